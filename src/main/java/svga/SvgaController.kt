@@ -12,6 +12,7 @@ import svga.cache.SvgaCache
 import svga.cache.SvgaPair
 import svga.info.MemoryCacheTracker
 import svga.info.SvgaInfo
+import app.callback.MultiTargetCallback
 import java.lang.ref.WeakReference
 
 /**
@@ -29,7 +30,7 @@ class SvgaController : ResourceHolder.Releasable {
     var key: String? = null
     var contextRef: WeakReference<Context>? = null
     var settings: AddFriendResItem? = null
-    var fetchTask: MultiTargetCallback? = null
+    internal var fetchTask: MultiTargetCallback? = null
     var cacheProvider: Provider<SvgaCache>? = null
     var pendingProvider: Provider<DataSource2<CloseableReference2<MemoryCacheTracker>>>? = null
 

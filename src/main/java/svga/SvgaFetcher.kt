@@ -17,11 +17,11 @@ class SvgaFetcher(controller: SvgaController, request: SvgaRequest, info: String
 
     override fun get(): Any {
         return try {
-            var producer = SVGAManager.cmpga2(request)
-            var listeners = SVGAManager.cmqv9s(controller)
+            var producer = SVGAManager.buildProducer(request)
+            var listeners = SVGAManager.getRequestListeners(controller)
             // The context is held weakly and may already be collected, so null is passed on.
             var contextRef = controller.contextRef
-            SVGAManager.cmfk0r(producer, request, listeners, contextRef?.get())
+            SVGAManager.startRequest(producer, request, listeners, contextRef?.get())
         } catch (e: Exception) {
             var fallback = EmptyDataSource<Any>()
             fallback.setFailure(e)

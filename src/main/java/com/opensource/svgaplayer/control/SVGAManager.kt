@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.core.net.toUri
 import svga.info.MemoryCacheTracker
 import cacheparams.MemoryCacheParams
-import callback.CallbackListener
+import svgacontrol.CallbackListener
 import com.cm.MyApplication
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.datasource.SourceUriType
@@ -69,7 +69,7 @@ class SVGAManager {
         @JvmStatic
         @Throws(MalformedURLException::class, URISyntaxException::class)
         fun startRequest(
-            producer: Producer,
+            producer: Producer<*>,
             svgaRequest: SvgaRequest,
             requestListener: SvgaSpec,
             context: Context?
@@ -150,7 +150,7 @@ class SVGAManager {
         private val parser: SVGAParser by lazy {
             //要求sContext已初始化
             sContext
-            SVGAParser()
+            SVGAParser(sContext)
         }
 
         //初始化硬盘缓存

@@ -10,9 +10,9 @@ import jalvono.BaseDataSourceSubscriber;
 import jalvono.DataSource2;
 
 /**
- * The state of one asynchronous load: in progress until it fails (setFailure), with the cause
- * kept for its subscribers. A subscriber is told of the failure on its own executor, at once when
- * it subscribes to a load that has already failed. A closed source keeps no subscribers and tells
+ * The state of one asynchronous load: in progress until it fails (setFailure) or has its last
+ * result (setResult), with the cause or result kept for its subscribers. A subscriber is told on
+ * its own executor, at once when it subscribes to a load that has already ended. A closed source keeps no subscribers and tells
  * nobody anything more.
  */
 public abstract class AbstractDataSource<T> implements DataSource2<T> {
@@ -69,6 +69,7 @@ public abstract class AbstractDataSource<T> implements DataSource2<T> {
     @Override
     public void subscribe(BaseDataSourceSubscriber<T> subscriber, Executor executor) {
         boolean failed;
+        boolean succeeded;
         synchronized (this) {
             if (closed) {
                 return;
@@ -77,9 +78,12 @@ public abstract class AbstractDataSource<T> implements DataSource2<T> {
                 subscribers.add(Pair.create(subscriber, executor));
             }
             failed = finished && failureCause != null;
+            succeeded = finished && failureCause == null && result != null;
         }
         if (failed) {
             executor.execute(() -> subscriber.onFailure(this));
+        } else if (succeeded) {
+            executor.execute(() -> subscriber.onNewResult(this));
         }
     }
 
@@ -101,6 +105,33 @@ public abstract class AbstractDataSource<T> implements DataSource2<T> {
         for (Pair<BaseDataSourceSubscriber<T>, Executor> pair : toNotify) {
             BaseDataSourceSubscriber<T> subscriber = pair.first;
             pair.second.execute(() -> subscriber.onFailure(this));
+        }
+        return true;
+    }
+
+    /**
+     * Sets the result; the last one also finishes the load. Every subscriber is told on its own
+     * executor. Returns false, changing nothing, when the source is already finished or closed.
+     */
+    public boolean setResult(T value, boolean isLast) {
+        List<Pair<BaseDataSourceSubscriber<T>, Executor>> toNotify;
+        synchronized (this) {
+            if (closed || finished) {
+                return false;
+            }
+            result = value;
+            if (isLast) {
+                finished = true;
+                progress = 100;
+            }
+            toNotify = new ArrayList<>(subscribers);
+            if (isLast) {
+                subscribers.clear();
+            }
+        }
+        for (Pair<BaseDataSourceSubscriber<T>, Executor> pair : toNotify) {
+            BaseDataSourceSubscriber<T> subscriber = pair.first;
+            pair.second.execute(() -> subscriber.onNewResult(this));
         }
         return true;
     }

@@ -200,7 +200,7 @@ object IdleTimeResourceDownloadManager {
             // The load result is delivered on the background executor. SvgaLoadListener holds the
             // continuation that lets the loop continue.
             suspendCoroutine<Unit> { continuation ->
-                SVGAManager.cmjwfd(it)
+                SVGAManager.loadUrl(it)
                     .subscribe(SvgaLoadListener(it, continuation), AppExecutors.get().backgroundExecutor())
             }
             delay(100)

@@ -1,0 +1,6 @@
+package imagefetch
+
+import network.ImageFetcher
+
+/** SVGAManager's default [ImageFetcher]. */
+class DefaultImageFetcher : ImageFetcher

@@ -1,0 +1,8 @@
+package network
+
+import java.io.InputStream
+
+/** Downloads one SVGA file; the caller closes the stream. */
+interface Fetcher {
+    fun fetch(url: String): InputStream
+}
