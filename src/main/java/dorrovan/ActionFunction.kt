@@ -18,8 +18,8 @@ class ActionFunction(val type: Int, val first: Any?, val second: Any?) : UnaryFu
         when (type) {
             0 -> {
                 val video = first as VideoPlayerViewModel
-                val state = second as MediatorLiveData<Any?>
-                video.updateVideoState(state, video.currentState())
+                val state = second as MediatorLiveData<CoverData?>
+                video.updateVideoState(state, video.getPlayerState())
                 return Unit
             }
             else -> {

@@ -38,10 +38,10 @@ public final class DeferredAction implements NullaryFunction {
             case 0:
                 final VideoPlayerViewModel viewModel = (VideoPlayerViewModel) this.target;
                 final MutableLiveData liveData = (MediatorLiveData) this.extra;
-                final PlayerState state = viewModel.getCurrentState();
+                final PlayerState state = viewModel.getPlayerState();
                 // true only once media is loaded and reports a positive length
                 liveData.setValue(!state.equals(IdleState.INSTANCE) && !state.equals(InitedState.INSTANCE)
-                        && !state.equals(StoppedState.INSTANCE) && viewModel.getDuration() > 0L);
+                        && !state.equals(StoppedState.INSTANCE) && viewModel.getStartOffset() > 0L);
                 return Unit.INSTANCE;
             case 1:
                 final Subscriber listener = (Subscriber) this.target;

@@ -25,9 +25,9 @@ class DispatchRunnable(val target: Any?, val type: Int) : Runnable {
         when (type) {
             0 -> {
                 val playbackViewModel = target as VideoPlayerViewModel
-                LiveDataUtils.emitValue(playbackViewModel.loopLive, true)
+                LiveDataUtils.emitValue(playbackViewModel.playLive, true)
                 LiveDataUtils.emitValue(playbackViewModel.bufferingLive, false)
-                playbackViewModel.updatePlayState(PlayingState.instance)
+                playbackViewModel.updatePlayState(PlayingState.INSTANCE)
                 return
             }
             1 -> {

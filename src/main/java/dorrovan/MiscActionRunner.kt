@@ -20,7 +20,7 @@ class MiscActionRunner(val kind: Int, val first: Any?, val second: Any?) : Nulla
             0 -> {
                 val liveData = first as MediatorLiveData<Boolean?>
                 val vm = second as VideoPlayerViewModel
-                val state = vm.currentState()
+                val state = vm.getPlayerState()
                 // True when the state is ViewVisibilityUtils or a seek is in progress. A null
                 // seeking value counts as false.
                 liveData.value = state == ViewVisibilityUtils || vm.seekingLive.value == true

@@ -2,7 +2,7 @@ package dorrovan;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import func.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -20,8 +20,8 @@ public final class ReadyStateAction implements Function1 {
     @Override
     public Object invoke(Object arg) {
         // The event is cast and then ignored. Only the player's current state is used.
-        final PlaybackEvent v = (PlaybackEvent) arg;
-        player.updateVideoState(liveData, player.getCurrentState());
+        final VideoData v = (VideoData) arg;
+        player.updateVideoState(liveData, player.getPlayerState());
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package dorrovan;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import func.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -22,7 +22,7 @@ public final class StateUpdateAction implements Function1 {
         // The Boolean argument is cast and then ignored. Only the current state decides the
         // update.
         final Boolean hasOffset = (Boolean) arg;
-        player.updateVideoState(liveData, player.getCurrentState());
+        player.updateVideoState(liveData, player.getPlayerState());
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val arg: Any?) : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                val viewModel: PageViewModel = target as PageViewModel
+                val viewModel: VideoPlayerViewModel = target as VideoPlayerViewModel
                 val names: ArrayList<String> = arg as ArrayList<String>
                 val data = viewModel.retryLive
                 val newList = ArrayList<PageInfo>()

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import appinfo.AppInfo
 import app.lifecycle.NonNullLiveData
-import base.PublishLiveData
+import viewmodel.PublishData as PublishLiveData
 import app.lifecycle.ScopedViewModel
 import callback.PlaySourceUpdate
 import callback.StreamInfoChangeListener
@@ -20,12 +20,10 @@ import device.DeviceManager
 import callback.CoroutineResultSlot
 import app.log.AppLog
 import video.player.PlayerWrapper
-import sdkplayer.SdkPlayerEngine
+import media.player.ProxyPlayer
 import sg.bigo.live.bigostat.info.stat.SDKVideoPlayerStatHelperCore
 import sg.bigo.sdkvideoplayer.IBigoPlayer
 import sg.bigo.sdkvideoplayer.PlayerManagerListener
-import stat.SdkPlayerStat
-import stat.SdkPlayerStatHelper
 import stream.StreamInfo
 import util.CpWarHelper
 
@@ -80,7 +78,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
     val videoInfoLive = MutableLiveData<VideoData?>()
     val sourceErrorLive = MutableLiveData<Boolean?>()
     val surfaceLive = MutableLiveData<Boolean?>()
-    val readyLive = MutableLiveData<Boolean?>()
+    val readyLive = MutableLiveData<VideoSize?>()
 
     init {
         // This observer is registered forever, so it stays attached until onCleared removes it.
@@ -111,11 +109,11 @@ class VideoPlayerViewModel : ScopedViewModel() {
     val pauseLive = MutableLiveData<Boolean?>()
     val progressLive = MutableLiveData<Boolean?>()
     val networkLive = MutableLiveData<Boolean?>()
-    val selector = StreamSelector(networkLive, androidx.compose.foundation.layout.cmmfci_2(this, 3))
+    val selector = PlaybackProgress(networkLive, androidx.compose.foundation.layout.cmmfci_2(this, 3))
     val playLive = MutableLiveData<Boolean?>()
     val playButtonLive = MediatorLiveData<Boolean?>().apply {
         value = false
-        val update = PlayButtonUpdate(0, this, this@VideoPlayerViewModel)
+        val update = MiscActionRunner(0, this, this@VideoPlayerViewModel)
         addSource(stateLive, Observer(PlayButtonStateListener(update, 0)))
         addSource(playLive, Observer(androidx.compose.foundation.layout.midatia_2(update, 2)))
     }
@@ -145,22 +143,22 @@ class VideoPlayerViewModel : ScopedViewModel() {
 
     val offsetReadyLive = MediatorLiveData<Boolean?>().apply {
         value = false
-        val update = OffsetReadyUpdate(0, this@VideoPlayerViewModel, this)
-        addSource(stateLive, Observer(androidx.compose.foundation.text.cmh2ak_2(update, 1)))
-        addSource(startOffsetLive, Observer(StartOffsetChangeListener(update, 0)))
+        val update = DeferredAction(0, this@VideoPlayerViewModel, this)
+        addSource(stateLive, Observer(androidx.compose.foundation.text.cmh2ak_2(update, 1)::invoke))
+        addSource(startOffsetLive, Observer(CallbackInvoker(update, 0)::invoke))
     }
 
     val firstFrameLive = MutableLiveData<Boolean?>()
 
     val coverLive = MediatorLiveData<CoverData?>().apply {
-        addSource(videoInfoLive, Observer(CoverMediaListener(this@VideoPlayerViewModel, this)))
-        addSource(stateLive, Observer(cmnfo6_2(2, this@VideoPlayerViewModel, this)))
-        addSource(surfaceLive, Observer(CoverSurfaceListener(0, this@VideoPlayerViewModel, this)))
-        addSource(firstFrameLive, Observer(CoverFirstFrameListener(this@VideoPlayerViewModel, this)))
+        addSource(videoInfoLive, Observer(ReadyStateAction(this@VideoPlayerViewModel, this)::invoke))
+        addSource(stateLive, Observer(cmnfo6_2(2, this@VideoPlayerViewModel, this)::invoke))
+        addSource(surfaceLive, Observer(ActionFunction(0, this@VideoPlayerViewModel, this)::invoke))
+        addSource(firstFrameLive, Observer(StateUpdateAction(this@VideoPlayerViewModel, this)::invoke))
     }
 
     val mediaInfoLive = MediatorLiveData<Any?>().apply {
-        addSource(videoInfoLive, Observer(androidx.compose.foundation.lazy.layout.cmnoe3_2(this, 2)))
+        addSource(videoInfoLive, Observer(androidx.compose.foundation.lazy.layout.cmnoe3_2(this, 2)::invoke))
     }
 
     val selectedStreamLive = MutableLiveData<Any?>()
@@ -176,8 +174,8 @@ class VideoPlayerViewModel : ScopedViewModel() {
 
     val playSourceLive = MediatorLiveData<Any?>().apply {
         val update = PlaySourceUpdate(1, this, this@VideoPlayerViewModel)
-        addSource(videoInfoLive, Observer(cmt2rz_2(update, 1)))
-        addSource(sourceLive, Observer(cmjpgg_2(update, 1)))
+        addSource(videoInfoLive, Observer(cmt2rz_2(update, 1)::invoke))
+        addSource(sourceLive, Observer(cmjpgg_2(update, 1)::invoke))
         addSource(retryLive, Observer(androidx.compose.foundation.pager.cmv17o_2(update, 2)))
     }
 
@@ -195,7 +193,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
                 override fun onDownloadSuccess() {}
 
                 override fun onPlayComplete() {
-                    CpWarHelper.post(PlayCompleteTask(0))
+                    CpWarHelper.post(MiscRunnable(0))
                 }
 
                 override fun onPlayError(code: PlayerManagerListener.playErrorCode) {
@@ -218,7 +216,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
 
                 override fun onPlayStarted() {
                     AppLog.printDebugPlain("video-play", "onPlayStarted")
-                    CpWarHelper.post(PlayStartedTask(this@VideoPlayerViewModel, 0))
+                    CpWarHelper.post(DispatchRunnable(this@VideoPlayerViewModel, 0))
                 }
 
                 override fun onPlayStatus(
@@ -237,12 +235,12 @@ class VideoPlayerViewModel : ScopedViewModel() {
                     // The cast requires the list to be an ArrayList. Any other List implementation
                     // throws here.
                     val streams = streamList as ArrayList<String>
-                    CpWarHelper.post(StreamListTask(0, this@VideoPlayerViewModel, streams))
+                    CpWarHelper.post(TaskRunnable(0, this@VideoPlayerViewModel, streams))
                 }
 
                 override fun onStreamSelected(stream: String) {
                     AppLog.printDebugPlain("video-play", "onStreamSelected stream=$stream")
-                    CpWarHelper.post(StreamSelectedTask(0, this@VideoPlayerViewModel, stream))
+                    CpWarHelper.post(common.CallbackRunnable(0, this@VideoPlayerViewModel, stream))
                 }
 
                 override fun onSurfaceAvailable() {
@@ -250,7 +248,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
                 }
 
                 override fun onVideoSizeChanged(width: Int, height: Int) {
-                    CpWarHelper.post(VideoSizeTask(width, height, this@VideoPlayerViewModel))
+                    CpWarHelper.post(VideoSizeChangedTask(width, height, this@VideoPlayerViewModel))
                 }
             }
 
@@ -285,11 +283,11 @@ class VideoPlayerViewModel : ScopedViewModel() {
     fun startPlayback(l: Long?) {
         // Without video info or a player, this returns without logging or changing any state.
         val mediaInfo = videoInfoLive.value ?: return
-        val dataOffset = mediaInfo.offset
+        val dataOffset = mediaInfo.offset ?: 0
         val player = this.player ?: return
-        // This requires the wrapper's engine to be an SdkPlayerEngine. Any other engine throws
-        // here, before anything is posted or prepared.
-        val playerInstance: IBigoPlayer = (player.engine as SdkPlayerEngine).bigoPlayer
+        // This requires the wrapper's engine to be the ProxyPlayer. Any other engine throws here,
+        // before anything is posted or prepared.
+        val playerInstance: IBigoPlayer = (player.player as ProxyPlayer).player
         val offset = l ?: dataOffset
         // Starting exactly at the configured start offset is sent to the player as 0. For example,
         // with a start offset of 5000, an offset of 5000 becomes 0, and 8000 stays 8000. A null
@@ -311,7 +309,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
         activeVideoPlayer.value = this
         activeVideoPlayer.observeForever(activeObserver)
         DeviceManager.deviceInfo.startAcquire()
-        player.prepare(
+        player.prepareWithExtra(
             mediaInfo.url,
             realOffset.toInt(),
             playerListener,
@@ -319,21 +317,21 @@ class VideoPlayerViewModel : ScopedViewModel() {
             mediaInfo.attributes,
             level
         )
-        val statCore: SDKVideoPlayerStatHelperCore = SdkPlayerStatHelper.core
+        val statCore: SDKVideoPlayerStatHelperCore = SDKVideoPlayerStatHelperCore.getInstance()
         val startPosSessionId = playerInstance.getPlayId()
         AppLog.printDebugPlain(
             "SdkPlayerStatHelper",
             "markStartPos sessionId=$startPosSessionId,startPos=$realOffset"
         )
-        (statCore.cmel65(startPosSessionId) as? SdkPlayerStat)?.startPos = realOffset
+        statCore.getStat(startPosSessionId)?.startPos = realOffset
         val qualitySessionId = playerInstance.getPlayId()
         AppLog.printDebugPlain(
             "SdkPlayerStatHelper",
             "markStartQuality sessionId=$qualitySessionId,quality=$level"
         )
-        (statCore.cmel65(qualitySessionId) as? SdkPlayerStat)?.quality = level
+        statCore.getStat(qualitySessionId)?.quality = level
         // Long videos are recorded as 2 and all others as 1.
-        statCore.cmel65(playerInstance.getPlayId())?.cmn7bz = if (mediaInfo.isLongVideo) 2 else 1
+        statCore.getStat(playerInstance.getPlayId())?.videoType = if (mediaInfo.isLongVideo) 2 else 1
         // Started is posted before the state change and start. A failure below is only logged and
         // does not reset it.
         ScopedViewModel.emitValue(startedLive, true)

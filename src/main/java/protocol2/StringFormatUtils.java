@@ -2,18 +2,22 @@ package protocol2;
 
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
+import java.util.HashMap;
 
 import sg.bigo.moji.netlib.protocol.pay.PromotionInfo;
 import sg.bigo.moji.netlib.protocol.pay.WechatRechargeInfo;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 import sg.bigo.svcapi.proto.InvalidProtocolDataException;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import telvetia.ProtocolMessage;
 
 /**
  * The server's answer to a WeChat recharge order: the result code, whether the order was made, the
  * WeChat payment parameters, and the recharge menu when the server sends a new one. Wire layout:
  * seqId, resCode, success (one byte), then for the charge info and the promotion info each a byte
- * telling whether it follows, and the info.
+ * telling whether it follows, and the info. An answer may go on with the order's outcome: whether
+ * the order was ignored (already recharged: mapIgnot holds recharge id to amount), the result
+ * type, amount, message and popup countdown of a refused order (resCode 501 to 503).
  */
 public final class StringFormatUtils implements ProtocolMessage {
     /** Message id of the answer. */
@@ -24,6 +28,12 @@ public final class StringFormatUtils implements ProtocolMessage {
     public boolean success;
     public WechatRechargeInfo wxChargeInfo;
     public PromotionInfo promotionInfo;
+    public boolean ignored;
+    public HashMap<Integer, Integer> mapIgnot = new HashMap<>();
+    public int rechargeType;
+    public int amount;
+    public String message = "";
+    public int popupCountdown;
 
     @Override
     public ByteBuffer marshall(ByteBuffer out) {
@@ -38,13 +48,20 @@ public final class StringFormatUtils implements ProtocolMessage {
         if (this.promotionInfo != null) {
             this.promotionInfo.marshall(out);
         }
+        out.put((byte) (this.ignored ? 1 : 0));
+        ProtoHelper.marshall(out, this.mapIgnot, Integer.class);
+        out.putInt(this.rechargeType);
+        out.putInt(this.amount);
+        ProtoHelper.marshall(out, this.message);
+        out.putInt(this.popupCountdown);
         return out;
     }
 
     @Override
     public int size() {
         return 11 + (this.wxChargeInfo == null ? 0 : this.wxChargeInfo.size())
-                + (this.promotionInfo == null ? 0 : this.promotionInfo.size());
+                + (this.promotionInfo == null ? 0 : this.promotionInfo.size())
+                + 13 + ProtoHelper.calcMarshallSize(this.mapIgnot) + ProtoHelper.calcMarshallSize(this.message);
     }
 
     @Override
@@ -66,6 +83,15 @@ public final class StringFormatUtils implements ProtocolMessage {
                 this.promotionInfo = info;
             } else {
                 this.promotionInfo = null;
+            }
+            // An answer without the outcome part ends here.
+            if (in.hasRemaining()) {
+                this.ignored = in.get() != 0;
+                ProtoHelper.unMarshall(in, this.mapIgnot, Integer.class, Integer.class);
+                this.rechargeType = in.getInt();
+                this.amount = in.getInt();
+                this.message = ProtoHelper.unMarshallString(in);
+                this.popupCountdown = in.getInt();
             }
         } catch (BufferUnderflowException | InvalidProtocolDataException e) {
             throw new InvalidProtocolData(e);
@@ -90,6 +116,8 @@ public final class StringFormatUtils implements ProtocolMessage {
     @Override
     public String toString() {
         return "PCS_WxRechargeOrderAck{seqId=" + seqId + ", resCode=" + resCode + ", success=" + success
-                + ", wxChargeInfo=" + wxChargeInfo + ", promotionInfo=" + promotionInfo + '}';
+                + ", wxChargeInfo=" + wxChargeInfo + ", promotionInfo=" + promotionInfo + ", ignored=" + ignored
+                + ", mapIgnot=" + mapIgnot + ", rechargeType=" + rechargeType + ", amount=" + amount
+                + ", message=" + message + ", popupCountdown=" + popupCountdown + '}';
     }
 }

@@ -72,7 +72,7 @@ object RoomUtils {
     var sceneId: Int = 0
 
     /**
-     * Starts a verification and returns its request id.
+     * Starts a verification and returns its request id. The scene defaults to [sceneId].
      */
     fun sendRequest(
         subType: Int,
@@ -80,10 +80,11 @@ object RoomUtils {
         activity: Activity?,
         userId: String = "",
         listener: VerifyListener?,
+        scene: Int = sceneId,
     ) = UUID.randomUUID().toString().also {
         // A fresh random id is made for each call. The same id is passed to the verifier and
         // returned to the caller.
-        dxVerifier.startVerify(it, subType, verifyType, activity, userId, sceneId, listener)
+        dxVerifier.startVerify(it, subType, verifyType, activity, userId, scene, listener)
     }
 
     /**
@@ -101,15 +102,17 @@ object RoomUtils {
         }
 
     /**
-     * verifyType defaults to 3. The request id from sendRequest is not returned.
+     * verifyType defaults to 3 and the scene to [sceneId]. The request id from sendRequest is not
+     * returned.
      */
     fun sendRequestDefaults(
         subType: Int,
         verifyType: Int = 3,
         activity: Activity? = AppHolder.currentActivity(),
         listener: VerifyListener? = null,
+        scene: Int = sceneId,
     ) {
-        sendRequest(subType, verifyType, activity, listener = listener)
+        sendRequest(subType, verifyType, activity, listener = listener, scene = scene)
     }
 
     // Report utilities

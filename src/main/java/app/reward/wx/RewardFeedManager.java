@@ -6,9 +6,10 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.Tencent;
-import com.yy.sdk.module.gift.WXChargeInfo;
 
 import java.lang.ref.SoftReference;
+
+import sg.bigo.moji.netlib.protocol.pay.WechatRechargeInfo;
 
 import sg.bigo.common.AppContext;
 import errors.ErrorLog;
@@ -45,16 +46,16 @@ public final class RewardFeedManager {
         return instance;
     }
 
-    public final void startRecharge(WXChargeInfo wxChargeInfo, MainThreadCallback callback) {
+    public final void showReward(WechatRechargeInfo wxChargeInfo, MainThreadCallback callback) {
         // Held softly, so the stored reference may be cleared under memory pressure.
         callbackRef = new SoftReference<>(callback);
         // Copies every field of the charge info into the pay request unchanged.
         PayReq payReq = new PayReq();
-        payReq.appId = wxChargeInfo.appId;
+        payReq.appId = wxChargeInfo.wechatAppId;
         payReq.partnerId = wxChargeInfo.partnerId;
-        payReq.prepayId = wxChargeInfo.prepayId;
+        payReq.prepayId = wxChargeInfo.prePayId;
         payReq.nonceStr = wxChargeInfo.nonceStr;
-        payReq.timeStamp = wxChargeInfo.timeStamp;
+        payReq.timeStamp = wxChargeInfo.timestamp;
         payReq.packageValue = wxChargeInfo.packageValue;
         payReq.sign = wxChargeInfo.sign;
         boolean sendReq = this.api.sendReq(payReq);

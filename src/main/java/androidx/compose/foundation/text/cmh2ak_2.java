@@ -75,7 +75,7 @@ public final class cmh2ak_2 implements app.func.UnaryFunction {
                 {
                     dorrovan.DeferredAction deferredAction = (dorrovan.DeferredAction) target;
                     dorrovan.PlayerState playerState = (dorrovan.PlayerState) obj;
-                    MutableLiveData<dorrovan.VideoPlayerViewModel> activeInstance = dorrovan.VideoPlayerViewModel.activeInstance;
+                    MutableLiveData<dorrovan.VideoPlayerViewModel> activeInstance = dorrovan.VideoPlayerViewModel.activeVideoPlayer;
                     // Runs the deferred action once for every player state delivered, whatever
                     // that state is.
                     deferredAction.invoke();

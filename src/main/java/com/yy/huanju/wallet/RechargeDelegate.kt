@@ -5,7 +5,7 @@ import android.app.Activity
 import android.net.Uri
 import android.text.TextUtils
 import androidx.activity.viewModels
-import androidx.compose.animation.core.UrlDispatcher
+import androidx.compose.animation.core.cmfk0r_2
 import androidx.compose.foundation.text.selection.AppletLaunchCallback
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.core.app.AppStatusReporter
@@ -16,12 +16,13 @@ import app.globals.AppHolder
 import appevent.AppEventReporter
 import util.AppVersionProvider
 import app.log.AppLog
-import cache.AppPrefs
+import cmd9x7.AppCacheHolder
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.config.HelloAppConfig
 import com.yy.huanju.manager.wallet.WalletManager
 import com.yy.huanju.manager.wallet.WalletManager.RechargeOrderCallback
 import com.yy.huanju.manager.wallet.WalletManager.WxOrderCallback
+import com.yy.huanju.settings.data.AlipayErrorCode
 import com.yy.huanju.settings.viewmodel.AliPayOneStepPayViewModel
 import com.yy.huanju.uid.Uid
 import com.yy.huanju.widget.dialog.CommonDialogV3
@@ -33,8 +34,9 @@ import service.ServiceLocator
 import miniprogram.MiniProgramService
 import org.json.JSONException
 import org.json.JSONObject
-import rechargeproto.AliOrderResult
-import rechargeproto.WxOrderResult
+import promo.SecurityErrorState
+import protocol2.EndOfChatBinding
+import protocol2.StringFormatUtils
 import rechargetask.AliPayVerifyTask
 import rechargetask.AlipayAppletTask
 import rechargetask.LinkTaskListener
@@ -65,15 +67,30 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
     var rechargeHelper: RewardFeedManager? = null
 
     /**
-     * Restarts the one-step Alipay flow whenever the view model reports a security error; a false
-     * value is ignored. The observer is bound to the activity's lifecycle.
+     * Handles each security error of the one-step Alipay flow (see [onSecurityError]). The observer
+     * is bound to the activity's lifecycle.
      */
     init {
         viewModel.securityErrorState.observe(activity, Observer {
-            if (it) {
-                viewModel.startAgain()
-            }
+            onSecurityError(it)
         })
+    }
+
+    /**
+     * The two recharge bans show the result dialog with the recharge limit, the verification code
+     * starts the human check, and the security popup shows the anti-fraud popup, whose confirm
+     * starts the one-step payment again.
+     */
+    private fun onSecurityError(state: SecurityErrorState) {
+        when (state.errorCode) {
+            AlipayErrorCode.RECHARGE_DISABLE_TEENAGER ->
+                showRechargeResultDialog(null, TYPE_FAIL_FIRST, state.rechargeLimit ?: 0, null)
+            AlipayErrorCode.RECHARGE_DISABLE_NONADULT ->
+                showRechargeResultDialog(null, TYPE_FAIL_DAILY, state.rechargeLimit ?: 0, null)
+            AlipayErrorCode.NEED_SECURITY_GEE -> RoomUtils.sendRequestDefaults(13, 14, activity, null, 24)
+            AlipayErrorCode.NEED_SECURITY_POPUP ->
+                handleAntiFraudPopup(0, state.popupMsg, state.popupCountdown ?: 0, null, PAYMENT_TYPE_ONE_STEP)
+        }
     }
 
     fun launchAlipayApplet(activity: Activity, listener: RechargeListener?) {
@@ -97,7 +114,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
         try {
             // The uid is read with its default when unset. If the JSON put fails, the purchase
             // event is still logged, only without the uid.
-            val uidPref = AppPrefs.User.uid
+            val uidPref = AppCacheHolder.DefaultAvatarHolder.uidPref
             val uidValue = uidPref.get(uidPref.defaultValue)
             extraInfo.put("uid", AppVersionProvider.sign(Uid.from(uidValue).toString()))
         } catch (e: JSONException) {
@@ -138,10 +155,10 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
         WalletManager.getInstance()
             .requestWxOrder(rechargeId, hasShownPopup, object : WxOrderCallback {
 
-                override fun onSuccess(
+                override fun onOrderSuccess(
                     promotionInfo: PromotionInfo,
                     rechargeInfo: PromotionType,
-                    result: WxOrderResult,
+                    result: StringFormatUtils,
                     promotionExtraMap: HashMap<String, String>) {
                     AppLog.logDebug(
                         TAG,
@@ -157,7 +174,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
                         return
                     }
 
-                    when (result.resultCode) {
+                    when (result.resCode) {
                         501 -> {
                             showRechargeResultDialog(
                                 listener,
@@ -255,7 +272,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
         val hasSigned = viewModel.hasSigned.value == true
         WalletManager.getInstance()
             .requestOrderV2(rechargeId, hasShownPopup, object : RechargeOrderCallback {
-                override fun onSuccess(promotionInfo: PromotionInfo, result: AliOrderResult,
+                override fun onOrderSuccess(promotionInfo: PromotionInfo, result: EndOfChatBinding,
                                        promotionExtraMap: HashMap<String, String>,
                 ) {
                     val currentActivity = activity
@@ -273,7 +290,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
                         return
                     }
 
-                    when (result.resultCode) {
+                    when (result.resCode) {
                         501 -> {
                             showRechargeResultDialog(
                                 listener,
@@ -366,7 +383,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
             this,
             appletUrl
         )
-        UrlDispatcher.dispatch("https://web.example", task)
+        cmfk0r_2.cmjlxk("https://web.example", task)
     }
 
     /**
@@ -437,10 +454,10 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
                 cmclle_2.getString(R.string.bbq)
             }
             onConfirm = {
-                if (paymentMethodType == PAYMENT_TYPE_WECHAT) {
-                    requestWxRecharge(rechargeId, 1, listener)
-                } else {
-                    requestAliPayRecharge(rechargeId, 1, listener)
+                when (paymentMethodType) {
+                    PAYMENT_TYPE_WECHAT -> requestWxRecharge(rechargeId, 1, listener)
+                    PAYMENT_TYPE_ONE_STEP -> viewModel.goOneStepPay(true)
+                    else -> requestAliPayRecharge(rechargeId, 1, listener)
                 }
             }
         }.build()
@@ -509,6 +526,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
         // 反欺诈弹窗确认后重新下单的渠道
         private const val PAYMENT_TYPE_WECHAT = 0
         private const val PAYMENT_TYPE_ALI = 1
+        private const val PAYMENT_TYPE_ONE_STEP = 4
 
         /**
          * Keeps every query key of url that is not in params, with all repeated values in their
@@ -528,13 +546,13 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
             return builder.build().toString()
         }
 
-        private fun RechargeDelegate.buildQueryUri(builder: Uri.Builder, eId: String?): Uri {
+        internal fun RechargeDelegate.buildQueryUri(builder: Uri.Builder, eId: String?): Uri {
             // The whole key=value string travels as one query parameter, so its & and = are
             // percent-encoded in the result. An empty or null eId leaves out the token.
             val query = if (TextUtils.isEmpty(eId)) {
-                "myId=${RemoteServiceHelper.getMyId()}&from=4"
+                "myId=${RemoteServiceHelper.getLegacyId()}&from=4"
             } else {
-                "myId=${RemoteServiceHelper.getMyId()}&from=4&token=$eId"
+                "myId=${RemoteServiceHelper.getLegacyId()}&from=4&token=$eId"
             }
             return try {
                 builder

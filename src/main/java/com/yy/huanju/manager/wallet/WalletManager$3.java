@@ -38,6 +38,10 @@ public class WalletManager$3 extends RequestUICallback<EndOfChatBinding> {
         if (!(res.promotionInfo == null || !res.success)) {
             this.this$0.promotionInfo = res.promotionInfo;
         }
+        // The answer does not carry the ordered offer; the callback reads it from the answer.
+        if (this.val$rechargeInfo != null) {
+            res.rechargeInfo = this.val$rechargeInfo.diamond;
+        }
         if (this.val$callback != null) {
             // This is called even when res.success is false, so the callback must check res
             // itself. The stat is reported after it, so an exception here skips the report;

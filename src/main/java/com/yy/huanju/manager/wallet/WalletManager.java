@@ -16,7 +16,9 @@ import money.MoneyType;
 import protocol2.EndOfChatBinding;
 import protocol2.ItemClickListener;
 import protocol2.PullRechargeInfosAck;
+import protocol2.RechargeOrderV2Request;
 import protocol2.StringFormatUtils;
+import protocol2.WxRechargeOrderRequest;
 
 import rechargemenu.RechargeMenuHandler;
 
@@ -31,6 +33,7 @@ import com.yy.huanju.wallet.RechargeNotificationHandler;
 import com.yy.huanju.wallet.RechargeOrderRequest;
 import com.yy.huanju.wallet.RechargeOrderResultHandler;
 import sg.bigo.moji.netlib.protocol.pay.PromotionInfo;
+import sg.bigo.moji.netlib.protocol.pay.RechargeInfo;
 import com.yy.sdk.module.gift.PromotionType;
 
 import java.util.ArrayList;
@@ -200,6 +203,72 @@ public final class WalletManager {
             }
         };
         requestOptions.send(request, requestCallback);
+    }
+
+    /**
+     * Asks the balances again, as after a recharge, with the black diamonds merged as the wallet
+     * screens ask for them.
+     */
+    public final void refreshMoney() {
+        getMoneyInfo(true);
+    }
+
+    /**
+     * Orders a WeChat recharge of the menu item rechargeId. The answer, or a timeout, reaches
+     * callback through WalletManager$4 together with the ordered item.
+     */
+    public final void requestWxOrder(int rechargeId, int hasShownPopup, WxOrderCallback callback) {
+        WxRechargeOrderRequest req = new WxRechargeOrderRequest();
+        // Keeps only the low 32 bits, as the recharge menu request does.
+        req.uid = androidx.core.app.cmel65.cmpga2() & 0xFFFFFFFFL;
+        req.rechargeId = rechargeId;
+        req.hasShownPopup = (byte) hasShownPopup;
+        req.deviceId = DeviceInfo.deviceId;
+        AppLog.logInfo("WalletManager", "requestWxOrder() req = " + req);
+        RequestSender.getInstance().send(req, new WalletManager$4(this, callback, findPromotionType(rechargeId)));
+    }
+
+    /**
+     * Orders an Alipay recharge of the menu item rechargeId. The answer, or a timeout, reaches
+     * callback through WalletManager$3, which puts the ordered item's diamond offer on it.
+     */
+    public final void requestOrderV2(int rechargeId, int hasShownPopup, RechargeOrderCallback callback, boolean hasSigned) {
+        RechargeOrderV2Request req = new RechargeOrderV2Request();
+        req.uid = androidx.core.app.cmel65.cmpga2() & 0xFFFFFFFFL;
+        req.rechargeId = rechargeId;
+        req.hasShownPopup = (byte) hasShownPopup;
+        req.hasSigned = (byte) (hasSigned ? 1 : 0);
+        req.deviceId = DeviceInfo.deviceId;
+        AppLog.logInfo("WalletManager", "requestOrderV2() req = " + req);
+        RequestSender.getInstance().send(req, new WalletManager$3(this, callback, findPromotionType(rechargeId)));
+    }
+
+    /**
+     * The item rechargeId of the current recharge menu with its diamond and gold offers. An id the
+     * menu does not hold gives an item with that id and empty offers.
+     */
+    private PromotionType findPromotionType(int rechargeId) {
+        PromotionType type = new PromotionType();
+        type.mRechargeId = rechargeId;
+        PromotionInfo menu = promotionInfo;
+        if (menu == null || menu.rechargeInfoList == null) {
+            return type;
+        }
+        for (RechargeInfo info : menu.rechargeInfoList) {
+            if (info == null || info.rechargeId != rechargeId) {
+                continue;
+            }
+            if (info.diamondInfo != null) {
+                type.diamond.mAmountCents = info.diamondInfo.centAmounts;
+                type.diamond.mMoneyCount = info.diamondInfo.virtualMoneyCount;
+            }
+            if (info.goldInfo != null) {
+                type.gold.mAmountCents = info.goldInfo.centAmounts;
+                type.gold.mMoneyCount = info.goldInfo.virtualMoneyCount;
+            }
+            break;
+        }
+        return type;
     }
 
     public final void pullRechargeInfos2() {

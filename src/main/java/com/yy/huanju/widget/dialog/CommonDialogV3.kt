@@ -139,6 +139,28 @@ class CommonDialogV3 : SafeDialogFragment() {
         /** Whether pressing a button closes the dialog. */
         var autoDismiss: Boolean = true
 
+        /** A second text under the message; it is the link when [setOnLink] is set and linkText is not. */
+        @JvmField
+        var subContent: CharSequence? = null
+
+        /** The text of the dialog's link (see [setOnLink]); subContent stands for it when not set. */
+        @JvmField
+        var linkText: CharSequence? = null
+
+        /**
+         * Whether the positive button can be pressed from the start; when false it stays disabled
+         * until [enablePositiveButton] turns it on.
+         */
+        @JvmField
+        var allowCancelOnPositive: Boolean = true
+
+        /** showClose under another name. */
+        var forceClose: Boolean
+            get() = showClose
+            set(value) {
+                showClose = value
+            }
+
         /** The negative button's action under another name. */
         var onCancel: (() -> Any?)?
             get() = onNegativeClick
@@ -172,6 +194,27 @@ class CommonDialogV3 : SafeDialogFragment() {
         fun show(manager: FragmentManager?): CommonDialogV3 = build().also { it.show(manager) }
     }
 
+    private var onLink: (() -> Any?)? = null
+
+    private var positiveEnabled: Boolean? = null
+
+    /** The action of the dialog's link text; the dialog stays open when it runs. */
+    fun setOnLink(action: (() -> Any?)?) {
+        onLink = action
+    }
+
+    /** Turns the positive button on or off, at once when the dialog shows. */
+    fun enablePositiveButton(enabled: Boolean) {
+        positiveEnabled = enabled
+        (dialog as? AlertDialog)?.getButton(BUTTON_POSITIVE)?.isEnabled = enabled
+    }
+
+    /** Replaces the positive button's text, at once when the dialog shows. */
+    fun refreshPositiveButtonText(text: CharSequence?) {
+        builder?.positiveText = text
+        (dialog as? AlertDialog)?.getButton(BUTTON_POSITIVE)?.text = text
+    }
+
     fun show(manager: FragmentManager?) {
         if (manager != null) {
             show(manager, TAG)
@@ -197,10 +240,18 @@ class CommonDialogV3 : SafeDialogFragment() {
         }
         val checkboxText = params.checkboxText
         val tipText = params.tipText
-        if (checkboxText != null || tipText != null) {
+        val subText = params.linkText ?: params.subContent
+        if (checkboxText != null || tipText != null || subText != null) {
             val content = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
             if (message != null) {
                 content.addView(messageView)
+            }
+            if (subText != null) {
+                content.addView(TextView(requireContext()).apply {
+                    text = subText
+                    gravity = params.messageGravity
+                    setOnClickListener { onLink?.invoke() }
+                })
             }
             if (tipText != null) {
                 content.addView(TextView(requireContext()).apply { text = tipText })
@@ -223,6 +274,9 @@ class CommonDialogV3 : SafeDialogFragment() {
         }
         return alert.create().apply {
             setCanceledOnTouchOutside(params.canceledOnTouchOutside || params.cancelOutside)
+            setOnShowListener {
+                getButton(BUTTON_POSITIVE)?.isEnabled = positiveEnabled ?: params.allowCancelOnPositive
+            }
         }
     }
 

@@ -38,6 +38,12 @@ public final class VideoPlayStat {
     public int retryCount;
     public long taskId;
     public int firstPkgTime;
+    /** Where the play started, in ms (0 when it starts at the set start offset). */
+    public long startPos;
+    /** The stream level the play started with ("Auto" when none was chosen). */
+    public String quality;
+    /** 2 for a long video, 1 for any other. */
+    public int videoType;
     /**
      * -1 while no segment is pending.
      */
