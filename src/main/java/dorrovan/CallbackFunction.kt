@@ -44,10 +44,10 @@ class CallbackFunction(val target: Any?, val type: Int) : UnaryFunction {
                 val videoPlayerViewModel = target as VideoPlayerViewModel
                 val data = arg as Boolean?
                 if (data == true) {
-                    videoPlayerViewModel.prepareExecutor.start(ViewConfiguration.getTapTimeout())
+                    videoPlayerViewModel.loadingExecutor.start(ViewConfiguration.getTapTimeout().toLong())
                     return Unit
                 }
-                videoPlayerViewModel.prepareExecutor.stop()
+                videoPlayerViewModel.loadingExecutor.stop()
                 return Unit
             }
             1 -> {

@@ -128,7 +128,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
         }
     })
     val loadingLive = MediatorLiveData<Boolean>().apply {
-        addSource(playLive, Observer(LoadingPlayListener(this@VideoPlayerViewModel, 0)))
+        addSource(playLive, Observer(CallbackFunction(this@VideoPlayerViewModel, 0)::invoke))
     }
 
     val playbackPositionLive = MediatorLiveData<Any?>().apply {

@@ -50,7 +50,7 @@ public final class SwitchRunnable implements Runnable {
                 ((NullaryFunction) target).invoke();
                 break;
             case 6:
-                ((RechargeDelegate) target).runPendingAction();
+                ((RechargeDelegate) target).dismissProgress();
                 break;
             // Every kind above 6, and any negative kind, lands here and expects a
             // RocketViewModelHolder.

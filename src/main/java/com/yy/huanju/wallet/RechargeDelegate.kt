@@ -26,6 +26,7 @@ import com.yy.huanju.settings.data.AlipayErrorCode
 import com.yy.huanju.settings.viewmodel.AliPayOneStepPayViewModel
 import com.yy.huanju.uid.Uid
 import com.yy.huanju.widget.dialog.CommonDialogV3
+import fenririx.LazyInitializer
 import sg.bigo.moji.netlib.protocol.pay.PromotionInfo
 import com.yy.sdk.module.gift.PromotionType
 import selrarel.CommonUtils
@@ -39,7 +40,6 @@ import protocol2.EndOfChatBinding
 import protocol2.StringFormatUtils
 import rechargetask.AliPayVerifyTask
 import rechargetask.AlipayAppletTask
-import rechargetask.LinkTaskListener
 import rechargetask.RechargeListener
 import app.remote.RemoteServiceHelper
 import app.reward.wx.RewardFeedManager
@@ -397,7 +397,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
             return isValid
         }
 
-    private fun dismissProgress() {
+    fun dismissProgress() {
         if (isActivityValid) {
             activity.hideProgress()
         }
@@ -635,7 +635,9 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
                 canceledOnTouchOutside = true
             }.build()
             if (rechargeType == TYPE_FAIL_FIRST || rechargeType == TYPE_FAIL_FIRST_AMOUNT) {
-                dialog.setOnLink(LinkTaskListener(0))
+                // Both FIRST types are the minors' limits (user_identity 1): the link opens the
+                // guardian page.
+                dialog.setOnLink(LazyInitializer(0))
             }
             // The dialog and its stat event appear only when the foreground activity is a
             // FragmentActivity; otherwise nothing is shown.
