@@ -67,7 +67,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
         }
     })
     val streamingLive = MediatorLiveData<Boolean>().apply {
-        addSource(stateLive, Observer(androidx.compose.foundation.layout.cmf7y6(this@VideoPlayerViewModel, 2)))
+        addSource(stateLive, Observer(androidx.compose.foundation.layout.cmf7y6(this@VideoPlayerViewModel, 2)::invoke))
     }
 
     init {
@@ -115,7 +115,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
         value = false
         val update = MiscActionRunner(0, this, this@VideoPlayerViewModel)
         addSource(stateLive, Observer(PlayButtonStateListener(update, 0)))
-        addSource(playLive, Observer(androidx.compose.foundation.layout.midatia_2(update, 2)))
+        addSource(playLive, Observer(androidx.compose.foundation.layout.midatia_2(update, 2)::invoke))
     }
 
     internal val loadingExecutor = LazyExecutor(scope(), object : CoroutineResultSlot {
@@ -176,7 +176,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
         val update = PlaySourceUpdate(1, this, this@VideoPlayerViewModel)
         addSource(videoInfoLive, Observer(cmt2rz_2(update, 1)::invoke))
         addSource(sourceLive, Observer(cmjpgg_2(update, 1)::invoke))
-        addSource(retryLive, Observer(androidx.compose.foundation.pager.cmv17o_2(update, 2)))
+        addSource(retryLive, Observer(androidx.compose.foundation.pager.cmv17o_2(update, 2)::invoke))
     }
 
     val activeObserver = LiveDataObserver(this, 0)

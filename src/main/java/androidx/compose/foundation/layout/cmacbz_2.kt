@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout
 
+import app.func.UnaryFunction
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.MediatorLiveData
@@ -31,7 +32,7 @@ public class cmacbz_2(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val arg: Any?
-) : cmxv9g.cmbiy6_2 {
+) : UnaryFunction<Any?, Any?> {
 
     /**
      * Each kind expects its own types for target, arg and p1. Pairing a kind with the wrong

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout
 
+import app.func.UnaryFunction
 import androidx.lifecycle.MutableLiveData
 import com.yy.huanju.contact.event.FriendOpEvent
 import com.yy.huanju.emoji.viewmodel.ChatPanelVM
@@ -12,7 +13,7 @@ import com.yy.huanju.rennorex.view.RennoRexScoreLifeViewComponent
 import com.yy.huanju.video.view.VideoCommentInputFieldFragment
 
 // One callback class shared by several call sites; cmcvte selects which callback runs on cmhkod
-class cmf7y6(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : cmxv9g.cmbiy6_2 {
+class cmf7y6(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?> {
 
     @Override
     override fun invoke(p1: Any?): Any? {
@@ -111,15 +112,15 @@ class cmf7y6(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : cmxv9g.cmb
                         return Unit
                     }
                 } else {
-                    val owner = this.cmhkod as dorrovan.cmiufk
-                    val state = p1 as dorrovan.cmflnn_2
-                    val liveData: MutableLiveData<dorrovan.cmiufk> = dorrovan.cmiufk.cmmx8j
+                    val owner = this.cmhkod as dorrovan.VideoPlayerViewModel
+                    val state = p1 as dorrovan.PlayerState
+                    val liveData: MutableLiveData<dorrovan.VideoPlayerViewModel> = dorrovan.VideoPlayerViewModel.activeVideoPlayer
                     if (dorrovan.cmy4a4_2.cmpga2(state)) {
-                        // When cmpga2 accepts the state, cmoxjv is called with a 500 ms argument.
-                        // Otherwise the no-argument cmel65 is called.
-                        owner.cmoxjv.cmh2ak(500L)
+                        // When cmpga2 accepts the state, the streaming indicator is started with a
+                        // 500 ms delay. Otherwise it is stopped.
+                        owner.prepareExecutor.start(500L)
                     } else {
-                        owner.cmoxjv.cmel65()
+                        owner.prepareExecutor.stop()
                     }
                     return Unit
                 }

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout
 
+import app.func.UnaryFunction
 import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import androidx.compose.ui.unit.LayoutDirection
@@ -49,7 +50,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Procedural argument dispatcher.
  */
-public class midatia_2 : cmxv9g.cmbiy6_2 {
+public class midatia_2 : UnaryFunction<Any?, Any?> {
     @JvmField
     val kind: Int
 

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.pager
 
+import app.func.UnaryFunction
 import android.view.View
 import android.widget.LinearLayout
 import androidx.compose.foundation.text.selection.cmn7bz_2
@@ -34,7 +35,7 @@ import status.Status
  * One class serves many single-argument callbacks. cmcvte picks the branch and fixes how cmhkod
  * and the argument are cast, so a mismatched pair throws ClassCastException.
  */
-class cmuifs_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : cmxv9g.cmbiy6_2<Any?, Any?> {
+class cmuifs_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         return when (cmcvte) {
             0 -> {

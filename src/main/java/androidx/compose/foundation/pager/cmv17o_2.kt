@@ -1,5 +1,6 @@
 package androidx.compose.foundation.pager
 
+import app.func.UnaryFunction
 import android.view.View
 import androidx.compose.foundation.lazy.layout.cmthy0_2
 import androidx.compose.foundation.text.cmjxls_2
@@ -22,7 +23,7 @@ import status.RefreshAction
 /**
  * cmcvte selects the branch and decides how cmhkod and the argument are cast.
  */
-class cmv17o_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : cmxv9g.cmbiy6_2<Any?, Any?> {
+class cmv17o_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         return when (cmcvte) {
             0 -> {

@@ -1,12 +1,13 @@
 package androidx.compose.foundation.pager
 
+import app.func.UnaryFunction
 import androidx.compose.animation.core.cmirdj_2
 import com.yy.huanju.gift.model.CouponInfoData
 import mapping.MappedCode
 import restore.RestoredValue
 import rpc.RpcMethod
 
-class cmwu5p_2(@JvmField val cmcvte: Int) : cmxv9g.cmbiy6_2<Any?, Any?> {
+class cmwu5p_2(@JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         return when (cmcvte) {
             // The saved list holds the page at index 0 and the offset fraction at index 1.
