@@ -13,6 +13,7 @@ import lifecycle.GroupAdminHolder
 import app.log.AppLog
 import platform.PlatformInfo
 import app.audio3.EventDispatcher
+import dorrovan.VideoPlayerViewModel
 import quality.VideoQualities
 import quality.VideoQuality
 

@@ -13,7 +13,7 @@ import app.torlevio.db.TorleVioRecord
  * Type 0 refreshes the video state and returns Unit. Any other type inserts a music upload record
  * and returns a row id.
  */
-class ActionFunction(val type: Int, val first: Any?, val second: Any?) : UnaryFunction {
+class ActionFunction(val type: Int, val first: Any?, val second: Any?) : UnaryFunction<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         when (type) {
             0 -> {

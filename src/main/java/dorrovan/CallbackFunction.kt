@@ -37,7 +37,7 @@ import timeline.TimelineInfo
  * branch's casts, and any type above 16 goes to the paper-plane reply handler. Branches using
  * nullable casts pass a null target or arg through to the handler.
  */
-class CallbackFunction(val target: Any?, val type: Int) : UnaryFunction {
+class CallbackFunction(val target: Any?, val type: Int) : UnaryFunction<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         when (type) {
             0 -> {

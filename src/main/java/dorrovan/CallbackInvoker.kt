@@ -29,7 +29,7 @@ import undercover.UidTarget
  * kind selects the branch, and target must match that branch's cast. Values are cast as nullable
  * except in kind 9, where a null uid throws.
  */
-class CallbackInvoker(val target: Any?, val kind: Int) : UnaryFunction {
+class CallbackInvoker(val target: Any?, val kind: Int) : UnaryFunction<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         return when (kind) {
             0 -> {

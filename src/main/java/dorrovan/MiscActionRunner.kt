@@ -14,7 +14,7 @@ import sg.bigo.hello.media.karaoke.KaraokeScoreSource
 import sg.bigo.hello.media.karaoke.`KaraokeImpl$getScoreFlow$1`
 import ui.AppHolder
 
-class MiscActionRunner(val kind: Int, val first: Any?, val second: Any?) : NullaryFunction {
+class MiscActionRunner(val kind: Int, val first: Any?, val second: Any?) : NullaryFunction<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {

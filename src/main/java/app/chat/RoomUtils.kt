@@ -74,6 +74,8 @@ object RoomUtils {
     /**
      * Starts a verification and returns its request id. The scene defaults to [sceneId].
      */
+    @JvmStatic
+    @JvmOverloads
     fun sendRequest(
         subType: Int,
         verifyType: Int,
