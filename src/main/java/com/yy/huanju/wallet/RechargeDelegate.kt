@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.globals.AppHolder
-import appevent.AppEventReporter
+import tracker.report
 import util.AppVersionProvider
 import app.log.AppLog
 import cmd9x7.AppCacheHolder
@@ -120,7 +120,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        AppEventReporter.logEvent("purchase", extraInfo)
+        report("purchase", extraInfo)
     }
 
     private fun adStatReport(amountCent: Int, userSelectedDiamondsCount: Int) {
@@ -333,7 +333,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
                     }
 
                     // As in the WeChat flow, this reports the order, not the payment;
-                    // AliPayVerifyTask follows up through queryOrder.
+                    // AliPayVerifyTask follows up through requestRechargeOrder (the Alipay payment).
                     listener?.onSuccess()
 
                     if (reportEnabled) {
@@ -345,7 +345,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
                     }
                     if (isActivityValid) {
                         val task = AliPayVerifyTask(this@RechargeDelegate, listener, result)
-                        WalletManager.getInstance().queryOrder(currentActivity, result.orderCallback, task)
+                        WalletManager.requestRechargeOrder(currentActivity, result.orderCallback, task)
                     }
                 }
 
