@@ -65,6 +65,20 @@ class SVGAManager {
 
         private val requestIdCounter: AtomicLong = AtomicLong()
 
+        /**
+         * Hands SVGAManager the application (the unzip cache lives in its cache folder) and the
+         * host's config, if any. Requests need it first; a second call changes nothing.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun init(context: MyApplication, hostConfig: AudioLogger? = null) {
+            if (sInitialized) {
+                return
+            }
+            sContext = context
+            config = hostConfig
+            sInitialized = true
+        }
 
         @JvmStatic
         @Throws(MalformedURLException::class, URISyntaxException::class)
