@@ -13,13 +13,13 @@ import app.torlevio.db.TorleVioRecord
  * Type 0 refreshes the video state and returns Unit. Any other type inserts a music upload record
  * and returns a row id.
  */
-class ActionFunction(val type: Int, val first: Any?, val second: Any?) : UnaryFunction {
+class ActionFunction(val type: Int, val first: Any?, val second: Any?) : UnaryFunction<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         when (type) {
             0 -> {
                 val video = first as VideoPlayerViewModel
-                val state = second as MediatorLiveData<Any?>
-                video.updateVideoState(state, video.currentState())
+                val state = second as MediatorLiveData<CoverData?>
+                video.updateVideoState(state, video.getPlayerState())
                 return Unit
             }
             else -> {

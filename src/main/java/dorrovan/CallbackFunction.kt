@@ -37,17 +37,17 @@ import timeline.TimelineInfo
  * branch's casts, and any type above 16 goes to the paper-plane reply handler. Branches using
  * nullable casts pass a null target or arg through to the handler.
  */
-class CallbackFunction(val target: Any?, val type: Int) : UnaryFunction {
+class CallbackFunction(val target: Any?, val type: Int) : UnaryFunction<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         when (type) {
             0 -> {
                 val videoPlayerViewModel = target as VideoPlayerViewModel
                 val data = arg as Boolean?
                 if (data == true) {
-                    videoPlayerViewModel.prepareExecutor.start(ViewConfiguration.getTapTimeout())
+                    videoPlayerViewModel.loadingExecutor.start(ViewConfiguration.getTapTimeout().toLong())
                     return Unit
                 }
-                videoPlayerViewModel.prepareExecutor.stop()
+                videoPlayerViewModel.loadingExecutor.stop()
                 return Unit
             }
             1 -> {

@@ -14,13 +14,13 @@ import sg.bigo.hello.media.karaoke.KaraokeScoreSource
 import sg.bigo.hello.media.karaoke.`KaraokeImpl$getScoreFlow$1`
 import ui.AppHolder
 
-class MiscActionRunner(val kind: Int, val first: Any?, val second: Any?) : NullaryFunction {
+class MiscActionRunner(val kind: Int, val first: Any?, val second: Any?) : NullaryFunction<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
                 val liveData = first as MediatorLiveData<Boolean?>
                 val vm = second as VideoPlayerViewModel
-                val state = vm.currentState()
+                val state = vm.getPlayerState()
                 // True when the state is ViewVisibilityUtils or a seek is in progress. A null
                 // seeking value counts as false.
                 liveData.value = state == ViewVisibilityUtils || vm.seekingLive.value == true

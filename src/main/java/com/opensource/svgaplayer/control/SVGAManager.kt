@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.core.net.toUri
 import svga.info.MemoryCacheTracker
 import cacheparams.MemoryCacheParams
-import callback.CallbackListener
+import svgacontrol.CallbackListener
 import com.cm.MyApplication
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.datasource.SourceUriType
@@ -65,11 +65,25 @@ class SVGAManager {
 
         private val requestIdCounter: AtomicLong = AtomicLong()
 
+        /**
+         * Hands SVGAManager the application (the unzip cache lives in its cache folder) and the
+         * host's config, if any. Requests need it first; a second call changes nothing.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun init(context: MyApplication, hostConfig: AudioLogger? = null) {
+            if (sInitialized) {
+                return
+            }
+            sContext = context
+            config = hostConfig
+            sInitialized = true
+        }
 
         @JvmStatic
         @Throws(MalformedURLException::class, URISyntaxException::class)
         fun startRequest(
-            producer: Producer,
+            producer: Producer<*>,
             svgaRequest: SvgaRequest,
             requestListener: SvgaSpec,
             context: Context?
@@ -150,7 +164,7 @@ class SVGAManager {
         private val parser: SVGAParser by lazy {
             //要求sContext已初始化
             sContext
-            SVGAParser()
+            SVGAParser(sContext)
         }
 
         //初始化硬盘缓存
