@@ -1,10 +1,11 @@
 package anim.callback;
 
-import component.BaseListener;
+import component.ComponentService;
 
 /**
- * Extends BaseListener, so it can be passed wherever a BaseListener is accepted.
+ * A component service: the component that waits for a common animation registers under it and is
+ * told the animation's result (a kind, then 200 or an error code).
  */
-public interface CommonAnimResultListener extends BaseListener {
+public interface CommonAnimResultListener extends ComponentService {
     void onCommonAnimResult(int i, int i2);
 }

@@ -1,11 +1,11 @@
 package app.music;
 
-import app.component4.ComponentView;
+import component.ComponentService;
 import com.yy.huanju.chatroom.model.JaldeVikData;
 
 import java.util.List;
 
-public interface MusicPlayerView extends ComponentView {
+public interface MusicPlayerView extends ComponentService {
     void onMusicCenterShow();
     void onMusicCenterDismiss();
     /**

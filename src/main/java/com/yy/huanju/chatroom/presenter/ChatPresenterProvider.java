@@ -7,10 +7,14 @@ import androidx.databinding.ObservableBoolean;
 
 import com.yy.huanju.chatroom.gamelink.GameLinkMessage;
 import com.yy.huanju.chatroom.view.ChatRoomCallback;
+import com.yy.huanju.chatroom.view.JaldeVikItem;
+import com.yy.huanju.manager.room.RoomManager;
+
+import sg.bigo.hello.room.RoomInfo2;
 
 /**
  * The presenters of the room's chat, shared by the room page's parts: the room chat (input and
- * chat status), the members, the tips and the game links.
+ * chat status), the members, the tips, the game links and the mic seat items.
  */
 public final class ChatPresenterProvider {
     private static final ChatPresenterProvider INSTANCE = new ChatPresenterProvider();
@@ -19,6 +23,7 @@ public final class ChatPresenterProvider {
     private final MemberPresenter memberPresenter = new MemberPresenter();
     private final TipsPresenter tipsPresenter = new TipsPresenter();
     private final GameLinkPresenter gameLinkPresenter = new GameLinkPresenter();
+    private final JaldeVikItemPresenter jaldeVikItemPresenter = new JaldeVikItemPresenter();
 
     private ChatPresenterProvider() {
     }
@@ -41,6 +46,10 @@ public final class ChatPresenterProvider {
 
     public GameLinkPresenter getGameLinkPresenter() {
         return gameLinkPresenter;
+    }
+
+    public JaldeVikItemPresenter getJaldeVikItemPresenter() {
+        return jaldeVikItemPresenter;
     }
 
     /** Whether the chat input shows. */
@@ -130,6 +139,27 @@ public final class ChatPresenterProvider {
 
         public void onGameLinkSent(Context context) {
             sentCount++;
+        }
+    }
+
+    /**
+     * The mic seat items: a clicked seat's item gets the manage flags of the one clicking, the
+     * owner's (JaldeVikItem.FLAG_OWNER) or a manager's (JaldeVikItem.FLAG_MANAGER), from the
+     * current room.
+     */
+    public static final class JaldeVikItemPresenter {
+        public void fillMicItem(JaldeVikItem.Model item) {
+            item.flags &= ~(JaldeVikItem.FLAG_OWNER | JaldeVikItem.FLAG_MANAGER);
+            RoomInfo2 room = RoomManager.getInstance().getCurrentRoom();
+            if (room == null) {
+                return;
+            }
+            if (room.isMyRoom()) {
+                item.flags |= JaldeVikItem.FLAG_OWNER;
+            }
+            if (room.isManager()) {
+                item.flags |= JaldeVikItem.FLAG_MANAGER;
+            }
         }
     }
 }

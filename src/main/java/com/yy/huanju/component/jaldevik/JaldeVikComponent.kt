@@ -42,19 +42,18 @@ import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.chatroom.ChatRoomGiftInfo
 import com.yy.huanju.chatroom.JaldeVikAdapter
 import com.yy.huanju.chatroom.groupMember.YGroupMemberActivity
-import com.yy.huanju.chatroom.internal.RoomManageStat
+import com.yy.huanju.chatroom.internal.ChatValroTecHelper
 import com.yy.huanju.chatroom.model.JaldeVikData
 import chatroom2.NobleOpenNotify
 import com.yy.huanju.jaldevik.JaldeVikListener
-import com.yy.huanju.chatroom.presenter.ChatRoomPresenterHub
+import com.yy.huanju.chatroom.presenter.ChatPresenterProvider
 import com.yy.huanju.chatroom.util.FollowStatReport
 import com.yy.huanju.chatroom.view.JaldeVikItem
 import app.util.DimenUtils
-import com.yy.huanju.commonModel.OfficialUserHelper
 import com.yy.huanju.commonModel.cache.AbstractDataCache
 import com.yy.huanju.commonModel.cache.BatchCustomAvatarBoxUtil
 import com.yy.huanju.commonModel.cache.UserLevelUtil
-import com.yy.huanju.commonModel.cache.SpeakVolumeCache
+import com.yy.huanju.noble.impl.BatchUserNobleLevelUtil
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.component.base.ComponentCaller
 import com.yy.huanju.component.wrapper.ActivityServiceWrapper
@@ -80,8 +79,8 @@ import com.yy.huanju.emotion.EmotionDrawableHelper
 import com.yy.huanju.emotion.EmotionSendManager
 import com.yy.huanju.feature.gamefriend.MicOpReport
 import com.yy.huanju.featureswitch.FeatureSwitch
-import com.yy.huanju.guide.NewUserOnMicGuide
-import com.yy.huanju.guide.RoomMikeGuide
+import cmic00.ContentGuide
+import cmic00.JaldeVikGuide
 import com.yy.huanju.guide.abtest.GuideAbTest
 import ui.guide.GuideView
 import app.guide.GuideManager
@@ -93,6 +92,10 @@ import com.yy.sdk.module.chatroom.RoomInfo
 import com.yy.huanju.manager.jaldevik.JaldeVikManager2
 import com.yy.huanju.jaldevik.JaldeVikApi
 import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.manager.room.RoomManager
+import sg.bigo.hello.room.RoomInfo2
+import common.ReceiverRegistrar
+import app.cache3.RoomStatReporter
 import com.yy.huanju.model.ApiLocator
 import com.yy.huanju.veltenor.api.IVelteNorApi
 import com.yy.huanju.permission.PermissionManager
@@ -266,7 +269,9 @@ private var mLastOwnerFollowShowTime: Long = 0
             mJaldeVik.avatar?.setImageUrl("")
             mJaldeVik.setAvatar(s)
         }
-        if (OfficialUserHelper.isOfficialUser(s2)) {
+        // s2 is the owner's head status: "1" marks the avatar with the verify status, as the
+        // other readers of headSts test it.
+        if ("1" == s2) {
             mJaldeVik.showVerifyStatus()
             return
         }
@@ -275,7 +280,7 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     override fun refreshOwRipple() {
         val ownerSeat: JaldeVikData = JaldeVikManager.getInstance().getOwnerSeat()
-        owRipple(ownerSeat.isSpeaking, SpeakVolumeCache.getInstance().getVolume(ownerSeat.uid))
+        owRipple(ownerSeat.isSpeaking, BatchUserNobleLevelUtil.getInstance().getNobleLevelAvatarRes(ownerSeat.uid))
     }
 
     override fun setOwNobleImage(i: Int) {
@@ -458,7 +463,8 @@ private var mLastOwnerFollowShowTime: Long = 0
         dialog.setNegativeVisibility(View.GONE)
         dialog.positiveClickListener = CommonDialog.OnButtonClickListener { dialog.dismiss() }
         dialog.show()
-        RoomManageStat.reportShow(0)
+        // The mic limit (type 0) stopped a user who never recharged.
+        ChatValroTecHelper.report(0)
     }
 
     override fun onJaldeVikKickNotify(i: Int, reason: String?) {
@@ -648,7 +654,7 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     /**
      * This runs from onResume, but the decision is taken once per JaldeVikManager through
-     * mIsFirstAutoMicGet. It is made only while in a room whose roomInfo.i() is false or unknown.
+     * mIsFirstAutoMicGet. It is made only while in a room whose roomInfo.isMyRoom is false or unknown.
      * The invite runnable is queued with a 5000 argument only for a user who is not seated and
      * entered from GAME_LIST.
      */
@@ -656,8 +662,8 @@ private var mLastOwnerFollowShowTime: Long = 0
         val jaldeVikManager: JaldeVikManager = this.jaldeVikManager
         var isAutoInvite = false
         if (!jaldeVikManager.mIsFirstAutoMicGet) {
-            val roomInfo: sg.bigo.hello.room.f? = RoomSessionManager.getInstance().currentRoom
-            if (RoomSessionManager.getInstance().isInRoom() && (roomInfo == null || !roomInfo.i())) {
+            val roomInfo: RoomInfo2? = RoomManager.getInstance().currentRoom
+            if (RoomSessionManager.getInstance().isInRoom() && (roomInfo == null || !roomInfo.isMyRoom)) {
                 StringBuilder("auto invite judge ? is first : ").append(jaldeVikManager.mIsFirstAutoMicGet).append(" ; enter type ; ")
                         .append(RoomSessionManager.getInstance().enterType).append(" ; is in seat").append(jaldeVikManager.getMySeat().no)
                 if (jaldeVikManager.getMySeat().no < 0 && RoomSessionManager.getInstance().enterType == RoomSessionManager.EnterFrom.GAME_LIST) {
@@ -747,7 +753,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                                 updateMicStatus(2)
                             }
                             tracker["errcode"] = if (aBoolean) "0" else "permission_fail"
-                            tracker["stat_id"] = sg.bigo.hello.room.impl.stat.b_2.a().e.a.statId.toString()
+                            tracker["stat_id"] = RoomStatReporter.getInstance().currentSession.roomStat.statId.toString()
                             BLiveStatisSDK.instance().reportGeneralEventDefer("0301029", tracker)
                         }
                 // mIsAutoMicGet is cleared when the request is made, not when it answers, so later
@@ -902,7 +908,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     private fun memberClickJaldeVik(data: JaldeVikData?, i: Int) {
-        val presenter = ChatRoomPresenterHub.getInstance().jaldeVikItemPresenter
+        val presenter = ChatPresenterProvider.getInstance().jaldeVikItemPresenter
         val item = JaldeVikItem.Model()
         item.jaldeVikData = data
         if (data != null) {
@@ -954,9 +960,9 @@ private var mLastOwnerFollowShowTime: Long = 0
             intent.putExtra("owner_id", mPresenter.getOwnerUid())
             intent.putExtra("invite_on_mic", true)
             val managerList: ArrayList<Int> = ArrayList()
-            val roomInfo: sg.bigo.hello.room.f? = RoomSessionManager.getInstance().currentRoom
+            val roomInfo: RoomInfo2? = RoomManager.getInstance().currentRoom
             if (roomInfo != null) {
-                managerList.addAll(roomInfo.s())
+                managerList.addAll(roomInfo.adminList)
             }
             intent.putIntegerArrayListExtra("admin_list", managerList)
             val micList: ArrayList<Int> = getJaldeVikUids()
@@ -1038,11 +1044,11 @@ private var mLastOwnerFollowShowTime: Long = 0
         }
         if (item.uid != 0) {
             val managerList: MutableList<Int> = ArrayList()
-            val roomInfo: sg.bigo.hello.room.f? = RoomSessionManager.getInstance().currentRoom
+            val roomInfo: RoomInfo2? = RoomManager.getInstance().currentRoom
             val isManagerPermission: Boolean
             if (roomInfo != null) {
-                isManagerPermission = roomInfo.j()
-                managerList.addAll(roomInfo.s())
+                isManagerPermission = roomInfo.isManager
+                managerList.addAll(roomInfo.adminList)
             } else {
                 isManagerPermission = false
             }
@@ -1149,7 +1155,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         } else if (mRoomMikeGuideView == null) {
             // The mic guide is queued at most once per component, because mRoomMikeGuideView is
             // never reset here.
-            mRoomMikeGuideView = RoomMikeGuide()
+            mRoomMikeGuideView = ContentGuide()
             val componentGuide: GuideManager? = mManager.get(GuideManager::class.java)
             componentGuide?.addGuide2Queue(mRoomMikeGuideView, 0L)
         }
@@ -1228,7 +1234,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         FollowCacheManager.getInstance().removeListener(this)
         val receiver: BroadcastReceiver? = mReceiver
         if (receiver != null) {
-            sg.bigo.common.b_2.a(receiver)
+            ReceiverRegistrar.unregisterReceiver(receiver)
         }
         super.onDestroy(owner)
     }
@@ -1245,10 +1251,10 @@ private var mLastOwnerFollowShowTime: Long = 0
         mJaldeVik.setOnClickListener(this)
         val componentGuide: GuideManager? = mManager.get(GuideManager::class.java)
         componentGuide?.addGuideOnAttachListener(object : GuideFilter {
-            // Only RoomMikeGuide is attached here, anchored to img_chatroom_mem_mute; every other
+            // Only ContentGuide (the mic guide) is attached here, anchored to img_chatroom_mem_mute; every other
             // guide gets false.
             override fun accept(guideView: GuideView): Boolean {
-                if (guideView is RoomMikeGuide) {
+                if (guideView is ContentGuide) {
                     return guideView.attach(mActivityServiceWrapper.activity as Activity, mActivityServiceWrapper.findViewById<View>(R.id.img_chatroom_mem_mute), null)
                 }
                 return false
@@ -1396,7 +1402,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             noList.add(index)
             val ownerTimer: NumericMineTimer? = getNumericMineTimerByIndex(index)
             if (ownerTimer != null) {
-                val lifecycle: Lifecycle = getLifecycle()
+                val lifecycle: Lifecycle = this.lifecycle
                 ownerTimer.writeTime(deadCount, lifecycle)
             }
         }
@@ -1405,7 +1411,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             val ownerTimer: NumericMineTimer? = getNumericMineTimerByIndex(index)
             if (ownerTimer != null) {
                 val ownerFire: SVGAImageView? = getNumericMineByIndex(index)
-                val lifecycle: Lifecycle = getLifecycle()
+                val lifecycle: Lifecycle = this.lifecycle
                 val finishOpBlock: () -> Unit = {
                     val ownerSeatView: JaldeVikView? = getJaldeVikViewByIndex(index)
                     if (ownerSeatView != null) {
@@ -1640,10 +1646,10 @@ private var mLastOwnerFollowShowTime: Long = 0
         iv.setLoops(1)
         iv.setCallback(object : SVGACallback {
             override fun onFinished() {
-                val roomInfo: sg.bigo.hello.room.f? = RoomSessionManager.getInstance().currentRoom
-                // After the single loop, receive is re-enabled for seat 0 when roomInfo.i() holds,
+                val roomInfo: RoomInfo2? = RoomManager.getInstance().currentRoom
+                // After the single loop, receive is re-enabled for seat 0 when roomInfo.isMyRoom holds,
                 // or for my own seat.
-                if (index == 0 && roomInfo != null && roomInfo.i()) {
+                if (index == 0 && roomInfo != null && roomInfo.isMyRoom) {
                     notifyEmotionReceive(true)
                     return
                 }
@@ -2372,7 +2378,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                         if (isOtherUserOnMicWithoutOwner()) {
                             mNeedCheckOnMicUser = false
                             val componentGuide: GuideManager? = mManager.get(GuideManager::class.java)
-                            componentGuide?.addGuide2Queue(NewUserOnMicGuide(), 0L)
+                            componentGuide?.addGuide2Queue(JaldeVikGuide(mManager.get(app.velbero.JaldeVikView::class.java)), 0L)
                             return@Runnable
                         }
                         mNeedCheckOnMicUser = true
@@ -2527,7 +2533,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         if (isFinishedOrFinishing()) {
             return
         }
-        if (event.opType == AvatarBoxOpEvent.OP_AVATAR.MY_AVATAR_BOX_PULL_DONE) {
+        if (event.avatar == AvatarBoxOpEvent.OP_AVATAR.MY_AVATAR_BOX_PULL_DONE) {
             updateCustomAvatarBoxInfo(myUid, BatchCustomAvatarBoxUtil.getInstance().getCached(myUid))
         }
     }
@@ -2679,7 +2685,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             }
         }
         val filter = IntentFilter("sg.bigo.orangy.UPDATE_FOLLOW_ACTION")
-        sg.bigo.common.b_2.a(mReceiver, filter)
+        ReceiverRegistrar.registerReceiver(mReceiver, filter, null, null)
     }
 
     private fun reportFollowEvent(action: String, toUid: String, toId: Int, showTime: Long) {

@@ -1,6 +1,7 @@
 package com.yy.huanju.component.jaldevik.view
 
 import avatar.box.AvatarBoxInfo
+import com.yy.huanju.contactinfo.display.norlevia.model.NorleViaEffect
 import com.yy.sdk.module.emotion.EmotionInfo
 
 /**
@@ -40,4 +41,10 @@ interface IJaldeVikView {
 
     /** Plays the slot machine over a seat and stops it on [emotionStatus]. */
     fun startSlotMachine(isLucky: Boolean, seat: Int, emotionStatus: ArrayList<Int>?)
+
+    /**
+     * Plays the special friends' effects of the user [seat] (a uid): each listed friend's effect on
+     * the friend's seat, and the highest level's on the sender's seat.
+     */
+    fun startBosomSpecialEffect(seat: Int, currUidList: List<NorleViaEffect>)
 }

@@ -1,0 +1,24 @@
+package com.yy.huanju.guide.abtest
+
+import app.globals.AppHolder
+import prefs.PrefsFactory
+
+/**
+ * Whether the room's user guides run: both read the server's user guide module switch
+ * ("module_enable_user_guide", module 107, stored in the "userinfo" preferences by
+ * ModuleEntryCallback). A switch never fetched reads as off, as the other module switches do.
+ */
+object GuideAbTest {
+    private const val KEY_USER_GUIDE = "module_enable_user_guide"
+
+    /** The new user's guide to a free mic seat. */
+    @JvmStatic
+    fun isMicGuideEnabled(): Boolean = isUserGuideEnabled()
+
+    /** The guide that asks a visitor to follow the room owner. */
+    @JvmStatic
+    fun isFollowGuideEnabled(): Boolean = isUserGuideEnabled()
+
+    private fun isUserGuideEnabled(): Boolean =
+        PrefsFactory.getPreferences(0, "userinfo", AppHolder.getContext()).getBoolean(KEY_USER_GUIDE, false)
+}

@@ -1,0 +1,63 @@
+package com.yy.sdk.module.fans
+
+import com.yy.huanju.account.AccountInfo
+import java.util.concurrent.CopyOnWriteArrayList
+import util.CpWarHelper
+
+/**
+ * The cache of the users the account follows (AccountInfo's follow uids, which
+ * AccountInfo.isFollowed reads) and the listeners told when a follow status answer updates it.
+ */
+class FollowCacheManager private constructor() {
+
+    /** Told on the main thread with the followed uids among those just asked about. */
+    interface FollowsCacheListener {
+        fun onFollowsCacheUpdate(cacheData: List<Int>)
+    }
+
+    private val listeners = CopyOnWriteArrayList<FollowsCacheListener>()
+
+    fun addListener(listener: FollowsCacheListener) {
+        listeners.addIfAbsent(listener)
+    }
+
+    fun removeListener(listener: FollowsCacheListener) {
+        listeners.remove(listener)
+    }
+
+    /**
+     * Stores the statuses of a follow status answer: each followed user (status 0, 2, 30 or 31)
+     * joins the follow uids, each other user asked about leaves them. Then the listeners get the
+     * followed uids.
+     */
+    fun updateFollowStatus(statusList: List<UserFollowStatus>) {
+        val followUids = LinkedHashSet<Int>()
+        AccountInfo.getFollowUids()?.forEach { followUids.add(it) }
+        val followed = ArrayList<Int>()
+        for (status in statusList) {
+            if (isFollowedStatus(status.status)) {
+                followUids.add(status.uid)
+                followed.add(status.uid)
+            } else {
+                followUids.remove(status.uid)
+            }
+        }
+        AccountInfo.saveFollowUids(followUids.toIntArray())
+        CpWarHelper.runOnUiThread {
+            for (listener in listeners) {
+                listener.onFollowsCacheUpdate(followed)
+            }
+        }
+    }
+
+    companion object {
+        private val instance = FollowCacheManager()
+
+        @JvmStatic
+        fun getInstance(): FollowCacheManager = instance
+
+        /** The server's follow status codes that mean the account follows the user. */
+        @JvmStatic
+        fun isFollowedStatus(status: Int): Boolean = status == 0 || status == 2 || status == 30 || status == 31
+    }
+}
