@@ -193,6 +193,8 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
         mHandler.removeCallbacksAndMessages(null)
         // Called last, after listeners, model, caches and posts are torn down.
         super.onDismiss(dialog)
+        // Shown by YGroupMemberActivity, the list is the whole screen: the screen ends with it.
+        (activity as? YGroupMemberActivity)?.finish()
     }
 
     private fun initData() {
@@ -456,6 +458,13 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
         }
 
         val context = activity
+        // Opened to invite someone onto a mic seat (YGroupMemberActivity with invite_on_mic), a
+        // click picks the member: the screen ends with the member's uid as "invitee_uid".
+        if (context is YGroupMemberActivity && arguments?.getBoolean(INVITE_ON_MIC, false) == true) {
+            context.setResult(android.app.Activity.RESULT_OK, Intent().putExtra("invitee_uid", memberInfo.uid.intValue))
+            dismiss()
+            return
+        }
         // A click that arrives while the host is finishing, or from a host that is not a
         // BaseActivity, is ignored rather than opening a user card.
         if (context == null || context !is BaseActivity<*> || context.isFinishedOrFinishing) {
@@ -691,6 +700,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
         const val ROOM_NAME = "room_name"
         const val MIC_LIST = "mic_list"
         const val SECOND_TAG = "second_tag"
+        const val INVITE_ON_MIC = "invite_on_mic"
 
     }
 

@@ -2632,7 +2632,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         vgOwnerFollow.visibility = visibility
     }
 
-    override fun onUserFollowClicked(memUid: Int, hadFollowed: Boolean, showTime: Long) {
+    fun onUserFollowClicked(memUid: Int, hadFollowed: Boolean, showTime: Long) {
         if (memUid == mPresenter.getOwnerUid()) {
             // The click is reported before the network check, so clicks made offline are counted
             // too.

@@ -1,12 +1,16 @@
 package com.yy.huanju.guide.abtest
 
 import app.globals.AppHolder
+import com.yy.huanju.config.HelloAppConfigSettings
+import settings.AppSettings
 import prefs.PrefsFactory
 
 /**
- * Whether the room's user guides run: both read the server's user guide module switch
+ * Whether the room's user guides run. The mic guide reads the server's user guide module switch
  * ("module_enable_user_guide", module 107, stored in the "userinfo" preferences by
- * ModuleEntryCallback). A switch never fetched reads as off, as the other module switches do.
+ * ModuleEntryCallback; a switch never fetched reads as off, as the other module switches do). The
+ * follow guide reads the config's room follow guide switch (roomGuideFollowAlert, on only when 1,
+ * as the leave dialog reads it).
  */
 object GuideAbTest {
     private const val KEY_USER_GUIDE = "module_enable_user_guide"
@@ -17,7 +21,7 @@ object GuideAbTest {
 
     /** The guide that asks a visitor to follow the room owner. */
     @JvmStatic
-    fun isFollowGuideEnabled(): Boolean = isUserGuideEnabled()
+    fun isFollowGuideEnabled(): Boolean = (AppSettings.get() as HelloAppConfigSettings).roomGuideFollowAlert == 1
 
     private fun isUserGuideEnabled(): Boolean =
         PrefsFactory.getPreferences(0, "userinfo", AppHolder.getContext()).getBoolean(KEY_USER_GUIDE, false)
