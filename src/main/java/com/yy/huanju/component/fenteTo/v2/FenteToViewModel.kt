@@ -4,7 +4,6 @@ import app.lifecycle.ScopedViewModel
 import app.log.AppLog
 import androidx.compose.animation.core.cmezzo.cmfk0r
 import androidx.lifecycle.viewModelScope
-import androidx.paging.cmbiy6_2
 import com.yy.huanju.data.PopularSwitchData
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.room.karaoke.KaraokeStateController
@@ -38,11 +37,11 @@ import com.yy.huanju.chatroom.guardian.model.GuardianFeatureState
 import com.yy.huanju.chatroom.tag.api.roomTagInfoFlow
 import com.yy.huanju.config.HelloAppConfig
 import com.yy.huanju.manager.jaldevik.jaldeVikStatusFlow
-import com.yy.huanju.jaldevik.config.JaldeVikConfig
+import com.yy.huanju.jaldevik.config.JaldeVikLabel as JaldeVikConfig
 import com.yy.huanju.jaldevik.config.JaldeVikConfigManager
 import com.yy.huanju.mvvm.ButtonState
-import com.yy.huanju.room.bulletscreengame.isPeldaTixGameStarted
-import com.yy.huanju.talrivia.IUserRole
+import com.yy.huanju.room.bulletscreengame.PeldaTixGameHelper
+import com.yy.huanju.talrivia.TalriVia
 import guardian.GuardianFeatureManager
 import guardianconfig.GuardianItemConfig
 import hello.vip_popular_ticket.HelloVipPopular
@@ -51,13 +50,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.merge
-import managers.micSeatManager
-import micseatstore.JaldeVikConfigHolder
-import roleutil.isAdmin
+import app.diagnostics2.GroupCallController
+import roomrole.RoomRoleUtils
 import roomfeature.RoomFeatureCenter
-import roomflow.currentRoomFlow
-import roomtag.RoomTagApi
-import service.ApiLoader
+import app.room.tags.NavigationService
+import service.ServiceLocator
 
 class FenteToViewModel : ScopedViewModel() {
     companion object {
@@ -90,14 +87,14 @@ class FenteToViewModel : ScopedViewModel() {
     // 任一状态变化都会触发各入口重新计算
     val debouncedTrigger: StateFlow<Long> = merge(
         _buttonStates.map { },
-        ApiLoader.load(RoomTagApi::class.java).roomTagInfoFlow().map { },
+        ServiceLocator.load(NavigationService::class.java).roomTagInfoFlow().map { },
         JaldeVikConfigManager.getConfigChangeFlow().map { },
         createTemplateRefreshFlow(),
         RoomFeatureCenter.featureListFlow.map { },
-        micSeatManager().jaldeVikStatusFlow().map { },
-        micSeatManager().micStateFlow().map { },
-        micSeatManager().roomRoleFlow().map { },
-        TemplateManager.currentTemplateIds.map { },
+        GroupCallController.getInstance().jaldeVikStatusFlow().map { },
+        GroupCallController.getRoomState().getMuteFlow().map { },
+        GroupCallController.getInstance().myPermissionFlow().map { },
+        TemplateManager.templateStateFlow().map { },
     ).debounce(
         // 直接防抖200ms
         200L
@@ -212,7 +209,7 @@ class FenteToViewModel : ScopedViewModel() {
                 2,
                 listOf(Role.OWNER, Role.HOST),
                 excludeRoomClaims = listOf<Byte>(1),
-            ) && !isPeldaTixGameStarted() &&
+            ) && !PeldaTixGameHelper.isPlaying() &&
                     popularSwitchData.userSwitchStatus ==
                     HelloVipPopular.PlayMethodStatus.PLAY_METHOD_OPEN_TYPE.number
         )
@@ -243,8 +240,8 @@ class FenteToViewModel : ScopedViewModel() {
         // collectors keep the last Boolean.
         return templateTypeFlow.flatMapLatest { templateType ->
             if (templateType == 14) {
-                cmbiy6_2(TemplateManager.getTemplateState(KaraokeStateController.Key).state, 1)
-                    .distinctUntilChanged()
+                // The karaoke controller's state flow is a StateFlow: it already drops repeats.
+                TemplateManager.getController(KaraokeStateController.Key).stateFlow
                     .map { it.isNonLocal }
             } else {
                 emptyFlow()
@@ -319,7 +316,7 @@ class FenteToViewModel : ScopedViewModel() {
     /**
      * Emits once per current-room emission, so a room switch triggers a recompute.
      */
-    private fun createTemplateRefreshFlow(): Flow<Unit> = currentRoomFlow().flatMapLatest {
+    private fun createTemplateRefreshFlow(): Flow<Unit> = GroupCallController.getRoomState().getRoomInfoFlow().flatMapLatest {
         flowOf(Unit)
     }
 
@@ -353,18 +350,18 @@ class FenteToViewModel : ScopedViewModel() {
         }
         // 角色控制，满足任一角色即可
         if (roles != null && roles.none { role ->
-                val roomRole = micSeatManager().currentRoomRole()
+                val roomRole = GroupCallController.getInstance().partyRoomInfo
                 when (role) {
-                    Role.OWNER -> roomRole is IUserRole.Owner
+                    Role.OWNER -> roomRole is TalriVia.Owner
                     Role.HOST -> roomRole is IUserRole.Host
                     // Being admin is not enough for this role; cmezzo.cmjo7z() must also hold.
-                    Role.ADMIN_ON_MIC -> isAdmin(roomRole) && cmezzo.cmjo7z()
+                    Role.ADMIN_ON_MIC -> RoomRoleUtils.isAdmin(roomRole) && cmezzo.cmjo7z()
                 }
             }) {
             return false
         }
         // 房型控制
-        val roomClaim = micSeatManager().currentRoom()?.tag?.toByte()
+        val roomClaim = GroupCallController.getInstance().currentRoom?.tag?.toByte()
         // roomClaim is null when there is no current room; null is never in a Byte list, so an
         // include list hides the item while an exclude list lets it through.
         if (includeRoomClaims != null && roomClaim !in includeRoomClaims) {
@@ -378,7 +375,7 @@ class FenteToViewModel : ScopedViewModel() {
             return false
         }
         // 麦位配置控制
-        val jaldeVikConfig = JaldeVikConfigHolder.currentConfig
+        val jaldeVikConfig = JaldeVikConfigManager.jaldeVikConfigHolder.label
         if (excludeJaldeVikConfigs != null && jaldeVikConfig in excludeJaldeVikConfigs) {
             return false
         }
