@@ -15,6 +15,7 @@ public class AnimView extends FrameLayout {
 
     private IAnimListener animListener;
     private boolean running;
+    private int loop = 1;
 
     public AnimView(Context context) {
         super(context);
@@ -30,6 +31,11 @@ public class AnimView extends FrameLayout {
 
     public void setAnimListener(IAnimListener listener) {
         animListener = listener;
+    }
+
+    /** How many times a play runs (0 or less: endlessly, as VAP counts it); kept, nothing is drawn. */
+    public void setLoop(int playLoop) {
+        loop = playLoop;
     }
 
     public boolean isRunning() {

@@ -31,6 +31,19 @@ class VideoAnimationPlayer(
     /** 动画适配尺寸，-1 表示未设置 */
     private var mScaleWidth = -1
     private var mScaleHeight = -1
+
+    /** The size the animation is fitted to, as its players set it (-1: fit to the screen). */
+    var viewWidth: Int
+        get() = mScaleWidth
+        set(value) {
+            mScaleWidth = value
+        }
+
+    var viewHeight: Int
+        get() = mScaleHeight
+        set(value) {
+            mScaleHeight = value
+        }
     private var mAspectRatio = -1f
 
     /** 视频位移变化监听 */

@@ -435,7 +435,7 @@ class UserEnterComponent(
                                 } else {
                                     val officialTag = extraInfo["officialVTag"]
                                     val iconUrl = if (!TextUtils.isEmpty(officialTag)) {
-                                        GsonUtils.toMap(officialTag)["icon_pic"] as String?
+                                        GsonUtils.fromJson(officialTag, Map::class.java)["icon_pic"] as String?
                                     } else {
                                         null
                                     }
@@ -849,8 +849,8 @@ class UserEnterComponent(
                 player.vapListener = VapCarCallback(vapView, onFinished)
                 player.animView.setLoop(0)
                 ScreenUtil.init()
-                player.viewWidth = ScreenUtil.screenWidth
-                player.viewHeight = -1
+                player.videoWidth = ScreenUtil.screenWidth
+                player.videoHeight = -1
                 player.playAnimation(
                     enterInfo.mCarInfo.carName,
                     enteredUser.mp4Url,
@@ -878,7 +878,7 @@ class UserEnterComponent(
             val player = VideoAnimationPlayer(videoView.textureView, videoView.bannerView)
             val context = videoView.context
             if (context is BaseActivity<*>) {
-                player.activity = context
+                player.lifecycleOwner = context
             }
             player.mCallback = VideoCarCallback(videoView, onFinished)
             player.setLooping(false)
