@@ -61,12 +61,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import sdk.linkd.LinkdConnListener
 import service.ServiceLocator
-import location.LayerHelper
+import floatview.FloatViewHelper
 import app.component4.ComponentAware
 import app.component4.ComponentContainer
 import app.velbero.JaldeVikView
 import app.util3.AppUtils
-import numeric.NumericGameSceneHelper
+import pendant.PendantLocationRecorder
 import app.numeric.ShutdownHandler
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 import app.component.ComponentOwner
@@ -78,7 +78,7 @@ import partyroom.PartyRoomInfo
 import roomtag.RoomTagProvider
 import rx.Observable
 import sg.bigo.common.TimeUtils
-import sg.bigo.hello.framework.mvvm.cmwu5p
+import sg.bigo.hello.framework.mvvm.collectFlow
 import sg.bigo.orangy.R
 import stats.MessageBuilder
 import svga.SvgaCache
@@ -453,9 +453,13 @@ class NumericComponent(
         // The same code, 1005, tags the request and selects its permission group.
         val request = PermissionRequest()
         request.requestCode = 1005
-        request.permissions = PermissionsManager.permissionGroups.get(1005)
-        request.callback = { }
-        PermissionsManager.Holder.INSTANCE.request(AppHolder.getContext(), request)
+        request.permissions = PermissionsManager.PERMISSION_GROUPS.get(1005)
+        request.callback = object : PermissionsManager.PermissionCallback {
+            override fun onGranted(directGranted: Boolean) {}
+
+            override fun onDenied() {}
+        }
+        PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(mActivityServiceWrapper.activity, request)
     }
 
     private fun setExtraInfo(entTime: Long) {
@@ -765,17 +769,17 @@ class NumericComponent(
 
     private fun showVelteNorView() {
         if (mVelteNorView == null) {
-            val handler = NumericGameSceneHelper()
+            val handler = PendantLocationRecorder()
             mVelteNorView = VelteNorView(mActivityServiceWrapper.context, lifecycle).apply {
                 // The view is dragged by long press and kept between the status bar and the bottom
                 // margin.
                 setLongPressDragMode(true)
                 ScreenUtil.ensureInit()
-                setDragMarginToTop(ScreenUtil.statusBarHeight)
-                setDragMarginToBottom(dornerio_2.cmziba())
-                DraggableLayoutHelper.applyBottomMargin(dornerio_2.cmziba(), this)
+                dragMarginToTop = ScreenUtil.statusBarHeight
+                dragMarginToBottom = dornerio_2.cmziba()
+                FloatViewHelper.setBottomMargin(dornerio_2.cmziba(), this)
                 layoutParams = FrameLayout.LayoutParams(-2, -2)
-                LayerHelper.attachLocationRecorder(handler, null, { VelteNorSceneType.DefaultScene::class.java }, this)
+                PendantLocationRecorder.attachLocationRecorder(handler, null, { VelteNorSceneType.DefaultScene::class.java }, this)
             }
             mVelteNorView?.mClickListener = object : VelteNorView.Listener {
                 override fun onOpButtonClick() {
@@ -862,7 +866,7 @@ class NumericComponent(
                 observeRoomScreenHeightJob?.cancel()
                 // distinctUntilChanged skips repeated equal heights, so the view is repositioned
                 // only when the height actually changes.
-                observeRoomScreenHeightJob = RoomScreenInfo.roomScreenHeight.filterNotNull().distinctUntilChanged().cmwu5p(ower) { screenHeight ->
+                observeRoomScreenHeightJob = RoomScreenInfo.roomScreenHeight.filterNotNull().distinctUntilChanged().collectFlow(ower) { screenHeight ->
                     val rootView = mDynamicLayersHelper.rootViewGroup
                     // When the root has not been laid out yet (height 0), the emitted screen
                     // height is used instead. For example, root height 0, screenHeight 2000 and
@@ -979,7 +983,7 @@ class NumericComponent(
             // Playback is stopped and the queue advanced before the view is released, matching
             // what onPlayFinish does.
             R.id.iv_countdown_close -> {
-                mSVGAImageView?.cmob60()
+                mSVGAImageView?.stopAnimation()
                 mEffectQueue.finishCurrent()
                 closeHandInHandResult()
             }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.yy.huanju.floatview.DraggableLayout
 import com.yy.huanju.image.HelloImageView
-import lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle
 import sg.bigo.orangy.R
 
 /**

@@ -1,0 +1,27 @@
+package com.yy.huanju.component.userenterNotify
+
+import java.lang.ref.WeakReference
+import java.util.concurrent.CopyOnWriteArrayList
+import push.UserEnterPush
+
+/**
+ * The listeners of the room's user enter notices, held weakly as SelraDexHelper.addWeakListener
+ * adds them (the enter component while it is resumed). The notice's source, the room push that
+ * delivers it, is not in the tree yet.
+ */
+class UserEnterPushController private constructor() {
+
+    fun interface Listener {
+        fun onUserEnter(push: UserEnterPush)
+    }
+
+    @JvmField
+    val listeners: MutableList<WeakReference<Any?>> = CopyOnWriteArrayList()
+
+    companion object {
+        private val instance = UserEnterPushController()
+
+        @JvmStatic
+        fun getInstance(): UserEnterPushController = instance
+    }
+}
