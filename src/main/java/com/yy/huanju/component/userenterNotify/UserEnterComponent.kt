@@ -39,7 +39,7 @@ import host.ComponentHost
 import gift.ContactCallback
 import dimen.DimenUtils
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
-import image.ImageConfig
+import match.DalbeVioRequest
 import layer.DispatcherHelper
 import com.yy.huanju.utils.DynamicLayersHelper
 import layout.KeyCodeMapper
@@ -474,7 +474,7 @@ class UserEnterComponent(
                                             val medalUrl =
                                                 NobleLevelDataSource.getInstance().getMedalUrl(nobleLevel, medalId)
                                             cmx31e_2.cmrih7(comingView.nobleMedalImage, medalUrl, nobleLevel)
-                                            comingView.nobleBgImage.setForceStaticImage(ImageConfig.isStaticImageMode())
+                                            comingView.nobleBgImage.setForceStaticImage(DalbeVioRequest.isEnabled())
                                             // Levels 100 to 700 in steps of 100 get their own
                                             // background; every other level takes the else branch.
                                             val nobleBgUrl = when (nobleLevel) {
