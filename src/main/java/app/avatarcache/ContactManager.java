@@ -1,10 +1,18 @@
 package app.avatarcache;
 
+import android.graphics.Bitmap;
+import android.text.TextUtils;
 import android.util.Pair;
 
 import avatar.AvatarFrameMap;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.DataSource;
+import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
+import com.facebook.imagepipeline.image.CloseableImage;
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.huanju.contacts.SimpleContactStruct;
+import com.yy.huanju.image.ImageLoader;
+import sg.bigo.common.AppContext;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -29,6 +37,11 @@ public final class ContactManager {
         void onSuccess(SimpleContactStruct contact);
 
         void onError(int reason);
+    }
+
+    /** Hears a user's avatar as a bitmap, or null when it cannot be had. */
+    public interface AvatarBitmapCallback {
+        void onBitmap(Bitmap bitmap);
     }
 
     public interface SingleCallback {
@@ -164,6 +177,45 @@ public final class ContactManager {
             @Override
             public void onFailed(int code) {
                 listener.onError(code);
+            }
+        });
+    }
+
+    /**
+     * Loads the user's avatar: the profile's head icon url, decoded. The callback gets a copy of
+     * the decoded bitmap (the image pipeline's own bitmap is valid only inside its callback), or
+     * null when the profile, its url or the image cannot be had.
+     */
+    public void loadAvatarBitmap(int uid, int flags, boolean forceRefresh, final AvatarBitmapCallback callback) {
+        fetchUserInfo(uid, flags, forceRefresh, new SimpleUserInfoListener() {
+            @Override
+            public void onSuccess(SimpleContactStruct contact) {
+                String url = contact == null ? null : contact.headiconUrl;
+                if (TextUtils.isEmpty(url)) {
+                    callback.onBitmap(null);
+                    return;
+                }
+                ImageLoader.loadBitmap(AppContext.getContext(), url, new BaseBitmapDataSubscriber() {
+                    @Override
+                    protected void onNewResultImpl(Bitmap bitmap) {
+                        if (bitmap == null) {
+                            callback.onBitmap(null);
+                            return;
+                        }
+                        Bitmap.Config config = bitmap.getConfig() == null ? Bitmap.Config.ARGB_8888 : bitmap.getConfig();
+                        callback.onBitmap(bitmap.copy(config, false));
+                    }
+
+                    @Override
+                    protected void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
+                        callback.onBitmap(null);
+                    }
+                });
+            }
+
+            @Override
+            public void onError(int reason) {
+                callback.onBitmap(null);
             }
         });
     }

@@ -1167,7 +1167,7 @@ class NumericComponent(
                             cmpga2_2.cmjlxk("showNumericMarqueeEnd ", targetSeat, TAG)
                             // The first callback refreshes the game view's status for the picked
                             // user. The second shows the stored result with the 10 s auto-hide.
-                            jaldeVikView.showNumericMarqueeEnd(targetUid, result.seatNum, {
+                            jaldeVikView.showNumericMarqueeEnd(targetUid, result.user2Seat, {
                                 updateGameStatus4TruthOrDare(mVelteNorView?.mGameType ?: gameId, targetUid, true)
                             }, {
                                 if (null != mVelteNorView && mVelteNorView?.mGameResult != null) {
