@@ -2,8 +2,6 @@ package app.chatutil
 
 import android.os.Trace
 import android.text.TextUtils
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.ui.graphics.cmywue_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.chatbg.ChatBgItemData
 import app.diagnostics2.GroupCallController
@@ -21,13 +19,13 @@ import app.globals.AppHolder
 import hello.sweetness.SweetnessManager.BackgroundInfo
 import hroom_song_sponsor.SongSponsor.SongSponsorCard
 import codec.CodecConstants
-import zensavio.menu.SongGroupDo
-import search.ui.ComposableBlock
 import sg.bigo.orangy.R
-import songgroup.SongGroupSource
 import velsario.DateUtils2
 import velsario.StringUtils
 
+// The Compose lambda `composable`, GiftInfo.getMoneyCount and SongGroupSource.toSponsorItem (called by
+// nothing under these names; they need absent classes) stay in the kept-out
+// androidx/compose/ui/node/ChatUtilsLeftovers.kt.
 var dictCompress: ZstdDictCompress? = null
 var dictDecompress: ZstdDictDecompress? = null
 /**
@@ -42,10 +40,10 @@ fun checkArgument(test: Boolean) {
 fun toBackgroundItem(bg: BackgroundInfo): ChatBgItemData {
     val pair = ProfileParser.parseUrlPair(bg.backgroundUrl)
     return ChatBgItemData(
-        id = bg.backgroundId,
+        id = bg.backgroundId.toLong(),
         name = bg.backgroundName,
-        url = pair.first ?: "",
-        originUrl = pair.second ?: "",
+        bgThumbUrl = pair.first ?: "",
+        bgOriginUrl = pair.second ?: "",
     )
 }
 
@@ -77,7 +75,6 @@ fun getDisplayUserName(enterInfo: UserEnterInfo): String {
     return name
 }
 
-val composable = ComposableLambdaImpl(-1457104658, false, ComposableBlock())
 
 fun getAstroName(birthDate: Int): String {
     var name = ""
@@ -166,13 +163,6 @@ fun endTraceSection() {
         Trace.endSection()
     }
 }
-fun GiftInfo.getMoneyCount(): Int {
-    return if (this is VGiftInfoV3) {
-        cmywue_2.cmfk0r(this)
-    } else {
-        mMoneyCount
-    }
-}
 
 /**
  * A null themeConfig leaves every theme field as "".
@@ -186,9 +176,9 @@ fun toSongSponsorItem(data: SongSponsorCard, themeConfig: SponsorConfig?): SongS
         singerName = data.singer.name ?: "",
         songSourceSongName = themeConfig?.name ?: "",
         partyName = data.roomHelloid.toString() ?: "",
-        date = DateUtils2.formatTime(data.opTime * 1000L, "yyyy-MM-dd"),
-        ownerUid = data.sponsorUser.uid,
-        singerUid = data.singer.uid,
+        date = DateUtils2.formatWithPattern(data.opTime * 1000L, "yyyy-MM-dd"),
+        ownerUid = data.sponsorUser.uid.toInt(),
+        singerUid = data.singer.uid.toInt(),
         frontBgUrl = themeConfig?.frontBgUrl ?: "",
         backgroundUrl = themeConfig?.backBgUrl ?: "",
         coverUrl = themeConfig?.songBg ?: "",
@@ -201,8 +191,4 @@ fun toSongSponsorItem(data: SongSponsorCard, themeConfig: SponsorConfig?): SongS
         cardId = data.id,
         isHidden = data.hideStatus == 1
     )
-}
-fun SongGroupSource.toSponsorItem(id: Long?): SongGroupDo{
-    // A null id falls back to this source's own id.
-    return SongGroupDo(groupId, id ?: this.id, name)
 }

@@ -4,16 +4,12 @@ import app.chat.ui2.AtUserInfo
 
 import sg.bigo.common.AppContext
 
-import homepageavatar.PackHomePageAvatarFragment
-
-import livedata.publish
-
-import com.yy.huanju.syvinex.pack.PackHomePageAvatarItem
-
 import kotlinx.coroutines.launch
 
 import sg.bigo.hello.framework.coroutines.appScope
 
+// previewDress (called by nothing; waits for the absent PackHomePageAvatarViewModel) stays in the
+// kept-out androidx/compose/ui/node/ContactPageLauncherLeftovers.kt.
 object ContactPageLauncher {
 
     // 先执行点击回调，再在当前Activity上打开被@用户的资料页
@@ -29,17 +25,6 @@ object ContactPageLauncher {
                     openContactInfoPage(activity, uid, atUid)
                 }
             }
-        }
-    }
-
-    //皮肤预览
-    fun previewDress(uid: Int, page: PackHomePageAvatarFragment, item: PackHomePageAvatarItem): () -> Unit {
-        // The uid is published before clickPreview runs, and only when the returned lambda is
-        // invoked.
-        return {
-            val viewModel = page.viewModel
-            viewModel.selectedUid.publish(uid)
-            viewModel.clickPreview(item)
         }
     }
 }

@@ -7,24 +7,12 @@ import rpc.RpcUri
 import toast.ToastHelper
 
 /**
- * Single-argument callback whose behaviour is chosen by [caseIndex].
+ * Single-argument callback whose behaviour is chosen by [caseIndex]. Case 0 (built by nothing) waits
+ * in the kept-out androidx/compose/ui/node/TextKeyCommandLeftovers.kt.
  */
 class cmhq7j_2(val caseIndex: Int) : UnaryFunction<Any?, Any?> {
   override fun invoke(p: Any?): Any? {
       when (caseIndex) {
-        0 -> {
-          val manager = p as androidx.compose.foundation.text.selection.cmitwz_2
-          // A null start offset ends the call with null before the range is read.
-          val startOffset = manager.cmel65() ?: return null
-          val range = manager.cmjlxk
-          androidx.compose.ui.text.cmjxls_2.cmwu5p
-          // Only the low 32 bits of the packed range are subtracted, so an offset of 10 with a low
-          // half of 4 gives 6.
-          return androidx.compose.ui.text.input.cmob60_2(
-            0,
-            startOffset.toInt() - (range and 0xffffffffL).toInt(),
-          )
-        }
         1 -> {
           ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(p as Int), 0, 0L, 14)
         }
