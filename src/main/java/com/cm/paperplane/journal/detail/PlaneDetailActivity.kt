@@ -16,7 +16,7 @@ import app.chat.ui.AudioLogger
 import app.chat.ui.PlaneCommentBean
 import app.chat.ui.CommentItemBinder
 import app.chat.ui.PaperPlaneAdapter
-import app.chat.ui.PlaceholderAdapter
+import app.chat.ui.AudioLogAdapter
 import app.chat.ui.PlaneDetailViewModel
 import app.chat.ui.PlaneOwnerInfoBean
 import app.chat.ui.SafeVerifyEntryBinding
@@ -27,7 +27,7 @@ import addfriend.AddFriendSourceHelper
 import bindingutil.ViewFinder
 import databinding.PlaneDetailBinding
 import util.longOrZero
-import friendapi.AddFriendService
+import com.yy.huanju.contactinfo.api.ContactInfoService
 import commentreply.LimitDialogParams
 import adapter.HashRegistry
 import menu.BottomMenu
@@ -162,7 +162,7 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
                     CommentItemBinder(viewModel, supportFragmentManager)
                 )
                 register(SectionItem::class.java, SafeVerifyEntryBinding())
-                register(AudioLogger::class.java, PlaceholderAdapter())
+                register(AudioLogger::class.java, AudioLogAdapter())
             }
             view.adapter = listAdapter
         }
@@ -194,10 +194,11 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
         parseIntent()
         binding.headerImage.setImageUrl("https://images.example/ktv/1c2/1OGkSc.png")
         binding.topBar.apply {
-            AppInfoHelper.setupTopBar(
+            AppInfoHelper.setupBackTopBar(
                 topBar = this,
                 title = if (viewModel.myUid.isMyself) cmclle_2.cmk1ro(R.string.qsx) else cmclle_2.cmk1ro(R.string.ga7),
-                iconResId = R.drawable.e5a
+                backIcon = R.drawable.e5a,
+                rightButtons = 0
             )
         }
         binding.topBar.setTitleColor(cmclle_2.cmob60(R.color.l6r))
@@ -220,12 +221,12 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
     }
 
     private fun gotoSendMsg(uidValue: Int) {
-        val bindPhoneManager = BindPhoneInAppManager.Holder.INSTANCE
-        // While phone binding is enabled, the bind dialog replaces the chat screen and the chat is
-        // not opened.
-        if (bindPhoneManager.isBindPhoneEnabled()) {
-            BindPhoneDialogStatReport.showBindPhoneEnabledStat(EBindPhoneScene.SEND_MSG)
-            bindPhoneManager.showBindPhone(this, null)
+        val bindPhoneManager = BindPhoneInAppManager.Holder.instance
+        // While the account still needs a bound phone, the bind prompt replaces the chat screen and
+        // the chat is not opened.
+        if (bindPhoneManager.needBindPhone()) {
+            BindPhoneDialogStatReport.report(EBindPhoneScene.SEND_MSG)
+            bindPhoneManager.requestBindPhone(this, null)
         } else {
             // Reads the Int uid as an unsigned 32-bit value, so a negative Int does not turn into
             // a negative Long; for example, -1 becomes 4294967295.
@@ -292,10 +293,10 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
     private fun initObserver() {
         viewModel.comments.filterNotNull()
             .observeFlow(this) { list ->
-                listAdapter.submit(list, commitCallback = { scrollToPos() })
+                listAdapter.submitList(list, commitCallback = { scrollToPos() })
             }
         viewModel.friendRequest.observe(this) { uid ->
-            ServiceLocator.get(AddFriendService::class.java)?.startAddFriend(this, uid) { intent ->
+            ServiceLocator.get(ContactInfoService::class.java)?.startContactInfo(this, uid) { intent ->
                 intent.putExtra("jump_form_source", 14)
                 intent.putExtra("key_paper_plane_id", viewModel.sourceId)
                 intent.putExtra(
@@ -376,7 +377,7 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
                 deleteOnConfirm()
             }
             cancelable = true
-            cancelableOnTouch = true
+            canceledOnTouchOutside = true
         }.build().show(supportFragmentManager)
         // ACTION_23 is reported when the confirm dialog opens, and ACTION_24 only once the user
         // confirms.

@@ -102,6 +102,13 @@ class CommonDialogV3 : SafeDialogFragment() {
         @JvmField
         var cancelText: CharSequence? = null
 
+        /**
+         * Shows the two buttons of a confirm dialog even when no texts are given for them: the
+         * system's OK and Cancel then.
+         */
+        @JvmField
+        var showCancel: Boolean = false
+
         /** canceledOnTouchOutside under another name; either one lets an outside touch cancel. */
         @JvmField
         var cancelOutside: Boolean = false
@@ -215,10 +222,12 @@ class CommonDialogV3 : SafeDialogFragment() {
         } else if (message != null) {
             alert.setView(messageView)
         }
-        (params.positiveText ?: params.confirmText)?.let { text ->
+        (params.positiveText ?: params.confirmText
+            ?: if (params.showCancel) requireContext().getText(android.R.string.ok) else null)?.let { text ->
             alert.setPositiveButton(text) { _, _ -> onButton(BUTTON_POSITIVE) }
         }
-        (params.negativeText ?: params.cancelText)?.let { text ->
+        (params.negativeText ?: params.cancelText
+            ?: if (params.showCancel) requireContext().getText(android.R.string.cancel) else null)?.let { text ->
             alert.setNegativeButton(text) { _, _ -> onButton(BUTTON_NEGATIVE) }
         }
         return alert.create().apply {
