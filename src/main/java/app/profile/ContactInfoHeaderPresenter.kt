@@ -66,6 +66,8 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
      * sorted copy, so this list stays in insertion order.
      */
     val iconList: ArrayList<ProfileIcon> = ArrayList<ProfileIcon>()
+    /** How many premium gifts the last premium update held (set by the premium observer). */
+    var iconCount: Int = 0
     init {
         bindObservers()
     }

@@ -1,6 +1,6 @@
 package app.jaldevik.combobox
 
-import androidx.compose.foundation.text.cmnfo6_2
+import androidx.compose.foundation.text.to32bitUnsignedLongList
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.diagnostics2.GroupCallController
 import com.yy.huanju.jaldevik.template.chat.decoration.combobox.entity.ComboBoxOptionEntity
@@ -21,9 +21,8 @@ class ComboBoxRefreshTask(
         if (cache.size >= 100) {
             // Only uids on the mic seats or the own seat survive the trim, and only if they
             // already have a cache entry.
-            val activeUids = cmnfo6_2.cmziba(
-                GroupCallController.getJaldeVikManager().getMicUids()
-            ) + (GroupCallController.getJaldeVikManager().getOwnSeat().uid.toLong() and 0xffffffffL)
+            val activeUids = GroupCallController.getJaldeVikManager().getMicUids()
+                .to32bitUnsignedLongList() + (GroupCallController.getJaldeVikManager().getOwnSeat().uid.toLong() and 0xffffffffL)
             val keepMap = activeUids.mapNotNull { uid -> cache[uid]?.let { uid to it } }.toMap()
             cache.clear()
             cache.putAll(keepMap)

@@ -1,20 +1,15 @@
 package androidx.camera.camera2.internal
 
-import android.hardware.camera2.TotalCaptureResult
 import android.text.TextUtils
 import android.window.SplashScreenView
-import handler.ItemHandler
-import mapper.Mapper
-import telvetia.ProtocolMessage
 import java.time.Instant
 import java.util.Locale
 
-/** Small static helpers and callbacks grouped into one class. */
-class cmnoe3_2 : cmrvee_2.cmqv9s_2.cmh2ak_2, Mapper, ItemHandler {
-
-    override fun handle(item: ProtocolMessage) {
-        androidx.compose.runtime.composer.gapbuffer.cmwu5p_2.cmclle(12, item)
-    }
+/**
+ * Small static helpers grouped into one class. Its callback part (capture result, mapper, item
+ * handler), which nothing builds, waits in androidx/compose/ui/node/CameraMapperLeftovers.kt.
+ */
+class cmnoe3_2 {
 
     companion object {
 
@@ -43,15 +38,5 @@ class cmnoe3_2 : cmrvee_2.cmqv9s_2.cmh2ak_2, Mapper, ItemHandler {
             // The result depends only on the default locale at call time.
             return TextUtils.getLayoutDirectionFromLocale(locale)
         }
-    }
-
-    override fun apply(value: Any?): Any? {
-        val input = value as List<*>?
-        val previewUseCase = androidx.camera.core.cmv17o_2.cmjvyf
-        return null
-    }
-
-    override fun cmh2ak(result: TotalCaptureResult): Boolean {
-        return cmrvee_2.cmh2ak(result, true)
     }
 }

@@ -47,6 +47,11 @@ public final class GiftReqHelper {
             return entrance == 1;
         }
 
+        /** True when the gift was picked on the gift package page (GiftPkgFragment sets page 3). */
+        public boolean isFromGiftPkgPage() {
+            return fromPage == 3;
+        }
+
         /**
          * The uids sitting on the mic seats, from seat number fromSeatNo on.
          *

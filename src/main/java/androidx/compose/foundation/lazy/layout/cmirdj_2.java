@@ -120,7 +120,8 @@ public final class cmirdj_2 {
             boolean itemChanged = restartGroup.cmf7v8(item);
             Object effect = restartGroup.cmiufk();
             if (itemChanged || effect == empty) {
-                effect = new cmnoe3_2(item, 0);
+                // The item's dispose effect (kind 0 of cmnoe3_2) waits in the kept-out LazyLayoutNoeLeftovers.
+                effect = (UnaryFunction<Object, Object>) arg -> androidx.compose.ui.node.LazyLayoutNoeLeftovers.invoke(item, 0, arg);
                 restartGroup.cmc9z4(effect);
             }
             androidx.compose.runtime.cmicqu_2.cmh2ak(item, (UnaryFunction) effect, restartGroup);

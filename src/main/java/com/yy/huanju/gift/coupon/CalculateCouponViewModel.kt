@@ -1,7 +1,7 @@
 package com.yy.huanju.gift.coupon
 
 import androidx.compose.animation.core.cmezzo
-import androidx.compose.foundation.text.cmnfo6_2
+import androidx.compose.foundation.text.to32bitUnsignedLongList
 import androidx.compose.ui.draw.cmjlxk
 import androidx.compose.ui.graphics.colorspace.cmlo66_2
 import androidx.compose.ui.input.pointer.cmclle_2
@@ -70,7 +70,7 @@ class CalculateCouponViewModel :
                 // The receiver list wins; the single sendToUid is used only when the list is null
                 // or empty.
                 if (!info.sendToUids.isNullOrEmpty()) {
-                    toUids.addAll(cmnfo6_2.cmziba(info.sendToUids))
+                    toUids.addAll(info.sendToUids!!.to32bitUnsignedLongList())
                 } else {
                     // toUInt reads the Int uid as unsigned 32-bit, so -1 becomes 4294967295 rather
                     // than a negative Long.
@@ -82,7 +82,7 @@ class CalculateCouponViewModel :
                         .build()
                 val giveGiftExtra = HelloCoupon.GiveGiftExtra.newBuilder()
                     .setRoomId(cmezzo.cmfk0r())
-                    .setEntrance(info.entrance)
+                    .setEntrance(info.entrance.toInt())
                     .setUsePackage(if (info.isFromGiftPkgPage()) 1 else 0)
                     .setUseMoney(0)
                     .setGiftParam("")

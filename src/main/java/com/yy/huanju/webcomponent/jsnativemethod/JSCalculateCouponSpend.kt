@@ -1,14 +1,13 @@
 package com.yy.huanju.webcomponent.jsnativemethod
 
 import androidx.compose.animation.core.cmezzo
-import androidx.compose.foundation.text.cmnfo6_2
+import androidx.compose.foundation.text.to32bitUnsignedLongList
 import androidx.compose.runtime.cml4rb_2
 import androidx.compose.ui.graphics.colorspace.cmlo66_2
 import app.jsbridge.ActivityCallbackBase
-import app.timer.ChatDbHelper
 import comment.ImageChooserResult
 import app.webcontext.JSBridgeContext
-import giftboard.GiftBoardFragmentHolder
+import giftboard.GiftBoardHolder
 import app.globals.AppHolder
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.sharepreference.SharePrefManager
@@ -16,6 +15,7 @@ import hello.coupon.HelloCoupon.CouponSpend
 import hello.coupon.HelloCoupon.GiveGiftExtra
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import timer.CouponSpendApi
 import sg.bigo.hello.framework.coroutines.appScope
 
 class JSCalculateCouponSpend(context: JSBridgeContext) : ActivityCallbackBase(context) {
@@ -29,7 +29,7 @@ class JSCalculateCouponSpend(context: JSBridgeContext) : ActivityCallbackBase(co
         val couponId = cml4rb_2.cmz3ra(couponIdStr)
         val giftId = params.optInt("giftId", 0)
         appScope.launch {
-            val fragment = GiftBoardFragmentHolder.getCurrent()
+            val fragment = GiftBoardHolder.currentFragment()
             if (fragment == null) {
                 respondError(callback, -1)
                 return@launch
@@ -60,24 +60,24 @@ class JSCalculateCouponSpend(context: JSBridgeContext) : ActivityCallbackBase(co
                 .setCouponId(couponId)
                 .setVgiftId(giftId)
                 .setVmTypeid(sendInfo.giftInfo.mMoneyTypeId)
-                .setVmExchangeRate(sendInfo.giftInfo.mMoneyCount)
+                .setVmExchangeRate(sendInfo.giftInfo.mMoneyCount.toLong())
                 .apply {
                     val uids = mutableListOf<Long>()
                     // A non-empty recipient list wins over the single sendToUid.
                     if (sendInfo.sendToUids != null && !sendInfo.sendToUids!!.isEmpty()) {
-                        uids.addAll(cmnfo6_2.cmziba(sendInfo.sendToUids))
+                        uids.addAll(sendInfo.sendToUids!!.to32bitUnsignedLongList())
                     } else {
                         // Single recipient: uid is treated as unsigned 32-bit
                         cmlo66_2.cmpga2(sendInfo.sendToUid.toUInt().toLong(), uids)
                     }
                     addAllToUids(uids)
                 }
-                .setVgiftCount(fragment.sendCount)
+                .setVgiftCount(fragment.sendCount.toLong())
                 .build()
 
             val extra = GiveGiftExtra.newBuilder()
                 .setRoomId(cmezzo.cmfk0r())
-                .setEntrance(sendInfo.entrance)
+                .setEntrance(sendInfo.entrance.toInt())
                 .setUsePackage(if (sendInfo.isFromGiftPkgPage()) 1 else 0)
                 .setUseMoney(0)
                 .setGiftParam("")
@@ -92,7 +92,7 @@ class JSCalculateCouponSpend(context: JSBridgeContext) : ActivityCallbackBase(co
                 }
                 .build()
 
-            val resp = ChatDbHelper.calculateCouponSpend(
+            val resp = CouponSpendApi.spendCoupon(
                 couponSpend,
                 extra,
                 "web"

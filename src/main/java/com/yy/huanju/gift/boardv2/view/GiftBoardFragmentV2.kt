@@ -18,6 +18,7 @@ import com.yy.huanju.gift.GiftReqHelper
 import com.yy.huanju.gift.boardv2.model.GiftBoardFragmentViewModel
 import com.yy.huanju.gift.model.CouponInfoData
 import com.yy.huanju.widget.dialog.SafeDialogFragment
+import giftboard.GiftBoardHolder
 import w.y.c.u.r.c1_2
 
 /**
@@ -97,6 +98,7 @@ open class GiftBoardFragmentV2 : SafeDialogFragment() {
         close.setOnClickListener { onSecondaryClick(this, it) }
         root.addView(close)
         updateStatus()
+        GiftBoardHolder.attach(this)
         return root
     }
 
@@ -107,8 +109,18 @@ open class GiftBoardFragmentV2 : SafeDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        GiftBoardHolder.detach(this)
         listAdapter = null
         statusView = null
+    }
+
+    /**
+     * The coupon the web page chose for the selected gift; null clears it. The send request
+     * carries its id (0 for none).
+     */
+    fun setCouponIdFromWeb(coupon: CouponInfoData?) {
+        couponInfoData = coupon
+        sendGiftInfo?.couponId = coupon?.couponId ?: 0L
     }
 
     fun onGiftListUpdated(list: List<*>) {
