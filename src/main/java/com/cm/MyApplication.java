@@ -74,6 +74,7 @@ import startup.DownloadProcessDelegate;
 import startup.OtherProcessDelegate;
 import startup.ServiceProcessDelegate;
 import startup.UiProcessDelegate;
+import com.opensource.svgaplayer.control.SVGAManager;
 
 import app.cache.CacheDirInitializer;
 
@@ -261,6 +262,8 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         // instance is set after super.onCreate and before the delegate's onCreate, so the
         // delegate can read it (AppHolder is attached in attachBaseContext).
         instance = this;
+        // SVGA animations load through SVGAManager, which needs the application first.
+        SVGAManager.init(this);
 
         this.processDelegate.onCreate();
     }
