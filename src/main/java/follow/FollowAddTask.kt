@@ -1,7 +1,7 @@
 package follow
 
 import app.func.NullaryFunction
-import app.launch.AppDispatchers
+import dispatchers.AppDispatchers
 import callback.ResultCallback
 import net.melsatia.StateCallback
 import kotlinx.coroutines.CoroutineScope

@@ -3,7 +3,7 @@ package follow
 import actions.CallbackAction
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.FragmentManager
-import app.launch.AppDispatchers
+import dispatchers.AppDispatchers
 import app.globals.AppHolder
 import callback.ResultCallback
 import net.melsatia.StateCallback

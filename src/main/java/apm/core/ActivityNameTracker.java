@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import sg.bigo.apm.Mode;
-import topic.AnalyticsConfig;
+import topic.Analytics;
 
 public final class ActivityNameTracker extends ActivityTracker {
     @Override
@@ -39,7 +39,7 @@ public final class ActivityNameTracker extends ActivityTracker {
     public final void onAllDestroyed() {
         // Cleared before the mode check, so this happens in release builds too.
         AppUtils.currentActivity = null;
-        if (AnalyticsConfig.Holder.getInstance().config.mode == Mode.RELEASE) {
+        if (Analytics.getInstance().config.mode == Mode.RELEASE) {
             return;
         }
 

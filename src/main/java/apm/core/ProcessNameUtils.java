@@ -12,7 +12,7 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 import java.util.List;
 
-import privacy.guard.ActivityManagers;
+import privacy.guard.ProcessInfo;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class ProcessNameUtils {
@@ -40,7 +40,7 @@ public final class ProcessNameUtils {
                         List<ActivityManager.RunningAppProcessInfo> all = null;
                         try {
                             // Any failure here leaves the list null, so the name stays null.
-                            all = ActivityManagers.getRunningProcesses(manager);
+                            all = ProcessInfo.getRunningAppProcesses(manager);
                         } catch (Throwable ignored) {
                         }
 

@@ -1,11 +1,11 @@
 package app.base;
 
-import ui.DensityUtils;
+import deeplink.BaseDeepLinkRouter;
 
-public abstract class AbstractRequest extends DensityUtils {
+public abstract class AbstractRequest extends BaseDeepLinkRouter {
 
     /**
-     * This is the only constructor, so every subclass passes 0 to DensityUtils.
+     * This is the only constructor, so every subclass passes 0 to BaseDeepLinkRouter.
      */
     protected AbstractRequest() {
         super(0);

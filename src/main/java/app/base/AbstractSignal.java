@@ -1,11 +1,11 @@
 package app.base;
 
-import ui.DensityUtils;
+import deeplink.BaseDeepLinkRouter;
 
-public abstract class AbstractSignal extends DensityUtils {
+public abstract class AbstractSignal extends BaseDeepLinkRouter {
 
     /**
-     * This is the only constructor, so every subclass passes 0 to DensityUtils.
+     * This is the only constructor, so every subclass passes 0 to BaseDeepLinkRouter.
      */
     protected AbstractSignal() {
         super(0);

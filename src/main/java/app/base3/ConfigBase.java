@@ -1,11 +1,11 @@
 package app.base3;
 
-import app.core.ComponentBase;
+import deeplink.BaseDeepLinkRouter;
 
 /**
- * Every subclass reaches ComponentBase with argument 0 and adds no state.
+ * Every subclass reaches BaseDeepLinkRouter with argument 0 and adds no state.
  */
-public abstract class ConfigBase extends ComponentBase {
+public abstract class ConfigBase extends BaseDeepLinkRouter {
   protected ConfigBase() {
     super(0);
   }

@@ -1,11 +1,11 @@
 package app.base3;
 
-import app.core.ComponentBase;
+import deeplink.BaseDeepLinkRouter;
 
 /**
- * Passes the fixed argument 0 to ComponentBase; this type declares no fields.
+ * Passes the fixed argument 0 to BaseDeepLinkRouter; this type declares no fields.
  */
-public abstract class ListBase extends ComponentBase {
+public abstract class ListBase extends BaseDeepLinkRouter {
 
   protected ListBase() {
     super(0);

@@ -1,11 +1,11 @@
 package app.base3;
 
-import app.core.ComponentBase;
+import deeplink.BaseDeepLinkRouter;
 
 /**
- * Passes the fixed argument 0 to ComponentBase; this type declares no fields.
+ * Passes the fixed argument 0 to BaseDeepLinkRouter; this type declares no fields.
  */
-public abstract class RootBase extends ComponentBase {
+public abstract class RootBase extends BaseDeepLinkRouter {
   protected RootBase() {
     super(0);
   }

@@ -1,11 +1,11 @@
 package app.base3;
 
-import app.core.ComponentBase;
+import deeplink.BaseDeepLinkRouter;
 
 /**
- * Construction always passes 0 to ComponentBase; subclasses need no constructor arguments.
+ * Construction always passes 0 to BaseDeepLinkRouter; subclasses need no constructor arguments.
  */
-public abstract class ScopeBase extends ComponentBase {
+public abstract class ScopeBase extends BaseDeepLinkRouter {
 
   protected ScopeBase() {
     super(0);

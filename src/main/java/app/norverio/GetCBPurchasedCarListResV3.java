@@ -9,15 +9,15 @@ import java.util.HashMap;
 
 import androidx.camera.camera2.internal.cmh2ak_2;
 
-import app.marshall.MarshallUtils;
-import app.proto.ProtoPacket;
+import sg.bigo.svcapi.proto.ProtoHelper;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Response carrying five ints followed by an avatar frame list and a string map.
  */
-public final class GetCBPurchasedCarListResV3 implements ProtoPacket {
+public final class GetCBPurchasedCarListResV3 implements ProtocolMessage {
     public int appId;
     public int resCode;
     public int seqId;
@@ -33,8 +33,8 @@ public final class GetCBPurchasedCarListResV3 implements ProtoPacket {
         byteBuffer.putInt(this.resCode);
         byteBuffer.putInt(this.serverTime);
         byteBuffer.putInt(this.version);
-        MarshallUtils.marshallList(byteBuffer, this.usingAvatarList, MallAvatarFrameST.class);
-        MarshallUtils.marshallMap(byteBuffer, this.extraInfo, String.class);
+        ProtoHelper.marshallList(byteBuffer, this.usingAvatarList, MallAvatarFrameST.class);
+        ProtoHelper.marshallMap(byteBuffer, this.extraInfo, String.class);
         return byteBuffer;
     }
 
@@ -51,7 +51,7 @@ public final class GetCBPurchasedCarListResV3 implements ProtoPacket {
     @Override
     public final int size() {
         // 20 is five 4-byte ints. The list and map add their own encoded sizes.
-        return MarshallUtils.sizeOfMap(this.extraInfo) + (MarshallUtils.sizeOfList(this.usingAvatarList) + 20);
+        return ProtoHelper.sizeOfMap(this.extraInfo) + (ProtoHelper.sizeOfList(this.usingAvatarList) + 20);
     }
 
     @Override
@@ -83,8 +83,8 @@ public final class GetCBPurchasedCarListResV3 implements ProtoPacket {
             this.serverTime = byteBuffer.getInt();
             this.version = byteBuffer.getInt();
             // Entries are read into the existing final list and map.
-            MarshallUtils.unmarshallList(byteBuffer, this.usingAvatarList, MallAvatarFrameST.class);
-            MarshallUtils.unmarshallMap(byteBuffer, this.extraInfo, String.class, String.class);
+            ProtoHelper.unmarshallList(byteBuffer, this.usingAvatarList, MallAvatarFrameST.class);
+            ProtoHelper.unmarshallMap(byteBuffer, this.extraInfo, String.class, String.class);
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }

@@ -4,14 +4,14 @@ import androidx.activity.cmel65;
 
 import java.nio.ByteBuffer;
 
-import app.proto.ProtoPacket;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Send-only request; unmarshall always throws.
  */
-public final class PayAvatarFrameReq implements ProtoPacket {
+public final class PayAvatarFrameReq implements ProtocolMessage {
     public int appId;
     public int avatarId;
     public int seqId;

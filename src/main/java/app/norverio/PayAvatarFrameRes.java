@@ -6,17 +6,16 @@ import androidx.compose.ui.autofill.cmh2ak_2;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 
-import app.ipc.IpcCodec;
-import app.marshall.MarshallUtils;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
-import app.proto.ProtoPacket;
+import telvetia.ProtocolMessage;
 
 /**
  * Receive-only response; marshall always throws.
  */
-public final class PayAvatarFrameRes implements ProtoPacket {
+public final class PayAvatarFrameRes implements ProtocolMessage {
     public int appId;
     public int avatarId;
     public String information;
@@ -41,7 +40,7 @@ public final class PayAvatarFrameRes implements ProtoPacket {
     @Override
     public final int size() {
         // 16 covers the four ints. The string adds its own encoded size.
-        return MarshallUtils.sizeOfString(this.information) + 16;
+        return ProtoHelper.sizeOfString(this.information) + 16;
     }
 
     @Override
@@ -67,7 +66,7 @@ public final class PayAvatarFrameRes implements ProtoPacket {
             this.appId = byteBuffer.getInt();
             this.seqId = byteBuffer.getInt();
             this.resCode = byteBuffer.getInt();
-            this.information = IpcCodec.unmarshallString(byteBuffer);
+            this.information = ProtoHelper.unmarshallString(byteBuffer);
             this.avatarId = byteBuffer.getInt();
         } catch (BufferUnderflowException e) {
             throw cmqv9s_2.cmel65(e, e);

@@ -1,7 +1,7 @@
 package app.room;
 
 import selmelio.GameProfileBean;
-import app.gift.BaseGiftListener;
+import gift.BaseGiftListener;
 import app.userinfo.UserInfoStruct;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.room;
 
-import app.gift.BaseGiftListener;
+import gift.BaseGiftListener;
 import app.userinfo.UserInfoStruct;
 
 import java.util.List;

@@ -1,11 +1,11 @@
 package room.protocol
 
-import packet.ProtocolPacket
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class GetFollowingInRoomReq : ProtocolPacket {
+class GetFollowingInRoomReq : ProtocolMessage {
     var seqId: Int = 0
     var index: Int = 0
     var pageNum: Int = 0

@@ -1,6 +1,6 @@
 package room.protocol
 
-import packet.ProtocolPacket
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
@@ -8,7 +8,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 /**
  * Requests the friends in the room.
  */
-class GetFriendInRoomReq : ProtocolPacket {
+class GetFriendInRoomReq : ProtocolMessage {
 
     var seqId: Int = 0
 

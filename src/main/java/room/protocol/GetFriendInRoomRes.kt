@@ -1,12 +1,12 @@
 package room.protocol
 
-import packet.ProtocolPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class GetFriendInRoomRes : ProtocolPacket {
+class GetFriendInRoomRes : ProtocolMessage {
 
     var seqId: Int = 0
 

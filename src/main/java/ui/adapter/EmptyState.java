@@ -1,6 +1,6 @@
 package ui.adapter;
 
-import state.BaseDeepLinkRouter;
+import deeplink.BaseDeepLinkRouter;
 
 /**
  * 空状态

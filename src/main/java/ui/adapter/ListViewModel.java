@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.lifecycle.ScopedViewModel;
 
-import state.BaseDeepLinkRouter;
+import deeplink.BaseDeepLinkRouter;
 
 public final class ListViewModel extends ScopedViewModel {
 

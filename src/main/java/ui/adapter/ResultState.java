@@ -1,6 +1,6 @@
 package ui.adapter;
 
-import state.BaseDeepLinkRouter;
+import deeplink.BaseDeepLinkRouter;
 
 public final class ResultState extends BaseDeepLinkRouter {
     public final int code;

@@ -4,7 +4,7 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
 import sg.bigo.svcapi.proto.ProtoHelper as MarshalHelper
-import app.protocol.ProtocolMessage
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
 class ReplyPromoteRes : ProtocolMessage {

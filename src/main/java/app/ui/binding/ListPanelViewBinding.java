@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.huanju.widget.ImageTextButton;
 
-import app.binding.ViewBindingHolder;
+import binding.ViewBindingHolder;
 
 /**
  * Binds a panel holding an action button and a list. The ConstraintLayout passed in becomes the

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import app.func.UnaryFunction;
 
-import contacts.ContactItem;
+import contactitem.ContactItem;
 
 import kotlin.Unit;
 

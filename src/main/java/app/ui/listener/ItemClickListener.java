@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 
-import contacts.ContactItem;
+import contactitem.ContactItem;
 
 /**
  * Forwards clicks to the adapter with the item and position fixed when created; the clicked view

@@ -2,13 +2,13 @@ package room.pk.proto
 
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
-import packet.PcsPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
 /**
  * Response wrapping one RoomPkNumStatusInfo after seqId and resCode.
  */
-class GetRoomPkNumStatusRes : PcsPacket {
+class GetRoomPkNumStatusRes : ProtocolMessage {
     @JvmField var seqId = 0
     @JvmField var resCode = 0
     /**

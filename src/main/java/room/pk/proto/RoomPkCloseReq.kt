@@ -2,14 +2,14 @@ package room.pk.proto
 
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
-import packet.PcsPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import sg.bigo.svcapi.proto.ProtoHelper
 
 /**
  * Request packet. Wire order is seqId (int), sessionId (long), fromRoomId (long), then reserved.
  */
-class RoomPkCloseReq : PcsPacket {
+class RoomPkCloseReq : ProtocolMessage {
     @JvmField var seqId = 0
     @JvmField var sessionId: Long = 0
     @JvmField var fromRoomId: Long = 0

@@ -2,14 +2,14 @@ package room.pk.proto
 
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
-import packet.PcsPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import sg.bigo.svcapi.proto.ProtoHelper
 
 /**
  * Response packet. Layout is seqId (int), sessionId (long), resCode (int), then reserved.
  */
-class RoomPkCloseRes : PcsPacket {
+class RoomPkCloseRes : ProtocolMessage {
     @JvmField var seqId = 0
     @JvmField var sessionId: Long = 0
     @JvmField var resCode = 0

@@ -2,7 +2,7 @@ package room.pk.proto
 
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
-import packet.PcsPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import sg.bigo.svcapi.proto.ProtoHelper
 
@@ -10,7 +10,7 @@ import sg.bigo.svcapi.proto.ProtoHelper
  * Response packet. On the wire it is seqId, res and status (one int each), then the reserved map,
  * so marshall, unmarshall and size() must change together.
  */
-class RoomPkMatchSetSwitchRes : PcsPacket {
+class RoomPkMatchSetSwitchRes : ProtocolMessage {
     @JvmField var seqId = 0
     @JvmField var res = 0
     @JvmField var status = 0

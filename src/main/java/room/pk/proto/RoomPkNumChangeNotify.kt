@@ -7,7 +7,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 
 class RoomPkNumChangeNotify : ProtocolMessage {
     var seqId = 0
-    val statusInfo = PkStatusInfo()
+    val statusInfo = RoomPkNumStatusInfo()
 
     /**
      * This message has no reserved map, so the payload ends where statusInfo's own encoding ends.
@@ -28,7 +28,7 @@ class RoomPkNumChangeNotify : ProtocolMessage {
 
     /**
      * 4 bytes for seqId plus whatever statusInfo reports. This is only correct while
-     * PkStatusInfo.size() matches its marshall.
+     * RoomPkNumStatusInfo.size() matches its marshall.
      */
     override fun size(): Int {
         return 4 + statusInfo.size()

@@ -1,13 +1,13 @@
 package room.pk.proto
 
-import annotation.Key
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults apply when no value is supplied: an empty map and an empty string.
  */
 data class RoomPkNumInfoYyExtra(
-    @field:Key("uid_2_recv_diamond")
+    @field:SerializedName("uid_2_recv_diamond")
     val uidRecvDiamondMap: Map<String, String> = emptyMap(),
-    @field:Key("recv_score_mvp_uid")
+    @field:SerializedName("recv_score_mvp_uid")
     val recvScoreMvpUid: String = ""
 )

@@ -2,7 +2,7 @@ package room.pk.proto
 
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
-import packet.PcsPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import sg.bigo.svcapi.proto.ProtoHelper
 
@@ -10,7 +10,7 @@ import sg.bigo.svcapi.proto.ProtoHelper
  * Request carrying only seqId and the reserved map. marshall, unmarshall and size() must agree on
  * that order.
  */
-class RoomPkPullMaxSurrenderCount : PcsPacket {
+class RoomPkPullMaxSurrenderCount : ProtocolMessage {
     @JvmField var seqId = 0
     @JvmField val reserved: LinkedHashMap<String?, String?> = LinkedHashMap()
     override fun marshall(out: ByteBuffer): ByteBuffer {

@@ -2,14 +2,14 @@ package room.pk.proto
 
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
-import packet.PcsPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import sg.bigo.svcapi.proto.ProtoHelper
 
 /**
  * Request packet. Wire order is seqId (int), roomId (long), then the reserved map.
  */
-class RoomPkPullPkInfo : PcsPacket {
+class RoomPkPullPkInfo : ProtocolMessage {
     @JvmField var seqId = 0
     @JvmField var roomId: Long = 0
     @JvmField val reserved: LinkedHashMap<String?, String?> = LinkedHashMap()
