@@ -12,7 +12,7 @@ import databinding.InfoCardItemBinding
 import sg.bigo.orangy.R
 import viewholder.BindingViewHolder
 
-class InfoCardItemBinder : BaseItemBinder<InfoCardItem, InfoCardItemBinding>() {
+class InfoCardItemBinder : BaseItemBinder<DefaultState, InfoCardItemBinding>() {
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
@@ -61,7 +61,7 @@ class InfoCardItemBinder : BaseItemBinder<InfoCardItem, InfoCardItemBinding>() {
      */
     override fun onBindViewHolder(
         holder: BindingViewHolder<InfoCardItemBinding>,
-        item: InfoCardItem
+        item: DefaultState
     ) {
     }
 }

@@ -10,7 +10,7 @@ import databinding.TitleItemBinding
 import sg.bigo.orangy.R
 import viewholder.BindingViewHolder
 
-class TitleItemBinder : BaseItemBinder<TitleItem, TitleItemBinding>() {
+class TitleItemBinder : BaseItemBinder<ErrorState, TitleItemBinding>() {
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
@@ -26,7 +26,7 @@ class TitleItemBinder : BaseItemBinder<TitleItem, TitleItemBinding>() {
         return BindingViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<TitleItemBinding>, item: TitleItem) {
+    override fun onBindViewHolder(holder: BindingViewHolder<TitleItemBinding>, item: ErrorState) {
         // code is shown one-based: code 0 with message "Intro" renders "1. Intro".
         holder.binding.tvTitle.text = "${item.code + 1}. ${item.message}"
     }
