@@ -1,10 +1,10 @@
 package app.theme4
 
-import app.func.Comparison
+import app.func.BinaryFunction
 import com.yy.sdk.module.theme.ThemeConfig
 
 // 按 "sort_num" 数值降序排序，相同时按 themeId 升序
-class ThemeSortComparator : Comparison<ThemeConfig, Int> {
+class ThemeSortComparator : BinaryFunction<ThemeConfig, ThemeConfig, Int> {
     override fun invoke(t1: ThemeConfig, t2: ThemeConfig): Int {
         // A missing or non-numeric sort_num counts as 0.
         val sort1 = t1.extraInfo["sort_num"]?.toIntOrNull() ?: 0

@@ -1,6 +1,6 @@
 package karaoke.mixer;
 
-import volume.Setting;
+import config.Setting;
 
 /**
  * getValue always returns 100, and setValue changes nothing.

@@ -2,7 +2,7 @@ package karaoke.mixer;
 
 import flow.pref.KaraokePreferences;
 import kotlin.reflect.KProperty;
-import volume.Setting;
+import config.Setting;
 
 /**
  * Reads and writes the karaoke music volume preference. Both accessors must pass properties[5],

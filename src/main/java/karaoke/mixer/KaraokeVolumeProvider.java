@@ -1,7 +1,7 @@
 package karaoke.mixer;
 
 import app.diagnostics2.GroupCallController;
-import volume.Setting;
+import config.Setting;
 import volume.VolumeProvider;
 
 /**
