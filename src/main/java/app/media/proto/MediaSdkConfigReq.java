@@ -1,7 +1,7 @@
 package app.media.proto;
 
 import sg.bigo.svcapi.proto.ProtoHelper;
-import app.protocol.Protocol;
+import telvetia.ProtocolMessage;
 
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
-public class MediaSdkConfigReq implements Protocol {
+public class MediaSdkConfigReq implements ProtocolMessage {
 	public int appId;
 	public int seqId;
 	public int version;

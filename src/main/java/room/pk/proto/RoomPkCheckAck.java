@@ -4,7 +4,7 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-import codec.MapCodec;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
@@ -25,7 +25,7 @@ public class RoomPkCheckAck implements ProtocolMessage {
         byteBuffer.putLong(this.sessionId);
         byteBuffer.putInt(this.checkRes);
         byteBuffer.putLong(this.fromRoomId);
-        MapCodec.marshallMap(byteBuffer, this.extras, String.class);
+        ProtoHelper.marshallMap(byteBuffer, this.extras, String.class);
         return byteBuffer;
     }
 
@@ -42,7 +42,7 @@ public class RoomPkCheckAck implements ProtocolMessage {
     @Override
     public final int size() {
         // 24 = seqId 4 + sessionId 8 + checkRes 4 + fromRoomId 8.
-        return MapCodec.mapSize(this.extras) + 24;
+        return ProtoHelper.mapSize(this.extras) + 24;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class RoomPkCheckAck implements ProtocolMessage {
             this.checkRes = byteBuffer.getInt();
             this.fromRoomId = byteBuffer.getLong();
             // Entries are added to the existing final extras map.
-            MapCodec.unmarshallMap(byteBuffer, this.extras, String.class, String.class);
+            ProtoHelper.unmarshallMap(byteBuffer, this.extras, String.class, String.class);
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }

@@ -4,7 +4,7 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-import codec.MapCodec;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
@@ -25,7 +25,7 @@ public class RoomPkConfirm implements ProtocolMessage {
         byteBuffer.putLong(this.sessionId);
         byteBuffer.putLong(this.fromRoomId);
         byteBuffer.putInt(this.confirmRes);
-        MapCodec.marshallMap(byteBuffer, this.extras, String.class);
+        ProtoHelper.marshallMap(byteBuffer, this.extras, String.class);
         return byteBuffer;
     }
 
@@ -42,7 +42,7 @@ public class RoomPkConfirm implements ProtocolMessage {
     @Override
     public final int size() {
         // 24 = seqId 4 + sessionId 8 + fromRoomId 8 + confirmRes 4.
-        return MapCodec.mapSize(this.extras) + 24;
+        return ProtoHelper.mapSize(this.extras) + 24;
     }
 
     @Override
@@ -67,7 +67,7 @@ public class RoomPkConfirm implements ProtocolMessage {
             this.sessionId = byteBuffer.getLong();
             this.fromRoomId = byteBuffer.getLong();
             this.confirmRes = byteBuffer.getInt();
-            MapCodec.unmarshallMap(byteBuffer, this.extras, String.class, String.class);
+            ProtoHelper.unmarshallMap(byteBuffer, this.extras, String.class, String.class);
         } catch (BufferUnderflowException e) {
             // A short buffer is rethrown as the protocol's checked error, so callers handle one
             // exception type.

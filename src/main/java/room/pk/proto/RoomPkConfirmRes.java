@@ -4,7 +4,7 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-import codec.MapCodec;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
@@ -22,7 +22,7 @@ public class RoomPkConfirmRes implements ProtocolMessage {
         byteBuffer.putInt(this.seqId);
         byteBuffer.putLong(this.sessionId);
         byteBuffer.putInt(this.resCode);
-        MapCodec.marshallMap(byteBuffer, this.extras, String.class);
+        ProtoHelper.marshallMap(byteBuffer, this.extras, String.class);
         return byteBuffer;
     }
 
@@ -39,7 +39,7 @@ public class RoomPkConfirmRes implements ProtocolMessage {
     @Override
     public final int size() {
         // 16 = seqId 4 + sessionId 8 + resCode 4.
-        return MapCodec.mapSize(this.extras) + 16;
+        return ProtoHelper.mapSize(this.extras) + 16;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class RoomPkConfirmRes implements ProtocolMessage {
             this.sessionId = byteBuffer.getLong();
             this.resCode = byteBuffer.getInt();
             // Entries are added to the existing final extras map.
-            MapCodec.unmarshallMap(byteBuffer, this.extras, String.class, String.class);
+            ProtoHelper.unmarshallMap(byteBuffer, this.extras, String.class, String.class);
         } catch (BufferUnderflowException e) {
             // A short buffer is rethrown as the protocol's checked error, so callers handle one
             // exception type.

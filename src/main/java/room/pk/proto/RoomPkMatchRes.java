@@ -4,7 +4,7 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-import codec.MapCodec;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
@@ -23,7 +23,7 @@ public class RoomPkMatchRes implements ProtocolMessage {
         byteBuffer.putInt(this.seqId);
         byteBuffer.putInt(this.res);
         byteBuffer.putInt(this.curMatchId);
-        MapCodec.marshallMap(byteBuffer, this.extras, String.class);
+        ProtoHelper.marshallMap(byteBuffer, this.extras, String.class);
         return byteBuffer;
     }
 
@@ -40,7 +40,7 @@ public class RoomPkMatchRes implements ProtocolMessage {
     @Override
     public final int size() {
         // 12 = three 4-byte ints. The map's own size is added on top.
-        return MapCodec.mapSize(this.extras) + 12;
+        return ProtoHelper.mapSize(this.extras) + 12;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class RoomPkMatchRes implements ProtocolMessage {
             this.res = byteBuffer.getInt();
             this.curMatchId = byteBuffer.getInt();
             // Entries are added to the existing final extras map.
-            MapCodec.unmarshallMap(byteBuffer, this.extras, String.class, String.class);
+            ProtoHelper.unmarshallMap(byteBuffer, this.extras, String.class, String.class);
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }

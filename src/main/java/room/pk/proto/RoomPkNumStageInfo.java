@@ -1,23 +1,23 @@
 package room.pk.proto;
 
-import annotation.ProtoField;
+import com.google.gson.annotations.SerializedName;
 import util.TextHelper;
 
 /**
  * Immutable value type. Each field carries a ProtoField key name alongside its Java name.
  */
 public final class RoomPkNumStageInfo {
-    @ProtoField("bonus_settle_score")
+    @SerializedName("bonus_settle_score")
     private final long bonusSettleScore;
-    @ProtoField("bonus_threshold_score")
+    @SerializedName("bonus_threshold_score")
     private final long bonusThresholdScore;
-    @ProtoField("has_bonus")
+    @SerializedName("has_bonus")
     private final int hasBonus;
-    @ProtoField("stage")
+    @SerializedName("stage")
     private final int stage;
-    @ProtoField("stage_end_ms")
+    @SerializedName("stage_end_ms")
     private final long stageEndMs;
-    @ProtoField("stage_start_ms")
+    @SerializedName("stage_start_ms")
     private final long stageStartMs;
 
     /**

@@ -4,7 +4,7 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-import codec.MapCodec;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
@@ -36,7 +36,7 @@ public class RoomPkResultNotify implements ProtocolMessage {
         byteBuffer.putLong(this.roomId);
         byteBuffer.putLong(this.sessionId);
         byteBuffer.putInt(this.result);
-        MapCodec.marshallMap(byteBuffer, this.extras, String.class);
+        ProtoHelper.marshallMap(byteBuffer, this.extras, String.class);
         return byteBuffer;
     }
 
@@ -53,7 +53,7 @@ public class RoomPkResultNotify implements ProtocolMessage {
     @Override
     public final int size() {
         // 24 = seqId 4 + roomId 8 + sessionId 8 + result 4.
-        return MapCodec.mapSize(this.extras) + 24;
+        return ProtoHelper.mapSize(this.extras) + 24;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class RoomPkResultNotify implements ProtocolMessage {
             this.sessionId = byteBuffer.getLong();
             this.result = byteBuffer.getInt();
             // Entries are read into the existing final map rather than a new one.
-            MapCodec.unmarshallMap(byteBuffer, this.extras, String.class, String.class);
+            ProtoHelper.unmarshallMap(byteBuffer, this.extras, String.class, String.class);
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }
