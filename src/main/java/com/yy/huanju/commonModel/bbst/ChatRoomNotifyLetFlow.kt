@@ -1,6 +1,6 @@
 package com.yy.huanju.commonModel.bbst
 
-import protocol.PushMessage
+import broadcast.PushPayload as PushMessage
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.callbackFlow
  */
 fun ChatRoomNotifyLet.listenPushMessage(): Flow<PushMessage> = callbackFlow {
     val callback = ListenPushMessageCallback(this)
-    addPushCallBack(callback)
+    register(callback)
     // Suspends until the collector stops, then unregisters so later pushes no longer reach a
     // closed channel.
     awaitClose {
-        removePushCallBack(callback)
+        unregister(callback)
     }
 }

@@ -1,6 +1,6 @@
 package com.yy.huanju.commonModel.bbst
 
-import protocol.PushMessage
+import broadcast.PushPayload as PushMessage
 import com.yy.huanju.PushUICallBack
 import kotlinx.coroutines.channels.ProducerScope
 

@@ -6,9 +6,9 @@ import com.yy.huanju.R
 import com.yy.huanju.component.gift.paintedgift.view.CommonSimpleAdapter
 import kotlinx.android.synthetic.main.item_contact_info_edit_tag.view.*
 
-class ContactEditTagAdapter : CommonSimpleAdapter(R.layout.item_contact_info_edit_tag) {
+class ContactEditTagAdapter : CommonSimpleAdapter<Any, ContactEditTagAdapter.ContactTagHolder>(R.layout.item_contact_info_edit_tag) {
 
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
+    override fun convert(holder: ContactTagHolder?, item: Any?) {
         // The nullable cast lets null through, but a non-String item throws ClassCastException.
         val tag = item as String?
         val tagHolder = holder as ContactTagHolder?

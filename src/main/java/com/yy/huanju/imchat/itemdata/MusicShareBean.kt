@@ -1,7 +1,7 @@
 package com.yy.huanju.imchat.itemdata
 
 import androidx.annotation.Keep
-import annotation.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Properties map to snake_case keys; all default to empty strings when absent.

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import flowbinding.FlowViewBinder
+import app.binding.FlowBinders
 import kotlinx.coroutines.cancelChildren
 
 /**
@@ -16,7 +16,7 @@ import kotlinx.coroutines.cancelChildren
  * 2、支持将Flow与TextView等View关联，并在ViewHolder粒度的生命周期变化时自动处理，防止RecyclerView常见的内存泄漏问题。
  */
 open class LifecycleViewHolder(private val parentLifecycleOwner: LifecycleOwner, itemView: View) :
-    RecyclerView.ViewHolder(itemView), LifecycleOwner, DefaultLifecycleObserver, FlowViewBinder {
+    RecyclerView.ViewHolder(itemView), LifecycleOwner, DefaultLifecycleObserver, FlowBinders {
 
     /**
      * A var because onRecycled replaces it. A DESTROYED registry cannot move to any other state.
@@ -90,7 +90,8 @@ open class LifecycleViewHolder(private val parentLifecycleOwner: LifecycleOwner,
     // region 实现各个View扩展属性类的接口，将View关联到LifecycleViewHolder上
     override val flowOperatorLifecycleOwner: LifecycleOwner = this
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
     // endregion
 
     // region Binder生命周期变化

@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.yy.huanju.R
 import com.yy.huanju.component.gift.paintedgift.view.CommonSimpleAdapter
 
-class ContactTagAdapter : CommonSimpleAdapter(R.layout.item_contact_info_tag) {
+class ContactTagAdapter : CommonSimpleAdapter<Any, ContactTagAdapter.ContactTagHolder>(R.layout.item_contact_info_tag) {
 
     class ContactTagHolder(view: View) : BaseViewHolder(view)
 
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
+    override fun convert(holder: ContactTagHolder?, item: Any?) {
         /**
          * Any holder other than ContactTagHolder or null throws here. A null item returns before
          * the view is touched.

@@ -7,9 +7,9 @@ import com.yy.huanju.component.gift.paintedgift.view.CommonSimpleAdapter
 import com.yy.sdk.module.gift.PremiumInfoV2
 import kotlinx.android.synthetic.main.item_contact_premium.view.*
 
-class ContactPremiumListAdapter : CommonSimpleAdapter(R.layout.item_contact_premium) {
+class ContactPremiumListAdapter : CommonSimpleAdapter<Any, ContactPremiumListAdapter.ContactPremiumHolder>(R.layout.item_contact_premium) {
 
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
+    override fun convert(holder: ContactPremiumHolder?, item: Any?) {
         // Both casts are nullable, so a null item or holder passes through, but a non-null item
         // that is not PremiumInfoV2 throws ClassCastException.
         val premium = item as PremiumInfoV2?
@@ -31,7 +31,7 @@ class ContactPremiumListAdapter : CommonSimpleAdapter(R.layout.item_contact_prem
                 premiumName?.text = premiumInfo.p_name
                 // The default image is set before the URL is applied.
                 premiumImg?.setDefaultImageResId(R.drawable.ic_default_premium)
-                premiumImg?.setImageURI(premiumInfo.img_url)
+                premiumImg?.setImageUrl(premiumInfo.img_url)
             }
         }
     }
