@@ -12,7 +12,7 @@ import app.room3.RemoteMusicProgress
 import app.room3.RoomAttributeListener
 import app.room3.RoomEventListener
 import app.room3.RoomInfo
-import app.room3.RoomService
+import room.RoomService
 import app.room3.VideoCallback
 import app.room3.RoomStateObserver
 import app.talrivia.PermissionManager

@@ -1,6 +1,6 @@
 package com.yy.huanju.room.impl
 
-import app.room3.RoomService
+import room.RoomService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

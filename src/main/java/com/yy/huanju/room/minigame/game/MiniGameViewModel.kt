@@ -4,7 +4,6 @@ import app.lifecycle.ScopedViewModel
 import app.minigame.MiniGameExtension
 import app.minigame.MiniGameState
 import dalrivo.ForwardingMutableSharedFlow
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,19 +54,19 @@ class MiniGameViewModel : ScopedViewModel() {
     /** Starts the bound game in the room; null without a bound runtime. */
     suspend fun init(roomId: Long): Any? {
         val ext = extension ?: return null
-        return suspendCoroutineUninterceptedOrReturn { cont -> ext.initialize(roomId, cont) }
+        return ext.initialize(roomId)
     }
 
     /** Buys a prop of the game for the user; null without a bound runtime. */
     suspend fun buyGamePropForUi(propId: String, uid: Long, num: Long): Any? {
         val ext = extension ?: return null
-        return suspendCoroutineUninterceptedOrReturn { cont -> ext.buyProp(propId, uid, num, cont) }
+        return ext.buyProp(propId, uid, num)
     }
 
     /** Hands an order the game created to the runtime; null without a bound runtime. */
     suspend fun onCreateOrder(order: SudMGPMGState.MGCommonGameCreateOrder): Any? {
         val ext = extension ?: return null
-        return suspendCoroutineUninterceptedOrReturn { cont -> ext.createOrder(order, cont) }
+        return ext.createOrder(order)
     }
 
     public override fun onCleared() {
