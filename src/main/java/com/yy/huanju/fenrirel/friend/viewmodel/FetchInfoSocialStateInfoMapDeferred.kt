@@ -1,7 +1,6 @@
 package com.yy.huanju.fenrirel.friend.viewmodel
 
 import avatar.AvatarFrameMap
-import app.comment.AddCommentCallback
 import socialstate.SocialStateInfo
 import com.yy.huanju.socialstate.manager.SocialStateInfoManager
 
@@ -9,9 +8,5 @@ import com.yy.huanju.socialstate.manager.SocialStateInfoManager
  * allUids must not be null; the !! throws NullPointerException before any request is sent.
  */
 private suspend fun fetchInfoSocialStateInfoMapDeferred(allUids: IntArray?): AvatarFrameMap<SocialStateInfo>? {
-    return AddCommentCallback.getSocialStateInfoMap(
-        SocialStateInfoManager,
-        allUids!!.toList(),
-        false
-    )
+    return SocialStateInfoManager.fetchSocialStateInfo(allUids!!.toList())
 }
