@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 
 
 import com.yy.huanju.R;
-import com.yy.huanju.commonModel.DisplayUtil;
+import com.yy.huanju.commonModel.DensityUtil;
 
 /**
  * FrameLayout that clips its children to a rounded rectangle and, on the fallback path, draws a
@@ -53,9 +53,9 @@ public final class RoundCornerLayout extends FrameLayout {
             TypedArray t = getContext().obtainStyledAttributes(attrs, R.styleable.RoundCornerLayout);
             // Attributes are read by their position in the styleable. Defaults are a 10dp radius
             // and a 3dp border.
-            radius = t.getDimension(5, DisplayUtil.dpToPx(10));
+            radius = t.getDimension(5, DensityUtil.dpToPx(10));
             bgColor = t.getColor(1, Color.WHITE);
-            borderWidth = t.getDimension(3, DisplayUtil.dpToPx(3));
+            borderWidth = t.getDimension(3, DensityUtil.dpToPx(3));
             hideBorder = t.getBoolean(0, false);
             borderColor = t.getColor(2, Color.BLACK);
             useHardwareLayer = t.getBoolean(4, true);

@@ -2,7 +2,7 @@ package com.yy.huanju.mbti.viewmodel
 
 import app.async.adapters.ContactFetcher
 import service.ServiceLocator
-import uidmap.AvatarFrameMap
+import avatar.AvatarFrameMap
 import com.yy.huanju.contacts.SimpleContactStruct
 
 private suspend fun makeRecommendItemsContactAsync(uids: List<Int>): AvatarFrameMap<SimpleContactStruct>? {

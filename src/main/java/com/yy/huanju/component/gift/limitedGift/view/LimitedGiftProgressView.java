@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.DensityUtil;
+import com.yy.huanju.commonModel.DensityUtil;
 
 import com.yy.huanju.chatroom.view.RiverEffectsView;
 
@@ -160,7 +160,7 @@ public class LimitedGiftProgressView extends FrameLayout {
         dragEnabled = enabled;
         if (enabled) {
             // 支持拖动时设置1dp内边距
-            int padding = DensityUtil.dip2px(getContext(), 1.0f);
+            int padding = DensityUtil.dp2px(1.0f);
             setPadding(padding, padding, padding, padding);
         }
     }
