@@ -174,12 +174,12 @@ public class PreciousGiftView extends FrameLayout {
     }
 
     /**
-     * Passing null hands the previous uri to Fresco.c().c before forgetting it. A non-null uri
-     * replaces the old one without that call.
+     * Passing null evicts the previous uri's image from Fresco's memory cache before forgetting it.
+     * A non-null uri replaces the old one without that call.
      */
     private void setBgImg(Uri uri) {
         if (uri == null && this.bgUri != null) {
-            Fresco.c().c(this.bgUri);
+            Fresco.getImagePipeline().evictFromMemoryCache(this.bgUri);
         }
         this.bgUri = uri;
         this.mBgView.setImageURI(uri);
