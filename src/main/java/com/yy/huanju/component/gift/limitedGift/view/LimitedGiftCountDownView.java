@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.DensityUtil;
+import com.yy.huanju.commonModel.DensityUtil;
 
 import app.gift.limited.CountDownBackgroundHideListener;
 import app.gift.limited.CountDownColonHideListener;
@@ -295,7 +295,7 @@ public class LimitedGiftCountDownView extends FrameLayout {
         dragEnabled = enabled;
         if (enabled) {
             // 支持拖动时设置1dp内边距
-            int padding = DensityUtil.dip2px(getContext(), 1.0f);
+            int padding = DensityUtil.dp2px(1.0f);
             setPadding(padding, padding, padding, padding);
         }
     }
