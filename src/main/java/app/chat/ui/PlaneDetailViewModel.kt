@@ -2,6 +2,7 @@ package app.chat.ui
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
+import androidx.compose.ui.graphics.cmywue_2
 import androidx.lifecycle.ViewModelProvider
 import app.friend.ApplyFriendLauncher
 import app.lifecycle.SafeLiveData
@@ -10,6 +11,9 @@ import com.yy.huanju.contacts.processor.ContactProcessor
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
 import com.yy.huanju.uid.Uid
 import contact.ContactRepository
+import dalrivo.ForwardingMutableSharedFlow
+import dalrivo.ReadOnlyFlowWrapper
+import dalrivo.SharedEventFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.log.AppLog
@@ -49,6 +53,17 @@ class PlaneDetailViewModel(
     val likeRequest = SafeLiveData<Long>()
     val deleteRequest = SafeLiveData<Int>()
     val reportRequest = SafeLiveData<Any?>()
+
+    private val mutableMessages: ForwardingMutableSharedFlow<String> = cmywue_2.cmjlxk(1)
+
+    /** Texts the page shows as toasts. */
+    val messageEvent: SharedEventFlow<String> = ReadOnlyFlowWrapper(mutableMessages)
+
+    /** The answer to deleting the plane: true when it is deleted. */
+    val deleteResult = SafeLiveData<Boolean>()
+
+    /** The page closes, then shows this text (the plane is gone). */
+    val closeEvent = SafeLiveData<String>()
 
     init {
         // Registration here is paired with removal in onCleared. Without that removal, the contact

@@ -109,6 +109,10 @@ class CommonDialogV3 : SafeDialogFragment() {
         @JvmField
         var showCancel: Boolean = false
 
+        /** Shows only the positive button, even when a negative text is given. */
+        @JvmField
+        var singleButton: Boolean = false
+
         /** canceledOnTouchOutside under another name; either one lets an outside touch cancel. */
         @JvmField
         var cancelOutside: Boolean = false
@@ -277,9 +281,11 @@ class CommonDialogV3 : SafeDialogFragment() {
             ?: if (params.showCancel) requireContext().getText(android.R.string.ok) else null)?.let { text ->
             alert.setPositiveButton(text) { _, _ -> onButton(BUTTON_POSITIVE) }
         }
-        (params.negativeText ?: params.cancelText
-            ?: if (params.showCancel) requireContext().getText(android.R.string.cancel) else null)?.let { text ->
-            alert.setNegativeButton(text) { _, _ -> onButton(BUTTON_NEGATIVE) }
+        if (!params.singleButton) {
+            (params.negativeText ?: params.cancelText
+                ?: if (params.showCancel) requireContext().getText(android.R.string.cancel) else null)?.let { text ->
+                alert.setNegativeButton(text) { _, _ -> onButton(BUTTON_NEGATIVE) }
+            }
         }
         return alert.create().apply {
             setCanceledOnTouchOutside(params.canceledOnTouchOutside || params.cancelOutside)
@@ -326,5 +332,28 @@ class CommonDialogV3 : SafeDialogFragment() {
         const val BUTTON_POSITIVE = DialogInterface.BUTTON_POSITIVE
 
         const val BUTTON_NEGATIVE = DialogInterface.BUTTON_NEGATIVE
+
+        /**
+         * A dialog with a title, a message and its buttons; with [singleButton] only the positive
+         * button shows.
+         */
+        @JvmStatic
+        fun v2(
+            title: CharSequence?,
+            message: CharSequence?,
+            positiveText: CharSequence?,
+            onPositive: (() -> Any?)?,
+            negativeText: CharSequence?,
+            onNegative: (() -> Any?)?,
+            singleButton: Boolean = false
+        ): CommonDialogV3 = Builder().apply {
+            this.title = title
+            this.message = message
+            this.positiveText = positiveText
+            this.onPositiveClick = onPositive
+            this.negativeText = negativeText
+            this.onNegativeClick = onNegative
+            this.singleButton = singleButton
+        }.build()
     }
 }

@@ -1,0 +1,82 @@
+package hello.coupon;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+/**
+ * Asks the server for the gift coupon switch (its settings); the answer is GetCouponSwitchResp.
+ * Fields: seqid = 1 (uint32).
+ */
+public final class GetCouponSwitchReq extends GeneratedMessageLite<GetCouponSwitchReq, GetCouponSwitchReq.Builder> {
+    private static final GetCouponSwitchReq DEFAULT_INSTANCE = new GetCouponSwitchReq();
+    private static volatile Parser<GetCouponSwitchReq> PARSER;
+    public static final int SEQID_FIELD_NUMBER = 1;
+    private int seqid_;
+
+    public static final class Builder extends GeneratedMessageLite.Builder<GetCouponSwitchReq, Builder> {
+        private Builder() {
+            super(GetCouponSwitchReq.DEFAULT_INSTANCE);
+        }
+
+        public Builder setSeqid(int value) {
+            copyOnWrite();
+            this.instance.seqid_ = value;
+            return this;
+        }
+    }
+
+    private GetCouponSwitchReq() {
+    }
+
+    public int getSeqid() {
+        return this.seqid_;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new GetCouponSwitchReq();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u000b", new Object[]{"seqid_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<GetCouponSwitchReq> parser = PARSER;
+                if (parser == null) {
+                    synchronized (GetCouponSwitchReq.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return Byte.valueOf((byte) 1);
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(GetCouponSwitchReq.class, DEFAULT_INSTANCE);
+    }
+
+    public static GetCouponSwitchReq getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static GetCouponSwitchReq parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+}
