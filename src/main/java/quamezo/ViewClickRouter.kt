@@ -4,8 +4,6 @@ import android.view.View
 
 import com.cm.dorviNia.currency.DorviNiaCurrencyActivity
 import com.yy.huanju.torveVia.matchedroom.view.AnonymousSeatView
-import com.yy.huanju.torveVia.quiz.QuizDialogFragment
-import com.yy.huanju.chatroom.zensavio.ordermenu.song.SongMoreActionDialog
 import com.yy.huanju.component.minimusicPlayer.MiniMusicPlayer
 import com.yy.huanju.component.roomManage.whitelist.search.PrinoVoSearchFragment
 import com.yy.huanju.contactinfo.display.actionbotton.ContactInfoActionBottonFragment
@@ -25,10 +23,8 @@ class ViewClickRouter(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> SongMoreActionDialog.onMoreActionClick(target as SongMoreActionDialog, view)
             1 -> MiniMusicPlayer.onPlayerClick(target as MiniMusicPlayer)
             2 -> PrinoVoSearchFragment.onSearchViewClick(target as PrinoVoSearchFragment, view)
-            3 -> QuizDialogFragment.onQuizViewClick(target as QuizDialogFragment, view)
             4 -> WechatProgramJumpDialog.onJumpClick(target as WechatProgramJumpDialog, view)
             5 -> ContactInfoActionBottonFragment.onActionButtonClick(target as ContactInfoActionBottonFragment, view)
             // Nothing happens when the seat has no listener. The seat index is read at click time.

@@ -29,6 +29,9 @@ open class BaseRegistry<K, T>(@JvmField val registryId: Int) {
         }
     }
 
+    /** All sections stored for [key] so far, emitted again whenever one of them changes. */
+    fun observeAll(key: K): Flow<Map<T, Any?>> = values.getOrPut(key) { MutableStateFlow(emptyMap()) }
+
     /**
      * The values of [types] for [key], emitted whenever one of them changes and once all of them
      * are present. [strategy] tells the section holders which sections to fetch again

@@ -2,12 +2,10 @@ package app.contactinfo.presenter
 
 import androidx.fragment.app.FragmentManager
 
-import app.gift.send2.GiftActionHandler
 import app.lifecycle.SafeLiveData
 import app.protocol.pcs.UserLevelData
 
 import com.yy.huanju.contacts.ContactInfoStruct
-import com.yy.sdk.module.gift.GiftInfo
 import com.yy.sdk.module.gift.PremiumInfoV2
 
 import kotlinx.coroutines.flow.Flow
@@ -19,9 +17,6 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ContactInfoContract {
     fun loadUserInfo()
-    fun sendGift(gift: GiftInfo, senderId: String?)
-    fun onSendPincode(text: String, handler: GiftActionHandler)
-    fun onGetPincode(handler: GiftActionHandler)
     fun getPageId(): String?
     fun getPaperPlaneId(): Long
     fun isSelf(): Boolean

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.cmjo7z_2
 import androidx.compose.ui.graphics.cmywue_2
 import app.diagnostics2.GroupCallController
 import app.log.AppLog
+import cmd9x7.AppCacheHolder
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.CallStateManager
 import dalrivo.ForwardingMutableSharedFlow as MutableSharedEventFlow
@@ -157,6 +158,26 @@ class RoomAudioManager(
     fun restartAudioDevice() {
         roomController.stopPlayback()
         startRoomAudio()
+    }
+
+    /** Whether the ear monitor (the user hears their own mic in the headset) is on in the room. */
+    @Volatile
+    var isGalnoMexOn: Boolean = false
+        private set
+
+    /**
+     * Applies the ear monitor switch again, as after a headset change: it is on when the user's
+     * switch (AppCacheHolder.Mixer.galnoMexEnabled) is on, unless [closeLocalEcho] closes it;
+     * [updateState] keeps the result as the room's ear monitor state. The media engine (its
+     * stand-ins) has no ear-monitor member, so nothing further is handed on.
+     */
+    fun updateGalnoMex(closeLocalEcho: Boolean, updateState: Boolean) {
+        val galnoMexSwitch = AppCacheHolder.Mixer.galnoMexEnabled
+        val enabled = !closeLocalEcho && galnoMexSwitch.getValue(galnoMexSwitch.defaultValue)
+        AppLog.info(TAG, "updateGalnoMex: enabled=$enabled, updateState=$updateState")
+        if (updateState) {
+            isGalnoMexOn = enabled
+        }
     }
 
     /** The mic's capture volume (0 to 100). */

@@ -18,7 +18,6 @@ import app.contactinfo.presenter.ContactInfoContract
 import app.contactinfo.presenter.FollowerNumCallback
 import app.contactinfo.presenter.PremiumInfoCallback
 import app.contact2.ContactPhotoApi
-import app.gift.send2.GiftActionHandler
 import app.ipc.YYGlobals
 import app.log.AppLog
 import app.protocol.pcs.UserLevelData
@@ -49,13 +48,11 @@ import com.yy.huanju.commonModel.cache.UserLevelUtilCallback
 import com.yy.huanju.contact.event.FriendOpEvent
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.gift.GiftReqHelper
-import com.yy.huanju.gift.PincodeHelper
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.mvvm.CacheLastFlow
 import com.yy.huanju.sharepreference.SharePrefManager
 import com.yy.huanju.uid.Uid
-import com.yy.sdk.module.gift.GiftInfo
 import com.yy.sdk.module.gift.PremiumInfoV2
 import com.yy.sdk.util.RemarkHelper
 
@@ -194,29 +191,6 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
         return loadingFlow.value
     }
 
-    override fun sendGift(gift: GiftInfo, senderId: String?) {
-        // Nothing is sent when the view or its activity is gone. The name passed is null while
-        // contact info has not loaded.
-        val activity = mView?.getViewActivity() ?: return
-        AddFriendResItem.sendGift(
-            activity,
-            mView?.getPageId(),
-            gift,
-            senderId,
-            targetUid,
-            contactInfo.value?.name,
-            isFromRoom
-        )
-    }
-
-    override fun onSendPincode(text: String, handler: GiftActionHandler) {
-        PincodeHelper.getInstance().sendPincode(text, handler)
-    }
-
-    override fun onGetPincode(handler: GiftActionHandler) {
-        PincodeHelper.getInstance().requestPincode(handler)
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOpFriend(event: FriendOpEvent) {
         // Only remark changes for this profile's uid are applied. If contact info has not arrived
@@ -332,6 +306,24 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
         // uidData is set at once, so observers have the uid before any fetch result arrives.
         uidData.value = targetUid
         ContactInfoFetcher.getInstance().fetch(targetUid, AddCommentCallback(this))
+        requestPremiumGifts()
+        loadUserLevel()
+        FollowerNumRegistry.register(targetUid, FollowerNumCallback(this))
+        // observeForever is not tied to a lifecycle, so userLevelObserver stays attached until it
+        // is removed.
+        if (targetUid == RemoteServiceHelper.getIntValue()) {
+            val service = ServiceLocator.getService(ContactPhotoApi::class.java)
+            service?.getContactInfo()?.observeForever(userLevelObserver)
+        }
+    }
+
+    /** The gift board closed: what a sent gift changes is pulled again. */
+    fun onGiftBoardDismissed() {
+        requestPremiumGifts()
+        loadUserLevel()
+    }
+
+    fun requestPremiumGifts() {
         val callback = PremiumInfoCallback(this)
         val manager = YYGlobals.getGiftManager()
         // If there is no gift manager, or the remote call throws, the same callback goes to
@@ -346,14 +338,6 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
                 e.printStackTrace()
                 MainThreadPoster.postTada(callback)
             }
-        }
-        loadUserLevel()
-        FollowerNumRegistry.register(targetUid, FollowerNumCallback(this))
-        // observeForever is not tied to a lifecycle, so userLevelObserver stays attached until it
-        // is removed.
-        if (targetUid == RemoteServiceHelper.getIntValue()) {
-            val service = ServiceLocator.getService(ContactPhotoApi::class.java)
-            service?.getContactInfo()?.observeForever(userLevelObserver)
         }
     }
 
