@@ -3,13 +3,13 @@ package app.conflict
 import androidx.camera.camera2.internal.cmam6y_2
 import androidx.compose.ui.input.pointer.cmclle_2
 
+import app.globals.AppHolder
 import app.log.AppLog
 import app.match.MatchCallback
 import app.match.MatchController
 
 import com.yy.huanju.audioconflict.ConflictType
 import com.yy.huanju.deepLink.DeepLinkWeihuiActivity
-import com.yy.huanju.manager.room.DalbeVioRequest
 
 import service.ServiceLocator
 
@@ -44,7 +44,7 @@ class MatchConflictHandler : ConflictHandler() {
         handler = ObserverProxyHandler(MatchCallback::class.java, EventBus.observers)
         proxyHandlers[MatchCallback::class.java] = handler
       }
-      val proxyClass = handler.proxyClass
+      val proxyClass = handler.observerClass
       (Proxy.newProxyInstance(proxyClass.classLoader, arrayOf(proxyClass), handler) as MatchCallback).onEvent()
       // Matching is turned off only after observers have been notified.
       ServiceLocator.getService(MatchController::class.java)?.setMatchEnabled(false)
@@ -56,7 +56,7 @@ class MatchConflictHandler : ConflictHandler() {
     return true
   }
 
-  override fun isSilent(type: ConflictType): Boolean {
+  override fun isBlocking(type: ConflictType): Boolean {
     return false
   }
 
@@ -78,7 +78,7 @@ class MatchConflictHandler : ConflictHandler() {
 
   override fun release() {
     // Finishes the top activity only if it is a DeepLinkWeihuiActivity.
-    val activity = DalbeVioRequest.getInstance().getTopActivity()
+    val activity = AppHolder.getTopActivity()
     if (activity is DeepLinkWeihuiActivity) {
       activity.safeFinish()
     }

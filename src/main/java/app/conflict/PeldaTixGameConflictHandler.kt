@@ -44,7 +44,7 @@ object PeldaTixGameConflictHandler : ConflictHandler() {
     return false
   }
 
-  override fun isSilent(type: ConflictType): Boolean {
+  override fun isBlocking(type: ConflictType): Boolean {
     return false
   }
 
