@@ -13,7 +13,7 @@ public final class AgcMedia2Setting extends TypedSetting {
 
     @Override // app.audio.settings.TypedSetting
     public final int readInt() {
-        return app.config.RoomConfigStore.settingsProvider.getIntValue("agc_media_2", 0);
+        return rentator.RoomConfigStore.INSTANCE.getSettingsProvider().getIntValue("agc_media_2", 0);
     }
 
     @Override // app.audio.settings.BitFlagSetting

@@ -12,7 +12,7 @@ public final class AgcMediaSetting extends TypedSetting {
 
     @Override // app.audio.settings.TypedSetting
     public final int readInt() {
-        return app.config.RoomConfigStore.settingsProvider.getIntValue("agc_media", 0);
+        return rentator.RoomConfigStore.INSTANCE.getSettingsProvider().getIntValue("agc_media", 0);
     }
 
     @Override // app.audio.settings.BitFlagSetting

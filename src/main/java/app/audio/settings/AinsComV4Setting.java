@@ -12,7 +12,7 @@ public final class AinsComV4Setting extends TypedSetting {
 
     @Override // app.audio.settings.TypedSetting
     public final int readInt() {
-        return app.config.RoomConfigStore.settingsProvider.getIntValue("wains_com_v4", 0);
+        return rentator.RoomConfigStore.INSTANCE.getSettingsProvider().getIntValue("wains_com_v4", 0);
     }
 
     @Override // app.audio.settings.BitFlagSetting

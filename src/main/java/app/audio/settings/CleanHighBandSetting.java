@@ -13,7 +13,7 @@ public final class CleanHighBandSetting extends TypedSetting {
 
     @Override // app.audio.settings.TypedSetting
     public final boolean readBoolean() {
-        return app.config.RoomConfigStore.settingsProvider.getBoolValue("wcancle_clean_high_band", false);
+        return rentator.RoomConfigStore.INSTANCE.getSettingsProvider().getBoolValue("wcancle_clean_high_band", false);
     }
 
     @Override // app.audio.settings.BitFlagSetting

@@ -12,7 +12,7 @@ public final class MfoModeSetting extends TypedSetting {
 
     @Override // app.audio.settings.TypedSetting
     public final int readInt() {
-        return app.config.RoomConfigStore.settingsProvider.getIntValue("mfo_mode", 0);
+        return rentator.RoomConfigStore.INSTANCE.getSettingsProvider().getIntValue("mfo_mode", 0);
     }
 
     @Override // app.audio.settings.BitFlagSetting

@@ -13,7 +13,7 @@ public final class StartupResetAecSetting extends TypedSetting {
 
     @Override // app.audio.settings.TypedSetting
     public final boolean readBoolean() {
-        return app.config.RoomConfigStore.settingsProvider.getBoolValue("wstartup_reset_aec", false);
+        return rentator.RoomConfigStore.INSTANCE.getSettingsProvider().getBoolValue("wstartup_reset_aec", false);
     }
 
     @Override // app.audio.settings.BitFlagSetting

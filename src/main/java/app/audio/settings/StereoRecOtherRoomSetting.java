@@ -13,7 +13,7 @@ public final class StereoRecOtherRoomSetting extends TypedSetting {
 
     @Override // app.audio.settings.TypedSetting
     public final boolean readBoolean() {
-        return app.config.RoomConfigStore.settingsProvider.getBoolValue("stereo_rec_otherroom", false);
+        return rentator.RoomConfigStore.INSTANCE.getSettingsProvider().getBoolValue("stereo_rec_otherroom", false);
     }
 
     @Override // app.audio.settings.BitFlagSetting

@@ -13,7 +13,7 @@ public final class UseAec2Setting extends TypedSetting {
 
     @Override // app.audio.settings.TypedSetting
     public final boolean readBoolean() {
-        return app.config.RoomConfigStore.settingsProvider.getBoolValue("wandroid_use_aec2_1", false);
+        return rentator.RoomConfigStore.INSTANCE.getSettingsProvider().getBoolValue("wandroid_use_aec2_1", false);
     }
 
     @Override // app.audio.settings.BitFlagSetting

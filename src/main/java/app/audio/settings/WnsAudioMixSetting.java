@@ -13,7 +13,7 @@ public final class WnsAudioMixSetting extends TypedSetting {
 
     @Override // app.audio.settings.TypedSetting
     public final int readInt() {
-        return app.config.RoomConfigStore.settingsProvider.getIntValue("wns_audiomixns", 0);
+        return rentator.RoomConfigStore.INSTANCE.getSettingsProvider().getIntValue("wns_audiomixns", 0);
     }
 
     @Override // app.audio.settings.BitFlagSetting
