@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.SystemClock
 import android.view.View
+import anim.SimpleAnimationListener
 import android.view.animation.AlphaAnimation
 import androidx.compose.ui.input.pointer.cmclle_2
 import com.cm.video.view.VideoActivity
@@ -25,11 +26,11 @@ import toast.ToastHelper
 /**
  * Any running animation is cancelled first. The new fade starts on the next animation frame.
  */
-fun fadeOutAnimated(view: View, duration: Long, listener: FadeListener?) {
+fun fadeOutAnimated(view: View, duration: Long, listener: SimpleAnimationListener?) {
     view.animation?.cancel()
     val anim = AlphaAnimation(1f, 0f)
     anim.duration = duration
-    anim.setAnimationListener(FadeOutListener(view))
+    anim.setAnimationListener(GoneOnAnimationEnd(view))
     // a caller-supplied listener replaces the default one
     if (listener != null) anim.setAnimationListener(listener)
     view.postOnAnimation { view.startAnimation(anim) }
@@ -64,7 +65,7 @@ fun playVideo(activity: Activity, params: VideoParams) {
         AppLog.printError("video-play", "PodcastPlayerManager.getCurrentController()?.stop() fail!")
     }
     // While in a room, only a toast is shown and no video is started.
-    if (RoomSessionManager.instance.sessionState.isInRoom()) {
+    if (RoomSessionManager.instance.roomState.isInRoom()) {
         ToastHelper.showToastInternal(0L, R.string.fzu, 0, 14)
         return
     }
@@ -103,22 +104,22 @@ fun playVideo(activity: Activity, params: VideoParams) {
     // Taken after the reset, so it overwrites the zero written above. The value comes from the
     // monotonic clock.
     holder.startTime = SystemClock.elapsedRealtime()
-    val statCore: SDKVideoPlayerStatHelperCore = VideoStatHelper.core
+    val statCore: SDKVideoPlayerStatHelperCore = SDKVideoPlayerStatHelperCore.getInstance()
     VideoStatHelper.reportVrealEntry(5, 1, params.momentId)
 
-    val activeLiveData = VideoPlayerViewModel.activeInstance
+    val activeLiveData = VideoPlayerViewModel.activeVideoPlayer
     val pos = params.offset
     val url = params.videoUrl
     val isLong = params.isLongVideo
     // Only short videos are prepared here. A null offset starts at 0, and the Long offset is
     // truncated to Int.
-    ProxyPlayer.getInstance().release()
+    ProxyPlayer.getInstance().stopNervIfNeeded()
     if (!isLong) {
         val player: IBigoPlayer = NervSdkVideoPlayerManager.getInstance()
         (player as NervSdkVideoPlayerManager).prepare(url, pos?.toInt() ?: 0, null, true, null)
     }
     // Cleared before VideoActivity is launched.
-    VideoPlayerViewModel.activeInstance.setValue(null)
+    VideoPlayerViewModel.activeVideoPlayer.setValue(null)
 
     val intent = Intent(activity, VideoActivity::class.java)
     intent.putExtra("video_params", params)
@@ -130,7 +131,7 @@ fun fadeIn(view: View) {
     view.animation?.cancel()
     val anim = AlphaAnimation(0f, 1f)
     anim.duration = 100L
-    anim.setAnimationListener(FadeInListener(view))
+    anim.setAnimationListener(VisibleOnAnimationEnd(view))
     view.postOnAnimation { view.startAnimation(anim) }
 }
 

@@ -24,7 +24,7 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 val menu = target as ShareWebMenuItem
                 // The position and roomId come from the menu item, while the page id is read from
                 // its wrapper at click time.
-                ShareWebUtils.openShareWeb(menu.position, menu.activityServiceWrapper.getPageId(), menu.roomId)
+                openShareWeb(menu.position, menu.activityServiceWrapper.getPageId(), menu.roomId)
             }
 
             1 -> PodCastDetailActivity.handleActionClick(target as PodCastDetailActivity, v)

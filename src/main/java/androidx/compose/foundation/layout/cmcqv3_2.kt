@@ -1,14 +1,22 @@
 package androidx.compose.foundation.layout
 
+import android.content.Context
 import android.util.Log
+import app.globals.AppHolder
 import com.yy.huanju.util.StorageManager
 import com.yy.sdk.module.theme.DynamicBackgroundType
 import com.yy.sdk.module.theme.ThemeConfig
 import java.io.File
+import java.security.GeneralSecurityException
+import java.security.MessageDigest
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
 
 /**
  * Room theme helpers: which moving background a theme carries, where it is kept and whether it
- * can be used; and the config loader's error log.
+ * can be used; the config loader's error log; and the cipher of the files the app keeps to itself
+ * (the account data file, the downloaded songs).
  */
 object cmcqv3_2 {
 
@@ -69,5 +77,32 @@ object cmcqv3_2 {
     @JvmStatic
     fun cmpga2(message: String) {
         Log.e("ConfigManager", message)
+    }
+
+    /**
+     * Decrypts bytes that [cmqv9s] encrypted; null when there are none or they were not made with
+     * this app's key.
+     */
+    @JvmStatic
+    fun cmwu5p(context: Context, data: ByteArray?): ByteArray? =
+        fileCipher(Cipher.DECRYPT_MODE, context.packageName, data)
+
+    /** Encrypts a file's bytes with this app's key; null when there are none or the cipher fails. */
+    @JvmStatic
+    fun cmqv9s(data: ByteArray?): ByteArray? =
+        fileCipher(Cipher.ENCRYPT_MODE, AppHolder.getContext().packageName, data)
+
+    /** AES/CBC; the first half of the key text's SHA-256 is the key, the second half the IV. */
+    private fun fileCipher(mode: Int, keyText: String, data: ByteArray?): ByteArray? {
+        if (data == null) return null
+        return try {
+            val sha = MessageDigest.getInstance("SHA-256").digest(keyText.toByteArray(Charsets.UTF_8))
+            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+            cipher.init(mode, SecretKeySpec(sha.copyOfRange(0, 16), "AES"), IvParameterSpec(sha.copyOfRange(16, 32)))
+            cipher.doFinal(data)
+        } catch (e: GeneralSecurityException) {
+            Log.e("FileCipher", "cipher mode $mode failed", e)
+            null
+        }
     }
 }

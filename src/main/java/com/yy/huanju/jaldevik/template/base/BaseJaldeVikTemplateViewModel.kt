@@ -16,7 +16,9 @@ import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.data.VipUserIconInfo
 import com.yy.huanju.emotion.protocol.HelloEmotionInfo
+import com.yy.huanju.emotion.service.EmotionPackageManager
 import com.yy.huanju.manager.jaldevik.JaldeVikManager2
+import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.jaldevik.template.upMicEffect.UpMicEffectModule
 import config.ConfigManager
 import app.avatarcache.ContactManager
@@ -166,7 +168,7 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
         jaldeVikType = ConfigManager.getInstance().getMyUid()
         // Every listener registered here is removed in releaseResources; keep the two lists in
         // step, or this view model stays registered after release.
-        GroupCallController.getInstance().addJaldeVikListener(this)
+        JaldeVikManager.instance.addListener(this)
         ChatRoomNotifyLet.getInstance().register(mEmotionGroupNotify)
         ContactManager.getInstance().addUserInfoFailureListener(this)
         EventBus.register(this)
@@ -261,7 +263,7 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
             if (micNo != -1) {
                 // 优先使用通知中的表情组，如果为空、或没有资源url则在缓存中查找
                 val emotion = notify.info?.takeIf { !it.resourceUrl.isNullOrEmpty() }
-                    ?: GroupCallController.emotionCache.value.getEmotion(notify.id)
+                    ?: EmotionPackageManager.findEmotionById(notify.id)
                 if (emotion == null) {
                     AppLog.logInfo(TAG, "cannot find emotion whose id is ${notify.id}")
                     return
@@ -316,7 +318,7 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
     }
 
     override fun releaseResources() {
-        GroupCallController.getInstance().removeJaldeVikListener(this)
+        JaldeVikManager.instance.removeListener(this)
         ChatRoomNotifyLet.getInstance().unregister(mEmotionGroupNotify)
         ContactManager.getInstance().removeUserInfoFailureListener(this)
         EventBus.unregister(this)
