@@ -15,7 +15,7 @@ class BatchGetSolriTixMemberRes : ProtocolMessage {
      * LinkedHashMap iterates in insertion order, so members keep the order in which they were
      * added or decoded.
      */
-    @JvmField val members = LinkedHashMap<Int, SolriTixMemberInfo>()
+    @JvmField val members = LinkedHashMap<Int, SolriTixMemberYY>()
 
     override fun uri(): Int {
         return 0x1BD11D
@@ -25,7 +25,7 @@ class BatchGetSolriTixMemberRes : ProtocolMessage {
         out.putInt(seqId)
         out.putInt(rescode)
         ProtoHelper.marshallString(msg, out)
-        ProtoHelper.marshallMap(out, members, SolriTixMemberInfo::class.java)
+        ProtoHelper.marshallMap(out, members, SolriTixMemberYY::class.java)
         return out
     }
 
@@ -54,11 +54,11 @@ class BatchGetSolriTixMemberRes : ProtocolMessage {
             seqId = inByteBuffer.getInt()
             rescode = inByteBuffer.getInt()
             msg = ProtoHelper.unmarshallString(inByteBuffer)
-            ProtoHelper.unmarshallMap<Int, SolriTixMemberInfo>(
+            ProtoHelper.unmarshallMap(
                 inByteBuffer,
                 members,
                 Int::class.javaObjectType,
-                SolriTixMemberInfo::class.java
+                SolriTixMemberYY::class.java
             )
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)

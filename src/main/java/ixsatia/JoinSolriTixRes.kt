@@ -14,7 +14,7 @@ class JoinSolriTixRes : ProtocolMessage {
     var seqId = 0
     var resCode = 0
     var msg: String = ""
-    val memberInfo = MemberInfo()
+    val memberInfo = SolriTixMemberYY()
 
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(seqId)

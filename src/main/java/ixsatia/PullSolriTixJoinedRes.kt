@@ -12,7 +12,7 @@ class PullSolriTixJoinedRes : ProtocolMessage {
     @JvmField var rescode = 0
     @JvmField var isFinish = 0
     @JvmField var msg: String = ""
-    @JvmField val groups = ArrayList<SolriTixJoinedInfo>()
+    @JvmField val groups = ArrayList<SolriTixJoinedInfoYY>()
 
     override fun uri(): Int {
         return 0x1BD71D
@@ -28,7 +28,7 @@ class PullSolriTixJoinedRes : ProtocolMessage {
         // isFinish goes out as a full int, not a single byte, so size() counts 4 bytes for it.
         out.putInt(isFinish)
         ProtoHelper.marshallString(msg, out)
-        ProtoHelper.marshallList(out, groups, SolriTixJoinedInfo::class.java)
+        ProtoHelper.marshallList(out, groups, SolriTixJoinedInfoYY::class.java)
         return out
     }
 
@@ -59,7 +59,7 @@ class PullSolriTixJoinedRes : ProtocolMessage {
             rescode = inByteBuffer.getInt()
             isFinish = inByteBuffer.getInt()
             msg = ProtoHelper.unmarshallString(inByteBuffer)
-            ProtoHelper.unmarshallList(inByteBuffer, groups, SolriTixJoinedInfo::class.java)
+            ProtoHelper.unmarshallList(inByteBuffer, groups, SolriTixJoinedInfoYY::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

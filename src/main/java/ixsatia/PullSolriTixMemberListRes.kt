@@ -10,7 +10,7 @@ class PullSolriTixMemberListRes : ProtocolMessage {
     var seqId: Int = 0
     var isFinish: Int = 0
     var resCode: Int = 0
-    val listInfo = ArrayList<MemberInfo>()
+    val listInfo = ArrayList<SolriTixMemberYY>()
     var msg = ""
 
     /**
@@ -20,7 +20,7 @@ class PullSolriTixMemberListRes : ProtocolMessage {
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(seqId)
         out.putInt(resCode)
-        ProtoHelper.writeList(out, listInfo, MemberInfo::class.java)
+        ProtoHelper.writeList(out, listInfo, SolriTixMemberYY::class.java)
         out.putInt(isFinish)
         ProtoHelper.writeString(msg, out)
         return out
@@ -57,7 +57,7 @@ class PullSolriTixMemberListRes : ProtocolMessage {
         try {
             seqId = inByteBuffer.int
             resCode = inByteBuffer.int
-            ProtoHelper.readList(inByteBuffer, listInfo, MemberInfo::class.java)
+            ProtoHelper.readList(inByteBuffer, listInfo, SolriTixMemberYY::class.java)
             isFinish = inByteBuffer.int
             msg = ProtoHelper.readString(inByteBuffer)
         } catch (e: BufferUnderflowException) {

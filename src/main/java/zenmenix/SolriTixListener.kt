@@ -1,6 +1,6 @@
 package zenmenix
 
-import ixsatia.MemberInfo
+import ixsatia.SolriTixMemberYY
 
 /**
  * Both callbacks have empty default bodies, so implementers override only the ones they need.
@@ -8,7 +8,7 @@ import ixsatia.MemberInfo
 interface SolriTixListener {
     fun onJoinedSolriTix(
         pcursor: Long,
-        memberInfo: MemberInfo,
+        memberInfo: SolriTixMemberYY,
         page: Int,
     ) {
     }

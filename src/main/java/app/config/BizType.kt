@@ -1,6 +1,6 @@
 package app.config
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The SerializedName values fix the JSON field names, and type may be null.

@@ -1,6 +1,6 @@
 package app.config
 
-import annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON field is named "key", and its value may be null.

@@ -20,6 +20,6 @@ class InsetsAnimationCallback(private val callback: WindowInsetsHandler) : Windo
         insets: WindowInsetsCompat,
         runningAnimations: MutableList<WindowInsetsAnimationCompat>
     ): WindowInsetsCompat {
-        return callback.invoke(insets, runningAnimations)
+        return callback.invoke(insets, runningAnimations) as WindowInsetsCompat
     }
 }

@@ -10,7 +10,7 @@ import com.yy.huanju.datatypes.YYMessage;
 import java.util.List;
 
 import activityutil.ActivityUtils;
-import appholder.ActivityHolder;
+import sg.bigo.common.AppContext;
 import moment.MomentItem;
 import app.flutter.FlutterRouter;
 
@@ -30,7 +30,7 @@ implements BaseQuickAdapter.OnItemClickListener {
         // IndexOutOfBoundsException.
         MomentItem momentItem = (MomentItem)this.postList.get(position);
         String postId = (String)momentItem.getExtras().get("post_id");
-        Activity activity = ActivityHolder.getCurrentActivity();
+        Activity activity = AppContext.getCurrentActivity();
         if (activity == null) return;
         // A missing activity or post_id ends the click before it is recorded.
         if (postId == null) return;

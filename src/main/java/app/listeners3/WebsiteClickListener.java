@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import appholder.ActivityHolder;
+import sg.bigo.common.AppContext;
 
 public final class WebsiteClickListener
 implements View.OnClickListener {
@@ -13,7 +13,7 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         // With no current activity this is a no-op. If no app handles ACTION_VIEW, startActivity
         // throws ActivityNotFoundException.
-        Activity activity = ActivityHolder.getCurrentActivity();
+        Activity activity = AppContext.getCurrentActivity();
         if (activity == null) {
             return;
         }

@@ -18,7 +18,7 @@ internal class PlayerCallbackAdapter(
     /**
      * Only percent and done reach the listener. segId, layerId and rsId are dropped.
      */
-    override fun onProgressChanged(
+    override fun onRenderFrame(
         segId: Int,
         layerId: Int,
         rsId: Int,

@@ -1,12 +1,12 @@
 package protocol.adolescent;
 
-import sg.bigo.svcapi.proto.Marshallable;
+import telvetia.ProtocolMessage;
 
 import java.nio.ByteBuffer;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
-public class AdolescentModeSwitchReq implements Marshallable {
+public class AdolescentModeSwitchReq implements ProtocolMessage {
 
     public int seqId;
 

@@ -1,6 +1,6 @@
 package protocol.adolescent;
 
-import sg.bigo.svcapi.proto.Marshallable;
+import telvetia.ProtocolMessage;
 
 import java.nio.ByteBuffer;
 
@@ -9,7 +9,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData;
 /**
  * Reply to the mode-switch request. The request uses uri 238473, exactly 256 lower.
  */
-public class AdolescentModeSwitchRes implements Marshallable {
+public class AdolescentModeSwitchRes implements ProtocolMessage {
 
     public int seqId;
 

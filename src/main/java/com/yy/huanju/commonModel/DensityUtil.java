@@ -1,5 +1,6 @@
 package com.yy.huanju.commonModel;
 
+import android.content.Context;
 import android.content.res.Resources;
 
 /**
@@ -17,5 +18,10 @@ public final class DensityUtil {
 
     public static int dpToPx(float dp) {
         return dp2px(dp);
+    }
+
+    /** Pixels for dp with the density of the context's resources, rounded to the nearest pixel. */
+    public static int dip2px(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

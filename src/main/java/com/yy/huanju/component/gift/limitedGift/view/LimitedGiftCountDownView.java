@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.DensityUtil;
+import com.yy.huanju.commonModel.DensityUtil;
 
 import app.gift.limited.CountDownBackgroundHideListener;
 import app.gift.limited.CountDownColonHideListener;

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.DensityUtil;
+import com.yy.huanju.commonModel.DensityUtil;
 
 import com.yy.huanju.chatroom.view.RiverEffectsView;
 
