@@ -4,8 +4,6 @@ import app.lifecycle.SafeLiveData;
 
 import dalrivo.BaseViewModel;
 
-import app.viewmodel.ObservableData;
-
 import kotlin.Pair;
 
 /**
@@ -21,11 +19,11 @@ public final class StateHolder extends BaseViewModel {
     // endregion
 
     // region 🔹 布尔类型
-    public final ObservableData<Boolean> flagLiveData = new ObservableData<>();
+    public final SafeLiveData<Boolean> flagLiveData = new SafeLiveData<>();
     // endregion
 
     // region 🔹 带状态结果
-    public final ObservableData<Pair<Boolean, Integer>> resultLiveData = new ObservableData<>();
+    public final SafeLiveData<Pair<Boolean, Integer>> resultLiveData = new SafeLiveData<>();
     // endregion
 
     // region 🔹 事件流
