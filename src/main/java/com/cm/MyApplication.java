@@ -66,6 +66,8 @@ import mainservice.MainPageService;
 import mainservice.MainPageServiceImpl;
 import userlevel.UserLevelService;
 import userlevel.UserLevelServiceImpl;
+import quarovio.PaperPlaneApi;
+import quarovio.PaperPlaneApiImpl;
 
 import sg.bigo.framework.base.BaseApplication;
 
@@ -203,6 +205,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(UserLevelService.class, new UserLevelServiceImpl());
         ServiceLocator.register(ApplyFriendLauncher.class, new ApplyFriendLauncherImpl());
         ServiceLocator.register(RemoteServiceHelperCheck.class, new RemoteServiceHelperCheckImpl());
+        ServiceLocator.register(PaperPlaneApi.class, new PaperPlaneApiImpl());
     }
 
     @Override

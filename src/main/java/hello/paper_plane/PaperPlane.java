@@ -527,6 +527,35 @@ public final class PaperPlane {
 
   public interface CommentInfoOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>int64 comment_id = 1;</code>
+     * @return The commentId.
+     */
+    long getCommentId();
+
+    /**
+     * <code>.hello.paper_plane.UserExtraInfo sender = 2;</code>
+     * @return Whether the sender field is set.
+     */
+    boolean hasSender();
+    /**
+     * <code>.hello.paper_plane.UserExtraInfo sender = 2;</code>
+     * @return The sender.
+     */
+    hello.paper_plane.PaperPlane.UserExtraInfo getSender();
+
+    /**
+     * <code>int64 publish_time = 3;</code>
+     * @return The publishTime.
+     */
+    long getPublishTime();
+
+    /**
+     * <code>int32 remain_count = 4;</code>
+     * @return The remainCount.
+     */
+    int getRemainCount();
   }
   /**
    * Protobuf type {@code hello.paper_plane.CommentInfo}
@@ -537,6 +566,88 @@ public final class PaperPlane {
       CommentInfoOrBuilder {
     private CommentInfo() {
     }
+    public static final int COMMENT_ID_FIELD_NUMBER = 1;
+    private long commentId_;
+    /**
+     * <code>int64 comment_id = 1;</code>
+     * @return The commentId.
+     */
+    @java.lang.Override
+    public long getCommentId() {
+      return commentId_;
+    }
+    /**
+     * <code>int64 comment_id = 1;</code>
+     * @param value The commentId to set.
+     */
+    private void setCommentId(long value) {
+      
+      commentId_ = value;
+    }
+
+    public static final int SENDER_FIELD_NUMBER = 2;
+    private hello.paper_plane.PaperPlane.UserExtraInfo sender_;
+    /**
+     * <code>.hello.paper_plane.UserExtraInfo sender = 2;</code>
+     */
+    @java.lang.Override
+    public boolean hasSender() {
+      return sender_ != null;
+    }
+    /**
+     * <code>.hello.paper_plane.UserExtraInfo sender = 2;</code>
+     */
+    @java.lang.Override
+    public hello.paper_plane.PaperPlane.UserExtraInfo getSender() {
+      return sender_ == null ? hello.paper_plane.PaperPlane.UserExtraInfo.getDefaultInstance() : sender_;
+    }
+    /**
+     * <code>.hello.paper_plane.UserExtraInfo sender = 2;</code>
+     */
+    private void setSender(hello.paper_plane.PaperPlane.UserExtraInfo value) {
+      value.getClass();
+      sender_ = value;
+      
+    }
+
+    public static final int PUBLISH_TIME_FIELD_NUMBER = 3;
+    private long publishTime_;
+    /**
+     * <code>int64 publish_time = 3;</code>
+     * @return The publishTime.
+     */
+    @java.lang.Override
+    public long getPublishTime() {
+      return publishTime_;
+    }
+    /**
+     * <code>int64 publish_time = 3;</code>
+     * @param value The publishTime to set.
+     */
+    private void setPublishTime(long value) {
+      
+      publishTime_ = value;
+    }
+
+    public static final int REMAIN_COUNT_FIELD_NUMBER = 4;
+    private int remainCount_;
+    /**
+     * <code>int32 remain_count = 4;</code>
+     * @return The remainCount.
+     */
+    @java.lang.Override
+    public int getRemainCount() {
+      return remainCount_;
+    }
+    /**
+     * <code>int32 remain_count = 4;</code>
+     * @param value The remainCount to set.
+     */
+    private void setRemainCount(int value) {
+      
+      remainCount_ = value;
+    }
+
     public static hello.paper_plane.PaperPlane.CommentInfo parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -631,6 +742,86 @@ public final class PaperPlane {
       }
 
 
+      /**
+       * <code>int64 comment_id = 1;</code>
+       * @return The commentId.
+       */
+      @java.lang.Override
+      public long getCommentId() {
+        return instance.getCommentId();
+      }
+      /**
+       * <code>int64 comment_id = 1;</code>
+       * @param value The commentId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setCommentId(long value) {
+        copyOnWrite();
+        instance.setCommentId(value);
+        return this;
+      }
+
+      /**
+       * <code>.hello.paper_plane.UserExtraInfo sender = 2;</code>
+       */
+      @java.lang.Override
+      public boolean hasSender() {
+        return instance.hasSender();
+      }
+      /**
+       * <code>.hello.paper_plane.UserExtraInfo sender = 2;</code>
+       */
+      @java.lang.Override
+      public hello.paper_plane.PaperPlane.UserExtraInfo getSender() {
+        return instance.getSender();
+      }
+      /**
+       * <code>.hello.paper_plane.UserExtraInfo sender = 2;</code>
+       */
+      public Builder setSender(hello.paper_plane.PaperPlane.UserExtraInfo value) {
+        copyOnWrite();
+        instance.setSender(value);
+        return this;
+      }
+
+      /**
+       * <code>int64 publish_time = 3;</code>
+       * @return The publishTime.
+       */
+      @java.lang.Override
+      public long getPublishTime() {
+        return instance.getPublishTime();
+      }
+      /**
+       * <code>int64 publish_time = 3;</code>
+       * @param value The publishTime to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPublishTime(long value) {
+        copyOnWrite();
+        instance.setPublishTime(value);
+        return this;
+      }
+
+      /**
+       * <code>int32 remain_count = 4;</code>
+       * @return The remainCount.
+       */
+      @java.lang.Override
+      public int getRemainCount() {
+        return instance.getRemainCount();
+      }
+      /**
+       * <code>int32 remain_count = 4;</code>
+       * @param value The remainCount to set.
+       * @return This builder for chaining.
+       */
+      public Builder setRemainCount(int value) {
+        copyOnWrite();
+        instance.setRemainCount(value);
+        return this;
+      }
+
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -645,8 +836,15 @@ public final class PaperPlane {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0000\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "commentId_",
+              "sender_",
+              "publishTime_",
+              "remainCount_",
+            };
+            java.lang.String info =
+                "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0002\u0002\t" +
+                "\u0003\u0002\u0004\u0004";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through

@@ -1,6 +1,7 @@
 package app.chat.ui
 
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.compose.ui.graphics.cmywue_2
 import androidx.lifecycle.ViewModelProvider
@@ -16,12 +17,16 @@ import dalrivo.ReadOnlyFlowWrapper
 import dalrivo.SharedEventFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import app.log.AppLog
+import quarovio.PaperPlaneApi
+import rentario.PaperPlaneInfo
 import replycomment.ReplyCommentContract
 import commentreply.ReplyCommentViewModel
 import sender.SenderInfoUtils
 import service.ServiceLocator
 import uidutil.UidUtils
+import velsario.DateUtils2
 
 class PlaneDetailViewModel(
     val replyDelegate: ReplyCommentContract = ReplyCommentViewModel()
@@ -77,6 +82,56 @@ class PlaneDetailViewModel(
         val launcher = ServiceLocator.load(ApplyFriendLauncher::class.java)
         // Kotlin's defaults form: primaryFlag and secondaryFlag (mask 4 and 8) take their defaults.
         ApplyFriendLauncher.showWithDefaults(launcher, manager, params, null, scope(), CallbackListener(this, targetUid), 0x0c)
+    }
+
+    /**
+     * Fetches the plane with its comments and replies through the registered PaperPlaneApi and
+     * shows them: the plane first, then one row per comment, or the placeholder row when there is
+     * none. A failed fetch is logged and the list stays as it was.
+     */
+    fun fetchWholePlaneInfo() {
+        val api = ServiceLocator.get(PaperPlaneApi::class.java) ?: return
+        scope().launch {
+            api.fetchPaperPlane(sourceId).onSuccess { info -> _comments.value = toItems(info) }
+                .onFailure { AppLog.i("PlaneDetailViewModel", "fetchWholePlaneInfo: ${it.message}") }
+        }
+    }
+
+    /** The owner's delete: deleteResult gets true once the server dismissed the plane, else false. */
+    fun deletePlane() {
+        val api = ServiceLocator.get(PaperPlaneApi::class.java)
+        scope().launch {
+            val deleted = api != null && runCatching { api.dismissPaperPlane(sourceId) }.isSuccess
+            ScopedViewModel.emitAsync(deleteResult, deleted)
+        }
+    }
+
+    private fun toItems(info: PaperPlaneInfo): List<Any> {
+        val items = ArrayList<Any>()
+        items.add(PlaneOwnerInfoBean(info.content))
+        for (comment in info.comments) {
+            val senderUid = Uid.fromLong(comment.sender.uid)
+            items.add(
+                PlaneCommentBean(
+                    paperPlaneOwner = info.owner,
+                    senderInfo = if (comment.hasSender()) comment.sender else null,
+                    // publish_time is in seconds
+                    publishDate = DateUtils2.formatWithPattern(comment.publishTime * 1000L, "yyyy-MM-dd"),
+                    addFriendStatus = MutableLiveData(
+                        if (isFriend(senderUid)) FriendStatus.FRIEND else FriendStatus.PENDING
+                    ),
+                    commentInfo = comment,
+                    replyList = MutableLiveData(info.replies[comment.commentId].orEmpty()),
+                    commentRemainCount = comment.remainCount,
+                    bgColorResId = 0,
+                    isNeedTwinkle = comment.commentId == timestamp
+                )
+            )
+        }
+        if (info.comments.isEmpty()) {
+            items.add(AudioLogger())
+        }
+        return items
     }
 
     fun requestFriend(uid: Uid) {

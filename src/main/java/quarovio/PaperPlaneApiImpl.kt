@@ -1,0 +1,136 @@
+package quarovio
+
+import app.chat.ui.PlaneReplyBean
+import app.log.AppLog
+import cmesyg.ProtoPushRegistry
+import com.yy.huanju.paperplane.data.CommentReplyParams
+import com.yy.huanju.paperplane.data.PaperPlaneContent
+import com.yy.huanju.uid.Uid
+import dalrivo.ForwardingMutableSharedFlow
+import dalrivo.ReadOnlyFlowWrapper
+import dalrivo.SharedEventFlow
+import androidx.compose.ui.graphics.cmywue_2
+import hello.paper_plane.PaperPlaneCodeResp
+import hello.paper_plane.PaperPlaneDetailResp
+import hello.paper_plane.PaperPlaneIdReq
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import reply.CommentReplyResult
+import rentario.PaperPlaneInfo
+import request.RequestSender
+import sg.bigo.protox.api.PBRequestCallback
+
+/**
+ * The paper-plane requests, registered with the ServiceLocator by MyApplication (the interface's
+ * Continuation methods are its suspend functions).
+ */
+class PaperPlaneApiImpl : PaperPlaneApi {
+
+    private val latestIds: ForwardingMutableSharedFlow<Long> = cmywue_2.cmjlxk(1)
+
+    /** The id of the plane fetched last. */
+    override fun getLatestId(): SharedEventFlow<Long> = ReadOnlyFlowWrapper(latestIds)
+
+    override suspend fun fetchPaperPlane(id: Long): Result<PaperPlaneInfo> = fetch(id)
+
+    override suspend fun isPaperPlaneAvailable(id: Long): Boolean = fetch(id).isSuccess
+
+    override suspend fun dismissPaperPlane(id: Long) = dismiss(id)
+
+    override suspend fun fetchContent(id: Long): Result<PaperPlaneContent> = fetch(id).map { it.content }
+
+    /**
+     * The params name the comment and both users but carry no text (the detail page's input sends
+     * the text through its own sendReply(params, text)), so what this form is asked to send is an
+     * empty reply.
+     */
+    override suspend fun replyComment(commentReplyParams: CommentReplyParams): CommentReplyResult =
+        CommentReplyResult.EmptyInput
+
+    /** The plane with its comments and replies; a failure when the request fails or code != 0. */
+    suspend fun fetch(id: Long): Result<PaperPlaneInfo> {
+        val req = PaperPlaneIdReq.newBuilder()
+            .setSeqid(RequestSender.getInstance().nextSeqId())
+            .setPaperPlaneId(id)
+            .build()
+        val res = suspendCoroutine<PaperPlaneDetailResp?> { continuation ->
+            send(PATH_FETCH_DETAIL, req, object : PBRequestCallback<PaperPlaneDetailResp>() {
+                override fun onError(error: Int) {
+                    AppLog.i(TAG, "req error=$error, uri: $PATH_FETCH_DETAIL")
+                    continuation.resume(null)
+                }
+
+                override fun onResponse(res: PaperPlaneDetailResp) {
+                    continuation.resume(res)
+                }
+            }) { continuation.resume(null) }
+        } ?: return Result.failure(IllegalStateException("fetch paper plane $id: no answer"))
+        if (res.code != 0) {
+            return Result.failure(IllegalStateException("fetch paper plane $id: code ${res.code}"))
+        }
+        val owner = res.owner
+        val info = PaperPlaneInfo(
+            content = PaperPlaneContent(
+                planeInfo = PaperPlaneContent.PlaneInfo(res.planeId, res.content, res.remainHour),
+                flyerInfo = PaperPlaneContent.FlyerInfo(Uid.fromLong(owner.uid), owner.name, owner.avatar),
+            ),
+            owner = if (res.hasOwner()) owner else null,
+            comments = res.commentsList,
+            replies = res.repliesList.groupBy({ it.commentId }) { reply ->
+                PlaneReplyBean(
+                    reply.replyId,
+                    Uid.fromLong(reply.sender.uid),
+                    reply.sender.name,
+                    Uid.fromLong(reply.receiver.uid),
+                    reply.receiver.name,
+                    reply.content,
+                    reply.readStatus
+                )
+            },
+        )
+        latestIds.tryEmit(id)
+        return Result.success(info)
+    }
+
+    /** The owner's delete; throws when the request fails or the server answers code != 0. */
+    suspend fun dismiss(id: Long) {
+        val req = PaperPlaneIdReq.newBuilder()
+            .setSeqid(RequestSender.getInstance().nextSeqId())
+            .setPaperPlaneId(id)
+            .build()
+        val res = suspendCoroutine<PaperPlaneCodeResp?> { continuation ->
+            send(PATH_DISMISS, req, object : PBRequestCallback<PaperPlaneCodeResp>() {
+                override fun onError(error: Int) {
+                    AppLog.i(TAG, "req error=$error, uri: $PATH_DISMISS")
+                    continuation.resume(null)
+                }
+
+                override fun onResponse(res: PaperPlaneCodeResp) {
+                    continuation.resume(res)
+                }
+            }) { continuation.resume(null) }
+        } ?: throw IllegalStateException("dismiss paper plane $id: no answer")
+        if (res.code != 0) {
+            throw IllegalStateException("dismiss paper plane $id: code ${res.code}")
+        }
+    }
+
+    /**
+     * Sends req; the callback's class names the answer's message type (ProtoPushRegistry reads it),
+     * so each caller hands a callback of its own type. notSent runs when it can't be sent at all.
+     */
+    private fun <T> send(path: String, req: PaperPlaneIdReq, callback: PBRequestCallback<T>, notSent: () -> Unit) {
+        AppLog.i(TAG, "send req:\n $req, uri: $path")
+        if (!ProtoPushRegistry.Sender.send(path, req, callback)) {
+            notSent()
+        }
+    }
+
+    companion object {
+        private const val TAG = "PaperPlaneApiImpl"
+
+        /** The service paths (chosen here; the tree names none). */
+        const val PATH_FETCH_DETAIL = "hello.paper_plane/PaperPlaneService/GetPaperPlaneDetail"
+        const val PATH_DISMISS = "hello.paper_plane/PaperPlaneService/DismissPaperPlane"
+    }
+}
