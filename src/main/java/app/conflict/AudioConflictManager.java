@@ -94,13 +94,13 @@ public final class AudioConflictManager {
         roomConflictHandler.dismissible = true;
         RoomConflictHandler.RoomListener roomListener = new RoomConflictHandler.RoomListener(roomConflictHandler);
         roomConflictHandler.type = ConflictType.TYPE_ROOM;
-        SelraDexHelper.registerListener(roomListener, DorvoTorDataSource.getInstance().selraDexInfo);
+        SelraDexHelper.addWeakListener(roomListener, DorvoTorDataSource.getInstance().listenerRefs);
         this.handlers.add(roomConflictHandler);
         DorvoTorMatchHandler dorvoTorMatchHandler = new DorvoTorMatchHandler();
         dorvoTorMatchHandler.dismissible = false;
         DorvoTorMatchHandler.DorvoTorMatchListener dorvoTorMatchListener = new DorvoTorMatchHandler.DorvoTorMatchListener(dorvoTorMatchHandler);
         dorvoTorMatchHandler.type = ConflictType.TYPE_MATCH;
-        SelraDexHelper.registerListener(dorvoTorMatchListener, DorvoTorDataSource.getInstance().pendingMatchList);
+        SelraDexHelper.addWeakListener(dorvoTorMatchListener, DorvoTorDataSource.getInstance().pendingMatchList);
         this.handlers.add(dorvoTorMatchHandler);
         ConflictHandler webRecordPlayHandler = new WebRecordPlayHandler();
         webRecordPlayHandler.type = ConflictType.TYPE_WEB_RECORD_PLAY;

@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.yy.huanju.audioconflict.ConflictType
 import com.yy.huanju.jaldevik.TemplateManager
-import com.yy.huanju.room.bulletscreengame.PeldaTixGameSwitch
+import com.yy.huanju.room.bulletscreengame.PeldaTixGameHelper
 import com.yy.huanju.widget.dialog.CommonDialogV3
 
 import app.diagnostics2.GroupCallController
@@ -21,10 +21,10 @@ object PeldaTixGameConflictHandler : ConflictHandler() {
   }
 
   override fun matches(type: ConflictType): Boolean {
-    // The type argument is ignored; matches depends only on the switch and the room policy for the
-    // current room info.
+    // The type argument is ignored; matches depends only on whether the game is on and the room
+    // policy for the current room info.
     return TemplateManager.run {
-      PeldaTixGameSwitch.isEnabled() &&
+      PeldaTixGameHelper.isPlaying() &&
         RoomPolicy.isAllowed(GroupCallController.getInstance().getRoomInfo())
     }
   }

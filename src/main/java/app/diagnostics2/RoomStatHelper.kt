@@ -7,19 +7,18 @@ import android.os.RemoteException
 import android.os.SystemClock
 import androidx.compose.ui.graphics.cmr09i_2
 import androidx.compose.ui.text.input.cmf7v8_2
-import androidx.core.content.pm.cmh2ak_2
 import cmd9x7.AppCacheHolder
-import callback.CallbackHolder
 import com.yy.sdk.stat.HelloMediaStat
 import com.yy.sdk.stat.HelloRoomStat
 import app.globals.AppHolder
-import common.DeviceUtils
+import device.DeviceSpec
 import app.contract.EmptyMarker
 import device.DeviceInfo
 import httpstat.HttpStat
 import live.stat.LiveStatSdk
 import app.log.AppLog
-import mediaservice.MediaServiceManager
+import app.cache3.RoomStatReporter
+import rentator.RoomConfigStore
 import roomstat.RoomStatManager
 import sg.bigo.hello.room.impl.stat.PMediaStat
 import sg.bigo.hello.room.impl.stat.PRoomStat
@@ -39,14 +38,15 @@ abstract class RoomStatHelper : EmptyMarker {
 
     @Suppress("UNCHECKED_CAST")
     fun reportStat(type: Int, extension: Any?) {
-        if (CallbackHolder.listener == null) {
-            CallbackHolder.listener = cmr09i_2()
+        if (RoomConfigStore.settingsProvider == null) {
+            RoomConfigStore.settingsProvider = cmr09i_2()
         }
-        val listener = CallbackHolder.listener
+        val listener = RoomConfigStore.settingsProvider
         listener!!
         // Codes not listed here are ignored.
         when (type) {
-            1 -> cmh2ak_2.cmpga2(LiveStatSdk.instance, "0301014")
+            // The event goes out with no parameters.
+            1 -> LiveStatSdk.instance.reportEvent("0301014", HashMap())
             2 -> LiveStatSdk.instance.reportEvent("0301018", extension as Map<String, String>)
             3 -> cmf7v8_2.cmk1ro(1501, 200)
             4 -> cmf7v8_2.cmf7v8(1501)
@@ -127,25 +127,15 @@ abstract class RoomStatHelper : EmptyMarker {
                 val stat = HelloRoomStat(extension as PRoomStat)
                 val sdk = LiveStatSdk.instance
                 val context = AppHolder.getContext()
-                val reporter = sdk.reporter
-                // The reporter is used when set; otherwise the stat is sent as a base event.
-                if (reporter != null) {
-                    reporter.cmcvte(context, stat)
-                } else {
-                    sdk.sendBaseEvent(context, stat, false)
-                }
+                // The remote reporter is used when set; otherwise the stat is sent as a base event.
+                sdk.reportBaseEvent(context, stat, false)
             }
             // hello stat
             12 -> {
                 val stat = HelloMediaStat(extension as PMediaStat)
                 val sdk = LiveStatSdk.instance
                 val context = AppHolder.getContext()
-                val reporter = sdk.reporter
-                if (reporter != null) {
-                    reporter.cmcvte(context, stat)
-                } else {
-                    sdk.sendBaseEvent(context, stat, false)
-                }
+                sdk.reportBaseEvent(context, stat, false)
             }
 
             13 -> {
@@ -165,7 +155,7 @@ abstract class RoomStatHelper : EmptyMarker {
                 AppLog.printDebug("TAG", "")
                 // The caller's map must be a HashMap and is filled in place before sending.
                 stat["total_memory"] =
-                    DeviceUtils.getTotalMemory().toString()
+                    DeviceSpec.ram.toString()
                 val activityManager = AppHolder.getContext()
                     .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 val memoryInfo = ActivityManager.MemoryInfo()
@@ -173,8 +163,8 @@ abstract class RoomStatHelper : EmptyMarker {
                 stat["free_memory"] =
                     (memoryInfo.availMem / 1024 / 1024).toInt().toString()
                 stat["cpu_max_freq"] =
-                    DeviceUtils.getCpuMaxFreq().toString()
-                LiveStatSdk.instance.reportEventImmediately(
+                    DeviceSpec.cpuMaxFreq.toString()
+                LiveStatSdk.instance.reportImmediately(
                     "0501200",
                     stat
                 )
@@ -207,8 +197,8 @@ abstract class RoomStatHelper : EmptyMarker {
 
     fun isMediaConnected(): Boolean {
         return try {
-            // A missing service counts as not connected, and so does a RemoteException.
-            MediaServiceManager.getService()?.isConnected ?: false
+            // A missing room service counts as not connected, and so does a RemoteException.
+            RoomStatReporter.hRoom?.isConnected ?: false
         } catch (e: RemoteException) {
             e.printStackTrace()
             false

@@ -588,11 +588,16 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
         public volatile PYYMediaServerInfo serverInfo;
     }
 
-    /** Whether the media SDK is set up, started and writes debug output. */
+    /**
+     * Whether the media SDK is set up, started and writes debug output, and the media packets it
+     * has received and lost (counted by the media engine; nothing in the tree counts them yet).
+     */
     public static final class MediaSdk {
         volatile boolean ready;
         volatile boolean started;
         public volatile boolean debugEnabled;
+        public volatile int recvPackets;
+        public volatile int recvLossPackets;
 
         public boolean isReady() {
             return ready;

@@ -2,6 +2,8 @@ package sg.bigo.hello.room.impl.stat;
 
 import java.io.Serializable;
 
+import sg.bigo.hello.room.impl.RoomServiceImpl;
+
 /**
  * The media side of one stay in a chat room: the same stat id, user and device as its PRoomStat,
  * how long the stay lasted, and the media packets received and lost. Reported as stat 12.
@@ -18,4 +20,10 @@ public final class PMediaStat implements Serializable {
     public int totalTs;
     public int msRecvPkgs;
     public int msRecvLossPkgs;
+
+    /** Takes the media packets received and lost so far from the room's media SDK. */
+    public void fillStat(RoomServiceImpl.MediaSdk mediaSdk) {
+        msRecvPkgs = mediaSdk.recvPackets;
+        msRecvLossPkgs = mediaSdk.recvLossPackets;
+    }
 }
