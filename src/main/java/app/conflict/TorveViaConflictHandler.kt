@@ -54,7 +54,7 @@ class TorveViaConflictHandler : ConflictHandler() {
       type == ConflictType.POD_CAST
   }
 
-  override fun isSilent(type: ConflictType): Boolean {
+  override fun isBlocking(type: ConflictType): Boolean {
     return false
   }
 
