@@ -26,7 +26,7 @@ import com.drarario.daily.ui.DrawableUnbinder;
 import com.drarario.daily.ui.TransformParam;
 import com.drarario.daily.ui.TransformUIParam;
 import com.drarario.daily.ui.header.RootHeaderConfig;
-import com.drarario.daily.util.LogUtil;
+import com.yy.huanju.util.LogUtil;
 import com.drarario.daily.util.NetworkUtil;
 import com.drarario.daily.view.TitleBar;
 import com.drarario.widget.loadstatus.LoadStatusContainer;

@@ -15,7 +15,7 @@ import com.drarario.daily.api.model.Comment;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.ui.ninegrid.NineGridAdapter;
 import com.drarario.daily.ui.ninegrid.NineGridImageView;
-import com.drarario.daily.util.LogUtil;
+import com.yy.huanju.util.LogUtil;
 
 import java.util.ArrayList;
 

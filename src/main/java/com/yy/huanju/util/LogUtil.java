@@ -79,4 +79,65 @@ public final class LogUtil {
     public static void error(String tag, String msg, Throwable tr) {
         e(tag, msg, tr);
     }
+
+    public static void logDebug(String tag, String msg) {
+        d(tag, msg);
+    }
+
+    public static void logError(String tag, String msg) {
+        e(tag, msg);
+    }
+
+    /** Writes the calling class and method at verbose level: a mark that a line was passed. */
+    public static void trace() {
+        logCallSite(Log.VERBOSE, 0);
+    }
+
+    public static void logTrace() {
+        logCallSite(Log.VERBOSE, 0);
+    }
+
+    /** Writes the calling class and method at debug level. */
+    public static void debug() {
+        logCallSite(Log.DEBUG, 0);
+    }
+
+    public static void logCall() {
+        logCallSite(Log.DEBUG, 0);
+    }
+
+    public static void logUiParams() {
+        logCallSite(Log.DEBUG, 0);
+    }
+
+    /** Writes the method that called the calling method at debug level. */
+    public static void logCaller() {
+        logCallSite(Log.DEBUG, 1);
+    }
+
+    /** Writes the calling method's stack at debug level. */
+    public static void printStackTrace() {
+        StackTraceElement site = callSite(0);
+        if (site != null) {
+            Log.d(site.getClassName(), site.getMethodName(), new Throwable());
+        }
+    }
+
+    private static void logCallSite(int priority, int up) {
+        StackTraceElement site = callSite(up);
+        if (site != null) {
+            Log.println(priority, site.getClassName(), site.getMethodName() + ":" + site.getLineNumber());
+        }
+    }
+
+    // The first frame outside this class is the caller; up counts frames beyond it.
+    private static StackTraceElement callSite(int up) {
+        StackTraceElement[] stack = new Throwable().getStackTrace();
+        for (int i = 0; i < stack.length; i++) {
+            if (!LogUtil.class.getName().equals(stack[i].getClassName())) {
+                return i + up < stack.length ? stack[i + up] : null;
+            }
+        }
+        return null;
+    }
 }

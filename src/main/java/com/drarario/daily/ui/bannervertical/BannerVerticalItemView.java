@@ -14,7 +14,7 @@ import com.drarario.daily.R;
 import com.drarario.daily.api.model.BannersResult;
 import com.drarario.daily.logic.image.ImageLoader;
 import com.drarario.daily.logic.listener.OnViewClickListener;
-import com.drarario.daily.util.LogUtil;
+import com.yy.huanju.util.LogUtil;
 
 /**
  * One banner row: a cropped image with a title.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.drarario.daily.SlidingBackFragment;
 import com.drarario.daily.api.model.Tag;
-import com.drarario.daily.util.LogUtil;
+import com.yy.huanju.util.LogUtil;
 import com.drarario.daily.LoginHelper;
 
 /**

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
 import com.drarario.daily.R;
-import com.drarario.daily.util.LogUtil;
+import com.yy.huanju.util.LogUtil;
 import com.drarario.daily.ui.home.optimize.ItemClickListener;
 
 /**

@@ -15,8 +15,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
 import com.drarario.daily.R;
-import com.drarario.daily.util.LogUtil;
-import com.drarario.daily.util.StringUtil;
+import com.yy.huanju.util.LogUtil;
 import com.drarario.daily.util.DateFormatter;
 
 /**
@@ -172,7 +171,7 @@ public class TransformItemAboveHeaderUserView extends TransformItemAboveHeaderIt
 			}
 
 			// 创建时间
-			if (!StringUtil.isEmpty(post.date)) {
+			if (!TextUtils.isEmpty(post.date)) {
 				this.createTimeView.setText(this.showMasterBadge ? DateFormatter.formatDate(post.date) : DateFormatter.formatDateTime(post.date));
 			}
 			

@@ -20,7 +20,7 @@ import com.drarario.daily.api.model.Comment;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
 import com.drarario.daily.comment.CommentItemGodView;
-import com.drarario.daily.util.LogUtil;
+import com.yy.huanju.util.LogUtil;
 import com.drarario.daily.util.DateFormatter;
 import com.drarario.daily.ui.home.optimize.ItemViewClickListener;
 import com.drarario.daily.ui.ninegrid.NineGridAdapter;

@@ -17,13 +17,12 @@ import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
 import com.drarario.daily.comment.CommentItemGodView;
 import com.drarario.daily.util.DateFormatter;
-import com.drarario.daily.util.LogUtil;
-import com.drarario.daily.util.ScreenUtil;
+import com.yy.huanju.util.LogUtil;
+import com.yy.huanju.util.ScreenUtil;
 import com.drarario.daily.ui.home.optimize.ItemViewClickListener;
 import com.drarario.daily.view.operateitem.OperateBarItemClickListener;
 import com.drarario.daily.view.operateitem.OperateItemBar02;
 
-import sg.bigo.common.f;
 
 /**
  * Feed item for an article post: title, excerpt, one image, optional team or topic label, a
@@ -108,7 +107,7 @@ public class TransformItemArticle01View extends TransformItemView {
     }
 
     /**
-     * Width and height of 0 mean "use the default size": both config dimensions become f.a(180f),
+     * Width and height of 0 mean "use the default size": both config dimensions become ScreenUtil.dp2px(180f),
      * so the image slot is square. Nonzero arguments leave mDisplayConfig as it was.
      */
     @Override
@@ -116,7 +115,7 @@ public class TransformItemArticle01View extends TransformItemView {
         // The sizes are written into the shared mDisplayConfig, so later loads through the
         // two-argument overload reuse them until they are set again.
         if (width == 0 && height == 0) {
-            int min = f.a(180f);
+            int min = ScreenUtil.dp2px(180f);
             mDisplayConfig.setImageHeight(min);
             mDisplayConfig.setImageWidth(min);
         }

@@ -20,8 +20,8 @@ import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
 import com.drarario.daily.thread.MainThreadHelper;
 import com.drarario.daily.ui.home.optimize.ItemViewClickListener;
-import com.drarario.daily.util.LogUtil;
-import com.drarario.daily.util.ScreenUtil;
+import com.yy.huanju.util.LogUtil;
+import com.yy.huanju.util.ScreenUtil;
 import com.drarario.daily.view.operateitem.OperateItemBar02;
 import com.drarario.daily.voicepost.AudioRecordButton;
 import com.drarario.daily.voicepost.MediaPlayerManager;
@@ -32,7 +32,6 @@ import com.drarario.daily.voicepost.Voices;
 import java.io.File;
 import java.util.ArrayList;
 
-import sg.bigo.common.f;
 
 /**
  * Feed item view for an audio post. It shows the post's own voices and the voices of its audio
@@ -247,10 +246,10 @@ public class TransformItemAudioView extends TransformItemView {
 	@Override
 	public void displayItemImage(String imageUrl, SimpleDraweeView draweeView, int w, int h) {
 		// When both sizes are 0, as applyItemTransformTo passes, the display config becomes a
-		// square of f.a(180.0F) on each side. Other sizes leave the config as it was, and w and h
+		// square of ScreenUtil.dp2px(180.0F) on each side. Other sizes leave the config as it was, and w and h
 		// are not passed on.
 		if (w == 0 && h == 0) {
-			int size = f.a(180.0F);
+			int size = ScreenUtil.dp2px(180.0F);
 			mDisplayConfig.setWidth(size);
 			mDisplayConfig.setHeight(size);
 		}

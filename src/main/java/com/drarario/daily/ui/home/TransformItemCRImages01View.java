@@ -18,12 +18,11 @@ import com.drarario.daily.api.model.Transform;
 import com.drarario.daily.comment.CommentItemGodView;
 import com.drarario.daily.ui.home.optimize.ItemViewClickListener;
 import com.drarario.daily.util.DateFormatter;
-import com.drarario.daily.util.LogUtil;
-import com.drarario.daily.util.ScreenUtil;
+import com.yy.huanju.util.LogUtil;
+import com.yy.huanju.util.ScreenUtil;
 import com.drarario.daily.view.operateitem.OperateBarItemClickListener;
 import com.drarario.daily.view.operateitem.OperateItemBar02;
 
-import sg.bigo.common.f;
 
 /**
  * List item for one post with a single image, title, excerpt, attachment labels, a god comment and
@@ -106,7 +105,7 @@ public class TransformItemCRImages01View extends TransformItemView {
 	public void displayItemImage(String url, SimpleDraweeView imgView, int width, int height) {
 		// Without an explicit size, fall back to a fixed 180dp square
 		if (width == 0 && height == 0) {
-			int size = f.a(180.0F);
+			int size = ScreenUtil.dp2px(180.0F);
 			mDisplayConfig.setImageWidth(size);
 			mDisplayConfig.setImageHeight(size);
 		}

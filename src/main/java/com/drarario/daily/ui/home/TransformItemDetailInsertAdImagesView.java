@@ -17,8 +17,7 @@ import com.drarario.daily.api.model.InsertTransform;
 import com.drarario.daily.api.model.Transform;
 import com.drarario.daily.logic.image.ImageLoader;
 import com.drarario.daily.statistics.StatisticsHelper;
-import com.drarario.daily.util.LogUtil;
-import com.drarario.daily.util.StringUtil;
+import com.yy.huanju.util.LogUtil;
 
 /**
  * Feed item for an inserted image ad. It binds only when the Transform carries an insertTransform
@@ -111,13 +110,13 @@ public class TransformItemDetailInsertAdImagesView extends TransformItemView {
 		}
 		// The "" fallback above makes a null title hide the title view instead of showing text.
 		titleTextView.setText("" + title);
-		titleTextView.setVisibility(StringUtil.isEmpty(title) ? View.GONE : View.VISIBLE);
+		titleTextView.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
 
 		String excerpt = mInsertAdvertisement.excerpt;
 		// Concatenating a null excerpt yields the text "null", so visibility is decided from the
 		// raw excerpt below.
 		mExcerptTextView.setText("" + excerpt);
-		mExcerptTextView.setVisibility(StringUtil.isEmpty(excerpt) ? View.GONE : View.VISIBLE);
+		mExcerptTextView.setVisibility(TextUtils.isEmpty(excerpt) ? View.GONE : View.VISIBLE);
 
 		String imageURI = mInsertAdvertisement.image;
 		// The size comes from initUILayoutParams. If that has not run yet, 0x0 is passed.

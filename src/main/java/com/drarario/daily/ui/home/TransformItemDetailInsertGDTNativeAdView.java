@@ -15,8 +15,7 @@ import com.drarario.daily.api.model.InsertAd;
 import com.drarario.daily.api.model.InsertTransform;
 import com.drarario.daily.api.model.Transform;
 import com.drarario.daily.statistics.StatisticsHelper;
-import com.drarario.daily.util.LogUtil;
-import com.drarario.daily.util.StringUtil;
+import com.yy.huanju.util.LogUtil;
 import com.qq.e.ads.nativ.b_2;
 
 /**
@@ -106,7 +105,7 @@ public class TransformItemDetailInsertGDTNativeAdView extends TransformItemView 
 
 		String excerpt = mInsertAdItem.b();
 		mExcerptTextView.setText("" + excerpt);
-		mExcerptTextView.setVisibility(StringUtil.isEmpty(excerpt) ? View.GONE : View.VISIBLE);
+		mExcerptTextView.setVisibility(TextUtils.isEmpty(excerpt) ? View.GONE : View.VISIBLE);
 
 		String imageURI = mInsertAdItem.d();
 		displayItemImage(mInsertAdItem.d(), mTopicImg, imageWidth, imageHeight);

@@ -14,7 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.drarario.daily.R;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
-import com.drarario.daily.util.LogUtil;
+import com.yy.huanju.util.LogUtil;
 
 /**
  * History list row for an article. It shows an HTML title, a 4:3 cover, a stick-top mark, and like

@@ -17,7 +17,7 @@ import com.drarario.daily.LoginHelper;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Topic;
 import com.drarario.daily.api.model.Transform;
-import com.drarario.daily.util.LogUtil;
+import com.yy.huanju.util.LogUtil;
 
 /**
  * Video item

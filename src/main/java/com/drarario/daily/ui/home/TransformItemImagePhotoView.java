@@ -17,8 +17,7 @@ import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Topic;
 import com.drarario.daily.api.model.Transform;
 import com.drarario.daily.ui.home.optimize.ItemViewClickListener;
-import com.drarario.daily.util.LogUtil;
-import com.drarario.daily.util.StringUtil;
+import com.yy.huanju.util.LogUtil;
 import com.drarario.daily.view.operateitem.OperateItemBar;
 import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.AnimatorSet;
@@ -200,7 +199,7 @@ public class TransformItemImagePhotoView extends TransformItemView {
         // The tag shows only with a non-empty name and a positive id. The view tag stores
         // "id#name", for example tagId 7 and name "cats" give "7#cats". A click compares that pair
         // case-insensitively against the bound post's values.
-        if (!StringUtil.isEmpty(post.tagName) && post.tagId > 0) {
+        if (!TextUtils.isEmpty(post.tagName) && post.tagId > 0) {
             tagShow = "#" + post.tagName;
             operateTagTextView.setTag(post.tagId + "#" + post.tagName);
         }
@@ -225,7 +224,7 @@ public class TransformItemImagePhotoView extends TransformItemView {
 
         wrapTextViewTextAndVisible(mExcerptTextView, post.excerpt);
         wrapTextViewTextThemeVisible(titleTextView);
-        titleTextView.setVisibility(StringUtil.isEmpty(post.title) ? View.GONE : View.VISIBLE);
+        titleTextView.setVisibility(TextUtils.isEmpty(post.title) ? View.GONE : View.VISIBLE);
 
         updateOperateItemBar(post);
         updateDanmaku();

@@ -16,7 +16,7 @@ import com.drarario.daily.api.model.InsertTransform;
 import com.drarario.daily.api.model.Transform;
 import com.drarario.daily.config.AppConfig;
 import com.drarario.daily.statistics.StatisticsHelper;
-import com.drarario.daily.util.LogUtil;
+import com.yy.huanju.util.LogUtil;
 
 /**
  * List item for an inserted ad article: title, star rating and a cover image. It binds only when

@@ -18,8 +18,7 @@ import com.drarario.daily.api.model.Transform;
 import com.drarario.daily.logic.image.ImageLoader;
 import com.drarario.daily.logic.image.ImageLoader.AvatarConfig;
 import com.drarario.daily.statistics.StatisticsHelper;
-import com.drarario.daily.util.LogUtil;
-import com.drarario.daily.util.StringUtil;
+import com.yy.huanju.util.LogUtil;
 
 /**
  * Image ad item. An author header (avatar, name, promotion text) sits above a title, an excerpt, a
@@ -154,8 +153,8 @@ public class TransformItemInsertAdImagesView extends TransformItemView {
         	titleTextView.setVisibility(TextUtils.isEmpty(mInsertAdvertisement.title) ? View.GONE : View.VISIBLE);
         	String excerpt = mInsertAdvertisement.excerpt;
         	mExcerptTextView.setText(excerpt);
-        	// The excerpt is hidden whenever StringUtil reports it empty.
-        	mExcerptTextView.setVisibility(StringUtil.isEmpty(excerpt) ? View.GONE : View.VISIBLE);
+        	// The excerpt is hidden whenever TextUtils.isEmpty reports it empty.
+        	mExcerptTextView.setVisibility(TextUtils.isEmpty(excerpt) ? View.GONE : View.VISIBLE);
         	
         	final String image = mInsertAdvertisement.image;
         	// imageWidth and imageHeight stay 0 until initUILayoutParams has run.

@@ -15,8 +15,7 @@ import com.drarario.daily.api.model.InsertAd;
 import com.drarario.daily.api.model.InsertTransform;
 import com.drarario.daily.api.model.Transform;
 import com.drarario.daily.statistics.StatisticsHelper;
-import com.drarario.daily.util.LogUtil;
-import com.drarario.daily.util.StringUtil;
+import com.yy.huanju.util.LogUtil;
 import com.qq.e.ads.nativ.b_2;
 
 /**
@@ -128,7 +127,7 @@ public class TransformItemInsertGDTNativeAdView extends TransformItemView {
         	displayItemImage(mInsertAdItem.c(), avatarImageView, 0, 0);
         	final String title = mInsertAdItem.b();
         	titleTextView.setText(title);
-        	titleTextView.setVisibility(StringUtil.isEmpty(title) ? View.GONE : View.VISIBLE);
+        	titleTextView.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
         	// The excerpt is never shown for this item type.
         	mExcerptTextView.setVisibility(View.GONE);
         	

@@ -16,7 +16,7 @@ import com.drarario.daily.api.model.InsertRecommendTopic;
 import com.drarario.daily.api.model.InsertTransform;
 import com.drarario.daily.api.model.Topics;
 import com.drarario.daily.api.model.Transform;
-import com.drarario.daily.util.LogUtil;
+import com.yy.huanju.util.LogUtil;
 
 /**
  * 频道订阅推荐视图

@@ -16,9 +16,8 @@ import com.drarario.daily.R;
 import com.drarario.daily.LoginHelper;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
-import com.drarario.daily.util.LogUtil;
-import com.drarario.daily.util.ScreenUtil;
-import com.drarario.daily.util.StringUtil;
+import com.yy.huanju.util.LogUtil;
+import com.yy.huanju.util.ScreenUtil;
 
 /**
  * Grid tile for a post: the image box takes half the screen width less padding, and its height
@@ -110,11 +109,11 @@ public class TransformItemRecyclerView extends TransformItemView {
             // The title wins and the excerpt is only a fallback. The text view is hidden when both
             // are empty.
             String excerpt = item.title;
-            if (StringUtil.isEmpty(excerpt)) {
+            if (TextUtils.isEmpty(excerpt)) {
                 excerpt = item.excerpt;
             }
             mExcerptTextView.setText(excerpt);
-            mExcerptTextView.setVisibility(StringUtil.isEmpty(excerpt) ? View.GONE : View.VISIBLE);
+            mExcerptTextView.setVisibility(TextUtils.isEmpty(excerpt) ? View.GONE : View.VISIBLE);
 
             mReadCountTextView.setText(getReadCount(item.readCnt));
 
@@ -142,7 +141,7 @@ public class TransformItemRecyclerView extends TransformItemView {
             int padding = (int) (dimenPadding * (metrics == null ? -1 : metrics.density) + 0.5f);
             // Two columns: a 1080 wide screen with 36 padding gives (1080 - 36) / 2 = 522 wide. At
             // a scale of 1.5 that makes 783 high.
-            this.imageWidth = (ScreenUtil.getScreenWidth(mContext) - padding) / 2;
+            this.imageWidth = (ScreenUtil.getScreenWidth() - padding) / 2;
             this.imageHeight = (int) (mScale * this.imageWidth);
 
             // The box is sized before the image loads, so the cell has its final height even while

@@ -10,7 +10,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.drarario.daily.R;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
-import com.drarario.daily.util.LogUtil;
+import com.yy.huanju.util.LogUtil;
 
 /**
  * List item for a post's video: cover image, title, play count and up count.

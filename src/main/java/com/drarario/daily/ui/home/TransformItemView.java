@@ -25,9 +25,8 @@ import com.facebook.imagepipeline.image.ImageInfo;
 import com.drarario.daily.R;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
-import com.drarario.daily.util.LogUtil;
-import com.drarario.daily.util.ScreenUtil;
-import com.drarario.daily.util.StringUtil;
+import com.yy.huanju.util.LogUtil;
+import com.yy.huanju.util.ScreenUtil;
 import com.drarario.daily.util.TagBackgroundSpan;
 import com.drarario.daily.logic.image.ImageLoader;
 import com.drarario.daily.ui.home.optimize.ItemClickListener;
@@ -35,7 +34,6 @@ import com.drarario.daily.ui.home.optimize.ItemClickListener;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
-import sg.bigo.common.f;
 
 /**
  * Base for list rows that show one Transform. The constructors build the whole row, so initView()
@@ -146,7 +144,7 @@ public abstract class TransformItemView extends RelativeLayout implements Lifecy
         mContext = getContext();
         // imageHeight is the fixed height used when displayItemImage(String, SimpleDraweeView)
         // resizes an image.
-        imageHeight = f.a(180.0F);
+        imageHeight = ScreenUtil.dp2px(180.0F);
         // With attachToRoot true, inflate returns the root, so mItemViewContainer is this view
         // itself.
         mItemViewContainer = (ViewGroup) LayoutInflater.from(mContext)
@@ -236,7 +234,7 @@ public abstract class TransformItemView extends RelativeLayout implements Lifecy
      * List item布局可用的最大宽度
      */
     protected int getUIAvailableMaxWidth() {
-        int screenWidth = ScreenUtil.getScreenWidth(getContext());
+        int screenWidth = ScreenUtil.getScreenWidth();
         int leftPadding = getResources().getDimensionPixelSize(R.dimen.dimen_ui_main_padding_LR);
         int totalPadding = leftPadding * 2;
         int availableMaxWidth = screenWidth - totalPadding;
@@ -373,12 +371,12 @@ public abstract class TransformItemView extends RelativeLayout implements Lifecy
     }
 
     /**
-     * Null or empty text, as judged by StringUtil.isEmpty, hides the TextView.
+     * Null or empty text, as judged by TextUtils.isEmpty, hides the TextView.
      */
     public void wrapTextViewTextAndVisible(TextView textview, String textString) {
         if (textview != null) {
             textview.setText(textString);
-            textview.setVisibility((StringUtil.isEmpty(textString) ? GONE : VISIBLE));
+            textview.setVisibility((TextUtils.isEmpty(textString) ? GONE : VISIBLE));
         }
     }
 

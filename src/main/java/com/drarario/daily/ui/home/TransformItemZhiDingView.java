@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.drarario.daily.R;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
-import com.drarario.daily.util.LogUtil;
+import com.yy.huanju.util.LogUtil;
 
 /**
  * Row for a pinned post, showing the stick-top mark and a title.

@@ -24,7 +24,6 @@ import com.drarario.daily.api.model.Transforms;
 import com.drarario.daily.config.AppConfig;
 import com.drarario.daily.d.LogUtil;
 import com.drarario.daily.d.StatisFormatter;
-import com.drarario.daily.d.StringUtil;
 import com.drarario.daily.logic.c.OperateChangeManager;
 import com.drarario.daily.logic.c.SessionHelper;
 import com.drarario.daily.logic.image.ImageLoader;
@@ -796,7 +795,7 @@ public class TransformListFragment extends TransformUIFragment {
                 @Override
                 public void run() {
                     if (!mInited) return;
-                    if (mTransformAdapter != null && !StringUtil.isEmpty(getUKey())) {
+                    if (mTransformAdapter != null && !TextUtils.isEmpty(getUKey())) {
                         TransformAdapter adapter = mTransformAdapter;
                         getUKey();
                         new StringBuilder("OfflineEnable -> ").append(adapter.offlineEnable);

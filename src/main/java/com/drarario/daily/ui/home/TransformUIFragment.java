@@ -22,7 +22,7 @@ import com.drarario.daily.logic.session.SessionHelper;
 import com.drarario.daily.logic.stats.StatsHelper;
 import com.drarario.daily.ui.home.callback.RecommendationCallback;
 import com.drarario.daily.util.DeviceInfo;
-import com.drarario.daily.util.LogUtil;
+import com.yy.huanju.util.LogUtil;
 import com.drarario.feed.FeedCallback;
 import com.drarario.feed.FeedService;
 

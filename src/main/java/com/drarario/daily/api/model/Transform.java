@@ -1,0 +1,18 @@
+package com.drarario.daily.api.model;
+
+import java.io.Serializable;
+
+/**
+ * One row of a feed list: a post, or an item the server inserted among the posts, with the
+ * colours and bottom space the row is drawn with.
+ */
+public class Transform implements Serializable {
+	private static final long serialVersionUID = 1L;
+
+	public Post post;
+	public InsertTransform insertTransform;
+	// Colour resource names; null keeps the row's default.
+	public String itemBorderColorName;
+	public String itemBackgroundColorName;
+	public boolean itemViewSpaceBottomEnable;
+}
