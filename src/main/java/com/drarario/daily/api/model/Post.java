@@ -18,6 +18,19 @@ public class Post implements Serializable {
 	public long tagId;
 	public String type;
 	public String title;
+	// A title with markup, preferred over title where it is set.
+	public String htmlTitle;
+	public String excerpt;
+	// Cover image urls: the plain one and one cut to 4:3.
+	public String image;
+	public String image4X3;
+	// A label shown for the post's time, e.g. a day heading in a history list.
+	public String dateTimeLabel;
+	public int readCnt;
+	public int upCnt;
+	public int likeCnt;
+	// Whether the post is pinned to the top of its list.
+	public boolean stickTop;
 	public User user;
 	public String authorAvatar;
 	// The creation time as the server sends it, e.g. "2016-08-01 12:30:00".
@@ -25,6 +38,10 @@ public class Post implements Serializable {
 	public String recommendReason;
 	public String videofrom;
 	public List<PostTheme> postThemes;
+
+	public boolean isStickTop() {
+		return stickTop;
+	}
 
 	public boolean withAttachUser() {
 		return user != null;
