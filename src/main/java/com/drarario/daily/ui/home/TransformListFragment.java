@@ -22,7 +22,7 @@ import com.drarario.daily.api.model.Topic;
 import com.drarario.daily.api.model.Transform;
 import com.drarario.daily.api.model.Transforms;
 import com.drarario.daily.config.AppConfig;
-import com.drarario.daily.d.LogUtil;
+import com.yy.huanju.util.LogUtil;
 import com.drarario.daily.d.StatisFormatter;
 import com.drarario.daily.logic.c.OperateChangeManager;
 import com.drarario.daily.logic.c.SessionHelper;
