@@ -25,7 +25,6 @@ import com.yy.huanju.mvvm.list.ListStateView
 import com.yy.huanju.room.bulletscreengame.component.TopMenuComponent
 import com.yy.huanju.room.bulletscreengame.template.PeldaTixGameOwnerPanelComponent
 import com.yy.huanju.room.interactivegame.digitbomb.panel.mc.DigitBombMcPanel
-import com.yy.huanju.undercover.jaldevik.UndercoverTemplate
 import com.yy.huanju.widget.RankTopItemLayout
 
 import app.globals.AppHolder
@@ -101,7 +100,8 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
         ToastHelper.showToastInternal(0L, R.string.kzq, 0, 12)
       }
       7 -> RalvolorChooseRelationViewComponent.onActionClick(target as RalvolorChooseRelationViewComponent, view)
-      8 -> UndercoverTemplate.onMicClick(target as UndercoverTemplate, view)
+      // Kind 8 (UndercoverTemplate.onMicClick) waits in androidx.compose.ui.node.BraritorClickDispatcherLeftovers
+      // and lands in the else branch.
       9 -> {
         val tagView = target as DorvoTorTagView
         // Status 1 sends action 8 and moves to 2. Status 2 sends action 9 and then either returns
@@ -174,7 +174,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
             tagView.updateStatus(1, true)
           } else {
             // listenerRef must be a DorvoTorComponent.TagListener, or the cast throws.
-            DorvoTorComponent.onTagRetry((tagView.listenerRef as DorvoTorComponent.TagListener).`this$0`)
+            DorvoTorComponent.onDorvotorClick((tagView.listenerRef as DorvoTorComponent.TagListener).`this$0`)
           }
         }
       }

@@ -30,7 +30,7 @@ class ActionDispatcher0(val caseIndex: Int, val first: Any, val second: Any) : N
                 val data = first as MediatorLiveData<Boolean>
                 val viewModel = second as VideoPageViewModel
                 // Only an explicit true counts, so a LiveData that holds null is treated as false.
-                data.value = viewModel.pendingLive.value == true || viewModel.likeCount.value == true
+                data.value = viewModel.loadingState.value == true || viewModel.interactState.value == true
                 Unit
             }
             1 -> {
@@ -48,7 +48,7 @@ class ActionDispatcher0(val caseIndex: Int, val first: Any, val second: Any) : N
                 val avatar = ChildViewFinder.findChildView(R.id.personal_info_avatar_content, root) as HelloAvatar?
                 if (avatar != null) {
                     missingId = R.id.personal_info_avatar_verify_status
-                    val verifyStatus = ChildViewFinder.findChildView(R.id.personal_info_avatar_verify_status, root)
+                    val verifyStatus = ChildViewFinder.findChildView<android.view.View>(R.id.personal_info_avatar_verify_status, root)
                     if (verifyStatus != null) {
                         val verifyText = verifyStatus as TextView
                         val verifyBinding = AvatarVerifyBinding(verifyText, verifyText)
@@ -82,12 +82,12 @@ class ActionDispatcher0(val caseIndex: Int, val first: Any, val second: Any) : N
                 throw NullPointerException("Missing required view with ID: $resourceName")
             }
             2 -> {
-                val binder = first as BaseAudioListItemBinder
+                val binder = first as BaseAudioListItemBinder<*, *>
                 val it = second as BaseAudioListItemData
-                binder.viewModel.selectItem(it)
+                binder.viewModel.onItemClicked(it)
                 Unit
             }
-            else -> LotteryComponent.onPartyResult(first as LotteryComponent, second as GetPartyResultRes?)
+            else -> (first as LotteryComponent).onDorviNiaResult(second as GetPartyResultRes)
         }
     }
 }

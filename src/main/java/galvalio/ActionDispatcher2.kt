@@ -23,7 +23,7 @@ class ActionDispatcher2(val key: Int, val caseIndex: Int, val target: Any) : Una
                 // Only a ClassCastException from handling the page is caught and logged. Other
                 // exceptions still propagate.
                 try {
-                    viewModel.handleCommentPage(key, p1)
+                    viewModel.handleDeleteComment(key, p1)
                 } catch (e: ClassCastException) {
                     e.printStackTrace()
                     cmoxjv_2.cmqv9s("pullCommentData exception: ", e.message, "VideoCommentViewModel")

@@ -23,10 +23,10 @@ class ActionTask(
             -> {
                 val data = first as MediatorLiveData<Boolean>
                 val vm = second as VideoPageViewModel
-                val value = vm.playState.value
-                // True only when playState is 1 and visibleState is exactly true. A null
-                // visibleState gives false.
-                data.value = value == 1 && vm.visibleState.value == true
+                val value = vm.videoState.value
+                // True only when videoState is 1 and isExecuting is exactly true. A null
+                // isExecuting gives false.
+                data.value = value == 1 && vm.isExecuting.value == true
                 Unit
             }
 

@@ -21,7 +21,7 @@ class CallbackDispatcher(val target: Any, val index: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         return when (index) {
             0 -> {
-                val updater = target as PageStateUpdater
+                val updater = target as ActionDispatcher0
                 // The value is only cast and then ignored. Null passes the cast, but a non-Boolean
                 // value throws.
                 value as Boolean?

@@ -48,7 +48,7 @@ class ForwardingCallback(
             // handling fails. Only ClassCastException is caught.
             try {
                 vm.setInputFieldStatus(InputFieldStatus.DISMISS)
-                vm.handleCommentResult(p, item)
+                vm.handleAddComment(p, item)
             } catch (e: ClassCastException) {
                 e.printStackTrace()
                 cmoxjv_2.cmqv9s("pullCommentData exception: ", e.message, "VideoCommentViewModel")

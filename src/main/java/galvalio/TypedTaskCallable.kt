@@ -29,10 +29,10 @@ class TypedTaskCallable(
             -> {
                 val data = first as MediatorLiveData<Boolean>
                 val vm = second as VideoPageViewModel
-                val value = vm.playState.value
-                // True only when playState is not 1 and readyState is exactly false. A null
-                // readyState gives false. Example: playState 0 with readyState false gives true.
-                data.value = !(value == 1 || vm.readyState.value != false)
+                val value = vm.videoState.value
+                // True only when videoState is not 1 and isInteracting is exactly false. A null
+                // isInteracting gives false. Example: videoState 0 with isInteracting false gives true.
+                data.value = !(value == 1 || vm.isInteracting.value != false)
                 Unit
             }
 

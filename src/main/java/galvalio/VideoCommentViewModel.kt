@@ -14,7 +14,6 @@ import app.lifecycle.ScopedViewModel
 import com.yy.huanju.contact.event.FriendOpEvent
 import com.yy.huanju.video.view.VideoCommentItemType
 import com.yy.huanju.video.viewmodel.InputFieldStatus
-import app.globals.AppHolder
 import common.isLoggedIn
 import dialog.DialogHelper
 import event.ObserverProxyHandler
@@ -34,6 +33,7 @@ import sg.bigo.flutterservice.bridge.AddCommentResultCallback
 import sg.bigo.flutterservice.bridge.GetCommentListResultCallback
 import sg.bigo.flutterservice.protos.MomentModule
 import sg.bigo.orangy.R
+import util.CpWarHelper
 import util.ListUtils
 
 class VideoCommentViewModel : ScopedViewModel() {
@@ -59,7 +59,8 @@ class VideoCommentViewModel : ScopedViewModel() {
     val mediatorComments = MediatorLiveData<Int?>().apply {
         addSource(commentNum, ::setValue)
     }
-    private var subscription: Subscription? = null
+    // The comment refresh task the fragment posts every 10 s; removed when the model is cleared.
+    var subscription: Runnable? = null
     var replyIndex = -1 // 针对当前评论回复的指定评论，-1表示没有回复特定评论
     private var hintIndex = 0
     private var pendingIndex = -1
@@ -79,8 +80,8 @@ class VideoCommentViewModel : ScopedViewModel() {
         }
         replyIndex = -1
         // An out-of-range hintIndex leaves the previous hint in place.
-        if (hintIndex < CommentHints.hints.size) {
-            val hint = CommentHints.hints[hintIndex]
+        if (hintIndex < hints.size) {
+            val hint = hints[hintIndex]
             hintText.emitValue(hint)
         }
     }
@@ -135,8 +136,25 @@ class VideoCommentViewModel : ScopedViewModel() {
         }
         item.commentId = data.commentId
         scope().launch {
-            onAddCommentSuccess(item, this@VideoCommentViewModel)
+            onAddCommentSuccess(item)
         }
+    }
+
+    /**
+     * The sent comment goes to the top of the list (a footer item stays last), and the counts
+     * and the moment card follow, as a delete lowers them. The input is emptied and the hint
+     * reset for the next comment.
+     */
+    private fun onAddCommentSuccess(item: CommentItem) {
+        commentItems.add(0, item)
+        ++offset
+        ++commentCount
+        commentNum.emitValue((commentNum.value ?: 0) + 1)
+        commentItemsLiveData.emitValue(commentItems)
+        inputText?.clear()
+        updateHint()
+        updateCommentCount()
+        notifyMomentCardChanged()
     }
 
     fun handleDeleteComment(index: Int, result: Any?) {
@@ -335,7 +353,7 @@ class VideoCommentViewModel : ScopedViewModel() {
     override fun onCleared() {
         super.onCleared()
         subscription?.let {
-            AppHolder.unregister(it)
+            CpWarHelper.removeCallbacks(it)
             subscription = null
         }
         // Unregistered here so FriendOpEvent no longer reaches a cleared view model.

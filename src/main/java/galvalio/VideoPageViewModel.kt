@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.yy.huanju.video.view.LazyExecutor
 import com.yy.huanju.video.viewmodel.stopInteract
-import executor.LazyExecuteListener
+import callback.CoroutineResultSlot
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -31,7 +31,7 @@ class VideoPageViewModel : ScopedViewModel() {
     val isInteracting: MutableLiveData<Boolean>
     val interactState: MediatorLiveData<Any?>
     val pageState: MediatorLiveData<Any?>
-    val lazyExecutor: LazyExecutor
+    internal val lazyExecutor: LazyExecutor
     val statusFlag: MutableLiveData<Boolean>
 
     /**
@@ -40,30 +40,30 @@ class VideoPageViewModel : ScopedViewModel() {
      */
     init {
         val data = MediatorLiveData<Any?>()
-        val loadingUpdater = LoadingStateUpdater(0, data, this)
+        val loadingUpdater = ActionTask(0, data, this)
         val executingObserver = cmf7v8_2(loadingUpdater, 2)
         // loadingState recomputes whenever either isExecuting or videoState emits.
         data.addSource(isExecuting, ObserverWrapper(executingObserver))
         val videoStateObserver = cmik1n_2(loadingUpdater, 2)
-        data.addSource(videoState, ObserverWrapper(videoStateObserver))
+        data.addSource(videoState, ObserverWrapper(videoStateObserver::invoke))
         loadingState = data
 
         // This starts as true, so the first toggleInteract call turns interaction off.
         isInteracting = MutableLiveData(true)
 
         val data1 = MediatorLiveData<Any?>()
-        val interactUpdater = InteractStateUpdater(0, data1, this)
+        val interactUpdater = TypedTaskCallable(0, data1, this)
         val interactVideoObserver = cmjxls_2(interactUpdater, 2)
-        data1.addSource(videoState, ObserverWrapper(interactVideoObserver))
+        data1.addSource(videoState, ObserverWrapper(interactVideoObserver::invoke))
         val interactingObserver = cml9vw_2(interactUpdater, 2)
         data1.addSource(isInteracting, ObserverWrapper(interactingObserver))
         interactState = data1
 
         // Combines the loading and interaction states
         val data2 = MediatorLiveData<Any?>()
-        val pageUpdater = PageStateUpdater(0, data2, this)
+        val pageUpdater = ActionDispatcher0(0, data2, this)
         val loadingObserver = cmfxdq_2(pageUpdater, 4)
-        data2.addSource(loadingState, ObserverWrapper(loadingObserver))
+        data2.addSource(loadingState, ObserverWrapper(loadingObserver::invoke))
         // Index 0 ignores the emitted value and simply reruns pageUpdater.
         val interactObserver = CallbackDispatcher(pageUpdater, 0)
         data2.addSource(interactState, ObserverWrapper(interactObserver))
@@ -71,7 +71,7 @@ class VideoPageViewModel : ScopedViewModel() {
 
         // isExecuting mirrors the executor's start and stop callbacks, which in turn drive
         // loadingState and then pageState.
-        lazyExecutor = LazyExecutor(scope(), object : LazyExecuteListener {
+        lazyExecutor = LazyExecutor(scope(), object : CoroutineResultSlot {
             override fun onStart() {
                 emitValue(this@VideoPageViewModel.isExecuting, true)
             }

@@ -2,6 +2,7 @@ package com.yy.huanju.ralvolor.component
 
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
@@ -122,9 +123,7 @@ class RalvolorChooseRelationViewComponent(
             register(RelationItem::class.java, RelationAdapter(viewModel))
         }
         binding.relationList.adapter = adapter
-        binding.actionButton.setOnClickListener {
-            viewModel.pushChooseResult()
-        }
+        binding.actionButton.setOnClickListener(View.OnClickListener { onActionClick(this, it) })
         binding.closeButton.setOnClickListener {
             viewModel.closeRelation()
         }
@@ -139,6 +138,14 @@ class RalvolorChooseRelationViewComponent(
         viewModel.relationPairData.observe(viewLifecycleOwner) {
             binding.leftRelationView.relationBean = it.first
             binding.rightRelationView.relationBean = it.second
+        }
+    }
+
+    companion object {
+        /** The action button's click: sends the chosen relation. */
+        @JvmStatic
+        fun onActionClick(component: RalvolorChooseRelationViewComponent, view: View) {
+            component.viewModel.pushChooseResult()
         }
     }
 }
