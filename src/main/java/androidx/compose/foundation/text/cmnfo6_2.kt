@@ -12,7 +12,6 @@ import hello.state_wall.StateWall.StateTag
 import app.log.AppLog
 import broadcast.PushPayload
 import room.pk.proto.RoomPkNumInfo
-import roompk.RoomPkNumInfoExtra
 import app.social.state.StateWallInfo
 
 /**
@@ -69,7 +68,7 @@ fun StateTag.toStateInfo(): StateWallInfo {
 		this.endTime > 0 -> DateUtils2.formatDateTime(this.endTime * 1000L)
 		else -> ""
 	}
-	return StateWallInfo(stateName, stateIconUrl, cornerMark, endTime, id)
+	return StateWallInfo(stateName, stateIconUrl, cornerMark, endTime, id.toLong())
 }
 
 // WeChat must be installed and report at least this supported API level
@@ -102,18 +101,6 @@ fun PushPayload.getStamp(): Long {
 	return st?.toLongOrNull() ?: 0L
 }
 
-/// extraMap 中嵌入了json
-fun RoomPkNumInfo.parseExtraInfo(): RoomPkNumInfoExtra? {
-	val extraStr = extraMap["extra_info"] as String? ?: return null
-	return try {
-		// Only JsonSyntaxException is caught. A missing extra_info key returns null before
-		// parsing.
-		GsonUtils.fromJson(extraStr, RoomPkNumInfoExtra::class.java)
-	} catch (e: JsonSyntaxException) {
-		AppLog.logError("RoomPkNumInfo", "extraInfo json parse error, info = $extraStr")
-		null
-	}
-}
 
 /// NOTE: 结果list转换会把所有数字转换成无符号Long
 fun Collection<Number>.to32bitUnsignedLongList(): ArrayList<Long> {
