@@ -4,12 +4,12 @@ import android.view.View
 import androidx.compose.runtime.tooling.cmf7v8_2
 import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.ScopedViewModel.Companion.emitValue
-import arch.mediateDistinct
+import app.lifecycle.mediateDistinct
 import com.yy.huanju.video.viewmodel.stopInteract
-import databinding.VideoPlayBinding
+import videobinding.VideoPlayBinding
 import kotlinx.coroutines.launch
-import videopage.fadeOut
-import videopage.resetViewVisibility
+import galvalio.fadeOut
+import galvalio.resetViewVisibility
 import dorrovan.VideoPlayerViewModel
 
 class LandScapeVideoPlayComponent(lifecycleOwner: LifecycleOwner, binding: VideoPlayBinding) :

@@ -3,8 +3,8 @@ package com.yy.huanju.video.view
 import android.graphics.Rect
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
-import arch.mediateDistinct
-import databinding.VideoPlayBinding
+import app.lifecycle.mediateDistinct
+import videobinding.VideoPlayBinding
 import sg.bigo.orangy.R
 import dorrovan.VideoPlayerViewModel
 
