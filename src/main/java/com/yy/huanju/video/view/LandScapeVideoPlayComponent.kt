@@ -36,9 +36,9 @@ class LandScapeVideoPlayComponent(lifecycleOwner: LifecycleOwner, binding: Video
         videoPlayVM.startOffsetLive.observe(viewLifecycleOwner) {
             // A null or non-positive offset is shown as 0.
             if (it != null && it > 0L) {
-                videoControllerLayout.durationText?.text = cmf7v8_2.cmwu5p(it)
+                videoControllerLayout.videoDur?.text = cmf7v8_2.cmwu5p(it)
             } else {
-                videoControllerLayout.durationText?.text = cmf7v8_2.cmwu5p(0L)
+                videoControllerLayout.videoDur?.text = cmf7v8_2.cmwu5p(0L)
             }
         }
         videoPlayVM.qualityOptionsLive.observe(viewLifecycleOwner) { data ->
@@ -47,13 +47,13 @@ class LandScapeVideoPlayComponent(lifecycleOwner: LifecycleOwner, binding: Video
                 // itself, and no data clears the text.
                 when (data?.groupId) {
                     "Auto" -> {
-                        qualityText?.text = data?.displayName
+                        quality?.text = data?.displayName
                     }
                     null -> {
-                        qualityText?.text = null
+                        quality?.text = null
                     }
                     else -> {
-                        qualityText?.text = data.groupId
+                        quality?.text = data.groupId
                     }
                 }
             }
@@ -61,9 +61,9 @@ class LandScapeVideoPlayComponent(lifecycleOwner: LifecycleOwner, binding: Video
         /** 显示或隐藏清晰度文字*/
         videoPlayVM.qualityTextVisibleLive.observe(viewLifecycleOwner) {
             if (it == true) {
-                videoControllerLayout.qualityText?.let { view -> resetViewVisibility(view) }
+                videoControllerLayout.quality?.let { view -> resetViewVisibility(view) }
             } else {
-                videoControllerLayout.qualityText?.let { view -> fadeOut(view) }
+                videoControllerLayout.quality?.let { view -> fadeOut(view) }
             }
         }
         binding.clickLayer.setOnClickListener {
@@ -76,7 +76,7 @@ class LandScapeVideoPlayComponent(lifecycleOwner: LifecycleOwner, binding: Video
             }
             // Marks the user as interacting and then sets likeBusy to true, which opens the
             // quality panel through the likeBusy observer.
-            qualityText?.setOnClickListener {
+            quality?.setOnClickListener {
                 videoPageVM?.apply {
                     interactActive.emitValue(true)
                     // Cancel the pending job first so only one stopInteract runs at a time.
@@ -109,9 +109,9 @@ class LandScapeVideoPlayComponent(lifecycleOwner: LifecycleOwner, binding: Video
         super.onProgress(position, duration)
         // The progress shows 0 when the position is unknown or the duration is not positive.
         if (position != null && duration > 0L) {
-            videoControllerLayout.progressText?.text = cmf7v8_2.cmwu5p(position)
+            videoControllerLayout.videoProgress?.text = cmf7v8_2.cmwu5p(position)
         } else {
-            videoControllerLayout.progressText?.text = cmf7v8_2.cmwu5p(0L)
+            videoControllerLayout.videoProgress?.text = cmf7v8_2.cmwu5p(0L)
         }
     }
 
@@ -158,7 +158,7 @@ class LandScapeVideoPlayComponent(lifecycleOwner: LifecycleOwner, binding: Video
     private val controllerViews: Array<View?>
         get() = videoControllerLayout.run {
             // A new array is built on every access, so views that change later are picked up.
-            arrayOf(controlBar, controlBackground, target, progressText, durationText, videoSeekBar)
+            arrayOf(controlBar, controlBackground, target, videoProgress, videoDur, seekBar)
         }
 
     private fun showControllerView() {

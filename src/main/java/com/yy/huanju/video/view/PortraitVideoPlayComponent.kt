@@ -21,9 +21,9 @@ class PortraitVideoPlayComponent(lifecycleOwner: LifecycleOwner, binding: VideoP
                 // mutate() keeps the zero alpha off other drawables loaded from the same resource.
                 thumb.mutate().alpha = 0
             }
-            videoControllerLayout.videoSeekBar.thumb = thumb
-            videoControllerLayout.videoSeekBar.thumbOffset = 0
-            videoControllerLayout.videoSeekBar.apply {
+            videoControllerLayout.seekBar.thumb = thumb
+            videoControllerLayout.seekBar.thumbOffset = 0
+            videoControllerLayout.seekBar.apply {
                 val id = if (isUIPlaying == true) R.drawable.j_c else R.drawable.d08
                 val newDrawable = cmclle_2.cmbiy6(id)
                 // The new progress drawable takes over the bounds of the old one.
