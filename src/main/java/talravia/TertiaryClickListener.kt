@@ -2,7 +2,7 @@ package talravia
 
 import android.view.View
 import app.gift.limited.LimitedGiftCriticalDialog
-import app.room.minimizeRoom
+import app.share.exitRoom
 import com.cm.mbti.activity.PartnerPublishActivity
 import com.cm.person.activity.UserEnterSettingActivity
 import com.cm.socialintimacy.view.TieTieActivity
@@ -33,7 +33,7 @@ class TertiaryClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 if (activity != null) {
                     // The item fragment's child manager is passed, not the activity's manager.
                     val childFragmentManager = item.fragment.childFragmentManager
-                    minimizeRoom(activity, childFragmentManager)
+                    exitRoom(activity, childFragmentManager)
                 }
             }
             1 -> FindPartnerReportDialog.onReportClick(target as FindPartnerReportDialog, v)

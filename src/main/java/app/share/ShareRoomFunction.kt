@@ -10,20 +10,19 @@ import sg.bigo.orangy.R
 class ShareRoomFunction(
     val activity: Activity,
     val roomId: String,
-    val ownerName: String,
+    val ownerName: String?,
     val shareType: Int,
-    val shareCover: String,
+    val shareCover: String?,
     val shareContactHibInfo: String,
     val ownerId: Int
-) : UnaryFunction {
+) : UnaryFunction<String, Unit> {
     /**
-     * The argument must be a non-null String, used as the short link. Anything else throws at the
-     * cast. The result is always Unit.
+     * The argument is the short link.
      */
-    override fun invoke(o: Any?): Any {
-        val hmsShortLink = o as String
+    override fun invoke(o: String) {
+        val hmsShortLink = o
         val sb: String =
-            (RoomSessionManager.holder.instance.getCurrentRoom()?.getName() ?: "")
+            (RoomSessionManager.Holder.instance.getCurrentRoom()?.getName() ?: "")
         // A non-empty room name is wrapped in brackets, so "Lobby" becomes "【Lobby】". With no
         // current room or an empty name, this is an empty string.
         val str = if (sb.isNotEmpty()) "【$sb】" else ""
@@ -32,6 +31,5 @@ class ShareRoomFunction(
             cmclle_2.cmk1ro(R.string.g1j),
             cmclle_2.cmy4a4(R.string.ylw, shareContactHibInfo, str), hmsShortLink, ownerId, 1
         )
-        return Unit
     }
 }

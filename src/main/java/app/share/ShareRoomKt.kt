@@ -15,7 +15,7 @@ import com.yy.huanju.statistics.StatisticsReporter
 import config.ConfigManager
 import app.room.tags.IRoomTagService
 import app.di.ServiceLocator
-import app.shortlink.ShortLinkHelper
+import app.shortlink.ShortLinkUtils
 import com.yy.huanju.stat.PageStatUtil
 import sg.bigo.sdk.blivestat.BlivestatReporter
 import toast.ToastHelper
@@ -66,10 +66,10 @@ fun shareRoom(
         }
         // ename goes into the link URL-encoded as UTF-8, so a space becomes "+". The callback gets
         // the raw value.
-        ShortLinkHelper.createShareLink(
+        ShortLinkUtils.fetchRoomShortLink(
             roomName, appsflyerChannel,
             URLEncoder.encode(ename, "UTF-8"), true,
-            ShareLinkCallback(
+            ShareRoomFunction(
                 activity,
                 shareType,
                 roomName,
