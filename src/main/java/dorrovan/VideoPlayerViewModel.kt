@@ -206,9 +206,10 @@ class VideoPlayerViewModel : ScopedViewModel() {
 
                 override fun onPlayPrepared() {}
 
+                // The player reports duration, position, buffered (norvotro.ProgressTask).
                 override fun onPlayProgress(
-                    pos: Long,
                     dur: Long,
+                    pos: Long,
                     buf: Long,
                 ) {
                     CpWarHelper.post(PlayProgressTask(buf, this@VideoPlayerViewModel, pos, dur))

@@ -68,6 +68,15 @@ public final class PlayerWrapper implements IBigoPlayer {
         ((ProxyPlayer) this.player).pause();
     }
 
+    /** Pauses the player, or resumes it when paused is false (VideoPlayerViewModel, before start). */
+    public void setPaused(boolean paused) {
+        if (paused) {
+            pause();
+        } else {
+            resume();
+        }
+    }
+
     public void cmel65(boolean z) {
         ((ProxyPlayer) this.player).stop(z);
     }

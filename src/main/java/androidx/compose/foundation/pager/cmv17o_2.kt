@@ -18,7 +18,7 @@ import com.yy.huanju.room.bralabex.songlist.orderlist.playlist.BralaBexPlayListF
 import livestate.StateUpdate
 import observer.ListUpdateView
 import replystate.ReplyTarget
-import status.RefreshAction
+import callback.PlaySourceUpdate
 
 /**
  * cmcvte selects the branch and decides how cmhkod and the argument are cast.
@@ -47,7 +47,7 @@ class cmv17o_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 textState.cmk1ro.cmel65(action.cmh2ak)
             }
             2 -> {
-                val refresh = cmhkod as RefreshAction
+                val refresh = cmhkod as PlaySourceUpdate
                 // The list is only type-checked; any emitted list triggers the same refresh.
                 o as List<*>
                 refresh.invoke()

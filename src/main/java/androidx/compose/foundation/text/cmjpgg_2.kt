@@ -2,7 +2,7 @@ package androidx.compose.foundation.text
 
 import androidx.lifecycle.MediatorLiveData
 
-import action.PendingAction
+import callback.PlaySourceUpdate
 import com.cm.mbti.activity.FindPartnerActivity
 import com.cm.room.bralabex.songlist.podcast.detail.BralaBexPodcastAlbumDetailActivity
 import com.yy.huanju.torveVia.endofchat.EndOfChatFragment
@@ -38,7 +38,7 @@ class cmjpgg_2(val captured: Any?, val caseIndex: Int) : UnaryFunction<Any?, Any
           return Unit
         }
         1 -> {
-          val op = captured as PendingAction
+          val op = captured as PlaySourceUpdate
           // The Boolean may be null and is not used; the pending action runs in every case.
           val done = p as Boolean?
           StatusHolder.liveData

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text
 
-import action.ClickAction
+import callback.PlaySourceUpdate
 import com.cm.mbti.activity.FindPartnerActivity
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomScreenFragment
 import com.yy.huanju.component.roomManage.whitelist.search.PrinoVoSearchFragment
@@ -28,7 +28,7 @@ class cmt2rz_2(
 	override fun invoke(arg: Any?): Any? {
 		when (caseId) {
 			1 -> {
-				val action = target as ClickAction
+				val action = target as PlaySourceUpdate
 				action.invoke()
 				return Unit
 			}

@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.chatroom.proto.KickChatRoomUserReq;
+import app.chatroom.proto.KickChatRoomUserRes;
 import app.chatroom.proto.PullChatRoomUsersReq;
 import app.chatroom.proto.PullChatRoomUsersRes;
 import app.remote.ContactInfoFetcher;
@@ -166,6 +168,44 @@ public class GroupMemberModel {
                 if (!released && listener != null) {
                     listener.onLoadFailed();
                 }
+            }
+        });
+    }
+
+    /**
+     * Kicks member out of the room (the member list's kick confirmation): asks the server with a
+     * KickChatRoomUserReq; once it answers 0 the member leaves the model's lists and the listener
+     * hears onMemberDeleted with its uid. A failure or timeout leaves the list as it is.
+     */
+    public void setMember(GroupMember member) {
+        if (released || member == null) {
+            return;
+        }
+        final int uid = member.uid.getIntValue();
+        KickChatRoomUserReq req = new KickChatRoomUserReq();
+        req.seqId = RequestSender.getInstance().newSeqId();
+        req.uid = myUid;
+        req.roomId = roomId;
+        req.uids.add(uid);
+        RequestSender.getInstance().send(req, new RequestUICallback<KickChatRoomUserRes>() {
+            @Override
+            public void onUIResponse(KickChatRoomUserRes res) {
+                if (released || res == null || res.resCode != 0) {
+                    return;
+                }
+                memberMap.remove(uid);
+                if (memberList != null) {
+                    memberList.remove(member);
+                }
+                if (listener != null) {
+                    ArrayList<Integer> deleted = new ArrayList<>();
+                    deleted.add(uid);
+                    listener.onMemberDeleted(deleted);
+                }
+            }
+
+            @Override
+            public void onUITimeout() {
             }
         });
     }
