@@ -4,12 +4,11 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.Observer
 
 import com.cm.prinolia.view.PrinoLiaActivity
-import com.yy.huanju.torveVia.matchedroom.AnonymousRoomMainFragment
+import com.yy.huanju.contactinfo.base.ContactInfoCommonPresenter
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.data.VipUserIconInfo
-import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
 
-import contactinfo.ContactInfoHandler
+import android.widget.TextView
 import app.jaldevik.decorate2.BaseMicNameDecorate
 import seatconfig.SeatConfigs
 import app.jaldevik.view.UndercoverMicNameDecorate
@@ -21,9 +20,11 @@ class MultiObserver(@JvmField val t: Any, @JvmField val type: Int) : Observer<An
 
     /**
      * Each branch casts t and value to what that type expects. A mismatch throws
-     * ClassCastException. Any type beyond 5 treats t as a contact info handler, and a null value
-     * is skipped.
+     * ClassCastException. Any other type (6, what ContactInfoCommonPresenter builds) treats t as
+     * that presenter, and a null value is skipped. Types 2 and 5, which nothing builds, stand in
+     * the kept-out androidx/compose/ui/node/MultiObserverLeftovers.kt.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {
         when (type) {
             0 -> {
@@ -37,12 +38,10 @@ class MultiObserver(@JvmField val t: Any, @JvmField val type: Int) : Observer<An
                 }
             }
 
-            1 -> (t as UndercoverMicNameDecorate).nameView.value.text = value as String
+            1 -> ((t as UndercoverMicNameDecorate).nameView as Lazy<TextView>).value.text = value as String
 
-            // The generic cast is unchecked; the pair's element types are not verified.
-            2 -> AnonymousRoomMainFragment.onRoomInfoChanged(t as AnonymousRoomMainFragment, value as Pair<Int, Int>)
             3 -> {
-                val context = t as BaseMicNameDecorate
+                val context = t as BaseMicNameDecorate<*>
                 val newVipList = value as List<VipUserIconInfo>
                 // An empty list is passed as 8 with a fresh list and the default config. A
                 // non-empty one uses 0 and the seat's config.
@@ -57,10 +56,9 @@ class MultiObserver(@JvmField val t: Any, @JvmField val type: Int) : Observer<An
             }
 
             4 -> PrinoLiaActivity.onTitleChanged(t as PrinoLiaActivity, value as String)
-            5 -> BrateZaTemplate.onPkStateChanged(t as BrateZaTemplate, value as Boolean)
             else -> {
                 (value as ContactInfoStruct?)?.let {
-                    (t as ContactInfoHandler).handleContactInfo(it)
+                    (t as ContactInfoCommonPresenter).handleContactInfo(it)
                 }
             }
         }

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.chatutil.ChatUtils
 import app.lifecycle.ScopedViewModel
+import com.yy.huanju.commonModel.ServerTimeManager
 import com.yy.huanju.gift.GiftPkgSource
 import com.yy.huanju.gift.GiftReqHelper
 import com.yy.huanju.manager.wallet.WalletManager
-import common.TimeUtils
 import kotlinx.coroutines.Job
 
 /**
@@ -63,7 +63,7 @@ class GiftSendViewModel : ScopedViewModel() {
                 // expireTime is in seconds, so the current time is converted from milliseconds. A
                 // value of 0 or a missing package means no expiry. Example: expireTime 1000 with a
                 // clock of 1000500 ms gives 1000 <= 1000, so the package is expired.
-                if (expireTime > 0L && expireTime <= TimeUtils.currentTimeMillis() / 1000) {
+                if (expireTime > 0L && expireTime <= ServerTimeManager.currentTimeMillis() / 1000) {
                     // Expiry is checked before count, so an expired package reports -4 even when
                     // its count is also short.
                     return -4
@@ -75,7 +75,7 @@ class GiftSendViewModel : ScopedViewModel() {
                 val giftInfo = info.giftInfo
                 // The price is widened to Long before the check. A shortfall in any currency other
                 // than 1 or 2 falls through and returns 0.
-                if (!WalletManager.BalanceChecker.hasEnoughMoney(giftInfo.mMoneyTypeId, ChatUtils.getGiftPrice(giftInfo) * 1L)) {
+                if (!WalletManager.getInstance().hasEnoughMoney(giftInfo.mMoneyTypeId, ChatUtils.getGiftPrice(giftInfo) * 1L)) {
                     if (giftInfo.mMoneyTypeId == 1) {
                         return -1
                     }
