@@ -11,6 +11,18 @@ interface GameService {
     /** The mic seat of the player [uid]; null when the user plays no part. */
     fun getMicNo(uid: Int): Int?
 
+    /** Asks the server to start a round of the game [gameType]. */
+    fun startGame(gameType: Int)
+
+    /** Asks the server to stop the running round of the game [gameType]; the game stays open. */
+    fun stopGame(gameType: Int)
+
+    /** Asks the server to close the game [gameType] in the room. */
+    fun endGame(gameType: Int)
+
+    /** Asks the server for the hand-in-hand of the running game with the user [uid]. */
+    fun chooseHandInHand(uid: Int)
+
     /** The running game, or null while none runs. */
     fun getGameInfo(): GameInfo?
 

@@ -31,6 +31,7 @@ import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.component.numeric.presenter.NumericPresenter
 import com.yy.huanju.component.numeric.view.CapResultView
+import com.yy.huanju.component.numeric.view.INumericView
 import com.yy.huanju.component.numeric.view.MineResultView
 import com.yy.huanju.component.numeric.view.VelteNorView
 import com.yy.huanju.component.numeric.view.NumericTagView
@@ -102,7 +103,7 @@ class NumericComponent(
     dynamicLayersHelper: DynamicLayersHelper.Provider,
     componentOption: ChatRoomBaseFragment,
     ) : ChatRoomFragmentComponent<NumericPresenter, ComponentBusEvent, ComponentHost>(help, componentOption),
-        ShutdownHandler, ChooseHandInHandDialogListener, View.OnClickListener, ContactManager.UserInfoListener,
+        ShutdownHandler, INumericView, ChooseHandInHandDialogListener, View.OnClickListener, ContactManager.UserInfoListener,
         LinkdConnListener {
     private val mDynamicLayersHelper: DynamicLayersHelper = dynamicLayersHelper.getDynamicLayersHelper()
 

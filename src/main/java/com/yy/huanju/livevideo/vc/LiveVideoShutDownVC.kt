@@ -24,7 +24,7 @@ import com.yy.huanju.widget.dialog.CommonDialogV3
 import config.ThreadCheckConfig
 import app.contact.callback.MemberClickCallback
 import app.lifecycle.lazyViewModel
-import registry.ListenerRegistry
+import com.yy.sdk.proto.linkd.LinkdClient
 import app.log.AppLog
 import sg.bigo.hello.framework.coroutines.withLast
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
@@ -184,10 +184,10 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
 
     private fun onStreamDisconnectChanged(seatIndex: Boolean) {
         // Both branches act only when cmezzo.cmrih7() is true. The dialog is shown only when
-        // ListenerRegistry is registered.
+        // the link to the server is up.
         if (cmezzo.cmrih7()) {
             if (seatIndex) {
-                if (ListenerRegistry.isRegistered()) {
+                if (LinkdClient.isConnected()) {
                     roomOwnerReceivePushStreamDisconnectNotify()
                 }
             } else {

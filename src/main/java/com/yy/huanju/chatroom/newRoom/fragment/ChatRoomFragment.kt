@@ -11,6 +11,7 @@ import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.sdk.module.chatroom.RoomInfo
 import com.yy.sdk.module.chatroom.RoomInfoEntity
 import app.room3.RoomInfoHolder
+import common.RoomScreenInfo
 import roomfeature.RoomFeatureItem
 import sg.bigo.core.component.event.ComponentBus
 
@@ -35,10 +36,11 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
     private val pendingTasks = ArrayList<Runnable>()
     private var globalLayoutHandler: GlobalLayoutHandler? = null
 
-    /** On each layout pass, tells the components and refreshes the room session. */
+    /** On each layout pass, tells the components, keeps the room screen's height and refreshes the room session. */
     class GlobalLayoutHandler(@JvmField val fragment: ChatRoomFragment) : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
             fragment.postComponentBus?.post(ComponentBusEvent.EVENT_CHATROOMACTIVITY_ON_GLOBAL_LAYOUT)
+            fragment.view?.let { RoomScreenInfo.roomScreenHeight.value = it.height }
             RoomSessionManager.getInstance().roomSession.updateRoomSession(buildRoomInfo(fragment))
         }
     }

@@ -1,7 +1,9 @@
 package com.yy.huanju.component.numeric.view;
 
 import android.content.Context;
+import android.util.SparseIntArray;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -71,6 +73,16 @@ public class NumericTagView extends LinearLayout {
     public int currentType;
     public int mViewStatus;
     public final int mTagType;
+
+    /**
+     * The tag's right margin in px for a status, where one is set (the component sets those of the
+     * folded and the gone status from the two below, less the width of its buttons).
+     */
+    public final SparseIntArray mViewStatusRightMarginMaps = new SparseIntArray();
+    /** The right margin in px of the tag folded to the least it shows. */
+    public int mVisibleMinMargin;
+    /** The right margin in px of the tag off the screen's edge. */
+    public int mInvisibleMargin;
 
     public OnTagClickListener listener;
     public OnTagClickListener tagClickListener;
@@ -143,12 +155,24 @@ public class NumericTagView extends LinearLayout {
         changeViewStatus(expanded ? STATUS_UNFOLDED : STATUS_FOLDED, false);
     }
 
+    /** Gives the tag the right margin set for {@code status}; a status with none keeps the margin it has. */
+    private void applyRightMargin(int status) {
+        int index = mViewStatusRightMarginMaps.indexOfKey(status);
+        if (index < 0 || !(getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
+            return;
+        }
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) getLayoutParams();
+        params.rightMargin = mViewStatusRightMarginMaps.valueAt(index);
+        setLayoutParams(params);
+    }
+
     public void changeViewStatus(int status, boolean animate) {
         mViewStatus = status;
         if (status == STATUS_DISMISSED) {
             mDynamicLayersHelper.removeLayer(this);
             return;
         }
+        applyRightMargin(status);
         boolean unfolded = status == STATUS_UNFOLDED;
         mOpLeft.setVisibility(unfolded ? VISIBLE : GONE);
         float rotation = unfolded ? 0f : 180f;
