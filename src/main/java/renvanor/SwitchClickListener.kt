@@ -10,8 +10,6 @@ import combobox.ComboBoxPopup
 import combobox.ComboBoxPopupHelper
 import dimen.DimenUtils
 import com.cm.dorviNia.currency.DorviNiaCurrencyActivity
-import com.yy.huanju.torveVia.matchedroom.model.TopicItemData
-import com.yy.huanju.torveVia.stat.TorveViaStatReport
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
 import com.yy.huanju.chatroom.zensavio.music.order.OrderSongMainFragment
@@ -29,20 +27,14 @@ import com.yy.huanju.webcomponent.WebViewDialogUtil
 import selrarel.CommonUtils
 import roomtag.RoomTagProvider
 import sg.bigo.orangy.R
-import topicbinder.TopicItemBinder
-import topicgroup.TopicGroupProvider
-import topicholder.TopicItemHolder
 
 /**
- * Click listener that dispatches to one of several handlers selected by [kind].
+ * Click listener that dispatches to one of several handlers selected by [kind]. The topic item
+ * click (the else kind, with its (TopicItemBinder, TopicItemHolder) constructor), which nothing
+ * builds, stands in the kept-out androidx/compose/ui/node/TopicSwitchClickLeftovers.kt; another
+ * kind throws IllegalArgumentException.
  */
 class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) : View.OnClickListener {
-
-    /**
-     * Only the holder is kept; binder is unused. Kind 13 matches no numbered branch, so clicks go
-     * to the else branch.
-     */
-    constructor(binder: TopicItemBinder, holder: TopicItemHolder) : this(holder, 13)
 
     /**
      * The kind picks the branch, and target must have the type that branch casts to. A null or
@@ -142,30 +134,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 target as MixerDialog
                 MixerDialog.handleSwitchClick(target, v)
             }
-            else -> {
-                target as TopicItemHolder
-                // A tag that is missing or not TopicItemData makes the click a no-op.
-                val data = v.tag as? TopicItemData
-                data?.let {
-                    // The group info is recomputed on every click. Type 1 gets truth groups, type
-                    // 2 gets topic groups, and any other type gets an empty list.
-                    it.groupInfo = when (it.type) {
-                        1 -> TopicGroupProvider.truthGroupInfo()
-                        2 -> TopicGroupProvider.topicGroupInfo()
-                        else -> emptyList()
-                    }
-                    // The label is rewritten even when the list is empty.
-                    target.groupInfoView.text = TopicItemBinder.formatGroupInfo(it.groupInfo)
-                    // Only types 2 and 1 send an exposure report, each to its own event. Other
-                    // types send none.
-                    if (it.type == 2) {
-                        TorveViaStatReport.EXPOSED_TOPIC.Report(groupInfo = TorveViaStatReport.joinGroupInfo(it.groupInfo)).report()
-                    }
-                    if (it.type == 1) {
-                        TorveViaStatReport.EXPOSED_TRUTH.Report(groupInfo = TorveViaStatReport.joinGroupInfo(it.groupInfo)).report()
-                    }
-                }
-            }
+            else -> throw IllegalArgumentException("SwitchClickListener: unknown kind $kind")
         }
     }
 }

@@ -205,16 +205,17 @@ class PodcastDetailViewModel : ScopedViewModel(), PlayerControl {
             throw IllegalStateException("Player is active! use getCurrent instead.")
         }
         val request = fixedSource.createRequest(-1)
-        request.setExtra(sourceItem.extra)
+        // The item's secret key goes to the player, which decrypts the audio with it.
+        request.setDecryptionKey(sourceItem.secretKey)
         // The listener is added before prepare so callbacks raised during prepare and start reach
         // it.
         PlayerSession.addListener(listener)
         val url = sourceItem.url
-        val headers = sourceItem.headers
         val hub = PlayerSession.ListenerHub(PlayerConfig(), fixedSource)
         // The hub is kept on PlayerSession; onCleared checks it before unregistering the listener.
         PlayerSession.hub = hub
-        request.prepare(url, 0, hub, false, headers, "Auto")
+        // The podcast audio carries no request headers, so no extra map is passed.
+        request.prepare(url, 0, hub, false, null, "Auto")
         // Exceptions from starting are logged and not rethrown.
         try {
             updateStatus(LoadingStatus)

@@ -25,6 +25,11 @@ class PlayRequest(
         player.prepareWithExtra(url, seekPosition, listener, isLoop, extraMap, extra)
     }
 
+    /** The key the player decrypts the stream with. */
+    fun setDecryptionKey(key: String) {
+        player.setDecryptionKey(key)
+    }
+
     fun setMuted(muted: Boolean) {
         player.setMute(muted)
     }

@@ -4,9 +4,7 @@ import app.contactphoto.ContactInfoPhotoPresenter
 import velsario.FileUtils
 import app.func.PermissionDialogs
 import app.log.AppLog
-import com.yy.huanju.component.popMenu.PopMenuComponent
 import com.yy.huanju.contactinfo.impl.UploadAlbumRes
-import com.yy.huanju.uid.Uid
 
 class ContactCallback(
     private val classId: Int,
@@ -15,16 +13,10 @@ class ContactCallback(
 ) : PermissionDialogs.UnaryFunction {
 
     override fun invoke(p1: Any?): Any? {
-        // A classId of 0 handles a pop menu click, and any other value handles a photo upload
-        // result.
+        // A classId of 0 (a pop menu click, which nothing builds) stands in the kept-out
+        // androidx/compose/ui/node/ContactCallbackLeftovers.kt; any other value handles a photo
+        // upload result.
         when (classId) {
-            0 -> {
-                return PopMenuComponent.onMenuItemClick(
-                    this.receiver as PopMenuComponent,
-                    this.pickerResult as Uid,
-                    p1 as Int?
-                )
-            }
             else -> {
                 // A wrong receiver or argument type throws ClassCastException.
                 val presenter = this.receiver as ContactInfoPhotoPresenter
@@ -36,7 +28,7 @@ class ContactCallback(
                 paths.forEach { FileUtils.deleteFile(it) }
             }
         }
-        // The pop menu branch returns its call's result, and the photo branch returns Unit.
+        // The photo branch returns Unit.
         return Unit
     }
 }

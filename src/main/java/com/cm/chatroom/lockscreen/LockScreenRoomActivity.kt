@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.camera.core.cmdpq8_2
 import androidx.lifecycle.ViewModelProviders
 import app.avatarcache.MyUserInfoCache
 import com.yy.huanju.chatroom.lockscreen.LockScreenReportStat
@@ -264,7 +265,7 @@ class LockScreenRoomActivity : AppCompatActivity() {
             RoomSessionManager.getInstance().addRoomStateListener(roomStateListener)
             RoomSessionManager.getInstance().addFinishListener(finishListener)
             RoomSessionManager.getInstance().addSpeakerListener(speakerListener)
-            JaldeVikManager.instance.addJaldeVikListener(jaldeVikListener)
+            JaldeVikManager.instance.addListener(jaldeVikListener)
         }
         initView()
         initObserver()
@@ -272,15 +273,16 @@ class LockScreenRoomActivity : AppCompatActivity() {
         LockScreenReportStat.ACTION_LOCK_SCREEN_ROOM_ACTIVITY_START_STATE.Report(
             fromRoomId = "2"
         ).report()
-        RoomStatReporter.getInstance().session.apply {
+        RoomStatReporter.getInstance().currentSession.apply {
             AppLog.logVerbose("TAG", "")
             // "Once" stays 1 after destroy, while "Finally" is reset to 0 in onDestroy.
             roomStat.isLockScreenRoomActivityShowFinally = 1
             roomStat.isLockScreenRoomActivityShowOnce = 1
         }
         val reporter = RoomStatReporter.getInstance()
-        // The session stat is reported on the reporter's handler, not inline.
-        RoomStatReporter.getHandler().post { reporter.reportSessionStat() }
+        // The session's room stat snapshot is saved on the reporter's handler (cmdpq8_2 kind 4),
+        // not inline.
+        RoomStatReporter.getHandler().post(cmdpq8_2(reporter, 4))
         AppLog.logInfo(TAG, "onCreate")
     }
 
@@ -302,14 +304,14 @@ class LockScreenRoomActivity : AppCompatActivity() {
             RoomSessionManager.getInstance().removeRoomStateListener(roomStateListener)
             RoomSessionManager.getInstance().removeFinishListener(finishListener)
             RoomSessionManager.getInstance().removeSpeakerListener(speakerListener)
-            JaldeVikManager.instance.removeJaldeVikListener(jaldeVikListener)
+            JaldeVikManager.instance.removeListener(jaldeVikListener)
         }
-        RoomStatReporter.getInstance().session.apply {
+        RoomStatReporter.getInstance().currentSession.apply {
             AppLog.logVerbose("TAG", "")
             roomStat.isLockScreenRoomActivityShowFinally = 0
         }
         val reporter = RoomStatReporter.getInstance()
-        RoomStatReporter.getHandler().post { reporter.reportSessionStat() }
+        RoomStatReporter.getHandler().post(cmdpq8_2(reporter, 4))
     }
 
     override fun onPause() {

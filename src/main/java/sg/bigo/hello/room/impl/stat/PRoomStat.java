@@ -88,6 +88,10 @@ public final class PRoomStat implements Serializable {
     public byte isUseHighBitRate;
     public byte isMediaStyleNotificationShowOnce;
     public byte isMediaStyleNotificationShowFinally;
+    /** 1 once the room's lock screen has shown during the stay; stays 1 after it closes. */
+    public byte isLockScreenRoomActivityShowOnce;
+    /** 1 while the room's lock screen is shown, 0 after it closes. */
+    public byte isLockScreenRoomActivityShowFinally;
     public byte isGameMode;
     public byte isBackgroundRestricted;
     public byte isIgnoringBatteryOptimizations;
