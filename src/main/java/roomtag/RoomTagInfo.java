@@ -5,12 +5,15 @@ import java.util.Map;
 
 /**
  * The tag of a room: its main tag type, the secondary tag chosen under each room type, and the
- * display name of the tag when the config gave one.
+ * display name of the tag when the config gave one; the play method bound to the tag (0 when none
+ * is) and the tag's sub tag (null when none is).
  */
 public final class RoomTagInfo {
     public byte roomTag;
     public final Map<Integer, Long> secondaryTags;
     public String tagName;
+    public int playMethodId;
+    public SubTag subTag;
 
     public RoomTagInfo(byte roomTag) {
         this(roomTag, null);
@@ -23,6 +26,30 @@ public final class RoomTagInfo {
 
     public String getTagName() {
         return tagName;
+    }
+
+    public int getPlayMethodId() {
+        return playMethodId;
+    }
+
+    /** The secondary tag chosen under the room's own tag type; null when none is. */
+    public Long getRoomSecondaryTag() {
+        return secondaryTags.get((int) roomTag);
+    }
+
+    public SubTag getSubTag() {
+        return subTag;
+    }
+
+    /**
+     * The sub tag of a room tag: the id of the game it stands for.
+     */
+    public static final class SubTag {
+        public final long gameId;
+
+        public SubTag(long gameId) {
+            this.gameId = gameId;
+        }
     }
 
     @Override

@@ -18,7 +18,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import media.karaoke.PitchInfo;
 import musiccontrol.MusicControlState;
+import sg.bigo.hello.media.karaoke.Karaoke;
 
 /**
  * The group call of the room the user is in, as screens see it: the room and its owner (kept by
@@ -139,6 +141,11 @@ public final class GroupCallController {
 
     public static GroupCallController getModuleManager() {
         return instance;
+    }
+
+    /** The room's media controller as the karaoke score reads it: the karaoke player. */
+    public static KaraokePlayer roomController() {
+        return mediaPlayer;
     }
 
     public static RoomSessionManager getRoomHolder() {
@@ -924,6 +931,24 @@ public final class GroupCallController {
 
         public synchronized int getTrackIndex() {
             return trackIndex;
+        }
+
+        /**
+         * Scores the song with the given id from its pitch and lyric data. Stand-in for the media
+         * engine's karaoke scorer, which is not in this build: it scores nothing and answers false.
+         */
+        public synchronized boolean scoreSong(int uniqueId, String pitch, String lyric, int lyricOffset, String token,
+                Karaoke.ScoreLevel level, Karaoke.ScoreAlgorithmVersion version) {
+            return false;
+        }
+
+        /** The pitches the scorer made for the song with the given id; none without a scorer. */
+        public synchronized List<PitchInfo> getPitchList(int uniqueId) {
+            return Collections.emptyList();
+        }
+
+        /** Drops the scorer's song; there is none without a scorer. */
+        public synchronized void clearScore() {
         }
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import app.log.AppLog
+import sg.bigo.hello.media.karaoke.Karaoke
 
 open class TmeScoreManager(private val scope: CoroutineScope) {
     private val roomController = GroupCallController.roomController()
@@ -21,7 +22,7 @@ open class TmeScoreManager(private val scope: CoroutineScope) {
     val data = dataState.asStateFlow()
 
     // 比较歌曲的 uniqueId 与当前 ID，如果一致会直接返回 true；否则创建一个新的评分
-    suspend fun ensureCreateTmeSdk(song: GiftPkgSource): Boolean {
+    suspend fun ensureCreateTmeSdk(song: SongIdentity): Boolean {
         val uniqueId = song.uniqueId.toInt()
         if (currentUniqueId == uniqueId) {
             return true
@@ -61,6 +62,34 @@ open class TmeScoreManager(private val scope: CoroutineScope) {
         // After a release, collectors of data see EMPTY.
         dataState.update { MidiData.EMPTY }
         roomController.clearScore()
+    }
+
+    private suspend fun createTmeSdk(
+        songId: Long,
+        uniqueId: Int
+    ): Boolean {
+        val scoreData = getData(songId)
+        val trimOffset = scoreData?.lyricBase64Offset
+        val trimLen = scoreData?.urlToken
+        AppLog.printDebugPlain("TME/Score","try create tme sdk for song: $songId, offset: $trimOffset, token: $trimLen")
+        // Scoring needs token, pitch and lyric data; any missing or empty piece returns false without
+        // calling the controller.
+        if (scoreData == null
+            || scoreData.urlToken.isEmpty() || scoreData.pitch.isEmpty() || scoreData.lyricBase64.isEmpty()) {
+            AppLog.logWarning("TME/Score","ensureCreateTmeSdk, no score data for song: $songId")
+            return false
+        }
+
+        val ret = roomController.scoreSong(
+            uniqueId, scoreData.pitch, scoreData.lyricBase64,
+            scoreData.lyricBase64Offset, scoreData.urlToken,
+            Karaoke.ScoreLevel.Level5, Karaoke.ScoreAlgorithmVersion.Old
+        )
+        // The id only moves on success, so a failed attempt keeps the previous one.
+        if (ret) {
+            currentUniqueId = uniqueId
+        }
+        return ret
     }
 
     open suspend fun getData(songId: Long): ScoreData {

@@ -3,6 +3,7 @@ package app.room.tags
 import androidx.fragment.app.FragmentManager
 import navigation.NavigationCommand
 import navigation.NavigationState
+import roomtag.RoomTagInfo
 import route.RouteEvent
 import service.ServiceLocator
 
@@ -36,6 +37,9 @@ interface NavigationService {
 
     /** Where the way into the current room came from; null before a room is entered. */
     fun getRouteEvents(): RouteEvent?
+
+    /** The tag of the room the user is in; null before one is known. */
+    fun getUiEvents(): RoomTagInfo?
 
     fun showFragment(fragmentManager: FragmentManager, containerId: Int, tag: String, fragmentClass: Class<*>)
 
