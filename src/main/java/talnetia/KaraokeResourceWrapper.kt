@@ -1,11 +1,17 @@
 package talnetia
 
+import com.yy.huanju.chatroom.karaoke.common.Role
 import com.yy.huanju.chatroom.karaoke.common.resource.DownloadStatus
 
+/**
+ * role is the part the resource was downloaded for (the download job's role); it is not part of
+ * equals, hashCode or toString.
+ */
 class KaraokeResourceWrapper(
     val resource: KaraokeResource,
     val status: DownloadStatus,
-    val hitCache: Boolean
+    val hitCache: Boolean,
+    val role: Role
 ) {
     /**
      * resource compares by id and type only, so wrappers whose resources differ only in path are

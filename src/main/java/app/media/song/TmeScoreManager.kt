@@ -1,6 +1,7 @@
 package app.media.song
 
 import app.diagnostics2.GroupCallController
+import com.yy.huanju.chatroom.karaoke.common.Role
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.musiccenter.MusicProtoHelper
 import kotlinx.coroutines.CoroutineScope
@@ -94,6 +95,15 @@ open class TmeScoreManager(private val scope: CoroutineScope) {
 
     open suspend fun getData(songId: Long): ScoreData {
         return fetchScoreData(songId)
+    }
+
+    /**
+     * Fetches the song's score data again when the round shows its scores, so the shown score is
+     * read against the same data the song was scored on; role is the local user's part in it.
+     */
+    suspend fun getDataStateMachine(songId: Long, role: Role): ScoreData {
+        AppLog.printInfoPlain(TAG, "get score data for show score, song: $songId, role: $role")
+        return getData(songId)
     }
 
     private suspend fun fetchScoreData(songId: Long): ScoreData {

@@ -8,7 +8,7 @@ import karaokestate.LoadingState
 import karaokestate.PreparingState
 import karaokestate.SingingState
 import karaokestate.ShowScoreState
-import com.yy.huanju.room.karaoke.service.sendStage
+import com.yy.huanju.room.karaoke.service.setKaraokeStage
 import bigo.HroomPlayMethodBrpc.KaraokeStage
 import kotlinx.coroutines.flow.update
 
@@ -32,8 +32,8 @@ internal suspend fun KaraokeStateController.onStateUpdate(oldState: KaraokeState
             // Without resources or song info the score SDK is released; a local singer reports the loading stage.
             if (resourceList.value.isEmpty() || newState.info == null) {
                 scoreManager.releaseTmeSdk()
-            } else if (SingerRoleChecker.isLocal(resourceList.value.first().info)) {
-                sendStage(KaraokeStage.KARAOKE_STAGE_LOADING, null)
+            } else if (SingerRoleChecker.isLocal(resourceList.value.first().role)) {
+                setKaraokeStage(KaraokeStage.KARAOKE_STAGE_LOADING, null)
             }
         }
 

@@ -76,7 +76,7 @@ abstract class AbstractKaraokeResourceRepository(
         }
         activeJobs.remove(job)
         val wrappers = job.resources.map {
-            KaraokeResourceWrapper(it, job.statusMap[it.type]!!, job.hitCacheMap[it.type] ?: false)
+            KaraokeResourceWrapper(it, job.statusMap[it.type]!!, job.hitCacheMap[it.type] ?: false, job.role)
         }
         downloadListener.onDownloadStatus(job.id, job.role, job.computeStatus(), wrappers)
     }
