@@ -31,4 +31,18 @@ public final class RemoteSetting<T> {
         }
         return (T) value;
     }
+
+    /** The stored value, null while the remote config has stored none. */
+    public Object getRawValue() {
+        Context context = AppContext.getContext();
+        if (context == null) {
+            return null;
+        }
+        return context.getSharedPreferences("remote_config", Context.MODE_PRIVATE).getAll().get(key);
+    }
+
+    /** Whether the switch is on: its value (or the default while none is stored) is true. */
+    public boolean isEnabled() {
+        return Boolean.TRUE.equals(get(defaultValue));
+    }
 }

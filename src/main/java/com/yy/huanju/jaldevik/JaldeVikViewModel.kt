@@ -22,25 +22,24 @@ import livedata.publishValue
 import livedata.emitAsync
 import app.room.tags.NavigationService
 import app.room.tags.RoomTagListener
-import roomtaginfo.RoomTagState
-import seat.MicSeatCallback
+import configlistener.ConfigListener
+import roomtag.RoomTagInfo
 import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.collectIn
 import app.velbero.TemplateEventListener
-import template.seatPositionFlow
-import theme.MicSeatConfigHolder
+import config.ConfigHolder
 
-class JaldeVikViewModel : BaseViewModel(), TemplateEventListener, MicSeatCallback, RoomTagListener {
+class JaldeVikViewModel : BaseViewModel(), TemplateEventListener, ConfigListener, RoomTagListener {
 
     val seatIndex: MutableLiveData<Int> = MutableLiveData()
     val selectedSeat: MutableLiveData<Int> = MutableLiveData()
     val seatPosition: ObservableLiveData<Int> = ObservableLiveData()
-    val themeStatus: MutableLiveData<MicSeatConfigHolder.ConfigSnapshot> = MutableLiveData()
+    val themeStatus: MutableLiveData<ConfigHolder.ConfigSnapshot> = MutableLiveData()
     val micEnabled: MutableLiveData<Boolean> = MutableLiveData()
     val jaldeVikConfig: MutableLiveData<JaldeVikLabel> = MutableLiveData()
     val templateReady: ObservableLiveData<Boolean> = ObservableLiveData()
 
-    val eventBus = cmywue_2.cmjlxk(1)
+    val eventBus = cmywue_2.cmjlxk<Unit>(1)
     val eventFlow = ReadOnlyFlowWrapper(eventBus)
 
     var roomTag: String? = null
@@ -48,20 +47,20 @@ class JaldeVikViewModel : BaseViewModel(), TemplateEventListener, MicSeatCallbac
     init {
         // 构造函数中获取RoomTag
         val navigationService = ServiceLocator.get(NavigationService::class.java)
-        roomTag = navigationService?.getUiEvents()?.roomTag()?.tag
+        roomTag = navigationService?.getUiEvents()?.tagName
     }
 
-    override fun onThemeStatusUpdate(snapshot: MicSeatConfigHolder.ConfigSnapshot) {
+    override fun onThemeStatusUpdate(snapshot: ConfigHolder.ConfigSnapshot) {
         themeStatus.value = snapshot
     }
 
     /**
-     * This undoes every registration made in onCreate. Both methods must be kept in step.
+     * This undoes every registration made in onPrepare. Both methods must be kept in step.
      */
     override fun releaseResources() {
         EventBus.unregister(this)
-        TemplateManager.eventListeners.remove(this)
-        JaldeVikConfigManager.unregisterCallback(this)
+        TemplateManager.templateListeners.remove(this)
+        JaldeVikConfigManager.removeListener(this)
     }
 
     override fun onJaldeVikToggled(enabled: Boolean) {
@@ -92,7 +91,7 @@ class JaldeVikViewModel : BaseViewModel(), TemplateEventListener, MicSeatCallbac
         }
     }
 
-    override fun onSeatSelected(position: Int) {
+    fun onSeatSelected(position: Int) {
         selectedSeat.value = position
         seatPosition.publishValue(position)
     }
@@ -104,18 +103,18 @@ class JaldeVikViewModel : BaseViewModel(), TemplateEventListener, MicSeatCallbac
         checkHonourOfKingsGuide()
     }
 
-    override fun onCreate() {
+    override fun onPrepare() {
         EventBus.register(this)
-        TemplateManager.eventListeners.add(this)
-        JaldeVikConfigManager.registerCallback(this)
+        TemplateManager.templateListeners.add(this)
+        JaldeVikConfigManager.addListener(this)
         TemplateManager.onPlayMethodClose()
             .filter { it == 4 }
             .collectIn(scope()) { templateReady.publishValue(true) }
-        seatPositionFlow().collectIn(scope()) { seatIndex.emitAsync(it) }
+        TemplateManager.templateStateFlow().collectIn(scope()) { seatIndex.emitAsync(it) }
     }
 
-    override fun onRoomTagChanged(state: RoomTagState?) {
-        val currentTag = state?.roomTag()?.tag
+    override fun onRoomTagChanged(state: RoomTagInfo?) {
+        val currentTag = state?.tagName
         // The check is re-run only on a real tag change, so repeated callbacks with the same tag,
         // including null to null, publish nothing.
         if (roomTag != currentTag) {
@@ -126,13 +125,13 @@ class JaldeVikViewModel : BaseViewModel(), TemplateEventListener, MicSeatCallbac
 
     fun closeTemplate() {
         scope().launch {
-            (TemplateManager.close())
+            (TemplateManager.closeTemplate())
         }
     }
 
     fun createTemplate(methodId: Int, extraInfo: Map<String, String>) {
         scope().launch {
-            (TemplateManager.create(methodId, extraInfo))
+            (TemplateManager.applyTemplate(methodId, extraInfo))
         }
     }
 
@@ -148,7 +147,7 @@ class JaldeVikViewModel : BaseViewModel(), TemplateEventListener, MicSeatCallbac
                 if (uid != selfUidPref.get(selfUidPref.defaultValue)) {
                     // The mention state is set before the dispatcher is posted, so the posted task
                     // sees this uid.
-                    AtUserSpanHelper.flagSelectIndex = 0
+                    AtUserSpanHelper.atUserIndex = 0
                     AtUserSpanHelper.atUserFlag = uid
                     val controller: CRIMCtrl = ChatRoomMsgManager.getInstance().controller
                     controller.handler.post(AtUserMsgDispatcher(controller, userName, uid))

@@ -1,5 +1,6 @@
 package com.yy.huanju.jaldevik
 
+import app.velbero.TemplateEventListener
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,6 +42,10 @@ object TemplateManager {
 
     @JvmField
     val playMethodIdListeners: MutableList<PlayMethodIdListener> = CopyOnWriteArrayList()
+
+    /** Hear the template's theme status and mic switch events. */
+    @JvmField
+    val templateListeners: MutableList<TemplateEventListener> = CopyOnWriteArrayList()
 
     private val stateFlow = MutableStateFlow(TemplateState())
 

@@ -29,6 +29,7 @@ import app.ui.PathUtils
 import cmesyg.ProtoPushRegistry
 import pushproto.JaldeVikConfigPush
 import roomservice.BaseRoomService
+import remoteconfig.RemoteSetting
 import result.Result2
 import result.getOrDefault as or
 import service.ServiceLocator
@@ -56,6 +57,12 @@ object JaldeVikConfigManager : BaseRoomService() {
      * [configType] 当前房间麦位布局类型
      */
     val configType: StateFlow<Int> = _configType.asStateFlow()
+
+    /**
+     * The remote switch of the mic seat guide (the key is chosen here; the tree names none); off
+     * until the remote config stores it on.
+     */
+    val guideSwitch: RemoteSetting<Boolean> = RemoteSetting("jaldevik_guide_switch", false)
 
     private val configChangeNotify = object : PushUICallBack<JaldeVikConfigPush>() {
         override fun onPushOnUIThread(notify: JaldeVikConfigPush?) {
