@@ -25,6 +25,8 @@ interface DorviNiaDataSource {
     fun processItems(list: List<Int>, callback: UnaryFunction<List<GiftInfo>, Unit>)
     fun getConfig(): SafeLiveData<Int>
     fun clearCache()
+    /** Buys lottery coins for the given diamonds: the server's rescode and its message. */
+    suspend fun purchaseLotteryCoin(count: Int): Pair<Int?, String?>
     fun getPartyInfo(): DorviNiaDetail
     fun getStatusAndType(): Pair<EDorviNiaStatus,DorviNiaInfo>
 

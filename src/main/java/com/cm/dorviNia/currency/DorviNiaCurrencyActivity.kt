@@ -139,7 +139,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
         mBinding.run {
             topBar.run {
                 setTitle(R.string.gr0)
-                showBackButton()
+                setShowBackButton(true)
                 setShowConnectionEnabled(true)
                 setCompoundDrawablesForBack(R.drawable.agm)
                 setBackgroundColorRes(R.color.cbn)
@@ -160,7 +160,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
             // and icon.
             ivDelete.setOnClickListener { etCountInput.setText(null) }
             etCountInput.run {
-                addTextChangedListener(object : EmptyTextWatcher() {
+                addTextChangedListener(object : EmptyTextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         checkInput(s)
                     }
@@ -213,7 +213,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
             return
         }
         // Money type 2 is the diamond balance
-        if (!WalletManager.Holder.instance.hasEnoughMoney(2, needDiamondCount)) {
+        if (!WalletManager.getInstance().hasEnoughMoney(2, needDiamondCount.toLong())) {
             // This balance check uses local wallet state only. When it fails, no pay request is
             // sent, and the not-enough-money dialog is shown through the observer on
             // notEnoughMoneyEvent.
@@ -221,7 +221,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
             mViewModel.notEnoughMoneyEvent.value = true
             return
         }
-        mViewModel.getScope().launch { mViewModel.requestPay(needDiamondCount) }
+        mViewModel.scope().launch { mViewModel.requestPay(needDiamondCount) }
     }
 
     private fun initObserver() {
@@ -297,7 +297,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
         // The listener is registered only between resume and pause, so wallet updates reach the
         // view model only while the screen is in front. Each resume also triggers
         // getMoneyInfo(true).
-        WalletManager.Holder.instance.apply {
+        WalletManager.getInstance().apply {
             addListener(mViewModel.walletListener)
             getMoneyInfo(true)
         }
@@ -305,7 +305,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
 
     override fun onPause() {
         super.onPause()
-        WalletManager.Holder.instance.removeListener(mViewModel.walletListener)
+        WalletManager.getInstance().removeListener(mViewModel.walletListener)
     }
 
     private fun gotoDorviNiaProtoPage() {

@@ -166,11 +166,13 @@ class MiniMusicPlayer : FrameLayout {
                 override fun onStopTrackingTouch(p0: SeekBar?) {
                     p0?.let { seekBar ->
                         val seekTime = seekBar.progress
-                        val player = MusicPlaybackManager.currentPlayer
+                        val player = MusicPlaybackManager.groupPlayer
+                        // The current track's length, which is also the seek bar's max
+                        val duration = MusicPlaybackManager.getCurrentItem()?.addTime ?: 0L
                         // Seeking past the end of the current track fails with error code 1
                         val result = if (player == null) {
                             OpResult.Success(Unit)
-                        } else if (player.duration > 0L && seekTime >= player.duration) {
+                        } else if (duration > 0L && seekTime >= duration) {
                             OpResult.Failure(1)
                         } else {
                             GroupCallController.getInstance().seekTo(seekTime)
@@ -200,7 +202,7 @@ class MiniMusicPlayer : FrameLayout {
             updatePlayModeIcon()
             coverImage.setImageUrl("https://static.example/images/cover.png")
             val hierarchy = coverImage.hierarchy
-            hierarchy.cmclle(2).cmumd0(PointF(0.5f, 0f))
+            hierarchy.setActualImageFocusPoint(PointF(0.5f, 0f))
             // Run here so panelPivotY matches the room layout before the first expand.
             updateTopMargin()
         }
@@ -213,7 +215,7 @@ class MiniMusicPlayer : FrameLayout {
         ).report()
         // The report is sent even when no presenter is attached; only the close itself needs one.
         if (musicPanelPresenter != null) {
-            MusicPlaybackManager.closePlayer()
+            MusicPlaybackManager.stopPlayback()
         }
     }
 
@@ -284,9 +286,9 @@ class MiniMusicPlayer : FrameLayout {
         MusicPlaybackManager.playMode = newMode
         // Persists the value just set; with no prefs the mode lasts only for this session.
         MusicPlaybackManager.playPrefs?.edit()?.putInt("play_mode", MusicPlaybackManager.playMode)?.apply()
-        // Only modes 2 and 3 notify the diagnoser.
+        // Only modes 2 and 3 reset the diagnoser: its order check runs in sequential mode (1) alone.
         if (newMode != 1) {
-            PlaybackDiagnoser.onPlayModeChanged()
+            PlaybackDiagnoser.reset()
         }
         ToastHelper.show(toastRes, 0)
         updatePlayModeIcon()
@@ -472,7 +474,7 @@ class MiniMusicPlayer : FrameLayout {
     }
 
     fun updateProgress() {
-        var progress = if (MusicPlaybackManager.currentPlayer != null) {
+        var progress = if (MusicPlaybackManager.groupPlayer != null) {
             GroupCallController.getInstance().getCurrentPosition()
         } else {
             0L
@@ -667,7 +669,7 @@ class MiniMusicPlayer : FrameLayout {
             val name = MusicPlaybackManager.getCurrentItem()?.title.orEmpty()
             val coverUrl = MusicPlaybackManager.getCurrentItem()?.coverUrl.orEmpty()
             val songType = MusicPlaybackManager.getCurrentItem()?.musicType ?: 0
-            val path = MusicPlaybackManager.getCurrentItem()?.path
+            val path = MusicPlaybackManager.getCurrentItem()?.url
 
             // Equivalent to type 5 or 7, or an empty path. Example: type 3 with an empty path gets
             // the cover format; type 3 with a path shows the plain name.
@@ -687,7 +689,7 @@ class MiniMusicPlayer : FrameLayout {
 
             // Unlike updateProgress, negative or zero values are not replaced by the placeholder
             // here.
-            var progress = if (MusicPlaybackManager.currentPlayer != null) {
+            var progress = if (MusicPlaybackManager.groupPlayer != null) {
                 GroupCallController.getInstance().getCurrentPosition()
             } else {
                 0L

@@ -6,6 +6,10 @@ import lotterylistener.DorviNiaListener
 import dalrivo.BaseViewModel
 import app.lifecycle.SafeLiveData
 import money.MoneyInfo
+import lottery.api.DorviNiaDataSource
+import service.ServiceLocator
+import toast.ToastHelper
+import sg.bigo.orangy.R
 
 class LotteryCoinViewModel : BaseViewModel(), DorviNiaListener {
     val walletBalance = SafeLiveData<Long>()
@@ -18,6 +22,9 @@ class LotteryCoinViewModel : BaseViewModel(), DorviNiaListener {
 
     val pairState = SafeLiveData<Pair<Boolean, Int>>()
 
+    /** Set when the diamonds do not cover the coins asked for; the page offers a recharge. */
+    val notEnoughMoneyEvent = SafeLiveData<Boolean>()
+
     val walletListener: WalletManager.AbstractRechargeListener =
         object : WalletManager.AbstractRechargeListener() {
             override fun onMoneyInfos(
@@ -29,6 +36,24 @@ class LotteryCoinViewModel : BaseViewModel(), DorviNiaListener {
                 walletBalance.value = if (map.isEmpty()) 0L else if (map.size >= 2) (map.get(2)?.balance ?: 0L) else 0L
             }
         }
+
+    /**
+     * Buys lottery coins for costDiamondCount diamonds through the room's DorviNiaDataSource, with
+     * the progress shown meanwhile. Rescode 0 clears the input and refreshes the wallet; any other
+     * answer shows the server's message. Without a registered data source nothing is sent.
+     */
+    suspend fun requestPay(costDiamondCount: Int) {
+        val dataSource = ServiceLocator.getService(DorviNiaDataSource::class.java) ?: return
+        pairState.postSafely(Pair(true, R.string.t_q))
+        val (rescode, message) = dataSource.purchaseLotteryCoin(costDiamondCount)
+        pairState.postSafely(Pair(false, 0))
+        if (rescode == 0) {
+            emptyState.postSafely(true)
+            WalletManager.getInstance().getMoneyInfo(true)
+        } else if (!message.isNullOrEmpty()) {
+            ToastHelper.show(message)
+        }
+    }
 
     override fun releaseResources() {
         EventBus.unregister(this)
