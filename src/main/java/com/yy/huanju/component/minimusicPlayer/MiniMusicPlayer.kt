@@ -90,11 +90,12 @@ class MiniMusicPlayer : FrameLayout {
     private val binding by lazy { MiniMusicBinding.inflate(LayoutInflater.from(context), this, true) }
     var viewMode = DEFAULT_STATE
     var musicPanelPresenter: MusicMarker? = null
-    var showAnimator: ValueAnimator? = null
-    var expandAnimator: ValueAnimator? = null
-    var scaleInAnimator: ValueAnimator? = null
-    var collapseAnimator: ValueAnimator? = null
-    var rotateAnimator: ValueAnimator? = null
+    // Fields, as CRMiniMusicPresenter cancels and clears them when the player closes.
+    @JvmField var showAnimator: ValueAnimator? = null
+    @JvmField var expandAnimator: ValueAnimator? = null
+    @JvmField var scaleInAnimator: ValueAnimator? = null
+    @JvmField var collapseAnimator: ValueAnimator? = null
+    @JvmField var rotateAnimator: ValueAnimator? = null
     /**
      * 2 starts the disc rotation and reports playType "1"; any other value stops the rotation.
      */

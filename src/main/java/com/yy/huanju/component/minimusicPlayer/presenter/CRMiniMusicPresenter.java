@@ -129,8 +129,8 @@ public final class CRMiniMusicPresenter implements MusicMarker {
             MiniMusicPlayer miniMusicPlayer = this.musicPlayer;
             if (miniMusicPlayer != null) {
                 AppLog.logDebug("MiniMusicPlayer", "closePlayer");
-                miniMusicPlayer.playType = 0;
-                miniMusicPlayer.panelState = 0;
+                miniMusicPlayer.setCurPlayType(0);
+                miniMusicPlayer.setViewMode(0);
                 // Each animator is cancelled before its listeners are removed, so they still get
                 // the cancel and end callbacks, and then the field is cleared.
                 Animator animator = miniMusicPlayer.rotateAnimator;
@@ -196,7 +196,7 @@ public final class CRMiniMusicPresenter implements MusicMarker {
             }
             MiniMusicPlayer miniMusicPlayer = CRMiniMusicPresenter.this.musicPlayer;
             if (miniMusicPlayer != null) {
-                miniMusicPlayer.refreshProgress();
+                miniMusicPlayer.updateProgress();
             }
             // Dropping any queued message 1 first keeps a single loop, even when
             // refreshPlayerState has queued one too.
