@@ -21,6 +21,7 @@ import bindings.FragmentEmotionBinding
 import com.yy.huanju.commonView.FragmentContainerActivity
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.commonView.BaseFragment
+import com.yy.huanju.component.emotion.EmotionPanelFragment
 import com.yy.huanju.emotion.item.EmotionItem
 import com.yy.huanju.emotion.preview.EmotionPreviewFragment
 import com.yy.huanju.emotion.protocol.HelloEmotionInfo

@@ -49,7 +49,11 @@ class JaldeVikEmotionViewModel : EmotionViewModel(), TagOwner {
     // endregion
 
     // region 数据类
-    data class SendEmotionRes(val resCode: Int?, val emotionInfo: HelloEmotionInfo)
+    data class SendEmotionRes(val resCode: Int?, val emotionInfo: HelloEmotionInfo) {
+        /** The send is named by the id of the emotion it sent (the id its stat reports too). */
+        val requestId: Int
+            get() = emotionInfo.id
+    }
     data class PreviewItem(
         val anchorView: View,
         val emotionItem: EmotionItem,

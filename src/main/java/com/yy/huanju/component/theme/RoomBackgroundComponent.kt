@@ -8,7 +8,7 @@ import androidx.compose.animation.core.cmezzo.cmfk0r
 import androidx.compose.foundation.layout.cmcqv3_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
-import app.chatroom.fragment.findChatRoomFragment
+import app.chatroom.fragment.requireChatRoomFragment
 import com.facebook.imagepipeline.common.ResizeOptions
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.theme.HelloVideoView
@@ -44,12 +44,12 @@ class RoomBackgroundComponent(lifecycleOwner: LifecycleOwner, private val bindin
     private var mPAGChatRoomThemeBackground: BackgroundPlayer? = null
 
     /**
-     * The delegate expression runs while the component is being built, so getFragment() must
+     * The delegate expression runs while the component is being built, so fragment must
      * already be non-null then. The ViewModel is scoped to the enclosing chat-room fragment, so it
      * is shared with everything else under that fragment.
      */
-    private val themeViewModel: ThemeViewModel by getFragment()!!.let { fragment ->
-        fragment.viewModels<ThemeViewModel>(ownerProducer = { fragment.findChatRoomFragment() })
+    private val themeViewModel: ThemeViewModel by fragment!!.let { fragment ->
+        fragment.viewModels<ThemeViewModel>(ownerProducer = { fragment.requireChatRoomFragment() })
     }
 
     /**
@@ -126,7 +126,7 @@ class RoomBackgroundComponent(lifecycleOwner: LifecycleOwner, private val bindin
         themeApi!!.unregisterListener(mThemeListener)
         // The PAG player is released and nulled so a later setup creates a fresh one instead of
         // reusing it.
-        mPAGChatRoomThemeBackground?.release()
+        mPAGChatRoomThemeBackground?.unbind()
         mPAGChatRoomThemeBackground = null
         ThemeManager.getInstance().listeners.remove(mCallBack)
     }
@@ -156,7 +156,7 @@ class RoomBackgroundComponent(lifecycleOwner: LifecycleOwner, private val bindin
             return
         }
         val roomStatReporter = RoomStatReporter.getInstance()
-        val session = roomStatReporter.session
+        val session = roomStatReporter.getSession(cmfk0r())
         val themeId = config.themeId
         val roomStat = session.roomStat
         // Only the first non-zero theme id seen in the session is recorded. Later theme switches
@@ -209,13 +209,13 @@ class RoomBackgroundComponent(lifecycleOwner: LifecycleOwner, private val bindin
     }
 
     private val mThemeListener: ThemeCallbackAdapter = object : ThemeCallbackAdapter() {
-        override fun onStatus(roomId: Long, themeId: Int, open: Int, themeStatus: ThemeStatus?) {
+        override fun onStatusChanged(roomId: Long, themeId: Int, open: Int, themeStatus: ThemeStatus?) {
             updateThemeStatus(roomId, themeId, open, themeStatus)
         }
     }
 
-    private val mCallBack: ThemeManager.ThemeStatusListener = object : ThemeManager.ThemeStatusListener {
-        override fun onThemeStatus(roomId: Long, themeId: Int, open: Int, themeStatus: ThemeStatus) {
+    private val mCallBack: ThemeManager.ThemeListener = object : ThemeManager.ThemeListener {
+        override fun onOpenTheme(roomId: Long, themeId: Int, open: Int, themeStatus: ThemeStatus) {
             // The service's selection is updated first (applied when open, cleared otherwise),
             // because updateThemeStatus then reads selectedTheme. Swapping the two steps would
             // compare against the old selection.

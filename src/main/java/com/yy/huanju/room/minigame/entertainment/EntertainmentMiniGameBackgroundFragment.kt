@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import roombackground.BackgroundHolder
+import databinding.RoomBackgroundBinding
 import minigamebinding.EntertainmentMiniGameBackgroundBinding
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.component.theme.RoomBackgroundComponent
@@ -32,7 +32,7 @@ class EntertainmentMiniGameBackgroundFragment : BaseFragment() {
 
     // binding is set in onCreateView, which always runs before onViewCreated, so this lateinit
     // read cannot throw.
-    val backgroundHolder = BackgroundHolder.wrap(binding.root)
+    val backgroundHolder = RoomBackgroundBinding.bind(binding.root)
     // The background is drawn into this fragment's root view.
     RoomBackgroundComponent(this, backgroundHolder).attach()
   }

@@ -47,6 +47,8 @@ public final class PRoomStat implements Serializable {
     public long sid;
     public int roomOwnerUid;
     public byte roomTag;
+    /** The first non-zero theme id the room background showed in this session. */
+    public int themeId;
     public byte roomRole;
     public byte ownerStatus;
     public byte entryType;
