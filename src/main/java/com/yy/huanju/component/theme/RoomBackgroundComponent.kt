@@ -36,7 +36,7 @@ class RoomBackgroundComponent(lifecycleOwner: LifecycleOwner, private val bindin
     }
 
     private val themeImageUtil: ImageLoader by lazy {
-        ServiceLocator.getService(ImageLoader::class.java)
+        provideThemeImageUtil()
     }
 
     private lateinit var mChatRoomThemeBackground: HelloImageView
@@ -236,5 +236,9 @@ class RoomBackgroundComponent(lifecycleOwner: LifecycleOwner, private val bindin
 
     companion object {
         private const val TAG = "RoomBackgroundComponent"
+
+        /** The theme image loader the background draws with (cmap16.ValueProvider kind 3 asks for it too). */
+        @JvmStatic
+        fun provideThemeImageUtil(): ImageLoader = ServiceLocator.getService(ImageLoader::class.java)
     }
 }
