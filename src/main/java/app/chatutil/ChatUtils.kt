@@ -2,6 +2,7 @@ package app.chatutil
 
 import android.os.Trace
 import android.text.TextUtils
+import androidx.compose.ui.graphics.cmywue_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.chatbg.ChatBgItemData
 import app.diagnostics2.GroupCallController
@@ -23,9 +24,8 @@ import sg.bigo.orangy.R
 import velsario.DateUtils2
 import velsario.StringUtils
 
-// The Compose lambda `composable`, GiftInfo.getMoneyCount and SongGroupSource.toSponsorItem (called by
-// nothing under these names; they need absent classes) stay in the kept-out
-// androidx/compose/ui/node/ChatUtilsLeftovers.kt.
+// The Compose lambda `composable` and SongGroupSource.toSponsorItem (called by nothing under these
+// names; they need absent classes) stay in the kept-out androidx/compose/ui/node/ChatUtilsLeftovers.kt.
 var dictCompress: ZstdDictCompress? = null
 var dictDecompress: ZstdDictDecompress? = null
 /**
@@ -161,6 +161,13 @@ fun beginTraceSection(tag: String?) {
 fun endTraceSection() {
     if (CodecConstants.apiLevel >= MIN_API_LEVEL_TRACE) {
         Trace.endSection()
+    }
+}
+fun GiftInfo.getMoneyCount(): Int {
+    return if (this is VGiftInfoV3) {
+        cmywue_2.cmfk0r(this)
+    } else {
+        mMoneyCount
     }
 }
 

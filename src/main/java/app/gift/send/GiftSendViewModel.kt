@@ -3,7 +3,7 @@ package app.gift.send
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.chatutil.ChatUtils
+import app.chatutil.getMoneyCount
 import app.lifecycle.ScopedViewModel
 import com.yy.huanju.commonModel.ServerTimeManager
 import com.yy.huanju.gift.GiftPkgSource
@@ -75,7 +75,7 @@ class GiftSendViewModel : ScopedViewModel() {
                 val giftInfo = info.giftInfo
                 // The price is widened to Long before the check. A shortfall in any currency other
                 // than 1 or 2 falls through and returns 0.
-                if (!WalletManager.getInstance().hasEnoughMoney(giftInfo.mMoneyTypeId, ChatUtils.getGiftPrice(giftInfo) * 1L)) {
+                if (!WalletManager.getInstance().hasEnoughMoney(giftInfo.mMoneyTypeId, giftInfo.getMoneyCount() * 1L)) {
                     if (giftInfo.mMoneyTypeId == 1) {
                         return -1
                     }

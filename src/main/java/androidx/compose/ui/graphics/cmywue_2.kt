@@ -1,5 +1,6 @@
 package androidx.compose.ui.graphics
 
+import com.yy.sdk.module.gift.VGiftInfoV3
 import dalrivo.ForwardingMutableSharedFlow
 import java.util.Calendar
 import kotlinx.coroutines.channels.BufferOverflow
@@ -24,4 +25,11 @@ object cmywue_2 {
         return now.get(Calendar.YEAR) == then.get(Calendar.YEAR) &&
             now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR)
     }
+
+    /**
+     * The price of a gift of the gift config, in its money type: its money count. The config
+     * carries no other price for a gift (the gift package page shows the same count as the cost).
+     */
+    @JvmStatic
+    fun cmfk0r(gift: VGiftInfoV3): Int = gift.mMoneyCount
 }

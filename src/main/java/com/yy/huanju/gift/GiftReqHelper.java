@@ -3,6 +3,7 @@ package com.yy.huanju.gift;
 import com.yy.huanju.chatroom.model.JaldeVikData;
 import com.yy.huanju.manager.jaldevik.SimpleJaldeVikInfo;
 import com.yy.sdk.module.gift.GiftInfo;
+import com.yy.sdk.module.gift.GiftPkgInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +38,8 @@ public final class GiftReqHelper {
         public byte isOriginOnJaldeVik;
         public byte isRoomPkAssist;
         public GiftInfo giftInfo;
+        /** The package entry the gift was picked from on the gift package page; null elsewhere. */
+        public GiftPkgInfo giftPkgInfo;
         public long couponId;
         /** The gift page the gift was picked on; 1 is the common gift page. */
         public int fromPage;

@@ -19,7 +19,7 @@ import com.yy.huanju.gift.boardv2.model.GiftBoardFragmentViewModel
 import com.yy.huanju.gift.model.CouponInfoData
 import com.yy.huanju.widget.dialog.SafeDialogFragment
 import giftboard.GiftBoardHolder
-import w.y.c.u.r.c1_2
+import protocol2.GiftExtraInfo
 
 /**
  * The gift board: lists the gifts it is given, lets the user pick one and a message, and keeps
@@ -141,7 +141,7 @@ open class GiftBoardFragmentV2 : SafeDialogFragment() {
         updateStatus()
     }
 
-    fun onSendGiftFailed(errorCode: Int, giftInfo: c1_2?) {
+    fun onSendGiftFailed(errorCode: Int, giftInfo: GiftExtraInfo?) {
         isSendingGift = false
         lastFailCode = errorCode
         updateStatus()
