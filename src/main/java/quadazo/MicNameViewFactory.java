@@ -24,7 +24,7 @@ public final class MicNameViewFactory implements Function0 {
         // an ImageView showing a fixed drawable.
         switch (this.kind) {
             case 0:
-                return new RalvolorMicNameView(this.context, null, 6, 0);
+                return new RalvolorMicNameView(this.context);
             default:
                 ImageView imageView = new ImageView(this.context);
                 imageView.setImageResource(R.drawable.bq7);

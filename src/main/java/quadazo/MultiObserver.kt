@@ -46,9 +46,9 @@ class MultiObserver(@JvmField val t: Any, @JvmField val type: Int) : Observer<An
                 // An empty list is passed as 8 with a fresh list and the default config. A
                 // non-empty one uses 0 and the seat's config.
                 if (newVipList.isNotEmpty()) {
-                    context.getNameLayout().updateVipIcons(0, newVipList, context.getSeatConfig())
+                    context.getMicNameLayout().setVipIcons(0, newVipList, context.getSeatConfig())
                 } else {
-                    context.getNameLayout().updateVipIcons(
+                    context.getMicNameLayout().setVipIcons(
                         8, ArrayList<VipUserIconInfo>(),
                         SeatConfigs.DEFAULT
                     )

@@ -5,16 +5,17 @@ import android.content.Context;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.seat.events.MicNameSeat;
+
 import quadazo.MultiObserver;
 
 import com.yy.huanju.jaldevik.template.decorate.base.BaseMicNameViewModel;
 
-import decor.BaseViewDecorate;
 import decorlayout.DecorConfig;
 import decorlayout.DecorDefaults;
 import dimen.DimenUtils;
 
-public abstract class BaseMicNameDecorate<T extends BaseMicNameViewModel> extends BaseViewDecorate {
+public abstract class BaseMicNameDecorate<T extends BaseMicNameViewModel> extends MicNameSeat {
     public final DecorConfig seatConfig;
 
     public BaseMicNameDecorate(Context context) {

@@ -24,7 +24,7 @@ public final class MicNameViewFactory implements NullaryFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new MicNameLayout(this.context, null, 6, 0);
+                return new MicNameLayout(this.context, null);
             default:
                 HelloAvatar helloAvatar = new HelloAvatar(this.context);
                 helloAvatar.setErrorImageResId(sg.bigo.orangy.R.drawable.fjl);

@@ -8,14 +8,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import log.printInfo
+import log.L
 
 import dimen.DimenUtils
 
 import com.yy.huanju.data.VipUserIconInfo
 
 import vipicon.addVipIcons
-import vipconfig.IconConfig
+import decorlayout.DecorConfig
 
 import sg.bigo.orangy.R
 
@@ -53,7 +53,7 @@ class MicNameLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
      * Icons go into the container whenever this is called, but they only appear once addNameViews
      * has attached the container.
      */
-    fun setVipIcons(size: Int, icons: List<VipUserIconInfo>, config: IconConfig) {
+    fun setVipIcons(size: Int, icons: List<VipUserIconInfo>, config: DecorConfig) {
         vipIconContainer.addVipIcons(size, icons, config)
     }
 
@@ -67,7 +67,7 @@ class MicNameLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         val iconSize = iconSizeIn ?: nickNameView.textSize
         val textSize = nickNameView.textSize
 
-        printInfo("MicNameLayout", "addChildView: icSize = $iconSizeIn, textSize = $textSize")
+        L.i("MicNameLayout", "addChildView: icSize = $iconSizeIn, textSize = $textSize")
         // The fractional part of the size is dropped, so 42.6 becomes 42. Children are added in
         // the fixed order owner, vip, then name.
         addView(ownerOrAdminView, LinearLayout.LayoutParams(iconSize.toInt(), iconSize.toInt()).apply {
