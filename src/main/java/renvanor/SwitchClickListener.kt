@@ -2,13 +2,7 @@ package renvanor
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.input.pointer.cmclle_2
-import clickdelegate.ClickableItem
-import combobox.ComboBoxDismissListener
-import combobox.ComboBoxPopup
-import combobox.ComboBoxPopupHelper
-import dimen.DimenUtils
 import com.cm.dorviNia.currency.DorviNiaCurrencyActivity
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
@@ -18,21 +12,21 @@ import com.yy.huanju.component.fenteTo.v2.view.center.NumericItem
 import com.yy.huanju.component.fenteTo.v2.view.more.SectRedEnvelopeItem
 import com.yy.huanju.contactinfo.display.header.ContactInfoHeaderFragment
 import com.yy.huanju.karaoke.common.mixer.MixerDialog
-import com.yy.huanju.jaldevik.template.chat.decoration.combobox.viewmodel.ComboBoxViewModel
 import com.yy.huanju.veltenor.view.v2.VelteNorDialogFragment
 import com.yy.huanju.fenrirel.atfriend.RecentAtFriendSelectDialog
 import com.yy.huanju.rennorex.view.RennoRexShareFragment
 import com.yy.huanju.room.minigame.game.MiniGamePropPurchaseDialog
 import com.yy.huanju.webcomponent.WebViewDialogUtil
-import selrarel.CommonUtils
 import roomtag.RoomTagProvider
 import sg.bigo.orangy.R
 
 /**
  * Click listener that dispatches to one of several handlers selected by [kind]. The topic item
  * click (the else kind, with its (TopicItemBinder, TopicItemHolder) constructor), which nothing
- * builds, stands in the kept-out androidx/compose/ui/node/TopicSwitchClickLeftovers.kt; another
- * kind throws IllegalArgumentException.
+ * builds, stands in the kept-out androidx/compose/ui/node/TopicSwitchClickLeftovers.kt, and kinds 1
+ * (the mic combo box popup) and 10 (a clickable item's own listener), which nothing builds either,
+ * in androidx/compose/ui/node/RenvanorSwitchClickLeftovers.kt; another kind throws
+ * IllegalArgumentException.
  */
 class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) : View.OnClickListener {
 
@@ -51,30 +45,6 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // With no RoomTagProvider attached, the report is still sent, with null tag info.
                 val roomTagProvider = target.mAttachFragmentComponent?.get(RoomTagProvider::class.java)
                 ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagProvider?.roomTagInfo, cmclle_2.cmk1ro(R.string.ryq))
-            }
-            1 -> {
-                target as ComboBoxPopupHelper
-                val viewModel = target.viewModel() as ComboBoxViewModel
-                // A null mic-seat value counts as false, so the popup opens only when the value is
-                // true.
-                if (viewModel.isMyJaldeVik().value == true) {
-                    val popupMenu = ComboBoxPopup(viewModel)
-                    // The dismiss listener is attached before the popup is shown, so no dismissal
-                    // goes unheard.
-                    popupMenu.setOnDismissListener(ComboBoxDismissListener(target))
-                    val boxView = target.targetView()
-                    // This centres the popup under the box, e.g. width 200 and popup width 120
-                    // give 40. It goes negative when the popup is wider. Integer division drops
-                    // any odd pixel.
-                    val offsetX = (boxView.width - CommonUtils.getDimenPx(R.dimen.ly2)) / 2
-                    val popupWH = DimenUtils.dp2px(4)
-                    popupMenu.showAsDropDown(boxView, offsetX, popupWH)
-                    // The helper keeps the popup it has just shown.
-                    target.popupWindow = popupMenu
-
-                    val roomLabel = cmezzo.cmdtgw()?.roomLabel
-                    ChatRoomStatReport.COMBO_BOX_CLICK.Builder(cmezzo.cmfk0r(), roomLabel = roomLabel).report()
-                }
             }
             2 -> {
                 target as MiniGamePropPurchaseDialog
@@ -121,14 +91,9 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 target as RecentAtFriendSelectDialog
                 RecentAtFriendSelectDialog.handleSwitchClick(target, v)
             }
-            10 -> {
-                target as ClickableItem
-                // With no listener set, the click is ignored.
-                target.clickListener?.onClick(v)
-            }
             11 -> {
                 target as DorviNiaCurrencyActivity
-                DorviNiaCurrencyActivity.handleSwitchClick(target, v)
+                DorviNiaCurrencyActivity.onCurrencyClick(target, v)
             }
             12 -> {
                 target as MixerDialog

@@ -1,7 +1,5 @@
 package androidx.camera.core;
 
-import androidx.lifecycle.ComputableLiveData;
-
 import app.cache3.RoomStatReporter;
 import app.cache3.StatFileStore;
 import app.globals.AppHolder;
@@ -43,13 +41,12 @@ public final class cmdpq8_2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.cmcvte) {
+            // Cases 0 and 1 (a camera SurfaceRequest's cancel, ComputableLiveData's invalidation),
+            // which nothing posts, stand in the kept-out
+            // androidx/compose/ui/node/CameraCoreTaskLeftovers.java.
             case 0:
-                SurfaceRequest surfaceRequest = (SurfaceRequest) this.cmhkod;
-                surfaceRequest.cmqv9s.cancel(true);
-                return;
             case 1:
-                ComputableLiveData.cmel65((ComputableLiveData) this.cmhkod);
-                return;
+                throw new IllegalArgumentException("cmdpq8_2: unknown task type " + this.cmcvte);
             case 2:
                 DorvoTorParams dorvoTorParams = (DorvoTorParams) this.cmhkod;
                 String string = AppHolder.getContext().getString(R.string.r4v, String.valueOf(dorvoTorParams.reason));

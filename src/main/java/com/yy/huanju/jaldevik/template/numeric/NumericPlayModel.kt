@@ -11,4 +11,7 @@ class NumericPlayModel : ViewModel() {
     val status = MutableLiveData<NumericPlayState.Status>()
     val playMethod = MutableLiveData<NumericPlayState.Item>()
     val value = MutableLiveData<Int>()
+
+    /** Whether a numeric game is being played; the more-functions panel's numeric item opens none then. */
+    fun isVelteNorRunning(): Boolean = state.value == State.PLAYING
 }

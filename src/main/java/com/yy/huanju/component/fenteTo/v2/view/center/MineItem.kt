@@ -3,7 +3,7 @@ package com.yy.huanju.component.fenteTo.v2.view.center
 import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
 import renvanor.ClickHandler
-import gameviewmodel.BindPhoneView
+import com.yy.huanju.jaldevik.template.numeric.NumericPlayModel
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.component.fenteTo.v2.view.FenteToItem
 import com.yy.huanju.veltenor.protocol.T_NumericalGameConfig
@@ -11,7 +11,7 @@ import sg.bigo.core.base.BaseActivity
 import sg.bigo.orangy.R
 
 class MineItem(
-    val viewModel: BindPhoneView,
+    val viewModel: NumericPlayModel,
     private val activity: SimpleBaseActivity,
     val roomId: Long,
     val mineGameConfig: T_NumericalGameConfig?,
