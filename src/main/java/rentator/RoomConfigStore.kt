@@ -6,7 +6,7 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.lorlator.mobile.setting.MediaSettingJni
 import com.lorlator.mobile.setting.MediaSettingStore
-import app.reward.wx.CommonUtils
+import app.sessionconfig.RoomSessionConfigManager
 import com.yy.huanju.util.GsonUtils
 import app.log.AppLog
 import media.connect.StatusCheck
@@ -36,9 +36,8 @@ object RoomConfigStore {
                     emptyList<UidModelSpecialConfig.SpecialConfig>()
                 }
                 // The uid is read as an unsigned 32-bit value, so -1 becomes "4294967295". With no
-                // diagnostics it is "0".
-                val uid = (CommonUtils.diagnostics?.cachedIntValue?.toLong()?.and(0xFFFFFFFFL) ?: 0L)
-                        .toString(10)
+                // diagnostics it is "0" (the session config's value).
+                val uid = RoomSessionConfigManager.getSessionIdValue().toString(10)
                 // The first matching entry wins. A blank uid or model matches anything, and the
                 // model is compared ignoring case.
                 list.find {

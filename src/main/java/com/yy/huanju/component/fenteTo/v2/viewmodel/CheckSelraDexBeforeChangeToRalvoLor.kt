@@ -4,9 +4,8 @@ import androidx.compose.animation.core.cmezzo
 import com.yy.huanju.chatroom.feature.RoomFeature
 import com.yy.huanju.jaldevik.config.JaldeVikConfigManager
 import ralvolor.RalvoLorItemViewModel
-import dispatchers.appDispatcher
+import dispatchers.AppDispatchers
 import kotlinx.coroutines.launch
-import listutils.singletonListOf
 import roomfeature.SwitchAction
 import sg.bigo.hello.framework.coroutines.appScope
 
@@ -16,7 +15,7 @@ import sg.bigo.hello.framework.coroutines.appScope
 suspend fun RalvoLorItemViewModel.checkSelraDexBeforeChangeToRalvoLor() {
     // Null target below keeps the current mic seat config. Example: limits [8, 12] with the flag
     // on become [9, 13]; current 9 gives null, current 8 switches to 9.
-    val currentOnJaldeVikCount = JaldeVikConfigManager.configTypeFlow.value
+    val currentOnJaldeVikCount = JaldeVikConfigManager.configType.value
     val currentRoomLimitConfig = RoomFeature.CP_WAR.getLimitMicConfig()
     val currentRoomAllowLimitConfig = currentRoomLimitConfig?.map {
         it + if (cmezzo.cmumd0()) 1 else 0
@@ -29,16 +28,16 @@ suspend fun RalvoLorItemViewModel.checkSelraDexBeforeChangeToRalvoLor() {
     }
 
     val switchAction = SwitchAction(
-        targetJaldeVikConfig = targetJaldeVikConfigCount,
-        targetPlays = singletonListOf(RoomFeature.CP_WAR),
+        newJaldeVikCount = targetJaldeVikConfigCount,
+        newFeatureList = listOf(RoomFeature.CP_WAR),
     )
 
     // False means nothing to wait for, so no template is created.
-    val needLoading = repository.switchSelraDex(switchAction)
+    val needLoading = repository.checkAndHint(switchAction)
     if (!needLoading) return
 
     // Runs in the app scope, so template creation outlives the caller.
-    appScope.launch(appDispatcher()) {
+    appScope.launch(AppDispatchers.main()) {
         loading.value = true
         createTemplateSuspend()
     }

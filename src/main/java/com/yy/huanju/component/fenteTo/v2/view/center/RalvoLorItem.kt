@@ -1,13 +1,17 @@
 package com.yy.huanju.component.fenteTo.v2.view.center
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import android.widget.TextView
 import androidx.compose.animation.core.cmezzo.cmrih7
 import androidx.compose.animation.core.cmezzo.cmy4a4
-import androidx.compose.foundation.cmfcka_2
 import androidx.compose.foundation.cmjvtw_2
 import androidx.compose.foundation.lazy.grid.cmjwfd_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import runnables.MainPageRunnable
 import app.media.account.ClickHandler
 import app.util.collect.isTemplateType7
@@ -24,7 +28,8 @@ import com.yy.huanju.component.fenteTo.v2.view.FenteToItem
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.mvvm.HelloCommonViewComponent
 import com.yy.huanju.widget.dialog.CommonDialogV3
-import playmethod.showPlayMethodDialog
+import game.dialogs.show as showPlayMethodDialog
+import kotlinx.coroutines.launch
 import sg.bigo.core.base.BaseActivity
 import sg.bigo.orangy.R
 
@@ -35,7 +40,10 @@ class RalvoLorItem(
     /**
      * Created on first access with no locking, so it must only be touched from the main thread.
      */
-    private val viewModel: RalvoLorItemViewModel by lazy(LazyThreadSafetyMode.NONE, cmfcka_2(this, 5))
+    private val viewModel: RalvoLorItemViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        // The panel the item sits in keeps the view model.
+        ViewModelProvider(panelFragment)[RalvoLorItemViewModel::class.java]
+    }
 
     init {
         // The first access to viewModel happens here, inside init.
@@ -45,7 +53,7 @@ class RalvoLorItem(
         binding.root.setOnClickListener(onClickListener)
         // Uses the panel's view lifecycle, so the fragment's view must already exist when this
         // item is constructed, or viewLifecycleOwner throws.
-        viewModel.stateLiveData.observe(panelFragment.viewLifecycleOwner, cmjwfd_2(this, 8))
+        viewModel.stateLiveData.observe(panelFragment.viewLifecycleOwner) { cmjwfd_2(this, 8).invoke(it) }
     }
 
     val fragment: DialogFragment
@@ -112,13 +120,30 @@ class RalvoLorItem(
                     ChatRoomStatReport.GAME_ROOM_SWITCH_PLAY_METHOD_DIALOG_SHOW.reportGameRoomRestrictionsEvent()
                 }
             } else {
-                item.viewModel.checkSelraDexBeforeChangeToRalvoLor()
+                item.viewModel.viewModelScope.launch { item.viewModel.checkSelraDexBeforeChangeToRalvoLor() }
             }
+        }
+
+        /**
+         * Shows the CP war tip under the item once: the flag keeps it from showing again. The tip
+         * closes on a touch outside it.
+         */
+        @JvmStatic
+        fun showRalvoLorTip(item: RalvoLorItem) {
+            if (!item.shouldShowRalvoLorTip()) {
+                return
+            }
+            AppCacheHolder.cache.ralvoLorFlag.setValue(true)
+            val tipView = TextView(item.context)
+            tipView.text = cmclle_2.cmk1ro(R.string.ralvo_lor_tip)
+            val tip = PopupWindow(tipView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            tip.isOutsideTouchable = true
+            tip.showAsDropDown(item)
         }
 
         @JvmStatic
         fun closeTemplate(item: RalvoLorItem) {
-            item.viewModel.closeTemplate()
+            item.viewModel.viewModelScope.launch { item.viewModel.closeTemplate() }
         }
     }
 }
