@@ -68,4 +68,12 @@ class PaperPlaneHomeViewModel : ViewModel() {
     fun updatePlaneStatus(status: Any?, animate: Boolean) {
         mutableUiState.update { it.copy(planeStatus = status, animateStatus = animate) }
     }
+
+    /**
+     * A tap on a plane flying by on the home (app.share.SwitchClickListener kind 2, which
+     * PaperPlaneFlyBarrageComponent's barrage items use). Nothing in the app tells what the tap
+     * leads to, so it changes nothing here.
+     */
+    fun onBarrageClicked() {
+    }
 }
