@@ -5,19 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.func.NullaryFunction;
 
-import com.yy.huanju.chatroom.groupMember.YGroupAdminDialogViewModel;
-
-import eventbus.Event;
-import eventbus.Subscriber;
 import kotlin.Unit;
-import livedata.LiveDataUtils;
-import member.MemberListConverter;
-
-import java.util.ArrayList;
 
 /**
- * Runs one of three actions chosen by kind. Kind 0 and 1 are matched exactly; any other kind runs
- * the admin-list branch, so target and extra must have the types that branch casts to.
+ * Runs the action chosen by kind: kind 0 (the video player's seekable state) is the only one built.
  */
 public final class DeferredAction implements NullaryFunction {
     public final int kind;
@@ -43,18 +34,10 @@ public final class DeferredAction implements NullaryFunction {
                 liveData.setValue(!state.equals(IdleState.INSTANCE) && !state.equals(InitedState.INSTANCE)
                         && !state.equals(StoppedState.INSTANCE) && viewModel.getStartOffset() > 0L);
                 return Unit.INSTANCE;
-            case 1:
-                final Subscriber listener = (Subscriber) this.target;
-                final Event event = (Event) this.extra;
-                // The event goes to the subscriber's own target. This class adds no filtering.
-                listener.target.invoke(event);
-                return Unit.INSTANCE;
+            // Kind 1 and the admin-list branch, which nothing builds, wait in the kept-out
+            // androidx/compose/ui/node/DorrovanJavaLeftovers.java.
             default:
-                final YGroupAdminDialogViewModel viewModel2 = (YGroupAdminDialogViewModel) this.target;
-                // The raw list is converted before it is emitted, so observers get the converted
-                // form.
-                LiveDataUtils.emitValue(viewModel2.adminListLive, MemberListConverter.convert((ArrayList) this.extra));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("DeferredAction has no body for " + this.kind);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.android.bridge.NativeBridge;
 import app.globals.AppHolder;
 import app.log.AppLog;
 import app.security.NativeLibLoader;
-import storage.StorageUtils;
+import app.stats.StatsStore;
 
 /**
  * A single Runnable that covers three unrelated tasks, chosen by kind. Any kind other than 0 or 1
@@ -33,8 +33,9 @@ public final class MiscRunnable implements Runnable {
                 return;
             default:
                 AppLog.logDebug("HMTechReporter", "deleteHMVerifyStatFile");
-                // Removes the stored stat entry by its fixed name.
-                StorageUtils.remove(AppHolder.getContext(), "hm_verify_tech_stat_file_name");
+                // Removes the stored stat entry by its fixed name (the one the reporter saves through
+                // StatsStore).
+                StatsStore.remove(AppHolder.getContext(), "hm_verify_tech_stat_file_name");
                 return;
         }
     }

@@ -1,8 +1,5 @@
 package dorrovan;
 
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.yy.huanju.musiccenter.tme.album.TMEAlbumDialogFragment;
-
 // ModeSwitchTask: 模式切换任务
 public final class ModeSwitchTask implements Runnable {
     public final int kind;
@@ -15,16 +12,9 @@ public final class ModeSwitchTask implements Runnable {
         this.target = vm;
     }
 
-    public ModeSwitchTask(TMEAlbumDialogFragment f, boolean flag) {
-        kind = 1;
-        this.target = f;
-        this.flag = flag;
-    }
-
     @Override
     public final void run() {
-        // kind 0 is set only by the view-model constructor and anything else by the album dialog
-        // constructor, so target is cast to match.
+        // kind 0 is set only by the view-model constructor.
         switch (kind) {
             case 0:
                 VideoPlayerViewModel vm = (VideoPlayerViewModel) target;
@@ -39,11 +29,10 @@ public final class ModeSwitchTask implements Runnable {
                 }
                 return;
 
+            // Kind 1 (the album dialog's pull mode), which nothing builds, waits in the kept-out
+            // androidx/compose/ui/node/DorrovanJavaLeftovers.java.
             default:
-                TMEAlbumDialogFragment f = (TMEAlbumDialogFragment) target;
-                // A true flag limits pulling to the start; false allows both directions.
-                TMEAlbumDialogFragment.access$getBinding(f).refreshList.setMode((!this.flag) ? PullToRefreshBase.Mode.BOTH
-                        : PullToRefreshBase.Mode.PULL_FROM_START);
+                throw new IllegalStateException("ModeSwitchTask has no body for " + kind);
         }
     }
 }
