@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 import sg.bigo.hello.room.impl.RoomServiceImpl;
 import sg.bigo.hello.room.impl.stat.PMediaStat;
@@ -190,14 +190,15 @@ public final class RoomStatReporter {
 
    public final void stopAndReport(int reason, Map<String, String> params) {
 
-      // These helper fields are reset on every call, even when no session is active.
+      // These helper fields (all of its inputs and the set built from them) are reset on every
+      // call, even when no session is active.
       VoiceMiaoChuStatHelper.micUids = null;
-      VoiceMiaoChuStatHelper.ownerIndex = null;
-      VoiceMiaoChuStatHelper.isOwnerOnJaldeVik = null;
+      VoiceMiaoChuStatHelper.isOwnerIn = null;
+      VoiceMiaoChuStatHelper.isOwnerOnMic = null;
       VoiceMiaoChuStatHelper.ownerUid = 0;
-      VoiceMiaoChuStatHelper.seatUids = null;
-      VoiceMiaoChuStatHelper.disabledIndexes = null;
-      VoiceMiaoChuStatHelper.micUidSet = EmptySet.INSTANCE;
+      VoiceMiaoChuStatHelper.excludedMics = null;
+      VoiceMiaoChuStatHelper.isOwnerReady = null;
+      VoiceMiaoChuStatHelper.micUidSet = SetsKt.emptySet();
 
       // sessionActive is cleared first, so only the first call per session can report.
       if (sessionActive) {

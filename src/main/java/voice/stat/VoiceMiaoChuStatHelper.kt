@@ -6,13 +6,14 @@ import java.util.TreeSet
 object VoiceMiaoChuStatHelper {
 
     // 喵出使用的成员数据
-    private var micUids: HashSet<Int>? = null
-    private var micUidSet: Set<Int> = emptySet()
-    private var excludedMics: TreeSet<Int>? = null
-    private var isOwnerReady: Boolean? = null
-    private var ownerUid: Int = 0
-    private var isOwnerOnMic: Boolean? = null
-    private var isOwnerIn: Boolean? = null
+    // The room's controllers (Java) fill these and RoomStatReporter resets them when a session stops.
+    @JvmField var micUids: HashSet<Int>? = null
+    @JvmField var micUidSet: Set<Int> = emptySet()
+    @JvmField var excludedMics: TreeSet<Int>? = null
+    @JvmField var isOwnerReady: Boolean? = null
+    @JvmField var ownerUid: Int = 0
+    @JvmField var isOwnerOnMic: Boolean? = null
+    @JvmField var isOwnerIn: Boolean? = null
 
 
     /**
@@ -43,6 +44,7 @@ object VoiceMiaoChuStatHelper {
     }
 
     // Takes the owner status only the first time, then rebuilds the mic uid set.
+    @JvmStatic
     fun checkAndUpdateOwnerStatus(
         newOwnerUid: Int,
         newIsOwnerOnMic: Boolean,
@@ -62,4 +64,13 @@ object VoiceMiaoChuStatHelper {
         return false
     }
 
+    // The music-room flag (isOwnerReady) was just taken: rebuilds the mic uid set once every input
+    // is in; true when it was rebuilt.
+    @JvmStatic
+    fun shouldNotifyMusicRoom(): Boolean = checkAndUpdateMicPosUidSet()
+
+    // The closed mics (excludedMics) were just taken: rebuilds the mic uid set once every input is
+    // in; true when it was rebuilt.
+    @JvmStatic
+    fun checkReportReady(): Boolean = checkAndUpdateMicPosUidSet()
 }
