@@ -18,6 +18,10 @@ public final class GiftBoxGuide extends WeakGuideView {
 
     public GiftBoxGuide(@Nullable NewUserRewardGuideViewModel viewModel) {
         this.viewModel = viewModel;
+        if (viewModel != null) {
+            // The reward's countdown releases this guide when it ends.
+            viewModel.setGuide(this);
+        }
     }
 
     @Override

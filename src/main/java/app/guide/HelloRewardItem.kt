@@ -2,7 +2,8 @@ package app.guide
 
 /**
  * The new-user reward shown in the guide pendant: how long it stays valid (seconds), the prize,
- * its icon, its worth as text, and whether showing it also queues the guide.
+ * its icon, its worth as text, whether showing it also queues the guide, and the amount the gift
+ * board opens with from the pendant (null: the board is not opened).
  */
 data class HelloRewardItem(
     val validDuration: Long,
@@ -11,4 +12,5 @@ data class HelloRewardItem(
     val iconUrl: String?,
     val text: String,
     val shouldAddGuide: Boolean,
+    val amount: Int? = null,
 )

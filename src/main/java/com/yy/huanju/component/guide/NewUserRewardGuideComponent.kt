@@ -19,6 +19,8 @@ import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.floatview.DraggableLayout
 import com.yy.huanju.gift.GiftReqHelper
+import com.yy.huanju.gift.addListener
+import com.yy.huanju.gift.removeListener
 import com.yy.huanju.gift.model.SendGiftRequestModel
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
@@ -30,7 +32,7 @@ import event.ObserverHandle
 import friend.FriendApplyListener
 import giftboard.GiftBoardCallback
 import protocol2.GiftExtraInfo
-import giftsend.SendGiftListener
+import app.gift.send2.GiftSendListener
 import host.ComponentHost
 import keycode.KeyCodeMapper
 import kotlinx.coroutines.launch
@@ -194,7 +196,7 @@ class NewUserRewardGuideComponent(
         GiftReqHelper.getInstance().addListener(sendGiftResultListener)
     }
 
-    private val sendGiftResultListener = object : SendGiftListener {
+    private val sendGiftResultListener = object : GiftSendListener() {
         override fun onGiftSendSucceeded(
             request: SendGiftRequestModel,
             response: GiftExtraInfo?,
@@ -284,7 +286,7 @@ class NewUserRewardGuideComponent(
         // set up.
         if (vm == null) return
 
-        val roomInfo = RoomSessionManager.instance.roomSession.opRoomInfo
+        val roomInfo = RoomSessionManager.instance.roomSession.roomInfo
         val giftMachineOpened = KeyCodeMapper.isNewerGiftMachineOpenedForRoom()
         val reallyGiftZone = RoomSessionManager.instance.isRoomReallyGiftZone
         // Unknown room info counts as recording, so the flow does not start.

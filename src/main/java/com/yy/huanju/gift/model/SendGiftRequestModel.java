@@ -21,6 +21,8 @@ public class SendGiftRequestModel implements Parcelable {
     /** 1 when sent from a room, 0 elsewhere. */
     public byte entrace;
     public long roomId;
+    /** 1 when the gift is taken from the user's gift package, 0 when it is bought. */
+    public int usePackage;
 
     public SendGiftRequestModel() {
     }
@@ -35,6 +37,7 @@ public class SendGiftRequestModel implements Parcelable {
         }
         entrace = in.readByte();
         roomId = in.readLong();
+        usePackage = in.readInt();
         if (in.readByte() == 1) {
             giftInfo = new GiftInfo();
             giftInfo.mId = in.readInt();
@@ -67,6 +70,7 @@ public class SendGiftRequestModel implements Parcelable {
         }
         dest.writeByte(entrace);
         dest.writeLong(roomId);
+        dest.writeInt(usePackage);
         if (giftInfo == null) {
             dest.writeByte((byte) 0);
         } else {

@@ -327,6 +327,8 @@ public final class RoomSessionManager {
 
     public boolean speakerOn = true;
     public boolean stayTipShown;
+    /** Whether the current room is a gift zone room (no new user reward guide runs there). */
+    public boolean roomReallyGiftZone;
     public boolean hasShownTagGuide;
     public long quickMatchStartTime;
     public long matchEnterTime;
@@ -427,6 +429,10 @@ public final class RoomSessionManager {
 
     private void publishAudioState() {
         audioStateFlow.setValue(new AudioState(micOn, speakerOn));
+    }
+
+    public boolean isRoomReallyGiftZone() {
+        return roomReallyGiftZone;
     }
 
     public Session getRoomSession() {

@@ -7,6 +7,7 @@ import com.yy.huanju.account.AccountInfo
 import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import com.yy.huanju.gift.GiftReqHelper
 import com.yy.huanju.gift.model.SendGiftRequestModel
+import com.yy.huanju.gift.notifyGiftSendSucceeded
 import com.yy.huanju.gift.sendgift.SendGiftPreCheckCode
 import request.RequestSender
 import sg.bigo.svcapi.RequestUICallback
@@ -14,7 +15,7 @@ import sg.bigo.svcapi.RequestUICallback
 /**
  * Sends the gifts picked on the gift board. A gift for several receivers at once goes to the mic
  * seats of a room, so it is refused before sending when the board was not opened in a room. The
- * server's answer goes to sendListener; the sender's noble level is kept from handleNobleEntity.
+ * server's answer goes to sendListener (a success also to GiftReqHelper's listeners); the sender's noble level is kept from handleNobleEntity.
  */
 class GiftBoardPresenterV2(var sendListener: GiftSendListener? = null) {
 
@@ -58,6 +59,7 @@ class GiftBoardPresenterV2(var sendListener: GiftSendListener? = null) {
                 val resCode = response?.resCode ?: RES_TIMEOUT
                 if (resCode == RES_SUCCESS) {
                     sendListener?.onGiftSendSucceeded(requestModel, null, null)
+                    GiftReqHelper.getInstance().notifyGiftSendSucceeded(requestModel, null, null)
                 } else {
                     sendListener?.onSendGiftAck(requestModel, resCode, null, null)
                 }
