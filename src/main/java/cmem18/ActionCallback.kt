@@ -3,18 +3,16 @@ package cmem18
 import android.content.Intent
 import com.yy.huanju.config.HelloAppConfigSettings
 import com.yy.huanju.contactinfo.display.norlevia.protocol.SpecialFriendsBaseInfo
-import com.yy.huanju.room.bralabex.songlist.orderlist.playlist.BralaBexPlayListFragment
 import com.yy.huanju.storage.StorageUsageConfigImpl
 import com.yy.huanju.utils.AppStoreReviewGuideHelper
 import danmu_game_proxy.DanmuProxy.GetRoomDanmuGameInfoRes
 import app.func.UnaryFunction
-import app.voice.model.CallError
 import java.io.IOException
 import sg.bigo.apm.plugins.storageusage.FileNode
 
 /**
- * kind selects which conversion invoke performs; any kind other than 0 to 4 falls through to the
- * else branch.
+ * kind selects which conversion invoke performs; any kind other than 0 to 4 throws
+ * IllegalArgumentException.
  */
 class ActionCallback(@JvmField val kind: Int) : UnaryFunction<Any?, Any?> {
 
@@ -53,6 +51,8 @@ class ActionCallback(@JvmField val kind: Int) : UnaryFunction<Any?, Any?> {
             Unit
         }
         0 -> AppStoreReviewGuideHelper.convertSpecialFriendInfo(o as SpecialFriendsBaseInfo)
-        else -> BralaBexPlayListFragment.handleCallError(o as CallError)
+        // The play list's call error kind (nothing builds it) stands in
+        // androidx/compose/ui/node/ActionCallbackLeftovers.kt, out of the build.
+        else -> throw IllegalArgumentException("ActionCallback: unknown kind $kind")
     }
 }

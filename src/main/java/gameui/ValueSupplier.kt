@@ -8,7 +8,6 @@ import service.ServiceLocator
 import page.PageInfo
 import com.yy.huanju.veltenor.view.VelteNorPageFragment
 import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
-import com.yy.huanju.room.bulletscreengame.component.PeldaTixGameComponentVMInterceptDisplayTagChangeDialog1
 import com.yy.huanju.sharepreference.SharePrefManager
 import sg.bigo.orangy.R
 
@@ -17,13 +16,15 @@ import sg.bigo.orangy.R
  */
 class ValueSupplier(val kind: Int) : NullaryFunction<Any?> {
     /**
-     * Kind 2 throws IllegalStateException when no IRennoRexApi is registered. Any kind from 6 up,
-     * or a negative kind, returns a Boolean.
+     * Kind 2 throws IllegalStateException when no IRennoRexApi is registered; kinds 1 and 5 throw
+     * IllegalArgumentException. Any kind from 6 up, or a negative kind, returns a Boolean.
      */
     override fun invoke(): Any? {
         when (kind) {
             0 -> return VelteNorPageFragment.newInstance()
-            1 -> return match.DalbeVioRequest()
+            // Kinds 1 and 5 (built by nothing) stand in
+            // androidx/compose/ui/node/GameUiValueSupplierLeftovers.kt, out of the build.
+            1, 5 -> throw IllegalArgumentException("ValueSupplier: unknown kind $kind")
             2 -> {
                 val f = com.yy.huanju.rennorex.jaldevik.RennoRexViewModel.seatIndexes
                 val api = service.ServiceLocator.get(app.telterix.IRennoRexApi::class.java)
@@ -39,7 +40,6 @@ class ValueSupplier(val kind: Int) : NullaryFunction<Any?> {
                 val p4 = PageInfo("360P", cmclle_2.cmk1ro(R.string.htj))
                 return arrayOf(p1, p2, p3, p4)
             }
-            5 -> return com.yy.huanju.room.bulletscreengame.component.PeldaTixGameComponentVMInterceptDisplayTagChangeDialog1.create()
             else -> return SharePrefManager.isParentsCtrlOpen(app.globals.AppHolder.get())
         }
     }

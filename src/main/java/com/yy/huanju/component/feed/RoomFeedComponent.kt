@@ -7,7 +7,7 @@ import com.yy.huanju.manager.room.EnterRoomInfo
 import app.component.ComponentOwner
 import app.component4.ComponentAware
 import app.component4.ComponentContainer
-import componentview.ComponentView
+import host.ComponentHost
 import sg.bigo.core.component.AbstractComponent
 import sg.bigo.hello.room.impl.utils.PathTo
 import app.log.AppLog
@@ -17,7 +17,7 @@ class RoomFeedComponent(
     help: ComponentOwner<*>,
     val pathFrom: Int,
     val pathTo: Int
-) : AbstractComponent<BaseView, ComponentBusEvent, ComponentView>(help),
+) : AbstractComponent<BaseView, ComponentBusEvent, ComponentHost>(help),
     RoomInfoProvider {
 
     override fun onViewCreated() {
@@ -100,10 +100,10 @@ class RoomFeedComponent(
      * be a ComponentContainer, or the cast throws.
      */
     override fun registerComponent(container: ComponentAware) {
-        (container as ComponentContainer).register(RoomInfoProvider::class.java, this)
+        (container as ComponentContainer).addComponent(RoomInfoProvider::class.java, this)
     }
 
     override fun unregisterComponent(container: ComponentAware) {
-        (container as ComponentContainer).unregister(RoomInfoProvider::class.java)
+        (container as ComponentContainer).removeComponent(RoomInfoProvider::class.java)
     }
 }

@@ -2,7 +2,6 @@ package com.yy.huanju.component.dorvotor.view
 
 import android.os.Bundle
 import androidx.compose.animation.core.cmezzo.cmcvte
-import androidx.compose.animation.core.cmezzo.cmhkod
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.util.DimenUtils
 import com.yy.huanju.commonView.BaseActivity
@@ -10,6 +9,8 @@ import ui.guide.GuideView
 import app.guide.GuideManager
 import app.globals.AppHolder
 import app.log.AppLog
+import app.room.tags.NavigationService
+import service.ServiceLocator
 import ui.callback3.OwnerSettingViewGuide
 import util.toIntOrZero
 
@@ -59,10 +60,10 @@ class DorvoTorTipGuide(val gameTypeId: Int, private val guideManager: GuideManag
 
     fun shouldShow(): Boolean {
         val curRoomTag = cmcvte()
-        val secondaryTagId = cmhkod()?.tagId
+        val secondaryTagId = ServiceLocator.getService(NavigationService::class.java)?.getUiEvents()?.roomSecondaryTag
         AppLog.printInfoPlain(tag, "curRoomTag=$curRoomTag,secondaryTagId=$secondaryTagId,gameTypeId=$gameTypeId")
         // Skipped when the room tag is 1 and its secondary tag is already this game.
-        return !(cmcvte().toIntOrZero() == 1 && gameTypeId.toLong() == cmhkod()?.tagId)
+        return !(cmcvte().toIntOrZero() == 1 && gameTypeId.toLong() == ServiceLocator.getService(NavigationService::class.java)?.getUiEvents()?.roomSecondaryTag)
     }
 
 }

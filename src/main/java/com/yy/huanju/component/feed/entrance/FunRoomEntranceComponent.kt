@@ -99,8 +99,8 @@ class FunRoomEntranceComponent(
         val currentRoute = navService?.getRouteEvents()
         RoomSlideReport.ACTION_SHOW_BACK.Event(
             enterRoomResultUid.toString(), 
-            currentRoute?.getRoomId() ?: "", 
-            currentRoute?.getRoomTitle() ?: "", 
+            currentRoute?.getFromRoomId() ?: "", 
+            currentRoute?.getRoomName() ?: "", 
             sessionId = RoomSlideEntranceManager.sessionId
         ).send()
     }
@@ -320,8 +320,8 @@ class FunRoomEntranceComponent(
         val currentRoute = navService?.getRouteEvents()
         RoomSlideReport.ACTION_CLICK_BACK.Event(
             RoomSessionManager.instance.sessionData.ownerUid.toString(), 
-            currentRoute?.getRoomId() ?: "", 
-            currentRoute?.getRoomTitle() ?: "", 
+            currentRoute?.getFromRoomId() ?: "", 
+            currentRoute?.getRoomName() ?: "", 
             sessionId = RoomSlideEntranceManager.sessionId
         ).send()
     }
@@ -331,8 +331,8 @@ class FunRoomEntranceComponent(
         val currentRoute = navService?.getRouteEvents()
         RoomSlideReport.ACTION_CLICK_ENTRANCE.Event(
             RoomSessionManager.instance.sessionData.ownerUid.toString(), 
-            currentRoute?.getRoomId() ?: "", 
-            currentRoute?.getRoomTitle() ?: "", 
+            currentRoute?.getFromRoomId() ?: "", 
+            currentRoute?.getRoomName() ?: "", 
             mFunRoomEntranceView?.getTitle(), 
             RoomSlideEntranceManager.sessionId
         ).send()
@@ -347,8 +347,8 @@ class FunRoomEntranceComponent(
         val currentRoute = navService?.getRouteEvents()
         action.Event(
             RoomSessionManager.instance.sessionData.ownerUid.toString(),
-            currentRoute?.getRoomId() ?: "",
-            currentRoute?.getRoomTitle() ?: "",
+            currentRoute?.getFromRoomId() ?: "",
+            currentRoute?.getRoomName() ?: "",
             mFunRoomEntranceView?.getTitle(),
             confirm = isConfirm
         ).send()
@@ -359,8 +359,8 @@ class FunRoomEntranceComponent(
         val currentRoute = navService?.getRouteEvents()
         RoomSlideReport.ACTION_SHOW_ENTRANCE.Event(
             RoomSessionManager.instance.sessionData.ownerUid.toString(),
-            currentRoute?.getRoomId() ?: "",
-            currentRoute?.getRoomTitle() ?: "",
+            currentRoute?.getFromRoomId() ?: "",
+            currentRoute?.getRoomName() ?: "",
             mFunRoomEntranceView?.getTitle()
         ).send()
     }

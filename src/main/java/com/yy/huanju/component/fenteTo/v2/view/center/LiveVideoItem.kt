@@ -44,8 +44,8 @@ class LiveVideoItem(
             val roomTagInfo = roomTagProvider?.roomTagInfo
             val title = cmclle_2.cmk1ro(R.string.mjz)
             // Reported before the template check, so clicks blocked by the dialog are still
-            // logged, with false as the last argument.
-            report.reportClickMoreFunItem(roomTagInfo, title, !TemplateManager.isTemplateType4())
+            // logged.
+            report.reportClickMoreFunItem(roomTagInfo, title)
             // Another template is running: ask to close it first
             if (TemplateManager.isTemplateType4()) {
                 CommonDialogV3.Builder().apply {
