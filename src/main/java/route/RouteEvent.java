@@ -1,17 +1,20 @@
 package route;
 
 /**
- * Where the user's way into the current room came from: the room's tag, its group, the room name
- * and the name of the route (the entrance that led there).
+ * Where the user's way into the current room came from: the room's tag, the room's id, its group,
+ * the room name and the name of the route (the entrance that led there).
  */
 public final class RouteEvent {
     public Byte roomTag;
+    /** The id of the room the route names (TmeMusicChecker compares it with the bound room). */
+    public long roomId;
     public long groupId;
     public String roomName;
     public String routeName;
 
-    public RouteEvent(Byte roomTag, long groupId, String roomName, String routeName) {
+    public RouteEvent(Byte roomTag, long roomId, long groupId, String roomName, String routeName) {
         this.roomTag = roomTag;
+        this.roomId = roomId;
         this.groupId = groupId;
         this.roomName = roomName;
         this.routeName = routeName;

@@ -52,7 +52,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                MiniMusicPlayer.onPlayerActionClick((MiniMusicPlayer) target);
+                MiniMusicPlayer.onPlayerClick((MiniMusicPlayer) target);
                 break;
             case 1 :
                 CropperActivity.onActionClick((CropperActivity) target, view);

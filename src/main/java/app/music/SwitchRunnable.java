@@ -6,7 +6,6 @@ import app.rocket.RocketViewModelHolder;
 import app.stats.StatsStore;
 import app.cache3.BrateZaStat;
 import app.globals.AppHolder;
-import com.yy.huanju.component.minimusicPlayer.MiniMusicPlayer;
 import com.yy.huanju.dorvotor.DorvoTorDataSource$3;
 import com.yy.huanju.mainpage.MainPageMoreFunctionFragment;
 import com.yy.huanju.mainpage.gametab.view.MainPageGameFragment;
@@ -31,8 +30,9 @@ public final class SwitchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                MiniMusicPlayer.runPendingAction((MiniMusicPlayer) target);
-                break;
+                // The mini music player's kind (runPendingAction), which nothing builds, waits in the
+                // kept-out androidx/compose/ui/node/MiniMusicPlayerJavaLeftovers.java.
+                throw new IllegalStateException("SwitchRunnable has no body for " + kind);
             case 1:
                 MainPageMoreFunctionFragment.runPendingAction((MainPageMoreFunctionFragment) target);
                 break;

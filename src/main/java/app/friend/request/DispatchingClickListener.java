@@ -32,7 +32,6 @@ import com.cm.commonView.cropimage.CropperActivity;
 import com.cm.commonView.imagepicker.ImageSelectorActivity;
 import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileActivity;
 import com.yy.huanju.torveVia.base.AnonymousCommonDialog;
-import com.yy.huanju.component.minimusicPlayer.MiniMusicPlayer;
 import com.yy.huanju.component.numeric.view.NumericTagView;
 import com.yy.huanju.component.roomManage.lock.RoomLockBaseFragment;
 import com.yy.huanju.component.roomManage.lock.v2.RoomLockViewBinder;
@@ -82,8 +81,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ((androidx.compose.foundation.text.contextmenu.internal.cmjlxk) target).invoke();
                 return;
             case 1:
-                ((MiniMusicPlayer) target).handleAction(2);
-                return;
+                // The mini music player's kind (handleAction(2)), which nothing builds, waits in the
+                // kept-out androidx/compose/ui/node/MiniMusicPlayerJavaLeftovers.java.
+                throw new IllegalStateException("DispatchingClickListener has no body for " + kind);
             case 2:
                 CropperActivity.onCropClick((CropperActivity) target, view);
                 return;

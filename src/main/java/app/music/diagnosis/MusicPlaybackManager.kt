@@ -210,7 +210,8 @@ object MusicPlaybackManager : DensityUtils() {
     val isPlaying
         get() = playState == 3
     // 1: 空闲, 3: 播放中
-    private var playState = 1
+    var playState = 1
+        private set
     // 播放实例
     private var playlistState: PlaylistManager? = null
     var groupPlayer: GroupPlayer? = null

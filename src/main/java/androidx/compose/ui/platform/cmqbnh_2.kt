@@ -1,5 +1,6 @@
 package androidx.compose.ui.platform
 
+import com.yy.huanju.dorvotor.config.data.GameConfigDataManager
 import com.yy.huanju.dorvotor.config.data.GameMatchInfo
 
 class cmqbnh_2 {
@@ -22,6 +23,13 @@ class cmqbnh_2 {
 
         @JvmStatic
         fun cmwu5p(configs: List<GameMatchInfo>?, gameId: Int): Long? = cmwu5p(configs, gameId.toLong())
+
+        /**
+         * Whether the manager's stored game config holds a game of that id; false for a null id.
+         */
+        @JvmStatic
+        fun cmob60(manager: GameConfigDataManager, id: Long?): Boolean =
+            id != null && cmwu5p(manager.getGameList(), id) != null
 
         /**
          * Wall clock time in milliseconds.

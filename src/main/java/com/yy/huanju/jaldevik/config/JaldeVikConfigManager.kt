@@ -215,7 +215,7 @@ object JaldeVikConfigManager : BaseRoomService() {
         if (BrateZaSessionManager.isSessionActive() || cmblk6()) {
             return false
         }
-        return !cmqbnh_2.cmob60(GameConfigDataManager.getInstance(), ServiceLocator.get<NavigationService>(NavigationService::class.java)?.routeEvents?.roomId)
+        return !cmqbnh_2.cmob60(GameConfigDataManager.getInstance(), ServiceLocator.get<NavigationService>(NavigationService::class.java)?.getRouteEvents()?.roomId)
     }
 
 

@@ -28,7 +28,7 @@ import event.ObserverProxyHandler;
 
 import partyroom.PartyRoomInfo;
 
-import playlist.PlayListItem;
+import musicitem.PlayItem;
 
 import com.yy.huanju.component.minimusicPlayer.MiniMusicComponent;
 import com.yy.huanju.component.minimusicPlayer.MiniMusicPlayer;
@@ -69,9 +69,9 @@ public final class CRMiniMusicPresenter implements MusicMarker {
     public final void showMiniPlayer() {
         AppLog.printInfo("TAG", "");
         MusicPlaybackManager musicPlaybackManager = MusicPlaybackManager.INSTANCE;
-        PlayListItem currentItem = musicPlaybackManager.getCurrentItem();
-        String title = currentItem != null ? currentItem.title : null;
-        if (MusicPlaybackManager.playState == 1 || title == null) {
+        PlayItem currentItem = musicPlaybackManager.getCurrentItem();
+        String title = currentItem != null ? currentItem.getTitle() : null;
+        if (musicPlaybackManager.getPlayState() == 1 || title == null) {
             return;
         }
         if (this.musicPlayer == null) {
@@ -211,7 +211,7 @@ public final class CRMiniMusicPresenter implements MusicMarker {
     public final void refreshPlayerState() {
         AppLog.printInfo("TAG", "");
         MusicPlaybackManager musicPlaybackManager = MusicPlaybackManager.INSTANCE;
-        long musicId = musicPlaybackManager.getPlayingMusicId();
+        long musicId = musicPlaybackManager.getCurrentItemMusicId();
         // Ids -1 and 0 mean nothing is playing: play type 1, track info false, and no progress
         // loop is started.
         if (musicId != -1L && musicId != 0L) {
@@ -223,7 +223,7 @@ public final class CRMiniMusicPresenter implements MusicMarker {
                 this.musicPlayer.setPlayType(1);
             }
             this.musicPlayer.updateTrackInfo(true);
-            long playingMusicId = musicPlaybackManager.getPlayingMusicId();
+            long playingMusicId = musicPlaybackManager.getCurrentItemMusicId();
             // The position lookup for the playing id runs on the db handler, off the main thread.
             ThreadManager.getDbHandler().post(new PositionTask(this, playingMusicId));
             if (isPlayerActive()) {
@@ -261,10 +261,10 @@ public final class CRMiniMusicPresenter implements MusicMarker {
             AppLog.printInfo("TAG", "");
             if (action.equals("sg.bigo.orangy.music.playstatechanged")) {
                 MusicPlaybackManager musicPlaybackManager = MusicPlaybackManager.INSTANCE;
-                PlayListItem currentItem = musicPlaybackManager.getCurrentItem();
-                String title = currentItem != null ? currentItem.title : null;
+                PlayItem currentItem = musicPlaybackManager.getCurrentItem();
+                String title = currentItem != null ? currentItem.getTitle() : null;
                 // Same condition that makes showMiniPlayer refuse to show.
-                if (MusicPlaybackManager.playState == 1 || title == null) {
+                if (musicPlaybackManager.getPlayState() == 1 || title == null) {
                     hideMiniPlayer();
                     return;
                 }
