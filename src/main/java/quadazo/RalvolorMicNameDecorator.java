@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.jaldevik.decorate2.BaseMicNameDecorate;
 import dimen.DimenUtils;
-import seat.SeatConfig;
+import decorlayout.DecorConfig;
 import seat.SeatConfigDefaults;
 
 import com.yy.huanju.ralvolor.view.RalvolorMicNameView;
@@ -59,11 +59,11 @@ public final class RalvolorMicNameDecorator extends BaseMicNameDecorate<Ralvolor
     }
 
     @Override
-    public SeatConfig getSeatConfig() {
+    public DecorConfig getSeatConfig() {
         int px = DimenUtils.toPx(2f);
         cmf7y6 spec = SeatConfigDefaults.DEFAULT_SPEC;
         int px2 = DimenUtils.toPx(2f);
-        return new SeatConfig(px, px2, spec);
+        return new DecorConfig(px, px2, spec);
     }
 
     @Override

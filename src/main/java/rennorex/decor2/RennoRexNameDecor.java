@@ -14,7 +14,7 @@ import app.lifecycle.LiveDataMediator;
 import app.lifecycle.RouterObserver;
 
 import app.jaldevik.decorate2.BaseMicNameDecorate;
-import app.jaldevik.decorconfig.SeatConfig;
+import decorlayout.DecorConfig;
 import app.jaldevik.decorconfig.SeatConfigs;
 
 import selrarel.NetStatHelper;
@@ -54,12 +54,12 @@ public final class RennoRexNameDecor extends BaseMicNameDecorate<RennoRexNameVie
     }
 
     @Override
-    public final SeatConfig getSeatConfig() {
+    public final DecorConfig getSeatConfig() {
         // Both spacing arguments are NetStatHelper.roundToInt(2), paired with the shared default
         // mapping.
         int spacing = NetStatHelper.roundToInt(2);
         cmf7y6 mapping = SeatConfigs.defaultMapping;
-        return new SeatConfig(spacing, NetStatHelper.roundToInt(2), mapping);
+        return new DecorConfig(spacing, NetStatHelper.roundToInt(2), mapping);
     }
 
     @Override

@@ -21,9 +21,9 @@ class CountdownHandler(
 
         // 重新开始倒计时
         viewModel.countdownJob = startCountdown(
-                timeRemaining,
+                timeRemaining.toInt(),
                 viewModel.scope(),
-                cmuifs_2(viewModel, countdownLive),
+                cmuifs_2(viewModel, countdownLive)::invoke,
                 CountdownAction(2),
                 BoundAction(viewModel, 5),
                 2

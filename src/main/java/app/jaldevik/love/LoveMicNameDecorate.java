@@ -11,7 +11,7 @@ import velbetor.BindingObserver;
 import app.chatroom.msg.TimelineChatListFactory;
 import app.jaldevik.decorate2.BaseMicNameDecorate;
 import app.jaldevik.dispatch.SeatDispatchObserver;
-import app.seat.config.SeatConfig;
+import decorlayout.DecorConfig;
 import app.seat.config.SeatConfigDefaults;
 import app.size.SizeUtils2;
 
@@ -64,12 +64,12 @@ public class LoveMicNameDecorate extends BaseMicNameDecorate<LoveUserInfoViewMod
     }
 
     @Override
-    public SeatConfig getSeatConfig() {
-        // The two values passed to SeatConfig are rounded from 2 and 0.
+    public DecorConfig getSeatConfig() {
+        // The two values passed to DecorConfig are rounded from 2 and 0.
         int startSize = SizeUtils2.roundToInt(2);
         cmf7y6 dispatcher = SeatConfigDefaults.defaultDispatcher;
         int endSize = SizeUtils2.roundToInt(0);
-        return new SeatConfig(startSize, endSize, dispatcher);
+        return new DecorConfig(startSize, endSize, dispatcher);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.jaldevik.love;
 
 import android.content.Context;
 
-import seatconfig.SeatConfig;
+import decorlayout.DecorConfig;
 import seatconfig.SeatConfigDefaults;
 import selrarel.NetStatHelper;
 
@@ -20,8 +20,8 @@ public final class SeatDecorateStyle extends LoveMicNameDecorate {
     }
 
     @Override
-    public SeatConfig getSeatConfig() {
+    public DecorConfig getSeatConfig() {
         // A new config with the same values is built on every call.
-        return new SeatConfig(NetStatHelper.roundToInt(2), NetStatHelper.roundToInt(0), SeatConfigDefaults.DEFAULT_STYLE);
+        return new DecorConfig(NetStatHelper.roundToInt(2), NetStatHelper.roundToInt(0), SeatConfigDefaults.DEFAULT_STYLE);
     }
 }

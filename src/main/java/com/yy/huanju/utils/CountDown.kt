@@ -35,3 +35,33 @@ fun startCountDownTimer(
     lifecycleScope: CoroutineScope,
     tickAction: (Int) -> Unit
 ): Job = startCountDown(maxTimeSeconds, lifecycleScope, tickAction, {})
+
+/**
+ * The one-second countdown with the lambda set of startCountDownWithInterval: onStart runs first
+ * on the main thread, then the count runs as startCountDown(toCountdown, scope, onTick, onFinish)
+ * does. Cancelling the job stops the count and onFinish. mask is the decompiled default-argument
+ * mask that the callers pass (always 2); it is ignored.
+ */
+fun startCountDown(
+    toCountdown: Int,
+    scope: CoroutineScope,
+    onTick: (Int) -> Unit,
+    onStart: () -> Unit,
+    onFinish: () -> Unit,
+    mask: Int
+): Job = scope.launch(Dispatchers.Main) {
+    onStart()
+    startCountDown(toCountdown, this, onTick, onFinish)
+}
+
+/**
+ * The same countdown as the six-argument startCountDown, under the name its callers import.
+ */
+fun startCountdown(
+    toCountdown: Int,
+    scope: CoroutineScope,
+    onTick: (Int) -> Unit,
+    onStart: () -> Unit,
+    onFinish: () -> Unit,
+    mask: Int
+): Job = startCountDown(toCountdown, scope, onTick, onStart, onFinish, mask)

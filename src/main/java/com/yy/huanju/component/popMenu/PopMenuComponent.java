@@ -96,7 +96,7 @@ import w.y.a.u1.t1.f;
 import w.y.a.x1.g0.w_2;
 import w.y.a.z3.h;
 import w.y.c.n.c.d;
-import w.y.c.u.r.c1_2;
+import protocol2.GiftExtraInfo;
 
 /**
  * Room component registered as MemberClickCallback. It opens mini contact cards, menus and the gift board, and
@@ -956,7 +956,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
     }
 
     @Override
-    public void onSendGiftFailed(int errorCode, @NonNull c1_2 giftInfo) {
+    public void onSendGiftFailed(int errorCode, @NonNull GiftExtraInfo giftInfo) {
         j.h("TAG", "");
         // A send failure is forwarded only to a board that exists and is still showing.
         if (this.mGiftBoardFragment == null) {
