@@ -76,7 +76,8 @@ public class cmacbz_2(
                     job?.cancel()
                     item.countdownJob = startCountDown(
                         delaySeconds, item.coroutineScope(),
-                        androidx.lifecycle.cmclle_2(mediator, 1), androidx.compose.material3.cmuifs_2(4),
+                        androidx.compose.foundation.text.contextmenu.internal.cmuifs_2(mediator, 4)::invoke,
+                        androidx.compose.material3.cmuifs_2(4),
                         IndexedLambda(4), 2
                     )
                 }
