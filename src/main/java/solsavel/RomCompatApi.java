@@ -17,6 +17,8 @@ public interface RomCompatApi {
 
     String getHelpUrl();
 
+    String getOsBrandName();
+
     String getRomName();
 
     int getRomVersion();
@@ -24,6 +26,10 @@ public interface RomCompatApi {
     boolean isAutoStartSupported();
 
     boolean isColorOsSupported();
+
+    boolean isDialogSupported();
+
+    boolean isPermissionPageSupported();
 
     boolean isPowerSaveSupported();
 

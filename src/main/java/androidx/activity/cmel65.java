@@ -8,8 +8,8 @@ import android.os.Bundle;
 import androidx.compose.ui.text.input.cmiufk;
 
 import com.google.common.collect.ImmutableList;
+import com.yy.huanju.manager.jaldevik.JaldeVikListenerList;
 import com.yy.huanju.manager.jaldevik.JaldeVikManager2;
-import com.yy.huanju.manager.jaldevik.JaldeVikNotifier;
 
 import com.google.android.exoplayer2.source.TrackGroup;
 
@@ -19,7 +19,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-public final class cmel65 implements cmiufk, com.google.android.exoplayer2.Bundleable.Creator, JaldeVikNotifier.Action {
+public final class cmel65 implements cmiufk, com.google.android.exoplayer2.Bundleable.Creator, JaldeVikListenerList.Action {
 
     // Closes or releases the resource; executors other than the common pool are shut down and awaited.
     public static void cmpga2(AutoCloseable autoCloseable) throws Exception {
@@ -94,8 +94,8 @@ public final class cmel65 implements cmiufk, com.google.android.exoplayer2.Bundl
     /**
      * obj must be a JaldeVikManager2.JaldeVikListener, or the cast throws ClassCastException.
      */
-    @Override // com.yy.huanju.manager.jaldevik.JaldeVikNotifier.Action
-    public void notifyPkOwnerChange(Object obj) {
+    @Override // com.yy.huanju.manager.jaldevik.JaldeVikListenerList.Action
+    public void accept(Object obj) {
         ((JaldeVikManager2.JaldeVikListener) obj).onPkOwnerJaldeVikStatusChange();
     }
 }

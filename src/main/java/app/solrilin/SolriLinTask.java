@@ -1,13 +1,8 @@
 package app.solrilin;
 
-import android.content.SharedPreferences;
-
-import httpdns.CoroutineResultSlot;
-import httpdns.HttpDnsResolver;
-
 /**
  * Dispatches on kind. Kind 0 treats owner as an SolriLinUtil and runs detection. Any other kind
- * treats owner as an HttpDnsResolver, so a mismatched owner throws ClassCastException.
+ * does nothing here (see SolriLinTaskLeftovers).
  */
 public final class SolriLinTask implements Runnable {
 
@@ -24,16 +19,8 @@ public final class SolriLinTask implements Runnable {
                 return;
 
             default:
-                SharedPreferences preferences = CoroutineResultSlot.getPreferences();
-
-                Long fetchedTime = ((HttpDnsResolver) owner).fetchedTime;
-                SharedPreferences.Editor editor = preferences.edit();
-                // The fetch time is persisted before the in-memory cache and entries are cleared.
-                editor.putLong("cache_fetched_time", fetchedTime);
-                editor.apply();
-
-                ((HttpDnsResolver) owner).cache.evictAll();
-                ((HttpDnsResolver) owner).entries.clear();
+                // The HttpDnsResolver kind is built by nothing; it stands in
+                // androidx.compose.ui.node.SolriLinTaskLeftovers (kept out of the build).
                 return;
         }
     }

@@ -5,12 +5,13 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import app.barrage.BarrageHolder
 import app.barrage.ItemAnimatorListener
+import app.storage.usage.StorageReporter
 
 /**
  * Posted task selected by kind. Kind 2 starts a placed barrage item's flight: its view moves from
  * the container's right edge until it has left on the left, linearly over the holder's
  * displayDuration. ItemAnimatorListener shows the view, tracks the holder while it flies and
- * recycles it at the end.
+ * recycles it at the end. Kind 4 runs the StorageReporter's deferred report.
  */
 class cmjwfd_2(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
     override fun run() {
@@ -32,6 +33,8 @@ class cmjwfd_2(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
                 animator.addListener(ItemAnimatorListener(holder))
                 animator.start()
             }
+            // Kind 4 is ReportRescheduler's retry of a storage report deferred in the foreground.
+            4 -> (target as StorageReporter).startReporting()
         }
     }
 }

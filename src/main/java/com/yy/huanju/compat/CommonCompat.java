@@ -139,6 +139,12 @@ public class CommonCompat implements RomCompatApi {
         return "";
     }
 
+    @Override
+    public String getRomName() {
+        // The interface's name for the ROM's brand name.
+        return getOsBrandName();
+    }
+
     // Returns an intent for the first exported settings activity, or null if none resolves
     public final Intent resolveSettingsIntent(Context context) {
         // A null context, or an empty map from addSettingsActivities, gives null. Entries are
@@ -188,6 +194,16 @@ public class CommonCompat implements RomCompatApi {
     }
 
     @Override
+    public boolean isPowerSaveSupported() {
+        return this instanceof HuaweiCompat;
+    }
+
+    @Override
+    public boolean isAutoStartSupported() {
+        return this instanceof HuaweiCompat;
+    }
+
+    @Override
     public String getHelpUrl() {
         return "https://static.example/guide/index.html#/cm/";
     }
@@ -224,7 +240,7 @@ public class CommonCompat implements RomCompatApi {
             String text1 = cmclle_2.cmy4a4(R.string.common_permission_tip_first, appName);
             String text2 = cmclle_2.cmy4a4(R.string.common_permission_tip_second, appName);
             stringBuilder.append(text1).append("\n").append(text2);
-            if (PermissionUtils.shouldShowExtraTip(context)) {
+            if (PermissionUtils.isDndModeOn(context)) {
                 String text3 = cmclle_2.cmk1ro(R.string.common_permission_tip_extra);
                 stringBuilder.append("\n").append(text3);
             }

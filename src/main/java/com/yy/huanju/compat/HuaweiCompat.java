@@ -98,7 +98,7 @@ public final class HuaweiCompat extends CommonCompat {
             String text1 = cmclle_2.cmy4a4(R.string.huawei_permission_tip_first, appName);
             String text2 = cmclle_2.cmy4a4(R.string.huawei_permission_tip_second, appName);
             stringBuilder.append(text1).append("\n").append(text2);
-            if (PermissionUtils.shouldShowExtraTip(context)) {
+            if (PermissionUtils.isDndModeOn(context)) {
                 String text3 = cmclle_2.cmk1ro(R.string.huawei_permission_tip_extra);
                 stringBuilder.append("\n").append(text3);
             }

@@ -67,7 +67,7 @@ public final class OnePlusCompat extends CommonCompat {
             }
 
             stringBuilder.append(text1).append("\n").append(text2);
-            if (PermissionUtils.shouldShowExtraTip(context)) {
+            if (PermissionUtils.isDndModeOn(context)) {
                 String text3 = cmclle_2.cmk1ro(R.string.one_plus_permission_tip_extra);
                 stringBuilder.append("\n").append(text3);
             }

@@ -53,7 +53,7 @@ public interface RoomActivitySceneType extends PendantSceneType {
      * Holds the parent height and pendant size. Unlike JaldeVikRelatedScene, it defines no
      * getDefaultLocation of its own.
      */
-    class BottomBarRelatedScene implements RoomActivitySceneType{
+    abstract class BottomBarRelatedScene implements RoomActivitySceneType{
 
         private final float pendantParentHeight;
         private final float pendantWidth;

@@ -58,8 +58,6 @@ public interface JaldeVikManager2 extends JaldeVikCore.Api, JaldeVikState.Api {
 
     void operateJaldeVik(int uid, int operation, int seatTo, boolean hasPendingOp);
 
-    void setJaldeVikInviteCallback(@NonNull JaldeVikInviteHelper.Callback callback);
-
     void setSingerJaldeVikCollector(@NonNull SingerJaldeVikCollector collector);
 
     /**
