@@ -3,17 +3,17 @@ package app.diskcache;
 import java.io.IOException;
 import java.io.InputStream;
 
-import svga.AddFriendResItem;
+import svga.cmdtgw_2;
 
 /**
- * Cache keyed by AddFriendResItem, with PaintedViewInfo results and InputStream input.
+ * Cache keyed by cmdtgw_2 (a cached file's key), with FileEntry results and InputStream input.
  */
-public interface ActivityCallback extends CacheOperations<AddFriendResItem, PaintedViewInfo, InputStream> {
-    CacheEntry read(AddFriendResItem eventType);
+public interface ActivityCallback {
+    FileEntry get(cmdtgw_2 eventType);
 
-    void write(AddFriendResItem eventType, InputStream data) throws IOException;
+    void put(cmdtgw_2 eventType, InputStream data) throws IOException;
 
-    void evict(AddFriendResItem eventType);
+    void evict(cmdtgw_2 eventType);
 
-    void delete(AddFriendResItem eventType);
+    void remove(cmdtgw_2 eventType);
 }

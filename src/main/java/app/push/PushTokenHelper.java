@@ -1,7 +1,6 @@
 package app.push;
 
 import android.content.Context;
-import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import androidx.appcompat.widget.cmjlxk;
@@ -15,8 +14,6 @@ import elbelor.AppInfoHelper;
 
 import util.AppVersionProvider;
 
-import privacy.TelephonyGuard;
-
 import java.util.HashSet;
 
 public final class PushTokenHelper {
@@ -27,10 +24,10 @@ public final class PushTokenHelper {
     public static int getAvailableTokenType() {
         String simCountry;
         Context context = PushConfig.appContext;
-        HashSet<Integer> simSet = AppVersionProvider.cachedIds;
+        HashSet<Integer> simSet = AppVersionProvider.codes;
         try {
             // A failure reading the SIM operator is treated as an empty operator.
-            simCountry = TelephonyGuard.getSimOperator((TelephonyManager) context.getSystemService("phone"));
+            simCountry = AppVersionProvider.getAppVersion(context);
         } catch (Exception e) {
             AppLog.printWarn("cmpga2", "get sim operator failed", e);
             simCountry = "";

@@ -19,7 +19,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent;
 import com.yy.huanju.widget.NoConnectionView;
 
-import org.libpag.PAGSurfaceView;
 
 import sg.bigo.orangy.R;
 
@@ -44,7 +43,8 @@ public final class UiTaskRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                PAGSurfaceView.c.cmh2ak((PAGSurfaceView.c) this.target);
+                // Built by nothing; its PAG surface step stands in
+                // androidx.compose.ui.node.UiTaskRunnableLeftovers (kept out of the build).
                 return;
             case 1:
                 PullToRefreshBase base = (PullToRefreshBase) this.target;

@@ -78,9 +78,11 @@ class CommonDialogV3 : SafeDialogFragment() {
         var extraParams: NullaryFunction<*>? = null
 
         /** Text of a check box under the message; no check box without it. */
+        @JvmField
         var checkboxText: CharSequence? = null
 
         /** Hears the check box's new state (a one-argument function of the Boolean). */
+        @JvmField
         var onCheckChanged: Function<*>? = null
 
         /** A tip shown under the message (it may carry spans); no tip without it. */
