@@ -1,6 +1,6 @@
 package nornetor;
 
-import app.cache3.ObjectCache;
+import app.cache3.StatFileStore;
 
 import app.log.AppLog;
 
@@ -36,7 +36,7 @@ public final class CallbackRunnable implements Runnable {
                 AnonymousStatInfo currentStatInfo = (AnonymousStatInfo) target;
                 // Saves the stat under the key that StatRecoverTask loads and StatClearTask
                 // removes.
-                ObjectCache.save(AppHolder.getContext(), "anonymous_dating_stat_file_name", currentStatInfo);
+                StatFileStore.save(AppHolder.getContext(), "anonymous_dating_stat_file_name", currentStatInfo);
                 break;
             case 1:
                 Runnable runnable = (Runnable) target;

@@ -1,6 +1,6 @@
 package nornetor;
 
-import app.cache3.ObjectCache;
+import app.cache3.StatFileStore;
 
 import app.globals.AppHolder;
 
@@ -17,7 +17,7 @@ import sg.bigo.core.task.TaskType;
 public final class StatRecoverTask implements Runnable {
     @Override
     public final void run() {
-        AnonymousStatInfo recovered = (AnonymousStatInfo) ObjectCache.load(
+        AnonymousStatInfo recovered = (AnonymousStatInfo) StatFileStore.load(
                 AppHolder.getContext(),
                 AnonymousStatInfo.class,
                 "anonymous_dating_stat_file_name"
