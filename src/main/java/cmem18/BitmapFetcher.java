@@ -25,9 +25,9 @@ import app.log.AppLog;
 public final class BitmapFetcher {
     public static void fetch(Uri uri, FetchCallback callback) {
         ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(uri);
-        builder.mImageDecodeOptions = new ImageDecodeOptions(new ImageDecodeOptionsBuilder());
+        builder.setImageDecodeOptions(new ImageDecodeOptions(new ImageDecodeOptionsBuilder()));
         // FULL_FETCH as the lowest level allows a network fetch when the image is not in cache.
-        builder.mLowestPermittedRequestLevel = ImageRequest.RequestLevel.FULL_FETCH;
+        builder.setLowestPermittedRequestLevel(ImageRequest.RequestLevel.FULL_FETCH);
         ImageRequest request = builder.build();
         DataSource dataSource = Fresco.getImagePipeline().fetchDecodedImage(request, null);
         AppContextProvider appContextProvider = new AppContextProvider(uri, callback);
