@@ -52,7 +52,7 @@ public class MiniContactCardV2 extends BaseContactMiniCard implements ContactInf
     @Nullable
     public Function1<Integer, Unit> mOnOperateAction;
     @Nullable
-    public w.y.a.u1.m1.a.f.b mRoomTagInfo;
+    public roomtag.RoomTagInfo mRoomTagInfo;
 
     private final ArrayList<Integer> operateActions = new ArrayList<>();
     private boolean showPaintGiftButton;
@@ -116,7 +116,7 @@ public class MiniContactCardV2 extends BaseContactMiniCard implements ContactInf
         public boolean g;
         public boolean h;
         @Nullable
-        public w.y.a.u1.m1.a.f.b i;
+        public roomtag.RoomTagInfo i;
 
         public MiniContactCardV2 a() {
             Bundle bundle = new Bundle();

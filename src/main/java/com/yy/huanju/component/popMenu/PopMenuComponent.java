@@ -303,8 +303,8 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
         if (shouldShowDialog()) {
             int uid = this.myUid;
             w.y.a.a2.x.b operateAction = new w.y.a.a2.x.b(this);
-            w.y.a.a2.o0.j roomTagComponent = (w.y.a.a2.o0.j) mManager.get(w.y.a.a2.o0.j.class);
-            w.y.a.u1.m1.a.f.b roomTagInfo = null;
+            roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
+            roomtag.RoomTagInfo roomTagInfo = null;
             if (roomTagComponent != null) {
                 roomTagInfo = roomTagComponent.getRoomTagInfo();
             }
@@ -370,8 +370,8 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
             }
         }
         s_2 operateAction = new s_2(this, uid, isChatForbidden, nickname);
-        w.y.a.a2.o0.j roomTagComponent = (w.y.a.a2.o0.j) mManager.get(w.y.a.a2.o0.j.class);
-        w.y.a.u1.m1.a.f.b roomTagInfo = null;
+        roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
+        roomtag.RoomTagInfo roomTagInfo = null;
         if (roomTagComponent != null) {
             roomTagInfo = roomTagComponent.getRoomTagInfo();
         }
@@ -472,8 +472,8 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
         boolean showInteractiveMagic = shouldShowInteractiveMagicItem(uid, true);
         int from = cardInfo.b;
         k operateAction = new k(this, uid);
-        w.y.a.a2.o0.j roomTagComponent = (w.y.a.a2.o0.j) mManager.get(w.y.a.a2.o0.j.class);
-        w.y.a.u1.m1.a.f.b roomTagInfo = roomTagComponent != null ? roomTagComponent.getRoomTagInfo() : null;
+        roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
+        roomtag.RoomTagInfo roomTagInfo = roomTagComponent != null ? roomTagComponent.getRoomTagInfo() : null;
         FragmentManager roomFragmentManager = getRoomFragmentManager();
         if (roomFragmentManager != null) {
             MiniContactCardV2.Companion companion = MiniContactCardV2.Companion;
@@ -764,7 +764,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
         if (sg.bigo.common.AppContext.getCurrentActivity() == null) {
             return;
         }
-        final w.y.a.a2.o0.j roomTagComponent = (w.y.a.a2.o0.j) mManager.get(w.y.a.a2.o0.j.class);
+        final roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
         w.y.a.d2.b.a contactInfoApi = (w.y.a.d2.b.a) q1.a.r.b.e.a.b.g(w.y.a.d2.b.a.class);
         if (contactInfoApi != null) {
             contactInfoApi.h(sg.bigo.common.AppContext.getCurrentActivity(), uid, new kotlin.jvm.functions.Function1() {
@@ -1008,8 +1008,8 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
                 operateActions = null;
             }
             r_2 operateAction = new r_2(this, isOwnerSeat);
-            w.y.a.a2.o0.j roomTagComponent = (w.y.a.a2.o0.j) mManager.get(w.y.a.a2.o0.j.class);
-            w.y.a.u1.m1.a.f.b roomTagInfo = null;
+            roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
+            roomtag.RoomTagInfo roomTagInfo = null;
             if (roomTagComponent != null) {
                 roomTagInfo = roomTagComponent.getRoomTagInfo();
             }
@@ -1097,7 +1097,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
             }
             builder.e = operateActions;
             builder.f = new w.y.a.a2.x.q_2(this, uid, jaldeVikData, seatIndex);
-            w.y.a.a2.o0.j roomTagComponent = (w.y.a.a2.o0.j) mManager.get(w.y.a.a2.o0.j.class);
+            roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
             builder.i = roomTagComponent != null ? roomTagComponent.getRoomTagInfo() : null;
             FragmentManager roomFragmentManager = getRoomFragmentManager();
             if (roomFragmentManager != null) {
@@ -1246,8 +1246,8 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
     public void showMiniCardDialog(int uid, int from) {
         if (shouldShowDialog()) {
             z_2 operateAction = new z_2(this, uid);
-            w.y.a.a2.o0.j roomTagComponent = (w.y.a.a2.o0.j) mManager.get(w.y.a.a2.o0.j.class);
-            w.y.a.u1.m1.a.f.b roomTagInfo = null;
+            roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
+            roomtag.RoomTagInfo roomTagInfo = null;
             if (roomTagComponent != null) {
                 roomTagInfo = roomTagComponent.getRoomTagInfo();
             }
@@ -1288,8 +1288,8 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
                 operateActions = new ArrayList<>();
                 operateActions.add(Integer.valueOf(w.y.a.j4.i.b0_2.e0(pkInfo) ? 22 : 21));
             }
-            w.y.a.a2.o0.j roomTagComponent = (w.y.a.a2.o0.j) mManager.get(w.y.a.a2.o0.j.class);
-            w.y.a.u1.m1.a.f.b roomTagInfo = null;
+            roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
+            roomtag.RoomTagInfo roomTagInfo = null;
             if (roomTagComponent != null) {
                 roomTagInfo = roomTagComponent.getRoomTagInfo();
             }
