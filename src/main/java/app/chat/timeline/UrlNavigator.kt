@@ -12,7 +12,7 @@ import common.RalvoLorHelper
 import app.deeplink.DeepLinkUtils
 import app.lifecycle.ScopedViewModel
 import live.stat.LiveStatSdk
-import app.room.MatchChatRoomInfo
+import page.PageConfig
 import app.di.ServiceLocator
 import com.yy.huanju.webcomponent.WebPageLauncher
 import java.util.HashMap
@@ -31,7 +31,7 @@ class UrlNavigator : ScopedViewModel(), ChatSessionListener {
         androidx.core.content.pm.cmh2ak_2.cmpga2(LiveStatSdk.InstanceHolder.instance, "0102063")
     }
 
-    override fun setRoomInfo(info: MatchChatRoomInfo) {
+    override fun setRoomInfo(info: PageConfig) {
         // An empty url does nothing.
         if (info.url.length == 0) return
         val activity = ActivityTracker.currentActivity() ?: return
@@ -61,8 +61,8 @@ class UrlNavigator : ScopedViewModel(), ChatSessionListener {
         LiveStatSdk.InstanceHolder.instance.report("0102064", mutableMapOf())
     }
 
-    override fun getRoomInfo(): MatchChatRoomInfo {
-        return MatchChatRoomInfo().apply {
+    override fun getRoomInfo(): PageConfig {
+        return PageConfig().apply {
             url = "https://h5-static.example/live/app/index.html"
             needLogin = false
             showTitle = true
@@ -73,7 +73,7 @@ class UrlNavigator : ScopedViewModel(), ChatSessionListener {
     class LoginCallback(
         private val activity: Activity,
         private val navigator: UrlNavigator,
-        private val info: MatchChatRoomInfo
+        private val info: PageConfig
     ) : IAuthTokenCallback {
 
         @Throws(RemoteException::class)
