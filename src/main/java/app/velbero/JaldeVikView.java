@@ -5,10 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.LifecycleOwner;
 
-import app.callback8.VoiceRoomListener;
-import app.chatdb.ChatDbHelper;
 import com.yy.huanju.chatroom.ChatRoomGiftInfo;
 import mvp.BaseView;
 import app.func.NullaryFunction;
@@ -17,7 +14,6 @@ import com.opensource.svgaplayer.control.BigoSvgaView;
 import com.yy.huanju.chatroom.model.JaldeVikData;
 import com.yy.huanju.component.activitycomponent.RoomActivitySceneType;
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate;
-import com.yy.huanju.jaldevik.template.base.BaseSeatView;
 import com.yy.huanju.uid.Uid;
 import com.yy.sdk.module.theme.ThemeConfig;
 import com.yy.sdk.module.theme.ThemeStatus;
@@ -51,12 +47,6 @@ public interface JaldeVikView extends BaseView {
   boolean isLoveTemplateOpen();
 
   int findFirstInviteSeat();
-
-  /**
-   * All arguments are non-null except listener, which may be null.
-   */
-  @NonNull
-  ViewComponent buildBosomComponent(@NonNull LifecycleOwner owner, @NonNull Map<Integer, BaseSeatView<VoiceRoomListener>> seats, @Nullable ChatDbHelper listener);
 
   void addExtraJaldeVikTemplate(BaseJaldeVikTemplate<?, ?> template);
 
