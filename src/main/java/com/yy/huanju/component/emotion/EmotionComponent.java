@@ -7,25 +7,26 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.yy.huanju.chatroom.ChatRoomStatReport;
 import com.yy.huanju.chatroom.EmotionsAdapter;
-import com.yy.huanju.component.base.ComponentManager;
 import com.yy.huanju.component.base.ComponentCaller;
-import com.yy.huanju.component.bottombar.BottomBarComponent;
 import com.yy.huanju.component.bus.ComponentBusEvent;
 import com.yy.huanju.emotion.EmotionManager;
 import com.yy.huanju.component.jaldevik.JaldeVikComponent;
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper;
 import com.yy.huanju.util.LogUtil;
 import com.yy.sdk.report.download.DownloadUnzipReporter;
 import com.yy.sdk.module.emotion.EmotionInfo;
 
 import java.util.List;
 
-import sg.bigo.common.UiThreadUtils;
+import ixlebex.BottomBarView;
+
 import sg.bigo.core.component.AbstractComponent;
 import sg.bigo.core.component.ComponentHelp;
 import sg.bigo.core.component.registry.ComponentRegistry;
 import sg.bigo.core.mvp.presenter.BasePresenter;
+import util.CpWarHelper;
 
-public class EmotionComponent extends AbstractComponent<BasePresenter, ComponentBusEvent, ComponentManager>
+public class EmotionComponent extends AbstractComponent<BasePresenter, ComponentBusEvent, ActivityServiceWrapper>
         implements EmotionService {
 
     private static final String TAG = "EmotionComponent";
@@ -57,8 +58,8 @@ public class EmotionComponent extends AbstractComponent<BasePresenter, Component
         }
 
         private void updateBottomBarEmotionBtn() {
-            UiThreadUtils.runOnUiThread(()->{
-                BottomBarComponent component = mManager.getComponent(BottomBarComponent.class);
+            CpWarHelper.runOnUiThread(()->{
+                BottomBarView component = mManager.getComponent(BottomBarView.class);
                 if (component != null) {
                     component.updateEmotionBtn();
                 }

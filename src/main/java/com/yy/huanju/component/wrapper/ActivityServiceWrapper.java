@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.IdRes;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * What a room component may use of the activity that hosts it: its context and resources, its
@@ -25,4 +26,9 @@ public interface ActivityServiceWrapper {
     boolean isFinished();
 
     boolean isActivityFinishing();
+
+    /** The host activity's fragment manager, where the components show their dialogs. */
+    default FragmentManager getFragmentManager() {
+        return getActivity().getSupportFragmentManager();
+    }
 }

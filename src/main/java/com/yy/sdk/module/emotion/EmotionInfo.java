@@ -13,6 +13,9 @@ public class EmotionInfo {
         SVGA
     }
 
+    /** The emotion's id and the id of the package it belongs to, as the server names them. */
+    public int id;
+    public int pkgId;
     public String cnName;
     public String resourceUrl;
     public int repeatCount;
