@@ -16,8 +16,10 @@ object ObserverRegistry {
     val mainHandler = Handler(Looper.getMainLooper())
     @JvmField
     val pending = linkedMapOf<Any, Any>()
+    /** The observers that register() adds (EventCenter's list, the one its action fills). */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val observers = ArrayList<Any?>()
+    val observers: ArrayList<Any?> = EventCenter.observers as ArrayList<Any?>
 
     @JvmStatic
     fun register(observer: Any?) {
