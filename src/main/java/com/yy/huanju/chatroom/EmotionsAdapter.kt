@@ -31,8 +31,10 @@ class EmotionsAdapter(private val serviceWrapper: ActivityServiceWrapper) : Page
     private var receiveEnable = true
     private val sendScope = MainScope()
 
+    /** The panel sets its callback as it opens; the pages then take the emotions as they stand. */
     fun setCallback(callback: EmotionCallback?) {
         this.callback = callback
+        updateEmotion(true)
     }
 
     fun setReceiveEnable(enable: Boolean) {

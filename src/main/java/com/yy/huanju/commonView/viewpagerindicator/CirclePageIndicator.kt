@@ -1,6 +1,7 @@
 package com.yy.huanju.commonView.viewpagerindicator
 
 import android.content.Context
+import android.database.DataSetObserver
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -59,10 +60,21 @@ class CirclePageIndicator @JvmOverloads constructor(
         strokePaint.color = fillColor
     }
 
+    // The dots follow the adapter's page count.
+    private val countObserver = object : DataSetObserver() {
+        override fun onChanged() {
+            currentPage = viewPager?.currentItem ?: 0
+            requestLayout()
+            invalidate()
+        }
+    }
+
     fun setViewPager(pager: ViewPager) {
         viewPager?.removeOnPageChangeListener(this)
+        viewPager?.adapter?.unregisterDataSetObserver(countObserver)
         viewPager = pager
         pager.addOnPageChangeListener(this)
+        pager.adapter?.registerDataSetObserver(countObserver)
         currentPage = pager.currentItem
         requestLayout()
         invalidate()
