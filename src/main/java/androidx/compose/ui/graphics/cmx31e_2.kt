@@ -15,6 +15,7 @@ import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
 import com.yy.huanju.mvvm.ButtonState
 import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import com.yy.huanju.widget.SizeImageLayout
+import com.yy.huanju.image.HelloImageView
 import creator.InstanceCreatorHost
 import app.func.UnaryFunction
 import report.HttpResult
@@ -80,6 +81,16 @@ public class cmx31e_2 : InstanceCreatorHost, ILog {
                 2 -> R.drawable.tb_
                 else -> R.drawable.rwi
             })
+        }
+
+        /**
+         * The noble medal of a user enter notice (NewUserComingView's medal images): the image at
+         * medalUrl. The level only picks the bounds of a SizeImageLayout (below); a plain image
+         * view shows the medal as it is.
+         */
+        @JvmStatic
+        public fun cmrih7(medalImage: HelloImageView, medalUrl: String?, nobleLevel: Int) {
+            medalImage.setImageUrl(medalUrl)
         }
 
         @JvmStatic

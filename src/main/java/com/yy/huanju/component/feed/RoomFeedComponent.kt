@@ -14,7 +14,7 @@ import app.log.AppLog
 import roominfo.RoomInfoProvider
 
 class RoomFeedComponent(
-    help: ComponentOwner<*>,
+    help: ComponentOwner<ComponentHost>,
     val pathFrom: Int,
     val pathTo: Int
 ) : AbstractComponent<BaseView, ComponentBusEvent, ComponentHost>(help),

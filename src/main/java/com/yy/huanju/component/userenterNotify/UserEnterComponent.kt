@@ -392,7 +392,7 @@ class UserEnterComponent(
                                     val nobleLevel = NumberUtils.parseInt(strNobleLevel, 0)
                                     val medalId = NumberUtils.parseInt(strMedalId, 0)
                                     val medalUrl = NobleLevelDataSource.getInstance().getMedalUrl(nobleLevel, medalId)
-                                    with(cmx31e_2) { block.medalImage.cmrih7(medalUrl, nobleLevel) }
+                                    cmx31e_2.cmrih7(block.medalImage, medalUrl, nobleLevel)
                                 } else {
                                     AppLog.logError(
                                         "NewUserComingView",
@@ -473,7 +473,7 @@ class UserEnterComponent(
                                             val medalId = NumberUtils.parseInt(strMedalId, 0)
                                             val medalUrl =
                                                 NobleLevelDataSource.getInstance().getMedalUrl(nobleLevel, medalId)
-                                            with(cmx31e_2) { comingView.nobleMedalImage.cmrih7(medalUrl, nobleLevel) }
+                                            cmx31e_2.cmrih7(comingView.nobleMedalImage, medalUrl, nobleLevel)
                                             comingView.nobleBgImage.setForceStaticImage(DalbeVioRequest.isEnabled())
                                             // Levels 100 to 700 in steps of 100 get their own
                                             // background; every other level takes the else branch.
