@@ -1,71 +1,31 @@
 package galvalio
 
 import android.text.Editable
-import android.view.View
-import androidx.compose.animation.cmflnn_2
 import androidx.compose.foundation.text.contextmenu.internal.cmz8r5_2
 import app.avatarcache.MyUserInfoCache
-import com.cm.chatroom.lockscreen.LockScreenRoomActivity
 import com.cm.prinolia.achv.view.PrinoLiaAchvDetailsActivity
-import com.cm.login.safeverify.view.SafeCenterActivity
 import com.cm.mbti.activity.PartnerPublishActivity
 import com.yy.huanju.torveVia.matchedroom.viewmodel.AnonymousRoomActivityViewModel
-import com.yy.huanju.commonView.BaseActivity
-import com.yy.huanju.component.dorvotor.DorvoTorTipComponent
-import com.yy.huanju.contactinfo.display.baseinfo.ContactInfoBaseInfoFragment
 import com.yy.huanju.syvinex.mall.speakingripple.MallSpeakingRippleFragment
 import com.yy.huanju.syvinex.pack.avatar.PackAvatarFragment
 import com.yy.huanju.syvinex.pack.bubble.PackBubbleFragment
-import com.yy.huanju.syvinex.pack.car.PackCarFragment
 import com.yy.huanju.emotion.preview.EmotionPreviewFragment
 import com.yy.huanju.mainpage.gametab.view.NewGameTabListFragment
 import com.yy.huanju.mainpage.mine.container.ProfileContainerItemBinder
-import com.yy.huanju.mainpage.ranklist.RankListViewComponent
-import com.yy.huanju.component.jaldevik.JaldeVikComponent
-import com.yy.huanju.settings.PersonalInfoExportResultFragment
 import com.yy.huanju.widget.recyclerview.LifecycleBindingViewHolder
-import contact.ContactUpdate
 import app.func.UnaryFunction
-import app.karaoke4.OrderSongItem
-import app.karaoke4.SongItemBase
 import app.lifecycle.ScopedViewModel
-import navigation.NavigationInfo
 import app.profile.ContactInfoHeaderPresenter
 import app.profile.ProfileView
-import ranking.RankingInfo
 
 /**
  * Passes one callback argument to the handler chosen by caseIndex. Target is cast to the type that
- * case expects, so a mismatched pairing throws ClassCastException. Any index above 18 goes to the
- * else branch.
+ * case expects, so a mismatched pairing throws ClassCastException. An index with no branch here
+ * throws IllegalArgumentException.
  */
-class ActionDispatcher1(val target: Any, val caseIndex: Int) : UnaryFunction {
+class ActionDispatcher1(val target: Any, val caseIndex: Int) : UnaryFunction<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return when (caseIndex) {
-            0 -> {
-                val viewModel = target as VideoBottomBarViewModel
-                val it = p1 as Int
-                val tag = "VideoBottomBarViewModel"
-                // Only result code 200 counts as success. Any other code is logged with its value
-                // and leaves the liked state and count unchanged.
-                if (it == 200) {
-                    // 点赞成功：更新点赞状态与点赞数
-                    ScopedViewModel.emitValue(viewModel.likedLiveData, true)
-                    val likedNumLiveData = viewModel.likedNumLiveData
-                    // A count that has not been set yet is taken as 0, so the first successful
-                    // like emits 1.
-                    ScopedViewModel.emitValue(likedNumLiveData, ((likedNumLiveData.value as Int?) ?: 0) + 1)
-                    viewModel.reportLikeStatusWithService()
-                    viewModel.refreshLikeState()
-                    // loadingFinished is cleared on both branches, so a failed like also ends the
-                    // loading state.
-                    viewModel.loadingFinished = false
-                } else {
-                    cmflnn_2.cmziba(it, "addLike fail, resCode = ", tag)
-                    viewModel.loadingFinished = false
-                }
-                Unit
-            }
             1 -> {
                 val presenter = target as ContactInfoHeaderPresenter
                 // A null URL means there is nothing to show, so neither the view nor the cache
@@ -73,31 +33,17 @@ class ActionDispatcher1(val target: Any, val caseIndex: Int) : UnaryFunction {
                 val it = p1 as String?
                 if (it != null) {
                     (presenter.mView as ProfileView?)?.updateHeadUrl(it)
-                    MyUserInfoCache.execute(cmz8r5_2(presenter, 5))
+                    MyUserInfoCache.fetchMyUserInfo(cmz8r5_2(presenter, 5))
                 }
                 Unit
             }
             2 -> NewGameTabListFragment.onTabIndexChanged(target as NewGameTabListFragment, p1 as Int?)
-            3 -> PackCarFragment.onCarSelected(target as PackCarFragment, p1 as NavigationInfo?)
-            4 -> {
-                val songItem = target as SongItemBase
-                val orderItem = p1 as OrderSongItem
-                // Returns true when the ordered item refers to this song. For example, orderSongId
-                // 42 matches when resolveSongId() also gives 42.
-                orderItem.orderSongId == songItem.resolveSongId()
-            }
             5 -> PackBubbleFragment.handleBubbleSelected(target as PackBubbleFragment, p1 as Int?)
-            6 -> PersonalInfoExportResultFragment.updateExportUrlText(target as PersonalInfoExportResultFragment, p1 as String?)
             7 -> MallSpeakingRippleFragment.onRippleListChanged(target as MallSpeakingRippleFragment, p1 as List<*>?)
             8 -> EmotionPreviewFragment.onEmotionUrlChanged(target as EmotionPreviewFragment, p1 as String?)
-            9 -> LockScreenRoomActivity.onMicIconChanged(target as LockScreenRoomActivity, p1 as Boolean?)
             10 -> PartnerPublishActivity.onTextChanged(target as PartnerPublishActivity, p1 as Editable?)
             11 -> PrinoLiaAchvDetailsActivity.onProgressChanged(target as PrinoLiaAchvDetailsActivity, p1 as Int?)
-            12 -> SafeCenterActivity.showAccountWarningDialog(target as SafeCenterActivity, p1 as View?)
-            13 -> ProfileContainerItemBinder.bindSecondaryBadge(target as LifecycleBindingViewHolder<*, *>, p1 as String?)
-            14 -> DorvoTorTipComponent.addDorvoTorTip(target as DorvoTorTipComponent, p1 as Int?)
-            15 -> ContactInfoBaseInfoFragment.onContactInfoChanged(target as ContactInfoBaseInfoFragment, p1 as ContactUpdate?)
-            16 -> RankListViewComponent.onGiftTopAvatarsChanged(target as RankListViewComponent, p1 as RankingInfo?)
+            13 -> ProfileContainerItemBinder.bindSecondaryBadge(target as LifecycleBindingViewHolder<*>, p1 as String?)
             17 -> {
                 val viewModel = target as AnonymousRoomActivityViewModel
                 // p1 is cast to a non-null String, so a null value throws here instead of being
@@ -106,7 +52,10 @@ class ActionDispatcher1(val target: Any, val caseIndex: Int) : UnaryFunction {
                 Unit
             }
             18 -> PackAvatarFragment.handleAvatarSelected(target as PackAvatarFragment, p1 as Int?)
-            else -> JaldeVikComponent.onJaldeVikChanged(target as BaseActivity<*>, p1 as Boolean?)
+            // Kinds 0, 3, 4, 6, 9, 12, 14, 15, 16 and the old else kind are kept out of the build in
+            // androidx/compose/ui/node/ActionDispatcher1Leftovers.kt: nothing builds them and they
+            // need what exists nowhere.
+            else -> throw IllegalArgumentException("callback kind $caseIndex is not in the build")
         }
     }
 }

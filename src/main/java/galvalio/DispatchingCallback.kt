@@ -1,8 +1,6 @@
 package galvalio
 
 import android.graphics.drawable.Drawable
-import androidx.compose.animation.cmflnn_2
-import com.cm.chatroom.lockscreen.LockScreenRoomActivity
 import com.cm.prinolia.achv.view.PrinoLiaAchvDetailsActivity
 import com.yy.huanju.component.roomManage.RoomManageDialogV2
 import com.yy.huanju.contactinfo.impl.UploadAlbumRes
@@ -15,52 +13,26 @@ import com.yy.huanju.syvinex.pack.bubble.PackBubbleFragment
 import com.yy.huanju.emotion.preview.EmotionPreviewFragment
 import com.yy.huanju.karaokemusic.orderbefore.KaraokeMusicOrderBeforeFragment
 import com.yy.huanju.mainpage.gametab.view.NewGameTabListFragment
-import com.yy.huanju.mainpage.ranklist.RankItemData
-import com.yy.huanju.mainpage.ranklist.RankListViewComponent
-import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.jaldevik.template.brateza.view.match.ReceiveFriendMatchDialogV2
-import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneTipsComponent
 import com.yy.huanju.userReception.greeting.publish.PublishTextDialog
 import app.karaoke4.OrderSongItem
 import app.karaoke4.SongItemBase
-import app.lifecycle.ScopedViewModel
+import app.func.UnaryFunction
 import app.log.AppLog
-import plane.PaperPlaneItem
 import app.profile.ContactInfoHeaderPresenter
 import app.profile.ProfileView
 import cmew79.OrderSongEntity
 
 /** Runs one of several callbacks against [target]; [index] selects which one. */
-class DispatchingCallback(val target: Any, val index: Int) : (Any?) -> Any? {
+class DispatchingCallback(val target: Any, val index: Int) : (Any?) -> Any?, UnaryFunction<Any?, Any?> {
 
     /**
      * Every branch casts target and value without checks, so pairing an index with the wrong
-     * target type throws ClassCastException. Any index outside 0..17 falls through to the last
-     * branch.
+     * target type throws ClassCastException. An index with no branch here throws
+     * IllegalArgumentException.
      */
     override fun invoke(value: Any?): Any? {
         return when (index) {
-            0 -> {
-                val videoBottomBarViewModel = target as VideoBottomBarViewModel
-                val resCode = value as Int
-                // Only result code 200 counts as success. Any other code is logged and leaves the
-                // like state and count untouched.
-                if (resCode == 200) {
-                    ScopedViewModel.emitValue(videoBottomBarViewModel.isLiked, false)
-                    val likedNumLiveData = videoBottomBarViewModel.likeCount
-                    // With no count yet, the fallback of 1 makes the emitted count 0 rather than
-                    // -1. For example, a count of 5 becomes 4.
-                    val num = likedNumLiveData.value ?: 1
-                    ScopedViewModel.emitValue(likedNumLiveData, num - 1)
-                    videoBottomBarViewModel.updateLikeState()
-                    videoBottomBarViewModel.notifyLikeChanged()
-                } else {
-                    cmflnn_2.cmziba(resCode, "cancelLike fail, resCode = ", "VideoBottomBarViewModel")
-                }
-                // This runs after both success and failure.
-                videoBottomBarViewModel.loadingFinished = false
-                Unit
-            }
             1 -> KaraokeMusicOrderBeforeFragment.onOrderSongUpdate(
                 target as KaraokeMusicOrderBeforeFragment,
                 value as OrderSongEntity?
@@ -98,18 +70,15 @@ class DispatchingCallback(val target: Any, val index: Int) : (Any?) -> Any? {
                 value as MallSpeakingRippleItem?
             )
             9 -> EmotionPreviewFragment.onDrawableLoaded(target as EmotionPreviewFragment, value as Drawable?)
-            10 -> LockScreenRoomActivity.onStatusChanged(target as LockScreenRoomActivity, value as Boolean?)
             11 -> BubblePreviewDialog.onBubbleItemChanged(target as BubblePreviewDialog, value as MallBubbleItem?)
             12 -> PrinoLiaAchvDetailsActivity.onListLoaded(target as PrinoLiaAchvDetailsActivity, value as List<*>?)
-            13 -> RankListViewComponent.onRankItemChanged(target as RankListViewComponent, value as RankItemData?)
             14 -> RoomManageDialogV2.onTextChanged(target as RoomManageDialogV2, value as String?)
             15 -> PackAvatarFragment.onPositionChanged(target as PackAvatarFragment, value as Int?)
             16 -> PublishTextDialog.onStatusChanged(target as PublishTextDialog, value as Boolean?)
-            17 -> JaldeVikComponent.onStatusChanged(target as JaldeVikComponent, value as Boolean?)
-            else -> PaperPlaneFlyOneTipsComponent.onPaperPlaneItemChanged(
-                target as PaperPlaneFlyOneTipsComponent,
-                value as PaperPlaneItem?
-            )
+            // Kinds 0, 10, 13, 17 and the old else kind are kept out of the build in
+            // androidx/compose/ui/node/DispatchingCallbackLeftovers.kt: nothing builds them and they
+            // need what exists nowhere.
+            else -> throw IllegalArgumentException("callback kind $index is not in the build")
         }
     }
 }

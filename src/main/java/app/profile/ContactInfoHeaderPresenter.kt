@@ -1,16 +1,14 @@
 package app.profile
 
 import android.text.TextUtils
-import androidx.camera.lifecycle.cmel65
 import androidx.compose.foundation.layout.cmldap_2
 import androidx.compose.foundation.lazy.layout.cmnoe3_2
 import androidx.compose.runtime.cmob19_2
 import androidx.compose.ui.input.pointer.cmclle_2
-import androidx.compose.ui.text.cmpga2_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.ai.DelayedTaskScheduler
-import app.anchor.AnchorDataHolder
+import contactevent.ContactEvent
 import app.contactinfo.presenter.ContactInfoPresenter
 import app.contactinfo.presenter.ContactInfoViewModel
 import dispatchers.AppDispatchers
@@ -19,8 +17,8 @@ import app.guard.GuardService
 import profileicons.ProfileIcon
 import app.log.AppLog
 import app.noble.ColorResolver
-import app.observer.FollowerCountObserver
-import app.observer.RoomEnterCallback
+import galvalio.ActionDispatcher1
+import galvalio.DispatchingCallback
 import profile.genderage.GenderAgeData
 import app.request.RequestTracker
 import roominfo.RoomInfoFetcher
@@ -30,6 +28,7 @@ import app.ui.callback.ActionCallback
 import app.ui.callback.ItemClickCallback
 import com.yy.huanju.commonModel.UserPageDecorationHelper
 import com.yy.huanju.commonModel.cache.UserAccountTypeInfoUtil
+import com.yy.huanju.commonModel.cache.AbstractDataCache
 import com.yy.huanju.commonModel.cache.UserInfoCache
 import com.yy.huanju.contactinfo.display.header.ContactInfoHeaderFragment
 import com.yy.huanju.contactinfo.display.header.`ContactInfoHeaderPresenter$getSolriTixJoinedLabel$1`
@@ -76,8 +75,8 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
      * Starts independent requests that each update the header when they return, so the order in
      * which icons, decorations and room state appear is not fixed.
      */
-    override fun loadData() {
-        BatchUserNobleLevelUtil.instance().fetchNobleEntity(uid, true, ItemClickCallback(this, 2))
+    override fun onInit() {
+        BatchUserNobleLevelUtil.instance().fetchNobleEntity(uid, true, ItemClickCallback(this, 2) as AbstractDataCache.ValueCallback<UserNobleEntity>)
         UserPageDecorationHelper.requestDecorations(uid, 1, ActionCallback(this, 2))
         val view: ProfileView? = mView
         if (view != null) {
@@ -87,7 +86,7 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
                 if (statePresenter != null) {
                     val userLevelInfo = statePresenter.userLevelInfo
                     if (userLevelInfo != null) {
-                        userLevelInfo.observeWithCallback(androidx.compose.foundation.text.input.internal.cmclle_2(lifecycle, 12), cmob19_2(this, 2))
+                        userLevelInfo.observe(androidx.compose.foundation.text.input.internal.cmclle_2(lifecycle, 12), cmob19_2(this, 2))
                     }
                 }
             }
@@ -96,7 +95,7 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
             AppDispatchers.ioDispatcher(),
             block = `ContactInfoHeaderPresenter$pullSectMedal$1`(this, null) as suspend CoroutineScope.() -> Unit
         )
-        UserInfoCache.instance().fetchUserInfo(uid, true, cmel65(this))
+        UserInfoCache.instance().fetchUserInfo(uid, true, androidx.camera.lifecycle.cmel65(this))
         appScope.launch(
             AppDispatchers.ioDispatcher(),
             block = `ContactInfoHeaderPresenter$initSolriTixLabel$1`(this, null) as suspend CoroutineScope.() -> Unit
@@ -108,10 +107,10 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
             if (statePresenter != null) {
                 val observeEvents = statePresenter.observeEvents()
                 if (observeEvents != null) {
-                    observeEvents.observeFlow(owner, object : FlowCollector<AnchorDataHolder> {
-                        override suspend fun emit(value: AnchorDataHolder) {
+                    observeEvents.observeFlow(owner, object : FlowCollector<ContactEvent> {
+                        override suspend fun emit(value: ContactEvent) {
                             // Only a certified anchor with a non-empty icon url shows the anchor badge
-                            var anchorData: CheckIsAnchorData? = value.data
+                            var anchorData: CheckIsAnchorData? = value.data as? CheckIsAnchorData
                             // A level of zero or below counts as not being an anchor, so no badge
                             // is shown.
                             if (anchorData != null && anchorData.level <= 0) {
@@ -139,7 +138,7 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
                                 val arrayList: ArrayList<ProfileIcon> = ArrayList<ProfileIcon>()
                                 arrayList.addAll(iconList)
                                 if (arrayList.size > 1) {
-                                    arrayList.sortWith(cmpga2_2(1))
+                                    arrayList.sortWith(IconTypeComparator<ProfileIcon>())
                                 }
                                 val iconView: ProfileView? = mView
                                 if (iconView != null) {
@@ -147,7 +146,7 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
                                 }
                             } else {
                                 updateIcons(
-                                    CacheUtils.arrayListOfNonEmpty<ProfileIcon>(
+                                    CacheUtils.mutableListOfAll<ProfileIcon>(
                                         ProfileIcon(IconType.ANCHOR_CERT, null, null, null, null, newIconUrl)
                                     )
                                 )
@@ -192,7 +191,7 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
             val sortedIcons: ArrayList<ProfileIcon> = ArrayList<ProfileIcon>()
             sortedIcons.addAll(iconList)
             if (sortedIcons.size > 1) {
-                sortedIcons.sortWith(IconOrderComparator())
+                sortedIcons.sortWith(IconTypeComparator<ProfileIcon>())
             }
             val iconView: ProfileView? = mView
             if (iconView != null) {
@@ -281,7 +280,7 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
                     if (guardService != null) {
                         val guardObserver = guardService.getGuardObserver()
                         if (guardObserver != null) {
-                            guardObserver.observeWithCallback(androidx.compose.foundation.text.input.internal.cmclle_2(lifecycle, 12), RoomEnterCallback(this, 1))
+                            guardObserver.observe(androidx.compose.foundation.text.input.internal.cmclle_2(lifecycle, 12), ActionDispatcher1(this, 1))
                         }
                     }
                 } else {
@@ -297,14 +296,14 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
                 if (statePresenter != null) {
                     val observeFollowerCount = statePresenter.observeFollowerCount()
                     if (observeFollowerCount != null) {
-                        observeFollowerCount.observeWithCallback(androidx.compose.foundation.text.input.internal.cmclle_2(lifecycle, 12), FollowerCountObserver(this, 2))
+                        observeFollowerCount.observe(androidx.compose.foundation.text.input.internal.cmclle_2(lifecycle, 12), DispatchingCallback(this, 2))
                     }
                 }
                 val giftsPresenter: ContactInfoViewModel? = getPresenter(ContactInfoViewModel::class.java)
                 if (giftsPresenter != null) {
                     val observePremiumGifts = giftsPresenter.observePremiumGifts()
                     if (observePremiumGifts != null) {
-                        observePremiumGifts.observeWithCallback(androidx.compose.foundation.text.input.internal.cmclle_2(lifecycle, 12), cmnoe3_2(this, 3))
+                        observePremiumGifts.observe(androidx.compose.foundation.text.input.internal.cmclle_2(lifecycle, 12), cmnoe3_2(this, 3))
                     }
                 }
             }

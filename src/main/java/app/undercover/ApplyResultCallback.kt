@@ -1,12 +1,12 @@
 package app.undercover
 
 import androidx.compose.animation.core.cmezzo
-import app.callback.ApplyFriendListener
 import app.join.JoinCallback
 import app.report.GameEventReport
 import app.undercover2.RoomConfig
 import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.undercover.view.UndercoverGamerItemView
+import friend.FriendCallback
 import functional.throwing.ThrowingFunction
 import sg.bigo.hello.room.impl.controllers.join.RoomJoinController
 import undercover.GameModeHelper
@@ -15,8 +15,8 @@ import undercover.GameModeHelper
  * Owner and contact are cast differently for the apply result and for apply, so an instance fits
  * only one of these uses.
  */
-class ApplyResultCallback(private val owner: Any, private val contact: Any) : ApplyFriendListener, ThrowingFunction<Int, Any?> {
-    override fun onApplyResult(applied: Boolean) {
+class ApplyResultCallback(private val owner: Any, private val contact: Any) : FriendCallback, ThrowingFunction<Int, Any?> {
+    override fun onResult(applied: Boolean) {
         val item = owner as UndercoverGamerItemView
         val user = contact as SimpleContactStruct
         // On success the action is swapped for the progress bar, so it cannot be pressed again.

@@ -11,7 +11,6 @@ import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.datatypes.YYMessage
 import com.yy.huanju.imchat.component.TimelineChatListComponent
-import com.yy.huanju.login.safeverify.view.CommonRealNameAuthDialog
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
 import com.yy.huanju.undercover.view.UndercoverGamerItemView
 import sg.bigo.orangy.R
@@ -37,7 +36,9 @@ class UndercoverClickListener(private val kind: Int, private val target: Any, pr
                 }
             }
             1 -> TimelineChatListComponent.onVoiceShareClick(target as YYMessage, extra as MessageMenuHost, v)
-            2 -> CommonRealNameAuthDialog.onCloseClick(target as CommonRealNameAuthDialog, extra as Int?, v)
+            // Kept out of the build in androidx/compose/ui/node/UndercoverClickLeftovers.kt: nothing
+            // builds kind 2 and its handler exists nowhere.
+            2 -> throw IllegalArgumentException("click kind $kind is not in the build")
             else -> (target as RelationAdapter).itemHandler.onItemClick(extra as RelationItem<*>, true)
         }
     }

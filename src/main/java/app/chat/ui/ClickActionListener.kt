@@ -3,10 +3,6 @@ package app.chat.ui
 import android.content.Context
 import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
-import character.AddAndEditCharacterPanel
-import character.SubmitResultCallback
-import com.yy.huanju.chatroom.internal.ChatRoomShareFriendActivity
-import com.yy.huanju.chat.TimelineActivity
 import com.cm.login.safeverify.view.LoginVerifyActivity
 import com.yy.huanju.torveVia.stat.TorveViaStatReport
 import com.yy.huanju.chatroom.ChatRoomStatReport
@@ -15,22 +11,15 @@ import com.yy.huanju.chatroom.zensavio.ordermenu.widget.BaseSpinnerDialog
 import com.yy.huanju.component.fenteTo.v2.view.center.MiniGameItem
 import com.yy.huanju.component.fenteTo.v2.view.more.NobelItem
 import com.yy.huanju.component.theme.WearPanelFragment
-import com.yy.huanju.feature.gamefriend.gfsearch.model.GameAchievementVM
-import com.yy.huanju.feature.gamefriend.gfsearch.widget.GameConfigContent
-import com.yy.huanju.livevideo.vc.PublishStreamAddressVC
 import com.yy.huanju.manager.room.EnterRoomInfo
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.manager.room.enterRoom
 import com.yy.huanju.mbti.dialog.tag.filter.TagFilterDialog
 import com.yy.huanju.moment.widget.DialogMomentSayHi
-import com.yy.huanju.fenrirel.atfriend.RecentAtFriendSearchFragment
 import com.yy.huanju.rennorex.view.RennoRexShareFragment
-import com.yy.huanju.room.bralabex.musicplayer.roomplayer.RoomMusicPlayerComponent
-import com.yy.huanju.theme.component.ThemePreviewViewComponent
 import com.yy.huanju.video.view.VideoCommentMoreFunctionView
 import com.yy.huanju.webcomponent.light.LightWebComponent
 import com.yy.sdk.util.NetWorkStateCache
-import gamefriend.GameItem
 import app.log.AppLog
 import nobel.NobelState
 import roomtag.RoomTagProvider
@@ -44,7 +33,7 @@ import torvevia.match.RoomItem
 /**
  * One listener serves many screens. type picks the branch, and item must be the class that branch
  * casts to, or a ClassCastException is thrown. Any unmatched type, including a negative one, falls
- * through to the DialogMomentSayHi branch.
+ * through to the DialogMomentSayHi branch, except the kinds kept out of the build (they throw).
  */
 class ClickActionListener(val item:Any, val type:Int) : View.OnClickListener {
 
@@ -83,13 +72,9 @@ class ClickActionListener(val item:Any, val type:Int) : View.OnClickListener {
                 val mItem = item as MiniContactCardV2
                 MiniContactCardV2.onActionClick(mItem, view)
             }
-            4 -> {
-                val mItem = item as PublishStreamAddressVC
-                PublishStreamAddressVC.onCloseClick(mItem, view)
-            }
             5 -> {
                 val mItem = item as MiniGameItem
-                MiniGameItem.onShowInfoClick(mItem)
+                MiniGameItem.toggleMiniGame(mItem)
             }
             6 -> {
                 val mItem = item as RennoRexShareFragment
@@ -125,14 +110,6 @@ class ClickActionListener(val item:Any, val type:Int) : View.OnClickListener {
                     RoomSessionManager.instance.enterRoom(enterRoomInfo, PathFrom.Normal, PathTo.Normal)
                 }
             }
-            9 -> {
-                val mItem = item as ThemePreviewViewComponent
-                ThemePreviewViewComponent.onCancelClick(mItem, view)
-            }
-            10 -> {
-                val mItem = item as TimelineActivity
-                TimelineActivity.onBackClick(mItem, view)
-            }
             11 -> {
                 val mItem = item as LoginVerifyActivity
                 LoginVerifyActivity.onExitAccountClick(mItem, view)
@@ -142,90 +119,13 @@ class ClickActionListener(val item:Any, val type:Int) : View.OnClickListener {
                 // This only hides the view itself. Nothing else happens.
                 mItem.visibility = View.GONE
             }
-            13 -> {
-                val mItem = item as ChatRoomShareFriendActivity
-                ChatRoomShareFriendActivity.onContactPermissionClick(mItem, view)
-            }
-            14 -> {
-                val mItem = item as RecentAtFriendSearchFragment
-                RecentAtFriendSearchFragment.onActionClick(mItem, view)
-            }
-            15 -> {
-                val mItem = item as AddAndEditCharacterPanel
-                // Without a callback the click does nothing. When offline, a toast is shown.
-                // Invalid input stops here with no further action.
-                if (mItem.callback != null) {
-                    if (!NetWorkStateCache.Holder.INSTANCE.isNetworkAvailable()) {
-                        ToastHelper.showToastRes(R.string.wct, 0)
-                    } else if (mItem.isInputValid()) {
-                        val roleName = mItem.roleNameInput.text.toString()
-                        val selectedGame = mItem.selectedGame
-                        // Content is looked up by the selected game. If there is no selected game
-                        // or no config for it, the R.string.xq7 toast is shown instead of
-                        // submitting.
-                        val content = if (selectedGame != null) {
-                            mItem.configContents[selectedGame] as GameConfigContent?
-                        } else {
-                            null
-                        }
-                        if (content != null) {
-                            // Build selected GameConfig.
-                            val selectedGameConfig = content.selectedGameConfig
-                            val gameItem = GameItem()
-                            gameItem.configs = selectedGameConfig
-                            val game = mItem.selectedGame
-                            gameItem.gameId = game.gameId
-                            gameItem.gameIcon = game.gameIcon
-                            gameItem.gameName = game.gameName
-                            gameItem.gameTag = game.gameTag
-                            gameItem.roleName = roleName
-                            // Mode 2 edits an existing entry, which keeps its identity and extras.
-                            if (mItem.mode == 2) {
-                                val editingItem = mItem.editingItem
-                                if (editingItem != null) {
-                                    gameItem.achievementId = editingItem.achievementId
-                                    gameItem.status = editingItem.status
-                                    // putAll copies the edited entry's extras over any same-named
-                                    // keys already in the new item.
-                                    gameItem.extras.putAll(editingItem.extras)
-                                }
-                            }
-
-                            val gameAchievementViewModel: GameAchievementVM? = mItem.gameAchievementVM
-                            // onPrepare runs before either submission path.
-                            mItem.callback.onPrepare()
-
-                            // With a view model, the outcome goes to SubmitResultCallback.
-                            // Otherwise a false result from submit is followed by onCancel.
-                            if (gameAchievementViewModel != null) {
-                                gameAchievementViewModel.submitGameAchievement(gameItem, SubmitResultCallback(mItem))
-                            } else {
-                                val callback = mItem.callback
-                                if (!callback.submit(gameItem)) {
-                                    callback.onCancel()
-                                }
-                            }
-
-                            // The log is written right after submission starts, whatever its
-                            // result.
-                            AppLog.logDebug(
-                                "AddAndEditCharacterPanel",
-                                "onSubmit -> gameId=${mItem.selectedGame.gameId}, gameName=${gameItem.gameName}, gameIcon=${gameItem.gameIcon}"
-                            )
-                        } else {
-                            ToastHelper.showToastRes(R.string.xq7, 0)
-                        }
-                    }
-                }
-            }
-            16 -> {
-                val mItem = item as RoomMusicPlayerComponent
-                RoomMusicPlayerComponent.onPickMusicClick(mItem, view)
-            }
             17 -> {
                 val mItem = item as WearPanelFragment
                 WearPanelFragment.onGoodsShipClick(mItem, view)
             }
+            // Kept out of the build in androidx/compose/ui/node/ChatClickActionLeftovers.kt: nothing
+            // builds these kinds and their handlers exist nowhere.
+            4, 9, 10, 13, 14, 15, 16 -> throw IllegalArgumentException("click kind $type is not in the build")
             else -> {
                 val mItem = item as DialogMomentSayHi
                 DialogMomentSayHi.onDismissClick(mItem, view)

@@ -4,20 +4,14 @@ import android.view.View
 import roomtag.RoomTagProvider
 import app.func.UnaryFunction
 import com.yy.huanju.chatroom.internal.ChatRoomShareFriendActivity
-import com.yy.huanju.chat.TimelineActivity
 import com.cm.login.safeverify.view.LoginVerifyActivity
-import com.yy.huanju.torveVia.endofchat.EndOfChatFragment
-import com.yy.huanju.torveVia.matching.SimpleMatchComponent
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
 import com.yy.huanju.chatroom.zensavio.ordermenu.widget.BaseSpinnerDialog
-import com.yy.huanju.chatroom.screenmanage.RoomScreenManageFragment
 import com.yy.huanju.component.fenteTo.v2.view.more.PKFireRankItem
 import com.yy.huanju.component.theme.WearPanelFragment
 import com.yy.huanju.mainpage.mine.container.ProfileContainerItemBinder
-import com.yy.huanju.fenrirel.atfriend.RecentAtFriendSearchFragment
 import com.yy.huanju.rennorex.view.RennoRexShareFragment
-import com.yy.huanju.theme.component.ThemePreviewViewComponent
 import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.dialog.DeleteFriendDialog
 import sg.bigo.orangy.R
@@ -30,7 +24,6 @@ class ClickRouterListener(val holder: Any, val type: Int) : View.OnClickListener
      */
     override fun onClick(v: View) {
         when (type) {
-            0 -> (holder as ReplyTextAdapter).clickAction.invoke()
             1 -> {
                 val item = holder as PKFireRankItem
                 // The page opens first. The stat report below still runs when no component
@@ -47,13 +40,8 @@ class ClickRouterListener(val holder: Any, val type: Int) : View.OnClickListener
             }
             // Types 2 to 11 and 13 to 15 pass the clicked view to the owner's static handler.
             2 -> MiniContactCardV2.handleViewClick(holder as MiniContactCardV2, v)
-            3 -> EndOfChatFragment.handleViewClick(holder as EndOfChatFragment, v)
             4 -> RennoRexShareFragment.handleViewClick(holder as RennoRexShareFragment, v)
             5 -> BaseSpinnerDialog.handleViewClick(holder as BaseSpinnerDialog, v)
-            6 -> RoomScreenManageFragment.handleViewClick(holder as RoomScreenManageFragment, v)
-            7 -> SimpleMatchComponent.handleViewClick(holder as SimpleMatchComponent, v)
-            8 -> ThemePreviewViewComponent.handleViewClick(holder as ThemePreviewViewComponent, v)
-            9 -> TimelineActivity.handleViewClick(holder as TimelineActivity, v)
             10 -> LoginVerifyActivity.handleViewClick(holder as LoginVerifyActivity, v)
             11 -> ProfileContainerItemBinder.handleViewClick(holder as ProfileContainerItemBinder, v)
             12 -> {
@@ -63,8 +51,11 @@ class ClickRouterListener(val holder: Any, val type: Int) : View.OnClickListener
                 callback.invoke(v)
             }
             13 -> ChatRoomShareFriendActivity.handleViewClick(holder as ChatRoomShareFriendActivity, v)
-            14 -> RecentAtFriendSearchFragment.handleViewClick(holder as RecentAtFriendSearchFragment, v)
             15 -> WearPanelFragment.handleViewClick(holder as WearPanelFragment, v)
+            // Kinds 0, 3, 6, 7, 8, 9 and 14 are kept out of the build in
+            // androidx/compose/ui/node/ClickRouterLeftovers.kt: nothing builds them and they need
+            // what exists nowhere.
+            0, 3, 6, 7, 8, 9, 14 -> throw IllegalArgumentException("click kind $type is not in the build")
             else -> DeleteFriendDialog.handleViewClick(holder as DeleteFriendDialog, v)
         }
     }

@@ -5,7 +5,6 @@ import android.view.View
 import app.chatroom.room.ChatMessageRequest
 import com.yy.huanju.datatypes.YYMessage
 import com.yy.huanju.floatchatroom.FloatChatRoomOutAppView
-import com.yy.huanju.solritix.room.dialog.alwaysbrightservice.SolriTixLabelOnDialog
 import com.yy.huanju.imchat.component.TimelineChatListComponent
 import cmem18.TextHelper
 import page.PageInfo
@@ -32,7 +31,9 @@ class ClickActionListener(@JvmField val action: Int, @JvmField val target: Any?,
                 val component = target as TimelineChatListComponent
                 TimelineChatListComponent.onMessageClick(payload as YYMessage, component, view)
             }
-            2 -> SolriTixLabelOnDialog.onLabelClick(target as SolriTixLabelOnDialog, payload as Long?, view)
+            // Kept out of the build in androidx/compose/ui/node/ChatroomClickActionLeftovers.kt: nothing
+            // builds action 2 and its handler exists nowhere.
+            2 -> throw IllegalArgumentException("click action $action is not in the build")
             3 -> {
                 val qualityAdapter = target as QualityAdapter
                 val stream = payload as PageInfo?

@@ -7,13 +7,12 @@ import app.diskcache.CacheUtils
 import callback.ResultCallback
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.component.numeric.view.MineResultView
-import com.yy.huanju.settings.SystemPermissionSettingFragment
 import app.log.AppLog
 import stats.MessageBuilder
 import java.util.Collections
 
 /**
- * kind 0 handles the permission switch. Any other kind opens the contact page for a result item
+ * kind 0 (the permission switch) is kept out of the build. Any other kind opens the contact page for a result item
  * and then sends a message.
  */
 class ResultClickListener(
@@ -24,13 +23,9 @@ class ResultClickListener(
 
     override fun onClick(v: View) {
         when (kind) {
-            0 -> {
-                SystemPermissionSettingFragment.onNotificationPermissionClick(
-                    target as SystemPermissionSettingFragment,
-                    extra as Boolean?,
-                    v
-                )
-            }
+            // Kept out of the build in androidx/compose/ui/node/ResultClickLeftovers.kt: nothing builds
+            // kind 0 and its handler exists nowhere.
+            0 -> throw IllegalArgumentException("result click kind $kind is not in the build")
             else -> {
                 // Both casts throw if target or extra is not the type the non-zero kinds expect.
                 val view = target as MineResultView

@@ -26,6 +26,8 @@ public class ContactInfoStruct {
     public int type;
     public String album;
     public String strongPoint;
+    /** Whether the user carries the new-user ("moe new") label, as SimpleContactStruct.isMoeNew. */
+    public boolean isMoeNew;
     /** When the row was saved, in millis. */
     public long pullTime;
     public String remark;

@@ -263,14 +263,14 @@ class RankListViewComponent(
             localActivity.getDrawable(R.drawable.kv)?.let {
                 binding.guildBlock.background.setPlaceholder(
                     it,
-                    ScalingUtils.ScaleType.cmziba
+                    ScalingUtils.ScaleType.FIT_XY
                 )
             }
         } else {
             localActivity.getDrawable(R.drawable.pxd)?.let {
                 binding.guildBlock.background.setPlaceholder(
                     it,
-                    ScalingUtils.ScaleType.cmziba
+                    ScalingUtils.ScaleType.FIT_XY
                 )
             }
         }
@@ -372,7 +372,7 @@ class RankListViewComponent(
     private fun reportEventToHive(key: String, subKey: String?, value: String) {
         val hiveValues = HashMap<String, String>()
         hiveValues[key] = value
-        val map: MutableMap<String, String?> =
+        val map: MutableMap<String, String> =
             LogMessageBuilder.buildParams(
                 getPageId(),
                 MainPageMoreFunctionFragment::class.java, subKey, null
