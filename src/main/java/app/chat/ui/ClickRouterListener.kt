@@ -3,7 +3,6 @@ package app.chat.ui
 import android.view.View
 import roomtag.RoomTagProvider
 import app.func.UnaryFunction
-import com.yy.huanju.chatroom.internal.ChatRoomShareFriendActivity
 import com.cm.login.safeverify.view.LoginVerifyActivity
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
@@ -50,12 +49,11 @@ class ClickRouterListener(val holder: Any, val type: Int) : View.OnClickListener
                 val callback = holder as UnaryFunction<View, Any?>
                 callback.invoke(v)
             }
-            13 -> ChatRoomShareFriendActivity.handleViewClick(holder as ChatRoomShareFriendActivity, v)
             15 -> WearPanelFragment.handleViewClick(holder as WearPanelFragment, v)
-            // Kinds 0, 3, 6, 7, 8, 9 and 14 are kept out of the build in
+            // Kinds 0, 3, 6, 7, 8, 9, 13 and 14 are kept out of the build in
             // androidx/compose/ui/node/ClickRouterLeftovers.kt: nothing builds them and they need
             // what exists nowhere.
-            0, 3, 6, 7, 8, 9, 14 -> throw IllegalArgumentException("click kind $type is not in the build")
+            0, 3, 6, 7, 8, 9, 13, 14 -> throw IllegalArgumentException("click kind $type is not in the build")
             else -> DeleteFriendDialog.handleViewClick(holder as DeleteFriendDialog, v)
         }
     }

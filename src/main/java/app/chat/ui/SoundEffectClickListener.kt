@@ -12,7 +12,7 @@ import toast.ToastHelper
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.component.soundeffect.view.SoundEffectFragment
 import com.yy.huanju.component.soundeffect.viewmodel.SoundEffectViewModel
-import com.yy.huanju.manager.jaldevik.JaldeVikManager
+import app.diagnostics2.GroupCallController
 import com.yy.huanju.manager.room.RoomSessionManager
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType
@@ -38,11 +38,11 @@ class SoundEffectClickListener(val mode: Int, val record: Any, val target: Any) 
                     val viewModel: SoundEffectViewModel = fragment.mSoundEffectViewModel
                     val componentProvider = fragment.fragmentComponent
                     val info = item.info
-                    val jaldeVikController = JaldeVikManager.controller
+                    val jaldeVikController = GroupCallController.getInstance()
                     val ctx = AppHolder.context
                     // The checks run in order. A disabled mic shows a toast, tapping the effect
                     // that is already playing is ignored, and anything else starts playback.
-                    if (!jaldeVikController.micState.isMicEnable) {
+                    if (!jaldeVikController.mySeat.isMicEnable) {
                         ToastHelper.showToast(R.string.n_y, 0)
                     } else if (SoundEffectPlayer.currentEffectId == info.id()) {
                         AppLog.logDebug("SoundEffectViewModel", "current sound effect playing, ignore click")
@@ -63,7 +63,7 @@ class SoundEffectClickListener(val mode: Int, val record: Any, val target: Any) 
                         val roomTagInfo = componentProvider?.get(RoomTagProvider::class.java)?.getRoomTagInfo()
                         ChatRoomStatReport.CLICK_PLAY_SOUND_EFFECT.Builder(
                                 roomId = RoomSessionManager.instance.roomSession.getRoomId(),
-                                roomTagType = roomTagInfo?.type,
+                                roomTagType = roomTagInfo?.roomTag,
                                 roomTagName = roomTagInfo?.getTagName(),
                                 soundEffectName = info.name()
                         ).report()

@@ -23,11 +23,12 @@ import com.yy.huanju.widget.dialog.DeleteFriendDialog
 import sg.bigo.orangy.R
 
 /**
- * Kinds 0, 3, 6, 7, 8, 9 and 14 of app.chat.ui.ClickRouterListener, moved here unchanged. The tree
+ * Kinds 0, 3, 6, 7, 8, 9, 13 and 14 of app.chat.ui.ClickRouterListener, moved here unchanged. The tree
  * builds that listener only as kinds 1 (PKFireRankItem) and 15 (WearPanelFragment) (grep of every
  * builder, Java and Kotlin), and these kinds need members or classes that exist nowhere in the
  * tree or a served package: ReplyTextAdapter.clickAction, the handleViewClick of EndOfChatFragment,
- * RoomScreenManageFragment, SimpleMatchComponent, ThemePreviewViewComponent and TimelineActivity, and
+ * RoomScreenManageFragment, SimpleMatchComponent, ThemePreviewViewComponent, TimelineActivity and
+ * ChatRoomShareFriendActivity, and
  * fenrirel.atfriend.RecentAtFriendSearchFragment. This file waits for them and stays out of the
  * build.
  */
@@ -40,6 +41,7 @@ class ClickRouterLeftovers(val holder: Any, val type: Int) : View.OnClickListene
             7 -> SimpleMatchComponent.handleViewClick(holder as SimpleMatchComponent, v)
             8 -> ThemePreviewViewComponent.handleViewClick(holder as ThemePreviewViewComponent, v)
             9 -> TimelineActivity.handleViewClick(holder as TimelineActivity, v)
+            13 -> ChatRoomShareFriendActivity.handleViewClick(holder as ChatRoomShareFriendActivity, v)
             14 -> RecentAtFriendSearchFragment.handleViewClick(holder as RecentAtFriendSearchFragment, v)
         }
     }

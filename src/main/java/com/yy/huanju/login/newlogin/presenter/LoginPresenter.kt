@@ -16,7 +16,7 @@ import com.tencent.tauth.Tencent
 import com.yy.huanju.login.thirdparty.SNSType
 import com.yy.huanju.sharepreference.SharePrefManager
 import com.yy.sdk.util.NetWorkStateCache
-import selrarel.CommonUtils
+import selrarel.reportLbsGeePic
 import talravia.ActionDispatcher
 import generalstat.GeneralStat
 import soldezo.HmVerifyResult
@@ -494,7 +494,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
         AppLog.logInfo(TAG, "preGetAccountInfo: userInput")
         val loginModel = mManager.loginModel
         AppLog.logInfo("login-LoginModel", "getAccountInfo: state=${cmirdj_2.cmpga2()}")
-        CommonUtils.requestGeePic(loginModel.credentials.phone, 2, PhoneAccountCallback(loginModel))
+        reportLbsGeePic(loginModel.credentials.phone, 2, PhoneAccountCallback(loginModel))
     }
 
     @SuppressLint("StringFormatInvalid")
@@ -521,7 +521,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
         }
         var valid = false
         if (PhoneNumberUtils.isGlobalPhoneNumber(userInput)) {
-            if (!TextUtils.isEmpty(userInput) && StringUtils.PHONE_PATTERN.matcher(userInput).matches()) {
+            if (!TextUtils.isEmpty(userInput) && StringUtils.NUMERIC_PATTERN.matcher(userInput).matches()) {
                 valid = true
             }
         }
@@ -579,7 +579,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                     changeToPreGetAccountInfoState()
                     val loginModel = mManager.loginModel
                     AppLog.logInfo("login-LoginModel", "getAccountInfo: state=${cmirdj_2.cmpga2()}")
-                    CommonUtils.requestGeePic(loginModel.credentials.userName, 2, UserNameAccountCallback(loginModel))
+                    reportLbsGeePic(loginModel.credentials.userName, 2, UserNameAccountCallback(loginModel))
                     GeneralStat.report(70, null)
                     return
                 }
