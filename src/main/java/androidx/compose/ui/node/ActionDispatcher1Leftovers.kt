@@ -1,6 +1,7 @@
 package androidx.compose.ui.node
 
 import android.text.Editable
+import galvalio.VideoBottomBarViewModel
 import android.view.View
 import androidx.compose.animation.cmflnn_2
 import androidx.compose.foundation.text.contextmenu.internal.cmz8r5_2

@@ -1,6 +1,7 @@
 package androidx.compose.ui.node
 
 import android.view.View
+import seldeto.MusicSongItem
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.log.AppLog
 import app.room.tags.NavigationService

@@ -1,6 +1,7 @@
 package androidx.compose.ui.node
 
 import android.graphics.drawable.Drawable
+import galvalio.VideoBottomBarViewModel
 import androidx.compose.animation.cmflnn_2
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity
 import com.cm.prinolia.achv.view.PrinoLiaAchvDetailsActivity
