@@ -12,23 +12,22 @@ import toast.ToastHelper
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.component.soundeffect.view.SoundEffectFragment
 import com.yy.huanju.component.soundeffect.viewmodel.SoundEffectViewModel
-import com.yy.huanju.manager.jaldevik.JaldeVikManager
+import app.diagnostics2.GroupCallController
 import com.yy.huanju.manager.room.RoomSessionManager
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType
 import sg.bigo.orangy.R
 
 /**
- * [mode] 0 handles a paper-plane tap. Any other mode handles a sound-effect item tap.
+ * [mode] 0 (a paper-plane tap) is kept out of the build. Any other mode handles a sound-effect
+ * item tap.
  */
 class SoundEffectClickListener(val mode: Int, val record: Any, val target: Any) : View.OnClickListener {
     override fun onClick(v: View) {
         when (mode) {
-            0 -> {
-                val viewModel = record as PlaneReplyViewModel
-                val plane = target as PaperPlane
-                viewModel.holder.onPlaneClick(plane)
-            }
+            // Kept out of the build in androidx/compose/ui/node/SoundEffectClickLeftovers.kt: nothing
+            // builds mode 0 and it needs what exists nowhere.
+            0 -> throw IllegalArgumentException("click mode $mode is not in the build")
             else -> {
                 val holder = record as SoundEffectHolder
                 val item = target as SoundEffectItem
@@ -39,11 +38,11 @@ class SoundEffectClickListener(val mode: Int, val record: Any, val target: Any) 
                     val viewModel: SoundEffectViewModel = fragment.mSoundEffectViewModel
                     val componentProvider = fragment.fragmentComponent
                     val info = item.info
-                    val jaldeVikController = JaldeVikManager.controller
+                    val jaldeVikController = GroupCallController.getInstance()
                     val ctx = AppHolder.context
                     // The checks run in order. A disabled mic shows a toast, tapping the effect
                     // that is already playing is ignored, and anything else starts playback.
-                    if (!jaldeVikController.micState.isMicEnable) {
+                    if (!jaldeVikController.mySeat.isMicEnable) {
                         ToastHelper.showToast(R.string.n_y, 0)
                     } else if (SoundEffectPlayer.currentEffectId == info.id()) {
                         AppLog.logDebug("SoundEffectViewModel", "current sound effect playing, ignore click")
@@ -64,7 +63,7 @@ class SoundEffectClickListener(val mode: Int, val record: Any, val target: Any) 
                         val roomTagInfo = componentProvider?.get(RoomTagProvider::class.java)?.getRoomTagInfo()
                         ChatRoomStatReport.CLICK_PLAY_SOUND_EFFECT.Builder(
                                 roomId = RoomSessionManager.instance.roomSession.getRoomId(),
-                                roomTagType = roomTagInfo?.type,
+                                roomTagType = roomTagInfo?.roomTag,
                                 roomTagName = roomTagInfo?.getTagName(),
                                 soundEffectName = info.name()
                         ).report()
