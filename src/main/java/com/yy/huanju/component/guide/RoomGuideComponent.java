@@ -262,7 +262,7 @@ public class RoomGuideComponent
 
     @Override
     public void onCreateView() {
-        final RoomInfo roomInfo = RoomSessionManager.sessionHolder.room.getRoomInfo();
+        final RoomInfo roomInfo = RoomSessionManager.getInstance().getRoomSession().getRoomInfo();
         // Without room info no controller is built. Every GuideManager call then does nothing, and
         // isGuideShowingOrWaiting and getCurGuideView report nothing.
         if (roomInfo == null) {
