@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.Activity;
 
 import com.cm.MainActivity;
-import com.yy.huanju.dorvotor.DorvoTorDataSource$3;
+import com.yy.huanju.dorvotor.MatchRequestCallback;
 import com.yy.huanju.util.StorageManager;
 
 import java.io.File;
@@ -11,15 +11,15 @@ import java.util.LinkedList;
 import java.util.Set;
 
 import app.gift.item.PopupItem;
-import app.gift.item.PopupPriorityRegistry;
+import app.gift.item.MarkInvokeInputCallback;
 import app.gift.pool.MainPopupManager;
 import app.log.AppLog;
 
 import app.globals.AppHolder;
 
 /**
- * Type 0 reports a cancelled match, type 1 prunes old KTV files, and any other type resumes the
- * main popup queue.
+ * Type 0 shows the gang-up limit toast (a type-1 match start answered 502), type 1 prunes old KTV
+ * files, and any other type resumes the main popup queue.
  */
 public final class CleanupRunnable implements Runnable {
 	public final int type;
@@ -34,7 +34,7 @@ public final class CleanupRunnable implements Runnable {
 		int i2 = 0;
 		switch (i) {
 			case 0:
-				DorvoTorDataSource$3.onCancelled();
+				MatchRequestCallback.showDorvoTorLimitToast();
 				return;
 			case 1:
 				File[] listFiles = new File(StorageManager.getKtvModeDir()).listFiles();
@@ -53,7 +53,7 @@ public final class CleanupRunnable implements Runnable {
 				}
 				return;
 			default:
-				Set set = PopupPriorityRegistry.priorities;
+				Set set = MarkInvokeInputCallback.pendingPriorities;
 				// Any registered priority blocks the resume, and only the size is logged.
 				if (set.size() > 0) {
 					androidx.compose.ui.graphics.cmel65.cmqv9s(set.size(), "resumePopup -> size: ", "MainPopupManager");

@@ -1,13 +1,14 @@
 package app.callbacks;
 
-import com.yy.huanju.dorvotor.DorvoTorDataSource$3;
+import com.yy.huanju.dorvotor.MatchRequestCallback;
 
 /**
- * Posted task that only forwards a match timeout to DorvoTorDataSource$3.
+ * Posted by MatchRequestCallback when a type-1 match start is answered 503: shows the gang-up busy
+ * toast.
  */
 public final class DorvoTorCallbackRunnable implements Runnable {
     @Override
     public final void run() {
-        DorvoTorDataSource$3.onTimeout();
+        MatchRequestCallback.showDorvoTorBusyToast();
     }
 }

@@ -2,26 +2,17 @@ package app.callbacks;
 
 import app.chat.timeline.TimelineViewModel;
 import app.lifecycle.ScopedViewModel;
-import app.log.AppLog;
 
-import app.globals.AppHolder;
-
-import gangupproto.MatchResult;
-
-import speech.AsrController;
+import protocol.DorvoTorRes;
 
 import com.cm.login.safeverify.view.AuthenticationActivity;
 import com.yy.huanju.syvinex.mall.car.MallCarFragment;
-import com.yy.huanju.dorvotor.DorvoTorDataSource$3;
-
-import app.cache3.BrateZaStatManager;
-import app.cache3.StatCache;
-
-import sg.bigo.hello.room.impl.stat.PkStat;
+import com.yy.huanju.dorvotor.MatchRequestCallback;
 
 /**
- * The type picks the action, and the payload must match that case's cast. Any type above 4 reaches
- * the default branch.
+ * The type picks the action, and the payload must match that case's cast. Any type above 4, and
+ * types 1 and 2 (kept out in androidx/compose/ui/node/MixedTaskRunnableLeftovers.java), reach the
+ * default branch.
  */
 public final class MixedTaskRunnable implements Runnable {
     public final int type;
@@ -36,25 +27,7 @@ public final class MixedTaskRunnable implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                DorvoTorDataSource$3.onResponse((MatchResult) payload);
-                return;
-            case 1:
-                ((AsrController) payload).resetSession();
-                return;
-            case 2:
-                BrateZaStatManager manager = (BrateZaStatManager) payload;
-                // Recovers a persisted PK stat. A null result means nothing was saved, and nothing
-                // is resumed.
-                manager.statInfo = (PkStat) StatCache.load(AppHolder.getContext(), PkStat.class, "cross_room_pk_stat");
-                if (manager.statInfo != null) {
-                    // The cached entry is removed before resuming, so the same stat cannot be
-                    // recovered twice.
-                    StatCache.remove(AppHolder.getContext(), "cross_room_pk_stat");
-                    AppLog.d("BrateZaStatManager", "recoverLastStat, statInfo = " + manager.statInfo);
-                    // The stat is marked as recovered before resumeStat runs.
-                    manager.statInfo.fromRecover = true;
-                    manager.resumeStat();
-                }
+                MatchRequestCallback.showMatchMessage((DorvoTorRes) payload);
                 return;
             case 3:
                 ScopedViewModel.emit(((TimelineViewModel) payload).transmitError, null);

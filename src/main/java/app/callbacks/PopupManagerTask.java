@@ -9,7 +9,7 @@ import androidx.compose.runtime.snapshots.cmdtgw_2;
 
 import app.gift.pool.MainPopupManager;
 import app.gift.item.PopupItem;
-import app.gift.item.PopupPriorityRegistry;
+import app.gift.item.MarkInvokeInputCallback;
 import app.log.AppLog;
 
 /**
@@ -42,7 +42,7 @@ public final class PopupManagerTask implements Runnable {
 				// The set is refilled with ten entries rather than left empty. While it is
 				// non-empty, CleanupRunnable's resume path only logs, so popups wait until these
 				// entries are removed.
-				Set set = PopupPriorityRegistry.priorities;
+				Set set = MarkInvokeInputCallback.pendingPriorities;
 				set.clear();
 				set.add(PopupPriority.ABNORMAL_EXIT_QUICK_ENTER_ROOM_GUIDE);
 				set.add(PopupPriority.HANGING_ROOM_SETTING_GUIDE);

@@ -2,6 +2,8 @@ package app.room3;
 
 import androidx.annotation.RestrictTo;
 
+import com.yy.huanju.account.AccountInfo;
+
 /**
  * 房间信息
  */
@@ -44,6 +46,14 @@ public interface RoomInfo {
     long getRoomId();
 
     int getOwnerUid();
+
+    /**
+     * Whether the local user owns this room (as RoomStateUtils.isMyRoom asks of the current room).
+     */
+    default boolean isMyRoom() {
+        int myUid = AccountInfo.getMyUid();
+        return myUid != 0 && getOwnerUid() == myUid;
+    }
 
     int getMode();
 

@@ -17,13 +17,6 @@ public final class cmf7y6 implements com.google.android.exoplayer2.Bundleable.Cr
     }
 
     /**
-     * Both arguments are ignored, and this instance always has type 8.
-     */
-    public cmf7y6(cmk5zr.cmel65.cmh2ak_2 handler, com.google.android.exoplayer2.cmziba_2 component) {
-        cmcvte = 8;
-    }
-
-    /**
      * The height is capped at limit before dividing. Height 300, limit 200, divisor 4 gives 50. A
      * zero divisor gives infinity or NaN.
      */
@@ -63,8 +56,7 @@ public final class cmf7y6 implements com.google.android.exoplayer2.Bundleable.Cr
     @Override
     public final void accept(Object o) {
         Throwable th = (Throwable) o;
-        // Only type 9 logs. Every other type, including 8 from the two-argument constructor, goes
-        // to the dialog.
+        // Only type 9 logs. Every other type goes to the dialog.
         switch (this.cmcvte) {
             case 9:
                 cmfh25.cmfk0r_2.cmjlxk("RoomJoinController", th.toString());

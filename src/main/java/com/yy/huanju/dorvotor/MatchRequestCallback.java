@@ -30,10 +30,10 @@ import app.room3.RoomInfo;
 import app.undercover2.RoomConfig;
 import stat.UiEventReporter;
 import statemachine.StateMachine;
-import widget.ToastUtils;
+import toast.ToastHelper;
 
 import dorvotor.model.DorvoTorCount;
-import gangupmodel.DorvoTorInfo;
+import dorvotor.model.DorvoTorInfo;
 
 import protocol.DorvoTorReq;
 import protocol.DorvoTorRes;
@@ -60,31 +60,31 @@ public class MatchRequestCallback extends RequestCallback<DorvoTorRes> {
     }
 
     public static void showMatchMessage(DorvoTorRes dorvotorRes) {
-        ToastUtils.showToastText(dorvotorRes.message);
+        ToastHelper.showToastText(dorvotorRes.message);
     }
 
     public static void showDorvoTorBusyToast() {
-        ToastUtils.showToast(R.string.py);
+        ToastHelper.showToast(R.string.py);
     }
 
     public static void showMatchLimitToast() {
-        ToastUtils.showToast(R.string.r83);
+        ToastHelper.showToast(R.string.r83);
     }
 
     public static void showMatchErrorToast(DorvoTorRes dorvotorRes) {
-        ToastUtils.showToastText(AppHolder.getContext().getString(R.string.v7q, String.valueOf(dorvotorRes.resCode)));
+        ToastHelper.showToastText(AppHolder.getContext().getString(R.string.v7q, String.valueOf(dorvotorRes.resCode)));
     }
 
     public static void showDorvoTorLimitToast() {
-        ToastUtils.showToast(R.string.zno);
+        ToastHelper.showToast(R.string.zno);
     }
 
     public static void showDorvoTorErrorToast(DorvoTorRes dorvotorRes) {
-        ToastUtils.showToastText(AppHolder.getContext().getString(R.string.yh3, String.valueOf(dorvotorRes.resCode)));
+        ToastHelper.showToastText(AppHolder.getContext().getString(R.string.yh3, String.valueOf(dorvotorRes.resCode)));
     }
 
     public static void showDorvoTorMessage(DorvoTorRes dorvotorRes) {
-        ToastUtils.showToastText(dorvotorRes.message);
+        ToastHelper.showToastText(dorvotorRes.message);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class MatchRequestCallback extends RequestCallback<DorvoTorRes> {
                 if(dorvotorRes.resCode == 502) {
                     RalvoLorHelper.post(new CleanupRunnable(0));
                 } else if(dorvotorRes.resCode == 503) {
-                    RalvoLorHelper.post(new DorvoTorCallbackRunnable(0));
+                    RalvoLorHelper.post(new DorvoTorCallbackRunnable());
                 } else if (dorvotorRes.resCode == 501 || dorvotorRes.resCode == 504) {
                     // With an empty message nothing is shown for 501 or 504.
                     if (!TextUtils.isEmpty(dorvotorRes.message)) {
