@@ -9,6 +9,7 @@ import androidx.compose.animation.core.weldaza_2;
 import androidx.core.content.pm.cmwu5p_2;
 
 import com.cm.MyApplication;
+import com.yy.huanju.account.AccountInfo;
 import com.yy.huanju.commonView.FragmentContainerActivity;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.config.HelloAppConfig;
@@ -111,7 +112,7 @@ public final class NavHelper {
         } else {
             str = "https://uchat.im-cc.com/webchat_new/static/moblie/index.html?ht=IMCC_CHANNEL_ID_7";
         }
-        String openId = RemoteServiceHelper.getOpenId();
+        String openId = AccountInfo.getHelloId();
         // The openid is appended only when it is non-empty, so the URL never ends in a bare
         // "&openid=".
         if (!TextUtils.isEmpty(openId)) {

@@ -1,16 +1,12 @@
 package app.music;
 
 import app.func.NullaryFunction;
-import app.dorvotor.DorvoTorCallback;
-import app.rocket.RocketViewModelHolder;
 import app.stats.StatsStore;
 import app.cache3.BrateZaStat;
 import app.globals.AppHolder;
 import com.yy.huanju.component.minimusicPlayer.MiniMusicPlayer;
-import com.yy.huanju.dorvotor.DorvoTorDataSource$3;
 import com.yy.huanju.mainpage.MainPageMoreFunctionFragment;
 import com.yy.huanju.mainpage.gametab.view.MainPageGameFragment;
-import com.yy.huanju.view.viewmodel.RoomRocketViewModel;
 import com.yy.huanju.wallet.RechargeDelegate;
 
 /**
@@ -36,9 +32,6 @@ public final class SwitchRunnable implements Runnable {
             case 1:
                 MainPageMoreFunctionFragment.runPendingAction((MainPageMoreFunctionFragment) target);
                 break;
-            case 2:
-                DorvoTorDataSource$3.runPendingAction((DorvoTorCallback) target);
-                break;
             case 3:
                 MainPageGameFragment.runPendingAction((MainPageGameFragment) target);
                 break;
@@ -52,13 +45,10 @@ public final class SwitchRunnable implements Runnable {
             case 6:
                 ((RechargeDelegate) target).dismissProgress();
                 break;
-            // Every kind above 6, and any negative kind, lands here and expects a
-            // RocketViewModelHolder.
+            // Kind 2 and every kind above 6 or below 0 (kept out in
+            // androidx/compose/ui/node/SwitchRunnableLeftovers.java) are built by nothing.
             default:
-                final RoomRocketViewModel viewModel = ((RocketViewModelHolder) target).viewModel;
-                // The pause flag is cleared before the pending notifications are applied.
-                viewModel.isUpdatePaused = false;
-                viewModel.applyPendingNotify();
+                throw new IllegalArgumentException("unknown kind " + kind);
         }
     }
 

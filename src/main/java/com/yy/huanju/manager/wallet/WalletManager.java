@@ -6,30 +6,21 @@ import app.log.AppLog;
 
 import device.DeviceInfo;
 
-import service.ServiceLocator;
-
 import money.MoneyInfo;
 import money.MoneyInfosAck;
 import money.MoneyInfosRequest;
 import money.MoneyType;
 
 import protocol2.EndOfChatBinding;
-import protocol2.ItemClickListener;
-import protocol2.PullRechargeInfosAck;
 import protocol2.RechargeOrderV2Request;
 import protocol2.StringFormatUtils;
 import protocol2.WxRechargeOrderRequest;
 
-import rechargemenu.RechargeMenuHandler;
-
 import rechargetask.RechargeOrderTask;
-
-import app.remote.RemoteServiceHelper;
 
 import request.RequestSender;
 
 import com.yy.huanju.statistics.ProtocolResDataStatReport;
-import com.yy.huanju.wallet.RechargeNotificationHandler;
 import com.yy.huanju.wallet.RechargeOrderRequest;
 import com.yy.huanju.wallet.RechargeOrderResultHandler;
 import sg.bigo.moji.netlib.protocol.pay.PromotionInfo;
@@ -103,8 +94,6 @@ public final class WalletManager {
     public final ArrayList<WalletListener> listeners = new ArrayList<>();
 
     public HashMap<String, String> rechargeExtras = new HashMap<>();
-
-    public final RechargeNotificationHandler notificationHandler = new RechargeNotificationHandler();
 
     public final synchronized void addListener(WalletListener listener) {
         if (listener == null) {
@@ -269,89 +258,6 @@ public final class WalletManager {
             break;
         }
         return type;
-    }
-
-    public final void pullRechargeInfos2() {
-        final ItemClickListener req = new ItemClickListener();
-        req.platform = RemoteServiceHelper.getIntSetting();
-        // Keeps only the low 32 bits, so a uid of -1 is sent as 4294967295.
-        req.uid = androidx.core.app.cmel65.cmpga2() & 0xFFFFFFFFL;
-        req.version = RemoteServiceHelper.getIntValue();
-        req.clientType = 1;
-        req.requestType = 1;
-        req.deviceId = DeviceInfo.deviceId;
-        req.appId = DeviceInfo.appId;
-
-        AppLog.logVerbose("TAG", "");
-
-        RequestSender requestOptions = RequestSender.getInstance();
-        RequestUICallback<PullRechargeInfosAck> requestCallback = new RequestUICallback<PullRechargeInfosAck>() {
-
-            public void onUIResponse(PullRechargeInfosAck ack) {
-                if (ack == null) {
-                    AppLog.logWarn("WalletManager", "pullRechargeInfos() onUIResponse is null ");
-                    return;
-                }
-                HashMap<String, String> extraMap = ack.extraMap;
-
-                AppLog.logVerbose("TAG", "");
-
-                PromotionInfo newPromotionInfo = ack.promotionInfo;
-                int rechargeInfoSize = 0;
-                if (newPromotionInfo != null) {
-                    rechargeInfoSize = newPromotionInfo.rechargeInfos.size();
-                }
-
-                ProtocolResDataStatReport.RECHARGE_MENU_LIST.new Report(
-                        Integer.valueOf(rechargeInfoSize),
-                        Integer.valueOf(ack.resCode)).report();
-
-                // The stored menu is replaced only when the flavor matches and the new list is
-                // non-empty; otherwise the previous menu is kept and still handed to listeners.
-                boolean isSameFlavor = ack.flavor == RemoteServiceHelper.getIntValue();
-                if (isSameFlavor && newPromotionInfo != null && !newPromotionInfo.rechargeInfos.isEmpty()) {
-                    promotionInfo = newPromotionInfo;
-                }
-                RechargeMenuHandler rechargeMenuHandler = ServiceLocator.get(RechargeMenuHandler.class);
-                if (rechargeMenuHandler != null) {
-                    PromotionInfo promotionInfo = WalletManager.this.promotionInfo;
-                    ArrayList<Integer> rechargeIds = new ArrayList<>();
-                    // Reads the stored menu, which may be the previous one; only items whose
-                    // diamond mAmountCents is exactly 1, 6 or 30 are passed on, in list order.
-                    for (int i = 0; i < promotionInfo.rechargeInfos.size(); i++) {
-                        PromotionType type = promotionInfo.rechargeInfos.get(i);
-                        if (type.diamond.mAmountCents == 1 || type.diamond.mAmountCents == 6 || type.diamond.mAmountCents == 30) {
-                            rechargeIds.add(type.mRechargeId);
-                        }
-                    }
-                    rechargeMenuHandler.setRechargeIds(rechargeIds);
-                }
-
-                // A null extraMap keeps the old rechargeExtras, but listeners still receive this
-                // ack's extraMap, which can be null.
-                if (extraMap != null) {
-                    rechargeExtras = extraMap;
-                }
-
-                for (int i = 0; i < listeners.size(); i++) {
-                    if (listeners.get(i) != null) {
-                        listeners.get(i).onRechargeInfos(promotionInfo, ack.extraInfoMap, extraMap);
-                    }
-                }
-            }
-
-            @Override
-            public void onUITimeout() {
-                AppLog.logWarn("WalletManager", "pullRechargeInfos() onUITimeout");
-                for (int i = 0; i < listeners.size(); i++) {
-                    if (listeners.get(i) != null) {
-                        // All-null arguments tell listeners the pull timed out.
-                        listeners.get(i).onRechargeInfos(null, null, null);
-                    }
-                }
-            }
-        };
-        requestOptions.send(req, requestCallback);
     }
 
     /**
