@@ -1,148 +1,33 @@
 package androidx.compose.foundation
 
 import androidx.compose.runtime.cmj0f5_2
-import androidx.compose.runtime.composer.gapbuffer.cmwu5p_2
-import androidx.compose.ui.node.LayoutNode
 import app.func.NullaryFunction
-import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl
-import com.yy.huanju.chatroom.zensavio.music.order.UserSelectedSongListDialog
 import com.yy.huanju.chatroom.zensavio.ordermenu.custom.AddCustomSongDialog
-import com.yy.huanju.chatroom.zensavio.playlist.PlaylistDialog
-import com.yy.huanju.contact.event.`FenriRelOpEvent_FlowKt$getFansOpEventFlow$1`
-import com.yy.huanju.contact.event.`FenriRelOpEvent_FlowKt$getFansOpEventFlow$1$FansOpEventSubscriber`
-import com.yy.huanju.contactinfo.tag.preference.PreferenceTagFragment
 import com.yy.huanju.ralvolor.dialog.RalvolorProcessDialog
-import com.yy.huanju.dorvotor.DorvoTorDataSource
-import com.yy.huanju.calrolin.main.CalroLinFragment
-import com.yy.huanju.mbti.view.MyDeclarationView
 import com.yy.huanju.jaldevik.template.brateza.view.entry.BrateZaTimeSettingDialog
-import com.yy.huanju.room.bulletscreengame.component.VideoQualitySelectDialog
 import com.yy.huanju.room.bralabex.songlist.orderlist.BralaBexPermissionDialog
-import cmem18.ConfigGate
-import dorvotor.model.DorvoTorInfo
-import sign.SignController
-import stat.StatReport
-import tag.TagHost
-import java.lang.reflect.Method
-import java.lang.reflect.Modifier
+import refresh.RefreshTrigger
 
 /**
  * cmhkod is cast to a different type in each branch, so a cmcvte paired with the wrong object
- * throws ClassCastException.
+ * throws ClassCastException. The kinds that nothing builds and that need classes or members absent
+ * everywhere stand unchanged in androidx/compose/ui/node/FoundationNullaryLeftovers.kt (kept out).
  */
 public class cmfsqr_2(@JvmField public final val cmhkod: Any?, @JvmField public final val cmcvte: Int) : NullaryFunction<Any?> {
    public override fun invoke(): Any? {
       when (this.cmcvte) {
-         0 -> {
-            (this.cmhkod as MagnifierNode).cmhvmx()
-            return Unit
-         }
-         1 -> {
-            val layoutNode: LayoutNode = androidx.compose.ui.node.cmjlxk.cmjlxk(this.cmhkod as androidx.compose.foundation.text.input.internal.cmezzo)
-            // Autofill is requested only while the node's cmld48 is false. Otherwise the branch
-            // does nothing and still returns Unit.
-            if (!layoutNode.cmld48) {
-               androidx.compose.ui.node.cmi3gp_2.cmh2ak(layoutNode).requestAutofill(layoutNode)
-            }
-
-            return Unit
-         }
-         2 -> {
-            // Checks that the extension's DisplayFoldFeature exposes the expected public methods.
-            val featureClass: Class<*> = (this.cmhkod as androidx.window.layout.cmjlxk).cmh2ak.loadClass("androidx.window.extensions.layout.DisplayFoldFeature")
-            // getMethod throws NoSuchMethodException when a method is absent, so a missing method
-            // ends this branch with an exception instead of false.
-            val getTypeMethod: Method = featureClass.getMethod("getType")
-            val intClass: Class<*> = Integer.TYPE
-            val hasPropertyMethod: Method = featureClass.getMethod("hasProperty", intClass)
-            val hasPropertiesMethod: Method = featureClass.getMethod("hasProperties", IntArray::class.java)
-            val booleanClass: Class<*> = java.lang.Boolean.TYPE
-            // All three methods must be public and pass cmwu5p_2.cmjlxk: getType against int, and
-            // both property methods against boolean. The first failure returns false.
-            if (Modifier.isPublic(getTypeMethod.modifiers) && cmwu5p_2.cmjlxk(getTypeMethod, intClass)) {
-               if (Modifier.isPublic(hasPropertyMethod.modifiers) && cmwu5p_2.cmjlxk(hasPropertyMethod, booleanClass)) {
-                  return Modifier.isPublic(hasPropertiesMethod.modifiers) && cmwu5p_2.cmjlxk(hasPropertiesMethod, booleanClass)
-               } else {
-                  return false
-               }
-            } else {
-               return false
-            }
-         }
-         3 -> return `FenriRelOpEvent_FlowKt$getFansOpEventFlow$1`.unregisterSubscriber(this.cmhkod as `FenriRelOpEvent_FlowKt$getFansOpEventFlow$1$FansOpEventSubscriber`)
-         4 -> return PlaylistDialog.provideValue(this.cmhkod as PlaylistDialog)
-         5 -> {
-            val dataSource: DorvoTorDataSource = this.cmhkod as DorvoTorDataSource
-            // Apart from the three values read from dataSource, the request uses fixed arguments:
-            // byte 0, null, false and a constant label.
-            val request = DorvoTorInfo(
-               dataSource.dorvoTorType,
-               dataSource.gameId,
-               0.toByte(),
-               dataSource.configParams,
-               null,
-               false,
-               "自动匹配"
-            )
-            val dispatcher = dataSource.stateMachine
-            // The request is queued as message code 4 with itself as the payload. The stat report
-            // below is sent after the message is queued, not after it is handled.
-            dispatcher.sendMessage(dispatcher.obtainMessage(4, request))
-            // Every field except action and type is set to -1, and extra to null, so only action
-            // 23 and type 1 carry values.
-            val statReport = StatReport()
-            statReport.gameId = -1
-            statReport.gameMode = -1
-            statReport.matchType = -1
-            statReport.teamSize = -1
-            statReport.roomId = -1L
-            statReport.ownerUid = -1L
-            statReport.roomType = -1
-            statReport.micCount = -1
-            statReport.memberCount = -1
-            statReport.targetUid = -1L
-            statReport.source = -1
-            statReport.entrance = -1
-            statReport.tab = -1
-            statReport.position = -1
-            statReport.teamId = -1L
-            statReport.status = -1
-            statReport.gender = -1
-            statReport.extra = null
-            statReport.duration = -1L
-            statReport.startTime = -1L
-            statReport.endTime = -1L
-            statReport.level = -1
-            statReport.rank = -1
-            statReport.result = -1
-            statReport.reason = -1
-            statReport.action = 23
-            statReport.type = 1
-            statReport.report()
-            return null
-         }
          6 -> return (this.cmhkod as AnonymousRoomImpl).roomStatusPushHandler
          7 -> return RalvolorProcessDialog.provideValue(this.cmhkod as RalvolorProcessDialog)
-         8 -> return UserSelectedSongListDialog.provideValue(this.cmhkod as UserSelectedSongListDialog)
          9 -> return AddCustomSongDialog.provideValue(this.cmhkod as AddCustomSongDialog)
-         10 -> return PreferenceTagFragment.provideValue(this.cmhkod as TagHost)
          11 -> return BralaBexPermissionDialog.provideValue(this.cmhkod as BralaBexPermissionDialog)
-         12 -> return AnonymousRoomActivity.provideValue(this.cmhkod as AnonymousRoomActivity)
-         13 -> return ConfigGate.create((this.cmhkod as SignController).component.signViewModel)
-         14 -> return VideoQualitySelectDialog.requireParentOwner(this.cmhkod as VideoQualitySelectDialog)
-         15 -> return CalroLinFragment.createViewModel(this.cmhkod as CalroLinFragment)
-         16 -> return BrateZaTimeSettingDialog.provideValue(this.cmhkod as BrateZaTimeSettingDialog)
-         17 -> {
-            // The listener is optional. With none set, the branch is a no-op that still returns
-            // Unit.
-            val listener = (this.cmhkod as MyDeclarationView).listener
-            if (listener != null) {
-               listener.onClick()
-            }
-
+         13 -> {
+            // The daily refresh has run: the page that asked for it (its only builder,
+            // androidx.activity.cmqv9s_2 kind 9, hands in the refresh.RefreshTrigger) refreshes.
+            (this.cmhkod as RefreshTrigger).onDailyRefresh()
             return Unit
          }
+         16 -> return BrateZaTimeSettingDialog.provideValue(this.cmhkod as BrateZaTimeSettingDialog)
          else -> return cmj0f5_2.cmjlxk(this.cmhkod as String)
       }
    }

@@ -9,26 +9,20 @@ import app.log.IntroUrl
 import com.yy.huanju.deepLink.DeepLinkHandler as DeepLinkRouter
 import scheme.UrlSchemeUtils
 import app.func.UnaryFunction
-import app.gameconfig.GameConfigEditor
-import app.gameconfig.GameConfigSubmitCallback
-import app.gamefriend.proto.AchievementRequest
 import app.globals.AppHolder
 import selrarel.NetStatHelper
 import app.fenteto.LoveClickHandler
 import roomtag.RoomTagProvider
 import app.stat.StatReporter
-import toast.ToastHelper
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.cm.mbti.activity.FindPartnerActivity
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
-import com.yy.huanju.chatroom.zensavio.fenteto.ZensaVioItem
 import com.yy.huanju.chatroom.zensavio.ordermenu.widget.BaseSpinnerDialog
 import com.yy.huanju.chatroom.screenmanage.RoomScreenManageFragment
 import com.yy.huanju.component.fenteTo.v2.view.more.PlaygroundItem
 import com.yy.huanju.component.theme.WearPanelFragment
 import com.yy.huanju.contactinfo.display.header.ContactInfoHeaderFragment
-import com.yy.huanju.feature.gamefriend.gfsearch.widget.GameConfigContent
 import com.yy.huanju.karaoke.common.mixer.MixerDialog
 import com.yy.huanju.noble.GuideBecomeNobleDialog
 import com.yy.huanju.rennorex.view.RennoRexShareFragment
@@ -36,14 +30,14 @@ import com.yy.huanju.settings.MessageNotificationFragment
 import com.yy.huanju.video.view.VideoCommentMoreFunctionView
 import com.yy.huanju.webcomponent.WebViewDialogUtil
 import com.yy.huanju.widget.dialog.DeleteFriendDialog
-import com.yy.sdk.util.NetWorkStateCache
 import sg.bigo.orangy.R
 import java.util.HashMap
 
 /**
  * One listener type serves many views. _index picks the branch, and _holder must be the type that
  * branch casts to, or the click throws ClassCastException. Any index outside 0..13 falls through
- * to DeleteFriendDialog.
+ * to DeleteFriendDialog. Kinds 9 and 11, which nothing builds and whose classes exist nowhere, stand
+ * unchanged in androidx/compose/ui/node/UiClickListenerLeftovers.kt (kept out of the build).
  */
 class ViewClickListener(holder: Any, index: Int) : View.OnClickListener {
 
@@ -108,59 +102,11 @@ class ViewClickListener(holder: Any, index: Int) : View.OnClickListener {
             6 -> MessageNotificationFragment.onViewClick(_holder as MessageNotificationFragment, v)
             7 -> RoomScreenManageFragment.onViewClick(_holder as RoomScreenManageFragment, v)
             8 -> FindPartnerActivity.onViewClick(_holder as FindPartnerActivity, v)
-            9 -> ZensaVioItem.onItemClick(_holder as ZensaVioItem)
             10 -> {
                 val callback = _holder as UnaryFunction<Any?, Any?>
                 val classFlags = VideoCommentMoreFunctionView.CLASS_FLAGS
                 // Needs a non-null view; a null v throws NullPointerException here.
                 callback.invoke(v!!)
-            }
-            11 -> {
-                // Returns without feedback when there is no container or checkInput fails. Being
-                // offline or having no content for the selection shows a toast instead.
-                val vm = _holder as GameConfigEditor
-                if (vm.container != null) {
-                    if (!NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()) {
-                        ToastHelper.showToastCentered(R.string.wct, 0)
-                    } else if (vm.checkInput()) {
-                        val roomId =
-                            vm.inputView.text.toString()
-                        val selected = vm.navigation
-                        val content =
-                            if (selected != null) vm.contentMap[selected] as GameConfigContent? else null
-                        if (content != null) {
-                            val selectedGameConfig =
-                                content.selectedGameConfig
-                            val args = AchievementRequest()
-                            args.configs = selectedGameConfig
-                            // content is non-null only if navigation was non-null when it was
-                            // looked up, which this assertion relies on.
-                            val selectArgs =
-                                vm.navigation!!
-                            args.gameId = selectArgs.gameId
-                            args.inputText = roomId
-                            args.gameName = selectArgs.gameName
-                            args.gameIcon = selectArgs.gameIcon
-                            args.gameType = selectArgs.gameType
-                            val vm2 = vm.achievementVM
-                            // Progress is shown before saving starts. With an achievement view
-                            // model, saving reports back through a callback bound to vm. Without
-                            // one, the request goes through GameConfigEditor.submit.
-                            vm.container!!.host.showProgress(R.string.xcg)
-                            if (vm2 != null) {
-                                vm2.saveAchievement(
-                                    args,
-                                    GameConfigSubmitCallback(vm)
-                                )
-                            } else {
-                                GameConfigEditor.submit(vm.container, args)
-                            }
-                            AppLog.info("TAG", "")
-                        } else {
-                            ToastHelper.showToastCentered(R.string.xq7, 0)
-                        }
-                    }
-                }
             }
             12 -> WearPanelFragment.onViewClick(_holder as WearPanelFragment, v)
             13 -> MixerDialog.onViewClick(_holder as MixerDialog, v)

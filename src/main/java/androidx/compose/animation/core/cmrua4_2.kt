@@ -1,39 +1,30 @@
 package androidx.compose.animation.core
 
 import android.text.Editable
-import androidx.compose.runtime.snapshots.SnapshotIdSet
 import archive.bzip2.ChatItemConverter
 import com.cm.prinolia.view.PrinoLiaActivity
-import com.cm.podcast.album.PodCastAlbumActivity
-import com.yy.huanju.chatroom.zensavio.ordermenu.song.EditSongDialogViewModel
-import com.yy.huanju.chatroom.zensavio.ordermenu.song.`EditSongDialogViewModel$groupListState$1`
-import com.yy.huanju.component.fenteTo.v2.viewmodel.ChatMorePanelEnterParams
-import com.yy.huanju.component.popular.PopularComponent
-import com.yy.huanju.ralvolor.component.RalvolorStageViewComponent
 import com.yy.huanju.gift.GiftRevAndSendFragment
 import com.yy.huanju.karaokemusic.fragment.KaraokeMusicHasOrderFragment
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate
 import com.yy.huanju.veltenor.VelteNorManager
 import com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment
-import com.yy.huanju.wallet.dialog.AliOneStepPayDialog
 import com.yy.huanju.widget.dialog.input.CommonInputEmojiDialog
 import app.func.UnaryFunction
 import app.log.AppLog
 import jaldevik.JaldeVikState
 import numeric.GameConfig
-import podcast.AlbumState
 import app.roomlock.RoomLockPanel
-import songgroup.SongGroupState
 
-/** Handles a result for the captured [cmhkod]; the branch is picked by [cmcvte]. */
+/**
+ * Handles a result for the captured [cmhkod]; the branch is picked by [cmcvte]. Kinds 0, 2, 3, 4, 6, 8
+ * and 13, which nothing builds and which need classes or members absent everywhere, stand unchanged
+ * in androidx/compose/ui/node/AnimationUnaryLeftovers.kt (kept out of the build).
+ */
 class cmrua4_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?> {
   override fun invoke(p1: Any?): Any? {
     // Each cmcvte expects fixed types for cmhkod and p1, and a mismatch throws ClassCastException.
     // Unlisted values take the string-merging branch.
     when (cmcvte) {
-      0 -> {
-        return `TransitionKt$cmel65`(cmhkod as Transition)
-      }
       1 -> {
         val layout = cmhkod as androidx.compose.ui.layout.cmirdj_2
         // The layout is placed at offset 0, 0.
@@ -45,30 +36,6 @@ class cmrua4_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
         )
         return Unit
       }
-      2 -> {
-        val function = cmhkod as UnaryFunction<SnapshotIdSet, *>
-        val set = p1 as SnapshotIdSet
-        val result = function.invoke(set) as androidx.compose.runtime.snapshots.cmjwfd_2
-        // cmpga2 is shared state. Reading and replacing it under the cmwu5p lock keeps concurrent
-        // callers from overwriting each other's additions.
-        synchronized(androidx.compose.runtime.snapshots.cmcvte_2.cmwu5p) {
-          androidx.compose.runtime.snapshots.cmcvte_2.cmpga2 = androidx.compose.runtime.snapshots.cmcvte_2.cmpga2.cmqv9s(result.cmziba())
-          Unit
-        }
-        // The result is returned whether or not it changed cmpga2.
-        return result
-      }
-      3 -> {
-        val viewModel = cmhkod as EditSongDialogViewModel
-        val listState = p1 as SongGroupState
-        return `EditSongDialogViewModel$groupListState$1`.mapGroupState(viewModel, listState)
-      }
-      4 -> {
-        val popularComponent = cmhkod as PopularComponent
-        val chatMorePanelEnterParams = p1 as ChatMorePanelEnterParams
-
-        return PopularComponent.onFenteToState(popularComponent, chatMorePanelEnterParams)
-      }
       5 -> {
         val panel = cmhkod as RoomLockPanel
         val text = p1 as String
@@ -76,9 +43,6 @@ class cmrua4_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
         panel.passwordLayout.passwordText.setText(text)
 
         return Unit
-      }
-      6 -> {
-        return RalvolorStageViewComponent.setStageText(cmhkod as RalvolorStageViewComponent, p1 as String)
       }
       7 -> {
         val fragment = cmhkod as BackgroundKeepAliveSystemSettingsFragment
@@ -88,9 +52,6 @@ class cmrua4_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
             fragment,
             showOrHide
         )
-      }
-      8 -> {
-        return AliOneStepPayDialog.handleDismiss(cmhkod as AliOneStepPayDialog, p1 as Boolean?)
       }
       9 -> {
         val instance = cmhkod as VelteNorManager
@@ -123,12 +84,6 @@ class cmrua4_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
         return CommonInputEmojiDialog.onTextChanged(dialog, editable)
 
       }
-      13 -> {
-        val activity = cmhkod as PodCastAlbumActivity
-        val albumState = p1 as AlbumState
-        return PodCastAlbumActivity.onAlbumState(activity, albumState)
-
-      }
       14 -> {
         val fragment = cmhkod as KaraokeMusicHasOrderFragment
         val list = p1 as List<*>
@@ -154,7 +109,7 @@ class cmrua4_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
           if (text.length >= result.length)
             result = text
         } else
-          result = ChatItemConverter.combine(result, text)
+          result = ChatItemConverter.joinTwo(result, text)
 
         return result
       }

@@ -20,6 +20,8 @@ import sg.bigo.orangy.R;
 @SuppressLint("ViewConstructor")
 public final class PlaygroundItem extends FenteToBigItem {
     public static final int DEFAULT_INDEX = 0;
+    /** No flags: the item has no optional parts. */
+    public static final int CLASS_FLAGS = 0;
 
     public final ItemBean turnplateBean;
     public final SimpleBaseActivity activity;
