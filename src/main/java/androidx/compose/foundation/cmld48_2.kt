@@ -1,15 +1,14 @@
 package androidx.compose.foundation
 
 import com.yy.huanju.mainpage.mine.expansion.setting.SocialExpansionSettingFragment
-import listitem.ExtraInfoItem
-import listitem.ListItem
-import listitem.SortValueItem
 import fenririx.MBTIResultPopup
 import app.gift.pool.MainPopupManager
 import app.ui.shape.ShapeConfig
+import androidx.sqlite.SQLiteConnection
 
 /**
- * Picks one of several unrelated functions by caseId. Any id not listed takes the ListItem branch.
+ * Picks one of several unrelated functions by caseId. Any id not listed took the ListItem branch,
+ * which nothing builds: it stands unchanged in androidx/compose/ui/node/SortValueLeftovers.kt (kept out).
  */
 class cmld48_2(@JvmField val caseId: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
@@ -22,10 +21,10 @@ class cmld48_2(@JvmField val caseId: Int) : (Any?) -> Any? {
             3 -> {
                 // The single parameter is bound to 1. The result is null when there is no row or
                 // the count is null.
-                val cursor = (p1 as cmbgjm.cmh2ak_2).cmuifs("SELECT COUNT(*) FROM order_sing_song WHERE groupId != ?")
+                val cursor = (p1 as SQLiteConnection).prepare("SELECT COUNT(*) FROM order_sing_song WHERE groupId != ?")
                 try {
-                    cursor.cmh2ak(1, 1L)
-                    if (cursor.cmld48() && !cursor.isNull(0)) {
+                    cursor.bindLong(1, 1L)
+                    if (cursor.step() && !cursor.isNull(0)) {
                         cursor.getLong(0).toInt()
                     } else {
                         null
@@ -44,22 +43,9 @@ class cmld48_2(@JvmField val caseId: Int) : (Any?) -> Any? {
                 Unit
             }
             5 -> SocialExpansionSettingFragment.handleShapeConfig(p1 as ShapeConfig?)
-            else -> {
-                // p1 must be a ListItem here, otherwise the cast throws.
-                when (val item = p1 as ListItem) {
-                    is ExtraInfoItem -> {
-                        // A missing or non-numeric sort_num gives Double.MAX_VALUE, the largest
-                        // possible value.
-                        item.info.extraInfo["sort_num"]?.toDoubleOrNull() ?: Double.MAX_VALUE
-                    }
-
-                    is SortValueItem -> {
-                        item.sortValue
-                    }
-
-                    else -> Double.MAX_VALUE
-                }
-            }
+            // Any other id: nothing builds one; the ListItem sort-value branch waits in the kept-out
+            // androidx/compose/ui/node/SortValueLeftovers.kt.
+            else -> Unit
         }
     }
 }

@@ -1,9 +1,7 @@
 package androidx.compose.foundation
 
-import android.content.Intent
 import android.view.View
 
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.ui.graphics.colorspace.cmlo66_2
 import androidx.lifecycle.MediatorLiveData
 
@@ -15,19 +13,11 @@ import com.yy.huanju.component.userenterNotify.PAGCarPlayInfo
 import com.yy.huanju.contactinfo.impl.UploadAlbumRes
 import com.yy.huanju.syvinex.mall.car.MallCarFragment
 import com.yy.huanju.emoji.view.ImEmotionFragment
-import com.yy.huanju.emotion.EmotionFragment
-import emotion.EmotionItem
 import com.yy.huanju.image.HelloImageView
-import com.yy.huanju.imchat.component.TimelineVoiceRecordComponent
-import com.yy.huanju.livevideo.vc.LiveVideoShutDownVC
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment
-import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate
-import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplateViewModel
 import com.yy.huanju.paperplane.data.PaperPlaneContent
-import com.yy.huanju.paperplane.fly.record.PaperPlaneRecorderHelper
 import com.yy.huanju.paperplane.home.PaperPlaneButtonComponent
 import com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment
-import com.yy.huanju.video.view.VideoCommentFragment
 import com.yy.sdk.module.chatroom.RoomInfo
 
 import app.contactphoto.ContactInfoPhotoPresenter
@@ -35,16 +25,16 @@ import app.jaldevik.view.UndercoverMicGameStatusDecor
 import app.func.UnaryFunction
 import app.log.AppLog
 import androidx.core.math.MathUtils
-import report.ReportKeys
-import search.SearchResultPage
-import timeutil.TimeText
+import live.stat.LiveStatSdk
 
 import kotlin.math.roundToInt
 
 class cmtlcv_2(target: Any?, index: Int) : Any(), UnaryFunction<Any?, Any?> {
     /**
      * cmcvte picks the branch and cmhkod and p must match that branch's casts. Indexes above 19 or
-     * below 0 use the last branch.
+     * below 0 use the last branch. Kinds 1, 2, 4, 6, 10, 11, 13 and 14, which nothing builds and which
+     * need classes or members absent everywhere, stand unchanged in
+     * androidx/compose/ui/node/FoundationUnaryLeftovers.kt (kept out of the build).
      */
     val cmcvte: Int = index
     val cmhkod: Any? = target
@@ -54,18 +44,6 @@ class cmtlcv_2(target: Any?, index: Int) : Any(), UnaryFunction<Any?, Any?> {
             // Kind 0 (the scroll state's delta) stands unchanged in
             // androidx/compose/ui/node/FoundationScrollState.kt, which waits out of the build.
             0 -> Unit
-            1 -> {
-                androidx.compose.foundation.text.cmitwz_2(cmhkod as TextFieldSelectionManager)
-            }
-            2 -> {
-                val helper = cmhkod as PaperPlaneRecorderHelper
-                val time = p as Int
-                // Counts down from 60, so time 45 gives 15, and any time of 60 or more gives 0,
-                // never a negative value.
-                val reWriteTime = maxOf(60 - time, 0)
-                TimeText.executeNeedDeliver(helper.timerTarget, reWriteTime)
-                Unit
-            }
             3 -> {
                 val holder = cmhkod as UndercoverMicGameStatusDecor
                 val show = p as Boolean
@@ -76,16 +54,7 @@ class cmtlcv_2(target: Any?, index: Int) : Any(), UnaryFunction<Any?, Any?> {
                 }
                 Unit
             }
-            4 -> {
-                val page = cmhkod as SearchResultPage
-                val bundle = p as Intent
-                // The passed Intent is changed in place and nothing is returned to the caller.
-                bundle.putExtra("jump_form_source", 1)
-                bundle.putExtra("jump_form_second_tag", page.keyword)
-                Unit
-            }
             5 -> MiniContactCardV2.isVisiableAnim(cmhkod as MiniContactCardV2, p as UserAccountTypeInfo)
-            6 -> LiveVideoShutDownVC.goVideoCallUid(cmhkod as LiveVideoShutDownVC, p as Boolean)
             7 -> PaperPlaneButtonComponent.setPaperplanePreview(cmhkod as PaperPlaneButtonComponent, p as PaperPlaneContent)
             8 -> BackgroundKeepAliveSystemSettingsFragment.setupByRomBrandName(
                 cmhkod as BackgroundKeepAliveSystemSettingsFragment,
@@ -95,11 +64,7 @@ class cmtlcv_2(target: Any?, index: Int) : Any(), UnaryFunction<Any?, Any?> {
                 // Membership uses the elements' equals, and a null p matches only a null element.
                 p in (cmhkod as Collection<*>)
             }
-            10 -> EmotionFragment.handleEmotion(cmhkod as EmotionFragment, p as EmotionItem)
-            11 -> TimelineVoiceRecordComponent.updateRecorderVisibility(cmhkod as TimelineVoiceRecordComponent, p as Int?)
             12 -> PlaneJournalActivity.initNetworkObservers(cmhkod as PlaneJournalActivity, p as Int?)
-            13 -> BaseJaldeVikTemplate.seatChanged(cmhkod as BaseJaldeVikTemplate<*, *>, p as BaseJaldeVikTemplateViewModel.SeatUpdate)
-            14 -> VideoCommentFragment.setData(cmhkod as VideoCommentFragment, p as View)
             15 -> MainPageRoomListFragment.noRoomHandleLogic(cmhkod as MainPageRoomListFragment, p as Boolean)
             16 -> ImEmotionFragment.setData(cmhkod as ImEmotionFragment, p as List<*>)
             17 -> {
@@ -118,7 +83,7 @@ class cmtlcv_2(target: Any?, index: Int) : Any(), UnaryFunction<Any?, Any?> {
                 // handleDeleteFailure.
                 if (result == UploadAlbumRes.SUCCESS) {
                     presenter.mView?.hideProgress()
-                    cmlo66_2.cmqv9s("action", "81", ReportKeys.Page.DEFAULT, "0102042")
+                    cmlo66_2.cmqv9s("action", "81", LiveStatSdk.InstanceHolder.instance, "0102042")
                 } else {
                     presenter.handleDeleteFailure()
                 }
