@@ -2,31 +2,18 @@ package quamezo
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
-import livevideo.VideoSurface
-
-import com.yy.huanju.room.interactivegame.digitbomb.DigitBombViewModel
-
-import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.paperplane.message.PlaneMessageActivity
 import com.cm.room.bralabex.songlist.podcast.collection.BralaBexPodcastCollectionActivity
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.zensavio.ordermenu.song.EditSongListFragment
 import com.yy.huanju.chatroom.tag.view.RoomTagFragment
-import com.yy.huanju.component.feed.entrance.FunRoomEntranceComponent
-import com.yy.huanju.component.fenteTo.v2.view.center.DigitBombItem
-import com.yy.huanju.component.numeric.NumericComponent
 import com.yy.huanju.component.theme.ThemeComponent
 import com.yy.huanju.syvinex.mall.prop.PropPreviewDialog
-import com.yy.huanju.livevideo.vc.LiveVideoSurfaceVC
 import com.yy.huanju.veltenor.view.v2.VelteNorDialogFragment
-import com.yy.huanju.webcomponent.light.LightWebComponent
-import com.yy.huanju.widget.dialog.SafeDialogFragment
 
 import kotlinx.coroutines.launch
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 import app.jsbridge.CallbackRegistry
 import playmethod.PlayMethodSwitchChecker
@@ -34,7 +21,9 @@ import roomlock.RoomLockViewModelHolder
 
 /**
  * Deferred action selected by kind. Branches that compute a value return it, and branches run only
- * for their side effects return Unit.
+ * for their side effects return Unit. Kinds 2, 4, 6, 7, 8, 10 and 11, which nothing builds and which
+ * need classes or members absent everywhere, stand unchanged in
+ * androidx/compose/ui/node/LazyActionRouterLeftovers.kt (kept out of the build).
  */
 class LazyActionRouter(
     @JvmField val target: Any?,
@@ -48,26 +37,17 @@ class LazyActionRouter(
                 (target as (Any?) -> Any?).let { CallbackRegistry.pendingCallbacks.remove(it) }
                 Unit
             }
-            2 -> LiveVideoSurfaceVC.provideSurfaceValue(target as VideoSurface)
             3 -> {
                 (target as RoomLockViewModelHolder).chatRoomHandler.performUnLockChatRoomClick(false)
                 Unit
             }
-            // Yields null while the item has no chat room fragment. Otherwise the provider returns
-            // the view model scoped to that fragment.
-            4 -> (target as DigitBombItem).let { bomb -> bomb.chatRoomFragment?.let { ViewModelProvider(it)[DigitBombViewModel::class.java] } }
             5 -> PropPreviewDialog.providePreviewValue(target as PropPreviewDialog)
-            6 -> NumericComponent.provideNumericValue(target as NumericComponent)
-            7 -> FunRoomEntranceComponent.provideEntranceValue(target as FunRoomEntranceComponent)
-            8 -> LightWebComponent.provideWebValue(target as LightWebComponent)
             // Returns before the coroutine runs. The coroutine is cancelled together with the
             // activity's lifecycle.
             9 -> {
                 (target as BralaBexPodcastCollectionActivity).let { it.lifecycleScope.launch { it.InitObserverCoroutine() } }
                 Unit
             }
-            10 -> PluginGeneratedSerialDescriptor.cmel65(target as PluginGeneratedSerialDescriptor)
-            11 -> AnonymousRoomActivity.provideRoomValue(target as AnonymousRoomActivity)
             12 -> PlaneMessageActivity.provideMessageValue(target as PlaneMessageActivity)
             13 -> ThemeComponent.provideThemeValue(target as ThemeComponent)
             else -> {
@@ -79,7 +59,7 @@ class LazyActionRouter(
                     val found: Fragment? = fm?.findFragmentByTag("VelteNorDialogFragment")
                     // Null when no fragment has that tag or it has another type, in which case
                     // nothing is dismissed.
-                    val dialogFragment: SafeDialogFragment? = found as? VelteNorDialogFragment
+                    val dialogFragment: VelteNorDialogFragment? = found as? VelteNorDialogFragment
                     // Allowing state loss avoids an exception when the fragment manager has
                     // already saved its state.
                     dialogFragment?.dismissAllowingStateLoss()

@@ -5,18 +5,15 @@ import android.view.View
 import androidx.compose.foundation.lazy.layout.cmn7bz_2
 import androidx.lifecycle.Observer
 import com.cm.prinolia.view.PrinoLiaEffectSettingActivity
-import com.cm.dorviNia.currency.DorviNiaCurrencyActivity
 import com.yy.huanju.torveVia.quiz.processing.QuizProcessingFragment
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
 import com.yy.huanju.chatroom.screenmanage.RoomScreenManageFragment
-import com.yy.huanju.solritix.component.taskfinish.TaskFinishComponent
 import com.yy.huanju.jaldevik.template.base.BaseSeatView
 import com.yy.huanju.jaldevik.template.chat.decoration.playcenter.MineTimer
 import common.RalvoLorHelper
 import common.ImageLoader
 import jaldevik.emotion.SvgaEmotionDecorator
 import game.GameService
-import app.jaldevik.decor.AvatarInfo
 import galnetro.FrameDecor
 import service.ServiceLocator
 
@@ -30,7 +27,6 @@ class MultiUiObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obse
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> MiniContactCardV2.updateVisibility(target as MiniContactCardV2, value as Boolean)
-            1 -> TaskFinishComponent.onAvatarChanged(target as TaskFinishComponent, value as AvatarInfo)
             2 -> RoomScreenManageFragment.onManageEnabledChanged(target as RoomScreenManageFragment, value as Boolean)
             3 -> {
                 val minePlayCenterDecorator = target as MineTimer
@@ -83,7 +79,9 @@ class MultiUiObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obse
                 val decorator = target as SvgaEmotionDecorator
                 ImageLoader.loadImage(8, decorator.getView())
             }
-            else -> DorviNiaCurrencyActivity.onProgressChanged(target as DorviNiaCurrencyActivity, value as Pair<*, *>)
+            // Kind 1 and any kind outside 0 to 7: nothing builds them; their bodies wait in the
+            // kept-out androidx/compose/ui/node/MultiUiObserverLeftovers.kt.
+            else -> Unit
         }
     }
 }

@@ -4,14 +4,10 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.util.Log
 import callback.StringResultCallback
-import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
-import com.yy.huanju.room.bulletscreengame.proto.DanmuPbInfo
-import com.yy.huanju.util.GsonUtils
 import creator.InstanceCreatorHost
 import dimen.DimenUtils
 import geom.Bounds
-import hello.user_config.UserConfig.UidTypeInfo
 import app.log.AppLog
 import app.log2.Logger2
 import nimbus.NimbusLogger
@@ -21,12 +17,16 @@ import rx.exceptions.OnCompletedFailedException
 import rx.exceptions.OnErrorFailedException
 import rx.exceptions.OnErrorNotImplementedException
 import rx.exceptions.OnErrorThrowable
-import app.protocol.session.SessionPacket
 import sg.bigo.orangy.R
 import statlog.StatLog
 import statlog.StatClientLogger
 import toast.ToastHelper
 
+/**
+ * Its companion's helper field and setWifiId, toUserAccountTypeInfo, getHostUidAtOpen and
+ * updateNetType, which nothing calls and which need classes or members absent everywhere, stand
+ * unchanged in androidx/compose/ui/node/NetStatHelperLeftovers.kt (kept out of the build).
+ */
 class NetStatHelper(@JvmField val statType: Int) : StatClientLogger, StringResultCallback, InstanceCreatorHost, NimbusLogger.Logger {
 
     companion object {
@@ -40,28 +40,6 @@ class NetStatHelper(@JvmField val statType: Int) : StatClientLogger, StringResul
         @JvmField
         var wifiId: String? = null
 
-        @JvmField
-        var helper: StatsHelper? = null
-
-        @JvmStatic
-        fun setWifiId(id: String?) {
-            synchronized(NetStatHelper::class.java) {
-                // The sentinel is never stored: it keeps a current id only if it starts with "W-"
-                // and clears any other value, including null.
-                if ("WIFI-ID-UNKNOWN" == id) {
-                    // Keep a known wifi id, drop any other one
-                    val current = wifiId
-                    if (current == null || !current.startsWith("W-")) {
-                        wifiId = null
-                    }
-                } else {
-                    // Any other value, null included, replaces the current id as given.
-                    wifiId = id
-                }
-                val names = NetStatRegistry.names
-            }
-        }
-
         @JvmStatic
         fun appendWithSpans(textBuilder: SpannableStringBuilder, newText: String, vararg objs: Any?) {
             // Record where the new text starts, so each span covers only the appended text and not
@@ -73,13 +51,6 @@ class NetStatHelper(@JvmField val statType: Int) : StatClientLogger, StringResul
                 // builder.
                 textBuilder.setSpan(obj, length, textBuilder.length, 17)
             }
-        }
-
-        @JvmStatic
-        fun toUserAccountTypeInfo(uidTypeInfo: UidTypeInfo): UserAccountTypeInfo {
-            val name: String = uidTypeInfo.name
-            val iconPic: String = uidTypeInfo.iconPic
-            return UserAccountTypeInfo(uidTypeInfo.type, uidTypeInfo.weight, name, iconPic, true)
         }
 
         /**
@@ -151,56 +122,6 @@ class NetStatHelper(@JvmField val statType: Int) : StatClientLogger, StringResul
             } else {
                 ToastHelper.showToastInternal(0L, R.string.ugl, 0, 14)
                 AppLog.logError("BrateZaOperateTipsHandler", opName + " error: unknow error.")
-            }
-        }
-
-        @JvmStatic
-        fun getHostUidAtOpen(sessionPacket: SessionPacket): Long {
-            // A missing pb_info, or one that fails to parse, yields a default DanmuPbInfo, so the
-            // result is that object's default host_uid_at_open.
-            val pbInfo = sessionPacket.extraInfo["pb_info"] as String?
-            val info: DanmuPbInfo
-            if (pbInfo == null) {
-                info = DanmuPbInfo()
-            } else {
-                info = try {
-                    // Gson returns null for empty input. The !! then throws inside the try, so
-                    // that case also falls back to the default.
-                    GsonUtils.gson.fromJson(pbInfo, DanmuPbInfo::class.java)!!
-                } catch (e: Exception) {
-                    AppLog.logError("PHelloRoomDanmuGameInfo", "danmuPbInfo parse error:" + e.message)
-                    DanmuPbInfo()
-                }
-            }
-            return info.host_uid_at_open
-        }
-
-        /** Returns 0 for mobile, 1 for wifi, -1 otherwise, and updates the wifi id. */
-        @JvmStatic
-        fun updateNetType(): Int {
-            try {
-                val provider = NetInfoSource.current()
-                if (provider != null) {
-                    if (provider.getNetType() == 0) {
-                        val wifiMac = provider.getNetId()
-                        // The id gets the "M-" prefix only when it is non-empty and not "UNKNOWN"
-                        // (any case), otherwise it is cleared.
-                        setWifiId(if (!TextUtils.isEmpty(wifiMac) && !"UNKNOWN".equals(wifiMac, ignoreCase = true)) "M-" + wifiMac else null)
-                        return 0
-                    } else if (provider.getNetType() == 1 || provider.getNetType() == 6) {
-                        setWifiId("WIFI-ID-UNKNOWN")
-                        return 1
-                    } else {
-                        setWifiId(null)
-                        return -1
-                    }
-                }
-                setWifiId(null)
-                return -1
-            } catch (e: Exception) {
-                StatLog.error { "DisconnectStatsHelper getNetType occurred error: " + e.message }
-                setWifiId(null)
-                return -1
             }
         }
 
