@@ -25,11 +25,11 @@ class UndercoverModeDecor(
     override fun getViewId() =  R.id.mic_num_display
 
     override fun getLayoutParams(): ConstraintLayout.LayoutParams{
-          // Seats with index 4 or lower anchor through cmf7v8, and higher seats through cmy4a4.
+          // Seats with index 4 or lower anchor to the avatar's start, and higher seats to its end.
           val iConGravityLeft =  if (seatIndex <= 4) true else false
         return ConstraintLayout.LayoutParams(DimenUtils.dp2px(20), DimenUtils.dp2px(20)).apply {
-            if (iConGravityLeft) cmf7v8 = R.id.mic_avatar else  cmy4a4 = R.id.mic_avatar
-            // The cmob60 anchor applies to every seat, whichever side is chosen.
+            if (iConGravityLeft) startToStart = R.id.mic_avatar else  endToEnd = R.id.mic_avatar
+            // The top anchor applies to every seat, whichever side is chosen.
             topToTop = R.id.mic_avatar
         }
     }

@@ -68,7 +68,7 @@ class SafeCenterViewModel : BaseViewModel(), UsernameRefreshable {
 
     fun updateBindPhoneState() {
         // Bound means the manager reports no binding is needed.
-        val isBindPhone = !BindPhoneInAppManager.instance.needBindPhone()
+        val isBindPhone = !BindPhoneInAppManager.Holder.instance.needBindPhone()
         bindPhoneLiveData.emitValue(isBindPhone)
         loginPasswordVisibleLiveData.emitValue(isBindPhone)
     }
@@ -97,7 +97,7 @@ class SafeCenterViewModel : BaseViewModel(), UsernameRefreshable {
     private fun checkUserRegisterPhone() {
         coroutineScope.launch {
             // Written asynchronously; reads before this coroutine finishes still see 0.
-            bindStatus = BindPhoneInAppManager.instance.checkUserRegisterPhone()
+            bindStatus = BindPhoneInAppManager.Holder.instance.checkUserRegisterPhone()
         }
     }
 }
