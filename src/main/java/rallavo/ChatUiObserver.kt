@@ -1,9 +1,7 @@
 package rallavo
 
 import androidx.lifecycle.Observer
-import com.yy.huanju.chat.list.history.ChatHistoryFragment
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
-import com.yy.huanju.mainpage.MineFragment
 import com.yy.huanju.jaldevik.template.base.BaseSeatView
 import com.yy.huanju.settings.MessageNotificationFragment
 import emotion.EmotionDecor
@@ -19,7 +17,6 @@ class ChatUiObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> MiniContactCardV2.bindContactCard(target as MiniContactCardV2, value as ContactCardData)
-            1 -> MineFragment.updateCount(target as MineFragment, value as Int)
             // The target here is the item view holder, not the fragment.
             2 -> MessageNotificationFragment.onSwitchChanged(target as MessageNotificationItemViewHolder, value as Boolean)
             3 -> {
@@ -30,7 +27,9 @@ class ChatUiObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
                     seatView.attachSeatView(EmotionDecor(seatView.getContext()))
                 }
             }
-            else -> ChatHistoryFragment.refreshRelationRedStarFromCallback(target as ChatHistoryFragment, value as Int)
+            // Kind 1 and any kind above 3: nothing builds them; their bodies wait in the kept-out
+            // androidx/compose/ui/node/ChatUiObserverLeftovers.kt.
+            else -> Unit
         }
     }
 }

@@ -9,9 +9,6 @@ import handlers.ValueHandler
 import kotlin.Pair
 import app.multiaccount.MultiAccountServiceManager
 import app.diagnostics2.GroupCallController
-import sg.bigo.hello.room.impl.controllers.join.RoomJoinController
-import sg.bigo.hello.room.impl.controllers.join.RoomState
-import app.roomstate.ParseErrorTracker
 
 /**
  * One object serves several callback interfaces. type picks the action taken in accept, and target
@@ -21,14 +18,8 @@ public final class RoomJoinCallback(val target: Any, val type: Int) : Consumer<A
 
     public override fun accept(obj: Any?) {
         when (type) {
-            // obj must be a Throwable. The state moves to Error before the media SDK is started
-            // with false.
-            0 -> {
-                val roomJoinController = target as RoomJoinController
-                val th = obj as Throwable
-                roomJoinController.stateMachine.currentState.transitionTo(ParseErrorTracker(RoomState.EVENT.Error.id))
-                roomJoinController.startMediaSdk(false, 0, null)
-            }
+            // Type 0 (the join error: state to Error, then the media SDK) is built by nothing; it
+            // waits in the kept-out androidx/compose/ui/node/RoomJoinCallbackLeftovers.kt.
             else -> {
                 (target as ValueHandler).invoke(obj)
             }
@@ -46,8 +37,8 @@ public final class RoomJoinCallback(val target: Any, val type: Int) : Consumer<A
         val viewModel = target as BaseJaldeVikChatTemplateViewModel
         val info = obj as UserLevelInfo?
         if (GroupCallController.getInstance().getSelfSeat().isOccupied() && info != null) {
-            viewModel.levelInfoPending = false
-            val levelInfoPublisher = viewModel.levelInfoPublisher
+            viewModel.forceRefreshLevel = false
+            val levelInfoPublisher = viewModel._userLevelTopic
             levelInfoPublisher.publish(Pair(0, info))
         }
     }

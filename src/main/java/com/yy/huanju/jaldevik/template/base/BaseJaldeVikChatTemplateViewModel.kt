@@ -36,12 +36,12 @@ import userlevel.UserLevelService
 
 open class BaseJaldeVikChatTemplateViewModel : BaseJaldeVikTemplateViewModel() {
     private var forceRefreshAvatar = true
-    private var forceRefreshLevel = true
+    var forceRefreshLevel = true
     private var myAvatarFetched = true
     private val themeState = ThemeState()
     private val _seatNameTopic: PublishTopic<Pair<Int, String?>> = cmywue_2.cmjlxk(20)
     val seatNameSlot = ReadOnlyFlowWrapper(_seatNameTopic)
-    private val _userLevelTopic: PublishTopic<Pair<Int, UserLevelInfo?>> = cmywue_2.cmjlxk(20)
+    val _userLevelTopic: PublishTopic<Pair<Int, UserLevelInfo?>> = cmywue_2.cmjlxk(20)
     val userLevelSlot = ReadOnlyFlowWrapper(_userLevelTopic)
     private val _seatDress: PublishTopic<Pair<Int, ThemeDressInfo?>> = cmywue_2.cmjlxk(20)
     val seatDressLiveData = ReadOnlyFlowWrapper(_seatDress)
