@@ -28,6 +28,8 @@ public class RoomInfo implements app.room3.RoomInfo {
     public boolean isInternal;
     public boolean isFull;
     public boolean isRecording;
+    /** The kind of room, as a shared room names it (0, 2 or another). */
+    public int roomType;
 
     @Override
     public byte getFlag() {
