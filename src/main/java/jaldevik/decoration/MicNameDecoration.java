@@ -35,6 +35,11 @@ public final class MicNameDecoration extends BaseMicNameDecorate<BrateZaNameView
         this.nameViewLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new MicViewFactory(context, textColor, 0));
     }
 
+    /** The name label, made on first use. */
+    public final TextView getLabelTv() {
+        return (TextView) ((Lazy) this.nameViewLazy).getValue();
+    }
+
     @Override
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);

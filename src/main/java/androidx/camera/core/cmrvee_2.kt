@@ -1,16 +1,13 @@
 package androidx.camera.core
 
 import app.log.AppLog
-import com.cm.webcomponent.WebBigoComponentActivity
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.component.roomManage.whitelist.PrinoVoWhiteListFragment
-import com.yy.huanju.widget.topbar.DefaultRightTopBar.TopBarListener
 import friendreq.FriendCallback
 import functional.throwing.ThrowingConsumer
 import functional.throwing.ThrowingPredicate
 import welnotix.Invoker
 import app.multiaccount.MultiAccountServiceManager
-import org.libpag.PAGSurfaceView
 import refresh.listener.RefreshCallback
 import refresh.listener.OnLoadMoreListener
 import app.cache3.RoomStatReporter
@@ -23,17 +20,14 @@ import toast.ToastHelper
 
 /**
  * Each callback casts the single field cmcvte to the type it needs. Calling a callback that
- * doesn't match the held object throws ClassCastException.
+ * doesn't match the held object throws ClassCastException. The PAG surface callback and the top
+ * bar's exit click, which nothing builds and which need absent members, wait in the kept-out
+ * androidx/compose/ui/node/CameraCoreCallbackLeftovers.kt.
  */
 class cmrvee_2(
     @JvmField val cmcvte: Any?,
-) : FriendCallback, PAGSurfaceView.c.a_2, OnLoadMoreListener, ThrowingConsumer<Any>,
-    ThrowingPredicate<Any>, Action1<Any>,
-    TopBarListener {
-
-    override fun a() {
-        PAGSurfaceView.cmh2ak(cmcvte as PAGSurfaceView)
-    }
+) : FriendCallback, OnLoadMoreListener, ThrowingConsumer<Any>,
+    ThrowingPredicate<Any>, Action1<Any> {
 
     override fun accept(event: Any) {
         (cmcvte as Invoker).invoke(event)
@@ -43,10 +37,6 @@ class cmrvee_2(
         // This cast only checks the type, because handleError is called statically.
         cmcvte as MultiAccountServiceManager
         MultiAccountServiceManager.handleError(throwable as Throwable)
-    }
-
-    override fun onTopBarExitClick() {
-        WebBigoComponentActivity.onTopBarExitClick(cmcvte as WebBigoComponentActivity)
     }
 
     override fun onFriendResult(result: Boolean) {

@@ -8,7 +8,6 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.compose.ui.node.cmfxdq_2
 import androidx.lifecycle.LifecycleOwner
 
-import componentconfig.ComponentConfig
 import app.component.ComponentOwner
 import event.EventBus
 import com.yy.huanju.utils.DynamicLayersHelper
@@ -25,7 +24,7 @@ import util.CpWarHelper
 import dimen.DimenUtils
 import app.log.AppLog
 import com.yy.huanju.util.ScreenUtil
-import app.config3.ComponentHost
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper
 
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
@@ -48,9 +47,8 @@ import sg.bigo.orangy.R
  */
 class LotteryComponent(
     help: ComponentOwner<*>,
-    val dynamicLayersHelper: DynamicLayersHelper.Provider,
-    config: ComponentConfig?
-) : ChatRoomFragmentComponent<BaseView?, ComponentBusEvent, ComponentHost?>(help, config),
+    val dynamicLayersHelper: DynamicLayersHelper.Provider
+) : ChatRoomFragmentComponent<BaseView?, ComponentBusEvent, ActivityServiceWrapper>(help, dynamicLayersHelper),
     DorviNiaView, DorviNiaListener {
     companion object {
         private const val RESULT_TRANSITION_ANIM_URL = "https://cdn.example/res/1c2/29MpD2.svga"
@@ -159,7 +157,7 @@ class LotteryComponent(
         AppLog.logDebug(TAG, "onDorviNiaStateChanged: $hidden $status")
         // The destroyed check runs before hasDataLoaded is set, so callbacks after destroy leave
         // the flag alone.
-        if (mActivityServiceWrapper.isDestroyed()) {
+        if (mActivityServiceWrapper.isFinished()) {
             AppLog.logError(TAG, "onDorviNiaStateChanged throw: UI already destroyed")
             return
         }
@@ -188,13 +186,13 @@ class LotteryComponent(
     }
 
     override fun onDorviNiaResult(result: GetPartyResultRes) {
-        if (mActivityServiceWrapper.isDestroyed()) {
+        if (mActivityServiceWrapper.isFinished()) {
             AppLog.logError(TAG, "onDorviNiaResult throw: UI already destroyed")
             return
         }
-        // Only a result with partyId 0 hides the mini view and shows the result dialog, after the
-        // transition animation ends.
-        if (result.partyId == 0) {
+        // Only a successful result (rescode 0) hides the mini view and shows the result dialog,
+        // after the transition animation ends.
+        if (result.rescode == 0) {
             this.hideMiniView()
             this.playResultTranslateAnim {
                 getRoomFragmentManager()?.let {
@@ -299,7 +297,7 @@ class LotteryComponent(
             partyInfo.prizeType,
             partyInfo.prizeId
         ) { iconUrl: String ->
-            if (this.mActivityServiceWrapper.isDestroyed()) {
+            if (this.mActivityServiceWrapper.isFinished()) {
                 return@subscribe
             }
             this.miniView?.binding?.mIcon?.setImageUrl(iconUrl)

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 import com.yy.huanju.image.HelloImageView
 import weldaza.CallbackDispatcher
-import app.config3.ComponentHost
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper
 
 /**
  * The small floating entry of the lottery party in a room: the prize icon, the time left and the
@@ -66,7 +66,7 @@ class DorviNiaFloatView @JvmOverloads constructor(
     /**
      * The room screen the view floats on.
      */
-    var activityWrapper: ComponentHost? = null
+    var activityWrapper: ActivityServiceWrapper? = null
 
     /**
      * The area the view may be dragged in, in its parent's coordinates.
