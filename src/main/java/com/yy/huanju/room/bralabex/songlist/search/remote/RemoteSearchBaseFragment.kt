@@ -24,7 +24,7 @@ import searchlist.LoadStateBinder
 import searchlist.SongItemBinder
 import sg.bigo.orangy.R
 import selrarel.observeLifecycleSafe
-import viewmodel.RemoteSearchViewModel
+import remotesearch.RemoteSearchViewModel
 import views.ViewFinder
 
 /**
