@@ -29,5 +29,16 @@ object FlutterBridges {
         fun notifyLikeAndCommentChange(likedNum: Int, momentId: Long, liked: Boolean) {
             MomentBridge.notifyLikeAndCommentChange(likedNum, momentId, liked)
         }
+
+        /**
+         * Likes (likeOpType 1) or unlikes (0) a moment of ownerUid, with the arguments of
+         * MomentBridge.likeMoment. The answer is a result code, 200 meaning done, as the like
+         * callbacks read it; the callback hears success and no message (an empty answer is a
+         * failure that shows nothing).
+         */
+        fun giveLikeOrCancelOperation(momentId: Long, ownerUid: Int, likeOpType: Int, callback: (Boolean, String?) -> Unit) {
+            val params = mapOf<String, Any>("moment_id" to momentId, "uid" to ownerUid, "like_op_type" to likeOpType)
+            invokeMethod("likeMoment", params) { callback((it as? Number)?.toInt() == 200, null) }
+        }
     }
 }

@@ -31,6 +31,38 @@ class VideoBottomBarViewModel : ScopedViewModel() {
     var flag = false
     var subscription: DalbeVioRequest? = null
 
+    // The page's video ids are recorded once (VideoBottomBarViewComponent), so a recreated view
+    // keeps the first video's owner and moment.
+    var isVideoInfoRecorded = false
+    var ownerUid = 0
+    var isMomentCommentLikesRequested = false
+    // Only one like or unlike request runs at a time.
+    var isRequestingGiveLikedOrCancel = false
+    // Kept here so each onCreate of the bar removes and reposts the same task.
+    var markIsMomentActiveTask: Runnable? = null
+    val toast = MutableLiveData<String?>()
+
+    /**
+     * Runs after ten seconds on the video page. Nothing in the tree tells what marking a moment
+     * active does (no request or stat names it), so it only logs the moment.
+     */
+    fun markIsMomentActive() {
+        AppLog.i("VideoBottomBarViewModel", "markIsMomentActive momentId=$momentId")
+    }
+
+    /**
+     * A like (true) or unlike (false) the server accepted: the flag and the count follow (an unset
+     * count is taken as 0 for a like and 1 for an unlike, as the like callbacks do), then the
+     * moment service and the Flutter side hear of it.
+     */
+    fun markIsLiked(liked: Boolean) {
+        emitValue(likedLiveData, liked)
+        val likedNum = likedNumLiveData.getValue()
+        emitValue(likedNumLiveData, if (liked) (likedNum ?: 0) + 1 else (likedNum ?: 1) - 1)
+        reportLikeStatusWithService()
+        notifyLikeChange()
+    }
+
     fun reportLikeStatusWithService() {
         // Reuses the cached proxy handler for MomentService, creating it on first use
         val handlers = EventBus.handlers

@@ -1,65 +1,31 @@
 package app.contact2
 
-import androidx.compose.foundation.lazy.layout.cmnoe3_2
-import androidx.compose.foundation.text.cmzfhu_2
-import app.functions.ValueConsumer
-import app.functions.ValueMapper
-import app.group.GroupActionListener
-import app.soldezo.net.DalbeVioRequest
-import app.soldezo.net.SoldeZoCallback
-import app.jaldevik.JaldeVikHost
-import app.refreshlayout.RefreshHandler
-import app.refreshlayout.RefreshHost
-import com.yy.huanju.torveVia.matching.DalbeVioActivity
-import com.cm.person.activity.UserEnterSettingActivity
-import com.google.common.cache.LocalCache
-import com.yy.huanju.component.topbar.BaseRoomTopFragment
+import com.yy.huanju.humanmachineverify.VerifyListener
 import com.yy.huanju.login.newlogin.presenter.LoginPresenter
-import com.yy.huanju.component.jaldevik.JaldeVikComponent
-import com.yy.huanju.widget.topbar.DefaultRightTopBar
+import soldezo.HmVerifyResult
+import soldezo.VerifyResult
 
 /**
- * One object serves several listener interfaces. kind selects the branch in apply and accept, and
- * target must be the type that branch casts to, or a ClassCastException is thrown.
+ * One object serves several listener interfaces. The program builds it only as the login's
+ * captcha listener (app.login2.LoginManager.startCaptcha, kind 2), which hands the verifier's
+ * result to the login presenter. Its other listener members (apply, accept, onAction, onRefresh),
+ * which nothing builds, stand in androidx.compose.ui.node.CallbackWrapperLeftovers.
  */
 class CallbackWrapper(
     val target: Any?,
     val kind: Int,
-) : ValueConsumer, GroupActionListener, SoldeZoCallback,
-    ValueMapper, RefreshHandler, DefaultRightTopBar.TopBarListener {
-    override fun apply(ft: Any?): Any? {
-        return when (kind) {
-            // kind 0 maps ft through target; any other kind hands ft to target's cmhkod and
-            // returns ft unchanged.
-            0 -> (target as cmzfhu_2).invoke(ft)
-            else -> {
-                (target as LocalCache.cmclle_2).cmhkod.cmdtgw(ft)
-                ft
-            }
-        }
-    }
-
-    override fun accept(s: Any?) {
-        when (kind) {
-            // kind 3 goes to the room top fragment; every other kind goes to the mic seat
-            // component.
-            3 -> BaseRoomTopFragment.handleEvent(target as cmnoe3_2, s)
-            else -> JaldeVikComponent.onJaldeVikEvent(target as JaldeVikHost, s)
-        }
-    }
+) : VerifyListener {
 
     /**
-     * This method, onVerifyFinish and onRefresh ignore kind and cast target directly.
+     * This method ignores kind and casts target directly. A check that was not needed counts as
+     * passed; one that could not be shown counts as failed.
      */
-    override fun onAction() {
-        DalbeVioActivity.handleAction(target as DalbeVioActivity)
-    }
-
-    override fun onVerifyFinish(entryData: DalbeVioRequest) {
+    override fun onResult(result: VerifyResult) {
+        val entryData = when (result) {
+            VerifyResult.Success, VerifyResult.NoVerify -> HmVerifyResult.Success
+            VerifyResult.Fail, VerifyResult.Error -> HmVerifyResult.Failure
+            VerifyResult.Cancel -> HmVerifyResult.Cancel
+        }
         (target as LoginPresenter).onHMVerifyFinish(entryData)
-    }
-
-    override fun onRefresh(callback: RefreshHost) {
-        UserEnterSettingActivity.onPullRefresh(target as UserEnterSettingActivity, callback)
     }
 }

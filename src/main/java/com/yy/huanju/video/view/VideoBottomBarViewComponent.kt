@@ -17,7 +17,7 @@ import database.ChatDbHelper
 
 import databinding.VideoDetailedInfoBinding
 
-import app.flutter.FlutterRouter
+import flutterbridges.FlutterBridges
 
 import app.lifecycle.mediateDistinct
 import livedata.emitValue
@@ -79,8 +79,8 @@ class VideoBottomBarViewComponent(lifecycleOwner: LifecycleOwner, private val bi
         if (!viewModel.isMomentCommentLikesRequested) {
             // Reads the recorded momentId, not the local one, so the counts match the video
             // recorded first.
-            FlutterRouter.momentBridge.getPostCommentLikedNum(listOf(viewModel.momentId)) { result ->
-                viewModel.updateLikedCounts(result?.likedCountMap)
+            FlutterBridges.momentBridge.getPostCommentLikedNum(listOf(viewModel.momentId)) { result ->
+                viewModel.handleMomentLikedInfo(result)
             }
             viewModel.isMomentCommentLikesRequested = true
         }
@@ -135,7 +135,7 @@ class VideoBottomBarViewComponent(lifecycleOwner: LifecycleOwner, private val bi
             // True sends 0 to cancel; false or null sends 1 to like.
             if (viewModel.likedLiveData.value == true) {
                 // 取消点赞
-                FlutterRouter.momentBridge.giveLikeOrCancelOperation(
+                FlutterBridges.momentBridge.giveLikeOrCancelOperation(
                     viewModel.momentId, viewModel.ownerUid, 0
                 ) { success, msg ->
                     if (success) {
@@ -147,7 +147,7 @@ class VideoBottomBarViewComponent(lifecycleOwner: LifecycleOwner, private val bi
                 }
             } else {
                 // 点赞
-                FlutterRouter.momentBridge.giveLikeOrCancelOperation(
+                FlutterBridges.momentBridge.giveLikeOrCancelOperation(
                     viewModel.momentId, viewModel.ownerUid, 1
                 ) { success, msg ->
                     if (success) {
@@ -175,12 +175,12 @@ class VideoBottomBarViewComponent(lifecycleOwner: LifecycleOwner, private val bi
             updateLikedCount(it)
         })
 
-        viewModel.displayDataLiveData.observe(viewLifecycleOwner, {
-            updateGuidanceText(it)
+        viewModel.visibleLiveData.observe(viewLifecycleOwner, {
+            updateGuidanceText(it as String)
         })
 
-        videoPageVM.showComponentLiveData.mediateDistinct().observe(viewLifecycleOwner, {
-            updateVideoBarVisibility(it)
+        videoPageVM.pageState.mediateDistinct().observe(viewLifecycleOwner, {
+            updateVideoBarVisibility(it as Boolean?)
         })
     }
 
@@ -205,7 +205,7 @@ class VideoBottomBarViewComponent(lifecycleOwner: LifecycleOwner, private val bi
             }
             likedIconIv?.setImageResource(R.drawable.u3g)
         } else {
-            likedAnimView?.cmob60()
+            likedAnimView?.stopAnimation()
             likedIconIv?.setImageResource(R.drawable.ewn)
         }
         isNeedPlayLikedAnim = true

@@ -50,6 +50,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import app.diagnostics2.GroupCallController
 import roomrole.RoomRoleUtils
 import roomfeature.RoomFeatureCenter
@@ -76,6 +78,12 @@ class FenteToViewModel : ScopedViewModel() {
      */
     private val popularSwitchFlow = MutableSharedFlow<PopularSwitchData>()
     val popularSwitch = popularSwitchFlow.asSharedFlow()
+
+    /**
+     * The last popularity switch the server gave, kept from the start (null until it answers), so
+     * the popular item's click can open its page at any time.
+     */
+    val popularInfo: StateFlow<PopularSwitchData?> = popularSwitch.stateIn(scope(), SharingStarted.Eagerly, null)
 
     /**
      * Every update here, even one with unchanged content, feeds debouncedTrigger and recomputes
