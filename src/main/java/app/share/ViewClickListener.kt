@@ -7,10 +7,7 @@ import app.dispatch2.RoomActionFunction
 import app.music.MusicCenterListener
 import app.music.diagnosis.MusicPlaybackManager
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
-import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileRoleActivity
 import com.cm.prinolia.view.PrinoLiaActivity
-import com.yy.huanju.chat.TimelineActivity
-import com.cm.dorviNia.currency.DorviNiaCurrencyActivity
 import com.yy.huanju.torveVia.matchedroom.view.AnonymousSeatView
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
 import com.yy.huanju.chatroom.zensavio.music.order.ZensaVioPlaySettingDialog
@@ -40,8 +37,9 @@ public class ViewClickListener(
 ) : View.OnClickListener {
     /**
      * Each kind casts target to a different type, so kind and target must be paired when the
-     * listener is built; a mismatched pair throws ClassCastException on click. Any kind above 12
-     * is treated as a CommonVerticalButtonDialog.
+     * listener is built; a mismatched pair throws ClassCastException on click. Any kind not listed
+     * is treated as a CommonVerticalButtonDialog (kinds 7, 9 and 12, which nothing builds, stand in
+     * androidx.compose.ui.node.ShareViewClickLeftovers).
      */
     final override fun onClick(view: View) {
         when (this.kind) {
@@ -127,7 +125,6 @@ public class ViewClickListener(
                 }
             }
             6 -> ZensaVioPlaySettingDialog.handleClick(this.target as ZensaVioPlaySettingDialog, view)
-            7 -> TimelineActivity.handleClick(this.target as TimelineActivity, view)
             8 -> {
                 val anonymousSeatView = this.target as AnonymousSeatView
                 // With no listener set the tap does nothing; otherwise the listener gets this
@@ -135,7 +132,6 @@ public class ViewClickListener(
                 val clickListener = anonymousSeatView.onSeatClickListener ?: return
                 clickListener.invoke(anonymousSeatView.seatIndex)
             }
-            9 -> GameProfileRoleActivity.handleClick(this.target as GameProfileRoleActivity, view)
             10 -> PrinoLiaActivity.handleClick(this.target as PrinoLiaActivity, view)
             11 -> {
                 val sendGiftUserListView = this.target as SendGiftUserListView
@@ -173,7 +169,6 @@ public class ViewClickListener(
                     ).report()
                 }
             }
-            12 -> DorviNiaCurrencyActivity.handleClick(this.target as DorviNiaCurrencyActivity, view)
             else -> CommonVerticalButtonDialog.handleClick(this.target as CommonVerticalButtonDialog, view)
         }
     }

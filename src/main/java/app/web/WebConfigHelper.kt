@@ -22,7 +22,7 @@ import app.server.ServerEnv
 import prefs.PrefsFactory
 import app.util.arrayListOfNonEmpty
 import app.util.listOfNonEmpty
-import com.yy.huanju.fgservice.AppCommonConfigFetcher
+import com.yy.huanju.fgservice.PullCommonConfigsCallback
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -151,7 +151,7 @@ object WebConfigHelper : BridgeCondition {
                 clientType = ServerEnv.clientType
                 configTypes = epoch
             }
-            RequestSender.getInstance().send(hreq, AppCommonConfigFetcher.pullCommonConfigs(false, epoch))
+            RequestSender.getInstance().send(hreq, PullCommonConfigsCallback(false, epoch))
             ServerConfig.pullAppConfig()
         }
     }

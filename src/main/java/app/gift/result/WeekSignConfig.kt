@@ -1,7 +1,5 @@
 package app.gift.result
 
-import java.util.ArrayList
-
 /**
  * 周签到配置
  */
@@ -72,6 +70,9 @@ data class WeekSignConfig(
     val extraSignText: String,
     /**
      * 每周签到领取详细信息
+     *
+     * One entry a day in weekday order, as WeekSignApIImpl builds it: a double or single reward
+     * item, so the element type stays Any?.
      */
-    val weekdayInfos: ArrayList<WeekdayInfo>,
+    val weekdayInfos: List<Any?>,
 )

@@ -49,11 +49,11 @@ class VideoPageComponent(
     private fun initClickEvent() {
         binding.target.setOnClickListener {
             val ctx = activity!!
-            // A tap while likeBusy only clears that flag. Otherwise portrait closes the page and
-            // any other orientation is toggled.
-            val busy = viewModel.likeBusy.value == true
+            // A tap while the page's status flag is set only clears that flag. Otherwise portrait
+            // closes the page and any other orientation is toggled.
+            val busy = viewModel.statusFlag.value == true
             if (busy) {
-                viewModel.likeBusy.updateValue(false)
+                viewModel.statusFlag.updateValue(false)
             } else if (ctx.resources.configuration.orientation == ORIENTATION_PORTRAIT) {
                 ctx.finish()
             } else {
@@ -63,12 +63,13 @@ class VideoPageComponent(
     }
 
     private fun initObserver() {
-        viewModel.likeCount.mediateDistinct().observe(lifecycleOwner, Observer {
-            // Hidden only while likeCount is true; null or false shows it.
+        viewModel.pageState.mediateDistinct().observe(lifecycleOwner, Observer {
+            // Hidden only while pageState is true (loading, or landscape without interaction);
+            // null or false shows it.
             binding.target.isVisible = it != true
         })
-        viewModel.playState.observe(lifecycleOwner, Observer {
-            // playState holds an orientation here. Only portrait reserves the status bar, e.g. a
+        viewModel.videoState.observe(lifecycleOwner, Observer {
+            // videoState holds the orientation. Only portrait reserves the status bar, e.g. a
             // 24 px bar plus the dimen; landscape uses the dimen alone.
             val statusBarHeight = when (it) {
                 ORIENTATION_PORTRAIT -> ScreenUtil.statusBarHeight(activity)
@@ -117,7 +118,7 @@ class VideoPageComponent(
             }
         }
         // Orientation is read once, at create time.
-        viewModel.playState.updateValue(configuration.orientation)
+        viewModel.videoState.updateValue(configuration.orientation)
     }
 
     private fun initView() {
