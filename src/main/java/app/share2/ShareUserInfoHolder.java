@@ -3,8 +3,9 @@ package app.share2;
 import hello.music_friend_share.MusicFriendShare;
 
 /**
- * Carries the user info for a share. The field stays null until it is assigned.
+ * A song a friend shared: the song's row (its id is groupId) with the user info of the share. The
+ * field stays null until it is assigned.
  */
-public final class ShareUserInfoHolder extends ShareInfoBase {
+public final class ShareUserInfoHolder extends ShareItem {
     public MusicFriendShare.ShareUserInfo shareUserInfo;
 }
