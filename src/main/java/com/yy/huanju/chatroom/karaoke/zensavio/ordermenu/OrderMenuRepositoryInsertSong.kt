@@ -1,7 +1,7 @@
 package com.yy.huanju.chatroom.karaoke.zensavio.ordermenu
 
 import app.log.AppLog
-import model.SongEntity
+import entity.SongEntity
 import outcome.Result
 import outcome.Result.Failure
 import outcome.Result.Success
@@ -40,6 +40,6 @@ suspend fun OrderMenuRepository.insertSong(
     }
     // A stored name wins only if it is non-empty; otherwise the server's name is kept.
     val songsToInsert = newSongs.map { song -> replacedSongMap[song.songId].takeIf { !it.isNullOrEmpty() }?.let { song.copy(name = it) } ?: song }
-    orderMenuDao().insertSongEntities(*songsToInsert.toTypedArray())
+    orderMenuDao().insertSongs(songsToInsert)
     return Success(Unit)
 }

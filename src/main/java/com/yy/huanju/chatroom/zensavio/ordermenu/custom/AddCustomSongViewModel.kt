@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import choosegrouphost.CoroutineActionHolder
 import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.AddSongException
 import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.OrderMenuRepository
+import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.insertSong
 import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.entity.SourceType
 import com.yy.huanju.mvvm.ButtonState
 import com.yy.huanju.mvvm.list.ListUiState
@@ -19,10 +20,10 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.log.AppLog
-import repo.RepoResult
+import outcome.Result
 import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.orangy.R
-import songdb.SongEntity
+import entity.SongEntity
 import songitem.ChangeListener
 import songitem.ItemListener
 import selrarel.CommonUtils
@@ -53,15 +54,15 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
 
     init {
         var indexFlow: StateFlow<ListUiState<CoroutineActionHolder>> =
-            groupIdFlow.combine(OrderMenuRepository.getDao().groupListFlow()) { selectedId, list ->
+            groupIdFlow.combine(OrderMenuRepository.orderMenuDao().getGroupsFlow()) { selectedId, list ->
                 // The group with id 1 is left out of the list.
-                val groups = list.filter { it.id != 1L }
-                val selectedGroup = groups.firstOrNull { it.id == selectedId }
+                val groups = list.filter { it.groupId != 1L }
+                val selectedGroup = groups.firstOrNull { it.groupId == selectedId }
                 val groupListHosts = groups.mapIndexed { index, group ->
                     // Falls back to the first group when the saved id is not in the list.
                     CoroutineActionHolder(
                         group,
-                        selectedGroup == null && index == 0 || group.id == selectedId,
+                        selectedGroup == null && index == 0 || group.groupId == selectedId,
                         { onClickItem(it) }
                     )
                 }
@@ -74,7 +75,7 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
             // The map is rebuilt to hold exactly the listed groups. Existing flows are reused, so
             // their edits and saved-state collectors are kept. Groups no longer listed are dropped
             // from the map.
-            val groupIds = it.items.map { it.entity.id }.toSet()
+            val groupIds = it.items.map { it.entity.groupId }.toSet()
             val currentMap = songListsByGroup.value
             val newMap = groupIds.associateWith {
                 currentMap[it] ?: createSongListFlow(it)
@@ -178,22 +179,24 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
                 it.name.trim(),
                 it.groupId,
                 "",
-                System.currentTimeMillis()
+                0,
+                0L,
+                0
             )
         }, false)
 
         hideLoading()
         // The lists are cleared only on success. On failure they stay, so the rows can be edited.
-        if (result is RepoResult.Success) {
+        if (result is Result.Success) {
             resetSongLists()
         }
-        if (result is RepoResult.Failure) {
+        if (result is Result.Failure) {
             val e = result.value as AddSongException
             if (e.errorCode == 701) {
                 val groups =
                     (groupListState.value as? ListUiState.Success<CoroutineActionHolder>)?.items?.firstOrNull {
                         it.selected
-                    }?.entity?.id?.let { songListsByGroup.value[it]?.value }.orEmpty()
+                    }?.entity?.groupId?.let { songListsByGroup.value[it]?.value }.orEmpty()
                 // sensitiveText is matched against trimmed names in the selected group only. The
                 // toast shows a 1-based row number, so the third row shows 3. A null text or no
                 // match falls back to a generic toast.
@@ -233,7 +236,7 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
                 }
                 resetSongLists()
             }
-            savedStateHandle[SAVED_KEY_GROUP_ID] = item.entity.id
+            savedStateHandle[SAVED_KEY_GROUP_ID] = item.entity.groupId
         }
     }
 
@@ -244,7 +247,7 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
                 showStringResToast(R.string.qaf)
                 return@launch
             }
-            val currentCount = OrderMenuRepository.getDao().countSongs()
+            val currentCount = OrderMenuRepository.orderMenuDao().countSongs()
             // Example: 490 stored + 15 valid − 500 = 5 over. The dialog shows 5 and nothing is
             // inserted. Confirming clears the input.
             val outCount = currentCount + count - MAX_SONG_COUNT

@@ -47,6 +47,19 @@ interface OrderMenuDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertSongEntities(vararg songs: SongGroupDo): List<Long>
 
+    /**
+     * The songs of the order menu, in all groups; the custom song dialog keeps the menu under
+     * its limit with it.
+     */
+    @Query("SELECT COUNT(*) FROM song WHERE character = '@'")
+    suspend fun countSongs(): Int
+
+    /**
+     * The stored rows of the given songs, so insertSong can keep the names stored for them.
+     */
+    @Query("SELECT * FROM song WHERE VALUE IN (:songIds)")
+    suspend fun fetchNames(songIds: List<Long>): List<SongEntity>
+
     @Query("SELECT * FROM song WHERE character = '@' AND groupId = :groupId ORDER BY mId")
     fun getGroupSongsFlow(groupId: Long): Flow<List<SongEntity>?>
 
