@@ -20,6 +20,9 @@ public final class ConnectionInfo {
     public int ownerUid;
     public int appId;
     public int joinSeq;
+    /** The user the room was entered through (the login sends it as "source_uid"), if any. */
+    public boolean hasSourceUid;
+    public int sourceUid;
 
     public ConnectionInfo() {
         for (int i = 0; i < micSeats.length; i++) {
@@ -29,6 +32,11 @@ public final class ConnectionInfo {
 
     public boolean isInRoom() {
         return this.roomEntity.isEntered();
+    }
+
+    /** A media channel is joined without the room being entered (the game channel). */
+    public boolean isInChannel() {
+        return !isInRoom() && this.roomEntity.mediaJoined;
     }
 
     /** What the client knows of the room it is in. */

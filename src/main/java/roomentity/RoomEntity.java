@@ -13,6 +13,11 @@ public final class RoomEntity {
     public int role;
     public boolean mediaJoined;
     public boolean entered;
+    /** The room's second media pair (sid and group id), 0 while it has none. */
+    public int secondSid;
+    public long secondGid;
+    /** The token of the media channel joined without a room (the game channel). */
+    public String channelToken = "";
 
     /** Takes over every value of another entity of the same join. */
     public void save(RoomEntity other) {
@@ -21,6 +26,9 @@ public final class RoomEntity {
         this.role = other.role;
         this.mediaJoined = other.mediaJoined;
         this.entered = other.entered;
+        this.secondSid = other.secondSid;
+        this.secondGid = other.secondGid;
+        this.channelToken = other.channelToken;
     }
 
     public boolean isHost() {

@@ -385,7 +385,7 @@ class TimelineBottomChatComponent(
       // voice area.
       if (viewModel.canShowSayHiPanel()) {
         BindPhoneDialogStatReport.report(EBindPhoneScene.IM_CLICK_VOICE)
-        BindPhoneInAppManager.Holder.INSTANCE.start(cmclle_2.cmcvte(this), null)
+        BindPhoneInAppManager.Holder.instance.requestBindPhone(cmclle_2.cmcvte(this), null)
         return@setOnClickListener
       }
       // The muted-voice and active-call checks only guard opening the voice area; closing it is
@@ -464,7 +464,7 @@ class TimelineBottomChatComponent(
             else -> 0
           }
           MsgSendUtil.sendMsgWithCheck(
-            chatMsgViewModel.peerUid,
+            chatMsgViewModel.chatId,
             EmotionMsgSender(chatMsgViewModel, bean, imageSource)
           )
         }
@@ -551,7 +551,7 @@ class TimelineBottomChatComponent(
 
   private fun handleChatBgItemClick() {
     if (viewModel.canShowSayHiPanel()) {
-      BindPhoneInAppManager.Holder.INSTANCE.start(cmclle_2.cmcvte(this), null)
+      BindPhoneInAppManager.Holder.instance.requestBindPhone(cmclle_2.cmcvte(this), null)
       return
     }
     // A shown guide dialog stops the action here.
@@ -574,16 +574,16 @@ class TimelineBottomChatComponent(
   private fun handlePhotoItemClick() {
     if (viewModel.canShowSayHiPanel()) {
       BindPhoneDialogStatReport.report(EBindPhoneScene.IM_CLICK_IMAGE)
-      BindPhoneInAppManager.Holder.INSTANCE.start(cmclle_2.cmcvte(this), null)
+      BindPhoneInAppManager.Holder.instance.requestBindPhone(cmclle_2.cmcvte(this), null)
       return
     }
     if (viewModel.checkNeedShowGuideDialog() || viewModel.checkSweetnessScore("photo")) return
     cmclle_2.cmcvte(this)
     val request = PermissionRequest()
     request.requestCode = 1009
-    request.permissions = PermissionsManager.permissionGroups.get(1009)
+    request.permissions = PermissionsManager.PERMISSION_GROUPS.get(1009)
     request.callback = object : PermissionsManager.PermissionCallback {
-      override fun onResult(allGranted: Boolean) {
+      override fun onGranted(allGranted: Boolean) {
         // The album opens whether or not every permission was granted; a partial grant only adds a
         // stat event.
         selectPhotoFromAlbum()
@@ -599,7 +599,7 @@ class TimelineBottomChatComponent(
       }
 
       override fun onDenied() {
-        PermissionHelper.recordPermissionPrompt(cmclle_2.cmcvte(this@TimelineBottomChatComponent))
+        cmclle_2.cmcvte(this@TimelineBottomChatComponent).let { PermissionHelper.recordPermissionPrompt(it, it.packageName) }
         val statUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK
         val infoMap = LinkedHashMap<String, String>()
         cmarj7_2.cmfk0r(statUtils, infoMap, "action", "sys_authority_action", "0")
@@ -609,7 +609,7 @@ class TimelineBottomChatComponent(
         LiveStatSdk.Holder.INSTANCE.reportEvent("0101000", infoMap)
       }
     }
-    PermissionsManager.Holder.INSTANCE.requestPermissions(cmclle_2.cmcvte(this), request)
+    PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(cmclle_2.cmcvte(this), request)
     ChatEntryStats.report("0")
   }
 
@@ -621,16 +621,16 @@ class TimelineBottomChatComponent(
   private fun handleTakePhotosItemClick() {
     if (viewModel.canShowSayHiPanel()) {
       BindPhoneDialogStatReport.report(EBindPhoneScene.IM_CLICK_IMAGE)
-      BindPhoneInAppManager.Holder.INSTANCE.start(cmclle_2.cmcvte(this), null)
+      BindPhoneInAppManager.Holder.instance.requestBindPhone(cmclle_2.cmcvte(this), null)
       return
     }
     if (viewModel.checkNeedShowGuideDialog() || viewModel.checkSweetnessScore("take_photos")) return
     cmclle_2.cmcvte(this)
     val request = PermissionRequest()
     request.requestCode = 1001
-    request.permissions = PermissionsManager.permissionGroups.get(1001)
+    request.permissions = PermissionsManager.PERMISSION_GROUPS.get(1001)
     request.callback = object : PermissionsManager.PermissionCallback {
-      override fun onResult(allGranted: Boolean) {
+      override fun onGranted(allGranted: Boolean) {
         if (!allGranted) {
           val statUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK
           val infoMap = LinkedHashMap<String, String>()
@@ -651,7 +651,7 @@ class TimelineBottomChatComponent(
       }
 
       override fun onDenied() {
-        PermissionHelper.grantedCallback(cmclle_2.cmcvte(this@TimelineBottomChatComponent))
+        cmclle_2.cmcvte(this@TimelineBottomChatComponent).let { PermissionHelper.recordPermissionPrompt(it, it.packageName) }
         val statUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK
         val infoMap = LinkedHashMap<String, String>()
         cmarj7_2.cmfk0r(statUtils, infoMap, "action", "sys_authority_action", "0")
@@ -661,7 +661,7 @@ class TimelineBottomChatComponent(
         LiveStatSdk.Holder.INSTANCE.reportEvent("0101000", infoMap)
       }
     }
-    PermissionsManager.Holder.INSTANCE.requestPermissions(cmclle_2.cmcvte(this), request)
+    PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(cmclle_2.cmcvte(this), request)
     ChatEntryStats.report("1")
   }
 
@@ -773,18 +773,18 @@ class TimelineBottomChatComponent(
 
   private fun sendSpecifiedTextMsg(content: String) {
     if (viewModel.canShowSayHiPanel()) {
-      BindPhoneInAppManager.Holder.INSTANCE.start(cmclle_2.cmcvte(this), null)
+      BindPhoneInAppManager.Holder.instance.requestBindPhone(cmclle_2.cmcvte(this), null)
       return
     }
     // An empty greeting is ignored, but the bind-phone gate above still runs first.
     if (TextUtils.isEmpty(content)) return
-    MsgSendUtil.sendMsgWithCheck(chatMsgViewModel.peerUid, QueryInvoker(chatMsgViewModel, content))
+    MsgSendUtil.sendMsgWithCheck(chatMsgViewModel.chatId, QueryInvoker(chatMsgViewModel, content))
   }
 
   private fun sendTextMsg() {
     if (viewModel.canShowSayHiPanel()) {
       BindPhoneDialogStatReport.report(EBindPhoneScene.IM_CLICK_SEND)
-      BindPhoneInAppManager.Holder.INSTANCE.start(cmclle_2.cmcvte(this), null)
+      BindPhoneInAppManager.Holder.instance.requestBindPhone(cmclle_2.cmcvte(this), null)
       return
     }
     val text = binding.etContent.text.toString()
@@ -809,7 +809,7 @@ class TimelineBottomChatComponent(
     val editable = textBuilder.toString()
     // The field and its error are cleared only when something was sent.
     if (!TextUtils.isEmpty(editable)) {
-      MsgSendUtil.sendMsgWithCheck(chatMsgViewModel.peerUid, QueryInvoker(chatMsgViewModel, editable))
+      MsgSendUtil.sendMsgWithCheck(chatMsgViewModel.chatId, QueryInvoker(chatMsgViewModel, editable))
       binding.etContent.setText("")
       binding.etContent.error = null
     }

@@ -16,6 +16,7 @@ import androidx.compose.animation.cmflnn_2
 import androidx.compose.ui.graphics.cmpga2_2
 import androidx.core.app.cmel65
 import com.yy.huanju.uid.Uid
+import com.yy.sdk.config.SDKUserData
 import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo
 import com.bigosdk.goose.util.GooseSdkEnvironment as SdkEnvironment
 import controller.BaseController
@@ -144,7 +145,7 @@ class RoomJoinController(
         val token = req.joinToken ?: ""
 
         val loginReq = GetCarByIdReq().apply {
-            appId = roomEntity.appId
+            appId = connectionInfo.appId
             uselessDd = AndroidInfoUtils.getUselessDd(context)
             seqId = cmel65.cmpga2()
             roomId = gid
@@ -162,9 +163,9 @@ class RoomJoinController(
                 ""
             }
             extras["room_abtest"] = abConfig
-            if (roomEntity.hasSourceUid) {
+            if (connectionInfo.hasSourceUid) {
                 // The uid is sent as unsigned 32-bit, so a sourceUid of -1 becomes "4294967295".
-                extras["source_uid"] = (roomEntity.sourceUid.toLong() and 4294967295L).toString()
+                extras["source_uid"] = (connectionInfo.sourceUid.toLong() and 4294967295L).toString()
             }
             extras["game_room_auth_ver"] = "1"
             // Caller entries are added last, so they override room_abtest, source_uid or
@@ -209,7 +210,7 @@ class RoomJoinController(
         AppLog.logDebug(TAG, "reqReGetMediaChannel gid:$gid, sid:$sid, needAudio:$needAudio, needVideo:$needVideo")
         val regetReq = RegetMediaChannelReq().apply {
             seqId = cmel65.cmpga2()
-            appId = roomEntity.appId
+            appId = connectionInfo.appId
             clientAppId = appId
             legacyName = RemoteServiceHelper.getLegacyName()
             mediaSid = sid
@@ -223,13 +224,13 @@ class RoomJoinController(
                 mediaType = (mediaType.toInt() or 2).toShort()
             }
             platform = 18
-            cookie = sdkConfig.getCookie(context)
+            cookie = SDKUserData.getInstance(context, false).cookie
             reserved = 0
             clientIp = linkdIp
             mediaGid = gid
             audioSsrcList = audioSSRC
             videoSsrcList = videoSSRC
-            selfUid = Uid.toUid(roomEntity.room.uid)
+            selfUid = Uid.toUid(connectionInfo.uid)
         }
         AppLog.logDebug(TAG, "reqRegetMediaChannel req:$regetReq")
         val source = RoomProtoSender.send(regetReq, RegetMediaChannelRes::class.java, false, false, RoomException(RoomErrorCode.IN_REGET_MEDIACHANNEL_TIMEOUT, 13, sid.toLong()))
@@ -246,11 +247,11 @@ class RoomJoinController(
             seqId = cmel65.cmpga2()
             mediaSid = sid
             mediaType = 177
-            appId = roomEntity.appId
+            appId = connectionInfo.appId
             legacyName = RemoteServiceHelper.getLegacyName()
             protoVersion = 1
             platform = 18
-            cookie = sdkConfig.getCookie(context)
+            cookie = SDKUserData.getInstance(context, false).cookie
             reserved = 0
             mediaGid = gid
             selfUid = userUid
@@ -272,8 +273,8 @@ class RoomJoinController(
     ) {
         val gid: Long
         val sid: Int
-        if (roomEntity.isInRoom()) {
-            val room = roomEntity.room
+        if (connectionInfo.isInRoom()) {
+            val room = connectionInfo.roomEntity
             val roomSid = room.sid
             val roomGid = room.roomId
             // A target of 0 or the primary sid selects the primary pair. This check runs first, so
@@ -291,22 +292,22 @@ class RoomJoinController(
             regetMediaChannel(gid, sid, needAudio, needVideo, audioSSRC, videoSSRC)
                 .flatMap(RegetMediaChannelTask(this, needAudio, needVideo, gid), Integer.MAX_VALUE)
                 .subscribe(cmflnn_2(), cmaz8n_2(), Functions.EMPTY_ACTION)
-        } else if (roomEntity.isInChannel()) {
+        } else if (connectionInfo.isInChannel()) {
             // In channel mode targetSid is ignored. The request always uses the room's own sid and
             // gid, plus the channel token.
             val regetReq = RegetMediaChannelReq().apply {
                 seqId = cmel65.cmpga2()
-                appId = roomEntity.appId
+                appId = connectionInfo.appId
                 clientAppId = appId
                 legacyName = RemoteServiceHelper.getLegacyName()
-                mediaSid = roomEntity.room.sid
+                mediaSid = connectionInfo.roomEntity.sid
                 mediaType = 305
                 platform = 18
-                cookie = sdkConfig.getCookie(context)
-                channelToken = roomEntity.room.channelToken
+                cookie = SDKUserData.getInstance(context, false).cookie
+                channelToken = connectionInfo.roomEntity.channelToken
                 reserved = 0
                 clientIp = linkdIp
-                mediaGid = roomEntity.room.roomId
+                mediaGid = connectionInfo.roomEntity.roomId
                 audioSsrcList = audioSSRC
                 videoSsrcList = videoSSRC
             }
@@ -321,7 +322,7 @@ class RoomJoinController(
                     AppLog.logDebug(TAG, "regetMs res $res")
                     // Responses for a sid other than the current room's are dropped without
                     // calling onRegetMediaServerRes, so the caller gets no result for them.
-                    if (res.sid != roomEntity.room.sid) {
+                    if (res.sid != connectionInfo.roomEntity.sid) {
                         AppLog.printError(TAG, "regetMs res.mSid != mRE.room.sid")
                         return
                     }
@@ -374,7 +375,7 @@ class RoomJoinController(
             CpWarHelper.post(ControllerRunnable(0, this, logoutCb))
 
             val logoutReq = LogoutRoomReq().apply {
-                appId = roomEntity.appId
+                appId = connectionInfo.appId
                 seqId = cmel65.cmpga2()
                 chatRoomId = roomId
             }
@@ -482,8 +483,8 @@ class RoomJoinController(
             val limit = res.timeLimit
 
             // Notifications for any room other than the current one are ignored without leaving.
-            if (roomId != roomEntity.room.roomId) {
-                AppLog.printError(TAG, "onUserKickedNotify fail. room id unmatched. $roomId|${roomEntity.room}")
+            if (roomId != connectionInfo.roomEntity.roomId) {
+                AppLog.printError(TAG, "onUserKickedNotify fail. room id unmatched. $roomId|${connectionInfo.roomEntity}")
                 return
             }
             AppLog.printVerbose(TAG, "onUserKickedNotify. roomId: $roomId, kicker: $kicker, timeLimit: $limit, reason: $reason")
@@ -499,8 +500,8 @@ class RoomJoinController(
     val chatRoomCloseCallback = object : PushUICallBack<ChatRoomCloseNotify>() {
         override fun onPushOnUIThread(res: ChatRoomCloseNotify) {
             val id = res.roomId
-            if (id != roomEntity.room.roomId) {
-                AppLog.printError(TAG, "onChatRoomCloseByReportNotify fail. room id unmatched. $id|${roomEntity.room}")
+            if (id != connectionInfo.roomEntity.roomId) {
+                AppLog.printError(TAG, "onChatRoomCloseByReportNotify fail. room id unmatched. $id|${connectionInfo.roomEntity}")
                 return
             }
             AppLog.printVerbose(TAG, "onChatRoomCloseByReportNotify. roomId: $id")
