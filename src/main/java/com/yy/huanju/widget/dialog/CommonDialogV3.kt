@@ -29,6 +29,10 @@ class CommonDialogV3 : SafeDialogFragment() {
         @JvmField
         var title: CharSequence? = null
 
+        /** Whether the title is shown (it is, when one is set, unless this is cleared). */
+        @JvmField
+        var showTitle: Boolean = true
+
         @JvmField
         var message: CharSequence? = null
 
@@ -243,7 +247,9 @@ class CommonDialogV3 : SafeDialogFragment() {
         }
         isCancelable = params.cancelable
         val alert = AlertDialog.Builder(requireContext())
-        params.title?.let { alert.setTitle(it) }
+        if (params.showTitle) {
+            params.title?.let { alert.setTitle(it) }
+        }
         val message = params.message ?: params.content
         val messageView = TextView(requireContext()).apply {
             text = message
