@@ -1,5 +1,6 @@
 package app.callback8
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +12,13 @@ import kotlinx.coroutines.CoroutineScope
 open class SeatViewModel : ViewModel() {
 
     val viewModelList: MutableList<Any> = ArrayList()
+
+    /** Whether the seat's user is shown speaking; a muted or blocked voice sets it to false. */
+    val speakingLiveData = MutableLiveData<Boolean>()
+
+    fun setSpeaking(speaking: Boolean) {
+        speakingLiveData.value = speaking
+    }
 
     /** The registered view models that are of the listener type, in registration order. */
     fun <T> listenersOf(type: Class<T>): List<T> = viewModelList.filterIsInstance(type)

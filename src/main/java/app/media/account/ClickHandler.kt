@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.FragmentActivity
 import app.log.AppLog
-import com.cm.socialstate.activity.SocialStateSettingActivity
 import com.yy.huanju.component.fenteTo.v2.view.center.RalvoLorItem
 import com.yy.huanju.component.numeric.view.VelteNorView
 import com.yy.huanju.component.soundeffect.view.FastSoundEffectView
@@ -74,9 +73,6 @@ class ClickHandler(@JvmField val target: Any, @JvmField val type: Int) : View.On
                 ReSignDialog.handleClick(target as ReSignDialog, v)
             }
             6 -> (target as android.widget.PopupWindow).dismiss()
-            7 -> {
-                com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment.handleClick(target as com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment, v)
-            }
             8 -> {
                 GiftSubFragmentV2.handleClick(target as GiftSubFragmentV2, v)
             }
@@ -115,14 +111,13 @@ class ClickHandler(@JvmField val target: Any, @JvmField val type: Int) : View.On
                 // With no listener set, the click is ignored.
                 that?.onClick()
             }
-            11 -> {
-                SocialStateSettingActivity.handleClick(target as SocialStateSettingActivity, v)
-            }
             12 -> {
                 AutoRoomLoginLeaveDialog.handleClick(target as AutoRoomLoginLeaveDialog, v)
             }
             else -> {
-                // Any type outside 0 to 12 lands here and expects a RedPacketDialog.
+                // Any type outside 0 to 12 lands here and expects a RedPacketDialog (types 7 and 11,
+                // which nothing builds, wait in the kept-out
+                // androidx/compose/ui/node/AccountClickHandlerLeftovers.kt).
                 RedPacketDialog.handleClick(target as RedPacketDialog, v)
             }
         }

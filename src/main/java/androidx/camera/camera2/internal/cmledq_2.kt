@@ -2,16 +2,10 @@ package androidx.camera.camera2.internal
 
 import android.os.Handler
 import android.os.Looper
-import app.friend.request.AddFriendCallback
-import app.friend.request.AddFriendReq
 import app.func.PermissionDialogs
 import app.gift.pool.MainPopupManager
 import app.log.AppLog
-import buddy.BuddyRequester
-import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.mainpopup.common.BaseMainPopup
-import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_OP
-import contact.ContactRepository as ContactHelper
 
 /** Runs one of several deferred actions, chosen by [cmcvte]. */
 class cmledq_2(
@@ -20,33 +14,9 @@ class cmledq_2(
     @JvmField val cmezzo: Any?
 ) : Runnable {
     override fun run() {
-        // Any cmcvte value other than 0 or 1 takes the popup branch.
+        // Any cmcvte value takes the popup branch: cases 0 and 1, which nothing builds, wait in
+        // the kept-out androidx/compose/ui/node/CameraInternalRunnableLeftovers.kt.
         when (cmcvte) {
-            0 -> {
-                val receiveFragment = cmhkod as cmnrjk_2
-                val item = cmezzo as cmwe5p_2
-                receiveFragment.cmjlxk_3.cmezzo(item)
-            }
-
-            1 -> {
-                val baseActivity = cmhkod as BaseActivity<*>
-                val request = cmezzo as AddFriendReq
-                val userInfo = request.userInfo
-                // The accept reply is sent only when the requester is not already a contact.
-                // Otherwise nothing is sent.
-                if (!ContactHelper.isContactExist(
-                        baseActivity,
-                        userInfo.uid
-                    )
-                ) {
-                    BuddyRequester.replyAddBuddy(
-                        request.paperPlaneId, request.extraText, userInfo.uid,
-                        ENUM_ADD_BUDDY_OP.ACCEPT.byteValue(),
-                        AddFriendCallback(request)
-                    )
-                }
-            }
-
             else -> {
                 val baseMainPopup = cmhkod as BaseMainPopup
                 val condition = cmezzo as PermissionDialogs.NullaryFunction<Boolean>

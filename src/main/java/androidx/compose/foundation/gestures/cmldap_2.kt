@@ -2,13 +2,7 @@ package androidx.compose.foundation.gestures
 
 import app.func.PermissionDialogs.UnaryFunction
 import bigo.HroomPlayMethodBrpc.GameListInfo
-import com.cm.chatroom.zensavio.ordermenu.OrderMenuActivity
-import com.yy.huanju.chatroom.zensavio.ordermenu.group.AddOrUpdateGroupTitleDialog
 import com.yy.huanju.contacts.SimpleContactStruct
-import items.GameItem
-import items.IdItem
-import items.ListItem
-import menu.MenuEvent
 import app.ui.PathUtils
 
 /** Single-argument lambda; [cmcvte] selects which body runs. */
@@ -19,7 +13,6 @@ class cmldap_2(
         // Only checks that p1 is a Float and returns Unit. Branches 4 and 5 do the same for their
         // types.
         0 -> { p1 as Float; Unit }
-        1 -> AddOrUpdateGroupTitleDialog.onTextExceedMaxLength(p1 as String?)
         2 -> run {
             val methodName = p1 as String
             // Only the method name varies; the other two path segments are fixed.
@@ -29,12 +22,8 @@ class cmldap_2(
         3 -> run { val info = p1 as GameListInfo; info.gameId > 0 && !info.name.isNullOrEmpty() }
         4 -> { p1 as Unit?; Unit }
         5 -> { p1 as SimpleContactStruct; Unit }
-        // Game items are keyed by game id, id items by their own id, anything else by 0.
-        6 -> when (val item = p1 as ListItem) {
-            is GameItem -> item.game.mGameId
-            is IdItem -> item.id
-            else -> 0L
-        }
-        else -> OrderMenuActivity.handleMenuEvent(p1 as MenuEvent?)
+        // Kinds 1, 6 and the former last branch wait in the kept-out
+        // androidx/compose/ui/node/GestureLambdaLeftovers.kt: nothing builds them.
+        else -> throw IllegalArgumentException("kind $cmcvte")
     }
 }

@@ -1,40 +1,21 @@
 package androidx.compose.foundation.layout
 
-import android.util.SparseArray
 import android.view.View
-import androidx.compose.runtime.cmki22_2
 import androidx.compose.ui.layout.cmirdj_2
-import androidx.lifecycle.MediatorLiveData
-import com.cm.chatroom.lockscreen.LockScreenRoomActivity
-import com.yy.huanju.contactinfo.display.norlevia.NorleViaActivity
-import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBridgeFragment
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
-import com.yy.huanju.component.RoomRocketComponent
 import com.yy.huanju.component.topbar.BaseRoomTopFragment
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.syvinex.mall.speakingripple.MallSpeakingRippleFragment
 import com.yy.huanju.syvinex.mall.theme.ThemeBuyDialog
-import com.yy.huanju.syvinex.pack.car.`PackCarViewModel$switchUsing$1`
 import com.yy.huanju.solritix.room.dialog.join.SolriTixJoinOrInviteDialog
 import com.yy.huanju.mainpage.gametab.view.NewGameTabListFragment
-import com.yy.huanju.musiccenter.batch.`MyMusicListBatchViewModel$deleteLabelMusic$1`
-import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent
 import com.yy.huanju.settings.PersonalInfoManagementFragment
 import com.yy.huanju.widget.recyclerview.LiveDataBindingViewHolder
-import com.yy.sdk.module.theme.ThemeConfig
-import contact.ContactAlbumPresenter
 import databinding.MbtiEntryBinding
 import databinding.SearchTitleBinding
-import event.Event
 import solritix.join.SolriTixJoinRes
 import hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo
-import app.karaoke4.OrderSongItem
-import app.karaoke4.SongItemBase
-import music.MusicInfo
-import musicbatch.BatchSelection
-import packcar.CarItem
 import app.profile.ContactInfoHeaderPresenter
-import saveable.ValidatorHolder
 import sg.bigo.orangy.R
 import app.log.Optional
 import galvalio.VideoBottomBarViewModel
@@ -47,8 +28,7 @@ class cmldap_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : (Any?) -
 
     override fun invoke(arg: Any?): Any? {
         val value = arg
-        // Any tag not listed, including negatives, falls through to the NorleViaActivity
-        // branch.
+        // Any tag not listed, including negatives, throws.
         return when (this.cmcvte) {
             0 -> {
                 val placeable = cmhkod as cmirdj_2
@@ -69,13 +49,6 @@ class cmldap_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : (Any?) -
                 Unit
             }
 
-            2 -> {
-                val sizeTarget = cmhkod as cmki22_2
-                // The argument must be a non-null Float, or the cast throws.
-                val fScale = arg as Float
-                cmki22_2.cmwu5p(sizeTarget, fScale)
-            }
-
             3 -> {
                 val vm = cmhkod as VideoBottomBarViewModel
                 // Only ClassCastException is caught; it is logged and the branch still returns
@@ -91,22 +64,6 @@ class cmldap_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : (Any?) -
                     )
                 }
                 Unit
-            }
-
-            4 -> {
-                val map = cmhkod as MediatorLiveData<Any?>
-                val event = value as Event
-                // Loading events are dropped; only settled content reaches the mediator.
-                if (!event.isLoading) {
-                    map.setValue(event.content)
-                }
-                Unit
-            }
-
-            5 -> {
-                val validator = (cmhkod as ValidatorHolder).validator
-                // With no validator, every value counts as saveable.
-                validator?.canBeSaved(arg) ?: true
             }
 
             6 -> {
@@ -136,20 +93,6 @@ class cmldap_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : (Any?) -
 
             8 -> NewGameTabListFragment.clearCurrentTabNewLabel(cmhkod as NewGameTabListFragment, value as Boolean)
 
-            9 -> `PackCarViewModel$switchUsing$1`.handleSwitchOnResult(cmhkod as CarItem, value as Int)
-
-            10 -> RennoRexAreaViewComponent.showGameResultDialog(
-                cmhkod as RennoRexAreaViewComponent,
-                value as Triple<*, *, *>
-            )
-
-            11 -> {
-                val songItem = cmhkod as SongItemBase
-                val orderSongItem = value as OrderSongItem
-                // Returns a Boolean match by id, not Unit.
-                orderSongItem.id == songItem.getId()
-            }
-
             12 -> PersonalInfoManagementFragment.onContactInfoChanged(
                 cmhkod as PersonalInfoManagementFragment,
                 value as ContactInfoStruct
@@ -160,10 +103,6 @@ class cmldap_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : (Any?) -
                 value as Boolean
             )
 
-            14 -> RoomRocketComponent.onStateChanged(cmhkod as RoomRocketComponent, value as Boolean)
-
-            15 -> LockScreenRoomActivity.onHeatChanged(cmhkod as LockScreenRoomActivity, value as String)
-
             16 -> ThemeBuyDialog.onResult(cmhkod as ThemeBuyDialog, value as Optional<*>)
 
             17 -> SolriTixJoinOrInviteDialog.onJoinRes(
@@ -171,26 +110,7 @@ class cmldap_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : (Any?) -
                 value as SolriTixJoinRes
             )
 
-            18 -> {
-                val presenter = cmhkod as ContactAlbumPresenter
-                val albumSparseArray = value as SparseArray<*>
-                presenter.mView?.updateAlbums(albumSparseArray)
-                // The empty flag is true only for an album array of size 0.
-                presenter.updateEmpty(albumSparseArray.size() == 0)
-                Unit
-            }
-
-            19 -> `MyMusicListBatchViewModel$deleteLabelMusic$1`.isSelectedInSet(
-                cmhkod as BatchSelection,
-                value as MusicInfo
-            )
-
             20 -> BaseRoomTopFragment.onStateChanged(cmhkod as BaseRoomTopFragment<*, *>, value as Boolean)
-
-            21 -> ChatRoomBridgeFragment.onThemeConfigChanged(
-                cmhkod as ChatRoomBridgeFragment,
-                value as ThemeConfig
-            )
 
             22 -> {
                 val holder = cmhkod as LiveDataBindingViewHolder<*>
@@ -235,7 +155,9 @@ class cmldap_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : (Any?) -
                 Unit
             }
 
-            else -> NorleViaActivity.onValueChanged(cmhkod as NorleViaActivity, value as Int)
+            // Kinds 2, 4, 5, 9, 10, 11, 14, 15, 18, 19, 21 and the former last branch wait in
+            // the kept-out androidx/compose/ui/node/LayoutFunctionLeftovers.kt: nothing builds them.
+            else -> throw IllegalArgumentException("kind $cmcvte")
         }
     }
 }

@@ -4,7 +4,6 @@ import galvalio.ActionDispatcher0
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
-import com.cm.room.bralabex.songlist.uploader.BralaBexUploaderActivity
 import com.yy.huanju.torveVia.banner.AnonymousBannerComponent
 import com.yy.huanju.component.roomManage.restrict.RestrictDialogFragmentV2
 import com.yy.huanju.dorviNia.component.LotteryComponent
@@ -12,13 +11,10 @@ import com.yy.huanju.jaldevik.template.love.JaldeVikLoveTemplate
 import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
 import com.yy.huanju.room.bralabex.songlist.search.local.LocalSearchBaseFragment
 import com.yy.huanju.undercover.guessword.FinalGuessWordDialog
-import com.yy.huanju.undercover.jaldevik.UndercoverTemplate
 import com.yy.huanju.voicelive.topbar.ChatRoomTopStyle2Fragment
 import rennorex.decor2.RennoRexHpDecor
 import app.func.UnaryFunction
 import app.lifecycle.ScopedViewModel
-import pager.PagerHelper
-import switcher.SwitchState
 import cmic00.TopbarRightGuide
 import dorrovan.VideoPlayHost
 
@@ -29,13 +25,6 @@ class cmfxdq_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
     @Override
     override operator fun invoke(arg: Any?) : Any? {
         return when (cmcvte) {
-            0 -> {
-                val state = cmhkod as androidx.compose.runtime.cmspuj_2<*>
-                val choice = arg as SwitchState.Choice
-                // Writes checkedValue or uncheckedValue depending on the choice's checked flag.
-                state.value = if (choice.checked) choice.checkedValue else choice.uncheckedValue
-                Unit
-            }
             3 -> {
                 val host = cmhkod as VideoPlayHost
                 val playbackViewModel = host.playbackViewModel
@@ -58,14 +47,6 @@ class cmfxdq_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
             5 -> FinalGuessWordDialog.updateCountDownText(cmhkod as FinalGuessWordDialog, arg as Long?)
             6 -> RestrictDialogFragmentV2.onChanged(cmhkod as RestrictDialogFragmentV2, arg as Int?)
             7 -> JaldeVikLoveTemplate.onChanged(cmhkod as JaldeVikLoveTemplate, arg as Boolean?)
-            8 -> {
-                val helper = cmhkod as PagerHelper
-                // Once stopped, no further callback is posted; this branch returns null, not Unit.
-                if (!helper.stopped) {
-                    helper.view.post(androidx.viewpager2.adapter.cmel65(helper, 1))
-                }
-                null
-            }
             9 -> {
                 val guide = cmhkod as TopbarRightGuide
                 val count = arg as Int
@@ -75,8 +56,6 @@ class cmfxdq_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 )
                 Unit
             }
-            10 -> BralaBexUploaderActivity.onChanged(cmhkod as BralaBexUploaderActivity, arg as Int?)
-            11 -> UndercoverTemplate.onChanged(cmhkod as UndercoverTemplate, arg as Int?)
             12 -> {
                 val mediatorLiveData = cmhkod as MediatorLiveData<Any?>
                 val data = arg as HelloRennoRexInfo
@@ -95,8 +74,8 @@ class cmfxdq_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 (cmhkod as AnonymousBannerComponent).onPageActive(arg as HashMap<String, Boolean>)
                 Unit
             }
-            // Kinds 1 and 2 wait in androidx.compose.ui.node.TextObserverCompositionLeftovers and
-            // land here.
+            // Kinds 1 and 2 wait in androidx.compose.ui.node.TextObserverCompositionLeftovers, kinds
+            // 0, 8, 10 and 11 in androidx.compose.ui.node.TextObserverLeftovers, and land here.
             else -> {
                 val decor = cmhkod as RennoRexHpDecor
                 // A non-null Boolean is required; a null arg throws here.

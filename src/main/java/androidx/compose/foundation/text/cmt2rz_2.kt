@@ -5,16 +5,7 @@ import com.cm.mbti.activity.FindPartnerActivity
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomScreenFragment
 import com.yy.huanju.component.roomManage.whitelist.search.PrinoVoSearchFragment
 import com.yy.huanju.imchat.component.TimelineBottomChatComponent
-import com.yy.huanju.mainpage.gametab.view.MainPageGameFragment
-import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
-import com.yy.huanju.room.bralabex.songlist.orderlist.playlist.BralaBexPlayListFragment
 import databinding.ItemRoomBinding
-import gameopt.OptTransaction
-import holder.IdHolder
-import app.log.AppLog
-import pages.GamePage
-import presenter.DataPresenter
-import livedata.LiveDataUtils
 import sg.bigo.common.ViewUtils
 
 // Dispatches to one of several callbacks on target, selected by caseId
@@ -40,23 +31,6 @@ class cmt2rz_2(
 				val list = arg as List<*>
 				return AnonymousRoomScreenFragment.onTopIconsPrepared(target as AnonymousRoomScreenFragment, list)
 			}
-			5 -> {
-				val fragment = target as MainPageGameFragment.PagerHolder
-				val opTx = arg as OptTransaction
-				val option = opTx.option
-				// This uses page index 3. A null adapter or a page that is not a GamePage drops
-				// the option change.
-				val pageList = fragment.pageAdapter?.getPage(3) as? GamePage
-				AppLog.logDebug("MainPageGameFragment", "update game Opts")
-				if (opTx.isAdd) {
-					pageList?.let {
-						pageList.addOption(option)
-					}
-				} else {
-					pageList?.let { pageList.removeOption(option) }
-				}
-				return Unit
-			}
 			6 -> {
 				val frag = target as FindPartnerActivity
 				val topIcons = arg as List<*>
@@ -69,34 +43,16 @@ class cmt2rz_2(
 				comp.editRecallMessage(text)
 				return Unit
 			}
-			8 -> {
-				val presenter = target as DataPresenter
-				// The cast only checks the type. reload runs for true and false alike.
-				arg as Boolean
-				presenter.reload()
-				return Unit
-			}
-			9 -> {
-				val holder = target as IdHolder
-				val id = arg as Long
-				LiveDataUtils.setValue(holder.idData, id)
-				return Unit
-			}
 			10 -> {
 				val binding = target as ItemRoomBinding
 				val isPk = arg as Boolean
 				ViewUtils.setVisible(binding.pkIndicator, isPk)
 				return Unit
 			}
-			11 -> {
-				val template = target as BrateZaTemplate
-				return BrateZaTemplate.setUpSeatAView(template, arg as Unit)
-			}
-			// Kinds 0 and 2 wait in androidx.compose.ui.node.TextValueChangeLeftovers and land here.
-			else -> {
-				val frag = target as BralaBexPlayListFragment
-				return BralaBexPlayListFragment.onTrackSelected(frag, arg as Unit)
-			}
+			// Kinds 0 and 2 wait in androidx.compose.ui.node.TextValueChangeLeftovers, kinds 5, 8, 9,
+			// 11 and the former last branch in androidx.compose.ui.node.TextFunctionLeftovers: nothing
+			// builds them.
+			else -> throw IllegalArgumentException("kind $caseId")
 		}
 	}
 
