@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.share.MenuClickListener
 import com.yy.huanju.widget.recyclerview.LinearManagerDividerItemDecoration
 import sg.bigo.orangy.R
-import utils.AppHolder
+import app.globals.AppHolder
 import dimen.DimenUtils
 
 /**

@@ -6,26 +6,15 @@ import app.func.UnaryFunction
 import app.log.AppLog
 import app.log.IntroUrl
 import app.pcs.PcsGetShortLink
-import app.remote.RemoteServiceHelper
-import app.request.ProtoOptions
-import app.share.ShareListener
-import app.time.TimeUtils
+import request.RequestSender
 import toast.ToastHelper
 import com.cm.MyApplication
+import com.yy.huanju.account.AccountInfo
 import com.yy.huanju.utils.`ShortLinkUtils$getShortLink$1`
 import java.io.ByteArrayOutputStream
 import sg.bigo.orangy.R
 
 object ShortLinkUtils {
-
-    @JvmStatic
-    fun createCallback(type: String?, listener: ShareListener?): ShareCallback? = if (listener == null) null else when (type) {
-        "5" -> ShareCallbackImpl2(false).also { it.callback = listener }
-        "1" -> ShareCallbackImpl(false).also { it.callback = listener }
-        "2" -> ShareCallbackImpl(true).also { it.callback = listener }
-        "4" -> ShareCallbackImpl2(true).also { it.callback = listener }
-        else -> null
-    }
 
     @JvmStatic
     fun toPngBytes(bmp: Bitmap): ByteArray {
@@ -52,27 +41,25 @@ object ShortLinkUtils {
     fun fetchRoomShortLink(helloId: String?, adSet: String?, sub2: String?, withTime: Boolean, cb: UnaryFunction<String, Unit>) {
         // Null values become empty parameters. af_sub2 is added only when non-empty, and af_sub3
         // carries the current time only when withTime is set.
-        val url = IntroUrl.buildIntroUrl("${ServerConfig.resolve("https://h5-static.share.example/live/hello/app-37315/room.html")}?helloId=${helloId ?: ""}&af_adset=${adSet ?: ""}&af_sub1=${RemoteServiceHelper.getCachedId() ?: ""}${if (sub2 != null && sub2.isNotEmpty()) "&af_sub2=$sub2" else ""}${if (withTime) "&af_sub3=${TimeUtils.get().longValue}" else ""}", hashMapOf("h_type" to 25.toString()))
-        val request = PcsGetShortLink().apply { mAppId = 25; mLongUrl = url; mType = 1 }
+        val url = IntroUrl.appendParams("${ServerConfig.normalizeUrl("https://h5-static.share.example/live/hello/app-37315/room.html")}?helloId=${helloId ?: ""}&af_adset=${adSet ?: ""}&af_sub1=${AccountInfo.getHelloId() ?: ""}${if (sub2 != null && sub2.isNotEmpty()) "&af_sub2=$sub2" else ""}${if (withTime) "&af_sub3=${System.currentTimeMillis()}" else ""}", hashMapOf("h_type" to 25.toString()))
+        val request = PcsGetShortLink().apply { appId = 25; longUrl = url; type = 1 }
         AppLog.printDebugPlain("ShortLinkUtils", request.toString())
-        ProtoOptions.getInstance()
         // The callback is also given the long URL.
-        ProtoOptions.send(request, `ShortLinkUtils$getShortLink$1`(cb, url))
+        RequestSender.getInstance().send(request, `ShortLinkUtils$getShortLink$1`(cb, url))
     }
 
     @JvmStatic
     fun fetchUserShortLink(helloId: String, adSet: String, cb: UnaryFunction<String, Unit>) {
-        val url = IntroUrl.buildIntroUrl("${ServerConfig.resolve("https://h5-static.share.example/live/hello/app-37315/user.html")}?helloId=$helloId&af_adset=$adSet&af_sub1=${RemoteServiceHelper.getCachedId() ?: ""}", hashMapOf("h_type" to 25.toString()))
-        val request = PcsGetShortLink().apply { mAppId = 25; mLongUrl = url; mType = 1 }
+        val url = IntroUrl.appendParams("${ServerConfig.normalizeUrl("https://h5-static.share.example/live/hello/app-37315/user.html")}?helloId=$helloId&af_adset=$adSet&af_sub1=${AccountInfo.getHelloId() ?: ""}", hashMapOf("h_type" to 25.toString()))
+        val request = PcsGetShortLink().apply { appId = 25; longUrl = url; type = 1 }
         AppLog.printDebugPlain("ShortLinkUtils", request.toString())
-        ProtoOptions.getInstance()
-        ProtoOptions.send(request, `ShortLinkUtils$getShortLink$1`(cb, url))
+        RequestSender.getInstance().send(request, `ShortLinkUtils$getShortLink$1`(cb, url))
     }
 
     @JvmStatic
     fun buildShareUrl(roomId: String, btime: String): String {
-        val cachedId = RemoteServiceHelper.getCachedId()
-        return "${ServerConfig.resolve("https://h5-static.share.example/live/hello/app-44282/index.html#/share")}?helloid=${cachedId ?: ""}&btime=$btime&roomid=$roomId&h_type=25"
+        val cachedId = AccountInfo.getHelloId()
+        return "${ServerConfig.normalizeUrl("https://h5-static.share.example/live/hello/app-44282/index.html#/share")}?helloid=${cachedId ?: ""}&btime=$btime&roomid=$roomId&h_type=25"
     }
 
     @JvmStatic

@@ -3,11 +3,6 @@ package app.ui2
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.compose.animation.core.cmledq_2
-import androidx.fragment.app.FragmentActivity
-import com.yy.huanju.contactinfo.display.norlevia.NorleViaActivity
-import com.cm.login.safeverify.view.SafeCenterActivity
-import com.yy.huanju.torveVia.endofchat.view.MomentView
 import com.yy.huanju.component.norlevia.NorleViaInviteDialog
 import com.yy.huanju.component.mixer.view.MixerFragment
 import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment
@@ -22,8 +17,6 @@ import com.yy.huanju.jaldevik.template.love.JaldeVikLoveTemplate
 import com.yy.huanju.open.view.VipComponent
 import com.yy.huanju.room.bulletscreengame.assist.gift.QuickSendGiftFloatButtonFragment
 import com.yy.huanju.widget.topbar.AbsTopBar
-import moment.MomentApi
-import service.ServiceLocator
 import cmem18.AppSettingsOpener
 import live.stat.LiveStatSdk
 
@@ -36,13 +29,8 @@ class ClickListener(
     val kind: Int
 ) : View.OnClickListener {
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         when (kind) {
-            // The listener is notified before dismissal. A null listener still dismisses.
-            0 -> (target as DalbeVioRequest).apply {
-                listener?.onActionClick()
-                this.dismiss()
-            }
             // The event is reported before the settings screen opens.
             OPEN_NOTIFICATION_SETTINGS -> (target as Context).apply {
                 val reportMap = androidx.compose.foundation.interaction.cmel65.cmqv9s("action", "5")
@@ -66,26 +54,15 @@ class ClickListener(
             5 -> JaldeVikLoveTemplate.handleClick(target as JaldeVikLoveTemplate, v)
             6 -> SpeakingRippleBuyDialog.handleClick(target as SpeakingRippleBuyDialog, v)
             7 -> NorleViaInviteDialog.handleClick(target as NorleViaInviteDialog, v)
-            8 -> {
-                val listener = (target as MomentView).mMomentViewClickListener
-                // Throws if the view is null or its tag is not an Int. The tag is passed on to
-                // openMoment.
-                val tag = v!!.tag as Int
-                val activity: FragmentActivity? = listener.fragment.activity
-                // Nothing opens when the fragment has no activity or no MomentApi is registered.
-                if (activity != null) {
-                    ServiceLocator.get(MomentApi::class.java)?.openMoment(activity, tag, cmledq_2(3))
-                }
-            }
             9 -> SolriTixJoinOrInviteDialog.handleClick(target as SolriTixJoinOrInviteDialog, v)
-            10 -> SafeCenterActivity.handleClick(target as SafeCenterActivity, v)
             11 -> GiftBoardFragmentV2.handleClick(target as GiftBoardFragmentV2, v)
             12 -> VipComponent.handleClick(target as VipComponent, v)
             13 -> MixerFragment.handleClick(target as MixerFragment, v)
             // Opens the system Wi-Fi settings with the top bar's context.
             14 -> (target as AbsTopBar).context.startActivity(Intent("android.settings.WIFI_SETTINGS"))
-            15 -> NorleViaActivity.handleClick(target as NorleViaActivity, v)
-            // Any kind outside 0–16 lands here, so target must then be a ContactInfoHonorFragment.
+            // Any other kind lands here, so target must then be a ContactInfoHonorFragment (kinds
+            // 0, 8, 10 and 15, which nothing builds, wait in the kept-out
+            // androidx/compose/ui/node/Ui2ClickListenerLeftovers.kt).
             16 -> QuickSendGiftFloatButtonFragment.handleClick(target as QuickSendGiftFloatButtonFragment, v)
             else -> ContactInfoHonorFragment.handleClick(target as ContactInfoHonorFragment, v)
         }
