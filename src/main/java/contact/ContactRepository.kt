@@ -35,5 +35,5 @@ object ContactRepository {
     fun getContact(uid: Int): SimpleContactStruct? = getContactSync(uid)
 
     /** Asks the server for the profile; null for uid 0 or when the request fails. */
-    suspend fun fetchContact(uid: Int): SimpleContactStruct? = UserInfoImpl().getContact(uid)
+    suspend fun fetchContact(uid: Int): SimpleContactStruct? = UserInfoImpl().getContactByIntId(uid)
 }

@@ -47,6 +47,7 @@ object UserInfoBinder {
         bindUserInfo(holder, UserInfoData().apply {
             uid = member.uid.intValue
             nickname = member.nickname
+            remark = member.remark
             rank = member.rank
             levelInfo = member.levelInfo
             accountTypeInfo = member.accountTypeInfo

@@ -37,6 +37,8 @@ class PackThemeViewModel : BaseViewModel() {
     val loadEvent = SafeLiveData<Any>()
     val selectEvent = SafeLiveData<Any>()
     val deselectEvent = SafeLiveData<Any>()
+    /** The theme item whose preview PackThemeFragment reports. */
+    val previewEvent = SafeLiveData<Any>()
 
     val themeListener = object : ThemeCallbackAdapter() {
         override fun onProgress(theme_id: Int, flag: Int, process: Int) {
@@ -78,6 +80,22 @@ class PackThemeViewModel : BaseViewModel() {
             statusFlow.emit(ListStatus.SHOW_LIST)
             itemsLiveData.emitValue(readyItems)
         }
+    }
+
+    /**
+     * Loads the user's pack: ThemeService fetches the owned themes, then every known theme becomes
+     * a pack item (in use when it is the current theme) and updateReadyItems keeps the owned ones.
+     * ThemeConfig holds no expiry, so time is 0. toastEvent then tells the page that the load
+     * ended (it stops its refresh indicator on it).
+     */
+    suspend fun getPackThemes() {
+        getThemeManager().fetchPackThemes()
+        val usingId = getThemeManager().getCurrentThemeId()
+        allItems = getThemeManager().getThemeList().map {
+            PackThemeItem(it.themeId, it.cnName, it.enName, it.bgImageIndex, 0L, it.themeId == usingId)
+        }
+        updateReadyItems()
+        toastEvent.publish(Unit)
     }
 
     fun handleThemeReady(themeInfo: ThemeConfig?) {

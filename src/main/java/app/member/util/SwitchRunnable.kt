@@ -12,12 +12,12 @@ import android.view.ViewGroup
 class SwitchRunnable(
     @JvmField val kind: Int,
     @JvmField val target: Any,
-    @JvmField val extra: Any,
+    @JvmField val extra: Any?,
 ) : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                (target as YGroupMemberDialog).binding.contentText.text = extra as String
+                (target as YGroupMemberDialog).binding.contentText.text = extra as String?
             }
             else -> {
                 // Any non-zero kind lands here, so target must be a SimpleDraweeView and extra its

@@ -153,7 +153,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
         /**
          * 用户行为统计
          */
-        if (RoomSessionManager.holder.instance.getCurrentRoom() != null) {
+        if (RoomSessionManager.Holder.instance.getCurrentRoom() != null) {
             // Reported as a count of rows reached, e.g. rows 0..7 visible gives 8. An empty list
             // gives NO_POSITION (-1) + 1 = 0.
             val lastItem: Int =
@@ -167,7 +167,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
                 else -> 1
             }
             ChatRoomStatReport.LEAVE_MEMBER_LIST_PAGE.Builder(
-                roomId = RoomSessionManager.holder.instance.getRoomId(),
+                roomId = RoomSessionManager.Holder.instance.getRoomId(),
                 toUid = null,
                 itemNum = lastItem,
                 identity = updateIdentifyForm
@@ -345,13 +345,13 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOpFriend(event: FriendOpEvent) {
         when {
-            FriendOpEvent.OP_FRIEND.OP_REMARK == event.opType -> {
+            FriendOpEvent.OP_FRIEND.OP_REMARK == event.op -> {
                 mRvAdapter?.let { adapter ->
                     val newList = adapter.data.map {
                         // Only the matching row is copied with the new remark; every other row
                         // keeps its instance.
                         if (event.uid == it.uid.intValue) {
-                            it.copy(remark = event.remark.toString())
+                            it.copy(remark = event.arg.toString())
                         } else {
                             it
                         }
@@ -365,7 +365,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
     override fun onResume() {
         super.onResume()
         ViewPageTrackStatHelper.getInstance()
-            .trackPage("T3001")
+            .markViewPage("T3001")
     }
 
     override fun onStart() {

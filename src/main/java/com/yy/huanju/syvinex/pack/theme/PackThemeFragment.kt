@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter.HashRegistry
@@ -66,10 +67,11 @@ class PackThemeFragment : PackBaseFragment<PackThemeItem>(), MallThemeCallback {
         viewModel.status.collectWithLifecycle(viewLifecycleOwner) { status ->
             changeListStatus(status, binding.dressEmptyLayout)
         }
+        // UseThemeAction publishes the position of the theme being applied.
         viewModel.deselectEvent.observe(viewLifecycleOwner) {
             PackThemePreviewDialog().apply {
                 arguments = Bundle().apply {
-                    putParcelable("extra_theme_item", it)
+                    putParcelable("extra_theme_item", listAdapter?.getItem(it as Int))
                 }
             }.show(childFragmentManager, "PackThemePreviewDialog")
         }
@@ -79,7 +81,8 @@ class PackThemeFragment : PackBaseFragment<PackThemeItem>(), MallThemeCallback {
             if (event is NavigationEvent.RoomTarget || event is NavigationEvent.ProfileTarget || event is NavigationEvent.WalletTarget) {
                 refreshData()
             }
-            val description = event.describe()
+            // UseItemAction publishes the used PackThemeItem itself, which carries no text.
+            val description = (event as? NavigationEvent)?.describe() ?: return@observe
             ToastHelper.show(description)
         }
         viewModel.previewEvent.observe(viewLifecycleOwner) { reportPreview(it) }
@@ -134,7 +137,7 @@ class PackThemeFragment : PackBaseFragment<PackThemeItem>(), MallThemeCallback {
     override fun onBuyTheme(result: Optional<MallThemeItem>) {
         // Reloads only after a successful purchase and only once the first load has run; before
         // that, the first load picks up the new theme.
-        if (result is Optional.Some && mIsDataInit) {
+        if (result is Optional.Present && mIsDataInit) {
             viewModel.viewModelScope.launch {
                 viewModel.getPackThemes()
             }
