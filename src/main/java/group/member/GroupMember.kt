@@ -17,7 +17,7 @@ data class GroupMember(
     @JvmField val nickname: String = "",
     @JvmField val rank: Int = 0,
     @JvmField val nobleInfo: UserNobleEntity,
-    @JvmField val vipMedalInfo: VipMedalInfo? = null,
+    @JvmField var vipMedalInfo: VipMedalInfo? = null,
     /** The name the user gave this member (FriendOpEvent OP_REMARK); shown before the nickname. */
     @JvmField val remark: String = ""
 ) {

@@ -27,8 +27,7 @@ import app.diagnostics2.GroupCallController
 import databinding.DialogGroupMemberBinding
 import device.KeyCodeMapper
 import dimen.DimenUtils
-import followapi.FollowApi
-import app.lazy.LazyHolder
+import relation.FollowApi
 import app.ipc.YYGlobals
 import sdk.linkd.LinkdConnListener
 import com.yy.sdk.proto.linkd.LinkdClient
@@ -43,6 +42,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.intent.IntentLauncher
+import app.func.UnaryFunction
 import group.member.GroupMember as MemberInfo
 import roomrole.RoomRoleUtils
 import service.ServiceLocator
@@ -263,14 +263,16 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
                     ).report()
                     val dialog = this@YGroupMemberDialog
                     val secondTag = dialog.arguments?.getString(SECOND_TAG, "")
+                    // The follow request (follow.FollowAdder) follows uid for this user; the result
+                    // callback takes the row out once followed.
                     val followApi = ServiceLocator.load(FollowApi::class.java)
-                    followApi.follow(
+                    followApi.addFollow(
                         dialog.activity?.supportFragmentManager,
+                        myUid,
                         uid,
-                        1,
                         secondTag,
                         appScope,
-                        LazyHolder.service.value,
+                        null,
                         RemoveMemberCallback(uid, view, dialog)
                     )
                 }
@@ -475,21 +477,23 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
             return
         }
         val args = arguments
-        ServiceLocator.load(IntentLauncher::class.java)?.launchUserCard(
+        // IntentLauncher.startActivityForResult opens the user card of the uid (as the chat
+        // message holders open it); the action fills the card's intent.
+        ServiceLocator.load(IntentLauncher::class.java)?.startActivityForResult(
             context,
-            memberInfo.uid.intValue
-        ) { intent: Intent ->
-            intent.putExtra("uid", memberInfo.uid.intValue)
-            intent.putExtra("enable_fromroom", true)
-            intent.putExtra("jump_form_source", 1)
+            memberInfo.uid.intValue,
+            UnaryFunction<Intent?, Unit> { intent: Intent? ->
+            intent?.putExtra("uid", memberInfo.uid.intValue)
+            intent?.putExtra("enable_fromroom", true)
+            intent?.putExtra("jump_form_source", 1)
             // The second tag is added only when arguments exist, defaulting to "".
             if (args != null) {
-                intent.putExtra(
+                intent?.putExtra(
                     "jump_form_second_tag",
                     args.getString(SECOND_TAG, "")
                 )
             }
-        }
+        })
         dismiss()
     }
 

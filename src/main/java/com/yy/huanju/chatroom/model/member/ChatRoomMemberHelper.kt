@@ -1,5 +1,7 @@
 package com.yy.huanju.chatroom.model.member
 
+import app.async.adapters.AppUtils
+import bigvip.BigVipManager
 import com.yy.huanju.commonModel.cache.AbstractDataCache
 import com.yy.huanju.commonModel.cache.UserAccountTypeInfoUtil
 import com.yy.huanju.commonModel.cache.UserLevelUtil
@@ -83,6 +85,22 @@ object ChatRoomMemberHelper {
                     val info = infos.get(uid) ?: return@forEach
                     member.extraInfo = info
                     extraInfoCache[uid] = info
+                }
+                onDone()
+            }
+        }
+    }
+
+    /** Fetches the members' VIP memberships (BigVipManager) and sets each one's VIP medal. */
+    fun combineVipMedalInfo(members: List<MemberInfo>, onDone: () -> Unit) {
+        val uids = members.map { it.uid.intValue }
+        if (uids.isEmpty()) return
+        appScope.launch {
+            val infos = BigVipManager.batchGetVipUserInfo(uids) ?: return@launch
+            withContext(Dispatchers.Main) {
+                members.forEach { member ->
+                    val info = infos.get(member.uid.intValue) ?: return@forEach
+                    member.vipMedalInfo = AppUtils.toVipMedalInfo(info)
                 }
                 onDone()
             }
