@@ -41,9 +41,9 @@ import socialstate.SocialStateInfo
 import avatar.AvatarFrameMap
 import sweetnessapi.SweetnessRepository
 import sweetnessconfig.SweetnessConfig
-import vipmedal.VipMedalConverter
+import app.async.adapters.AppUtils
 import app.lifecycle.ScopedViewModel
-import draft.DraftStore
+import imutil.DraftPrefs
 
 /**
  * Holds the chat list items plus per-uid caches of contact, room, online, account type, sweetness,
@@ -119,7 +119,7 @@ open class BaseChatListViewModel<T : MessageItem> : ScopedViewModel(), ContactMa
         val activity = AppHolder.topActivity()
         if (activity != null) {
             val chatId = message.chatId
-            val preferences = DraftStore.open(activity)
+            val preferences = DraftPrefs.get(activity)
             if (preferences != null) {
                 preferences.edit().remove(chatId.toString()).apply()
                 val intent = Intent("sg.bigo.orangy.action.DRAFT_CHANGE")
@@ -282,7 +282,7 @@ open class BaseChatListViewModel<T : MessageItem> : ScopedViewModel(), ContactMa
                         for (i in 0 until vipInfos.size()) {
                             val uid = vipInfos.keyAt(i)
                             val info = vipInfos.valueAt(i)
-                            vipMedalInfoCache.put(uid, VipMedalConverter.toVipMedalInfo(info))
+                            vipMedalInfoCache.put(uid, AppUtils.toVipMedalInfo(info))
                         }
                     }
                     notifyListChanged()
