@@ -1,13 +1,12 @@
 package app.dispatch
 
-import com.yy.huanju.syvinex.pack.PackPropItem
 import com.yy.huanju.syvinex.pack.PackThemeItem
 import app.func.NullaryFunction
 import livedata.publish
-import packprop.PackPropAdapter
 
 /**
  * Serves two adapters. The constructor fixes kind, and the casts in invoke depend on that pairing.
+ * Kind 1 (the prop pack) is kept out of the build in androidx/compose/ui/node/UseItemActionLeftovers.kt.
  */
 class UseItemAction : NullaryFunction<Any> {
 
@@ -23,13 +22,6 @@ class UseItemAction : NullaryFunction<Any> {
         this.payload = item
     }
 
-    constructor(index: Int, owner: PackPropAdapter, item: PackPropItem) {
-        kind = 1
-        this.position = index
-        this.owner = owner
-        this.payload = item
-    }
-
     override fun invoke(): Any {
         // Select is published before use, so observers see the new position first.
         return if (kind == 0) {
@@ -42,15 +34,9 @@ class UseItemAction : NullaryFunction<Any> {
 
             Unit
         } else {
-            val binder = owner as PackPropAdapter
-            val currentItem = payload as PackPropItem
-
-            val viewModel = binder.viewModel
-            // switchEvent is published only for an item not already in use, and always before use.
-            if (!currentItem.isUsing) viewModel.switchEvent.publish(position)
-            viewModel.use(currentItem)
-
-            Unit
+            // Kind 1 (the prop pack's row click) waits in
+            // androidx/compose/ui/node/UseItemActionLeftovers.kt: nothing builds it.
+            throw IllegalArgumentException("unknown kind $kind")
         }
     }
 }
