@@ -27,8 +27,7 @@ import app.diagnostics2.GroupCallController
 import databinding.DialogGroupMemberBinding
 import device.KeyCodeMapper
 import dimen.DimenUtils
-import followapi.FollowApi
-import app.lazy.LazyHolder
+import relation.FollowApi
 import app.ipc.YYGlobals
 import sdk.linkd.LinkdConnListener
 import com.yy.sdk.proto.linkd.LinkdClient
@@ -43,6 +42,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.intent.IntentLauncher
+import app.func.UnaryFunction
 import group.member.GroupMember as MemberInfo
 import roomrole.RoomRoleUtils
 import service.ServiceLocator
@@ -153,7 +153,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
         /**
          * 用户行为统计
          */
-        if (RoomSessionManager.holder.instance.getCurrentRoom() != null) {
+        if (RoomSessionManager.Holder.instance.getCurrentRoom() != null) {
             // Reported as a count of rows reached, e.g. rows 0..7 visible gives 8. An empty list
             // gives NO_POSITION (-1) + 1 = 0.
             val lastItem: Int =
@@ -167,7 +167,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
                 else -> 1
             }
             ChatRoomStatReport.LEAVE_MEMBER_LIST_PAGE.Builder(
-                roomId = RoomSessionManager.holder.instance.getRoomId(),
+                roomId = RoomSessionManager.Holder.instance.getRoomId(),
                 toUid = null,
                 itemNum = lastItem,
                 identity = updateIdentifyForm
@@ -263,14 +263,16 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
                     ).report()
                     val dialog = this@YGroupMemberDialog
                     val secondTag = dialog.arguments?.getString(SECOND_TAG, "")
+                    // The follow request (follow.FollowAdder) follows uid for this user; the result
+                    // callback takes the row out once followed.
                     val followApi = ServiceLocator.load(FollowApi::class.java)
-                    followApi.follow(
+                    followApi.addFollow(
                         dialog.activity?.supportFragmentManager,
+                        myUid,
                         uid,
-                        1,
                         secondTag,
                         appScope,
-                        LazyHolder.service.value,
+                        null,
                         RemoveMemberCallback(uid, view, dialog)
                     )
                 }
@@ -345,13 +347,13 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOpFriend(event: FriendOpEvent) {
         when {
-            FriendOpEvent.OP_FRIEND.OP_REMARK == event.opType -> {
+            FriendOpEvent.OP_FRIEND.OP_REMARK == event.op -> {
                 mRvAdapter?.let { adapter ->
                     val newList = adapter.data.map {
                         // Only the matching row is copied with the new remark; every other row
                         // keeps its instance.
                         if (event.uid == it.uid.intValue) {
-                            it.copy(remark = event.remark.toString())
+                            it.copy(remark = event.arg.toString())
                         } else {
                             it
                         }
@@ -365,7 +367,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
     override fun onResume() {
         super.onResume()
         ViewPageTrackStatHelper.getInstance()
-            .trackPage("T3001")
+            .markViewPage("T3001")
     }
 
     override fun onStart() {
@@ -475,21 +477,23 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
             return
         }
         val args = arguments
-        ServiceLocator.load(IntentLauncher::class.java)?.launchUserCard(
+        // IntentLauncher.startActivityForResult opens the user card of the uid (as the chat
+        // message holders open it); the action fills the card's intent.
+        ServiceLocator.load(IntentLauncher::class.java)?.startActivityForResult(
             context,
-            memberInfo.uid.intValue
-        ) { intent: Intent ->
-            intent.putExtra("uid", memberInfo.uid.intValue)
-            intent.putExtra("enable_fromroom", true)
-            intent.putExtra("jump_form_source", 1)
+            memberInfo.uid.intValue,
+            UnaryFunction<Intent?, Unit> { intent: Intent? ->
+            intent?.putExtra("uid", memberInfo.uid.intValue)
+            intent?.putExtra("enable_fromroom", true)
+            intent?.putExtra("jump_form_source", 1)
             // The second tag is added only when arguments exist, defaulting to "".
             if (args != null) {
-                intent.putExtra(
+                intent?.putExtra(
                     "jump_form_second_tag",
                     args.getString(SECOND_TAG, "")
                 )
             }
-        }
+        })
         dismiss()
     }
 
