@@ -69,4 +69,18 @@ public interface SelmeRixRankTagSection extends SectionType<SelmeRixRankTagInfo>
             return "SelmeRixRankTagSection.Gomoku";
         }
     }
+
+    final class DiceSection implements SelmeRixRankTagSection {
+        public static final DiceSection INSTANCE = new DiceSection();
+        public final String toString() {
+            return "SelmeRixRankTagSection.Dice";
+        }
+    }
+
+    final class CardSection implements SelmeRixRankTagSection {
+        public static final CardSection INSTANCE = new CardSection();
+        public final String toString() {
+            return "SelmeRixRankTagSection.Card";
+        }
+    }
 }

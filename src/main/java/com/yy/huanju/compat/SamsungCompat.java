@@ -2,7 +2,6 @@ package com.yy.huanju.compat;
 
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 
@@ -16,6 +15,8 @@ import activity.launch.PermissionHelper;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 
 import java.util.LinkedHashMap;
+
+import kotlin.Unit;
 
 import sg.bigo.orangy.R;
 
@@ -32,17 +33,16 @@ public final class SamsungCompat extends CommonCompat {
         // The same name fills all three format arguments.
         String content = cmclle_2.cmy4a4(R.string.ny6, appName, appName, appName);
         String cancel = cmclle_2.cmk1ro(R.string.rdb);
-        PermissionHelper.showPermissionDialog(context, title, content, cancel, (dialog, which) -> {
-            if (which == DialogInterface.BUTTON_POSITIVE) {
-                Intent intent = new Intent();
-                intent.putExtra("package_name", context.getPackageName());
-                intent.putExtra("package_label", cmclle_2.cmk1ro(R.string.gz2));
-                intent.setComponent(new ComponentName("com.miui.powerkeeper", "com.miui.powerkeeper.ui.ScenarioPowerSavingActivity"));
-                if (tryStartActivity(context, intent)) {
-                    return;
-                }
-                openPowerManager(context);
+        PermissionHelper.showPermissionDialog(context, title, content, cancel, () -> {
+            Intent intent = new Intent();
+            intent.putExtra("package_name", context.getPackageName());
+            intent.putExtra("package_label", cmclle_2.cmk1ro(R.string.gz2));
+            intent.setComponent(new ComponentName("com.miui.powerkeeper", "com.miui.powerkeeper.ui.ScenarioPowerSavingActivity"));
+            if (tryStartActivity(context, intent)) {
+                return Unit.INSTANCE;
             }
+            openPowerManager(context);
+            return Unit.INSTANCE;
         });
     }
 
@@ -100,32 +100,31 @@ public final class SamsungCompat extends CommonCompat {
         String content = cmclle_2.cmy4a4(R.string.eak, appName, appName);
         String cancel = cmclle_2.cmk1ro(R.string.rdb);
         // As with the autostart dialog, only the positive button starts the page search.
-        PermissionHelper.showPermissionDialog(context, title, content, cancel, (dialog, which) -> {
-            if (which == DialogInterface.BUTTON_POSITIVE) {
-                // Try the known battery settings pages in turn
-                Intent intent = new Intent();
-                intent.setComponent(new ComponentName("com.samsung.android.sm", "com.samsung.android.sm.battery.ui.BatteryActivity"));
-                if (tryStartActivity(context, intent)) {
-                    return;
-                }
-
-                // A fresh intent for each attempt, so nothing from the previous component carries
-                // over.
-                intent = new Intent();
-                intent.setComponent(new ComponentName("com.samsung.android.sm", "com.samsung.android.sm.ui.battery.BatteryActivity"));
-                if (tryStartActivity(context, intent)) {
-                    return;
-                }
-
-                intent = new Intent();
-                intent.setComponent(new ComponentName("com.samsung.android.sm", "com.samsung.android.sm.ui.power.BatteryOptiActivity"));
-                if (tryStartActivity(context, intent)) {
-                    return;
-                }
-                // If no battery page starts, openAutoStartPage shows a second confirmation dialog
-                // before trying any further page.
-                openAutoStartPage(context);
+        PermissionHelper.showPermissionDialog(context, title, content, cancel, () -> {
+            // Try the known battery settings pages in turn
+            Intent intent = new Intent();
+            intent.setComponent(new ComponentName("com.samsung.android.sm", "com.samsung.android.sm.battery.ui.BatteryActivity"));
+            if (tryStartActivity(context, intent)) {
+                return Unit.INSTANCE;
             }
+
+            // A fresh intent for each attempt, so nothing from the previous component carries
+            // over.
+            intent = new Intent();
+            intent.setComponent(new ComponentName("com.samsung.android.sm", "com.samsung.android.sm.ui.battery.BatteryActivity"));
+            if (tryStartActivity(context, intent)) {
+                return Unit.INSTANCE;
+            }
+
+            intent = new Intent();
+            intent.setComponent(new ComponentName("com.samsung.android.sm", "com.samsung.android.sm.ui.power.BatteryOptiActivity"));
+            if (tryStartActivity(context, intent)) {
+                return Unit.INSTANCE;
+            }
+            // If no battery page starts, openAutoStartPage shows a second confirmation dialog
+            // before trying any further page.
+            openAutoStartPage(context);
+            return Unit.INSTANCE;
         });
     }
 }

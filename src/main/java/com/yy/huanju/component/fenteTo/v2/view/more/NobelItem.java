@@ -13,7 +13,7 @@ import com.yy.huanju.commonView.SimpleBaseActivity;
 import com.yy.huanju.component.fenteTo.v2.view.FenteToBigItem;
 
 import app.globals.AppHolder;
-import route.RouteNavigator;
+import app.stat.StatReporter;
 
 import java.util.HashMap;
 
@@ -50,12 +50,13 @@ public final class NobelItem extends FenteToBigItem {
     }
 
     /**
-     * This is static, so it needs no item instance. It navigates with the application context, not
-     * the activity, and passes a query holding only id = "1".
+     * Records a click on the item (event 0106001 of the room page). This is static, so it needs no
+     * item instance. It reports with the application context, not the activity, and passes a query
+     * holding only id = "1".
      */
-    public static void openChatRoom() {
+    public static void recordClick() {
         HashMap query = cmel65.cmpga2("id", "1");
-        RouteNavigator.navigate(AppHolder.getContext(), "0106001", ChatRoomActivity.class, "ChatRoomActivity", query);
+        StatReporter.report(AppHolder.getContext(), "0106001", ChatRoomActivity.class, "ChatRoomActivity", query);
     }
 
     public final NobelBean getNobelBean() {

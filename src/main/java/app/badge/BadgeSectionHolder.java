@@ -1,0 +1,8 @@
+package app.badge;
+
+/**
+ * The holder registered for UserBadgeSection in UidRegistry (BaseRegistry.register keeps it as the
+ * section's provider). Nothing calls a member of a holder yet, so it holds none.
+ */
+public final class BadgeSectionHolder {
+}

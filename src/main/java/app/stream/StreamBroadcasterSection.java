@@ -1,0 +1,9 @@
+package app.stream;
+
+/**
+ * The holder registered for ixritia.StreamHomeownerCertSection in UidRegistry
+ * (BaseRegistry.register keeps it as the section's provider). Nothing calls a member of a holder
+ * yet, so it holds none.
+ */
+public final class StreamBroadcasterSection {
+}
