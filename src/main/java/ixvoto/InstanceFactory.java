@@ -6,10 +6,8 @@ import com.yy.huanju.bindphone.BindPhoneDialogStatReport;
 import com.yy.huanju.bindphone.BindPhoneInAppManager;
 import com.yy.huanju.bindphone.EBindPhoneScene;
 import com.yy.huanju.jaldevik.TemplateManager;
-import com.yy.huanju.multicache.producer.MultiplexLockManager;
 import com.yy.huanju.room.bulletscreengame.PeldaTixGameHelper;
 import com.yy.huanju.room.karaoke.KaraokeStateController;
-import com.yy.huanju.undercover.jaldevik.UndercoverTemplate;
 
 import java.util.HashMap;
 
@@ -35,8 +33,6 @@ public final class InstanceFactory implements NullaryFunction {
             case 1:
                 // Returns a new map on every call, never a shared one.
                 return new HashMap<>();
-            case 2:
-                return UndercoverTemplate.createInstance();
             case 3:
                 return PeldaTixGameHelper.getTemplateController();
             case 4:
@@ -51,10 +47,10 @@ public final class InstanceFactory implements NullaryFunction {
                 return AnimView.cmel65();
             case 7:
                 return kotlin.Unit.INSTANCE;
-            // Any kind outside 0–7 lands here and silently creates a new MultiplexLockManager on
-            // each call.
+            // Kind 2 and the default (a new MultiplexLockManager) are built by nothing; they are kept
+            // out, in androidx.compose.ui.node.InstanceFactoryLeftovers.
             default:
-                return new MultiplexLockManager();
+                throw new IllegalArgumentException("InstanceFactory kind " + kind);
         }
     }
 }

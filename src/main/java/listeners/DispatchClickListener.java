@@ -2,12 +2,7 @@ package listeners;
 
 import android.view.View;
 
-import chatmsg.ChatMsgHolder;
-
 import app.dallavex.OptionPopupDialog;
-
-import app.component.ComponentOwner;
-import app.component4.ComponentContainer;
 
 import com.cm.contactinfo.photomanager.ContactInfoPhotoManagerAcitivty;
 import com.cm.loginNew.multiaccount.SwitchAccountActivity;
@@ -19,7 +14,6 @@ import com.yy.huanju.component.roomManage.RoomManageDialogV2;
 import com.yy.huanju.contactinfo.display.baseinfo.ContactInfoBaseInfoFragment;
 import com.yy.huanju.solritix.room.dialog.levelupgrade.SolriTixLevelUpgradeDialog;
 import com.yy.huanju.mainpage.happyplay.HappyPlayFragment;
-import com.yy.huanju.mainpage.MineFragment;
 import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent;
 import com.yy.huanju.paperplane.pick.input.PaperPlaneReplyComponent;
 import com.yy.huanju.room.interactivegame.digitbomb.dialog.DigitBombOperateDialog;
@@ -27,8 +21,6 @@ import com.yy.huanju.settings.PaySettingFragment;
 import com.yy.huanju.video.view.VideoDetailedInfoViewComponent;
 import com.yy.huanju.wallet.RechargeTipsDialogFragment;
 import com.yy.huanju.youthmode.YouthModeFragment;
-
-import timeline.TimelineNameClickListener;
 
 /**
  * 派发点击监听器
@@ -57,22 +49,10 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 1:
                 ClearCacheActivity.onClearCacheClicked((ClearCacheActivity) target);
                 return;
+            // Actions 2 and 3 are built by nothing; their branches are kept out, in
+            // androidx.compose.ui.node.ListenersDispatchClickLeftovers.
             case 2:
-                MineFragment.onMineItemClick((MineFragment) target, view);
-                return;
-            // Here target must be a ChatMsgHolder.
             case 3:
-                ComponentContainer container;
-                ComponentOwner owner = ((ChatMsgHolder) target).component;
-                // If the owner, its container or the TimelineNameClickListener is missing, the
-                // click is silently ignored.
-                if (owner != null && (container = owner.getComponent()) != null) {
-                    TimelineNameClickListener nameClickListener = container.get(TimelineNameClickListener.class);
-                    if (nameClickListener != null) {
-                        // 23 is passed through unchanged.
-                        nameClickListener.handleOnLotteryCloseClick(23);
-                    }
-                }
                 return;
             case 4:
                 PaySettingFragment.onPaySettingClick((PaySettingFragment) target, view);

@@ -3,14 +3,10 @@ package app.bindings;
 import androidx.lifecycle.Observer;
 
 import com.yy.huanju.torveVia.endofchat.EndOfChatFragment;
-import com.yy.huanju.mainpage.MineFragment;
 import com.yy.huanju.jaldevik.template.base.BaseSeatView;
-import com.yy.huanju.musiccenter.MyMusicFragment;
 import com.yy.huanju.video.view.BaseVideoPlayComponent;
 
 import dorrovan.SeekingProgress;
-
-import java.util.List;
 
 /**
  * 按 type 把 LiveData 的变化分发给对应的页面或控件。
@@ -33,9 +29,11 @@ public final class DispatchingObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         switch (this.type) {
-            case 0: MyMusicFragment.onMusicListChanged((MyMusicFragment) this.target, (List) value); break;
+            // Types 0 and 2 are built by nothing; their branches are kept out, in
+            // androidx.compose.ui.node.BindingsDispatchingObserverLeftovers.
+            case 0: break;
             case 1: EndOfChatFragment.onBlockStateChanged((EndOfChatFragment) this.target, (Boolean) value); break;
-            case 2: MineFragment.onCountChanged((MineFragment) this.target, (Integer) value); break;
+            case 2: break;
             case 3: {
                 BaseSeatView baseSeatView = (BaseSeatView) this.target;
                 // Unboxing throws a NullPointerException if the value is null.

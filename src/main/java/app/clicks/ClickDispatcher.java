@@ -8,14 +8,12 @@ import com.yy.huanju.contactinfo.edit.ContactEditActivity;
 import com.cm.emoji.view.ImEmotionManageActivity;
 import com.cm.paperplane.pick.PaperPlanePickActivity;
 import com.cm.fenrirel.base.view.FansBatchManageActivity;
-import com.king.camera.scan.BaseCameraScanActivity;
 import com.yy.huanju.chatroom.zensavio.ordermenu.group.AddOrUpdateGroupTitleDialog;
 import com.yy.huanju.chatroom.tag.view.VoiceLiveTalriViaDialog;
 import com.yy.huanju.component.feed.debug.RoomFeedDebugViewComponent;
 import com.yy.huanju.component.roomManage.restrict.RestrictDialogFragmentV2;
 import com.yy.huanju.contactinfo.common.GenderSelectDialog2;
 import com.yy.huanju.syvinex.mall.avatar.AvatarPreviewDialog;
-import com.yy.huanju.gift.subrank.SubRankListFragment;
 import com.yy.huanju.musiccenter.share.FriendShareMusicListFragment;
 import com.yy.huanju.room.bulletscreengame.template.PeldaTixGameAudienceWaitComponent;
 import com.yy.huanju.room.interactivegame.digitbomb.panel.audience.DigitBombAudiencePanel;
@@ -50,8 +48,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Indexes 0 to 19 each map to one fixed handler. Any other value, negatives included,
-        // falls through to default.
+        // Indexes 0 to 19 but 12 each map to one fixed handler. Any other value, negatives
+        // included, falls through to default.
         switch (caseIndex) {
             case 0:
                 FinalGuessWordDialog.onViewClick((FinalGuessWordDialog) target, view);
@@ -96,9 +94,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11:
                 ChatRoomVoiceLiveTopFragment.onViewClick((ChatRoomVoiceLiveTopFragment) target, view);
                 break;
-            case 12:
-                SubRankListFragment.onViewClick((SubRankListFragment) target, view);
-                break;
             case 13:
                 ContactEditActivity.onViewClick((ContactEditActivity) target, view);
                 break;
@@ -120,10 +115,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19:
                 DigitBombAudiencePanel.onRuleClick((DigitBombAudiencePanel) target, view);
                 break;
-            // Default receives every index outside 0 to 19. An unknown index with any target other
-            // than a BaseCameraScanActivity throws ClassCastException.
+            // Index 12 and the default (a BaseCameraScanActivity's click) are built by nothing; they
+            // are kept out, in androidx.compose.ui.node.ClicksClickDispatcherLeftovers.
             default:
-                BaseCameraScanActivity.cmezzo((BaseCameraScanActivity) target, view);
+                throw new IllegalArgumentException("ClickDispatcher index " + caseIndex);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.storage.usage;
 
-import app.storage.scan.FileInfoProvider;
-import app.storage.scan.ScanProgressListener;
+import storagestats.AppStorageStats;
+import storagestats.DeviceStorageStats;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -10,8 +10,8 @@ public interface StorageScanner {
     /**
      * The returned LinkedHashMap keeps its entries in insertion order.
      */
-    public abstract LinkedHashMap scan(StorageRoot path, FileInfoProvider node, ScanProgressListener
-            listener);
+    public abstract LinkedHashMap<String, String> collectStats(FileTrie trie, AppStorageStats appStorageStats,
+            DeviceStorageStats deviceStorageStats);
 
     public abstract List<FileGroup> getFileGroups();
 }

@@ -4,8 +4,6 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import androidx.compose.ui.focus.FocusTargetNode;
-
 import com.cm.component.roomManage.whitelist.PrinoVoWhiteListActivity;
 import com.yy.huanju.contactinfo.edit.ContactEditActivity;
 import com.cm.emoji.view.ImEmotionManageActivity;
@@ -15,12 +13,9 @@ import com.yy.huanju.jaldevik.template.love.JaldeVikLoveTemplate;
 import com.yy.huanju.musiccenter.share.FriendShareMusicListFragment;
 import com.yy.huanju.room.bulletscreengame.clearmode.ClearModeBottomBarFragment;
 import com.yy.huanju.room.bulletscreengame.component.PeldaTixGameFragment;
-import com.yy.huanju.roommanage.administrator.addadmin.AddAdminByMicUserDialog;
 import com.yy.huanju.settings.upgrade.UpgradeInfo;
 import com.yy.huanju.startup.MainFragment;
 import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
-import com.yy.huanju.util.LoginStateObserver;
-import com.yy.huanju.util.LoginStateObserver$Companion$getLoginStateFlow$1;
 import com.yy.huanju.video.view.QualityListFragment;
 
 import config.DalbeVioRequest;
@@ -65,32 +60,14 @@ public final class cmrua4_2 implements NullaryFunction {
         // A cmhkod of the wrong type for the index throws ClassCastException when invoke runs, not
         // when the object is built.
         switch (this.cmcvte) {
-            // Returns null unless cmjo7z().cmi3gp is set and the focus state has focus.
+            // Indexes 0, 2 and 8 are built by nothing; their branches are kept out, in
+            // androidx.compose.ui.node.GesturesFunctionLeftovers.
             case 0:
-                ScrollableNode scrollableNode = (ScrollableNode) this.cmhkod;
-                androidx.compose.ui.focus.cmarj7_2 focusNode = scrollableNode.cmc1nu;
-                if (focusNode.cmjo7z().cmi3gp) {
-                    androidx.compose.ui.focus.cma4ee_2 focusState = focusNode.cmledq();
-                    if (focusState.getHasFocus()) {
-                        // A node that is itself focused handles the call with a null argument.
-                        // Otherwise the call goes to the focus owner's active node, and the result
-                        // stays null if there is none.
-                        if (focusState.isFocused()) {
-                            obj = ((FocusTargetNode) focusNode).cmzrnv(null);
-                        } else {
-                            FocusTargetNode activeNode = androidx.compose.ui.node.cmjlxk.cmziba(focusNode).getFocusOwner()
-                                    .cmpga2();
-                            if (activeNode != null) {
-                                obj = activeNode.cmzrnv(androidx.compose.ui.node.cmjlxk.cmqv9s(focusNode));
-                            }
-                        }
-                    }
-                }
-                return obj;
+            case 2:
+            case 8:
+                return null;
             case 1:
                 return ((androidx.compose.foundation.lazy.cmjp29_2) this.cmhkod).cmfk0r().cmel65();
-            case 2:
-                return LoginStateObserver$Companion$getLoginStateFlow$1.invokeDeferred((LoginStateObserver) this.cmhkod);
             case 3:
                 return JaldeVikLoveTemplate.invokeDeferred((JaldeVikLoveTemplate) this.cmhkod);
             case 4:
@@ -109,8 +86,6 @@ public final class cmrua4_2 implements NullaryFunction {
                 return kotlin.Unit.INSTANCE;
             case 7:
                 return ReadyToSingFragment.invokeDeferred((ReadyToSingFragment) this.cmhkod);
-            case 8:
-                return AddAdminByMicUserDialog.invokeDeferred((AddAdminByMicUserDialog) this.cmhkod);
             case 9:
                 return FriendShareMusicListFragment.invokeDeferred((ShareUserInfoHolder) this.cmhkod);
             case 10:

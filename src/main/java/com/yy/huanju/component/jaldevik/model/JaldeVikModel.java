@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.yy.huanju.PushUICallBack;
 import com.yy.huanju.R;
-import com.yy.huanju.commonModel.bbst.PushManager;
+import sg.bigo.sdk.network.ipc.IpcClient;
 import com.yy.huanju.commonModel.cache.BatchCustomAvatarBoxUtil;
 import avatar.box.AvatarBoxInfo;
 import com.yy.huanju.commonModel.cache.AvatarCache;
@@ -60,17 +60,17 @@ public class JaldeVikModel extends BaseMode<JaldeVikPresenter> {
 
     public void init() {
         // These must be paired with destroy(), which removes the same four callbacks.
-        PushManager.getInstance().addCallback(mEmotionGroupNotify);
-        PushManager.getInstance().addCallback(mSendSlotMachineEmotionGroupNotify);
-        PushManager.getInstance().addCallback(mBosomSpecialEffectNotify);
-        PushManager.getInstance().addCallback(mChangeAvatarFlameNotify);
+        IpcClient.registerPushHandler(mEmotionGroupNotify);
+        IpcClient.registerPushHandler(mSendSlotMachineEmotionGroupNotify);
+        IpcClient.registerPushHandler(mBosomSpecialEffectNotify);
+        IpcClient.registerPushHandler(mChangeAvatarFlameNotify);
     }
 
     public void destroy() {
-        PushManager.getInstance().removeCallback(mEmotionGroupNotify);
-        PushManager.getInstance().removeCallback(mSendSlotMachineEmotionGroupNotify);
-        PushManager.getInstance().removeCallback(mBosomSpecialEffectNotify);
-        PushManager.getInstance().removeCallback(mChangeAvatarFlameNotify);
+        IpcClient.unregisterPushHandler(mEmotionGroupNotify);
+        IpcClient.unregisterPushHandler(mSendSlotMachineEmotionGroupNotify);
+        IpcClient.unregisterPushHandler(mBosomSpecialEffectNotify);
+        IpcClient.unregisterPushHandler(mChangeAvatarFlameNotify);
     }
 
     // 拉取并刷新房主信息

@@ -1,0 +1,31 @@
+package androidx.compose.ui.node;
+
+import com.yy.huanju.multicache.producer.MultiplexLockManager;
+import com.yy.huanju.undercover.jaldevik.UndercoverTemplate;
+
+/**
+ * Kind 2 and the default branch of ixvoto.InstanceFactory.invoke(), moved here unchanged. Nothing in
+ * the tree builds an InstanceFactory of kind 2 or of a kind outside 0-7 (only kind 0, by
+ * ixvoto.ItemsViewModel, and kind 1, by app.barrage.BarrageItemFactory), and the classes they
+ * need exist nowhere in the tree: com.yy.huanju.undercover.jaldevik.UndercoverTemplate (its file
+ * holds only closeUnderCoverGame) and com.yy.huanju.multicache.producer.MultiplexLockManager. This
+ * file waits for them and stays out of the build.
+ */
+public final class InstanceFactoryLeftovers {
+    public final int kind;
+
+    public InstanceFactoryLeftovers(int kind) {
+        this.kind = kind;
+    }
+
+    public final Object invoke() {
+        switch (kind) {
+            case 2:
+                return UndercoverTemplate.createInstance();
+            // Any kind outside 0–7 lands here and silently creates a new MultiplexLockManager on
+            // each call.
+            default:
+                return new MultiplexLockManager();
+        }
+    }
+}
