@@ -3,7 +3,6 @@ package app.friend.request;
 import android.view.View;
 
 import com.cm.commonView.cropimage.CropperActivity;
-import com.yy.huanju.torveVia.base.AnonymousCommonDialog;
 import com.yy.huanju.chatroom.ChatRoomStatReport;
 import com.yy.huanju.component.numeric.view.NumericTagView;
 import com.yy.huanju.component.roomManage.lock.v2.LockViewModel;
@@ -17,10 +16,8 @@ import com.yy.huanju.mbti.view.TagFilterBar;
 import com.yy.huanju.statistics.banner.BannerReport;
 import com.yy.huanju.video.view.VideoCommentInputFieldFragment;
 import com.yy.huanju.wallet.dialog.RechargeFailDialog;
-import com.yy.huanju.widget.dialog.CommonDialogV3;
 
 import app.room.tags.NavigationService;
-import gift.GiftMessageAdapter;
 import route.RouteEvent;
 import service.ServiceLocator;
 import tagfilter.TagFilterListener;
@@ -51,18 +48,11 @@ public final class ViewActionListener implements View.OnClickListener {
             case 9:
                 ImSayHiEmotionFragment.onEmotionClick((ImSayHiEmotionFragment) this.target, view);
                 return;
+            // Kinds 10, 11 and 2 are built by nothing; kept out, in
+            // androidx.compose.ui.node.FriendRequestViewActionLeftovers.
             case 10:
-                GiftMessageAdapter igiftmessageadapter = (GiftMessageAdapter) this.target;
-                View.OnClickListener onClickListener = igiftmessageadapter.target;
-                // The adapter's listener may be unset, and the click is then dropped without
-                // effect.
-                if (onClickListener != null) {
-                    onClickListener.onClick(view);
-                    return;
-                }
-                return;
             case 11:
-                CommonDialogV3.onDialogCloseClick((CommonDialogV3) this.target, view);
+            case 2:
                 return;
             case 0:
                 AddFriendReq bannerInfo = (AddFriendReq) this.target;
@@ -80,9 +70,6 @@ public final class ViewActionListener implements View.OnClickListener {
                 return;
             case 1:
                 CropperActivity.onCropClick((CropperActivity) this.target, view);
-                return;
-            case 2:
-                AnonymousCommonDialog.onDialogClick((AnonymousCommonDialog) this.target, view);
                 return;
             case 3:
                 RoomLockPanel roomLockPanel = (RoomLockPanel) this.target;

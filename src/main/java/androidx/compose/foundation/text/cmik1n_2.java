@@ -2,16 +2,13 @@ package androidx.compose.foundation.text;
 
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity;
 import com.cm.feature.fenrirel.friend.greeting.AddFriendGreetingsEditActivity;
-import com.cm.podcast.lockscreen.LockScreenPodCastActivity;
 import com.cm.settings.PinCodeUpdatePasswordActivity;
 import com.yy.huanju.component.mixer.view.MixerFragment;
 import com.yy.huanju.datatypes.YYVoiceMessage;
 import com.yy.huanju.syvinex.pack.PackPublicScreenNameplateItem;
 import com.yy.huanju.syvinex.pack.publicscreennameplate.PackPublicScreenNameplateFragment;
-import com.yy.huanju.syvinex.pack.theme.PackThemePreviewDialog;
 import com.yy.huanju.emoji.viewmodel.ChatPanelVM;
 import com.yy.huanju.feature.fenrirel.friend.greeting.AddFriendGreetingsEditViewModel;
-import com.yy.huanju.image.HelloImageView;
 import com.yy.huanju.imchat.component.TimelineChatListComponent;
 import com.yy.huanju.mainpage.mine.MineViewModel;
 import com.yy.huanju.jaldevik.template.love.JaldeVikLoveTemplate;
@@ -21,7 +18,7 @@ import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
 // One-argument callback that dispatches to the handler selected by caseIndex.
 public final class cmik1n_2 implements app.func.UnaryFunction {
     /**
-     * Indexes 0 to 13 pick a case, and any other value goes to LockScreenPodCastActivity.
+     * Indexes 2 to 10, 12 and 13 pick a case; any other value throws.
      */
     public final int caseIndex;
     public final Object target;
@@ -34,17 +31,12 @@ public final class cmik1n_2 implements app.func.UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
+            // Kinds 0, 1 and 11 and the default are built by nothing; kept out, in
+            // androidx.compose.ui.node.TextUnaryFunctionLeftovers.
             case 0:
-                {
-                    // The stored function is read on every call, so a replaced value applies from
-                    // the next callback.
-                    androidx.compose.runtime.cmvp0b_2 mutableState = (androidx.compose.runtime.cmspuj_2) this.target;
-                    callback.CallbackData callbackData = (callback.CallbackData) obj;
-                    ((app.func.UnaryFunction) mutableState.getValue()).invoke(callbackData);
-                    return kotlin.Unit.INSTANCE;
-                }
             case 1:
-                return PackThemePreviewDialog.onUiStateChanged((PackThemePreviewDialog) this.target, (uistate.UiState) obj);
+            case 11:
+                throw new IllegalArgumentException("kind " + caseIndex);
             case 2:
                 {
                     galvalio.ActionTask actionTask = (galvalio.ActionTask) this.target;
@@ -78,21 +70,13 @@ public final class cmik1n_2 implements app.func.UnaryFunction {
                 return TimelineChatListComponent.onVoiceMessageChanged((TimelineChatListComponent) this.target, (YYVoiceMessage) obj);
             case 10:
                 return MixerFragment.onFlagChanged((MixerFragment) this.target, (Boolean) obj);
-            case 11:
-                {
-                    binding.ViewModelLazyHolder viewModelLazyHolder = (binding.ViewModelLazyHolder) this.target;
-                    Boolean visible = (Boolean) obj;
-                    ((HelloImageView) ((kotlin.Lazy) viewModelLazyHolder.viewModelLazy).getValue())
-                            .setVisibility(visible.booleanValue() ? 0 : 8);
-                    return kotlin.Unit.INSTANCE;
-                }
             case 12:
                 return PublishVoiceDialog.onEvent((PublishVoiceDialog) this.target, (kotlin.Unit) obj);
             case 13:
                 return AddFriendGreetingsEditActivity.onOperation((AddFriendGreetingsEditActivity) this.target,
                         (AddFriendGreetingsEditViewModel.Op) obj);
             default:
-                return LockScreenPodCastActivity.onPodcastStateChanged((LockScreenPodCastActivity) this.target, (podcast.PodcastState) obj);
+                throw new IllegalArgumentException("kind " + caseIndex);
         }
     }
 }

@@ -11,11 +11,8 @@ import login.RegisterCallback;
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity;
 import com.yy.huanju.contactinfo.edit.ContactEditActivity;
 import com.cm.podcast.lockscreen.LockScreenPodCastActivity;
-import com.yy.huanju.chatroom.internal.viewmodel.BaseShareFriendViewModel$shareMusic$1;
 import com.yy.huanju.component.guide.NewUserRewardGuideComponent;
 import com.yy.huanju.component.roomManage.whitelist.PrinoVoWhiteListFragment;
-import com.yy.huanju.contacts.processor.ContactPool_FlowKt$getContactLoadedListenerFlow$1;
-import com.yy.huanju.contacts.processor.ContactPool_FlowKt$getContactLoadedListenerFlow$1$ContactLoadedForwarder;
 import com.yy.huanju.musiccenter.tme.TMEAlbumListComponent;
 import com.yy.huanju.playlist.SelraDexListEntranceComponent;
 import com.yy.huanju.room.bralabex.songlist.search.local.LocalSearchBaseFragment;
@@ -25,7 +22,6 @@ import com.yy.huanju.settings.SettingsFragment;
 import java.nio.charset.Charset;
 
 import kotlin.Unit;
-import sg.bigo.sdk.message.datatype.BigoMessage;
 
 // Runs one of several deferred actions, chosen by cmcvte, on the captured object.
 public final class cmrih7_2 implements NullaryFunction {
@@ -50,12 +46,13 @@ public final class cmrih7_2 implements NullaryFunction {
                 // True only while cmh2ak's value is strictly below cmel65's. Equal values give
                 // false.
                 return Boolean.valueOf(state.cmh2ak.getFloatValue() < state.cmel65.getFloatValue());
+            // Kinds 2 and 4 are built by nothing; kept out, in
+            // androidx.compose.ui.node.TextNullaryFunctionLeftovers.
             case 2:
-                return BaseShareFriendViewModel$shareMusic$1.invokeLambda((BigoMessage) this.cmhkod);
+            case 4:
+                return null;
             case 3:
                 return PrinoVoWhiteListFragment.invokeLambda((PrinoVoWhiteListFragment) this.cmhkod);
-            case 4:
-                return ContactPool_FlowKt$getContactLoadedListenerFlow$1.invokeLambda((ContactPool_FlowKt$getContactLoadedListenerFlow$1$ContactLoadedForwarder) this.cmhkod);
             case 5:
                 return SettingsFragment.invokeLambda((SettingsFragment) this.cmhkod);
             case 6:

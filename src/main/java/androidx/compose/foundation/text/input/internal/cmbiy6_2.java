@@ -1,12 +1,9 @@
 package androidx.compose.foundation.text.input.internal;
 
 import androidx.compose.ui.node.LayoutNode;
-import androidx.paging.LoadType;
-import androidx.paging.PageEvent;
 
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.yy.huanju.chatroom.screenmanage.RoomWelcomeMessageEditActivity;
-import com.yy.huanju.contact.search.view.ContactSearchActivity;
 import com.cm.dorviNia.setting.DorviNiaSettingActivity;
 import com.cm.paperplane.journal.detail.PlaneDetailActivity;
 import com.cm.room.bralabex.songlist.mymusic.BralaBexMyMusicActivity;
@@ -15,7 +12,6 @@ import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl;
 import com.yy.huanju.appwidget.widgets.BaseAppWidget;
 import com.yy.huanju.component.roomManage.whitelist.batch.PrinoVoBatchManageFragment;
 import com.yy.huanju.emoji.view.EmojiPanelFragment;
-import com.yy.huanju.livevideo.vc.LiveVideoLandScapeSurfaceVC;
 import com.yy.huanju.mbti.view.MyDeclarationView;
 import com.yy.huanju.paperplane.fly.record.PaperPlaneFlyOneRecordDialog;
 import com.yy.huanju.podcast.playlist.PodCastHistoryListFragment;
@@ -52,17 +48,11 @@ public final class cmbiy6_2 implements NullaryFunction {
                     androidx.compose.ui.node.cmi3gp_2.cmh2ak(layoutNode).requestAutofill(layoutNode);
                 }
                 return Unit.INSTANCE;
+            // Kinds 1, 4 and 15 are built by nothing; kept out, in
+            // androidx.compose.ui.node.TextInputFunctionLeftovers.
             case 1:
-                PageEvent pageEvent = (PageEvent) kotlin.collections.cmfxdq_2.cmicqu(
-                        ((androidx.paging.cmarj7_2) this.cmhkod).cmwu5p.cmh2ak.cmh2ak.cmel65());
-                // Only an Insert from a REFRESH load is returned; no event, another event type or
-                // another load type yields null.
-                if (pageEvent != null && pageEvent instanceof PageEvent.Insert) {
-                    PageEvent.Insert insert = (PageEvent.Insert) pageEvent;
-                    if (insert.cmh2ak == LoadType.REFRESH) {
-                        return insert;
-                    }
-                }
+            case 4:
+            case 15:
                 return null;
             case 2:
                 PaperPlaneFlyOneRecordDialog recordDialog = (PaperPlaneFlyOneRecordDialog) this.cmhkod;
@@ -70,9 +60,6 @@ public final class cmbiy6_2 implements NullaryFunction {
             case 3:
                 AnonymousRoomImpl roomImpl = (AnonymousRoomImpl) this.cmhkod;
                 return roomImpl.getQuizBroadcastHandler();
-            case 4:
-                LiveVideoLandScapeSurfaceVC surfaceVC = (LiveVideoLandScapeSurfaceVC) this.cmhkod;
-                return LiveVideoLandScapeSurfaceVC.lazyValue(surfaceVC);
             case 5:
                 PodCastHistoryListFragment historyFragment = (PodCastHistoryListFragment) this.cmhkod;
                 return PodCastHistoryListFragment.lazyValue(historyFragment);
@@ -104,9 +91,6 @@ public final class cmbiy6_2 implements NullaryFunction {
             case 14:
                 EmojiPanelFragment emojiFragment = (EmojiPanelFragment) this.cmhkod;
                 return EmojiPanelFragment.viewModelOwner(emojiFragment);
-            case 15:
-                ContactSearchActivity searchActivity = (ContactSearchActivity) this.cmhkod;
-                return ContactSearchActivity.lazyValue(searchActivity);
             case 16:
                 RoomStatus2 roomStatus = (RoomStatus2) this.cmhkod;
                 // Returns the first key, in the map's iteration order, that differs from the self

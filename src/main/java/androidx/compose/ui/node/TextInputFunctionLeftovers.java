@@ -1,0 +1,71 @@
+package androidx.compose.ui.node;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.paging.LoadType;
+import androidx.paging.PageEvent;
+
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
+import com.yy.huanju.chatroom.screenmanage.RoomWelcomeMessageEditActivity;
+import com.yy.huanju.contact.search.view.ContactSearchActivity;
+import com.cm.dorviNia.setting.DorviNiaSettingActivity;
+import com.cm.paperplane.journal.detail.PlaneDetailActivity;
+import com.cm.room.bralabex.songlist.mymusic.BralaBexMyMusicActivity;
+import com.yy.huanju.torveVia.gender.GenderPickerDialog;
+import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl;
+import com.yy.huanju.appwidget.widgets.BaseAppWidget;
+import com.yy.huanju.component.roomManage.whitelist.batch.PrinoVoBatchManageFragment;
+import com.yy.huanju.emoji.view.EmojiPanelFragment;
+import com.yy.huanju.livevideo.vc.LiveVideoLandScapeSurfaceVC;
+import com.yy.huanju.mbti.view.MyDeclarationView;
+import com.yy.huanju.paperplane.fly.record.PaperPlaneFlyOneRecordDialog;
+import com.yy.huanju.podcast.playlist.PodCastHistoryListFragment;
+import com.yy.huanju.room.bralabex.songlist.search.remote.RemoteSearchBaseFragment;
+
+import friend.FriendCallback;
+import app.func.NullaryFunction;
+import kotlin.Unit;
+import app.masked.proto.RoomStatus2;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Kinds 1, 4 and 15 of androidx.compose.foundation.text.input.internal.cmbiy6_2.invoke(), moved
+ * here unchanged. Nothing in the tree builds a cmbiy6_2 of these kinds (only 0, by
+ * CoreTextFieldSemanticsModifier, and 16, by app.masked.proto.RoomStatus2), and each needs what
+ * exists nowhere in the tree: the renamed paging internal androidx.paging.cmarj7_2 (1),
+ * LiveVideoLandScapeSurfaceVC (4) and ContactSearchActivity.lazyValue (15). This file waits for
+ * them and stays out of the build.
+ */
+public final class TextInputFunctionLeftovers {
+    public final int cmcvte;
+    public final Object cmhkod;
+
+    public TextInputFunctionLeftovers(Object obj, int i) {
+        this.cmcvte = i;
+        this.cmhkod = obj;
+    }
+
+    public final Object invoke() {
+        switch (this.cmcvte) {
+            case 1:
+                PageEvent pageEvent = (PageEvent) kotlin.collections.cmfxdq_2.cmicqu(
+                        ((androidx.paging.cmarj7_2) this.cmhkod).cmwu5p.cmh2ak.cmh2ak.cmel65());
+                // Only an Insert from a REFRESH load is returned; no event, another event type or
+                // another load type yields null.
+                if (pageEvent != null && pageEvent instanceof PageEvent.Insert) {
+                    PageEvent.Insert insert = (PageEvent.Insert) pageEvent;
+                    if (insert.cmh2ak == LoadType.REFRESH) {
+                        return insert;
+                    }
+                }
+                return null;
+            case 4:
+                LiveVideoLandScapeSurfaceVC surfaceVC = (LiveVideoLandScapeSurfaceVC) this.cmhkod;
+                return LiveVideoLandScapeSurfaceVC.lazyValue(surfaceVC);
+            case 15:
+                ContactSearchActivity searchActivity = (ContactSearchActivity) this.cmhkod;
+                return ContactSearchActivity.lazyValue(searchActivity);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package androidx.compose.ui.node;
+
+import app.func.NullaryFunction;
+import ipc.LoginIpc;
+import app.log.AppLog;
+import app.login3.LoginCredentials;
+import app.login3.LoginModel;
+import app.login3.LoginModelExtension;
+import login.RegisterCallback;
+
+import com.cm.chatroom.newRoom.activity.ChatRoomActivity;
+import com.yy.huanju.contactinfo.edit.ContactEditActivity;
+import com.cm.podcast.lockscreen.LockScreenPodCastActivity;
+import com.yy.huanju.chatroom.internal.viewmodel.BaseShareFriendViewModel$shareMusic$1;
+import com.yy.huanju.component.guide.NewUserRewardGuideComponent;
+import com.yy.huanju.component.roomManage.whitelist.PrinoVoWhiteListFragment;
+import com.yy.huanju.contacts.processor.ContactPool_FlowKt$getContactLoadedListenerFlow$1;
+import com.yy.huanju.contacts.processor.ContactPool_FlowKt$getContactLoadedListenerFlow$1$ContactLoadedForwarder;
+import com.yy.huanju.musiccenter.tme.TMEAlbumListComponent;
+import com.yy.huanju.playlist.SelraDexListEntranceComponent;
+import com.yy.huanju.room.bralabex.songlist.search.local.LocalSearchBaseFragment;
+import com.yy.huanju.roommanage.administrator.addadmin.AddAdminByIdDialog;
+import com.yy.huanju.settings.SettingsFragment;
+
+import java.nio.charset.Charset;
+
+import kotlin.Unit;
+import sg.bigo.sdk.message.datatype.BigoMessage;
+
+// Runs one of several deferred actions, chosen by cmcvte, on the captured object.
+/**
+ * Kinds 2 and 4 of androidx.compose.foundation.text.cmrih7_2.invoke(), moved here unchanged.
+ * Nothing in the tree builds a text.cmrih7_2 of these kinds (only 1, by text.cmu38j_2, and 11, by
+ * app.login2.LoginManager), and each needs a class that exists nowhere in the tree:
+ * BaseShareFriendViewModel of com.yy.huanju.chatroom.internal.viewmodel (2) and the
+ * ContactPool_Flow file's ContactPool_FlowKt (4). This file waits for them and stays out of the
+ * build.
+ */
+public final class TextNullaryFunctionLeftovers {
+    public final int cmcvte;
+    public final Object cmhkod;
+
+    /**
+     * cmcvte picks the branch in invoke, and obj must have the type that branch casts it to.
+     */
+    public TextNullaryFunctionLeftovers(Object obj, int i) {
+        this.cmcvte = i;
+        this.cmhkod = obj;
+    }
+
+    public final Object invoke() {
+        switch (this.cmcvte) {
+            case 2:
+                return BaseShareFriendViewModel$shareMusic$1.invokeLambda((BigoMessage) this.cmhkod);
+            case 4:
+                return ContactPool_FlowKt$getContactLoadedListenerFlow$1.invokeLambda((ContactPool_FlowKt$getContactLoadedListenerFlow$1$ContactLoadedForwarder) this.cmhkod);
+        }
+    }
+}
