@@ -10,7 +10,6 @@ import com.cm.prinolia.achv.view.PrinoLiaAchvDetailsActivity;
 import com.cm.loginNew.SetNewPwdActivity;
 import com.yy.huanju.chatroom.groupMember.YGroupMemberAdapter;
 import com.yy.huanju.commonModel.UserPageDecorationHelper;
-import com.yy.huanju.contact.recommend.view.RecommendRefreshFragment;
 import com.yy.huanju.karaokemusic.orderbefore.KaraokeMusicOrderBeforeFragment;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 
@@ -99,11 +98,11 @@ public final class ActionCallback implements OnRefreshListener, UserPageDecorati
 
     @Override // refresh.listener.OnRefreshListener
     public void onRefresh(RefreshCallback refreshLayout) {
-        // Kind 0 refreshes the recommend fragment. Every other kind treats target as a
-        // KaraokeMusicOrderBeforeFragment.
+        // Every kind but 0 treats target as a KaraokeMusicOrderBeforeFragment.
         switch (this.kind) {
+            // Kind 0 (the recommend fragment's refresh) is built by nothing; it is kept out, in
+            // androidx.compose.ui.node.CallbackItemClickLeftovers.
             case 0:
-                RecommendRefreshFragment.onRefreshData((RecommendRefreshFragment) this.target, refreshLayout);
                 return;
             default:
                 KaraokeMusicOrderBeforeFragment.onRefreshData((KaraokeMusicOrderBeforeFragment) this.target, refreshLayout);

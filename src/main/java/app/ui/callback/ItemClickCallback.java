@@ -17,7 +17,6 @@ import app.icon.IconItem;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yy.huanju.chatroom.groupMember.YGroupMemberAdapter;
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
-import com.yy.huanju.contact.recommend.view.RecommendRefreshFragment;
 import com.yy.huanju.contactinfo.display.baseinfo.ContactInfoBaseInfoFragment;
 import com.yy.huanju.contactinfo.display.header.adapter.IconType;
 import com.yy.huanju.contacts.ContactInfoStruct;
@@ -93,11 +92,12 @@ public final class ItemClickCallback implements BaseQuickAdapter.OnItemClickList
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        // Kind 0 goes to the recommend fragment and kind 4 to the group member adapter. Kinds 1 to
-        // 3 and any other value go to ContactInfoBaseInfoFragment.
+        // Kind 4 goes to the group member adapter. Kinds 1 to 3 and any other value go to
+        // ContactInfoBaseInfoFragment.
         switch (this.kind) {
+            // Kind 0 (the recommend fragment's item click) is built by nothing; it is kept out, in
+            // androidx.compose.ui.node.CallbackItemClickLeftovers.
             case 0:
-                RecommendRefreshFragment.handleItemClick((RecommendRefreshFragment) this.target, baseQuickAdapter, view, i);
                 return;
             case 1:
             case 2:

@@ -37,12 +37,9 @@ public final class cmi3gp_2 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.cmcvte) {
+            // Kind 0 (a node's cleanup) is built by nothing; it is kept out, in
+            // androidx.compose.ui.node.LazyLayoutFunctionLeftovers.
             case 0:
-                cmblk6_2.cmel65 node = ((cmblk6_2) this.cmhkod).cmfk0r;
-                // Node cleanup runs only when a node is present. A null node is skipped.
-                if (node != null) {
-                    androidx.compose.ui.node.cmhkod_2.cmh2ak(node);
-                }
                 return Unit.INSTANCE;
             case 1:
                 return PrinoVoSearchFragment.onSearchInvoked((PrinoVoSearchFragment) this.cmhkod);
