@@ -1,9 +1,5 @@
 package audio.local;
 
-import app.diagnostics2.CoroutineResultSlot;
-
-import app.startup.PendingResult;
-
 import com.tencent.qgame.animplayer.AdapterHardDecoder;
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent;
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent.EffectTask;
@@ -29,9 +25,9 @@ public final class DispatchTask implements Runnable {
                 // Re-reports the cached duration, always as playType 0.
                 recorder.notifyDuration(recorder.fileDuration, 0);
                 return;
+            // Kind 1 (a pending result's completion) is built by nothing; it is kept out, in
+            // androidx.compose.ui.node.LocalAudioDispatchLeftovers.
             case 1:
-                PendingResult task = (PendingResult) payload;
-                CoroutineResultSlot.complete(task.value);
                 return;
             case 2:
                 AdapterHardDecoder.cmziba((AdapterHardDecoder) payload);

@@ -9,7 +9,7 @@ import com.yy.huanju.chatroom.zensavio.jaldevik.debug.ZensaVioDebugDialog;
 
 import app.globals.AppHolder;
 
-import app.fans.FansInfo;
+import app.fenrirel.blacklist.RelationCounter;
 
 import live.stat.LiveStatSdk;
 
@@ -39,7 +39,7 @@ public final class ZensaVioDebugClickListener implements View.OnClickListener {
                 if (activity != null) {
                     Bundle bundle = new Bundle();
                     // True for any nonzero fan count.
-                    bundle.putBoolean("fans_new", FansInfo.getFansCount() != 0);
+                    bundle.putBoolean("fans_new", RelationCounter.getFansCount() != 0);
                     RelationActivity.Companion.start(activity, bundle);
                 }
                 LiveStatSdk.InstanceHolder.instance.report("0102042", MapsKt.hashMapOf(new Pair("action", "90"), new Pair("user_info", "1")));
