@@ -50,8 +50,9 @@ public final class NobelItem extends FenteToBigItem {
     }
 
     /**
-     * Reports the noble entry's click. This is static, so it needs no item instance. It reports with
-     * the application context, not the activity, and passes a query holding only id = "1".
+     * Records a click on the item (event 0106001 of the room page). This is static, so it needs no
+     * item instance. It reports with the application context, not the activity, and passes a query
+     * holding only id = "1".
      */
     public static void recordClick() {
         HashMap query = cmel65.cmpga2("id", "1");
