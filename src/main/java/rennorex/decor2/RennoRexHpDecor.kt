@@ -3,6 +3,7 @@ package rennorex.decor2
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 import com.yy.huanju.rennorex.jaldevik.decor.RennoRexHpViewModel
@@ -15,14 +16,17 @@ import sg.bigo.orangy.R
 /**
  * 抢唱HP
  */
-class RennoRexHpDecor(context: Context) : BaseDecorateSeat() {
-    private val hpView: TextView by lazy(LazyThreadSafetyMode.NONE) { TextView(context) }
+class RennoRexHpDecor(context: Context) : BaseDecorateSeat<BaseDecorateViewModel>() {
+    /** The HP text, made on first use. */
+    val hpTextView: Lazy<TextView> = lazy(LazyThreadSafetyMode.NONE) { TextView(context) }
+
+    private val hpView: TextView by hpTextView
 
     override fun getView(): View {
         return hpView
     }
 
-    override fun getDecorId(): Int {
+    override fun getViewId(): Int {
         return R.id.rob_sing_hp_decor
     }
 
@@ -33,9 +37,9 @@ class RennoRexHpDecor(context: Context) : BaseDecorateSeat() {
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
         )
         params.apply {
-            cmf7v8 = R.id.mic_avatar
-            cmy4a4 = R.id.mic_avatar
-            cmjwfd = R.id.mic_avatar
+            startToStart = R.id.mic_avatar
+            endToEnd = R.id.mic_avatar
+            topToBottom = R.id.mic_avatar
             // A 5 dp gap, converted to pixels.
             topMargin = dp(5)
         }
@@ -51,7 +55,7 @@ class RennoRexHpDecor(context: Context) : BaseDecorateSeat() {
         val owner = lifecycleOwner ?: return
         (viewModel as RennoRexHpViewModel).isDecorVisibleLD
                 .mediateDistinct()
-                .observe(owner) { isVisible = it }
+                .observe(owner) { hpView.isVisible = it }
         (viewModel as RennoRexHpViewModel).hpLD.observe(owner) {
             // Shown with toString and no further formatting.
             hpView.text = it.toString()

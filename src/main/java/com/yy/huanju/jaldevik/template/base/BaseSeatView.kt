@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import androidx.compose.runtime.cml4rb_2
-import androidx.compose.ui.node.cmziba
+import androidx.compose.ui.node.observeSafely
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -54,22 +54,21 @@ abstract class BaseSeatView<T : VoiceRoomListener> : AbstractSeatView {
      * then.
      */
     val mSeatViewModel by lazy {
-        viewModel2Creator()
+        getViewModel2()
     }
 
     abstract fun getViewModel(): T
 
-    abstract fun viewModel2Creator(): SeatViewModel
+    abstract fun getViewModel2(): SeatViewModel
 
-    override val seatViewModel: SeatViewModel
-        get() = mSeatViewModel
+    override fun getSeatViewModel(): SeatViewModel = mSeatViewModel
 
-    abstract val layout: Int
+    abstract fun getLayout(): Int
 
     /**
      * 为座位添加装饰 具体如何装饰需子类实现
      */
-    abstract val decorConfig: DecorConfig
+    abstract fun getDecorConfig(): DecorConfig
 
     /**
      * Stays 0 until initView reads the styled attribute, and also when the attribute is not set.
@@ -80,21 +79,24 @@ abstract class BaseSeatView<T : VoiceRoomListener> : AbstractSeatView {
 
     /**
      * Looked up on every access. Null when the context is not a ChatRoomFragmentHost or the
-     * fragment is not present, which also makes lifecycle and viewLifecycleOwner null.
+     * fragment is not present, which also makes viewLifecycleOwner null.
      */
-    override val attachFragment: Fragment?
-        get() = (context as? ChatRoomFragmentHost)?.getCurChatRoomFragment()?.childFragmentManager?.findFragmentById(
+    fun findAttachFragment(): Fragment? =
+        (context as? ChatRoomFragmentHost)?.getCurChatRoomFragment()?.childFragmentManager?.findFragmentById(
             R.id.mic_template
         )
 
-    override val lifecycle: Lifecycle?
-        get() = attachFragment?.lifecycle
+    /**
+     * Throws IllegalStateException while the seat has no host fragment (see findAttachFragment).
+     */
+    override fun getAttachFragment(): Fragment =
+        checkNotNull(findAttachFragment()) { "the seat view is not hosted by the mic template fragment" }
 
-    override val viewLifecycleOwner: LifecycleOwner?
-        get() = attachFragment?.viewLifecycleOwner
+    override fun getLifecycle(): Lifecycle = getAttachFragment().lifecycle
 
-    override val seatIndex: Int
-        get() = mSeatIndex
+    override fun getViewLifecycleOwner(): LifecycleOwner? = findAttachFragment()?.viewLifecycleOwner
+
+    override fun getSeatIndex(): Int = mSeatIndex
 
     /**
      * Falls back to the whole seat when the layout has no avatar view.
@@ -126,7 +128,7 @@ abstract class BaseSeatView<T : VoiceRoomListener> : AbstractSeatView {
      * A null config skips its decoration. Views are added in the order listed below.
      */
     fun applyDecorConfig() {
-        with(decorConfig) {
+        with(getDecorConfig()) {
             frameConfig?.let { frameConfig ->
                 addFrameDecor(config = frameConfig)
             }
@@ -147,7 +149,7 @@ abstract class BaseSeatView<T : VoiceRoomListener> : AbstractSeatView {
     }
 
     fun initView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
-        inflate(context, layout, this)
+        inflate(context, getLayout(), this)
         // The preview shows the inflated layout only and skips helper and attribute setup.
         if (isInEditMode) return
         mLayoutHelper.apply {
@@ -192,6 +194,30 @@ abstract class BaseSeatView<T : VoiceRoomListener> : AbstractSeatView {
 
     }
 
+    /**
+     * Where a seat attaches its own decorations and posts the decoration pass
+     * (removeDelayAddViewTask). Overrides call super first.
+     */
+    @CallSuper
+    open fun onInitDecor() {
+
+    }
+
+    /** Called when the room event flag (roomEvent) turns true. */
+    open fun onFlagEnabled() {
+
+    }
+
+    /** Measures the seat again, so a changed avatar size gives the seat its new height. */
+    open fun refreshSeatView() {
+        requestLayout()
+    }
+
+    /** Adds one more decoration to the seat, as attachSeatView does. */
+    fun addDecor(decor: BaseDecorateSeat<*>) {
+        attachSeatView(decor)
+    }
+
     open fun addPlaceholderDecor() {
         attachSeatView(LuckyBagDecoration(context))
     }
@@ -209,10 +235,10 @@ abstract class BaseSeatView<T : VoiceRoomListener> : AbstractSeatView {
         }
     }
 
-    fun attachSeatView(baseDecorateSeat: BaseDecorateSeat) {
+    fun attachSeatView(baseDecorateSeat: BaseDecorateSeat<*>) {
         // Without a host fragment there is no lifecycle, so the decoration is dropped.
-        attachFragment ?: return
-        baseDecorateSeat.seatIndex = avatarSize
+        findAttachFragment() ?: return
+        baseDecorateSeat.seatIndex = getAvatarSize()
         val view = baseDecorateSeat.getView()
         view.layoutParams = baseDecorateSeat.layoutParams
         // A viewId of 0 leaves the view's own id unchanged.
@@ -223,12 +249,12 @@ abstract class BaseSeatView<T : VoiceRoomListener> : AbstractSeatView {
 
         val seatView = baseDecorateSeat.getSeatView()
 
-        // Skipped when the seat has no lifecycle; the view model is still initialised below.
-        seatView.lifecycle?.addObserver(baseDecorateSeat.getViewModel())
+        // The host fragment was checked above, so the seat has a lifecycle here.
+        seatView.getLifecycle().addObserver(baseDecorateSeat.getViewModel())
 
         baseDecorateSeat.seatViewModel.viewModelList.add(baseDecorateSeat.getViewModel())
         baseDecorateSeat.getViewModel().apply {
-            doInit(baseDecorateSeat.getSeatView().lifecycle, baseDecorateSeat.getSeatView().seatIndex)
+            doInit(baseDecorateSeat.getSeatView().getLifecycle(), baseDecorateSeat.getSeatView().getSeatIndex())
         }
         // Observation starts only after doInit has run.
         baseDecorateSeat.observeViewModel()
@@ -236,23 +262,23 @@ abstract class BaseSeatView<T : VoiceRoomListener> : AbstractSeatView {
 
     open fun observeViewModel() {
         // No observers are registered when there is no view lifecycle owner.
-        viewLifecycleOwner?.run {
-            mSeatViewModel.wearingLiveData.cmziba(this, SeatWearingObserver())
-            mSeatViewModel.showFlag.cmziba(this, SwitchStateObserver(this@BaseSeatView, 1))
-            mSeatViewModel.switchState.cmziba(this, SwitchObserver(this@BaseSeatView, 2))
-            mSeatViewModel.dispatchState.cmziba(this, DispatchingObserver(this@BaseSeatView, 3))
-            mSeatViewModel.chatState.cmziba(this, ChatUiObserver(this@BaseSeatView, 3))
-            mSeatViewModel.roomEvent.cmziba(this, RoomEventObserver(this@BaseSeatView, 2))
-            mSeatViewModel.liveData.cmziba(this, LiveDataObserver(this@BaseSeatView, 3))
-            mSeatViewModel.dorvoTorEvent.cmziba(this, DorvoTorEventObserver(this@BaseSeatView, 3))
-            mSeatViewModel.multiUi.cmziba(this, MultiUiObserver(this@BaseSeatView, 5))
-            mSeatViewModel.screenState.cmziba(this, ScreenManageObserver(this@BaseSeatView, 3))
-            mSeatViewModel.reflectionState.cmziba(this, Reflection(this@BaseSeatView, 2))
-            mSeatViewModel.switchList.cmziba(this, SwitchListObserver(this@BaseSeatView, 1))
-            mSeatViewModel.seatState.cmziba(this, SeatObserver(this@BaseSeatView, 1))
+        getViewLifecycleOwner()?.run {
+            mSeatViewModel.wearingLiveData.observeSafely(this, SeatWearingObserver())
+            mSeatViewModel.showFlag.observeSafely(this, SwitchStateObserver(this@BaseSeatView, 1))
+            mSeatViewModel.switchState.observeSafely(this, SwitchObserver(this@BaseSeatView, 2))
+            mSeatViewModel.dispatchState.observeSafely(this, DispatchingObserver(this@BaseSeatView, 3))
+            mSeatViewModel.chatState.observeSafely(this, ChatUiObserver(this@BaseSeatView, 3))
+            mSeatViewModel.roomEvent.observeSafely(this, RoomEventObserver(this@BaseSeatView, 2))
+            mSeatViewModel.liveData.observeSafely(this, LiveDataObserver(this@BaseSeatView, 3))
+            mSeatViewModel.dorvoTorEvent.observeSafely(this, DorvoTorEventObserver(this@BaseSeatView, 3))
+            mSeatViewModel.multiUi.observeSafely(this, MultiUiObserver(this@BaseSeatView, 5))
+            mSeatViewModel.screenState.observeSafely(this, ScreenManageObserver(this@BaseSeatView, 3))
+            mSeatViewModel.reflectionState.observeSafely(this, Reflection(this@BaseSeatView, 2))
+            mSeatViewModel.switchList.observeSafely(this, SwitchListObserver(this@BaseSeatView, 1))
+            mSeatViewModel.seatState.observeSafely(this, SeatObserver(this@BaseSeatView, 1))
 
             // Cancels a pending decoration pass so it cannot run after the fragment is destroyed.
-            this@BaseSeatView.lifecycle?.bindLifecycle(object : LifecycleObserver {
+            this@BaseSeatView.getLifecycle().bindLifecycle(object : LifecycleObserver {
                 @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                 fun onEvent() {
                     delayAddViewTask.cancel()

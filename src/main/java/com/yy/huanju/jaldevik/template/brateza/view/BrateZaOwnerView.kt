@@ -7,10 +7,10 @@ import androidx.compose.ui.node.AvatarBoxEmitterHelper
 import app.jaldevik.decor.MicAvatarDecorator
 import com.yy.huanju.jaldevik.template.base.BaseSeatView
 import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
-import cmjjnm.DecorConfig
+import seatconfig.DecorConfig
 import jaldevik.decoration.BrateZaResultDecoration
 import jaldevik.decoration.MicNameDecoration
-import decoration.JaldeVikAvatarDecoration
+import jaldevik.decoration.MicAvatarDecoration
 import jaldevik.decoration.JaldeVikLuckyBagDecoration
 import jaldevik.decoration.JaldeVikLuckyBagDecoration.LuckyBagConfig
 import decorstyle.DecorShape
@@ -19,7 +19,6 @@ import decorstyle.DecorStyle
 import pkapi.IBrateZaApi
 import pkviewmodel.SeatViewModelImpl
 import app.callback8.SeatViewModel
-import app.callback8.VoiceRoomListener
 import sg.bigo.orangy.R
 import dimen.DimenUtils
 
@@ -42,7 +41,7 @@ class BrateZaOwnerView : BaseSeatView<IBrateZaApi> {
     /**
      * Throws ClassCastException if mSeatViewModel does not implement IBrateZaApi.
      */
-    override fun getPkApi(): VoiceRoomListener = mSeatViewModel as IBrateZaApi
+    override fun getViewModel(): IBrateZaApi = mSeatViewModel as IBrateZaApi
 
     override fun getViewModel2(): SeatViewModel = SeatViewModelImpl()
 
@@ -69,7 +68,7 @@ class BrateZaOwnerView : BaseSeatView<IBrateZaApi> {
         // super.onInitDecor() runs first, so these decorations are attached after whatever the
         // base class adds.
         super.onInitDecor()
-        attachSeatView(JaldeVikAvatarDecoration(context, DimenUtils.dp(24), 4))
+        attachSeatView(MicAvatarDecoration(context, DimenUtils.dp(24), 4))
         attachSeatView(MicNameDecoration(context, ResourceColorHelper.getColor(R.color.cross_room_pk_owner_name)))
         removeDelayAddViewTask()
         // Without a lifecycle owner, pkData is not observed, but the decorations above stay

@@ -5,14 +5,13 @@ import android.util.AttributeSet
 import app.jaldevik.decor.MicAvatarDecorator
 import com.yy.huanju.jaldevik.template.base.BaseSeatView
 import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
-import cmjjnm.DecorConfig
-import decoration.JaldeVikAvatarDecoration
+import seatconfig.DecorConfig
+import jaldevik.decoration.MicAvatarDecoration
 import jaldevik.decoration.JaldeVikLuckyBagDecoration
 import jaldevik.decoration.JaldeVikLuckyBagDecoration.LuckyBagConfig
 import pkapi.IBrateZaApi
 import pkviewmodel.SeatViewModelImpl
 import app.callback8.SeatViewModel
-import app.callback8.VoiceRoomListener
 import sg.bigo.orangy.R
 import dimen.DimenUtils
 
@@ -40,7 +39,7 @@ class BrateZaSeatView : BaseSeatView<IBrateZaApi> {
     /**
      * Throws ClassCastException if mSeatViewModel does not implement IBrateZaApi.
      */
-    override fun getPkApi(): VoiceRoomListener = mSeatViewModel as IBrateZaApi
+    override fun getViewModel(): IBrateZaApi = mSeatViewModel as IBrateZaApi
 
     override fun getViewModel2(): SeatViewModel = SeatViewModelImpl()
 
@@ -52,7 +51,7 @@ class BrateZaSeatView : BaseSeatView<IBrateZaApi> {
 
     override fun onInitDecor() {
         super.onInitDecor()
-        attachSeatView(JaldeVikAvatarDecoration(context, DimenUtils.dp(16), 4))
+        attachSeatView(MicAvatarDecoration(context, DimenUtils.dp(16), 4))
         removeDelayAddViewTask()
     }
 
