@@ -2,7 +2,6 @@ package androidx.compose.ui.node
 
 import android.view.View
 import anim.HideOnEndListener
-import app.jaldevik.decor.AvatarInfo
 import app.log.AppLog
 import chatroom.share.ShareResult
 import com.cm.dorviNia.currency.DorviNiaCurrencyActivity
@@ -13,19 +12,18 @@ import com.yy.huanju.dorvotor.utils.MatchHelper
 import com.yy.huanju.dorvotor.viewmodel.DorvoTorStatus
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomMainFragment
 import databinding.EffectBinding
-import jaldevik.decoration.AvatarDecoration
 import prinolia.effect.EffectPlayer
 import viewholder.BindingViewHolder
 
 /**
  * Types of jaldevik.decoration.RoomEventObserver and DorvoTorEventObserver that nothing that
  * compiles builds, moved here unchanged (target = the observer's target, t = the observed value).
- * The builders in the tree are: RoomEventObserver type 2 (BaseSeatView) and type 0
- * (jaldevik/decoration/MicAvatarDecoration, which is in no list, is created by nothing and needs
- * the absent BrateZaAvatarViewModel and lazy.layout.cmi3gp_2); DorvoTorEventObserver types 0
+ * The builders in the tree are: RoomEventObserver types 2 (BaseSeatView) and 0
+ * (jaldevik/decoration/MicAvatarDecoration; that type went back into the observer once the PK
+ * seats built the decoration); DorvoTorEventObserver types 0
  * (MicNameDecoration), 3 (BaseSeatView) and 5 (SvgaEmotionDecorator). What is here needs classes
  * or members that exist nowhere:
- * - RoomEventObserver 0: AvatarDecoration (its avatar view); 1: AnonymousRoomMainFragment
+ * - RoomEventObserver 1: AnonymousRoomMainFragment
  *   .updateTitle; 3: chatroom.share.ShareResult and ChatRoomShareFriendActivity.handleShareResult;
  *   5: databinding.EffectBinding and EffectPlayer.holder as a binding holder; any other type:
  *   DorviNiaCurrencyActivity.onBalanceChanged.
@@ -37,10 +35,6 @@ object DecorationEventLeftovers {
     @JvmStatic
     fun <T> onRoomEvent(target: Any, type: Int, t: T) {
         when (type) {
-            0 -> {
-                (target as AvatarDecoration).avatar.setIsAsCircle((t as AvatarInfo).asCircle)
-                (target as AvatarDecoration).avatar.setImageUrl((t as AvatarInfo).imageUrl)
-            }
             1 -> AnonymousRoomMainFragment.updateTitle(target as AnonymousRoomMainFragment, t as String?)
             3 -> {
                 ChatRoomShareFriendActivity.handleShareResult(target as ChatRoomShareFriendActivity, t as ShareResult?)
