@@ -2,7 +2,6 @@ package com.yy.huanju.jaldevik.template.brateza.view
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.compose.ui.input.pointer.ResourceColorHelper
 import androidx.compose.ui.node.AvatarBoxEmitterHelper
 import app.jaldevik.decor.MicAvatarDecorator
 import com.yy.huanju.jaldevik.template.base.BaseSeatView
@@ -19,6 +18,7 @@ import decorstyle.DecorStyle
 import pkapi.IBrateZaApi
 import pkviewmodel.SeatViewModelImpl
 import app.callback8.SeatViewModel
+import sg.bigo.common.ResourceUtils
 import sg.bigo.orangy.R
 import dimen.DimenUtils
 
@@ -69,11 +69,11 @@ class BrateZaOwnerView : BaseSeatView<IBrateZaApi> {
         // base class adds.
         super.onInitDecor()
         attachSeatView(MicAvatarDecoration(context, DimenUtils.dp(24), 4))
-        attachSeatView(MicNameDecoration(context, ResourceColorHelper.getColor(R.color.cross_room_pk_owner_name)))
+        attachSeatView(MicNameDecoration(context, ResourceUtils.getColor(R.color.cross_room_pk_owner_name)))
         removeDelayAddViewTask()
         // Without a lifecycle owner, pkData is not observed, but the decorations above stay
         // attached.
-        val owner = viewLifecycleOwner ?: return
+        val owner = getViewLifecycleOwner() ?: return
         AvatarBoxEmitterHelper.observe(mSeatViewModel.pkData, owner) { pkData, resetView ->
             if (resetView) {
                 return@observe
