@@ -55,6 +55,13 @@ open class SeatViewModel : ViewModel() {
     /** True when the context layer is wanted. */
     val seatState: MutableLiveData<Boolean> = MutableLiveData()
 
+    /** Whether the seat's user is shown speaking; a muted or blocked voice sets it to false. */
+    val speakingLiveData = MutableLiveData<Boolean>()
+
+    fun setSpeaking(speaking: Boolean) {
+        speakingLiveData.value = speaking
+    }
+
     /** The registered view models that are of the listener type, in registration order. */
     fun <T> listenersOf(type: Class<T>): List<T> = viewModelList.filterIsInstance(type)
 
