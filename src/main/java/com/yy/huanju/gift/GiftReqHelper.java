@@ -1,12 +1,15 @@
 package com.yy.huanju.gift;
 
 import com.yy.huanju.chatroom.model.JaldeVikData;
+import com.yy.huanju.gift.model.SendGiftRequestModel;
+import com.yy.huanju.gift.presenter.listener.SendGiftResultListener;
 import com.yy.huanju.manager.jaldevik.SimpleJaldeVikInfo;
 import com.yy.sdk.module.gift.GiftInfo;
 import com.yy.sdk.module.gift.GiftPkgInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Gift request helper: holds what a gift sending is about (SendGiftInfo).
@@ -15,11 +18,32 @@ public final class GiftReqHelper {
 
     private static final GiftReqHelper INSTANCE = new GiftReqHelper();
 
+    /** The pages that hear every gift sent successfully (the chat room page registers here). */
+    private final CopyOnWriteArrayList<SendGiftResultListener> sendGiftResultListeners = new CopyOnWriteArrayList<>();
+
     private GiftReqHelper() {
     }
 
     public static GiftReqHelper getInstance() {
         return INSTANCE;
+    }
+
+    public void addListener(SendGiftResultListener listener) {
+        sendGiftResultListeners.addIfAbsent(listener);
+    }
+
+    public void removeListener(SendGiftResultListener listener) {
+        sendGiftResultListeners.remove(listener);
+    }
+
+    /**
+     * Tells the registered pages that a gift was sent; aCodeMsg is the server's message, null
+     * when the answer carries none.
+     */
+    public void notifySendGiftSuccess(SendGiftRequestModel model, String aCodeMsg) {
+        for (SendGiftResultListener listener : sendGiftResultListeners) {
+            listener.onSuccess(model, aCodeMsg);
+        }
     }
 
     /**

@@ -7,7 +7,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The listeners of GiftReqHelper that hear every gift sent successfully (the room's components
- * register here); the gift board's sender tells them after its own listener.
+ * register here); the gift board's sender tells them after its own listener. The pages' Java
+ * SendGiftResultListeners stand in GiftReqHelper itself and are told here too.
  */
 private val giftSendListeners = CopyOnWriteArrayList<GiftSendListener>()
 
@@ -27,4 +28,5 @@ fun GiftReqHelper.notifyGiftSendSucceeded(
     for (listener in giftSendListeners) {
         listener.onGiftSendSucceeded(model, result, map)
     }
+    notifySendGiftSuccess(model, result?.info)
 }
