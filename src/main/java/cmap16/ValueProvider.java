@@ -1,11 +1,9 @@
 package cmap16;
 
-import androidx.compose.foundation.gestures.cmzf9z_2;
 import androidx.compose.foundation.lazy.grid.cmcvte_2;
 
 import clientinfo.ClientInfo;
 import app.func.NullaryFunction;
-import login.LoginTypeConfig;
 
 import com.yy.huanju.component.theme.RoomBackgroundComponent;
 import com.yy.huanju.jaldevik.template.brateza.view.entry.RoomPkFriendsDialog;
@@ -24,18 +22,13 @@ public final class ValueProvider implements NullaryFunction {
     @Override
     public final Object invoke() {
         // flag picks what is returned; any value not listed gives the default room friend type
-        // list.
+        // list. Kind 2 (a login type config) stands in androidx.compose.ui.node.ValueProviderLeftovers.
         switch (flag) {
             case 0:
                 return Unit.INSTANCE;
 
             case 1:
                 return ClientInfo.get().toString();
-
-            case 2:
-                // LoginTypeConfig gets 2 when cmjwfd returns 1, otherwise 1.
-                int logType = cmzf9z_2.cmjwfd() == 1 ? 2 : 1;
-                return new LoginTypeConfig(logType);
 
             case 3:
                 return RoomBackgroundComponent.provideThemeImageUtil();
