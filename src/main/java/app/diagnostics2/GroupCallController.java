@@ -511,6 +511,40 @@ public final class GroupCallController {
         callingState.setValue(false);
     }
 
+    /*
+     * Listeners of the room's members and callbacks of its mic seats (the member list registers
+     * one of each while it is open). Nothing in the controller tells them yet.
+     */
+
+    /** Hears that the room's members changed. */
+    public interface Listener {
+        void onMemberChanged();
+    }
+
+    /** Hears the uids on the mic seats after they changed. */
+    public interface Callback {
+        void onMicChanged(List<Integer> micUids);
+    }
+
+    private final List<Listener> listeners = new ArrayList<>();
+    private final List<Callback> callbacks = new ArrayList<>();
+
+    public synchronized void addListener(Listener listener) {
+        listeners.add(listener);
+    }
+
+    public synchronized void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
+
+    public synchronized void addCallback(Callback callback) {
+        callbacks.add(callback);
+    }
+
+    public synchronized void removeCallback(Callback callback) {
+        callbacks.remove(callback);
+    }
+
     /* Modules and services the room's features register. */
 
     public <T> void registerModule(Class<T> type, T module) {

@@ -12,7 +12,7 @@ import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 class AccountTypeInfoCallback(
         val uids: ArrayList<Int>,
         val replaceAll: Boolean,
-        val viewModel: BaseChatListViewModel
+        val viewModel: BaseChatListViewModel<*>
 ) : UnaryFunction<Map<Long, UserAccountTypeInfo>, Unit> {
 
     override fun invoke(infoMap: Map<Long, UserAccountTypeInfo>) {

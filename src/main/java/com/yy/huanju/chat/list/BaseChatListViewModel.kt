@@ -19,7 +19,7 @@ import com.yy.huanju.commonModel.cache.UserAccountTypeInfoUtil
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.data.VipMedalInfo
-import com.yy.huanju.im.data.manager.ImAnswerStatusManager
+import com.yy.huanju.im.data.manager.pullImAnswerStatusMap
 import com.yy.huanju.socialstate.manager.SocialStateInfoManager
 import com.yy.sdk.module.chatroom.RoomInfo
 import contactcache.ContactCache
@@ -161,7 +161,7 @@ open class BaseChatListViewModel<T : MessageItem> : ScopedViewModel(), ContactMa
             AppLog.printDebugPlain(TAG, "records: " + records.size + ", i=" + page)
             // Each chatId is used as the uid for every request on this page.
             val uidList = records.map { it.message.chatId.toInt() }
-            ImAnswerStatusManager.pullImAnswerStatusMap(uidList)
+            viewModelScope.launch { pullImAnswerStatusMap(uidList) }
 
             val relationApi = ServiceLocator.get(SuspendRelationApi::class.java)
             if (relationApi != null) {

@@ -12,6 +12,7 @@ import app.chatroom.proto.KickChatRoomUserReq;
 import app.chatroom.proto.KickChatRoomUserRes;
 import app.chatroom.proto.PullChatRoomUsersReq;
 import app.chatroom.proto.PullChatRoomUsersRes;
+import app.diagnostics2.GroupCallController;
 import app.remote.ContactInfoFetcher;
 import group.member.LockState;
 import group.member.GroupMember;
@@ -77,6 +78,23 @@ public class GroupMemberModel {
     public final ContactInfoFetcher loader = ContactInfoFetcher.getInstance();
 
     private boolean released;
+
+    /** A change of the room's members reloads the first page. */
+    public final GroupCallController.Listener controllerListener = new GroupCallController.Listener() {
+        @Override
+        public void onMemberChanged() {
+            loadData();
+        }
+    };
+
+    /** A change of the mic seats takes the new mic uids and reloads the first page. */
+    public final GroupCallController.Callback controllerCallback = new GroupCallController.Callback() {
+        @Override
+        public void onMicChanged(List<Integer> micUids) {
+            micList = micUids == null ? new ArrayList<>() : new ArrayList<>(micUids);
+            loadData();
+        }
+    };
 
     public GroupMemberModel(Context context) {
         this.context = context;

@@ -180,6 +180,8 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
         }
         binding.recyclerView.adapter = null
         mModel?.let {
+            GroupCallController.getInstance().removeListener(it.controllerListener)
+            GroupCallController.getInstance().removeCallback(it.controllerCallback)
             it.release()
             mModel = null
         }

@@ -106,4 +106,14 @@ object ChatRoomMemberHelper {
             }
         }
     }
+
+    /**
+     * The mystery (anonymous identity) step of the list. The tree has no mystery lookup for
+     * other users: GroupMember has no mystery field and no batch mystery query exists (the only
+     * mystery state, mystery.MysteryModel, is the user's own identity in the room). So the
+     * members stay as they are and onDone runs at once.
+     */
+    fun combineMysteryInfo(members: List<MemberInfo>, onDone: () -> Unit) {
+        onDone()
+    }
 }
