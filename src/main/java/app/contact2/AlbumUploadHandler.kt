@@ -1,17 +1,15 @@
 package app.contact2
 
 import android.util.SparseArray
-import androidx.camera.camera2.internal.cmc1nu_2
-import androidx.compose.foundation.gestures.cmldap_2
 import app.avatarcache.ContactManager
-import app.contactdb.ContactInfoDb
+import app.contact.ContactInfoUtils
 import app.globals.AppHolder
-import app.schedulers.SchedulerHolder
+import app.rx.SchedulerHolder
 import com.yy.huanju.contact.AlbumParser
 import com.yy.huanju.contactinfo.impl.UploadAlbumRes
 import com.yy.huanju.contacts.SimpleContactStruct
 import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.operators.observable.ObservableCreate
+import io.reactivex.Observable
 import java.util.Arrays
 import kotlin.jvm.internal.Ref
 
@@ -31,13 +29,13 @@ class AlbumUploadHandler(
             // save and the simple-contact update all see the new value.
             contact.contactInfo?.album = AlbumParser.formatAlbum(albumRef.element as SparseArray<*>?, false)
             contact.contactInfo?.let { info ->
-                ObservableCreate(
-                    ActivityCallback(
+                Observable.create(
+                    ContactInfoSaveSource(
                         info,
                         contact
                     )
-                ).cmjwfd(SchedulerHolder.ioScheduler).cmziba(
-                    cmc1nu_2(cmldap_2(4)),
+                ).subscribeOn(SchedulerHolder.IO).subscribe(
+                    { },
                     Functions.ON_ERROR_MISSING,
                     Functions.EMPTY_ACTION
                 )
@@ -45,7 +43,7 @@ class AlbumUploadHandler(
             contact.contactInfo?.let {
                 contact.contactInfoData.setValue(it)
             }
-            ContactInfoDb.saveContacts(
+            ContactInfoUtils.saveContactInfos(
                 AppHolder.getContext(),
                 Arrays.asList(contact.contactInfo),
                 true

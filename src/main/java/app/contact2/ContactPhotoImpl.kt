@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.selection.cmaz8n_2
 import welnotix.CallbackBridge
 import app.bridge2.ListConsumer
 import app.func.PermissionDialogs
+import app.func.UnaryFunction
 import livedata.ObservableLiveData
 import app.log.AppLog
 import app.rx.SchedulerHolder
@@ -48,7 +49,7 @@ class ContactPhotoImpl : ContactPhoto {
     /**
      * 更新联系人信息
      */
-    protected fun subscribeAndUpdate(source: Observable<SparseArray<AlbumParser.AlbumInfo.AlbumUrl>>, callback: PermissionDialogs.UnaryFunction): Disposable {
+    protected fun subscribeAndUpdate(source: Observable<SparseArray<AlbumParser.AlbumInfo.AlbumUrl>>, callback: UnaryFunction<Any?, Any?>): Disposable {
         // The ref holds the latest array emitted by the source, so the updater's callback sees the
         // albums that were actually sent.
         val albums = Ref.ObjectRef<SparseArray<AlbumParser.AlbumInfo.AlbumUrl>>()
@@ -57,12 +58,10 @@ class ContactPhotoImpl : ContactPhoto {
        val  o = source.observeOn(SchedulerHolder.IO)
                .map { array ->
                    albums.element = array
-                   // Keys are list positions, not SparseArray keys. An array with keys 3 and 7
-                   // gives {"0": json of key 3, "1": json of key 7}.
+                   // The profile keeps the whole album as one JSON string under "img_url", each
+                   // photo under its position, mime types included.
                    val resultHashMap = HashMap<String, String>()
-                   for (i in 0 until array.size()) {
-                       resultHashMap[i.toString()] = array.valueAt(i).toJson()
-                   }
+                   resultHashMap["img_url"] = AlbumParser.parseAlbum(array, true)
                    resultHashMap
                }
                .observeOn(MainSchedulers.getMainScheduler())
@@ -144,7 +143,7 @@ class ContactPhotoImpl : ContactPhoto {
         AppLog.logInfo(TAG, "deleteAlbum position: $position")
         checkContactInfo()
         //接口调用成功后，更新本地
-        return subscribeAndUpdate(Observable.create(AlbumDeleteSource(this, position)).subscribeOn(SchedulerHolder.IO)
+        return subscribeAndUpdate(Observable.create(DeletePhotoSubscriber(this, position)).subscribeOn(SchedulerHolder.IO)
                , callback)
     }
 

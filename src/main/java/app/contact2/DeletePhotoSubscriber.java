@@ -3,18 +3,17 @@ package app.contact2;
 import android.util.SparseArray;
 
 import app.log.AppLog;
-import app.rx.EmitterSource;
-
 import com.yy.huanju.contact.AlbumParser;
 import com.yy.huanju.contacts.ContactInfoStruct;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Emits the album parsed from the holder's current contact info, with the photoIndex entry
  * removed.
  */
-public final class DeletePhotoSubscriber implements EmitterSource {
+public final class DeletePhotoSubscriber implements ObservableOnSubscribe<SparseArray<AlbumParser.AlbumInfo.AlbumUrl>> {
     public final int photoIndex;
     public final ContactPhotoImpl contactHolder;
 
@@ -24,7 +23,7 @@ public final class DeletePhotoSubscriber implements EmitterSource {
     }
 
     @Override
-    public final void subscribe(ObservableCreate.CreateEmitter emitter) {
+    public final void subscribe(ObservableEmitter<SparseArray<AlbumParser.AlbumInfo.AlbumUrl>> emitter) {
         ContactInfoStruct contactInfo = contactHolder.contactInfo;
         // A missing contact info is passed to the parser as a null album.
         SparseArray<AlbumParser.AlbumInfo.AlbumUrl> albums = AlbumParser.parse(contactInfo == null ? null : contactInfo.album).urls;
