@@ -8,6 +8,7 @@ import androidx.compose.material3.cmezzo
 import androidx.compose.material3.cmwu5p_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.component3.ActivityHost
+import app.func.NullaryFunction
 import cmd9x7.AppCacheHolder
 import app.log.AppLog
 import app.minigame.MiniGameController
@@ -52,8 +53,8 @@ public open class ExitRoomMenuItem(val mActivityServiceWrapper: ActivityHost) : 
                 R.string.vqj,
                 R.string.x6t,
                 R.string.nol,
-                cmwu5p_2(1),
-                ComposeAction(this, 0),
+                NullaryFunction<Unit> { cmwu5p_2(1).invoke() },
+                NullaryFunction<Unit> { ComposeAction(this, 0).invoke() },
             )
             return
         }
@@ -104,7 +105,7 @@ public open class ExitRoomMenuItem(val mActivityServiceWrapper: ActivityHost) : 
         val controller = ServiceLocator.load(MiniGameController::class.java)
         val buildDialog = (controller as MiniGameController).buildDialog(MiniGameDialogType.Exit)
         // The dismiss listener is attached before the dialog is shown.
-        buildDialog.dismissListener = cmezzo(this, 1)
+        buildDialog.onDismiss = cmezzo(this, 1)
         mActivityServiceWrapper.showAlert(buildDialog)
     }
 

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import app.globals.AppHolder
-import avatar.AvatarViewCallback
+import avatarload.AvatarCallback
 import cmd9x7.AppCacheHolder
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.floatchatroom.FloatChatRoomOutAppView
@@ -18,7 +18,6 @@ import dimen.dp
 import dispatchers.AppDispatchers
 import app.window.FloatWindowCallback
 import app.window.FloatWindowController
-import app.window.FloatWindowDelegate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import overlay.WindowTypes
@@ -70,11 +69,11 @@ class AnonymousFloatOutAppProvider : FloatWindowCallback {
         val chatRoomAvatar = chatRoomView?.avatarView
         if (chatRoomAvatar != null) {
             val avatarPref = AppCacheHolder.instance.defaultAvatarPref
-            ContactManager.getInstance().loadAvatar(
+            ContactManager.getInstance().fetchUserInfo(
                 avatarPref.get(avatarPref.defaultValue),
                 0,
                 false,
-                AvatarViewCallback(chatRoomAvatar)
+                AvatarCallback(chatRoomAvatar)
             )
         }
 
@@ -82,13 +81,13 @@ class AnonymousFloatOutAppProvider : FloatWindowCallback {
 
         val controller = windowController
         if (controller != null) {
-            (controller.delegate as FloatWindowDelegate?)?.addListener { refreshViewState() }
+            controller.setOnStateChangedListener { refreshViewState() }
         }
 
         // appScope outlives the window, so onWindowClose cancels this job; otherwise it keeps
         // updating views that are gone.
         collectJob = appScope.launch(AppDispatchers.main()) {
-            RoomSessionManager.instance.session.stateFlow.collect {
+            RoomSessionManager.instance.mediaManager.stateFlow.collect {
                 updateViewState(
                     isMicOn = it.isMicOn,
                     isSoundOn = it.isSoundOn
@@ -101,19 +100,18 @@ class AnonymousFloatOutAppProvider : FloatWindowCallback {
         // The buttons are enabled only while AnonymousFloatWindowService runs, but they always
         // show the current mic and sound state.
         val isPartyRoom = AnonymousFloatWindowService.isServiceRunning
-        chatRoomView?.setMicState(enable = isPartyRoom, shouldAnim = true, isOpen = isMicOn)
-        chatRoomView?.setSoundState(enable = isPartyRoom, isOpen = isSoundOn)
-        miniChatRoomView?.setMicState(enable = isPartyRoom, shouldAnim = true, isOpen = isMicOn)
-        miniChatRoomView?.setSoundState(enable = isPartyRoom, isOpen = isSoundOn)
+        chatRoomView?.updateMicState(show = true, enabled = isPartyRoom, on = isMicOn)
+        chatRoomView?.updateSpeakerState(show = true, on = isSoundOn)
+        miniChatRoomView?.updateMicState(show = true, enabled = isPartyRoom, on = isMicOn)
+        miniChatRoomView?.updateSpeakerState(show = true, on = isSoundOn)
     }
 
     fun refreshViewState() = updateViewState(
-        isMicOn = RoomSessionManager.instance.session.state.isMicOn,
-        isSoundOn = RoomSessionManager.instance.session.state.isSoundOn
+        isMicOn = RoomSessionManager.instance.mediaManager.getMediaState().isMicOn,
+        isSoundOn = RoomSessionManager.instance.mediaManager.getMediaState().isSoundOn
     )
 
-    override val windowType: FloatWindowType
-        get() = FloatWindowType.OUT_OF_APP
+    override fun getWindowType(): FloatWindowType = FloatWindowType.OUT_OF_APP
 
     /**
      * Runs on every close; the provider is a singleton, so it must drop all view references here
@@ -134,8 +132,9 @@ class AnonymousFloatOutAppProvider : FloatWindowCallback {
     }
 
     override fun isSupportedActivity(activity: SimpleBaseActivity): Boolean {
-        // A missing LorvoRoListener counts as unsupported. The activity is not checked.
-        return ServiceLocator.get(LorvoRoListener::class.java)?.isSupported() == true
+        // Supported while an anonymous room is active; a missing LorvoRoListener counts as
+        // unsupported. The activity is not checked.
+        return ServiceLocator.get(LorvoRoListener::class.java)?.isActive() == true
     }
 
     override fun getLayoutRes(context: Context) = R.layout.cgt
