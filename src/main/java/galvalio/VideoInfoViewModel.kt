@@ -2,8 +2,10 @@ package galvalio
 
 import androidx.lifecycle.MutableLiveData
 import app.lifecycle.SafeLiveData
+import app.avatarcache.ContactManager
 import app.lifecycle.ScopedViewModel
 import com.yy.huanju.contact.event.FriendOpEvent
+import com.yy.huanju.contacts.SimpleContactStruct
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -26,6 +28,21 @@ class VideoInfoViewModel : ScopedViewModel() {
 
     val safeLive = SafeLiveData<Any>()
 
+    /**
+     * Fetches the video owner's (uid) simple user info and publishes it in userInfoLive; a failed
+     * fetch leaves the last value.
+     */
+    fun pullUserInfo() {
+        ContactManager.getInstance().fetchUserInfo(uid, 0, false, object : ContactManager.SimpleUserInfoListener {
+            override fun onSuccess(contact: SimpleContactStruct?) {
+                if (contact != null) userInfoLive.postValue(contact)
+            }
+
+            override fun onError(reason: Int) {
+            }
+        })
+    }
+
     override fun onCleared() {
         super.onCleared()
         // EventBus keeps a strong reference to registered subscribers. Unregistering here stops
@@ -43,7 +60,7 @@ class VideoInfoViewModel : ScopedViewModel() {
             // Remark changes for any other user are ignored. Only the user currently shown is
             // fetched again.
             if (uid == event.uid) {
-                coroutineScope.launch { pullUserInfo(this@VideoInfoViewModel) }
+                coroutineScope.launch { pullUserInfo() }
             }
         }
     }

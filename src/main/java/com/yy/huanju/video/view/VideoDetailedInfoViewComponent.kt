@@ -166,7 +166,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
                 return@setOnClickListener
             }
             // Clicks are ignored until the owner info has arrived.
-            val currentOwnerInfo = viewModel.ownerInfo.value ?: return@setOnClickListener
+            val currentOwnerInfo = viewModel.userInfoLive.value as SimpleContactStruct? ?: return@setOnClickListener
 
             val userName = currentOwnerInfo.nickname
             val params = ApplyFriendParams(
@@ -240,15 +240,15 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
         // Any playState change moves SHOW_HAS_BEEN_SENT_TIPS straight to DISMISS_SEND_BTN without
         // waiting for the delayed dismiss animation. LiveData also calls this once on registration
         // if playState already holds a value.
-        videoPageVM.playState.observe(viewLifecycleOwner, Observer { onFriendStatusTipChanged() })
+        videoPageVM.videoState.observe(viewLifecycleOwner, Observer { onFriendStatusTipChanged() })
         CommonUtils.observeToast(viewModel.toastEvent, viewLifecycleOwner)
 
-        viewModel.ownerInfo.observe(viewLifecycleOwner, Observer { data ->
-            onContactInfoChanged(data)
+        viewModel.userInfoLive.observe(viewLifecycleOwner, Observer { data ->
+            onContactInfoChanged(data as SimpleContactStruct)
         })
 
-        viewModel.friendState.observe(viewLifecycleOwner, Observer { onSendFriendReqStatusChanged(it) })
-        viewModel.videoStatus.observe(viewLifecycleOwner, Observer { onVideoNameChanged(it) })
+        viewModel.friendState.observe(viewLifecycleOwner, Observer { onSendFriendReqStatusChanged(it as SendFriendReqStatus?) })
+        viewModel.videoStatus.observe(viewLifecycleOwner, Observer { onVideoNameChanged(it as String?) })
         viewModel.accountTypeInfo.observe(viewLifecycleOwner, Observer { onAccountTypeInfoChanged(it) })
         videoPageVM.seekingState.mediateDistinct().observe(viewLifecycleOwner, Observer { onVideoSeekingChanged(it) })
     }
@@ -331,7 +331,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
      */
     private fun onVideoSeekingChanged(seeking: Boolean?) {
         if (seeking == true) {
-            val playState = videoPageVM.playState.value?.takeIf {
+            val playState = videoPageVM.videoState.value?.takeIf {
                 it == 1
             }
             if (playState == null) {
@@ -341,7 +341,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
                 videoSeekingMask?.visibility = View.VISIBLE
             }
         } else {
-            val playState = videoPageVM.playState.value?.takeIf {
+            val playState = videoPageVM.videoState.value?.takeIf {
                 it == 1
             }
             if (playState == null) {
