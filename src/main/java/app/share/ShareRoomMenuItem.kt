@@ -2,12 +2,12 @@ package app.share
 
 import android.view.View
 import androidx.compose.foundation.layout.cmjyex_2
-import app.ban.BanTypeInfo
-import app.ban.BanTypesResult
+import ban.BanTypeInfo
+import ban.GetUserBanByTypesRes
 import app.component3.ActivityHost
 import app.component4.ComponentProvider
 import app.log.AppLog
-import app.request.BanQueryCallback
+import com.yy.huanju.ban.BanResultListener
 import shareitem.ShareItemListener
 import toast.ToastHelper
 import sg.bigo.orangy.R
@@ -22,24 +22,24 @@ public class ShareRoomMenuItem(
     var requesting: Boolean = false
 
     val banQueryCallback =
-        object : BanQueryCallback() {
-            override fun onTimeout() {
+        object : BanResultListener {
+            // The ban-types query (ImHelper.requestUserBans) answers null when it timed out.
+            override fun onResult(res: GetUserBanByTypesRes?) {
+                if (res == null) onTimeout() else onResponse(res)
+            }
+
+            fun onTimeout() {
                 this@ShareRoomMenuItem.requesting = false
                 AppLog.LogInfo("cmh2ak", "GetUserBanByTypesTimeout")
                 // A timeout only shows a toast; the share dialog is not opened.
                 ToastHelper.showToast(0L, R.string.dle, 0, 12)
             }
 
-            override fun onResponse(res: BanTypesResult?) {
+            fun onResponse(res: GetUserBanByTypesRes) {
                 val item = this@ShareRoomMenuItem
                 item.requesting = false
-                // A null result or a resCode other than 200 still opens the share dialog; only a
-                // successful result can block sharing.
-                if (res == null) {
-                    AppLog.LogInfo("cmh2ak", "GetUserBanByTypesFailed res is null")
-                    showShareRoomDialog(item)
-                    return
-                }
+                // A resCode other than 200 still opens the share dialog; only a successful result
+                // can block sharing.
                 val banMap = res.banMap
                 AppLog.LogInfo("cmh2ak", "GetUserBanByTypesSuccess, res : " + res)
                 val resCode = res.resCode
@@ -96,7 +96,7 @@ public class ShareRoomMenuItem(
         @JvmStatic
         fun showShareRoomDialog(item: ShareRoomMenuItem) {
             // Does nothing once the activity is gone, so a late query result cannot open a dialog.
-            if (!item.mActivityServiceWrapper.isActivityGone()) {
+            if (!item.mActivityServiceWrapper.isActivityFinishedOrFinishing()) {
                 val componentManager: ComponentProvider? = item.mManager
                 if (componentManager == null) {
                     AppLog.LogError(
