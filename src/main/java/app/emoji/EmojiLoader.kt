@@ -20,4 +20,13 @@ interface EmojiLoader {
 
     /** Shows the emoji in the target view. */
     fun bindView(target: View, emoji: EmoInfo)
+
+    /** The text that stands for the emoji in the editor: the id under which it is sent. */
+    fun getText(emoji: EmoInfo): String = getEmojiId(emoji)
+
+    /**
+     * The span that draws the emoji over its text, or null. No loader of the tree draws its emojis
+     * as a span, so by default the text stays plain.
+     */
+    fun getSpan(emoji: EmoInfo): Any? = null
 }

@@ -3,34 +3,16 @@ package app.ui.action
 import android.graphics.BitmapFactory
 
 import androidx.camera.core.cmfsqr_2
-import androidx.compose.ui.input.pointer.cmclle_2
-import androidx.lifecycle.MutableLiveData
 
-import thread.MainThread
+import appcore.MainThread
 
-import texture.TextureHandlers
-import texture.TextureRenderer
-import texture.TexturePlayer
-
-import network.NetworkTypeListener
-
-import dispatch.DispatchRunnable
-
-import emojidata.EmojiManager
-import emojidata.EmojiPackage
-
-import com.google.android.exoplayer2.util.NetworkTypeObserver
 import com.yy.huanju.animation.player.VideoVapPlayer
-import com.yy.huanju.emotion.service.EmotionPackageManager
 
 import java.io.File
 
-import sg.bigo.fast_image_v2.TexturePlayerState
-import sg.bigo.orangy.R
-
 /**
- * Runnable that performs one of four background jobs, chosen by [kind],
- * on the two objects passed to the constructor.
+ * Runnable that performs one of the background jobs, chosen by [kind], on the two objects passed
+ * to the constructor. A kind with no branch here throws IllegalArgumentException.
  */
 class EmojiBackgroundTask(
     val kind: Int,
@@ -40,41 +22,6 @@ class EmojiBackgroundTask(
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (kind) {
-            0 -> {
-                val imIds = first as List<String>
-                val ctx = second as EmojiPanelViewModel
-                val localEmojis = imIds.mapNotNull { EmojiManager.getLoader(it) }
-                val packages = localEmojis
-                    .map { EmojiPackage(it.getPackageId(), it.icon) }
-                    .toMutableList()
-                // Built-in entries always follow the loader packages, whatever their position in
-                // imIds.
-                if (imIds.contains("emotion_im_hi")) {
-                    packages.add(EmojiPackage("emotion_im_hi", cmclle_2.cmbiy6(R.drawable.m_w)))
-                }
-                if (imIds.contains("emotion_im_customize")) {
-                    packages.add(EmojiPackage("emotion_im_customize", cmclle_2.cmbiy6(R.drawable.i2s)))
-                }
-                // Ids with neither a loader nor a matching emotion package are dropped silently.
-                for (imId in imIds) {
-                    // The package list is fetched again for every imId.
-                    val pkgInfo = EmotionPackageManager.getEmotionPackages()
-                        .firstOrNull { "EmotionPackageId-${it.pkgId}" == imId }
-                    if (pkgInfo != null) {
-                        packages.add(EmojiPackage(imId, imageUrl = pkgInfo.imgUrl))
-                    }
-                }
-                (ctx.packages as MutableLiveData<List<EmojiPackage>>).postValue(packages)
-                (ctx.selectedPackage as MutableLiveData<EmojiPackage>).postValue(packages[0])
-            }
-            1 -> {
-                val observer = first as NetworkTypeObserver
-                val reporter = second as NetworkTypeListener
-                // Only the read happens under the observer lock, so the listener is called without
-                // holding it.
-                val networkType = synchronized(observer.cmwu5p) { observer.cmpga2 }
-                reporter.onNetworkTypeChanged(networkType)
-            }
             2 -> {
                 // Decodes the file off the main thread, then hands the bitmap to the player.
                 val videoFile = first as File
@@ -84,37 +31,10 @@ class EmojiBackgroundTask(
                 val bitmap = BitmapFactory.decodeFile(videoFile.absolutePath)
                 MainThread.post(cmfsqr_2(3, player, bitmap))
             }
-            else -> {
-                val texturePlayer = first as TexturePlayer
-                val render = second as TextureRenderer
-                // rendering is cleared under the lock before any state check, so it is cleared
-                // even on the early return.
-                synchronized(texturePlayer.lock) {
-                    texturePlayer.rendering = false
-                    val state = texturePlayer.state
-                    if (state == TexturePlayerState.PAUSED || state == TexturePlayerState.STOPPED) {
-                        return
-                    }
-                    // While stopping, counters and the frame source are reset first, so the next
-                    // frame comes from the start.
-                    if (state == TexturePlayerState.STOPPING) {
-                        texturePlayer.pendingFrames = 0
-                        texturePlayer.droppedFrames = 0
-                        texturePlayer.frameSource.reset()
-                    }
-                    val frame = texturePlayer.frameSource.nextFrame()
-                    // A missing or zero-sized frame is not drawn. The callback is posted to the
-                    // main handler only if its reference is still set.
-                    if (frame != null && frame.height != 0 && frame.width != 0) {
-                        render.deliverBitmap(frame, texturePlayer.offsetX, texturePlayer.offsetY)
-                    } else {
-                        val ref = texturePlayer.callbackRef.get()
-                        if (ref != null) {
-                            TextureHandlers.mainHandler.post(DispatchRunnable(2, ref, texturePlayer))
-                        }
-                    }
-                }
-            }
+            // Kinds 0, 1 and the old else kind are kept out of the build in
+            // androidx/compose/ui/node/EmojiBackgroundTaskLeftovers.kt: nothing builds them and
+            // they need what exists nowhere.
+            else -> throw IllegalArgumentException("task kind $kind is not in the build")
         }
     }
 }
