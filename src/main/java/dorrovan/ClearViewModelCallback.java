@@ -33,7 +33,7 @@ public final class ClearViewModelCallback extends androidx.compose.ui.input.poin
      */
     @Override
     public final void cmjp29() {
-        MutableLiveData<VideoPlayerViewModel> activeInstance = VideoPlayerViewModel.activeInstance;
+        MutableLiveData<VideoPlayerViewModel> activeInstance = VideoPlayerViewModel.activeVideoPlayer;
         this.viewModel.startPlayback(null);
     }
 }

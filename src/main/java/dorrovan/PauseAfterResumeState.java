@@ -19,7 +19,7 @@ public final class PauseAfterResumeState extends ResumingState {
     public void cmgj2p() {
         // State is updated first. With no player, only the state changes.
         viewModel.updatePlayState(PausedState.INSTANCE);
-        final PlayerWrapper p = viewModel.player;
+        final PlayerWrapper p = viewModel.getPlayer();
         if (p != null) {
             p.pause();
         }

@@ -23,7 +23,7 @@ public final class PausingState extends PlayerStateNode {
     @Override
     public void cmgj2p() {
         viewModel.updatePlayState(PausedState.INSTANCE);
-        final PlayerWrapper p = viewModel.player;
+        final PlayerWrapper p = viewModel.getPlayer();
         if (p != null) {
             p.pause();
         }

@@ -13,7 +13,7 @@ public class ResumingState extends PlayerStateNode {
     @Override
     public final void cmrvee() {
         viewModel.updatePlayState(PlayState.INSTANCE);
-        final PlayerWrapper p = viewModel.player;
+        final PlayerWrapper p = viewModel.getPlayer();
         if (p != null) {
             p.resume();
         }
@@ -22,7 +22,7 @@ public class ResumingState extends PlayerStateNode {
     @Override
     public final void cmam6y() {
         viewModel.updatePlayState(PlayState.INSTANCE);
-        final PlayerWrapper p = viewModel.player;
+        final PlayerWrapper p = viewModel.getPlayer();
         if (p != null) {
             p.resume();
         }
