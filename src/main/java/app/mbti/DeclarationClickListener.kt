@@ -2,28 +2,21 @@ package app.mbti
 
 import android.view.View
 import androidx.camera.core.cmz8r5_2
-import app.callback10.FilterBarHolder
 import app.common.Reports
 import app.friend.ApplyFriendLauncher
 import app.func.NullaryFunction
-import app.lifecycle.ScopedViewModel
-import app.playlist.PlaylistHolder
-import app.playlist.PlaylistItem
 import app.di.ServiceLocator
 import app.ui.menu.MenuItem2
 import selrarel.CommonUtils
-import com.yy.huanju.fenrirel.base.view.RelationActivity
-import com.yy.huanju.chatroom.zensavio.ordermenu.old.UploadPlaylistVM
 import com.yy.huanju.mbti.data.MbtiTagPresenter
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
 import com.yy.huanju.room.bulletscreengame.component.TopMenuComponent
 import com.yy.huanju.uid.Uid
-import com.yy.huanju.widget.CommonSearchView
 import sg.bigo.orangy.R
 
 /**
- * kind selects the branch and fixes the runtime types of target and extra; every kind outside 0–3
- * takes the playlist branch.
+ * kind selects the branch and fixes the runtime types of target and extra; the tree builds kinds 0
+ * and 2 only.
  */
 class DeclarationClickListener(
     val kind: Int,
@@ -77,11 +70,6 @@ class DeclarationClickListener(
                     )
                 }
             }
-            1 -> RelationActivity.onSearchClick(
-                target as CommonSearchView,
-                extra as RelationActivity,
-                view
-            )
             2 -> {
                 val menuItem = target as MenuItem2
                 val menuHolder = extra as TopMenuComponent
@@ -90,47 +78,8 @@ class DeclarationClickListener(
                 // the action throws.
                 menuHolder.dismissSettingPopupWindow()
             }
-            3 -> {
-                val selection = target as MbtiTagSelection
-                val holder = extra as FilterBarHolder
-                val item = selection.item
-                // Acts as a toggle; only selecting sends the tag report.
-                if (item.isSelected) {
-                    selection.deselect()
-                } else {
-                    item.isSelected = true
-                    selection.selectedFlag.value = true
-                    Reports.TagReport(
-                        13,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        mutableListOf(
-                            item.tag,
-                        ),
-                        1022
-                    ).report()
-                }
-                // Refresh runs after both select and deselect, and is skipped when no filter bar
-                // is attached.
-                holder.filterBar ?.let { filterBar ->
-                    filterBar.refreshView()
-                    filterBar.listener ?.onChanged()
-                }
-            }
-            else -> {
-                val holder: PlaylistHolder = target as PlaylistHolder
-                val item: PlaylistItem = extra as PlaylistItem
-                val vm: UploadPlaylistVM = holder.viewModel
-                val id = item.id
-                ScopedViewModel.emitAsync(vm.playlistEvent, id)
-            }
+            // Kinds 1, 3 and the others: see androidx/compose/ui/node/DeclarationClickLeftovers.kt.
+            else -> throw IllegalArgumentException("click kind $kind is not in the build")
         }
     }
 }

@@ -76,6 +76,12 @@ interface NavigationService {
         code: Int
     ): Any?
 
+    /**
+     * Moves the room's secondary tag to the given id (DorvoTorViewModelWrapper.updateSecondaryTag
+     * passes the chosen game type); true when the change was made.
+     */
+    suspend fun fetchProfile(uid: Long): Boolean
+
     companion object {
         // Resolves the implementation through ServiceLocator on every call rather than holding it
         // here.
