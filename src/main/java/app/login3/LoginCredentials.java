@@ -39,6 +39,10 @@ public final class LoginCredentials {
     public String userId;
     public String token;
     public String deviceId;
+    /** The third-party sign-in's answer: client id, access token and open id (QQ profile fetch reads the last two). */
+    public String clientId;
+    public String accessToken;
+    public String openId;
 
     public static boolean hasAccount() {
         return !TextUtils.isEmpty(account);

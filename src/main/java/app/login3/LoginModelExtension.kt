@@ -12,6 +12,13 @@ import java.lang.reflect.Proxy
 
 class LoginModelExtension(val loginModel: LoginModel) {
     companion object {
+        /** Runs one named step of the login model (the presenter's doLoginWithAuthToken) at once, logging its name. */
+        @JvmStatic
+        fun runTask(name: String, task: NullaryFunction<*>) {
+            AppLog.logInfo("LoginModelExtension", "runTask: $name")
+            task.invoke()
+        }
+
         @JvmStatic
         fun logoutIfSwitchingAccount(
             pageName: String?,

@@ -67,6 +67,7 @@ public class ContactInfoHeaderFragment extends Fragment implements ProfileView, 
         Bundle arguments = getArguments();
         fromSearchFriend = arguments != null && arguments.getBoolean(KEY_FROM_SEARCH_FRIEND, false);
         mHeaderPresenter = new ContactInfoHeaderPresenter(this, false);
+        mHeaderPresenter.onInit();
     }
 
     @Override

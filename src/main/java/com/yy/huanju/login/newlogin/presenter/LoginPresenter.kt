@@ -28,7 +28,7 @@ import app.login3.LoginModel
 import app.login3.LoginModelExtension
 import loginmodel.PhoneAccountCallback
 import loginmodel.UserNameAccountCallback
-import loginreport.LoginReport
+import statsender.SyvaBexSender
 import syvabex.AvatarStatReporter.INSTANCE as AvatarStatReporter
 import syvabex.SyvaBexReporter.INSTANCE as LoginFlowStat
 import syvabex.LoginTracker
@@ -119,7 +119,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
         AvatarStatReporter.reportRegisterType()
         LoginTracker.resetLoginSession()
         LoginTracker.INSTANCE.setTrackerLoginType()
-        LoginReport.reporter().reportEvent("call_sns")
+        SyvaBexSender.INSTANCE.report("call_sns", null)
 
         with(LoginFlowStat) {
             resetStatInfo()
@@ -182,7 +182,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
         AvatarStatReporter.reportRegisterType()
         LoginTracker.resetLoginSession()
         LoginTracker.INSTANCE.setTrackerLoginType()
-        LoginReport.reporter().reportEvent("call_sns")
+        SyvaBexSender.INSTANCE.report("call_sns", null)
 
         with(LoginFlowStat) {
             resetStatInfo()
@@ -216,7 +216,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
      */
     private val mObserver: NoOpResultListener = object : NoOpResultListener() {
 
-        override fun onAccountInfoReceived(resultInfo: ResultInfo) {
+        override fun onAccountInfoReceived(resultInfo: ResultInfo<*>) {
             if (mView == null) {
                 AppLog.logInfo(TAG, "onAccountInfoReceived: view is null")
                 return
@@ -234,7 +234,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                 if (resultInfo.isSuccess) {
                     reportStep("pre_get_account_info_return")
                 } else {
-                    reportEvent(resultInfo.resultCode, "pre_get_account_info_return", null)
+                    reportEvent(resultInfo.errorCode, "pre_get_account_info_return", null)
                 }
             }
 
@@ -245,7 +245,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                     map["result"] = "1"
                     statSender.report("2", map)
                 } else {
-                    statSender.reportError(resultInfo.resultCode, "2")
+                    statSender.reportError(resultInfo.errorCode, "2")
                 }
             }
 
@@ -275,7 +275,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                 }
                 GeneralStat.report(3, null)
             } else {
-                when (resultInfo.resultCode) {
+                when (resultInfo.errorCode) {
                     13 -> {
                         mView!!.showAlert(R.string.error_retry)
                     }
@@ -288,7 +288,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                     }
                     431 -> {
                         // A non-String or empty object falls back to the text the user typed.
-                        var accessLoc: String? = resultInfo.`object` as? String ?: ""
+                        var accessLoc: String? = resultInfo.data as? String ?: ""
                         if (TextUtils.isEmpty(accessLoc)) {
                             accessLoc = mView!!.userInput
                         }
@@ -298,19 +298,19 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                         mView!!.showToast(R.string.not_exist_phone_tip)
                     }
                     else -> {
-                        mView!!.showAlert(getString(R.string.server_error, resultInfo.resultCode))
+                        mView!!.showAlert(getString(R.string.server_error, resultInfo.errorCode))
                     }
                 }
 
                 // 用错误码区分密码错误、不存在的手机号、中控接口错误等信息
-                LoginReport.reporter().reportEventCode(resultInfo.resultCode, "")
+                SyvaBexSender.INSTANCE.reportError(resultInfo.errorCode, "")
                 // 设置为Default, 就可以后续重新登录
                 resetToDefaultState(this@LoginPresenter)
             }
         }
 
-        override fun onAuthCallBack(resultInfo: ResultInfo) {
-            val resultCode = resultInfo.resultCode
+        override fun onAuthCallBack(resultInfo: ResultInfo<*>) {
+            val resultCode = resultInfo.errorCode
             val isSucc = resultInfo.isSuccess
             if (mView == null) {
                 AppLog.logInfo(TAG, "onThirdCallBack: view is null")
@@ -327,7 +327,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                 } else {
                     statSender.reportError(resultCode, "7")
                 }
-                val message = resultInfo.message
+                val message = resultInfo.errorInfo
                 if (isSucc) {
                     mView!!.showProgress(R.string.login_phone_call_back_success)
                     RemoteServiceHelper.getIntValue()
@@ -369,7 +369,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
         /**
          * 处理登录结果
          */
-        override fun onLoginResult(resultInfo: ResultInfo) {
+        override fun onLoginResult(resultInfo: ResultInfo<*>) {
             val isSucc = resultInfo.isSuccess
             // The state is read before handleResult runs, so the check below sees the state the
             // result arrived in.
@@ -411,7 +411,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                         if (isSucc) {
                             reportStep("register_success_and_fill_user_info")
                         } else {
-                            reportEvent(resultInfo.resultCode, "register_fail", null)
+                            reportEvent(resultInfo.errorCode, "register_fail", null)
                         }
                     }
                 }
@@ -479,8 +479,8 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
 
         LoginTracker.resetLoginSession()
         LoginTracker.INSTANCE.setTrackerLoginType()
-        LoginReport.reporter().sessionInfo.userId = LoginTracker.INSTANCE.loginState.userId
-        LoginReport.reporter().reportEvent("get_account_type")
+        SyvaBexSender.INSTANCE.userId = LoginTracker.INSTANCE.loginState.userId
+        SyvaBexSender.INSTANCE.report("get_account_type", null)
 
         AvatarStatReporter.reportRegisterType()
 
@@ -647,7 +647,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                 LoginTracker.reportLoginResult(1, -10, "")
                 return
             }
-            val listener = qqLogin.listener
+            val listener = qqLogin.uiListener
             if (listener != null) {
                 Tencent.onActivityResultData(requestCode, resultCode, data, listener)
                 // The session is cleared after dispatch so a repeated result cannot reach the
@@ -718,8 +718,8 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                 LoginCredentials.snsQqLogin = sessionObj
                 sessionObj.imageCallback = ImageResultCallback(mLoginModel)
                 sessionObj.context = MyApplication.getContext()
-                val listener = calvavio.QqLoginListener()
-                sessionObj.listener = listener
+                val listener = sessionObj.QqLoginListener()
+                sessionObj.uiListener = listener
                 Tencent.onActivityResultData(requestCode, resultCode, data, listener)
                 // Cleared after dispatch, as on the normal path in handleQQLoginActivityResult.
                 LoginCredentials.snsQqLogin = null

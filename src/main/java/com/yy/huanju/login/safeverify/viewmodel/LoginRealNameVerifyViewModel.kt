@@ -1,24 +1,22 @@
 package com.yy.huanju.login.safeverify.viewmodel
 
 import android.os.Build
-import androidx.compose.ui.graphics.cmywue_2
 import app.globals.AppHolder
 import clientinfo.ClientInfo
 import com.yy.huanju.login.safeverify.datasoure.SafeVerifyLoginDataSourceManager
 import cookie.CookieRequest
 import cookie.CookieResponse
-import coroutinebridge.ResumeCallback
-import ipc.IpcClient
-import ipccallback.ActivityCallback
+import flowext.stateInVm
+import kotlin.coroutines.resume
+import sg.bigo.sdk.network.ipc.IpcClient
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log.AppLog
 import syvabex.SyvaBexReporter
-import mvvm.EventPublisher
+import viewmodel.PublishData
 import app.lifecycle.ScopedViewModel
 import realname.RealNameVerifyDataSource
-import sg.bigo.sdk.network.ipc.bridge.entity.IPCRequestEntity
-import sg.bigo.sdk.network.util.AppUtils
+import sg.bigo.sdk.network.util.NetworkUtils
 import sg.bigo.svcapi.RequestUICallback
 import verify.VerifyReporter
 
@@ -26,18 +24,16 @@ private const val TAG = "LoginRealNameVerifyViewModel"
 
 class LoginRealNameVerifyViewModel : ScopedViewModel() {
 
-    private val reporter = VerifyReporter.getInstance()
+    private val reporter = VerifyReporter.INSTANCE()
 
     /**
      * mapLatest cancels an in-flight cookie fetch when a newer code arrives, so only the latest
      * code's result is kept.
      */
-    val loginCookie = cmywue_2.cmziba(
-        RealNameVerifyDataSource.instance.mapLatest(::fetchCookieByRealInfoCode),
-        scope
-    )
+    val loginCookie = RealNameVerifyDataSource.instance.mapLatest(::fetchCookieByRealInfoCode)
+        .stateInVm(coroutineScope, null)
 
-    val invalidCookieEvent = EventPublisher<Unit>()
+    val invalidCookieEvent = PublishData<Unit>()
 
     /**
      * 通过 code 获取 cookies
@@ -46,33 +42,30 @@ class LoginRealNameVerifyViewModel : ScopedViewModel() {
         AppLog.d(TAG, "fetchCookieByRealInfoCode: $cookies")
         val req = CookieRequest().apply {
             type = 18
-            ip = AppUtils.getNetIP(AppHolder.context)
+            ip = NetworkUtils.getNetworkAddress(AppHolder.context)
             deviceModel = Build.MODEL ?: ""
             realInfoCode = cookies
             token = SafeVerifyLoginDataSourceManager.instance.loginToken()
             clientInfo = ClientInfo.info()
         }
         AppLog.d(TAG, "req=$req")
-        // Suspends until the IPC callback resumes it. The response may be null.
+        // Suspends until the IPC callback resumes it. The response is null on a timeout.
         val res = suspendCancellableCoroutine<CookieResponse?> { cont ->
             IpcClient.send(
-                IPCRequestEntity(
-                    req,
-                    0,
-                    15,
-                    1,
-                    true,
-                    true,
-                    object : RequestUICallback<CookieResponse>() {
-                        // This callback object exists only to supply resClzName. Its handlers are
-                        // unreachable once that is read.
-                        override fun onUIResponse(response: CookieResponse) {}
+                req,
+                object : RequestUICallback<CookieResponse>() {
+                    override fun onUIResponse(response: CookieResponse) {
+                        if (cont.isActive) {
+                            cont.resume(response)
+                        }
+                    }
 
-                        override fun onUITimeout() {}
-                    }.resClzName,
-                    0
-                ),
-                ActivityCallback(ResumeCallback(cont))
+                    override fun onUITimeout() {
+                        if (cont.isActive) {
+                            cont.resume(null)
+                        }
+                    }
+                }
             )
         }
         AppLog.d(TAG, "res=$res")
@@ -80,7 +73,7 @@ class LoginRealNameVerifyViewModel : ScopedViewModel() {
         val cookie = if (res != null && res.resCode == 200) res.cookie else null
         if (cookie == null || cookie.isEmpty()) {
             AppLog.e(TAG, "invalid cookie detected!")
-            SafeVerifyLoginDataSourceManager.instance.setResult { invalidCookieEvent.publish(Unit) }
+            SafeVerifyLoginDataSourceManager.instance.setResult { invalidCookieEvent.publishValue(Unit) }
         }
         // 13 is used when no response arrived
         val resCode = res?.resCode ?: 13
@@ -88,10 +81,10 @@ class LoginRealNameVerifyViewModel : ScopedViewModel() {
         // reports success and also fires the invalid-cookie event.
         if (resCode != 200) {
             SyvaBexReporter.INSTANCE.reportStepError(resCode)
-            reporter.report(3, resCode)
+            reporter.reportResult(3, resCode)
             return cookie
         }
-        reporter.report(1, 0)
+        reporter.reportResult(1, 0)
         return cookie
     }
 }
