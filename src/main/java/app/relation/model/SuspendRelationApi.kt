@@ -2,6 +2,10 @@ package app.relation.model
 
 import android.content.Context
 import app.relation.api.SuspendCallbackBase
+import onlineinfo.UserOnlineInfoReq
+import onlineinfo.UserOnlineInfoRes
+import request.RequestSender
+import sg.bigo.svcapi.RequestUICallback
 
 /**
  * Each suspend method returns Any, so callers must cast results; release is a plain call usable
@@ -23,4 +27,15 @@ interface SuspendRelationApi : SuspendCallbackBase {
     suspend fun fetchSpecialAttention(): Any
 
     suspend fun fetchUidList(uids: IntArray): Any
+
+    /**
+     * Asks for the online status of [uids]; the answer (or the timeout) comes to [callback] on the
+     * main thread.
+     */
+    fun fetchOnlineStatus(uids: List<Int>, callback: RequestUICallback<UserOnlineInfoRes>) {
+        val request = UserOnlineInfoReq()
+        request.seqId = RequestSender.getInstance().nextSeqId()
+        request.uids.addAll(uids)
+        RequestSender.getInstance().send(request, callback)
+    }
 }

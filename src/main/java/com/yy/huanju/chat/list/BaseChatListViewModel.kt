@@ -40,7 +40,7 @@ import sg.bigo.svcapi.RequestUICallback
 import socialstate.SocialStateInfo
 import avatar.AvatarFrameMap
 import sweetnessapi.SweetnessRepository
-import sweetnessconfig.SweetnessConfig
+import app.reward.wx.sweetnessLevelThreshold
 import app.async.adapters.AppUtils
 import app.lifecycle.ScopedViewModel
 import imutil.DraftPrefs
@@ -253,7 +253,7 @@ open class BaseChatListViewModel<T : MessageItem> : ScopedViewModel(), ContactMa
                         val infoMap = res.infoMapMap
                         if (infoMap != null && infoMap.isNotEmpty()) {
                             sweetnessInfoMap.putAll(res.infoMapMap)
-                            SweetnessConfig.sweetnessThreshold = res.sweetnessThreshold
+                            sweetnessLevelThreshold = res.sweetnessThreshold
                         }
                     } else {
                         AppLog.printError(TAG, "getSocialIntimacyInfo error=$res")
