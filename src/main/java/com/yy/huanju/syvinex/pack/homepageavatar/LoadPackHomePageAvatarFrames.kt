@@ -8,7 +8,7 @@ import app.log.AppLog
 import app.log.Optional
 import flows.emitAsync
 import flows.emitValue
-import hello.mall.HelloMall.BagCommon
+import hello.mall.`HelloMall$BagCommon` as BagCommon
 import mall.MallRepository
 
 internal class LoadPackHomePageAvatarFrames(private val viewModel: PackHomePageAvatarViewModel) {
