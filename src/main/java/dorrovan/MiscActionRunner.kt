@@ -10,9 +10,9 @@ class MiscActionRunner(val kind: Int, val first: Any?, val second: Any?) : Nulla
                 val liveData = first as MediatorLiveData<Boolean?>
                 val vm = second as VideoPlayerViewModel
                 val state = vm.getPlayerState()
-                // True when the state is ViewVisibilityUtils or a seek is in progress. A null
-                // seeking value counts as false.
-                liveData.value = state == ViewVisibilityUtils || vm.seekingLive.value == true
+                // True when the state is paused or a seek is in progress. A null seeking value
+                // counts as false.
+                liveData.value = state == PausedState.INSTANCE || vm.seekingLive.value == true
                 Unit
             }
             else -> {

@@ -111,6 +111,11 @@ class VideoPlayerViewModel : ScopedViewModel() {
     val networkLive = MutableLiveData<Boolean?>()
     val selector = PlaybackProgress(networkLive, androidx.compose.foundation.layout.cmmfci_2(this, 3))
     val playLive = MutableLiveData<Boolean?>()
+
+    /**
+     * True while the user drags the seek bar (VideoControlBase sets it around a seek).
+     */
+    val seekingLive = MutableLiveData<Boolean?>()
     val playButtonLive = MediatorLiveData<Boolean?>().apply {
         value = false
         val update = MiscActionRunner(0, this, this@VideoPlayerViewModel)

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
 import com.yy.huanju.jaldevik.template.base.BaseSeatView
 import com.yy.huanju.settings.MessageNotificationFragment
-import emotion.EmotionDecor
+import emotion.EmotionImageDecor
 import app.settings.ui.MessageNotificationItemViewHolder
 import protocol.ContactCardData
 
@@ -22,9 +22,9 @@ class ChatUiObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
             3 -> {
                 val seatView = target as BaseSeatView<*>
                 val show = value as Boolean
-                // Only true attaches an EmotionDecor. False leaves the seat view untouched.
+                // Only true attaches an EmotionImageDecor. False leaves the seat view untouched.
                 if (show) {
-                    seatView.attachSeatView(EmotionDecor(seatView.getContext()))
+                    seatView.attachSeatView(EmotionImageDecor(seatView.getContext()))
                 }
             }
             // Kind 1 and any kind above 3: nothing builds them; their bodies wait in the kept-out
