@@ -374,7 +374,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
             // The state is read before handleResult runs, so the check below sees the state the
             // result arrived in.
             val state = mManager.loginInfo.state
-            val controller = mManager.resultController
+            val controller = mManager.loginController
             // Only login types 5 and 6 are handled here. Results for other types are ignored by
             // this listener.
             when (mLoginInfo.loginType) {
