@@ -46,7 +46,6 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
     when (id) {
       0 -> DigitBombMcPanel.onHeaderClick(target as DigitBombMcPanel, view)
       1 -> RestrictDialogFragmentV2.onViewClick(target as RestrictDialogFragmentV2, view)
-      2 -> BottomBarComponentV2.onTabClick(target as BottomBarComponentV2, view)
       3 -> {
         val handler = target as ActionHandler
         // Dismissal comes before the report, so the handler is already dismissed even if sending

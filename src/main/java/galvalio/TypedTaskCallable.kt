@@ -5,12 +5,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.MediatorLiveData
 import com.yy.huanju.chatroom.guardian.GuardianAnnoBannerView
-import com.yy.huanju.karaokemusic.report.KaraokeMusicReport
 import com.yy.huanju.startup.MainFragment
 import guardian.GuardianBannerHolder
-import app.karaoke4.OrderSongAdapter
-import karaoke.OrderSongInfo
-import app.report.event.SongOperateInfo
 import timeline.TimelineItemView
 import timeline.TimelineNameClickListener
 import timelinedata.TimelineMessage
@@ -36,18 +32,6 @@ class TypedTaskCallable(
                 Unit
             }
 
-            1,
-            -> {
-                val adapter = first as OrderSongAdapter
-                val info = second as OrderSongInfo
-                val viewModel = adapter.viewModel
-                viewModel.operateSong(
-                    SongOperateInfo(info.songId, info.musicId, info.orderTime, info.songName),
-                    KaraokeMusicReport.ACTION_ORDER_SONG_CLICK_NEXT,
-                    false
-                )
-                Unit
-            }
 
             2,
             -> {

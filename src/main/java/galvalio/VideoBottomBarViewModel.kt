@@ -29,7 +29,7 @@ class VideoBottomBarViewModel : ScopedViewModel() {
     var pageCount = 0
     var pageIndex = 0
     var flag = false
-    var subscription: DalbeVioRequest? = null
+    var subscription: Runnable? = null
 
     // The page's video ids are recorded once (VideoBottomBarViewComponent), so a recreated view
     // keeps the first video's owner and moment.

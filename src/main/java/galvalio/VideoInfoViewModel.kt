@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
 import com.yy.huanju.contact.event.FriendOpEvent
+import com.yy.huanju.video.viewmodel.PullUserInfo
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -43,7 +44,7 @@ class VideoInfoViewModel : ScopedViewModel() {
             // Remark changes for any other user are ignored. Only the user currently shown is
             // fetched again.
             if (uid == event.uid) {
-                coroutineScope.launch { pullUserInfo(this@VideoInfoViewModel) }
+                coroutineScope.launch { PullUserInfo(this@VideoInfoViewModel).run() }
             }
         }
     }

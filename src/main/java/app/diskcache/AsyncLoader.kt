@@ -15,9 +15,9 @@ class AsyncLoader(
      */
     fun submitLoad(key: cmdtgw_2, isCancelled: AtomicBoolean, enableGzip: Boolean): cmjwfd_2<*> {
         return try {
-            cmjwfd_2.cmh2ak(ioExecutor, AddCommentCallback(this, isCancelled, key, enableGzip))
+            cmjwfd_2.cmh2ak(ioExecutor, LoadTask<FileEntry>(this, isCancelled, key, enableGzip))
         } catch (e: Exception) {
-            cmjwfd_2.cmpga2(e)
+            cmjwfd_2.cmpga2<FileEntry>(e)
         }
     }
 }

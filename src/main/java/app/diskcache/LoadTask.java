@@ -6,15 +6,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import files.FileSizes;
 
-import svga.AddFriendResItem;
+import svga.cmdtgw_2;
 
 public final class LoadTask<V> implements Callable<V> {
-    public final AddFriendResItem key;
+    public final cmdtgw_2 key;
     public final AsyncLoader loader;
     public final AtomicBoolean cancelled;
     public final boolean deleteIfValid;
 
-    public LoadTask(AsyncLoader loader, AtomicBoolean cancelled, AddFriendResItem key, boolean deleteIfValid) {
+    public LoadTask(AsyncLoader loader, AtomicBoolean cancelled, cmdtgw_2 key, boolean deleteIfValid) {
         this.loader = loader;
         this.cancelled = cancelled;
         this.key = key;
@@ -28,17 +28,17 @@ public final class LoadTask<V> implements Callable<V> {
         if (cancelled.get()) {
             throw new CancellationException();
         }
-        CacheEntry entry = loader.storage.read(key);
+        FileEntry entry = loader.getStorage().get(key);
         if (entry != null) {
             // A length of zero or less counts as empty: the entry is evicted and null returned.
-            if (FileSizes.length(entry.file) <= 0) {
+            if (FileSizes.length(entry.getFile()) <= 0) {
                 // empty file: drop it from the cache
-                loader.storage.evict(key);
+                loader.getStorage().evict(key);
                 return null;
             }
             // With deleteIfValid the entry is removed from storage but still returned.
             if (deleteIfValid) {
-                loader.storage.delete(key);
+                loader.getStorage().remove(key);
             }
         }
         // Thread.interrupted clears the interrupt flag before throwing.

@@ -3,7 +3,6 @@ package app.media.ui
 import app.func.NullaryFunction
 import com.yy.huanju.component.timeline.TimelineComponent
 import com.yy.huanju.manager.room.RoomSessionManager
-import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
 import com.yy.huanju.jaldevik.template.brateza.utils.BrateZaStatReport
 import com.yy.huanju.jaldevik.template.brateza.view.markup.openWebPage
@@ -45,9 +44,6 @@ class BrateZaProvider(@JvmField val type: Int) : NullaryFunction<Any> {
                     "window_action" to "0"
                 ))
                 Unit
-            }
-            3 -> {
-                BrateZaTemplate.createLazyValue()
             }
             4 -> {
                 (serviceProvider.instance as RoomSessionManager?)!!

@@ -54,7 +54,7 @@ class SwitchObserver(val target: Any?, val kind: Int) : Observer<Any?> {
                         imm?.showSoftInput(view.inputEditText, 0)
                     }
                     // The emoji icon is changed only on show; the hide branch leaves it unchanged.
-                    view.emojiIcon.setImageResource(R.drawable.eo2)
+                    view.inputIcon?.setImageResource(R.drawable.eo2)
                 } else {
                     // Hiding needs the edit text's window token, so nothing happens while it is
                     // null.

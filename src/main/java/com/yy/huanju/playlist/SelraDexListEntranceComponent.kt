@@ -117,7 +117,7 @@ class SelraDexListEntranceComponent(
     }
 
     private fun updateView(program: NextSubProgram) {
-        interactionView?.binding?.let { it.title.text = program.name }
+        interactionView?.binding?.let { it.tvTitle.text = program.name }
         // Earlier timers are cancelled first, so repeated updates never stack callbacks.
         onStartRunnable?.apply { CpWarHelper.cancel(this) }
         CpWarHelper.cancel(onFinishRunnable)

@@ -12,7 +12,7 @@ import playlist.PlaylistRepository
 import toast.ToastHelper
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.utils.CalendarNotifHelper
-import hweb.program.Playlist
+import hweb.program.`Playlist$NextSubProgram` as NextSubProgram
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import sg.bigo.core.base.BaseActivity
@@ -24,7 +24,7 @@ import sg.bigo.orangy.R
 class SelraDexListEntranceViewModel : ScopedViewModel() {
 
     //下次播单信息
-    val nextSubProgram = MutableLiveData<Playlist.NextSubProgram?>()
+    val nextSubProgram = MutableLiveData<NextSubProgram?>()
 
 
     //拉取下次播单信息

@@ -272,5 +272,17 @@ class AlbumViewActivityNew : BaseActivity<BasePresenter?>() {
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.albm_enter_anim, 0)
         }
+
+        /**
+         * Previews one picture: a list of one url, one thumb url and an empty mime type, as a
+         * plain picture list is previewed (PlaylistDialog).
+         */
+        @JvmStatic
+        fun start(activity: Activity, pictureUrl: String, thumbPictureUrl: String, source: Int,
+                  postToUid: Int, postId: Long, postPos: Int, postReportSource: Int,
+                  waterMaskHelloId: String?) {
+            goToPicturePreviewActivity(activity, mutableListOf(pictureUrl), mutableListOf(thumbPictureUrl),
+                mutableListOf(""), 0, source, postToUid, postId, postPos, postReportSource, waterMaskHelloId)
+        }
     }
 }

@@ -79,6 +79,19 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
          * fraction of duration. It is read once from resources when the class loads.
          */
         internal val SEEK_BAR_MAX = AppHolder.getContext().resources.getInteger(R.integer.q70).toFloat()
+
+        /**
+         * Shows or hides the loading view, as the observer of the player's loadingLive does
+         * (app.recharge.tasks.SwitchObserver kind 3).
+         */
+        @JvmStatic
+        fun setLoading(component: BaseVideoPlayComponent, loading: Boolean) {
+            if (loading) {
+                component.showLoading()
+            } else {
+                component.cancelLoading()
+            }
+        }
     }
 
     val videoPageVM: VideoPageVM? by lazy {

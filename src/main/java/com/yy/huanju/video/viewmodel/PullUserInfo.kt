@@ -10,13 +10,13 @@ class PullUserInfo(private val vm: VideoInfoViewModel) {
 
     suspend fun run() {
         // A missing ContactFetcher and a missing contact both take the null path.
-        val contact = ServiceLocator.get(ContactFetcher::class.java)?.getContact(vm.uid)
+        val contact = ServiceLocator.get(ContactFetcher::class.java)?.getContactByIntId(vm.uid)
         if (contact == null) {
             // report the missing user info for this uid
             cmjo7z_2.cmjlxk(vm.uid, "Get user info is null, uid is ", "VideoTopBarViewModel")
-            // vm.contact keeps its previous value when the lookup fails.
+            // vm.userInfoLive keeps its previous value when the lookup fails.
             return
         }
-        vm.contact.updateValue(contact)
+        vm.userInfoLive.updateValue(contact)
     }
 }
