@@ -292,7 +292,7 @@ class RoomRocketViewModel : BaseViewModel() {
             AppLog.logInfo(TAG, "runway downloadVideoZip url=$url")
             cmjwfd_2.cmziba(zipParams, RunwayDownloadListener(DownloadRunwayFunction(this, url, duration)))
         } else {
-            val result = VideoServices.getController().downloadVideo(url, "跑马灯")
+            val result = VideoServices.getCacheController().download(url, "跑马灯")
             val exception = result.exceptionOrNull()
             val entity = result.getOrNull()
             if (exception != null) {
@@ -312,10 +312,10 @@ class RoomRocketViewModel : BaseViewModel() {
     }
 
     private suspend fun preDownloadVideo(url: String) {
-        VideoServices.getController().preload(
+        // A preload is the cached download whose result is not read.
+        VideoServices.getCacheController().download(
             url,
-            MD5Utils.md5(url),
-            null
+            MD5Utils.md5(url)
         )
     }
 

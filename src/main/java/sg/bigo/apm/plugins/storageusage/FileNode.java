@@ -1,5 +1,7 @@
 package sg.bigo.apm.plugins.storageusage;
 
+import app.func.UnaryFunction;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +32,25 @@ public final class FileNode {
     /** The node's file. */
     public File cmwu5p() {
         return new File(cmh2ak());
+    }
+
+    /**
+     * The bytes under this node that keep accepts (it answers true for a node to count): a node it
+     * refuses counts nothing, with all it holds; a kept file counts its size, a kept folder the sum
+     * of its kept entries.
+     */
+    public long cmziba(UnaryFunction<Object, Object> keep) {
+        if (!Boolean.TRUE.equals(keep.invoke(this))) {
+            return 0L;
+        }
+        if (!directory) {
+            return size;
+        }
+        long total = 0L;
+        for (FileNode child : children) {
+            total += child.cmziba(keep);
+        }
+        return total;
     }
 
     /** The node's path: the parent's path and this name, or the name itself for a root. */
