@@ -14,7 +14,7 @@ import protocol.GetHelloIdReq
 import protocol.GetHelloIdRes
 import result.Result2
 import result.getOrDefault
-import app.remote.RemoteServiceHelper
+import com.yy.huanju.account.AccountInfo
 import sg.bigo.hello.framework.coroutines.safeResume
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -78,7 +78,7 @@ class UserInfoImpl : ContactFetcher {
 
     suspend fun getHelloIdFromNet(): String? {
         // A cached id wins; otherwise ask the server
-        val cachedHelloId = RemoteServiceHelper.getCachedHelloId()
+        val cachedHelloId = AccountInfo.getHelloId()
         if (cachedHelloId != null) {
             return cachedHelloId
         }

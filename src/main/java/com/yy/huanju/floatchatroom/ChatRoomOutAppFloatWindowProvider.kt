@@ -124,7 +124,8 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
         floatView = view.findViewById(R.id.chat_room_out) as FloatChatRoomOutAppView?
         floatView?.setPosition(9, false)
         loadAvatars()
-        controller?.windowView?.setOnWindowClickListener {
+        // The window's view is the view handed in here (FloatWindowDelegate.show attaches it).
+        view.setOnClickListener {
             enterRoom()
         }
 

@@ -28,7 +28,7 @@ class BrateZaTimeSettingViewModel : BaseViewModel() {
      * Seeded once from the repository's current value at construction; later changes to that value
      * are not picked up here.
      */
-    val selectedTime = MutableStateFlow(repository.currentTime().value)
+    val selectedTime: MutableStateFlow<Int> = MutableStateFlow(repository.currentTime().value)
 
     private val _saveSuccessEvent: ForwardingMutableSharedFlow<Unit> = cmywue_2.cmjlxk(1)
 
