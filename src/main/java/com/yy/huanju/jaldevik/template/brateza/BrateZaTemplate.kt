@@ -403,8 +403,8 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         PkDeltaAnimator.numAnimator?.removeAllUpdateListeners()
         for (queue in PkDeltaAnimator.queues) {
             queue.handler.removeCallbacksAndMessages(null)
-            queue.pendingTasks.clear()
-            queue.currentTask = null
+            queue.pending.clear()
+            queue.current = null
         }
         PkDeltaAnimator.animatorSet = null
         PkDeltaAnimator.scaleAnimator = null
