@@ -2,10 +2,9 @@ package galvalio
 
 import androidx.lifecycle.MutableLiveData
 import app.lifecycle.SafeLiveData
-import app.avatarcache.ContactManager
 import app.lifecycle.ScopedViewModel
 import com.yy.huanju.contact.event.FriendOpEvent
-import com.yy.huanju.contacts.SimpleContactStruct
+import com.yy.huanju.video.viewmodel.PullUserInfo
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -29,18 +28,11 @@ class VideoInfoViewModel : ScopedViewModel() {
     val safeLive = SafeLiveData<Any>()
 
     /**
-     * Fetches the video owner's (uid) simple user info and publishes it in userInfoLive; a failed
-     * fetch leaves the last value.
+     * Fetches the video owner's (uid) user info into userInfoLive through the tree's
+     * PullUserInfo task; a failed lookup leaves the last value.
      */
-    fun pullUserInfo() {
-        ContactManager.getInstance().fetchUserInfo(uid, 0, false, object : ContactManager.SimpleUserInfoListener {
-            override fun onSuccess(contact: SimpleContactStruct?) {
-                if (contact != null) userInfoLive.postValue(contact)
-            }
-
-            override fun onError(reason: Int) {
-            }
-        })
+    suspend fun pullUserInfo() {
+        PullUserInfo(this).run()
     }
 
     override fun onCleared() {

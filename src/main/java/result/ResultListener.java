@@ -11,4 +11,15 @@ public interface ResultListener {
     void onFailure(ResultInfo result);
     void onError(ResultInfo result);
     void onCancel(ResultInfo result);
+
+    // The login observer (LoginPresenter) overrides these three; nothing in the tree fires them yet,
+    // so the defaults do nothing.
+    default void onAccountInfoReceived(ResultInfo<?> result) {
+    }
+
+    default void onAuthCallBack(ResultInfo<?> result) {
+    }
+
+    default void onLoginResult(ResultInfo<?> result) {
+    }
 }

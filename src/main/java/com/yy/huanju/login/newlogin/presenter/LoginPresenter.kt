@@ -292,7 +292,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                         if (TextUtils.isEmpty(accessLoc)) {
                             accessLoc = mView!!.userInput
                         }
-                        RoomUtils.sendRequest(2, 13, AppHolder.getTopActivity(), accessLoc, null)
+                        RoomUtils.sendRequest(2, 13, AppHolder.getTopActivity(), accessLoc.orEmpty(), null)
                     }
                     454 -> {
                         mView!!.showToast(R.string.not_exist_phone_tip)
@@ -416,6 +416,11 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                     }
                 }
             }
+        }
+
+        // NoOpResultListener leaves onCancel to its subclasses; the presenter has no step for a
+        // cancelled result.
+        override fun onCancel(result: ResultInfo<*>?) {
         }
     }
 
