@@ -2,19 +2,14 @@ package renvanor
 
 import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
-import activitystack.AppHolder
-import clickaction.CoroutineActionHolder
 import app.fenteto.LoveClickHandler
-import sect.redenvelope.RedEnvelopeItemViewBinder
 import roomtag.RoomTagProvider
-import superstar.SuperStarHolder
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
 import com.yy.huanju.chatroom.screenmanage.RoomScreenManageFragment
 import com.yy.huanju.component.fenteTo.v2.view.center.RadioLiveCrossChatItem
 import com.yy.huanju.component.fenteTo.v2.view.more.TreasureShopItem
 import com.yy.huanju.component.roomManage.topic.ChatRoomTopicBaseDialogFragment
-import com.yy.huanju.imchat.component.TimelineBottomChatComponent
 import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneInputComponent
 import com.yy.huanju.webcomponent.WebViewDialogUtil
 import sg.bigo.orangy.R
@@ -32,7 +27,7 @@ class RoomActionClickListener(@JvmField val target: Any?, @JvmField val type: In
                 val treasureShopItem = target as TreasureShopItem
                 // The dialog is shown whether or not a fragment component is attached. Only the
                 // report below depends on it.
-                WebViewDialogUtil.showSimpleWebDialog(null, "https://h5-static.example/live/app/app-29721/index.html", 787220, null, 0.0f, 0.0f, 1008)
+                WebViewDialogUtil.showSimpleWebDialog(null, "https://h5-static.example/live/app/app-29721/index.html", 787220, null)
                 val mAttachFragmentComponent = treasureShopItem.mAttachFragmentComponent
                 val roomTagProvider = mAttachFragmentComponent?.get(RoomTagProvider::class.java)
                 val roomTagInfo = roomTagProvider?.roomTagInfo
@@ -56,44 +51,17 @@ class RoomActionClickListener(@JvmField val target: Any?, @JvmField val type: In
                 ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagInfo, cmclle_2.cmk1ro(R.string.y_7))
                 return
             }
-            3 -> {
-                val coroutineActionHolder = target as CoroutineActionHolder
-                // The stored action receives its own holder as the argument.
-                coroutineActionHolder.action.invoke(coroutineActionHolder)
-                return
-            }
             4 -> {
                 RoomScreenManageFragment.`onViewCreated$lambda1`(target as RoomScreenManageFragment, view)
-                return
-            }
-            5 -> {
-                (target as TimelineBottomChatComponent).chatMsgViewModel.aiReceptionTakeOver()
                 return
             }
             6 -> {
                 ChatRoomTopicBaseDialogFragment.`initListener$lambda1`(target as ChatRoomTopicBaseDialogFragment, view)
                 return
             }
-            7 -> {
-                val superStarData = (target as SuperStarHolder).superStarData
-                // The dialog opens only when both the data and its url are non-null.
-                if (superStarData != null) {
-                    val url = superStarData.url
-                    if (url != null) {
-                        WebViewDialogUtil.showRatioWebDialog(null, url, null, null, AppHolder.topActivity())
-                    }
-                }
-                return
-            }
-            8 -> {
-                val callback = (target as RedEnvelopeItemViewBinder).callback
-                if (callback != null) {
-                    // The callback's owner is dismissed. A null callback leaves the click without
-                    // effect.
-                    callback.owner.dismiss()
-                }
-                return
-            }
+            // Kinds 3, 5, 7 and 8 moved unchanged to
+            // androidx/compose/ui/node/RenvanorRoomActionClickLeftovers.kt (kept out of the build:
+            // nothing builds them and they need classes absent everywhere).
             else -> {
                 // Any type code not matched above, including negative ones, runs this branch.
                 PaperPlaneFlyOneInputComponent.`sendMessage$lambda8`(target as PaperPlaneFlyOneInputComponent, view)
