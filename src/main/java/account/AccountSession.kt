@@ -1,5 +1,6 @@
 package account
 
+import app.imsdk.MessageObserver
 import sg.bigo.sdk.message.datatype.BigoMessage
 import sg.bigo.sdk.message.datatype.ChatInfo
 import sg.bigo.sdk.message.datatype.Conversation
@@ -29,6 +30,7 @@ object AccountSession {
 
     private val sendSeq = AtomicLong()
     private val listeners = CopyOnWriteArrayList<Listener>()
+    private val observers = CopyOnWriteArrayList<MessageObserver>()
     private val chats = ConcurrentHashMap<Long, ChatInfo>()
     private val messages = ConcurrentHashMap<Long, MutableList<BigoMessage>>()
     private val conversations = ConcurrentHashMap<Int, List<Conversation>>()
@@ -51,6 +53,10 @@ object AccountSession {
     @JvmStatic
     fun isInitialized(): Boolean = initialized
 
+    /** The chat screens' name for [isInitialized]: a session has been started. */
+    @JvmStatic
+    fun isLoggedIn(): Boolean = initialized
+
     @JvmStatic
     fun getMyUid(): Int = myUid
 
@@ -71,6 +77,21 @@ object AccountSession {
     @JvmStatic
     fun removeListener(listener: Listener) {
         listeners.remove(listener)
+    }
+
+    /**
+     * Adds a message observer (the chat view model's TimelineMessageListener). Its one caller
+     * passes true for [flag]; nothing tells what false would select, so every observer hears
+     * every saved and sent message.
+     */
+    @JvmStatic
+    fun addListener(observer: MessageObserver, flag: Boolean) {
+        observers.addIfAbsent(observer)
+    }
+
+    @JvmStatic
+    fun removeListener(observer: MessageObserver) {
+        observers.remove(observer)
     }
 
     private fun notifyChanged() {
@@ -113,13 +134,23 @@ object AccountSession {
         list.removeAll { it.sendSeq == message.sendSeq }
         list.add(message)
         notifyChanged()
+        for (observer in observers) {
+            observer.onSaveMessages(arrayListOf(message))
+        }
     }
 
     /** Keeps the outgoing message; [msgFlag] bit 1 marks the peer online, bit 0 no offline copy. */
     @JvmStatic
     fun sendMessage(message: BigoMessage, msgFlag: Byte) {
         saveMessage(message)
+        for (observer in observers) {
+            observer.onSendMessages(arrayListOf(message))
+        }
     }
+
+    /** The messages kept for [chatId], in the order they were saved (an empty list for an unknown chat). */
+    @JvmStatic
+    fun loadMessages(chatId: Long): ArrayList<BigoMessage> = ArrayList(messages[chatId] ?: emptyList())
 
     @JvmStatic
     fun putUserInfo(id: Long, info: Any) {

@@ -24,7 +24,7 @@ import app.http2.ProfileParser
 import app.im.ImThreadHelper
 import app.im.message.MessageTask
 import app.im.message.MsgSendUtils
-import app.imsdk.AccountSession
+import account.AccountSession
 import app.lifecycle.SafeLiveData
 import arch.emitAsync
 import arch.emitValue

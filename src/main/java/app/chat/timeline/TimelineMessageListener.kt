@@ -54,13 +54,13 @@ class TimelineMessageListener(
         viewModel.takeIf { !it.isLoading }?.let {
             // More can load when lastIndex has reached the final element. With 10 messages,
             // lastIndex 9 gives true and lastIndex 5 gives false.
-            it.updateLoadMore(it.lastIndex >= it.messageList.size - 1)
+            it.updateLoadMore(it.lastIndex >= it.messages.size - 1)
         }
     }
 
     override fun onMessageChanged(updated: ArrayList<BigoMessage>) {
         AppLog.d("TimelineChatMsgViewModel", "onMessageChanged")
-        viewModel.takeIf { !it.isLoading }?.refreshRunnable?.let { runnable ->
+        viewModel.takeIf { !it.isLoading }?.backCallback?.let { runnable ->
             ImThreadHelper.removeFromImThread(runnable)
             ImHelper.getMessageHandler().postDelayed(runnable, 200L)
         }
@@ -83,7 +83,7 @@ class TimelineMessageListener(
 
     override fun onMessageStatusChanged(changed: ArrayList<BigoMessage>) {
         AppLog.d("TimelineChatMsgViewModel", "onMessageStatusChanged")
-        viewModel.takeIf { !it.isLoading }?.refreshRunnable?.let { runnable ->
+        viewModel.takeIf { !it.isLoading }?.backCallback?.let { runnable ->
             ImThreadHelper.removeFromImThread(runnable)
             ImHelper.getMessageHandler().postDelayed(runnable, 200L)
         }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifierNode
 import androidx.compose.foundation.lazy.layout.cmiufk
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import cachestate.ListenerCache
+import com.yy.huanju.imchat.component.TimelineChatListComponent
 import com.yy.huanju.torveVia.matching.DalbeVioActivity
 
 /**
@@ -13,7 +14,9 @@ import com.yy.huanju.torveVia.matching.DalbeVioActivity
  * cma4ee, foundation.text.cmjxls_2 with cmf7v8, text.contextmenu.modifier.cmwu5p_2 with cmywue,
  * ui.node.cmpga2_2.cmh2ak, AndroidCompositionLocals_androidKt). The last kind (the dispatcher's else)
  * calls DalbeVioActivity.onMatchResult(activity, String?), which the tree's matching page does not
- * have (it observes no String). Builders of cmn7bz_2 in the tree use kinds 6, 8, 9 and 16 only.
+ * have (it observes no String). Kind 14 (TimelineChatListComponent.updateNewMessageCount) is
+ * built nowhere: the component observes newMessageCount with its own lambda. Builders of cmn7bz_2
+ * in the tree use kinds 6, 8, 9 and 16 only.
  * This file waits for them and stays out of the build.
  */
 object LazyLayoutLambdaLeftovers {
@@ -52,6 +55,7 @@ object LazyLayoutLambdaLeftovers {
                         androidx.compose.ui.node.cmpga2_2.cmh2ak(node, AndroidCompositionLocals_androidKt.cmel65))
                 Unit
             }
+            14 -> TimelineChatListComponent.updateNewMessageCount(target as TimelineChatListComponent, o as Int?)
             else -> DalbeVioActivity.onMatchResult(target as DalbeVioActivity, o as String?)
             else -> Unit
         }

@@ -20,7 +20,6 @@ import com.yy.huanju.syvinex.mall.MallSpeakingRippleItem
 import com.yy.huanju.syvinex.mall.bubble.MallBubbleFragment
 import com.yy.huanju.syvinex.mall.speakingripple.SpeakingRipplePreviewDialog
 import com.yy.huanju.syvinex.pack.theme.PackThemeFragment
-import com.yy.huanju.imchat.component.TimelineChatListComponent
 import com.yy.huanju.mainpage.mine.MineViewModel
 import com.yy.huanju.component.jaldevik.widget.NumericMineTimer
 import com.yy.huanju.room.bralabex.socialstate.RoomSocialStateDialog
@@ -122,7 +121,9 @@ class cmn7bz_2(o: Any?, i: Int) : (Any?) -> Any? {
                 (target as LockScreenRoomActivity).onFinishRequested(o as Boolean)
                 Unit
             }
-            14 -> TimelineChatListComponent.updateNewMessageCount(target as TimelineChatListComponent, o as Int?)
+            // Kind 14 (TimelineChatListComponent.updateNewMessageCount: the component observes its
+            // count with its own lambda; nothing builds this kind) stands unchanged in
+            // androidx/compose/ui/node/LazyLayoutLambdaLeftovers.kt.
             15 -> MallBubbleFragment.onBubbleVisibilityChanged(target as MallBubbleFragment, o as Boolean?)
             16 -> {
                 val dialog = target as YGroupMemberDialog
