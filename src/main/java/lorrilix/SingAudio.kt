@@ -1,7 +1,7 @@
 package lorrilix
 
 import com.yy.huanju.util.StorageManager
-import fileutil.FileNameUtils
+import localplayer.FileNameUtils
 import java.io.File
 
 class SingAudio(url: String, sid: String) {
@@ -17,7 +17,7 @@ class SingAudio(url: String, sid: String) {
      * The file name comes from url alone, so audios that differ only in sid share one local file.
      */
     fun getLocalPath(): String {
-        return StorageManager.getRennoRexAudioDir() + File.separator + FileNameUtils.getFileNameFromUrl(this.url)
+        return StorageManager.getRennorexTmeAudioDir() + File.separator + FileNameUtils.getFileName(this.url)
     }
 
     override fun equals(other: Any?): Boolean {

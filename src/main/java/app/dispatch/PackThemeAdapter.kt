@@ -113,4 +113,14 @@ class PackThemeAdapter(val viewModel: PackThemeViewModel) :
             root.onThrottleClick(action = UseItemAction(bindPosition, this@PackThemeAdapter, item))
         }
     }
+
+    /**
+     * The part of a pack row that every pack layout holds but the binding does not take: the
+     * dynamic label and the tag picture. A theme item carries neither a dynamic flag nor a tag, so
+     * both stay hidden.
+     */
+    private fun onBindCommon(holder: CommonViewHolder<PackThemeItemBinding>, item: PackThemeItem) {
+        holder.itemView.findViewById<View>(R.id.pack_item_is_dynamic)?.visibility = View.GONE
+        holder.itemView.findViewById<View>(R.id.pack_item_iv_tag)?.visibility = View.GONE
+    }
 }

@@ -18,17 +18,17 @@ internal class TextureNode(
     private val textureEntry: TextureRegistry.SurfaceTextureEntry?,
     val resultListener: BitmapFetcher2?,
     private val playerFactory: PlayerEventListener,
-    private val rendererFactory: StateListener,
+    private val rendererFactory: PlaybackStateListener,
     val urlMapper: AssetResolver?
 ) {
     /**
      * This becomes DISPOSED only in destroy. Every public entry checks it first and returns.
      */
     var nodeState: TextureState = TextureState.INIT
-    var frameSource: FrameSource? = null
+    var frameSource: Frame? = null
     var renderer: TextureRenderer? = null
     var player: BasePlayer? = null
-    val bitmapFetcher = BitmapFetcher(this)
+    val bitmapFetcher = androidx.activity.cmqv9s_2(this, 11)
 
     /**
      * With no frameSource, this gives width 0, rotation 0, timestamp 0 and alpha true.
