@@ -1,7 +1,6 @@
 package app.jobs;
 
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent;
-import com.yy.huanju.gift.GiftManager;
 import com.yy.huanju.loginNew.LoginFragment;
 
 /**
@@ -29,10 +28,10 @@ public final class CallbackRunnable implements Runnable {
                 // The queue state is set to 2 only after the current effect has been finished.
                 giftComponent.effectQueue.setState(2);
                 return;
-            // Any kind other than 0 or 1 treats target as a GiftManager.
+            // The default kind (a GiftManager's online gift pull) is built by nothing; it is kept
+            // out, in androidx.compose.ui.node.JobsCallbackRunnableLeftovers.
             default:
-                ((GiftManager) this.target).pullOnlineGiftsFromNet();
-                return;
+                throw new IllegalArgumentException("CallbackRunnable has no kind " + this.kind);
         }
     }
 }

@@ -2,12 +2,11 @@ package app.zensavio.debug;
 
 import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController;
 
-import app.binding.StateFlowConverter;
+import app.binding.StateFlowConverterKt;
 
 import app.lifecycle.ScopedViewModel;
 
 import singstate.ZensaVioState;
-import app.zensavio.state.ZensaVioStates;
 
 import kotlin.LazyKt;
 
@@ -19,8 +18,8 @@ public final class ZensaVioDebugViewModel extends ScopedViewModel {
     public ZensaVioDebugViewModel() {
         // The controller is resolved once, at construction.
         ZensaVioStateController zensaVioStateController = (ZensaVioStateController) LazyKt.lazy(new androidx.lifecycle.viewmodel.compose.cmh2ak_2(3)).getValue();
-        // Mirrors the controller's state within this view model's scope. It starts at
-        // ZensaVioStates.INITIAL until upstream emits.
-        this.state = StateFlowConverter.toStateFlow(zensaVioStateController.stateFlow, getCoroutineScope(), ZensaVioStates.INITIAL);
+        // Mirrors the controller's state within this view model's scope. It starts at the
+        // controller's state of this moment until upstream emits.
+        this.state = StateFlowConverterKt.toStateFlow(zensaVioStateController.stateFlow, getCoroutineScope(), zensaVioStateController.currentState());
     }
 }

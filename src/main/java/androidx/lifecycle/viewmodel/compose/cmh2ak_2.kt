@@ -1,33 +1,17 @@
 package androidx.lifecycle.viewmodel.compose
 
-import app.AppContextProvider
 import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController
 import com.yy.huanju.floatchatroom.ChatRoomOutAppFloatWindowProvider
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2
-import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.jaldevik.TemplateManager
-import com.yy.huanju.sharepreference.preferenceFlow
-import feature.FeatureService
 import app.func.NullaryFunction
-import prefs.SharedPrefsFactory
-import service.ServiceLocator
-import gameui.ValueSupplier
 
 // Supplies a lazily created value, selected by `kind`.
 class cmh2ak_2(
     @JvmField val kind: Int,
-) : NullaryFunction {
+) : NullaryFunction<Any?> {
     override fun invoke(): Any? {
         when (kind) {
-            0 -> {
-                return LocalViewModelStoreOwner.cmh2ak()
-            }
-
-            1 -> {
-                val service = ServiceLocator.load(FeatureService::class.java)
-                return service.provide()
-            }
-
             2 -> {
                 return GiftBoardFragmentV2.provideDefault()
             }
@@ -40,14 +24,9 @@ class cmh2ak_2(
                 return ChatRoomOutAppFloatWindowProvider()
             }
 
-            5 -> {
-                return JaldeVikComponent.provideDefault()
-            }
-
-            else -> {
-                val preferences = SharedPrefsFactory.getSharedPreferences(0, "file_user_config", AppContextProvider.getContext())
-                return preferences.preferenceFlow("key_is_parents_ctrl_open", ValueSupplier(6))
-            }
+            // Kinds 0, 1, 5 and the default are built by nothing; they are kept out, in
+            // androidx.compose.ui.node.ViewModelComposeSupplierLeftovers.
+            else -> throw IllegalArgumentException("cmh2ak_2 has no kind $kind")
         }
     }
 }

@@ -12,7 +12,7 @@ import rom.DialogConfirmAction;
 import activity.launch.PermissionHelper;
 
 import solsavel.ImageLambda;
-import rom.OnePlusAutoStartAction;
+import rom.AutoStartDialogAction;
 import solsavel.PermissionUtils;
 
 import com.yy.huanju.widget.dialog.CommonDialogV3;
@@ -41,7 +41,7 @@ public final class OnePlusCompat extends CommonCompat {
                 cmclle_2.cmk1ro(R.string.permission_guide_title),
                 cmclle_2.cmy4a4(R.string.one_plus_auto_start_tip, appName, appName, appName),
                 cmclle_2.cmk1ro(R.string.permission_guide_confirm),
-                new OnePlusAutoStartAction(this, context));
+                new AutoStartDialogAction(this, context));
     }
 
     @Override

@@ -45,7 +45,7 @@ import com.yy.huanju.guide.ProfileGuideStep;
 import com.yy.huanju.guide.base.GuideController;
 import com.yy.huanju.image.HelloAvatar;
 import com.yy.huanju.image.HelloImageView;
-import com.yy.huanju.login.safeverify.view.SafeCenterActivity;
+import com.cm.login.safeverify.view.SafeCenterActivity;
 import com.yy.huanju.mainpage.guard.MineGuard;
 import com.yy.huanju.mainpage.presenter.MinePresenter;
 import com.yy.huanju.mainpage.report.MineStatReport;

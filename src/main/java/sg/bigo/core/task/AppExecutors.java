@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import androidx.core.util.Consumer;
 
+import app.rx.Subscription;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -82,8 +84,18 @@ public final class AppExecutors {
         }
     }
 
-    public void execute(TaskType type, Runnable task) {
-        executorOf(type).execute(task);
+    /**
+     * Runs the task on the pool of type. The returned Subscription calls it off: a task not started
+     * yet never runs, a running one is interrupted.
+     */
+    public Subscription execute(TaskType type, Runnable task) {
+        final Future<?> future = executorOf(type).schedule(task, 0L, TimeUnit.MILLISECONDS);
+        return new Subscription() {
+            @Override
+            public void unsubscribe() {
+                future.cancel(true);
+            }
+        };
     }
 
     public void execute(TaskType type, long delayMillis, Runnable task) {

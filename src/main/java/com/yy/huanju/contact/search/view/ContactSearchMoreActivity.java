@@ -31,7 +31,7 @@ import com.yy.huanju.manager.room.EnterRoomInfoEnterKt;
 import com.yy.huanju.manager.room.enter.RoomEnterBuilder;
 import com.yy.huanju.fenrirel.util.RelationStatReport;
 import com.yy.huanju.util.ToastUtil;
-import com.yy.huanju.utils.SearchJumper;
+import com.yy.huanju.utils.SearchJumpHelper;
 import com.yy.huanju.widget.CommonSearchView;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 import com.yy.sdk.module.chatroom.RoomInfo;
@@ -168,7 +168,7 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
         mContactSearchEmptyHotArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SearchJumper searchJumper = new SearchJumper();
+                SearchJumpHelper searchJumper = new SearchJumpHelper();
                 searchJumper.jumpToSearch(ContactSearchMoreActivity.this, mSearchContent, "1",
                         -1);
                 RelationStatReport.RELATION_SEARCH_EMPTY.new Report().report();
