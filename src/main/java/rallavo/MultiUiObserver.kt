@@ -2,6 +2,8 @@ package rallavo
 
 import android.os.SystemClock
 import android.view.View
+import com.opensource.svgaplayer.SVGAImageView
+import com.yy.huanju.R
 import androidx.compose.foundation.lazy.layout.cmn7bz_2
 import androidx.lifecycle.Observer
 import com.cm.prinolia.view.PrinoLiaEffectSettingActivity
@@ -14,7 +16,6 @@ import common.RalvoLorHelper
 import common.ImageLoader
 import jaldevik.emotion.SvgaEmotionDecorator
 import game.GameService
-import galnetro.FrameDecor
 import service.ServiceLocator
 
 // Forwards the observed value to the handler selected by kind.
@@ -36,28 +37,30 @@ class MultiUiObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obse
                 minePlayCenterDecorator.startTime = SystemClock.elapsedRealtime()
 
                 val numericMineTimer = minePlayCenterDecorator.getNumericTimer()
-                val tickerRunnable = numericMineTimer.ticker
+                // The timer has one tick runnable: it counts down a second and posts itself again.
+                val tickerRunnable = numericMineTimer.tickRunnable
 
                 numericMineTimer.setVisibility(View.VISIBLE)
                 // Cancels any pending tick before the remaining seconds are replaced.
                 RalvoLorHelper.removeCallbacks(numericMineTimer.tickRunnable)
 
                 // A negative countdown is clamped, so -3 shows as 0.
-                numericMineTimer.remainingSeconds = if (countdown < 0) 0 else countdown
-                numericMineTimer.refreshDisplay()
+                numericMineTimer.mTimeInt = if (countdown < 0) 0 else countdown
+                numericMineTimer.updateTimerText()
 
-                // burnState 1 marks burning as started, so the loop and the "mineBurning" schedule
-                // happen only on the first update.
-                if (numericMineTimer.burnState != 1) {
-                    numericMineTimer.animView.lottie.setLoops(-1)
+                // mStatus 1 (counting) marks burning as started, so the loop and the "mineBurning"
+                // schedule happen only on the first update. The burn plays on the timer's own SVGA
+                // view.
+                if (numericMineTimer.mStatus != 1) {
+                    numericMineTimer.findViewById<SVGAImageView>(R.id.numeric_game_mine_svga).setLoops(-1)
                     val gameService = ServiceLocator.getService(GameService::class.java)
-                    // If no GameService is found, nothing is scheduled, but burnState is still set
+                    // If no GameService is found, nothing is scheduled, but mStatus is still set
                     // to 1.
                     gameService?.schedule(
                         cmn7bz_2(numericMineTimer, 6),
                         "mineBurning"
                     )
-                    numericMineTimer.burnState = 1
+                    numericMineTimer.mStatus = 1
                 }
 
                 // Removing before posting leaves exactly one tick pending, one second out, however
@@ -69,9 +72,10 @@ class MultiUiObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obse
             5 -> {
                 val seatView = target as BaseSeatView<*>
                 val show = value as Boolean
-                // Only true attaches a FrameDecor. False neither attaches nor removes anything.
+                // Only true attaches the seat's frame (its decor config's frame, as the decoration
+                // pass adds it). False neither attaches nor removes anything.
                 if (show) {
-                    seatView.attachSeatView(FrameDecor(seatView.getContext()))
+                    seatView.getDecorConfig().frameConfig?.let { seatView.addFrameDecor(it) }
                 }
             }
             6 -> QuizProcessingFragment.onQuizListUpdated(target as QuizProcessingFragment, value as List<*>)

@@ -20,7 +20,6 @@ import com.yy.huanju.emotion.JaldeVikEmotionViewModel
 import com.yy.huanju.livevideo.vc.LiveVideoShutDownVC
 import com.yy.huanju.mainpage.MainPageFragment
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment
-import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate
 import com.yy.huanju.jaldevik.template.love.anim.LoveEffectView
 import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent
 import com.yy.huanju.paperplane.fly.record.RecordState
@@ -103,7 +102,8 @@ class cmzf9z_2(
                 val activity = AppHolder.topActivity()
                 PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(activity, request)
             }
-            15 -> { val template = cmhkod as BaseJaldeVikTemplate<*, *>; return BaseJaldeVikTemplate.onSeatPairChanged(template, p as Pair<*, *>) }
+            // Kind 15 (a seat pair handed to BaseJaldeVikTemplate.onSeatPairChanged; nothing builds
+            // it) stands unchanged in androidx/compose/ui/node/SeatPairBranchLeftovers.kt, out of the build.
             17 -> {
                 val view = cmhkod as VelteNorView
                 val binding = view.binding

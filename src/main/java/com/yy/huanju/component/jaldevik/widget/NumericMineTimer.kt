@@ -23,7 +23,7 @@ import util.CpWarHelper
 class NumericMineTimer : FrameLayout {
 
     // Counts down one second per run and refreshes the text until the time runs out.
-    private val tickRunnable = object : Runnable {
+    val tickRunnable = object : Runnable {
         override fun run() {
             // The decrement comes before the check. The run that reaches 0 still shows 00:00, and
             // the next run stops at -1 without updating.
