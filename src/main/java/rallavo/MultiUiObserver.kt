@@ -12,11 +12,11 @@ import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
 import com.yy.huanju.chatroom.screenmanage.RoomScreenManageFragment
 import com.yy.huanju.jaldevik.template.base.BaseSeatView
 import com.yy.huanju.jaldevik.template.chat.decoration.playcenter.MineTimer
-import common.RalvoLorHelper
 import common.ImageLoader
 import jaldevik.emotion.SvgaEmotionDecorator
 import game.GameService
 import service.ServiceLocator
+import util.CpWarHelper
 
 // Forwards the observed value to the handler selected by kind.
 class MultiUiObserver(@JvmField val target: Any, @JvmField val kind: Int) : Observer<Any?> {
@@ -41,8 +41,10 @@ class MultiUiObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obse
                 val tickerRunnable = numericMineTimer.tickRunnable
 
                 numericMineTimer.setVisibility(View.VISIBLE)
-                // Cancels any pending tick before the remaining seconds are replaced.
-                RalvoLorHelper.removeCallbacks(numericMineTimer.tickRunnable)
+                // Cancels any pending tick before the remaining seconds are replaced. The tick goes
+                // through the timer's own handler (util.CpWarHelper), on which it posts itself again,
+                // so a removal through another handler would leave a second tick running.
+                CpWarHelper.removeCallbacks(numericMineTimer.tickRunnable)
 
                 // A negative countdown is clamped, so -3 shows as 0.
                 numericMineTimer.mTimeInt = if (countdown < 0) 0 else countdown
@@ -53,6 +55,9 @@ class MultiUiObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obse
                 // view.
                 if (numericMineTimer.mStatus != 1) {
                     numericMineTimer.findViewById<SVGAImageView>(R.id.numeric_game_mine_svga).setLoops(-1)
+                    // The burn (lazy.layout.cmn7bz_2 kind 6) plays in the timer's lifecycle, which the
+                    // tree's timer keeps with its counting status (as writeTime sets both).
+                    numericMineTimer.mLifecycle = minePlayCenterDecorator.getLifecycleOwner()?.lifecycle
                     val gameService = ServiceLocator.getService(GameService::class.java)
                     // If no GameService is found, nothing is scheduled, but mStatus is still set
                     // to 1.
@@ -65,8 +70,8 @@ class MultiUiObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obse
 
                 // Removing before posting leaves exactly one tick pending, one second out, however
                 // often values arrive.
-                RalvoLorHelper.removeCallbacks(tickerRunnable)
-                RalvoLorHelper.postDelayed(tickerRunnable, 1000L)
+                CpWarHelper.removeCallbacks(tickerRunnable)
+                CpWarHelper.postDelayed(tickerRunnable, 1000L)
             }
             4 -> PrinoLiaEffectSettingActivity.onEffectSelected(target as PrinoLiaEffectSettingActivity, value as Int)
             5 -> {
