@@ -118,6 +118,10 @@ object AccountSession {
         notifyChanged()
     }
 
+    /** The value kept under [key] for [chatId] by updateExtraData, or null. */
+    @JvmStatic
+    fun getExtraData(chatId: Long, key: String): String? = extraData[chatId]?.get(key)
+
     @JvmStatic
     fun setConversations(uid: Int, list: List<Conversation>) {
         conversations[uid] = list
@@ -151,6 +155,15 @@ object AccountSession {
     /** The messages kept for [chatId], in the order they were saved (an empty list for an unknown chat). */
     @JvmStatic
     fun loadMessages(chatId: Long): ArrayList<BigoMessage> = ArrayList(messages[chatId] ?: emptyList())
+
+    /** Drops [list] from their chats; a message is known by its send sequence, as in saveMessage. */
+    @JvmStatic
+    fun deleteMessages(list: List<BigoMessage>) {
+        for (message in list) {
+            messages[message.chatId]?.removeAll { it.sendSeq == message.sendSeq }
+        }
+        notifyChanged()
+    }
 
     @JvmStatic
     fun putUserInfo(id: Long, info: Any) {

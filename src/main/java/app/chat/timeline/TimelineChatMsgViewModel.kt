@@ -22,6 +22,7 @@ import dalrivo.ReadOnlyFlowWrapper
 import app.globals.AppHolder
 import app.http2.ProfileParser
 import app.im.ImThreadHelper
+import app.im.message.AiReceptionStateHolder
 import app.im.message.MessageTask
 import app.im.message.MsgSendUtils
 import account.AccountSession
@@ -31,7 +32,6 @@ import arch.emitValue
 import app.log.AppLog
 import app.log2.Logger2
 import app.message.task.DeleteMessagesTask
-import app.message.task.MessageTaskManager
 import app.di.ServiceLocator
 import toast.ToastHelper as Toaster
 import app.contact.ContactInfoUtils
@@ -103,7 +103,7 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
             enterInfo.isReconnect = true
             enterInfo.sourceType = 82
             // enterInfo holds the callback only through a weak reference.
-            enterInfo.callback = WeakReference(internalCallback)
+            enterInfo.listenerRef = WeakReference(internalCallback)
             // The room is addressed by room info, room id or uid; without any of them no info is passed on.
             var info: EnterRoomInfo? = null
             if (enterInfo.roomInfo == null && enterInfo.roomId == 0L && enterInfo.uid == 0) {
@@ -168,6 +168,7 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
     override fun onCleared() {
         super.onCleared()
         AccountSession.removeListener(this.networkListener)
+        AiReceptionStateHolder.removeListener(this.networkListener)
         ImThreadHelper.removeFromImThread(this.backCallback)
         ImThreadHelper.removeFromImThread(this.sdkListener)
     }
@@ -347,7 +348,7 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
             if (!AccountSession.isLoggedIn()) {
                 Logger2.error("imsdk-message", "BigoMessageSDK#deleteMessages error, sdk not initialized.")
             } else {
-                val manager = MessageTaskManager.getInstance()
+                val manager = AccountSession
                 // The delete runs as a task on the IM thread.
                 ImThreadHelper.runOnImThread(DeleteMessagesTask(manager, ids))
             }
@@ -473,5 +474,34 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
      */
     init {
         AccountSession.addListener(this.networkListener, true)
+        AiReceptionStateHolder.addListener(this.networkListener)
     }
+
+    /**
+     * Shows or hides the AI reception bar (loadingState) from the chat's state in the message
+     * session: the server's AiReceptionOp marks a chat the AI takes over with extra_data9 "1" and
+     * one whose AI chat stopped with extra_data8 "2" (app.dispatch6.DispatchRunnable kind 5); a
+     * take-over by the user resets both (app.im.message.DensityUtils).
+     */
+    fun refreshAiReceptionTakeOverState() {
+        loadingState.value = AccountSession.getExtraData(chatId, "extra_data9") == "1" &&
+            AccountSession.getExtraData(chatId, "extra_data8") != "2"
+    }
+
+    /** The user takes the chat over from the AI reception (the bar's button). */
+    fun onAiReceptionClick() {
+        scope().launch { MsgSendUtils.aiReceptionTakeOver(chatId) }
+    }
+}
+
+/**
+ * Shows a page of older messages of the chat (TimelineMessageListener.onPrePageHistoryMessagesLoaded):
+ * the page goes before the messages shown now, and the list is handed on as reloadMessages hands
+ * on a reload.
+ */
+fun doLoadMoreMessages(page: List<YYMessage?>, viewModel: TimelineChatMsgViewModel) {
+    val list = ArrayList<YYMessage>()
+    page.filterNotNullTo(list)
+    viewModel.messages.mapTo(list) { it.message }
+    TimelineChatMsgViewModel.downloadPictures(viewModel, list)
 }

@@ -52,9 +52,10 @@ class TimelineMessageListener(
     override fun onReceiveNewMessages(messages: HashMap<Long, BigoMessage>) {
         androidx.compose.ui.graphics.cmel65.cmqv9s(messages.size, "onReceiveNewMessages ", "TimelineChatMsgViewModel")
         viewModel.takeIf { !it.isLoading }?.let {
-            // More can load when lastIndex has reached the final element. With 10 messages,
-            // lastIndex 9 gives true and lastIndex 5 gives false.
-            it.updateLoadMore(it.lastIndex >= it.messages.size - 1)
+            // The list is reloaded; it scrolls to the bottom only when lastIndex (the last row
+            // shown) has reached the final element. With 10 messages, lastIndex 9 gives true and
+            // lastIndex 5 gives false.
+            it.reloadMessages(it.lastIndex >= it.messages.size - 1)
         }
     }
 
@@ -72,13 +73,13 @@ class TimelineMessageListener(
             return
         }
         AppLog.i("TimelineChatMsgViewModel", "onFirstPageHistoryMessagesLoaded ${messages.size}")
-        viewModel.updateLoadMore(true)
+        viewModel.reloadMessages(true)
     }
 
     override fun onRefreshAiReceptionState(chatId: Long, type: String, content: String) {
         // The chatId is not checked here. Only the config flag gates the refresh.
         if (!HelloAppConfig.enableAiReception()) return
-        viewModel.scope().launch { refreshAiReceptionTakeOverState(viewModel) }
+        viewModel.scope().launch { viewModel.refreshAiReceptionTakeOverState() }
     }
 
     override fun onMessageStatusChanged(changed: ArrayList<BigoMessage>) {
