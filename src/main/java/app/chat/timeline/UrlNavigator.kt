@@ -6,10 +6,10 @@ import android.os.IBinder
 import android.os.RemoteException
 import android.text.TextUtils
 import app.auth.IAuthTokenCallback
-import app.car.CarEnterService
-import app.common.ActivityTracker
+import bralezo.LayerController as CarEnterService
+import app.globals.AppHolder
 import common.RalvoLorHelper
-import app.deeplink.DeepLinkUtils
+import com.yy.huanju.deepLink.DeepLinkHandler as DeepLinkUtils
 import app.lifecycle.ScopedViewModel
 import live.stat.LiveStatSdk
 import page.PageConfig
@@ -28,18 +28,18 @@ class UrlNavigator : ScopedViewModel(), ChatSessionListener {
     override fun onSeqChanged(seq: Long) {
         if (seqSet.contains(seq)) return
         seqSet.add(seq)
-        androidx.core.content.pm.cmh2ak_2.cmpga2(LiveStatSdk.InstanceHolder.instance, "0102063")
+        LiveStatSdk.InstanceHolder.instance.report("0102063", mutableMapOf())
     }
 
     override fun setRoomInfo(info: PageConfig) {
         // An empty url does nothing.
         if (info.url.length == 0) return
-        val activity = ActivityTracker.currentActivity() ?: return
+        val activity = AppHolder.topActivity() ?: return
 
         // Checked in order: deep link, then the carenter host, then a web page. Only the web-page
         // path reaches the 0102064 report.
         if (DeepLinkUtils.canHandle(info.url)) {
-            DeepLinkUtils.handle(activity, info.url, 1.toByte())
+            DeepLinkUtils.handleDeepLink(activity, info.url, 1.toByte())
             return
         }
 
