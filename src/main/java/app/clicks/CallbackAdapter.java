@@ -2,25 +2,11 @@ package app.clicks;
 
 import android.graphics.Bitmap;
 
-import coroutine.CoroutineResultSlot;
-
 import account.AccountTypeBinder;
-
-import contact.UploadCallback;
-
-import codec.CodecConstants;
 
 import audio.AudioLogger;
 
-import image.ImageFileUtils;
-
 import app.lifecycle2.ResultCallback;
-
-import seek.BuildConfigFlags;
-
-import seek.SeekHelper;
-
-import app.multiaccount.UpdateLoginTimeFunction;
 
 import io.reactivex.functions.Consumer;
 
@@ -37,15 +23,15 @@ import presenter.PaintedGiftPresenter;
 import com.yy.huanju.karaokemusic.dialog.KaraokeMusicCenterDialog;
 import com.yy.huanju.undercover.guessword.FinalGuessWordDialog;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
-
-import java.io.File;
-
 /**
  * A single target is shared by every interface method, each of which casts it to a different type.
- * Only the method matching the target's class may be called.
+ * Only the method matching the target's class may be called. The sample position mapping
+ * (SeekHelper.PositionMapper), the image upload subscription and the login time update (left
+ * with no interface of the tree to override, so coroutine.CoroutineResultSlot's), which nothing in
+ * the tree reaches it as, are kept out, in
+ * androidx.compose.ui.node.ClicksCallbackAdapterLeftovers.
  */
-public final class CallbackAdapter implements Consumer, TabLayoutMediator.TabConfigurationStrategy, AudioLogger, GuideView.Listener, AccountTypeBinder.Callback, FriendCallback, CoroutineResultSlot, Function, SeekHelper.PositionMapper {
+public final class CallbackAdapter implements Consumer, TabLayoutMediator.TabConfigurationStrategy, AudioLogger, GuideView.Listener, AccountTypeBinder.Callback, FriendCallback, Function {
     public final Object target;
 
     public CallbackAdapter(Object obj) {
@@ -64,38 +50,19 @@ public final class CallbackAdapter implements Consumer, TabLayoutMediator.TabCon
         return FinalGuessWordDialog.mapToLong((GuessWordFunction) this.target, obj);
     }
 
-    @Override
-    public final long getPosition(long j) {
-        // Maps microseconds to a sample index as j × rate / 1,000,000, clamped to [0, sampleCount
-        // − 1]. For example, 500,000 µs at 44,100 gives 22,050.
-        long rate = ((BuildConfigFlags) this.target).sampleRate;
-        BuildConfigFlags buildConfigFlags = (BuildConfigFlags) this.target;
-        return CodecConstants.constrainValue((j * rate) / 1000000L, 0L, buildConfigFlags.sampleCount - 1L);
-    }
-
-    @Override
-    public final void subscribe(ObservableCreate.CreateEmitter emitter) {
-        // Here the target is a file path string.
-        ImageFileUtils.load(new File((String) this.target), new UploadCallback(emitter));
-    }
-
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         KaraokeMusicCenterDialog.configureTab((KaraokeMusicCenterDialog) this.target, tab, i);
     }
 
-    @Override
-    public final void onBitmapLoaded(Bitmap bitmap) {
+    @Override // account.AccountTypeBinder.Callback
+    public final void onResult(Bitmap bitmap) {
         PaintedGiftPresenter.handleBitmap((PaintedGiftPresenter) this.target, bitmap);
     }
 
-    @Override
-    public final void onComplete(boolean z) {
-        ((ResultCallback) this.target).onResult(z);
-    }
-
-    @Override
-    public final void call(Object obj) {
-        ((UpdateLoginTimeFunction) this.target).invoke(obj);
+    @Override // friend.FriendCallback
+    public final void onResult(boolean z) {
+        // NearByBridge hands the friend apply's outcome back to its channel call.
+        ((ResultCallback) this.target).success(z);
     }
 }

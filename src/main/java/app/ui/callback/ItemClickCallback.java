@@ -10,32 +10,30 @@ import app.profile.ProfileView;
 
 import app.noble.ColorResolver;
 
-import avatar.AvatarFrameMap;
-
-import app.icon.IconItem;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yy.huanju.chatroom.groupMember.YGroupMemberAdapter;
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
 import com.yy.huanju.contactinfo.display.baseinfo.ContactInfoBaseInfoFragment;
 import com.yy.huanju.contactinfo.display.header.adapter.IconType;
 import com.yy.huanju.contacts.ContactInfoStruct;
-import com.yy.huanju.gift.boardv2.Recipient;
 import com.yy.huanju.chatroom.chests.noble.UserNobleEntity;
 import com.yy.sdk.util.RemarkHelper;
 
 import functional.throwing.ThrowingConsumer;
 
-import java.util.ArrayList;
+import profileicons.ProfileIcon;
+
 import java.util.Collection;
 
 import sg.bigo.orangy.R;
 
 /**
  * Target is cast per method, and kind only selects the onItemClick branch. The target type must
- * match the method that fires.
+ * match the method that fires. Its avatar frame result for a list of gift recipients
+ * (AbstractDataCache.ResultCallback), which nothing in the tree hands it as, is kept out, in
+ * androidx.compose.ui.node.CallbackItemClickResultLeftovers.
  */
-public final class ItemClickCallback implements BaseQuickAdapter.OnItemClickListener, AbstractDataCache.ResultCallback, AbstractDataCache.ValueCallback, ThrowingConsumer {
+public final class ItemClickCallback implements BaseQuickAdapter.OnItemClickListener, AbstractDataCache.ValueCallback, ThrowingConsumer {
     public final int kind;
     public final Object target;
 
@@ -49,30 +47,13 @@ public final class ItemClickCallback implements BaseQuickAdapter.OnItemClickList
         ((ImageUploadTask) this.target).invoke(obj);
     }
 
-    @Override // com.yy.huanju.commonModel.cache.AbstractDataCache.ResultCallback
-    public void onResult(AvatarFrameMap avatarFrameMap) {
-        // Target must be an ArrayList of Recipient. Each recipient's avatar is overwritten with
-        // the map entry for its uid.
-        ArrayList recipients = (ArrayList) this.target;
-        int size = recipients.size();
-        int index = 0;
-        while (index < size) {
-            Object item = recipients.get(index);
-            index++;
-            Recipient recipient = (Recipient) item;
-            // The uid is narrowed to int for the map lookup. Values outside int range would wrap
-            // to a different key.
-            recipient.setAvatar((String) avatarFrameMap.get((int) recipient.getUid()));
-        }
-    }
-
     @Override // com.yy.huanju.commonModel.cache.AbstractDataCache.ValueCallback
     public void onValue(Object obj) {
         UserNobleEntity userNobleEntity = (UserNobleEntity) obj;
         ContactInfoHeaderPresenter contactInfoHeaderPresenter = (ContactInfoHeaderPresenter) this.target;
         // A null entity changes nothing, and any earlier nobleEntity stays.
         if (userNobleEntity != null) {
-            // Stored before the icon is built, because the IconItem below reads it back from the
+            // Stored before the icon is built, because the ProfileIcon below reads it back from the
             // presenter.
             contactInfoHeaderPresenter.nobleEntity = userNobleEntity;
             ProfileView mView = contactInfoHeaderPresenter.mView;
@@ -85,7 +66,7 @@ public final class ItemClickCallback implements BaseQuickAdapter.OnItemClickList
             // The noble icon is added only when an icon URL exists. The nickname colour above is
             // updated either way.
             if (!TextUtils.isEmpty(userNobleEntity.iconUrl)) {
-                contactInfoHeaderPresenter.updateIcons(CacheUtils.mutableListOfAll(new IconItem[]{new IconItem(IconType.NOBLE, null, null, contactInfoHeaderPresenter.nobleEntity, null, null, 112)}));
+                contactInfoHeaderPresenter.updateIcons(CacheUtils.mutableListOfAll(new ProfileIcon[]{new ProfileIcon(IconType.NOBLE, null, null, contactInfoHeaderPresenter.nobleEntity, null, null)}));
             }
         }
     }

@@ -37,7 +37,6 @@ import presenter.ActivityConfigCallback;
 import presenter.RoomActivityPresenter;
 import com.yy.sdk.proto.linkd.PushPenetrateData;
 import request.ConfigRequest;
-import room.RoomEntity;
 import roomactivity.ActivityConfigListener;
 import app.config3.ComponentHost;
 import pendant.PendantLocationRecorder;
@@ -53,6 +52,7 @@ import com.yy.huanju.component.pendantlocation.PendantLocationInfo;
 import com.yy.huanju.floatview.DraggableLayout;
 import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.huanju.jaldevik.template.base.DefaultScene;
+import com.yy.sdk.module.chatroom.RoomInfo;
 import com.yy.sdk.module.serverconfig.ServerConfigManager;
 
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, C
         // subscribed but fall through the switch.
         switch (event) {
             case EVENT_CHATROOMACTIVITY_ONYYCREATE: {
-                RoomEntity roomEntity = RoomSessionManager.sessionHolder.session.getCurrentRoomInfo();
+                RoomInfo roomEntity = RoomSessionManager.instance.roomSession.getCurrentRoomInfo();
                 // Without room info no config is pulled, so the pendant never appears for this
                 // create event.
                 if (roomEntity == null) {
@@ -359,7 +359,7 @@ public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, C
             AppLog.logInfo(TAG, "try to show activity component when activity is finished or finishing, intercept.");
             return;
         }
-        if (RoomSessionManager.sessionHolder.session.getCurrentRoomInfo() == null) {
+        if (RoomSessionManager.instance.roomSession.getCurrentRoomInfo() == null) {
             AppLog.logInfo(TAG, "try to show activity component when current room info is null, intercept.");
             return;
         }
@@ -375,7 +375,7 @@ public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, C
         String url = IntroUrl.appendParams(mUrl, map);
         loadUrl(url);
         ChatRoomStatReport.ROOM_ACTIVITY_EXPOSURE.new Builder(
-                RoomSessionManager.sessionHolder.session.getCurrentRoomId(),
+                RoomSessionManager.instance.roomSession.getRoomId(),
                 null,
                 null,
                 null,
