@@ -140,9 +140,9 @@ class VideoDecoder {
     val startTime = System.currentTimeMillis()
     val holder = playerHolder
     if (holder != null) {
-      val callback = (holder.player as AdapterVideoPlayer).callback
+      val callback = (holder.player as PlayerHost).callback
       if (callback != null) {
-        val player = callback.target as VideoGiftPlayer
+        val player = callback
         player.mainHandler.post(cmh2ak_2(player, 4))
       }
     }
@@ -210,9 +210,9 @@ class VideoDecoder {
       // 说明没有收到结束的信息，通过解码流程结束，走一个结束的逻辑
       val currentHolder = playerHolder
       if (currentHolder != null) {
-        val callback = (currentHolder.player as AdapterVideoPlayer).callback
+        val callback = (currentHolder.player as PlayerHost).callback
         if (callback != null) {
-          val player = callback.target as VideoGiftPlayer
+          val player = callback
           val renderState = player.renderer.renderState
           renderState.status.set(2)
           renderState.waiter.wake()
@@ -225,9 +225,9 @@ class VideoDecoder {
   fun notifyError(msg: String) {
     val holder = playerHolder
     if (holder != null) {
-      val callback = (holder.player as AdapterVideoPlayer).callback
+      val callback = (holder.player as PlayerHost).callback
       if (callback != null) {
-        val player = callback.target as VideoGiftPlayer
+        val player = callback
         CpWarHelper.run(cmblk6_2(5, player, msg))
       }
     }

@@ -3,7 +3,6 @@ package androidx.compose.animation.core
 import android.view.View
 import android.view.animation.TranslateAnimation
 import anim.AnimationEndListener
-import app.globals.AppHolder
 import com.cm.room.bralabex.songlist.roomrec.BralaBexRoomRecActivity
 import com.cm.socialstate.activity.SocialStateSettingActivity
 import com.yy.huanju.chatroom.zensavio.ordermenu.song.EditSongDialog
@@ -21,18 +20,14 @@ import com.yy.huanju.livevideo.vc.LiveVideoShutDownVC
 import com.yy.huanju.mainpage.MainPageFragment
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate
-import com.yy.huanju.jaldevik.template.love.anim.LoveEffectView
 import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent
 import com.yy.huanju.paperplane.fly.record.RecordState
 import com.yy.huanju.userReception.greeting.publish.viewmodel.GreetingPublishViewModel
 import com.yy.huanju.userReception.settings.ReceptionSettingsFragment
 import dimen.DimenUtils
-import love.effect.AddCommentCallback
 import app.func.UnaryFunction
 import listener.Listener
 import app.minigame.GameParticipant
-import activity.launch.PermissionRequest
-import activity.launch.PermissionsManager
 import stats.MessageBuilder
 import app.social.state.StateWallInfo
 import java.lang.ref.WeakReference
@@ -85,24 +80,8 @@ class cmzf9z_2(
             11 -> { val fragment = cmhkod as EmotionFragment; return fragment.handleSendResult(p as JaldeVikEmotionViewModel.SendEmotionRes) }
             // Kind 12 (a Compose text node's substitution; nothing builds it) stands unchanged in
             // androidx/compose/ui/node/TextSubstitutionBranch.kt, which waits out of the build.
-            13 -> {
-                val v = cmhkod as LoveEffectView
-                val u = p as Unit
-                val ctx = v.context
-                val defaultEffect = LoveEffectView.DEFAULT_EFFECT
-                // The same value serves as the request code and as the index into
-                // PERMISSION_GROUPS, so that table must have an entry at this index.
-                val id = 1005
-                val request = PermissionRequest().apply {
-                    this.requestCode = id
-                    val pg = PermissionsManager.PERMISSION_GROUPS
-                    this.permissions = pg[id]
-                    this.callback = AddCommentCallback(v)
-                }
-                // The request goes to the activity AppHolder reports as on top.
-                val activity = AppHolder.topActivity()
-                PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(activity, request)
-            }
+            // Kind 13 (the love effect's save-card permission request; nothing builds it) stands
+            // unchanged in androidx/compose/ui/node/LoveEffectPermissionBranch.kt, kept out of the build.
             15 -> { val template = cmhkod as BaseJaldeVikTemplate<*, *>; return BaseJaldeVikTemplate.onSeatPairChanged(template, p as Pair<*, *>) }
             17 -> {
                 val view = cmhkod as VelteNorView

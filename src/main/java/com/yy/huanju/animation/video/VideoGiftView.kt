@@ -119,6 +119,7 @@ open class VideoGiftView : FrameLayout {
         }
         playerController = VideoPlayCallback().apply controller@{
             this.host = host
+            host.callback = this
             mainHandler = Handler(Looper.getMainLooper())
 
             view = Mp4GLTextureView(hostContext, null)
@@ -161,7 +162,7 @@ open class VideoGiftView : FrameLayout {
 
                         val textureMatrix = textureMatrix
                         Matrix.setIdentityM(textureMatrix, 0)
-                    }
+                    }.also { this@controller.renderer = it }
                 )
             }
         }
