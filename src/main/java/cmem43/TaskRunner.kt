@@ -31,7 +31,7 @@ class TaskRunner(private val target: Any, private val taskType: Int) : Runnable 
                     bannerView?.clearAnimation()
                     bannerView?.visibility = View.GONE
                     AppLog.logDebug("VideoAnimationPlayer", "mp4 onAnimationFinished")
-                    player.animationListener?.onAnimationEnd()
+                    player.mCallback?.onComplete()
                     AppLog.logVerbose("mp4_gift", "playEnd:")
                 }
             }

@@ -10,6 +10,9 @@ import com.yy.huanju.component.userenterNotify.UserEnterComponent;
 import com.yy.huanju.component.userenterNotify.UserEnterComponent$CarAnimListener;
 import com.yy.huanju.widget.GarageCarComeinVap;
 
+import animation.video.vap.PlayerCallback;
+import video.decode.VideoPlayCallback;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -109,16 +112,16 @@ public final class cmblk6_2 implements Runnable {
                 carListener.handled = true;
                 return;
             default:
-                cmx84v.cmjlxk videoPlayCallback = (cmx84v.cmjlxk) this.cmhkod;
+                VideoPlayCallback videoPlayCallback = (VideoPlayCallback) this.cmhkod;
                 String msg = (String) this.cmezzo;
-                var videoAnimationPlayer = videoPlayCallback.cmh2ak;
+                var videoAnimationPlayer = videoPlayCallback.getListener();
                 // Does nothing when no player is attached.
                 if (videoAnimationPlayer != null) {
                     videoAnimationPlayer.getClass();
                     cmfh25.cmfk0r_2.cmh2ak("VideoAnimationPlayer", "mp4 onAnimationError");
-                    cmm0sv.cmwu5p_2 playerCallback = videoAnimationPlayer.this$0.cmwu5p;
+                    PlayerCallback playerCallback = videoAnimationPlayer.getPlayer().getMCallback();
                     if (playerCallback != null) {
-                        playerCallback.cmh2ak();
+                        playerCallback.onError();
                     }
                     cmfh25.cmfk0r_2.cmdtgw("mp4_gift", "playFail msg = " + msg);
                     return;

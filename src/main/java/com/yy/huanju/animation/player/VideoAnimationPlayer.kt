@@ -22,7 +22,7 @@ import video.decode.PlayResource
  */
 class VideoAnimationPlayer(
     private val mVideoView: VideoGiftView,
-    private val bannerView: TextView?,
+    val bannerView: TextView?,
 ) {
     var mCallback: PlayerCallback? = null
 
@@ -176,9 +176,20 @@ class VideoAnimationPlayer(
     internal fun onAnimationPrepared(srcFile: File, extraFile: File?, bannerText: String?) {
         AppLog.logDebug(TAG, "mp4 onAnimationPrepared")
         mCallback?.onPrepared()
-        // A new object on every play, so it never equals an earlier token.
-        mVideoView.playerController?.token = object {}
+        // A new listener on every play: the decoder's end and error tasks reach this player
+        // through the one of the current play.
+        mVideoView.playerController?.listener = PlayListener()
         mVideoView.playFile(srcFile)
+    }
+
+    /**
+     * The listener of one play of this player on its VideoGiftView (VideoPlayCallback.listener):
+     * the tasks the decoder posts at a play's end (cmem43.TaskRunner kind 6) reach the player
+     * through it.
+     */
+    inner class PlayListener {
+        val player: VideoAnimationPlayer
+            get() = this@VideoAnimationPlayer
     }
 
     private companion object {
