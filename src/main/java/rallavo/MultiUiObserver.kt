@@ -2,6 +2,8 @@ package rallavo
 
 import android.os.SystemClock
 import android.view.View
+import com.opensource.svgaplayer.SVGAImageView
+import com.yy.huanju.R
 import androidx.compose.foundation.lazy.layout.cmn7bz_2
 import androidx.lifecycle.Observer
 import com.cm.prinolia.view.PrinoLiaEffectSettingActivity
@@ -10,12 +12,11 @@ import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
 import com.yy.huanju.chatroom.screenmanage.RoomScreenManageFragment
 import com.yy.huanju.jaldevik.template.base.BaseSeatView
 import com.yy.huanju.jaldevik.template.chat.decoration.playcenter.MineTimer
-import common.RalvoLorHelper
 import common.ImageLoader
 import jaldevik.emotion.SvgaEmotionDecorator
 import game.GameService
-import galnetro.FrameDecor
 import service.ServiceLocator
+import util.CpWarHelper
 
 // Forwards the observed value to the handler selected by kind.
 class MultiUiObserver(@JvmField val target: Any, @JvmField val kind: Int) : Observer<Any?> {
@@ -36,42 +37,50 @@ class MultiUiObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obse
                 minePlayCenterDecorator.startTime = SystemClock.elapsedRealtime()
 
                 val numericMineTimer = minePlayCenterDecorator.getNumericTimer()
-                val tickerRunnable = numericMineTimer.ticker
+                // The timer has one tick runnable: it counts down a second and posts itself again.
+                val tickerRunnable = numericMineTimer.tickRunnable
 
                 numericMineTimer.setVisibility(View.VISIBLE)
-                // Cancels any pending tick before the remaining seconds are replaced.
-                RalvoLorHelper.removeCallbacks(numericMineTimer.tickRunnable)
+                // Cancels any pending tick before the remaining seconds are replaced. The tick goes
+                // through the timer's own handler (util.CpWarHelper), on which it posts itself again,
+                // so a removal through another handler would leave a second tick running.
+                CpWarHelper.removeCallbacks(numericMineTimer.tickRunnable)
 
                 // A negative countdown is clamped, so -3 shows as 0.
-                numericMineTimer.remainingSeconds = if (countdown < 0) 0 else countdown
-                numericMineTimer.refreshDisplay()
+                numericMineTimer.mTimeInt = if (countdown < 0) 0 else countdown
+                numericMineTimer.updateTimerText()
 
-                // burnState 1 marks burning as started, so the loop and the "mineBurning" schedule
-                // happen only on the first update.
-                if (numericMineTimer.burnState != 1) {
-                    numericMineTimer.animView.lottie.setLoops(-1)
+                // mStatus 1 (counting) marks burning as started, so the loop and the "mineBurning"
+                // schedule happen only on the first update. The burn plays on the timer's own SVGA
+                // view.
+                if (numericMineTimer.mStatus != 1) {
+                    numericMineTimer.findViewById<SVGAImageView>(R.id.numeric_game_mine_svga).setLoops(-1)
+                    // The burn (lazy.layout.cmn7bz_2 kind 6) plays in the timer's lifecycle, which the
+                    // tree's timer keeps with its counting status (as writeTime sets both).
+                    numericMineTimer.mLifecycle = minePlayCenterDecorator.getLifecycleOwner()?.lifecycle
                     val gameService = ServiceLocator.getService(GameService::class.java)
-                    // If no GameService is found, nothing is scheduled, but burnState is still set
+                    // If no GameService is found, nothing is scheduled, but mStatus is still set
                     // to 1.
                     gameService?.schedule(
                         cmn7bz_2(numericMineTimer, 6),
                         "mineBurning"
                     )
-                    numericMineTimer.burnState = 1
+                    numericMineTimer.mStatus = 1
                 }
 
                 // Removing before posting leaves exactly one tick pending, one second out, however
                 // often values arrive.
-                RalvoLorHelper.removeCallbacks(tickerRunnable)
-                RalvoLorHelper.postDelayed(tickerRunnable, 1000L)
+                CpWarHelper.removeCallbacks(tickerRunnable)
+                CpWarHelper.postDelayed(tickerRunnable, 1000L)
             }
             4 -> PrinoLiaEffectSettingActivity.onEffectSelected(target as PrinoLiaEffectSettingActivity, value as Int)
             5 -> {
                 val seatView = target as BaseSeatView<*>
                 val show = value as Boolean
-                // Only true attaches a FrameDecor. False neither attaches nor removes anything.
+                // Only true attaches the seat's frame (its decor config's frame, as the decoration
+                // pass adds it). False neither attaches nor removes anything.
                 if (show) {
-                    seatView.attachSeatView(FrameDecor(seatView.getContext()))
+                    seatView.getDecorConfig().frameConfig?.let { seatView.addFrameDecor(it) }
                 }
             }
             6 -> QuizProcessingFragment.onQuizListUpdated(target as QuizProcessingFragment, value as List<*>)

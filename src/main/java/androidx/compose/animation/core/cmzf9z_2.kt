@@ -19,7 +19,6 @@ import com.yy.huanju.emotion.JaldeVikEmotionViewModel
 import com.yy.huanju.livevideo.vc.LiveVideoShutDownVC
 import com.yy.huanju.mainpage.MainPageFragment
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment
-import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate
 import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent
 import com.yy.huanju.paperplane.fly.record.RecordState
 import com.yy.huanju.userReception.greeting.publish.viewmodel.GreetingPublishViewModel
@@ -82,7 +81,8 @@ class cmzf9z_2(
             // androidx/compose/ui/node/TextSubstitutionBranch.kt, which waits out of the build.
             // Kind 13 (the love effect's save-card permission request; nothing builds it) stands
             // unchanged in androidx/compose/ui/node/LoveEffectPermissionBranch.kt, kept out of the build.
-            15 -> { val template = cmhkod as BaseJaldeVikTemplate<*, *>; return BaseJaldeVikTemplate.onSeatPairChanged(template, p as Pair<*, *>) }
+            // Kind 15 (a seat pair handed to BaseJaldeVikTemplate.onSeatPairChanged; nothing builds
+            // it) stands unchanged in androidx/compose/ui/node/SeatPairBranchLeftovers.kt, out of the build.
             17 -> {
                 val view = cmhkod as VelteNorView
                 val binding = view.binding
