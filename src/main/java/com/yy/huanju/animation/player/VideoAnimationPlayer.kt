@@ -184,8 +184,8 @@ class VideoAnimationPlayer(
 
     /**
      * The listener of one play of this player on its VideoGiftView (VideoPlayCallback.listener):
-     * the tasks the decoder posts at a play's end (cmem43.TaskRunner kind 6) reach the player
-     * through it.
+     * the tasks the decoder posts at a play's end (cmem43.TaskRunner kind 6) and on an error
+     * (androidx.camera.core.cmblk6_2 kind 5) reach the player through it.
      */
     inner class PlayListener {
         val player: VideoAnimationPlayer
