@@ -41,11 +41,13 @@ class FollowAdder : FollowApi {
         // While mystery mode is on, ask for confirmation at most three times
         if (fragmentManager != null && MysteryModel.state.value == MysteryState.On && count < 3) {
             val text = cmclle_2.cmk1ro(R.string.hhw)
-            val dialog = CommonDialogV3.create(
-                text, null, null,
-                FollowAddTask(fromUid, toUid, groupId, scope, onSuccess, onFailure),
-                null, CallbackAction(onFailure, 7), null, false
-            )
+            // No button texts are given, so the dialog shows the system's OK and Cancel.
+            val dialog = CommonDialogV3.Builder().apply {
+                message = text
+                onPositiveClick = FollowAddTask(fromUid, toUid, groupId, scope, onSuccess, onFailure)
+                onNegativeClick = CallbackAction(onFailure, 7)
+                showCancel = true
+            }.build()
             dialog.show(fragmentManager)
             // The count rises only when the dialog is shown, so from the fourth call on the
             // request goes straight out.

@@ -8,7 +8,7 @@ internal abstract class BasePlayer(
     val core: PlayerCore,
     val listener: TexturePlayerCallback,
     protected val config: PlaybackOptions,
-) : TexturePlayerControl {
+) : PlayerControls {
 
     // 因应用进入后台而暂停时为 true
     val ended = AtomicBoolean(false)

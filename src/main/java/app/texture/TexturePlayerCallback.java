@@ -22,4 +22,8 @@ public interface TexturePlayerCallback {
 
     @UiThread
     void onProgress(long position, boolean playing);
+
+    /** One render pass of the frames went by (BasePlayer.onRenderProgress). */
+    @UiThread
+    void onFrameProgress();
 }
