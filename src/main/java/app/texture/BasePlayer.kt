@@ -13,7 +13,7 @@ internal abstract class BasePlayer(
     // 因应用进入后台而暂停时为 true
     val ended = AtomicBoolean(false)
 
-    internal abstract val isLooping: Boolean
+    abstract val isLooping: Boolean
 
     /**
      * core holds the player only through a weak reference to the adapter. config.enabled true
@@ -38,7 +38,7 @@ internal abstract class BasePlayer(
 
     override fun stop() = core.stop()
 
-    internal open fun notifyPlayStarted() = listener.onPlayStarted()
+    open fun notifyPlayStarted() = listener.onPlayStarted()
 
     internal open fun onRenderProgress(pass: Int) = listener.onFrameProgress()
 }

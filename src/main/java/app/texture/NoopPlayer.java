@@ -21,7 +21,7 @@ public final class NoopPlayer extends BasePlayer {
 
     @Override
     public final void start() {
-        core.onStart();
+        getCore().onStart();
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class NoopPlayer extends BasePlayer {
     public final void release() {
     }
 
-    @Override
+    // No base type declares seekTo; nothing calls it.
     public final void seekTo(int index) {
     }
 }
