@@ -58,6 +58,8 @@ import registry.ServiceRegistry;
 import app.remote.RemoteServiceHelper;
 
 import service.ServiceLocator;
+import follow.FollowAdder;
+import relation.FollowApi;
 import servicecheck.RemoteServiceHelperCheck;
 import servicecheck.RemoteServiceHelperCheckImpl;
 import app.friend.ApplyFriendLauncher;
@@ -206,6 +208,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(ApplyFriendLauncher.class, new ApplyFriendLauncherImpl());
         ServiceLocator.register(RemoteServiceHelperCheck.class, new RemoteServiceHelperCheckImpl());
         ServiceLocator.register(PaperPlaneApi.class, new PaperPlaneApiImpl());
+        ServiceLocator.register(FollowApi.class, new FollowAdder());
     }
 
     @Override
