@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import app.log.AppLog;
 import app.conflict.AudioConflictManager;
-import statparams.StatParams;
 
 import com.yy.sdk.module.chatroom.RoomInfo;
 
@@ -20,7 +19,11 @@ public final class EnterRoomInfo {
 
     public boolean isReconnect;
 
-    public StatParams statParams;
+    /**
+     * The stat tag of the place the room is entered from ("openFriendShareMusic": a friend's
+     * shared music); null when not told.
+     */
+    public String statParams;
 
     public String inputHint;
 
