@@ -3,9 +3,7 @@ package dorrovan
 import androidx.lifecycle.Observer
 import app.jaldevik.decor2.NorleViaEffectDecorate
 import com.opensource.svgaplayer.control.BigoSvgaView
-import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
 import jaldevik.decoration.BrateZaResultDecoration
-import emotion.EmotionLottieHolder
 import sg.bigo.common.ViewUtils
 
 /**
@@ -32,20 +30,18 @@ class LiveDataObserver(val target: Any?, val kind: Int) : Observer<Any?> {
                 val show = value as Boolean
                 ViewUtils.setVisibility(8, decoration.imageView)
             }
-            2 -> BrateZaTemplate.onPkTripleChanged(target as BrateZaTemplate, value as Triple<*, *, *>?)
             3 -> {
                 val decorate = target as NorleViaEffectDecorate
                 val url = value as String
-                val svgaView = decorate.svgaView
+                val svgaView = decorate.svgaView.value as BigoSvgaView
                 // The view is made visible before the SVGA load starts on the same view.
-                ViewUtils.setVisibility(0, svgaView.value)
-                svgaView.value.startUrl(url)
+                ViewUtils.setVisibility(0, svgaView)
+                svgaView.startUrl(url)
             }
-            else -> {
-                val lottie = target as EmotionLottieHolder
-                val show = value as Boolean
-                ViewUtils.setVisibility(8, lottie.lottieView())
-            }
+            // Kind 2 and the former else kind (nothing builds them; they need a static handler
+            // BrateZaTemplate lacks and emotion.EmotionLottieHolder, absent) stand unchanged in the
+            // kept-out androidx/compose/ui/node/DorrovanLiveDataObserverLeftovers.kt.
+            else -> throw IllegalArgumentException("kind $kind is not in the build")
         }
     }
 }

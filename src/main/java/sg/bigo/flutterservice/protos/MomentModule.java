@@ -1,7 +1,8 @@
 // The messages the moment bridge exchanges with the Flutter side, as protoc (lite) writes them
 // for: PostPicture{url=1, width=2, height=3, extra_map=4}, PostVideoInfo, SelectImageOption,
 // SelectImageResult, WillUploadImage, MomentImgPreviewData, the comment results and
-// PostCommentLikedNum{comment_num=1, liked_num=2}; fields are numbered in the order written here.
+// PostCommentLikedNum{comment_num=1, liked_num=2, i_liked=3}; fields are numbered in the order
+// written here.
 
 package sg.bigo.flutterservice.protos;
 
@@ -3025,6 +3026,8 @@ java.lang.String defaultValue);
     int getCommentNum();
 
     int getLikedNum();
+
+    int getILiked();
   }
   public  static final class PostCommentLikedNum extends
       com.google.protobuf.GeneratedMessageLite<
@@ -3060,6 +3063,21 @@ java.lang.String defaultValue);
     private void clearLikedNum() {
       
       likedNum_ = 0;
+    }
+
+    public static final int I_LIKED_FIELD_NUMBER = 3;
+    private int iLiked_;
+    @java.lang.Override
+    public int getILiked() {
+      return iLiked_;
+    }
+    private void setILiked(int value) {
+      
+      iLiked_ = value;
+    }
+    private void clearILiked() {
+      
+      iLiked_ = 0;
     }
 
     public static sg.bigo.flutterservice.protos.MomentModule.PostCommentLikedNum parseFrom(
@@ -3183,6 +3201,21 @@ java.lang.String defaultValue);
         return this;
       }
 
+      @java.lang.Override
+      public int getILiked() {
+        return instance.getILiked();
+      }
+      public Builder setILiked(int value) {
+        copyOnWrite();
+        instance.setILiked(value);
+        return this;
+      }
+      public Builder clearILiked() {
+        copyOnWrite();
+        instance.clearILiked();
+        return this;
+      }
+
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -3200,9 +3233,10 @@ java.lang.String defaultValue);
             java.lang.Object[] objects = new java.lang.Object[] {
               "commentNum_",
               "likedNum_",
+              "iLiked_",
             };
             java.lang.String info =
-                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004" +
+                "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004" +
                 "";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
