@@ -4,12 +4,6 @@ import androidx.lifecycle.MediatorLiveData
 import com.yy.huanju.chatroom.view.RoomPushComein
 import com.yy.huanju.gift.GiftReqHelper
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2
-import com.yy.huanju.karaokemusic.report.KaraokeMusicReport
-import com.yy.huanju.settings.utils.SettingStatReport
-import greeting.GreetingEditHolder
-import greeting.GreetingItem
-import app.karaoke4.OrderSongAdapter
-import karaoke.OrderSongInfo
 
 class ActionTask(
     val kind: Int,
@@ -38,25 +32,10 @@ class ActionTask(
                 null
             }
 
-            2,
-            -> {
-                val holder = first as GreetingEditHolder
-                val item = second as GreetingItem
-                holder.viewModel.delete(item)
-                // Reported right after the delete is requested.
-                SettingStatReport.SETTING_ACTION_74.Report().report()
-                Unit
-            }
-
-            3,
-            -> {
-                val adapter = first as OrderSongAdapter
-                val info = second as OrderSongInfo
-                // Opens the card of the user who ordered the song, not of the song's singer,
-                // tagged with the order-people click action.
-                adapter.showMiniContactCard(info.orderUid, KaraokeMusicReport.ACTION_ORDER_SONG_CLICK_ORDER_PEOPLE)
-                Unit
-            }
+            // Kinds 2 and 3 (nothing builds them; greeting.GreetingEditHolder is absent and
+            // karaoke.OrderSongInfo has no orderUid) stand unchanged in the kept-out
+            // androidx/compose/ui/node/GalvalioActionTaskLeftovers.kt.
+            2, 3 -> throw IllegalArgumentException("kind $kind is not in the build")
 
             else -> GiftBoardFragmentV2.sendGift(first as GiftBoardFragmentV2, second as GiftReqHelper.SendGiftInfo)
         }

@@ -7,7 +7,6 @@ import com.yy.huanju.jaldevik.template.chat.decoration.voice.SpeakingRippleDecor
 import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData
 import com.yy.huanju.room.bralabex.songlist.search.local.LocalSearchBaseFragment
 import com.yy.huanju.settings.SettingsFragment
-import com.yy.huanju.undercover.jaldevik.UndercoverTemplate
 import com.yy.huanju.widget.CircledRippleImageView
 import rennorex.decor2.RennoRexHpDecor
 
@@ -42,7 +41,10 @@ class CallbackDispatcher(val target: Any, val index: Int) : (Any?) -> Any? {
                 value as BaseAudioListItemData?
             )
             4 -> SettingsFragment.onStatusChanged(target as SettingsFragment, value as Boolean?)
-            5 -> UndercoverTemplate.onStatusChanged(target as UndercoverTemplate, value as Boolean?)
+            // Index 5 (nothing builds it; UndercoverTemplate exists nowhere as a class) stands
+            // unchanged in the kept-out
+            // androidx/compose/ui/node/GalvalioCallbackDispatcherLeftovers.kt.
+            5 -> throw IllegalArgumentException("index $index is not in the build")
             6 -> LocalSearchBaseFragment.onStatusChanged(target as LocalSearchBaseFragment, value as Boolean?)
             else -> {
                 val decor = target as RennoRexHpDecor
