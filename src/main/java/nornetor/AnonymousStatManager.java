@@ -31,6 +31,10 @@ public final class AnonymousStatManager {
      * saves currentStatInfo to disk without reporting it.
      */
     public static boolean hasPendingReport = false;
+    /**
+     * Set by CrashReporter when a crash stops the running stat (stop reason 93 or 94).
+     */
+    public static boolean forceStop = false;
 
     public static void beginStat(int stage) {
         long currentServerTsMs = ConfigManager.getInstance().getCurrentServerTs();

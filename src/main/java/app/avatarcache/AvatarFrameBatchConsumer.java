@@ -50,12 +50,12 @@ public final class AvatarFrameBatchConsumer implements ThrowingConsumer {
             AvatarBoxInfo oldInfo = (AvatarBoxInfo) this.util.getCached(item.uid);
             // A cached entry that is not outdated is reused and checked against the new info;
             // otherwise it is replaced.
-            if (oldInfo != null && !oldInfo.isOutdated(item)) {
+            if (oldInfo != null && !oldInfo.equalsVersion(item)) {
                 frameMap.put(item.uid, oldInfo);
                 BatchCustomAvatarBoxUtil.checkAvatarVersion(oldInfo, item);
             } else {
                 oldInfo = new AvatarBoxInfo(item);
-                this.util.putWithTime(item.uid, oldInfo, curTime);
+                this.util.putWithTimestamp(item.uid, oldInfo, curTime);
                 frameMap.put(item.uid, oldInfo);
             }
         }

@@ -60,7 +60,7 @@ public final class AvatarFrameFetchCallback extends AvatarFrameResultCallback {
                 AvatarBoxInfo emptyData = new AvatarBoxInfo();
                 for (int uid : uids) {
                     if (!presentUids.contains(uid)) {
-                        this.util.putWithTime(uid, emptyData, curTime);
+                        this.util.putWithTimestamp(uid, emptyData, curTime);
                     }
                 }
             }

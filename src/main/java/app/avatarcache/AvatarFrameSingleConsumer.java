@@ -48,7 +48,7 @@ public final class AvatarFrameSingleConsumer implements ThrowingConsumer {
             item = (AvatarBoxInfo) this.util.getCached(this.uid);
 
             // A missing or outdated cached entry is replaced by one built from the fetched info.
-            if (item != null && !item.isOutdated(newInfo)) {
+            if (item != null && !item.equalsVersion(newInfo)) {
                 BatchCustomAvatarBoxUtil.checkAvatarVersion(item, newInfo);
             } else {
                 item = new AvatarBoxInfo(newInfo);

@@ -14,10 +14,10 @@ import app.ipc.YYGlobals;
 import app.log.ProcessInfo;
 import cmd9x7.AppCacheHolder;
 import app.globals.AppHolder;
-import appcore.TaskScheduler;
+import util.CpWarHelper;
 import clientapi.IAuthService;
-import logcore.Logger;
-import prefstore.PrefsFactory;
+import app.log.AppLog;
+import prefs.PrefsFactory;
 import cmem18.ProcessStats;
 import rennorex.report.RennoRexTechReporter;
 
@@ -64,7 +64,7 @@ public final class CrashReporter {
      * later consumed by yyServiceListener.
      */
     public static void onNativeCrash() {
-        Logger.error("CrashReportModuleInstaller", "native crash detected");
+        AppLog.logError("CrashReportModuleInstaller", "native crash detected");
 
         SharedPreferences.Editor editor = PrefsFactory.getPrefs(0, "app_status", AppHolder.getContext()).edit();
         editor.putBoolean("flag_upload_xlog", true);
@@ -120,7 +120,7 @@ public final class CrashReporter {
             // scheduled flush is cancelled and an IO write is queued at once.
             RennoRexTechReporter.dirty = true;
 
-            TaskScheduler.cancelTask(RennoRexTechReporter.flushTask);
+            CpWarHelper.removeCallbacks(RennoRexTechReporter.flushTask);
 
             if (RennoRexTechReporter.dirty) {
                 RennoRexTechReporter.dirty = false;
@@ -177,7 +177,7 @@ public final class CrashReporter {
             rennoRexStat.setStopReason(93);
             RennoRexTechReporter.dirty = true;
 
-            TaskScheduler.cancelTask(RennoRexTechReporter.flushTask);
+            CpWarHelper.removeCallbacks(RennoRexTechReporter.flushTask);
 
             if (RennoRexTechReporter.dirty) {
                 RennoRexTechReporter.dirty = false;

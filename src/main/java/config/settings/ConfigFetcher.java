@@ -9,7 +9,7 @@ import com.cm.MyApplication;
 import config.ConfigCache;
 
 import app.prefs2.Marker;
-import app.prefs2.Placeholder;
+import app.resource3.Placeholder;
 
 import dispatch.Dispatcher;
 

@@ -12,7 +12,7 @@ import com.yy.huanju.rennorex.techstat.RoundInfo;
 
 import app.gametab.DeferredActionRunnable;
 
-import dorvotor.DorvoTorTask;
+import app.dorvotor.DorvoTorTask;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -27,7 +27,7 @@ import app.room3.RoomInfo;
 
 import app.norverio.AvatarPush;
 
-import app.avatarcache.AvatarFrameResultHandler;
+import app.avatarcache.AvatarFrameBatchConsumer;
 import app.avatarcache.AvatarFrameSingleConsumer;
 import app.avatarcache.AvatarFrameFetchSubscriber;
 import app.avatarcache.AvatarFrameOnSubscribe;
@@ -41,7 +41,7 @@ import avatar.box.AvatarBoxInfo;
 import cmd9x7.AppCacheHolder;
 import app.settings.Unit;
 
-import app.cachemap.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 
 import app.prefs4.IntPref;
 
@@ -84,11 +84,11 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
                     UsingAvatarFrameInfo usingAvatarFrameInfo = (UsingAvatarFrameInfo) it.next();
                     
                     AvatarBoxInfo cached = BatchCustomAvatarBoxUtil.getInstance().getCached(usingAvatarFrameInfo.uid);
-                    // A fresh entry replaces the cache when there is none or when matches returns
-                    // true. Otherwise only the versions are compared and logged.
-                    if (cached == null || cached.matches(usingAvatarFrameInfo)) {
+                    // A fresh entry replaces the cache when there is none or when equalsVersion
+                    // returns true. Otherwise only the versions are compared and logged.
+                    if (cached == null || cached.equalsVersion(usingAvatarFrameInfo)) {
                         cached = new AvatarBoxInfo(usingAvatarFrameInfo);
-                        BatchCustomAvatarBoxUtil.this.putWithTime(usingAvatarFrameInfo.uid, cached, now);
+                        BatchCustomAvatarBoxUtil.this.putWithTimestamp(usingAvatarFrameInfo.uid, cached, now);
                     } else {
                         BatchCustomAvatarBoxUtil.this.getClass();
                         BatchCustomAvatarBoxUtil.checkAvatarVersion(cached, usingAvatarFrameInfo);
@@ -96,7 +96,7 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
 
                     try {
                         // getMyUid may throw, and the catch keeps one item from stopping the loop.
-                        if (usingAvatarFrameInfo.uid == ConfigManager.getInstance().getMyUid() && (myPre == null || myPre.matches(usingAvatarFrameInfo))) {
+                        if (usingAvatarFrameInfo.uid == ConfigManager.getInstance().getMyUid() && (myPre == null || myPre.equalsVersion(usingAvatarFrameInfo))) {
                             myPre = cached;
                         }
                     } catch (Throwable th) {
@@ -269,7 +269,7 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
     public final boolean requestRemote(int[] iArr, @Nullable AvatarFrameMap<AvatarBoxInfo> avatarFrameMap, ResultCallback<AvatarBoxInfo> resultCallback) {
         int i = 0;
         if (iArr != null && iArr.length != 0) {
-            AvatarFrameResultHandler avatarFrameResultHandler = new AvatarFrameResultHandler(this, resultCallback, avatarFrameMap);
+            AvatarFrameBatchConsumer avatarFrameResultHandler = new AvatarFrameBatchConsumer(this, resultCallback, avatarFrameMap);
 
             try {
                 i = ConfigManager.getInstance().getMyUid();

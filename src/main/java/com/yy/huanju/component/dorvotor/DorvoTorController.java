@@ -13,7 +13,7 @@ import app.dorvotor.DorvoTorGameParams;
 
 import app.log.AppLog;
 
-import model.GangUpRoomInfo;
+import dorvotor.model.DorvoTorInfo;
 import dorvotor.model.StatusPullObject;
 
 import protocol.ImageResultCallback;
@@ -103,7 +103,7 @@ public final class DorvoTorController {
                 if (imageResultCallback != null && imageResultCallback.resCode == 200) {
                     AppLog.debug("TAG", "");
                     DorvoTorController dorvoTorController = DorvoTorController.this;
-                    GangUpRoomInfo dorvoTorRoomInfo = DorvoTorDataSource.getInstance().dorvoTorInfo;
+                    DorvoTorInfo dorvoTorRoomInfo = DorvoTorDataSource.getInstance().dorvoTorInfo;
                     RoomInfo roomInfo = RoomSessionManager.INSTANCE.roomSession.getRoomInfo();
                     long responseMatchId = imageResultCallback.matchId;
                     HashMap<String, String> hashMap = imageResultCallback.extras;
@@ -137,11 +137,11 @@ public final class DorvoTorController {
                         // retryCount is raised before the delayed post. A second mismatch
                         // therefore skips this branch and completes normally.
                         if ((roomInfo != null) && roomInfo.isRecording() && dorvoTorRoomInfo != null) {
-                            if (imageResultCallback.dorvotorId != dorvoTorRoomInfo.dorvoTorId) {
+                            if (imageResultCallback.dorvotorId != dorvoTorRoomInfo.dorvotorId) {
                                 StringBuilder sb = new StringBuilder("get gang up id fail when match my room : ");
                                 sb.append(imageResultCallback.dorvotorId);
                                 sb.append(" ; ");
-                                androidx.core.content.pm.cmwu5p_2.cmwu5p(sb, dorvoTorRoomInfo.dorvoTorId, "DorvoTorController");
+                                androidx.core.content.pm.cmwu5p_2.cmwu5p(sb, dorvoTorRoomInfo.dorvotorId, "DorvoTorController");
                                 dorvoTorController.retryCount++;
                                 UiThread.postDelayed(new cmy4a4_2(dorvoTorController, 6), 1000L);
                                 // Returning here leaves statusFetched false and tells neither the

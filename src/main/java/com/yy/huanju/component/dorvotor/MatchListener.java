@@ -18,7 +18,7 @@ import app.dorvotor.DorvoTorMsgInfo;
 
 import app.log.AppLog;
 
-import model.GangUpRoomInfo;
+import dorvotor.model.DorvoTorInfo;
 
 import app.chatroom.room.ChatMessageRequest;
 
@@ -60,7 +60,7 @@ public final class MatchListener implements SeatEventListener {
             case 0:
             case 100:
                 RoomInfo roomInfo = RoomSessionManager.INSTANCE.roomSession.getRoomInfo();
-                GangUpRoomInfo dorvoTorRoomInfo = DorvoTorDataSource.getInstance().dorvoTorInfo;
+                DorvoTorInfo dorvoTorRoomInfo = DorvoTorDataSource.getInstance().dorvoTorInfo;
                 ReportEvent reportEvent = new ReportEvent();
                 // Every report field starts at -1, and extraInfo at null, before the fields known
                 // here are overwritten.
@@ -94,9 +94,9 @@ public final class MatchListener implements SeatEventListener {
                 reportEvent.gameName = GameConfigDataManager.getInstance().getGameName(gameType);
                 // With no gang up info, gameId and dorvoTorType become 0. Here userCount stays -1
                 // without room info, while onToggle and onPause use 0.
-                reportEvent.gameId = dorvoTorRoomInfo == null ? 0 : (int) dorvoTorRoomInfo.gameId;
+                reportEvent.gameId = dorvoTorRoomInfo == null ? 0 : (int) dorvoTorRoomInfo.gameTypeId;
                 if (dorvoTorRoomInfo != null) {
-                    dorvoTorId = dorvoTorRoomInfo.dorvoTorId;
+                    dorvoTorId = dorvoTorRoomInfo.dorvotorId;
                 }
                 reportEvent.dorvoTorType = dorvoTorId;
                 reportEvent.userCount = roomInfo == null ? -1 : roomInfo.getUserCount();
@@ -173,7 +173,7 @@ public final class MatchListener implements SeatEventListener {
         // Marked as matching before the report and the presenter call, so both already see the new
         // state.
         this.controller.isMatching = true;
-        GangUpRoomInfo dorvoTorRoomInfo = DorvoTorDataSource.getInstance().dorvoTorInfo;
+        DorvoTorInfo dorvoTorRoomInfo = DorvoTorDataSource.getInstance().dorvoTorInfo;
         RoomInfo roomInfo = RoomSessionManager.INSTANCE.roomSession.getRoomInfo();
         ReportEvent reportEvent = new ReportEvent();
         reportEvent.roomType = -1;
@@ -204,13 +204,13 @@ public final class MatchListener implements SeatEventListener {
         reportEvent.roomSource = -1;
         // Event type 12, the same value onPause reports.
         reportEvent.eventType = 12;
-        reportEvent.gameName = dorvoTorRoomInfo == null ? "" : GameConfigDataManager.getInstance().getGameName(dorvoTorRoomInfo.gameType);
-        reportEvent.gameId = dorvoTorRoomInfo == null ? 0 : (int) dorvoTorRoomInfo.gameId;
-        reportEvent.dorvoTorType = dorvoTorRoomInfo == null ? 0 : dorvoTorRoomInfo.dorvoTorId;
+        reportEvent.gameName = dorvoTorRoomInfo == null ? "" : GameConfigDataManager.getInstance().getGameName(dorvoTorRoomInfo.gameTypeId);
+        reportEvent.gameId = dorvoTorRoomInfo == null ? 0 : (int) dorvoTorRoomInfo.gameTypeId;
+        reportEvent.dorvoTorType = dorvoTorRoomInfo == null ? 0 : dorvoTorRoomInfo.dorvotorId;
         reportEvent.userCount = roomInfo == null ? 0 : roomInfo.getUserCount();
         reportEvent.jaldeVikCount = JaldeVikManager.INSTANCE.getOccupiedSeatCount();
         reportEvent.report();
-        int playerCount = GameConfigDataManager.getInstance().getMatchPlayerCount(DorvoTorDataSource.getInstance().currentGameType, 1);
+        int playerCount = GameConfigDataManager.getInstance().getMatchPlayerCount(DorvoTorDataSource.getInstance().gameId, 1);
         AppLog.debug("TAG", "");
         String string = AppHolder.getContext().getString(R.string.cr_);
         Object[] objArr = new Object[1];
@@ -247,7 +247,7 @@ public final class MatchListener implements SeatEventListener {
     public final void onPause() {
         // Sends the same type 12 report as onToggle, then signals stop code 101 with a null
         // message. isMatching and the timing fields are left as they are.
-        GangUpRoomInfo dorvoTorRoomInfo = DorvoTorDataSource.getInstance().dorvoTorInfo;
+        DorvoTorInfo dorvoTorRoomInfo = DorvoTorDataSource.getInstance().dorvoTorInfo;
         RoomInfo roomInfo = RoomSessionManager.INSTANCE.roomSession.getRoomInfo();
         ReportEvent reportEvent = new ReportEvent();
         reportEvent.roomType = -1;
@@ -277,9 +277,9 @@ public final class MatchListener implements SeatEventListener {
         reportEvent.pkOwnerSeat = -1;
         reportEvent.roomSource = -1;
         reportEvent.eventType = 12;
-        reportEvent.gameName = dorvoTorRoomInfo == null ? "" : GameConfigDataManager.getInstance().getGameName(dorvoTorRoomInfo.gameType);
-        reportEvent.gameId = dorvoTorRoomInfo == null ? 0 : (int) dorvoTorRoomInfo.gameId;
-        reportEvent.dorvoTorType = dorvoTorRoomInfo == null ? 0 : dorvoTorRoomInfo.dorvoTorId;
+        reportEvent.gameName = dorvoTorRoomInfo == null ? "" : GameConfigDataManager.getInstance().getGameName(dorvoTorRoomInfo.gameTypeId);
+        reportEvent.gameId = dorvoTorRoomInfo == null ? 0 : (int) dorvoTorRoomInfo.gameTypeId;
+        reportEvent.dorvoTorType = dorvoTorRoomInfo == null ? 0 : dorvoTorRoomInfo.dorvotorId;
         reportEvent.userCount = roomInfo == null ? 0 : roomInfo.getUserCount();
         reportEvent.jaldeVikCount = JaldeVikManager.INSTANCE.getOccupiedSeatCount();
         reportEvent.report();
