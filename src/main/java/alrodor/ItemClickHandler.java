@@ -1,29 +1,13 @@
 package alrodor;
 
-import android.app.Activity;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.globals.AppHolder;
-import addfriend.AddFriendResItem;
-import app.pack.medal.DispatchFunction;
-import minicard.MiniCardCallback;
 import app.lifecycle.ScopedViewModel;
-import profile.ProfileLauncher;
-import sponsorcard.SongSponsorCardAdapter;
-
 import viewholder.BindingViewHolder;
 
 import playlistmodel.PlaylistViewModel;
-
-import userenter.MiniCardInfo;
-
-import app.userinfo.UserInfoStruct;
-
-import com.yy.huanju.chatroom.karaoke.zensavio.sponsor.card.SongSponsorCardItemData;
-import com.yy.huanju.chatroom.userEnter.NewUserComingView;
 
 import java.util.List;
 
@@ -31,8 +15,8 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 /**
- * id picks the branch, which casts target and extra to its own types. Any id other than 0 to 2
- * runs the default branch.
+ * id picks the branch, which casts target and extra to its own types. Ids 1 and 2 do nothing and
+ * any id other than 0 to 2 throws (their branches are kept out).
  */
 public final class ItemClickHandler implements View.OnClickListener {
     public final Object extra;
@@ -64,44 +48,14 @@ public final class ItemClickHandler implements View.OnClickListener {
                         (items = (List) viewModel.playlistItems.getValue()) == null ? EmptyList.INSTANCE : items));
                 return;
             }
-            case 1: {
-                SongSponsorCardAdapter adapter = (SongSponsorCardAdapter) this.target;
-                SongSponsorCardItemData data = (SongSponsorCardItemData) this.extra;
-                DispatchFunction onItemClick = adapter.onItemClick;
-                // Without a registered listener the tap is ignored.
-                if (onItemClick != null) {
-                    onItemClick.invoke(data);
-                }
+            // Kinds 1, 2 and the default are built by nothing; kept out, in
+            // androidx.compose.ui.node.AlrodorItemClickLeftovers.
+            case 1:
                 return;
-            }
-            case 2: {
-                String uidText = (String) this.target;
-                AddFriendResItem item = (AddFriendResItem) this.extra;
-                Activity activity = AppHolder.getTopActivity();
-                if (activity != null) {
-                    // A null uid text and a missing user info or name both become empty strings.
-                    // The profile is launched only if there is a top activity.
-                    String fallbackName = "";
-                    if (uidText == null) {
-                        uidText = "";
-                    }
-                    UserInfoStruct userInfo = item.userInfo;
-                    String name = userInfo != null ? userInfo.name : null;
-                    ProfileLauncher.launch(activity, uidText, 3, name != null ? name : fallbackName);
-                }
+            case 2:
                 return;
-            }
-            default: {
-                NewUserComingView comingView = (NewUserComingView) this.target;
-                MiniCardInfo info = (MiniCardInfo) this.extra;
-                GradientDrawable background = NewUserComingView.DEFAULT_BACKGROUND;
-                MiniCardCallback callback = comingView.miniCardCallback;
-                // No callback means no mini card is shown.
-                if (callback != null) {
-                    callback.showMiniCardDialog(info.uid, 3);
-                }
-                return;
-            }
+            default:
+                throw new IllegalArgumentException("kind " + id);
         }
     }
 }

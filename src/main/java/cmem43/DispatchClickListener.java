@@ -1,27 +1,16 @@
 package cmem43;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
-import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 
-import androidx.compose.ui.graphics.cmgvgl_2;
 
-import activity.ActivityUtils;
-import binding.VisitorItemBinding;
-import click.ClickItem;
-import common.TopActivityTracker;
-import config.ConfigManager;
+import app.globals.AppHolder;
 import app.func.UnaryFunction;
 import player.PlayerConfig;
-import profile.ProfileService;
-import com.yy.huanju.deepLink.DeepLinkHandler;
-import service.ServiceManager;
+import com.yy.huanju.contactinfo.api.ContactInfoService;
+import service.ServiceLocator;
 import live.stat.LiveStatSdk;
-import velsario.StringUtils;
 import cmem18.AppSettingsOpener;
-import visitor.VisitorInfo;
 
 import com.yy.huanju.contactinfo.display.norlevia.NorleViaActivity;
 import com.cm.login.safeverify.view.ScanQRCodeLoginConfirmActivity;
@@ -33,11 +22,11 @@ import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment;
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2;
 import com.yy.huanju.paperplane.base.PaperPlaneBaseInputDialog;
 import com.yy.huanju.dalnero.WeekSignDialog;
-import com.yy.huanju.sharepreference.SharePrefManager;
 import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
 import com.yy.huanju.video.view.LandScapeVideoPlayComponent;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 
 // Routes a click to the handler selected by type.
@@ -48,14 +37,6 @@ public final class DispatchClickListener implements View.OnClickListener {
      */
     public final int type;
     public final Object target;
-
-    /**
-     * The binding is not kept. This constructor always uses the visitor branch, type 7.
-     */
-    public DispatchClickListener(VisitorInfo visitorInfo, VisitorItemBinding binding) {
-        this.type = 7;
-        this.target = visitorInfo;
-    }
 
     public DispatchClickListener(Object obj, int i) {
         this.type = i;
@@ -71,17 +52,16 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 1:
                 PaperPlaneBaseInputDialog.onViewClick((PaperPlaneBaseInputDialog) this.target, view);
                 return;
+            // Kinds 2 and 7 (and the (VisitorInfo, VisitorItemBinding) constructor) are built by
+            // nothing; kept out, in androidx.compose.ui.node.Cmem43DispatchClickLeftovers.
             case 2:
-                {
-                    ((ClickItem) this.target).onClick.invoke();
-                    return;
-                }
+                return;
             case 3:
                 {
                     PlayerConfig playerConfig = (PlayerConfig) this.target;
                     // Settings open only when an activity is on top. The click is reported either
                     // way.
-                    Activity topActivity = TopActivityTracker.getTopActivity();
+                    Activity topActivity = AppHolder.getTopActivity();
                     if (topActivity != null) {
                         AppSettingsOpener.openNotificationSettings(topActivity);
                     }
@@ -98,64 +78,27 @@ public final class DispatchClickListener implements View.OnClickListener {
                 GiftBoardFragmentV2.onViewClick((GiftBoardFragmentV2) this.target, view);
                 return;
             case 7:
-                {
-                    VisitorInfo visitorInfo = (VisitorInfo) this.target;
-                    Activity topActivity = TopActivityTracker.getTopActivity();
-                    // With no usable top activity, nothing happens: no navigation and no update of
-                    // the stored count.
-                    if (topActivity != null && !topActivity.isFinishing() && !ActivityUtils.isInvalid(topActivity)) {
-                        int lastCount = SharePrefManager.getVisitorMeLastCount();
-                        int increase;
-                        // Example: stored 5, visitCount 8 gives an increase of 3. A negative
-                        // stored count, or a count that did not grow, gives 0.
-                        if (lastCount >= 0 && visitorInfo.visitCount > lastCount) {
-                            increase = visitorInfo.visitCount - lastCount;
-                        } else {
-                            increase = 0;
-                        }
-                        int i = visitorInfo.visitCount;
-                        Bundle bundle = new Bundle();
-                        Uri.Builder builder = new Uri.Builder();
-                        builder.scheme("orangyh").authority("enterVisitorPage");
-                        bundle.putInt("visit_me_count", i);
-                        bundle.putInt("visit_me_increase_count", increase);
-                        // Read again because the top activity may have changed. A null here skips
-                        // routing, but the count below is still saved.
-                        Activity currentActivity = TopActivityTracker.getTopActivity();
-                        if (currentActivity != null) {
-                            DeepLinkHandler.route(currentActivity, builder.toString(), bundle);
-                        }
-                        int i2 = visitorInfo.visitCount;
-                        // Saves the current count under a per-uid key, so the next click measures
-                        // its increase from this value.
-                        SharedPreferences.Editor editor = androidx.compose.ui.graphics.cmqv9s_2.cmh2ak(0, "userinfo");
-                        editor.putInt("visitor_me_last_count"
-                                + StringUtils.formatUid(ConfigManager.getInstance().getUid()), i2);
-                        editor.apply();
-                        cmgvgl_2.cmdtgw("5", null);
-                    }
-                    return;
-                }
+                return;
             case 8:
                 LandScapeVideoPlayComponent.onViewClick((LandScapeVideoPlayComponent) this.target, view);
                 return;
             case 9:
                 {
                     NorleViaMemoryBean bean = (NorleViaMemoryBean) this.target;
-                    Activity topActivity = TopActivityTracker.getTopActivity();
+                    Activity topActivity = AppHolder.getTopActivity();
                     if (topActivity != null) {
-                        ProfileService profileService = ServiceManager.get(ProfileService.class);
-                        if (profileService != null) {
+                        ContactInfoService contactInfoService = ServiceLocator.get(ContactInfoService.class);
+                        if (contactInfoService != null) {
                             // Opens the profile only when both a top activity and the service
                             // exist.
-                            profileService.openUserPage(topActivity, bean.getData().getUid());
+                            contactInfoService.startContactInfo(topActivity, bean.getData().uid, intent -> Unit.INSTANCE);
                         }
                     }
                     // Sent even when the profile page did not open. The mask reports the low 32
                     // bits unsigned, so an int uid of -1 is sent as 4294967295.
                     LiveStatSdk.InstanceHolder.instance.report("0102042",
                             MapsKt.hashMapOf(new Pair<>("action", "55"), new Pair<>("user_info", "2"),
-                            new Pair<>("friend_uid", Long.toString(bean.getData().getUid() & 0xffffffffL, 10))));
+                            new Pair<>("friend_uid", Long.toString(bean.getData().uid & 0xffffffffL, 10))));
                     return;
                 }
             case 10:

@@ -13,7 +13,6 @@ import com.cm.prinolia.view.PrinoLiaActivity;
 import com.yy.huanju.chat.TimelineActivity;
 import com.yy.huanju.torveVia.matching.PrioritySelectDialogFragment;
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
-import com.yy.huanju.chatroom.zensavio.ordermenu.song.SongMoreActionDialog;
 import com.yy.huanju.commonView.SimpleBaseActivity;
 import com.yy.huanju.component.gift.giftToast.GiftToastComponent;
 import com.yy.huanju.component.minimusicPlayer.MiniMusicPlayer;
@@ -42,8 +41,9 @@ public final class ActionClickListener implements View.OnClickListener {
         // Kinds other than 0 to 10 all go to the default branch as a CommonWithHeadImageDialog
         // positive click.
         switch (this.kind) {
+            // Kind 0 is built by nothing; kept out, in
+            // androidx.compose.ui.node.QuamezoActionClickLeftovers.
             case 0:
-                SongMoreActionDialog.onActionClick((SongMoreActionDialog) this.target, view);
                 return;
             case 1:
                 GameMenuItem gameMenuItem = (GameMenuItem) this.target;

@@ -3,13 +3,9 @@ package talravia;
 import android.content.Context;
 import android.os.RemoteException;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
-import app.share.ShareRoomKt;
-
 import app.remote.MainThreadPoster;
 
-import ipc.ServiceBinder;
+import ipc.IpcManager;
 import app.ipc.YYGlobals;
 
 import app.login3.LoginCredentials;
@@ -39,7 +35,6 @@ import com.cm.feature.fenrirel.friend.greeting.AddFriendGreetingsEditActivity;
 import com.cm.podcast.lockscreen.LockScreenPodCastActivity;
 import com.yy.huanju.torveVia.banner.AnonymousBannerComponent;
 import com.yy.huanju.component.guide.NewUserRewardGuideComponent;
-import com.yy.huanju.component.fenteTo.v2.view.tools.ShareQQZoneItem;
 import com.yy.huanju.syvinex.pack.prop.PackPropPreviewDialog;
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2;
 import com.yy.huanju.gift.sendgift.SendGiftPreCheckCode;
@@ -48,10 +43,6 @@ import com.yy.huanju.veltenor.view.VelteNorPageFragment;
 import com.yy.huanju.room.bulletscreengame.component.PeldaTixGameComponent;
 import com.yy.huanju.settings.upgrade.UpgradeInfo;
 import com.yy.huanju.startup.MainFragment;
-import com.yy.huanju.undercover.component.UndercoverComponent;
-
-import sg.bigo.core.base.BaseActivity;
-
 /**
  * Binds one target to one case id. invoke() casts target to the type that id expects, so pairing a
  * target with the wrong id fails with a ClassCastException only when invoke() runs.
@@ -70,11 +61,10 @@ public final /* synthetic */ class ActionDispatcher implements NullaryFunction {
         // Ids 0 to 13 have their own branch. Any other id, negative ones included, runs the
         // LockScreenPodCastActivity branch.
         switch (this.caseId) {
+            // Kinds 0 and 5 are built by nothing; kept out, in
+            // androidx.compose.ui.node.TalraviaActionDispatcherLeftovers.
             case 0:
-                BaseActivity activity = (BaseActivity) this.target;
-                int i = ShareQQZoneItem.$stable;
-                ShareRoomKt.shareToChannel("5", LifecycleOwnerKt.getLifecycleScope(activity));
-                return Unit.INSTANCE;
+                return null;
             case 1:
                 Context it = (Context) this.target;
                 // Tolerates a null target. This case returns null on both paths, not Unit.
@@ -91,7 +81,7 @@ public final /* synthetic */ class ActionDispatcher implements NullaryFunction {
             case 4:
                 return KaraokeMusicCenterDialog.refreshList((KaraokeMusicCenterDialog) this.target);
             case 5:
-                return UndercoverComponent.resetComponentCallback((UndercoverComponent) this.target);
+                return null;
             case 6:
                 return NewUserRewardGuideComponent.loadWelfareData((NewUserRewardGuideComponent) this.target);
             case 7:
@@ -111,7 +101,7 @@ public final /* synthetic */ class ActionDispatcher implements NullaryFunction {
                 AuthService service = (AuthService) ServiceLocator.get(AuthService.class, new LoginAuthTask(loginModel));
                 // Binding is requested before yyClient is read, so the read sees whatever the
                 // binding steps left.
-                ServiceBinder.bindNow();
+                IpcManager.ensureBound();
                 YYGlobals.ensureBound();
                 IAuthService client = YYGlobals.yyClient;
                 // With no client, the failure is posted with code 9. That matches the

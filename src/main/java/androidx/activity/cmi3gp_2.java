@@ -1,12 +1,8 @@
 package androidx.activity;
 
-import android.graphics.SurfaceTexture;
-import android.view.Surface;
-
 import androidx.camera.camera2.internal.cmnrjk_2;
 import androidx.camera.core.cmplxh_2;
 
-import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomMainFragment;
 import com.yy.huanju.component.fenteTo.v2.FenteToComponentV2;
 import com.yy.huanju.contact.NewFriendFragment;
@@ -80,27 +76,9 @@ public final class cmi3gp_2 implements Runnable {
             case 3:
                 ((NullaryFunction) this.cmhkod).invoke();
                 return;
+            // Kind 4 is built by nothing; kept out, in
+            // androidx.compose.ui.node.ActivityRunnableLeftovers.
             case 4:
-                SphericalGLSurfaceView surfaceView = (SphericalGLSurfaceView) this.cmhkod;
-                Surface surface = surfaceView.cmoxjv;
-                if (surface != null) {
-                    // Listeners are told only when a Surface existed, and they are told before it
-                    // is released.
-                    for (SphericalGLSurfaceView.cmel65 listener : surfaceView.cmcvte) {
-                        listener.cmwu5p();
-                    }
-                }
-                SurfaceTexture surfaceTexture = surfaceView.cmumd0;
-                // Each release is guarded against null. Both fields are then cleared, so a later
-                // run finds nothing to release.
-                if (surfaceTexture != null) {
-                    surfaceTexture.release();
-                }
-                if (surface != null) {
-                    surface.release();
-                }
-                surfaceView.cmumd0 = null;
-                surfaceView.cmoxjv = null;
                 return;
             case 5:
                 DorvoTorDataSource dataSource = (DorvoTorDataSource) this.cmhkod;

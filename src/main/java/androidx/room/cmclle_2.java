@@ -3,8 +3,6 @@ package androidx.room;
 import com.yy.huanju.chatroom.zensavio.jaldevik.panel.controlpanel.ControlPanelComponent;
 import com.yy.huanju.config.HelloAppConfig;
 import com.yy.huanju.jaldevik.TemplateManager;
-import com.yy.huanju.garrarex.redenvelope.SectRedEnvelopeComponent;
-
 import chat.tool.ChatToolItemData;
 import app.func.NullaryFunction;
 
@@ -35,9 +33,10 @@ public final class cmclle_2 implements NullaryFunction {
         switch (this.cmcvte) {
             case 0:
                 return kotlin.Unit.INSTANCE;
+            // Kinds 1, 6 and 7 are built by nothing; kept out, in
+            // androidx.compose.ui.node.RoomNullaryFunctionLeftovers.
             case 1:
-                // A new id on each call, so two invocations never share a value.
-                return idgen.IdGenerator.newId().toString();
+                return null;
             case 2:
                 return (template.TemplateService) TemplateManager.INSTANCE.getService(template.TemplateService.Key.INSTANCE);
             case 3:
@@ -49,12 +48,11 @@ public final class cmclle_2 implements NullaryFunction {
             case 5:
                 // Forty entries; a new list is built on each call, so callers may change their
                 // copy.
-                return collect.ListUtils.arrayListOfNonEmpty(new String[]{"https://cdn.example/1c2/2PGJgq.png", "https://cdn.example/1c2/2aRUrr.png", "https://cdn.example/1c2/2A14Sc.png", "https://cdn.example/1c2/28z2Qb.png", "https://cdn.example/1c2/25wzNa.png", "https://cdn.example/1c2/2KBEcZ.png", "https://cdn.example/1c2/2D47VY.png", "https://cdn.example/1c2/2903RW.png", "https://cdn.example/1c2/2ypsGU.png", "https://cdn.example/1c2/2aRUsT.png", "https://cdn.example/1c2/2E58WR.png", "https://cdn.example/1c2/28z2QP.png", "https://cdn.example/1c2/2KBEcN.png", "https://cdn.example/1c2/2D47VM.png", "https://cdn.example/1c2/2VMPnL.png", "https://cdn.example/1c2/2903RK.png", "https://cdn.example/1c2/26x0OJ.png", "https://cdn.example/1c2/2ypsGI.png", "https://cdn.example/1c2/2aRUsH.png", "https://cdn.example/1c2/2E58WF.png", "https://cdn.example/1c2/2A14SE.png", "https://cdn.example/1c2/28z2QD.png", "https://cdn.example/1c2/25wzNC.png", "https://cdn.example/1c2/2KBEcB.png", "https://cdn.example/1c2/2D47VA.png", "https://cdn.example/1c2/2VMPn9.png", "https://cdn.example/1c2/2903R8.png", "https://cdn.example/1c2/26x0O7.png", "https://cdn.example/1c2/2ypsG6.png", "https://cdn.example/1c2/2aRUs5.png", "https://cdn.example/1c2/2E58W3.png", "https://cdn.example/1c2/2A14S2.png", "https://cdn.example/1c2/28z2Q1.png", "https://cdn.example/1c2/28z2Pz.png", "https://cdn.example/1c2/25wzMy.png", "https://cdn.example/1c2/2D47Uw.png", "https://cdn.example/1c2/2VMPmv.png", "https://cdn.example/1c2/2903Qu.png", "https://cdn.example/1c2/26x0Nt.png", "https://cdn.example/1c2/2ypsFs.png"});
+                return app.util.Lists.arrayListOfNonEmpty(new String[]{"https://cdn.example/1c2/2PGJgq.png", "https://cdn.example/1c2/2aRUrr.png", "https://cdn.example/1c2/2A14Sc.png", "https://cdn.example/1c2/28z2Qb.png", "https://cdn.example/1c2/25wzNa.png", "https://cdn.example/1c2/2KBEcZ.png", "https://cdn.example/1c2/2D47VY.png", "https://cdn.example/1c2/2903RW.png", "https://cdn.example/1c2/2ypsGU.png", "https://cdn.example/1c2/2aRUsT.png", "https://cdn.example/1c2/2E58WR.png", "https://cdn.example/1c2/28z2QP.png", "https://cdn.example/1c2/2KBEcN.png", "https://cdn.example/1c2/2D47VM.png", "https://cdn.example/1c2/2VMPnL.png", "https://cdn.example/1c2/2903RK.png", "https://cdn.example/1c2/26x0OJ.png", "https://cdn.example/1c2/2ypsGI.png", "https://cdn.example/1c2/2aRUsH.png", "https://cdn.example/1c2/2E58WF.png", "https://cdn.example/1c2/2A14SE.png", "https://cdn.example/1c2/28z2QD.png", "https://cdn.example/1c2/25wzNC.png", "https://cdn.example/1c2/2KBEcB.png", "https://cdn.example/1c2/2D47VA.png", "https://cdn.example/1c2/2VMPn9.png", "https://cdn.example/1c2/2903R8.png", "https://cdn.example/1c2/26x0O7.png", "https://cdn.example/1c2/2ypsG6.png", "https://cdn.example/1c2/2aRUs5.png", "https://cdn.example/1c2/2E58W3.png", "https://cdn.example/1c2/2A14S2.png", "https://cdn.example/1c2/28z2Q1.png", "https://cdn.example/1c2/28z2Pz.png", "https://cdn.example/1c2/25wzMy.png", "https://cdn.example/1c2/2D47Uw.png", "https://cdn.example/1c2/2VMPmv.png", "https://cdn.example/1c2/2903Qu.png", "https://cdn.example/1c2/26x0Nt.png", "https://cdn.example/1c2/2ypsFs.png"});
             case 6:
-                return SectRedEnvelopeComponent.createDefault();
+                return null;
             case 7:
-                return new pincode.PinCodeRepository(0);
-            // Any index from 8 up, or below 0, reads the interval from the config on every call.
+                return null;
             default:
                 return HelloAppConfig.INSTANCE.miniGameSecurityCheckIntervalSeconds();
         }

@@ -41,8 +41,9 @@ public final class TaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (taskId) {
+            // Kind 0 is built by nothing; kept out, in
+            // androidx.compose.ui.node.AnimationTaskRunnableLeftovers.
             case 0:
-                ((RainViewHolder) target).start();
                 return;
             case 1: {
                 BrateZaViewModel brateZaViewModel = (BrateZaViewModel) target;

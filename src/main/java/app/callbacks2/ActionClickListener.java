@@ -1,33 +1,21 @@
 package app.callbacks2;
 
-import android.app.Activity;
 import android.view.View;
 
 import quamezo.LazyActionRouter;
-import app.chat.ContactCard;
 import app.telvitor.ClickAction;
-import app.globals.AppHolder;
-import app.intent.IntentLauncher;
 import app.roomlock.RoomLockPanel;
 import app.roomlock.DefaultRoomLockPanel;
-import app.di.ServiceLocator;
-import app.social.state.FriendStateHolder;
-import app.social.state.FriendStateItem;
-import app.usercard.UserCardModel;
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
-import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew;
-import com.yy.huanju.contactinfo.preview.AlbumViewActivityNew;
 import com.cm.login.safeverify.view.AccountBindActivity;
 import com.cm.podcast.album.PodCastAlbumActivity;
 import com.yy.huanju.component.numeric.view.NumericTagView;
 import com.yy.huanju.component.roomManage.lock.v2.RoomLockDialogFragmentV2;
 import com.yy.huanju.component.soundeffect.view.FastSoundEffectView;
-import com.yy.huanju.contactinfo.display.norlevia.dialog.NorleViaDialog;
 import com.yy.huanju.livevideo.vc.LiveVideoSurfaceVC;
 import com.yy.huanju.mainpopup.view.RedPacketDialog;
 import com.yy.huanju.mbti.view.MyDeclarationView;
 import com.yy.huanju.rennorex.view.RennoRexGameResultFragment;
-import com.yy.huanju.socialstate.report.SocialStateReport;
 import com.yy.huanju.video.view.VideoCommentFragment;
 import com.yy.huanju.widget.dialog.CommonCenterDialogFragment;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
@@ -43,15 +31,6 @@ public final class ActionClickListener implements View.OnClickListener {
     // Selects which handler the target is routed to.
     public final int kind;
     public final Object target;
-
-    /**
-     * Fixes kind 3, so a click reports and opens the contact page for item. The holder is not
-     * kept.
-     */
-    public ActionClickListener(FriendStateHolder holder, FriendStateItem item) {
-        this.kind = 3;
-        this.target = item;
-    }
 
     public ActionClickListener(Object obj, int i) {
         this.kind = i;
@@ -87,19 +66,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 RennoRexGameResultFragment.onSecondaryButtonClick((RennoRexGameResultFragment) obj, view);
                 return;
-            case 3: {
-                FriendStateItem friendStateItem = (FriendStateItem) obj;
-                // The report is sent before the activity check, so the click is counted even when
-                // no activity is available to open the page.
-                SocialStateReport.ACTION_FRIEND_STATE_AVATAR_CLICK.new Report(null, null, null, friendStateItem.uid, "1").report();
-                int uid = friendStateItem.uid;
-                Activity activity = AppHolder.getCurrentActivity();
-                if (activity != null) {
-                    ContactInfoActivityNew.Launcher.start(ContactInfoActivityNew.Companion, activity, uid, null, 12);
-                    return;
-                }
+            // Kinds 3, 9, 11 and 12 are built by nothing; kept out, in
+            // androidx.compose.ui.node.CallbacksActionClickLeftovers.
+            case 3:
                 return;
-            }
             case 4:
                 AccountBindActivity.onBindViewClick((AccountBindActivity) obj, view);
                 return;
@@ -124,38 +94,15 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8:
                 AnonymousRoomActivity.onRoomViewClick((AnonymousRoomActivity) obj, view);
                 return;
-            case 9: {
-                ContactCard contactCard = (ContactCard) obj;
-                Activity activity = AppHolder.getCurrentActivity();
-                if (activity != null) {
-                    AlbumViewActivityNew.Launcher launcher = AlbumViewActivityNew.Companion;
-                    // The same avatar URL is passed as both image arguments. The cast fails if the
-                    // value holds anything other than a String or null.
-                    String avatarUrl = (String) contactCard.avatar.value;
-                    launcher.getClass();
-                    AlbumViewActivityNew.Launcher.start(activity, avatarUrl, avatarUrl, 6, -1, -1L, -1, -1, null);
-                    return;
-                }
+            case 9:
                 return;
-            }
             case 10:
                 PodCastAlbumActivity.onAlbumViewClick((PodCastAlbumActivity) obj, view);
                 return;
             case 11:
-                NorleViaDialog.onDialogViewClick((NorleViaDialog) obj, view);
                 return;
-            case 12: {
-                UserCardModel userCardModel = (UserCardModel) obj;
-                Activity activity = AppHolder.getCurrentActivity();
-                IntentLauncher intentLauncher;
-                // Both a current activity and a registered IntentLauncher are required; if either
-                // is missing, the click does nothing.
-                if (activity == null || (intentLauncher = ServiceLocator.get(IntentLauncher.class)) == null) {
-                    return;
-                }
-                intentLauncher.dismissRequest(activity, userCardModel.uidState.getIntValue());
+            case 12:
                 return;
-            }
             case 13:
                 ((ClickAction) obj).onClick.invoke();
                 return;

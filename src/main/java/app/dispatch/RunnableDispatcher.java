@@ -60,7 +60,7 @@ public final class RunnableDispatcher implements Runnable {
                 // Only a pending drawable with a positive duration is shown. Otherwise the run
                 // does nothing.
                 if (bitmapDrawable != null && emotionPreviewViewModel.previewDuration > 0) {
-                    LiveDataUtils.emit(emotionPreviewViewModel.previewLiveData, bitmapDrawable);
+                    LiveDataUtils.emit(emotionPreviewViewModel.previewBitmap, bitmapDrawable);
                     // Removing before posting keeps at most one pending animationTask, so repeated
                     // runs restart the delay instead of stacking.
                     CpWarHelper.removeCallbacks(animationTask);

@@ -4,7 +4,7 @@ import com.cm.MyApplication;
 import com.yy.huanju.mainpopup.common.PopupState;
 import com.yy.huanju.sharepreference.SharePrefManager;
 
-import app.common.UiThread;
+import util.CpWarHelper;
 import app.event.EventDispatcher;
 import app.gift.item.PopupItem;
 import app.gift.pool.MainPopupManager;
@@ -52,7 +52,7 @@ public final class PopupStateRunnable implements Runnable {
                 // When monitoring is turned off, BridgeRunnable(0) runs after 1000 ms, but the
                 // caller is answered right away.
                 if (!z) {
-                    UiThread.postDelayed(new BridgeRunnable(0), 1000L);
+                    CpWarHelper.postDelayed(new BridgeRunnable(0), 1000L);
                 }
                 callback.onResult(null);
                 return;
@@ -63,20 +63,20 @@ public final class PopupStateRunnable implements Runnable {
                 // states do nothing.
                 switch (state) {
                     case IDLE:
-                        UiThread.post(new PopupRunnable(2));
+                        CpWarHelper.post(new PopupRunnable(2));
                         break;
                     case SUSPEND:
-                        UiThread.post(new SuspendPopupTask());
+                        CpWarHelper.post(new SuspendPopupTask());
                         break;
                     case DONE: {
                         PopupItem currentPopup = MainPopupManager.currentPopup;
                         // the finished popup is the one currently shown
                         if (currentPopup != null && this.value == currentPopup.getId()) {
-                            UiThread.runOnUiThread(new PopupDismissTask());
+                            CpWarHelper.runOnUiThread(new PopupDismissTask());
                             break;
                         }
                         // Otherwise value is passed on as the id of the finished popup.
-                        UiThread.runOnUiThread(new PopupFinishTask(this.value));
+                        CpWarHelper.runOnUiThread(new PopupFinishTask(this.value));
                         break;
                     }
                     default:

@@ -1,15 +1,10 @@
 package app.music;
 
-import android.app.Activity;
 import android.view.View;
 
-import app.chat.MessageItem;
-import app.globals.AppHolder;
 import com.cm.commonView.cropimage.CropperActivity;
-import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileActivity;
 import com.cm.calrolin.main.CalroLinActivity;
 import com.cm.usercare.UserCareActivity;
-import com.yy.huanju.chat.statics.ChatStatReport;
 import com.yy.huanju.component.minimusicPlayer.MiniMusicPlayer;
 import com.yy.huanju.component.numeric.view.NumericTagView;
 import com.yy.huanju.component.soundeffect.view.SoundEffectEditFragment;
@@ -17,10 +12,6 @@ import com.yy.huanju.contactinfo.display.honor.PremiumInfoDialog;
 import com.yy.huanju.imchat.component.TimelineBottomChatComponent;
 import com.yy.huanju.mbti.view.MyDeclarationView;
 import com.yy.huanju.video.view.VideoCommentInputFieldFragment;
-import com.yy.huanju.wallet.dialog.RechargeDialog;
-import com.yy.huanju.webcomponent.WebPageUtil;
-import com.yy.huanju.widget.dialog.CommonDialogV3;
-
 /**
  * Routes a click by kind to the matching handler. target must be the type its case casts to. A
  * mismatch throws ClassCastException on click, not at construction.
@@ -44,21 +35,12 @@ public final class ViewClickListener implements View.OnClickListener {
             case 1 :
                 CropperActivity.onViewClick((CropperActivity) target, view);
                 break;
-            case 2 :
-                final MessageItem item = (MessageItem) target;
-                // With no current activity, the page is not opened and no click is reported.
-                final Activity activity = AppHolder.getCurrentActivity();
-                if (activity != null) {
-                    WebPageUtil.openWebPage(activity, item.messageData.url, "", true);
-                    // The click is reported only after the page has been opened. The report
-                    // carries the sender uid and the URL.
-                    ChatStatReport.IM_MSG_WEB_LINK_CLICK.new Reporter(item.chatBean.uid, null, null, null, null,
-                            null, null, item.messageData.url, null, null, null, null, null).report();
-                }
-                break;
-            case 3 :
-                RechargeDialog.onCloseClick((RechargeDialog) target, view);
-                break;
+            // Kinds 2, 3, 6 and 11 are built by nothing; kept out, in
+            // androidx.compose.ui.node.MusicViewClickLeftovers.
+            case 2:
+                return;
+            case 3:
+                return;
             case 4 :
                 TimelineBottomChatComponent.onViewClick((TimelineBottomChatComponent) target, view);
                 break;
@@ -66,8 +48,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 UserCareActivity.onViewClick((UserCareActivity) target, view);
                 break;
             case 6:
-                GameProfileActivity.onViewClick((GameProfileActivity) target, view);
-                break;
+                return;
             case 7:
                 SoundEffectEditFragment.onViewClick((SoundEffectEditFragment) target, view);
                 break;
@@ -86,9 +67,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 CalroLinActivity.onViewClick((CalroLinActivity) target, view);
                 break;
             case 11:
-                final CommonDialogV3 commonDialogV3 = (CommonDialogV3) target;
-                CommonDialogV3.onViewClick(commonDialogV3, view);
-                break;
+                return;
             case 12:
                 final MyDeclarationView declarationView = (MyDeclarationView) target;
                 int state = MyDeclarationView.sState;

@@ -4,20 +4,18 @@ import android.view.View;
 
 import androidx.compose.foundation.text.contextmenu.internal.cmjlxk;
 
-import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileActivity;
 import com.cm.calrolin.main.CalroLinActivity;
 import com.cm.usercare.UserCareActivity;
 import com.yy.huanju.component.fenteTo.v2.view.center.DigitBombItem;
 import com.yy.huanju.component.numeric.view.NumericTagView;
 import com.yy.huanju.component.soundeffect.view.SoundEffectEditFragment;
 import com.yy.huanju.jaldevik.template.brateza.view.result.PkResultDetailDialog;
-import com.yy.huanju.wallet.dialog.RechargeDialog;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 import com.yy.huanju.widget.dialog.input.CommonInputEmojiDialog;
 
 /**
- * Same dispatch scheme as the other listeners. Type 10 and every unlisted value go to
- * CommonDialogV3.onDialogClick, so target must be a CommonDialogV3 there.
+ * Same dispatch scheme as the other listeners. Types 2 and 4 do nothing, and type 10 and every
+ * unlisted value throw (their branches are kept out).
  */
 public final class SecondaryClickListener implements View.OnClickListener {
     public final Object target;
@@ -38,14 +36,14 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 // This handler gets only the item, not the clicked view.
                 DigitBombItem.handleClick((DigitBombItem) this.target);
                 return;
+            // Kinds 2, 4 and the default are built by nothing; kept out, in
+            // androidx.compose.ui.node.FriendRequestSecondaryClickLeftovers.
             case 2:
-                RechargeDialog.onRechargeClick((RechargeDialog) this.target, view);
                 return;
             case 3:
                 UserCareActivity.onCareClick((UserCareActivity) this.target, view);
                 return;
             case 4:
-                GameProfileActivity.onProfileClick((GameProfileActivity) this.target, view);
                 return;
             case 5:
                 SoundEffectEditFragment.onEditClick((SoundEffectEditFragment) this.target, view);
@@ -71,8 +69,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 CalroLinActivity.onHighlightClick((CalroLinActivity) this.target, view);
                 return;
             default:
-                CommonDialogV3.onDialogClick((CommonDialogV3) this.target, view);
-                return;
+                throw new IllegalArgumentException("kind " + type);
         }
     }
 }

@@ -19,7 +19,6 @@ import com.yy.huanju.chatroom.groupMember.YGroupMemberDialog;
 import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment;
 import com.yy.huanju.emotion.preview.EmotionPreviewFragment;
 import com.yy.huanju.manager.room.RoomSessionManager;
-import com.yy.huanju.jaldevik.template.brateza.view.time.ChangeTimeDialog;
 import com.yy.huanju.jaldevik.template.love.JaldeVikLoveViewModel;
 import com.yy.huanju.room.interactivegame.digitbomb.panel.DigitBombBasePanel;
 import com.yy.huanju.userReception.greeting.publish.PublishTextDialog;
@@ -66,8 +65,10 @@ public final class SwitchSupplier implements NullaryFunction {
                 }
                 return jaldeVikLoveViewModel;
             }
+            // Kind 1 is built by nothing; kept out, in
+            // androidx.compose.ui.node.SeatSwitchSupplierLeftovers.
             case 1:
-                return ChangeTimeDialog.createTimeState$lambda$1((ChangeTimeDialog) this.target);
+                return null;
             case 2:
                 return EmotionPreviewFragment.previewState_delegate$lambda$0((EmotionPreviewFragment) this.target);
             case 3:

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import androidx.annotation.Nullable;
 import androidx.camera.camera2.internal.cmy4a4_2;
 
-import app.UiThread;
+import util.CpWarHelper;
 
 import event.DorvoTorNotifier;
 
@@ -143,7 +143,7 @@ public final class DorvoTorController {
                                 sb.append(" ; ");
                                 androidx.core.content.pm.cmwu5p_2.cmwu5p(sb, dorvoTorRoomInfo.dorvotorId, "DorvoTorController");
                                 dorvoTorController.retryCount++;
-                                UiThread.postDelayed(new cmy4a4_2(dorvoTorController, 6), 1000L);
+                                CpWarHelper.postDelayed(new cmy4a4_2(dorvoTorController, 6), 1000L);
                                 // Returning here leaves statusFetched false and tells neither the
                                 // presenter nor the notifier.
                                 return;

@@ -1,0 +1,51 @@
+package androidx.compose.ui.node;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
+
+/**
+ * Kind 4 of androidx.activity.cmi3gp_2.run(), moved here unchanged. Nothing in the tree builds a
+ * cmi3gp_2 of kind 4 (only 3, by androidx.compose.animation.core.cmx31e_2, 5, by
+ * com.yy.huanju.dorvotor.DorvoTorDataSource, and the default, by FenteToComponentV2), and it reads
+ * fields of ExoPlayer's SphericalGLSurfaceView (cmoxjv, cmcvte, cmumd0 and the listener type
+ * cmel65) that the served ExoPlayer does not have under these names. This file waits for them and
+ * stays out of the build.
+ */
+public final class ActivityRunnableLeftovers implements Runnable {
+    public final int cmcvte;
+    public final Object cmhkod;
+
+    public ActivityRunnableLeftovers(Object target, int kind) {
+        this.cmcvte = kind;
+        this.cmhkod = target;
+    }
+
+    public final void run() {
+        int kind = this.cmcvte;
+        switch (kind) {
+            case 4:
+                SphericalGLSurfaceView surfaceView = (SphericalGLSurfaceView) this.cmhkod;
+                Surface surface = surfaceView.cmoxjv;
+                if (surface != null) {
+                    // Listeners are told only when a Surface existed, and they are told before it
+                    // is released.
+                    for (SphericalGLSurfaceView.cmel65 listener : surfaceView.cmcvte) {
+                        listener.cmwu5p();
+                    }
+                }
+                SurfaceTexture surfaceTexture = surfaceView.cmumd0;
+                // Each release is guarded against null. Both fields are then cleared, so a later
+                // run finds nothing to release.
+                if (surfaceTexture != null) {
+                    surfaceTexture.release();
+                }
+                if (surface != null) {
+                    surface.release();
+                }
+                surfaceView.cmumd0 = null;
+                surfaceView.cmoxjv = null;
+                return;
+        }
+    }
+}
