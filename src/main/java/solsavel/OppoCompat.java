@@ -58,7 +58,7 @@ public final class OppoCompat extends CommonCompat {
     }
 
     @Override
-    public final void putPermissionActivities(LinkedHashMap<String, String> map) {
+    public final void addSettingsActivities(LinkedHashMap<String, String> map) {
         // The key is the activity class and the value is its package.
         map.put("com.coloros.privacypermissionsentry.PermissionTopActivity", "com.coloros.safecenter");
     }
@@ -137,7 +137,7 @@ public final class OppoCompat extends CommonCompat {
         builder.message = sb;
         String mobile_verifybtn = cmclle_2.cmk1ro(R.string.ok4);
         builder.confirmText = mobile_verifybtn;
-        builder.confirmListener = new ActionDispatcher(context, 1);
+        builder.confirmAction = new ActionDispatcher(context, 1);
         // The dialog can be dismissed by back press or by tapping outside it.
         builder.cancelable = true;
         builder.canceledOnTouchOutside = true;

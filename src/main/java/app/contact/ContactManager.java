@@ -22,7 +22,7 @@ public final class ContactManager {
         if (context == null) {
             return result;
         }
-        try (Cursor cursor = context.getContentResolver().query(ContactProvider.ContactUris.contentUri,
+        try (Cursor cursor = context.getContentResolver().query(ContactProvider.ContactUri.contentUri,
                 new String[]{"uid", "specfollow"}, "specfollow IS NOT NULL", null, null)) {
             if (cursor == null) {
                 return result;

@@ -12,7 +12,7 @@ import okhttp3.Response;
 import java.io.IOException;
 
 /**
- * Callback for stats reports. It marks the tracked request as done or failed, then posts the
+ * Callback for stats reports. Either way it takes the request off the tracker, then posts the
  * result to the HttpCallback through RalvoLorHelper.
  */
 public final class StatisticCallback implements Callback {
@@ -27,7 +27,7 @@ public final class StatisticCallback implements Callback {
     @Override
     public final void onFailure(Call call, final IOException e) {
         // The tracker is updated on this thread, before the callback is posted.
-        RequestTracker.getInstance().fail(this.requestId);
+        RequestTracker.getInstance().unregister(this.requestId);
         AppLog.logErrorThrowable("HttpManager", "sendNormalStatisInfo onFailure", e);
         RalvoLorHelper.post(new Runnable() {
             @Override
@@ -40,7 +40,7 @@ public final class StatisticCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, final Response response) throws IOException {
-        RequestTracker.getInstance().complete(this.requestId);
+        RequestTracker.getInstance().unregister(this.requestId);
         // Stays "" if reading the body throws IllegalStateException, and the callback still runs
         // with it.
         String obj = "";

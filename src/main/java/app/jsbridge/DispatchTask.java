@@ -5,9 +5,6 @@ import android.media.MediaExtractor;
 import android.view.Surface;
 
 import comment.ImageChooserResult;
-import app.media.MediaLoadInfo;
-import app.media.PlaybackInfo;
-
 import com.tencent.qgame.animplayer.AdapterHardDecoder;
 import com.yy.huanju.webcomponent.jsnativemethod.JSNativeRemoveCalendarNotification;
 import com.yy.huanju.webcomponent.jsnativemethod.JSNativeRemoveCalendarNotification$handleMethodCall$1;
@@ -38,14 +35,10 @@ public final class DispatchTask implements Runnable {
             case 0:
                 JSNativeRemoveCalendarNotification$handleMethodCall$1.removeEvents((String) this.first, (String) this.second, (JSNativeRemoveCalendarNotification) this.third, (ImageChooserResult) this.fourth);
                 return;
+            // Kind 1 is built by nothing; kept out, in
+            // androidx.compose.ui.node.JsBridgeDispatchTaskLeftovers.
             case 1:
-                // Case 1 takes two fields from first and passes them on together with third and
-                // fourth.
-                com.google.android.exoplayer2.source.cmjwfd_2.cmh2ak_2 listenerInfo = (com.google.android.exoplayer2.source.cmjwfd_2.cmh2ak_2) this.first;
-                ((com.google.android.exoplayer2.source.cmjwfd_2) this.second).cmi3gp(listenerInfo.cmh2ak, listenerInfo.cmel65, (PlaybackInfo) this.third, (MediaLoadInfo) this.fourth);
                 return;
-            // Any kind other than 0 or 1 runs the decoder step. A mismatched argument order fails
-            // with ClassCastException only when run.
             default:
                 AdapterHardDecoder.cmpga2((AdapterHardDecoder) this.first, (MediaCodec) this.second, (Surface) this.third, (MediaExtractor) this.fourth);
                 return;

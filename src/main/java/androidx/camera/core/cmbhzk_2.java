@@ -5,10 +5,8 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
-import android.os.RemoteException;
 import android.view.Surface;
 
-import androidx.compose.ui.platform.AndroidComposeView;
 import app.globals.AppHolder;
 
 import com.cm.MyApplication;
@@ -39,14 +37,6 @@ public final class cmbhzk_2 implements Runnable {
         this.cmhkod = payload;
     }
 
-    /**
-     * i and j are ignored. This constructor always selects case 6.
-     */
-    public cmbhzk_2(cmlw5l.cma4ee_2.cmh2ak_2 connection, int i, int j) {
-        this.cmcvte = 6;
-        this.cmhkod = connection;
-    }
-
     @Override
     public final void run() {
         // Each case casts cmhkod to its own type. A payload that does not match cmcvte fails with
@@ -55,8 +45,9 @@ public final class cmbhzk_2 implements Runnable {
             case 0:
                 ((Surface) this.cmhkod).release();
                 return;
+            // Kinds 1, 3 and 6 are built by nothing; kept out, in
+            // androidx.compose.ui.node.CameraCoreRunnableLeftovers.
             case 1:
-                ((AndroidComposeView) this.cmhkod).invalidateDescendants();
                 return;
             case 2:
                 // Marks the friend request from this uid as read for the current user.
@@ -78,14 +69,6 @@ public final class cmbhzk_2 implements Runnable {
                     return;
                 }
             case 3:
-                weldaza.cmhkod_2 task = (weldaza.cmhkod_2) this.cmhkod;
-                weldaza.cmjwfd_2 pending = task.cmziba;
-                // cmziba is cleared after it is called, so running this again does nothing.
-                if (pending != null) {
-                    pending.cmh2ak();
-                    task.cmziba = null;
-                    return;
-                }
                 return;
             case 4:
                 RoomServiceImpl roomServiceImpl = (RoomServiceImpl) this.cmhkod;
@@ -128,21 +111,7 @@ public final class cmbhzk_2 implements Runnable {
                                 "\uff0cisSuccess:", ", activity:").append(simpleName).toString());
                 return;
             case 6:
-                try {
-                    cmlw5l.cma4ee_2.cmh2ak_2 connection = (cmlw5l.cma4ee_2.cmh2ak_2) this.cmhkod;
-                    if (false) {
-                        // Keeps the RemoteException handler below reachable.
-                        throw (RemoteException) null;
-                    }
-                    // getClass() throws NullPointerException if cmcvte is already null, before it
-                    // is cleared.
-                    connection.cmcvte.getClass();
-                    connection.cmcvte = null;
-                    return;
-                } catch (RemoteException e) {
-                    e.printStackTrace();
-                    return;
-                }
+                return;
             case 7:
                 LinkedHashMap linkedHashMap = (LinkedHashMap) this.cmhkod;
                 cmzu62.cmh2ak_2.cmziba_2.cmh2ak.cmob60("0300005", linkedHashMap);

@@ -69,12 +69,9 @@ public final class cmblk6_2 implements Runnable {
                 }
                 pipeline.cmqv9s();
                 return;
+            // Kind 1 is built by nothing; kept out, in
+            // androidx.compose.ui.node.CameraCoreTwoArgRunnableLeftovers.
             case 1:
-                cme8w9.cmbiy6_2 dispatcher = (cme8w9.cmbiy6_2) this.cmhkod;
-                Exception error = (Exception) this.cmezzo;
-                com.google.android.exoplayer2.cmob60_2.cmel65 listener = dispatcher.cmel65;
-                int unused = cmk40f.cmi3gp_2.cmh2ak;
-                listener.this$0.cmk1ro.cmuifs(error);
                 return;
             case 2:
                 Object result = this.cmhkod;

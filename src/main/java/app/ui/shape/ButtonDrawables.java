@@ -6,6 +6,8 @@ import android.graphics.drawable.StateListDrawable;
 import androidx.camera.camera2.internal.cmnoe3_2;
 import androidx.compose.ui.input.pointer.cmclle_2;
 
+import shape.ShapeFactory;
+
 import sg.bigo.orangy.R;
 
 public final class ButtonDrawables {
@@ -15,14 +17,14 @@ public final class ButtonDrawables {
     public static final ColorStateList textColor;
 
     static {
-        DrawableFactory.createShapeDrawable(null, new Fill.Solid(cmclle_2.cmob60(R.color.cbn)), null, null, 29);
-        textColor = DrawableFactory.createColorStateList(cmclle_2.cmob60(R.color.yvj), cmclle_2.cmob60(R.color.s3w), null, 10);
-        DrawableFactory.createColorStateList(cmclle_2.cmob60(R.color.n5f), R.color.sf6, null, 10);
+        ShapeFactory.createShape(null, new Fill.Solid(cmclle_2.cmob60(R.color.cbn)), null, null, 29);
+        textColor = ShapeFactory.createColorStateList(cmclle_2.cmob60(R.color.yvj), cmclle_2.cmob60(R.color.s3w));
+        ShapeFactory.createColorStateList(cmclle_2.cmob60(R.color.n5f), R.color.sf6);
     }
 
     public static StateListDrawable createStateBackground(Insets2 insets) {
         // Two solid rectangles with the same insets, differing only in color.
-        return DrawableFactory.createStateListDrawable(DrawableFactory.createShapeDrawable(Shape.Rectangle.INSTANCE, new Fill.Solid(cmclle_2.cmob60(R.color.vv4)), insets, null, 24), DrawableFactory.createShapeDrawable(Shape.Rectangle.INSTANCE, new Fill.Solid(cmclle_2.cmob60(R.color.nru)), insets, null, 24), null, null, 12);
+        return (StateListDrawable) ShapeFactory.createSelector(ShapeFactory.createShape(Shape.Rectangle.INSTANCE, new Fill.Solid(cmclle_2.cmob60(R.color.vv4)), insets, null, 24), ShapeFactory.createShape(Shape.Rectangle.INSTANCE, new Fill.Solid(cmclle_2.cmob60(R.color.nru)), insets, null, 24), null, null, 12);
     }
 
     public static StateListDrawable createDefaultBackground(int flags) {
@@ -30,12 +32,12 @@ public final class ButtonDrawables {
         Shape shape = (flags & 1) != 0 ? Shape.Rectangle.INSTANCE : Shape.Oval.INSTANCE;
         // Both branches give zero insets.
         Insets2 insets = cmnoe3_2.cmwu5p("getDefault(...)") == 1 ? new Insets2(0.0f, 0.0f, 0.0f, 0.0f) : new Insets2(0.0f, 0.0f, 0.0f, 0.0f);
-        return DrawableFactory.createStateListDrawable(null, DrawableFactory.createShapeDrawable(shape, new Fill.Solid(cmclle_2.cmob60(R.color.ock)), insets, null, 24), null, null, 13);
+        return (StateListDrawable) ShapeFactory.createSelector(null, ShapeFactory.createShape(shape, new Fill.Solid(cmclle_2.cmob60(R.color.ock)), insets, null, 24), null, null, 13);
     }
 
     public static StateListDrawable createButtonBackground(Insets2 insets, Shape shape) {
         // The three solid fills share one shape and one set of insets, so only color differs
         // between entries.
-        return DrawableFactory.createStateListDrawable(DrawableFactory.createShapeDrawable(shape, new Fill.Solid(cmclle_2.cmob60(R.color.gxl)), insets, null, 24), DrawableFactory.createShapeDrawable(shape, new Fill.Solid(cmclle_2.cmob60(R.color.ifp)), insets, null, 24), DrawableFactory.createShapeDrawable(shape, new Fill.Solid(cmclle_2.cmob60(R.color.jjb)), insets, null, 24), null, 8);
+        return (StateListDrawable) ShapeFactory.createSelector(ShapeFactory.createShape(shape, new Fill.Solid(cmclle_2.cmob60(R.color.gxl)), insets, null, 24), ShapeFactory.createShape(shape, new Fill.Solid(cmclle_2.cmob60(R.color.ifp)), insets, null, 24), ShapeFactory.createShape(shape, new Fill.Solid(cmclle_2.cmob60(R.color.jjb)), insets, null, 24), null, 8);
     }
 }
