@@ -29,8 +29,8 @@ public final class cmirdj_2 {
 
     /**
      * Closes the resource without replacing an earlier failure. With no cause, a close error is
-     * thrown. With a cause, a close error goes to cmywue_2.cmwu5p with that cause and is not
-     * rethrown. A null closeable does nothing.
+     * thrown. With a cause, a close error is added to that cause as a suppressed exception and is
+     * not rethrown. A null closeable does nothing.
      */
     public static final void cmel65(Closeable closeable, Throwable cause) throws IOException {
         if (closeable != null) {
@@ -42,7 +42,7 @@ public final class cmirdj_2 {
                 closeable.close();
                 return;
             } catch (Throwable closeError) {
-                androidx.compose.foundation.pager.cmywue_2.cmwu5p(cause, closeError);
+                kotlin.ExceptionsKt.addSuppressed(cause, closeError);
                 return;
             }
         }

@@ -41,7 +41,7 @@ import sg.bigo.orangy.R;
  * Lists room group members. Each row shows user info and at most one action, either kick or
  * follow, never both.
  */
-public class YGroupMemberAdapter extends BaseQuickAdapter<GroupMember, YGroupMemberViewHolder> {
+public class YGroupMemberAdapter extends BaseQuickAdapter<GroupMember, YGroupMemberAdapter.YGroupMemberViewHolder> {
     /**
      * Always true from the only constructor. If it were false, every row would hide both action
      * buttons.
