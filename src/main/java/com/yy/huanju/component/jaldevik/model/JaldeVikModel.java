@@ -8,6 +8,7 @@ import com.yy.huanju.PushUICallBack;
 import com.yy.huanju.R;
 import sg.bigo.sdk.network.ipc.IpcClient;
 import com.yy.huanju.commonModel.cache.BatchCustomAvatarBoxUtil;
+import app.norverio.AvatarPush;
 import avatar.box.AvatarBoxInfo;
 import com.yy.huanju.commonModel.cache.AvatarCache;
 import app.avatarcache.ContactManager;
@@ -16,7 +17,6 @@ import com.yy.huanju.component.jaldevik.presenter.JaldeVikPresenter;
 import com.yy.huanju.contactinfo.display.norlevia.protocol.BosomEffectInfo;
 import com.yy.huanju.contacts.SimpleContactStruct;
 import com.yy.huanju.util.LogUtil;
-import com.yy.sdk.protocol.avatar.AvatarFlameNotify;
 import emotion.EmotionGroupNotify;
 import com.yy.sdk.protocol.emotion.SlotMachineEmotionGroupNotify;
 import com.yy.sdk.protocol.userinfo.UserLevelInfo;
@@ -319,9 +319,9 @@ public class JaldeVikModel extends BaseMode<JaldeVikPresenter> {
             mPresenter.bosomSpecialEffectNotify(notify);
         }
     };
-    private final PushUICallBack<AvatarFlameNotify> mChangeAvatarFlameNotify = new PushUICallBack<AvatarFlameNotify>() {
+    private final PushUICallBack<AvatarPush> mChangeAvatarFlameNotify = new PushUICallBack<AvatarPush>() {
         @Override
-        public void onPushOnUIThread(AvatarFlameNotify notify) {
+        public void onPushOnUIThread(AvatarPush notify) {
             if (mPresenter == null) {
                 return;
             }

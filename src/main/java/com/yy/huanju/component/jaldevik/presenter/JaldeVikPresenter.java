@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import com.yy.huanju.commonModel.cache.BatchCustomAvatarBoxUtil;
 import android.text.TextUtils;
 import com.yy.huanju.component.jaldevik.view.IJaldeVikView;
+import app.norverio.AvatarPush;
 import avatar.box.AvatarBoxInfo;
 import com.yy.huanju.component.jaldevik.model.JaldeVikModel;
 import com.yy.huanju.emotion.EmotionManager;
@@ -16,7 +17,6 @@ import com.yy.huanju.contactinfo.display.norlevia.model.BosomEffectInfo;
 import com.yy.huanju.util.LogUtil;
 import com.yy.sdk.module.avatarbox.UsingAvatarFrameInfo;
 import com.yy.sdk.module.emotion.EmotionInfo;
-import com.yy.sdk.protocol.avatarbox.AvatarFlameNotify;
 import emotion.EmotionGroupNotify;
 import com.yy.sdk.protocol.emotion.SlotMachineEmotionGroupNotify;
 
@@ -213,18 +213,19 @@ public class JaldeVikPresenter extends BasePresenterImpl<IJaldeVikView, JaldeVik
         mView.startBosomSpecialEffect(info.bosomLevel, info.roomEffectSvgaUrl);
     }
 
-    public void changeAvatarFlameNotify(AvatarFlameNotify notify) {
+    public void changeAvatarFlameNotify(AvatarPush notify) {
         if (mView == null) {
             return;
         }
 
-        // Keyed by uid, so a uid listed twice in frameInfos keeps only its last entry and each uid
-        // gets one view update. A cached box is reused unless it is missing or needsUpdate reports
-        // a change.
-        SparseArray<AvatarBoxInfo> infoMap = new SparseArray<>(notify.frameInfos.size());
-        for (UsingAvatarFrameInfo info : notify.frameInfos) {
+        // Keyed by uid, so a uid listed twice in the push's items keeps only its last entry and each
+        // uid gets one view update. A cached box is reused unless it is missing or equalsVersion
+        // reports a change.
+        SparseArray<AvatarBoxInfo> infoMap = new SparseArray<>(notify.items.size());
+        for (Object item : notify.items) {
+            UsingAvatarFrameInfo info = (UsingAvatarFrameInfo) item;
             AvatarBoxInfo boxInfo = BatchCustomAvatarBoxUtil.getInstance().getCached(info.uid);
-            if (boxInfo == null || boxInfo.needsUpdate(info)) {
+            if (boxInfo == null || boxInfo.equalsVersion(info)) {
                 boxInfo = new AvatarBoxInfo(info);
             }
             infoMap.put(info.uid, boxInfo);
