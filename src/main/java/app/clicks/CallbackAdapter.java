@@ -40,8 +40,8 @@ public final class CallbackAdapter implements Consumer, TabLayoutMediator.TabCon
 
     @Override
     public final void accept(Object obj) {
-        // The incoming value is ignored, and the callback always receives null.
-        AbstractDataCache.Callback callback = (AbstractDataCache.Callback) this.target;
+        // The incoming value (the fetch's error) is ignored, and the callback always receives null.
+        AbstractDataCache.ResultCallback callback = (AbstractDataCache.ResultCallback) this.target;
         callback.onResult(null);
     }
 
