@@ -3,12 +3,8 @@ package app.deeplink;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.yy.huanju.chatroom.groupMember.GroupMemberModel;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.commonView.SimpleBaseActivity;
-import com.yy.huanju.component.roomManage.lock.RoomLockBaseFragment;
-import com.yy.huanju.component.roomManage.lock.v2.RoomLockFragmentHolder;
-import com.yy.huanju.component.roomManage.lock.v2.RoomLockViewModel;
 import com.yy.huanju.deepLink.DeepLinkWeihuiActivity;
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment;
 import com.yy.huanju.mainpage.view.MainPageRoomSortPage;
@@ -26,17 +22,16 @@ import chatroom.TargetHolder;
 import toast.ToastHelper;
 import util.ActivityUtils;
 import databinding.RoomSortBinding;
-import player.PlayerHolder;
 import friend.FriendCallback;
-import refresh.listener.RefreshCallback;
-import refresh.listener.OnRefreshListener;
-import event.Callbacks;
 
 /**
  * Each callback method casts target to a different type. An instance must only be used through the
- * interface that matches its target, or the cast throws ClassCastException.
+ * interface that matches its target, or the cast throws ClassCastException. Its onRefresh
+ * (OnRefreshListener, a RoomLockFragmentHolder target) and invoke (event.Callbacks.CallbackListener,
+ * a PlayerHolder target) stand unchanged in the kept-out
+ * androidx/compose/ui/node/DeepLinkUiCallbackLeftovers.java: nothing builds the adapter for them.
  */
-public final class UiCallbackAdapter implements FriendCallback, OnRefreshListener, Callbacks.CallbackListener, BasicMessageChannel.MessageHandler, BaseQuickAdapter.OnItemClickListener {
+public final class UiCallbackAdapter implements FriendCallback, BasicMessageChannel.MessageHandler, BaseQuickAdapter.OnItemClickListener {
     public final Object target;
 
     public UiCallbackAdapter(Object target) {
@@ -57,12 +52,6 @@ public final class UiCallbackAdapter implements FriendCallback, OnRefreshListene
         if (activity instanceof DeepLinkWeihuiActivity) {
             ((DeepLinkWeihuiActivity) activity).finish();
         }
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        PlayerHolder playerHolder = (PlayerHolder) this.target;
-        ((com.google.android.exoplayer2.cmumd0_2.cmel65) obj).cmjo7z(com.google.android.exoplayer2.cmob60_2.cmf7v8(playerHolder));
     }
 
     @Override
@@ -99,28 +88,5 @@ public final class UiCallbackAdapter implements FriendCallback, OnRefreshListene
     @Override
     public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
         Messages.VideoPlayerApi.cmbiy6((Messages.VideoPlayerApi) this.target, obj, reply);
-    }
-
-    @Override
-    public final void onRefresh(RefreshCallback refreshLayout) {
-        // Target must be a RoomLockFragmentHolder.
-        RoomLockBaseFragment roomLockBaseFragment = ((RoomLockFragmentHolder) this.target).fragment;
-        RoomLockViewModel viewModel = roomLockBaseFragment.getViewModel();
-        if (viewModel != null) {
-            // The refreshing flag is set before the reload starts, so it is already true while
-            // data loads.
-            viewModel.refreshing = true;
-        }
-        RoomLockViewModel viewModel2 = roomLockBaseFragment.getViewModel();
-        if (viewModel2 != null) {
-            GroupMemberModel groupMemberModel = viewModel2.groupMemberModel;
-            if (groupMemberModel != null) {
-                // 重置分页状态后重新加载第一页
-                groupMemberModel.offset = 0;
-                groupMemberModel.hasMore = true;
-                groupMemberModel.page = 1;
-                groupMemberModel.loadData();
-            }
-        }
     }
 }
