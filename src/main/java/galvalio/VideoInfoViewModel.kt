@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
 import com.yy.huanju.contact.event.FriendOpEvent
+import com.yy.huanju.video.viewmodel.PullUserAccountTypeInfo
 import com.yy.huanju.video.viewmodel.PullUserInfo
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -25,7 +26,7 @@ class VideoInfoViewModel : ScopedViewModel() {
 
     val remark = MutableLiveData<Any>()
 
-    val safeLive = SafeLiveData<Any>()
+    val safeLive = SafeLiveData<String>()
 
     /**
      * Fetches the video owner's (uid) user info into userInfoLive through the tree's
@@ -33,6 +34,15 @@ class VideoInfoViewModel : ScopedViewModel() {
      */
     suspend fun pullUserInfo() {
         PullUserInfo(this).run()
+    }
+
+    /**
+     * Fetches the video owner's (uid) account type info into remark, the slot the page's account
+     * badge observes, through the tree's PullUserAccountTypeInfo task; no info leaves the last
+     * value.
+     */
+    suspend fun pullUserAccountTypeInfo() {
+        PullUserAccountTypeInfo(this).run()
     }
 
     override fun onCleared() {

@@ -23,7 +23,7 @@ import anim.SimpleAnimationListener
 
 import org.greenrobot.eventbus.EventBus
 
-import selrarel.CommonUtils
+import toast.observeToast
 
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 import com.yy.huanju.commonView.ViewLifeComponent
@@ -162,7 +162,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
             // A null state counts as UNSENT. Any other state only shows a toast, so a second
             // request is never sent.
             if ((viewModel.friendState.value ?: UNSENT) != UNSENT) {
-                viewModel.toastEvent.emitAsync(cmclle_2.cmk1ro(R.string.ynh))
+                viewModel.safeLive.emitAsync(cmclle_2.cmk1ro(R.string.ynh))
                 return@setOnClickListener
             }
             // Clicks are ignored until the owner info has arrived.
@@ -241,7 +241,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
         // waiting for the delayed dismiss animation. LiveData also calls this once on registration
         // if playState already holds a value.
         videoPageVM.videoState.observe(viewLifecycleOwner, Observer { onFriendStatusTipChanged() })
-        CommonUtils.observeToast(viewModel.toastEvent, viewLifecycleOwner)
+        viewModel.safeLive.observeToast(viewLifecycleOwner)
 
         viewModel.userInfoLive.observe(viewLifecycleOwner, Observer { data ->
             onContactInfoChanged(data as SimpleContactStruct)
@@ -249,7 +249,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
 
         viewModel.friendState.observe(viewLifecycleOwner, Observer { onSendFriendReqStatusChanged(it as SendFriendReqStatus?) })
         viewModel.videoStatus.observe(viewLifecycleOwner, Observer { onVideoNameChanged(it as String?) })
-        viewModel.accountTypeInfo.observe(viewLifecycleOwner, Observer { onAccountTypeInfoChanged(it) })
+        viewModel.remark.observe(viewLifecycleOwner, Observer { onAccountTypeInfoChanged(it as UserAccountTypeInfo) })
         videoPageVM.seekingState.mediateDistinct().observe(viewLifecycleOwner, Observer { onVideoSeekingChanged(it) })
     }
 
