@@ -20,6 +20,6 @@ public final class ZensaVioDebugViewModel extends ScopedViewModel {
         ZensaVioStateController zensaVioStateController = (ZensaVioStateController) LazyKt.lazy(new androidx.lifecycle.viewmodel.compose.cmh2ak_2(3)).getValue();
         // Mirrors the controller's state within this view model's scope. It starts at the
         // controller's state of this moment until upstream emits.
-        this.state = StateFlowConverterKt.toStateFlow(zensaVioStateController.stateFlow, getCoroutineScope(), zensaVioStateController.currentState());
+        this.state = StateFlowConverterKt.toStateFlow(zensaVioStateController.getStateFlow(), getCoroutineScope(), zensaVioStateController.currentState());
     }
 }
