@@ -6,7 +6,6 @@ import android.view.ViewParent;
 
 import cmd9x7.DefaultAvatarHolder;
 
-import com.google.android.exoplayer2.StreamVolumeManager;
 import com.yy.huanju.chat.view.ChatHistoryEnableNotificationPromote;
 import com.yy.huanju.datatypes.YYMessage;
 import com.yy.huanju.humanmachineverify.reporter.HMVerifyStat;
@@ -97,11 +96,10 @@ public final class ActionRunnable implements Runnable {
                 // The int preference is read again on every run, not cached.
                 reporter.reportStat(8, null, pref.getValue(pref.key), params);
                 break;
+            // Kinds 4 and 8 are built by nothing; kept out, in
+            // androidx.compose.ui.node.GalvalioActionRunnableLeftovers.
             case 4:
-                StreamVolumeManager streamVolumeManager = (StreamVolumeManager) this.target;
-                int receiverState = StreamVolumeManager.VolumeChangeReceiver.cmel65;
-                streamVolumeManager.cmpga2();
-                break;
+                return;
             case 5:
                 PaperPlaneBaseInputDialog.hideInput((PaperPlaneBaseInputDialog) this.target);
                 break;
@@ -116,8 +114,7 @@ public final class ActionRunnable implements Runnable {
                 LiveStatSdk.InstanceHolder.instance.report("050900018", reportMap);
                 break;
             case 8:
-                ((dialog.DismissibleDialog) this.target).dismiss();
-                break;
+                return;
             case 9:
                 ((View) this.target).setLayerType(2, null);
                 break;

@@ -53,6 +53,7 @@ public final class cmclle_2 implements NullaryFunction {
                 return null;
             case 7:
                 return null;
+            // Any index from 8 up, or below 0, reads the interval from the config on every call.
             default:
                 return HelloAppConfig.INSTANCE.miniGameSecurityCheckIntervalSeconds();
         }

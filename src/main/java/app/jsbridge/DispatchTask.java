@@ -39,6 +39,8 @@ public final class DispatchTask implements Runnable {
             // androidx.compose.ui.node.JsBridgeDispatchTaskLeftovers.
             case 1:
                 return;
+            // Any kind other than 0 or 1 runs the decoder step. A mismatched argument order fails
+            // with ClassCastException only when run.
             default:
                 AdapterHardDecoder.cmpga2((AdapterHardDecoder) this.first, (MediaCodec) this.second, (Surface) this.third, (MediaExtractor) this.fourth);
                 return;

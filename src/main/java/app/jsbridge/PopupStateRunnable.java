@@ -1,25 +1,19 @@
 package app.jsbridge;
 
-import com.cm.MyApplication;
 import com.yy.huanju.mainpopup.common.PopupState;
-import com.yy.huanju.sharepreference.SharePrefManager;
 
 import util.CpWarHelper;
-import app.event.EventDispatcher;
 import app.gift.item.PopupItem;
 import app.gift.pool.MainPopupManager;
 import app.gift.pool.PopupDismissTask;
 import app.gift.pool.PopupFinishTask;
-import app.gift.pool.SuspendPopupTask;
-import comment.ImageChooserResult;
-import app.logutil.LogUtils;
-import app.parents.ParentsMonitorEvent;
-import app.popup.PopupRunnable;
+import app.gift.pool.PopupSuspendTask;
+import app.callbacks.CleanupRunnable;
 
 /**
- * One Runnable for two tasks, chosen by mode. Mode 0 comes from the parents-monitor constructor
- * and updates that flag. Mode 1 comes from the PopupState constructor and forwards a popup state
- * change. payload holds the callback or the PopupState to match.
+ * One Runnable for two tasks, chosen by mode. Mode 1 comes from the PopupState constructor and
+ * forwards a popup state change; payload holds the PopupState to match. Mode 0 (the parents-monitor
+ * constructor, which updates that flag) is kept out.
  */
 public final class PopupStateRunnable implements Runnable {
     public final int mode;
@@ -34,39 +28,22 @@ public final class PopupStateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        boolean z = true;
         // Any non-zero mode takes the popup branch.
         switch (this.mode != 0 ? (char) 1 : 0) {
-            case 0: {
-                ImageChooserResult callback = (ImageChooserResult) this.payload;
-                LogUtils.logInt(this.value, "updateParentsMonitor: flag = ", "JSNativeMethod");
-                // Only value 1 turns monitoring on. Any other value, for example 0 or 2, turns it
-                // off.
-                if (this.value != 1) {
-                    z = false;
-                }
-                // The flag is stored first, then dispatched as an event.
-                SharePrefManager.setParentsMonitorOpen(MyApplication.instance, z);
-                ParentsMonitorEvent event = new ParentsMonitorEvent(z);
-                EventDispatcher.getInstance().dispatch(event);
-                // When monitoring is turned off, BridgeRunnable(0) runs after 1000 ms, but the
-                // caller is answered right away.
-                if (!z) {
-                    CpWarHelper.postDelayed(new BridgeRunnable(0), 1000L);
-                }
-                callback.onResult(null);
+            // Mode 0 (the parents-monitor constructor) is built by nothing; kept out, in
+            // androidx.compose.ui.node.JsBridgePopupStateLeftovers.
+            case 0:
                 return;
-            }
             default: {
                 PopupState state = (PopupState) this.payload;
                 // IDLE and SUSPEND are posted to the UI thread. DONE runs on it directly. Other
                 // states do nothing.
                 switch (state) {
                     case IDLE:
-                        CpWarHelper.post(new PopupRunnable(2));
+                        CpWarHelper.post(new CleanupRunnable(2));
                         break;
                     case SUSPEND:
-                        CpWarHelper.post(new SuspendPopupTask());
+                        CpWarHelper.post(new PopupSuspendTask());
                         break;
                     case DONE: {
                         PopupItem currentPopup = MainPopupManager.currentPopup;
@@ -85,11 +62,5 @@ public final class PopupStateRunnable implements Runnable {
                 return;
             }
         }
-    }
-
-    public PopupStateRunnable(JSNativeParentsMonitor payload, int value, ImageChooserResult result) {
-        this.mode = 0;
-        this.value = value;
-        this.payload = result;
     }
 }

@@ -2,7 +2,6 @@ package app.share;
 
 import android.view.View;
 
-import com.yy.huanju.chatroom.zensavio.music.order.ZensaVioPlaySettingDialog;
 import com.yy.huanju.jaldevik.template.chat.decoration.playcenter.MineTimer;
 import com.yy.huanju.jaldevik.template.brateza.view.markup.MarkupChallengeComponent;
 import com.yy.huanju.component.jaldevik.widget.NumericMineTimer;
@@ -67,8 +66,10 @@ public final class ComposeAction implements NullaryFunction {
                 return ((kotlin.enums.cmh2ak_2) this.target).size();
             case 2:
                 return MarkupChallengeComponent.createViewModel((MarkupChallengeComponent) this.target);
+            // Kind 3 is built by nothing; kept out, in
+            // androidx.compose.ui.node.ShareComposeActionLeftovers.
             case 3:
-                return ZensaVioPlaySettingDialog.createViewModel((ZensaVioPlaySettingDialog) this.target);
+                return null;
             // Every kind other than 0 to 3 lands here.
             default: {
                 MineTimer mineTimer = (MineTimer) this.target;

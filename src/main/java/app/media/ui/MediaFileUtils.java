@@ -2,10 +2,7 @@ package app.media.ui;
 
 import android.text.TextUtils;
 
-import androidx.compose.foundation.lazy.layout.cmjp29_2;
-
 import config.ConfigManager;
-import app.share2.MusicItem;
 import sg.bigo.sdk.stat.util.MD5Utils;
 
 import com.yy.huanju.util.StorageManager;
@@ -21,33 +18,6 @@ public final class MediaFileUtils {
             return "";
         }
         return MD5Utils.md5(str) + ".mp3";
-    }
-
-    public static boolean isLocalFileExists(MusicItem item) {
-        String dir;
-        // There are three layouts. Two are keyed by the numeric id and store a .dat file. One is
-        // keyed by the string key and stores an mp3. An id of 0 or an empty key means no local
-        // file.
-        if (cmjp29_2.cmclle(item)) {
-            if (item.id == 0) {
-                return false;
-            }
-            // The mask reads the uid as unsigned; for example, -1 becomes 4294967295.
-            dir = StorageManager.getHifiveIdDir(ConfigManager.getInstance().getUid() & 0xFFFFFFFFL);
-            return new File(dir, MD5Utils.md5(String.valueOf(item.id)) + ".dat").exists();
-        } else if (!cmjp29_2.cmcvte(item)) {
-            String str = item.key;
-            if (TextUtils.isEmpty(str)) {
-                return false;
-            }
-            dir = StorageManager.getHMusicIdDir(ConfigManager.getInstance().getUid() & 0xFFFFFFFFL);
-            return new File(dir, getMp3FileName(str)).exists();
-        } else {
-            if (item.id == 0) {
-                return false;
-            }
-            return new File(StorageManager.getTmeIdDir(ConfigManager.getInstance().getUid() & 0xFFFFFFFFL), MD5Utils.md5(String.valueOf(item.id)) + ".dat").exists();
-        }
     }
 
     /**

@@ -33,8 +33,6 @@ public final class JsBridgeDispatchTaskLeftovers implements Runnable {
                 com.google.android.exoplayer2.source.cmjwfd_2.cmh2ak_2 listenerInfo = (com.google.android.exoplayer2.source.cmjwfd_2.cmh2ak_2) this.first;
                 ((com.google.android.exoplayer2.source.cmjwfd_2) this.second).cmi3gp(listenerInfo.cmh2ak, listenerInfo.cmel65, (PlaybackInfo) this.third, (MediaLoadInfo) this.fourth);
                 return;
-            // Any kind other than 0 or 1 runs the decoder step. A mismatched argument order fails
-            // with ClassCastException only when run.
         }
     }
 }

@@ -26,7 +26,6 @@ public final class RoomNullaryFunctionLeftovers {
                 return SectRedEnvelopeComponent.createDefault();
             case 7:
                 return new pincode.PinCodeRepository(0);
-            // Any index from 8 up, or below 0, reads the interval from the config on every call.
         }
     }
 }
