@@ -6,12 +6,7 @@ import app.log.AppLog;
 
 import app.globals.AppHolder;
 
-import com.google.android.exoplayer2.util.Log;
-
-import com.cm.loginNew.LoginPasswordActivity;
 import com.dx.mobile.captcha.DXCaptchaView;
-import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.cmoxjv_2;
 import com.yy.huanju.torveVia.stat.AnonymousStatInfo;
 
 /**
@@ -50,24 +45,12 @@ public final class CallbackRunnable implements Runnable {
                 }
                 runnable.run();
                 break;
+            // Kinds 2 and 3 are built by nothing; kept out, in
+            // androidx.compose.ui.node.NornetorCallbackRunnableLeftovers.
             case 2:
-                cmoxjv_2 message = (cmoxjv_2) target;
-                try {
-                    // acquires and releases the message's monitor before delivering it
-                    synchronized (message) {}
-                    try {
-                        message.cmh2ak.cmjlxk(message.cmpga2, message.cmqv9s);
-                    } finally {
-                        message.cmel65(true);
-                    }
-                } catch (ExoPlaybackException e) {
-                    Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
-                    throw new RuntimeException(e);
-                }
-                break;
+                return;
             case 3:
-                ((LoginPasswordActivity) target).showKeyboard();
-                break;
+                return;
             default:
                 DXCaptchaView.cmjlxk((DXCaptchaView) target);
                 break;

@@ -7,9 +7,9 @@ import app.log.AppLog;
 
 import com.yy.huanju.contact.event.FriendOpEvent;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import service.AuthService;
+import auth.AuthService;
 
 import toast.ToastHelper;
 
@@ -32,7 +32,7 @@ public final class RemoveBlackCallback extends AuthService.BlackListCallback {
         FriendOpEvent removeFromBlack = new FriendOpEvent();
         removeFromBlack.op = FriendOpEvent.OP_FRIEND.REMOVE_FROM_BLACK;
         removeFromBlack.uid = targetUid;
-        EventBus.getInstance().post(removeFromBlack);
+        EventBus.getDefault().post(removeFromBlack);
         ToastHelper.showToastInternal(0L, R.string.t5w, 0, 12);
     }
 

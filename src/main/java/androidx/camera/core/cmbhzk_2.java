@@ -7,7 +7,12 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.Surface;
 
+import app.friend.request.AddFriendReq;
+import app.gift.JsCallbackRegistry;
 import app.globals.AppHolder;
+import app.room.media.FileLastModifiedComparator;
+import cmd9x7.AppCacheHolder;
+import cmd9x7.IntCachePref;
 
 import com.cm.MyApplication;
 import com.cm.content.provider.FriendRequestProvider;
@@ -51,18 +56,18 @@ public final class cmbhzk_2 implements Runnable {
                 return;
             case 2:
                 // Marks the friend request from this uid as read for the current user.
-                cmbbw6.cmclle_2 request = (cmbbw6.cmclle_2) this.cmhkod;
+                AddFriendReq request = (AddFriendReq) this.cmhkod;
                 Context context = MyApplication.getContext();
-                int uid = request.cmh2ak.uid;
+                int uid = request.getUserInfo().uid;
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("isReaded", (Integer) 1);
                 try {
                     ContentResolver contentResolver = context.getContentResolver();
                     Uri uri = FriendRequestProvider.CONTENT_URI;
-                    cmzimx.cmjlxk myUidPref = cmd9x7.cmh2ak_2.cmbiy6.cmpga2;
+                    IntCachePref myUidPref = AppCacheHolder.DefaultAvatarHolder.myUid;
                     // The values bind to the two ? placeholders in order: the current user's uid
                     // first, then the requester's uid.
-                    contentResolver.update(uri, contentValues, "myUid = ? AND uid = ?", new String[]{String.valueOf(myUidPref.cmwu5p(myUidPref.cmwu5p)), String.valueOf(uid)});
+                    contentResolver.update(uri, contentValues, "myUid = ? AND uid = ?", new String[]{String.valueOf(myUidPref.get(myUidPref.defaultValue)), String.valueOf(uid)});
                     return;
                 } catch (Exception e) {
                     DatabaseExReport.FRIEND_REQUEST_EXCEPTION.new ExceptionReport(e, "clearUnreadRequest", null).report();
@@ -87,9 +92,9 @@ public final class cmbhzk_2 implements Runnable {
                             }
                         }
                     }
-                    Collections.sort(arrayList, new cmebv5.cmjlxk());
-                    // After sorting, all but the first three directories are deleted. For example,
-                    // five directories keep indexes 0 to 2 and lose 3 and 4.
+                    Collections.sort(arrayList, new FileLastModifiedComparator());
+                    // Sorted newest first, so all but the three newest directories are deleted. For
+                    // example, five directories keep indexes 0 to 2 and lose 3 and 4.
                     for (int i = 3; i < arrayList.size(); i++) {
                         velsario.FileUtils.delete((File) arrayList.get(i));
                     }
@@ -97,7 +102,7 @@ public final class cmbhzk_2 implements Runnable {
                 return;
             case 5:
                 String extraMsg = (String) this.cmhkod;
-                cmdfem.cmqv9s_2.cmh2ak = null;
+                JsCallbackRegistry.resultListener = null;
                 int paySuccess = androidx.compose.ui.draw.cmjlxk.cmziba(extraMsg).optInt("pay_success");
                 // The toast shows only when pay_success equals 1.
                 if (paySuccess == 1) {

@@ -12,9 +12,6 @@ import app.events.EventCache2;
 
 import dormelix.EventCacheStore;
 
-import app.im.ImThreadHelper;
-import imsdk.MessageNotifier;
-
 import prefs.PrefsFactory;
 
 import pushconfig.OnlineConfig;
@@ -30,17 +27,14 @@ import pushstats.StorageCollectionJob;
 
 import com.xiaomi.push.gl;
 
-import java.util.AbstractCollection;
 import java.util.ArrayList;
-import java.util.LinkedList;
 import java.util.List;
 
 import sg.bigo.sdk.blivestat.info.eventstat.CacheEvent;
-import sg.bigo.sdk.message.datatype.BigoMessage;
 
 /**
- * kind 0 updates pending message statuses, 1 reports error 9 to a callback, 2 uploads cached stats
- * events, and any other kind sets up push jobs.
+ * kind 1 reports error 9 to a callback, 2 uploads cached stats events, and any other kind sets up
+ * push jobs (kind 0, which updated pending message statuses, is kept out).
  */
 public final class BackgroundTask implements Runnable {
 	public final int kind;
@@ -54,32 +48,10 @@ public final class BackgroundTask implements Runnable {
 	@Override
 	public final void run() {
 		switch (kind) {
-			case 0: {
-				ChatCache cache = ((DensityUtils) target).cache;
-				ImThreadHelper.checkImThread();
-				ArrayList list = new ArrayList<>();
-				for (int i = 0; i < cache.pendingMessages.size(); i++) {
-					AbstractCollection collection = (LinkedList<BigoMessage>) cache.pendingMessages.valueAt(i);
-					if (collection != null && !collection.isEmpty()) {
-						for (BigoMessage message : (AbstractCollection<BigoMessage>) collection) {
-							byte status = message.status;
-							// Only the first message in each queue with status 1, 2 or 6 is set to
-							// 4; the break skips the rest of that queue.
-							if (status != 1 && status != 2 && status != 6) {
-								continue;
-							}
-							message.status = 4;
-							list.add(message);
-							break;
-						}
-					}
-				}
-				// Listeners get one batched call, and none when nothing changed.
-				if (!list.isEmpty()) {
-					MessageNotifier.instance.onMessagesChanged(list);
-				}
-				break;
-			}
+			// Kind 0 is built by nothing; kept out, in
+			// androidx.compose.ui.node.MessageBackgroundTaskLeftovers.
+			case 0:
+				return;
 			case 1: {
 				ResultCallback callback = (ResultCallback) target;
 				try {
