@@ -2,15 +2,7 @@ package renvanor;
 
 import android.view.View;
 
-import app.chatroom.room.ChatMessageRequest;
-
 import app.dallavex.ContactInfoHost;
-
-import face.FaceManager;
-
-import interaction.ui.AddIconAdapter;
-
-import app.lifecycle.ScopedViewModel;
 
 import app.melvevel.ActionPopupWindow;
 import app.melvevel.SongMenuParam;
@@ -19,11 +11,9 @@ import com.yy.huanju.chat.TimelineActivity;
 import com.cm.mbti.activity.FindPartnerActivity;
 import com.yy.huanju.torveVia.matching.PrioritySelectDialogFragment;
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
-import com.yy.huanju.component.fenteTo.v2.view.more.ActivityPlayItem;
 import com.yy.huanju.contactinfo.display.header.ContactInfoHeaderFragment;
 import com.yy.huanju.emoji.view.TimelineEmotionFragment;
 import com.yy.huanju.solritix.room.dialog.guidejoin.SolriTixGuideJoinDialog;
-import com.yy.huanju.noble.util.GiftBoardStatReport;
 import com.yy.huanju.rennorex.view.RennoRexShareFragment;
 import com.yy.huanju.room.bralabex.musicplayer.roomplayer.RoomMusicPlayerComponent;
 import com.yy.huanju.room.minigame.game.BaseMiniGameFragment;
@@ -47,9 +37,9 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Kinds beyond 13 reach the default branch as a CommonWithHeadImageDialog negative click.
         switch (this.kind) {
+            // Kinds 0, 5 and 7 are built by nothing; kept out, in
+            // androidx.compose.ui.node.RenvanorItemClickLeftovers.
             case 0:
-                // This handler takes only the item, not the clicked view.
-                ActivityPlayItem.handleClick((ActivityPlayItem) this.target);
                 return;
             case 1:
                 BaseMiniGameFragment.onHelpClick((BaseMiniGameFragment) this.target, view);
@@ -66,18 +56,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 RennoRexShareFragment.onShareClick((RennoRexShareFragment) this.target, view);
                 return;
             case 5:
-                ChatMessageRequest chatMessageRequest = (ChatMessageRequest) this.target;
-                // The request's id and extra are read at click time and passed on unchanged.
-                FaceManager.getInstance().faceConfig.apply(chatMessageRequest.id, chatMessageRequest.extra);
                 return;
             case 6:
                 PrioritySelectDialogFragment.onMaleClick((PrioritySelectDialogFragment) this.target, view);
                 return;
             case 7:
-                // The page URL event is emitted first. The add-click stat is then reported with
-                // every optional field passed as null.
-                ScopedViewModel.emitAsync(((AddIconAdapter) this.target).viewModel.urlEvent, "https://h5-static.example/live/page/app-57708-t6yDuN/index.html?hl_immersive=1#/list");
-                GiftBoardStatReport.GIFT_BOARD_INTERACTION_CLICK_ADD.new Builder().report();
                 return;
             case 8:
                 FindPartnerActivity.onMatchClick((FindPartnerActivity) this.target, view);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.compose.ui.input.pointer.cmclle_2;
 
 import renvanor.ItemClickListener;
+import views.ViewFinder;
 import app.settings.ui.ActionClickListener;
 
 import com.yy.huanju.widget.shadow.ShadowLayout;
@@ -31,10 +32,10 @@ public final class ActionPopupWindow extends PopupWindow {
         // Holds the id checked most recently, so the exception names the first view that was not
         // found.
         int missingId = R.id.delete;
-        TextView deleteView = (TextView) cmpcac.cmel65.cmh2ak(R.id.delete, view);
+        TextView deleteView = (TextView) ViewFinder.findChildViewById(R.id.delete, view);
         if (deleteView != null) {
             missingId = R.id.report;
-            TextView reportView = (TextView) cmpcac.cmel65.cmh2ak(R.id.report, view);
+            TextView reportView = (TextView) ViewFinder.findChildViewById(R.id.report, view);
             if (reportView != null) {
                 // The layout root must be a ShadowLayout; any other root type throws
                 // ClassCastException here.

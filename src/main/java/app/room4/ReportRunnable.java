@@ -2,7 +2,7 @@ package app.room4;
 
 import cmmif8.AdStatReporter;
 import cmd9x7.AppCacheHolder;
-import app.prefs4.IntPref;
+import cmd9x7.IntCachePref;
 
 public final class ReportRunnable implements Runnable {
     public final int index;
@@ -16,7 +16,7 @@ public final class ReportRunnable implements Runnable {
         AdStatReporter reporter = AdStatReporter.getInstance();
         // The avatar pref is read when the task runs, not when it is built, so the report uses the
         // latest value.
-        IntPref avatarPref = AppCacheHolder.avatarPrefs.avatarPref;
+        IntCachePref avatarPref = AppCacheHolder.defaultAvatarHolder.uidPref;
         int avatarValue = avatarPref.getValue(avatarPref.defaultValue).intValue();
         reporter.reportStat(
                 index,
