@@ -80,7 +80,7 @@ public final class RunnableDispatcher implements Runnable {
                 }
                 AppLog.logInfo("MsgSendUtils", "recallMessage:" + bigoMessage);
                 androidx.compose.animation.cmwu5p_2 sendCallback = new androidx.compose.animation.cmwu5p_2();
-                ImThreadHelper.prepare();
+                ImThreadHelper.checkImThread();
                 // When the account session is not initialized, the recall is dropped with only a
                 // log line.
                 if (!AccountSession.isInitialized()) {

@@ -10,7 +10,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.func.NullaryFunction;
-import app.globals.AppHolder;
 
 import dalrivo.BaseViewModel;
 
@@ -52,7 +51,7 @@ public final class SwitchSupplier implements NullaryFunction {
                 if (fragment != null) {
                     // View models may only be resolved on the main thread when the check is enabled
                     if (Thread.currentThread() != Looper.getMainLooper().getThread()
-                            && (Boolean) AppHolder.strictThreadCheck.getValue()) {
+                            && config.AppConfig.mainThreadCheck.getValue()) {
                         throw new RuntimeException("getModel must call in mainThread");
                     }
                     // The provider is scoped to the fragment, so repeated calls for the same
