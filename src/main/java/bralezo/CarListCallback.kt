@@ -8,8 +8,8 @@ import com.yy.sdk.module.gift.CBPurchasedCarInfoV3
 import app.func.UnaryFunction
 
 class CarListCallback(
-    @JvmField val callback: AbstractDataCache.Callback,
-    @JvmField val carMap: AvatarFrameMap?,
+    @JvmField val callback: AbstractDataCache.ResultCallback<Any?>,
+    @JvmField val carMap: AvatarFrameMap<Any?>?,
     @JvmField val carInfoUtil: CarInfoUtil,
 ) : UnaryFunction {
 

@@ -12,19 +12,20 @@ import util.CallbackProxy
 
 /**
  * Fetches users' infos for callers that want them as an array: the pull goes through
- * ContactInfoFetcher, and the listener gets the infos in the order the pull returned them.
+ * ContactInfoFetcher, and the listener (the gift board hands none: it only starts the pull) gets
+ * the infos in the order the pull returned them.
  */
 object UserInfoFetcher {
 
     @JvmStatic
-    fun fetchUserInfos(uids: IntArray?, listener: UserInfoFetchListener) {
+    fun fetchUserInfos(uids: IntArray?, listener: UserInfoFetchListener?) {
         ContactInfoFetcher.getInstance().fetch(uids ?: IntArray(0), object : ContactInfoFetcher.ContactInfoCallback {
             override fun onPullSuccess(infos: AvatarFrameMap<ContactInfoStruct>) {
-                listener.onFetchSucceed(Array(infos.size()) { infos.valueAt(it) })
+                listener?.onFetchSucceed(Array(infos.size()) { infos.valueAt(it) })
             }
 
             override fun onPullFailed(error: Int) {
-                listener.onFetchFailed(error)
+                listener?.onFetchFailed(error)
             }
         })
     }

@@ -25,10 +25,10 @@ class RennoRexResultCallback(
     val currentDisplayedRound: Any,
     val currentSongInfo: Any
 ) : AccountTypeBinder.Callback,
-    AbstractDataCache.Callback {
+    AbstractDataCache.ResultCallback<Any?> {
 
     // ==================== onResult(AvatarFrameMap?) ====================
-    override fun onResult(levelInfoMap: AvatarFrameMap?) {
+    override fun onResult(levelInfoMap: AvatarFrameMap<Any?>?) {
         val targetUids = showRennoRexAgain as List<Number>
         val onFinish = currentDisplayedRound as NullaryFunction
         val memberInfoList = currentSongInfo as List<GroupMemberInfo>

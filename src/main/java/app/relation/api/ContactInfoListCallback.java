@@ -5,7 +5,7 @@ import app.log.AppLog;
 import app.func.Result;
 import kotlin.coroutines.Continuation;
 
-public final class ContactInfoListCallback<T> implements com.yy.huanju.commonModel.cache.AbstractDataCache.Callback {
+public final class ContactInfoListCallback<T> implements com.yy.huanju.commonModel.cache.AbstractDataCache.ResultCallback<T> {
 
     public final Continuation continuation;
 
@@ -18,7 +18,7 @@ public final class ContactInfoListCallback<T> implements com.yy.huanju.commonMod
      * value rather than an exception, so the caller must handle null.
      */
     @Override
-    public final void onResult(contactcache.AvatarFrameMap map) {
+    public final void onResult(avatar.AvatarFrameMap<T> map) {
         Continuation continuation = this.continuation;
         if (map != null) {
             AppLog.printInfo("RelationApiImpl", "fetchContactInfoList, size: " + map.size());

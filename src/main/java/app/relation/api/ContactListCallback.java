@@ -4,7 +4,7 @@ import app.func.Result;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class ContactListCallback<T> implements com.yy.huanju.commonModel.cache.AbstractDataCache.Callback {
+public final class ContactListCallback<T> implements com.yy.huanju.commonModel.cache.AbstractDataCache.ResultCallback<T> {
 
     public final CancellableContinuationImpl continuation;
 
@@ -17,7 +17,7 @@ public final class ContactListCallback<T> implements com.yy.huanju.commonModel.c
      * case.
      */
     @Override
-    public final void onResult(contactcache.AvatarFrameMap map) {
+    public final void onResult(avatar.AvatarFrameMap<T> map) {
         cachekey.RequestCacheKeyGenerator.logInfo("contact nobel", "RelationApiImpl", map != null ? Integer.valueOf(map.size()) : null);
         this.continuation.resumeWith(Result.constructor_impl(map));
     }

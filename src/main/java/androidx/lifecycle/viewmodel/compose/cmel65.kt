@@ -48,7 +48,8 @@ class cmel65 : ObjectConsumer, OnRefreshListener, ConfigSource.CallbackListener,
     override fun accept(o: Any?) {
         when (type) {
             7 -> {
-                val callback = target as AbstractDataCache.Callback
+                @Suppress("UNCHECKED_CAST")
+                val callback = target as AbstractDataCache.ResultCallback<Any?>
                 callback.onResult(null)
             }
 

@@ -41,15 +41,16 @@ import com.yy.huanju.noble.impl.NobleViewHelper;
 import com.yy.huanju.pagestat.PageStatUtil;
 import com.yy.huanju.reward.RewardFragment;
 import com.yy.huanju.statistics.StatisticsReporter;
-import com.yy.huanju.userinfo.UserInfoFetcher;
+import userinfo.UserInfoFetcher;
 import com.yy.huanju.util.LogUtil;
 import com.yy.huanju.wallet.RechargeFragment;
 import com.yy.huanju.webcomponent.WebPageLauncher;
 import com.yy.huanju.widget.PagerSlidingTabStrip;
 import com.yy.huanju.widget.dialog.ImageGuideDialog;
 import com.yy.huanju.widget.topbar.GiftBoardTopBar;
+import com.yy.huanju.gift.spinner.GiftSpinnerPopup;
 import com.yy.sdk.module.gift.GiftInfo;
-import com.yy.sdk.module.gift.MoneyInfo;
+import money.MoneyInfo;
 import com.yy.sdk.protocol.commonactivity.CommonActivityConfig;
 import com.yy.sdk.util.ImageUrlUtil;
 
@@ -129,23 +130,23 @@ public class GiftBoardFragment extends DialogFragment implements View.OnClickLis
         sChildFragmentManagerField = f;
     }
 
-    private WalletManager.WalletCallback mWalletCallback = new WalletManager.WalletCallbackAdapter() {
+    private WalletManager.WalletListener mWalletCallback = new WalletManager.AbstractRechargeListener() {
         @Override
-        public void onMoneyInfoUpdated(boolean isAll, MoneyInfo[] infos) {
-            // Buttons are null until onCreateView runs, and updates before that are dropped. One
-            // entry sets only gold. Two entries set gold then diamond. Any other length is
-            // ignored.
+        public void onMoneyInfos(boolean haveBlackDiamond, HashMap<Integer, MoneyInfo> infos) {
+            // Buttons are null until onCreateView runs, and updates before that are dropped. The
+            // coins (type 1) set gold and the diamonds (type 2) set diamond; a type missing from
+            // the answer leaves its button as it is.
             if (infos != null
                     && mDiamondBtn != null
                     && mGoldenBtn != null) {
-                if (infos.length == 1) {
-                    mGoldenBtn.setText(String.valueOf(infos[0].mCount));
+                MoneyInfo gold = infos.get(1);
+                if (gold != null) {
+                    mGoldenBtn.setText(String.valueOf(gold.balance));
                     mGoldenBtn.setTypeface(MyApplication.Fonts.typeface);
-                } else if (infos.length == 2) {
-                    mGoldenBtn.setText(String.valueOf(infos[0].mCount));
-                    mGoldenBtn.setTypeface(MyApplication.Fonts.typeface);
-
-                    mDiamondBtn.setText(String.valueOf(infos[1].mCount));
+                }
+                MoneyInfo diamond = infos.get(2);
+                if (diamond != null) {
+                    mDiamondBtn.setText(String.valueOf(diamond.balance));
                     mDiamondBtn.setTypeface(MyApplication.Fonts.typeface);
                 }
             }
@@ -338,8 +339,8 @@ public class GiftBoardFragment extends DialogFragment implements View.OnClickLis
         super.onCreate(savedInstanceState);
 
         // Paired with removeCallback in onDetach.
-        WalletManager.getInstance().addCallback(mWalletCallback);
-        WalletManager.getInstance().fetchMoneyInfo();
+        WalletManager.getInstance().addListener(mWalletCallback);
+        WalletManager.getInstance().refreshMoney();
         getPageId();
     }
 
@@ -467,7 +468,7 @@ public class GiftBoardFragment extends DialogFragment implements View.OnClickLis
         Intent intent = new Intent("sg.bigo.orangy.NOTIFY_RESUME_CONTACTINFO_OPTION_MENU");
         getActivity().sendBroadcast(intent);
 
-        WalletManager.getInstance().removeCallback(mWalletCallback);
+        WalletManager.getInstance().removeListener(mWalletCallback);
 
         if (this.getActivity() != null && this.getActivity() instanceof BaseActivity && !getActivity().isFinishing() && !((BaseActivity) getActivity()).isFinished()) {
             ((BaseActivity) getActivity()).setChatRoomMinViewLP();
@@ -534,9 +535,9 @@ public class GiftBoardFragment extends DialogFragment implements View.OnClickLis
         // Reaching this branch means mSendGiftInfo is non-null, since isRoom stays false
         // otherwise. With no recipient in a room, the user picks one from the mic seats.
         if (uid == 0 && isRoom) {
-            mTopbar.showSpinner(mSendGiftInfo.mSimpleJaldeVikInfo, new GiftBoardTopBar.OnSpinnerItemSelectedListener() {
+            mTopbar.showSpinner(mSendGiftInfo.mSimpleJaldeVikInfo, new GiftSpinnerPopup.OnUserSelectedListener() {
                 @Override
-                public void onSpinnerItemSelected(SimpleJaldeVikInfo userInfoStruct) {
+                public void onUserSelected(SimpleJaldeVikInfo userInfoStruct) {
                     // Written straight into the shared send info. Every cached page holds this
                     // same object.
                     mSendGiftInfo.sendToUid = userInfoStruct.getUid();
