@@ -133,6 +133,7 @@ import com.yy.huanju.permission.PermissionDialogManager;
 import com.yy.huanju.permission.PermissionUtils;
 import com.yy.huanju.settings.ChannelUtils;
 import config.ConfigManager;
+import app.chat.RoomUtils;
 import com.yy.huanju.settings.hangingroom.HangingRoomSettings;
 import com.yy.huanju.sharedpref.AppConfigs;
 import com.yy.huanju.startup.StartupManager;
@@ -232,7 +233,9 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
             }
             LogUtil.debug("TAG", "");
             if (res == 432) {
-                ChatroomActivity.this.mGtPresenter.showGeeTest("", 3, ConfigManager.getInstance().getMyUid(), (byte) 0, "geetest_type_chatroom_gift");
+                // The gift send's human check runs through the tree's verifier, with the gift's
+                // business scene 14 (as the contact page's gift send).
+                RoomUtils.sendRequest(14, 3, ChatroomActivity.this, String.valueOf(ConfigManager.getInstance().getMyUid()), null);
             }
             ComponentHelper.call(ChatroomActivity.this.getComponent(), PopMenuApi.class, api -> api.onSendGiftFailed(res));
         }
