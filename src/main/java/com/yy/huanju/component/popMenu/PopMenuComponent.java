@@ -60,9 +60,35 @@ import kotlin.Pair;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import q1.a.e.b.c;
-import q1.a.l.f.i;
-import q1.a.y.t.b;
+import app.component.ComponentOwner;
+import app.component3.ActivityHost;
+import app.dallavex.OptionPopupDialog;
+
+import cmfzcq.PopupViewModel;
+
+import com.yy.huanju.avatar.api.IAvatarApi;
+import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment;
+import com.yy.huanju.component.helper.ComponentHelper;
+import com.yy.huanju.component.jaldevik.IJaldeVikComponent;
+import com.yy.huanju.config.FrescoMemoryConfig;
+import com.yy.huanju.contactinfo.api.IContactInfoApi;
+import com.yy.huanju.manager.jaldevik.JaldeVikManager;
+import com.yy.huanju.model.ApiLocator;
+import com.yy.huanju.stat.PageStatUtil;
+import com.yy.huanju.util.LogUtil;
+import com.yy.sdk.proto.linkd.LinkdManager;
+
+import config.ConfigManager;
+
+import mvp.BaseView;
+
+import popup.PopupRequest;
+
+import sdk.linkd.LinkdConnListener;
+
+import sg.bigo.core.component.registry.ComponentRegistry;
+import sg.bigo.hello.room.RoomSession;
+import sg.bigo.sdk.blivestat.BlivestatReporter;
 
 import sg.bigo.hello.framework.coroutines.CoroutinesExKt;
 import sg.bigo.hello.room.impl.utils.LogoutReason;
@@ -70,31 +96,11 @@ import sg.bigo.hello.room.impl.utils.PathFrom;
 import sg.bigo.hello.room.impl.utils.PathTo;
 import sg.bigo.svcapi.RequestUICallback;
 
-import w.y.a.a2.x.a0_2;
 import app.contact.callback.MemberClickCallback;
-import w.y.a.a2.x.k;
-import w.y.a.a2.x.l;
-import w.y.a.a2.x.n_2;
-import w.y.a.a2.x.o_2;
-import w.y.a.a2.x.p_2;
-import w.y.a.a2.x.r_2;
-import w.y.a.a2.x.s_2;
-import w.y.a.a2.x.u_2;
-import w.y.a.a2.x.v_2;
-import w.y.a.a2.x.y_2;
-import w.y.a.a2.x.z_2;
-import w.y.a.a7.j;
-import w.y.a.j4.h.c0_2;
 import w.y.a.j4.i.t_2;
 import w.y.a.m4.p1.d.q0.j0_2;
-import w.y.a.m4.y0_2;
-import w.y.a.m7.d2.d1_2;
 import w.y.a.u1.j1.x_2;
 import w.y.a.u1.q_2;
-import w.y.a.u1.t1.e;
-import w.y.a.u1.t1.f;
-import w.y.a.x1.g0.w_2;
-import w.y.a.z3.h;
 import w.y.c.n.c.d;
 import protocol2.GiftExtraInfo;
 
@@ -102,11 +108,11 @@ import protocol2.GiftExtraInfo;
  * Room component registered as MemberClickCallback. It opens mini contact cards, menus and the gift board, and
  * handles each card's action callbacks by action number.
  */
-public class PopMenuComponent extends ChatRoomFragmentComponent implements MemberClickCallback, q1.a.e.c.c.a, b, a0_2 {
+public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ActivityHost> implements MemberClickCallback, LinkdConnListener {
     public static final String TAG = "PopMenuComponent";
-    private f mPopupDialogHelper = new f();
+    private final Map<String, WeakReference<OptionPopupDialog>> mPopupDialogHelper = new HashMap<>();
     private boolean mNetError;
-    private w.y.a.u1.v1.a mPopupViewModel;
+    private PopupViewModel mPopupViewModel;
     public long mRoomId;
     private RoomScreenManageFragment mRoomScreenManageFragment;
     public int mSendGiftToUid;
@@ -119,47 +125,50 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
     /**
      * myUid is read once here and never refreshed.
      */
-    public PopMenuComponent(@NonNull c help, e activityServiceWrapper, long roomId, int ownerUid) {
+    public PopMenuComponent(@NonNull ComponentOwner help, ChatRoomBaseFragment activityServiceWrapper, long roomId, int ownerUid) {
         super(help, activityServiceWrapper);
         this.mRoomId = roomId;
         this.mOwUid = ownerUid;
-        this.myUid = w.y.a.s1.a.a().b();
+        this.myUid = ConfigManager.getInstance().getMyUid();
     }
 
     private void bindViewModel() {
         // The ViewModel is scoped to the chat room fragment, so every component using that
         // fragment as owner gets the same instance. Card requests are observed on the view
         // lifecycle.
-        w.y.a.u1.v1.a popupViewModel = new ViewModelProvider((ViewModelStoreOwner) getChatRoomFragment()).get(w.y.a.u1.v1.a.class);
+        PopupViewModel popupViewModel = new ViewModelProvider((ViewModelStoreOwner) getChatRoomFragment()).get(PopupViewModel.class);
         this.mPopupViewModel = popupViewModel;
-        popupViewModel.d.a(getViewLifecycleOwner(), (Observer<w.y.a.u1.v1.b>) cardInfo -> showMiniContactCard(cardInfo));
+        popupViewModel.getPopupEvent().observeEvent(getViewLifecycleOwner(), cardInfo -> {
+            showMiniContactCard(cardInfo);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     private void clickPKMember(final int uid) {
         if (shouldShowDialog()) {
-            f popupDialogHelper = this.mPopupDialogHelper;
+            Map<String, WeakReference<OptionPopupDialog>> popupDialogHelper = this.mPopupDialogHelper;
             Activity activity = sg.bigo.common.AppContext.getCurrentActivity();
-            d1_2 lastDialog = null;
+            OptionPopupDialog lastDialog = null;
             // Only one PK-member menu is kept per key. A still-showing previous dialog is
             // dismissed before the new one is stored. The map holds a WeakReference, so the entry
             // does not keep a closed dialog reachable.
-            if (popupDialogHelper.a.get("clickPKMember") != null) {
-                lastDialog = popupDialogHelper.a.get("clickPKMember").get();
+            if (popupDialogHelper.get("clickPKMember") != null) {
+                lastDialog = popupDialogHelper.get("clickPKMember").get();
             }
             if (lastDialog != null && lastDialog.isShowing()) {
                 lastDialog.dismiss();
             }
-            final d1_2 dialog = new d1_2(activity);
-            popupDialogHelper.a.put("clickPKMember", new WeakReference<>(dialog));
+            final OptionPopupDialog dialog = new OptionPopupDialog(activity, false);
+            popupDialogHelper.put("clickPKMember", new WeakReference<>(dialog));
             if (shouldShowSendGiftItem(uid)) {
-                dialog.f(sg.bigo.orangy.R.string.room_jaldevik_menu_gift, true);
+                dialog.addOption(sg.bigo.orangy.R.string.room_jaldevik_menu_gift, sg.bigo.orangy.R.string.room_jaldevik_menu_gift);
             }
-            dialog.f(sg.bigo.orangy.R.string.room_jaldevik_menu_profile, true);
-            dialog.c(sg.bigo.orangy.R.string.cancel);
+            dialog.addOption(sg.bigo.orangy.R.string.room_jaldevik_menu_profile, sg.bigo.orangy.R.string.room_jaldevik_menu_profile);
+            dialog.showCancelButton();
             // Items are matched by string resource id, and cancel does nothing.
-            dialog.d = new d1_2.b() {
+            dialog.listener = new OptionPopupDialog.OptionListener() {
                 @Override
-                public void a(int stringId) {
+                public void onOptionSelected(int stringId) {
                     if (stringId == sg.bigo.orangy.R.string.room_jaldevik_menu_gift) {
                         PopMenuComponent.this.showGiftBoardDialog(uid);
                     } else if (stringId == sg.bigo.orangy.R.string.room_jaldevik_menu_profile) {
@@ -175,8 +184,8 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
         }
     }
 
-    private y0_2 getJaldeVikComponent() {
-        return (y0_2) mManager.get(y0_2.class);
+    private IJaldeVikComponent getJaldeVikComponent() {
+        return mManager.get(IJaldeVikComponent.class);
     }
 
     private GiftReqHelper.SendGiftInfo getSendGiftInfo(int sendToUid) {
@@ -185,37 +194,37 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
         GiftReqHelper.SendGiftInfo sendGiftInfo = new GiftReqHelper.SendGiftInfo();
         sendGiftInfo.sendToUid = sendToUid;
         sendGiftInfo.entrance = 1;
-        w_2.f0(mManager, y0_2.class, new l(sendGiftInfo));
-        JaldeVikData jaldeVikData = c0_2.M0().u;
+        ComponentHelper.call(mManager, IJaldeVikComponent.class, jaldeVikComponent -> sendGiftInfo.jaldeVikData = jaldeVikComponent.getCurrentJaldeVik());
+        JaldeVikData jaldeVikData = JaldeVikManager.getInstance().getOwnerSeat();
         sendGiftInfo.sendToUids = w.y.a.x2.o.a.c0(sendGiftInfo.getMicSeatsUids(true, true, 1), true);
         byte originOnJaldeVik = 1;
         // The target counts as on a mic seat unless both checks miss: it is not the uid in
         // jaldeVikData, and the seat lookup returns -1.
-        if ((jaldeVikData == null || jaldeVikData.getUid() != sendGiftInfo.sendToUid) && c0_2.M0().u(sendGiftInfo.sendToUid) == -1) {
+        if ((jaldeVikData == null || jaldeVikData.getUid() != sendGiftInfo.sendToUid) && JaldeVikManager.getInstance().findSeatNoByUid(Uid.toUid(sendGiftInfo.sendToUid)) == -1) {
             originOnJaldeVik = 0;
         }
         sendGiftInfo.isOriginOnJaldeVik = originOnJaldeVik;
-        sendGiftInfo.mSimpleJaldeVikInfo = h.q(c0_2.M0());
-        sendGiftInfo.dispatchId = RoomSessionManager.d.a_4.y.a;
+        sendGiftInfo.mSimpleJaldeVikInfo = w.y.a.z3.h.q(JaldeVikManager.getInstance());
+        sendGiftInfo.dispatchId = RoomSessionManager.INSTANCE.y.a;
         return sendGiftInfo;
     }
 
     private void handleStepBrateZaEnemyRoom(final int uid, final long roomId) {
         // Does nothing when the target room is already the current room.
-        if (roomId == RoomSessionManager.d.a_4.q0()) {
+        if (roomId == RoomSessionManager.INSTANCE.getRoomId()) {
             return;
         }
         w.y.c.s.a.d(new int[]{uid}, new d() {
             @Override
             public void Z1(Map map) throws RemoteException {
-                if (((w.y.a.a2.u0.b) PopMenuComponent.this.mActivityServiceWrapper).g()) {
+                if (PopMenuComponent.this.mActivityServiceWrapper.isFinished()) {
                     return;
                 }
                 // A null map or a missing entry for uid falls through to the owner-not-in-room
                 // toast.
                 RoomInfo roomInfo = (map == null || map.get(uid) == null) ? null : (RoomInfo) map.get(uid);
                 if (roomInfo != null && roomInfo.roomId == roomId) {
-                    RoomSessionManager roomSessionManager = RoomSessionManager.d.a_4;
+                    RoomSessionManager roomSessionManager = RoomSessionManager.INSTANCE;
                     // Leaves the current room before entering the target room. This runs only when
                     // the target user's room matches the requested roomId.
                     roomSessionManager.n2(LogoutReason.Normal, 0);
@@ -227,14 +236,14 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
                     // roomInfo is non-null here, so this check passes and the builder is always
                     // used.
                     if (builder.a == null && builder.b == 0L && builder.c == 0) {
-                        j.c("EnterRoomInfo", "build: room info or room id or uid must have one");
+                        LogUtil.e("EnterRoomInfo", "build: room info or room id or uid must have one");
                     } else {
                         enterRoomInfo = builder;
                     }
                     roomSessionManager.i2(enterRoomInfo, PathFrom.Normal, PathTo.Normal);
                     return;
                 }
-                ToastUtil.d(sg.bigo.orangy.R.string.new_mini_contact_card_owner_not_in_room);
+                ToastUtil.show(sg.bigo.orangy.R.string.new_mini_contact_card_owner_not_in_room);
             }
 
             @Override
@@ -253,12 +262,11 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
      * Returns false when there is no current room.
      */
     private boolean isIamRoomOwner() {
-        RoomModule roomModule = RoomModule.a_4;
-        i room = RoomModule.d().h1();
+        RoomSession room = RoomModule.getRoomSessionManager().getRoomSession();
         if (room == null) {
             return false;
         }
-        return room.g();
+        return room.isRoomOwner();
     }
 
     /**
@@ -278,9 +286,9 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
     }
 
     private boolean isQuickMatchTipTime() {
-        RoomSessionManager roomSessionManager = RoomSessionManager.d.a_4;
+        RoomSessionManager roomSessionManager = RoomSessionManager.INSTANCE;
         long matchTime = roomSessionManager.q;
-        j.a(TAG, "GameConfig max time : " + w.y.a.l5.a.d.d.b() + " match time : " + (SystemClock.elapsedRealtime() - matchTime));
+        LogUtil.d(TAG, "GameConfig max time : " + w.y.a.l5.a.d.d.b() + " match time : " + (SystemClock.elapsedRealtime() - matchTime));
         // The tip window is open only when r is 28, a match time was recorded (non-zero), and less
         // than the configured number of seconds has passed on the elapsed-real-time clock. For
         // example, a config of 30 allows 30000 ms.
@@ -288,7 +296,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
     }
 
     private void leaveMic() {
-        w_2.f0(mManager, y0_2.class, o_2.a);
+        ComponentHelper.call(mManager, IJaldeVikComponent.class, jaldeVikComponent -> jaldeVikComponent.updateMicStatusBySeatNum(JaldeVikManager.getInstance().getMySeatNo(), (short) 2));
     }
 
     private void openPlaylist(int uid) {
@@ -302,7 +310,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
     private void performClickMySelfInTimeLine() {
         if (shouldShowDialog()) {
             int uid = this.myUid;
-            w.y.a.a2.x.b operateAction = new w.y.a.a2.x.b(this);
+            kotlin.jvm.functions.Function1<Integer, kotlin.Unit> operateAction = action -> e(action);
             roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
             roomtag.RoomTagInfo roomTagInfo = null;
             if (roomTagComponent != null) {
@@ -335,10 +343,10 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
     private void performClickOtherInTimeLine(final int uid, String nickname, boolean isChatForbidden) {
         boolean isAdmin;
         ArrayList adminUids = new ArrayList<>();
-        i room = RoomSessionManager.d.a_4.h1();
+        RoomSession room = RoomSessionManager.INSTANCE.getRoomSession();
         if (room != null) {
-            isAdmin = room.f();
-            adminUids.addAll(room.n());
+            isAdmin = room.isManager();
+            adminUids.addAll(room.getManagerUids());
         } else {
             isAdmin = false;
         }
@@ -359,7 +367,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
                 operateActions.add(Integer.valueOf(isChatForbidden ? 10 : 9));
                 // Action 12 is always offered when S0(uid) is false. When S0(uid) is true, it is
                 // held back during undercover or rob-sing, like action 6.
-                if (!c0_2.M0().S0(uid)) {
+                if (!JaldeVikManager.getInstance().isUidOnSeat(uid)) {
                     operateActions.add(12);
                 } else {
                     w.y.a.x6.a undercoverManager = w.y.a.x6.a.a;
@@ -369,7 +377,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
                 }
             }
         }
-        s_2 operateAction = new s_2(this, uid, isChatForbidden, nickname);
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> operateAction = action -> g(uid, isChatForbidden, nickname, action);
         roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
         roomtag.RoomTagInfo roomTagInfo = null;
         if (roomTagComponent != null) {
@@ -405,9 +413,9 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
         builder.message = cmclle_2.cmy4a4(sg.bigo.orangy.R.string.chatroom_kick_content, nickname);
         builder.positiveText = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.chatroom_kick_postitive_btn);
         builder.negativeText = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.chatroom_kick_nagative_btn);
-        builder.C = true;
-        builder.k = new v_2(this, uid);
-        ((w.y.a.a2.u0.b) mActivityServiceWrapper).showAlert(builder);
+        builder.canceledOnTouchOutside = true;
+        builder.positiveListener = () -> p(uid);
+        mActivityServiceWrapper.showAlert(builder);
     }
 
     private void popPlayList(int uid) {
@@ -431,20 +439,20 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
             params.put("endtime", String.valueOf(System.currentTimeMillis()));
             eventId = "0103039";
         }
-        q1.a.w.c.b.h.a.i(eventId, params);
+        BlivestatReporter.getInstance().reportEvent(eventId, params);
     }
 
     private void reportSimple(@NonNull String eventId) {
         HashMap<String, String> params = new HashMap<>(1);
         params.put("roomid", String.valueOf(this.mRoomId));
-        q1.a.w.c.b.h.a.i(eventId, params);
+        BlivestatReporter.getInstance().reportEvent(eventId, params);
     }
 
     /**
      * Dialogs are shown only while the wrapper's a() is false and the screen is running.
      */
     private boolean shouldShowDialog() {
-        return !((w.y.a.a2.u0.b) mActivityServiceWrapper).a() && ((w.y.a.a2.u0.b) mActivityServiceWrapper).isRunning();
+        return !mActivityServiceWrapper.isActivityFinishedOrFinishing() && mActivityServiceWrapper.isRunning();
     }
 
     /**
@@ -467,11 +475,11 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
         showFaceGiftDialog(new int[]{sendGiftToUid});
     }
 
-    private void showMiniContactCard(w.y.a.u1.v1.b cardInfo) {
-        int uid = cardInfo.a_4.getIntValue();
+    private void showMiniContactCard(PopupRequest cardInfo) {
+        int uid = cardInfo.getUid().getIntValue();
         boolean showInteractiveMagic = shouldShowInteractiveMagicItem(uid, true);
-        int from = cardInfo.b;
-        k operateAction = new k(this, uid);
+        int from = cardInfo.getFrom();
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> operateAction = action -> G(uid, action);
         roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
         roomtag.RoomTagInfo roomTagInfo = roomTagComponent != null ? roomTagComponent.getRoomTagInfo() : null;
         FragmentManager roomFragmentManager = getRoomFragmentManager();
@@ -499,10 +507,10 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
         builder.message = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.gift_dialog_message);
         builder.positiveText = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.gift_dialog_positive_btn);
         builder.negativeText = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.gift_dialog_positive_nagative);
-        builder.A = true;
-        builder.C = true;
-        builder.k = new u_2(this);
-        ((w.y.a.a2.u0.b) mActivityServiceWrapper).showAlert(builder);
+        builder.cancelable = true;
+        builder.canceledOnTouchOutside = true;
+        builder.positiveListener = () -> O();
+        mActivityServiceWrapper.showAlert(builder);
     }
 
     public final void showUnderGoldenDialog() {
@@ -511,10 +519,10 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
         builder.message = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.gift_dialog_golden_message);
         builder.positiveText = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.ok);
         builder.negativeText = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.gift_dialog_positive_nagative);
-        builder.A = true;
-        builder.C = true;
-        builder.k = new w.y.a.a2.x.d(this);
-        ((w.y.a.a2.u0.b) mActivityServiceWrapper).showAlert(builder);
+        builder.cancelable = true;
+        builder.canceledOnTouchOutside = true;
+        builder.positiveListener = () -> P();
+        mActivityServiceWrapper.showAlert(builder);
     }
 
     private void showFaceGiftDialog(int[] uids) {
@@ -526,7 +534,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
 
             @Override
             public void b(SimpleContactStruct simpleContactStruct) {
-                if (((w.y.a.a2.u0.b) PopMenuComponent.this.mActivityServiceWrapper).a()) {
+                if (PopMenuComponent.this.mActivityServiceWrapper.isActivityFinishedOrFinishing()) {
                     return;
                 }
                 // A missing contact still shows the dialog, just without a head icon URL.
@@ -542,7 +550,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
      * fragment manager is available to show the board.
      */
     private void showGiftBoardDialog(GiftReqHelper.SendGiftInfo sendGiftInfo, boolean fromNumeric, boolean needShowUserBar, Pair<Integer, Integer> preSelectedGift, int subPageType, int recipientType, int sendCount, int source, CouponInfoData couponInfoData) {
-        if (((w.y.a.a2.u0.b) mActivityServiceWrapper).a()) {
+        if (mActivityServiceWrapper.isActivityFinishedOrFinishing()) {
             return;
         }
         this.mGiftBoardFragment = GiftBoardFragmentV2.Companion_4.a(source, couponInfoData);
@@ -554,7 +562,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
         this.mGiftBoardFragment.setPreSelectedGift(preSelectedGift);
         this.mGiftBoardFragment.setRecipientType(recipientType);
         this.mGiftBoardFragment.setSendCount(sendCount);
-        this.mGiftBoardFragment.setDispatchId(RoomSessionManager.d.a_4.y.a);
+        this.mGiftBoardFragment.setDispatchId(RoomSessionManager.INSTANCE.y.a);
         // A new board replaces mGiftBoardFragment on every call, so an older board can be
         // dismissed after a newer one is stored. The field is cleared only when the dismissed
         // dialog is the current board's dialog, which keeps the newer reference alive.
@@ -564,9 +572,9 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
                 DialogFragment giftBoardFragment = PopMenuComponent.this.mGiftBoardFragment;
                 if (giftBoardFragment != null && dialogInterface == giftBoardFragment.getDialog()) {
                     PopMenuComponent.this.mGiftBoardFragment = null;
-                    j.h("TAG", "");
+                    LogUtil.debug("TAG", "");
                 } else {
-                    j.i(TAG, "Dismissed dialog is not mGiftBoardFragment");
+                    LogUtil.i(TAG, "Dismissed dialog is not mGiftBoardFragment");
                 }
             }
         });
@@ -579,19 +587,19 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
             this.mGiftBoardFragment.show(roomFragmentManager);
         }
         String simpleName = GiftBoardFragmentV2.class.getSimpleName();
-        q1.a.w.c.b reporter = q1.a.w.c.b.h.a;
-        String pageId = ((w.y.a.a2.u0.b) mActivityServiceWrapper).getPageId();
-        reporter.i("0100031", w.y.a.q1.a.c(pageId, ChatRoomActivity.class, simpleName, null));
+        BlivestatReporter reporter = BlivestatReporter.getInstance();
+        String pageId = mActivityServiceWrapper.getPageId();
+        reporter.reportEvent("0100031", PageStatUtil.buildStatParams(pageId, ChatRoomActivity.class, simpleName, null));
     }
 
     private void toastLeaveMicNotAllowed() {
         w.y.a.x6.a undercoverManager = w.y.a.x6.a.a;
         if (w.y.a.x6.a.e() && w.y.a.x6.a.e) {
-            ToastUtil.d(sg.bigo.orangy.R.string.undercover_playing);
+            ToastUtil.show(sg.bigo.orangy.R.string.undercover_playing);
         } else if (RennoRexHelperKt.l0() && RennoRexHelperKt.f0()) {
-            ToastUtil.d(sg.bigo.orangy.R.string.rob_sing_playing);
+            ToastUtil.show(sg.bigo.orangy.R.string.rob_sing_playing);
         } else {
-            j.f(TAG, "user is not allowed to leave mic!");
+            LogUtil.w(TAG, "user is not allowed to leave mic!");
         }
     }
 
@@ -642,9 +650,9 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
                     case 17: {
                         Activity activity = sg.bigo.common.AppContext.getCurrentActivity();
                         if (activity != null) {
-                            w.y.a.r2.e.a.b reportApi = (w.y.a.r2.e.a.b) q1.a.r.b.e.a.b.g(w.y.a.r2.e.a.b.class);
+                            IAvatarApi reportApi = ApiLocator.getApi(IAvatarApi.class);
                             if (reportApi != null) {
-                                reportApi.a(activity);
+                                reportApi.openAvatarBox(activity, true);
                             }
                             reportSimple("0103116");
                         }
@@ -673,7 +681,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
         if (safeDialogFragment != null) {
             safeDialogFragment.dismissAllowingStateLoss();
         }
-        FragmentContainerActivity.startAction(((w.y.a.a2.u0.b) mActivityServiceWrapper).getActivity(), FragmentContainerActivity.FragmentEnum.RECHARGE);
+        FragmentContainerActivity.startAction(mActivityServiceWrapper.getActivity(), FragmentContainerActivity.FragmentEnum.RECHARGE);
         return null;
     }
 
@@ -693,7 +701,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
     public void dismissGiftBoardFragment() {
         if (this.mGiftBoardFragment != null) {
             this.mGiftBoardFragment = null;
-            j.h("TAG", "");
+            LogUtil.debug("TAG", "");
         }
     }
 
@@ -702,9 +710,9 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
         if (intValue == 16) {
             goToContactInfoActivity(this.myUid);
         } else if (intValue == 17) {
-            w.y.a.r2.e.a.b reportApi = (w.y.a.r2.e.a.b) q1.a.r.b.e.a.b.g(w.y.a.r2.e.a.b.class);
+            IAvatarApi reportApi = ApiLocator.getApi(IAvatarApi.class);
             if (reportApi != null) {
-                reportApi.a(sg.bigo.common.AppContext.getCurrentActivity());
+                reportApi.openAvatarBox(sg.bigo.common.AppContext.getCurrentActivity(), true);
             }
         } else if (intValue == 18) {
             gotoUploadPlaylistActivity(this.myUid);
@@ -719,7 +727,13 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
     public kotlin.Unit g(int uid, boolean isChatForbidden, String nickname, Integer action) {
         int intValue = action.intValue();
         if (intValue == 6) {
-            w_2.f0(mManager, y0_2.class, new p_2(this, uid));
+            ComponentHelper.call(mManager, IJaldeVikComponent.class, jaldeVikComponent -> {
+                // Invites uid to the first free seat (operation 8); -1 means no seat is free.
+                int inviteSeat = jaldeVikComponent.findFirstInviteSeat();
+                if (inviteSeat != -1) {
+                    jaldeVikComponent.jaldeVikOperate(inviteSeat, 8, uid);
+                }
+            });
         } else if (intValue != 9 && intValue != 10) {
             if (intValue != 12) {
                 if (intValue != 13) {
@@ -765,9 +779,9 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
             return;
         }
         final roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
-        w.y.a.d2.b.a contactInfoApi = (w.y.a.d2.b.a) q1.a.r.b.e.a.b.g(w.y.a.d2.b.a.class);
+        IContactInfoApi contactInfoApi = ApiLocator.getApi(IContactInfoApi.class);
         if (contactInfoApi != null) {
-            contactInfoApi.h(sg.bigo.common.AppContext.getCurrentActivity(), uid, new kotlin.jvm.functions.Function1() {
+            contactInfoApi.openContactInfoForResultWithFlags(sg.bigo.common.AppContext.getCurrentActivity(), uid, new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object invoke(Object obj) {
                     Intent intent = (Intent) obj;
@@ -783,17 +797,17 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
         }
         // A separate event id is reported for opening one's own profile.
         String eventId = uid == this.myUid ? "0100014" : "0100023";
-        q1.a.w.c.b reporter = q1.a.w.c.b.h.a;
-        String pageId = ((w.y.a.a2.u0.b) mActivityServiceWrapper).getPageId();
+        BlivestatReporter reporter = BlivestatReporter.getInstance();
+        String pageId = mActivityServiceWrapper.getPageId();
         String lastPage = "";
         if (contactInfoApi != null) {
-            lastPage = contactInfoApi.e();
+            lastPage = contactInfoApi.getContactInfoPageName();
         }
-        reporter.i(eventId, w.y.a.q1.a.c(pageId, ChatRoomActivity.class, lastPage, null));
+        reporter.reportEvent(eventId, PageStatUtil.buildStatParams(pageId, ChatRoomActivity.class, lastPage, null));
     }
 
     public void gotoUploadPlaylistActivity(int uid) {
-        OrderMenuActivity.start(requireActivity());
+        OrderMenuActivity.start(mActivityServiceWrapper.requireActivity());
     }
 
     /**
@@ -808,9 +822,9 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
                         gotoUploadPlaylistActivity(this.myUid);
                     }
                 } else {
-                    w.y.a.r2.e.a.b reportApi = (w.y.a.r2.e.a.b) q1.a.r.b.e.a.b.g(w.y.a.r2.e.a.b.class);
+                    IAvatarApi reportApi = ApiLocator.getApi(IAvatarApi.class);
                     if (reportApi != null) {
-                        reportApi.a(sg.bigo.common.AppContext.getCurrentActivity());
+                        reportApi.openAvatarBox(sg.bigo.common.AppContext.getCurrentActivity(), true);
                     }
                     reportSimple("0103116");
                 }
@@ -842,26 +856,26 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
     }
 
     @Override
-    public void memberClickPKmem(w.y.a.u1.u1.x_2.a userItem) {
-        if (userItem != null && !((w.y.a.a2.u0.b) mActivityServiceWrapper).a() && ((w.y.a.a2.u0.b) mActivityServiceWrapper).isRunning()) {
-            clickPKMember(userItem.a);
+    public void memberClickPKmem(app.room.anim.ChatRoomMemberView.MemberClickInfo userItem) {
+        if (userItem != null && !mActivityServiceWrapper.isActivityFinishedOrFinishing() && mActivityServiceWrapper.isRunning()) {
+            clickPKMember(userItem.userId);
         }
     }
 
     @Override
-    public void memberClickTimeline(final w.y.a.u1.u1.x_2.a userItem) {
+    public void memberClickTimeline(final app.room.anim.ChatRoomMemberView.MemberClickInfo userItem) {
         boolean isAdmin;
         if (this.mNetError || userItem == null || !shouldShowDialog()) {
             return;
         }
         // flag 0x10 marks the current user's own item
-        if ((userItem.c & 16) == 16) {
+        if ((userItem.position & 16) == 16) {
             performClickMySelfInTimeLine();
             return;
         }
-        i room = RoomSessionManager.d.a_4.h1();
+        RoomSession room = RoomSessionManager.INSTANCE.getRoomSession();
         if (room != null) {
-            isAdmin = room.f();
+            isAdmin = room.isManager();
         } else {
             isAdmin = false;
         }
@@ -869,45 +883,45 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
         // ban-status query. Everyone else opens the card straight away as not forbidden.
         if (!isIamRoomOwner()) {
             if (!isAdmin) {
-                performClickOtherInTimeLine(userItem.a, userItem.b, false);
+                performClickOtherInTimeLine(userItem.userId, userItem.nickname, false);
                 return;
             }
-            if ((userItem.c & 8) == 8 || (userItem.c & 4) == 4) {
-                performClickOtherInTimeLine(userItem.a, userItem.b, false);
+            if ((userItem.position & 8) == 8 || (userItem.position & 4) == 4) {
+                performClickOtherInTimeLine(userItem.userId, userItem.nickname, false);
                 return;
             }
         }
         sg.bigo.common.AppContext.getContext();
         // When c() is false, the query is skipped and the card opens as not forbidden.
         if (!w.y.a.a7.p_2.c()) {
-            performClickOtherInTimeLine(userItem.a, userItem.b, false);
+            performClickOtherInTimeLine(userItem.userId, userItem.nickname, false);
             return;
         }
         // query whether the user is banned from chatting before showing the card
         w.y.a.x1.d0.a requestHelper = w.y.a.x1.d0.a.a();
         long roomId = this.mRoomId;
-        int targetUid = userItem.a;
+        int targetUid = userItem.userId;
         RequestUICallback callback = new RequestUICallback<w.y.a.u1.x_2>() {
             @Override
             public void onUITimeout() {
                 // The reply arrives later, so the screen state is checked again before showing
                 // anything. A timeout falls back to a card with no ban.
-                if (((w.y.a.a2.u0.b) PopMenuComponent.this.mActivityServiceWrapper).a() || !((w.y.a.a2.u0.b) PopMenuComponent.this.mActivityServiceWrapper).isRunning()) {
+                if (PopMenuComponent.this.mActivityServiceWrapper.isActivityFinishedOrFinishing() || !PopMenuComponent.this.mActivityServiceWrapper.isRunning()) {
                     return;
                 }
                 PopMenuComponent popMenuComponent = PopMenuComponent.this;
-                popMenuComponent.performClickOtherInTimeLine(userItem.a, userItem.b, false);
+                popMenuComponent.performClickOtherInTimeLine(userItem.userId, userItem.nickname, false);
             }
 
             @Override
             public void onUIResponse(w.y.a.u1.x_2 response) {
-                if (((w.y.a.a2.u0.b) PopMenuComponent.this.mActivityServiceWrapper).a() || !((w.y.a.a2.u0.b) PopMenuComponent.this.mActivityServiceWrapper).isRunning()) {
+                if (PopMenuComponent.this.mActivityServiceWrapper.isActivityFinishedOrFinishing() || !PopMenuComponent.this.mActivityServiceWrapper.isRunning()) {
                     return;
                 }
                 // The user counts as chat-forbidden only when e is 200 and d is 1. Any other code
                 // or value shows the card as not forbidden, which offers action 9 rather than 10.
                 boolean isChatForbidden = response.e == 200 && response.d == 1;
-                PopMenuComponent.this.performClickOtherInTimeLine(userItem.a, userItem.b, isChatForbidden);
+                PopMenuComponent.this.performClickOtherInTimeLine(userItem.userId, userItem.nickname, isChatForbidden);
             }
         };
         Objects.requireNonNull(requestHelper);
@@ -922,20 +936,14 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
     public void onCreate(LifecycleOwner lifecycleOwner) {
         super.onCreate(lifecycleOwner);
         // Registered here and removed in onDestroy, so the pair must stay balanced.
-        w.y.a.u2.c.c(this);
+        LinkdManager.register(this);
         bindViewModel();
     }
 
     @Override
     public void onDestroy(LifecycleOwner lifecycleOwner) {
         super.onDestroy(lifecycleOwner);
-        w.y.a.u2.c.d(this);
-    }
-
-    @Override
-    public void onEvent(q1.a.e.b.d.b event, @Nullable SparseArray sparseArray) {
-        // Casts to the typed overload, which does nothing.
-        onEvent((ComponentBusEvent) event, (SparseArray<Object>) sparseArray);
+        LinkdManager.unregister(this);
     }
 
     @Override
@@ -944,25 +952,25 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
 
     @Override
     public void onLinkdConnStat(int state) {
-        j.h("TAG", "");
+        LogUtil.debug("TAG", "");
         // State 0 sets the error flag and state 2 clears it; any other state leaves it unchanged.
         // While the flag is set, timeline clicks are ignored.
         if (state == 0) {
             this.mNetError = true;
         } else if (state == 2) {
             this.mNetError = false;
-            j.h("TAG", "");
+            LogUtil.debug("TAG", "");
         }
     }
 
     @Override
     public void onSendGiftFailed(int errorCode, @NonNull GiftExtraInfo giftInfo) {
-        j.h("TAG", "");
+        LogUtil.debug("TAG", "");
         // A send failure is forwarded only to a board that exists and is still showing.
         if (this.mGiftBoardFragment == null) {
             return;
         }
-        j.h("TAG", "");
+        LogUtil.debug("TAG", "");
         if (this.mGiftBoardFragment.isShowing()) {
             this.mGiftBoardFragment.onSendGiftFailed(errorCode, giftInfo);
         }
@@ -971,7 +979,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
     @Override
     public void onViewCreated() {
         // The face-gift switch is read once, when the view is created, and defaults to false.
-        this.mShowFaceGiftSwitch = w.y.a.b0_2.F2(sg.bigo.common.AppContext.getContext(), "userinfo", 0).getBoolean("module_enable_face_packet", false);
+        this.mShowFaceGiftSwitch = FrescoMemoryConfig.isFaceGiftEnabled(sg.bigo.common.AppContext.getContext());
     }
 
     /**
@@ -979,12 +987,12 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
      * room's e() is 3 and the current user is the owner.
      */
     public kotlin.Unit p(int uid) {
-        w_2.f0(mManager, y0_2.class, new y_2(uid));
-        RoomSessionManager roomSessionManager = RoomSessionManager.d.a_4;
+        ComponentHelper.call(mManager, IJaldeVikComponent.class, jaldeVikComponent -> jaldeVikComponent.updateMicStatusByUid(uid, (short) 7));
+        RoomSessionManager roomSessionManager = RoomSessionManager.INSTANCE;
         roomSessionManager.O0(uid);
-        i room = roomSessionManager.h1();
-        if (room != null && room.e() == 3 && isIamRoomOwner()) {
-            w.y.a.a2.f0.m.a.v.a kickApi = (w.y.a.a2.f0.m.a.v.a) q1.a.r.b.e.a.b.g(w.y.a.a2.f0.m.a.v.a.class);
+        RoomSession room = roomSessionManager.getRoomSession();
+        if (room != null && room.getRoomType() == 3 && isIamRoomOwner()) {
+            w.y.a.a2.f0.m.a.v.a kickApi = (w.y.a.a2.f0.m.a.v.a) ApiLocator.getApi(w.y.a.a2.f0.m.a.v.a.class);
             if (kickApi != null) {
                 kickApi.b(uid);
             }
@@ -995,7 +1003,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
     @Override
     public void performCommonItSelfJaldeVik(boolean isOwnerSeat) {
         if (shouldShowDialog()) {
-            ChatRoomStatReport.CLICK_MIC_SEAT_MEMBER.new Builder(Long.valueOf(RoomSessionManager.d.a_4.q0()), null, null,
+            ChatRoomStatReport.CLICK_MIC_SEAT_MEMBER.new Builder(Long.valueOf(RoomSessionManager.INSTANCE.getRoomId()), null, null,
                     Integer.valueOf(this.myUid)).report();
             int uid = this.myUid;
             ArrayList<Integer> operateActions;
@@ -1007,7 +1015,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
             } else {
                 operateActions = null;
             }
-            r_2 operateAction = new r_2(this, isOwnerSeat);
+            kotlin.jvm.functions.Function1<Integer, kotlin.Unit> operateAction = action -> i(isOwnerSeat, action);
             roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
             roomtag.RoomTagInfo roomTagInfo = null;
             if (roomTagComponent != null) {
@@ -1039,12 +1047,12 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
 
     @Override
     public void performMemClickOtherJaldeVik(JaldeVikData jaldeVikData) {
-        if (((w.y.a.a2.u0.b) mActivityServiceWrapper).a()) {
+        if (mActivityServiceWrapper.isActivityFinishedOrFinishing()) {
             return;
         }
         // Taps on empty seats are ignored.
         if (jaldeVikData.isOccupied()) {
-            ChatRoomStatReport.CLICK_MIC_SEAT_MEMBER.new Builder(Long.valueOf(RoomSessionManager.d.a_4.q0()), null, null,
+            ChatRoomStatReport.CLICK_MIC_SEAT_MEMBER.new Builder(Long.valueOf(RoomSessionManager.INSTANCE.getRoomId()), null, null,
                     Integer.valueOf(jaldeVikData.getUid())).report();
             popMemberClickContactCard(jaldeVikData.getUid());
         }
@@ -1052,7 +1060,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
 
     @Override
     public void performMemberClickOwSeat(int uid) {
-        ChatRoomStatReport.CLICK_MIC_SEAT_MEMBER.new Builder(Long.valueOf(RoomSessionManager.d.a_4.q0()), null, null,
+        ChatRoomStatReport.CLICK_MIC_SEAT_MEMBER.new Builder(Long.valueOf(RoomSessionManager.INSTANCE.getRoomId()), null, null,
                 Integer.valueOf(uid)).report();
         popMemberClickContactCard(uid);
     }
@@ -1061,7 +1069,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
     public void performOwClickJaldeVik(JaldeVikData jaldeVikData, int seatIndex, boolean canOperate, boolean showUpdateProfile) {
         if (shouldShowDialog()) {
             final int uid = jaldeVikData.getUid();
-            ChatRoomStatReport.CLICK_MIC_SEAT_MEMBER.new Builder(Long.valueOf(RoomSessionManager.d.a_4.q0()), null, null,
+            ChatRoomStatReport.CLICK_MIC_SEAT_MEMBER.new Builder(Long.valueOf(RoomSessionManager.INSTANCE.getRoomId()), null, null,
                     Integer.valueOf(uid)).report();
             boolean isOccupied = jaldeVikData.isOccupied();
             // The mic counts as enabled only on an occupied seat, so an empty seat always gets
@@ -1072,7 +1080,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
             builder.b = uid;
             builder.d = shouldShowInteractiveMagicItem(uid, true);
             builder.a = 0;
-            w_2.f0(mManager, y0_2.class, new w.y.a.a2.x.e(builder));
+            w.y.a.x1.g0.w_2.f0(mManager, IJaldeVikComponent.class, new w.y.a.a2.x.e(builder));
             ArrayList<Integer> operateActions = new ArrayList<>();
             // Without canOperate, the list stays empty. Actions 19 and 20 are added even during
             // undercover or rob-sing, but only in the o0 template, which itself excludes actions 4
@@ -1096,7 +1104,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
                 }
             }
             builder.e = operateActions;
-            builder.f = new w.y.a.a2.x.q_2(this, uid, jaldeVikData, seatIndex);
+            builder.f = action -> q(uid, jaldeVikData, seatIndex, action);
             roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
             builder.i = roomTagComponent != null ? roomTagComponent.getRoomTagInfo() : null;
             FragmentManager roomFragmentManager = getRoomFragmentManager();
@@ -1107,7 +1115,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
     }
 
     public void popMemberClickContactCard(int uid) {
-        showMiniContactCard(new w.y.a.u1.v1.b(Uid.toUid(uid), 0));
+        showMiniContactCard(new PopupRequest(Uid.toUid(uid), 0));
     }
 
     /**
@@ -1125,27 +1133,28 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
                 if (jaldeVikData.isOccupied()) {
                     micStatus = jaldeVikData.isMicEnable() ? 5 : 6;
                 }
-                w_2.f0(mManager, y0_2.class, new w.y.a.a2.x.w_2(seatIndex, micStatus));
+                final int status = micStatus;
+                ComponentHelper.call(mManager, IJaldeVikComponent.class, jaldeVikComponent -> jaldeVikComponent.updateMicStatusBySeatNum(seatIndex, (short) status));
                 break;
             }
             case 3:
-                w_2.f0(mManager, y0_2.class, new w.y.a.a2.x.i(seatIndex));
+                ComponentHelper.call(mManager, IJaldeVikComponent.class, jaldeVikComponent -> jaldeVikComponent.updateMicStatusBySeatNum(seatIndex, (short) 3));
                 break;
             case 4:
-                w_2.f0(mManager, y0_2.class, new n_2(seatIndex));
+                ComponentHelper.call(mManager, IJaldeVikComponent.class, jaldeVikComponent -> jaldeVikComponent.updateMicStatusBySeatNum(seatIndex, (short) 10));
                 reportMusicPermissionToHive(true, seatIndex);
                 break;
             case 5:
-                w_2.f0(mManager, y0_2.class, new w.y.a.a2.x.f(seatIndex));
+                ComponentHelper.call(mManager, IJaldeVikComponent.class, jaldeVikComponent -> jaldeVikComponent.updateMicStatusBySeatNum(seatIndex, (short) 9));
                 reportMusicPermissionToHive(false, seatIndex);
                 break;
             case 7:
-                w_2.f0(mManager, y0_2.class, new w.y.a.a2.x.a(seatIndex));
+                ComponentHelper.call(mManager, IJaldeVikComponent.class, jaldeVikComponent -> jaldeVikComponent.updateMicStatusBySeatNum(seatIndex, (short) 7));
                 break;
             case 11: {
                 // Reads whoever sits at seatIndex at click time. The callback still receives the
                 // uid captured when the card was opened.
-                int seatUid = c0_2.M0().f(seatIndex);
+                int seatUid = JaldeVikManager.getInstance().getSeatUidByNo(seatIndex);
                 MicUserInfoCacheHelper cacheHelper = MicUserInfoCacheHelper.a_4;
                 MicUserInfoCacheHelper.b(seatUid, new w.y.a.a2.x.c(this, uid));
                 break;
@@ -1175,8 +1184,8 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
     }
 
     @Override
-    public void registerComponent(@NonNull q1.a.e.b.e.c componentManager) {
-        ((q1.a.e.b.e.a) componentManager).a(MemberClickCallback.class, this);
+    public void registerComponent(@NonNull ComponentRegistry componentManager) {
+        componentManager.register(MemberClickCallback.class, this);
     }
 
     @Override
@@ -1245,7 +1254,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
     @Override
     public void showMiniCardDialog(int uid, int from) {
         if (shouldShowDialog()) {
-            z_2 operateAction = new z_2(this, uid);
+            kotlin.jvm.functions.Function1<Integer, kotlin.Unit> operateAction = action -> y(uid, action);
             roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
             roomtag.RoomTagInfo roomTagInfo = null;
             if (roomTagComponent != null) {
@@ -1273,10 +1282,10 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
 
     public void showMiniContactCardForBrateZa(final int uid, final boolean isEnemyOwner, final long roomId) {
         if (shouldShowDialog()) {
-            w.y.a.a2.x.t_2 operateAction = new w.y.a.a2.x.t_2(this, uid, isEnemyOwner, roomId);
+            kotlin.jvm.functions.Function1<Integer, kotlin.Unit> operateAction = action -> H(uid, isEnemyOwner, roomId, action);
             j0_2 pkInfo = BrateZaSessionManager.v;
-            i room = RoomSessionManager.d.a_4.h1();
-            boolean isAdmin = room != null && room.f();
+            RoomSession room = RoomSessionManager.INSTANCE.getRoomSession();
+            boolean isAdmin = room != null && room.isManager();
             boolean iamRoomOwner = isIamRoomOwner();
             ArrayList<Integer> operateActions;
             // PK operate actions are offered only when the user is owner or admin, PK info exists,
@@ -1334,19 +1343,19 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
     /**
      * Kick confirmation without a known nickname.
      */
-    public void u(int uid, y0_2 jaldeVikComponent) {
+    public void u(int uid, IJaldeVikComponent jaldeVikComponent) {
         performKickUser(uid, null);
     }
 
     @Override
-    public void unregisterComponent(@NonNull q1.a.e.b.e.c componentManager) {
-        ((q1.a.e.b.e.a) componentManager).b(MemberClickCallback.class);
+    public void unregisterComponent(@NonNull ComponentRegistry componentManager) {
+        componentManager.unregister(MemberClickCallback.class);
     }
 
     /**
      * Kick confirmation using the contact's nickname, so simpleContactStruct must not be null.
      */
-    public void w(int uid, SimpleContactStruct simpleContactStruct, y0_2 jaldeVikComponent) {
+    public void w(int uid, SimpleContactStruct simpleContactStruct, IJaldeVikComponent jaldeVikComponent) {
         performKickUser(uid, simpleContactStruct.nickname);
     }
 
@@ -1359,9 +1368,9 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
                         openPlaylist(uid);
                     }
                 } else {
-                    w.y.a.r2.e.a.b reportApi = (w.y.a.r2.e.a.b) q1.a.r.b.e.a.b.g(w.y.a.r2.e.a.b.class);
+                    IAvatarApi reportApi = ApiLocator.getApi(IAvatarApi.class);
                     if (reportApi != null) {
-                        reportApi.a(sg.bigo.common.AppContext.getCurrentActivity());
+                        reportApi.openAvatarBox(sg.bigo.common.AppContext.getCurrentActivity(), true);
                     }
                 }
             } else {
@@ -1394,6 +1403,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements Membe
     public void onCreateView() {
     }
 
+    @Override
     public void onEvent(ComponentBusEvent componentBusEvent, @Nullable SparseArray<Object> sparseArray) {
     }
 
