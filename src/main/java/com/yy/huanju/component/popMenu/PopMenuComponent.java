@@ -40,7 +40,6 @@ import com.yy.huanju.manager.jaldevik.SimpleJaldeVikInfo;
 import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.huanju.jaldevik.TemplateManager;
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager;
-import com.yy.huanju.jaldevik.utils.MicUserInfoCacheHelper;
 import com.yy.huanju.rennorex.utils.RennoRexHelperKt;
 import com.yy.huanju.sharepreference.SharePrefManager;
 import com.yy.huanju.uid.Uid;
@@ -78,6 +77,11 @@ import com.yy.huanju.stat.PageStatUtil;
 import com.yy.huanju.util.LogUtil;
 import com.yy.sdk.proto.linkd.LinkdManager;
 
+import app.undercover2.RoomConfig;
+import app.avatarcache.ContactManager;
+
+import cmd9x7.AppCacheHolder;
+
 import config.ConfigManager;
 
 import mvp.BaseView;
@@ -96,7 +100,9 @@ import sg.bigo.hello.room.impl.utils.PathFrom;
 import sg.bigo.hello.room.impl.utils.PathTo;
 import sg.bigo.svcapi.RequestUICallback;
 
+import app.contact.callback.GiftBoardDeeplinkCallback;
 import app.contact.callback.MemberClickCallback;
+import giftboard.GiftBoardCallback;
 import w.y.a.j4.i.t_2;
 import w.y.a.m4.p1.d.q0.j0_2;
 import w.y.a.u1.j1.x_2;
@@ -108,7 +114,7 @@ import protocol2.GiftExtraInfo;
  * Room component registered as MemberClickCallback. It opens mini contact cards, menus and the gift board, and
  * handles each card's action callbacks by action number.
  */
-public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ActivityHost> implements MemberClickCallback, LinkdConnListener {
+public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ActivityHost> implements MemberClickCallback, GiftBoardCallback, GiftBoardDeeplinkCallback, LinkdConnListener {
     public static final String TAG = "PopMenuComponent";
     private final Map<String, WeakReference<OptionPopupDialog>> mPopupDialogHelper = new HashMap<>();
     private boolean mNetError;
@@ -248,7 +254,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
 
             @Override
             public void p3(int error) throws RemoteException {
-                w.a.c.a.a.O0("get user via room info failed, error = ", error, "PopMenuComponent");
+                LogUtil.e("PopMenuComponent", "get user via room info failed, error = " + error);
             }
 
             @Override
@@ -276,8 +282,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
      */
     private boolean isLeaveMicAllowed(boolean isOwnerSeat) {
         if (!isOwnerSeat) {
-            w.y.a.x6.a undercoverManager = w.y.a.x6.a.a;
-            if ((!w.y.a.x6.a.e() || !w.y.a.x6.a.e) && (!RennoRexHelperKt.l0() || !RennoRexHelperKt.f0())
+            if ((!RoomConfig.isUndercoverEnabled() || !RoomConfig.isGameRunning()) && (!RennoRexHelperKt.l0() || !RennoRexHelperKt.f0())
                     && w.y.a.j4.i.b0_2.j0()) {
                 return true;
             }
@@ -287,12 +292,12 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
 
     private boolean isQuickMatchTipTime() {
         RoomSessionManager roomSessionManager = RoomSessionManager.INSTANCE;
-        long matchTime = roomSessionManager.q;
-        LogUtil.d(TAG, "GameConfig max time : " + w.y.a.l5.a.d.d.b() + " match time : " + (SystemClock.elapsedRealtime() - matchTime));
+        long matchTime = roomSessionManager.matchEnterTime;
+        LogUtil.d(TAG, "GameConfig max time : " + AppCacheHolder.gameConfig.matchTimeLimit.getInt(AppCacheHolder.gameConfig.matchTimeLimit.key) + " match time : " + (SystemClock.elapsedRealtime() - matchTime));
         // The tip window is open only when r is 28, a match time was recorded (non-zero), and less
         // than the configured number of seconds has passed on the elapsed-real-time clock. For
         // example, a config of 30 allows 30000 ms.
-        return roomSessionManager.r == 28 && matchTime != 0 && SystemClock.elapsedRealtime() - matchTime < ((long) (w.y.a.l5.a.d.d.b().intValue() * 1000));
+        return roomSessionManager.roomType == 28 && matchTime != 0 && SystemClock.elapsedRealtime() - matchTime < ((long) (AppCacheHolder.gameConfig.matchTimeLimit.getInt(AppCacheHolder.gameConfig.matchTimeLimit.key) * 1000));
     }
 
     private void leaveMic() {
@@ -355,8 +360,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             // An admin gets action 6 for anyone except the room owner. Action 6 is held back while
             // undercover or rob-sing is active.
             if (!isAdmin || uid != this.mOwUid) {
-                w.y.a.x6.a undercoverManager = w.y.a.x6.a.a;
-                if (!w.y.a.x6.a.e() && !RennoRexHelperKt.l0()) {
+                if (!RoomConfig.isUndercoverEnabled() && !RennoRexHelperKt.l0()) {
                     operateActions.add(Integer.valueOf(6));
                 }
             }
@@ -370,8 +374,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                 if (!JaldeVikManager.getInstance().isUidOnSeat(uid)) {
                     operateActions.add(12);
                 } else {
-                    w.y.a.x6.a undercoverManager = w.y.a.x6.a.a;
-                    if (!w.y.a.x6.a.e() && !RennoRexHelperKt.l0()) {
+                    if (!RoomConfig.isUndercoverEnabled() && !RennoRexHelperKt.l0()) {
                         operateActions.add(12);
                     }
                 }
@@ -527,13 +530,13 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
 
     private void showFaceGiftDialog(int[] uids) {
         // Only the first uid is used, so the array must be non-empty.
-        w.y.a.x1.e0.s_2.c().d(uids[0], 0, false, new w.y.a.x1.e0.s_2.d() {
+        ContactManager.getInstance().fetchUserInfo(uids[0], 0, false, new ContactManager.SimpleUserInfoListener() {
             @Override
-            public void a(int error) {
+            public void onError(int error) {
             }
 
             @Override
-            public void b(SimpleContactStruct simpleContactStruct) {
+            public void onSuccess(SimpleContactStruct simpleContactStruct) {
                 if (PopMenuComponent.this.mActivityServiceWrapper.isActivityFinishedOrFinishing()) {
                     return;
                 }
@@ -593,8 +596,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
     }
 
     private void toastLeaveMicNotAllowed() {
-        w.y.a.x6.a undercoverManager = w.y.a.x6.a.a;
-        if (w.y.a.x6.a.e() && w.y.a.x6.a.e) {
+        if (RoomConfig.isUndercoverEnabled() && RoomConfig.isGameRunning()) {
             ToastUtil.show(sg.bigo.orangy.R.string.undercover_playing);
         } else if (RennoRexHelperKt.l0() && RennoRexHelperKt.f0()) {
             ToastUtil.show(sg.bigo.orangy.R.string.rob_sing_playing);
@@ -789,7 +791,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                     intent.putExtra("jump_form_source", 1);
                     // The second tag is added only when room tag info exists.
                     if (roomTagComponent != null && roomTagComponent.getRoomTagInfo() != null) {
-                        intent.putExtra("jump_form_second_tag", roomTagComponent.getRoomTagInfo().e());
+                        intent.putExtra("jump_form_second_tag", roomTagComponent.getRoomTagInfo().getRoomSecondaryTag());
                     }
                     return null;
                 }
@@ -1086,20 +1088,19 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             // undercover or rob-sing, but only in the o0 template, which itself excludes actions 4
             // and 5.
             if (canOperate) {
-                w.y.a.x6.a undercoverManager = w.y.a.x6.a.a;
-                if (!w.y.a.x6.a.e() && !RennoRexHelperKt.l0()) {
+                if (!RoomConfig.isUndercoverEnabled() && !RennoRexHelperKt.l0()) {
                     operateActions.add(Integer.valueOf(micEnabled ? 1 : 2));
                     operateActions.add(7);
                     operateActions.add(3);
                     if (showUpdateProfile) {
                         operateActions.add(11);
                     }
-                    TemplateManager templateManager = TemplateManager.b_3;
+                    TemplateManager templateManager = TemplateManager.instance;
                     if (!w.y.a.j4.i.b0_2.p0(templateManager) && !RennoRexHelperKt.d0(templateManager) && !w.y.a.j4.i.b0_2.o0(templateManager)) {
                         operateActions.add(Integer.valueOf(isMusicEnable ? 5 : 4));
                     }
                 }
-                if (w.y.a.j4.i.b0_2.o0(TemplateManager.b_3)) {
+                if (w.y.a.j4.i.b0_2.o0(TemplateManager.instance)) {
                     operateActions.add(Integer.valueOf(w.y.a.c6.v.a.K0().N0(seatIndex) ? 20 : 19));
                 }
             }
@@ -1155,8 +1156,24 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                 // Reads whoever sits at seatIndex at click time. The callback still receives the
                 // uid captured when the card was opened.
                 int seatUid = JaldeVikManager.getInstance().getSeatUidByNo(seatIndex);
-                MicUserInfoCacheHelper cacheHelper = MicUserInfoCacheHelper.a_4;
-                MicUserInfoCacheHelper.b(seatUid, new w.y.a.a2.x.c(this, uid));
+                // The kick confirmation names the seat user: with the user's info w, without it u.
+                ContactManager.getInstance().fetchUserInfo(seatUid, 0, false, new ContactManager.SimpleUserInfoListener() {
+                    @Override
+                    public void onSuccess(SimpleContactStruct contact) {
+                        ComponentHelper.call(mManager, IJaldeVikComponent.class, jaldeVikComponent -> {
+                            if (contact != null) {
+                                w(uid, contact, jaldeVikComponent);
+                            } else {
+                                u(uid, jaldeVikComponent);
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onError(int reason) {
+                        ComponentHelper.call(mManager, IJaldeVikComponent.class, jaldeVikComponent -> u(uid, jaldeVikComponent));
+                    }
+                });
                 break;
             }
             case 13:
@@ -1186,6 +1203,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
     @Override
     public void registerComponent(@NonNull ComponentRegistry componentManager) {
         componentManager.register(MemberClickCallback.class, this);
+        componentManager.register(GiftBoardCallback.class, this);
     }
 
     @Override
@@ -1193,7 +1211,6 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         showMiniContactCardForBrateZa(uid, false, 0L);
     }
 
-    @Override
     public void showGiftBoardByDeeplink(int uid, int subPageType, int recipientType, int sendCount, int source, CouponInfoData couponInfoData) {
         showGiftBoardDialogWithDeeplink(uid, subPageType, null, recipientType, sendCount, source, couponInfoData);
     }
@@ -1201,13 +1218,13 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
     public void showGiftBoardDialog(int uid) {
         // The default board uses recipient type 0, send count 1, source 0, no coupon, and no user
         // bar.
-        showGiftBoardDialog(getSendGiftInfo(uid), false, false, null, w.y.a.h3.i0.e.a.a(), 0, 1, 0, null);
+        showGiftBoardDialog(getSendGiftInfo(uid), false, false, null, 0, 0, 1, 0, null);
     }
 
     @Override
     public void showGiftBoardDialogByVelteNor(int uid) {
         // Differs from showGiftBoardDialog only by the numeric flag and the user bar.
-        showGiftBoardDialog(getSendGiftInfo(uid), true, true, null, w.y.a.h3.i0.e.a.a(), 0, 1, 0, null);
+        showGiftBoardDialog(getSendGiftInfo(uid), true, true, null, 0, 0, 1, 0, null);
     }
 
     public void showGiftBoardDialogWithDeeplink(int uid, int subPageType, Pair<Integer, Integer> preSelectedGift, int recipientType, int sendCount, int source, CouponInfoData couponInfoData) {
@@ -1225,7 +1242,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
 
     @Override
     public void showGiftBoardDialogWithUserBar(int uid) {
-        showGiftBoardDialogWithUserBar(uid, w.y.a.h3.i0.e.a.a(), 0);
+        showGiftBoardDialogWithUserBar(uid, 0, 0);
     }
 
     @Override
@@ -1233,7 +1250,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         GiftReqHelper.SendGiftInfo sendGiftInfo = getSendGiftInfo(uid);
         // Set after getSendGiftInfo so it is not overwritten there.
         sendGiftInfo.isRoomPkAssist = 1;
-        showGiftBoardDialog(sendGiftInfo, false, true, null, w.y.a.h3.i0.e.a.a(), 0, 1, 0, null);
+        showGiftBoardDialog(sendGiftInfo, false, true, null, 0, 0, 1, 0, null);
     }
 
     @Override
@@ -1350,6 +1367,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
     @Override
     public void unregisterComponent(@NonNull ComponentRegistry componentManager) {
         componentManager.unregister(MemberClickCallback.class);
+        componentManager.unregister(GiftBoardCallback.class);
     }
 
     /**
@@ -1382,9 +1400,8 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         return null;
     }
 
-    @Override
     public void showGiftBoardByDeeplink(int uid, Pair<Integer, Integer> preSelectedGift, int recipientType, int sendCount, int source, CouponInfoData couponInfoData) {
-        showGiftBoardDialogWithDeeplink(uid, w.y.a.h3.i0.e.a.a(), preSelectedGift, recipientType, sendCount, source, couponInfoData);
+        showGiftBoardDialogWithDeeplink(uid, 0, preSelectedGift, recipientType, sendCount, source, couponInfoData);
     }
 
     @Override
@@ -1472,5 +1489,26 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
     @Override
     public void showMiniContactCardWithoutMicOp(Uid uid) {
         showMiniContactCardWithoutMicOp(uid.getIntValue());
+    }
+
+    @Override
+    public void showGiftBoardByDeeplink(Uid uid, int subPageType, int recipientType, int sendCount, int source, CouponInfoData couponInfoData) {
+        showGiftBoardByDeeplink(uid.getIntValue(), subPageType, recipientType, sendCount, source, couponInfoData);
+    }
+
+    @Override
+    public void showGiftBoardByDeeplink(Uid uid, Pair<Integer, Integer> preSelectedGift, int recipientType, int sendCount, int source, CouponInfoData couponInfoData) {
+        showGiftBoardByDeeplink(uid.getIntValue(), preSelectedGift, recipientType, sendCount, source, couponInfoData);
+    }
+
+    /**
+     * The new-user reward guide's board: the user bar with receiver chosen (none for the invalid
+     * uid), opened from the guide's page source. The board takes no reward amount, so the pair's
+     * second value is not used here.
+     */
+    @Override
+    public void showGiftBoardFromRewardGuide(Uid receiver, @Nullable Pair<Integer, Integer> sourceAndAmount) {
+        int source = sourceAndAmount != null ? sourceAndAmount.getFirst() : 0;
+        showGiftBoardDialog(getSendGiftInfo(receiver.getIntValue()), false, true, null, 0, 0, 1, source, null);
     }
 }
