@@ -1,6 +1,6 @@
 package app.paint;
 
-import component.BaseView;
+import mvp.BaseView;
 
 import com.yy.huanju.manager.jaldevik.SimpleJaldeVikInfo;
 

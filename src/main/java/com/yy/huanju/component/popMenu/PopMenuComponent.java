@@ -62,6 +62,7 @@ import androidx.compose.ui.input.pointer.cmclle_2;
 import app.component.ComponentOwner;
 import app.component3.ActivityHost;
 import app.dallavex.OptionPopupDialog;
+import app.paint.PaintedViewHost;
 
 import cmfzcq.PopupViewModel;
 
@@ -104,7 +105,8 @@ import app.contact.callback.GiftBoardDeeplinkCallback;
 import app.contact.callback.MemberClickCallback;
 import giftboard.GiftBoardCallback;
 import w.y.a.j4.i.t_2;
-import w.y.a.m4.p1.d.q0.j0_2;
+import room.pk.proto.PkInfo;
+import room.pk.proto.PkInfoKtKt;
 import w.y.a.u1.j1.x_2;
 import w.y.a.u1.q_2;
 import w.y.c.n.c.d;
@@ -1260,7 +1262,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
 
     @Override
     public void showHandPaintedView(int uid, List<SimpleJaldeVikInfo> jaldeVikInfos, List<Integer> selectedUids) {
-        w.y.a.a2.p.j.e paintComponent = (w.y.a.a2.p.j.e) mManager.get(w.y.a.a2.p.j.e.class);
+        PaintedViewHost paintComponent = mManager.get(PaintedViewHost.class);
         // Does nothing when the paint component is absent or already showing.
         if (paintComponent == null || paintComponent.isPaintedViewShowing()) {
             return;
@@ -1300,7 +1302,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
     public void showMiniContactCardForBrateZa(final int uid, final boolean isEnemyOwner, final long roomId) {
         if (shouldShowDialog()) {
             kotlin.jvm.functions.Function1<Integer, kotlin.Unit> operateAction = action -> H(uid, isEnemyOwner, roomId, action);
-            j0_2 pkInfo = BrateZaSessionManager.v;
+            PkInfo pkInfo = BrateZaSessionManager.INSTANCE.getPkInfo();
             RoomSession room = RoomSessionManager.INSTANCE.getRoomSession();
             boolean isAdmin = room != null && room.isManager();
             boolean iamRoomOwner = isIamRoomOwner();
@@ -1312,7 +1314,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                 operateActions = null;
             } else {
                 operateActions = new ArrayList<>();
-                operateActions.add(Integer.valueOf(w.y.a.j4.i.b0_2.e0(pkInfo) ? 22 : 21));
+                operateActions.add(Integer.valueOf(PkInfoKtKt.isSelfBlockAudio(pkInfo) ? 22 : 21));
             }
             roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
             roomtag.RoomTagInfo roomTagInfo = null;
