@@ -732,9 +732,16 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         int intValue = action.intValue();
         if (intValue == 6) {
             ComponentHelper.call(mManager, IJaldeVikComponent.class, jaldeVikComponent -> {
-                // Invites uid to the first free seat (operation 8); -1 means no seat is free.
+                // Invites uid to the first free seat (operation 8), as the room's other pop menu
+                // does: a seated user or no free seat (-1) gets a toast instead.
+                if (jaldeVikComponent.isOnJaldeVik(uid) != -1) {
+                    ToastUtil.show(sg.bigo.orangy.R.string.chatroom_invite_room_user_on_mic);
+                    return;
+                }
                 int inviteSeat = jaldeVikComponent.findFirstInviteSeat();
-                if (inviteSeat != -1) {
+                if (inviteSeat == -1) {
+                    ToastUtil.show(sg.bigo.orangy.R.string.room_no_free_mic);
+                } else {
                     jaldeVikComponent.jaldeVikOperate(inviteSeat, 8, uid);
                 }
             });
