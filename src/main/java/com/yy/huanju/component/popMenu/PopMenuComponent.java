@@ -33,6 +33,7 @@ import com.yy.huanju.chatroom.presenter.CRIMCtrl$setChatUserForbid$1;
 import com.yy.huanju.chatroom.screenmanage.RoomScreenManageFragment;
 import com.yy.huanju.component.bus.ComponentBusEvent;
 import com.yy.huanju.contacts.SimpleContactStruct;
+import com.yy.huanju.contacts.processor.ContactProcessor;
 import com.yy.huanju.gift.model.CouponInfoData;
 import com.yy.huanju.gift.GiftReqHelper;
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2;
@@ -296,7 +297,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         RoomSessionManager roomSessionManager = RoomSessionManager.INSTANCE;
         long matchTime = roomSessionManager.matchEnterTime;
         LogUtil.d(TAG, "GameConfig max time : " + AppCacheHolder.gameConfig.matchTimeLimit.getInt(AppCacheHolder.gameConfig.matchTimeLimit.key) + " match time : " + (SystemClock.elapsedRealtime() - matchTime));
-        // The tip window is open only when r is 28, a match time was recorded (non-zero), and less
+        // The tip window is open only when the room type is 28, a match time was recorded (non-zero), and less
         // than the configured number of seconds has passed on the elapsed-real-time clock. For
         // example, a config of 30 allows 30000 ms.
         return roomSessionManager.roomType == 28 && matchTime != 0 && SystemClock.elapsedRealtime() - matchTime < ((long) (AppCacheHolder.gameConfig.matchTimeLimit.getInt(AppCacheHolder.gameConfig.matchTimeLimit.key) * 1000));
@@ -371,7 +372,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             // otherwise.
             if (isIamRoomOwner() || (!adminUids.contains(Integer.valueOf(uid)) && this.mOwUid != uid)) {
                 operateActions.add(Integer.valueOf(isChatForbidden ? 10 : 9));
-                // Action 12 is always offered when S0(uid) is false. When S0(uid) is true, it is
+                // Action 12 is always offered when uid holds no seat. When uid is on a seat, it is
                 // held back during undercover or rob-sing, like action 6.
                 if (!JaldeVikManager.getInstance().isUidOnSeat(uid)) {
                     operateActions.add(12);
@@ -454,7 +455,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
     }
 
     /**
-     * Dialogs are shown only while the wrapper's a() is false and the screen is running.
+     * Dialogs are shown only while the activity is not finished or finishing and the screen is running.
      */
     private boolean shouldShowDialog() {
         return !mActivityServiceWrapper.isActivityFinishedOrFinishing() && mActivityServiceWrapper.isRunning();
@@ -469,10 +470,10 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
     }
 
     /**
-     * The gift item is hidden for the user's own uid and for any uid where d(uid) is true.
+     * The gift item is hidden for the user's own uid and for the user's contacts.
      */
     private boolean shouldShowSendGiftItem(int uid) {
-        return uid != this.myUid && !w.y.a.e2.d.c.c().d(uid);
+        return uid != this.myUid && !ContactProcessor.getInstance().isContact(uid);
     }
 
     private void showFaceGiftDialog(int sendGiftToUid) {
@@ -551,7 +552,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
     }
 
     /**
-     * Does nothing once the activity wrapper's a() is true. The report below is sent even when no
+     * Does nothing once the activity is finished or finishing. The report below is sent even when no
      * fragment manager is available to show the board.
      */
     private void showGiftBoardDialog(GiftReqHelper.SendGiftInfo sendGiftInfo, boolean fromNumeric, boolean needShowUserBar, Pair<Integer, Integer> preSelectedGift, int subPageType, int recipientType, int sendCount, int source, CouponInfoData couponInfoData) {
@@ -995,7 +996,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
 
     /**
      * Tells the mic seat component and the session about uid. The kick API is called only when the
-     * room's e() is 3 and the current user is the owner.
+     * room type is 3 and the current user is the owner.
      */
     public kotlin.Unit p(int uid) {
         ComponentHelper.call(mManager, IJaldeVikComponent.class, jaldeVikComponent -> jaldeVikComponent.updateMicStatusByUid(uid, (short) 7));
