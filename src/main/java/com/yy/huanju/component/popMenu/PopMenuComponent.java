@@ -80,6 +80,7 @@ import com.yy.huanju.util.LogUtil;
 import com.yy.sdk.proto.linkd.LinkdManager;
 
 import app.undercover2.RoomConfig;
+import chatroom.msg.ChatRoomMsgManager;
 import app.avatarcache.ContactManager;
 
 import cmd9x7.AppCacheHolder;
@@ -108,7 +109,6 @@ import giftboard.GiftBoardCallback;
 import w.y.a.j4.i.t_2;
 import room.pk.proto.PkInfo;
 import room.pk.proto.PkInfoKtKt;
-import w.y.a.u1.j1.x_2;
 import w.y.a.u1.q_2;
 import w.y.c.n.c.d;
 import protocol2.GiftExtraInfo;
@@ -236,7 +236,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                     RoomSessionManager roomSessionManager = RoomSessionManager.INSTANCE;
                     // Leaves the current room before entering the target room. This runs only when
                     // the target user's room matches the requested roomId.
-                    roomSessionManager.n2(LogoutReason.Normal, 0);
+                    roomSessionManager.logout(LogoutReason.Normal, 0);
                     t_2 enterRoomInfo = null;
                     t_2 builder = new t_2(null);
                     builder.a = roomInfo;
@@ -764,7 +764,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             }
         } else {
             // toggles the chat ban of the user
-            CRIMCtrl chatController = x_2.q().e;
+            CRIMCtrl chatController = ChatRoomMsgManager.getInstance().getController();
             // This is the inverse of the state the card was opened with. A user shown as forbidden
             // sends 0, and a user shown as allowed sends 1. Actions 9 and 10 therefore share this
             // branch.
