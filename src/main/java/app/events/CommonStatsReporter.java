@@ -26,7 +26,7 @@ import fenvoro.StatsDebugLogger;
 
 import eventextras.Resolver;
 
-import eventpacker.Encoder;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 import network.info.ProcessNames;
 import network.info.NetworkTypeUtils;
@@ -35,7 +35,7 @@ import network.info.DensityUtils;
 import network.info.SessionIds;
 import network.info.TaskScheduler;
 
-import live.stat.AddFriendResItem;
+import blivestat.StatCacheChecker;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ import protosupport.Impl;
 import stat.cache.StatCacheManager;
 
 import melmelia.CacheConfig;
-import statssdk.Global;
+import melmelia.CacheProviderHolder;
 
 import app.stats.sender.Sender2;
 import app.stats.sender.SenderFactory;
@@ -117,7 +117,7 @@ public final class CommonStatsReporter {
         }
         hashMap.put("abi", set.toString());
         Context context = AppContext.getContext();
-        String androidId = NetworkTypeUtils.getNetworkName(context, Global.getProvider().createConfig());
+        String androidId = NetworkTypeUtils.getNetworkName(context, CacheProviderHolder.getProvider().createConfig());
         hashMap.put("androidId", androidId);
 
         DensityUtils.addDeviceInfo(hashMap);
@@ -148,7 +148,7 @@ public final class CommonStatsReporter {
         Map<String, String> map = new HashMap<>(eventInfo);
         map.put("bb423e061e09d0b0", String.valueOf(ProcessNames.getVersionCode(context)));
         BigoCommonEvent bigoCommonEvent2 = new BigoCommonEvent();
-        bigoCommonEvent2.fillInfo(context, Global.getProvider());
+        bigoCommonEvent2.fillInfo(context, CacheProviderHolder.getProvider());
         bigoCommonEvent2.event_id = eventId;
         bigoCommonEvent2.event_info = map;
 
@@ -269,7 +269,7 @@ public final class CommonStatsReporter {
 
             Map<String, String> abConfig = commonExtra;
             AbstractCommonStats commonStats = AbstractCommonStats.getInstance(AppConfig.appKey);
-            CacheConfig cacheProvider = Global.getProvider();
+            CacheConfig cacheProvider = CacheProviderHolder.getProvider();
             String extra = null;
             if (commonStats != null) {
                 // The device id is looked up once and then cached; an empty cached value causes a
@@ -277,7 +277,7 @@ public final class CommonStatsReporter {
                 if (!TextUtils.isEmpty(NetworkTypeUtils.cachedNetworkExtra)) {
                     extra = NetworkTypeUtils.cachedNetworkExtra;
                 } else {
-                    extra = Global.getProvider().createConfig().getDeviceId();
+                    extra = CacheProviderHolder.getProvider().createConfig().getDeviceId();
                     NetworkTypeUtils.cachedNetworkExtra = extra;
                 }
                 commonStats.deviceId = extra;
@@ -328,9 +328,9 @@ public final class CommonStatsReporter {
                         ((IndigoCommonStats) commonStats).uid64 = 0L;
                     }
                     if (commonStats instanceof CupidCommonStats) {
-                        Global.getProvider().createConfig();
+                        CacheProviderHolder.getProvider().createConfig();
                         ((CupidCommonStats) commonStats).appsflyerId = "";
-                        Map<String, String> reserve = Global.getProvider().getReserveMap();
+                        Map<String, String> reserve = CacheProviderHolder.getProvider().getReserveMap();
                         if (reserve != null && !reserve.isEmpty()) {
                             for (Map.Entry<String, String> entry : reserve.entrySet()) {
                                 if (!TextUtils.isEmpty(entry.getKey()) && !TextUtils.isEmpty(entry.getValue())) {
@@ -338,13 +338,13 @@ public final class CommonStatsReporter {
                                 }
                             }
                         }
-                        Global.getProvider().createConfig();
+                        CacheProviderHolder.getProvider().createConfig();
                         ((CupidCommonStats) commonStats).uid64 = 0L;
                     }
                     if (commonStats instanceof KsingCommonStats) {
-                        Global.getProvider().createConfig();
+                        CacheProviderHolder.getProvider().createConfig();
                         ((KsingCommonStats) commonStats).appsflyerId = "";
-                        Map<String, String> reserve = Global.getProvider().getReserveMap();
+                        Map<String, String> reserve = CacheProviderHolder.getProvider().getReserveMap();
                         if (reserve != null && !reserve.isEmpty()) {
                             for (Map.Entry<String, String> entry : reserve.entrySet()) {
                                 if (!TextUtils.isEmpty(entry.getKey()) && !TextUtils.isEmpty(entry.getValue())) {
@@ -352,13 +352,13 @@ public final class CommonStatsReporter {
                                 }
                             }
                         }
-                        Global.getProvider().createConfig();
+                        CacheProviderHolder.getProvider().createConfig();
                         ((KsingCommonStats) commonStats).uid64 = 0L;
                     }
                     if (commonStats instanceof BayernCommonStats) {
-                        Global.getProvider().createConfig();
+                        CacheProviderHolder.getProvider().createConfig();
                         ((BayernCommonStats) commonStats).appsflyerId = "";
-                        Map<String, String> reserve = Global.getProvider().getReserveMap();
+                        Map<String, String> reserve = CacheProviderHolder.getProvider().getReserveMap();
                         if (reserve != null && !reserve.isEmpty()) {
                             for (Map.Entry<String, String> entry : reserve.entrySet()) {
                                 if (!TextUtils.isEmpty(entry.getKey()) && !TextUtils.isEmpty(entry.getValue())) {
@@ -366,7 +366,7 @@ public final class CommonStatsReporter {
                                 }
                             }
                         }
-                        Global.getProvider().createConfig();
+                        CacheProviderHolder.getProvider().createConfig();
                         ((BayernCommonStats) commonStats).uid64 = 0L;
                     }
                 }
@@ -517,8 +517,8 @@ public final class CommonStatsReporter {
                 if (abConfig != null) {
                     ((IndigoCommonStats) commonStats).abExtra = new HashMap<>(abConfig);
                 }
-                // "__bg__" is "0" when Global.enabled is true and "1" otherwise.
-                String bgFlag = String.valueOf(Global.enabled ? 0 : 1);
+                // "__bg__" is "0" when CacheProviderHolder.enabled is true and "1" otherwise.
+                String bgFlag = String.valueOf(CacheProviderHolder.enabled ? 0 : 1);
                 ((IndigoCommonStats) commonStats).abExtra.put("__bg__", bgFlag);
 
                 Map<String, String> combined = ((IndigoCommonStats) commonStats).abExtra;
@@ -548,7 +548,7 @@ public final class CommonStatsReporter {
             }
 
             SystemClock.elapsedRealtimeNanos();
-            ByteBuffer packed = Encoder.pack(commonStats.uri(), commonStats);
+            ByteBuffer packed = ProtoHelper.protoToByteBuffer(commonStats.uri(), commonStats);
             SystemClock.elapsedRealtimeNanos();
             cmjwfd_2.cmqv9s();
             // An empty pack maps to EmptyPayload.EMPTY, which the length check below then skips.
@@ -566,7 +566,7 @@ public final class CommonStatsReporter {
                         if ("010103001".equals(event.event_id) || "010106001".equals(event.event_id) || "010103099".equals(event.event_id)) {
                             event.event_info.put("dauHighestPriority", String.valueOf(LiveStatSdk.InstanceHolder.instance.enableReport));
                             event.event_info.put("dauSendBeforeSave", String.valueOf(LiveStatSdk.InstanceHolder.instance.enableDauStat));
-                            event.event_info.put("cacheCheckerInterval", String.valueOf(AddFriendResItem.cacheCheckerInterval));
+                            event.event_info.put("cacheCheckerInterval", String.valueOf(StatCacheChecker.interval));
                             event.event_info.put("highPriorityCache", String.valueOf(StatCacheManager.getHighPriorityCacheSize()));
                             cmjwfd_2.cmfk0r("BLiveStatisSDK", "ReportCurrentPage or 3001, pack event to send, event: " + event);
                             priority = 99;
@@ -608,19 +608,19 @@ public final class CommonStatsReporter {
      * nothing buffered, the new identity is adopted at once and cmel65_3 is reset to 0.
      */
     public final void reportEvent(String eventId, HashMap eventInfo, boolean defer, boolean highPriority, int statsType) {
-        int uid = Global.getProvider().createConfig().getUid();
-        Global.getProvider().createConfig();
-        String userId = Global.getProvider().createConfig().getUserId();
+        int uid = CacheProviderHolder.getProvider().createConfig().getUid();
+        CacheProviderHolder.getProvider().createConfig();
+        String userId = CacheProviderHolder.getProvider().createConfig().getUserId();
         if ((uid != 0 && uid != cmzf9z_2.cmh2ak) || (!TextUtils.isEmpty(userId) && !userId.equals(cmzf9z_2.cmwu5p))) {
             EventCache2 cacheManager = EventCache2.Holder.INSTANCE;
             if (!cacheManager.hasNoEvents()) {
                 sendAllCaches();
             } else {
-                int uidPending = Global.getProvider().createConfig().getUid();
+                int uidPending = CacheProviderHolder.getProvider().createConfig().getUid();
                 cmzf9z_2.cmh2ak = uidPending;
                 cmzf9z_2.cmel65_3 = 0L;
-                Global.getProvider().createConfig();
-                String userIdPending = Global.getProvider().createConfig().getUserId();
+                CacheProviderHolder.getProvider().createConfig();
+                String userIdPending = CacheProviderHolder.getProvider().createConfig().getUserId();
                 cmzf9z_2.cmwu5p = userIdPending;
             }
         }
@@ -704,7 +704,7 @@ public final class CommonStatsReporter {
         }
 
         Context ctx = context;
-        List<BigoCommonEvent> events = eventCache.takeEvents(statsType, false);
+        ArrayList<BigoCommonEvent> events = eventCache.takeEvents(statsType, false);
         synchronized (eventCache) {
             // The buffer is written to the store before the timer is armed. sendCachedEvents
             // clears the stored copy only after a successful send.

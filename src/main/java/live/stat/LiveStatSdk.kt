@@ -63,7 +63,9 @@ import tasks.PendingStatTask
  * work is posted to StatExecutor and events sent before init are cached.
  */
 class LiveStatSdk {
+    @JvmField
     val enableReport = true
+    @JvmField
     val enableDauStat = true
     val enableCacheStat = true
     val enableCommonStat = true

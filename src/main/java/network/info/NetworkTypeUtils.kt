@@ -12,13 +12,16 @@ object NetworkTypeUtils {
     var cachedNetworkInfo: NetworkInfo? = null
 
     var cachedNetworkTime: Long = 0
+    @JvmField
     var cachedNetworkTypeCode: Int = 0
 
     var cachedNetworkId: String? = null
     var cachedNetworkKey: String? = null
+    @JvmField
     var cachedNetworkLabel: String = ""
     var cachedNetworkName: String = ""
     var cachedNetworkAddress: String? = null
+    @JvmField
     var cachedNetworkExtra: String? = null
     var cachedWifiSsid: String? = null
 
@@ -26,6 +29,7 @@ object NetworkTypeUtils {
      * @return 0-未知网络  1-2G  2-3G  3-Wifi  4-4G  5-5G
     通过context获取网络类型
      */
+    @JvmStatic
     fun getNetworkTypeCode(context: Context?, deeplink: BaseDeepLinkRouter?): Int {
         var netWorkCode = 0
         // Returns 0 (unknown) when context or deeplink is missing or the router is disabled.
@@ -86,6 +90,7 @@ object NetworkTypeUtils {
     /**
      * 获取 网络名称
      */
+    @JvmStatic
     fun getNetworkName(context: Context?, deeplink: BaseDeepLinkRouter?): String {
         // The name is fetched once and kept. An empty result is retried on the next call. A null
         // context or any exception leaves it empty.
