@@ -87,11 +87,11 @@ public final class CommonStatsReporter {
     /**
      * This threshold applies while sendDeferred is set; otherwise the threshold is 20.
      */
-    public static final int batchThreshold = 10;
+    public static volatile int batchThreshold = 10;
     /**
      * 10 seconds is 10000 ms. This delay is used while sendDeferred is set.
      */
-    public static final int fastDelayMillis = (int) TimeUnit.SECONDS.toMillis(10L);
+    public static volatile int fastDelayMillis = (int) TimeUnit.SECONDS.toMillis(10L);
 
     /**
      * This is volatile so a change made on one thread is seen by the next threshold check on
@@ -102,6 +102,55 @@ public final class CommonStatsReporter {
 
     public TaskScheduler.ScheduledTask fastSendTask;
     public TaskScheduler.ScheduledTask slowSendTask;
+
+    public CommonStatsReporter() {
+    }
+
+    public CommonStatsReporter(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * The threshold used while sendDeferred is set (the stat config's high-priority batch count).
+     */
+    public static void setHighPriorityBatchCount(int count) {
+        batchThreshold = count;
+    }
+
+    /**
+     * The delay used while sendDeferred is set (the stat config's high-priority send interval).
+     */
+    public static void setHighPrioritySendInterval(long intervalMillis) {
+        fastDelayMillis = (int) intervalMillis;
+    }
+
+    /**
+     * Sends the buffered events now if the high-priority (10-second) timer is waiting for them.
+     */
+    public final void flushHighPriority() {
+        if (fastSendTask != null) {
+            sendAllCaches();
+        }
+    }
+
+    /**
+     * Sends the buffered events now if the deferred (3-minute) timer is waiting for them.
+     */
+    public final void flushDefer() {
+        if (slowSendTask != null) {
+            sendAllCaches();
+        }
+    }
+
+    /**
+     * Sends whatever is buffered, as on an app state change; nothing happens without a context or
+     * events.
+     */
+    public final void flushAll() {
+        if (context != null && !EventCache2.Holder.INSTANCE.hasNoEvents()) {
+            sendAllCaches();
+        }
+    }
 
     /**
      * Works on a copy, with an empty map for null, so the caller's map is untouched. It replaces

@@ -8,10 +8,10 @@ import android.database.sqlite.SQLiteDatabase;
  * version 4, the limits the cache is trimmed to and its row counts.
  */
 public final class DalbeVioRequest {
-    /** Rows older than this (ms since create_time) are deleted: seven days. */
-    public static final long expireDuration = 7L * 24 * 60 * 60 * 1000;
+    /** Rows older than this (ms since create_time) are deleted: seven days unless set. */
+    public static volatile long expireDuration = 7L * 24 * 60 * 60 * 1000;
     /** The most rows kept; the newest ones stay. */
-    public static final int maxCacheCount = 1500;
+    public static volatile int maxCacheCount = 1500;
     /** A priority above this marks an event that is sent at once. */
     public static final int highPriority = 50;
 

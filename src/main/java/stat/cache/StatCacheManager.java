@@ -108,6 +108,15 @@ public final class StatCacheManager {
         }
     }
 
+    /**
+     * Sets how long cached rows are kept (in days) and how many rows are kept at most; the next
+     * deleteExpiredCache and trim use them.
+     */
+    public static void setExpireTimeAndMaxCount(int expireDay, int maxCount) {
+        DalbeVioRequest.expireDuration = expireDay * 24L * 60 * 60 * 1000;
+        DalbeVioRequest.maxCacheCount = maxCount;
+    }
+
     public static void initStatDb(final Context context, final String processName) {
         String sanitizedName = ProcessNames.sanitize(processName);
         // An empty processName also takes the suffixed name, since the plain name requires a

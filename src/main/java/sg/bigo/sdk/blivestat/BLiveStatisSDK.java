@@ -33,9 +33,9 @@ import sg.bigo.sdk.blivestat.config.IDeferEventConfig;
 import sg.bigo.sdk.blivestat.config.IDnsConfig;
 import sg.bigo.sdk.blivestat.config.StatisConfig;
 import sg.bigo.sdk.blivestat.config.StatisConfigHolder;
-import sg.bigo.sdk.blivestat.database.EventDatabase;
+import stat.cache.StatCacheManager;
 import sg.bigo.sdk.blivestat.info.basestat.BaseInfoBuilder;
-import sg.bigo.sdk.blivestat.info.basestat.BaseStatReporter;
+import live.stat.StatsManager;
 import sg.bigo.sdk.blivestat.info.basestat.DauTimer;
 import sg.bigo.sdk.blivestat.info.basestat.proto.BaseStaticsInfo;
 import sg.bigo.sdk.blivestat.info.basestat.proto.BigoInstall;
@@ -43,12 +43,11 @@ import sg.bigo.sdk.blivestat.info.basestat.proto.BigoLogin;
 import sg.bigo.sdk.blivestat.info.basestat.proto.BigoRegister;
 import sg.bigo.sdk.blivestat.info.basestat.proto.OtherStatData;
 import sg.bigo.sdk.blivestat.info.basestat.proto.StaticsInfo;
-import sg.bigo.sdk.blivestat.info.eventstat.EventStatReporter;
-import sg.bigo.sdk.blivestat.info.eventstat.EventStatReporter$1;
-import sg.bigo.sdk.blivestat.info.eventstat.EventStatReporter$5;
-import sg.bigo.sdk.blivestat.log.DebugLog;
+import app.events.CommonStatsReporter;
+import app.events.SetEventExtraTask;
+import fenvoro.StatsDebugLogger;
 import sg.bigo.sdk.blivestat.log.IStatLog;
-import sg.bigo.sdk.blivestat.log.StatLog;
+import androidx.compose.ui.layout.cmjwfd_2;
 import sg.bigo.sdk.blivestat.mode.SdkInitializer;
 import sg.bigo.sdk.blivestat.mode.SdkModeConfig;
 import sg.bigo.sdk.blivestat.report.EventReporter;
@@ -58,7 +57,9 @@ import sg.bigo.sdk.blivestat.util.DeviceUtils2;
 import sg.bigo.sdk.blivestat.util.DualSimManager;
 import sg.bigo.sdk.blivestat.util.DualSimManager$1;
 import sg.bigo.sdk.blivestat.util.ReportPriorityUtils;
-import sg.bigo.sdk.blivestat.util.SessionUtils;
+import network.info.SessionIds;
+
+import live.stat.LiveStatSdk;
 import executor.TaskExecutor;
 
 /**
@@ -90,8 +91,8 @@ public final class BLiveStatisSDK {
     private BaseEventWrapper wrapper;
 
     private AlarmReporter alarmReporter;
-    private EventStatReporter eventStatReporter;
-    private BaseStatReporter baseStatReporter;
+    private CommonStatsReporter eventStatReporter;
+    private StatsManager baseStatReporter;
 
 
     private BLiveStatisSDK() {
@@ -122,7 +123,7 @@ public final class BLiveStatisSDK {
      * disable report
      */
     public final void disable() {
-        DebugLog.log("SDK disable report");
+        StatsDebugLogger.log("SDK disable report");
         disabled = true;
         baseStatReporter.disabled = true;
     }
@@ -144,7 +145,7 @@ public final class BLiveStatisSDK {
      */
     public final void setDebug(boolean isDebug) {
         StatisConfigHolder.setIsDebug(isDebug);
-        DebugLog.debug = isDebug;
+        StatsDebugLogger.enabled = isDebug;
     }
 
     public final boolean isDebug() {
@@ -159,24 +160,24 @@ public final class BLiveStatisSDK {
         // because it is read without a check.
         if (ctx == null || initialized) {
             if (ctx == null) {
-                StatLog.e("BLiveStatisSDK", "initConfig context == null");
+                cmjwfd_2.cmjlxk("BLiveStatisSDK", "initConfig context == null");
             }
             return;
         }
 
-        DebugLog.debug = config.getCommonInfoProvider().isDebug();
+        StatsDebugLogger.enabled = config.getCommonInfoProvider().isDebug();
         IStatLog logImp = config.getLogImp();
         if (logImp != null) {
             // The log implementation is installed first, so every later log line in setup goes
             // through it.
-            StatLog.logImp = logImp;
+            cmjwfd_2.cmel65_3 = logImp;
         }
-        StatLog.i("BLiveStatisSDK", "statistic sdk config start");
+        cmjwfd_2.cmfk0r("BLiveStatisSDK", "statistic sdk config start");
 
         StatisConfigHolder.setProcessName(processName);
-        SessionUtils.startSession();
+        SessionIds.getSessionId();
 
-        EventDatabase.init(AppContext.getContext(), processName);
+        StatCacheManager.initStatDb(AppContext.getContext(), processName);
 
         StatisConfigHolder.setConfig(config);
         SdkModeConfig.setSdkMode(mode);
@@ -186,8 +187,8 @@ public final class BLiveStatisSDK {
         wrapper = BaseEventWrapper.InstanceHolder.INSTANCE;
         wrapper.installReporter = installListener;
 
-        eventStatReporter = new EventStatReporter(AppContext.getContext());
-        baseStatReporter = BaseStatReporter.getInstance(AppContext.getContext());
+        eventStatReporter = new CommonStatsReporter(AppContext.getContext());
+        baseStatReporter = StatsManager.getInstance(AppContext.getContext());
 
         // A heartbeat left pending would otherwise end the freshly started session.
         if (heartbeatTask != null) {
@@ -202,8 +203,8 @@ public final class BLiveStatisSDK {
 
         IDeferEventConfig deferConfig = config.getDeferEventConfig();
         if (deferConfig != null) {
-            EventStatReporter.setHighPriorityBatchCount(deferConfig.getHighPriorityBatchCount());
-            EventStatReporter.setHighPrioritySendInterval(deferConfig.getHighPrioritySendInterval());
+            CommonStatsReporter.setHighPriorityBatchCount(deferConfig.getHighPriorityBatchCount());
+            CommonStatsReporter.setHighPrioritySendInterval(deferConfig.getHighPrioritySendInterval());
         }
 
         IDnsConfig dnsConfig = config.getExternDnsConfig();
@@ -233,7 +234,7 @@ public final class BLiveStatisSDK {
             try {
                 listener = new DualSimManager$1(dualSimManager, applicationContext);
             } catch (Exception e) {
-                StatLog.e("BLiveStatisSDK",
+                cmjwfd_2.cmjlxk("BLiveStatisSDK",
                         "DualSimUtils.init exception:" + e.getLocalizedMessage());
             }
             if (listener != null) {
@@ -245,7 +246,7 @@ public final class BLiveStatisSDK {
                         listener.onSubscriptionsChanged();
                     }
                 } catch (SecurityException e) {
-                    StatLog.e("BLiveStatisSDK",
+                    cmjwfd_2.cmjlxk("BLiveStatisSDK",
                             "DualSimUtils.init addOnSubscriptionsChangedListener exception:"
                                     + e.getLocalizedMessage());
                 }
@@ -256,13 +257,13 @@ public final class BLiveStatisSDK {
         TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
-                StatLog.i("BLiveStatisSDK", "trigger send cache event");
+                cmjwfd_2.cmfk0r("BLiveStatisSDK", "trigger send cache event");
 
                 SenderConfigManager.checkAndSend(AppContext.getContext());
             }
         });
 
-        StatLog.i("BLiveStatisSDK", "statistic sdk config finish");
+        cmjwfd_2.cmfk0r("BLiveStatisSDK", "statistic sdk config finish");
 
         // The flag is set only after every reporter above exists, so events reported during setup
         // are queued instead of reaching null reporters. It is set before flushPendingEvents so
@@ -276,7 +277,7 @@ public final class BLiveStatisSDK {
      * check session is change or not, if changed, return true
      */
     public synchronized boolean isNewSession() {
-        String currentSessionId = SessionUtils.getSessionId();
+        String currentSessionId = SessionIds.getSessionId();
         // True only when both the previous and the current id are non-empty and differ. The first
         // call just records the id and returns false.
         boolean sessionChanged =
@@ -294,7 +295,7 @@ public final class BLiveStatisSDK {
         // A session starts from the never-started state (-1) or the ended state (2). The return
         // value tells the caller whether this resume opened a new session.
         if (sdkState == 2 || sdkState == -1) {
-            SessionUtils.startSession();
+            SessionIds.getSessionId();
 
             sdkState = 1;
             return true;
@@ -349,7 +350,7 @@ public final class BLiveStatisSDK {
      */
     public void reportBaseEvent(Context ctx, BaseStaticsInfo info, boolean reportByHttp) {
         if (ctx == null) {
-            StatLog.e("BLiveStatisSDK", "reportBaseEvent context==null");
+            cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportBaseEvent context==null");
             return;
         }
         ctx = ctx.getApplicationContext();
@@ -374,7 +375,7 @@ public final class BLiveStatisSDK {
      */
     public void reportCommonEvent(Context ctx, StaticsInfo info, boolean reportByHttp) {
         if (ctx == null) {
-            StatLog.e("BLiveStatisSDK", "reportCommonEvent context==null");
+            cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportCommonEvent context==null");
             return;
         }
         ctx = ctx.getApplicationContext();
@@ -387,7 +388,7 @@ public final class BLiveStatisSDK {
         TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
-                EventReporter.reportBaseEvent(ctx, info, b);
+                LiveStatSdk.InstanceHolder.instance.reportBaseEvent(ctx, info, b);
             }
         });
     }
@@ -401,17 +402,17 @@ public final class BLiveStatisSDK {
             @Override
             public void run() {
                 if (ctx == null) {
-                    StatLog.e("BLiveStatisSDK", "reportLogin context==null");
+                    cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportLogin context==null");
                     return;
                 }
                 BigoLogin login = new BigoLogin();
                 login.putEventMap("logintype", loginType);
-                login.sessionid = SessionUtils.getSessionId();
+                login.sessionid = SessionIds.getSessionId();
                 login.putEventMap("googleadid",
                         StatisConfigHolder.getConfig().getCommonInfoProvider().getAdvertisingId());
                 BaseInfoBuilder.fill(ctx, login, StatisConfigHolder.getConfig());
-                EventReporter.reportBaseEvent(ctx, login, true);
-                BaseEventWrapper.triggerReport(ctx);
+                LiveStatSdk.InstanceHolder.instance.reportBaseEvent(ctx, login, true);
+                BaseEventWrapper.reportDailyReport(ctx);
             }
         });
     }
@@ -424,7 +425,7 @@ public final class BLiveStatisSDK {
             @Override
             public void run() {
                 if (ctx == null) {
-                    StatLog.e("BLiveStatisSDK", "reportRegister context==null");
+                    cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportRegister context==null");
                     return;
                 }
                 BigoRegister register = new BigoRegister();
@@ -432,8 +433,8 @@ public final class BLiveStatisSDK {
                 register.putEventMap("googleadid",
                         StatisConfigHolder.getConfig().getCommonInfoProvider().getAdvertisingId());
                 BaseInfoBuilder.fill(ctx, register, StatisConfigHolder.getConfig());
-                EventReporter.reportBaseEvent(ctx, register, true);
-                BaseEventWrapper.triggerReport(ctx);
+                LiveStatSdk.InstanceHolder.instance.reportBaseEvent(ctx, register, true);
+                BaseEventWrapper.reportDailyReport(ctx);
             }
         });
     }
@@ -464,10 +465,10 @@ public final class BLiveStatisSDK {
         TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
-                DebugLog.log("try reportInstallEvent");
+                StatsDebugLogger.log("try reportInstallEvent");
                 BaseEventWrapper wrapper = BLiveStatisSDK.this.wrapper;
                 if (context == null) {
-                    StatLog.e("BLiveStatisSDK", "sendInstallationReportIfNotYet context==null");
+                    cmjwfd_2.cmjlxk("BLiveStatisSDK", "sendInstallationReportIfNotYet context==null");
                     return;
                 }
                 // The stored version is loaded lazily from preferences into the shared wrapper,
@@ -488,7 +489,7 @@ public final class BLiveStatisSDK {
                     alreadyReported = wrapper.versionNo != -1 && !wrapper.versionName.equals("")
                             && wrapper.versionNo == versionCode && versionName.equals(wrapper.versionName);
                 } catch (Exception e) {
-                    StatLog.e("BLiveStatisSDK",
+                    cmjwfd_2.cmjlxk("BLiveStatisSDK",
                             "sendInstallationReportIfNotYet exception :".concat(String.valueOf(e)));
                     alreadyReported = false;
                 }
@@ -504,7 +505,7 @@ public final class BLiveStatisSDK {
                     }
                     boolean hasDeviceId;
                     if (context == null) {
-                        StatLog.e("BLiveStatisSDK", "reportInstall context==null");
+                        cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportInstall context==null");
                         hasDeviceId = false;
                     } else {
                         BigoInstall install = new BigoInstall();
@@ -517,8 +518,8 @@ public final class BLiveStatisSDK {
                                 StatisConfigHolder.getConfig().getCommonInfoProvider().getAdvertisingId());
                         BaseInfoBuilder.fill(context, install, StatisConfigHolder.getConfig());
                         hasDeviceId = !TextUtils.isEmpty(install.deviceid);
-                        EventReporter.reportBaseEvent(context, install, true);
-                        BaseEventWrapper.triggerReport(context);
+                        LiveStatSdk.InstanceHolder.instance.reportBaseEvent(context, install, true);
+                        BaseEventWrapper.reportDailyReport(context);
                     }
                     if (wrapper.installReporter != null) {
                         wrapper.installReporter.reportGeneralInstallEvent(isFirstInstall);
@@ -547,7 +548,7 @@ public final class BLiveStatisSDK {
             public void run() {
                 // A null context falls back to the application context. stay_place is the class
                 // name from the last onResume.
-                BaseEventWrapper.triggerReport(ctx == null ? AppContext.getContext() : ctx);
+                BaseEventWrapper.reportDailyReport(ctx == null ? AppContext.getContext() : ctx);
                 if (!TextUtils.isEmpty(stayPlace)) {
                     HashMap<String, String> extra = new HashMap<>();
                     extra.put("stay_place", stayPlace);
@@ -625,7 +626,7 @@ public final class BLiveStatisSDK {
         // The disabled flag is checked on the caller's thread. The disabled-event set and the
         // initialized flag are checked later, on the executor.
         if (disabled) {
-            DebugLog.log("reportGeneralEventDefer but disabled");
+            StatsDebugLogger.log("reportGeneralEventDefer but disabled");
             return;
         }
 
@@ -633,7 +634,7 @@ public final class BLiveStatisSDK {
             @Override
             public void run() {
                 if (disabledEvents.contains(eventId)) {
-                    DebugLog.log("reportGeneralEventDefer but this event is disabled, eventId = " + eventId);
+                    StatsDebugLogger.log("reportGeneralEventDefer but this event is disabled, eventId = " + eventId);
                     return;
                 }
 
@@ -650,7 +651,7 @@ public final class BLiveStatisSDK {
                     // not touch the same map.
                     sEvents = new HashMap<>(extra);
                 } else {
-                    StatLog.e("BLiveStatisSDK", "report general event with empty events");
+                    cmjwfd_2.cmjlxk("BLiveStatisSDK", "report general event with empty events");
                 }
 
                 if (sEvents != null) {
@@ -676,7 +677,7 @@ public final class BLiveStatisSDK {
                         return;
                     }
 
-                    EventReporter.reportDefer(eventStatReporter, eventId, sEvents, reportByHttp, priority);
+                    eventStatReporter.reportEvent(eventId, (HashMap) sEvents, true, reportByHttp, priority);
                 }
             }
         });
@@ -691,7 +692,7 @@ public final class BLiveStatisSDK {
 
     public void reportGeneralEventImmediately(final String eventId, final Map<String, String> extra, final int priority) {
         if (disabled) {
-            DebugLog.log("reportGeneralEventImmediately but disabled");
+            StatsDebugLogger.log("reportGeneralEventImmediately but disabled");
             return;
         }
 
@@ -699,7 +700,7 @@ public final class BLiveStatisSDK {
             @Override
             public void run() {
                 if (disabledEvents.contains(eventId)) {
-                    DebugLog.log("reportGeneralEventImmediately but this event is disabled, eventId = " + eventId);
+                    StatsDebugLogger.log("reportGeneralEventImmediately but this event is disabled, eventId = " + eventId);
                     return;
                 }
 
@@ -729,7 +730,7 @@ public final class BLiveStatisSDK {
                     return;
                 }
 
-                EventReporter.reportImmediately(eventStatReporter, eventId, sEvents, priority);
+                eventStatReporter.reportEvent(eventId, (HashMap) sEvents, false, false, priority);
             }
         });
     }
@@ -744,7 +745,7 @@ public final class BLiveStatisSDK {
     public void reportGeneralEventListImmediately(final String eventId, final List<Map<String, String>> eventsList,
                                                   final int priority) {
         if (disabled) {
-            DebugLog.log("reportGeneralEventListImmediately but disabled");
+            StatsDebugLogger.log("reportGeneralEventListImmediately but disabled");
             return;
         }
 
@@ -752,7 +753,7 @@ public final class BLiveStatisSDK {
             @Override
             public void run() {
                 if (disabledEvents.contains(eventId)) {
-                    DebugLog.log("reportGeneralEventListImmediately but this event is disabled, eventId = " + eventId);
+                    StatsDebugLogger.log("reportGeneralEventListImmediately but this event is disabled, eventId = " + eventId);
                     return;
                 }
 
@@ -779,7 +780,11 @@ public final class BLiveStatisSDK {
                     return;
                 }
 
-                EventReporter.reportListImmediately(eventStatReporter, eventId, eventsList, priority);
+                if (eventsList != null) {
+                    for (Map<String, String> events : eventsList) {
+                        eventStatReporter.reportEvent(eventId, new HashMap<>(events), false, false, priority);
+                    }
+                }
             }
         });
     }
@@ -807,10 +812,10 @@ public final class BLiveStatisSDK {
     public synchronized void setGeneralEventExtraInfo(Map<String, String> extraInfo, boolean onlySave, ICommonCallback callback) {
         // Needs the reporter created in initConfig. Before init the call is logged and dropped.
         if (eventStatReporter != null) {
-            TaskExecutor.post(new EventStatReporter$5(eventStatReporter, onlySave, extraInfo, callback));
+            TaskExecutor.post(new SetEventExtraTask(eventStatReporter, onlySave, new HashMap<>(extraInfo)));
             return;
         }
-        StatLog.e("BLiveStatisSDK", "No tcp channel, can't not use setLogExtra method");
+        cmjwfd_2.cmjlxk("BLiveStatisSDK", "No tcp channel, can't not use setLogExtra method");
     }
 
     private HashSet<String> disabledEvents = new HashSet<>();
@@ -829,7 +834,7 @@ public final class BLiveStatisSDK {
 
     public synchronized void removeDisableReportEvents(HashSet<String> eventSet) {
         if (eventSet == null || eventSet.isEmpty()) {
-            StatLog.e("BLiveStatisSDK", "removeDisableReportEvents but eventSet is null or empty!");
+            cmjwfd_2.cmjlxk("BLiveStatisSDK", "removeDisableReportEvents but eventSet is null or empty!");
             return;
         }
         disabledEvents.removeAll(eventSet);
@@ -854,7 +859,7 @@ public final class BLiveStatisSDK {
             maxCount = 1000;
         }
 
-        EventDatabase.setExpireTimeAndMaxCount(expireDay, maxCount);
+        StatCacheManager.setExpireTimeAndMaxCount(expireDay, maxCount);
     }
 
     public void addAlarm(final String metric, @BLiveStatisConstants.AlarmType final String type,
@@ -869,7 +874,7 @@ public final class BLiveStatisSDK {
                 // is just logged.
                 if (!TextUtils.isEmpty(metric) && ("http".equalsIgnoreCase(type) || "uri".equalsIgnoreCase(type))) {
                     if (success && costTime <= 0) {
-                        DebugLog.log("addAlarm, success req costTime = 0");
+                        StatsDebugLogger.log("addAlarm, success req costTime = 0");
                     }
                     AlarmReporter reporter = alarmReporter;
                     // There is one stat per metric, created on first use. startTime marks the
@@ -923,16 +928,21 @@ public final class BLiveStatisSDK {
                         reporter.scheduleReport(60000L);
                     }
                 } else {
-                    DebugLog.log("addAlarm, metric=" + metric + ",type=" + type);
+                    StatsDebugLogger.log("addAlarm, metric=" + metric + ",type=" + type);
                 }
             }
         });
     }
 
     public void onUserLogout() {
-        EventStatReporter reporter = eventStatReporter;
-        DebugLog.log("logout or kickoff");
-        TaskExecutor.post(new EventStatReporter$1(reporter));
+        final CommonStatsReporter reporter = eventStatReporter;
+        StatsDebugLogger.log("logout or kickoff");
+        TaskExecutor.post(new Runnable() {
+            @Override
+            public void run() {
+                reporter.sendAllCaches();
+            }
+        });
         // On logout, pending alarm stats are reported right away rather than waiting for the
         // timer.
         AlarmReporter alarm = alarmReporter;
@@ -946,7 +956,7 @@ public final class BLiveStatisSDK {
 
     public void setSampleReportConfig(String config) {
         synchronized (this) {
-            DebugLog.log("SampleReportConfig call");
+            StatsDebugLogger.log("SampleReportConfig call");
             // Entries are cleared first, so an empty or unparsable config turns all sampling off.
             samplePriorities.clear();
             if (TextUtils.isEmpty(config)) {
@@ -986,7 +996,7 @@ public final class BLiveStatisSDK {
         }
 
         if (foreground) {
-            DebugLog.log("app enter foreground");
+            StatsDebugLogger.log("app enter foreground");
 
             SenderConfigManager.onForeground(AppContext.getContext());
             TaskExecutor.post(new Runnable() {
@@ -1021,7 +1031,7 @@ public final class BLiveStatisSDK {
             // Start of this foreground stay. The heartbeat uses it to compute the stay time.
             foregroundStartTime = System.currentTimeMillis();
         } else {
-            DebugLog.log("app enter background");
+            StatsDebugLogger.log("app enter background");
 
             SenderConfigManager.onBackground(AppContext.getContext());
             TaskExecutor.post(new Runnable() {
@@ -1153,8 +1163,8 @@ public final class BLiveStatisSDK {
                             }
                         });
                     }
-                    SessionUtils.endSession();
-                    DebugLog.log("Simulate quit app");
+                    SessionIds.currentSession = null;
+                    StatsDebugLogger.log("Simulate quit app");
                 }
             }
         };
@@ -1283,9 +1293,9 @@ public final class BLiveStatisSDK {
                     timer.future = timer.executor.scheduleWithFixedDelay(reportTask, delay, 900000L, unit);
                     timer.context = ctx;
                     timer.scheduled = true;
-                    DebugLog.log("dau scheduleWithDelay done");
+                    StatsDebugLogger.log("dau scheduleWithDelay done");
                 } catch (Exception e) {
-                    StatLog.e("BLiveStatisSDK", "dau scheduleWithDelay failure :" + e.toString());
+                    cmjwfd_2.cmjlxk("BLiveStatisSDK", "dau scheduleWithDelay failure :" + e.toString());
                     timer.cancel();
                 }
             }

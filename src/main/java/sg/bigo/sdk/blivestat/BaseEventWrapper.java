@@ -13,20 +13,20 @@ import org.json.JSONObject;
 import sg.bigo.sdk.blivestat.config.StatisConfigHolder;
 import sg.bigo.sdk.blivestat.info.basestat.BaseInfoBuilder;
 import sg.bigo.sdk.blivestat.info.basestat.proto.BigoDailyReport;
-import sg.bigo.sdk.blivestat.log.StatLog;
-import sg.bigo.sdk.blivestat.sender.EventReporter;
+import androidx.compose.ui.layout.cmjwfd_2;
+import live.stat.LiveStatSdk;
 import sg.bigo.sdk.blivestat.store.ReportTimeRecorder;
-import sg.bigo.sdk.blivestat.utils.DeviceUtils;
-import sg.bigo.sdk.blivestat.utils.DualSimManager;
-import sg.bigo.sdk.blivestat.utils.SessionUtils;
+import network.info.ProcessNames;
+import sg.bigo.sdk.blivestat.util.DualSimManager;
+import network.info.SessionIds;
 
 /**
  * Builds and sends the daily base report through the static entry point below.
  */
 final class BaseEventWrapper {
     IReportGeneralInstall installReporter = null;
-    int sourceType = -1;
-    String tag = "";
+    int versionNo = -1;
+    String versionName = "";
 
     public interface IReportGeneralInstall {
         void reportGeneralInstallEvent(int i);
@@ -45,19 +45,19 @@ final class BaseEventWrapper {
      */
     static void reportDailyReport(Context context) {
         if (context == null) {
-            StatLog.error("BLiveStatisSDK", "reportDailyReport context==null");
+            cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportDailyReport context==null");
             return;
         }
         BigoDailyReport newInstance = new BigoDailyReport();
         newInstance.putEventMap("isbackground", "false");
         newInstance.putEventMap("googleadid", StatisConfigHolder.getConfig().getCommonInfoProvider().getAdvertisingId());
-        newInstance.sessionid = SessionUtils.getSessionId();
+        newInstance.sessionid = SessionIds.getSessionId();
         // SIMInfo is left out when there are no SIMs or the JSON could not be built.
         String simInfoString = getSimInfoString();
         if (simInfoString != null) {
             newInstance.putEventMap("SIMInfo", simInfoString);
         }
-        String d = DeviceUtils.getAndroidId(context);
+        String d = ProcessNames.getDeviceId(context);
         if (!TextUtils.isEmpty(d)) {
             newInstance.putEventMap("androidId", d);
         }
@@ -72,8 +72,8 @@ final class BaseEventWrapper {
                 }
             }
         }
-        BaseInfoBuilder.fillBaseInfo(context, newInstance, StatisConfigHolder.getConfig());
-        EventReporter.reportEvent(context, newInstance, true);
+        BaseInfoBuilder.fill(context, newInstance, StatisConfigHolder.getConfig());
+        LiveStatSdk.InstanceHolder.instance.reportBaseEvent(context, newInstance, true);
         // The time is saved only after reportEvent returns, so an exception during reporting keeps
         // the earlier saved time.
         ReportTimeRecorder.saveDailyReportTime(context, System.currentTimeMillis());
@@ -99,7 +99,7 @@ final class BaseEventWrapper {
             }
             return jsonArray.toString();
         } catch (JSONException e) {
-            StatLog.error("BLiveStatisSDK", "getSimInfoString error:" + e.getMessage());
+            cmjwfd_2.cmjlxk("BLiveStatisSDK", "getSimInfoString error:" + e.getMessage());
             return null;
         }
     }
