@@ -8,7 +8,7 @@ import androidx.compose.animation.cmflnn_2;
 
 import app.ipc.YYGlobals;
 import app.remote.RemoteServiceHelper;
-import app.log.Holder;
+import app.globals.AppHolder;
 import clientapi.IAuthService;
 import sg.bigo.sdk.network.util.DeviceIdUtil;
 import logupload.LogUploader;
@@ -28,7 +28,7 @@ public final class XlogSender {
             LogUtils.logInfoWithInt(fromChannel, "onLogUploadSuccess fromChannel = ", "FeedbackLogUploadHelper");
             if (fromChannel == 2 || fromChannel == 1) {
                 SharedPreferences.Editor editor = PrefsFactory.getSharedPreferences(0,
-                        "setting_pref", Holder.getContext()).edit();
+                        "setting_pref", AppHolder.getContext()).edit();
                 editor.putInt("feedback_log_upload_failed", -1);
                 editor.apply();
             }
@@ -40,7 +40,7 @@ public final class XlogSender {
             cmflnn_2.cmziba(fromChannel, "onLogUploadFailed fromChannel = ", "FeedbackLogUploadHelper");
             if (fromChannel == 2 || fromChannel == 1) {
                 SharedPreferences.Editor editor = PrefsFactory.getSharedPreferences(0,
-                        "setting_pref", Holder.getContext()).edit();
+                        "setting_pref", AppHolder.getContext()).edit();
                 editor.putInt("feedback_log_upload_failed", fromChannel);
                 editor.apply();
             }

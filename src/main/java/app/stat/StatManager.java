@@ -19,7 +19,7 @@ import network.LinkdStatusCallback;
 import sg.bigo.svcapi.proto.Marshallable;
 import statapi.StatCallback;
 import statapi.StatListener;
-import statsdk.BaseStatReporter;
+import live.stat.LiveStatSdk;
 import sg.bigo.sdk.blivestat.info.basestat.proto.GeneralBaseStaticsInfo;
 import sg.bigo.sdk.stat.HistoryItem;
 import sg.bigo.sdk.stat.HistoryQueue;
@@ -129,7 +129,7 @@ public final class StatManager implements StatCallback {
                 YYClient$StatReporter client = yyClient;
                 // array() returns the whole backing array whatever the buffer position is.
                 GeneralBaseStaticsInfo info = new GeneralBaseStaticsInfo(bf.array(), eventId);
-                BaseStatReporter.Holder.INSTANCE.reportBaseEvent(client.this$0.context, info, force);
+                LiveStatSdk.Holder.INSTANCE.reportBaseEvent(client.this$0.context, info, force);
             } catch (RemoteException e) {
                 AppLog.printWarn(
                         "stat-manager", "reportBliveStatisBaseEvent got RemoteException", e);

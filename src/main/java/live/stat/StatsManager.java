@@ -8,6 +8,7 @@ import app.stats.sender.Sender2;
 import app.stats.sender.SenderFactory;
 
 import sg.bigo.sdk.blivestat.info.basestat.proto.BaseStaticsInfo;
+import sg.bigo.sdk.blivestat.info.basestat.proto.GeneralBaseStaticsInfo;
 import sg.bigo.sdk.blivestat.info.basestat.proto.HeadBaseStaticsInfo;
 import sg.bigo.sdk.blivestat.info.basestat.proto.StaticsInfo;
 import sg.bigo.svcapi.proto.ProtoHelper;
@@ -55,9 +56,11 @@ public final class StatsManager {
         } else {
             event = new BaseStatEvent(info);
         }
-        ByteBuffer buffer = ProtoHelper.protoToByteBuffer(event.uri(), event);
+        // An already marshalled event goes under its own id.
+        int uri = info instanceof GeneralBaseStaticsInfo ? ((GeneralBaseStaticsInfo) info).eventId : event.uri();
+        ByteBuffer buffer = ProtoHelper.protoToByteBuffer(uri, event);
         byte[] data = buffer.array();
         Sender2 sender = SenderFactory.getSender(context, toHttp ? 1 : 2);
-        sender.reportEventData(event.uri(), data, data.length, null);
+        sender.reportEventData(uri, data, data.length, null);
     }
 }
