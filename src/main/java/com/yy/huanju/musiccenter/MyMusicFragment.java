@@ -40,15 +40,15 @@ import com.yy.huanju.music.db.LocalMusicDbHelper;
 import data.music.MusicListDbWriter;
 import app.contact.MusicLabelUtils;
 import com.yy.huanju.music.entity.MusicEntity;
-import com.yy.huanju.musiccenter.label.MusicLabelItem;
-import com.yy.huanju.musiccenter.label.MusicLabelViewModel;
-import com.yy.huanju.musiccenter.label.MusicLabelsLiveData;
+import musiclabel.MusicLabelBaseViewModel;
+import musiclabel.MusicLabelLiveData;
+import musiclabel.MusicLabelSelection;
 import com.yy.huanju.musiccenter.manager.DownloadManager;
 import com.yy.huanju.musiccenter.manager.MusicLabelOpEvent;
 import com.yy.huanju.musiccenter.manager.MusicLabelProtocol;
 import com.yy.huanju.musiccenter.manager.MusicManager;
 import com.yy.huanju.musiccenter.manager.MusicOpEvent;
-import com.yy.huanju.musiccenter.manager.MusicPlaybackServiceManager;
+import com.yy.huanju.musiccenter.manager.MusicPlayManager;
 import com.yy.huanju.musiccenter.manager.MyMusicLabelManager;
 import com.yy.huanju.musiccenter.manager.MyMusicLabelManager$11;
 import com.yy.huanju.musiccenter.manager.MyMusicLabelManager$9;
@@ -69,7 +69,7 @@ import com.yy.huanju.util.ToastUtil;
 import com.yy.huanju.util.ScreenUtil;
 import com.yy.huanju.widget.ImageTextButton;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
-import com.yy.huanju.widget.refresh.api.RefreshController;
+import refresh.listener.RefreshCallback;
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout;
 import com.yy.sdk.proto.music.MusicLabelSyncReq;
 import com.yy.sdk.proto.music.MyMusicListSyncReq;
@@ -102,7 +102,8 @@ import app.crash.CrashReporter;
 import com.yy.sdk.module.chatroom.RoomInfo;
 import viewmodel.ViewModelHelper;
 import request.RequestSender;
-import sdk.service.stat.StatisticsReporter;
+import live.stat.LiveStatSdk;
+import app.music3.ToastErrorCode;
 import sg.bigo.core.task.AppExecutors;
 import sg.bigo.core.task.TaskType;
 import sg.bigo.orangy.R;
@@ -115,10 +116,10 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
     private DownloadManager mDownloadMusicManager;
     private DownloadManager.DownloadStatusListener mDownloadStatusListener;
     private View mEmptyContainer;
-    private MusicLabelViewModel mLabelViewModel;
+    private MusicLabelBaseViewModel mLabelViewModel;
     private int mMaxLabelListWidth;
     private MusicManager mMusicManager;
-    private MusicPlaybackServiceManager mMusicPlaybackServiceManager;
+    private MusicPlayManager mMusicPlaybackServiceManager;
     private MyMusicCursorAdapter mMyMusicCursorAdapter;
     private MyMusicLabelManager mMyMusicLabelManager;
     private MyMusicListManager mMyMusicListManager;
@@ -366,24 +367,24 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
     private void initData() {
         LifecycleBinder.bind(getLifecycle(), this);
         this.mContext = getContext();
-        this.mMusicPlaybackServiceManager = MusicPlaybackServiceManager.INSTANCE;
+        this.mMusicPlaybackServiceManager = MusicPlayManager.getInstance();
         this.mMyMusicListManager = new MyMusicListManager(getContext());
         this.mMyMusicListManager.listener = new MyMusicListManager.Listener() {
             @Override
             public void onFailure(int i) {
                 ToastUtil.showTextToast(MyMusicFragment.this.mContext.getString(R.string.my_music_list_sync_failure_tips, Integer.valueOf(i)), 0);
-                MyMusicFragment.this.mSrl.p();
+                MyMusicFragment.this.mSrl.finishRefresh();
                 MyMusicFragment.this.updateEmptyContainer();
             }
 
             @Override
             public void onCompleted() {
-                MyMusicFragment.this.mSrl.p();
+                MyMusicFragment.this.mSrl.finishRefresh();
                 MyMusicFragment.this.updateEmptyContainer();
             }
         };
         this.mDownloadMusicManager = DownloadManager.getInstance();
-        this.mMusicManager = new MusicManager(this.mContext);
+        this.mMusicManager = MusicManager.getInstance();
         this.mMyMusicLabelManager = new MyMusicLabelManager(this);
     }
 
@@ -414,16 +415,16 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             AppLog.logErrorThrowable(TAG, "initView: ", e);
             reportCatchedExceptionToBugly(e);
         }
-        this.mSrl.A(false);
-        this.mSrl.L = false;
-        this.mSrl.W = this::onRefreshRequested;
+        this.mSrl.setEnableLoadMore(false);
+        this.mSrl.setEnableAutoLoadMore(false);
+        this.mSrl.setOnRefreshListener(this::onRefreshRequested);
         this.mTotalMusicView = (TextView) view.findViewById(R.id.tv_total_music);
         this.mTvMusicSort = (ImageTextButton) view.findViewById(R.id.tv_music_sort);
         this.mTotalMusicView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view2) {
                 MusicLabelSwitchDialog.show(MyMusicFragment.this.getChildFragmentManager());
-                MusicListViewUtils.reportLabelEvent("0103101", true, false, MyMusicFragment.this.mLabelViewModel.getLabelsLiveData().getSelectedLabelIds());
+                MusicListViewUtils.reportLabelEvent("0103101", true, false, MyMusicFragment.this.mLabelViewModel.getLabelLiveData().getSelectedLabelIds());
             }
         });
         this.mTvMusicSort.setOnClickListener(new View.OnClickListener() {
@@ -444,8 +445,8 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             }
         });
         // The view model is taken from the parent fragment, so label state is shared with it.
-        this.mLabelViewModel = (MusicLabelViewModel) ViewModelHelper.get(requireParentFragment(), MusicLabelViewModel.class);
-        this.mLabelViewModel.getLabelsLiveData().observe(this, list -> {
+        this.mLabelViewModel = (MusicLabelBaseViewModel) ViewModelHelper.get(requireParentFragment(), MusicLabelBaseViewModel.class);
+        this.mLabelViewModel.getLabelLiveData().observe(this, list -> {
             AppLog.logVerbose("TAG", "");
             List<Integer> selectedIds;
             if (list == null) {
@@ -454,7 +455,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                 selectedIds = new ArrayList<>();
             }
             if (selectedIds != null) {
-                for (MusicLabelItem item : list) {
+                for (MusicLabelSelection item : list) {
                     if (item.selected) {
                         selectedIds.add(Integer.valueOf(item.labelId));
                     }
@@ -502,7 +503,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
      * lists are sorted in place to compare them, so callers see their list reordered.
      */
     private boolean isLabelListInSelection(@NonNull List<Integer> list) {
-        List<Integer> selectedLabelIds = this.mLabelViewModel.getLabelsLiveData().getSelectedLabelIds();
+        List<Integer> selectedLabelIds = this.mLabelViewModel.getLabelLiveData().getSelectedLabelIds();
         if (selectedLabelIds == null || list.size() != selectedLabelIds.size()) {
             return false;
         }
@@ -539,7 +540,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                     myMusicCursorAdapter.changeCursor(cursor);
                     updateEmptyContainer();
                 }
-                MusicPlaybackServiceManager.INSTANCE.updatePlaylist(true, LocalMusicDbHelper.getMusicIds(cursor), this.mPlayingMusicId);
+                MusicPlayManager.getInstance().updatePlaylist(true, LocalMusicDbHelper.getMusicIds(cursor), this.mPlayingMusicId);
             } catch (Exception e) {
                 AppLog.logErrorThrowable(TAG, "initView: ", e);
                 reportCatchedExceptionToBugly(e);
@@ -594,12 +595,12 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             return;
         }
         // Equal sizes are treated as already in sync.
-        if (musicIds.size() == MusicPlaybackServiceManager.playlist.size()) {
+        if (musicIds.size() == MusicPlayManager.getInstance().getPlaylistSize()) {
             AppLog.logVerbose("TAG", "");
             return;
         }
         StringUtils.logBoolean("refresh playback:", z, TAG);
-        MusicPlaybackServiceManager.INSTANCE.updatePlaylist(false, musicIds, this.mPlayingMusicId);
+        MusicPlayManager.getInstance().updatePlaylist(false, musicIds, this.mPlayingMusicId);
     }
 
     /**
@@ -774,7 +775,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
     }
 
     public void updateCurrentPlayItem() {
-        this.mPlayingMusicId = MusicPlaybackServiceManager.INSTANCE.getPlayingMusicId();
+        this.mPlayingMusicId = MusicPlayManager.getInstance().getCurrentMusicId();
         CursorAdapter cursorAdapter = this.mMyMusicCursorAdapter;
         if (cursorAdapter != null) {
             cursorAdapter.notifyDataSetChanged();
@@ -798,7 +799,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
      * cache. With no label selected, or when the filter is rejected, nothing changes.
      */
     public void updateLabelMusicList(List<Long> list) {
-        List<Integer> selectedLabelIds = this.mLabelViewModel.getLabelsLiveData().getSelectedLabelIds();
+        List<Integer> selectedLabelIds = this.mLabelViewModel.getLabelLiveData().getSelectedLabelIds();
         if (selectedLabelIds == null || selectedLabelIds.size() == 0) {
             AppLog.logError(TAG, "updateLabelMusicList but list is empty!");
             return;
@@ -916,7 +917,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
     /**
      * Pull to refresh syncs the whole list with no label selected, or reloads the selected labels.
      */
-    public void onRefreshRequested(RefreshController refreshLayout) {
+    public void onRefreshRequested(RefreshCallback refreshLayout) {
         List<Integer> selectedLabelIds = ((AppConfigs.Impl) AppConfigs.INSTANCE).musicConfig.getSelectedLabelIds();
         if (AppUtils.isEmpty(selectedLabelIds)) {
             this.mMyMusicListManager.refresh();
@@ -946,7 +947,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
     }
 
     public List<Integer> getSelectedLabelIDs() {
-        return this.mLabelViewModel.getLabelsLiveData().getSelectedLabelIds();
+        return this.mLabelViewModel.getLabelLiveData().getSelectedLabelIds();
     }
 
     public List<String> getSelectedLabelNames() {
@@ -1018,16 +1019,16 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         if (isDetached() || isRemoving() || isDestory()) {
             return;
         }
-        MusicListViewUtils.showErrorToast(this.mContext, i);
+        ToastErrorCode.showErrorToast(this.mContext, i);
         // A failure for a stale label set only shows the toast. For the current set, the playlist
         // is rebuilt from what was already loaded, if anything was.
         if (isLabelListInSelection(list)) {
-            this.mSrl.p();
+            this.mSrl.finishRefresh();
             List<Long> musicIds = LocalMusicDbHelper.getMusicIds(this.mMyMusicCursorAdapter.getCursor());
             if (AppUtils.isEmpty(musicIds)) {
                 AppLog.logWarn(TAG, "onGetMusic4LabelFail no music");
             } else {
-                MusicPlaybackServiceManager.INSTANCE.updatePlaylist(false, musicIds, this.mPlayingMusicId);
+                MusicPlayManager.getInstance().updatePlaylist(false, musicIds, this.mPlayingMusicId);
             }
         }
         updateEmptyContainer();
@@ -1044,8 +1045,8 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         if (isLabelListInSelection(list)) {
             this.mMyMusicCursorAdapter.notifyDataSetChanged();
             if (z2) {
-                this.mSrl.p();
-                MusicPlaybackServiceManager.INSTANCE.updatePlaylist(false, LocalMusicDbHelper.getMusicIds(this.mMyMusicCursorAdapter.getCursor()), this.mPlayingMusicId);
+                this.mSrl.finishRefresh();
+                MusicPlayManager.getInstance().updatePlaylist(false, LocalMusicDbHelper.getMusicIds(this.mMyMusicCursorAdapter.getCursor()), this.mPlayingMusicId);
             }
             updateTotalMusicView();
         }
@@ -1117,7 +1118,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                 this.mMyMusicLabelManager.updateCursorCache(selectedLabelIds, newCursor);
                 this.mMyMusicCursorAdapter.changeCursor(newCursor);
                 updateEmptyContainer();
-                MusicPlaybackServiceManager.INSTANCE.removeMusic(musicOpEvent.musicId);
+                MusicPlayManager.getInstance().removeMusic(musicOpEvent.musicId);
             }
         }
     }
@@ -1133,22 +1134,22 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         // which branch runs.
         int ordinal = musicLabelOpEvent.op.ordinal();
         if (ordinal == 0) {
-            MusicLabelsLiveData labelData = this.mLabelViewModel.getLabelsLiveData();
+            MusicLabelLiveData labelData = this.mLabelViewModel.getLabelLiveData();
             MusicConfig musicConfig = ((AppConfigs.Impl) AppConfigs.INSTANCE).musicConfig;
             List<Integer> allLabels = musicConfig.getAllLabels();
-            List<MusicLabelItem> value = labelData.getValue();
+            List<MusicLabelSelection> value = labelData.getValue();
             // The existing item list is cleared and reused, then refilled from all known labels.
             if (value == null) {
                 value = new ArrayList<>(allLabels.size());
             } else {
                 value.clear();
             }
-            labelData.setLabels(musicConfig.getAllLabels(), value);
+            labelData.fillLabels(musicConfig.getAllLabels(), value);
             updateTotalMusicView();
             return;
         }
         if (ordinal == 1) {
-            this.mLabelViewModel.getLabelsLiveData().addLabel(musicLabelOpEvent.labelId);
+            this.mLabelViewModel.getLabelLiveData().addLabel(musicLabelOpEvent.labelId);
             return;
         }
         if (ordinal == 2) {
@@ -1158,7 +1159,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         if (ordinal != 3) {
             return;
         }
-        this.mLabelViewModel.getLabelsLiveData().removeLabel(musicLabelOpEvent.labelId);
+        this.mLabelViewModel.getLabelLiveData().removeLabel(musicLabelOpEvent.labelId);
         MusicConfig musicConfig2 = ((AppConfigs.Impl) AppConfigs.INSTANCE).musicConfig;
         int labelId = musicLabelOpEvent.labelId;
         List<Integer> selectedLabelIds = musicConfig2.getSelectedLabelIds();
@@ -1233,7 +1234,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         // sync request is sent.
         if (musicConfig.needRefreshMyMusic.get()) {
             musicConfig.needRefreshMyMusic.set(false);
-            this.mSrl.h();
+            this.mSrl.autoRefresh();
         } else {
             MyMusicListManager myMusicListManager = this.mMyMusicListManager;
             MyMusicListManager$3 callback = new MyMusicListManager$3(myMusicListManager);
@@ -1303,11 +1304,11 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
     public void reportClassifyGuideOperateEvent(boolean z) {
         Map<String, String> baseReportParams = getBaseReportParams();
         baseReportParams.put("window_action", String.valueOf(z ? 1 : 0));
-        StatisticsReporter.report("0103092", baseReportParams);
+        LiveStatSdk.InstanceHolder.INSTANCE.report("0103092", baseReportParams);
     }
 
     public void reportClassifyGuideShowEvent() {
-        StatisticsReporter.report("0103091", getBaseReportParams());
+        LiveStatSdk.InstanceHolder.INSTANCE.report("0103091", getBaseReportParams());
     }
 
     /**
@@ -1326,7 +1327,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
      * only while in a room.
      */
     public void submitMusicLabelSelected() {
-        List<Integer> selectedLabelIds = this.mLabelViewModel.getLabelsLiveData().getSelectedLabelIds();
+        List<Integer> selectedLabelIds = this.mLabelViewModel.getLabelLiveData().getSelectedLabelIds();
         if (AppUtils.isEmpty(selectedLabelIds)) {
             if (MusicLabelUtils.isLabelSelectionChanged(null)) {
                 pullMusic4Label(null);
@@ -1340,7 +1341,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             HashMap map = new HashMap(3);
             MusicListViewUtils.putLabelNames(map, labelNames);
             map.put("roomid", String.valueOf(roomInfo.getRoomId()));
-            StatisticsReporter.report("0103102", map);
+            LiveStatSdk.InstanceHolder.INSTANCE.report("0103102", map);
         }
     }
 }

@@ -148,6 +148,24 @@ public final class MusicPlayManager {
         return mPlayMode;
     }
 
+    /**
+     * Replaces the list with musicIds, the songs the music page shows (all of them when allMusic,
+     * else those of the selected labels; both replace the list alike). The track that plays goes
+     * on; playingMusicId keeps its place in the new list, or none when the list lacks it.
+     */
+    public synchronized void updatePlaylist(boolean allMusic, List<Long> musicIds, long playingMusicId) {
+        mPlaylist.clear();
+        if (musicIds != null) {
+            mPlaylist.addAll(musicIds);
+        }
+        mPlayPosition = mPlaylist.indexOf(playingMusicId);
+    }
+
+    /** The number of tracks in the list. */
+    public synchronized int getPlaylistSize() {
+        return mPlaylist.size();
+    }
+
     /** Index of the track in the list, -1 when none. */
     public synchronized int getPlayPosition() {
         return mPlayPosition;
