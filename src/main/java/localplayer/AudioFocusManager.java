@@ -37,6 +37,12 @@ public final class AudioFocusManager {
         handler = new Handler(Looper.getMainLooper());
     }
 
+    /** Turns audio focus handling off: no retry stays queued and the focus held is given back. */
+    public final void disable() {
+        handler.removeCallbacks(retryRunnable);
+        abandonFocus();
+    }
+
     public final void abandonFocus() {
         int abandonAudioFocus = audioManager.abandonAudioFocus(focusListener);
         // A return of 1 means the request was granted; on any other result hasFocus is left

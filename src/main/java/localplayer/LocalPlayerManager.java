@@ -13,6 +13,9 @@ public final class LocalPlayerManager {
     public LocalPlayerDrawController drawController;
     public LocalPlayerJniProxy jniProxy;
     public com.bigosdk.goose.localplayer.cmpga2_2 nativePlayer;
+    /** The short-video and long-video players, made on create; both play through jniProxy. */
+    public com.bigosdk.goose.localplayer.NativePlayer shortVideoPlayer;
+    public com.bigosdk.goose.localplayer.LongVideoPlayer longVideoPlayer;
     public AudioFocusManager audioFocusManager;
 
     /**

@@ -10,7 +10,7 @@ import android.view.TextureView;
 import androidx.core.view.accessibility.cmjlxk;
 
 import com.bigosdk.goose.localplayer.LocalPlayerJniProxy;
-import com.bigosdk.goose.localplayer.LocalPlayerLongVideo;
+import com.bigosdk.goose.localplayer.LongVideoPlayer;
 import com.yy.sdk.call.IPlayer;
 import com.yy.sdk.call.LocalPlayerWrapper;
 import com.yy.sdk.call.MediaHlsPlayer;
@@ -244,9 +244,9 @@ public final class HlsPlayerManager implements IBigoPlayer {
         // Only a valid local player is paused, and pausing also turns off its audio focus
         // management.
         if (localPlayer.isValid()) {
-            sdkPlayer.pause();
+            sdkPlayer.pause2();
             AppUtils.logInfo("MediaSdkPlayer", "enableAudioFocus");
-            LocalPlayerWrapper wrapper = sdkPlayer.wrapper;
+            LocalPlayerWrapper wrapper = sdkPlayer.localPlayer;
             if (wrapper != null) {
                 LocalPlayerWrapper.log("mPlayerType=" + wrapper.playerType
                         + " enableAudioFocusManagement() called with: b = [false]");
@@ -302,7 +302,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
                     if (localPlayer.isValid()) {
                         MediaSdkPlayer sdkPlayer = localPlayer.sdkPlayer;
                         AppUtils.logInfo("MediaSdkPlayer", "setResolution");
-                        LocalPlayerWrapper wrapper = sdkPlayer.wrapper;
+                        LocalPlayerWrapper wrapper = sdkPlayer.localPlayer;
                         if (wrapper != null) {
                             LocalPlayerWrapper.log("mPlayerType=" + wrapper.playerType
                                     + " setVideoQualityLevel() called with: i = [" + intValue + "]");
@@ -314,9 +314,9 @@ public final class HlsPlayerManager implements IBigoPlayer {
                                     AppLog.info("LocalPlayer", "setVideoQualityLevel " + intValue);
                                     break;
                                 case LONG_VIDEO:
-                                    LocalPlayerLongVideo longVideoPlayer = wrapper.longVideoPlayer;
+                                    LongVideoPlayer longVideoPlayer = wrapper.longVideoPlayer;
                                     AppLog.info("LocalPlayerLongVideo", "setVideoQualityLevel " + intValue);
-                                    longVideoPlayer.proxy.nativeSetVideoQualityLevel_longvideo(intValue);
+                                    longVideoPlayer.jniProxy.nativeSetVideoQualityLevel_longvideo(intValue);
                                     break;
                                 default:
                                     break;
@@ -355,8 +355,8 @@ public final class HlsPlayerManager implements IBigoPlayer {
         AppUtils.logInfo("BigoHlsPlayerManager", hashCode() + " mute:" + isMute);
         // Muting acts on the shared MediaSdkPlayer instance, not on this controller's own sdk
         // player.
-        MediaSdkPlayer.ensureInstance();
-        MediaSdkPlayer.instance.setMute(isMute);
+        MediaSdkPlayer.getInstance();
+        MediaSdkPlayer.sInstance.mute2(isMute);
     }
 
     public void setAesDecryptionKey(String key) {
@@ -378,7 +378,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
             AppUtils.logError("MediaHlsPlayer", "setAesDecryptionKey is null.", null);
             return;
         }
-        LocalPlayerWrapper wrapper = sdkPlayer.wrapper;
+        LocalPlayerWrapper wrapper = sdkPlayer.localPlayer;
         if (wrapper == null) {
             AppUtils.logError("MediaSdkPlayer", "setAesDecryptionKey is null.", null);
             return;
@@ -408,8 +408,8 @@ public final class HlsPlayerManager implements IBigoPlayer {
         MediaHlsPlayer localPlayer = releasing.localPlayer;
         if (localPlayer.isValid()) {
             MediaSdkPlayer sdkPlayer = localPlayer.sdkPlayer;
-            sdkPlayer.stopPlay(false);
-            sdkPlayer.setTextureView(null);
+            sdkPlayer.stop2(false);
+            sdkPlayer.setTextureView2(null);
             MediaHlsPlayer.current = null;
         }
         // Emptied so a stopped controller offers no quality level to switch to.
@@ -528,7 +528,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
         AppUtils.logInfo("BigoHlsPlayerManager", "" + hashCode() + " setShowView:" + url + " resolution:" + resolution);
         MediaHlsPlayer localPlayer = player.localPlayer;
         if (!localPlayer.isValid()) return;
-        localPlayer.sdkPlayer.setTextureView(textureView);
+        localPlayer.sdkPlayer.setTextureView2(textureView);
     }
 
     @Override
@@ -536,7 +536,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
         AppUtils.logInfo("BigoHlsPlayerManager", "" + hashCode() + " setSurface:" + url + " resolution:" + resolution);
         MediaHlsPlayer localPlayer = player.localPlayer;
         if (!localPlayer.isValid()) return;
-        localPlayer.sdkPlayer.setSurface(surface, resolutionHeight, resolutionWidth);
+        localPlayer.sdkPlayer.setSurface2(surface, resolutionHeight, resolutionWidth);
     }
 
     @Override
@@ -557,11 +557,11 @@ public final class HlsPlayerManager implements IBigoPlayer {
             }
             MediaSdkPlayer sdkPlayer = localPlayer.sdkPlayer;
             if (sdkPlayer != null) {
-                LocalPlayerWrapper wrapper = sdkPlayer.wrapper;
+                LocalPlayerWrapper wrapper = sdkPlayer.localPlayer;
                 if (wrapper != null) {
                     LocalPlayerManager playerManager = wrapper.manager;
                     if (playerManager != null) {
-                        return playerManager.proxy.nativeGetAudioPts();
+                        return playerManager.jniProxy.nativeGetAudioPts();
                     }
                 }
             }
@@ -585,11 +585,11 @@ public final class HlsPlayerManager implements IBigoPlayer {
                 AppUtils.logError("MediaHlsPlayer", "nativeReadAudioData is null.", null);
                 return 0;
             }
-            LocalPlayerWrapper wrapper = sdkPlayer.wrapper;
+            LocalPlayerWrapper wrapper = sdkPlayer.localPlayer;
             if (wrapper != null) {
                 LocalPlayerManager playerManager = wrapper.manager;
                 if (playerManager != null) {
-                    return playerManager.proxy.nativeReadAudioData(readPos, off, readBuf, len, true);
+                    return playerManager.jniProxy.nativeReadAudioData(readPos, off, readBuf, len, true);
                 }
             }
         }

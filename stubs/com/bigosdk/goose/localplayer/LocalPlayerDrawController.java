@@ -1,4 +1,4 @@
-// Stand-in for the local video player SDK's renderer (com.bigosdk.goose.localplayer.LocalPlayerDrawController): it keeps the view or surface it is given and the play state; as no native decoder runs, no frame is drawn and the video size stays 0x0.
+// Stand-in for the local video player SDK's renderer (com.bigosdk.goose.localplayer.LocalPlayerDrawController): it keeps the view or surface it is given, its renderers and the play state; as no native decoder runs, no frame is drawn and the video size stays 0x0.
 package com.bigosdk.goose.localplayer;
 
 import android.view.Surface;
@@ -23,6 +23,11 @@ public class LocalPlayerDrawController {
     public volatile boolean useDefaultColorSpace = true;
     public volatile int videoWidth;
     public volatile int videoHeight;
+    /** Whether frames go through the GL renderer (renderer) rather than the texture renderer. */
+    public volatile boolean useGooseRender;
+    public final GooseRenderer renderer = new GooseRenderer();
+    public volatile TextureRenderer textureRenderer = new TextureRenderer();
+    public volatile int displayMode;
     private volatile boolean playing;
 
     public LocalPlayerDrawController(LocalPlayerJniProxy jniProxy, Object owner, boolean longVideo) {

@@ -114,6 +114,16 @@ public class LocalPlayerJniProxy {
         qualityLevelLongVideo = level;
     }
 
+    /** The time stamp of the audio played, in ms; no audio is decoded, so it is the play position. */
+    public synchronized int nativeGetAudioPts() {
+        return position;
+    }
+
+    /** Copies decoded audio into buf; no audio is decoded, so no byte is read. */
+    public synchronized int nativeReadAudioData(int readPos, int offset, byte[] buf, int length, boolean block) {
+        return 0;
+    }
+
     public synchronized void setVideoType(int type) {
         videoType = type;
     }

@@ -32,7 +32,6 @@ import infra.InfraHolder;
 import maps.ConfigMaps;
 import app.upload.task.SdkHolder;
 import settings.PlayerSettings;
-import settings.PlayerSettingsHolder;
 import support.NativeLibLoader;
 import support.SupportConfig;
 import app.util3.AppUtils;
@@ -159,7 +158,7 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
         } catch (Exception e) {
             AppUtils.logException(e, "MediaSdkPlayer", "preload error");
         }
-        PlayerSettingsHolder.target.flush();
+        PlayerSettings.target.flush();
     }
 
     /**
@@ -291,7 +290,7 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
         localPlayerWrapper2.shortVideoPlayer = localPlayerManager.shortVideoPlayer;
         localPlayerWrapper2.longVideoPlayer = localPlayerManager.longVideoPlayer;
         LocalPlayerWrapper localPlayerWrapper3 = this.localPlayer;
-        PlayerSettingsHolder settingsHolder = PlayerSettingsHolder.target;
+        PlayerSettings settingsHolder = PlayerSettings.target;
         settingsHolder.fragmentAdapter.getClass();
         StringBuilder sb2 = new StringBuilder("mPlayerType=");
         LocalPlayerWrapper.PlayerType playerType2 = localPlayerWrapper3.playerType;
@@ -472,7 +471,7 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
      * Always UNKNOWN here, and prepare forwards it as it is.
      */
     public static GooseConstant.NetWorkType getNetworkType() {
-        PlayerSettingsHolder.target.fragmentAdapter.getClass();
+        PlayerSettings.target.fragmentAdapter.getClass();
         return GooseConstant.NetWorkType.UNKNOWN;
     }
 
@@ -528,7 +527,7 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
         AppUtils.logDebug("MediaSdkPlayer", "Network: " + getNetworkType());
         LocalPlayerWrapper localPlayerWrapper = this.localPlayer;
         GooseConstant.NetWorkType networkType = getNetworkType();
-        PlayerSettingsHolder.target.fragmentAdapter.getClass();
+        PlayerSettings.target.fragmentAdapter.getClass();
         return localPlayerWrapper.prepare(str, str4, str2, networkType, GooseConstant.CountryCode.UNKNOWN);
     }
 
@@ -577,7 +576,7 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
         HashMap hashMap = new HashMap();
         Map<Integer, Integer> map = this.config;
         if (map == null || map.isEmpty()) {
-            PlayerSettingsHolder.target.fragmentAdapter.getClass();
+            PlayerSettings.target.fragmentAdapter.getClass();
             HashMap<Integer, Integer> hashMap2 = new HashMap<>();
             // putEntry stores the first value under the first key and hands back the second key
             hashMap2.put(ConfigMaps.putEntry(2881536, hashMap2, 229, 268), 0);
