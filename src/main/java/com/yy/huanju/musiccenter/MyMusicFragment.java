@@ -36,6 +36,7 @@ import com.yy.huanju.config.MusicConfig;
 import com.yy.huanju.content.report.DatabaseExReport;
 import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.huanju.model.music.MusicUtils;
+import app.media.ui.MediaFileUtils;
 import com.yy.huanju.music.db.LocalMusicDbHelper;
 import data.music.MusicListDbWriter;
 import app.contact.MusicLabelUtils;
@@ -823,7 +824,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                     if (cursorQuery.moveToFirst()) {
                         String string = cursorQuery.getString(4);
                         int i2 = cursorQuery.getInt(10);
-                        String path = TextUtils.isEmpty(string) ? cursorQuery.getString(5) : MusicUtils.buildMusicPath(list.get(i).longValue(), i2, string);
+                        String path = TextUtils.isEmpty(string) ? cursorQuery.getString(5) : MediaFileUtils.getLocalFilePath(i2, string, list.get(i).longValue());
                         LocalMusicDbHelper.fillRow(resultCursor.newRow(), cursorQuery, i, string, path);
                     }
                 } catch (Exception e) {
@@ -1097,7 +1098,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                             }
                             String string = cursor.getString(4);
                             int i4 = cursor.getInt(10);
-                            String path = TextUtils.isEmpty(string) ? cursor.getString(5) : MusicUtils.buildMusicPath(musicId, i4, string);
+                            String path = TextUtils.isEmpty(string) ? cursor.getString(5) : MediaFileUtils.getLocalFilePath(i4, string, musicId);
                             LocalMusicDbHelper.fillRow(filteredCursor.newRow(), cursor, newPosition, string, path);
                             newPosition++;
                         }

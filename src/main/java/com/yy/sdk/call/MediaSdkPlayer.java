@@ -24,7 +24,7 @@ import localplayer.PlayerConfig;
 import stats.PlayerStats$Listener;
 
 import app.player.callbacks.MainThreadHolder;
-import callbacks.PlayErrorRunnable;
+import app.player.callbacks.PrefetchStatusTask;
 
 import app.globals.AppHolder;
 import gate.ConfigGate;
@@ -395,15 +395,16 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
     }
 
     /**
-     * Native status callback. Statuses 21 to 24 go only to PlayErrorRunnable and never reach
-     * playerListener. All other statuses go to PlayStatusRunnable and then to onProgress. Off the
+     * Native status callback. Statuses 21 to 24 (the prefetch states) go only to
+     * PrefetchStatusTask and never reach playerListener. All other statuses go to
+     * VideoSizeNotifier (playerListener.onStatus) and then to onProgress. Off the
      * main thread the runnable is posted, so onProgress can run before it. Listener exceptions are
      * logged and swallowed.
      */
     public final void onPlayStatus(int i, int i2, int i3) {
         AppUtils.logDebug("MediaSdkPlayer", "onPlayStatus id =" + i + " status=" + i2 + " data=" + i3);
         if (21 != i2 && 22 != i2 && 23 != i2 && 24 != i2) {
-            PlayStatusRunnable eventRunnable = new PlayStatusRunnable(this, i, i2, i3);
+            VideoSizeNotifier eventRunnable = new VideoSizeNotifier(this, i, i2, i3);
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 eventRunnable.run();
             } else {
@@ -421,7 +422,7 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
                 return;
             }
         }
-        PlayErrorRunnable statusRunnable = new PlayErrorRunnable(this, i2);
+        PrefetchStatusTask statusRunnable = new PrefetchStatusTask(this, i2);
         if (Looper.getMainLooper() == Looper.myLooper()) {
             statusRunnable.run();
             return;
