@@ -24,7 +24,7 @@ import localplayer.PlayerConfig;
 import stats.PlayerStats$Listener;
 
 import app.player.callbacks.MainThreadHolder;
-import callbacks.PlayErrorRunnable;
+import app.player.callbacks.PrefetchStatusTask;
 
 import app.globals.AppHolder;
 import gate.ConfigGate;
@@ -32,7 +32,6 @@ import infra.InfraHolder;
 import maps.ConfigMaps;
 import app.upload.task.SdkHolder;
 import settings.PlayerSettings;
-import settings.PlayerSettingsHolder;
 import support.NativeLibLoader;
 import support.SupportConfig;
 import app.util3.AppUtils;
@@ -159,7 +158,7 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
         } catch (Exception e) {
             AppUtils.logException(e, "MediaSdkPlayer", "preload error");
         }
-        PlayerSettingsHolder.target.flush();
+        PlayerSettings.target.flush();
     }
 
     /**
@@ -291,7 +290,7 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
         localPlayerWrapper2.shortVideoPlayer = localPlayerManager.shortVideoPlayer;
         localPlayerWrapper2.longVideoPlayer = localPlayerManager.longVideoPlayer;
         LocalPlayerWrapper localPlayerWrapper3 = this.localPlayer;
-        PlayerSettingsHolder settingsHolder = PlayerSettingsHolder.target;
+        PlayerSettings settingsHolder = PlayerSettings.target;
         settingsHolder.fragmentAdapter.getClass();
         StringBuilder sb2 = new StringBuilder("mPlayerType=");
         LocalPlayerWrapper.PlayerType playerType2 = localPlayerWrapper3.playerType;
@@ -396,15 +395,16 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
     }
 
     /**
-     * Native status callback. Statuses 21 to 24 go only to PlayErrorRunnable and never reach
-     * playerListener. All other statuses go to PlayStatusRunnable and then to onProgress. Off the
+     * Native status callback. Statuses 21 to 24 (the prefetch states) go only to
+     * PrefetchStatusTask and never reach playerListener. All other statuses go to
+     * VideoSizeNotifier (playerListener.onStatus) and then to onProgress. Off the
      * main thread the runnable is posted, so onProgress can run before it. Listener exceptions are
      * logged and swallowed.
      */
     public final void onPlayStatus(int i, int i2, int i3) {
         AppUtils.logDebug("MediaSdkPlayer", "onPlayStatus id =" + i + " status=" + i2 + " data=" + i3);
         if (21 != i2 && 22 != i2 && 23 != i2 && 24 != i2) {
-            PlayStatusRunnable eventRunnable = new PlayStatusRunnable(this, i, i2, i3);
+            VideoSizeNotifier eventRunnable = new VideoSizeNotifier(this, i, i2, i3);
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 eventRunnable.run();
             } else {
@@ -422,7 +422,7 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
                 return;
             }
         }
-        PlayErrorRunnable statusRunnable = new PlayErrorRunnable(this, i2);
+        PrefetchStatusTask statusRunnable = new PrefetchStatusTask(this, i2);
         if (Looper.getMainLooper() == Looper.myLooper()) {
             statusRunnable.run();
             return;
@@ -472,7 +472,7 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
      * Always UNKNOWN here, and prepare forwards it as it is.
      */
     public static GooseConstant.NetWorkType getNetworkType() {
-        PlayerSettingsHolder.target.fragmentAdapter.getClass();
+        PlayerSettings.target.fragmentAdapter.getClass();
         return GooseConstant.NetWorkType.UNKNOWN;
     }
 
@@ -528,7 +528,7 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
         AppUtils.logDebug("MediaSdkPlayer", "Network: " + getNetworkType());
         LocalPlayerWrapper localPlayerWrapper = this.localPlayer;
         GooseConstant.NetWorkType networkType = getNetworkType();
-        PlayerSettingsHolder.target.fragmentAdapter.getClass();
+        PlayerSettings.target.fragmentAdapter.getClass();
         return localPlayerWrapper.prepare(str, str4, str2, networkType, GooseConstant.CountryCode.UNKNOWN);
     }
 
@@ -577,7 +577,7 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
         HashMap hashMap = new HashMap();
         Map<Integer, Integer> map = this.config;
         if (map == null || map.isEmpty()) {
-            PlayerSettingsHolder.target.fragmentAdapter.getClass();
+            PlayerSettings.target.fragmentAdapter.getClass();
             HashMap<Integer, Integer> hashMap2 = new HashMap<>();
             // putEntry stores the first value under the first key and hands back the second key
             hashMap2.put(ConfigMaps.putEntry(2881536, hashMap2, 229, 268), 0);
