@@ -16,6 +16,8 @@ import prefs.PrefsFactory;
 
 import cachekey.RequestCacheKeyGenerator;
 
+import app.globals.AppHolder;
+
 import privacy.guard.SubscriptionHelper2;
 
 import java.util.ArrayList;
@@ -40,7 +42,7 @@ public final class NetworkInfo2 implements ResultCodes
 			operators.clear();
 
 			// Without READ_PHONE_STATE no subscriptions are read and operators stays empty.
-			if (PermissionHelper.hasAllPermissions(AppHolder.application.getContext(), "android.permission.READ_PHONE_STATE"))
+			if (PermissionHelper.hasAllPermissions(AppHolder.application, "android.permission.READ_PHONE_STATE"))
 			{
 				SubscriptionManager ctx2 = (SubscriptionManager) ctx.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
 				if (ctx2 != null)

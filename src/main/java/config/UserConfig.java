@@ -50,6 +50,10 @@ public final class UserConfig {
         this.sessionKey = sessionKey;
     }
 
+    public byte[] getCookie() {
+        return cookie;
+    }
+
     public void setCookie(byte[] cookie) {
         this.cookie = cookie;
     }

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import common.ProtoMessage;
+import telvetia.ProtocolMessage;
 
 /**
  * One request to the LBS servers. A subclass builds the request, sends it through target in
@@ -59,21 +59,21 @@ public class LbsRequest {
     }
 
     /** The request to send; null when this request sends nothing. */
-    public ProtoMessage buildRequest() {
+    public ProtocolMessage buildRequest() {
         return null;
     }
 
     /** An empty response for the server's answer to be read into; null when none is expected. */
-    public ProtoMessage createResponse() {
+    public ProtocolMessage createResponse() {
         return null;
     }
 
     /** Takes a response; returns whether it was this request's. */
-    public boolean handleResponse(ProtoMessage response) {
+    public boolean handleResponse(ProtocolMessage response) {
         return dispatchResponse(response);
     }
 
-    public boolean dispatchResponse(ProtoMessage response) {
+    public boolean dispatchResponse(ProtocolMessage response) {
         return false;
     }
 

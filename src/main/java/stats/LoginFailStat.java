@@ -6,4 +6,6 @@ package stats;
  */
 public final class LoginFailStat {
     public boolean networkAvailable;
+    /** The LBS lookups of linkd addresses that logins started. */
+    public int lbsRequestCount;
 }

@@ -82,6 +82,14 @@ public final class AppVersionProvider {
     }
 
     /**
+     * The os type the LBS requests send for this client: 1, Android (the value LbsGetPinCode
+     * sends as osType).
+     */
+    public static int getOsType(Context context) {
+        return 1;
+    }
+
+    /**
      * Four bytes in the protocol's little-endian order as an int.
      */
     public static int bytesToInt(byte[] bytes) {

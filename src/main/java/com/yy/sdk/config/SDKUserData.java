@@ -23,6 +23,8 @@ public final class SDKUserData {
     public volatile int loginTS;
     public volatile String name;
     public volatile String thirdUserId;
+    /** The area code of the account's phone number, as the LBS login answers it. */
+    public volatile String areaCode;
     public volatile int clientIp;
     public volatile boolean enableMsgRing = true;
     public volatile boolean enableMsgVibrate = true;
@@ -61,6 +63,7 @@ public final class SDKUserData {
         loginTS = prefs.getInt("login_ts", 0);
         name = prefs.getString("name", null);
         thirdUserId = prefs.getString("third_user_id", null);
+        areaCode = prefs.getString("area_code", null);
         clientIp = prefs.getInt("client_ip", 0);
         enableMsgRing = prefs.getBoolean("enable_msg_ring", true);
         enableMsgVibrate = prefs.getBoolean("enable_msg_vibrate", true);
@@ -78,6 +81,7 @@ public final class SDKUserData {
                 .putInt("login_ts", loginTS)
                 .putString("name", name)
                 .putString("third_user_id", thirdUserId)
+                .putString("area_code", areaCode)
                 .putInt("client_ip", clientIp)
                 .putBoolean("enable_msg_ring", enableMsgRing)
                 .putBoolean("enable_msg_vibrate", enableMsgVibrate)

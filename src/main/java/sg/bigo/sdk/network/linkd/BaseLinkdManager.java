@@ -19,8 +19,8 @@ import client.ProtocolClient;
 
 import com.yy.sdk.proto.YYClient;
 
-import config.LoginInfo;
-import config.SdkConfig;
+import config.ConfigBinder;
+import config.UserConfig;
 
 import conn.ConnectCallback;
 import connection.ConnectionInfo;
@@ -55,10 +55,10 @@ import sdk.linkd.LinkdConnListener;
 import app.log2.DataListener;
 import app.log2.Logger2;
 
-import netapi.AddFriendResItem;
+import app.ai.Cancellable;
 import telvetia.BundleCallback;
 import telvetia.ConnectionChannel;
-import netapi.NetworkConfig;
+import netconfig.NetworkConfig;
 import telvetia.NetworkStateListener;
 import telvetia.NetworkTimeouts;
 import telvetia.ProtocolMessage;
@@ -97,7 +97,7 @@ import trace.ProtoTracer;
  */
 public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChannel, LinkdConnectionHost, NetworkStateListener {
     public final ProtocolClient lbsProvider;
-    public final LoginInfo loginInfo;
+    public final UserConfig loginInfo;
 
     public ConnectionInfo currentConn;
     public YYClient yyClient;
@@ -107,7 +107,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
     public ConnectStatListener connectListener;
 
     // Sequence number generator
-    public final androidx.appcompat.app.cmjlxk seqGenerator;
+    public final AtomicInteger seqGenerator;
 
     public final AtomicInteger connectState = new AtomicInteger(0);  // 0=disconnected, 1=connecting, 2=connected
     public int lastDisconnectReason;
@@ -117,7 +117,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
      * Guards pendingTask. Any read or swap of that field goes through this lock.
      */
     public final Object pendingTaskLock = new Object();
-    public AddFriendResItem pendingTask = null;
+    public Cancellable pendingTask = null;
     public final Handler mainHandler = com.yy.sdk.util.ThreadManager.getHandler();
     public final ReconnectController loginStateNotifier;
     public String wifiSsid = null;
@@ -156,7 +156,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
     // Connection state listeners
     public final HashSet<LinkdConnListener> connStatListeners;
 
-    public BaseLinkdManager(Context context, LoginInfo loginInfo, ProtocolClient lbsProvider,
+    public BaseLinkdManager(Context context, UserConfig loginInfo, ProtocolClient lbsProvider,
             ReconnectController loginStateNotifier, NetworkReceiver receiver, NetworkMonitor networkMonitor,
             PacketFilter packetFilter) {
         new AtomicLong(0L);
@@ -169,7 +169,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
         this.lbsProvider = lbsProvider;
         this.networkMonitor = networkMonitor;
         this.packetFilter = packetFilter;
-        seqGenerator = new androidx.appcompat.app.cmjlxk(6);
+        seqGenerator = new AtomicInteger();
         // The tracker and the send queue share one dispatcher and one tracker, so both sides
         // finish the same requests.
         RequestTracker tracker = new RequestTracker();
@@ -217,7 +217,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                     Logger2.error("lorlator-net-linkd", "cannot connect without cookie!");
                     baseLinkdManager.notifyLoginResult(22, null, bundle, false);
                     return -1;
-                } else if (((LinkdAddressPool) ((SdkConfig) baseLinkdManager.loginInfo.appConfig).addressConfig.getLinkdAddressPool()).isEmpty()) {
+                } else if (((LinkdAddressPool) ((ConfigBinder) baseLinkdManager.loginInfo.binder).networkData.getLinkdAddressPool()).isEmpty()) {
                     Logger2.error("lorlator-net-linkd", "start connecting linkd but no addr!!");
                     baseLinkdManager.notifyLoginResult(20, null, bundle, false);
                     return -1;
@@ -274,7 +274,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
      * Only an accepted call while connected moves lastPushTime. When not connected, the pending
      * task is dropped and false is returned.
      */
-    public final boolean scheduleTask(AddFriendResItem addFriendResItem) {
+    public final boolean scheduleTask(Cancellable addFriendResItem) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         if (this.lastPushTime > 0 && elapsedRealtime - this.lastPushTime < 60000) {
             return false;
@@ -361,7 +361,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
         } else {
             NetworkConfig.getInstance().getClass();
             this.loginInfo.setCookie(null);
-            String curName = this.loginInfo.getName();
+            String curName = ((ConfigBinder) this.loginInfo.binder).name();
             this.loginInfo.getClass();
             Logger2.warn("lorlator-net-linkd", "cookie fail skip password check, curName:" + curName + ",pass:null");
             setConnectState(0);
@@ -401,7 +401,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
             if (errorCount < 3 && (this.consecutiveErrorCount = errorCount + 1) == 3) {
                 Bundle diagnosticArgs = new Bundle();
                 diagnosticArgs.putInt("uid", this.loginInfo.getUid());
-                diagnosticArgs.putInt("appId", ((SdkConfig) this.loginInfo.appConfig).getAppId());
+                diagnosticArgs.putInt("appId", ((ConfigBinder) this.loginInfo.binder).getAppId());
                 diagnosticArgs.putByteArray("cookie", this.loginInfo.getCookie());
                 // Log writers are flushed before the broadcast so the written logs include this
                 // failure.
@@ -435,7 +435,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
     }
 
     public final int nextSeq() {
-        return ((AtomicInteger) this.seqGenerator.cmcvte).incrementAndGet();
+        return this.seqGenerator.incrementAndGet();
     }
 
     /**
@@ -562,10 +562,10 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
         LbsManager lbsManager = (LbsManager) lbsProvider.lbsManager;
         lbsManager.getClass();
         AppLog.printVerbose("lorlator-net-lbs", "LbsManager.requestLinkdIp");
-        LoginInfo lbsLoginInfo = lbsManager.loginInfo;
+        UserConfig lbsLoginInfo = lbsManager.loginInfo;
         lbsLoginInfo.getClass();
         lbsManager.send(new LbsGetLinkd(str, lbsManager.context, lbsManager, lbsLoginInfo, callback, LoginLbsAuthType.COOKIE,
-                lbsLoginInfo.getUid(), lbsLoginInfo.getName(), lbsLoginInfo.getCookie()));
+                lbsLoginInfo.getUid(), ((ConfigBinder) lbsLoginInfo.binder).name(), lbsLoginInfo.getCookie()));
         notifyConnStatListeners();
     }
 
@@ -730,10 +730,10 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
         int netType = util.AppVersionProvider.getNetworkType(this.context);
         if (this.lastNetType != netType) {
             Logger2.info("lorlator-net-linkd", "clear cur linkd addrs due to net type change:" + this.lastNetType + " -> " + netType);
-            ((LinkdAddressPool) ((SdkConfig) this.loginInfo.appConfig).addressConfig.getLinkdAddressPool()).clearAddresses();
+            ((LinkdAddressPool) ((ConfigBinder) this.loginInfo.binder).networkData.getLinkdAddressPool()).clearAddresses();
         } else if (this.lastNetType == 1 && !TextUtils.equals(this.wifiSsid, "unknown")) {
             Logger2.info("lorlator-net-linkd", "clear cur linkd addrs due to wifi SSID change:" + this.wifiSsid + " -> unknown");
-            ((LinkdAddressPool) ((SdkConfig) this.loginInfo.appConfig).addressConfig.getLinkdAddressPool()).clearAddresses();
+            ((LinkdAddressPool) ((ConfigBinder) this.loginInfo.binder).networkData.getLinkdAddressPool()).clearAddresses();
         }
         this.lastNetType = netType;
         if (this.lastNetType == 1) {

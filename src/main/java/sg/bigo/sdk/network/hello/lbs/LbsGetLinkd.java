@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.camera.camera2.internal.cmf5ea;
 import androidx.compose.runtime.cml4rb_2;
 
-import address.AddressInfo;
+import address.HostPorts;
 
 import app.async.adapters.AppUtils;
 
@@ -17,36 +17,34 @@ import backup.BackupHeader;
 
 import caps.ProtocolCaps;
 
-import com.yy.sdk.proto.ProtoCallback;
-
 import config.ConfigBinder;
-import config.NetworkInfo;
+import config.NetworkInfo2;
 import config.UserConfig;
 
 import cookie.AuthStats;
 import cookie.CookieUtils;
 
 import telvetia.BundleCallback;
-import core.LbsPacket;
+import telvetia.ProtocolMessage;
 
 import util.AppVersionProvider;
 
-import env.LbsEnvironment;
+import com.yy.huanju.settings.ChannelUtils;
 
 import lbs.LbsManager;
-import lbs.LoginLbsBaseReq;
+import lbs.LbsRequest;
 
-import lbsproto.AddFriendResItem;
-import lbsproto.AudioLogger;
+import lbsproto.LoginLbsReq;
+import lbsproto.LoginLbsRes;
 
 import app.log.AppLog;
 
-import pool.AddCommentCallback;
+import linkd.DefaultLinkdAddressPool;
 
-import stats.ChatDbHelper;
+import stats.StatsManager;
 
 import sg.bigo.sdk.network.util.NetworkUtils;
-import sg.bigo.svcapi.network.AddressPool;
+import sg.bigo.svcapi.network.LinkdAddressPool;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,7 +59,7 @@ import sg.bigo.svcapi.RequestCallback;
  * uid, session key, cookie and LBS address lists into the user and network config before reporting
  * through bundleCallback.
  */
-public final class LbsGetLinkd extends LoginLbsBaseReq {
+public final class LbsGetLinkd extends LbsRequest {
     public static final int ZERO = 0;
     public byte[] authKey;
     public BundleCallback bundleCallback;
@@ -76,7 +74,7 @@ public final class LbsGetLinkd extends LoginLbsBaseReq {
     /**
      * A requestUri of -1 means unset, so getUri and the stats calls fall back to 512257.
      */
-    public LbsGetLinkd(String name, Context context, LbsEnvironment env, UserConfig userConfig, BundleCallback callback, LoginLbsAuthType type, String account, byte[] authKey) {
+    public LbsGetLinkd(String name, Context context, LbsManager env, UserConfig userConfig, BundleCallback callback, LoginLbsAuthType type, String account, byte[] authKey) {
         super(name, context, env);
         extMap = new HashMap();
         requestUri = -1;
@@ -91,7 +89,7 @@ public final class LbsGetLinkd extends LoginLbsBaseReq {
      * The two extra strings go into extMap under the short keys 0 and 1 and are sent as
      * login.extInfos.
      */
-    public LbsGetLinkd(String name, Context context, LbsEnvironment env, UserConfig userConfig, ProtoCallback callback, LoginLbsAuthType type, String account, byte[] authKey, String firstExt, String secondExt) {
+    public LbsGetLinkd(String name, Context context, LbsManager env, UserConfig userConfig, BundleCallback callback, LoginLbsAuthType type, String account, byte[] authKey, String firstExt, String secondExt) {
         this(name, context, env, userConfig, callback, type, account, authKey);
         extMap.put((short) 0, firstExt);
         extMap.put((short) 1, secondExt);
@@ -102,15 +100,15 @@ public final class LbsGetLinkd extends LoginLbsBaseReq {
      * Build request packet
      */
     @Override
-    public final LbsPacket buildRequest() {
+    public final ProtocolMessage buildRequest() {
         byte[] authKey = this.authKey;
-        AddFriendResItem login = new AddFriendResItem();
+        LoginLbsReq login = new LoginLbsReq();
         login.appKey = "LINKD_APP_KEY_PLACEHOLDER";
         login.appSecret = "MTGmFIUIIgssGMLEZM5kAVEJDDQnPmNnNKZUZ6K4WiuJDfXk";
         login.authType = authType;
         login.account = account;
         login.netType = NetworkUtils.getNetworkState(context);
-        login.appVersionCode = AppUtils.getAppVersionCode(context);
+        login.appVersionCode = AppUtils.INSTANCE.getAppVersionCode(context);
         int networkType = AppVersionProvider.getNetworkType(context);
         // network type 1 -> 1, 2 -> 3, 3 -> 2, anything else -> 0
         int clientType = 0;
@@ -125,16 +123,16 @@ public final class LbsGetLinkd extends LoginLbsBaseReq {
         login.capabilities = ProtocolCaps.getCapabilities(clientType);
         login.reserved = ZERO;
         login.deviceModel = Build.MODEL;
-        login.defaultLbsVersion = ((ConfigBinder) manager.target.binder).networkData.getDefaultLbsVersion();
+        login.defaultLbsVersion = ((ConfigBinder) userConfig.binder).networkData.getDefaultLbsVersion();
         // set login flags 0x1 and 0x40
         login.loginFlags = (short) ((short) (login.loginFlags | 1) | 0x40);
         login.extraInfo = extraInfo;
-        login.channelId = AppUtils.getChannelId(context);
+        login.channelId = ChannelUtils.getChannel(context);
         login.platform = 1;
         login.deviceType = AppVersionProvider.getOsType(context);
-        login.uid = manager.userInfo.getUid();
-        login.backupLbsVersion = ((ConfigBinder) manager.target.binder).networkData.getBackupLbsVersion();
-        login.cookie = CookieUtils.buildCookie((NetworkInfo) userConfig.networkInfo);
+        login.uid = userConfig.getUid();
+        login.backupLbsVersion = ((ConfigBinder) userConfig.binder).networkData.getBackupLbsVersion();
+        login.cookie = CookieUtils.buildCookie((NetworkInfo2) userConfig.networkInfo);
         login.extInfos = extMap;
         // Fall-through is deliberate: COOKIE also sends auxData, COOKIE, OAUTH and PASSWD report
         // stat 6, and all four then send authKey like PIN_CODE. Mapping types send no key, and any
@@ -166,9 +164,9 @@ public final class LbsGetLinkd extends LoginLbsBaseReq {
     }
 
     @Override
-    public final boolean handleResponse(LbsPacket response) {
-        if (response instanceof AudioLogger) {
-            handleLoginRes((AudioLogger) response);
+    public final boolean dispatchResponse(ProtocolMessage response) {
+        if (response instanceof LoginLbsRes) {
+            handleLoginRes((LoginLbsRes) response);
             return true;
         }
         return false;
@@ -178,11 +176,11 @@ public final class LbsGetLinkd extends LoginLbsBaseReq {
      * Dispatch on resultCode. Only 200 writes the session state; error codes touch config only for
      * 431 (thirdUserId) and 432 (uid).
      */
-    public final void handleLoginRes(AudioLogger res) {
+    public final void handleLoginRes(LoginLbsRes res) {
         UserConfig config = userConfig;
         LoginLbsAuthType authType = this.authType;
-        ArrayList<AddressInfo> tcpAddress = res.tcpAddrs;
-        ArrayList<AddressInfo> udpAddress = res.udpAddrs;
+        ArrayList<HostPorts> tcpAddress = res.tcpAddrs;
+        ArrayList<HostPorts> udpAddress = res.udpAddrs;
         cmf5ea.cmh2ak(new StringBuilder("handleLoginLbsRes: "), res.toString(), "LbsGetLinkd");
         int code = res.resultCode;
         if (code == 200) {
@@ -198,10 +196,10 @@ public final class LbsGetLinkd extends LoginLbsBaseReq {
             AppLog.printInfoPlain("LbsGetLinkd", "==  Linkd udp address return by LBS  ==");
             ConfigBinder networkBinder = (ConfigBinder) config.binder;
             ConfigBinder userBinder = (ConfigBinder) config.binder;
-            AddressPool addressPool = networkBinder.networkData.getLinkdAddressPool();
-            ArrayList shortArrays = cml4rb_2.cmrih7(tcpAddress);
-            ArrayList shortArrays2 = cml4rb_2.cmrih7(udpAddress);
-            ((AddCommentCallback) addressPool).setAddresses(shortArrays, shortArrays2);
+            LinkdAddressPool addressPool = networkBinder.networkData.getLinkdAddressPool();
+            ArrayList shortArrays = cml4rb_2.INSTANCE.cmrih7(tcpAddress);
+            ArrayList shortArrays2 = cml4rb_2.INSTANCE.cmrih7(udpAddress);
+            ((DefaultLinkdAddressPool) addressPool).updateAddresses(shortArrays, shortArrays2);
             // A config uid of 0 means none is known yet; any other uid that differs from the
             // server's is migrated with updateUid before setUid overwrites it.
             if (!(config.getUid() == 0 || config.getUid() == res.uid)) {
@@ -211,23 +209,23 @@ public final class LbsGetLinkd extends LoginLbsBaseReq {
                 config.updateUid(config.getUid(), res.uid);
             }
             config.setUid(res.uid);
-            userBinder.userProfile.name = res.name;
+            userBinder.sdkUserData.name = res.name;
             config.setSessionKey(res.sessionKey);
             config.setCookie(res.cookie);
             res.getDesc();
-            userBinder.userProfile.areaCode = res.areaCode;
+            userBinder.sdkUserData.areaCode = res.areaCode;
             // An empty thirdUserId keeps the stored one rather than clearing it.
             if (!TextUtils.isEmpty(res.thirdUserId)) {
-                userBinder.userProfile.thirdUserId = res.thirdUserId;
+                userBinder.sdkUserData.thirdUserId = res.thirdUserId;
             }
             int appId = res.appId;
             // A non-positive appId is logged and the previously stored appId is kept.
             if (appId <= 0) {
                 AppLog.logWarnPlain("LbsGetLinkd", "oops appId is not positive");
             } else {
-                userBinder.userProfile.appId = appId;
+                userBinder.sdkUserData.appId = appId;
             }
-            userBinder.userProfile.clientIp = res.clientIp;
+            userBinder.sdkUserData.clientIp = res.clientIp;
             // Persists uid, session key, cookie and profile before the LBS address lists are saved
             // and the callback fires.
             config.saveConfig();
@@ -236,11 +234,11 @@ public final class LbsGetLinkd extends LoginLbsBaseReq {
             String accessToken = (authType != LoginLbsAuthType.PINCODE_RESET || TextUtils.isEmpty(res.accessToken)) ? authType == LoginLbsAuthType.OAUTH ? res.accessToken : "" : "";
             short defaultVersion = res.defaultLbsVersion;
             LinkedHashMap<Integer, Short> shortBytesMap = res.defaultLbsAddresses;
-            ConfigBinder defaultBinder = (ConfigBinder) manager.target.binder;
+            ConfigBinder defaultBinder = (ConfigBinder) config.binder;
             defaultBinder.networkData.saveDefaultLbsAddress(defaultVersion, shortBytesMap);
             short backupVersion = res.backupLbsVersion;
             LinkedHashMap<Integer, Short> shortBytesMap2 = res.backupLbsAddresses;
-            ConfigBinder backupBinder = (ConfigBinder) manager.target.binder;
+            ConfigBinder backupBinder = (ConfigBinder) config.binder;
             backupBinder.networkData.saveBackupLbsAddress(backupVersion, shortBytesMap2);
             AppLog.printDebugPlain("LbsGetLinkd", new StringBuilder().append("mAuthType: ").append(authType).toString());
             // The cookie bytes are kept only for COOKIE logins; any other type clears the stored
@@ -270,7 +268,7 @@ public final class LbsGetLinkd extends LoginLbsBaseReq {
         // 531→25, 650→33; unlisted codes pass through unchanged.
         if (resultCode == 431) {
             String thirdUserId = res.thirdUserId;
-            ((ConfigBinder) config.binder).userProfile.thirdUserId = thirdUserId;
+            ((ConfigBinder) config.binder).sdkUserData.thirdUserId = thirdUserId;
             sendFailure(null, res.extInfo, resultCode, authType.ordinal(), res.uid, res.shortId, res.resStatus);
         } else if (resultCode == 432) {
             config.setUid(res.uid);
@@ -327,7 +325,7 @@ public final class LbsGetLinkd extends LoginLbsBaseReq {
      * Copies res.extras into a Bundle with stringified keys, the same conversion the success path
      * does inline.
      */
-    public static Bundle toBundle(AudioLogger res) {
+    public static Bundle toBundle(LoginLbsRes res) {
         Bundle bundle = new Bundle();
         for (Map.Entry entry : res.extras.entrySet()) {
             bundle.putString(String.valueOf(entry.getKey()), (String) entry.getValue());
@@ -368,8 +366,8 @@ public final class LbsGetLinkd extends LoginLbsBaseReq {
     }
 
     @Override
-    public final LbsPacket newResponse() {
-        return new AudioLogger();
+    public final ProtocolMessage createResponse() {
+        return new LoginLbsRes();
     }
 
     /**
@@ -388,31 +386,31 @@ public final class LbsGetLinkd extends LoginLbsBaseReq {
     }
 
     @Override
-    public final int execute() {
+    public final int doExecute() {
         AppLog.printVerbose("LbsGetLinkd", "LbsGetLinkd.doExecute");
-        LbsPacket request = buildRequest();
+        ProtocolMessage request = buildRequest();
         AppLog.printVerbose("LbsGetLinkd", new StringBuilder().append("LbsGetLinkd.doExecute req=").append(request.toString()).toString());
         // Must resolve the same uri as getUri so start, success and cancel stats line up under one
         // key.
         int uri = this.requestUri == -1 ? 512257 : this.requestUri;
         BackupHeader header = BackupHeader.obtain();
-        AddFriendResItem login = (AddFriendResItem) request;
+        LoginLbsReq login = (LoginLbsReq) request;
         int size = login.size();
-        header.reserve(entireSeq, uri, size, true);
-        // recordStart is paired with recordSuccess in onResponse or recordCancel in onDestroy.
-        ChatDbHelper.HttpStats.recordStart(uri, this);
-        RequestCallback callback = new RequestCallback<AudioLogger>() {
+        header.reserve(requestId, uri, size, true);
+        // registerListener is paired with unregisterListener in onResponse or cancelListener in
+        // unregister.
+        StatsManager.HttpStats.registerListener(uri, this);
+        RequestCallback callback = new RequestCallback<LoginLbsRes>() {
             @Override
-            public void onResponse(AudioLogger response) {
+            public void onResponse(LoginLbsRes response) {
                 // The request is marked complete before the response is handled, so later failures
                 // inside handleLoginRes do not trigger a retry through fail.
-                LbsGetLinkd.this.complete((byte) 1);
-                ChatDbHelper httpStats = ChatDbHelper.HttpStats;
+                LbsGetLinkd.this.succeed((byte) 1);
                 int requestUri = LbsGetLinkd.this.requestUri;
                 if (requestUri == -1) {
                     requestUri = 512257;
                 }
-                httpStats.recordSuccess(requestUri, LbsGetLinkd.this);
+                StatsManager.HttpStats.unregisterListener(requestUri, LbsGetLinkd.this);
                 LbsGetLinkd.this.handleLoginRes(response);
             }
 
@@ -423,25 +421,24 @@ public final class LbsGetLinkd extends LoginLbsBaseReq {
                 LbsGetLinkd.this.fail((byte) 1, true);
             }
         };
-        this.manager.sendRequest(request, callback);
+        this.target.send(request, callback);
         // Returns the encoded request size, the same value reserved in the header.
         return login.size();
     }
 
     @Override
-    public final void onDestroy() {
-        ChatDbHelper httpStats = ChatDbHelper.HttpStats;
+    public final void unregister() {
         int uri = requestUri;
         if (uri == -1) {
             uri = 512257;
         }
-        httpStats.recordCancel(uri, this);
+        StatsManager.HttpStats.cancelListener(uri, this);
     }
 
     /**
      * auxData is sent only when the auth type is COOKIE.
      */
-    public LbsGetLinkd(String name, Context context, LbsEnvironment env, UserConfig userConfig, BundleCallback callback, LoginLbsAuthType type, int auxData, String account, byte[] authKey) {
+    public LbsGetLinkd(String name, Context context, LbsManager env, UserConfig userConfig, BundleCallback callback, LoginLbsAuthType type, int auxData, String account, byte[] authKey) {
         this(name, context, env, userConfig, callback, type, account, authKey);
         this.auxData = auxData;
     }
