@@ -11,7 +11,7 @@ import app.push.notify.ILinkdConnStatListener;
 import app.push.notify.IIntCallback;
 import sg.bigo.sdk.push.PushConfig;
 import pushsdk.PushManager;
-import pushsdk.PushRegister;
+import app.push.notify.PushTypes;
 
 import tokens.TokenStore;
 
@@ -63,7 +63,7 @@ public final class LinkdTokenManager extends ILinkdConnStatListener.Stub {
         }
         // Any pending visitor-token deletion is sent before the new token.
         deleteVisitorToken(uploadRecord.uid, uid);
-        PushManager.instance.linkd.sendToken(uid, saveToken, (short) tokenType, unionRegion, new UpdateTokenCallback(uploadRecord, uid, saveToken, unionRegion, tokenType));
+        PushManager.instance.linkd.sendRequest(uid, saveToken, tokenType, unionRegion, new UpdateTokenCallback(uploadRecord, uid, saveToken, unionRegion, tokenType));
     }
 
     public final synchronized void invalidateTokenToServer() {
@@ -72,7 +72,7 @@ public final class LinkdTokenManager extends ILinkdConnStatListener.Stub {
             return;
         }
         Logger2.info("bigo-push", "invalid token to server sent");
-        PushManager.instance.linkd.sendRequest(PushManager.instance.linkd.getSessionId(), new InvalidateTokenCallback());
+        PushManager.instance.linkd.cancelRequest(PushManager.instance.linkd.getState(), new InvalidateTokenCallback());
     }
 
     @Override // app.push.notify.ILinkdConnStatListener.Stub
@@ -98,15 +98,15 @@ public final class LinkdTokenManager extends ILinkdConnStatListener.Stub {
             Logger2.warn("bigo-push", "uploadTokenToServer but no available token");
         } else {
             String saveToken = (String) TokenStore.get(availableType).token;
-            int uid = PushManager.instance.linkd.getSessionId();
+            int uid = PushManager.instance.linkd.getState();
             String region = (String) TokenStore.get(availableType).region;
             if (PushManager.instance.linkd.isConnected()) {
                 updateTokenToServer(uid, availableType, saveToken, region);
             } else {
                 Logger2.warn("bigo-push", "updateTokenToServer but linkd not connected");
             }
-            int[] tokenTypes = PushRegister.tokenTypes;
-            // Reads the first four entries of PushRegister.tokenTypes, so that array must hold at
+            int[] tokenTypes = PushTypes.ALL_TYPES;
+            // Reads the first four entries of PushTypes.ALL_TYPES, so that array must hold at
             // least four.
             for (int index = 0; index < 4; index++) {
                 int type = tokenTypes[index];
@@ -148,7 +148,7 @@ public final class LinkdTokenManager extends ILinkdConnStatListener.Stub {
             return;
         }
         Logger2.info("bigo-push", "delete token to server sent");
-        PushManager.instance.linkd.sendRequest(deleteVisitorUid, new IIntCallback.Stub() {
+        PushManager.instance.linkd.cancelRequest(deleteVisitorUid, new IIntCallback.Stub() {
             @Override // app.push.notify.IIntCallback.Stub
             public final void onResult(int resCode) {
                 cmoxjv_2.cmwu5p(resCode, "recv delete device token res resCode=", "bigo-push");

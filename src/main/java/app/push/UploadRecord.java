@@ -8,7 +8,7 @@ import androidx.appcompat.widget.cmjlxk;
 import prefs.PrefsFactory;
 import sg.bigo.sdk.push.PushConfig;
 import app.push.notify.PushTypes;
-import app.version.AppVersionProvider;
+import network.info.ProcessNames;
 
 import java.util.concurrent.TimeUnit;
 
@@ -81,7 +81,7 @@ public final class UploadRecord {
         this.uid = uid;
         this.token = token;
         this.region = region == null ? "" : region;
-        this.clientVersion = AppVersionProvider.getVersionCode(PushConfig.appContext);
+        this.clientVersion = ProcessNames.getVersionCode(PushConfig.appContext);
         this.uploadTime = System.currentTimeMillis();
 
         PrefsFactory.get(0, "bigosdk_push", PushConfig.appContext)
@@ -110,7 +110,7 @@ public final class UploadRecord {
             !this.token.equals(token) ||
             this.type != type ||
             Math.abs(System.currentTimeMillis() - uploadTime) >= TimeUnit.HOURS.toMillis(12) ||
-            clientVersion != AppVersionProvider.getVersionCode(PushConfig.appContext) ||
+            clientVersion != ProcessNames.getVersionCode(PushConfig.appContext) ||
             !this.region.equals(region);
 
     }
