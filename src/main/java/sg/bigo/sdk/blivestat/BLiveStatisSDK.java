@@ -6,9 +6,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.telephony.SubscriptionManager;
 import android.text.TextUtils;
-import android.util.SparseArray;
 
 import com.tencent.mmkv.MMKVImportHelper;
 import com.tencent.mmkv.MMKVSharedPreferences;
@@ -19,7 +17,6 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -28,37 +25,27 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import sg.bigo.common.AppContext;
-import sg.bigo.sdk.blivestat.alarm.AlarmReporter;
-import sg.bigo.sdk.blivestat.config.IDeferEventConfig;
-import sg.bigo.sdk.blivestat.config.IDnsConfig;
-import sg.bigo.sdk.blivestat.config.StatisConfig;
 import sg.bigo.sdk.blivestat.config.StatisConfigHolder;
-import sg.bigo.sdk.blivestat.database.EventDatabase;
+import stat.cache.StatCacheManager;
 import sg.bigo.sdk.blivestat.info.basestat.BaseInfoBuilder;
-import sg.bigo.sdk.blivestat.info.basestat.BaseStatReporter;
+import live.stat.StatsManager;
 import sg.bigo.sdk.blivestat.info.basestat.DauTimer;
 import sg.bigo.sdk.blivestat.info.basestat.proto.BaseStaticsInfo;
 import sg.bigo.sdk.blivestat.info.basestat.proto.BigoInstall;
 import sg.bigo.sdk.blivestat.info.basestat.proto.BigoLogin;
 import sg.bigo.sdk.blivestat.info.basestat.proto.BigoRegister;
-import sg.bigo.sdk.blivestat.info.basestat.proto.OtherStatData;
 import sg.bigo.sdk.blivestat.info.basestat.proto.StaticsInfo;
-import sg.bigo.sdk.blivestat.info.eventstat.EventStatReporter;
-import sg.bigo.sdk.blivestat.info.eventstat.EventStatReporter$1;
-import sg.bigo.sdk.blivestat.info.eventstat.EventStatReporter$5;
-import sg.bigo.sdk.blivestat.log.DebugLog;
-import sg.bigo.sdk.blivestat.log.IStatLog;
-import sg.bigo.sdk.blivestat.log.StatLog;
-import sg.bigo.sdk.blivestat.mode.SdkInitializer;
+import app.events.CommonStatsReporter;
+import app.events.SetEventExtraTask;
+import fenvoro.StatsDebugLogger;
+import androidx.compose.ui.layout.cmjwfd_2;
 import sg.bigo.sdk.blivestat.mode.SdkModeConfig;
-import sg.bigo.sdk.blivestat.report.EventReporter;
 import sg.bigo.sdk.blivestat.sender.SenderConfigManager;
-import sg.bigo.sdk.blivestat.sender.dns.DnsConfigManager;
 import sg.bigo.sdk.blivestat.util.DeviceUtils2;
-import sg.bigo.sdk.blivestat.util.DualSimManager;
-import sg.bigo.sdk.blivestat.util.DualSimManager$1;
 import sg.bigo.sdk.blivestat.util.ReportPriorityUtils;
-import sg.bigo.sdk.blivestat.util.SessionUtils;
+import network.info.SessionIds;
+
+import live.stat.LiveStatSdk;
 import executor.TaskExecutor;
 
 /**
@@ -89,9 +76,8 @@ public final class BLiveStatisSDK {
 
     private BaseEventWrapper wrapper;
 
-    private AlarmReporter alarmReporter;
-    private EventStatReporter eventStatReporter;
-    private BaseStatReporter baseStatReporter;
+    private CommonStatsReporter eventStatReporter;
+    private StatsManager baseStatReporter;
 
 
     private BLiveStatisSDK() {
@@ -122,7 +108,7 @@ public final class BLiveStatisSDK {
      * disable report
      */
     public final void disable() {
-        DebugLog.log("SDK disable report");
+        StatsDebugLogger.log("SDK disable report");
         disabled = true;
         baseStatReporter.disabled = true;
     }
@@ -135,16 +121,12 @@ public final class BLiveStatisSDK {
         return SenderConfigManager.getTcpSenderConfig();
     }
 
-    public final void setRolloutConfig(int x, SparseArray<Set<String>> y) {
-        EventReporter.updateRolloutConfig();
-    }
-
     /**
      * set is debug or not
      */
     public final void setDebug(boolean isDebug) {
         StatisConfigHolder.setIsDebug(isDebug);
-        DebugLog.debug = isDebug;
+        StatsDebugLogger.enabled = isDebug;
     }
 
     public final boolean isDebug() {
@@ -152,131 +134,10 @@ public final class BLiveStatisSDK {
     }
 
     /**
-     * init sdk config
-     */
-    public final void initConfig(Context ctx, StatisConfig config, int mode, String processName) {
-        // A second call, or a call with a null context, does nothing. The config must be non-null,
-        // because it is read without a check.
-        if (ctx == null || initialized) {
-            if (ctx == null) {
-                StatLog.e("BLiveStatisSDK", "initConfig context == null");
-            }
-            return;
-        }
-
-        DebugLog.debug = config.getCommonInfoProvider().isDebug();
-        IStatLog logImp = config.getLogImp();
-        if (logImp != null) {
-            // The log implementation is installed first, so every later log line in setup goes
-            // through it.
-            StatLog.logImp = logImp;
-        }
-        StatLog.i("BLiveStatisSDK", "statistic sdk config start");
-
-        StatisConfigHolder.setProcessName(processName);
-        SessionUtils.startSession();
-
-        EventDatabase.init(AppContext.getContext(), processName);
-
-        StatisConfigHolder.setConfig(config);
-        SdkModeConfig.setSdkMode(mode);
-
-        SdkInitializer.init(mode);
-
-        wrapper = BaseEventWrapper.InstanceHolder.INSTANCE;
-        wrapper.installReporter = installListener;
-
-        eventStatReporter = new EventStatReporter(AppContext.getContext());
-        baseStatReporter = BaseStatReporter.getInstance(AppContext.getContext());
-
-        // A heartbeat left pending would otherwise end the freshly started session.
-        if (heartbeatTask != null) {
-            heartbeatTask.cancel();
-        }
-
-        // Created only once, even if setup runs again.
-        if (alarmReporter == null) {
-            AppContext.getContext();
-            alarmReporter = new AlarmReporter(eventStatReporter);
-        }
-
-        IDeferEventConfig deferConfig = config.getDeferEventConfig();
-        if (deferConfig != null) {
-            EventStatReporter.setHighPriorityBatchCount(deferConfig.getHighPriorityBatchCount());
-            EventStatReporter.setHighPrioritySendInterval(deferConfig.getHighPrioritySendInterval());
-        }
-
-        IDnsConfig dnsConfig = config.getExternDnsConfig();
-        if (dnsConfig != null) {
-            DnsConfigManager.setDnsConfig(dnsConfig);
-        }
-
-        EventReporter.init(AppContext.getContext());
-
-        SparseArray<SparseArray<Set<String>>> rolloutConfig = config.getRolloutConfig();
-        if (rolloutConfig != null) {
-            for (int i = 0; i < rolloutConfig.size(); i++) {
-                final int key = rolloutConfig.keyAt(i);
-                final SparseArray<Set<String>> rolloutMap = rolloutConfig.valueAt(i);
-                EventReporter.updateRolloutConfig();
-            }
-        }
-
-        // watch SIM subscription changes (API 22+)
-        DualSimManager dualSimManager = DualSimManager.SimInfoManager.getInstance();
-        Context appContext = AppContext.getContext();
-        // Subscription listeners exist from API 22. The listener is called once right after
-        // registering, so the current SIM state is read without waiting for a change.
-        if (appContext != null && Build.VERSION.SDK_INT >= 22) {
-            Context applicationContext = appContext.getApplicationContext();
-            SubscriptionManager.OnSubscriptionsChangedListener listener = null;
-            try {
-                listener = new DualSimManager$1(dualSimManager, applicationContext);
-            } catch (Exception e) {
-                StatLog.e("BLiveStatisSDK",
-                        "DualSimUtils.init exception:" + e.getLocalizedMessage());
-            }
-            if (listener != null) {
-                try {
-                    SubscriptionManager subscriptionManager =
-                            (SubscriptionManager) applicationContext.getSystemService("telephony_subscription_service");
-                    if (subscriptionManager != null) {
-                        subscriptionManager.addOnSubscriptionsChangedListener(listener);
-                        listener.onSubscriptionsChanged();
-                    }
-                } catch (SecurityException e) {
-                    StatLog.e("BLiveStatisSDK",
-                            "DualSimUtils.init addOnSubscriptionsChangedListener exception:"
-                                    + e.getLocalizedMessage());
-                }
-            }
-        }
-
-        // Events cached by earlier runs are sent from the executor, off the caller's thread.
-        TaskExecutor.post(new Runnable() {
-            @Override
-            public void run() {
-                StatLog.i("BLiveStatisSDK", "trigger send cache event");
-
-                SenderConfigManager.checkAndSend(AppContext.getContext());
-            }
-        });
-
-        StatLog.i("BLiveStatisSDK", "statistic sdk config finish");
-
-        // The flag is set only after every reporter above exists, so events reported during setup
-        // are queued instead of reaching null reporters. It is set before flushPendingEvents so
-        // the replayed calls pass the initialized check and are not queued again.
-        initialized = true;
-
-        flushPendingEvents();
-    }
-
-    /**
      * check session is change or not, if changed, return true
      */
     public synchronized boolean isNewSession() {
-        String currentSessionId = SessionUtils.getSessionId();
+        String currentSessionId = SessionIds.getSessionId();
         // True only when both the previous and the current id are non-empty and differ. The first
         // call just records the id and returns false.
         boolean sessionChanged =
@@ -294,7 +155,7 @@ public final class BLiveStatisSDK {
         // A session starts from the never-started state (-1) or the ended state (2). The return
         // value tells the caller whether this resume opened a new session.
         if (sdkState == 2 || sdkState == -1) {
-            SessionUtils.startSession();
+            SessionIds.getSessionId();
 
             sdkState = 1;
             return true;
@@ -349,7 +210,7 @@ public final class BLiveStatisSDK {
      */
     public void reportBaseEvent(Context ctx, BaseStaticsInfo info, boolean reportByHttp) {
         if (ctx == null) {
-            StatLog.e("BLiveStatisSDK", "reportBaseEvent context==null");
+            cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportBaseEvent context==null");
             return;
         }
         ctx = ctx.getApplicationContext();
@@ -374,7 +235,7 @@ public final class BLiveStatisSDK {
      */
     public void reportCommonEvent(Context ctx, StaticsInfo info, boolean reportByHttp) {
         if (ctx == null) {
-            StatLog.e("BLiveStatisSDK", "reportCommonEvent context==null");
+            cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportCommonEvent context==null");
             return;
         }
         ctx = ctx.getApplicationContext();
@@ -387,7 +248,7 @@ public final class BLiveStatisSDK {
         TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
-                EventReporter.reportBaseEvent(ctx, info, b);
+                LiveStatSdk.InstanceHolder.instance.reportBaseEvent(ctx, info, b);
             }
         });
     }
@@ -401,17 +262,17 @@ public final class BLiveStatisSDK {
             @Override
             public void run() {
                 if (ctx == null) {
-                    StatLog.e("BLiveStatisSDK", "reportLogin context==null");
+                    cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportLogin context==null");
                     return;
                 }
                 BigoLogin login = new BigoLogin();
                 login.putEventMap("logintype", loginType);
-                login.sessionid = SessionUtils.getSessionId();
+                login.sessionid = SessionIds.getSessionId();
                 login.putEventMap("googleadid",
                         StatisConfigHolder.getConfig().getCommonInfoProvider().getAdvertisingId());
                 BaseInfoBuilder.fill(ctx, login, StatisConfigHolder.getConfig());
-                EventReporter.reportBaseEvent(ctx, login, true);
-                BaseEventWrapper.triggerReport(ctx);
+                LiveStatSdk.InstanceHolder.instance.reportBaseEvent(ctx, login, true);
+                BaseEventWrapper.reportDailyReport(ctx);
             }
         });
     }
@@ -424,7 +285,7 @@ public final class BLiveStatisSDK {
             @Override
             public void run() {
                 if (ctx == null) {
-                    StatLog.e("BLiveStatisSDK", "reportRegister context==null");
+                    cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportRegister context==null");
                     return;
                 }
                 BigoRegister register = new BigoRegister();
@@ -432,8 +293,8 @@ public final class BLiveStatisSDK {
                 register.putEventMap("googleadid",
                         StatisConfigHolder.getConfig().getCommonInfoProvider().getAdvertisingId());
                 BaseInfoBuilder.fill(ctx, register, StatisConfigHolder.getConfig());
-                EventReporter.reportBaseEvent(ctx, register, true);
-                BaseEventWrapper.triggerReport(ctx);
+                LiveStatSdk.InstanceHolder.instance.reportBaseEvent(ctx, register, true);
+                BaseEventWrapper.reportDailyReport(ctx);
             }
         });
     }
@@ -464,10 +325,10 @@ public final class BLiveStatisSDK {
         TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
-                DebugLog.log("try reportInstallEvent");
+                StatsDebugLogger.log("try reportInstallEvent");
                 BaseEventWrapper wrapper = BLiveStatisSDK.this.wrapper;
                 if (context == null) {
-                    StatLog.e("BLiveStatisSDK", "sendInstallationReportIfNotYet context==null");
+                    cmjwfd_2.cmjlxk("BLiveStatisSDK", "sendInstallationReportIfNotYet context==null");
                     return;
                 }
                 // The stored version is loaded lazily from preferences into the shared wrapper,
@@ -488,7 +349,7 @@ public final class BLiveStatisSDK {
                     alreadyReported = wrapper.versionNo != -1 && !wrapper.versionName.equals("")
                             && wrapper.versionNo == versionCode && versionName.equals(wrapper.versionName);
                 } catch (Exception e) {
-                    StatLog.e("BLiveStatisSDK",
+                    cmjwfd_2.cmjlxk("BLiveStatisSDK",
                             "sendInstallationReportIfNotYet exception :".concat(String.valueOf(e)));
                     alreadyReported = false;
                 }
@@ -504,7 +365,7 @@ public final class BLiveStatisSDK {
                     }
                     boolean hasDeviceId;
                     if (context == null) {
-                        StatLog.e("BLiveStatisSDK", "reportInstall context==null");
+                        cmjwfd_2.cmjlxk("BLiveStatisSDK", "reportInstall context==null");
                         hasDeviceId = false;
                     } else {
                         BigoInstall install = new BigoInstall();
@@ -517,8 +378,8 @@ public final class BLiveStatisSDK {
                                 StatisConfigHolder.getConfig().getCommonInfoProvider().getAdvertisingId());
                         BaseInfoBuilder.fill(context, install, StatisConfigHolder.getConfig());
                         hasDeviceId = !TextUtils.isEmpty(install.deviceid);
-                        EventReporter.reportBaseEvent(context, install, true);
-                        BaseEventWrapper.triggerReport(context);
+                        LiveStatSdk.InstanceHolder.instance.reportBaseEvent(context, install, true);
+                        BaseEventWrapper.reportDailyReport(context);
                     }
                     if (wrapper.installReporter != null) {
                         wrapper.installReporter.reportGeneralInstallEvent(isFirstInstall);
@@ -547,7 +408,7 @@ public final class BLiveStatisSDK {
             public void run() {
                 // A null context falls back to the application context. stay_place is the class
                 // name from the last onResume.
-                BaseEventWrapper.triggerReport(ctx == null ? AppContext.getContext() : ctx);
+                BaseEventWrapper.reportDailyReport(ctx == null ? AppContext.getContext() : ctx);
                 if (!TextUtils.isEmpty(stayPlace)) {
                     HashMap<String, String> extra = new HashMap<>();
                     extra.put("stay_place", stayPlace);
@@ -625,7 +486,7 @@ public final class BLiveStatisSDK {
         // The disabled flag is checked on the caller's thread. The disabled-event set and the
         // initialized flag are checked later, on the executor.
         if (disabled) {
-            DebugLog.log("reportGeneralEventDefer but disabled");
+            StatsDebugLogger.log("reportGeneralEventDefer but disabled");
             return;
         }
 
@@ -633,7 +494,7 @@ public final class BLiveStatisSDK {
             @Override
             public void run() {
                 if (disabledEvents.contains(eventId)) {
-                    DebugLog.log("reportGeneralEventDefer but this event is disabled, eventId = " + eventId);
+                    StatsDebugLogger.log("reportGeneralEventDefer but this event is disabled, eventId = " + eventId);
                     return;
                 }
 
@@ -650,7 +511,7 @@ public final class BLiveStatisSDK {
                     // not touch the same map.
                     sEvents = new HashMap<>(extra);
                 } else {
-                    StatLog.e("BLiveStatisSDK", "report general event with empty events");
+                    cmjwfd_2.cmjlxk("BLiveStatisSDK", "report general event with empty events");
                 }
 
                 if (sEvents != null) {
@@ -676,7 +537,7 @@ public final class BLiveStatisSDK {
                         return;
                     }
 
-                    EventReporter.reportDefer(eventStatReporter, eventId, sEvents, reportByHttp, priority);
+                    eventStatReporter.reportEvent(eventId, (HashMap) sEvents, true, reportByHttp, priority);
                 }
             }
         });
@@ -691,7 +552,7 @@ public final class BLiveStatisSDK {
 
     public void reportGeneralEventImmediately(final String eventId, final Map<String, String> extra, final int priority) {
         if (disabled) {
-            DebugLog.log("reportGeneralEventImmediately but disabled");
+            StatsDebugLogger.log("reportGeneralEventImmediately but disabled");
             return;
         }
 
@@ -699,7 +560,7 @@ public final class BLiveStatisSDK {
             @Override
             public void run() {
                 if (disabledEvents.contains(eventId)) {
-                    DebugLog.log("reportGeneralEventImmediately but this event is disabled, eventId = " + eventId);
+                    StatsDebugLogger.log("reportGeneralEventImmediately but this event is disabled, eventId = " + eventId);
                     return;
                 }
 
@@ -729,7 +590,7 @@ public final class BLiveStatisSDK {
                     return;
                 }
 
-                EventReporter.reportImmediately(eventStatReporter, eventId, sEvents, priority);
+                eventStatReporter.reportEvent(eventId, (HashMap) sEvents, false, false, priority);
             }
         });
     }
@@ -744,7 +605,7 @@ public final class BLiveStatisSDK {
     public void reportGeneralEventListImmediately(final String eventId, final List<Map<String, String>> eventsList,
                                                   final int priority) {
         if (disabled) {
-            DebugLog.log("reportGeneralEventListImmediately but disabled");
+            StatsDebugLogger.log("reportGeneralEventListImmediately but disabled");
             return;
         }
 
@@ -752,7 +613,7 @@ public final class BLiveStatisSDK {
             @Override
             public void run() {
                 if (disabledEvents.contains(eventId)) {
-                    DebugLog.log("reportGeneralEventListImmediately but this event is disabled, eventId = " + eventId);
+                    StatsDebugLogger.log("reportGeneralEventListImmediately but this event is disabled, eventId = " + eventId);
                     return;
                 }
 
@@ -779,19 +640,11 @@ public final class BLiveStatisSDK {
                     return;
                 }
 
-                EventReporter.reportListImmediately(eventStatReporter, eventId, eventsList, priority);
-            }
-        });
-    }
-
-    /**
-     * report other data
-     */
-    public void reportOtherStatData(final OtherStatData data, final int channel) {
-        TaskExecutor.post(new Runnable() {
-            @Override
-            public void run() {
-                EventReporter.reportOtherData(eventStatReporter, data, channel);
+                if (eventsList != null) {
+                    for (Map<String, String> events : eventsList) {
+                        eventStatReporter.reportEvent(eventId, new HashMap<>(events), false, false, priority);
+                    }
+                }
             }
         });
     }
@@ -807,10 +660,10 @@ public final class BLiveStatisSDK {
     public synchronized void setGeneralEventExtraInfo(Map<String, String> extraInfo, boolean onlySave, ICommonCallback callback) {
         // Needs the reporter created in initConfig. Before init the call is logged and dropped.
         if (eventStatReporter != null) {
-            TaskExecutor.post(new EventStatReporter$5(eventStatReporter, onlySave, extraInfo, callback));
+            TaskExecutor.post(new SetEventExtraTask(eventStatReporter, onlySave, new HashMap<>(extraInfo)));
             return;
         }
-        StatLog.e("BLiveStatisSDK", "No tcp channel, can't not use setLogExtra method");
+        cmjwfd_2.cmjlxk("BLiveStatisSDK", "No tcp channel, can't not use setLogExtra method");
     }
 
     private HashSet<String> disabledEvents = new HashSet<>();
@@ -829,7 +682,7 @@ public final class BLiveStatisSDK {
 
     public synchronized void removeDisableReportEvents(HashSet<String> eventSet) {
         if (eventSet == null || eventSet.isEmpty()) {
-            StatLog.e("BLiveStatisSDK", "removeDisableReportEvents but eventSet is null or empty!");
+            cmjwfd_2.cmjlxk("BLiveStatisSDK", "removeDisableReportEvents but eventSet is null or empty!");
             return;
         }
         disabledEvents.removeAll(eventSet);
@@ -854,99 +707,14 @@ public final class BLiveStatisSDK {
             maxCount = 1000;
         }
 
-        EventDatabase.setExpireTimeAndMaxCount(expireDay, maxCount);
-    }
-
-    public void addAlarm(final String metric, @BLiveStatisConstants.AlarmType final String type,
-                         final boolean success, final int costTime, final String errCode, final boolean isKeyProcess) {
-        TaskExecutor.post(new Runnable() {
-            @Override
-            public void run() {
-                if (alarmReporter == null) {
-                    return;
-                }
-                // Only "http" or "uri" alarms with a non-empty metric are recorded. Anything else
-                // is just logged.
-                if (!TextUtils.isEmpty(metric) && ("http".equalsIgnoreCase(type) || "uri".equalsIgnoreCase(type))) {
-                    if (success && costTime <= 0) {
-                        DebugLog.log("addAlarm, success req costTime = 0");
-                    }
-                    AlarmReporter reporter = alarmReporter;
-                    // There is one stat per metric, created on first use. startTime marks the
-                    // first sample of the current report window.
-                    AlarmReporter.AlarmStat stat = reporter.stats.get(metric);
-                    if (stat == null) {
-                        stat = new AlarmReporter.AlarmStat((byte) 0);
-                        reporter.stats.put(metric, stat);
-                    }
-                    if (reporter.startTime == 0L) {
-                        reporter.startTime = SystemClock.elapsedRealtime();
-                    }
-                    stat.metric = metric;
-                    stat.type = type;
-                    stat.totalCount++;
-                    // Failures from the key process add to totalCount but not to failCount.
-                    if (!success && !isKeyProcess) {
-                        stat.failCount++;
-                    }
-                    // Error codes and cost buckets are counted only for successful requests.
-                    if (success) {
-                        if (!TextUtils.isEmpty(errCode)) {
-                            String codeKey = "code_".concat(String.valueOf(errCode));
-                            Integer count = stat.codeCounts.get(codeKey);
-                            if (count == null) {
-                                stat.codeCounts.put(codeKey, 1);
-                            } else {
-                                stat.codeCounts.put(codeKey, count.intValue() + 1);
-                            }
-                        }
-                        // bucket the request by cost time
-                        if (costTime >= 0 && costTime <= 200) {
-                            // With 0..200, 201..500 and 501..2000 ms buckets, a cost of 350 ms
-                            // goes to the second bucket. Any other value, including a negative
-                            // one, goes to the last bucket.
-                            stat.count0To200++;
-                            stat.cost0To200 += costTime;
-                        } else if (costTime > 200 && costTime <= 500) {
-                            stat.count200To500++;
-                            stat.cost200To500 += costTime;
-                        } else if (costTime > 500 && costTime <= 2000) {
-                            stat.count500To2000++;
-                            stat.cost500To2000 += costTime;
-                        } else {
-                            stat.countOver2000++;
-                            stat.costOver2000 += costTime;
-                        }
-                    }
-                    if (!reporter.inBackground) {
-                        // In the foreground, a report is scheduled 60 seconds out.
-                        reporter.scheduleReport(60000L);
-                    }
-                } else {
-                    DebugLog.log("addAlarm, metric=" + metric + ",type=" + type);
-                }
-            }
-        });
-    }
-
-    public void onUserLogout() {
-        EventStatReporter reporter = eventStatReporter;
-        DebugLog.log("logout or kickoff");
-        TaskExecutor.post(new EventStatReporter$1(reporter));
-        // On logout, pending alarm stats are reported right away rather than waiting for the
-        // timer.
-        AlarmReporter alarm = alarmReporter;
-        if (alarm != null) {
-            alarm.cancelReport();
-            alarm.report();
-        }
+        StatCacheManager.setExpireTimeAndMaxCount(expireDay, maxCount);
     }
 
     private HashMap<String, Integer> samplePriorities = new HashMap<>();
 
     public void setSampleReportConfig(String config) {
         synchronized (this) {
-            DebugLog.log("SampleReportConfig call");
+            StatsDebugLogger.log("SampleReportConfig call");
             // Entries are cleared first, so an empty or unparsable config turns all sampling off.
             samplePriorities.clear();
             if (TextUtils.isEmpty(config)) {
@@ -976,71 +744,6 @@ public final class BLiveStatisSDK {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-            }
-        }
-    }
-
-    public synchronized void appLifeChange(boolean foreground) {
-        if (!initialized) {
-            return;
-        }
-
-        if (foreground) {
-            DebugLog.log("app enter foreground");
-
-            SenderConfigManager.onForeground(AppContext.getContext());
-            TaskExecutor.post(new Runnable() {
-                @Override
-                public void run() {
-                    // Five concurrent HTTP requests are allowed in the foreground and one in the
-                    // background. The buffers are flushed in the order high priority, defer, then
-                    // all, before sending is checked.
-                    getHttpSenderConfig(AppContext.getContext()).setMaxRequests(5);
-
-                    eventStatReporter.flushHighPriority();
-                    eventStatReporter.flushDefer();
-                    eventStatReporter.flushAll();
-                    SenderConfigManager.checkAndSend(AppContext.getContext());
-                }
-            });
-
-            if (alarmReporter != null) {
-                alarmReporter.inBackground = false;
-                if (!alarmReporter.stats.isEmpty() && alarmReporter.startTime != 0) {
-                    // A window started 45 seconds ago is scheduled to report in 15000 ms. One that
-                    // is 60 seconds old or more is reported at once.
-                    long past = SystemClock.elapsedRealtime() - alarmReporter.startTime;
-                    if (past >= 60000L) {
-                        alarmReporter.report();
-                    } else {
-                        alarmReporter.scheduleReport(60000L - past);
-                    }
-                }
-            }
-
-            // Start of this foreground stay. The heartbeat uses it to compute the stay time.
-            foregroundStartTime = System.currentTimeMillis();
-        } else {
-            DebugLog.log("app enter background");
-
-            SenderConfigManager.onBackground(AppContext.getContext());
-            TaskExecutor.post(new Runnable() {
-                @Override
-                public void run() {
-                    getHttpSenderConfig(AppContext.getContext()).setMaxRequests(1);
-
-                    eventStatReporter.flushHighPriority();
-                    eventStatReporter.flushDefer();
-                    eventStatReporter.flushAll();
-                    SenderConfigManager.checkAndSend(AppContext.getContext());
-                }
-            });
-
-            if (alarmReporter != null) {
-                alarmReporter.inBackground = true;
-                // No alarm timer runs in the background. Stats keep accumulating and are reported
-                // when the app returns to the foreground.
-                alarmReporter.cancelReport();
             }
         }
     }
@@ -1153,8 +856,8 @@ public final class BLiveStatisSDK {
                             }
                         });
                     }
-                    SessionUtils.endSession();
-                    DebugLog.log("Simulate quit app");
+                    SessionIds.currentSession = null;
+                    StatsDebugLogger.log("Simulate quit app");
                 }
             }
         };
@@ -1283,9 +986,9 @@ public final class BLiveStatisSDK {
                     timer.future = timer.executor.scheduleWithFixedDelay(reportTask, delay, 900000L, unit);
                     timer.context = ctx;
                     timer.scheduled = true;
-                    DebugLog.log("dau scheduleWithDelay done");
+                    StatsDebugLogger.log("dau scheduleWithDelay done");
                 } catch (Exception e) {
-                    StatLog.e("BLiveStatisSDK", "dau scheduleWithDelay failure :" + e.toString());
+                    cmjwfd_2.cmjlxk("BLiveStatisSDK", "dau scheduleWithDelay failure :" + e.toString());
                     timer.cancel();
                 }
             }
