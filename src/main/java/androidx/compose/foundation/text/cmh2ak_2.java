@@ -2,7 +2,6 @@ package androidx.compose.foundation.text;
 
 import android.util.Pair;
 
-import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cm.chatroom.zensavio.ordermenu.old.UploadPlaylistActivity;
@@ -20,7 +19,6 @@ import com.yy.huanju.syvinex.mall.theme.MallThemeFragment;
 import com.yy.huanju.syvinex.pack.avatar.PackAvatarFragment;
 import com.yy.huanju.syvinex.pack.bubble.PackBubbleFragment;
 import com.yy.huanju.syvinex.pack.car.PackCarFragment;
-import com.yy.huanju.syvinex.pack.publicscreenmedal.PackPublicScreenMedalPreviewDialog;
 import com.yy.huanju.gift.boardv2.model.GiftBoardFragmentViewModel;
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2;
 import com.yy.huanju.mainpage.mine.container.ProfileContainerItemBinder;
@@ -60,17 +58,10 @@ public final class cmh2ak_2 implements app.func.UnaryFunction {
         // Every branch casts obj to its handler's parameter type. A null argument passes the cast
         // and reaches the handler unchanged.
         switch (index) {
+            // Kinds 0 (the cursor handle's semantics entry) and 8 are built by nothing; they
+            // are kept out, in androidx.compose.ui.node.TextUnaryDispatchLeftovers.
             case 0:
-                {
-                    // Supplies the position for the cursor handle entry below, which is anchored
-                    // at Middle and passed true.
-                    androidx.compose.foundation.text.selection.cmf7v8_2 selectionHandleData = (androidx.compose.foundation.text.selection.cmf7v8_2) target;
-                    ((androidx.compose.ui.semantics.cmi3gp_2) obj)
-                            .cmh2ak(androidx.compose.foundation.text.selection.cmgj2p_2.cmwu5p,
-                            new androidx.compose.foundation.text.selection.cmacbz_2(Handle.Cursor, selectionHandleData.cmh2ak(),
-                            SelectionHandleAnchor.Middle, true));
-                    return kotlin.Unit.INSTANCE;
-                }
+                return kotlin.Unit.INSTANCE;
             case 1:
                 {
                     dorrovan.DeferredAction deferredAction = (dorrovan.DeferredAction) target;
@@ -96,8 +87,7 @@ public final class cmh2ak_2 implements app.func.UnaryFunction {
                 // in cases 16 to 18.
                 return ShareDialog.onEvent((ShareDialog) target, (kotlin.Unit) obj);
             case 8:
-                return PackPublicScreenMedalPreviewDialog.onUiStateChanged((PackPublicScreenMedalPreviewDialog) target,
-                        (uistate.UiState) obj);
+                return kotlin.Unit.INSTANCE;
             case 9:
                 return PartnerPublishActivity.onDeclarationInfoChanged((PartnerPublishActivity) target, (DeclarationInfoData) obj);
             case 10:
@@ -123,7 +113,8 @@ public final class cmh2ak_2 implements app.func.UnaryFunction {
             case 19:
                 return PublishTextDialog.onFlagChanged((PublishTextDialog) target, (Boolean) obj);
             case 20:
-                return PaperPlaneGenderPickerDialog.onValueChanged((PaperPlaneGenderPickerDialog) target, (Integer) obj);
+                PaperPlaneGenderPickerDialog.onValueChanged((PaperPlaneGenderPickerDialog) target, (Integer) obj);
+                return kotlin.Unit.INSTANCE;
             default:
                 // Index 21 and every index not matched above end up here.
                 return UploadPlaylistActivity.onPairReceived((UploadPlaylistActivity) target, (Pair) obj);

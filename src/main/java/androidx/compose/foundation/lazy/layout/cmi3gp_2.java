@@ -54,7 +54,8 @@ public final class cmi3gp_2 implements Function0 {
             case 3:
                 return LiveVideoItem.closeTemplate((LiveVideoItem) this.cmhkod);
             case 4:
-                return MarkupChallengeComponent.onChallengeInvoked((MarkupChallengeComponent) this.cmhkod);
+                MarkupChallengeComponent.onChallengeInvoked((MarkupChallengeComponent) this.cmhkod);
+                return Unit.INSTANCE;
             case 5:
                 // The membership check means repeated invokes register the same object only once.
                 if (!EventCenter.observers.contains(this.cmhkod)) {

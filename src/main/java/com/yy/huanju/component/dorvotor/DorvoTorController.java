@@ -21,7 +21,7 @@ import protocol.MatchStatusRequest;
 
 import app.room3.RoomInfo;
 
-import transport.ProtoOptions;
+import request.RequestSender;
 
 import com.yy.huanju.component.dorvotor.presenter.DorvoTorPresenter;
 import com.yy.huanju.dorvotor.DorvoTorDataSource;
@@ -95,7 +95,7 @@ public final class DorvoTorController {
         matchStatusRequest.uid = androidx.core.app.cmel65.cmpga2();
         matchStatusRequest.matchId = this.matchId;
         AppLog.debug("TAG", "");
-        ProtoOptions.getInstance().sendRequest(matchStatusRequest, new RequestUICallback<ImageResultCallback>() {
+        RequestSender.getInstance().sendRequest(matchStatusRequest, new RequestUICallback<ImageResultCallback>() {
             @Override
             public void onUIResponse(ImageResultCallback imageResultCallback) {
                 // Only a non-null response with resCode 200 takes this branch. Everything else
@@ -129,7 +129,7 @@ public final class DorvoTorController {
                             statusPullObject.elapsedTime = elapsedTime;
                             statusPullObject.timeLimit = timeLimit;
                             // 15: pulled while in a gang up, 16: not in a gang up
-                            dataSource.messageHandler.sendMessage(dataSource.messageHandler.createMessage(imageResultCallback.status == 1 ? 15 : 16, statusPullObject));
+                            dataSource.stateMachine.sendMessage(dataSource.stateMachine.obtainMessage(imageResultCallback.status == 1 ? 15 : 16, statusPullObject));
                         }
                     }
                     // Retry once a second later when the gang up id does not match my room yet
