@@ -10,16 +10,16 @@ import app.protocol.pcs.TeltaTraInfo;
 import sg.bigo.svcapi.RequestUICallback;
 
 /**
- * Handles the client-info response for one uid. The callback receives the info on success or null
- * otherwise.
+ * Handles the client-info response for one uid for the TeltaTraInfoCache that asked. The callback
+ * receives the info on success or null otherwise.
  */
 public class TeltaTraInfoUtil$1 extends RequestUICallback<AvatarBoxEmitterHelper> {
-    public final TeltaTraInfoUtil this$0;
+    public final TeltaTraInfoCache this$0;
     public final int val$uid;
     public final AbstractDataCache.ValueCallback val$callBack;
 
-    public TeltaTraInfoUtil$1(TeltaTraInfoUtil teltaTraInfoUtil, int uid, AbstractDataCache.ValueCallback callBack) {
-        this.this$0 = teltaTraInfoUtil;
+    public TeltaTraInfoUtil$1(TeltaTraInfoCache teltaTraInfoCache, int uid, AbstractDataCache.ValueCallback callBack) {
+        this.this$0 = teltaTraInfoCache;
         this.val$uid = uid;
         this.val$callBack = callBack;
     }
