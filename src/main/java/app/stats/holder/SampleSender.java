@@ -1,5 +1,7 @@
 package app.stats.holder;
 
+import android.util.Pair;
+
 import androidx.compose.ui.layout.cmjwfd_2;
 
 import app.stat.client.StatClient2;
@@ -36,6 +38,17 @@ public final class SampleSender implements Sender2 {
         byte[] packet = new byte[Math.min(length, data.length)];
         System.arraycopy(data, 0, packet, 0, packet.length);
         pending.add(packet);
+    }
+
+    /**
+     * The packet waits with the others for the next triggerSend; the long connection has no
+     * priorities, and the (event id, record time) pairs are not needed to send it.
+     */
+    @Override
+    public void send(int statsType, byte[] payload, int priority, List<Pair<String, Long>> split) {
+        if (payload != null) {
+            reportEventData(statsType, payload, payload.length, null);
+        }
     }
 
     @Override

@@ -1,12 +1,14 @@
 package app.stats.sender;
 
 import android.content.Context;
+import android.util.Pair;
 
 import androidx.compose.ui.layout.cmjwfd_2;
 
 import app.stat.client.StatClient2;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.stats.holder.SampleSender;
 
@@ -63,6 +65,11 @@ public final class SenderFactory {
         @Override
         public void setResultCallback(StatClient2 callback) {
             cmjwfd_2.cmfk0r("BLiveStatisSDK", "setSenderResultCallback from empty sender");
+        }
+
+        @Override
+        public void send(int statsType, byte[] payload, int priority, List<Pair<String, Long>> split) {
+            cmjwfd_2.cmfk0r("BLiveStatisSDK", "send for byte from empty sender");
         }
     }
 }

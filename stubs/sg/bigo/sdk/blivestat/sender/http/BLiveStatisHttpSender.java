@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class BLiveStatisHttpSender {
+public class BLiveStatisHttpSender {
     private static BLiveStatisHttpSender instance;
     /** The User-Agent the sends would carry. */
     public static volatile String userAgent = "";
