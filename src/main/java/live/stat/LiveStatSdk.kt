@@ -72,6 +72,11 @@ class LiveStatSdk {
     var remoteSdk: cmgvgl_2? = null
     var dauManager: DauManager? = null
     var tcpChannel: CommonStatsReporter? = null
+
+    /** Sends the base statistics infos that StatsReportTask hands on. */
+    @JvmField
+    val statsManager: StatsManager = StatsManager.getInstance(null)
+
     var dauTask: DauTask? = null
     val eventReporter = InstallRecord()
     var launchState = -1

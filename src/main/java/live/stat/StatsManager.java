@@ -7,6 +7,7 @@ import java.nio.ByteBuffer;
 import app.stats.sender.Sender2;
 import app.stats.sender.SenderFactory;
 
+import sg.bigo.common.AppContext;
 import sg.bigo.sdk.blivestat.info.basestat.proto.BaseStaticsInfo;
 import sg.bigo.sdk.blivestat.info.basestat.proto.GeneralBaseStaticsInfo;
 import sg.bigo.sdk.blivestat.info.basestat.proto.HeadBaseStaticsInfo;
@@ -32,12 +33,16 @@ public final class StatsManager {
         this.context = context;
     }
 
-    /** One manager per process, made with the application context of the first caller. */
+    /**
+     * One manager per process, made with the application context of the first caller; made with
+     * none, it sends with the app's context.
+     */
     public static StatsManager getInstance(Context context) {
         if (instance == null) {
             synchronized (StatsManager.class) {
                 if (instance == null) {
-                    instance = new StatsManager(context == null ? null : context.getApplicationContext());
+                    instance = new StatsManager(
+                            context == null ? null : context.getApplicationContext());
                 }
             }
         }
@@ -57,10 +62,13 @@ public final class StatsManager {
             event = new BaseStatEvent(info);
         }
         // An already marshalled event goes under its own id.
-        int uri = info instanceof GeneralBaseStaticsInfo ? ((GeneralBaseStaticsInfo) info).eventId : event.uri();
+        int uri = info instanceof GeneralBaseStaticsInfo
+                ? ((GeneralBaseStaticsInfo) info).eventId : event.uri();
         ByteBuffer buffer = ProtoHelper.protoToByteBuffer(uri, event);
         byte[] data = buffer.array();
-        Sender2 sender = SenderFactory.getSender(context, toHttp ? 1 : 2);
+        // Made before the app context was known, the manager takes the app's context now.
+        Sender2 sender = SenderFactory.getSender(
+                context != null ? context : AppContext.getContext(), toHttp ? 1 : 2);
         sender.reportEventData(uri, data, data.length, null);
     }
 }

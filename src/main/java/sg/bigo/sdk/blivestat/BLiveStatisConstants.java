@@ -8,7 +8,10 @@ import java.lang.annotation.RetentionPolicy;
 /** Constants of the stats SDK's API. */
 public final class BLiveStatisConstants {
 
-    /** The kinds of request an alarm (BLiveStatisSDK.addAlarm) counts: HTTP requests and protocol (uri) requests. */
+    /**
+     * The kinds of request an alarm (BLiveStatisSDK.addAlarm) counts: HTTP requests and protocol
+     * (uri) requests.
+     */
     @Retention(RetentionPolicy.SOURCE)
     @StringDef({"http", "uri"})
     public @interface AlarmType {

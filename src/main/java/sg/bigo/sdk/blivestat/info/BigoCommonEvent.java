@@ -25,7 +25,10 @@ import sg.bigo.svcapi.proto.ProtoHelper;
 public class BigoCommonEvent extends Event implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    /** The uri the event's extras are resolved under (chosen: no stat uri in the tree; unused elsewhere). */
+    /**
+     * The uri the event's extras are resolved under (chosen: no stat uri in the tree; unused
+     * elsewhere).
+     */
     public static final int URI = 0x1F04;
 
     public String event_id;
@@ -64,7 +67,8 @@ public class BigoCommonEvent extends Event implements Serializable {
     @Override
     public int size() {
         return ProtoHelper.calcMarshallSize(event_id) + 8 + 1
-                + ProtoHelper.calcMarshallSize(event_info) + ProtoHelper.calcMarshallSize(log_extra);
+                + ProtoHelper.calcMarshallSize(event_info)
+                + ProtoHelper.calcMarshallSize(log_extra);
     }
 
     @Override

@@ -90,7 +90,8 @@ public abstract class AbstractCommonStats extends Event {
                 + ProtoHelper.calcMarshallSize(hdid) + ProtoHelper.calcMarshallSize(mac)
                 + ProtoHelper.calcMarshallSize(sdk_version) + 1
                 + ProtoHelper.calcMarshallSize(country) + ProtoHelper.calcMarshallSize(os)
-                + ProtoHelper.calcMarshallSize(os_version) + ProtoHelper.calcMarshallSize(client_version)
+                + ProtoHelper.calcMarshallSize(os_version)
+                + ProtoHelper.calcMarshallSize(client_version)
                 + ProtoHelper.calcMarshallSize(isp) + ProtoHelper.calcMarshallSize(channel)
                 + ProtoHelper.calcMarshallSize(resolution) + 4
                 + ProtoHelper.calcMarshallSize(tz) + ProtoHelper.calcMarshallSize(locale)

@@ -36,7 +36,8 @@ public class BigoCommonStats extends AbstractCommonStats {
 
     @Override
     public int size() {
-        return super.size() + ProtoHelper.calcMarshallSize(appsflyerId) + ProtoHelper.calcMarshallSize(gaid)
+        return super.size() + ProtoHelper.calcMarshallSize(appsflyerId)
+                + ProtoHelper.calcMarshallSize(gaid)
                 + ProtoHelper.calcMarshallSize(reserve);
     }
 
