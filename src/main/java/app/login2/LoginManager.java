@@ -21,10 +21,10 @@ import app.error.ErrorFactory;
 import app.globals.AppHolder;
 import app.log.AppLog;
 import app.login3.AuthTokenCallback;
-import app.login3.DispatcherHelper;
 import app.login3.LoginCredentials;
 import app.login3.LoginModel;
 import app.login3.LoginModelBase;
+import app.login3.LoginModelExtension;
 import app.result.LoginEnvironment;
 import result.ResultListener;
 import result.ResultListenerGroup;
@@ -53,7 +53,7 @@ public final class LoginManager {
     public final ResultListenerGroup resultListeners;
     public final LoginEnvironment loginController;
     public final LoginModel loginModel;
-    public final DispatcherHelper loginRouter;
+    public final LoginModelExtension loginRouter;
     public final ArrayList<StateListener> stateListeners;
 
     /**
@@ -84,7 +84,7 @@ public final class LoginManager {
         loginModel = new LoginModel();
         loginModel.credentials = loginInfo;
         loginModel.listenerGroup = resultListeners;
-        loginRouter = new DispatcherHelper(loginModel);
+        loginRouter = new LoginModelExtension(loginModel);
         stateListeners = new ArrayList<>();
     }
 
@@ -131,7 +131,7 @@ public final class LoginManager {
         HashMap hashMap = new HashMap();
         hashMap.put("captcha_service_session", sendRequest);
         RegisterTracker tracker = instance.registerTracker;
-        tracker.reportType = "1";
+        tracker.type = "1";
         tracker.reportEvent(Integer.MIN_VALUE, "captcha_service_start", hashMap);
     }
 
@@ -143,16 +143,16 @@ public final class LoginManager {
         AppLog.logInfo(TAG, "login: curLoginType=" + cmirdj_2.cmqv9s());
         switch (loginType) {
             case 1:
-                DispatcherHelper.dispatch("loginWithPsw", new cmfvym_2(this.loginRouter, 11));
+                LoginModelExtension.runTask("loginWithPsw", new cmfvym_2(this.loginRouter, 11));
                 return;
             case 2:
-                DispatcherHelper.dispatch("loginWithResetPsw", new cmcqv3_2(this.loginRouter, 6));
+                LoginModelExtension.runTask("loginWithResetPsw", new cmcqv3_2(this.loginRouter, 6));
                 return;
             case 3:
-                DispatcherHelper.dispatch("loginWithPinCode", new ActionDispatcher(this.loginRouter, 9));
+                LoginModelExtension.runTask("loginWithPinCode", new ActionDispatcher(this.loginRouter, 9));
                 return;
             case 4:
-                DispatcherHelper.dispatch("registerWithPhone", new cmrih7_2(this.loginRouter, 11));
+                LoginModelExtension.runTask("registerWithPhone", new cmrih7_2(this.loginRouter, 11));
                 return;
             case 5: {
                 // Third-party login with the auth token of the current SNS type
@@ -195,20 +195,20 @@ public final class LoginManager {
                 // Only SNSONELOGIN goes to one-login registration. A null type and every other
                 // type use auth-token registration.
                 if (LoginCredentials.snsType == null || LoginCredentials.snsType != SNSType.SNSONELOGIN) {
-                    DispatcherHelper.dispatch("registerWithAuthToken", new BindPhoneView(this.loginRouter, 8));
+                    LoginModelExtension.runTask("registerWithAuthToken", new BindPhoneView(this.loginRouter, 8));
                     return;
                 } else {
-                    DispatcherHelper.dispatch("registerWithOneLogin", new cmrua4_2(this.loginRouter, 12));
+                    LoginModelExtension.runTask("registerWithOneLogin", new cmrua4_2(this.loginRouter, 12));
                     return;
                 }
             default:
                 // Types 16 and 17 are handled in a nested switch under default.
                 switch (loginType) {
                     case 16:
-                        DispatcherHelper.dispatch("loginWithUserNamePsw", new cmdtgw_2(this.loginRouter, 10));
+                        LoginModelExtension.runTask("loginWithUserNamePsw", new cmdtgw_2(this.loginRouter, 10));
                         return;
                     case 17:
-                        DispatcherHelper.dispatch("updatePassWordThenLogin", new ClickHandler(this.loginRouter, 14));
+                        LoginModelExtension.runTask("updatePassWordThenLogin", new ClickHandler(this.loginRouter, 14));
                         return;
                     default:
                         return;

@@ -299,6 +299,13 @@ public final class SharePrefManager {
         return PrefsFactory.getPreferences(0, APP_STATUS_PREF, AppHolder.getContext()).getString(APP_STATUS_KEY_PHONENO, "");
     }
 
+    /** The phone number the user last signed in with (the login screen saves it). */
+    public static void setPhoneNo(String phoneNo) {
+        SharedPreferences.Editor appEditor = PrefsFactory.getPreferences(0, APP_STATUS_PREF, AppHolder.getContext()).edit();
+        appEditor.putString(APP_STATUS_KEY_PHONENO, phoneNo);
+        appEditor.apply();
+    }
+
     public static String getUsername() {
         return PrefsFactory.getPreferences(0, APP_STATUS_PREF, AppHolder.getContext()).getString(APP_STATUS_KEY_USERNAME, "");
     }

@@ -11,12 +11,14 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
+import com.cm.MainActivity;
 import com.yy.huanju.commonView.BaseActivity;
+import com.yy.huanju.login.signup.ProfileActivityV2;
 import sg.bigo.moji.base.BaseInitializer;
 import sg.bigo.moji.fragment.PhoneInputFragment;
 import sg.bigo.moji.fragment.PinInputFragment;
 import config.ConfigManager;
-import sg.bigo.moji.helper.AccountManager;
+import com.yy.huanju.sharepreference.SharePrefManager;
 import sg.bigo.core.task.AppExecutors;
 import sg.bigo.core.task.TaskType;
 import sg.bigo.moji.helper.LoginFlagStore;
@@ -241,7 +243,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 fetchUserData(dialog);
                 // fetchUserData only hands work to a background thread, so the phone is saved
                 // before the profile fetch finishes.
-                AccountManager.getInstance().savePhone(phone);
+                SharePrefManager.setPhoneNo(phone);
             }
 
             @Override
@@ -295,8 +297,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                                 if (userInfo != null) {
                                     // An empty name or a gender of 0 counts as an incomplete
                                     // profile and sends the user to sign-up with the flag set.
-                                    if (TextUtils.isEmpty(userInfo.name)
-                                            || userInfo.gender == 0) {
+                                    if (TextUtils.isEmpty(userInfo.nickName)
+                                            || userInfo.sex == 0) {
                                         dialog.dismiss();
                                         UserPrefsEditor editor = SettingsProvider.getInstance()
                                                 .edit();
@@ -341,13 +343,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void openSignUp() {
-        SignUpActivity.start(this);
+        ProfileActivityV2.start(this);
         // Finishing keeps back from returning to the login screen.
         finish();
     }
 
     private void openMain() {
-        MainActivity.launch(this);
+        startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 
