@@ -17,7 +17,6 @@ import app.chat.RoomUtils;
 import app.clicks.ClickHandler;
 import app.contact2.CallbackWrapper;
 import app.dispatch.ActionDispatcher;
-import app.error.ErrorFactory;
 import app.globals.AppHolder;
 import app.log.AppLog;
 import app.login3.AuthTokenCallback;
@@ -26,13 +25,14 @@ import app.login3.LoginModel;
 import app.login3.LoginModelBase;
 import app.login3.LoginModelExtension;
 import app.result.LoginEnvironment;
+import result.ResultInfo;
 import result.ResultListener;
 import result.ResultListenerGroup;
 import app.result.StateListener;
 import calvavio.SnsAppConfig;
 import calvavio.SnsLoginBase;
-import app.sns.SnsManager;
 import calvavio.SnsQqLogin;
+import calvavio.SnsSessionManager;
 import app.stats2.RegisterTracker;
 import syvabex.AvatarStatReporter;
 
@@ -164,9 +164,9 @@ public final class LoginManager {
                     AppLog.logError("login-LoginModel", "loginWithAuthToken: activity is invalid." + LoginModel.stateInfo() + LoginModel.snsTypeInfo());
                 }
                 SNSType snsType = LoginCredentials.snsType;
-                String appId = SnsAppConfig.getAppId(snsType);
+                String appId = SnsAppConfig.appId(snsType);
                 SnsAppConfig.ensureInit(snsType);
-                SnsLoginBase snsBase = SnsManager.create(snsType, appId, SnsAppConfig.getAppKey(snsType));
+                SnsLoginBase snsBase = SnsSessionManager.createSession(snsType, appId, SnsAppConfig.scopes(snsType));
                 // Only a QQ instance is kept in snsQqLogin.
                 if (snsBase instanceof SnsQqLogin) {
                     LoginCredentials.snsQqLogin = (SnsQqLogin) snsBase;
@@ -177,10 +177,10 @@ public final class LoginManager {
                     Activity loginActivity = AppHolder.getActivity();
                     AppLog.logInfo("login-LoginModel", "loginWithAuthToken: activity=" + loginActivity + LoginModel.loginTypeInfo() + LoginModel.snsTypeInfo());
                     AuthTokenCallback callback = new AuthTokenCallback(model);
-                    // Login runs on the instance registered under keyOf(snsType), which may differ
+                    // Login runs on the instance registered under getTypeName(snsType), which may differ
                     // from snsBase. If none is registered, this returns without notifying
                     // listeners.
-                    SnsLoginBase registered = SnsManager.instances.get(SnsLoginBase.keyOf(snsType));
+                    SnsLoginBase registered = SnsSessionManager.sessions.get(SnsLoginBase.getTypeName(snsType));
                     if (registered == null) {
                         return;
                     }
@@ -188,7 +188,7 @@ public final class LoginManager {
                     return;
                 }
                 AppLog.logError("login-LoginModel", "loginWithAuthToken: params is null. snsBase=" + snsBase + LoginModel.loginTypeInfo() + LoginModel.snsTypeInfo());
-                model.listenerGroup.dispatchResult(ErrorFactory.fromCode(-2));
+                model.listenerGroup.onFailure(new ResultInfo(-2, "", false));
                 return;
             }
             case 6:

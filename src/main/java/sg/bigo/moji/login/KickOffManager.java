@@ -1,6 +1,8 @@
 package sg.bigo.moji.login;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.login2.LoginManager;
 import result.ResultInfo;
@@ -10,7 +12,9 @@ import result.ResultListener;
  * Signs a user in with the phone number and the pin code the login screen got by SMS. The login
  * itself is the app's own pin code login (LoginManager's login type 3, "loginWithPinCode"), as the
  * password login fragment starts type 1: the credentials are filled in and the manager runs the
- * current type. The login result that the manager's listeners hear is handed to the callback once.
+ * current type. The login outcome that the manager's result listeners hear (onSuccess, or
+ * onFailure/onError/onCancel with the code, as LoginAuthTask hands a sign-in's outcome to them) is
+ * handed to the callback once.
  */
 public final class KickOffManager {
 
@@ -43,36 +47,66 @@ public final class KickOffManager {
         manager.loginInfo.verifyCode = pinCode;
         manager.loginInfo.setLoginType(LOGIN_TYPE_PIN_CODE);
         manager.addStateListener(new ResultListener() {
+            /** Set by the first outcome; later ones (before the listener is dropped) are ignored. */
+            private boolean done;
+
             @Override
             public void onProgress(ResultInfo<Bundle> result) {
             }
 
             @Override
             public void onSuccess(ResultInfo result) {
+                if (done) {
+                    return;
+                }
+                done = true;
+                detach(manager, this);
+                callback.onSuccess();
             }
 
             @Override
             public void onFailure(ResultInfo result) {
+                if (done) {
+                    return;
+                }
+                done = true;
+                detach(manager, this);
+                callback.onFailure(result.errorCode);
             }
 
             @Override
             public void onError(ResultInfo result) {
+                if (done) {
+                    return;
+                }
+                done = true;
+                detach(manager, this);
+                callback.onFailure(result.errorCode);
             }
 
             @Override
             public void onCancel(ResultInfo result) {
-            }
-
-            @Override
-            public void onLoginResult(ResultInfo<?> result) {
-                manager.resultListeners.listeners.remove(this);
-                if (result.isSuccess) {
-                    callback.onSuccess();
-                } else {
-                    callback.onFailure(result.errorCode);
+                if (done) {
+                    return;
                 }
+                done = true;
+                detach(manager, this);
+                callback.onFailure(result.errorCode);
             }
         });
         manager.loginByCurrentType();
+    }
+
+    /**
+     * Drops the listener after the group's current dispatch: the group reads its size once per
+     * round, so removing during the round would skip or overrun.
+     */
+    private static void detach(final LoginManager manager, final ResultListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                manager.resultListeners.listeners.remove(listener);
+            }
+        });
     }
 }
