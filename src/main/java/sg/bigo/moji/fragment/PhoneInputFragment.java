@@ -30,7 +30,7 @@ public class PhoneInputFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         phoneInput = new EditText(inflater.getContext());
         phoneInput.setInputType(InputType.TYPE_CLASS_PHONE);
-        phoneInput.setHint(R.string.phone_hint);
+        phoneInput.setHint(R.string.login_fragment_phone_hint);
         phoneInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
         phoneInput.setSingleLine(true);
         phoneInput.addTextChangedListener(new TextWatcher() {
