@@ -49,7 +49,7 @@ public final class LinkdTokenManager extends ILinkdConnStatListener.Stub {
      */
     public final synchronized void updateTokenToServer(int uid, int tokenType, String saveToken, String unionRegion) {
         Logger2.info("bigo-push", "updateTokenToServer tokenType = " + tokenType + ", token = " + saveToken + ", region = " + unionRegion);
-        UploadRecord uploadRecord = UploadRecord.forType(tokenType);
+        UploadRecord uploadRecord = UploadRecord.load(tokenType);
         if (TextUtils.isEmpty(saveToken) || tokenType == 1) {
             invalidateTokenToServer();
             Logger2.info("bigo-push", "updateTokenToServer invalidTokenToServer return");
@@ -111,7 +111,7 @@ public final class LinkdTokenManager extends ILinkdConnStatListener.Stub {
             for (int index = 0; index < 4; index++) {
                 int type = tokenTypes[index];
                 if (type != availableType) {
-                    UploadRecord otherRecord = UploadRecord.forType(type);
+                    UploadRecord otherRecord = UploadRecord.load(type);
                     boolean otherSaveToken = false;
                     String token = (String) TokenStore.get(type).token;
                     String region2 = (String) TokenStore.get(type).region;

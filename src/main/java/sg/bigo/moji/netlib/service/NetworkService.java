@@ -19,12 +19,14 @@ import java.lang.reflect.Method;
 import sg.bigo.moji.netlib.util.ForegroundHelper;
 import sg.bigo.moji.netlib.util.Logger;
 import sg.bigo.sdk.network.util.NetworkActions;
-import sg.bigo.sdk.network.util.WakeLockHolder;
 import sg.bigo.sdk.push.PushDispatcher;
-import sg.bigo.svcapi.ReconnectCallback;
 import sg.bigo.svcapi.SessionInfo;
-import sg.bigo.svcapi.connection.ConnectionManager;
 import com.yy.sdk.util.NetworkUtil;
+
+import linkdimpl.LinkdManager;
+
+import telvetia.BundleCallback;
+import telvetia.SafeWakeLock;
 
 public class NetworkService extends Service {
 
@@ -103,15 +105,17 @@ public class NetworkService extends Service {
 
                 PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
                 String wakeTag = "[" + NetworkService.wakeLockTag + "@" + SystemClock.elapsedRealtime() + "]";
-                // wakeTag is used only as the holder's label; the platform lock itself always gets
+                // wakeTag is used only as the log's label; the platform lock itself always gets
                 // the fixed tag.
                 PowerManager.WakeLock keepWl = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, NetworkService.wakeLockTag);
-                WakeLockHolder wakeLockHolder = new WakeLockHolder(keepWl, wakeTag);
+                SafeWakeLock wakeLockHolder = new SafeWakeLock(keepWl);
+                Logger.debug(tag, "ACTION_KEEPALIVE wakelock " + wakeTag);
                 wakeLockHolder.acquire();
-                wakeLockHolder.acquire(10000L);
-                // If the connection manager accepts the holder, it becomes responsible for
-                // releasing it.
-                boolean success = serviceManager.getConnectionManager().attachWakeLock(wakeLockHolder);
+                // Held for at most 10 s.
+                wakeLockHolder.releaseDelayed();
+                // If the connection manager accepts the holder (its keepalive ping is sent), it
+                // becomes responsible for releasing it.
+                boolean success = serviceManager.getConnectionManager().scheduleTask(wakeLockHolder);
                 if (!success) { // release the lock if the connection did not take it
                     wakeLockHolder.release();
                 }
@@ -140,7 +144,7 @@ public class NetworkService extends Service {
         if (lastReconnectDelt < 0 || lastReconnectDelt >= 1000L) {
             // 触发好几个重连会比较频繁 , 只重连一个
             boolean hasNetwork = NetworkUtil.isNetworkAvailable(this);
-            ConnectionManager connectionManager = serviceManager.getConnectionManager();
+            LinkdManager connectionManager = serviceManager.getConnectionManager();
             boolean isConnected = connectionManager.isConnected();
             boolean isConnecting = connectionManager.isConnecting();
             boolean isNetworkReady = serviceManager.getNetworkStatus().isReady();
@@ -158,9 +162,9 @@ public class NetworkService extends Service {
                 final long startTime = SystemClock.elapsedRealtime();
                 forceReconnect = true;
                 lastReconnectTime = startTime;
-                serviceManager.getConnectionManager().reconnect(new ReconnectCallback() {
+                serviceManager.getConnectionManager().reconnect(new BundleCallback() {
                     @Override
-                    public void onResult(Bundle data) {
+                    public void onBundleReceived(Bundle data) {
                         // A missing result_code is read as 12 and logged as a failure. Only 0
                         // counts as success.
                         int resultCode = data.getInt("result_code", 12);

@@ -144,6 +144,14 @@ public class NetworkReceiver extends BroadcastReceiver implements ProtocolMarker
     }
 
     /**
+     * Whether the last connectivity change this receiver took left the device connected (false
+     * until the first one arrives).
+     */
+    public final boolean isReady() {
+        return this.connected;
+    }
+
+    /**
      * Callbacks are posted to the main-thread handler, so they run after the lock is released, not
      * inline.
      */

@@ -55,7 +55,7 @@ import sdk.linkd.LinkdConnListener;
 import app.log2.DataListener;
 import app.log2.Logger2;
 
-import app.ai.Cancellable;
+import telvetia.SafeWakeLock;
 import telvetia.BundleCallback;
 import telvetia.ConnectionChannel;
 import netconfig.NetworkConfig;
@@ -117,7 +117,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
      * Guards pendingTask. Any read or swap of that field goes through this lock.
      */
     public final Object pendingTaskLock = new Object();
-    public Cancellable pendingTask = null;
+    public SafeWakeLock pendingTask = null;
     public final Handler mainHandler = com.yy.sdk.util.ThreadManager.getHandler();
     public final ReconnectController loginStateNotifier;
     public String wifiSsid = null;
@@ -260,10 +260,22 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
         this.mainHandler.post(new RemoveSendTask(this, resUri, seq));
     }
 
+    /**
+     * Logs in again: callback hears the result of the login like the other login callbacks, and
+     * the linkd addresses are first asked of the LBS (a login lookup, on the handler that runs
+     * the connection's work).
+     */
+    public final void reconnect(BundleCallback callback) {
+        synchronized (this.loginCallbacks) {
+            this.loginCallbacks.add(callback);
+        }
+        this.mainHandler.post(new RequestIpTask(this, "reconnect"));
+    }
+
     public final void cancelPendingTask() {
         synchronized (this.pendingTaskLock) {
             if (this.pendingTask != null) {
-                this.pendingTask.cancel();
+                this.pendingTask.release();
                 this.pendingTask = null;
             }
         }
@@ -274,7 +286,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
      * Only an accepted call while connected moves lastPushTime. When not connected, the pending
      * task is dropped and false is returned.
      */
-    public final boolean scheduleTask(Cancellable addFriendResItem) {
+    public final boolean scheduleTask(SafeWakeLock addFriendResItem) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         if (this.lastPushTime > 0 && elapsedRealtime - this.lastPushTime < 60000) {
             return false;
