@@ -21,7 +21,7 @@ public final class SubscriptionHelper2 {
     // Returns an empty list until the privacy agreement is accepted
     @AroundNew(excludeClass = {"com.yy.huanju.aspect.privacy.SubscriptionAspectNew", "com.android.*"}, kind = InjectEnum.kind.CALL, pointcut = "java.util.List android.telephony.SubscriptionManager.getActiveSubscriptionInfoList()")
     public static List getActiveSubscriptions(SubscriptionManager subscriptionManager) throws IllegalAccessException {
-        boolean isAgreed = PrivacyUtils.isAgreed();
+        boolean isAgreed = PrivacyUtils.hasAgreed();
         if (!isAgreed) {
             IllegalAccessException ex = new IllegalAccessException("agree not yet! SubscriptionManager.getActiveSubscriptionInfoList()");
             // With the flag set, the exception reaches the caller. Otherwise the call is logged
@@ -30,7 +30,7 @@ public final class SubscriptionHelper2 {
                 throw ex;
             }
             AppLog.logError("app-privacy", "agree not yet! SubscriptionManager.getActiveSubscriptionInfoList()");
-            CrashReporter.reportAccessError(ex);
+            CrashReporter.reportCrashBg(ex);
             // A new empty list each time, so callers never get null before agreement.
             return new ArrayList();
         }

@@ -227,8 +227,9 @@ public final class LbsGetLinkd extends LbsRequest {
             }
             userBinder.sdkUserData.clientIp = res.clientIp;
             // Persists uid, session key, cookie and profile before the LBS address lists are saved
-            // and the callback fires.
+            // and the callback fires (the profile lives in the config service's user data).
             config.saveConfig();
+            userBinder.sdkUserData.save();
             // Only OAUTH logins forward res.accessToken; every other type, PINCODE_RESET included,
             // gets an empty string.
             String accessToken = (authType != LoginLbsAuthType.PINCODE_RESET || TextUtils.isEmpty(res.accessToken)) ? authType == LoginLbsAuthType.OAUTH ? res.accessToken : "" : "";
