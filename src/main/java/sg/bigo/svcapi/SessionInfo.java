@@ -1,11 +1,13 @@
 package sg.bigo.svcapi;
 
 import config.ConfigBinder;
+import config.UserConfig;
 
 /**
- * The account session the network service works for: the account's name and uid from the config
- * service, the app's state as the service was told it, and whether the session is still pending,
- * that is, it has no valid cookie yet to log in to the linkd with.
+ * The account session the network service works for: the account's name (config service) and
+ * its login state (uid and cookie, what the linkd logs in with), the app's state as the service
+ * was told it, and whether the session is still pending, that is, it has no cookie yet to log in
+ * to the linkd with (the linkd manager refuses to connect without one).
  */
 public final class SessionInfo {
     /** Whether the app is in the foreground, as the app tells the service. */
@@ -22,10 +24,12 @@ public final class SessionInfo {
     }
 
     private final ConfigBinder config;
+    private final UserConfig loginInfo;
     private final AppState appState = new AppState();
 
-    public SessionInfo(ConfigBinder config) {
+    public SessionInfo(ConfigBinder config, UserConfig loginInfo) {
         this.config = config;
+        this.loginInfo = loginInfo;
     }
 
     public String getUserName() {
@@ -33,7 +37,7 @@ public final class SessionInfo {
     }
 
     public int getUid() {
-        return config.getUid();
+        return loginInfo.getUid();
     }
 
     public AppState getAppState() {
@@ -41,6 +45,7 @@ public final class SessionInfo {
     }
 
     public boolean isPending() {
-        return !config.isCookieValid();
+        byte[] cookie = loginInfo.getCookie();
+        return cookie == null || cookie.length == 0;
     }
 }

@@ -40,11 +40,11 @@ public final class NetworkServiceManager extends Binder {
     public NetworkServiceManager(Service service) {
         Context context = service.getApplicationContext();
         config = new ConfigBinder(context);
-        sessionInfo = new SessionInfo(config);
+        UserConfig loginInfo = new UserConfig(context, config, new NetworkInfo2(context, true));
+        sessionInfo = new SessionInfo(config, loginInfo);
         networkStatus = NetworkReceiver.getInstance();
         networkStatus.context = context;
         context.registerReceiver(networkStatus, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        UserConfig loginInfo = new UserConfig(context, config, new NetworkInfo2(context, true));
         Handler handler = ThreadManager.getHandler();
         ReconnectController reconnectController = new ReconnectController(handler, new Runnable() {
             @Override
