@@ -17,22 +17,22 @@ import app.chat.RoomUtils;
 import app.clicks.ClickHandler;
 import app.contact2.CallbackWrapper;
 import app.dispatch.ActionDispatcher;
-import app.error.ErrorFactory;
 import app.globals.AppHolder;
 import app.log.AppLog;
 import app.login3.AuthTokenCallback;
-import app.login3.DispatcherHelper;
 import app.login3.LoginCredentials;
 import app.login3.LoginModel;
 import app.login3.LoginModelBase;
+import app.login3.LoginModelExtension;
 import app.result.LoginEnvironment;
+import result.ResultInfo;
 import result.ResultListener;
 import result.ResultListenerGroup;
 import app.result.StateListener;
 import calvavio.SnsAppConfig;
 import calvavio.SnsLoginBase;
-import app.sns.SnsManager;
 import calvavio.SnsQqLogin;
+import calvavio.SnsSessionManager;
 import app.stats2.RegisterTracker;
 import syvabex.AvatarStatReporter;
 
@@ -53,7 +53,7 @@ public final class LoginManager {
     public final ResultListenerGroup resultListeners;
     public final LoginEnvironment loginController;
     public final LoginModel loginModel;
-    public final DispatcherHelper loginRouter;
+    public final LoginModelExtension loginRouter;
     public final ArrayList<StateListener> stateListeners;
 
     /**
@@ -84,7 +84,7 @@ public final class LoginManager {
         loginModel = new LoginModel();
         loginModel.credentials = loginInfo;
         loginModel.listenerGroup = resultListeners;
-        loginRouter = new DispatcherHelper(loginModel);
+        loginRouter = new LoginModelExtension(loginModel);
         stateListeners = new ArrayList<>();
     }
 
@@ -131,7 +131,7 @@ public final class LoginManager {
         HashMap hashMap = new HashMap();
         hashMap.put("captcha_service_session", sendRequest);
         RegisterTracker tracker = instance.registerTracker;
-        tracker.reportType = "1";
+        tracker.type = "1";
         tracker.reportEvent(Integer.MIN_VALUE, "captcha_service_start", hashMap);
     }
 
@@ -143,16 +143,16 @@ public final class LoginManager {
         AppLog.logInfo(TAG, "login: curLoginType=" + cmirdj_2.cmqv9s());
         switch (loginType) {
             case 1:
-                DispatcherHelper.dispatch("loginWithPsw", new cmfvym_2(this.loginRouter, 11));
+                LoginModelExtension.runTask("loginWithPsw", new cmfvym_2(this.loginRouter, 11));
                 return;
             case 2:
-                DispatcherHelper.dispatch("loginWithResetPsw", new cmcqv3_2(this.loginRouter, 6));
+                LoginModelExtension.runTask("loginWithResetPsw", new cmcqv3_2(this.loginRouter, 6));
                 return;
             case 3:
-                DispatcherHelper.dispatch("loginWithPinCode", new ActionDispatcher(this.loginRouter, 9));
+                LoginModelExtension.runTask("loginWithPinCode", new ActionDispatcher(this.loginRouter, 9));
                 return;
             case 4:
-                DispatcherHelper.dispatch("registerWithPhone", new cmrih7_2(this.loginRouter, 11));
+                LoginModelExtension.runTask("registerWithPhone", new cmrih7_2(this.loginRouter, 11));
                 return;
             case 5: {
                 // Third-party login with the auth token of the current SNS type
@@ -164,9 +164,9 @@ public final class LoginManager {
                     AppLog.logError("login-LoginModel", "loginWithAuthToken: activity is invalid." + LoginModel.stateInfo() + LoginModel.snsTypeInfo());
                 }
                 SNSType snsType = LoginCredentials.snsType;
-                String appId = SnsAppConfig.getAppId(snsType);
+                String appId = SnsAppConfig.appId(snsType);
                 SnsAppConfig.ensureInit(snsType);
-                SnsLoginBase snsBase = SnsManager.create(snsType, appId, SnsAppConfig.getAppKey(snsType));
+                SnsLoginBase snsBase = SnsSessionManager.createSession(snsType, appId, SnsAppConfig.scopes(snsType));
                 // Only a QQ instance is kept in snsQqLogin.
                 if (snsBase instanceof SnsQqLogin) {
                     LoginCredentials.snsQqLogin = (SnsQqLogin) snsBase;
@@ -177,10 +177,10 @@ public final class LoginManager {
                     Activity loginActivity = AppHolder.getActivity();
                     AppLog.logInfo("login-LoginModel", "loginWithAuthToken: activity=" + loginActivity + LoginModel.loginTypeInfo() + LoginModel.snsTypeInfo());
                     AuthTokenCallback callback = new AuthTokenCallback(model);
-                    // Login runs on the instance registered under keyOf(snsType), which may differ
+                    // Login runs on the instance registered under getTypeName(snsType), which may differ
                     // from snsBase. If none is registered, this returns without notifying
                     // listeners.
-                    SnsLoginBase registered = SnsManager.instances.get(SnsLoginBase.keyOf(snsType));
+                    SnsLoginBase registered = SnsSessionManager.sessions.get(SnsLoginBase.getTypeName(snsType));
                     if (registered == null) {
                         return;
                     }
@@ -188,27 +188,27 @@ public final class LoginManager {
                     return;
                 }
                 AppLog.logError("login-LoginModel", "loginWithAuthToken: params is null. snsBase=" + snsBase + LoginModel.loginTypeInfo() + LoginModel.snsTypeInfo());
-                model.listenerGroup.dispatchResult(ErrorFactory.fromCode(-2));
+                model.listenerGroup.onFailure(new ResultInfo(-2, "", false));
                 return;
             }
             case 6:
                 // Only SNSONELOGIN goes to one-login registration. A null type and every other
                 // type use auth-token registration.
                 if (LoginCredentials.snsType == null || LoginCredentials.snsType != SNSType.SNSONELOGIN) {
-                    DispatcherHelper.dispatch("registerWithAuthToken", new BindPhoneView(this.loginRouter, 8));
+                    LoginModelExtension.runTask("registerWithAuthToken", new BindPhoneView(this.loginRouter, 8));
                     return;
                 } else {
-                    DispatcherHelper.dispatch("registerWithOneLogin", new cmrua4_2(this.loginRouter, 12));
+                    LoginModelExtension.runTask("registerWithOneLogin", new cmrua4_2(this.loginRouter, 12));
                     return;
                 }
             default:
                 // Types 16 and 17 are handled in a nested switch under default.
                 switch (loginType) {
                     case 16:
-                        DispatcherHelper.dispatch("loginWithUserNamePsw", new cmdtgw_2(this.loginRouter, 10));
+                        LoginModelExtension.runTask("loginWithUserNamePsw", new cmdtgw_2(this.loginRouter, 10));
                         return;
                     case 17:
-                        DispatcherHelper.dispatch("updatePassWordThenLogin", new ClickHandler(this.loginRouter, 14));
+                        LoginModelExtension.runTask("updatePassWordThenLogin", new ClickHandler(this.loginRouter, 14));
                         return;
                     default:
                         return;
