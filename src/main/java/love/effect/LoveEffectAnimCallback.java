@@ -30,7 +30,7 @@ public final class LoveEffectAnimCallback implements PlayerCallback {
     }
 
     @Override // animation.video.vap.PlayerCallback
-    public final void onEnd() {
+    public final void onComplete() {
         // The view is hidden at once; the two follow-up tasks are scheduled below.
         View[] views = new View[1];
         views[0] = this.view;
