@@ -6,8 +6,8 @@ import request.RequestSender
 import result.Result2
 
 /**
- * The sect entrance's requests: the banner ids shown at the entrance. A failed request or an
- * answer with a result code other than 0 is a failure carrying that code.
+ * The sect entrance's requests: the banner ids shown at the entrance, and a user's sect medal. A
+ * failed request or an answer with a result code other than 0 is a failure carrying that code.
  */
 class SectRepository {
 
@@ -29,6 +29,28 @@ class SectRepository {
             return Result2.Failure(rsp.resCode)
         }
         return Result2.Success(rsp.bannerIds)
+    }
+
+    /**
+     * The url of the sect medal of [uid] (the uid as an unsigned long); empty when the user has
+     * none. The profile header, the mini card and the mine page ask through this one request.
+     */
+    suspend fun getSectMedal(uid: Long): Result2<String> {
+        val req = GetSectMedalReq(
+            seqId = RequestSender.getInstance().nextSeqId(),
+            uid = uid
+        )
+        AppLog.logInfo(TAG, req.toString())
+        val res = ProtoSourceHelper.getInstance().ensureSendCoroutine<GetSectMedalRsp>(req)
+        if (res !is Result2.Success) {
+            return res as Result2.Failure
+        }
+        val rsp = res.value
+        if (rsp.resCode != 0) {
+            AppLog.logError(TAG, "getSectMedal failed: $rsp")
+            return Result2.Failure(rsp.resCode)
+        }
+        return Result2.Success(rsp.medalUrl.orEmpty())
     }
 
     companion object {

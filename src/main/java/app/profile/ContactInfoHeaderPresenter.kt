@@ -20,16 +20,16 @@ import app.noble.ColorResolver
 import galvalio.ActionDispatcher1
 import galvalio.DispatchingCallback
 import profile.genderage.GenderAgeData
-import app.request.RequestTracker
+import request.RequestTracker
 import roominfo.RoomInfoFetcher
-import app.sect.SectRepository
+import sect.SectRepository
 import app.di.ServiceLocator
 import app.ui.callback.ActionCallback
 import app.ui.callback.ItemClickCallback
 import com.yy.huanju.commonModel.UserPageDecorationHelper
 import com.yy.huanju.commonModel.cache.UserAccountTypeInfoUtil
 import com.yy.huanju.commonModel.cache.AbstractDataCache
-import com.yy.huanju.commonModel.cache.UserInfoCache
+import com.yy.huanju.commonModel.cache.TeltaTraInfoCache
 import com.yy.huanju.contactinfo.display.header.ContactInfoHeaderFragment
 import com.yy.huanju.contactinfo.display.header.`ContactInfoHeaderPresenter$getSolriTixJoinedLabel$1`
 import com.yy.huanju.contactinfo.display.header.`ContactInfoHeaderPresenter$getIsInRoom$1`
@@ -41,10 +41,16 @@ import com.yy.huanju.noble.impl.BatchUserNobleLevelUtil
 import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import com.yy.huanju.user.streamanchor.CheckIsAnchorData
 import com.yy.sdk.util.RemarkHelper
+import ixsatia.BatchGetSolriTixMemberReq
+import ixsatia.BatchGetSolriTixMemberRes
 import ixsatia.PullSolriTixJoinedReq
+import ixsatia.PullSolriTixJoinedRes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import proto.ProtoSourceHelper
+import result.Result2
 import request.RequestSender
 import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.hello.framework.mvvm.observeFlow
@@ -95,7 +101,7 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
             AppDispatchers.ioDispatcher(),
             block = `ContactInfoHeaderPresenter$pullSectMedal$1`(this, null) as suspend CoroutineScope.() -> Unit
         )
-        UserInfoCache.instance().fetchUserInfo(uid, true, androidx.camera.lifecycle.cmel65(this))
+        TeltaTraInfoCache.getInstance().getValueWithRefresh(uid, true, androidx.camera.lifecycle.cmel65(this))
         appScope.launch(
             AppDispatchers.ioDispatcher(),
             block = `ContactInfoHeaderPresenter$initSolriTixLabel$1`(this, null) as suspend CoroutineScope.() -> Unit
@@ -197,6 +203,28 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
             if (iconView != null) {
                 iconView.updateIconList(sortedIcons)
             }
+        }
+    }
+
+    /**
+     * Shows the joined-group label that a joined-group list answer gives: the first group listed
+     * is the one shown, and the profile user's member entry in it gives the label id and the uid
+     * it belongs to. A failed answer, no group, or no membership shows nothing. Runs off the main
+     * thread; the view is updated on it.
+     */
+    suspend fun showSolriTixJoinedLabel(res: PullSolriTixJoinedRes?) {
+        if (res == null || res.rescode != 200) return
+        val group = res.groups.firstOrNull() ?: return
+        val memberReq = BatchGetSolriTixMemberReq()
+        memberReq.seqId = RequestSender.getInstance().nextSeqId()
+        memberReq.groupId = group.groupId
+        memberReq.uids = arrayListOf(uid)
+        val memberResult = ProtoSourceHelper.getInstance().ensureSendCoroutine<BatchGetSolriTixMemberRes>(memberReq)
+        if (memberResult !is Result2.Success || memberResult.value.rescode != 200) return
+        val member = memberResult.value.members[uid] ?: return
+        if (member.isMember != 1) return
+        withContext(AppDispatchers.main()) {
+            mView?.updateSolriTixJoinedLabel(member.label, member.uid)
         }
     }
 

@@ -19,13 +19,13 @@ import sg.bigo.fast_image_v2.TextureRenderErrCode
  * - Surface 复用与 lockCanvas/unlockCanvasAndPost
  */
 internal class TextureRenderer(
-    private val key: ImageKey,
-    private val textureEntry: TextureRegistry.SurfaceTextureEntry
+    internal val key: ImageKey,
+    internal val textureEntry: TextureRegistry.SurfaceTextureEntry
 ) : TextureRenderTarget {
     private val rendering = AtomicBoolean(false)
     private val disposed = AtomicBoolean(false)
     private val disposeTimeoutMs = 60000
-    private var surface: Surface? = null
+    internal var surface: Surface? = null
     private val clipRect = Rect()
 
     override fun post(

@@ -4,10 +4,8 @@ import androidx.compose.ui.draw.cmjlxk
 
 import okhttp3.Response
 
-import texture.TextureEntry
+import app.texture.TextureRenderer
 
-import com.tencent.qgame.animplayer.AudioPlayer
-import com.tencent.qgame.animplayer.file.IFileContainer
 import com.yy.huanju.animation.player.VideoVapPlayer
 import com.yy.sdk.http.upload.UploadTokenManager
 
@@ -18,6 +16,8 @@ import app.log.AppLog
 /**
  * Runs one of several tasks picked by [type]: 0 notifies a VAP player of its resource,
  * 1 handles an upload token response, 2 starts audio playback, any other value releases a texture.
+ * Type 2 (built by nothing; the VAP AudioPlayer it starts exists nowhere) stands unchanged in the
+ * kept-out androidx/compose/ui/node/VapMultiTaskLeftovers.kt.
  */
 class MultiTaskRunnable(private val type: Int, private val playerObj: Any, private val extra: Any?,) : Runnable {
 
@@ -88,19 +88,16 @@ class MultiTaskRunnable(private val type: Int, private val playerObj: Any, priva
                     callback.invoke(code)
                 }
             }
-            2 -> {
-                val player = playerObj as AudioPlayer
-                val fileContainer = extra as IFileContainer
-                AudioPlayer.cmh2ak(player, fileContainer)
-            }
+            // Type 2 stands unchanged in the kept-out androidx/compose/ui/node/VapMultiTaskLeftovers.kt.
+            2 -> throw IllegalArgumentException("type $type is not in the build")
             else -> {
-                val textureItem = playerObj as TextureEntry
+                val textureItem = playerObj as TextureRenderer
                 val successCallback = extra as () -> Unit
                 val url = textureItem.key.url
                 AppLog.printDebugPlain("flutter_ext_texture", "release url = $url")
                 // The texture is released before the surface. successCallback runs even when there
                 // is no surface.
-                textureItem.texture.release()
+                textureItem.textureEntry.release()
                 textureItem.surface?.let { surface ->
                     surface.release()
                 } ?: AppLog.printInfoPlain("flutter_ext_texture", "surface is null, url = $url")

@@ -22,7 +22,8 @@ interface ContactFetcher {
         return getContactsByUids(uids)
     }
 
-    suspend fun getAllContacts(): Any?
+    /** This user's hello id, from the account cache or else asked of the server; null when neither gives one. */
+    suspend fun getHelloIdFromNet(): String?
 
     suspend fun getContactsByUids(uids: List<Int>): AvatarFrameMap<SimpleContactStruct>?
 }

@@ -76,7 +76,7 @@ class UserInfoImpl : ContactFetcher {
         }
     }
 
-    suspend fun getHelloIdFromNet(): String? {
+    override suspend fun getHelloIdFromNet(): String? {
         // A cached id wins; otherwise ask the server
         val cachedHelloId = AccountInfo.getHelloId()
         if (cachedHelloId != null) {

@@ -47,7 +47,7 @@ class YGroupAdminDialogViewModel : ScopedViewModel() {
                 // server's list.
                 val current = memberList.value
                 if (current != null) {
-                    memberList.value = current.filter { it.uid.toInt() !in uids }
+                    memberList.value = current.filter { it.uid.intValue !in uids }
                 }
                 adminOpResult.value = Unit
                 refreshEvent.value = Unit

@@ -36,7 +36,7 @@ public final class TeltaTraInfoCache extends AbstractDataCache<TeltaTraInfo> {
         // The mask below keeps the 32 bits as a non-negative long, so uid -1 is sent as
         // 4294967295.
         TeltaTraInfoRequest req = new TeltaTraInfoRequest();
-        Pattern pattern = DeviceUtils.PATTERN;
+        Pattern pattern = DeviceUtils.DIGITS_PATTERN;
         // uid is sent as an unsigned value
         req.uid = uid & 0xffffffffL;
         RequestSender.getInstance().send(req, new TeltaTraInfoUtil$1(this, uid, callback));

@@ -5,4 +5,4 @@ import com.yy.huanju.uid.Uid
 /**
  * 获取勋章信息.
  */
-suspend fun MineViewModel.sectMedalInfoDeferred() = ralveRixRepository.fetchSectMedalInfo(Uid.of(myUid.toInt()).longValue)
+suspend fun MineViewModel.sectMedalInfoDeferred() = ralveRixRepository.getSectMedal(Uid.of(myUid.toInt()).longValue)
