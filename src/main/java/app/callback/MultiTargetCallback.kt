@@ -8,7 +8,6 @@ import app.gametab2.TabController
 import app.gametab2.TabPage
 import app.log.AppLog
 import callbacks.ThrowableCallback
-import resourcestats.ResourceStats
 import consumer.Consumer2
 import app.cache.disposal.Disposable
 
@@ -29,8 +28,8 @@ internal class MultiTargetCallback : ThrowableCallback, Cancellable, TabCallback
     }
 
     /**
-     * This constructor fixes type 1, so cancel() takes the presenter branch and report() reads
-     * `target` as the resource name.
+     * This constructor fixes type 1, so cancel() takes the presenter branch and report() (kept out,
+     * see below) reads `target` as the resource name.
      */
     constructor(resourceType: String) {
         this.target = resourceType
@@ -65,19 +64,8 @@ internal class MultiTargetCallback : ThrowableCallback, Cancellable, TabCallback
     }
 
 
-    /**
-     * The name "99" is never reported. Codes 3 to 5 count as warnings and all other codes count as
-     * errors.
-     */
-    fun report(i: Int) {
-        val resName = target as String?
-        if ("99" != resName) {
-            when (i) {
-                3, 4, 5 -> ResourceStats.Companion.getInstance().reportWarning(resName)
-                else -> ResourceStats.Companion.getInstance().reportError(resName)
-            }
-        }
-    }
+    // report(Int) (the resource load report of type 1) stands unchanged in the kept-out
+    // androidx/compose/ui/node/MultiTargetCallbackLeftovers.kt.
 
     override fun onTabChanged(page: SelectableView?, selected: Boolean) {
         val tabc = target as TabController
@@ -85,13 +73,13 @@ internal class MultiTargetCallback : ThrowableCallback, Cancellable, TabCallback
         // is notified whether or not the page was selected.
         if (selected) {
             var tabPage: TabPage?
-            val size = tabc.pages.size
+            val size = tabc.tabs.size
             var index = 0
             while (index < size) {
-                tabPage = tabc.pages[index]
+                tabPage = tabc.tabs[index] as TabPage?
                 index++
                 tabPage = tabPage as TabPage?
-                if (page!!.position != tabPage!!.position && tabPage.isLoaded) {
+                if ((page!! as TabPage).position != tabPage!!.position && tabPage.isLoaded) {
                     tabPage.onCreate()
                 }
             }

@@ -1,6 +1,5 @@
 package app.gametab2;
 
-import com.yy.huanju.mainpage.gametab.view.MainPageGameFragment$GameTabs$GameTabHost;
 import com.yy.huanju.mainpage.gametab.view.MainPageGameFragment$GameTabs$GameTabListener;
 
 import app.callback.MultiTargetCallback;
@@ -10,7 +9,8 @@ import java.util.Iterator;
 
 public final class TabController {
     public boolean isSwitching;
-    public MainPageGameFragment$GameTabs$GameTabHost currentTab;
+    /** The tab told of each selection change after the other pages (MultiTargetCallback kind 3). */
+    public TabCallback currentTab;
     public final MultiTargetCallback handler;
     public final ArrayList tabs;
 
