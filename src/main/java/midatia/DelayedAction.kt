@@ -1,9 +1,6 @@
 package midatia
 
-import android.content.Context
 import android.os.Handler
-import androidx.compose.foundation.gestures.snapping.cmwu5p_2
-import androidx.compose.ui.platform.cmiufk
 import app.bottombar.ViewActionRunnable
 import app.ai.Cancellable
 
@@ -13,19 +10,16 @@ class DelayedAction : Cancellable {
         var instance: DelayedAction? = null
     }
 
-    // The two constructors store different kinds of objects in these fields;
+    // The (Context) constructor, kept out, stored different kinds of objects in these fields;
     // cancel() expects the Handler/runnable pair.
     @JvmField
     val handler: Any
     @JvmField
     val task: Any
 
-    constructor(context: Context) {
-        // Both fields are built from the same sharedState value.
-        val sharedState = cmwu5p_2(context)
-        this.handler = cmiufk(context, sharedState)
-        this.task = androidx.compose.ui.node.cmiufk(context, sharedState)
-    }
+    // The (Context) constructor (built by nothing; it needs the absent
+    // androidx.compose.ui.platform.cmiufk) stands unchanged in the kept-out
+    // androidx/compose/ui/node/DelayedActionLeftovers.kt.
 
     constructor(handler: Handler, task: ViewActionRunnable, delay: Long) {
         this.handler = handler
