@@ -8,14 +8,14 @@ import sg.bigo.svcapi.proto.InvalidProtocolData;
 import telvetia.ProtocolMessage;
 
 /**
- * The server's answer to a TeltaTraInfoRequest, read by TeltaTraInfoUtil$1: the result code
- * (target; 200 is a success) and the user's client info. Wire layout: seqId, target, info.
- * The URI is a chosen value: the code does not name it (the request's URI + 0x100).
+ * The answer to TeltaTraInfoRequest (its uri + 0x100, chosen there): a result code (target, 200 on
+ * success, as TeltaTraInfoUtil$1 reads it) and the user's client info. Wire layout: seq, target,
+ * info.
  */
 public class AvatarBoxEmitterHelper implements ProtocolMessage {
     public static final int URI = 0x1f84;
 
-    public int seqId;
+    public int seq;
     public int target;
     public TeltaTraInfo info = new TeltaTraInfo();
 
@@ -26,12 +26,20 @@ public class AvatarBoxEmitterHelper implements ProtocolMessage {
 
     @Override
     public int seq() {
-        return seqId;
+        return seq;
     }
 
     @Override
     public void setSeq(int seq) {
-        seqId = seq;
+        this.seq = seq;
+    }
+
+    @Override
+    public ByteBuffer marshall(ByteBuffer out) {
+        out.putInt(seq);
+        out.putInt(target);
+        info.marshall(out);
+        return out;
     }
 
     @Override
@@ -40,17 +48,9 @@ public class AvatarBoxEmitterHelper implements ProtocolMessage {
     }
 
     @Override
-    public ByteBuffer marshall(ByteBuffer out) {
-        out.putInt(seqId);
-        out.putInt(target);
-        info.marshall(out);
-        return out;
-    }
-
-    @Override
     public void unmarshall(ByteBuffer in) throws InvalidProtocolData {
         try {
-            seqId = in.getInt();
+            seq = in.getInt();
             target = in.getInt();
             info.unmarshall(in);
         } catch (BufferUnderflowException e) {
@@ -60,6 +60,6 @@ public class AvatarBoxEmitterHelper implements ProtocolMessage {
 
     @Override
     public String toString() {
-        return "AvatarBoxEmitterHelper{seqId=" + seqId + ", target=" + target + ", info=" + info + "}";
+        return "AvatarBoxEmitterHelper{seq=" + seq + ", target=" + target + ", info=" + info + "}";
     }
 }

@@ -8,15 +8,14 @@ import sg.bigo.svcapi.proto.InvalidProtocolData;
 import telvetia.ProtocolMessage;
 
 /**
- * Asks the server for one user's client info (TeltaTraInfoCache.requestSingle); the answer is an
- * AvatarBoxEmitterHelper. Wire layout: seqId, then the uid as an unsigned 64-bit value.
- * The URI is a chosen value: the code does not name it (the next free one of this package's
- * request/answer pairs, 0x100 apart as they are).
+ * Asks the server for one user's client info (TeltaTraInfo); the answer is an
+ * AvatarBoxEmitterHelper (this uri + 0x100). Wire layout: seq, uid (unsigned, as a long). The uri
+ * is chosen here, next to the user level request's; no message of this role is in the tree.
  */
 public class TeltaTraInfoRequest implements ProtocolMessage {
     public static final int URI = 0x1e84;
 
-    public int seqId;
+    public int seq;
     public long uid;
 
     @Override
@@ -26,12 +25,19 @@ public class TeltaTraInfoRequest implements ProtocolMessage {
 
     @Override
     public int seq() {
-        return seqId;
+        return seq;
     }
 
     @Override
     public void setSeq(int seq) {
-        seqId = seq;
+        this.seq = seq;
+    }
+
+    @Override
+    public ByteBuffer marshall(ByteBuffer out) {
+        out.putInt(seq);
+        out.putLong(uid);
+        return out;
     }
 
     @Override
@@ -40,16 +46,9 @@ public class TeltaTraInfoRequest implements ProtocolMessage {
     }
 
     @Override
-    public ByteBuffer marshall(ByteBuffer out) {
-        out.putInt(seqId);
-        out.putLong(uid);
-        return out;
-    }
-
-    @Override
     public void unmarshall(ByteBuffer in) throws InvalidProtocolData {
         try {
-            seqId = in.getInt();
+            seq = in.getInt();
             uid = in.getLong();
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
@@ -58,6 +57,6 @@ public class TeltaTraInfoRequest implements ProtocolMessage {
 
     @Override
     public String toString() {
-        return "TeltaTraInfoRequest{seqId=" + seqId + ", uid=" + uid + "}";
+        return "TeltaTraInfoRequest{seq=" + seq + ", uid=" + uid + "}";
     }
 }
