@@ -65,9 +65,8 @@ public final class MicNameDecoration extends BaseMicNameDecorate<BrateZaNameView
         if(owner == null) return;
         super.observeViewModel();
 
-        MicNameLayout layout = getNameLayout();
+        MicNameLayout layout = getMicNameLayout();
         TextView view = (TextView) ((Lazy) this.nameViewLazy).getValue();
-        int interval = MicNameLayout.INTERVAL;
         // The name view must exist before the name LiveData observer can update it.
         layout.addNameViews(view, null);
 

@@ -6,15 +6,13 @@ import android.widget.TextView;
 
 import app.async.adapters.TextViewUtils;
 
-import com.cm.gift.SendGiftActivity;
-
 import dimen.DimenUtils;
 
 import app.func.NullaryFunction;
 
 /**
- * Type 0 builds the mic name TextView and reads seatIndex as its text colour. Other types pass
- * seatIndex to SendGiftActivity and need context to be that activity.
+ * Type 0 builds the mic name TextView and reads seatIndex as its text colour. Other types are
+ * built by nothing (see androidx.compose.ui.node.MicViewFactoryLeftovers).
  */
 public final class MicViewFactory implements NullaryFunction {
     public final int type;
@@ -47,7 +45,8 @@ public final class MicViewFactory implements NullaryFunction {
                 view.setId(sg.bigo.orangy.R.id.mic_name);
                 return view;
             default:
-                return SendGiftActivity.createLazyValue((SendGiftActivity)this.context,this.seatIndex);
+                // Other kinds are built by nothing; moved to androidx.compose.ui.node.MicViewFactoryLeftovers.
+                throw new IllegalArgumentException("MicViewFactory type " + this.type);
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.globals.AppHolder.ImageLoader;
 
 import app.jaldevik.decor.AvatarInfo;
-import app.jaldevik.decorate.SvgaDecorate;
+import app.jaldevik.decorate.SvgaGiftDecoration;
 
 import com.opensource.svgaplayer.control.BigoSvgaView;
 import com.yy.huanju.contactinfo.tag.preference.PreferenceTagFragment;
@@ -45,7 +45,7 @@ public final class FragmentObserver implements Observer {
                 return;
             }
             case 1: {
-                kotlin.Lazy svgaViewLazy = ((SvgaDecorate) this.target).svgaViewLazy;
+                kotlin.Lazy svgaViewLazy = ((SvgaGiftDecoration) this.target).svgaViewLazy;
                 // A null value fails while unboxing. 0 and 8 are View.VISIBLE and View.GONE.
                 if ((Boolean) t) {
                     ImageLoader.setViewVisibility(0, (BigoSvgaView) svgaViewLazy.getValue());

@@ -14,11 +14,11 @@ import sg.bigo.svcapi.RequestUICallback;
  * otherwise.
  */
 public class TeltaTraInfoUtil$1 extends RequestUICallback<AvatarBoxEmitterHelper> {
-    public final TeltaTraInfoUtil this$0;
+    public final TeltaTraInfoCache this$0;
     public final int val$uid;
     public final AbstractDataCache.ValueCallback val$callBack;
 
-    public TeltaTraInfoUtil$1(TeltaTraInfoUtil teltaTraInfoUtil, int uid, AbstractDataCache.ValueCallback callBack) {
+    public TeltaTraInfoUtil$1(TeltaTraInfoCache teltaTraInfoUtil, int uid, AbstractDataCache.ValueCallback callBack) {
         this.this$0 = teltaTraInfoUtil;
         this.val$uid = uid;
         this.val$callBack = callBack;

@@ -1,0 +1,64 @@
+package app.protocol.pcs;
+
+import java.nio.BufferUnderflowException;
+import java.nio.ByteBuffer;
+
+import sg.bigo.svcapi.proto.InvalidProtocolData;
+
+import telvetia.ProtocolMessage;
+
+/**
+ * The server's answer to a TeltaTraInfoRequest: the result code in target (200 = found) and the
+ * user's client info. Wire layout: seq, target, then the info.
+ */
+public class AvatarBoxEmitterHelper implements ProtocolMessage {
+    public static final int URI = 0x1f84;
+
+    public int seq;
+    public int target;
+    public TeltaTraInfo info = new TeltaTraInfo();
+
+    @Override
+    public int uri() {
+        return URI;
+    }
+
+    @Override
+    public int seq() {
+        return seq;
+    }
+
+    @Override
+    public void setSeq(int seq) {
+        this.seq = seq;
+    }
+
+    @Override
+    public ByteBuffer marshall(ByteBuffer out) {
+        out.putInt(seq);
+        out.putInt(target);
+        info.marshall(out);
+        return out;
+    }
+
+    @Override
+    public int size() {
+        return 8 + info.size();
+    }
+
+    @Override
+    public void unmarshall(ByteBuffer in) throws InvalidProtocolData {
+        try {
+            seq = in.getInt();
+            target = in.getInt();
+            info.unmarshall(in);
+        } catch (BufferUnderflowException e) {
+            throw new InvalidProtocolData(e);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "AvatarBoxEmitterHelper{seq=" + seq + ", target=" + target + ", info=" + info + "}";
+    }
+}
