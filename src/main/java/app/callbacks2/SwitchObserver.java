@@ -5,12 +5,10 @@ import androidx.lifecycle.Observer;
 import app.emoji.EmojiPackage;
 import app.log.AppLog;
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
-import com.yy.huanju.contact.search.view.ContactSearchActivity;
 import com.cm.dorviNia.setting.DorviNiaSettingActivity;
 import com.yy.huanju.emoji.view.EmojiPanelFragment;
 import com.yy.huanju.livevideo.vc.FoldJaldeVikVC;
 import com.yy.huanju.livevideo.vc.FoldJaldeVikViewModel;
-import com.yy.huanju.dorviNia.currency.LotteryCoinRecordFragment;
 import com.yy.huanju.mainpage.gametab.model.MainGameTabNewListVM;
 import com.yy.huanju.jaldevik.template.numeric.NumericPlayMethodTemplateComponent;
 import com.yy.huanju.jaldevik.template.numeric.NumericPlayModel;
@@ -18,8 +16,6 @@ import com.yy.huanju.moment.contactmoment.ContactMomentFragment;
 import com.yy.huanju.fenrirel.friend.view.FriendListFragment;
 
 import java.util.List;
-
-import kotlin.Pair;
 
 /**
  * A LiveData observer routed by kind. Both target and the emitted value are cast to the types the
@@ -42,7 +38,7 @@ public final class SwitchObserver implements Observer {
                 FoldJaldeVikVC.onFoldStateChanged((FoldJaldeVikVC) this.target, (FoldJaldeVikViewModel.FoldState) obj);
                 return;
             case 1:
-                LotteryCoinRecordFragment.onLoadingStateChanged((LotteryCoinRecordFragment) this.target, (Boolean) obj);
+                // Built by nothing; moved to androidx.compose.ui.node.Callbacks2SwitchObserverLeftovers.
                 return;
             case 2:
                 FriendListFragment.onFriendListChanged((FriendListFragment) this.target, (List) obj);
@@ -57,7 +53,7 @@ public final class SwitchObserver implements Observer {
                 EmojiPanelFragment.onPackageShown((EmojiPanelFragment) this.target, (EmojiPackage) obj);
                 return;
             case 6:
-                ContactSearchActivity.onSearchResult((ContactSearchActivity) this.target, (Pair) obj);
+                // Built by nothing; moved to androidx.compose.ui.node.Callbacks2SwitchObserverLeftovers.
                 return;
             case 7:
                 // The Boolean is only logged. reload(true) runs on every change, whether the value

@@ -16,7 +16,7 @@ public final class StateSetter implements StateMachine.Callback {
 
     @Override
     public final void invoke(final Object... args) {
-        this.stateMachine.owner.transitionTo(this.state);
+        this.stateMachine.owner.transitionTo((String) this.state);
     }
 
 }

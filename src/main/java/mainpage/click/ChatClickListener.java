@@ -3,7 +3,6 @@ package mainpage.click;
 import android.view.View;
 
 import com.cm.mainpage.gametab.minigame.MiniGameActivity;
-import com.yy.huanju.chatroom.contactcard.GameInfoViewHolder;
 import com.yy.huanju.chatroom.diversionbanner.DiversionBannerDialog;
 import com.yy.huanju.nearby.banner.NearByBannerFragment;
 import com.yy.huanju.settings.SystemPermissionSettingFragment;
@@ -38,7 +37,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 MiniGameActivity.onRuleClick((MiniGameActivity) target, view);
                 return;
             case 1:
-                GameInfoViewHolder.onViewClick((GameInfoViewHolder) target, view);
+                // Built by nothing; moved to androidx.compose.ui.node.MainpageChatClickLeftovers.
                 return;
             case 2:
                 // The target here is the item view, not the fragment, though the handler is on

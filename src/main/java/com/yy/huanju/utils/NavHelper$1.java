@@ -13,7 +13,7 @@ import com.yy.huanju.webcomponent.WebPageLauncher;
 import java.util.HashMap;
 
 import app.log.AppLog;
-import pcs.ImccTokenRes;
+import app.pcs.PcsGetImccTokenRes;
 import sg.bigo.orangy.R;
 import sg.bigo.svcapi.RequestUICallback;
 import toast.ToastHelper;
@@ -22,7 +22,7 @@ import toast.ToastHelper;
  * Opens the customer service page once the token request answers. Only resCode 200 opens it, any
  * other code shows a toast, and a timeout only logs.
  */
-public class NavHelper$1 extends RequestUICallback<ImccTokenRes> {
+public class NavHelper$1 extends RequestUICallback<PcsGetImccTokenRes> {
     public final String val$imUrl;
     public final String val$level;
     public final String val$medalImage;
@@ -43,16 +43,16 @@ public class NavHelper$1 extends RequestUICallback<ImccTokenRes> {
     }
 
     @Override // sg.bigo.svcapi.RequestUICallback
-    public void onUIResponse(ImccTokenRes imccTokenRes) {
-        AppLog.logInfo("cmicqu", "getImccToken() onUIResponse: resCode=" + imccTokenRes.resCode);
-        if (imccTokenRes.resCode == 200) {
+    public void onUIResponse(PcsGetImccTokenRes imccTokenRes) {
+        AppLog.logInfo("cmicqu", "getImccToken() onUIResponse: resCode=" + imccTokenRes.getResCode());
+        if (imccTokenRes.getResCode() == 200) {
             String str = this.val$imUrl;
-            String valueOf = String.valueOf(imccTokenRes.helloId);
+            String valueOf = String.valueOf(imccTokenRes.getHelloId());
             if (!TextUtils.isEmpty(valueOf)) {
                 // Parts are joined with "&", so imUrl must already carry a query string.
                 str = cmwu5p_2.cmel65(str, "&openid=", valueOf);
             }
-            String str2 = imccTokenRes.token;
+            String str2 = imccTokenRes.getToken();
             if (!TextUtils.isEmpty(str2)) {
                 str = cmwu5p_2.cmel65(str, "&token=", str2);
             }

@@ -1,11 +1,8 @@
 package com.yy.huanju.contact.search.model;
 
-import android.os.IBinder;
-import android.os.RemoteException;
-
 import app.log.AppLog;
 
-import ipc.AddCommentCallback;
+import roominfo.RoomInfoFetcher;
 
 import com.yy.sdk.module.chatroom.RoomInfo;
 
@@ -15,7 +12,7 @@ import java.util.Map;
 /**
  * Merges room info into the shared search state and tells its listener.
  */
-public final class RoomInfoCallback implements AddCommentCallback {
+public final class RoomInfoCallback extends RoomInfoFetcher.Callback {
     public final ContactSearchState state;
 
     public RoomInfoCallback(ContactSearchState state) {
@@ -23,7 +20,7 @@ public final class RoomInfoCallback implements AddCommentCallback {
     }
 
     @Override
-    public final void onRoomInfoLoaded(Map map) throws RemoteException {
+    public final void onSuccess(Map map) {
         AppLog.d("TAG", "");
         // A null or empty result keeps the earlier room info and sends no change notice.
         if (map == null || map.isEmpty()) return;
@@ -44,12 +41,7 @@ public final class RoomInfoCallback implements AddCommentCallback {
     }
 
     @Override
-    public final void onStatusCode(int i) throws RemoteException {
+    public final void onFailure(int i) {
         AppLog.d("TAG", "");
-    }
-
-    @Override
-    public final IBinder asBinder() {
-        return null;
     }
 }
