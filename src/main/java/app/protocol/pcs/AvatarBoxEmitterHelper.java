@@ -8,8 +8,9 @@ import sg.bigo.svcapi.proto.InvalidProtocolData;
 import telvetia.ProtocolMessage;
 
 /**
- * The server's answer to a TeltaTraInfoRequest: the result code in target (200 = found) and the
- * user's client info. Wire layout: seq, target, then the info.
+ * The answer to TeltaTraInfoRequest (its uri + 0x100, chosen there): a result code (target, 200 on
+ * success, as TeltaTraInfoUtil$1 reads it) and the user's client info. Wire layout: seq, target,
+ * info.
  */
 public class AvatarBoxEmitterHelper implements ProtocolMessage {
     public static final int URI = 0x1f84;

@@ -9,8 +9,8 @@ import telvetia.ProtocolMessage;
 
 /**
  * Asks the server for one user's client info (TeltaTraInfo); the answer is an
- * AvatarBoxEmitterHelper (this uri plus 0x100). The uid is the unsigned 32-bit value held in a
- * long, as TeltaTraInfoCache sets it. Wire layout: seq, uid (8 bytes).
+ * AvatarBoxEmitterHelper (this uri + 0x100). Wire layout: seq, uid (unsigned, as a long). The uri
+ * is chosen here, next to the user level request's; no message of this role is in the tree.
  */
 public class TeltaTraInfoRequest implements ProtocolMessage {
     public static final int URI = 0x1e84;
