@@ -29,5 +29,6 @@ public interface PaperPlaneApi {
 
     Object fetchContent(long id, Continuation<? super Result<PaperPlaneContent>> continuation);
 
-    Object replyComment(CommentReplyParams commentReplyParams, Continuation<? super CommentReplyResult> continuation);
+    /** Sends text as the reply that commentReplyParams names. */
+    Object replyComment(CommentReplyParams commentReplyParams, String text, Continuation<? super CommentReplyResult> continuation);
 }

@@ -13,6 +13,8 @@ import androidx.compose.ui.graphics.cmywue_2
 import hello.paper_plane.PaperPlaneCodeResp
 import hello.paper_plane.PaperPlaneDetailResp
 import hello.paper_plane.PaperPlaneIdReq
+import hello.paper_plane.PaperPlaneReplyReq
+import com.google.protobuf.MessageLite
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import reply.CommentReplyResult
@@ -40,12 +42,39 @@ class PaperPlaneApiImpl : PaperPlaneApi {
     override suspend fun fetchContent(id: Long): Result<PaperPlaneContent> = fetch(id).map { it.content }
 
     /**
-     * The params name the comment and both users but carry no text (the detail page's input sends
-     * the text through its own sendReply(params, text)), so what this form is asked to send is an
-     * empty reply.
+     * Sends [text] as a reply under the comment the params name, to its toUid. A blank text is
+     * EmptyInput and is not sent; code 0 is Success (of the comment replied to: the answer names
+     * no new id), no answer or another code is Failed with that code (-1 for no answer).
      */
-    override suspend fun replyComment(commentReplyParams: CommentReplyParams): CommentReplyResult =
-        CommentReplyResult.EmptyInput
+    override suspend fun replyComment(commentReplyParams: CommentReplyParams, text: String): CommentReplyResult {
+        if (text.isBlank()) {
+            return CommentReplyResult.EmptyInput
+        }
+        val req = PaperPlaneReplyReq.newBuilder()
+            .setSeqid(RequestSender.getInstance().nextSeqId())
+            .setPaperPlaneId(commentReplyParams.paperPlaneId)
+            .setCommentId(commentReplyParams.commentId)
+            .setToUid(commentReplyParams.toUid.longValue)
+            .setContent(text)
+            .build()
+        val res = suspendCoroutine<PaperPlaneCodeResp?> { continuation ->
+            send(PATH_REPLY_COMMENT, req, object : PBRequestCallback<PaperPlaneCodeResp>() {
+                override fun onError(error: Int) {
+                    AppLog.i(TAG, "req error=$error, uri: $PATH_REPLY_COMMENT")
+                    continuation.resume(null)
+                }
+
+                override fun onResponse(res: PaperPlaneCodeResp) {
+                    continuation.resume(res)
+                }
+            }) { continuation.resume(null) }
+        } ?: return CommentReplyResult.Failed(-1)
+        return if (res.code == 0) {
+            CommentReplyResult.Success(commentReplyParams.commentId)
+        } else {
+            CommentReplyResult.Failed(res.code)
+        }
+    }
 
     /** The plane with its comments and replies; a failure when the request fails or code != 0. */
     suspend fun fetch(id: Long): Result<PaperPlaneInfo> {
@@ -119,7 +148,7 @@ class PaperPlaneApiImpl : PaperPlaneApi {
      * Sends req; the callback's class names the answer's message type (ProtoPushRegistry reads it),
      * so each caller hands a callback of its own type. notSent runs when it can't be sent at all.
      */
-    private fun <T> send(path: String, req: PaperPlaneIdReq, callback: PBRequestCallback<T>, notSent: () -> Unit) {
+    private fun <T> send(path: String, req: MessageLite, callback: PBRequestCallback<T>, notSent: () -> Unit) {
         AppLog.i(TAG, "send req:\n $req, uri: $path")
         if (!ProtoPushRegistry.Sender.send(path, req, callback)) {
             notSent()
@@ -132,5 +161,6 @@ class PaperPlaneApiImpl : PaperPlaneApi {
         /** The service paths (chosen here; the tree names none). */
         const val PATH_FETCH_DETAIL = "hello.paper_plane/PaperPlaneService/GetPaperPlaneDetail"
         const val PATH_DISMISS = "hello.paper_plane/PaperPlaneService/DismissPaperPlane"
+        const val PATH_REPLY_COMMENT = "hello.paper_plane/PaperPlaneService/ReplyComment"
     }
 }

@@ -2,6 +2,7 @@ package app.chat.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.foundation.lazy.layout.observeAsDisposable
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.PaperPlaneCardBinding
@@ -37,7 +38,7 @@ class PaperPlaneAdapter(
         mBinding.planeCard.setPlaneContent(plane)
         // The subscription is added to the holder's compositeDisposable, so its lifetime follows
         // the holder.
-        DisposableUtils.addTo(item.stateObservable.subscribe(BindingUpdateAction(mBinding, 0)), holder.compositeDisposable)
+        DisposableUtils.addTo(item.releaseAudio.observeAsDisposable(BindingUpdateAction(mBinding, 0)), holder.compositeDisposable)
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): LiveDataBindingViewHolder<PaperPlaneCardBinding> {

@@ -5,11 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.compose.ui.graphics.cmywue_2
 import androidx.lifecycle.ViewModelProvider
+import account.isMyself
+import addfriend.AddFriendSourceHelper
 import app.friend.ApplyFriendLauncher
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
 import com.yy.huanju.contacts.processor.ContactProcessor
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
+import com.yy.huanju.paperplane.data.CommentReplyParams
 import com.yy.huanju.uid.Uid
 import contact.ContactRepository
 import dalrivo.ForwardingMutableSharedFlow
@@ -23,9 +26,7 @@ import quarovio.PaperPlaneApi
 import rentario.PaperPlaneInfo
 import replycomment.ReplyCommentContract
 import commentreply.ReplyCommentViewModel
-import sender.SenderInfoUtils
 import service.ServiceLocator
-import uidutil.UidUtils
 import velsario.DateUtils2
 
 class PlaneDetailViewModel(
@@ -77,8 +78,9 @@ class PlaneDetailViewModel(
     }
     
     fun applyFriend(manager: FragmentManager?, targetUid: Uid, targetNickname: String) {
-        // Sender type and name both derive from myUid, which stays InvalidUid until assigned.
-        val params = ApplyFriendParams(targetUid.intValue, targetNickname, 14, SenderInfoUtils.getSenderType(UidUtils.getValue(myUid)), SenderInfoUtils.getSenderName(UidUtils.getValue(myUid)), sourceId)
+        // The second tag and the left message are the page's (AddFriendSourceHelper, as the
+        // activity's contact-info route): they tell whether myUid, the plane's owner, is myself.
+        val params = ApplyFriendParams(targetUid.intValue, targetNickname, 14, AddFriendSourceHelper.secondTag(myUid.isMyself), AddFriendSourceHelper.leftMessage(myUid.isMyself), sourceId)
         val launcher = ServiceLocator.load(ApplyFriendLauncher::class.java)
         // Kotlin's defaults form: primaryFlag and secondaryFlag (mask 4 and 8) take their defaults.
         ApplyFriendLauncher.showWithDefaults(launcher, manager, params, null, scope(), CallbackListener(this, targetUid), 0x0c)
@@ -104,6 +106,16 @@ class PlaneDetailViewModel(
             val deleted = api != null && runCatching { api.dismissPaperPlane(sourceId) }.isSuccess
             ScopedViewModel.emitAsync(deleteResult, deleted)
         }
+    }
+
+    /**
+     * Sends [text] as the reply [params] name (the reply input dialog's send) through the
+     * registered PaperPlaneApi; the result goes to the reply contract's onSendResult, whose result
+     * flow the dialog observes.
+     */
+    suspend fun sendReply(params: CommentReplyParams, text: String) {
+        val api = ServiceLocator.get(PaperPlaneApi::class.java) ?: return
+        onSendResult(params, api.replyComment(params, text))
     }
 
     private fun toItems(info: PaperPlaneInfo): List<Any> {

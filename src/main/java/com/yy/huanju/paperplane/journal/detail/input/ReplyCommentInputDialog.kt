@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.chat.ui.PlaneDetailViewModel
 import lansalix.KaraokeMusicUtils
-import app.lifecycle.ScopedViewModel.Companion.emitAsync
+import arch.emitAsync
 import reply.CommentReplyResult
 import toast.ToastHelper
 import com.yy.huanju.paperplane.base.PaperPlaneBaseInputDialog
@@ -22,7 +22,7 @@ class ReplyCommentInputDialog : PaperPlaneBaseInputDialog() {
     }
 
     /**
-     * Scoped to the activity, so the draft in replyInput outlives this dialog and getInitText
+     * Scoped to the activity, so the draft it holds outlives this dialog and getInitText
      * restores it when the dialog is reopened.
      */
     private val viewModel: PlaneDetailViewModel by activityViewModels {
@@ -38,22 +38,21 @@ class ReplyCommentInputDialog : PaperPlaneBaseInputDialog() {
     }
 
     override fun afterTextChanged(content: String) {
-        viewModel.replyInput.setInputText(content)
+        viewModel.setDraftText(content)
     }
 
     override fun onSendClick(message: String) {
         val params = getReplyParam()
-        val replyInput = viewModel.replyInput
-        val inputText = replyInput.getInputText()
-        // Sends the text stored in the view model rather than the message argument. Missing
-        // arguments or blank text are reported as EmptyInput through replyResult, so
+        val inputText = viewModel.getDraftText()
+        // Sends the draft stored in the view model rather than the message argument. Missing
+        // arguments or blank text are reported as EmptyInput through the result flow, so
         // handleReplyResult shows the toast.
         if (params == null || inputText.isNullOrBlank()) {
-            replyInput.replyResult emitAsync CommentReplyResult.EmptyInput
+            viewModel.getResultFlow().emitAsync(CommentReplyResult.EmptyInput)
             return
         }
         // Launched in the view model's scope, so the request keeps running if the dialog is
-        // dismissed. The outcome arrives only through replyResult.
+        // dismissed. The outcome arrives only through the result flow.
         viewModel.scope().launch { viewModel.sendReply(params, inputText) }
     }
 
@@ -63,10 +62,11 @@ class ReplyCommentInputDialog : PaperPlaneBaseInputDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.replyInput.run {
-            replyResult.observe(viewLifecycleOwner) { handleReplyResult(it) }
-            // Any friend-state emission closes the dialog, whatever its value.
-            observeFriendState().observe(viewLifecycleOwner) { hideKeyBoardThenDismiss() }
+        viewModel.run {
+            getResultFlow().observe(viewLifecycleOwner) { handleReplyResult(it) }
+            // The limit dialog (no replies left, with the friend state it offers) closes this
+            // dialog, whatever its value.
+            getLimitDialogFlow().observe(viewLifecycleOwner) { hideKeyBoardThenDismiss() }
         }
     }
 
@@ -85,19 +85,19 @@ class ReplyCommentInputDialog : PaperPlaneBaseInputDialog() {
             CommentReplyResult.NeedUserCare -> {
                 // The dialog closes before the user-care screen opens.
                 hideKeyBoardThenDismiss()
-                KaraokeMusicUtils.openUserCare(activity)
+                KaraokeMusicUtils.startUserCareActivity(activity)
             }
             else -> ToastHelper.showToast(R.string.ctu)
         }
     }
 
     private fun hideKeyBoardThenDismiss() {
-        hideKeyboard()
+        hideInput(this)
         dismiss()
     }
 
     override fun getInitText(): String {
-        return viewModel.replyInput.getInputText()
+        return viewModel.getDraftText()
     }
 
     override fun getSendBtnText(): String {
