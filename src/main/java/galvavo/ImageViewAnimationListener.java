@@ -4,7 +4,7 @@ import com.yy.huanju.pag.HelloPAGImageView;
 
 import org.libpag.PAGImageView;
 
-import uithread.UiHandler;
+import util.CpWarHelper;
 
 public final class ImageViewAnimationListener implements PagAnimationListener {
     public final HelloPAGImageView imageView;
@@ -16,6 +16,6 @@ public final class ImageViewAnimationListener implements PagAnimationListener {
     @Override
     public final void onAnimationUpdate(PAGImageView view) {
         // Posts the per-frame work to the UI handler rather than running it inside the callback.
-        UiHandler.post(new androidx.compose.foundation.cmh2ak_2(this.imageView, 10));
+        CpWarHelper.post(new androidx.compose.foundation.cmh2ak_2(this.imageView, 10)::invoke);
     }
 }

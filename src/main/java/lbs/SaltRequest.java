@@ -8,7 +8,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
-import protocol.ProtocolRequest;
+import telvetia.ProtocolMessage;
 import sg.bigo.sdk.network.extra.NetworkReceiver;
 
 /**
@@ -23,7 +23,7 @@ public final class SaltRequest {
 
     /** Sends a request over the open connection. */
     public interface Sender {
-        void send(ProtocolRequest request);
+        void send(ProtocolMessage request);
     }
 
     public final Context context;
@@ -33,7 +33,7 @@ public final class SaltRequest {
     public final Object lock = new Object();
     public LbsAddressProbe addressProbe;
     public Sender sender;
-    private final ArrayDeque<ProtocolRequest> pending = new ArrayDeque<>();
+    private final ArrayDeque<ProtocolMessage> pending = new ArrayDeque<>();
     private int state = STATE_DISCONNECTED;
     private String clientIp;
 
@@ -45,7 +45,7 @@ public final class SaltRequest {
     }
 
     /** Sends the request now when connected, else keeps it for the connection. */
-    public boolean enqueue(ProtocolRequest request) {
+    public boolean enqueue(ProtocolMessage request) {
         Sender current;
         synchronized (lock) {
             current = state == STATE_CONNECTED ? sender : null;
@@ -62,7 +62,7 @@ public final class SaltRequest {
     }
 
     public void onConnected(String clientIp, LbsAddressProbe probe) {
-        List<ProtocolRequest> waiting = new ArrayList<>();
+        List<ProtocolMessage> waiting = new ArrayList<>();
         Sender current;
         synchronized (lock) {
             this.clientIp = clientIp;
@@ -74,7 +74,7 @@ public final class SaltRequest {
                 pending.clear();
             }
         }
-        for (ProtocolRequest request : waiting) {
+        for (ProtocolMessage request : waiting) {
             current.send(request);
         }
     }

@@ -10,7 +10,7 @@ import app.jaldevik.decorate2.BaseMicNameDecorate;
 import quadazo.MultiObserver;
 
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
-import com.yy.huanju.undercover.viewmodel.UndercoverMicNameViewModel;
+import com.yy.huanju.jaldevik.template.chat.decoration.nickname.MicNameViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import sg.bigo.orangy.R;
 
-public final class UndercoverMicNameDecorate extends BaseMicNameDecorate<UndercoverMicNameViewModel> {
+public final class UndercoverMicNameDecorate extends BaseMicNameDecorate<MicNameViewModel> {
 
     public final int micIndex;
     public final int topMargin;
@@ -38,7 +38,7 @@ public final class UndercoverMicNameDecorate extends BaseMicNameDecorate<Underco
 
     @Override
     public final BaseDecorateViewModel createViewModel() {
-        return new UndercoverMicNameViewModel();
+        return new MicNameViewModel();
     }
 
     @Override
@@ -64,10 +64,10 @@ public final class UndercoverMicNameDecorate extends BaseMicNameDecorate<Underco
         // Reading the lazy value here creates the name view. The occupied observer below recolours
         // it through ActivityCallback type 0.
         getMicNameLayout().addNameViews((TextView) ((Lazy) nameView).getValue(), null);
-        ((UndercoverMicNameViewModel) getViewModel())
+        ((MicNameViewModel) getViewModel())
                 .getMicOccupiedLiveData()
                 .observe(owner, new ActivityCallback(this, 0));
-        ((UndercoverMicNameViewModel) getViewModel())
+        ((MicNameViewModel) getViewModel())
                 .getMicNameLiveData()
                 .observe(owner, new MultiObserver(this, 1));
     }
