@@ -1,12 +1,10 @@
 package fenririx;
 
-import com.yy.huanju.appwidget.presenter.TieTieWidgetPresenter;
 import com.yy.huanju.multicache.controller.CacheController;
 import com.yy.huanju.multicache.producer.DownloadProducer;
 import com.yy.huanju.multicache.producer.MigrateFolderProducer;
 import com.yy.huanju.multicache.producer.UnZipProducer;
 import com.yy.huanju.multicache.producer.ZipProducer;
-import com.yy.huanju.garrarex.pk.SectPkComponent;
 import com.yy.huanju.util.StorageManager;
 import com.yy.huanju.webcomponent.WebPageLauncher;
 import com.yy.huanju.webcomponent.light.LightWebComponent;
@@ -22,7 +20,7 @@ import service.ServiceLocator;
 import app.theme.ThemeService;
 
 /**
- * kind picks what invoke returns; kinds 3 and 4 build new objects on every call.
+ * kind picks what invoke returns; kind 3 builds a new object on every call.
  */
 public final class LazyInitializer implements NullaryFunction {
     public final int kind;
@@ -33,8 +31,8 @@ public final class LazyInitializer implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 to 4 have their own branch. Any other value, negatives included, falls to
-        // default and returns SectPkComponent.create().
+        // Kinds 0 to 3 have their own branch. Any other value, negatives included, falls to
+        // default and throws.
         switch (this.kind) {
             case 0:
                 // The only branch run for its side effect; it returns Unit so callers still get a
@@ -76,10 +74,10 @@ public final class LazyInitializer implements NullaryFunction {
                             pagHelper), new DownloadProducer<>(new File(StorageManager.getPagCacheDir(), "zip"))});
                     return builder.build();
                 }
-            case 4:
-                return new TieTieWidgetPresenter();
+            // Kind 4 (a new TieTieWidgetPresenter) and the default (SectPkComponent.create()) are
+            // built by nothing; they are kept out, in androidx.compose.ui.node.LazyInitializerLeftovers.
             default:
-                return SectPkComponent.create();
+                throw new IllegalArgumentException("LazyInitializer kind " + kind);
         }
     }
 }

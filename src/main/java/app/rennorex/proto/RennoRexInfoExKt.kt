@@ -1,3 +1,5 @@
+@file:JvmName("RennoRexInfoExKt")
+
 package app.rennorex.proto
 
 import androidx.compose.animation.core.cmezzo

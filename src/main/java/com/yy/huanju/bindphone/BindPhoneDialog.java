@@ -53,7 +53,7 @@ import loading.LoadingDialog;
 
 import live.stat.LiveStatSdk;
 
-import screen.Resolution;
+import screen.ScreenUtils;
 
 import cmfckv.LogMessageBuilder;
 
@@ -113,7 +113,7 @@ public final class BindPhoneDialog extends Dialog implements BindPhoneView, View
         // The pin code panel is as wide as the display, so it fills the sheet once the root
         // scrolls past the phone panel.
         LinearLayout.LayoutParams layout = (LinearLayout.LayoutParams) (pinCodePanel = findViewById(R.id.v_pin_code_panel)).getLayoutParams();
-        layout.width = Resolution.getDisplayWidth();
+        layout.width = ScreenUtils.getScreenWidth();
         pinCodePanel.setLayoutParams(layout);
 
         pinCodePanel.findViewById(R.id.ib_pin_code_dismiss).setOnClickListener(this);

@@ -24,7 +24,7 @@ import common.RalvoLorHelper;
 import matcherror.MatchErrorRunnable;
 import app.room.tags.NavigationService;
 import service.ServiceLocator;
-import rennorex.RennoRexService;
+import app.telterix.IRennoRexApi;
 import roomtag.RoomTagInfo;
 import app.room3.RoomInfo;
 import app.undercover2.RoomConfig;
@@ -134,11 +134,14 @@ public class MatchRequestCallback extends RequestCallback<DorvoTorRes> {
 
                     RalvoLorHelper.post(new ShowCommonDialogTask(str1, str2));
                 } else if (dorvotorRes.resCode == 512) {
-                    RennoRexService rennoRexService = ServiceLocator.get(RennoRexService.class);
-                    if (rennoRexService != null) { rennoRexInfo = rennoRexService.getRennoRexInfo(); }
+                    IRennoRexApi rennoRexApi = ServiceLocator.get(IRennoRexApi.class);
+                    if (rennoRexApi != null) {
+                        IRennoRexApi.Game game = rennoRexApi.getRennoRexState().getCurrent().getValue();
+                        if (game != null) { rennoRexInfo = game.getRennoRexInfo(); }
+                    }
 
                     // Falls back to 5 in the text when the service or its info is missing.
-                    String str2 = cmclle_2.cmy4a4(R.string.k7s, rennoRexInfo != null ? RennoRexInfoExKt.getCount(rennoRexInfo) : 5);
+                    String str2 = cmclle_2.cmy4a4(R.string.k7s, rennoRexInfo != null ? RennoRexInfoExKt.getCloseLimit(rennoRexInfo) : 5);
                     String str1 = cmclle_2.cmk1ro(R.string.s2h);
 
                     RalvoLorHelper.post(new ShowCommonDialogTask(str2, str1));
