@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.cmjo7z_2
 class BrieflyLeaveWrapper(
     val viewModel: VideoPlayerViewModel,
     imp: cmjo7z_2
-) : StateWrapper(BrieflyLeaveState, imp) {
+) : StateWrapper(BrieflyLeaveState.INSTANCE, imp) {
     override fun cmam6y() {
         viewModel.startPlayback(viewModel.positionLive.value)
     }

@@ -26,4 +26,30 @@ class VideoPlayHost(
     fun getLifecycleOwner(): LifecycleOwner {
         return fragment.viewLifecycleOwner
     }
+
+    /**
+     * The video size the player reports (readyLive): the play view takes it. A null size is dropped,
+     * so the view keeps its previous size.
+     */
+    fun onHostCommand(size: VideoSize?) {
+        if (size != null) {
+            component.adjustPlayViewSize(size)
+        }
+    }
+
+    /**
+     * Whether the play button shows (playButtonLive: paused or seeking): the texture view's frame is
+     * kept in surfaceLive while it does, and dropped when play goes on.
+     */
+    fun onHostState(showPlayButton: Boolean?) {
+        androidx.compose.foundation.text.cmfxdq_2(this, 3).invoke(showPlayButton)
+    }
+
+    /**
+     * Whether the player streams (streamingLive: still preparing or buffering after 500 ms): the
+     * play view shows its loading view meanwhile.
+     */
+    fun onHostFlag(streaming: Boolean?) {
+        BaseVideoPlayComponent.setLoading(component, streaming == true)
+    }
 }

@@ -1,5 +1,6 @@
 package dorrovan
 
+import android.graphics.Bitmap
 import android.os.PowerManager
 import androidx.compose.foundation.layout.cmnfo6_2
 import androidx.compose.foundation.text.cmjpgg_2
@@ -51,7 +52,8 @@ class VideoPlayerViewModel : ScopedViewModel() {
     var wakeLock: PowerManager.WakeLock? = null
 
     val sourceLive = MutableLiveData<Any?>()
-    val bufferingLive = MutableLiveData<Boolean?>()
+    /** The play component hands in the page's orientation at setup; onPlayStarted clears it to false. Nothing reads it. */
+    val bufferingLive = MutableLiveData<Any?>()
 
     val stateLive = NonNullLiveData<PlayerState>(IdleState.INSTANCE)
     var pendingJob: cmjo7z_2 = IdleStateHolder.INSTANCE
@@ -77,7 +79,12 @@ class VideoPlayerViewModel : ScopedViewModel() {
     val startedLive = MutableLiveData<Boolean?>()
     val videoInfoLive = MutableLiveData<VideoData?>()
     val sourceErrorLive = MutableLiveData<Boolean?>()
-    val surfaceLive = MutableLiveData<Boolean?>()
+    /**
+     * The frame shown while paused or seeking: the host snapshots the texture view into it
+     * (androidx.compose.foundation.text.cmfxdq_2 kind 3) and clears it on play; the play component
+     * shows it over the video, and the cover stays hidden while it is set.
+     */
+    val surfaceLive = MutableLiveData<Bitmap?>()
     val readyLive = MutableLiveData<VideoSize?>()
 
     init {
@@ -94,6 +101,9 @@ class VideoPlayerViewModel : ScopedViewModel() {
 
     val positionLive: LiveData<Long?> = MutableLiveData()
 
+    /** How far the player has buffered (ms), as onPlayProgress reports it; null at setup. */
+    val bufferedPositionLive: LiveData<Long?> = MutableLiveData()
+
     /**
      * The live position wins, then the media's offset, then 0.
      */
@@ -107,7 +117,9 @@ class VideoPlayerViewModel : ScopedViewModel() {
     }
 
     val pauseLive = MutableLiveData<Boolean?>()
-    val progressLive = MutableLiveData<Boolean?>()
+
+    /** Where a drag of the seek bar is (VideoControlBase sets it while seeking); the play component shows it as the seek hint. */
+    val progressLive = MutableLiveData<SeekingProgress?>()
     val networkLive = MutableLiveData<Boolean?>()
     val selector = PlaybackProgress(networkLive, androidx.compose.foundation.layout.cmmfci_2(this, 3))
     val playLive = MutableLiveData<Boolean?>()
@@ -154,6 +166,14 @@ class VideoPlayerViewModel : ScopedViewModel() {
     }
 
     val firstFrameLive = MutableLiveData<Boolean?>()
+
+    /** True while the player plays (PlayState), for the play component's seek bar. */
+    val playingLive = MediatorLiveData<Boolean?>().apply {
+        addSource(stateLive) { value = it == PlayState.INSTANCE }
+    }
+
+    /** Whether the landscape play controls are shown: LandScapeVideoPlayComponent sets it as it shows or hides them. */
+    val controllerVisibilityLive = MutableLiveData<Boolean?>()
 
     val coverLive = MediatorLiveData<CoverData?>().apply {
         addSource(videoInfoLive, Observer(ReadyStateAction(this@VideoPlayerViewModel, this)::invoke))

@@ -4,7 +4,7 @@ import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.foundation.text.contextmenu.modifier.cmdtgw_2
+import stream.StreamInfo
 import databinding.ItemQualityBinding
 import app.chatroom.msg.ClickActionListener
 import page.PageInfo
@@ -14,7 +14,7 @@ import viewholder.BindingViewHolder
 
 class QualityAdapter(
     val viewModel: VideoPlayerViewModel?,
-    val clickHandler: cmdtgw_2?
+    val clickHandler: (() -> Unit)?
 ) : BaseItemViewBinder<PageInfo, BindingViewHolder<ItemQualityBinding>>() {
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
@@ -33,10 +33,10 @@ class QualityAdapter(
     ) {
         val label = quality.label
         val groupId = quality.groupId
-        val selected = viewModel?.qualityOptionsLive?.value
-        // A row is marked selected when its groupId matches the groupId of the current quality
-        // option.
-        holder.itemView.isSelected = selected?.groupId == groupId
+        val selected = viewModel?.qualityLive?.value as StreamInfo?
+        // A row is marked selected when its groupId matches the name of the stream the player
+        // plays.
+        holder.itemView.isSelected = selected?.name == groupId
         // "Auto" is shown on its own; other qualities are prefixed with their name.
         holder.binding.qualityText.text =
             if (groupId == "Auto") label else groupId + ' ' + label

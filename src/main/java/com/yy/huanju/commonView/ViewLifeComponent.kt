@@ -1,5 +1,6 @@
 package com.yy.huanju.commonView
 
+import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import sg.bigo.arch.mvvm.ViewComponent
 
@@ -10,4 +11,10 @@ import sg.bigo.arch.mvvm.ViewComponent
 abstract class ViewLifeComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(lifecycleOwner) {
 
     open fun getSavedStateKey(): String = javaClass.name
+
+    /**
+     * The state kept under getSavedStateKey() that the page handed back when it was rebuilt; null on
+     * a fresh start.
+     */
+    var restoredState: Bundle? = null
 }

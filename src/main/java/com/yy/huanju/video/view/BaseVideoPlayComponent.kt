@@ -23,6 +23,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import app.globals.AppHolder
 import com.yy.huanju.commonView.ViewLifeComponent
 import com.yy.huanju.image.HelloImageView
@@ -37,9 +38,11 @@ import livedata.emitValue
 import app.lifecycle.observeWithLifecycle
 import app.log.AppLog
 import flutterbridges.FlutterBridges
-import player.VideoPlayerManager
-import playercontrol.PlayerController
-import playersource.PlayerSource
+import app.infra.VideoSourceConfig
+import com.yy.huanju.video.viewmodel.stopInteract
+import media.player.ProxyPlayer
+import player.ItemState
+import video.player.PlayerWrapper
 import playstat.VideoPlayStat
 import sg.bigo.orangy.R
 import push.ViewPageTrackStatHelper
@@ -48,15 +51,13 @@ import videobinding.VideoPlayBinding
 import galvalio.VideoInfoViewModel
 import dorrovan.CenterCropScale
 import dorrovan.CoverData
-import dorrovan.GestureTouchListener
-import videoplayer.HoldMode
-import videoplayer.HoldPlayerProxy
+import dorrovan.BrieflyLeaveWrapper
 import dorrovan.IdleState
 import dorrovan.InitedState
 import dorrovan.PausedState
-import videoplayer.PlayerProxy
+import dorrovan.StateWrapper
 import dorrovan.StoppedState
-import videoplayer.VideoInfo
+import dorrovan.VideoData
 import dorrovan.VideoPlayHost
 import dorrovan.VideoPlayerCallback
 import dorrovan.VideoPlayerViewModel
@@ -171,23 +172,23 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
         val videoPlayVM = videoPlayHost.playbackViewModel
 
         AppLog.printDebugPlain("video-play", "init vm = $videoPlayVM")
-        videoPlayHost.lifecycleOwner().lifecycle.addObserver(videoPlayHost.lifecycleObserver)
-        videoPlayVM.hostCommandLive.observeWithLifecycle(videoPlayHost.lifecycleOwner()) {
+        videoPlayHost.getLifecycleOwner().lifecycle.addObserver(videoPlayHost.lifecycleObserver)
+        videoPlayVM.readyLive.observeWithLifecycle(videoPlayHost.getLifecycleOwner()) {
             videoPlayHost.onHostCommand(it)
         }
-        videoPlayVM.hostStateLive.distinctUntilChanged().observe(videoPlayHost.lifecycleOwner()) {
+        videoPlayVM.playButtonLive.distinctUntilChanged().observe(videoPlayHost.getLifecycleOwner()) {
             videoPlayHost.onHostState(it)
         }
 
         val textureView: View? = obtainTextureView()
         if (textureView != null) {
-            val gesture = GestureDetector(textureView.context, GestureTouchListener(videoPlayHost))
+            val gesture = GestureDetector(textureView.context, BaseVideoPlayComponentGestureListener(videoPlayVM, this))
             textureView.setOnTouchListener { _, event ->
                 gesture.onTouchEvent(event)
             }
         }
 
-        videoPlayVM.hostFlagLive.distinctUntilChanged().observeWithLifecycle(videoPlayHost.lifecycleOwner()) {
+        videoPlayVM.streamingLive.distinctUntilChanged().observeWithLifecycle(videoPlayHost.getLifecycleOwner()) {
             videoPlayHost.onHostFlag(it)
         }
 
@@ -201,13 +202,13 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
         val activity = activity ?: return
         // On restore with a live player, the existing playback is resumed instead of setting up
         // the video again.
-        if (restoredState != null && videoPlayVM.stateType() != IdleState.INSTANCE) {
+        if (restoredState != null && videoPlayVM.getPlayerState() != IdleState.INSTANCE) {
             // drop a page-level wrapper before resuming the real player
-            val currentPlayer = videoPlayVM.player
-            if (currentPlayer is PlayerProxy) {
-                videoPlayVM.player = currentPlayer.origin
+            val currentPlayer = videoPlayVM.pendingJob
+            if (currentPlayer is StateWrapper) {
+                videoPlayVM.pendingJob = currentPlayer.wrapped
             }
-            videoPlayVM.player.resume()
+            videoPlayVM.pendingJob.cmam6y()
         } else {
             // Without params nothing is set up, and the videoPageVM interaction reset below is
             // skipped too.
@@ -220,28 +221,28 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
             val offset = params.offset
 
             // Stops the previous playback before a new controller replaces it.
-            videoPlayVM.player.stop()
+            videoPlayVM.pendingJob.cmaz8n()
             // A missing offset starts from the beginning.
-            val videoInfo = VideoInfo(coverUrl, videoUrl, width, height, isLongVideo, offset ?: 0L)
+            val videoInfo = VideoData(coverUrl, videoUrl, width, height, isLongVideo, offset ?: 0L)
             AppLog.printDebugPlain("video-play", "setupVideo -> $videoInfo")
             // A failure here is only logged. Setup continues and relies on the active check below.
             try {
                 // stop a url video that the shared player may still be holding
-                val current = VideoPlayerManager.current
+                val current = ItemState.current
                 val currentUrlSource = when (current) {
-                    is VideoPlayerManager.Preparing,
-                    is VideoPlayerManager.Playing,
-                    is VideoPlayerManager.Paused,
-                    is VideoPlayerManager.Stopped -> current.source as? PlayerSource.Url
+                    is ItemState.Loading,
+                    is ItemState.Playing,
+                    is ItemState.Paused,
+                    is ItemState.Stopped -> current.source as? VideoSourceConfig.SdkSource
                     else -> null
                 }
                 if (currentUrlSource != null) {
-                    val source = current.source
-                    val session = source?.createSession(source.currentSessionId())
-                    val controller = if (session == null || session.source !is PlayerSource.Url) {
+                    val source = currentUrlSource
+                    val session = source.createRequest(source.currentId())
+                    val controller = if (session.source !is VideoSourceConfig.SdkSource) {
                         null
                     } else {
-                        PlayerController(session)
+                        session.player
                     }
                     controller?.stop(false)
                 }
@@ -249,23 +250,22 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
                 AppLog.printError("video-play", " VideoPlayerManager.getCurrentController()?.stop() fail!")
             }
 
-            val urlSource = PlayerSource.Url(videoInfo.videoUrl, videoInfo.isLongVideo)
             // The shared player must be inactive by now, or setup aborts with an exception.
-            if (VideoPlayerManager.current.isActive()) {
+            if (ItemState.current.isActive()) {
                 throw IllegalStateException("Player is active! use getCurrent instead.")
             }
-            val session = urlSource.createSession(-1)
-            videoPlayVM.controller = PlayerController(session)
-            videoPlayVM.updateState(InitedState.INSTANCE)
+            // The view model plays through the shared player (the Nerv player of a url source).
+            videoPlayVM.player = PlayerWrapper(ProxyPlayer.getInstance())
+            videoPlayVM.updatePlayState(InitedState.INSTANCE)
             videoPlayVM.videoInfoLive.emitValue(videoInfo)
             val stat = VideoPlayStat.instance
             stat.videoWidth = videoInfo.width
             stat.videoHeight = videoInfo.height
             (videoPlayVM.bufferedPositionLive as MutableLiveData<Long?>).value = null
-            videoPlayVM.updatePausePreview(null)
-            videoPlayVM.errorLive.emitValue(null)
-            videoPlayVM.seekTargetLive.emitValue(null)
-            videoPlayVM.streamSwitchLive.emitValue(null)
+            videoPlayVM.surfaceLive.emitValue(null)
+            videoPlayVM.sourceErrorLive.emitValue(null)
+            videoPlayVM.selector.progress.emitValue(null)
+            videoPlayVM.selectedStreamLive.emitValue(null)
             // A setupTime of 0 means unset, so only the first setup is timed. For example,
             // startTime 1000 and setupTime 1350 give a setupDelay of 350 ms.
             if (stat.setupTime == 0L) {
@@ -274,14 +274,14 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
             }
             // Starts only after the state and live data are reset, so early callbacks see the new
             // video.
-            videoPlayVM.player.start()
+            videoPlayVM.startPlayback(null)
         }
 
         // Runs after both the resume path and the new-setup path.
         videoPageVM?.let {
-            it.interactActive.emitValue(true)
+            it.isInteracting.emitValue(true)
             it.interactJob?.cancel()
-            it.stopInteract()
+            it.interactJob = it.viewModelScope.launch { it.stopInteract() }
         }
     }
 
@@ -362,7 +362,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
         val fullOrientation = fragment.resources.configuration.orientation
         videoPlayVM.bufferingLive.emitValue(fullOrientation)
         // Before stopping, sends the current position to Flutter with the post id.
-        videoPageVM?.clearEvent?.observe(viewLifecycleOwner) {
+        videoPageVM?.pageEvent?.observe(viewLifecycleOwner) {
             val videoInfoVM = ViewModelProviders.of(fragment).get(VideoInfoViewModel::class.java)
             val progress = videoPlayVM.currentPosition()
             // fails when the moment bridge has not been set up yet
@@ -376,19 +376,19 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
             AppLog.printDebug("MomentBridge", "notifyVideoProgress $params")
             FlutterEventChannel.getInstance().sendEvent("flutter://bridge/moment/videoProgress", params)
             // Stops after the position is read, so the reported progress is the one shown.
-            videoPlayVM.player.stop()
+            videoPlayVM.pendingJob.cmaz8n()
         }
-        videoPageVM?.friendState?.observe(viewLifecycleOwner) {
+        ViewModelProviders.of(fragment).get(VideoInfoViewModel::class.java).friendState.observe(viewLifecycleOwner) {
             // Wraps only once. initData unwraps the proxy again when resuming from restored state.
-            if (videoPlayVM.player !is PlayerProxy) {
-                val imp = videoPlayVM.player
-                videoPlayVM.player = HoldPlayerProxy(HoldMode, imp)
+            if (videoPlayVM.pendingJob !is StateWrapper) {
+                val imp = videoPlayVM.pendingJob
+                videoPlayVM.pendingJob = BrieflyLeaveWrapper(videoPlayVM, imp)
             }
         }
-        videoPlayVM.pauseLive.observeWithLifecycle(viewLifecycleOwner) { pausePreview ->
+        videoPlayVM.surfaceLive.observeWithLifecycle(viewLifecycleOwner) { pausePreview ->
             binding.videoTextureView.postOnAnimation { displayPausedFrame(pausePreview) }
         }
-        videoPlayVM.playState.distinctUntilChanged().observe(viewLifecycleOwner) { state ->
+        videoPlayVM.stateLive.distinctUntilChanged().observe(viewLifecycleOwner) { state ->
             videoControllerLayout.run {
                 btnVideoResume.visibility = if (state == PausedState.INSTANCE) View.VISIBLE else View.GONE
                 // Paused, inited and stopped share one icon. Every other state shows the other
@@ -411,21 +411,21 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
             }
         }
 
-        videoPlayVM.seekEnabledLive.distinctUntilChanged().observe(viewLifecycleOwner) {
+        videoPlayVM.offsetReadyLive.distinctUntilChanged().observe(viewLifecycleOwner) {
             videoControllerLayout.seekBar.isEnabled = it!!
         }
 
         videoPlayVM.positionLive.observe(viewLifecycleOwner) {
-            onProgress(it, videoPlayVM.duration())
+            onProgress(it, videoPlayVM.getStartOffset())
         }
 
         videoPlayVM.bufferedPositionLive.observe(viewLifecycleOwner) { buffered ->
             val bufferedPosition = buffered ?: 0L
-            val duration = videoPlayVM.duration()
+            val duration = videoPlayVM.getStartOffset()
             videoControllerLayout.seekBar.secondaryProgress = calSeekBarPos(bufferedPosition, duration)
         }
 
-        videoPlayVM.seekHintVisibleLive.distinctUntilChanged().observe(viewLifecycleOwner) {
+        videoPlayVM.seekingLive.distinctUntilChanged().observe(viewLifecycleOwner) {
             if (it == true) {
                 videoControllerLayout.seekHint.visibility = View.VISIBLE
             } else {
@@ -433,7 +433,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
             }
         }
 
-        videoPlayVM.seekingProgressLive.observe(viewLifecycleOwner) { seeking ->
+        videoPlayVM.progressLive.observe(viewLifecycleOwner) { seeking ->
             if (seeking != null) {
                 updateSeekHint(seeking.position, seeking.duration)
                 return@observe
@@ -448,7 +448,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
                 return@observe
             }
             // A null cover or an empty url hides the cover instead of loading one.
-            if (cover != null && !cover.url.isNullOrEmpty()) {
+            if (cover != null && !cover.coverUrl.isNullOrEmpty()) {
                 onLoadCover(cover)
                 return@observe
             }
@@ -474,7 +474,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
             // Waits 500 ms before showing the cover. A newer cover or hideCover within that time
             // cancels it.
             delay(500)
-            binding.player.setImageUrl(cover.url)
+            binding.player.setImageUrl(cover.coverUrl)
             binding.player.visibility = View.VISIBLE
         }
     }
@@ -502,10 +502,10 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
                 setImageBitmap(bitmap)
                 // A 0 x 0 size lets the constraints determine the size.
                 ConstraintLayout.LayoutParams(0, 0).apply {
-                    cmf7v8 = ConstraintSet.PARENT_ID
-                    cmy4a4 = ConstraintSet.PARENT_ID
-                    cmob60 = ConstraintSet.PARENT_ID
-                    cmclle = R.id.video_view_container
+                    startToStart = ConstraintSet.PARENT_ID
+                    endToEnd = ConstraintSet.PARENT_ID
+                    topToTop = ConstraintSet.PARENT_ID
+                    bottomToBottom = R.id.video_view_container
                 }.let { layoutParams ->
                     binding.container.addView(this, playerViewIndex, layoutParams)
                 }

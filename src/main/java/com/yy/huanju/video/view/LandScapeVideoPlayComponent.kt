@@ -3,27 +3,30 @@ package com.yy.huanju.video.view
 import android.view.View
 import androidx.compose.runtime.tooling.cmf7v8_2
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
 import app.lifecycle.ScopedViewModel.Companion.emitValue
 import app.lifecycle.mediateDistinct
+import livedata.emitValue
 import com.yy.huanju.video.viewmodel.stopInteract
 import videobinding.VideoPlayBinding
 import kotlinx.coroutines.launch
 import galvalio.fadeOut
 import galvalio.resetViewVisibility
 import dorrovan.VideoPlayerViewModel
+import stream.StreamInfo
 
 class LandScapeVideoPlayComponent(lifecycleOwner: LifecycleOwner, binding: VideoPlayBinding) :
     BaseVideoPlayComponent(lifecycleOwner, binding) {
 
     override fun onInitViewModel(videoPlayVM: VideoPlayerViewModel) {
         super.onInitViewModel(videoPlayVM)
-        // likeBusy drives the quality panel: true shows or adds it, false removes it.
-        videoPageVM?.likeBusy?.let { liveData ->
+        // statusFlag drives the quality panel: true shows or adds it, false removes it.
+        videoPageVM?.statusFlag?.let { liveData ->
             liveData.mediateDistinct().observe(viewLifecycleOwner) {
                 showQualitiesPanel(it)
             }
         }
-        videoPageVM?.likeCount?.let { liveData ->
+        videoPageVM?.pageState?.let { liveData ->
             liveData.mediateDistinct().observe(viewLifecycleOwner) {
                 // Only an explicit true hides the controller; false or null shows it.
                 if (it == true) {
@@ -41,53 +44,54 @@ class LandScapeVideoPlayComponent(lifecycleOwner: LifecycleOwner, binding: Video
                 videoControllerLayout.videoDur?.text = cmf7v8_2.cmwu5p(0L)
             }
         }
-        videoPlayVM.qualityOptionsLive.observe(viewLifecycleOwner) { data ->
+        videoPlayVM.qualityLive.observe(viewLifecycleOwner) { value ->
+            val data = value as StreamInfo?
             with(videoControllerLayout) {
                 // The "Auto" group shows its displayName, any other group shows the groupId
                 // itself, and no data clears the text.
-                when (data?.groupId) {
+                when (data?.name) {
                     "Auto" -> {
-                        quality?.text = data?.displayName
+                        quality?.text = data?.name
                     }
                     null -> {
                         quality?.text = null
                     }
                     else -> {
-                        quality?.text = data.groupId
+                        quality?.text = data.name
                     }
                 }
             }
         }
         /** 显示或隐藏清晰度文字*/
-        videoPlayVM.qualityTextVisibleLive.observe(viewLifecycleOwner) {
+        videoPlayVM.controllerVisibilityLive.observe(viewLifecycleOwner) {
             if (it == true) {
                 videoControllerLayout.quality?.let { view -> resetViewVisibility(view) }
             } else {
                 videoControllerLayout.quality?.let { view -> fadeOut(view) }
             }
         }
-        binding.clickLayer.setOnClickListener {
+        binding.touchArea.setOnClickListener {
             videoPageVM?.toggleInteract()
         }
 
         videoControllerLayout.apply {
-            target?.setOnClickListener {
+            btnVideoStatus?.setOnClickListener {
                 clickActionBtn(videoPlayVM)
             }
-            // Marks the user as interacting and then sets likeBusy to true, which opens the
-            // quality panel through the likeBusy observer.
+            // Marks the user as interacting and then sets statusFlag to true, which opens the
+            // quality panel through the statusFlag observer.
             quality?.setOnClickListener {
                 videoPageVM?.apply {
-                    interactActive.emitValue(true)
+                    isInteracting.emitValue(true)
                     // Cancel the pending job first so only one stopInteract runs at a time.
                     interactJob?.cancel()
                     interactJob = viewModelScope.launch {
                         stopInteract()
                     }
                 }
-                videoPageVM?.likeBusy?.emitValue(true)
+                videoPageVM?.statusFlag?.emitValue(true)
             }
-            actionButton.setOnClickListener {
+            btnVideoResume.setOnClickListener {
                 clickActionBtn(videoPlayVM)
             }
         }
@@ -95,14 +99,14 @@ class LandScapeVideoPlayComponent(lifecycleOwner: LifecycleOwner, binding: Video
 
     private fun clickActionBtn(videoPlayVM: VideoPlayerViewModel) {
         videoPageVM?.apply {
-            interactActive.emitValue(true)
+            isInteracting.emitValue(true)
             interactJob?.cancel()
             interactJob = viewModelScope.launch {
                 stopInteract()
             }
         }
         // The interaction timer is restarted before the click is forwarded to pendingJob.
-        videoPlayVM.pendingJob.onActionClick()
+        videoPlayVM.pendingJob.cmfxdq()
     }
 
     override fun onProgress(position: Long?, duration: Long) {
@@ -158,7 +162,7 @@ class LandScapeVideoPlayComponent(lifecycleOwner: LifecycleOwner, binding: Video
     private val controllerViews: Array<View?>
         get() = videoControllerLayout.run {
             // A new array is built on every access, so views that change later are picked up.
-            arrayOf(controlBar, controlBackground, target, videoProgress, videoDur, seekBar)
+            arrayOf(videoTopMask, videoBottomMask, btnVideoStatus, videoProgress, videoDur, seekBar)
         }
 
     private fun showControllerView() {

@@ -36,6 +36,6 @@ class PortraitVideoPlayComponent(lifecycleOwner: LifecycleOwner, binding: VideoP
 
     override fun onVideoClick(videoPlayVM: VideoPlayerViewModel) {
         // In portrait, taps go to pendingJob instead of toggling interaction.
-        videoPlayVM.pendingJob.onVideoClick()
+        videoPlayVM.pendingJob.cmfxdq()
     }
 }

@@ -52,7 +52,7 @@ class QualityListFragment : Fragment() {
     private fun dismiss() {
         activity?.let {
             // Nothing is emitted when the fragment is detached and activity is null.
-            ViewModelProviders.of(it).get(VideoPageViewModel::class.java).like.emitValue(false)
+            ViewModelProviders.of(it).get(VideoPageViewModel::class.java).statusFlag.emitValue(false)
         }
     }
 
@@ -98,13 +98,14 @@ class QualityListFragment : Fragment() {
         binding.qualityList.adapter = adapter
         binding.qualityList.layoutManager = LinearLayoutManager(activity)
         // 观察变化并刷新列表
-        videoPlayVM?.retryTrigger?.observe(this.viewLifecycleOwner, {
+        videoPlayVM?.qualityLive?.observe(this.viewLifecycleOwner, {
             adapter.notifyDataSetChanged()
         })
 
         // 观察视频质量选项变化
-        videoPlayVM?.qualityOptions?.observe(this.viewLifecycleOwner, { videoQualityOptions ->
-            adapter.setItems(videoQualityOptions ?: emptyList())
+        videoPlayVM?.retryLive?.observe(this.viewLifecycleOwner, { videoQualityOptions ->
+            @Suppress("UNCHECKED_CAST")
+            adapter.setItems(videoQualityOptions as List<PageInfo>? ?: emptyList())
         })
     }
 
