@@ -14,6 +14,7 @@ import app.lifecycle.ScopedViewModel
 import com.yy.huanju.contact.event.FriendOpEvent
 import com.yy.huanju.video.view.VideoCommentItemType
 import com.yy.huanju.video.viewmodel.InputFieldStatus
+import com.yy.huanju.video.viewmodel.MoreFunctionShowType
 import common.isLoggedIn
 import dialog.DialogHelper
 import event.ObserverProxyHandler
@@ -39,8 +40,10 @@ import util.ListUtils
 class VideoCommentViewModel : ScopedViewModel() {
     var ownerUid = 0
     var commentCount = 0
-    var loading = false
+    /** True while a page of comments is requested; the comment sheet shows its loading view meanwhile. */
+    val loading = MutableLiveData<Boolean>(false)
     val commentItemsLiveData = MutableLiveData<List<CommentItem>>()
+    @JvmField
     val replyState = MutableLiveData<Any>()
     val commentLoadState = MutableLiveData<Any>()
     var momentId = 0L
@@ -55,16 +58,26 @@ class VideoCommentViewModel : ScopedViewModel() {
     val toastMessage = MutableLiveData<String>()
     val refreshEvent = SafeLiveData<Boolean>()
     val footerEvent = SafeLiveData<Boolean>()
-    private val commentItems = mutableListOf<CommentItem>()
+    val commentItems = mutableListOf<CommentItem>()
     val mediatorComments = MediatorLiveData<Int?>().apply {
         addSource(commentNum, ::setValue)
     }
     // The comment refresh task the fragment posts every 10 s; removed when the model is cleared.
+    @JvmField
     var subscription: Runnable? = null
     var replyIndex = -1 // 针对当前评论回复的指定评论，-1表示没有回复特定评论
-    private var hintIndex = 0
-    private var pendingIndex = -1
-    private var sending = false
+    @JvmField
+    var hintIndex = 0
+
+    /** The comment whose more-options panel is open (long press in the list), -1 for none. */
+    var pendingIndex = -1
+    var sending = false
+
+    /**
+     * What the more-options panel offers for the comment at pendingIndex (delete only for the
+     * comment's or the moment's owner); null hides the panel.
+     */
+    val moreOptions = MutableLiveData<MoreFunctionShowType?>()
     private var commentNumFetched = false
 
     init {
@@ -98,7 +111,7 @@ class VideoCommentViewModel : ScopedViewModel() {
             }
         }
         // The flag is cleared whichever way the load ended, so the next page can be requested.
-        this.loading = false
+        this.loading.emitValue(false)
     }
 
     fun setInputFieldStatus(inputFieldStatus: InputFieldStatus) {
@@ -221,12 +234,12 @@ class VideoCommentViewModel : ScopedViewModel() {
         }
         // Stops when every comment counted by commentCount is already held, or while a request is
         // in flight; without the loading flag a fast scroll would fetch the same page twice.
-        if (commentItems.size >= commentCount || loading) {
+        if (commentItems.size >= commentCount || loading.value == true) {
             return
         }
         // Set before the bridge call and cleared in setCommentLoading, so it must be cleared on
         // every outcome or paging stops for good.
-        loading = true
+        loading.emitValue(true)
         val bridge = FlutterBridges.momentBridge
         val callback = CommentListCallback(this, startLoad)
         val params = LinkedHashMap<String, Any>()
@@ -236,6 +249,18 @@ class VideoCommentViewModel : ScopedViewModel() {
         params["offset"] = offset
         params["limit"] = 30
         bridge.invokeMethod("getCommentList", params, GetCommentListResultCallback(callback))
+    }
+
+    /**
+     * Loads the comments anew (the sheet opens, or the user retries after a failed load): the
+     * held list and paging start over, and the count is pulled, which then loads the first page
+     * (handleCommentNum).
+     */
+    fun refreshComments() {
+        commentItems.clear()
+        offset = 0
+        commentNumFetched = false
+        pullCommentNum()
     }
 
     fun pullCommentNum() {

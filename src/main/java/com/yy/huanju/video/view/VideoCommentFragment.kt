@@ -25,22 +25,22 @@ import com.yy.huanju.emoji.viewmodel.ChatPanelVM
 import com.yy.huanju.video.data.VideoParams
 import com.yy.huanju.video.viewmodel.InputFieldStatus
 import com.yy.huanju.video.viewmodel.LoadCommentStatus
+import com.yy.huanju.video.viewmodel.MoreFunctionShowType
 import com.yy.huanju.widget.CustomRotateView
 import com.yy.huanju.widget.empty.CommonEmptyLayout
 import commentlist.CommentAdapter
 import databinding.VideoCommentBinding
 import databinding.VideoCommentInputBoxBinding
 import screen.ScreenUtils
-import app.flutter.FlutterRouter
+import flutterbridges.FlutterBridges
 import livedata.emitValue
 import app.lifecycle.mediateDistinct
-import sg.bigo.flutterservice.bridge.BridgeCallback
 import sg.bigo.orangy.R
 import toast.ToastHelper
 import sg.bigo.sdk.network.util.NetworkUtils
 import util.CpWarHelper
 import galvalio.ActionDispatcher2
-import videocomment.CommentRefreshTask
+import galvalio.ActionRunnable
 import videoui.TextUpdateRunnable
 import galvalio.VideoCommentViewModel
 import videoui.runDelayed
@@ -126,20 +126,20 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
                 val index = viewModel.pendingIndex
                 if (index != -1) {
                     val item = viewModel.commentItems[index]
-                    val ownerUid = item.authorUid
+                    val ownerUid = item.uid
                     // Only the moment owner or the comment's author may delete it. Anyone else is
                     // silently skipped.
                     if (myUid() == viewModel.ownerUid || myUid() == ownerUid) {
                         val commentId = item.commentId
-                        val priorUid = item.priorUid
+                        val priorUid = item.repliedUid
 
                         // 删除moment部分调用flutter能力
-                        FlutterRouter.momentBridge.callMethod("deleteComment", mutableMapOf<String, Any>().apply {
+                        FlutterBridges.momentBridge.invokeMethod("deleteComment", mutableMapOf<String, Any>().apply {
                             put("moment_id", viewModel.momentId)
                             put("owner_uid", viewModel.ownerUid)
                             put("comment_id", commentId)
                             put("prior_uid", priorUid)
-                        }, BridgeCallback(ActionDispatcher2(index, 0, viewModel)))
+                        }) { ActionDispatcher2(index, 0, viewModel).invoke(it) }
                     }
                 }
             }
@@ -185,7 +185,7 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
                 viewModel.momentId,
                 commentId
         )
-        WebLauncher.openUrl(context, url)
+        WebLauncher.openUrlWithParams(context, url)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -211,14 +211,15 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
         })
 
         // 输入框内容
-        viewModel.inputText.observe(viewLifecycleOwner, { text ->
-            binding.videoCommentBottomInputBox.commentEditText.setText(text)
+        // The input field fragment hands its text over in commentLoadState when it closes.
+        viewModel.commentLoadState.observe(viewLifecycleOwner, { text ->
+            binding.videoCommentBottomInputBox.commentEditText.setText(text as? CharSequence)
         })
 
         // 更多选项
         viewModel.moreOptions.observe(viewLifecycleOwner, { options ->
             if (options != null) {
-                binding.videoCommentMoreFunctionView.setOptions(options)
+                binding.videoCommentMoreFunctionView.show(options != MoreFunctionShowType.OTHER)
             } else {
                 binding.videoCommentMoreFunctionView.visibility = View.GONE
             }
@@ -284,7 +285,7 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
                     // The task is created once and reused. Removing it before posting avoids two
                     // pending copies.
                     if (viewModel.subscription == null) {
-                        viewModel.subscription = CommentRefreshTask(viewModel, 0)
+                        viewModel.subscription = ActionRunnable(viewModel, 0)
                     }
 
                     // 重新开始定时任务
@@ -303,7 +304,7 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
         })
 
         // 加载更多结果
-        viewModel.replySuccess.observe(viewLifecycleOwner, { loadMoreSuccess ->
+        viewModel.refreshEvent.observe(viewLifecycleOwner, { loadMoreSuccess ->
             binding.videoCommentRrl.cmi3gp(loadMoreSuccess)
         })
 
@@ -479,7 +480,7 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
 
         // 启动定时任务
         if (viewModel.subscription == null) {
-            viewModel.subscription = CommentRefreshTask(viewModel, 0)
+            viewModel.subscription = ActionRunnable(viewModel, 0)
         }
         // Removing first keeps exactly one pending copy of the refresh task, which then fires 10 s
         // later.
