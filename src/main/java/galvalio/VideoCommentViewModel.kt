@@ -55,6 +55,9 @@ class VideoCommentViewModel : ScopedViewModel() {
     val inputFieldStatus = MutableLiveData<InputFieldStatus>()
     val commentNum = MutableLiveData<Int?>()
     val commentNumLoading = MutableLiveData<Boolean>()
+
+    /** Whether the comment input is empty (the input field sets it as the text changes; its hint shows while true). */
+    val inputEmpty = MutableLiveData<Boolean>()
     val toastMessage = MutableLiveData<String>()
     val refreshEvent = SafeLiveData<Boolean>()
     val footerEvent = SafeLiveData<Boolean>()

@@ -9,6 +9,7 @@ import com.yy.huanju.imchat.component.TimelineChatListComponent
 import cmem18.TextHelper
 import page.PageInfo
 import profile.ProfileRouter
+import stream.StreamInfo
 import zenrilix.QualityAdapter
 
 // action selects which click handler runs on target and payload
@@ -37,10 +38,13 @@ class ClickActionListener(@JvmField val action: Int, @JvmField val target: Any?,
             3 -> {
                 val qualityAdapter = target as QualityAdapter
                 val stream = payload as PageInfo?
-                qualityAdapter.clickCallback.invoke()
-                val controller = qualityAdapter.controller
+                qualityAdapter.clickHandler?.invoke()
+                val controller = qualityAdapter.viewModel
                 if (controller != null) {
-                    controller.player.switchStream(stream!!)
+                    // The player is prepared with the chosen stream's level (startPlayback reads
+                    // streamInfoLive) and goes on from where it is.
+                    controller.streamInfoLive.value = StreamInfo(stream!!.groupId)
+                    controller.startPlayback(controller.currentPosition())
                 }
             }
             else -> {

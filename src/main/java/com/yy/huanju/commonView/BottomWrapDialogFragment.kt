@@ -30,6 +30,12 @@ open class BottomWrapDialogFragment : DialogFragment() {
     /** How dark the screen behind the dialog gets, 0 to 1. */
     open fun getDimAmount(): Float = DEFAULT_DIM_AMOUNT
 
+    /** Whether the dialog comes and goes with its window animation; false shows it at once. */
+    open val showAnim: Boolean = true
+
+    /** The window's height: as high as its content unless a dialog asks for more. */
+    open var windowHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
     /** Replaces getDimAmount's value for this dialog. */
     open fun setDimAmount(dimAmount: Float) {
         dimAmountOverride = dimAmount
@@ -46,7 +52,10 @@ open class BottomWrapDialogFragment : DialogFragment() {
     override fun onStart() {
         super.onStart()
         val window = dialog?.window ?: return
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, windowHeight)
+        if (!showAnim) {
+            window.setWindowAnimations(0)
+        }
         window.setGravity(Gravity.BOTTOM)
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         window.setDimAmount(dimAmountOverride ?: getDimAmount())

@@ -128,7 +128,7 @@ class VideoCommentInputFieldFragment : BottomWrapDialogFragment() {
 
     private fun initObserver() {
         viewModel.run {
-            commentLoadState.observe(viewLifecycleOwner, ::onInputTextChanged)
+            commentLoadState.observe(viewLifecycleOwner) { onInputTextChanged(it as? Editable) }
             hintText.observe(viewLifecycleOwner, ::onHintTextChanged)
             inputEmpty.mediateDistinct().observe(viewLifecycleOwner, ::onHintVisibilityChanged)
         }
@@ -247,7 +247,7 @@ class VideoCommentInputFieldFragment : BottomWrapDialogFragment() {
             if (!isShowing()) {
                 // Focus is moved to the edit box first so the panel targets the comment field.
                 videoCommentEditBox.requestFocus()
-                show("3")
+                show()
             }
         }
     }

@@ -250,7 +250,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
         viewModel.friendState.observe(viewLifecycleOwner, Observer { onSendFriendReqStatusChanged(it as SendFriendReqStatus?) })
         viewModel.videoStatus.observe(viewLifecycleOwner, Observer { onVideoNameChanged(it as String?) })
         viewModel.remark.observe(viewLifecycleOwner, Observer { onAccountTypeInfoChanged(it as UserAccountTypeInfo) })
-        videoPageVM.seekingState.mediateDistinct().observe(viewLifecycleOwner, Observer { onVideoSeekingChanged(it) })
+        videoPageVM.isExecuting.mediateDistinct().observe(viewLifecycleOwner, Observer { onVideoSeekingChanged(it) })
     }
 
     private fun onContactInfoChanged(contactInfo: SimpleContactStruct) {
