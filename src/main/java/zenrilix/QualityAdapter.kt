@@ -4,7 +4,6 @@ import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import stream.StreamInfo
 import databinding.ItemQualityBinding
 import app.chatroom.msg.ClickActionListener
 import page.PageInfo
@@ -33,10 +32,10 @@ class QualityAdapter(
     ) {
         val label = quality.label
         val groupId = quality.groupId
-        val selected = viewModel?.qualityLive?.value as StreamInfo?
-        // A row is marked selected when its groupId matches the name of the stream the player
-        // plays.
-        holder.itemView.isSelected = selected?.name == groupId
+        val selected = viewModel?.qualityLive?.value as PageInfo?
+        // A row is marked selected when its groupId matches the groupId of the current quality
+        // option.
+        holder.itemView.isSelected = selected?.groupId == groupId
         // "Auto" is shown on its own; other qualities are prefixed with their name.
         holder.binding.qualityText.text =
             if (groupId == "Auto") label else groupId + ' ' + label

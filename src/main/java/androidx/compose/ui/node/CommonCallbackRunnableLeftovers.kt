@@ -8,44 +8,21 @@ import app.prinolia.presenter.BitmapHolder
 import cache.CacheLock
 import com.yy.huanju.component.userenterNotify.UserEnterComponent
 import com.yy.huanju.widget.GarageCarComeinVap
-import dorrovan.VideoPlayerViewModel
 import lifecycle.GroupAdminHolder
 import platform.PlatformInfo
-import quality.VideoQualities
-import quality.VideoQuality
 
 /**
- * Kinds 0, 1, 3 and the last branch (any other kind) of common.CallbackRunnable, moved here
- * unchanged. Nothing in the program builds common.CallbackRunnable at all (no importer, no
- * builder in package common; checked with grep over .kt and .java), and these kinds need classes
- * and members absent everywhere: lifecycle.GroupAdminHolder.emitValue, quality.VideoQuality and
- * VideoQualities, cache.CacheLock, platform.PlatformInfo, EventDispatcher.eventHandler,
- * UserEnterComponent.EnterTask and getCarQueue. This file waits for them and stays out of the
- * build.
+ * Kinds 1, 3 and the last branch (any other kind) of common.CallbackRunnable, moved here
+ * unchanged. Nothing in the program builds these kinds (checked with grep over .kt and .java; the
+ * one builder, dorrovan.VideoPlayerViewModel, builds kind 0, which stands in CallbackRunnable
+ * again), and they need classes and members absent everywhere: lifecycle.GroupAdminHolder.emitValue,
+ * cache.CacheLock, platform.PlatformInfo, EventDispatcher.eventHandler, UserEnterComponent.EnterTask
+ * and getCarQueue. This file waits for them and stays out of the build.
  */
 object CommonCallbackRunnableLeftovers {
     @JvmStatic
     fun run(kind: Int, target: Any?, arg: Any?) {
         when (kind) {
-            0 -> {
-                val self = target as VideoPlayerViewModel
-                val try_ = arg as String?
-                val qualityLive = self.qualityLive
-                var quality: VideoQuality? = null
-                // A key with no matching quality emits null, the same as no key at all.
-                if (try_ != null) {
-                    // Look up the quality whose key matches the requested one
-                    for (candidate in VideoQualities.all()) {
-                        if (candidate.key == try_) {
-                            quality = candidate
-                            break
-                        }
-                    }
-                    GroupAdminHolder.emitValue(qualityLive, quality)
-                    return
-                }
-                GroupAdminHolder.emitValue(qualityLive, null)
-            }
             1 -> {
                 val self = target as EventDispatcher
                 val cacheLock = arg as CacheLock

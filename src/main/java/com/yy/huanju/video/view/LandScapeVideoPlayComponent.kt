@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import galvalio.fadeOut
 import galvalio.resetViewVisibility
 import dorrovan.VideoPlayerViewModel
-import stream.StreamInfo
+import page.PageInfo
 
 class LandScapeVideoPlayComponent(lifecycleOwner: LifecycleOwner, binding: VideoPlayBinding) :
     BaseVideoPlayComponent(lifecycleOwner, binding) {
@@ -45,19 +45,19 @@ class LandScapeVideoPlayComponent(lifecycleOwner: LifecycleOwner, binding: Video
             }
         }
         videoPlayVM.qualityLive.observe(viewLifecycleOwner) { value ->
-            val data = value as StreamInfo?
+            val data = value as PageInfo?
             with(videoControllerLayout) {
                 // The "Auto" group shows its displayName, any other group shows the groupId
                 // itself, and no data clears the text.
-                when (data?.name) {
+                when (data?.groupId) {
                     "Auto" -> {
-                        quality?.text = data?.name
+                        quality?.text = data?.label
                     }
                     null -> {
                         quality?.text = null
                     }
                     else -> {
-                        quality?.text = data.name
+                        quality?.text = data.groupId
                     }
                 }
             }
