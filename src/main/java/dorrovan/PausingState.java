@@ -2,7 +2,7 @@ package dorrovan;
 
 import video.player.PlayerWrapper;
 
-public final class PausingState extends PlayerStateNode {
+public final class PausingState extends VideoControlBase {
     public PausingState(PlayerState state, VideoPlayerViewModel context) {
         super(state, context);
     }

@@ -5,7 +5,7 @@ import video.player.PlayerWrapper;
 /**
  * Both entry points move to PlayState before resuming. With no player, only the state changes.
  */
-public class ResumingState extends PlayerStateNode {
+public class ResumingState extends VideoControlBase {
     public ResumingState(PlayerState state, VideoPlayerViewModel context) {
         super(state, context);
     }

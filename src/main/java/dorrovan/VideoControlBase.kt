@@ -3,9 +3,18 @@ package dorrovan
 import androidx.compose.ui.input.pointer.cmjo7z_2
 import livedata.updateValue
 import app.log.AppLog
-import quality.VideoQuality2
 
-abstract class VideoControlBase(videoStatus: PlayerState, val viewModel: VideoPlayerViewModel) : cmjo7z_2(videoStatus) {
+/**
+ * Base of the player state operators that act on a VideoPlayerViewModel (PausingState,
+ * ResumingState and its retry and pause-after-resume kinds, which StateObserver hands out): stop,
+ * seek and the brief leave. cmiufk is the operators' own hook (the retry or pause that cmfxdq
+ * forwards to); an operator that does not override it ignores it, as with cmjo7z_2's other hooks.
+ * The quality switch (cmf5ea with a quality.VideoQuality2, which nothing calls) waits in the
+ * kept-out androidx/compose/ui/node/DorrovanVideoControlBaseLeftovers.kt.
+ */
+abstract class VideoControlBase(videoStatus: PlayerState, @JvmField val viewModel: VideoPlayerViewModel) : cmjo7z_2(videoStatus) {
+
+    open fun cmiufk() {}
 
     override fun cmacbz(fraction: Float) {
         // A zero or negative start offset skips the update. With fraction 0.25 and limit 8000,
@@ -21,29 +30,15 @@ abstract class VideoControlBase(videoStatus: PlayerState, val viewModel: VideoPl
         AppLog.i("video-play", "call stop")
         // The state is marked stopped before the player stops. Removing activeObserver means later
         // active-instance changes no longer reach this model.
-        viewModel.changeState(StoppedState)
+        viewModel.updatePlayState(StoppedState.INSTANCE)
         viewModel.playingLive.updateValue(false)
         viewModel.player?.stop(false)
         AppLog.i("video-play", "onDetachMediaPlayer => $viewModel")
-        VideoPlayerViewModel.activeInstance.removeObserver(viewModel.activeObserver)
-    }
-
-    override fun cmf5ea(quality: VideoQuality2) {
-        val name = quality.name
-        // Compared with qualityOptionsLive, so picking an option whose name already matches does
-        // nothing.
-        if (name != viewModel.qualityOptionsLive.value?.name) {
-            viewModel.selectedQualityLive.updateValue(quality)
-            // Choosing "Auto" sets the error flag, which makes the derived quality fall back to
-            // PageCatalog.auto.
-            viewModel.errorLive.updateValue(name == "Auto")
-            viewModel.qualityLive.updateValue(quality)
-            viewModel.player?.switchQuality(name)
-        }
+        VideoPlayerViewModel.activeVideoPlayer.removeObserver(viewModel.activeObserver)
     }
 
     override fun cmicqu(position: Long) {
-        viewModel.streamSelector.apply {
+        viewModel.selector.apply {
             // The selector is flagged as changed before the player seeks.
             changed = true
             progress.value = position

@@ -128,6 +128,9 @@ class VideoPlayerViewModel : ScopedViewModel() {
      * True while the user drags the seek bar (VideoControlBase sets it around a seek).
      */
     val seekingLive = MutableLiveData<Boolean?>()
+
+    /** True once the page is left briefly (VideoControlBase.cmuifs); nothing in the tree reads it. */
+    val brieflyLeaveLive = MutableLiveData<Boolean?>()
     val playButtonLive = MediatorLiveData<Boolean?>().apply {
         value = false
         val update = MiscActionRunner(0, this, this@VideoPlayerViewModel)
