@@ -35,6 +35,12 @@ class VideoPageViewModel : ScopedViewModel() {
     val statusFlag: MutableLiveData<Boolean>
 
     /**
+     * Set when the page is left for a moment: the play component then holds the player in the
+     * briefly-left state (dorrovan.BrieflyLeaveWrapper). Nothing in the tree sets it yet.
+     */
+    val friendState = MutableLiveData<Any?>()
+
+    /**
      * Order matters here. loadingState and interactState must be assigned before pageState adds
      * them as sources; otherwise addSource would receive uninitialised fields.
      */

@@ -378,7 +378,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
             // Stops after the position is read, so the reported progress is the one shown.
             videoPlayVM.pendingJob.cmaz8n()
         }
-        ViewModelProviders.of(fragment).get(VideoInfoViewModel::class.java).friendState.observe(viewLifecycleOwner) {
+        videoPageVM?.friendState?.observe(viewLifecycleOwner) {
             // Wraps only once. initData unwraps the proxy again when resuming from restored state.
             if (videoPlayVM.pendingJob !is StateWrapper) {
                 val imp = videoPlayVM.pendingJob
