@@ -60,7 +60,8 @@ public final class ActionRunnable implements Runnable {
                     // This wraps the index. With 3 hints, index 2 becomes 3 and then 0, so the
                     // hints cycle in order.
                     videoCommentViewModel.hintIndex = i % list.size();
-                    ScopedViewModel.emitValue(videoCommentViewModel.replyState, list.get(videoCommentViewModel.hintIndex));
+                    // The next hint goes to the input box's hint text (the comment sheet types it in).
+                    ScopedViewModel.emitValue(videoCommentViewModel.getHintText(), list.get(videoCommentViewModel.hintIndex));
                     // The repost uses a 10000 ms delay and happens only while hints is non-empty.
                     CpWarHelper.postDelayed(videoCommentViewModel.subscription, 10000L);
                 }

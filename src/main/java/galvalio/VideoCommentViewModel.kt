@@ -43,7 +43,6 @@ class VideoCommentViewModel : ScopedViewModel() {
     /** True while a page of comments is requested; the comment sheet shows its loading view meanwhile. */
     val loading = MutableLiveData<Boolean>(false)
     val commentItemsLiveData = MutableLiveData<List<CommentItem>>()
-    @JvmField
     val replyState = MutableLiveData<Any>()
     val commentLoadState = MutableLiveData<Any>()
     var momentId = 0L
