@@ -24,13 +24,13 @@ class ActivityWebPopup : BaseMainPopup() {
             // The callback is stored in the config state and the popup waits, rather than being
             // cancelled.
             val pending = cmfcka_2(popupCallback, 11)
-            WebActivityConfig.cachedState = pending
+            WebActivityConfig.currentPopup = pending
             popupCallback.waiting()
             return
         }
 
         // Set only once the requesting check has passed.
-        WebActivityConfig.configReady = true
+        WebActivityConfig.hasLoaded = true
 
         val seenSet = WebActivityConfig.seenPageIds
         val popPages = WebActivityConfig.popPages

@@ -1,8 +1,11 @@
 package network;
 
+import java.util.List;
 import java.util.Map;
 
+import app.net.FormParams;
 import okhttp3.Callback;
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -36,5 +39,19 @@ public interface HttpServiceApi {
             }
         }
         getClient().newCall(builder.build()).enqueue(callback);
+    }
+
+    /**
+     * Posts the form's fields url-encoded to url, as post does: each name with the value at the
+     * same place, in order.
+     */
+    default void postForm(String url, FormParams form, Map<String, String> headers, Callback callback) {
+        FormBody.Builder body = new FormBody.Builder();
+        List<String> names = form.getNames();
+        List<String> values = form.getValues();
+        for (int i = 0; i < names.size(); i++) {
+            body.add(names.get(i), values.get(i));
+        }
+        post(url, body.build(), headers, callback);
     }
 }

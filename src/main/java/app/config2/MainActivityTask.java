@@ -13,10 +13,10 @@ public final class MainActivityTask implements Runnable {
     public void run() {
         Activity activity = AppHolder.currentActivity();
         // Runs the cached action only while MainActivity is in front and the suppressed flag is
-        // clear. Otherwise the task does nothing.
+        // clear (hasLoaded: the popup has run). Otherwise the task does nothing.
         if (activity != null && (activity instanceof MainActivity)) {
-            if (!WebActivityConfig.suppressed) {
-                cmfcka_2 cachedState = WebActivityConfig.cachedState;
+            if (!WebActivityConfig.hasLoaded) {
+                cmfcka_2 cachedState = WebActivityConfig.currentPopup;
                 if (cachedState != null) {
                     cachedState.invoke();
                 }

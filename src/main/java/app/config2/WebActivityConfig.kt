@@ -14,14 +14,16 @@ import appinfo.AppInfo
 import app.log.AppLog
 import app.net.FormParams
 import app.di.ServiceLocator
-import app.state.ListenerRegistry
 import app.token.TokenCallback
 import com.yy.huanju.sharepreference.SharePrefManager
+import com.yy.sdk.proto.linkd.LinkdClient
 import java.util.concurrent.CopyOnWriteArrayList
 
 object WebActivityConfig {
+    @JvmField
     var hasLoaded = false
     var isRequesting = false
+    @JvmField
     var currentPopup: cmfcka_2? = null
     /**
      * Each Triple holds id, res_url and user_type, in that order. The copy-on-write list lets
@@ -31,7 +33,7 @@ object WebActivityConfig {
     val popPages = CopyOnWriteArrayList<Triple<String, String, String>>()
 
     fun fetchPopPages() {
-        if (isRequesting || !ListenerRegistry.canFetch()) {
+        if (isRequesting || !LinkdClient.isConnected()) {
             return
         }
         val context = AppHolder.context

@@ -4,13 +4,19 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.func.NullaryFunction
 import app.func.UnaryFunction
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * The app's common alert: a title, a message, and up to two buttons. A button's action runs, the
@@ -28,6 +34,10 @@ class CommonDialogV3 : SafeDialogFragment() {
     class Builder {
         @JvmField
         var title: CharSequence? = null
+
+        /** The title's colour resource; 0 keeps the theme's colour. */
+        @JvmField
+        var titleColor: Int = 0
 
         /** Whether the title is shown (it is, when one is set, unless this is cleared). */
         @JvmField
@@ -209,11 +219,37 @@ class CommonDialogV3 : SafeDialogFragment() {
 
         /** Builds the dialog and shows it; nothing is shown without a fragment manager. */
         fun show(manager: FragmentManager?): CommonDialogV3 = build().also { it.show(manager) }
+
+        /**
+         * Builds the dialog, shows it under tag and waits for the user: true for the positive
+         * button, false for the negative one, null when it goes away otherwise (or there is no
+         * fragment manager to show it with).
+         */
+        suspend fun show(manager: FragmentManager?, tag: String?): Boolean? {
+            if (manager == null) {
+                return null
+            }
+            return suspendCancellableCoroutine { continuation ->
+                val dialog = build()
+                dialog.resultListener = { result -> continuation.resume(result) }
+                continuation.invokeOnCancellation { dialog.dismissAllowingStateLoss() }
+                dialog.show(manager, tag ?: TAG)
+            }
+        }
     }
 
     private var onLink: (() -> Any?)? = null
 
     private var positiveEnabled: Boolean? = null
+
+    /** Hears the first answer once: the button pressed, or null when the dialog goes away. */
+    private var resultListener: ((Boolean?) -> Unit)? = null
+
+    private fun deliverResult(result: Boolean?) {
+        val listener = resultListener ?: return
+        resultListener = null
+        listener(result)
+    }
 
     /** The action of the dialog's link text; the dialog stays open when it runs. */
     fun setOnLink(action: (() -> Any?)?) {
@@ -248,7 +284,12 @@ class CommonDialogV3 : SafeDialogFragment() {
         isCancelable = params.cancelable
         val alert = AlertDialog.Builder(requireContext())
         if (params.showTitle) {
-            params.title?.let { alert.setTitle(it) }
+            params.title?.let { title ->
+                alert.setTitle(if (params.titleColor == 0) title else SpannableString(title).apply {
+                    val color = ContextCompat.getColor(requireContext(), params.titleColor)
+                    setSpan(ForegroundColorSpan(color), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                })
+            }
         }
         val message = params.message ?: params.content
         val messageView = TextView(requireContext()).apply {
@@ -313,6 +354,7 @@ class CommonDialogV3 : SafeDialogFragment() {
             if (action != null) action.invoke() else params.cancelAction?.invoke()
         }
         params.onCommonDialogClickListener?.onClick(this, which)
+        deliverResult(which == BUTTON_POSITIVE)
         if (params.autoDismiss) {
             dismissAllowingStateLoss()
         }
@@ -332,6 +374,7 @@ class CommonDialogV3 : SafeDialogFragment() {
         super.onDismiss(dialog)
         builder?.onDismiss?.invoke()
         builder?.extraParams?.invoke()
+        deliverResult(null)
     }
 
     companion object {

@@ -17,7 +17,7 @@ import com.yy.huanju.widget.dialog.CommonDialogV3
 import sg.bigo.arch.disposables.RunnableDisposable
 import sg.bigo.arch.disposables.disposableIn
 import sg.bigo.core.base.BaseActivity
-import sg.bigo.hello.framework.coroutines.collectIn
+import sg.bigo.hello.framework.mvvm.collectIn
 import sg.bigo.orangy.R
 
 /**
@@ -39,9 +39,9 @@ class MiniGameItem(
         viewModel.enabledFlow.collectIn(panelFragment.viewLifecycleOwner, EnabledCollector(this))
         viewModel.runningFlow.collectIn(
             panelFragment.viewLifecycleOwner,
-            MiniGameDismissCollector(this)
+            MiniGameDismissCollector<Boolean>(this)
         )
-        viewModel.visibleFlow.collectIn(panelFragment.viewLifecycleOwner, MiniGameVisibilityCollector(this))
+        viewModel.visibleFlow.collectIn(panelFragment.viewLifecycleOwner, MiniGameVisibilityCollector<Boolean>(this))
     }
 
     override fun getId(): Int = R.id.more_func_center_mini_game
