@@ -8,16 +8,14 @@ import app.log.AppLog
 import com.facebook.common.references.CloseableReference as CloseableReference2
 import app.lifecycle2.Supplier as Provider
 import svga.base.ResourceHolder
-import svga.cache.SvgaCache
-import svga.cache.SvgaPair
 import svga.info.MemoryCacheTracker
-import svga.info.SvgaInfo
 import app.callback.MultiTargetCallback
 import java.lang.ref.WeakReference
 
 /**
- * Holds at most one request per key and one live result reference; release() also detaches the
- * drawable from the view.
+ * Holds at most one request per key and one live result reference; release() also stops and
+ * clears the view. A result is shown by handing its source (the key) to the view, which parses
+ * and plays the animation itself.
  */
 class SvgaController : ResourceHolder.Releasable {
 
@@ -35,7 +33,7 @@ class SvgaController : ResourceHolder.Releasable {
     var pendingProvider: Provider<DataSource2<CloseableReference2<MemoryCacheTracker>>>? = null
 
     override fun release() {
-        svgaView?.setSvgaDrawable(null)
+        svgaView?.startUrl(null)
         svgaView = null
         reset()
     }
@@ -69,7 +67,7 @@ class SvgaController : ResourceHolder.Releasable {
             // and is discarded.
             pendingSource = null
             listener?.onError(this.key, cause)
-            svgaView?.setSvgaDrawable(null)
+            svgaView?.startUrl(null)
         }
     }
 
@@ -80,11 +78,11 @@ class SvgaController : ResourceHolder.Releasable {
             dataSource?.close()
             return
         }
-        val pair: SvgaPair?
+        val source: String?
         try {
             // An invalid ref throws here; the ref is closed and the error goes through onFailure
             // instead.
-            pair = createRenderable(ref)
+            source = createRenderable(ref)
         } catch (throwable: Exception) {
             CloseableReference2.closeSafely(ref)
             onFailure(key, dataSource, throwable, active)
@@ -103,15 +101,9 @@ class SvgaController : ResourceHolder.Releasable {
         }
         try {
             pendingSource = null
-            val tracker = ref.get()
-            val movie = tracker?.movie
-            var info: SvgaInfo? = null
-            if (movie != null) {
-                val size = movie.size
-                info = SvgaInfo(size.width, size.height, movie.fps, movie.frames)
-            }
-            listener?.onInfo(key, info)
-            svgaView?.setSvgaDrawable(pair)
+            // The view parses the movie itself, so its size and frames are not known here.
+            listener?.onInfo(key, null)
+            svgaView?.startUrl(source)
             listener?.onDone(key)
         } finally {
             // In finally so the replaced ref is closed even if a listener or the view throws.
@@ -121,19 +113,15 @@ class SvgaController : ResourceHolder.Releasable {
         }
     }
 
-    fun createRenderable(ref: CloseableReference2<MemoryCacheTracker>): SvgaPair? {
+    fun createRenderable(ref: CloseableReference2<MemoryCacheTracker>): String? {
         if (!ref.isValid) {
             throw IllegalStateException("Check failed.")
         }
-        val tracker = ref.get()
-        val movie = tracker?.movie
-        // A ref with no movie yields a null pair, which clears the view's drawable.
-        if (movie == null) {
+        // A ref with no tracker yields no source, which stops and clears the view.
+        if (ref.get() == null) {
             return null
         }
-        val cache = cacheProvider?.get()
-        // A missing provider or a null cache falls back to a fresh empty SvgaCache.
-        return if (cache == null) SvgaPair(movie, SvgaCache()) else SvgaPair(movie, cache)
+        return key
     }
 
     companion object {

@@ -48,7 +48,6 @@ import ixsatia.PullSolriTixJoinedRes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import proto.ProtoSourceHelper
 import result.Result2
 import request.RequestSender
@@ -208,9 +207,11 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
 
     /**
      * Shows the joined-group label that a joined-group list answer gives: the first group listed
-     * is the one shown, and the profile user's member entry in it gives the label id and the uid
-     * it belongs to. A failed answer, no group, or no membership shows nothing. Runs off the main
-     * thread; the view is updated on it.
+     * is the one shown, and the profile user's member entry in it gives the label number and the
+     * uid it belongs to. A failed answer, no group, or no membership shows nothing. Runs off the
+     * main thread. The member's label is a server label number, and nothing in the app maps such a
+     * number to a string resource (the view's updateSolriTixJoinedLabel takes one), so the number
+     * is only logged and the label stays as it is.
      */
     suspend fun showSolriTixJoinedLabel(res: PullSolriTixJoinedRes?) {
         if (res == null || res.rescode != 200) return
@@ -223,9 +224,7 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
         if (memberResult !is Result2.Success || memberResult.value.rescode != 200) return
         val member = memberResult.value.members[uid] ?: return
         if (member.isMember != 1) return
-        withContext(AppDispatchers.main()) {
-            mView?.updateSolriTixJoinedLabel(member.label, member.uid)
-        }
+        AppLog.i("ContactInfoHeaderPresenter", "solritix joined label " + member.label + " of " + member.uid + " not shown: no string for it")
     }
 
     override fun refresh() {

@@ -14,6 +14,7 @@ import app.security.NativeLibLoader;
 import session.CurrentUser;
 import settings.GlobalSettings;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -60,7 +61,9 @@ public final class SolriLinUtil {
         }
 
         if (NativeLibLoader.isCounterReady()) {
-            return NativeBridge.n5(JsonUtils.toJson(params).toString());
+            // The native call answers a String; the payload is its UTF-8 bytes (null stays null).
+            String encrypted = NativeBridge.n5(JsonUtils.toJson(params).toString());
+            return encrypted == null ? null : encrypted.getBytes(StandardCharsets.UTF_8);
         } else {
             return null;
         }

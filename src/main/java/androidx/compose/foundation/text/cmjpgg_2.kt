@@ -7,13 +7,13 @@ import com.yy.huanju.torveVia.matchedroom.AnonymousRoomScreenFragment
 import com.yy.huanju.component.roomManage.whitelist.search.PrinoVoSearchFragment
 import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData
 import com.yy.huanju.search.screen.result.component.userpage.SearchResultUserTabType
-import contact.friend.ContactInfoActionPresenter
 import app.func.UnaryFunction
 
 /**
  * Single-argument callback over [captured] whose behaviour is chosen by [caseIndex].
  * Kinds 0, 5, 6, 8, 10 and 11, which nothing builds, wait in the kept-out
- * androidx/compose/ui/node/TextCallbackLeftovers.kt; here they reach the last branch.
+ * androidx/compose/ui/node/TextCallbackLeftovers.kt, kind 9 (built by nothing, waiting for
+ * ContactInfoActionPresenter) in TextTreeKindsLeftovers.kt; here they reach the last branch.
  */
 class cmjpgg_2(val captured: Any?, val caseIndex: Int) : UnaryFunction<Any?, Any?> {
   /**
@@ -45,13 +45,6 @@ class cmjpgg_2(val captured: Any?, val caseIndex: Int) : UnaryFunction<Any?, Any
         }
         7 -> {
           return FindPartnerActivity.onHiddenChanged(captured as FindPartnerActivity, p as Boolean)
-        }
-        9 -> {
-          val presenter = captured as ContactInfoActionPresenter
-          // The result is ignored; the presenter refreshes either way.
-          p as Boolean
-          presenter.refresh()
-          return Unit
         }
         else -> {
           return BralaBexPodcastAlbumDetailActivity.onAudioItemClicked(captured as BralaBexPodcastAlbumDetailActivity, p as BaseAudioListItemData)

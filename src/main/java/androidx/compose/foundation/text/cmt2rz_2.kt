@@ -4,7 +4,6 @@ import callback.PlaySourceUpdate
 import com.cm.mbti.activity.FindPartnerActivity
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomScreenFragment
 import com.yy.huanju.component.roomManage.whitelist.search.PrinoVoSearchFragment
-import com.yy.huanju.imchat.component.TimelineBottomChatComponent
 import databinding.ItemRoomBinding
 import sg.bigo.common.ViewUtils
 
@@ -36,13 +35,6 @@ class cmt2rz_2(
 				val topIcons = arg as List<*>
 				return FindPartnerActivity.onTopIconsPrepared(frag, topIcons)
 			}
-			7 -> {
-				val text = arg as String
-				val comp = (target as TimelineBottomChatComponent)
-				// The text is put into the input field (the component's recalled-message path).
-				comp.editRecallMessage(text)
-				return Unit
-			}
 			10 -> {
 				val binding = target as ItemRoomBinding
 				val isPk = arg as Boolean
@@ -50,8 +42,8 @@ class cmt2rz_2(
 				return Unit
 			}
 			// Kinds 0 and 2 wait in androidx.compose.ui.node.TextValueChangeLeftovers, kinds 5, 8, 9,
-			// 11 and the former last branch in androidx.compose.ui.node.TextFunctionLeftovers: nothing
-			// builds them.
+			// 11 and the former last branch in androidx.compose.ui.node.TextFunctionLeftovers, kind 7
+			// (waiting for TimelineBottomChatComponent) in TextTreeKindsLeftovers: nothing builds them.
 			else -> throw IllegalArgumentException("kind $caseId")
 		}
 	}

@@ -1,6 +1,8 @@
 package androidx.compose.ui.graphics;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.log.AppLog;
 
@@ -11,6 +13,21 @@ public final class cmel65 {
 
     public cmel65(Object registry) {
         this.cmhkod = registry;
+    }
+
+    /**
+     * The extra params every log payload carries (SolriLinUtil, LbsAppThirdPartyRegister and
+     * StatsTask merge them into theirs): the entries of the wrapped object when it is a map, else
+     * none. A copy, so the caller's changes leave the wrapped one as it is.
+     */
+    public Map<String, String> cmwu5p() {
+        HashMap<String, String> params = new HashMap<>();
+        if (cmhkod instanceof Map) {
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) cmhkod).entrySet()) {
+                params.put(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+            }
+        }
+        return params;
     }
 
     /** Logs the message followed by the value as info under the tag. */

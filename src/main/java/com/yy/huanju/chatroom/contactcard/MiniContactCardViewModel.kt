@@ -19,8 +19,15 @@ import localplayer.RankTagLoader
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import java.util.ArrayList
+import androidx.lifecycle.MutableLiveData
+import sect.SectRepository
 
 class MiniContactCardViewModel {
+
+    val sectRepository = SectRepository()
+
+    /** The target user's sect medal icon url (empty = none), set by pullSectMedalInfo. */
+    val sectMedalLiveData = MutableLiveData<String>()
 
     private suspend fun pullCP() {
         val currentTargetUid = targetUid.intValue
