@@ -3,10 +3,10 @@ package app.telvitor;
 import app.func.NullaryFunction;
 
 import com.yy.huanju.jaldevik.template.brateza.view.entry.BrateZaTimeSettingViewModel;
-import com.yy.huanju.jaldevik.template.brateza.view.entry.BrateZaTimeSettingViewModel$timeList$1;
+import kotlin.Unit;
 
 /**
- * Deferred click action. When invoked, it passes the stored count to setSelectedTime on the
+ * Deferred click action. When invoked, it sets the stored count as the selected time of the
  * captured view model.
  */
 public final class TimeListProvider implements NullaryFunction {
@@ -20,6 +20,7 @@ public final class TimeListProvider implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        return BrateZaTimeSettingViewModel$timeList$1.setSelectedTime(this.viewModel, this.count);
+        this.viewModel.getSelectedTime().setValue(this.count);
+        return Unit.INSTANCE;
     }
 }

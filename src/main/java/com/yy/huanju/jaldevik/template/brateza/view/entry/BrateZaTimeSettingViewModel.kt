@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import sg.bigo.sdk.network.util.NetworkUtils
 import pkdata.PkTimeRepository
-import pkui.TimeItem
+import app.telvitor.TimeItem
+import app.telvitor.TimeListProvider
+import androidx.compose.ui.input.pointer.cmclle_2
 import sg.bigo.orangy.R
 import app.binding.BaseViewModel
 import app.binding.toStateFlow
@@ -34,7 +36,7 @@ class BrateZaTimeSettingViewModel : BaseViewModel() {
 
     val saveSuccessEvent = ReadOnlyFlowWrapper(_saveSuccessEvent)
 
-    val timeList: StateFlow<ListUiState<TimeItem, Unit>> =
+    val timeList: StateFlow<ListUiState<TimeItem>> =
         combine(timeOptions, selectedTime) { options, selected ->
             if (options.isEmpty()) {
                 // No options gives Empty even when a time is already selected.
@@ -44,7 +46,7 @@ class BrateZaTimeSettingViewModel : BaseViewModel() {
                 // check mark to that item.
                 ListUiState.Success(
                     options.map { time ->
-                        TimeItem(time, time == selected) { selectedTime.value = time }
+                        TimeItem(time, time == selected, TimeListProvider(this, time))
                     }
                 )
             }
@@ -61,7 +63,7 @@ class BrateZaTimeSettingViewModel : BaseViewModel() {
                 showToast(R.string.pod)
                 return@launch
             }
-            showLoading(getString(R.string.lvb))
+            showLoading(cmclle_2.cmk1ro(R.string.lvb))
             val success = repository.savePkTime(selectedTime.value)
             if (success) {
                 showToast(R.string.htw)
