@@ -42,9 +42,10 @@ class PaperPlaneApiImpl : PaperPlaneApi {
     override suspend fun fetchContent(id: Long): Result<PaperPlaneContent> = fetch(id).map { it.content }
 
     /**
-     * Sends [text] as a reply under the comment the params name, to its toUid. A blank text is
-     * EmptyInput and is not sent; code 0 is Success (of the comment replied to: the answer names
-     * no new id), no answer or another code is Failed with that code (-1 for no answer).
+     * Sends [text] as a reply under the comment the params name (0: the plane itself), to its
+     * toUid. A blank text is EmptyInput and is not sent; code 0 is Success (of the comment replied
+     * to: the answer names no new id), no answer or another code is Failed with that code (-1 for
+     * no answer).
      */
     override suspend fun replyComment(commentReplyParams: CommentReplyParams, text: String): CommentReplyResult {
         if (text.isBlank()) {

@@ -6,6 +6,7 @@ import com.google.protobuf.Parser;
 /**
  * A reply to a comment on a paper plane: the plane, the comment, whom the reply goes to and its
  * text (quarovio.PaperPlaneApiImpl.replyComment sends it; the answer is a PaperPlaneCodeResp).
+ * comment_id 0 is a reply to the plane itself (a picked plane's reply, repository.CommentReplyRepository).
  * Fields: seqid = 1 (uint32), paper_plane_id = 2 (int64), comment_id = 3 (int64),
  * to_uid = 4 (int64), content = 5 (string).
  */
