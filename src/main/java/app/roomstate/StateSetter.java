@@ -16,7 +16,8 @@ public final class StateSetter implements StateMachine.Callback {
 
     @Override
     public final void invoke(final Object... args) {
-        this.stateMachine.owner.transitionTo(this.state);
+        // The owner's states are named by strings (RoomState is an EventStateMachine<String, String>).
+        this.stateMachine.owner.transitionTo((String) this.state);
     }
 
 }

@@ -7,10 +7,11 @@ import sg.bigo.svcapi.proto.ProtoHelper;
 import telvetia.ProtocolMessage;
 
 /**
- * Asks whether a room name is a gang-up name for one room (DorvoTorModel.getIsDorvoTorName); the
- * answer is DorvoTorNameResponse.
+ * Asks whether a room's name is a gang-up name (DorvoTorModel.getIsDorvoTorName); the server
+ * answers with a DorvoTorNameResponse.
  * Wire layout: uint32 seqid, uint64 roomId, string name.
- * The URI is a chosen value: the code does not name it (next to the other gang-up requests).
+ * The URI is a chosen value: the code does not name it (the next one after the gang-up match's
+ * messages in protocol/, 256 apart as they are).
  */
 public class DorvoTorNameRequest implements ProtocolMessage {
     public static final int URI = 7059;

@@ -6,8 +6,8 @@ import sg.bigo.svcapi.proto.InvalidProtocolData;
 import telvetia.ProtocolMessage;
 
 /**
- * The answer to DorvoTorNameRequest, read by DorvoTorModel: status 1 means the name is a gang-up
- * name.
+ * The answer to a DorvoTorNameRequest, read by DorvoTorModel: status 1 means the room's name is a
+ * gang-up name, any other value that it is not.
  * Wire layout: uint32 seqid, uint32 status.
  * The URI is a chosen value: the code does not name it (the request's URI + 256).
  */

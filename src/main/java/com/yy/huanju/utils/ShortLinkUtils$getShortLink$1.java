@@ -31,12 +31,12 @@ public final class ShortLinkUtils$getShortLink$1 extends RequestUICallback<PcsGe
     @Override // sg.bigo.svcapi.RequestUICallback
     public void onUIResponse(PcsGetShortLinkRes pcsGetShortLinkRes) {
         AppLog.printInfoPlain("ShortLinkUtils", String.valueOf(pcsGetShortLinkRes));
-        if (pcsGetShortLinkRes == null || pcsGetShortLinkRes.resCode != 200) {
+        if (pcsGetShortLinkRes == null || pcsGetShortLinkRes.getResCode() != 200) {
             this.$callback.invoke(this.$url);
             return;
         }
         UnaryFunction<String, Unit> unaryFunction = this.$callback;
-        String str = pcsGetShortLinkRes.shortUrl;
+        String str = pcsGetShortLinkRes.getShortUrl();
         // A 200 response without a short url gives an empty string, not the original url.
         if (str == null) {
             str = "";

@@ -70,6 +70,20 @@ public final class LocalMusicDbHelper {
         }
     }
 
+    /** The local file path of the song; null when it is not in the list or has no path. */
+    public static String getMusicPath(Context context, long musicId) {
+        Cursor cursor = context.getContentResolver().query(MyMusicListProvider.CONTENT_URI, new String[]{"music_path"},
+                "music_id=?", new String[]{String.valueOf(musicId)}, null);
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
     /** The music ids of all the cursor's rows, in its order; empty for a null or closed cursor. */
     @NonNull
     public static List<Long> getMusicIds(Cursor cursor) {

@@ -2,7 +2,7 @@ package com.yy.huanju.musiccenter.manager;
 
 import android.media.MediaPlayer;
 
-import com.yy.huanju.content.db.MusicTable;
+import com.yy.huanju.music.db.LocalMusicDbHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -87,7 +87,7 @@ public final class MusicPlayManager {
             index = mPlaylist.size() - 1;
         }
         mPlayPosition = index;
-        String path = MusicTable.getMusicPath(AppContext.get(), musicId);
+        String path = LocalMusicDbHelper.getMusicPath(AppContext.get(), musicId);
         releasePlayer();
         if (path == null || !new File(path).exists()) {
             return;
@@ -185,7 +185,7 @@ public final class MusicPlayManager {
         if (musicId == -1) {
             return "";
         }
-        String path = MusicTable.getMusicPath(AppContext.get(), musicId);
+        String path = LocalMusicDbHelper.getMusicPath(AppContext.get(), musicId);
         if (path == null) {
             return "";
         }
