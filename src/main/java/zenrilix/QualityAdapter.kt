@@ -4,7 +4,6 @@ import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.foundation.text.contextmenu.modifier.cmdtgw_2
 import databinding.ItemQualityBinding
 import app.chatroom.msg.ClickActionListener
 import page.PageInfo
@@ -14,7 +13,7 @@ import viewholder.BindingViewHolder
 
 class QualityAdapter(
     val viewModel: VideoPlayerViewModel?,
-    val clickHandler: cmdtgw_2?
+    val clickHandler: (() -> Unit)?
 ) : BaseItemViewBinder<PageInfo, BindingViewHolder<ItemQualityBinding>>() {
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
@@ -33,7 +32,7 @@ class QualityAdapter(
     ) {
         val label = quality.label
         val groupId = quality.groupId
-        val selected = viewModel?.qualityOptionsLive?.value
+        val selected = viewModel?.qualityLive?.value as PageInfo?
         // A row is marked selected when its groupId matches the groupId of the current quality
         // option.
         holder.itemView.isSelected = selected?.groupId == groupId

@@ -16,7 +16,6 @@ public final class StateSetter implements StateMachine.Callback {
 
     @Override
     public final void invoke(final Object... args) {
-        // The owner's states are named by strings (RoomState is an EventStateMachine<String, String>).
         this.stateMachine.owner.transitionTo((String) this.state);
     }
 
