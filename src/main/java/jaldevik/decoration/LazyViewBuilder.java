@@ -5,18 +5,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.yy.huanju.room.bralabex.songlist.BaseAudioListViewModel;
-import com.yy.huanju.room.bralabex.songlist.search.BralaBexSearchItemData;
-
-import kotlin.Unit;
-
-import musicsearch.SearchItemBinder;
-
 import app.func.NullaryFunction;
 
 /**
- * Type 0 needs a BrateZaResultDecoration owner and a Context as data. Any other type needs a
- * SearchItemBinder and item data and returns Unit.
+ * Type 0 needs a BrateZaResultDecoration owner and a Context as data. Any other type throws.
  */
 public final class LazyViewBuilder implements NullaryFunction {
     public final Object data;
@@ -54,14 +46,10 @@ public final class LazyViewBuilder implements NullaryFunction {
                 }
                 return group;
             }
-            default: {
-                SearchItemBinder owner = (SearchItemBinder)this.owner;
-                BralaBexSearchItemData item = (BralaBexSearchItemData)this.data;
-                // getClass throws a NullPointerException if viewModel is null.
-                owner.viewModel.getClass();
-                BaseAudioListViewModel.onItemSelected(item);
-                return Unit.INSTANCE;
-            }
+            // The other types (a search item's selection through musicsearch.SearchItemBinder) are
+            // built by nothing; kept out, in androidx.compose.ui.node.LazyViewBuilderLeftovers.
+            default:
+                throw new IllegalArgumentException("LazyViewBuilder type " + type);
         }
     }
 }
