@@ -3,11 +3,8 @@ package app.minigame;
 import android.app.Activity;
 import android.view.View;
 
-import gamestats.ForegroundTimeStat;
-
 import com.yy.huanju.room.minigame.MiniGameWerewolfExtension;
 import com.yy.huanju.room.minigame.game.MiniGameViewModel;
-import com.yy.huanju.room.minigame.game.bridge.customui.APPCommonGameUiCustomConfigForEightBall;
 
 import kotlin.coroutines.Continuation;
 
@@ -41,8 +38,6 @@ public interface MiniGameExtension extends MiniGameWerewolfExtension {
 
     void destroy();
 
-    ForegroundTimeStat getGameConfig();
-
     StateFlow<MiniGameGamingState> getState();
 
     Object initialize(long roomId, Continuation<? super Object> $completion);
@@ -54,6 +49,4 @@ public interface MiniGameExtension extends MiniGameWerewolfExtension {
     void reset();
 
     void resume();
-
-    void setCustomUi(APPCommonGameUiCustomConfigForEightBall config);
 }

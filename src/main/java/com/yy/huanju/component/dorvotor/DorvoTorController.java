@@ -21,13 +21,14 @@ import protocol.MatchStatusRequest;
 
 import app.room3.RoomInfo;
 
-import transport.ProtoOptions;
+import request.RequestSender;
 
 import com.yy.huanju.component.dorvotor.presenter.DorvoTorPresenter;
 import com.yy.huanju.dorvotor.DorvoTorDataSource;
 import com.yy.huanju.manager.room.RoomSessionManager;
 
 import java.util.HashMap;
+import java.util.List;
 
 import sg.bigo.svcapi.RequestUICallback;
 
@@ -95,7 +96,7 @@ public final class DorvoTorController {
         matchStatusRequest.uid = androidx.core.app.cmel65.cmpga2();
         matchStatusRequest.matchId = this.matchId;
         AppLog.debug("TAG", "");
-        ProtoOptions.getInstance().sendRequest(matchStatusRequest, new RequestUICallback<ImageResultCallback>() {
+        RequestSender.getInstance().sendRequest(matchStatusRequest, new RequestUICallback<ImageResultCallback>() {
             @Override
             public void onUIResponse(ImageResultCallback imageResultCallback) {
                 // Only a non-null response with resCode 200 takes this branch. Everything else
@@ -106,7 +107,7 @@ public final class DorvoTorController {
                     DorvoTorInfo dorvoTorRoomInfo = DorvoTorDataSource.getInstance().dorvoTorInfo;
                     RoomInfo roomInfo = RoomSessionManager.INSTANCE.roomSession.getRoomInfo();
                     long responseMatchId = imageResultCallback.matchId;
-                    HashMap<String, String> hashMap = imageResultCallback.extras;
+                    HashMap<Integer, List<String>> hashMap = imageResultCallback.extras;
                     // A response for a different match is not handed to the data source. It still
                     // continues below, where isMatching ends up false because the ids differ.
                     if (responseMatchId == dorvoTorController.matchId) {
