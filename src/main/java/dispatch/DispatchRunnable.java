@@ -24,16 +24,19 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            // Kinds 0, 3, 4 and the default are built by nothing; they are kept out, in
+            // androidx.compose.ui.node.DispatchRunnableLeftovers.
             case 0:
-            case 3:
-            case 4:
-                // Built by nothing; moved to androidx.compose.ui.node.DispatchDispatchRunnableLeftovers.
                 return;
             case 1:
                 NewGameTabListFragment.refreshTabList((NewGameTabListFragment) this.target);
                 return;
             case 2:
                 PackCarFragment.refreshCarList((PackCarFragment) this.target);
+                return;
+            case 3:
+                return;
+            case 4:
                 return;
             case 5:
                 CRIMCtrl cRIMCtrl = (CRIMCtrl) this.target;
@@ -44,8 +47,7 @@ public final class DispatchRunnable implements Runnable {
                 cRIMCtrl.pending.set(false);
                 return;
             default:
-                // Built by nothing; moved to androidx.compose.ui.node.DispatchDispatchRunnableLeftovers.
-                throw new IllegalArgumentException("DispatchRunnable kind " + this.kind);
+                throw new IllegalArgumentException("DispatchRunnable has no kind " + this.kind);
         }
     }
 }

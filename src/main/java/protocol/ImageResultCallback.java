@@ -1,27 +1,25 @@
 package protocol;
 
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 import sg.bigo.svcapi.proto.ProtoHelper;
 import telvetia.ProtocolMessage;
 
 /**
- * The answer to a MatchStatusRequest, read by DorvoTorController.fetchMatchStatus: resCode 200 is a
- * success; status 1 means the match is under way (a gang up), elapsedTime and timeLimit are
- * seconds, seqNo orders the answers, extras are the game's options (option id to its values, as
- * DorvoTorDataSource and DorvoTorGameParams read them).
+ * The answer to a MatchStatusRequest, read by DorvoTorController: resCode 200 is a success; the
+ * match it tells of (matchId), whether it is running (status 1), the gang-up it belongs to
+ * (dorvotorType, dorvotorId), its game (gameTypeId) and options (extras), the seconds it has run
+ * (elapsedTime) and may run (timeLimit), and the sequence number that orders it among the match's
+ * pushes (seqNo).
  * Wire layout: uint32 seqid, uint32 resCode, uint64 matchId, uint32 status, uint32 dorvotorType,
- * uint32 dorvotorId, uint32 gameTypeId, uint32 elapsedTime, uint32 timeLimit, uint32 seqNo, then
- * extras: uint32 count, then per entry uint32 option id and its values as a string list.
+ * uint32 dorvotorId, uint32 gameTypeId, uint32 elapsedTime, uint32 timeLimit, uint32 seqNo,
+ * map&lt;string, string&gt; extras.
  * The URI is a chosen value: the code does not name it (the request's URI + 256).
  */
 public class ImageResultCallback implements ProtocolMessage {
-    public static final int URI = 7315;
+    public static final int URI = 7827;
 
     public int seqId;
     public int resCode;
@@ -33,7 +31,7 @@ public class ImageResultCallback implements ProtocolMessage {
     public int elapsedTime;
     public int timeLimit;
     public int seqNo;
-    public HashMap<Integer, List<String>> extras = new HashMap<>();
+    public HashMap<String, String> extras = new HashMap<>();
 
     @Override
     public final ByteBuffer marshall(ByteBuffer buffer) {
@@ -47,11 +45,7 @@ public class ImageResultCallback implements ProtocolMessage {
         buffer.putInt(this.elapsedTime);
         buffer.putInt(this.timeLimit);
         buffer.putInt(this.seqNo);
-        buffer.putInt(this.extras.size());
-        for (Map.Entry<Integer, List<String>> entry : this.extras.entrySet()) {
-            buffer.putInt(entry.getKey());
-            ProtoHelper.marshall(buffer, entry.getValue(), String.class);
-        }
+        ProtoHelper.marshall(buffer, this.extras, String.class);
         return buffer;
     }
 
@@ -67,19 +61,13 @@ public class ImageResultCallback implements ProtocolMessage {
 
     @Override
     public final int size() {
-        int size = 48;
-        for (List<String> values : this.extras.values()) {
-            size += 4 + ProtoHelper.calcMarshallSize(values);
-        }
-        return size;
+        // Nine ints and the match id: 44 bytes.
+        return 44 + ProtoHelper.calcMarshallSize(this.extras);
     }
 
     @Override
     public final String toString() {
-        return "ImageResultCallback seqId=" + this.seqId + ", resCode=" + this.resCode + ", matchId=" + this.matchId
-                + ", status=" + this.status + ", dorvotorType=" + this.dorvotorType + ", dorvotorId=" + this.dorvotorId
-                + ", gameTypeId=" + this.gameTypeId + ", elapsedTime=" + this.elapsedTime + ", timeLimit=" + this.timeLimit
-                + ", seqNo=" + this.seqNo + ", extras=" + this.extras;
+        return "ImageResultCallback seqId=" + this.seqId + ", resCode=" + this.resCode + ", matchId=" + this.matchId + ", status=" + this.status + ", dorvotorType=" + this.dorvotorType + ", dorvotorId=" + this.dorvotorId + ", gameTypeId=" + this.gameTypeId + ", elapsedTime=" + this.elapsedTime + ", timeLimit=" + this.timeLimit + ", seqNo=" + this.seqNo + ", extras=" + this.extras;
     }
 
     @Override
@@ -95,13 +83,7 @@ public class ImageResultCallback implements ProtocolMessage {
             this.elapsedTime = buffer.getInt();
             this.timeLimit = buffer.getInt();
             this.seqNo = buffer.getInt();
-            int count = buffer.getInt();
-            for (int i = 0; i < count; i++) {
-                int key = buffer.getInt();
-                ArrayList<String> values = new ArrayList<>();
-                ProtoHelper.unMarshall(buffer, values, String.class);
-                this.extras.put(key, values);
-            }
+            ProtoHelper.unMarshall(buffer, this.extras, String.class, String.class);
         } catch (java.nio.BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }

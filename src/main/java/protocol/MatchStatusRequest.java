@@ -6,14 +6,14 @@ import sg.bigo.svcapi.proto.InvalidProtocolData;
 import telvetia.ProtocolMessage;
 
 /**
- * Asks for the status of one gang-up match (DorvoTorController.fetchMatchStatus); the answer is an
- * ImageResultCallback.
+ * Asks for the status of a gang-up match (DorvoTorController.fetchMatchStatus); the server answers
+ * with an ImageResultCallback (the match status answer).
  * Wire layout: uint32 seqid, uint32 uid, uint64 matchId.
- * The URI is a chosen value: the code does not name it (next after the gang-up messages, spaced
- * 256 like them; its answer is this URI + 256).
+ * The URI is a chosen value: the code does not name it (after the gang-up messages of this package
+ * and DorvoTorNameRequest/Response, 256 apart as they are).
  */
 public class MatchStatusRequest implements ProtocolMessage {
-    public static final int URI = 7059;
+    public static final int URI = 7571;
 
     public int seqId;
     public int uid;

@@ -28,7 +28,6 @@ import com.yy.huanju.dorvotor.DorvoTorDataSource;
 import com.yy.huanju.manager.room.RoomSessionManager;
 
 import java.util.HashMap;
-import java.util.List;
 
 import sg.bigo.svcapi.RequestUICallback;
 
@@ -107,7 +106,7 @@ public final class DorvoTorController {
                     DorvoTorInfo dorvoTorRoomInfo = DorvoTorDataSource.getInstance().dorvoTorInfo;
                     RoomInfo roomInfo = RoomSessionManager.INSTANCE.roomSession.getRoomInfo();
                     long responseMatchId = imageResultCallback.matchId;
-                    HashMap<Integer, List<String>> hashMap = imageResultCallback.extras;
+                    HashMap<String, String> hashMap = imageResultCallback.extras;
                     // A response for a different match is not handed to the data source. It still
                     // continues below, where isMatching ends up false because the ids differ.
                     if (responseMatchId == dorvoTorController.matchId) {
@@ -130,7 +129,7 @@ public final class DorvoTorController {
                             statusPullObject.elapsedTime = elapsedTime;
                             statusPullObject.timeLimit = timeLimit;
                             // 15: pulled while in a gang up, 16: not in a gang up
-                            dataSource.messageHandler.sendMessage(dataSource.messageHandler.createMessage(imageResultCallback.status == 1 ? 15 : 16, statusPullObject));
+                            dataSource.stateMachine.sendMessage(dataSource.stateMachine.obtainMessage(imageResultCallback.status == 1 ? 15 : 16, statusPullObject));
                         }
                     }
                     // Retry once a second later when the gang up id does not match my room yet

@@ -15,24 +15,26 @@ import com.yy.huanju.dorvotor.config.data.GameConfigDataManager;
 
 /**
  * Kinds 0, 3, 4 and the default of dispatch.DispatchRunnable.run(), moved here unchanged. Nothing
- * in the tree builds a dispatch.DispatchRunnable(target, kind) (the only other mention, in
- * EmojiBackgroundTaskLeftovers, uses another constructor and is kept out itself), and each kind
- * here needs a class or member that exists nowhere: ralvolor.SeatOwnerLocationEvent,
- * event.UiEventBus and RalvolorSeatOwnerView.STATE (kind 0), ClearCacheActivity.onCacheCleared
- * (kind 3), minimusic.TaskHolder and CRMiniMusicPresenter.playerPresenter (kind 4),
- * GameConfigDataManager.reloadConfig (default). This file waits for them and stays out of the
+ * in the tree builds a dispatch.DispatchRunnable (only kept-out files name it), and these kinds need
+ * classes and members that exist nowhere in the tree: ralvolor.SeatOwnerLocationEvent,
+ * event.UiEventBus, RalvolorSeatOwnerView.STATE (kind 0), ClearCacheActivity.onCacheCleared (kind
+ * 3), minimusic.TaskHolder and CRMiniMusicPresenter.playerPresenter (kind 4) and
+ * GameConfigDataManager.reloadConfig (the default). This file waits for them and stays out of the
  * build.
  */
-public final class DispatchDispatchRunnableLeftovers {
+public final class DispatchRunnableLeftovers implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DispatchDispatchRunnableLeftovers(Object target2, int kind2) {
+    public DispatchRunnableLeftovers(Object target2, int kind2) {
         this.kind = kind2;
         this.target = target2;
     }
 
+    @Override
     public final void run() {
+        // Any kind other than 0, 3 and 4 reaches default and treats target as a
+        // GameConfigDataManager.
         switch (this.kind) {
             case 0:
                 {
