@@ -17,7 +17,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import router.BaseDeepLinkRouter;
+import app.deeplink.BaseDeepLinkRouter;
 
 public abstract class SnsLoginBase {
     public BaseDeepLinkRouter listener;

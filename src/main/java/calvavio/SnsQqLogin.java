@@ -27,7 +27,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import router.BaseDeepLinkRouter;
+import app.deeplink.BaseDeepLinkRouter;
 import config.ConfigParser;
 
 public final class SnsQqLogin extends SnsLoginBase {

@@ -15,7 +15,7 @@ import com.yy.huanju.login.thirdparty.SNSType;
 
 import sg.bigo.orangy.R;
 
-import router.BaseDeepLinkRouter;
+import app.deeplink.BaseDeepLinkRouter;
 import util.ToastHelper;
 
 public final class SnsWeixinLogin extends SnsLoginBase {

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
-import appstats.StatsHolder;
+import stats.StatsHolder;
 
 import com.yy.sdk.call.IPlayer;
 
@@ -13,7 +13,7 @@ import exostat.ExoPlayerStatHelper;
 import exostat.PlayStatRecord;
 
 import app.player.callbacks.BigoHlsListener;
-import player.PlayerController;
+import hlsplayer.PlayerCore;
 
 import app.util3.AppUtils;
 
@@ -150,7 +150,7 @@ public final class HlsListener implements BigoHlsListener {
             }
             // Fires on every READY with a rendered frame, not only the first.
             if (firstFrameRendered && state == IPlayer.PlayState.READY) {
-                StatsHolder.reporter.notifyFirstFrame();
+                StatsHolder.instance.notifyFirstFrame();
             }
         } else if (state == IPlayer.PlayState.ENDED) {
             ExoPlayerStatHelper.getInstance().endSession("");
@@ -160,14 +160,14 @@ public final class HlsListener implements BigoHlsListener {
             if (state == IPlayer.PlayState.BUFFERING) {
                 owner.listener.onPlayPause(true);
                 owner.broadcaster.onPlayPause(true);
-                PlayerController player = owner.player;
+                PlayerCore player = owner.player;
                 long duration = player.duration;
                 // Buffered share of the duration: 45000 of 60000 ms gives 75. A duration of 0 or
                 // less is reported as 0%, and 100 or more reports download success instead of
                 // progress.
                 long downloadPercent = 0;
                 if (duration <= 0) {
-                    AppUtils.logDebugRemote("BigoHlsPlayerManager", "invalid duration of " + owner.player.localPlayer.playerId);
+                    AppUtils.logDebugRemote("BigoHlsPlayerManager", "invalid duration of " + owner.player.handle.id);
                 } else {
                     downloadPercent = (player.bufferLevel * 100) / duration;
                 }

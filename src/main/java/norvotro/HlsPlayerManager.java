@@ -13,11 +13,13 @@ import com.bigosdk.goose.localplayer.LocalPlayerJniProxy;
 import com.bigosdk.goose.localplayer.LongVideoPlayer;
 import com.yy.sdk.call.IPlayer;
 import com.yy.sdk.call.LocalPlayerWrapper;
-import com.yy.sdk.call.MediaHlsPlayer;
+import com.yy.sdk.call.PlayerHandle;
 import com.yy.sdk.call.MediaSdkPlayer;
 
 import exostat.ExoPlayerStatHelper;
 import exostat.PlayStatRecord;
+
+import app.player.callbacks.BigoHlsListener;
 
 import localplayer.AudioFocusManager;
 import localplayer.LocalPlayerManager;
@@ -25,7 +27,7 @@ import app.log.AppLog;
 
 import nervsdk.NervHolder;
 
-import player.PlayerController;
+import hlsplayer.PlayerCore;
 
 import task.stats.PlayerState;
 
@@ -35,6 +37,7 @@ import app.util3.AppUtils;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 
 import sg.bigo.live.bigostat.info.stat.SDKVideoPlayerStatHelperCore;
@@ -47,13 +50,13 @@ import sg.bigo.sdkvideoplayer.ListenerBroadcaster;
 import sg.bigo.sdkvideoplayer.PlayerManagerListener;
 
 /**
- * Single-player IBigoPlayer over a PlayerController. Each prepare swaps in a new controller.
+ * Single-player IBigoPlayer over a PlayerCore. Each prepare swaps in a new controller.
  * Events come back through playerCallback. While progressActive is set, progressTask pushes
  * playback progress from the main thread every 400 ms.
  */
 public final class HlsPlayerManager implements IBigoPlayer {
     public String url;
-    public PlayerController player;
+    public PlayerCore player;
     public PlayerManagerListener listener;
     /**
      * Taken from the prepare seek position. Stop overwrites it with the position reached, so it
@@ -95,6 +98,52 @@ public final class HlsPlayerManager implements IBigoPlayer {
 
     public final ListenerBroadcaster broadcaster = new ListenerBroadcaster();
 
+    /** This manager as the controllers' status mapping reaches it (PlayerCore.managerRef). */
+    public final ListenerRef listenerRef = new ListenerRef(this);
+
+    /**
+     * The owner of a PlayerCore as its status mapping (BigoHlsPlayerListener) sees it: the manager
+     * whose listener and broadcaster hear the raw play statuses, and whose controller events
+     * (errors, quality lists, video sizes) it forwards.
+     */
+    public static final class ListenerRef implements BigoHlsListener {
+        public final HlsPlayerManager manager;
+
+        public ListenerRef(HlsPlayerManager manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public void onPlayError(PlayerManagerListener.playErrorCode code) {
+            manager.playerCallback.onPlayError(code);
+        }
+
+        @Override
+        public void onAutoStreamSelected(String url) {
+            manager.playerCallback.onAutoStreamSelected(url);
+        }
+
+        @Override
+        public void onVideoSizeChanged(int width, int height) {
+            manager.playerCallback.onVideoSizeChanged(width, height);
+        }
+
+        @Override
+        public void onQualityList(List<String> streams) {
+            manager.playerCallback.onQualityList(streams);
+        }
+
+        @Override
+        public void onSurfaceTextureAvailable() {
+            manager.playerCallback.onSurfaceTextureAvailable();
+        }
+
+        @Override
+        public void onPlayerStateChanged(IPlayer.PlayState state, boolean firstFrameRendered) {
+            manager.playerCallback.onPlayerStateChanged(state, firstFrameRendered);
+        }
+    }
+
     /**
      * Holder class: the JVM creates INSTANCE once, on first access, with no explicit locking.
      */
@@ -114,14 +163,14 @@ public final class HlsPlayerManager implements IBigoPlayer {
         progressTask = new ProgressTask(this);
         // Gives the getters a controller before any prepare, since getPlayerId and the others
         // dereference player without a null check.
-        player = new PlayerController();
+        player = new PlayerCore();
     }
 
     public void prepare(String url, int seekPosition, PlayerManagerListener listener, boolean isLoop, Map map,
             String resolution) {
         // Each prepare replaces the controller without stopping the previous one.
         // checkStatusBeforePrepare is what stops a started player first.
-        player = new PlayerController();
+        player = new PlayerCore();
         this.startPosition = seekPosition;
         StringBuilder builder = new StringBuilder();
         builder.append(hashCode());
@@ -134,6 +183,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
         this.resolution = resolution;
         // Wired before setUrl so the new controller reports to this manager from its first event.
         player.listener = playerCallback;
+        player.managerRef = listenerRef;
         player.setUrl(startPosition, url, resolution);
 
         SDKVideoPlayerStatHelperCore instance = SDKVideoPlayerStatHelperCore.getInstance();
@@ -149,7 +199,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
     @Override
     public void prepare(String url, int seekPosition, PlayerManagerListener listener, boolean isLoop,
             Map startOptions) {
-        player = new PlayerController();
+        player = new PlayerCore();
         this.startPosition = seekPosition;
         StringBuilder builder = new StringBuilder();
         builder.append(hashCode());
@@ -164,6 +214,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
         resolution = "Auto";
 
         player.listener = playerCallback;
+        player.managerRef = listenerRef;
         player.setUrl(startPosition, url, resolution);
 
         SDKVideoPlayerStatHelperCore instance = SDKVideoPlayerStatHelperCore.getInstance();
@@ -235,12 +286,12 @@ public final class HlsPlayerManager implements IBigoPlayer {
 
     @Override
     public void pause() {
-        PlayerController player = this.player;
+        PlayerCore player = this.player;
         AppUtils.logInfo("BigoHlsPlayer", "pause");
-        // Cleared before refreshState so the refreshed state reflects the pause.
-        player.playing = false;
-        MediaHlsPlayer localPlayer = player.localPlayer;
-        MediaSdkPlayer sdkPlayer = localPlayer.sdkPlayer;
+        // Cleared before notifyStateChanged so the notified state reflects the pause.
+        player.resumed = false;
+        PlayerHandle localPlayer = player.handle;
+        MediaSdkPlayer sdkPlayer = localPlayer.player;
         // Only a valid local player is paused, and pausing also turns off its audio focus
         // management.
         if (localPlayer.isValid()) {
@@ -257,7 +308,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
                 }
             }
         }
-        player.refreshState();
+        player.notifyStateChanged();
         AppUtils.logInfo("BigoHlsPlayerManager", hashCode() + " pause " + startPosition);
         // Progress stops on pause; resume posts the loop again.
         progressActive = false;
@@ -275,14 +326,14 @@ public final class HlsPlayerManager implements IBigoPlayer {
             String switchStream = this.streamUrls.get(stream);
             AppUtils.logInfo("BigoHlsPlayerManager", hashCode() + " stream:" + stream + " switchQuality: " + switchStream);
             this.resolution = stream;
-            PlayerController player = this.player;
+            PlayerCore player = this.player;
             if (switchStream == null) {
                 AppUtils.logError("BigoHlsPlayer", "switch quality to null!", null);
                 return;
             }
             if (!switchStream.equals(player.currentQuality)) {
                 AppUtils.logInfo("BigoHlsPlayer", "switch quality ".concat(switchStream));
-                Integer level = player.qualityLevels.get(switchStream);
+                Integer level = player.urlTimeouts.get(switchStream);
                 if (level != null) {
                     // Integer.MAX_VALUE marks the automatic quality
                     player.autoQuality = Integer.valueOf(Integer.MAX_VALUE).equals(level);
@@ -292,15 +343,15 @@ public final class HlsPlayerManager implements IBigoPlayer {
                     if (player.autoQuality) {
                         player.playUrl(player.currentQuality);
                     } else {
-                        player.switching = true;
-                        player.state = IPlayer.PlayState.BUFFERING;
-                        player.playing = false;
-                        player.refreshState();
+                        player.waitForQualityChanged = true;
+                        player.playState = IPlayer.PlayState.BUFFERING;
+                        player.resumed = false;
+                        player.notifyStateChanged();
                     }
-                    MediaHlsPlayer localPlayer = player.localPlayer;
+                    PlayerHandle localPlayer = player.handle;
                     int intValue = level;
                     if (localPlayer.isValid()) {
-                        MediaSdkPlayer sdkPlayer = localPlayer.sdkPlayer;
+                        MediaSdkPlayer sdkPlayer = localPlayer.player;
                         AppUtils.logInfo("MediaSdkPlayer", "setResolution");
                         LocalPlayerWrapper wrapper = sdkPlayer.localPlayer;
                         if (wrapper != null) {
@@ -363,19 +414,19 @@ public final class HlsPlayerManager implements IBigoPlayer {
         // Each link is checked and logged under its own tag. The key reaches the native side only
         // once a player manager exists, and the native call itself is static and takes only the
         // key.
-        PlayerController player = this.player;
+        PlayerCore player = this.player;
         if (player == null) {
             AppUtils.logError("BigoHlsPlayerManager", "setAesDecryptionKey is null.", null);
             return;
         }
-        MediaHlsPlayer localPlayer = player.localPlayer;
+        PlayerHandle localPlayer = player.handle;
         if (localPlayer == null) {
             AppUtils.logError("BigoHlsPlayer", "setAesDecryptionKey is null.", null);
             return;
         }
-        MediaSdkPlayer sdkPlayer = localPlayer.sdkPlayer;
+        MediaSdkPlayer sdkPlayer = localPlayer.player;
         if (sdkPlayer == null) {
-            AppUtils.logError("MediaHlsPlayer", "setAesDecryptionKey is null.", null);
+            AppUtils.logError("PlayerHandle", "setAesDecryptionKey is null.", null);
             return;
         }
         LocalPlayerWrapper wrapper = sdkPlayer.localPlayer;
@@ -397,24 +448,24 @@ public final class HlsPlayerManager implements IBigoPlayer {
         instance.updatePlayState(getPlayerId(), PlayerState.stopped.code);
         // Position and buffer level are read before the controller is released below. ProgressTask
         // then reports the saved buffer level until the live level reaches it.
-        this.startPosition = player.currentPosition;
+        this.startPosition = player.seekPosition;
         cacheBuffDuration = player.bufferLevel;
         AppUtils.logInfo("BigoHlsPlayerManager", hashCode() + " stop " + startPosition + ":" + cacheBuffDuration);
         progressActive = false;
         mainHandler.removeCallbacks(progressTask);
 
-        PlayerController releasing = player;
+        PlayerCore releasing = player;
         AppUtils.logInfo("BigoHlsPlayer", "release");
-        MediaHlsPlayer localPlayer = releasing.localPlayer;
+        PlayerHandle localPlayer = releasing.handle;
         if (localPlayer.isValid()) {
-            MediaSdkPlayer sdkPlayer = localPlayer.sdkPlayer;
+            MediaSdkPlayer sdkPlayer = localPlayer.player;
             sdkPlayer.stop2(false);
             sdkPlayer.setTextureView2(null);
-            MediaHlsPlayer.current = null;
+            PlayerHandle.current = null;
         }
         // Emptied so a stopped controller offers no quality level to switch to.
-        releasing.qualityLevels.clear();
-        releasing.qualityUrls.clear();
+        releasing.urlTimeouts.clear();
+        releasing.urlFailures.clear();
 
         int playStartId = releasing.playStartId;
         // -1 means no play session is open on the stats client. This block reads its stats, ends
@@ -432,7 +483,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
                 if (nerv != null) {
                     SDKVideoPlayerStatHelperCore core = SDKVideoPlayerStatHelperCore.getInstance();
                     long taskId = nerv.getTaskid();
-                    VideoPlayStat taskInfo = core.getStat(releasing.localPlayer.playerId);
+                    VideoPlayStat taskInfo = core.getStat(releasing.handle.id);
                     if (taskInfo != null) {
                         int pendingState = taskInfo.pendingState;
                         if (pendingState == -1) {
@@ -451,7 +502,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
                     }
 
                     SDKVideoPlayerStatHelperCore core1 = SDKVideoPlayerStatHelperCore.getInstance();
-                    int playerId = releasing.localPlayer.playerId;
+                    int playerId = releasing.handle.id;
                     int firstPkgTime = nerv.getFirstPkgTime();
                     VideoPlayStat pkgInfo = core1.getStat(playerId);
                     if (pkgInfo != null) {
@@ -516,7 +567,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
     }
 
     public int getPlayerId() {
-        return player.localPlayer.playerId;
+        return player.handle.id;
     }
 
     @Override
@@ -526,17 +577,17 @@ public final class HlsPlayerManager implements IBigoPlayer {
 
     public void setShowView(TextureView textureView) {
         AppUtils.logInfo("BigoHlsPlayerManager", "" + hashCode() + " setShowView:" + url + " resolution:" + resolution);
-        MediaHlsPlayer localPlayer = player.localPlayer;
+        PlayerHandle localPlayer = player.handle;
         if (!localPlayer.isValid()) return;
-        localPlayer.sdkPlayer.setTextureView2(textureView);
+        localPlayer.player.setTextureView2(textureView);
     }
 
     @Override
     public void setSurface(Surface surface, int resolutionHeight, int resolutionWidth) {
         AppUtils.logInfo("BigoHlsPlayerManager", "" + hashCode() + " setSurface:" + url + " resolution:" + resolution);
-        MediaHlsPlayer localPlayer = player.localPlayer;
+        PlayerHandle localPlayer = player.handle;
         if (!localPlayer.isValid()) return;
-        localPlayer.sdkPlayer.setSurface2(surface, resolutionHeight, resolutionWidth);
+        localPlayer.player.setSurface2(surface, resolutionHeight, resolutionWidth);
     }
 
     @Override
@@ -548,14 +599,14 @@ public final class HlsPlayerManager implements IBigoPlayer {
     public int getAudioPts() {
         // Returns 0 when any link of the chain is missing, which callers cannot tell apart from a
         // real timestamp of 0.
-        PlayerController player = this.player;
+        PlayerCore player = this.player;
         if (player != null) {
-            MediaHlsPlayer localPlayer = player.localPlayer;
+            PlayerHandle localPlayer = player.handle;
             if (localPlayer == null) {
                 AppUtils.logError("BigoHlsPlayer", "nativeGetAudioPts is null.", null);
                 return 0;
             }
-            MediaSdkPlayer sdkPlayer = localPlayer.sdkPlayer;
+            MediaSdkPlayer sdkPlayer = localPlayer.player;
             if (sdkPlayer != null) {
                 LocalPlayerWrapper wrapper = sdkPlayer.localPlayer;
                 if (wrapper != null) {
@@ -573,16 +624,16 @@ public final class HlsPlayerManager implements IBigoPlayer {
     public int readAudioData(int readPos, byte[] readBuf, int off, int len) {
         // Returns 0 bytes whenever the chain is incomplete; only the first two missing links are
         // logged.
-        PlayerController player = this.player;
+        PlayerCore player = this.player;
         if (player != null) {
-            MediaHlsPlayer localPlayer = player.localPlayer;
+            PlayerHandle localPlayer = player.handle;
             if (localPlayer == null) {
                 AppUtils.logError("BigoHlsPlayer", "nativeReadAudioData is null.", null);
                 return 0;
             }
-            MediaSdkPlayer sdkPlayer = localPlayer.sdkPlayer;
+            MediaSdkPlayer sdkPlayer = localPlayer.player;
             if (sdkPlayer == null) {
-                AppUtils.logError("MediaHlsPlayer", "nativeReadAudioData is null.", null);
+                AppUtils.logError("PlayerHandle", "nativeReadAudioData is null.", null);
                 return 0;
             }
             LocalPlayerWrapper wrapper = sdkPlayer.localPlayer;

@@ -27,7 +27,7 @@ public final class ProgressTask implements Runnable {
     public void run() {
         HlsPlayerManager parent = this.owner;
         if (parent.progressActive && parent.mainHandler != null && parent.listener != null && parent.player != null) {
-            long seekPositionMs = parent.player.currentPosition;
+            long seekPositionMs = parent.player.seekPosition;
             long duration = parent.player.duration;
             long bufferLevel = parent.player.bufferLevel;
             // The buffer level saved at stop is reported while it exceeds the live one. Saved

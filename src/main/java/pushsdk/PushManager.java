@@ -14,6 +14,9 @@ public final class PushManager {
 
     public final RemoteServiceProxy linkd = new RemoteServiceProxy();
 
+    /** True once a vendor push (vivo, OPPO, Huawei, Xiaomi) is supported on this device; only OR-ed. */
+    public volatile boolean hasPushSupport;
+
     private PushManager() {
         linkd.callbacks = new ArrayList<>();
     }

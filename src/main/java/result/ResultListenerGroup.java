@@ -83,4 +83,16 @@ public final class ResultListenerGroup implements ResultListener {
         }
     }
 
+    @Override
+    public void onAuthCallBack(ResultInfo<?> result) {
+        ArrayList<ResultListener> arrayList = listeners;
+        int n;
+        int i = 0;
+        n = arrayList.size();
+
+        while (i < n) {
+            arrayList.get(i).onAuthCallBack(result);
+            i++;
+        }
+    }
 }

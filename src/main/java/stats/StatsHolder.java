@@ -1,5 +1,7 @@
 package stats;
 
+import android.os.SystemClock;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,6 +55,13 @@ public final class StatsHolder {
 
     public static StatsHolder getInstance() {
         return INSTANCE;
+    }
+
+    /** A frame was shown on READY: the first one of the play sets firstFrameTime. */
+    public synchronized void notifyFirstFrame() {
+        if (firstFrameTime == 0L) {
+            firstFrameTime = SystemClock.elapsedRealtime();
+        }
     }
 
     /** Records a failed request: its result code and message, and one more error. */

@@ -7,7 +7,7 @@ import app.log.AppLog
 import app.push.notify.ILinkdConnStatListener
 import app.push.notify.IPushBinder
 import app.push.notify.PushBoundRunnable
-import app.push.notify.PushClientManager
+import pushsdk.PushManager
 import sg.bigo.sdk.push.PushConfig
 import app.push.notify.PushTokenScheduler
 import com.cm.sdk.push.hwpush.MyHmsMessageService
@@ -58,14 +58,14 @@ object PushSdkManager {
                 e.printStackTrace()
             }
             AppLog.printInfo(TAG, "onBind binder:$ipBinder")
-            val mgr = PushClientManager
+            val mgr = PushManager.instance
             val context = AppHolder.getContext()
             // The context is filled here only if init has not already set it.
             if (PushConfig.appContext == null) {
                 PushConfig.appContext = context.applicationContext
             }
 
-            val notifier = mgr.notifier
+            val notifier = mgr.linkd
             // The in-process implementation is used when the binder is local. A remote binder is
             // wrapped in a proxy.
             val pushBinder = if (ipBinder == null) {
@@ -107,7 +107,7 @@ object PushSdkManager {
         // process.
         val isUiProcess = ProcessUtils.getProcessName()?.contains(":") != true
         val componentStates = ComponentUtils.stateCache
-        val mgr = PushClientManager
+        val mgr = PushManager.instance
         //外部调用，初始化PushConfig
         val applicationContext = context.applicationContext
         // The context is assigned before the null check, so PushConfig.appContext can already be
@@ -226,9 +226,9 @@ object PushSdkManager {
             handler.postDelayed(checkTask, 3000L)
         }
 
-        val notifier = mgr.notifier
+        val notifier = mgr.linkd
         // A token is requested even when no vendor is supported.
-        notifier.getToken(LinkdTokenManager.INSTANCE)
+        notifier.addConnStatListener(LinkdTokenManager.INSTANCE)
         if (!mgr.hasPushSupport) {
             AppLog.printError("bigo-push", "GCM/MiPush/HwPush are all not supported.")
         }

@@ -1,22 +1,22 @@
 package app.player.callbacks;
 
 import app.util3.AppUtils;
-import hlsplayer.HlsListenerImpl;
 
 /**
- * Posts onDeferredCall to the listener. Any Throwable it throws is logged and not rethrown.
+ * Posts onSurfaceTextureAvailable (the player's status 20) to the listener. Any Throwable it throws
+ * is logged and not rethrown.
  */
 public final class DeferredCallTask implements Runnable {
-  public final HlsListener listener;
+  public final BigoHlsListener listener;
 
-  public DeferredCallTask(HlsListenerImpl listener) {
+  public DeferredCallTask(BigoHlsListener listener) {
     this.listener = listener;
   }
 
   @Override
   public final void run() {
     try {
-      ((HlsListenerImpl) listener).onDeferredCall();
+      listener.onSurfaceTextureAvailable();
     } catch (Throwable e) {
       AppUtils.logError("BigoHlsPlayer", e.getMessage(), e);
     }

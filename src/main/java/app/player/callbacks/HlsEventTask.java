@@ -1,11 +1,10 @@
 package app.player.callbacks;
 
-import hls.BigoHlsPlayer;
-
 import app.util3.AppUtils;
 
 /**
- * Posts a player event code and its extra value to the callback. Errors it throws are only logged.
+ * Posts the video size the player reports (code = width, extra = height) to the callback. Errors it
+ * throws are only logged.
  */
 public final class HlsEventTask implements Runnable {
 
@@ -13,7 +12,7 @@ public final class HlsEventTask implements Runnable {
     public final int code;
     public final int extra;
 
-    public HlsEventTask (BigoHlsPlayer.Callback listener, int code, int extra) {
+    public HlsEventTask (BigoHlsListener listener, int code, int extra) {
         this.listener = listener;
         this.code = code;
         this.extra = extra;
@@ -25,7 +24,7 @@ public final class HlsEventTask implements Runnable {
             BigoHlsListener listener = this.listener;
             int code = this.code;
             int extra = this.extra;
-            ((BigoHlsPlayer.Callback) listener).onPlayerEvent(code, extra);
+            listener.onVideoSizeChanged(code, extra);
         } catch (Throwable e) {
             AppUtils.logError("BigoHlsPlayer", e.getMessage(), e);
         }

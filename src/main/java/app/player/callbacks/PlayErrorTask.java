@@ -1,7 +1,5 @@
 package app.player.callbacks;
 
-import hls.BigoHlsPlayer;
-
 import app.util3.AppUtils;
 
 import sg.bigo.sdkvideoplayer.PlayerManagerListener;
@@ -15,7 +13,7 @@ public final class PlayErrorTask implements Runnable {
     public final BigoHlsListener listener;
     public final PlayerManagerListener.playErrorCode errorCode;
 
-    public PlayErrorTask (BigoHlsPlayer.Callback listener, PlayerManagerListener.playErrorCode errorCode) {
+    public PlayErrorTask (BigoHlsListener listener, PlayerManagerListener.playErrorCode errorCode) {
         this.listener = listener;
         this.errorCode = errorCode;
     }
@@ -25,7 +23,7 @@ public final class PlayErrorTask implements Runnable {
         try {
             BigoHlsListener listener = this.listener;
             PlayerManagerListener.playErrorCode errorCode = this.errorCode;
-            ((BigoHlsPlayer.Callback) listener).onPlayError(errorCode);
+            listener.onPlayError(errorCode);
         } catch (Throwable e) {
             AppUtils.logError("BigoHlsPlayer", e.getMessage(), e);
         }

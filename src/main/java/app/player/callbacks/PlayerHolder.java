@@ -1,15 +1,17 @@
 package app.player.callbacks;
 
+import hlsplayer.PlayerCore;
+
 /**
- * Reference to the owning HLS player, handed to the media player's listener.
+ * Reference to the owning HLS controller, handed to the media player's listener.
  */
 public final class PlayerHolder {
-  public final HlsPlayer player;
+  public final PlayerCore player;
 
   /**
-   * Lets the engine listener reach the HlsPlayer that was active when it was bound.
+   * Lets the engine listener reach the PlayerCore that was active when it was bound.
    */
-  public PlayerHolder(HlsPlayer player) {
+  public PlayerHolder(PlayerCore player) {
     this.player = player;
   }
 }

@@ -34,7 +34,7 @@ public final class PushTokenBinder extends IPushBinder.Stub implements LinkdConn
     }
 
     @Override
-    public final void requestToken(int uid, final IIntCallback callback) throws RemoteException {
+    public final void cancelRequest(int uid, final IIntCallback callback) throws RemoteException {
         // With no push service, nothing is sent and the caller gets error -1 at once.
         if (this.pushService == null) {
             callback.onError(-1);

@@ -3,10 +3,6 @@ package com.yy.sdk.call;
 import android.os.SystemClock;
 import android.util.Pair;
 
-import androidx.appcompat.widget.cmy4a4_2;
-
-import appcommon.executor.pool.ExecutorProvider;
-
 import app.player.callbacks.CallbackTask;
 import app.player.callbacks.DeferredCallTask;
 import app.player.callbacks.HlsEventTask;
@@ -31,7 +27,8 @@ import app.upload.task.SdkHolder;
 
 import sg.bigo.live.bigostat.info.stat.SDKVideoPlayerStatHelperCore;
 import sg.bigo.live.bigostat.info.stat.VideoPlayStat;
-import sg.bigo.sdkvideoplayer.IAppExecutors;
+import sg.bigo.core.task.AppExecutors;
+import sg.bigo.core.task.TaskType;
 import sg.bigo.sdkvideoplayer.PlayerManagerListener;
 
 import stats.StatsHolder;
@@ -60,7 +57,7 @@ public final class BigoHlsPlayerListener implements MediaSdkPlayer.PlayerListene
     public final void onEvent(int playerId, PlayerConfig config) {
         SDKVideoPlayerStatHelperCore core = SDKVideoPlayerStatHelperCore.getInstance();
         // The stats work runs on the IO executor so the callback thread does not do it.
-        ExecutorProvider.get().execute(IAppExecutors.TaskType.IO, new StatsTask(core, playerId, config));
+        AppExecutors.get().execute(TaskType.IO, new StatsTask(core, playerId, config));
     }
 
     @Override
@@ -72,7 +69,7 @@ public final class BigoHlsPlayerListener implements MediaSdkPlayer.PlayerListene
             ListenerRef listenerRef = this.session.player.managerRef;
             if (listenerRef != null) {
                 HlsPlayerManager manager = listenerRef.manager;
-                PlayerManagerListener playerListener = manager.playerListener;
+                PlayerManagerListener playerListener = manager.listener;
                 if (playerListener != null) {
                     playerListener.onPlayStatus(what, extra);
                     manager.broadcaster.onPlayStatus(what, extra);
@@ -150,7 +147,7 @@ public final class BigoHlsPlayerListener implements MediaSdkPlayer.PlayerListene
                 case 6:
                     PlayerCore player4 = this.session.player;
                     MediaSdkPlayer.getInstance();
-                    PlayerManagerListener.playErrorCode code = MediaSdkPlayer.mediaCodeToPlayCode(extra);
+                    PlayerManagerListener.playErrorCode code = MediaSdkPlayer.convertPlayErrorCode(extra);
                     ListenerRef lifecycle2 = player4.managerRef;
                     if (lifecycle2 != null) {
                         player4.mainHandler.post(new PlayErrorTask(lifecycle2, code));
@@ -194,7 +191,7 @@ public final class BigoHlsPlayerListener implements MediaSdkPlayer.PlayerListene
     }
 
     @Override
-    public final void onMessage(String msg) {
+    public final void onError(String msg) {
     }
 
     @Override
@@ -304,7 +301,7 @@ public final class BigoHlsPlayerListener implements MediaSdkPlayer.PlayerListene
         // In auto quality mode the url registered for this size by onConfigChanged is reported as
         // the auto-selected one.
         if (player.autoQuality) {
-            String k = cmy4a4_2.cmwu5p(width, height, "x");
+            String k = width + "x" + height;
             player.notifyAutoSelected(player.urlFailures.get(k));
         }
     }

@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import data.music.MusicDao;
 import data.music.MusicDaoImpl;
@@ -17,7 +18,6 @@ import app.torlevio.db.TorleVioDao_Impl;
 import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.local.OrderMenuDao;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -90,14 +90,21 @@ public final class ChatRoomDatabase_Impl extends ChatRoomDatabase {
     @Override
     @NonNull
     public final InvalidationTracker createInvalidationTracker() {
-        // Only these four tables are watched. Changes to a table left off this list will not
-        // notify observers.
-        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "music_upload_table", "my_music_list", "order_sing_song_group", "order_sing_song");
+        // Only these four tables are watched (the tables ChatRoomOpenDelegate creates). Changes to
+        // a table left off this list will not notify observers.
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "music_upload_table", "my_music_list", "order_menu_group", "song");
     }
 
     @Override
     public void clearAllTables() {
-        super.performClear(false, "music_upload_table", "my_music_list", "order_sing_song_group", "order_sing_song");
+        super.performClear(false, "music_upload_table", "my_music_list", "order_menu_group", "song");
+    }
+
+    /**
+     * Called by the open delegate when a connection opens, so the tracker watches it.
+     */
+    public final void initInvalidationTracker(@NonNull SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override
@@ -109,15 +116,15 @@ public final class ChatRoomDatabase_Impl extends ChatRoomDatabase {
     @Override
     @NonNull
     public final List<Migration> createAutoMigrations(@NonNull Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecs) {
-// The steps must chain with no gaps, each "to" matching the next "from", so a database at version
-// 1, 2 or 3 can reach 4.
-return new ArrayList(Arrays.asList(new chatroomdb.AutoMigration1To2(1, 2), new chatroomdb.AutoMigration2To3(2, 3), new chatroomdb.AutoMigration3To4(3, 4)));
+        // No auto-migration: 3 -> 4 is the manual ChatRoomDatabase.MIGRATION_3_4 given to the
+        // builder; what changed from version 1 to 2 and 2 to 3 is told nowhere.
+        return new ArrayList<>();
     }
 
     @Override
     @NonNull
     public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-        // Empty, so none of the three auto-migrations needs a spec class.
+        // Empty: there is no auto-migration, so none needs a spec class.
         return new HashSet();
     }
 

@@ -13,7 +13,7 @@ import app.log.AppLog;
 import security.SecurityState;
 
 import telvetia.AppConfig;
-import common.ProtoMessage;
+import telvetia.ProtocolMessage;
 
 import config.ConfigBinder;
 import config.LbsUserConfig;
@@ -322,7 +322,7 @@ public final class LbsAppThirdPartyRegister extends LbsRequest {
 
         // Builds the request, records it as pending, registers stats, then sends it. Returns the
         // request size.
-        final ProtoMessage request = buildRequest();
+        final ProtocolMessage request = buildRequest();
         AppLog.printVerbose("LbsAppThirdPartyRegister", "LbsAppThirdPartyRegister.doExecute req="+request);
         AddFriendResItem addFriendResItem = AddFriendResItem.getInstance();
         addFriendResItem.addPending(
@@ -363,7 +363,7 @@ public final class LbsAppThirdPartyRegister extends LbsRequest {
     }
 
     @Override
-    public final ProtoMessage createResponse() {
+    public final ProtocolMessage createResponse() {
         return new ThirdPartyRegisterRes();
     }
 
@@ -382,7 +382,7 @@ public final class LbsAppThirdPartyRegister extends LbsRequest {
     }
 
     @Override
-    public final ProtoMessage buildRequest() {
+    public final ProtocolMessage buildRequest() {
         ThirdPartyRegisterReq req = new ThirdPartyRegisterReq();
 
         AppConfig.getInstance().getClass();
@@ -433,7 +433,7 @@ public final class LbsAppThirdPartyRegister extends LbsRequest {
     }
 
     @Override
-    public final boolean handleResponse(ProtoMessage response) {
+    public final boolean handleResponse(ProtocolMessage response) {
         // Returns false for other message types so the caller can route them elsewhere.
         if (response instanceof ThirdPartyRegisterRes) {
             handleRegisterResponse((ThirdPartyRegisterRes) response);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import telvetia.BundleCallback;
-import common.ProtoMessage;
+import telvetia.ProtocolMessage;
 
 import config.ConfigBinder;
 
@@ -85,12 +85,12 @@ public final class LbsCheckPinCode extends LbsRequest {
     }
 
     @Override
-    public final ProtoMessage createResponse() {
+    public final ProtocolMessage createResponse() {
         return new CheckPinCodeRes();
     }
 
     @Override
-    public final ProtoMessage buildRequest() {
+    public final ProtocolMessage buildRequest() {
         CheckPinCodeReq checkPinCodeReq = new CheckPinCodeReq();
         checkPinCodeReq.appKey = this.appKey;
         checkPinCodeReq.telNo = this.telNo;
@@ -125,7 +125,7 @@ public final class LbsCheckPinCode extends LbsRequest {
         AppLog.printVerbose("LbsCheckPinCode", "LbsCheckPinCode.doExecute");
         // The request is built once, and that one object is measured for stats, sent and sized for
         // the return value.
-        ProtoMessage buildRequest = buildRequest();
+        ProtocolMessage buildRequest = buildRequest();
         AppLog.printVerbose("LbsCheckPinCode", "LbsCheckPinCode.doExecute, req:" + buildRequest);
         GiftPkgSource.stats.record(5);
         AddFriendResItem.getInstance().reportSend(this.serviceName, 257537, ((CheckPinCodeReq) buildRequest).size(), true);
@@ -151,7 +151,7 @@ public final class LbsCheckPinCode extends LbsRequest {
     }
 
     @Override
-    public final boolean dispatchResponse(ProtoMessage protoMessage) {
+    public final boolean dispatchResponse(ProtocolMessage protoMessage) {
         // Any other message type is left unhandled and reported with false.
         if (!(protoMessage instanceof CheckPinCodeRes)) {
             return false;

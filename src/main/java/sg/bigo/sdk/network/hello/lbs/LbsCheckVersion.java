@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import common.ProtoMessage;
+import telvetia.ProtocolMessage;
 
 import config.ConfigOwner;
 import config.ConfigBinder;
@@ -67,12 +67,12 @@ public final class LbsCheckVersion extends LbsRequest {
     }
 
     @Override
-    public final ProtoMessage createResponse() {
+    public final ProtocolMessage createResponse() {
         return new AppCheckVersionRes();
     }
 
     @Override
-    public final ProtoMessage buildRequest() {
+    public final ProtocolMessage buildRequest() {
         AppCheckVersionReq appCheckVersionReq = new AppCheckVersionReq();
         appCheckVersionReq.language = AppUtils.getLanguageCode();
         appCheckVersionReq.clientInfo = AppUtils.getClientInfo(this.uid);
@@ -88,7 +88,7 @@ public final class LbsCheckVersion extends LbsRequest {
     @Override
     public final int doExecute() {
         AppLog.printVerbose("LbsCheckVersion", "LbsCheckVersion.doExecute, appid = " + ((ConfigBinder) this.owner.binder).getAppId());
-        ProtoMessage buildRequest = buildRequest();
+        ProtocolMessage buildRequest = buildRequest();
         AppLog.printVerbose("LbsCheckVersion", "req: " + buildRequest.toString());
         AddFriendResItem.getInstance().reportSend(this.serviceName, 259841, ((AppCheckVersionReq) buildRequest).size(), true);
         ChatDbHelper.HttpStats.addListener(259841, this);
@@ -112,7 +112,7 @@ public final class LbsCheckVersion extends LbsRequest {
     }
 
     @Override
-    public final boolean dispatchResponse(ProtoMessage protoMessage) {
+    public final boolean dispatchResponse(ProtocolMessage protoMessage) {
         // Any other message type is left unhandled and reported with false.
         if (!(protoMessage instanceof AppCheckVersionRes)) {
             return false;

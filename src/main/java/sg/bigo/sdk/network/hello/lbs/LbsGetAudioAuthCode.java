@@ -3,7 +3,7 @@ package sg.bigo.sdk.network.hello.lbs;
 import android.content.Context;
 import android.os.Bundle;
 
-import common.ProtoMessage;
+import telvetia.ProtocolMessage;
 
 import app.log.AppLog;
 
@@ -67,12 +67,12 @@ public final class LbsGetAudioAuthCode extends LbsRequest {
     }
 
     @Override
-    public final ProtoMessage createResponse() {
+    public final ProtocolMessage createResponse() {
         return new AudioAuthCodeRes();
     }
 
     @Override
-    public final ProtoMessage buildRequest() {
+    public final ProtocolMessage buildRequest() {
         AudioAuthCodeReq audioAuthCodeReq = new AudioAuthCodeReq();
         audioAuthCodeReq.appId = this.appId;
         audioAuthCodeReq.deviceId = this.deviceId;
@@ -84,7 +84,7 @@ public final class LbsGetAudioAuthCode extends LbsRequest {
     @Override
     public final int doExecute() {
         AppLog.printVerbose("LbsGetAudioAuthCode", "LbsGetAudioAuthCode.doExecute");
-        ProtoMessage buildRequest = buildRequest();
+        ProtocolMessage buildRequest = buildRequest();
         AppLog.printVerbose("LbsGetAudioAuthCode", "LbsGetAudioAuthCode.doExecute, req:" + buildRequest);
         AddFriendResItem.getInstance().reportSend(this.serviceName, 780801, ((AudioAuthCodeReq) buildRequest).size(), true);
         ChatDbHelper.HttpStats.addListener(780801, this);
@@ -108,7 +108,7 @@ public final class LbsGetAudioAuthCode extends LbsRequest {
     }
 
     @Override
-    public final boolean dispatchResponse(ProtoMessage protoMessage) {
+    public final boolean dispatchResponse(ProtocolMessage protoMessage) {
         // Any other message type is left unhandled and reported with false.
         if (!(protoMessage instanceof AudioAuthCodeRes)) {
             return false;

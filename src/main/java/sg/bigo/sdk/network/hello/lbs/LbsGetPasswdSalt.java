@@ -3,7 +3,7 @@ package sg.bigo.sdk.network.hello.lbs;
 import android.content.Context;
 import android.os.Bundle;
 
-import common.ProtoMessage;
+import telvetia.ProtocolMessage;
 import common.ResultListener;
 
 import app.log.AppLog;
@@ -87,7 +87,7 @@ public final class LbsGetPasswdSalt extends LbsRequest {
     @Override
     public final int doExecute() {
         AppLog.v("LbsGetPasswdSalt", "LbsGetPasswdSalt.doExecute");
-        ProtoMessage buildRequest = buildRequest();
+        ProtocolMessage buildRequest = buildRequest();
         AppLog.v("LbsGetPasswdSalt", "LbsGetPasswdSalt.doExecute, req:" + buildRequest.toString());
         GetPasswdSaltReq getPasswdSaltReq = (GetPasswdSaltReq) buildRequest;
         // Stats are registered before sending so that complete() in onResponse and unregister() in
@@ -115,7 +115,7 @@ public final class LbsGetPasswdSalt extends LbsRequest {
     }
 
     @Override
-    public final boolean handleResponse(ProtoMessage protoMessage) {
+    public final boolean handleResponse(ProtocolMessage protoMessage) {
         if (!(protoMessage instanceof GetPasswdSaltRes)) {
             return false;
         }
@@ -132,7 +132,7 @@ public final class LbsGetPasswdSalt extends LbsRequest {
     }
 
     @Override
-    public final ProtoMessage buildRequest() {
+    public final ProtocolMessage buildRequest() {
         GetPasswdSaltReq getPasswdSaltReq = new GetPasswdSaltReq();
         getPasswdSaltReq.appId = "YOUR_APP_ID";
         getPasswdSaltReq.appKey = "YOUR_APP_KEY";
@@ -146,7 +146,7 @@ public final class LbsGetPasswdSalt extends LbsRequest {
     }
 
     @Override
-    public final ProtoMessage createResponse() {
+    public final ProtocolMessage createResponse() {
         return new GetPasswdSaltRes();
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import common.ProtoMessage;
+import telvetia.ProtocolMessage;
 import common.ResultListener;
 
 import config.Signer;
@@ -86,7 +86,7 @@ public final class LbsGetPinCode extends LbsRequest {
     @Override
     public final int doExecute() {
         AppLog.v("LbsGetPinCode", "LbsGetPinCode.doExecute");
-        ProtoMessage buildRequest = buildRequest();
+        ProtocolMessage buildRequest = buildRequest();
         AppLog.v("LbsGetPinCode", "LbsGetPinCode.doExecute, req:" + buildRequest);
         GetPinCodeReq getPinCodeReq = (GetPinCodeReq) buildRequest;
         AddFriendResItem.getInstance().recordRequest(this.serviceName, getServiceId(), getPinCodeReq.size(), true);
@@ -111,7 +111,7 @@ public final class LbsGetPinCode extends LbsRequest {
     }
 
     @Override
-    public final boolean handleResponse(ProtoMessage protoMessage) {
+    public final boolean handleResponse(ProtocolMessage protoMessage) {
         if (!(protoMessage instanceof AccountTypeBinder)) {
             return false;
         }
@@ -126,7 +126,7 @@ public final class LbsGetPinCode extends LbsRequest {
     }
 
     @Override
-    public final ProtoMessage buildRequest() {
+    public final ProtocolMessage buildRequest() {
         GetPinCodeReq getPinCodeReq = new GetPinCodeReq();
         getPinCodeReq.appId = this.appIdStr;
         getPinCodeReq.deviceInfo = this.deviceInfo;
@@ -157,7 +157,7 @@ public final class LbsGetPinCode extends LbsRequest {
     }
 
     @Override
-    public final ProtoMessage createResponse() {
+    public final ProtocolMessage createResponse() {
         return new AccountTypeBinder();
     }
 
