@@ -64,6 +64,7 @@ import miclimit.IMicLimitApi
 import morefunction.IMoreFunctionComponent
 import com.yy.huanju.jaldevik.TemplateManager.PlayMethodIdListener
 import cmd9x7.AppCache
+import cmd9x7.AppCacheHolder
 import host.ComponentHost
 import recharge.IFirstRechargeApi
 import redpoint.IRedPointComponent
@@ -374,7 +375,7 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
             return
         }
         val landscapeModeDefinitionSelect: TextView = bottomBinding.landscapeModeDefinitionSelect ?: return
-        val definitionPref = AppCache.roomPrefs.definitionMode
+        val definitionPref = AppCacheHolder.liveVideoConfig.resolutionModePref
         val value: Int = definitionPref.get(definitionPref.defaultValue)
         landscapeModeDefinitionSelect.text = LiveVideoResolutionMode.valueToName(value)
         landscapeModeDefinitionSelect.setOnClickListener {

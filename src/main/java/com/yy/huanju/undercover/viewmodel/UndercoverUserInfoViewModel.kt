@@ -14,6 +14,7 @@ import app.avatarcache.MyUserInfoCache
 import app.remote.RemoteServiceHelper
 import app.diagnostics2.GroupCallController
 import app.undercover2.RoomConfig
+import app.undercover2.UndercoverUtils
 import undercoverconfig.EliminateEvent
 import callback.UndercoverInfoListener
 import callback.NickNameListener
@@ -22,6 +23,7 @@ import app.game.undercover.UndercoverEffectListener
 import app.game.undercover.SeatInfoListener
 import undercovergame.AddCommentCallback
 import app.jaldevik.decor.AvatarInfo
+import undercover.UndercoverGame
 import undercover.UndercoverHelper
 import undercover.WhoIsUndercoverRoomInfo
 import undercover.WhoIsUndercoverMicInfo
@@ -289,6 +291,7 @@ class UndercoverUserInfoViewModel : BaseDecorateViewModel(), UndercoverInfoListe
      *================================================================================
      */
     override fun onAllSeatUndercoverInfo(allInfo: WhoIsUndercoverRoomInfo) {
+        UndercoverGame.canSpeak = UndercoverUtils.isSpeakingMicUndercover(allInfo)
         // Seat data is needed to look up this seat's entry in micInfos by seat number. If it is
         // still null, the snapshot becomes null.
         if (mMicInfo == null) {
