@@ -71,7 +71,6 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
 
     private val METHOD_PAGE_BACK = "page_back"
 
-    private val KEY_INIT_PARAMS = "init_params"
 
     private var initialSoftInputMode: Int = 0
     private var mTopBar: MutilWidgetRightTopbar? = null
@@ -709,6 +708,8 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
     companion object {
 
       const val TAG = "webview_WebBigoComponentActivity"
+
+      const val KEY_INIT_PARAMS = "init_params"
 
       var ENTER_URL: String?=""
     }

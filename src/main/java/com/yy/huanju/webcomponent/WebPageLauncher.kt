@@ -4,9 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
+import com.cm.webcomponent.WebBigoComponentActivity
 
 /**
- * Opens a web page in WebComponentActivity, either from made params or from a url and the few
+ * Opens a web page in WebBigoComponentActivity, either from made params or from a url and the few
  * choices callers make about the screen around it.
  */
 object WebPageLauncher {
@@ -17,8 +18,8 @@ object WebPageLauncher {
         if (context == null) {
             return
         }
-        val intent = Intent(context, WebComponentActivity::class.java)
-        intent.putExtra(WebComponentActivity.KEY_INIT_PARAMS, params)
+        val intent = Intent(context, WebBigoComponentActivity::class.java)
+        intent.putExtra(WebBigoComponentActivity.KEY_INIT_PARAMS, params)
         // An activity started from outside an activity needs a task of its own.
         if (context !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import common.RalvoLorHelper
 import com.yy.sdk.util.NetworkUtil
 
-import database.ChatDbHelper
+import sg.bigo.moji.netlib.database.helper.DatabaseHelper
 
 import databinding.VideoDetailedInfoBinding
 
@@ -60,7 +60,7 @@ class VideoBottomBarViewComponent(lifecycleOwner: LifecycleOwner, private val bi
     override fun onCreate() {
         super.onCreate()
 
-        ChatDbHelper.getInstance().ensureReady()
+        DatabaseHelper.ensureReady()
         // Without video params nothing below runs: no views, listeners or observers are set up.
         val videoParams = activity!!.intent.getParcelableExtra<VideoParams>("video_params") ?: return // 获取视频参数
         viewModel = ViewModelProviders.of(fragment!!).get(VideoBottomBarViewModel::class.java) // 获取视频底部栏视图模型
