@@ -12,7 +12,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.welvirex.emoji.data.Emoji
-import com.welvirex.emoji.view.EmojiPanelFragment
+import com.yy.huanju.emoji.view.EmojiPanelFragment
+import emojipanel.EmojiPanelListener
+import emotion.DensityUtils
 
 /**
  * emoji action panel
@@ -128,6 +130,11 @@ class EmojiPanel(
     override fun onEmojiSelect(emoji: Emoji) {
         insertEmoji(emoji.spannable)
         emojiListener?.onEmojiSelect(emoji)
+    }
+
+    /** A say-hi or custom emotion goes to the page as a picture; only a chat's listener takes it. */
+    fun onImHiEmotionSelect(bean: DensityUtils, emotionPkgId: String) {
+        (emojiListener as? EmojiPanelListener)?.onImHiEmotionSelect(bean, emotionPkgId)
     }
 
     fun insertEmoji(content: SpannableString) {

@@ -18,6 +18,9 @@ class EmojiViewModel : ViewModel() {
 
     val delEnabled = MutableLiveData<Boolean>()
 
+    /** Where the panel was opened from (its "key_emoji_source" argument). */
+    var source: String = ""
+
     /** The package shown, null before any is loaded. */
     var selectedPkg: EmojiPkg? = null
         private set

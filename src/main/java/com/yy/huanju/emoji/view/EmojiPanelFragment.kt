@@ -13,11 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welvirex.emoji.action.EmojiPanel
 import com.yy.huanju.emotion.service.EmotionPackageManager
 import com.welvirex.emoji.data.Emoji
-import emojidata.EmojiPackage
+import com.welvirex.emoji.data.EmojiPkg
+import com.welvirex.emoji.view.EmojiAdapter
+import com.welvirex.emoji.view.EmojiSubFragment
+import com.welvirex.emoji.viewmodel.EmojiViewModel
 import emotion.DensityUtils
-import app.ui.action.PageStateViewModel
 import emojipanel.EmojiPanelListener
-import emojitab.TabAdapter
 import sg.bigo.orangy.R
 
 /**
@@ -39,21 +40,21 @@ class EmojiPanelFragment : Fragment(), EmojiPanelListener {
     private val source: String
         get() = arguments?.getString("key_emoji_source") ?: ""
 
-    private val viewModel by lazy { ViewModelProvider(this)[PageStateViewModel::class.java] }
-    private val tabAdapter by lazy { TabAdapter(viewModel) }
+    private val viewModel by lazy { ViewModelProvider(this)[EmojiViewModel::class.java] }
+    private val tabAdapter by lazy { EmojiAdapter(viewModel) }
 
-    val currentShowEmojiPackage: EmojiPackage?
-        get() = viewModel.currentPackage.value
+    val currentShowEmojiPackage: EmojiPkg?
+        get() = viewModel.showPkg.value
 
-    private fun hide(pkg: EmojiPackage) {
+    private fun hide(pkg: EmojiPkg) {
         val ft = childFragmentManager.beginTransaction()
-        childFragmentManager.findFragmentByTag(getFrTag(pkg.pkgId))?.let {
+        childFragmentManager.findFragmentByTag(getFrTag(pkg.id))?.let {
             ft.hide(it)
         }
         ft.commitNow()
     }
 
-    private fun show(pkg: EmojiPackage) {
+    private fun show(pkg: EmojiPkg) {
         val ft = childFragmentManager.beginTransaction()
         // 表情页面超过3页后，将前面的页面rm掉
         val subFragments = childFragmentManager.fragments.mapNotNull { it as? EmojiSubFragment }
@@ -65,7 +66,7 @@ class EmojiPanelFragment : Fragment(), EmojiPanelListener {
 
         // The tag depends only on pkgId, so showing the same package again reuses its fragment
         // instead of adding a second one.
-        val tag = getFrTag(pkg.pkgId)
+        val tag = getFrTag(pkg.id)
         val frg = childFragmentManager.findFragmentByTag(tag)
         if (frg != null) {
             ft.show(frg)
@@ -78,25 +79,25 @@ class EmojiPanelFragment : Fragment(), EmojiPanelListener {
         ft.commitNow()
     }
 
-    private fun buildSubFragment(pkg: EmojiPackage): Fragment =
-        when (pkg.pkgId) {
+    private fun buildSubFragment(pkg: EmojiPkg): Fragment =
+        when (pkg.id) {
             "emotion_im_hi" -> {
                 ImEmotionFragment().apply {
-                    arguments = Bundle().apply { putString("emotion_pkg_id", pkg.pkgId) }
+                    arguments = Bundle().apply { putString("emotion_pkg_id", pkg.id) }
                 }
             }
 
             "emotion_im_customize" -> {
                 ImEmotionFragment().apply {
-                    arguments = Bundle().apply { putString("emotion_pkg_id", pkg.pkgId) }
+                    arguments = Bundle().apply { putString("emotion_pkg_id", pkg.id) }
                 }
             }
             else -> {
                 // 判断下是否是Timeline表情
-                if (EmotionPackageManager.packageIdTags.contains(pkg.pkgId)) {
+                if (EmotionPackageManager.packageIdTags.contains(pkg.id)) {
                     // Timeline packages pass a numeric trailing id as an Int. The two Im packages
                     // pass their whole pkgId as a String.
-                    val emotionPkgId = EmotionPackageManager.parseTrailingId(pkg.pkgId)
+                    val emotionPkgId = EmotionPackageManager.parseTrailingId(pkg.id)
                     TimelineEmotionFragment().apply {
                         arguments = Bundle().apply { putInt("emotion_pkg_id", emotionPkgId) }
                     }
@@ -106,7 +107,7 @@ class EmojiPanelFragment : Fragment(), EmojiPanelListener {
                     val recent = recentlyOption
                     EmojiSubFragment().apply {
                         arguments = Bundle().apply {
-                            putString("key_pkg_id", pkg.pkgId)
+                            putString("key_pkg_id", pkg.id)
                             putBoolean("key_emoji_recent", recent)
                         }
                     }
@@ -139,9 +140,8 @@ class EmojiPanelFragment : Fragment(), EmojiPanelListener {
     }
 
     override fun onTextChange(isEmpty: Boolean) {
-        // True means there is text. postValue may be called off the main thread and delivers
-        // later.
-        viewModel.booleanState.postValue(!isEmpty)
+        // The delete key is enabled only while the editor has text.
+        viewModel.setEditorEmpty(isEmpty)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -160,28 +160,28 @@ class EmojiPanelFragment : Fragment(), EmojiPanelListener {
 
         // The tab order is changed only when a package list was passed in.
         arguments?.getStringArray("key_emoji_pkgs")?.toList()?.let {
-            viewModel.rearrange(it)
+            viewModel.loadPkgs(it)
         }
 
-        viewModel.pendingResult.observe(
+        viewModel.pkgs.observe(
             this,
             Observer { tabAdapter.notifyDataSetChanged() },
         )
 
-        viewModel.stateText = source
+        viewModel.source = source
 
-        viewModel.currentPackage.observe(this) { shownPkg ->
+        viewModel.showPkg.observe(this) { shownPkg ->
             tabAdapter.notifyDataSetChanged()
             show(shownPkg)
-            updateDelBtn(shownPkg.pkgId)
+            updateDelBtn(shownPkg.id)
         }
 
-        viewModel.secondaryResultAlias.observe(this, Observer { hiddenPkg ->
+        viewModel.hidePkg.observe(this, Observer { hiddenPkg ->
             tabAdapter.notifyDataSetChanged()
             hide(hiddenPkg)
         })
 
-        viewModel.packageUpdates.observe(this) {
+        viewModel.delEnabled.observe(this) {
             delBtn.isEnabled = it
         }
     }
@@ -192,5 +192,17 @@ class EmojiPanelFragment : Fragment(), EmojiPanelListener {
 
     override fun onImHiEmotionSelect(bean: DensityUtils, emotionPkgId: String) {
         emojiPanel?.onImHiEmotionSelect(bean, emotionPkgId)
+    }
+
+    object Factory {
+        /** The panel with its package tabs and recent row option, kept in the arguments read above. */
+        fun create(recentlyOption: Boolean, emojisPkgs: List<String>): EmojiPanelFragment {
+            return EmojiPanelFragment().apply {
+                arguments = Bundle().apply {
+                    putStringArray("key_emoji_pkgs", emojisPkgs.toTypedArray())
+                    putBoolean("key_emoji_recent", recentlyOption)
+                }
+            }
+        }
     }
 }
