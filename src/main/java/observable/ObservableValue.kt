@@ -8,5 +8,8 @@ import app.func.UnaryFunction
  * [observe]'s provider gives is active.
  */
 interface ObservableValue<T> {
+    /** The current value, or null before the first one. */
+    val value: T?
+
     fun observe(lifecycleProvider: NullaryFunction<*>, observer: UnaryFunction<*, *>)
 }

@@ -13,6 +13,8 @@ import app.karaoke.control.ControlPanelListener
 import app.karaoke.control.ItemsListener
 import app.remote.RemoteServiceHelper
 import app.globals.AppHolder
+import app.func.NullaryFunction
+import app.func.UnaryFunction
 import attention.SpecAttentionItem
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.contact.specialattention.SpecFollowQueryTask
@@ -27,7 +29,10 @@ import contactaction.ContactActionCallback
 import follow.FollowRelationManager
 import live.stat.LiveStatSdk
 import livedata.ObservableLiveData
-import loader.ContactInfoLoader
+import relation.FollowApi
+import config.ConfigManager
+import callback.ResultCallback
+import sg.bigo.hello.framework.coroutines.appScope
 import cmfckv.LogMessageBuilder
 import prefs.PrefsFactory
 import solsavel.RomDetector
@@ -65,29 +70,29 @@ class ContactInfoActionPresenter(owner: ContactInfoActionBottonFragment, val isF
         // presenter gets no live updates.
         this.mView?.lifecycle?.let { lifecycle ->
             getPresenter(ContactInfoViewModel::class.java)?.let { vm ->
-                vm.observeIsNewUser()?.observeSafely({ lifecycle }) {
+                vm.observeIsNewUser()?.observe(NullaryFunction { lifecycle }, UnaryFunction<Any?, Unit> {
                     refreshActionButton()
-                }
+                })
             }
         }
         this.mView?.lifecycle?.let { lifecycle ->
             getPresenter(ContactInfoViewModel::class.java)?.let { vm ->
-                vm.observeIsFriend()?.observeSafely({ lifecycle }) {
+                vm.observeIsFriend()?.observe(NullaryFunction { lifecycle }, UnaryFunction<Any?, Unit> {
                     refreshActionButton()
-                }
+                })
             }
             blackListLiveData?.observeSafely({ lifecycle }) {
                 refreshFollowButton()
             }
             getPresenter(ContactInfoViewModel::class.java)?.let { vm ->
-                vm.observeIsVip()?.observeSafely({ lifecycle }) {
+                vm.observeIsVip()?.observe(NullaryFunction { lifecycle }, UnaryFunction<Any?, Unit> {
                     refreshPublishButton()
-                }
+                })
             }
             getPresenter(ContactInfoViewModel::class.java)?.let { vm ->
-                vm.observeIsLoading()?.observeSafely({ lifecycle }) {
+                vm.observeIsLoading()?.observe(NullaryFunction { lifecycle }, UnaryFunction<Any?, Unit> {
                     refreshPublishButton()
-                }
+                })
             }
             // Registers this presenter as the ItemsListener, tied to the view lifecycle, so
             // onItems receives the special-attention list.
@@ -100,7 +105,7 @@ class ContactInfoActionPresenter(owner: ContactInfoActionBottonFragment, val isF
         // The control panel list is asked to reload this uid only when the relation actually
         // changed.
         if (hasChanged) {
-            ServiceLocator.load(ControlPanelListener::class.java)?.updateList(listOf(this.uid))
+            ServiceLocator.load(ControlPanelListener::class.java)?.updateList(arrayListOf(this.uid))
         }
     }
 
@@ -176,7 +181,7 @@ class ContactInfoActionPresenter(owner: ContactInfoActionBottonFragment, val isF
         // No dialog is shown over a finishing activity.
         if (viewActivity != null && viewActivity.isFinishing) return false
         val activity: Activity = mView?.getViewActivity() ?: return false
-        if (RomDetector.getInstance().needsAutoStartPermission(activity)) {
+        if (RomDetector.getInstance().isAutoStartSupported()) {
             val sp = PrefsFactory.get(0, "user_push", activity)
             // The dialog appears only while both flags are still false; each callback sets one
             // flag, so it is never shown again after either.
@@ -254,8 +259,12 @@ class ContactInfoActionPresenter(owner: ContactInfoActionBottonFragment, val isF
         // Falls back to source 12 when the view model or its value is missing.
         val followFrom = getPresenter(ContactInfoViewModel::class.java)?.getFollowFrom() ?: 12
         val followExtra = getPresenter(ContactInfoViewModel::class.java)?.getFollowExtra()
-        val loader = ServiceLocator.load(ContactInfoLoader::class.java)
-        loader.follow(null, uid, followFrom, followExtra, callback = { refreshFollowButton() })
+        val loader = ServiceLocator.load(FollowApi::class.java)
+        loader.addFollow(null, ConfigManager.getInstance().uid, uid, followExtra, appScope, null, object : ResultCallback {
+            override fun onResult(success: Boolean) {
+                refreshFollowButton()
+            }
+        })
         val params = LogMessageBuilder.build(mView?.pageId, ContactInfoActivityNew::class.java, "ContactInfoActivityNew", null)
         params["to_uid"] = (0xFFFF_FFFFL and uid.toLong()).toString()
         val reporter = LiveStatSdk.Holder.INSTANCE

@@ -89,4 +89,10 @@ public interface ContactInfoViewModel extends mvp.BaseView {
     boolean isFollowing();
 
     boolean isSelf();
+
+    /** The source a follow from this page is reported with; ContactInfoActionPresenter falls back to 12. */
+    Integer getFollowFrom();
+
+    /** The extra tag of where a follow from this page came from, or null. */
+    String getFollowExtra();
 }

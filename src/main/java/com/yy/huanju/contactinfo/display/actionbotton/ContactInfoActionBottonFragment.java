@@ -12,7 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
+import contact.friend.BindPhoneView;
 import contact.friend.ContactInfoActionPresenter;
 
 /**
@@ -21,7 +23,7 @@ import contact.friend.ContactInfoActionPresenter;
  * publish button on the user's own page. ContactInfoActionPresenter decides what is shown through
  * the show methods; a click on the primary button hands over to the presenter.
  */
-public class ContactInfoActionBottonFragment extends Fragment {
+public class ContactInfoActionBottonFragment extends Fragment implements BindPhoneView {
 
     /** Argument: the page was opened from friend search. */
     public static final String KEY_FROM_SEARCH_FRIEND = "from_search_friend";
@@ -88,6 +90,26 @@ public class ContactInfoActionBottonFragment extends Fragment {
     @Nullable
     public Activity getViewActivity() {
         return getActivity();
+    }
+
+    @Override
+    public FragmentManager getSupportFragmentManager() {
+        return getParentFragmentManager();
+    }
+
+    @Nullable
+    @Override
+    public Context getViewContext() {
+        return getContext();
+    }
+
+    /**
+     * The shown user is not in the special-attention list: the special-follow button goes back to
+     * its not-followed state.
+     */
+    @Override
+    public void showNorleViaDialog() {
+        showSpecialFollow();
     }
 
     public void showActionBtn(boolean show) {
