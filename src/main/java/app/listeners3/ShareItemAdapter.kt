@@ -4,15 +4,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.items.ShareItem
-import app.chat.timeline.TimelineChatViewModel
+import app.chat.timeline.ChatTimelinePresenter
 import app.databinding.ShareItemBinding
 import talravia.ActionClickDispatcher
 import com.yy.huanju.component.share.ShareStatReport
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 
 class ShareItemAdapter(
-    viewModel: TimelineChatViewModel
-) : BaseItemAdapter<CommonViewHolder<ShareItemBinding>, ShareItem>(viewModel) {
+    presenter: ChatTimelinePresenter
+) : BaseItemAdapter<ShareItem, ShareItemBinding>(presenter) {
     override fun onBindViewHolder(holder: CommonViewHolder<ShareItemBinding>, item: ShareItem) {
         super.onBindViewHolder(holder, item)
         val shareInfo = item.shareInfo
@@ -26,14 +26,14 @@ class ShareItemAdapter(
 
         // The show event is sent on every bind, so an item scrolled back into view is reported
         // again.
-        ShareStatReport.SHARE_INSIDE_SHOW.Builder(
+        ShareStatReport.SHARE_INSIDE_SHOW.ShareStatParams(
             shareInfo.mId,
             null,
             null,
             1,
             null,
             item.userInfo.uid
-        ).report()
+        ).send()
     }
 
     override fun onCreateViewHolder(

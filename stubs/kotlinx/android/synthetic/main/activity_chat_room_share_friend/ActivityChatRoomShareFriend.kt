@@ -27,3 +27,6 @@ val Activity.recycler_view: RecyclerView
 
 val Activity.empty_view: View
     get() = findViewById<View>(R.id.empty_view)!!
+
+val Activity.search: View
+    get() = findViewById<View>(R.id.search)!!

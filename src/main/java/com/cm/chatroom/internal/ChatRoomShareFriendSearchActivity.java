@@ -18,6 +18,13 @@ import java.util.Locale;
  */
 public class ChatRoomShareFriendSearchActivity extends BaseActivity<Object> {
 
+    /** The request code the share-to-friend page starts this screen with. */
+    public static final int SEARCH_ACTIVITY_REQUEST_CODE = 1001;
+    /** The extra holding the uids already shared to, as an int array. */
+    public static final String HAD_SHARED_UIDS_KEY = "had_shared_uids";
+    /** The result extra telling the share-to-friend page to reload. */
+    public static final String IS_UI_NEED_UPDATE_KEY = "is_ui_need_update";
+
     private final List<Object> mFriends = new ArrayList<>();
     private final List<Object> mResults = new ArrayList<>();
     private EditText mSearchEdit;

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.yy.huanju.R
+import com.cm.chatroom.internal.ChatRoomShareFriendSearchActivity
 import com.yy.huanju.chatroom.internal.adapter.ChatRoomShareFriendAdapter
 import chatroom2.ShareFriendInfo
 import com.yy.huanju.chatroom.presenter.ChatRoomShareFriendPresenter
