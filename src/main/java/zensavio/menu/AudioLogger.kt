@@ -1,23 +1,20 @@
 package zensavio.menu
 
-import androidx.compose.foundation.cmld48_2
-import androidx.compose.foundation.cmr09i_2
-import androidx.compose.foundation.gestures.cmvkjh_2
-import androidx.compose.foundation.lazy.cmrih7_2
-import androidx.compose.foundation.text.cmu7n0_2
-import androidx.compose.runtime.cmwu5p_2
-import androidx.compose.ui.text.cmjvyf_2
 import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndex
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import com.yy.huanju.chatroom.db.ChatRoomDatabase_Impl
 import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.entity.SourceType
 import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.local.OrderMenuDao
-import songdata.SongDo
+import entity.SongEntity
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Room-backed implementation of [OrderMenuDao] over the order_sing_song and
- * order_sing_song_group tables.
+ * Room-backed implementation of [OrderMenuDao] (ChatRoomDatabase_Impl hands it out) over the
+ * song and order_menu_group tables that ChatRoomOpenDelegate creates.
  */
 class AudioLogger(
     val database: ChatRoomDatabase_Impl,
@@ -44,83 +41,186 @@ class AudioLogger(
 
     /**
      * Room's performSuspending takes (readOnly, inTransaction). Queries pass (true, false) and run
-     * read-only outside a transaction. Writes pass (false, true) and run inside one.
+     * read-only outside a transaction. Writes pass (false, true) and run inside one. Each query is
+     * the one its [OrderMenuDao] member names, its values bound as parameters.
      */
-    override suspend fun fetchLocalGroups() =
-        performSuspending(database, true, false, cmu7n0_2(2))
-
-    override suspend fun queryByIds(firstId: Long, secondId: Long) =
-        performSuspending(database, true, false, QueryByIdsBlock(this, firstId, secondId))
-
-    override suspend fun insertSongs(songs: Array<SongDo>) {
-        performSuspending(database, false, true, MultiTaskFunction(0, this, songs))
+    override suspend fun deleteAllGroups() {
+        performSuspending(database, false, true) { connection -> execute(connection, "DELETE FROM order_menu_group") }
     }
 
-    override fun observeSongs(id: Long) =
-        createFlow(database, false, arrayOf("order_sing_song"), ObserveSongsBlock(this, id))
+    override suspend fun deleteGroup(groupId: Long) {
+        performSuspending(database, false, true) { connection ->
+            execute(connection, "DELETE FROM order_menu_group WHERE groupId = ?", groupId)
+        }
+    }
 
-    override suspend fun querySponsorNames(songIds: List<Long>): List<SongSponsorNameDo> {
-        // Builds one placeholder per id, so three ids give "IN (?,?,?)". Empty sponsor names are
-        // filtered out, and MAX keeps a single name per songId.
-        val builder = StringBuilder(
-            "\n        SELECT songId, MAX(sponsorName) AS sponsorName\n        FROM order_sing_song\n        WHERE songId IN (",
-        )
-        // One bind placeholder per requested song id.
-        val size = songIds.size
-        for (i in 0 until size) {
-            builder.append("?")
-            if (i < size - 1) {
-                builder.append(",")
+    override fun getAllSongsFlow(): Flow<List<SongGroupDo>> =
+        createFlow(database, false, arrayOf("song")) { connection ->
+            readRows(connection, "SELECT * FROM song WHERE character = '@' ORDER BY mId", emptyList(), ::readSongGroup)
+        }
+
+    override suspend fun deleteAllSongs() {
+        performSuspending(database, false, true) { connection -> execute(connection, "DELETE FROM song") }
+    }
+
+    override suspend fun deleteGroupSongs(groupId: Long) {
+        performSuspending(database, false, true) { connection ->
+            execute(connection, "DELETE FROM song WHERE character = '@' AND groupId = ?", groupId)
+        }
+    }
+
+    override suspend fun isSongInGroup(songId: Long, groupId: Long): Boolean =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare(
+                "SELECT EXISTS (SELECT VALUE FROM song WHERE VALUE = ? AND groupId = ?)",
+            ).use { statement ->
+                statement.bindLong(1, songId)
+                statement.bindLong(2, groupId)
+                statement.step() && statement.getLong(0) != 0L
             }
         }
-        val sql = builder.append(") AND sponsorName != ''\n        GROUP BY songId\n        ").toString()
-        // QueryFunction kind 0 returns a list of SongSponsorNameDo, which is why this cast holds.
-        @Suppress("UNCHECKED_CAST")
-        return performSuspending(database, true, false, QueryFunction(0, sql, songIds)) as List<SongSponsorNameDo>
+
+    override fun getGroupsFlow(): Flow<List<SongEntity>> =
+        createFlow(database, false, arrayOf("order_menu_group")) { connection ->
+            readRows(connection, "SELECT * FROM order_menu_group", emptyList(), ::readSong)
+        }
+
+    override suspend fun fetchAllGroups(): List<SongEntity> =
+        performSuspending(database, true, false) { connection ->
+            readRows(connection, "SELECT * FROM order_menu_group", emptyList(), ::readSong)
+        }
+
+    override suspend fun insertGroups(vararg groups: SongEntity) {
+        performSuspending(database, false, true) { connection -> songAdapter.insert(connection, groups) }
+    }
+
+    override suspend fun insertSongEntities(vararg songs: SongGroupDo): List<Long> =
+        performSuspending(database, false, true) { connection ->
+            activityCallback.insertAndReturnIdsList(connection, songs)
+        }
+
+    override suspend fun countSongs(): Int =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT COUNT(*) FROM song WHERE character = '@'").use { statement ->
+                if (statement.step()) statement.getLong(0).toInt() else 0
+            }
+        }
+
+    override suspend fun fetchNames(songIds: List<Long>): List<SongEntity> {
+        // One bind placeholder per requested song id, so three ids give "IN (?,?,?)".
+        val sql = songIds.joinToString(",", "SELECT * FROM song WHERE VALUE IN (", ")") { "?" }
+        return performSuspending(database, true, false) { connection -> readRows(connection, sql, songIds, ::readSong) }
+    }
+
+    override fun getGroupSongsFlow(groupId: Long): Flow<List<SongEntity>?> =
+        createFlow(database, false, arrayOf("song")) { connection ->
+            readRows(
+                connection,
+                "SELECT * FROM song WHERE character = '@' AND groupId = ? ORDER BY mId",
+                listOf(groupId),
+                ::readSong,
+            )
+        }
+
+    override suspend fun fetchGroupById(groupId: Long): List<SongEntity> =
+        performSuspending(database, true, false) { connection ->
+            readRows(connection, "SELECT * FROM order_menu_group WHERE groupId = ?", listOf(groupId), ::readSong)
+        }
+
+    override suspend fun fetchLocalGroupByBoundMusicId(): SongEntity? =
+        performSuspending(database, true, false) { connection ->
+            readRows(connection, "SELECT * FROM order_menu_group WHERE boundMusicId != 0", emptyList(), ::readSong)
+                .firstOrNull()
+        }
+
+    override suspend fun deleteSongsFromGroup(songId: Long, groupId: Long) {
+        performSuspending(database, false, true) { connection ->
+            execute(connection, "DELETE FROM song WHERE VALUE = ? AND groupId = ?", songId, groupId)
+        }
+    }
+
+    override suspend fun insertSongs(songs: List<SongEntity>) {
+        performSuspending(database, false, true) { connection -> songAdapter.insert(connection, songs) }
     }
 
     /**
      * The interface's default body runs inside one transaction, so all its steps commit or roll
      * back together.
      */
-    override suspend fun replaceAllData(groups: List<SongGroupDo>, songs: List<SongDo>) =
-        performInTransactionSuspending(database) { super.replaceAllData(groups, songs) }
+    override suspend fun updateSongGroup(newGroupId: Long, song: SongEntity) =
+        performInTransactionSuspending(database) { super.updateSongGroup(newGroupId, song) }
 
-    override suspend fun updateSong(id: Long, song: SongDo) =
-        performInTransactionSuspending(database, UpdateSongBlock(this, id, song))
-
-    override fun observeGroups() =
-        createFlow(database, false, arrayOf("order_sing_song_group", "order_sing_song"), cmjvyf_2(1))
-
-    override suspend fun deleteAllSongs() =
-        performSuspending(database, false, true, cmvkjh_2(1))
-
-    override suspend fun deleteGroup(id: Long) =
-        performSuspending(database, false, true, DeleteGroupBlock(id))
-
-    override fun observeAllSongs() =
-        createFlow(database, false, arrayOf("order_sing_song"), cmrih7_2(2))
-
-    override suspend fun deleteGroupSongs(id: Long) =
-        performSuspending(database, false, true, cmwu5p_2(id, 1))
-
-    override suspend fun deleteAllGroups() {
-        // Selector 0 runs DELETE FROM order_sing_song_group.
-        performSuspending(database, false, true, SelectorUnaryFunction(0))
+    override suspend fun updateSongsGroup(fromGroupId: Long, toGroupId: Long) {
+        performSuspending(database, false, true) { connection ->
+            execute(
+                connection,
+                "UPDATE song SET groupId = ? WHERE groupId = ? AND character = '@'",
+                toGroupId,
+                fromGroupId,
+            )
+        }
     }
 
-    override suspend fun queryById(id: Long) =
-        performSuspending(database, true, false, QueryByIdBlock(id))
+    override suspend fun replaceAllData(songs: List<SongGroupDo>, groups: List<SongEntity>) =
+        performInTransactionSuspending(database) { super.replaceAllData(songs, groups) }
 
-    override suspend fun queryAll() =
-        performSuspending(database, true, false, cmld48_2(3))
+    private fun execute(connection: SQLiteConnection, sql: String, vararg values: Long) {
+        connection.prepare(sql).use { statement ->
+            values.forEachIndexed { index, value -> statement.bindLong(index + 1, value) }
+            statement.step()
+        }
+    }
 
-    override suspend fun insertGroups(groups: Array<SongGroupDo>) =
-        performSuspending(database, false, true, cmr09i_2(1, this, groups))
+    private fun <T> readRows(
+        connection: SQLiteConnection,
+        sql: String,
+        values: List<Long>,
+        read: (SQLiteStatement) -> T,
+    ): List<T> =
+        connection.prepare(sql).use { statement ->
+            // SQLite parameters are 1-based, so the i-th value binds to index i + 1.
+            values.forEachIndexed { index, value -> statement.bindLong(index + 1, value) }
+            val rows = mutableListOf<T>()
+            while (statement.step()) {
+                rows.add(read(statement))
+            }
+            rows
+        }
 
-    override suspend fun isSongInGroup(firstId: Long, secondId: Long) =
-        performSuspending(database, true, false, IsSongInGroupBlock(this, firstId, secondId))
+    private fun readSongGroup(statement: SQLiteStatement): SongGroupDo =
+        SongGroupDo(
+            readLong(statement, "songGroupId"),
+            readLong(statement, "sortKey"),
+            readText(statement, "name"),
+        )
 
-    override suspend fun updateByIds(firstId: Long, secondId: Long) =
-        performSuspending(database, false, true, UpdateByIdsBlock(firstId, secondId))
+    /**
+     * Reads a row of order_menu_group, or of the song table (whose song id is its VALUE column).
+     * A column the row's table lacks reads as 0 or "", and a missing source as LIBRARY.
+     */
+    private fun readSong(statement: SQLiteStatement): SongEntity {
+        val songIdIndex = getColumnIndex(statement, "songId")
+        val source = readText(statement, "source")
+        return SongEntity(
+            if (songIdIndex >= 0) statement.getLong(songIdIndex) else readLong(statement, "VALUE"),
+            if (source.isEmpty()) SourceType.LIBRARY else toSourceType(source),
+            readText(statement, "name"),
+            readLong(statement, "groupId"),
+            readText(statement, "singer"),
+            readLong(statement, "sortIndex").toInt(),
+            readLong(statement, "boundMusicId"),
+            readLong(statement, "boundMusicStatus").toInt(),
+            readText(statement, "sponsorName"),
+        )
+    }
+
+    private fun readLong(statement: SQLiteStatement, column: String): Long {
+        val index = getColumnIndex(statement, column)
+        return if (index < 0 || statement.isNull(index)) 0L else statement.getLong(index)
+    }
+
+    private fun readText(statement: SQLiteStatement, column: String): String {
+        val index = getColumnIndex(statement, column)
+        return if (index < 0 || statement.isNull(index)) "" else statement.getText(index)
+    }
 }

@@ -1,7 +1,6 @@
 package zensavio.menu
 
 import androidx.lifecycle.MediatorLiveData
-import androidx.sqlite.SQLiteConnection
 import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
 import com.yy.huanju.dorviNia.setting.LotterySettingViewModel
 import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
@@ -12,7 +11,6 @@ import app.multiaccount.MultiAccountServiceManager
 import app.fenrevex.RennoRexStatus
 import robsingutil.hasModeOneResult
 import robsingutil.parseGameResults
-import songdata.SongDo
 
 /**
  * first, second and x are cast to the types each kind expects. A mismatch throws
@@ -22,10 +20,6 @@ class MultiTaskFunction(val kind: Int, val first: Any?, val second: Any?) : (Any
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(x: Any?): Any? =
         when (kind) {
-            0 -> {
-                (first as AudioLogger).songAdapter.bindSongs(x as SQLiteConnection, second as Array<SongDo>)
-                Unit
-            }
             1 -> (first as MediatorLiveData<Any?>).setValue((second as LotterySettingViewModel).isReady())
             2 -> {
                 val viewModel = first as RennoRexViewModel

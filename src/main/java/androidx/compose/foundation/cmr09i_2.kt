@@ -1,7 +1,7 @@
 package androidx.compose.foundation
 
 import com.yy.sdk.multiaccount.AccountData
-import app.media.sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection
 import app.func.UnaryFunction
 import app.log.AppLog
 import app.multiaccount.MultiAccountServiceManager
@@ -15,7 +15,7 @@ class cmr09i_2(@JvmField val cmcvte: Int, @JvmField val cmhkod: Any?, @JvmField 
     override fun invoke(value: Any?): Any? {
         return when (this.cmcvte) {
             1 -> {
-                (this.cmhkod as AudioLogger).activityCallback.insert(value as SqlConnection, this.cmezzo as Array<SongGroupDo>)
+                (this.cmhkod as AudioLogger).activityCallback.insert(value as SQLiteConnection, this.cmezzo as Array<SongGroupDo>)
                 Unit
             }
             else -> {

@@ -111,20 +111,20 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     AppLog.logInfo("login-SNSWeixin", "weixinLoginCallback$baseResp")
                     val snsWeixinLogin: SnsWeixinLogin? = SnsWeixinLogin.instance
                     if (snsWeixinLogin != null) {
-                        val router = snsWeixinLogin.router
+                        val router = snsWeixinLogin.listener
                         if (router != null) {
                             AppLog.logInfo("login-SNSWeixin", "weixinLoginCallback resp.errCode:" + baseResp.errCode)
                             if (baseResp.errCode == 0) {
-                                router.onLoginResult(snsWeixinLogin.apply {
+                                router.onResult(snsWeixinLogin.apply {
                                     userId = baseResp.code //微信授权的code
                                     sessionKey = baseResp.code
                                 }, null)
                             } else if (baseResp.errCode == -4) {
-                                router.onLoginResult(SnsWeixinLogin.instance, SNSException(-4, "用户拒绝授权"))
+                                router.onResult(SnsWeixinLogin.instance, SNSException(-4, "用户拒绝授权"))
                             } else if (baseResp.errCode == -2) {
-                                router.onLoginResult(SnsWeixinLogin.instance, SNSException(1, ""))
+                                router.onResult(SnsWeixinLogin.instance, SNSException(1, ""))
                             } else {
-                                router.onLoginResult(SnsWeixinLogin.instance, SNSException(baseResp.errCode, ""))
+                                router.onResult(SnsWeixinLogin.instance, SNSException(baseResp.errCode, ""))
                             }
                         }
                         SnsWeixinLogin.instance = null
