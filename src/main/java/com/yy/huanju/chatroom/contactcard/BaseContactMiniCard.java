@@ -46,6 +46,7 @@ public abstract class BaseContactMiniCard extends DialogFragment {
             from = arguments.getInt(KEY_FROM, 0);
             displayUid = Uid.Companion.fromInt(arguments.getInt(KEY_TARGET_UID, 0));
         }
+        viewModel.setTargetUid(displayUid);
     }
 
     @Override

@@ -21,8 +21,18 @@ import kotlinx.coroutines.coroutineScope
 import java.util.ArrayList
 import androidx.lifecycle.MutableLiveData
 import sect.SectRepository
+import com.yy.huanju.uid.Uid
 
 class MiniContactCardViewModel {
+
+    /** The user whose card is shown; the card sets it from its "target_uid" argument. */
+    var targetUid: Uid = Uid.InvalidUid
+
+    /** The target user's special friend (CP) with the friends' contacts, set by pullCP. */
+    val cardState = MutableLiveData<MiniCardUiState>()
+
+    /** The card's game rows: the room game's rank card first, then at most two game profiles. */
+    val gameInfoList = MutableLiveData<List<Any>>()
 
     val sectRepository = SectRepository()
 
