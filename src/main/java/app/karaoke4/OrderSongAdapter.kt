@@ -1,7 +1,7 @@
 package app.karaoke4
 
 import actions.OrderNameClick
-import adapter.ListAdapterBase
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
@@ -48,7 +48,7 @@ class OrderSongAdapter(
     val viewModel: OrderSongPanelViewModel,
     val parentViewModel: OrderSongMainViewModel,
     val fragmentManager: FragmentManager?,
-) : ListAdapterBase<OrderSongItem>() {
+) : BaseItemViewBinder<OrderedSongItemData, RecyclerView.ViewHolder>() {
 
     /**
      * 弹出用户的迷你资料卡，并上报该用户。
@@ -66,7 +66,7 @@ class OrderSongAdapter(
 
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
-        item: OrderSongItem,
+        item: OrderedSongItemData,
     ) {
         // The cast holds because onCreateViewHolder only returns LiveDataBindingViewHolder.
         holder as LiveDataBindingViewHolder<IndexedItem>
@@ -128,7 +128,7 @@ class OrderSongAdapter(
             else Corners(sponsorRadius, sponsorRadius, sponsorRadius, sponsorRadius)
         )
         // The sponsor tag shows only for a valid sponsor uid; otherwise it is GONE.
-        if (Uid.fromInt(item.sponsorUid).isValid) {
+        if (Uid.fromInt(item.sponsorUid).isValid()) {
             tvSponsorName.visibility = 0
             tvSponsorName.text = CommonUtils.getFormattedString(
                 R.string.egp,
@@ -142,14 +142,14 @@ class OrderSongAdapter(
         ivSingerAvatar.setImageUrl(item.singerAvatar)
         // Text becomes "name·artist", for example "Song·Artist". A blank artist shows only the
         // song name.
-        if (!artistName.isBlank()) {
+        if (!artistName.isNullOrBlank()) {
             tvSongNameAndSinger.text = StringBuilder(songName).append("·").append(artistName)
         } else {
             tvSongNameAndSinger.text = songName
         }
         tvSingerName.text = item.singerName
-        ivOrderAvatar.setImageUrl(item.ownerAvatar)
-        tvOrderName.text = item.ownerName
+        ivOrderAvatar.setImageUrl(item.orderAvatar)
+        tvOrderName.text = item.orderName
         ClickUtils.setOnClick(ivSingerAvatar, 0L, cmob60_2(1, this, item), 3)
         ClickUtils.setOnClick(tvSingerName, 0L, SingerNameClick(1, this, item), 3)
         ClickUtils.setOnClick(ivOrderAvatar, 0L, OrderAvatarClick(3, this, item), 3)

@@ -163,6 +163,13 @@ class CommonDialogV3 : SafeDialogFragment() {
                 onPositiveClick = value
             }
 
+        /** The negative button's action under another name. */
+        var onNegative: (() -> Any?)?
+            get() = onNegativeClick
+            set(value) {
+                onNegativeClick = value
+            }
+
         /** Whether pressing a button closes the dialog. */
         var autoDismiss: Boolean = true
 
