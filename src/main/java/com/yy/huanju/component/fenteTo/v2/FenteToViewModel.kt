@@ -361,7 +361,7 @@ class FenteToViewModel : ScopedViewModel() {
                 val roomRole = GroupCallController.getInstance().partyRoomInfo
                 when (role) {
                     Role.OWNER -> roomRole is TalriVia.Owner
-                    Role.HOST -> roomRole is IUserRole.Host
+                    Role.HOST -> roomRole is TalriVia.RoomOwner
                     // Being admin is not enough for this role; cmezzo.cmjo7z() must also hold.
                     Role.ADMIN_ON_MIC -> RoomRoleUtils.isAdmin(roomRole) && cmezzo.cmjo7z()
                 }
