@@ -7,7 +7,8 @@ import app.account.UsernameRefreshable
 import dalrivo.BaseViewModel
 import app.lifecycle.SafeLiveData
 import app.protocol.pcs.SafeRequest
-import app.request.RequestCallback
+import app.protocol.pcs.SafeResponse
+import sg.bigo.svcapi.RequestCallback
 import request.RequestSender
 import seq.SeqIdGenerator
 import com.yy.huanju.bindphone.BindPhoneInAppManager
@@ -81,9 +82,12 @@ class SafeCenterViewModel : BaseViewModel(), UsernameRefreshable {
     }
 
     fun updateLoginPasswordStatus() {
-        val callback = object : RequestCallback() {
-            override fun onResult(hasPassword: Boolean) {
-                passwordSetLiveData.emitValue(hasPassword)
+        val callback = object : RequestCallback<SafeResponse>() {
+            override fun onResponse(response: SafeResponse) {
+                passwordSetLiveData.emitValue(response.hasPassword)
+            }
+
+            override fun onTimeout() {
             }
         }
         val request = SafeRequest()
