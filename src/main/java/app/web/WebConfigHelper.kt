@@ -18,7 +18,7 @@ import okhttp3.HttpUrl
 import app.commonconfig.PullCommonConfigReq
 import request.RequestSender
 import app.device2.ServerConfig
-import app.server.ServerEnv
+import appinfo.AppConfig
 import prefs.PrefsFactory
 import app.util.arrayListOfNonEmpty
 import app.util.listOfNonEmpty
@@ -148,7 +148,7 @@ object WebConfigHelper : BridgeCondition {
                 appId = cmel65.cmpga2()
                 platform = 1
                 versionCode = ClientInfo.getVersionCode()
-                clientType = ServerEnv.clientType
+                clientType = AppConfig.appKey
                 configTypes = epoch
             }
             RequestSender.getInstance().send(hreq, PullCommonConfigsCallback(false, epoch))
