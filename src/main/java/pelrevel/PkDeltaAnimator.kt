@@ -18,11 +18,11 @@ object PkDeltaAnimator {
      */
     var animatorSet: AnimatorSet? = null
 
-    lateinit var positionAnimator: ValueAnimator
+    var positionAnimator: ValueAnimator? = null
 
-    lateinit var alphaAnimator: ObjectAnimator
+    var alphaAnimator: ObjectAnimator? = null
 
-    lateinit var scaleAnimator: ValueAnimator
+    var scaleAnimator: ValueAnimator? = null
 
     fun enqueue(index: Int, value: Long, target: TextView, view: PkNumDeltaView, imageUrl: String) {
         // Any other index is dropped silently.

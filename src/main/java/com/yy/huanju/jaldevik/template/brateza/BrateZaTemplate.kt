@@ -340,7 +340,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         binding.enemyOwnerMic.let {
             mSeatViews[1000] = it
         }
-        micViews.forEach { mSeatViews[it.seatIndex] = it }
+        micViews.forEach { mSeatViews[it.mSeatIndex] = it }
 
         leftTopThreeViews[0] = binding.rankBlue1
         leftTopThreeViews[1] = binding.rankBlue2
@@ -400,7 +400,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         PkDeltaAnimator.animatorSet?.cancel()
         PkDeltaAnimator.scaleAnimator?.removeAllUpdateListeners()
         PkDeltaAnimator.alphaAnimator?.removeAllUpdateListeners()
-        PkDeltaAnimator.numAnimator?.removeAllUpdateListeners()
+        PkDeltaAnimator.positionAnimator?.removeAllUpdateListeners()
         for (queue in PkDeltaAnimator.queues) {
             queue.handler.removeCallbacksAndMessages(null)
             queue.pending.clear()
@@ -409,7 +409,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         PkDeltaAnimator.animatorSet = null
         PkDeltaAnimator.scaleAnimator = null
         PkDeltaAnimator.alphaAnimator = null
-        PkDeltaAnimator.numAnimator = null
+        PkDeltaAnimator.positionAnimator = null
         clearAnim(binding.tvLeftNum, binding.tvRightNum,
                 binding.leftNumDeltaView, binding.rightNumDeltaView, mLeftPkResultView, mRightPkResultView)
     }
@@ -668,9 +668,9 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
             playPkResultAnim(result.first)
             return
         }
-        mSeatViews[selfOwnerMicNo]?.getSeatDecorator()?.onBrateZaResult(result.first)
+        mSeatViews[selfOwnerMicNo]?.getViewModel()?.onBrateZaResult(result.first)
         // The enemy owner gets the opposite result
-        mSeatViews[1000]?.getSeatDecorator()?.onBrateZaResult(when (result.first) {
+        mSeatViews[1000]?.getViewModel()?.onBrateZaResult(when (result.first) {
             1 -> 2
             2 -> 1
             else -> result.first
@@ -732,8 +732,8 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
     }
 
     private fun resetResultViews() {
-        mSeatViews[selfOwnerMicNo]?.getSeatDecorator()?.onHideResultMedal()
-        mSeatViews[1000]?.getSeatDecorator()?.onHideResultMedal()
+        mSeatViews[selfOwnerMicNo]?.getViewModel()?.onHideResultMedal()
+        mSeatViews[1000]?.getViewModel()?.onHideResultMedal()
         mLeftPkResultView?.let { it.visibility = View.GONE }
         mRightPkResultView?.let { it.visibility = View.GONE }
     }
@@ -777,7 +777,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
 
     private fun onEnemyMuted() {
         ToastHelper.showToast(resId = R.string.s72)
-        mSeatViews[1000]?.getSeatDecorator()?.setSpeaking(false)
+        mSeatViews[1000]?.getViewModel()?.setSpeaking(false)
     }
 
     /**
@@ -788,7 +788,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         if (status.first == 1) {
             binding.ivBlock.setImageResource(R.drawable.kpp)
             if (status.second) {
-                mSeatViews[1000]?.getSeatDecorator()?.setSpeaking(false)
+                mSeatViews[1000]?.getViewModel()?.setSpeaking(false)
                 ToastHelper.showToast(resId = R.string.yj4)
             }
         } else {
