@@ -79,7 +79,7 @@ class LotteryResultFragment : SafeDialogFragment() {
         val specificView = binding.gpSpecificResult
         val defaultView = binding.includeDefaultResult.root
         binding.bgHeader.setImageResource(typeResult.iconRes)
-        binding.ivTitle.setImageResource(typeResult.titleRes)
+        binding.ivTitle.setImageResource(typeResult.rangeStart)
 
         // With no context the adapter stays null and the list gets no adapter.
         this.context?.let {
