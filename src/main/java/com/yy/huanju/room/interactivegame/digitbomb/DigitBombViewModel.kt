@@ -2,12 +2,16 @@ package com.yy.huanju.room.interactivegame.digitbomb
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.lifecycle.SafeLiveData
+import com.yy.huanju.account.AccountInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import livedata.EventLiveData
+import livedata.publish
 import sg.bigo.common.AppContext
 import sg.bigo.orangy.R
 
@@ -51,6 +55,46 @@ class DigitBombViewModel : ViewModel() {
     /** The hint of the range still open, e.g. "12 - 57". */
     val hintData = MutableLiveData<String>()
 
+    /** The bomb set in the room: the uid of the user who set it, 0 while there is none. */
+    data class BombState(val ownerUid: Int = 0)
+
+    /** Holds the room's bomb; a bomb is set while its owner uid is not 0. */
+    class DigitBombStateController {
+        private val stateMutable = MutableStateFlow(BombState())
+
+        val state: StateFlow<BombState> = stateMutable.asStateFlow()
+
+        fun hasBomb(): Boolean = state.value.ownerUid != 0
+
+        fun update(state: BombState) {
+            stateMutable.value = state
+        }
+    }
+
+    val digitBombStateController = DigitBombStateController()
+
+    /** Every change of the room's bomb. */
+    val stateFlow: StateFlow<BombState> = digitBombStateController.state
+
+    /** Whether the user's own bomb is set, told once per change. */
+    val statusLiveData = EventLiveData<Boolean>()
+
+    /** Asks to confirm replacing the room owner's bomb. */
+    val noticeEvent = EventLiveData<Unit>()
+
+    /** Asks to confirm setting a bomb after an error. */
+    val errorEvent = EventLiveData<Unit>()
+
+    /** Messages to show as a toast. */
+    val toastLiveData = SafeLiveData<String>()
+
+    /** Sets a new bomb owned by the current user, replacing any bomb set before, and starts a round. */
+    fun createDigitalBomb() {
+        digitBombStateController.update(BombState(AccountInfo.getMyUid()))
+        stageMutable.value = DigitBombStage.InProgress
+        statusLiveData.publish(true)
+    }
+
     fun updateStage(stage: DigitBombStage) {
         stageMutable.value = stage
     }
@@ -62,6 +106,7 @@ class DigitBombViewModel : ViewModel() {
 
     fun onBomb(digit: Int) {
         bombDigitMutable.tryEmit(digit)
+        digitBombStateController.update(BombState())
         stageMutable.value = DigitBombStage.Idle
     }
 

@@ -8,17 +8,17 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.commonView.SimpleBaseActivity
+import com.yy.huanju.room.interactivegame.digitbomb.DigitBombViewModel
 import com.yy.huanju.component.fenteTo.v2.FenteToPanelFragmentV2
 import com.yy.huanju.component.fenteTo.v2.view.FenteToItem
 import com.yy.huanju.widget.dialog.CommonDialogV3
-import selrarel.CommonUtils
 import livedata.publish
 import kotlin.LazyThreadSafetyMode
 import partyroom.PartyRoomInfo
 import sg.bigo.core.base.BaseActivity
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
-import viewmodel.DigitBombViewModel
+import toast.observeToast
 
 /**
  * Built in code with the panel and activity, so it lacks the constructors that XML inflation would
@@ -106,7 +106,7 @@ class DigitBombItem(
                 }
             }
 
-            CommonUtils.observeToast(toastLiveData, fenteToFragment.viewLifecycleOwner)
+            toastLiveData.observeToast(fenteToFragment.viewLifecycleOwner)
         }
     }
 
