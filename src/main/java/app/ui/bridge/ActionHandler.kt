@@ -19,7 +19,7 @@ import sg.bigo.orangy.R
 class ActionHandler(context: Context) : Dialog(context) {
 
     fun interface Callback {
-        fun onConfirm(gameId: Int, id: Int, config: Map<Int, ByteArray>, random: ArrayList<Int>)
+        fun onConfirm(gameId: Int, id: Int, config: Map<Int, List<String>>, random: ArrayList<Int>)
     }
 
     var dialogCallback: Callback? = null

@@ -34,7 +34,7 @@ import pk.PkStageListener
 import app.component4.ComponentAware
 import app.component4.ComponentContainer
 import sg.bigo.core.component.registry.ComponentRegistry
-import route.RoomRouteEvent
+import route.RouteEvent
 import service.ServiceLocator
 import sg.bigo.orangy.R
 import stat.DorvoTorReport
@@ -42,6 +42,7 @@ import cmic00.BubbleGuide
 import toast.ToastHelper
 import sg.bigo.common.AppContext
 import util.CpWarHelper
+import kotlinx.coroutines.launch
 
 /**
  * Drives the gang-up tag view, its bubble guide and the match config dialog. The presenter is
@@ -141,12 +142,12 @@ class DorvoTorComponent(
         dialog.dialogCallback = ActionHandler.Callback { gameId, id, config, random ->
             showDorvoTorConfigDialogCallback(this, gameId, id, config, random)
         }
-        val frcEvnt: RoomRouteEvent? =
+        val frcEvnt: RouteEvent? =
             ServiceLocator.get(NavigationService::class.java).getRouteEvents()
         // Falls back to -2 when there is no route event or its room id is 0. toInt() keeps only
         // the low 32 bits, e.g. 4294967301L becomes 5.
         val roomId: Int =
-            if (frcEvnt != null && frcEvnt.getRoomId() != 0L) frcEvnt.getRoomId()
+            if (frcEvnt != null && frcEvnt.roomId != 0L) frcEvnt.roomId
                 .toInt() else -2
         dialog.setup(
             true,
@@ -167,10 +168,11 @@ class DorvoTorComponent(
     private fun startMatchFromConfig(
         gameId: Int,
         id: Int,
-        config: Map<Int, ByteArray>,
+        config: Map<Int, List<String>>,
         random: List<Int>
     ) {
-        mViewModel!!.startMatch(gameId, id, config, random)
+        val viewModel = mViewModel!!
+        viewModel.scope().launch { viewModel.startMatch(gameId, id, config, random) }
         mDialog!!.dismiss()
     }
 
@@ -265,7 +267,7 @@ class DorvoTorComponent(
         }
         val roomSession =
             RoomSessionManager.instance.session
-        val roomInfo = roomSession.currentRoomInfo()
+        val roomInfo = roomSession.currentRoomInfo
         val info = DorvoTorDataSource.getInstance().dorvoTorInfo
         val controller = DorvoTorController.Holder.INSTANCE
         DorvoTorReport().apply {
@@ -318,7 +320,7 @@ class DorvoTorComponent(
             ViewModelProvider(requireChatRoomFragment()).get(
                 DorvoTorViewModelWrapper::class.java
             )
-        HelloCommonViewComponent(requireChatRoomFragment(), mViewModel, "DorvoTorComponent").attach()
+        HelloCommonViewComponent(requireChatRoomFragment(), mViewModel!!, "DorvoTorComponent").attach()
         val guideManager = mManager[GuideManager::class.java]
         // Only BubbleGuide instances attach, anchored on mDorvoTorTagView. Any other guide yields
         // false.
@@ -353,7 +355,7 @@ class DorvoTorComponent(
             component: DorvoTorComponent,
             gameId: Int,
             id: Int,
-            config: Map<Int, ByteArray>,
+            config: Map<Int, List<String>>,
             random: ArrayList<Int>
         ) {
             component.startMatchFromConfig(gameId, id, config, random)

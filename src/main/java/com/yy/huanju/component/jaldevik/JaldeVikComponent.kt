@@ -78,7 +78,7 @@ import com.yy.huanju.datatypes.UidMap
 import com.yy.huanju.emotion.EmotionDrawableHelper
 import com.yy.huanju.emotion.EmotionSendManager
 import com.yy.huanju.feature.gamefriend.MicOpReport
-import com.yy.huanju.featureswitch.FeatureSwitch
+import com.yy.huanju.config.FrescoMemoryConfig
 import cmic00.ContentGuide
 import cmic00.JaldeVikGuide
 import com.yy.huanju.guide.abtest.GuideAbTest
@@ -933,7 +933,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     private fun handleFreeMusicGrant(item: JaldeVikItem.Model, i: Int) {
         // This acts only when the music-permission feature is on. An enabled seat gets status 9
         // and a disabled one 10, and the new state is reported.
-        if (FeatureSwitch.isMusicPermissionEnabled(mActivityServiceWrapper.activity)) {
+        if (FrescoMemoryConfig.isMusicEnabled(mActivityServiceWrapper.activity)) {
             if (item.jaldeVikData.isMusicEnable) {
                 updateMicStatusBySeatNum(i, 9)
                 mCallback.reportMusicPermissionToHive(false, i)

@@ -34,7 +34,7 @@ class DigitBombItem(
      * Null unless the activity is a ChatRoomActivity; then viewModel is null too, clicks do
      * nothing and no observers are registered.
      */
-    private val chatRoomFragment = (activity as? ChatRoomActivity)?.getCurChatRoomFragment()
+    val chatRoomFragment = (activity as? ChatRoomActivity)?.getCurChatRoomFragment()
 
     // Only available inside a chat room
     private val viewModel: DigitBombViewModel? by lazy(LazyThreadSafetyMode.NONE) {
