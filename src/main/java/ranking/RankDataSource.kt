@@ -1,5 +1,7 @@
 package ranking
 
+import com.yy.huanju.mainpage.ranklist.RankItemData
+
 /**
  * Only the title list may be null; top-three loaders return values.
  */

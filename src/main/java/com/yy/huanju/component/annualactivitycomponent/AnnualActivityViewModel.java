@@ -27,7 +27,7 @@ public final class AnnualActivityViewModel extends ScopedViewModel {
     public final MutableLiveData configLiveData = new MutableLiveData<>();
     public final MutableLiveData<Integer> statusLiveData = new MutableLiveData<>();
 
-    public final MediatorLiveData combinedLiveData;
+    public final MediatorLiveData<kotlin.Pair<Boolean, GetPendantSwitch.Res.Data>> combinedLiveData;
 
     public AnnualActivityViewModel() {
 
