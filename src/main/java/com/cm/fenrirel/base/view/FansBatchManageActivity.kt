@@ -65,7 +65,7 @@ class FansBatchManageActivity : WhiteStatusBarActivity<BaseView>() {
             adapter?.let { adapter ->
                 val list = ArrayList<FansBatchManageBean>()
                 for (uid in data.uids) {
-                    list.add(FansBatchManageBean(uid, data.userInfos.get(uid)))
+                    list.add(FansBatchManageBean(uid, data.avatarFrames.get(uid)))
                 }
                 adapter.setData(list)
             }
@@ -73,7 +73,7 @@ class FansBatchManageActivity : WhiteStatusBarActivity<BaseView>() {
 
         // This ends the refresh and turns load-more off; only the pull-to-refresh listener turns
         // it back on.
-        viewModel?.refreshState?.observeWithCallback(this) {
+        viewModel?.noMoreLiveData?.observeWithCallback(this) {
             binding?.smartRefresh?.finishRefresh()
             binding?.smartRefresh?.setEnableLoadMore(false)
         }
@@ -147,10 +147,10 @@ class FansBatchManageActivity : WhiteStatusBarActivity<BaseView>() {
                             // Load-more is turned back on here because a refreshState result may
                             // have turned it off.
                             binding?.smartRefresh?.setEnableLoadMore(true)
-                            viewModel?.load(true)
+                            viewModel?.pull(true)
                         })
                         binding?.smartRefresh?.setLoadMoreListener {
-                            viewModel?.load(false)
+                            viewModel?.pull(false)
                         }
                         adapter = BaseRecyclerAdapterV2(this)
                         adapter?.apply {

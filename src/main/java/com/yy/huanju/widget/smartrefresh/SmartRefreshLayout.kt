@@ -109,6 +109,14 @@ open class SmartRefreshLayout @JvmOverloads constructor(
         noMoreData = false
     }
 
+    /** Puts the switches back to their first state: refresh, load-more and auto load-more on, more data expected. */
+    fun applyDefaultConfig() {
+        enableRefresh = true
+        enableLoadMore = true
+        enableAutoLoadMore = true
+        noMoreData = false
+    }
+
     private fun canLoadMore() = enableLoadMore && !noMoreData && !isRefreshing && !isLoading
 
     private fun startLoadMore() {
