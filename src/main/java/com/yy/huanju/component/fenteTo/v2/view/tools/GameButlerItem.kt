@@ -82,7 +82,7 @@ class GameButlerItem(
                 height = DimenUtils.dp(26f)
                 topMargin = DimenUtils.dp(11f)
             }
-            setRoundRadius(DimenUtils.dp(6f).toFloat())
+            setCornerRadius(DimenUtils.dp(6f).toFloat())
         }
 
         binding.root.apply {
