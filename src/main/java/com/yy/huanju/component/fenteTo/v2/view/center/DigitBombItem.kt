@@ -8,17 +8,17 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.commonView.SimpleBaseActivity
+import com.yy.huanju.room.interactivegame.digitbomb.DigitBombViewModel
 import com.yy.huanju.component.fenteTo.v2.FenteToPanelFragmentV2
 import com.yy.huanju.component.fenteTo.v2.view.FenteToItem
 import com.yy.huanju.widget.dialog.CommonDialogV3
-import selrarel.CommonUtils
 import livedata.publish
 import kotlin.LazyThreadSafetyMode
 import partyroom.PartyRoomInfo
 import sg.bigo.core.base.BaseActivity
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
-import viewmodel.DigitBombViewModel
+import toast.observeToast
 
 /**
  * Built in code with the panel and activity, so it lacks the constructors that XML inflation would
@@ -34,7 +34,7 @@ class DigitBombItem(
      * Null unless the activity is a ChatRoomActivity; then viewModel is null too, clicks do
      * nothing and no observers are registered.
      */
-    private val chatRoomFragment = (activity as? ChatRoomActivity)?.getCurChatRoomFragment()
+    val chatRoomFragment = (activity as? ChatRoomActivity)?.getCurChatRoomFragment()
 
     // Only available inside a chat room
     private val viewModel: DigitBombViewModel? by lazy(LazyThreadSafetyMode.NONE) {
@@ -106,7 +106,7 @@ class DigitBombItem(
                 }
             }
 
-            CommonUtils.observeToast(toastLiveData, fenteToFragment.viewLifecycleOwner)
+            toastLiveData.observeToast(fenteToFragment.viewLifecycleOwner)
         }
     }
 
