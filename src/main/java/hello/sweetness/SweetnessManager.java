@@ -778,6 +778,18 @@ public final class SweetnessManager {
      * @return The fullSweetnessScore.
      */
     int getFullSweetnessScore();
+
+    /**
+     * <code>int32 seven_sweetness_score = 3;</code>
+     * @return The sevenSweetnessScore.
+     */
+    int getSevenSweetnessScore();
+
+    /**
+     * <code>int32 five_sweetness_score = 4;</code>
+     * @return The fiveSweetnessScore.
+     */
+    int getFiveSweetnessScore();
   }
   /**
    * Protobuf type {@code hello.sweetness.SweetnessLevelThreshold}
@@ -838,6 +850,58 @@ public final class SweetnessManager {
     private void clearFullSweetnessScore() {
       
       fullSweetnessScore_ = 0;
+    }
+
+    public static final int SEVEN_SWEETNESS_SCORE_FIELD_NUMBER = 3;
+    private int sevenSweetnessScore_;
+    /**
+     * <code>int32 seven_sweetness_score = 3;</code>
+     * @return The sevenSweetnessScore.
+     */
+    @java.lang.Override
+    public int getSevenSweetnessScore() {
+      return sevenSweetnessScore_;
+    }
+    /**
+     * <code>int32 seven_sweetness_score = 3;</code>
+     * @param value The sevenSweetnessScore to set.
+     */
+    private void setSevenSweetnessScore(int value) {
+      
+      sevenSweetnessScore_ = value;
+    }
+    /**
+     * <code>int32 seven_sweetness_score = 3;</code>
+     */
+    private void clearSevenSweetnessScore() {
+      
+      sevenSweetnessScore_ = 0;
+    }
+
+    public static final int FIVE_SWEETNESS_SCORE_FIELD_NUMBER = 4;
+    private int fiveSweetnessScore_;
+    /**
+     * <code>int32 five_sweetness_score = 4;</code>
+     * @return The fiveSweetnessScore.
+     */
+    @java.lang.Override
+    public int getFiveSweetnessScore() {
+      return fiveSweetnessScore_;
+    }
+    /**
+     * <code>int32 five_sweetness_score = 4;</code>
+     * @param value The fiveSweetnessScore to set.
+     */
+    private void setFiveSweetnessScore(int value) {
+      
+      fiveSweetnessScore_ = value;
+    }
+    /**
+     * <code>int32 five_sweetness_score = 4;</code>
+     */
+    private void clearFiveSweetnessScore() {
+      
+      fiveSweetnessScore_ = 0;
     }
 
     public static hello.sweetness.SweetnessManager.SweetnessLevelThreshold parseFrom(
@@ -990,6 +1054,62 @@ public final class SweetnessManager {
         return this;
       }
 
+      /**
+       * <code>int32 seven_sweetness_score = 3;</code>
+       * @return The sevenSweetnessScore.
+       */
+      @java.lang.Override
+      public int getSevenSweetnessScore() {
+        return instance.getSevenSweetnessScore();
+      }
+      /**
+       * <code>int32 seven_sweetness_score = 3;</code>
+       * @param value The sevenSweetnessScore to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSevenSweetnessScore(int value) {
+        copyOnWrite();
+        instance.setSevenSweetnessScore(value);
+        return this;
+      }
+      /**
+       * <code>int32 seven_sweetness_score = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearSevenSweetnessScore() {
+        copyOnWrite();
+        instance.clearSevenSweetnessScore();
+        return this;
+      }
+
+      /**
+       * <code>int32 five_sweetness_score = 4;</code>
+       * @return The fiveSweetnessScore.
+       */
+      @java.lang.Override
+      public int getFiveSweetnessScore() {
+        return instance.getFiveSweetnessScore();
+      }
+      /**
+       * <code>int32 five_sweetness_score = 4;</code>
+       * @param value The fiveSweetnessScore to set.
+       * @return This builder for chaining.
+       */
+      public Builder setFiveSweetnessScore(int value) {
+        copyOnWrite();
+        instance.setFiveSweetnessScore(value);
+        return this;
+      }
+      /**
+       * <code>int32 five_sweetness_score = 4;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearFiveSweetnessScore() {
+        copyOnWrite();
+        instance.clearFiveSweetnessScore();
+        return this;
+      }
+
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -1007,9 +1127,12 @@ public final class SweetnessManager {
             java.lang.Object[] objects = new java.lang.Object[] {
               "threeSweetnessScore_",
               "fullSweetnessScore_",
+              "sevenSweetnessScore_",
+              "fiveSweetnessScore_",
             };
             java.lang.String info =
-                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004" +
+                "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004" +
+                "\u0004\u0004" +
                 "";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }

@@ -1,0 +1,51 @@
+package sweetnessapi
+
+import sg.bigo.svcapi.proto.InvalidProtocolData
+import telvetia.ProtocolMessage
+import java.nio.BufferUnderflowException
+import java.nio.ByteBuffer
+
+/**
+ * Asks whether the chat page with [uid] shows the social intimacy (special friend) entry. The uri
+ * is chosen for this request, next to the other sweetness requests: no such message stands
+ * elsewhere.
+ */
+class WidgetDisplayStatusReq : ProtocolMessage {
+
+    var seqId: Int = 0
+
+    var uid: Int = 0
+
+    override fun uri(): Int = URI
+
+    override fun seq(): Int = seqId
+
+    override fun setSeq(seq: Int) {
+        seqId = seq
+    }
+
+    override fun marshall(out: ByteBuffer): ByteBuffer {
+        out.putInt(seqId)
+        out.putInt(uid)
+        return out
+    }
+
+    /** seqId 4 + uid 4. */
+    override fun size(): Int = 4 + 4
+
+    @Throws(InvalidProtocolData::class)
+    override fun unmarshall(inByteBuffer: ByteBuffer) {
+        try {
+            seqId = inByteBuffer.int
+            uid = inByteBuffer.int
+        } catch (e: BufferUnderflowException) {
+            throw InvalidProtocolData(e)
+        }
+    }
+
+    override fun toString(): String = "WidgetDisplayStatusReq{seqId=$seqId, uid=$uid}"
+
+    companion object {
+        const val URI = 0x7E1F93
+    }
+}
