@@ -138,8 +138,8 @@ class TimelineFragmentViewModel : ScopedViewModel() {
     }
 
     fun canShowSayHiPanel(): Boolean {
-        if (BlockChecker.isBlocked(chatUidLong) || !BindPhoneInAppManager.getInstance()
-                .shouldShowBindPhone()
+        if (BlockChecker.isBlocked(chatUidLong) || !BindPhoneInAppManager.Holder.instance
+                .needBindPhone()
         ) {
             return false
         }
