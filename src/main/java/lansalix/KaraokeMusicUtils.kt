@@ -1,53 +1,12 @@
 package lansalix
 
 import android.content.Intent
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.FragmentActivity
-import caller.Caller
-import chatdialog.ChatDialogContent
 import com.cm.usercare.UserCareActivity
-import digest.Md5Utils
-import ktv_music.KtvMusic
-import cmew79.OrderSongEntity
-import java.util.Locale
-import sg.bigo.orangy.R
 
-class KaraokeMusicUtils : Caller {
-
-    /**
-     * Does nothing.
-     */
-    override fun call(o: Any?) {}
+class KaraokeMusicUtils {
 
     companion object {
-        @JvmField
-        val contentLambda = ComposableLambdaImpl(-1089658108, false, ChatDialogContent())
-
-        @JvmStatic
-        fun debug(o: Any, s: String, vararg os: Any?) {
-            // Level 3 is below the threshold in log, so debug calls have no effect.
-            log(3, o, null, s, *os)
-        }
-
-        @JvmStatic
-        fun KtvMusic.MusicInfo.toMusicItem(): SongItem {
-            // An empty name is replaced by a placeholder string, and new items always start
-            // unselected.
-            val songEntity = OrderSongEntity(
-                musicType = musicType,
-                duration = duration,
-                status = status,
-                musicId = musicId,
-                hfMusicId = hfMusicId,
-                musicName = musicName.ifEmpty { cmclle_2.cmk1ro(R.string.mtl) },
-                singerName = singerName,
-                coverUrl = coverUrl,
-                isSelected = false,
-            )
-            return SongItem(songEntity)
-        }
-
         @JvmStatic
         fun nextPowerOfTwo(length: Int): Int {
             // Rounds up to a power of two. For example, 5 gives 4, which has 29 leading zeros, so
@@ -55,22 +14,6 @@ class KaraokeMusicUtils : Caller {
             val lengthX = length - 1
             val numOfPrefixZeros = Integer.numberOfLeadingZeros(lengthX)
             return 1 shl (32 - numOfPrefixZeros)
-        }
-
-        @JvmStatic
-        fun warn(o: Any, s: String, vararg os: Any?) {
-            log(5, o, null, s, *os)
-        }
-
-        // Only levels from 5 (warn) upwards are handled; the tag and message are built but not printed
-        @JvmStatic
-        fun log(level: Int, o: Any, e: Throwable?, s: String, vararg os: Any?) {
-            if (level >= 5) {
-                "FileDownloader." + (if (o is Class<*>) o.simpleName else o.javaClass.simpleName)
-                val logLevel = Md5Utils.logLevel
-                String.format(Locale.ENGLISH, s, *os)
-                e?.printStackTrace()
-            }
         }
 
         @JvmStatic
