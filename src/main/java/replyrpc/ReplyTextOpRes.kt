@@ -1,0 +1,47 @@
+package replyrpc
+
+import sg.bigo.svcapi.proto.InvalidProtocolData
+import telvetia.ProtocolMessage
+import java.nio.BufferUnderflowException
+import java.nio.ByteBuffer
+
+/** Answer to [ReplyTextOpReq]: [rescode] 0 on success. */
+class ReplyTextOpRes : ProtocolMessage {
+
+    var seqId: Int = 0
+
+    var rescode: Int = 0
+
+    override fun uri(): Int = URI
+
+    override fun seq(): Int = seqId
+
+    override fun setSeq(seq: Int) {
+        seqId = seq
+    }
+
+    override fun marshall(out: ByteBuffer): ByteBuffer {
+        out.putInt(seqId)
+        out.putInt(rescode)
+        return out
+    }
+
+    override fun size(): Int = 4 + 4
+
+    @Throws(InvalidProtocolData::class)
+    override fun unmarshall(inByteBuffer: ByteBuffer) {
+        try {
+            seqId = inByteBuffer.int
+            rescode = inByteBuffer.int
+        } catch (e: BufferUnderflowException) {
+            throw InvalidProtocolData(e)
+        }
+    }
+
+    override fun toString(): String = "ReplyTextOpRes{seqId=$seqId, rescode=$rescode}"
+
+    companion object {
+        // ReplyTextOpReq.URI + 256
+        const val URI = 112900
+    }
+}
