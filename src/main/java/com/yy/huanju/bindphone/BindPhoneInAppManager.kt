@@ -9,6 +9,7 @@ import android.content.Intent
 import android.util.SparseArray
 import android.view.View
 import app.log.AppLog
+import cmesyg.ProtoPushRegistry
 import com.cm.core.pref.MultiprocessSharedPreferences
 import com.geetest.onelogin.OneLoginHelper
 import com.yy.huanju.commonView.BaseActivity
@@ -17,6 +18,8 @@ import com.yy.huanju.login.thirdparty.SNSType
 import app.globals.AppHolder
 import common.RalvoLorHelper
 import clientinfo.ClientInfo
+import hello.get_user_extra.`HjGetUserExtra$RpcCheckUserRegisterPhoneReq`
+import hello.get_user_extra.`HjGetUserExtra$RpcCheckUserRegisterPhoneRes`
 import login.OneLoginResultListener
 import model.BindPhoneModel
 import request.RequestSender
@@ -37,15 +40,26 @@ import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType
 import sg.bigo.orangy.R
 import app.device2.DeviceUtils
+import sg.bigo.protox.api.PBRequestCallback
 import sg.bigo.svcapi.RequestUICallback
 import calvavio.SnsAppConfig
+import seq.SeqIdGenerator
 import java.lang.ref.SoftReference
 import java.lang.ref.WeakReference
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 class BindPhoneInAppManager private constructor() {
 
     companion object {
         private const val TAG = "BindPhoneInAppManager"
+        private const val PROTO_URI_CHECK_USER_REGISTER_PHONE =
+            "hello.get_user_extra/RpcGetUserExtraManagerService/pcsRpcCheckUserRegisterPhone"
+
+        /** checkUserRegisterPhone's answers: the request failed, not registered by phone, registered by phone. */
+        const val REGISTER_PHONE_UNKNOWN = 0
+        const val REGISTER_PHONE_NO = 1
+        const val REGISTER_PHONE_YES = 2
 
         @JvmStatic
         fun showBindPhoneDialog(manager: BindPhoneInAppManager) {
@@ -307,6 +321,46 @@ class BindPhoneInAppManager private constructor() {
                     }
                 }
             })
+    }
+
+    /**
+     * Asks the server whether the signed-in account was registered with a phone number (the same
+     * request as the account-bind page's): [REGISTER_PHONE_YES] when it was, [REGISTER_PHONE_NO]
+     * when it was not, [REGISTER_PHONE_UNKNOWN] when the request failed or was not sent.
+     */
+    suspend fun checkUserRegisterPhone(): Int {
+        val req = `HjGetUserExtra$RpcCheckUserRegisterPhoneReq`.newBuilder()
+            .setSeqid(SeqIdGenerator.next())
+            .setRequestFrom("client")
+            .build()
+        return suspendCoroutine { continuation ->
+            val sent = ProtoPushRegistry.Holder.instance.send(
+                PROTO_URI_CHECK_USER_REGISTER_PHONE,
+                req,
+                object : PBRequestCallback<`HjGetUserExtra$RpcCheckUserRegisterPhoneRes`>() {
+                    override fun onResponse(res: `HjGetUserExtra$RpcCheckUserRegisterPhoneRes`) {
+                        AppLog.i(TAG, "checkUserRegisterPhone: res=$res")
+                        // A nonzero rescode is a failed check, like an error.
+                        val status = when {
+                            res.rescode != 0 -> REGISTER_PHONE_UNKNOWN
+                            res.isPhone -> REGISTER_PHONE_YES
+                            else -> REGISTER_PHONE_NO
+                        }
+                        continuation.resume(status)
+                    }
+
+                    override fun onError(error: Int) {
+                        AppLog.e(TAG, "checkUserRegisterPhone: error=$error")
+                        continuation.resume(REGISTER_PHONE_UNKNOWN)
+                    }
+                }
+            )
+            // Nothing goes out while there is no connection; the callback is then never called.
+            if (!sent) {
+                AppLog.e(TAG, "checkUserRegisterPhone: not sent")
+                continuation.resume(REGISTER_PHONE_UNKNOWN)
+            }
+        }
     }
 
     fun isNeedBindPhone(): Boolean {
