@@ -26,7 +26,7 @@ import insets.InsetsConfig
 import insets.InsetsHelper
 import livedata.LiveDataUtils
 import app.password.ValidationResult
-import service.ServiceLocator
+import app.remote.RemoteServiceHelper
 import sg.bigo.orangy.R
 import toast.ToastHelper
 import viewmodel.PinCodeUpdatePasswordViewModel
@@ -253,7 +253,7 @@ class PinCodeUpdatePasswordActivity : WhiteStatusBarActivity<BaseView>() {
             } else {
                 // In this block `this` is the view model, so the salt-time callback reports back
                 // to it. The reset itself starts only after validation passes.
-                CommonUtils.getUpdateSaltTime(ServiceLocator.get(), UpdateSaltTimeCallback(this))
+                CommonUtils.getSaltWithUid(RemoteServiceHelper.getIntValue(), UpdateSaltTimeCallback(this))
             }
         }
 

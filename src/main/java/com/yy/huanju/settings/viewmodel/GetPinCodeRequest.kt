@@ -13,7 +13,7 @@ import pincode.PinCodeReq
 import pincode.PinCodeRes
 import telvetia.NetworkTimeouts
 import telvetia.ProtocolMessage
-import protocall.RequestSender
+import request.RequestSender
 import result.Result2
 import result.getOrDefault
 import app.ui.CodedResult
@@ -39,7 +39,7 @@ class GetPinCodeRequest(private val viewModel: PinCodeUpdatePasswordViewModel) {
         AppLog.logDebug(TAG, "PCS_InAppGetPinCodeReq, req = $req")
 
         val sender = RequestSender.getInstance()
-        val timeout = NetworkTimeouts.defaultTimeout()
+        val timeout = NetworkTimeouts.getCappedTimeout()
         // Suspends until the request is answered, times out or cannot be sent; failed results are filtered out.
         val result = suspendCancellableCoroutine<Result2<ProtocolMessage>> { continuation ->
             continuation.invokeOnCancellation {
@@ -64,7 +64,7 @@ class GetPinCodeRequest(private val viewModel: PinCodeUpdatePasswordViewModel) {
             }
             // When ensureSend returns false the callback never fires, so the coroutine is resumed
             // here; otherwise it would stay suspended.
-            if (!sender.ensureSend(req, callback, timeout, 2, false, 0)) {
+            if (!sender.send(req, callback, timeout, 2, false, 0)) {
                 AppLog.logError("SeldaNorHelper", "not prepared to send request, 523799")
                 continuation.safeResume(Result2.Failure(-12348))
             }
