@@ -12,7 +12,7 @@ import app.lifecycle.lifecycleScope
 import app.log.AppLog
 import app.login2.LoginManager
 import app.login3.LoginCredentials
-import common.CommonUtils
+import clipboard.ClipboardHelper
 import loginview.LoginView
 import cmem18.NavHelper
 import prefs.PrefsFactory
@@ -29,7 +29,7 @@ open class BaseLoginPresenter<T : LoginView, M>(view: T) : BasePresenterImpl<T, 
     @JvmField
     var mContext: Context = AppHolder.getContext()
     @JvmField
-    var mManager: LoginManager = LoginManager.Holder.instance
+    var mManager: LoginManager = LoginManager.SingletonHolder.INSTANCE
     @JvmField
     var mLoginInfo: LoginCredentials = mManager.loginInfo
 
@@ -98,7 +98,7 @@ open class BaseLoginPresenter<T : LoginView, M>(view: T) : BasePresenterImpl<T, 
     }
 
     private fun onReportKickOffConfirm(reason: String?) {
-        CommonUtils.showMessage(mContext, reason)
+        ClipboardHelper.copyText(mContext, reason)
         ToastHelper.showToastRes(R.string.i0a)
         NavHelper.openCustomService(AppHolder.getCurrentActivity(), null, 3)
     }

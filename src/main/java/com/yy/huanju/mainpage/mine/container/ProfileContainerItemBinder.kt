@@ -8,6 +8,7 @@ import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 import com.yy.huanju.mvvm.SwitchState
 import com.yy.huanju.widget.recyclerview.LifecycleBindingViewHolder
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
+import databinding.ProfileContainerItemBinding
 import profilecontainer.ContainerItemData
 import socialstate.SocialState
 
