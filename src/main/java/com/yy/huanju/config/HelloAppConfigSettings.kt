@@ -63,6 +63,10 @@ interface HelloAppConfigSettings : Settings {
     val torleVioUrl: String
     fun diagnoseMyMusicLoopButDisorder(): Boolean
 
+    // Main page
+    /** Whether the main page's guild ranking entry shows the super star block instead. */
+    fun isSuperStarEnabled(): Boolean
+
     // Account, wallet and settings pages
     fun isUseNewUpdatePwdFlow(): Boolean
     fun dailyRewardWindowSwitch(): Boolean

@@ -16,7 +16,7 @@ import com.yy.huanju.mainpage.model.MainPageSuperstarViewModel
 import com.yy.huanju.mainpage.ranklist.banner.Banner
 import com.yy.huanju.ranking.RankingCache
 import com.yy.huanju.webcomponent.WebPageLauncher
-import config.AppConfig
+import com.yy.huanju.config.HelloAppConfig
 import databinding.RankListBinding
 import app.log.AppLog
 import ranking.RankAdapter
@@ -69,7 +69,7 @@ class RankListViewComponent(
      * Read once, so the guild block, its placeholder and the refresh in onComponentVisible all
      * follow one value for this component's lifetime.
      */
-    private val isShowSuperStar: Boolean by lazy { AppConfig.isSuperStarEnabled }
+    private val isShowSuperStar: Boolean by lazy { HelloAppConfig.isSuperStarEnabled() }
 
     private var rankTotalAdapter: RankAdapter? = null
     private var totalTitleAdapter: TitleBannerAdapter? = null
@@ -410,7 +410,7 @@ class RankListViewComponent(
         startAutoScroll()
         // Data is fetched again every time the component becomes visible, not only once at
         // creation.
-        viewModel?.fetchData()
+        viewModel?.refreshRankData()
         if (isShowSuperStar) {
             // Superstar data is only requested in superstar mode; otherwise its LiveData is never
             // observed.
