@@ -22,7 +22,7 @@ import event.ActionEvent
 import insets.InsetsConfig
 import insets.InsetsHelper
 import app.match.MatchController
-import nearby.NearbyLauncher
+import cmem18.NavHelper
 import service.ServiceLocator
 import app.compose.content.bindVisibilityToView
 import views.ViewFinder
@@ -67,7 +67,7 @@ class HappyPlayFragment : BaseFragment() {
             )
         }
         binding.nearbyItem.root.setOnClickListener {
-            NearbyLauncher.launch(requireContext())
+            NavHelper.openNearbyOrDialog(requireContext())
         }
         binding.matchItem.root.setOnClickListener {
             // If no MatchController is registered, the lookup yields null and the tap does
