@@ -12,8 +12,8 @@ public interface ResultListener {
     void onError(ResultInfo result);
     void onCancel(ResultInfo result);
 
-    // The login observer (LoginPresenter) overrides these three; nothing in the tree fires them yet,
-    // so the defaults do nothing.
+    // The login observer (LoginPresenter) overrides these three; the defaults do nothing
+    // (ResultListenerGroup passes them on; the account lookup callbacks of loginmodel fire the first).
     default void onAccountInfoReceived(ResultInfo<?> result) {
     }
 

@@ -95,4 +95,30 @@ public final class ResultListenerGroup implements ResultListener {
             i++;
         }
     }
+
+    @Override
+    public void onAccountInfoReceived(ResultInfo<?> result) {
+        ArrayList<ResultListener> arrayList = listeners;
+        int n;
+        int i = 0;
+        n = arrayList.size();
+
+        while (i < n) {
+            arrayList.get(i).onAccountInfoReceived(result);
+            i++;
+        }
+    }
+
+    @Override
+    public void onLoginResult(ResultInfo<?> result) {
+        ArrayList<ResultListener> arrayList = listeners;
+        int n;
+        int i = 0;
+        n = arrayList.size();
+
+        while (i < n) {
+            arrayList.get(i).onLoginResult(result);
+            i++;
+        }
+    }
 }

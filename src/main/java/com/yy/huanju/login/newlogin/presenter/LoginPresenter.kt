@@ -22,7 +22,7 @@ import generalstat.GeneralStat
 import soldezo.HmVerifyResult
 import live.stat.LiveStatSdk
 import app.log.AppLog
-import loginmodel.ImageResultCallback
+import app.login3.AuthTokenCallback
 import app.login3.LoginCredentials
 import app.login3.LoginModel
 import app.login3.LoginModelExtension
@@ -721,7 +721,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                 val sessionObj = SnsSessionManager.createSession(snsType, appId, SnsAppConfig.scopes(snsType)) as SnsQqLogin
                 LoginCredentials.snsType = snsType
                 LoginCredentials.snsQqLogin = sessionObj
-                sessionObj.imageCallback = ImageResultCallback(mLoginModel)
+                sessionObj.listener = AuthTokenCallback(mLoginModel)
                 sessionObj.context = MyApplication.getContext()
                 val listener = sessionObj.QqLoginListener()
                 sessionObj.uiListener = listener
