@@ -1,6 +1,9 @@
 package calvavio;
 
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.yy.huanju.login.thirdparty.SNSType;
+
+import sg.bigo.common.AppContext;
 
 public final class SnsAppConfig {
     public static String redirectUri(SNSType snsType) {
@@ -55,5 +58,17 @@ public final class SnsAppConfig {
                 return "snsapi_userinfo";
         }
         return "";
+    }
+
+    /**
+     * Gets the sign-in SDK of snsType ready before its session is made: WeChat answers a sign-in
+     * request only from an app registered with it, so this app's id is registered; the other types
+     * need nothing beforehand (their SDKs are made when the sign-in starts).
+     */
+    public static void ensureInit(SNSType snsType) {
+        if (snsType == SNSType.SNSWEIXIN) {
+            String appId = appId(snsType);
+            WXAPIFactory.createWXAPI(AppContext.getContext(), appId, false).registerApp(appId);
+        }
     }
 }

@@ -717,7 +717,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                 AppLog.logInfo(TAG, "onActivityResult: MyApplication exit, login by qq restore")
                 snsType = SNSType.SNSQQ
                 val appId = SnsAppConfig.appId(snsType)
-                SnsAppConfig.prepare(snsType)
+                SnsAppConfig.ensureInit(snsType)
                 val sessionObj = SnsSessionManager.createSession(snsType, appId, SnsAppConfig.scopes(snsType)) as SnsQqLogin
                 LoginCredentials.snsType = snsType
                 LoginCredentials.snsQqLogin = sessionObj
