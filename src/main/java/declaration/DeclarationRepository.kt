@@ -6,10 +6,13 @@ import com.google.protobuf.MessageLite
 import com.yy.huanju.mbti.viewmodel.MbtiTestResult
 import hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoReq
 import hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes
+import hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsReq
+import hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsRes
 import hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultReq
 import hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultRes
 import hello.mbti_declaration.MbtiDeclaration.RpcSetDeclarationClosedReq
 import hello.mbti_declaration.MbtiDeclaration.RpcSetDeclarationClosedRes
+import hello.mbti_declaration.MbtiDeclaration.TagsInfo
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import request.RequestSender
@@ -28,7 +31,8 @@ import sg.bigo.protox.api.PBRequestCallback
  * RpcGetTestResultRes, RpcSetDeclarationClosedRes are written as the plainest pairs (seqid and
  * uid asked; rescode, msg and the result returned), and the service paths
  * [PATH_GET_DECLARATION_INFO], [PATH_GET_TEST_RESULT] and [PATH_SET_DECLARATION_CLOSED] are
- * chosen here.
+ * chosen here. The online tags pair (RpcGetOnlineTagsReq: seqid, uid; RpcGetOnlineTagsRes:
+ * rescode, msg, tags_info) and [PATH_GET_ONLINE_TAGS] are chosen the same way.
  */
 object DeclarationRepository {
     private const val TAG = "DeclarationRepository"
@@ -36,6 +40,7 @@ object DeclarationRepository {
     const val PATH_GET_DECLARATION_INFO = "hello.mbti_declaration/RpcMbtiDeclarationService/RpcGetDeclarationInfo"
     const val PATH_GET_TEST_RESULT = "hello.mbti_declaration/RpcMbtiDeclarationService/RpcGetTestResult"
     const val PATH_SET_DECLARATION_CLOSED = "hello.mbti_declaration/RpcMbtiDeclarationService/RpcSetDeclarationClosed"
+    const val PATH_GET_ONLINE_TAGS = "hello.mbti_declaration/RpcMbtiDeclarationService/RpcGetOnlineTags"
 
     /** The answer to a test result request: resultInfo is null when no test was taken. */
     class TestResultRes(val rescode: Int, val msg: String, val resultInfo: MbtiTestResult?)
@@ -67,6 +72,19 @@ object DeclarationRepository {
             .setUid(SessionHolder.current().longValue)
             .build()
         return send(PATH_SET_DECLARATION_CLOSED, req)
+    }
+
+    /**
+     * The tags a declaration may carry now, as the server lists them; null when the request failed
+     * or the server answered with an error (rescode other than 0).
+     */
+    suspend fun fetchOnlineTags(): List<TagsInfo>? {
+        val req = RpcGetOnlineTagsReq.newBuilder()
+            .setSeqid(RequestSender.getInstance().nextSeqId())
+            .setUid(SessionHolder.current().longValue)
+            .build()
+        val res = send<RpcGetOnlineTagsRes>(PATH_GET_ONLINE_TAGS, req) ?: return null
+        return if (res.rescode == 0) res.tagsInfoList else null
     }
 
     // Suspends until the callback or the send-failure branch resumes the continuation; every

@@ -122,6 +122,12 @@ public final class MbtiDeclaration {
 
   public interface TagsInfoOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>uint32 id = 1;</code>
+     * @return The id.
+     */
+    int getId();
   }
   /**
    * Protobuf type {@code hello.mbti_declaration.TagsInfo}
@@ -132,6 +138,32 @@ public final class MbtiDeclaration {
       TagsInfoOrBuilder {
     private TagsInfo() {
     }
+    public static final int ID_FIELD_NUMBER = 1;
+    private int id_;
+    /**
+     * <code>uint32 id = 1;</code>
+     * @return The id.
+     */
+    @java.lang.Override
+    public int getId() {
+      return id_;
+    }
+    /**
+     * <code>uint32 id = 1;</code>
+     * @param value The id to set.
+     */
+    private void setId(int value) {
+      
+      id_ = value;
+    }
+    /**
+     * <code>uint32 id = 1;</code>
+     */
+    private void clearId() {
+      
+      id_ = 0;
+    }
+
     public static hello.mbti_declaration.MbtiDeclaration.TagsInfo parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -226,6 +258,35 @@ public final class MbtiDeclaration {
       }
 
 
+      /**
+       * <code>uint32 id = 1;</code>
+       * @return The id.
+       */
+      @java.lang.Override
+      public int getId() {
+        return instance.getId();
+      }
+      /**
+       * <code>uint32 id = 1;</code>
+       * @param value The id to set.
+       * @return This builder for chaining.
+       */
+      public Builder setId(int value) {
+        copyOnWrite();
+        instance.setId(value);
+        return this;
+      }
+      /**
+       * <code>uint32 id = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearId() {
+        copyOnWrite();
+        instance.clearId();
+        return this;
+      }
+
+
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -240,8 +301,11 @@ public final class MbtiDeclaration {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0000\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "id_",
+            };
+            java.lang.String info =
+                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u000b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -3170,6 +3234,612 @@ public final class MbtiDeclaration {
     private static volatile com.google.protobuf.Parser<RpcSetDeclarationClosedRes> PARSER;
 
     public static com.google.protobuf.Parser<RpcSetDeclarationClosedRes> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface RpcGetOnlineTagsReqOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>uint32 seqid = 1;</code>
+     * @return The seqid.
+     */
+    int getSeqid();
+
+    /**
+     * <code>int64 uid = 2;</code>
+     * @return The uid.
+     */
+    long getUid();
+  }
+  /**
+   * Protobuf type {@code hello.mbti_declaration.RpcGetOnlineTagsReq}
+   */
+  public  static final class RpcGetOnlineTagsReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          RpcGetOnlineTagsReq, RpcGetOnlineTagsReq.Builder> implements
+      RpcGetOnlineTagsReqOrBuilder {
+    private RpcGetOnlineTagsReq() {
+    }
+    public static final int SEQID_FIELD_NUMBER = 1;
+    private int seqid_;
+    /**
+     * <code>uint32 seqid = 1;</code>
+     * @return The seqid.
+     */
+    @java.lang.Override
+    public int getSeqid() {
+      return seqid_;
+    }
+    /**
+     * <code>uint32 seqid = 1;</code>
+     * @param value The seqid to set.
+     */
+    private void setSeqid(int value) {
+      
+      seqid_ = value;
+    }
+    /**
+     * <code>uint32 seqid = 1;</code>
+     */
+    private void clearSeqid() {
+      
+      seqid_ = 0;
+    }
+
+    public static final int UID_FIELD_NUMBER = 2;
+    private long uid_;
+    /**
+     * <code>int64 uid = 2;</code>
+     * @return The uid.
+     */
+    @java.lang.Override
+    public long getUid() {
+      return uid_;
+    }
+    /**
+     * <code>int64 uid = 2;</code>
+     * @param value The uid to set.
+     */
+    private void setUid(long value) {
+      
+      uid_ = value;
+    }
+    /**
+     * <code>int64 uid = 2;</code>
+     */
+    private void clearUid() {
+      
+      uid_ = 0L;
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsReq prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code hello.mbti_declaration.RpcGetOnlineTagsReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsReq, Builder> implements
+        hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsReqOrBuilder {
+      // Construct using hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      /**
+       * <code>uint32 seqid = 1;</code>
+       * @return The seqid.
+       */
+      @java.lang.Override
+      public int getSeqid() {
+        return instance.getSeqid();
+      }
+      /**
+       * <code>uint32 seqid = 1;</code>
+       * @param value The seqid to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSeqid(int value) {
+        copyOnWrite();
+        instance.setSeqid(value);
+        return this;
+      }
+      /**
+       * <code>uint32 seqid = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearSeqid() {
+        copyOnWrite();
+        instance.clearSeqid();
+        return this;
+      }
+
+      /**
+       * <code>int64 uid = 2;</code>
+       * @return The uid.
+       */
+      @java.lang.Override
+      public long getUid() {
+        return instance.getUid();
+      }
+      /**
+       * <code>int64 uid = 2;</code>
+       * @param value The uid to set.
+       * @return This builder for chaining.
+       */
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.setUid(value);
+        return this;
+      }
+      /**
+       * <code>int64 uid = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearUid() {
+        copyOnWrite();
+        instance.clearUid();
+        return this;
+      }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsReq();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "seqid_",
+              "uid_",
+            };
+            java.lang.String info =
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\u0002";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsReq> parser = PARSER;
+          if (parser == null) {
+            synchronized (hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsReq.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsReq>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsReq DEFAULT_INSTANCE;
+    static {
+      RpcGetOnlineTagsReq defaultInstance = new RpcGetOnlineTagsReq();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        RpcGetOnlineTagsReq.class, defaultInstance);
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<RpcGetOnlineTagsReq> PARSER;
+
+    public static com.google.protobuf.Parser<RpcGetOnlineTagsReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface RpcGetOnlineTagsResOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>int32 rescode = 1;</code>
+     * @return The rescode.
+     */
+    int getRescode();
+
+    /**
+     * <code>string msg = 2;</code>
+     * @return The msg.
+     */
+    java.lang.String getMsg();
+    /**
+     * <code>string msg = 2;</code>
+     * @return The bytes for msg.
+     */
+    com.google.protobuf.ByteString
+        getMsgBytes();
+
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 3;</code>
+     */
+    java.util.List<hello.mbti_declaration.MbtiDeclaration.TagsInfo> 
+        getTagsInfoList();
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 3;</code>
+     */
+    hello.mbti_declaration.MbtiDeclaration.TagsInfo getTagsInfo(int index);
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 3;</code>
+     */
+    int getTagsInfoCount();
+  }
+  /**
+   * Protobuf type {@code hello.mbti_declaration.RpcGetOnlineTagsRes}
+   */
+  public  static final class RpcGetOnlineTagsRes extends
+      com.google.protobuf.GeneratedMessageLite<
+          RpcGetOnlineTagsRes, RpcGetOnlineTagsRes.Builder> implements
+      RpcGetOnlineTagsResOrBuilder {
+    private RpcGetOnlineTagsRes() {
+      msg_ = "";
+      tagsInfo_ = emptyProtobufList();
+    }
+    public static final int RESCODE_FIELD_NUMBER = 1;
+    private int rescode_;
+    /**
+     * <code>int32 rescode = 1;</code>
+     * @return The rescode.
+     */
+    @java.lang.Override
+    public int getRescode() {
+      return rescode_;
+    }
+    /**
+     * <code>int32 rescode = 1;</code>
+     * @param value The rescode to set.
+     */
+    private void setRescode(int value) {
+      
+      rescode_ = value;
+    }
+    /**
+     * <code>int32 rescode = 1;</code>
+     */
+    private void clearRescode() {
+      
+      rescode_ = 0;
+    }
+
+    public static final int MSG_FIELD_NUMBER = 2;
+    private java.lang.String msg_;
+    /**
+     * <code>string msg = 2;</code>
+     * @return The msg.
+     */
+    @java.lang.Override
+    public java.lang.String getMsg() {
+      return msg_;
+    }
+    /**
+     * <code>string msg = 2;</code>
+     * @return The bytes for msg.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getMsgBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(msg_);
+    }
+    /**
+     * <code>string msg = 2;</code>
+     * @param value The msg to set.
+     */
+    private void setMsg(
+        java.lang.String value) {
+      value.getClass();
+  
+      msg_ = value;
+    }
+    /**
+     * <code>string msg = 2;</code>
+     */
+    private void clearMsg() {
+      
+      msg_ = getDefaultInstance().getMsg();
+    }
+
+    public static final int TAGS_INFO_FIELD_NUMBER = 3;
+    private com.google.protobuf.Internal.ProtobufList<hello.mbti_declaration.MbtiDeclaration.TagsInfo> tagsInfo_;
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 3;</code>
+     */
+    @java.lang.Override
+    public java.util.List<hello.mbti_declaration.MbtiDeclaration.TagsInfo> getTagsInfoList() {
+      return tagsInfo_;
+    }
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 3;</code>
+     */
+    @java.lang.Override
+    public int getTagsInfoCount() {
+      return tagsInfo_.size();
+    }
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 3;</code>
+     */
+    @java.lang.Override
+    public hello.mbti_declaration.MbtiDeclaration.TagsInfo getTagsInfo(int index) {
+      return tagsInfo_.get(index);
+    }
+    private void ensureTagsInfoIsMutable() {
+      com.google.protobuf.Internal.ProtobufList<hello.mbti_declaration.MbtiDeclaration.TagsInfo> tmp = tagsInfo_;
+      if (!tmp.isModifiable()) {
+        tagsInfo_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+    }
+
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 3;</code>
+     */
+    private void addTagsInfo(hello.mbti_declaration.MbtiDeclaration.TagsInfo value) {
+      value.getClass();
+  ensureTagsInfoIsMutable();
+      tagsInfo_.add(value);
+    }
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 3;</code>
+     */
+    private void addAllTagsInfo(
+        java.lang.Iterable<? extends hello.mbti_declaration.MbtiDeclaration.TagsInfo> values) {
+      ensureTagsInfoIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, tagsInfo_);
+    }
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 3;</code>
+     */
+    private void clearTagsInfo() {
+      tagsInfo_ = emptyProtobufList();
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsRes parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsRes prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code hello.mbti_declaration.RpcGetOnlineTagsRes}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsRes, Builder> implements
+        hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsResOrBuilder {
+      // Construct using hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsRes.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      /**
+       * <code>int32 rescode = 1;</code>
+       * @return The rescode.
+       */
+      @java.lang.Override
+      public int getRescode() {
+        return instance.getRescode();
+      }
+      /**
+       * <code>int32 rescode = 1;</code>
+       * @param value The rescode to set.
+       * @return This builder for chaining.
+       */
+      public Builder setRescode(int value) {
+        copyOnWrite();
+        instance.setRescode(value);
+        return this;
+      }
+      /**
+       * <code>int32 rescode = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearRescode() {
+        copyOnWrite();
+        instance.clearRescode();
+        return this;
+      }
+
+      /**
+       * <code>string msg = 2;</code>
+       * @return The msg.
+       */
+      @java.lang.Override
+      public java.lang.String getMsg() {
+        return instance.getMsg();
+      }
+      /**
+       * <code>string msg = 2;</code>
+       * @return The bytes for msg.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getMsgBytes() {
+        return instance.getMsgBytes();
+      }
+      /**
+       * <code>string msg = 2;</code>
+       * @param value The msg to set.
+       * @return This builder for chaining.
+       */
+      public Builder setMsg(java.lang.String value) {
+        copyOnWrite();
+        instance.setMsg(value);
+        return this;
+      }
+      /**
+       * <code>string msg = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearMsg() {
+        copyOnWrite();
+        instance.clearMsg();
+        return this;
+      }
+
+      /**
+       * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 3;</code>
+       */
+      @java.lang.Override
+      public java.util.List<hello.mbti_declaration.MbtiDeclaration.TagsInfo> getTagsInfoList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getTagsInfoList());
+      }
+      /**
+       * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 3;</code>
+       */
+      @java.lang.Override
+      public int getTagsInfoCount() {
+        return instance.getTagsInfoCount();
+      }/**
+       * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 3;</code>
+       */
+      @java.lang.Override
+      public hello.mbti_declaration.MbtiDeclaration.TagsInfo getTagsInfo(int index) {
+        return instance.getTagsInfo(index);
+      }
+      /**
+       * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 3;</code>
+       */
+      public Builder addTagsInfo(hello.mbti_declaration.MbtiDeclaration.TagsInfo value) {
+        copyOnWrite();
+        instance.addTagsInfo(value);
+        return this;
+      }
+      /**
+       * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 3;</code>
+       */
+      public Builder addAllTagsInfo(
+          java.lang.Iterable<? extends hello.mbti_declaration.MbtiDeclaration.TagsInfo> values) {
+        copyOnWrite();
+        instance.addAllTagsInfo(values);
+        return this;
+      }
+      /**
+       * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 3;</code>
+       */
+      public Builder clearTagsInfo() {
+        copyOnWrite();
+        instance.clearTagsInfo();
+        return this;
+      }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsRes();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "rescode_",
+              "msg_",
+              "tagsInfo_",
+              hello.mbti_declaration.MbtiDeclaration.TagsInfo.class,
+            };
+            java.lang.String info =
+                "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0208\u0003\u001b";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsRes> parser = PARSER;
+          if (parser == null) {
+            synchronized (hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsRes.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsRes>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsRes DEFAULT_INSTANCE;
+    static {
+      RpcGetOnlineTagsRes defaultInstance = new RpcGetOnlineTagsRes();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        RpcGetOnlineTagsRes.class, defaultInstance);
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetOnlineTagsRes getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<RpcGetOnlineTagsRes> PARSER;
+
+    public static com.google.protobuf.Parser<RpcGetOnlineTagsRes> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
