@@ -7,4 +7,8 @@ package friend
 data class BlackUid(
     @JvmField val blackUid: Long,
     @JvmField val blockedAt: Int = 0
-)
+) {
+    /** The blocked user's uid under the name the black list page reads it by. */
+    val id: Long
+        get() = blackUid
+}

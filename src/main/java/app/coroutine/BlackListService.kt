@@ -52,3 +52,42 @@ suspend fun checkBlocked(uids: List<Long>): HelloBlackAccessor.CheckBlockedRespo
     }
     return result.getOrDefault(null)
 }
+
+/**
+ * The current user's black list as the server keeps it. Returns null when the request cannot be
+ * sent or the server answers with an error; callers still check rescode. The request/answer pair
+ * (GetBlackListRequest, GetBlackListResponse) and the method name pcsGetBlackList are chosen next
+ * to pcsCheckBlocked: no black list message stands elsewhere.
+ */
+suspend fun getBlackList(): HelloBlackAccessor.GetBlackListResponse? {
+    val req = HelloBlackAccessor.GetBlackListRequest.newBuilder()
+        .setSeqid(getProcessId())
+        .setFromUid(UserSession.myUid().intValue)
+        .build()
+
+    val uri = buildPath(
+        "hello.black_accessor", "HelloBlackAccessorService", "pcsGetBlackList"
+    )
+
+    // Exactly one path may resume, as in checkBlocked.
+    val result = suspendCoroutine<Result2<HelloBlackAccessor.GetBlackListResponse>> { continuation ->
+        AppLog.printDebugPlain("BlackListService", "send pcsGetBlackList req:\n $req, uri: $uri")
+        if (!ProtoSender.Holder.instance.sendRequest(
+                uri, req,
+                object : ProtoCallback<HelloBlackAccessor.GetBlackListResponse>() {
+                    override fun onResponse(res: HelloBlackAccessor.GetBlackListResponse) {
+                        continuation.resume(Result2.Success(res))
+                    }
+
+                    override fun onError(code: Int) {
+                        continuation.resume(Result2.Failure(code))
+                    }
+                }
+            )
+        ) {
+            // 请求未能发出
+            continuation.resume(Result2.Failure(-12348))
+        }
+    }
+    return result.getOrDefault(null)
+}

@@ -1080,6 +1080,815 @@ public final class HelloBlackAccessor {
   }
 
 
+  public interface BlackInfoOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>int64 black_uid = 1;</code>
+     * @return The blackUid.
+     */
+    long getBlackUid();
+
+    /**
+     * <code>int32 create_time = 2;</code>
+     * @return The createTime.
+     */
+    int getCreateTime();
+  }
+  /**
+   * Protobuf type {@code hello.black_accessor.BlackInfo}
+   */
+  public  static final class BlackInfo extends
+      com.google.protobuf.GeneratedMessageLite<
+          BlackInfo, BlackInfo.Builder> implements
+      BlackInfoOrBuilder {
+    private BlackInfo() {
+    }
+    public static final int BLACK_UID_FIELD_NUMBER = 1;
+    private long blackUid_;
+    /**
+     * <code>int64 black_uid = 1;</code>
+     * @return The blackUid.
+     */
+    @java.lang.Override
+    public long getBlackUid() {
+      return blackUid_;
+    }
+    /**
+     * <code>int64 black_uid = 1;</code>
+     * @param value The blackUid to set.
+     */
+    private void setBlackUid(long value) {
+      
+      blackUid_ = value;
+    }
+    /**
+     * <code>int64 black_uid = 1;</code>
+     */
+    private void clearBlackUid() {
+      
+      blackUid_ = 0L;
+    }
+
+    public static final int CREATE_TIME_FIELD_NUMBER = 2;
+    private int createTime_;
+    /**
+     * <code>int32 create_time = 2;</code>
+     * @return The createTime.
+     */
+    @java.lang.Override
+    public int getCreateTime() {
+      return createTime_;
+    }
+    /**
+     * <code>int32 create_time = 2;</code>
+     * @param value The createTime to set.
+     */
+    private void setCreateTime(int value) {
+      
+      createTime_ = value;
+    }
+    /**
+     * <code>int32 create_time = 2;</code>
+     */
+    private void clearCreateTime() {
+      
+      createTime_ = 0;
+    }
+
+    public static hello.black_accessor.HelloBlackAccessor.BlackInfo parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(hello.black_accessor.HelloBlackAccessor.BlackInfo prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code hello.black_accessor.BlackInfo}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          hello.black_accessor.HelloBlackAccessor.BlackInfo, Builder> implements
+        hello.black_accessor.HelloBlackAccessor.BlackInfoOrBuilder {
+      // Construct using hello.black_accessor.HelloBlackAccessor.BlackInfo.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      /**
+       * <code>int64 black_uid = 1;</code>
+       * @return The blackUid.
+       */
+      @java.lang.Override
+      public long getBlackUid() {
+        return instance.getBlackUid();
+      }
+      /**
+       * <code>int64 black_uid = 1;</code>
+       * @param value The blackUid to set.
+       * @return This builder for chaining.
+       */
+      public Builder setBlackUid(long value) {
+        copyOnWrite();
+        instance.setBlackUid(value);
+        return this;
+      }
+      /**
+       * <code>int64 black_uid = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearBlackUid() {
+        copyOnWrite();
+        instance.clearBlackUid();
+        return this;
+      }
+
+      /**
+       * <code>int32 create_time = 2;</code>
+       * @return The createTime.
+       */
+      @java.lang.Override
+      public int getCreateTime() {
+        return instance.getCreateTime();
+      }
+      /**
+       * <code>int32 create_time = 2;</code>
+       * @param value The createTime to set.
+       * @return This builder for chaining.
+       */
+      public Builder setCreateTime(int value) {
+        copyOnWrite();
+        instance.setCreateTime(value);
+        return this;
+      }
+      /**
+       * <code>int32 create_time = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearCreateTime() {
+        copyOnWrite();
+        instance.clearCreateTime();
+        return this;
+      }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new hello.black_accessor.HelloBlackAccessor.BlackInfo();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "blackUid_",
+              "createTime_",
+            };
+            java.lang.String info =
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\u0004";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<hello.black_accessor.HelloBlackAccessor.BlackInfo> parser = PARSER;
+          if (parser == null) {
+            synchronized (hello.black_accessor.HelloBlackAccessor.BlackInfo.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<hello.black_accessor.HelloBlackAccessor.BlackInfo>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final hello.black_accessor.HelloBlackAccessor.BlackInfo DEFAULT_INSTANCE;
+    static {
+      BlackInfo defaultInstance = new BlackInfo();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        BlackInfo.class, defaultInstance);
+    }
+
+    public static hello.black_accessor.HelloBlackAccessor.BlackInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<BlackInfo> PARSER;
+
+    public static com.google.protobuf.Parser<BlackInfo> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface GetBlackListRequestOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>int32 seqid = 1;</code>
+     * @return The seqid.
+     */
+    int getSeqid();
+
+    /**
+     * <code>int32 from_uid = 2;</code>
+     * @return The fromUid.
+     */
+    int getFromUid();
+  }
+  /**
+   * Protobuf type {@code hello.black_accessor.GetBlackListRequest}
+   */
+  public  static final class GetBlackListRequest extends
+      com.google.protobuf.GeneratedMessageLite<
+          GetBlackListRequest, GetBlackListRequest.Builder> implements
+      GetBlackListRequestOrBuilder {
+    private GetBlackListRequest() {
+    }
+    public static final int SEQID_FIELD_NUMBER = 1;
+    private int seqid_;
+    /**
+     * <code>int32 seqid = 1;</code>
+     * @return The seqid.
+     */
+    @java.lang.Override
+    public int getSeqid() {
+      return seqid_;
+    }
+    /**
+     * <code>int32 seqid = 1;</code>
+     * @param value The seqid to set.
+     */
+    private void setSeqid(int value) {
+      
+      seqid_ = value;
+    }
+    /**
+     * <code>int32 seqid = 1;</code>
+     */
+    private void clearSeqid() {
+      
+      seqid_ = 0;
+    }
+
+    public static final int FROM_UID_FIELD_NUMBER = 2;
+    private int fromUid_;
+    /**
+     * <code>int32 from_uid = 2;</code>
+     * @return The fromUid.
+     */
+    @java.lang.Override
+    public int getFromUid() {
+      return fromUid_;
+    }
+    /**
+     * <code>int32 from_uid = 2;</code>
+     * @param value The fromUid to set.
+     */
+    private void setFromUid(int value) {
+      
+      fromUid_ = value;
+    }
+    /**
+     * <code>int32 from_uid = 2;</code>
+     */
+    private void clearFromUid() {
+      
+      fromUid_ = 0;
+    }
+
+    public static hello.black_accessor.HelloBlackAccessor.GetBlackListRequest parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(hello.black_accessor.HelloBlackAccessor.GetBlackListRequest prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code hello.black_accessor.GetBlackListRequest}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          hello.black_accessor.HelloBlackAccessor.GetBlackListRequest, Builder> implements
+        hello.black_accessor.HelloBlackAccessor.GetBlackListRequestOrBuilder {
+      // Construct using hello.black_accessor.HelloBlackAccessor.GetBlackListRequest.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      /**
+       * <code>int32 seqid = 1;</code>
+       * @return The seqid.
+       */
+      @java.lang.Override
+      public int getSeqid() {
+        return instance.getSeqid();
+      }
+      /**
+       * <code>int32 seqid = 1;</code>
+       * @param value The seqid to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSeqid(int value) {
+        copyOnWrite();
+        instance.setSeqid(value);
+        return this;
+      }
+      /**
+       * <code>int32 seqid = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearSeqid() {
+        copyOnWrite();
+        instance.clearSeqid();
+        return this;
+      }
+
+      /**
+       * <code>int32 from_uid = 2;</code>
+       * @return The fromUid.
+       */
+      @java.lang.Override
+      public int getFromUid() {
+        return instance.getFromUid();
+      }
+      /**
+       * <code>int32 from_uid = 2;</code>
+       * @param value The fromUid to set.
+       * @return This builder for chaining.
+       */
+      public Builder setFromUid(int value) {
+        copyOnWrite();
+        instance.setFromUid(value);
+        return this;
+      }
+      /**
+       * <code>int32 from_uid = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearFromUid() {
+        copyOnWrite();
+        instance.clearFromUid();
+        return this;
+      }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new hello.black_accessor.HelloBlackAccessor.GetBlackListRequest();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "seqid_",
+              "fromUid_",
+            };
+            java.lang.String info =
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<hello.black_accessor.HelloBlackAccessor.GetBlackListRequest> parser = PARSER;
+          if (parser == null) {
+            synchronized (hello.black_accessor.HelloBlackAccessor.GetBlackListRequest.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<hello.black_accessor.HelloBlackAccessor.GetBlackListRequest>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final hello.black_accessor.HelloBlackAccessor.GetBlackListRequest DEFAULT_INSTANCE;
+    static {
+      GetBlackListRequest defaultInstance = new GetBlackListRequest();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        GetBlackListRequest.class, defaultInstance);
+    }
+
+    public static hello.black_accessor.HelloBlackAccessor.GetBlackListRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<GetBlackListRequest> PARSER;
+
+    public static com.google.protobuf.Parser<GetBlackListRequest> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface GetBlackListResponseOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>int32 seqid = 1;</code>
+     * @return The seqid.
+     */
+    int getSeqid();
+
+    /**
+     * <code>int32 rescode = 2;</code>
+     * @return The rescode.
+     */
+    int getRescode();
+
+    /**
+     * <code>repeated .hello.black_accessor.BlackInfo black_infos = 3;</code>
+     */
+    java.util.List<hello.black_accessor.HelloBlackAccessor.BlackInfo> 
+        getBlackInfosList();
+    /**
+     * <code>repeated .hello.black_accessor.BlackInfo black_infos = 3;</code>
+     */
+    hello.black_accessor.HelloBlackAccessor.BlackInfo getBlackInfos(int index);
+    /**
+     * <code>repeated .hello.black_accessor.BlackInfo black_infos = 3;</code>
+     */
+    int getBlackInfosCount();
+  }
+  /**
+   * Protobuf type {@code hello.black_accessor.GetBlackListResponse}
+   */
+  public  static final class GetBlackListResponse extends
+      com.google.protobuf.GeneratedMessageLite<
+          GetBlackListResponse, GetBlackListResponse.Builder> implements
+      GetBlackListResponseOrBuilder {
+    private GetBlackListResponse() {
+      blackInfos_ = emptyProtobufList();
+    }
+    public static final int SEQID_FIELD_NUMBER = 1;
+    private int seqid_;
+    /**
+     * <code>int32 seqid = 1;</code>
+     * @return The seqid.
+     */
+    @java.lang.Override
+    public int getSeqid() {
+      return seqid_;
+    }
+    /**
+     * <code>int32 seqid = 1;</code>
+     * @param value The seqid to set.
+     */
+    private void setSeqid(int value) {
+      
+      seqid_ = value;
+    }
+    /**
+     * <code>int32 seqid = 1;</code>
+     */
+    private void clearSeqid() {
+      
+      seqid_ = 0;
+    }
+
+    public static final int RESCODE_FIELD_NUMBER = 2;
+    private int rescode_;
+    /**
+     * <code>int32 rescode = 2;</code>
+     * @return The rescode.
+     */
+    @java.lang.Override
+    public int getRescode() {
+      return rescode_;
+    }
+    /**
+     * <code>int32 rescode = 2;</code>
+     * @param value The rescode to set.
+     */
+    private void setRescode(int value) {
+      
+      rescode_ = value;
+    }
+    /**
+     * <code>int32 rescode = 2;</code>
+     */
+    private void clearRescode() {
+      
+      rescode_ = 0;
+    }
+
+    public static final int BLACK_INFOS_FIELD_NUMBER = 3;
+    private com.google.protobuf.Internal.ProtobufList<hello.black_accessor.HelloBlackAccessor.BlackInfo> blackInfos_;
+    /**
+     * <code>repeated .hello.black_accessor.BlackInfo black_infos = 3;</code>
+     */
+    @java.lang.Override
+    public java.util.List<hello.black_accessor.HelloBlackAccessor.BlackInfo> getBlackInfosList() {
+      return blackInfos_;
+    }
+    /**
+     * <code>repeated .hello.black_accessor.BlackInfo black_infos = 3;</code>
+     */
+    @java.lang.Override
+    public int getBlackInfosCount() {
+      return blackInfos_.size();
+    }
+    /**
+     * <code>repeated .hello.black_accessor.BlackInfo black_infos = 3;</code>
+     */
+    @java.lang.Override
+    public hello.black_accessor.HelloBlackAccessor.BlackInfo getBlackInfos(int index) {
+      return blackInfos_.get(index);
+    }
+    private void ensureBlackInfosIsMutable() {
+      com.google.protobuf.Internal.ProtobufList<hello.black_accessor.HelloBlackAccessor.BlackInfo> tmp = blackInfos_;
+      if (!tmp.isModifiable()) {
+        blackInfos_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+    }
+
+    /**
+     * <code>repeated .hello.black_accessor.BlackInfo black_infos = 3;</code>
+     */
+    private void addBlackInfos(hello.black_accessor.HelloBlackAccessor.BlackInfo value) {
+      value.getClass();
+  ensureBlackInfosIsMutable();
+      blackInfos_.add(value);
+    }
+    /**
+     * <code>repeated .hello.black_accessor.BlackInfo black_infos = 3;</code>
+     */
+    private void addAllBlackInfos(
+        java.lang.Iterable<? extends hello.black_accessor.HelloBlackAccessor.BlackInfo> values) {
+      ensureBlackInfosIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, blackInfos_);
+    }
+    /**
+     * <code>repeated .hello.black_accessor.BlackInfo black_infos = 3;</code>
+     */
+    private void clearBlackInfos() {
+      blackInfos_ = emptyProtobufList();
+    }
+
+    public static hello.black_accessor.HelloBlackAccessor.GetBlackListResponse parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(hello.black_accessor.HelloBlackAccessor.GetBlackListResponse prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code hello.black_accessor.GetBlackListResponse}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          hello.black_accessor.HelloBlackAccessor.GetBlackListResponse, Builder> implements
+        hello.black_accessor.HelloBlackAccessor.GetBlackListResponseOrBuilder {
+      // Construct using hello.black_accessor.HelloBlackAccessor.GetBlackListResponse.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      /**
+       * <code>int32 seqid = 1;</code>
+       * @return The seqid.
+       */
+      @java.lang.Override
+      public int getSeqid() {
+        return instance.getSeqid();
+      }
+      /**
+       * <code>int32 seqid = 1;</code>
+       * @param value The seqid to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSeqid(int value) {
+        copyOnWrite();
+        instance.setSeqid(value);
+        return this;
+      }
+      /**
+       * <code>int32 seqid = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearSeqid() {
+        copyOnWrite();
+        instance.clearSeqid();
+        return this;
+      }
+
+      /**
+       * <code>int32 rescode = 2;</code>
+       * @return The rescode.
+       */
+      @java.lang.Override
+      public int getRescode() {
+        return instance.getRescode();
+      }
+      /**
+       * <code>int32 rescode = 2;</code>
+       * @param value The rescode to set.
+       * @return This builder for chaining.
+       */
+      public Builder setRescode(int value) {
+        copyOnWrite();
+        instance.setRescode(value);
+        return this;
+      }
+      /**
+       * <code>int32 rescode = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearRescode() {
+        copyOnWrite();
+        instance.clearRescode();
+        return this;
+      }
+
+      /**
+       * <code>repeated .hello.black_accessor.BlackInfo black_infos = 3;</code>
+       */
+      @java.lang.Override
+      public java.util.List<hello.black_accessor.HelloBlackAccessor.BlackInfo> getBlackInfosList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getBlackInfosList());
+      }
+      /**
+       * <code>repeated .hello.black_accessor.BlackInfo black_infos = 3;</code>
+       */
+      @java.lang.Override
+      public int getBlackInfosCount() {
+        return instance.getBlackInfosCount();
+      }/**
+       * <code>repeated .hello.black_accessor.BlackInfo black_infos = 3;</code>
+       */
+      @java.lang.Override
+      public hello.black_accessor.HelloBlackAccessor.BlackInfo getBlackInfos(int index) {
+        return instance.getBlackInfos(index);
+      }
+      /**
+       * <code>repeated .hello.black_accessor.BlackInfo black_infos = 3;</code>
+       */
+      public Builder addBlackInfos(hello.black_accessor.HelloBlackAccessor.BlackInfo value) {
+        copyOnWrite();
+        instance.addBlackInfos(value);
+        return this;
+      }
+      /**
+       * <code>repeated .hello.black_accessor.BlackInfo black_infos = 3;</code>
+       */
+      public Builder addAllBlackInfos(
+          java.lang.Iterable<? extends hello.black_accessor.HelloBlackAccessor.BlackInfo> values) {
+        copyOnWrite();
+        instance.addAllBlackInfos(values);
+        return this;
+      }
+      /**
+       * <code>repeated .hello.black_accessor.BlackInfo black_infos = 3;</code>
+       */
+      public Builder clearBlackInfos() {
+        copyOnWrite();
+        instance.clearBlackInfos();
+        return this;
+      }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new hello.black_accessor.HelloBlackAccessor.GetBlackListResponse();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "seqid_",
+              "rescode_",
+              "blackInfos_",
+              hello.black_accessor.HelloBlackAccessor.BlackInfo.class,
+            };
+            java.lang.String info =
+                "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u001b";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<hello.black_accessor.HelloBlackAccessor.GetBlackListResponse> parser = PARSER;
+          if (parser == null) {
+            synchronized (hello.black_accessor.HelloBlackAccessor.GetBlackListResponse.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<hello.black_accessor.HelloBlackAccessor.GetBlackListResponse>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final hello.black_accessor.HelloBlackAccessor.GetBlackListResponse DEFAULT_INSTANCE;
+    static {
+      GetBlackListResponse defaultInstance = new GetBlackListResponse();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        GetBlackListResponse.class, defaultInstance);
+    }
+
+    public static hello.black_accessor.HelloBlackAccessor.GetBlackListResponse getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<GetBlackListResponse> PARSER;
+
+    public static com.google.protobuf.Parser<GetBlackListResponse> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
   static {
   }
 

@@ -391,7 +391,7 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
         val blackListAdapter = BlackListAdapter()
         // The adapter starts with an empty list, so the paging code can call addAll and removeAt
         // on items right away.
-        blackListAdapter.items = ArrayList()
+        blackListAdapter.items = ArrayList<BlackListItem>()
         blackListAdapter.activity = activityRef
         blackListAdapter.fragment = this
         mAdapter = blackListAdapter
