@@ -1889,6 +1889,665 @@ public final class HelloBlackAccessor {
     }
   }
 
+  public interface UpdateBlackListRequestOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>int32 seqid = 1;</code>
+     * @return The seqid.
+     */
+    int getSeqid();
+
+    /**
+     * <code>int32 from_uid = 2;</code>
+     * @return The fromUid.
+     */
+    int getFromUid();
+
+    /**
+     * <code>repeated int64 black_uids = 3;</code>
+     * @return A list containing the blackUids.
+     */
+    java.util.List<java.lang.Long> getBlackUidsList();
+    /**
+     * <code>repeated int64 black_uids = 3;</code>
+     * @return The count of blackUids.
+     */
+    int getBlackUidsCount();
+    /**
+     * <code>repeated int64 black_uids = 3;</code>
+     * @param index The index of the element to return.
+     * @return The blackUids at the given index.
+     */
+    long getBlackUids(int index);
+
+    /**
+     * <code>bool is_add = 4;</code>
+     * @return The isAdd.
+     */
+    boolean getIsAdd();
+  }
+  /**
+   * Protobuf type {@code hello.black_accessor.UpdateBlackListRequest}
+   */
+  public  static final class UpdateBlackListRequest extends
+      com.google.protobuf.GeneratedMessageLite<
+          UpdateBlackListRequest, UpdateBlackListRequest.Builder> implements
+      UpdateBlackListRequestOrBuilder {
+    private UpdateBlackListRequest() {
+      blackUids_ = emptyLongList();
+    }
+    public static final int SEQID_FIELD_NUMBER = 1;
+    private int seqid_;
+    /**
+     * <code>int32 seqid = 1;</code>
+     * @return The seqid.
+     */
+    @java.lang.Override
+    public int getSeqid() {
+      return seqid_;
+    }
+    /**
+     * <code>int32 seqid = 1;</code>
+     * @param value The seqid to set.
+     */
+    private void setSeqid(int value) {
+      
+      seqid_ = value;
+    }
+    /**
+     * <code>int32 seqid = 1;</code>
+     */
+    private void clearSeqid() {
+      
+      seqid_ = 0;
+    }
+
+    public static final int FROM_UID_FIELD_NUMBER = 2;
+    private int fromUid_;
+    /**
+     * <code>int32 from_uid = 2;</code>
+     * @return The fromUid.
+     */
+    @java.lang.Override
+    public int getFromUid() {
+      return fromUid_;
+    }
+    /**
+     * <code>int32 from_uid = 2;</code>
+     * @param value The fromUid to set.
+     */
+    private void setFromUid(int value) {
+      
+      fromUid_ = value;
+    }
+    /**
+     * <code>int32 from_uid = 2;</code>
+     */
+    private void clearFromUid() {
+      
+      fromUid_ = 0;
+    }
+
+    public static final int BLACK_UIDS_FIELD_NUMBER = 3;
+    private com.google.protobuf.Internal.LongList blackUids_;
+    /**
+     * <code>repeated int64 black_uids = 3;</code>
+     * @return A list containing the blackUids.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.Long>
+        getBlackUidsList() {
+      return blackUids_;
+    }
+    /**
+     * <code>repeated int64 black_uids = 3;</code>
+     * @return The count of blackUids.
+     */
+    @java.lang.Override
+    public int getBlackUidsCount() {
+      return blackUids_.size();
+    }
+    /**
+     * <code>repeated int64 black_uids = 3;</code>
+     * @param index The index of the element to return.
+     * @return The blackUids at the given index.
+     */
+    @java.lang.Override
+    public long getBlackUids(int index) {
+      return blackUids_.getLong(index);
+    }
+    private int blackUidsMemoizedSerializedSize = -1;
+    private void ensureBlackUidsIsMutable() {
+      com.google.protobuf.Internal.LongList tmp = blackUids_;
+      if (!tmp.isModifiable()) {
+        blackUids_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+    }
+    /**
+     * <code>repeated int64 black_uids = 3;</code>
+     * @param value The blackUids to add.
+     */
+    private void addBlackUids(long value) {
+      ensureBlackUidsIsMutable();
+      blackUids_.addLong(value);
+    }
+    /**
+     * <code>repeated int64 black_uids = 3;</code>
+     * @param values The blackUids to add.
+     */
+    private void addAllBlackUids(
+        java.lang.Iterable<? extends java.lang.Long> values) {
+      ensureBlackUidsIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, blackUids_);
+    }
+    /**
+     * <code>repeated int64 black_uids = 3;</code>
+     */
+    private void clearBlackUids() {
+      blackUids_ = emptyLongList();
+    }
+
+    public static final int IS_ADD_FIELD_NUMBER = 4;
+    private boolean isAdd_;
+    /**
+     * <code>bool is_add = 4;</code>
+     * @return The isAdd.
+     */
+    @java.lang.Override
+    public boolean getIsAdd() {
+      return isAdd_;
+    }
+    /**
+     * <code>bool is_add = 4;</code>
+     * @param value The isAdd to set.
+     */
+    private void setIsAdd(boolean value) {
+      
+      isAdd_ = value;
+    }
+    /**
+     * <code>bool is_add = 4;</code>
+     */
+    private void clearIsAdd() {
+      
+      isAdd_ = false;
+    }
+
+    public static hello.black_accessor.HelloBlackAccessor.UpdateBlackListRequest parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(hello.black_accessor.HelloBlackAccessor.UpdateBlackListRequest prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code hello.black_accessor.UpdateBlackListRequest}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          hello.black_accessor.HelloBlackAccessor.UpdateBlackListRequest, Builder> implements
+        hello.black_accessor.HelloBlackAccessor.UpdateBlackListRequestOrBuilder {
+      // Construct using hello.black_accessor.HelloBlackAccessor.UpdateBlackListRequest.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      /**
+       * <code>int32 seqid = 1;</code>
+       * @return The seqid.
+       */
+      @java.lang.Override
+      public int getSeqid() {
+        return instance.getSeqid();
+      }
+      /**
+       * <code>int32 seqid = 1;</code>
+       * @param value The seqid to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSeqid(int value) {
+        copyOnWrite();
+        instance.setSeqid(value);
+        return this;
+      }
+      /**
+       * <code>int32 seqid = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearSeqid() {
+        copyOnWrite();
+        instance.clearSeqid();
+        return this;
+      }
+
+      /**
+       * <code>int32 from_uid = 2;</code>
+       * @return The fromUid.
+       */
+      @java.lang.Override
+      public int getFromUid() {
+        return instance.getFromUid();
+      }
+      /**
+       * <code>int32 from_uid = 2;</code>
+       * @param value The fromUid to set.
+       * @return This builder for chaining.
+       */
+      public Builder setFromUid(int value) {
+        copyOnWrite();
+        instance.setFromUid(value);
+        return this;
+      }
+      /**
+       * <code>int32 from_uid = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearFromUid() {
+        copyOnWrite();
+        instance.clearFromUid();
+        return this;
+      }
+
+      /**
+       * <code>repeated int64 black_uids = 3;</code>
+       * @return A list containing the blackUids.
+       */
+      @java.lang.Override
+      public java.util.List<java.lang.Long>
+          getBlackUidsList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getBlackUidsList());
+      }
+      /**
+       * <code>repeated int64 black_uids = 3;</code>
+       * @return The count of blackUids.
+       */
+      @java.lang.Override
+      public int getBlackUidsCount() {
+        return instance.getBlackUidsCount();
+      }
+      /**
+       * <code>repeated int64 black_uids = 3;</code>
+       * @param index The index of the element to return.
+       * @return The blackUids at the given index.
+       */
+      @java.lang.Override
+      public long getBlackUids(int index) {
+        return instance.getBlackUids(index);
+      }
+      /**
+       * <code>repeated int64 black_uids = 3;</code>
+       * @param value The blackUids to add.
+       * @return This builder for chaining.
+       */
+      public Builder addBlackUids(long value) {
+        copyOnWrite();
+        instance.addBlackUids(value);
+        return this;
+      }
+      /**
+       * <code>repeated int64 black_uids = 3;</code>
+       * @param values The blackUids to add.
+       * @return This builder for chaining.
+       */
+      public Builder addAllBlackUids(
+          java.lang.Iterable<? extends java.lang.Long> values) {
+        copyOnWrite();
+        instance.addAllBlackUids(values);
+        return this;
+      }
+      /**
+       * <code>repeated int64 black_uids = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearBlackUids() {
+        copyOnWrite();
+        instance.clearBlackUids();
+        return this;
+      }
+
+      /**
+       * <code>bool is_add = 4;</code>
+       * @return The isAdd.
+       */
+      @java.lang.Override
+      public boolean getIsAdd() {
+        return instance.getIsAdd();
+      }
+      /**
+       * <code>bool is_add = 4;</code>
+       * @param value The isAdd to set.
+       * @return This builder for chaining.
+       */
+      public Builder setIsAdd(boolean value) {
+        copyOnWrite();
+        instance.setIsAdd(value);
+        return this;
+      }
+      /**
+       * <code>bool is_add = 4;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearIsAdd() {
+        copyOnWrite();
+        instance.clearIsAdd();
+        return this;
+      }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new hello.black_accessor.HelloBlackAccessor.UpdateBlackListRequest();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "seqid_",
+              "fromUid_",
+              "blackUids_",
+              "isAdd_",
+            };
+            java.lang.String info =
+                "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003%\u0004\u0007";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<hello.black_accessor.HelloBlackAccessor.UpdateBlackListRequest> parser = PARSER;
+          if (parser == null) {
+            synchronized (hello.black_accessor.HelloBlackAccessor.UpdateBlackListRequest.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<hello.black_accessor.HelloBlackAccessor.UpdateBlackListRequest>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final hello.black_accessor.HelloBlackAccessor.UpdateBlackListRequest DEFAULT_INSTANCE;
+    static {
+      UpdateBlackListRequest defaultInstance = new UpdateBlackListRequest();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        UpdateBlackListRequest.class, defaultInstance);
+    }
+
+    public static hello.black_accessor.HelloBlackAccessor.UpdateBlackListRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<UpdateBlackListRequest> PARSER;
+
+    public static com.google.protobuf.Parser<UpdateBlackListRequest> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface UpdateBlackListResponseOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>int32 seqid = 1;</code>
+     * @return The seqid.
+     */
+    int getSeqid();
+
+    /**
+     * <code>int32 rescode = 2;</code>
+     * @return The rescode.
+     */
+    int getRescode();
+  }
+  /**
+   * Protobuf type {@code hello.black_accessor.UpdateBlackListResponse}
+   */
+  public  static final class UpdateBlackListResponse extends
+      com.google.protobuf.GeneratedMessageLite<
+          UpdateBlackListResponse, UpdateBlackListResponse.Builder> implements
+      UpdateBlackListResponseOrBuilder {
+    private UpdateBlackListResponse() {
+    }
+    public static final int SEQID_FIELD_NUMBER = 1;
+    private int seqid_;
+    /**
+     * <code>int32 seqid = 1;</code>
+     * @return The seqid.
+     */
+    @java.lang.Override
+    public int getSeqid() {
+      return seqid_;
+    }
+    /**
+     * <code>int32 seqid = 1;</code>
+     * @param value The seqid to set.
+     */
+    private void setSeqid(int value) {
+      
+      seqid_ = value;
+    }
+    /**
+     * <code>int32 seqid = 1;</code>
+     */
+    private void clearSeqid() {
+      
+      seqid_ = 0;
+    }
+
+    public static final int RESCODE_FIELD_NUMBER = 2;
+    private int rescode_;
+    /**
+     * <code>int32 rescode = 2;</code>
+     * @return The rescode.
+     */
+    @java.lang.Override
+    public int getRescode() {
+      return rescode_;
+    }
+    /**
+     * <code>int32 rescode = 2;</code>
+     * @param value The rescode to set.
+     */
+    private void setRescode(int value) {
+      
+      rescode_ = value;
+    }
+    /**
+     * <code>int32 rescode = 2;</code>
+     */
+    private void clearRescode() {
+      
+      rescode_ = 0;
+    }
+
+    public static hello.black_accessor.HelloBlackAccessor.UpdateBlackListResponse parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(hello.black_accessor.HelloBlackAccessor.UpdateBlackListResponse prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code hello.black_accessor.UpdateBlackListResponse}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          hello.black_accessor.HelloBlackAccessor.UpdateBlackListResponse, Builder> implements
+        hello.black_accessor.HelloBlackAccessor.UpdateBlackListResponseOrBuilder {
+      // Construct using hello.black_accessor.HelloBlackAccessor.UpdateBlackListResponse.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      /**
+       * <code>int32 seqid = 1;</code>
+       * @return The seqid.
+       */
+      @java.lang.Override
+      public int getSeqid() {
+        return instance.getSeqid();
+      }
+      /**
+       * <code>int32 seqid = 1;</code>
+       * @param value The seqid to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSeqid(int value) {
+        copyOnWrite();
+        instance.setSeqid(value);
+        return this;
+      }
+      /**
+       * <code>int32 seqid = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearSeqid() {
+        copyOnWrite();
+        instance.clearSeqid();
+        return this;
+      }
+
+      /**
+       * <code>int32 rescode = 2;</code>
+       * @return The rescode.
+       */
+      @java.lang.Override
+      public int getRescode() {
+        return instance.getRescode();
+      }
+      /**
+       * <code>int32 rescode = 2;</code>
+       * @param value The rescode to set.
+       * @return This builder for chaining.
+       */
+      public Builder setRescode(int value) {
+        copyOnWrite();
+        instance.setRescode(value);
+        return this;
+      }
+      /**
+       * <code>int32 rescode = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearRescode() {
+        copyOnWrite();
+        instance.clearRescode();
+        return this;
+      }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new hello.black_accessor.HelloBlackAccessor.UpdateBlackListResponse();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "seqid_",
+              "rescode_",
+            };
+            java.lang.String info =
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<hello.black_accessor.HelloBlackAccessor.UpdateBlackListResponse> parser = PARSER;
+          if (parser == null) {
+            synchronized (hello.black_accessor.HelloBlackAccessor.UpdateBlackListResponse.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<hello.black_accessor.HelloBlackAccessor.UpdateBlackListResponse>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final hello.black_accessor.HelloBlackAccessor.UpdateBlackListResponse DEFAULT_INSTANCE;
+    static {
+      UpdateBlackListResponse defaultInstance = new UpdateBlackListResponse();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        UpdateBlackListResponse.class, defaultInstance);
+    }
+
+    public static hello.black_accessor.HelloBlackAccessor.UpdateBlackListResponse getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<UpdateBlackListResponse> PARSER;
+
+    public static com.google.protobuf.Parser<UpdateBlackListResponse> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
   static {
   }
 

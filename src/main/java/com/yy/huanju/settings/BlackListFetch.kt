@@ -1,6 +1,6 @@
 package com.yy.huanju.settings
 
-import app.coroutine.getBlackList
+import blacklist.BlackListRequests
 import app.friend.aidl.UserBlackEntity
 import friend.BlackUid
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import settings.BlackListViewModel
  */
 fun BlackListViewModel.fetchBlackList() {
     scope().launch {
-        val res = getBlackList() ?: return@launch
+        val res = BlackListRequests.getBlackList() ?: return@launch
         if (res.rescode != 0) {
             return@launch
         }
