@@ -223,7 +223,7 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
                         }
                         if (this@BlackListFragment.mBlackListUids != null && !this@BlackListFragment.mBlackListUids!!.isEmpty()) {
                             val arrayList = ArrayList<Any?>()
-                            arrayList.add(cancelResult.uid)
+                            arrayList.add(cancelResult.info?.blackUid)
                             @Suppress("UNCHECKED_CAST")
                             this@BlackListFragment.mBlackListUids!!.removeAll(arrayList as Collection<BlackUid>)
                         }
