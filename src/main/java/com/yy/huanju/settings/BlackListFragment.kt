@@ -223,7 +223,7 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
                         }
                         if (this@BlackListFragment.mBlackListUids != null && !this@BlackListFragment.mBlackListUids!!.isEmpty()) {
                             val arrayList = ArrayList<Any?>()
-                            arrayList.add(cancelResult.uid)
+                            arrayList.add(cancelResult.info?.blackUid)
                             @Suppress("UNCHECKED_CAST")
                             this@BlackListFragment.mBlackListUids!!.removeAll(arrayList as Collection<BlackUid>)
                         }
@@ -391,7 +391,7 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
         val blackListAdapter = BlackListAdapter()
         // The adapter starts with an empty list, so the paging code can call addAll and removeAt
         // on items right away.
-        blackListAdapter.items = ArrayList()
+        blackListAdapter.items = ArrayList<BlackListItem>()
         blackListAdapter.activity = activityRef
         blackListAdapter.fragment = this
         mAdapter = blackListAdapter
