@@ -12,12 +12,12 @@ import app.friendroom.FriendRoomDialogs
 import app.log.AppLog
 import app.contact2.TagUpdateCallbacks
 import app.globals.AppHolder
-import com.yy.huanju.ranking.RankingHolder
+import com.yy.huanju.ranking.RankingCache
 import app.di.ServiceLocator as ComponentManager
 import org.greenrobot.eventbus.EventBus
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import logutils.LogUtils
+import logutil.LogUtils
 import prefs.PrefsFactory
 import protocol.whitelist.ConfigRes
 import sg.bigo.svcapi.RequestUICallback
@@ -299,7 +299,7 @@ class PullCommonConfigsCallback(
                                 if (!webViewConfig.settings.jsWhiteHosts.contains(domain)) {
                                     webViewConfig.settings.jsWhiteHosts.add(domain)
                                 }
-                                HostWhitelist.getInstance().hosts.addHost(domain)
+                                HostWhitelist.instance.addHosts(domain)
                             }
                         } catch (e: Exception) {
                             AppLog.logError(
@@ -346,7 +346,7 @@ class PullCommonConfigsCallback(
                                 // both the prefs and RankingHolder.
                                 val rankingConfig = cmjlxk.cmziba(config).optString("ranking_config", "")
                                 AppCache.rankingPrefs.rankingConfig.set(rankingConfig)
-                                RankingHolder.saveRankingConfig(rankingConfig)
+                                RankingCache.saveRankingConfig(rankingConfig)
                             }
                         } catch (e: Exception) {
                             AppLog.logError(
