@@ -63,8 +63,8 @@ public open class ExitRoomMenuItem(val mActivityServiceWrapper: ActivityHost) : 
             R.string.t04,
             R.string.sfp,
             R.string.i2s,
-            cmpimw_2(this, 3),
-            cmaz8n_2(this, 2),
+            NullaryFunction<Unit> { cmpimw_2(this, 3).invoke() },
+            NullaryFunction<Unit> { cmaz8n_2(this, 2).invoke() },
         )
     }
 

@@ -174,14 +174,7 @@ class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListen
             finish()
         }
         binding.roomTopBar.topBarExit.setOnClickListener {
-            val dialog = CommonDialogV3.Builder().apply {
-                setMessage(ResourceUtils.getString(R.string.anonymous_exit_room_message))
-                setTitle(ResourceUtils.getString(R.string.anonymous_dating_warm_tips))
-                cancelText = ResourceUtils.getString(R.string.anonymous_exit_room_cancel)
-                setConfirmText(ResourceUtils.getString(R.string.anonymous_exit_room_confirm))
-                onConfirm = { viewModel.doHangUp() }
-            }.build()
-            dialog.show(supportFragmentManager)
+            showDetainDialog()
         }
         binding.roomTopBar.topBarAnonymousMenu.setOnClickListener {
             AnonymousMenuHelper.show(
@@ -195,6 +188,21 @@ class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListen
             it.setShowMainContentChild(false)
             it.setShowConnectionEnabled(true)
         }
+    }
+
+    /**
+     * Asks before leaving the anonymous room (the top bar's exit button and the room menu's exit
+     * item): the confirm button hangs up.
+     */
+    fun showDetainDialog() {
+        val dialog = CommonDialogV3.Builder().apply {
+            setMessage(ResourceUtils.getString(R.string.anonymous_exit_room_message))
+            setTitle(ResourceUtils.getString(R.string.anonymous_dating_warm_tips))
+            cancelText = ResourceUtils.getString(R.string.anonymous_exit_room_cancel)
+            setConfirmText(ResourceUtils.getString(R.string.anonymous_exit_room_confirm))
+            onConfirm = { viewModel.doHangUp() }
+        }.build()
+        dialog.show(supportFragmentManager)
     }
 
     private fun clearAnimation() {

@@ -70,8 +70,8 @@ class FinalGuessWordDialog : BaseGuessWordDialog() {
             TimeUnit.SECONDS
         ).lift(OperatorTake(second + 1))
             .map { second - it }
-            .subscribeOn(MainHandlerHolder.scheduler())
-            .observeOn(MainHandlerHolder.scheduler()).subscribe(
+            .subscribeOn(MainHandlerHolder.getHandler())
+            .observeOn(MainHandlerHolder.getHandler()).subscribe(
                 { updateCountDownText(this, it) },
                 {
                     AppLog.logError(
