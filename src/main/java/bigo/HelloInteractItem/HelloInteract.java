@@ -169,6 +169,20 @@ public final class HelloInteract {
             rewardDiamond_ = 0;
         }
 
+        /** 1 while the item is offered; an update with 0 takes the item away. */
+        public static final int ENABLE_FIELD_NUMBER = 8;
+        private int enable_;
+        public int getEnable() {
+            return enable_;
+        }
+
+        /** The item's place in the interaction panel, ascending. */
+        public static final int ORDER_FIELD_NUMBER = 9;
+        private int order_;
+        public int getOrder() {
+            return order_;
+        }
+
         public static bigo.HelloInteractItem.HelloInteract.InteractItem parseFrom(
                 java.nio.ByteBuffer data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
@@ -421,10 +435,12 @@ public final class HelloInteract {
                             "describe_",
                             "roomInteractCost_",
                             "rewardDiamond_",
+                            "enable_",
+                            "order_",
                         };
                         java.lang.String info =
-                                "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0004\u0002\u0004" +
-                                "\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0004\u0007\u0004";
+                                "\u0000\u0009\u0000\u0000\u0001\u0009\u0009\u0000\u0000\u0000\u0001\u0004\u0002\u0004" +
+                                "\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0004\u0007\u0004\u0008\u0004\u0009\u0004";
                         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
