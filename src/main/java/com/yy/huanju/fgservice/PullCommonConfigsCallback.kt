@@ -13,6 +13,7 @@ import app.log.AppLog
 import app.contact2.TagUpdateCallbacks
 import app.globals.AppHolder
 import com.yy.huanju.ranking.RankingCache
+import com.yy.huanju.ranking.saveRankingConfig
 import app.di.ServiceLocator as ComponentManager
 import org.greenrobot.eventbus.EventBus
 import com.google.gson.Gson

@@ -3,48 +3,47 @@ package com.yy.huanju.ranking
 import app.log.AppLog
 import cmd9x7.AppCache
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import com.google.gson.annotations.SerializedName
 
 /**
- * The ranking page config pulled with the common configs (config 145, "ranking_config"): the
- * title and summary lines of each ranking block, by block key ("overall_rank", "gift_week_rank",
- * "guild_rank"). It is read back from AppCache.rankingPrefs on first use, so the last pulled
- * config survives a restart.
+ * The ranking entries of the main page as the server's common config describes them (the
+ * "ranking_config" JSON that the config pull keeps in AppCache.rankingPrefs): per ranking key
+ * ("overall_rank", "gift_week_rank", "guild_rank") its title and summary lines. Parsed again only
+ * when the kept text changed.
  */
 object RankingCache {
     private const val TAG = "RankingCache"
 
-    class RankingConfig(val rankingsBlock: Map<String, RankingBlock>?)
+    private var parsedText: String? = null
+    private var parsed: RankingConfig? = null
 
-    class RankingBlock(val title: String?, val summary: List<String>?)
-
-    private var loaded = false
-
-    var ranking: RankingConfig? = null
-        get() {
-            if (!loaded) {
-                loaded = true
-                field = parse(AppCache.rankingPrefs.rankingConfig.get())
-            }
-            return field
-        }
-        private set
-
-    /** An empty or unparsable config clears the cached one. */
+    /** The kept config, or null when there is none or it cannot be read. */
     @JvmStatic
-    fun saveRankingConfig(json: String) {
-        loaded = true
-        ranking = parse(json)
-    }
+    val ranking: RankingConfig?
+        @Synchronized get() {
+            val text = AppCache.rankingPrefs.rankingConfig.get()
+            if (text != parsedText) {
+                parsedText = text
+                parsed = if (text.isEmpty()) null else try {
+                    Gson().fromJson(text, RankingConfig::class.java)
+                } catch (e: JsonParseException) {
+                    AppLog.logError(TAG, "bad ranking config: ${e.message}")
+                    null
+                }
+            }
+            return parsed
+        }
 
-    private fun parse(json: String): RankingConfig? {
-        if (json.isEmpty()) {
-            return null
-        }
-        return try {
-            Gson().fromJson(json, RankingConfig::class.java)
-        } catch (e: Exception) {
-            AppLog.logError(TAG, "parse ranking config failed: $json")
-            null
-        }
-    }
+    class RankingConfig(
+        @field:SerializedName("rankings_block")
+        val rankingsBlock: Map<String, RankingBlock>? = null
+    )
+
+    class RankingBlock(
+        @field:SerializedName("title")
+        val title: String? = null,
+        @field:SerializedName("summary")
+        val summary: List<String>? = null
+    )
 }
