@@ -5,20 +5,12 @@ import app.gift3.CarBoardPresenter;
 import app.gift3.GiftView;
 import app.log.AppLog;
 import mvp.BasePresenter;
-import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardActivity;
-import com.cm.dorviNia.setting.DorviNiaSettingActivity;
-import com.cm.paperplane.journal.detail.PlaneDetailActivity;
 import com.yy.huanju.chatroom.diversionbanner.DiversionBannerDialog;
 import com.yy.huanju.component.roomManage.whitelist.batch.PrinoVoBatchManageFragment;
 import com.yy.huanju.component.specattention.SpecAttentionComponent;
 import com.yy.huanju.syvinex.mall.avatar.MallAvatarFragment;
 import com.yy.huanju.syvinex.pack.medal.PackMedalFragment;
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2;
-import com.yy.huanju.dorviNia.maindialog.EStartLotteryRes;
-import com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment;
-import com.yy.huanju.paperplane.data.CommentReplyParams;
-import com.yy.huanju.room.bralabex.songlist.search.remote.RemoteSearchBaseFragment;
-import com.yy.huanju.settings.SystemPermissionSettingFragment;
 import com.yy.huanju.socialintimacy.view.ChatBgSelectFragment;
 
 import hello.special_follow_popup.SpecialFollowPopup$UserExtraInfo;
@@ -51,28 +43,13 @@ public final class CallbackDispatcher implements UnaryFunction {
             case 1:
                 return PackMedalFragment.onLoadingChanged((PackMedalFragment) receiver, (Boolean) p);
 
-            case 2:
-                return SongSponsorCardActivity.onRefreshFinished((SongSponsorCardActivity) receiver, (Boolean) p);
-
             case 3:
                 SpecAttentionComponent.onUserExtraInfoLoaded((SpecAttentionComponent) receiver, (SpecialFollowPopup$UserExtraInfo) p);
                 return Unit.INSTANCE;
 
-            case 5:
-                return SystemPermissionSettingFragment.updateMicrophonePermissionState((SystemPermissionSettingFragment) receiver, (Boolean) p);
-
-            case 6:
-                return PlaneDetailActivity.onReplyComment((PlaneDetailActivity) receiver, (CommentReplyParams) p);
-
-            case 7:
-                return DorviNiaFragment.onStartLotteryResult((DorviNiaFragment) receiver, (EStartLotteryRes) p);
-
             case 8:
                 ChatBgSelectFragment.onEventReceived((ChatBgSelectFragment) receiver, (Unit) p);
                 return Unit.INSTANCE;
-
-            case 9:
-                return RemoteSearchBaseFragment.onLoadingChanged((RemoteSearchBaseFragment) receiver, (Boolean) p);
 
             case 10:
                 return GiftBoardFragmentV2.onIndexChanged((GiftBoardFragmentV2) receiver, (Integer) p);
@@ -99,10 +76,10 @@ public final class CallbackDispatcher implements UnaryFunction {
             }
 
             default:
-                // Any kind not listed above, including out-of-range values, lands here.
-                // (Kinds 0, 4, 11, 13 and 14 are kept out of the build in
-                // androidx/compose/ui/node/CallbackDispatcherLeftovers.java: nothing builds them.)
-                return DorviNiaSettingActivity.bindLotteryCostCount((DorviNiaSettingActivity) receiver, (Integer) p);
+                // Kinds 0, 2, 4, 5, 6, 7, 9, 11, 13 and 14 and the former default branch are kept out
+                // of the build in androidx/compose/ui/node/CallbackDispatcherLeftovers.java:
+                // nothing builds them.
+                throw new IllegalArgumentException("CallbackDispatcher has no kind " + kind);
         }
     }
 }
