@@ -6,7 +6,7 @@ import android.view.ViewStub
 import androidx.recyclerview.widget.RecyclerView
 import com.yy.huanju.R
 import com.yy.huanju.animation.player.VideoAnimationPlayer
-import com.yy.huanju.animation.player.VideoPlayerCallbacks
+import animation.video.vap.PlayerCallback
 import com.yy.huanju.animation.video.VideoGiftView
 import com.yy.huanju.commonModel.DimenUtil
 import com.yy.huanju.commonView.BaseActivity
@@ -262,25 +262,26 @@ class CarBoardOnLineFragment : BaseSyviNexPagerFragment(), CarBoardOnLineView,
             requireView().findViewById<View>(R.id.car_show_gray_layer)?.visibility = View.VISIBLE
             // A new player is created for each video request.
             VideoAnimationPlayer(requireView().findViewById(R.id.car_show_video_view), null).let { carShowVideoPlayer ->
-                carShowVideoPlayer.setStateListener(object : VideoPlayerCallbacks.PlayerStateListener {
+                carShowVideoPlayer.mCallback = object : PlayerCallback {
                     override fun onStart() {
                         requireView().findViewById<VideoGiftView>(R.id.car_show_video_view)?.visibility = View.VISIBLE
                     }
 
-                    override fun onEnd() {
+                    override fun onComplete() {
                         requireView().findViewById<VideoGiftView>(R.id.car_show_video_view)?.visibility = View.GONE
                         requireView().findViewById<View>(R.id.car_show_gray_layer)?.visibility = View.GONE
                     }
 
                     // A cancelled video is cleaned up the same way as one that finished.
-                    override fun onCancel() {
+                    override fun onError() {
                         requireView().findViewById<VideoGiftView>(R.id.car_show_video_view)?.visibility = View.GONE
                         requireView().findViewById<View>(R.id.car_show_gray_layer)?.visibility = View.GONE
                     }
-                })
-                carShowVideoPlayer.setLoop(false)
-                carShowVideoPlayer.setSize(ScreenUtil.getScreenWidth(), -1)
-                carShowVideoPlayer.play(url)
+                }
+                carShowVideoPlayer.setLooping(false)
+                carShowVideoPlayer.viewWidth = ScreenUtil.getScreenWidth()
+                carShowVideoPlayer.viewHeight = -1
+                carShowVideoPlayer.playAnimation(null, url, "")
             }
         }
     }

@@ -47,15 +47,15 @@ abstract class BaseMineCarHolder<T : BaseMineCarItem>(view: View, adapter: BaseR
                             // A vmTypeId of 1 shows the gold prompt. Any other value falls through
                             // to the diamond prompt.
                             if (carBean.vmTypeId == 1) {
-                                (getAttachFragment() as? BaseSyviNexPagerFragment)?.showUnderGoldenDialog()
+                                (adapter.host as? BaseSyviNexPagerFragment)?.showUnderGoldenDialog()
                             } else {
-                                (getAttachFragment() as? BaseSyviNexPagerFragment)?.showUnderDiamondDialog()
+                                (adapter.host as? BaseSyviNexPagerFragment)?.showUnderDiamondDialog()
                             }
                         }
                     }
                 }
             }
-            (getContext() as? BaseActivity<*>)?.showAlert(builder)
+            (context as? BaseActivity<*>)?.showAlert(builder)
         } else {
             // Sold-out, off-shelf, preheat and unknown states take no action, so the item is only
             // logged.
@@ -127,7 +127,7 @@ abstract class BaseMineCarHolder<T : BaseMineCarItem>(view: View, adapter: BaseR
                 ServiceLocator.get(CarService::class.java)?.useCar(item.carId, null)
             }
         }.also {
-            (getContext() as? BaseActivity<*>)?.showAlert(it)
+            (context as? BaseActivity<*>)?.showAlert(it)
         }
     }
 
@@ -146,7 +146,7 @@ abstract class BaseMineCarHolder<T : BaseMineCarItem>(view: View, adapter: BaseR
                 ServiceLocator.get(CarService::class.java)?.releaseCar(item.carId, null)
             }
         }.also {
-            (getContext() as? BaseActivity<*>)?.showAlert(it)
+            (context as? BaseActivity<*>)?.showAlert(it)
         }
     }
 
