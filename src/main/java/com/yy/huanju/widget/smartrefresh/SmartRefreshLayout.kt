@@ -46,6 +46,16 @@ open class SmartRefreshLayout @JvmOverloads constructor(
     private val content: View?
         get() = if (childCount > 0) getChildAt(0) else null
 
+    /**
+     * The refresh listener in the pages' refresh.listener form: setting it sets the listener a pull
+     * or autoRefresh calls.
+     */
+    var mRefreshListener: refresh.listener.OnRefreshListener? = null
+        set(value) {
+            field = value
+            setOnRefreshListener(value?.let { listener -> OnRefreshListener { listener.onRefresh(it) } })
+        }
+
     fun setOnRefreshListener(listener: OnRefreshListener?) {
         refreshListener = listener
         if (listener is OnLoadMoreListener) {

@@ -9,7 +9,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import avatarpack.PackHomePageAvatarItemBinder
-import avatarpack.PackHomePageAvatarViewModel
 import com.yy.huanju.syvinex.pack.PackBaseFragment
 import com.yy.huanju.syvinex.pack.PackHomePageAvatarItem
 import databinding.FragmentPackHomePageAvatarBinding

@@ -22,7 +22,6 @@ import packitem.bindUseButton
 import app.remote.RemoteServiceHelper
 import sg.bigo.orangy.R
 import viewclick.setThrottledClickListener
-import viewmodel.PackHomePageAvatarViewModel
 
 /**
  * Bottom dialog previewing an avatar frame over the user's own face, with expiry time and a use
