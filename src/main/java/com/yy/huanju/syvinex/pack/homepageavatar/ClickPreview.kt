@@ -1,7 +1,7 @@
 package com.yy.huanju.syvinex.pack.homepageavatar
 
 import com.yy.huanju.syvinex.pack.PackHomePageAvatarItem
-import flows.emitAsync
+import livedata.emitAsync
 
 internal class ClickPreview(
     private val viewModel: PackHomePageAvatarViewModel,

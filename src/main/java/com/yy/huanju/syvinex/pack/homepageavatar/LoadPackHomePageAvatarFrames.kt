@@ -6,8 +6,8 @@ import com.yy.huanju.syvinex.util.AvatarFrameResourceBean
 import com.yy.huanju.util.GsonUtils
 import app.log.AppLog
 import app.log.Optional
-import flows.emitAsync
-import flows.emitValue
+import livedata.emitAsync
+import livedata.emitValue
 import hello.mall.`HelloMall$BagCommon` as BagCommon
 import mall.MallRepository
 

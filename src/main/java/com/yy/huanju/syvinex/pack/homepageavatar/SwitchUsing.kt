@@ -2,7 +2,7 @@ package com.yy.huanju.syvinex.pack.homepageavatar
 
 import com.yy.huanju.syvinex.pack.PackHomePageAvatarItem
 import app.navigation.DialogUtils
-import flows.emitAsync
+import livedata.emitAsync
 import mall.ChatDbHelper
 
 internal class SwitchUsing(
