@@ -19,7 +19,7 @@ import push.PushRegistry
 import session.CurrentUser
 import cmd9x7.AppCacheHolder
 import tracker.report
-import encoding.encode
+import util.AppVersionProvider
 import com.yy.huanju.settings.data.AlipayCheckState
 import com.yy.huanju.settings.data.AlipayErrorCode
 import com.yy.huanju.settings.utils.SettingStatReport
@@ -227,7 +227,7 @@ class AliPayOneStepPayViewModel : BaseViewModel() {
                         val pref = AppCacheHolder.DefaultAvatarHolder.uidPref
                         // Falls back to the preference default when no uid is stored.
                         val uid: Int = pref.getValue(pref.defaultValue)
-                        json.put("uid", Uid.fromInt(uid).toString().encode())
+                        json.put("uid", AppVersionProvider.encodeUid(Uid.fromInt(uid).toString()))
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
