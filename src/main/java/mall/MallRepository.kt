@@ -6,6 +6,8 @@ import com.yy.huanju.account.AccountInfo
 import hello.mall.`HelloMall$BagCommon`
 import hello.mall.`HelloMall$GetBagGoodReq`
 import hello.mall.`HelloMall$GetBagGoodRes`
+import hello.mall.`HelloMall$SetUsingReq`
+import hello.mall.`HelloMall$SetUsingRes`
 import hello.mall.`HelloMall$StatusCode`
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -20,6 +22,7 @@ import sg.bigo.protox.api.PBRequestCallback
 object MallRepository {
     // Chosen path, in the tree's "package/Service/Method" form (no mall path is named in the tree).
     private const val PATH_GET_BAG_GOOD = "hello.mall/HelloMall/GetBagGood"
+    private const val PATH_SET_USING = "hello.mall/HelloMall/SetUsing"
 
     /** The items of the given goods type in the current user's bag. */
     suspend fun getBagItems(type: Int): Optional<List<`HelloMall$BagCommon`>> {
@@ -30,6 +33,21 @@ object MallRepository {
             .build()
         val res = request<`HelloMall$GetBagGoodRes`>(PATH_GET_BAG_GOOD, req) ?: return Optional.Absent()
         return if (res.resCode == `HelloMall$StatusCode`.StatusOk_VALUE) Optional.Present(res.resourcesList) else Optional.Absent()
+    }
+
+    /**
+     * Puts the current user's bag item [typeId] of the goods [type] to use (0 takes the one in use
+     * off); the answer's result code (StatusOk_VALUE, 0, when done), or 408 when none came.
+     */
+    suspend fun setUsing(type: Int, typeId: Int): Int {
+        val req = `HelloMall$SetUsingReq`.newBuilder()
+            .setSeqId(SeqIdGenerator.nextSeqId().toLong())
+            .setType(type)
+            .setFromUid(AccountInfo.getMyUid().toLong() and 0xFFFFFFFFL)
+            .setTypeId(typeId)
+            .build()
+        val res = request<`HelloMall$SetUsingRes`>(PATH_SET_USING, req) ?: return 408
+        return res.resCode
     }
 
     private suspend fun <T> request(path: String, req: MessageLite): T? =
@@ -45,3 +63,6 @@ object MallRepository {
             })
         }
 }
+
+/** [MallRepository.setUsing]. */
+suspend fun setUsing(type: Int, typeId: Int): Int = MallRepository.setUsing(type, typeId)

@@ -21,10 +21,11 @@ import com.yy.huanju.util.LogUtil
 import com.yy.huanju.utils.ActivityUtils
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.sdk.module.gift.CBPurchasedCarInfoV3
-import io.reactivex.c.g
+import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 import sg.bigo.common.ResourceUtils
-import sg.bigo.hello.framework.extension.HandlerExtensions
+import sg.bigo.hello.framework.extension.postDelayedWithLifecycle
+import view.click.clicks
 
 class CarBoardOnLineAdapter(private val context: Context,
                             private val lifecycle: Lifecycle,
@@ -126,9 +127,9 @@ class CarBoardOnLineAdapter(private val context: Context,
             }
 
             // Tapping the row previews the car's effect rather than buying it.
-            com.a.a.b.a_2.a(clickArea).b(1000L, TimeUnit.MILLISECONDS).b(g<Unit> {
+            clickArea.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(Consumer<Unit> {
                 // The click can arrive after the activity has finished, so nothing is shown then.
-                if (!ActivityUtils.isActivityAlive(context)) return@g
+                if (!ActivityUtils.isActivityAlive(context)) return@Consumer
                 val effectInfo = EffectResolver.getEffectInfo(item.getMp4Url(), item.dynaicAnimationUrl, item.animationUrl, item.imgUrl)
                 // The first element picks the preview kind: 0 plays a video, 1 plays SVGA, and 2
                 // or 3 play a GIF. Any other value means no usable URL, so it is only logged.
@@ -140,7 +141,7 @@ class CarBoardOnLineAdapter(private val context: Context,
                         iCarBoardOnlineView.tryCarSVGA(effectInfo.second, item.dynaicAnimationBanner)
                     }
                     2, 3 -> {
-                        iCarBoardOnlineView.tryCarGif(effectInfo.second, item.animationTss)
+                        iCarBoardOnlineView.tryCarGif(effectInfo.second, item.animationTss.toInt())
                     }
                     else -> LogUtil.e(TAG, "try car fail without url, car info = $item")
                 }
@@ -164,7 +165,7 @@ class CarBoardOnLineAdapter(private val context: Context,
                     setNegativeText(ResourceUtils.getString(R.string.think_again))
                     setCancelable(true)
                     setCanceledOnTouchOutside(true)
-                    setOnPositiveClickListener {
+                    setOnPositiveClick {
                         originCostRoot.visibility
                         val vmTypeId = v.vmTypeId
                         // The discounted price applies while the original price row is shown
@@ -192,7 +193,7 @@ class CarBoardOnLineAdapter(private val context: Context,
                 carOffEndTime.text = context.getString(R.string.car_board_discount_end_time,
                         DateUtils.formatCountdown((v.discountEtime - ServerTimeManager.currentTimeMillis() / 1000) * 1000L))
                 // Refresh the countdown again in one second
-                HandlerExtensions.postDelayedWithLifecycle(handler, lifecycle, discountRefresher(v), 1000L)
+                postDelayedWithLifecycle(handler, lifecycle, discountRefresher(v), 1000L)
                 originCostRoot.visibility = View.VISIBLE
                 originCostText.text = v.vmCount.toString()
                 costText.text = v.discountVmCount.toString()

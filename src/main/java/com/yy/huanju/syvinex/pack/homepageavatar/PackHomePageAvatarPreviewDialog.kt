@@ -15,13 +15,12 @@ import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.widget.dialog.CommonDialogFragment
 import databinding.PackHomePageAvatarPreviewBinding
 import imageurl.ImageUrlUtils
-import packitem.NavigationEvent
+import navigation.NavigationEvent
 import packitem.applyTagSize
-import packitem.bindExpireTime
-import packitem.bindUseButton
-import app.remote.RemoteServiceHelper
+import app.navigation.DialogUtils
+import com.yy.huanju.account.AccountInfo
 import sg.bigo.orangy.R
-import viewclick.setThrottledClickListener
+import view.utils.setClickListener
 
 /**
  * Bottom dialog previewing an avatar frame over the user's own face, with expiry time and a use
@@ -64,7 +63,7 @@ class PackHomePageAvatarPreviewDialog : CommonDialogFragment<PackHomePageAvatarP
 
     private fun initView() {
         val avatarView = binding.ivAvatar
-        avatarView.setImageUrl(ImageUrlUtils.toDisplayUrl(RemoteServiceHelper.getUserFaceURL()))
+        avatarView.setImageUrl(ImageUrlUtils.toDisplayUrl(AccountInfo.getMyAvatarUrl()))
         binding.ivAvatarFrame.setImageUrl(ImageUrlUtils.toDisplayUrl(item.resourceUrl))
         binding.tvName.text = item.name
 
@@ -78,11 +77,11 @@ class PackHomePageAvatarPreviewDialog : CommonDialogFragment<PackHomePageAvatarP
         }
 
         with(binding) {
-            bindExpireTime(packItemTvTime, item.time, item.isPermanent)
+            DialogUtils.bindTime(packItemTvTime, item.time, item.isPermanent)
 
-            bindUseButton(packItemBtn, item.isUsing)
+            DialogUtils.bindUseButton(packItemBtn, item.isUsing)
             // Throttled so rapid repeated taps do not fire useAvatar several times.
-            packItemBtn.setThrottledClickListener {
+            packItemBtn.setClickListener {
                 viewModel.useAvatar(item)
             }
         }

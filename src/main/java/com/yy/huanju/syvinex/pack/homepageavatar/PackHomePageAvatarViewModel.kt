@@ -8,10 +8,12 @@ import app.navigation.DialogUtils
 import com.yy.huanju.commonView.ListStatus
 import com.yy.huanju.syvinex.pack.PackHomePageAvatarItem
 import dalrivo.BaseViewModel
+import hello.mall.`HelloMall$StatusCode`
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import navigation.NavigationEvent
 import packevent.PackItemEvent
 
 /**
@@ -52,6 +54,9 @@ class PackHomePageAvatarViewModel : BaseViewModel() {
 
     val events = SafeLiveData<PackItemEvent>()
 
+    /** Where a used frame leads (the preview dialog closes on a room or profile target). */
+    val eventFlow = SafeLiveData<NavigationEvent>()
+
     private var switchingItem: PackHomePageAvatarItem? = null
 
     fun getPackHomePageAvatarFrames() {
@@ -75,10 +80,10 @@ class PackHomePageAvatarViewModel : BaseViewModel() {
         }
     }
 
-    /** Result 200 is a done switch: the frame now stands the other way round. */
+    /** Result StatusOk (0) is a done switch: the frame now stands the other way round. */
     private fun toEvent(result: DialogUtils.PackResult): PackItemEvent {
         val id = switchingItem?.id ?: 0
-        return if (result.value == 200) {
+        return if (result.value == `HelloMall$StatusCode`.StatusOk_VALUE) {
             PackItemEvent.Changed(id, !result.wasUsing)
         } else {
             PackItemEvent.Failed(id, result.value)

@@ -2,7 +2,6 @@ package com.yy.huanju.syvinex.car.view.itemview
 
 import android.annotation.SuppressLint
 import android.view.View
-import com.a.a.b.a_2
 import com.yy.huanju.R
 import com.yy.huanju.syvinex.base.SyviNexActivity
 import com.yy.huanju.syvinex.car.view.CarBoardOnLineView
@@ -17,6 +16,7 @@ import com.yy.huanju.widget.recyclerview.BaseViewHolder
 import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.item_car_board_activity.view.*
 import sg.bigo.common.ResourceUtils
+import view.click.clicks
 
 /**
  * The click area previews the car effect. The button opens the activity link only when
@@ -42,10 +42,10 @@ class CarActivityHolder(view: View, adapter: BaseRecyclerAdapter) :
             itemView.button.setBackgroundResource(R.drawable.bg_car_online_will_on_sheft)
         }
         // 点击区域防抖，1秒内只响应一次
-        a_2.a(itemView.clickArea).b(1000, TimeUnit.MILLISECONDS).b {
+        itemView.clickArea.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
             // Taps that arrive after the activity is gone are dropped.
             if (!ActivityUtils.isAvailable(context)) {
-                return@b
+                return@subscribe
             }
             handleTryCarAnimation(data)
         }
@@ -64,7 +64,7 @@ class CarActivityHolder(view: View, adapter: BaseRecyclerAdapter) :
     private fun handleTryCarAnimation(bean: CarActivityBean) {
         // Previews run only inside SyviNexActivity; elsewhere the tap is ignored.
         if (context is SyviNexActivity) {
-            val effectInfo = EffectResolver.resolveEffect(bean.mp4Url, bean.dynamicAnimationUrl, bean.animationUrl, bean.imgUrl)
+            val effectInfo = EffectResolver.getEffectInfo(bean.mp4Url, bean.dynamicAnimationUrl, bean.animationUrl, bean.imgUrl)
             // effectInfo.first picks the player and second is passed on as its source. 0 plays
             // video, 1 plays SVGA with the banner, 2 and 3 play a gif for animationTss, and
             // anything else is logged.
