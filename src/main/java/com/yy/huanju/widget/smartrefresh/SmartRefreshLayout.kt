@@ -63,16 +63,6 @@ open class SmartRefreshLayout @JvmOverloads constructor(
         }
     }
 
-    /**
-     * A refresh listener of the refresh.listener form (BlackListFragment's, the avatar pack page's):
-     * a pull reaches it as it reaches the one setOnRefreshListener sets.
-     */
-    var mRefreshListener: refresh.listener.OnRefreshListener? = null
-        set(value) {
-            field = value
-            setOnRefreshListener(value?.let { listener -> OnRefreshListener { listener.onRefresh(it) } })
-        }
-
     fun setOnLoadMoreListener(listener: OnLoadMoreListener?) {
         loadMoreListener = listener
     }
