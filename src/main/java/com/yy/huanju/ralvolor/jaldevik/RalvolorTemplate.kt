@@ -15,12 +15,12 @@ import androidx.fragment.app.FragmentActivity
 import com.yy.huanju.ralvolor.dialog.RalvolorProcessDialog
 import com.yy.huanju.ralvolor.model.RelationCartoonBean
 import com.yy.huanju.ralvolor.view.RalvolorEffectView
-import countdown.CountdownInfo
-import ralvolor.RalvolorRequest
 
 /**
- * The room template of the relation game: the seats, the stage countdown, a loading mark and the
- * full-screen cartoon of a relation made in the round.
+ * The room template of the relation game: the seats, a loading mark and the full-screen cartoon of a
+ * relation made in the round. The stage countdown (LayoutMidatiaLeftovers kind 3) and the game's
+ * request (ConverterLambda kind 2) wait for countdown.CountdownInfo and ralvolor.RalvolorRequest,
+ * which exist nowhere.
  */
 class RalvolorTemplate : Fragment() {
 
@@ -28,15 +28,11 @@ class RalvolorTemplate : Fragment() {
     var seats: List<*> = emptyList<Any?>()
         private set
 
-    var countdownInfo: CountdownInfo? = null
-        private set
-
     /** The last relation whose cartoon was shown. */
     var lastCartoon: RelationCartoonBean? = null
         private set
 
     private var seatCountView: TextView? = null
-    private var countdownView: TextView? = null
     private var loadingView: ProgressBar? = null
     private var effectView: RalvolorEffectView? = null
 
@@ -47,8 +43,6 @@ class RalvolorTemplate : Fragment() {
         column.orientation = LinearLayout.VERTICAL
         val seatCount = TextView(context)
         column.addView(seatCount)
-        val countdown = TextView(context)
-        column.addView(countdown)
         root.addView(column)
         val loading = ProgressBar(context)
         loading.visibility = View.GONE
@@ -57,7 +51,6 @@ class RalvolorTemplate : Fragment() {
         effect.visibility = View.GONE
         root.addView(effect)
         seatCountView = seatCount
-        countdownView = countdown
         loadingView = loading
         effectView = effect
         showState()
@@ -67,7 +60,6 @@ class RalvolorTemplate : Fragment() {
     override fun onDestroyView() {
         effectView?.reset()
         seatCountView = null
-        countdownView = null
         loadingView = null
         effectView = null
         super.onDestroyView()
@@ -75,9 +67,6 @@ class RalvolorTemplate : Fragment() {
 
     private fun showState() {
         seatCountView?.text = seats.size.toString()
-        val info = countdownInfo
-        countdownView?.visibility = if (info == null) View.GONE else View.VISIBLE
-        countdownView?.text = info?.toString() ?: ""
     }
 
     companion object {
@@ -85,18 +74,6 @@ class RalvolorTemplate : Fragment() {
         @JvmStatic
         var isRalvolorOn: Boolean = false
             private set
-
-        /** The last request of the game handed in, null before any. */
-        @JvmStatic
-        var lastRequest: RalvolorRequest? = null
-            private set
-
-        /** Keeps the request as the game's current one and passes it on. */
-        @JvmStatic
-        fun handleRequest(request: RalvolorRequest): RalvolorRequest {
-            lastRequest = request
-            return request
-        }
 
         /** The template a room with the game on or off uses; null means the room's default. */
         @JvmStatic
@@ -117,12 +94,6 @@ class RalvolorTemplate : Fragment() {
             }
             val activity = context as? FragmentActivity ?: return
             RalvolorProcessDialog().show(activity.supportFragmentManager, "RalvolorProcessDialog")
-        }
-
-        @JvmStatic
-        fun onCountdownInfo(template: RalvolorTemplate, info: CountdownInfo?) {
-            template.countdownInfo = info
-            template.showState()
         }
 
         @JvmStatic

@@ -21,10 +21,6 @@ class VoiceLiveTemplate : Fragment() {
     /** The users on the seats by mic number, as last reported. */
     val micUsers = HashMap<Int, BaseJaldeVikTemplateViewModel.MicUserInfo>()
 
-    /** The last template event handed in, null before any. */
-    var lastEvent: BaseJaldeVikTemplateViewModel.JaldeVikEvent? = null
-        private set
-
     private var nameView: TextView? = null
     private var speakingView: TextView? = null
     private var detailView: TextView? = null
@@ -88,11 +84,6 @@ class VoiceLiveTemplate : Fragment() {
         @JvmStatic
         fun onVisibilityChanged(template: VoiceLiveTemplate, visible: Boolean) {
             template.view?.visibility = if (visible) View.VISIBLE else View.GONE
-        }
-
-        @JvmStatic
-        fun onJaldeVikEvent(template: VoiceLiveTemplate, event: BaseJaldeVikTemplateViewModel.JaldeVikEvent?) {
-            template.lastEvent = event
         }
 
         /** The host's seat opens or closes the detail panel, which shows the host's remark. */
