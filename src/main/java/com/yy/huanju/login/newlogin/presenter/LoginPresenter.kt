@@ -371,7 +371,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
          */
         override fun onLoginResult(resultInfo: ResultInfo<*>) {
             val isSucc = resultInfo.isSuccess
-            // The state is read before handleResult runs, so the check below sees the state the
+            // The state is read before onResult runs, so the check below sees the state the
             // result arrived in.
             val state = mManager.loginInfo.state
             val controller = mManager.loginController
@@ -385,7 +385,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                         return
                     }
                     AppLog.logInfo(TAG, "onLoginResult: curState=${cmirdj_2.cmpga2()}$LOG_SNS_TYPE${cmirdj_2.cmqv9s()}")
-                    controller.handleResult(mView, null, resultInfo)
+                    controller.onResult(mView, null, resultInfo)
 
                     // Reported only when the auth login succeeded and the hook flag was set when
                     // the flow started. The action value "2" separates this event from the "1"
@@ -405,7 +405,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                         return
                     }
                     AppLog.logInfo(TAG, "onLoginResult: curState=${cmirdj_2.cmpga2()}$LOG_SNS_TYPE${cmirdj_2.cmqv9s()}")
-                    controller.handleResult(mView, null, resultInfo)
+                    controller.onResult(mView, null, resultInfo)
 
                     with(AvatarStatReporter.registerTracker) {
                         if (isSucc) {
