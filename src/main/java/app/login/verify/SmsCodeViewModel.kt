@@ -22,7 +22,7 @@ class SmsCodeViewModel : ScopedViewModel() {
             } else {
                 // Emits each remaining tick of a 60 countdown as text; the job reference is
                 // cleared when it finishes.
-                countdownJob = startCountDown(60, scope, onTick = { time ->
+                countdownJob = startCountDown(60, coroutineScope, onTick = { time ->
                     it.emitValue(time.toString())
                 }, onFinish = {
                     countdownJob = null
