@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.yy.huanju.commonView.swipeitem.SwipeItemLayout;
 import com.yy.huanju.image.HelloImageView;
+import com.yy.huanju.widget.SizeImageLayout;
 
 import sg.bigo.orangy.R;
 
@@ -39,7 +40,7 @@ public final class ContactItemBinding implements ViewBinding {
     @NonNull
     public final ImageView genderIcon;
     @NonNull
-    public final HelloImageView icon;
+    public final SizeImageLayout icon;
     @NonNull
     public final TextView name;
     @NonNull
@@ -73,7 +74,7 @@ public final class ContactItemBinding implements ViewBinding {
         bgView = sexLayout;
         genderIcon = new ImageView(context);
         sexLayout.addView(genderIcon);
-        icon = new HelloImageView(context);
+        icon = new SizeImageLayout(context);
         nameLine.addView(name);
         nameLine.addView(sexLayout);
         nameLine.addView(icon);
