@@ -55,7 +55,7 @@ class SoundEffectEditFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.effectList.observe(viewLifecycleOwner) { onEffectsLoaded(this, it ?: emptyList()) }
+        viewModel.effectList.observe(viewLifecycleOwner) { onEffectsLoaded(this, it.orEmpty()) }
     }
 
     override fun onDestroyView() {
