@@ -4,6 +4,7 @@ import app.chat.timeline.MessageQueryInvoker
 import app.emoji.SayHiPanelCallback
 import app.im.message.MessageCoroutineScope
 import com.yy.huanju.chat.statics.ChatStatReport
+import com.yy.huanju.im.MsgSendUtil
 import com.yy.huanju.im.message.bean.PictureSource
 import emotion.DensityUtils
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ class SayHiPanelListener(private val component: TimelineSayHiEmotionComponent) :
             ).let { messageInvoker ->
                 it.chatId.let { chatId ->
                     MessageCoroutineScope.launch {
-                        messageInvoker.sendMsgWithCheck(chatId)
+                        MsgSendUtil.sendMsgWithCheck(chatId, messageInvoker)
                     }
                 }
             }
