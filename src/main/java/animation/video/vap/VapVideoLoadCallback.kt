@@ -8,7 +8,7 @@ import com.yy.huanju.animation.player.VideoVapPlayer
 
 import video.decode.PlayResource
 import app.download3.VideoFile
-import stat.play.PlayReporter
+import stat.StatReporter
 
 import java.io.File
 
@@ -37,7 +37,7 @@ class VapVideoLoadCallback(
             File(resourceHolder.rootDir, audioBgm).takeIf(File::exists)
         }
 
-        PlayReporter.report(true, logTag, "", 2)
+        StatReporter.instance.report(true, logTag, "", 2)
         CpWarHelper.runOnUiThread(PlayStartTask(player, videoEntity, fileContainer, bgmFile, entryId))
     }
 }

@@ -8,7 +8,7 @@ import com.yy.huanju.animation.player.VideoAnimationPlayer
 
 import video.decode.PlayResource
 import app.download3.VideoFile
-import stat.play.PlayReporter
+import stat.StatReporter
 
 import java.io.File
 
@@ -35,7 +35,7 @@ class VideoAnimLoadCallback(
             File(resourceHolder.rootDir, audioBgm).takeIf(File::exists)
         }
 
-        PlayReporter.report(true, logTag, "", 2)
+        StatReporter.instance.report(true, logTag, "", 2)
 
         CpWarHelper.runOnUiThread(CoroutineResultSlot(player, videoEntity, configDir, bgmFile, entryId, 0))
     }
