@@ -3,14 +3,12 @@ package app.share
 import android.view.View
 import com.cm.prinolia.achv.view.PrinoLiaAchvActivity
 import com.cm.podcast.detail.PodCastDetailActivity
-import com.cm.settings.ClearCacheActivity
 import com.yy.huanju.chatroom.tag.view.RoomCreateFragment
 import com.yy.huanju.gift.boardv2.view.CustomInputNumberDialog
 import com.yy.huanju.jaldevik.template.brateza.brabeza.component.pkresult.BrabeZaResultTeamDialog
 import com.yy.huanju.paperplane.home.genderpicker.PaperPlaneGenderPickerDialog
 import com.yy.huanju.rennorex.view.RennoRexSongModeFragment
 import com.yy.huanju.room.minigame.mall.MiniGameMallDialog
-import com.yy.huanju.settings.component.svip.PreferenceSVipComponentComponent
 import com.yy.huanju.widget.dialog.GiftNeedRealNameDialog
 
 /**
@@ -31,8 +29,9 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
             // Unlike the other kinds, this one acts directly on the dialog's content view and does
             // not delegate to a static handler.
             2 -> (target as MiniGameMallDialog).binding.contentView.refresh()
-            3 -> ClearCacheActivity.handleActionClick(target as ClearCacheActivity, v)
-            4 -> PreferenceSVipComponentComponent.handleActionClick(target as PreferenceSVipComponentComponent, v)
+            // Kinds 3 and 4 are kept out of the build in androidx/compose/ui/node/ShareActionClickLeftovers.kt:
+            // nothing builds them and their handlers exist nowhere.
+            3, 4 -> throw IllegalArgumentException("action click kind $kind is not in the build")
             5 -> RennoRexSongModeFragment.handleActionClick(target as RennoRexSongModeFragment, v)
             6 -> PrinoLiaAchvActivity.handleActionClick(target as PrinoLiaAchvActivity, v)
             7 -> CustomInputNumberDialog.handleActionClick(target as CustomInputNumberDialog, v)
