@@ -4,8 +4,6 @@ import app.func.UnaryFunction
 
 import app.gamelist.GameEntity
 
-import parser.StringParser
-
 import session.CurrentUser
 
 import com.yy.huanju.commonModel.cache.UserAccountTypeInfoUtil
@@ -16,7 +14,9 @@ class EmojiFunction(val kind: Int) : UnaryFunction<Any?, Any?> {
         return when (kind) {
             // Each kind casts input to the type it expects and throws on anything else.
             0 -> (input as List<*>).isNotEmpty()
-            1 -> StringParser.parse(input as String?)
+            // Kind 1 is kept out of the build in androidx/compose/ui/node/EmojiFunctionLeftovers.kt:
+            // nothing builds it and parser.StringParser exists nowhere.
+            1 -> throw IllegalArgumentException("emoji function kind $kind is not in the build")
             2 -> (input as GameEntity).id
             else -> {
                 @Suppress("UNCHECKED_CAST")
