@@ -22,7 +22,7 @@ import com.yy.huanju.widget.dialog.SafeDialogFragment
 import com.yy.sdk.module.avatarbox.AvatarFrameInfo
 import com.yy.sdk.util.ImageUrlUtil
 import sg.bigo.common.ResourceUtils
-import sg.bigo.common.aa
+import util.CpWarHelper
 import kotlin.math.round
 
 class AvatarBoxMinePreviewFragment : SafeDialogFragment(), View.OnClickListener {
@@ -129,7 +129,7 @@ class AvatarBoxMinePreviewFragment : SafeDialogFragment(), View.OnClickListener 
             mTvBuy.setText(if (isUsing.toInt() == 1) R.string.car_board_car_pause_use else R.string.car_board_use_car)
             mTvBuy.setTextColor(Color.WHITE)
         }
-        aa.a(Runnable {
+        CpWarHelper.runOnUiThreadDelayed(Runnable {
             // Dismiss only while still attached, so a dialog already closed by a click or cancel
             // is not dismissed a second time.
             if (!this@AvatarBoxMinePreviewFragment.isDetached
