@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import cancellable.AnonymousMatchRequest
+import event.ObserverRegistry
 import app.lifecycle2.Cancellable
 import app.func.NullaryFunction
 import app.func.UnaryFunction
@@ -90,7 +90,7 @@ class SafeMutableLiveData<T> : MutableLiveData<T>() {
         try {
             val cancellableObserver = CancellableObserver(observer)
             // Bound before registering, so if binding throws, no observer has been added.
-            AnonymousMatchRequest.bindLifecycle(cancellableObserver, lifecycleOwner.lifecycle)
+            ObserverRegistry.bindToLifecycle(cancellableObserver, lifecycleOwner.lifecycle)
             // Registered without ExceptionSafeObserver, because CancellableObserver catches its
             // own exceptions.
             super.observeForever(cancellableObserver)
