@@ -2,12 +2,12 @@ package com.yy.huanju.syvinex.car.view.itemview
 
 import android.annotation.SuppressLint
 import android.view.View
-import com.a.a.b.a_2
+import view.click.ViewClicks
 import com.yy.huanju.R
 import com.yy.huanju.syvinex.base.SyviNexActivity
 import com.yy.huanju.syvinex.car.view.CarBoardOnLineView
 import com.yy.huanju.event.EventBus
-import com.yy.huanju.gift.EffectResolver
+import kotlin.reflect.cmhkod_2
 import com.yy.huanju.util.LogUtil
 import com.yy.huanju.utils.ActivityUtils
 import com.yy.huanju.webcomponent.HelloWebInitParams
@@ -42,10 +42,10 @@ class CarActivityHolder(view: View, adapter: BaseRecyclerAdapter) :
             itemView.button.setBackgroundResource(R.drawable.bg_car_online_will_on_sheft)
         }
         // 点击区域防抖，1秒内只响应一次
-        a_2.a(itemView.clickArea).b(1000, TimeUnit.MILLISECONDS).b {
+        ViewClicks.clicks(itemView.clickArea).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
             // Taps that arrive after the activity is gone are dropped.
             if (!ActivityUtils.isAvailable(context)) {
-                return@b
+                return@subscribe
             }
             handleTryCarAnimation(data)
         }
@@ -64,7 +64,7 @@ class CarActivityHolder(view: View, adapter: BaseRecyclerAdapter) :
     private fun handleTryCarAnimation(bean: CarActivityBean) {
         // Previews run only inside SyviNexActivity; elsewhere the tap is ignored.
         if (context is SyviNexActivity) {
-            val effectInfo = EffectResolver.resolveEffect(bean.mp4Url, bean.dynamicAnimationUrl, bean.animationUrl, bean.imgUrl)
+            val effectInfo = cmhkod_2.cmwu5p(bean.mp4Url, bean.dynamicAnimationUrl, bean.animationUrl, bean.imgUrl, null)
             // effectInfo.first picks the player and second is passed on as its source. 0 plays
             // video, 1 plays SVGA with the banner, 2 and 3 play a gif for animationTss, and
             // anything else is logged.
