@@ -8,18 +8,18 @@ import com.yy.sdk.module.theme.ThemeConfig
 internal class ThemeBackgroundItem(
     val themeConfig: ThemeConfig
 ) : AnimResource {
-    override val id: String // 主题 id
-        get() = themeConfig.themeId.toString()
+    override fun getId(): String = // 主题 id
+        themeConfig.themeId.toString()
 
-    override val name: String // 资源的名字
-        get() = themeConfig.cnName
+    override fun getName(): String = // 资源的名字
+        themeConfig.cnName
 
-    override val placeHolderList: List<PlaceholderInfo> // 动态背景没有占位符
-        get() = emptyList()
+    override fun getPlaceHolderList(): List<PlaceholderInfo> = // 动态背景没有占位符
+        emptyList()
 
     /**
      * Falls back to an empty string because the property is non-null.
      */
-    override val resourceUrl: String // 资源的下载地址
-        get() = cmcqv3_2.cmjlxk(themeConfig) ?: ""
+    override fun getResourceUrl(): String = // 资源的下载地址
+        cmcqv3_2.cmjlxk(themeConfig) ?: ""
 }
