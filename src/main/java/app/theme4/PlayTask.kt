@@ -2,7 +2,7 @@ package app.theme4
 
 import android.os.SystemClock
 import android.view.View
-import animation.video.vap.AnimReporter
+import animation.video.vap.AnimationReporter
 import app.callback.PlayStartCallback
 import app.log.AppLog
 import com.yy.huanju.image.HelloImageView
@@ -34,13 +34,13 @@ internal class PlayTask(
         // The load time and action 1 are recorded before any check, so failed attempts still count
         // as started.
         DynamicBackgroundPlayerReporter.loadStartTime = SystemClock.elapsedRealtime()
-        AnimReporter.reportAction(eventReporter, "1")
+        AnimationReporter.reportAction(eventReporter, "1")
         // The callback is installed even when the play fails below.
         player.startCallback = startCallback2
         val pagSurfaceView = player.surfaceView
         if (pagSurfaceView == null) {
             // Action 5 is reported both for a missing view and for a file that fails to load.
-            AnimReporter.reportAction(eventReporter, "5")
+            AnimationReporter.reportAction(eventReporter, "5")
             AppLog.printError(TAG, "play failed, pagSurfaceView is null")
             return
         }
@@ -48,7 +48,7 @@ internal class PlayTask(
         player.themeId = themeConfig.themeId
         val pagFile = PAGFile.Load(path)
         if (pagFile == null) {
-            AnimReporter.reportAction(eventReporter, "5")
+            AnimationReporter.reportAction(eventReporter, "5")
             AppLog.printError(TAG, "play failed, pagFile is null")
             return
         }
