@@ -8,16 +8,16 @@ import androidx.core.content.edit
 import cmd9x7.AppCache
 import app.download.utils.DownloadUtils
 import app.hostcheck.HostWhitelist
-import app.friendroom.FriendRoomDialogs
+import friendroom.FriendRoomDialogs
 import app.log.AppLog
 import app.contact2.TagUpdateCallbacks
 import app.globals.AppHolder
-import com.yy.huanju.ranking.RankingHolder
+import com.yy.huanju.ranking.RankingCache
 import app.di.ServiceLocator as ComponentManager
 import org.greenrobot.eventbus.EventBus
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import logutils.LogUtils
+import logutil.LogUtils
 import prefs.PrefsFactory
 import protocol.whitelist.ConfigRes
 import sg.bigo.svcapi.RequestUICallback
@@ -299,7 +299,7 @@ class PullCommonConfigsCallback(
                                 if (!webViewConfig.settings.jsWhiteHosts.contains(domain)) {
                                     webViewConfig.settings.jsWhiteHosts.add(domain)
                                 }
-                                HostWhitelist.getInstance().hosts.addHost(domain)
+                                HostWhitelist.instance.addHosts(domain)
                             }
                         } catch (e: Exception) {
                             AppLog.logError(
@@ -343,10 +343,10 @@ class PullCommonConfigsCallback(
                             val config = result[0]
                             if (config != null) {
                                 // A missing "ranking_config" gives "", which is then written to
-                                // both the prefs and RankingHolder.
+                                // both the prefs and RankingCache.
                                 val rankingConfig = cmjlxk.cmziba(config).optString("ranking_config", "")
                                 AppCache.rankingPrefs.rankingConfig.set(rankingConfig)
-                                RankingHolder.saveRankingConfig(rankingConfig)
+                                RankingCache.saveRankingConfig(rankingConfig)
                             }
                         } catch (e: Exception) {
                             AppLog.logError(

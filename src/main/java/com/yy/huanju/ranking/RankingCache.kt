@@ -24,16 +24,23 @@ object RankingCache {
         @Synchronized get() {
             val text = AppCache.rankingPrefs.rankingConfig.get()
             if (text != parsedText) {
-                parsedText = text
-                parsed = if (text.isEmpty()) null else try {
-                    Gson().fromJson(text, RankingConfig::class.java)
-                } catch (e: JsonParseException) {
-                    AppLog.logError(TAG, "bad ranking config: ${e.message}")
-                    null
-                }
+                saveRankingConfig(text)
             }
             return parsed
         }
+
+    /** Takes a config text (the config pull's, also kept in the prefs) and parses it at once. */
+    @JvmStatic
+    @Synchronized
+    fun saveRankingConfig(text: String) {
+        parsedText = text
+        parsed = if (text.isEmpty()) null else try {
+            Gson().fromJson(text, RankingConfig::class.java)
+        } catch (e: JsonParseException) {
+            AppLog.logError(TAG, "bad ranking config: ${e.message}")
+            null
+        }
+    }
 
     class RankingConfig(
         @field:SerializedName("rankings_block")
