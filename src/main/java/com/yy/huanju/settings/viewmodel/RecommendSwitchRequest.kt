@@ -5,7 +5,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log.AppLog
 import telvetia.NetworkTimeouts
 import telvetia.ProtocolMessage
-import protocall.RequestSender
+import request.RequestSender
 import result.Result2
 import result.getOrDefault
 import app.ui.CodedResult
@@ -28,7 +28,7 @@ class RecommendSwitchRequest(private val isOpen: Boolean, private val viewModel:
         AppLog.logInfo(TAG, "req = $req")
 
         val sender = RequestSender.getInstance()
-        val timeout = NetworkTimeouts.defaultTimeout()
+        val timeout = NetworkTimeouts.getCappedTimeout()
         // Suspends until the request is answered, times out or cannot be sent; failed results are filtered out.
         val result = suspendCancellableCoroutine<Result2<ProtocolMessage>> { continuation ->
             continuation.invokeOnCancellation {
@@ -51,9 +51,9 @@ class RecommendSwitchRequest(private val isOpen: Boolean, private val viewModel:
                     continuation.safeResume(Result2.Failure(-12345))
                 }
             }
-            // When ensureSend returns false the callback never fires, so the coroutine is resumed
+            // When send returns false the callback never fires, so the coroutine is resumed
             // here; otherwise it would hang.
-            if (!sender.ensureSend(req, callback, timeout, 2, false, 0)) {
+            if (!sender.send(req, callback, timeout, 2, false, 0)) {
                 AppLog.logError("SeldaNorHelper", "not prepared to send request, 62237")
                 continuation.safeResume(Result2.Failure(-12348))
             }
