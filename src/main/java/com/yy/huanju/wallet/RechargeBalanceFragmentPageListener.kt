@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.viewpager.widget.ViewPager
 
 import live.stat.LiveStatSdk
-import stat.ViewPageStatHelper
+import push.ViewPageTrackStatHelper
 import cmfckv.LogMessageBuilder
 
 import com.yy.huanju.widget.PagerSlidingTabStrip
@@ -25,7 +25,7 @@ class RechargeBalanceFragmentPageListener(
         when (position) {
             // diamond page
             0 -> {
-                ViewPageStatHelper.getInstance().markViewPage("T3047")
+                ViewPageTrackStatHelper.getInstance().markViewPage("T3047")
             }
             // gold page
             1 -> {
@@ -37,7 +37,7 @@ class RechargeBalanceFragmentPageListener(
                         "MyAccount_Gold", null
                     )
                 )
-                ViewPageStatHelper.getInstance().markViewPage("T3089")
+                ViewPageTrackStatHelper.getInstance().markViewPage("T3089")
             }
             else -> {
             }
