@@ -3,10 +3,8 @@ package jalranex
 import android.view.View
 import android.widget.RelativeLayout
 import com.yy.huanju.imchat.component.TimelineBottomMenuComponent
-import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter
 import com.yy.sdk.module.msg.FirstLevelMenuInfo
 import java.io.Serializable
-import kotlin.jvm.internal.Ref
 
 class MenuClickListener(
     val host: Any?,
@@ -15,7 +13,7 @@ class MenuClickListener(
     val kind: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Kind 0 routes to the bottom menu. Every other kind goes to the recycler adapter.
+        // Kind 0 routes to the bottom menu.
         if (kind == 0) {
             TimelineBottomMenuComponent.onMenuClick(
                 host as TimelineBottomMenuComponent,
@@ -25,13 +23,8 @@ class MenuClickListener(
             )
             return
         }
-        // The casts throw ClassCastException when the arguments don't fit the kind they were built
-        // with.
-        BaseRecyclerAdapter.onItemClick(
-            host as BaseRecyclerAdapter.OnItemClickListener,
-            container as BaseRecyclerAdapter<*>,
-            menuInfo as Ref.ObjectRef<*>,
-            v,
-        )
+        // The other kinds are kept out of the build in androidx/compose/ui/node/MenuClickLeftovers.kt:
+        // nothing builds them and the adapter's static item click exists nowhere.
+        throw IllegalArgumentException("menu click kind $kind is not in the build")
     }
 }
