@@ -3,28 +3,16 @@ package quadazo
 import android.widget.TextView
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.lifecycle.Observer
-import com.yy.huanju.torveVia.matchedroom.AnonymousRoomMainFragment
-import com.yy.huanju.ralvolor.component.RalvolorRankViewComponent
-import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
 import java.util.Locale
 
 /**
- * caseIndex picks the handler and the types target and newValue are cast to; any index other than
- * 0, 1 and 2 is treated as BrateZaTemplate with an Int.
+ * caseIndex picks the handler and the types target and newValue are cast to.
  */
 class SwitchObserver(@JvmField val target: Any?, @JvmField val caseIndex: Int) : Observer<Any?> {
     override fun onChanged(newValue: Any?) {
         when (caseIndex) {
-            1 -> {
-                AnonymousRoomMainFragment.applyRoomInfo(target as AnonymousRoomMainFragment, newValue as Pair<*, *>)
-                return
-            }
-            2 -> {
-                RalvolorRankViewComponent.onRankAvatarsChanged(target as RalvolorRankViewComponent, newValue as List<String?>)
-                return
-            }
             0 -> {
-                val holder = target as TextLazyHolder
+                val holder = target as RalvolorMicDiamondDecorate
                 val value = newValue as Long
                 val view = holder.textLazy.value as TextView
                 // Values from 10000 on are shown in units of ten thousand ("w") with one decimal
@@ -41,10 +29,10 @@ class SwitchObserver(@JvmField val target: Any?, @JvmField val caseIndex: Int) :
                 view.setText(formatted)
                 return
             }
-            else -> {
-                BrateZaTemplate.updateMicMemberCount(target as BrateZaTemplate, newValue as Int)
-                return
-            }
+            // Kinds 1, 2 and the else kind are kept out of the build in
+            // androidx/compose/ui/node/SwitchObserverLeftovers.kt: nothing builds them and their
+            // handlers exist nowhere.
+            else -> throw IllegalArgumentException("switch observer case $caseIndex is not in the build")
         }
     }
 }
