@@ -12,6 +12,6 @@ import selrarel.CommonUtils
 class SongCountCollector<T>(val holder: CommonViewHolder<MySongItemBinding>) :
     FlowCollector<Int> {
     override suspend fun emit(value: Int) {
-        holder.binding.mySongCount.text = CommonUtils.getString(R.string.lgz, value)
+        holder.binding.mySongCount.text = CommonUtils.getFormattedString(R.string.lgz, value)
     }
 }
