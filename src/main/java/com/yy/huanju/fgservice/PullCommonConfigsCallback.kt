@@ -8,12 +8,11 @@ import androidx.core.content.edit
 import cmd9x7.AppCache
 import app.download.utils.DownloadUtils
 import app.hostcheck.HostWhitelist
-import app.friendroom.FriendRoomDialogs
+import friendroom.FriendRoomDialogs
 import app.log.AppLog
 import app.contact2.TagUpdateCallbacks
 import app.globals.AppHolder
 import com.yy.huanju.ranking.RankingCache
-import com.yy.huanju.ranking.saveRankingConfig
 import app.di.ServiceLocator as ComponentManager
 import org.greenrobot.eventbus.EventBus
 import com.google.gson.Gson
@@ -344,7 +343,7 @@ class PullCommonConfigsCallback(
                             val config = result[0]
                             if (config != null) {
                                 // A missing "ranking_config" gives "", which is then written to
-                                // both the prefs and RankingHolder.
+                                // both the prefs and RankingCache.
                                 val rankingConfig = cmjlxk.cmziba(config).optString("ranking_config", "")
                                 AppCache.rankingPrefs.rankingConfig.set(rankingConfig)
                                 RankingCache.saveRankingConfig(rankingConfig)
