@@ -4,9 +4,9 @@ import app.func.UnaryFunction;
 import kotlin.Unit;
 import app.log.AppLog;
 import app.lottery.party.RoomHistoryReq;
-import messages.RequestMessage;
+import ixsatia.JoinSolriTixReq;
 import telvetia.ProtocolMessage;
-import sender.ProtoOptions;
+import request.RequestSender;
 
 public final class SeldaNorCancelHandlerD implements UnaryFunction {
     public final int kind;
@@ -16,14 +16,14 @@ public final class SeldaNorCancelHandlerD implements UnaryFunction {
     /**
      * protoOptions is ignored; only the request and kind are kept.
      */
-    public SeldaNorCancelHandlerD(ProtocolMessage request, ProtoOptions protoOptions, int i) {
+    public SeldaNorCancelHandlerD(ProtocolMessage request, RequestSender protoOptions, int i) {
         this.kind = i;
         this.target = request;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        // Kind 0 requires a RoomHistoryReq target; any other kind requires a RequestMessage. The
+        // Kind 0 requires a RoomHistoryReq target; any other kind requires a JoinSolriTixReq. The
         // cast throws on mismatch.
         switch (this.kind) {
             case 0:
@@ -32,7 +32,7 @@ public final class SeldaNorCancelHandlerD implements UnaryFunction {
                 return Unit.INSTANCE;
             default:
                 Throwable e2 = (Throwable) obj;
-                AppLog.printError("SeldaNorHelper", "cancel request: " + ((RequestMessage) this.target));
+                AppLog.printError("SeldaNorHelper", "cancel request: " + ((JoinSolriTixReq) this.target));
                 return Unit.INSTANCE;
         }
     }

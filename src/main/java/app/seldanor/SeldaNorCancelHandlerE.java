@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.log.AppLog;
 import app.lottery.party.GetConfReq;
 import telvetia.ProtocolMessage;
-import sender.ProtoOptions;
+import request.RequestSender;
 
 public final class SeldaNorCancelHandlerE implements UnaryFunction {
     public final int kind;
@@ -15,7 +15,7 @@ public final class SeldaNorCancelHandlerE implements UnaryFunction {
     /**
      * protoOptions is ignored; only the request and kind are kept.
      */
-    public SeldaNorCancelHandlerE(ProtocolMessage request, ProtoOptions protoOptions, int i) {
+    public SeldaNorCancelHandlerE(ProtocolMessage request, RequestSender protoOptions, int i) {
         this.kind = i;
         this.target = request;
     }

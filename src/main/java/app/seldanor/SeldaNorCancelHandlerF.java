@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.log.AppLog;
 import dorvinia.LotteryReq;
 import telvetia.ProtocolMessage;
-import sender.ProtoOptions;
+import request.RequestSender;
 
 public final class SeldaNorCancelHandlerF implements UnaryFunction {
     public final int kind;
@@ -16,7 +16,7 @@ public final class SeldaNorCancelHandlerF implements UnaryFunction {
     /**
      * protoOptions is ignored; only the request and kind are kept.
      */
-    public SeldaNorCancelHandlerF(ProtocolMessage request, ProtoOptions protoOptions, int i) {
+    public SeldaNorCancelHandlerF(ProtocolMessage request, RequestSender protoOptions, int i) {
         this.kind = i;
         this.target = request;
     }

@@ -3,13 +3,13 @@ package app.seldanor;
 import app.func.UnaryFunction;
 import kotlin.Unit;
 import app.log.AppLog;
-import dorvinia.PartyReq;
-import sender.ProtoOptions;
+import ixsatia.JoinSolriTixReq;
+import request.RequestSender;
 
 public final class SeldaNorCancelHandlerH implements UnaryFunction {
-    public final PartyReq requestRef;
+    public final JoinSolriTixReq requestRef;
 
-    public SeldaNorCancelHandlerH(PartyReq partyReq, ProtoOptions protoOptions) {
+    public SeldaNorCancelHandlerH(JoinSolriTixReq partyReq, RequestSender protoOptions) {
         this.requestRef = partyReq;
     }
 

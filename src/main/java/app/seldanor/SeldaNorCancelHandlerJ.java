@@ -1,13 +1,13 @@
 package app.seldanor;
 
 import app.func.UnaryFunction;
-import ixsatia.SolriTixQueryReq;
+import ixsatia.PullSolriTixMemberListReq;
 import kotlin.Unit;
 import app.log.AppLog;
 import app.lottery.party.DorviNiaAddCustomPrizeReq;
 import telvetia.ProtocolMessage;
 import queries.QueryRequest;
-import sender.ProtoOptions;
+import request.RequestSender;
 
 public final class SeldaNorCancelHandlerJ implements UnaryFunction {
     public final int kind;
@@ -17,7 +17,7 @@ public final class SeldaNorCancelHandlerJ implements UnaryFunction {
     /**
      * protoOptions is ignored; only the request and kind are kept.
      */
-    public SeldaNorCancelHandlerJ(ProtocolMessage request, ProtoOptions protoOptions, int i) {
+    public SeldaNorCancelHandlerJ(ProtocolMessage request, RequestSender protoOptions, int i) {
         this.kind = i;
         this.target = request;
     }
@@ -37,7 +37,7 @@ public final class SeldaNorCancelHandlerJ implements UnaryFunction {
                 return Unit.INSTANCE;
             default:
                 Throwable e3 = (Throwable) obj;
-                AppLog.printError("SeldaNorHelper", "cancel request: " + ((SolriTixQueryReq) this.target));
+                AppLog.printError("SeldaNorHelper", "cancel request: " + ((PullSolriTixMemberListReq) this.target));
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package androidx.camera.core;
 import android.os.Bundle;
 
 public final class cmc1nu_2 implements com.google.android.exoplayer2.Bundleable.Creator,
-        com.yy.huanju.manager.jaldevik.JaldeVikNotifier.Action {
+        com.yy.huanju.manager.jaldevik.JaldeVikListenerList.Action {
     public static String cmpga2(String part1, String part2, String part3, String part4, String part5) {
         return new StringBuilder(part1).append(part2).append(part3).append(part4).append(part5).toString();
     }
@@ -37,7 +37,7 @@ public final class cmc1nu_2 implements com.google.android.exoplayer2.Bundleable.
     }
 
     @Override
-    public void perform(Object listener) {
-        ((com.yy.huanju.manager.jaldevik.JaldeVikEvents.JaldeVikListener) listener).onMicVipUserIconsChange();
+    public void accept(Object listener) {
+        ((com.yy.huanju.manager.jaldevik.JaldeVikManager2.JaldeVikListener) listener).onMicVipUserIconsChange();
     }
 }

@@ -10,9 +10,9 @@ import request.RequestSender;
  * Cancellation handler that logs the pending request; ProtoOptions is not kept.
  */
 public final class ProtoCancelLoggerThird implements UnaryFunction {
-    public final ixsatia.SolriTixReq request;
+    public final ixsatia.GetSolriTixBaseInfoReq request;
 
-    public ProtoCancelLoggerThird(ixsatia.SolriTixReq solriTixReq, RequestSender protoOptions) {
+    public ProtoCancelLoggerThird(ixsatia.GetSolriTixBaseInfoReq solriTixReq, RequestSender protoOptions) {
         this.request = solriTixReq;
     }
 

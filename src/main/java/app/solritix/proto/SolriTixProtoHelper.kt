@@ -11,14 +11,14 @@ import app.seldanor.SeldaNorCancelHandlerG
 import app.seldanor.SeldaNorCancelHandlerH
 import app.seldanor.SeldaNorCancelHandlerJ
 import cmd9x7.AppCacheHolder
-import clientinfo.ClientVersions
+import appinfo.AppInfo
 import ixsatia.BatchGetSolriTixMemberReq
 import ixsatia.BatchGetSolriTixMemberRes
 import ixsatia.GetSolriTixBaseInfoReq
 import ixsatia.GetSolriTixBaseInfoRes
 import ixsatia.GetSolriTixMemberCountReq
 import ixsatia.GetSolriTixMemberCountRes
-import ixsatia.GetSolriTixMemberRankingListReq
+import ixsatia.PullSolriTixMemberListReq
 import ixsatia.GetSolriTixRankingReq
 import ixsatia.SolriTixRankingRes
 import ixsatia.JoinSolriTixReq
@@ -31,8 +31,8 @@ import ixsatia.PullSolriTixMemberListRes
 import kotlinx.coroutines.suspendCancellableCoroutine
 import telvetia.NetworkTimeouts
 import result.Result2
-import protoresult.ResultUtils
-import protosend.ProtoOptions
+import app.result.ResultUtils
+import request.RequestSender
 import protosend.ensureSendCoroutineCallback
 import sg.bigo.hello.framework.coroutines.safeResume
 
@@ -63,10 +63,10 @@ object SolriTixProtoHelper {
         req.type = 5
         req.sourceFrom = sourceFrom
         req.clientType = 1
-        req.clientVersion = ClientVersions.current()
+        req.clientVersion = AppInfo.getVersionCode()
         AppLog.logInfo("SolriTixProtoHelper", "relightNameplate $req")
         val cappedTimeout = NetworkTimeouts.getCappedTimeout()
-        val options = ProtoOptions.getInstance()
+        val options = RequestSender.getInstance()
         // Every wrapper in this object has the same shape: build the request, read the capped
         // timeout once, then suspend until the callback or the send-failure branch resumes the
         // continuation.
@@ -76,7 +76,7 @@ object SolriTixProtoHelper {
                     req,
                     options,
                     1
-                )
+                )::invoke
             )
             val callback = ensureSendCoroutineCallback<JoinSolriTixRes>(true, cont)
             // The cancellation handler is registered before send, so a cancellation that arrives
@@ -100,17 +100,17 @@ object SolriTixProtoHelper {
         val req = PullSolriTixJoinedReq()
         req.uid = uid
         // Only the first page is requested; later pages are never fetched here.
-        req.pageIndex = 0
+        req.page = 0
         AppLog.logDebug("SolriTixProtoHelper", "getSolriTixJoinedListKt $req")
         val cappedTimeout = NetworkTimeouts.getCappedTimeout()
-        val options = ProtoOptions.getInstance()
+        val options = RequestSender.getInstance()
         val unwrapped: PullSolriTixJoinedRes? = ResultUtils.unwrap(suspendCancellableCoroutine<Result2<PullSolriTixJoinedRes>> { cont ->
             cont.invokeOnCancellation(
                 ProtoCancelLoggerSwitch(
                     req,
                     options,
                     0
-                )
+                )::invoke
             )
             val callback = ensureSendCoroutineCallback<PullSolriTixJoinedRes>(true, cont)
             if (!options.send(req, callback, cappedTimeout, 2, false, 0)) {
@@ -149,14 +149,14 @@ object SolriTixProtoHelper {
         }
         AppLog.logInfo("SolriTixProtoHelper", "pullSolriTixRanking $req")
         val cappedTimeout = NetworkTimeouts.getCappedTimeout()
-        val options = ProtoOptions.getInstance()
+        val options = RequestSender.getInstance()
         val unwrapped: SolriTixRankingRes? = ResultUtils.unwrap(suspendCancellableCoroutine<Result2<SolriTixRankingRes>> { cont ->
             cont.invokeOnCancellation(
                 SeldaNorCancelHandlerE(
                     req,
                     options,
                     1
-                )
+                )::invoke
             )
             val callback = ensureSendCoroutineCallback<SolriTixRankingRes>(true, cont)
             if (!options.send(req, callback, cappedTimeout, 2, false, 0)) {
@@ -189,13 +189,13 @@ object SolriTixProtoHelper {
         req.id = id
         AppLog.logInfo("SolriTixProtoHelper", "pullSolriTixBaseInfo $req")
         val cappedTimeout = NetworkTimeouts.getCappedTimeout()
-        val options = ProtoOptions.getInstance()
+        val options = RequestSender.getInstance()
         val unwrapped: GetSolriTixBaseInfoRes? = ResultUtils.unwrap(suspendCancellableCoroutine<Result2<GetSolriTixBaseInfoRes>> { cont ->
             cont.invokeOnCancellation(
                 ProtoCancelLoggerThird(
                     req,
                     options
-                )
+                )::invoke
             )
             val callback = ensureSendCoroutineCallback<GetSolriTixBaseInfoRes>(true, cont)
             if (!options.send(req, callback, cappedTimeout, 2, false, 0)) {
@@ -226,15 +226,15 @@ object SolriTixProtoHelper {
         req.groupId = groupId
         req.sourceFrom = sourceFrom
         req.clientType = 1
-        req.clientVersion = ClientVersions.current()
+        req.clientVersion = AppInfo.getVersionCode()
         AppLog.logInfo("SolriTixProtoHelper", "joinSolriTix $req")
         val cappedTimeout = NetworkTimeouts.getCappedTimeout()
-        val options = ProtoOptions.getInstance()
+        val options = RequestSender.getInstance()
         val unwrapped: JoinSolriTixRes? = ResultUtils.unwrap(suspendCancellableCoroutine<Result2<JoinSolriTixRes>> { cont ->
             cont.invokeOnCancellation(
                 SeldaNorCancelHandlerF(
                     req, options, 1
-                )
+                )::invoke
             )
             val callback = ensureSendCoroutineCallback<JoinSolriTixRes>(true, cont)
             if (!options.send(req, callback, cappedTimeout, 2, false, 0)) {
@@ -255,12 +255,12 @@ object SolriTixProtoHelper {
         val req = PullSolriTixConfigReq()
         AppLog.logInfo("SolriTixProtoHelper", "pullSolriTixConfig $req")
         val cappedTimeout = NetworkTimeouts.getCappedTimeout()
-        val options = ProtoOptions.getInstance()
+        val options = RequestSender.getInstance()
         val unwrapped: PullSolriTixConfigRes? = ResultUtils.unwrap(suspendCancellableCoroutine<Result2<PullSolriTixConfigRes>> { cont ->
             cont.invokeOnCancellation(
                 SeldaNorCancelHandlerG(
                     req, options, 1
-                )
+                )::invoke
             )
             val callback = ensureSendCoroutineCallback<PullSolriTixConfigRes>(true, cont)
             if (!options.send(req, callback, cappedTimeout, 2, false, 0)) {
@@ -288,17 +288,16 @@ object SolriTixProtoHelper {
         // Type 3 pairs with type 4 in nameplateAlwaysOff on the same request class.
         req.type = 3
         req.clientType = 1
-        req.clientVersion = ClientVersions.current()
+        req.clientVersion = AppInfo.getVersionCode()
         AppLog.logInfo("SolriTixProtoHelper", "nameplateAlwaysOn $req")
         val cappedTimeout = NetworkTimeouts.getCappedTimeout()
-        val options = ProtoOptions.getInstance()
+        val options = RequestSender.getInstance()
         val unwrapped: JoinSolriTixRes? = ResultUtils.unwrap(suspendCancellableCoroutine<Result2<JoinSolriTixRes>> { cont ->
             cont.invokeOnCancellation(
                 SeldaNorCancelHandlerH(
                     req,
-                    options,
-                    1
-                )
+                    options
+                )::invoke
             )
             val callback = ensureSendCoroutineCallback<JoinSolriTixRes>(true, cont)
             if (!options.send(req, callback, cappedTimeout, 2, false, 0)) {
@@ -322,14 +321,14 @@ object SolriTixProtoHelper {
         }
         val req = BatchGetSolriTixMemberReq()
         // A new list is built on each call, so the request never shares the caller's data.
-        req.indexes = arrayListOf(index)
+        req.uids = arrayListOf(index)
         req.groupId = groupId
         AppLog.logInfo("SolriTixProtoHelper", "pullSolriTixMember $req")
         val cappedTimeout = NetworkTimeouts.getCappedTimeout()
-        val options = ProtoOptions.getInstance()
+        val options = RequestSender.getInstance()
         val unwrapped: BatchGetSolriTixMemberRes? = ResultUtils.unwrap(suspendCancellableCoroutine<Result2<BatchGetSolriTixMemberRes>> { cont ->
             cont.invokeOnCancellation(
-                ProtoCancelLoggerAlt(req, options)
+                ProtoCancelLoggerAlt(req, options)::invoke
             )
             val callback = ensureSendCoroutineCallback<BatchGetSolriTixMemberRes>(true, cont)
             if (!options.send(req, callback, cappedTimeout, 2, false, 0)) {
@@ -355,17 +354,17 @@ object SolriTixProtoHelper {
             )
             return null
         }
-        val req = GetSolriTixMemberRankingListReq()
+        val req = PullSolriTixMemberListReq()
         req.groupId = groupId
         req.type = type
         // Only the first page of the ranking list is requested.
         req.page = 0
         AppLog.logInfo("SolriTixProtoHelper", "getSolriTixMemberRankingList $req")
         val cappedTimeout = NetworkTimeouts.getCappedTimeout()
-        val options = ProtoOptions.getInstance()
+        val options = RequestSender.getInstance()
         val unwrapped: PullSolriTixMemberListRes? = ResultUtils.unwrap(suspendCancellableCoroutine<Result2<PullSolriTixMemberListRes>> { cont ->
             cont.invokeOnCancellation(
-                SeldaNorCancelHandlerJ(req, options, 2)
+                SeldaNorCancelHandlerJ(req, options, 2)::invoke
             )
             val callback = ensureSendCoroutineCallback<PullSolriTixMemberListRes>(true, cont)
             if (!options.send(req, callback, cappedTimeout, 2, false, 0)) {
@@ -391,13 +390,13 @@ object SolriTixProtoHelper {
         }
         val req = GetSolriTixMemberCountReq()
         req.groupId = groupId
-        req.uid = uid
+        req.type = uid
         AppLog.logInfo("SolriTixProtoHelper", "getSolriTixMemberCount $req")
         val cappedTimeout = NetworkTimeouts.getCappedTimeout()
-        val options = ProtoOptions.getInstance()
+        val options = RequestSender.getInstance()
         val unwrapped: GetSolriTixMemberCountRes? = ResultUtils.unwrap(suspendCancellableCoroutine<Result2<GetSolriTixMemberCountRes>> { cont ->
             cont.invokeOnCancellation(
-                ProtoCancelLoggerSecond(req, options)
+                ProtoCancelLoggerSecond(req, options)::invoke
             )
             val callback = ensureSendCoroutineCallback<GetSolriTixMemberCountRes>(true, cont)
             if (!options.send(req, callback, cappedTimeout, 2, false, 0)) {
@@ -426,13 +425,13 @@ object SolriTixProtoHelper {
         req.groupId = groupId
         req.type = 4
         req.clientType = 1
-        req.clientVersion = ClientVersions.current()
+        req.clientVersion = AppInfo.getVersionCode()
         AppLog.logInfo("SolriTixProtoHelper", "nameplateAlwaysOff $req")
         val cappedTimeout = NetworkTimeouts.getCappedTimeout()
-        val options = ProtoOptions.getInstance()
+        val options = RequestSender.getInstance()
         val unwrapped: JoinSolriTixRes? = ResultUtils.unwrap(suspendCancellableCoroutine<Result2<JoinSolriTixRes>> { cont ->
             cont.invokeOnCancellation(
-                CancelRequestHandler(req, options, 3)
+                CancelRequestHandler(req, options, 3)::invoke
             )
             val callback = ensureSendCoroutineCallback<JoinSolriTixRes>(true, cont)
             if (!options.send(req, callback, cappedTimeout, 2, false, 0)) {
