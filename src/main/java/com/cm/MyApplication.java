@@ -60,6 +60,8 @@ import app.remote.RemoteServiceHelper;
 import service.ServiceLocator;
 import follow.FollowAdder;
 import relation.FollowApi;
+import undercovergame.AddCommentCallback;
+import undercovergame.UndercoverChooseService;
 import servicecheck.RemoteServiceHelperCheck;
 import servicecheck.RemoteServiceHelperCheckImpl;
 import app.friend.ApplyFriendLauncher;
@@ -209,6 +211,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(RemoteServiceHelperCheck.class, new RemoteServiceHelperCheckImpl());
         ServiceLocator.register(PaperPlaneApi.class, new PaperPlaneApiImpl());
         ServiceLocator.register(FollowApi.class, new FollowAdder());
+        ServiceLocator.register(AddCommentCallback.class, new UndercoverChooseService());
     }
 
     @Override

@@ -73,6 +73,10 @@ class Uid private constructor(val longValue: Long) : Parcelable {
 
         @JvmStatic
         fun b(uid: Long): Uid = fromLong(uid)
+
+        /** An Int uid as a Uid, for callers that import the companion's extension. */
+        val Int.uid: Uid
+            get() = fromInt(this)
     }
 
     /** The same factory under the name some callers reach it by. */

@@ -5,26 +5,26 @@ import androidx.compose.foundation.text.selection.cmblk6_2
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.coroutineScope
-import livedata.SafeMutableLiveData
+import dalrivo.SafeMutableLiveData
 import app.lifecycle.SafeLiveData
 import app.theme.ThemeService
-import themehelper.ThemeConfigHelper
+import app.chat.util.MessageUtils
 import service.ServiceLocator
 import app.avatarcache.MyUserInfoCache
 import app.remote.RemoteServiceHelper
 import app.diagnostics2.GroupCallController
 import app.undercover2.RoomConfig
 import app.undercover2.UndercoverUtils
-import undercoverconfig.EliminateEvent
-import callback.UndercoverInfoListener
-import callback.NickNameListener
+import effect.EliminateEffects
+import decorlistener.JaldeVikUpdateListener
+import decorlistener.UserInfoUpdateListener
 import app.callback8.ThemeFollowListener
 import app.game.undercover.UndercoverEffectListener
 import app.game.undercover.SeatInfoListener
 import undercovergame.AddCommentCallback
 import app.jaldevik.decor.AvatarInfo
 import undercover.UndercoverGame
-import undercover.UndercoverHelper
+import undercover.isLocalPlayerEliminated
 import undercover.WhoIsUndercoverRoomInfo
 import undercover.WhoIsUndercoverMicInfo
 import event.EventCenter
@@ -33,7 +33,7 @@ import com.yy.huanju.chatroom.model.JaldeVikData
 import contact.ContactRepository
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 import com.yy.huanju.uid.Uid.Companion.uid
-import login.UserSession
+import session.UserSession
 import com.yy.huanju.util.StorageManager
 import velsario.FileUtils
 import kotlinx.coroutines.launch
@@ -42,8 +42,8 @@ import java.lang.reflect.Proxy
 /**
  * 卧底玩法中每个麦位用户信息自定义布局的ViewModel
  */
-class UndercoverUserInfoViewModel : BaseDecorateViewModel(), UndercoverInfoListener,
-    NickNameListener, SeatInfoListener, UndercoverEffectListener, ThemeFollowListener {
+class UndercoverUserInfoViewModel : BaseDecorateViewModel(), JaldeVikUpdateListener,
+    UserInfoUpdateListener, SeatInfoListener, UndercoverEffectListener, ThemeFollowListener {
 
     /*================================================================================
      *                            Observable Data
@@ -123,10 +123,10 @@ class UndercoverUserInfoViewModel : BaseDecorateViewModel(), UndercoverInfoListe
             micInfo.isLocked -> {
                 // A theme image is used only if the file exists. Otherwise, or with no pending
                 // theme, the bundled resource URI is used.
-                val themeConfig = ServiceLocator.get(ThemeService::class.java)?.pendingTheme
+                val themeConfig = ServiceLocator.get(ThemeService::class.java)?.getPendingTheme()
                 val url = if (themeConfig != null) {
                     val file = StorageManager.getFilePathIfValid(
-                        ThemeConfigHelper.getThemeStorageParam(themeConfig),
+                        MessageUtils.hasPagUrl(themeConfig),
                         themeConfig.enName,
                         "mic_seat_close.png",
                         themeConfig.themeId
@@ -143,10 +143,10 @@ class UndercoverUserInfoViewModel : BaseDecorateViewModel(), UndercoverInfoListe
             }
             // 麦位为空
             !micInfo.isOccupied -> {
-                val themeConfig = ServiceLocator.get(ThemeService::class.java)?.pendingTheme
+                val themeConfig = ServiceLocator.get(ThemeService::class.java)?.getPendingTheme()
                 val url = if (themeConfig != null) {
                     val file = StorageManager.getFilePathIfValid(
-                        ThemeConfigHelper.getThemeStorageParam(themeConfig),
+                        MessageUtils.hasPagUrl(themeConfig),
                         themeConfig.enName,
                         "mic_seat_empty.png",
                         themeConfig.themeId
@@ -205,8 +205,8 @@ class UndercoverUserInfoViewModel : BaseDecorateViewModel(), UndercoverInfoListe
                             proxyMap[UndercoverEffectListener::class.java] = handler
                         }
                         (Proxy.newProxyInstance(
-                            handler.clazz.classLoader,
-                            arrayOf(handler.clazz),
+                            handler.interfaceClass.classLoader,
+                            arrayOf(handler.interfaceClass),
                             handler
                         ) as UndercoverEffectListener)
                             .iHaveVoted(if (index == 1000) 0 else index)
@@ -215,7 +215,7 @@ class UndercoverUserInfoViewModel : BaseDecorateViewModel(), UndercoverInfoListe
         }
     }
 
-    override fun notifyPlayEliminateEffect(eliminateInfo: EliminateEvent.EliminateInfo) {
+    override fun notifyPlayEliminateEffect(eliminateInfo: EliminateEffects.EliminateEffectInfo) {
         // 根据淘汰事件来播放特效。如果事件为本地麦位被淘汰，则播放特效，如果事件不是本地麦位，则不要播放
         if (getMicUid() == eliminateInfo.uid) {
             playEffectLd.postSafely(Unit)
@@ -244,7 +244,7 @@ class UndercoverUserInfoViewModel : BaseDecorateViewModel(), UndercoverInfoListe
 
     override fun onGetUserGender(gender: Int) {}
     override fun onPlayerEliminateEffectFinished(micIndex: Int) {
-        if (micIndex == getMicIndex()) {
+        if (micIndex == this.micIndex) {
             isEliminateEffectFinishedLD.setValue(true)
         }
     }
@@ -254,7 +254,7 @@ class UndercoverUserInfoViewModel : BaseDecorateViewModel(), UndercoverInfoListe
         // Blank URLs and a seat with no uid are ignored. For the local user, the cached own avatar
         // is used instead of the given URL.
         if (avatarUrl.isBlank() || uid == 0) return
-        if (uid == UserSession.getMyUid().intValue) {
+        if (uid == UserSession.myUid().intValue) {
             showMyOwnInfo()
         } else {
             avatarUrlLD.setValue(AvatarInfo(avatarUrl, true))
@@ -296,7 +296,7 @@ class UndercoverUserInfoViewModel : BaseDecorateViewModel(), UndercoverInfoListe
         // still null, the snapshot becomes null.
         if (mMicInfo == null) {
             // 确保一定先取到麦位
-            mMicInfo = getCurrentJaldeVikData()
+            mMicInfo = currentJaldeVikData
         }
         mUndercoverSnapshot = mMicInfo?.run {
             allInfo.micInfos[no]
@@ -332,13 +332,13 @@ class UndercoverUserInfoViewModel : BaseDecorateViewModel(), UndercoverInfoListe
                 // Every condition must hold: this seat is a candidate, the local seat is in
                 // validMicNos, this seat is not the local seat, the stage just changed to 3, this
                 // seat is not eliminated, and the helper check passes.
-                if (mMicInfo?.no in candicatesMic && undercoverInfo.validMicNos.contains(
+                if (mMicInfo?.no in candicatesMic && undercoverInfo.canVoteMic.contains(
                         GroupCallController.instance.currentMic.no
                     ) &&
                     mMicInfo?.no != GroupCallController.instance.currentMic.no &&
                     preStage != 3 &&
                     !isEliminated &&
-                    UndercoverHelper.isLocalPlayerEliminated(undercoverInfo)
+                    undercoverInfo.isLocalPlayerEliminated
                 ) {
                     undercoverBottomStatus.setValue(2)
                 }
@@ -372,7 +372,7 @@ class UndercoverUserInfoViewModel : BaseDecorateViewModel(), UndercoverInfoListe
     }
 
     private fun updateUndercoverStatusWhenPrepare(undercoverInfo: WhoIsUndercoverRoomInfo) {
-        val uids = undercoverInfo.uids
+        val uids = undercoverInfo.preparedUsers
         val status =
             if (mMicInfo?.uid in uids ||
                 (mMicInfo?.no == 0 && cmezzo.cmjwfd()?.isOpen == true)
@@ -387,7 +387,7 @@ class UndercoverUserInfoViewModel : BaseDecorateViewModel(), UndercoverInfoListe
 
     private fun showUserInfo(uid: Int) {
         when (uid.uid) {
-            UserSession.getMyUid() -> showMyOwnInfo()
+            UserSession.myUid() -> showMyOwnInfo()
             else -> {
                 // An unknown contact yields an empty URL.
                 val url = ContactRepository.getContactSync(uid)?.headiconUrl ?: ""
@@ -415,7 +415,7 @@ class UndercoverUserInfoViewModel : BaseDecorateViewModel(), UndercoverInfoListe
 
     private fun showSnapshotAvatar(snapshotUid: Int) {
         when (snapshotUid.uid) {
-            UserSession.getMyUid() -> showMyOwnInfo()
+            UserSession.myUid() -> showMyOwnInfo()
             else -> {
                 // This is fetched in a coroutine, so the avatar updates later. If lifecycle is
                 // null, nothing is posted.
