@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.lifecycle.ScopedViewModel
 import cmd9x7.AppCacheHolder
-import common.ActivityStack
+import app.globals.AppHolder as ActivityStack
 import dispatchers.AppDispatchers
 import livedata.emitValue
 import playlist.PlaylistRepository

@@ -4,9 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.lifecycle.ScopedViewModel
 import app.lifecycle.SafeLiveData
-import event.EventRegistry
+import event.EventCenter as EventRegistry
 import event.ObserverProxyHandler
 import kotlinx.coroutines.launch
+import livedata.publishValue
 import textupload.requestTextUpload
 import java.lang.reflect.Proxy
 
