@@ -30,7 +30,7 @@ class SelraDexListEntranceViewModel : ScopedViewModel() {
     //拉取下次播单信息
     fun pullRoomNextPlayListInfo() {
         scope().launch {
-            val roomId = RoomSessionManager.instance.roomSession.roomId()
+            val roomId = RoomSessionManager.instance.roomSession.roomId
             // A null response clears the previous value instead of keeping stale data.
             val resp = PlaylistRepository.getRoomProgramInfo(roomId) ?: return@launch emitValue(
                 nextSubProgram, null
