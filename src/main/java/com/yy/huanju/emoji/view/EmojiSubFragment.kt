@@ -16,10 +16,10 @@ import device.KeyCodeMapper
 import dimen.DimenUtils
 import emojigrid.EmojiAdapter
 import emojigrid.EmojiItemSource
-import emojigrid.EmojiSpacingDecoration
+import com.welvirex.emoji.view.EmojiGridSpacing as EmojiSpacingDecoration
 import app.ui.action.EmojiViewModel
-import emojipanel.EmojiSelectListener
-import emojistore.AddCommentCallback
+import com.welvirex.emoji.action.EmojiSelectListener
+import com.welvirex.emoji.data.Emoji
 import emojistore.EmojiPackRepository
 import kotlin.math.min
 import sg.bigo.orangy.R
@@ -101,7 +101,7 @@ class EmojiSubFragment : Fragment() {
                 // Only items after the first get a left gap, so the row starts flush. A view with
                 // no adapter position (-1) gets no gap either.
                 if (position > 0) {
-                    outRect.left = decoration.spacing
+                    outRect.left = decoration.leftOffset()
                 }
             }
         })
@@ -116,11 +116,11 @@ class EmojiSubFragment : Fragment() {
         }
 
         viewModel.emojiList.observe(this) { adapter.notifyDataSetChanged() }
-        viewModel.selectedEmojiPackage.observe(this) { packMsg: AddCommentCallback -> handleEmojiSelect(packMsg) }
+        viewModel.selectedEmojiPackage.observe(this) { packMsg: Emoji -> handleEmojiSelect(packMsg) }
         viewModel.hasEmojis.observe(this) { key: Boolean -> this.setRecentVisible(key) }
     }
 
-    private fun handleEmojiSelect(packMsg: AddCommentCallback) {
+    private fun handleEmojiSelect(packMsg: Emoji) {
         // A selection is dropped when the parent fragment does not implement EmojiSelectListener.
         val listener: EmojiSelectListener? = parentFragment as? EmojiSelectListener
         listener?.onEmojiSelect(packMsg)
