@@ -6,26 +6,26 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.yy.huanju.content.entity.MusicInfoEntity
+import bindingutil.ViewFinder
+import com.yy.huanju.music.entity.MusicEntity as MusicInfoEntity
 import com.yy.huanju.databinding.FragmentMyMusicSortBinding
 import com.yy.huanju.event.Publisher
-import com.yy.huanju.log.Logger
+import app.log.AppLog
 import com.yy.huanju.music.MyMusicListSortViewModel
 import com.yy.huanju.music.MyMusicSortAdapter
-import com.yy.huanju.music.listener.OnMusicSortUpdateListener
+import com.yy.huanju.musiccenter.manager.OnMusicSortUpdateListener
 import com.yy.huanju.notify.NotifyCenter
 import com.yy.huanju.ui.drag.ItemDragCallback
 import com.yy.huanju.widget.dialog.CommonDialogFragment
-import hello.server.Music.UpdateUserMusicOrderReq
+import hello.server.`Music$UpdateUserMusicOrderReq` as UpdateUserMusicOrderReq
 import java.lang.reflect.Proxy
 import java.util.ArrayList
 import java.util.Collections
 import kotlin.LazyThreadSafetyMode
-import kotlinx.coroutines.flow.FlowKt__BuildersKt
-import p.t.b.r_2
-import p.y.a
 import sg.bigo.orangy.R
 
 class MyMusicSortFragment :
@@ -42,12 +42,12 @@ class MyMusicSortFragment :
      * NONE skips locking, so this must only be read from one thread.
      */
     private val mSortViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        FlowKt__BuildersKt.v0(this, MyMusicListSortViewModel::class.java, null, 2) as MyMusicListSortViewModel
+        ViewModelProvider(this).get(MyMusicListSortViewModel::class.java)
     }
 
-    class ItemDragStarter(private val itemTouchHelper: r_2) : MyMusicSortAdapter.OnStartDragListener {
+    class ItemDragStarter(private val itemTouchHelper: ItemTouchHelper) : MyMusicSortAdapter.OnStartDragListener {
         override fun onStartDrag(viewHolder: MyMusicSortAdapter.ViewHolder) {
-            itemTouchHelper.l(viewHolder)
+            itemTouchHelper.startDrag(viewHolder)
         }
     }
 
@@ -58,25 +58,25 @@ class MyMusicSortFragment :
         val view = inflater.inflate(R.layout.fragment_my_music_sort, container, false)
         // Id of the view being looked up, reported if it is missing
         var id = R.id.rv_my_music
-        val rvMyMusic = a.c(view, R.id.rv_my_music) as RecyclerView?
+        val rvMyMusic = ViewFinder.findChildView<View>(R.id.rv_my_music, view) as RecyclerView?
         if (rvMyMusic != null) {
             id = R.id.tv_cancel
-            val tvCancel = a.c(view, R.id.tv_cancel) as TextView?
+            val tvCancel = ViewFinder.findChildView<View>(R.id.tv_cancel, view) as TextView?
             if (tvCancel != null) {
                 id = R.id.tv_category_count
-                val tvCategoryCount = a.c(view, R.id.tv_category_count) as TextView?
+                val tvCategoryCount = ViewFinder.findChildView<View>(R.id.tv_category_count, view) as TextView?
                 if (tvCategoryCount != null) {
                     id = R.id.tv_category_tag
-                    val tvCategoryTag = a.c(view, R.id.tv_category_tag) as TextView?
+                    val tvCategoryTag = ViewFinder.findChildView<View>(R.id.tv_category_tag, view) as TextView?
                     if (tvCategoryTag != null) {
                         id = R.id.tv_category_title
-                        val tvCategoryTitle = a.c(view, R.id.tv_category_title) as TextView?
+                        val tvCategoryTitle = ViewFinder.findChildView<View>(R.id.tv_category_title, view) as TextView?
                         if (tvCategoryTitle != null) {
                             id = R.id.tv_done
-                            val tvDone = a.c(view, R.id.tv_done) as TextView?
+                            val tvDone = ViewFinder.findChildView<View>(R.id.tv_done, view) as TextView?
                             if (tvDone != null) {
                                 id = R.id.tv_title
-                                val tvTitle = a.c(view, R.id.tv_title) as TextView?
+                                val tvTitle = ViewFinder.findChildView<View>(R.id.tv_title, view) as TextView?
                                 if (tvTitle != null) {
                                     val binding = FragmentMyMusicSortBinding(
                                         view as ConstraintLayout,
@@ -110,7 +110,7 @@ class MyMusicSortFragment :
         binding.rvMyMusic.layoutManager = LinearLayoutManager(context)
         mSortAdapter = MyMusicSortAdapter(mMusicEntities)
         val touchHelper =
-            r_2(object : ItemDragCallback(true) {
+            ItemTouchHelper(object : ItemDragCallback(true) {
                 override fun onItemMoved(fromPos: Int, toPos: Int) {
                     super.onItemMoved(fromPos, toPos)
                     when {
@@ -153,14 +153,14 @@ class MyMusicSortFragment :
                                 }
                             }
                         }
-                        Logger.log(
+                        AppLog.i(
                             "MyMusicListSortViewModel",
                             "handleReallyMoved: cur = ${entities[toPos].title}, prev = ${prevCloudMusic?.title}, next = ${nextCloudMusic?.title}"
                         )
                         val order = UpdateUserMusicOrderReq.MusicOrder.newBuilder()
-                            .setMusicId(entities[toPos].id)
-                            .setPreMusicId(prevCloudMusic?.id ?: 0L)
-                            .setNextMusicId(nextCloudMusic?.id ?: 0L)
+                            .setMusicId(entities[toPos].musicId)
+                            .setPreMusicId(prevCloudMusic?.musicId ?: 0L)
+                            .setNextMusicId(nextCloudMusic?.musicId ?: 0L)
                             .build()
                         // Each move callback appends its own record, so one drag across several
                         // rows can add several orders for the same entry.
@@ -171,19 +171,19 @@ class MyMusicSortFragment :
         // The drag listener is set before the helper is attached and the adapter is bound, so it
         // is in place before any row can start a drag.
         mSortAdapter.onStartDragListener = ItemDragStarter(touchHelper)
-        touchHelper.a(binding.rvMyMusic)
+        touchHelper.attachToRecyclerView(binding.rvMyMusic)
         binding.rvMyMusic.adapter = mSortAdapter
         // A label id of 0, which is also the default when no arguments are given, shows the whole
         // list: the total title is used and the tag is hidden.
         if (mLabelID == 0) {
-            binding.tvCategoryTitle.text = FlowKt__BuildersKt.S(R.string.my_music_sort_total)
+            binding.tvCategoryTitle.text = getString(R.string.my_music_sort_total)
             binding.tvCategoryTag.visibility = View.GONE
         } else {
             binding.tvCategoryTitle.text = mLabelName
             binding.tvCategoryTag.visibility = View.VISIBLE
         }
         // The count is the list size when the dialog opens. Reordering does not change it.
-        binding.tvCategoryCount.text = FlowKt__BuildersKt.T(R.string.my_music_sort_count, mMusicEntities.size)
+        binding.tvCategoryCount.text = getString(R.string.my_music_sort_count, mMusicEntities.size)
 
         // observeForever is not tied to the view lifecycle, so updates keep being forwarded after
         // the dialog is dismissed until the observer is removed.

@@ -1,6 +1,8 @@
 package com.yy.huanju.notify;
 
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
@@ -10,6 +12,12 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class NotifyCenter {
     /** The observers registered, in no order; each is held once. */
     public static final Set<Object> observers = new CopyOnWriteArraySet<>();
+
+    /** The same observers, as the publishers deliver to them. */
+    public static final Set<Object> dispatcher = observers;
+
+    /** One publisher (proxy handler) per listener interface, made on first use. */
+    public static final Map<Class<?>, Object> publishers = new ConcurrentHashMap<>();
 
     private NotifyCenter() {
     }

@@ -49,6 +49,7 @@ public final class LocalMusicDbHelper {
         entity.singer = cursor.getString(cursor.getColumnIndexOrThrow("singer"));
         entity.filePath = cursor.getString(cursor.getColumnIndexOrThrow("music_path"));
         entity.labelIds = new ArrayList<>(MusicLabelUtils.parseLabelIds(cursor.getString(cursor.getColumnIndexOrThrow("music_label")), TAG));
+        entity.type = cursor.getInt(cursor.getColumnIndexOrThrow("type"));
         return entity;
     }
 

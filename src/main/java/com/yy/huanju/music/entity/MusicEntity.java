@@ -12,4 +12,6 @@ public class MusicEntity {
     public String singer;
     public String filePath;
     public List<Integer> labelIds;
+    /** 1 for a song of the user's cloud list, any other value for a local one (column type). */
+    public int type;
 }

@@ -1,0 +1,46 @@
+package com.yy.huanju.music
+
+import android.annotation.SuppressLint
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.yy.huanju.music.entity.MusicEntity
+
+/**
+ * The rows of the music sort dialog: one song title a row. Touching a row starts its drag
+ * through [onStartDragListener]; the dialog's drag callback reorders [musicList] in place.
+ */
+class MyMusicSortAdapter(val musicList: List<MusicEntity>) : RecyclerView.Adapter<MyMusicSortAdapter.ViewHolder>() {
+
+    /** Starts the drag of a row. */
+    interface OnStartDragListener {
+        fun onStartDrag(viewHolder: ViewHolder)
+    }
+
+    class ViewHolder(val title: TextView) : RecyclerView.ViewHolder(title)
+
+    var onStartDragListener: OnStartDragListener? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val title = TextView(parent.context)
+        title.layoutParams = RecyclerView.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        return ViewHolder(title)
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.title.text = musicList[position].title
+        holder.title.setOnTouchListener { _, event ->
+            if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+                onStartDragListener?.onStartDrag(holder)
+            }
+            false
+        }
+    }
+
+    override fun getItemCount(): Int = musicList.size
+}
