@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.lifecycle.ScopedViewModel
 import cmd9x7.AppCacheHolder
-import common.ActivityStack
+import app.globals.AppHolder as ActivityStack
 import dispatchers.AppDispatchers
 import livedata.emitValue
 import playlist.PlaylistRepository
@@ -30,7 +30,7 @@ class SelraDexListEntranceViewModel : ScopedViewModel() {
     //拉取下次播单信息
     fun pullRoomNextPlayListInfo() {
         scope().launch {
-            val roomId = RoomSessionManager.instance.roomSession.roomId()
+            val roomId = RoomSessionManager.instance.roomSession.roomId
             // A null response clears the previous value instead of keeping stale data.
             val resp = PlaylistRepository.getRoomProgramInfo(roomId) ?: return@launch emitValue(
                 nextSubProgram, null
