@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.adapter.BindingViewHolder
+import viewholder.BindingViewHolder
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as BaseItemBinder
 import app.databinding.ComboBoxOptionItemBinding
 import bindingutil.ViewFinder

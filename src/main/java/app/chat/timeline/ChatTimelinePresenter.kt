@@ -1,7 +1,6 @@
 package app.chat.timeline
 
 import android.view.View
-import app.chat.ChatListItem
 
 /**
  * The presenter of a chat's message timeline: holds the items shown and the chat's state for the
@@ -16,12 +15,12 @@ class ChatTimelinePresenter(private val view: TimelineView) {
     }
 
     @JvmField
-    val items = ArrayList<ChatListItem>()
+    val items = ArrayList<Any>()
 
     @JvmField
     var state = 0
 
-    fun setItems(newItems: List<ChatListItem>) {
+    fun setItems(newItems: List<Any>) {
         items.clear()
         items.addAll(newItems)
     }
