@@ -1,11 +1,11 @@
 package ralneza
 
-import app.gift.send2.SendGiftCallback
+import app.gift.send2.GiftSendListener
 import com.yy.huanju.gift.model.SendGiftRequestModel
-import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CancellableContinuation
 import protocol2.GiftExtraInfo
 
-public class ContinuationGiftCallback(val continuation:CancellableContinuationImpl<in FetchResult>) : SendGiftCallback() {
+public class ContinuationGiftCallback(val continuation:CancellableContinuation<in FetchResult>) : GiftSendListener() {
 
     override fun onGiftSendSucceeded(model:SendGiftRequestModel, response:GiftExtraInfo?, extra:Map<String, String>?) {
         super.onGiftSendSucceeded(model, response, extra)

@@ -1,15 +1,15 @@
 package app.diskcache
 
-import cmakaw.cmfk0r_2
-import cmakaw.cmjo7z_2
-import cmakaw.cmziba_2
 import java.io.IOException
+import okio.Buffer
+import okio.ForwardingSink
+import okio.Sink
 
 /**
  * After the first IOException, writes drop their bytes, and flush and close do nothing. Failures
  * are recorded in hasFailed and never thrown.
  */
-class SafeSink(delegate: cmjo7z_2) : cmfk0r_2(delegate) {
+class SafeSink(delegate: Sink) : ForwardingSink(delegate) {
     var hasFailed = false
     override fun close() {
         if (!hasFailed) {
@@ -21,14 +21,14 @@ class SafeSink(delegate: cmjo7z_2) : cmfk0r_2(delegate) {
         }
     }
 
-    override fun cmoxjv(byteCount: Long, source: cmziba_2) {
+    override fun write(source: Buffer, byteCount: Long) {
         if (hasFailed) {
             // The source is still consumed, as if the bytes had been written.
             source.skip(byteCount)
             return
         }
         try {
-            super.cmoxjv(byteCount, source)
+            super.write(source, byteCount)
         } catch (e: IOException) {
             hasFailed = true
         }

@@ -6,15 +6,16 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import delegate.ItemViewDelegate
 import databinding.GreetingListEmptyBinding
-import adapter.BindingViewHolder
-import binding.ViewBindings
+import com.yy.huanju.userReception.greeting.publish.PublishGreetingDialog
 import com.yy.huanju.widget.empty.CommonEmptyLayout
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import sg.bigo.orangy.R
 import view.utils.setClickListener
+import viewholder.BindingViewHolder
+import views.ViewFinder as ViewBindings
 
-class GreetingItemDelegate(val fragmentManager: FragmentManager) : ItemViewDelegate() {
+class GreetingItemDelegate(val fragmentManager: FragmentManager) : BaseItemViewBinder<Any, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(R.layout.bsq, parent, false)
@@ -41,9 +42,10 @@ class GreetingItemDelegate(val fragmentManager: FragmentManager) : ItemViewDeleg
         // casts throw.
         val holder = holder as BindingViewHolder<GreetingListEmptyBinding>
         val data = item as Placeholder
-        // Each tap shows a new settings dialog with the add-button launch source.
+        // Each tap shows a new publish-greeting dialog (the tree's add action of this delegate,
+        // androidx.compose.foundation.text.cmi3gp_2 kind 5).
         holder.binding.tvAdd.setClickListener {
-            GreetingSettingsFragmentDialog(GreetingSettingsFragmentDialog.LAUNCH_SOURCE_ADD_BUTTON).show(fragmentManager, "GreetingSettingsFragmentDialog")
+            PublishGreetingDialog.show(fragmentManager)
         }
     }
 }

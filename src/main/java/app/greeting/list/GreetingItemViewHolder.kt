@@ -2,7 +2,7 @@ package app.greeting.list
 
 import android.view.View
 import androidx.annotation.IdRes
-import adapter.BindingViewHolder
+import viewholder.BindingViewHolder
 import com.yy.huanju.userReception.greeting.list.GreetingListViewModel
 import binding.ViewBindingHolder
 import sg.bigo.orangy.R
