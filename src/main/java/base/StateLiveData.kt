@@ -10,4 +10,11 @@ class StateLiveData<T> : MutableLiveData<T>() {
     public override fun setValue(value: T) {
         super.setValue(value)
     }
+
+    /** Sets [value] only when it differs (by equals) from the current one. */
+    fun setValueIfChanged(value: T) {
+        if (value != getValue()) {
+            setValue(value)
+        }
+    }
 }

@@ -10,7 +10,7 @@ import com.yy.huanju.undercover.viewmodel.UnderCoverViewModel
 /**
  * Single-argument callback that runs the handler selected by [kind] with the two captured values.
  */
-class CallbackDispatcher(val kind: Int, val first: Any, val second: Any) : UnaryFunction {
+class CallbackDispatcher(val kind: Int, val first: Any, val second: Any) : UnaryFunction<Any, Any> {
     /**
      * Kind 0 handles an audio click. Every other kind updates the mediator value and returns Unit.
      */

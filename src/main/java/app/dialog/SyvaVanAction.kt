@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.activity.currentActivity
+import app.globals.AppHolder.currentActivity
 import app.func.NullaryFunction
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.voicelive.crosschat.RadioLiveCrossChatFriendsDialog
@@ -10,7 +10,7 @@ class SyvaVanAction(
     private val dialog: CommonWithHeadImageDialog,
     private val chatType: Int,
     private val tag: String
-) : NullaryFunction {
+) : NullaryFunction<Any?> {
     override fun invoke(): Any? {
         (currentActivity() as? BaseActivity<*>)?.let { activity ->
             RadioLiveCrossChatFriendsDialog.create(chatType == 2)

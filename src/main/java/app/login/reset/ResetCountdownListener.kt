@@ -2,10 +2,10 @@ package app.login.reset
 
 import com.cm.login.usernamelogin.view.UsernameResetPswFailedActivity
 import sg.bigo.moji.activity.LoginActivity
-import countdown.Countdown
+import countdown.CountdownTimer
 import sg.bigo.orangy.R
 
-class ResetCountdownListener(val activity: UsernameResetPswFailedActivity) : Countdown.Listener
+class ResetCountdownListener(val activity: UsernameResetPswFailedActivity) : CountdownTimer.Listener
 {
     override fun onTick(lastSeconds: Int) {
         activity.binding.countdownText.setText(activity.getString(R.string.bdw,

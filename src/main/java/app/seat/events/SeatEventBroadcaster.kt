@@ -1,12 +1,12 @@
 package app.seat.events
 
 import app.callback8.SeatViewModel
+import base.StateLiveData
 import evvanix.MicInfo
 import evvanix.RoomEvvaNixInfo
-import livedata.StateLiveData
 import mic.seat.callback.SeatCallback
 import mic.seat.callback.SeatListener
-import mic.seat.callback.SeatSelectListener
+import mic.seat.callback.SeatSelectable
 
 // 把麦位事件转发给已注册的监听者。
 class SeatEventBroadcaster : SeatViewModel(), SeatCallback {
@@ -14,9 +14,9 @@ class SeatEventBroadcaster : SeatViewModel(), SeatCallback {
     val evvaNixReady: StateLiveData<Boolean> = StateLiveData<Boolean>()
 
     override fun hideSelectButton() {
-        // Select-button events go only to SeatSelectListener listeners. Seat data events go only
+        // Select-button events go only to SeatSelectable listeners. Seat data events go only
         // to SeatListener listeners.
-        for (cb in this.listenersOf(SeatSelectListener::class.java)) {
+        for (cb in this.listenersOf(SeatSelectable::class.java)) {
             cb.hideSelectButton()
         }
     }
@@ -43,13 +43,13 @@ class SeatEventBroadcaster : SeatViewModel(), SeatCallback {
     }
 
     override fun select() {
-        for (cb in this.listenersOf(SeatSelectListener::class.java)) {
+        for (cb in this.listenersOf(SeatSelectable::class.java)) {
             cb.select()
         }
     }
 
     override fun unSelect() {
-        for (cb in this.listenersOf(SeatSelectListener::class.java)) {
+        for (cb in this.listenersOf(SeatSelectable::class.java)) {
             cb.unSelect()
         }
     }

@@ -1,6 +1,6 @@
 package com.yy.sdk.monitor
 
-import foreground.IForegroundListener
+import foreground.ForegroundListener as IForegroundListener
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
@@ -8,11 +8,11 @@ import kotlinx.coroutines.channels.ProducerScope
  */
 class ForegroundListener(val scope: ProducerScope<Boolean>): IForegroundListener {
 
-    override fun onBackground() {
+    override fun onEnterBackground() {
         scope.trySend(false)
     }
 
-    override fun onForeground() {
+    override fun onEnterForeground() {
         scope.trySend(true)
     }
 }
