@@ -16,7 +16,7 @@ import com.yy.huanju.chat.message.TimelineFragment;
 import com.yy.huanju.commonView.BaseFragment;
 import com.yy.huanju.commonView.WhiteStatusBarActivity;
 import com.yy.huanju.contacts.ContactInfoStruct;
-import com.yy.huanju.content.db.ChatMessageUtils;
+import com.yy.huanju.content.util.ChatMessageUtils;
 import com.yy.huanju.content.db.ContactInfoLoader;
 import com.yy.huanju.datatypes.UidMap;
 import com.yy.huanju.stat.PageStatUtil;
@@ -138,8 +138,8 @@ public class TimelineActivity extends WhiteStatusBarActivity {
         toolbar.setNavigationIcon(R.drawable.icon_top_back_black);
         toolbar.setTitleTextColor(getResources().getColor(R.color.text_main_normal_color));
         setSupportActionBar(toolbar);
-        getSupportActionBar().b();
-        getSupportActionBar().b(true);
+        getSupportActionBar().show();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mChatFragment = new TimelineFragment();
         // Allows state loss so the commit does not throw if state has already been saved.
@@ -227,9 +227,9 @@ public class TimelineActivity extends WhiteStatusBarActivity {
         // An empty title falls back to the contact name, which is still null before any name has
         // loaded.
         if(TextUtils.isEmpty(title)) {
-            getSupportActionBar().a(mChatName);
+            getSupportActionBar().setTitle(mChatName);
         } else {
-            getSupportActionBar().a(title);
+            getSupportActionBar().setTitle(title);
         }
     }
 
@@ -275,7 +275,7 @@ public class TimelineActivity extends WhiteStatusBarActivity {
 
     private void updateChatName(ContactInfoStruct struct){
         mChatName = struct.name;
-        getSupportActionBar().a(mChatName);
+        getSupportActionBar().setTitle(mChatName);
     }
 
     /**
