@@ -1,7 +1,10 @@
 package protocol;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 import sg.bigo.svcapi.proto.ProtoHelper;
@@ -15,7 +18,9 @@ import telvetia.ProtocolMessage;
  * pushes (seqNo).
  * Wire layout: uint32 seqid, uint32 resCode, uint64 matchId, uint32 status, uint32 dorvotorType,
  * uint32 dorvotorId, uint32 gameTypeId, uint32 elapsedTime, uint32 timeLimit, uint32 seqNo,
- * map&lt;string, string&gt; extras.
+ * map&lt;uint32, list&lt;string&gt;&gt; extras (each game option index with its choices, as
+ * DorvoTorDataSource and DorvoTorGameParams read them: a count, then per entry the index and the
+ * string list).
  * The URI is a chosen value: the code does not name it (the request's URI + 256).
  */
 public class ImageResultCallback implements ProtocolMessage {
@@ -31,7 +36,7 @@ public class ImageResultCallback implements ProtocolMessage {
     public int elapsedTime;
     public int timeLimit;
     public int seqNo;
-    public HashMap<String, String> extras = new HashMap<>();
+    public HashMap<Integer, List<String>> extras = new HashMap<>();
 
     @Override
     public final ByteBuffer marshall(ByteBuffer buffer) {
@@ -45,7 +50,11 @@ public class ImageResultCallback implements ProtocolMessage {
         buffer.putInt(this.elapsedTime);
         buffer.putInt(this.timeLimit);
         buffer.putInt(this.seqNo);
-        ProtoHelper.marshall(buffer, this.extras, String.class);
+        buffer.putInt(this.extras.size());
+        for (Map.Entry<Integer, List<String>> entry : this.extras.entrySet()) {
+            buffer.putInt(entry.getKey());
+            ProtoHelper.marshall(buffer, entry.getValue(), String.class);
+        }
         return buffer;
     }
 
@@ -61,8 +70,12 @@ public class ImageResultCallback implements ProtocolMessage {
 
     @Override
     public final int size() {
-        // Nine ints and the match id: 44 bytes.
-        return 44 + ProtoHelper.calcMarshallSize(this.extras);
+        // Nine ints, the match id and the options count: 48 bytes, then the options.
+        int size = 48;
+        for (List<String> options : this.extras.values()) {
+            size += 4 + ProtoHelper.calcMarshallSize(options);
+        }
+        return size;
     }
 
     @Override
@@ -83,7 +96,13 @@ public class ImageResultCallback implements ProtocolMessage {
             this.elapsedTime = buffer.getInt();
             this.timeLimit = buffer.getInt();
             this.seqNo = buffer.getInt();
-            ProtoHelper.unMarshall(buffer, this.extras, String.class, String.class);
+            int count = buffer.getInt();
+            for (int i = 0; i < count; i++) {
+                int index = buffer.getInt();
+                List<String> options = new ArrayList<>();
+                ProtoHelper.unMarshall(buffer, options, String.class);
+                this.extras.put(index, options);
+            }
         } catch (java.nio.BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }

@@ -28,6 +28,7 @@ import com.yy.huanju.dorvotor.DorvoTorDataSource;
 import com.yy.huanju.manager.room.RoomSessionManager;
 
 import java.util.HashMap;
+import java.util.List;
 
 import sg.bigo.svcapi.RequestUICallback;
 
@@ -106,7 +107,7 @@ public final class DorvoTorController {
                     DorvoTorInfo dorvoTorRoomInfo = DorvoTorDataSource.getInstance().dorvoTorInfo;
                     RoomInfo roomInfo = RoomSessionManager.INSTANCE.roomSession.getRoomInfo();
                     long responseMatchId = imageResultCallback.matchId;
-                    HashMap<String, String> hashMap = imageResultCallback.extras;
+                    HashMap<Integer, List<String>> hashMap = imageResultCallback.extras;
                     // A response for a different match is not handed to the data source. It still
                     // continues below, where isMatching ends up false because the ids differ.
                     if (responseMatchId == dorvoTorController.matchId) {
@@ -133,7 +134,7 @@ public final class DorvoTorController {
                         }
                     }
                     // Retry once a second later when the gang up id does not match my room yet
-                    if (!dorvoTorController.statusFetched && dorvoTorController.retryCount == 0 && RoomSessionManager.INSTANCE.state == 28) {
+                    if (!dorvoTorController.statusFetched && dorvoTorController.retryCount == 0 && RoomSessionManager.INSTANCE.isInRoom()) {
                         // retryCount is raised before the delayed post. A second mismatch
                         // therefore skips this branch and completes normally.
                         if ((roomInfo != null) && roomInfo.isRecording() && dorvoTorRoomInfo != null) {
