@@ -13,7 +13,7 @@ import com.yy.huanju.component.jaldevik.model.JaldeVikModel;
 import com.yy.huanju.emotion.EmotionManager;
 import com.yy.huanju.manager.jaldevik.JaldeVikManager;
 import com.yy.huanju.manager.room.RoomSessionManager;
-import com.yy.huanju.contactinfo.display.norlevia.model.BosomEffectInfo;
+import com.yy.huanju.contactinfo.display.norlevia.protocol.BosomEffectInfo;
 import com.yy.huanju.util.LogUtil;
 import com.yy.sdk.module.avatarbox.UsingAvatarFrameInfo;
 import com.yy.sdk.module.emotion.EmotionInfo;
