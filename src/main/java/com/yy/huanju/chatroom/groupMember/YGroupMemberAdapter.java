@@ -14,7 +14,7 @@ import app.remote.RemoteServiceHelper;
 
 import app.diagnostics2.GroupCallController;
 
-import talrivia.PermissionChecker;
+import app.talrivia.TalriViaChecker;
 import app.talrivia.RoomPermissions;
 
 import uidutil.UidUtils;
@@ -187,11 +187,11 @@ public class YGroupMemberAdapter extends BaseQuickAdapter<GroupMember, YGroupMem
             // The member rides on the button's tag, so a click on the button can recover whom it
             // targets.
             button.setTag(groupMember);
-            PermissionChecker permissionChecker = GroupCallController.getPermissionChecker();
+            TalriViaChecker permissionChecker = GroupCallController.getPermissionChecker();
             // A user who can manage kicks never sees follow. Kick appears only for members this
             // user may actually operate on.
-            if (permissionChecker.canManage(RoomPermissions.KICK_USER)) {
-                if (permissionChecker.canOperate(RoomPermissions.KICK_USER, uid)) {
+            if (permissionChecker.canManage(RoomPermissions.INSTANCE.getKickUser())) {
+                if (permissionChecker.isAllowed(RoomPermissions.INSTANCE.getKickUser(), uid)) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     button.setVisibility(0);
                 } else {
