@@ -9,9 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import sg.bigo.common.ResourceUtils;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.TextViewCompat;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import painting.GiftAdapter;
 
 import presenter.PaintedGiftPresenter;
 
@@ -38,7 +37,7 @@ public final class PaintedGiftPanel implements View.OnClickListener, FirstRechar
     public TextView totalPriceText;
     public HandPaintedGiftView paintView;
     public ViewPager viewPager;
-    public GiftAdapter giftAdapter;
+    public PagerAdapter giftAdapter;
     public SendGiftUserListView userListView;
     public GiftBoardMoneyAndRechargeBar moneyBar;
     public PaintedGiftComponent component;
