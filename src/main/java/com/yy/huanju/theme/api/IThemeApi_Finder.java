@@ -7,7 +7,7 @@ import com.yy.huanju.theme.ThemeApiImpl;
  * ProviderImpl implementation: {@link com.yy.huanju.theme.ThemeApiImpl }<br>
  * ProviderApi definition: {@link com.yy.huanju.theme.api.IThemeApi }
  */
-public final class IThemeApi_Finder implements com.rigarsu.spi.a.a_2 {
+public final class IThemeApi_Finder implements com.rigarsu.spi.finder.ApiFinder {
 
     @Override
     public final Object instance() {

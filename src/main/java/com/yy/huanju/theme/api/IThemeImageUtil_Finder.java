@@ -5,7 +5,7 @@ package com.yy.huanju.theme.api;
  * ProviderImpl implementation: {@link com.yy.huanju.theme.ThemeImageUtilImpl }<br>
  * ProviderApi definition: {@link com.yy.huanju.theme.api.IThemeImageUtil }
  */
-public final class IThemeImageUtil_Finder implements com.rigarsu.spi.a.a_2 {
+public final class IThemeImageUtil_Finder implements com.rigarsu.spi.finder.ApiFinder {
 
     @Override
     public final Object instance() {
