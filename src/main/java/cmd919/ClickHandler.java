@@ -2,7 +2,6 @@ package cmd919;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
-import android.widget.PopupWindow;
 
 import userenter.UserEnterInfo;
 
@@ -10,7 +9,6 @@ import minicard.MiniCardCallback;
 
 import videoquality.VideoQualityManager;
 
-import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardActivity;
 import com.yy.huanju.chatroom.userEnter.NewUserComingView;
 import com.yy.huanju.contactinfo.tag.preference.PreferenceTagFragment;
 import com.yy.huanju.livevideo.contant.VideoQuality;
@@ -33,9 +31,9 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            // Kind 0: see androidx/compose/ui/node/Cmd919ClickHandlerLeftovers.java.
             case 0:
-                SongSponsorCardActivity.onDisplayCountClick((PopupWindow) first, (SongSponsorCardActivity) second, view);
-                return;
+                throw new IllegalArgumentException("click kind " + kind + " is not in the build");
             case 1:
                 PreferenceTagFragment.onTagItemClick((PreferenceTagFragment) first, second, view);
                 return;

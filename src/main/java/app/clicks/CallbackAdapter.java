@@ -10,8 +10,6 @@ import app.lifecycle2.ResultCallback;
 
 import io.reactivex.functions.Consumer;
 
-import io.reactivex.functions.Function;
-
 import friend.FriendCallback;
 
 import ui.guide.GuideView;
@@ -21,7 +19,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
 import presenter.PaintedGiftPresenter;
 import com.yy.huanju.karaokemusic.dialog.KaraokeMusicCenterDialog;
-import com.yy.huanju.undercover.guessword.FinalGuessWordDialog;
 
 /**
  * A single target is shared by every interface method, each of which casts it to a different type.
@@ -29,9 +26,10 @@ import com.yy.huanju.undercover.guessword.FinalGuessWordDialog;
  * (SeekHelper.PositionMapper), the image upload subscription and the login time update (left
  * with no interface of the tree to override, so coroutine.CoroutineResultSlot's), which nothing in
  * the tree reaches it as, are kept out, in
- * androidx.compose.ui.node.ClicksCallbackAdapterLeftovers.
+ * androidx.compose.ui.node.ClicksCallbackAdapterLeftovers, with the rx Function mapping of the
+ * final guess countdown (nothing builds it with a GuessWordFunction).
  */
-public final class CallbackAdapter implements Consumer, TabLayoutMediator.TabConfigurationStrategy, AudioLogger, GuideView.Listener, AccountTypeBinder.Callback, FriendCallback, Function {
+public final class CallbackAdapter implements Consumer, TabLayoutMediator.TabConfigurationStrategy, AudioLogger, GuideView.Listener, AccountTypeBinder.Callback, FriendCallback {
     public final Object target;
 
     public CallbackAdapter(Object obj) {
@@ -43,11 +41,6 @@ public final class CallbackAdapter implements Consumer, TabLayoutMediator.TabCon
         // The incoming value (the fetch's error) is ignored, and the callback always receives null.
         AbstractDataCache.ResultCallback callback = (AbstractDataCache.ResultCallback) this.target;
         callback.onResult(null);
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        return FinalGuessWordDialog.mapToLong((GuessWordFunction) this.target, obj);
     }
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy

@@ -12,7 +12,8 @@ object Reports {
 
     /**
      * One click on a recommended partner: the partner's [uid], their match score, the user's own
-     * test result alias and what was clicked ([clickType] 0 the say-hi button, 1 the row).
+     * test result alias and what was clicked ([clickType] 0 the say-hi button, 1 the row; 2 the row
+     * was shown).
      */
     class MatchClickReport(
         val uid: Long,

@@ -2,6 +2,8 @@ package app.util3
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
 import android.os.RemoteException
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -42,6 +44,10 @@ class AppUtils {
     companion object {
         @JvmField
         var sInstance: AppUtils? = null
+
+        /** A handler on the main thread. */
+        @JvmStatic
+        val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
         @JvmField
         val celebrateAndDiceIds: IntArray = intArrayOf(

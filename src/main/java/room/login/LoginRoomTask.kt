@@ -61,14 +61,14 @@ public final class LoginRoomTask(
             joinController.joinDisposable?.dispose()
             joinController.joinDisposable = null
         }
-        val roomState = joinController.stateMachine.currentState
+        val roomState = joinController.stateMachine.eventMachine
         // Fire, then reset, then DoEnterRoom, in this order. currentState is re-read after each
         // step because a transition may replace it.
-        roomState.transitionTo(ParseErrorTracker(RoomState.EVENT.Fire.id))
+        roomState.post(ParseErrorTracker(RoomState.EVENT.Fire.id))
         val roomState2 = joinController.stateMachine.currentState
         roomState2.reset()
-        val roomState3 = joinController.stateMachine.currentState
-        roomState3.transitionTo(ParseErrorTracker(RoomState.EVENT.DoEnterRoom.id))
+        val roomState3 = joinController.stateMachine.eventMachine
+        roomState3.post(ParseErrorTracker(RoomState.EVENT.DoEnterRoom.id))
         val connectionInfo = joinController.stateMachine
         // Every listener hears that entry has started before any login source is built.
         for (listener in connectionInfo.listeners) {

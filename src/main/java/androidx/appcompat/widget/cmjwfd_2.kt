@@ -1,11 +1,20 @@
 package androidx.appcompat.widget
 
+import app.download3.VideoFile
+import app.downloadlistener.ZipDownloadListener
 import app.globals.AppHolder
+import dispatchers.AppDispatchers
+import download.DownloadTask
+import download3.ZipDownLoadParams
+import emotionapi.EmotionDownloadHelper
 import event.EventBus
 import event.ObserverProxyHandler
 import socialstate.SocialStateInfo
 import java.io.File
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Small shared helpers: the event dispatcher of an observer interface, the social state check and
@@ -54,6 +63,25 @@ object cmjwfd_2 {
     /** The stripped, zipped heap dump left by the last dump, or null when there is none. */
     @JvmStatic
     fun cmjwfd(): String? = existingDump(STRIPPED_DUMP)
+
+    /**
+     * Fetches and unpacks the video zip of [params] (task id, url) like [cmziba] of a task. The MD5
+     * is not checked: no expected sum travels with the params.
+     */
+    @JvmStatic
+    fun cmziba(params: ZipDownLoadParams, listener: ZipDownloadListener) =
+        cmziba(VideoFile(params.taskId, params.URL, false), listener)
+
+    /** Downloads and unpacks [task] on the io dispatcher; [listener] hears how it went on the main thread. */
+    @JvmStatic
+    fun cmziba(task: DownloadTask<*>, listener: ZipDownloadListener) {
+        CoroutineScope(AppDispatchers.io).launch {
+            val done = EmotionDownloadHelper().download(task)
+            withContext(AppDispatchers.main) {
+                if (done) listener.onSuccess(task) else listener.onFail(task)
+            }
+        }
+    }
 
     private fun existingDump(name: String): String? {
         val dir = cmfk0r() ?: return null

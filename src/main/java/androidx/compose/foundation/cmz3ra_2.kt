@@ -4,11 +4,9 @@ import com.yy.huanju.manager.jaldevik.JaldeVikManager2
 import com.yy.huanju.manager.jaldevik.`IJaldeVikManager_StatusFlowKt$listenJaldeVikSpeakingStatusByNo$1`
 import com.yy.huanju.manager.jaldevik.`IJaldeVikManager_StatusFlowKt$listenJaldeVikSpeakingStatusByNo$1$SpeakingStatusSubscriber`
 import com.yy.huanju.mbti.data.MbtiTagPresenter
-import com.yy.huanju.mbti.viewmodel.`FindPartnerViewModel$report$1`
 import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
 import com.yy.huanju.widget.recyclerview.base.BaseViewHolderV2
 import app.func.NullaryFunction
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.mbti.RecommendDeclaration
 
@@ -36,9 +34,7 @@ class cmz3ra_2(id: Int, first: Any?, second: Any?) : NullaryFunction<Any?> {
                 val entity = declaration.entity
                 // The report runs in the view model's scope, so it outlives this call but not the
                 // view model.
-                viewModel.getViewModelScope().launch(
-                    block = `FindPartnerViewModel$report$1`(entity, null) as suspend CoroutineScope.() -> Unit
-                )
+                viewModel.getViewModelScope().launch { viewModel.report(entity) }
                 Unit
             }
             4 -> `IJaldeVikManager_StatusFlowKt$listenJaldeVikSpeakingStatusByNo$1`.`listenJaldeVikSpeakingStatusByNo$lambda$2`(

@@ -241,6 +241,8 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
     val newMessageCount = MutableLiveData<Int>()
     val refreshEvent = SafeLiveData<Unit>()
     val toastEvent = SafeLiveData<String>()
+    /** A text for the chat's input field (the sweetness tips' and recalled messages' text). */
+    val sweetnessTipsLiveData = SafeLiveData<String>()
     val clickEvent = SafeLiveData<LongClickEvent>()
     val scrollEvent = SafeLiveData<Int>()
     val pictureListEvent = SafeLiveData<Pair<Int, List<YYPictureMessage>>>()

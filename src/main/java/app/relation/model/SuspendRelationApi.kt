@@ -2,9 +2,13 @@ package app.relation.model
 
 import android.content.Context
 import app.relation.api.SuspendCallbackBase
+import com.yy.sdk.module.chatroom.RoomInfo
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import onlineinfo.UserOnlineInfoReq
 import onlineinfo.UserOnlineInfoRes
 import request.RequestSender
+import roominfo.RoomInfoFetcher
 import sg.bigo.svcapi.RequestUICallback
 
 /**
@@ -37,5 +41,31 @@ interface SuspendRelationApi : SuspendCallbackBase {
         request.seqId = RequestSender.getInstance().nextSeqId()
         request.uids.addAll(uids)
         RequestSender.getInstance().send(request, callback)
+    }
+
+    /** The online status of each of [uids] the server answered for (uid -> status); null when the request failed. */
+    suspend fun getOnlineInfo(uids: IntArray): Map<Int, Int>? = suspendCoroutine { continuation ->
+        fetchOnlineStatus(uids.toList(), object : RequestUICallback<UserOnlineInfoRes>() {
+            override fun onUIResponse(res: UserOnlineInfoRes) {
+                continuation.resume(if (res.resCode == 0) res.onlineMap else null)
+            }
+
+            override fun onUITimeout() {
+                continuation.resume(null)
+            }
+        })
+    }
+
+    /** The room each of [uids] is in (uid -> room); null when the fetch failed. */
+    suspend fun getRoomInfo(uids: IntArray): Map<Int, RoomInfo>? = suspendCoroutine { continuation ->
+        RoomInfoFetcher.fetch(uids, object : RoomInfoFetcher.Callback() {
+            override fun onSuccess(map: MutableMap<Any, Any>?) {
+                continuation.resume(map?.entries?.filter { it.key is Int && it.value is RoomInfo }?.associate { it.key as Int to it.value as RoomInfo })
+            }
+
+            override fun onFailure(code: Int) {
+                continuation.resume(null)
+            }
+        })
     }
 }

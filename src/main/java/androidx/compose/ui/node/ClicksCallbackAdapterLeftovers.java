@@ -1,12 +1,18 @@
 package androidx.compose.ui.node;
 
+import app.clicks.GuessWordFunction;
+
 import codec.CodecConstants;
+
+import com.yy.huanju.undercover.guessword.FinalGuessWordDialog;
 
 import contact.UploadCallback;
 
 import coroutine.CoroutineResultSlot;
 
 import image.ImageFileUtils;
+
+import io.reactivex.functions.Function;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
@@ -26,9 +32,11 @@ import seek.SeekHelper;
  * nowhere in the tree: the seek package (SeekHelper, BuildConfigFlags), the coroutine package and
  * image.ImageFileUtils. call(Object), the login time update, overrides no interface of the tree
  * (coroutine.CoroutineResultSlot is the one left unknown) and moved with them. This file waits for
- * them and stays out of the build.
+ * them and stays out of the build. The rx Function apply (the final guess countdown's mapping,
+ * target a GuessWordFunction) moved here too: nothing builds CallbackAdapter as a Function and
+ * FinalGuessWordDialog.mapToLong exists nowhere.
  */
-public final class ClicksCallbackAdapterLeftovers implements CoroutineResultSlot, SeekHelper.PositionMapper {
+public final class ClicksCallbackAdapterLeftovers implements CoroutineResultSlot, SeekHelper.PositionMapper, Function {
     public final Object target;
 
     public ClicksCallbackAdapterLeftovers(Object obj) {
@@ -53,5 +61,10 @@ public final class ClicksCallbackAdapterLeftovers implements CoroutineResultSlot
     @Override
     public final void call(Object obj) {
         ((UpdateLoginTimeFunction) this.target).invoke(obj);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return FinalGuessWordDialog.mapToLong((GuessWordFunction) this.target, obj);
     }
 }

@@ -268,6 +268,11 @@ public final class NetWorkStateCache {
         }
     }
 
+    /** Writes the current network state (connected, the active network, its type) to the log. */
+    public final void reportCurrentNetStat() {
+        AppLog.printInfoPlain(TAG, "reportCurrentNetStat(): connected=" + isNetworkConnected() + ", info=" + getActiveNetworkInfo() + ", type=" + getNetworkType());
+    }
+
     /**
      * The instance is created when Holder is first loaded, so creation is lazy and thread-safe
      * through class initialization.

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.async.adapters.ContactFetcher
 import app.binding.BaseViewModel
+import app.common.Reports
 import app.mbti.RecommendDeclaration
 import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.mbti.data.MbtiTagSelectItem
@@ -87,6 +88,11 @@ class FindPartnerViewModel : BaseViewModel("FindPartnerViewModel") {
 
     /** The alias of my test result, "" before it is known. */
     fun getCurrentTestAlias(): String = testResult.value?.getResultAlias() ?: ""
+
+    /** Reports that the recommended [entity] was shown on the page (click type 2). */
+    fun report(entity: RecommendEntity) {
+        Reports.MatchClickReport(Uid.fromLong(entity.uid).longValue, entity.mbtiMatchScore, getCurrentTestAlias(), 2).report()
+    }
 
     suspend fun refreshDeclaration() {
         val res = DeclarationRepository.fetchDeclarationInfo(SessionHolder.current().longValue) ?: return

@@ -3,6 +3,8 @@ package com.yy.huanju.settings.viewmodel
 import androidx.compose.ui.graphics.cmywue_2
 import app.binding.BaseViewModel
 import app.friend.aidl.BlackListItem
+import blacklist.BlackListRequests
+import friend.BlackUid
 import dalrivo.ReadOnlyFlowWrapper
 
 class BlackListOpViewModel : BaseViewModel("BlackListOpViewModel") {
@@ -20,5 +22,13 @@ class BlackListOpViewModel : BaseViewModel("BlackListOpViewModel") {
      */
     data class AddResult(val isSuc: Boolean, val info: BlackListItem?, val resCode: Int)
     data class CancelResult(val isSuc: Boolean, val info: BlackListItem?, val position: Int)
+
+    /** Takes [blackId] off the user's black list; the answer names the row at [position]. */
+    fun cancelBlack(uid: Int, blackId: Long, position: Int) {
+        launchTask(scope) {
+            val res = BlackListRequests.updateBlackList(listOf(blackId), false)
+            _cancelResult.emit(CancelResult(res != null && res.rescode == 0, BlackListItem(BlackUid(blackId), null), position))
+        }
+    }
 
 }

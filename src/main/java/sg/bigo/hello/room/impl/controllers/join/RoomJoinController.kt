@@ -97,6 +97,10 @@ class RoomJoinController(
 
     var joinDisposable: Disposable? = null
 
+    /** The room connection's state the join steps keep (the events of [RoomState] go to its event machine). */
+    val stateMachine: roomentity.ConnectionInfo
+        get() = connectionInfo
+
     override fun registerCallbacks() {
         // The kicked handler is registered both with the link's push handlers and with the
         // broadcast notifier, so it can be reached through either path.
