@@ -11,7 +11,7 @@ public final class XlogUploadRunnable implements Runnable {
     public final void run() {
         // StatTask(1) runs when an upload is allowed now. Otherwise RoomGuardTask(0) sends the
         // xlog, and both run on BACKGROUND.
-        boolean shouldUpload = LogUploadConfig.shouldUploadNow();
+        boolean shouldUpload = LogUploadConfig.isUploadEnabled();
         if (shouldUpload) {
             AppExecutors.getInstance().execute(TaskType.BACKGROUND, new StatTask(1));
         } else {

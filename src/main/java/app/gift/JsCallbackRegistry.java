@@ -1,6 +1,6 @@
 package app.gift;
 
-import jsbridge.MessageBridge$Handler;
+import jsbridge.MessageBridge;
 
 import org.json.JSONException;
 
@@ -10,7 +10,7 @@ import org.json.JSONException;
 public final class JsCallbackRegistry {
     public static String pendingMessage = "";
     public static JsResultListener resultListener;
-    public static MessageBridge$Handler messageHandler;
+    public static MessageBridge.Handler messageHandler;
 
     public interface JsResultListener {
         void onResult(String str) throws JSONException;

@@ -4,17 +4,17 @@ import comment.Observable;
 
 public final class GloryMomentApplyNotifier extends Observable {
   /**
-   * False from onApplyStart until onApplyEnd.
+   * False from start (the bridge attaches the event) until stop (it detaches it).
    */
   public boolean applied;
 
   @Override
-  public final void onApplyStart() {
+  public final void start() {
     applied = false;
   }
 
   @Override
-  public final void onApplyEnd() {
+  public final void stop() {
     applied = true;
   }
 

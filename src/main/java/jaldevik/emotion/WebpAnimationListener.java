@@ -1,5 +1,7 @@
 package jaldevik.emotion;
 
+import android.graphics.drawable.Drawable;
+
 import app.log.AppLog;
 
 import com.facebook.fresco.animation.drawable.BaseAnimationListener;
@@ -16,7 +18,7 @@ public final class WebpAnimationListener extends BaseAnimationListener {
     }
 
     @Override
-    public final void cmh2ak() {
+    public final void onAnimationStop(Drawable drawable) {
         // Every time this callback fires, the decorator's view model is told the emotion ended.
         // The cast relies on createViewModel returning a WebpEmotionViewModel.
         AppLog.logDebug("WebpEmotionDecor", "onAnimationStop");

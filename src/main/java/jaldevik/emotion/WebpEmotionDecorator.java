@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import decoration.EmotionAnimUrlObserver;
+import jaldevik.decoration.MicEventObserver;
 
 import sg.bigo.orangy.R;
 
@@ -76,7 +76,7 @@ public class WebpEmotionDecorator extends BaseDecorateSeat {
         // With no lifecycle owner neither the url nor the hide signal is observed.
         if (lifecycleOwner != null) {
             ((WebpEmotionViewModel) getViewModel()).getMEmotionAnimUrlLD()
-                    .observe(lifecycleOwner, new EmotionAnimUrlObserver(this, 3));
+                    .observe(lifecycleOwner, new MicEventObserver(this, 3));
             ((WebpEmotionViewModel) getViewModel()).getMHideEmotionLD()
                     .observe(lifecycleOwner, new LiveDataObserver(this, 4));
         }

@@ -1,12 +1,12 @@
 package app.game.undercover;
 
-import effect.EliminateEffects;
+import undercoverconfig.EliminateEvent;
 
 /**
  * All methods default to no-ops, so implementers override only what they need.
  */
 public interface UndercoverEffectListener {
-  default void notifyPlayEliminateEffect(EliminateEffects.EliminateEffectInfo info) {}
+  default void notifyPlayEliminateEffect(EliminateEvent.EliminateInfo info) {}
 
   default void onPlayerEliminateEffectFinished(int seatIndex) {}
 

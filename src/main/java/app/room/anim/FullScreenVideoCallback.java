@@ -24,7 +24,7 @@ public final class FullScreenVideoCallback implements PlayerCallback {
     }
 
     @Override
-    public void onShow() {
+    public void onPrepared() {
         videoView.setVisibility(View.VISIBLE);
     }
 

@@ -1,13 +1,17 @@
 package app.util.collect;
 
+import com.carrotsearch.hppc.HashOrderMixing;
+import com.carrotsearch.hppc.LongObjectHashMap;
+
 /**
  * A 64-bit to 32-bit hash function: multiplies the key by an odd 64-bit constant and folds the
  * high half into the low half.
  */
-public final class Mix64HashFunction extends ViewVisibilityUtils {
+public final class Mix64HashFunction extends LongObjectHashMap<Object> {
 
   public Mix64HashFunction() {
-    super(new DensityUtils());
+    // HPPC's defaults (4 expected elements, load factor 0.75) and no order mixing.
+    super(4, 0.75, HashOrderMixing.none());
   }
 
   @Override
