@@ -1,7 +1,6 @@
 package ixvoto;
 
 import com.cm.paperplane.journal.detail.PlaneDetailActivity;
-import com.tencent.qgame.animplayer.AnimView;
 import com.yy.huanju.bindphone.BindPhoneDialogStatReport;
 import com.yy.huanju.bindphone.BindPhoneInAppManager;
 import com.yy.huanju.bindphone.EBindPhoneScene;
@@ -43,12 +42,10 @@ public final class InstanceFactory implements NullaryFunction {
                 BindPhoneDialogStatReport.markSceneValue(EBindPhoneScene.SEND_GIFT);
                 BindPhoneInAppManager.Holder.instance.requestBindPhone(AppContext.getCurrentActivity(), null);
                 return null;
-            case 6:
-                return AnimView.cmel65();
             case 7:
                 return kotlin.Unit.INSTANCE;
-            // Kind 2 and the default (a new MultiplexLockManager) are built by nothing; they are kept
-            // out, in androidx.compose.ui.node.InstanceFactoryLeftovers.
+            // Kinds 2 and 6 and the default (a new MultiplexLockManager) are built by nothing; they
+            // are kept out, in androidx.compose.ui.node.InstanceFactoryLeftovers.
             default:
                 throw new IllegalArgumentException("InstanceFactory kind " + kind);
         }

@@ -7,7 +7,6 @@ import app.dallavex.ContactInfoHost;
 import app.melvevel.ActionPopupWindow;
 import app.melvevel.SongMenuParam;
 
-import com.yy.huanju.chat.TimelineActivity;
 import com.cm.mbti.activity.FindPartnerActivity;
 import com.yy.huanju.torveVia.matching.PrioritySelectDialogFragment;
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
@@ -37,7 +36,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Kinds beyond 13 reach the default branch as a CommonWithHeadImageDialog negative click.
         switch (this.kind) {
-            // Kinds 0, 5 and 7 are built by nothing; kept out, in
+            // Kinds 0, 5, 7 and 9 are built by nothing; kept out, in
             // androidx.compose.ui.node.RenvanorItemClickLeftovers.
             case 0:
                 return;
@@ -66,7 +65,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 FindPartnerActivity.onMatchClick((FindPartnerActivity) this.target, view);
                 return;
             case 9:
-                TimelineActivity.onBackClick((TimelineActivity) this.target, view);
                 return;
             case 10:
                 ActionPopupWindow actionPopupWindow = (ActionPopupWindow) this.target;

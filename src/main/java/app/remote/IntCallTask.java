@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import app.fenrirel.blacklist.FansCheckCallback;
 
 /**
- * Runnable that passes argument to remote.onResult when run; a RemoteException is printed and not
+ * Runnable that passes argument to remote.onCheckFailed when run; a RemoteException is printed and not
  * rethrown.
  */
 public final class IntCallTask implements Runnable {
@@ -20,7 +20,7 @@ public final class IntCallTask implements Runnable {
     @Override
     public final void run() {
         try {
-            remote.onResult(argument);
+            remote.onCheckFailed(argument);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

@@ -22,4 +22,9 @@ public final class cmumd0_2 {
     public static String cmel65(long value, String prefix, String middle, String end) {
         return prefix + value + middle + end;
     }
+
+    /** Starts a description with its first two parts, e.g. the url then "&params=". */
+    public static StringBuilder cmjlxk(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
 }

@@ -5,16 +5,16 @@ import android.os.IBinder;
 import app.lifecycle.ScopedViewModel;
 import app.log.AppLog;
 
-import com.yy.sdk.module.userinfo.FollowerNumListener;
+import com.yy.sdk.module.userinfo.IFollowerNumListener;
 
-public final class FollowerNumCallback implements FollowerNumListener {
+public final class FollowerNumCallback implements IFollowerNumListener {
     @Override
     public final IBinder asBinder() {
         return null;
     }
 
     @Override
-    public final void onPullFollowerNum(int n, String message, boolean success) {
+    public final void onGetFollowerNum(int n, String message, boolean success) {
         if (success) {
             androidx.compose.ui.graphics.cmel65.cmqv9s(n, "pullFollowerNum suc, fans size =  ", "RelationFetcher");
             RelationCounter.INSTANCE.getClass();

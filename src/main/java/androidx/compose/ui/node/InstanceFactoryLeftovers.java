@@ -1,15 +1,17 @@
 package androidx.compose.ui.node;
 
+import com.tencent.qgame.animplayer.AnimView;
 import com.yy.huanju.multicache.producer.MultiplexLockManager;
 import com.yy.huanju.undercover.jaldevik.UndercoverTemplate;
 
 /**
- * Kind 2 and the default branch of ixvoto.InstanceFactory.invoke(), moved here unchanged. Nothing in
- * the tree builds an InstanceFactory of kind 2 or of a kind outside 0-7 (only kind 0, by
+ * Kinds 2 and 6 and the default branch of ixvoto.InstanceFactory.invoke(), moved here unchanged.
+ * Nothing in the tree builds an InstanceFactory of kind 2, 6 or of a kind outside 0-7 (only kind 0, by
  * ixvoto.ItemsViewModel, and kind 1, by app.barrage.BarrageItemFactory), and the classes they
  * need exist nowhere in the tree: com.yy.huanju.undercover.jaldevik.UndercoverTemplate (its file
- * holds only closeUnderCoverGame) and com.yy.huanju.multicache.producer.MultiplexLockManager. This
- * file waits for them and stays out of the build.
+ * holds only closeUnderCoverGame) and com.yy.huanju.multicache.producer.MultiplexLockManager, and
+ * AnimView.cmel65() (the VAP player's AnimView, a stand-in, has no such factory). This file waits
+ * for them and stays out of the build.
  */
 public final class InstanceFactoryLeftovers {
     public final int kind;
@@ -22,6 +24,8 @@ public final class InstanceFactoryLeftovers {
         switch (kind) {
             case 2:
                 return UndercoverTemplate.createInstance();
+            case 6:
+                return AnimView.cmel65();
             // Any kind outside 0–7 lands here and silently creates a new MultiplexLockManager on
             // each call.
             default:

@@ -5,15 +5,17 @@ import app.chatroom.room.ChatMessageRequest;
 import face.FaceManager;
 import interaction.ui.AddIconAdapter;
 import app.lifecycle.ScopedViewModel;
+import com.yy.huanju.chat.TimelineActivity;
 import com.yy.huanju.component.fenteTo.v2.view.more.ActivityPlayItem;
 import com.yy.huanju.noble.util.GiftBoardStatReport;
 
 /**
- * Kinds 0, 5 and 7 of renvanor.ItemClickListener.onClick(), moved here unchanged. Nothing in the
+ * Kinds 0, 5, 7 and 9 of renvanor.ItemClickListener.onClick(), moved here unchanged. Nothing in the
  * tree builds an ItemClickListener of these kinds (only 10, by app.melvevel.ActionPopupWindow), and
  * each needs a class that exists nowhere in the tree:
  * com.yy.huanju.component.fenteTo.v2.view.more.ActivityPlayItem (0), face.FaceManager (5) and
- * interaction.ui.AddIconAdapter (7). This file waits for them and stays out of the build.
+ * interaction.ui.AddIconAdapter (7), and TimelineActivity.onBackClick (9; com.yy.huanju.chat.TimelineActivity
+ * has no such handler). This file waits for them and stays out of the build.
  */
 public final class RenvanorItemClickLeftovers implements View.OnClickListener {
     public final int kind;
@@ -40,6 +42,9 @@ public final class RenvanorItemClickLeftovers implements View.OnClickListener {
                 // every optional field passed as null.
                 ScopedViewModel.emitAsync(((AddIconAdapter) this.target).viewModel.urlEvent, "https://h5-static.example/live/page/app-57708-t6yDuN/index.html?hl_immersive=1#/list");
                 GiftBoardStatReport.GIFT_BOARD_INTERACTION_CLICK_ADD.new Builder().report();
+                return;
+            case 9:
+                TimelineActivity.onBackClick((TimelineActivity) this.target, view);
                 return;
         }
     }
