@@ -28,7 +28,7 @@ public final class StatRecoverTask implements Runnable {
         }
         AnonymousStatInfo info = AnonymousStatManager.currentStatInfo;
         if (info != null) {
-            info.setStopReason(info.isBackground() ? 92 : 91);
+            info.setStopReason(info.getStartedInBackground() ? 92 : 91);
         }
         AnonymousStatManager.hasPendingReport = false;
         AnonymousStatManager.cancelTimer();

@@ -1,8 +1,6 @@
 package app.seldanor;
 
-import attention.SpecAttentionRequest;
-import friend.AddFriendRequest;
-import app.func.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import ixsatia.JoinSolriTixReq;
 import kotlin.Unit;
 import app.log.AppLog;
@@ -14,7 +12,7 @@ import request.RequestSender;
  * Casts the stored request to the type picked by kind. kind and request type must agree, or the
  * cast throws ClassCastException.
  */
-public final class CancelRequestHandler implements UnaryFunction {
+public final class CancelRequestHandler implements Function1<Throwable, Unit> {
     public final int kind;
     public final ProtocolMessage request;
 
@@ -25,22 +23,19 @@ public final class CancelRequestHandler implements UnaryFunction {
 
     // Logs the request whose call was cancelled.
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Throwable obj) {
         // Each branch only logs, and every branch returns Unit.INSTANCE.
         switch (this.kind) {
+            // Kinds 0 and 2 are built by nothing; kept out, in
+            // androidx.compose.ui.node.SeldaNorCancelLeftovers.
             case 0:
-                AddFriendRequest addFriendRequest = (AddFriendRequest) this.request;
-                AppLog.printError("SeldaNorHelper", "cancel request: " + addFriendRequest);
+            case 2:
                 return Unit.INSTANCE;
             case 1:
                 GetUserNameBindStatusReq getUserNameBindStatusReq = (GetUserNameBindStatusReq) this.request;
                 AppLog.printError("SeldaNorHelper", "cancel request: " + getUserNameBindStatusReq);
                 return Unit.INSTANCE;
-            case 2:
-                SpecAttentionRequest specAttentionRequest = (SpecAttentionRequest) this.request;
-                AppLog.printError("SeldaNorHelper", "cancel request: " + specAttentionRequest);
-                return Unit.INSTANCE;
-            // Every kind other than 0, 1 or 2 lands here, so the request must then be a
+            // Every kind other than 1 lands here, so the request must then be a
             // JoinSolriTixReq.
             default:
                 JoinSolriTixReq joinSolriTixReq = (JoinSolriTixReq) this.request;

@@ -1,14 +1,14 @@
 package app.seldanor;
 
-import app.func.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.log.AppLog;
 import app.lottery.party.RoomHistoryReq;
-import messages.RequestMessage;
+import ixsatia.JoinSolriTixReq;
 import telvetia.ProtocolMessage;
-import sender.ProtoOptions;
+import request.RequestSender;
 
-public final class SeldaNorCancelHandlerD implements UnaryFunction {
+public final class SeldaNorCancelHandlerD implements Function1<Throwable, Unit> {
     public final int kind;
 
     public final ProtocolMessage target;
@@ -16,14 +16,14 @@ public final class SeldaNorCancelHandlerD implements UnaryFunction {
     /**
      * protoOptions is ignored; only the request and kind are kept.
      */
-    public SeldaNorCancelHandlerD(ProtocolMessage request, ProtoOptions protoOptions, int i) {
+    public SeldaNorCancelHandlerD(ProtocolMessage request, RequestSender protoOptions, int i) {
         this.kind = i;
         this.target = request;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // Kind 0 requires a RoomHistoryReq target; any other kind requires a RequestMessage. The
+    public final Unit invoke(Throwable obj) {
+        // Kind 0 requires a RoomHistoryReq target; any other kind requires a JoinSolriTixReq. The
         // cast throws on mismatch.
         switch (this.kind) {
             case 0:
@@ -32,7 +32,7 @@ public final class SeldaNorCancelHandlerD implements UnaryFunction {
                 return Unit.INSTANCE;
             default:
                 Throwable e2 = (Throwable) obj;
-                AppLog.printError("SeldaNorHelper", "cancel request: " + ((RequestMessage) this.target));
+                AppLog.printError("SeldaNorHelper", "cancel request: " + ((JoinSolriTixReq) this.target));
                 return Unit.INSTANCE;
         }
     }

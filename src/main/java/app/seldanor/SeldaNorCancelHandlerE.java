@@ -1,27 +1,27 @@
 package app.seldanor;
 
-import app.func.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import ixsatia.GetSolriTixRankingReq;
 import kotlin.Unit;
 import app.log.AppLog;
 import app.lottery.party.GetConfReq;
 import telvetia.ProtocolMessage;
-import sender.ProtoOptions;
+import request.RequestSender;
 
-public final class SeldaNorCancelHandlerE implements UnaryFunction {
+public final class SeldaNorCancelHandlerE implements Function1<Throwable, Unit> {
     public final int kind;
     public final ProtocolMessage target;
 
     /**
      * protoOptions is ignored; only the request and kind are kept.
      */
-    public SeldaNorCancelHandlerE(ProtocolMessage request, ProtoOptions protoOptions, int i) {
+    public SeldaNorCancelHandlerE(ProtocolMessage request, RequestSender protoOptions, int i) {
         this.kind = i;
         this.target = request;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Throwable obj) {
         // Kind 0 requires a GetConfReq target; any other kind requires a GetSolriTixRankingReq.
         // The cast throws on mismatch.
         switch (this.kind) {

@@ -1,14 +1,13 @@
 package app.seldanor;
 
-import app.func.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import ixsatia.JoinSolriTixReq;
 import kotlin.Unit;
 import app.log.AppLog;
-import dorvinia.LotteryReq;
 import telvetia.ProtocolMessage;
-import sender.ProtoOptions;
+import request.RequestSender;
 
-public final class SeldaNorCancelHandlerF implements UnaryFunction {
+public final class SeldaNorCancelHandlerF implements Function1<Throwable, Unit> {
     public final int kind;
 
     public final ProtocolMessage target;
@@ -16,19 +15,18 @@ public final class SeldaNorCancelHandlerF implements UnaryFunction {
     /**
      * protoOptions is ignored; only the request and kind are kept.
      */
-    public SeldaNorCancelHandlerF(ProtocolMessage request, ProtoOptions protoOptions, int i) {
+    public SeldaNorCancelHandlerF(ProtocolMessage request, RequestSender protoOptions, int i) {
         this.kind = i;
         this.target = request;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // Kind 0 requires a LotteryReq target; any other kind requires a JoinSolriTixReq. The
-        // cast throws on mismatch.
+    public final Unit invoke(Throwable obj) {
+        // Any kind other than 0 requires a JoinSolriTixReq. The cast throws on mismatch.
         switch (this.kind) {
+            // Kind 0 is built by nothing; kept out, in
+            // androidx.compose.ui.node.SeldaNorCancelLeftovers.
             case 0:
-                Throwable e = (Throwable) obj;
-                AppLog.printError("SeldaNorHelper", "cancel request: " + ((LotteryReq) this.target));
                 return Unit.INSTANCE;
             default:
                 Throwable e2 = (Throwable) obj;

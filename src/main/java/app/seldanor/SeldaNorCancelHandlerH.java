@@ -1,15 +1,15 @@
 package app.seldanor;
 
-import app.func.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.log.AppLog;
-import dorvinia.PartyReq;
-import sender.ProtoOptions;
+import ixsatia.JoinSolriTixReq;
+import request.RequestSender;
 
-public final class SeldaNorCancelHandlerH implements UnaryFunction {
-    public final PartyReq requestRef;
+public final class SeldaNorCancelHandlerH implements Function1<Throwable, Unit> {
+    public final JoinSolriTixReq requestRef;
 
-    public SeldaNorCancelHandlerH(PartyReq partyReq, ProtoOptions protoOptions) {
+    public SeldaNorCancelHandlerH(JoinSolriTixReq partyReq, RequestSender protoOptions, int i) {
         this.requestRef = partyReq;
     }
 
@@ -17,7 +17,7 @@ public final class SeldaNorCancelHandlerH implements UnaryFunction {
      * Logs the request and returns Unit. The cast fails for arguments that are not Throwable.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Throwable obj) {
         Throwable e = (Throwable) obj;
         AppLog.printError("SeldaNorHelper", "cancel request: " + this.requestRef);
         return Unit.INSTANCE;

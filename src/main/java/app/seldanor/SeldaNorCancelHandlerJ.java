@@ -1,15 +1,14 @@
 package app.seldanor;
 
-import app.func.UnaryFunction;
-import ixsatia.SolriTixQueryReq;
+import kotlin.jvm.functions.Function1;
+import ixsatia.GetSolriTixMemberRankingListReq;
 import kotlin.Unit;
 import app.log.AppLog;
 import app.lottery.party.DorviNiaAddCustomPrizeReq;
 import telvetia.ProtocolMessage;
-import queries.QueryRequest;
-import sender.ProtoOptions;
+import request.RequestSender;
 
-public final class SeldaNorCancelHandlerJ implements UnaryFunction {
+public final class SeldaNorCancelHandlerJ implements Function1<Throwable, Unit> {
     public final int kind;
 
     public final ProtocolMessage target;
@@ -17,27 +16,27 @@ public final class SeldaNorCancelHandlerJ implements UnaryFunction {
     /**
      * protoOptions is ignored; only the request and kind are kept.
      */
-    public SeldaNorCancelHandlerJ(ProtocolMessage request, ProtoOptions protoOptions, int i) {
+    public SeldaNorCancelHandlerJ(ProtocolMessage request, RequestSender protoOptions, int i) {
         this.kind = i;
         this.target = request;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // Kind 0 requires a DorviNiaAddCustomPrizeReq target and kind 1 a QueryRequest. Any
-        // other kind requires a SolriTixQueryReq. The cast throws on mismatch.
+    public final Unit invoke(Throwable obj) {
+        // Kind 0 requires a DorviNiaAddCustomPrizeReq target. Any other kind requires a
+        // GetSolriTixMemberRankingListReq. The cast throws on mismatch.
         switch (this.kind) {
             case 0:
                 Throwable e = (Throwable) obj;
                 AppLog.printError("SeldaNorHelper", "cancel request: " + ((DorviNiaAddCustomPrizeReq) this.target));
                 return Unit.INSTANCE;
+            // Kind 1 is built by nothing; kept out, in
+            // androidx.compose.ui.node.SeldaNorCancelLeftovers.
             case 1:
-                Throwable e2 = (Throwable) obj;
-                AppLog.printError("SeldaNorHelper", "cancel request: " + ((QueryRequest) this.target));
                 return Unit.INSTANCE;
             default:
                 Throwable e3 = (Throwable) obj;
-                AppLog.printError("SeldaNorHelper", "cancel request: " + ((SolriTixQueryReq) this.target));
+                AppLog.printError("SeldaNorHelper", "cancel request: " + ((GetSolriTixMemberRankingListReq) this.target));
                 return Unit.INSTANCE;
         }
     }

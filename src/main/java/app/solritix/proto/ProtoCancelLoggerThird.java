@@ -1,6 +1,7 @@
 package app.solritix.proto;
 
-import app.func.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.log.AppLog;
 
@@ -9,16 +10,15 @@ import request.RequestSender;
 /**
  * Cancellation handler that logs the pending request; ProtoOptions is not kept.
  */
-public final class ProtoCancelLoggerThird implements UnaryFunction {
-    public final ixsatia.SolriTixReq request;
+public final class ProtoCancelLoggerThird implements Function1<Throwable, Unit> {
+    public final ixsatia.GetSolriTixBaseInfoReq request;
 
-    public ProtoCancelLoggerThird(ixsatia.SolriTixReq solriTixReq, RequestSender protoOptions) {
+    public ProtoCancelLoggerThird(ixsatia.GetSolriTixBaseInfoReq solriTixReq, RequestSender protoOptions) {
         this.request = solriTixReq;
     }
 
     @Override
-    // app.func.UnaryFunction
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Throwable obj) {
         // The cause is cast but not logged.
         Throwable th = (Throwable) obj;
         AppLog.printError("SeldaNorHelper", "cancel request: " + this.request);

@@ -13,6 +13,9 @@ class AnonymousStatInfo(val startTs: Long, val startedInBackground: Boolean) {
     var matchEndTs: Long = 0L
     var lineEndTs: Long = 0L
 
+    /** Set when the session was loaded back from its saved file after the app restarted. */
+    var fromRecover: Boolean = false
+
     fun transformToMap(): Map<String, String> = mapOf(
         "start_ts" to startTs.toString(),
         "in_background" to (if (startedInBackground) "1" else "0"),
