@@ -14,6 +14,18 @@ public interface IAuthService extends IInterface {
     /** Signs in uid with its auth token on deviceId; the outcome goes to callback. */
     void login(String uid, String token, String deviceId, AuthService callback) throws RemoteException;
 
+    /**
+     * Signs in uid with the pin code sent to its phone (the code's UTF-8 bytes); the login page
+     * passes false for the flag. The outcome goes to callback.
+     */
+    void loginWithPinCode(long uid, byte[] pinCode, boolean flag, AuthService callback) throws RemoteException;
+
+    /**
+     * Registers a new account with the third-party sign-in's answer (its access token and the
+     * user id the third party gave) for the SNS type of that name; the outcome goes to callback.
+     */
+    void registerWithAuthToken(String accessToken, String openId, String snsTypeName, AuthService callback) throws RemoteException;
+
     /** Stops the log upload that is running, if any. */
     void cancelUpload() throws RemoteException;
 

@@ -6,13 +6,13 @@ import auth.AuthService;
 import clientapi.IAuthService;
 import app.func.NullaryFunction;
 import app.ipc.YYGlobals;
-import app.ipc.IpcGuard;
 import app.ipc.ResultCallbackWrapper;
 import app.log.AppLog;
-import app.login3.LoginCallback;
+import app.login3.LoginAuthTask;
 import app.login3.LoginModel;
 import app.login3.LoginModelExtension;
 import app.remote.MainThreadPoster;
+import ipc.IpcManager;
 
 import com.cm.feature.fenrirel.friend.greeting.AddFriendGreetingsEditActivity;
 import com.cm.podcast.lockscreen.LockScreenPodCastActivity;
@@ -72,8 +72,8 @@ public final class ActionDispatcher implements NullaryFunction {
                 long uid = Long.valueOf(loginModel.credentials.uid);
                 byte[] pinCodeBytes =
                         loginModel.credentials.verifyCode.getBytes(Charset.forName("UTF-8"));
-                LoginCallback method = new LoginCallback(loginModel);
-                IpcGuard.check();
+                LoginAuthTask method = new LoginAuthTask(loginModel);
+                IpcManager.ensureBound();
                 YYGlobals.ensureBound();
                 // The client is read only after ensureBound(), so the null check sees the state
                 // left by that call.
