@@ -66,7 +66,7 @@ public final class BrateZaResultDecoration extends BaseDecorateSeat {
         if(owner==null){ return; }
 
         BrateZaResultViewModel viewModel = (BrateZaResultViewModel)this.getViewModel();
-        viewModel.getResultResLD().observe(owner, new BrateZaResultObserver(this, 0));
+        viewModel.getResultResLD().observe(owner, new MicEventObserver(this, 0));
         viewModel.getHideResultLD().observe(owner, new LiveDataObserver(this, 1));
     }
 
