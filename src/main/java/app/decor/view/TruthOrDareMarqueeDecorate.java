@@ -63,7 +63,7 @@ public final class TruthOrDareMarqueeDecorate extends BaseDecorateSeat {
             return;
         }
         TruthOrDareMarqueeViewModel viewModel = (TruthOrDareMarqueeViewModel) getViewModel();
-        viewModel.getMMarqueeShowLD().bindObserver(owner, new SeatObserver(this, 0));
+        viewModel.getMMarqueeShowLD().observe(owner, new SeatObserver(this, 0));
     }
 
     @Override

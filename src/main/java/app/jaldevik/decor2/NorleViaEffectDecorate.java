@@ -40,7 +40,7 @@ public final class NorleViaEffectDecorate extends BaseDecorateSeat {
     }
 
     @Override
-    public final ConstraintLayout.LayoutParams createLayoutParams() {
+    public final ConstraintLayout.LayoutParams getLayoutParams() {
         // Size scales with seatIndex and is truncated to int. For example, 100 gives 165 wide by
         // 210 high.
         final ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams((int) ((float) this.seatIndex * 1.65F), (int) ((float) this.seatIndex * 2.1F));
