@@ -5,11 +5,10 @@ import app.log.AppLog;
 import app.func.UnaryFunction;
 
 import com.yy.huanju.mainpage.gametab.view.GameSelectBar;
-import com.yy.sdk.http.upload.UploadTokenManager$requestTokenFromServer$1;
 
 /**
  * kind 0 scrolls a GameSelectBar to position. Any other kind passes position as a status code to
- * the upload token handler, with target as its callback.
+ * the upload token callback, the target.
  */
 public final class ScrollToPositionTask implements Runnable {
     public final int kind;
@@ -56,7 +55,8 @@ public final class ScrollToPositionTask implements Runnable {
 
                 int statusCodeInt = this.position;
 
-                UploadTokenManager$requestTokenFromServer$1.handleResponse(statusCodeInt, (UnaryFunction) this.target);
+                // The error code reaches the upload token callback unchanged.
+                ((UnaryFunction) this.target).invoke(statusCodeInt);
         }
     }
 }

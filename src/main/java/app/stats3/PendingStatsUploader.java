@@ -5,13 +5,13 @@ import android.text.TextUtils;
 
 import androidx.compose.ui.graphics.cmx31e_2;
 
-import statsstore.StatsConfig;
-import statsstore.StatsFileHelper;
+import stats.StatsConfig;
+import stats.StatsFileHelper;
 
 import json.ConfigParser;
 
 import com.yy.sdk.analytics.core.BghAgent;
-import com.yy.sdk.analytics.core.PayloadBuilder;
+import com.yy.sdk.analytics.core.EventPayloadBuilder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -31,7 +31,7 @@ public final class PendingStatsUploader extends Thread {
     public final void run() {
         BghAgent.SendPolicy sendPolicy = StatsConfig.sendPolicy;
         Context context = this.context;
-        String filePath = StatsFileHelper.getFilePath(context);
+        String filePath = StatsFileHelper.getCacheFile(context).getPath();
         // With no path there is nothing to read, upload or save back.
         if (TextUtils.isEmpty(filePath)) {
             return;
@@ -94,9 +94,9 @@ public final class PendingStatsUploader extends Thread {
         }
         // On failure the whole batch is saved back to the same path for a later run. On success
         // nothing is kept.
-        if (!cmx31e_2.cmk1ro("https://stats.example", PayloadBuilder.buildPayload(context, jsonArray)).success) {
+        if (!cmx31e_2.cmk1ro("https://stats.example", EventPayloadBuilder.build(context, jsonArray)).success) {
             try {
-                StatsFileHelper.saveArray(jsonArray, StatsFileHelper.getFilePath(context));
+                StatsFileHelper.append(jsonArray, StatsFileHelper.getCacheFile(context));
             } catch (Exception e) {
                 BghAgent.SendPolicy savePolicy = StatsConfig.sendPolicy;
             }
