@@ -6,9 +6,9 @@ import androidx.compose.ui.input.pointer.cmclle_2;
 
 import app.log.AppLog;
 
-import app.service.AuthService;
+import auth.AuthService;
 
-import app.toast.ToastManager;
+import app.toast.ToastHelper;
 
 import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_SERVER_OP;
 
@@ -20,27 +20,27 @@ import sg.bigo.orangy.R;
 public final class AnonymousRoomCallback extends AuthService.BlackListCallback{
     
     @Override
-    public final void onAcceptSuccess() throws RemoteException {
+    public final void onSuccess() throws RemoteException {
     }
     
     @Override
-    public final void onAcceptFailed(final int error, final String errInfo) throws RemoteException {
+    public final void onError(final int error, final String errInfo) throws RemoteException {
         AppLog.printError("AnonymousRoomScreenViewModel", "accept user failed, error = " + error + ", errInfo = " + errInfo);
         // Error 2 is checked first, and each match shows its toast and returns.
         if (error == 2) {
-            ToastManager.showToastSequence(cmclle_2.cmk1ro(R.string.pod), 0, 0L, 12);
+            ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.pod), 0, 0L, 12);
             return;
         }
         // The enum codes are compared by their byte value against the int error.
         if (error == ENUM_ADD_BUDDY_SERVER_OP.ACK_ACCOUNT_LOGOUT.byteValue()) {
-            ToastManager.showToastSequence(cmclle_2.cmk1ro(R.string.far), 0, 0L, 12);
+            ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.far), 0, 0L, 12);
             return;
         }
         if (error == ENUM_ADD_BUDDY_SERVER_OP.ACK_BLACK.byteValue()) {
-            ToastManager.showToastSequence(cmclle_2.cmk1ro(R.string.e82), 0, 0L, 12);
+            ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.e82), 0, 0L, 12);
             return;
         }
         // Unmatched codes show a generic message formatted with the error number.
-        ToastManager.showToastSequence(cmclle_2.cmy4a4(R.string.miq, error), 0, 0L, 12);
+        ToastHelper.showToastSequence(cmclle_2.cmy4a4(R.string.miq, error), 0, 0L, 12);
     }
 }
