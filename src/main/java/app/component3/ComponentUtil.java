@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.cmjyex_2;
 import app.log.AppLog;
 
 import app.component4.ComponentProvider;
-import app.component4.ComponentInstance;
+import app.component4.Component;
 
 public final class ComponentUtil {
 
     public interface ComponentCallback<T> {
-        void onComponent(ComponentInstance componentInstance);
+        void onComponent(Component componentInstance);
     }
 
     /**
@@ -22,7 +22,7 @@ public final class ComponentUtil {
             AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", cls.getSimpleName()));
             return;
         }
-        ComponentInstance componentInstance = componentProvider.get(cls);
+        Component componentInstance = componentProvider.get((Class<? extends Component>) cls);
         if (componentInstance != null) {
             // Exceptions from the callback are printed and never reach the caller. Errors still
             // propagate.
