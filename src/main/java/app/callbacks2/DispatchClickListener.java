@@ -2,24 +2,13 @@ package app.callbacks2;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.cmjyex_2;
-
-import app.banner.BannerInfo;
-import app.banner.BannerTracker;
-import app.globals.AppHolder;
-import app.social.state.FriendStateHolder;
-import app.social.state.FriendStateItem;
-import app.web2.WebLauncher;
 import com.yy.huanju.component.numeric.view.NumericTagView;
-import com.yy.huanju.contacts.SimpleContactStruct;
 import com.yy.huanju.syvinex.mall.prop.PropPreviewDialog;
 import com.yy.huanju.emotion.EmotionFragment;
 import com.yy.huanju.livevideo.vc.LiveVideoSurfaceVC;
 import com.yy.huanju.mbti.view.MyDeclarationView;
-import com.yy.huanju.paperplane.home.PaperPlaneGuideMaskComponent;
 import com.yy.huanju.rennorex.view.RennoRexGameResultFragment;
 import com.yy.huanju.roommanage.administrator.RoomAdminDialog;
-import com.yy.huanju.statistics.banner.BannerReport;
 import com.yy.huanju.widget.dialog.input.CommonInputEmojiDialog;
 
 /**
@@ -31,14 +20,6 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    /**
-     * Fixes kind 4, so a click opens the friend's page for item. The holder is not kept.
-     */
-    public DispatchClickListener(FriendStateHolder holder, FriendStateItem item) {
-        this.kind = 4;
-        this.target = item;
-    }
-
     public DispatchClickListener(Object obj, int i) {
         this.kind = i;
         this.target = obj;
@@ -46,32 +27,23 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String helloid;
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
                 LiveVideoSurfaceVC.onFullScreenButtonClick((LiveVideoSurfaceVC) obj, view);
                 return;
+            // Kinds 1, 4 and 9 (and the constructor that fixes kind 4) are built by nothing; kept
+            // out, in androidx.compose.ui.node.Callbacks2DispatchClickLeftovers.
             case 1:
-                PaperPlaneGuideMaskComponent.onGuideMaskClick((PaperPlaneGuideMaskComponent) obj, view);
+            case 4:
+            case 9:
                 return;
             case 2:
                 PropPreviewDialog.onPreviewClick((PropPreviewDialog) obj, view);
                 return;
             case 3:
                 RennoRexGameResultFragment.onPrimaryButtonClick((RennoRexGameResultFragment) obj, view);
-                return;
-            case 4:
-                SimpleContactStruct contactStruct = ((FriendStateItem) obj).contactInfo.getValue();
-                // Return without opening anything when the contact value is missing or helloid is
-                // null or empty, so no page opens with an empty id.
-                if (contactStruct == null || (helloid = contactStruct.helloid) == null || helloid.length() == 0) {
-                    return;
-                }
-                String formatString = cmjyex_2.cmziba("https://h5.example/live/hello/app-15408/index.html?id=%s#/friends/space", helloid);
-                // The current activity may be null here; it is passed through unchecked.
-                WebLauncher.openWebPage(AppHolder.getCurrentActivity(), formatString, null, 4092);
                 return;
             case 5:
                 EmotionFragment.onVipLayoutClick((EmotionFragment) obj, view);
@@ -90,22 +62,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 8:
                 CommonInputEmojiDialog.onEmojiButtonClick((CommonInputEmojiDialog) obj, view);
-                return;
-            case 9:
-                BannerInfo bannerInfo = (BannerInfo) obj;
-                BannerTracker bannerTracker = BannerTracker.INSTANCE;
-                bannerTracker.getClass();
-                // The listener is ensured and notified before reset, so it sees the tracker state
-                // from before this click.
-                BannerTracker.ensureListener();
-                BannerTracker.Listener listener = BannerTracker.listener;
-                if (listener != null) {
-                    listener.onTrackerUpdate(bannerTracker);
-                }
-                BannerTracker.reset();
-                // The mask keeps the low 32 bits as an unsigned value. For example, an int uid of
-                // -1 is reported as 4294967295 rather than -1.
-                BannerReport.BANNER_ACTION_3.new Report(4, Long.valueOf(bannerInfo.uid & 0xFFFFFFFFL), null).report();
                 return;
             // Covers kind 10 and any other value not listed above. The target must be a
             // MyDeclarationView.
