@@ -1,8 +1,8 @@
 package app.torlevio.db;
 
-import app.func.UnaryFunction;
-import app.media.sqlite.SqlConnection;
-import app.media.sqlite.SqlStatement;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import common.AppContextProvider;
 
@@ -11,7 +11,7 @@ import com.yy.huanju.musiccenter.upload.data.table.UploadRecordState;
 /**
  * Puts a record back into the given state and clears musicId to 0 in one statement.
  */
-public final class ResetUploadCallable implements UnaryFunction {
+public final class ResetUploadCallable implements Function1<SQLiteConnection, Object> {
     public final UploadRecordState state;
     public final long id;
 
@@ -21,12 +21,12 @@ public final class ResetUploadCallable implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(SQLiteConnection obj) {
         final String sql = "UPDATE music_upload_table SET state=?, musicId = 0 WHERE _id=?";
         final UploadRecordState uploadRecordState = this.state;
         final long id = this.id;
-        final SqlConnection sqlConnection = (SqlConnection) obj;
-        final SqlStatement statement = sqlConnection.prepare(sql);
+        final SQLiteConnection sqlConnection = (SQLiteConnection) obj;
+        final SQLiteStatement statement = sqlConnection.prepare(sql);
         try {
             statement.bindLong(1, AppContextProvider.uploadRecordStateToInt(uploadRecordState));
             statement.bindLong(2, id);

@@ -2,7 +2,7 @@ package app.torlevio.db;
 
 import androidx.annotation.NonNull;
 
-import app.media.sqlite.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import common.AppContextProvider;
 
@@ -10,19 +10,19 @@ import common.AppContextProvider;
  * Binds a TorleVioRecord to the insert statement. Bind indexes 1 to 11 must follow the column
  * order in the SQL.
  */
-public final class TorleVioInsertAdapter extends androidx.room.cmjlxk {
+public final class TorleVioInsertAdapter extends androidx.room.EntityInsertAdapter<TorleVioRecord> {
     public TorleVioInsertAdapter() {
     }
 
     @Override
     @NonNull
-    public final String cmel65() {
+    public final String createQuery() {
         // nullif binds an id of 0 as NULL
         return "INSERT OR REPLACE INTO `music_upload_table` (`uid`,`_id`,`name`,`durationMs`,`artist`,`album`,`albumId`,`path`,`fileSize`,`musicId`,`state`) VALUES (?,nullif(?, 0),?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void cmh2ak(@NonNull SqlStatement statement, @NonNull Object entity) {
+    public final void bind(@NonNull SQLiteStatement statement, @NonNull TorleVioRecord entity) {
         TorleVioRecord torleVioRecord = (TorleVioRecord) entity;
         statement.bindLong(1, torleVioRecord.uid);
         statement.bindLong(2, torleVioRecord.id);

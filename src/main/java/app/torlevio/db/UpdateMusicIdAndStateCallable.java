@@ -1,8 +1,8 @@
 package app.torlevio.db;
 
-import app.func.UnaryFunction;
-import app.media.sqlite.SqlConnection;
-import app.media.sqlite.SqlStatement;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import common.AppContextProvider;
 
@@ -11,7 +11,7 @@ import com.yy.huanju.musiccenter.upload.data.table.UploadRecordState;
 /**
  * Writes musicId and state in one UPDATE, so a reader never sees one changed without the other.
  */
-public final class UpdateMusicIdAndStateCallable implements UnaryFunction {
+public final class UpdateMusicIdAndStateCallable implements Function1<SQLiteConnection, Object> {
     public final long musicId;
     public final UploadRecordState state;
     public final long id;
@@ -26,12 +26,12 @@ public final class UpdateMusicIdAndStateCallable implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(SQLiteConnection obj) {
         final String sql = "UPDATE music_upload_table SET musicId = ? , state=? WHERE _id=?";
         final long musicId = this.musicId;
         final UploadRecordState uploadRecordState = this.state;
         final long id = this.id;
-        final SqlStatement statement = ((SqlConnection) obj).prepare(sql);
+        final SQLiteStatement statement = ((SQLiteConnection) obj).prepare(sql);
         try {
             statement.bindLong(1, musicId);
             statement.bindLong(2, AppContextProvider.uploadRecordStateToInt(uploadRecordState));

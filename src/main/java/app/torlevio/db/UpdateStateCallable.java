@@ -1,8 +1,8 @@
 package app.torlevio.db;
 
-import app.func.UnaryFunction;
-import app.media.sqlite.SqlConnection;
-import app.media.sqlite.SqlStatement;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import common.AppContextProvider;
 
@@ -11,7 +11,7 @@ import com.yy.huanju.musiccenter.upload.data.table.UploadRecordState;
 /**
  * Sets only the state column of one row. musicId and all other fields stay unchanged.
  */
-public final class UpdateStateCallable implements UnaryFunction {
+public final class UpdateStateCallable implements Function1<SQLiteConnection, Object> {
     public final UploadRecordState state;
     public final long id;
 
@@ -21,11 +21,11 @@ public final class UpdateStateCallable implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(SQLiteConnection obj) {
         final String sql = "UPDATE music_upload_table SET state=? WHERE _id=?";
         final UploadRecordState uploadRecordState = this.state;
         final long id = this.id;
-        final SqlStatement statement = ((SqlConnection) obj).prepare(sql);
+        final SQLiteStatement statement = ((SQLiteConnection) obj).prepare(sql);
         try {
             statement.bindLong(1, AppContextProvider.uploadRecordStateToInt(uploadRecordState));
             statement.bindLong(2, id);

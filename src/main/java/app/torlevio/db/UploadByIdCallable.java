@@ -1,15 +1,15 @@
 package app.torlevio.db;
 
-import app.func.UnaryFunction;
-import app.media.sqlite.SqlConnection;
-import app.media.sqlite.SqlStatement;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.yy.huanju.musiccenter.upload.data.table.UploadRecordState;
 
 /**
  * Loads the record with the given _id, or returns null when no row matches.
  */
-public final class UploadByIdCallable implements UnaryFunction {
+public final class UploadByIdCallable implements Function1<SQLiteConnection, Object> {
     public final long id;
 
     public UploadByIdCallable(TorleVioDao_Impl torleVioDao_Impl, final long id) {
@@ -17,23 +17,23 @@ public final class UploadByIdCallable implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(SQLiteConnection obj) {
         final String sql = "SELECT * FROM music_upload_table WHERE _id = ?";
         final long id = this.id;
-        final SqlStatement statement = ((SqlConnection) obj).prepare(sql);
+        final SQLiteStatement statement = ((SQLiteConnection) obj).prepare(sql);
         try {
             statement.bindLong(1, id);
-            final int uidIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "uid");
-            final int idIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "_id");
-            final int nameIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "name");
-            final int durationIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "durationMs");
-            final int artistIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "artist");
-            final int albumIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "album");
-            final int albumIdIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "albumId");
-            final int pathIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "path");
-            final int fileSizeIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "fileSize");
-            final int musicIdIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "musicId");
-            final int stateIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "state");
+            final int uidIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");
+            final int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
+            final int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            final int durationIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "durationMs");
+            final int artistIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "artist");
+            final int albumIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "album");
+            final int albumIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "albumId");
+            final int pathIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "path");
+            final int fileSizeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileSize");
+            final int musicIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "musicId");
+            final int stateIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
             TorleVioRecord torleVioRecord = null;
             // path starts as null and is set only when the column is non-null, so a NULL path
             // stays null in the record.

@@ -1,11 +1,11 @@
 package app.torlevio.db;
 
-import androidx.room.util.cmziba_2;
+import androidx.room.util.SQLiteStatementUtil;
 
-import app.func.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import app.media.sqlite.SqlConnection;
-import app.media.sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.yy.huanju.musiccenter.upload.data.table.UploadRecordState;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Returns every row of music_upload_table matching uid, name and path on the connection passed to
  * invoke, or an empty list when none match.
  */
-public final class UploadRecordQuery implements UnaryFunction {
+public final class UploadRecordQuery implements Function1<SQLiteConnection, Object> {
     public final long uid;
     public final String name;
     public final String path;
@@ -28,10 +28,10 @@ public final class UploadRecordQuery implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SqlConnection sqlConnection = (SqlConnection) obj;
+    public final Object invoke(SQLiteConnection obj) {
+        SQLiteConnection sqlConnection = (SQLiteConnection) obj;
         final String str = "SELECT * FROM music_upload_table WHERE uid = ? AND name = ? AND path = ?";
-        final SqlStatement compileStatement = sqlConnection.prepare(str);
+        final SQLiteStatement compileStatement = sqlConnection.prepare(str);
         List arrayList;
         try {
             compileStatement.bindLong(1, this.uid);
@@ -49,17 +49,17 @@ public final class UploadRecordQuery implements UnaryFunction {
             }
             // Column positions are looked up once, before any row is stepped, and reused for every
             // row.
-            final int columnIndex = cmziba_2.cmwu5p(compileStatement, "uid");
-            final int columnIndex2 = cmziba_2.cmwu5p(compileStatement, "_id");
-            final int columnIndex3 = cmziba_2.cmwu5p(compileStatement, "name");
-            final int columnIndex4 = cmziba_2.cmwu5p(compileStatement, "durationMs");
-            final int columnIndex5 = cmziba_2.cmwu5p(compileStatement, "artist");
-            final int columnIndex6 = cmziba_2.cmwu5p(compileStatement, "album");
-            final int columnIndex7 = cmziba_2.cmwu5p(compileStatement, "albumId");
-            final int columnIndex8 = cmziba_2.cmwu5p(compileStatement, "path");
-            final int columnIndex9 = cmziba_2.cmwu5p(compileStatement, "fileSize");
-            final int columnIndex10 = cmziba_2.cmwu5p(compileStatement, "musicId");
-            final int columnIndex11 = cmziba_2.cmwu5p(compileStatement, "state");
+            final int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "uid");
+            final int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "_id");
+            final int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "name");
+            final int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "durationMs");
+            final int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "artist");
+            final int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "album");
+            final int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "albumId");
+            final int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "path");
+            final int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "fileSize");
+            final int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "musicId");
+            final int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement, "state");
             arrayList = new ArrayList();
             while (compileStatement.step()) {
                 long long1 = compileStatement.getLong(columnIndex);

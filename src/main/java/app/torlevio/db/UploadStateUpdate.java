@@ -1,15 +1,15 @@
 package app.torlevio.db;
 
-import app.func.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import app.media.sqlite.SqlConnection;
-import app.media.sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import common.AppContextProvider;
 
 import com.yy.huanju.musiccenter.upload.data.table.UploadRecordState;
 
-public final class UploadStateUpdate implements UnaryFunction {
+public final class UploadStateUpdate implements Function1<SQLiteConnection, Object> {
     public final UploadRecordState state;
     public final long musicId;
 
@@ -23,10 +23,10 @@ public final class UploadStateUpdate implements UnaryFunction {
      * null.
      */
     @Override
-    public final Object invoke(Object obj) {
-        SqlConnection sqlConnection = (SqlConnection) obj;
+    public final Object invoke(SQLiteConnection obj) {
+        SQLiteConnection sqlConnection = (SQLiteConnection) obj;
         final String str = "UPDATE music_upload_table SET state=? WHERE musicId=?";
-        final SqlStatement compileStatement = sqlConnection.prepare(str);
+        final SQLiteStatement compileStatement = sqlConnection.prepare(str);
         try {
             compileStatement.bindLong(1, AppContextProvider.toDbValue(this.state));
             compileStatement.bindLong(2, this.musicId);

@@ -1,8 +1,8 @@
 package app.torlevio.db;
 
-import app.func.UnaryFunction;
-import app.media.sqlite.SqlConnection;
-import app.media.sqlite.SqlStatement;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import common.AppContextProvider;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Loads every record of one user in one state, in ascending _id order. Returns an empty list,
  * never null, when nothing matches.
  */
-public final class UploadsByStateCallable implements UnaryFunction {
+public final class UploadsByStateCallable implements Function1<SQLiteConnection, Object> {
     public final long uid;
     public final UploadRecordState state;
 
@@ -24,27 +24,27 @@ public final class UploadsByStateCallable implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(SQLiteConnection obj) {
         final String sql = "SELECT * FROM music_upload_table where uid = ? AND state = ? ORDER BY _id ASC";
         final long uid = this.uid;
         final UploadRecordState uploadRecordState = this.state;
-        final SqlStatement statement = ((SqlConnection) obj).prepare(sql);
+        final SQLiteStatement statement = ((SQLiteConnection) obj).prepare(sql);
         try {
             statement.bindLong(1, uid);
             statement.bindLong(2, AppContextProvider.uploadRecordStateToInt(uploadRecordState));
             // Column indexes are looked up by name once, before stepping, so the column order of
             // SELECT * does not matter.
-            final int uidIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "uid");
-            final int idIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "_id");
-            final int nameIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "name");
-            final int durationIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "durationMs");
-            final int artistIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "artist");
-            final int albumIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "album");
-            final int albumIdIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "albumId");
-            final int pathIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "path");
-            final int fileSizeIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "fileSize");
-            final int musicIdIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "musicId");
-            final int stateIndex = androidx.room.util.cmziba_2.cmwu5p(statement, "state");
+            final int uidIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");
+            final int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
+            final int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            final int durationIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "durationMs");
+            final int artistIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "artist");
+            final int albumIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "album");
+            final int albumIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "albumId");
+            final int pathIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "path");
+            final int fileSizeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileSize");
+            final int musicIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "musicId");
+            final int stateIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
             final ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 long rowUid = statement.getLong(uidIndex);

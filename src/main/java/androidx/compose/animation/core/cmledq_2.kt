@@ -3,8 +3,8 @@ package androidx.compose.animation.core
 import android.content.Intent
 import android.os.Bundle
 
-import app.media.sqlite.SqlConnection
-import app.media.sqlite.SqlStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import app.karaoke4.OrderSongItem
 import app.func.UnaryFunction
 import app.torlevio.db.TorleVioDao
@@ -18,7 +18,7 @@ import com.yy.huanju.musiccenter.upload.data.table.UploadRecordState
 
 import kotlinx.coroutines.flow.FlowKt__DistinctKt
 
-class cmledq_2(@JvmField val cmcvte: Int) : UnaryFunction {
+class cmledq_2(@JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?>, (Any?) -> Any? {
 
     /**
      * Building from a dao selects case 5, the upload-table query. The dao itself is not stored.
@@ -45,20 +45,20 @@ class cmledq_2(@JvmField val cmcvte: Int) : UnaryFunction {
             4 -> OrderSongSettlementDialog.createItem(input as OrderSongItem)
             5 -> {
                 // Rows come back newest first by _id. An empty table gives an empty list.
-                val prepare: SqlStatement = (input as SqlConnection).prepare("SELECT * FROM music_upload_table ORDER BY _id DESC")
+                val prepare: SQLiteStatement = (input as SQLiteConnection).prepare("SELECT * FROM music_upload_table ORDER BY _id DESC")
                 try {
                     // Each column index is looked up once before stepping, not once per row.
-                    val columnIndexOrThrow = androidx.room.util.cmziba_2.cmwu5p(prepare, "uid")
-                    val columnIndexOrThrow2 = androidx.room.util.cmziba_2.cmwu5p(prepare, "_id")
-                    val columnIndexOrThrow3 = androidx.room.util.cmziba_2.cmwu5p(prepare, "name")
-                    val columnIndexOrThrow4 = androidx.room.util.cmziba_2.cmwu5p(prepare, "durationMs")
-                    val columnIndexOrThrow5 = androidx.room.util.cmziba_2.cmwu5p(prepare, "artist")
-                    val columnIndexOrThrow6 = androidx.room.util.cmziba_2.cmwu5p(prepare, "album")
-                    val columnIndexOrThrow7 = androidx.room.util.cmziba_2.cmwu5p(prepare, "albumId")
-                    val columnIndexOrThrow8 = androidx.room.util.cmziba_2.cmwu5p(prepare, "path")
-                    val columnIndexOrThrow9 = androidx.room.util.cmziba_2.cmwu5p(prepare, "fileSize")
-                    val columnIndexOrThrow10 = androidx.room.util.cmziba_2.cmwu5p(prepare, "musicId")
-                    val columnIndexOrThrow11 = androidx.room.util.cmziba_2.cmwu5p(prepare, "state")
+                    val columnIndexOrThrow = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uid")
+                    val columnIndexOrThrow2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "_id")
+                    val columnIndexOrThrow3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "name")
+                    val columnIndexOrThrow4 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "durationMs")
+                    val columnIndexOrThrow5 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "artist")
+                    val columnIndexOrThrow6 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "album")
+                    val columnIndexOrThrow7 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "albumId")
+                    val columnIndexOrThrow8 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "path")
+                    val columnIndexOrThrow9 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "fileSize")
+                    val columnIndexOrThrow10 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "musicId")
+                    val columnIndexOrThrow11 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "state")
                     val arrayList = ArrayList<TorleVioRecord>()
                     while (prepare.step()) {
                         val j = prepare.getLong(columnIndexOrThrow)
