@@ -9,14 +9,11 @@ import app.karaoke4.OrderSongItem
 import app.func.UnaryFunction
 import app.torlevio.db.TorleVioDao
 import app.torlevio.db.TorleVioRecord
-import app.audio.AudioLoggerInfo
 
 import com.yy.huanju.chatroom.zensavio.music.order.OrderSongSettlementDialog
 import com.yy.huanju.config.HelloAppConfigSettings
 import com.yy.huanju.ralvolor.jaldevik.RalvolorTemplate
 import com.yy.huanju.musiccenter.upload.data.table.UploadRecordState
-
-import kotlinx.coroutines.flow.FlowKt__DistinctKt
 
 class cmledq_2(@JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?>, (Any?) -> Any? {
 
@@ -27,12 +24,10 @@ class cmledq_2(@JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?>, (Any?) ->
 
     override fun invoke(input: Any?): Any? {
         return when (cmcvte) {
-            0 -> {
-                val audioLoggerInfo = input as AudioLoggerInfo
-                cmcvte_2(audioLoggerInfo.groupId, audioLoggerInfo.label, audioLoggerInfo.count, audioLoggerInfo.extra)
-            }
+            // Kinds 0 and 2 are built by nothing; kept out, in
+            // androidx.compose.ui.node.AnimationCoreCmledqLeftovers.
+            0, 2 -> throw IllegalArgumentException("kind $cmcvte is not in the build")
             1 -> RalvolorTemplate.selectTemplate(input as Boolean)
-            2 -> FlowKt__DistinctKt.cmel65(input)
             3 -> {
                 // This changes the caller's intent in place and returns Unit.
                 val intent = input as Intent
