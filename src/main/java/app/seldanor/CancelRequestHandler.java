@@ -1,6 +1,6 @@
 package app.seldanor;
 
-import kotlin.jvm.functions.Function1;
+import app.func.UnaryFunction;
 import ixsatia.JoinSolriTixReq;
 import kotlin.Unit;
 import app.log.AppLog;
@@ -12,7 +12,7 @@ import request.RequestSender;
  * Casts the stored request to the type picked by kind. kind and request type must agree, or the
  * cast throws ClassCastException.
  */
-public final class CancelRequestHandler implements Function1<Throwable, Unit> {
+public final class CancelRequestHandler implements UnaryFunction {
     public final int kind;
     public final ProtocolMessage request;
 
@@ -23,7 +23,7 @@ public final class CancelRequestHandler implements Function1<Throwable, Unit> {
 
     // Logs the request whose call was cancelled.
     @Override
-    public final Unit invoke(Throwable obj) {
+    public final Object invoke(Object obj) {
         // Each branch only logs, and every branch returns Unit.INSTANCE.
         switch (this.kind) {
             // Kinds 0 and 2 are built by nothing; kept out, in

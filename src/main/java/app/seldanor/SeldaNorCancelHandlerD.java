@@ -1,6 +1,6 @@
 package app.seldanor;
 
-import kotlin.jvm.functions.Function1;
+import app.func.UnaryFunction;
 import kotlin.Unit;
 import app.log.AppLog;
 import app.lottery.party.RoomHistoryReq;
@@ -8,7 +8,7 @@ import ixsatia.JoinSolriTixReq;
 import telvetia.ProtocolMessage;
 import request.RequestSender;
 
-public final class SeldaNorCancelHandlerD implements Function1<Throwable, Unit> {
+public final class SeldaNorCancelHandlerD implements UnaryFunction {
     public final int kind;
 
     public final ProtocolMessage target;
@@ -22,7 +22,7 @@ public final class SeldaNorCancelHandlerD implements Function1<Throwable, Unit> 
     }
 
     @Override
-    public final Unit invoke(Throwable obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 requires a RoomHistoryReq target; any other kind requires a JoinSolriTixReq. The
         // cast throws on mismatch.
         switch (this.kind) {

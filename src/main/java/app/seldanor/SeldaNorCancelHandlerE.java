@@ -1,6 +1,6 @@
 package app.seldanor;
 
-import kotlin.jvm.functions.Function1;
+import app.func.UnaryFunction;
 import ixsatia.GetSolriTixRankingReq;
 import kotlin.Unit;
 import app.log.AppLog;
@@ -8,7 +8,7 @@ import app.lottery.party.GetConfReq;
 import telvetia.ProtocolMessage;
 import request.RequestSender;
 
-public final class SeldaNorCancelHandlerE implements Function1<Throwable, Unit> {
+public final class SeldaNorCancelHandlerE implements UnaryFunction {
     public final int kind;
     public final ProtocolMessage target;
 
@@ -21,7 +21,7 @@ public final class SeldaNorCancelHandlerE implements Function1<Throwable, Unit> 
     }
 
     @Override
-    public final Unit invoke(Throwable obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 requires a GetConfReq target; any other kind requires a GetSolriTixRankingReq.
         // The cast throws on mismatch.
         switch (this.kind) {

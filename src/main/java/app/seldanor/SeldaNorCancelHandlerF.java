@@ -1,13 +1,13 @@
 package app.seldanor;
 
-import kotlin.jvm.functions.Function1;
+import app.func.UnaryFunction;
 import ixsatia.JoinSolriTixReq;
 import kotlin.Unit;
 import app.log.AppLog;
 import telvetia.ProtocolMessage;
 import request.RequestSender;
 
-public final class SeldaNorCancelHandlerF implements Function1<Throwable, Unit> {
+public final class SeldaNorCancelHandlerF implements UnaryFunction {
     public final int kind;
 
     public final ProtocolMessage target;
@@ -21,7 +21,7 @@ public final class SeldaNorCancelHandlerF implements Function1<Throwable, Unit> 
     }
 
     @Override
-    public final Unit invoke(Throwable obj) {
+    public final Object invoke(Object obj) {
         // Any kind other than 0 requires a JoinSolriTixReq. The cast throws on mismatch.
         switch (this.kind) {
             // Kind 0 is built by nothing; kept out, in

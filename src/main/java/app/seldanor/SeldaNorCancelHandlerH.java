@@ -1,15 +1,15 @@
 package app.seldanor;
 
-import kotlin.jvm.functions.Function1;
+import app.func.UnaryFunction;
 import kotlin.Unit;
 import app.log.AppLog;
 import ixsatia.JoinSolriTixReq;
 import request.RequestSender;
 
-public final class SeldaNorCancelHandlerH implements Function1<Throwable, Unit> {
+public final class SeldaNorCancelHandlerH implements UnaryFunction {
     public final JoinSolriTixReq requestRef;
 
-    public SeldaNorCancelHandlerH(JoinSolriTixReq partyReq, RequestSender protoOptions, int i) {
+    public SeldaNorCancelHandlerH(JoinSolriTixReq partyReq, RequestSender protoOptions) {
         this.requestRef = partyReq;
     }
 
@@ -17,7 +17,7 @@ public final class SeldaNorCancelHandlerH implements Function1<Throwable, Unit> 
      * Logs the request and returns Unit. The cast fails for arguments that are not Throwable.
      */
     @Override
-    public final Unit invoke(Throwable obj) {
+    public final Object invoke(Object obj) {
         Throwable e = (Throwable) obj;
         AppLog.printError("SeldaNorHelper", "cancel request: " + this.requestRef);
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package app.seldanor;
 
-import kotlin.jvm.functions.Function1;
-import ixsatia.GetSolriTixMemberRankingListReq;
+import app.func.UnaryFunction;
+import ixsatia.PullSolriTixMemberListReq;
 import kotlin.Unit;
 import app.log.AppLog;
 import app.lottery.party.DorviNiaAddCustomPrizeReq;
 import telvetia.ProtocolMessage;
 import request.RequestSender;
 
-public final class SeldaNorCancelHandlerJ implements Function1<Throwable, Unit> {
+public final class SeldaNorCancelHandlerJ implements UnaryFunction {
     public final int kind;
 
     public final ProtocolMessage target;
@@ -22,9 +22,9 @@ public final class SeldaNorCancelHandlerJ implements Function1<Throwable, Unit> 
     }
 
     @Override
-    public final Unit invoke(Throwable obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 requires a DorviNiaAddCustomPrizeReq target. Any other kind requires a
-        // GetSolriTixMemberRankingListReq. The cast throws on mismatch.
+        // PullSolriTixMemberListReq. The cast throws on mismatch.
         switch (this.kind) {
             case 0:
                 Throwable e = (Throwable) obj;
@@ -36,7 +36,7 @@ public final class SeldaNorCancelHandlerJ implements Function1<Throwable, Unit> 
                 return Unit.INSTANCE;
             default:
                 Throwable e3 = (Throwable) obj;
-                AppLog.printError("SeldaNorHelper", "cancel request: " + ((GetSolriTixMemberRankingListReq) this.target));
+                AppLog.printError("SeldaNorHelper", "cancel request: " + ((PullSolriTixMemberListReq) this.target));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,6 @@
 package app.solritix.proto;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.func.UnaryFunction;
 
 import app.log.AppLog;
 
@@ -10,7 +9,7 @@ import request.RequestSender;
 /**
  * Cancellation handler that logs the pending request; ProtoOptions is not kept.
  */
-public final class ProtoCancelLoggerThird implements Function1<Throwable, Unit> {
+public final class ProtoCancelLoggerThird implements UnaryFunction {
     public final ixsatia.GetSolriTixBaseInfoReq request;
 
     public ProtoCancelLoggerThird(ixsatia.GetSolriTixBaseInfoReq solriTixReq, RequestSender protoOptions) {
@@ -18,7 +17,8 @@ public final class ProtoCancelLoggerThird implements Function1<Throwable, Unit> 
     }
 
     @Override
-    public final Unit invoke(Throwable obj) {
+    // app.func.UnaryFunction
+    public final Object invoke(Object obj) {
         // The cause is cast but not logged.
         Throwable th = (Throwable) obj;
         AppLog.printError("SeldaNorHelper", "cancel request: " + this.request);
