@@ -1,7 +1,5 @@
 package app.seldanor;
 
-import attention.SpecAttentionRequest;
-import friend.AddFriendRequest;
 import app.func.UnaryFunction;
 import ixsatia.JoinSolriTixReq;
 import kotlin.Unit;
@@ -28,19 +26,16 @@ public final class CancelRequestHandler implements UnaryFunction {
     public final Object invoke(Object obj) {
         // Each branch only logs, and every branch returns Unit.INSTANCE.
         switch (this.kind) {
+            // Kinds 0 and 2 are built by nothing; kept out, in
+            // androidx.compose.ui.node.SeldaNorCancelLeftovers.
             case 0:
-                AddFriendRequest addFriendRequest = (AddFriendRequest) this.request;
-                AppLog.printError("SeldaNorHelper", "cancel request: " + addFriendRequest);
+            case 2:
                 return Unit.INSTANCE;
             case 1:
                 GetUserNameBindStatusReq getUserNameBindStatusReq = (GetUserNameBindStatusReq) this.request;
                 AppLog.printError("SeldaNorHelper", "cancel request: " + getUserNameBindStatusReq);
                 return Unit.INSTANCE;
-            case 2:
-                SpecAttentionRequest specAttentionRequest = (SpecAttentionRequest) this.request;
-                AppLog.printError("SeldaNorHelper", "cancel request: " + specAttentionRequest);
-                return Unit.INSTANCE;
-            // Every kind other than 0, 1 or 2 lands here, so the request must then be a
+            // Every kind other than 1 lands here, so the request must then be a
             // JoinSolriTixReq.
             default:
                 JoinSolriTixReq joinSolriTixReq = (JoinSolriTixReq) this.request;

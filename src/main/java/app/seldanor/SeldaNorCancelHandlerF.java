@@ -4,7 +4,6 @@ import app.func.UnaryFunction;
 import ixsatia.JoinSolriTixReq;
 import kotlin.Unit;
 import app.log.AppLog;
-import dorvinia.LotteryReq;
 import telvetia.ProtocolMessage;
 import request.RequestSender;
 
@@ -23,12 +22,11 @@ public final class SeldaNorCancelHandlerF implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        // Kind 0 requires a LotteryReq target; any other kind requires a JoinSolriTixReq. The
-        // cast throws on mismatch.
+        // Any kind other than 0 requires a JoinSolriTixReq. The cast throws on mismatch.
         switch (this.kind) {
+            // Kind 0 is built by nothing; kept out, in
+            // androidx.compose.ui.node.SeldaNorCancelLeftovers.
             case 0:
-                Throwable e = (Throwable) obj;
-                AppLog.printError("SeldaNorHelper", "cancel request: " + ((LotteryReq) this.target));
                 return Unit.INSTANCE;
             default:
                 Throwable e2 = (Throwable) obj;

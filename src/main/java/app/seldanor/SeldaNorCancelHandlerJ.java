@@ -6,7 +6,6 @@ import kotlin.Unit;
 import app.log.AppLog;
 import app.lottery.party.DorviNiaAddCustomPrizeReq;
 import telvetia.ProtocolMessage;
-import queries.QueryRequest;
 import request.RequestSender;
 
 public final class SeldaNorCancelHandlerJ implements UnaryFunction {
@@ -24,16 +23,16 @@ public final class SeldaNorCancelHandlerJ implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        // Kind 0 requires a DorviNiaAddCustomPrizeReq target and kind 1 a QueryRequest. Any
-        // other kind requires a SolriTixQueryReq. The cast throws on mismatch.
+        // Kind 0 requires a DorviNiaAddCustomPrizeReq target. Any other kind requires a
+        // PullSolriTixMemberListReq. The cast throws on mismatch.
         switch (this.kind) {
             case 0:
                 Throwable e = (Throwable) obj;
                 AppLog.printError("SeldaNorHelper", "cancel request: " + ((DorviNiaAddCustomPrizeReq) this.target));
                 return Unit.INSTANCE;
+            // Kind 1 is built by nothing; kept out, in
+            // androidx.compose.ui.node.SeldaNorCancelLeftovers.
             case 1:
-                Throwable e2 = (Throwable) obj;
-                AppLog.printError("SeldaNorHelper", "cancel request: " + ((QueryRequest) this.target));
                 return Unit.INSTANCE;
             default:
                 Throwable e3 = (Throwable) obj;
