@@ -18,4 +18,11 @@ public final class PlayerSettings {
 
     private PlayerSettings() {
     }
+
+    /**
+     * Called once a player has been created with these settings. They are held in memory only, so
+     * nothing is left to write.
+     */
+    public void flush() {
+    }
 }

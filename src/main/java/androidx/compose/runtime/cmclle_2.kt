@@ -14,6 +14,12 @@ open class cmclle_2<INFO> : PathProvider<INFO> {
     override fun getCacheFile(cacheDir: File, cacheRequest: CacheRequest<INFO>, key: String): File =
         File(cacheDir, key)
 
+    /**
+     * As the player's runtime flags (PlayerSettings.fragmentAdapter): the quality switch time the
+     * native player is tuned with, -1 when none is set (then the player keeps its own).
+     */
+    open fun cmwu5p(): Int = -1
+
     companion object {
         /** invalidApplier: a node was emitted into a composition without an applier. */
         @JvmStatic

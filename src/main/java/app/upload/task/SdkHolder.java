@@ -3,6 +3,7 @@ package app.upload.task;
 import java.util.Random;
 
 import nervsdk.NervHolder;
+import settings.PlayerSettings;
 
 /**
  * The process-wide holders of the transfer SDK: the nerv engine holder (also reached as instance),
@@ -16,6 +17,11 @@ public final class SdkHolder {
     public static final UploadTaskManager taskManager = new UploadTaskManager(nervHolder);
 
     public static final Random random = new Random();
+
+    /**
+     * The media player's settings (PlayerSettings.target), checked when a local player is created.
+     */
+    public static final PlayerSettings config = PlayerSettings.target;
 
     private SdkHolder() {
     }
