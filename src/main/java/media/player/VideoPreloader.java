@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Stack;
 
 import app.log.AppLog;
+import stats.PlayerStats$Listener;
 import app.upload.task.SdkHolder;
 import sg.bigo.live.community.mediashare.sdkvideoplayer.NervSdkVideoPlayerManager;
 import sg.bigo.live.community.mediashare.sdkvideoplayer.SDKVideoPlayerStatReporter;
@@ -34,7 +35,7 @@ public final class VideoPreloader {
         MediaSdkPlayer.getInstance();
         // The prefetch finish callback records the current task as done, clears currentTask and
         // starts the next one.
-        MediaSdkPlayer.instance.statListener = new Object() {
+        MediaSdkPlayer.sInstance.statListener = new PlayerStats$Listener() {
 
             public final void onFinish() {
                 AppUtils.logDebug("VideoPreloader", "MediaPlayer.OnPrefetch onFinish");
@@ -67,9 +68,9 @@ public final class VideoPreloader {
         task.setPreloadDone(false);
         AppUtils.logDebug("VideoPreloader", "doStopPreload long=false, null");
         MediaSdkPlayer.getInstance();
-        MediaSdkPlayer mediaPlayer = MediaSdkPlayer.instance;
+        MediaSdkPlayer mediaPlayer = MediaSdkPlayer.sInstance;
         AppUtils.logInfo("MediaSdkPlayer", "cancelPrefetchShortVideo " + System.identityHashCode(mediaPlayer));
-        LocalPlayerWrapper wrapper = mediaPlayer.localPlayerWrapper;
+        LocalPlayerWrapper wrapper = mediaPlayer.localPlayer;
         if (wrapper != null) {
             PrefetchController prefetcher = wrapper.prefetcher;
             AppLog.info("LocalPlayer", "cancel prefetch");
@@ -98,9 +99,9 @@ public final class VideoPreloader {
             SDKVideoPlayerStatReporter.reportPlayerStats("VideoPreloader", null, m);
             ((NervSdkVideoPlayerManager) ProxyPlayer.getInstance().player).preload(null);
             MediaSdkPlayer.getInstance();
-            MediaSdkPlayer mediaPlayer = MediaSdkPlayer.instance;
+            MediaSdkPlayer mediaPlayer = MediaSdkPlayer.sInstance;
             AppUtils.logInfo("MediaSdkPlayer", "prefetchShortVideo url:null, label:".concat(""));
-            LocalPlayerWrapper wrapper = mediaPlayer.localPlayerWrapper;
+            LocalPlayerWrapper wrapper = mediaPlayer.localPlayer;
             if (wrapper != null) {
                 PrefetchController prefetcher = wrapper.prefetcher;
                 AppLog.info("LocalPlayer", "prefetch url:null");
@@ -113,11 +114,11 @@ public final class VideoPreloader {
             // is empty.
             AppUtils.logDebug("VideoPreloader", "doPreloadNext nothing to preload anymore");
             MediaSdkPlayer.getInstance();
-            MediaSdkPlayer mediaPlayer = MediaSdkPlayer.instance;
+            MediaSdkPlayer mediaPlayer = MediaSdkPlayer.sInstance;
             AppUtils.logInfo("MediaSdkPlayer", "onEmptyPrefetchList");
-            LocalPlayerWrapper wrapper = mediaPlayer.localPlayerWrapper;
+            LocalPlayerWrapper wrapper = mediaPlayer.localPlayer;
             if (wrapper != null) {
-                wrapper.playlist.nativePlayer.nativeOnEmptyPrefetchList();
+                wrapper.prefetcher.nativePlayer.nativeOnEmptyPrefetchList();
             }
         }
     }

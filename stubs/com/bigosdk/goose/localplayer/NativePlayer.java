@@ -1,4 +1,4 @@
-// Stand-in for the local video player SDK's short-video player (com.bigosdk.goose.localplayer.NativePlayer): the JNI bridge and the draw controller it plays through, and the decoder config last set on it (key and value arrays); no native player runs.
+// Stand-in for the local video player SDK's short-video player (com.bigosdk.goose.localplayer.NativePlayer): the JNI bridge and the draw controller it plays through, the decoder config last set on it (key and value arrays) and the short video being prefetched; no native player runs.
 package com.bigosdk.goose.localplayer;
 
 import java.util.Arrays;
@@ -8,6 +8,8 @@ public class NativePlayer {
     public LocalPlayerDrawController drawController;
     private int[] configKeys = new int[0];
     private int[] configValues = new int[0];
+    private String prefetchUrl;
+    private String prefetchLabel;
 
     /** Keeps the config: configKeys[i] is set to configValues[i]. */
     public synchronized void setConfig(int[] keys, int[] values) {
@@ -21,5 +23,26 @@ public class NativePlayer {
 
     public synchronized int[] getConfigValues() {
         return Arrays.copyOf(configValues, configValues.length);
+    }
+
+    /** Starts prefetching url (label names it); it replaces any prefetch still running. */
+    public synchronized void nativePrefetch(String url, String label) {
+        prefetchUrl = url;
+        prefetchLabel = label;
+    }
+
+    public synchronized void nativeCancelPrefetch() {
+        prefetchUrl = null;
+        prefetchLabel = null;
+    }
+
+    /** Told that nothing is left to prefetch. */
+    public synchronized void nativeOnEmptyPrefetchList() {
+        prefetchUrl = null;
+        prefetchLabel = null;
+    }
+
+    public synchronized String getPrefetchUrl() {
+        return prefetchUrl;
     }
 }

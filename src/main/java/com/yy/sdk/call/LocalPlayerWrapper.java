@@ -3,6 +3,7 @@ package com.yy.sdk.call;
 import com.bigosdk.goose.localplayer.LocalPlayerJniProxy;
 import com.bigosdk.goose.localplayer.LongVideoPlayer;
 import com.bigosdk.goose.localplayer.NativePlayer;
+import com.bigosdk.goose.localplayer.PrefetchController;
 import com.bigosdk.goose.util.GooseConstant;
 import com.bigosdk.goose.util.GooseSdkEnvironment;
 
@@ -25,6 +26,10 @@ public final class LocalPlayerWrapper {
     public LocalPlayerManager manager;
     public NativePlayer shortVideoPlayer;
     public LongVideoPlayer longVideoPlayer;
+    /**
+     * Prefetches short videos on the short-video player (set with it).
+     */
+    public final PrefetchController prefetcher = new PrefetchController();
 
     public static void log(String message) {
         LocalPlayerLog.logDebug("LocalPlayerWrapper", message);

@@ -288,6 +288,7 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
         // The wrapper keeps its own references to both players, and start, pause, seek and config
         // all go through these.
         localPlayerWrapper2.shortVideoPlayer = localPlayerManager.shortVideoPlayer;
+        localPlayerWrapper2.prefetcher.nativePlayer = localPlayerManager.shortVideoPlayer;
         localPlayerWrapper2.longVideoPlayer = localPlayerManager.longVideoPlayer;
         LocalPlayerWrapper localPlayerWrapper3 = this.localPlayer;
         PlayerSettings settingsHolder = PlayerSettings.target;
