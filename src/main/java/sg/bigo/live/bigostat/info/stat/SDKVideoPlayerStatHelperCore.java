@@ -92,7 +92,7 @@ public final class SDKVideoPlayerStatHelperCore {
     public void recordFirstFrame(int playerId) {
         VideoPlayStat stat = getStat(playerId);
         if (stat != null) {
-            stat.timeStartPlay = SystemClock.elapsedRealtime() - stat.startTime;
+            stat.timeStartPlay = (int) (SystemClock.elapsedRealtime() - stat.startTime);
         }
     }
 

@@ -15,7 +15,7 @@ import localplayer.PlayerConfig;
 public final class VideoPlayStat {
     public long prepareTime;
     public long startTime;
-    public long timeStartPlay;
+    public int timeStartPlay;
     public int firstProgressDelay = -1;
     public byte bufferPercent;
     public int stallCount;

@@ -11,8 +11,6 @@ import appinfo.AppInfo;
 
 import settings.PlayerSettings;
 
-import settings.PlayerOptions;
-
 import app.util3.AppUtils;
 
 import app.upload.task.SdkHolder;
@@ -39,9 +37,9 @@ public final class SDKVideoPlayerStatReporter {
         SDKVideoPlayerStatHelperCore.getInstance().getClass();
         hashMap.put(107, "");
         hashMap.put(129, "0");
-        PlayerOptions.instance.config.getClass();
+        PlayerSettings.target.config.getClass();
         hashMap.put(130, "0");
-        PlayerOptions.instance.config.getClass();
+        PlayerSettings.target.config.getClass();
         hashMap.put(139, "0");
         PlayerSettings.target.config.getClass();
         hashMap.put(138, "0");
@@ -76,7 +74,7 @@ public final class SDKVideoPlayerStatReporter {
             if (banditId != null) {
                 withBanditId = androidx.core.content.pm.cmwu5p_2.cmel65(str3, banditId, ";");
             } else {
-                withBanditId = ChatItemConverter.concat(str3, "-1;");
+                withBanditId = ChatItemConverter.joinTwo(str3, "-1;");
                 // The placeholder is also kept in the variable so the debug log shows the same
                 // value as the report.
                 banditId = "-1";
@@ -86,7 +84,7 @@ public final class SDKVideoPlayerStatReporter {
             if (str4 != null) {
                 str5 = androidx.core.content.pm.cmwu5p_2.cmel65(withBanditId, str4, ";");
             } else {
-                str5 = ChatItemConverter.concat(withBanditId, "-1;");
+                str5 = ChatItemConverter.joinTwo(withBanditId, "-1;");
                 str4 = "-1";
             }
             String[] strArr = {"maba", "mabb", "mabc", "mabd", "mabe"};
@@ -98,7 +96,7 @@ public final class SDKVideoPlayerStatReporter {
                 String str7 = helperCore.statInfo.extras.get(str6);
                 mabParams = cmarj7_2.cmziba(mabParams).append(str7 != null ? str7.concat(";") : "-1;").toString();
             }
-            valueOf = ChatItemConverter.concat(str5, mabParams);
+            valueOf = ChatItemConverter.joinTwo(str5, mabParams);
             StringBuilder logBuilder = androidx.core.content.pm.cmel65.cmwu5p(playProgress, i, "playprogress ", ";bitrate ", ";stuckcnt ");
             androidx.compose.foundation.layout.cmh2ak_2.cmqv9s(i2, intValue, ";firststucktime ", ";duration ", logBuilder);
             logBuilder.append(i3);
