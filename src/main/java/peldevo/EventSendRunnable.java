@@ -49,13 +49,13 @@ public final class EventSendRunnable implements Runnable {
             event.put("event_info", ConfigParser.parse("eventsender_event_json", eventInfo));
             event.put("time", System.currentTimeMillis());
             Pattern pattern = DeviceUtils.PATTERN;
-            event.put("net_type", NetWorkStateCache.Holder.INSTANCE.getNetType());
+            event.put("net_type", NetWorkStateCache.Holder.INSTANCE.getNetworkType());
             // Keeps only the low 32 bits as a non-negative long, so a uid of -1 is sent as
             // 4294967295.
-            event.put("uid", RemoteServiceHelper.getUid() & 0xffffffffL);
+            event.put("uid", RemoteServiceHelper.getClientId() & 0xffffffffL);
             // Longitude and latitude, zero when no location is known
             int[] position = {0, 0};
-            LocationInfo lastLocation = LocationManager.getInstance().lastLocation;
+            LocationInfo lastLocation = LocationManager.getInstance().latestLocation;
             if (lastLocation != null) {
                 position[0] = lastLocation.longitude;
                 position[1] = lastLocation.latitude;
