@@ -1,26 +1,15 @@
 package androidx.camera.core;
 
-import android.text.TextUtils;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tencent.qgame.animplayer.HardDecoder;
 import com.tencent.qgame.animplayer.file.IFileContainer;
 import com.yy.huanju.component.rank.TalriLixComponent;
-import com.yy.huanju.gift.GiftManager;
-import com.yy.huanju.util.GsonUtils;
 import com.yy.sdk.http.upload.UploadTokenManager$requestTokenFromServer$1;
-import com.yy.sdk.module.gift.VGiftInfoV3;
 
 import hello.auth.BrpcHelloAuth;
 
 import io.flutter.plugin.common.MethodChannel;
-
-import java.io.File;
-import java.util.Collections;
-import java.util.List;
-
-import kotlin.Pair;
 
 /**
  * The tag cmcvte picks the case, and each case casts cmhkod and cmezzo to its own types, so the
@@ -34,9 +23,6 @@ public final class cml4rb_2 implements Runnable {
     @Override
     public final void run() {
         switch (this.cmcvte) {
-            case 0:
-                ((cmnfo6_2.cmpga2_2) this.cmhkod).cmh2ak((SurfaceRequest) this.cmezzo);
-                return;
             case 1:
                 app.lifecycle2.ResultCallback resultCallback = (app.lifecycle2.ResultCallback) this.cmezzo;
                 Object obj = this.cmhkod;
@@ -53,69 +39,14 @@ public final class cml4rb_2 implements Runnable {
             case 2:
                 TalriLixComponent.applyLayoutParams((TalriLixComponent) this.cmhkod, (ConstraintLayout.LayoutParams) this.cmezzo);
                 return;
-            case 3:
-                listeners.PairCallback pairCallback = (listeners.PairCallback) this.cmhkod;
-                texts.TextPair textPair = (texts.TextPair) this.cmezzo;
-                String str = textPair.first;
-                // A null half of the pair becomes an empty string, so the callback never receives
-                // null in either slot.
-                if (str == null) {
-                    str = "";
-                }
-                String str2 = textPair.second;
-                if (str2 == null) {
-                    str2 = "";
-                }
-                pairCallback.onResult(new Pair<>(str, str2));
-                return;
             case 4:
                 UploadTokenManager$requestTokenFromServer$1.callOnResponse((BrpcHelloAuth.GetUploadTokenRes) this.cmhkod, (app.func.UnaryFunction) this.cmezzo);
                 return;
             case 5:
                 HardDecoder.cmziba((HardDecoder) this.cmhkod, (IFileContainer) this.cmezzo);
                 return;
-            // Every tag other than 0 to 5 lands here.
             default:
-                GiftManager giftManager = (GiftManager) this.cmhkod;
-                callback.DoneCallback onDone = (callback.DoneCallback) this.cmezzo;
-                // The flag is set before the disk read, so it stays true even when reading or
-                // parsing fails.
-                giftManager.isInitialized = true;
-                File file = new File(androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder()
-                        .append(sg.bigo.common.AppContext.get().getFilesDir()), File.separator, "online_gifts_v2"));
-                // A missing path, or one that is not a regular file, gives null content, and
-                // parsing is skipped.
-                String content = (!file.exists() || !file.isFile()) ? null : velsario.FileUtils.readText(file);
-                String version = "";
-                List list = null;
-                if (!TextUtils.isEmpty(content)) {
-                    try {
-                        giftstore.GiftDiskModel.DiskData diskData = GsonUtils.gson.fromJson(content, giftstore.GiftDiskModel.DiskData.class);
-                        // Only trust the cached gifts when the stored checksum matches.
-                        if (diskData != null && !TextUtils.isEmpty(diskData.thirdLabel) && diskData.thirdLabel.equalsIgnoreCase(app.util.collect.GameUtilsKt.md5Hex(diskData.firstLabel + diskData.secondLabel))) {
-                            // If parsing the array on the next line throws, version keeps
-                            // firstLabel while the list falls back to empty.
-                            version = diskData.firstLabel;
-                            list = GsonUtils.fromJsonArray(VGiftInfoV3.class, diskData.secondLabel);
-                        }
-                    } catch (Throwable th) {
-                        // Any parse failure is only logged; the cache is then filled with whatever
-                        // version and list were reached.
-                        app.log.AppLog.error("GiftDiskModel", "restoreFromDisk: ", th);
-                    }
-                }
-                // A null list is replaced by the empty list, so updateGiftCache never receives
-                // null.
-                android.util.Pair pair = new android.util.Pair<>(version, list == null ? Collections.EMPTY_LIST : list);
-                giftManager.updateGiftCache((String) pair.first, (List) pair.second);
-                // The dispatch task is posted only when listeners exist.
-                if (!giftManager.listeners.isEmpty()) {
-                    util.PostTaskHelper.post(new tasks.DispatchTask(giftManager, 3));
-                }
-                // onDone runs after the cache update in every path, even when no valid disk data
-                // was found.
-                onDone.run();
-                return;
+                throw new IllegalArgumentException("unknown kind " + this.cmcvte);
         }
     }
 
