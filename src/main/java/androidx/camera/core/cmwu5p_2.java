@@ -7,20 +7,14 @@ import galvalio.ActionDispatcher2;
 import anim.ViewAnimations;
 import binding.CpwarEffectBinding;
 import velsario.DateUtils2;
-import websocket.MessageParser;
-import websocket.SocketClient;
 
 import com.tencent.qgame.animplayer.mix.MixAnimPlugin;
 import com.tencent.qgame.animplayer.mix.Resource;
 import com.yy.huanju.ralvolor.model.RelationCartoonBean;
 import com.yy.huanju.ralvolor.view.RalvolorEffectView;
 import com.yy.huanju.image.HelloImageView;
-import com.yy.huanju.musicplayer.AddMusicFragment;
 
 import java.util.Arrays;
-import java.util.List;
-
-import tech.sud.logger.LogUtils;
 
 /**
  * Dispatch by type code. Target and argument are cast per case, so a mismatched pair throws
@@ -51,19 +45,9 @@ public final class cmwu5p_2 implements Runnable {
                 callback.cmh2ak(proxy);
                 return;
             case 1:
-                SocketClient session = (SocketClient) target;
-                byte[] bytes = (byte[]) argument;
-                // Parse failures are logged and swallowed, so run still returns normally.
-                try {
-                    MessageParser.parse(session.listener, bytes);
-                    break;
-                } catch (Exception e) {
-                    LogUtils.file("SudGIPWebSocket", "WebSocket解析数据发生了异常：" + LogUtils.getErrorInfo(e));
-                    break;
-                }
             case 2:
-                AddMusicFragment.onMusicListLoaded((AddMusicFragment) target, (List) argument);
-                break;
+                // Kept out in CameraCoreCmwu5pLeftovers.
+                throw new IllegalArgumentException("unknown kind " + type);
             case 3:
                 MixAnimPlugin.cmwu5p((MixAnimPlugin) target, (Resource) argument);
                 break;
