@@ -12,12 +12,11 @@ import com.yy.huanju.image.HelloImageView;
 import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate;
 import com.yy.huanju.jaldevik.template.brateza.view.markup.MarkupChallengeComponent;
 
-import blacklist.BlacklistItem;
+import app.contactinfo.presenter.ContactInfoPresenter;
 import blacklist.BlacklistUpdateCallback;
 import event.EventCenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import remote.BlacklistRequest;
 import util.ListUtils;
 
 // Runs one of several unrelated actions, selected by cmcvte.
@@ -67,13 +66,13 @@ public final class cmi3gp_2 implements Function0 {
             case 7:
                 // The request takes an array of ids, and this array only ever holds the one uid.
                 int[] uids = new int[1];
-                BlacklistItem item = (BlacklistItem) this.cmhkod;
+                ContactInfoPresenter item = (ContactInfoPresenter) this.cmhkod;
                 BlacklistManager manager = BlacklistManager.getInstance();
                 // Adds the user when not yet blacklisted, otherwise removes them.
                 boolean add = !ListUtils.contains(manager.blacklistUids, item.uid);
                 uids[0] = item.uid;
                 // The callback receives the item, so the result can be applied to that entry.
-                BlacklistRequest.updateBlacklist(uids, add, new BlacklistUpdateCallback(item));
+                blacklist.BlacklistManager.updateBlacklist(uids, add, new BlacklistUpdateCallback(item));
                 return Unit.INSTANCE;
             case 8:
                 return ChatRoomShareFriendActivity.onShareInvoked((ChatRoomShareFriendActivity) this.cmhkod);
