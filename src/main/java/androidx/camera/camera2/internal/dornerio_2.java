@@ -3,18 +3,15 @@ package androidx.camera.camera2.internal;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import ai.SseEventData;
-import ai.SseListener;
+import sse.SseEventData;
+import sse.SseListener;
 import avatar.AvatarFrameMap;
 import com.yy.huanju.baselet.InfoCacheBaseLet$getInfoListOnCallback$1;
 import com.yy.huanju.video.view.LandScapeVideoPlayComponent;
 import com.yy.huanju.video.view.QualityListFragment;
 import app.func.UnaryFunction;
 import codec.CodecConstants;
-import moment.DeleteMomentCallback;
 import app.audio3.EventDispatcher;
-
-import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -57,14 +54,8 @@ public final class dornerio_2 implements Runnable {
                 handler.this$0.cmk1ro.cmpga2(str);
                 return;
             case 2:
-                DeleteMomentCallback callback = (DeleteMomentCallback) obj;
-                // A non-Map result, a missing key or a non-Integer value all make the callback
-                // receive 408.
-                Map map = obj2 instanceof Map ? (Map) obj2 : null;
-                Object obj3 = map != null ? map.get("result_delete_moment") : null;
-                Integer num = obj3 instanceof Integer ? (Integer) obj3 : null;
-                callback.invoke(num != null ? num.intValue() : 408);
-                return;
+                // Kept out in CameraInternalDornerioLeftovers.
+                throw new IllegalArgumentException("unknown kind " + i);
             case 3:
                 LandScapeVideoPlayComponent.updateQualityListFragment$lambda17((QualityListFragment) obj2, (LandScapeVideoPlayComponent) obj);
                 return;
