@@ -4,8 +4,6 @@ import android.content.Intent;
 
 import androidx.compose.foundation.cmmfci_2;
 
-import func.Invokable;
-
 import functional.throwing.ThrowingConsumer;
 
 import app.log.AppLog;
@@ -13,14 +11,11 @@ import app.log.AppLog;
 import refresh.listener.RefreshCallback;
 import refresh.listener.OnRefreshListener;
 
-import app.room3.RoomEntity;
-
 import callback.ResultCallback;
 
-import chatroom.msg.FriendRequestEvent;
-import chatroom.msg.MessageCenter;
+import chatroom.msg.ChatRoomMsgManager;
+import chatroom.msg.LocalUserMsgParam;
 
-import com.google.android.exoplayer2.source.cmclle_2;
 import com.yy.huanju.chatroom.util.RoomImHelper$2;
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
 import com.yy.huanju.ralvolor.dialog.RalvolorProcessDialog;
@@ -29,9 +24,10 @@ import com.yy.huanju.dorviNia.currency.LotteryCoinRecordFragment;
 import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.sdk.module.chatroom.RoomInfo;
 
-// Each instance forwards a single callback to a host; supports onValue, call, onRefresh, accept.
+// Each instance forwards a single callback to a host; supports onValue, onRefresh, accept (the
+// call role waits in androidx.compose.ui.node.CallbackRouterCallLeftovers).
 public final class CallbackRouter implements OnRefreshListener, ThrowingConsumer,
-                  cmclle_2.cmh2ak_2, ResultCallback, AbstractDataCache.ValueCallback {
+                  ResultCallback, AbstractDataCache.ValueCallback {
     /**
      * Only onRefresh reads kind: 0 routes to the lottery fragment and any other value to the
      * highlight fragment. The other methods cast target without checking kind, so target must suit
@@ -54,11 +50,6 @@ public final class CallbackRouter implements OnRefreshListener, ThrowingConsumer
     }
 
 
-    @Override
-    public void call(Object result) {
-        ((Invokable) target).invoke(result);
-    }
-
 
     @Override
     public void accept(Object param1) {
@@ -74,7 +65,7 @@ public final class CallbackRouter implements OnRefreshListener, ThrowingConsumer
         // If info is null or the current room differs from info's room, nothing is posted.
         if (info != null) {
             long roomId = info.roomId;
-            RoomEntity config = RoomSessionManager.instance.roomHolder.getCurrentRoom();
+            RoomInfo config = RoomSessionManager.instance.getCurrentRoom();
             if (config != null && config.getRoomId() == roomId) {
                 // A missing uid extra gives 0, and a missing source type gives 12.
                 int uid = intent.getIntExtra("uid", 0);
@@ -87,8 +78,8 @@ public final class CallbackRouter implements OnRefreshListener, ThrowingConsumer
 
                 boolean silent = false;
                 int sourceType = intent.getIntExtra("key_add_friend_source_type", 12);
-                FriendRequestEvent msg = new FriendRequestEvent(129, uid, sourceType, nickName, silent);
-                MessageCenter.getInstance().controller.post(msg);
+                LocalUserMsgParam msg = new LocalUserMsgParam(129, uid, sourceType, nickName, silent);
+                ChatRoomMsgManager.getInstance().controller.addLocalUserMsg(msg);
             }
         }
     }

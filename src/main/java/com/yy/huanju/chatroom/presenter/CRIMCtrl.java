@@ -17,6 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.chatroom.room.ChatMessageRequest;
+import chatroom.msg.LocalUserMsgParam;
 import chatroom.msg.TargetViewDispatcher;
 import com.yy.huanju.component.common.CommonPushController;
 import imaction.MessageAction;
@@ -180,6 +181,20 @@ public class CRIMCtrl extends TargetViewDispatcher<ChatListView> {
 
     public void addLocalMessage(ChatMessageRequest message) {
         addMessage(message);
+    }
+
+    /**
+     * A message shown on this device only about one user (its msgType says which, for example the
+     * owner-follow tip or a friend request sent from the room): the user's uid and name, and the
+     * add-friend source in param; the whole param rides along as extra.
+     */
+    public void addLocalUserMsg(LocalUserMsgParam item) {
+        ChatMessageRequest message = new ChatMessageRequest(item.msgType);
+        message.uid = item.uid;
+        message.name = item.nickName;
+        message.param = item.sourceType;
+        message.extra = item;
+        addLocalMessage(message);
     }
 
     /** Messages sent by the room itself, such as the stay tip, are shown in the list. */
