@@ -1,7 +1,5 @@
 package androidx.compose.foundation.gestures;
 
-import androidx.compose.foundation.text.cmmcj3_2;
-
 import app.func.NullaryFunction;
 
 import kotlin.jvm.functions.Function0;
@@ -21,11 +19,8 @@ public final class cmfvym_2 implements NullaryFunction, Function0 {
     @Override
     public final Object invoke() {
         switch (this.cmcvte) {
-            case 1: {
-                // The text field can scroll back while its offset (cmh2ak) is above 0.
-                cmmcj3_2 state = (cmmcj3_2) this.cmhkod;
-                return Boolean.valueOf(state.cmh2ak.getFloatValue() > 0f);
-            }
+            // Kind 1 (built only by text.cmu38j_2, which nothing builds) is kept out, in
+            // androidx.compose.ui.node.GesturesCmfvymLeftovers.
             default:
                 throw new IllegalStateException("cmfvym_2 has no body for " + this.cmcvte);
         }

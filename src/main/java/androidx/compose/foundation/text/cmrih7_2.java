@@ -41,13 +41,9 @@ public final class cmrih7_2 implements NullaryFunction {
         switch (this.cmcvte) {
             case 0:
                 return ((androidx.compose.foundation.text.selection.cmicqu_2) this.cmhkod).cmwu5p();
+            // Kinds 1 (built only by text.cmu38j_2, which nothing builds), 2 and 4 (built by nothing)
+            // are kept out, in androidx.compose.ui.node.TextNullaryFunctionLeftovers.
             case 1:
-                cmmcj3_2 state = (cmmcj3_2) this.cmhkod;
-                // True only while cmh2ak's value is strictly below cmel65's. Equal values give
-                // false.
-                return Boolean.valueOf(state.cmh2ak.getFloatValue() < state.cmel65.getFloatValue());
-            // Kinds 2 and 4 are built by nothing; kept out, in
-            // androidx.compose.ui.node.TextNullaryFunctionLeftovers.
             case 2:
             case 4:
                 return null;

@@ -24,17 +24,19 @@ import com.yy.huanju.settings.SettingsFragment;
 
 import java.nio.charset.Charset;
 
+import androidx.compose.foundation.text.cmmcj3_2;
+
 import kotlin.Unit;
 import sg.bigo.sdk.message.datatype.BigoMessage;
 
 // Runs one of several deferred actions, chosen by cmcvte, on the captured object.
 /**
- * Kinds 2 and 4 of androidx.compose.foundation.text.cmrih7_2.invoke(), moved here unchanged.
- * Nothing in the tree builds a text.cmrih7_2 of these kinds (only 1, by text.cmu38j_2, and 11, by
- * app.login2.LoginManager), and each needs a class that exists nowhere in the tree:
- * BaseShareFriendViewModel of com.yy.huanju.chatroom.internal.viewmodel (2) and the
- * ContactPool_Flow file's ContactPool_FlowKt (4). This file waits for them and stays out of the
- * build.
+ * Kinds 1, 2 and 4 of androidx.compose.foundation.text.cmrih7_2.invoke(), moved here unchanged.
+ * Nothing in the tree builds a text.cmrih7_2 of kinds 2 or 4 (only 1, by text.cmu38j_2, which
+ * nothing builds, and 11, by app.login2.LoginManager), and each needs a class that exists nowhere
+ * in the tree: the text field scroll state text.cmmcj3_2 (1), BaseShareFriendViewModel of
+ * com.yy.huanju.chatroom.internal.viewmodel (2) and the ContactPool_Flow file's ContactPool_FlowKt
+ * (4). This file waits for them and stays out of the build.
  */
 public final class TextNullaryFunctionLeftovers {
     public final int cmcvte;
@@ -50,6 +52,11 @@ public final class TextNullaryFunctionLeftovers {
 
     public final Object invoke() {
         switch (this.cmcvte) {
+            case 1:
+                cmmcj3_2 state = (cmmcj3_2) this.cmhkod;
+                // True only while cmh2ak's value is strictly below cmel65's. Equal values give
+                // false.
+                return Boolean.valueOf(state.cmh2ak.getFloatValue() < state.cmel65.getFloatValue());
             case 2:
                 return BaseShareFriendViewModel$shareMusic$1.invokeLambda((BigoMessage) this.cmhkod);
             case 4:
