@@ -13,14 +13,4 @@ public final class cmel65 {
     public static final AnimationVector2D cmjlxk = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final cmdtgw_2 cmziba = new cmdtgw_2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final cmcvte_2 cmob60 = new cmcvte_2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-
-    /**
-     * Wraps f in an Animatable using the cmywuw_2.cmh2ak converter and a 0.01 threshold.
-     */
-    public static Animatable cmh2ak(float f) {
-        Float initialValue = f;
-        Float threshold = 0.01f;
-        cmvkjh_2 converter = cmywuw_2.cmh2ak;
-        return new Animatable<>(initialValue, converter, threshold, 8);
-    }
 }
