@@ -8,12 +8,9 @@ import com.cm.prinolia.achv.view.PrinoLiaAchvDetailsActivity;
 import com.yy.huanju.bindphone.BindPhoneInAppManager;
 import com.yy.huanju.person.view.VipMedalCustomFragment;
 import com.yy.huanju.rennorex.techstat.RennoRexStat;
-import com.yy.huanju.widget.CarouselView;
 import com.yy.huanju.widget.gridview.dynamicgrid.DynamicGridView;
 
 import java.util.Map;
-
-import sg.bigo.arch.disposables.RunnableDisposable;
 
 // Runs one of several posted actions, selected by the type given at construction.
 public final class cmezzo implements Runnable {
@@ -54,11 +51,9 @@ public final class cmezzo implements Runnable {
                 VipMedalCustomFragment.onPostRun((VipMedalCustomFragment) target);
                 return;
             case 5:
-                CarouselView.onPostRun((CarouselView) target);
-                return;
             case 6:
-                RunnableDisposable.runAction((cmxv9g.cmh2ak_2) target);
-                return;
+                // Kept out in CameraInternalCmezzoLeftovers.
+                throw new IllegalArgumentException("unknown kind " + type);
             // Every type outside 0 to 6 lands here, and the target must then be a RennoRexStat. The
             // same map is logged and then reported.
             default:

@@ -1,0 +1,36 @@
+package androidx.compose.ui.node;
+
+import com.yy.huanju.widget.CarouselView;
+
+import sg.bigo.arch.disposables.RunnableDisposable;
+
+/**
+ * Types 5 and 6 of androidx.camera.camera2.internal.cmezzo.run(), moved here unchanged (cmezzo now
+ * throws IllegalArgumentException for them). The tree builds a camera2.internal cmezzo only as type
+ * 7, the default (rennorex.report.RennoRexTechReporter), and these need classes that exist nowhere
+ * in the tree or a served artifact: com.yy.huanju.widget.CarouselView (5) and the disposable action
+ * type cmxv9g.cmh2ak_2 (6). This file waits for them and stays out of the build.
+ */
+public final class CameraInternalCmezzoLeftovers implements Runnable {
+    public final Object cmhkod;
+    public final int cmcvte;
+
+    public CameraInternalCmezzoLeftovers(Object target, int type) {
+        this.cmcvte = type;
+        this.cmhkod = target;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int type = cmcvte;
+        Object target = cmhkod;
+        switch (type) {
+            case 5:
+                CarouselView.onPostRun((CarouselView) target);
+                return;
+            case 6:
+                RunnableDisposable.runAction((cmxv9g.cmh2ak_2) target);
+                return;
+        }
+    }
+}
