@@ -1,9 +1,10 @@
 package androidx.camera.core;
 
-import android.os.Bundle;
-
-public final class cmc1nu_2 implements com.google.android.exoplayer2.Bundleable.Creator,
-        com.yy.huanju.manager.jaldevik.JaldeVikNotifier.Action {
+/**
+ * String helpers. Its two callback roles (an ExoPlayer bundle creator and a jaldevik notifier
+ * action) wait in the kept-out androidx.compose.ui.node.CameraCoreCmc1nuLeftovers.
+ */
+public final class cmc1nu_2 {
     public static String cmpga2(String part1, String part2, String part3, String part4, String part5) {
         return new StringBuilder(part1).append(part2).append(part3).append(part4).append(part5).toString();
     }
@@ -20,24 +21,5 @@ public final class cmc1nu_2 implements com.google.android.exoplayer2.Bundleable.
 
     public static String cmwu5p(long number, String prefix, String infix, int last) {
         return new StringBuilder(prefix).append(number).append(infix).append(last).toString();
-    }
-
-    @Override
-    public com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
-        // Keys are the indexes written in base 36, so 0, 1 and 2 become "0", "1" and "2". A
-        // missing int reads as -1.
-        int firstValue = bundle.getInt(Integer.toString(0, 36), -1);
-        int[] array = bundle.getIntArray(Integer.toString(1, 36));
-        int secondValue = bundle.getInt(Integer.toString(2, 36), -1);
-        // Rejects a bundle that lacks either int, since both defaults are -1.
-        cmk40f.cmh2ak_2.cmel65(firstValue >= 0 && secondValue >= 0);
-        // Throws NullPointerException when the array is absent.
-        array.getClass();
-        return new miravel.cmclle_2.cmqv9s_2(firstValue, secondValue, array);
-    }
-
-    @Override
-    public void perform(Object listener) {
-        ((com.yy.huanju.manager.jaldevik.JaldeVikEvents.JaldeVikListener) listener).onMicVipUserIconsChange();
     }
 }
