@@ -1,9 +1,6 @@
 package androidx.camera.core;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import com.yy.huanju.chatroom.zensavio.music.order.AlreadySungFragment;
-import com.yy.huanju.contact.MainFriendFragmentV2;
 import com.yy.huanju.contactinfo.base.BaseUploadPhotoActivity;
 import com.yy.huanju.dorviNia.winrecord.DorviNiaSubWinRecordFragment;
 
@@ -13,7 +10,7 @@ import sg.bigo.hello.room.impl.controllers.join.RoomState;
  * One class serves several callback interfaces. The tag picks the target for accept and
  * onLoadMore, while getState and cmel65 ignore it. A wrong tag for cmhkod fails its cast.
  */
-public final class cmn7bz_2 implements CallbackToFutureAdapter.cmel65, functional.throwing.ThrowingConsumer, refresh.listener.OnLoadMoreListener, app.roomstate.StateMachine.StateProvider {
+public final class cmn7bz_2 implements functional.throwing.ThrowingConsumer, refresh.listener.OnLoadMoreListener, app.roomstate.StateMachine.StateProvider {
     public final int cmcvte;
     public final Object cmhkod;
 
@@ -23,8 +20,8 @@ public final class cmn7bz_2 implements CallbackToFutureAdapter.cmel65, functiona
         // callback.
         switch (this.cmcvte) {
             case 1:
-                MainFriendFragmentV2.handleEvent((MainFriendFragmentV2) this.cmhkod, (kotlin.Unit) t);
-                return;
+                // Kept out in CameraCoreCmn7bzLeftovers.
+                throw new IllegalArgumentException("unknown kind " + this.cmcvte);
             case 5:
                 ((androidx.compose.foundation.text.cmicqu_2) this.cmhkod).invoke(t);
                 return;
@@ -58,17 +55,5 @@ public final class cmn7bz_2 implements CallbackToFutureAdapter.cmel65, functiona
         // Only a present state machine whose target status is 2 gives InRoomForGame; anything
         // else, null included, gives End.
         return (callbackAdapter == null || ((connection.ConnectionInfo) callbackAdapter.target).status != 2) ? RoomState.STATE.End.id : RoomState.STATE.InRoomForGame.id;
-    }
-
-    @Override
-    public final String cmel65(CallbackToFutureAdapter.cmh2ak_2 completer) {
-        cmfvym_2 reader = (cmfvym_2) this.cmhkod;
-        // The completer is stored under the reader's lock, the same lock that guards the reader's
-        // other state.
-        synchronized (reader.cmh2ak) {
-            reader.cmclle = completer;
-        }
-        // CallbackToFutureAdapter uses this returned string only as a debug tag.
-        return "ProcessingImageReader-close";
     }
 }
