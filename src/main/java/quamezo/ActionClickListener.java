@@ -10,7 +10,6 @@ import app.web2.WebLauncher;
 
 import com.yy.huanju.torveVia.endofchat.EndOfChatActivity;
 import com.cm.prinolia.view.PrinoLiaActivity;
-import com.yy.huanju.chat.TimelineActivity;
 import com.yy.huanju.torveVia.matching.PrioritySelectDialogFragment;
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
 import com.yy.huanju.commonView.SimpleBaseActivity;
@@ -47,8 +46,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 GameMenuItem gameMenuItem = (GameMenuItem) this.target;
-                // presenter is dereferenced without a check, so it must be set before the click.
-                SimpleBaseActivity activity = gameMenuItem.presenter.getActivity();
+                // host is dereferenced without a check, so it must be set before the click.
+                SimpleBaseActivity activity = gameMenuItem.host.getActivity();
                 // The second argument is 5 when the host activity is EndOfChatActivity and 4
                 // otherwise. The room id is read from RoomSessionManager at click time, not when
                 // the listener was built.
@@ -67,8 +66,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 PrioritySelectDialogFragment.onFemaleClick((PrioritySelectDialogFragment) this.target, view);
                 return;
+            // Kind 6 is built by nothing; kept out, in QuamezoActionClickLeftovers.
             case 6:
-                TimelineActivity.onTitleClick((TimelineActivity) this.target, view);
                 return;
             case 7:
                 PrinoLiaActivity.onRuleClick((PrinoLiaActivity) this.target, view);

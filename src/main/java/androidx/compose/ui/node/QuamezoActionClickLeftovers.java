@@ -1,13 +1,15 @@
 package androidx.compose.ui.node;
 
 import android.view.View;
+import com.yy.huanju.chat.TimelineActivity;
 import com.yy.huanju.chatroom.zensavio.ordermenu.song.SongMoreActionDialog;
 
 /**
- * Kind 0 of quamezo.ActionClickListener.onClick(), moved here unchanged. Nothing in the tree builds
- * an ActionClickListener of kind 0 (only 1, by app.share.GameMenuItem, and 9, by
- * GiftToastComponent), and com.yy.huanju.chatroom.zensavio.ordermenu.song.SongMoreActionDialog
- * exists nowhere in the tree. This file waits for it and stays out of the build.
+ * Kinds 0 and 6 of quamezo.ActionClickListener.onClick(), moved here unchanged. Nothing in the tree
+ * builds an ActionClickListener of kind 0 or 6 (only 1, by app.share.GameMenuItem, and 9, by
+ * GiftToastComponent), and each needs what exists nowhere in the tree:
+ * com.yy.huanju.chatroom.zensavio.ordermenu.song.SongMoreActionDialog (0) and
+ * TimelineActivity.onTitleClick (6). This file waits for them and stays out of the build.
  */
 public final class QuamezoActionClickLeftovers implements View.OnClickListener {
     public final int kind;
@@ -22,6 +24,9 @@ public final class QuamezoActionClickLeftovers implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SongMoreActionDialog.onActionClick((SongMoreActionDialog) this.target, view);
+                return;
+            case 6:
+                TimelineActivity.onTitleClick((TimelineActivity) this.target, view);
                 return;
         }
     }
