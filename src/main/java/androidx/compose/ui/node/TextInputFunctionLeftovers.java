@@ -30,10 +30,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Kinds 1, 4 and 15 of androidx.compose.foundation.text.input.internal.cmbiy6_2.invoke(), moved
- * here unchanged. Nothing in the tree builds a cmbiy6_2 of these kinds (only 0, by
- * CoreTextFieldSemanticsModifier, and 16, by app.masked.proto.RoomStatus2), and each needs what
- * exists nowhere in the tree: the renamed paging internal androidx.paging.cmarj7_2 (1),
+ * Kinds 0, 1, 4 and 15 of androidx.compose.foundation.text.input.internal.cmbiy6_2.invoke(), moved
+ * here unchanged (cmezzo, the text field node, written in full). Nothing in the tree builds a
+ * cmbiy6_2 of kinds 1, 4 or 15 (only 0, by CoreTextFieldSemanticsModifier, which nothing builds,
+ * and 16, by app.masked.proto.RoomStatus2), and each needs what exists nowhere in the tree:
+ * Compose's androidx.compose.ui.node.LayoutNode (0), the renamed paging internal androidx.paging.cmarj7_2 (1),
  * LiveVideoLandScapeSurfaceVC (4) and ContactSearchActivity.lazyValue (15). This file waits for
  * them and stays out of the build.
  */
@@ -48,6 +49,13 @@ public final class TextInputFunctionLeftovers {
 
     public final Object invoke() {
         switch (this.cmcvte) {
+            case 0:
+                LayoutNode layoutNode = androidx.compose.ui.node.cmjlxk.cmjlxk((androidx.compose.foundation.text.input.internal.cmezzo) this.cmhkod);
+                // Autofill is requested only while cmld48 is false.
+                if (!layoutNode.cmld48) {
+                    androidx.compose.ui.node.cmi3gp_2.cmh2ak(layoutNode).requestAutofill(layoutNode);
+                }
+                return Unit.INSTANCE;
             case 1:
                 PageEvent pageEvent = (PageEvent) kotlin.collections.cmfxdq_2.cmicqu(
                         ((androidx.paging.cmarj7_2) this.cmhkod).cmwu5p.cmh2ak.cmh2ak.cmel65());

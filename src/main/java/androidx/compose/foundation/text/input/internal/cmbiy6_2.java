@@ -1,7 +1,5 @@
 package androidx.compose.foundation.text.input.internal;
 
-import androidx.compose.ui.node.LayoutNode;
-
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.yy.huanju.chatroom.screenmanage.RoomWelcomeMessageEditActivity;
 import com.cm.dorviNia.setting.DorviNiaSettingActivity;
@@ -41,15 +39,10 @@ public final class cmbiy6_2 implements NullaryFunction {
     @Override
     public final Object invoke() {
         switch (this.cmcvte) {
-            case 0:
-                LayoutNode layoutNode = androidx.compose.ui.node.cmjlxk.cmjlxk((cmezzo) this.cmhkod);
-                // Autofill is requested only while cmld48 is false.
-                if (!layoutNode.cmld48) {
-                    androidx.compose.ui.node.cmi3gp_2.cmh2ak(layoutNode).requestAutofill(layoutNode);
-                }
-                return Unit.INSTANCE;
-            // Kinds 1, 4 and 15 are built by nothing; kept out, in
+            // Kind 0 (built only by CoreTextFieldSemanticsModifier, which nothing builds) and kinds 1,
+            // 4 and 15 (built by nothing) are kept out, in
             // androidx.compose.ui.node.TextInputFunctionLeftovers.
+            case 0:
             case 1:
             case 4:
             case 15:
