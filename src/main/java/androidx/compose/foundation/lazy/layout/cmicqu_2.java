@@ -66,7 +66,7 @@ public final class cmicqu_2 implements Function0 {
                 Unit unit = Unit.INSTANCE;
                 // Emits Unit as a bare signal. Observers learn only that an admin operation
                 // finished, not its result.
-                ScopedViewModel.emit(safeLiveData, unit);
+                ScopedViewModel.emitAsync(safeLiveData, unit);
                 return unit;
             case 6:
                 // The target may be null. Then neither hideKeyboard nor finish runs.
