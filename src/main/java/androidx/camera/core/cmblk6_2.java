@@ -1,8 +1,6 @@
 package androidx.camera.core;
 
 import android.util.Size;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.core.util.Preconditions;
 
@@ -90,12 +88,10 @@ public final class cmblk6_2 implements Runnable {
                 // an Integer.
                 callback.invoke(momentValue != null ? momentValue.intValue() : 408);
                 return;
+            // Kind 3 (built only by app.animation.AnimationEndListener, which nothing builds) is kept
+            // out, in androidx.compose.ui.node.CameraCoreTwoArgRunnableLeftovers.
             case 3:
-                View view = (View) this.cmhkod;
-                ViewGroup viewGroup = (ViewGroup) this.cmezzo;
-                // Defers the work to a later pass of the view's UI thread message queue.
-                view.post(new cmcp60.cmel65(2, view, viewGroup));
-                return;
+                throw new IllegalArgumentException("unknown kind " + this.cmcvte);
             case 4:
                 GarageCarComeinVap garageCarComeinVap = (GarageCarComeinVap) this.cmhkod;
                 UserEnterComponent$CarAnimListener carListener = (UserEnterComponent$CarAnimListener) this.cmezzo;

@@ -1,12 +1,15 @@
 package androidx.compose.ui.node;
 
+import android.view.View;
+import android.view.ViewGroup;
 
 /**
- * Kind 1 of androidx.camera.core.cmblk6_2.run(), moved here unchanged. Nothing in the tree builds a
- * cmblk6_2 of kind 1 (only 2, by sg.bigo.flutterservice.bridge.MomentViewHandler, 3, by
- * app.animation.AnimationEndListener, and 5, by VideoGiftView and video.decode.VideoDecoder), and
- * it needs the renamed own classes cme8w9.cmbiy6_2 and cmk40f.cmi3gp_2, which exist nowhere in the
- * tree. This file waits for them and stays out of the build.
+ * Kinds 1 and 3 of androidx.camera.core.cmblk6_2.run(), moved here unchanged. Nothing in the tree
+ * builds a cmblk6_2 of kind 1 (only 2, by sg.bigo.flutterservice.bridge.MomentViewHandler, 3, by
+ * app.animation.AnimationEndListener, which nothing builds, and 5, by VideoGiftView and
+ * video.decode.VideoDecoder), and they need the renamed own classes cme8w9.cmbiy6_2 and
+ * cmk40f.cmi3gp_2 (1) and cmcp60.cmel65 (3), which exist nowhere in the tree. This file waits for
+ * them and stays out of the build.
  */
 public final class CameraCoreTwoArgRunnableLeftovers implements Runnable {
     public final int cmcvte;
@@ -28,6 +31,12 @@ public final class CameraCoreTwoArgRunnableLeftovers implements Runnable {
                 com.google.android.exoplayer2.cmob60_2.cmel65 listener = dispatcher.cmel65;
                 int unused = cmk40f.cmi3gp_2.cmh2ak;
                 listener.this$0.cmk1ro.cmuifs(error);
+                return;
+            case 3:
+                View view = (View) this.cmhkod;
+                ViewGroup viewGroup = (ViewGroup) this.cmezzo;
+                // Defers the work to a later pass of the view's UI thread message queue.
+                view.post(new cmcp60.cmel65(2, view, viewGroup));
                 return;
         }
     }
