@@ -1,7 +1,5 @@
 package androidx.camera.camera2.internal;
 
-import android.hardware.camera2.TotalCaptureResult;
-
 import config.ConfigSource;
 
 import functional.throwing.ThrowingConsumer;
@@ -9,11 +7,12 @@ import functional.throwing.ThrowingConsumer;
 import app.log.AppLog;
 
 /**
- * The class keeps no state, so one instance can serve all three interfaces. Its text selection
- * adjustment (cma4ee_2.cmel65) and its timer failure log (CallHandler.call), which nothing in the
- * tree reaches it as, are kept out, in androidx.compose.ui.node.CameraInternalCmaz8nLeftovers.
+ * The class keeps no state, so one instance can serve both interfaces. Its text selection
+ * adjustment (cma4ee_2.cmel65), its timer failure log (CallHandler.call) and its capture result
+ * check (cmrvee_2.cmqv9s_2.cmh2ak_2), which nothing built reaches it as, are kept out, in
+ * androidx.compose.ui.node.CameraInternalCmaz8nLeftovers.
  */
-public final class cmaz8n_2 implements cmrvee_2.cmqv9s_2.cmh2ak_2, ConfigSource.CallbackListener, ThrowingConsumer {
+public final class cmaz8n_2 implements ConfigSource.CallbackListener, ThrowingConsumer {
     @Override
     public void accept(Object obj) {
         // Only the message is logged; the stack trace is dropped.
@@ -23,10 +22,5 @@ public final class cmaz8n_2 implements cmrvee_2.cmqv9s_2.cmh2ak_2, ConfigSource.
     @Override
     public void invoke(Object obj) {
         // Nothing to do for this event.
-    }
-
-    @Override
-    public boolean cmh2ak(TotalCaptureResult result) {
-        return cmrvee_2.cmh2ak(result, false);
     }
 }
