@@ -22,4 +22,13 @@ public interface IAuthService extends IInterface {
 
     /** Whether the signed-in account was registered by this sign-in (a new user). */
     boolean isFirstRegist() throws RemoteException;
+
+    /** Registers the account of phone with its password (UTF-8 bytes); the outcome goes to callback. */
+    void registerWithPhone(long phone, byte[] password, AuthService callback) throws RemoteException;
+
+    /**
+     * Registers with one login: the carrier-confirmed phone (0 when unknown) and the one-login
+     * token; the outcome goes to callback.
+     */
+    void registerWithOneLogin(long phone, byte[] payload, AuthService callback) throws RemoteException;
 }

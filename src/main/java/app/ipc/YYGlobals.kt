@@ -9,6 +9,7 @@ import com.yy.sdk.module.nearby.INearbyManager
 import com.yy.sdk.module.reward.RewardManager
 import com.yy.sdk.module.search.ISearchManager
 import com.yy.sdk.module.serverconfig.ServerConfigManager
+import config.DalbeVioRequest
 import config.NetworkConfig
 import expand.ExpandManager
 import lbs.ILbsService
@@ -199,6 +200,10 @@ object YYGlobals {
 
     @JvmStatic
     fun getUserProfile(): ProfileInfo? = manager(ProfileInfo::class.java)
+
+    /** The service's one-login sign-in (the carrier-confirmed phone); null until it is registered. */
+    @JvmStatic
+    fun getDalbeVioRequest(): DalbeVioRequest? = manager(DalbeVioRequest::class.java)
 
     /** The service's request statistics; null until the service is bound and has registered it. */
     @JvmStatic

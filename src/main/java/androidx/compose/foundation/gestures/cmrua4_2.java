@@ -26,8 +26,8 @@ import app.func.NullaryFunction;
 
 import cmic00.TopbarRightGuide;
 
-import ipc.IpcGlobals;
-import ipc.LoginRequests;
+import app.ipc.YYGlobals;
+import ipc.LoginIpc;
 
 import app.log.AppLog;
 
@@ -97,7 +97,7 @@ public final class cmrua4_2 implements NullaryFunction {
                 // call is made.
                 LoginModel loginModel = ((LoginModelExtension) this.cmhkod).loginModel;
                 loginModel.getClass();
-                DalbeVioRequest matchRequest = IpcGlobals.getDalbeVioRequest();
+                DalbeVioRequest matchRequest = YYGlobals.getDalbeVioRequest();
                 if (matchRequest != null) {
                     try {
                         // A RemoteException is printed and the phone stays null, so registration
@@ -119,7 +119,7 @@ public final class cmrua4_2 implements NullaryFunction {
                 String str = loginModel.loginParams.payload;
                 // getBytes with no argument encodes with the platform default charset.
                 byte[] bytes = str.getBytes();
-                LoginRequests.registerWithOneLogin(parseLong, bytes, new RegisterCallback(loginModel));
+                LoginIpc.registerWithOneLogin(parseLong, bytes, new RegisterCallback(loginModel));
                 return kotlin.Unit.INSTANCE;
             case 13:
                 return PrinoVoWhiteListActivity.invokeDeferred((PrinoVoWhiteListActivity) this.cmhkod);

@@ -1,0 +1,63 @@
+package ipc;
+
+import android.os.RemoteException;
+
+import app.ipc.ResultCallbackWrapper;
+import app.ipc.YYGlobals;
+import app.remote.MainThreadPoster;
+
+import auth.AuthService;
+
+import clientapi.IAuthService;
+
+/**
+ * The registrations the login model asks of the service process. Each binds the service first;
+ * without a service, or when the call fails across the process boundary, the callback hears
+ * failure code 9 on the main thread. The service's answer reaches the callback once, through
+ * ResultCallbackWrapper.
+ */
+public final class LoginIpc {
+    private static final int REMOTE_EXCEPTION = 9;
+
+    private LoginIpc() {
+    }
+
+    /** Registers the account of phone with its password (UTF-8 bytes). */
+    public static void registerWithPhone(Long phone, byte[] password, AuthService callback) {
+        YYGlobals.ensureBound();
+        IAuthService client = YYGlobals.yyClient;
+        if (client == null) {
+            MainThreadPoster.postResult(callback, false, REMOTE_EXCEPTION);
+            return;
+        }
+        AuthService[] holder = {callback};
+        try {
+            client.registerWithPhone(phone, password, new ResultCallbackWrapper(holder));
+        } catch (RemoteException e) {
+            MainThreadPoster.postResult(holder[0], false, REMOTE_EXCEPTION);
+            holder[0] = null;
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Registers with one login: phone is the number the carrier confirmed (0 when unknown) and
+     * payload the one-login token the login model holds.
+     */
+    public static void registerWithOneLogin(long phone, byte[] payload, AuthService callback) {
+        YYGlobals.ensureBound();
+        IAuthService client = YYGlobals.yyClient;
+        if (client == null) {
+            MainThreadPoster.postResult(callback, false, REMOTE_EXCEPTION);
+            return;
+        }
+        AuthService[] holder = {callback};
+        try {
+            client.registerWithOneLogin(phone, payload, new ResultCallbackWrapper(holder));
+        } catch (RemoteException e) {
+            MainThreadPoster.postResult(holder[0], false, REMOTE_EXCEPTION);
+            holder[0] = null;
+            e.printStackTrace();
+        }
+    }
+}
