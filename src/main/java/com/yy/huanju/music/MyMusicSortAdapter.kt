@@ -1,14 +1,12 @@
 package com.yy.huanju.music
 
-import android.annotation.SuppressLint
-import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.yy.huanju.music.entity.MusicEntity
 
 /**
- * The rows of the music sort dialog: one song title a row. Touching a row starts its drag
+ * The rows of the music sort dialog: one song title a row. A long press on a row starts its drag
  * through [onStartDragListener]; the dialog's drag callback reorders [musicList] in place.
  */
 class MyMusicSortAdapter(val musicList: List<MusicEntity>) : RecyclerView.Adapter<MyMusicSortAdapter.ViewHolder>() {
@@ -31,14 +29,12 @@ class MyMusicSortAdapter(val musicList: List<MusicEntity>) : RecyclerView.Adapte
         return ViewHolder(title)
     }
 
-    @SuppressLint("ClickableViewAccessibility")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.title.text = musicList[position].title
-        holder.title.setOnTouchListener { _, event ->
-            if (event.actionMasked == MotionEvent.ACTION_DOWN) {
-                onStartDragListener?.onStartDrag(holder)
-            }
-            false
+        holder.title.setOnLongClickListener {
+            val listener = onStartDragListener ?: return@setOnLongClickListener false
+            listener.onStartDrag(holder)
+            true
         }
     }
 
