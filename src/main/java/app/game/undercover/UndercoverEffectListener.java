@@ -1,12 +1,12 @@
 package app.game.undercover;
 
-import undercoverconfig.EliminateEvent;
+import effect.EliminateEffects;
 
 /**
  * All methods default to no-ops, so implementers override only what they need.
  */
 public interface UndercoverEffectListener {
-  default void notifyPlayEliminateEffect(EliminateEvent.EliminateInfo info) {}
+  default void notifyPlayEliminateEffect(EliminateEffects.EliminateEffectInfo info) {}
 
   default void onPlayerEliminateEffectFinished(int seatIndex) {}
 
