@@ -1,7 +1,6 @@
 package app.device2
 
-import delegates.PropertyDelegate
-import sg.bigo.arch.base.PropertyOwner
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
@@ -17,8 +16,8 @@ import kotlin.reflect.KProperty
  * @property value 固定值
  */
 class ValueDelegate<T>(key: String, private val value: T) :
-    PropertyDelegate<PropertyOwner, T> {
-    override fun getValue(thisRef: PropertyOwner, property: KProperty<*>): T {
+    ReadWriteProperty<Any, T> {
+    override fun getValue(thisRef: Any, property: KProperty<*>): T {
         return value
     }
 
@@ -26,7 +25,7 @@ class ValueDelegate<T>(key: String, private val value: T) :
      * Writes are discarded, so getValue always returns the constructor value.
      */
     override fun setValue(
-        thisRef: PropertyOwner,
+        thisRef: Any,
         property: KProperty<*>,
         value: T
     ) {

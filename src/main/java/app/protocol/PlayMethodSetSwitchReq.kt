@@ -3,11 +3,11 @@ package app.protocol
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
-import protomarshal.ProtoHelper
 import sg.bigo.svcapi.proto.InvalidProtocolData
-import svcproto.ProtocolPacket
+import sg.bigo.svcapi.proto.ProtoHelper
+import telvetia.ProtocolMessage
 
-class PlayMethodSetSwitchReq : ProtocolPacket {
+class PlayMethodSetSwitchReq : ProtocolMessage {
     var seqId: Int = 0
     var roomId: Long = 0
     var switchType: Int = 0

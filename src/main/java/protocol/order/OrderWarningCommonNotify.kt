@@ -1,7 +1,7 @@
 package protocol.order
 
 import sg.bigo.svcapi.proto.ProtoHelper
-import packet.ProtoPacket
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
@@ -9,7 +9,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 /**
  * 订单警告通用通知
  */
-class OrderWarningCommonNotify : ProtoPacket {
+class OrderWarningCommonNotify : ProtocolMessage {
     /**
      * seqId is also the first int written on the wire.
      */

@@ -2,7 +2,7 @@ package app.gift.send
 
 import app.lifecycle.ScopedViewModel
 import com.yy.huanju.gift.model.SendGiftRequestModel
-import giftrequest.SendGiftCallback
+import app.gift.send2.GiftSendListener as SendGiftCallback
 import protocol2.GiftExtraInfo
 import kotlin.Triple
 

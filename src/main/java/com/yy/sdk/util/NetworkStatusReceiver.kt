@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
-import common.ReceiverHelper
+import common.ReceiverRegistrar as ReceiverHelper
 import handler.mainHandler
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.callbackFlow
 fun listenNetworkState(): Flow<Boolean> = callbackFlow {
     val networkReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            val connected = NetWorkStateCache.instance.isNetworkConnected()
+            val connected = NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()
             trySend(connected)
         }
     }
@@ -33,7 +33,7 @@ fun listenNetworkState(): Flow<Boolean> = callbackFlow {
     ReceiverHelper.registerReceiver(networkReceiver, filter, null, mainHandler())
 
     // Emit the current state right away, before any broadcast arrives.
-    trySend(NetWorkStateCache.instance.isNetworkConnected())
+    trySend(NetWorkStateCache.Holder.INSTANCE.isNetworkConnected())
 
     // Suspends until collection ends, then unregisters so the receiver never outlives its
     // collector.
