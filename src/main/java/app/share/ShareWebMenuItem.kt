@@ -5,18 +5,15 @@ import app.component3.ActivityHost
 import sg.bigo.orangy.R
 
 class ShareWebMenuItem(val activityServiceWrapper: ActivityHost, val roomId: Long, val position: Int) :
-    MenuItem() {
+    RoomMenuItem() {
 
-    override val drawableRes: Int
-        get() = R.drawable.lnu
+    override fun getDrawableRes(): Int = R.drawable.lnu
 
-    override val textRes: Int
-        get() = R.string.bah
+    override fun getTextRes(): Int = R.string.bah
 
     /**
-     * Every read of this property builds a new ActionClickListener. It uses kind 0, which casts
+     * Every call builds a new ActionClickListener. It uses kind 0, which casts
      * its target back to ShareWebMenuItem.
      */
-    override val clickListener: View.OnClickListener
-        get() = ActionClickListener(this, 0)
+    override fun getClickListener(): View.OnClickListener = ActionClickListener(this, 0)
 }
