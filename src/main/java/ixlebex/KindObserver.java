@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
-import com.yy.huanju.contact.search.view.ContactSearchMoreActivity;
 import com.yy.huanju.torveVia.gender.GenderPickerDialog;
 import com.yy.huanju.component.bottombar.BottomBarComponentV2;
 import com.yy.huanju.dorviNia.winrecord.DorviNiaSubWinRecordFragment;
@@ -43,9 +42,6 @@ public final class KindObserver implements Observer {
                 return;
             case 3:
                 AnonymousRoomActivity.handleMatchInfo$lambda$15((AnonymousRoomActivity) this.owner, (Pair) obj);
-                return;
-            case 4:
-                ContactSearchMoreActivity.initObservers$lambda$4((ContactSearchMoreActivity) this.owner, (Pair) obj);
                 return;
             // Any kind above 4 goes to the numeric template component.
             default:

@@ -17,7 +17,7 @@ public final class HelloWebLauncher {
         if (context == null) {
             return;
         }
-        MyApplication application = HttpUrlReplaceUtil.app;
+        MyApplication application = HttpUrlReplaceUtil.internalContextRef;
         HelloWebInitParams.Builder extraData = new HelloWebInitParams.Builder("https://h5.example/live/app/app-100333-MAEETf/index.html?_opentype_=newwebview&hl_immersive=1", title);
         // The business id and the immersive flag are fixed for this page.
         extraData.businessId = 813844;
