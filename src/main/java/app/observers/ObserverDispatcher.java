@@ -3,9 +3,6 @@ package app.observers;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import app.anonymousroom.RoomUpdate;
-
-import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.yy.huanju.contactinfo.tag.preference.PreferenceTagFragment;
 import com.yy.huanju.emoji.view.EmojiPanelFragment;
 import com.yy.huanju.dorviNia.winrecord.DorviNiaSubWinRecordFragment;
@@ -43,9 +40,6 @@ public final class ObserverDispatcher implements Observer {
                 return;
             case 2:
                 DorviNiaSubWinRecordFragment.onFlagChanged((DorviNiaSubWinRecordFragment) this.owner, (Boolean) obj);
-                return;
-            case 3:
-                AnonymousRoomActivity.onRoomUpdate((AnonymousRoomActivity) this.owner, (RoomUpdate) obj);
                 return;
             case 4:
                 EmojiPanelFragment.onFlagChanged((EmojiPanelFragment) this.owner, (Boolean) obj);
