@@ -36,7 +36,7 @@ public final class SvgaGiftDecoration extends BaseDecorateSeat {
     }
 
     @Override
-    public final ConstraintLayout.LayoutParams createLayoutParams() {
+    public final ConstraintLayout.LayoutParams getLayoutParams() {
         // Square layout: width and height both take seatIndex.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(this.seatIndex, this.seatIndex);
         // Constrained on all sides to the avatar, so it sits centered over it.

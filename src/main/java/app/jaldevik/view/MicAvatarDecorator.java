@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.livedata.LiveDataExt;
+import livedata.LiveDataUtils;
 import app.jaldevik.decorate2.BaseDecorateSeat;
 import dimen.DimenUtils;
 
@@ -35,14 +35,14 @@ public final class MicAvatarDecorator extends BaseDecorateSeat {
         // Compact screens push the avatar down by 10% of the seat size, others by 25%; with
         // seatSize 100 the top margin is 10 or 25 px.
         float avatarOffsetRate = DimenUtils.isCompactScreen() ? 0.1f : 0.25f;
-        int avatarSize = this.seatSize;
+        int avatarSize = this.seatIndex;
         // The avatar is square, with seatSize on both sides.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(avatarSize, avatarSize);
         layoutParams.startToStart = 0;
         layoutParams.endToEnd = 0;
         layoutParams.topToTop = 0;
         // The cast truncates, so seatSize 50 on a normal screen gives 12.5, stored as 12.
-        layoutParams.topMargin = (int) (this.seatSize * avatarOffsetRate);
+        layoutParams.topMargin = (int) (this.seatIndex * avatarOffsetRate);
         return layoutParams;
     }
 
@@ -61,7 +61,7 @@ public final class MicAvatarDecorator extends BaseDecorateSeat {
         UndercoverUserInfoViewModel undercoverUserInfoViewModel = (UndercoverUserInfoViewModel) getViewModel();
         // Type 0 selects the FragmentObserver branch that writes the shape and URL into this
         // class's avatar$delegate.
-        LiveDataExt.mediateDistinct(undercoverUserInfoViewModel.getAvatarUrlLD()).observe(lifecycleOwner, new FragmentObserver(this, 0));
+        LiveDataUtils.mediateDistinct(undercoverUserInfoViewModel.getAvatarUrlLD()).observe(lifecycleOwner, new FragmentObserver(this, 0));
     }
 
     @Override
