@@ -14,8 +14,6 @@ import app.log2.Logger2;
 
 import report.ErrorReporter;
 
-import dbtask.InsertErrorCallback;
-
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -107,7 +105,7 @@ public final class SqliteDatabaseWrapper {
      * Returns 0 both when no reference could be taken and when an exception was caught.
      * SQLiteDatabase.insert reports its own errors as -1.
      */
-    public final long insert(String tableName, ContentValues values, InsertErrorCallback callback) {
+    public final long insert(String tableName, ContentValues values, ErrorCallback callback) {
         long res = 0L;
         if (this.acquireReference()) {
             long startTime = SystemClock.elapsedRealtime();
