@@ -4,24 +4,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.Observer;
-
-import avatar.AvatarBinder;
-
-import avatarinfo.AvatarInfo;
 
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.cm.paperplane.home.PaperPlaneHomeActivity;
 import com.cm.room.bralabex.songlist.roomrec.BralaBexRoomRecActivity;
 import com.cm.socialstate.activity.SocialStateSettingActivity;
 import com.yy.huanju.contactinfo.base.BaseUploadPhotoActivity;
-import com.yy.huanju.image.HelloAvatar;
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment;
 import com.yy.huanju.mbti.dialog.tag.select.TagSelectDialog;
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate;
-import com.yy.huanju.music.lyric.LyricType;
-import com.yy.huanju.room.karaoke.media.KaraokeStateMediaCollector;
 import com.yy.huanju.video.view.VideoCommentFragment;
 import com.yy.huanju.view.ReSignDialog;
 
@@ -31,23 +23,11 @@ import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.util.List;
 
-import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
-
-import lyric.LyricInfo;
-import lyric.LyricLine;
-import lyric.LyricWord;
-
-import metrics.DisplayDensity;
 
 import app.social.state.StateWallInfo;
 
-import song.SongSegment;
-
-import textlayout.LayoutCache;
-import textlayout.TextNode;
 
 /**
  * One Function1 shared by many call sites. cmcvte picks the body and cmhkod must have the type
@@ -66,13 +46,6 @@ public final class cmx31e_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (cmcvte) {
-            case 0:
-                {
-                    androidx.compose.foundation.layout.cmxwq2_2 callback = (androidx.compose.foundation.layout.cmxwq2_2) cmhkod;
-                    cmjlxk entry = (cmjlxk) obj;
-                    callback.invoke(entry.cmqv9s.getValue(), ((cmclle_2) entry.cmjlxk).cmh2ak);
-                    return Unit.INSTANCE;
-                }
             case 1:
                 {
                     androidx.compose.foundation.text.contextmenu.internal.cmob60_2 menu = (androidx.compose.foundation.text.contextmenu.internal.cmob60_2) cmhkod;
@@ -98,106 +71,13 @@ public final class cmx31e_2 implements Function1 {
             case 3:
                 return BralaBexRoomRecActivity.onRoomListChanged((BralaBexRoomRecActivity) cmhkod, (List) obj);
             case 4:
-                return TagSelectDialog.onSelectionChanged((TagSelectDialog) cmhkod, (Integer) obj);
+                TagSelectDialog.onSelectionChanged((TagSelectDialog) cmhkod, (Integer) obj);
+                return Unit.INSTANCE;
             case 5:
                 return PaperPlaneHomeActivity.onPairChanged((PaperPlaneHomeActivity) cmhkod, (Pair) obj);
-            case 6:
-                {
-                    KaraokeStateMediaCollector collector = (KaraokeStateMediaCollector) cmhkod;
-                    int intValue = (Integer) obj;
-                    LyricInfo lyric = collector.lyricState.getValue();
-                    Pair pair = null;
-                    // Returns null for a missing lyric, an Lrc lyric, a negative line number
-                    // (which is also logged), a missing line or a missing word.
-                    if (lyric != null && lyric.type != LyricType.Lrc) {
-                        if (intValue < 0) {
-                            androidx.compose.ui.platform.cmfk0r_2.cmel65(intValue, "invalid line number: ",
-                                    "Karaoke/Media");
-                        } else {
-                            List<LyricLine> lines = lyric.lines;
-                            // Input n reads lines[n + 1].
-                            intValue++;
-                            LyricLine line = (LyricLine) kotlin.collections.CollectionsKt.getOrNull(lines, intValue);
-                            if (line != null) {
-                                LyricWord word = kotlin.collections.cmfxdq_2.cmk9ii(line.words);
-                                if (word != null) {
-                                    int endTime = (int) word.endTime;
-                                    SongSegment segment = collector.karaokeState.songState.getValue().segment;
-                                    int offset;
-                                    if (segment != null) {
-                                        offset = (int) segment.startTime;
-                                    } else {
-                                        offset = 0;
-                                    }
-                                    // Times are made relative to the segment start, or left
-                                    // absolute when there is no segment. A line starting at 12000
-                                    // with end time 15000 and a segment starting at 10000 gives
-                                    // (2000, 5000). The long values are truncated to int.
-                                    pair = new Pair<>((int) line.startTime - offset, endTime - offset);
-                                }
-                            }
-                        }
-                    }
-                    return pair;
-                }
-            case 7:
-                {
-                    TextNode node = (TextNode) cmhkod;
-                    List list = (List) obj;
-                    LayoutCache layoutCache = node.getLayoutCache();
-                    androidx.compose.ui.text.cmplxh_2 style = androidx.compose.ui.text.cmplxh_2.cmpga2(node.textStyle,
-                            androidx.compose.ui.graphics.cmrvee_2.cmziba, 0L, null, null, 0L, 0, 0L, 16777214);
-                    LayoutDirection layoutDirection = layoutCache.layoutDirection;
-                    androidx.compose.ui.text.cmt2rz_2 addedResult = null;
-                    androidx.compose.ui.text.cmt2rz_2 layoutResult;
-                    // A result is built only when layout direction, density, paragraph and
-                    // paragraph intrinsics are all present; otherwise nothing is added.
-                    if (layoutDirection != null) {
-                        DisplayDensity density = layoutCache.density;
-                        if (density != null) {
-                            androidx.compose.ui.text.cmwu5p_2 text = new androidx.compose.ui.text.cmwu5p_2(layoutCache.text);
-                            if (layoutCache.paragraph != null && layoutCache.paragraphIntrinsics != null) {
-                                // The mask clears bits 2 through 32 and keeps bits 0, 1 and 33 to
-                                // 63.
-                                long constraints = layoutCache.constraints & ~0x1fffffffcL;
-                                EmptyList placeholders = EmptyList.INSTANCE;
-                                androidx.compose.ui.text.font.cmjwfd_2.cmh2ak_2 fontFamilyResolver = layoutCache.fontFamilyResolver;
-                                layoutResult = new androidx.compose.ui.text.cmt2rz_2(new androidx.compose.ui.text.cmcqv3_2(text,
-                                        style, placeholders, layoutCache.maxLines, layoutCache.softWrap,
-                                        layoutCache.overflow, density, layoutDirection, fontFamilyResolver, constraints),
-                                        new androidx.compose.ui.text.cmclle_2(new androidx.compose.ui.text.cmbiy6_2(text,
-                                        style, placeholders, density, fontFamilyResolver), constraints, layoutCache.maxLines, layoutCache.overflow),
-                                        layoutCache.layoutSize);
-                            } else {
-                                layoutResult = null;
-                            }
-                        } else {
-                            layoutResult = null;
-                        }
-                    } else {
-                        layoutResult = null;
-                    }
-                    if (layoutResult != null) {
-                        list.add(layoutResult);
-                        addedResult = layoutResult;
-                    }
-                    // True only when a layout result was appended to the list.
-                    return addedResult != null;
-                }
             case 8:
                 ReSignDialog.onStatusChanged((ReSignDialog) cmhkod, (Integer) obj);
                 return Unit.INSTANCE;
-            case 9:
-                {
-                    AvatarBinder binder = (AvatarBinder) cmhkod;
-                    AvatarInfo info = (AvatarInfo) obj;
-                    // The Lazy creates the avatar view on first access; both setters then use the
-                    // same instance.
-                    Lazy avatar = binder.avatar;
-                    ((HelloAvatar) avatar.getValue()).setIsAsCircle(info.isCircle);
-                    ((HelloAvatar) avatar.getValue()).setImageUrl(info.imageUrl);
-                    return Unit.INSTANCE;
-                }
             case 10:
                 return BaseJaldeVikTemplate.onSeatInfoChanged((BaseJaldeVikTemplate) cmhkod, (Pair) obj);
             case 11:
