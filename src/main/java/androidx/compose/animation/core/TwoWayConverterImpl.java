@@ -2,7 +2,7 @@ package androidx.compose.animation.core;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TwoWayConverterImpl<T, V extends AnimationVector> implements cmu46s_2<T, V> {
+public final class TwoWayConverterImpl<T, V extends cmhkod_2> implements cmu46s_2<T, V> {
     public final Function1<V, T> convertFromVector;
     public final Function1<T, V> convertToVector;
 
