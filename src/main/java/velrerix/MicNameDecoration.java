@@ -10,7 +10,7 @@ import com.yy.huanju.jaldevik.template.chat.decoration.nickname.MicNameLayout;
 import com.yy.huanju.jaldevik.template.chat.decoration.nickname.MicNameViewModel;
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
 
-import decoration.BaseNameDecoration;
+import app.jaldevik.decorate2.BaseMicNameDecorate;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -23,7 +23,7 @@ import dimen.DimenUtils;
 /**
  * Nickname decoration on a mic seat, laid out under the seat's avatar.
  */
-public final class MicNameDecoration extends BaseNameDecoration {
+public final class MicNameDecoration extends BaseMicNameDecorate<MicNameViewModel> {
     public final int maxLength = 10;
     public final Object nameView;
     public final int topMargin;
@@ -42,7 +42,7 @@ public final class MicNameDecoration extends BaseNameDecoration {
         LifecycleOwner lifecycleOwner = getLifecycleOwner();
         // Without a lifecycle owner the view is not added and no LiveData is observed.
         if (lifecycleOwner != null) {
-            MicNameLayout nameLayout = getNameLayout();
+            MicNameLayout nameLayout = getMicNameLayout();
             TextView nameView = (TextView) ((Lazy) this.nameView).getValue();
             int defaultValue = MicNameLayout.DEFAULT_VALUE;
             nameLayout.addNameViews(nameView, null);
