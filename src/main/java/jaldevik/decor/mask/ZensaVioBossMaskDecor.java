@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.compose.foundation.cmjvtw_2;
 import androidx.compose.foundation.text.contextmenu.internal.cmqv9s_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import decorview.MaskImageViewFactory;
 import app.jaldevik.decorate2.BaseDecorateSeat;
-import micdecor.MicNameViewFactory;
+import app.jaldevik.decorate2.MicNameViewFactory;
 import dimen.DimenUtils;
 
 import com.yy.huanju.chatroom.zensavio.jaldevik.seat.decor.maskavatar.ZensaVioBossMaskAvatarDecorViewModel;
@@ -43,7 +43,7 @@ public final class ZensaVioBossMaskDecor extends BaseDecorateSeat {
      */
     public ZensaVioBossMaskDecor(Context context) {
         this.avatar$delegate = LazyKt.lazy(new MicNameViewFactory(context, 1));
-        this.maskImage$delegate = LazyKt.lazy(new MaskImageViewFactory(context, 1));
+        this.maskImage$delegate = LazyKt.lazy(new cmjvtw_2(context, 12));
         this.rootView$delegate = LazyKt.lazy(new cmqv9s_2(5, context, this));
     }
 
