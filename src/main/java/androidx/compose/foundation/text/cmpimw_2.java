@@ -1,30 +1,22 @@
 package androidx.compose.foundation.text;
 
-import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.gestures.Orientation;
-
-import appholder.ActivityTracker;
-import app.friend.request.AddFriendRes;
 import app.func.NullaryFunction;
 import iotask.IoTaskOwner;
 import app.minigame.stats.MiniGameReporter;
 import runnables.DelayedRunnable;
 
 import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardDetailActivity;
-import com.yy.huanju.chat.TimelineActivity;
-import com.yy.huanju.component.bottombar.BottomBarHolder;
+import com.yy.huanju.component.bottombar.BottomBarEnterImViewModel;
 import com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarPreviewDialog;
 import com.yy.huanju.emotion.EmotionFragment;
 import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileDialog;
 import com.yy.huanju.feature.fenrirel.friend.greeting.PublishAddFriendTextDialog;
-import com.yy.huanju.gift.boardv2.view.GiftBoardDialog;
 import com.yy.huanju.image.HelloImageView;
 import com.yy.huanju.karaokemusic.fragment.KaraokeAlbumFragment;
 import com.yy.huanju.livevideo.vc.LiveVideoShutDownVC;
 import com.yy.huanju.mainpage.MainPageFragment;
-import com.yy.huanju.jaldevik.karaoke.cheer.KaraokeCheerComponent;
 import com.yy.huanju.podcast.playlist.PodCastPlayListFragment;
 import com.yy.huanju.wallet.RechargeBalanceFragment;
 
@@ -50,21 +42,6 @@ public final class cmpimw_2 implements NullaryFunction {
     public final Object invoke() {
         // Any value outside 0 to 16, negatives included, falls through to the default branch.
         switch (this.cmcvte) {
-            case 0:
-                Orientation orientation = (Orientation) this.cmhkod;
-                return new cmmcj3_2(orientation);
-            case 1:
-                AddFriendRes res = (AddFriendRes) this.cmhkod;
-                // With no top activity nothing is started, and the call still returns Unit.
-                Activity mainActivity = ActivityTracker.getTopActivity();
-                if (mainActivity != null) {
-                    // Masking to the low 32 bits reads the id as unsigned, so an int id of -1
-                    // becomes 4294967295 and not -1L.
-                    TimelineActivity.Companion.start(mainActivity, 4294967295L & res.userInfo.uid, "");
-                    // Both paths of this case leave the switch and return Unit at the end.
-                    break;
-                }
-                break;
             case 2:
                 Context context = (Context) this.cmhkod;
                 return new HelloImageView(context, null);
@@ -73,7 +50,7 @@ public final class cmpimw_2 implements NullaryFunction {
             case 4:
                 return MainPageFragment.invokeNotificationPromoteCheck((MainPageFragment) this.cmhkod);
             case 5:
-                ((BottomBarHolder) this.cmhkod).enterImPanelComponent = null;
+                ((BottomBarEnterImViewModel) this.cmhkod).enterImPanelComponent = null;
                 return Unit.INSTANCE;
             case 6:
                 return LiveVideoShutDownVC.closeLiveTemplate((LiveVideoShutDownVC) this.cmhkod);
@@ -91,22 +68,10 @@ public final class cmpimw_2 implements NullaryFunction {
                 return null;
             case 11:
                 return EmotionFragment.openRecharge((EmotionFragment) this.cmhkod);
-            case 12:
-                GiftBoardDialog dialog = (GiftBoardDialog) this.cmhkod;
-                // The dismiss callback is optional. It runs before dismiss(), while the dialog is
-                // still showing.
-                cmi3gp_2 callback = dialog.dismissCallback;
-                if (callback != null) {
-                    callback.invoke();
-                }
-                dialog.dismiss();
-                return Unit.INSTANCE;
             case 13:
                 // The captured object must be a String here.
                 MiniGameReporter.report((String) this.cmhkod, true);
                 return Unit.INSTANCE;
-            case 14:
-                return KaraokeCheerComponent.invokeLambda((KaraokeCheerComponent) this.cmhkod);
             case 15:
                 return KaraokeAlbumFragment.invokeLambda((KaraokeAlbumFragment) this.cmhkod);
             case 16:
@@ -114,7 +79,5 @@ public final class cmpimw_2 implements NullaryFunction {
             default:
                 return PublishAddFriendTextDialog.invokeLambda((PublishAddFriendTextDialog) this.cmhkod);
         }
-        // Only case 1 reaches this line. Every other case returns from inside the switch.
-        return Unit.INSTANCE;
     }
 }

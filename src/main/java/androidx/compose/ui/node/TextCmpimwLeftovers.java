@@ -1,0 +1,70 @@
+package androidx.compose.ui.node;
+
+import android.app.Activity;
+
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.cmi3gp_2;
+import androidx.compose.foundation.text.cmmcj3_2;
+
+import appholder.ActivityTracker;
+import app.friend.request.AddFriendRes;
+import app.func.NullaryFunction;
+
+import com.yy.huanju.chat.TimelineActivity;
+import com.yy.huanju.gift.boardv2.view.GiftBoardDialog;
+import com.yy.huanju.jaldevik.karaoke.cheer.KaraokeCheerComponent;
+
+import kotlin.Unit;
+
+/**
+ * Kinds 0, 1, 12 and 14 of androidx.compose.foundation.text.cmpimw_2.invoke(), moved here
+ * unchanged. Nothing in the tree builds a cmpimw_2 of these kinds (UndercoverBottomStatusDecorate
+ * builds kind 2, BottomBarEnterImViewModel kind 5), and they need classes and members that exist
+ * nowhere in the tree: text.cmmcj3_2 (0), appholder.ActivityTracker and a readable
+ * AddFriendRes.userInfo (1), com.yy.huanju.gift.boardv2.view.GiftBoardDialog (12),
+ * com.yy.huanju.jaldevik.karaoke.cheer.KaraokeCheerComponent (14). This file waits for them and
+ * stays out of the build.
+ */
+public final class TextCmpimwLeftovers implements NullaryFunction {
+    public final int cmcvte;
+    public final Object cmhkod;
+
+    public TextCmpimwLeftovers(Object obj, int i) {
+        this.cmcvte = i;
+        this.cmhkod = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.cmcvte) {
+            case 0:
+                Orientation orientation = (Orientation) this.cmhkod;
+                return new cmmcj3_2(orientation);
+            case 1:
+                AddFriendRes res = (AddFriendRes) this.cmhkod;
+                // With no top activity nothing is started, and the call still returns Unit.
+                Activity mainActivity = ActivityTracker.getTopActivity();
+                if (mainActivity != null) {
+                    // Masking to the low 32 bits reads the id as unsigned, so an int id of -1
+                    // becomes 4294967295 and not -1L.
+                    TimelineActivity.Companion.start(mainActivity, 4294967295L & res.userInfo.uid, "");
+                    // Both paths of this case leave the switch and return Unit at the end.
+                    break;
+                }
+                break;
+            case 12:
+                GiftBoardDialog dialog = (GiftBoardDialog) this.cmhkod;
+                // The dismiss callback is optional. It runs before dismiss(), while the dialog is
+                // still showing.
+                cmi3gp_2 callback = dialog.dismissCallback;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                dialog.dismiss();
+                return Unit.INSTANCE;
+            case 14:
+                return KaraokeCheerComponent.invokeLambda((KaraokeCheerComponent) this.cmhkod);
+        }
+        return Unit.INSTANCE;
+    }
+}
