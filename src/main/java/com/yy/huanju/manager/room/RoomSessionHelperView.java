@@ -15,13 +15,12 @@ import androidx.paging.cmcvte_2;
 
 import app.globals.AppHolder;
 import app.chatutil.ChatUtils;
-import dallavex.DallaVexDialog;
-import roomapi.IRoomApi;
+import app.dallavex.DallaVexDialog;
+import app.room.tags.NavigationService;
 import roomhelper.HelperTasks;
-import roomstate.RoomInfoHolder;
 import route.RouteEvent;
 import service.ServiceLocator;
-import uicallback.ActivityCallback;
+import app.deeplink.UiCallbackAdapter;
 
 import com.yy.huanju.chat.TimelineActivity;
 import com.yy.huanju.bindphone.BindPhoneDialogStatReport;
@@ -32,6 +31,7 @@ import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams;
 import com.yy.huanju.widget.dialog.AutoRoomLoginLeaveDialog;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
+import com.yy.sdk.module.chatroom.RoomInfo;
 
 import java.lang.ref.WeakReference;
 
@@ -57,7 +57,7 @@ public final class RoomSessionHelperView {
         builder.message = cmclle_2.cmk1ro(R.string.pgk);
         builder.negativeText = cmclle_2.cmk1ro(R.string.wp5);
         builder.cancelable = true;
-        builder.cancelOnTouchOutside = true;
+        builder.canceledOnTouchOutside = true;
         CommonDialogV3 commonDialogV3;
         if (i == 1) {
             builder.linkText = cmclle_2.cmk1ro(R.string.r6c);
@@ -81,7 +81,7 @@ public final class RoomSessionHelperView {
         builder.message = cmclle_2.cmk1ro(R.string.ba3);
         builder.negativeText = cmclle_2.cmk1ro(R.string.hv1);
         builder.cancelable = true;
-        builder.cancelOnTouchOutside = true;
+        builder.canceledOnTouchOutside = true;
         CommonDialogV3 u = builder.build();
         if (AppHolder.getTopActivity() instanceof FragmentActivity) {
             u.show(((FragmentActivity) AppHolder.getTopActivity()).getSupportFragmentManager());
@@ -120,8 +120,8 @@ public final class RoomSessionHelperView {
      * id 0, and missing route events report group 0 and an empty route name.
      */
     public static void reportAudioBlockDialog(int i) {
-        RoomInfoHolder currentRoomInfo = RoomSessionManager.Holder.INSTANCE.getCurrentRoomInfo();
-        IRoomApi roomApi = ServiceLocator.get(IRoomApi.class);
+        RoomInfo currentRoomInfo = RoomSessionManager.Holder.INSTANCE.getCurrentRoomInfo();
+        NavigationService roomApi = ServiceLocator.get(NavigationService.class);
         // The IRoomApi check runs before the code is read, so a missing service throws even for an
         // invalid code.
         if (roomApi != null) {
@@ -147,7 +147,7 @@ public final class RoomSessionHelperView {
         }
         // A ComponentActivity supplies its lifecycle scope, which is cancelled when it is
         // destroyed; any other activity falls back to the app-wide scope.
-        cmjyex_2.cmwu5p(new ApplyFriendParams(i, str, 12, null, ChatUtils.getTypeName(12), 0L), activity instanceof ComponentActivity ? LifecycleOwnerKt.getLifecycleScope((ComponentActivity) activity) : CoroutinesExKt.getAppScope(), new ActivityCallback(activity, 4));
+        cmjyex_2.cmwu5p(new ApplyFriendParams(i, str, 12, null, ChatUtils.getTypeName(12), 0L), activity instanceof ComponentActivity ? LifecycleOwnerKt.getLifecycleScope((ComponentActivity) activity) : CoroutinesExKt.getAppScope(), new UiCallbackAdapter(activity));
     }
 
     public static void hideKeyboardAndDismiss(RoomSessionHelperView helper, DallaVexDialog dallaVexDialog) {
