@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import avatar.AvatarFrameMap;
 import config.ConfigManager;
-import dallavex.LoadingDialog;
+import com.yy.huanju.widget.dialog.LoadingDialog;
 import app.intent.IntentLauncher;
 import app.ipc.YYGlobals;
 import service.ServiceLocator;
