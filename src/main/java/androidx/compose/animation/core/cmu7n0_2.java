@@ -60,7 +60,7 @@ public final class cmu7n0_2 implements cmgvln_2 {
     }
 
     @Override
-    public long cmel65(AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
+    public long cmel65(cmhkod_2 animationVector, cmhkod_2 animationVector2, cmhkod_2 animationVector3) {
         return ((cmk0i5_2) this.cmel65).cmel65(animationVector, animationVector2, animationVector3);
     }
 
@@ -70,17 +70,17 @@ public final class cmu7n0_2 implements cmgvln_2 {
     }
 
     @Override
-    public AnimationVector cmpga2(long playTime, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
+    public cmhkod_2 cmpga2(long playTime, cmhkod_2 animationVector, cmhkod_2 animationVector2, cmhkod_2 animationVector3) {
         return ((cmk0i5_2) this.cmel65).cmpga2(playTime, animationVector, animationVector2, animationVector3);
     }
 
     @Override
-    public AnimationVector cmqv9s(long playTime, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
+    public cmhkod_2 cmqv9s(long playTime, cmhkod_2 animationVector, cmhkod_2 animationVector2, cmhkod_2 animationVector3) {
         return ((cmk0i5_2) this.cmel65).cmqv9s(playTime, animationVector, animationVector2, animationVector3);
     }
 
     @Override
-    public AnimationVector cmwu5p(AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
+    public cmhkod_2 cmwu5p(cmhkod_2 animationVector, cmhkod_2 animationVector2, cmhkod_2 animationVector3) {
         return ((cmk0i5_2) this.cmel65).cmwu5p(animationVector, animationVector2, animationVector3);
     }
 
@@ -104,7 +104,7 @@ public final class cmu7n0_2 implements cmgvln_2 {
     /**
      * With a vector, one animation is made per component; without one, a single cmku59_2 is used.
      */
-    public cmu7n0_2(float firstValue, float secondValue, AnimationVector animationVector) {
+    public cmu7n0_2(float firstValue, float secondValue, cmhkod_2 animationVector) {
         this.cmh2ak = 0;
         cmf7v8_2 animations;
         int[] intArray = cmcmj8_2.cmh2ak;
