@@ -3,8 +3,6 @@ package androidx.compose.animation.core;
 import android.content.Context;
 import android.os.Environment;
 
-import delegate.DelegateTarget;
-
 import java.io.File;
 
 public final class cmu7n0_2 implements cmgvln_2 {
@@ -94,11 +92,6 @@ public final class cmu7n0_2 implements cmgvln_2 {
             default:
                 return super.toString();
         }
-    }
-
-    public cmu7n0_2(DelegateTarget target) {
-        this.cmh2ak = 1;
-        this.cmel65 = target;
     }
 
     /**
