@@ -1,10 +1,10 @@
 package androidx.compose.ui.text;
 
-import androidx.room.util.cmziba_2;
+import androidx.room.util.SQLiteStatementUtil;
 
-import app.func.UnaryFunction;
-import app.media.sqlite.SqlConnection;
-import app.media.sqlite.SqlStatement;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import data.music.CacheRequest;
 
@@ -15,35 +15,35 @@ import java.util.List;
  * A query of the chat room database's music list, chosen by kind: kind 2 reads every row of
  * my_music_list, in the table's order.
  */
-public final class cmk9ii_2 implements UnaryFunction {
+public final class cmk9ii_2 implements Function1<SQLiteConnection, Object> {
     public final int kind;
 
     public cmk9ii_2(int kind) {
         this.kind = kind;
     }
 
-    @Override // app.func.UnaryFunction
-    public final Object invoke(Object obj) {
-        SqlStatement statement = ((SqlConnection) obj).prepare("SELECT * FROM my_music_list");
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(SQLiteConnection obj) {
+        SQLiteStatement statement = obj.prepare("SELECT * FROM my_music_list");
         List<CacheRequest> result = new ArrayList<>();
         try {
-            int _cursorIndexOfId = cmziba_2.cmwu5p(statement, "_id");
-            int _cursorIndexOfMusicId = cmziba_2.cmwu5p(statement, "music_id");
-            int _cursorIndexOfTitle = cmziba_2.cmwu5p(statement, "title");
-            int _cursorIndexOfSinger = cmziba_2.cmwu5p(statement, "singer");
-            int _cursorIndexOfMusicUrl = cmziba_2.cmwu5p(statement, "music_url");
-            int _cursorIndexOfMusicPath = cmziba_2.cmwu5p(statement, "music_path");
-            int _cursorIndexOfUploaderId = cmziba_2.cmwu5p(statement, "uploader_id");
-            int _cursorIndexOfUploaderUserName = cmziba_2.cmwu5p(statement, "uploader_user_name");
-            int _cursorIndexOfFileSize = cmziba_2.cmwu5p(statement, "file_size");
-            int _cursorIndexOfMusicLength = cmziba_2.cmwu5p(statement, "music_length");
-            int _cursorIndexOfType = cmziba_2.cmwu5p(statement, "type");
-            int _cursorIndexOfStatus = cmziba_2.cmwu5p(statement, "status");
-            int _cursorIndexOfMusicLabel = cmziba_2.cmwu5p(statement, "music_label");
-            int _cursorIndexOfIsLocal = cmziba_2.cmwu5p(statement, "islocal");
-            int _cursorIndexOfTimestamp = cmziba_2.cmwu5p(statement, "timestamp");
-            int _cursorIndexOfMusicOrder = cmziba_2.cmwu5p(statement, "music_order");
-            int _cursorIndexOfIsPrivilege = cmziba_2.cmwu5p(statement, "is_privilege");
+            int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
+            int _cursorIndexOfMusicId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "music_id");
+            int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int _cursorIndexOfSinger = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "singer");
+            int _cursorIndexOfMusicUrl = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "music_url");
+            int _cursorIndexOfMusicPath = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "music_path");
+            int _cursorIndexOfUploaderId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uploader_id");
+            int _cursorIndexOfUploaderUserName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uploader_user_name");
+            int _cursorIndexOfFileSize = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_size");
+            int _cursorIndexOfMusicLength = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "music_length");
+            int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+            int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+            int _cursorIndexOfMusicLabel = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "music_label");
+            int _cursorIndexOfIsLocal = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "islocal");
+            int _cursorIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+            int _cursorIndexOfMusicOrder = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "music_order");
+            int _cursorIndexOfIsPrivilege = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_privilege");
             while (statement.step()) {
                 long _tmpId = statement.getLong(_cursorIndexOfId);
                 long _tmpMusicId = statement.getLong(_cursorIndexOfMusicId);
