@@ -40,7 +40,7 @@ public final class RunnableTask implements Runnable {
                 BaseLinkdManager baseLinkdManager = (BaseLinkdManager) this.target;
                 ConnectionInfo connectionInfo = baseLinkdManager.pendingConn;
                 boolean isSupported = AppVersionProvider.isSupported(baseLinkdManager.context);
-                boolean callbackRegistered = baseLinkdManager.callbackRegistered;
+                boolean callbackRegistered = !baseLinkdManager.loginCallbacks.isEmpty();
                 boolean connected = true;
                 if (connectionInfo == null || !connectionInfo.connected) {
                     connected = false;
