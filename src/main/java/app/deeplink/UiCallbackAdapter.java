@@ -76,7 +76,7 @@ public final class UiCallbackAdapter implements FriendCallback, BasicMessageChan
             mainPageRoomListFragment.mSelectChannel = (data != null ? (String) data.get(i) : null);
             RoomSortBinding roomSortBinding2 = mainPageRoomListFragment.binding;
             if (roomSortBinding2 != null) {
-                roomSortBinding2.channelList.refresh();
+                roomSortBinding2.channelList.autoRefresh();
             }
             CommonUtils.reportSelect("6", mainPageRoomListFragment.mSelectChannel);
             // The position is reported 1-based with two digits: i = 2 gives "T100603" in the new
