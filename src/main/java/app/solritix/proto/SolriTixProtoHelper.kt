@@ -41,6 +41,10 @@ import sg.bigo.hello.framework.coroutines.safeResume
  * When a request cannot be sent, the result is a failure with code -12348.
  */
 object SolriTixProtoHelper {
+    /** The helper itself, for callers that reach it as instance. */
+    @JvmField
+    val instance: SolriTixProtoHelper = this
+
     /**
      * Sends the same JoinSolriTixReq as joinSolriTix, nameplateAlwaysOn and
      * nameplateAlwaysOff; only type 5 marks it apart.

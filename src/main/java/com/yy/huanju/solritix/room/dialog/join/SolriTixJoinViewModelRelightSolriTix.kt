@@ -22,7 +22,7 @@ internal suspend fun SolriTixJoinViewModel.relightSolriTix(locationSource: Int) 
     pendingJoin = true
     // Unlike doJoinSolriTix, no welfare confirmation is asked before the request.
     val status = toUI2StatusCode(locationSource)
-    val res = SolriTixProtoHelper.instance.relightSolriTix(groupId, status)
+    val res = SolriTixProtoHelper.instance.relightNameplate(groupId, status)
     if (res == null) {
         pendingJoin = false
         return
