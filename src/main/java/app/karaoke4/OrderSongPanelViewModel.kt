@@ -8,7 +8,7 @@ import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController
 import com.yy.huanju.chatroom.zensavio.common.operate.SongOperateViewModelImpl
 import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.karaokemusic.report.KaraokeMusicReport
-import common.BaseViewModel
+import uieffect.UiEffectHostImpl
 import common.ConfirmRequest
 import common.ZensaVioHandler
 import dialog.DialogEvent
@@ -30,7 +30,7 @@ import order.OrderedSongItem
 import activity.launch.PermissionResult
 import providers.ControllerProvider
 import songitem.SongItemFactory
-import sparse.IntKeyMap
+import avatar.AvatarFrameMap
 
 /**
  * 已点歌曲列表 ViewModel：维护展示用的歌曲列表，
@@ -47,7 +47,7 @@ class OrderSongPanelViewModel : ViewModelBase(), ZensaVioHandler, SongOperateVie
      * General operations such as dialogs, toasts and permissions go to this sub ViewModel;
      * operateImpl wraps it for song operations.
      */
-    val operateViewModel = BaseViewModel(0)
+    val operateViewModel = UiEffectHostImpl(0)
     val operateImpl: SongOperateViewModel = SongOperateViewModelImpl(operateViewModel)
 
     /**
@@ -65,6 +65,7 @@ class OrderSongPanelViewModel : ViewModelBase(), ZensaVioHandler, SongOperateVie
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
     val showMiniCardEvent = SafeLiveData<Int>()
     val result = SafeLiveData<Any?>()
+    val _noMoreDataState = SafeLiveData<Boolean>()
     val message = MutableLiveData<List<OrderSongItem>>()
 
     val songItems: ArrayList<OrderSongItem> = ArrayList()
@@ -165,7 +166,7 @@ class OrderSongPanelViewModel : ViewModelBase(), ZensaVioHandler, SongOperateVie
             vm: OrderSongPanelViewModel,
             isPlaying: Boolean,
             orderList: List<OrderedSongItem>,
-            contacts: IntKeyMap<SimpleContactStruct>,
+            contacts: AvatarFrameMap<SimpleContactStruct>,
             chosenSongs: LinkedHashMap<Long, SimpleMusicInfo>,
         ) {
             // Items are appended to vm.songItems in place, and the published list is that same

@@ -1,18 +1,18 @@
 package com.yy.huanju.chatroom.zensavio.music.order
 
-import extensions.emitAsync
+import livedata.emitAsync
 import kotlinx.coroutines.async
-import ordersong.OrderedSongViewModel
+import app.karaoke4.OrderSongPanelViewModel
 import app.karaoke4.SimpleMusicInfo
 
 /**
  * 刷新已展示数据
  */
-internal suspend fun OrderedSongViewModel.refreshData() {
-    val sourceSongList = orderedSongData().songs.value
+internal suspend fun OrderSongPanelViewModel.refreshData() {
+    val sourceSongList = orderStateFlow.value
     // An empty source keeps the loading state shown, the same as the first page.
     if (sourceSongList.isEmpty()) {
-        _loadingState.value = true
+        loadingState.value = true
         return
     }
     // Reloads from index 0 everything shown plus one page; for example, offset 20 with 30 songs
@@ -28,7 +28,7 @@ internal suspend fun OrderedSongViewModel.refreshData() {
     val userInfo = fetchUserInfoDeferred.await()
     val musicInfo = fetchMusicInfoDeferred.await()
     // 歌曲信息
-    val songInfoMap = mutableMapOf<Long, SimpleMusicInfo>()
+    val songInfoMap = LinkedHashMap<Long, SimpleMusicInfo>()
     subSongList.forEach { orderedSongItem ->
         val songId = orderedSongItem.songId
         val orderId = orderedSongItem.orderId
@@ -61,9 +61,9 @@ internal suspend fun OrderedSongViewModel.refreshData() {
         pendingCount += 20
         if (pendingCount >= sourceSongList.size) _noMoreDataState.emitAsync(true)
         songItems.clear()
-        rebuildSongList(true, subSongList, userInfo, songInfoMap)
-        _loadingState.value = false
+        OrderSongPanelViewModel.rebuildSongList(this, true, subSongList, userInfo, songInfoMap)
+        loadingState.value = false
     } else {
-        _loadingState.value = true
+        loadingState.value = true
     }
 }
