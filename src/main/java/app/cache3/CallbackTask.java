@@ -3,7 +3,6 @@ package app.cache3;
 import app.diagnostics2.RoomStatHelper;
 import download.DownloadTask;
 import app.emoji.EmojiLoader;
-import app.emoji.registry.EmojiRegistry;
 import app.lifecycle2.ResultCallback;
 import app.log.AppLog;
 import app.zipdownload.ZipDownloadListener;
@@ -11,6 +10,9 @@ import app.zipdownload.ZipDownloadListener;
 import com.welvirex.emoji.data.EmoInfo;
 import com.yy.huanju.feature.gamefriend.gamedata.GameProfileConfigManager;
 import com.yy.huanju.gift.boardv2.view.GiftSubFragmentV2;
+
+import emojistore.EmojiPack;
+import emojistore.EmojiPackRepository;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -57,7 +59,8 @@ public final class CallbackTask implements Runnable {
                 if (pkgId == null) {
                     pkgId = "";
                 }
-                EmojiLoader loader = EmojiRegistry.getLoader(pkgId);
+                EmojiPack pack = EmojiPackRepository.INSTANCE.findPack(pkgId);
+                EmojiLoader loader = pack != null ? pack.getLoader() : null;
                 if (loader == null) {
                     task.onError("can not find loader by ".concat(pkgId), null, null);
                     break;
