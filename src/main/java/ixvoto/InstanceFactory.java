@@ -5,7 +5,6 @@ import com.yy.huanju.bindphone.BindPhoneDialogStatReport;
 import com.yy.huanju.bindphone.BindPhoneInAppManager;
 import com.yy.huanju.bindphone.EBindPhoneScene;
 import com.yy.huanju.jaldevik.TemplateManager;
-import com.yy.huanju.room.bulletscreengame.PeldaTixGameHelper;
 import com.yy.huanju.room.karaoke.KaraokeStateController;
 
 import java.util.HashMap;
@@ -32,8 +31,6 @@ public final class InstanceFactory implements NullaryFunction {
             case 1:
                 // Returns a new map on every call, never a shared one.
                 return new HashMap<>();
-            case 3:
-                return PeldaTixGameHelper.getTemplateController();
             case 4:
                 return PlaneDetailActivity.createInstance();
             // Used only for its side effect and always returns null. The scene is marked before
@@ -44,7 +41,7 @@ public final class InstanceFactory implements NullaryFunction {
                 return null;
             case 7:
                 return kotlin.Unit.INSTANCE;
-            // Kinds 2 and 6 and the default (a new MultiplexLockManager) are built by nothing; they
+            // Kinds 2, 3 and 6 and the default (a new MultiplexLockManager) are built by nothing; they
             // are kept out, in androidx.compose.ui.node.InstanceFactoryLeftovers.
             default:
                 throw new IllegalArgumentException("InstanceFactory kind " + kind);
