@@ -20,7 +20,6 @@ import com.yy.huanju.chatroom.util.RoomImHelper$2;
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
 import com.yy.huanju.ralvolor.dialog.RalvolorProcessDialog;
 import com.yy.huanju.calrolin.main.CalroLinFragment;
-import com.yy.huanju.dorviNia.currency.LotteryCoinRecordFragment;
 import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.sdk.module.chatroom.RoomInfo;
 
@@ -29,8 +28,8 @@ import com.yy.sdk.module.chatroom.RoomInfo;
 public final class CallbackRouter implements OnRefreshListener, ThrowingConsumer,
                   ResultCallback, AbstractDataCache.ValueCallback {
     /**
-     * Only onRefresh reads kind: 0 routes to the lottery fragment and any other value to the
-     * highlight fragment. The other methods cast target without checking kind, so target must suit
+     * Only onRefresh reads kind: any value routes to the highlight fragment (kind 0, the lottery
+     * fragment, is kept out). The other methods cast target without checking kind, so target must suit
      * the method this instance is called through.
      */
     public final int kind;
@@ -87,9 +86,8 @@ public final class CallbackRouter implements OnRefreshListener, ThrowingConsumer
     @Override
     public void onRefresh(RefreshCallback request) {
         switch (kind) {
-            case 0:
-                LotteryCoinRecordFragment.onRefreshRequested((LotteryCoinRecordFragment) target, request);
-                return;
+            // Kind 0 (the lottery fragment; built by nothing) is kept out, in
+            // androidx.compose.ui.node.CallbackRouterRefreshLeftovers.
             default:
                 CalroLinFragment.onRefresh((CalroLinFragment) target, request);
                 return;

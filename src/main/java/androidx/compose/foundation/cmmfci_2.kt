@@ -14,8 +14,6 @@ import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment
 import com.yy.huanju.ralvolor.dialog.RalvolorProcessDialog
 import com.yy.huanju.syvinex.pack.speakingripple.PackSpeakingRippleFragment
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2
-import com.yy.huanju.paperplane.fly.record.PaperPlaneFlyOneRecordCompleteViewComponent
-import com.yy.huanju.paperplane.fly.record.RecordState
 import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
 import com.yy.huanju.settings.SystemPermissionSettingFragment
 import com.yy.huanju.socialintimacy.view.ChatBgSelectFragment
@@ -52,12 +50,8 @@ class cmmfci_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 flow.cmel65.tryEmit(null)
                 Unit
             }
-            2 -> {
-                PaperPlaneFlyOneRecordCompleteViewComponent.onRecordStateChanged(
-                    this.cmhkod as PaperPlaneFlyOneRecordCompleteViewComponent,
-                    value as RecordState
-                )
-            }
+            // Kind 2 (built by nothing; PaperPlaneFlyOneRecordCompleteViewComponent.onRecordStateChanged
+            // exists nowhere) stands unchanged in androidx/compose/ui/node/FoundationCmmfciLeftovers.kt.
             3 -> {
                 PlaylistDialog.onSingersOnMicUpdated(this.cmhkod as PlaylistDialog, value as Pair<*, *>)
             }

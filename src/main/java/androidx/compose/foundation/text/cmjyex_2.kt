@@ -9,7 +9,6 @@ import com.yy.huanju.chatroom.groupMember.YGroupAdminDialogViewModel
 import com.yy.huanju.chatroom.zensavio.fenteto.ZensaVioItemViewModel
 import com.yy.huanju.chatroom.zensavio.music.order.OrderSongMainFragment
 import com.yy.huanju.chatroom.zensavio.music.order.songsponsor.SongSponsorOrderDialog
-import com.yy.huanju.component.shoutcard.ShoutCardComponent
 import com.yy.huanju.mainpage.diversion.popup.HomeDiversionPopupDialog
 import com.yy.huanju.jaldevik.template.brateza.brabeza.component.stagehint.BrabeZaStageHintComponent
 import com.yy.huanju.musiccenter.manager.checker.`TmeMusicChecker$getMyVipEventFlow$1`
@@ -48,10 +47,8 @@ class cmjyex_2(val captured: Any?, val caseIndex: Int) : NullaryFunction {
           val controller = captured as SongSponsorOrderDialog
           return SongSponsorOrderDialog.onSponsorOrderClicked(controller)
         }
-        4 -> {
-          val ptr = captured as ShoutCardComponent
-          return ShoutCardComponent.showShoutCard(ptr)
-        }
+        // Kind 4 (built by nothing; ShoutCardComponent cannot compile without shoutcard.ShoutCard)
+        // stands unchanged in androidx/compose/ui/node/TextCmjyexLeftovers.kt.
         5 -> {
           val miniApp = captured as MiniGameViewModel
           // Clearing the fragment reference returns Unit rather than a value.

@@ -6,7 +6,6 @@ import com.yy.huanju.torveVia.matchedroom.viewmodel.AnonymousRoomActivityViewMod
 import com.yy.huanju.torveVia.matchedroom.viewmodel.AnonymousRoomActivityViewModel$RoomHandler;
 import com.yy.huanju.chat.message.view.IMPaperPlaneItemView;
 import com.yy.huanju.chatroom.groupMember.YGroupAdminDialogViewModel;
-import com.yy.huanju.chatroom.guardian.honor.GuardianHonorComponent;
 import com.yy.huanju.commonView.SimpleBaseActivity;
 import com.yy.huanju.mainpage.ranklist.RankListViewComponent;
 import com.yy.huanju.component.jaldevik.JaldeVikComponent;
@@ -83,9 +82,10 @@ public final class cmicqu_2 implements Function0 {
                 return new AnonymousRoomActivityViewModel$RoomHandler((AnonymousRoomActivityViewModel) this.cmhkod);
             case 9:
                 return JaldeVikComponent.onSeatClassInvoked((Class) this.cmhkod);
-            // Every selector outside 0 to 9 ends up here.
+            // Any selector outside 0 to 9 (its old branch, GuardianHonorComponent.onHonorTimeDetached,
+            // is built by nothing and kept out in androidx.compose.ui.node.LazyLayoutCmicquLeftovers).
             default:
-                return GuardianHonorComponent.onHonorTimeDetached((GuardianHonorComponent) this.cmhkod);
+                throw new IllegalArgumentException("cmicqu_2 kind " + this.cmcvte);
         }
     }
 }
