@@ -1,8 +1,11 @@
 package toasthost
 
 import activity.launch.PermissionResult
+import androidx.compose.ui.graphics.cmywue_2
 import app.binding.CoroutineToastHost
 import binding.ObservableData
+import dalrivo.ForwardingMutableSharedFlow
+import dalrivo.ReadOnlyFlowWrapper
 import dalrivo.SharedEventFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,9 +19,11 @@ import uievent.HostEvent
  */
 class CoroutineToastHostImpl(val tag: String) : CoroutineToastHost {
 
-    override val messageEvents = SharedEventFlow<String>()
+    private val mutableMessages: ForwardingMutableSharedFlow<String> = cmywue_2.cmjlxk(1)
 
-    private val hostEventFlow = SharedEventFlow<HostEvent.Action>()
+    override val messageEvents: SharedEventFlow<String> = ReadOnlyFlowWrapper(mutableMessages)
+
+    private val hostEventFlow: SharedEventFlow<HostEvent.Action> = ReadOnlyFlowWrapper(cmywue_2.cmjlxk(1))
 
     val tagNameFlow = MutableStateFlow("")
 
@@ -80,7 +85,7 @@ class CoroutineToastHostImpl(val tag: String) : CoroutineToastHost {
     }
 
     override fun showToast(message: String) {
-        messageEvents.emit(message)
+        mutableMessages.publish(message)
     }
 
     override fun onCleared() {
