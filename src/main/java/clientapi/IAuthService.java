@@ -35,6 +35,9 @@ public interface IAuthService extends IInterface {
     /** Whether the signed-in account was registered by this sign-in (a new user). */
     boolean isFirstRegist() throws RemoteException;
 
+    /** Signs in the account of phone with its password (UTF-8 bytes); the outcome goes to callback. */
+    void loginWithPassword(long phone, byte[] password, AuthService callback) throws RemoteException;
+
     /** Registers the account of phone with its password (UTF-8 bytes); the outcome goes to callback. */
     void registerWithPhone(long phone, byte[] password, AuthService callback) throws RemoteException;
 

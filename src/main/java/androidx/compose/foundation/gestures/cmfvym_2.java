@@ -1,7 +1,17 @@
 package androidx.compose.foundation.gestures;
 
 import app.func.NullaryFunction;
+import app.log.AppLog;
+import app.login3.LoginAuthTask;
+import app.login3.LoginCredentials;
+import app.login3.LoginModel;
+import app.login3.LoginModelExtension;
 
+import ipc.LoginIpc;
+
+import java.nio.charset.Charset;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,6 +31,16 @@ public final class cmfvym_2 implements NullaryFunction, Function0 {
         switch (this.cmcvte) {
             // Kind 1 (built only by text.cmu38j_2, which nothing builds) is kept out, in
             // androidx.compose.ui.node.GesturesCmfvymLeftovers.
+            case 11: {
+                // Password login (LoginManager type 1): the typed phone and its password (UTF-8),
+                // the outcome to the model's listeners.
+                LoginModel loginModel = ((LoginModelExtension) this.cmhkod).loginModel;
+                AppLog.log("login-LoginModel", "loginWithPsw: " + LoginModel.describeState() + LoginModel.describeExtra());
+                LoginCredentials credentials = loginModel.credentials;
+                byte[] password = credentials.password.getBytes(Charset.forName("UTF-8"));
+                LoginIpc.loginWithPassword(Long.parseLong(credentials.getPhoneNumber()), password, new LoginAuthTask(loginModel));
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("cmfvym_2 has no body for " + this.cmcvte);
         }
