@@ -2,29 +2,31 @@ package app.login.presenter;
 
 import app.globals.AppHolder;
 import app.log.AppLog;
-import app.login.report.VerifyReporter;
-import app.mvp.presenter.BasePresenter;
-import app.mvp.view.IBaseView;
-import app.ui.dialog.ProgressDialog;
+import app.ui.dialog.DialogHost;
 import app.ui.dialog.UiLifecycleBinder;
 import app.util.ToastHelper;
+
+import mvp.BasePresenter;
+import mvp.BaseView;
 
 import sg.bigo.moji.activity.LoginActivity;
 import com.yy.huanju.login.safeverify.datasoure.SafeVerifyLoginDataSourceManager;
 
 import sg.bigo.orangy.R;
 
+import verify.VerifyReporter;
+
 /**
  * BaseVerifyPresenter
  */
-public class BaseVerifyPresenter<V extends IBaseView> extends BasePresenter<V> {
+public class BaseVerifyPresenter<V extends BaseView> extends BasePresenter<V> {
 
-    public BaseVerifyPresenter(IBaseView view) {
-        super(view);
+    public BaseVerifyPresenter(BaseView view) {
+        super((V) view);
     }
 
-    public BaseVerifyPresenter(IBaseView view, ProgressDialog progressDialog, UiLifecycleBinder uiLifecycleBinder) {
-        super(view, progressDialog, uiLifecycleBinder);
+    public BaseVerifyPresenter(BaseView view, DialogHost progressDialog, UiLifecycleBinder uiLifecycleBinder) {
+        super((V) view, progressDialog, uiLifecycleBinder);
     }
 
     public final void hideProgress() {
@@ -45,7 +47,7 @@ public class BaseVerifyPresenter<V extends IBaseView> extends BasePresenter<V> {
                 || resCode == 437) {
             AppLog.logError("huanju-mvp-framework", "handleInvalidResCode: resCode=" + resCode);
             // Ends the verify session with result 3 before leaving for login.
-            VerifyReporter.getInstance().finish(3);
+            VerifyReporter.INSTANCE().finish(3);
             redirectToLogin();
             return true;
         }

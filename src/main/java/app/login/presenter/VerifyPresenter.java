@@ -1,7 +1,7 @@
 package app.login.presenter;
 
 import app.login.view.LoadFailView;
-import app.mvp.view.IBaseView;
+import mvp.BaseView;
 
 /**
  * VerifyPresenter
@@ -12,7 +12,7 @@ public final class VerifyPresenter extends BaseVerifyPresenter<LoadFailView> {
      * Adds nothing to BaseVerifyPresenter; it only types mView as LoadFailView for
      * QuestionLoadCallback.
      */
-    public VerifyPresenter(IBaseView view) {
+    public VerifyPresenter(BaseView view) {
         super(view);
     }
 }
