@@ -1,7 +1,5 @@
 package app.pag;
 
-import app.factory.ValueFactory;
-
 import fenririx.LazyInitializer;
 
 import cmap16.ValueProvider;
@@ -16,6 +14,6 @@ public final class PagSources {
      */
     public static final Lazy placeholderA = kotlin.LazyKt.lazy(new ValueProvider(4));
     public static final Lazy placeholderB = kotlin.LazyKt.lazy(new LazyInitializer(3));
-    public static final Lazy placeholderC = kotlin.LazyKt.lazy(
-            new ValueFactory(2));
+    // placeholderC (nothing reads it; app.factory.ValueFactory exists nowhere) is kept out, in
+    // androidx.compose.ui.node.PagSourcesLeftovers.
 }

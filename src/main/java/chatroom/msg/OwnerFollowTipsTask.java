@@ -17,7 +17,7 @@ public final class OwnerFollowTipsTask implements Runnable {
     @Override
     public final void run() {
         // Nothing is added while the room is being exited or local messages are disabled.
-        if (RoomSessionManager.INSTANCE.isExitingRoom() || !ChatRoomManager.getInstance().controller.isLocalMsgEnabled()) {
+        if (RoomSessionManager.INSTANCE.isExitingRoom() || !ChatRoomMsgManager.getInstance().controller.isEnabled()) {
             return;
         }
 
@@ -29,7 +29,7 @@ public final class OwnerFollowTipsTask implements Runnable {
             // A null nickname becomes an empty string because LocalUserMsgParam.equals
             // dereferences nickName.
             LocalUserMsgParam item = new LocalUserMsgParam(127, uid, 12, struct.nickname == null ? "" : struct.nickname, false);
-            ChatRoomManager.getInstance().controller.addLocalUserMsg(item);
+            ChatRoomMsgManager.getInstance().controller.addLocalUserMsg(item);
         } else {
             AppLog.logDebug("CRIMCtrl", "ignore OwnerFollowTips");
         }
