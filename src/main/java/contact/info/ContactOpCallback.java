@@ -2,6 +2,8 @@ package contact.info;
 
 import android.content.Intent;
 
+import app.contactinfo.presenter.ContactInfoPresenter;
+import app.contactinfo.presenter.ContactInfoView;
 import app.log.AppLog;
 
 import broadcast.BroadcastUtils;
@@ -42,7 +44,7 @@ public final class ContactOpCallback extends BuddyListHelper.Callback {
 
     @Override
     public void onError(int resCode) {
-        ContactInfoView cIV = this.presenter.mView;
+        ContactInfoView cIV = (ContactInfoView) this.presenter.mView;
         if (cIV != null) {
             cIV.hideProgress();
         }
@@ -51,22 +53,22 @@ public final class ContactOpCallback extends BuddyListHelper.Callback {
 
     @Override
     public void onSuccess(ProtocolMessage res) {
-        FriendOpDispatcher.notifyContactRemoved(this.presenter.target);
+        FriendOpDispatcher.deleteFriend(this.presenter.uid);
         // uid as unsigned 32-bit value
-        long uid = this.presenter.target & 4294967295L;
+        long uid = this.presenter.uid & 4294967295L;
         AccountSession.removeContact(uid);
         AccountSession.removeFriend(uid);
         AccountSession.removeBuddy(uid);
         BroadcastUtils.sendBroadcast(MyApplication.instance, new Intent("sg.bigo.orangy.action.CONTACT_LIST_NEED_REFRESH"));
         if (this.isAdd) {
             MyApplication app = MyApplication.instance;
-            int targetUid = this.presenter.target;
+            int targetUid = this.presenter.uid;
             boolean add = this.isAdd;
             AddFriendCallback callback = new AddFriendCallback(this.presenter);
             ThreadManager.getInstance().post(new BuddyListHelper$4(app, targetUid, add, callback));
             return;
         }
-        ContactInfoView contactInfoView = this.presenter.mView;
+        ContactInfoView contactInfoView = (ContactInfoView) this.presenter.mView;
         if (contactInfoView != null) {
             contactInfoView.hideProgress();
         }

@@ -9,7 +9,6 @@ import app.contactinfo.presenter.ContactInfoView;
 import contact.info.ContactOpCallback;
 import app.func.NullaryFunction;
 import kotlin.Unit;
-import mvp.BaseView;
 
 /**
  * Kind 0 checks a counter before running a callback. Every other kind sends an add-buddy request
@@ -44,7 +43,7 @@ public final class cmvkjh_2 implements NullaryFunction {
                 boolean isChecked = ((DeleteFriendDialog) this.cmezzo).isChecked();
                 // A null view only skips the progress indicator. The add-buddy request is sent
                 // either way.
-                BaseView mView = (ContactInfoView) presenter.mView;
+                ContactInfoView mView = (ContactInfoView) presenter.mView;
                 if (mView != null) {
                     mView.showProgress(sg.bigo.orangy.R.string.lxt);
                 }

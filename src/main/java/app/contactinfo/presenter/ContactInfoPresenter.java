@@ -38,6 +38,11 @@ public abstract class ContactInfoPresenter<V extends ContactInfoView> extends Co
     public void onInit() {
     }
 
+    /** The friend was deleted: the page shows the new relation. */
+    public void onDeleteSuccess() {
+        refresh();
+    }
+
     /**
      * Toggles following uid: followed is the current state, so true unfollows (type 2) and false
      * follows (type 1). A done change is told through NotificationHelper, as the room's follow

@@ -510,6 +510,11 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
         hideProgress()
     }
 
+    /** The page's own progress dialog; ContactInfoView gives its fragments this one too. */
+    override fun showProgress(resId: Int) = super<BaseContactActivity>.showProgress(resId)
+
+    override fun hideProgress() = super<BaseContactActivity>.hideProgress()
+
     override fun finishView() {
         finish()
     }
