@@ -71,6 +71,12 @@ object RoomUtils {
     // Scene passed to every verification request.
     var sceneId: Int = 0
 
+    // Business scenes of the chat room's human checks. The tree gives none; chosen after its others
+    // (1/2 sign-in, 8 friend apply, 10/12 anonymous and moments, 13 recharge, 14 gift send).
+    const val HUMAN_CHECK_SCENE_CHAT_TEXT = 15
+    const val HUMAN_CHECK_SCENE_MIC = 16
+    const val HUMAN_CHECK_SCENE_FOLLOW = 17
+
     /**
      * Starts a verification and returns its request id. The scene defaults to [sceneId].
      */

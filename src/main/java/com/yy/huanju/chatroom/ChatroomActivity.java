@@ -176,6 +176,7 @@ import sg.bigo.hello.room.impl.stat.RoomStatManager;
 import service.ServiceLocator;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
 import sg.bigo.svcapi.RequestUICallback;
+import soldezo.VerifyResult;
 import sdk.linkd.LinkdConnListener;
 
 public class ChatroomActivity extends BaseActivity implements View.OnClickListener, TimelineClickListener, TimelineCallbacks.GameLinkClickCallback, TimelineCallbacks.MatchClickCallback, TimelineCallbacks.LotteryClickCallback, TimelineCallbacks.WelcomeTextCloseCallback, TimelineMessageCallback, MemberClickListener, ChatInputListener, ChatRoomCallback, CacheManager.CacheListener, PopMenuListener, JaldeVikListener, TargetViewCallback, DynamicLayersHelper.DynamicLayersProvider, LinkdConnListener {
@@ -185,7 +186,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
     private static final String TAG = "ChatroomActivity";
     private static final long sixSeconds = 6000;
     private ActivityChatroomBinding mActivityChatroomBinding;
-    private ChatroomAdapter mAdapter;
+    private JaldeVikAdapter mAdapter;
     private ChatRoomBottomChatView mChatRoomBottomChatView;
     private DynamicLayersHelper mDynamicLayersHelper;
     private ImageView mGameGuideView;
@@ -323,7 +324,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
         this.mActivityChatroomBinding.topBar.setTranslationY(ScreenUtil.getStatusBarHeight());
         setVolumeControlStream(0);
         setSwipeBackEnable(false);
-        this.mAdapter = new ChatroomAdapter(this);
+        this.mAdapter = new JaldeVikAdapter(this);
         CacheManager.getInstance().addListener(this);
         this.mHandler = new Handler(Looper.getMainLooper());
         getWindow().addFlags(128);
@@ -920,13 +921,12 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void needGeeTestByCRIM() {
         if (!isFinished && !isFinishing()) {
-            this.mGtPresenter.showGeeTest("", 10, ConfigManager.getInstance().getMyUid(), (byte) 2, "geetest_type_chatroom_text");
+            startGeeTest(RoomUtils.HUMAN_CHECK_SCENE_CHAT_TEXT, (byte) 2);
         }
     }
 
     @Override
     public void onGeeTest3Success(byte geetestType, String challengeId) {
-        super.onGeeTest3Success(geetestType, challengeId);
         if (!isFinished && !isFinishing()) {
             LogUtil.info(TAG, "onGeeTest3Success: action = " + ((int) geetestType) + " challengeId = " + challengeId);
             if (geetestType == 2) {
@@ -938,6 +938,19 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
                 ComponentHelper.call(getComponent(), JaldeVikApi.class, JaldeVikApi::autoSeatGetByGeeTestSucc);
             }
         }
+    }
+
+    /**
+     * Starts the room's human check of this scene through the tree's verifier; once it is passed the
+     * room goes on as onGeeTest3Success with the check's type (2 chat text, 3 mic; 0 follow, which
+     * has no follow-up).
+     */
+    private void startGeeTest(int scene, byte geetestType) {
+        RoomUtils.sendRequest(scene, 3, this, String.valueOf(ConfigManager.getInstance().getMyUid()), result -> {
+            if (result == VerifyResult.Success) {
+                onGeeTest3Success(geetestType, "");
+            }
+        });
     }
 
     @Override
@@ -1122,7 +1135,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void updateUserMicNeedGeeForJaldeVik() {
-        this.mGtPresenter.showGeeTest("", 3, ConfigManager.getInstance().getMyUid(), (byte) 3, "geetest_type_chatroom_mic");
+        startGeeTest(RoomUtils.HUMAN_CHECK_SCENE_MIC, (byte) 3);
     }
 
     public boolean getNetErrorForJaldeVik() {
@@ -1338,7 +1351,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
                     } else if (resCode != 432) {
                         LogUtil.debug("TAG", "");
                     } else if (!ChatroomActivity.this.isFinishedOrFinishing()) {
-                        ChatroomActivity.this.startGeeTest("geetest_type_contact_follow");
+                        ChatroomActivity.this.startGeeTest(RoomUtils.HUMAN_CHECK_SCENE_FOLLOW, (byte) 0);
                     }
                 }
 
@@ -1388,7 +1401,6 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
     public void clearTargetView() {
     }
 
-    @Override
     public Context getContext() {
         return this;
     }
@@ -1451,7 +1463,6 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    @Override
     public boolean swipeBackPriority() {
         return false;
     }

@@ -84,6 +84,18 @@ public abstract class AbsTopBar extends FrameLayout {
         mMainLayout.setVisibility(VISIBLE);
     }
 
+    /** The link is lost: the status line stands in place of the content, without the progress. */
+    public void showNetworkError() {
+        mStatusLayout.setVisibility(VISIBLE);
+        mStatusView.setVisibility(GONE);
+        mMainLayout.setVisibility(INVISIBLE);
+    }
+
+    /** The link is back: the plain content again. */
+    public void hideNetworkError() {
+        resetViews();
+    }
+
     private void updateConnectionState() {
         if (!showConnectionEnabled || linkState == LINK_CONNECTED) {
             resetViews();

@@ -97,6 +97,8 @@ public final class PRoomStat implements Serializable {
     public byte isGameMode;
     public byte isBackgroundRestricted;
     public byte isIgnoringBatteryOptimizations;
+    /** 1 when the app held the record-audio permission as the room's screen came back, else 0. */
+    public byte isMicGranted;
 
     public String phoneAvailMemory = "";
     public String appAllocatedMemory = "";
@@ -132,5 +134,9 @@ public final class PRoomStat implements Serializable {
 
     public void markIsIgnoringBatteryOptimizations(byte ignoring) {
         isIgnoringBatteryOptimizations = ignoring;
+    }
+
+    public void setMicGranted(byte granted) {
+        isMicGranted = granted;
     }
 }
