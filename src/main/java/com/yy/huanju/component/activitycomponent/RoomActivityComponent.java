@@ -16,6 +16,7 @@ import audio.AudioLogger;
 import comment.ImageChooserResult;
 import app.log.AppLog;
 import app.log.IntroUrl;
+import com.yy.huanju.util.GsonUtils;
 import com.yy.huanju.util.ScreenUtil;
 import config.CommonActivity;
 import app.component4.ComponentAware;
@@ -45,7 +46,8 @@ import util.CpWarHelper;
 import com.yy.huanju.PushUICallBack;
 import com.yy.huanju.chatroom.ChatRoomStatReport;
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent;
-import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet;
+import com.yy.huanju.commonModel.bbst.BbstManager;
+import com.yy.huanju.commonView.SimpleBaseActivity;
 import com.yy.huanju.component.activitycomponent.views.FloatWebComponent;
 import com.yy.huanju.component.bus.ComponentBusEvent;
 import com.yy.huanju.component.pendantlocation.PendantLocationInfo;
@@ -90,7 +92,7 @@ public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, C
     private PushUICallBack<PushPenetrateData> mBroadcastWebPushHandler = new PushUICallBack<PushPenetrateData>() {
         @Override
         public void onPushOnUIThread(PushPenetrateData s) {
-            handleServerPenetrateDataNotify(s.getType(), s.getContent());
+            handleServerPenetrateDataNotify(s.getType(), GsonUtils.jsonToMap(s.getContent()));
         }
     };
     public RoomActivityComponent(@NonNull ComponentOwner owner, DynamicLayersHelper.Provider layersProvider, ChatRoomBaseFragment presenterFactory) {
@@ -117,6 +119,11 @@ public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, C
 
     @Override
     public void setCrossWebHandler(String cmd, JSONObject content) {
+    }
+
+    @Override
+    public SimpleBaseActivity getActivity() {
+        return mActivityServiceWrapper.getActivity();
     }
 
     @Nullable
@@ -258,7 +265,7 @@ public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, C
         if (callback == null) {
             return;
         }
-        callback.clearCallback(null);
+        callback.onSuccess(null);
     }
 
     /**
@@ -290,7 +297,7 @@ public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, C
         // create event is handled.
         mPresenter = new RoomActivityPresenter(this);
         EventBus.register(this);
-        ChatRoomNotifyLet.getInstance().register(mBroadcastWebPushHandler);
+        BbstManager.getInstance().addPushHandler(mBroadcastWebPushHandler);
     }
 
 
@@ -444,7 +451,7 @@ public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, C
         // Cancels pending work and undoes both registrations made in onViewCreated.
         CpWarHelper.removeCallback(mRefreshLocationTask);
         CpWarHelper.removeCallback(mInRoomMoreThanXs);
-        ChatRoomNotifyLet.getInstance().unregister(mBroadcastWebPushHandler);
+        BbstManager.getInstance().removePushHandler(mBroadcastWebPushHandler);
         EventBus.unregister(this);
     }
 
