@@ -9,12 +9,20 @@ import androidx.camera.camera2.internal.cmh2ak_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ExpandMessageData
+import app.chat.StickerData
 import app.chat.timeline.ChatTimelinePresenter
+import app.chat.timeline.TimelineChatMsgViewModel
+import app.databinding.ExpandMessageBinding as TextExpandMessageBinding
+import bindingutil.ViewFinder as BindingViewFinder
+import com.yy.huanju.datatypes.YYExpandMessage
 import com.yy.huanju.datatypes.YYExpandMessageEntitySigImgTex
+import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
+import com.yy.huanju.widget.textview.VariableFontTextView
 import databinding.ExpandMessageBinding
 import sg.bigo.orangy.R
+import talravia.ClickDispatcher
 import views.ViewFinder
 import web.WebLinkParams
 
@@ -23,6 +31,18 @@ import web.WebLinkParams
  */
 class ExpandMessageAdapter(presenter: ChatTimelinePresenter) :
     BaseItemAdapter<ExpandMessageData, ExpandMessageBinding>(presenter) {
+
+    /** 0: the image-text row (layout a4); 1: the timeline view model's text row (layout k18). */
+    private var role = 0
+
+    /** Set only by the second constructor (role 1). */
+    private lateinit var viewModel: TimelineChatMsgViewModel
+
+    /** The timeline view model's text row: its rows bind through the StickerData overload below. */
+    constructor(presenter: ChatTimelinePresenter, viewModel: TimelineChatMsgViewModel) : this(presenter) {
+        this.viewModel = viewModel
+        role = 1
+    }
 
     override fun onBindViewHolder(holder: CommonViewHolder<ExpandMessageBinding>, item: ExpandMessageData) {
         super.onBindViewHolder(holder, item)
@@ -61,6 +81,9 @@ class ExpandMessageAdapter(presenter: ChatTimelinePresenter) :
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        if (role == 1) {
+            return onCreateTextRowViewHolder(inflater, parent)
+        }
         // Children are checked in the order below. The id tracks the view being looked up, so the
         // exception names the first missing one. Time and the summary container are checked but
         // not stored in the binding.
@@ -102,6 +125,76 @@ class ExpandMessageAdapter(presenter: ChatTimelinePresenter) :
             }
         }
         // Reached only when a lookup above returned null.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    // The timeline view model's text row (role 1).
+    fun onBindViewHolder(
+        holder: CommonViewHolder<TextExpandMessageBinding>,
+        item: StickerData
+    ) {
+        holder.itemView.tag = item
+        // 填入数据
+        val msg: YYExpandMessage = item.message
+        // A null or empty displayMsg falls back to the string resource.
+        if (!msg.displayMsg.isNullOrEmpty() && msg.displayMsg!!.isNotEmpty()) {
+            holder.binding.tvTips.text = msg.displayMsg
+        } else {
+            cmh2ak_2.cmwu5p(R.string.pc7, holder.binding.tvTips, "getString(...)")
+        }
+        // Listeners are set again on each bind so a recycled holder refers to its current item.
+        holder.binding.tvTips.setOnClickListener(ClickDispatcher(this, 2))
+        holder.binding.messageContainer.setOnLongClickListener(StickerLongClickListener(this, item))
+        holder.binding.tvTextMsgInbox.text = msg.getmMsg()
+
+
+        // 设置view可见
+        val showTime = viewModel.canRecallAfter(holder.layoutPosition)
+        holder.binding.tvTips.visibility = if (showTime) View.VISIBLE else View.GONE
+        if (showTime) {
+            viewModel.onSeqChanged(msg.id)
+        }
+    }
+
+    private fun onCreateTextRowViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): RecyclerView.ViewHolder {
+        val view =
+            inflater.inflate(R.layout.k18, parent, false) // 先从xml中加载出来
+        // Every required child view must exist; the id of the first missing one is reported
+        var id = R.id.im_chat_item_avatar
+        // The lookups run in a fixed order, and `id` is advanced before each one, so when a lookup
+        // fails `id` names that view. The avatar and the time view are only checked for existence;
+        // they are not kept in the binding.
+        if (BindingViewFinder.findChildViewById<HelloAvatar>(R.id.im_chat_item_avatar, view) != null) {
+            id = R.id.im_chat_item_time
+            if (BindingViewFinder.findChildViewById<TextView>(R.id.im_chat_item_time, view) != null) {
+                id = R.id.message_container
+                val messageContainer = BindingViewFinder.findChildViewById<ConstraintLayout>(R.id.message_container, view)
+                if (messageContainer != null) {
+                    id = R.id.tv_text_msg_inbox
+                    val tvTextMsgInbox =
+                        BindingViewFinder.findChildViewById<VariableFontTextView>(R.id.tv_text_msg_inbox, view)
+                    if (tvTextMsgInbox != null) {
+                        id = R.id.tv_tips
+                        val tvTips = BindingViewFinder.findChildViewById<TextView>(R.id.tv_tips, view)
+                        if (tvTips != null) {
+                            // The layout root must be a ConstraintLayout, otherwise this cast
+                            // throws ClassCastException.
+                            val binding = TextExpandMessageBinding(
+                                view as ConstraintLayout,
+                                messageContainer,
+                                tvTextMsgInbox,
+                                tvTips
+                            )
+                            return CommonViewHolder(binding) // 最后绑定
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when one of the lookups above returned null.
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 }
