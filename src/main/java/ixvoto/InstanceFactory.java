@@ -1,6 +1,5 @@
 package ixvoto;
 
-import com.cm.paperplane.journal.detail.PlaneDetailActivity;
 import com.yy.huanju.bindphone.BindPhoneDialogStatReport;
 import com.yy.huanju.bindphone.BindPhoneInAppManager;
 import com.yy.huanju.bindphone.EBindPhoneScene;
@@ -31,8 +30,6 @@ public final class InstanceFactory implements NullaryFunction {
             case 1:
                 // Returns a new map on every call, never a shared one.
                 return new HashMap<>();
-            case 4:
-                return PlaneDetailActivity.createInstance();
             // Used only for its side effect and always returns null. The scene is marked before
             // the dialog opens, so the report carries the send-gift scene.
             case 5:
@@ -41,8 +38,8 @@ public final class InstanceFactory implements NullaryFunction {
                 return null;
             case 7:
                 return kotlin.Unit.INSTANCE;
-            // Kinds 2, 3 and 6 and the default (a new MultiplexLockManager) are built by nothing; they
-            // are kept out, in androidx.compose.ui.node.InstanceFactoryLeftovers.
+            // Kinds 2, 3, 4 and 6 and the default (a new MultiplexLockManager) are built by nothing;
+            // they are kept out, in androidx.compose.ui.node.InstanceFactoryLeftovers.
             default:
                 throw new IllegalArgumentException("InstanceFactory kind " + kind);
         }
