@@ -13,7 +13,7 @@ import com.yy.huanju.datatypes.YYExpandMessage
 import com.yy.huanju.datatypes.YYExpandMessageEntityBroadcastBTypeGift
 import com.yy.huanju.settings.MessageNotificationFragment
 import com.yy.huanju.uid.Uid
-import app.friendroom.FriendRoomDialogs
+import friendroom.FriendRoomDialogs
 import live.stat.LiveStatSdk
 import norlevia.adapter.NorleViaTitleBinder
 import pagesource.PageSourceProvider
