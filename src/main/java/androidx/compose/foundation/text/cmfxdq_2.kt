@@ -10,7 +10,6 @@ import com.yy.huanju.dorviNia.component.LotteryComponent
 import com.yy.huanju.jaldevik.template.love.JaldeVikLoveTemplate
 import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
 import com.yy.huanju.room.bralabex.songlist.search.local.LocalSearchBaseFragment
-import com.yy.huanju.undercover.guessword.FinalGuessWordDialog
 import com.yy.huanju.voicelive.topbar.ChatRoomTopStyle2Fragment
 import rennorex.decor2.RennoRexHpDecor
 import app.func.UnaryFunction
@@ -44,7 +43,6 @@ class cmfxdq_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 (cmhkod as ActionDispatcher0).invoke()
                 Unit
             }
-            5 -> FinalGuessWordDialog.updateCountDownText(cmhkod as FinalGuessWordDialog, arg as Long?)
             6 -> RestrictDialogFragmentV2.onChanged(cmhkod as RestrictDialogFragmentV2, arg as Int?)
             7 -> JaldeVikLoveTemplate.onChanged(cmhkod as JaldeVikLoveTemplate, arg as Boolean?)
             9 -> {
@@ -75,7 +73,7 @@ class cmfxdq_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 Unit
             }
             // Kinds 1 and 2 wait in androidx.compose.ui.node.TextObserverCompositionLeftovers, kinds
-            // 0, 8, 10 and 11 in androidx.compose.ui.node.TextObserverLeftovers, and land here.
+            // 0, 5, 8, 10 and 11 in androidx.compose.ui.node.TextObserverLeftovers, and land here.
             else -> {
                 val decor = cmhkod as RennoRexHpDecor
                 // A non-null Boolean is required; a null arg throws here.

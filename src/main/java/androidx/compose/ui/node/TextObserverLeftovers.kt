@@ -1,20 +1,23 @@
 package androidx.compose.ui.node
 
 import com.cm.room.bralabex.songlist.uploader.BralaBexUploaderActivity
+import com.yy.huanju.undercover.guessword.FinalGuessWordDialog
 import com.yy.huanju.undercover.jaldevik.UndercoverTemplate
 import pager.PagerHelper
 import switcher.SwitchState
 
 /**
- * Kinds 0, 8, 10 and 11 of androidx.compose.foundation.text.cmfxdq_2, moved here unchanged. Kind
+ * Kinds 0, 5, 8, 10 and 11 of androidx.compose.foundation.text.cmfxdq_2, moved here unchanged. Kind
  * 0 takes a switcher.SwitchState.Choice (checked, checkedValue, uncheckedValue; the tree's
  * com.yy.huanju.mvvm.SwitchState is a plain enum), kind 8 a pager.PagerHelper (stopped, view) with
  * androidx.viewpager2.adapter.cmel65, kind 11 the undercover game's template class
  * (com.yy.huanju.undercover.jaldevik.UndercoverTemplate; the tree's file of that name holds only
  * closeUnderCoverGame): none of these exists in the tree or a served artifact. Kind 10 calls
  * BralaBexUploaderActivity.onChanged(activity, Int?), which the uploader page does not have (it
- * observes no Int). Nothing in the program builds these kinds (galvalio.VideoPageViewModel
- * builds 4, the only builder). This file waits for them and stays out of the build.
+ * observes no Int). Kind 5 updates FinalGuessWordDialog's countdown text; the dialog cannot
+ * compile while its GuessWordViewModel lacks reqGuessWord and roundStatus (the dialog ticks through
+ * its own lambda). Nothing in the program builds these kinds (galvalio.VideoPageViewModel builds 4,
+ * dorrovan.VideoPlayHost 3). This file waits for them and stays out of the build.
  */
 object TextObserverLeftovers {
     @JvmStatic
@@ -27,6 +30,7 @@ object TextObserverLeftovers {
                 state.value = if (choice.checked) choice.checkedValue else choice.uncheckedValue
                 Unit
             }
+            5 -> FinalGuessWordDialog.updateCountDownText(cmhkod as FinalGuessWordDialog, arg as Long?)
             8 -> {
                 val helper = cmhkod as PagerHelper
                 // Once stopped, no further callback is posted; this branch returns null, not Unit.
