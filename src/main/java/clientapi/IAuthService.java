@@ -38,6 +38,12 @@ public interface IAuthService extends IInterface {
     /** Signs in the account of phone with its password (UTF-8 bytes); the outcome goes to callback. */
     void loginWithPassword(long phone, byte[] password, AuthService callback) throws RemoteException;
 
+    /**
+     * Signs in the account of phone after a password reset: the pin code sent to it and the new
+     * password (both UTF-8 bytes); the outcome goes to callback.
+     */
+    void loginWithResetPassword(long phone, byte[] pinCode, byte[] password, AuthService callback) throws RemoteException;
+
     /** Registers the account of phone with its password (UTF-8 bytes); the outcome goes to callback. */
     void registerWithPhone(long phone, byte[] password, AuthService callback) throws RemoteException;
 

@@ -11,7 +11,7 @@ import auth.AuthService;
 import clientapi.IAuthService;
 
 /**
- * The password login and the registrations the login model asks of the service process. Each binds the service first;
+ * The password logins and the registrations the login model asks of the service process. Each binds the service first;
  * without a service, or when the call fails across the process boundary, the callback hears
  * failure code 9 on the main thread. The service's answer reaches the callback once, through
  * ResultCallbackWrapper.
@@ -40,7 +40,24 @@ public final class LoginIpc {
         }
     }
 
-    /** Registers the account of phone with its password (UTF-8 bytes). */
+    /** Signs in the account of phone after a password reset with its pin code and new password (UTF-8 bytes). */
+    public static void loginWithResetPassword(long phone, byte[] pinCode, byte[] password, AuthService callback) {
+        YYGlobals.ensureBound();
+        IAuthService client = YYGlobals.yyClient;
+        if (client == null) {
+            MainThreadPoster.postResult(callback, false, REMOTE_EXCEPTION);
+            return;
+        }
+        AuthService[] holder = {callback};
+        try {
+            client.loginWithResetPassword(phone, pinCode, password, new ResultCallbackWrapper(holder));
+        } catch (RemoteException e) {
+            MainThreadPoster.postResult(holder[0], false, REMOTE_EXCEPTION);
+            holder[0] = null;
+            e.printStackTrace();
+        }
+    }
+
     public static void registerWithPhone(Long phone, byte[] password, AuthService callback) {
         YYGlobals.ensureBound();
         IAuthService client = YYGlobals.yyClient;

@@ -4,8 +4,13 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.func.NullaryFunction
+import app.log.AppLog
+import app.login3.LoginAuthTask
+import app.login3.LoginModel
+import app.login3.LoginModelExtension
 import app.share.shareToChannel
 import com.yy.huanju.compat.CommonCompat
+import ipc.LoginIpc
 
 /**
  * cmcvte selects which body runs against the captured cmhkod (and cmezzo).
@@ -36,6 +41,15 @@ class cmcqv3_2 : NullaryFunction<Unit>, () -> Unit {
             // The share code was verified: the room is shared to moments ("1"), in the
             // activity's scope.
             2 -> shareToChannel("1", (this.cmhkod as LifecycleOwner).lifecycleScope)
+            // Login after a password reset (LoginManager type 2): the typed phone, the pin code
+            // sent to it and the new password (UTF-8), the outcome to the model's listeners.
+            6 -> {
+                val loginModel = (this.cmhkod as LoginModelExtension).loginModel
+                AppLog.log("login-LoginModel", "loginWithResetPsw: " + LoginModel.describeState() + LoginModel.describeExtra())
+                val credentials = loginModel.credentials
+                LoginIpc.loginWithResetPassword(credentials.phoneNumber.toLong(), credentials.verifyCode.toByteArray(Charsets.UTF_8),
+                    credentials.password.toByteArray(Charsets.UTF_8), LoginAuthTask(loginModel))
+            }
             else -> throw IllegalStateException("cmcqv3_2 has no body for " + this.cmcvte)
         }
     }
