@@ -7,7 +7,7 @@ import androidx.compose.animation.cmflnn_2;
 
 import app.callback.ListenerNotifier;
 import app.globals.AppHolder;
-import app.ipc.AuthService;
+import auth.AuthService;
 import app.ipc.ResultListenerWrapper;
 import app.log.AppLog;
 import app.login.lbs.LbsLoginListener;
@@ -16,7 +16,7 @@ import app.login.result.ResultFactory;
 import app.login2.LoginManager;
 import app.mvp.view.IBaseView;
 import app.remote.RemoteServices;
-import app.result.LoginController;
+import app.result.LoginEnvironment;
 import result.ResultInfo;
 import app.service.IAuthService;
 import app.stat.StatReporter;
@@ -191,7 +191,7 @@ public abstract class BaseLoginPresenter<V extends IBaseView> extends BaseVerify
         public void onSuccess() throws RemoteException {
             AppLog.logInfo("login-BaseLoginPresenter", "longWithCookie success.");
             String loginTag = LoginManager.TAG;
-            LoginController controller = LoginManager.Holder.INSTANCE.controller;
+            LoginEnvironment controller = LoginManager.SingletonHolder.INSTANCE.loginController;
             ResultInfo result = ResultFactory.success();
             controller.onResult(null, wrapper, result);
         }
@@ -200,7 +200,7 @@ public abstract class BaseLoginPresenter<V extends IBaseView> extends BaseVerify
         public void onFailure(int res, String failedResultStr) throws RemoteException {
             cmflnn_2.cmziba(res, "longWithCookie onOpFailed: doLogin. reason=", "login-BaseLoginPresenter");
             String loginTag = LoginManager.TAG;
-            LoginController controller = LoginManager.Holder.INSTANCE.controller;
+            LoginEnvironment controller = LoginManager.SingletonHolder.INSTANCE.loginController;
             ResultInfo result = ResultFactory.error(res, failedResultStr);
             controller.onResult(null, wrapper, result);
         }

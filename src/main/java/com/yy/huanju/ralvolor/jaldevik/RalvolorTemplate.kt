@@ -19,7 +19,7 @@ import com.yy.huanju.ralvolor.view.RalvolorEffectView
 /**
  * The room template of the relation game: the seats, a loading mark and the full-screen cartoon of a
  * relation made in the round. The stage countdown (LayoutMidatiaLeftovers kind 3) and the game's
- * request (ConverterLambda kind 2) wait for countdown.CountdownInfo and ralvolor.RalvolorRequest,
+ * request (ConverterLambdaLeftovers kind 2) wait for countdown.CountdownInfo and ralvolor.RalvolorRequest,
  * which exist nowhere.
  */
 class RalvolorTemplate : Fragment() {
