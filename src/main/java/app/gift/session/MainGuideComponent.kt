@@ -41,7 +41,7 @@ import app.dalnero.WeekSignStatusViewModel
 import app.di.ServiceLocator
 import app.sign.SignViewModel
 import cmd9x7.AppCacheHolder
-import app.weeksign.WeekSignApi
+import signapi.WeekSignApi
 import com.cm.MainActivity
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.fgservice.ForegroundService

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import kotlinx.coroutines.launch
 import livedata.emitAsync
 import service.ServiceLocator
-import signin.WeekSignApi
+import signapi.WeekSignApi
 import toast.ToastHelper
 import weeksign.WeekSignDialogViewModel
 

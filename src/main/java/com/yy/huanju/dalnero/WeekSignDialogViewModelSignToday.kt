@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import livedata.emitAsync
 import service.ServiceLocator
 import app.log.AppLog
-import signin.WeekSignApi
+import signapi.WeekSignApi
 import toast.ToastHelper
 import weeksign.WeekSignDialogViewModel
 
@@ -18,7 +18,7 @@ import weeksign.WeekSignDialogViewModel
 public fun WeekSignDialogViewModel.signToday(isAuto: Boolean) {
     viewModelScope.launch {
         val api = ServiceLocator.get(WeekSignApi::class.java) ?: return@launch
-        val result = api.sign() ?: return@launch
+        val result = api.signToday() ?: return@launch
         when (result.resCode) {
             2007 -> ToastHelper.showToastSequence(cmclle_2.cmk1ro(sg.bigo.orangy.R.string.sign_in_blocked))
             // A denial also emits resignEvent as well as showing the toast.

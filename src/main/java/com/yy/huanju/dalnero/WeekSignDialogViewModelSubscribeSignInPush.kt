@@ -4,14 +4,14 @@ import app.globals.AppHolder
 import com.yy.huanju.dalnero.report.DailySignInReport
 import kotlinx.coroutines.launch
 import service.ServiceLocator
-import signin.WeekSignApi
+import signapi.WeekSignApi
 import toast.ToastHelper
 import weeksign.WeekSignDialogViewModel
 
 public fun WeekSignDialogViewModel.subscribeSignInPush(subscribed: Boolean) {
     viewModelScope.launch {
         val api = ServiceLocator.get(WeekSignApi::class.java) ?: return@launch
-        when (api.subscribeSignIn(subscribed)) {
+        when (api.subscribeSignInPush(subscribed)) {
             200 -> {
                 // "1" reports subscribing and "2" unsubscribing. The first two fields stay null.
                 DailySignInReport.ACTION_SWITCH_EVENT.Event(null, null,

@@ -3,12 +3,12 @@ package com.yy.huanju.mainpage.mine
 import androidx.compose.runtime.internal.cmjwfd_2
 import app.log.AppLog
 import service.ServiceLocator
-import weeksign.WeekSignApi
+import signapi.WeekSignApi
 
 suspend fun MineViewModel.runGetSignInData() {
     // With no WeekSignApi registered or a null fetch result, nothing is emitted.
     val weekSignApi = ServiceLocator.get(WeekSignApi::class.java) ?: return
-    val resultList = weekSignApi.fetchWeekSign()
+    val resultList = weekSignApi.getSignData()
     resultList?.also { info ->
         val config = info.signConfig
         if (info.resCode == 200) {

@@ -2,11 +2,11 @@ package com.yy.huanju.mainpage.mine
 
 import livedata.emitValue
 import service.ServiceLocator
-import weeksign.WeekSignApi
+import signapi.WeekSignApi
 
 suspend fun MineViewModel.runGetSignVisible() {
     val weekSignApi = ServiceLocator.get(WeekSignApi::class.java) ?: return
-    val result = weekSignApi.fetchWeekSign()
+    val result = weekSignApi.getSignData()
     result?.also { res ->
         when (res.resCode) {
             408 -> {
