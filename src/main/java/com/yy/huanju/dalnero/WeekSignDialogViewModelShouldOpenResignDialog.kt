@@ -1,6 +1,7 @@
 package com.yy.huanju.dalnero
 
 import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import livedata.emitAsync
 import service.ServiceLocator

@@ -3,6 +3,7 @@ package com.yy.huanju.dalnero
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.globals.AppHolder
 import com.yy.huanju.dalnero.report.DailySignInReport
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import livedata.emitAsync
 import service.ServiceLocator

@@ -2,6 +2,7 @@ package com.yy.huanju.dalnero
 
 import app.globals.AppHolder
 import com.yy.huanju.dalnero.report.DailySignInReport
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import service.ServiceLocator
 import signapi.WeekSignApi
