@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 
 import quamezo.LazyActionRouter
 
-import action.SimpleAction
+import app.recharge.tasks.StartupTask
 
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.widget.dialog.CommonDialogV3
@@ -28,7 +28,7 @@ fun show(fragmentManager: FragmentManager?) {
 
         leftAction = LazyActionRouter(fragmentManager, 14)
         
-        rightAction = SimpleAction(4)
+        rightAction = StartupTask(4)
     }.build().show(fragmentManager)
     
     // Reported once per call, after show() is called.

@@ -202,6 +202,34 @@ class CommonDialogV3 : SafeDialogFragment() {
                 onNegativeClick = value
             }
 
+        /** The left button's text: the negative button, which stands left of the positive one. */
+        var leftText: CharSequence?
+            get() = negativeText
+            set(value) {
+                negativeText = value
+            }
+
+        /** The right button's text: the positive button. */
+        var rightText: CharSequence?
+            get() = positiveText
+            set(value) {
+                positiveText = value
+            }
+
+        /** The left (negative) button's action under another name. */
+        var leftAction: (() -> Any?)?
+            get() = onNegativeClick
+            set(value) {
+                onNegativeClick = value
+            }
+
+        /** The right (positive) button's action under another name. */
+        var rightAction: (() -> Any?)?
+            get() = onPositiveClick
+            set(value) {
+                onPositiveClick = value
+            }
+
         fun setTitle(title: CharSequence?): Builder = apply { this.title = title }
 
         fun setMessage(message: CharSequence?): Builder = apply { this.message = message }
