@@ -1,10 +1,11 @@
 package com.yy.huanju.dalnero
 
 import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import livedata.emitAsync
 import service.ServiceLocator
-import signin.WeekSignApi
+import signapi.WeekSignApi
 import toast.ToastHelper
 import weeksign.WeekSignDialogViewModel
 
