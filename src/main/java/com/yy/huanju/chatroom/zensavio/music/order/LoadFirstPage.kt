@@ -64,9 +64,9 @@ internal suspend fun OrderSongPanelViewModel.loadFirstPage() {
                 singType = orderedSongItem.singType,
                 orderId = orderedSongItem.orderId,
                 songId = 0L,
-                songCode = orderedSongItem.songCode,
-                title = orderedSongItem.musicName,
-                singer = ""
+                musicId = orderedSongItem.musicId,
+                musicName = orderedSongItem.title,
+                singerName = ""
             )
         } else {
             // A nonzero song missing from the music result is left out of the map.
@@ -75,9 +75,9 @@ internal suspend fun OrderSongPanelViewModel.loadFirstPage() {
                     singType = orderedSongItem.singType,
                     orderId = orderedSongItem.orderId,
                     songId = orderedSongItem.songId,
-                    songCode = orderedSongItem.songCode,
-                    title = music.title,
-                    singer = music.singer
+                    musicId = orderedSongItem.musicId,
+                    musicName = music.musicName,
+                    singerName = music.singerName
                 )
             }
         }

@@ -37,9 +37,9 @@ internal suspend fun OrderSongPanelViewModel.refreshData() {
                 singType = orderedSongItem.singType,
                 orderId = orderedSongItem.orderId,
                 songId = 0L,
-                songCode = orderedSongItem.songCode,
-                title = orderedSongItem.musicName,
-                singer = ""
+                musicId = orderedSongItem.musicId,
+                musicName = orderedSongItem.title,
+                singerName = ""
             )
         } else {
             musicInfo?.get(songId)?.let { music ->
@@ -47,9 +47,9 @@ internal suspend fun OrderSongPanelViewModel.refreshData() {
                     singType = orderedSongItem.singType,
                     orderId = orderedSongItem.orderId,
                     songId = orderedSongItem.songId,
-                    songCode = orderedSongItem.songCode,
-                    title = music.title,
-                    singer = music.singer
+                    musicId = orderedSongItem.musicId,
+                    musicName = music.musicName,
+                    singerName = music.singerName
                 )
             }
         }
