@@ -1,6 +1,6 @@
 package com.yy.huanju.chatroom.zensavio.music.order
 
-import hello.server.Music.MusicInfo
+import hello.server.`Music$MusicInfo` as MusicInfo
 
 import kotlinx.coroutines.CoroutineScope
 
