@@ -1,9 +1,9 @@
 package com.yy.huanju.chatroom.zensavio.music.order
 
-import hello.server.Music.MusicInfo
+import hello.server.`Music$MusicInfo` as MusicInfo
 import music.MusicInfoRepository
 import musicfetch.fetchMusicInfos
-import playlist.OrderedSongItem
+import order.OrderedSongItem
 
 /**
  * 加载更多页音乐信息
