@@ -556,6 +556,18 @@ public final class PaperPlane {
      * @return The remainCount.
      */
     int getRemainCount();
+
+    /**
+     * <code>uint64 paper_plane_id = 5;</code>
+     * @return The paperPlaneId.
+     */
+    long getPaperPlaneId();
+
+    /**
+     * <code>uint64 paper_plane_owner = 6;</code>
+     * @return The paperPlaneOwner.
+     */
+    long getPaperPlaneOwner();
   }
   /**
    * Protobuf type {@code hello.paper_plane.CommentInfo}
@@ -646,6 +658,44 @@ public final class PaperPlane {
     private void setRemainCount(int value) {
       
       remainCount_ = value;
+    }
+
+    public static final int PAPER_PLANE_ID_FIELD_NUMBER = 5;
+    private long paperPlaneId_;
+    /**
+     * <code>uint64 paper_plane_id = 5;</code>
+     * @return The paperPlaneId.
+     */
+    @java.lang.Override
+    public long getPaperPlaneId() {
+      return paperPlaneId_;
+    }
+    /**
+     * <code>uint64 paper_plane_id = 5;</code>
+     * @param value The paperPlaneId to set.
+     */
+    private void setPaperPlaneId(long value) {
+      
+      paperPlaneId_ = value;
+    }
+
+    public static final int PAPER_PLANE_OWNER_FIELD_NUMBER = 6;
+    private long paperPlaneOwner_;
+    /**
+     * <code>uint64 paper_plane_owner = 6;</code>
+     * @return The paperPlaneOwner.
+     */
+    @java.lang.Override
+    public long getPaperPlaneOwner() {
+      return paperPlaneOwner_;
+    }
+    /**
+     * <code>uint64 paper_plane_owner = 6;</code>
+     * @param value The paperPlaneOwner to set.
+     */
+    private void setPaperPlaneOwner(long value) {
+      
+      paperPlaneOwner_ = value;
     }
 
     public static hello.paper_plane.PaperPlane.CommentInfo parseFrom(
@@ -822,6 +872,44 @@ public final class PaperPlane {
         return this;
       }
 
+      /**
+       * <code>uint64 paper_plane_id = 5;</code>
+       * @return The paperPlaneId.
+       */
+      @java.lang.Override
+      public long getPaperPlaneId() {
+        return instance.getPaperPlaneId();
+      }
+      /**
+       * <code>uint64 paper_plane_id = 5;</code>
+       * @param value The paperPlaneId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPaperPlaneId(long value) {
+        copyOnWrite();
+        instance.setPaperPlaneId(value);
+        return this;
+      }
+
+      /**
+       * <code>uint64 paper_plane_owner = 6;</code>
+       * @return The paperPlaneOwner.
+       */
+      @java.lang.Override
+      public long getPaperPlaneOwner() {
+        return instance.getPaperPlaneOwner();
+      }
+      /**
+       * <code>uint64 paper_plane_owner = 6;</code>
+       * @param value The paperPlaneOwner to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPaperPlaneOwner(long value) {
+        copyOnWrite();
+        instance.setPaperPlaneOwner(value);
+        return this;
+      }
+
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -841,10 +929,12 @@ public final class PaperPlane {
               "sender_",
               "publishTime_",
               "remainCount_",
+              "paperPlaneId_",
+              "paperPlaneOwner_",
             };
             java.lang.String info =
-                "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0002\u0002\t" +
-                "\u0003\u0002\u0004\u0004";
+                "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0002\u0002\t" +
+                "\u0003\u0002\u0004\u0004\u0005\u0003\u0006\u0003";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
