@@ -13,7 +13,7 @@ import report.WebReport;
 import roomscreen.RoomScreenManageListener;
 
 import dalrivo.BaseViewModel;
-import viewmodel.ObservableData;
+import binding.ObservableData;
 
 /**
  * Holds welcome text, welcome switch and gift switch state for the screen manage page.

@@ -3,7 +3,7 @@ package ui.toggle;
 import androidx.compose.runtime.tooling.cmf7v8_2;
 
 import dalrivo.BaseViewModel;
-import mvvm.ObservableData;
+import binding.ObservableData;
 
 public abstract class ToggleViewModel extends BaseViewModel {
     public boolean enabled;
