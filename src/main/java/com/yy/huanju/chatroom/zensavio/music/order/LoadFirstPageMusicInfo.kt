@@ -3,7 +3,7 @@ package com.yy.huanju.chatroom.zensavio.music.order
 import hello.server.Music.MusicInfo
 import music.MusicInfoRepository
 import musicfetch.fetchMusicInfos
-import playlist.OrderedSongItem
+import order.OrderedSongItem
 
 /**
  * 加载首页音乐信息

@@ -3,7 +3,7 @@ package com.yy.huanju.chatroom.zensavio.music.order
 import avatar.AvatarFrameMap
 import com.yy.huanju.contacts.SimpleContactStruct
 import app.async.adapters.ContactFetcher
-import playlist.OrderedSongItem
+import order.OrderedSongItem
 import service.ServiceLocator
 
 /**

@@ -8,7 +8,7 @@ import music.MusicRepository
 
 import musicinfo.fetchMusicInfoMap
 
-import ordersong.OrderedSongItem
+import order.OrderedSongItem
 
 internal suspend fun CoroutineScope.loadMusicInfoMap(songList: List<OrderedSongItem>): Map<Long, MusicInfo> {
     // 跳过没有歌曲 id 的条目

@@ -3,7 +3,7 @@ package com.yy.huanju.chatroom.zensavio.music.order
 import hello.server.Music.MusicInfo
 import music.MusicInfoRepository
 import musicfetch.fetchMusicInfos
-import playlist.OrderedSongItem
+import order.OrderedSongItem
 
 /**
  * 刷新已展示数据音乐信息

@@ -4,7 +4,7 @@ import service.ServiceLocator
 
 import avatar.AvatarFrameMap
 
-import ordersong.OrderedSongItem
+import order.OrderedSongItem
 
 import com.yy.huanju.contacts.SimpleContactStruct
 
