@@ -2,7 +2,7 @@ package renvanor
 
 import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
-import activitystack.AppHolder
+import app.globals.AppHolder
 import app.dallavex.ContactInfoHost
 import app.listeners3.ControllerHolder
 import giftnotify.GiftNotifyAdapter

@@ -1,7 +1,7 @@
 package app.galnomex
 
 import androidx.activity.cmoxjv_2
-import app.app.AppHolder
+import app.globals.AppHolder
 import cmd9x7.AppCacheHolder
 import app.diagnostics.PartyRoomInfo
 import app.room.tags.NavigationService

@@ -3,7 +3,7 @@ package app.jsbridge
 import activity.launch.PermissionRequest
 import activity.launch.PermissionsManager
 import androidx.fragment.app.FragmentActivity
-import app.activitystack.AppHolder
+import app.globals.AppHolder
 import comment.ImageChooserResult
 import app.webcontext.JSBridgeContext
 import com.yy.huanju.person.view.VipMedalCustomFragment

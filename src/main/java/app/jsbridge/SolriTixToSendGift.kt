@@ -1,7 +1,7 @@
 package app.jsbridge
 
 import androidx.compose.animation.core.cmezzo
-import app.activitystack.AppHolder
+import app.globals.AppHolder
 import app.contact.callback.ContactCallback
 import dispatchers.AppDispatchers
 import app.solritix.proto.NetworkStateHelper

@@ -1,6 +1,6 @@
 package app.report2
 
-import app.base3.AppHolder
+import app.globals.AppHolder
 import app.jsbridge2.JsBridgeCall
 
 /** 页面加载统计上报（事件 050101120），附带 JS 调用的 method 与 params。 */

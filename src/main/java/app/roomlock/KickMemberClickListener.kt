@@ -2,7 +2,7 @@ package app.roomlock
 
 import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
-import cmjhin.AppHolder
+import app.globals.AppHolder
 import app.room.tags.NavigationService
 import app.di.ServiceLocator
 import app.undercover2.RoomConfig

@@ -12,7 +12,7 @@ import cmbk7l.UserInfoBinder
 import cmcykd.ItemBinder
 import cmd9x7.AppCacheHolder
 import cmer0f.ItemRoomLockMemberBinding
-import cmjhin.AppHolder
+import app.globals.AppHolder
 import cmpcac.ViewLookup
 import com.yy.huanju.component.roomManage.lock.v2.RoomLockDialogViewModel
 import com.yy.huanju.image.HelloAvatar
