@@ -2,7 +2,7 @@ package app.bralabex
 
 import app.chatroom.msg.TimelineHost
 import app.chatroom.room.ChatMessageRequest
-import app.chatroom.room.TimelineNameClickListener
+import timeline.TimelineNameClickListener
 import app.karaoke4.SongItemBase
 import com.yy.huanju.chatroom.zensavio.music.order.SongSelectStatus
 import com.yy.huanju.chatroom.zensavio.music.order.UserSongListBinder
