@@ -56,6 +56,14 @@ object ShapeBuilder {
     @JvmStatic
     fun createShape(fill: Fill? = null, corners: Any? = null): Drawable = build(fill = fill, corners = corners)
 
+    @JvmStatic
+    fun createShape(shape: Shape, fill: Fill?): Drawable = build(shape = shape, fill = fill)
+
+    /** A selector over normal, pressed, disabled and selected drawables (see ShapeFactory.createSelector). */
+    @JvmStatic
+    fun createLayer(normal: Drawable?, pressed: Drawable?, disabled: Drawable?, selected: Drawable?): Drawable =
+        ShapeFactory.createSelector(normal, pressed, disabled, selected, 0)
+
     /** GradientDrawable wants an x,y pair per corner: top-left, top-right, bottom-right, bottom-left. */
     private fun radiiOf(corners: Any?): FloatArray? {
         val topLeft: Float

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.pk.util.PkInviteUtils
-import app.ui.shape.ShapeBuilder
+import shape.ShapeBuilder
 import databinding.ItemAddAdminMicUserBinding
 import com.yy.huanju.contact.event.getFriendOpEventFlow
 import com.yy.huanju.image.HelloAvatar

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.shape.Fill
 import app.ui.shape.Shape
-import app.ui.shape.ShapeBuilder
+import shape.ShapeBuilder
 import databinding.HintBinding
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
@@ -30,7 +30,7 @@ class HintViewBinder : BaseItemViewBinder<HintItemData, CommonViewHolder<HintBin
         // The cast fails with ClassCastException if the layout root is not a ConstraintLayout.
         val binding = HintBinding(view as ConstraintLayout, hint)
         // Background is set once per view holder, since binding never changes it.
-        hint.background = ShapeBuilder.createShape(Shape.Oval, Fill.FillColor(cmclle_2.cmob60(R.color.bsk)))
+        hint.background = ShapeBuilder.createShape(Shape.Oval.INSTANCE, Fill.Solid(cmclle_2.cmob60(R.color.bsk)))
         return CommonViewHolder(binding)
     }
 

@@ -15,7 +15,7 @@ import mic.ownertag.OwnerTagDecorator
 import sg.bigo.orangy.R
 import app.ui.shape.Fill
 import app.ui.shape.Insets2
-import shapes.ShapeBuilder
+import shape.ShapeBuilder
 import songorder.FragmentRef
 import songorder.SongOrderState
 
