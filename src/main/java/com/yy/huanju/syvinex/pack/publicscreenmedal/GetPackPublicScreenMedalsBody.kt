@@ -2,7 +2,7 @@ package com.yy.huanju.syvinex.pack.publicscreenmedal
 
 import arch.emitAsync
 import arch.publish
-import common.LogUtil
+import com.yy.huanju.util.LogUtil
 import common.RequestResult
 import com.yy.huanju.commonView.ListStatus
 import com.yy.huanju.syvinex.pack.PackPublicScreenMedalItem

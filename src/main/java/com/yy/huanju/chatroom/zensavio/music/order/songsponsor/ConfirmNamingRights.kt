@@ -12,7 +12,7 @@ import room.RoomModule
 
 import giftrequest.SendGiftFailure
 
-import log.LogUtil
+import com.yy.huanju.util.LogUtil
 
 import app.binding.CoroutineToastHost
 
