@@ -19,7 +19,7 @@ import selrarel.NetStatHelper
 import noblecolor.ColorResolver
 import rxconsumer.FunctionConsumer
 import sg.bigo.orangy.R
-import spanhelper.SpanHelper
+import text.SpanHelper
 import cmem18.TextHelper
 import view.click.ViewClicks
 

@@ -20,7 +20,7 @@ import com.yy.huanju.widget.textview.VariableFontTextView
 import databinding.HyperlinkMsgBinding
 import app.listeners3.BaseItemAdapter
 import sg.bigo.orangy.R
-import spans.SpanHelper
+import text.SpanHelper
 import timeline.MessageActionListener
 import views.ViewFinder
 
