@@ -54,6 +54,10 @@ public final class NetworkUtil {
         return isNetworkConnected(AppHolder.getContext());
     }
 
+    public static boolean isAvailable() {
+        return isNetworkAvailable(AppHolder.getContext());
+    }
+
     public static boolean isConnected() {
         return isNetworkConnected(AppHolder.getContext());
     }

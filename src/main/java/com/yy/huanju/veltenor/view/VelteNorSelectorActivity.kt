@@ -27,7 +27,7 @@ import com.yy.huanju.statistics.StatisticsReporter
 import com.yy.huanju.util.LogUtil
 import com.yy.huanju.util.ScreenUtil
 import com.yy.huanju.util.ToastUtil
-import com.yy.huanju.utils.NetworkUtil
+import com.yy.sdk.util.NetworkUtil
 import com.yy.huanju.widget.dialog.ChoiceDialog
 import com.yy.huanju.widget.flowlayout.TagFlowLayout
 import com.yy.huanju.widget.recyclerview.GridSpacingDecoration

@@ -1,6 +1,6 @@
 package com.yy.huanju.component.roomManage.whitelist.add.home
 
-import network.NetworkUtil
+import com.yy.sdk.util.NetworkUtil
 import search.SearchKeywordRecorder
 import sg.bigo.orangy.R
 import toast.ToastHelper
