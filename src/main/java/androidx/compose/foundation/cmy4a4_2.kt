@@ -7,7 +7,7 @@ import com.yy.huanju.dorviNia.setting.LotterySettingViewModel
 import com.yy.huanju.dorviNia.setting.specificgift.SpecificGiftBean
 import com.yy.sdk.module.gift.VGiftInfoV3
 import app.func.UnaryFunction
-import giftmap.AvatarFrameMap
+import avatar.AvatarFrameMap
 import app.log.AppLog
 import lottery.LotteryGiftConfig
 

@@ -1,6 +1,6 @@
 package com.yy.huanju.commonModel.cache
 
-import model.AvatarFrameMap
+import avatar.AvatarFrameMap
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
