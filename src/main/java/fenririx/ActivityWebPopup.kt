@@ -3,7 +3,7 @@ package fenririx
 import androidx.compose.foundation.cmfcka_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import cmd9x7.AppCache
-import base.ScreenUtils
+import screen.ScreenUtils
 import app.gift.item.ResponseCallback
 import com.cm.MainActivity
 import com.yy.huanju.mainpopup.common.BaseMainPopup

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import app.func.NullaryFunction
 import app.log.AppLog
 import app.log.DeviceTypeUtils
-import app.screen.ScreenUtils
+import screen.ScreenUtils
 import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController
 import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.jaldevik.TemplateManager
