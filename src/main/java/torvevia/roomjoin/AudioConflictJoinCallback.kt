@@ -16,7 +16,7 @@ import eventbus.ObserverProxy
 import eventbus.Observers
 import floatwindow.FloatWindowManager
 import intents.IntentFilterHelper
-import listeners.ListenerRegistry
+import registry.ListenerRegistry
 import request.RequestSender
 import roomevents.AnonymousRoomObserver
 import roomscreen.RoomScreenManager
