@@ -22,7 +22,7 @@ import app.globals.AppHolder
 import dimen.DimenUtils
 import roommodel.RoomItem
 import views.ViewFinder
-import disposables.DisposableHolder
+import disposable.DisposableHolder
 import com.facebook.drawee.generic.GenericDraweeHierarchy
 import com.opensource.svgaplayer.control.BigoSvgaView
 import com.yy.huanju.image.HelloImageView

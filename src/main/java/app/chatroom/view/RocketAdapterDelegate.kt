@@ -14,7 +14,7 @@ import app.async.adapters.GradientDrawables
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as BaseItemBinder
 import app.globals.AppHolder
 import app.databinding.RocketBinding
-import app.disposable.DisposableHolder
+import disposable.DisposableHolder
 import app.http2.ProfileParser
 import selrarel.NetStatHelper
 import jalranex.MultiTouchListener

@@ -12,7 +12,7 @@ import com.yy.huanju.fenrirel.base.view.NameAndIdentificationsView
 import com.yy.huanju.socialstate.view.SocialStateView
 import com.yy.huanju.view.VipMedalView
 import com.yy.huanju.widget.SizeImageLayout
-import rxdisposable.DisposableHolder
+import disposable.DisposableHolder
 import sg.bigo.orangy.R
 
 /**
