@@ -6,7 +6,7 @@ import androidx.compose.foundation.text.selection.cmblk6_2
 import cmmif8.AdStatReporter
 import app.adstat.ParamParser
 import app.adstat.ReportParams
-import app.api.HttpServiceApi
+import network.HttpServiceApi
 import cmd9x7.AppCacheHolder
 import app.globals.AppHolder
 import app.http.FormContent

@@ -3,7 +3,7 @@ package com.yy.huanju.musiccenter.upload.worker
 import androidx.compose.ui.node.cmbiy6_2
 import app.log.AppLog
 import com.yy.huanju.contacts.SimpleContactStruct
-import httpservice.HttpServiceApi
+import network.HttpServiceApi
 import app.http2.HttpUrlReplaceUtil
 import jsonutil.stringOrEmpty
 import okhttp3.MediaType.Companion.toMediaType
