@@ -5,7 +5,7 @@ import cacherequest.CacheRequest
 import com.yy.huanju.multicache.producer.CacheProducer
 import com.yy.huanju.uid.Uid
 import configevent.ConfigEvent
-import configsource.ConfigSource
+import config.ConfigSource
 import sg.bigo.sdk.stat.util.MD5Utils
 import uidutil.UidUtil
 

@@ -14,7 +14,7 @@ import player.PlayerHolder
 
 import app.listener.ListenerBase
 
-import app.callback.ConfigSource
+import config.ConfigSource
 
 import functional.throwing.ThrowingBiFunction
 
