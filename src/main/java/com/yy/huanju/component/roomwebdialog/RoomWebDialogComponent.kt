@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
 import com.yy.huanju.component.bus.ComponentBusEvent
 import app.component.ComponentOwner
-import componentview.BaseView
+import mvp.BaseView
 import dynamiclayers.DynamicLayersHost
 import event.EventBus
 import gift.BaseGiftListener
