@@ -16,7 +16,7 @@ import com.yy.huanju.musiccenter.manager.checker.`TmeMusicChecker$getMyVipEventF
 import com.yy.huanju.room.minigame.game.MiniGameViewModel
 import com.yy.huanju.room.minigame.mall.MiniGameMallDialog
 import app.decor.view.TruthOrDareMarqueeDecorate
-import flow.emitAsync
+import livedata.emitAsync
 import app.func.NullaryFunction
 import playlist.PlayListClearHandler
 

@@ -1,6 +1,6 @@
 package com.yy.huanju.mbti.viewmodel
 
-import extensions.emitValue
+import livedata.emitValue
 import kotlinx.coroutines.coroutineScope
 import repository.MbtiRepository
 import sg.bigo.orangy.R

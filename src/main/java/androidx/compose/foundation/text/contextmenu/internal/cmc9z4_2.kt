@@ -21,7 +21,7 @@ import com.yy.huanju.solritix.component.taskinfo.TaskInfoComponent
 import com.yy.huanju.paperplane.home.genderpicker.PaperPlaneGenderPickerDialog
 import com.yy.huanju.room.minigame.entertainment.choose.MiniGameChooseDialog
 import errors.Failures
-import event.emitAsync
+import livedata.emitAsync
 import app.func.NullaryFunction
 import registry.StateRegistryOwner
 import app.gift.send.UploadCallback

@@ -2,7 +2,7 @@ package com.yy.huanju.syvinex.mall.bubble
 
 import androidx.lifecycle.MutableLiveData
 import app.lifecycle.SafeLiveData
-import app.lifecycle.emitAsync
+import livedata.emitAsync
 import arch.emitValue
 import app.log.Optional
 import com.yy.huanju.syvinex.mall.MallBubbleItem

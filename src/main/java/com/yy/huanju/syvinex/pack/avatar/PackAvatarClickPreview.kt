@@ -1,7 +1,7 @@
 package com.yy.huanju.syvinex.pack.avatar
 
 import com.yy.huanju.syvinex.pack.PackAvatarItem
-import util.emitAsync
+import livedata.emitAsync
 import viewmodel.PackAvatarBaseViewModel
 
 /**

@@ -4,8 +4,8 @@ import com.yy.huanju.syvinex.pack.PackAvatarItem
 import hello.mall.HelloMall.BagAvatar
 import repository.fetchBagAvatars
 import result.Result2
-import util.emitAsync
-import util.emitValue
+import livedata.emitAsync
+import livedata.emitValue
 import viewmodel.PackAvatarBaseViewModel
 
 internal suspend fun PackAvatarBaseViewModel.loadPackAvatars() {

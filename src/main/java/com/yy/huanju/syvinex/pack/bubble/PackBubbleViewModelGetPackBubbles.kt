@@ -2,7 +2,7 @@ package com.yy.huanju.syvinex.pack.bubble
 
 import com.yy.huanju.commonView.ListStatus
 import com.yy.huanju.syvinex.pack.PackBubbleItem
-import flowutil.emitAsync
+import livedata.emitAsync
 import flowext.emitValue
 import hello.mall.HelloMall.BagBubble
 import mall.MallRepository

@@ -1,7 +1,7 @@
 package com.yy.huanju.syvinex.pack.bubble
 
 import com.yy.huanju.syvinex.pack.PackBubbleItem
-import flowutil.emitAsync
+import livedata.emitAsync
 import operate.createOperateResult
 import proto.CancelService
 import service.ServiceLocator

@@ -1,6 +1,6 @@
 package com.yy.huanju.syvinex.pack.medal
 
-import util.emitValue
+import livedata.emitValue
 import app.pack.medal.CommonListViewModel
 
 /**

@@ -2,8 +2,8 @@ package com.yy.huanju.syvinex.pack.medal
 
 import log.AppLogger
 import repository.VPremiumRepository
-import util.emitAsync
-import util.emitValue
+import livedata.emitAsync
+import livedata.emitValue
 import app.pack.medal.CommonListViewModel
 
 suspend fun CommonListViewModel.doSort() {

@@ -6,8 +6,8 @@ import app.log.Optional
 import com.yy.huanju.commonView.ListStatus
 import com.yy.huanju.syvinex.pack.PackMedalItem
 import hello.mall.HelloMall.BagPremium
-import util.emitAsync
-import util.emitValue
+import livedata.emitAsync
+import livedata.emitValue
 import app.pack.medal.CommonListViewModel
 
 suspend fun CommonListViewModel.getPackPremiums() {

@@ -2,7 +2,7 @@ package com.yy.huanju.syvinex.pack.speakingripple
 
 import androidx.lifecycle.viewModelScope
 import com.yy.huanju.syvinex.pack.PackSpeakingRippleItem
-import flowutil.emitAsync
+import livedata.emitAsync
 import kotlinx.coroutines.launch
 
 fun PackSpeakingRippleViewModel.clickPreview(item: PackSpeakingRippleItem) {

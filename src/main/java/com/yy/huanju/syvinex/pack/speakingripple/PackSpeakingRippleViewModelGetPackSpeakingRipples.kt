@@ -7,7 +7,7 @@ import com.yy.huanju.syvinex.util.SpeakingRippleBean
 import com.yy.huanju.util.GsonUtils
 import app.log.AppLog
 import app.log.Optional
-import flowutil.emitAsync
+import livedata.emitAsync
 import flowext.emitValue
 import hello.mall.HelloMall.BagCommon
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.yy.huanju.room.bralabex.songlist.search.remote
 
 import androidx.compose.ui.graphics.cmh2ak_2
-import eventutil.emitAsync
+import livedata.emitAsync
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import musicsearch.SearchPage
