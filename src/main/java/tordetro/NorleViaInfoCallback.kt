@@ -6,7 +6,7 @@ import com.yy.huanju.contactinfo.display.norlevia.model.NorleViaManager
 import com.yy.huanju.contacts.ContactInfoStruct
 import app.karaoke.control.RefreshListener
 import app.remote.ContactInfoFetcher
-import util.listOfNonEmpty
+import app.util.listOfNonEmpty
 
 /**
  * 贴心好友用户资料回调

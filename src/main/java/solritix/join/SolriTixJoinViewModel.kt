@@ -9,7 +9,7 @@ import requestresult.RequestResult
 import eldalix.LazyServiceLoader
 import usecaseloader.LazyUseCaseLoader
 import vmutil.awaitConfirmDialog
-import vmutil.toStateFlow
+import app.binding.toStateFlow
 import welfare.GuardGroupJoinUseCase
 
 import com.yy.huanju.solritix.RoomSolriTixModule

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import app.lifecycle.ScopedViewModel
 import seattemplate.templateStateFlow
-import stateflow.toStateFlow
+import app.binding.toStateFlow
 
 class ChatRoomTimeLineVM : ScopedViewModel() {
 

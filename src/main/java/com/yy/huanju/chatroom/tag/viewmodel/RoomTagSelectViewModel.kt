@@ -7,7 +7,7 @@ import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.sdk.module.chatroom.RoomInfo
 import config.ConfigManager
 import event.EventBus
-import flowext.toStateFlow
+import app.binding.toStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine

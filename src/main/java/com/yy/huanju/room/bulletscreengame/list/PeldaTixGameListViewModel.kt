@@ -9,7 +9,7 @@ import com.yy.huanju.mvvm.list.ListUiState
 import common.Result
 import dalrivo.ForwardingMutableSharedFlow
 import dalrivo.ReadOnlyFlowWrapper
-import flows.toStateFlow
+import app.binding.toStateFlow
 import app.gamelist.GameEntity
 import gamelist.GameItem
 import app.gamelist.GameListRepository

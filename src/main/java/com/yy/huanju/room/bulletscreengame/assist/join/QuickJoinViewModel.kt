@@ -1,7 +1,7 @@
 package com.yy.huanju.room.bulletscreengame.assist.join
 
 import dalrivo.BaseViewModel
-import collection.listOfNonEmpty
+import app.util.listOfNonEmpty
 import com.yy.huanju.room.bulletscreengame.LanteVikState
 import com.yy.huanju.room.bulletscreengame.JoinStatus
 import com.yy.huanju.room.bulletscreengame.QuickJoinBtnConfig
