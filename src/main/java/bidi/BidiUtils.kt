@@ -13,3 +13,6 @@ object BidiUtils {
     fun wrapInIsolate(text: String?): String =
         "$FIRST_STRONG_ISOLATE${text.orEmpty()}$POP_DIRECTIONAL_ISOLATE"
 }
+
+/** The extension form of [BidiUtils.wrapInIsolate]. */
+fun String?.wrapInIsolate(): String = BidiUtils.wrapInIsolate(this)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.audio4.BaseAudioListItemBinder
-import app.text.wrapInIsolate
+import bidi.wrapInIsolate
 import app.view.utils.setClickListener
 import app.viewbinding.ViewFinder
 import com.yy.huanju.room.bralabex.songlist.roomrec.BralaBexRoomRecItemData

@@ -16,7 +16,7 @@ import com.yy.huanju.widget.recyclerview.CommonViewHolder
 
 import app.audio4.BaseAudioListItemBinder
 import bindingutil.ViewFinder
-import textutil.wrapInIsolate
+import bidi.wrapInIsolate
 import viewutil.setClickListener
 
 import sg.bigo.orangy.R

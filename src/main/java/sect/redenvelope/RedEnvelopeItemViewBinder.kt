@@ -13,7 +13,7 @@ import databinding.RedEnvelopeItemBinding
 import dimen.DimenUtils
 import kotlinx.coroutines.flow.FlowCollector
 import sg.bigo.orangy.R
-import textutils.wrapInIsolate
+import bidi.wrapInIsolate
 import selrarel.CommonUtils
 import view.utils.setClickListener
 
