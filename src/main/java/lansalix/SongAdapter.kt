@@ -13,7 +13,7 @@ import musicreport.MusicReportData
 import musicreport.MusicReportHelper
 import selrarel.CommonUtils
 import sg.bigo.orangy.R
-import viewext.setClickListener
+import view.utils.setClickListener
 
 /**
  * Clicks go to albumFragment.listener, read at click time; while it is null, clicks do nothing.

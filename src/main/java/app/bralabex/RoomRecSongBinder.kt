@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.audio4.BaseAudioListItemBinder
 import bidi.wrapInIsolate
-import app.view.utils.setClickListener
+import view.utils.setClickListener
 import app.viewbinding.ViewFinder
 import com.yy.huanju.room.bralabex.songlist.roomrec.BralaBexRoomRecItemData
 import com.yy.huanju.room.bralabex.songlist.roomrec.BralaBexRoomRecViewModel

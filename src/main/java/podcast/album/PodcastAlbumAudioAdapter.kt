@@ -17,7 +17,7 @@ import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import app.audio4.BaseAudioListItemBinder
 import bindingutil.ViewFinder
 import bidi.wrapInIsolate
-import viewutil.setClickListener
+import view.utils.setClickListener
 
 import sg.bigo.orangy.R
 

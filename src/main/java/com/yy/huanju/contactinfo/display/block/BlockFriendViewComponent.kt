@@ -12,7 +12,7 @@ import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.framework.mvvm.observe
 import sg.bigo.orangy.R
 import toast.ToastHelper
-import ui.setClickListener
+import view.utils.setClickListener
 import ui.setMargins
 import viewmodel.createViewModelLazy
 

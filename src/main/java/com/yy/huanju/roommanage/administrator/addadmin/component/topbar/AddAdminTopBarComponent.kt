@@ -8,7 +8,7 @@ import app.gift.ActionLauncher
 import service.ServiceLocator
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.orangy.R
-import viewext.setClickListener
+import view.utils.setClickListener
 
 /**
  * Title and help link both follow adminType, which is fixed for the component's lifetime.
