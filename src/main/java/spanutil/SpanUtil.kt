@@ -20,3 +20,6 @@ object SpanUtil {
         text.setSpan(what, safeStart, safeEnd, flags)
     }
 }
+
+/** The extension form of [SpanUtil.safeSetSpan]. */
+fun Spannable.safeSetSpan(what: Any, start: Int, end: Int, flags: Int) = SpanUtil.safeSetSpan(this, what, start, end, flags)

@@ -13,7 +13,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 
 import com.yy.huanju.R
-import com.yy.huanju.commonModel.kt.safeSetSpan
+import spanutil.safeSetSpan
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.databinding.ActivityDorviNiaSettingBinding
 import com.yy.huanju.dorviNia.currency.DorviNiaCurrencyActivity

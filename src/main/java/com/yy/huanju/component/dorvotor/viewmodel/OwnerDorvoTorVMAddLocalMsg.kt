@@ -10,7 +10,7 @@ import app.async.adapters.ContactFetcher
 import msg.ChatMsgManager
 import service.ServiceLocator
 import sg.bigo.orangy.R
-import text.safeSetSpan
+import spanutil.safeSetSpan
 import util.toIntOrZero
 
 suspend fun OwnerDorvoTorVM.addLocalMsg(multipleGameOptions: Map<Int, List<String>>) {
