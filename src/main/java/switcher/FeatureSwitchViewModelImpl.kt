@@ -10,7 +10,7 @@ import activity.launch.PermissionResult
 import dalrivo.SharedEventFlow
 import app.uievent.UiEvent
 import app.util.ResourceUtils
-import app.util.getFormattedString
+import selrarel.CommonUtils.getFormattedString
 import com.yy.huanju.jaldevik.config.JaldeVikConfigManager
 import com.yy.huanju.jaldevik.config.JaldeVikLabel
 import com.yy.huanju.jaldevik.config.JaldeVikLabelUtils

@@ -39,7 +39,7 @@ import org.json.JSONObject
 import pendant.attachLocationRecorder
 import popup.PopupRequest
 import cmfzcq.PopupViewModel
-import resources.getFormattedString
+import selrarel.CommonUtils.getFormattedString
 import sg.bigo.arch.disposables.RunnableDisposable
 import sg.bigo.arch.disposables.bindTo
 import sg.bigo.arch.mvvm.ViewComponent
