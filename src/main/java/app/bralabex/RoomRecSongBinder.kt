@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.audio4.BaseAudioListItemBinder
-import app.text.wrapInIsolate
-import app.view.utils.setClickListener
+import bidi.wrapInIsolate
+import view.utils.setClickListener
 import app.viewbinding.ViewFinder
 import com.yy.huanju.room.bralabex.songlist.roomrec.BralaBexRoomRecItemData
 import com.yy.huanju.room.bralabex.songlist.roomrec.BralaBexRoomRecViewModel

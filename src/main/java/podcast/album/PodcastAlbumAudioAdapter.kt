@@ -16,8 +16,8 @@ import com.yy.huanju.widget.recyclerview.CommonViewHolder
 
 import app.audio4.BaseAudioListItemBinder
 import bindingutil.ViewFinder
-import textutil.wrapInIsolate
-import viewutil.setClickListener
+import bidi.wrapInIsolate
+import view.utils.setClickListener
 
 import sg.bigo.orangy.R
 
