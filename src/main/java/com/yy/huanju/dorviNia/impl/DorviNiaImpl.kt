@@ -30,7 +30,7 @@ import lotteryprotocol.LotteryConfigRes
 import app.lottery.party.DorviNiaInfo
 import app.lottery.party.DorviNiaPushState
 import lotteryprotocol.LotteryRoomInfo
-import lotteryprotocol.RoomWinRecordRes
+import app.lottery.party.DorviNiaRoomHistoryRes
 import lotteryprotocol.SelfWinRecordRes
 import protooptions.ProtoOptions
 import protores.BaseRes
@@ -326,7 +326,7 @@ class DorviNiaImpl :  DorviNiaDataSource {
         return null
     }
 
-    override suspend fun fetchRoomWinRecords(start: Int, end: Long): RoomWinRecordRes? {
+    override suspend fun fetchRoomWinRecords(start: Int, end: Long): DorviNiaRoomHistoryRes? {
         return DorviNiaService.fetchRoomWinRecords(start, end)
     }
 
