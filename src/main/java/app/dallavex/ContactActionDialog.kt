@@ -16,7 +16,6 @@ import androidx.annotation.StringRes
 import androidx.appcompat.view.menu.cmpga2_2
 import androidx.compose.foundation.lazy.layout.cmi3gp_2
 import androidx.compose.foundation.text.input.internal.cmz3ra_2
-import androidx.compose.runtime.cmvkjh_2
 import androidx.compose.ui.draganddrop.cmfk0r_2
 import androidx.compose.ui.graphics.cmh2ak_2
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -24,7 +23,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.media.ui.BrateZaProvider
 import app.relation.model.BlackListDialogHelper
-import app.support2.CommonUtils
 import app.widget.list.ItemOffsetDecoration
 import app.globals.AppHolder
 import bindingutil.ViewFinder
@@ -37,10 +35,7 @@ import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.contacts.processor.ContactProcessor
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.webcomponent.WebPageLauncher
-import com.yy.huanju.widget.dialog.DeleteFriendDialog
 import com.yy.sdk.util.NetWorkStateCache
-import component.FragmentDialogComponent
-import contact.info.ContactDialogCallback
 import app.contactinfo.presenter.ContactInfoPresenter
 import contact.info.ContactInfoState
 import contact.info.RemoveBlackCallback
@@ -48,16 +43,12 @@ import databinding.ContactActionBinding
 import quamezo.DialogClickListener
 import dimen.DimenUtils
 import live.stat.LiveStatSdk
-import pagesource.PageSourceProvider
 import cmfckv.LogMessageBuilder
-import profile.ProfileActionComponent
 import push.ViewPageTrackStatHelper
-import resolver.ColorResolver
 import sg.bigo.orangy.R
 import toast.ToastHelper
 import toast.showToastSequence
 import uidutil.UidUtils
-import app.log.IntroUrl
 
 /**
  * Bottom sheet with a horizontal row of contact actions. Call addItem before show, because the
@@ -206,42 +197,8 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
             // The relation code is "0" for self, "1" for a friend and "2" otherwise. Only action 8
             // reports it.
             val relation1 = if (presenter.isSelf) "0" else (if (presenter.isFriend) "1" else "2")
+            // Actions 1, 2, 5 and 6 wait in androidx/compose/ui/node/ContactActionDialogLeftovers.kt.
             when (action) {
-                1 -> {
-                    // 删除好友
-                    LiveStatSdk.InstanceHolder.instance.reportEvent(
-                        "0102042",
-                        mapOf("action" to "9")
-                    )
-                    val isInBlacklist = presenter.isBlacklisted
-                    val view = presenterInt.mView
-                    // Without a view and its activity, the delete-friend dialog is not shown.
-                    if (view == null || view.viewActivity == null) {
-                        return
-                    }
-                    val contactInfo = presenterInt.contactInfo
-                    val dialog = DeleteFriendDialog.newInstance(
-                        contactInfo?.headIconUrl,
-                        contactInfo?.name,
-                        null,
-                        !isInBlacklist,
-                        null,
-                        null,
-                        null
-                    )
-                    dialog.setOnPositive(cmvkjh_2(1, presenterInt, dialog))
-                    dialog.setOnCheckboxOpt(
-                        ContactDialogCallback(
-                            0,
-                            presenterInt,
-                            dialog
-                        )
-                    )
-                    dialog.show(presenterInt.mView?.supportFragmentManager)
-                }
-                2 -> {
-                    presenterInt.getComponent(ProfileActionComponent::class.java)?.performAction()
-                }
                 // Both codes toggle the blacklist based on current membership, not on which code
                 // was clicked. Adding goes through a confirm dialog; removing is applied directly.
                 3, 4 -> {
@@ -269,46 +226,6 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                             RemoveBlackCallback(presenterInt)
                         )
                     }
-                }
-                5 -> {
-                    LiveStatSdk.InstanceHolder.instance.reportEvent(
-                        "0102042",
-                        mapOf("action" to "5")
-                    )
-                    // The dialog opens only when a fragment manager is available.
-                    presenterInt.mView?.supportFragmentManager?.let {
-                        presenterInt.getComponent(FragmentDialogComponent::class.java)
-                            ?.showDialog(it, PageSourceProvider.currentSource())
-                    }
-                }
-                6 -> {
-                    // 赠送礼物
-                    LiveStatSdk.InstanceHolder.instance.reportEvent(
-                        "0102042",
-                        mapOf("action" to "6")
-                    )
-                    // ColorResolver.uid is set before the helloid check, so it changes even when
-                    // no page opens.
-                    ColorResolver.uid = presenterInt.uid
-                    val baseUrl = CommonUtils.introBaseUrl
-                    // Without a helloid, no page opens and the second stat is not reported.
-                    val helloId = presenterInt.contactInfo?.helloid ?: return
-                    val params = LinkedHashMap<String, String>()
-                    params["helloid"] = helloId
-                    val urlPath = IntroUrl.appendParams(baseUrl, params)
-                    // The fragment goes after the appended parameters so it stays at the end of
-                    // the URL.
-                    val url = "$urlPath#/handsel"
-                    WebPageLauncher.open(778004, url, "", true, presenterInt.mView?.viewContext, 1)
-                    LiveStatSdk.InstanceHolder.instance.reportEvent(
-                        "0106002",
-                        LogMessageBuilder.build(
-                            presenterInt.mView?.pageId,
-                            ContactInfoActivityNew::class.java,
-                            ContactInfoActivityNew::class.java.toString(),
-                            null
-                        )
-                    )
                 }
                 7 -> {
                     // 用户举报

@@ -1,6 +1,6 @@
 package app.async.adapters
 
-import app.prefs2.CacheEntry
+import customservice.CustomServiceInfo
 import com.yy.huanju.commonModel.cache.AbstractDataCache
 import kotlin.Pair
 import java.io.Serializable
@@ -10,7 +10,7 @@ import java.io.Serializable
  */
 interface CacheFetcher {
 
-    fun fetchWithCallback(index: Int, callback: AbstractDataCache.ValueCallback<CacheEntry>)
+    fun fetchWithCallback(index: Int, callback: AbstractDataCache.ValueCallback<CustomServiceInfo>)
 
     suspend fun fetchValue(index: Int): Any?
 

@@ -34,8 +34,8 @@ open class BaseRechargeDialog : SafeDialogFragment() {
         ServiceLocator.get(CacheFetcher::class.java)?.fetchWithCallback(
             AppCacheHolder.instance.defaultAvatarId.run { getValue(defaultValue) }
         ) { gradeInfo ->
-            val grade = if (gradeInfo != null && gradeInfo.target != 0) {
-                gradeInfo.grade
+            val grade = if (gradeInfo != null && gradeInfo.vipLevel != 0) {
+                gradeInfo.levelName
             } else {
                 ""
             }

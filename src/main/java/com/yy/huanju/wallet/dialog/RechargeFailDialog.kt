@@ -119,7 +119,7 @@ class RechargeFailDialog : BaseRechargeDialog() {
         dismissAllowingStateLoss()
     }
 
-    private fun onServiceSelected(it: CustomServiceInfo) {
+    private fun onServiceSelected(it: CustomServiceInfo?) {
         // Uses the application context rather than the fragment's activity, which may be gone by
         // the time this runs after dismissal.
         NavHelper.openCustomService(AppHolder.getContext(), it, 1)
