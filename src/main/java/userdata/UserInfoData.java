@@ -1,7 +1,11 @@
 package userdata;
 
+import app.badge.BadgeInfo;
+
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity;
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo;
 import com.yy.huanju.data.VipMedalInfo;
+import com.yy.sdk.protocol.chests.noble.UserNobleInfo;
 import com.yy.sdk.protocol.userinfo.UserLevelInfo;
 
 import java.util.HashMap;
@@ -34,4 +38,16 @@ public class UserInfoData {
      * The user's social state.
      */
     public SocialStateInfo extraInfo;
+    /**
+     * The noble medal the row shows; without noble info its icon url is null and no medal shows.
+     */
+    public UserNobleEntity medal = new UserNobleEntity((UserNobleInfo) null);
+    /**
+     * The role badge the row's tag shows; null when the user holds none.
+     */
+    public BadgeInfo extraInfo2;
+    /**
+     * The relation icon the row shows; null when the user has none.
+     */
+    public RalvolorInfo ralvolorInfo;
 }

@@ -53,6 +53,7 @@ object UserInfoBinder {
             accountTypeInfo = member.accountTypeInfo
             talriVia = member.vipMedalInfo
             extraInfo = member.extraInfo
+            medal = member.nobleInfo
         })
     }
 

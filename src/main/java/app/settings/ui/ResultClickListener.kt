@@ -1,10 +1,10 @@
 package app.settings.ui
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
 import androidx.compose.runtime.cml4rb_2
 import app.diskcache.CacheUtils
-import callback.ResultCallback
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.component.numeric.view.MineResultView
 import app.log.AppLog
@@ -32,15 +32,11 @@ class ResultClickListener(
                 val item = extra as MineResultView.ResultItem
                 val context: Context = view.context
                 val targetUid: Int = item.groupId
-                ContactInfoActivityNew.gotoPage(
-                    context,
-                    targetUid,
-                    ResultCallback(
-                        2,
-                        item,
-                        view,
-                    )
-                )
+                // The page opens through navigate, the tree's form of gotoPage, as the truth-or-dare
+                // result does; the page's intent builder callback.ResultCallback(2, item, view)
+                // exists nowhere (the tree's ResultCallback is a request callback), so the uid alone
+                // is passed. A context that is not an activity opens nothing.
+                (context as? Activity)?.let { ContactInfoActivityNew.navigate(it, targetUid) }
                 // Any NumberFormatException while building skips send(). It is only logged, and
                 // the contact page has already been opened.
                 try {
