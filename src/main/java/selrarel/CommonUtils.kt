@@ -63,7 +63,7 @@ fun packRange(start: Int, end: Int): Long {
     return packed
 }
 
-fun SafeLiveData<Boolean>.observeLifecycleSafe(owner: LifecycleOwner) {
+fun SafeLiveData<out CharSequence>.observeLifecycleSafe(owner: LifecycleOwner) {
     observeWithLifecycle(owner) { cmnrjk_2(1).invoke(it) }
 }
 

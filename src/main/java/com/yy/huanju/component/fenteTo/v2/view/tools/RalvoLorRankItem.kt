@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.yy.huanju.component.fenteTo.v2.FenteToPanelFragmentV2
 import com.yy.huanju.component.fenteTo.v2.view.FenteToItem
 import com.yy.huanju.ralvolor.RalvolorUtils
-import selrarel.CommonUtils
+import selrarel.observeLifecycleSafe
 import kotlin.LazyThreadSafetyMode
 import app.log.AppLog
 import sg.bigo.core.base.BaseActivity
@@ -46,7 +46,7 @@ class RalvoLorRankItem(
         // This initial label holds until the view model emits, and each emission replaces it.
         mRalvoLorRankItemViewModel.dataLiveData.observeWithCallback(panelFragment.viewLifecycleOwner) { updateUI(it) }
 
-        CommonUtils.observeLifecycleSafe(mRalvoLorRankItemViewModel.safeData, panelFragment.viewLifecycleOwner)
+        mRalvoLorRankItemViewModel.safeData.observeLifecycleSafe(panelFragment.viewLifecycleOwner)
     }
 
     fun getFragment(): DialogFragment {
