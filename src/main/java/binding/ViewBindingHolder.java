@@ -2,7 +2,9 @@ package binding;
 
 import android.view.View;
 
-/** The views of one inflated layout, reached from its root view. */
-public interface ViewBindingHolder {
+import androidx.viewbinding.ViewBinding;
+
+/** The views of one inflated layout, reached from its root view (a view binding). */
+public interface ViewBindingHolder extends ViewBinding {
     View getRoot();
 }

@@ -69,29 +69,29 @@ abstract class BaseAudioListItemBinder<ITEM : BaseAudioListItemData, VB : ViewBi
         val addMyListView: View? = root.findViewById<View?>(R.id.listen_music_item_add_my_list)
 
         // 绑定列表项点击事件
-        root.setClickListener(action = ActionDispatcher0(2, this, item))
+        root.setClickListener { ActionDispatcher0(2, this, item).invoke() }
         if (moreView != null) {
             // 绑定更多按钮点击事件
-            moreView.setClickListener(
-                action = MoreViewClickAction(1, this, item)
-            )
+            moreView.setClickListener {
+                MoreViewClickAction(1, this, item).invoke()
+            }
         }
         if (addPlayListView != null) {
             // 绑定添加到播放列表按钮点击事件
-            addPlayListView.setClickListener(
-                action = cmspuj_2(1, this, item)
-            )
+            addPlayListView.setClickListener {
+                cmspuj_2(1, this, item).invoke()
+            }
         }
         if (addMyListView != null) {
             // 绑定添加到我的列表按钮点击事件
-            addMyListView.setClickListener(
-                action = AudioListAction(
+            addMyListView.setClickListener {
+                AudioListAction(
                     this,
                     0,
                     item,
                     addMyListView
-                )
-            )
+                ).invoke()
+            }
         }
         val appStatusFlow: StateFlow<Boolean> = viewModel.isOperable
         val songMenuParam: SongMenuParam = SongMenuParam(viewModel, item)
@@ -137,7 +137,7 @@ abstract class BaseAudioListItemBinder<ITEM : BaseAudioListItemData, VB : ViewBi
         )
         // My-list changes are observed per holder as well, so addMyListView can change after an
         // item is added.
-        observePDInDisposable(viewModel.myListChangeEvent, holder, cma4ee_2(1, item, addMyListView))
+        observeInDisposable(viewModel.myListChangeEvent, holder, cma4ee_2(1, item, addMyListView))
     }
 
     /**

@@ -66,6 +66,11 @@ open class BaseAudioListViewModel : ScopedViewModel() {
     val itemClickEvent = SafeLiveData<BaseAudioListItemData>()
 
     /**
+     * The audio id just added to my list, so the rows can hide their add-to-my-list button.
+     */
+    val myListChangeEvent = SafeLiveData<Long>()
+
+    /**
      * 音频恢复播放事件，用于通知各个 Item 刷新状态
      */
     val resumeEvent = SafeLiveData<Pair<Long, Boolean>>()
@@ -190,10 +195,10 @@ open class BaseAudioListViewModel : ScopedViewModel() {
 
             BralaBexManager.instance().operateRepo().run {
                 val audioIds: List<Long> = listOf(audioId)
-                val result = addAudioToList(
+                val result = orderAudios(
                     roomId = cmfk0r(),
-                    audioType = data.audioType,
-                    audioIds = audioIds
+                    type = data.audioType,
+                    musicIds = audioIds
                 )
                 result.showResult()
                 result.logResult()
@@ -245,12 +250,16 @@ open class BaseAudioListViewModel : ScopedViewModel() {
             // A toast is shown for every result, but the callback runs only for
             // CallError.BusyError.
             if (result is CallError.BusyError) {
+                myListChangeEvent emitAsync data.audioId
                 successCallback.invoke()
             }
         }
     }
 
     open fun onItemUpdated(data: BaseAudioListItemData) {}
+
+    /** The row's more button was clicked; subclasses add their work. */
+    open fun onItemMoreClick(context: Context?, data: BaseAudioListItemData) {}
 
     companion object {
 
@@ -277,8 +286,8 @@ open class BaseAudioListViewModel : ScopedViewModel() {
                 val activity = AppHolder.currentActivity()
                 if (activity != null) {
                     ServiceLocator.getService(IntentLauncher::class.java)?.dismissRequest(
-                        activity = activity,
-                        uid = data.uploaderUid
+                        activity,
+                        data.uploaderUid
                     )
                 }
             }

@@ -24,7 +24,8 @@ data class PodcastAlbumAudioItemData(val audioInfo: PodcastAudioInfo) : BaseAudi
     musicId = 0,
     playStatus = audioInfo.playStatus,
     duration = audioInfo.duration,
-    type = AudioType.Podcast
+    type = AudioType.Podcast,
+    uploaderUid = audioInfo.uploaderUid.intValue
 ), PodcastAlbumListItem {
 
     /**

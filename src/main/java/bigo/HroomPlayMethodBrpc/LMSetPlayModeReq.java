@@ -1,0 +1,199 @@
+package bigo.HroomPlayMethodBrpc;
+
+/**
+ * The request of lmSetPlayMode (answered by LMSetPlayModeRes): list loop (0), single loop (1) or
+ * random play (2).
+ */
+public final class LMSetPlayModeReq extends
+        com.google.protobuf.GeneratedMessageLite<
+                LMSetPlayModeReq, LMSetPlayModeReq.Builder> implements
+        LMSetPlayModeReqOrBuilder {
+    private LMSetPlayModeReq() {
+    }
+    public static final int SEQID_FIELD_NUMBER = 1;
+    private int seqid_;
+    @java.lang.Override
+    public int getSeqid() {
+        return seqid_;
+    }
+    private void setSeqid(int value) {
+        seqid_ = value;
+    }
+    private void clearSeqid() {
+        seqid_ = 0;
+    }
+    public static final int ROOM_ID_FIELD_NUMBER = 2;
+    private long roomId_;
+    @java.lang.Override
+    public long getRoomId() {
+        return roomId_;
+    }
+    private void setRoomId(long value) {
+        roomId_ = value;
+    }
+    private void clearRoomId() {
+        roomId_ = 0L;
+    }
+    public static final int PLAY_MODE_FIELD_NUMBER = 3;
+    private int playMode_;
+    @java.lang.Override
+    public int getPlayMode() {
+        return playMode_;
+    }
+    private void setPlayMode(int value) {
+        playMode_ = value;
+    }
+    private void clearPlayMode() {
+        playMode_ = 0;
+    }
+    public static bigo.HroomPlayMethodBrpc.LMSetPlayModeReq parseFrom(java.nio.ByteBuffer data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data);
+    }
+    public static bigo.HroomPlayMethodBrpc.LMSetPlayModeReq parseFrom(com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data);
+    }
+    public static bigo.HroomPlayMethodBrpc.LMSetPlayModeReq parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data);
+    }
+    public static bigo.HroomPlayMethodBrpc.LMSetPlayModeReq parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, input);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(bigo.HroomPlayMethodBrpc.LMSetPlayModeReq prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static final class Builder extends
+            com.google.protobuf.GeneratedMessageLite.Builder<
+                bigo.HroomPlayMethodBrpc.LMSetPlayModeReq, Builder> implements
+            bigo.HroomPlayMethodBrpc.LMSetPlayModeReqOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        @java.lang.Override
+        public int getSeqid() {
+            return instance.getSeqid();
+        }
+        public Builder setSeqid(int value) {
+            copyOnWrite();
+            instance.setSeqid(value);
+            return this;
+        }
+        public Builder clearSeqid() {
+            copyOnWrite();
+            instance.clearSeqid();
+            return this;
+        }
+
+        @java.lang.Override
+        public long getRoomId() {
+            return instance.getRoomId();
+        }
+        public Builder setRoomId(long value) {
+            copyOnWrite();
+            instance.setRoomId(value);
+            return this;
+        }
+        public Builder clearRoomId() {
+            copyOnWrite();
+            instance.clearRoomId();
+            return this;
+        }
+
+        @java.lang.Override
+        public int getPlayMode() {
+            return instance.getPlayMode();
+        }
+        public Builder setPlayMode(int value) {
+            copyOnWrite();
+            instance.setPlayMode(value);
+            return this;
+        }
+        public Builder clearPlayMode() {
+            copyOnWrite();
+            instance.clearPlayMode();
+            return this;
+        }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            java.lang.Object arg0, java.lang.Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new bigo.HroomPlayMethodBrpc.LMSetPlayModeReq();
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case BUILD_MESSAGE_INFO: {
+                    java.lang.Object[] objects = new java.lang.Object[] {
+                        "seqid_",
+                        "roomId_",
+                        "playMode_",
+                    };
+                    java.lang.String info =
+                            "\u0000\u0003\u0000\u0000\u0001\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0002\u0003\u0004" +
+                            "";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                com.google.protobuf.Parser<bigo.HroomPlayMethodBrpc.LMSetPlayModeReq> parser = PARSER;
+                if (parser == null) {
+                    synchronized (bigo.HroomPlayMethodBrpc.LMSetPlayModeReq.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new DefaultInstanceBasedParser<bigo.HroomPlayMethodBrpc.LMSetPlayModeReq>(
+                                            DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        case GET_MEMOIZED_IS_INITIALIZED: {
+            return (byte) 1;
+        }
+        case SET_MEMOIZED_IS_INITIALIZED: {
+            return null;
+        }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    private static final bigo.HroomPlayMethodBrpc.LMSetPlayModeReq DEFAULT_INSTANCE;
+    static {
+        LMSetPlayModeReq defaultInstance = new LMSetPlayModeReq();
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+            LMSetPlayModeReq.class, defaultInstance);
+    }
+
+    public static bigo.HroomPlayMethodBrpc.LMSetPlayModeReq getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<LMSetPlayModeReq> PARSER;
+
+    public static com.google.protobuf.Parser<LMSetPlayModeReq> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

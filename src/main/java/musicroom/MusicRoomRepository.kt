@@ -1,0 +1,49 @@
+package musicroom
+
+import android.content.ContentValues
+import app.globals.AppHolder
+import app.log.AppLog
+import app.voice.model.CallError
+import com.cm.musiccenter.db.MyMusicListProvider
+import dispatchers.AppDispatchers
+import kotlinx.coroutines.withContext
+import share.ShareMusicInfo
+
+/**
+ * The room music lists' way into the user's own music list (my_music_list, served by
+ * MyMusicListProvider).
+ */
+class MusicRoomRepository {
+
+    /**
+     * Puts the song into the user's music list as a cloud song (islocal 1, as MusicListDbWriter
+     * counts them), at position songIdx. The table holds only the signed-in user's list, so
+     * memberUid and toUid (who hands the song to whom) are only logged. Answers BusyError (the
+     * success, as ResultCodeConverter reads it) when the row was written, UnknownError when not.
+     */
+    suspend fun addMusic(audioInfo: ShareMusicInfo, songIdx: Int, memberUid: Long, toUid: Long): CallError =
+        withContext(AppDispatchers.io()) {
+            val values = ContentValues()
+            values.put("music_id", audioInfo.audioId)
+            values.put("title", audioInfo.audioName)
+            values.put("singer", audioInfo.singerName)
+            values.put("music_path", audioInfo.localPath)
+            values.put("music_url", audioInfo.audioUrl)
+            values.put("music_length", audioInfo.duration)
+            values.put("music_order", songIdx)
+            values.put("timestamp", System.currentTimeMillis())
+            values.put("islocal", 1)
+            values.put("status", audioInfo.status)
+            values.put("type", audioInfo.musicType)
+            values.put("is_privilege", if (audioInfo.isSvip) 1 else 0)
+            values.put("uploader_id", audioInfo.uploaderUid)
+            values.put("uploader_user_name", audioInfo.uploaderUserName)
+            val uri = AppHolder.appContext().contentResolver.insert(MyMusicListProvider.CONTENT_URI, values)
+            AppLog.i(TAG, "addMusic $audioInfo memberUid=$memberUid toUid=$toUid -> $uri")
+            if (uri != null) CallError.BusyError.INSTANCE else CallError.UnknownError.INSTANCE
+        }
+
+    companion object {
+        private const val TAG = "MusicRoomRepository"
+    }
+}
