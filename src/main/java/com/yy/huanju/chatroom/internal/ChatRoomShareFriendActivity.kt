@@ -66,7 +66,7 @@ class ChatRoomShareFriendActivity : WhiteStatusBarActivity<ChatRoomShareFriendPr
             }
         })
 
-        recycler_view.layoutManager = LinearLayoutManager(context)
+        recycler_view.layoutManager = LinearLayoutManager(this)
         recycler_view.adapter = mChatRoomShareFriendAdapter
         search.setOnClickListener {
             if (mMsgType == 19.toByte()) {
