@@ -98,9 +98,9 @@ class LibrarySongViewHolder(viewType: Int, handler: MusicHandler, private val de
 
             }
         } else {
-            addBtn.setClickListener(500,{
+            addBtn.setClickListener(500) {
                 delegate.doAddFromLibrary(item)
-            })
+            }
         }
     }
 

@@ -103,6 +103,14 @@ class MusicListFragment : Fragment() {
         onItemPickedListener?.invoke(item)
     }
 
+    /** Whether [item] is the song picked (added from the library). */
+    fun checkIsAdded(item: Any?): Boolean = item != null && item == selectedItem
+
+    /** Adds [item] from the library: picks it. */
+    fun doAddFromLibrary(item: Any?) {
+        pick(item)
+    }
+
     fun onClick(view: View?) {
         when {
             view == null -> return
