@@ -3,6 +3,7 @@ package sg.bigo.hello.room.impl;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.lorlator.mobile.mediasdk.YYMedia;
 import com.yy.huanju.chatroom.model.JaldeVikData;
 
 import java.lang.ref.WeakReference;
@@ -598,6 +599,8 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
         public volatile boolean debugEnabled;
         public volatile int recvPackets;
         public volatile int recvLossPackets;
+        /** The native media engine (a stand-in). */
+        public final YYMedia yyMedia = new YYMedia();
 
         public boolean isReady() {
             return ready;

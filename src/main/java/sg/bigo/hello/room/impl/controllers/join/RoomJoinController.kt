@@ -10,10 +10,7 @@ import androidx.appcompat.widget.cmjo7z_2
 import androidx.camera.camera2.internal.cmaz8n_2
 import androidx.camera.camera2.internal.cmf7y6
 import androidx.camera.core.cmbhzk_2
-import androidx.camera.core.cmfxdq_2
 import androidx.camera.core.cmrvee_2
-import androidx.compose.animation.cmflnn_2
-import androidx.compose.ui.graphics.cmpga2_2
 import androidx.core.app.cmel65
 import com.yy.huanju.uid.Uid
 import com.yy.sdk.config.SDKUserData
@@ -295,7 +292,7 @@ class RoomJoinController(
             }
             regetMediaChannel(gid, sid, needAudio, needVideo, audioSSRC, videoSSRC)
                 .flatMap(RegetMediaChannelTask(this, needAudio, needVideo, gid), Integer.MAX_VALUE)
-                .subscribe(cmflnn_2(), cmaz8n_2(), Functions.EMPTY_ACTION)
+                .subscribe(IndexedConsumer(0), cmaz8n_2(), Functions.EMPTY_ACTION)
         } else if (connectionInfo.isInChannel()) {
             // In channel mode targetSid is ignored. The request always uses the room's own sid and
             // gid, plus the channel token.
@@ -373,7 +370,7 @@ class RoomJoinController(
             // request is sent.
             RoomProtoSender.send(leaveReq, LeaveMediaGroupRes::class.java, true, false, RoomException(RoomErrorCode.IN_LEAVEMEDIAGROUP_TIMEOUT, 13, roomId))
                 .observeOn(Schedulers.io())
-                .subscribe(IndexedConsumer(2), cmpga2_2(7), Functions.EMPTY_ACTION)
+                .subscribe(IndexedConsumer(2), cmf7y6(9), Functions.EMPTY_ACTION)
 
             val logoutCb = LogoutRoomTask(this, roomId, reason)
             CpWarHelper.post(ControllerRunnable(0, this, logoutCb))
@@ -394,7 +391,7 @@ class RoomJoinController(
                     13,
                     roomId
                 )
-            ).subscribe(cmfxdq_2(), cmf7y6(9), Functions.EMPTY_ACTION)
+            ).subscribe(IndexedConsumer(1), cmf7y6(9), Functions.EMPTY_ACTION)
         }
 
         // Only a non-NORMAL end reason lets the service fire its callback. onLeaveRoom runs

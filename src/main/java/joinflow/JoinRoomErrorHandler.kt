@@ -1,0 +1,33 @@
+package joinflow
+
+import app.log.AppLog
+import app.roomstate.ParseErrorTracker
+import io.reactivex.functions.Consumer
+import room.ConnectionInfo
+import sg.bigo.hello.room.impl.controllers.join.RoomJoinController
+import sg.bigo.hello.room.impl.controllers.join.RoomState
+import sg.bigo.hello.room.impl.utils.PathFrom
+import sg.bigo.hello.room.impl.utils.PathTo
+
+/**
+ * The end of a failed room join: logs the failure with the room the join had reached
+ * ([connectionInfo] is the join's own, filled in as it went) and posts the Error event, with the
+ * failure, to the controller's room state machine.
+ */
+class JoinRoomErrorHandler(
+    val connectionInfo: ConnectionInfo,
+    val controller: RoomJoinController,
+    val pathFrom: PathFrom,
+    val pathTo: PathTo,
+    val actAsSpeaker: Boolean
+) : Consumer<Throwable> {
+
+    override fun accept(th: Throwable) {
+        AppLog.printError(
+            "RoomJoinController",
+            "join room failed. roomId: ${connectionInfo.roomId}, sid: ${connectionInfo.sid.toLong() and 4294967295L}, " +
+                "from: $pathFrom, to: $pathTo, actAsSpeaker: $actAsSpeaker, error: $th"
+        )
+        controller.stateMachine.eventMachine.post(ParseErrorTracker(RoomState.EVENT.Error.id, th))
+    }
+}
