@@ -2,7 +2,12 @@ package roomentity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
+
+import app.statelog.StateLogger;
+
+import sg.bigo.hello.room.impl.controllers.join.RoomState;
 
 /**
  * The state of one room connection: the room being joined, what the client knows of it, its mic
@@ -16,6 +21,16 @@ public final class ConnectionInfo {
     public final RoomInfo roomInfo = new RoomInfo();
     public final MicSeat[] micSeats = new MicSeat[MIC_SEAT_COUNT];
     public final EventMachine eventMachine = new EventMachine();
+    /** The room state machine; a room login resets it before it posts its entry event. */
+    public final RoomState currentState = new RoomState();
+    /** The room a login works on: its id and the token it joins with (room.login.LoginRoomTask). */
+    public final room.ConnectionInfo roomInfoData = new room.ConnectionInfo();
+    /** Told, in order, that a room login starts. */
+    public final CopyOnWriteArrayList<EnterRoomListener> listeners = new CopyOnWriteArrayList<>();
+    /** Three fixed listeners told after the list; each does nothing until its owner sets it. */
+    public EnterRoomListener firstListener = EnterRoomListener.NONE;
+    public EnterRoomListener secondListener = EnterRoomListener.NONE;
+    public EnterRoomListener thirdListener = EnterRoomListener.NONE;
     public int uid;
     public int ownerUid;
     public int appId;
@@ -28,6 +43,16 @@ public final class ConnectionInfo {
         for (int i = 0; i < micSeats.length; i++) {
             micSeats[i] = new MicSeat();
         }
+        // The state machine logs each reset and transition through its logger.
+        currentState.logger = new StateLogger();
+    }
+
+    /** Hears that a room login starts; auto is true for a login the client makes by itself. */
+    public interface EnterRoomListener {
+        EnterRoomListener NONE = auto -> {
+        };
+
+        void onEnterRoomStart(boolean auto);
     }
 
     public boolean isInRoom() {

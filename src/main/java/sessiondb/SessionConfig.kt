@@ -15,4 +15,9 @@ data class SessionConfig(
     val syncTs: Long,
     val randomConfig: Map<String, String>,
     val randomAbFlagsJson: List<String>,
-)
+) {
+    // The names the room login (room.login.LoginRoomTask) reads the stored row under.
+    val configs: Map<String, String> get() = randomConfig
+    val keys: List<String> get() = randomAbFlagsJson
+    val tag: String get() = randomSessionId
+}

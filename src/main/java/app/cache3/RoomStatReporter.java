@@ -98,6 +98,8 @@ public final class RoomStatReporter {
    public static boolean isStarted;
    public static boolean isInitialized;
    public static EmptyMarker statListener;
+   /** How the room being entered was reached; a room login stores it as its stat's entryType. */
+   public static int currentEntryType;
 
    public static Handler refreshHandler;
    public static HandlerThread handlerThread;

@@ -132,7 +132,7 @@ public final class LoginRoomTask(
         // uid's session.
         if (!auto) {
             val instance = RoomStatReporter.getInstance()
-            val reason = joinController.stateMachine.reason
+            val reason = joinController.stateMachine.uid
             val map = instance.rooms
             instance.stopRefresh()
             // A session that is already running gets its event posted before it is replaced.
@@ -175,7 +175,7 @@ public final class LoginRoomTask(
             roomStat.roomId = roomId
             // sid is widened as unsigned 32-bit, so -1 becomes 4294967295.
             roomStat.sid = sid.toLong() and 0xFFFFFFFFL
-            val roomStat2 = statSession.roomStat2
+            val roomStat2 = statSession.mediaStat
             roomStat2.roomId = roomId
             val statSession2 = instance.currentSession
             val entryType = RoomStatReporter.currentEntryType.toByte()

@@ -12,6 +12,7 @@ enum class PopupPriority(val value: Int) {
     HANGING_ROOM_SETTING_GUIDE(55),
     NEW_USER_RECEPTION(50),
     RED_PACKET(40),
+    MBTI_RESULT(35),
     DAILY_SIGN(30),
     RE_SIGN(25),
     ACTIVITY_WEB_DIALOG(20),

@@ -12,6 +12,10 @@ interface SessionConfigDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(vararg configs: SessionConfig)
 
+    /** The stored config of a session; null when none is stored. */
+    @Query("SELECT * FROM session_config WHERE sessionId = :sessionId")
+    fun query(sessionId: Long): SessionConfig?
+
     @Query("DELETE FROM session_config WHERE syncTs < :timestamp")
     suspend fun deleteBefore(timestamp: Long)
 }

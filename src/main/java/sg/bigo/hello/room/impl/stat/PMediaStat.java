@@ -20,6 +20,8 @@ public final class PMediaStat implements Serializable {
     public int totalTs;
     public int msRecvPkgs;
     public int msRecvLossPkgs;
+    /** The room of the stay, set when its login starts. */
+    public long roomId;
 
     /** Takes the media packets received and lost so far from the room's media SDK. */
     public void fillStat(RoomServiceImpl.MediaSdk mediaSdk) {
