@@ -65,6 +65,11 @@ public final class ConfigManager {
         this.uid = uid;
     }
 
+    /** The account signed out: nobody is signed in any more. */
+    public static void clear() {
+        INSTANCE.uid = 0;
+    }
+
     /** Takes the server's time, in ms, as now. */
     public void updateServerTime(long serverTimeMs) {
         serverTimeOffsetMs = serverTimeMs - System.currentTimeMillis();

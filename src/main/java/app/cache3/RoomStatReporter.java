@@ -19,6 +19,7 @@ import voice.stat.VoiceMiaoChuStatHelper;
 import com.yy.sdk.util.NetWorkStateCache;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -186,6 +187,11 @@ public final class RoomStatReporter {
          rooms.remove(rid);
          getHandler().post(new ReportTask(room, 1));
       }
+   }
+
+   /** The user leaves the room for reason: the session stops and is reported, with no extra properties. */
+   public final void reportLeave(int reason) {
+      stopAndReport(reason, new HashMap<String, String>());
    }
 
    public final void stopAndReport(int reason, Map<String, String> params) {

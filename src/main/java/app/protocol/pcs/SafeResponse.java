@@ -9,12 +9,14 @@ import telvetia.ProtocolMessage;
 
 /**
  * The answer to a SafeRequest (its uri + 0x100): whether the account has a login password.
- * Wire layout: seq, hasPassword (one byte, 1 = set).
+ * Wire layout: seq, status (one byte; bit 2 set = a password is set, as the settings page reads it).
  */
 public class SafeResponse implements ProtocolMessage {
     public static final int URI = SafeRequest.URI + 0x100;
 
     public int seqId;
+    /** The password status byte: bit 2 set = the account has a login password. */
+    public int status;
     public boolean hasPassword;
 
     @Override
@@ -35,7 +37,7 @@ public class SafeResponse implements ProtocolMessage {
     @Override
     public ByteBuffer marshall(ByteBuffer out) {
         out.putInt(seqId);
-        out.put((byte) (hasPassword ? 1 : 0));
+        out.put((byte) status);
         return out;
     }
 
@@ -48,7 +50,8 @@ public class SafeResponse implements ProtocolMessage {
     public void unmarshall(ByteBuffer in) throws InvalidProtocolData {
         try {
             seqId = in.getInt();
-            hasPassword = in.get() != 0;
+            status = in.get() & 0xFF;
+            hasPassword = (status & 2) == 2;
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }
@@ -56,6 +59,6 @@ public class SafeResponse implements ProtocolMessage {
 
     @Override
     public String toString() {
-        return "SafeResponse{seqId=" + seqId + ", hasPassword=" + hasPassword + "}";
+        return "SafeResponse{seqId=" + seqId + ", status=" + status + "}";
     }
 }

@@ -145,6 +145,20 @@ public final class ChannelUtils {
         return prefs(context).getBoolean(KEY_CHANNEL_MODE, false);
     }
 
+    /**
+     * Forgets the per-channel switches (rank list, channel mode, user search, game volume, album
+     * upload tip) when the account signs out; each reads its default until it is set again.
+     */
+    public static void resetChannelConfig(Context context) {
+        prefs(context).edit()
+                .remove(KEY_RANK_LIST_ENABLED)
+                .remove(KEY_CHANNEL_MODE)
+                .remove(KEY_SEARCH_USER_ENABLED)
+                .remove(KEY_GAME_VOLUME)
+                .remove(KEY_ALBUM_UPLOAD_TIP_URL)
+                .apply();
+    }
+
     public static String getChannel(Context context) {
         return context.getSharedPreferences(CHANNEL_PREFS_NAME, Context.MODE_MULTI_PROCESS)
                 .getString(KEY_CHANNEL_NAME, DEFAULT_CHANNEL);

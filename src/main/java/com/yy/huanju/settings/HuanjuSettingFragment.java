@@ -31,7 +31,6 @@ import com.yy.huanju.account.AccountInfo;
 import com.yy.huanju.torveVia.constants.ELineLeaveReason;
 import com.yy.huanju.torveVia.service.AnonymousService;
 import com.yy.huanju.cache.CacheUtil;
-import com.yy.huanju.channel.ChannelConfigManager;
 import com.yy.huanju.settings.ChannelUtils;
 import com.yy.huanju.chat.message.MessageManager;
 import com.yy.huanju.chatroom.tag.api.ChatRoomTagManager;
@@ -40,13 +39,12 @@ import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.commonView.BaseFragment;
 import com.yy.huanju.commonView.FragmentContainerActivity;
 import com.yy.huanju.compat.DialogCompat;
-import com.yy.huanju.config.ConfigManager;
+import config.ConfigManager;
 import com.yy.huanju.config.HelloAppConfig;
-import com.yy.huanju.contacts.manager.ContactsCacheManager;
+import com.yy.huanju.commonModel.cache.ContactInfoCache;
 import com.yy.huanju.contacts.manager.ContactsManager;
 import com.yy.huanju.deepLink.DeepLinkHandler;
-import com.yy.huanju.event.EventHub;
-import com.yy.huanju.feature.gamefriend.gamedata.GameFriendDataManager;
+import com.yy.huanju.feature.gamefriend.gamedata.GameProfileInfoManager;
 import com.yy.huanju.fgservice.FgServiceManager;
 import com.yy.huanju.firstrecharge.FirstRechargeService;
 import com.yy.huanju.login.thirdparty.SNSType;
@@ -57,9 +55,9 @@ import com.yy.huanju.loginNew.state.LoginTipsState;
 import com.yy.huanju.mainpopup.MainPopupHelper;
 import com.yy.huanju.manager.room.RoomManager;
 import com.yy.huanju.musiccenter.manager.MusicPlayManager;
-import com.yy.huanju.preference.AppConfigs;
-import com.yy.huanju.settings.commonswitch.CommonSwitchManager;
-import com.yy.huanju.settings.hangingroom.HangingRoomEvent;
+import com.yy.huanju.config.AppConfigs;
+import com.yy.huanju.settings.commonswitch.SwitchUpdateHelper;
+import app.model2.HangingRedStarListener;
 import com.yy.huanju.settings.hangingroom.HangingRoomSettingGuideDialog;
 import com.yy.huanju.settings.hangingroom.HangingRoomSettingHelper;
 import com.yy.huanju.settings.hangingroom.HangingRoomSettingStatReport;
@@ -75,9 +73,9 @@ import com.yy.sdk.util.NetworkUtil;
 import com.yy.huanju.webcomponent.WebPageLauncher;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 import com.yy.huanju.widget.dialog.LoadingDialog;
-import com.yy.sdk.module.fans.FansManager;
+import com.yy.sdk.module.fans.FollowCacheManager;
 import com.yy.sdk.proto.ProtoClient;
-import com.yy.sdk.protocol.userinfo.PasswordStatusResponse;
+import app.protocol.pcs.SafeResponse;
 import com.yy.sdk.service.LogoutCallback;
 import com.yy.sdk.util.ThreadManager;
 import com.yy.sdk.util.ImageUrlUtil;
@@ -88,9 +86,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import sg.bigo.common.AppContext;
 import sg.bigo.common.ViewUtils;
-import sg.bigo.common.AppInfoUtils;
-import sg.bigo.hello.room.impl.stat.RoomStatReporter;
-import sg.bigo.mobile.android.module.api.ServiceLocator;
+import appinfo.AppInfo;
+import app.cache3.RoomStatReporter;
+import service.ServiceLocator;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
 import sg.bigo.svcapi.RequestUICallback;
 import sg.bigo.web.cache.WebCacheManager;
@@ -266,7 +264,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
             isAlive = !activityManager.isBackgroundRestricted();
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PowerManager powerManager = (PowerManager) AppContext.getSystemService(Context.POWER_SERVICE);
-            isAlive = powerManager.isIgnoringBatteryOptimizations(AppInfoUtils.getPackageName());
+            isAlive = powerManager.isIgnoringBatteryOptimizations(AppInfo.getPackageName());
         }
 
         mBtnBatteryWhitelistSettingGuide.setBackgroundResource(isAlive ? R.drawable.btn_setting_item_check_yes_new : R.drawable.btn_setting_item_check_no_new);
@@ -307,7 +305,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
             if (mIsHangingRoomSettingGuideNeedDisplayRedStar) {
                 AppConfigs.RoomSettingStatus.hangingRoomRedStarStatus.setEnabled(false);
                 mHangingRoomSettingGuideRedStar.setVisibility(View.GONE);
-                EventHub.get(HangingRoomEvent.class).refreshHangingRoomRedStar(false);
+                com.yy.huanju.event.EventBus.get(HangingRedStarListener.class).refreshHangingRoomRedStar(false);
             }
         }
         HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_SETTING_SWITCH_CLICK.new Report(enabled).report();
@@ -384,7 +382,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
                     if (DialogCompat.getInstance().isHangingRoomGuideNeeded()) {
                         HangingRoomSettingGuideDialog.Builder builder = new HangingRoomSettingGuideDialog.Builder();
                         // The callback type expects a return value, so null is returned.
-                        builder.setOnDismiss(() -> {
+                        builder.onDismiss(() -> {
                             btnHangingValroTecOn();
                             return null;
                         });
@@ -406,9 +404,9 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
                         onLogout(2);
                         return;
                     }
-                    reqIsSetPassWord(new RequestUICallback<PasswordStatusResponse>() {
+                    reqIsSetPassWord(new RequestUICallback<SafeResponse>() {
                         @Override
-                        public void onUIResponse(PasswordStatusResponse res) {
+                        public void onUIResponse(SafeResponse res) {
                             // Defaults to 2, meaning "password set", so a null response still
                             // leads to the plain logout dialog rather than the set-password
                             // prompt.
@@ -455,9 +453,9 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
                 // Guards against clicks arriving after detach, since the request and dialog need
                 // the activity.
                 if (!isDetach() && getActivity() != null) {
-                    reqIsSetPassWord(new RequestUICallback<PasswordStatusResponse>() {
+                    reqIsSetPassWord(new RequestUICallback<SafeResponse>() {
                         @Override
-                        public void onUIResponse(PasswordStatusResponse res) {
+                        public void onUIResponse(SafeResponse res) {
                             // A null response, like a timeout, does nothing, so no password screen
                             // opens.
                             if (res == null) {
@@ -470,7 +468,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
                         public void onUITimeout() {
                         }
                     });
-                    BlivestatReporter.getInstance().report("0100064", PageStatUtil.buildParams(getPageId(), HuanjuSettingFragment.class, ResetPWFragment.class.getSimpleName(), null));
+                    BlivestatReporter.getInstance().report("0100064", PageStatUtil.buildParams(getPageId(), HuanjuSettingFragment.class, "ResetPWFragment", null));
                 }
                 break;
         }
@@ -485,9 +483,9 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
      */
     private void updateVersionShow() {
         // Shows the version name with the code in parentheses, e.g. "1.2.3(456)".
-        String versionText = AppInfoUtils.getVersionName() + "(" + AppInfoUtils.getVersionCode() + ")";
+        String versionText = AppInfo.getVersionName() + "(" + AppInfo.getVersionCode() + ")";
         mTvVersion.setText(versionText);
-        mCurVersionCode = AppInfoUtils.getVersionCode();//当前版本号
+        mCurVersionCode = AppInfo.getVersionCode();//当前版本号
 
         SharedPreferences sharedPreferences;//存储最新版本信息
         // MMKV is used only on API 21+. It is used when there is nothing to migrate or the
@@ -523,7 +521,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
         long tempFileSize = CacheUtil.getTempFileSize();
         // The sum is in bytes. Integer division truncates to whole MiB, e.g. 1,572,864 bytes shows
         // "1MB" and anything under 1,048,576 shows "0MB".
-        long finalCacheSize = diskCacheSize + (Fresco.b().g().a() + Fresco.b().m().a()) + tempFileSize;
+        long finalCacheSize = diskCacheSize + (Fresco.getImagePipelineFactory().getMainFileCache().getSize() + Fresco.getImagePipelineFactory().getSmallImageFileCache().getSize()) + tempFileSize;
 
         if (finalCacheSize <= 0) {
             return "0MB";
@@ -561,8 +559,8 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
     }
 
     private Runnable mClearCacheTask = () -> {
-        Fresco.b().g().b();
-        Fresco.b().m().b();
+        Fresco.getImagePipelineFactory().getMainFileCache().clearAll();
+        Fresco.getImagePipelineFactory().getSmallImageFileCache().clearAll();
         CacheUtil.clearDiskCache();
         CacheUtil.clearTempFiles();
         // Stored sizes are reset so a later getCacheSize reports zero for these parts.
@@ -629,11 +627,11 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
         }
     }
 
-    private void reqIsSetPassWord(final RequestUICallback<PasswordStatusResponse> callback) {
+    private void reqIsSetPassWord(final RequestUICallback<SafeResponse> callback) {
         showCheckProcess(false);
-        PasswordStatusRequester.request(new RequestUICallback<PasswordStatusResponse>() {
+        PasswordStatusRequester.request(new RequestUICallback<SafeResponse>() {
             @Override
-            public void onUIResponse(PasswordStatusResponse passwordStatusResponse) {
+            public void onUIResponse(SafeResponse passwordStatusResponse) {
                 // If the fragment is detached or has no activity, the result is dropped. The
                 // caller's callback is then never invoked, and the loading dialog is not hidden by
                 // this path.
@@ -692,14 +690,14 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
         builder.setOnCancelListener(dialog -> {
             SettingStatReport.SETTING_ACTION_12.new Report(null, null, null, 0).report();
         });
-        getContext().showAlert(builder);
+        ((BaseActivity) getContext()).showAlert(builder);
         // Reports 0 when a password is set and 1 when not.
         SettingStatReport.SETTING_ACTION_11.new Report(null, null, set ? 0 : 1).report();
     }
 
     private void logout() {
         LogUtil.debug("TAG", "");
-        CommonSwitchManager.reset();
+        SwitchUpdateHelper.reset();
         // isAdded is checked first, so getActivity is only dereferenced while attached.
         if (isAdded() && !getActivity().isFinishing()) {
             ((BaseActivity) getActivity()).showProgress(R.string.logouting);
@@ -756,7 +754,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
         // Local session cleanup. It must run whether the server logout succeeded or failed.
         ChannelUtils.clearLoginState(getActivity(), 3);
         ProtoClient.disconnect();
-        GameFriendDataManager.getInstance().clear();
+        GameProfileInfoManager.getInstance().clear();
         ChannelUtils.setAccountId("");
         clearContactRelatedDatas();
         MessageManager.clear(getActivity());
@@ -775,7 +773,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
         LoginActivity.startActivity(getActivity()); //启动登录界面，
 
         getActivity().finish();
-        ChannelConfigManager.reset(getContext());
+        ChannelUtils.resetChannelConfig(getContext());
         MainPopupHelper.INSTANCE.clear();
 
         StatisticsReporter.getInstance().flush();
@@ -808,9 +806,9 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
     }
 
     private void clearContactRelatedDatas() {
-        ContactsCacheManager.getInstance().clear();
+        ContactInfoCache.getInstance().clear();
         ContactsManager.getInstance().clear();
-        FansManager.getInstance().clear();
+        FollowCacheManager.getInstance().clear();
 
         // The contact key and token are cleared only for third-party accounts. Other accounts keep
         // them.

@@ -30,6 +30,12 @@ public final class ContactInfoCache extends AbstractDataCache<ContactInfoStruct>
         return sInstance;
     }
 
+    /** Forgets every cached contact info (the account signed out). */
+    public void clear() {
+        cache.evictAll();
+        cacheTimes.clear();
+    }
+
     @Override // com.yy.huanju.commonModel.cache.AbstractDataCache
     public final boolean requestRemote(int[] uids, final AvatarFrameMap<ContactInfoStruct> result, final AbstractDataCache.ResultCallback<ContactInfoStruct> callBack) {
         // Null or empty input returns without invoking callBack; getAll itself never passes an

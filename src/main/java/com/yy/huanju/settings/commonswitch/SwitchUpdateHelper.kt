@@ -31,6 +31,12 @@ object SwitchUpdateHelper {
         isSynced = true
     }
 
+    /** The account signed out: the next account's switches are not pulled yet. */
+    @JvmStatic
+    fun reset() {
+        isSynced = false
+    }
+
     /** Answers at once whether the switches can be read. */
     @JvmStatic
     fun getSettingSwitch(callback: Callback) {

@@ -87,6 +87,17 @@ class CommonDialogV3 : SafeDialogFragment() {
         @JvmField
         var onDismiss: (() -> Any?)? = null
 
+        /** A third button's text, beside the other two; no third button without it. */
+        @JvmField
+        var neutralText: CharSequence? = null
+
+        @JvmField
+        var onNeutralClick: (() -> Any?)? = null
+
+        /** Hears the dialog cancelled (back, or a touch outside where that is allowed). */
+        @JvmField
+        var onCancelListener: DialogInterface.OnCancelListener? = null
+
         /** An action run when the dialog goes away, as the Java callers hand it; run after onDismiss. */
         @JvmField
         var extraParams: NullaryFunction<*>? = null
@@ -250,6 +261,12 @@ class CommonDialogV3 : SafeDialogFragment() {
 
         fun setOnNegativeClick(action: (() -> Any?)?): Builder = apply { this.onNegativeClick = action }
 
+        fun setNeutralText(text: CharSequence?): Builder = apply { this.neutralText = text }
+
+        fun setOnNeutralClick(action: (() -> Any?)?): Builder = apply { this.onNeutralClick = action }
+
+        fun setOnCancelListener(listener: DialogInterface.OnCancelListener?): Builder = apply { this.onCancelListener = listener }
+
         fun build(): CommonDialogV3 = CommonDialogV3().also { it.builder = this }
 
         /** Builds the dialog and shows it; nothing is shown without a fragment manager. */
@@ -371,6 +388,9 @@ class CommonDialogV3 : SafeDialogFragment() {
                 alert.setNegativeButton(text) { _, _ -> onButton(BUTTON_NEGATIVE) }
             }
         }
+        params.neutralText?.let { text ->
+            alert.setNeutralButton(text) { _, _ -> onButton(BUTTON_NEUTRAL) }
+        }
         return alert.create().apply {
             setCanceledOnTouchOutside(params.canceledOnTouchOutside || params.cancelOutside)
             setOnShowListener {
@@ -384,6 +404,8 @@ class CommonDialogV3 : SafeDialogFragment() {
         if (which == BUTTON_POSITIVE) {
             val action = params.onPositiveClick ?: params.positiveListener
             if (action != null) action.invoke() else params.confirmAction?.invoke()
+        } else if (which == BUTTON_NEUTRAL) {
+            params.onNeutralClick?.invoke()
         } else {
             val action = params.onNegativeClick ?: params.negativeListener
             if (action != null) action.invoke() else params.cancelAction?.invoke()
@@ -405,6 +427,11 @@ class CommonDialogV3 : SafeDialogFragment() {
         }
     }
 
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        builder?.onCancelListener?.onCancel(dialog)
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         builder?.onDismiss?.invoke()
@@ -418,6 +445,8 @@ class CommonDialogV3 : SafeDialogFragment() {
         const val BUTTON_POSITIVE = DialogInterface.BUTTON_POSITIVE
 
         const val BUTTON_NEGATIVE = DialogInterface.BUTTON_NEGATIVE
+
+        const val BUTTON_NEUTRAL = DialogInterface.BUTTON_NEUTRAL
 
         /**
          * A dialog with a title, a message and its buttons; with [singleButton] only the positive

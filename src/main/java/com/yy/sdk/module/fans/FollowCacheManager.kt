@@ -50,6 +50,11 @@ class FollowCacheManager private constructor() {
         }
     }
 
+    /** The account signed out: its follow uids are forgotten. */
+    fun clear() {
+        AccountInfo.saveFollowUids(IntArray(0))
+    }
+
     companion object {
         private val instance = FollowCacheManager()
 

@@ -119,6 +119,12 @@ public final class GameProfileInfoManager {
         return cached == null ? new ArrayList<T>() : new ArrayList<T>(cached);
     }
 
+    /** Forgets every cached profile and own role list (the account signed out). */
+    public void clear() {
+        profiles.clear();
+        myRoles.clear();
+    }
+
     private static GameProfileInfo toProfileInfo(GetGameProfileRes res) {
         GameProfileInfo info = new GameProfileInfo();
         info.uid = res.uid;
