@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import app.log.AppLog;
-import appholder.NetworkUtils;
+import sg.bigo.sdk.network.util.NetworkUtils;
 import elbelor.AppInfoHelper;
 import dnstask.ResolverTask;
 import httpcache.HttpCacheManager;
@@ -102,7 +102,7 @@ public final class DalbeVioRequest implements Interceptor {
                     CacheEntry cacheEntry = null;
                     // A CacheEntry tag on the request takes precedence over the cache manager
                     // lookup.
-                    Object tag = req.cmel65(Object.class);
+                    Object tag = req.tag(Object.class);
                     if (tag instanceof CacheEntry) {
                         cacheEntry = (CacheEntry) tag;
                     } else {
