@@ -116,7 +116,7 @@ public class CommonGiftFragment extends BaseFragment implements AdapterView.OnIt
             holder.tvName.setText(gift.mName);
             holder.tvName.setTypeface(MyApplication.Fonts.typeface);
 
-            holder.ivCoinType.setImageUrl(WalletManager.getInstance().getCoinTypeIcon(gift.mMoneyTypeId));
+            holder.ivCoinType.setImageUrl(WalletManager.getInstance().getCoinIconUrl(gift.mMoneyTypeId));
 
             holder.tvCost.setText(String.valueOf(gift.mMoneyCount));
             holder.tvCost.setTypeface(MyApplication.Fonts.typeface);

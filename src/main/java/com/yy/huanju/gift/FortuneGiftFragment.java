@@ -14,10 +14,9 @@ import android.widget.TextView;
 
 import com.cm.MyApplication;
 import com.yy.huanju.R;
-import com.yy.huanju.aa.ChannelUtils;
 import com.yy.huanju.chat.randomcall.RandomCallModel;
 import com.yy.huanju.commonView.BaseFragment;
-import com.yy.huanju.e.PageStatUtil;
+import com.yy.huanju.pagestat.PageStatUtil;
 import com.yy.huanju.image.HelloGiftImageView;
 import com.yy.huanju.image.SquareNetworkImageView;
 import com.yy.huanju.manager.wallet.WalletManager;
@@ -28,6 +27,7 @@ import com.yy.huanju.widget.recyclerrefresh.RecyclerRefreshLayout;
 import com.yy.sdk.module.gift.GiftInfo;
 import com.yy.sdk.module.gift.VGiftInfoV3;
 import com.yy.sdk.proto.ProtoClient;
+import com.yy.sdk.util.ImageUrlUtil;
 import com.yy.sdk.protocol.gift.GiftErrorCode;
 import util.CpWarHelper;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
@@ -46,12 +46,12 @@ public class FortuneGiftFragment extends BaseFragment implements AdapterView.OnI
     private static final String TAG = "FortuneGiftFragment";
     private GiftManager.GiftListListener mOnlineGiftListener = new GiftManager.GiftListListener() {
         @Override
-        public void onGiftsLoaded(List<VGiftInfoV3> gifts) {
+        public void onGiftListLoaded(List<VGiftInfoV3> gifts) {
             if (FortuneGiftFragment.this.mGiftAdapter != null) {
                 FortuneGiftFragment.this.postDelayRefreshComplete();
                 // Shows the manager's current list rather than the callback argument; the adapter
                 // copies it into its own list.
-                FortuneGiftFragment.this.mGiftAdapter.setGifts(FortuneGiftFragment.this.mGiftManager.getGiftList());
+                FortuneGiftFragment.this.mGiftAdapter.setGifts(FortuneGiftFragment.this.mGiftManager.getFortuneGifts());
                 if (FortuneGiftFragment.this.mLoadingPb != null) {
                     // 8 is View.GONE.
                     FortuneGiftFragment.this.mLoadingPb.setVisibility(8);
@@ -61,7 +61,7 @@ public class FortuneGiftFragment extends BaseFragment implements AdapterView.OnI
         }
 
         @Override
-        public void onGiftsError(int errorCode) {
+        public void onGiftListError(int errorCode) {
             FortuneGiftFragment.this.postDelayRefreshComplete();
             // this code is not shown to the user
             if (errorCode != GiftErrorCode.CODE_IGNORED) {
@@ -110,7 +110,7 @@ public class FortuneGiftFragment extends BaseFragment implements AdapterView.OnI
             @Override
             public void onRefresh() {
                 // Pull-to-refresh passes true, where the first load in onCreateView passes false.
-                GiftManager.getInstance().requestGiftList(true);
+                GiftManager.getInstance().requestGifts(true);
             }
 
             @Override
@@ -126,16 +126,16 @@ public class FortuneGiftFragment extends BaseFragment implements AdapterView.OnI
         list.setAdapter(this.mGiftAdapter);
         // Registered before any request is sent, so the response is not missed. It is paired with
         // the removal in onDestroyView, so a recreated view does not stack listeners.
-        this.mGiftManager.addGiftListListener(this.mOnlineGiftListener);
+        this.mGiftManager.addListener(this.mOnlineGiftListener);
         // While disconnected, no request is sent here; the spinner stays until a list or an error
         // reaches the listener.
         if (!ProtoClient.isConnected()) {
             this.mLoadingPb.setVisibility(View.VISIBLE);
         } else {
-            List<VGiftInfoV3> cacheGifts = this.mGiftManager.getGiftList();
+            List<VGiftInfoV3> cacheGifts = this.mGiftManager.getFortuneGifts();
             // A cached list is shown at once while a fresh one is requested; the spinner appears
             // only when the cache is null or empty.
-            this.mGiftManager.requestGiftList(false);
+            this.mGiftManager.requestGifts(false);
             if (cacheGifts != null && !cacheGifts.isEmpty()) {
                 this.mGiftAdapter.setGifts(cacheGifts);
             } else {
@@ -151,7 +151,7 @@ public class FortuneGiftFragment extends BaseFragment implements AdapterView.OnI
         super.onResume();
         if (this.mGiftAdapter != null) {
             // Resyncs the grid with the manager's list each time the fragment resumes.
-            this.mGiftAdapter.setGifts(GiftManager.getInstance().getGiftList());
+            this.mGiftAdapter.setGifts(GiftManager.getInstance().getFortuneGifts());
         }
 
         LogUtil.trace("TAG", "");
@@ -169,7 +169,7 @@ public class FortuneGiftFragment extends BaseFragment implements AdapterView.OnI
     public void onDestroyView() {
         // The listener is removed before the view goes away; onGiftsLoaded would otherwise keep
         // updating this fragment's adapter.
-        this.mGiftManager.removeGiftListListener(this.mOnlineGiftListener);
+        this.mGiftManager.removeListener(this.mOnlineGiftListener);
         super.onDestroyView();
     }
 
@@ -299,7 +299,7 @@ public class FortuneGiftFragment extends BaseFragment implements AdapterView.OnI
             // mapShowParam must be non-null. A missing or empty "superscript" hides the corner
             // image; it is reset every time because cells are recycled.
             String urlForN = gift.mapShowParam.get("superscript");
-            urlForN = ChannelUtils.convertImageUrl(urlForN);
+            urlForN = ImageUrlUtil.getImageUrl(urlForN);
             if (!TextUtils.isEmpty(urlForN)) {
                 holder.cornerImage.setImageUrl(urlForN);
                 holder.cornerImage.setVisibility(View.VISIBLE);

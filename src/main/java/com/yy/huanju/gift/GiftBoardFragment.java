@@ -471,7 +471,10 @@ public class GiftBoardFragment extends DialogFragment implements View.OnClickLis
         WalletManager.getInstance().removeListener(mWalletCallback);
 
         if (this.getActivity() != null && this.getActivity() instanceof BaseActivity && !getActivity().isFinishing() && !((BaseActivity) getActivity()).isFinished()) {
-            ((BaseActivity) getActivity()).setChatRoomMinViewLP();
+            // The board took the minimized room view onto its own view (onResume); it goes back
+            // onto the page.
+            ChatRoomMinManager.getInstance((BaseActivity) getActivity()).addMinView((BaseActivity) getActivity(),
+                    (ViewGroup) getActivity().findViewById(android.R.id.content));
         }
 
     }

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -35,7 +36,15 @@ public final class GiftManager {
         void onLoadError(int code);
     }
 
+    /** Told each new list of gifts on sale, or why none could be given. */
+    public interface GiftListListener {
+        void onGiftListLoaded(List<VGiftInfoV3> gifts);
+
+        void onGiftListError(int error);
+    }
+
     private final Map<Integer, VGiftInfoV3> giftsById = new LinkedHashMap<>();
+    private final List<GiftListListener> listeners = new CopyOnWriteArrayList<>();
     private final MutableStateFlow<List<VGiftInfoV3>> onlineGifts =
             StateFlowKt.MutableStateFlow(new ArrayList<>());
 
@@ -59,6 +68,43 @@ public final class GiftManager {
     public void setOnlineGifts(List<VGiftInfoV3> gifts) {
         putGifts(gifts);
         onlineGifts.setValue(new ArrayList<>(gifts));
+        notifyGiftListLoaded();
+    }
+
+    public void addListener(GiftListListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeListener(GiftListListener listener) {
+        listeners.remove(listener);
+    }
+
+    /**
+     * The gifts the common gift tab shows (getCommonGifts). The stored gifts carry no room mark,
+     * so the room flag gives the same list.
+     */
+    public ArrayList<VGiftInfoV3> getGiftList(boolean isFromRoom) {
+        return getCommonGifts(isFromRoom);
+    }
+
+    /**
+     * Tells the listeners the gifts on sale now. Nothing in the tree asks the server for the
+     * catalogue (setOnlineGifts is where it arrives, and tells them again), so with none stored
+     * the listeners are told nothing yet; force changes nothing then.
+     */
+    public void requestGifts(boolean force) {
+        if (!onlineGifts.getValue().isEmpty()) {
+            notifyGiftListLoaded();
+        }
+    }
+
+    private void notifyGiftListLoaded() {
+        List<VGiftInfoV3> gifts = new ArrayList<>(onlineGifts.getValue());
+        for (GiftListListener listener : listeners) {
+            listener.onGiftListLoaded(gifts);
+        }
     }
 
     public StateFlow<List<VGiftInfoV3>> listenOnlineGifts() {

@@ -17,7 +17,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cm.MyApplication;
 import com.yy.huanju.R;
-import com.yy.huanju.common.ImageUrlUtil;
 import com.yy.huanju.commonView.BaseFragment;
 import com.yy.huanju.stat.PageStatUtil;
 import com.yy.huanju.image.HelloGiftImageView;
@@ -29,6 +28,7 @@ import com.yy.huanju.widget.FrameRelativeLayout;
 import com.yy.sdk.module.gift.VGiftInfoV3;
 import com.yy.sdk.module.gift.GiftPkgInfo;
 import com.yy.sdk.proto.linkd.LinkdManager;
+import com.yy.sdk.util.ImageUrlUtil;
 import sg.bigo.sdk.blivestat.StatReporter;
 import sdk.linkd.LinkdConnListener;
 

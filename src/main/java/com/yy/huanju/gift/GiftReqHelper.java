@@ -50,7 +50,7 @@ public final class GiftReqHelper {
      * What one gift sending is about: the gift, who gets it (one uid or several), where the board
      * was opened from and the room's mic seats at that time.
      */
-    public static class SendGiftInfo {
+    public static class SendGiftInfo implements java.io.Serializable {
         public int sendToUid;
         public List<Integer> sendToUids;
         public String sendToName;

@@ -83,6 +83,8 @@ public final class WalletManager {
      * map and never edited in place.
      */
     public HashMap<Integer, MoneyInfo> moneyInfos;
+    /** Icon URLs of the currencies by type id. */
+    public final Map<Integer, String> coinIconUrls = new HashMap<>();
 
     /**
      * Starts as a fresh instance so readers see a non-null value before any pull succeeds.
@@ -314,6 +316,23 @@ public final class WalletManager {
             }
         }
         return null;
+    }
+
+    /**
+     * The coin type the send page is told for a gift's money type: the two use the same currency
+     * ids (1 coins, 2 diamonds).
+     */
+    public final int getCoinType(int moneyTypeId) {
+        return moneyTypeId;
+    }
+
+    /**
+     * The icon URL of a currency (coinIconUrls, by currency type id), or "" when none is known; the
+     * gift pages then show their default icon.
+     */
+    public final String getCoinIconUrl(int currencyId) {
+        String url = coinIconUrls.get(currencyId);
+        return url == null ? "" : url;
     }
 
     /**
