@@ -13,8 +13,6 @@ import com.yy.sdk.module.avatarbox.UsingAvatarFrameInfo;
 
 import avatar.box.AvatarBoxInfo;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
-
 import java.util.Collections;
 import java.util.List;
 
@@ -24,11 +22,11 @@ import java.util.List;
 public final class AvatarFrameFetchCallback extends AvatarFrameResultCallback {
     public final BatchCustomAvatarBoxUtil util;
     public final int[] uids;
-    public final ObservableCreate.CreateEmitter emitter;
+    public final ObservableEmitter emitter;
     public final boolean nullOnEmpty;
     public AvatarFrameFetchCallback(BatchCustomAvatarBoxUtil batchCustomAvatarBoxUtil,
                              int[] uids,
-                             ObservableCreate.CreateEmitter createEmitter,
+                             ObservableEmitter createEmitter,
                              boolean nullOnEmpty) {
         this.util = batchCustomAvatarBoxUtil;
         this.uids = uids;

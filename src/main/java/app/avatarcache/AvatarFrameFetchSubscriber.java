@@ -7,7 +7,8 @@ import app.device2.FlagHolder;
 import app.remote.MainThreadPoster;
 import app.remote.RemoteCallbackWrapper;
 
-import app.rx.SubscribeHandler;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import app.ipc.ServiceManagers;
 
@@ -16,13 +17,11 @@ import app.log.AppLog;
 import com.yy.huanju.commonModel.cache.BatchCustomAvatarBoxUtil;
 import com.yy.sdk.module.avatarbox.IAvatarBoxManager;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
-
 /**
  * Starts a remote avatar frame query for the given uids and feeds the outcome to the emitter
  * through AvatarFrameFetchCallback.
  */
-public final class AvatarFrameFetchSubscriber implements SubscribeHandler {
+public final class AvatarFrameFetchSubscriber implements ObservableOnSubscribe {
     public final BatchCustomAvatarBoxUtil util;
     public final int[] uids;
     public final boolean nullOnEmpty;
@@ -35,13 +34,13 @@ public final class AvatarFrameFetchSubscriber implements SubscribeHandler {
     }
 
     @Override
-    public final void subscribe(ObservableCreate.CreateEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         int[] uids = this.uids;
         AvatarFrameFetchCallback callback =
                 new AvatarFrameFetchCallback(this.util, uids, emitter, this.nullOnEmpty);
-        // When FlagHolder.isDebug is set, a null or empty uid array throws; otherwise it is passed
+        // When FlagHolder.enabled is set, a null or empty uid array throws; otherwise it is passed
         // on to the manager.
-        if (FlagHolder.isDebug && (uids == null || uids.length <= 0)) {
+        if (FlagHolder.enabled && (uids == null || uids.length <= 0)) {
             throw new IllegalArgumentException();
         }
         IAvatarBoxManager manager = ServiceManagers.getAvatarBoxManager();

@@ -13,6 +13,7 @@ import callbacks.BundleCallback;
 import callbacks.MapResultCallback;
 import callbacks.StateCallback;
 import com.yy.sdk.module.avatarbox.AvatarBoxCallback;
+import com.yy.sdk.module.avatarbox.AvatarFrameResultCallback;
 import com.yy.sdk.module.fans.FansCallback;
 import com.yy.sdk.module.reward.RewardCallback;
 import com.yy.sdk.module.userinfo.CodeCallback;
@@ -133,6 +134,12 @@ public final class MainThreadPoster {
                 }
             }
         });
+    }
+
+    /** The avatar frame request could not reach the service: code 9, as postAvatar. */
+    public static void postFailure(AvatarFrameResultCallback callback) {
+        if (callback == null) return;
+        mainHandler.post(() -> callback.onFailed(9));
     }
 
     public static void postState(StateCallback remote) {
