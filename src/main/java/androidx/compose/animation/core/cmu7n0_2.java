@@ -5,12 +5,13 @@ import android.os.Environment;
 
 import java.io.File;
 
-public final class cmu7n0_2 implements cmgvln_2 {
+public final class cmu7n0_2 {
     // Selects which of the merged implementations this instance is.
     public final int cmh2ak;
     /**
      * Holds a File for kind 2, a DelegateTarget for kind 1 and a cmk0i5_2 for kind 0. The
-     * animation methods cast it to cmk0i5_2, so they work only on kind 0.
+     * animation methods cast it to cmk0i5_2, so they work only on kind 0. Kinds 0 and 1 wait in
+     * androidx.compose.ui.node.AnimationCoreCmu7n0Leftovers.
      */
     public Object cmel65;
 
@@ -58,31 +59,6 @@ public final class cmu7n0_2 implements cmgvln_2 {
     }
 
     @Override
-    public long cmel65(cmhkod_2 animationVector, cmhkod_2 animationVector2, cmhkod_2 animationVector3) {
-        return ((cmk0i5_2) this.cmel65).cmel65(animationVector, animationVector2, animationVector3);
-    }
-
-    @Override
-    public boolean cmh2ak() {
-        return false;
-    }
-
-    @Override
-    public cmhkod_2 cmpga2(long playTime, cmhkod_2 animationVector, cmhkod_2 animationVector2, cmhkod_2 animationVector3) {
-        return ((cmk0i5_2) this.cmel65).cmpga2(playTime, animationVector, animationVector2, animationVector3);
-    }
-
-    @Override
-    public cmhkod_2 cmqv9s(long playTime, cmhkod_2 animationVector, cmhkod_2 animationVector2, cmhkod_2 animationVector3) {
-        return ((cmk0i5_2) this.cmel65).cmqv9s(playTime, animationVector, animationVector2, animationVector3);
-    }
-
-    @Override
-    public cmhkod_2 cmwu5p(cmhkod_2 animationVector, cmhkod_2 animationVector2, cmhkod_2 animationVector3) {
-        return ((cmk0i5_2) this.cmel65).cmwu5p(animationVector, animationVector2, animationVector3);
-    }
-
-    @Override
     public String toString() {
         // Only kind 2 prints its path, and prints "null" when the root could not be created.
         switch (this.cmh2ak) {
@@ -92,20 +68,5 @@ public final class cmu7n0_2 implements cmgvln_2 {
             default:
                 return super.toString();
         }
-    }
-
-    /**
-     * With a vector, one animation is made per component; without one, a single cmku59_2 is used.
-     */
-    public cmu7n0_2(float firstValue, float secondValue, cmhkod_2 animationVector) {
-        this.cmh2ak = 0;
-        cmf7v8_2 animations;
-        int[] intArray = cmcmj8_2.cmh2ak;
-        if (animationVector != null) {
-            animations = new cmvdme_2(firstValue, secondValue, animationVector);
-        } else {
-            animations = new cmku59_2(firstValue, secondValue);
-        }
-        this.cmel65 = new cmk0i5_2<>(animations);
     }
 }
