@@ -1,5 +1,7 @@
 package com.yy.huanju.gift;
 
+import android.util.Log;
+
 import com.yy.sdk.module.gift.VGiftInfoV3;
 
 import java.util.ArrayList;
@@ -98,6 +100,15 @@ public final class GiftManager {
         if (!onlineGifts.getValue().isEmpty()) {
             notifyGiftListLoaded();
         }
+    }
+
+    /**
+     * Asks again for a room's limited gifts after its limited gift changed. Nothing in the tree
+     * asks the server for them: the room's gifts arrive through setOnlineGifts, so this only logs
+     * the room.
+     */
+    public void pullLimitedGiftsFromNet(long roomId) {
+        Log.i("GiftManager", "pullLimitedGiftsFromNet roomId=" + roomId);
     }
 
     private void notifyGiftListLoaded() {

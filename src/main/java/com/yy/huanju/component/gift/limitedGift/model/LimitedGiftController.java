@@ -6,7 +6,7 @@ import app.log.AppLog;
 
 import com.yy.huanju.component.gift.limitedGift.presenter.LimitedGiftPresenter;
 
-import giftpush.GiftPkgSource;
+import notification.LimitedGiftSuccessNotification;
 
 import protocol2.LimitedGiftNearEndPush;
 import protocol2.LimitedGiftShowPush;
@@ -57,10 +57,10 @@ public final class LimitedGiftController {
             };
 
     @NonNull
-    public final PushUICallBack<GiftPkgSource> successPushCallback =
-            new PushUICallBack<GiftPkgSource>() {
+    public final PushUICallBack<LimitedGiftSuccessNotification> successPushCallback =
+            new PushUICallBack<LimitedGiftSuccessNotification>() {
                 @Override
-                public void onPushOnUIThread(GiftPkgSource pkgSource) {
+                public void onPushOnUIThread(LimitedGiftSuccessNotification pkgSource) {
                     AppLog.logInfo("TAG", "");
                     if (pkgSource == null) {
                         return;
