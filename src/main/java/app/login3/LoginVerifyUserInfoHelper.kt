@@ -2,8 +2,14 @@ package app.login3
 
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
 import android.os.RemoteException
 import android.text.TextUtils
+import androidx.camera.camera2.internal.cmmx8j_2
+import androidx.camera.camera2.internal.midatia_2
+import androidx.camera.core.cmc1nu_2
+import androidx.compose.foundation.layout.cmjyex_2
+import androidx.compose.ui.text.input.cmf7y6
 import auth.AuthService
 import avatar.AvatarFrameMap
 import app.globals.AppHolder
@@ -21,12 +27,27 @@ import com.cm.MainActivity
 import com.cm.MyApplication
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.login.thirdparty.SNSType
+import com.yy.huanju.login.signup.ProfileActivityV2
 import com.yy.huanju.sharepreference.SharePrefManager
+import io.reactivex.internal.functions.Functions
+import ioscheduler.IoSchedulers
+import app.scheduler.MainSchedulers
+import loginui.LoginView
+import network.HttpServiceApi
+import rx.CallableSource
+import service.ServiceLocator
 import sg.bigo.orangy.R
+import syvabex.AvatarStatReporter
+import syvabex.SyvaBexReporter
+import java.lang.ref.WeakReference
 
 /**
  * Receives the result of the contact-info pull made during login and either finishes the login
  * (main screen or callback) or reports a failure code.
+ *
+ * Its second role (from the Java class of the same name, merged here): opens ProfileActivityV2
+ * after a login, first fetching a nickname and avatar for QQ and WeChat. The view is held weakly so
+ * a closed screen can be collected, and every UI call checks both the reference and its target.
  */
 class LoginVerifyUserInfoHelper(
     val loginPresenter: LoginPresenter,
@@ -36,6 +57,21 @@ class LoginVerifyUserInfoHelper(
     val giftStatus: String,
     val openId: String
 ) : ContactInfoFetcher.ContactInfoCallback {
+    @JvmField
+    var loginViewRef: WeakReference<LoginView>? = null
+
+    @JvmField
+    var context: Context? = null
+
+    @JvmField
+    var credentials: LoginCredentials? = null
+
+    @JvmField
+    var handler: Handler? = null
+
+    @JvmField
+    var snsTypeIndex: Byte = 0
+
     override fun onPullSuccess(userInfoArray: AvatarFrameMap<ContactInfoStruct?>?) {
         AppLog.logInfo(
             "login-LoginVerifyUserInfoHelper",
@@ -259,5 +295,136 @@ class LoginVerifyUserInfoHelper(
             errorCode,
             "getUserInfo"
         )
+    }
+
+    /**
+     * Routes by SNS type. QQ fetches the profile over HTTP. WeChat reads the stored profile on the
+     * IO scheduler and handles the result on the main thread. Any other type opens the phone
+     * profile screen with str and str2.
+     */
+    fun handleUserInfo(sNSType: SNSType, str: String?, str2: String?) {
+        if (sNSType == SNSType.SNSQQ) {
+            AppLog.info("login-LoginVerifyUserInfoHelper", "handleUserInfoForQQ: ")
+            val loginCredentials = this.credentials!!
+            val str3 = loginCredentials.openId
+            val str4 = loginCredentials.accessToken
+            // The QQ request needs both openId and token, so without either the profile screen
+            // opens with an empty nickname and avatar path.
+            if (TextUtils.isEmpty(str3) || TextUtils.isEmpty(str4)) {
+                AppLog.logError("login-LoginVerifyUserInfoHelper", "handleUserInfoForQQ: openId or token is null")
+                gotoProfileActivityThirdApp2("", "")
+                return
+            }
+            val avatarStatReporter = AvatarStatReporter.INSTANCE
+            if (!avatarStatReporter.shouldSkipReport()) {
+                avatarStatReporter.statReporter.report("get_third_avatar")
+            }
+            // The three %s slots are filled in order: access token, app key, then openid.
+            val url = cmjyex_2.cmziba("https://graph.qq.com/user/get_simple_userinfo?access_token=%s&oauth_consumer_key=%s&openid=%s", str4, "YOUR_QQ_APP_ID", str3)
+            ServiceLocator.get(HttpServiceApi::class.java).get(url, cmf7y6(this))
+        } else if (sNSType == SNSType.SNSWEIXIN) {
+            AppLog.info("login-LoginVerifyUserInfoHelper", "handleUserInfoForWeiXin: ")
+            val avatarStatReporter2 = AvatarStatReporter.INSTANCE
+            if (!avatarStatReporter2.shouldSkipReport()) {
+                avatarStatReporter2.statReporter.report("get_third_avatar")
+            }
+            val userInfoCallable = UserInfoCallable()
+            CallableSource(userInfoCallable).subscribeOn(IoSchedulers.IO).observeOn(MainSchedulers.getMainScheduler())
+                .subscribe(cmmx8j_2(this), midatia_2(this, 5), Functions.EMPTY_ACTION)
+        } else {
+            gotoProfileActivity2(str, str2)
+        }
+    }
+
+    /**
+     * Hides progress first, then the keyboard. Both steps do nothing once the view has been
+     * released.
+     */
+    fun dismissInputs() {
+        dismissProgress()
+        AppLog.trace("TAG", "")
+        val loginView = this.loginViewRef?.get()
+        if (loginView != null) {
+            AppLog.trace("TAG", "")
+            loginView.hideKeyboard()
+        }
+    }
+
+    /**
+     * Sets login state 14 only after the activity has been started.
+     */
+    fun gotoProfileActivityThirdApp2(str: String?, str2: String?) {
+        AppLog.info("login-LoginVerifyUserInfoHelper", cmc1nu_2.cmpga2("gotoProfileActivityThirdApp() called with: nickname = [", str, "], headPath = [", str2, "]"))
+        dismissInputs()
+        // Falls back to the application context when no activity is current. isActivity records
+        // which context was used.
+        var f2: Context? = AppHolder.getActivityContext()
+        val isActivity = f2 != null
+        if (!isActivity) {
+            f2 = AppHolder.getAppContext()
+        }
+        val intent = Intent(f2, ProfileActivityV2::class.java)
+        intent.putExtra("nickname", str)
+        intent.putExtra("header_path", str2)
+        // Starting from a non-activity context needs a new task
+        if (!isActivity) {
+            intent.setFlags(268435456)
+        }
+        f2!!.startActivity(intent)
+        LoginManager.SingletonHolder.INSTANCE.setLoginState(14)
+    }
+
+    fun dismissProgress() {
+        AppLog.trace("TAG", "")
+        val loginView = this.loginViewRef?.get()
+        if (loginView != null) {
+            AppLog.trace("TAG", "")
+            loginView.hideProgress()
+        }
+    }
+
+    /**
+     * Same flow as gotoProfileActivityThirdApp2, but passes phone and password extras instead of
+     * nickname and header path.
+     */
+    fun gotoProfileActivity2(str: String?, str2: String?) {
+        AppLog.info("login-LoginVerifyUserInfoHelper", "gotoProfileActivity() called with: userName = [$str]")
+        dismissInputs()
+        var f2: Context? = AppHolder.getActivityContext()
+        val isActivity = f2 != null
+        if (!isActivity) {
+            f2 = AppHolder.getAppContext()
+        }
+        val intent = Intent(f2, ProfileActivityV2::class.java)
+        intent.putExtra("phone", str)
+        intent.putExtra("password", str2)
+        // Starting from a non-activity context needs a new task
+        if (!isActivity) {
+            intent.setFlags(268435456)
+        }
+        f2!!.startActivity(intent)
+        LoginManager.SingletonHolder.INSTANCE.setLoginState(14)
+    }
+
+    companion object {
+        /**
+         * Reports a failed operation to authService when one is given. A null service simply
+         * returns. A RemoteException from the call is logged, not rethrown, so callers never see it.
+         */
+        @JvmStatic
+        fun notifyOpFailed(authService: AuthService?, i2: Int, str: String?) {
+            val syvaBexReporter = SyvaBexReporter.INSTANCE
+            if (!syvaBexReporter.isReportEnabled()) {
+                syvaBexReporter.handler.onFailure(i2, "11")
+            }
+            if (authService == null) {
+                return
+            }
+            try {
+                authService.onFailure(i2, str)
+            } catch (e2: RemoteException) {
+                AppLog.logError("login-LoginVerifyUserInfoHelper", "loginWithCookie onOpFailed: " + e2.message)
+            }
+        }
     }
 }

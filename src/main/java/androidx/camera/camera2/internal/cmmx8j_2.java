@@ -12,7 +12,7 @@ import com.yy.huanju.commonModel.cache.InfoCacheBaseUtil_SuspendKt$getInfos$2;
 import functional.throwing.ThrowingConsumer;
 import kotlinx.coroutines.channels.ProducerScope;
 import app.log.AppLog;
-import login.LoginVerifyUserInfoHelper;
+import app.login3.LoginVerifyUserInfoHelper;
 import syvabex.AvatarStatReporter;
 import session.SessionInfo;
 
