@@ -1,5 +1,6 @@
 package androidx.compose.ui.graphics
 
+import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.sdk.module.gift.VGiftInfoV3
 import dalrivo.ForwardingMutableSharedFlow
 import java.util.Calendar
@@ -32,4 +33,11 @@ object cmywue_2 {
      */
     @JvmStatic
     fun cmfk0r(gift: VGiftInfoV3): Int = gift.mMoneyCount
+
+    /**
+     * A user's self-introduction (the profile's intro line), the text the reward page checks when
+     * it counts how complete the profile is; null when none was written.
+     */
+    @JvmStatic
+    fun cmhkod(struct: ContactInfoStruct): String? = struct.myIntro
 }

@@ -1,6 +1,6 @@
 package sg.bigo.sdk.exchangekey;
 
-import keyexchange.ExchangeKey;
+import app.net.socket.ConnectionCrypto;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 /**
  * TCP socket key exchanger whose key exchange and encryption are implemented natively.
  */
-public class TcpNativeExchangeKeyImpl implements ExchangeKey {
+public class TcpNativeExchangeKeyImpl implements ConnectionCrypto {
     static {
         // Same loader rule as SignUtil. If libraryLoader is null, this class cannot initialize.
         ExchangeKeyConfig.libraryLoader.loadLibraries(new String[]{"c++_shared", "exchangekey"});
