@@ -20,7 +20,7 @@ import listeners.MultiActionClickListener;
 import app.config3.ComponentHost;
 import app.dispatch.RunnableDispatcher;
 import talravia.TertiaryClickListener;
-import tasks.DialogRunnable;
+import app.ui.ActionRunnable;
 
 import sg.bigo.orangy.R;
 
@@ -31,20 +31,20 @@ import sg.bigo.orangy.R;
 public final class LimitedGiftCriticalDialog extends Dialog
 {
     public final Handler handler;
-    public final DialogRunnable hideRunnable;
+    public final ActionRunnable hideRunnable;
     public final ComponentHost listener;
     public View contentView;
     public Animation slideInAnimation;
 
     public LimitedGiftCriticalDialog(ComponentHost host, String giftName, String giftIcon) {
-        super(host.getContext(), R.style.hiq);
+        super(host.getActivity(), R.style.hiq);
         // Bound to the main looper so any callback posted here runs on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
-        this.hideRunnable = new DialogRunnable(this, 3);
+        this.hideRunnable = new ActionRunnable(this, 3);
         this.setContentView(R.layout.i0a);
         this.setCanceledOnTouchOutside(true);
         this.listener = host;
-        SimpleBaseActivity context = host.getContext();
+        SimpleBaseActivity context = host.getActivity();
         Window window = this.getWindow();
         // Without a window nothing is bound and contentView stays null.
         if(window != null) {
@@ -59,7 +59,7 @@ public final class LimitedGiftCriticalDialog extends Dialog
             BigoSvgaView lightEffectView = window.findViewById(R.id.critical_screen_v2_light_effect);
             Button sendButton = window.findViewById(R.id.btn_critical_screen_v2_send_gift);
             ImageView closeButton = window.findViewById(R.id.iv_critical_screen_v2_close);
-            lightEffectView.cmbiy6("https://media.example/svga/light_effect.svga", new SvgaErrorCallback());
+            lightEffectView.startUrl("https://media.example/svga/light_effect.svga", new SvgaErrorCallback());
             sendButton.setOnClickListener(new MultiActionClickListener(this, 11));
             closeButton.setOnClickListener(new TertiaryClickListener(this, 11));
             StringBuilder text = new StringBuilder();
