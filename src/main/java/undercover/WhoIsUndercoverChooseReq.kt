@@ -8,7 +8,7 @@ import androidx.core.app.cmel65
 
 import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
-import tostring.ToStringHelper
+import androidx.core.view.accessibility.cmwu5p_2
 
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
@@ -35,7 +35,7 @@ class WhoIsUndercoverChooseReq : ProtocolMessage {
     }
 
     override fun toString(): String {
-        val sb = ToStringHelper.begin(roomId, " PCS_HelloRoomWhoIsUndercoverChooseReq{seqId=", ",roomId=", seqId)
+        val sb = cmwu5p_2.cmwu5p(roomId, " PCS_HelloRoomWhoIsUndercoverChooseReq{seqId=", ",roomId=", seqId)
         cmel65.cmjlxk(chooseMic, ",chooseMic=", ",reserved=", sb, reserved)
         sb.append("}")
         return sb.toString()

@@ -5,7 +5,7 @@ import proto.ProtoCallback
 import proto.ProtoSender
 import result.Result2
 import rpc.dataOrDefault
-import seq.SeqGenerator
+import seq.SeqIdGenerator
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -19,7 +19,7 @@ object EnterEffectRequests {
         suspendCoroutine<Result2<EnterEffect.GetUserEffectsRes>> {
             val name = "hello.enter_effect/HelloEnterEffect/clientGetUserEffects"
             val request = EnterEffect.GetUserEffectsReq.newBuilder()
-                .setSeqid(SeqGenerator.getInstance().nextSeqId()).setRoomId(roomId).build()
+                .setSeqid(SeqIdGenerator.getInstance().nextSeqId()).setRoomId(roomId).build()
             val result = ProtoSender.Holder.instance.send(
                 name, request,
                 object : ProtoCallback<EnterEffect.GetUserEffectsRes>() {
@@ -49,7 +49,7 @@ object EnterEffectRequests {
         suspendCoroutine<Result2<EnterEffect.ChangeUsingEffectRes>> {
             val name = "hello.enter_effect/HelloEnterEffect/clientChangeUsingEffect"
             val request = EnterEffect.ChangeUsingEffectReq.newBuilder()
-                .setSeqid(SeqGenerator.getInstance().nextSeqId()).setRoomId(roomId)
+                .setSeqid(SeqIdGenerator.getInstance().nextSeqId()).setRoomId(roomId)
                 .setEffectId(effectId).setStatus(status).build()
             val result = ProtoSender.Holder.instance.send(
                 name, request,

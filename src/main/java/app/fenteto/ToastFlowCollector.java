@@ -1,6 +1,6 @@
 package app.fenteto;
 
-import app.toast.ToastQueue;
+import toast.ToastHelper;
 
 import sg.bigo.orangy.R;
 
@@ -15,7 +15,7 @@ public final class ToastFlowCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object o, Continuation $completion) {
         // Every emission shows the same string resource, and the emitted value is ignored.
-        ToastQueue.showToastInternal$default(0L, R.string.nqd, 0, 14);
+        ToastHelper.showToastInternal(0L, R.string.nqd, 0, 14);
         return Unit.INSTANCE;
     }
 }

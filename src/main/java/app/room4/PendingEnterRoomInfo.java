@@ -2,7 +2,7 @@ package app.room4;
 
 import androidx.compose.animation.core.cmmfci_2;
 
-import app.strings.ToStringHelper;
+import androidx.core.view.accessibility.cmwu5p_2;
 
 public final class PendingEnterRoomInfo {
     public final byte pendingSecLabelId;
@@ -70,7 +70,7 @@ public final class PendingEnterRoomInfo {
     public final String toString() {
         // Produces "PendingEnterRoomInfo(pendingRoomTag=…, pendingSecLabelId=…,
         // pendingPlayMethodId=…, pendingPlayMethodSecIdx=…, gameId=…)".
-        StringBuilder builder = ToStringHelper.newBuilder(pendingRoomTag, "PendingEnterRoomInfo(pendingRoomTag=",
+        StringBuilder builder = cmwu5p_2.cmwu5p(pendingRoomTag, "PendingEnterRoomInfo(pendingRoomTag=",
                 ", pendingSecLabelId=", pendingSecLabelId);
         androidx.compose.runtime.cmqv9s_2.cmpga2(pendingPlayMethodId, pendingPlayMethodSecIdx,
                 ", pendingPlayMethodId=", ", pendingPlayMethodSecIdx=", builder);

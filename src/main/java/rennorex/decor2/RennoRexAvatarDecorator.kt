@@ -11,13 +11,13 @@ import com.yy.huanju.rennorex.jaldevik.decor.RennoRexAvatarViewModel
 
 import app.lifecycle.mediateDistinct
 
-import micdecor.JaldeVikDecorateBase
+import app.jaldevik.decorate2.BaseDecorateSeat
 
 import sg.bigo.orangy.R
 
 class RennoRexAvatarDecorator(
     context: Context
-): JaldeVikDecorateBase() {
+): BaseDecorateSeat<BaseDecorateViewModel>() {
     /**
      * Default lazy is synchronized, so the first access creates exactly one avatar view.
      */
@@ -25,18 +25,18 @@ class RennoRexAvatarDecorator(
     /**
      * Uses mic_avatar as its id, which the eliminate tag anchors to.
      */
-    override fun getId() = R.id.mic_avatar
+    override fun getViewId() = R.id.mic_avatar
 
     /**
      * size by size, with all four anchors on the parent.
      */
-    override fun getLayoutParams(): ConstraintLayout.LayoutParams = size
+    override fun getLayoutParams(): ConstraintLayout.LayoutParams = seatIndex
         .let { ConstraintLayout.LayoutParams(it, it) }
         .apply {
-            cmf7v8 = ConstraintLayout.LayoutParams.PARENT_ID
-            cmy4a4 = ConstraintLayout.LayoutParams.PARENT_ID
-            cmob60 = ConstraintLayout.LayoutParams.PARENT_ID
-            cmclle = ConstraintLayout.LayoutParams.PARENT_ID
+            startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+            topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         }
 
     override fun createViewModel(): BaseDecorateViewModel = RennoRexAvatarViewModel()

@@ -14,32 +14,32 @@ import kotlin.LazyThreadSafetyMode
 
 import app.lifecycle.mediateDistinct
 
-import micdecor.JaldeVikDecorateBase
+import app.jaldevik.decorate2.BaseDecorateSeat
 
 import sg.bigo.orangy.R
 
 class RennoRexEliminateTagDecorator(
     context: Context
-) : JaldeVikDecorateBase() {
+) : BaseDecorateSeat<BaseDecorateViewModel>() {
     /**
      * NONE skips synchronization, so tagView must only be created and used from a single thread.
      */
     val tagView by lazy(LazyThreadSafetyMode.NONE) {
         HelloImageView(context)
     }
-    override fun getId() = R.id.rob_sing_eliminate_tag
+    override fun getViewId() = R.id.rob_sing_eliminate_tag
 
     /**
      * The tag is size by size and all four anchors point at mic_avatar, so it stays positioned on
      * the avatar.
      */
-    override fun getLayoutParams(): ConstraintLayout.LayoutParams = size
+    override fun getLayoutParams(): ConstraintLayout.LayoutParams = seatIndex
         .let { ConstraintLayout.LayoutParams(it, it) }
         .apply {
-            cmob60 = R.id.mic_avatar
-            cmclle = R.id.mic_avatar
-            cmf7v8 = R.id.mic_avatar
-            cmy4a4 = R.id.mic_avatar
+            topToTop = R.id.mic_avatar
+            bottomToBottom = R.id.mic_avatar
+            startToStart = R.id.mic_avatar
+            endToEnd = R.id.mic_avatar
         }
     override fun createViewModel(): BaseDecorateViewModel = RennoRexEliminateTagViewModel()
 

@@ -3,6 +3,7 @@ package rennorex.decor2
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
+import androidx.core.view.isVisible
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 import com.yy.huanju.rennorex.jaldevik.decor.RennoRexRankViewModel
@@ -11,14 +12,14 @@ import app.lifecycle.mediateDistinct
 import app.jaldevik.decorate2.BaseDecorateSeat
 import sg.bigo.orangy.R
 
-class RennoRexRankDecor(context: Context) : BaseDecorateSeat() {
+class RennoRexRankDecor(context: Context) : BaseDecorateSeat<BaseDecorateViewModel>() {
     private val rankView: ImageView by lazy(LazyThreadSafetyMode.NONE) { ImageView(context) }
 
     override fun getView(): View {
         return rankView
     }
 
-    override fun getDecorId(): Int {
+    override fun getViewId(): Int {
         return R.id.rob_sing_ranking_decor
     }
 
@@ -28,10 +29,10 @@ class RennoRexRankDecor(context: Context) : BaseDecorateSeat() {
         val rankIconWidth = (seatIndex * 125 / 100f).toInt()
         val rankIconHeight = (seatIndex * 125 / 100f).toInt()
         return ConstraintLayout.LayoutParams(rankIconWidth, rankIconHeight).apply {
-            cmob60 = R.id.mic_avatar
-            cmclle = R.id.mic_avatar
-            cmf7v8 = R.id.mic_avatar
-            cmy4a4 = R.id.mic_avatar
+            topToTop = R.id.mic_avatar
+            bottomToBottom = R.id.mic_avatar
+            startToStart = R.id.mic_avatar
+            endToEnd = R.id.mic_avatar
         }
     }
 
@@ -44,7 +45,7 @@ class RennoRexRankDecor(context: Context) : BaseDecorateSeat() {
         val owner = lifecycleOwner ?: return
         (viewModel as RennoRexRankViewModel).isDecorVisibleLD
                 .mediateDistinct()
-                .observe(owner) { isVisible = it }
+                .observe(owner) { rankView.isVisible = it }
 
         (viewModel as RennoRexRankViewModel).rankBorderResIdLD
                 .observe(owner) {

@@ -3,11 +3,12 @@ package rennorex.decor2
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 import com.yy.huanju.rennorex.jaldevik.decor.RennoRexScoreViewModel
-import dimens.dpToPx
-import dimens.toPx
+import com.yy.huanju.commonModel.kt.dpToPx
+import dimen.toPx
 import kotlin.LazyThreadSafetyMode
 import app.lifecycle.mediateDistinct
 import app.jaldevik.decorate2.BaseDecorateSeat
@@ -16,7 +17,7 @@ import sg.bigo.orangy.R
 /**
  * 抢唱分数
  */
-class RennoRexScoreDecor(context: Context) : BaseDecorateSeat() {
+class RennoRexScoreDecor(context: Context) : BaseDecorateSeat<BaseDecorateViewModel>() {
 
     /**
      * Created on first access without locking, so it must only be touched from one thread.
@@ -27,7 +28,7 @@ class RennoRexScoreDecor(context: Context) : BaseDecorateSeat() {
         return scoreView
     }
 
-    override fun getDecorId(): Int {
+    override fun getViewId(): Int {
         return R.id.rob_sing_score
     }
 
@@ -40,9 +41,9 @@ class RennoRexScoreDecor(context: Context) : BaseDecorateSeat() {
                 heightDp.toPx()
         )
         params.apply {
-            cmfk0r = R.id.mic_avatar
-            cmf7v8 = R.id.mic_avatar
-            cmy4a4 = R.id.mic_avatar
+            bottomToTop = R.id.mic_avatar
+            startToStart = R.id.mic_avatar
+            endToEnd = R.id.mic_avatar
             bottomMargin = 4.dpToPx()
         }
         return params
@@ -59,7 +60,7 @@ class RennoRexScoreDecor(context: Context) : BaseDecorateSeat() {
         val owner = lifecycleOwner ?: return
         (viewModel as RennoRexScoreViewModel).isDecorVisibleLD
                 .mediateDistinct()
-                .observe(owner) { isVisible = it }
+                .observe(owner) { scoreView.isVisible = it }
 
         (viewModel as RennoRexScoreViewModel).scoreTextLD.observe(owner) {
             scoreView.text = it

@@ -12,7 +12,7 @@ class AnimationCallbackListener : Animator.AnimatorListener {
      * Android also calls onAnimationEnd after a cancel, so reset runs either way.
      */
     override fun onAnimationEnd(animation: Animator) {
-        BannerController.reset()
+        AddFriendBannerQueue.reset()
     }
 
 }
