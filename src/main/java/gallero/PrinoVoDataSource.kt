@@ -8,9 +8,9 @@ import cmesyg.ProtoPushRegistry
 import result.Result2
 import result.unwrap
 import whitelist.WhiteListDataSource
-import com.yy.huanju.component.roomManage.whitelist.BatchRemoveCallback
-import com.yy.huanju.component.roomManage.whitelist.FetchNextPageCallback
-import com.yy.huanju.component.roomManage.whitelist.GetWhiteListCountCallback
+import com.yy.huanju.voicelive.crosschat.viewmodel.GetForbidCrossChatSwitchCallback as BatchRemoveCallback
+import com.yy.huanju.voicelive.crosschat.viewmodel.GetForbidCrossChatSwitchCallback as FetchNextPageCallback
+import com.yy.huanju.voicelive.crosschat.viewmodel.GetForbidCrossChatSwitchCallback as GetWhiteListCountCallback
 import hello.room_management.HelloRoomManagement
 import talsazo.GroupInfo
 import kotlin.coroutines.resume

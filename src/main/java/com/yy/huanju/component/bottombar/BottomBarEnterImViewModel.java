@@ -23,7 +23,7 @@ import activity.launch.PermissionResult;
 import phoneevent.BindPhoneEventHost;
 
 import dalrivo.Clearable;
-import viewmodel.ComponentViewModel;
+import dalrivo.ClearableViewModel;
 import dalrivo.SharedEventFlow;
 
 import com.yy.huanju.bindphone.BindPhoneDialogStatReport;
@@ -47,7 +47,7 @@ import sg.bigo.orangy.R;
  * Decides whether the IM panel may open, and forwards the toast, dialog and event host calls to
  * the shared delegate.
  */
-public final class BottomBarEnterImViewModel extends ComponentViewModel implements BottomBarEnterImHost, CoroutineToastHost {
+public final class BottomBarEnterImViewModel extends ClearableViewModel implements BottomBarEnterImHost, CoroutineToastHost {
     public BottomBarEnterImPanelComponent enterImPanelComponent;
     public final CoroutineToastHostImpl delegate;
 

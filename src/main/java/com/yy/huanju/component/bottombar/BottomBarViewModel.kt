@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.binding.BaseViewModel
 import app.binding.CoroutineToastHost
 import app.room.audio.RoomAudioManager
+import bottombar.PendingAction
 import bottombar.SwitchButtonState
 import com.yy.huanju.mvvm.SwitchState
 import dalrivo.SharedEventFlow
@@ -33,6 +34,9 @@ class BottomBarViewModel : BaseViewModel(TAG), CoroutineToastHost by CoroutineTo
 
     /** Each emission asks the more-function button to count its red points again. */
     val moreRedPointFlow: SharedFlow<Boolean> = MutableSharedFlow(extraBufferCapacity = 1)
+
+    /** Work the bar runs shortly after it is handed it (null: nothing). */
+    val pendingActionFlow: SharedFlow<PendingAction?> = MutableSharedFlow(extraBufferCapacity = 1)
 
     /** The bar's toasts, with string resources. */
     val toastEmitter: BottomBarViewModel

@@ -61,7 +61,7 @@ class PrinoVoWhiteListVM : BasePrinoVoWhiteListVM<ItemInfo>(), WhiteListListener
         toastEvent.emitAsync(R.string.emd)
         ChatRoomStatReport
             .ROOM_MANAGE_WHITE_LIST_CLICK_REMOVE
-            .Builder(uids = BasePrinoVoWhiteListVM.formatUidList(removeUidList))
+            .Builder(uids = BasePrinoVoWhiteListVM.joinUids(removeUidList))
             .report()
     }
 

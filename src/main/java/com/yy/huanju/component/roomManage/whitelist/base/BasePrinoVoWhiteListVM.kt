@@ -13,9 +13,9 @@ import org.greenrobot.eventbus.ThreadMode
 import gallero.ItemInfo
 import sg.bigo.orangy.R
 
-abstract class BasePrinoVoWhiteListVM<BEAN : ItemInfo, DS : GiftPkgSource<BEAN>> :
+abstract class BasePrinoVoWhiteListVM<BEAN : ItemInfo> :
     ScopedViewModel() {
-    val dataSource: DS by lazy { createDataSource() }
+    val dataSource: GiftPkgSource<BEAN> by lazy { createDataSource() }
     val listLiveData: LiveData<List<BEAN>> by lazy {
         dataSource.dataList.map { list -> transformList(list) as List<BEAN> }
     }
@@ -37,9 +37,9 @@ abstract class BasePrinoVoWhiteListVM<BEAN : ItemInfo, DS : GiftPkgSource<BEAN>>
         EventBus.getDefault().register(this)
     }
 
-    abstract fun createDataSource(): DS
+    abstract fun createDataSource(): GiftPkgSource<BEAN>
 
-    abstract fun transformList(list: MutableList<BEAN>?): ArrayList<BEAN>
+    abstract fun transformList(originList: List<BEAN>): List<Any?>
 
     open fun onBeanChanged(bean: BEAN) {}
 
@@ -93,7 +93,7 @@ abstract class BasePrinoVoWhiteListVM<BEAN : ItemInfo, DS : GiftPkgSource<BEAN>>
 
     companion object {
         // Joins the uids as unsigned values, separated by "|".
-        fun joinUids(removeUidList: MutableList<Int>) = buildString {
+        fun joinUids(removeUidList: List<Int>) = buildString {
             // Example: [5, -1] gives "5|4294967295"; no separator follows the last uid.
             removeUidList.forEachIndexed { index, i ->
                 append(i.toUInt())
