@@ -28,4 +28,33 @@ class BralaBexState @JvmOverloads constructor(@JvmField val kind: Int = 0) {
     fun update(state: PlayerControlState) {
         mutablePlayerState.value = state
     }
+
+    /** The room play list's version: it grows each time the server changes the list. */
+    data class PlayListInfo(val version: Long)
+
+    private val mutablePlayListInfo = MutableStateFlow(PlayListInfo(0L))
+
+    val playListInfo: StateFlow<PlayListInfo> = mutablePlayListInfo.asStateFlow()
+
+    private val mutableMusicAllowed = MutableStateFlow(false)
+
+    /** Whether the room lets its members order songs. */
+    val isMusicAllowed: StateFlow<Boolean> = mutableMusicAllowed.asStateFlow()
+
+    private val mutableOperator = MutableStateFlow(false)
+
+    /** Whether the user may change the room's play list (edit mode). */
+    val isOperator: StateFlow<Boolean> = mutableOperator.asStateFlow()
+
+    fun updatePlayListVersion(version: Long) {
+        mutablePlayListInfo.value = PlayListInfo(version)
+    }
+
+    fun updateMusicAllowed(allowed: Boolean) {
+        mutableMusicAllowed.value = allowed
+    }
+
+    fun updateOperator(isOperator: Boolean) {
+        mutableOperator.value = isOperator
+    }
 }

@@ -27,3 +27,10 @@ fun operateDeniedMessage(): String = ResultCodeConverter.getMessage(CallError.Un
 
 /** The text ResultCodeConverter gives for this result (BusyError being the success). */
 fun CallError.toErrorMessage(): String = ResultCodeConverter.getMessage(this)
+
+/**
+ * The result in the form the room music pages read (CallError, BusyError being the success): a
+ * failure carries its code.
+ */
+fun Result<*>.toCallError(): CallError =
+    if (this is Result.Success) CallError.BusyError.INSTANCE else CallError.CodeError((this as Result.Failure).code)

@@ -56,6 +56,10 @@ open class BaseAudioListViewModel : ScopedViewModel() {
                 it.playingChecker()
             }.toStateFlow(scope(), PlayingChecker(0))
 
+    /** Whether the user may change the room's play list (edit mode). */
+    val isOperator: StateFlow<Boolean>
+        get() = bralaBexState.isOperator
+
     // 是否可以对播放列表做操作
     val isOperable: StateFlow<Boolean> =
         bralaBexState.isPlaying.toStateFlow(scope(), cmrih7())
@@ -260,6 +264,15 @@ open class BaseAudioListViewModel : ScopedViewModel() {
 
     /** The row's more button was clicked; subclasses add their work. */
     open fun onItemMoreClick(context: Context?, data: BaseAudioListItemData) {}
+
+    /** The row was long-clicked (its menu opens); subclasses add their work. */
+    open fun onItemLongClick(data: BaseAudioListItemData) {}
+
+    /** The delete action of the row's menu; subclasses that hold a list remove the entry. */
+    open fun clickDelete(data: BaseAudioListItemData) {}
+
+    /** Play the entry now; subclasses that hold a playable list start it. */
+    open fun playSong(data: BaseAudioListItemData) {}
 
     companion object {
 

@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.layout.cmfcka_2
 import androidx.compose.ui.graphics.cmf5ea
 import androidx.lifecycle.MutableLiveData
 import com.yy.huanju.commonView.ListStatus
-import com.yy.huanju.musiccenter.manager.MyMusicManager
+import com.yy.huanju.musiccenter.manager.MyMusicListManager
 import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData
 import com.yy.huanju.room.bralabex.songlist.BaseAudioListViewModel
 import com.yy.huanju.room.bralabex.stat.BralaBexReport
@@ -34,8 +34,10 @@ import listitem.DensityUtils
 import livedata.LiveDataUtils
 import app.lifecycle.SafeLiveData
 import app.log.AppLog as PLogEx
-import musicdata.OperateResult
 import app.voice.model.PlayingChecker
+import app.globals.AppHolder
+import app.voice.model.CallError
+import callresult.toCallError
 import musicroom.MusicRoomRepository
 import report.AudioTypeConverter
 import roomstate.MusicSettings
@@ -63,29 +65,29 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
     private val contentHolder = BindPhoneView(null)
     private val isSyncing = MutableStateFlow(false)
 
-    private val playListRepo: MusicRoomRepository = BralaBexManager.getInstance().getMusicRoomRepository()
+    private val playListRepo: MusicRoomRepository = BralaBexManager.instance().roomRepository()
 
     val selectedOrderUid = SafeLiveData<Int>()
     val songOperateLiveData = SafeLiveData<BaseAudioListItemData>()
     val playSongLiveData = SafeLiveData<BaseAudioListItemData>()
 
-    val playListResultLiveData = SafeLiveData<OperateResult>()
+    val playListResultLiveData = SafeLiveData<CallError>()
 
     private val mutableListStatus = MutableStateFlow(ListStatus.SHOW_LIST)
     val statusFlow = mutableListStatus.asStateFlow()
 
     // Version of the play list that this view model last loaded
-    private var curPlayListVersion: Long = bralaBexState().playListInfo.value.version
+    private var curPlayListVersion: Long = bralaBexState.playListInfo.value.version
     /**
      * Eager sharing with an initial 0L. A real version is never below 0, so the placeholder does
      * not pass the check on its own.
      */
-    private val playListVersionFlow: StateFlow<Long> = bralaBexState().playListInfo.map { it.version }
+    private val playListVersionFlow: StateFlow<Long> = bralaBexState.playListInfo.map { it.version }
         .stateIn(scope(), SharingStarted.Eagerly, 0L)
     private var cachedItems: List<PlayingChecker> = emptyList()
 
-    private val myMusicManager: Lazy<MyMusicManager> =
-        lazy { MyMusicManager() }
+    private val myMusicManager: Lazy<MyMusicListManager> =
+        lazy { MyMusicListManager(AppHolder.appContext()) }
 
     init {
         // Rebuild the header entries whenever the operator state changes. The my-music entry shows
@@ -94,7 +96,7 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
         isOperator.collectIn(scope(), FlowCollector { isEdit ->
             val holder = ArrayList<Any>()
             val isOwner = RoomRoleHelper.isOwner(cmclle())
-            if (isOwner || bralaBexState().isMusicAllowed.value) {
+            if (isOwner || bralaBexState.isMusicAllowed.value) {
                 holder.add(myMusicItem)
             }
             if (isEdit) {
@@ -168,7 +170,7 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
             // Clear the preference before starting, so a later check with matching counts does not
             // start the sync again.
             MusicSettings.needSyncMyMusic.set(false)
-            myMusicManager.value.callback = object : MyMusicManager.Callback {
+            myMusicManager.value.listener = object : MyMusicListManager.Listener {
                 override fun onCompleted() {
                     PLogEx.i(TAG, "checkSyncMyMusic onCompleted")
                     // On completion the flag is set again, posted through the ThreadManager
@@ -180,12 +182,13 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
                     cmziba_2.cmpga2(code, "checkSyncMyMusic onFailure code=", TAG)
                 }
             }
-            myMusicManager.value.refreshAll()
+            myMusicManager.value.refresh()
             mySyncStarted = true
         }
     }
 
-    override fun onItemClick(data: BaseAudioListItemData) {
+    override fun onItemClicked(data: BaseAudioListItemData) {
+        super.onItemClicked(data)
         // Each click kind reports the same action with its own operation code and the item's audio
         // type.
         BralaBexReport.ACTION_LIST_OPERATE.Report(
@@ -210,7 +213,8 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
         ).report()
     }
 
-    override fun isSongListEditable(): Boolean = isOperator.value
+    override val isSongListEditable: Boolean
+        get() = isOperator.value
 
     override fun clickDelete(data: BaseAudioListItemData) {
         scope().launch {
@@ -226,9 +230,9 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
             }
             // Sending an empty list with the flag set to true replaces the whole play list. The
             // result is published for the UI.
-            val result = BralaBexManager.getInstance().getOperateRepo()
-                .updatePlayList(cmfk0r(), emptyList(), true)
-            LiveDataUtils.publish(playListResultLiveData, result)
+            val result = BralaBexManager.instance().operateRepo()
+                .delMusics(cmfk0r(), emptyList(), true)
+            LiveDataUtils.publish(playListResultLiveData, result.toCallError())
         }
     }
 
@@ -237,7 +241,7 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
     }
 
     fun selectPlayListItem(item: BralaBexPlayListItemData) {
-        val orderUid = item.orderUid.intValue
+        val orderUid = item.operatorUid
         LiveDataUtils.publish(selectedOrderUid, orderUid)
     }
 
@@ -255,7 +259,7 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
         // Drop the callback so the manager no longer refers back to this view model after it is
         // cleared.
         myMusicManager.value.run {
-            callback = null
+            listener = null
         }
     }
 
