@@ -9,6 +9,7 @@ import com.yy.sdk.module.nearby.INearbyManager
 import com.yy.sdk.module.reward.RewardManager
 import com.yy.sdk.module.search.ISearchManager
 import com.yy.sdk.module.serverconfig.ServerConfigManager
+import com.yy.sdk.module.theme.IThemeService
 import config.DalbeVioRequest
 import config.NetworkConfig
 import expand.ExpandManager
@@ -233,6 +234,9 @@ object YYGlobals {
 
     @JvmStatic
     fun getServerConfigManager(): ServerConfigManager? = manager(ServerConfigManager::class.java)
+
+    @JvmStatic
+    fun getThemeService(): IThemeService? = manager(IThemeService::class.java)
 
     @JvmStatic
     fun getRewardManager(): RewardManager? = manager(RewardManager::class.java)

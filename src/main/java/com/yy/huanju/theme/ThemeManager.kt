@@ -192,6 +192,9 @@ class ThemeManager : ThemeService, BigVipListener {
         RemoteThemeHelper.setThemeState(themeId, roomId, 1, callback)
     }
 
+    /** A theme with a price is paid; a free one has none. */
+    private fun isPaidTheme(theme: ThemeConfig): Boolean = theme.innerPrice > 0
+
     override fun setThemeExpiry(themeId: Int, roomId: Long) {
         val callback = object : ThemeCallback() {
             override fun onThemeUpdate(roomId: Long, themeId: Int, isOpen: Int, pushFlag: Int) {
@@ -250,13 +253,13 @@ class ThemeManager : ThemeService, BigVipListener {
         val mgr = YYGlobals.getThemeService()
         if (mgr == null) {
             AppLog.logWarn("ThemeLet", "mgr is null ")
-            MainThreadPoster.postDefaultError(callback)
+            MainThreadPoster.postDefaultError(RemoteThemeHelper.CallbackWrapper(callback))
         } else {
             try {
                 mgr.updateThemeStatus(resCode, themeId, roomId, status, RemoteThemeHelper.CallbackWrapper(callback))
             } catch (e: RemoteException) {
                 e.printStackTrace()
-                MainThreadPoster.postDefaultError(callback)
+                MainThreadPoster.postDefaultError(RemoteThemeHelper.CallbackWrapper(callback))
             }
         }
     }

@@ -2,7 +2,9 @@ package com.yy.sdk.module.theme;
 
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
@@ -31,6 +33,8 @@ public class ThemeConfig implements Marshallable {
     public int innerPrice;
     public boolean isNewSign;
     public Map<String, String> extraInfo = new HashMap<>();
+    /** The names of the seat decorations the theme offers (its wear range). */
+    public List<String> wearNames = new ArrayList<>();
 
     @Override
     public ByteBuffer marshall(ByteBuffer out) {
@@ -49,13 +53,15 @@ public class ThemeConfig implements Marshallable {
         out.putInt(innerPrice);
         out.put((byte) (isNewSign ? 1 : 0));
         ProtoHelper.marshall(out, extraInfo, String.class);
+        ProtoHelper.marshall(out, wearNames, String.class);
         return out;
     }
 
     @Override
     public int size() {
         return 4 * 10 + 1 + ProtoHelper.calcMarshallSize(enName) + ProtoHelper.calcMarshallSize(cnName)
-                + ProtoHelper.calcMarshallSize(url) + ProtoHelper.calcMarshallSize(extraInfo);
+                + ProtoHelper.calcMarshallSize(url) + ProtoHelper.calcMarshallSize(extraInfo)
+                + ProtoHelper.calcMarshallSize(wearNames);
     }
 
     @Override
@@ -78,6 +84,8 @@ public class ThemeConfig implements Marshallable {
             isNewSign = in.get() != 0;
             extraInfo = new HashMap<>();
             ProtoHelper.unMarshall(in, extraInfo, String.class, String.class);
+            wearNames = new ArrayList<>();
+            ProtoHelper.unMarshall(in, wearNames, String.class);
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }

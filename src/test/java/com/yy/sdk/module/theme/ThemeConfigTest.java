@@ -20,6 +20,7 @@ public class ThemeConfigTest {
         config.wearIndexEnd = 8;
         config.isNewSign = true;
         config.extraInfo.put("pag_url", "https://cdn.example/t.pag");
+        config.wearNames.add("crown");
 
         ByteBuffer buffer = ByteBuffer.allocate(config.size()).order(ByteOrder.LITTLE_ENDIAN);
         config.marshall(buffer);
@@ -33,6 +34,7 @@ public class ThemeConfigTest {
         assertEquals(8, read.wearIndexEnd);
         assertEquals(true, read.isNewSign);
         assertEquals("https://cdn.example/t.pag", read.extraInfo.get("pag_url"));
+        assertEquals("crown", read.wearNames.get(0));
     }
 
     @Test(expected = InvalidProtocolData.class)
