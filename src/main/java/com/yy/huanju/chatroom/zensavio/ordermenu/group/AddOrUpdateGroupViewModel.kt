@@ -8,11 +8,28 @@ import app.log.AppLog
 import result.Result2
 import sg.bigo.orangy.R
 import app.binding.BaseDialogViewModel
+import app.binding.CoroutineToastHost
+import androidx.annotation.StringRes
+import dalrivo.SharedEventFlow
+import toasthost.CoroutineToastHostImpl
 
 /**
  * A null groupId means create mode. Any other id edits that stored group.
  */
-class AddOrUpdateGroupViewModel(val groupId: Long?) : BaseDialogViewModel("AddOrUpdateGroup") {
+class AddOrUpdateGroupViewModel(val groupId: Long?) : BaseDialogViewModel("AddOrUpdateGroup"),
+    CoroutineToastHost by CoroutineToastHostImpl("AddOrUpdateGroup") {
+
+    // The dialog's toasts go through this model's own flow, which the screen's view component reads.
+    override val messageEvents: SharedEventFlow<String>
+        get() = super.messageEvents
+
+    override fun showToast(message: String) {
+        super.showToast(message)
+    }
+
+    override fun showStringResToast(@StringRes resId: Int, vararg args: Any) {
+        super<BaseDialogViewModel>.showStringResToast(resId, *args)
+    }
 
     val groupName = MutableStateFlow("")
     var group: GroupInfo? = null
