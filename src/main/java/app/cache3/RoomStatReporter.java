@@ -19,6 +19,7 @@ import voice.stat.VoiceMiaoChuStatHelper;
 import com.yy.sdk.util.NetWorkStateCache;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -98,6 +99,8 @@ public final class RoomStatReporter {
    public static boolean isStarted;
    public static boolean isInitialized;
    public static EmptyMarker statListener;
+   /** How the room being entered was reached; a room login stores it as its stat's entryType. */
+   public static int currentEntryType;
 
    public static Handler refreshHandler;
    public static HandlerThread handlerThread;
@@ -186,6 +189,11 @@ public final class RoomStatReporter {
          rooms.remove(rid);
          getHandler().post(new ReportTask(room, 1));
       }
+   }
+
+   /** The user leaves the room for reason: the session stops and is reported, with no extra properties. */
+   public final void reportLeave(int reason) {
+      stopAndReport(reason, new HashMap<String, String>());
    }
 
    public final void stopAndReport(int reason, Map<String, String> params) {
