@@ -1,5 +1,6 @@
 package fendefen
 
+import com.yy.sdk.module.gift.CBPurchasedCarInfoV3
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.ArrayList
@@ -24,7 +25,7 @@ class ActivityCarListPageReq : ProtocolMessage {
 
     var appId: String = ""
 
-    val carList: ArrayList<GiftPkgSource> = arrayListOf()
+    val carList: ArrayList<CBPurchasedCarInfoV3> = arrayListOf()
 
     var extraFlag: Int = 0
 
@@ -38,7 +39,7 @@ class ActivityCarListPageReq : ProtocolMessage {
         out.putInt(extra)
         ProtoHelper.marshallString(appId, out)
         out.putLong(timestamp)
-        ProtoHelper.marshallList(out, carList, GiftPkgSource::class.java)
+        ProtoHelper.marshallList(out, carList, CBPurchasedCarInfoV3::class.java)
         out.putInt(extraFlag)
         return out
     }
@@ -65,7 +66,7 @@ class ActivityCarListPageReq : ProtocolMessage {
             extra = inByteBuffer.int
             appId = ProtoHelper.unmarshallString(inByteBuffer)
             timestamp = inByteBuffer.long
-            ProtoHelper.unmarshallList(inByteBuffer, carList, GiftPkgSource::class.java)
+            ProtoHelper.unmarshallList(inByteBuffer, carList, CBPurchasedCarInfoV3::class.java)
             extraFlag = inByteBuffer.int
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)

@@ -4,8 +4,8 @@ import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as BaseItemBind
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import background.BgItem
-import binding.BindingViewHolder
+import contactbg.BgItem
+import viewholder.BindingViewHolder
 import bindingutil.ViewFinder
 import com.yy.huanju.image.HelloImageView
 import databinding.ItemBgBinding

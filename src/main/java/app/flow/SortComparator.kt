@@ -2,18 +2,18 @@ package app.flow
 
 import app.func.BinaryFunction
 import bigo.HelloInteractItem.HelloInteract.InteractItem
-import room.admin.RoomAdminInfo
+import room.admin.AdminInfo
 
 /**
- * kind 0 compares RoomAdminInfo and any other kind compares InteractItem. Arguments of another
+ * kind 0 compares AdminInfo and any other kind compares InteractItem. Arguments of another
  * type throw ClassCastException.
  */
-class SortComparator(private val kind: Int) : BinaryFunction {
+class SortComparator(private val kind: Int) : BinaryFunction<Any, Any, Int> {
     override fun invoke(a: Any, b: Any): Int {
         return when (kind) {
             0 -> {
-                a as RoomAdminInfo
-                b as RoomAdminInfo
+                a as AdminInfo
+                b as AdminInfo
                 when {
                     a.expiredTs != b.expiredTs -> when {
                         // An expiredTs of -1 sorts first, then later expiry first, with ties

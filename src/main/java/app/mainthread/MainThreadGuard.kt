@@ -6,7 +6,7 @@ import androidx.annotation.RestrictTo
 
 import io.reactivex.Observer
 
-import io.reactivex.disposables.RunnableDisposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.internal.functions.Functions
 
 /**
@@ -17,7 +17,7 @@ fun ensureMainThread(observer: Observer<*>): Boolean {
     if (Looper.myLooper() != Looper.getMainLooper()) {
         // The observer receives onSubscribe before onError; false tells the caller to stop
         // subscribing off the main thread.
-        observer.onSubscribe(RunnableDisposable(Functions.EMPTY_RUNNABLE))
+        observer.onSubscribe(Disposables.fromRunnable(Functions.EMPTY_RUNNABLE))
         observer.onError(
             IllegalStateException(
                 "Expected to be called on the main thread but was " + Thread.currentThread().name

@@ -1,17 +1,20 @@
 package app.resource3
 
-import bufferio.BufferedSource
+import okhttp3.MediaType
 import okhttp3.ResponseBody
-import http.ViewVisibilityUtils
-import webbody.MineEntryBase
+import okio.BufferedSource
 
 /**
  * Content type and source are passed through from the wrapped body.
  */
-class WebResponseBody(val body: ResponseBody) : MineEntryBase() {
+class WebResponseBody(val body: ResponseBody) : ResponseBody() {
 
-    override fun contentType(): ViewVisibilityUtils {
+    override fun contentType(): MediaType? {
         return body.contentType()
+    }
+
+    override fun contentLength(): Long {
+        return body.contentLength()
     }
 
     override fun source(): BufferedSource {
