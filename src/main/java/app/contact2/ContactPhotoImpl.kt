@@ -3,7 +3,6 @@ package app.contact2
 import android.util.SparseArray
 import androidx.compose.foundation.cmtlcv_2
 import androidx.compose.foundation.text.selection.cmaz8n_2
-import welnotix.CallbackBridge
 import app.bridge2.ListConsumer
 import app.func.PermissionDialogs
 import app.func.UnaryFunction
@@ -215,7 +214,7 @@ class ContactPhotoImpl : ContactPhoto {
         @JvmStatic
         fun uploadPhoto(path: String): Observable<String> {
             AppLog.logInfo(TAG, "uploadPhoto path: $path")
-            return Observable.create(CallbackBridge(path))
+            return Observable.create(PhotoUploadSource(path))
         }
     }
 }

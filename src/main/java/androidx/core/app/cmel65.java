@@ -1,12 +1,24 @@
 package androidx.core.app;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Request sequence numbers, and a step of a request's text description. */
-public final class cmel65 {
+import io.reactivex.functions.BiConsumer;
+
+/**
+ * Request sequence numbers, and a step of a request's text description. An instance collects a
+ * stream's values into a list (the photo manager's batch of uploads).
+ */
+public final class cmel65 implements BiConsumer<List<Object>, Object> {
     private static final AtomicInteger lastSeq = new AtomicInteger();
 
-    private cmel65() {
+    public cmel65() {
+    }
+
+    /** Adds value to the list the values are collected into. */
+    @Override
+    public void accept(List<Object> list, Object value) {
+        list.add(value);
     }
 
     /** The next sequence number of this process; each call gets a new one. */

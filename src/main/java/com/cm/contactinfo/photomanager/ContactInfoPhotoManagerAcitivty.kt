@@ -25,6 +25,9 @@ import app.contactphoto.ContactInfoPhotoPresenter
 import app.contactphoto.ItemDragCallback
 import app.contactphoto.ResultListSupplier
 import app.dallavex.OptionPopupDialog
+import android.app.Activity
+import androidx.compose.ui.node.observeSafely
+import app.func.PermissionDialogs
 import app.globals.AppHolder
 import bindingutil.ViewFinder
 import com.cm.MyApplication
@@ -40,7 +43,7 @@ import com.yy.huanju.widget.recyclerview.GridSpaceItemDecoration
 import databinding.AddFriendResItem
 import dimen.DimenUtils
 import app.async.adapters.LifecycleDisposer
-import immersion.InsetsApplier
+import insets.InsetsHelper as InsetsApplier
 import insets.InsetsConfig
 import com.yy.huanju.utils.StatusBarUtils
 import io.reactivex.internal.functions.Functions
@@ -113,7 +116,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
                                         InsetsApplier.applyInsets(
                                             InsetsConfig(
                                                 binding.root,
-                                                insetsEdges = listOf(InsetsEdge.Top, InsetsEdge.Bottom)
+                                                edges = listOf(InsetsEdge.Top, InsetsEdge.Bottom)
                                             )
                                         )
 
@@ -164,8 +167,8 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
         if (viewLifecycle != null) {
             ServiceLocator.getService(AlbumService::class.java)
                 ?.getAlbumLiveData()
-                ?.observeForLifecycle(
-                    cmclle_2(viewLifecycle, 12),
+                ?.observeSafely(
+                    cmclle_2(viewLifecycle, 12) as () -> androidx.lifecycle.Lifecycle,
                     cmumd0_2(contactInfoPhotoPresenter, 14)
                 )
         }
@@ -197,7 +200,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
             }
         }
         val itemTouchHelper = cmy4a4_2(itemDragCallback)
-        itemTouchHelper.cmh2ak(recyclerView)
+        itemTouchHelper.attachToRecyclerView(recyclerView)
         recyclerView.adapter = mAdapter
         // Item changes do not resize the list, so fixed size is set.
         recyclerView.setHasFixedSize(true)
@@ -346,6 +349,31 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
 
     override fun finishView() {
         finish()
+    }
+
+    override fun getBindActivity(): Activity = this
+
+    override fun showAlert(title: Int, message: Int) {
+        showAlert(title, getString(message))
+    }
+
+    override fun showAlert(
+        title: Int,
+        message: Int,
+        confirm: Int,
+        cancel: Int,
+        confirmFun: PermissionDialogs.NullaryFunction<Unit>?,
+        cancelFun: PermissionDialogs.NullaryFunction<Unit>?
+    ) {
+        showAlert(title, message, confirm, cancel, confirmFun as app.func.NullaryFunction<*>?, cancelFun as app.func.NullaryFunction<*>?)
+    }
+
+    override fun showShortToast(str: String?) {
+        showShortToast(str as CharSequence?)
+    }
+
+    override fun showLongToast(resId: Int) {
+        toast.ToastHelper.showToast(resId, android.widget.Toast.LENGTH_LONG)
     }
 
     override fun getSelectPhotoMaxNums(): Int {
