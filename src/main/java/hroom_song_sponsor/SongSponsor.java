@@ -3974,6 +3974,193 @@ public final class SongSponsor {
   }
 
 
+
+  /**
+   * The request of /hroom_song_sponsor.SongSponsorService/GetSongSponsorCard (answered by
+   * GetSongSponsorCardRes): the sequence id, whose cards (uid), the room they are asked from (0 for
+   * none), how many cards and the caller's extra values. Written from its callers; the fields carry
+   * the values app.song.sponsor.SongSponsorApi sets.
+   */
+  public static final class GetSongSponsorCardReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          GetSongSponsorCardReq, GetSongSponsorCardReq.Builder> {
+    private GetSongSponsorCardReq() {
+    }
+    public static final int SEQID_FIELD_NUMBER = 1;
+    private int seqid_;
+    public int getSeqid() {
+      return seqid_;
+    }
+    private void setSeqid(int value) {
+      seqid_ = value;
+    }
+
+    public static final int UID_FIELD_NUMBER = 2;
+    private long uid_;
+    public long getUid() {
+      return uid_;
+    }
+    private void setUid(long value) {
+      uid_ = value;
+    }
+
+    public static final int ROOMID_FIELD_NUMBER = 3;
+    private long roomid_;
+    public long getRoomid() {
+      return roomid_;
+    }
+    private void setRoomid(long value) {
+      roomid_ = value;
+    }
+
+    public static final int COUNT_FIELD_NUMBER = 4;
+    private int count_;
+    public int getCount() {
+      return count_;
+    }
+    private void setCount(int value) {
+      count_ = value;
+    }
+
+    public static final int EXTRA_FIELD_NUMBER = 5;
+    private static final class ExtraDefaultEntryHolder {
+      static final com.google.protobuf.MapEntryLite<
+          java.lang.String, java.lang.String> defaultEntry =
+              com.google.protobuf.MapEntryLite
+              .<java.lang.String, java.lang.String>newDefaultInstance(
+                  com.google.protobuf.WireFormat.FieldType.STRING,
+                  "",
+                  com.google.protobuf.WireFormat.FieldType.STRING,
+                  "");
+    }
+    private com.google.protobuf.MapFieldLite<
+        java.lang.String, java.lang.String> extra_ =
+            com.google.protobuf.MapFieldLite.emptyMapField();
+    public java.util.Map<java.lang.String, java.lang.String> getExtraMap() {
+      return java.util.Collections.unmodifiableMap(extra_);
+    }
+    private java.util.Map<java.lang.String, java.lang.String> getMutableExtraMap() {
+      if (!extra_.isMutable()) {
+        extra_ = extra_.mutableCopy();
+      }
+      return extra_;
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          hroom_song_sponsor.SongSponsor.GetSongSponsorCardReq, Builder> {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      public Builder setSeqid(int value) {
+        copyOnWrite();
+        instance.setSeqid(value);
+        return this;
+      }
+
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.setUid(value);
+        return this;
+      }
+
+      public Builder setRoomid(long value) {
+        copyOnWrite();
+        instance.setRoomid(value);
+        return this;
+      }
+
+      public Builder setCount(int value) {
+        copyOnWrite();
+        instance.setCount(value);
+        return this;
+      }
+
+      public Builder putAllExtra(java.util.Map<java.lang.String, java.lang.String> values) {
+        copyOnWrite();
+        instance.getMutableExtraMap().putAll(values);
+        return this;
+      }
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new hroom_song_sponsor.SongSponsor.GetSongSponsorCardReq();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "seqid_",
+              "uid_",
+              "roomid_",
+              "count_",
+              "extra_",
+              ExtraDefaultEntryHolder.defaultEntry,
+            };
+            java.lang.String info =
+                "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0001\u0000\u0000\u0001\u0004\u0002\u0002\u0003\u0002" +
+                "\u0004\u0004\u00052";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<hroom_song_sponsor.SongSponsor.GetSongSponsorCardReq> parser = PARSER;
+          if (parser == null) {
+            synchronized (hroom_song_sponsor.SongSponsor.GetSongSponsorCardReq.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<hroom_song_sponsor.SongSponsor.GetSongSponsorCardReq>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    private static final hroom_song_sponsor.SongSponsor.GetSongSponsorCardReq DEFAULT_INSTANCE;
+    static {
+      GetSongSponsorCardReq defaultInstance = new GetSongSponsorCardReq();
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        GetSongSponsorCardReq.class, defaultInstance);
+    }
+
+    public static hroom_song_sponsor.SongSponsor.GetSongSponsorCardReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<GetSongSponsorCardReq> PARSER;
+
+    public static com.google.protobuf.Parser<GetSongSponsorCardReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
   static {
   }
 

@@ -14,6 +14,11 @@ public final class LifecycleBinder {
     private LifecycleBinder() {
     }
 
+    /** The same, with the observer given first. */
+    public static void bind(@NonNull Object observer, @NonNull Lifecycle lifecycle) {
+        bind(lifecycle, observer);
+    }
+
     public static void bind(@NonNull Lifecycle lifecycle, @NonNull Object observer) {
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;

@@ -98,6 +98,18 @@ object StatusBarUtils {
         setWindowFlags(activity.window, darkIcons)
     }
 
+    /** The same as setFullScreen, under the name the song sponsor card page calls. */
+    @JvmStatic
+    fun setImmersive(activity: Activity, darkIcons: Boolean, color: Int) {
+        setFullScreen(activity, darkIcons, color)
+    }
+
+    /** The same as setWindowFlags: dark icons for a light bar, light icons otherwise. */
+    @JvmStatic
+    fun setStatusBarLightMode(window: Window, darkIcons: Boolean) {
+        setWindowFlags(window, darkIcons)
+    }
+
     /** translucent lays the page out under the bar; false gives the bar its own space again. */
     @JvmStatic
     fun setStatusBarTranslucent(window: Window, translucent: Boolean) {

@@ -1,6 +1,6 @@
 package com.cm.contactinfo.display.honor.songsponsor
 
-import account.AccountUtils
+import app.uid.UidChecker as AccountUtils
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
@@ -37,8 +37,8 @@ import databinding.ClickListener
 import dimen.DimenUtils
 import insets.InsetsConfig
 import insets.InsetsHelper
-import immersive.StatusBarUtils
-import lifecyclebind.LifecycleBinder
+import com.yy.huanju.utils.StatusBarUtils
+import com.yy.huanju.notify.LifecycleBinder
 import adapter.HashRegistry
 import observer.ObserverWrapper
 import popup.PopupWindowUtils
@@ -47,7 +47,7 @@ import sg.bigo.arch.disposables.bindLifecycle
 import sg.bigo.hello.framework.mvvm.collectOnLifecycle
 import sg.bigo.orangy.R
 import live.stat.LiveStatSdk
-import tracker.PageTracker
+import push.ViewPageTrackStatHelper as PageTracker
 
 class SongSponsorCardActivity : BaseBindingActivity<ClickListener>(),
     SongSponsorCardViewModel.DisplayCountDialogHost {
@@ -336,7 +336,7 @@ class SongSponsorCardActivity : BaseBindingActivity<ClickListener>(),
 
     override fun onResume() {
         super.onResume()
-        PageTracker.getInstance().markPageResume("T3122")
+        PageTracker.getInstance().markViewPage("T3122")
     }
 
     private fun showSettingsMenu() {

@@ -30,4 +30,4 @@ data class SongSponsorCardItemData(
     val songTextColor: String = "",
     val cardId: Long = 0L,
     val isHidden: Boolean = false
-)
+) : java.io.Serializable
