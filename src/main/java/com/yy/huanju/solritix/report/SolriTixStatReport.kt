@@ -30,6 +30,6 @@ enum class SolriTixStatReport(val action: Int) {
     }
 
     companion object {
-        private const val EVENT_ID = "0103166"
+        private const val EVENT_ID = "0103167"
     }
 }
