@@ -4,13 +4,10 @@ import android.util.Log
 
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 
-import app.remote.RemoteServiceHelper
 
 import svga.SvgaLogger
 
 import com.yy.huanju.chatroom.karaoke.common.resource.KaraokeResourceType
-import com.yy.huanju.contacts.processor.ContactProcessor
-import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.util.StorageManager
 
 import talnetia.KaraokeResource
@@ -23,18 +20,18 @@ import logging.LogManager
 import report.KeyCodeMapper
 
 import java.io.File
-import java.util.Collections
 
 /**
  * Members of app.download.utils.DownloadUtils (a grab-bag of unrelated helpers) moved here
  * unchanged: the field reporter and reportUploadFileFail (report.KeyCodeMapper as an upload-failure
  * reporter), createKaraokeResource (karaoke.KaraokeResourceUtils), estimateScrollOffset (Compose's
- * LazyListLayoutInfo), filterContactUids (JaldeVikManager.ownerSeat), and its logger role (the
+ * LazyListLayoutInfo), and its logger role (the
  * logging.LogManager.Printer / svga.SvgaLogger overrides, here on DownloadUtilsLeftovers). Nothing in
  * the program calls these members or uses a DownloadUtils as a logger (grep, Kotlin and Java:
  * getInstance has no caller, apm.FlutterApmModule is built by nothing), and each needs a class or
  * member that exists nowhere (not in the tree, not served in usable form). DownloadUtils keeps
- * enabled, instance/getInstance, multiplyFloatPairs and createAssetSource. This file waits for them
+ * enabled, instance/getInstance, multiplyFloatPairs, createAssetSource and filterContactUids
+ * (PopMenuComponent's gift targets call it). This file waits for them
  * and stays out of the build.
  */
 public class DownloadUtilsLeftovers : LogManager.Printer, SvgaLogger {
@@ -67,42 +64,6 @@ public class DownloadUtilsLeftovers : LogManager.Printer, SvgaLogger {
                 val averageItemSize = layoutInfo.visibleItemsInfo.sumOf { it.size } / layoutInfo.visibleItemsInfo.size
                 layoutInfo.mainAxisItemSpacing + averageItemSize
             }
-        }
-
-        // filterOwner为true时把麦上房主的uid插到最前面，再去掉黑名单里的uid；uid集合为空时返回空列表
-        @JvmStatic
-        fun filterContactUids(uids: MutableList<Int>?, filterOwner: Boolean) : List<Int> {
-            // A null list gives an empty list. Otherwise the caller's list is edited in place and
-            // returned, so it must be mutable.
-            if (uids == null) return Collections.emptyList()
-
-            var finalUids = uids
-            if (filterOwner) {
-                val mics = JaldeVikManager.instance.ownerSeat
-                // The owner is prepended only when the owner seat's uid differs from
-                // RemoteServiceHelper.getIntValue().
-                if (mics != null && mics.uid != RemoteServiceHelper.getIntValue()) {
-                    if (finalUids.isEmpty() && finalUids == emptyList<Int>()) {
-                        finalUids = ArrayList(1)
-                    }
-                    finalUids.add(0, mics.uid)
-                }
-            }
-
-            if (finalUids.isEmpty()) return Collections.emptyList()
-
-            val blacklist = ContactProcessor.getInstance().blacklistUids
-            if (blacklist != null && blacklist.isNotEmpty()) {
-                // Removing through the iterator avoids ConcurrentModificationException. Every
-                // blacklisted entry goes, including a prepended owner.
-                val iterator = finalUids.iterator()
-                while (iterator.hasNext()) {
-                    if (blacklist.contains(iterator.next())) {
-                        iterator.remove()
-                    }
-                }
-            }
-            return finalUids
         }
 
         @JvmStatic

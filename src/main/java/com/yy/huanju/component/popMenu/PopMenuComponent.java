@@ -107,6 +107,8 @@ import app.contact.callback.GiftBoardDeeplinkCallback;
 import app.contact.callback.MemberClickCallback;
 import giftboard.GiftBoardCallback;
 import w.y.a.j4.i.t_2;
+import app.download.utils.DownloadUtils;
+import micseats.SingerListKt;
 import room.pk.proto.PkInfo;
 import room.pk.proto.PkInfoKtKt;
 import w.y.a.u1.q_2;
@@ -205,7 +207,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         sendGiftInfo.entrance = 1;
         ComponentHelper.call(mManager, IJaldeVikComponent.class, jaldeVikComponent -> sendGiftInfo.jaldeVikData = jaldeVikComponent.getCurrentJaldeVik());
         JaldeVikData jaldeVikData = JaldeVikManager.getInstance().getOwnerSeat();
-        sendGiftInfo.sendToUids = w.y.a.x2.o.a.c0(sendGiftInfo.getMicSeatsUids(true, true, 1), true);
+        sendGiftInfo.sendToUids = DownloadUtils.filterContactUids(sendGiftInfo.getMicSeatsUids(true, true, 1), true);
         byte originOnJaldeVik = 1;
         // The target counts as on a mic seat unless both checks miss: it is not the uid in
         // jaldeVikData, and the seat lookup returns -1.
@@ -213,7 +215,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             originOnJaldeVik = 0;
         }
         sendGiftInfo.isOriginOnJaldeVik = originOnJaldeVik;
-        sendGiftInfo.mSimpleJaldeVikInfo = w.y.a.z3.h.q(JaldeVikManager.getInstance());
+        sendGiftInfo.mSimpleJaldeVikInfo = SingerListKt.getSingerList(JaldeVikManager.getInstance());
         sendGiftInfo.dispatchId = RoomSessionManager.INSTANCE.y.a;
         return sendGiftInfo;
     }
