@@ -223,6 +223,7 @@ object AppUtils {
         return cachedVersionName
     }
 
+    @JvmStatic
     fun putIntArgument(fragment: SafeDialogFragment, key: String, value: Int) {
         if (fragment.arguments == null) {
             fragment.arguments = Bundle()
