@@ -111,7 +111,12 @@ import app.download.utils.DownloadUtils;
 import micseats.SingerListKt;
 import room.pk.proto.PkInfo;
 import room.pk.proto.PkInfoKtKt;
-import w.y.a.u1.q_2;
+import app.chatroom.room.PcsGetChatForbidStatusReq;
+import app.chatroom.room.PcsGetChatForbidStatusRes;
+import app.chatroom.room.PcsGroupChatForbidReq;
+import com.yy.sdk.util.NetworkUtil;
+import request.RequestSender;
+import seq.SeqIdGenerator;
 import w.y.c.n.c.d;
 import protocol2.GiftExtraInfo;
 
@@ -772,18 +777,16 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             // branch.
             int forbid = !isChatForbidden ? 1 : 0;
             Objects.requireNonNull(chatController);
-            w.y.a.x1.d0.a requestHelper = w.y.a.x1.d0.a.a();
             long roomId = chatController.K();
             int ownerUid = chatController.I();
             CRIMCtrl$setChatUserForbid$1 callback = new CRIMCtrl$setChatUserForbid$1(forbid != 0, chatController);
-            Objects.requireNonNull(requestHelper);
-            q_2 request = new q_2();
-            request.b = q1.a.w.f.c.d.f().g();
-            request.e = roomId;
-            request.c = ownerUid;
-            request.d = uid;
-            request.f = (byte) forbid;
-            q1.a.w.f.c.d.f().b(request, callback);
+            PcsGroupChatForbidReq request = new PcsGroupChatForbidReq();
+            request.seqId = SeqIdGenerator.next();
+            request.roomId = roomId;
+            request.ownerUid = ownerUid;
+            request.forbidUid = uid;
+            request.forbid = (byte) forbid;
+            RequestSender.getInstance().send(request, callback);
         }
         return null;
     }
@@ -905,17 +908,15 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                 return;
             }
         }
-        sg.bigo.common.AppContext.getContext();
-        // When c() is false, the query is skipped and the card opens as not forbidden.
-        if (!w.y.a.a7.p_2.c()) {
+        // Without a network the query is skipped and the card opens as not forbidden.
+        if (!NetworkUtil.isNetworkAvailable(sg.bigo.common.AppContext.getContext())) {
             performClickOtherInTimeLine(userItem.userId, userItem.nickname, false);
             return;
         }
         // query whether the user is banned from chatting before showing the card
-        w.y.a.x1.d0.a requestHelper = w.y.a.x1.d0.a.a();
         long roomId = this.mRoomId;
         int targetUid = userItem.userId;
-        RequestUICallback callback = new RequestUICallback<w.y.a.u1.x_2>() {
+        RequestUICallback callback = new RequestUICallback<PcsGetChatForbidStatusRes>() {
             @Override
             public void onUITimeout() {
                 // The reply arrives later, so the screen state is checked again before showing
@@ -928,22 +929,22 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             }
 
             @Override
-            public void onUIResponse(w.y.a.u1.x_2 response) {
+            public void onUIResponse(PcsGetChatForbidStatusRes response) {
                 if (PopMenuComponent.this.mActivityServiceWrapper.isActivityFinishedOrFinishing() || !PopMenuComponent.this.mActivityServiceWrapper.isRunning()) {
                     return;
                 }
-                // The user counts as chat-forbidden only when e is 200 and d is 1. Any other code
-                // or value shows the card as not forbidden, which offers action 9 rather than 10.
-                boolean isChatForbidden = response.e == 200 && response.d == 1;
+                // The user counts as chat-forbidden only when resCode is 200 and status is 1. Any
+                // other code or value shows the card as not forbidden, which offers action 9 rather
+                // than 10.
+                boolean isChatForbidden = response.resCode == 200 && response.status == 1;
                 PopMenuComponent.this.performClickOtherInTimeLine(userItem.userId, userItem.nickname, isChatForbidden);
             }
         };
-        Objects.requireNonNull(requestHelper);
-        w.y.a.u1.w_2 request = new w.y.a.u1.w_2();
-        request.b = q1.a.w.f.c.d.f().g();
-        request.d = roomId;
-        request.c = targetUid;
-        q1.a.w.f.c.d.f().b(request, callback);
+        PcsGetChatForbidStatusReq request = new PcsGetChatForbidStatusReq();
+        request.seqId = SeqIdGenerator.next();
+        request.roomId = roomId;
+        request.uid = targetUid;
+        RequestSender.getInstance().send(request, callback);
     }
 
     @Override
