@@ -117,7 +117,7 @@ import app.chatroom.room.PcsGroupChatForbidReq;
 import com.yy.sdk.util.NetworkUtil;
 import request.RequestSender;
 import seq.SeqIdGenerator;
-import w.y.c.n.c.d;
+import roominfo.RoomInfoFetcher;
 import protocol2.GiftExtraInfo;
 
 /**
@@ -221,7 +221,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         }
         sendGiftInfo.isOriginOnJaldeVik = originOnJaldeVik;
         sendGiftInfo.mSimpleJaldeVikInfo = SingerListKt.getSingerList(JaldeVikManager.getInstance());
-        sendGiftInfo.dispatchId = RoomSessionManager.INSTANCE.y.a;
+        sendGiftInfo.dispatchId = RoomSessionManager.INSTANCE.dispatch.dispatchId;
         return sendGiftInfo;
     }
 
@@ -230,9 +230,9 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         if (roomId == RoomSessionManager.INSTANCE.getRoomId()) {
             return;
         }
-        w.y.c.s.a.d(new int[]{uid}, new d() {
+        RoomInfoFetcher.fetch(new int[]{uid}, new RoomInfoFetcher.Callback() {
             @Override
-            public void Z1(Map map) throws RemoteException {
+            public void onSuccess(Map map) {
                 if (PopMenuComponent.this.mActivityServiceWrapper.isFinished()) {
                     return;
                 }
@@ -263,13 +263,8 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             }
 
             @Override
-            public void p3(int error) throws RemoteException {
+            public void onFailure(int error) {
                 LogUtil.e("PopMenuComponent", "get user via room info failed, error = " + error);
-            }
-
-            @Override
-            public IBinder asBinder() {
-                return null;
             }
         });
     }
@@ -575,7 +570,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         this.mGiftBoardFragment.setPreSelectedGift(preSelectedGift);
         this.mGiftBoardFragment.setRecipientType(recipientType);
         this.mGiftBoardFragment.setSendCount(sendCount);
-        this.mGiftBoardFragment.setDispatchId(RoomSessionManager.INSTANCE.y.a);
+        this.mGiftBoardFragment.setDispatchId(RoomSessionManager.INSTANCE.dispatch.dispatchId);
         // A new board replaces mGiftBoardFragment on every call, so an older board can be
         // dismissed after a newer one is stored. The field is cleared only when the dismissed
         // dialog is the current board's dialog, which keeps the newer reference alive.

@@ -339,6 +339,8 @@ public final class RoomSessionManager {
     /** The number of the place the room was entered from, as EnterRoomInfo.enterFrom gives it (35: the room list); 0 when not told. */
     public int enterFrom;
     public boolean hasTopicMsg;
+    /** How the current room was dispatched to the user (a recommendation or a match); its id is empty when told nothing. */
+    public final Dispatch dispatch = new Dispatch();
     public boolean fastSoundEffectShowing;
     /** Volume of the room's sound effects, 0 (muted) to 100. */
     public int soundEffectVolume = 100;
@@ -570,6 +572,11 @@ public final class RoomSessionManager {
     }
 
     /** Drops the session and its per-session flags. */
+    /** The dispatch id of the room the user was sent to (the gift and share reports carry it). */
+    public static final class Dispatch {
+        public volatile String dispatchId = "";
+    }
+
     public void resetSession() {
         boolean hadRoom = session.roomInfo != null;
         session.updateRoomSession(null);
@@ -581,6 +588,7 @@ public final class RoomSessionManager {
         matchEnterTime = 0L;
         enterType = EnterFrom.NORMAL;
         enterFrom = 0;
+        dispatch.dispatchId = "";
         hasTopicMsg = false;
         fastSoundEffectShowing = false;
         enterRoomTime = 0L;
