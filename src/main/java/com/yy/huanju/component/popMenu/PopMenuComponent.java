@@ -106,7 +106,7 @@ import sg.bigo.svcapi.RequestUICallback;
 import app.contact.callback.GiftBoardDeeplinkCallback;
 import app.contact.callback.MemberClickCallback;
 import giftboard.GiftBoardCallback;
-import w.y.a.j4.i.t_2;
+import com.yy.huanju.manager.room.EnterRoomInfo;
 import app.download.utils.DownloadUtils;
 import micseats.SingerListKt;
 import room.pk.proto.PkInfo;
@@ -244,19 +244,19 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                     // Leaves the current room before entering the target room. This runs only when
                     // the target user's room matches the requested roomId.
                     roomSessionManager.logout(LogoutReason.Normal, 0);
-                    t_2 enterRoomInfo = null;
-                    t_2 builder = new t_2(null);
-                    builder.a = roomInfo;
-                    builder.n = 45;
-                    builder.u = uid;
+                    EnterRoomInfo enterRoomInfo = null;
+                    EnterRoomInfo builder = new EnterRoomInfo();
+                    builder.roomInfo = roomInfo;
+                    builder.enterFrom = 45;
+                    builder.sourceUid = uid;
                     // roomInfo is non-null here, so this check passes and the builder is always
                     // used.
-                    if (builder.a == null && builder.b == 0L && builder.c == 0) {
+                    if (builder.roomInfo == null && builder.roomId == 0L && builder.uid == 0) {
                         LogUtil.e("EnterRoomInfo", "build: room info or room id or uid must have one");
                     } else {
                         enterRoomInfo = builder;
                     }
-                    roomSessionManager.i2(enterRoomInfo, PathFrom.Normal, PathTo.Normal);
+                    roomSessionManager.enterRoom(enterRoomInfo, PathFrom.Normal, PathTo.Normal);
                     return;
                 }
                 ToastUtil.show(sg.bigo.orangy.R.string.new_mini_contact_card_owner_not_in_room);

@@ -33,6 +33,9 @@ public final class EnterRoomInfo {
 
     public int uid;
 
+    /** The user whose room is entered through them (followed into it); 0 when none. */
+    public int sourceUid;
+
     public String password;
 
     public int enterSource;
