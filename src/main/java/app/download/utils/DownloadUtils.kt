@@ -49,7 +49,7 @@ public class DownloadUtils {
 
             var finalUids = uids
             if (filterOwner) {
-                val mics = JaldeVikManager.instance.ownerSeat
+                val mics = JaldeVikManager.instance.getOwnerSeat()
                 // The owner is prepended only when the owner seat's uid differs from
                 // RemoteServiceHelper.getIntValue().
                 if (mics != null && mics.uid != RemoteServiceHelper.getIntValue()) {
