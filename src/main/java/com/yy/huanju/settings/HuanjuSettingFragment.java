@@ -824,7 +824,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
         // reports being in a room.
         if (service != null && service.isInRoom()) {
             LogUtil.info("HuanjuSettingFragment", "logout anonymous room.");
-            service.leave(false, ELineLeaveReason.USER_LOGOUT);
+            service.leaveRoom(false, ELineLeaveReason.USER_LOGOUT);
         }
 
         MusicPlayManager.getInstance().stop();
