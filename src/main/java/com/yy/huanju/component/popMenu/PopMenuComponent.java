@@ -106,11 +106,18 @@ import sg.bigo.svcapi.RequestUICallback;
 import app.contact.callback.GiftBoardDeeplinkCallback;
 import app.contact.callback.MemberClickCallback;
 import giftboard.GiftBoardCallback;
-import w.y.a.j4.i.t_2;
+import com.yy.huanju.manager.room.EnterRoomInfo;
+import app.download.utils.DownloadUtils;
+import micseats.SingerListKt;
 import room.pk.proto.PkInfo;
 import room.pk.proto.PkInfoKtKt;
-import w.y.a.u1.q_2;
-import w.y.c.n.c.d;
+import app.chatroom.room.PcsGetChatForbidStatusReq;
+import app.chatroom.room.PcsGetChatForbidStatusRes;
+import app.chatroom.room.PcsGroupChatForbidReq;
+import com.yy.sdk.util.NetworkUtil;
+import request.RequestSender;
+import seq.SeqIdGenerator;
+import roominfo.RoomInfoFetcher;
 import protocol2.GiftExtraInfo;
 
 /**
@@ -205,7 +212,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         sendGiftInfo.entrance = 1;
         ComponentHelper.call(mManager, IJaldeVikComponent.class, jaldeVikComponent -> sendGiftInfo.jaldeVikData = jaldeVikComponent.getCurrentJaldeVik());
         JaldeVikData jaldeVikData = JaldeVikManager.getInstance().getOwnerSeat();
-        sendGiftInfo.sendToUids = w.y.a.x2.o.a.c0(sendGiftInfo.getMicSeatsUids(true, true, 1), true);
+        sendGiftInfo.sendToUids = DownloadUtils.filterContactUids(sendGiftInfo.getMicSeatsUids(true, true, 1), true);
         byte originOnJaldeVik = 1;
         // The target counts as on a mic seat unless both checks miss: it is not the uid in
         // jaldeVikData, and the seat lookup returns -1.
@@ -213,8 +220,8 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             originOnJaldeVik = 0;
         }
         sendGiftInfo.isOriginOnJaldeVik = originOnJaldeVik;
-        sendGiftInfo.mSimpleJaldeVikInfo = w.y.a.z3.h.q(JaldeVikManager.getInstance());
-        sendGiftInfo.dispatchId = RoomSessionManager.INSTANCE.y.a;
+        sendGiftInfo.mSimpleJaldeVikInfo = SingerListKt.getSingerList(JaldeVikManager.getInstance());
+        sendGiftInfo.dispatchId = RoomSessionManager.INSTANCE.dispatch.dispatchId;
         return sendGiftInfo;
     }
 
@@ -223,9 +230,9 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         if (roomId == RoomSessionManager.INSTANCE.getRoomId()) {
             return;
         }
-        w.y.c.s.a.d(new int[]{uid}, new d() {
+        RoomInfoFetcher.fetch(new int[]{uid}, new RoomInfoFetcher.Callback() {
             @Override
-            public void Z1(Map map) throws RemoteException {
+            public void onSuccess(Map map) {
                 if (PopMenuComponent.this.mActivityServiceWrapper.isFinished()) {
                     return;
                 }
@@ -237,32 +244,27 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                     // Leaves the current room before entering the target room. This runs only when
                     // the target user's room matches the requested roomId.
                     roomSessionManager.logout(LogoutReason.Normal, 0);
-                    t_2 enterRoomInfo = null;
-                    t_2 builder = new t_2(null);
-                    builder.a = roomInfo;
-                    builder.n = 45;
-                    builder.u = uid;
+                    EnterRoomInfo enterRoomInfo = null;
+                    EnterRoomInfo builder = new EnterRoomInfo();
+                    builder.roomInfo = roomInfo;
+                    builder.enterFrom = 45;
+                    builder.sourceUid = uid;
                     // roomInfo is non-null here, so this check passes and the builder is always
                     // used.
-                    if (builder.a == null && builder.b == 0L && builder.c == 0) {
+                    if (builder.roomInfo == null && builder.roomId == 0L && builder.uid == 0) {
                         LogUtil.e("EnterRoomInfo", "build: room info or room id or uid must have one");
                     } else {
                         enterRoomInfo = builder;
                     }
-                    roomSessionManager.i2(enterRoomInfo, PathFrom.Normal, PathTo.Normal);
+                    roomSessionManager.enterRoom(enterRoomInfo, PathFrom.Normal, PathTo.Normal);
                     return;
                 }
                 ToastUtil.show(sg.bigo.orangy.R.string.new_mini_contact_card_owner_not_in_room);
             }
 
             @Override
-            public void p3(int error) throws RemoteException {
+            public void onFailure(int error) {
                 LogUtil.e("PopMenuComponent", "get user via room info failed, error = " + error);
-            }
-
-            @Override
-            public IBinder asBinder() {
-                return null;
             }
         });
     }
@@ -568,7 +570,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         this.mGiftBoardFragment.setPreSelectedGift(preSelectedGift);
         this.mGiftBoardFragment.setRecipientType(recipientType);
         this.mGiftBoardFragment.setSendCount(sendCount);
-        this.mGiftBoardFragment.setDispatchId(RoomSessionManager.INSTANCE.y.a);
+        this.mGiftBoardFragment.setDispatchId(RoomSessionManager.INSTANCE.dispatch.dispatchId);
         // A new board replaces mGiftBoardFragment on every call, so an older board can be
         // dismissed after a newer one is stored. The field is cleared only when the dismissed
         // dialog is the current board's dialog, which keeps the newer reference alive.
@@ -770,18 +772,16 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             // branch.
             int forbid = !isChatForbidden ? 1 : 0;
             Objects.requireNonNull(chatController);
-            w.y.a.x1.d0.a requestHelper = w.y.a.x1.d0.a.a();
             long roomId = chatController.K();
             int ownerUid = chatController.I();
             CRIMCtrl$setChatUserForbid$1 callback = new CRIMCtrl$setChatUserForbid$1(forbid != 0, chatController);
-            Objects.requireNonNull(requestHelper);
-            q_2 request = new q_2();
-            request.b = q1.a.w.f.c.d.f().g();
-            request.e = roomId;
-            request.c = ownerUid;
-            request.d = uid;
-            request.f = (byte) forbid;
-            q1.a.w.f.c.d.f().b(request, callback);
+            PcsGroupChatForbidReq request = new PcsGroupChatForbidReq();
+            request.seqId = SeqIdGenerator.next();
+            request.roomId = roomId;
+            request.ownerUid = ownerUid;
+            request.forbidUid = uid;
+            request.forbid = (byte) forbid;
+            RequestSender.getInstance().send(request, callback);
         }
         return null;
     }
@@ -903,17 +903,15 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                 return;
             }
         }
-        sg.bigo.common.AppContext.getContext();
-        // When c() is false, the query is skipped and the card opens as not forbidden.
-        if (!w.y.a.a7.p_2.c()) {
+        // Without a network the query is skipped and the card opens as not forbidden.
+        if (!NetworkUtil.isNetworkAvailable(sg.bigo.common.AppContext.getContext())) {
             performClickOtherInTimeLine(userItem.userId, userItem.nickname, false);
             return;
         }
         // query whether the user is banned from chatting before showing the card
-        w.y.a.x1.d0.a requestHelper = w.y.a.x1.d0.a.a();
         long roomId = this.mRoomId;
         int targetUid = userItem.userId;
-        RequestUICallback callback = new RequestUICallback<w.y.a.u1.x_2>() {
+        RequestUICallback callback = new RequestUICallback<PcsGetChatForbidStatusRes>() {
             @Override
             public void onUITimeout() {
                 // The reply arrives later, so the screen state is checked again before showing
@@ -926,22 +924,22 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             }
 
             @Override
-            public void onUIResponse(w.y.a.u1.x_2 response) {
+            public void onUIResponse(PcsGetChatForbidStatusRes response) {
                 if (PopMenuComponent.this.mActivityServiceWrapper.isActivityFinishedOrFinishing() || !PopMenuComponent.this.mActivityServiceWrapper.isRunning()) {
                     return;
                 }
-                // The user counts as chat-forbidden only when e is 200 and d is 1. Any other code
-                // or value shows the card as not forbidden, which offers action 9 rather than 10.
-                boolean isChatForbidden = response.e == 200 && response.d == 1;
+                // The user counts as chat-forbidden only when resCode is 200 and status is 1. Any
+                // other code or value shows the card as not forbidden, which offers action 9 rather
+                // than 10.
+                boolean isChatForbidden = response.resCode == 200 && response.status == 1;
                 PopMenuComponent.this.performClickOtherInTimeLine(userItem.userId, userItem.nickname, isChatForbidden);
             }
         };
-        Objects.requireNonNull(requestHelper);
-        w.y.a.u1.w_2 request = new w.y.a.u1.w_2();
-        request.b = q1.a.w.f.c.d.f().g();
-        request.d = roomId;
-        request.c = targetUid;
-        q1.a.w.f.c.d.f().b(request, callback);
+        PcsGetChatForbidStatusReq request = new PcsGetChatForbidStatusReq();
+        request.seqId = SeqIdGenerator.next();
+        request.roomId = roomId;
+        request.uid = targetUid;
+        RequestSender.getInstance().send(request, callback);
     }
 
     @Override
