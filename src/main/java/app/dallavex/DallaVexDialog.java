@@ -15,12 +15,13 @@ import androidx.compose.ui.input.pointer.cmclle_2;
 import androidx.core.view.ViewCompat;
 
 import app.globals.AppHolder;
-import device.DeviceUtils;
 import app.remote.RemoteServiceHelper;
 import contact.info.ShareActionHandler;
 import toast.ToastHelper;
 import ui.StatusBarUtils;
 import ui.WindowUtils;
+
+import sg.bigo.common.ViewUtils;
 
 import com.yy.huanju.image.HelloAvatar;
 
@@ -85,7 +86,7 @@ public final class DallaVexDialog extends Dialog implements View.OnClickListener
             // Copy puts the cached uid on the clipboard, not contactId. Its listener is only
             // attached for registered contacts.
             Context context = AppHolder.getContext();
-            DeviceUtils.copyText(context, RemoteServiceHelper.getCachedUid());
+            ViewUtils.copyText(context, RemoteServiceHelper.getCachedUid());
             ToastHelper.showToast("\u5df2\u590d\u5236");
         }
 

@@ -43,6 +43,11 @@ public final class RemoteServiceHelper {
         return remote.getUid();
     }
 
+    /** The uid the service process holds, as unsigned decimal text ("0" when no service is present). */
+    public static String getCachedUid() {
+        return Integer.toUnsignedString(getClientId());
+    }
+
     public static byte[] getByteArray() {
         byte[] data = null;
         NetworkConfig remote = YYGlobals.getNetworkConfig();

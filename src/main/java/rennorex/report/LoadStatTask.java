@@ -1,14 +1,14 @@
 package rennorex.report;
 
-import appholder.Holder;
+import app.globals.AppHolder;
 
-import cache.CacheStore;
+import app.cache3.StatFileStore;
 
-import chatroom.ChatEvent;
+import app.chatroom.factory.ChatFactory;
 
 import com.yy.huanju.rennorex.techstat.RennoRexStat;
 
-import message.AnonymousMatchRequest;
+import app.thread.UiThreadUtils;
 
 /**
  * Restores the stat saved under the cache file name into the reporter, then dispatches the event.
@@ -17,7 +17,7 @@ public final class LoadStatTask implements Runnable {
     @Override
     public final void run() {
         RennoRexStat rennoRexStat;
-        RennoRexStat rennoRexStat2 = (RennoRexStat) CacheStore.load(Holder.getContext(), RennoRexStat.class, "rob_sing_stat_file_name");
+        RennoRexStat rennoRexStat2 = (RennoRexStat) StatFileStore.load(AppHolder.getContext(), RennoRexStat.class, "rob_sing_stat_file_name");
         if (rennoRexStat2 != null) {
             // A stat loaded from the cache is flagged as recovered before it becomes current.
             rennoRexStat2.setFromRecover((byte) 1);
@@ -28,6 +28,6 @@ public final class LoadStatTask implements Runnable {
         // When nothing was cached this clears any current stat; the event below is dispatched
         // either way.
         RennoRexTechReporter.currentStat = rennoRexStat;
-        AnonymousMatchRequest.dispatch(new ChatEvent(5));
+        UiThreadUtils.runOnUiThread(new ChatFactory(5));
     }
 }
