@@ -43,7 +43,7 @@ public final class GiftProvider extends CompatContentProvider {
             } catch (SQLiteFullException e) {
                 // After the base class handles a full database, the count stays 0 and no
                 // notification is sent.
-                handleDatabaseFull("gift", e);
+                onDiskFull("gift", e);
             }
             if (count > 0 && getContext() != null) {
                 getContext().getContentResolver().notifyChange(uri, null);
@@ -85,7 +85,7 @@ public final class GiftProvider extends CompatContentProvider {
                     replace = writableDb.insert("gift_table", null, valuesToWrite);
                 }
             } catch (SQLiteFullException e) {
-                handleDatabaseFull("gift", e);
+                onDiskFull("gift", e);
                 // 0 makes the full-database case fail below, the same as an insert error of -1.
                 replace = 0;
             }
@@ -126,7 +126,7 @@ public final class GiftProvider extends CompatContentProvider {
                 }
             } catch (SQLiteFullException e) {
                 // The cursor stays null on a full database, and null is returned.
-                handleDatabaseFull("gift", e);
+                onDiskFull("gift", e);
             }
             return cursor;
         }
@@ -141,7 +141,7 @@ public final class GiftProvider extends CompatContentProvider {
             try {
                 count = writableDb.update("gift_table", contentValues, selection, selectionArgs);
             } catch (SQLiteFullException e) {
-                handleDatabaseFull("gift", e);
+                onDiskFull("gift", e);
             }
             // Notification is sent only when at least one row was updated.
             if (count > 0 && getContext() != null) {
