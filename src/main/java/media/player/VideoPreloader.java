@@ -8,6 +8,7 @@ import com.yy.sdk.call.LocalPlayerWrapper;
 import com.yy.sdk.call.MediaSdkPlayer;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Stack;
@@ -35,7 +36,7 @@ public final class VideoPreloader {
         MediaSdkPlayer.getInstance();
         // The prefetch finish callback records the current task as done, clears currentTask and
         // starts the next one.
-        MediaSdkPlayer.sInstance.statListener = new PlayerStats$Listener() {
+        MediaSdkPlayer.sInstance.statListener = new PrefetchListener(this) {
 
             public final void onFinish() {
                 AppUtils.logDebug("VideoPreloader", "MediaPlayer.OnPrefetch onFinish");
@@ -188,5 +189,43 @@ public final class VideoPreloader {
 
     public interface VideoSource {
         List<VideoUrlInfo> getVideos();
+    }
+
+    /**
+     * Pauses a task's native prefetch. The engine has only a cancel, so the prefetch is cancelled
+     * while the task keeps its preload state (stopPreload resets it).
+     */
+    public static final void pauseTask(VideoUrlInfo task) {
+        AppUtils.logDebug("VideoPreloader", "pausePreload");
+        MediaSdkPlayer.getInstance();
+        LocalPlayerWrapper wrapper = MediaSdkPlayer.sInstance.localPlayer;
+        if (wrapper != null) {
+            wrapper.prefetcher.nativePlayer.nativeCancelPrefetch();
+        }
+    }
+
+    /**
+     * The prefetch listener the media player keeps (its statListener), bound to its preloader
+     * (outer). The preloader's constructor gives onFinish its work.
+     */
+    public static class PrefetchListener implements PlayerStats$Listener {
+        public final VideoPreloader outer;
+
+        public PrefetchListener(VideoPreloader outer) {
+            this.outer = outer;
+        }
+
+        /** The videos of the source on top of the preloader's stack; empty when there is none. */
+        public final List<VideoUrlInfo> getVideos() {
+            VideoSource source = null;
+            synchronized (outer.providerStack) {
+                if (!outer.providerStack.empty()) source = outer.providerStack.peek();
+            }
+            return source != null ? source.getVideos() : new ArrayList<VideoUrlInfo>();
+        }
+
+        @Override
+        public void onFinish() {
+        }
     }
 }
