@@ -51,7 +51,7 @@ public final class NioSelectorLoop implements Runnable {
                 }
             }
         } catch (Exception e) {
-            Logger2.printWarn("NIORunner", "close socket channel throws exception", e);
+            Logger2.warnWithThrowable("NIORunner", "close socket channel throws exception", e);
         }
     }
 
@@ -68,14 +68,14 @@ public final class NioSelectorLoop implements Runnable {
                     selector = Selector.open();
                     opened = true;
                 } catch (Exception e) {
-                    Logger2.printErrorThrowable("NIORunner", "NIO selector.open", e);
+                    Logger2.errorWithThrowable("NIORunner", "NIO selector.open", e);
                     running = false;
                     opened = false;
                 }
 
                 if (opened) {
                     thread = new Thread(this, "yymeet-NetLoop");
-                    Logger2.printInfoPlain("NIORunner", "NIO selector thread starting...");
+                    Logger2.info("NIORunner", "NIO selector thread starting...");
                     running = true;
                     thread.start();
                 }
@@ -83,7 +83,7 @@ public final class NioSelectorLoop implements Runnable {
         }
 
         if (selector == null) {
-            Logger2.printError("NIORunner", "mSelector is not started yet");
+            Logger2.error("NIORunner", "mSelector is not started yet");
             return;
         }
 
@@ -97,7 +97,7 @@ public final class NioSelectorLoop implements Runnable {
                 channel.register(selector, interest, handler);
             }
         } catch (ClosedChannelException e) {
-            Logger2.printWarn("NIORunner", "nio channel closed", e);
+            Logger2.warnWithThrowable("NIORunner", "nio channel closed", e);
         } finally {
             selectorLock.unlock();
         }
@@ -116,7 +116,7 @@ public final class NioSelectorLoop implements Runnable {
         try {
             selector.wakeup();
             if (!selector.keys().isEmpty()) {
-                Logger2.printWarnPlain("NIORunner", "NIO selector still running");
+                Logger2.warn("NIORunner", "NIO selector still running");
                 return;
             }
         } finally {
@@ -128,7 +128,7 @@ public final class NioSelectorLoop implements Runnable {
         try {
             thread.join();
         } catch (InterruptedException e) {
-            Logger2.printWarn("NIORunner", "join nio thread interrupted", e);
+            Logger2.warnWithThrowable("NIORunner", "join nio thread interrupted", e);
             // Restore the interrupt flag for the caller.
             Thread.currentThread().interrupt();
         }
@@ -137,14 +137,14 @@ public final class NioSelectorLoop implements Runnable {
         try {
             selector.close();
         } catch (IOException e) {
-            Logger2.printWarn("NIORunner", "close selector failed", e);
+            Logger2.warnWithThrowable("NIORunner", "close selector failed", e);
         }
         selector = null;
     }
 
     @Override
     public void run() {
-        Logger2.printInfoPlain("NIORunner", "NIO selector thread started");
+        Logger2.info("NIORunner", "NIO selector thread started");
 
         while (running) {
             // Locking and unlocking at once makes the loop wait for any register or close in
@@ -201,7 +201,7 @@ public final class NioSelectorLoop implements Runnable {
                         }
                     } catch (CancelledKeyException e) {
                         // key has been canceled
-                        Logger2.logCancelThrowable("NIORunner", "Key is canceled", e);
+                        Logger2.warnWithThrowable("NIORunner", "Key is canceled", e);
                     } finally {
                         // Selected keys must be removed by hand; otherwise the same key is
                         // reported again after the next select.
@@ -210,10 +210,10 @@ public final class NioSelectorLoop implements Runnable {
                 }
             } catch (Exception e) {
                 // Logged and swallowed, so a single failure does not end the loop.
-                Logger2.printErrorThrowable("NIORunner", "NIO selector thread exception", e);
+                Logger2.errorWithThrowable("NIORunner", "NIO selector thread exception", e);
             }
         }
 
-        Logger2.printInfoPlain("NIORunner", "NIO selector thread stopped");
+        Logger2.info("NIORunner", "NIO selector thread stopped");
     }
 }
