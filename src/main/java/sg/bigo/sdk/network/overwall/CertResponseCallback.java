@@ -23,11 +23,11 @@ class CertResponseCallback extends RequestCallback<TokenUploadPacket> {
             if (this.overwallManager.certConfig == null) {
                 this.overwallManager.certConfig = new OverwallManager.CertConfig();
             }
-            Logger2.info("OverwallManager", "response cert, mCertCofnig.certMd5:" + this.overwallManager.certConfig.certMd5 + " response.md5: " + response.token + " response.certificate: " + response.certificate);
+            Logger2.info("OverwallManager", "response cert, mCertCofnig.certMd5:" + this.overwallManager.certConfig.certMd5 + " response.md5: " + response.token + " response.extra: " + response.extra);
             // The token is kept as certMd5. A response repeating the current token changes
             // nothing; only a new token replaces the cert and marks it valid.
             if (this.overwallManager.certConfig.certMd5 == null || !this.overwallManager.certConfig.certMd5.equals(response.token)) {
-                this.overwallManager.certConfig.cert = response.certificate;
+                this.overwallManager.certConfig.cert = response.extra;
                 this.overwallManager.certConfig.certMd5 = response.token;
                 this.overwallManager.certConfig.isValid = true;
                 try {
