@@ -3,7 +3,6 @@ package androidx.compose.foundation.text;
 import com.cm.room.bralabex.songlist.search.remote.RemoteSearchActivity;
 import com.yy.huanju.chatroom.zensavio.ordermenu.group.AddOrUpdateGroupTitleDialog;
 import com.yy.huanju.component.roomManage.restrict.RestrictDialogFragmentV2;
-import com.yy.huanju.syvinex.pack.publicscreennameplate.PackPublicScreenNameplatePreviewDialog;
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2;
 import com.yy.huanju.mainpage.mine.expansion.hub.SocialExpansionHubFragment;
 import com.yy.huanju.jaldevik.template.chat.decoration.voice.SpeakingRippleDecor;
@@ -63,7 +62,8 @@ public final class cmi3gp_2 implements app.func.NullaryFunction {
                     return kotlin.Unit.INSTANCE;
                 }
             case 6:
-                return PackPublicScreenNameplatePreviewDialog.createValue((PackPublicScreenNameplatePreviewDialog) this.target);
+                // Kept out in androidx.compose.ui.node.TextCmi3gpLeftovers.
+                throw new IllegalArgumentException("unknown kind " + this.caseIndex);
             case 7:
                 return GiftBoardFragmentV2.createValue((GiftBoardFragmentV2) this.target);
             case 8:

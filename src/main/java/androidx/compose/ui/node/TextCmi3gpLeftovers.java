@@ -1,0 +1,31 @@
+package androidx.compose.ui.node;
+
+import com.yy.huanju.syvinex.pack.publicscreennameplate.PackPublicScreenNameplatePreviewDialog;
+
+/**
+ * Kind 6 of androidx.compose.foundation.text.cmi3gp_2.invoke() (the public screen nameplate
+ * preview dialog's value), moved here unchanged (cmi3gp_2 now throws IllegalArgumentException for
+ * it). Nothing in the tree builds a text.cmi3gp_2 of kind 6, and it needs
+ * com.yy.huanju.syvinex.pack.publicscreennameplate.PackPublicScreenNameplatePreviewDialog, which
+ * exists nowhere in the tree or a served artifact. This file waits for it and stays out of the
+ * build.
+ */
+public final class TextCmi3gpLeftovers implements app.func.NullaryFunction {
+    public final int caseIndex;
+    public final Object target;
+
+    public TextCmi3gpLeftovers(Object obj, int index) {
+        this.caseIndex = index;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 6:
+                return PackPublicScreenNameplatePreviewDialog.createValue((PackPublicScreenNameplatePreviewDialog) this.target);
+            default:
+                throw new IllegalArgumentException("unknown kind " + this.caseIndex);
+        }
+    }
+}
