@@ -6,13 +6,13 @@ import app.log.AppLog;
 
 import app.room3.RoomInfo;
 
-import talrilix.TalriLixFeature;
+import app.talrilix.TalriLixFeature;
 
 import rankinfo.AnonymousMatchRequest;
 import rankinfo.GiftPkgSource;
 import rankinfo.RankInfoRes;
 
-import roomsession.BaseRoomSessionController;
+import roommodule.BaseRoomModule;
 
 import rankstatus.AddCommentCallback;
 import rankstatus.BindPhoneView;
@@ -20,7 +20,7 @@ import rankstatus.ChatDbHelper;
 import rankstatus.RankStatusReq;
 import rankstatus.RankStatusRes;
 
-import com.yy.huanju.PushUICallBack;
+import sg.bigo.hello.room.impl.utils.PushUICallBack;
 import com.yy.huanju.chatroom.feature.RoomFeature;
 import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet;
 import com.yy.huanju.component.rank.protocol.BoardLeaderInfo;
@@ -42,12 +42,14 @@ import sg.bigo.svcapi.RequestUICallback;
  * Process-wide singleton through Holder. It holds rank state for the current room from onEnterRoom
  * until onLeaveRoom.
  */
-public final class TalriLixController extends BaseRoomSessionController {
+public final class TalriLixController extends BaseRoomModule {
     /**
      * Written only through setRankOpened. It is volatile so that reads on other threads see the
      * latest value.
      */
     public volatile boolean rankOpened;
+    /** Whether the room owner sent a gift; TalriLixFeature clears it on each enabled check. */
+    public volatile boolean mIsOwnerSentGift;
     public long roomId;
     public final ArrayList rankList = new ArrayList();
     // Holds WeakReference<TalriLixListener> entries
@@ -130,7 +132,7 @@ public final class TalriLixController extends BaseRoomSessionController {
         }
     }
 
-    @Override // roomsession.BaseRoomSessionController
+    @Override // roommodule.BaseRoomModule
     public final void onEnterRoom(@NonNull RoomSessionManager roomSessionManager) {
         // roomId must be set first because the status request here, requestRankStatus and
         // requestRankInfo all read it.
@@ -234,7 +236,7 @@ public final class TalriLixController extends BaseRoomSessionController {
         });
     }
 
-    @Override // roomsession.BaseRoomSessionController
+    @Override // roommodule.BaseRoomModule
     public final void onLeaveRoom(@NonNull RoomSessionManager roomSessionManager) {
         // Pushes stop first. Resetting the flag then removes the room feature, and roomId returns
         // to 0 until the next onEnterRoom.
