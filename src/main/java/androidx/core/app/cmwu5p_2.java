@@ -1,5 +1,7 @@
 package androidx.core.app;
 
+import android.util.Log;
+
 import java.util.List;
 
 import prefs.PrefsFactory;
@@ -18,5 +20,11 @@ public final class cmwu5p_2 {
     /** The element that stands this many places from the end of the list (1 is the last one). */
     public static Object cmh2ak(int fromEnd, List list) {
         return list.get(list.size() - fromEnd);
+    }
+
+    /** Appends the value to the line and logs the line under the tag (at INFO; no level is told). */
+    public static void cmel65(StringBuilder line, int value, String tag) {
+        line.append(value);
+        Log.i(tag, line.toString());
     }
 }

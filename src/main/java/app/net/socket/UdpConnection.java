@@ -279,7 +279,7 @@ public final class UdpConnection extends BaseConnection implements NioHandler {
                         }
                     }
                 } catch (Exception e) {
-                    Logger2.printWarn("NIORunner", "close datagram channel throws exception", e);
+                    Logger2.warnWithThrowable("NIORunner", "close datagram channel throws exception", e);
                 }
                 // Cleared so that later reads and writes take the null-channel branch.
                 this.channel = null;

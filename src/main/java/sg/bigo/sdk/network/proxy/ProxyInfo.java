@@ -4,8 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.network.ProxySettings;
-
 import util.AppVersionProvider;
 
 import java.io.Serializable;
@@ -16,7 +14,7 @@ import java.net.InetSocketAddress;
  * Proxy endpoint holding an IPv4 address as an int and a port as a short, plus optional
  * credentials. It can be sent as a Parcel or serialized.
  */
-public class ProxyInfo implements Parcelable, ProxySettings, Serializable {
+public class ProxyInfo implements Parcelable, app.network.ProxyInfo, Serializable {
     public static final Parcelable.Creator<ProxyInfo> CREATOR = new Parcelable.Creator<ProxyInfo>() {
         @Override
         public ProxyInfo createFromParcel(Parcel in) {
@@ -34,7 +32,7 @@ public class ProxyInfo implements Parcelable, ProxySettings, Serializable {
     private String mProxyIpStr = null;
     private short mProxyPort = 0;
 
-    public ProxyInfo(ProxySettings ps) {
+    public ProxyInfo(app.network.ProxyInfo ps) {
         this.mProxyIp = ps.getProxyIp();
         this.mProxyPort = ps.getProxyPort();
         this.mAuthUserName = ps.getUserName();
