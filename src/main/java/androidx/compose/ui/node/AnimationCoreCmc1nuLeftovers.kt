@@ -1,7 +1,22 @@
-package androidx.compose.animation.core
+package androidx.compose.ui.node
+
+import androidx.compose.animation.core.cmhkod_2
+import androidx.compose.animation.core.cmrqut_2
+import androidx.compose.animation.core.cmu46s_2
+import androidx.compose.animation.core.cmu7n0_2
+import androidx.compose.animation.core.cmywue_2
 
 import androidx.camera.camera2.internal.cmf7y6
 
+/**
+ * androidx.compose.animation.core.cmc1nu_2 (Compose's spring spec: damping, stiffness and the
+ * visibility threshold), the file moved here whole and unchanged but for its package line and the
+ * imports that line needs. Nothing in the tree builds it (its only caller,
+ * androidx.compose.animation.cmclle_2, waits in AnimationCmclleLeftovers), its supertype cmywue_2
+ * (Compose's AnimationSpec) exists nowhere in the tree or a served artifact, and the vectorized
+ * spring it builds is cmu7n0_2's kind 0, kept out in AnimationCoreCmu7n0Leftovers. This file waits
+ * for them and stays out of the build.
+ */
 class cmc1nu_2<T>(
     val cmh2ak: Float,
     val cmel65: Float,
