@@ -2,10 +2,10 @@ package elrator
 
 import androidx.compose.material3.cmld48_2
 import java.util.HashSet
-import prefs.StoreProvider
+import app.launch.LaunchValueProvider
 import sg.bigo.arch.base.BasePrefStore
 
-object AppWidgetIdStore : BasePrefStore(StoreProvider(4), cmld48_2(6)) {
+object AppWidgetIdStore : BasePrefStore(LaunchValueProvider(4), cmld48_2(6)) {
     /**
      * Persisted set, empty when nothing is saved; edits to appWidgetIds are not written back here.
      */

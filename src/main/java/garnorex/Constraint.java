@@ -1,6 +1,6 @@
 package garnorex;
 
-import text.ArrayIteratorUnboxed;
+import strings.StringConcat;
 
 public final class Constraint {
     // The minimum extent is always 0; only the maximum is stored.
@@ -43,6 +43,6 @@ public final class Constraint {
 
     @Override
     public final String toString() {
-        return ArrayIteratorUnboxed.joinWithCode(this.maxExtent, "Constraint(minExtent=0, maxExtent=", ")");
+        return StringConcat.surround(this.maxExtent, "Constraint(minExtent=0, maxExtent=", ")");
     }
 }

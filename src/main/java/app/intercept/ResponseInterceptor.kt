@@ -1,8 +1,8 @@
 package app.intercept
 
-import http.Interceptor
+import okhttp3.Interceptor
 import okhttp3.Response
-import httpchain.RealInterceptorChain
+import okhttp3.internal.http.RealInterceptorChain
 
 class ResponseInterceptor : Interceptor {
 
@@ -12,8 +12,8 @@ class ResponseInterceptor : Interceptor {
      * Passes the request on unchanged. A chain that is not a RealInterceptorChain makes the cast
      * throw.
      */
-    override fun intercept(chain: Interceptor.Chain?): Response {
-        val response: Response = (chain as RealInterceptorChain).proceed(chain.request)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val response: Response = (chain as RealInterceptorChain).proceed(chain.request())
         return response
     }
 }

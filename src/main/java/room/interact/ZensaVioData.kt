@@ -1,17 +1,17 @@
 package room.interact
 
 import androidx.compose.material3.cmld48_2
-import launch.LaunchKind
+import app.launch.LaunchValueProvider
 import app.device2.ValueDelegate
-import sg.bigo.arch.base.GiftPkgSource
+import sg.bigo.arch.base.BasePrefStore
 
-object ZensaVioData : GiftPkgSource(LaunchKind(2), cmld48_2(3)) {
+object ZensaVioData : BasePrefStore(LaunchValueProvider(2), cmld48_2(3)) {
     /**
      * The string passed to each delegate is its storage key.
      */
-    var zensaVioProgressData by PrefValue("order_sing_progress_data", "")
+    var zensaVioProgressData by PrefProperty("order_sing_progress_data", "")
 
-    var orderSongFragmentCloseConfirmData by PrefValue("order_song_fragment_close_confirm_data", "")
+    var orderSongFragmentCloseConfirmData by PrefProperty("order_song_fragment_close_confirm_data", "")
 
     /**
      * The debug lyric and URL overrides use ValueDelegate, while the two entries above use

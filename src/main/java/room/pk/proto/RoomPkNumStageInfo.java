@@ -1,7 +1,7 @@
 package room.pk.proto;
 
 import com.google.gson.annotations.SerializedName;
-import util.TextHelper;
+import androidx.core.view.accessibility.cmwu5p_2;
 
 /**
  * Immutable value type. Each field carries a ProtoField key name alongside its Java name.
@@ -97,7 +97,7 @@ public final class RoomPkNumStageInfo {
     @Override
     public final String toString() {
         // Each helper appends its labels and values to the shared builder in field order
-        StringBuilder s = TextHelper.startBuilder(this.stageStartMs, "RoomPkNumStageInfo(stage=", ", stageStartMs=", this.stage);
+        StringBuilder s = cmwu5p_2.cmwu5p(this.stageStartMs, "RoomPkNumStageInfo(stage=", ", stageStartMs=", this.stage);
         androidx.compose.runtime.cmk1ro_2.cmjlxk(this.stageEndMs, ", stageEndMs=", ", bonusThresholdScore=", s);
         androidx.core.view.accessibility.cmjlxk.cmwu5p(this.hasBonus, this.bonusThresholdScore, ", hasBonus=", s);
         return androidx.compose.ui.graphics.cmjlxk.cmh2ak(this.bonusSettleScore, ", bonusSettleScore=", ")", s);
