@@ -56,6 +56,10 @@ open class BaseAudioListViewModel : ScopedViewModel() {
                 it.playingChecker()
             }.toStateFlow(scope(), PlayingChecker(0))
 
+    /** Whether the user may change the room's play list (edit mode). */
+    val isOperator: StateFlow<Boolean>
+        get() = bralaBexState.isOperator
+
     // 是否可以对播放列表做操作
     val isOperable: StateFlow<Boolean> =
         bralaBexState.isPlaying.toStateFlow(scope(), cmrih7())
@@ -64,6 +68,11 @@ open class BaseAudioListViewModel : ScopedViewModel() {
      * 用户点击列表 Item 事件，用于通知各个 Item 处理点击逻辑
      */
     val itemClickEvent = SafeLiveData<BaseAudioListItemData>()
+
+    /**
+     * The audio id just added to my list, so the rows can hide their add-to-my-list button.
+     */
+    val myListChangeEvent = SafeLiveData<Long>()
 
     /**
      * 音频恢复播放事件，用于通知各个 Item 刷新状态
@@ -190,10 +199,10 @@ open class BaseAudioListViewModel : ScopedViewModel() {
 
             BralaBexManager.instance().operateRepo().run {
                 val audioIds: List<Long> = listOf(audioId)
-                val result = addAudioToList(
+                val result = orderAudios(
                     roomId = cmfk0r(),
-                    audioType = data.audioType,
-                    audioIds = audioIds
+                    type = data.audioType,
+                    musicIds = audioIds
                 )
                 result.showResult()
                 result.logResult()
@@ -245,12 +254,25 @@ open class BaseAudioListViewModel : ScopedViewModel() {
             // A toast is shown for every result, but the callback runs only for
             // CallError.BusyError.
             if (result is CallError.BusyError) {
+                myListChangeEvent emitAsync data.audioId
                 successCallback.invoke()
             }
         }
     }
 
     open fun onItemUpdated(data: BaseAudioListItemData) {}
+
+    /** The row's more button was clicked; subclasses add their work. */
+    open fun onItemMoreClick(context: Context?, data: BaseAudioListItemData) {}
+
+    /** The row was long-clicked (its menu opens); subclasses add their work. */
+    open fun onItemLongClick(data: BaseAudioListItemData) {}
+
+    /** The delete action of the row's menu; subclasses that hold a list remove the entry. */
+    open fun clickDelete(data: BaseAudioListItemData) {}
+
+    /** Play the entry now; subclasses that hold a playable list start it. */
+    open fun playSong(data: BaseAudioListItemData) {}
 
     companion object {
 
@@ -277,8 +299,8 @@ open class BaseAudioListViewModel : ScopedViewModel() {
                 val activity = AppHolder.currentActivity()
                 if (activity != null) {
                     ServiceLocator.getService(IntentLauncher::class.java)?.dismissRequest(
-                        activity = activity,
-                        uid = data.uploaderUid
+                        activity,
+                        data.uploaderUid
                     )
                 }
             }
