@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import cmbk7l.UserInfoBinder
+import userinfo.UserInfoBinder
 import cmcykd.ItemBinder
 import cmd9x7.AppCacheHolder
 import cmer0f.ItemRoomLockMemberBinding
