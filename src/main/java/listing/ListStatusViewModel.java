@@ -28,4 +28,5 @@ public final class ListStatusViewModel extends BaseViewModel {
     public final SafeLiveData loadMoreLiveData = new SafeLiveData();
     public final SafeLiveData errorLiveData = new SafeLiveData();
     public final SafeLiveData toastLiveData = new SafeLiveData();
+    public final SafeLiveData previewLiveData = new SafeLiveData();
 }

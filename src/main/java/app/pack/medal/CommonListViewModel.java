@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class CommonListViewModel extends ScopedViewModel {
     // --- List data ---
-    public final MutableLiveData listLiveData = new MutableLiveData<>();
+    public final MutableLiveData listLive = new MutableLiveData<>();
     /**
      * items is the only field that is not final, so the whole list can be replaced. pendingItems
      * keeps the same instance, and only its contents can change.

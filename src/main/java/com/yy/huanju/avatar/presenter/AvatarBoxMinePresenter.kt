@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import com.yy.huanju.avatar.api.AvatarMineListener
 import com.yy.huanju.avatar.api.IAvatarApi
-import com.yy.huanju.avatar.view.AvatarBoxMineView
+import com.yy.huanju.syvinex.avatar.view.AvatarBoxMineView
 import com.yy.huanju.model.ApiLocator
 import mvp.BasePresenter
 import com.yy.sdk.module.avatarbox.AvatarFrameInfo

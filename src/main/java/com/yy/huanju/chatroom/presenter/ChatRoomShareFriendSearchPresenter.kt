@@ -2,7 +2,7 @@ package com.yy.huanju.chatroom.presenter
 
 import com.yy.huanju.contact.search.model.`ContactSearchModel$2`
 import com.yy.huanju.contact.search.model.ContactSearchState
-import contactinfo.AvatarFrameMap
+import avatar.AvatarFrameMap
 import java.util.ArrayList
 import java.util.HashMap
 import localplayer.ContactSearchRequest

@@ -4,7 +4,7 @@ import com.yy.huanju.jaldevik.TemplateManager
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import app.lifecycle.ScopedViewModel
-import seattemplate.templateStateFlow
+import androidx.lifecycle.viewModelScope
 import app.binding.toStateFlow
 
 class ChatRoomTimeLineVM : ScopedViewModel() {

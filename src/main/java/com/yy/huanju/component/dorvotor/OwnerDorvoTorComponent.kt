@@ -6,7 +6,7 @@ import mvp.BaseView
 import app.component.ComponentOwner
 import ui.ComponentView
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
-import manager.ComponentManager
+import core.ComponentManager
 import com.yy.huanju.component.bus.ComponentBusEvent
 import viewmodel.OwnerGangUpViewModel
 import org.greenrobot.eventbus.EventBus

@@ -2,7 +2,7 @@ package com.yy.huanju.chatroom.tag.viewmodel
 
 import com.yy.huanju.room.session.RoomSessionUtils
 import com.yy.huanju.undercover.api.IUnderCoverApi
-import framework.core.service.base.locator.api.ServiceLocator
+import service.ServiceLocator
 
 internal class CloseUnderCoverGameAction {
 

@@ -1,7 +1,7 @@
 package com.yy.huanju.chatroom.tag.viewmodel
 
 import com.yy.huanju.chatroom.tag.api.IRoomTagApi
-import framework.core.service.base.locator.api.ServiceLocator
+import service.ServiceLocator
 
 internal object RoomTagApiProvider : () -> IRoomTagApi {
     override operator fun invoke(): IRoomTagApi {

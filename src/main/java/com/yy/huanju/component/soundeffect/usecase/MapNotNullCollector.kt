@@ -1,6 +1,6 @@
 package com.yy.huanju.component.soundeffect.usecase
 
-import common.CommonHelper
+import template.isNonLocal
 import karaokestate.KaraokeState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +11,7 @@ class MapNotNullCollector(private val collector: FlowCollector<Any?>) : FlowColl
 
     override suspend fun emit(value: Any?) {
         // Upstream values must be non-null KaraokeState; anything else makes this cast throw.
-        if (CommonHelper.isNonLocal(value as KaraokeState)) {
+        if ((value as KaraokeState).isNonLocal) {
             collector.emit(Unit)
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import sg.bigo.orangy.R
 import app.main.core.chatroom.component.topmenu.TopMenuClickListener
 import app.main.core.chatroom.component.topmenu.TopMenuItem
-import app.main.core.chatroom.service.ActivityServiceWrapper
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper
 
 /**
  * Top menu item for minimize room.

@@ -13,20 +13,20 @@ import mall.MallRepository
 
 internal suspend fun ListStatusViewModel.getPackPublicScreenNameplates() {
     // The list state is shown before the fetch, and again on a non-empty result.
-    commonListStatus.emit(ListStatus.SHOW_LIST)
+    listStatusFlow.emit(ListStatus.SHOW_LIST)
 
-    val optional = MallRepository.fetchBagList(7)
+    val optional = MallRepository.getBagItems(7)
     // Emitted before the result is examined, so it fires on both a value and an absence.
     loadMoreLiveData.emitAsync(Unit)
     when (optional) {
-        is Optional.Value -> {
+        is Optional.Present -> {
             val items = optional.value
             // A null list and an empty list both clear the messages and show the empty state.
             if (items.isNullOrEmpty()) {
                 messageLiveData.emitValue(emptyList())
-                commonListStatus.emit(ListStatus.SHOW_EMPTY)
+                listStatusFlow.emit(ListStatus.SHOW_EMPTY)
             } else {
-                commonListStatus.emit(ListStatus.SHOW_LIST)
+                listStatusFlow.emit(ListStatus.SHOW_LIST)
                 val nameplates = items.map { bagCommon ->
                     val resource = bagCommon.resource
                     // A resource that fails to parse leaves the card fields at their defaults
@@ -59,7 +59,7 @@ internal suspend fun ListStatusViewModel.getPackPublicScreenNameplates() {
         is Optional.Absent -> {
             // Absence clears the list and shows the error state rather than the empty one.
             messageLiveData.emitValue(emptyList())
-            commonListStatus.emit(ListStatus.SHOW_ERROR)
+            listStatusFlow.emit(ListStatus.SHOW_ERROR)
         }
     }
 }

@@ -9,7 +9,7 @@ import mall.setUsing
 internal suspend fun ListStatusViewModel.switchUsing(item: PackPublicScreenNameplateItem) {
     // An item already in use sends 0 instead of its id; any other item sends its id.
     val bagId = if (item.isUsing) 0 else item.id
-    val bagSetUsingResult = setUsing(bagId)
+    val bagSetUsingResult = setUsing(7, bagId)
     val setRefreshState = DialogUtils.createRefreshState(
         bagSetUsingResult,
         1,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.yy.huanju.R
 import com.yy.huanju.commonView.BaseActivity
-import com.yy.huanju.contactinfo.display.norlevia.data.NorleViaInfo
+import bosom.NorleViaInfo
 import com.yy.huanju.util.LogUtil
 import sg.bigo.common.AppContext
 
