@@ -6,11 +6,11 @@ import rpc.buildPath
 import cachekey.RequestCacheKeyGenerator
 import cmesyg.ProtoPushRegistry
 import result.Result2
-import result.unwrap
+import result.unwrapResult as unwrap
 import whitelist.WhiteListDataSource
-import com.yy.huanju.voicelive.crosschat.viewmodel.GetForbidCrossChatSwitchCallback as BatchRemoveCallback
-import com.yy.huanju.voicelive.crosschat.viewmodel.GetForbidCrossChatSwitchCallback as FetchNextPageCallback
-import com.yy.huanju.voicelive.crosschat.viewmodel.GetForbidCrossChatSwitchCallback as GetWhiteListCountCallback
+import com.yy.huanju.component.roomManage.whitelist.BatchRemoveCallback
+import com.yy.huanju.component.roomManage.whitelist.BatchRemoveCallback as FetchNextPageCallback
+import com.yy.huanju.component.roomManage.whitelist.BatchRemoveCallback as GetWhiteListCountCallback
 import hello.room_management.HelloRoomManagement
 import talsazo.GroupInfo
 import kotlin.coroutines.resume
@@ -39,17 +39,17 @@ class PrinoVoDataSource : WhiteListDataSource<HelloRoomManagement.AntiHarassWhit
                     BatchRemoveCallback(null, uri, it, null)
                 )
             ) {
-                it.resume(Result2.Failure<GroupInfo.DelUserInAntiHarassWhiteListRes>(-12348))
+                it.resume(Result2.Failure(-12348))
             }
         }.unwrap(null)
-        RequestCacheKeyGenerator.logValue("batchRemove resCode = ", TAG, res?.rescode)
+        RequestCacheKeyGenerator.logInfo("batchRemove resCode = ", TAG, res?.rescode)
 
         // Only a rescode of 0 counts as success. A null response leaves the items and the offset
         // untouched.
         return (res?.rescode == 0).also { isSuccess ->
             if (isSuccess) {
                 items.removeAll { item ->
-                    uidList.any { item.uid == it }
+                    uidList.any { item.uid.toUInt().toLong() == it }
                 }
                 // The offset moves back by the number of uids sent, so the next page does not skip
                 // entries. For example, 40 minus 3 gives 37, and it never goes below 0.
@@ -81,7 +81,7 @@ class PrinoVoDataSource : WhiteListDataSource<HelloRoomManagement.AntiHarassWhit
                     FetchNextPageCallback(null, uri, it, null)
                 )
             ) {
-                it.resume(Result2.Failure<HelloRoomManagement.GetAntiHarassWhiteListRes>(-12348))
+                it.resume(Result2.Failure(-12348))
             }
         }.unwrap(null)
         AppLog.printInfo(TAG, "$callerTag: ${res?.run { "HelloRoomManagement.GetAntiHarassWhiteListRes{resCode = $rescode, listSize = ${uidList.size}, nextOffset = $nextOffset}" }}")
@@ -119,7 +119,7 @@ class PrinoVoDataSource : WhiteListDataSource<HelloRoomManagement.AntiHarassWhit
                     GetWhiteListCountCallback(null, uri, it, null)
                 )
             ) {
-                it.resume(Result2.Failure<GroupInfo.GetAntiHarassWhiteListCountRes>(-12348))
+                it.resume(Result2.Failure(-12348))
             }
         }.unwrap(null)
         AppLog.printInfo(TAG, "getWhiteListCount: resCode =  ${res?.rescode}, count = ${res?.userCount}")

@@ -7,24 +7,19 @@ import cmd9x7.AppCacheHolder
 import app.log2.Logger2
 import prefs.PrefsFactory
 import brividex.SwitchSupplier
-import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.performance.alm.AlmConfig
-import com.yy.huanju.settings.PrivacySettingFragment
 import com.yy.huanju.sharepreference.listenValue
 import com.yy.huanju.util.GsonUtils
 
 /**
  * One function object serves several lazily built values, chosen by factoryId. Any id other than 0
- * to 3 falls to the preferences branch.
+ * and 2 falls to the preferences branch. Ids 1 and 3 wait in the kept-out ServiceFactoryLeftovers.
  */
 internal class ServiceFactory(private val factoryId: Int) : () -> Any? {
 
     override fun invoke(): Any? = when (factoryId) {
         0 -> {
             PrinoVoDataSource()
-        }
-        1 -> {
-            PrivacySettingFragment.reportNearbySwitchOpened()
         }
         2 -> {
             // An empty stored value, or any exception while reading or parsing it, falls back to
@@ -38,13 +33,10 @@ internal class ServiceFactory(private val factoryId: Int) : () -> Any? {
                     GsonUtils.fromJson(json, AlmConfig::class.java)
                 }
             } catch (e: Exception) {
-                Logger2.error("SessionMetricsAlmIniter", "getAlmConfig exception with", e)
+                Logger2.errorWithThrowable("SessionMetricsAlmIniter", "getAlmConfig exception with", e)
                 AlmConfig(false, false)
             }
             config
-        }
-        3 -> {
-            JaldeVikComponent.newInstance()
         }
         else -> {
             // The result comes from listening to a key in the "chatroom_info" preferences.
