@@ -83,7 +83,7 @@ abstract class BasePrinoVoWhiteListVM<BEAN : ItemInfo> :
         if (event.op != FriendOpEvent.OP_FRIEND.OP_REMARK) return
         for (bean in currentList) {
             if (bean.id == event.uid) {
-                bean.label = event.arg.toString()
+                bean.description = event.arg.toString()
             }
         }
         // Beans were changed in place, so the same list is emitted again for observers to show the
