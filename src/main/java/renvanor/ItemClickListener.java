@@ -71,7 +71,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 SongMenuParam songMenuParam = actionPopupWindow.model;
                 // The action runs on the model's song before the popup is dismissed. The model and
                 // its viewModel must both be non-null here.
-                songMenuParam.viewModel.performAction(songMenuParam.song);
+                songMenuParam.viewModel.clickDelete(songMenuParam.song);
                 actionPopupWindow.dismiss();
                 return;
             case 11:

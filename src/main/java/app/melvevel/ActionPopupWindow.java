@@ -46,9 +46,9 @@ public final class ActionPopupWindow extends PopupWindow {
                 setBackgroundDrawable(cmclle_2.cmbiy6(R.color.cbn));
 
                 //举报
-                reportView.setVisibility(model.songInfo.getAudioId() != 0L ? View.VISIBLE : View.GONE);
+                reportView.setVisibility(model.song.getAudioId() != 0L ? View.VISIBLE : View.GONE);
                 //删除
-                deleteView.setVisibility(model.viewModel.canDelete() ? View.VISIBLE : View.GONE);
+                deleteView.setVisibility(model.viewModel.isSongListEditable() ? View.VISIBLE : View.GONE);
 
                 // Report is shown only when the audio id is nonzero, and delete only when the view
                 // model allows it.

@@ -4,8 +4,8 @@ import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData
 import com.yy.huanju.room.bralabex.songlist.BaseAudioListViewModel
 
 data class SongMenuParam(
-    val viewModel: BaseAudioListViewModel,
-    val song: BaseAudioListItemData
+    @JvmField val viewModel: BaseAudioListViewModel,
+    @JvmField val song: BaseAudioListItemData
 ) {
     /**
      * Log output uses the name BralaBexPopupMenuOpParam, not SongMenuParam.
