@@ -208,7 +208,7 @@ public final class LMDelSongsReq extends
                         "delAll_",
                     };
                     java.lang.String info =
-                            "\u0000\u0004\u0000\u0000\u0001\u0004\u0000\u0001\u0000\u0001\u0004\u0002\u0002\u0003\u0025\u0004\u0007" +
+                            "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0004\u0002\u0002\u0003\u0025\u0004\u0007" +
                             "";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }

@@ -175,7 +175,7 @@ public final class LMMusicOperationReq extends
                         "musicId_",
                     };
                     java.lang.String info =
-                            "\u0000\u0004\u0000\u0000\u0001\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0002\u0003\u0004\u0004\u0002" +
+                            "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0002\u0003\u0004\u0004\u0002" +
                             "";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }

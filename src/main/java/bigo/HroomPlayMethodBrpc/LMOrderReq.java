@@ -253,7 +253,7 @@ public final class LMOrderReq extends
                         "audioType_",
                     };
                     java.lang.String info =
-                            "\u0000\u0005\u0000\u0000\u0001\u0005\u0000\u0001\u0000\u0001\u0004\u0002\u0002\u0003\u0025\u0004\u000c\u0005\u0004" +
+                            "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0004\u0002\u0002\u0003\u0025\u0004\u000c\u0005\u0004" +
                             "";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }

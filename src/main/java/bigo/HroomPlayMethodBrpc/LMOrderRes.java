@@ -146,7 +146,7 @@ public final class LMOrderRes extends
                         "version_",
                     };
                     java.lang.String info =
-                            "\u0000\u0003\u0000\u0000\u0001\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0002" +
+                            "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0002" +
                             "";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }

@@ -180,7 +180,7 @@ public final class LMSetMusicPermissionReq extends
                         "permissions_",
                     };
                     java.lang.String info =
-                            "\u0000\u0003\u0000\u0000\u0001\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0002\u0003\u0025" +
+                            "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0002\u0003\u0025" +
                             "";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }

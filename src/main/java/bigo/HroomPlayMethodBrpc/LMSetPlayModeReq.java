@@ -147,7 +147,7 @@ public final class LMSetPlayModeReq extends
                         "playMode_",
                     };
                     java.lang.String info =
-                            "\u0000\u0003\u0000\u0000\u0001\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0002\u0003\u0004" +
+                            "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0002\u0003\u0004" +
                             "";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
