@@ -8,6 +8,10 @@ import bigo.HroomPlayMethodBrpc.LMMusicOperationRes
 import bigo.HroomPlayMethodBrpc.LMOrderReq
 import bigo.HroomPlayMethodBrpc.LMOrderRes
 import bigo.HroomPlayMethodBrpc.LMOrderScene
+import bigo.HroomPlayMethodBrpc.LMRoomRecCheckReq
+import bigo.HroomPlayMethodBrpc.LMRoomRecCheckRes
+import bigo.HroomPlayMethodBrpc.LMRoomRecOperationReq
+import bigo.HroomPlayMethodBrpc.LMRoomRecOperationRes
 import bigo.HroomPlayMethodBrpc.LMSetAuthMicReq
 import bigo.HroomPlayMethodBrpc.LMSetAuthMicRes
 import bigo.HroomPlayMethodBrpc.LMSetMusicPermissionReq
@@ -138,6 +142,31 @@ object BralaBexProtocol {
                 .setUid(uid)
                 .setRoomId(roomId)
                 .setMusicId(musicId)
+                .build()
+        )
+
+    /** Adds (opType 0) or removes (opType 1) the audio of the room's recommended list. */
+    suspend fun sendRoomRecOperation(roomId: Long, musicId: Long, type: AudioType, opType: Int): LMRoomRecOperationRes? =
+        request(
+            "lmRoomRecOperation",
+            LMRoomRecOperationReq.newBuilder()
+                .setSeqid(SeqIdGenerator.getInstance().nextSeqId())
+                .setRoomId(roomId)
+                .setMusicId(musicId)
+                .setAudioType(type.ordinal)
+                .setOpType(opType)
+                .build()
+        )
+
+    /** Asks whether the audio is in the room's recommended list. */
+    suspend fun sendRoomRecCheck(roomId: Long, musicId: Long, type: AudioType): LMRoomRecCheckRes? =
+        request(
+            "lmRoomRecCheck",
+            LMRoomRecCheckReq.newBuilder()
+                .setSeqid(SeqIdGenerator.getInstance().nextSeqId())
+                .setRoomId(roomId)
+                .setMusicId(musicId)
+                .setAudioType(type.ordinal)
                 .build()
         )
 

@@ -4,6 +4,8 @@ import android.content.ContentValues
 import app.globals.AppHolder
 import app.log.AppLog
 import app.voice.model.CallError
+import com.yy.huanju.room.bralabex.model.AudioType
+import musicprotocol.BralaBexProtocol
 import com.cm.musiccenter.db.MyMusicListProvider
 import dispatchers.AppDispatchers
 import kotlinx.coroutines.withContext
@@ -42,6 +44,29 @@ class MusicRoomRepository {
             AppLog.i(TAG, "addMusic $audioInfo memberUid=$memberUid toUid=$toUid -> $uri")
             if (uri != null) CallError.BusyError.INSTANCE else CallError.UnknownError.INSTANCE
         }
+
+    /**
+     * Adds the audio to the room's recommended list: BusyError (the success) when the server took
+     * it, CodeError with its code when not, NullError when no answer came.
+     */
+    suspend fun addRecMusic(roomId: Long, musicId: Long, type: AudioType): CallError =
+        toCallError(BralaBexProtocol.sendRoomRecOperation(roomId, musicId, type, 0)?.rescode)
+
+    /** Removes the audio from the room's recommended list; results as addRecMusic. */
+    suspend fun removeRecMusic(roomId: Long, musicId: Long, type: AudioType): CallError =
+        toCallError(BralaBexProtocol.sendRoomRecOperation(roomId, musicId, type, 1)?.rescode)
+
+    /** Whether the audio is in the room's recommended list; false when the answer fails. */
+    suspend fun isRecMusic(roomId: Long, musicId: Long, type: AudioType): Boolean {
+        val res = BralaBexProtocol.sendRoomRecCheck(roomId, musicId, type) ?: return false
+        return res.rescode == 0 && res.exist
+    }
+
+    private fun toCallError(rescode: Int?): CallError = when (rescode) {
+        null -> CallError.NullError.INSTANCE
+        0 -> CallError.BusyError.INSTANCE
+        else -> CallError.CodeError(rescode)
+    }
 
     companion object {
         private const val TAG = "MusicRoomRepository"

@@ -25,7 +25,7 @@ import view.utils.setPaddingStart
 
 import dimen.dp
 
-import selrarel.CommonUtils
+import selrarel.getDimenPixelSize
 
 import databinding.LayoutRoomHomePlayerBinding
 
@@ -98,7 +98,7 @@ class RoomMusicPlayerComponent(lifecycleOwner: LifecycleOwner, private val bindi
             normalColor = cmclle_2.cmob60(R.color.wue)
             activeColor = cmclle_2.cmob60(R.color.wue)
             // 设置字体大小
-            textSize = 11.2f.dp
+            textSize = 11.2f.dp.toFloat()
             lyricInterval = 6.dp
             setViewAdapter(object : LyricView.ViewAdapter {
                 override fun setStyle(itemView: LyricLineView, data: LyricLine, index: Int) {
@@ -155,7 +155,7 @@ class RoomMusicPlayerComponent(lifecycleOwner: LifecycleOwner, private val bindi
             binding.orderUserAvatar.isVisible = it
             binding.orderUserSmallAvatar.isVisible = it
             // Start padding leaves room for the avatar only while the avatar is visible.
-            binding.nicknameAndSongName.setPaddingStart(if (it) CommonUtils.getDimen(R.dimen.ha7) else 0)
+            binding.nicknameAndSongName.setPaddingStart(if (it) getDimenPixelSize(R.dimen.ha7) else 0)
         }
         viewModel.songNameState.bindState(viewLifecycleOwner, binding.tvSongName)
         viewModel.title.bindText(viewLifecycleOwner, binding.tvTitle)
@@ -179,7 +179,7 @@ class RoomMusicPlayerComponent(lifecycleOwner: LifecycleOwner, private val bindi
                     binding.svipSongFlagNoLyric.isVisible = it.isSvipSong
                 }
                 is GiftPkgSource.AuthorDialogConfirmer -> {
-                    binding.lyricView.setLyric(it.lyric, cmnuwm_2(2))
+                    binding.lyricView.setLyric(it.lyric, cmnuwm_2<Unit>(2))
                     binding.playHint.isVisible = false
                     binding.noLyricHint.isVisible = false
                     binding.lyricView.isVisible = true

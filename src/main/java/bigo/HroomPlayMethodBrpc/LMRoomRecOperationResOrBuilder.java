@@ -1,0 +1,8 @@
+package bigo.HroomPlayMethodBrpc;
+
+public interface LMRoomRecOperationResOrBuilder extends
+        com.google.protobuf.MessageLiteOrBuilder {
+    int getSeqid();
+
+    int getRescode();
+}
