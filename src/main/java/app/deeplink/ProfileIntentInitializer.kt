@@ -9,7 +9,7 @@ import sg.bigo.orangy.R
  * Fills an Intent with profile extras. obj must be an Intent, or the cast throws
  * ClassCastException.
  */
-class ProfileIntentInitializer(@JvmField val userId: Int, @JvmField val extras: Bundle?): UnaryFunction {
+class ProfileIntentInitializer(@JvmField val userId: Int, @JvmField val extras: Bundle?): UnaryFunction<Any?, Any?> {
     override fun invoke(obj: Any?): Any? {
         val intent = obj as Intent
         intent.putExtra("uid", userId)

@@ -14,8 +14,8 @@ import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.widget.recyclerview.BaseItemData
 import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
 
-import bindingsupport.ViewBindingHolder
-import bindingsupport.ViewLookup
+import binding.ViewBindingHolder
+import views.ViewFinder as ViewLookup
 
 import sg.bigo.orangy.R
 
@@ -23,7 +23,7 @@ import sg.bigo.orangy.R
  * Chooses the layout and binding by the viewType fixed at construction, so each proxy serves one
  * view type.
  */
-class JoinDialogHolderProxy(private val viewType: Int): BaseHolderProxy() {
+class JoinDialogHolderProxy(private val viewType: Int): BaseHolderProxy<BaseItemData, ViewBindingHolder>() {
     /**
      * Any viewType other than VIEW_TYPE_JOIN_DIALOG falls back to the default layout.
      */

@@ -14,6 +14,10 @@ public final class Config {
      * Empty for the main process, else what follows ':' in the process name.
      */
     public final String processSuffix;
+    /**
+     * True for the main (UI) process, whose name has no ':' suffix.
+     */
+    public final boolean isUIProcess;
     public final int packerVersion;
     public final boolean dbCacheEnabled;
     public final boolean pageTraceEnabled;
@@ -34,6 +38,7 @@ public final class Config {
         this.processName = builder.processName;
         int colon = builder.processName == null ? -1 : builder.processName.indexOf(':');
         this.processSuffix = colon < 0 ? "" : builder.processName.substring(colon + 1);
+        this.isUIProcess = colon < 0;
         this.packerVersion = builder.packerVersion;
         this.dbCacheEnabled = builder.dbCacheEnabled;
         this.pageTraceEnabled = builder.pageTraceEnabled;
