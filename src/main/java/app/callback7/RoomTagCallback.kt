@@ -1,6 +1,6 @@
 package app.callback7
 
-import app.room.tags.RoomTagResult
+import result.Result2 as RoomTagResult
 import app.roominfo.RoomTag
 import kotlinx.coroutines.CancellableContinuation
 import java.util.LinkedHashMap
@@ -17,7 +17,8 @@ class RoomTagCallback(
         continuation.resumeWith(Result.success(RoomTagResult.Failure(13)))
     }
 
-    override fun onRoomTagsLoaded(roomTagMap: LinkedHashMap<Long, RoomTag?>) {
-        continuation.resumeWith(Result.success(RoomTagResult.Success(roomTagMap)))
+    override fun onResult(roomTagMap: LinkedHashMap<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        continuation.resumeWith(Result.success(RoomTagResult.Success(roomTagMap as LinkedHashMap<Long, RoomTag?>)))
     }
 }
