@@ -6,7 +6,7 @@ import app.message.MessageListener
 
 import com.yy.sdk.module.theme.ThemeConfig
 
-import app.room.admin.AdminInfo
+import room.admin.AdminInfo
 
 import java.io.File
 import java.io.FileInputStream
@@ -221,7 +221,7 @@ class MessageUtils {
             // The sender must be the peer: uid read as unsigned 32-bit must equal chatId (uid -1
             // maps to 4294967295). It must also not be myUid, not be reverse-sent, and carry a
             // positive checkerMsgId.
-            return isValidChat(message.chatType, message.chatId) && message.uid != 0 && message.uid != myUid && (message.uid.toLong() and 0xffffffffL) == message.chatId && !message.isReverseToSend && message.checkerMsgId > 0
+            return isValidChat(message.chatType.toInt(), message.chatId) && message.uid != 0 && message.uid != myUid && (message.uid.toLong() and 0xffffffffL) == message.chatId && !message.isReverseToSend && message.checkerMsgId > 0
         }
 
         @JvmStatic
@@ -234,7 +234,7 @@ class MessageUtils {
         fun getUids(admins: MutableList<AdminInfo>): ArrayList<Long> {
             val uids = ArrayList<Long>(admins.size)
             for (admin in admins) {
-                uids.add(admin.uid)
+                uids.add(admin.uid.longValue)
             }
             return uids
         }

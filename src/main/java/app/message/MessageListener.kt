@@ -1,0 +1,4 @@
+package app.message
+
+/** The listener MessageUtils holds for message events; its holder calls no member of it yet. */
+interface MessageListener
