@@ -3,7 +3,7 @@ package anonymous.quiz
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.BindingViews
+import bindingutil.ViewFinder as BindingViews
 import databinding.TipsBinding
 import com.yy.huanju.torveVia.matchedroom.model.TipsItemData
 import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
