@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.chat.UnknownMessageData
+import app.chat.UnknownMessageItem as UnknownMessageData
 import app.chat.timeline.ChatTimelinePresenter
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
