@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.stat2.StatLogger
 
 class StatLoggerImpl : StatLogger {
-    override fun addPage(pageId: String) {
+    override fun logInfo(pageId: String) {
         if (!TextUtils.isEmpty(pageId)) {
             LogMessageBuilder.pageIds.add(pageId)
         }
