@@ -1,6 +1,6 @@
 package app.diskcache
 
-import app.func.cmh2ak_2
+import app.func.NullaryFunction as cmh2ak_2
 
 /**
  * Adapts a cmh2ak_2 action to Runnable; its return value is discarded.
