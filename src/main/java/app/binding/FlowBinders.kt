@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.mvvm.list.ListUiState
 import imageflow.bindImageUrlTo
+import flowbinding.bindFlowVisibility as bindVisibilityTo
 import kotlinx.coroutines.flow.Flow
 import adapter.HashRegistry
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
@@ -72,13 +73,13 @@ interface FlowBinders {
     /**
      * 绑定列表状态 [listState] 与适配器 [this]，仅在列表状态为 Success 时更新数据
      */
-    fun <T> HashRegistry<T>.bind(listState: Flow<ListUiState<T>>) {
+    fun <T : Any> HashRegistry<T>.bind(listState: Flow<ListUiState<T>>) {
         listState.collectWithLifecycle(flowOperatorLifecycleOwner) {
             // Non-Success states such as loading or error are skipped, so the adapter keeps the
             // last successful list.
             if (it !is ListUiState.Success) return@collectWithLifecycle
 
-            this@bind.setItems(it.list)
+            this@bind.setItems(it.items)
         }
     }
 
@@ -117,7 +118,7 @@ interface FlowBinders {
         imageView.bind(this)
     }
 
-    fun <T> Flow<ListUiState<T>>.bind(adapter: HashRegistry<T>) {
+    fun <T : Any> Flow<ListUiState<T>>.bind(adapter: HashRegistry<T>) {
         adapter.bind(this)
     }
 }
