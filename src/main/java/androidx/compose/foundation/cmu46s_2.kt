@@ -1,6 +1,5 @@
 package androidx.compose.foundation
 
-import anim.AnimatedFloat
 import app.func.BinaryFunction
 
 class cmu46s_2(index: Int) : Any(), BinaryFunction<Any?, Any?, Any?> {
@@ -11,7 +10,9 @@ class cmu46s_2(index: Int) : Any(), BinaryFunction<Any?, Any?, Any?> {
             // Kind 0 (saving the scroll state) stands unchanged in
             // androidx/compose/ui/node/FoundationScrollState.kt, which waits out of the build.
             0 -> Unit
-            else -> (p2 as AnimatedFloat).currentValue()
+            // The else kind (an animated float's current value) stands unchanged in
+            // androidx/compose/ui/node/FoundationCmu46sLeftovers.kt; nothing builds it.
+            else -> throw IllegalArgumentException("cmu46s_2: unknown kind $cmcvte")
         }
     }
 }
