@@ -1,7 +1,7 @@
 package app.chat.timeline
 
 import app.func.NullaryFunction
-import app.imsdk.AccountSession
+import account.AccountSession
 import app.voice.recorder.VoiceMeta
 import sg.bigo.sdk.message.datatype.BigoMessage
 import sg.bigo.sdk.message.datatype.BigoVoiceMessage
@@ -9,7 +9,7 @@ import sg.bigo.sdk.message.datatype.BigoVoiceMessage
 class VoiceMessageFactory(
     private val viewModel: TimelineChatMsgViewModel,
     private val voiceParams: VoiceMeta
-) : NullaryFunction {
+) : NullaryFunction<BigoMessage> {
 
     /**
      * Reads chatId when called, not when the factory is built. Each call builds a new outgoing
@@ -22,10 +22,10 @@ class VoiceMessageFactory(
         val message = BigoVoiceMessage().apply {
             chatId = currentChatId
             chatType = 1
-            uid = AccountSession.getUid()
+            uid = AccountSession.getMyUid()
             // Sequence and time come from AccountSession on every call.
             sendSeq = AccountSession.nextSendSeq()
-            time = AccountSession.currentTime()
+            time = AccountSession.getCurrentTime()
             status = 1
             setDuration(duration)
             path = filePath
