@@ -1,13 +1,13 @@
 package jalvono
 
-import supplier.Supplier
-import svgacache.SvgaCache
+import app.lifecycle2.Supplier
+import svga.SvgaCache
 
 /**
  * Kind 0 wraps the stored error in a new EmptyDataSource on each get. Kind 1 returns the stored
  * cache itself.
  */
-class DataSourceSupplier : Supplier {
+class DataSourceSupplier : Supplier<Any> {
     val kind: Int
     val value: Any
 
@@ -23,7 +23,7 @@ class DataSourceSupplier : Supplier {
 
     override fun get(): Any {
         return when (kind) {
-            0 -> EmptyDataSource().apply {
+            0 -> EmptyDataSource<Any>().apply {
                 setFailure(value as NullPointerException)
             }
             else ->  (value as SvgaCache)
