@@ -27,6 +27,7 @@ import com.tencent.mmkv.MMKVSharedPreferences;
 import com.yy.huanju.PushUICallBack;
 import com.yy.huanju.R;
 import com.cm.chatroom.ChatroomGiftListActivity;
+import protocol.ChatRoomResponse;
 import com.yy.huanju.account.AccountInfo;
 import com.yy.huanju.chatroom.api.RoomInfoApi;
 import com.yy.huanju.chatroom.debug.DebugPanelComponent;
@@ -165,6 +166,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import app.component.ComponentOwner;
 import app.globals.AppHolder;
 import sg.bigo.common.ResourceUtils;
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory;
@@ -174,12 +176,13 @@ import sg.bigo.hello.room.RoomSeatInfo;
 import sg.bigo.hello.room.impl.stat.PropertyStat;
 import sg.bigo.hello.room.impl.stat.RoomStatManager;
 import service.ServiceLocator;
+import sg.bigo.core.component.ComponentContext;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
 import sg.bigo.svcapi.RequestUICallback;
 import soldezo.VerifyResult;
 import sdk.linkd.LinkdConnListener;
 
-public class ChatroomActivity extends BaseActivity implements View.OnClickListener, TimelineClickListener, TimelineCallbacks.GameLinkClickCallback, TimelineCallbacks.MatchClickCallback, TimelineCallbacks.LotteryClickCallback, TimelineCallbacks.WelcomeTextCloseCallback, TimelineMessageCallback, MemberClickListener, ChatInputListener, ChatRoomCallback, CacheManager.CacheListener, PopMenuListener, JaldeVikListener, TargetViewCallback, DynamicLayersHelper.DynamicLayersProvider, LinkdConnListener {
+public class ChatroomActivity extends BaseActivity implements View.OnClickListener, TimelineClickListener, TimelineCallbacks.GameLinkClickCallback, TimelineCallbacks.MatchClickCallback, TimelineCallbacks.LotteryClickCallback, TimelineCallbacks.WelcomeTextCloseCallback, TimelineMessageCallback, MemberClickListener, ChatInputListener, ChatRoomCallback, CacheManager.CacheListener, PopMenuListener, JaldeVikListener, TargetViewCallback, DynamicLayersHelper.DynamicLayersProvider, LinkdConnListener, ComponentOwner<Object> {
     private static final String CLIENT_CHECK_MILLIS = "CLIENT_CHECK_MILLIS";
     private static final int GET_USERINFO_FAILED_MAX_RETRY_TIME = 5;
     private static final String REPORT_DEVICE_NUM_ENTER_ROOM = "enter_chatroom_report";
@@ -254,10 +257,10 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
             boolean show = ChatPresenterProvider.getInstance().getRoomPresenter().getInputState().inputShown.get();
             if (show) {
                 LogUtil.debug("TAG", "");
-                ChatroomActivity.this.mChatRoomBottomChatView.show(ChatroomActivity.this.mDynamicLayersHelper);
+                ChatroomActivity.this.mChatRoomBottomChatView.chatPanelVm.showInputPanel();
             } else {
                 LogUtil.debug("TAG", "");
-                ChatroomActivity.this.mChatRoomBottomChatView.hide(ChatroomActivity.this.mDynamicLayersHelper);
+                ChatroomActivity.this.mChatRoomBottomChatView.chatPanelVm.closePanel();
             }
             if (ChatroomActivity.this.mTimeLineFragment != null) {
                 ChatroomActivity.this.mTimeLineFragment.setChatInputViewShown(show);
@@ -332,7 +335,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
         RoomStatManager.markEnter(0);
         initDebugPanelComponent();
         ChatPresenterProvider.getInstance().getRoomPresenter().getInputState().inputShown.set(false);
-        this.mChatRoomBottomChatView = new ChatRoomBottomChatView(getContext(), this, this.mDynamicLayersHelper);
+        this.mChatRoomBottomChatView = new ChatRoomBottomChatView(this, getComponent().getContainer(), this, this.mDynamicLayersHelper);
         ChatPresenterProvider.getInstance().getRoomPresenter().getInputState().inputShown.addOnPropertyChangedCallback(this.callback);
         doDailyEnterRoomCheck();
         RoomInfo2 roomInfo = RoomManager.getInstance().getCurrentRoom();
@@ -804,7 +807,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
         if (api != null) {
             api.pullLimitedGiftInfo();
         }
-        GiftManager.getInstance().pullRoomGifts(this.mRoomId);
+        GiftManager.getInstance().requestGifts(false);
         ComponentHelper.call(getComponent(), JaldeVikApi.class, JaldeVikApi::updateView);
     }
 
@@ -813,7 +816,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void buildComponent() {
-        new JaldeVikComponent(this.mRoomId, this.mOwUid, this, this).attachLifeCycle();
+        new JaldeVikComponent(this.mRoomId, getRoomName(), this.mOwUid, this.mAdapter, this, this, (ComponentContext) this).attachLifeCycle();
         new ChatRoomRoleComponent(this, this.mRoomId, this.mOwUid).attachLifeCycle();
         new WeldeNixComponent(this, this).attachLifeCycle();
         new TalriLixComponent(this).attachLifeCycle();
@@ -823,25 +826,25 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
         new LimitedGiftComponent(this, this).attachLifeCycle();
         new VelveRixComponent(this, this).attachLifeCycle();
         new GiftToastComponent(this).attachLifeCycle();
-        new BottomBarComponentV2(this, this.mOwUid, this.mRoomId, this).attachLifeCycle();
+        new BottomBarComponentV2(this, this.mOwUid, this.mRoomId, this, null).attachLifeCycle();
         new EmotionComponent(this, this.mRoomId).attachLifeCycle();
         new FirstRechargeComponent(this).attachLifeCycle();
         new FenteToComponentV2(this, this.mOwUid, this.mRoomId).attachLifeCycle();
         new ThemeComponent(this, this.mOwUid, this.mRoomId).attachLifeCycle();
-        new RoomGuideComponent(this).attachLifeCycle();
+        new RoomGuideComponent(this, null, this.mDynamicLayersHelper).attachLifeCycle();
         LogUtil.debug("TAG", "");
         if (this.mOwUid == ConfigManager.getInstance().getMyUid()) {
-            new DorvoTorComponent(this.mOwUid, this, this).attachLifeCycle();
+            new DorvoTorComponent(this.mOwUid, this, this, null).attachLifeCycle();
         }
-        new RoomActivityComponent(this, this).attachLifeCycle();
+        new RoomActivityComponent(this, this, null).attachLifeCycle();
         new PaintedGiftComponent(this, this).attachLifeCycle();
-        new UserEnterComponent(this, this.mOwUid, this).attachLifeCycle();
+        new UserEnterComponent(this, null, this.mOwUid, this).attachLifeCycle();
         new MiniMusicComponent(this).attachLifeCycle();
         new TopBarComponent(this).attachLifeCycle();
-        new PopMenuComponent(this, this.mRoomId, this.mOwUid).attachLifeCycle();
+        new PopMenuComponent(this, null, this.mRoomId, this.mOwUid).attachLifeCycle();
         new TopMenuComponent(this, this.mRoomId, this.mOwUid, this).attachLifeCycle();
-        new ShareComponent(this).attachLifeCycle();
-        new NumericComponent(this.mOwUid, this.mRoomId, this, this).attachLifeCycle();
+        new ShareComponent(this, null).attachLifeCycle();
+        new NumericComponent(this.mOwUid, this.mRoomId, this, this, null).attachLifeCycle();
         new RoomManageComponent(this, this.mRoomId).attachLifeCycle();
         new WebInteractiveComponent(this, this).attachLifeCycle();
         new PkMatchingComponent(this, this).attachLifeCycle();
@@ -872,9 +875,9 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
                 builder.setCanceledOnTouchOutside(true);
                 builder.setOnPositiveClick(() -> {
                     if (isIamOnMic()) {
-                        this.mChatRoomBottomChatView.sendGameLinkMessage(this, gameLinkMessage, new RequestUICallback<SendMsgResponse>() {
+                        this.mChatRoomBottomChatView.sendGameLinkMessage(this, gameLinkMessage, new RequestUICallback<ChatRoomResponse>() {
                             @Override
-                            public void onUIResponse(SendMsgResponse response) {
+                            public void onUIResponse(ChatRoomResponse response) {
                                 if (response.resCode == 200) {
                                     ChatPresenterProvider.getInstance().getGameLinkPresenter().onGameLinkSent(ChatroomActivity.this.getContext());
                                     BlivestatReporter.getInstance().reportEvent("", PageStatUtil.buildParams(ChatroomActivity.this.getPageId(), ChatroomActivity.class, null, null));
@@ -932,7 +935,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
             if (geetestType == 2) {
                 ChatRoomBottomChatView chatRoomBottomChatView = this.mChatRoomBottomChatView;
                 if (chatRoomBottomChatView != null) {
-                    chatRoomBottomChatView.onGeeTestPassed(true);
+                    chatRoomBottomChatView.sendMessage(true);
                 }
             } else if (geetestType == 3) {
                 ComponentHelper.call(getComponent(), JaldeVikApi.class, JaldeVikApi::autoSeatGetByGeeTestSucc);
@@ -1064,9 +1067,9 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
     public void onReSendGameMsgClick(final GameLinkMessage gameLinkMessage) {
         if (isIamOnMic()) {
             showAlert(R.string.game_link_re_send_title, null, R.string.ok, R.string.cancel, () -> {
-                this.mChatRoomBottomChatView.sendGameLinkMessage(this, gameLinkMessage, new RequestUICallback<SendMsgResponse>() {
+                this.mChatRoomBottomChatView.sendGameLinkMessage(this, gameLinkMessage, new RequestUICallback<ChatRoomResponse>() {
                     @Override
-                    public void onUIResponse(SendMsgResponse response) {
+                    public void onUIResponse(ChatRoomResponse response) {
                         if (response.resCode == 200) {
                             BlivestatReporter.getInstance().reportEvent("", PageStatUtil.buildParams(ChatroomActivity.this.getPageId(), ChatroomActivity.class, null, null));
                         }

@@ -1,5 +1,6 @@
 package com.yy.huanju.chatroom.timeline
 
+import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -15,6 +16,7 @@ import android.widget.ImageView
 import android.widget.Space
 
 import androidx.compose.foundation.layout.cmjyex_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.databinding.cmjlxk
 
@@ -40,8 +42,8 @@ import sg.bigo.common.ViewUtils
 import com.yy.huanju.at.AtEditText
 import com.yy.huanju.utils.DynamicLayersHelper
 import com.yy.huanju.commonView.SimpleBaseActivity
-import com.yy.huanju.component.timeline.TimelineComponent
 import com.welvirex.emoji.action.EmojiPanel
+import com.yy.huanju.chatroom.gamelink.GameLinkMessage
 import com.yy.huanju.emoji.viewmodel.ChatPanelVM
 
 import sg.bigo.orangy.R
@@ -54,7 +56,7 @@ import sg.bigo.svcapi.RequestUICallback
 class ChatRoomBottomChatView(
     activity: SimpleBaseActivity,
     @JvmField val component: ComponentProvider?,
-    timelineComponent: TimelineComponent,
+    timelineComponent: LifecycleOwner,
     viewAttacher: DynamicLayersHelper
 ) : View.OnClickListener, TextWatcher {
     @JvmField
@@ -301,6 +303,22 @@ class ChatRoomBottomChatView(
         if (id == R.id.et_live_content) {
             chatPanelVm.onInputClick()
         }
+    }
+
+    /** Sends the game link the user shared into the room's chat, as a text message with its url. */
+    fun sendGameLinkMessage(activity: Activity, message: GameLinkMessage, callback: RequestUICallback<ChatRoomResponse>) {
+        ChatRoomMsgManager.getInstance().controller.sendChatRoomMsg(message.url, null, callback)
+    }
+
+    /** The typed message went out: the input is emptied. */
+    fun onMsgSent() {
+        inputEditText?.setText(null)
+    }
+
+    /** The screen goes: the send button stops following the send countdown. */
+    fun release() {
+        mainHandler.removeCallbacksAndMessages(null)
+        ChatRoomMsgManager.getInstance().controller.msgSender.countdown.remaining.removeCallback(countdownCallback)
     }
 
     override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {

@@ -102,7 +102,7 @@ import app.component3.ActivityHost
  * Room bottom bar. It owns the audio, emotion, IM, more, rule, barrage and definition controls,
  * and registers itself as BottomBarView.
  */
-class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Long, bottomControllerWrapperHolder: DynamicLayersHelper.Provider, parentFragment: ChatRoomBaseFragment) : ChatRoomFragmentComponent<ComponentHost, ComponentBusEvent, ActivityHost>(help, parentFragment), BottomBarView, RoleChangeListener, LiveVideoResolutionListener {
+class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Long, bottomControllerWrapperHolder: DynamicLayersHelper.Provider, parentFragment: ChatRoomBaseFragment?) : ChatRoomFragmentComponent<ComponentHost, ComponentBusEvent, ActivityHost>(help, parentFragment), BottomBarView, RoleChangeListener, LiveVideoResolutionListener {
     private val dynamicLayersHelper: DynamicLayersHelper = bottomControllerWrapperHolder.dynamicLayersHelper
 
     private lateinit var bottomBinding: LayoutChatroomBottomBarBinding

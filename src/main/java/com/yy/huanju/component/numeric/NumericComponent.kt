@@ -101,7 +101,7 @@ class NumericComponent(
     @JvmField var mRoomId: Long,
     help: ComponentOwner<*>,
     dynamicLayersHelper: DynamicLayersHelper.Provider,
-    componentOption: ChatRoomBaseFragment,
+    componentOption: ChatRoomBaseFragment?,
     ) : ChatRoomFragmentComponent<NumericPresenter, ComponentBusEvent, ComponentHost>(help, componentOption),
         ShutdownHandler, INumericView, ChooseHandInHandDialogListener, View.OnClickListener, ContactManager.UserInfoListener,
         LinkdConnListener {

@@ -95,7 +95,7 @@ import org.json.JSONObject
 
 class UserEnterComponent(
     help: ComponentOwner<*>,
-    ctx: ChatRoomBaseFragment,
+    ctx: ChatRoomBaseFragment?,
     mOwUid: Int,
     builder: DynamicLayersHelper.Provider
 ) : ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ComponentHost>(
