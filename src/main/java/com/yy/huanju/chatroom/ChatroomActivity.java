@@ -172,7 +172,6 @@ import sg.bigo.common.ResourceUtils;
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory;
 import sg.bigo.hello.room.RoomInfo2;
 import sg.bigo.hello.room.RoomJoinCallback;
-import sg.bigo.hello.room.RoomSeatInfo;
 import sg.bigo.hello.room.impl.stat.PropertyStat;
 import sg.bigo.hello.room.impl.stat.RoomStatManager;
 import service.ServiceLocator;
@@ -636,7 +635,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
                     return;
                 }
                 ComponentHelper.call(getComponent(), JaldeVikApi.class, jaldeVikApi -> {
-                    RoomSeatInfo roomSeatInfoPair = JaldeVikManager.getInstance().getSeat(this.mInviteeJaldeVik);
+                    JaldeVikData roomSeatInfoPair = JaldeVikManager.getInstance().getSeatByNo(this.mInviteeJaldeVik);
                     if (roomSeatInfoPair != null && roomSeatInfoPair.isOccupied()) {
                         jaldeVikApi.updateMicStatusBySeatNum(this.mInviteeJaldeVik, (short) 7);
                     }
@@ -1124,7 +1123,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
 
     private void startRepullMicUserInfo() {
         boolean isAnyMicUserInFail = false;
-        for (JaldeVikData data : JaldeVikManager.getInstance().getMicSeats()) {
+        for (JaldeVikData data : JaldeVikManager.getInstance().getMemSeats()) {
             int uid = data.getUid();
             if (uid != 0) {
                 CacheManager.getInstance().fetchUserInfo(uid, true);
