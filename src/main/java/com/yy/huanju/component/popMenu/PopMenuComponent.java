@@ -287,7 +287,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
      */
     private boolean isLeaveMicAllowed(boolean isOwnerSeat) {
         if (!isOwnerSeat) {
-            if ((!RoomConfig.isUndercoverEnabled() || !RoomConfig.isGameRunning()) && (!RennoRexHelperKt.l0() || !RennoRexHelperKt.f0())
+            if ((!RoomConfig.isUndercoverEnabled() || !RoomConfig.isGameRunning()) && (!RennoRexHelperKt.isRennoRexOpen() || !RennoRexHelperKt.isRennoRexPlaying(TemplateManager.instance))
                     && w.y.a.j4.i.b0_2.j0()) {
                 return true;
             }
@@ -365,7 +365,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             // An admin gets action 6 for anyone except the room owner. Action 6 is held back while
             // undercover or rob-sing is active.
             if (!isAdmin || uid != this.mOwUid) {
-                if (!RoomConfig.isUndercoverEnabled() && !RennoRexHelperKt.l0()) {
+                if (!RoomConfig.isUndercoverEnabled() && !RennoRexHelperKt.isRennoRexOpen()) {
                     operateActions.add(Integer.valueOf(6));
                 }
             }
@@ -379,7 +379,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                 if (!JaldeVikManager.getInstance().isUidOnSeat(uid)) {
                     operateActions.add(12);
                 } else {
-                    if (!RoomConfig.isUndercoverEnabled() && !RennoRexHelperKt.l0()) {
+                    if (!RoomConfig.isUndercoverEnabled() && !RennoRexHelperKt.isRennoRexOpen()) {
                         operateActions.add(12);
                     }
                 }
@@ -603,7 +603,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
     private void toastLeaveMicNotAllowed() {
         if (RoomConfig.isUndercoverEnabled() && RoomConfig.isGameRunning()) {
             ToastUtil.show(sg.bigo.orangy.R.string.undercover_playing);
-        } else if (RennoRexHelperKt.l0() && RennoRexHelperKt.f0()) {
+        } else if (RennoRexHelperKt.isRennoRexOpen() && RennoRexHelperKt.isRennoRexPlaying(TemplateManager.instance)) {
             ToastUtil.show(sg.bigo.orangy.R.string.rob_sing_playing);
         } else {
             LogUtil.w(TAG, "user is not allowed to leave mic!");
@@ -1096,7 +1096,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             // undercover or rob-sing, but only in the o0 template, which itself excludes actions 4
             // and 5.
             if (canOperate) {
-                if (!RoomConfig.isUndercoverEnabled() && !RennoRexHelperKt.l0()) {
+                if (!RoomConfig.isUndercoverEnabled() && !RennoRexHelperKt.isRennoRexOpen()) {
                     operateActions.add(Integer.valueOf(micEnabled ? 1 : 2));
                     operateActions.add(7);
                     operateActions.add(3);
@@ -1104,7 +1104,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                         operateActions.add(11);
                     }
                     TemplateManager templateManager = TemplateManager.instance;
-                    if (!w.y.a.j4.i.b0_2.p0(templateManager) && !RennoRexHelperKt.d0(templateManager) && !w.y.a.j4.i.b0_2.o0(templateManager)) {
+                    if (!w.y.a.j4.i.b0_2.p0(templateManager) && !RennoRexHelperKt.isRennoRexPlaying(templateManager) && !w.y.a.j4.i.b0_2.o0(templateManager)) {
                         operateActions.add(Integer.valueOf(isMusicEnable ? 5 : 4));
                     }
                 }
