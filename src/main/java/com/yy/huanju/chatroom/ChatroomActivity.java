@@ -181,7 +181,7 @@ import sg.bigo.svcapi.RequestUICallback;
 import soldezo.VerifyResult;
 import sdk.linkd.LinkdConnListener;
 
-public class ChatroomActivity extends BaseActivity implements View.OnClickListener, TimelineClickListener, TimelineCallbacks.GameLinkClickCallback, TimelineCallbacks.MatchClickCallback, TimelineCallbacks.LotteryClickCallback, TimelineCallbacks.WelcomeTextCloseCallback, TimelineMessageCallback, MemberClickListener, ChatInputListener, ChatRoomCallback, CacheManager.CacheListener, PopMenuListener, JaldeVikListener, TargetViewCallback, DynamicLayersHelper.DynamicLayersProvider, LinkdConnListener, ComponentOwner<Object> {
+public class ChatroomActivity extends BaseActivity<Object> implements View.OnClickListener, TimelineClickListener, TimelineCallbacks.GameLinkClickCallback, TimelineCallbacks.MatchClickCallback, TimelineCallbacks.LotteryClickCallback, TimelineCallbacks.WelcomeTextCloseCallback, TimelineMessageCallback, MemberClickListener, ChatInputListener, ChatRoomCallback, CacheManager.CacheListener, PopMenuListener, JaldeVikListener, TargetViewCallback, DynamicLayersHelper.DynamicLayersProvider, LinkdConnListener, ComponentOwner<Object> {
     private static final String CLIENT_CHECK_MILLIS = "CLIENT_CHECK_MILLIS";
     private static final int GET_USERINFO_FAILED_MAX_RETRY_TIME = 5;
     private static final String REPORT_DEVICE_NUM_ENTER_ROOM = "enter_chatroom_report";
