@@ -107,6 +107,7 @@ import app.contact.callback.GiftBoardDeeplinkCallback;
 import app.contact.callback.MemberClickCallback;
 import giftboard.GiftBoardCallback;
 import com.yy.huanju.manager.room.EnterRoomInfo;
+import com.yy.huanju.manager.room.EnterRoomInfoEnterKt;
 import app.download.utils.DownloadUtils;
 import micseats.SingerListKt;
 import room.pk.proto.PkInfo;
@@ -256,7 +257,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                     } else {
                         enterRoomInfo = builder;
                     }
-                    roomSessionManager.enterRoom(enterRoomInfo, PathFrom.Normal, PathTo.Normal);
+                    EnterRoomInfoEnterKt.enterRoom(roomSessionManager, enterRoomInfo, PathFrom.Normal, PathTo.Normal);
                     return;
                 }
                 ToastUtil.show(sg.bigo.orangy.R.string.new_mini_contact_card_owner_not_in_room);
@@ -589,7 +590,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         if (this.mGiftBoardFragment.isAdded() || this.mGiftBoardFragment.isShowing()) {
             return;
         }
-        SharePrefManager.E0(sg.bigo.common.AppContext.getContext(), 102);
+        SharePrefManager.setJumpToGiftPanelSource(sg.bigo.common.AppContext.getContext(), 102);
         FragmentManager roomFragmentManager = getRoomFragmentManager();
         if (roomFragmentManager != null) {
             this.mGiftBoardFragment.show(roomFragmentManager);
