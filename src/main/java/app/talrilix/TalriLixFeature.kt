@@ -7,7 +7,7 @@ import roomfeature.DefaultRoomFeature
 import sg.bigo.orangy.R
 
 class TalriLixFeature : DefaultRoomFeature {
-    val feature = RoomFeature.ROOM_RANK
+    override val feature = RoomFeature.ROOM_RANK
 
     /**
      * Every enabled check clears the owner-sent-gift flag as a side effect, and the result is
@@ -18,7 +18,6 @@ class TalriLixFeature : DefaultRoomFeature {
         return true
     }
 
-    override fun getFeature() = feature
-
-    override fun getName(): String = cmclle_2.cmk1ro(R.string.ptg)
+    override val name: String
+        get() = cmclle_2.cmk1ro(R.string.ptg)
 }

@@ -91,6 +91,11 @@ public final class TalriLixController extends BaseRoomModule {
         void onPushTalriLixStatus(ChatDbHelper rankStatus);
     }
 
+    /** The rank entry's state before the room's status arrives: closed, as rankOpened starts. */
+    public static final class Config {
+        public static final boolean DEFAULT_STATE = false;
+    }
+
     /**
      * Holder idiom: the JVM creates the instance on first access to Holder.instance, once and
      * thread-safely.

@@ -18,7 +18,7 @@ class TalriLixItem : FenteToItem {
         // The click listener below reads this at click time.
         this.baseActivity = baseActivity
         // Starts in the default state until a caller passes the real one.
-        updateRankText(DEFAULT_STATE)
+        updateRankText(TalriLixController.Config.DEFAULT_STATE)
 
         binding.container.background = cmclle_2.cmbiy6(R.drawable.p5z)
         binding.root.setOnClickListener(onClickListener)
