@@ -1,11 +1,8 @@
 package app.chatroom.factory
 
 import app.func.NullaryFunction
-import com.yy.huanju.chatroom.guardian.progress.GuardianProgressComponent
 import com.yy.huanju.chatroom.zensavio.jaldevik.ZensaVioJaldeVikTemplateFragment
-import com.yy.huanju.im.`ImMessageBroadcastHelper$broadcastHandler$2$1`
 import game.GameService as GameProvider
-import holder.LongHolder
 import rennorex.report.RennoRexTechReporter
 import service.ServiceLocator
 
@@ -17,14 +14,13 @@ class ChatFactory(@JvmField val type: Int) : NullaryFunction<Any> {
 
     override fun invoke(): Any {
         return when (type) {
-            0 -> GuardianProgressComponent.createDefaultValue()
+            // Types 0, 2 and 4 are kept out in androidx/compose/ui/node/ChatFactoryLeftovers.kt.
+            0, 2, 4 -> throw IllegalArgumentException("unknown type $type")
             1 -> Unit
-            2 -> LongHolder(0L)
             3 -> ZensaVioJaldeVikTemplateFragment.createDefaultValue()
-            4 -> `ImMessageBroadcastHelper$broadcastHandler$2$1`()
             5 -> {
                 RennoRexTechReporter.reportAndClear(
-                    if (RennoRexTechReporter.pendingScoreStatus == 1) 92 else 91
+                    if (RennoRexTechReporter.pendingScoreStatus.toInt() == 1) 92 else 91
                 )
                 Unit
             }
