@@ -107,7 +107,7 @@ public final class GiftManager {
      * asks the server for them: the room's gifts arrive through setOnlineGifts, so this only logs
      * the room.
      */
-    public void pullLimitedGiftsFromNet(long roomId) {
+    public static void pullLimitedGiftsFromNet(long roomId) {
         Log.i("GiftManager", "pullLimitedGiftsFromNet roomId=" + roomId);
     }
 
