@@ -59,7 +59,7 @@ import cmfckv.LogMessageBuilder;
 
 import toast.ToastHelper;
 
-import deferred.DismissTask;
+import ui.dispatch.DispatchRunnable;
 
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.deepLink.DeepLinkWeihuiActivity;
@@ -315,7 +315,7 @@ public final class BindPhoneDialog extends Dialog implements BindPhoneView, View
         }
         presenter.countDownTimer.cancel();
         presenter.mView = null;
-        CpWarHelper.postDelayed(new DismissTask(this, 4), 50);
+        CpWarHelper.postDelayed(new DispatchRunnable(this, 4), 50);
         report("0108006", null);
 
         Context context = ContextUnwrapper.unwrap(getContext());
