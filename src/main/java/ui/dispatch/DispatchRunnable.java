@@ -5,23 +5,15 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.core.view.ViewCompat;
-
 import app.room.audio.RoomAudioManager;
 
 import app.globals.AppHolder;
 
-import com.cm.settings.ClearCacheActivity;
 import com.yy.huanju.bindphone.BindPhoneDialog;
 import com.yy.huanju.chat.list.BaseChatListFragment;
-import com.yy.huanju.chatroom.timeline.ChatRoomBottomChatView;
 import com.yy.huanju.component.shoutcard.ShoutCardComponent;
 import com.yy.huanju.syvinex.mall.medal.MallMedalFragment;
 import com.yy.huanju.syvinex.pack.publicscreenmedal.PackPublicScreenMedalFragment;
-import com.yy.huanju.login.newlogin.presenter.PinCodePresenter;
-import com.yy.huanju.main.container.ComponentContainerFragment;
-
-import io.flutter.plugin.platform.PlatformViewsController;
 
 /**
  * Runs one of several deferred actions, picked by type. The target must be an instance of the
@@ -41,16 +33,14 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                ComponentContainerFragment.performDispatchTask((ComponentContainerFragment) target);
-                break;
+            case 2:
+            case 3:
+            case 7:
+            case 9:
+                // Kept out in androidx.compose.ui.node.UiDispatchRunnableLeftovers.
+                throw new IllegalArgumentException("unknown type " + type);
             case 1:
                 ShoutCardComponent.checkToShowGuide((ShoutCardComponent) target);
-                break;
-            case 2:
-                ClearCacheActivity.renderTask((ClearCacheActivity) target);
-                break;
-            case 3:
-                PinCodePresenter.showPinInputDialogTask((PinCodePresenter) target);
                 break;
             case 4: {
                 // hides the soft keyboard of the current activity
@@ -79,19 +69,8 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 ((RoomAudioManager) target).startRoomAudio();
                 break;
-            case 7:
-                ChatRoomBottomChatView chatRoomBottomChatView = (ChatRoomBottomChatView) target;
-                // Insets are requested only while contentView is attached to a parent; a detached
-                // view is skipped.
-                if (chatRoomBottomChatView.contentView.getParent() != null) {
-                    androidx.core.view.ViewCompat.requestApplyInsets(chatRoomBottomChatView.contentView);
-                }
-                break;
             case 8:
                 MallMedalFragment.runPostedTask((MallMedalFragment) target);
-                break;
-            case 9:
-                PlatformViewsController.cmh2ak((PlatformViewsController) target);
                 break;
             default:
                 BaseChatListFragment.scrollToTopTask((BaseChatListFragment) target);

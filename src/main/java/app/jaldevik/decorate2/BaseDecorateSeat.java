@@ -21,6 +21,8 @@ public abstract class BaseDecorateSeat<T extends BaseDecorateViewModel> implemen
     public final Lazy nameLazy = LazyKt.lazy(() -> getSeatView().getSeatViewModel());
 
     public final Lazy ownerLazy = LazyKt.lazy(() -> getSeatView().getViewLifecycleOwner());
+    /** The fragment the seat view is attached to. */
+    public final Lazy hostFragment = LazyKt.lazy(() -> getSeatView().getAttachFragment());
 
     /**
      * This is an unchecked cast. If viewModelLazy yields a different type, the failure shows up at
