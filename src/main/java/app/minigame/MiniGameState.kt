@@ -4,11 +4,11 @@ import com.yy.huanju.room.minigame.GameRole
 import com.yy.huanju.room.minigame.GameStage
 import com.yy.huanju.uid.Uid
 
-import uidutils.isSelf
+import account.isMyself
 
 fun MiniGameGamingState.getSelfRole(): GameRole {
     val p = participants.firstOrNull {
-        it.uid.isSelf()
+        it.uid.isMyself
     }
     // Anyone not listed as a participant counts as Audience.
     return p?.role ?: GameRole.Audience

@@ -1,27 +1,24 @@
 package karaoke.mixer;
 
-import flow.pref.KaraokePreferences;
+import flow.pref.KaraokePref;
 import kotlin.reflect.KProperty;
 import config.Setting;
 
 /**
- * Reads and writes the karaoke mic volume preference. Both accessors must pass properties[4], the
- * property bound to karaokeMicVolume.
+ * Reads and writes the karaoke mic volume preference (KaraokePref.karaokeMicVolume).
  */
 public final class VocalVolumeSetting implements Setting<Integer> {
     @Override
     public final Integer getValue() {
-        KaraokePreferences $this$karaokeMicVolume$iv = KaraokePreferences.INSTANCE;
+        KaraokePref $this$karaokeMicVolume$iv = KaraokePref.INSTANCE;
         // The stored value comes back as a Number and is narrowed to int.
-        Object value = ((Number) $this$karaokeMicVolume$iv.karaokeMicVolume.cmel65(KaraokePreferences.properties[4])).intValue();
+        Object value = $this$karaokeMicVolume$iv.getKaraokeMicVolume();
         return ((Number) value).intValue();
     }
 
     @Override
     public final void setValue(Integer num) {
         int newValue = num.intValue();
-        sg.bigo.arch.base.cmh2ak_2.cmh2ak_3 micVolume = KaraokePreferences.karaokeMicVolume;
-        KProperty<Object> property = KaraokePreferences.properties[4];
-        micVolume.cmwu5p(newValue, property);
+        KaraokePref.INSTANCE.setKaraokeMicVolume(newValue);
     }
 }
