@@ -76,7 +76,7 @@ import com.yy.huanju.contact.ContactManager
 import com.yy.huanju.contactinfo.display.norlevia.model.NorleViaEffect
 import com.yy.huanju.datatypes.UidMap
 import com.yy.huanju.emotion.EmotionDrawableHelper
-import com.yy.huanju.emotion.EmotionSendManager
+import com.yy.huanju.emotion.EmotionManager
 import com.yy.huanju.feature.gamefriend.MicOpReport
 import com.yy.huanju.config.FrescoMemoryConfig
 import cmic00.ContentGuide
@@ -1742,13 +1742,13 @@ private var mLastOwnerFollowShowTime: Long = 0
             if (drawable != null) {
                 mHandler.post { GIFRunnable(index, config, drawable) }
             }
-            // On failure, receiving is re-enabled and EmotionSendManager's sending flag is
+            // On failure, receiving is re-enabled and EmotionManager's loading flag is
             // cleared. A drawable that arrives incomplete is still played and also takes this
             // path.
             if (drawable == null || !isComplete) {
                 LogUtil.e(TAG, String.format("drawGif Failed In EmotionToDrawable, isComplete:%s", isComplete))
                 notifyEmotionReceive(true)
-                EmotionSendManager.getInstance().setSending(false)
+                EmotionManager.getInstance().loading = false
             }
         }
     }
