@@ -6,7 +6,7 @@ import androidx.compose.ui.draw.cmjlxk
 import androidx.lifecycle.MutableLiveData
 
 import app.lifecycle.ScopedViewModel
-import config.ChatDbHelper
+import com.yy.huanju.config.HelloAppConfig
 import app.log.AppLog
 
 import com.yy.huanju.mainpage.ranklist.RankItemData
@@ -153,8 +153,9 @@ class RankListViewModel : ScopedViewModel() {
                 emitValue(totalTitles,it)
             }
         }
-        // While guild ranking is hidden, guildTop3Data is not updated here.
-        if (!ChatDbHelper.isGuildRankHidden()) {
+        // While guild ranking is hidden (the super star block takes its place), guildTop3Data is
+        // not updated here.
+        if (!HelloAppConfig.isSuperStarEnabled()) {
             scope().launch {
                 rankDataSource.getRankGuildTop3Data()?.let {
                     emitValue(guildTop3Data,it)
