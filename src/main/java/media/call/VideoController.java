@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.bridge.Bridge;
-import app.room3.StatusListener;
+import app.room3.SeatIndexListener;
 
 import sg.bigo.hello.media.util.YYVideoRenderMode;
 
@@ -16,7 +16,7 @@ import sg.bigo.hello.media.util.YYVideoRenderMode;
  */
 public interface VideoController
 extends Bridge {
-    void addStatusListener(@NonNull StatusListener listener);
+    void addStatusListener(@NonNull SeatIndexListener listener);
 
     void appendDebugInfo(@NonNull StringBuilder builder);
 
@@ -30,7 +30,7 @@ extends Bridge {
 
     boolean isRenderViewAttached(@NonNull GLSurfaceView view);
 
-    void removeStatusListener(@NonNull StatusListener listener);
+    void removeStatusListener(@NonNull SeatIndexListener listener);
 
     void setBitrate(int bitrate);
 

@@ -1,13 +1,13 @@
 package media.call;
 
-import app.room3.StatusListener;
+import app.room3.SeatIndexListener;
 
 import com.yy.huanju.media.VideoManager_FlowKt$obsStatusFlow$1;
 
 import kotlinx.coroutines.channels.ProducerScope;
 
 public final class VideoStatusListener
-implements StatusListener {
+implements SeatIndexListener {
     public final ProducerScope scope;
 
     public VideoStatusListener(ProducerScope producerScope) {

@@ -13,8 +13,8 @@ import sg.bigo.hello.framework.mvvm.collectFlow
 import sg.bigo.orangy.R
 
 class OwnerTagDecorator(
-    context: Context, private val config: DecorateConfig, private val showAvatar: Boolean
-) : BaseDecorateSeat() {
+    context: Context, val config: DecorateConfig, val showAvatar: Boolean
+) : BaseDecorateSeat<BaseDecorateViewModel>() {
 
     /**
      * The view is built on first use without locking, so it must be first touched from a single
