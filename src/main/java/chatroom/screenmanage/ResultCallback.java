@@ -1,6 +1,6 @@
 package chatroom.screenmanage;
 
-import com.yy.huanju.chatroom.screenmanage.protocol.HelloRoomWelcomeTextConfig;
+import com.yy.huanju.chatroom.welcomemessage.protocol.HelloRoomWelcomeTextConfig;
 
 import databinding.MbtiTagItemBinding;
 
