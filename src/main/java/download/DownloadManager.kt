@@ -1,0 +1,83 @@
+package download
+
+import app.log.AppLog
+import com.yy.huanju.util.StorageManager
+import com.yy.huanju.web.nimbus.webcache.NetDelegate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.zip.ZipInputStream
+
+/**
+ * Fetches a zipped effect package and unpacks it into its own folder of the gift wall effect
+ * cache (StorageManager.getPrinoLiaEffectPath of its url); the callback hears the folder's path.
+ * A package already unpacked is not fetched again unless force is set.
+ */
+class DownloadManager private constructor() {
+
+    private val net = NetDelegate()
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** key names the request in the log. */
+    fun download(key: String, force: Boolean, url: String, callback: DownloadResultCallback) {
+        scope.launch {
+            val dir = File(StorageManager.getPrinoLiaEffectPath(url))
+            if (!force && dir.isDirectory && !dir.list().isNullOrEmpty()) {
+                callback.onSuccess(dir.path)
+                return@launch
+            }
+            val zip = File(dir.parentFile, dir.name + ".zip")
+            if (url.isEmpty() || !net.download(url, zip)) {
+                AppLog.e(TAG, "[$key] download failed: $url")
+                callback.onFailure(IOException("download failed: $url"))
+                return@launch
+            }
+            try {
+                dir.deleteRecursively()
+                unzip(zip, dir)
+                callback.onSuccess(dir.path)
+            } catch (e: IOException) {
+                AppLog.e(TAG, "[$key] unzip failed: ${e.message}")
+                dir.deleteRecursively()
+                callback.onFailure(e)
+            } finally {
+                zip.delete()
+            }
+        }
+    }
+
+    private fun unzip(zipFile: File, targetDir: File) {
+        targetDir.mkdirs()
+        val root = targetDir.canonicalPath + File.separator
+        ZipInputStream(zipFile.inputStream()).use { zip ->
+            var entry = zip.nextEntry
+            while (entry != null) {
+                val out = File(targetDir, entry.name)
+                // Entries that would land outside the target folder are skipped.
+                if (out.canonicalPath.startsWith(root)) {
+                    if (entry.isDirectory) {
+                        out.mkdirs()
+                    } else {
+                        out.parentFile?.mkdirs()
+                        FileOutputStream(out).use { zip.copyTo(it) }
+                    }
+                }
+                entry = zip.nextEntry
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "DownloadManager"
+
+        private val INSTANCE by lazy { DownloadManager() }
+
+        @JvmStatic
+        fun getInstance(): DownloadManager = INSTANCE
+    }
+}
