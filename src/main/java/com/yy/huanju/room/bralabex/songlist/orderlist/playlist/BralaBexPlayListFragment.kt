@@ -61,8 +61,8 @@ class BralaBexPlayListFragment : Fragment() {
             selectedOrderUid.observe(viewLifecycleOwner, this@BralaBexPlayListFragment::startPlaybackAt)
             toastLiveData.observe(viewLifecycleOwner, this@BralaBexPlayListFragment::showStateToast)
             emptyStateToastLiveData.observe(viewLifecycleOwner, this@BralaBexPlayListFragment::showEmptyStateToast)
-            clearAllResultLiveData.observe(viewLifecycleOwner, this@BralaBexPlayListFragment::showClearAllToast)
-            uiState.collectWithLifecycle(viewLifecycleOwner, FlowCollector<ListStatus> {
+            playListResultLiveData.observe(viewLifecycleOwner, this@BralaBexPlayListFragment::showClearAllToast)
+            statusFlow.collectWithLifecycle(viewLifecycleOwner, FlowCollector<ListStatus> {
                 when (it) {
                     ListStatus.SHOW_LIST -> {
                         binding.emptyLayout.visibility = View.GONE
@@ -143,10 +143,10 @@ class BralaBexPlayListFragment : Fragment() {
 
     private fun showClearAllDialog(unit: Unit) {
         CommonDialogV3.Builder().apply {
-            titleText = ResourceUtil.getString(R.string.rv)
-            messageText = ResourceUtil.getString(R.string.uhp)
-            confirmButton = ResourceUtil.getString(R.string.lj8)
-            confirmListener = { clearAllPlayList() }
+            title = ResourceUtil.getString(R.string.rv)
+            message = ResourceUtil.getString(R.string.uhp)
+            positiveText = ResourceUtil.getString(R.string.lj8)
+            onPositiveClick = { clearAllPlayList() }
         }.build().show(childFragmentManager)
     }
 
