@@ -2,13 +2,14 @@ package gameui
 
 import androidx.compose.animation.cmnoe3_2
 import dalrivo.BaseViewModel
-import base.ObservableLiveData
+import androidx.lifecycle.viewModelScope
+import livedata.ObservableLiveData
 import com.yy.huanju.veltenor.view.VelteNorPageViewModelStartGameInternal1
 import java.util.HashMap
 import kotlinx.coroutines.launch
 
 class VelteNorPageViewModel : dalrivo.BaseViewModel() {
-    val sequenceEvent: base.ObservableLiveData<Int> = base.ObservableLiveData()
+    val sequenceEvent: ObservableLiveData<Int> = ObservableLiveData()
     var started: Boolean = false
 
     override fun onPrepare() {}

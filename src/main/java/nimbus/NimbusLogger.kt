@@ -36,4 +36,14 @@ object NimbusLogger {
             Log.i(tag, msg, throwable)
         }
     }
+
+    /** An info line through [logger] (its log level). */
+    @JvmStatic
+    fun i(tag: String?, msg: String, throwable: Throwable?) = logger.log(tag, msg, throwable)
+
+    @JvmStatic
+    fun v(tag: String?, msg: String) = logger.v(tag, msg)
+
+    @JvmStatic
+    fun e(tag: String?, msg: String, throwable: Throwable?) = logger.e(tag, msg, throwable)
 }

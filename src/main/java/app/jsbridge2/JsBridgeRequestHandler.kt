@@ -13,7 +13,6 @@ import app.jsapi.SubscribeRunnable
 import comment.SwitchRunnable
 import app.jsapi.UnsubscribeRunnable
 import app.limit.UrlCallHelper
-import app.log.NimbusLogger
 import app.method.HostMethod
 import app.report2.CallStat
 import app.report2.LoadUrlStat
@@ -22,8 +21,9 @@ import app.resource.NimbusHost
 import app.resource3.UrlSource
 import common.RalvoLorHelper
 import java.util.concurrent.ConcurrentHashMap
+import nimbus.NimbusLogger
 import sg.bigo.mobile.android.nimbus.jsbridge.JSRequestHandler
-import sg.bigo.mobile.android.nimbus.jsbridge.jsinterface.stream.NetworkStateObservable
+import sg.bigo.web.jsbridge.jsinterface.stream.NetworkStateObservable
 
 /**
  * 此类负责根据 View 信息，预处理原生方法和 js 方法调用

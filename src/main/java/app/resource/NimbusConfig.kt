@@ -1,7 +1,7 @@
 package app.resource
 
 import android.net.Uri
-import app.jsapi.NativeMethod
+import app.jsapi.Handler
 import comment.Observable
 
 /**
@@ -33,7 +33,7 @@ class NimbusConfig(
     class PresetConfig(val enableCallReport: Boolean = false)
 
     class Settings(
-        val methods: List<NativeMethod> = emptyList(),
+        val methods: List<Handler> = emptyList(),
         val observables: List<Observable> = emptyList(),
     )
 
