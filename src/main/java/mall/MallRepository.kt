@@ -3,7 +3,10 @@ package mall
 import app.log.Optional
 import com.google.protobuf.MessageLite
 import com.yy.huanju.account.AccountInfo
+import hello.mall.`HelloMall$BagBubble`
 import hello.mall.`HelloMall$BagCommon`
+import hello.mall.`HelloMall$GetBagBubbleReq`
+import hello.mall.`HelloMall$GetBagBubbleRes`
 import hello.mall.`HelloMall$GetBagGoodReq`
 import hello.mall.`HelloMall$GetBagGoodRes`
 import hello.mall.`HelloMall$SetUsingReq`
@@ -23,6 +26,7 @@ object MallRepository {
     // Chosen path, in the tree's "package/Service/Method" form (no mall path is named in the tree).
     private const val PATH_GET_BAG_GOOD = "hello.mall/HelloMall/GetBagGood"
     private const val PATH_SET_USING = "hello.mall/HelloMall/SetUsing"
+    private const val PATH_GET_BAG_BUBBLE = "hello.mall/HelloMall/GetBagBubble"
 
     /** The items of the given goods type in the current user's bag. */
     suspend fun getBagItems(type: Int): Optional<List<`HelloMall$BagCommon`>> {
@@ -33,6 +37,16 @@ object MallRepository {
             .build()
         val res = request<`HelloMall$GetBagGoodRes`>(PATH_GET_BAG_GOOD, req) ?: return Optional.Absent()
         return if (res.resCode == `HelloMall$StatusCode`.StatusOk_VALUE) Optional.Present(res.resourcesList) else Optional.Absent()
+    }
+
+    /** The chat bubbles in the current user's bag. */
+    suspend fun getPackBubbles(): Optional<List<`HelloMall$BagBubble`>> {
+        val req = `HelloMall$GetBagBubbleReq`.newBuilder()
+            .setSeqId(SeqIdGenerator.nextSeqId().toLong())
+            .setFromUid(AccountInfo.getMyUid().toLong() and 0xFFFFFFFFL)
+            .build()
+        val res = request<`HelloMall$GetBagBubbleRes`>(PATH_GET_BAG_BUBBLE, req) ?: return Optional.Absent()
+        return if (res.resCode == `HelloMall$StatusCode`.StatusOk_VALUE) Optional.Present(res.bubblesList) else Optional.Absent()
     }
 
     /**

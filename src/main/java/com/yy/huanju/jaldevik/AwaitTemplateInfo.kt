@@ -1,6 +1,6 @@
 package com.yy.huanju.jaldevik
 
-import template.TemplateConfig.ConfigSnapshot
+import config.ConfigHolder.ConfigSnapshot
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 

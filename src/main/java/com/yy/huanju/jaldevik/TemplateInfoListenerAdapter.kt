@@ -1,7 +1,7 @@
 package com.yy.huanju.jaldevik
 
 import app.velbero.TemplateEventListener
-import template.TemplateConfig.ConfigSnapshot
+import config.ConfigHolder.ConfigSnapshot
 import kotlinx.coroutines.channels.ProducerScope
 
 class TemplateInfoListenerAdapter(

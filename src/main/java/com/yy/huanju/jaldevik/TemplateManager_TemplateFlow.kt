@@ -5,7 +5,7 @@ package com.yy.huanju.jaldevik
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import template.TemplateConfig.ConfigSnapshot
+import config.ConfigHolder.ConfigSnapshot
 
 /** The template info, current one first, then every update. */
 fun TemplateManager.templateInfoFlow(): Flow<ConfigSnapshot> =

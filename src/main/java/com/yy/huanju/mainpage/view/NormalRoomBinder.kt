@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import app.client.core.common.config.ConfigSettingUtils
 import app.client.core.databinding.LayoutNormalRoomBinding
-import app.client.core.dpToPx
+import com.yy.huanju.commonModel.kt.dpToPx
 import app.client.core.home.view.NormalRoomBindTask
 import app.client.core.home.view.NormalRoomClickListener
 import app.client.core.home.view.model.RoomItemData

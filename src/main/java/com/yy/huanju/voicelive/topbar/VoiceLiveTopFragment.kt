@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import com.yy.huanju.R
 import com.yy.huanju.account.AccountInfo
 import com.yy.huanju.component.topbar.BaseRoomTopFragment
-import com.yy.huanju.commonModel.kt.dp
+import dimen.dp
 import com.yy.huanju.databinding.FollowButtonBinding
 import com.yy.huanju.databinding.TopbarVoiceLiveRoomBinding
 import com.yy.huanju.manager.room.RoomManager
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import util.CpWarHelper
 import sg.bigo.common.ViewUtils
-import sg.bigo.kt.coroutine.AppDispatchers
+import dispatchers.AppDispatchers
 import kotlin.coroutines.resume
 
 class VoiceLiveTopFragment : BaseRoomTopFragment<TopbarVoiceLiveRoomBinding, VoiceLiveTopViewModel>() {

@@ -3,8 +3,8 @@ package com.yy.huanju.syvinex.pack.bubble
 import com.yy.huanju.commonView.ListStatus
 import com.yy.huanju.syvinex.pack.PackBubbleItem
 import livedata.emitAsync
-import flowext.emitValue
-import hello.mall.HelloMall.BagBubble
+import livedata.emitValue
+import hello.mall.`HelloMall$BagBubble` as BagBubble
 import mall.MallRepository
 import app.log.Optional
 

@@ -3,7 +3,7 @@ package com.yy.huanju.jaldevik.template.chat.decoration.gift
 import livedata.ObservableLiveData
 
 import app.callback8.SvgaGiftListener
-import jaldevik.JaldeVikListener
+import decorlistener.JaldeVikUpdateListener
 
 import com.yy.huanju.chatroom.model.JaldeVikData
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
@@ -11,7 +11,7 @@ import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 /**
  * 麦位礼物 SVGA 播放
  */
-class SvgaGiftViewModel : BaseDecorateViewModel(), SvgaGiftListener, JaldeVikListener {
+class SvgaGiftViewModel : BaseDecorateViewModel(), SvgaGiftListener, JaldeVikUpdateListener {
 
     val mGiftLD = ObservableLiveData<Boolean>()
 

@@ -3,12 +3,12 @@ package com.yy.huanju.jaldevik.template.chat.decoration.guardian
 import livedata.ObservableLiveData
 
 import app.callback8.GuardianEffectListener
-import jaldevik.JaldeVikListener
+import decorlistener.JaldeVikUpdateListener
 
 import com.yy.huanju.chatroom.model.JaldeVikData
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 
-class GuardianEffectViewModel : BaseDecorateViewModel(), GuardianEffectListener, JaldeVikListener {
+class GuardianEffectViewModel : BaseDecorateViewModel(), GuardianEffectListener, JaldeVikUpdateListener {
 
     /**
      * Show and hide use separate streams because showing carries the effect URL while hiding is

@@ -1,0 +1,8 @@
+package app.callback8
+
+/**
+ * Told when a seat's SVGA gift is shown.
+ */
+interface SvgaGiftListener {
+    fun onSvgaGiftShow()
+}
