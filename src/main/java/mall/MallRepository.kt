@@ -3,8 +3,11 @@ package mall
 import app.log.Optional
 import com.google.protobuf.MessageLite
 import com.yy.huanju.account.AccountInfo
+import hello.mall.`HelloMall$BagAvatar`
 import hello.mall.`HelloMall$BagBubble`
 import hello.mall.`HelloMall$BagCommon`
+import hello.mall.`HelloMall$GetBagAvatarReq`
+import hello.mall.`HelloMall$GetBagAvatarRes`
 import hello.mall.`HelloMall$GetBagBubbleReq`
 import hello.mall.`HelloMall$GetBagBubbleRes`
 import hello.mall.`HelloMall$GetBagGoodReq`
@@ -27,6 +30,7 @@ object MallRepository {
     private const val PATH_GET_BAG_GOOD = "hello.mall/HelloMall/GetBagGood"
     private const val PATH_SET_USING = "hello.mall/HelloMall/SetUsing"
     private const val PATH_GET_BAG_BUBBLE = "hello.mall/HelloMall/GetBagBubble"
+    private const val PATH_GET_BAG_AVATAR = "hello.mall/HelloMall/GetBagAvatar"
 
     /** The items of the given goods type in the current user's bag. */
     suspend fun getBagItems(type: Int): Optional<List<`HelloMall$BagCommon`>> {
@@ -47,6 +51,16 @@ object MallRepository {
             .build()
         val res = request<`HelloMall$GetBagBubbleRes`>(PATH_GET_BAG_BUBBLE, req) ?: return Optional.Absent()
         return if (res.resCode == `HelloMall$StatusCode`.StatusOk_VALUE) Optional.Present(res.bubblesList) else Optional.Absent()
+    }
+
+    /** The avatar frames in the current user's bag. */
+    suspend fun getBagAvatars(): Optional<List<`HelloMall$BagAvatar`>> {
+        val req = `HelloMall$GetBagAvatarReq`.newBuilder()
+            .setSeqId(SeqIdGenerator.nextSeqId().toLong())
+            .setFromUid(AccountInfo.getMyUid().toLong() and 0xFFFFFFFFL)
+            .build()
+        val res = request<`HelloMall$GetBagAvatarRes`>(PATH_GET_BAG_AVATAR, req) ?: return Optional.Absent()
+        return if (res.resCode == `HelloMall$StatusCode`.StatusOk_VALUE) Optional.Present(res.avatarsList) else Optional.Absent()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.yy.huanju.syvinex.pack.avatar
 
 import com.yy.huanju.syvinex.pack.PackAvatarItem
-import hello.mall.HelloMall.BagAvatar
+import hello.mall.`HelloMall$BagAvatar` as BagAvatar
 import repository.fetchBagAvatars
 import result.Result2
 import livedata.emitAsync

@@ -2,7 +2,7 @@ package com.yy.huanju.syvinex.pack.speakingripple
 
 import androidx.lifecycle.viewModelScope
 import com.yy.huanju.syvinex.pack.PackSpeakingRippleItem
-import syvinex.buildUsingResult
+import app.navigation.DialogUtils.buildUsingResult
 import livedata.emitAsync
 import kotlinx.coroutines.launch
 import mall.setUsing

@@ -4,9 +4,9 @@ import hello.server.`Music$MusicInfo` as MusicInfo
 
 import kotlinx.coroutines.CoroutineScope
 
-import music.MusicRepository
+import music.MusicInfoRepository
 
-import musicinfo.fetchMusicInfoMap
+import musicfetch.fetchMusicInfos
 
 import order.OrderedSongItem
 
@@ -18,6 +18,6 @@ internal suspend fun CoroutineScope.loadMusicInfoMap(songList: List<OrderedSongI
         .distinct()
 
     // Each distinct non-zero id is requested once, e.g. ids [5, 0, 5] send only [5].
-    return MusicRepository
-        .fetchMusicInfoMap(soloIds)
+    return MusicInfoRepository
+        .fetchMusicInfos(soloIds) ?: emptyMap()
 }
