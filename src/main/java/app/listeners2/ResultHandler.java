@@ -10,5 +10,5 @@ public interface ResultHandler {
     /**
      * Called with a game create-order message and its result; returns a boolean to the caller.
      */
-    boolean handleResult(SudMGPMGState.MGCommonGameCreateOrder order, Result2<Unit, Integer> result);
+    boolean handleResult(SudMGPMGState.MGCommonGameCreateOrder order, Result2<Unit> result);
 }
