@@ -17,6 +17,7 @@ import com.yy.huanju.jaldevik.karaoke.karaokeTemplateViewModels
 import com.yy.huanju.widget.empty.CommonEmptyLayout
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
 import selrarel.CommonUtils
+import selrarel.observeLifecycleSafe
 import databinding.AccountTypeBinder
 import kotlinx.coroutines.flow.filterNotNull
 import adapter.HashRegistry
@@ -128,7 +129,7 @@ abstract class KaraokeSearchBaseFragment : Fragment() {
             binding.emptyView
                 .isVisible = it
         }
-        CommonUtils.bindToLifecycle(listState.refreshState, viewLifecycleOwner)
+        listState.refreshState.observeLifecycleSafe(viewLifecycleOwner)
         listState.resetState.observe(viewLifecycleOwner) {
             adapter.submitList(null)
             adapter.notifyChanged(RefreshPayload(1))

@@ -2,6 +2,7 @@ package com.yy.huanju.karaokemusic.search
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.lifecycle.SafeLiveData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -26,6 +27,9 @@ class ListViewState {
 
     /** Set when the list is emptied for a new search. */
     val resetState: LiveData<Unit> = reset
+
+    /** A message about a refresh, shown as a toast by the page. */
+    val refreshState = SafeLiveData<CharSequence>()
 
     /** A load ended with the whole list. */
     fun onLoaded(list: List<Any>) {
