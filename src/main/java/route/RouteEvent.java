@@ -28,6 +28,16 @@ public final class RouteEvent {
         return routeName;
     }
 
+    /** The room's tag, as the room reports name it. */
+    public Byte getTag() {
+        return roomTag;
+    }
+
+    /** The second tag of the way in: the name of the entrance that led to the room. */
+    public String secondTag() {
+        return routeName;
+    }
+
     /** The group of the room the way in came from, as text: the slide report's from room. */
     public String getFromRoomId() {
         return String.valueOf(groupId);

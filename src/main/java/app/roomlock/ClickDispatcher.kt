@@ -39,8 +39,8 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 with(ChatRoomStatReport.SWITCH_LOCK_MODE) {
                     Builder(
                         RoomSessionManager.instance.roomState.currentRoomId(),
-                        roomTag = ServiceLocator.get(NavigationService::class.java)?.routeEvents?.tag,
-                        roomSecondTag = ServiceLocator.get(NavigationService::class.java)?.routeEvents?.secondTag(),
+                        roomTag = ServiceLocator.get(NavigationService::class.java)?.getRouteEvents()?.tag,
+                        roomSecondTag = ServiceLocator.get(NavigationService::class.java)?.getRouteEvents()?.secondTag(),
                         lockStatus = if (it.fragment.isLock) "1" else "0",
                         targetMode = (1 - (it.fragment.viewModel?.lockMode ?: 0)).toString()
                     ).report()

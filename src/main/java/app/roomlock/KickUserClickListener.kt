@@ -17,8 +17,8 @@ class KickUserClickListener(
         ChatRoomStatReport.KICK_USER_IN_LOCK_DIALOG.Builder(
             RoomSessionManager.instance.roomState.currentRoomId(),
             uid,
-            roomTag = ServiceLocator.get(NavigationService::class.java)?.routeEvents?.tag,
-            roomSecondTag = ServiceLocator.get(NavigationService::class.java)?.routeEvents?.secondTag(),
+            roomTag = ServiceLocator.get(NavigationService::class.java)?.getRouteEvents()?.tag,
+            roomSecondTag = ServiceLocator.get(NavigationService::class.java)?.getRouteEvents()?.secondTag(),
             lockStatus = if (RoomSessionManager.instance.roomState.currentRoom()?.isLocked == true) "1" else "0"
         ).report()
         val viewModel = viewModelHolder.viewModel ?: return

@@ -11,6 +11,6 @@ class RoomLockIntentConfigurer(val uid: Int) : UnaryFunction<Intent, Unit> {
         intent.putExtra("enable_fromroom", true)
         intent.putExtra("jump_form_source", 1)
         // This extra is null when no NavigationService is registered or it has no route events.
-        intent.putExtra("jump_form_second_tag", ServiceLocator.get(NavigationService::class.java)?.routeEvents?.secondTag())
+        intent.putExtra("jump_form_second_tag", ServiceLocator.get(NavigationService::class.java)?.getRouteEvents()?.secondTag())
     }
 }
