@@ -9,7 +9,7 @@ import app.log2.Logger2;
 
 import telvetia.NetworkTimeouts;
 
-import app.thread.AppExecutors;
+import com.yy.sdk.util.ThreadManager;
 
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
@@ -290,7 +290,7 @@ public final class UdpConnection extends BaseConnection implements NioHandler {
 
     public UdpConnection(InetSocketAddress inetSocketAddress, ConnectionListener connectionListener, ConnectionCrypto codec) {
         super(inetSocketAddress, null, connectionListener, codec);
-        this.handler = AppExecutors.backgroundHandler();
+        this.handler = ThreadManager.getHandler();
         this.timeoutTask = new Runnable() {
             @Override
             public void run() {
