@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import com.yy.huanju.chatroom.model.JaldeVikData;
 import com.yy.huanju.manager.room.RoomSessionManager;
+import com.yy.huanju.talrivia.RoomRole;
 import com.yy.huanju.talrivia.TalriVia;
 import com.yy.huanju.uid.Uid;
 import com.yy.sdk.module.chatroom.RoomInfo;
@@ -15,6 +16,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.talrivia.PermissionNode;
+import app.talrivia.TalriViaChecker;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -132,6 +137,10 @@ public final class GroupCallController {
     }
 
     public static Permission getPermission() {
+        return instance.permission;
+    }
+
+    public static TalriViaChecker getPermissionChecker() {
         return instance.permission;
     }
 
@@ -491,6 +500,7 @@ public final class GroupCallController {
         RoomInfo room = session.getRoomInfo();
         roomState.roomInfoFlow.setValue(room);
         roomState.permissionFlow.setValue(permissionOf(session.currentUid()));
+        permission.roleFlow.setValue(permission.getOwnRole());
         callingState.setValue(isInCall());
     }
 
@@ -691,8 +701,63 @@ public final class GroupCallController {
         }
     }
 
-    /** The user's standing, now and as it changes. */
-    public final class Permission {
+    /**
+     * The user's standing, now and as it changes, and the room's permission checks over it: the
+     * owner and admins manage the room (every permission node sits under a management group), and a
+     * node's own rule decides which target roles a manager may act on.
+     */
+    public final class Permission implements TalriViaChecker {
+        final MutableStateFlow<RoomRole> roleFlow = StateFlowKt.MutableStateFlow((RoomRole) RoomRole.Member.INSTANCE);
+
+        private RoomRole roleOf(TalriVia standing) {
+            if (standing instanceof TalriVia.Owner) {
+                return RoomRole.Owner.INSTANCE;
+            }
+            return standing instanceof TalriVia.Admin ? RoomRole.Admin.INSTANCE : RoomRole.Member.INSTANCE;
+        }
+
+        @Override
+        public RoomRole getOwnRole() {
+            return roleOf(getValue());
+        }
+
+        @Override
+        public RoomRole getRoleOf(Uid uid) {
+            return roleOf(permissionOf(uid.getIntValue()));
+        }
+
+        /** The target's role, read again each time the room is read again. */
+        @Override
+        public Flow<RoomRole> observeRoleOf(Uid uid) {
+            return FlowKt.map(roomState.permissionFlow, (standing, continuation) -> getRoleOf(uid));
+        }
+
+        @Override
+        public StateFlow<RoomRole> observeRoleState() {
+            return roleFlow;
+        }
+
+        @Override
+        public boolean isAllowedFor(PermissionNode permission) {
+            return canManage(permission);
+        }
+
+        /** Owner 0, admin 1, anyone else 2. */
+        @Override
+        public int roleLevel() {
+            return getIdentity();
+        }
+
+        @Override
+        public boolean allowsRole(PermissionNode permission, RoomRole role) {
+            return permission.allows(getOwnRole(), role);
+        }
+
+        @Override
+        public boolean canManage(PermissionNode permission) {
+            return roleLevel() < 2;
+        }
+
         public TalriVia getCurrentPermission() {
             return roomState.permissionFlow.getValue();
         }
