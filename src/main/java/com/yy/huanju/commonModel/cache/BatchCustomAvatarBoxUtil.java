@@ -174,7 +174,7 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
         }
         scheduler.scheduleTask(new TaskEntry(i2, "custom_avatar_box_expire_task", expireAt));
 
-        Unit unit = AppCacheHolder.instance;
+        Unit unit = Unit.instance;
         IntPref intPref = unit.intPref;
 
         int showTipsBefore = intPref.getValue(intPref.defaultValue).intValue();
@@ -280,7 +280,7 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
             if (length == 1 && i != 0) {
                 int i2 = iArr[0];
                 if (i == i2) {
-                    buildFetchObservable(i2, 0L, false, true).cmziba(avatarFrameResultHandler, new androidx.lifecycle.viewmodel.compose.cmel65(resultCallback, 7), onComplete);
+                    buildFetchObservable(i2, 0L, false, true).subscribe(avatarFrameResultHandler, new androidx.lifecycle.viewmodel.compose.cmel65(resultCallback, 7), onComplete);
                     return true;
                 }
             }
@@ -300,13 +300,13 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
                         }
                         Observable myObservable = buildFetchObservable(i, 0L, false, false);
                         AvatarFrameFetchSubscriber avatarFrameFetchSubscriber2 = new AvatarFrameFetchSubscriber(this, iArr2, false);
-                        Observable.combine(myObservable, new ObservableCreate(avatarFrameFetchSubscriber2), new cmblk6_2()).cmziba(avatarFrameResultHandler, new CallbackDispatcher(resultCallback, 2), onComplete);
+                        Observable.zip(myObservable, new ObservableCreate(avatarFrameFetchSubscriber2), new cmblk6_2()).subscribe(avatarFrameResultHandler, new CallbackDispatcher(resultCallback, 2), onComplete);
                         return true;
                     }
                 }
             }
             AvatarFrameFetchSubscriber avatarFrameFetchSubscriber = new AvatarFrameFetchSubscriber(this, iArr, true);
-            new ObservableCreate(avatarFrameFetchSubscriber).cmziba(avatarFrameResultHandler, new CallbackAdapter(resultCallback), onComplete);
+            new ObservableCreate(avatarFrameFetchSubscriber).subscribe(avatarFrameResultHandler, new CallbackAdapter(resultCallback), onComplete);
             return true;
         }
         resultCallback.onResult(null);
@@ -331,7 +331,7 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
         // false.
         long mRoomId = currentRoom != null ? currentRoom.getRoomId() : 0L;
         boolean z = mRoomId != 0;
-        buildFetchObservable(i, z ? mRoomId : 0L, z, true).cmziba(singleConsumer, new cmc9z4_2(valueCallback, 9), Functions.EMPTY_ACTION);
+        buildFetchObservable(i, z ? mRoomId : 0L, z, true).subscribe(singleConsumer, new cmc9z4_2(valueCallback, 9), Functions.EMPTY_ACTION);
         return true;
     }
 
