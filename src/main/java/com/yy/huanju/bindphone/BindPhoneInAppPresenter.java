@@ -27,7 +27,7 @@ import request.RequestSender;
 import protocol.CoroutineResultSlot;
 import protocol.PinCodeRequest;
 
-import session.TokenProvider;
+import session.SessionStore;
 
 import sg.bigo.orangy.R;
 import sg.bigo.svcapi.RequestUICallback;
@@ -132,7 +132,7 @@ public final class BindPhoneInAppPresenter extends BasePresenter<BindPhoneView> 
             PinCodeRequest pinCodeRequest = new PinCodeRequest();
             pinCodeRequest.uri = 18;
             pinCodeRequest.seqId = cmel65.cmpga2();
-            pinCodeRequest.appId = sg.bigo.sdk.network.util.cmh2ak_2.cmh2ak(context2);
+            pinCodeRequest.appId = app.config.AppConfig.getAppId();
             StringBuilder sb = new StringBuilder();
             // The digits 86 are prepended, so "13800000000" is sent as 8613800000000, which still
             // fits in a long.
@@ -142,7 +142,7 @@ public final class BindPhoneInAppPresenter extends BasePresenter<BindPhoneView> 
             pinCodeRequest.appVersion = AppVersionProvider.getAppVersion(context2);
             pinCodeRequest.serviceType = 6;
             pinCodeRequest.clientType = 1;
-            pinCodeRequest.token = TokenProvider.getToken();
+            pinCodeRequest.token = SessionStore.getSessionKey();
             // Stored with the prefix, matching the value that was sent.
             this.phoneNumber = pinCodeRequest.phoneNumber.longValue();
             AppLog.printVerbose("TAG", "");
