@@ -14,7 +14,7 @@ import com.yy.huanju.feature.gamefriend.gamedata.RoleListCallback
 import app.async.adapters.ContactFetcher
 import event.ChatRoomTimelineFloatViewModelResultEvent
 import event.EventCenter
-import gamerole.UserInfoStruct
+import gamedata.UserInfoStruct
 import app.diagnostics2.GroupCallController
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,6 +1,6 @@
 package com.yy.huanju.feature.gamefriend.gamedata
 
-import gameinfo.UserInfoStruct
+import gamedata.UserInfoStruct
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

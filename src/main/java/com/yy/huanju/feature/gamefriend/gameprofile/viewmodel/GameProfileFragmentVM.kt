@@ -2,7 +2,7 @@ package com.yy.huanju.feature.gamefriend.gameprofile.viewmodel
 
 import com.yy.huanju.feature.gamefriend.gamedata.GameProfileInfoManager
 import com.yy.huanju.feature.gamefriend.gamedata.GiftPkgSource
-import gameinfo.UserInfoStruct
+import gamedata.UserInfoStruct
 import gameprofile.GameProfileFragmentVM
 import livedata.emitSync
 import kotlin.coroutines.suspendCoroutine
