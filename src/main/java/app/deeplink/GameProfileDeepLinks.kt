@@ -6,7 +6,8 @@ import android.os.Bundle
 import androidx.compose.ui.graphics.cmel65
 import router.BaseDeepLinkRouter
 import config.ConfigManager
-import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileActivity
+import androidx.fragment.app.FragmentActivity
+import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileDialog
 
 /**
  * 游戏资料页相关
@@ -33,7 +34,7 @@ class GameProfileDeepLinks : BaseDeepLinkRouter() {
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             val uid = ConfigManager.getInstance().getUid()
             cmel65.cmqv9s(uid, "uid = ", "ShowGameProfileDeeplinkHandler")
-            GameProfileActivity.gotoGameProfileActivity(uid, activity)
+            GameProfileDialog.show((activity as FragmentActivity).supportFragmentManager, uid, 0)
         }
     }
 }

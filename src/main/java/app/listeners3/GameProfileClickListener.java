@@ -3,7 +3,9 @@ package app.listeners3;
 import android.app.Activity;
 import android.view.View;
 
-import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileDialog;
 import com.yy.huanju.datatypes.YYMessage;
 import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter;
 
@@ -29,7 +31,7 @@ implements BaseRecyclerAdapter.OnItemClickListener {
             return;
         }
         YYMessage message = this.message;
-        GameProfileActivity.gotoGameProfileActivity(activity, message.uid, -1, false);
+        GameProfileDialog.show(((FragmentActivity) activity).getSupportFragmentManager(), message.uid, 0);
         AddFriendResItem.recordClick(message.uid);
     }
 }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import app.remote.RemoteServiceHelper;
 
-import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileDialog;
 import com.yy.huanju.room.bulletscreengame.template.PeldaTixGameOwnerPanelComponent;
 
 /**
@@ -22,7 +24,7 @@ public final class GameProfileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                GameProfileActivity.gotoGameProfileActivity(view.getContext(), RemoteServiceHelper.getIntValue(), 0, true);
+                GameProfileDialog.show(((FragmentActivity) view.getContext()).getSupportFragmentManager(), RemoteServiceHelper.getIntValue(), 0);
                 break;
             }
             default: {
