@@ -22,6 +22,11 @@ public final class AdStatReporter {
         AppLog.logInfo(TAG, "stat event=" + event + ", label=" + label + ", uid=" + (uid & 0xffffffffL) + ", extra=" + extra);
     }
 
+    /** kind and event are the report's codes; label, value and extras may be null. */
+    public void report(int kind, int event, String label, String value, Object extras) {
+        AppLog.logInfo(TAG, "report kind=" + kind + ", event=" + event + ", label=" + label + ", value=" + value + ", extras=" + extras);
+    }
+
     /** A recharge was started from source with the amount in cents. */
     public void reportRecharge(int source, int amountCents, String detail) {
         AppLog.logInfo(TAG, "recharge source=" + source + ", amountCents=" + amountCents + ", detail=" + detail);

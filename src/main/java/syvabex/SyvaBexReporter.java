@@ -117,6 +117,14 @@ public final class SyvaBexReporter {
         this.statSender.reportError(n, "13");
     }
 
+    /** A numbered step of the login flow was reached; the number is the step's event. */
+    public final void reportStep(int step) {
+        if (this.isNotActive()) {
+            return;
+        }
+        this.statSender.report(String.valueOf(step), null);
+    }
+
     public final void reportLoginEntry() {
         if (this.isNotActive()) {
             return;

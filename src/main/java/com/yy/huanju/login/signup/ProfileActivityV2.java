@@ -9,31 +9,31 @@ import androidx.fragment.app.Fragment;
 
 import com.cm.MyApplication;
 import com.yy.huanju.R;
-import com.yy.huanju.adstat.AdStatReporter;
+import cmmif8.AdStatReporter;
 import com.yy.huanju.settings.ChannelUtils;
 import com.yy.huanju.commonModel.ResourceStrings;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.commonView.BaseFragment;
 import com.yy.huanju.config.AppConfigs;
-import com.yy.huanju.contactinfo.impl.PreferenceTagService;
+import app.contact2.TagUpdateCallbacks;
 import com.yy.huanju.contactinfo.tag.common.PersonalTagView;
 import com.yy.huanju.contactinfo.tag.preference.PreferenceTagFragment;
-import com.yy.huanju.event.EventBus;
+import event.EventBus;
 import com.yy.huanju.image.HelloImageView;
-import com.yy.huanju.login.newlogin.SyvaBexManager;
+import syvabex.SyvaBexReporter;
 import com.yy.huanju.login.newlogin.flow.LoginFlowManager;
 import sg.bigo.moji.activity.LoginActivity;
-import com.yy.huanju.loginNew.LoginReporter;
+import statsender.SyvaBexSender;
 import com.yy.huanju.mainpage.MainPageFragment;
 import com.yy.huanju.mainpage.data.MainPageStore;
-import com.yy.huanju.mainpopup.view.MainPopupManager;
+import app.gift.pool.MainPopupManager;
 import com.yy.huanju.newuser.NewUserManager;
 import com.yy.huanju.pagestat.PageStatUtil;
 import com.yy.huanju.report.ReportExtras;
 import com.yy.huanju.startup.IntentFactory;
 import com.yy.huanju.startup.StartupManager;
 import com.yy.huanju.statistics.StatisticsReporter;
-import com.yy.huanju.tracking.flow.StatTracker;
+import app.stats2.RegisterTracker;
 import com.yy.huanju.util.LogUtil;
 import com.yy.huanju.utils.StatusBarUtils;
 import com.yy.sdk.proto.linkd.LinkdClient;
@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import cmn5tx.PersonalTagApi;
 import kotlin.Triple;
 import service.ServiceLocator;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
@@ -52,7 +53,7 @@ import sdk.linkd.LinkdConnListener;
  * Profile page variant that hosts ProfileFragmentV2 and can then swap to PreferenceTagFragment. It
  * keeps the latest game and ea tag lists for that swap.
  */
-public class ProfileActivityV2 extends BaseActivity implements View.OnClickListener, PersonalTagView, TagConfigListener, LinkdConnListener {
+public class ProfileActivityV2 extends BaseActivity implements View.OnClickListener, PersonalTagView, PersonalTagApi, LinkdConnListener {
     public static final String HEADER_PATH = "header_path";
     public static final String NICKNAME = "nickname";
     public static final String PASSWORD = "password";
@@ -81,7 +82,7 @@ public class ProfileActivityV2 extends BaseActivity implements View.OnClickListe
         LinkdClient.addConnListener(this);
         // Registered here and unregistered in onDestroy, together with the linkd listener.
         EventBus.register(this);
-        StatTracker.getInstance().markPhase("enter_profile_page");
+        RegisterTracker.instance.reportStep("enter_profile_page");
         LoginFlowManager.getInstance().onEnterProfilePage();
         createFragment();
         StatisticsReporter.getInstance().reportPage("T1008");
@@ -152,9 +153,9 @@ public class ProfileActivityV2 extends BaseActivity implements View.OnClickListe
         if (mFragment != null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fl_fragment_container, mFragment).commitAllowingStateLoss();
         }
-        LoginReporter.report(77);
+        SyvaBexSender.INSTANCE.report("77", null);
         // Main popups are blocked from here on; nothing in this class unblocks them.
-        MainPopupManager.INSTANCE.setBlocked(true);
+        MainPopupManager.queueStopped = true;
     }
 
     private void pullDataFromRemote() {
@@ -222,7 +223,7 @@ public class ProfileActivityV2 extends BaseActivity implements View.OnClickListe
             BlivestatReporter
                     .getInstance()
                     .reportEvent("0101001", PageStatUtil
-                            .buildPageStatParams(getPageId(), ProfileFragmentV2.class, MainPageFragment.class.getSimpleName(), null));
+                            .buildPageParams(getPageId(), ProfileFragmentV2.class, MainPageFragment.class.getSimpleName(), null));
             Intent intent = IntentFactory.INSTANCE.buildMainIntent(this);
             // The pre-join ids are stored only when non-null and non-empty, and before the main
             // page starts.
@@ -234,12 +235,12 @@ public class ProfileActivityV2 extends BaseActivity implements View.OnClickListe
             }
             startActivity(intent);
             finish();
-            SyvaBexManager.getInstance().reportStep(15);
+            SyvaBexReporter.INSTANCE.reportStep(15);
         }
 
         // This report runs in both branches whenever a map has been set.
         if (cisReportMap != null) {
-            LoginReporter.reportWithParams(55, cisReportMap);
+            SyvaBexSender.INSTANCE.report("55", cisReportMap);
         }
     }
 
@@ -254,10 +255,10 @@ public class ProfileActivityV2 extends BaseActivity implements View.OnClickListe
     }
 
     private void getPrefTagData() {
-        PreferenceTagService service = ServiceLocator.get(PreferenceTagService.class);
+        TagUpdateCallbacks service = ServiceLocator.get(TagUpdateCallbacks.class);
         // If the service is absent, the tag lists keep their previous contents.
         if (service != null) {
-            Triple<List<String>, List<String>, List<String>> prefTagData = service.getTagData();
+            Triple<List<String>, List<String>, List<String>> prefTagData = service.getTagLists();
             notifyTagDataUpdate(prefTagData.getSecond(), prefTagData.getThird());
         }
     }

@@ -1,0 +1,55 @@
+package com.yy.huanju.login.signup;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.yy.huanju.R;
+import com.yy.huanju.commonView.BaseFragment;
+import com.yy.huanju.contactinfo.tag.common.PersonalTagView;
+import com.yy.huanju.util.LogUtil;
+
+/**
+ * The sign-up profile step of ProfileActivityV2: the nickname the sign-in brought along (the
+ * "nickname" argument, empty when none) in an editable field, and a button that goes on to the
+ * next step of the hosting page (the preference tags). The tree has no service that stores the
+ * new user's profile, so the nickname is only shown and kept in the field.
+ */
+public class ProfileFragmentV2 extends BaseFragment {
+    private static final String TAG = "login-ProfileFragmentV2";
+    private EditText nicknameView;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        nicknameView = new EditText(inflater.getContext());
+        Bundle args = getArguments();
+        String nickname = args != null ? args.getString(ProfileActivityV2.NICKNAME) : null;
+        if (!TextUtils.isEmpty(nickname)) {
+            nicknameView.setText(nickname);
+        }
+        root.addView(nicknameView);
+        Button nextButton = new Button(inflater.getContext());
+        nextButton.setText(R.string.ok);
+        nextButton.setOnClickListener(this::onNextClick);
+        root.addView(nextButton);
+        return root;
+    }
+
+    private void onNextClick(View view) {
+        LogUtil.info(TAG, "onNextClick: nickname = " + nicknameView.getText());
+        if (getActivity() instanceof PersonalTagView) {
+            ((PersonalTagView) getActivity()).jumpToCollectPrefsPage();
+        }
+    }
+}
