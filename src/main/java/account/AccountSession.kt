@@ -152,9 +152,29 @@ object AccountSession {
         }
     }
 
+    /** Tells the observers that [message] changed (a recall marked it, for one). */
+    @JvmStatic
+    fun notifyMessageChanged(message: BigoMessage) {
+        for (observer in observers) {
+            observer.onMessageChanged(arrayListOf(message))
+        }
+    }
+
     /** The messages kept for [chatId], in the order they were saved (an empty list for an unknown chat). */
     @JvmStatic
     fun loadMessages(chatId: Long): ArrayList<BigoMessage> = ArrayList(messages[chatId] ?: emptyList())
+
+    /** The kept message with [id], or null. */
+    @JvmStatic
+    fun queryMessage(id: Long): BigoMessage? = messages.values.asSequence().flatten().firstOrNull { it.id == id }
+
+    /** Sets the extra value [key] of the kept message with [id] and tells the observers; nothing when no such message is kept. */
+    @JvmStatic
+    fun updateExtra(id: Long, key: String, value: String) {
+        val message = queryMessage(id) ?: return
+        message.extraData.setData(key, value)
+        notifyMessageChanged(message)
+    }
 
     /** Drops [list] from their chats; a message is known by its send sequence, as in saveMessage. */
     @JvmStatic

@@ -10,7 +10,7 @@ import app.gift.limited.LimitedGiftCriticalDialog;
 import app.im.ImThreadHelper;
 import app.log.AppLog;
 import app.log2.Logger2;
-import app.message.task.MessageManager;
+import app.message.task.DensityUtils;
 import app.message.task.RecallMessageTask;
 
 import com.yy.huanju.syvinex.pack.theme.PackThemeFragment;
@@ -87,7 +87,7 @@ public final class RunnableDispatcher implements Runnable {
                     Logger2.error("imsdk-message", "BigoMessageSDK#recallMessage error, sdk not initialized.");
                     return;
                 }
-                MessageManager messageManager = MessageManager.getInstance();
+                DensityUtils messageManager = DensityUtils.getInstance();
                 ImThreadHelper.runOnImThread(new RecallMessageTask(messageManager, bigoMessage, sendCallback));
                 return;
             case 5:

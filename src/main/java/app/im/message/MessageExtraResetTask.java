@@ -1,8 +1,8 @@
 package app.im.message;
 
-import app.im.data.AccountSession;
+import account.AccountSession;
 
-import sg.bigo.sdk.message.datatype.MessageRecord;
+import sg.bigo.sdk.message.datatype.BigoMessage;
 
 /**
  * Resets two extra fields of a stored message to "0".
@@ -17,7 +17,7 @@ public final class MessageExtraResetTask implements Runnable {
 
     @Override
     public final void run() {
-        MessageRecord msg =
+        BigoMessage msg =
                 AccountSession.queryMessage(this.uid);
         // Skips a missing message, and one whose extra flag is already "0", so no needless writes
         // happen.

@@ -3,14 +3,41 @@ package app.message.task;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import account.AccountSession;
+import sg.bigo.common.AppContext;
+import sg.bigo.sdk.message.datatype.BigoMessage;
+
 /**
  * The context the IM message tasks run with (the application context they save and notify
- * through). Callback is work such a task hands back to the IM thread.
+ * through), and their chat manager over the account's message session: the account's uid and the
+ * message-changed notice. Callback is work such a task hands back to the IM thread.
  */
 public class DensityUtils extends ContextWrapper {
+    private static volatile DensityUtils instance;
 
     public DensityUtils(Context base) {
         super(base);
+    }
+
+    /** The one over the application context. */
+    public static DensityUtils getInstance() {
+        if (instance == null) {
+            synchronized (DensityUtils.class) {
+                if (instance == null) {
+                    instance = new DensityUtils(AppContext.getContext());
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** The account's uid in the message session. */
+    public int getUid() {
+        return AccountSession.getMyUid();
+    }
+
+    public void notifyMessageChanged(BigoMessage message) {
+        AccountSession.notifyMessageChanged(message);
     }
 
     public interface Callback extends Runnable {

@@ -3,7 +3,7 @@ package app.message.task;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.clock.MessageClock;
+import account.AccountSession;
 import app.log2.Logger2;
 import app.messaging.MessageSender;
 import app.sdk.ImSdk;
@@ -52,9 +52,9 @@ public final class RecallMessageTask implements Runnable {
             message.id = 1L;
             message.chatId = bigoMessage.chatId;
             message.content = content;
-            message.sendSeq = MessageClock.nextSendSeq();
+            message.sendSeq = AccountSession.nextSendSeq();
             message.uid = chatManager.getUid();
-            message.time = MessageClock.currentTime();
+            message.time = AccountSession.getCurrentTime();
             message.content = ContentUtils.sanitize(message.content);
             // Without a message service nothing is sent, and failure is reported with code 0.
             if (ImSdk.getMessageService() == null) {

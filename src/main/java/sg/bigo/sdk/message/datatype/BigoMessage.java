@@ -64,6 +64,12 @@ public class BigoMessage {
         return "true".equals(extraData.getData(KEY_REVERSE_TO_SEND));
     }
 
+    /** The message's AI reception mark (extra_data8), "" when it has none. */
+    public String getExtraFlag() {
+        String value = extraData.getData("extra_data8");
+        return value == null ? "" : value;
+    }
+
     /** The id of the unread-checker message this one answers, or 0 when it answers none. */
     public long getCheckerMsgId() {
         String value = extraData.getData(KEY_CHECKER_MSG_ID);
