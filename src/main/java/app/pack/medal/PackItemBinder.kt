@@ -13,11 +13,11 @@ import sg.bigo.orangy.R
 fun bindPackItem(holder: CommonViewHolder<*>, item: PackMedalItem) {
     val tag = holder.itemView.findViewById<HelloImageView>(R.id.pack_item_iv_tag)
     if (item.tagType == 0) {
-        tag.visibility = View.GONE
+        tag?.visibility = View.GONE
     } else {
-        tag.visibility = View.VISIBLE
-        tag.setImageUrl(item.tag)
+        tag?.visibility = View.VISIBLE
+        tag?.setImageUrl(item.tag)
     }
-    holder.itemView.findViewById<View>(R.id.pack_item_is_dynamic).visibility =
+    holder.itemView.findViewById<View>(R.id.pack_item_is_dynamic)?.visibility =
         if (item.isDynamic) View.VISIBLE else View.GONE
 }
