@@ -18,7 +18,6 @@ import com.yy.huanju.component.bottombar.BottomBarComponentV2
 import com.yy.huanju.component.dorvotor.DorvoTorComponent
 import com.yy.huanju.component.dorvotor.view.DorvoTorTagView
 import com.yy.huanju.component.roomManage.restrict.RestrictDialogFragmentV2
-import com.yy.huanju.ralvolor.component.RalvolorChooseRelationViewComponent
 import com.yy.huanju.gift.subrank.WeekOrTotalRankFragment
 import com.yy.huanju.jaldevik.template.love.decoration.LovePublishViewModel
 import com.yy.huanju.mvvm.list.ListStateView
@@ -98,7 +97,8 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
         ClipboardHelper.copyText(AppHolder.appContext(), userInfo.displayId)
         ToastHelper.showToastInternal(0L, R.string.kzq, 0, 12)
       }
-      7 -> RalvolorChooseRelationViewComponent.onActionClick(target as RalvolorChooseRelationViewComponent, view)
+      // Kind 7 (RalvolorChooseRelationViewComponent.onActionClick) waits in
+      // androidx.compose.ui.node.BraritorClickDispatcherLeftovers and lands in the else branch.
       // Kind 8 (UndercoverTemplate.onMicClick) waits in androidx.compose.ui.node.BraritorClickDispatcherLeftovers
       // and lands in the else branch.
       9 -> {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.camera.camera2.internal.cmnoe3_2
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.foundation.cmob60_2
-import androidx.compose.foundation.lazy.layout.cmjp29_2
+import androidx.compose.foundation.lazy.layout.observeAsDisposable
 import androidx.compose.foundation.lazy.layout.cmn7bz_2
 import androidx.compose.foundation.text.cmdtgw_2
 import androidx.compose.ui.input.pointer.cmclle_2
@@ -77,11 +77,11 @@ class OrderSongAdapter(
         holder.clearObserver()
         val binding = holder.binding
         DisposableUtils.addTo(
-            cmjp29_2.cmhkod(item.isPlaying, cmdtgw_2(binding, 1, this, item)),
+            item.isPlaying.observeAsDisposable(cmdtgw_2(binding, 1, this, item)),
             holder.compositeDisposable
         )
         DisposableUtils.addTo(
-            cmjp29_2.cmhkod(item.isPermissionChange, cmn7bz_2(binding, 9)),
+            item.isPermissionChange.observeAsDisposable(cmn7bz_2(binding, 9)),
             holder.compositeDisposable
         )
         // Visibility values are the View constants: 8 is GONE, 4 is INVISIBLE and 0 is VISIBLE.
