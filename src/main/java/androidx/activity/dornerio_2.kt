@@ -44,7 +44,7 @@ import task.ContextTask
  * Each instance and the companion hold no state of their own; all shared state lives in the
  * companion fields below.
  */
-class dornerio_2() : cmblk6_2, InstanceFactory {
+open class dornerio_2() : cmblk6_2, InstanceFactory {
 
     constructor(@Suppress("UNUSED_PARAMETER") variant: Int) : this()
 

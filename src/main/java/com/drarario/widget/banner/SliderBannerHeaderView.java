@@ -19,7 +19,7 @@ import com.drarario.daily.R;
 import com.drarario.daily.api.model.BannersResult;
 import com.drarario.daily.c.RequestUtils;
 import com.drarario.daily.d.ScreenUtil;
-import com.drarario.daily.logic.b.OnViewClickListener;
+import com.drarario.daily.logic.listener.OnViewClickListener;
 import com.drarario.daily.logic.image.ImageLoader;
 import com.drarario.daily.logic.stats.StatsHelper;
 

@@ -12,6 +12,12 @@ public class Topic implements Serializable {
 	public String name;
 	public String cover;
 	public int followCnt;
+	// Whether the signed-in user follows the topic.
+	public boolean followed;
+
+	public boolean following() {
+		return followed;
+	}
 
 	@Override
 	public String toString() {

@@ -15,4 +15,11 @@ public class Transform implements Serializable {
 	public String itemBorderColorName;
 	public String itemBackgroundColorName;
 	public boolean itemViewSpaceBottomEnable;
+	// The topic a sticky topic row shows.
+	public Topic topic;
+
+	/** A topic row is shown only when it carries a topic. */
+	public boolean topicTransformValid() {
+		return topic != null;
+	}
 }
