@@ -6,12 +6,14 @@ import java.util.Map;
 /**
  * The tag of a room: its main tag type, the secondary tag chosen under each room type, and the
  * display name of the tag when the config gave one; the play method bound to the tag (0 when none
- * is) and the tag's sub tag (null when none is).
+ * is) and the tag's sub tag (null when none is); the tag's display text when the config gave one
+ * (null when none is: readers fall back to the tag name).
  */
 public final class RoomTagInfo {
     public byte roomTag;
     public final Map<Integer, Long> secondaryTags;
     public String tagName;
+    public String tagText;
     public int playMethodId;
     public SubTag subTag;
 
@@ -26,6 +28,10 @@ public final class RoomTagInfo {
 
     public String getTagName() {
         return tagName;
+    }
+
+    public String getTagText() {
+        return tagText;
     }
 
     public int getPlayMethodId() {

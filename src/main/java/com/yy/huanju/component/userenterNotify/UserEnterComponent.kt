@@ -43,6 +43,11 @@ import match.DalbeVioRequest
 import layer.DispatcherHelper
 import com.yy.huanju.utils.DynamicLayersHelper
 import layout.KeyCodeMapper
+import app.async.adapters.ContactFetcher
+import kotlinx.coroutines.launch
+import service.ServiceLocator
+import sg.bigo.hello.framework.coroutines.appScope
+import sg.bigo.hello.framework.coroutines.uiScope
 import app.selradex.SelraDexHelper
 import mvp.BaseView
 import sg.bigo.common.NumberUtils
@@ -201,6 +206,27 @@ class UserEnterComponent(
                 }
             }
             return enterInfoMap
+        }
+    }
+
+    /**
+     * Looks up the entered users' contacts in the app scope and fills the names the push left
+     * empty, then hands the map to [done] on the main thread (unchanged without a contact fetcher).
+     */
+    private fun fullFetchUserInfo(
+        enterInfoMap: Map<Int, EnterInfoWrapper>,
+        done: (Map<Int, EnterInfoWrapper>) -> Unit
+    ) {
+        appScope.launch {
+            val contacts = ServiceLocator.get(ContactFetcher::class.java)?.getContactsByUids(enterInfoMap.keys.toList())
+            for ((uid, info) in enterInfoMap) {
+                val enterInfo = info.mUserEnterInfo ?: continue
+                val nickname = contacts?.get(uid)?.nickname
+                if (TextUtils.isEmpty(enterInfo.nickName) && !TextUtils.isEmpty(nickname)) {
+                    enterInfo.nickName = nickname
+                }
+            }
+            uiScope.launch { done(enterInfoMap) }
         }
     }
 
