@@ -67,6 +67,11 @@ open class HashRegistry<T : Any> @JvmOverloads constructor(
         submitList(list)
     }
 
+    /** Shows list in place of the current items; commitCallback runs once the new list is shown. */
+    fun setItems(list: List<T>?, commitCallback: () -> Unit) {
+        submitList(list, commitCallback)
+    }
+
     fun setData(list: List<T>?) {
         submitList(list)
     }

@@ -19,7 +19,7 @@ import views.ViewFinder
  */
 class MySongItemBinder(
     val viewModel: BralaBexPlayListViewModel
-) : BaseItemViewBinder<MySongItem, MySongItemBinding>() {
+) : BaseItemViewBinder<MySongItem, CommonViewHolder<MySongItemBinding>>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CommonViewHolder<MySongItemBinding> {
         val view = inflater.inflate(R.layout.v9_, parent, false)

@@ -23,7 +23,7 @@ import view.utils.setClickListener
 import views.ViewFinder
 
 class PlayListItemBinder(val viewModel: BralaBexPlayListViewModel) :
-    BaseItemViewBinder<PlayListSection, PlayListItemBinding>() {
+    BaseItemViewBinder<PlayListSection, CommonViewHolder<PlayListItemBinding>>() {
 
     companion object {
         /**
@@ -57,7 +57,7 @@ class PlayListItemBinder(val viewModel: BralaBexPlayListViewModel) :
                                     // reported at most once.
                                     item.isExposed = true
                                     BralaBexReport.ACTION_REC_PODCAST_ALBUM_SHOW.Report(
-                                        id = item.album.id
+                                        id = item.album.albumId
                                     ).report()
                                 }
                             }
@@ -142,7 +142,7 @@ class PlayListItemBinder(val viewModel: BralaBexPlayListViewModel) :
             MyPlayListActivity.start(AppHolder.provide())
         }
         binding.ivClear.setClickListener {
-            viewModel.clearPlayList()
+            viewModel.clearAllPlayList()
         }
         val recSongList = binding.recSongList
         // Without this, a rebound holder keeps the listener from an earlier bind and reports

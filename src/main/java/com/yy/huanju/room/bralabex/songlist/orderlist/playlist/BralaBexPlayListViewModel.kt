@@ -32,6 +32,7 @@ import listitem.AddFriendResItem
 import listitem.BindPhoneView
 import listitem.DensityUtils
 import livedata.LiveDataUtils
+import viewmodel.PublishData
 import app.lifecycle.SafeLiveData
 import app.log.AppLog as PLogEx
 import app.voice.model.PlayingChecker
@@ -234,6 +235,13 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
                 .delMusics(cmfk0r(), emptyList(), true)
             LiveDataUtils.publish(playListResultLiveData, result.toCallError())
         }
+    }
+
+    /** Asks the page to open the user's song list (the my-songs row's click). */
+    val openMyMusicEvent = PublishData<Unit>()
+
+    fun openMySongList() {
+        openMyMusicEvent.publishValue(Unit)
     }
 
     fun refresh(useCache: Boolean, showLoading: Boolean): Job = scope().launch {
