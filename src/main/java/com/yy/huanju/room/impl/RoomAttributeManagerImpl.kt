@@ -47,7 +47,7 @@ class RoomAttributeManagerImpl(
     internal val loadingState = MutableStateFlow(false)
     override val loadingStateFlow = loadingState.asStateFlow()
     internal val connectState = MutableStateFlow(false)
-    private val hostModeState = MutableStateFlow(false)
+    private val hostModeState = RoomHostMode.state
     override val hostModeStateFlow = hostModeState.asStateFlow()
     internal val muteState = MutableStateFlow(false)
     override val muteStateFlow: StateFlow<Boolean> = muteState.asStateFlow()

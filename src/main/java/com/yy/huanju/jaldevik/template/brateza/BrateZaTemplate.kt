@@ -49,6 +49,7 @@ import room.pk.proto.getWinUid
 import room.pk.proto.isSelfBlockAudio
 import pkapi.IBrateZaApi
 import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.room.impl.RoomHostMode
 import view.click.ViewClicks as ClickObservables
 import app.async.adapters.LifecycleDisposer
 import sg.bigo.orangy.R
@@ -113,6 +114,10 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
 
     private var mLeftPkResultView: PkResultView? = null
     private var mRightPkResultView: PkResultView? = null
+
+    /** Whether the room is in host mode (the room attribute RoomAttributeManagerImpl follows). */
+    private val templateHostMode: Boolean
+        get() = RoomHostMode.state.value
 
     // The own room owner sits on seat 0 only when the current user owns the PK
     private val selfOwnerMicNo: Int by lazy {
