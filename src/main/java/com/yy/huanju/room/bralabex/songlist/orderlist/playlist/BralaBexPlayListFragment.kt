@@ -22,7 +22,7 @@ import app.intent.IntentLauncher
 import app.voice.model.CallError
 import adapter.HashRegistry
 import push.ViewPageTrackStatHelper
-import playlistitem.PlayListEntryData
+import playlist2.PlayListSection
 import playlist2.PlayListItemBinder
 import playlistitem.PlayListSongItemBinder
 import refresh.listener.RefreshCallback
@@ -79,7 +79,7 @@ class BralaBexPlayListFragment : Fragment() {
 
     private fun initView() {
         adapter = HashRegistry<Any>().apply {
-            register(PlayListEntryData::class.java, PlayListItemBinder(viewModel))
+            register(PlayListSection::class.java, PlayListItemBinder(viewModel))
             register(BralaBexPlayListItemData::class.java, PlayListSongItemBinder(viewModel))
         }
         binding.recyclerView.adapter = adapter
