@@ -9,15 +9,15 @@ import app.log.AppLog
 import app.log.Optional
 import livedata.emitAsync
 import flowext.emitValue
-import hello.mall.HelloMall.BagCommon
+import hello.mall.`HelloMall$BagCommon` as BagCommon
 import kotlinx.coroutines.launch
-import mall.getBagList
+import mall.MallRepository
 
 fun PackSpeakingRippleViewModel.getPackSpeakingRipples() {
     viewModelScope.launch {
         // Shows the list while loading; the status is corrected below once the bag query returns.
         listStatus.emit(ListStatus.SHOW_LIST)
-        val result = getBagList(43)
+        val result = MallRepository.getBagItems(43)
         // Fires for every finished query, before it is known whether it succeeded, failed or was
         // empty.
         refreshEvent.emitAsync(Unit)
