@@ -1315,9 +1315,9 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             boolean iamRoomOwner = isIamRoomOwner();
             ArrayList<Integer> operateActions;
             // PK operate actions are offered only when the user is owner or admin, PK info exists,
-            // and both PK session checks pass. Otherwise the key is left out of the bundle. H maps
+            // and the PK has started and is live. Otherwise the key is left out of the bundle. H maps
             // action 21 to f2(true) and action 22 to f2(false).
-            if (!iamRoomOwner && !isAdmin || pkInfo == null || !BrateZaSessionManager.L0() || !BrateZaSessionManager.m.p()) {
+            if (!iamRoomOwner && !isAdmin || pkInfo == null || !BrateZaSessionManager.INSTANCE.isPkRunning() || !BrateZaSessionManager.session.isBrateZaLive()) {
                 operateActions = null;
             } else {
                 operateActions = new ArrayList<>();
