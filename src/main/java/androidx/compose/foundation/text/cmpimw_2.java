@@ -8,6 +8,7 @@ import app.minigame.stats.MiniGameReporter;
 import runnables.DelayedRunnable;
 
 import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardDetailActivity;
+import com.yy.huanju.component.bottombar.BottomBarEnterImViewModel;
 import com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarPreviewDialog;
 import com.yy.huanju.emotion.EmotionFragment;
 import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileDialog;
@@ -48,6 +49,9 @@ public final class cmpimw_2 implements NullaryFunction {
                 return SongSponsorCardDetailActivity.invokeLambda((SongSponsorCardDetailActivity) this.cmhkod);
             case 4:
                 return MainPageFragment.invokeNotificationPromoteCheck((MainPageFragment) this.cmhkod);
+            case 5:
+                ((BottomBarEnterImViewModel) this.cmhkod).enterImPanelComponent = null;
+                return Unit.INSTANCE;
             case 6:
                 return LiveVideoShutDownVC.closeLiveTemplate((LiveVideoShutDownVC) this.cmhkod);
             case 7:

@@ -11,21 +11,19 @@ import app.friend.request.AddFriendRes;
 import app.func.NullaryFunction;
 
 import com.yy.huanju.chat.TimelineActivity;
-import com.yy.huanju.component.bottombar.BottomBarEnterImViewModel;
 import com.yy.huanju.gift.boardv2.view.GiftBoardDialog;
 import com.yy.huanju.jaldevik.karaoke.cheer.KaraokeCheerComponent;
 
 import kotlin.Unit;
 
 /**
- * Kinds 0, 1, 5, 12 and 14 of androidx.compose.foundation.text.cmpimw_2.invoke(), moved here
+ * Kinds 0, 1, 12 and 14 of androidx.compose.foundation.text.cmpimw_2.invoke(), moved here
  * unchanged. Nothing in the tree builds a cmpimw_2 of these kinds (UndercoverBottomStatusDecorate
- * builds kind 2; kind 5 only BottomBarEnterImViewModel.bindImPanel builds, and nothing builds a
- * BottomBarEnterImViewModel), and they need classes and members that exist nowhere in the tree:
+ * builds kind 2; kind 5, which BottomBarEnterImViewModel.bindImPanel builds, went back to cmpimw_2
+ * once BottomBarEnterImPanelComponent built that view model), and they need classes and members
+ * that exist nowhere in the tree:
  * text.cmmcj3_2 (0), appholder.ActivityTracker and a readable AddFriendRes.userInfo (1),
- * BottomBarEnterImViewModel, which cannot compile (viewmodel.ComponentViewModel, binding.ActionContext,
- * phoneevent.BindPhoneEventHost and its panel's bind-phone reading of BottomBarEnterImPanelComponent
- * are absent) (5), com.yy.huanju.gift.boardv2.view.GiftBoardDialog (12),
+ * com.yy.huanju.gift.boardv2.view.GiftBoardDialog (12),
  * com.yy.huanju.jaldevik.karaoke.cheer.KaraokeCheerComponent (14). This file waits for them and
  * stays out of the build.
  */
@@ -56,9 +54,6 @@ public final class TextCmpimwLeftovers implements NullaryFunction {
                     break;
                 }
                 break;
-            case 5:
-                ((BottomBarEnterImViewModel) this.cmhkod).enterImPanelComponent = null;
-                return Unit.INSTANCE;
             case 12:
                 GiftBoardDialog dialog = (GiftBoardDialog) this.cmhkod;
                 // The dismiss callback is optional. It runs before dismiss(), while the dialog is

@@ -63,6 +63,7 @@ public final class SharePrefManager {
     private static final String USERINFO_PREF = "userinfo";
     private static final String USERINFO_KEY_IS_FIRST_DOWNLOAD_THEME_COMPLETED = "is_first_download_theme_completed";
     private static final String USERINFO_KEY_AT_TAG_CLOSED = "at_tag_closed";
+    private static final String USERINFO_KEY_BIND_TIP_SHOWN = "bind_tip_shown";
     private static final String USERINFO_KEY_BIND_PHONE = "bind_phone_";
     private static final String USERINFO_KEY_VOICE_LEAVE_DIALOG_TIME = "voice_leave_dialog_time";
     private static final String USERINFO_KEY_VOICE_LEAVE_DIALOG_LEAVE_TIMES = "voice_leave_dialog_leave_times";
@@ -161,6 +162,11 @@ public final class SharePrefManager {
     /** Whether the user closed the moment at-tag; nothing in the tree writes the key yet, so it reads false. */
     public static boolean isAtTagClosed() {
         return androidx.compose.animation.cmwu5p_2.cmpga2(false, USERINFO_PREF, USERINFO_KEY_AT_TAG_CLOSED, 0);
+    }
+
+    /** Whether the room's bind-phone tip was shown; nothing in the tree writes the key yet, so it reads false. */
+    public static boolean isBindTipShown() {
+        return androidx.compose.animation.cmwu5p_2.cmpga2(false, USERINFO_PREF, USERINFO_KEY_BIND_TIP_SHOWN, 0);
     }
 
     public static void setMinorStatus(Context context, int minorStatus) {

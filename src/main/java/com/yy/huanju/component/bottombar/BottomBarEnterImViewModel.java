@@ -3,8 +3,8 @@ package com.yy.huanju.component.bottombar;
 import androidx.annotation.StringRes;
 import androidx.compose.foundation.text.cmpimw_2;
 
-import binding.ActionContext;
 import toasthost.CoroutineToastHostImpl;
+import toasthost.HostRequest;
 import app.binding.CoroutineToastHost;
 
 import chatroom.msg.ChatRoomMsgManager;
@@ -13,14 +13,10 @@ import app.diskcache.CacheUtils;
 
 import app.cache.disposal.Disposable;
 
-import app.func.BinaryFunction;
-import app.func.NullaryFunction;
 
 import keycode.KeyCodeMapper;
 
 import activity.launch.PermissionResult;
-
-import phoneevent.BindPhoneEventHost;
 
 import dalrivo.Clearable;
 import dalrivo.ClearableViewModel;
@@ -35,6 +31,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -42,6 +40,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import sg.bigo.arch.disposables.RunnableDisposable;
 import sg.bigo.orangy.R;
+
+import uievent.HostEvent;
 
 /**
  * Decides whether the IM panel may open, and forwards the toast, dialog and event host calls to
@@ -65,7 +65,7 @@ public final class BottomBarEnterImViewModel extends ClearableViewModel implemen
         }
         // The stat is reported and entry refused even when no panel is bound. In that case no
         // dialog appears.
-        if (BindPhoneInAppManager.Companion.instance.shouldShowBindDialog()) {
+        if (BindPhoneInAppManager.Holder.instance.isNeedBindPhone()) {
             BindPhoneDialogStatReport.Companion.report(EBindPhoneScene.ROOM_CLICK_SEND_CHAT_BOARD);
             if (enterImPanelComponent != null) {
                 enterImPanelComponent.showBindPhoneDialogAndGetStatusSync();
@@ -84,7 +84,7 @@ public final class BottomBarEnterImViewModel extends ClearableViewModel implemen
     public Disposable bindImPanel(BottomBarEnterImPanelComponent enterImPanelComponent) {
         // Only one panel is held; a second call replaces the first.
         this.enterImPanelComponent = enterImPanelComponent;
-        return new RunnableDisposable(new cmpimw_2(this, 5));
+        return new RunnableDisposable(new cmpimw_2(this, 5)::invoke);
     }
 
     // region delegate
@@ -100,7 +100,7 @@ public final class BottomBarEnterImViewModel extends ClearableViewModel implemen
             boolean showNegative,
             boolean autoDismissOnClick,
             boolean returnResultOnDismissed,
-            NullaryFunction<Unit> onOutSideClick,
+            Function0<Unit> onOutSideClick,
             Continuation<? super Boolean> $completion
     ) {
         return delegate.showConfirmDialog(cancellable,
@@ -135,20 +135,18 @@ public final class BottomBarEnterImViewModel extends ClearableViewModel implemen
     }
 
     @Override
-    public void setBindPhoneAction(BinaryFunction<? super ActionContext, ? super Continuation<? super Boolean>, ?> action) {
-        // Overwrites the delegate's action, so the last setter wins for every user of the
-        // delegate.
-        delegate.bindPhoneAction = action;
+    public SharedEventFlow<HostEvent.Action> hostEvents() {
+        return delegate.hostEvents();
     }
 
     @Override
-    public SharedEventFlow<BindPhoneEventHost.BindPhoneEvent> getBindPhoneEvents() {
-        return delegate.bindPhoneEvents;
+    public void setPageLoader(Function2<? super Integer, ? super Continuation<? super PermissionResult>, ? extends Object> pageLoader) {
+        delegate.setPageLoader(pageLoader);
     }
 
     @Override
-    public void setPageLoader(BinaryFunction<? super Integer, ? super Continuation<? super PermissionResult>, ?> pageLoader) {
-        delegate.pageLoader = pageLoader;
+    public void setDialogHandler(Function2<? super HostRequest, ? super Continuation<? super Boolean>, ? extends Object> handler) {
+        delegate.setDialogHandler(handler);
     }
 
     @Override
@@ -170,7 +168,7 @@ public final class BottomBarEnterImViewModel extends ClearableViewModel implemen
     @Override
     public Job launchIfConnected(
             CoroutineScope scope,
-            BinaryFunction<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block
     ) {
         return delegate.launchIfConnected(scope, block);
     }
