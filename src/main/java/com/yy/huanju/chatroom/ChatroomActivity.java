@@ -536,7 +536,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
     protected void onResume() {
         LogUtil.debug("TAG", "");
         super.onResume();
-        KeepForegroundService.stop(this);
+        KeepForegroundService.cancelKeepRoomForeground(this);
         if (this.mProximityDialog != null) {
             getWindow().clearFlags(1024);
             this.mProximityDialog.dismiss();
@@ -556,7 +556,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         LogUtil.debug("TAG", "");
         super.onPause();
         if (!this.mIsfinish && RoomManager.getInstance().isInRoom()) {
-            KeepForegroundService.start(this);
+            KeepForegroundService.startKeepRoomForeground(this);
         }
         ChatPresenterProvider.getInstance().getRoomPresenter().getInputState().inputShown.set(false);
     }

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import android.graphics.Bitmap
 import android.os.Build
 import android.os.IBinder
@@ -56,6 +57,20 @@ class KeepForegroundService : Service(), RoleChangeListener {
   companion object {
     private const val TAG = "KeepForegroundService"
 
+    /** Starts the service with the keep-foreground action, which posts the room's notification. */
+    @JvmStatic
+    fun startKeepRoomForeground(context: Context) {
+      AppLog.logInfo(TAG, "startKeepRoomForeground. keep room alive while the room ui is in background")
+      // Failures are logged and never thrown to the caller, as in cancelKeepRoomForeground.
+      try {
+        val intent = Intent(context, KeepForegroundService::class.java).setAction("sg.bigo.orangy.startKeepForegroundNotify")
+        ContextCompat.startForegroundService(context, intent)
+      } catch (e: Exception) {
+        AppLog.logErrorThrowable(TAG, "startKeepRoomForeground: e", e)
+      }
+    }
+
+    @JvmStatic
     fun cancelKeepRoomForeground(context: Context) {
       AppLog.logInfo(TAG, "cancelKeepRoomForeground. stop keep room alive when ui come back room or room session ended")
       // Failures are logged and never thrown to the caller.
