@@ -121,7 +121,7 @@ public final class OppoCompat extends CommonCompat {
             sb.append(permission1);
             sb2.append("\n");
             sb.append(permission2);
-            if (PermissionUtils.needsBackgroundPermission(context)) {
+            if (PermissionUtils.isDndModeOn(context)) {
                 String permission3 = cmclle_2.cmk1ro(R.string.q5s);
                 sb2.append("\n");
                 sb.append(permission3);

@@ -96,13 +96,13 @@ public final class MiuiCompat extends CommonCompat {
         String appName = cmclle_2.cmk1ro(R.string.gz2);
         StringBuilder message = new StringBuilder();
         // From Android 10 (Q) the message has two lines, plus a third only when
-        // hasBackgroundPermission is true; older versions show one line. Lines are joined with
+        // isDndModeOn is true; older versions show one line. Lines are joined with
         // "\n".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             String oneStep = cmclle_2.cmy4a4(R.string.qe1, appName);
             String twoStep = cmclle_2.cmy4a4(R.string.d52, appName);
             message.append(oneStep).append("\n").append(twoStep);
-            if (PermissionUtils.hasBackgroundPermission(context)) {
+            if (PermissionUtils.isDndModeOn(context)) {
                 String stepThree = cmclle_2.cmk1ro(R.string.ov8);
                 message.append("\n").append(stepThree);
             }

@@ -78,8 +78,8 @@ public final class SamsungCompat extends CommonCompat {
         StringBuilder message = new StringBuilder();
         String appName = cmclle_2.cmk1ro(R.string.gz2);
         message.append(cmclle_2.cmy4a4(R.string.m25, appName));
-        // The second line is added only when hasBackgroundPermission is true.
-        if (PermissionUtils.hasBackgroundPermission(context)) {
+        // The second line is added only when isDndModeOn is true.
+        if (PermissionUtils.isDndModeOn(context)) {
             String stepTwo = cmclle_2.cmk1ro(R.string.pkv);
             message.append("\n").append(stepTwo);
         }
