@@ -55,7 +55,7 @@ public final class NetworkInfo2 implements ResultCodes
 					catch (Exception ex)
 					{
 						// A failure is only logged, so operators stays empty.
-						RequestCacheKeyGenerator.logException(ex, new StringBuilder("tryToGetOperator: exception="), "cmqv9s");
+						RequestCacheKeyGenerator.logError(ex, new StringBuilder("tryToGetOperator: exception="), "cmqv9s");
 					}
 					if (subInfos != null)
 					{

@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The second argument is 5 when the host activity is EndOfChatActivity and 4
                 // otherwise. The room id is read from RoomSessionManager at click time, not when
                 // the listener was built.
-                WebLauncher.launch(activity, cmfk0r_2.cmqv9s(gameMenuItem.position, activity instanceof EndOfChatActivity ? 5 : 4, RoomSessionManager.Holder.INSTANCE.getRoomId()), 790548, 4060);
+                WebLauncher.openUrl(activity, cmfk0r_2.cmqv9s(gameMenuItem.position, activity instanceof EndOfChatActivity ? 5 : 4, RoomSessionManager.Holder.INSTANCE.getRoomId()), 790548, 4060);
                 return;
             case 2:
                 // Unlike the other cases, this handler is not given the clicked view.

@@ -30,7 +30,7 @@ public final class MixedTaskRunnable implements Runnable {
                 MatchRequestCallback.showMatchMessage((DorvoTorRes) payload);
                 return;
             case 3:
-                ScopedViewModel.emit(((TimelineViewModel) payload).transmitError, null);
+                ScopedViewModel.emitValue(((TimelineViewModel) payload).transmitError, null);
                 return;
             case 4:
                 AuthenticationActivity.finishVerify((AuthenticationActivity) payload);

@@ -156,7 +156,7 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
                 create(context, runtimeFlag instanceof InfraHolder);
             }
         } catch (Exception e) {
-            AppUtils.logException(e, "MediaSdkPlayer", "preload error");
+            AppUtils.logWarn(e, "MediaSdkPlayer", "preload error");
         }
         PlayerSettings.target.flush();
     }
@@ -173,7 +173,7 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
         // A wrapper left unreleased is logged as an exception. Its hardware codec and native
         // instance are released before the replacement is built.
         if (this.localPlayer != null) {
-            AppUtils.logException(null, "MediaSdkPlayer", "create mLocalPlayer unreleased " + System.identityHashCode(this.localPlayer));
+            AppUtils.logWarn(null, "MediaSdkPlayer", "create mLocalPlayer unreleased " + System.identityHashCode(this.localPlayer));
             LocalPlayerWrapper oldPlayer = this.localPlayer;
             LocalPlayerWrapper.log("mPlayerType=" + oldPlayer.playerType + " release() called");
             LocalPlayerManager oldManager = oldPlayer.manager;
