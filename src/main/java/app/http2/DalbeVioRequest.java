@@ -46,7 +46,7 @@ public final class DalbeVioRequest implements Interceptor {
                 HostSchemeCache.SchemeRecord record = null;
                 // The "ping_status" prefs map a host to JSON keyed by network. Each value holds
                 // scheme, failTimes and time.
-                String pingStatus = AppInfoHelper.getPreferences("ping_status").getString(host, "");
+                String pingStatus = AppInfoHelper.getSharedPrefs("ping_status").getString(host, "");
                 StringBuffer buffer = new StringBuffer();
                 // Only network type 1 gives a non-empty key. On any other network no recorded
                 // scheme is used.
