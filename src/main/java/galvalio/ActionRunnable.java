@@ -12,7 +12,6 @@ import com.yy.huanju.humanmachineverify.reporter.HMVerifyStat;
 import com.yy.huanju.im.MyMessageManager;
 import com.yy.huanju.component.jaldevik.widget.NumericMineTimer;
 import com.yy.huanju.paperplane.base.PaperPlaneBaseInputDialog;
-import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent;
 import com.yy.huanju.startup.MainFragment;
 
 import app.func.NullaryFunction;
@@ -97,7 +96,7 @@ public final class ActionRunnable implements Runnable {
                 // The int preference is read again on every run, not cached.
                 reporter.reportStat(8, null, pref.getValue(pref.key), params);
                 break;
-            // Kinds 4 and 8 are built by nothing; kept out, in
+            // Kinds 4, 6 and 8 are built by nothing; kept out, in
             // androidx.compose.ui.node.GalvalioActionRunnableLeftovers.
             case 4:
                 return;
@@ -105,8 +104,7 @@ public final class ActionRunnable implements Runnable {
                 PaperPlaneBaseInputDialog.hideInput((PaperPlaneBaseInputDialog) this.target);
                 break;
             case 6:
-                RennoRexAreaViewComponent.updateRennoRexView((RennoRexAreaViewComponent) this.target);
-                break;
+                return;
             case 7:
                 HMVerifyStat stat = (HMVerifyStat) this.target;
                 Map<String, String> reportMap = stat.toReportMap();
