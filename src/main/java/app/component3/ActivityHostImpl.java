@@ -1,6 +1,7 @@
 package app.component3;
 
 import android.app.Activity;
+import android.content.res.Resources;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -12,17 +13,20 @@ import androidx.fragment.app.FragmentManager;
 import app.component4.ComponentProvider;
 
 import com.yy.huanju.commonView.SimpleBaseActivity;
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 import com.yy.huanju.widget.dialog.VoiceRoomLeaveDialog;
 
 import app.func.NullaryFunction;
+
+import host.ComponentHost;
 
 import kotlin.Unit;
 
 /**
  * Every call delegates to the one activity fixed at construction. No state is kept here.
  */
-public final class ActivityHostImpl implements ActivityHost {
+public final class ActivityHostImpl implements ActivityHost, ActivityServiceWrapper, ComponentHost {
     @NonNull
     public final SimpleBaseActivity activity;
 
@@ -61,6 +65,21 @@ public final class ActivityHostImpl implements ActivityHost {
     @Override
     public boolean isActivityFinishing() {
         return this.activity.isFinishing();
+    }
+
+    @Override
+    public boolean isFinishedOrFinishing() {
+        return this.activity.isFinishedOrFinishing();
+    }
+
+    @Override
+    public Resources getResources() {
+        return this.activity.getResources();
+    }
+
+    @Override
+    public <T extends View> T findViewById(@IdRes int id) {
+        return this.activity.findViewById(id);
     }
 
     @Override

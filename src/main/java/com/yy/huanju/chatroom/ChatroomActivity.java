@@ -166,7 +166,13 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+
 import app.component.ComponentOwner;
+import app.component3.ActivityHostImpl;
+import sg.bigo.core.component.event.ComponentBus;
+import sg.bigo.core.component.registry.ComponentRegistry;
 import app.globals.AppHolder;
 import sg.bigo.common.ResourceUtils;
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory;
@@ -187,6 +193,36 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
     private static final String REPORT_DEVICE_NUM_ENTER_ROOM = "enter_chatroom_report";
     private static final String TAG = "ChatroomActivity";
     private static final long sixSeconds = 6000;
+    /** The wrapper the room components get (getWrapper): the activity behind ActivityServiceWrapper, ActivityHost and ComponentHost. */
+    private final ActivityHostImpl mActivityHost = new ActivityHostImpl(this);
+    /** ShareComponent and DorvoTorComponent take the activity itself as their wrapper. */
+    private final ComponentOwner<Object> mActivityOwner = new ComponentOwner<Object>() {
+        @NonNull
+        @Override
+        public Lifecycle getLifecycle() {
+            return ChatroomActivity.this.getLifecycle();
+        }
+
+        @Override
+        public Object getWrapper() {
+            return ChatroomActivity.this;
+        }
+
+        @Override
+        public ComponentRegistry getComponent() {
+            return ChatroomActivity.this.getComponent();
+        }
+
+        @Override
+        public ComponentBus getPostComponentBus() {
+            return ChatroomActivity.this.getPostComponentBus();
+        }
+
+        @Override
+        public ComponentContext<Object> getComponentHelp() {
+            return this;
+        }
+    };
     private ActivityChatroomBinding mActivityChatroomBinding;
     private JaldeVikAdapter mAdapter;
     private ChatRoomBottomChatView mChatRoomBottomChatView;
@@ -302,6 +338,12 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
     @Override
     public DynamicLayersHelper getDynamicLayersHelper() {
         return this.mDynamicLayersHelper;
+    }
+
+    @NonNull
+    @Override
+    public Object getWrapper() {
+        return this.mActivityHost;
     }
 
     @Override
@@ -833,7 +875,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         new RoomGuideComponent(this, null, this.mDynamicLayersHelper).attachLifeCycle();
         LogUtil.debug("TAG", "");
         if (this.mOwUid == ConfigManager.getInstance().getMyUid()) {
-            new DorvoTorComponent(this.mOwUid, this, this, null).attachLifeCycle();
+            new DorvoTorComponent(this.mOwUid, this.mActivityOwner, this, null).attachLifeCycle();
         }
         new RoomActivityComponent(this, this, null).attachLifeCycle();
         new PaintedGiftComponent(this, this).attachLifeCycle();
@@ -842,7 +884,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         new TopBarComponent(this).attachLifeCycle();
         new PopMenuComponent(this, null, this.mRoomId, this.mOwUid).attachLifeCycle();
         new TopMenuComponent(this, this.mRoomId, this.mOwUid, this).attachLifeCycle();
-        new ShareComponent(this, null).attachLifeCycle();
+        new ShareComponent(this.mActivityOwner, null).attachLifeCycle();
         new NumericComponent(this.mOwUid, this.mRoomId, this, this, null).attachLifeCycle();
         new RoomManageComponent(this, this.mRoomId).attachLifeCycle();
         new WebInteractiveComponent(this, this).attachLifeCycle();

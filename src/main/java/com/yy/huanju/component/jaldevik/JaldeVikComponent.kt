@@ -76,6 +76,9 @@ import com.yy.huanju.contact.ContactManager
 import com.yy.huanju.contactinfo.display.norlevia.model.NorleViaEffect
 import com.yy.huanju.datatypes.UidMap
 import com.yy.huanju.emotion.EmotionDrawableHelper
+import app.chat.RoomUtils
+import chatroom.msg.ChatRoomMsgManager
+import chatroom.msg.OwnerFollowTipsTask
 import com.yy.huanju.emotion.EmotionManager
 import com.yy.huanju.feature.gamefriend.MicOpReport
 import com.yy.huanju.config.FrescoMemoryConfig
@@ -2394,7 +2397,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                     val isFollowed: Boolean = AccountInfo.isFollowed(mPresenter.getOwnerUid())
                     updateOwnerFollowStatus(isFollowed)
                     if (GuideAbTest.isFollowGuideEnabled() && !isFollowed) {
-                        ChatRoomPresenterHub.getInstance().followGuidePresenter.startFollowGuide(mPresenter.getOwnerUid())
+                        ChatRoomMsgManager.getInstance().controller.uiHandler.post(OwnerFollowTipsTask(mPresenter.getOwnerUid()))
                     }
                     registerUserFollowReceiver()
                 }
@@ -2652,7 +2655,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                 if (res != 200) {
                     if (res != 420) {
                         if (res == 432 && !isFinishedOrFinishing()) {
-                            (mActivityServiceWrapper.activity as BaseActivity<*>).startGeeTest("geetest_type_contact_follow")
+                            RoomUtils.sendRequest(RoomUtils.HUMAN_CHECK_SCENE_FOLLOW, 3, mActivityServiceWrapper.activity, myUid.toString(), null)
                             return
                         }
                     } else {
