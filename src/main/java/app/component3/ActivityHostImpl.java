@@ -9,6 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import app.component4.ComponentProvider;
 
@@ -72,6 +73,12 @@ public final class ActivityHostImpl implements ActivityHost, ActivityServiceWrap
         return this.activity.isFinishedOrFinishing();
     }
 
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return this.activity.getLifecycle();
+    }
+
     @Override
     public Resources getResources() {
         return this.activity.getResources();
@@ -107,7 +114,7 @@ public final class ActivityHostImpl implements ActivityHost, ActivityServiceWrap
 
     @Override
     public ComponentProvider getComponent() {
-        return this.activity.getComponent();
+        return this.activity.getComponent().getContainer();
     }
 
     @Override
