@@ -1,6 +1,7 @@
 package app.component3;
 
 import android.app.Activity;
+import android.content.res.Resources;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -8,21 +9,25 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import app.component4.ComponentProvider;
 
 import com.yy.huanju.commonView.SimpleBaseActivity;
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 import com.yy.huanju.widget.dialog.VoiceRoomLeaveDialog;
 
 import app.func.NullaryFunction;
+
+import host.ComponentHost;
 
 import kotlin.Unit;
 
 /**
  * Every call delegates to the one activity fixed at construction. No state is kept here.
  */
-public final class ActivityHostImpl implements ActivityHost {
+public final class ActivityHostImpl implements ActivityHost, ActivityServiceWrapper, ComponentHost {
     @NonNull
     public final SimpleBaseActivity activity;
 
@@ -64,6 +69,27 @@ public final class ActivityHostImpl implements ActivityHost {
     }
 
     @Override
+    public boolean isFinishedOrFinishing() {
+        return this.activity.isFinishedOrFinishing();
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return this.activity.getLifecycle();
+    }
+
+    @Override
+    public Resources getResources() {
+        return this.activity.getResources();
+    }
+
+    @Override
+    public <T extends View> T findViewById(@IdRes int id) {
+        return this.activity.findViewById(id);
+    }
+
+    @Override
     public void showSimpleAlert(String message, int positiveText, int negativeText, NullaryFunction onPositive) {
         // Passes 0 as the title and no negative callback. The message goes through as a String,
         // not a resource id.
@@ -88,7 +114,7 @@ public final class ActivityHostImpl implements ActivityHost {
 
     @Override
     public ComponentProvider getComponent() {
-        return this.activity.getComponent();
+        return this.activity.getComponent().getContainer();
     }
 
     @Override
