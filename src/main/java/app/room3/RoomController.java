@@ -6,7 +6,7 @@ import callback.ImageResultCallback;
 
 import channel.AnonymousMatchRequest;
 
-import chat.ChatDbHelper;
+import chatdb.ChatDbHelper;
 
 import connection.ConnectionCallback;
 

@@ -1,3 +1,10 @@
+/*
+ * Kept-out leftover: the class androidx.compose.foundation.lazy.layout.cmgj2p_2 (a cone file, moved here
+ * unchanged from androidx/compose/foundation/lazy/layout/cmgj2p_2.java with its package and name): the
+ * recompose lambda of a lazy layout's item content. Only AppUtilsLeftovers.RenderItemContent (kept out)
+ * builds it, and it calls itemcontent.ItemContentRenderer.renderItem, which exists nowhere in the tree
+ * (it is that same kept-out RenderItemContent). This file waits for them and stays out of the build.
+ */
 package androidx.compose.foundation.lazy.layout;
 
 import androidx.compose.runtime.cmhq7j_2;
