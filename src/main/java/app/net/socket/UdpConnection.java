@@ -9,7 +9,7 @@ import app.log2.Logger2;
 
 import telvetia.NetworkTimeouts;
 
-import app.thread.AppExecutors;
+import com.yy.sdk.util.ThreadManager;
 
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
@@ -279,7 +279,7 @@ public final class UdpConnection extends BaseConnection implements NioHandler {
                         }
                     }
                 } catch (Exception e) {
-                    Logger2.printWarn("NIORunner", "close datagram channel throws exception", e);
+                    Logger2.warnWithThrowable("NIORunner", "close datagram channel throws exception", e);
                 }
                 // Cleared so that later reads and writes take the null-channel branch.
                 this.channel = null;
@@ -290,7 +290,7 @@ public final class UdpConnection extends BaseConnection implements NioHandler {
 
     public UdpConnection(InetSocketAddress inetSocketAddress, ConnectionListener connectionListener, ConnectionCrypto codec) {
         super(inetSocketAddress, null, connectionListener, codec);
-        this.handler = AppExecutors.backgroundHandler();
+        this.handler = ThreadManager.getHandler();
         this.timeoutTask = new Runnable() {
             @Override
             public void run() {

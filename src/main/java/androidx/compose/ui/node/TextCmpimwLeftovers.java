@@ -19,9 +19,11 @@ import kotlin.Unit;
 /**
  * Kinds 0, 1, 12 and 14 of androidx.compose.foundation.text.cmpimw_2.invoke(), moved here
  * unchanged. Nothing in the tree builds a cmpimw_2 of these kinds (UndercoverBottomStatusDecorate
- * builds kind 2, BottomBarEnterImViewModel kind 5), and they need classes and members that exist
- * nowhere in the tree: text.cmmcj3_2 (0), appholder.ActivityTracker and a readable
- * AddFriendRes.userInfo (1), com.yy.huanju.gift.boardv2.view.GiftBoardDialog (12),
+ * builds kind 2; kind 5, which BottomBarEnterImViewModel.bindImPanel builds, went back to cmpimw_2
+ * once BottomBarEnterImPanelComponent built that view model), and they need classes and members
+ * that exist nowhere in the tree:
+ * text.cmmcj3_2 (0), appholder.ActivityTracker and a readable AddFriendRes.userInfo (1),
+ * com.yy.huanju.gift.boardv2.view.GiftBoardDialog (12),
  * com.yy.huanju.jaldevik.karaoke.cheer.KaraokeCheerComponent (14). This file waits for them and
  * stays out of the build.
  */
