@@ -52,7 +52,7 @@ import com.yy.huanju.mainpage.report.MineStatReport;
 import com.yy.huanju.mainpage.view.MineView;
 import com.yy.huanju.qrcode.ScanQRCodeActivity;
 import com.yy.huanju.qrmenu.QrCodeConfig;
-import com.yy.huanju.qrmenu.QrCodeHelper;
+import qrcode.QrCodeHelper;
 import com.yy.huanju.qrmenu.QrCodeManager;
 import com.yy.huanju.fenrirel.base.view.RelationActivity;
 import com.yy.huanju.fenrirel.event.FenriRelEvent;
