@@ -1,10 +1,11 @@
 // Stand-in for the QQ login SDK's entry point (a vendor SDK no registry serves). It signs no one
-// in: there is never a session, and a login attempt reports an error to its listener.
+// in and shares nothing: there is never a session, and a login or share attempt reports an error to its listener.
 package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 public class Tencent {
 
@@ -36,5 +37,19 @@ public class Tencent {
             listener.onError(new UiError(LOGIN_FAILED, "QQ login is not available"));
         }
         return LOGIN_FAILED;
+    }
+
+    /** Share to a QQ chat: not available here, reported as an error to listener. */
+    public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        if (listener != null) {
+            listener.onError(new UiError(LOGIN_FAILED, "QQ share is not available"));
+        }
+    }
+
+    /** Share to Qzone: not available here, reported as an error to listener. */
+    public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
+        if (listener != null) {
+            listener.onError(new UiError(LOGIN_FAILED, "QQ share is not available"));
+        }
     }
 }
