@@ -1,8 +1,14 @@
 package qrcode;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.graphics.Bitmap;
+import android.widget.ImageView;
 
 import app.log.AppLog;
+
+import com.yy.huanju.account.AccountInfo;
+import com.yy.huanju.chatroom.internal.ShareLinkFactory;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -10,6 +16,8 @@ import com.google.zxing.WriterException;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.util.Hashtable;
+
+import dimen.DimenUtils;
 
 public final class QrCodeHelper {
     private static final String TAG = "QRCodeHelper";
@@ -70,5 +78,21 @@ public final class QrCodeHelper {
         }
         // Encoding failures are logged and yield null, so callers must check the result.
         return null;
+    }
+
+    /** Shows the user's own QR code (the link to the user's page) in a dialog. */
+    public static void showMyQrCode(Activity activity) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        String helloId = AccountInfo.getHelloId();
+        int size = DimenUtils.dp2px(200f);
+        Bitmap bitmap = encodeQrCode(size, size, ShareLinkFactory.buildUserLink(helloId, "qrcode", helloId));
+        if (bitmap == null) {
+            return;
+        }
+        ImageView view = new ImageView(activity);
+        view.setImageBitmap(bitmap);
+        new AlertDialog.Builder(activity).setView(view).show();
     }
 }
