@@ -1,0 +1,35 @@
+package com.yy.huanju.mainpage.presenter;
+
+import androidx.fragment.app.Fragment;
+
+import com.yy.huanju.account.AccountInfo;
+import com.yy.huanju.mainpage.view.MineView;
+
+/**
+ * Drives the "mine" tab from the user's account: name, id and avatar, the share-me card, and the
+ * menu after the bind-phone dialog closed (the bind-phone item may have changed).
+ */
+public class MinePresenter {
+
+    private final Fragment fragment;
+    private final MineView view;
+
+    public MinePresenter(Fragment fragment, MineView view) {
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    public void refreshUserInfo() {
+        view.updateUserInfo(AccountInfo.getNickName(), AccountInfo.getHelloId(), AccountInfo.getAvatarUrl());
+    }
+
+    public void onAddMeClick() {
+        view.showShareMeDialog(AccountInfo.getNickName(), AccountInfo.getHelloId(), AccountInfo.getAvatarUrl());
+    }
+
+    public void onBindPhoneDialogDismiss() {
+        if (fragment.isAdded()) {
+            view.notifyAdapter();
+        }
+    }
+}
