@@ -1,6 +1,5 @@
 package app.rennorex;
 
-import androidx.paging.cmh2ak_2;
 
 import callback.ValueConsumer;
 
@@ -9,8 +8,6 @@ import com.yy.huanju.widget.smartrefresh.listener.OnLoadMoreListener;
 import refresh.listener.RefreshCallback;
 
 import com.yy.huanju.chatroom.zensavio.music.order.ReadyToSingFragment;
-import com.yy.huanju.component.jaldevik.JaldeVikComponent;
-import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent;
 import com.yy.huanju.widget.RankTopItemLayout;
 
 /** Shared callback; [caseId] selects which component receives [accept]. */
@@ -28,20 +25,16 @@ public final class ConsumerAdapter implements ValueConsumer, OnLoadMoreListener,
         this.target = target;
     }
 
+    /**
+     * Both kinds (0 and the default) wait in androidx/compose/ui/node/RennoRexConsumerAdapterLeftovers.java.
+     */
     @Override
     public void accept(Object value) {
-        switch (caseId) {
-            case 0:
-                RennoRexAreaViewComponent.consumeValue((cmh2ak_2) target, value);
-                return;
-            default:
-                JaldeVikComponent.consumeValue((cmh2ak_2) target, value);
-                return;
-        }
+        throw new IllegalArgumentException("unknown kind " + caseId);
     }
 
     /**
-     * Ignores caseId and casts target to ReadyToSingFragment, while accept casts it to cmh2ak_2.
+     * Ignores caseId and casts target to ReadyToSingFragment, while accept (left out) casts it to cmh2ak_2.
      * Each call throws ClassCastException unless target has the matching type.
      */
     @Override
