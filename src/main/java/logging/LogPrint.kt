@@ -9,8 +9,9 @@ fun printDebugPlain(tag: String, msg: String) {
     Log.d(tag, msg)
 }
 
-fun printWarn(tag: String, msg: String) {
-    Log.w(tag, msg)
+/** A warning, with the throwable that caused it when there is one. */
+fun printWarn(tag: String, msg: String, t: Throwable? = null) {
+    Log.w(tag, msg, t)
 }
 
 fun printErrorThrowable(tag: String, msg: String, t: Throwable) {
