@@ -107,6 +107,7 @@ import app.contact.callback.GiftBoardDeeplinkCallback;
 import app.contact.callback.MemberClickCallback;
 import giftboard.GiftBoardCallback;
 import com.yy.huanju.manager.room.EnterRoomInfo;
+import com.yy.huanju.manager.room.EnterRoomInfoEnterKt;
 import app.download.utils.DownloadUtils;
 import micseats.SingerListKt;
 import room.pk.proto.PkInfo;
@@ -256,7 +257,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                     } else {
                         enterRoomInfo = builder;
                     }
-                    roomSessionManager.enterRoom(enterRoomInfo, PathFrom.Normal, PathTo.Normal);
+                    EnterRoomInfoEnterKt.enterRoom(roomSessionManager, enterRoomInfo, PathFrom.Normal, PathTo.Normal);
                     return;
                 }
                 ToastUtil.show(sg.bigo.orangy.R.string.new_mini_contact_card_owner_not_in_room);
@@ -287,7 +288,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
      */
     private boolean isLeaveMicAllowed(boolean isOwnerSeat) {
         if (!isOwnerSeat) {
-            if ((!RoomConfig.isUndercoverEnabled() || !RoomConfig.isGameRunning()) && (!RennoRexHelperKt.l0() || !RennoRexHelperKt.f0())
+            if ((!RoomConfig.isUndercoverEnabled() || !RoomConfig.isGameRunning()) && (!RennoRexHelperKt.isRennoRexOpen() || !RennoRexHelperKt.isRennoRexPlaying(TemplateManager.instance))
                     && w.y.a.j4.i.b0_2.j0()) {
                 return true;
             }
@@ -365,7 +366,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             // An admin gets action 6 for anyone except the room owner. Action 6 is held back while
             // undercover or rob-sing is active.
             if (!isAdmin || uid != this.mOwUid) {
-                if (!RoomConfig.isUndercoverEnabled() && !RennoRexHelperKt.l0()) {
+                if (!RoomConfig.isUndercoverEnabled() && !RennoRexHelperKt.isRennoRexOpen()) {
                     operateActions.add(Integer.valueOf(6));
                 }
             }
@@ -379,7 +380,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                 if (!JaldeVikManager.getInstance().isUidOnSeat(uid)) {
                     operateActions.add(12);
                 } else {
-                    if (!RoomConfig.isUndercoverEnabled() && !RennoRexHelperKt.l0()) {
+                    if (!RoomConfig.isUndercoverEnabled() && !RennoRexHelperKt.isRennoRexOpen()) {
                         operateActions.add(12);
                     }
                 }
@@ -589,7 +590,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         if (this.mGiftBoardFragment.isAdded() || this.mGiftBoardFragment.isShowing()) {
             return;
         }
-        SharePrefManager.E0(sg.bigo.common.AppContext.getContext(), 102);
+        SharePrefManager.setJumpToGiftPanelSource(sg.bigo.common.AppContext.getContext(), 102);
         FragmentManager roomFragmentManager = getRoomFragmentManager();
         if (roomFragmentManager != null) {
             this.mGiftBoardFragment.show(roomFragmentManager);
@@ -603,7 +604,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
     private void toastLeaveMicNotAllowed() {
         if (RoomConfig.isUndercoverEnabled() && RoomConfig.isGameRunning()) {
             ToastUtil.show(sg.bigo.orangy.R.string.undercover_playing);
-        } else if (RennoRexHelperKt.l0() && RennoRexHelperKt.f0()) {
+        } else if (RennoRexHelperKt.isRennoRexOpen() && RennoRexHelperKt.isRennoRexPlaying(TemplateManager.instance)) {
             ToastUtil.show(sg.bigo.orangy.R.string.rob_sing_playing);
         } else {
             LogUtil.w(TAG, "user is not allowed to leave mic!");
@@ -1096,7 +1097,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             // undercover or rob-sing, but only in the o0 template, which itself excludes actions 4
             // and 5.
             if (canOperate) {
-                if (!RoomConfig.isUndercoverEnabled() && !RennoRexHelperKt.l0()) {
+                if (!RoomConfig.isUndercoverEnabled() && !RennoRexHelperKt.isRennoRexOpen()) {
                     operateActions.add(Integer.valueOf(micEnabled ? 1 : 2));
                     operateActions.add(7);
                     operateActions.add(3);
@@ -1104,7 +1105,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                         operateActions.add(11);
                     }
                     TemplateManager templateManager = TemplateManager.instance;
-                    if (!w.y.a.j4.i.b0_2.p0(templateManager) && !RennoRexHelperKt.d0(templateManager) && !w.y.a.j4.i.b0_2.o0(templateManager)) {
+                    if (!w.y.a.j4.i.b0_2.p0(templateManager) && !RennoRexHelperKt.isRennoRexPlaying(templateManager) && !w.y.a.j4.i.b0_2.o0(templateManager)) {
                         operateActions.add(Integer.valueOf(isMusicEnable ? 5 : 4));
                     }
                 }
@@ -1314,9 +1315,9 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             boolean iamRoomOwner = isIamRoomOwner();
             ArrayList<Integer> operateActions;
             // PK operate actions are offered only when the user is owner or admin, PK info exists,
-            // and both PK session checks pass. Otherwise the key is left out of the bundle. H maps
+            // and the PK has started and is live. Otherwise the key is left out of the bundle. H maps
             // action 21 to f2(true) and action 22 to f2(false).
-            if (!iamRoomOwner && !isAdmin || pkInfo == null || !BrateZaSessionManager.L0() || !BrateZaSessionManager.m.p()) {
+            if (!iamRoomOwner && !isAdmin || pkInfo == null || !BrateZaSessionManager.INSTANCE.isPkRunning() || !BrateZaSessionManager.session.isBrateZaLive()) {
                 operateActions = null;
             } else {
                 operateActions = new ArrayList<>();
