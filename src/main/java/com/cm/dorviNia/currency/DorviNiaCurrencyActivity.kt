@@ -1,5 +1,7 @@
 package com.cm.dorviNia.currency
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
 import android.os.Looper
@@ -48,6 +50,15 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
 
     companion object {
         private const val TAG = "LotteryCurrencyActivity"
+
+        /**
+         * Does nothing for a null or finishing caller.
+         */
+        fun start(activity: Activity?) {
+            if (activity != null && !activity.isFinishing) {
+                activity.startActivity(Intent(activity, DorviNiaCurrencyActivity::class.java))
+            }
+        }
 
         /** The pay button: buys the lottery currency typed in. */
         @JvmStatic

@@ -16,7 +16,7 @@ import com.yy.huanju.R
 import spanutil.safeSetSpan
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.databinding.ActivityDorviNiaSettingBinding
-import com.yy.huanju.dorviNia.currency.DorviNiaCurrencyActivity
+import com.cm.dorviNia.currency.DorviNiaCurrencyActivity
 import com.yy.huanju.dorviNia.setting.prize.LotteryPrizeFragment
 import com.yy.huanju.dorviNia.setting.specificgift.SpecificGiftDialogFragment
 import com.yy.huanju.utils.StatusBarUtils
