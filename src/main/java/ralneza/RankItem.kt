@@ -3,12 +3,12 @@ package ralneza
 import app.util4.SolriTixListInfo
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.yy.sdk.module.userinfo.RankUserInfo
-import com.yy.sdk.protocol.userinfo.RemarkInfo
+import hello.remark.`Remark$RemarkInfo`
 
 /**
  * inRoom is a mutable var and may be null.
  */
-public data class RankItem(val type:Int, val userInfo:RankUserInfo?, public var inRoom:Boolean?, val solriTixListInfo:SolriTixListInfo?, val userRemarkMap:Map<Int, RemarkInfo>) : MultiItemEntity {
+public data class RankItem(val type:Int, val userInfo:RankUserInfo?, public var inRoom:Boolean?, val solriTixListInfo:SolriTixListInfo?, val userRemarkMap:Map<Int, `Remark$RemarkInfo`>) : MultiItemEntity {
     /**
      * MultiItemEntity hands this type to the adapter as the row's view type.
      */

@@ -1,13 +1,13 @@
 package app.leak
 
-import leakmatcher.MineEntryBase
-import shark.`AndroidReferenceMatchers$Companion$libraryLeak$1`
+import mine.MineEntryBase
+import shark.HeapGraph
 import shark.ReferencePattern
 
 class LibraryLeakRule(
     val pattern: ReferencePattern,
     val description: String,
-    val matcher: `AndroidReferenceMatchers$Companion$libraryLeak$1`
+    val matcher: (HeapGraph) -> Boolean
 ) : MineEntryBase(0) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
