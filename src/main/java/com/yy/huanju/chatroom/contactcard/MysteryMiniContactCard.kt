@@ -38,6 +38,9 @@ import viewmodelutil.ViewModelGetter
  */
 class MysteryMiniContactCard : BaseContactMiniCard() {
 
+    /** Set by ContactMiniCardBuilder like MiniContactCardV2's; this card shows no operate action. */
+    var mOnOperateAction: ((Int) -> Unit)? = null
+
     /**
      * No locking on first access; the view model is only read from main-thread lifecycle and click
      * callbacks.

@@ -8,5 +8,5 @@ internal suspend fun loadRoomInfoMap(
     fetchUidList: List<Int>
 ): HashMap<Int, RoomInfo>? {
     // Null when no SuspendRelationApi is registered; callers only check whether a uid is a key.
-    return ServiceLocator.get(SuspendRelationApi::class.java)?.getRoomInfoMap(fetchUidList.toIntArray())
+    return ServiceLocator.get(SuspendRelationApi::class.java)?.getRoomInfo(fetchUidList.toIntArray())?.let { HashMap(it) }
 }

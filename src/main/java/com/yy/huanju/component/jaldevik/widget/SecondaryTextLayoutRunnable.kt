@@ -11,7 +11,7 @@ import com.yy.huanju.commonModel.DensityUtil
 class SecondaryTextLayoutRunnable(private val view: JaldeVikView) : Runnable {
     override fun run() {
         val y = view.nameText?.bottom ?: 0
-        val layoutParams = FrameLayout.LayoutParams(-2, DensityUtil.dp2px(13))
+        val layoutParams = FrameLayout.LayoutParams(-2, DensityUtil.dp2px(13f))
         layoutParams.gravity = 1
         layoutParams.setMargins(0, y, 0, 0)
         view.secondaryText?.layoutParams = layoutParams

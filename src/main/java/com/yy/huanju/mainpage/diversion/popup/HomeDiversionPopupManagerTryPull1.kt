@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 class HomeDiversionPopupManagerTryPull1(
     private val manager: HomeDiversionPopupManager,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
