@@ -45,6 +45,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        // Kinds 4, 8, 10, 11 are built by nothing; kept out, in androidx.compose.ui.node.Cmem43DispatchClickLeftovers.
         switch (this.type) {
             case 0:
                 WeekSignDialog.onViewClick((WeekSignDialog) this.target, view);
@@ -68,9 +69,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                     ChatStatReport.OPEN_NOTICE_CLICK.new Reporter(playerConfig.member.title, null, null, null, null, null, null, null, null, null, null, null, null).report();
                     return;
                 }
-            case 4:
-                PinCodeUpdatePasswordActivity.onViewClick((PinCodeUpdatePasswordActivity) this.target, view);
-                return;
             case 5:
                 ScanQRCodeLoginConfirmActivity.onViewClick((ScanQRCodeLoginConfirmActivity) this.target, view);
                 return;
@@ -78,9 +76,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 GiftBoardFragmentV2.onViewClick((GiftBoardFragmentV2) this.target, view);
                 return;
             case 7:
-                return;
-            case 8:
-                LandScapeVideoPlayComponent.onViewClick((LandScapeVideoPlayComponent) this.target, view);
                 return;
             case 9:
                 {
@@ -101,12 +96,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                             new Pair<>("friend_uid", Long.toString(bean.getData().uid & 0xffffffffL, 10))));
                     return;
                 }
-            case 10:
-                PublishVoiceDialog.onViewClick((PublishVoiceDialog) this.target, view);
-                return;
-            case 11:
-                NorleViaActivity.onViewClick((NorleViaActivity) this.target, view);
-                return;
             case 12:
                 TieTieActivity.onViewClick((TieTieActivity) this.target, view);
                 return;

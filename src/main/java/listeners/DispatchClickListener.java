@@ -42,10 +42,8 @@ public final class DispatchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Each case casts target and hands it to a static handler together with the clicked view.
+        // Kinds 0, 4, 8, 9, 10 are built by nothing; kept out, in androidx.compose.ui.node.ListenersDispatchClickLeftovers.
         switch (action) {
-            case 0:
-                HappyPlayFragment.onMoreFunctionClick((HappyPlayFragment) target, view);
-                return;
             case 1:
                 ClearCacheActivity.onClearCacheClicked((ClearCacheActivity) target);
                 return;
@@ -53,9 +51,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             // androidx.compose.ui.node.ListenersDispatchClickLeftovers.
             case 2:
             case 3:
-                return;
-            case 4:
-                PaySettingFragment.onPaySettingClick((PaySettingFragment) target, view);
                 return;
             case 5:
                  SwitchAccountActivity.onSwitchAccountClick((SwitchAccountActivity) target, view);
@@ -65,15 +60,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 7:
                 DigitBombOperateDialog.onOperateClick((DigitBombOperateDialog) target, view);
-                return;
-            case 8:
-                YouthModeFragment.onBackIconClick((YouthModeFragment) target, view);
-                return;
-            case 9:
-                VideoDetailedInfoViewComponent.onHeadIconClicked((VideoDetailedInfoViewComponent) target, view);
-                return;
-            case 10:
-                ContactInfoPhotoManagerAcitivty.onSaveButtonClick((ContactInfoPhotoManagerAcitivty) target, view);
                 return;
             case 11:
                 PropPanelFragment.onPropPanelClick((PropPanelFragment) target, view);

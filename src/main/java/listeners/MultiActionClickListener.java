@@ -30,18 +30,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // Kinds 0, 4 are built by nothing; kept out, in androidx.compose.ui.node.ListenersMultiActionClickLeftovers.
         switch (action) {
-            case 0:
-                HappyPlayFragment.onFarmClick((HappyPlayFragment) target, view);
-                return;
             case 1:
                 RadioLiveCrossChatFriendsDialog.onFriendsClick((RadioLiveCrossChatFriendsDialog) target, view);
                 return;
             case 3:
                 ReceiveFriendMatchDialogV2.onReceiveMatchClick((ReceiveFriendMatchDialogV2) target, view);
-                return;
-            case 4:
-                PersonalInfoExportResultFragment.onExportResultClick((PersonalInfoExportResultFragment) target, view);
                 return;
             case 5:
                 PartnerPublishActivity.onPublishClick((PartnerPublishActivity) target, view);

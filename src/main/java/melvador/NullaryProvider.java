@@ -23,13 +23,12 @@ public final class NullaryProvider implements NullaryFunction {
 
     @Override
     public final Object invoke() {
+        // Kind 6 is built by nothing; kept out, in androidx.compose.ui.node.MelvadorNullaryProviderLeftovers.
         switch (index) {
             case 0:
                 return ServiceLocator.get(NavigationService.class);
             case 2:
                 return new GbkByteLimiter();
-            case 6:
-                return AnonymousRoomActivity.getRoomConfig();
             default:
                 return GroupCallController.getInstance().getRoomInfo();
         }

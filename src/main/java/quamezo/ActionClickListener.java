@@ -39,6 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Kinds other than 0 to 10 all go to the default branch as a CommonWithHeadImageDialog
         // positive click.
+        // Kind 5 is built by nothing; kept out, in androidx.compose.ui.node.QuamezoActionClickLeftovers.
         switch (this.kind) {
             // Kind 0 is built by nothing; kept out, in
             // androidx.compose.ui.node.QuamezoActionClickLeftovers.
@@ -63,10 +64,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 MiniContactCardV2.onAvatarClick((MiniContactCardV2) this.target, view);
                 return;
-            case 5:
-                PrioritySelectDialogFragment.onFemaleClick((PrioritySelectDialogFragment) this.target, view);
-                return;
-            // Kind 6 is built by nothing; kept out, in QuamezoActionClickLeftovers.
             case 6:
                 return;
             case 7:

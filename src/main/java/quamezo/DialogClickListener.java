@@ -45,6 +45,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Any kind outside 0 to 11 falls to the default branch and is handled as a RedPacketDialog
         // open click.
+        // Kinds 3, 9 are built by nothing; kept out, in androidx.compose.ui.node.QuamezoDialogClickListenerLeftovers.
         switch (this.kind) {
             case 0:
                 EditSongDialog.onConfirmClick((EditSongDialog) this.target, view);
@@ -54,9 +55,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ReSignDialog.onResignClick((ReSignDialog) this.target, view);
-                return;
-            case 3:
-                DorviNiaFragment.onRuleIntroClick((DorviNiaFragment) this.target, view);
                 return;
             case 4:
                 AccountBindActivity.onBindClick((AccountBindActivity) this.target, view);
@@ -92,9 +90,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 8:
                 PageRouter.open(((LinkItem) this.target).link, null, 0);
-                return;
-            case 9:
-                SocialStateSettingActivity.onAirplaneClick((SocialStateSettingActivity) this.target, view);
                 return;
             case 10:
                 ContactActionDialog contactActionDialog = (ContactActionDialog) this.target;

@@ -35,6 +35,7 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Kinds beyond 13 reach the default branch as a CommonWithHeadImageDialog negative click.
+        // Kind 6 is built by nothing; kept out, in androidx.compose.ui.node.RenvanorItemClickLeftovers.
         switch (this.kind) {
             // Kinds 0, 5, 7 and 9 are built by nothing; kept out, in
             // androidx.compose.ui.node.RenvanorItemClickLeftovers.
@@ -55,9 +56,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 RennoRexShareFragment.onShareClick((RennoRexShareFragment) this.target, view);
                 return;
             case 5:
-                return;
-            case 6:
-                PrioritySelectDialogFragment.onMaleClick((PrioritySelectDialogFragment) this.target, view);
                 return;
             case 7:
                 return;

@@ -60,6 +60,7 @@ public final /* synthetic */ class ActionDispatcher implements NullaryFunction {
     public final Object invoke() {
         // Ids 0 to 13 have their own branch. Any other id, negative ones included, runs the
         // LockScreenPodCastActivity branch.
+        // Kinds 6, 8 are built by nothing; kept out, in androidx.compose.ui.node.TalraviaActionDispatcherLeftovers.
         switch (this.caseId) {
             // Kinds 0 and 5 are built by nothing; kept out, in
             // androidx.compose.ui.node.TalraviaActionDispatcherLeftovers.
@@ -82,12 +83,8 @@ public final /* synthetic */ class ActionDispatcher implements NullaryFunction {
                 return KaraokeMusicCenterDialog.refreshList((KaraokeMusicCenterDialog) this.target);
             case 5:
                 return null;
-            case 6:
-                return NewUserRewardGuideComponent.loadWelfareData((NewUserRewardGuideComponent) this.target);
             case 7:
                 return GiftBoardFragmentV2.refreshBoard((GiftBoardFragmentV2) this.target);
-            case 8:
-                return AnonymousBannerComponent.createQueueDelegate((AnonymousBannerComponent) this.target);
             case 9:
                 LoginModelExtension extension = (LoginModelExtension) this.target;
                 LoginModel loginModel = extension.loginModel;

@@ -45,13 +45,8 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
+        // Kinds 0, 1, 5, 8, 10, 12 are built by nothing; kept out, in androidx.compose.ui.node.TalraviaViewClickDispatcherLeftovers.
         switch (this.caseId) {
-            case 0:
-                RalvoLorRankItem.onItemClick((RalvoLorRankItem) this.target);
-                return;
-            case 1:
-                HappyPlayFragment.onViewClick((HappyPlayFragment) this.target, view);
-                return;
             case 2: {
                 UserInfoStruct userInfo = ((MessageContactItem) this.target).owner;
                 // A null userInfo passes a null account id to the copy call.
@@ -68,9 +63,6 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
             case 4:
                 PkMatchingComponent.onViewClick((PkMatchingComponent) this.target, view);
                 return;
-            case 5:
-                PersonalInfoExportResultFragment.onPrimaryClick((PersonalInfoExportResultFragment) this.target, view);
-                return;
             case 6: {
                 // Case 6 ignores the clicked view and just runs the stored callback.
                 NullaryFunction callback = (NullaryFunction) this.target;
@@ -81,20 +73,11 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
             case 7:
                 RechargeTipsDialogFragment.onViewClick((RechargeTipsDialogFragment) this.target, view);
                 return;
-            case 8:
-                YouthModeFragment.onViewClick((YouthModeFragment) this.target, view);
-                return;
             case 9:
                 PrinoLiaAchvDetailsActivity.onViewClick((PrinoLiaAchvDetailsActivity) this.target, view);
                 return;
-            case 10:
-                VideoDetailedInfoViewComponent.onViewClick((VideoDetailedInfoViewComponent) this.target, view);
-                return;
             case 11:
                 RoomManageDialogV2.onViewClick((RoomManageDialogV2) this.target, view);
-                return;
-            case 12:
-                PaperPlaneFlyOneRecordViewComponent.onViewClick((PaperPlaneFlyOneRecordViewComponent) this.target, view);
                 return;
             default:
                 SetNewPwdActivity.onViewClick((SetNewPwdActivity) this.target, view);

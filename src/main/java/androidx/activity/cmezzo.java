@@ -31,6 +31,7 @@ public final class cmezzo implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Reference reference;
+        // Kind 5 is built by nothing; kept out, in androidx.compose.ui.node.ActivityCmezzoLeftovers.
         switch (this.cmcvte) {
             case 0:
                 cmf7v8_2.cmh2ak((cmf7v8_2) this.cmhkod);
@@ -57,9 +58,6 @@ public final class cmezzo implements Runnable {
                 return;
             case 4:
                 MainPageGameFragment.runDeferred((MainPageGameFragment) this.cmhkod);
-                return;
-            case 5:
-                NumericComponent.removeHandInHandView((NumericComponent) this.cmhkod);
                 return;
             case 7:
                 GiftManager$4.runDeferred((GiftManager$4) this.cmhkod);

@@ -36,6 +36,7 @@ public final class cmi3gp_2 implements Runnable {
         int index = 0;
         // Every kind other than 0 to 9, including negative values, falls to the default and is
         // treated as a FenteToComponentV2.
+        // Kinds 6, 9 are built by nothing; kept out, in androidx.compose.ui.node.ActivityRunnableLeftovers.
         switch (kind) {
             case 0:
                 cma4ee_2 tracker = (cma4ee_2) this.cmhkod;
@@ -96,17 +97,11 @@ public final class cmi3gp_2 implements Runnable {
                     }
                 }
                 return;
-            case 6:
-                AnonymousRoomMainFragment.runPostedTask((AnonymousRoomMainFragment) this.cmhkod);
-                return;
             case 7:
                 RalvolorTeamSuccessDialog.runPostedTask((RalvolorTeamSuccessDialog) this.cmhkod);
                 return;
             case 8:
                 NewFriendFragment.runPostedTask((NewFriendFragment) this.cmhkod);
-                return;
-            case 9:
-                LightWebComponent.showWebViewAfterResize((LightWebComponent) this.cmhkod);
                 return;
             default:
                 ((FenteToComponentV2) this.cmhkod).refreshBottomItems();

@@ -41,6 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         Object obj = this.target;
+        // Kinds 6, 8 are built by nothing; kept out, in androidx.compose.ui.node.CallbacksActionClickLeftovers.
         switch (kind) {
             case 0:
                 LiveVideoSurfaceVC.onAddressButtonClick((LiveVideoSurfaceVC) obj, view);
@@ -79,9 +80,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Always switches to mode 2, whatever the current mode is.
                 fastSoundEffectView.updateMode(2);
                 return;
-            case 6:
-                VideoCommentFragment.onCommentViewClick((VideoCommentFragment) obj, view);
-                return;
             case 7:
                 // Kind 7 increases; the matching kind in DispatchClickListener decreases. There is
                 // no effect when no tag listener is set.
@@ -90,9 +88,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     tagClickListener.onIncreaseClick();
                     return;
                 }
-                return;
-            case 8:
-                AnonymousRoomActivity.onRoomViewClick((AnonymousRoomActivity) obj, view);
                 return;
             case 9:
                 return;

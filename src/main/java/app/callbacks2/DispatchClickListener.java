@@ -29,6 +29,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         Object obj = this.target;
+        // Kind 5 is built by nothing; kept out, in androidx.compose.ui.node.Callbacks2DispatchClickLeftovers.
         switch (i) {
             case 0:
                 LiveVideoSurfaceVC.onFullScreenButtonClick((LiveVideoSurfaceVC) obj, view);
@@ -44,9 +45,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 3:
                 RennoRexGameResultFragment.onPrimaryButtonClick((RennoRexGameResultFragment) obj, view);
-                return;
-            case 5:
-                EmotionFragment.onVipLayoutClick((EmotionFragment) obj, view);
                 return;
             case 6:
                 RoomAdminDialog.onViewClick((RoomAdminDialog) obj, view);

@@ -50,18 +50,10 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         // Indexes 0 to 19 but 12 each map to one fixed handler. Any other value, negatives
         // included, falls through to default.
+        // Kinds 0, 1, 3, 9, 10, 13, 15, 16, 19 are built by nothing; kept out, in androidx.compose.ui.node.ClicksClickDispatcherLeftovers.
         switch (caseIndex) {
-            case 0:
-                FinalGuessWordDialog.onViewClick((FinalGuessWordDialog) target, view);
-                break;
-            case 1:
-                AddOrUpdateGroupTitleDialog.onViewClick((AddOrUpdateGroupTitleDialog) target, view);
-                break;
             case 2:
                 RestrictDialogFragmentV2.onViewClick((RestrictDialogFragmentV2) target, view);
-                break;
-            case 3:
-                FansBatchManageActivity.onBackClicked((FansBatchManageActivity) target, view);
                 break;
             case 4:
                 PaperPlanePickActivity.onViewClick((PaperPlanePickActivity) target, view);
@@ -85,26 +77,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 FriendShareMusicListFragment.onViewClick((FriendShareMusicListFragment) target, view);
                 break;
-            case 9:
-                GenderSelectDialog2.confirmSelection((GenderSelectDialog2) target, view);
-                break;
-            case 10:
-                VideoBottomBarViewComponent.onLikeClick((VideoBottomBarViewComponent) target, view);
-                break;
             case 11:
                 ChatRoomVoiceLiveTopFragment.onViewClick((ChatRoomVoiceLiveTopFragment) target, view);
                 break;
-            case 13:
-                ContactEditActivity.onViewClick((ContactEditActivity) target, view);
-                break;
             case 14:
                 UnderCoverSwitchModeDialog.onViewClick((UnderCoverSwitchModeDialog) target, view);
-                break;
-            case 15:
-                VoiceLiveTalriViaDialog.onCloseClicked((VoiceLiveTalriViaDialog) target, view);
-                break;
-            case 16:
-                RoomFeedDebugViewComponent.onDebugButtonClick((RoomFeedDebugViewComponent) target, view);
                 break;
             case 17:
                 AvatarPreviewDialog.onViewClick((AvatarPreviewDialog) target, view);
@@ -112,11 +89,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18:
                 OrderMenuActivity.onViewClick((OrderMenuActivity) target, view);
                 break;
-            case 19:
-                DigitBombAudiencePanel.onRuleClick((DigitBombAudiencePanel) target, view);
-                break;
-            // Index 12 and the default (a BaseCameraScanActivity's click) are built by nothing; they
-            // are kept out, in androidx.compose.ui.node.ClicksClickDispatcherLeftovers.
             default:
                 throw new IllegalArgumentException("ClickDispatcher index " + caseIndex);
         }

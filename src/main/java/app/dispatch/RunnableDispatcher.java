@@ -43,10 +43,8 @@ public final class RunnableDispatcher implements Runnable {
 
     @Override
     public final void run() {
+        // Kind 0 is built by nothing; kept out, in androidx.compose.ui.node.DispatchRunnableDispatcherLeftovers.
         switch (this.switchId) {
-            case 0:
-                PackThemeFragment.triggerReportExposure((PackThemeFragment) this.target);
-                return;
             case 1:
                 ((cmfvym_2) this.target).invoke();
                 return;

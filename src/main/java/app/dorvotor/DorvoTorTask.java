@@ -17,10 +17,8 @@ implements Runnable {
     public final void run() {
         // Type 0 runs the delayed gang-up task. Every other value removes the
         // rob_sing_stat_file_name cache entry.
+        // Kind 0 is built by nothing; kept out, in androidx.compose.ui.node.DorvotorDorvoTorTaskLeftovers.
         switch (this.taskType) {
-            case 0:
-                DorvoTorComponent.runDelayedTask();
-                return;
             default:
                 StatFileStore.remove(AppHolder.getContext(), "rob_sing_stat_file_name");
                 return;

@@ -28,6 +28,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // Kinds 4, 8 are built by nothing; kept out, in androidx.compose.ui.node.MusicViewClickLeftovers.
         switch (kind) {
             case 0 :
                 MiniMusicPlayer.onPlayerClick((MiniMusicPlayer) target);
@@ -41,9 +42,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 3:
                 return;
-            case 4 :
-                TimelineBottomChatComponent.onViewClick((TimelineBottomChatComponent) target, view);
-                break;
             case 5 :
                 UserCareActivity.onViewClick((UserCareActivity) target, view);
                 break;
@@ -51,9 +49,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 7:
                 SoundEffectEditFragment.onViewClick((SoundEffectEditFragment) target, view);
-                break;
-            case 8:
-                VideoCommentInputFieldFragment.onViewClick((VideoCommentInputFieldFragment) target, view);
                 break;
             case 9:
                 final NumericTagView numericTagView = (NumericTagView) target;

@@ -30,10 +30,8 @@ public final class ConsumerAdapter implements ValueConsumer, OnLoadMoreListener,
 
     @Override
     public void accept(Object value) {
+        // Kind 0 is built by nothing; kept out, in androidx.compose.ui.node.RennorexConsumerAdapterLeftovers.
         switch (caseId) {
-            case 0:
-                RennoRexAreaViewComponent.consumeValue((cmh2ak_2) target, value);
-                return;
             default:
                 JaldeVikComponent.consumeValue((cmh2ak_2) target, value);
                 return;

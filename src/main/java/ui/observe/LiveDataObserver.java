@@ -55,10 +55,8 @@ public final class LiveDataObserver implements Observer {
         String it;
         boolean showIt;
         ImagePostprocessor postprocessor = null;
+        // Kind 0 is built by nothing; kept out, in androidx.compose.ui.node.ObserveLiveDataObserverLeftovers.
         switch (this.type) {
-            case 0:
-                AnonymousRoomMainFragment.onValueChanged((AnonymousRoomMainFragment) this.target, (String) obj);
-                return;
             case 1:
                 MineBombDecorate mineBombDecorate = (MineBombDecorate) this.target;
                 lazy = mineBombDecorate.bombView;

@@ -31,6 +31,7 @@ public final class cmblk6_2 implements Runnable {
     @Override
     public final void run() {
         Integer momentValue;
+        // Kind 4 is built by nothing; kept out, in androidx.compose.ui.node.CameraCoreTwoArgRunnableLeftovers.
         switch (this.cmcvte) {
             case 0:
                 cmi3gp_2 pipeline = (cmi3gp_2) this.cmhkod;
@@ -92,18 +93,6 @@ public final class cmblk6_2 implements Runnable {
             // out, in androidx.compose.ui.node.CameraCoreTwoArgRunnableLeftovers.
             case 3:
                 throw new IllegalArgumentException("unknown kind " + this.cmcvte);
-            case 4:
-                GarageCarComeinVap garageCarComeinVap = (GarageCarComeinVap) this.cmhkod;
-                UserEnterComponent$CarAnimListener carListener = (UserEnterComponent$CarAnimListener) this.cmezzo;
-                // 4 is View.INVISIBLE: the view is hidden but still takes layout space.
-                garageCarComeinVap.setVisibility(4);
-                // handled stops the car queue from being advanced twice if this runs more than
-                // once.
-                if (!carListener.handled) {
-                    UserEnterComponent.getCarQueue(carListener.this$0).cmpga2();
-                }
-                carListener.handled = true;
-                return;
             default:
                 VideoPlayCallback videoPlayCallback = (VideoPlayCallback) this.cmhkod;
                 String msg = (String) this.cmezzo;

@@ -31,6 +31,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         // kind picks the action and the type target is cast to. Cases 0 to 18 are explicit, and
         // any other value is handled as a PremiumInfoDialog close click. A mismatched pair throws
         // ClassCastException on click.
+        // Kinds 6, 7, 12 are built by nothing; kept out, in androidx.compose.ui.node.FriendRequestClickLeftovers.
         switch (kind) {
             case 0:
                 ((androidx.compose.foundation.text.contextmenu.internal.cmjlxk) target).invoke();
@@ -53,17 +54,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 15:
             case 16:
                 return;
-            case 6:
-                RechargeFailDialog.onRetryClick((RechargeFailDialog) target, view);
-                return;
-            case 7:
-                TimelineBottomChatComponent.onInputFieldToggle((TimelineBottomChatComponent) target, view);
-                return;
             case 10:
                 SoundEffectFragment.onEffectClick((SoundEffectFragment) target, view);
-                return;
-            case 12:
-                VideoCommentInputFieldFragment.onSendClick((VideoCommentInputFieldFragment) target, view);
                 return;
             case 13:
                 NumericTagView.OnTagClickListener listener = ((NumericTagView) target).listener;

@@ -28,16 +28,11 @@ public final class SecondaryClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        // Kind 1 is built by nothing; kept out, in androidx.compose.ui.node.FriendRequestSecondaryClickLeftovers.
         switch (type) {
             case 0:
                 ((cmjlxk) this.target).invoke();
                 return;
-            case 1:
-                // This handler gets only the item, not the clicked view.
-                DigitBombItem.handleClick((DigitBombItem) this.target);
-                return;
-            // Kinds 2, 4 and the default are built by nothing; kept out, in
-            // androidx.compose.ui.node.FriendRequestSecondaryClickLeftovers.
             case 2:
                 return;
             case 3:

@@ -44,6 +44,7 @@ public final class ViewActionListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        // Kinds 5, 7 are built by nothing; kept out, in androidx.compose.ui.node.FriendRequestViewActionLeftovers.
         switch (type) {
             case 9:
                 ImSayHiEmotionFragment.onEmotionClick((ImSayHiEmotionFragment) this.target, view);
@@ -107,14 +108,8 @@ public final class ViewActionListener implements View.OnClickListener {
             case 4:
                 RechargeFailDialog.onFeedbackClick((RechargeFailDialog) this.target, view);
                 return;
-            case 5:
-                TimelineBottomChatComponent.onVoiceButtonClick((TimelineBottomChatComponent) this.target, view);
-                return;
             case 6:
                 SoundEffectFragment.onSoundEffectClick((SoundEffectFragment) this.target, view);
-                return;
-            case 7:
-                VideoCommentInputFieldFragment.onCommentClick((VideoCommentInputFieldFragment) this.target, view);
                 return;
             case 8:
                 NumericTagView numericTagView = (NumericTagView) this.target;

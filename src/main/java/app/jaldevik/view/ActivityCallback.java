@@ -30,6 +30,7 @@ public final class ActivityCallback implements Observer {
         // type picks the target class and the value type. target and value must match the case, or
         // the cast throws ClassCastException. Any type outside 0 to 3 takes the
         // BrateZaTemplate branch.
+        // Kinds 1, 2 are built by nothing; kept out, in androidx.compose.ui.node.ViewActivityCallbackLeftovers.
         switch (type) {
             case 0:
                 UndercoverMicNameDecorate decorate = (UndercoverMicNameDecorate) target;
@@ -37,14 +38,6 @@ public final class ActivityCallback implements Observer {
                 boolean isOccupied = ((Boolean) value).booleanValue();
 
                 ((TextView) ((Lazy) decorate.nameView).getValue()).setTextColor(cmclle_2.cmob60(isOccupied ? R.color.hmr : R.color.hmg));
-                break;
-
-            case 1:
-                AnonymousRoomMainFragment.onPairChanged((AnonymousRoomMainFragment) target, (Pair) value);
-                break;
-
-            case 2:
-                RalvolorRankViewComponent.onRankChanged((RalvolorRankViewComponent) target, (Integer) value);
                 break;
 
             case 3:

@@ -48,11 +48,10 @@ public final class DispatchFunction implements UnaryFunction {
         // Values 0 to 17 map to named handlers. Every other kind, including negatives, takes the
         // CarBoardPresenter branch. Kinds 1, 4, 7, 10 and 15 are kept out of the build in
         // androidx/compose/ui/node/DispatchFunctionLeftovers.java (nothing builds them).
+        // Kinds 2, 8, 9, 11, 12, 17 are built by nothing; kept out, in androidx.compose.ui.node.DispatchFunctionLeftovers.
         switch (kind) {
             case 0:
                 return PackMedalFragment.onFlagChanged((PackMedalFragment) this.target, (Boolean) o);
-            case 2:
-                return SongSponsorCardActivity.onCardItemClick((SongSponsorCardActivity) target, (SongSponsorCardItemData) o);
             case 3:
                 FoldJaldeVikVC.onFlagChanged((FoldJaldeVikVC) target, (Boolean) o);
                 return Unit.INSTANCE;
@@ -60,22 +59,12 @@ public final class DispatchFunction implements UnaryFunction {
                 return AlreadySungFragment.onFlagChanged((AlreadySungFragment) target, (Boolean) o);
             case 6:
                 return RalvolorCpNumberViewComponent.onTextChanged((RalvolorCpNumberViewComponent) target, (String) o);
-            case 8:
-                return ContactInfoActivityNew.onValueChanged((ContactInfoActivityNew) target, (Integer) o);
-            case 9:
-                return PlaneDetailActivity.onFinishWithToast((PlaneDetailActivity) target, (String) o);
-            case 11:
-                return DorviNiaFragment.onPartyStatusChanged((DorviNiaFragment) target, (Boolean) o);
-            case 12:
-                return VideoCommentFragment.onLoadCommentStatusChanged((VideoCommentFragment) target, (LoadCommentStatus) o);
             case 13:
                 return MallBaseFragment.onFlagChanged((MallBaseFragment) target, (Boolean) o);
             case 14:
                 return PrinoVoBatchManageFragment.onFlagChanged((PrinoVoBatchManageFragment) target, (Boolean) o);
             case 16:
                 return LoveManageDialog.onEvent((LoveManageDialog) target, (kotlin.Unit) o);
-            case 17:
-                return PackHomePageAvatarFragment.onValueChanged((PackHomePageAvatarFragment) target, (Integer) o);
             default:
                 // Only true does anything. When the presenter has no view, gotoPremium is skipped
                 // silently. A null Boolean throws NullPointerException.

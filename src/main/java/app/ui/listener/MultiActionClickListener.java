@@ -33,6 +33,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        // Kind 2 is built by nothing; kept out, in androidx.compose.ui.node.ListenerMultiActionClickListenerLeftovers.
         switch (this.type) {
             case 0:
                 BaseRelationFragment.onViewClick((HashMap) this.first, (BaseRelationFragment) this.second, view);
@@ -42,11 +43,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // cases.
                 TimelineChatListComponent.onVideoDeleteClick((YYMessage) this.second, (TimelineChatListComponent) this.first, view);
                 return;
-            case 2:
-                RoomWelcomeMessageEditActivity.onActionItemClick((RoomWelcomeMessageEditActivity) this.first, (ActionItem) this.second, view);
-                return;
-            // Any other type is treated as the new-user case; the mini card opens only when a
-            // callback is set.
             default:
                 NewUserComingView newUserComingView = (NewUserComingView) this.first;
                 UserEnterInfo userInfo = (UserEnterInfo) this.second;

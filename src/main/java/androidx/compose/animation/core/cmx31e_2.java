@@ -45,6 +45,7 @@ public final class cmx31e_2 implements Function1 {
     // Dispatches to the body selected by cmcvte, applied to cmhkod and the argument.
     @Override
     public final Object invoke(Object obj) {
+        // Kinds 11, 13, 14 are built by nothing; kept out, in androidx.compose.ui.node.AnimationCoreCmx31eLeftovers.
         switch (cmcvte) {
             case 1:
                 {
@@ -80,14 +81,8 @@ public final class cmx31e_2 implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 return BaseJaldeVikTemplate.onSeatInfoChanged((BaseJaldeVikTemplate) cmhkod, (Pair) obj);
-            case 11:
-                return VideoCommentFragment.onStateChanged((VideoCommentFragment) cmhkod, (Boolean) obj);
             case 12:
                 return MainPageRoomListFragment.onStateChanged((MainPageRoomListFragment) cmhkod, (Boolean) obj);
-            case 13:
-                return AnonymousRoomActivity.onStatusChanged((AnonymousRoomActivity) cmhkod, (Integer) obj);
-            case 14:
-                return SocialStateSettingActivity.onStateWallInfoChanged((SocialStateSettingActivity) cmhkod, (StateWallInfo) obj);
             default:
                 // Any kind outside 0 to 14 lands here, so a wrong kind fails on the cast instead
                 // of being rejected.

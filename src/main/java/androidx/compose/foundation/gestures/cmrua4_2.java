@@ -59,6 +59,7 @@ public final class cmrua4_2 implements NullaryFunction {
         Object obj = null;
         // A cmhkod of the wrong type for the index throws ClassCastException when invoke runs, not
         // when the object is built.
+        // Kinds 4, 10, 11, 16 are built by nothing; kept out, in androidx.compose.ui.node.GesturesFunctionLeftovers.
         switch (this.cmcvte) {
             // Indexes 0, 2 and 8 are built by nothing; their branches are kept out, in
             // androidx.compose.ui.node.GesturesFunctionLeftovers.
@@ -70,8 +71,6 @@ public final class cmrua4_2 implements NullaryFunction {
                 return ((androidx.compose.foundation.lazy.cmjp29_2) this.cmhkod).cmfk0r().cmel65();
             case 3:
                 return JaldeVikLoveTemplate.invokeDeferred((JaldeVikLoveTemplate) this.cmhkod);
-            case 4:
-                return GiftAchvInfoFragment.invokeDeferred((GiftAchvInfoFragment) this.cmhkod);
             case 5:
                 return ImEmotionManageActivity.invokeDeferred((ImEmotionManageActivity) this.cmhkod);
             case 6:
@@ -88,10 +87,6 @@ public final class cmrua4_2 implements NullaryFunction {
                 return ReadyToSingFragment.invokeDeferred((ReadyToSingFragment) this.cmhkod);
             case 9:
                 return FriendShareMusicListFragment.invokeDeferred((ShareUserInfoHolder) this.cmhkod);
-            case 10:
-                return QualityListFragment.invokeDeferred((QualityListFragment) this.cmhkod);
-            case 11:
-                return ContactEditActivity.invokeDeferred((ContactEditActivity) this.cmhkod);
             case 12:
                 // getClass throws NullPointerException here if loginModel is null, before any IPC
                 // call is made.
@@ -127,9 +122,6 @@ public final class cmrua4_2 implements NullaryFunction {
                 return PeldaTixGameFragment.invokeDeferred((PeldaTixGameFragment) this.cmhkod);
             case 15:
                 return MainFragment.invokeDeferred((UpgradeInfo) this.cmhkod);
-            case 16:
-                return PublishVoiceDialog.invokeDeferred((PublishVoiceDialog) this.cmhkod);
-            // Any index other than 0 through 16, negative ones too, ends up here.
             default:
                 return ClearModeBottomBarFragment.invokeDeferred((ClearModeBottomBarFragment) this.cmhkod);
         }

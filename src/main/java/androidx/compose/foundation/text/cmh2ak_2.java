@@ -57,6 +57,7 @@ public final class cmh2ak_2 implements app.func.UnaryFunction {
         Object target = this.target;
         // Every branch casts obj to its handler's parameter type. A null argument passes the cast
         // and reaches the handler unchanged.
+        // Kinds 2, 7, 11 are built by nothing; kept out, in androidx.compose.ui.node.TextUnaryDispatchLeftovers.
         switch (index) {
             // Kinds 0 (the cursor handle's semantics entry) and 8 are built by nothing; they
             // are kept out, in androidx.compose.ui.node.TextUnaryDispatchLeftovers.
@@ -72,8 +73,6 @@ public final class cmh2ak_2 implements app.func.UnaryFunction {
                     deferredAction.invoke();
                     return kotlin.Unit.INSTANCE;
                 }
-            case 2:
-                return NorleViaMemoryActivityV2.onFlagChanged((NorleViaMemoryActivityV2) target, (Boolean) obj);
             case 3:
                 return MiniGameChooseDialog.onListChanged((MiniGameChooseDialog) target, (List) obj);
             case 4:
@@ -82,18 +81,12 @@ public final class cmh2ak_2 implements app.func.UnaryFunction {
                 return PackCarFragment.onCarPlayInfoChanged((PackCarFragment) target, (PAGCarPlayInfo) obj);
             case 6:
                 return PackBubbleFragment.onListChanged((PackBubbleFragment) target, (List) obj);
-            case 7:
-                // Unit events carry no payload, so only the arrival of the event matters here and
-                // in cases 16 to 18.
-                return ShareDialog.onEvent((ShareDialog) target, (kotlin.Unit) obj);
             case 8:
                 return kotlin.Unit.INSTANCE;
             case 9:
                 return PartnerPublishActivity.onDeclarationInfoChanged((PartnerPublishActivity) target, (DeclarationInfoData) obj);
             case 10:
                 return MallThemeFragment.onFlagChanged((MallThemeFragment) target, (Boolean) obj);
-            case 11:
-                return SafeCenterActivity.onFlagChanged((SafeCenterActivity) target, (Boolean) obj);
             case 12:
                 return GiftBoardFragmentV2.onBoardEvent((GiftBoardFragmentV2) target, (GiftBoardFragmentViewModel.BoardEvent) obj);
             case 13:

@@ -26,12 +26,11 @@ public final class cmi3gp_2 implements app.func.NullaryFunction {
 
     @Override
     public final Object invoke() {
+        // Kind 1 is built by nothing; kept out, in androidx.compose.ui.node.TextCmi3gpLeftovers.
         switch (this.caseIndex) {
             case 0:
                 // Returns the target itself. The cast only checks its type.
                 return (androidx.compose.ui.text.cmwu5p_2) this.target;
-            case 1:
-                return AddOrUpdateGroupTitleDialog.createValue((AddOrUpdateGroupTitleDialog) this.target);
             case 2:
                 {
                     SpeakingRippleDecor speakingRippleDecor = (SpeakingRippleDecor) this.target;

@@ -30,6 +30,7 @@ public final class cmik1n_2 implements app.func.UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
+        // Kinds 8, 12 are built by nothing; kept out, in androidx.compose.ui.node.TextUnaryFunctionLeftovers.
         switch (this.caseIndex) {
             // Kinds 0, 1 and 11 and the default are built by nothing; kept out, in
             // androidx.compose.ui.node.TextUnaryFunctionLeftovers.
@@ -64,14 +65,10 @@ public final class cmik1n_2 implements app.func.UnaryFunction {
             case 7:
                 return PackPublicScreenNameplateFragment.onNameplateItemChanged((PackPublicScreenNameplateFragment) this.target,
                         (PackPublicScreenNameplateItem) obj);
-            case 8:
-                return LockScreenRoomActivity.onTextChanged((LockScreenRoomActivity) this.target, (String) obj);
             case 9:
                 return TimelineChatListComponent.onVoiceMessageChanged((TimelineChatListComponent) this.target, (YYVoiceMessage) obj);
             case 10:
                 return MixerFragment.onFlagChanged((MixerFragment) this.target, (Boolean) obj);
-            case 12:
-                return PublishVoiceDialog.onEvent((PublishVoiceDialog) this.target, (kotlin.Unit) obj);
             case 13:
                 return AddFriendGreetingsEditActivity.onOperation((AddFriendGreetingsEditActivity) this.target,
                         (AddFriendGreetingsEditViewModel.Op) obj);

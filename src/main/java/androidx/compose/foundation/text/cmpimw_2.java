@@ -41,14 +41,13 @@ public final class cmpimw_2 implements NullaryFunction {
     @Override
     public final Object invoke() {
         // Any value outside 0 to 16, negatives included, falls through to the default branch.
+        // Kinds 4, 9, 11, 16 are built by nothing; kept out, in androidx.compose.ui.node.TextCmpimwLeftovers.
         switch (this.cmcvte) {
             case 2:
                 Context context = (Context) this.cmhkod;
                 return new HelloImageView(context, null);
             case 3:
                 return SongSponsorCardDetailActivity.invokeLambda((SongSponsorCardDetailActivity) this.cmhkod);
-            case 4:
-                return MainPageFragment.invokeNotificationPromoteCheck((MainPageFragment) this.cmhkod);
             case 5:
                 ((BottomBarEnterImViewModel) this.cmhkod).enterImPanelComponent = null;
                 return Unit.INSTANCE;
@@ -58,24 +57,18 @@ public final class cmpimw_2 implements NullaryFunction {
                 return PodCastPlayListFragment.invokeLambda((PodCastPlayListFragment) this.cmhkod);
             case 8:
                 return GameProfileDialog.invokeLambda((GameProfileDialog) this.cmhkod);
-            case 9:
-                return RechargeBalanceFragment.invokeLambda((RechargeBalanceFragment) this.cmhkod);
             case 10:
                 IoTaskOwner owner = (IoTaskOwner) this.cmhkod;
                 // This only queues the work on the IO executor, and this case returns null, not
                 // Unit.
                 AppExecutors.getInstance().execute(TaskType.IO, new DelayedRunnable(owner, 3));
                 return null;
-            case 11:
-                return EmotionFragment.openRecharge((EmotionFragment) this.cmhkod);
             case 13:
                 // The captured object must be a String here.
                 MiniGameReporter.report((String) this.cmhkod, true);
                 return Unit.INSTANCE;
             case 15:
                 return KaraokeAlbumFragment.invokeLambda((KaraokeAlbumFragment) this.cmhkod);
-            case 16:
-                return PackHomePageAvatarPreviewDialog.onUseClick((PackHomePageAvatarPreviewDialog) this.cmhkod);
             default:
                 return PublishAddFriendTextDialog.invokeLambda((PublishAddFriendTextDialog) this.cmhkod);
         }

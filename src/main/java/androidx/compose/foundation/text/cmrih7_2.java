@@ -38,6 +38,7 @@ public final class cmrih7_2 implements NullaryFunction {
 
     @Override
     public final Object invoke() {
+        // Kinds 7, 9, 10 are built by nothing; kept out, in androidx.compose.ui.node.TextNullaryFunctionLeftovers.
         switch (this.cmcvte) {
             case 0:
                 return ((androidx.compose.foundation.text.selection.cmicqu_2) this.cmhkod).cmwu5p();
@@ -53,14 +54,8 @@ public final class cmrih7_2 implements NullaryFunction {
                 return SettingsFragment.invokeLambda((SettingsFragment) this.cmhkod);
             case 6:
                 return AddAdminByIdDialog.invokeLambda((AddAdminByIdDialog) this.cmhkod);
-            case 7:
-                return NewUserRewardGuideComponent.invokeLambda((NewUserRewardGuideComponent) this.cmhkod);
             case 8:
                 return LocalSearchBaseFragment.invokeLambda((LocalSearchBaseFragment) this.cmhkod);
-            case 9:
-                return ContactEditActivity.invokeLambda((NullaryFunction) this.cmhkod);
-            case 10:
-                return SelraDexListEntranceComponent.invokeLambda((SelraDexListEntranceComponent) this.cmhkod);
             case 11:
                 LoginModel loginModel = ((LoginModelExtension) this.cmhkod).loginModel;
                 AppLog.log("login-LoginModel", "registerWithPhone: " + LoginModel.logDetail() + LoginModel.logExtra());

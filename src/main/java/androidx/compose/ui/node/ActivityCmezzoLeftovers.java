@@ -1,5 +1,16 @@
 package androidx.compose.ui.node;
 
+import app.karaoke.callback.SeatEventListener;
+
+import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
+import com.yy.huanju.component.numeric.NumericComponent;
+import com.yy.huanju.dorvotor.DorvoTorDataSource;
+import com.yy.huanju.mainpage.gametab.view.MainPageGameFragment;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
 import androidx.camera.camera2.internal.ProcessingCaptureSession;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.compose.foundation.lazy.grid.cmob60_2;
@@ -30,6 +41,8 @@ import kotlin.Pair;
  * tree or a served artifact: CameraX's ProcessingCaptureSession and DeferrableSurface (1),
  * adapters.ResultCallback (6) and emotion.EmotionPackageObserver (the default, the emotion package
  * observers' notice). This file waits for them and stays out of the build.
+ * Also kind 5 of androidx.activity.cmezzo (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: NumericComponent.removeHandInHandView (5).
  */
 public final class ActivityCmezzoLeftovers implements Runnable {
     public final int cmcvte;
@@ -78,6 +91,9 @@ public final class ActivityCmezzoLeftovers implements Runnable {
                     VipPrivilegeTechReport.ACTION3.new Report(2, AppInfoHelper.getBigVipLevel(MyVipHelper.vipInfo), null, androidx.compose.ui.node.cmarj7_2.cmpga2(EmotionPackageManager.getUserPkgs(), new cmob60_2(2)) ? 1 : 0, androidx.compose.ui.node.cmarj7_2.cmpga2(EmotionPackageManager.getUserPkgs(), new cmam6y_2(3)) ? 1 : 0).report();
                     return;
                 }
+                return;
+            case 5:
+                NumericComponent.removeHandInHandView((NumericComponent) this.cmhkod);
                 return;
         }
     }

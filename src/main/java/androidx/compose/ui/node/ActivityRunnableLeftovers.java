@@ -1,5 +1,21 @@
 package androidx.compose.ui.node;
 
+import androidx.camera.camera2.internal.cmnrjk_2;
+import androidx.camera.core.cmplxh_2;
+
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomMainFragment;
+import com.yy.huanju.component.fenteTo.v2.FenteToComponentV2;
+import com.yy.huanju.contact.NewFriendFragment;
+import com.yy.huanju.ralvolor.dialog.RalvolorTeamSuccessDialog;
+import com.yy.huanju.dorvotor.DorvoTorDataSource;
+import com.yy.huanju.webcomponent.light.LightWebComponent;
+
+import app.func.NullaryFunction;
+import karaoke.Listener;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
@@ -11,6 +27,8 @@ import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
  * fields of ExoPlayer's SphericalGLSurfaceView (cmoxjv, cmcvte, cmumd0 and the listener type
  * cmel65) that the served ExoPlayer does not have under these names. This file waits for them and
  * stays out of the build.
+ * Also kinds 6, 9 of androidx.activity.cmi3gp_2 (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: AnonymousRoomMainFragment.runPostedTask (6); LightWebComponent.showWebViewAfterResize (9).
  */
 public final class ActivityRunnableLeftovers implements Runnable {
     public final int cmcvte;
@@ -45,6 +63,12 @@ public final class ActivityRunnableLeftovers implements Runnable {
                 }
                 surfaceView.cmumd0 = null;
                 surfaceView.cmoxjv = null;
+                return;
+            case 6:
+                AnonymousRoomMainFragment.runPostedTask((AnonymousRoomMainFragment) this.cmhkod);
+                return;
+            case 9:
+                LightWebComponent.showWebViewAfterResize((LightWebComponent) this.cmhkod);
                 return;
         }
     }

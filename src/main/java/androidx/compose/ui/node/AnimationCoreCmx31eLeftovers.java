@@ -1,5 +1,29 @@
 package androidx.compose.ui.node;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
+import com.cm.paperplane.home.PaperPlaneHomeActivity;
+import com.cm.room.bralabex.songlist.roomrec.BralaBexRoomRecActivity;
+import com.cm.socialstate.activity.SocialStateSettingActivity;
+import com.yy.huanju.contactinfo.base.BaseUploadPhotoActivity;
+import com.yy.huanju.mainpage.view.MainPageRoomListFragment;
+import com.yy.huanju.mbti.dialog.tag.select.TagSelectDialog;
+import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate;
+import com.yy.huanju.video.view.VideoCommentFragment;
+import com.yy.huanju.view.ReSignDialog;
+
+import kotlin.jvm.functions.Function0;
+import java.io.File;
+import kotlin.Unit;
+
+import app.social.state.StateWallInfo;
+
+
 import androidx.compose.animation.core.cmclle_2;
 import androidx.compose.animation.core.cmjlxk;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -16,7 +40,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
@@ -39,6 +62,8 @@ import textlayout.TextNode;
  * and song.SongSegment (6), the text layout cache textlayout.LayoutCache/TextNode, metrics.DisplayDensity
  * and androidx.compose.ui.unit.LayoutDirection (7), avatar.AvatarBinder and avatarinfo.AvatarInfo (9).
  * This file waits for them and stays out of the build.
+ * Also kinds 11, 13, 14 of androidx.compose.animation.core.cmx31e_2 (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: VideoCommentFragment.onStateChanged (11); AnonymousRoomActivity.onStatusChanged (13); SocialStateSettingActivity.onStateWallInfoChanged (14).
  */
 public final class AnimationCoreCmx31eLeftovers implements Function1 {
     public final int cmcvte;
@@ -153,6 +178,12 @@ public final class AnimationCoreCmx31eLeftovers implements Function1 {
                     ((HelloAvatar) avatar.getValue()).setImageUrl(info.imageUrl);
                     return Unit.INSTANCE;
                 }
+            case 11:
+                return VideoCommentFragment.onStateChanged((VideoCommentFragment) cmhkod, (Boolean) obj);
+            case 13:
+                return AnonymousRoomActivity.onStatusChanged((AnonymousRoomActivity) cmhkod, (Integer) obj);
+            case 14:
+                return SocialStateSettingActivity.onStateWallInfoChanged((SocialStateSettingActivity) cmhkod, (StateWallInfo) obj);
         }
         return null;
     }

@@ -1,5 +1,14 @@
 package androidx.compose.ui.node;
 
+import com.yy.huanju.component.numeric.view.NumericTagView;
+import com.yy.huanju.syvinex.mall.prop.PropPreviewDialog;
+import com.yy.huanju.emotion.EmotionFragment;
+import com.yy.huanju.livevideo.vc.LiveVideoSurfaceVC;
+import com.yy.huanju.mbti.view.MyDeclarationView;
+import com.yy.huanju.rennorex.view.RennoRexGameResultFragment;
+import com.yy.huanju.roommanage.administrator.RoomAdminDialog;
+import com.yy.huanju.widget.dialog.input.CommonInputEmojiDialog;
+
 import android.view.View;
 
 import androidx.compose.foundation.layout.cmjyex_2;
@@ -21,6 +30,8 @@ import com.yy.huanju.statistics.banner.BannerReport;
  * com.yy.huanju.paperplane.home.PaperPlaneGuideMaskComponent (1), app.social.state.FriendStateHolder
  * and FriendStateItem (4), app.banner.BannerInfo and BannerTracker (9). This file waits for them
  * and stays out of the build.
+ * Also kind 5 of app.callbacks2.DispatchClickListener (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: EmotionFragment.onVipLayoutClick (5).
  */
 public final class Callbacks2DispatchClickLeftovers implements View.OnClickListener {
     public final int kind;
@@ -69,6 +80,9 @@ public final class Callbacks2DispatchClickLeftovers implements View.OnClickListe
                 // The mask keeps the low 32 bits as an unsigned value. For example, an int uid of
                 // -1 is reported as 4294967295 rather than -1.
                 BannerReport.BANNER_ACTION_3.new Report(4, Long.valueOf(bannerInfo.uid & 0xFFFFFFFFL), null).report();
+                return;
+            case 5:
+                EmotionFragment.onVipLayoutClick((EmotionFragment) obj, view);
                 return;
         }
     }

@@ -1,7 +1,30 @@
 package androidx.compose.ui.node;
 
-import android.app.Activity;
 import android.view.View;
+
+import quamezo.LazyActionRouter;
+import app.telvitor.ClickAction;
+import app.roomlock.RoomLockPanel;
+import app.roomlock.DefaultRoomLockPanel;
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
+import com.cm.login.safeverify.view.AccountBindActivity;
+import com.cm.podcast.album.PodCastAlbumActivity;
+import com.yy.huanju.component.numeric.view.NumericTagView;
+import com.yy.huanju.component.roomManage.lock.v2.RoomLockDialogFragmentV2;
+import com.yy.huanju.component.soundeffect.view.FastSoundEffectView;
+import com.yy.huanju.livevideo.vc.LiveVideoSurfaceVC;
+import com.yy.huanju.mainpopup.view.RedPacketDialog;
+import com.yy.huanju.mbti.view.MyDeclarationView;
+import com.yy.huanju.rennorex.view.RennoRexGameResultFragment;
+import com.yy.huanju.video.view.VideoCommentFragment;
+import com.yy.huanju.widget.dialog.CommonCenterDialogFragment;
+import com.yy.huanju.widget.dialog.CommonDialogV3;
+
+import java.util.ArrayList;
+
+import sg.bigo.orangy.R;
+
+import android.app.Activity;
 import app.chat.ContactCard;
 import app.globals.AppHolder;
 import app.intent.IntentLauncher;
@@ -22,6 +45,8 @@ import com.yy.huanju.socialstate.report.SocialStateReport;
  * CommonCenterDialogFragment), and each needs a class or member that exists nowhere in the tree:
  * FriendStateHolder and FriendStateItem (3), ContactCard.avatar (9), NorleViaDialog (11) and
  * app.usercard.UserCardModel (12). This file waits for them and stays out of the build.
+ * Also kinds 6, 8 of app.callbacks2.ActionClickListener (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: VideoCommentFragment.onCommentViewClick (6); AnonymousRoomActivity.onRoomViewClick (8).
  */
 public final class CallbacksActionClickLeftovers implements View.OnClickListener {
     public final int kind;
@@ -87,6 +112,12 @@ public final class CallbacksActionClickLeftovers implements View.OnClickListener
                 intentLauncher.dismissRequest(activity, userCardModel.uidState.getIntValue());
                 return;
             }
+            case 6:
+                VideoCommentFragment.onCommentViewClick((VideoCommentFragment) obj, view);
+                return;
+            case 8:
+                AnonymousRoomActivity.onRoomViewClick((AnonymousRoomActivity) obj, view);
+                return;
         }
     }
 }

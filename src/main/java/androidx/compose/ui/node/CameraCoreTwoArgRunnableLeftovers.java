@@ -1,5 +1,18 @@
 package androidx.compose.ui.node;
 
+import android.util.Size;
+
+import androidx.core.util.Preconditions;
+
+import com.yy.huanju.component.userenterNotify.UserEnterComponent;
+import com.yy.huanju.widget.GarageCarComeinVap;
+
+import animation.video.vap.PlayerCallback;
+import video.decode.VideoPlayCallback;
+
+import java.util.Collections;
+import java.util.Map;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,6 +23,8 @@ import android.view.ViewGroup;
  * video.decode.VideoDecoder), and they need the renamed own classes cme8w9.cmbiy6_2 and
  * cmk40f.cmi3gp_2 (1) and cmcp60.cmel65 (3), which exist nowhere in the tree. This file waits for
  * them and stays out of the build.
+ * Also kind 4 of androidx.camera.core.cmblk6_2 (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: UserEnterComponent.getCarQueue (4).
  */
 public final class CameraCoreTwoArgRunnableLeftovers implements Runnable {
     public final int cmcvte;
@@ -37,6 +52,18 @@ public final class CameraCoreTwoArgRunnableLeftovers implements Runnable {
                 ViewGroup viewGroup = (ViewGroup) this.cmezzo;
                 // Defers the work to a later pass of the view's UI thread message queue.
                 view.post(new cmcp60.cmel65(2, view, viewGroup));
+                return;
+            case 4:
+                GarageCarComeinVap garageCarComeinVap = (GarageCarComeinVap) this.cmhkod;
+                UserEnterComponent$CarAnimListener carListener = (UserEnterComponent$CarAnimListener) this.cmezzo;
+                // 4 is View.INVISIBLE: the view is hidden but still takes layout space.
+                garageCarComeinVap.setVisibility(4);
+                // handled stops the car queue from being advanced twice if this runs more than
+                // once.
+                if (!carListener.handled) {
+                    UserEnterComponent.getCarQueue(carListener.this$0).cmpga2();
+                }
+                carListener.handled = true;
                 return;
         }
     }

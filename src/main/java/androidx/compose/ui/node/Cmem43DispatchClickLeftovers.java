@@ -1,10 +1,37 @@
 package androidx.compose.ui.node;
 
+import android.view.View;
+
+
+import app.globals.AppHolder;
+import app.func.UnaryFunction;
+import player.PlayerConfig;
+import com.yy.huanju.contactinfo.api.ContactInfoService;
+import service.ServiceLocator;
+import live.stat.LiveStatSdk;
+import cmem18.AppSettingsOpener;
+
+import com.yy.huanju.contactinfo.display.norlevia.NorleViaActivity;
+import com.cm.login.safeverify.view.ScanQRCodeLoginConfirmActivity;
+import com.cm.settings.PinCodeUpdatePasswordActivity;
+import com.cm.socialintimacy.view.TieTieActivity;
+import com.yy.huanju.chat.statics.ChatStatReport;
+import com.yy.huanju.contactinfo.display.norlevia.model.NorleViaMemoryBean;
+import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment;
+import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2;
+import com.yy.huanju.paperplane.base.PaperPlaneBaseInputDialog;
+import com.yy.huanju.dalnero.WeekSignDialog;
+import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
+import com.yy.huanju.video.view.LandScapeVideoPlayComponent;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.compose.ui.graphics.cmgvgl_2;
 
@@ -26,6 +53,8 @@ import com.yy.huanju.sharepreference.SharePrefManager;
  * and each needs a class that exists nowhere in the tree: click.ClickItem (2), visitor.VisitorInfo
  * and binding.VisitorItemBinding (7; its common.TopActivityTracker is app.globals.AppHolder in the
  * built kinds). This file waits for them and stays out of the build.
+ * Also kinds 4, 8, 10, 11 of cmem43.DispatchClickListener (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: PinCodeUpdatePasswordActivity.onViewClick (4); LandScapeVideoPlayComponent.onViewClick (8); PublishVoiceDialog.onViewClick (10); NorleViaActivity.onViewClick (11).
  */
 public final class Cmem43DispatchClickLeftovers implements View.OnClickListener {
     public final int type;
@@ -91,6 +120,18 @@ public final class Cmem43DispatchClickLeftovers implements View.OnClickListener 
                     }
                     return;
                 }
+            case 4:
+                PinCodeUpdatePasswordActivity.onViewClick((PinCodeUpdatePasswordActivity) this.target, view);
+                return;
+            case 8:
+                LandScapeVideoPlayComponent.onViewClick((LandScapeVideoPlayComponent) this.target, view);
+                return;
+            case 10:
+                PublishVoiceDialog.onViewClick((PublishVoiceDialog) this.target, view);
+                return;
+            case 11:
+                NorleViaActivity.onViewClick((NorleViaActivity) this.target, view);
+                return;
         }
     }
 }

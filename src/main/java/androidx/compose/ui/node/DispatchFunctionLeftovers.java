@@ -1,5 +1,28 @@
 package androidx.compose.ui.node;
 
+import app.func.UnaryFunction;
+
+import app.gift3.CarBoardPresenter;
+import app.gift3.GiftView;
+
+import kotlin.Unit;
+
+import com.yy.huanju.chatroom.karaoke.zensavio.sponsor.card.SongSponsorCardItemData;
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew;
+import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardActivity;
+import com.cm.paperplane.journal.detail.PlaneDetailActivity;
+import com.yy.huanju.chatroom.zensavio.music.order.AlreadySungFragment;
+import com.yy.huanju.component.roomManage.whitelist.batch.PrinoVoBatchManageFragment;
+import com.yy.huanju.ralvolor.component.RalvolorCpNumberViewComponent;
+import com.yy.huanju.syvinex.mall.MallBaseFragment;
+import com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarFragment;
+import com.yy.huanju.syvinex.pack.medal.PackMedalFragment;
+import com.yy.huanju.livevideo.vc.FoldJaldeVikVC;
+import com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment;
+import com.yy.huanju.jaldevik.template.love.manage.LoveManageDialog;
+import com.yy.huanju.video.view.VideoCommentFragment;
+import com.yy.huanju.video.viewmodel.LoadCommentStatus;
+
 import android.widget.ImageView;
 
 import app.jaldevik.view.UndercoverMicStatusDecor;
@@ -22,6 +45,8 @@ import com.yy.huanju.widget.recyclerview.CommonViewHolder;
  * such member), databinding.SimpleListItemLayoutBinding, com.yy.huanju.undercover.jaldevik.UndercoverTemplate,
  * BralaBexExploreFragment, app.navigation.NavigationTarget. This file waits for them and stays out
  * of the build.
+ * Also kinds 2, 8, 9, 11, 12, 17 of app.pack.medal.DispatchFunction (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: SongSponsorCardActivity.onCardItemClick (2); ContactInfoActivityNew.onValueChanged (8); PlaneDetailActivity.onFinishWithToast (9); DorviNiaFragment.onPartyStatusChanged (11); VideoCommentFragment.onLoadCommentStatusChanged (12); PackHomePageAvatarFragment.onValueChanged (17).
  */
 public final class DispatchFunctionLeftovers {
     public final int kind;
@@ -57,6 +82,18 @@ public final class DispatchFunctionLeftovers {
                 return PackSpeakingRipplePreviewDialog.handleNavigationTarget((PackSpeakingRipplePreviewDialog) target, (NavigationTarget) o);
             default:
                 return o;
+            case 2:
+                return SongSponsorCardActivity.onCardItemClick((SongSponsorCardActivity) target, (SongSponsorCardItemData) o);
+            case 8:
+                return ContactInfoActivityNew.onValueChanged((ContactInfoActivityNew) target, (Integer) o);
+            case 9:
+                return PlaneDetailActivity.onFinishWithToast((PlaneDetailActivity) target, (String) o);
+            case 11:
+                return DorviNiaFragment.onPartyStatusChanged((DorviNiaFragment) target, (Boolean) o);
+            case 12:
+                return VideoCommentFragment.onLoadCommentStatusChanged((VideoCommentFragment) target, (LoadCommentStatus) o);
+            case 17:
+                return PackHomePageAvatarFragment.onValueChanged((PackHomePageAvatarFragment) target, (Integer) o);
         }
     }
 }

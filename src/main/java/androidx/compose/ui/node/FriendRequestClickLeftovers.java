@@ -1,8 +1,13 @@
 package androidx.compose.ui.node;
 
+import android.view.View;
+
+import com.yy.huanju.wallet.dialog.RechargeFailDialog;
+
+import app.callback10.Listener2;
+
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 import androidx.compose.ui.graphics.cmgvgl_2;
 import app.globals.AppHolder;
 import app.profile.text.GameProfileTextUtils;
@@ -35,10 +40,8 @@ import com.yy.huanju.mainpage.mine.MineViewModel;
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment;
 import com.yy.huanju.mbti.view.TagFilterBar;
 import com.yy.huanju.video.view.VideoCommentInputFieldFragment;
-import com.yy.huanju.wallet.dialog.RechargeFailDialog;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 import java.util.ArrayList;
-import app.callback10.Listener2;
 import livedata.LiveDataUtils;
 import app.listeners3.GiftBroadcastHolder;
 import app.mine.entries.MineEntryItem;
@@ -54,6 +57,8 @@ import sg.bigo.orangy.R;
  * NumberCustomBean and NumberCustomViewHolder (9), app.mine.entries.MineEntryItem and the channel
  * holder's feedbackBadge (11), picker.SelectorItemHolder (15) and CommonDialogV3.onButtonClick
  * (16). This file waits for them and stays out of the build.
+ * Also kinds 6, 7, 12 of app.friend.request.DispatchingClickListener (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: RechargeFailDialog.onRetryClick (6); TimelineBottomChatComponent.onInputFieldToggle (7); VideoCommentInputFieldFragment.onSendClick (12).
  */
 public final class FriendRequestClickLeftovers {
     public final int kind;
@@ -174,6 +179,15 @@ public final class FriendRequestClickLeftovers {
                 return;
             case 16:
                 CommonDialogV3.onButtonClick((CommonDialogV3) target, view);
+                return;
+            case 6:
+                RechargeFailDialog.onRetryClick((RechargeFailDialog) target, view);
+                return;
+            case 7:
+                TimelineBottomChatComponent.onInputFieldToggle((TimelineBottomChatComponent) target, view);
+                return;
+            case 12:
+                VideoCommentInputFieldFragment.onSendClick((VideoCommentInputFieldFragment) target, view);
                 return;
         }
     }

@@ -1,9 +1,20 @@
 package androidx.compose.ui.node;
 
 import android.view.View;
+
+import androidx.compose.foundation.text.contextmenu.internal.cmjlxk;
+
+import com.cm.calrolin.main.CalroLinActivity;
+import com.cm.usercare.UserCareActivity;
+import com.yy.huanju.component.fenteTo.v2.view.center.DigitBombItem;
+import com.yy.huanju.component.numeric.view.NumericTagView;
+import com.yy.huanju.component.soundeffect.view.SoundEffectEditFragment;
+import com.yy.huanju.jaldevik.template.brateza.view.result.PkResultDetailDialog;
+import com.yy.huanju.widget.dialog.CommonDialogV3;
+import com.yy.huanju.widget.dialog.input.CommonInputEmojiDialog;
+
 import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileActivity;
 import com.yy.huanju.wallet.dialog.RechargeDialog;
-import com.yy.huanju.widget.dialog.CommonDialogV3;
 
 /**
  * Kinds 2, 4 and the default branch (type 10 and every unlisted value) of
@@ -13,6 +24,8 @@ import com.yy.huanju.widget.dialog.CommonDialogV3;
  * view) (2; the tree's RechargeDialog.kt, in no list, has no such member),
  * GameProfileActivity.onProfileClick (4) and CommonDialogV3.onDialogClick (the default). This file
  * waits for them and stays out of the build.
+ * Also kind 1 of app.friend.request.SecondaryClickListener (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: DigitBombItem.handleClick (1).
  */
 public final class FriendRequestSecondaryClickLeftovers implements View.OnClickListener {
     public final Object target;
@@ -34,6 +47,12 @@ public final class FriendRequestSecondaryClickLeftovers implements View.OnClickL
             default:
                 CommonDialogV3.onDialogClick((CommonDialogV3) this.target, view);
                 return;
+            case 1:
+                // This handler gets only the item, not the clicked view.
+                DigitBombItem.handleClick((DigitBombItem) this.target);
+                return;
+            // Kinds 2, 4 and the default are built by nothing; kept out, in
+            // androidx.compose.ui.node.FriendRequestSecondaryClickLeftovers.
         }
     }
 }

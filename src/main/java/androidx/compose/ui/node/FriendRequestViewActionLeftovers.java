@@ -1,5 +1,7 @@
 package androidx.compose.ui.node;
 
+import com.yy.huanju.wallet.dialog.RechargeFailDialog;
+
 import android.view.View;
 
 import com.cm.commonView.cropimage.CropperActivity;
@@ -16,7 +18,6 @@ import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.huanju.mbti.view.TagFilterBar;
 import com.yy.huanju.statistics.banner.BannerReport;
 import com.yy.huanju.video.view.VideoCommentInputFieldFragment;
-import com.yy.huanju.wallet.dialog.RechargeFailDialog;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 
 import app.room.tags.NavigationService;
@@ -33,6 +34,8 @@ import sg.bigo.orangy.R;
  * and 12, by TagFilterBar), and each needs what exists nowhere in the tree: GiftMessageAdapter
  * (10), CommonDialogV3.onDialogCloseClick (11) and com.yy.huanju.torveVia.base.AnonymousCommonDialog
  * (2). This file waits for them and stays out of the build.
+ * Also kinds 5, 7 of app.friend.request.ViewActionListener (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: TimelineBottomChatComponent.onVoiceButtonClick (5); VideoCommentInputFieldFragment.onCommentClick (7).
  */
 public final class FriendRequestViewActionLeftovers {
     public final Object target;
@@ -65,6 +68,12 @@ public final class FriendRequestViewActionLeftovers {
                 return;
             case 2:
                 AnonymousCommonDialog.onDialogClick((AnonymousCommonDialog) this.target, view);
+                return;
+            case 5:
+                TimelineBottomChatComponent.onVoiceButtonClick((TimelineBottomChatComponent) this.target, view);
+                return;
+            case 7:
+                VideoCommentInputFieldFragment.onCommentClick((VideoCommentInputFieldFragment) this.target, view);
                 return;
         }
     }

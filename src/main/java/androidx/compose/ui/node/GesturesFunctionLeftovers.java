@@ -1,5 +1,46 @@
 package androidx.compose.ui.node;
 
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.cm.component.roomManage.whitelist.PrinoVoWhiteListActivity;
+import com.yy.huanju.contactinfo.edit.ContactEditActivity;
+import com.cm.emoji.view.ImEmotionManageActivity;
+import com.yy.huanju.chatroom.zensavio.music.order.ReadyToSingFragment;
+import com.yy.huanju.prinolia.achv.view.GiftAchvInfoFragment;
+import com.yy.huanju.jaldevik.template.love.JaldeVikLoveTemplate;
+import com.yy.huanju.musiccenter.share.FriendShareMusicListFragment;
+import com.yy.huanju.room.bulletscreengame.clearmode.ClearModeBottomBarFragment;
+import com.yy.huanju.room.bulletscreengame.component.PeldaTixGameFragment;
+import com.yy.huanju.settings.upgrade.UpgradeInfo;
+import com.yy.huanju.startup.MainFragment;
+import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
+import com.yy.huanju.video.view.QualityListFragment;
+
+import config.DalbeVioRequest;
+
+import databinding.GuideBinding;
+
+import app.func.NullaryFunction;
+
+import cmic00.TopbarRightGuide;
+
+import app.ipc.YYGlobals;
+import ipc.LoginIpc;
+
+import app.log.AppLog;
+
+import app.login3.LoginModel;
+import app.login3.LoginModelExtension;
+import login.RegisterCallback;
+
+import app.share2.ShareUserInfoHolder;
+
+import velsario.StringUtils;
+
+import java.util.regex.Pattern;
+
 import androidx.compose.ui.focus.FocusTargetNode;
 
 import com.yy.huanju.roommanage.administrator.addadmin.AddAdminByMicUserDialog;
@@ -7,6 +48,8 @@ import com.yy.huanju.util.LoginStateObserver;
 import com.yy.huanju.util.LoginStateObserver$Companion$getLoginStateFlow$1;
 
 /**
+ * Also kinds 4, 10, 11, 16 of androidx.compose.foundation.gestures.cmrua4_2 (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: GiftAchvInfoFragment.invokeDeferred (4); QualityListFragment.invokeDeferred (10); ContactEditActivity.invokeDeferred (11); PublishVoiceDialog.invokeDeferred (16).
  * Indexes 0, 2 and 8 of androidx.compose.foundation.gestures.cmrua4_2.invoke(), moved here
  * unchanged. Nothing in the tree builds a gestures.cmrua4_2 of index 0, 2 or 8 (only 1, by
  * foundation.lazy.cmjlxk, and 12, by app.login2.LoginManager), and the classes they need exist
@@ -53,6 +96,15 @@ public final class GesturesFunctionLeftovers {
                 return LoginStateObserver$Companion$getLoginStateFlow$1.invokeDeferred((LoginStateObserver) this.cmhkod);
             case 8:
                 return AddAdminByMicUserDialog.invokeDeferred((AddAdminByMicUserDialog) this.cmhkod);
+            case 4:
+                return GiftAchvInfoFragment.invokeDeferred((GiftAchvInfoFragment) this.cmhkod);
+            case 10:
+                return QualityListFragment.invokeDeferred((QualityListFragment) this.cmhkod);
+            case 11:
+                return ContactEditActivity.invokeDeferred((ContactEditActivity) this.cmhkod);
+            case 16:
+                return PublishVoiceDialog.invokeDeferred((PublishVoiceDialog) this.cmhkod);
+            // Any index other than 0 through 16, negative ones too, ends up here.
         }
         return null;
     }

@@ -1,5 +1,27 @@
 package androidx.compose.ui.node;
 
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.RoomSocialStateBinding;
+
+import com.yy.huanju.chatroom.zensavio.ordermenu.song.EditSongListFragment;
+import com.yy.huanju.component.numeric.NumericComponent;
+import com.yy.huanju.component.theme.ThemeComponent;
+import com.yy.huanju.image.HelloImageView;
+import com.yy.huanju.mbti.view.MyDeclarationView;
+import com.yy.huanju.webcomponent.light.LightWebComponent;
+
+import app.func.NullaryFunction;
+import kotlin.Unit;
+import sg.bigo.orangy.R;
+import views.ViewFinder;
+
 import android.view.inputmethod.BaseInputConnection;
 
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
@@ -10,7 +32,6 @@ import event.ObserverProxyHandler;
 import event.ProxyRegistry;
 import app.func.UnaryFunction;
 import app.jsbridge.CallbackRegistry;
-import kotlin.Unit;
 
 import java.lang.reflect.Proxy;
 import java.util.LinkedHashMap;
@@ -24,6 +45,8 @@ import java.util.LinkedHashMap;
  * com.cm.component.roomManage.whitelist.add.PrinoVoAddActivity (4), dice.DiceRoomApi,
  * event.ProxyRegistry and AnonymousRoomActivity.getDiceEffectQueue (6). This file waits for them
  * and stays out of the build.
+ * Also kinds 3, 5 of androidx.compose.foundation.text.input.internal.cmacbz_2 (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: NumericComponent.clearHatResult (3); LightWebComponent.createSetNetworkStatusHandlerForUrl (5).
  */
 public final class InputInternalCmacbzLeftovers {
     public final int cmcvte;
@@ -65,6 +88,12 @@ public final class InputInternalCmacbzLeftovers {
                         .onClearDiceEffects();
                 roomActivity.getDiceEffectQueue().clear();
                 return Unit.INSTANCE;
+            case 3:
+                NumericComponent numericComponent = (NumericComponent) this.cmhkod;
+                return NumericComponent.clearHatResult(numericComponent);
+            case 5:
+                LightWebComponent webComponent = (LightWebComponent) this.cmhkod;
+                return LightWebComponent.createSetNetworkStatusHandlerForUrl(webComponent);
         }
     }
 }

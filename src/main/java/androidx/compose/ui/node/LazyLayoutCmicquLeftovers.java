@@ -1,8 +1,29 @@
 package androidx.compose.ui.node;
 
+import android.content.Context;
+
+import com.yy.huanju.torveVia.matchedroom.viewmodel.AnonymousRoomActivityViewModel;
+import com.yy.huanju.chat.message.view.IMPaperPlaneItemView;
+import com.yy.huanju.chatroom.groupMember.YGroupAdminDialogViewModel;
+import com.yy.huanju.commonView.SimpleBaseActivity;
+import com.yy.huanju.mainpage.ranklist.RankListViewComponent;
+import com.yy.huanju.component.jaldevik.JaldeVikComponent;
+import com.yy.huanju.jaldevik.template.brateza.view.match.PKRandomMatchSwitcherComponent;
+import com.yy.huanju.voicelive.crosschat.RadioLiveCrossChatFriendsDialog;
+import com.yy.huanju.webcomponent.WebComponentUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.lifecycle.SafeLiveData;
+import app.lifecycle.ScopedViewModel;
+import cmem18.RealNameAuthHelper;
+import app.gift.send.UploadCallback;
+
 import com.yy.huanju.chatroom.guardian.honor.GuardianHonorComponent;
 
 /**
+ * Also kinds 4, 7, 9 of androidx.compose.foundation.lazy.layout.cmicqu_2 (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: PKRandomMatchSwitcherComponent.clearDialogReference (4); RankListViewComponent.onRankListInvoked (7); JaldeVikComponent.onSeatClassInvoked (9).
  * The default branch (any selector outside 0-9) of androidx.compose.foundation.lazy.layout.cmicqu_2.invoke(),
  * moved here unchanged. Nothing in the tree builds a lazy.layout.cmicqu_2 of such a selector (only 2,
  * by cmem18.RealNameAuthHelper, and 6, by app.overlay.OverlayPermissionDialog), and the branch calls
@@ -23,6 +44,14 @@ public final class LazyLayoutCmicquLeftovers {
             // Every selector outside 0 to 9 ends up here.
             default:
                 return GuardianHonorComponent.onHonorTimeDetached((GuardianHonorComponent) this.cmhkod);
+            case 4:
+                return PKRandomMatchSwitcherComponent.clearDialogReference((PKRandomMatchSwitcherComponent) this.cmhkod);
+            case 7:
+                return RankListViewComponent.onRankListInvoked((RankListViewComponent) this.cmhkod);
+            case 9:
+                return JaldeVikComponent.onSeatClassInvoked((Class) this.cmhkod);
+            // Any selector outside 0 to 9 (its old branch, GuardianHonorComponent.onHonorTimeDetached,
+            // is built by nothing and kept out in androidx.compose.ui.node.LazyLayoutCmicquLeftovers).
         }
     }
 }

@@ -1,6 +1,25 @@
 package androidx.compose.ui.node;
 
+import android.content.Context;
+
+import com.yy.huanju.chatroom.internal.ChatRoomShareFriendActivity;
+import com.yy.huanju.chatroom.zensavio.music.order.ZensaVioPlaySettingDialog;
+import com.yy.huanju.component.fenteTo.v2.view.center.LiveVideoItem;
+import com.yy.huanju.component.roomManage.whitelist.search.PrinoVoSearchFragment;
+import com.yy.huanju.contacts.processor.ContactProcessor;
+import com.yy.huanju.image.HelloAvatar;
+import com.yy.huanju.image.HelloImageView;
+import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate;
+import com.yy.huanju.jaldevik.template.brateza.view.markup.MarkupChallengeComponent;
+
+import app.contactinfo.presenter.ContactInfoPresenter;
+import blacklist.BlacklistManager;
+import blacklist.BlacklistUpdateCallback;
+import event.EventCenter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import util.ListUtils;
+
 
 /**
  * Kind 0 of androidx.compose.foundation.lazy.layout.cmi3gp_2.invoke(), moved here unchanged (the
@@ -9,6 +28,8 @@ import kotlin.Unit;
  * event.ObserverRegistry, and 7, by app.dallavex.ContactActionDialog), and the renamed classes it
  * needs, androidx.compose.foundation.lazy.layout.cmblk6_2 and androidx.compose.ui.node.cmhkod_2,
  * exist nowhere in the tree. This file waits for them and stays out of the build.
+ * Also kinds 3, 8 of androidx.compose.foundation.lazy.layout.cmi3gp_2 (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: LiveVideoItem.closeTemplate (3); ChatRoomShareFriendActivity.onShareInvoked (8).
  */
 public final class LazyLayoutFunctionLeftovers {
     public final int cmcvte;
@@ -28,6 +49,11 @@ public final class LazyLayoutFunctionLeftovers {
                     androidx.compose.ui.node.cmhkod_2.cmh2ak(node);
                 }
                 return Unit.INSTANCE;
+            case 3:
+                return LiveVideoItem.closeTemplate((LiveVideoItem) this.cmhkod);
+            case 8:
+                return ChatRoomShareFriendActivity.onShareInvoked((ChatRoomShareFriendActivity) this.cmhkod);
+            // Every selector not listed above, including negative values, ends up here.
         }
         return null;
     }

@@ -1,5 +1,17 @@
 package androidx.compose.ui.node;
 
+import com.cm.mbti.activity.PartnerPublishActivity;
+import com.yy.huanju.chatroom.guardian.honor.RequestHonorTimeDialog;
+import com.yy.huanju.chatroom.tag.view.RoomTagFragment;
+import com.yy.huanju.contactinfo.display.baseinfo.ContactInfoBaseInfoFragment;
+import com.yy.huanju.syvinex.mall.theme.ThemeBuyDialog;
+import com.yy.huanju.mainpage.happyplay.HappyPlayFragment;
+import com.yy.huanju.jaldevik.template.brateza.view.match.ReceiveFriendMatchDialogV2;
+import com.yy.huanju.musiccenter.batch.MyMusicBatchFragment;
+import com.yy.huanju.settings.PersonalInfoExportResultFragment;
+import com.yy.huanju.voicelive.crosschat.RadioLiveCrossChatFriendsDialog;
+import com.yy.huanju.widget.dialog.PrivacyWebDialog;
+
 import android.view.View;
 
 import app.chat.TimelineChatItem;
@@ -46,6 +58,8 @@ import androidx.compose.ui.input.pointer.cmclle_2;
  * com.yy.huanju.widget.ContactGuildBanner and com.yy.huanju.webcomponent.HelloWebLauncher (8),
  * activityhost.ActivityHost, component.ComponentEntry and the dialog's activityHost (11). This file
  * waits for them and stays out of the build.
+ * Also kinds 0, 4 of listeners.MultiActionClickListener (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: HappyPlayFragment.onFarmClick (0); PersonalInfoExportResultFragment.onExportResultClick (4).
  */
 public final class ListenersMultiActionClickLeftovers implements View.OnClickListener {
 
@@ -183,6 +197,12 @@ public final class ListenersMultiActionClickLeftovers implements View.OnClickLis
                 }
                 return;
             }
+            case 0:
+                HappyPlayFragment.onFarmClick((HappyPlayFragment) target, view);
+                return;
+            case 4:
+                PersonalInfoExportResultFragment.onExportResultClick((PersonalInfoExportResultFragment) target, view);
+                return;
         }
     }
 }

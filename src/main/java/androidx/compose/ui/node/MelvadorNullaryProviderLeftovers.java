@@ -1,5 +1,14 @@
 package androidx.compose.ui.node;
 
+import app.diagnostics2.GroupCallController;
+import app.wordlimit.GbkByteLimiter;
+
+import app.room.tags.NavigationService;
+
+import service.ServiceLocator;
+
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
+
 import app.func.NullaryFunction;
 import app.infra.VideoSourceConfig;
 import activity.launch.PermissionHelper;
@@ -14,6 +23,8 @@ import com.yy.huanju.paperplane.widget.PaperPlaneMessageView;
 import com.yy.huanju.room.bulletscreengame.assist.text.QuickSendTextFloatButtonFragment;
 
 /**
+ * Also kind 6 of melvador.NullaryProvider (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: AnonymousRoomActivity.getRoomConfig (6).
  * Indexes 1, 3, 4 and 5 of melvador.NullaryProvider.invoke(), moved here unchanged. Nothing in the
  * tree builds a melvador.NullaryProvider at all, and these indexes need classes and members that
  * exist nowhere in the tree: QuickSendTextFloatButtonFragment (1), time.Timestamps (3),
@@ -76,6 +87,8 @@ public final class MelvadorNullaryProviderLeftovers implements NullaryFunction {
                 int addend = PermissionHelper.lastPromptTime;
                 return null;
             }
+            case 6:
+                return AnonymousRoomActivity.getRoomConfig();
         }
         return null;
     }

@@ -1,7 +1,18 @@
 package androidx.compose.ui.node;
 
-import android.app.Activity;
 import android.view.View;
+
+import com.cm.commonView.cropimage.CropperActivity;
+import com.cm.calrolin.main.CalroLinActivity;
+import com.cm.usercare.UserCareActivity;
+import com.yy.huanju.component.minimusicPlayer.MiniMusicPlayer;
+import com.yy.huanju.component.numeric.view.NumericTagView;
+import com.yy.huanju.component.soundeffect.view.SoundEffectEditFragment;
+import com.yy.huanju.contactinfo.display.honor.PremiumInfoDialog;
+import com.yy.huanju.imchat.component.TimelineBottomChatComponent;
+import com.yy.huanju.mbti.view.MyDeclarationView;
+import com.yy.huanju.video.view.VideoCommentInputFieldFragment;
+import android.app.Activity;
 import app.chat.MessageItem;
 import app.globals.AppHolder;
 import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileActivity;
@@ -17,6 +28,8 @@ import com.yy.huanju.widget.dialog.CommonDialogV3;
  * (2), the static RechargeDialog.onCloseClick(dialog, view) (3; the tree's RechargeDialog.kt, in no
  * list, closes through its own private onCloseClick()), GameProfileActivity.onViewClick (6) and
  * CommonDialogV3.onViewClick (11). This file waits for them and stays out of the build.
+ * Also kinds 4, 8 of app.music.ViewClickListener (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: TimelineBottomChatComponent.onViewClick (4); VideoCommentInputFieldFragment.onViewClick (8).
  */
 public final class MusicViewClickLeftovers implements View.OnClickListener {
     public final int kind;
@@ -50,6 +63,12 @@ public final class MusicViewClickLeftovers implements View.OnClickListener {
             case 11:
                 final CommonDialogV3 commonDialogV3 = (CommonDialogV3) target;
                 CommonDialogV3.onViewClick(commonDialogV3, view);
+                break;
+            case 4 :
+                TimelineBottomChatComponent.onViewClick((TimelineBottomChatComponent) target, view);
+                break;
+            case 8:
+                VideoCommentInputFieldFragment.onViewClick((VideoCommentInputFieldFragment) target, view);
                 break;
         }
     }

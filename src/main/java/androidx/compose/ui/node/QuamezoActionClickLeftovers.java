@@ -1,6 +1,26 @@
 package androidx.compose.ui.node;
 
 import android.view.View;
+
+import androidx.compose.ui.draganddrop.cmfk0r_2;
+
+import app.share.GameMenuItem;
+
+import app.web2.WebLauncher;
+
+import com.yy.huanju.torveVia.endofchat.EndOfChatActivity;
+import com.cm.prinolia.view.PrinoLiaActivity;
+import com.yy.huanju.torveVia.matching.PrioritySelectDialogFragment;
+import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
+import com.yy.huanju.commonView.SimpleBaseActivity;
+import com.yy.huanju.component.gift.giftToast.GiftToastComponent;
+import com.yy.huanju.component.minimusicPlayer.MiniMusicPlayer;
+import com.yy.huanju.emoji.view.TimelineEmotionFragment;
+import com.yy.huanju.solritix.room.dialog.guidejoin.SolriTixGuideJoinDialog;
+import com.yy.huanju.manager.room.RoomSessionManager;
+import com.yy.huanju.room.minigame.game.BaseMiniGameFragment;
+import com.yy.huanju.widget.dialog.CommonWithHeadImageDialog;
+
 import com.yy.huanju.chat.TimelineActivity;
 import com.yy.huanju.chatroom.zensavio.ordermenu.song.SongMoreActionDialog;
 
@@ -10,6 +30,8 @@ import com.yy.huanju.chatroom.zensavio.ordermenu.song.SongMoreActionDialog;
  * GiftToastComponent), and each needs what exists nowhere in the tree:
  * com.yy.huanju.chatroom.zensavio.ordermenu.song.SongMoreActionDialog (0) and
  * TimelineActivity.onTitleClick (6). This file waits for them and stays out of the build.
+ * Also kind 5 of quamezo.ActionClickListener (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: PrioritySelectDialogFragment.onFemaleClick (5).
  */
 public final class QuamezoActionClickLeftovers implements View.OnClickListener {
     public final int kind;
@@ -28,6 +50,10 @@ public final class QuamezoActionClickLeftovers implements View.OnClickListener {
             case 6:
                 TimelineActivity.onTitleClick((TimelineActivity) this.target, view);
                 return;
+            case 5:
+                PrioritySelectDialogFragment.onFemaleClick((PrioritySelectDialogFragment) this.target, view);
+                return;
+            // Kind 6 is built by nothing; kept out, in QuamezoActionClickLeftovers.
         }
     }
 }

@@ -1,6 +1,23 @@
 package androidx.compose.ui.node;
 
 import android.view.View;
+
+import app.dallavex.ContactInfoHost;
+
+import app.melvevel.ActionPopupWindow;
+import app.melvevel.SongMenuParam;
+
+import com.cm.mbti.activity.FindPartnerActivity;
+import com.yy.huanju.torveVia.matching.PrioritySelectDialogFragment;
+import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
+import com.yy.huanju.contactinfo.display.header.ContactInfoHeaderFragment;
+import com.yy.huanju.emoji.view.TimelineEmotionFragment;
+import com.yy.huanju.solritix.room.dialog.guidejoin.SolriTixGuideJoinDialog;
+import com.yy.huanju.rennorex.view.RennoRexShareFragment;
+import com.yy.huanju.room.bralabex.musicplayer.roomplayer.RoomMusicPlayerComponent;
+import com.yy.huanju.room.minigame.game.BaseMiniGameFragment;
+import com.yy.huanju.widget.dialog.CommonWithHeadImageDialog;
+
 import app.chatroom.room.ChatMessageRequest;
 import face.FaceManager;
 import interaction.ui.AddIconAdapter;
@@ -16,6 +33,8 @@ import com.yy.huanju.noble.util.GiftBoardStatReport;
  * com.yy.huanju.component.fenteTo.v2.view.more.ActivityPlayItem (0), face.FaceManager (5) and
  * interaction.ui.AddIconAdapter (7), and TimelineActivity.onBackClick (9; com.yy.huanju.chat.TimelineActivity
  * has no such handler). This file waits for them and stays out of the build.
+ * Also kind 6 of renvanor.ItemClickListener (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: PrioritySelectDialogFragment.onMaleClick (6).
  */
 public final class RenvanorItemClickLeftovers implements View.OnClickListener {
     public final int kind;
@@ -45,6 +64,9 @@ public final class RenvanorItemClickLeftovers implements View.OnClickListener {
                 return;
             case 9:
                 TimelineActivity.onBackClick((TimelineActivity) this.target, view);
+                return;
+            case 6:
+                PrioritySelectDialogFragment.onMaleClick((PrioritySelectDialogFragment) this.target, view);
                 return;
         }
     }

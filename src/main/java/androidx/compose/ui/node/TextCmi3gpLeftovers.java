@@ -1,5 +1,16 @@
 package androidx.compose.ui.node;
 
+import com.cm.room.bralabex.songlist.search.remote.RemoteSearchActivity;
+import com.yy.huanju.chatroom.zensavio.ordermenu.group.AddOrUpdateGroupTitleDialog;
+import com.yy.huanju.component.roomManage.restrict.RestrictDialogFragmentV2;
+import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2;
+import com.yy.huanju.mainpage.mine.expansion.hub.SocialExpansionHubFragment;
+import com.yy.huanju.jaldevik.template.chat.decoration.voice.SpeakingRippleDecor;
+import com.yy.huanju.startup.MainFragment;
+import com.yy.huanju.userReception.greeting.publish.PublishGreetingDialog;
+import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
+import com.yy.huanju.widget.CircledRippleImageView;
+
 import com.yy.huanju.syvinex.pack.publicscreennameplate.PackPublicScreenNameplatePreviewDialog;
 
 /**
@@ -9,6 +20,8 @@ import com.yy.huanju.syvinex.pack.publicscreennameplate.PackPublicScreenNameplat
  * com.yy.huanju.syvinex.pack.publicscreennameplate.PackPublicScreenNameplatePreviewDialog, which
  * exists nowhere in the tree or a served artifact. This file waits for it and stays out of the
  * build.
+ * Also kind 1 of androidx.compose.foundation.text.cmi3gp_2 (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: AddOrUpdateGroupTitleDialog.createValue (1).
  */
 public final class TextCmi3gpLeftovers implements app.func.NullaryFunction {
     public final int caseIndex;
@@ -26,6 +39,8 @@ public final class TextCmi3gpLeftovers implements app.func.NullaryFunction {
                 return PackPublicScreenNameplatePreviewDialog.createValue((PackPublicScreenNameplatePreviewDialog) this.target);
             default:
                 throw new IllegalArgumentException("unknown kind " + this.caseIndex);
+            case 1:
+                return AddOrUpdateGroupTitleDialog.createValue((AddOrUpdateGroupTitleDialog) this.target);
         }
     }
 }

@@ -1,5 +1,29 @@
 package androidx.compose.ui.node;
 
+import android.content.Context;
+
+import app.func.NullaryFunction;
+import iotask.IoTaskOwner;
+import app.minigame.stats.MiniGameReporter;
+import runnables.DelayedRunnable;
+
+import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardDetailActivity;
+import com.yy.huanju.component.bottombar.BottomBarEnterImViewModel;
+import com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarPreviewDialog;
+import com.yy.huanju.emotion.EmotionFragment;
+import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileDialog;
+import com.yy.huanju.feature.fenrirel.friend.greeting.PublishAddFriendTextDialog;
+import com.yy.huanju.image.HelloImageView;
+import com.yy.huanju.karaokemusic.fragment.KaraokeAlbumFragment;
+import com.yy.huanju.livevideo.vc.LiveVideoShutDownVC;
+import com.yy.huanju.mainpage.MainPageFragment;
+import com.yy.huanju.podcast.playlist.PodCastPlayListFragment;
+import com.yy.huanju.wallet.RechargeBalanceFragment;
+
+import kotlin.Unit;
+import sg.bigo.core.task.AppExecutors;
+import sg.bigo.core.task.TaskType;
+
 import android.app.Activity;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -8,13 +32,11 @@ import androidx.compose.foundation.text.cmmcj3_2;
 
 import appholder.ActivityTracker;
 import app.friend.request.AddFriendRes;
-import app.func.NullaryFunction;
 
 import com.yy.huanju.chat.TimelineActivity;
 import com.yy.huanju.gift.boardv2.view.GiftBoardDialog;
 import com.yy.huanju.jaldevik.karaoke.cheer.KaraokeCheerComponent;
 
-import kotlin.Unit;
 
 /**
  * Kinds 0, 1, 12 and 14 of androidx.compose.foundation.text.cmpimw_2.invoke(), moved here
@@ -26,6 +48,8 @@ import kotlin.Unit;
  * com.yy.huanju.gift.boardv2.view.GiftBoardDialog (12),
  * com.yy.huanju.jaldevik.karaoke.cheer.KaraokeCheerComponent (14). This file waits for them and
  * stays out of the build.
+ * Also kinds 4, 9, 11, 16 of androidx.compose.foundation.text.cmpimw_2 (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: MainPageFragment.invokeNotificationPromoteCheck (4); RechargeBalanceFragment.invokeLambda (9); EmotionFragment.openRecharge (11); PackHomePageAvatarPreviewDialog.onUseClick (16).
  */
 public final class TextCmpimwLeftovers implements NullaryFunction {
     public final int cmcvte;
@@ -66,6 +90,14 @@ public final class TextCmpimwLeftovers implements NullaryFunction {
                 return Unit.INSTANCE;
             case 14:
                 return KaraokeCheerComponent.invokeLambda((KaraokeCheerComponent) this.cmhkod);
+            case 4:
+                return MainPageFragment.invokeNotificationPromoteCheck((MainPageFragment) this.cmhkod);
+            case 9:
+                return RechargeBalanceFragment.invokeLambda((RechargeBalanceFragment) this.cmhkod);
+            case 11:
+                return EmotionFragment.openRecharge((EmotionFragment) this.cmhkod);
+            case 16:
+                return PackHomePageAvatarPreviewDialog.onUseClick((PackHomePageAvatarPreviewDialog) this.cmhkod);
         }
         return Unit.INSTANCE;
     }

@@ -37,6 +37,8 @@ import java.util.Set;
  * Compose's androidx.compose.ui.node.LayoutNode (0), the renamed paging internal androidx.paging.cmarj7_2 (1),
  * LiveVideoLandScapeSurfaceVC (4) and ContactSearchActivity.lazyValue (15). This file waits for
  * them and stays out of the build.
+ * Also kinds 8, 9, 10, 13, 14 of androidx.compose.foundation.text.input.internal.cmbiy6_2 (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: PlaneDetailActivity.lazyValue (8); RemoteSearchBaseFragment.lazyValue (9); RoomWelcomeMessageEditActivity.lazyValue (10); AnonymousRoomActivity.lazyValue (13); EmojiPanelFragment.viewModelOwner (14).
  */
 public final class TextInputFunctionLeftovers {
     public final int cmcvte;
@@ -74,6 +76,21 @@ public final class TextInputFunctionLeftovers {
             case 15:
                 ContactSearchActivity searchActivity = (ContactSearchActivity) this.cmhkod;
                 return ContactSearchActivity.lazyValue(searchActivity);
+            case 8:
+                PlaneDetailActivity detailActivity = (PlaneDetailActivity) this.cmhkod;
+                return PlaneDetailActivity.lazyValue(detailActivity);
+            case 9:
+                RemoteSearchBaseFragment searchFragment = (RemoteSearchBaseFragment) this.cmhkod;
+                return RemoteSearchBaseFragment.lazyValue(searchFragment);
+            case 10:
+                RoomWelcomeMessageEditActivity welcomeActivity = (RoomWelcomeMessageEditActivity) this.cmhkod;
+                return RoomWelcomeMessageEditActivity.lazyValue(welcomeActivity);
+            case 13:
+                AnonymousRoomActivity roomActivity = (AnonymousRoomActivity) this.cmhkod;
+                return AnonymousRoomActivity.lazyValue(roomActivity);
+            case 14:
+                EmojiPanelFragment emojiFragment = (EmojiPanelFragment) this.cmhkod;
+                return EmojiPanelFragment.viewModelOwner(emojiFragment);
         }
     }
 }

@@ -1,9 +1,25 @@
 package androidx.compose.ui.node;
 
+import androidx.lifecycle.Lifecycle;
+
+import com.yy.huanju.chatroom.screenmanage.RoomWelcomeMessageEditActivity;
+import com.cm.dorviNia.setting.DorviNiaSettingActivity;
+import com.yy.huanju.torveVia.gender.GenderPickerDialog;
+import com.yy.huanju.torveVia.matching.BaseMatchFailedComponent;
+import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl;
+import com.yy.huanju.chatroom.zensavio.ordermenu.library.MusicListFragment;
+import com.yy.huanju.mbti.view.MyDeclarationView;
+import com.yy.huanju.paperplane.fly.record.PaperPlaneFlyOneRecordDialog;
+import com.yy.huanju.room.minigame.entertainment.EntertainmentMiniGameContainerFragment;
+import com.yy.huanju.settings.AboutFragment;
+import com.yy.huanju.settings.upgrade.UpgradeInfo;
+
+import app.func.NullaryFunction;
+import kotlin.Unit;
+
 import com.yy.huanju.contact.search.view.ContactSearchActivity;
 import com.yy.huanju.chatroom.zensavio.playlist.PlaylistDialog;
 
-import kotlin.Unit;
 import playlist.PlaylistLoader;
 
 /**
@@ -11,6 +27,8 @@ import playlist.PlaylistLoader;
  * unchanged. Nothing in the tree builds a cmclle_2 of kind 3 or 10 (only kind 12 is built);
  * playlist.PlaylistLoader exists nowhere, and the tree's ContactSearchActivity (a Java version)
  * has no deferredValue. This file waits for them and stays out of the build.
+ * Also kinds 6, 9, 14 of androidx.compose.foundation.text.input.internal.cmclle_2 (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: AboutFragment.callNormalUpgradeLambda2 (6); RoomWelcomeMessageEditActivity.deferredValue (9); DorviNiaSettingActivity.submitCreateParty (14).
  */
 public final class TextInputValueLeftovers {
 
@@ -35,6 +53,14 @@ public final class TextInputValueLeftovers {
                 return ContactSearchActivity.deferredValue(searchActivity);
             default:
                 return this.cmhkod;
+            case 6:
+                return AboutFragment.callNormalUpgradeLambda2((UpgradeInfo) this.cmhkod);
+            case 9:
+                RoomWelcomeMessageEditActivity welcomeActivity = (RoomWelcomeMessageEditActivity) this.cmhkod;
+                return RoomWelcomeMessageEditActivity.deferredValue(welcomeActivity);
+            case 14:
+                DorviNiaSettingActivity settingActivity = (DorviNiaSettingActivity) this.cmhkod;
+                return DorviNiaSettingActivity.submitCreateParty(settingActivity);
         }
     }
 }

@@ -1,5 +1,7 @@
 package androidx.compose.ui.node;
 
+import kotlin.Unit;
+
 import app.func.NullaryFunction;
 import ipc.LoginIpc;
 import app.log.AppLog;
@@ -26,7 +28,6 @@ import java.nio.charset.Charset;
 
 import androidx.compose.foundation.text.cmmcj3_2;
 
-import kotlin.Unit;
 import sg.bigo.sdk.message.datatype.BigoMessage;
 
 // Runs one of several deferred actions, chosen by cmcvte, on the captured object.
@@ -37,6 +38,8 @@ import sg.bigo.sdk.message.datatype.BigoMessage;
  * in the tree: the text field scroll state text.cmmcj3_2 (1), BaseShareFriendViewModel of
  * com.yy.huanju.chatroom.internal.viewmodel (2) and the ContactPool_Flow file's ContactPool_FlowKt
  * (4). This file waits for them and stays out of the build.
+ * Also kinds 7, 9, 10 of androidx.compose.foundation.text.cmrih7_2 (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: NewUserRewardGuideComponent.invokeLambda (7); ContactEditActivity.invokeLambda (9); SelraDexListEntranceComponent.invokeLambda (10).
  */
 public final class TextNullaryFunctionLeftovers {
     public final int cmcvte;
@@ -61,6 +64,12 @@ public final class TextNullaryFunctionLeftovers {
                 return BaseShareFriendViewModel$shareMusic$1.invokeLambda((BigoMessage) this.cmhkod);
             case 4:
                 return ContactPool_FlowKt$getContactLoadedListenerFlow$1.invokeLambda((ContactPool_FlowKt$getContactLoadedListenerFlow$1$ContactLoadedForwarder) this.cmhkod);
+            case 7:
+                return NewUserRewardGuideComponent.invokeLambda((NewUserRewardGuideComponent) this.cmhkod);
+            case 9:
+                return ContactEditActivity.invokeLambda((NullaryFunction) this.cmhkod);
+            case 10:
+                return SelraDexListEntranceComponent.invokeLambda((SelraDexListEntranceComponent) this.cmhkod);
         }
     }
 }

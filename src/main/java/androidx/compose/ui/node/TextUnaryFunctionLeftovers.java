@@ -25,6 +25,8 @@ import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
  * galvalio.VideoPageViewModel), and each needs a class that exists nowhere in the tree:
  * callback.CallbackData (0), uistate.UiState (1), the view model holder ViewModelLazyHolder (11)
  * and podcast.PodcastState (default). This file waits for them and stays out of the build.
+ * Also kinds 8, 12 of androidx.compose.foundation.text.cmik1n_2 (moved unchanged, session 13): nothing builds them and they call
+ * members their classes do not have: LockScreenRoomActivity.onTextChanged (8); PublishVoiceDialog.onEvent (12).
  */
 public final class TextUnaryFunctionLeftovers {
     /**
@@ -61,6 +63,10 @@ public final class TextUnaryFunctionLeftovers {
                 }
             default:
                 return LockScreenPodCastActivity.onPodcastStateChanged((LockScreenPodCastActivity) this.target, (podcast.PodcastState) obj);
+            case 8:
+                return LockScreenRoomActivity.onTextChanged((LockScreenRoomActivity) this.target, (String) obj);
+            case 12:
+                return PublishVoiceDialog.onEvent((PublishVoiceDialog) this.target, (kotlin.Unit) obj);
         }
     }
 }

@@ -36,6 +36,7 @@ public final class cmi3gp_2 implements Function0 {
 
     @Override
     public final Object invoke() {
+        // Kinds 3, 8 are built by nothing; kept out, in androidx.compose.ui.node.LazyLayoutFunctionLeftovers.
         switch (this.cmcvte) {
             // Kind 0 (a node's cleanup) is built by nothing; it is kept out, in
             // androidx.compose.ui.node.LazyLayoutFunctionLeftovers.
@@ -51,8 +52,6 @@ public final class cmi3gp_2 implements Function0 {
                 helloAvatar.setDefaultImageResId(sg.bigo.orangy.R.drawable.b9j);
                 helloAvatar.setErrorImageResId(sg.bigo.orangy.R.drawable.fjl);
                 return helloAvatar;
-            case 3:
-                return LiveVideoItem.closeTemplate((LiveVideoItem) this.cmhkod);
             case 4:
                 MarkupChallengeComponent.onChallengeInvoked((MarkupChallengeComponent) this.cmhkod);
                 return Unit.INSTANCE;
@@ -75,9 +74,6 @@ public final class cmi3gp_2 implements Function0 {
                 // The callback receives the item, so the result can be applied to that entry.
                 BlacklistManager.updateBlacklist(uids, add, new BlacklistUpdateCallback(item));
                 return Unit.INSTANCE;
-            case 8:
-                return ChatRoomShareFriendActivity.onShareInvoked((ChatRoomShareFriendActivity) this.cmhkod);
-            // Every selector not listed above, including negative values, ends up here.
             default:
                 return BrateZaTemplate.showPkResultDetailDialog((BrateZaTemplate) this.cmhkod);
         }

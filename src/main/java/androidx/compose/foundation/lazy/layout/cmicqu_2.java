@@ -41,6 +41,7 @@ public final class cmicqu_2 implements Function0 {
     @Override
     public final Object invoke() {
         SimpleBaseActivity simpleBaseActivity;
+        // Kinds 4, 7, 9 are built by nothing; kept out, in androidx.compose.ui.node.LazyLayoutCmicquLeftovers.
         switch (this.cmcvte) {
             case 0:
                 // The Function0 is read from the state on every invoke, so a replaced lambda takes
@@ -58,8 +59,6 @@ public final class cmicqu_2 implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 return RadioLiveCrossChatFriendsDialog.onFriendsInvoked((RadioLiveCrossChatFriendsDialog) this.cmhkod);
-            case 4:
-                return PKRandomMatchSwitcherComponent.clearDialogReference((PKRandomMatchSwitcherComponent) this.cmhkod);
             case 5:
                 SafeLiveData safeLiveData = ((YGroupAdminDialogViewModel) this.cmhkod).adminOpResult;
                 Unit unit = Unit.INSTANCE;
@@ -75,15 +74,9 @@ public final class cmicqu_2 implements Function0 {
                     simpleBaseActivity.finish();
                 }
                 return Unit.INSTANCE;
-            case 7:
-                return RankListViewComponent.onRankListInvoked((RankListViewComponent) this.cmhkod);
             case 8:
                 // A new handler is created on every invoke, and none is reused.
                 return new AnonymousRoomActivityViewModel$RoomHandler((AnonymousRoomActivityViewModel) this.cmhkod);
-            case 9:
-                return JaldeVikComponent.onSeatClassInvoked((Class) this.cmhkod);
-            // Any selector outside 0 to 9 (its old branch, GuardianHonorComponent.onHonorTimeDetached,
-            // is built by nothing and kept out in androidx.compose.ui.node.LazyLayoutCmicquLeftovers).
             default:
                 throw new IllegalArgumentException("cmicqu_2 kind " + this.cmcvte);
         }

@@ -37,18 +37,13 @@ public final class cmacbz_2 implements NullaryFunction {
 
     @Override
     public final Object invoke() {
+        // Kinds 3, 5 are built by nothing; kept out, in androidx.compose.ui.node.InputInternalCmacbzLeftovers.
         switch (this.cmcvte) {
             // Kinds 0, 2, 4 and 6 (nothing in the tree builds this class) are kept out, in
             // androidx.compose.ui.node.InputInternalCmacbzLeftovers.
             case 1:
                 EditSongListFragment songListFragment = (EditSongListFragment) this.cmhkod;
                 return EditSongListFragment.lazyValue(songListFragment);
-            case 3:
-                NumericComponent numericComponent = (NumericComponent) this.cmhkod;
-                return NumericComponent.clearHatResult(numericComponent);
-            case 5:
-                LightWebComponent webComponent = (LightWebComponent) this.cmhkod;
-                return LightWebComponent.createSetNetworkStatusHandlerForUrl(webComponent);
             case 7:
                 Context context = (Context) this.cmhkod;
                 LayoutInflater inflater = LayoutInflater.from(context);

@@ -38,6 +38,7 @@ public final class cmbiy6_2 implements NullaryFunction {
 
     @Override
     public final Object invoke() {
+        // Kinds 8, 9, 10, 13, 14 are built by nothing; kept out, in androidx.compose.ui.node.TextInputFunctionLeftovers.
         switch (this.cmcvte) {
             // Kind 0 (built only by CoreTextFieldSemanticsModifier, which nothing builds) and kinds 1,
             // 4 and 15 (built by nothing) are kept out, in
@@ -63,27 +64,12 @@ public final class cmbiy6_2 implements NullaryFunction {
             case 7:
                 GenderPickerDialog genderDialog = (GenderPickerDialog) this.cmhkod;
                 return GenderPickerDialog.lazyValue(genderDialog);
-            case 8:
-                PlaneDetailActivity detailActivity = (PlaneDetailActivity) this.cmhkod;
-                return PlaneDetailActivity.lazyValue(detailActivity);
-            case 9:
-                RemoteSearchBaseFragment searchFragment = (RemoteSearchBaseFragment) this.cmhkod;
-                return RemoteSearchBaseFragment.lazyValue(searchFragment);
-            case 10:
-                RoomWelcomeMessageEditActivity welcomeActivity = (RoomWelcomeMessageEditActivity) this.cmhkod;
-                return RoomWelcomeMessageEditActivity.lazyValue(welcomeActivity);
             case 11:
                 ((FriendCallback) this.cmhkod).onResult(false);
                 return Unit.INSTANCE;
             case 12:
                 PrinoVoBatchManageFragment batchFragment = (PrinoVoBatchManageFragment) this.cmhkod;
                 return PrinoVoBatchManageFragment.lazyValue(batchFragment);
-            case 13:
-                AnonymousRoomActivity roomActivity = (AnonymousRoomActivity) this.cmhkod;
-                return AnonymousRoomActivity.lazyValue(roomActivity);
-            case 14:
-                EmojiPanelFragment emojiFragment = (EmojiPanelFragment) this.cmhkod;
-                return EmojiPanelFragment.viewModelOwner(emojiFragment);
             case 16:
                 RoomStatus2 roomStatus = (RoomStatus2) this.cmhkod;
                 // Returns the first key, in the map's iteration order, that differs from the self

@@ -32,6 +32,7 @@ public final class cmclle_2 implements NullaryFunction {
 
     @Override
     public final Object invoke() {
+        // Kinds 6, 9, 14 are built by nothing; kept out, in androidx.compose.ui.node.TextInputValueLeftovers.
         switch (this.cmcvte) {
             case 0:
                 ((cmezzo) this.cmhkod).cmuifs.cmfk0r();
@@ -48,17 +49,12 @@ public final class cmclle_2 implements NullaryFunction {
             case 5:
                 MusicListFragment musicListFragment = (MusicListFragment) this.cmhkod;
                 return MusicListFragment.lazyValue(musicListFragment);
-            case 6:
-                return AboutFragment.callNormalUpgradeLambda2((UpgradeInfo) this.cmhkod);
             case 7:
                 BaseMatchFailedComponent matchFailedComponent = (BaseMatchFailedComponent) this.cmhkod;
                 return BaseMatchFailedComponent.retryMatch(matchFailedComponent);
             case 8:
                 GenderPickerDialog genderDialog = (GenderPickerDialog) this.cmhkod;
                 return GenderPickerDialog.viewModelOwner(genderDialog);
-            case 9:
-                RoomWelcomeMessageEditActivity welcomeActivity = (RoomWelcomeMessageEditActivity) this.cmhkod;
-                return RoomWelcomeMessageEditActivity.deferredValue(welcomeActivity);
             case 11:
                 EntertainmentMiniGameContainerFragment miniGameFragment = (EntertainmentMiniGameContainerFragment) this.cmhkod;
                 return EntertainmentMiniGameContainerFragment.lazyValue(miniGameFragment);
@@ -73,9 +69,6 @@ public final class cmclle_2 implements NullaryFunction {
                     declarationListener.onShareClick();
                 }
                 return Unit.INSTANCE;
-            case 14:
-                DorviNiaSettingActivity settingActivity = (DorviNiaSettingActivity) this.cmhkod;
-                return DorviNiaSettingActivity.submitCreateParty(settingActivity);
             default:
                 // Any index not listed above returns the receiver unchanged and without a cast
                 // (kinds 3 and 10 land here too: see androidx/compose/ui/node/TextInputValueLeftovers.java).
