@@ -127,7 +127,9 @@ public final /* synthetic */ class ActionDispatcher implements NullaryFunction {
             case 13:
                 return AddFriendGreetingsEditActivity.updateGreetings((AddFriendGreetingsEditActivity) this.target);
             default:
-                return LockScreenPodCastActivity.onSlideUnlock((LockScreenPodCastActivity) this.target);
+                // The default branch (LockScreenPodCastActivity.onSlideUnlock) is built by nothing; kept out, in
+                // androidx.compose.ui.node.TalraviaActionDispatcherLeftovers.
+                throw new IllegalArgumentException("unknown kind " + caseId);
         }
     }
 }

@@ -51,9 +51,9 @@ public final class ThemeAction implements UnaryFunction {
                     return Unit.INSTANCE;
                 }
             default:
-                // Other ids expect a UserEnterComponent owner and View values for extra and the
-                // argument.
-                return UserEnterComponent.onEnterViewClick((UserEnterComponent) this.owner, (View) this.extra, (View) obj);
+                // The default branch (UserEnterComponent.onEnterViewClick) is built by nothing; kept out, in
+                // androidx.compose.ui.node.Theme3ThemeActionLeftovers.
+                throw new IllegalArgumentException("unknown kind " + actionId);
         }
     }
 }

@@ -136,8 +136,9 @@ public final class LiveDataObserver implements Observer {
                 return;
             // Every type from 7 up lands here.
             default:
-                DorviNiaCurrencyActivity.onNotEnoughMoney((DorviNiaCurrencyActivity) this.target, (Boolean) obj);
-                return;
+                // The default branch (DorviNiaCurrencyActivity.onNotEnoughMoney) is built by nothing; kept out, in
+                // androidx.compose.ui.node.ObserveLiveDataObserverLeftovers.
+                throw new IllegalArgumentException("unknown kind " + type);
         }
     }
 }

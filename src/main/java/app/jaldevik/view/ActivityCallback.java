@@ -45,7 +45,9 @@ public final class ActivityCallback implements Observer {
                 break;
 
             default:
-                BrateZaTemplate.onPkResultChanged((BrateZaTemplate) target, (Pair) value);
+                // The default branch (BrateZaTemplate.onPkResultChanged) is built by nothing; kept out, in
+                // androidx.compose.ui.node.ViewActivityCallbackLeftovers.
+                throw new IllegalArgumentException("unknown kind " + type);
         }
     }
 }

@@ -74,7 +74,9 @@ public final class cmrih7_2 implements NullaryFunction {
                 return TMEAlbumListComponent.invokeLambda((TMEAlbumListComponent) this.cmhkod);
             // Every value not listed above, negatives included, lands here.
             default:
-                return LockScreenPodCastActivity.onSlideUnlockLongPress((LockScreenPodCastActivity) this.cmhkod);
+                // The default branch (LockScreenPodCastActivity.onSlideUnlockLongPress) is built by nothing; kept out, in
+                // androidx.compose.ui.node.TextNullaryFunctionLeftovers.
+                throw new IllegalArgumentException("unknown kind " + cmcvte);
         }
     }
 }

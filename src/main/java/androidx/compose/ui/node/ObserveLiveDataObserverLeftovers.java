@@ -42,6 +42,8 @@ import ui.observe.LiveDataObserver;
  * Kind 0 of ui.observe.LiveDataObserver, moved here unchanged. Nothing in the tree builds a LiveDataObserver of this kind,
  * and it calls a member its class does not have: AnonymousRoomMainFragment.onValueChanged (0). This file waits for it and stays out of
  * the build.
+ * Also the default branch of ui.observe.LiveDataObserver (moved unchanged, session 13): nothing builds a kind
+ * outside the cases, and it calls DorviNiaCurrencyActivity.onNotEnoughMoney, which its class does not have.
  */
 public final class ObserveLiveDataObserverLeftovers {
     public final int type;
@@ -60,6 +62,9 @@ public final class ObserveLiveDataObserverLeftovers {
         switch (this.type) {
             case 0:
                 AnonymousRoomMainFragment.onValueChanged((AnonymousRoomMainFragment) this.target, (String) obj);
+                return;
+            default:
+                DorviNiaCurrencyActivity.onNotEnoughMoney((DorviNiaCurrencyActivity) this.target, (Boolean) obj);
                 return;
         }
     }

@@ -58,6 +58,8 @@ import sg.bigo.core.base.BaseActivity;
  * out of the build.
  * Also kinds 6, 8 of talravia.ActionDispatcher (moved unchanged, session 13): nothing builds them and they call
  * members their classes do not have: NewUserRewardGuideComponent.loadWelfareData (6); AnonymousBannerComponent.createQueueDelegate (8).
+ * Also the default branch of talravia.ActionDispatcher (moved unchanged, session 13): nothing builds a kind
+ * outside the cases, and it calls LockScreenPodCastActivity.onSlideUnlock, which its class does not have.
  */
 public final class TalraviaActionDispatcherLeftovers {
     public final int caseId;
@@ -81,6 +83,8 @@ public final class TalraviaActionDispatcherLeftovers {
                 return NewUserRewardGuideComponent.loadWelfareData((NewUserRewardGuideComponent) this.target);
             case 8:
                 return AnonymousBannerComponent.createQueueDelegate((AnonymousBannerComponent) this.target);
+            default:
+                return LockScreenPodCastActivity.onSlideUnlock((LockScreenPodCastActivity) this.target);
         }
     }
 }

@@ -40,6 +40,8 @@ import sg.bigo.sdk.message.datatype.BigoMessage;
  * (4). This file waits for them and stays out of the build.
  * Also kinds 7, 9, 10 of androidx.compose.foundation.text.cmrih7_2 (moved unchanged, session 13): nothing builds them and they call
  * members their classes do not have: NewUserRewardGuideComponent.invokeLambda (7); ContactEditActivity.invokeLambda (9); SelraDexListEntranceComponent.invokeLambda (10).
+ * Also the default branch of androidx.compose.foundation.text.cmrih7_2 (moved unchanged, session 13): nothing builds a kind
+ * outside the cases, and it calls LockScreenPodCastActivity.onSlideUnlockLongPress, which its class does not have.
  */
 public final class TextNullaryFunctionLeftovers {
     public final int cmcvte;
@@ -70,6 +72,8 @@ public final class TextNullaryFunctionLeftovers {
                 return ContactEditActivity.invokeLambda((NullaryFunction) this.cmhkod);
             case 10:
                 return SelraDexListEntranceComponent.invokeLambda((SelraDexListEntranceComponent) this.cmhkod);
+            default:
+                return LockScreenPodCastActivity.onSlideUnlockLongPress((LockScreenPodCastActivity) this.cmhkod);
         }
     }
 }

@@ -21,6 +21,8 @@ import app.jaldevik.view.ActivityCallback;
  * Kinds 1, 2 of app.jaldevik.view.ActivityCallback, moved here unchanged. Nothing in the tree builds a ActivityCallback of these kinds,
  * and each calls a member its class does not have: AnonymousRoomMainFragment.onPairChanged (1); RalvolorRankViewComponent.onRankChanged (2). This file waits for them and stays out of
  * the build.
+ * Also the default branch of app.jaldevik.view.ActivityCallback (moved unchanged, session 13): nothing builds a kind
+ * outside the cases, and it calls BrateZaTemplate.onPkResultChanged, which its class does not have.
  */
 public final class ViewActivityCallbackLeftovers {
     public final int type;
@@ -44,6 +46,8 @@ public final class ViewActivityCallbackLeftovers {
                 RalvolorRankViewComponent.onRankChanged((RalvolorRankViewComponent) target, (Integer) value);
                 break;
 
+            default:
+                BrateZaTemplate.onPkResultChanged((BrateZaTemplate) target, (Pair) value);
         }
     }
 }
