@@ -29,10 +29,10 @@ public final class DispatchingObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         switch (this.type) {
-            // Types 0 and 2 are built by nothing; their branches are kept out, in
-            // androidx.compose.ui.node.BindingsDispatchingObserverLeftovers.
+            // Types 0, 1, 2 and the default branch are built by nothing; their branches are kept
+            // out, in androidx.compose.ui.node.BindingsDispatchingObserverLeftovers.
             case 0: break;
-            case 1: EndOfChatFragment.onBlockStateChanged((EndOfChatFragment) this.target, (Boolean) value); break;
+            case 1: break;
             case 2: break;
             case 3: {
                 BaseSeatView baseSeatView = (BaseSeatView) this.target;
@@ -45,7 +45,7 @@ public final class DispatchingObserver implements Observer {
                 }
                 break;
             }
-            default: BaseVideoPlayComponent.onProgressChanged((BaseVideoPlayComponent) this.target, (SeekingProgress) value); break;
+            default: break;
         }
     }
 

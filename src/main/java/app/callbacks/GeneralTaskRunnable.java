@@ -57,8 +57,9 @@ public final class GeneralTaskRunnable implements Runnable {
 				((JaldeVikManager) this.payload).tryAutoMicGet();
 				return;
 			default:
-				PackHomePageAvatarFragment.refreshAvatar((PackHomePageAvatarFragment) this.payload);
-				return;
+				// The default branch (PackHomePageAvatarFragment.refreshAvatar) is built by nothing;
+				// kept out, in androidx.compose.ui.node.CallbacksGeneralTaskRunnableLeftovers.
+				throw new IllegalArgumentException("unknown kind " + i);
 		}
 	}
 }
