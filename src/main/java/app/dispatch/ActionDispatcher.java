@@ -62,7 +62,6 @@ public final class ActionDispatcher implements NullaryFunction {
             // a value.
             case 6: { ((NullaryFunction )target).invoke(); return Unit.INSTANCE;}
             case 7: return GiftBoardFragmentV2.supplyValue((GiftBoardFragmentV2)target);
-            case 8: return AnonymousBannerComponent.supplyValue((AnonymousBannerComponent)target);
             case 9: {
                 LoginModel loginModel = ((LoginModelExtension) target).loginModel;
                 String TAG = "login-LoginModel";
@@ -104,9 +103,9 @@ public final class ActionDispatcher implements NullaryFunction {
             case 11: { ((PeldaTixGameComponent)target).hideDragView(); return Unit.INSTANCE;}
             case 12: return MainFragment.supplyValue((MainFragment)target);
             case 13: return AddFriendGreetingsEditActivity.supplyValue((AddFriendGreetingsEditActivity)target);
-            // Any caseIndex not listed above lands here, including negatives, so an out-of-range
-            // index is treated as a LockScreenPodCastActivity target.
-            default: return LockScreenPodCastActivity.supplyValue((LockScreenPodCastActivity)target);
+            // Case 8 and the default branch are built by nothing; kept out, in
+            // androidx.compose.ui.node.DispatchActionDispatcherLeftovers.
+            default: throw new IllegalArgumentException("unknown kind " + caseIndex);
         }
     }
 }
