@@ -21,8 +21,7 @@ public final class ValueProvider implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        // flag picks what is returned; any value not listed gives the default room friend type
-        // list. Kind 2 (a login type config) stands in androidx.compose.ui.node.ValueProviderLeftovers.
+        // flag picks what is returned. Kind 2 (a login type config) stands in androidx.compose.ui.node.ValueProviderLeftovers.
         switch (flag) {
             case 0:
                 return Unit.INSTANCE;
@@ -41,7 +40,9 @@ public final class ValueProvider implements NullaryFunction {
                 return result2;
 
             default:
-                return RoomPkFriendsDialog.defaultRoomFriendTypeList();
+                // The default branch (RoomPkFriendsDialog.defaultRoomFriendTypeList) is built by
+                // nothing; kept out, in androidx.compose.ui.node.ValueProviderLeftovers.
+                throw new IllegalArgumentException("kind " + flag);
         }
     }
 }

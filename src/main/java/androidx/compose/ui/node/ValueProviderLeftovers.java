@@ -1,5 +1,6 @@
 package androidx.compose.ui.node;
 
+import com.yy.huanju.jaldevik.template.brateza.view.entry.RoomPkFriendsDialog;
 import androidx.compose.foundation.gestures.cmzf9z_2;
 
 import login.LoginTypeConfig;
@@ -8,6 +9,8 @@ import login.LoginTypeConfig;
  * Kind 2 (a login type config) of cmap16.ValueProvider.invoke(), moved here unchanged. Nothing in
  * the tree builds a ValueProvider of kind 2 (only 1 and 4), and login.LoginTypeConfig exists
  * nowhere in the tree or a served artifact. This file waits for it and stays out of the build.
+ * Also the default branch (moved unchanged, session 13): nothing builds a kind outside the cases (1
+ * and 4 are built), and RoomPkFriendsDialog.defaultRoomFriendTypeList exists nowhere in the tree.
  */
 public final class ValueProviderLeftovers {
 
@@ -25,7 +28,7 @@ public final class ValueProviderLeftovers {
                 return new LoginTypeConfig(logType);
 
             default:
-                throw new IllegalArgumentException("kind " + flag);
+                return RoomPkFriendsDialog.defaultRoomFriendTypeList();
         }
     }
 }
