@@ -5,8 +5,6 @@ import android.view.View;
 
 import app.globals.AppHolder;
 
-import com.yy.huanju.theme.component.ThemePreviewViewComponent;
-
 import com.yy.huanju.webcomponent.WebPageLauncher;
 
 /**
@@ -24,7 +22,9 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         if (i == 0) {
-            ThemePreviewViewComponent.showUnavailableToast(view);
+            // Action 0 is built by nothing; kept out, in
+            // androidx.compose.ui.node.Clicks2ClickActionListenerLeftovers.
+            return;
         } else {
             Activity topActivity = AppHolder.getTopActivity();
             // Nothing opens when no activity is tracked as top.
