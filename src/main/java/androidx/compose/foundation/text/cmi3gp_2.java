@@ -70,7 +70,9 @@ public final class cmi3gp_2 implements app.func.NullaryFunction {
             case 9:
                 return MainFragment.createValue((MainFragment) this.target);
             default:
-                return PublishVoiceDialog.createValue((PublishVoiceDialog) this.target);
+                // The default branch (PublishVoiceDialog.createValue) is built by nothing; kept out,
+                // in androidx.compose.ui.node.TextCmi3gpLeftovers.
+                throw new IllegalArgumentException("unknown kind " + this.caseIndex);
         }
     }
 }

@@ -1,5 +1,6 @@
 package androidx.compose.ui.node;
 
+import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
 import com.cm.room.bralabex.songlist.search.remote.RemoteSearchActivity;
 import com.yy.huanju.chatroom.zensavio.ordermenu.group.AddOrUpdateGroupTitleDialog;
 import com.yy.huanju.component.roomManage.restrict.RestrictDialogFragmentV2;
@@ -22,6 +23,8 @@ import com.yy.huanju.syvinex.pack.publicscreennameplate.PackPublicScreenNameplat
  * build.
  * Also kind 1 of androidx.compose.foundation.text.cmi3gp_2 (moved unchanged, session 13): nothing builds them and they call
  * members their classes do not have: AddOrUpdateGroupTitleDialog.createValue (1).
+ * Also the default branch of androidx.compose.foundation.text.cmi3gp_2 (moved unchanged, session 13):
+ * nothing builds a cmi3gp_2 of another kind, and PublishVoiceDialog.createValue exists nowhere in the tree.
  */
 public final class TextCmi3gpLeftovers implements app.func.NullaryFunction {
     public final int caseIndex;
@@ -38,7 +41,7 @@ public final class TextCmi3gpLeftovers implements app.func.NullaryFunction {
             case 6:
                 return PackPublicScreenNameplatePreviewDialog.createValue((PackPublicScreenNameplatePreviewDialog) this.target);
             default:
-                throw new IllegalArgumentException("unknown kind " + this.caseIndex);
+                return PublishVoiceDialog.createValue((PublishVoiceDialog) this.target);
             case 1:
                 return AddOrUpdateGroupTitleDialog.createValue((AddOrUpdateGroupTitleDialog) this.target);
         }
