@@ -59,7 +59,8 @@ public final class cmmfci_2 implements Runnable {
                 ((com.google.android.exoplayer2.source.cmbiy6_2) this.cmhkod).cmfxdq();
                 return;
             }
-            BottomBarComponentV2.runPostedUpdate((BottomBarComponentV2) this.cmhkod);
+            // Kind 1 (BottomBarComponentV2.runPostedUpdate) is built by nothing; kept out, in
+            // androidx.compose.ui.node.CameraCoreCmmfciLeftovers.
             return;
         }
         ((ExecutorService) this.cmhkod).shutdown();

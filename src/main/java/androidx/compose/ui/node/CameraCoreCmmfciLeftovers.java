@@ -1,0 +1,28 @@
+package androidx.compose.ui.node;
+
+import com.yy.huanju.component.bottombar.BottomBarComponentV2;
+
+/**
+ * Kind 1 of androidx.camera.core.cmmfci_2.run(), moved here unchanged. Nothing in the tree builds
+ * a camera.core.cmmfci_2 of kind 1 (only 3, by FullScreenVideoCallback, and 4, by TaskRunnable and
+ * the task map itself), and it calls BottomBarComponentV2.runPostedUpdate, which exists nowhere in
+ * the tree. This file waits for it and stays out of the build.
+ */
+public final class CameraCoreCmmfciLeftovers implements Runnable {
+    public final int cmcvte;
+    public final Object cmhkod;
+
+    public CameraCoreCmmfciLeftovers(Object obj, int i) {
+        this.cmcvte = i;
+        this.cmhkod = obj;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.cmcvte;
+        if (i == 1) {
+            BottomBarComponentV2.runPostedUpdate((BottomBarComponentV2) this.cmhkod);
+            return;
+        }
+    }
+}
