@@ -76,6 +76,21 @@ class CommonUtils : InstanceCreatorHost<ArrayDeque<Any>>, SendCallback {
         @JvmField
         var currentValue = ""
 
+        /** The main page room list's selection event (the main page's events are 0102003-0102005). */
+        private const val SELECT_EVENT_ID = "0102006"
+
+        /**
+         * Reports a selection on the main page's room list: [action] says what was picked ("6": a
+         * sort channel) and [channel] the picked channel, empty when none.
+         */
+        @JvmStatic
+        fun reportSelect(action: String, channel: String?) {
+            val params = HashMap<String, String>()
+            params["action"] = action
+            params["channel"] = channel ?: ""
+            LiveStatSdk.InstanceHolder.instance.reportEvent(SELECT_EVENT_ID, params)
+        }
+
         /**
          * 获取视图中心点位置
          */
