@@ -1,6 +1,5 @@
 package app.avatar;
 
-import android.view.View;
 
 import androidx.compose.foundation.cmr09i_2;
 
@@ -10,7 +9,6 @@ import app.diagnostics2.GroupCallController;
 
 import avatar.box.AvatarBoxInfo;
 
-import com.yy.huanju.contactinfo.preview.AvatarViewActivity;
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikChatTemplateViewModel;
@@ -20,7 +18,6 @@ import friend.FriendCallback;
 
 import kotlin.Pair;
 
-import listener.ViewClickListener;
 
 import sg.bigo.orangy.R;
 
@@ -34,7 +31,7 @@ import app.lifecycle.ScopedViewModel;
  */
 public final class CallbackAdapter
         implements BrowserPhotoFragment.PhotoCallback, FriendCallback,
-                   AbstractDataCache.ValueCallback, ViewClickListener {
+                   AbstractDataCache.ValueCallback {
     public final int kind;
     public final Object target;
 
@@ -48,10 +45,8 @@ public final class CallbackAdapter
         ((cmr09i_2) this.target).invoke(obj);
     }
 
-    @Override
-    public void onViewClick(View view) {
-        AvatarViewActivity.handleViewClick((AvatarViewActivity) this.target, view);
-    }
+    // The view-click role (ViewClickListener.onViewClick -> AvatarViewActivity.handleViewClick) is
+    // built by nothing; kept out, in androidx.compose.ui.node.AvatarCallbackAdapterLeftovers.
 
     @Override
     public void onValue(Object obj) {
