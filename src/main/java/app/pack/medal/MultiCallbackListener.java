@@ -11,7 +11,6 @@ import avatar.AvatarFrameMap;
 import app.face.login.FaceLoginCallback;
 
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
-import com.yy.huanju.contactinfo.preview.AlbumViewActivityNew;
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener;
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError;
@@ -24,11 +23,10 @@ import com.yy.huanju.widget.BrowserPhotoFragment;
 
 /**
  * Listener adapter that forwards each callback to a handler on target. Its accept(), onChanged()
- * and onTagSelected() roles are kept out (androidx.compose.ui.node.MultiCallbackListenerLeftovers).
+ * onTagSelected() and onClick() roles are kept out (androidx.compose.ui.node.MultiCallbackListenerLeftovers).
  */
 public final class MultiCallbackListener
     implements OnRefreshListener, WbCloudFaceVerifyResultListener,
-               BrowserPhotoFragment.PhotoClickListener,
                AutoFitScrollView.ScrollListener, AbstractDataCache.ResultCallback {
 
     /**
@@ -41,11 +39,6 @@ public final class MultiCallbackListener
     public MultiCallbackListener(Object target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
-    }
-
-    @Override
-    public void onClick(android.view.View v) {
-        AlbumViewActivityNew.onPhotoClick((AlbumViewActivityNew) target, v);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package androidx.compose.ui.node;
 
+import com.yy.huanju.contactinfo.preview.AlbumViewActivityNew;
+import com.yy.huanju.widget.BrowserPhotoFragment;
 import functional.throwing.ThrowingConsumer;
 
 import preferencetag.PreferenceTagHost;
@@ -35,9 +37,12 @@ import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
  * contactinfo.ContactInfoComponent, preferencetag.PreferenceTagHost,
  * PublishVoiceDialog.consumeClick11 and PreferenceTagFragment.handleTagSelected. MultiCallbackListener
  * no longer implements ThrowingConsumer and ToggleCallback. This file waits for them and stays out of
- * the build.
+ * the build. Also the onClick role (BrowserPhotoFragment.PhotoClickListener, moved unchanged, session
+ * 13): no builder hands the listener over as a photo click listener, and AlbumViewActivityNew.onPhotoClick
+ * exists nowhere in the tree; MultiCallbackListener no longer implements PhotoClickListener.
  */
-public final class MultiCallbackListenerLeftovers implements ThrowingConsumer, ToggleCallback {
+public final class MultiCallbackListenerLeftovers implements ThrowingConsumer, ToggleCallback,
+        BrowserPhotoFragment.PhotoClickListener {
     public final int caseIndex;
     public final Object target;
 
@@ -75,5 +80,10 @@ public final class MultiCallbackListenerLeftovers implements ThrowingConsumer, T
 
     public void onTagSelected(int selectedTagId, int selectedPriceId) {
         PreferenceTagFragment.handleTagSelected((PreferenceTagHost) target, selectedTagId, selectedPriceId);
+    }
+
+    @Override
+    public void onClick(android.view.View v) {
+        AlbumViewActivityNew.onPhotoClick((AlbumViewActivityNew) target, v);
     }
 }
