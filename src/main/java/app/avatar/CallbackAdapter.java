@@ -1,5 +1,6 @@
 package app.avatar;
 
+import android.view.View;
 
 import androidx.compose.foundation.cmr09i_2;
 
@@ -9,6 +10,7 @@ import app.diagnostics2.GroupCallController;
 
 import avatar.box.AvatarBoxInfo;
 
+import com.yy.huanju.contactinfo.preview.AvatarViewActivity;
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikChatTemplateViewModel;
@@ -18,6 +20,7 @@ import friend.FriendCallback;
 
 import kotlin.Pair;
 
+import listener.ViewClickListener;
 
 import sg.bigo.orangy.R;
 
@@ -31,7 +34,7 @@ import app.lifecycle.ScopedViewModel;
  */
 public final class CallbackAdapter
         implements BrowserPhotoFragment.PhotoCallback, FriendCallback,
-                   AbstractDataCache.ValueCallback {
+                   AbstractDataCache.ValueCallback, ViewClickListener {
     public final int kind;
     public final Object target;
 
@@ -45,8 +48,10 @@ public final class CallbackAdapter
         ((cmr09i_2) this.target).invoke(obj);
     }
 
-    // The view-click role (ViewClickListener.onViewClick -> AvatarViewActivity.handleViewClick) is
-    // built by nothing; kept out, in androidx.compose.ui.node.AvatarCallbackAdapterLeftovers.
+    @Override
+    public void onViewClick(View view) {
+        AvatarViewActivity.handleViewClick((AvatarViewActivity) this.target, view);
+    }
 
     @Override
     public void onValue(Object obj) {
