@@ -55,10 +55,8 @@ public final class LiveDataObserver implements Observer {
         String it;
         boolean showIt;
         ImagePostprocessor postprocessor = null;
+        // Kind 0 is built by nothing; kept out, in androidx.compose.ui.node.ObserveLiveDataObserverLeftovers.
         switch (this.type) {
-            case 0:
-                AnonymousRoomMainFragment.onValueChanged((AnonymousRoomMainFragment) this.target, (String) obj);
-                return;
             case 1:
                 MineBombDecorate mineBombDecorate = (MineBombDecorate) this.target;
                 lazy = mineBombDecorate.bombView;
@@ -138,8 +136,9 @@ public final class LiveDataObserver implements Observer {
                 return;
             // Every type from 7 up lands here.
             default:
-                DorviNiaCurrencyActivity.onNotEnoughMoney((DorviNiaCurrencyActivity) this.target, (Boolean) obj);
-                return;
+                // The default branch (DorviNiaCurrencyActivity.onNotEnoughMoney) is built by nothing; kept out, in
+                // androidx.compose.ui.node.ObserveLiveDataObserverLeftovers.
+                throw new IllegalArgumentException("unknown kind " + type);
         }
     }
 }
