@@ -8,14 +8,14 @@ import com.yy.huanju.jaldevik.template.chat.decoration.voice.MicStatusViewModel
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 import com.yy.huanju.rennorex.jaldevik.decor.RennoRexMicStatusViewModel
 
-import decorconfig.DecorParams
+import seatconfig.SeatConfig
 
 import app.lifecycle.mediateDistinct
 
 import voicedecor.JaldeVikDecorateBaseWithVoice
 
 class RennoRexMicStatusDecorator(
-    context: Context, params: DecorParams
+    context: Context, params: SeatConfig
 ): JaldeVikDecorateBaseWithVoice(context, params) {
     override fun createMicStatusViewModel(): MicStatusViewModel = RennoRexMicStatusViewModel()
 

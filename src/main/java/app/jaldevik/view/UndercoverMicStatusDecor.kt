@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import app.prefs2.CoroutineResultSlot
 import livedata.LiveDataUtils
-import app.jaldevik.status.BaseMicStatusDecor
+import voicedecor.JaldeVikDecorateBaseWithVoice as BaseMicStatusDecor
 import com.yy.huanju.jaldevik.template.chat.decoration.voice.MicStatusViewModel
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 import com.yy.huanju.undercover.viewmodel.UnderCoverMicStatusViewModel
