@@ -378,7 +378,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
             }
         });
         dialog.show();
-        ShareStatReport.SHARE_MINE_CONTACT.new ShareStatEvent().report();
+        ShareStatReport.SHARE_MINE_CONTACT.new ShareStatParams(null, null, null, null, null, 31).send();
     }
 
     private void doThirdPartyShare(final String shareType) {
@@ -421,50 +421,50 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
             builder.setLinkUrl(ShareLinkFactory.buildUserLink(uid, "moment", uid));
             target = new WxShareTarget(false, uid, "moment", uid, null);
             target.setShareBuilder(builder);
-            ShareStatReport.SHARE_SELECT_CHANNEL.new ShareStatEvent(
+            ShareStatReport.SHARE_SELECT_CHANNEL.new ShareStatParams(
                     null,
                     null,
                     Integer.valueOf(4),
                     Integer.valueOf(2),
                     null,
                     null
-            ).report();
+            ).send();
         } else if ("2".equals(shareType)) {
             builder.setLinkUrl(ShareLinkFactory.buildUserLink(uid, "wechat", uid));
             target = new WxShareTarget(true, uid, "wechat", uid, null);
             target.setShareBuilder(builder);
-            ShareStatReport.SHARE_SELECT_CHANNEL.new ShareStatEvent(
+            ShareStatReport.SHARE_SELECT_CHANNEL.new ShareStatParams(
                     null,
                     null,
                     Integer.valueOf(2),
                     Integer.valueOf(2),
                     null,
                     null
-            ).report();
+            ).send();
         } else if ("5".equals(shareType)) {
             builder.setLinkUrl(ShareLinkFactory.buildUserLink(uid, "qzone", uid));
             target = new QqShareTarget(false, uid, "qzone", uid, null);
             target.setShareBuilder(builder);
-            ShareStatReport.SHARE_SELECT_CHANNEL.new ShareStatEvent(
+            ShareStatReport.SHARE_SELECT_CHANNEL.new ShareStatParams(
                     null,
                     null,
                     Integer.valueOf(3),
                     Integer.valueOf(2),
                     null,
                     null
-            ).report();
+            ).send();
         } else if ("4".equals(shareType)) {
             builder.setLinkUrl(ShareLinkFactory.buildUserLink(uid, "qq", uid));
             target = new QqShareTarget(true, uid, "qq", uid, null);
             target.setShareBuilder(builder);
-            ShareStatReport.SHARE_SELECT_CHANNEL.new ShareStatEvent(
+            ShareStatReport.SHARE_SELECT_CHANNEL.new ShareStatParams(
                     null,
                     null,
                     Integer.valueOf(1),
                     Integer.valueOf(2),
                     null,
                     null
-            ).report();
+            ).send();
         }
         LogUtil.debug("TAG", "");
         // Any other shareType leaves target null, so nothing is shared and no channel stat is
