@@ -19,7 +19,7 @@ import sg.bigo.orangy.R
  */
 class UndercoverMicGameStatusDecor(
     context: Context,
-) : BaseDecorateSeat() {
+) : BaseDecorateSeat<BaseDecorateViewModel>() {
 
     /**
      * NONE skips locking, so the view must be created and read on one thread.
@@ -56,7 +56,7 @@ class UndercoverMicGameStatusDecor(
             }
 
             LiveDataUtils.mediateDistinct(
-                (getViewModel() as UndercoverUserInfoViewModel).isMicDieOutVisibleLD()
+                (getViewModel() as UndercoverUserInfoViewModel).isMicDieOutVisibleLD
             )
                 .observe(
                     it,
@@ -66,11 +66,11 @@ class UndercoverMicGameStatusDecor(
             val micDieOutStatusFn = cmtlcv_2(this, 3)
 
             LiveDataUtils.mediateDistinct(
-                (getViewModel() as UndercoverUserInfoViewModel).getUndercoverMicDieOutStatus()
+                (getViewModel() as UndercoverUserInfoViewModel).undercoverMicDieOutStatus
             )
                 .observe(
                     it,
-                    Observer(micDieOutStatusFn)
+                    Observer<Boolean> { micDieOutStatusFn.invoke(it) }
                 )
         }
     }
