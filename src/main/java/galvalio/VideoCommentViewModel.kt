@@ -17,6 +17,7 @@ import com.yy.huanju.video.viewmodel.InputFieldStatus
 import com.yy.huanju.video.viewmodel.MoreFunctionShowType
 import common.isLoggedIn
 import dialog.DialogHelper
+import dispatchers.AppDispatchers
 import event.ObserverProxyHandler
 import event.EventProxies
 import event.ObserverRegistry
@@ -24,6 +25,7 @@ import flutterbridges.FlutterBridges
 import flutterevent.FlutterEventChannel
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.log.AppLog
 import model.CommentItem
 import moment.MomentService
@@ -251,6 +253,60 @@ class VideoCommentViewModel : ScopedViewModel() {
         params["offset"] = offset
         params["limit"] = 30
         bridge.invokeMethod("getCommentList", params, GetCommentListResultCallback(callback))
+    }
+
+    /**
+     * Turns the Flutter side's answer to getCommentList (a map: "res_code", and "comment_list"
+     * with one map per comment) into CommentItems appended to the held list. Parsed on the
+     * calling (IO) thread; the list is changed on the main thread. A failed page ends the load as
+     * setCommentLoading does.
+     */
+    suspend fun convertToCommentList(result: Any?, isRefresh: Boolean) {
+        val map = result as Map<*, *>
+        val resCode = (map["res_code"] as? Number)?.toInt()
+        if (resCode != 200) {
+            AppLog.w("VideoCommentViewModel", "convertToCommentList interrupt: resCode = $resCode")
+            setCommentLoading(isRefresh)
+            return
+        }
+        val page = (map["comment_list"] as List<*>).map { entry ->
+            val comment = entry as Map<*, *>
+            CommentItem(
+                ownerUid = ownerUid,
+                momentId = momentId,
+                priorCommentId = (comment["prior_comment_id"] as Number).toLong(),
+                repliedUid = (comment["prior_uid"] as Number).toInt(),
+                uid = (comment["uid"] as Number).toInt(),
+                nickname = comment["nickname"] as? String ?: "",
+                pictureUrl = comment["picture_url"] as? String ?: "",
+                remarkName = comment["remark_name"] as? String ?: "",
+                sex = (comment["sex"] as? Number)?.toInt() ?: 0,
+                postTime = (comment["post_time"] as Number).toLong(),
+                text = comment["content"] as? String ?: "",
+                replyName = comment["reply_name"] as? String,
+                replyRemark = comment["reply_remark"] as? String,
+                commentId = (comment["comment_id"] as Number).toLong()
+            )
+        }
+        withContext(AppDispatchers.main()) {
+            commentItems.addAll(page)
+            offset += page.size
+            // Once every counted comment is held (or the page came back empty) the footer closes
+            // the list, as handleCommentNum does for a moment without comments.
+            if ((page.isEmpty() || commentItems.size >= commentCount) &&
+                commentItems.lastOrNull()?.type != VideoCommentItemType.FOOTER
+            ) {
+                footerEvent.emitAsync(false)
+                commentItems.add(CommentItem(VideoCommentItemType.FOOTER))
+            }
+            if (isRefresh) {
+                refreshEvent.emitAsync(true)
+            }
+            commentNumLoading.emitValue(false)
+            commentNum.emitValue(commentCount)
+            commentItemsLiveData.emitValue(commentItems)
+            loading.emitValue(false)
+        }
     }
 
     /**
