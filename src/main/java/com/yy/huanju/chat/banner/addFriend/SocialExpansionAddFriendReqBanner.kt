@@ -12,7 +12,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import sg.bigo.common.ResourceUtils
 import app.friend.request.AddFriendReq
-import app.counter.SourceTagUtils
 import databinding.SocialExpansionAddFriendReqBinding
 import views.ViewFinder
 import com.yy.huanju.image.HelloAvatar
@@ -93,7 +92,7 @@ class SocialExpansionAddFriendReqBanner @JvmOverloads constructor(
 
     /**
      * Fills the avatar, nickname and message from req; the message is req's extraText when it has
-     * one, else the default request text, followed by the source label.
+     * one, else the default request text.
      */
     @SuppressLint("ClickableViewAccessibility")
     fun setBannerInfo(req: AddFriendReq) {
@@ -105,8 +104,8 @@ class SocialExpansionAddFriendReqBanner @JvmOverloads constructor(
         )
         add.tvTitle.text = req.userInfo.nickname
         val extra: String? = req.extraText
-        val prefix: String = if (TextUtils.isEmpty(extra)) ResourceUtils.getString(R.string.llz) else extra!!
-        add.tvMsg.text = TextUtils.concat(prefix, SourceTagUtils.getSourceLabel(req.sourceType)).toString()
+        val message: String = if (TextUtils.isEmpty(extra)) ResourceUtils.getString(R.string.llz) else extra!!
+        add.tvMsg.text = message
         add.root.setOnTouchListener { _, event -> gestureDetector.onTouchEvent(event) }
     }
 }
