@@ -3,8 +3,8 @@ package app.jaldevik.view
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
-import androidx.compose.foundation.lazy.cmld48_2
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import livedata.LiveDataUtils
 import app.jaldevik.decorate2.BaseDecorateSeat
@@ -16,7 +16,7 @@ import sg.bigo.orangy.R
 class UndercoverMicIdentityDecor(
     context: Context,
     private val seatIndex: Int
-) : BaseDecorateSeat() {
+) : BaseDecorateSeat<BaseDecorateViewModel>() {
 
     private val viewLazy = lazy(LazyThreadSafetyMode.NONE) {
         ImageView(context)
@@ -25,14 +25,14 @@ class UndercoverMicIdentityDecor(
     override fun getViewId() = R.id.undercover_mic_identity_show
 
     override fun getLayoutParams(): ConstraintLayout.LayoutParams {
-        // Seats with index 4 or lower anchor through cmf7v8, and higher seats through cmy4a4.
+        // Seats with index 4 or lower anchor to the avatar's start, and higher seats to its end.
         val iConGravityLeft = seatIndex <= 4
         // The width wraps the content, while the height stays fixed at 20dp.
         return ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.WRAP_CONTENT,
             DimenUtils.dp2px(20)
         ).apply {
-            if (iConGravityLeft) cmf7v8 = R.id.mic_avatar else  cmy4a4 = R.id.mic_avatar
+            if (iConGravityLeft) startToStart = R.id.mic_avatar else  endToEnd = R.id.mic_avatar
             topToTop = R.id.mic_avatar
         }
     }
@@ -46,14 +46,14 @@ class UndercoverMicIdentityDecor(
         getLifecycleOwner()?.let {lifecycleOwner ->
 
             LiveDataUtils.mediateDistinct(
-                (getViewModel() as UndercoverUserInfoViewModel).isUserRoleVisibleLd()
+                (getViewModel() as UndercoverUserInfoViewModel).isUserRoleVisibleLd
             )
             .observe(
                 lifecycleOwner,
-                Observer(cmld48_2(this, 2))
+                Observer<Boolean> { getView().isVisible = it ?: false }
             )
 
-            (getViewModel() as UndercoverUserInfoViewModel).getUserRole().observe(lifecycleOwner, UserRoleObserver(this, 0))
+            (getViewModel() as UndercoverUserInfoViewModel).userRole.observe(lifecycleOwner, UserRoleObserver(this, 0))
 
             }
 
