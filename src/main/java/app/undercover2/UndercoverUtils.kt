@@ -14,7 +14,7 @@ import config.ConfigManager
 import app.log.AppLog
 import org.json.JSONException
 import sg.bigo.orangy.R
-import undercover.RoomInfoHelper
+import undercover.mode
 import undercover.WhoIsUndercoverMicInfo
 import undercover.WhoIsUndercoverRoomInfo
 import java.util.regex.Pattern
@@ -211,7 +211,7 @@ object UndercoverUtils {
         info: WhoIsUndercoverRoomInfo,
         isMaster: Boolean
     ): VoteResultText {
-        val mode = RoomInfoHelper.getGameMode(info)
+        val mode = info.mode
         var ret: VoteResultText = VoteResultText.Empty()
         val result = info.reserved["game_vote_result"] as String?
         if (result != null) {
