@@ -9,6 +9,7 @@ import scene.SceneScheduler
 abstract class BannerQueue<T> : BannerManager {
     val items = LinkedList<T>()
 
+    @JvmField
     var listener: BannerManager.Listener? = null
 
     override fun setListener(listener: BannerManager.Listener) {

@@ -10,5 +10,5 @@ import com.yy.huanju.emotion.service.EmotionPackageManager
 object EmojiPackages {
 
     @JvmStatic
-    fun packageIds(): List<String> = EmotionPackageManager.packageIdTags
+    fun packageIds(): List<String> = EmotionPackageManager.getPackageIdTags()
 }

@@ -94,7 +94,7 @@ class EmojiPanelFragment : Fragment(), EmojiPanelListener {
             }
             else -> {
                 // 判断下是否是Timeline表情
-                if (EmotionPackageManager.packageIdTags.contains(pkg.id)) {
+                if (EmotionPackageManager.getPackageIdTags().contains(pkg.id)) {
                     // Timeline packages pass a numeric trailing id as an Int. The two Im packages
                     // pass their whole pkgId as a String.
                     val emotionPkgId = EmotionPackageManager.parseTrailingId(pkg.id)
@@ -124,7 +124,7 @@ class EmojiPanelFragment : Fragment(), EmojiPanelListener {
                 -> false
                 else -> {
                     // Timeline packages hide the button. Every other package shows it.
-                    !EmotionPackageManager.packageIdTags.contains(pkgId)
+                    !EmotionPackageManager.getPackageIdTags().contains(pkgId)
                 }
             }
         delBtn.isVisible = isDeleteBtnVisible

@@ -83,13 +83,6 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
     val userPkgs: List<HelloUserEmotionPkgInfo>
         get() = diskCache?.userNewPkgs ?: emptyList()
 
-    /**
-     * The emoji panel's tab ids of the user's emotion packages ("EmotionPackageId-<pkgId>", the form
-     * parseTrailingId reads back).
-     */
-    val packageIdTags: List<String>
-        get() = userPkgs.map { "EmotionPackageId-${it.pkgId}" }
-
     /** The manager itself, for the callers that reach it as an instance. */
     @JvmField
     val instance: EmotionPackageManager = this
