@@ -62,6 +62,7 @@ class VideoCommentViewModel : ScopedViewModel() {
     val toastMessage = MutableLiveData<String>()
     val refreshEvent = SafeLiveData<Boolean>()
     val footerEvent = SafeLiveData<Boolean>()
+    @JvmField
     val commentItems = mutableListOf<CommentItem>()
     val mediatorComments = MediatorLiveData<Int?>().apply {
         addSource(commentNum, ::setValue)

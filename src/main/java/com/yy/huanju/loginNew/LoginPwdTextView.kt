@@ -25,6 +25,7 @@ class LoginPwdTextView @JvmOverloads constructor(
         fun onTextChanged()
     }
 
+    @JvmField
     val pwsEditText: EditText = EditText(context)
 
     private val bottomLine = View(context)
