@@ -5,7 +5,6 @@ import app.karaoke.callback.SeatEventListener;
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
 import com.yy.huanju.component.numeric.NumericComponent;
 import com.yy.huanju.dorvotor.DorvoTorDataSource;
-import com.yy.huanju.gift.GiftManager$4;
 import com.yy.huanju.mainpage.gametab.view.MainPageGameFragment;
 
 import java.lang.ref.Reference;
@@ -32,10 +31,8 @@ public final class cmezzo implements Runnable {
     public final void run() {
         Reference reference;
         // Kind 5 is built by nothing; kept out, in androidx.compose.ui.node.ActivityCmezzoLeftovers.
+        // So are kinds 0 and 7 (session 14): their classes exist nowhere.
         switch (this.cmcvte) {
-            case 0:
-                cmf7v8_2.cmh2ak((cmf7v8_2) this.cmhkod);
-                return;
             case 2:
                 DorvoTorDataSource dorvoTorDataSource = (DorvoTorDataSource) this.cmhkod;
                 ArrayList arrayList = dorvoTorDataSource.listenerRefs;
@@ -58,9 +55,6 @@ public final class cmezzo implements Runnable {
                 return;
             case 4:
                 MainPageGameFragment.runDeferred((MainPageGameFragment) this.cmhkod);
-                return;
-            case 7:
-                GiftManager$4.runDeferred((GiftManager$4) this.cmhkod);
                 return;
             default:
                 throw new IllegalArgumentException("unknown kind " + this.cmcvte);

@@ -1,13 +1,11 @@
 package androidx.compose.foundation.text;
 
 import com.cm.room.bralabex.songlist.search.remote.RemoteSearchActivity;
-import com.yy.huanju.chatroom.zensavio.ordermenu.group.AddOrUpdateGroupTitleDialog;
 import com.yy.huanju.component.roomManage.restrict.RestrictDialogFragmentV2;
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2;
 import com.yy.huanju.mainpage.mine.expansion.hub.SocialExpansionHubFragment;
 import com.yy.huanju.jaldevik.template.chat.decoration.voice.SpeakingRippleDecor;
 import com.yy.huanju.startup.MainFragment;
-import com.yy.huanju.userReception.greeting.publish.PublishGreetingDialog;
 import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
 import com.yy.huanju.widget.CircledRippleImageView;
 
@@ -54,14 +52,8 @@ public final class cmi3gp_2 implements app.func.NullaryFunction {
             case 4:
                 return SocialExpansionHubFragment.SocialExpansionUserDataBinder.createValue((dralerix.SocialExpansionData) this.target);
             case 5:
-                {
-                    app.greeting.list.GreetingItemDelegate greetingItemDelegate = (app.greeting.list.GreetingItemDelegate) this.target;
-                    // Shows the dialog with the delegate's fragment manager and returns Unit.
-                    PublishGreetingDialog.Companion.show(PublishGreetingDialog.Companion, greetingItemDelegate.fragmentManager);
-                    return kotlin.Unit.INSTANCE;
-                }
             case 6:
-                // Kept out in androidx.compose.ui.node.TextCmi3gpLeftovers.
+                // Kinds 5 and 6 are kept out in androidx.compose.ui.node.TextCmi3gpLeftovers.
                 throw new IllegalArgumentException("unknown kind " + this.caseIndex);
             case 7:
                 return GiftBoardFragmentV2.createValue((GiftBoardFragmentV2) this.target);

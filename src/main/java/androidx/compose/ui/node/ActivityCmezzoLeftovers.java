@@ -5,6 +5,7 @@ import app.karaoke.callback.SeatEventListener;
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
 import com.yy.huanju.component.numeric.NumericComponent;
 import com.yy.huanju.dorvotor.DorvoTorDataSource;
+import com.yy.huanju.gift.GiftManager$4;
 import com.yy.huanju.mainpage.gametab.view.MainPageGameFragment;
 
 import java.lang.ref.Reference;
@@ -43,6 +44,9 @@ import kotlin.Pair;
  * observers' notice). This file waits for them and stays out of the build.
  * Also kind 5 of androidx.activity.cmezzo (moved unchanged, session 13): nothing builds them and they call
  * members their classes do not have: NumericComponent.removeHandInHandView (5).
+ * Also kinds 0 and 7 of androidx.activity.cmezzo (moved unchanged, session 14; cmf7v8_2 was the same
+ * package's, now named in full): nothing builds them, and androidx.activity.cmf7v8_2 (0) and
+ * com.yy.huanju.gift.GiftManager$4 (7) exist nowhere.
  */
 public final class ActivityCmezzoLeftovers implements Runnable {
     public final int cmcvte;
@@ -94,6 +98,12 @@ public final class ActivityCmezzoLeftovers implements Runnable {
                 return;
             case 5:
                 NumericComponent.removeHandInHandView((NumericComponent) this.cmhkod);
+                return;
+            case 0:
+                androidx.activity.cmf7v8_2.cmh2ak((androidx.activity.cmf7v8_2) this.cmhkod);
+                return;
+            case 7:
+                GiftManager$4.runDeferred((GiftManager$4) this.cmhkod);
                 return;
         }
     }

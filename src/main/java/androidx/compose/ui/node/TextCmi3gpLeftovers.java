@@ -25,6 +25,10 @@ import com.yy.huanju.syvinex.pack.publicscreennameplate.PackPublicScreenNameplat
  * members their classes do not have: AddOrUpdateGroupTitleDialog.createValue (1).
  * Also the default branch of androidx.compose.foundation.text.cmi3gp_2 (moved unchanged, session 13):
  * nothing builds a cmi3gp_2 of another kind, and PublishVoiceDialog.createValue exists nowhere in the tree.
+ * Also kind 5 of androidx.compose.foundation.text.cmi3gp_2 (moved unchanged, session 14): nothing builds a
+ * text.cmi3gp_2 at all (GreetingItemDelegate shows the dialog itself), and it names
+ * com.yy.huanju.userReception.greeting.publish.PublishGreetingDialog, which cannot compile: its binding
+ * PublishGreetingBinding and background.BackgroundUtils exist nowhere.
  */
 public final class TextCmi3gpLeftovers implements app.func.NullaryFunction {
     public final int caseIndex;
@@ -44,6 +48,13 @@ public final class TextCmi3gpLeftovers implements app.func.NullaryFunction {
                 return PublishVoiceDialog.createValue((PublishVoiceDialog) this.target);
             case 1:
                 return AddOrUpdateGroupTitleDialog.createValue((AddOrUpdateGroupTitleDialog) this.target);
+            case 5:
+                {
+                    app.greeting.list.GreetingItemDelegate greetingItemDelegate = (app.greeting.list.GreetingItemDelegate) this.target;
+                    // Shows the dialog with the delegate's fragment manager and returns Unit.
+                    PublishGreetingDialog.Companion.show(PublishGreetingDialog.Companion, greetingItemDelegate.fragmentManager);
+                    return kotlin.Unit.INSTANCE;
+                }
         }
     }
 }

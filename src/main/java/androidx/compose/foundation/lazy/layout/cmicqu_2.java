@@ -2,14 +2,8 @@ package androidx.compose.foundation.lazy.layout;
 
 import android.content.Context;
 
-import com.yy.huanju.torveVia.matchedroom.viewmodel.AnonymousRoomActivityViewModel;
-import com.yy.huanju.torveVia.matchedroom.viewmodel.AnonymousRoomActivityViewModel$RoomHandler;
 import com.yy.huanju.chat.message.view.IMPaperPlaneItemView;
 import com.yy.huanju.chatroom.groupMember.YGroupAdminDialogViewModel;
-import com.yy.huanju.commonView.SimpleBaseActivity;
-import com.yy.huanju.mainpage.ranklist.RankListViewComponent;
-import com.yy.huanju.component.jaldevik.JaldeVikComponent;
-import com.yy.huanju.jaldevik.template.brateza.view.match.PKRandomMatchSwitcherComponent;
 import com.yy.huanju.voicelive.crosschat.RadioLiveCrossChatFriendsDialog;
 import com.yy.huanju.webcomponent.WebComponentUtils;
 
@@ -18,7 +12,6 @@ import kotlin.jvm.functions.Function0;
 import app.lifecycle.SafeLiveData;
 import app.lifecycle.ScopedViewModel;
 import cmem18.RealNameAuthHelper;
-import app.gift.send.UploadCallback;
 
 // Runs one of several unrelated actions, selected by cmcvte.
 public final class cmicqu_2 implements Function0 {
@@ -40,8 +33,8 @@ public final class cmicqu_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        SimpleBaseActivity simpleBaseActivity;
         // Kinds 4, 7, 9 are built by nothing; kept out, in androidx.compose.ui.node.LazyLayoutCmicquLeftovers.
+        // So are kinds 6 and 8 (session 14): their classes cannot compile or exist nowhere.
         switch (this.cmcvte) {
             case 0:
                 // The Function0 is read from the state on every invoke, so a replaced lambda takes
@@ -66,17 +59,6 @@ public final class cmicqu_2 implements Function0 {
                 // finished, not its result.
                 ScopedViewModel.emitAsync(safeLiveData, unit);
                 return unit;
-            case 6:
-                // The target may be null. Then neither hideKeyboard nor finish runs.
-                simpleBaseActivity = (SimpleBaseActivity) ((UploadCallback) this.cmhkod).target;
-                if (simpleBaseActivity != null) {
-                    simpleBaseActivity.hideKeyboard();
-                    simpleBaseActivity.finish();
-                }
-                return Unit.INSTANCE;
-            case 8:
-                // A new handler is created on every invoke, and none is reused.
-                return new AnonymousRoomActivityViewModel$RoomHandler((AnonymousRoomActivityViewModel) this.cmhkod);
             default:
                 throw new IllegalArgumentException("cmicqu_2 kind " + this.cmcvte);
         }
