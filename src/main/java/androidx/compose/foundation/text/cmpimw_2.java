@@ -4,21 +4,17 @@ import android.content.Context;
 
 import app.func.NullaryFunction;
 import iotask.IoTaskOwner;
-import app.minigame.stats.MiniGameReporter;
 import runnables.DelayedRunnable;
 
 import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardDetailActivity;
 import com.yy.huanju.component.bottombar.BottomBarEnterImViewModel;
-import com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarPreviewDialog;
 import com.yy.huanju.emotion.EmotionFragment;
 import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileDialog;
 import com.yy.huanju.feature.fenrirel.friend.greeting.PublishAddFriendTextDialog;
 import com.yy.huanju.image.HelloImageView;
 import com.yy.huanju.karaokemusic.fragment.KaraokeAlbumFragment;
-import com.yy.huanju.livevideo.vc.LiveVideoShutDownVC;
 import com.yy.huanju.mainpage.MainPageFragment;
 import com.yy.huanju.podcast.playlist.PodCastPlayListFragment;
-import com.yy.huanju.wallet.RechargeBalanceFragment;
 
 import kotlin.Unit;
 import sg.bigo.core.task.AppExecutors;
@@ -42,6 +38,7 @@ public final class cmpimw_2 implements NullaryFunction {
     public final Object invoke() {
         // Any value outside 0 to 16, negatives included, falls through to the default branch.
         // Kinds 4, 9, 11, 16 are built by nothing; kept out, in androidx.compose.ui.node.TextCmpimwLeftovers.
+        // So are kinds 6 and 13 (session 14): they call members their classes do not have.
         switch (this.cmcvte) {
             case 2:
                 Context context = (Context) this.cmhkod;
@@ -51,8 +48,6 @@ public final class cmpimw_2 implements NullaryFunction {
             case 5:
                 ((BottomBarEnterImViewModel) this.cmhkod).enterImPanelComponent = null;
                 return Unit.INSTANCE;
-            case 6:
-                return LiveVideoShutDownVC.closeLiveTemplate((LiveVideoShutDownVC) this.cmhkod);
             case 7:
                 return PodCastPlayListFragment.invokeLambda((PodCastPlayListFragment) this.cmhkod);
             case 8:
@@ -63,10 +58,6 @@ public final class cmpimw_2 implements NullaryFunction {
                 // Unit.
                 AppExecutors.getInstance().execute(TaskType.IO, new DelayedRunnable(owner, 3));
                 return null;
-            case 13:
-                // The captured object must be a String here.
-                MiniGameReporter.report((String) this.cmhkod, true);
-                return Unit.INSTANCE;
             case 15:
                 return KaraokeAlbumFragment.invokeLambda((KaraokeAlbumFragment) this.cmhkod);
             default:

@@ -50,6 +50,9 @@ import com.yy.huanju.jaldevik.karaoke.cheer.KaraokeCheerComponent;
  * stays out of the build.
  * Also kinds 4, 9, 11, 16 of androidx.compose.foundation.text.cmpimw_2 (moved unchanged, session 13): nothing builds them and they call
  * members their classes do not have: MainPageFragment.invokeNotificationPromoteCheck (4); RechargeBalanceFragment.invokeLambda (9); EmotionFragment.openRecharge (11); PackHomePageAvatarPreviewDialog.onUseClick (16).
+ * Also kinds 6 and 13 (moved unchanged, session 14): nothing builds them and they call members their
+ * classes do not have: a static LiveVideoShutDownVC.closeLiveTemplate (6; the class has only a private
+ * instance one) and MiniGameReporter.report(String, boolean) (13; it has report(int, Map)).
  */
 public final class TextCmpimwLeftovers implements NullaryFunction {
     public final int cmcvte;
@@ -98,6 +101,12 @@ public final class TextCmpimwLeftovers implements NullaryFunction {
                 return EmotionFragment.openRecharge((EmotionFragment) this.cmhkod);
             case 16:
                 return PackHomePageAvatarPreviewDialog.onUseClick((PackHomePageAvatarPreviewDialog) this.cmhkod);
+            case 6:
+                return LiveVideoShutDownVC.closeLiveTemplate((LiveVideoShutDownVC) this.cmhkod);
+            case 13:
+                // The captured object must be a String here.
+                MiniGameReporter.report((String) this.cmhkod, true);
+                return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
     }
