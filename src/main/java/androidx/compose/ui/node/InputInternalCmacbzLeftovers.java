@@ -47,6 +47,8 @@ import java.util.LinkedHashMap;
  * and stays out of the build.
  * Also kinds 3, 5 of androidx.compose.foundation.text.input.internal.cmacbz_2 (moved unchanged, session 13): nothing builds them and they call
  * members their classes do not have: NumericComponent.clearHatResult (3); LightWebComponent.createSetNetworkStatusHandlerForUrl (5).
+ * Also kind 7 (moved unchanged, session 14): nothing builds it and its binding.RoomSocialStateBinding
+ * (the room social-state row binding) exists nowhere.
  */
 public final class InputInternalCmacbzLeftovers {
     public final int cmcvte;
@@ -94,6 +96,29 @@ public final class InputInternalCmacbzLeftovers {
             case 5:
                 LightWebComponent webComponent = (LightWebComponent) this.cmhkod;
                 return LightWebComponent.createSetNetworkStatusHandlerForUrl(webComponent);
+            case 7:
+                Context context = (Context) this.cmhkod;
+                LayoutInflater inflater = LayoutInflater.from(context);
+                // Inflated with no parent and not attached; the three children are then looked up
+                // in order.
+                View root = inflater.inflate(R.layout.ev3, null, false);
+                // missingId always names the view currently being looked up, so the exception
+                // reports the first one absent.
+                int missingId = R.id.ivRoomSocialState;
+                HelloImageView helloImageView = (HelloImageView) ViewFinder.findChildViewById(R.id.ivRoomSocialState, root);
+                if (helloImageView != null) {
+                    missingId = R.id.ivRoomSocialStateArrow;
+                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.ivRoomSocialStateArrow, root);
+                    if (imageView != null) {
+                        missingId = R.id.tvRoomSocialState;
+                        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvRoomSocialState, root);
+                        if (textView != null) {
+                            return new RoomSocialStateBinding(imageView, textView, (ConstraintLayout) root, helloImageView);
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(root.getResources().getResourceName(missingId)));
         }
     }
 }

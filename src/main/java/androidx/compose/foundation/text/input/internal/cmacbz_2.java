@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RoomSocialStateBinding;
-
 import com.yy.huanju.chatroom.zensavio.ordermenu.song.EditSongListFragment;
 import com.yy.huanju.component.numeric.NumericComponent;
 import com.yy.huanju.component.theme.ThemeComponent;
@@ -38,41 +36,19 @@ public final class cmacbz_2 implements NullaryFunction {
     @Override
     public final Object invoke() {
         // Kinds 3, 5 are built by nothing; kept out, in androidx.compose.ui.node.InputInternalCmacbzLeftovers.
+        // So is kind 7 (session 14): binding.RoomSocialStateBinding exists nowhere.
         switch (this.cmcvte) {
             // Kinds 0, 2, 4 and 6 (nothing in the tree builds this class) are kept out, in
             // androidx.compose.ui.node.InputInternalCmacbzLeftovers.
             case 1:
                 EditSongListFragment songListFragment = (EditSongListFragment) this.cmhkod;
                 return EditSongListFragment.lazyValue(songListFragment);
-            case 7:
-                Context context = (Context) this.cmhkod;
-                LayoutInflater inflater = LayoutInflater.from(context);
-                // Inflated with no parent and not attached; the three children are then looked up
-                // in order.
-                View root = inflater.inflate(R.layout.ev3, null, false);
-                // missingId always names the view currently being looked up, so the exception
-                // reports the first one absent.
-                int missingId = R.id.ivRoomSocialState;
-                HelloImageView helloImageView = (HelloImageView) ViewFinder.findChildViewById(R.id.ivRoomSocialState, root);
-                if (helloImageView != null) {
-                    missingId = R.id.ivRoomSocialStateArrow;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.ivRoomSocialStateArrow, root);
-                    if (imageView != null) {
-                        missingId = R.id.tvRoomSocialState;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvRoomSocialState, root);
-                        if (textView != null) {
-                            return new RoomSocialStateBinding(imageView, textView, (ConstraintLayout) root, helloImageView);
-                        }
-                    }
-                }
-                throw new NullPointerException("Missing required view with ID: "
-                        .concat(root.getResources().getResourceName(missingId)));
             case 8:
                 ThemeComponent themeComponent = (ThemeComponent) this.cmhkod;
                 return ThemeComponent.runWearBackAction(themeComponent);
             default:
                 MyDeclarationView declarationView = (MyDeclarationView) this.cmhkod;
-                MyDeclarationView.DeclarationListener declarationListener = declarationView.listener;
+                MyDeclarationView.DeclarationListener declarationListener = declarationView.getListener();
                 // Does nothing when no listener is set.
                 if (declarationListener != null) {
                     declarationListener.onAvatarClick();
