@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cm.prinolia.achv.view.PrinoLiaAchvDetailsActivity;
-import com.yy.huanju.bindphone.BindPhoneInAppManager;
 import com.yy.huanju.person.view.VipMedalCustomFragment;
 import com.yy.huanju.rennorex.techstat.RennoRexStat;
 import com.yy.huanju.widget.gridview.dynamicgrid.DynamicGridView;
@@ -31,12 +30,6 @@ public final class cmezzo implements Runnable {
         int type = cmcvte;
         Object target = cmhkod;
         switch (type) {
-            case 0:
-                ((cmumd0_2) target).cmumd0();
-                return;
-            case 1:
-                ((BindPhoneInAppManager) target).isPending = false;
-                return;
             case 2:
                 View view = (View) target;
                 int layerState = DynamicGridView.sLayerState;
@@ -50,16 +43,18 @@ public final class cmezzo implements Runnable {
             case 4:
                 VipMedalCustomFragment.onPostRun((VipMedalCustomFragment) target);
                 return;
+            case 0:
+            case 1:
             case 5:
             case 6:
-                // Kept out in CameraInternalCmezzoLeftovers.
+                // Kept out in CameraInternalCmezzoLeftovers (0 and 1 since session 14).
                 throw new IllegalArgumentException("unknown kind " + type);
             // Every type outside 0 to 6 lands here, and the target must then be a RennoRexStat. The
             // same map is logged and then reported.
             default:
                 Map transformToMap = ((RennoRexStat) target).transformToMap();
                 cmfh25.cmfk0r_2.cmh2ak("RennoRex/TechReporter", "report stat info, params = " + transformToMap);
-                cmzu62.cmh2ak_2.cmziba_2.cmh2ak.cmob60("0501024", transformToMap);
+                sg.bigo.sdk.blivestat.BLiveStatisSDK.instance().reportGeneralEventDefer("0501024", transformToMap);
                 return;
         }
     }
