@@ -11,7 +11,6 @@ import com.cm.login.safeverify.view.SafeCenterActivity;
 import com.cm.mbti.activity.PartnerPublishActivity;
 import com.cm.room.bralabex.songlist.search.local.LocalSearchActivity;
 import com.yy.huanju.chatroom.tag.view.RoomTagFragment;
-import com.yy.huanju.component.share.ShareDialog;
 import com.yy.huanju.component.userenterNotify.PAGCarPlayInfo;
 import com.yy.huanju.syvinex.mall.MallMedalItem;
 import com.yy.huanju.syvinex.mall.medal.MallMedalFragment;
@@ -92,7 +91,8 @@ public final class cmh2ak_2 implements app.func.UnaryFunction {
             case 13:
                 // The handler lives on ProfileContainerItemBinder, but it receives the view
                 // holder, not a binder, as its target.
-                return ProfileContainerItemBinder.onNobleEntityChanged((LifecycleBindingViewHolder) target, (UserNobleEntity) obj);
+                ProfileContainerItemBinder.onNobleEntityChanged((LifecycleBindingViewHolder) target, (UserNobleEntity) obj);
+                return kotlin.Unit.INSTANCE;
             case 14:
                 return MallMedalFragment.onMedalItemChanged((MallMedalFragment) target, (MallMedalItem) obj);
             case 15:
