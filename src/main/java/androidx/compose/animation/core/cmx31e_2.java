@@ -46,26 +46,9 @@ public final class cmx31e_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Kinds 11, 13, 14 are built by nothing; kept out, in androidx.compose.ui.node.AnimationCoreCmx31eLeftovers.
+        // So is kind 1 (session 14): only the text toolbar provider contextmenu.internal.cmob60_2 builds
+        // it, and nothing builds that provider (it is left out of the build).
         switch (cmcvte) {
-            case 1:
-                {
-                    androidx.compose.foundation.text.contextmenu.internal.cmob60_2 menu = (androidx.compose.foundation.text.contextmenu.internal.cmob60_2) cmhkod;
-                    Function0 action = (Function0) obj;
-                    View view = menu.cmh2ak;
-                    Handler handler = view.getHandler();
-                    // Runs the action inline when the caller is already on the view handler's
-                    // looper, and posts it otherwise. With no handler, it runs inline only if the
-                    // calling thread has no Looper either; otherwise it is dropped.
-                    if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
-                        action.invoke();
-                    } else {
-                        Handler viewHandler = view.getHandler();
-                        if (viewHandler != null) {
-                            viewHandler.post(new androidx.activity.cmi3gp_2(action, 3));
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
             case 2:
                 ((Observer) cmhkod).onChanged(obj);
                 return Unit.INSTANCE;

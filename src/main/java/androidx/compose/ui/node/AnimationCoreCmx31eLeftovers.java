@@ -64,6 +64,10 @@ import textlayout.TextNode;
  * This file waits for them and stays out of the build.
  * Also kinds 11, 13, 14 of androidx.compose.animation.core.cmx31e_2 (moved unchanged, session 13): nothing builds them and they call
  * members their classes do not have: VideoCommentFragment.onStateChanged (11); AnonymousRoomActivity.onStatusChanged (13); SocialStateSettingActivity.onStateWallInfoChanged (14).
+ * Also kind 1 (moved unchanged, session 14): only the Compose text toolbar provider
+ * androidx.compose.foundation.text.contextmenu.internal.cmob60_2 builds it, and nothing builds that
+ * provider, which is left out of the build (its menu model menumodel.* and bounds.ContentBounds exist
+ * nowhere).
  */
 public final class AnimationCoreCmx31eLeftovers implements Function1 {
     public final int cmcvte;
@@ -184,6 +188,25 @@ public final class AnimationCoreCmx31eLeftovers implements Function1 {
                 return AnonymousRoomActivity.onStatusChanged((AnonymousRoomActivity) cmhkod, (Integer) obj);
             case 14:
                 return SocialStateSettingActivity.onStateWallInfoChanged((SocialStateSettingActivity) cmhkod, (StateWallInfo) obj);
+            case 1:
+                {
+                    androidx.compose.foundation.text.contextmenu.internal.cmob60_2 menu = (androidx.compose.foundation.text.contextmenu.internal.cmob60_2) cmhkod;
+                    Function0 action = (Function0) obj;
+                    View view = menu.cmh2ak;
+                    Handler handler = view.getHandler();
+                    // Runs the action inline when the caller is already on the view handler's
+                    // looper, and posts it otherwise. With no handler, it runs inline only if the
+                    // calling thread has no Looper either; otherwise it is dropped.
+                    if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
+                        action.invoke();
+                    } else {
+                        Handler viewHandler = view.getHandler();
+                        if (viewHandler != null) {
+                            viewHandler.post(new androidx.activity.cmi3gp_2(action, 3));
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
         }
         return null;
     }
