@@ -22,6 +22,8 @@ public final class UndercoverMicNameDecorate extends BaseMicNameDecorate<MicName
 
     public final int micIndex;
     public final int topMargin;
+    /** The name's text size in dp (MicNameDecoration's 10; the tree gives none for this seat). */
+    public final float textSize = 10.0f;
 
     public final Object nameView;
 
