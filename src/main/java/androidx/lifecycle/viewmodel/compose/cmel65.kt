@@ -1,25 +1,13 @@
 package androidx.lifecycle.viewmodel.compose
 
-import android.content.Intent
-import android.net.Uri
 import android.text.TextUtils
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
-import androidx.compose.foundation.text.cmik1n_2
-import com.canhub.cropper.CropImageActivity
 import com.yy.huanju.commonModel.cache.AbstractDataCache
-import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.contactinfo.display.norlevia.bg.NorleViaBackgroundFragment
 import com.yy.huanju.mainpage.mine.expansion.hub.SocialExpansionHubFragment
-import com.yy.huanju.qrcode.ScanQRCodeFragment
 import com.yy.huanju.roomuser.inviteonmic.InviteOnMicDialog
-import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog
-import com.yy.huanju.widget.topbar.DefaultRightTopBar
 import config.ConfigSource
-import consumer.ObjectConsumer
 import functional.throwing.ThrowingConsumer
 import cmmif8.ValueCallback
-import pick.PickResultHolder
 import refresh.listener.RefreshCallback
 import refresh.listener.OnLoadMoreListener
 import refresh.listener.OnRefreshListener
@@ -27,8 +15,11 @@ import live.stat.LiveStatSdk
 import state.StateHolder
 
 // Shared callback implementation; `type` selects which target and action a callback is routed to.
-class cmel65 : ObjectConsumer, OnRefreshListener, ConfigSource.CallbackListener, DefaultRightTopBar.TopBarListener,
-    ValueCallback, ActivityResultCallback<Any?>, ThrowingConsumer, OnLoadMoreListener {
+// The activity-result and top-bar roles (built by nothing, their targets' members exist nowhere) wait in
+// androidx.compose.ui.node.LifecycleComposeCmel65Leftovers (session 14); the consumer role is
+// ThrowingConsumer's (consumer.ObjectConsumer exists nowhere).
+class cmel65 : OnRefreshListener, ConfigSource.CallbackListener,
+    ValueCallback, ThrowingConsumer<Any?>, OnLoadMoreListener {
     @JvmField
     val type: Int
 
@@ -53,34 +44,10 @@ class cmel65 : ObjectConsumer, OnRefreshListener, ConfigSource.CallbackListener,
                 callback.onResult(null)
             }
 
-            else -> PublishVoiceDialog.onError(target as cmik1n_2, o)
+            // The other types (PublishVoiceDialog.onError, which exists nowhere) are built by nothing;
+            // kept out, in androidx.compose.ui.node.LifecycleComposeCmel65Leftovers (session 14).
+            else -> throw IllegalArgumentException("unknown type " + type)
         }
-    }
-
-    override fun onActivityResult(result: Any?) {
-        when (type) {
-            6 -> {
-                @Suppress("UNCHECKED_CAST")
-                SimpleBaseActivity.onPermissionsResult(target as SimpleBaseActivity, result as Map<String, Boolean>)
-            }
-
-            else -> {
-                val holder = target as PickResultHolder
-                val activityResult = result as ActivityResult
-                val activity: CropImageActivity = holder.owner.`this$0`
-                if (activityResult.resultCode == -1) {
-                    val data: Intent? = activityResult.data
-                    val uri: Uri? = data?.data
-                    activity.onPickImageResult(uri ?: holder.fallbackUri)
-                } else {
-                    activity.setResultCancel()
-                }
-            }
-        }
-    }
-
-    override fun onClick() {
-        ScanQRCodeFragment.onBackClicked(target as ScanQRCodeFragment)
     }
 
     override fun onValue(oaid: String) {
