@@ -6,39 +6,26 @@ import android.widget.ImageView
 import com.cm.settings.ClearCacheActivity
 import com.opensource.svgaplayer.control.BigoSvgaView
 import com.yy.huanju.chatroom.groupMember.YGroupAdminDialogViewModel
-import com.yy.huanju.chatroom.zensavio.fenteto.ZensaVioItemViewModel
 import com.yy.huanju.chatroom.zensavio.music.order.OrderSongMainFragment
 import com.yy.huanju.chatroom.zensavio.music.order.songsponsor.SongSponsorOrderDialog
 import com.yy.huanju.mainpage.diversion.popup.HomeDiversionPopupDialog
 import com.yy.huanju.jaldevik.template.brateza.brabeza.component.stagehint.BrabeZaStageHintComponent
-import com.yy.huanju.musiccenter.manager.checker.`TmeMusicChecker$getMyVipEventFlow$1`
-import com.yy.huanju.musiccenter.manager.checker.`TmeMusicChecker$getMyVipEventFlow$1$Callback`
 import com.yy.huanju.room.minigame.game.MiniGameViewModel
 import com.yy.huanju.room.minigame.mall.MiniGameMallDialog
 import app.decor.view.TruthOrDareMarqueeDecorate
 import livedata.emitAsync
 import app.func.NullaryFunction
-import playlist.PlayListClearHandler
 
-import kotlinx.coroutines.launch
 
 /**
  * No-argument callback over [captured] whose behaviour is chosen by [caseIndex].
  */
-class cmjyex_2(val captured: Any?, val caseIndex: Int) : NullaryFunction {
+class cmjyex_2(val captured: Any?, val caseIndex: Int) : NullaryFunction<Any?> {
   /**
    * Branches without their own return fall through to the final Unit.
    */
   override fun invoke(): Any? {
       when (caseIndex) {
-        0 -> {
-          val fragment = captured as cmjvtw_2
-          fragment.onCancel()
-        }
-        1 -> {
-          val verifiedVm = captured as androidx.room.cmi3gp_2
-          return verifiedVm.cmel65()
-        }
         2 -> {
           val reference = captured as BrabeZaStageHintComponent
           return BrabeZaStageHintComponent.hideStageHint(reference)
@@ -81,34 +68,19 @@ class cmjyex_2(val captured: Any?, val caseIndex: Int) : NullaryFunction {
               svg7.visibility = View.GONE
           }
         }
-        11 -> {
-          val witness = captured as ZensaVioItemViewModel
-          // Clearing the pending task returns Unit rather than a value.
-          witness.pendingTask = null
-        }
         12 -> {
           val diversion = captured as HomeDiversionPopupDialog
           return HomeDiversionPopupDialog.onDismissed(diversion)
         }
-        13 -> {
-          val fragment = captured as PlayListClearHandler
-          val viewModel = fragment.viewModel
-          // clearAll runs inside a launched coroutine, so it may still be running after this call
-          // has returned Unit.
-          viewModel.scope().launch {
-              viewModel.clearAll()
-          }
-        }
         14 -> {
           // A null captured function is allowed and does nothing; any result is dropped and Unit
           // is returned.
-          val fn = captured as NullaryFunction?
+          val fn = captured as NullaryFunction<*>?
           fn?.invoke()
         }
-        else -> {
-          val observer = captured as `TmeMusicChecker$getMyVipEventFlow$1$Callback`
-          return `TmeMusicChecker$getMyVipEventFlow$1`.onFlowClosed(observer)
-        }
+        // Kinds 0, 1, 11, 13 and the else branch are built by nothing (session 14); kept out, in
+        // androidx/compose/ui/node/TextCmjyexLeftovers.kt.
+        else -> throw IllegalArgumentException("unknown kind " + caseIndex)
       }
       return Unit
     }

@@ -1,6 +1,12 @@
 package androidx.compose.ui.node
 
 import com.yy.huanju.component.shoutcard.ShoutCardComponent
+import com.yy.huanju.chatroom.zensavio.fenteto.ZensaVioItemViewModel
+import com.yy.huanju.musiccenter.manager.checker.`TmeMusicChecker$getMyVipEventFlow$1`
+import com.yy.huanju.musiccenter.manager.checker.`TmeMusicChecker$getMyVipEventFlow$1$Callback`
+import androidx.compose.foundation.text.cmjvtw_2
+import playlist.PlayListClearHandler
+import kotlinx.coroutines.launch
 
 /**
  * Kind 4 of androidx.compose.foundation.text.cmjyex_2.invoke(), moved here unchanged. Nothing in
@@ -10,6 +16,10 @@ import com.yy.huanju.component.shoutcard.ShoutCardComponent
  * classes (shoutcard.ShoutCard, and through its ShoutCardViewModel shoutcard.BoundedQueue,
  * shoutcard.ShoutCardDedupStore and hello.broadcast_card's HelloBroadcastCardUseNotify). This file
  * waits for them and stays out of the build.
+ * Also kinds 0, 1, 11, 13 and the else branch (moved unchanged, session 14): nothing builds them, and
+ * they need what exists nowhere: text.cmjvtw_2 (0), androidx.room.cmi3gp_2.cmel65 (1),
+ * zensavio.fenteto.ZensaVioItemViewModel (11), playlist.PlayListClearHandler (13) and
+ * `TmeMusicChecker$getMyVipEventFlow$1` (else).
  */
 class TextCmjyexLeftovers(val captured: Any?, val caseIndex: Int) {
   fun invoke(): Any? {
@@ -17,6 +27,32 @@ class TextCmjyexLeftovers(val captured: Any?, val caseIndex: Int) {
         4 -> {
           val ptr = captured as ShoutCardComponent
           return ShoutCardComponent.showShoutCard(ptr)
+        }
+        0 -> {
+          val fragment = captured as cmjvtw_2
+          fragment.onCancel()
+        }
+        1 -> {
+          val verifiedVm = captured as androidx.room.cmi3gp_2
+          return verifiedVm.cmel65()
+        }
+        11 -> {
+          val witness = captured as ZensaVioItemViewModel
+          // Clearing the pending task returns Unit rather than a value.
+          witness.pendingTask = null
+        }
+        13 -> {
+          val fragment = captured as PlayListClearHandler
+          val viewModel = fragment.viewModel
+          // clearAll runs inside a launched coroutine, so it may still be running after this call
+          // has returned Unit.
+          viewModel.scope().launch {
+              viewModel.clearAll()
+          }
+        }
+        else -> {
+          val observer = captured as `TmeMusicChecker$getMyVipEventFlow$1$Callback`
+          return `TmeMusicChecker$getMyVipEventFlow$1`.onFlowClosed(observer)
         }
       }
       return Unit
