@@ -21,12 +21,8 @@ public final class cmclle_2 implements NullaryFunction {
         this.cmcvte = i;
     }
 
-    /**
-     * The argument is ignored, so instances made this way always return Unit.
-     */
-    public cmclle_2(cmbiy6_2 unused) {
-        this.cmcvte = 0;
-    }
+    // The constructor taking a cmbiy6_2 (nothing calls it, and androidx.room.cmbiy6_2 exists nowhere)
+    // is kept out, in androidx.compose.ui.node.RoomNullaryFunctionLeftovers (session 14).
 
     @Override // app.func.NullaryFunction
     public final Object invoke() {

@@ -9,12 +9,21 @@ import com.yy.huanju.garrarex.redenvelope.SectRedEnvelopeComponent;
  * each needs a class that exists nowhere in the tree: idgen.IdGenerator (1),
  * com.yy.huanju.garrarex.redenvelope.SectRedEnvelopeComponent (6) and pincode.PinCodeRepository
  * (7). This file waits for them and stays out of the build.
+ * Also cmclle_2's constructor taking an androidx.room.cmbiy6_2 (moved unchanged, session 14; the type
+ * named in full): nothing calls it, and androidx.room.cmbiy6_2 exists nowhere.
  */
 public final class RoomNullaryFunctionLeftovers {
     public final int cmcvte;
 
     public RoomNullaryFunctionLeftovers(int i) {
         this.cmcvte = i;
+    }
+
+    /**
+     * The argument is ignored, so instances made this way always return Unit.
+     */
+    public RoomNullaryFunctionLeftovers(androidx.room.cmbiy6_2 unused) {
+        this.cmcvte = 0;
     }
 
     public final Object invoke() {
