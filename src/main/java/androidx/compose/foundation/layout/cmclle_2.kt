@@ -1,10 +1,8 @@
 package androidx.compose.foundation.layout
 
-import android.content.Intent
-import com.cm.component.roomManage.whitelist.add.PrinoVoAddActivity
 import view.utils.DrawableBuilder
 import app.log.AppLog
-import proxy.ProxyPaths
+import app.ui.PathUtils as ProxyPaths
 import sg.bigo.orangy.R
 
 /**
@@ -17,15 +15,12 @@ class cmclle_2(
     override fun invoke(p0: Any?): Any? {
         return when (cmcvte) {
             // Branches 0, 1 and 5 only check the argument's type and return Unit.
+            // Kinds 1 and 2 (built by nothing; their classes exist nowhere) stand unchanged in
+            // androidx/compose/ui/node/LayoutCmclleLeftovers.kt (session 14).
             0 -> {
                 p0 as androidx.compose.ui.layout.cmirdj_2.cmh2ak_2
                 Unit
             }
-            1 -> {
-                p0 as androidx.compose.ui.text.input.cmhkod_2
-                Unit
-            }
-            2 -> PrinoVoAddActivity.handleIntent(p0 as Intent)
             3 -> {
                 AppLog.printError(
                     "VelteNorManager",
@@ -51,8 +46,9 @@ class cmclle_2(
                 p0 as String
             )
 
+            1, 2 -> throw IllegalArgumentException("unknown kind " + cmcvte)
             else -> {
-                (p0 as DrawableBuilder).groupId =
+                (p0 as DrawableBuilder).drawable =
                     androidx.compose.ui.input.pointer.cmclle_2.cmbiy6(R.drawable.gjz)
                 Unit
             }
