@@ -63,7 +63,7 @@ public final class ActionDispatcher implements NullaryFunction {
             case 6: { ((NullaryFunction )target).invoke(); return Unit.INSTANCE;}
             case 7: return GiftBoardFragmentV2.supplyValue((GiftBoardFragmentV2)target);
             case 9: {
-                LoginModel loginModel = ((LoginModelExtension) target).loginModel;
+                LoginModel loginModel = ((LoginModelExtension) target).getLoginModel();
                 String TAG = "login-LoginModel";
                 AppLog.log(TAG, "loginWithPinCode: " + LoginModel.describeState() + LoginModel.describeExtra());
                 // The uid and the pin code are read from loginInfo when invoke() runs, not when

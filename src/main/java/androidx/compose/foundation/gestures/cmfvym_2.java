@@ -34,7 +34,7 @@ public final class cmfvym_2 implements NullaryFunction, Function0 {
             case 11: {
                 // Password login (LoginManager type 1): the typed phone and its password (UTF-8),
                 // the outcome to the model's listeners.
-                LoginModel loginModel = ((LoginModelExtension) this.cmhkod).loginModel;
+                LoginModel loginModel = ((LoginModelExtension) this.cmhkod).getLoginModel();
                 AppLog.log("login-LoginModel", "loginWithPsw: " + LoginModel.describeState() + LoginModel.describeExtra());
                 LoginCredentials credentials = loginModel.credentials;
                 byte[] password = credentials.password.getBytes(Charset.forName("UTF-8"));

@@ -5,18 +5,14 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.cm.component.roomManage.whitelist.PrinoVoWhiteListActivity;
-import com.yy.huanju.contactinfo.edit.ContactEditActivity;
 import com.cm.emoji.view.ImEmotionManageActivity;
 import com.yy.huanju.chatroom.zensavio.music.order.ReadyToSingFragment;
-import com.yy.huanju.prinolia.achv.view.GiftAchvInfoFragment;
 import com.yy.huanju.jaldevik.template.love.JaldeVikLoveTemplate;
 import com.yy.huanju.musiccenter.share.FriendShareMusicListFragment;
 import com.yy.huanju.room.bulletscreengame.clearmode.ClearModeBottomBarFragment;
 import com.yy.huanju.room.bulletscreengame.component.PeldaTixGameFragment;
 import com.yy.huanju.settings.upgrade.UpgradeInfo;
 import com.yy.huanju.startup.MainFragment;
-import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
-import com.yy.huanju.video.view.QualityListFragment;
 
 import config.DalbeVioRequest;
 
@@ -61,14 +57,13 @@ public final class cmrua4_2 implements NullaryFunction {
         // when the object is built.
         // Kinds 4, 10, 11, 16 are built by nothing; kept out, in androidx.compose.ui.node.GesturesFunctionLeftovers.
         switch (this.cmcvte) {
-            // Indexes 0, 2 and 8 are built by nothing; their branches are kept out, in
-            // androidx.compose.ui.node.GesturesFunctionLeftovers.
+            // Indexes 0, 2 and 8 are built by nothing, and 1 only by foundation.lazy.cmjlxk, which
+            // cannot compile; their branches are kept out, in androidx.compose.ui.node.GesturesFunctionLeftovers.
             case 0:
+            case 1:
             case 2:
             case 8:
                 return null;
-            case 1:
-                return ((androidx.compose.foundation.lazy.cmjp29_2) this.cmhkod).cmfk0r().cmel65();
             case 3:
                 return JaldeVikLoveTemplate.invokeDeferred((JaldeVikLoveTemplate) this.cmhkod);
             case 5:
@@ -90,7 +85,7 @@ public final class cmrua4_2 implements NullaryFunction {
             case 12:
                 // getClass throws NullPointerException here if loginModel is null, before any IPC
                 // call is made.
-                LoginModel loginModel = ((LoginModelExtension) this.cmhkod).loginModel;
+                LoginModel loginModel = ((LoginModelExtension) this.cmhkod).getLoginModel();
                 loginModel.getClass();
                 DalbeVioRequest matchRequest = YYGlobals.getDalbeVioRequest();
                 if (matchRequest != null) {

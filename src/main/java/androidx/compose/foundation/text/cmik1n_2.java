@@ -2,7 +2,6 @@ package androidx.compose.foundation.text;
 
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity;
 import com.cm.feature.fenrirel.friend.greeting.AddFriendGreetingsEditActivity;
-import com.cm.settings.PinCodeUpdatePasswordActivity;
 import com.yy.huanju.component.mixer.view.MixerFragment;
 import com.yy.huanju.datatypes.YYVoiceMessage;
 import com.yy.huanju.syvinex.pack.PackPublicScreenNameplateItem;
@@ -10,7 +9,6 @@ import com.yy.huanju.syvinex.pack.publicscreennameplate.PackPublicScreenNameplat
 import com.yy.huanju.emoji.viewmodel.ChatPanelVM;
 import com.yy.huanju.feature.fenrirel.friend.greeting.AddFriendGreetingsEditViewModel;
 import com.yy.huanju.imchat.component.TimelineChatListComponent;
-import com.yy.huanju.mainpage.mine.MineViewModel;
 import com.yy.huanju.jaldevik.template.love.JaldeVikLoveTemplate;
 import com.yy.huanju.paperplane.base.PaperPlaneBaseInputDialog;
 import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
@@ -37,6 +35,10 @@ public final class cmik1n_2 implements app.func.UnaryFunction {
             case 0:
             case 1:
             case 11:
+            // Kinds 5 and 6 are built by nothing and call members their classes do not have; kept
+            // out, in androidx.compose.ui.node.TextUnaryFunctionLeftovers.
+            case 5:
+            case 6:
                 throw new IllegalArgumentException("kind " + caseIndex);
             case 2:
                 {
@@ -51,22 +53,12 @@ public final class cmik1n_2 implements app.func.UnaryFunction {
             case 4:
                 return PaperPlaneBaseInputDialog.onPanelStateChanged((PaperPlaneBaseInputDialog) this.target,
                         (ChatPanelVM.PanelState) obj);
-            case 5:
-                return PinCodeUpdatePasswordActivity.onTextChanged((PinCodeUpdatePasswordActivity) this.target, (String) obj);
-            case 6:
-                {
-                    MineViewModel mineViewModel = (MineViewModel) this.target;
-                    Throwable th = (Throwable) obj;
-                    // On error, hides the sign entry and resets pendingLoad to false.
-                    mineViewModel.signVisibleLiveData.setValue(Boolean.FALSE);
-                    mineViewModel.pendingLoad = false;
-                    return kotlin.Unit.INSTANCE;
-                }
             case 7:
                 return PackPublicScreenNameplateFragment.onNameplateItemChanged((PackPublicScreenNameplateFragment) this.target,
                         (PackPublicScreenNameplateItem) obj);
             case 9:
-                return TimelineChatListComponent.onVoiceMessageChanged((TimelineChatListComponent) this.target, (YYVoiceMessage) obj);
+                TimelineChatListComponent.onVoiceMessageChanged((TimelineChatListComponent) this.target, (YYVoiceMessage) obj);
+                return kotlin.Unit.INSTANCE;
             case 10:
                 return MixerFragment.onFlagChanged((MixerFragment) this.target, (Boolean) obj);
             case 13:

@@ -40,10 +40,9 @@ public final class cmrih7_2 implements NullaryFunction {
     public final Object invoke() {
         // Kinds 7, 9, 10 are built by nothing; kept out, in androidx.compose.ui.node.TextNullaryFunctionLeftovers.
         switch (this.cmcvte) {
-            case 0:
-                return ((androidx.compose.foundation.text.selection.cmicqu_2) this.cmhkod).cmwu5p();
-            // Kinds 1 (built only by text.cmu38j_2, which nothing builds), 2 and 4 (built by nothing)
+            // Kinds 0 and 2, 4 (built by nothing) and 1 (built only by text.cmu38j_2, which nothing builds)
             // are kept out, in androidx.compose.ui.node.TextNullaryFunctionLeftovers.
+            case 0:
             case 1:
             case 2:
             case 4:
@@ -57,7 +56,7 @@ public final class cmrih7_2 implements NullaryFunction {
             case 8:
                 return LocalSearchBaseFragment.invokeLambda((LocalSearchBaseFragment) this.cmhkod);
             case 11:
-                LoginModel loginModel = ((LoginModelExtension) this.cmhkod).loginModel;
+                LoginModel loginModel = ((LoginModelExtension) this.cmhkod).getLoginModel();
                 AppLog.log("login-LoginModel", "registerWithPhone: " + LoginModel.logDetail() + LoginModel.logExtra());
                 LoginCredentials loginCredentials = loginModel.credentials;
                 Long valueOf = Long.valueOf(loginCredentials.getPhoneNumber());

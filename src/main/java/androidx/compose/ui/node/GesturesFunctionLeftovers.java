@@ -57,6 +57,8 @@ import com.yy.huanju.util.LoginStateObserver$Companion$getLoginStateFlow$1;
  * LoginStateObserver$Companion$getLoginStateFlow$1 (2) and
  * com.yy.huanju.roommanage.administrator.addadmin.AddAdminByMicUserDialog (8). This file waits for
  * them and stays out of the build.
+ * Also index 1 (moved unchanged, session 14): built only by androidx.compose.foundation.lazy.cmjlxk, which
+ * cannot compile, and it needs androidx.compose.foundation.lazy.cmjp29_2 (the list state), which exists nowhere.
  */
 public final class GesturesFunctionLeftovers {
     public final int cmcvte;
@@ -92,6 +94,8 @@ public final class GesturesFunctionLeftovers {
                     }
                 }
                 return obj;
+            case 1:
+                return ((androidx.compose.foundation.lazy.cmjp29_2) this.cmhkod).cmfk0r().cmel65();
             case 2:
                 return LoginStateObserver$Companion$getLoginStateFlow$1.invokeDeferred((LoginStateObserver) this.cmhkod);
             case 8:

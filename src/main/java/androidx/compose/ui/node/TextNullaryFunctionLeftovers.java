@@ -42,6 +42,8 @@ import sg.bigo.sdk.message.datatype.BigoMessage;
  * members their classes do not have: NewUserRewardGuideComponent.invokeLambda (7); ContactEditActivity.invokeLambda (9); SelraDexListEntranceComponent.invokeLambda (10).
  * Also the default branch of androidx.compose.foundation.text.cmrih7_2 (moved unchanged, session 13): nothing builds a kind
  * outside the cases, and it calls LockScreenPodCastActivity.onSlideUnlockLongPress, which its class does not have.
+ * Also kind 0 of androidx.compose.foundation.text.cmrih7_2 (moved unchanged, session 14): nothing builds it and it
+ * needs androidx.compose.foundation.text.selection.cmicqu_2, which exists nowhere in the tree.
  */
 public final class TextNullaryFunctionLeftovers {
     public final int cmcvte;
@@ -57,6 +59,8 @@ public final class TextNullaryFunctionLeftovers {
 
     public final Object invoke() {
         switch (this.cmcvte) {
+            case 0:
+                return ((androidx.compose.foundation.text.selection.cmicqu_2) this.cmhkod).cmwu5p();
             case 1:
                 cmmcj3_2 state = (cmmcj3_2) this.cmhkod;
                 // True only while cmh2ak's value is strictly below cmel65's. Equal values give

@@ -27,6 +27,8 @@ import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
  * and podcast.PodcastState (default). This file waits for them and stays out of the build.
  * Also kinds 8, 12 of androidx.compose.foundation.text.cmik1n_2 (moved unchanged, session 13): nothing builds them and they call
  * members their classes do not have: LockScreenRoomActivity.onTextChanged (8); PublishVoiceDialog.onEvent (12).
+ * Also kinds 5, 6 (moved unchanged, session 14): nothing builds them and they call members their classes do not
+ * have: PinCodeUpdatePasswordActivity.onTextChanged (5); MineViewModel.pendingLoad (6).
  */
 public final class TextUnaryFunctionLeftovers {
     /**
@@ -63,6 +65,17 @@ public final class TextUnaryFunctionLeftovers {
                 }
             default:
                 return LockScreenPodCastActivity.onPodcastStateChanged((LockScreenPodCastActivity) this.target, (podcast.PodcastState) obj);
+            case 5:
+                return PinCodeUpdatePasswordActivity.onTextChanged((PinCodeUpdatePasswordActivity) this.target, (String) obj);
+            case 6:
+                {
+                    MineViewModel mineViewModel = (MineViewModel) this.target;
+                    Throwable th = (Throwable) obj;
+                    // On error, hides the sign entry and resets pendingLoad to false.
+                    mineViewModel.signVisibleLiveData.setValue(Boolean.FALSE);
+                    mineViewModel.pendingLoad = false;
+                    return kotlin.Unit.INSTANCE;
+                }
             case 8:
                 return LockScreenRoomActivity.onTextChanged((LockScreenRoomActivity) this.target, (String) obj);
             case 12:
