@@ -39,6 +39,9 @@ import java.util.Set;
  * them and stays out of the build.
  * Also kinds 8, 9, 10, 13, 14 of androidx.compose.foundation.text.input.internal.cmbiy6_2 (moved unchanged, session 13): nothing builds them and they call
  * members their classes do not have: PlaneDetailActivity.lazyValue (8); RemoteSearchBaseFragment.lazyValue (9); RoomWelcomeMessageEditActivity.lazyValue (10); AnonymousRoomActivity.lazyValue (13); EmojiPanelFragment.viewModelOwner (14).
+ * Also kinds 6, 18 and the default branch (moved unchanged, session 14): nothing builds them and they call members
+ * their classes do not have: BaseAppWidget.requestCode/buildRemoteViews (6); MyDeclarationView.DeclarationListener.onDeclarationClick (18);
+ * a static DorviNiaSettingActivity.openProtocolPage(activity) (default; the activity's own is private and takes nothing).
  */
 public final class TextInputFunctionLeftovers {
     public final int cmcvte;
@@ -91,6 +94,20 @@ public final class TextInputFunctionLeftovers {
             case 14:
                 EmojiPanelFragment emojiFragment = (EmojiPanelFragment) this.cmhkod;
                 return EmojiPanelFragment.viewModelOwner(emojiFragment);
+            case 6:
+                BaseAppWidget widget = (BaseAppWidget) this.cmhkod;
+                int requestCode = BaseAppWidget.requestCode;
+                return widget.buildRemoteViews();
+            case 18:
+                MyDeclarationView declarationView = (MyDeclarationView) this.cmhkod;
+                MyDeclarationView.DeclarationListener declarationListener = declarationView.listener;
+                if (declarationListener != null) {
+                    declarationListener.onDeclarationClick();
+                }
+                return Unit.INSTANCE;
+            // Every index not listed above lands here, not only 19.
+            default:
+                return DorviNiaSettingActivity.openProtocolPage((DorviNiaSettingActivity) this.cmhkod);
         }
     }
 }

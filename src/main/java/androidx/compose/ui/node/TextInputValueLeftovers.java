@@ -29,6 +29,10 @@ import playlist.PlaylistLoader;
  * has no deferredValue. This file waits for them and stays out of the build.
  * Also kinds 6, 9, 14 of androidx.compose.foundation.text.input.internal.cmclle_2 (moved unchanged, session 13): nothing builds them and they call
  * members their classes do not have: AboutFragment.callNormalUpgradeLambda2 (6); RoomWelcomeMessageEditActivity.deferredValue (9); DorviNiaSettingActivity.submitCreateParty (14).
+ * Also kinds 0, 1, 7, 13 (moved unchanged, session 14): nothing builds them and they need what exists nowhere:
+ * the text field node text.input.internal.cmezzo (0), androidx.window.layout.cmjlxk (1), a static
+ * BaseMatchFailedComponent.retryMatch(component) (7; the component's own is private and takes nothing) and
+ * MyDeclarationView.DeclarationListener.onShareClick (13).
  */
 public final class TextInputValueLeftovers {
 
@@ -61,6 +65,23 @@ public final class TextInputValueLeftovers {
             case 14:
                 DorviNiaSettingActivity settingActivity = (DorviNiaSettingActivity) this.cmhkod;
                 return DorviNiaSettingActivity.submitCreateParty(settingActivity);
+            case 0:
+                ((cmezzo) this.cmhkod).cmuifs.cmfk0r();
+                // Always reports TRUE once the call returns without throwing.
+                return Boolean.TRUE;
+            case 1:
+                return androidx.window.layout.cmjlxk.cmqv9s((androidx.window.layout.cmjlxk) this.cmhkod);
+            case 7:
+                BaseMatchFailedComponent matchFailedComponent = (BaseMatchFailedComponent) this.cmhkod;
+                return BaseMatchFailedComponent.retryMatch(matchFailedComponent);
+            case 13:
+                MyDeclarationView declarationView = (MyDeclarationView) this.cmhkod;
+                MyDeclarationView.DeclarationListener declarationListener = declarationView.listener;
+                // Does nothing when no listener is set.
+                if (declarationListener != null) {
+                    declarationListener.onShareClick();
+                }
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,18 +2,14 @@ package androidx.compose.foundation.text.input.internal;
 
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.yy.huanju.chatroom.screenmanage.RoomWelcomeMessageEditActivity;
-import com.cm.dorviNia.setting.DorviNiaSettingActivity;
 import com.cm.paperplane.journal.detail.PlaneDetailActivity;
 import com.cm.room.bralabex.songlist.mymusic.BralaBexMyMusicActivity;
 import com.yy.huanju.torveVia.gender.GenderPickerDialog;
 import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl;
-import com.yy.huanju.appwidget.widgets.BaseAppWidget;
 import com.yy.huanju.component.roomManage.whitelist.batch.PrinoVoBatchManageFragment;
 import com.yy.huanju.emoji.view.EmojiPanelFragment;
-import com.yy.huanju.mbti.view.MyDeclarationView;
 import com.yy.huanju.paperplane.fly.record.PaperPlaneFlyOneRecordDialog;
 import com.yy.huanju.podcast.playlist.PodCastHistoryListFragment;
-import com.yy.huanju.room.bralabex.songlist.search.remote.RemoteSearchBaseFragment;
 
 import friend.FriendCallback;
 import app.func.NullaryFunction;
@@ -48,6 +44,11 @@ public final class cmbiy6_2 implements NullaryFunction {
             case 4:
             case 15:
                 return null;
+            // Kinds 6 and 18 and the default branch are built by nothing and call members their
+            // classes do not have; kept out, in androidx.compose.ui.node.TextInputFunctionLeftovers.
+            case 6:
+            case 18:
+                return null;
             case 2:
                 PaperPlaneFlyOneRecordDialog recordDialog = (PaperPlaneFlyOneRecordDialog) this.cmhkod;
                 return PaperPlaneFlyOneRecordDialog.lazyValue(recordDialog);
@@ -57,10 +58,6 @@ public final class cmbiy6_2 implements NullaryFunction {
             case 5:
                 PodCastHistoryListFragment historyFragment = (PodCastHistoryListFragment) this.cmhkod;
                 return PodCastHistoryListFragment.lazyValue(historyFragment);
-            case 6:
-                BaseAppWidget widget = (BaseAppWidget) this.cmhkod;
-                int requestCode = BaseAppWidget.requestCode;
-                return widget.buildRemoteViews();
             case 7:
                 GenderPickerDialog genderDialog = (GenderPickerDialog) this.cmhkod;
                 return GenderPickerDialog.lazyValue(genderDialog);
@@ -76,7 +73,7 @@ public final class cmbiy6_2 implements NullaryFunction {
                 // uid, or 0 if none does. For example, keys {7, 12} with self 7 give 12; keys {7}
                 // give 0.
                 int otherUid = 0;
-                for (Map.Entry entry : (Set<Map.Entry>) roomStatus.userOpenStatus.entrySet()) {
+                for (Map.Entry entry : roomStatus.userOpenStatus.entrySet()) {
                     if (((Number) entry.getKey()).intValue() != roomStatus.getSelfUid()) {
                         otherUid = ((Number) entry.getKey()).intValue();
                         break;
@@ -86,16 +83,8 @@ public final class cmbiy6_2 implements NullaryFunction {
             case 17:
                 BralaBexMyMusicActivity myMusicActivity = (BralaBexMyMusicActivity) this.cmhkod;
                 return BralaBexMyMusicActivity.lazyValue(myMusicActivity);
-            case 18:
-                MyDeclarationView declarationView = (MyDeclarationView) this.cmhkod;
-                MyDeclarationView.DeclarationListener declarationListener = declarationView.listener;
-                if (declarationListener != null) {
-                    declarationListener.onDeclarationClick();
-                }
-                return Unit.INSTANCE;
-            // Every index not listed above lands here, not only 19.
             default:
-                return DorviNiaSettingActivity.openProtocolPage((DorviNiaSettingActivity) this.cmhkod);
+                throw new IllegalArgumentException("unknown kind " + cmcvte);
         }
     }
 }

@@ -5,10 +5,8 @@ import androidx.lifecycle.Lifecycle;
 import com.yy.huanju.chatroom.screenmanage.RoomWelcomeMessageEditActivity;
 import com.cm.dorviNia.setting.DorviNiaSettingActivity;
 import com.yy.huanju.torveVia.gender.GenderPickerDialog;
-import com.yy.huanju.torveVia.matching.BaseMatchFailedComponent;
 import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl;
 import com.yy.huanju.chatroom.zensavio.ordermenu.library.MusicListFragment;
-import com.yy.huanju.mbti.view.MyDeclarationView;
 import com.yy.huanju.paperplane.fly.record.PaperPlaneFlyOneRecordDialog;
 import com.yy.huanju.room.minigame.entertainment.EntertainmentMiniGameContainerFragment;
 import com.yy.huanju.settings.AboutFragment;
@@ -32,14 +30,8 @@ public final class cmclle_2 implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        // Kinds 6, 9, 14 are built by nothing; kept out, in androidx.compose.ui.node.TextInputValueLeftovers.
+        // Kinds 0, 1, 6, 7, 9, 13, 14 are built by nothing; kept out, in androidx.compose.ui.node.TextInputValueLeftovers.
         switch (this.cmcvte) {
-            case 0:
-                ((cmezzo) this.cmhkod).cmuifs.cmfk0r();
-                // Always reports TRUE once the call returns without throwing.
-                return Boolean.TRUE;
-            case 1:
-                return androidx.window.layout.cmjlxk.cmqv9s((androidx.window.layout.cmjlxk) this.cmhkod);
             case 2:
                 PaperPlaneFlyOneRecordDialog recordDialog = (PaperPlaneFlyOneRecordDialog) this.cmhkod;
                 return PaperPlaneFlyOneRecordDialog.deferredValue(recordDialog);
@@ -49,9 +41,6 @@ public final class cmclle_2 implements NullaryFunction {
             case 5:
                 MusicListFragment musicListFragment = (MusicListFragment) this.cmhkod;
                 return MusicListFragment.lazyValue(musicListFragment);
-            case 7:
-                BaseMatchFailedComponent matchFailedComponent = (BaseMatchFailedComponent) this.cmhkod;
-                return BaseMatchFailedComponent.retryMatch(matchFailedComponent);
             case 8:
                 GenderPickerDialog genderDialog = (GenderPickerDialog) this.cmhkod;
                 return GenderPickerDialog.viewModelOwner(genderDialog);
@@ -61,14 +50,6 @@ public final class cmclle_2 implements NullaryFunction {
             case 12:
                 // Returns the receiver itself; the cast fails if it is not a Lifecycle.
                 return (Lifecycle) this.cmhkod;
-            case 13:
-                MyDeclarationView declarationView = (MyDeclarationView) this.cmhkod;
-                MyDeclarationView.DeclarationListener declarationListener = declarationView.listener;
-                // Does nothing when no listener is set.
-                if (declarationListener != null) {
-                    declarationListener.onShareClick();
-                }
-                return Unit.INSTANCE;
             default:
                 // Any index not listed above returns the receiver unchanged and without a cast
                 // (kinds 3 and 10 land here too: see androidx/compose/ui/node/TextInputValueLeftovers.java).
