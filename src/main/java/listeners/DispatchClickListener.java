@@ -7,14 +7,12 @@ import app.dallavex.OptionPopupDialog;
 import com.cm.contactinfo.photomanager.ContactInfoPhotoManagerAcitivty;
 import com.cm.loginNew.multiaccount.SwitchAccountActivity;
 import com.cm.settings.ClearCacheActivity;
-import com.yy.huanju.chatroom.debug.DebugPanelComponent;
 import com.yy.huanju.chatroom.timeline.ChatRoomTimeLineFragment;
 import com.yy.huanju.component.fenteTo.PropPanelFragment;
 import com.yy.huanju.component.roomManage.RoomManageDialogV2;
 import com.yy.huanju.contactinfo.display.baseinfo.ContactInfoBaseInfoFragment;
 import com.yy.huanju.solritix.room.dialog.levelupgrade.SolriTixLevelUpgradeDialog;
 import com.yy.huanju.mainpage.happyplay.HappyPlayFragment;
-import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent;
 import com.yy.huanju.paperplane.pick.input.PaperPlaneReplyComponent;
 import com.yy.huanju.room.interactivegame.digitbomb.dialog.DigitBombOperateDialog;
 import com.yy.huanju.settings.PaySettingFragment;
@@ -43,6 +41,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Each case casts target and hands it to a static handler together with the clicked view.
         // Kinds 0, 4, 8, 9, 10 are built by nothing; kept out, in androidx.compose.ui.node.ListenersDispatchClickLeftovers.
+        // So are kinds 15 and 17 (session 14): built by nothing, their handlers are private to their classes.
         switch (action) {
             case 1:
                 ClearCacheActivity.onClearCacheClicked((ClearCacheActivity) target);
@@ -51,6 +50,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             // androidx.compose.ui.node.ListenersDispatchClickLeftovers.
             case 2:
             case 3:
+            case 15:
+            case 17:
                 return;
             case 5:
                  SwitchAccountActivity.onSwitchAccountClick((SwitchAccountActivity) target, view);
@@ -73,9 +74,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 14:
                 RoomManageDialogV2.onRoomManageClick((RoomManageDialogV2) target, view);
                 return;
-            case 15:
-                DebugPanelComponent.startBellaVio((DebugPanelComponent) target, view);
-                return;
             case 16:
                 // Here target must be an OptionPopupDialog.
                 OptionPopupDialog dialog = (OptionPopupDialog) target;
@@ -87,9 +85,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                     optionListener.onCancel();
                     return;
                 }
-                return;
-            case 17:
-                PaperPlaneFlyOneRecordViewComponent.onStopButtonClick((PaperPlaneFlyOneRecordViewComponent) target, view);
                 return;
              case 18:
                 SolriTixLevelUpgradeDialog.onUpgradeClick((SolriTixLevelUpgradeDialog) target, view);
