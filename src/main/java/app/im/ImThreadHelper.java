@@ -32,7 +32,7 @@ public final class ImThreadHelper {
      * checkMainProcess.
      */
     public static void checkImThread() {
-        if (ImHelper.getMessageHandler().getLooper() != Looper.myLooper()) {
+        if (ImHelper.INSTANCE.getMessageHandler().getLooper() != Looper.myLooper()) {
             if (AppHolder.isDebug.getValue()) {
                 throw new IllegalAccessError("should run on IM Thread.");
             }
@@ -45,14 +45,14 @@ public final class ImThreadHelper {
      * already run inline.
      */
     public static void removeFromImThread(Runnable runnable) {
-        ImHelper.getMessageHandler().removeCallbacks(runnable);
+        ImHelper.INSTANCE.getMessageHandler().removeCallbacks(runnable);
     }
 
     /**
      * Already on the IM thread, the runnable runs at once, ahead of anything still queued there.
      */
     public static void runOnImThread(@NonNull Runnable runnable) {
-        if (ImHelper.getMessageHandler().getLooper() == Looper.myLooper()) {
+        if (ImHelper.INSTANCE.getMessageHandler().getLooper() == Looper.myLooper()) {
             runnable.run();
         } else {
             postToImThread(runnable);
@@ -60,7 +60,7 @@ public final class ImThreadHelper {
     }
 
     public static void postToImThread(@NonNull Runnable runnable) {
-        ImHelper.getMessageHandler().post(runnable);
+        ImHelper.INSTANCE.getMessageHandler().post(runnable);
     }
 
     static {

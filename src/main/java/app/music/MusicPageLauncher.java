@@ -19,24 +19,25 @@ public final class MusicPageLauncher {
 
     public static void openMusicPageType2() {
         // Types 4 and 5 use ratio 1.15 and type 2 uses 1.05. All other dialog arguments are the
-        // same in the three openers.
+        // same in the three openers: the 16dp top height is the corner round; the rest are the
+        // Kotlin defaults (the first version's call left them to its default mask 988).
         double ratio = 1.05D;
         float topHeight = DimenUtils.dpToPx(16);
         String url = ChatItemConverter.joinTwo(musicUrl, "2");
-        WebViewDialogUtil.showSimpleWebDialog(ratio, url, null, null, topHeight, 0.0F, 988);
+        WebViewDialogUtil.INSTANCE.showSimpleWebDialog(ratio, url, null, null, false, topHeight, 0.7F, true);
     }
 
     public static void openMusicPageType4() {
         double ratio = 1.15D;
         float topHeight = DimenUtils.dpToPx(16);
         String url = ChatItemConverter.joinTwo(musicUrl, "4");
-        WebViewDialogUtil.showSimpleWebDialog(ratio, url, null, null, topHeight, 0.0F, 988);
+        WebViewDialogUtil.INSTANCE.showSimpleWebDialog(ratio, url, null, null, false, topHeight, 0.7F, true);
     }
 
     public static void openMusicPageType5() {
         double ratio = 1.15D;
         float topHeight = DimenUtils.dpToPx(16);
         String url = ChatItemConverter.joinTwo(musicUrl, "5");
-        WebViewDialogUtil.showSimpleWebDialog(ratio, url, null, null, topHeight, 0.0F, 988);
+        WebViewDialogUtil.INSTANCE.showSimpleWebDialog(ratio, url, null, null, false, topHeight, 0.7F, true);
     }
 }
