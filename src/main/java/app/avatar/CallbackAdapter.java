@@ -1,7 +1,5 @@
 package app.avatar;
 
-import android.view.View;
-
 import androidx.compose.foundation.cmr09i_2;
 
 import torvevia.match.DalbeVioViewModel;
@@ -10,7 +8,6 @@ import app.diagnostics2.GroupCallController;
 
 import avatar.box.AvatarBoxInfo;
 
-import com.yy.huanju.contactinfo.preview.AvatarViewActivity;
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikChatTemplateViewModel;
@@ -20,8 +17,6 @@ import friend.FriendCallback;
 
 import kotlin.Pair;
 
-import listener.ViewClickListener;
-
 import sg.bigo.orangy.R;
 
 import toast.ToastHelper;
@@ -29,12 +24,13 @@ import toast.ToastHelper;
 import app.lifecycle.ScopedViewModel;
 
 /**
- * One object serving four callback interfaces. Which type target must have depends on the method
+ * One object serving three callback interfaces (its view-click role, which nothing uses, waits in the
+ * kept-out androidx.compose.ui.node.AvatarCallbackAdapterLeftovers). Which type target must have depends on the method
  * called, and for onResult also on kind. A mismatch throws ClassCastException.
  */
 public final class CallbackAdapter
         implements BrowserPhotoFragment.PhotoCallback, FriendCallback,
-                   AbstractDataCache.ValueCallback, ViewClickListener {
+                   AbstractDataCache.ValueCallback {
     public final int kind;
     public final Object target;
 
@@ -49,17 +45,12 @@ public final class CallbackAdapter
     }
 
     @Override
-    public void onViewClick(View view) {
-        AvatarViewActivity.handleViewClick((AvatarViewActivity) this.target, view);
-    }
-
-    @Override
     public void onValue(Object obj) {
         BaseJaldeVikChatTemplateViewModel viewModel = (BaseJaldeVikChatTemplateViewModel) this.target;
         AvatarBoxInfo boxInfo = (AvatarBoxInfo) obj;
         // A null box info is ignored.
         if (boxInfo != null) {
-            int seatIndex = GroupCallController.getInstance().getSeatIndex(viewModel.jaldeVikType, false);
+            int seatIndex = GroupCallController.getInstance().getSeatIndex(viewModel.getJaldeVikType(), false);
             // An index of -1 is skipped, so no seat theme is updated.
             if (seatIndex != -1) {
                 viewModel.updateSeatTheme(seatIndex, boxInfo);
@@ -82,7 +73,7 @@ public final class CallbackAdapter
             default:
                 DalbeVioViewModel matchViewModel = (DalbeVioViewModel)this.target;
                 Pair pair = new Pair<>(Boolean.FALSE, 0);
-                ScopedViewModel.emitValue(matchViewModel.nicknameText, pair);
+                ScopedViewModel.emitValue(matchViewModel.getNicknameText(), pair);
                 return;
         }
     }
