@@ -31,6 +31,6 @@ public final class MultiCallbackAdapter implements ThrowingConsumer, AbstractDat
 
     @Override // com.yy.huanju.commonModel.cache.AbstractDataCache.ResultCallback
     public void onResult(AvatarFrameMap avatarFrameMap) {
-        ((BaseJaldeVikChatTemplateViewModel) this.target).refreshJaldeVikAvatar(avatarFrameMap);
+        ((BaseJaldeVikChatTemplateViewModel) this.target).updateSeatsFromAvatarMap(avatarFrameMap);
     }
 }

@@ -1,7 +1,6 @@
 package app.callbacks;
 
 import com.yy.huanju.animation.player.VideoVapPlayer;
-import com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarFragment;
 import com.yy.huanju.dorvotor.DorvoTorDataSource;
 import com.yy.huanju.manager.jaldevik.JaldeVikManager;
 
@@ -46,7 +45,7 @@ public final class GeneralTaskRunnable implements Runnable {
 				((TimelineChatMsgViewModel) this.payload).reloadMessages(true);
 				return;
 			case 2:
-				PlayerCallback vapListener = ((VideoVapPlayer) this.payload).vapListener;
+				PlayerCallback vapListener = ((VideoVapPlayer) this.payload).getVapListener();
 				// With no VAP listener set, the start is not reported to anyone.
 				if (vapListener != null) {
 					vapListener.onStart();

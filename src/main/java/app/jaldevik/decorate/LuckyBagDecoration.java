@@ -71,7 +71,7 @@ public class LuckyBagDecoration extends BaseDecorateSeat {
         LifecycleOwner lifecycleOwner = getLifecycleOwner();
         // Without a lifecycle owner the lucky bag data is never observed.
         if (lifecycleOwner != null) {
-            ((LuckyBagViewModel) getViewModel()).getMLuckyBagLD().cmwu5p(lifecycleOwner, new LuckyBagObserver(this, 1));
+            ((LuckyBagViewModel) getViewModel()).getMLuckyBagLD().observe(lifecycleOwner, new LuckyBagObserver(this, 1));
         }
     }
 }

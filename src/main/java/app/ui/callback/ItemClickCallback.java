@@ -55,7 +55,7 @@ public final class ItemClickCallback implements BaseQuickAdapter.OnItemClickList
         if (userNobleEntity != null) {
             // Stored before the icon is built, because the ProfileIcon below reads it back from the
             // presenter.
-            contactInfoHeaderPresenter.nobleEntity = userNobleEntity;
+            contactInfoHeaderPresenter.setNobleEntity(userNobleEntity);
             ProfileView mView = contactInfoHeaderPresenter.mView;
             if (mView != null) {
                 // Without contactInfo, both name and remark are passed as null.
@@ -66,7 +66,7 @@ public final class ItemClickCallback implements BaseQuickAdapter.OnItemClickList
             // The noble icon is added only when an icon URL exists. The nickname colour above is
             // updated either way.
             if (!TextUtils.isEmpty(userNobleEntity.iconUrl)) {
-                contactInfoHeaderPresenter.updateIcons(CacheUtils.mutableListOfAll(new ProfileIcon[]{new ProfileIcon(IconType.NOBLE, null, null, contactInfoHeaderPresenter.nobleEntity, null, null)}));
+                contactInfoHeaderPresenter.updateIcons(CacheUtils.mutableListOfAll(new ProfileIcon[]{new ProfileIcon(IconType.NOBLE, null, null, contactInfoHeaderPresenter.getNobleEntity(), null, null)}));
             }
         }
     }
