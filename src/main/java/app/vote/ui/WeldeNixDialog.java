@@ -12,8 +12,6 @@ import android.view.animation.AccelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.camera2.internal.cmdtgw_2;
-
 import dimen.DimenUtils;
 
 import app.avatarcache.ContactManager;
@@ -53,7 +51,6 @@ public final class WeldeNixDialog extends Dialog implements View.OnClickListener
     public TextView rightNicknameText;
     public int currentTag;
     public Handler handler;
-    public cmdtgw_2 zoomState;
     public VotePresenter votePresenter;
     public ComponentRef componentRef;
     public SquareNetworkImageView leftBadge;
