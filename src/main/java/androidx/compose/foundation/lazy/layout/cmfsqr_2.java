@@ -15,7 +15,8 @@ public final class cmfsqr_2 {
     public cmfsqr_2() {
     }
 
-    @kotlin.cmh2ak_2
+    // The first version marked this constructor with an annotation of the Kotlin library under a renamed
+    // name (kotlin.cmh2ak_2, a marker only); the tree has no such class, so the mark is left off.
     public cmfsqr_2(cmxwq2_2 scheduler, Function1<? super cmthy0_2, Unit> function1) {
         this();
         this.cmh2ak = scheduler;
