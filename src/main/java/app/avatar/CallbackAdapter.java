@@ -11,11 +11,12 @@ import avatar.box.AvatarBoxInfo;
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikChatTemplateViewModel;
-import com.yy.huanju.widget.BrowserPhotoFragment;
 
 import friend.FriendCallback;
 
 import kotlin.Pair;
+
+import listener.ViewClickListener;
 
 import sg.bigo.orangy.R;
 
@@ -24,13 +25,13 @@ import toast.ToastHelper;
 import app.lifecycle.ScopedViewModel;
 
 /**
- * One object serving three callback interfaces (its view-click role, which nothing uses, waits in the
- * kept-out androidx.compose.ui.node.AvatarCallbackAdapterLeftovers). Which type target must have depends on the method
+ * One object serving three callback interfaces (its photo view-click role, which nothing uses, waits in
+ * the kept-out androidx.compose.ui.node.AvatarCallbackAdapterLeftovers). Which type target must have depends on the method
  * called, and for onResult also on kind. A mismatch throws ClassCastException.
  */
 public final class CallbackAdapter
-        implements BrowserPhotoFragment.PhotoCallback, FriendCallback,
-                   AbstractDataCache.ValueCallback {
+        implements FriendCallback,
+                   AbstractDataCache.ValueCallback, ViewClickListener {
     public final int kind;
     public final Object target;
 

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.yy.huanju.contactinfo.preview.AvatarViewActivity;
 
-import listener.ViewClickListener;
+import com.yy.huanju.widget.BrowserPhotoFragment;
 
 /**
- * The view-click role of app.avatar.CallbackAdapter (its ViewClickListener.onViewClick), moved here
- * unchanged. Nothing in the tree hands a CallbackAdapter out as a ViewClickListener (its only
+ * The photo view-click role of app.avatar.CallbackAdapter (its BrowserPhotoFragment.PhotoCallback.onViewClick),
+ * moved here unchanged. Nothing in the tree hands a CallbackAdapter out as a PhotoCallback (its only
  * builder, BaseJaldeVikChatTemplateViewModel, uses it as an AbstractDataCache.ValueCallback), and
  * the role calls AvatarViewActivity.handleViewClick, which exists nowhere in the tree. This file
  * waits for it and stays out of the build.
  */
-public final class AvatarCallbackAdapterLeftovers implements ViewClickListener {
+public final class AvatarCallbackAdapterLeftovers implements BrowserPhotoFragment.PhotoCallback {
     public final int kind;
     public final Object target;
 
