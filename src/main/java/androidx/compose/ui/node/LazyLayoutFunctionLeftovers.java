@@ -30,6 +30,8 @@ import util.ListUtils;
  * exist nowhere in the tree. This file waits for them and stays out of the build.
  * Also kinds 3, 8 of androidx.compose.foundation.lazy.layout.cmi3gp_2 (moved unchanged, session 13): nothing builds them and they call
  * members their classes do not have: LiveVideoItem.closeTemplate (3); ChatRoomShareFriendActivity.onShareInvoked (8).
+ * Also the default branch (moved unchanged, session 14): nothing builds a kind outside the cases, and it calls
+ * BrateZaTemplate.showPkResultDetailDialog as a static, which the template has only as its own private method.
  */
 public final class LazyLayoutFunctionLeftovers {
     public final int cmcvte;
@@ -54,7 +56,8 @@ public final class LazyLayoutFunctionLeftovers {
             case 8:
                 return ChatRoomShareFriendActivity.onShareInvoked((ChatRoomShareFriendActivity) this.cmhkod);
             // Every selector not listed above, including negative values, ends up here.
+            default:
+                return BrateZaTemplate.showPkResultDetailDialog((BrateZaTemplate) this.cmhkod);
         }
-        return null;
     }
 }

@@ -9,7 +9,6 @@ import com.yy.huanju.component.roomManage.whitelist.search.PrinoVoSearchFragment
 import com.yy.huanju.contacts.processor.ContactProcessor;
 import com.yy.huanju.image.HelloAvatar;
 import com.yy.huanju.image.HelloImageView;
-import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate;
 import com.yy.huanju.jaldevik.template.brateza.view.markup.MarkupChallengeComponent;
 
 import app.contactinfo.presenter.ContactInfoPresenter;
@@ -74,8 +73,10 @@ public final class cmi3gp_2 implements Function0 {
                 // The callback receives the item, so the result can be applied to that entry.
                 BlacklistManager.updateBlacklist(uids, add, new BlacklistUpdateCallback(item));
                 return Unit.INSTANCE;
+            // The default branch (BrateZaTemplate.showPkResultDetailDialog, private to the template) is
+            // built by nothing; kept out, in androidx.compose.ui.node.LazyLayoutFunctionLeftovers.
             default:
-                return BrateZaTemplate.showPkResultDetailDialog((BrateZaTemplate) this.cmhkod);
+                throw new IllegalArgumentException("unknown kind " + cmcvte);
         }
     }
 }
