@@ -7,7 +7,6 @@ import com.yy.huanju.component.numeric.view.NumericTagView;
 import com.yy.huanju.component.soundeffect.view.SoundEffectFragment;
 import com.yy.huanju.contactinfo.display.honor.PremiumInfoDialog;
 import com.yy.huanju.calrolin.detail.CalroLinDetailFragment;
-import com.yy.huanju.imchat.component.TimelineBottomChatComponent;
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment;
 import com.yy.huanju.mbti.view.TagFilterBar;
 import com.yy.huanju.video.view.VideoCommentInputFieldFragment;
