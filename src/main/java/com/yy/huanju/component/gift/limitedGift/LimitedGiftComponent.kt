@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.yy.huanju.chatroom.view.CombineInterpolator
 import com.yy.huanju.component.gift.limitedGift.view.PathAnimatorContainer
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper
 import com.yy.huanju.utils.DynamicLayersHelper
 import sg.bigo.core.component.ComponentHelp
 import notification.LimitedGiftSuccessNotification
@@ -30,6 +31,10 @@ class LimitedGiftComponent(
     private var lastSuccess: LimitedGiftSuccessNotification? = null
 
     private var pathContainer: PathAnimatorContainer? = null
+
+    /** The room activity's wrapper: the flight's end (PathAnimatorContainer) checks the activity with it. */
+    val activityServiceWrapper: ActivityServiceWrapper
+        get() = mActivityServiceWrapper
 
     override fun onLimitGiftFullScreenEffect(giftSuccess: LimitedGiftSuccessNotification) {
         lastSuccess = giftSuccess

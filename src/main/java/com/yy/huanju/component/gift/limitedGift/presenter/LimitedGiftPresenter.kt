@@ -1,7 +1,13 @@
 package com.yy.huanju.component.gift.limitedGift.presenter
 
+import app.gift.limited.LimitedGiftInfoListener
 import com.yy.huanju.component.gift.limitedGift.ILimitedGiftView
+import com.yy.huanju.util.LogUtil
 import notification.LimitedGiftSuccessNotification
+import protocol2.GetLimitedGiftInfoReq
+import protocol2.GetLimitedGiftInfoRes
+import request.RequestSender
+import sg.bigo.svcapi.RequestUICallback
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -38,9 +44,41 @@ class LimitedGiftPresenter @JvmOverloads constructor(view: ILimitedGiftView? = n
         }
     }
 
+    /**
+     * Asks the server for the room's limited gift state; a successful answer goes, on the main
+     * thread, to the views that take it (LimitedGiftInfoListener). A failed or timed-out request
+     * changes nothing shown.
+     */
+    fun pullLimitedGiftInfo(roomId: Long) {
+        val request = GetLimitedGiftInfoReq().apply {
+            seqId = RequestSender.getInstance().newSeqId()
+            this.roomId = roomId
+        }
+        RequestSender.getInstance().send(request, object : RequestUICallback<GetLimitedGiftInfoRes>() {
+            override fun onUIResponse(response: GetLimitedGiftInfoRes?) {
+                if (response == null || response.resCode != 0) {
+                    LogUtil.w(TAG, "pullLimitedGiftInfo failed: $response")
+                    return
+                }
+                val info = response.toLimitedGiftInfo()
+                for (view in views) {
+                    (view as? LimitedGiftInfoListener)?.onGetLimitedGiftInfoSuccess(info)
+                }
+            }
+
+            override fun onUITimeout() {
+                LogUtil.w(TAG, "pullLimitedGiftInfo timeout, roomId: $roomId")
+            }
+        })
+    }
+
     fun onLimitedGiftNearEnd(duration: Long, giftView: String) {
         for (view in views) {
             view.onLimitedGiftNearEnd(duration, giftView)
         }
+    }
+
+    private companion object {
+        const val TAG = "LimitedGiftPresenter"
     }
 }

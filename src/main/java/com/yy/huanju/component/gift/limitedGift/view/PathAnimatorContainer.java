@@ -108,11 +108,11 @@ public class PathAnimatorContainer extends FrameLayout implements ValueAnimator.
             LimitedGiftComponent component = endCallback.component;
             // The dialog opens only if it is not already showing and the activity is neither
             // finished nor finishing.
-            if (!LimitedGiftComponent.getDialog(component).isShowing() && !((ActivityServiceWrapper) component.mActivityServiceWrapper).isFinished() && !((ActivityServiceWrapper) component.mActivityServiceWrapper).isActivityFinishing()) {
+            if (!LimitedGiftComponent.getDialog(component).isShowing() && !((ActivityServiceWrapper) component.getActivityServiceWrapper()).isFinished() && !((ActivityServiceWrapper) component.getActivityServiceWrapper()).isActivityFinishing()) {
                 LimitedGiftComponent.prepareDialog(component);
                 LimitedGiftComponent.getDialog(component).show();
                 component.checkLimitedGiftCountDownView(true);
-                final LimitedGiftCountDownView limitedCountDown = component.mLimitedGiftCountDownView;
+                final LimitedGiftCountDownView limitedCountDown = component.getMLimitedGiftCountDownView();
                 if (limitedCountDown != null) {
                     limitedCountDown.setLimitedGiftView(endCallback.url);
                 }
