@@ -210,7 +210,9 @@ public class JaldeVikPresenter extends BasePresenterImpl<IJaldeVikView, JaldeVik
         if(info == null || TextUtils.isEmpty(info.roomEffectSvgaUrl)){
             return;
         }
-        mView.startBosomSpecialEffect(info.bosomLevel, info.roomEffectSvgaUrl);
+        // The view plays the effects of the user's special friends on their seats (the fuller
+        // form its component has), from the push's user and effect list.
+        mView.startBosomSpecialEffect(info.fromUid, info.effects);
     }
 
     public void changeAvatarFlameNotify(AvatarPush notify) {
