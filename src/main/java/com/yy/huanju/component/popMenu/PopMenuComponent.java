@@ -112,6 +112,12 @@ import app.download.utils.DownloadUtils;
 import micseats.SingerListKt;
 import room.pk.proto.PkInfo;
 import room.pk.proto.PkInfoKtKt;
+import room.pk.proto.RoomPkBlockAudioReq;
+import room.pk.proto.RoomPkBlockAudioRes;
+import app.chatroom.proto.KickChatRoomUserReq;
+import app.chatroom.proto.KickChatRoomUserRes;
+import com.yy.huanju.chatroom.feature.RoomFeature;
+import roomfeature.RoomFeatureCenter;
 import app.chatroom.room.PcsGetChatForbidStatusReq;
 import app.chatroom.room.PcsGetChatForbidStatusRes;
 import app.chatroom.room.PcsGroupChatForbidReq;
@@ -282,14 +288,15 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
     }
 
     /**
-     * The owner seat can never leave. Other seats can leave only when j0() holds and neither the
-     * undercover game nor rob-sing has both of its flags set. toastLeaveMicNotAllowed checks the
-     * same two conditions to pick its message.
+     * The owner seat can never leave. Other seats can leave only when neither the undercover game
+     * nor rob-sing has both of its flags set. toastLeaveMicNotAllowed checks the same two
+     * conditions to pick its message. (The first version also asked a third, argument-less helper,
+     * w.y.a.j4.i.b0_2.j0, which exists nowhere in the tree; it waits in the kept-out
+     * androidx.compose.ui.node.PopMenuComponentLeftovers.)
      */
     private boolean isLeaveMicAllowed(boolean isOwnerSeat) {
         if (!isOwnerSeat) {
-            if ((!RoomConfig.isUndercoverEnabled() || !RoomConfig.isGameRunning()) && (!RennoRexHelperKt.isRennoRexOpen() || !RennoRexHelperKt.isRennoRexPlaying(TemplateManager.instance))
-                    && w.y.a.j4.i.b0_2.j0()) {
+            if ((!RoomConfig.isUndercoverEnabled() || !RoomConfig.isGameRunning()) && (!RennoRexHelperKt.isRennoRexOpen() || !RennoRexHelperKt.isRennoRexPlaying(TemplateManager.instance))) {
                 return true;
             }
         }
@@ -548,8 +555,10 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                 }
                 // A missing contact still shows the dialog, just without a head icon URL.
                 String headIconUrl = simpleContactStruct != null ? simpleContactStruct.headiconUrl : null;
-                new w.y.a.u1.k(sg.bigo.common.AppContext.getCurrentActivity(), headIconUrl, new w.y.a.u1.k.e() {
-                }).show();
+                // The face packet dialog (w.y.a.u1.k) and the face packet sending behind it exist
+                // nowhere in the tree; its call waits in the kept-out
+                // androidx.compose.ui.node.PopMenuComponentLeftovers, so nothing shows yet.
+                LogUtil.w(TAG, "face packet dialog not built yet, target head icon: " + headIconUrl);
             }
         });
     }
@@ -649,7 +658,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             }
         } else if (intValue != 21) {
             if (intValue == 22) {
-                w.y.a.u2.c.a(w.y.a.m4.p1.d.r0.b.a.a.class).f2(false);
+                setPkBlockAudio(false);
             } else {
                 switch (intValue) {
                     case 16:
@@ -674,7 +683,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                 }
             }
         } else {
-            w.y.a.u2.c.a(w.y.a.m4.p1.d.r0.b.a.a.class).f2(true);
+            setPkBlockAudio(true);
         }
         return null;
     }
@@ -994,21 +1003,73 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
     }
 
     /**
-     * Tells the mic seat component and the session about uid. The kick API is called only when the
-     * room type is 3 and the current user is the owner.
+     * Tells the mic seat component about uid and kicks uid out of the room. (For the owner of a
+     * room of type 3 the first version also told a kick API, w.y.a.a2.f0.m.a.v.a, which exists
+     * nowhere in the tree; that call waits in the kept-out androidx.compose.ui.node.PopMenuComponentLeftovers.)
      */
     public kotlin.Unit p(int uid) {
         ComponentHelper.call(mManager, IJaldeVikComponent.class, jaldeVikComponent -> jaldeVikComponent.updateMicStatusByUid(uid, (short) 7));
         RoomSessionManager roomSessionManager = RoomSessionManager.INSTANCE;
-        roomSessionManager.O0(uid);
-        RoomSession room = roomSessionManager.getRoomSession();
-        if (room != null && room.getRoomType() == 3 && isIamRoomOwner()) {
-            w.y.a.a2.f0.m.a.v.a kickApi = (w.y.a.a2.f0.m.a.v.a) ApiLocator.getApi(w.y.a.a2.f0.m.a.v.a.class);
-            if (kickApi != null) {
-                kickApi.b(uid);
-            }
-        }
+        kickUser(roomSessionManager.getRoomId(), uid);
         return null;
+    }
+
+    /**
+     * Kicks uid out of the room (the session's kick of the first version, which the tree's
+     * RoomSessionManager does not have; the other version of this component calls it
+     * RoomSessionManager.kickUser): a KickChatRoomUserReq, as the member list's kick sends
+     * (GroupMemberModel). A failure or timeout is only logged.
+     */
+    private void kickUser(long roomId, int uid) {
+        KickChatRoomUserReq request = new KickChatRoomUserReq();
+        request.seqId = RequestSender.getInstance().newSeqId();
+        request.uid = this.myUid;
+        request.roomId = roomId;
+        request.uids.add(uid);
+        RequestSender.getInstance().send(request, new RequestUICallback<KickChatRoomUserRes>() {
+            @Override
+            public void onUIResponse(KickChatRoomUserRes response) {
+                if (response == null || response.resCode != 0) {
+                    LogUtil.w(TAG, "kick user " + uid + " failed: " + response);
+                }
+            }
+
+            @Override
+            public void onUITimeout() {
+                LogUtil.w(TAG, "kick user " + uid + " timed out");
+            }
+        });
+    }
+
+    /**
+     * Sets the own room's audio block of the enemy room in the running cross-room PK (actions 21
+     * block, 22 unblock): a RoomPkBlockAudioReq with op 1 to block and 0 to unblock, as the PK
+     * template's own block button sends (BrateZaViewModel.blockAudio). The answered state reaches
+     * the template with the PK's state; a failure or timeout is only logged.
+     */
+    private void setPkBlockAudio(boolean block) {
+        PkInfo pkInfo = BrateZaSessionManager.INSTANCE.getPkInfo();
+        if (pkInfo == null) {
+            return;
+        }
+        RoomPkBlockAudioReq request = new RoomPkBlockAudioReq();
+        request.setSeqId(RequestSender.getInstance().newSeqId());
+        request.setFromRoomId(RoomSessionManager.INSTANCE.getRoomId());
+        request.setSessionId(PkInfoKtKt.getSessionId(pkInfo));
+        request.setOp(block ? 1 : 0);
+        RequestSender.getInstance().send(request, new RequestUICallback<RoomPkBlockAudioRes>() {
+            @Override
+            public void onUIResponse(RoomPkBlockAudioRes response) {
+                if (response == null || response.getRescode() != 0) {
+                    LogUtil.w(TAG, "set pk block audio " + block + " failed: " + response);
+                }
+            }
+
+            @Override
+            public void onUITimeout() {
+                LogUtil.w(TAG, "set pk block audio " + block + " timed out");
+            }
+        });
     }
 
     @Override
@@ -1091,7 +1152,10 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             builder.b = uid;
             builder.d = shouldShowInteractiveMagicItem(uid, true);
             builder.a = 0;
-            w.y.a.x1.g0.w_2.f0(mManager, IJaldeVikComponent.class, new w.y.a.a2.x.e(builder));
+            // The first version also handed builder to the seat component through a lambda
+            // (w.y.a.a2.x.e) that exists nowhere in the tree; that call waits in the kept-out
+            // androidx.compose.ui.node.PopMenuComponentLeftovers, so the card keeps the flags every
+            // other card here passes (no paint gift button, seat operation not forbidden).
             ArrayList<Integer> operateActions = new ArrayList<>();
             // Without canOperate, the list stays empty. Actions 19 and 20 are added even during
             // undercover or rob-sing, but only in the o0 template, which itself excludes actions 4
@@ -1105,13 +1169,16 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                         operateActions.add(11);
                     }
                     TemplateManager templateManager = TemplateManager.instance;
-                    if (!w.y.a.j4.i.b0_2.p0(templateManager) && !RennoRexHelperKt.isRennoRexPlaying(templateManager) && !w.y.a.j4.i.b0_2.o0(templateManager)) {
+                    // Music play permission is not offered while a karaoke song, a rob-sing game or
+                    // the listen-music play (which gives its own song permission, 19/20) runs.
+                    if (!RennoRexHelperKt.isKaraokePlaying() && !RennoRexHelperKt.isRennoRexPlaying(templateManager) && !RoomFeatureCenter.INSTANCE.hasFeature(RoomFeature.LISTEN_MUSIC)) {
                         operateActions.add(Integer.valueOf(isMusicEnable ? 5 : 4));
                     }
                 }
-                if (w.y.a.j4.i.b0_2.o0(TemplateManager.instance)) {
-                    operateActions.add(Integer.valueOf(w.y.a.c6.v.a.K0().N0(seatIndex) ? 20 : 19));
-                }
+                // The first version offered 19/20 here (give or take a seat's song permission in the
+                // listen-music play, through w.y.a.c6.v.a, the tree's bralabex.BralaBexBase, which
+                // cannot compile: hello.server.Music stands only as its Music$* parts). The offer and
+                // its two actions wait in the kept-out androidx.compose.ui.node.PopMenuComponentLeftovers.
             }
             builder.e = operateActions;
             builder.f = action -> q(uid, jaldeVikData, seatIndex, action);
@@ -1196,12 +1263,6 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                 break;
             case 18:
                 openPlaylist(uid);
-                break;
-            case 19:
-                w.y.a.c6.v.a.K0().I0(CoroutinesExKt.getAppScope(), seatIndex, true, null);
-                break;
-            case 20:
-                w.y.a.c6.v.a.K0().I0(CoroutinesExKt.getAppScope(), seatIndex, false, null);
                 break;
             default:
                 break;
