@@ -1044,8 +1044,9 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
     /**
      * Sets the own room's audio block of the enemy room in the running cross-room PK (actions 21
      * block, 22 unblock): a RoomPkBlockAudioReq with op 1 to block and 0 to unblock, as the PK
-     * template's own block button sends (BrateZaViewModel.blockAudio). The answered state reaches
-     * the template with the PK's state; a failure or timeout is only logged.
+     * template's own block button sends (BrateZaViewModel.blockAudio). The template's shown block
+     * state is not set from here (its controller belongs to BrateZaViewModel); a failure or timeout
+     * is only logged.
      */
     private void setPkBlockAudio(boolean block) {
         PkInfo pkInfo = BrateZaSessionManager.INSTANCE.getPkInfo();
