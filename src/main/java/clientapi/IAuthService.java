@@ -52,4 +52,10 @@ public interface IAuthService extends IInterface {
      * token; the outcome goes to callback.
      */
     void registerWithOneLogin(long phone, byte[] payload, AuthService callback) throws RemoteException;
+
+    /**
+     * Updates the password of phone's account with the pin code sent to it and the new password
+     * (both UTF-8 bytes), then signs it in; the outcome goes to callback.
+     */
+    void updatePasswordThenLogin(long phone, byte[] pinCode, byte[] password, AuthService callback) throws RemoteException;
 }

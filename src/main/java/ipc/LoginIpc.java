@@ -95,4 +95,25 @@ public final class LoginIpc {
             e.printStackTrace();
         }
     }
+
+    /**
+     * Updates the password of phone's account (its pin code and the new password, UTF-8 bytes),
+     * then signs it in with the new password.
+     */
+    public static void updatePasswordThenLogin(long phone, byte[] pinCode, byte[] password, AuthService callback) {
+        YYGlobals.ensureBound();
+        IAuthService client = YYGlobals.yyClient;
+        if (client == null) {
+            MainThreadPoster.postResult(callback, false, REMOTE_EXCEPTION);
+            return;
+        }
+        AuthService[] holder = {callback};
+        try {
+            client.updatePasswordThenLogin(phone, pinCode, password, new ResultCallbackWrapper(holder));
+        } catch (RemoteException e) {
+            MainThreadPoster.postResult(holder[0], false, REMOTE_EXCEPTION);
+            holder[0] = null;
+            e.printStackTrace();
+        }
+    }
 }
