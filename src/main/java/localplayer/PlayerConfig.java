@@ -4,24 +4,14 @@ import android.util.Log;
 
 import androidx.compose.material3.cmjvtw_2;
 
-import callback.ResultCallback;
-
-import com.yy.huanju.login.safeverify.viewmodel.LoginRealNameVerifyViewModel;
-
-import app.lifecycle.ScopedViewModel;
-
 import java.util.HashMap;
-
-import kotlin.Unit;
 
 import observer.ValueObserver;
 
-import result.ResultInfo;
-
-public final class PlayerConfig implements ValueObserver, ResultCallback {
+public final class PlayerConfig implements ValueObserver {
     /**
-     * Decides what target holds. Kind 0 holds a HashMap of strings. onResult and onComplete cast
-     * it to LoginRealNameVerifyViewModel. A mismatched type throws ClassCastException.
+     * Decides what target holds. Kind 0 holds a HashMap of strings. A mismatched type throws
+     * ClassCastException.
      */
     public final int kind;
 
@@ -49,16 +39,6 @@ public final class PlayerConfig implements ValueObserver, ResultCallback {
         if (bool != null) {
             ((cmjvtw_2) this.target).invoke(Boolean.valueOf(bool.booleanValue()));
         }
-    }
-
-    @Override
-    public void onResult(ResultInfo resultInfo) {
-        ScopedViewModel.emitAsync(((LoginRealNameVerifyViewModel) this.target).pendingResult, Unit.INSTANCE);
-    }
-
-    @Override
-    public void onComplete() {
-        ScopedViewModel.emitAsync(((LoginRealNameVerifyViewModel) this.target).pendingResult, Unit.INSTANCE);
     }
 
     public int getIntValue(String str) {

@@ -243,10 +243,18 @@ public class MiniContactCardV2 extends BaseContactMiniCard implements ContactInf
                 .setMessage(R.string.mini_contact_card_v2_add_contact_confirm)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     addContactConfirmed = true;
-                    pendingAddContact = null;
+                    answerAddContact(true);
                 })
-                .setNegativeButton(android.R.string.cancel, (dialog, which) -> pendingAddContact = null)
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> answerAddContact(false))
                 .show();
+    }
+
+    private void answerAddContact(boolean confirmed) {
+        AddCommentCallback callback = pendingAddContact;
+        pendingAddContact = null;
+        if (callback != null) {
+            callback.onResult(confirmed);
+        }
     }
 
     public boolean isAddContactConfirmed() {
