@@ -46,7 +46,7 @@ public final class JaldeVikGuide extends WeakGuideView {
     @Override
     public final boolean canAttach() {
         // first seat that is neither locked nor occupied
-        JaldeVikData[] seats = JaldeVikManager.instance.micSeats;
+        JaldeVikData[] seats = JaldeVikManager.getInstance().getMemSeats();
         // Reset on every call, so -1 means no free seat was found this time. onContentRefresh
         // reads the value left here.
         this.seatIndex = -1;
@@ -63,9 +63,9 @@ public final class JaldeVikGuide extends WeakGuideView {
         if (this.seatIndex < 0) {
             return false;
         }
-        // Even with a free seat, attach only when findSeatIndexByUid returns -1 for the uid from
+        // Even with a free seat, attach only when getSeatNoOfIntUid returns -1 for the uid from
         // RemoteServiceHelper.getIntValue().
-        return JaldeVikManager.instance.findSeatIndexByUid(RemoteServiceHelper.getIntValue(), true) == -1;
+        return JaldeVikManager.getInstance().getSeatNoOfIntUid(RemoteServiceHelper.getIntValue(), true) == -1;
     }
 
     @Override

@@ -3,7 +3,6 @@ package cmic00;
 import android.app.Activity;
 
 import androidx.camera.core.cmk9ii_2;
-import androidx.compose.animation.cmjvyf_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -113,7 +112,8 @@ public final class SlideGuideTrigger extends GuideView {
             }
         }
         AppPrefs appPrefs = AppPrefs.INSTANCE;
-        cmjvyf_2.cmwu5p(appPrefs.slideGuideLastShowTime);
+        // The last showing is stamped with the current time.
+        appPrefs.slideGuideLastShowTime.setValue(System.currentTimeMillis());
         IntPref intPref = appPrefs.slideGuideShowCount;
         // One increment per showing. canCreate stops accepting at 3.
         intPref.setValue(intPref.getValue(intPref.defaultValue) + 1);

@@ -14,7 +14,7 @@ import com.yy.huanju.component.jaldevik.widget.NumericMineTimer;
 import com.yy.huanju.paperplane.base.PaperPlaneBaseInputDialog;
 import com.yy.huanju.startup.MainFragment;
 
-import app.func.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.ref.Reference;
 import java.util.List;
@@ -79,9 +79,9 @@ public final class ActionRunnable implements Runnable {
                 NumericMineTimer timer = (NumericMineTimer) this.target;
                 // The callback runs only in state 2, and only while the reference is non-null and
                 // not yet cleared. Otherwise nothing happens.
-                if (timer.state == 2) {
-                    Reference reference = timer.callbackRef;
-                    NullaryFunction callback = reference == null ? null : (NullaryFunction) reference.get();
+                if (timer.getMStatus() == 2) {
+                    Reference reference = timer.getMEndCallbackWf();
+                    Function0 callback = reference == null ? null : (Function0) reference.get();
                     if (callback != null) {
                         callback.invoke();
                         break;
