@@ -2,13 +2,10 @@ package androidx.activity;
 
 import android.view.WindowManager;
 
-import com.yy.huanju.gift.GiftManager$4;
-
-import consumer.Consumer2;
 import app.diagnostics2.GroupCallController;
 import app.log.AppLog;
 
-public final class cmoxjv_2 implements Consumer2 {
+public final class cmoxjv_2 {
     /**
      * Drops start chars from the front and fromEnd chars from the back. For example, (2, 1,
      * "abcdef") gives "bcd". It throws when start is greater than length minus fromEnd.
@@ -40,10 +37,5 @@ public final class cmoxjv_2 implements Consumer2 {
         builder.append(value);
         builder.append(text);
         return builder.toString();
-    }
-
-    @Override
-    public void accept(Object obj) {
-        GiftManager$4.handleError((Throwable) obj);
     }
 }
