@@ -44,7 +44,7 @@ public final class RemoveMemberCallback implements ResultCallback {
             // Fade the item out, then let the dialog handle it once the animation is over.
             view.animate().setDuration(300).alpha(0.0f).start();
             // The delay equals the 300 ms fade, so the follow-up runs once the row is invisible.
-            this.ygroupmemberdialog.mHandler.postDelayed(new DispatchRunnable(view, 4), 300);
+            this.ygroupmemberdialog.getMHandler().postDelayed(new DispatchRunnable(view, 4), 300);
         }
     }
 }

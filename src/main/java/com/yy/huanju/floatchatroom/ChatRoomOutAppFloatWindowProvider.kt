@@ -203,7 +203,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
         showIfAllowed()
     }
 
-    private fun showIfAllowed() {
+    fun showIfAllowed() {
         // Every show attempt first hides the current marquee and cancels its pending scroll and
         // dismiss callbacks, so a new item never runs on top of the previous one's animation.
         hideMarquee()
