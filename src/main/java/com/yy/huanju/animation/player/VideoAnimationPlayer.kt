@@ -101,7 +101,7 @@ class VideoAnimationPlayer(
      * 视频原始比例大于屏幕比例，按屏幕高度缩放宽度
      * 视频原始比例小于屏幕比例，按屏幕宽度缩放高度
      */
-    private fun adjustLayout(resource: PlayResource) {
+    internal fun adjustLayout(resource: PlayResource) {
         var videoAspectRatio = 0f
         if (resource.height > 0) {
             videoAspectRatio = resource.width * 1.0f / resource.height

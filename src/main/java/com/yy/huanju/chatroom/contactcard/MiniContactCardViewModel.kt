@@ -14,7 +14,6 @@ import service.ServiceLocator
 import specialfriends.SpecialFriendsRepo
 import com.yy.huanju.component.dorvotor.DorvoTorController
 import com.yy.huanju.ralvolor.RalvolorUtils
-import com.yy.huanju.selmerix.SelmeRixModule
 import localplayer.RankTagLoader
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -65,55 +64,6 @@ class MiniContactCardViewModel {
             uidAvatarMap ?: AvatarFrameMap(),
             RalvolorUtils.RelationBean(arrayListOf(), arrayListOf())
         )
-    }
-
-    private suspend fun pullGameInfo() = coroutineScope {
-        val gameInfoDeferred = async {
-            val fetcher = ServiceLocator.getService(GameProfileFetcher::class.java)
-                ?: return@async null
-            fetcher.fetchGameProfile(targetUid.intValue)
-        }
-
-        val selmeRixModule = GroupCallController.getInstance().getModule(SelmeRixModule::class.java)
-        val targetSelmeRixType = selmeRixModule.curTypeFlow.value
-        val selmeRixRankTagInfoDeferred = async {
-            val targetSection = SelmeRixModule.findSection(targetSelmeRixType)
-            if (targetSection == null) {
-                SelmeRixRankTagInfo.EMPTY
-            } else {
-                RankTagLoader.fetchRankTag(UidRegistry.instance, targetUid, targetSection)
-            }
-        }
-        val resultList = mutableListOf<Any>()
-
-        // Awaited before the game profile so that any rank card always comes first in the list.
-        // Both requests were already started and run concurrently.
-        val selmeRixRankTagInfo = selmeRixRankTagInfoDeferred.await()
-        val mgr = cmezzo.cmdtgw()
-        // Needs both non-empty rank text and a non-null mgr. Otherwise no rank card is added.
-        if (selmeRixRankTagInfo.rankText.isNotEmpty() && mgr != null) {
-            resultList += SelmeRixRankUserCard(selmeRixRankTagInfo, mgr.ownerNick, mgr.ownerAvatar)
-        }
-
-        val gameProfileInfo = gameInfoDeferred.await()
-        if (gameProfileInfo != null && gameProfileInfo.members.isNotEmpty()) {
-            val members = gameProfileInfo.members
-            val selfGroupId = DorvoTorController.DorvoTorInfo.instance.curGroupId
-            // Show the game of the current gang-up group first plus one other, otherwise the first two.
-            val selfDorvoTorMember = members.find { it.groupId == selfGroupId }
-            if (selfDorvoTorMember != null) {
-                resultList += GameInfoBean.from(selfDorvoTorMember)
-                // Adds at most one entry from any other group, so the list never holds more than
-                // two game entries.
-                val otherDorvoTorMember = members.find { it.groupId != selfGroupId }
-                if (otherDorvoTorMember != null) resultList += GameInfoBean.from(otherDorvoTorMember)
-            } else {
-                members.take(2).forEach { resultList += GameInfoBean.from(it) }
-            }
-        }
-
-        // Replaced even when empty, which clears entries from an earlier pull.
-        gameInfoList.value = resultList
     }
 
 }
