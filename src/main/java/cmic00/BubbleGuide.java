@@ -46,7 +46,7 @@ public final class BubbleGuide extends WeakGuideView {
         // The flag is stored after styling, so an exception in styling leaves the guide eligible
         // again.
         AppCacheHolder.guidePrefs.bubbleGuideShown.setValue(Boolean.TRUE);
-        androidx.core.content.pm.cmh2ak_2.cmpga2(LiveStatSdk.InstanceHolder.instance, "0108009");
+        LiveStatSdk.InstanceHolder.instance.reportEvent("0108009", null);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class AudioFocusManager {
     public int retryCount;
     public boolean hasFocus;
 
-    public AudioFocusManager(Context context, com.bigosdk.goose.localplayer.cmwu5p_2 callback) {
+    public AudioFocusManager(Context context, com.bigosdk.goose.localplayer.LocalPlayerJniProxy callback) {
         audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         // The main looper makes every retry run on the UI thread.
         handler = new Handler(Looper.getMainLooper());

@@ -12,7 +12,7 @@ public final class LocalPlayerManager {
     public com.bigosdk.goose.localplayer.cmqv9s_2 playerConfig;
     public LocalPlayerDrawController drawController;
     public LocalPlayerJniProxy jniProxy;
-    public com.bigosdk.goose.localplayer.cmpga2_2 nativePlayer;
+    public com.bigosdk.goose.localplayer.NativePlayer nativePlayer;
     /** The short-video and long-video players, made on create; both play through jniProxy. */
     public com.bigosdk.goose.localplayer.NativePlayer shortVideoPlayer;
     public com.bigosdk.goose.localplayer.LongVideoPlayer longVideoPlayer;
