@@ -16,6 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.collections.IntIterator;
 
+import velsario.FileUtils;
+
 public final class CleanupTask implements Runnable {
     public final int taskType;
 
@@ -30,9 +32,9 @@ public final class CleanupTask implements Runnable {
         switch (taskType) {
             case 0: {
                 String str = StorageManager.emotionDir;
-                sg.bigo.common.cmh2ak_2.cmwu5p(new File(StorageManager.getHifiveDir(), "temp.log"));
-                sg.bigo.common.cmh2ak_2.cmwu5p(StorageManager.getTempFile(0, "log"));
-                sg.bigo.common.cmh2ak_2.cmwu5p(new File(StorageManager.getTempDir()));
+                FileUtils.deleteFile(new File(StorageManager.getHifiveDir(), "temp.log"));
+                FileUtils.deleteFile(StorageManager.getTempFile(0, "log"));
+                FileUtils.deleteFile(new File(StorageManager.getTempDir()));
                 break;
             }
             default: {
