@@ -13,6 +13,12 @@ import video.decode.VideoPlayCallback;
 import java.util.Collections;
 import java.util.Map;
 
+import androidx.camera.core.cmi3gp_2;
+import androidx.camera.core.cmirdj_2;
+import androidx.camera.core.cmjyex_2;
+import androidx.camera.core.cmnoe3_2;
+import androidx.camera.core.cmspuj_2;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,6 +31,8 @@ import android.view.ViewGroup;
  * them and stays out of the build.
  * Also kind 4 of androidx.camera.core.cmblk6_2 (moved unchanged, session 13): nothing builds them and they call
  * members their classes do not have: UserEnterComponent.getCarQueue (4).
+ * Also kind 0 of androidx.camera.core.cmblk6_2 (moved unchanged, session 14): nothing builds a cmblk6_2 of kind 0,
+ * and it needs the capture-pipeline classes androidx.camera.core.cmi3gp_2, cmspuj_2 and cmjyex_2, which exist nowhere.
  */
 public final class CameraCoreTwoArgRunnableLeftovers implements Runnable {
     public final int cmcvte;
@@ -40,6 +48,44 @@ public final class CameraCoreTwoArgRunnableLeftovers implements Runnable {
 
     public final void run() {
         switch (this.cmcvte) {
+            case 0:
+                cmi3gp_2 pipeline = (cmi3gp_2) this.cmhkod;
+                cmnoe3_2 image = (cmnoe3_2) this.cmezzo;
+                boolean closed = false;
+                // The closed flag is read under the lock. Processing happens outside it, so the
+                // lock is not held during post-processing.
+                synchronized (pipeline.cmob60) {
+                    closed = pipeline.cmjwfd;
+                }
+                // A closed pipeline skips processing but still clears cmfk0r and calls cmqv9s
+                // below.
+                if (!closed) {
+                    Size size = new Size(image.getWidth(), image.getHeight());
+                    Preconditions.checkNotNull(pipeline.cmziba);
+                    // Uses only the first key of the map. checkNotNull above throws if cmziba is
+                    // null.
+                    String key = (String) pipeline.cmziba.cmel65().cmh2ak.keySet().iterator().next();
+                    Integer stageId = (Integer) pipeline.cmziba.cmel65().cmh2ak.get(key);
+                    // Throws NullPointerException if that key has no stage id.
+                    stageId.getClass();
+                    cmspuj_2 settableImage = new cmspuj_2(image, size, pipeline.cmziba);
+                    // Cleared once wrapped, so the next run needs a fresh cmziba or checkNotNull
+                    // fails.
+                    pipeline.cmziba = null;
+                    cmjyex_2 imageBundle = new cmjyex_2(Collections.singletonList(stageId), key);
+                    imageBundle.cmwu5p(settableImage);
+                    try {
+                        pipeline.cmel65.cmpga2(imageBundle);
+                    } catch (Exception e) {
+                        // A failure is only logged, so the flag reset below still runs.
+                        cmirdj_2.cmel65("CaptureProcessorPipeline", "Post processing image failed! " + e.getMessage());
+                    }
+                }
+                synchronized (pipeline.cmob60) {
+                    pipeline.cmfk0r = false;
+                }
+                pipeline.cmqv9s();
+                return;
             case 1:
                 cme8w9.cmbiy6_2 dispatcher = (cme8w9.cmbiy6_2) this.cmhkod;
                 Exception error = (Exception) this.cmezzo;
