@@ -24,7 +24,6 @@ import com.yy.huanju.contact.SearchFriendFragment;
 import com.yy.huanju.floatchatroom.FloatChatRoomOutAppView;
 import com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment;
 import com.yy.huanju.mainpopup.view.RedPacketDialog;
-import com.yy.huanju.mbti.view.MyDeclarationView;
 import com.yy.huanju.view.ReSignDialog;
 
 // Shared click listener; kind selects which handler receives the click for target.
@@ -45,7 +44,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Any kind outside 0 to 11 falls to the default branch and is handled as a RedPacketDialog
         // open click.
-        // Kinds 3, 9 are built by nothing; kept out, in androidx.compose.ui.node.QuamezoDialogClickListenerLeftovers.
+        // Kinds 3, 9, 11 are built by nothing; kept out, in androidx.compose.ui.node.QuamezoDialogClickListenerLeftovers.
         switch (this.kind) {
             case 0:
                 EditSongDialog.onConfirmClick((EditSongDialog) this.target, view);
@@ -66,22 +65,22 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 6:
                 AnonymousFloatOutAppProvider anonymousFloatOutAppProvider = (AnonymousFloatOutAppProvider) this.target;
-                FloatChatRoomOutAppView floatChatRoomOutAppView = anonymousFloatOutAppProvider.miniChatRoomView;
+                FloatChatRoomOutAppView floatChatRoomOutAppView = anonymousFloatOutAppProvider.getMiniChatRoomView();
                 // Only a view that is still held is removed. The position controller is released
                 // with true only together with that removal.
                 if (floatChatRoomOutAppView != null) {
-                    anonymousFloatOutAppProvider.windowManager.removeView(floatChatRoomOutAppView);
-                    FloatWindowController floatWindowController = anonymousFloatOutAppProvider.positionController;
+                    anonymousFloatOutAppProvider.getWindowManager().removeView(floatChatRoomOutAppView);
+                    FloatWindowController floatWindowController = anonymousFloatOutAppProvider.getWindowController();
                     if (floatWindowController != null) {
                         floatWindowController.release(true);
                     }
                 }
                 // The field is cleared even when it was already null, so a repeated click skips
                 // removeView instead of removing the same view twice.
-                anonymousFloatOutAppProvider.miniChatRoomView = null;
+                anonymousFloatOutAppProvider.setMiniChatRoomView(null);
                 return;
             case 7:
-                VelteNorView.OnCloseListener closeListener = ((VelteNorView) this.target).closeListener;
+                VelteNorView.OnCloseListener closeListener = ((VelteNorView) this.target).getCloseListener();
                 // With no close listener set, the click does nothing.
                 if (closeListener != null) {
                     closeListener.onClose();
@@ -96,15 +95,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The dialog is dismissed first and in every case. The stat event is sent only
                 // when a presenter is present.
                 contactActionDialog.dismiss();
-                if (contactActionDialog.presenter != null) {
+                if (contactActionDialog.getPresenter() != null) {
                     cmlo66_2.cmqv9s("action", "11", LiveStatSdk.InstanceHolder.instance, "0102042");
                     return;
                 }
                 return;
             case 11:
-                MyDeclarationView myDeclarationView = (MyDeclarationView) this.target;
-                int zero = MyDeclarationView.ZERO;
-                myDeclarationView.collapse();
                 return;
             default:
                 RedPacketDialog.onOpenClick((RedPacketDialog) this.target, view);

@@ -3,7 +3,6 @@ package app.callbacks2;
 import android.view.View;
 
 import quamezo.LazyActionRouter;
-import app.telvitor.ClickAction;
 import app.roomlock.RoomLockPanel;
 import app.roomlock.DefaultRoomLockPanel;
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
@@ -12,9 +11,7 @@ import com.cm.podcast.album.PodCastAlbumActivity;
 import com.yy.huanju.component.numeric.view.NumericTagView;
 import com.yy.huanju.component.roomManage.lock.v2.RoomLockDialogFragmentV2;
 import com.yy.huanju.component.soundeffect.view.FastSoundEffectView;
-import com.yy.huanju.livevideo.vc.LiveVideoSurfaceVC;
 import com.yy.huanju.mainpopup.view.RedPacketDialog;
-import com.yy.huanju.mbti.view.MyDeclarationView;
 import com.yy.huanju.rennorex.view.RennoRexGameResultFragment;
 import com.yy.huanju.video.view.VideoCommentFragment;
 import com.yy.huanju.widget.dialog.CommonCenterDialogFragment;
@@ -43,8 +40,9 @@ public final class ActionClickListener implements View.OnClickListener {
         Object obj = this.target;
         // Kinds 6, 8 are built by nothing; kept out, in androidx.compose.ui.node.CallbacksActionClickLeftovers.
         switch (kind) {
+            // Kinds 0, 13 and 15 are built by nothing; kept out, in
+            // androidx.compose.ui.node.CallbacksActionClickLeftovers.
             case 0:
-                LiveVideoSurfaceVC.onAddressButtonClick((LiveVideoSurfaceVC) obj, view);
                 return;
             case 1:
                 RoomLockPanel roomLockPanel = (DefaultRoomLockPanel) obj;
@@ -99,15 +97,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 12:
                 return;
             case 13:
-                ((ClickAction) obj).onClick.invoke();
                 return;
             case 14:
                 CommonCenterDialogFragment.onCenterViewClick((CommonCenterDialogFragment) obj, view);
                 return;
             case 15:
-                MyDeclarationView myDeclarationView = (MyDeclarationView) obj;
-                int zero = MyDeclarationView.ZERO;
-                myDeclarationView.expand();
                 return;
             // Handles kind 16 and any other value not listed above. The target must be a
             // RedPacketDialog.

@@ -47,6 +47,9 @@ import com.yy.huanju.socialstate.report.SocialStateReport;
  * app.usercard.UserCardModel (12). This file waits for them and stays out of the build.
  * Also kinds 6, 8 of app.callbacks2.ActionClickListener (moved unchanged, session 13): nothing builds them and they call
  * members their classes do not have: VideoCommentFragment.onCommentViewClick (6); AnonymousRoomActivity.onRoomViewClick (8).
+ * Also kinds 0, 13, 15 of app.callbacks2.ActionClickListener (moved unchanged, session 14): nothing builds them and they
+ * need what exists nowhere: a static LiveVideoSurfaceVC.onAddressButtonClick(LiveVideoSurfaceVC, View) (0; the view sets its
+ * own private click handler), app.telvitor.ClickAction with an onClick function field (13), MyDeclarationView.ZERO (15).
  */
 public final class CallbacksActionClickLeftovers implements View.OnClickListener {
     public final int kind;
@@ -117,6 +120,17 @@ public final class CallbacksActionClickLeftovers implements View.OnClickListener
                 return;
             case 8:
                 AnonymousRoomActivity.onRoomViewClick((AnonymousRoomActivity) obj, view);
+                return;
+            case 0:
+                LiveVideoSurfaceVC.onAddressButtonClick((LiveVideoSurfaceVC) obj, view);
+                return;
+            case 13:
+                ((ClickAction) obj).onClick.invoke();
+                return;
+            case 15:
+                MyDeclarationView myDeclarationView = (MyDeclarationView) obj;
+                int zero = MyDeclarationView.ZERO;
+                myDeclarationView.expand();
                 return;
         }
     }

@@ -33,6 +33,7 @@ import quamezo.DialogClickListener;
  * Kinds 3, 9 of quamezo.DialogClickListener, moved here unchanged. Nothing in the tree builds a DialogClickListener of these kinds,
  * and each calls a member its class does not have: DorviNiaFragment.onRuleIntroClick (3); SocialStateSettingActivity.onAirplaneClick (9). This file waits for them and stays out of
  * the build.
+ * Also kind 11 (moved unchanged, session 14): nothing builds it and it reads MyDeclarationView.ZERO, which exists nowhere.
  */
 public final class QuamezoDialogClickListenerLeftovers {
     public final int kind;
@@ -52,6 +53,11 @@ public final class QuamezoDialogClickListenerLeftovers {
                 return;
             case 9:
                 SocialStateSettingActivity.onAirplaneClick((SocialStateSettingActivity) this.target, view);
+                return;
+            case 11:
+                MyDeclarationView myDeclarationView = (MyDeclarationView) this.target;
+                int zero = MyDeclarationView.ZERO;
+                myDeclarationView.collapse();
                 return;
         }
     }
