@@ -87,7 +87,7 @@ public final /* synthetic */ class ActionDispatcher implements NullaryFunction {
                 return GiftBoardFragmentV2.refreshBoard((GiftBoardFragmentV2) this.target);
             case 9:
                 LoginModelExtension extension = (LoginModelExtension) this.target;
-                LoginModel loginModel = extension.loginModel;
+                LoginModel loginModel = extension.getLoginModel();
                 // Credentials are read before any binding happens, so the values in the model at
                 // this moment are the ones sent.
                 LoginCredentials credentials = loginModel.credentials;

@@ -17,7 +17,6 @@ import toast.ToastHelper;
 import com.cm.prinolia.achv.view.PrinoLiaAchvDetailsActivity;
 import com.cm.loginNew.SetNewPwdActivity;
 import com.cm.settings.ClearCacheActivity;
-import com.yy.huanju.chatroom.screenmanage.WelcomeMessageEditView;
 import com.yy.huanju.component.fenteTo.v2.view.tools.RalvoLorRankItem;
 import com.yy.huanju.component.roomManage.RoomManageDialogV2;
 import com.yy.huanju.mainpage.happyplay.HappyPlayFragment;
@@ -66,7 +65,6 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
             case 6: {
                 // Case 6 ignores the clicked view and just runs the stored callback.
                 NullaryFunction callback = (NullaryFunction) this.target;
-                int stable = WelcomeMessageEditView.$stable;
                 callback.invoke();
                 return;
             }
