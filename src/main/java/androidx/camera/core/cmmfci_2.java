@@ -1,8 +1,6 @@
 package androidx.camera.core;
 
-import com.yy.huanju.component.bottombar.BottomBarComponentV2;
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent;
-import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent$EffectCallback;
 import com.yy.huanju.syvinex.pack.speakingripple.PackSpeakingRippleFragment;
 
 import java.util.LinkedHashMap;
@@ -43,20 +41,21 @@ public final class cmmfci_2 implements Runnable {
                         }
                         // Only one task runs per pass. The runnable then reposts itself, so each
                         // handler message carries at most one task.
-                        Runnable remove = (Runnable) linkedHashMap.remove(kotlin.collections.cmfxdq_2.cmam6y((Iterable) linkedHashMap.keySet()));
+                        Runnable remove = (Runnable) linkedHashMap.remove(kotlin.collections.CollectionsKt.first((Iterable) linkedHashMap.keySet()));
                         if (remove != null) {
                             remove.run();
                         }
                         taskMap.handler.post(new cmmfci_2(taskMap, 4));
                         return;
                     }
-                    FullScreenGiftComponent component = ((FullScreenGiftComponent$EffectCallback) this.cmhkod).this$0;
+                    FullScreenGiftComponent component = ((FullScreenGiftComponent.EffectCallback) this.cmhkod).this$0;
                     // The video view is destroyed before the queue moves on to the next effect.
                     FullScreenGiftComponent.callDestroyFullScreenVideoView(component);
                     component.effectQueue.next();
                     return;
                 }
-                ((com.google.android.exoplayer2.source.cmbiy6_2) this.cmhkod).cmfxdq();
+                // Kind 2 is built by nothing; kept out, in
+                // androidx.compose.ui.node.CameraCoreCmmfciLeftovers.
                 return;
             }
             // Kind 1 (BottomBarComponentV2.runPostedUpdate) is built by nothing; kept out, in

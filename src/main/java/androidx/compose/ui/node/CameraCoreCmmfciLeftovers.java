@@ -7,6 +7,8 @@ import com.yy.huanju.component.bottombar.BottomBarComponentV2;
  * a camera.core.cmmfci_2 of kind 1 (only 3, by FullScreenVideoCallback, and 4, by TaskRunnable and
  * the task map itself), and it calls BottomBarComponentV2.runPostedUpdate, which exists nowhere in
  * the tree. This file waits for it and stays out of the build.
+ * Also kind 2 (moved unchanged, session 14): nothing builds it and it calls
+ * com.google.android.exoplayer2.source.cmbiy6_2.cmfxdq, a class that exists nowhere.
  */
 public final class CameraCoreCmmfciLeftovers implements Runnable {
     public final int cmcvte;
@@ -22,6 +24,10 @@ public final class CameraCoreCmmfciLeftovers implements Runnable {
         int i = this.cmcvte;
         if (i == 1) {
             BottomBarComponentV2.runPostedUpdate((BottomBarComponentV2) this.cmhkod);
+            return;
+        }
+        if (i == 2) {
+            ((com.google.android.exoplayer2.source.cmbiy6_2) this.cmhkod).cmfxdq();
             return;
         }
     }
