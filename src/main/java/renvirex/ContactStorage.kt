@@ -476,4 +476,14 @@ class ContactStorage : FriendRequestCallback {
                 }
         FriendRequestUtils.updateFriendRequestStatus(context, uid, handleState, hasSent)
     }
+
+    /**
+     * Stores the server's yes to this user's answer on friend requests (BuddyListHelper): each uid's
+     * received request gets the answered op (1 accept, 2 refuse) as its handle state.
+     */
+    fun saveBuddyAccept(uids: List<Int>, op: Byte) {
+        for (uid in uids) {
+            setRequestHandleState(uid, ENUM_ADD_BUDDY_OP.fromByte(op), false)
+        }
+    }
 }
