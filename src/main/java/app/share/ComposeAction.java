@@ -63,7 +63,7 @@ public final class ComposeAction implements NullaryFunction {
             }
             case 1:
                 // The size is returned boxed as an Integer.
-                return ((kotlin.enums.cmh2ak_2) this.target).size();
+                return ((kotlin.enums.EnumEntries) this.target).size();
             case 2:
                 return MarkupChallengeComponent.createViewModel((MarkupChallengeComponent) this.target);
             // Kind 3 is built by nothing; kept out, in
