@@ -83,7 +83,7 @@ public final class UiTaskRunnable implements Runnable {
                 return;
             case 4:
                 NoConnectionView view = (NoConnectionView) this.target;
-                int i2 = NoConnectionView.DEFAULT_MODE;
+                int i2 = NoConnectionView.DEFAULT_STATE;
                 view.refreshState();
                 return;
             default:
