@@ -4,11 +4,8 @@ import android.view.View;
 
 import app.chat.CapturePipeline;
 
-import app.share2.ShareItem;
-
 import chat.ui.ContactActionHandler;
 
-import com.yy.huanju.chatroom.zensavio.ordermenu.library.LibrarySongViewHolder;
 import com.yy.huanju.moment.contactmoment.ContactMomentOperateDialog;
 
 /**
@@ -31,12 +28,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         // Kind 0 passes a song item to its holder's listener. Kind 1 passes a moment item to its
         // action callback. Any other kind goes to the contact handler.
         switch (this.kind) {
-            case 0: {
-                LibrarySongViewHolder holder = (LibrarySongViewHolder) this.first;
-                ShareItem item = (ShareItem) this.second;
-                holder.listener.onClickAddedBtn(item);
-                return;
-            }
+            // Kind 0 is built by nothing; kept out, in
+            // androidx.compose.ui.node.OrderMenuClickDispatcher2Leftovers.
+            case 0:
+                throw new IllegalArgumentException("unknown kind " + this.kind);
             case 1: {
                 ContactMomentOperateDialog.OperateAction action = (ContactMomentOperateDialog.OperateAction) this.first;
                 ContactMomentOperateDialog.MomentItem item = (ContactMomentOperateDialog.MomentItem) this.second;
