@@ -4,6 +4,7 @@ import android.content.pm.ApplicationInfo
 
 import androidx.compose.foundation.gestures.cmzf9z_2
 
+import app.func.NullaryFunction
 import app.globals.AppHolder
 import app.log.AppLog
 import mode.ModeState
@@ -17,7 +18,7 @@ import com.yy.huanju.jaldevik.TemplateManager
  * Each id selects one fixed action. Any id outside 0, 3, 5 and 6 falls through to the controller
  * lookup (kinds 1, 2, 4 and 7 wait in androidx.compose.ui.node.SingletonFactoryLeftovers).
  */
-class SingletonFactory(private val id: Int) : () -> Any? {
+class SingletonFactory(private val id: Int) : NullaryFunction<Any?> {
 
     override fun invoke(): Any? = when (id) {
         0 -> AppInfoHelper.getSharedPrefs("pref_pag_player_resource")
