@@ -13,6 +13,8 @@ import kotlin.Unit;
 
 import app.func.NullaryFunction;
 
+import lifecyclebind.LifecycleObservers;
+
 public final class DelayedTaskScheduler {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -23,7 +25,7 @@ public final class DelayedTaskScheduler {
     public static final void scheduleWithLifecycle(Lifecycle lifecycle, NullaryFunction<Unit> block, long delayMillis) {
         ViewActionRunnable runnable = new ViewActionRunnable(block, 2);
         DelayedAction action = new DelayedAction(mainHandler, runnable, delayMillis);
-        DalbeVioRequest.observe(action, lifecycle);
+        LifecycleObservers.observe(action, lifecycle);
         mainHandler.postDelayed(runnable, delayMillis);
     }
 }
