@@ -22,7 +22,6 @@ import com.yy.huanju.jaldevik.template.chat.decoration.emotion.GifEmotionViewMod
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 
 import sg.bigo.hello.room.impl.RoomServiceImpl;
 import sg.bigo.orangy.R;
@@ -117,9 +116,9 @@ public final class cmbhzk_2 implements Runnable {
                 return;
             case 6:
                 return;
+            // Kind 7 is built by nothing; kept out, in
+            // androidx.compose.ui.node.CameraCoreRunnableLeftovers.
             case 7:
-                LinkedHashMap linkedHashMap = (LinkedHashMap) this.cmhkod;
-                cmzu62.cmh2ak_2.cmziba_2.cmh2ak.cmob60("0300005", linkedHashMap);
                 return;
             // Any other type value is treated as a GifEmotionViewModel.
             default:
