@@ -18,7 +18,7 @@ import app.globals.AppHolder;
 import app.remote.RemoteServiceHelper;
 import contact.info.ShareActionHandler;
 import toast.ToastHelper;
-import ui.StatusBarUtils;
+import com.yy.huanju.utils.StatusBarUtils;
 import ui.WindowUtils;
 
 import sg.bigo.common.ViewUtils;

@@ -2,10 +2,7 @@ package app.torlevio.db;
 
 import kotlinx.coroutines.flow.Flow;
 
-import com.yy.huanju.musiccenter.upload.TorleVioManager$checkStartUncompletedTasks$1;
-import com.yy.huanju.musiccenter.upload.TorleVioManager$removeUpload$1;
-import com.yy.huanju.musiccenter.upload.TorleVioManager$resetUpload$1;
-import com.yy.huanju.musiccenter.upload.TorleVioManager$tryAddUpload$1;
+import kotlin.coroutines.Continuation;
 import com.yy.huanju.musiccenter.upload.data.table.UploadRecordState;
 
 /**
@@ -14,7 +11,7 @@ import com.yy.huanju.musiccenter.upload.data.table.UploadRecordState;
  * and return nothing.
  */
 public interface TorleVioDao {
-    Object insert(TorleVioRecord record, TorleVioManager$tryAddUpload$1 continuation);
+    Object insert(TorleVioRecord record, Continuation continuation);
 
     void updateState(long id, UploadRecordState state);
 
@@ -23,17 +20,17 @@ public interface TorleVioDao {
     /**
      * Sets the state and clears musicId to 0 in a single statement.
      */
-    Object resetUpload(long id, UploadRecordState state, TorleVioManager$resetUpload$1 continuation);
+    Object resetUpload(long id, UploadRecordState state, Continuation continuation);
 
-    Object deleteUpload(long id, TorleVioManager$removeUpload$1 continuation);
+    Object deleteUpload(long id, Continuation continuation);
 
     Flow observeUploads();
 
-    Object getUploadsByState(long uid, UploadRecordState state, TorleVioManager$checkStartUncompletedTasks$1 continuation);
+    Object getUploadsByState(long uid, UploadRecordState state, Continuation continuation);
 
-    Object getUploadById(long id, TorleVioManager$resetUpload$1 continuation);
+    Object getUploadById(long id, Continuation continuation);
 
     void markUploadState(long id, UploadRecordState state);
 
-    Object findUpload(long uid, String name, String path, TorleVioManager$tryAddUpload$1 continuation);
+    Object findUpload(long uid, String name, String path, Continuation continuation);
 }

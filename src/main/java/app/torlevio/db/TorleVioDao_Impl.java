@@ -5,10 +5,7 @@ import androidx.compose.animation.core.cmledq_2;
 import kotlinx.coroutines.flow.Flow;
 
 import com.yy.huanju.chatroom.db.ChatRoomDatabase_Impl;
-import com.yy.huanju.musiccenter.upload.TorleVioManager$checkStartUncompletedTasks$1;
-import com.yy.huanju.musiccenter.upload.TorleVioManager$removeUpload$1;
-import com.yy.huanju.musiccenter.upload.TorleVioManager$resetUpload$1;
-import com.yy.huanju.musiccenter.upload.TorleVioManager$tryAddUpload$1;
+import kotlin.coroutines.Continuation;
 import com.yy.huanju.musiccenter.upload.data.table.UploadRecordState;
 
 import daotasks.IndexedDaoTask;
@@ -32,7 +29,7 @@ public final class TorleVioDao_Impl implements TorleVioDao {
     }
 
     @Override
-    public final Object insert(final TorleVioRecord record, TorleVioManager$tryAddUpload$1 continuation) {
+    public final Object insert(final TorleVioRecord record, Continuation continuation) {
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new IndexedDaoTask(1, this, record), continuation);
     }
 
@@ -55,12 +52,12 @@ public final class TorleVioDao_Impl implements TorleVioDao {
      * written by updateMusicIdAndState.
      */
     @Override
-    public final Object resetUpload(final long id, final UploadRecordState state, TorleVioManager$resetUpload$1 continuation) {
+    public final Object resetUpload(final long id, final UploadRecordState state, Continuation continuation) {
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new ResetUploadCallable(id, this, state), continuation);
     }
 
     @Override
-    public final Object deleteUpload(final long id, TorleVioManager$removeUpload$1 continuation) {
+    public final Object deleteUpload(final long id, Continuation continuation) {
         return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new IndexedIdTask(id, 1), continuation);
     }
 
@@ -70,12 +67,12 @@ public final class TorleVioDao_Impl implements TorleVioDao {
     }
 
     @Override
-    public final Object getUploadsByState(final long uid, final UploadRecordState state, TorleVioManager$checkStartUncompletedTasks$1 continuation) {
+    public final Object getUploadsByState(final long uid, final UploadRecordState state, Continuation continuation) {
         return androidx.room.util.DBUtil.performSuspending(this.database, true, false, new UploadsByStateCallable(uid, this, state), continuation);
     }
 
     @Override
-    public final Object getUploadById(final long id, TorleVioManager$resetUpload$1 continuation) {
+    public final Object getUploadById(final long id, Continuation continuation) {
         return androidx.room.util.DBUtil.performSuspending(this.database, true, false, new UploadByIdCallable(this, id), continuation);
     }
 
@@ -85,7 +82,7 @@ public final class TorleVioDao_Impl implements TorleVioDao {
     }
 
     @Override
-    public final Object findUpload(final long uid, final String name, final String path, TorleVioManager$tryAddUpload$1 continuation) {
+    public final Object findUpload(final long uid, final String name, final String path, Continuation continuation) {
         return androidx.room.util.DBUtil.performSuspending(this.database, true, false, new UploadRecordQuery(this, uid, name, path), continuation);
     }
 }
