@@ -7,7 +7,7 @@ import com.yy.huanju.gift.boardv2.view.CustomInputNumberDialog;
 import com.yy.huanju.mainpage.gametab.view.NewGameTabListFragment;
 import com.yy.huanju.rennorex.techstat.RennoRexStat;
 
-import cache.CacheUtils;
+import app.cache3.StatFileStore;
 
 import app.globals.AppHolder;
 
@@ -55,11 +55,11 @@ public final class DeferredActionRunnable implements Runnable {
 
                 return;
             default:
-                // Saved through CacheUtils under the fixed name "rob_sing_stat_file_name". Reading
+                // Saved through StatFileStore under the fixed name "rob_sing_stat_file_name". Reading
                 // it back needs that same name.
                 RennoRexStat rennoRexStat = (RennoRexStat) this.target;
 
-                CacheUtils.save(
+                StatFileStore.save(
                         AppHolder.getContext(),
                         "rob_sing_stat_file_name",
                         rennoRexStat

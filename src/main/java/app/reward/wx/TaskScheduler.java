@@ -39,13 +39,13 @@ public final class TaskScheduler {
                 try {
                     this.task.execute();
                 } catch (Throwable e) {
-                    CommonUtils.logFormatted("mBlock.desc = " + this.task.desc + "," + e.getMessage() + e.getCause());
+                    CommonUtilsKt.logFormatted("mBlock.desc = " + this.task.desc + "," + e.getMessage() + e.getCause());
                     e.printStackTrace();
-                    CommonUtils.assertTrue(false);
+                    CommonUtilsKt.assertTrue(false);
                 }
             }
             synchronized (INSTANCE) {
-                CommonUtils.assertTrue(this.state == 2);
+                CommonUtilsKt.assertTrue(this.state == 2);
                 // Unlinks the task so it can be submitted again, then frees the block for reuse.
                 if (this.task != null) {
                     this.task.block = null;
@@ -59,7 +59,7 @@ public final class TaskScheduler {
     public final void submit(ScheduledTask task) {
         synchronized (this) {
             // A task may be queued only once at a time.
-            CommonUtils.assertTrue(task.block == null);
+            CommonUtilsKt.assertTrue(task.block == null);
             boolean z = false;
             Block block = null;
             // Reuse the first idle block
@@ -83,7 +83,7 @@ public final class TaskScheduler {
                 if (handler.post(block)) {
                     z = true;
                 }
-                CommonUtils.assertTrue(z);
+                CommonUtilsKt.assertTrue(z);
             }
         }
     }
@@ -94,7 +94,7 @@ public final class TaskScheduler {
             if (this.mainHandler == null) {
                 this.mainHandler = new Handler(Looper.getMainLooper());
             }
-            CommonUtils.assertTrue(this.mainHandler != null);
+            CommonUtilsKt.assertTrue(this.mainHandler != null);
             handler = this.mainHandler;
         }
         return handler;
