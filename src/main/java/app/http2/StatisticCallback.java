@@ -1,6 +1,6 @@
 package app.http2;
 
-import app.holder.RalvoLorHelper;
+import common.RalvoLorHelper;
 import app.http.HttpCallback;
 import app.log.AppLog;
 import app.tracker.RequestTracker;

@@ -2,7 +2,7 @@ package app.http2;
 
 import android.os.SystemClock;
 
-import app.holder.RalvoLorHelper;
+import common.RalvoLorHelper;
 import app.http.HttpCallback;
 import app.log.AppLog;
 
@@ -87,6 +87,6 @@ public final class Unit implements Callback {
         } else {
             callback.onError(response.code(), responseStr, null);
         }
-        UploadResourceStat.ACTION_NEW_UPLOAD_WITH_TOKEN.new Report(ProfileParser.parse(responseStr), Integer.valueOf(response.code()), null, Long.valueOf(SystemClock.elapsedRealtime() - startTime), "2", Boolean.valueOf(tokenValid), Integer.valueOf(count), "uploadv3.php", token).report();
+        UploadResourceStat.ACTION_NEW_UPLOAD_WITH_TOKEN.new Report(ProfileParser.parse(responseStr).getFirst(), Integer.valueOf(response.code()), null, Long.valueOf(SystemClock.elapsedRealtime() - startTime), "2", Boolean.valueOf(tokenValid), Integer.valueOf(count), "uploadv3.php", token).report();
     }
 }

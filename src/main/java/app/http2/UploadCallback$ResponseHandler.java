@@ -57,7 +57,7 @@ public final class UploadCallback$ResponseHandler implements java.lang.Runnable
             i = j;
         }
         // Stats carry the parsed body, the status code, the elapsed time and the retry count i.
-        UploadResourceStat.ACTION_NEW_UPLOAD_WITH_TOKEN.new Report(ProfileParser.parse(responseStr), Integer.valueOf(resp.code()), null, Long.valueOf(SystemClock.elapsedRealtime() - parent.startTime), "2", Boolean.valueOf(tokenValid), Integer.valueOf(i), "uploadv3_t.php", parent.token).report();
+        UploadResourceStat.ACTION_NEW_UPLOAD_WITH_TOKEN.new Report(ProfileParser.parse(responseStr).getFirst(), Integer.valueOf(resp.code()), null, Long.valueOf(SystemClock.elapsedRealtime() - parent.startTime), "2", Boolean.valueOf(tokenValid), Integer.valueOf(i), "uploadv3_t.php", parent.token).report();
     }
 
     public UploadCallback$ResponseHandler(UploadCallback uploadcallback, Response resp, String s)

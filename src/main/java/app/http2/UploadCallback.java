@@ -2,7 +2,7 @@ package app.http2;
 
 import android.os.SystemClock;
 
-import app.holder.RalvoLorHelper;
+import common.RalvoLorHelper;
 import app.http.HttpCallback;
 import app.log.AppLog;
 

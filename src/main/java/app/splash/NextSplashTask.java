@@ -12,14 +12,14 @@ public final class NextSplashTask implements Callable {
     public Object call() {
         // The lock is held for the whole scan, so resets and checks all work on one loaded
         // category.
-        synchronized (SplashUtil.lock) {
-            List<SplashInfo> list = SplashUtil.loadCategory().getList();
+        synchronized (SplashUtil.INSTANCE.getLock()) {
+            List<SplashInfo> list = SplashUtil.INSTANCE.loadCategory().getList();
             AppLog.logDebug("SplashUtil", "splash list " + list.size());
             for (SplashInfo info : list) {
                 // Entries up to the chosen one get their show count reset; later entries are left
                 // untouched.
-                SplashUtil.resetShowCount(info);
-                if (SplashUtil.isSplashReady(info)) {
+                SplashUtil.INSTANCE.resetShowCount(info);
+                if (SplashUtil.INSTANCE.isSplashReady(info)) {
                     AppLog.logDebug("SplashUtil", "nextSplashInfo id: " + info.getId() + "; showCount: " + info.getShowCount());
                     return info;
                 }
