@@ -49,8 +49,8 @@ public final class UiCallbackAdapter implements FriendCallback, BasicMessageChan
         if (z) {
             ToastHelper.showToastInternal(0L, R.string.hkh, 0, 14);
         }
-        if (activity instanceof DeepLinkWeihuiActivity) {
-            ((DeepLinkWeihuiActivity) activity).finish();
+        if ((Object) activity instanceof DeepLinkWeihuiActivity) {
+            ((DeepLinkWeihuiActivity) (Object) activity).finish();
         }
     }
 
