@@ -13,13 +13,10 @@ import app.func.NullaryFunction;
 
 import dalrivo.BaseViewModel;
 
-import com.cm.login.safeverify.view.SafeCenterActivity;
-import com.yy.huanju.chatroom.groupMember.YGroupMemberDialog;
 import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment;
 import com.yy.huanju.emotion.preview.EmotionPreviewFragment;
 import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.huanju.jaldevik.template.love.JaldeVikLoveViewModel;
-import com.yy.huanju.room.interactivegame.digitbomb.panel.DigitBombBasePanel;
 import com.yy.huanju.userReception.greeting.publish.PublishTextDialog;
 
 import kotlin.Unit;
@@ -70,10 +67,11 @@ public final class SwitchSupplier implements NullaryFunction {
                 return null;
             case 2:
                 return EmotionPreviewFragment.previewState_delegate$lambda$0((EmotionPreviewFragment) this.target);
+            // Kinds 3 and 4 are built by nothing; kept out, in
+            // androidx.compose.ui.node.SeatSwitchSupplierLeftovers.
             case 3:
-                return YGroupMemberDialog.mysteryInfoCombineCallback_delegate$lambda$3((YGroupMemberDialog) this.target);
             case 4:
-                return SafeCenterActivity.safeCenterPresenter_delegate$lambda$0((SafeCenterActivity) this.target);
+                return null;
             case 5:
                 Context context = (Context) this.target;
                 ImageView imageView = new ImageView(context);
@@ -89,8 +87,10 @@ public final class SwitchSupplier implements NullaryFunction {
                 return Unit.INSTANCE;
             case 7:
                 return PublishTextDialog.buildPublishState_delegate$lambda$2((PublishTextDialog) this.target);
+            // Kind 8 is built by nothing; kept out, in
+            // androidx.compose.ui.node.SeatSwitchSupplierLeftovers.
             case 8:
-                return DigitBombBasePanel.createViewModel_delegate$lambda$0((DigitBombBasePanel) this.target);
+                return null;
             default:
                 return ContactInfoHonorFragment.createWithLifecycle((Lifecycle) this.target);
         }
