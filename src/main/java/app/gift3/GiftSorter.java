@@ -35,19 +35,20 @@ public final class GiftSorter implements ObservableOnSubscribe {
         editor.putInt("giftOrder", order);
         editor.apply();
         List list = this.list;
-        // 0 restores the original order, 1 and 2 sort with the presenter's comparators
+        // 0 restores the catalogue order (boardGifts), 1 sorts by value (GiftSortComparator), 2 by
+        // count (GiftCountComparator)
         if (order != 0) {
             // Any other value emits the list unchanged.
             if (order != 1) {
                 if (order == 2) {
-                    Collections.sort(list, new CarBoardPresenter.DescComparator());
+                    Collections.sort(list, new CarBoardPresenter.GiftCountComparator());
                 }
             } else {
-                Collections.sort(list, new CarBoardPresenter.AscComparator());
+                Collections.sort(list, new CarBoardPresenter.GiftSortComparator());
             }
         } else {
             list.clear();
-            list.addAll(presenter.originalList);
+            list.addAll(presenter.getBoardGifts());
         }
         // Emits the same list instance that was sorted or refilled in place.
         emitter.onNext(list);
