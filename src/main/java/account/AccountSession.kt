@@ -160,6 +160,17 @@ object AccountSession {
         }
     }
 
+    /** The kept copy of [message] (same id) is replaced by it in place; the observers hear of the change. */
+    @JvmStatic
+    fun updateMessage(message: BigoMessage) {
+        val list = messages[message.chatId]
+        val index = list?.indexOfFirst { it.id == message.id } ?: -1
+        if (list != null && index >= 0) {
+            list[index] = message
+        }
+        notifyMessageChanged(message)
+    }
+
     /** The messages kept for [chatId], in the order they were saved (an empty list for an unknown chat). */
     @JvmStatic
     fun loadMessages(chatId: Long): ArrayList<BigoMessage> = ArrayList(messages[chatId] ?: emptyList())
