@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import nornetor.AnonymousStatManager;
-import app.cache3.RoomStatHelper;
+import app.cache3.BrateZaStat;
 import app.gametab.DeferredActionRunnable;
 import app.soldezo.report.HMTechReporter;
 import app.ipc.YYGlobals;
@@ -98,7 +98,7 @@ public final class CrashReporter {
         edit.putLong("last_jni_crash_time", currentTimeMillis).apply();
 
         // Passes false here, while onCrash passes true.
-        RoomStatHelper.getInstance().stopStat(false);
+        BrateZaStat.getInstance().stopStat(false);
 
         AnonymousStatInfo anonymousStatInfo = AnonymousStatManager.currentStatInfo;
         if (anonymousStatInfo != null) {
@@ -159,7 +159,7 @@ public final class CrashReporter {
             }
         }
 
-        RoomStatHelper.getInstance().stopStat(true);
+        BrateZaStat.getInstance().stopStat(true);
 
         AnonymousStatInfo anonymousStatInfo = AnonymousStatManager.currentStatInfo;
         if (anonymousStatInfo != null) {
