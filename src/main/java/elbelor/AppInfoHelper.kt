@@ -102,6 +102,8 @@ object AppInfoHelper : ProgressListener {
     @JvmField var userName: String? = null
 
     @JvmField @Volatile var lastSyncTime = 0L
+    /** Whether the app runs in debug mode; cleared when the app is destroyed. */
+    @JvmField var isDebugMode = false
     @JvmField var cachedClass: Class<*>? = null
     @JvmField var deviceBrand: String? = null
     @JvmField var isNetworkReady = true

@@ -31,7 +31,7 @@ public final class AppForegroundTracker extends LifecycleCallbacksAdapter {
         AppInfoHelper.lastConfigTime = 0L;
         AppInfoHelper.isDebugMode = false;
         // Unregisters itself so no lifecycle callbacks arrive after destroy.
-        this.app.app.unregisterActivityLifecycleCallbacks(this);
+        this.app.getApp().unregisterActivityLifecycleCallbacks(this);
     }
 
     @Override // lifecycle.LifecycleCallbacksAdapter
