@@ -5,7 +5,6 @@ import android.view.View;
 import com.yy.huanju.component.numeric.view.NumericTagView;
 import com.yy.huanju.syvinex.mall.prop.PropPreviewDialog;
 import com.yy.huanju.emotion.EmotionFragment;
-import com.yy.huanju.livevideo.vc.LiveVideoSurfaceVC;
 import com.yy.huanju.mbti.view.MyDeclarationView;
 import com.yy.huanju.rennorex.view.RennoRexGameResultFragment;
 import com.yy.huanju.roommanage.administrator.RoomAdminDialog;
@@ -31,8 +30,8 @@ public final class DispatchClickListener implements View.OnClickListener {
         Object obj = this.target;
         // Kind 5 is built by nothing; kept out, in androidx.compose.ui.node.Callbacks2DispatchClickLeftovers.
         switch (i) {
+            // Kind 0 is built by nothing; kept out, in androidx.compose.ui.node.Callbacks2DispatchClickLeftovers.
             case 0:
-                LiveVideoSurfaceVC.onFullScreenButtonClick((LiveVideoSurfaceVC) obj, view);
                 return;
             // Kinds 1, 4 and 9 (and the constructor that fixes kind 4) are built by nothing; kept
             // out, in androidx.compose.ui.node.Callbacks2DispatchClickLeftovers.
@@ -65,7 +64,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             // MyDeclarationView.
             default:
                 MyDeclarationView myDeclarationView = (MyDeclarationView) obj;
-                int zero = MyDeclarationView.ZERO;
                 myDeclarationView.expand();
                 return;
         }

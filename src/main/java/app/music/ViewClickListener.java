@@ -65,7 +65,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 12:
                 final MyDeclarationView declarationView = (MyDeclarationView) target;
-                int state = MyDeclarationView.sState;
                 declarationView.expand();
                 break;
             // Any kind not listed above, including negative ones, goes to PremiumInfoDialog and

@@ -32,6 +32,9 @@ import com.yy.huanju.statistics.banner.BannerReport;
  * and stays out of the build.
  * Also kind 5 of app.callbacks2.DispatchClickListener (moved unchanged, session 13): nothing builds them and they call
  * members their classes do not have: EmotionFragment.onVipLayoutClick (5).
+ * Also kind 0 (moved unchanged, session 14): nothing builds it and it calls
+ * LiveVideoSurfaceVC.onFullScreenButtonClick(vc, view), which the Kotlin LiveVideoSurfaceVC has
+ * only as a private member (its own button listener calls it).
  */
 public final class Callbacks2DispatchClickLeftovers implements View.OnClickListener {
     public final int kind;
@@ -83,6 +86,9 @@ public final class Callbacks2DispatchClickLeftovers implements View.OnClickListe
                 return;
             case 5:
                 EmotionFragment.onVipLayoutClick((EmotionFragment) obj, view);
+                return;
+            case 0:
+                LiveVideoSurfaceVC.onFullScreenButtonClick((LiveVideoSurfaceVC) obj, view);
                 return;
         }
     }
