@@ -7,8 +7,6 @@ import androidx.lifecycle.Observer;
 
 import com.cm.prinolia.view.PrinoLiaActivity;
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomMainFragment;
-import com.yy.huanju.ralvolor.component.RalvolorRankViewComponent;
-import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate;
 
 import kotlin.Lazy;
 import kotlin.Pair;
