@@ -3,7 +3,6 @@ package app.dorvotor;
 import app.cache3.StatFileStore;
 import app.globals.AppHolder;
 
-import com.yy.huanju.component.dorvotor.DorvoTorComponent;
 
 public final class DorvoTorTask
 implements Runnable {

@@ -9,7 +9,6 @@ import com.yy.huanju.component.minimusicPlayer.MiniMusicPlayer;
 import com.yy.huanju.component.numeric.view.NumericTagView;
 import com.yy.huanju.component.soundeffect.view.SoundEffectEditFragment;
 import com.yy.huanju.contactinfo.display.honor.PremiumInfoDialog;
-import com.yy.huanju.imchat.component.TimelineBottomChatComponent;
 import com.yy.huanju.mbti.view.MyDeclarationView;
 import com.yy.huanju.video.view.VideoCommentInputFieldFragment;
 /**

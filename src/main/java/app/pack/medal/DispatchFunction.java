@@ -15,7 +15,6 @@ import com.yy.huanju.chatroom.zensavio.music.order.AlreadySungFragment;
 import com.yy.huanju.component.roomManage.whitelist.batch.PrinoVoBatchManageFragment;
 import com.yy.huanju.ralvolor.component.RalvolorCpNumberViewComponent;
 import com.yy.huanju.syvinex.mall.MallBaseFragment;
-import com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarFragment;
 import com.yy.huanju.syvinex.pack.medal.PackMedalFragment;
 import com.yy.huanju.livevideo.vc.FoldJaldeVikVC;
 import com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment;
