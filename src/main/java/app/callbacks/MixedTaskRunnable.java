@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import app.chat.timeline.TimelineViewModel;
-import app.lifecycle.ScopedViewModel;
 
 import protocol.DorvoTorRes;
 
@@ -29,8 +27,9 @@ public final class MixedTaskRunnable implements Runnable {
             case 0:
                 MatchRequestCallback.showMatchMessage((DorvoTorRes) payload);
                 return;
+            // Type 3 (built only by TimelineViewModel, which cannot compile) is kept out, in
+            // androidx/compose/ui/node/MixedTaskRunnableLeftovers.java.
             case 3:
-                ScopedViewModel.emitValue(((TimelineViewModel) payload).transmitError, null);
                 return;
             case 4:
                 AuthenticationActivity.finishVerify((AuthenticationActivity) payload);
