@@ -18,14 +18,14 @@ public final class AnimatorTouchListener implements View.OnTouchListener {
       // animation stays paused.
       switch (event.getAction()) {
          case 0:
-            animator = this.holder.animator;
+            animator = this.holder.getAnimator();
             if (animator != null) {
                animator.pause();
             }
             break;
          case 1:
          case 3:
-            animator = this.holder.animator;
+            animator = this.holder.getAnimator();
             if (animator != null) {
                animator.resume();
             }
