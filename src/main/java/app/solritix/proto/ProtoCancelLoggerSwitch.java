@@ -30,10 +30,10 @@ public final class ProtoCancelLoggerSwitch implements UnaryFunction {
                 Throwable th = (Throwable) obj;
                 AppLog.printError("SeldaNorHelper", "cancel request: " + ((PullSolriTixJoinedReq) this.target));
                 return kotlin.Unit.INSTANCE;
+            // Any other kind (a DalbeVioRequest) is built by nothing; kept out, in
+            // androidx.compose.ui.node.SolriTixProtoCancelLoggerLeftovers.
             default:
-                Throwable th2 = (Throwable) obj;
-                AppLog.printError("SeldaNorHelper", "cancel request: " + ((dalbevio.DalbeVioRequest) this.target));
-                return kotlin.Unit.INSTANCE;
+                throw new IllegalArgumentException("unknown kind " + this.kind);
         }
     }
 }
