@@ -35,7 +35,7 @@ public final class BindPhoneView implements NullaryFunction {
     public final Object invoke() {
         switch (kind) {
             case 8: {
-                LoginModel loginModel = ((LoginModelExtension) target).loginModel;
+                LoginModel loginModel = ((LoginModelExtension) target).getLoginModel();
                 AppLog.logInfo("login-LoginModel", "registerWithAuthToken: " + LoginModel.loginTypeInfo() + LoginModel.snsTypeInfo());
                 // The third party's answer, kept by AuthTokenCallback when the sign-in succeeded.
                 LoginCredentials credentials = loginModel.credentials;

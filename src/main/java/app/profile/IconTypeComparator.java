@@ -13,6 +13,6 @@ public final class IconTypeComparator<T> implements Comparator {
      */
     @Override
     public final int compare(Object first, Object second) {
-        return cmezzo.cmpga2(((ProfileIcon) first).type.ordinal(), ((ProfileIcon) second).type.ordinal());
+        return cmezzo.cmpga2((Comparable) Integer.valueOf(((ProfileIcon) first).type.ordinal()), (Comparable) Integer.valueOf(((ProfileIcon) second).type.ordinal()));
     }
 }
