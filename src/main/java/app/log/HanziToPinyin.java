@@ -118,12 +118,12 @@ public final class HanziToPinyin {
                         } else {
                             int py;
                             // An exact match with the lower or upper boundary character gives row
-                            // 0 or row 423 directly and skips the search.
+                            // 0 or the last row directly and skips the search.
                             if (cmp == 0) {
                                 py = 0;
                             } else {
                                 cmp = CoroutineResultSlot.collator.compare(character, "\u9FFF");
-                                py = cmp == 0 ? 423 : -1;
+                                py = cmp == 0 ? CoroutineResultSlot.charTable.length - 1 : -1;
                             }
                             // Characters that collate after the upper boundary are type 3 as well.
                             if (cmp > 0) {
@@ -133,8 +133,8 @@ public final class HanziToPinyin {
                                 token.type = 2;
                                 if (py < 0) {
                                     // search in the table and define its index
-                                    int start = 0, end = 423;
-                                    // Binary search over charTable rows 0..423 in collation order.
+                                    int start = 0, end = CoroutineResultSlot.charTable.length - 1;
+                                    // Binary search over all charTable rows in collation order.
                                     // On a hit, cmp is 0 and py is the matching row.
                                     while (start <= end) {
                                         py = (start + end) / 2;
