@@ -29,6 +29,7 @@ class RoomAudioManager(
     AudioController,
     CallStateManager.CallStateListener {
 
+    @JvmField
     internal val roomController: RoomServiceImpl = roomService
 
     /** 满足 isMyRoom 时记录的麦克风开关状态 */

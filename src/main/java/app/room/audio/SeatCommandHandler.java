@@ -1,10 +1,8 @@
 package app.room.audio;
 
-import app.room3.RoomController;
-import app.room3.RoomState;
 import app.room4.SeatCommandBase;
 
-import app.seat.SeatRoomState;
+import sg.bigo.hello.room.impl.RoomServiceImpl;
 
 public final class SeatCommandHandler extends SeatCommandBase {
     public final RoomAudioManager host;
@@ -15,22 +13,22 @@ public final class SeatCommandHandler extends SeatCommandBase {
 
     @Override
     public final void handleCommand(int op) {
-        RoomController ctrl = host.controller;
-        // Op 2: with no connection or no room state, the device volume goes straight to
-        // setMicMode; otherwise only seat status 1 updates the mic.
+        RoomServiceImpl ctrl = host.roomController;
+        // Op 2: with no connection or no room state, the device's mic switch goes straight to the
+        // room service; otherwise only room status 1 switches the mic off (kept as the user's).
         if (op == 2) {
-            RoomState state = ctrl.getRoomState();
-            if (!DensityUtils.isConnected(ctrl) || state == null) {
-                ctrl.setMicMode(host.getDeviceState().volume);
-            } else if (((SeatRoomState) state).status == 1) {
-                host.updateMicState(false, true);
+            RoomServiceImpl.RoomStatus state = ctrl.roomState;
+            if (!ctrl.isConnected() || state == null) {
+                ctrl.setMicOn(host.getDeviceState().isMicOn);
+            } else if (state.status == 1) {
+                host.switchMicState(false, true);
             }
             return;
         }
         // Op 12 is dropped while disconnected; any other op does nothing.
         if (op == 12) {
-            if (DensityUtils.isConnected(ctrl)) {
-                ctrl.applyMode(host.getDeviceState().mode);
+            if (ctrl.isConnected()) {
+                ctrl.enableSpeaker(host.getDeviceState().isSoundOn);
             }
             return;
         }
