@@ -16,6 +16,16 @@ public final class PlayerSettings {
 
     public final Properties config = new Properties();
 
+    /** The default values of the player's options, read from config. */
+    public final Defaults defaults = new Defaults();
+
+    public final class Defaults {
+        /** The "play.own" option (the value media.player.PlayerConfig reports); 0 when not set. */
+        public int getPlayOwn() {
+            return Integer.parseInt(config.getProperty("play.own", "0"));
+        }
+    }
+
     private PlayerSettings() {
     }
 

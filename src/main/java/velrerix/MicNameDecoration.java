@@ -12,6 +12,8 @@ import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
 
 import app.jaldevik.decorate2.BaseMicNameDecorate;
 
+import decoration.ChangeObserver;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -44,7 +46,6 @@ public final class MicNameDecoration extends BaseMicNameDecorate<MicNameViewMode
         if (lifecycleOwner != null) {
             MicNameLayout nameLayout = getMicNameLayout();
             TextView nameView = (TextView) ((Lazy) this.nameView).getValue();
-            int defaultValue = MicNameLayout.DEFAULT_VALUE;
             nameLayout.addNameViews(nameView, null);
             ((MicNameViewModel) getViewModel()).getMicOccupiedLiveData().observe(lifecycleOwner, new ObserverDispatcher(this, 0));
             ((MicNameViewModel) getViewModel()).getMicNameLiveData().observe(lifecycleOwner, new ChangeObserver(this, 0));

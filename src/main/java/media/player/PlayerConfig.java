@@ -1,6 +1,6 @@
 package media.player;
 
-import config.PlayerSettings;
+import settings.PlayerSettings;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ public final class PlayerConfig {
 
     static {
         HashMap<String, Long> map = new HashMap<>();
-        PlayerSettings settings = PlayerSettings.instance;
+        PlayerSettings settings = PlayerSettings.target;
         long zero = 0L;
         map.put("target>filetransfer.entry>ewma.spicklevelmode", zero);
 

@@ -49,7 +49,7 @@ import dimen.DimenUtils;
 
 import view.click.ViewClicks;
 
-import loading.LoadingDialog;
+import com.yy.huanju.widget.dialog.LoadingDialog;
 
 import live.stat.LiveStatSdk;
 
@@ -103,7 +103,7 @@ public final class BindPhoneDialog extends Dialog implements BindPhoneView, View
         goToPinCodeButton = phonePanel.findViewById(R.id.btn_go_to_pin_code);
         // Clicks are throttled to 500 ms windows so rapid taps do not send repeated requests.
         ViewClicks.clicks(goToPinCodeButton)
-            .throttle(500, TimeUnit.MILLISECONDS)
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(new ClickConsumer(this, goToPinCodeButton), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         phoneEditText = phonePanel.findViewById(R.id.et_phone_number);
         phoneEditText.setHint(
@@ -121,7 +121,7 @@ public final class BindPhoneDialog extends Dialog implements BindPhoneView, View
         getPinCodeButton = pinCodePanel.findViewById(R.id.btn_bind_phone_get_pin_code);
         pinCodeDescView = pinCodePanel.findViewById(R.id.tv_pin_code_desc);
         ViewClicks.clicks(getPinCodeButton)
-            .throttle(500, TimeUnit.MILLISECONDS)
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(new ClickConsumer(this, getPinCodeButton), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         setOnDismissListener(this);
 
@@ -202,7 +202,7 @@ public final class BindPhoneDialog extends Dialog implements BindPhoneView, View
                     null, null);
         }
 
-        BindPhoneDialogStatReport.SHOW_BIND_PHONE_DIALOG.new Event(null).report();
+        BindPhoneDialogStatReport.SHOW_BIND_PHONE_DIALOG.new ResultReport(null).send();
         report("0108004", params);
     }
 
@@ -269,7 +269,7 @@ public final class BindPhoneDialog extends Dialog implements BindPhoneView, View
                     pinCodeEditText.setText("");
                     showKeyboard(pinCodeEditText);
                     report("0108005", null);
-                    BindPhoneDialogStatReport.CLICK_SEND_PIN_CODE.new Event(null).report();
+                    BindPhoneDialogStatReport.CLICK_SEND_PIN_CODE.new ResultReport(null).send();
                 }
                 break;
             case R.id.ib_phone_dismiss:
@@ -285,7 +285,7 @@ public final class BindPhoneDialog extends Dialog implements BindPhoneView, View
                 presenter.requestPinCode(phoneEditText.getText().toString());
                 validPinCodeBtn(false);
                 report("0108007", null);
-                BindPhoneDialogStatReport.CLICK_RESEND_PIN_CODE.new Event(null).report();
+                BindPhoneDialogStatReport.CLICK_RESEND_PIN_CODE.new ResultReport(null).send();
                 break;
         }
     }

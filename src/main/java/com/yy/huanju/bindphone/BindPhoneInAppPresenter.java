@@ -15,6 +15,12 @@ import app.log.AppLog;
 
 import util.AppVersionProvider;
 
+import app.device2.DeviceUtils;
+
+import clientinfo.ClientInfo;
+
+import com.yy.sdk.config.SDKUserData;
+
 import app.prefs2.BindPhoneView;
 
 import model.BindPhoneModel;
@@ -24,6 +30,7 @@ import mvp.BaseView;
 
 import request.RequestSender;
 
+import protocol.BindPhoneReq;
 import protocol.CoroutineResultSlot;
 import protocol.PinCodeRequest;
 
@@ -174,5 +181,28 @@ public final class BindPhoneInAppPresenter extends BasePresenter<BindPhoneView> 
             });
             return true;
         }
+    }
+
+    /**
+     * Sends the pin code typed in the dialog, with the phone the code went to, to bind that phone
+     * to the account (as BindPhoneInAppManager's one-login bind, with the pin code instead of the
+     * one-login account); BindPhoneResponseCallback handles the answer.
+     */
+    public final void bindPhone(String pinCode) {
+        if (this.mView == null) {
+            AppLog.printError(TAG, "bindPhone: view is null");
+            return;
+        }
+        ((BindPhoneView) this.mView).showProgress(R.string.lpz);
+        BindPhoneReq req = new BindPhoneReq();
+        req.setAppId(18);
+        req.setSeqId(cmel65.cmpga2());
+        req.setDeviceId(DeviceUtils.getDeviceId(this.context));
+        req.setCookie(SDKUserData.getInstance(this.context, false).cookie);
+        req.setPinCode(pinCode);
+        req.setPhone(this.phoneNumber);
+        req.setClientInfo(ClientInfo.info());
+        AppLog.printInfoPlain(TAG, "bindPhone");
+        RequestSender.getInstance().send(req, new BindPhoneResponseCallback(this));
     }
 }

@@ -6,7 +6,7 @@ import app.log.AppLog;
 
 import app.prefs2.BindPhoneView;
 
-import protocol.AddCommentCallback;
+import protocol.BindPhoneRes;
 
 import sg.bigo.orangy.R;
 import sg.bigo.svcapi.RequestUICallback;
@@ -15,7 +15,7 @@ import sg.bigo.svcapi.RequestUICallback;
  * Handles the bind-phone submit response for the given presenter. Nothing happens in the view once
  * the presenter's view is gone.
  */
-public class BindPhoneResponseCallback extends RequestUICallback<AddCommentCallback> {
+public class BindPhoneResponseCallback extends RequestUICallback<BindPhoneRes> {
     private final BindPhoneInAppPresenter presenter;
 
     public BindPhoneResponseCallback(BindPhoneInAppPresenter presenter2) {
@@ -29,16 +29,16 @@ public class BindPhoneResponseCallback extends RequestUICallback<AddCommentCallb
     }
 
     @Override
-    public void onUIResponse(AddCommentCallback res) {
+    public void onUIResponse(BindPhoneRes res) {
         AppLog.printVerbose("TAG", "");
         if (this.presenter.mView != null) {
-            if (res.code != 200) {
-                onBindPhoneFail(res.code, res.bindPhoneLimit);
+            if (res.getResCode() != 200) {
+                onBindPhoneFail(res.getResCode(), res.getBindPhoneLimit());
                 return;
             }
             // The success event and the manager notice happen before the view is closed.
-            BindPhoneDialogStatReport.SUBMIT_PIN_CODE.new Event(1).report();
-            BindPhoneInAppManager.Holder.INSTANCE.onBindSuccess();
+            BindPhoneDialogStatReport.SUBMIT_PIN_CODE.new ResultReport(1).send();
+            BindPhoneInAppManager.Holder.instance.enableBindPhone();
             ((BindPhoneView) this.presenter.mView).hideProgress();
             ((BindPhoneView) this.presenter.mView).showToast((int) R.string.mwd);
             ((BindPhoneView) this.presenter.mView).close();
@@ -61,14 +61,14 @@ public class BindPhoneResponseCallback extends RequestUICallback<AddCommentCallb
             } else if (errCode == 521) {
                 // Stat events are 1 for success, 2 for 521 and 3 for unlisted codes. Codes 440,
                 // 460, 462 and 524 report none.
-                BindPhoneDialogStatReport.SUBMIT_PIN_CODE.new Event(2).report();
+                BindPhoneDialogStatReport.SUBMIT_PIN_CODE.new ResultReport(2).send();
                 ((BindPhoneView) this.presenter.mView).showToast((int) R.string.k7z);
             } else if (errCode == 460) {
                 ((BindPhoneView) this.presenter.mView).showToast(R.string.a0v);
             } else if (errCode == 462) {
                 ((BindPhoneView) this.presenter.mView).showToast(R.string.zjn);
             } else if (errCode != 524) {
-                BindPhoneDialogStatReport.SUBMIT_PIN_CODE.new Event(3).report();
+                BindPhoneDialogStatReport.SUBMIT_PIN_CODE.new ResultReport(3).send();
                 ((BindPhoneView) this.presenter.mView).showToast((int) R.string.vzi);
             } else {
                 ((BindPhoneView) this.presenter.mView).showToast(R.string.swp);

@@ -17,6 +17,16 @@ public final class NervSdkVideoPlayerManager implements IBigoPlayer {
     public interface PlayerCallback {
     }
 
+    /**
+     * The player SDK's build information; this stand-in carries no native player, so its version is "0".
+     */
+    public static final class DalbeVioRequest {
+        public static final String version = "0";
+
+        private DalbeVioRequest() {
+        }
+    }
+
     private static final NervSdkVideoPlayerManager INSTANCE = new NervSdkVideoPlayerManager();
 
     /**

@@ -11,10 +11,9 @@ import androidx.compose.runtime.cmjvyf_2;
 import androidx.compose.ui.input.pointer.cmclle_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.paging.cmcvte_2;
 
 import app.globals.AppHolder;
-import app.chatutil.ChatUtils;
+import app.chatutil.ChatUtilsKt;
 import app.dallavex.DallaVexDialog;
 import app.room.tags.NavigationService;
 import roomhelper.HelperTasks;
@@ -46,34 +45,6 @@ public final class RoomSessionHelperView {
     public HelperTasks.PendingTask pendingTask;
     public WeakReference<BaseActivity> activityRef;
     public AutoRoomLoginLeaveDialog loginLeaveDialog;
-
-    /**
-     * Only i == 1 picks the first link text and handler; every other value, including 0 and
-     * negatives, gets the second pair.
-     */
-    public static void showAudioBlockDialog(int i) {
-        CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.title = cmclle_2.cmk1ro(R.string.sib);
-        builder.message = cmclle_2.cmk1ro(R.string.pgk);
-        builder.negativeText = cmclle_2.cmk1ro(R.string.wp5);
-        builder.cancelable = true;
-        builder.canceledOnTouchOutside = true;
-        CommonDialogV3 commonDialogV3;
-        if (i == 1) {
-            builder.linkText = cmclle_2.cmk1ro(R.string.r6c);
-            commonDialogV3 = builder.build();
-            commonDialogV3.setOnLink(new cmcvte_2(2));
-        } else {
-            builder.linkText = cmclle_2.cmk1ro(R.string.bg);
-            commonDialogV3 = builder.build();
-            commonDialogV3.setOnLink(new cmjvyf_2(5));
-        }
-        // Showing needs a FragmentManager, so if the top activity is not a FragmentActivity the
-        // built dialog is silently dropped.
-        if (AppHolder.getTopActivity() instanceof FragmentActivity) {
-            commonDialogV3.show(((FragmentActivity) AppHolder.getTopActivity()).getSupportFragmentManager());
-        }
-    }
 
     public static void showConfirmDialog() {
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
@@ -147,7 +118,7 @@ public final class RoomSessionHelperView {
         }
         // A ComponentActivity supplies its lifecycle scope, which is cancelled when it is
         // destroyed; any other activity falls back to the app-wide scope.
-        cmjyex_2.cmwu5p(new ApplyFriendParams(i, str, 12, null, ChatUtils.getTypeName(12), 0L), activity instanceof ComponentActivity ? LifecycleOwnerKt.getLifecycleScope((ComponentActivity) activity) : CoroutinesExKt.getAppScope(), new UiCallbackAdapter(activity));
+        cmjyex_2.cmwu5p(new ApplyFriendParams(i, str, 12, null, ChatUtilsKt.getTypeName(12), 0L), activity instanceof ComponentActivity ? LifecycleOwnerKt.getLifecycleScope((ComponentActivity) activity) : CoroutinesExKt.getAppScope(), new UiCallbackAdapter(activity));
     }
 
     public static void hideKeyboardAndDismiss(RoomSessionHelperView helper, DallaVexDialog dallaVexDialog) {

@@ -165,17 +165,17 @@ public final class SDKVideoPlayerStatReporter {
         HashMap hashMap2 = new HashMap();
         // A missing config entry falls back to 4 for speed mode, -1 for limit level and 0 for all
         // the others.
-        long longValue = media.player.AbTestConfig.configMap.get("target>filetransfer.entry>report.speedmode") != null ? media.player.AbTestConfig.configMap.get("target>filetransfer.entry>report.speedmode").longValue() : 4L;
-        long longValue2 = media.player.AbTestConfig.configMap.get("target>filetransfer.entry>ewma.spicklevelmode") != null ? media.player.AbTestConfig.configMap.get("target>filetransfer.entry>ewma.spicklevelmode").longValue() : 0L;
-        long longValue3 = media.player.AbTestConfig.configMap.get("target>filetransfer.entry>report.bweside") != null ? media.player.AbTestConfig.configMap.get("target>filetransfer.entry>report.bweside").longValue() : 0L;
-        long longValue4 = media.player.AbTestConfig.configMap.get("target>filetransfer.entry>report.avgspeed") != null ? media.player.AbTestConfig.configMap.get("target>filetransfer.entry>report.avgspeed").longValue() : 0L;
-        long longValue5 = media.player.AbTestConfig.configMap.get("target>filetransfer.entry>report.use264") != null ? media.player.AbTestConfig.configMap.get("target>filetransfer.entry>report.use264").longValue() : 0L;
-        long longValue6 = media.player.AbTestConfig.configMap.get("target>filetransfer.entry>picklevelindependent") != null ? media.player.AbTestConfig.configMap.get("target>filetransfer.entry>picklevelindependent").longValue() : 0L;
-        long longValue7 = media.player.AbTestConfig.configMap.get("target>filetransfer.entry>play.own") != null ? media.player.AbTestConfig.configMap.get("target>filetransfer.entry>play.own").longValue() : 0L;
-        long longValue8 = media.player.AbTestConfig.configMap.get("target>filetransfer.entry>decode.mode") != null ? media.player.AbTestConfig.configMap.get("target>filetransfer.entry>decode.mode").longValue() : 0L;
-        long longValue9 = media.player.AbTestConfig.configMap.get("target>filetransfer.entry>report.bwedef") != null ? media.player.AbTestConfig.configMap.get("target>filetransfer.entry>report.bwedef").longValue() : 0L;
-        long longValue10 = media.player.AbTestConfig.configMap.get("target>filetransfer.entry>report.limitlevel") != null ? media.player.AbTestConfig.configMap.get("target>filetransfer.entry>report.limitlevel").longValue() : -1L;
-        long longValue11 = media.player.AbTestConfig.configMap.get("target>filetransfer.entry>abrparam") != null ? media.player.AbTestConfig.configMap.get("target>filetransfer.entry>abrparam").longValue() : 0L;
+        long longValue = media.player.PlayerConfig.configMap.get("target>filetransfer.entry>report.speedmode") != null ? media.player.PlayerConfig.configMap.get("target>filetransfer.entry>report.speedmode").longValue() : 4L;
+        long longValue2 = media.player.PlayerConfig.configMap.get("target>filetransfer.entry>ewma.spicklevelmode") != null ? media.player.PlayerConfig.configMap.get("target>filetransfer.entry>ewma.spicklevelmode").longValue() : 0L;
+        long longValue3 = media.player.PlayerConfig.configMap.get("target>filetransfer.entry>report.bweside") != null ? media.player.PlayerConfig.configMap.get("target>filetransfer.entry>report.bweside").longValue() : 0L;
+        long longValue4 = media.player.PlayerConfig.configMap.get("target>filetransfer.entry>report.avgspeed") != null ? media.player.PlayerConfig.configMap.get("target>filetransfer.entry>report.avgspeed").longValue() : 0L;
+        long longValue5 = media.player.PlayerConfig.configMap.get("target>filetransfer.entry>report.use264") != null ? media.player.PlayerConfig.configMap.get("target>filetransfer.entry>report.use264").longValue() : 0L;
+        long longValue6 = media.player.PlayerConfig.configMap.get("target>filetransfer.entry>picklevelindependent") != null ? media.player.PlayerConfig.configMap.get("target>filetransfer.entry>picklevelindependent").longValue() : 0L;
+        long longValue7 = media.player.PlayerConfig.configMap.get("target>filetransfer.entry>play.own") != null ? media.player.PlayerConfig.configMap.get("target>filetransfer.entry>play.own").longValue() : 0L;
+        long longValue8 = media.player.PlayerConfig.configMap.get("target>filetransfer.entry>decode.mode") != null ? media.player.PlayerConfig.configMap.get("target>filetransfer.entry>decode.mode").longValue() : 0L;
+        long longValue9 = media.player.PlayerConfig.configMap.get("target>filetransfer.entry>report.bwedef") != null ? media.player.PlayerConfig.configMap.get("target>filetransfer.entry>report.bwedef").longValue() : 0L;
+        long longValue10 = media.player.PlayerConfig.configMap.get("target>filetransfer.entry>report.limitlevel") != null ? media.player.PlayerConfig.configMap.get("target>filetransfer.entry>report.limitlevel").longValue() : -1L;
+        long longValue11 = media.player.PlayerConfig.configMap.get("target>filetransfer.entry>abrparam") != null ? media.player.PlayerConfig.configMap.get("target>filetransfer.entry>abrparam").longValue() : 0L;
         String[] split = "3|9".split("\\|");
         int i7;
         int i8 = 9;
@@ -187,7 +187,7 @@ public final class SDKVideoPlayerStatReporter {
         } catch (Throwable unused) {
             i7 = 3;
         }
-        String[] split2 = media.player.AbTestConfig.quicDownloadParams.split("\\|");
+        String[] split2 = media.player.PlayerConfig.primaryState.split("\\|");
         // The count is the number of parts even when parsing fails. A non-numeric part stops the
         // loop, and only the parts before it stay in the map.
         hashMap2.put("quic_download_params_num", Long.valueOf(split2.length));
@@ -200,7 +200,7 @@ public final class SDKVideoPlayerStatReporter {
                 AppUtils.logError("TestTag", "quic params error", null);
             }
         }
-        String[] split3 = media.player.AbTestConfig.quicUploadParams.split("\\|");
+        String[] split3 = media.player.PlayerConfig.secondaryState.split("\\|");
         hashMap2.put("quic_upload_params_num", Long.valueOf(split3.length));
         if (split3.length > 0) {
             try {
