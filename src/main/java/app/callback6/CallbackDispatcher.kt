@@ -1,27 +1,24 @@
 package app.callback6
 
-import androidx.compose.foundation.lazy.layout.cmjxls_2
 import com.cm.room.bralabex.songlist.uploader.BralaBexUploaderActivity
 import com.yy.huanju.commonModel.cache.AbstractDataCache
 import com.yy.huanju.syvinex.pack.publicscreennameplate.PackPublicScreenNameplateFragment
-import com.yy.huanju.karaokemusic.viewmodel.`KaraokeMusicUploaderViewModel$loadFirstPage$1$1`
-import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog
-import com.yy.sdk.protocol.userinfo.UserLevelInfo
 import refresh.listener.RefreshCallback
-import karaoke.KaraokeMusicUploaderViewModel
 import functional.throwing.ThrowingConsumer
-import kotlinx.coroutines.launch
-import listener.OnLoadMoreListener
+import refresh.listener.OnLoadMoreListener
 import refresh.listener.OnRefreshListener
 
 /**
  * Each callback casts target to the type it needs, so a mismatched target throws
  * ClassCastException only when that callback fires. kind is read only by accept.
+ * The tree builds it only as BatchCustomAvatarBoxUtil's error consumer (kind 2); accept's other
+ * kinds and the room-user level value callback (onValue) wait in
+ * androidx.compose.ui.node.Callback6DispatcherLeftovers (they need what exists nowhere).
  */
 class CallbackDispatcher(
     @JvmField val target: Any,
     @JvmField val kind: Int
-) : OnLoadMoreListener, OnRefreshListener, ThrowingConsumer<Any>, AbstractDataCache.ValueCallback<UserLevelInfo> {
+) : OnLoadMoreListener, OnRefreshListener, ThrowingConsumer<Any> {
 
     override fun onLoadMore(refreshLayout: RefreshCallback?) {
         BralaBexUploaderActivity.onLoadMore6(target as BralaBexUploaderActivity, refreshLayout)
@@ -33,20 +30,13 @@ class CallbackDispatcher(
 
     override fun accept(t: Any?) {
         when (kind) {
-            // kind 2 expects target to be a fetch callback and drops t; any other kind hands t to
-            // consumeClick7.
+            // kind 2 expects target to be a fetch callback and drops t.
             2 -> {
                 // The error itself is ignored; the callback is completed with no value.
-                val cb = target as AbstractDataCache.FetchCallback<Any?>
-                cb.onFetched(null)
+                val cb = target as AbstractDataCache.ResultCallback<Any?>
+                cb.onResult(null)
             }
-            else -> PublishVoiceDialog.consumeClick7(target as cmjxls_2, t)
+            else -> throw IllegalArgumentException("unknown kind $kind")
         }
-    }
-
-    override fun onValue(value: UserLevelInfo?) {
-        val vm = target as KaraokeMusicUploaderViewModel
-        // The coroutine runs in the view model's scope and may receive a null value.
-        vm.scope().launch(block = `KaraokeMusicUploaderViewModel$loadFirstPage$1$1`(value, vm, null))
     }
 }

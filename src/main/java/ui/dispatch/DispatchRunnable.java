@@ -11,7 +11,6 @@ import app.globals.AppHolder;
 
 import com.yy.huanju.bindphone.BindPhoneDialog;
 import com.yy.huanju.chat.list.BaseChatListFragment;
-import com.yy.huanju.component.shoutcard.ShoutCardComponent;
 import com.yy.huanju.syvinex.mall.medal.MallMedalFragment;
 import com.yy.huanju.syvinex.pack.publicscreenmedal.PackPublicScreenMedalFragment;
 
@@ -33,15 +32,13 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
+            case 1:
             case 2:
             case 3:
             case 7:
             case 9:
                 // Kept out in androidx.compose.ui.node.UiDispatchRunnableLeftovers.
                 throw new IllegalArgumentException("unknown type " + type);
-            case 1:
-                ShoutCardComponent.checkToShowGuide((ShoutCardComponent) target);
-                break;
             case 4: {
                 // hides the soft keyboard of the current activity
                 InputMethodManager inputMethodManager = (InputMethodManager) ((BindPhoneDialog) target)

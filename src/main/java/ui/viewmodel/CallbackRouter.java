@@ -8,8 +8,6 @@ import functional.throwing.ThrowingConsumer;
 
 import app.log.AppLog;
 
-import refresh.listener.RefreshCallback;
-import refresh.listener.OnRefreshListener;
 
 import callback.ResultCallback;
 
@@ -19,18 +17,17 @@ import chatroom.msg.LocalUserMsgParam;
 import com.yy.huanju.chatroom.util.RoomImHelper$2;
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
 import com.yy.huanju.ralvolor.dialog.RalvolorProcessDialog;
-import com.yy.huanju.calrolin.main.CalroLinFragment;
 import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.sdk.module.chatroom.RoomInfo;
 
-// Each instance forwards a single callback to a host; supports onValue, onRefresh, accept (the
-// call role waits in androidx.compose.ui.node.CallbackRouterCallLeftovers).
-public final class CallbackRouter implements OnRefreshListener, ThrowingConsumer,
+// Each instance forwards a single callback to a host; supports onValue, accept (the call role
+// waits in androidx.compose.ui.node.CallbackRouterCallLeftovers, the refresh role in
+// androidx.compose.ui.node.CallbackRouterRefreshLeftovers).
+public final class CallbackRouter implements ThrowingConsumer,
                   ResultCallback, AbstractDataCache.ValueCallback {
     /**
-     * Only onRefresh reads kind: any value routes to the highlight fragment (kind 0, the lottery
-     * fragment, is kept out). The other methods cast target without checking kind, so target must suit
-     * the method this instance is called through.
+     * Only onRefresh read kind (kept out with it). The other methods cast target without checking
+     * kind, so target must suit the method this instance is called through.
      */
     public final int kind;
     public final Object target;
@@ -80,17 +77,6 @@ public final class CallbackRouter implements OnRefreshListener, ThrowingConsumer
                 LocalUserMsgParam msg = new LocalUserMsgParam(129, uid, sourceType, nickName, silent);
                 ChatRoomMsgManager.getInstance().controller.addLocalUserMsg(msg);
             }
-        }
-    }
-
-    @Override
-    public void onRefresh(RefreshCallback request) {
-        switch (kind) {
-            // Kind 0 (the lottery fragment; built by nothing) is kept out, in
-            // androidx.compose.ui.node.CallbackRouterRefreshLeftovers.
-            default:
-                CalroLinFragment.onRefresh((CalroLinFragment) target, request);
-                return;
         }
     }
 }

@@ -41,6 +41,12 @@ interface NavigationService {
     /** The tag of the room the user is in; null before one is known. */
     fun getUiEvents(): RoomTagInfo?
 
+    /** Shows the room list under the given room tag (a match outside one's own room goes to tag 1). */
+    fun switchTab(roomTag: Byte)
+
+    /** Shows or hides the room tag panel; onHidden, when given, runs once the panel is hidden. */
+    fun setPanelVisible(visible: Boolean, onHidden: Runnable?)
+
     fun showFragment(fragmentManager: FragmentManager, containerId: Int, tag: String, fragmentClass: Class<*>)
 
     fun setMuted(fromExternal: Boolean, config: RoomTagConfig)

@@ -1,5 +1,6 @@
 package androidx.compose.ui.node;
 
+import com.yy.huanju.calrolin.main.CalroLinFragment;
 import com.yy.huanju.dorviNia.currency.LotteryCoinRecordFragment;
 
 import refresh.listener.RefreshCallback;
@@ -10,7 +11,10 @@ import refresh.listener.RefreshCallback;
  * the kind calls LotteryCoinRecordFragment.onRefreshRequested(fragment, request), which exists nowhere
  * (the fragment has only a private instance onRefreshRequested(RefreshCallback)); the fragment itself
  * cannot compile for absent classes (ui.viewmodel.LotteryCoinRecordViewModel and its binding
- * FragmentLotteryCoinRecordBinding). This file waits for them and stays out of the build.
+ * FragmentLotteryCoinRecordBinding). The other kinds (the highlight fragment) moved here with it, and
+ * CallbackRouter no longer implements OnRefreshListener: nothing builds it as a refresh listener,
+ * and they call CalroLinFragment.onRefresh(fragment, request), which exists nowhere (the fragment
+ * sets its own refresh listener). This file waits for them and stays out of the build.
  */
 public final class CallbackRouterRefreshLeftovers {
     public final int kind;
@@ -25,6 +29,9 @@ public final class CallbackRouterRefreshLeftovers {
         switch (kind) {
             case 0:
                 LotteryCoinRecordFragment.onRefreshRequested((LotteryCoinRecordFragment) target, request);
+                return;
+            default:
+                CalroLinFragment.onRefresh((CalroLinFragment) target, request);
                 return;
         }
     }

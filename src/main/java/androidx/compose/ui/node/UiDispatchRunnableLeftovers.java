@@ -4,17 +4,20 @@ import com.cm.settings.ClearCacheActivity;
 import com.yy.huanju.login.newlogin.presenter.PinCodePresenter;
 import com.yy.huanju.main.container.ComponentContainerFragment;
 import com.yy.huanju.chatroom.timeline.ChatRoomBottomChatView;
+import com.yy.huanju.component.shoutcard.ShoutCardComponent;
 
 import io.flutter.plugin.platform.PlatformViewsController;
 
 /**
- * Types 0, 2, 3, 7 and 9 of ui.dispatch.DispatchRunnable.run(), moved here unchanged
+ * Types 0, 1, 2, 3, 7 and 9 of ui.dispatch.DispatchRunnable.run(), moved here unchanged
  * (DispatchRunnable now throws IllegalArgumentException for them). The tree builds a
  * ui.dispatch.DispatchRunnable only as type 4 (com.yy.huanju.bindphone.BindPhoneDialog's keyboard
  * hide), and these types need what exists nowhere in the tree or a served artifact:
  * com.yy.huanju.main.container.ComponentContainerFragment (0), ClearCacheActivity.renderTask (2),
  * com.yy.huanju.login.newlogin.presenter.PinCodePresenter (3), ChatRoomBottomChatView.contentView
- * (7; the bottom bar keeps no such view) and Flutter's
+ * (7; the bottom bar keeps no such view), ShoutCardComponent (1; a tree class that cannot compile
+ * for absent classes: its view model needs shoutcard.BoundedQueue, ShoutCardDedupStore and
+ * hello.broadcast_card's HelloBroadcastCardUseNotify) and Flutter's
  * io.flutter.plugin.platform.PlatformViewsController (9). This file waits for them and stays out
  * of the build.
  */
@@ -32,6 +35,9 @@ public final class UiDispatchRunnableLeftovers implements Runnable {
         switch (type) {
             case 0:
                 ComponentContainerFragment.performDispatchTask((ComponentContainerFragment) target);
+                break;
+            case 1:
+                ShoutCardComponent.checkToShowGuide((ShoutCardComponent) target);
                 break;
             case 2:
                 ClearCacheActivity.renderTask((ClearCacheActivity) target);

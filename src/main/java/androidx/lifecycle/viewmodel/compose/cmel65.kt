@@ -1,34 +1,24 @@
 package androidx.lifecycle.viewmodel.compose
 
-import android.content.Intent
-import android.net.Uri
 import android.text.TextUtils
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
-import androidx.compose.foundation.text.cmik1n_2
-import com.canhub.cropper.CropImageActivity
 import com.yy.huanju.commonModel.cache.AbstractDataCache
-import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.contactinfo.display.norlevia.bg.NorleViaBackgroundFragment
 import com.yy.huanju.mainpage.mine.expansion.hub.SocialExpansionHubFragment
-import com.yy.huanju.qrcode.ScanQRCodeFragment
 import com.yy.huanju.roomuser.inviteonmic.InviteOnMicDialog
-import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog
-import com.yy.huanju.widget.topbar.DefaultRightTopBar
 import config.ConfigSource
-import consumer.ObjectConsumer
 import functional.throwing.ThrowingConsumer
 import cmmif8.ValueCallback
-import pick.PickResultHolder
 import refresh.listener.RefreshCallback
 import refresh.listener.OnLoadMoreListener
 import refresh.listener.OnRefreshListener
 import live.stat.LiveStatSdk
-import state.StateHolder
 
 // Shared callback implementation; `type` selects which target and action a callback is routed to.
-class cmel65 : ObjectConsumer, OnRefreshListener, ConfigSource.CallbackListener, DefaultRightTopBar.TopBarListener,
-    ValueCallback, ActivityResultCallback<Any?>, ThrowingConsumer, OnLoadMoreListener {
+// The tree builds it only as BatchCustomAvatarBoxUtil's error consumer (accept, type 7); accept's
+// other types and the activity result, top bar click and object consumer roles wait in
+// androidx.compose.ui.node.ViewModelComposeCmel65Leftovers (they need what exists nowhere).
+class cmel65 : OnRefreshListener, ConfigSource.CallbackListener,
+    ValueCallback, ThrowingConsumer<Any?>, OnLoadMoreListener {
     @JvmField
     val type: Int
 
@@ -53,34 +43,8 @@ class cmel65 : ObjectConsumer, OnRefreshListener, ConfigSource.CallbackListener,
                 callback.onResult(null)
             }
 
-            else -> PublishVoiceDialog.onError(target as cmik1n_2, o)
+            else -> throw IllegalArgumentException("unknown type $type")
         }
-    }
-
-    override fun onActivityResult(result: Any?) {
-        when (type) {
-            6 -> {
-                @Suppress("UNCHECKED_CAST")
-                SimpleBaseActivity.onPermissionsResult(target as SimpleBaseActivity, result as Map<String, Boolean>)
-            }
-
-            else -> {
-                val holder = target as PickResultHolder
-                val activityResult = result as ActivityResult
-                val activity: CropImageActivity = holder.owner.`this$0`
-                if (activityResult.resultCode == -1) {
-                    val data: Intent? = activityResult.data
-                    val uri: Uri? = data?.data
-                    activity.onPickImageResult(uri ?: holder.fallbackUri)
-                } else {
-                    activity.setResultCancel()
-                }
-            }
-        }
-    }
-
-    override fun onClick() {
-        ScanQRCodeFragment.onBackClicked(target as ScanQRCodeFragment)
     }
 
     override fun onValue(oaid: String) {
@@ -90,11 +54,6 @@ class cmel65 : ObjectConsumer, OnRefreshListener, ConfigSource.CallbackListener,
             LiveStatSdk.Holder.INSTANCE.setLogExtra(map, true)
         }
         callback.onValue(oaid)
-    }
-
-    override fun invoke(o: Any?) {
-        val holder = target as StateHolder
-        val state = holder.state
     }
 
     override fun onLoadMore(refreshLayout: RefreshCallback) {

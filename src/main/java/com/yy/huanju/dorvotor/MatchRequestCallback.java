@@ -179,7 +179,7 @@ public class MatchRequestCallback extends RequestCallback<DorvoTorRes> {
             if((roomInfo == null || !roomInfo.isMyRoom()) && navigationService != null) {
                 navigationService.switchTab((byte)1);
             } else if (navigationService != null) {
-                RoomTagInfo tagInfo = navigationService.getCurrentTag();
+                RoomTagInfo tagInfo = navigationService.getUiEvents();
                 if (tagInfo != null && tagInfo.roomTag == 1 && isGangUping) {
                     navigationService.setPanelVisible(false, null);
                 }

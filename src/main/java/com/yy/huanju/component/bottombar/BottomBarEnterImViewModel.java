@@ -7,7 +7,7 @@ import toasthost.CoroutineToastHostImpl;
 import toasthost.HostRequest;
 import app.binding.CoroutineToastHost;
 
-import chatroom.msg.ChatRoomMsgManager;
+import com.yy.sdk.proto.ProtoClient;
 
 import app.diskcache.CacheUtils;
 
@@ -59,7 +59,7 @@ public final class BottomBarEnterImViewModel extends ClearableViewModel implemen
     @Override
     public boolean canEnterIm() {
         // Checks run in order: login, then bind phone. Either one refuses entry.
-        if (!ChatRoomMsgManager.getInstance().session.loginState.loginSuccess.get()) {
+        if (!ProtoClient.isLoggedIn()) {
             delegate.showStringResToast(R.string.p0c);
             return false;
         }
@@ -131,7 +131,7 @@ public final class BottomBarEnterImViewModel extends ClearableViewModel implemen
     public SharedEventFlow<String> getMessageEvents() {
         // Flows and fields below belong to the delegate. Anything else holding the same delegate
         // sees the same events and actions.
-        return delegate.messageEvents;
+        return delegate.getMessageEvents();
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class BottomBarEnterImViewModel extends ClearableViewModel implemen
 
     @Override
     public StateFlow<String> getTitleState() {
-        return delegate.titleState;
+        return delegate.getTitleState();
     }
 
     @Override
