@@ -1,7 +1,9 @@
 package group.member
 
 import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
+import com.yy.sdk.protocol.chests.noble.UserNobleInfo
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
+import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.data.VipMedalInfo
 import com.yy.sdk.protocol.userinfo.UserLevelInfo
 import com.yy.huanju.uid.Uid
@@ -24,4 +26,18 @@ data class GroupMember(
     var levelInfo: UserLevelInfo? = null
     var accountTypeInfo: UserAccountTypeInfo? = null
     var extraInfo: SocialStateInfo? = null
+
+    companion object {
+        /**
+         * A member as a fetched contact shows them (GroupMemberModel's member loads): uid, name and
+         * remark; no rank, no noble rank and no VIP medal until those are fetched.
+         */
+        @JvmStatic
+        fun fromContactInfo(info: ContactInfoStruct): GroupMember = GroupMember(
+            uid = Uid.fromInt(info.uid),
+            nickname = info.name ?: "",
+            nobleInfo = UserNobleEntity(null as UserNobleInfo?),
+            remark = info.remark ?: ""
+        )
+    }
 }

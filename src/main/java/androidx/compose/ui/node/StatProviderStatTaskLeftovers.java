@@ -1,6 +1,11 @@
 package androidx.compose.ui.node;
 
+import app.stat.client.StatClient2;
 import cmmif8.AdStatReporter;
+import com.yy.sdk.bigostat.v2.StatClientHelper;
+import com.yy.sdk.bigostat.v2.StatClientHelper$mStatReceiver$2$1;
+import sg.bigo.sdk.stat.sender.http.HttpSender;
+import sg.bigo.sdk.stat.sender.http.HttpSender$setUserAgent$1;
 import util.AppVersionProvider;
 import cmd9x7.AppCacheHolder;
 import cache.DplPrefs;
@@ -14,8 +19,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The default kind of stat.provider.StatTask.run() (the room-entry and ad stats), moved here
- * unchanged (StatTask now throws IllegalArgumentException for it). Nothing in the tree builds a
+ * Kind 0 (the HTTP sender's user agent) and the default kind of stat.provider.StatTask.run() (the
+ * room-entry and ad stats), moved here unchanged (StatTask now throws IllegalArgumentException for
+ * them). Kind 0 reads StatClientHelper$mStatReceiver$2$1.EVENT_FEEDBACK, which exists nowhere. Nothing in the tree builds a
  * StatTask of a kind other than 1 (app.diagnostics2.XlogUploadRunnable), and this kind needs what
  * exists nowhere in the tree or a served artifact: cache.DplPrefs with AppCacheHolder.DplHolder,
  * AppCacheHolder.userPrefs.uid as an app.prefs4.IntPref (the holder's prefs are IntCachePref) and
@@ -31,6 +37,19 @@ public final class StatProviderStatTaskLeftovers implements Runnable {
     @Override
     public final void run() {
         switch (taskType) {
+            case 0: {
+                int frameLevel = StatClientHelper$mStatReceiver$2$1.EVENT_FEEDBACK;
+                HttpSender httpSender = StatClientHelper.httpSender;
+                // With no sender set up yet, the user agent is not applied and the task does
+                // nothing.
+                if (httpSender != null) {
+                    String userAgent = StatClientHelper.getUserAgent();
+                    StatClient2.logInfo(new HttpSender$setUserAgent$1(userAgent));
+                    httpSender.userAgent = userAgent;
+                    return;
+                }
+                return;
+            }
             default: {
                 JSONObject jSONObject = new JSONObject();
                 try {

@@ -8,7 +8,7 @@ import avatar.AvatarFrameMap;
 
 import com.yy.huanju.contacts.ContactInfoStruct;
 
-import member.GroupMember;
+import group.member.GroupMember;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
