@@ -4,23 +4,19 @@ import androidx.lifecycle.Observer
 
 import rallavo.ContactUserInfo
 
-import com.yy.huanju.torveVia.matchedroom.AnonymousRoomMainFragment
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
 import com.yy.huanju.data.VipUserIconInfo
-import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
 
 import java.util.ArrayList
 
-import kotlin.Pair
-
 import seatconfig.SeatConfigs
-import vipicon.VipIconHelper
+import vipicon.addVipIcons
 
 // Observer whose behaviour is selected by [type]; [t] is the object it acts on.
 class ListObserver(@JvmField val t: Any, @JvmField val type: Int) : Observer<Any?> {
 
     /**
-     * Types other than 0 to 2 fall through to the PK progress handler, which expects a Float.
+     * Types other than 0 and 1 are kept out (see the else branch).
      */
     override fun onChanged(value: Any?) {
         when (type) {
@@ -31,15 +27,13 @@ class ListObserver(@JvmField val t: Any, @JvmField val type: Int) : Observer<Any
                 // bound with 8, a fresh empty list and the default config. These numbers match
                 // View.VISIBLE and View.GONE.
                 if (newVipList.isNotEmpty()) {
-                    VipIconHelper.bindVipIcons(
-                        decorator.getNameView().binding.vipIcons,
+                    decorator.getNameView().binding.vipIcons.addVipIcons(
                         0,
                         newVipList,
                         decorator.getSeatConfig()
                     )
                 } else {
-                    VipIconHelper.bindVipIcons(
-                        decorator.getNameView().binding.vipIcons,
+                    decorator.getNameView().binding.vipIcons.addVipIcons(
                         8,
                         ArrayList<VipUserIconInfo>(),
                         SeatConfigs.DEFAULT
@@ -48,8 +42,9 @@ class ListObserver(@JvmField val t: Any, @JvmField val type: Int) : Observer<Any
             }
 
             1 -> MiniContactCardV2.onUserInfoChanged(t as MiniContactCardV2, value as ContactUserInfo)
-            2 -> AnonymousRoomMainFragment.onPartnerInfoChanged(t as AnonymousRoomMainFragment, value as Pair<Int, Int>)
-            else -> BrateZaTemplate.onProgressChanged(t as BrateZaTemplate, value as Float)
+            // Type 2 and the others are built by nothing and need members that exist nowhere:
+            // they wait in androidx.compose.ui.node.QuadazoListObserverLeftovers.
+            else -> throw IllegalArgumentException("unknown type $type")
         }
     }
 }

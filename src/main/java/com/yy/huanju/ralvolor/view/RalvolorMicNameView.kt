@@ -13,7 +13,8 @@ import sg.bigo.orangy.R
 
 /**
  * The name row under a mic seat's avatar in a Ralvolor room (RalvolorMicNameDecorator's view): the
- * seat's number, the user's gender badge and name, in the colour the decorator gives it.
+ * seat's number, the user's gender badge and name, in the colour the decorator gives it, then the
+ * user's vip icons.
  */
 class RalvolorMicNameView @JvmOverloads constructor(
     context: Context,
@@ -24,6 +25,16 @@ class RalvolorMicNameView @JvmOverloads constructor(
     private val indexText = TextView(context)
     private val genderIcon = ImageView(context)
     private val nameText = TextView(context)
+
+    /** The row's views its observers reach: the vip icons after the name. */
+    class Binding(@JvmField val vipIcons: LinearLayout)
+
+    @JvmField
+    val binding = Binding(LinearLayout(context).apply {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER
+        visibility = View.GONE
+    })
 
     init {
         orientation = HORIZONTAL
@@ -41,6 +52,7 @@ class RalvolorMicNameView @JvmOverloads constructor(
             marginEnd = DimenUtils.dpToPx(2)
         })
         addView(nameText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        addView(binding.vipIcons, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
     /** The seat's number, shown in front of the name. */
