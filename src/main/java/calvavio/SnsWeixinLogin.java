@@ -16,7 +16,7 @@ import com.yy.huanju.login.thirdparty.SNSType;
 import sg.bigo.orangy.R;
 
 import app.deeplink.BaseDeepLinkRouter;
-import util.ToastHelper;
+import toast.ToastHelper;
 
 public final class SnsWeixinLogin extends SnsLoginBase {
 

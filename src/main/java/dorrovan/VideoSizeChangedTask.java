@@ -25,7 +25,7 @@ public final class VideoSizeChangedTask implements Runnable {
         AppLog.i("video-play", "onVideoSizeChanged width=" + this.width + ",height=" + this.height);
         // The size is published to readyLive first, then the same width and height go into the
         // stats holder.
-        LiveDataUtils.setValue(viewModel.readyLive, new VideoSize(this.width, this.height));
+        LiveDataUtils.setValue(viewModel.getReadyLive(), new VideoSize(this.width, this.height));
 
         // 记录视频宽高
         StatsHolder statsHolder = StatsHolder.INSTANCE;

@@ -33,9 +33,9 @@ public final class PlayStartTask implements Runnable {
         // The view is sized for this resource before the prepared callback, so listeners see the
         // final layout.
         player.adjustVideoSize(resource);
-        AnimView animView = player.animView;
+        AnimView animView = player.getAnimView();
         AppLog.logDebug("VideoVapPlayer", "mp4 onAnimationPrepared");
-        PlayerCallback vapListener = player.vapListener;
+        PlayerCallback vapListener = player.getVapListener();
         // vapListener is optional. When it is null, only the prepared notification is skipped.
         if (vapListener != null) {
             vapListener.onPrepared();

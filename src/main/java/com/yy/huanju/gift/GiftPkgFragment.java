@@ -29,7 +29,7 @@ import com.yy.sdk.module.gift.VGiftInfoV3;
 import com.yy.sdk.module.gift.GiftPkgInfo;
 import com.yy.sdk.proto.linkd.LinkdManager;
 import com.yy.sdk.util.ImageUrlUtil;
-import sg.bigo.sdk.blivestat.StatReporter;
+import sg.bigo.sdk.blivestat.BlivestatReporter;
 import sdk.linkd.LinkdConnListener;
 
 import java.util.List;
@@ -109,7 +109,7 @@ public class GiftPkgFragment extends BaseFragment implements LinkdConnListener {
     @Override
     public void onVisible() {
         LogUtil.debug("TAG", "");
-        StatReporter.getInstance().reportEvent(
+        BlivestatReporter.getInstance().reportEvent(
                     "0100101",
                 PageStatUtil.buildParams(getPageId(), GiftBoardFragment.class,
                         GiftPkgFragment.class.getSimpleName(), null));
