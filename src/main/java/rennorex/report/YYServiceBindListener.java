@@ -1,6 +1,6 @@
 package rennorex.report;
 
-import androidx.core.view.accessibility.cmziba_2;
+import androidx.compose.ui.graphics.colorspace.cmlo66_2;
 
 import app.ipc.YYGlobals;
 
@@ -16,6 +16,6 @@ public final class YYServiceBindListener implements YYGlobals.YYServiceBoundList
             return;
         }
         RennoRexTechReporter.bindPending = false;
-        AppExecutors.getInstance().execute(TaskType.IO, new LoadStatTask(), new cmziba_2());
+        AppExecutors.getInstance().execute(TaskType.IO, new LoadStatTask(), new cmlo66_2());
     }
 }

@@ -1,7 +1,7 @@
 package androidx.compose.ui.graphics.colorspace
 
 import android.util.Log
-import androidx.core.util.Consumer
+import io.reactivex.functions.Consumer
 import live.stat.LiveStatSdk
 
 /**

@@ -1,40 +1,21 @@
 package androidx.compose.foundation.text.contextmenu.internal
 
 import android.content.Context
-import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import android.widget.TextView
 
-import androidx.compose.foundation.text.contextmenu.provider.cmjwfd_2
-import androidx.compose.ui.layout.cmumd0_2
-import androidx.constraintlayout.widget.ConstraintLayout
 
-import bindingutil.ViewFinder
 
-import com.yy.huanju.component.popMenu.PopMenuComponent
 import com.yy.huanju.image.HelloAvatar
-import com.yy.huanju.image.HelloImageView
-import com.yy.huanju.room.karaoke.state.OrderType
-import com.yy.huanju.uid.Uid
-import com.yy.huanju.view.RocketBannerView
-import com.yy.huanju.widget.MarqueeTextView2
-import com.yy.sdk.download.`DownloadManager_FlowKt$downloadFlow$1`
 
-import databinding.RocketBannerBinding
 
 import dimen.DimenUtils
 
-import downloadflow.DownloadObserver
-import downloadflow.DownloadRequest
 
 import app.func.NullaryFunction
 
-import geom.Bounds
 
-import lansalix.RecommendSongAdapter
-import karaoke.RecommendSongItem
 
 import app.karaoke4.AlreadySungItemData
 import app.karaoke4.OrderSongAdapter2
@@ -48,7 +29,7 @@ class cmqv9s_2(
     val caseIndex: Int,
     val capturedFirst: Any?,
     val capturedSecond: Any?
-) : NullaryFunction {
+) : NullaryFunction<Any?> {
     /**
      * Each caseIndex casts capturedFirst and capturedSecond to its own pair of types. A caseIndex
      * paired with captures of the wrong types throws ClassCastException here, not at construction.
@@ -56,111 +37,12 @@ class cmqv9s_2(
     override fun invoke(): Any? {
         when (caseIndex) {
 
-            0 -> {
-                val f0 = capturedFirst as cmob60_2
-                val f1 = capturedSecond as cmjwfd_2
-                val provided = f0.cmwu5p.invoke()
-                // only attached coordinates are used
-                val coordinates = (if (!(provided as cmumd0_2).cmwu5p()) null else provided) as cmumd0_2?
-                return if (coordinates == null) {
-                    // When the provided coordinates fail the cmwu5p() check, the result is
-                    // Bounds.EMPTY and f1 is never consulted.
-                    Bounds.EMPTY
-                } else {
-                    f1.cmj0f5(coordinates).cmjwfd(coordinates.cmjo7z(0L))
-                }
-            }
-
-            1 -> {
-                // 1: () -> Unit
-                val f0 = capturedFirst as RecommendSongItem
-                val f1 = capturedSecond as RecommendSongAdapter
-                // Only an entry equal to true blocks the order. A null map or a missing
-                // FragmentSong key counts as not inactive, so onOrder still fires.
-                val isInactive = f0.orderStates.value?.get(OrderType.FragmentSong) == true
-                if (!isInactive) {
-                    f1.listener.onOrder(f0.song, OrderType.FragmentSong)
-                }
-                return Unit
-            }
-
             2 -> {
                 // 2: () -> Unit
                 val f0 = capturedFirst as OrderSongAdapter2
                 val f1 = capturedSecond as AlreadySungItemData
                 f0.selectSong(f1, 1)
                 return Unit
-            }
-
-            3 -> {
-                val f0 = capturedFirst as PopMenuComponent
-                val f1 = capturedSecond as Uid
-                return PopMenuComponent.handleUidSelection(f0, f1)
-            }
-
-            4 -> {
-                // 4: () -> RocketBannerBinding
-                val f0 = capturedFirst as Context
-                val f1: ViewGroup = capturedSecond as RocketBannerView
-                // attachToRoot is false, so inflate returns the inflated root rather than f1, and
-                // LayoutParams still come from f1. The root is added to f1 explicitly on the next
-                // line.
-                val view = LayoutInflater.from(f0).inflate(R.layout.n8, f1, false)
-                f1.addView(view)
-                // missingId is moved forward before each lookup. At the first null it therefore
-                // names the view that was not found, and later ids are never checked.
-                var missingId = R.id.goToWatch
-                // goToWatch is only required to exist; it is not passed into the binding.
-                if ((ViewFinder.findChildViewById(R.id.goToWatch, view) as TextView?) != null) {
-                    missingId = R.id.layoutGoToWatch
-                    val layoutGoToWatch = ViewFinder.findChildViewById(R.id.layoutGoToWatch, view) as ConstraintLayout?
-                    if (layoutGoToWatch != null) {
-                        missingId = R.id.rocketBannerAni
-                        val rocketBannerAni = ViewFinder.findChildViewById(R.id.rocketBannerAni, view) as ImageView?
-                        if (rocketBannerAni != null) {
-                            missingId = R.id.rocketBannerAvatar
-                            val rocketBannerAvatar =
-                                ViewFinder.findChildViewById(R.id.rocketBannerAvatar, view) as HelloImageView?
-                            if (rocketBannerAvatar != null) {
-                                missingId = R.id.rocketBannerBg
-                                val rocketBannerBg =
-                                    ViewFinder.findChildViewById(R.id.rocketBannerBg, view) as HelloImageView?
-                                if (rocketBannerBg != null) {
-                                    missingId = R.id.rocketBannerMarquee
-                                    val rocketBannerMarquee =
-                                        ViewFinder.findChildViewById(R.id.rocketBannerMarquee, view) as MarqueeTextView2?
-                                    if (rocketBannerMarquee != null) {
-                                        missingId = R.id.rocketDymicBg
-                                        val rocketDymicBg =
-                                            ViewFinder.findChildViewById(R.id.rocketDymicBg, view) as HelloImageView?
-                                        if (rocketDymicBg != null) {
-                                            missingId = R.id.rocketIcon
-                                            val rocketIcon =
-                                                ViewFinder.findChildViewById(R.id.rocketIcon, view) as HelloImageView?
-                                            if (rocketIcon != null) {
-                                                // The layout root must be a ConstraintLayout, or
-                                                // this cast throws after every child was found.
-                                                return RocketBannerBinding(
-                                                    view as ConstraintLayout,
-                                                    layoutGoToWatch,
-                                                    rocketBannerAni,
-                                                    rocketBannerAvatar,
-                                                    rocketBannerBg,
-                                                    rocketBannerMarquee,
-                                                    rocketDymicBg,
-                                                    rocketIcon
-                                                )
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                // The exception message carries the full resource name of the first missing id.
-                val resourceName = view.resources.getResourceName(missingId)
-                throw NullPointerException("Missing required view with ID: " + resourceName)
             }
 
             5 -> {
@@ -171,7 +53,7 @@ class cmqv9s_2(
                 // Each added view must not already have a parent, or addView throws
                 // IllegalStateException. The avatar is 56×56 dp.
                 frameLayout.addView(
-                    f1.avatar.value as HelloAvatar,
+                    f1.`avatar$delegate`.value as HelloAvatar,
                     FrameLayout.LayoutParams(
                         DimenUtils.dp(56.0f), DimenUtils.dp(
                             56.0f
@@ -181,7 +63,7 @@ class cmqv9s_2(
                 // Added second, so the mask draws over the avatar. Both views use default
                 // top-start placement, so the 60 dp mask reaches 4 dp below the 56 dp avatar.
                 frameLayout.addView(
-                    f1.maskImage.value as ImageView,
+                    f1.`maskImage$delegate`.value as ImageView,
                     FrameLayout.LayoutParams(
                         DimenUtils.dp(56.0f), DimenUtils.dp(
                             60.0f
@@ -191,12 +73,9 @@ class cmqv9s_2(
                 return frameLayout
             }
 
-            else -> {
-                val f0 = capturedFirst as DownloadRequest
-                val f1 = capturedSecond as DownloadObserver
-                // This branch takes every caseIndex other than 0 to 5, not only 6.
-                return `DownloadManager_FlowKt$downloadFlow$1`.create(f0, f1)
-            }
+            // Kinds 0, 1, 3, 4 and the others are built by nothing that compiles and need what
+            // exists nowhere: they wait in androidx.compose.ui.node.ContextMenuCmqv9sLeftovers.
+            else -> throw IllegalArgumentException("unknown caseIndex $caseIndex")
         }
     }
 }
