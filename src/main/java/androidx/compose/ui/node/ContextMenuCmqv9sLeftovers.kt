@@ -31,7 +31,7 @@ import sg.bigo.orangy.R
  * builders in the tree are jaldevik.decor.mask.ZensaVioBossMaskDecor (kind 5, kept),
  * contextmenu.internal.cmwu5p_2 (kind 0; it cannot compile: FriendBannerQueue, GroupHelper and
  * MenuPosition exist nowhere) and lansalix.RecommendSongAdapter (kind 1; it cannot compile:
- * exposure.MusicReporter, recommend.RecommendOrderListener and karaoke.RecommendSongItem exist
+ * exposure.MusicReportData, recommend.RecommendOrderListener and karaoke.RecommendSongItem exist
  * nowhere). What is here needs what exists nowhere: kind 0 the text-selection bounds helpers
  * (contextmenu.provider.cmjwfd_2 with cmj0f5, cmumd0_2.cmjo7z), kind 1 RecommendSongItem, kind 3
  * PopMenuComponent.handleUidSelection, kind 4 com.yy.huanju.view.RocketBannerView and
