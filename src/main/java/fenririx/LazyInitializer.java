@@ -1,7 +1,6 @@
 package fenririx;
 
 import com.yy.huanju.webcomponent.WebPageLauncher;
-import com.yy.huanju.webcomponent.light.LightWebComponent;
 
 import app.globals.AppHolder;
 import app.func.NullaryFunction;
@@ -28,11 +27,10 @@ public final class LazyInitializer implements NullaryFunction {
                 // non-null result.
                 WebPageLauncher.open(AppHolder.getContext(), "https://app.example/guardian/index.html    ", "", true);
                 return kotlin.Unit.INSTANCE;
-            case 1:
-                return LightWebComponent.create();
             case 2:
                 return (ThemeService) ServiceLocator.get(ThemeService.class);
-            // Kind 3 (the pag cache controller, built only by app.pag.PagSources, which nothing
+            // Kind 1 (LightWebComponent.create(), which exists nowhere; nothing builds the kind),
+            // kind 3 (the pag cache controller, built only by app.pag.PagSources, which nothing
             // reads), kind 4 (a new TieTieWidgetPresenter) and the default (SectPkComponent.create())
             // are kept out, in androidx.compose.ui.node.LazyInitializerLeftovers.
             default:

@@ -24,9 +24,8 @@ public final class TemplateProviderFactory implements NullaryFunction {
         switch (index) {
             case 1:
                 // Called only to report the event; the case returns Unit because it has no value.
-                KaraokeMusicReport.ACTION_ORDER_SONG_SWITCH_USER_CONFIRM_CLICK.new ReportEvent(null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0,
-                        null, null, null, null, null, 33030143).report();
+                KaraokeMusicReport.ACTION_ORDER_SONG_SWITCH_USER_CONFIRM_CLICK.new ReportBuilder(null, null, null, null,
+                        null, null, null, 0).report();
                 return Unit.INSTANCE;
             case 3:
                 return MainPageRoomListFragment.newInstance();

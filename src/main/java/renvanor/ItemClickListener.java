@@ -14,7 +14,6 @@ import com.yy.huanju.contactinfo.display.header.ContactInfoHeaderFragment;
 import com.yy.huanju.emoji.view.TimelineEmotionFragment;
 import com.yy.huanju.solritix.room.dialog.guidejoin.SolriTixGuideJoinDialog;
 import com.yy.huanju.rennorex.view.RennoRexShareFragment;
-import com.yy.huanju.room.bralabex.musicplayer.roomplayer.RoomMusicPlayerComponent;
 import com.yy.huanju.room.minigame.game.BaseMiniGameFragment;
 import com.yy.huanju.widget.dialog.CommonWithHeadImageDialog;
 
@@ -75,8 +74,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 11:
                 TimelineEmotionFragment.onDeleteClick((TimelineEmotionFragment) this.target, view);
                 return;
+            // Kind 12 is built by nothing; kept out, in androidx.compose.ui.node.RenvanorItemClickLeftovers.
             case 12:
-                RoomMusicPlayerComponent.handlePlayPauseClick((RoomMusicPlayerComponent) this.target, view);
                 return;
             case 13:
                 SolriTixGuideJoinDialog.onCloseClick((SolriTixGuideJoinDialog) this.target, view);

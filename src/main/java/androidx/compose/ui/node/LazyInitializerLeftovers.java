@@ -13,6 +13,7 @@ import pag.PagHelper;
 
 import com.yy.huanju.appwidget.presenter.TieTieWidgetPresenter;
 import com.yy.huanju.garrarex.pk.SectPkComponent;
+import com.yy.huanju.webcomponent.light.LightWebComponent;
 
 /**
  * Kinds 3, 4 and the default branch of fenririx.LazyInitializer.invoke(), moved here unchanged. Nothing
@@ -25,6 +26,8 @@ import com.yy.huanju.garrarex.pk.SectPkComponent;
  * karaoke.KaraokeCacheHelper and the multicache ZipProducer and DownloadProducer, which exist nowhere,
  * and a constructor androidx.compose.ui.platform.cmfk0r_2 keeps private. This file waits for them and
  * stays out of the build.
+ * Also kind 1 (moved unchanged): nothing builds a fenririx.LazyInitializer of kind 1, and it calls
+ * LightWebComponent.create(), which exists nowhere (the component has no such factory).
  */
 public final class LazyInitializerLeftovers {
     public final int kind;
@@ -35,6 +38,8 @@ public final class LazyInitializerLeftovers {
 
     public final Object invoke() {
         switch (this.kind) {
+            case 1:
+                return LightWebComponent.create();
             case 3:
                 {
                     // This one pagHelper is passed to every producer below except

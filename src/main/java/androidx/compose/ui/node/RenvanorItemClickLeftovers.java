@@ -35,6 +35,8 @@ import com.yy.huanju.noble.util.GiftBoardStatReport;
  * has no such handler). This file waits for them and stays out of the build.
  * Also kind 6 of renvanor.ItemClickListener (moved unchanged, session 13): nothing builds them and they call
  * members their classes do not have: PrioritySelectDialogFragment.onMaleClick (6).
+ * Also kind 12 (moved unchanged): nothing builds it, and RoomMusicPlayerComponent has no static
+ * handlePlayPauseClick(component, view) (its handlePlayPauseClick is a private instance method).
  */
 public final class RenvanorItemClickLeftovers implements View.OnClickListener {
     public final int kind;
@@ -67,6 +69,9 @@ public final class RenvanorItemClickLeftovers implements View.OnClickListener {
                 return;
             case 6:
                 PrioritySelectDialogFragment.onMaleClick((PrioritySelectDialogFragment) this.target, view);
+                return;
+            case 12:
+                RoomMusicPlayerComponent.handlePlayPauseClick((RoomMusicPlayerComponent) this.target, view);
                 return;
         }
     }

@@ -5,6 +5,9 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+
+import com.cm.settings.UpdatePasswordActivity;
+
 import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;

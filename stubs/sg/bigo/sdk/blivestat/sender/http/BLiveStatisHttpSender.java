@@ -22,6 +22,8 @@ public class BLiveStatisHttpSender {
     public volatile boolean isInBackground;
     /** Backup hosts as JSON text, or null when none were given. */
     public String backupHostJson;
+    /** What the app installs to name the device in the sends (its app id provider); null until set. */
+    public volatile Object provider;
     /** Payloads handed over by cmob60, with the address each was meant for. */
     public final List<Object[]> sent = new ArrayList<>();
 
