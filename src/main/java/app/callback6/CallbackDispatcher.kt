@@ -20,11 +20,11 @@ class CallbackDispatcher(
     @JvmField val kind: Int
 ) : OnLoadMoreListener, OnRefreshListener, ThrowingConsumer<Any> {
 
-    override fun onLoadMore(refreshLayout: RefreshCallback?) {
+    override fun onLoadMore(refreshLayout: RefreshCallback) {
         BralaBexUploaderActivity.onLoadMore6(target as BralaBexUploaderActivity, refreshLayout)
     }
 
-    override fun onRefresh(refreshLayout: RefreshCallback?) {
+    override fun onRefresh(refreshLayout: RefreshCallback) {
         PackPublicScreenNameplateFragment.handleRefresh(target as PackPublicScreenNameplateFragment, refreshLayout)
     }
 

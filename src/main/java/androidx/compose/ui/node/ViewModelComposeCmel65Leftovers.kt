@@ -9,7 +9,6 @@ import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.qrcode.ScanQRCodeFragment
 import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog
 import pick.PickResultHolder
-import state.StateHolder
 
 /**
  * Parts of androidx.lifecycle.viewmodel.compose.cmel65 that nothing builds, moved here unchanged
@@ -17,9 +16,9 @@ import state.StateHolder
  * error consumer (accept, type 7), and these need what exists nowhere: accept's other types
  * (PublishVoiceDialog.onError), the activity result role (SimpleBaseActivity.onPermissionsResult,
  * pick.PickResultHolder), the top bar click (ScanQRCodeFragment.onBackClicked; TopBarListener has
- * no onClick()) and the object consumer role (consumer.ObjectConsumer). cmel65 no longer implements
- * ActivityResultCallback, DefaultRightTopBar.TopBarListener or ObjectConsumer. This file waits for
- * them and stays out of the build.
+ * no onClick()). cmel65 no longer implements ActivityResultCallback or DefaultRightTopBar.TopBarListener,
+ * nor names consumer.ObjectConsumer (exists nowhere; its invoke stays as ConfigSource.CallbackListener's).
+ * This file waits for them and stays out of the build.
  */
 class ViewModelComposeCmel65Leftovers(@JvmField val type: Int, @JvmField val target: Any?) {
     fun accept(o: Any?) {
@@ -52,10 +51,5 @@ class ViewModelComposeCmel65Leftovers(@JvmField val type: Int, @JvmField val tar
 
     override fun onClick() {
         ScanQRCodeFragment.onBackClicked(target as ScanQRCodeFragment)
-    }
-
-    override fun invoke(o: Any?) {
-        val holder = target as StateHolder
-        val state = holder.state
     }
 }

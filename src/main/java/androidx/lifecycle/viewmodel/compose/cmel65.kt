@@ -12,10 +12,11 @@ import refresh.listener.RefreshCallback
 import refresh.listener.OnLoadMoreListener
 import refresh.listener.OnRefreshListener
 import live.stat.LiveStatSdk
+import state.StateHolder
 
 // Shared callback implementation; `type` selects which target and action a callback is routed to.
 // The tree builds it only as BatchCustomAvatarBoxUtil's error consumer (accept, type 7); accept's
-// other types and the activity result, top bar click and object consumer roles wait in
+// other types and the activity result and top bar click roles wait in
 // androidx.compose.ui.node.ViewModelComposeCmel65Leftovers (they need what exists nowhere).
 class cmel65 : OnRefreshListener, ConfigSource.CallbackListener,
     ValueCallback, ThrowingConsumer<Any?>, OnLoadMoreListener {
@@ -54,6 +55,11 @@ class cmel65 : OnRefreshListener, ConfigSource.CallbackListener,
             LiveStatSdk.Holder.INSTANCE.setLogExtra(map, true)
         }
         callback.onValue(oaid)
+    }
+
+    override fun invoke(o: Any?) {
+        val holder = target as StateHolder
+        val state = holder.state
     }
 
     override fun onLoadMore(refreshLayout: RefreshCallback) {
