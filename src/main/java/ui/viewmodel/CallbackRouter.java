@@ -2,10 +2,6 @@ package ui.viewmodel;
 
 import android.content.Intent;
 
-import androidx.compose.foundation.cmmfci_2;
-
-import functional.throwing.ThrowingConsumer;
-
 import app.log.AppLog;
 
 
@@ -16,15 +12,13 @@ import chatroom.msg.LocalUserMsgParam;
 
 import com.yy.huanju.chatroom.util.RoomImHelper$2;
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
-import com.yy.huanju.ralvolor.dialog.RalvolorProcessDialog;
 import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.sdk.module.chatroom.RoomInfo;
 
-// Each instance forwards a single callback to a host; supports onValue, accept (the call role
-// waits in androidx.compose.ui.node.CallbackRouterCallLeftovers, the refresh role in
+// Each instance forwards a single callback to a host; supports onValue (the call and accept roles
+// wait in androidx.compose.ui.node.CallbackRouterCallLeftovers, the refresh role in
 // androidx.compose.ui.node.CallbackRouterRefreshLeftovers).
-public final class CallbackRouter implements ThrowingConsumer,
-                  ResultCallback, AbstractDataCache.ValueCallback {
+public final class CallbackRouter implements ResultCallback, AbstractDataCache.ValueCallback {
     /**
      * Only onRefresh read kind (kept out with it). The other methods cast target without checking
      * kind, so target must suit the method this instance is called through.
@@ -46,11 +40,6 @@ public final class CallbackRouter implements ThrowingConsumer,
     }
 
 
-
-    @Override
-    public void accept(Object param1) {
-        RalvolorProcessDialog.handleResult((cmmfci_2) target, param1);
-    }
 
     @Override
     public void onValue(final Object value) {
