@@ -14,6 +14,7 @@ class TitleBannerAdapter : RecyclerView.Adapter<TitleBannerAdapter.TitleViewHold
     /**
      * Setting new titles does not rebind the pages by itself; callers must notify the adapter.
      */
+    @JvmField
     var titleData = RankTitle()
 
     fun setTitleData(title: RankTitle) {
