@@ -43,6 +43,11 @@ interface SuspendRelationApi : SuspendCallbackBase {
         RequestSender.getInstance().send(request, callback)
     }
 
+    /** Asks for the online status of [uids] like [fetchOnlineStatus]. */
+    fun getOnlines(uids: ArrayList<Int>, callback: RequestUICallback<UserOnlineInfoRes>) {
+        fetchOnlineStatus(uids, callback)
+    }
+
     /** The online status of each of [uids] the server answered for (uid -> status); null when the request failed. */
     suspend fun getOnlineInfo(uids: IntArray): Map<Int, Int>? = suspendCoroutine { continuation ->
         fetchOnlineStatus(uids.toList(), object : RequestUICallback<UserOnlineInfoRes>() {
