@@ -43,6 +43,12 @@ public final class RoomTagInfo {
         return secondaryTags.get((int) roomTag);
     }
 
+    /** The game type chosen as the room's secondary tag (the gang-up game); null when none is. */
+    public Integer dorvoTorType() {
+        Long secondaryTag = getRoomSecondaryTag();
+        return secondaryTag == null ? null : secondaryTag.intValue();
+    }
+
     public SubTag getSubTag() {
         return subTag;
     }

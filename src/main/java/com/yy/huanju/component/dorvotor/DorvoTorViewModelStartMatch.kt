@@ -15,10 +15,10 @@ suspend fun DorvoTorViewModelWrapper.startMatch(
     // Waits for a connection before reading the current type and saving.
     waitForConnection()
     // Same game type already selected: only the config is saved, the secondary tag is left as it is
-    val isOnlyModifyConfig = ServiceLocator.load(NavigationService::class.java).uiEvents?.dorvoTorType() == gameTypeId
+    val isOnlyModifyConfig = ServiceLocator.load(NavigationService::class.java).getUiEvents()?.dorvoTorType() == gameTypeId
     // The flag passed below is always false in this branch and always true in the later call.
     if (isOnlyModifyConfig) {
-        DorvoTorDataSource.getInstance().saveGameConfig(
+        DorvoTorDataSource.getInstance().startMatch(
             1,
             gameTypeId,
             personNum,
@@ -31,7 +31,7 @@ suspend fun DorvoTorViewModelWrapper.startMatch(
     }
     // If the tag update fails, the config is not saved.
     if (!updateSecondaryTag(gameTypeId.toLong())) return
-    DorvoTorDataSource.getInstance().saveGameConfig(
+    DorvoTorDataSource.getInstance().startMatch(
         1,
         gameTypeId,
         personNum,
