@@ -2,11 +2,11 @@ package com.yy.huanju.jaldevik.template.chat.decoration.nickname
 
 import androidx.lifecycle.MutableLiveData
 
-import app.chatutil.ChatUtils
+import app.chatutil.getCountdownText
 
 import livedata.ObservableLiveData
 
-import contact.ContactInfoManager
+import contact.ContactRepository
 
 import jaldevik.MicUserInfoListener
 
@@ -53,7 +53,7 @@ class MicNameViewModel : BaseMicNameViewModel(), MicUserInfoListener {
         // An empty seat shows countdown text instead of a name, so name updates are dropped until
         // it is occupied.
         if (mMicInfo?.isOccupied() == true) {
-            micNameLiveData.value = RemarkHelper.buildDisplayName(nickName, remark)
+            micNameLiveData.value = RemarkHelper.getDisplayName(nickName, remark)
         }
     }
 
@@ -70,15 +70,15 @@ class MicNameViewModel : BaseMicNameViewModel(), MicUserInfoListener {
     private fun updateMicInfo(micInfo: JaldeVikData) {
         if (micInfo.isOccupied()) {
             // If no contact is found, the shown name stays unchanged.
-            ContactInfoManager.findContact(micInfo.uid)?.let {
+            ContactRepository.getContact(micInfo.uid)?.let {
                 // This writes only if the seat still holds this uid, so a stale call cannot show
                 // another user's name.
                 if (mMicInfo?.uid == micInfo.uid) {
-                    micNameLiveData.value = RemarkHelper.buildDisplayName(it.nickname, it.remark)
+                    micNameLiveData.value = RemarkHelper.getDisplayName(it.nickname, it.remark)
                 }
             }
         } else {
-            micNameLiveData.value = ChatUtils.getCountdownText(micInfo.no, micInfo.uid)
+            micNameLiveData.value = getCountdownText(micInfo.no, micInfo.uid)
         }
     }
 }
