@@ -38,6 +38,12 @@ open class DraggableLayout @JvmOverloads constructor(
     /** Space in px the layout keeps from the bottom of its parent while placed or dragged. */
     open var dragMarginToBottom = 0
 
+    /**
+     * When set, a touch starts dragging only once it has been held for the long-press timeout;
+     * a quicker move leaves the layout where it is.
+     */
+    open var isLongPressDragMode = false
+
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private var dragEventListener: OnDragEventListener? = null
     private var downRawX = 0f
@@ -133,7 +139,8 @@ open class DraggableLayout @JvmOverloads constructor(
     }
 
     private fun isPastSlop(event: MotionEvent): Boolean =
-        abs(event.rawX - downRawX) > touchSlop || abs(event.rawY - downRawY) > touchSlop
+        (abs(event.rawX - downRawX) > touchSlop || abs(event.rawY - downRawY) > touchSlop) &&
+            (!isLongPressDragMode || event.eventTime - event.downTime >= ViewConfiguration.getLongPressTimeout())
 
     private fun beginDrag() {
         dragging = true

@@ -12,7 +12,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 
 import databinding.PkMatchingViewBinding
 
-import floatview.DragMarginHelper
+import floatview.FloatViewHelper
 
 import views.ViewFinder
 
@@ -37,7 +37,7 @@ class PkMatchingView @JvmOverloads constructor(
     val binding: PkMatchingViewBinding
 
     init {
-        DragMarginHelper.setupDragMargin(dornerio_2.cmziba(), this)
+        FloatViewHelper.setBottomMargin(dornerio_2.cmziba(), this)
         // The layout is inflated without attaching, then added explicitly, so its root can be cast
         // to RelativeLayout for the binding.
         val contentView = LayoutInflater.from(context).inflate(R.layout.iaq, this, false)
