@@ -30,6 +30,14 @@ public final class cmcvte_2 {
     }
 
     /**
+     * Whether a cross-room PK session state belongs to a session under way (any state but Idle,
+     * kind 0).
+     */
+    public static boolean cmclle(com.yy.huanju.jaldevik.template.brateza.manager.PkState state) {
+        return state.getKind() != 0;
+    }
+
+    /**
      * The stat SDK's report counters as last stored (counter name -> count as a decimal string);
      * a counter never stored is absent.
      */

@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.widget.CheckBox
@@ -38,6 +39,10 @@ class CommonDialogV3 : SafeDialogFragment() {
         /** The title's colour resource; 0 keeps the theme's colour. */
         @JvmField
         var titleColor: Int = 0
+
+        /** The title's text size in sp; 0 keeps the theme's size. */
+        @JvmField
+        var titleSize: Int = 0
 
         /** Whether the title is shown (it is, when one is set, unless this is cleared). */
         @JvmField
@@ -143,6 +148,13 @@ class CommonDialogV3 : SafeDialogFragment() {
         /** canceledOnTouchOutside under another name; either one lets an outside touch cancel. */
         @JvmField
         var cancelOutside: Boolean = false
+
+        /** cancelOutside under another name. */
+        var isCancelOutside: Boolean
+            get() = cancelOutside
+            set(value) {
+                cancelOutside = value
+            }
 
         /** cancelable under another name. */
         var isCancelable: Boolean
@@ -337,9 +349,14 @@ class CommonDialogV3 : SafeDialogFragment() {
         val alert = AlertDialog.Builder(requireContext())
         if (params.showTitle) {
             params.title?.let { title ->
-                alert.setTitle(if (params.titleColor == 0) title else SpannableString(title).apply {
-                    val color = ContextCompat.getColor(requireContext(), params.titleColor)
-                    setSpan(ForegroundColorSpan(color), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                alert.setTitle(if (params.titleColor == 0 && params.titleSize == 0) title else SpannableString(title).apply {
+                    if (params.titleColor != 0) {
+                        val color = ContextCompat.getColor(requireContext(), params.titleColor)
+                        setSpan(ForegroundColorSpan(color), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    }
+                    if (params.titleSize != 0) {
+                        setSpan(AbsoluteSizeSpan(params.titleSize, true), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    }
                 })
             }
         }

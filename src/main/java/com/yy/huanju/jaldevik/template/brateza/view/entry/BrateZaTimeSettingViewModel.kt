@@ -5,7 +5,7 @@ import com.yy.huanju.jaldevik.template.brateza.utils.BrateZaStatReport
 import com.yy.huanju.mvvm.list.ListUiState
 import dalrivo.ForwardingMutableSharedFlow
 import dalrivo.ReadOnlyFlowWrapper
-import feature.FeatureTypeUtils
+import pkfeature.normalizeBinaryFlag
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -57,7 +57,7 @@ class BrateZaTimeSettingViewModel : BaseViewModel() {
             // Reported before the network check, so offline clicks are still counted.
             BrateZaStatReport.CLICK_PK_TIME_SETTING_SAVE_BTN.Params(
                 time = selectedTime.value,
-                featureType = FeatureTypeUtils.toReportType(featureType)
+                featureType = featureType.normalizeBinaryFlag
             ).report()
             if (!NetworkUtils.isNetworkAvailable()) {
                 showToast(R.string.pod)

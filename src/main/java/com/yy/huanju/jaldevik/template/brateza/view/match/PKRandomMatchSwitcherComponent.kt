@@ -9,9 +9,9 @@ import app.log.AppLog
 import matchevent.RandomMatchEvents
 import matchswitch.MatchTypeSwitchRequest
 import app.pk2.PkService
-import pkreport.PkReportUtils
+import pkfeature.normalizeBinaryFlag
 import toast.ToastHelper
-import util.CommonUtils
+import selrarel.CommonUtils
 
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
 import com.yy.huanju.jaldevik.template.brateza.utils.BrateZaStatReport
@@ -65,14 +65,14 @@ class PKRandomMatchSwitcherComponent(lifecycleOwner: LifecycleOwner) : ViewCompo
                     BrateZaStatReport.NO_MATCH_SWITCH_DIALOG_CLICK.Params(
                         action = 1,
                         confirmType = 0,
-                        featureType = PkReportUtils.toReportFeatureType(featureType),
+                        featureType = featureType.normalizeBinaryFlag,
                     ).report()
                 }
                 onPositiveClick = {
                     BrateZaStatReport.NO_MATCH_SWITCH_DIALOG_CLICK.Params(
                         action = 1,
                         confirmType = 1,
-                        featureType = PkReportUtils.toReportFeatureType(featureType),
+                        featureType = featureType.normalizeBinaryFlag,
                     ).report()
                     if (BrateZaSessionManager.instance.isSwitchBlocked()) {
                         ToastHelper.showToastInternal(0L, R.string.a8t, 0, 14)
@@ -92,7 +92,7 @@ class PKRandomMatchSwitcherComponent(lifecycleOwner: LifecycleOwner) : ViewCompo
 
             BrateZaStatReport.NO_MATCH_SWITCH_DIALOG_EXPOSURE.Params(
                 action = 1,
-                featureType = PkReportUtils.toReportFeatureType(featureType),
+                featureType = featureType.normalizeBinaryFlag,
             ).report()
         }
         randomMatchSwitchDialog?.show(manager, "RandomMatchSwitchDialog")
