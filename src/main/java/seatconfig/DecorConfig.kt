@@ -1,8 +1,10 @@
 package seatconfig
 
+import android.graphics.Color
 import com.yy.huanju.jaldevik.template.chat.decoration.voice.SpeakingRippleDecor
 import decorconfig.AvatarDecorConfig
 import decorconfig.FrameDecorConfig
+import decorstyle.DecorSpec
 
 /**
  * The decorations a seat view adds to itself; a null entry leaves that decoration out.
@@ -14,4 +16,18 @@ data class DecorConfig(
     val withSpecialDecor: Boolean = false,
     val speakingConfig: SpeakingRippleDecor.SpeakingConfig? = null,
     val selmeRixConfig: cmjjnm.DecorConfig? = null,
-)
+) {
+    /**
+     * A seat whose frame is given as a frame style (the owner seats'): the frame takes the style's
+     * stroke size and corner angle, drawn white at the style's alpha (chosen: a style has no
+     * colour).
+     */
+    constructor(frameConfig: FrameDecorConfig?, avatarConfig: AvatarDecorConfig?, frameSpec: DecorSpec) : this(
+        frameConfig ?: FrameDecorConfig(
+            frameSpec.style.size,
+            frameSpec.style.angle,
+            Color.argb(frameSpec.style.alpha, 255, 255, 255),
+        ),
+        avatarConfig,
+    )
+}

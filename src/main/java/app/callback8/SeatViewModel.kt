@@ -55,6 +55,9 @@ open class SeatViewModel : ViewModel() {
     /** True when the context layer is wanted. */
     val seatState: MutableLiveData<Boolean> = MutableLiveData()
 
+    /** The PK data of the seat's user; null while the seat takes part in no PK. */
+    val pkData: MutableLiveData<Any?> = MutableLiveData()
+
     /** Whether the seat's user is shown speaking; a muted or blocked voice sets it to false. */
     val speakingLiveData = MutableLiveData<Boolean>()
 
