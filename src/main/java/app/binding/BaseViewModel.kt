@@ -8,6 +8,7 @@ import dalrivo.ForwardingMutableSharedFlow
 import dalrivo.ReadOnlyFlowWrapper
 import dalrivo.SharedEventFlow
 import sg.bigo.common.AppContext
+import service.ServiceLocator
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -32,6 +33,14 @@ open class BaseViewModel @JvmOverloads constructor(tag: String = "BaseViewModel"
     fun scope(): CoroutineScope = viewModelScope
 
     fun viewModelScope(): CoroutineScope = viewModelScope
+
+    fun uiScope(): CoroutineScope = viewModelScope
+
+    /**
+     * The service registered for T (ServiceLocator), looked up on first use; a type nothing
+     * registered is an error then.
+     */
+    inline fun <reified T : Any> lazyServices(): Lazy<T> = lazy { ServiceLocator.load(T::class.java) }
 
     /** Starts block in the given scope, named after this model. */
     fun launchTask(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =

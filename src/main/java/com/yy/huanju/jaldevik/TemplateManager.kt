@@ -130,6 +130,17 @@ object TemplateManager {
         applyState(stateFlow.value.copy(playMethodId = playMethodId, uid = uid))
     }
 
+    /**
+     * Tells the play method listeners the current play method again, so what is built on the
+     * template reads it anew (after a game played on it ended).
+     */
+    fun refreshTemplate() {
+        val playMethodId = stateFlow.value.playMethodId
+        for (listener in playMethodIdListeners) {
+            listener.onPlayMethodIdUpdate(playMethodId)
+        }
+    }
+
     /** Closes the open template; false when none was open. */
     fun closeTemplate(): Boolean {
         if (stateFlow.value.templateType == 0) {
