@@ -26,4 +26,9 @@ abstract class BaseDialogViewModel @JvmOverloads constructor(tag: String = "Hell
     fun publishEvent() {
         mutableEvents.publish(Unit)
     }
+
+    /** Asks the dialog to close: its screen closes it on every event. */
+    fun dismiss() {
+        publishEvent()
+    }
 }
