@@ -1,5 +1,6 @@
 package dalrivo
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -31,6 +32,10 @@ class ForwardingMutableSharedFlow<T>(
     override fun publish(t: T) {
         sharedFlow.tryEmit(t)
     }
+
+    /** The wrapped flow, to collect without the publishing side. */
+    val flow: Flow<T>
+        get() = sharedFlow
 
     override val replayCache: List<T>
         get() = sharedFlow.replayCache

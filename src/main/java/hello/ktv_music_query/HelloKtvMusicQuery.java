@@ -49,6 +49,66 @@ public final class HelloKtvMusicQuery {
       musicType_ = 0;
     }
 
+    public static final int MUSIC_ID_FIELD_NUMBER = 2;
+    private long musicId_ = 0L;
+    /**
+     * <code>int64 music_id = 2;</code>
+     * @return The musicId.
+     */
+    public long getMusicId() {
+      return musicId_;
+    }
+
+    public static final int NAME_FIELD_NUMBER = 3;
+    private java.lang.String name_ = "";
+    /**
+     * <code>string name = 3;</code>
+     * @return The name.
+     */
+    public java.lang.String getName() {
+      return name_;
+    }
+
+    public static final int SINGER_FIELD_NUMBER = 4;
+    private java.lang.String singer_ = "";
+    /**
+     * <code>string singer = 4;</code>
+     * @return The singer.
+     */
+    public java.lang.String getSinger() {
+      return singer_;
+    }
+
+    public static final int COVER_URL_FIELD_NUMBER = 5;
+    private java.lang.String coverUrl_ = "";
+    /**
+     * <code>string cover_url = 5;</code>
+     * @return The coverUrl.
+     */
+    public java.lang.String getCoverUrl() {
+      return coverUrl_;
+    }
+
+    public static final int MUSIC_URL_FIELD_NUMBER = 6;
+    private java.lang.String musicUrl_ = "";
+    /**
+     * <code>string music_url = 6;</code>
+     * @return The musicUrl.
+     */
+    public java.lang.String getMusicUrl() {
+      return musicUrl_;
+    }
+
+    public static final int DURATION_FIELD_NUMBER = 7;
+    private int duration_ = 0;
+    /**
+     * <code>int32 duration = 7;</code>
+     * @return The duration.
+     */
+    public int getDuration() {
+      return duration_;
+    }
+
     public static hello.ktv_music_query.HelloKtvMusicQuery.KtvMusicInfo parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -187,9 +247,15 @@ public final class HelloKtvMusicQuery {
         case BUILD_MESSAGE_INFO: {
             java.lang.Object[] objects = new java.lang.Object[] {
               "musicType_",
+              "musicId_",
+              "name_",
+              "singer_",
+              "coverUrl_",
+              "musicUrl_",
+              "duration_",
             };
             java.lang.String info =
-                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004";
+                "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0004\u0002\u0002\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0004";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
