@@ -119,6 +119,14 @@ open class SmartRefreshLayout @JvmOverloads constructor(
         noMoreData = false
     }
 
+    /** Whether the list has no more pages: a load-more in progress ends, and no new one starts. */
+    fun setNoMoreData(noMore: Boolean) {
+        noMoreData = noMore
+        if (noMore) {
+            finishLoadMore()
+        }
+    }
+
     /** Puts the switches back to their first state: refresh, load-more and auto load-more on, more data expected. */
     fun applyDefaultConfig() {
         enableRefresh = true
