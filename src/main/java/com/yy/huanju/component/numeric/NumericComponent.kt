@@ -774,7 +774,7 @@ class NumericComponent(
             mVelteNorView = VelteNorView(mActivityServiceWrapper.context, lifecycle).apply {
                 // The view is dragged by long press and kept between the status bar and the bottom
                 // margin.
-                setLongPressDragMode(true)
+                isLongPressDragMode = true
                 ScreenUtil.ensureInit()
                 dragMarginToTop = ScreenUtil.statusBarHeight
                 dragMarginToBottom = dornerio_2.cmziba()

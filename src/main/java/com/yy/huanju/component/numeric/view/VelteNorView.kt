@@ -78,7 +78,6 @@ class VelteNorView(context: Context, val lifecycle: Lifecycle?) : DraggableLayou
     val logTag: String = TAG
 
     private var draggable = true
-    private var longPressDragMode = false
 
     init {
         val target = LinearLayout(context)
@@ -98,10 +97,6 @@ class VelteNorView(context: Context, val lifecycle: Lifecycle?) : DraggableLayou
         root.addView(target)
         addView(root)
         binding = Binding(target, icon, markIcon, statusText, opButton)
-    }
-
-    fun setLongPressDragMode(longPress: Boolean) {
-        longPressDragMode = longPress
     }
 
     fun setEnableDraggable(enable: Boolean) {
