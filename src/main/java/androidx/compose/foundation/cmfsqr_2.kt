@@ -4,6 +4,7 @@ import androidx.compose.runtime.cmj0f5_2
 import app.func.NullaryFunction
 import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl
 import com.yy.huanju.chatroom.zensavio.ordermenu.custom.AddCustomSongDialog
+import com.yy.huanju.jaldevik.template.brateza.view.entry.BrateZaTimeSettingDialog
 import com.yy.huanju.ralvolor.dialog.RalvolorProcessDialog
 import com.yy.huanju.room.bralabex.songlist.orderlist.BralaBexPermissionDialog
 import refresh.RefreshTrigger
@@ -11,8 +12,7 @@ import refresh.RefreshTrigger
 /**
  * cmhkod is cast to a different type in each branch, so a cmcvte paired with the wrong object
  * throws ClassCastException. The kinds that nothing builds and that need classes or members absent
- * everywhere stand unchanged in androidx/compose/ui/node/FoundationNullaryLeftovers.kt (kept out);
- * kind 16, which names a tree class that cannot compile yet, in FoundationBrateZaLeftovers.kt.
+ * everywhere stand unchanged in androidx/compose/ui/node/FoundationNullaryLeftovers.kt (kept out).
  */
 public class cmfsqr_2(@JvmField public final val cmhkod: Any?, @JvmField public final val cmcvte: Int) : NullaryFunction<Any?> {
    public override fun invoke(): Any? {
@@ -27,6 +27,7 @@ public class cmfsqr_2(@JvmField public final val cmhkod: Any?, @JvmField public 
             (this.cmhkod as RefreshTrigger).onDailyRefresh()
             return Unit
          }
+         16 -> return BrateZaTimeSettingDialog.provideValue(this.cmhkod as BrateZaTimeSettingDialog)
          else -> return cmj0f5_2.cmjlxk(this.cmhkod as String)
       }
    }
