@@ -1,7 +1,9 @@
 package roomentity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
@@ -71,6 +73,15 @@ public final class ConnectionInfo {
         public int ownerUid;
         public int myUid;
         public final MicState ownerMicState = new MicState();
+
+        /** The room's ids as extra properties of a room stat report (unsigned uids). */
+        public Map<String, String> toReportMap() {
+            Map<String, String> map = new HashMap<>();
+            map.put("room_id", String.valueOf(roomId));
+            map.put("sid", String.valueOf(sid & 4294967295L));
+            map.put("owner_uid", String.valueOf(ownerUid & 4294967295L));
+            return map;
+        }
     }
 
     /** Whether a mic is open. */

@@ -65,7 +65,7 @@ class cmrvee_2(
             val code = it.errorCode as RoomErrorCode
             if (code == RoomErrorCode.IN_JOINMEDIACHANNEL_FAILED || code == RoomErrorCode.IN_JOINMEDIACHANNEL_TIMEOUT) {
                 RoomStatReporter.getInstance()
-                    .stopAndReport(6, controller.joinContext.info.toReportMap())
+                    .stopAndReport(6, controller.stateMachine.roomInfo.toReportMap())
                 return true
             }
         }
