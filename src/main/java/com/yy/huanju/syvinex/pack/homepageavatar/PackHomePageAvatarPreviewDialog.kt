@@ -14,7 +14,7 @@ import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.widget.dialog.CommonDialogFragment
 import databinding.PackHomePageAvatarPreviewBinding
-import imageurl.ImageUrlUtils
+import com.yy.sdk.util.ImageUrlUtil
 import navigation.NavigationEvent
 import packitem.applyTagSize
 import app.navigation.DialogUtils
@@ -63,8 +63,8 @@ class PackHomePageAvatarPreviewDialog : CommonDialogFragment<PackHomePageAvatarP
 
     private fun initView() {
         val avatarView = binding.ivAvatar
-        avatarView.setImageUrl(ImageUrlUtils.toDisplayUrl(AccountInfo.getMyAvatarUrl()))
-        binding.ivAvatarFrame.setImageUrl(ImageUrlUtils.toDisplayUrl(item.resourceUrl))
+        avatarView.setImageUrl(ImageUrlUtil.formatUrl(AccountInfo.getMyAvatarUrl()))
+        binding.ivAvatarFrame.setImageUrl(ImageUrlUtil.formatUrl(item.resourceUrl))
         binding.tvName.text = item.name
 
         // A tagType of 0 means no tag; any other value sizes and shows the tag image.
