@@ -1,6 +1,7 @@
 package flutterbridges
 
 import app.log.AppLog
+import moment.MomentItemData
 import sg.bigo.flutterservice.bridge.MomentBridge
 
 /**
@@ -24,6 +25,22 @@ object FlutterBridges {
 
         fun getPostCommentLikedNum(momentIds: List<Long>, callback: (Any?) -> Unit) {
             invokeMethod("getPostCommentLikedNum", mapOf("moment_ids" to momentIds)) { callback(it) }
+        }
+
+        /**
+         * The moments of uid from offset on, as the end-of-chat page shows them: the answer is a
+         * list of moments, each with its "post_id" and the "picture_url" shown for it; anything
+         * else is no moments.
+         */
+        fun getUserMoments(uid: Int, offset: Int, callback: (List<MomentItemData>) -> Unit) {
+            invokeMethod("getUserMoments", mapOf("uid" to uid, "offset" to offset)) { result ->
+                val moments = (result as? List<*>).orEmpty().mapNotNull { entry ->
+                    val moment = entry as? Map<*, *> ?: return@mapNotNull null
+                    val postId = (moment["post_id"] as? Number)?.toLong() ?: return@mapNotNull null
+                    MomentItemData(uid, postId, MomentItemData.Picture(moment["picture_url"] as? String ?: ""))
+                }
+                callback(moments)
+            }
         }
 
         fun notifyLikeAndCommentChange(likedNum: Int, momentId: Long, liked: Boolean) {

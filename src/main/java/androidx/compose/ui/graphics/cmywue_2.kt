@@ -1,6 +1,7 @@
 package androidx.compose.ui.graphics
 
 import com.yy.huanju.contacts.ContactInfoStruct
+import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.sdk.module.gift.VGiftInfoV3
 import dalrivo.ForwardingMutableSharedFlow
 import java.util.Calendar
@@ -40,4 +41,8 @@ object cmywue_2 {
      */
     @JvmStatic
     fun cmhkod(struct: ContactInfoStruct): String? = struct.myIntro
+
+    /** The same self-introduction of a user's short contact record (the signature line). */
+    @JvmStatic
+    fun cmezzo(struct: SimpleContactStruct): String? = struct.myIntro
 }
