@@ -9,6 +9,7 @@ import sg.bigo.orangy.R
  * unchanged, including null.
  */
 class ShareMenuItem(val owner: ActivityHost) : BaseMenuItem() {
+    @JvmField
     var clickListener: View.OnClickListener? = null
 
     override fun getOnClickListener(): View.OnClickListener? = clickListener
