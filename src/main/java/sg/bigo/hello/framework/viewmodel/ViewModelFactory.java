@@ -1,5 +1,8 @@
 package sg.bigo.hello.framework.viewmodel;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -23,5 +26,20 @@ public final class ViewModelFactory {
 
     public static <T extends ViewModel> T of(ViewModelStoreOwner owner, Class<T> modelClass) {
         return get(owner, modelClass);
+    }
+
+    /**
+     * The view model kept by the activity a view's context belongs to (unwrapping context
+     * wrappers); a context of no activity keeps none, so it gets null.
+     */
+    public static <T extends ViewModel> T fromContext(Context context, Class<T> modelClass) {
+        Context current = context;
+        while (current != null) {
+            if (current instanceof ViewModelStoreOwner) {
+                return get((ViewModelStoreOwner) current, modelClass);
+            }
+            current = current instanceof ContextWrapper ? ((ContextWrapper) current).getBaseContext() : null;
+        }
+        return null;
     }
 }
