@@ -1,0 +1,32 @@
+package androidx.compose.foundation.text
+
+import app.func.UnaryFunction
+import databinding.IndexedItem
+
+/**
+ * Observers of an ordered song row (app.karaoke4.OrderSongAdapter): cmhkod is the row's binding,
+ * cmel65 the adapter and cmwu5p the row's item. Kind 1 hears whether the row's song is playing:
+ * a playing row shows its playlist label in place of its serial number. Kind 1 is the only kind
+ * made.
+ */
+class cmdtgw_2(
+    @JvmField val cmhkod: Any?,
+    @JvmField val cmcvte: Int,
+    @JvmField val cmel65: Any?,
+    @JvmField val cmwu5p: Any?
+) : UnaryFunction<Any?, Any?> {
+
+    override fun invoke(arg: Any?): Any? {
+        return when (cmcvte) {
+            1 -> {
+                val binding = cmhkod as IndexedItem
+                val playing = arg as Boolean? ?: false
+                // 0 is View.VISIBLE and 8 is View.GONE.
+                binding.thePlaylist.visibility = if (playing) 0 else 8
+                binding.serialNum.visibility = if (playing) 8 else 0
+                Unit
+            }
+            else -> throw IllegalArgumentException("cmdtgw_2: unknown kind $cmcvte")
+        }
+    }
+}
