@@ -1,0 +1,80 @@
+package protocol2
+
+import sg.bigo.svcapi.proto.InvalidProtocolData
+import sg.bigo.svcapi.proto.ProtoHelper
+import telvetia.ProtocolMessage
+import java.nio.BufferUnderflowException
+import java.nio.ByteBuffer
+
+/**
+ * The answer to GetLimitedGiftInfoReq: resCode (200 on success), then the room's limited-time
+ * gift state in the order LimitedGiftInfo names it. Wire layout: seqId, resCode, type,
+ * curDiamondNum, showDiamondNum, targetDiamondNum, endTime, nowTime, countDownFlag,
+ * limitedGiftView.
+ */
+class GetLimitedGiftInfoRes : ProtocolMessage {
+    var seqId: Int = 0
+    var resCode: Int = 0
+    var type: Int = 0
+    var curDiamondNum: Int = 0
+    var showDiamondNum: Int = 0
+    var targetDiamondNum: Int = 0
+    var endTime: Long = 0L
+    var nowTime: Long = 0L
+    var countDownFlag: Int = 0
+    var limitedGiftView: String = ""
+
+    fun toInfo(): LimitedGiftInfo = LimitedGiftInfo(
+        type, curDiamondNum, showDiamondNum, targetDiamondNum, endTime, nowTime, countDownFlag, limitedGiftView
+    )
+
+    override fun marshall(out: ByteBuffer): ByteBuffer {
+        out.putInt(seqId)
+        out.putInt(resCode)
+        out.putInt(type)
+        out.putInt(curDiamondNum)
+        out.putInt(showDiamondNum)
+        out.putInt(targetDiamondNum)
+        out.putLong(endTime)
+        out.putLong(nowTime)
+        out.putInt(countDownFlag)
+        ProtoHelper.marshall(out, limitedGiftView)
+        return out
+    }
+
+    override fun seq(): Int = seqId
+
+    override fun setSeq(seq: Int) {
+        seqId = seq
+    }
+
+    override fun size(): Int = 4 * 7 + 8 * 2 + ProtoHelper.calcMarshallSize(limitedGiftView)
+
+    override fun unmarshall(inByteBuffer: ByteBuffer) {
+        try {
+            seqId = inByteBuffer.int
+            resCode = inByteBuffer.int
+            type = inByteBuffer.int
+            curDiamondNum = inByteBuffer.int
+            showDiamondNum = inByteBuffer.int
+            targetDiamondNum = inByteBuffer.int
+            endTime = inByteBuffer.long
+            nowTime = inByteBuffer.long
+            countDownFlag = inByteBuffer.int
+            limitedGiftView = ProtoHelper.unMarshallShortString(inByteBuffer) ?: ""
+        } catch (e: BufferUnderflowException) {
+            throw InvalidProtocolData(e)
+        }
+    }
+
+    override fun uri(): Int = URI
+
+    override fun toString(): String =
+        "PCS_GetLimitedGiftInfoRes{seqId=$seqId, resCode=$resCode, type=$type, cur=$curDiamondNum, " +
+            "show=$showDiamondNum, target=$targetDiamondNum, endTime=$endTime, nowTime=$nowTime, " +
+            "countDownFlag=$countDownFlag, view=$limitedGiftView}"
+
+    companion object {
+        const val URI = 57580
+    }
+}
