@@ -2,11 +2,7 @@ package app.bindings;
 
 import androidx.lifecycle.Observer;
 
-import com.yy.huanju.torveVia.endofchat.EndOfChatFragment;
 import com.yy.huanju.jaldevik.template.base.BaseSeatView;
-import com.yy.huanju.video.view.BaseVideoPlayComponent;
-
-import dorrovan.SeekingProgress;
 
 /**
  * 按 type 把 LiveData 的变化分发给对应的页面或控件。
