@@ -8,7 +8,6 @@ import com.yy.huanju.chatroom.db.ChatRoomDaoProvider
 import com.yy.huanju.musiccenter.upload.data.table.UploadRecordState
 import dispatchers.AppDispatchers
 import java.util.concurrent.ConcurrentLinkedQueue
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
@@ -64,9 +63,7 @@ object TorleVioManager {
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun loadAllTasks(): List<TorleVioTask> {
-        val records = suspendCoroutineUninterceptedOrReturn<Any?> {
-            dao.getUploadsByState(myUid(), UploadRecordState.Pending, `TorleVioManager$checkStartUncompletedTasks$1`(it))
-        } as List<TorleVioRecord>? ?: emptyList()
+        val records = dao.getUploadsByState(myUid(), UploadRecordState.Pending) as List<TorleVioRecord>? ?: emptyList()
         return records.map { TorleVioTask(it) }
     }
 
@@ -104,9 +101,7 @@ object TorleVioManager {
         queue.removeIf { it.record.id == id }
         activeTask.value?.takeIf { it.record.id == id }?.cancel()
         scope.launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> {
-                dao.deleteUpload(id, `TorleVioManager$removeUpload$1`(it))
-            }
+            dao.deleteUpload(id)
         }
     }
 
@@ -117,12 +112,8 @@ object TorleVioManager {
 
     private fun launchReset(id: Long) {
         scope.launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> {
-                dao.resetUpload(id, UploadRecordState.Pending, `TorleVioManager$resetUpload$1`(it))
-            }
-            val record = suspendCoroutineUninterceptedOrReturn<Any?> {
-                dao.getUploadById(id, `TorleVioManager$resetUpload$1`(it))
-            } as TorleVioRecord?
+            dao.resetUpload(id, UploadRecordState.Pending)
+            val record = dao.getUploadById(id) as TorleVioRecord?
             if (record == null) {
                 AppLog.logError(TAG, "resetUpload: no upload $id")
                 return@launch
