@@ -2,13 +2,17 @@
 package sg.bigo.sdk.blivestat.sender.http;
 
 import android.content.Context;
+import android.util.Pair;
+
+import app.stat.client.StatClient2;
+import app.stats.sender.Sender2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class BLiveStatisHttpSender {
+public class BLiveStatisHttpSender implements Sender2 {
     private static BLiveStatisHttpSender instance;
     /** The User-Agent the sends would carry. */
     public static volatile String userAgent = "";
@@ -26,6 +30,9 @@ public class BLiveStatisHttpSender {
     public volatile Object provider;
     /** Payloads handed over by cmob60, with the address each was meant for. */
     public final List<Object[]> sent = new ArrayList<>();
+    /** Events handed over through Sender2, kept until triggerSend; nothing goes out. */
+    public final List<byte[]> pending = new ArrayList<>();
+    public volatile StatClient2 resultCallback;
 
     private BLiveStatisHttpSender(Context context) {
         this.context = context;
@@ -57,5 +64,25 @@ public class BLiveStatisHttpSender {
 
     public synchronized void cmob60(String address, String extra, byte[] payload, Object callback) {
         sent.add(new Object[] {address, payload});
+    }
+
+    @Override
+    public synchronized void reportEventData(int reportId, byte[] data, int length, ArrayList paramsArrayList) {
+        pending.add(data);
+    }
+
+    @Override
+    public synchronized void triggerSend(boolean ignoreThreshold) {
+        pending.clear();
+    }
+
+    @Override
+    public void setResultCallback(StatClient2 callback) {
+        resultCallback = callback;
+    }
+
+    @Override
+    public synchronized void send(int statsType, byte[] payload, int priority, List<Pair<String, Long>> split) {
+        sent.add(new Object[] {cmziba(statsType), payload});
     }
 }
