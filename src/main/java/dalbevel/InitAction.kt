@@ -6,7 +6,7 @@ import androidx.core.content.edit
 import app.globals.AppHolder as App
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.musiccenter.upload.TorleVioManager
-import com.yy.huanju.musiccenter.upload.TorleVioTask
+import com.yy.huanju.musiccenter.upload.worker.TorleVioTask
 import com.yy.huanju.webcomponent.light.LightWebComponent
 import defaults.DefaultObject
 import dispatchers.AppDispatchers

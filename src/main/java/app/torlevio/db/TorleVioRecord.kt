@@ -18,4 +18,16 @@ data class TorleVioRecord(
     @JvmField val fileSize: Int,
     @JvmField val musicId: Long,
     @JvmField val state: UploadRecordState
-)
+) {
+    /** The upload task's id: the row's _id (the scheduler and TorleVioManager.removeUpload key tasks by it). */
+    val taskId: Long
+        get() = id
+
+    /** The song's music type when added to the user's music: a plain song by url (not a licensed library's). */
+    val musicType: Int
+        get() = MUSIC_TYPE_UPLOAD
+
+    companion object {
+        const val MUSIC_TYPE_UPLOAD = 0
+    }
+}

@@ -6,15 +6,14 @@ import app.torlevio.db.TorleVioDao
 import app.torlevio.db.TorleVioRecord
 import com.yy.huanju.chatroom.db.ChatRoomDaoProvider
 import com.yy.huanju.musiccenter.upload.data.table.UploadRecordState
+import com.yy.huanju.musiccenter.upload.worker.TorleVioTask
 import dispatchers.AppDispatchers
-import java.util.concurrent.ConcurrentLinkedQueue
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import seldeto.TorleVioScheduler
 
 /**
  * 音乐上传管理
@@ -28,12 +27,11 @@ object TorleVioManager {
     /** Upload work runs here, off the main thread; one failed job does not cancel the others. */
     val scope = CoroutineScope(AppDispatchers.io() + SupervisorJob())
 
-    private val dao: TorleVioDao by lazy { ChatRoomDaoProvider().get(TorleVioDao::class.java)!! }
+    /** The upload table; the tasks store their outcome through it too. */
+    val dao: TorleVioDao by lazy { ChatRoomDaoProvider().get(TorleVioDao::class.java)!! }
 
-    private val queue = ConcurrentLinkedQueue<TorleVioTask>()
-
-    /** The task uploading now, null while none runs. */
-    private val activeTask = MutableStateFlow<TorleVioTask?>(null)
+    /** Runs the queued uploads one at a time and publishes the running one's state. */
+    val scheduler = TorleVioScheduler(this)
 
     enum class UploadTaskStatus {
         PENDING,
@@ -51,12 +49,12 @@ object TorleVioManager {
     private fun myUid(): Long = AccountManager.getUid().toLong() and 0xFFFFFFFFL
 
     /**
-     * Every stored upload, again on each table change or when another task starts.
+     * Every stored upload, again on each table change or when a running task's state changes.
      */
     @Suppress("UNCHECKED_CAST")
     fun getUploadRecordsFlow(): Flow<List<UploadRecord>> =
-        combine(dao.observeUploads() as Flow<List<TorleVioRecord>>, activeTask) { records, task ->
-            records.map { UploadRecord(it, if (task?.record?.id == it.id) task else null) }
+        combine(dao.observeUploads() as Flow<List<TorleVioRecord>>, scheduler.state) { records, _ ->
+            records.map { UploadRecord(it, scheduler.activeTasks[it.taskId]) }
         }
 
     /**
@@ -64,10 +62,8 @@ object TorleVioManager {
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun loadAllTasks(): List<TorleVioTask> {
-        val records = suspendCoroutineUninterceptedOrReturn<Any?> {
-            dao.getUploadsByState(myUid(), UploadRecordState.Pending, `TorleVioManager$checkStartUncompletedTasks$1`(it))
-        } as List<TorleVioRecord>? ?: emptyList()
-        return records.map { TorleVioTask(it) }
+        val records = dao.getUploadsByState(myUid(), UploadRecordState.Pending) as List<TorleVioRecord>? ?: emptyList()
+        return records.map { TorleVioTask(it, scheduler) }
     }
 
     /**
@@ -75,24 +71,7 @@ object TorleVioManager {
      */
     fun enqueue(task: TorleVioTask) {
         AppLog.printInfo(TAG, "enqueue: ${task.record.id}")
-        queue += task
-        startNext()
-    }
-
-    private fun startNext() {
-        if (activeTask.value != null) {
-            return
-        }
-        val task = queue.poll() ?: return
-        activeTask.value = task
-        scope.launch {
-            try {
-                task.run()
-            } finally {
-                activeTask.value = null
-                startNext()
-            }
-        }
+        scheduler.addTask(task.record)
     }
 
     /**
@@ -101,12 +80,9 @@ object TorleVioManager {
     fun removeUpload(id: Long) = launchRemove(id)
 
     private fun launchRemove(id: Long) {
-        queue.removeIf { it.record.id == id }
-        activeTask.value?.takeIf { it.record.id == id }?.cancel()
+        scheduler.removeTask(id)
         scope.launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> {
-                dao.deleteUpload(id, `TorleVioManager$removeUpload$1`(it))
-            }
+            dao.deleteUpload(id)
         }
     }
 
@@ -117,17 +93,13 @@ object TorleVioManager {
 
     private fun launchReset(id: Long) {
         scope.launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> {
-                dao.resetUpload(id, UploadRecordState.Pending, `TorleVioManager$resetUpload$1`(it))
-            }
-            val record = suspendCoroutineUninterceptedOrReturn<Any?> {
-                dao.getUploadById(id, `TorleVioManager$resetUpload$1`(it))
-            } as TorleVioRecord?
+            dao.resetUpload(id, UploadRecordState.Pending)
+            val record = dao.getUploadById(id) as TorleVioRecord?
             if (record == null) {
                 AppLog.logError(TAG, "resetUpload: no upload $id")
                 return@launch
             }
-            enqueue(TorleVioTask(record))
+            enqueue(TorleVioTask(record, scheduler))
         }
     }
 }

@@ -3,10 +3,10 @@ package com.yy.huanju.musiccenter.upload.worker
 import app.avatarcache.MyUserInfoCache
 import musicapi.MusicApi
 
-class AddToMyMusicTask(private val task: UploadTask, private val url: String) {
+class AddToMyMusicTask(private val task: TorleVioTask, private val url: String) {
     suspend fun invoke() {
         val uid = task.record.uid
-        MyUserInfoCache.refresh(MusicUidCallback(task, uid))
+        MyUserInfoCache.fetchMyUserInfo(MusicUidCallback(task, uid))
         val record = task.record
         val newUid = record.uid
         val musicUrl = url

@@ -2,7 +2,7 @@ package com.yy.huanju.musiccenter.upload.worker
 
 import musicapi.MusicApi
 
-class CheckUploadLimitTask(private val task: UploadTask) {
+class CheckUploadLimitTask(private val task: TorleVioTask) {
     suspend fun invoke() {
         val resp = MusicApi.getUploadMusicCount()
         // Only a successful reply at or over the limit blocks; otherwise uploading proceeds.

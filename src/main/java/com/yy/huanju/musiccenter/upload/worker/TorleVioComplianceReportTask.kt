@@ -1,6 +1,6 @@
 package com.yy.huanju.musiccenter.upload.worker
 
-import androidx.compose.ui.node.cmbiy6_2
+import musicapi.MusicApi
 import app.log.AppLog
 import com.yy.huanju.contacts.SimpleContactStruct
 import network.HttpServiceApi
@@ -10,11 +10,11 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import service.ServiceLocator
-import undercover.await
-import userinfo.UserInfoHolder
+import app.coroutine.awaitCallback
+import account.AccountManager
 
 class TorleVioComplianceReportTask(
-    private val task: UploadTask,
+    private val task: TorleVioTask,
     private val simpleContactStruct: SimpleContactStruct,
     private val name: String
 ) {
@@ -26,7 +26,7 @@ class TorleVioComplianceReportTask(
         val url =
             HttpUrlReplaceUtil.replaceHardcodeUrl("https://gateway.example/base_web/compliance/upload")
         // Auth token for the report endpoint; an empty header value is sent when none is available
-        val token = cmbiy6_2.cmob60(url) ?: ""
+        val token = MusicApi.authToken(url) ?: ""
         val builder = Request.Builder()
         val url2 =
             HttpUrlReplaceUtil.replaceHardcodeUrl("https://gateway.example/base_web/compliance/upload")
@@ -39,11 +39,11 @@ class TorleVioComplianceReportTask(
             null
         }
         // The reporter is the signed-in user, not the task record's uid.
-        val myUid = UserInfoHolder.get().longValue
+        val myUid = AccountManager.getMyUid().longValue
         val helloId = simpleContactStruct.helloid
         val nickname = simpleContactStruct.nickname
-        val complianceUser = UploadTask.ComplianceUser(this.name, nickname)
-        val complianceReport = UploadTask.ComplianceReport(myUid, helloId, complianceUser)
+        val complianceUser = TorleVioTask.ComplianceUser(this.name, nickname)
+        val complianceReport = TorleVioTask.ComplianceReport(myUid, helloId, complianceUser)
         val json = complianceReport.stringOrEmpty()
         AppLog.printVerbose("TorleVioTask", "torleVioComplianceReport body: $json")
         requestBuilder.method(
@@ -55,7 +55,7 @@ class TorleVioComplianceReportTask(
         val okHttpClient = httpServiceApi.getHttpClient()
         val call = okHttpClient.newCall(request)
 
-        val response = call.await()
+        val response = call.awaitCallback()
         val code = response?.code
         // OkHttp bodies are read once, so string() consumes it here.
         val body = response?.body?.string()
