@@ -1,0 +1,80 @@
+package androidx.compose.ui.node
+
+import androidx.compose.foundation.text.contextmenu.internal.cmjlxk
+import androidx.compose.foundation.text.contextmenu.internal.cmob60_2
+import androidx.compose.foundation.text.contextmenu.internal.cmpga2_2
+import com.yy.huanju.gift.OnlineGiftsListener
+import com.yy.huanju.gift.GiftManager
+import com.yy.huanju.gift.removeOnlineGiftsListener
+import com.yy.huanju.karaokemusic.report.KaraokeMusicReport
+import com.yy.huanju.statistics.banner.BannerReport
+import app.friend.request.AddFriendRes
+import friend.BannerManager
+import lansalix.KaraokeMusicHasOrderItemData
+import lansalix.OrderSongAdapter
+import kotlin.jvm.internal.Ref
+import menu.MenuData
+import app.karaoke4.OrderSongAdapter2
+import ordersong.OrderSongItem
+
+/**
+ * Kinds of androidx.compose.foundation.text.contextmenu.internal.cmel65 that nothing that compiles
+ * builds, moved here unchanged (cmhkod/cmezzo = the captured values). The builders in the tree are
+ * velrerix.MicNameDecoration (kind 3, kept) and lansalix.OrderSongAdapter (kind 1; it cannot
+ * compile: its binding's views and the view model's permissions exist nowhere); nothing builds
+ * kinds 0, 2, 4 or another kind. What is here needs what exists nowhere: kind 0 menu.MenuData and
+ * contextmenu.provider.cmjwfd_2, kind 1 the view model's topMusic, kind 2 friend.BannerManager and
+ * AddFriendRes.resType, kind 4 app.karaoke4.OrderSongAdapter2 (cannot compile) with reportClick and
+ * ordersong.OrderSongItem.orderUid, and the fall-through GiftManager's online gifts listener
+ * (com.yy.huanju.gift.OnlineGiftsListener). This file waits for them and stays out of the build.
+ */
+object ContextMenuCmel65Leftovers {
+    @JvmStatic
+    fun invoke(cmcvte: Int, cmhkod: Any?, cmezzo: Any?): Any? {
+        when (cmcvte) {
+            0 -> {
+                val owner = cmhkod as cmob60_2
+                val provider = cmezzo as androidx.compose.foundation.text.contextmenu.provider.cmjwfd_2
+                val listener = owner.cmjlxk
+                val builder = cmpga2_2(provider, 0)
+                // Filled in by the observed block while it runs.
+                val result = Ref.ObjectRef<Any?>()
+                owner.cmqv9s.cmpga2("dataBuilder", listener, cmjlxk(0, result, builder))
+                // If the block never set result, this throws instead of returning null.
+                val element = result.element
+                    ?: throw UninitializedPropertyAccessException("lateinit property result has not been initialized")
+                return element as MenuData
+            }
+            1 -> {
+                val adapter = cmhkod as OrderSongAdapter
+                val item = cmezzo as KaraokeMusicHasOrderItemData
+                adapter.viewModel.topMusic(item)
+                return Unit
+            }
+            2 -> {
+                (cmhkod as AddFriendRes).also {
+                    val navigation = cmezzo as androidx.compose.foundation.text.cmpimw_2
+                    // Banner reset and reporting happen before navigation runs.
+                    BannerManager.instance.reset()
+                    // resType 19 reports 25, every other type reports 6. The uid is read as
+                    // unsigned 32-bit, so -1 becomes 4294967295.
+                    BannerReport.BANNER_ACTION_4.Report(
+                        if (it.resType != 19) 6 else 25,
+                        it.userInfo.uid.toUInt().toLong()
+                    ).report()
+                    navigation.invoke()
+                }
+                return Unit
+            }
+            4 -> {
+                (cmhkod as OrderSongAdapter2).reportClick(
+                    (cmezzo as OrderSongItem).orderUid,
+                    KaraokeMusicReport.ACTION_ORDER_SONG_CLICK_ORDER_PEOPLE,
+                )
+                return Unit
+            }
+        }
+        // Any cmcvte outside 0 to 4 falls through to removing the listener.
+        return (cmhkod as GiftManager).removeOnlineGiftsListener(cmezzo as OnlineGiftsListener)
+    }
+}
