@@ -22,8 +22,6 @@ import downloadflow.DownloadObserver
 import downloadflow.DownloadRequest
 import geom.Bounds
 import lansalix.RecommendSongAdapter
-import app.karaoke4.AlreadySungItemData
-import app.karaoke4.OrderSongAdapter2
 import karaoke.RecommendSongItem
 import sg.bigo.orangy.R
 
@@ -35,9 +33,7 @@ import sg.bigo.orangy.R
  * MenuPosition exist nowhere) and lansalix.RecommendSongAdapter (kind 1; it cannot compile:
  * exposure.MusicReportData, recommend.RecommendOrderListener and karaoke.RecommendSongItem exist
  * nowhere). What is here needs what exists nowhere: kind 0 the text-selection bounds helpers
- * (contextmenu.provider.cmjwfd_2 with cmj0f5, cmumd0_2.cmjo7z), kind 1 RecommendSongItem, kind 2
- * app.karaoke4.OrderSongAdapter2 (built by nothing; a tree class that cannot compile:
- * BackgroundStyle, AlreadySungItemBinding and more exist nowhere), kind 3
+ * (contextmenu.provider.cmjwfd_2 with cmj0f5, cmumd0_2.cmjo7z), kind 1 RecommendSongItem, kind 3
  * PopMenuComponent.handleUidSelection, kind 4 com.yy.huanju.view.RocketBannerView and
  * databinding.RocketBannerBinding, any other kind downloadflow.DownloadRequest/DownloadObserver
  * and the download flow of com.yy.sdk.download. This file waits for them and stays out of the
@@ -76,14 +72,6 @@ class ContextMenuCmqv9sLeftovers(
                 if (!isInactive) {
                     f1.listener.onOrder(f0.song, OrderType.FragmentSong)
                 }
-                return Unit
-            }
-
-            2 -> {
-                // 2: () -> Unit
-                val f0 = capturedFirst as OrderSongAdapter2
-                val f1 = capturedSecond as AlreadySungItemData
-                f0.selectSong(f1, 1)
                 return Unit
             }
 

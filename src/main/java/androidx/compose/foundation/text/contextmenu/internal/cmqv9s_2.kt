@@ -17,6 +17,8 @@ import app.func.NullaryFunction
 
 
 
+import app.karaoke4.AlreadySungItemData
+import app.karaoke4.OrderSongAdapter2
 
 import jaldevik.decor.mask.ZensaVioBossMaskDecor
 
@@ -34,6 +36,14 @@ class cmqv9s_2(
      */
     override fun invoke(): Any? {
         when (caseIndex) {
+
+            2 -> {
+                // 2: () -> Unit
+                val f0 = capturedFirst as OrderSongAdapter2
+                val f1 = capturedSecond as AlreadySungItemData
+                f0.selectSong(f1, 1)
+                return Unit
+            }
 
             5 -> {
                 // 5: () -> View
@@ -63,7 +73,7 @@ class cmqv9s_2(
                 return frameLayout
             }
 
-            // Kinds 0-4 and the others are built by nothing that compiles and need what
+            // Kinds 0, 1, 3, 4 and the others are built by nothing that compiles and need what
             // exists nowhere: they wait in androidx.compose.ui.node.ContextMenuCmqv9sLeftovers.
             else -> throw IllegalArgumentException("unknown caseIndex $caseIndex")
         }
