@@ -12,6 +12,7 @@ import androidx.fragment.app.cmdtgw_2
 import config.ConfigManager as AccountInfo
 
 import app.log.AppLog
+import app.globals.AppHolder
 
 import app.badge.UserBadgeSection as BadgeDataType
 import app.badge.BadgeInfo
@@ -20,6 +21,7 @@ import util.ListUtils
 
 import com.vivo.push.PushClient
 import com.vivo.push.util.VivoPushException
+import com.yy.huanju.chat.TimelineActivity
 import com.yy.huanju.data.RefreshStrategy
 import com.yy.huanju.manager.room.Manager
 import com.yy.huanju.jaldevik.config.CompositeSettingComponent
@@ -83,6 +85,13 @@ class CommonUtils : DisplayOption {
 
     override fun priority(): Int {
         return 1
+    }
+
+    companion object {
+        /** The source the chat screen on top was opened with (TimelineActivity's extra), "" for none. */
+        @JvmStatic
+        fun getStatSource(): String =
+            AppHolder.topActivity()?.intent?.getStringExtra(TimelineActivity.EXTRA_SOURCE).orEmpty()
     }
 }
 
