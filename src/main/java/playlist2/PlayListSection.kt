@@ -12,4 +12,7 @@ class PlayListSection {
     val songs = MutableLiveData<List<CoroutineResultSlot>>()
 
     val count = MutableLiveData<Int>()
+
+    /** Whether the user's music list is being synced (shown in edit mode). */
+    val syncingState = MutableLiveData<Boolean>()
 }

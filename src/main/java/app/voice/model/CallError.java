@@ -31,6 +31,11 @@ public interface CallError {
         public static final CallError.EmptyError INSTANCE = new CallError.EmptyError();
     }
 
+    /** A failure the server answered with a notice of its own. */
+    public final class NoticeError implements CallError {
+        public static final CallError.NoticeError INSTANCE = new CallError.NoticeError();
+    }
+
     public final class NoneError implements CallError {
         public static final CallError.NoneError INSTANCE = new CallError.NoneError();
     }

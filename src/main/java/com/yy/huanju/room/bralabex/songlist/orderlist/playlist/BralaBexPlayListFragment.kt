@@ -53,7 +53,7 @@ class BralaBexPlayListFragment : Fragment() {
             playListLiveData.observe(viewLifecycleOwner, Observer(this@BralaBexPlayListFragment::onPlayListChanged))
             openRoomRecEvent.observe(viewLifecycleOwner, this@BralaBexPlayListFragment::openRoomRecActivity)
             openMyMusicEvent.observe(viewLifecycleOwner, this@BralaBexPlayListFragment::openMyMusic)
-            stateEvent.observe(viewLifecycleOwner, this@BralaBexPlayListFragment::showClearAllDialog)
+            clearAllEvent.observe(viewLifecycleOwner, this@BralaBexPlayListFragment::showClearAllDialog)
             // The pair payload is ignored; each emission only triggers a reload of that source.
             songListLiveData.observeSticky(viewLifecycleOwner, this@BralaBexPlayListFragment::refreshMySongs)
             roomRecSongsLiveData.observeSticky(viewLifecycleOwner, this@BralaBexPlayListFragment::refreshRoomRecSongs)
@@ -178,7 +178,7 @@ class BralaBexPlayListFragment : Fragment() {
             when (it) {
                 CallError.BusyError.INSTANCE -> ""
                 CallError.EmptyError.INSTANCE -> ResultCodeConverter.getMessage()
-                CallError.NoticeError -> ResourceUtil.getString(R.string.zal)
+                CallError.NoticeError.INSTANCE -> ResourceUtil.getString(R.string.zal)
                 else -> ResourceUtil.getString(R.string.gsx)
             }
         )

@@ -27,11 +27,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import bralabex.BralaBexManager
-import listitem.AddFriendResItem
-import listitem.BindPhoneView
-import listitem.DensityUtils
 import livedata.LiveDataUtils
+import playlist2.CoroutineResultSlot
+import playlist2.MySongItem
+import playlist2.PlayListHeader
+import playlist2.PlayListSection
+import playlist2.PodcastAlbumItem
 import viewmodel.PublishData
 import app.lifecycle.SafeLiveData
 import app.log.AppLog as PLogEx
@@ -49,21 +52,35 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
 
     companion object {
         private const val TAG = "BralaBexPlayListViewModel"
+        private const val PAGE_SIZE = 20
     }
 
     private var mySyncStarted = false
     private var selectedPosition = 0
     private var isPending = false
 
-    val songListLiveData = SafeLiveData<List<BaseAudioListItemData>>()
-    val playListLiveData = SafeLiveData<List<BaseAudioListItemData>>()
+    /** The user's own song list changed (audio id, added): the page reloads the my-songs count. */
+    val songListLiveData = SafeLiveData<Pair<Long, Boolean>>()
+    /** The room's recommended songs changed (audio id, added): the page reloads their count. */
+    val roomRecSongsLiveData = SafeLiveData<Pair<Long, Boolean>>()
+    /** The page's rows: the head section first, then the loaded songs. */
+    val playListLiveData = SafeLiveData<List<Any>>()
     val playListCountLiveData = SafeLiveData<Int>()
-    val toastLiveData = MutableLiveData<String>()
+    /** Why a refresh or a page of songs could not be shown. */
+    val toastLiveData = SafeLiveData<CallError>()
+    /** Why the play list shows nothing. */
+    val emptyStateToastLiveData = SafeLiveData<CallError>()
     private val songItems = ArrayList<BaseAudioListItemData>()
-    private val myMusicItem = AddFriendResItem(null)
-    private val cloudMusicItem = DensityUtils(null)
-    private val extraItems = ArrayList<BaseAudioListItemData>()
-    private val contentHolder = BindPhoneView(null)
+    // The room's recommended songs entry (its count is the recommended-audio count).
+    private val myMusicItem = PlayListHeader()
+    private val cloudMusicCount = MutableStateFlow(0)
+    // The user's own songs entry.
+    private val cloudMusicItem = MySongItem(cloudMusicCount)
+    private val extraItems = ArrayList<PodcastAlbumItem>()
+    private val contentHolder = PlayListSection()
+
+    /** True once every cached play list item has been loaded. */
+    var noMoreData = false
     private val isSyncing = MutableStateFlow(false)
 
     private val playListRepo: MusicRoomRepository = BralaBexManager.instance().roomRepository()
@@ -95,7 +112,7 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
         // for the owner, or when music is allowed. The cloud entry and extra items show only in
         // edit mode.
         isOperator.collectIn(scope(), FlowCollector { isEdit ->
-            val holder = ArrayList<Any>()
+            val holder = ArrayList<CoroutineResultSlot>()
             val isOwner = RoomRoleHelper.isOwner(cmclle())
             if (isOwner || bralaBexState.isMusicAllowed.value) {
                 holder.add(myMusicItem)
@@ -104,7 +121,7 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
                 holder.add(cloudMusicItem)
                 holder.addAll(extraItems)
             }
-            LiveDataUtils.emit(contentHolder.itemList, holder)
+            LiveDataUtils.emit(contentHolder.songs, holder)
         })
 
         // The syncing indicator shows only while in edit mode and a sync is running.
@@ -145,8 +162,8 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
 
         checkSyncMyMusic(myMusicCount)
 
-        myMusicItem.liveData.value = recAudioCount
-        cloudMusicItem.liveData.value = myMusicCount ?: 0
+        myMusicItem.count.value = recAudioCount
+        cloudMusicCount.value = myMusicCount ?: 0
     }
 
     private fun checkSyncMyMusic(myMusicCount: Int?) {
@@ -242,6 +259,68 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
 
     fun openMySongList() {
         openMyMusicEvent.publishValue(Unit)
+    }
+
+    /** Asks the page to open the room's recommended songs (the head entry's click). */
+    val openRoomRecEvent = PublishData<Unit>()
+
+    fun openRoomRec() {
+        openRoomRecEvent.publishValue(Unit)
+    }
+
+    /** Asks the page to confirm clearing the whole play list (the clear icon's click). */
+    val clearAllEvent = PublishData<Unit>()
+
+    fun clearPlayList() {
+        clearAllEvent.publishValue(Unit)
+    }
+
+    /** Reloads the my-songs count: the songs of the user's own list kept on the device. */
+    fun refreshMySong(): Job = scope().launch {
+        val count = withContext(AppDispatchers.io()) { MusicListDbWriter.countSongs(arrayOf("1")) }
+        cloudMusicCount.value = count.toInt()
+    }
+
+    /** Reloads the recommended-songs count (the count refreshAudioCount reads too). */
+    fun refreshRoomRecSong(): Job = scope().launch {
+        myMusicItem.count.value = playListCountLiveData.value ?: 0
+    }
+
+    /**
+     * Reloads the page: the head entries' counts as asked, then the play list from its first page.
+     * The rows are published in every case, which ends the page's refresh.
+     */
+    fun refreshPlayList(isMySongListNeedRefresh: Boolean, isRoomRecListNeedRefresh: Boolean): Job = scope().launch {
+        if (isMySongListNeedRefresh) {
+            refreshMySong().join()
+        }
+        if (isRoomRecListNeedRefresh) {
+            refreshRoomRecSong().join()
+        }
+        selectedPosition = 0
+        noMoreData = false
+        songItems.clear()
+        showNextPage()
+    }
+
+    /** Loads the next page of the play list; the page ends its load-more on the published rows. */
+    fun loadMore(): Job = scope().launch {
+        showNextPage()
+    }
+
+    /**
+     * Moves on by one page (PAGE_SIZE cached items) and publishes the head section and the songs
+     * loaded so far. Only cached items become rows, and nothing in the tree fetches the room's play
+     * list into cachedItems yet (no play-list request), so the page shows its head and the empty
+     * state.
+     */
+    private fun showNextPage() {
+        selectedPosition = minOf(selectedPosition + PAGE_SIZE, cachedItems.size)
+        noMoreData = selectedPosition >= cachedItems.size
+        mutableListStatus.value = if (songItems.isEmpty()) ListStatus.SHOW_EMPTY else ListStatus.SHOW_LIST
+        // The section's count is the whole play list's size.
+        LiveDataUtils.emit(contentHolder.count, cachedItems.size)
+        LiveDataUtils.emit(playListLiveData, listOf<Any>(contentHolder) + songItems)
     }
 
     fun refresh(useCache: Boolean, showLoading: Boolean): Job = scope().launch {
