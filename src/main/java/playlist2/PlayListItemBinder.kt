@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.globals.AppHolder
+import com.cm.room.bralabex.songlist.mymusic.BralaBexMyMusicActivity as MyPlayListActivity
 import com.yy.huanju.room.bralabex.songlist.orderlist.playlist.BralaBexPlayListViewModel
 import com.yy.huanju.room.bralabex.stat.BralaBexReport
 import com.yy.huanju.widget.NestedScrollableHost
@@ -142,7 +143,7 @@ class PlayListItemBinder(val viewModel: BralaBexPlayListViewModel) :
             MyPlayListActivity.start(AppHolder.provide())
         }
         binding.ivClear.setClickListener {
-            viewModel.clearAllPlayList()
+            viewModel.clearPlayList()
         }
         val recSongList = binding.recSongList
         // Without this, a rebound holder keeps the listener from an earlier bind and reports

@@ -1,5 +1,8 @@
 package com.cm.room.bralabex.songlist.mymusic;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
@@ -44,6 +47,15 @@ public class BralaBexMyMusicActivity extends BaseActivity<Object> {
         if (mPageList != null) {
             mPageList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, mPageTitles));
         }
+    }
+
+    /** Opens the page; from a context that is not an activity it starts a new task. */
+    public static void start(Context context) {
+        Intent intent = new Intent(context, BralaBexMyMusicActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /** The page titles shown. */
