@@ -10,8 +10,10 @@ import dispatchers.AppDispatchers
 import java.io.Closeable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import message.MessageExecutor
 
 open class ScopedViewModel : ViewModel() {
@@ -48,6 +50,10 @@ open class ScopedViewModel : ViewModel() {
 
     /** The scope of this view model's work; see [coroutineScope]. */
     fun scope(): ViewModelScope = coroutineScope
+
+    /** Runs block in this view model's scope on the IO dispatcher; it ends when the view model is cleared. */
+    fun asyncOnWork(block: suspend CoroutineScope.() -> Unit): Job =
+        coroutineScope.launch(AppDispatchers.io(), block = block)
 
     /** Sets the value now on the main thread, else posts it there; see [Companion.emitValue]. */
     @Suppress("UNCHECKED_CAST")

@@ -87,11 +87,11 @@ class ShareDialog : CommonDialogFragment<ShareDialogBinding>() {
         val ownerUid = arguments?.getInt(KEY_ROOM_OWNER_HELLO_ID) ?: 0
         val shareSource = arguments?.getInt(KEY_SOURCE) ?: 0
         val dispatchId = arguments?.getString(KEY_DISPATCH_ID)
-        viewModel.ownerHelloId = ownerUid
+        viewModel.uid = ownerUid
         viewModel.shareSource = shareSource
         // Only the default source gets no dimming behind the dialog; every other source dims by
         // half.
-        setDimAmount(if (viewModel.isDefaultSource()) 0f else 0.5f)
+        dimAmount = if (viewModel.isDefaultSource()) 0f else 0.5f
     }
 
     private fun initView() {
@@ -116,7 +116,7 @@ class ShareDialog : CommonDialogFragment<ShareDialogBinding>() {
             ) View.VISIBLE else View.GONE
             val radius = DimenUtils.dpToPx(10)
             background= ShapeBuilder.build(
-                fillStyle = Fill.Solid(color = cmclle_2.cmob60(R.color.bsk)),
+                fillStyle = Fill.Solid(cmclle_2.cmob60(R.color.bsk)),
                 // corners are given start/end relative to the layout direction
                 cornerRadius = if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
                     Insets(radius, radius, radius, radius)

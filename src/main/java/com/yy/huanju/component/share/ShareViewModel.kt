@@ -18,7 +18,7 @@ import app.globals.AppHolder
 import app.sharepanel.DalbeVioRequest
 import app.sharepanel.ShareLinkCallback
 
-import app.valrotec.AddCommentCallback
+import roomswitchapi.ValroTecApi
 
 import app.di.ServiceLocator
 
@@ -49,7 +49,7 @@ class ShareViewModel : ScopedViewModel() {
         asyncOnWork {
             val contactFetcher = ServiceLocator.get(ContactFetcher::class.java)
             // update userInfoFlow with the fetched contact
-            userInfo.emit(contactFetcher?.getContact(uid))
+            userInfo.emit(contactFetcher?.getContactByIntId(uid))
         }
     }
 
@@ -150,7 +150,7 @@ class ShareViewModel : ScopedViewModel() {
     fun pullExternalShareSetting() {
         asyncOnWork {
             // switch type 5 holds the external share setting
-            val result = AddCommentCallback.fetchValroTec(5)
+            val result = ValroTecApi.getValroTec(5)
 
             // If the fetch fails or returns a nonzero res, the setting keeps its current value,
             // which starts as true.
@@ -169,7 +169,7 @@ class ShareViewModel : ScopedViewModel() {
 
     fun updateExternalShareEnabled(isEnabled: Boolean) {
         asyncOnWork {
-            val result = AddCommentCallback.setValroTec(5, if (isEnabled) 1 else 0)
+            val result = ValroTecApi.setValroTec(5, if (isEnabled) 1 else 0)
 
             // On failure the state is left unchanged and res is reported; res is null when there
             // was no result.

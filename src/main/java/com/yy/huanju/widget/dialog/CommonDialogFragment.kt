@@ -39,6 +39,10 @@ abstract class CommonDialogFragment<VB : ViewBinding> : SafeDialogFragment() {
 
     open var isInterceptBack: Boolean = false
 
+    /** The colour of the navigation bar while the dialog shows; null leaves the window's own. */
+    open val navigationBarColor: Int?
+        get() = null
+
     /** Told of a touch outside the dialog's window. */
     interface OnTouchOutSideListener {
         fun onTouchOutSide()
@@ -130,6 +134,7 @@ abstract class CommonDialogFragment<VB : ViewBinding> : SafeDialogFragment() {
         params.dimAmount = dimAmount
         window.attributes = params
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        navigationBarColor?.let { window.navigationBarColor = it }
     }
 
     companion object {
