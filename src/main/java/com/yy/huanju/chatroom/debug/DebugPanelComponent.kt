@@ -151,7 +151,7 @@ class DebugPanelComponent(
             // The launch is in appScope, not tied to lifecycleOwner. The one-argument call
             // resolves to another startBellaVio overload that takes the config.
             appScope.launch {
-                startBellaVio(config)
+                component.vm.startBellaVio(config)
             }
         }
     }
