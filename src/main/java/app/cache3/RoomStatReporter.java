@@ -40,6 +40,11 @@ public final class RoomStatReporter {
    public final Context appContext = AppHolder.getContext();
 
    public RoomStatCollector currentSession = new RoomStatCollector();
+
+   /** The stat collector of the current session (the debug panel reads it as session). */
+   public RoomStatCollector getSession() {
+      return currentSession;
+   }
    /**
     * Keyed by room id in insertion order; synchronizedMap guards single calls only, not compound
     * ones.

@@ -32,7 +32,7 @@ suspend fun DebugPanelViewModel.showDebugPanel() {
                 else -> cmclle_2.cmk1ro(R.string.w1e)
             }
             val modeInfo = if (info.isVideo()) {
-                cmjyex_2.cmziba(cmclle_2.cmk1ro(R.string.mw), info.mode())
+                cmjyex_2.cmziba(cmclle_2.cmk1ro(R.string.mw), info.mode)
             } else {
                 cmclle_2.cmk1ro(R.string.fyg)
             }
