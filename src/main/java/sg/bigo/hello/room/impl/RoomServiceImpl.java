@@ -181,6 +181,26 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
         return mediaManager.mediaSdk.debugEnabled;
     }
 
+    /** Turns the media SDK's debug output on or off (the room debug panel's switch). */
+    public void setDebugEnabled(boolean enabled) {
+        mediaManager.mediaSdk.debugEnabled = enabled;
+    }
+
+    /** The media server given for the session, null before one is given. */
+    public PYYMediaServerInfo getMediaServerInfo() {
+        return mediaManager.serverInfo;
+    }
+
+    /** Adds the media session's counters to the room debug panel's text. */
+    public void appendMediaDetails(StringBuilder sb) {
+        MediaSdk sdk = mediaManager.mediaSdk;
+        sb.append("media session: ").append(mediaSessionId)
+                .append(", channel sid: ").append(mediaChannelSid)
+                .append(", channel requests: ").append(mediaChannelRequests).append("\n");
+        sb.append("recv packets: ").append(sdk.recvPackets)
+                .append(", lost: ").append(sdk.recvLossPackets);
+    }
+
     /**
      * Starts the media: 1 when it started, 0 when it runs already and no restart is asked, -1 when
      * the SDK is not set up.
