@@ -14,6 +14,7 @@ import com.yy.huanju.socialintimacy.dialog.SocialIntimacyFriendDialog
 import com.yy.huanju.socialintimacy.widget.SocialEntryView
 import hello.sweetness.SweetnessManager
 import app.reward.wx.CommonUtils
+import com.yy.huanju.chat.TimelineActivity
 import app.reward.wx.openFriendPage
 import app.reward.wx.sweetnessLevelThreshold
 import viewmodel.createViewModelLazy
@@ -184,7 +185,7 @@ class TimelineSocialIntimacyComponent(
         }
 
         ChatStatReport.SOCIAL_INTIMACY_ICON_SHOW.Reporter(
-            CommonUtils.getStatSource(), null, null, null,
+            getStatSource(), null, null, null,
             viewModel.currentSweetnessInfo()?.status?.toString() ?: "0",
             viewModel.currentSweetnessInfo()?.sweetnessValue?.toString() ?: "0",
         ).report()
@@ -219,9 +220,12 @@ class TimelineSocialIntimacyComponent(
         preferences.edit().putFloat(key, cachedY).apply()
     }
 
+    /** Where the chat was opened from: the hosting TimelineActivity's "extra_source" (null when absent). */
+    private fun getStatSource(): String? = activity?.intent?.getStringExtra(TimelineActivity.EXTRA_SOURCE)
+
     private fun trackSocialEntryClick() {
         ChatStatReport.SOCIAL_INTIMACY_ICON_CLICK.Reporter(
-            CommonUtils.getStatSource(), null, null, null,
+            getStatSource(), null, null, null,
             viewModel.currentSweetnessInfo()?.status?.toString() ?: "0",
             viewModel.currentSweetnessInfo()?.sweetnessValue?.toString() ?: "0",
         ).report()
