@@ -38,7 +38,6 @@ public final class CallbackBridge implements DefaultRightTopBar.TopBarListener, 
         ((ContactInfoUpdater) this.target).invoke(obj);
     }
 
-    @Override // functional.throwing.ThrowingConsumer
     public final void call(Object obj) {
         FinalGuessWordDialog.forwardValue((cmfxdq_2) this.target, obj);
     }

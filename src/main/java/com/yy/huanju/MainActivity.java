@@ -266,12 +266,10 @@ public class MainActivity extends BaseActivity implements VersionModel.Listener 
         }
     }
 
-    @Override
     protected boolean isSwipeBackLayoutInflate() {
         return false;
     }
 
-    @Override
     public boolean swipeBackPriority() {
         return false;
     }

@@ -728,9 +728,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         refreshDNF();
     }
 
-    @Override
     public void onHidden() {
-        super.onHidden();
     }
 
     @Override

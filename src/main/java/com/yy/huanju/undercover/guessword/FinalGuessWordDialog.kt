@@ -1,5 +1,6 @@
 package com.yy.huanju.undercover.guessword
 
+import androidx.compose.foundation.text.cmfxdq_2
 import android.view.View
 import com.yy.huanju.manager.room.RoomSessionManager
 import sg.bigo.common.ResourceUtils
@@ -94,6 +95,12 @@ class FinalGuessWordDialog : BaseGuessWordDialog() {
 
     companion object {
         const val TAG = "FinalGuessWordDialog"
+
+        /** Hands a value to the dialog's observer function. */
+        @JvmStatic
+        fun forwardValue(observer: cmfxdq_2, value: Any?) {
+            observer.invoke(value)
+        }
 
         /** Shows the seconds left of the final guess. */
         @JvmStatic
