@@ -37,7 +37,7 @@ public final class ReceiveMatchViewModel extends ScopedViewModel {
         RoomPkInvite roomPkInvite = PkNotifyManager.pendingInvite;
         // A pending invite with a nonzero sessionId is kept unless the cached one qualifies.
         // Without one, the cached invite is always used, even if null.
-        if (roomPkInvite != null && roomPkInvite.sessionId != 0) {
+        if (roomPkInvite != null && roomPkInvite.getSessionId() != 0) {
             // Seconds elapsed since cmgvgl_2.cmhkod. The cached invite is considered only while
             // this is under the configured wait time.
             long currentTimeMillis = (System.currentTimeMillis() / 1000) - cmgvgl_2.cmhkod;
@@ -71,7 +71,7 @@ public final class ReceiveMatchViewModel extends ScopedViewModel {
                 int pkTimeInMinute = PkInviteUtils.getPkTimeInMinute(roomPkInvite);
                 int invitedTimeInMinute;
                 try {
-                    String str = (String) roomPkInvite.reserved.get("to_pk_time");
+                    String str = (String) roomPkInvite.getReserved().get("to_pk_time");
                     // A missing "to_pk_time" counts as 0, and so does an unparsable one, which is
                     // also logged. The hint shows when this differs from the invite's PK time.
                     invitedTimeInMinute = str != null ? Integer.parseInt(str) : 0;

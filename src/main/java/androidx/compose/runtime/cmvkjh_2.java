@@ -11,7 +11,7 @@ import app.func.NullaryFunction;
 import kotlin.Unit;
 
 /**
- * Kind 0 checks a counter before running a callback. Every other kind sends an add-buddy request
+ * Kind 0 (a counter check) waits in androidx.compose.ui.node.RuntimeCmvkjhLeftovers. Every other kind sends an add-buddy request
  * for the presenter's uid.
  */
 public final class cmvkjh_2 implements NullaryFunction {
@@ -29,14 +29,8 @@ public final class cmvkjh_2 implements NullaryFunction {
     public final Object invoke() {
         switch (this.cmcvte) {
             case 0:
-                cmthy0_2 counter = (cmthy0_2) this.cmhkod;
-                cmku59_2 callback = (cmku59_2) this.cmezzo;
-                // The callback runs only when the counter reads zero. A nonzero count skips it for
-                // this call.
-                if (counter.cmh2ak.get() == 0) {
-                    callback.invoke();
-                }
-                return Unit.INSTANCE;
+                // Kind 0 waits in androidx.compose.ui.node.RuntimeCmvkjhLeftovers (nothing builds it).
+                throw new IllegalArgumentException("kind 0");
             default:
                 ContactInfoPresenter presenter = (ContactInfoPresenter) this.cmhkod;
 

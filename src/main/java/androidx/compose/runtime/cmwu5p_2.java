@@ -3,10 +3,7 @@ package androidx.compose.runtime;
 import app.func.UnaryFunction;
 import app.media.sqlite.SqlConnection;
 import app.media.sqlite.SqlStatement;
-import app.func.Result;
-import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class cmwu5p_2 implements UnaryFunction {
     public final int cmcvte;
@@ -25,26 +22,8 @@ public final class cmwu5p_2 implements UnaryFunction {
         try {
             switch (this.cmcvte) {
                 case 0:
-                    long payload = this.cmhkod;
-                    cmpga2_2.cmh2ak_2 value = (cmpga2_2.cmh2ak_2) arg;
-                    UnaryFunction callback = value.cmel65;
-                    // Without a callback or a continuation nothing is resumed, and the payload is
-                    // dropped.
-                    if (callback != null) {
-                        Continuation continuation = value.cmh2ak;
-                        if (continuation != null) {
-                            Object obj;
-                            try {
-                                // A thrown callback becomes a failed Result, so the continuation
-                                // is still resumed once here rather than left waiting.
-                                obj = Result.constructor_impl(callback.invoke(Long.valueOf(payload)));
-                            } catch (Throwable th) {
-                                obj = Result.constructor_impl(ResultKt.createFailure(th));
-                            }
-                            continuation.resumeWith(obj);
-                        }
-                    }
-                    return Unit.INSTANCE;
+                    // Kind 0 waits in androidx.compose.ui.node.RuntimeCmwu5pLeftovers (nothing builds it).
+                    throw new IllegalArgumentException("kind 0");
                 default:
                     long groupId = this.cmhkod;
                     SqlConnection sqLiteConnection = (SqlConnection) arg;

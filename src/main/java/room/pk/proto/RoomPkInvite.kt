@@ -18,6 +18,10 @@ class RoomPkInvite : ProtocolMessage {
     var type:Int = 0
     val reserved: LinkedHashMap<String, String> = LinkedHashMap()
 
+    /** How the invite stands on this device (0: still waiting for an answer); not on the wire. */
+    @JvmField
+    var status: Int = 0
+
     /**
      * Each uid is written right before its room id (fromUid, fromRoomId, toUid, toRoomId), not in
      * declaration order. unmarshall reads the same interleaving.

@@ -30,6 +30,7 @@ import com.yy.huanju.chatroom.internal.ShareTarget;
 import com.yy.huanju.chatroom.internal.WxShareTarget;
 import com.yy.huanju.commonModel.DimenUtil;
 import com.yy.huanju.commonModel.MedalImageLoader;
+import com.yy.huanju.mainpage.mine.MineViewModel;
 import com.yy.huanju.commonModel.ResourceStrings;
 import com.yy.huanju.commonModel.ShareHelper;
 import com.yy.huanju.commonView.BaseFragment;
