@@ -581,7 +581,7 @@ public class MainActivity extends BaseActivity implements VersionModel.Listener 
                 if (!TextUtils.isEmpty(tab)) {//跳转到对应的一级tab
                     fragment.handleGameTabSwitch(tab);
                 } else if (!TextUtils.isEmpty(action)) {//跳转tab，则由tab去处理action，否则，自己处理
-                    fragment.handleGameAction(action);
+                    fragment.handleGameAction(action, null);
                 }
             }
         }, 200);

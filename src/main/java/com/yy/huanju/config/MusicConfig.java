@@ -69,6 +69,11 @@ public final class MusicConfig {
         }
     }
 
+    /** Stores the label names: a JSON object keyed by id, read back by getLabelNames. */
+    public void putLabelNameTable(JSONObject table) {
+        AppConfigs.prefs().edit().putString(KEY_LABEL_NAMES, table.toString()).apply();
+    }
+
     /** The names of [ids] in their order; ids with no stored name are left out. */
     public List<String> getLabelNames(List<Integer> ids) {
         List<String> names = new ArrayList<>();

@@ -56,6 +56,9 @@ import com.yy.huanju.musiccenter.manager.MyMusicLabelManager$9;
 import com.yy.huanju.musiccenter.manager.MyMusicListManager;
 import com.yy.huanju.musiccenter.manager.MyMusicListManager$3;
 import com.yy.huanju.musiccenter.manager.OnMusicSortUpdateListener;
+import com.yy.huanju.musiccenter.label.MusicLabelAssignDialog;
+import com.yy.huanju.musiccenter.label.MusicLabelSwitchDialog;
+import com.yy.huanju.musiccenter.report.MusicReporter;
 import com.yy.huanju.musiccenter.popup.DeletePopupHelper;
 import com.yy.huanju.musiccenter.popup.MusicActionPopup;
 import com.yy.huanju.musiccenter.popup.MusicActionProvider;
@@ -689,7 +692,14 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         String string2 = getString(R.string.cancel);
         ConfirmDeleteFromAllAction confirmAction = new ConfirmDeleteFromAllAction(this, musicEntity);
         CancelDeleteFromAllAction cancelAction = new CancelDeleteFromAllAction(musicEntity);
-        CommonDialogV3.Companion.create(R.drawable.bg_core_ui_common_dialog, title, -1, message, 17, string, 0, -1, -1, confirmAction, true, string2, 0, -1, R.drawable.bg_core_ui_minor_btn, cancelAction, false, null, -1, false, null, null, null, false, null, true, null, false, null, true, true, true).show(getFragmentManager());
+        CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
+        builder.title = title;
+        builder.message = message;
+        builder.positiveText = string;
+        builder.negativeText = string2;
+        builder.confirmAction = confirmAction;
+        builder.cancelAction = cancelAction;
+        builder.show(getFragmentManager());
     }
 
     public void showDeleteDialogFromLabel(final MusicEntity musicEntity) {
@@ -700,10 +710,16 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         String message = ResourceUtils.getString(R.string.music_remove_title_from_label_message);
         String string = getString(R.string.ok);
         String string2 = getString(R.string.cancel);
-        final CommonDialogV3 dialog = CommonDialogV3.Companion.create(R.drawable.bg_core_ui_common_dialog, title, -1, null, 17, string, 0, -1, -1, null, true, string2, 0, -1, R.drawable.bg_core_ui_minor_btn, null, false, message, -1, false, null, null, null, false, null, true, null, false, null, true, true, true);
+        // The message is the check box's text: checked, the song is removed from all music.
+        CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
+        builder.title = title;
+        builder.checkboxText = message;
+        builder.positiveText = string;
+        builder.negativeText = string2;
+        final CommonDialogV3 dialog = builder.build();
         // The positive action reads the dialog's check state, so it is set after the dialog is
         // created.
-        dialog.setOnPositive(new ConfirmDeleteFromLabelAction(this, dialog, musicEntity, selectedLabelIds));
+        builder.confirmAction = new ConfirmDeleteFromLabelAction(this, dialog, musicEntity, selectedLabelIds);
         dialog.show(getFragmentManager());
     }
 

@@ -9,6 +9,8 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.yy.huanju.config.AppConfigs
+import com.yy.huanju.config.MusicConfig
 import dimen.DimenUtils
 import sg.bigo.orangy.R
 
@@ -46,6 +48,20 @@ class MusicLabelSwitchDialog : DialogFragment() {
                 }
                 this.listener = listener
             }.show(manager, TAG)
+        }
+
+        /**
+         * Shows the user's labels as the music config holds them, the first selected one checked;
+         * picking one makes it the only selected label (0: all music, no label selected).
+         */
+        @JvmStatic
+        fun show(manager: FragmentManager) {
+            val musicConfig = (AppConfigs.INSTANCE as AppConfigs.Impl).musicConfig
+            val ids = musicConfig.allLabels
+            val names = ids.map { musicConfig.getLabelNames(listOf(it)).firstOrNull().orEmpty() }
+            show(manager, ids.toIntArray(), names.toTypedArray(), musicConfig.selectedLabelIds.firstOrNull() ?: 0) { labelId ->
+                musicConfig.putIntList(MusicConfig.KEY_SELECTED_LABELS, if (labelId == 0) emptyList() else listOf(labelId))
+            }
         }
 
         /** The close button. */

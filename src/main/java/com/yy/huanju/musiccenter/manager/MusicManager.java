@@ -12,6 +12,8 @@ import app.musiclabel.proto.AddToMyListIfNeededReq;
 import app.musiclabel.proto.AddToMyListIfNeededRes;
 import app.musiclabel.proto.AddToMyListReq;
 import app.musiclabel.proto.AddToMyListRes;
+import app.musiclabel.proto.RemoveFromMyListReq;
+import app.musiclabel.proto.RemoveFromMyListRes;
 import sg.bigo.sdk.network.ipc.IpcClient;
 
 import com.cm.musiccenter.db.MyMusicListProvider;
@@ -162,5 +164,48 @@ public final class MusicManager {
         void onSuccess(long musicId);
 
         void onFailure(int reason);
+    }
+
+    /** Told how removing a song from the user's list went. */
+    public interface OnRemoveMusicListener {
+        void onFailed(int reason);
+
+        void onRemoved(long musicId);
+    }
+
+    /**
+     * Sends a remove request for musicId. The listener gets the same failure codes as addToMyList:
+     * -1 on timeout while the network is up, -2 on timeout with no network, -3 for a null response,
+     * or the server code for anything but 200.
+     */
+    public final void removeMusic(final long musicId, final OnRemoveMusicListener listener) {
+        RequestUICallback<RemoveFromMyListRes> callback = new RequestUICallback<RemoveFromMyListRes>() {
+            @Override
+            public void onUITimeout() {
+                if (listener != null) {
+                    listener.onFailed(NetWorkStateCache.Holder.INSTANCE.isNetworkConnected() ? -1 : -2);
+                }
+            }
+
+            @Override
+            public void onUIResponse(RemoveFromMyListRes response) {
+                AppLog.logInfo("MusicManager", "remove from MyList response: " + response);
+                if (listener == null) {
+                    return;
+                }
+                if (response == null) {
+                    listener.onFailed(-3);
+                } else if (response.code == 200) {
+                    listener.onRemoved(musicId);
+                } else {
+                    listener.onFailed(response.code);
+                }
+            }
+        };
+        RemoveFromMyListReq req = new RemoveFromMyListReq();
+        req.uid = androidx.core.app.cmel65.cmpga2();
+        req.musicId = musicId;
+        IpcClient.getInstance();
+        IpcClient.send(req, callback);
     }
 }

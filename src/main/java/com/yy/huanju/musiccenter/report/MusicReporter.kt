@@ -16,7 +16,8 @@ enum class MusicReporter(val action: Int) {
     MUSIC_MINI_NEXT_CLICK(7),
     MUSIC_MINI_MODE_SWITCH_CLICK(8),
     MUSIC_MINI_VOLUME_CLICK(9),
-    MUSIC_MINI_SMALL_CLICK(10);
+    MUSIC_MINI_SMALL_CLICK(10),
+    MUSIC_MY_SORT_CLICK(11);
 
     /**
      * One event of this action; each value left null stays out of the report.
@@ -55,6 +56,13 @@ enum class MusicReporter(val action: Int) {
         }
     }
 
+    /** One event of this action with no values but the action. */
+    inner class Reporter {
+        fun report() {
+            ReportBuilder().report()
+        }
+    }
+
     companion object {
         private const val EVENT_ID = "0103121"
         private const val KEY_ACTION = "action"
@@ -62,6 +70,27 @@ enum class MusicReporter(val action: Int) {
         /** The uid of the user whose uploaded music is shown, read by the uploader page's reports. */
         @JvmField
         var uploaderUid = 0
+
+        /** An operation [opType] (0 labels, 4 report, 5 delete) on song [musicId] of the my-music page; [source] as MusicUtils.getReportSource gives it. */
+        @JvmStatic
+        fun reportInMyMusicPage(musicId: Long, source: Int, opType: Int) {
+            val params = mutableMapOf<String, String>()
+            params[KEY_ACTION] = "146"
+            params["music_id"] = musicId.toString()
+            params["source"] = source.toString()
+            params["op_type"] = opType.toString()
+            LiveStatSdk.InstanceHolder.instance.reportDefer(EVENT_ID, params)
+        }
+
+        /** The dialog deleting song [musicId] from all of the user's music was answered: [result] 1 confirmed, 0 cancelled. */
+        @JvmStatic
+        fun report147(musicId: Long, result: Byte) {
+            val params = mutableMapOf<String, String>()
+            params[KEY_ACTION] = "147"
+            params["music_id"] = musicId.toString()
+            params["result"] = result.toString()
+            LiveStatSdk.InstanceHolder.instance.reportDefer(EVENT_ID, params)
+        }
 
         /** The uploader page is shown for the music of [uploaderUid]. */
         @JvmStatic

@@ -294,6 +294,10 @@ class CommonDialogV3 : SafeDialogFragment() {
 
     private var positiveEnabled: Boolean? = null
 
+    /** Whether the check box (shown for the builder's checkboxText) is ticked. */
+    var isChecked: Boolean = false
+        private set
+
     /** Hears the first answer once: the button pressed, or null when the dialog goes away. */
     private var resultListener: ((Boolean?) -> Unit)? = null
 
@@ -371,7 +375,10 @@ class CommonDialogV3 : SafeDialogFragment() {
             if (checkboxText != null) {
                 content.addView(CheckBox(requireContext()).apply {
                     text = checkboxText
-                    setOnCheckedChangeListener { _, isChecked -> callCheckChanged(params.onCheckChanged, isChecked) }
+                    setOnCheckedChangeListener { _, isChecked ->
+                        this@CommonDialogV3.isChecked = isChecked
+                        callCheckChanged(params.onCheckChanged, isChecked)
+                    }
                 })
             }
             alert.setView(content)
