@@ -2,31 +2,23 @@ package welnotix;
 
 import android.view.View;
 
-import androidx.compose.foundation.text.cmfxdq_2;
-
 import com.cm.person.view.VipCardActivity;
-import com.cm.podcast.lockscreen.LockScreenPodCastActivity;
-import com.cm.fenrirel.base.view.FansBatchManageActivity;
 import com.king.camera.scan.cmh2ak_2;
-import com.yy.huanju.undercover.guessword.FinalGuessWordDialog;
-import com.yy.huanju.util.LoginStateObserver;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 
 import app.contact2.ContactInfoUpdater;
 
 import functional.throwing.ThrowingConsumer;
 
-import refresh.listener.OnRefreshListener;
-
-import refresh.listener.RefreshCallback;
-
 import results.ResultConsumer;
 
 /**
  * One target backs every interface, but each method casts it to its own type. Only the methods
- * that match the object passed in may be called; the others throw ClassCastException.
+ * that match the object passed in may be called; the others throw ClassCastException. Its
+ * ThrowingConsumer call, LoginStateListener and OnRefreshListener roles wait in
+ * androidx.compose.ui.node.WelnotixCallbackBridgeLeftovers.
  */
-public final class CallbackBridge implements DefaultRightTopBar.TopBarListener, ResultConsumer, OnRefreshListener, ThrowingConsumer, LoginStateObserver.LoginStateListener {
+public final class CallbackBridge implements DefaultRightTopBar.TopBarListener, ResultConsumer, ThrowingConsumer {
     public final Object target;
 
     public CallbackBridge(Object obj) {
@@ -36,10 +28,6 @@ public final class CallbackBridge implements DefaultRightTopBar.TopBarListener, 
     @Override // results.ResultConsumer
     public final void accept(Object obj) {
         ((ContactInfoUpdater) this.target).invoke(obj);
-    }
-
-    public final void call(Object obj) {
-        FinalGuessWordDialog.forwardValue((cmfxdq_2) this.target, obj);
     }
 
     /**
@@ -72,13 +60,4 @@ public final class CallbackBridge implements DefaultRightTopBar.TopBarListener, 
         VipCardActivity.setListener$lambda17((VipCardActivity) this.target);
     }
 
-    @Override // com.yy.huanju.util.LoginStateObserver.LoginStateListener
-    public final void onStateChanged(int i) {
-        LockScreenPodCastActivity.onResume$lambda18((LockScreenPodCastActivity) this.target, i);
-    }
-
-    @Override // refresh.listener.OnRefreshListener
-    public final void onRefresh(RefreshCallback refreshLayout) {
-        FansBatchManageActivity.setListener$lambda3((FansBatchManageActivity) this.target, refreshLayout);
-    }
 }

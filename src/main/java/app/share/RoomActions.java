@@ -1,7 +1,6 @@
 package app.share;
 
 import com.yy.huanju.chat.message.view.IMPaperPlaneItemView;
-import com.yy.huanju.solritix.component.taskinfo.TaskInfoComponent;
 import com.yy.huanju.manager.room.RoomSessionManager;
 
 import app.lazy.FriendApplyErrorHandler;
@@ -18,7 +17,8 @@ import sg.bigo.hello.room.impl.utils.LogoutReason;
 import sg.bigo.orangy.R;
 
 /**
- * Needs no target: kind alone picks the action. Kinds 4 and above all fall to the default branch.
+ * Needs no target: kind alone picks the action. Kinds 4 and above (the default branch) wait in
+ * androidx.compose.ui.node.RoomActionsLeftovers.
  */
 public final class RoomActions implements NullaryFunction {
     public final int kind;
@@ -88,7 +88,8 @@ public final class RoomActions implements NullaryFunction {
             case 3:
                 return new BralaBexState(0);
             default:
-                return TaskInfoComponent.createViewModelFactory();
+                // The default kind waits in androidx.compose.ui.node.RoomActionsLeftovers (nothing builds it).
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

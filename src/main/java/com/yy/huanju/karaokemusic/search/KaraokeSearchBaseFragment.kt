@@ -1,5 +1,6 @@
 package com.yy.huanju.karaokemusic.search
 
+import refresh.listener.RefreshCallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -148,4 +149,12 @@ abstract class KaraokeSearchBaseFragment : Fragment() {
     abstract fun loadMore()
 
     abstract val pageType: Int
+
+    companion object {
+        /** The list's pull-to-refresh: the search is asked again. */
+        @JvmStatic
+        fun onRefreshList(fragment: KaraokeSearchBaseFragment, refreshLayout: RefreshCallback?) {
+            fragment.refresh()
+        }
+    }
 }

@@ -4,7 +4,7 @@ import app.log.AppLog;
 import app.musiclabel.proto.GetMyPlayListSizeRes;
 import app.music3.MusicListRefreshTask;
 
-import com.yy.sdk.util.HandlerHelper;
+import com.yy.sdk.util.ThreadManager;
 import com.yy.sdk.util.NetWorkStateCache;
 
 import sg.bigo.svcapi.RequestUICallback;
@@ -43,7 +43,7 @@ public class MyMusicListManager$2 extends RequestUICallback<GetMyPlayListSizeRes
                 return;
             }
             // hand the reported list size to the manager through the handler
-            HandlerHelper.getHandler().post(new MusicListRefreshTask(response.size, 0, this$0));
+            ThreadManager.getHandler().post(new MusicListRefreshTask(response.size, 0, this$0));
             // post() only queues the task, so the listener hears onCompleted before
             // PlayListSizeTask has run.
             if (this$0.listener != null) {

@@ -4,7 +4,7 @@ import app.log.AppLog;
 import app.music3.MusicListRefreshTask;
 
 import com.yy.sdk.proto.music.MyMusicListSyncRes;
-import com.yy.sdk.util.HandlerHelper;
+import com.yy.sdk.util.ThreadManager;
 import com.yy.sdk.util.NetWorkStateCache;
 
 import sg.bigo.svcapi.RequestUICallback;
@@ -48,7 +48,7 @@ public class MyMusicListManager$3 extends RequestUICallback<MyMusicListSyncRes> 
             }
             return;
         }
-        HandlerHelper.getHandler().post(new MusicListRefreshTask(response.size, 0, this$0));
+        ThreadManager.getHandler().post(new MusicListRefreshTask(response.size, 0, this$0));
         if (this$0.listener != null) {
             this$0.listener.onCompleted();
         }

@@ -1,6 +1,5 @@
 package com.yy.huanju.undercover.guessword
 
-import androidx.compose.foundation.text.cmfxdq_2
 import android.view.View
 import com.yy.huanju.manager.room.RoomSessionManager
 import sg.bigo.common.ResourceUtils
@@ -95,12 +94,6 @@ class FinalGuessWordDialog : BaseGuessWordDialog() {
 
     companion object {
         const val TAG = "FinalGuessWordDialog"
-
-        /** Hands a value to the dialog's observer function. */
-        @JvmStatic
-        fun forwardValue(observer: cmfxdq_2, value: Any?) {
-            observer.invoke(value)
-        }
 
         /** Shows the seconds left of the final guess. */
         @JvmStatic
