@@ -46,6 +46,6 @@ class GetLimitedGiftInfoReq : ProtocolMessage {
     override fun toString(): String = "GetLimitedGiftInfoReq{seqId=$seqId, roomId=$roomId}"
 
     companion object {
-        const val URI = 0x7E2593
+        const val URI = 57324
     }
 }

@@ -87,6 +87,6 @@ class GetLimitedGiftInfoRes : ProtocolMessage {
 
     companion object {
         // GetLimitedGiftInfoReq.URI + 256
-        const val URI = 0x7E2693
+        const val URI = 57580
     }
 }
