@@ -25,12 +25,13 @@ import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.settings.commonswitch.SwitchPresenter
 import com.yy.huanju.settings.utils.SettingStatReport
 import com.yy.huanju.sharepreference.SharePrefManager
-import com.yy.huanju.webcomponent.WebNavigator
+import com.yy.huanju.webcomponent.WebComponentHelper as WebNavigator
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.huanju.widget.topbar.MultiTopBar
 import com.yy.sdk.util.NetWorkStateCache
 import com.yy.sdk.util.RemarkHelper
 import databinding.PrivacySettingBinding
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.log.AppLog
 import request.RequestSender
@@ -49,7 +50,7 @@ import toast.ToastHelper
 import utils.ActivityUtils
 import viewmodel.PrivacySettingViewModel
 import views.ViewFinder
-import web.HelloWeb
+import ralneza.HelloWebLauncher as HelloWeb
 
 /**
  * 用户设置界面的隐私与安全tab
@@ -83,7 +84,7 @@ class PrivacySettingFragment :
                                 // The server flag "0" means remark is on, matching status 0 sent
                                 // for mode true in performClickRemark. Any other non-null value,
                                 // including empty, stores false.
-                                SharePrefManager.setRemark(MyApplication.getContext(), "0" == mRemarkFlag)
+                                SharePrefManager.setUseRemark(MyApplication.getContext(), "0" == mRemarkFlag)
                                 // The stored flag is updated even when the fragment is no longer
                                 // added. Only the button redraw needs the fragment's views.
                                 if (isAdded) {
@@ -279,7 +280,7 @@ class PrivacySettingFragment :
                             )
                         )
                         SettingStatReport.SETTING_ACTION_50.Report(!mode).report()
-                        SharePrefManager.setRemark(MyApplication.getContext(), mode)
+                        SharePrefManager.setUseRemark(MyApplication.getContext(), mode)
                         // The callback can arrive after the fragment has left its activity. The
                         // flag is still saved, but the toast and redraw are skipped.
                         if (activity != null && !isDetached) {
@@ -314,12 +315,12 @@ class PrivacySettingFragment :
         // mode true (remark on) is sent as status 0 and false as status 1. This must stay the
         // inverse of how getMyRemarkFlag reads mRemarkFlag.
         if (mode) {
-            req.status = 0
+            req.mark = 0
         } else {
-            req.status = 1
+            req.mark = 1
         }
         AppLog.logDebug("RemarkReqHelper", "setRemarkBtnState_req=$req")
-        RequestSender.send(req, callback)
+        RequestSender.getInstance().send(req, callback)
     }
 
     private fun performRemarkBtn() {
@@ -375,9 +376,9 @@ class PrivacySettingFragment :
                     builder.positiveText = getString(R.string.gcb)
                     builder.negativeText = getString(R.string.xzl)
                     builder.cancelable = true
-                    builder.cancelOnTouchOutside = true
-                    builder.positiveAction = { closeNearbySwitch() }
-                    builder.negativeAction = { reportNearbySwitchOpened() }
+                    builder.canceledOnTouchOutside = true
+                    builder.onPositiveClick = { closeNearbySwitch() }
+                    builder.onNegativeClick = { reportNearbySwitchOpened() }
                     builder.show(fragmentManager)
                 } else {
                     mSwitchPresenter.requestSwitch(
@@ -385,9 +386,11 @@ class PrivacySettingFragment :
                         true
                     )
                     // 开启
-                    androidx.core.content.pm.cmh2ak_2.cmpga2(
-                        LiveStatSdk.Holder.INSTANCE,
-                        "0100128"
+                    // The outlined report helper androidx.core.content.pm.cmh2ak_2.cmpga2(sdk, id) stands
+                    // in the build without the cone's LiveStatSdk: the event is reported here.
+                    LiveStatSdk.Holder.INSTANCE.reportEvent(
+                        "0100128",
+                        HashMap()
                     )
                 }
             }

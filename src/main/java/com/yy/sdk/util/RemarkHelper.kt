@@ -39,6 +39,11 @@ class RemarkHelper {
             EventBus.getDefault().register(RemarkHelper())
         }
 
+        /** Whether remarks are on: the cached module flag, else the stored one. */
+        @JvmStatic
+        val remarkState: Boolean
+            get() = remarkEnabled ?: SharePrefManager.isModuleRemarkEnabled(AppHolder.context)
+
         @JvmStatic
         fun getDisplayName(nick: String?, remark: String?): String {
             return if (!remark.isNullOrEmpty()) {
