@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -45,10 +46,33 @@ public final class GiftManager {
         void onGiftListError(int error);
     }
 
+    /** Told each new list of gifts on sale (the flows of GiftManager+Suspend.kt), or why none could be given. */
+    public interface GiftUpdateListener {
+        void onGiftsUpdated(ArrayList<VGiftInfoV3> gifts);
+
+        void onGiftsError(int code);
+    }
+
+    /** Told each new list of the custom (special) gifts, or why none could be given. */
+    public interface CustomGiftListener {
+        void onCustomGiftsUpdated(ArrayList<VGiftInfoV3> customGifts);
+
+        void onCustomGiftsError(int code);
+    }
+
     private final Map<Integer, VGiftInfoV3> giftsById = new LinkedHashMap<>();
     private final List<GiftListListener> listeners = new CopyOnWriteArrayList<>();
-    private final MutableStateFlow<List<VGiftInfoV3>> onlineGifts =
+    private final MutableStateFlow<List<VGiftInfoV3>> onlineGiftFlow =
             StateFlowKt.MutableStateFlow(new ArrayList<>());
+
+    /** The listeners of the gifts on sale; addGiftListener adds, the flows remove theirs. */
+    public final List<GiftUpdateListener> giftUpdateListeners = new CopyOnWriteArrayList<>();
+
+    /** The listeners of the custom gifts. Nothing in the tree fetches custom gifts yet. */
+    public final ConcurrentLinkedQueue<CustomGiftListener> customGiftListeners = new ConcurrentLinkedQueue<>();
+
+    /** The custom (special) gifts; null until a custom gift list arrives (nothing fetches one yet). */
+    public ArrayList<VGiftInfoV3> customSpecialGifts = null;
 
     private GiftManager() {
     }
@@ -69,8 +93,30 @@ public final class GiftManager {
     /** Replaces the gifts on sale now; they are stored in the catalogue too. */
     public void setOnlineGifts(List<VGiftInfoV3> gifts) {
         putGifts(gifts);
-        onlineGifts.setValue(new ArrayList<>(gifts));
+        onlineGiftFlow.setValue(new ArrayList<>(gifts));
         notifyGiftListLoaded();
+        for (GiftUpdateListener listener : giftUpdateListeners) {
+            listener.onGiftsUpdated(new ArrayList<>(gifts));
+        }
+    }
+
+    public void addGiftListener(GiftUpdateListener listener) {
+        if (listener != null && !giftUpdateListeners.contains(listener)) {
+            giftUpdateListeners.add(listener);
+        }
+    }
+
+    /** The gifts on sale now (a copy). */
+    public List<VGiftInfoV3> getOnlineGifts() {
+        return new ArrayList<>(onlineGiftFlow.getValue());
+    }
+
+    /**
+     * The gifts on sale that go through the lock check; the stored gifts carry no lock mark, so
+     * this is every gift on sale (as getOnlineGiftsForDisplay gives it).
+     */
+    public List<VGiftInfoV3> getOnlineNeedCheckLockGifts() {
+        return getOnlineGiftsForDisplay(true);
     }
 
     public void addListener(GiftListListener listener) {
@@ -97,7 +143,7 @@ public final class GiftManager {
      * the listeners are told nothing yet; force changes nothing then.
      */
     public void requestGifts(boolean force) {
-        if (!onlineGifts.getValue().isEmpty()) {
+        if (!onlineGiftFlow.getValue().isEmpty()) {
             notifyGiftListLoaded();
         }
     }
@@ -112,14 +158,14 @@ public final class GiftManager {
     }
 
     private void notifyGiftListLoaded() {
-        List<VGiftInfoV3> gifts = new ArrayList<>(onlineGifts.getValue());
+        List<VGiftInfoV3> gifts = new ArrayList<>(onlineGiftFlow.getValue());
         for (GiftListListener listener : listeners) {
             listener.onGiftListLoaded(gifts);
         }
     }
 
     public StateFlow<List<VGiftInfoV3>> listenOnlineGifts() {
-        return onlineGifts;
+        return onlineGiftFlow;
     }
 
     /**
@@ -127,7 +173,7 @@ public final class GiftManager {
      * true; the stored gifts carry no lock mark, so both give the whole list.
      */
     public ArrayList<VGiftInfoV3> getOnlineGiftsForDisplay(Boolean needCheckLock) {
-        return new ArrayList<>(onlineGifts.getValue());
+        return new ArrayList<>(onlineGiftFlow.getValue());
     }
 
     /** The stored gifts of one gift list (their listId), in the order they were stored. */
