@@ -183,6 +183,15 @@ public class FragmentContainerActivity extends BaseActivity<Object> {
         return root;
     }
 
+    /** Sets the option at the right end of the top bar: its text, colour resource and click action. */
+    public void setTopBarRightOpt(CharSequence text, int colorRes, View.OnClickListener onClick) {
+        if (mRightOptView != null) {
+            mRightOptView.setText(text);
+            mRightOptView.setTextColor(getResources().getColor(colorRes, null));
+            mRightOptView.setOnClickListener(onClick);
+        }
+    }
+
     /** Shows or hides the option at the right end of the top bar. */
     public void setTopBarRightOptStatus(boolean visible) {
         if (mRightOptView != null) {

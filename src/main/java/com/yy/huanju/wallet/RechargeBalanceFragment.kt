@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.ViewModelProviders
 
-import account.AccountHelper
-import appcore.AppContextHolder
+import com.yy.huanju.account.AccountInfo as AccountHelper
+import app.globals.AppHolder as AppContextHolder
 import app.globals.AppHolder
 import auth.AuthCallback
 import balance.BalanceService
@@ -27,7 +27,7 @@ import app.log.AppLog
 import recharge.RechargeBalanceViewModel
 import recharge.WithdrawTask
 import service.ServiceLocator
-import stat.ViewPageStatHelper
+import push.ViewPageTrackStatHelper as ViewPageStatHelper
 import views.ViewFinder
 
 import com.yy.huanju.commonView.FragmentContainerActivity
@@ -129,14 +129,14 @@ class RechargeBalanceFragment : BaseFragment() {
 
         binding.tabs.apply {
             setShouldExpand(true)
-            textSize = 14
-            underlineHeight = 0
+            setTextSize(14)
+            setUnderlineHeight(0)
             setOnlySelectedTabTypeBold(true)
-            indicatorHeight = DimenUtils.dpToPx(3)
+            setIndicatorHeight(DimenUtils.dpToPx(3))
             setIndicatorWidth(DimenUtils.dpToPx(25))
-            textColor = cmclle_2.cmob60(R.color.k22)
-            indicatorColor = cmclle_2.cmob60(R.color.ifp)
-            dividerColor = cmclle_2.cmob60(R.color.cbn)
+            setTextColor(cmclle_2.cmob60(R.color.k22))
+            setIndicatorColor(cmclle_2.cmob60(R.color.ifp))
+            setDividerColor(cmclle_2.cmob60(R.color.cbn))
             setViewPager(binding.pager)
             // Only tab 0 is highlighted at first, matching currentItem = 0; the page listener
             // highlights later selections.
