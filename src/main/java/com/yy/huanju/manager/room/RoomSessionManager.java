@@ -386,6 +386,11 @@ public final class RoomSessionManager {
         return this;
     }
 
+    /** The media side of the room: the process's room service, which the seat manager works over. */
+    public sg.bigo.hello.room.impl.RoomServiceImpl getMediaController() {
+        return com.yy.huanju.manager.jaldevik.JaldeVikManager.getInstance().getRoomService();
+    }
+
     public RoomSessionManager getMediaManager() {
         return this;
     }
