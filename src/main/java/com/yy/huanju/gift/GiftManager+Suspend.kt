@@ -1,7 +1,7 @@
 package com.yy.huanju.gift
 
 import com.yy.sdk.module.gift.VGiftInfoV3
-import common.GiftCommonResult2
+import apiresult.ApiResult as GiftCommonResult2
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow

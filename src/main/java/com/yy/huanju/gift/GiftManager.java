@@ -9,6 +9,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -45,8 +47,25 @@ public final class GiftManager {
         void onGiftListError(int error);
     }
 
+    /** Told each new list of gifts on sale (the form the flows of GiftManager+Suspend take). */
+    public interface GiftUpdateListener {
+        void onGiftsUpdated(ArrayList<VGiftInfoV3> list);
+
+        void onGiftsError(int code);
+    }
+
+    /** Told each new list of custom (special) gifts, or the uid whose custom gifts could not be given. */
+    public interface CustomGiftListener {
+        void onCustomGiftsUpdated(ArrayList<VGiftInfoV3> customGifts);
+
+        void onCustomGiftsError(int uid);
+    }
+
     private final Map<Integer, VGiftInfoV3> giftsById = new LinkedHashMap<>();
     private final List<GiftListListener> listeners = new CopyOnWriteArrayList<>();
+    public final List<GiftUpdateListener> giftUpdateListeners = new CopyOnWriteArrayList<>();
+    public final Queue<CustomGiftListener> customGiftListeners = new ConcurrentLinkedQueue<>();
+    private volatile ArrayList<VGiftInfoV3> customSpecialGifts;
     private final MutableStateFlow<List<VGiftInfoV3>> onlineGifts =
             StateFlowKt.MutableStateFlow(new ArrayList<>());
 
@@ -83,6 +102,39 @@ public final class GiftManager {
         listeners.remove(listener);
     }
 
+    public void addGiftListener(GiftUpdateListener listener) {
+        if (listener != null && !giftUpdateListeners.contains(listener)) {
+            giftUpdateListeners.add(listener);
+        }
+    }
+
+    /** The gifts on sale now (the list listenOnlineGifts() holds). */
+    public List<VGiftInfoV3> getOnlineGifts() {
+        return onlineGifts.getValue();
+    }
+
+    /** The gifts on sale for a display that checks gift locks (getOnlineGiftsForDisplay(true)). */
+    public ArrayList<VGiftInfoV3> getOnlineNeedCheckLockGifts() {
+        return getOnlineGiftsForDisplay(true);
+    }
+
+    /** The custom (special) gifts last given to setCustomSpecialGifts, or null before any. */
+    public ArrayList<VGiftInfoV3> getCustomSpecialGifts() {
+        return customSpecialGifts;
+    }
+
+    /**
+     * Keeps the custom (special) gifts and tells the custom gift listeners. Nothing in the tree
+     * fetches custom gifts yet.
+     */
+    public void setCustomSpecialGifts(List<VGiftInfoV3> gifts) {
+        putGifts(gifts);
+        customSpecialGifts = new ArrayList<>(gifts);
+        for (CustomGiftListener listener : customGiftListeners) {
+            listener.onCustomGiftsUpdated(new ArrayList<>(gifts));
+        }
+    }
+
     /**
      * The gifts the common gift tab shows (getCommonGifts). The stored gifts carry no room mark,
      * so the room flag gives the same list.
@@ -115,6 +167,9 @@ public final class GiftManager {
         List<VGiftInfoV3> gifts = new ArrayList<>(onlineGifts.getValue());
         for (GiftListListener listener : listeners) {
             listener.onGiftListLoaded(gifts);
+        }
+        for (GiftUpdateListener listener : giftUpdateListeners) {
+            listener.onGiftsUpdated(new ArrayList<>(gifts));
         }
     }
 
