@@ -9,6 +9,10 @@ import hello.mbti_declaration.MbtiDeclaration
 /** One tag of a declaration, as the declaration service sends it, and the list items it shows as. */
 class MbtiTag(val info: MbtiDeclaration.TagsInfo) {
 
+    /** The tag's id (TagsInfo.id). */
+    val id: Int
+        get() = info.id
+
     /** The item of a declaration card's tag list. */
     fun toMyDeclarationItem(): MbtiTagItem = DefaultTagItem(this)
 

@@ -1,7 +1,7 @@
 package com.yy.huanju.mbti.viewmodel
 
 import com.yy.huanju.mbti.data.DeclarationInfoData
-import common.UserInfo
+import session.SessionHolder as UserInfo
 import declaration.DeclarationRepository
 import hello.mbti_declaration.MbtiDeclaration
 import livedata.emitAsync

@@ -3,7 +3,7 @@ package com.yy.huanju.mbti.viewmodel
 import com.yy.huanju.mbti.data.DeclarationInfoData
 import com.yy.huanju.mbti.data.MbtiTag
 import cmd9x7.AppCacheHolder
-import common.UserInfo
+import session.SessionHolder as UserInfo
 import declaration.DeclarationRepository
 import dispatchers.AppDispatchers
 import hello.mbti_declaration.MbtiDeclaration
