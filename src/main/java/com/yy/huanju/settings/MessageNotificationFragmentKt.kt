@@ -11,7 +11,7 @@ import androidx.core.widget.TextViewCompat
 import com.yy.huanju.R
 import com.yy.huanju.config.AppConfigs
 import com.yy.huanju.settings.utils.SettingStatReport
-import com.yy.huanju.utils.NotificationSettingsNavigator
+import cmem18.AppSettingsOpener
 import kotlin.properties.Delegates
 
 /**
@@ -183,7 +183,7 @@ class MessageNotificationFragmentKt : MessageNotificationFragment() {
                         // Nothing happens when notifications are already enabled. This row only
                         // leads the user to turn them on.
                         if (!NotificationManagerCompat.from(it).areNotificationsEnabled()) {
-                            NotificationSettingsNavigator.openNotificationSettings(this@MessageNotificationFragmentKt)
+                            AppSettingsOpener.openNotificationSettings(this@MessageNotificationFragmentKt)
                             // Report
                             SettingStatReport.SETTING_ACTION_28.Report(
                                 !NotificationManagerCompat.from(it).areNotificationsEnabled()
@@ -215,7 +215,7 @@ class MessageNotificationFragmentKt : MessageNotificationFragment() {
         context?.let {
             // The arrow drawable is passed only while notifications are off. That matches the
             // click handler, which opens settings only in that state.
-            TextViewCompat.b(mTotalSwitcherStatus,
+            TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(mTotalSwitcherStatus,
                 null,
                 null,
                 if (isOpen) null else

@@ -375,7 +375,7 @@ class RoomItemAdapter(var fragment: ListExposureBaseFragment?, private val conte
             item.num = ResourceUtils.getString(R.string.numeric, num / 10000, t)
         }
         item.roomName = roomInfo.roomName
-        item.locked = roomInfo.isLocked
+        item.locked = if (roomInfo.isLocked) 1 else 0
 
         item.visible = true
 

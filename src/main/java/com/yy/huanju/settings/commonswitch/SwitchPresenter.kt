@@ -24,4 +24,17 @@ class SwitchPresenter(private val listener: SwitchListener, val pageId: String?)
             listener.onCloseSwitchSuccess(index)
         }
     }
+
+    /** Tells the listener the state of switch index (loadSwitchStates of that one switch). */
+    fun pullSwitchStatus(index: Byte) {
+        loadSwitchStates(listOf(index))
+    }
+
+    /**
+     * Turns switch index over: [checked] is the state the switch shows before the click, so the
+     * switch is turned off when it shows on and on when it shows off.
+     */
+    fun toggleSwitch(index: Byte, checked: Boolean) {
+        requestSwitch(index, !checked)
+    }
 }

@@ -3,11 +3,11 @@ package com.yy.huanju.widget.recyclerview
 import androidx.annotation.CallSuper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import telvitra.cmh2ak_2
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 
 abstract class LifecycleItemViewBinder<T, VH : LifecycleViewHolder>(
         val parentLifecycleOwner: LifecycleOwner
-) : cmh2ak_2<T, VH>() {
+) : BaseItemViewBinder<T, VH>() {
 
     /**
      * 以 Fragment 的 viewLifecycleOwner 作为 parentLifecycleOwner。
