@@ -3,6 +3,7 @@ package com.yy.huanju.fenrirel.atfriend
 import androidx.compose.foundation.gestures.cmfk0r
 
 import androidx.lifecycle.MutableLiveData
+import atfriendselect.FriendItem
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -65,7 +66,7 @@ class RecentAtFriendSearchViewModel : ViewModel() {
             val roomInfoMapDeferred =
                 async {
                     ServiceLocator.get(SuspendRelationApi::class.java)
-                        ?.fetchRoomInfoMap(fetchUidList.toIntArray())
+                        ?.getRoomInfo(fetchUidList.toIntArray())
                 }
             val userInfo = fetchUserInfoListDeferred.await()
             val roomInfo = roomInfoMapDeferred.await()
@@ -113,7 +114,7 @@ class RecentAtFriendSearchViewModel : ViewModel() {
             val roomInfoMapDeferred =
                 async {
                     ServiceLocator.get(SuspendRelationApi::class.java)
-                        ?.fetchRoomInfoMap(fetchUidList.toIntArray())
+                        ?.getRoomInfo(fetchUidList.toIntArray())
                 }
             val userInfo = fetchUserInfoListDeferred.await()
             val roomInfo = roomInfoMapDeferred.await()
