@@ -11,7 +11,7 @@ import com.yy.huanju.R
 import com.yy.huanju.contactinfo.ContactInfoHelper
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.mainpage.model.RoomInfo2
-import sg.bigo.common.ac
+import sg.bigo.common.ViewUtils
 
 class RowRoomItemViewV2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : BaseRoomItemView(context, attrs, defStyle) {
 
@@ -101,14 +101,14 @@ class RowRoomItemViewV2 @JvmOverloads constructor(context: Context, attrs: Attri
                 // The tag area shows only when both the tag name and the icon URL are non-blank.
                 // In every other case it is GONE.
                 if (!room.roomTagIconUrl.isNullOrBlank()) {
-                    ac.a(tagAreaView, View.VISIBLE)
+                    ViewUtils.setVisibility(tagAreaView, View.VISIBLE)
                     tagView.text = abbreviate(room.roomTagName)
                     tagIconView.setImageUrl(room.roomTagIconUrl)
                 } else {
-                    ac.a(tagAreaView, View.GONE)
+                    ViewUtils.setVisibility(tagAreaView, View.GONE)
                 }
             } else {
-                ac.a(tagAreaView, View.GONE)
+                ViewUtils.setVisibility(tagAreaView, View.GONE)
             }
 
             root.setOnClickListener {
