@@ -50,6 +50,6 @@ class FollowFriendSearchReq : ProtocolMessage {
     override fun toString(): String = "FollowFriendSearchReq{seqId=$seqId, searchKey=$searchKey, offset=$offset}"
 
     companion object {
-        const val URI = 0x7E2593
+        const val URI = 0x7E2993
     }
 }

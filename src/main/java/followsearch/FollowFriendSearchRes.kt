@@ -51,6 +51,6 @@ class FollowFriendSearchRes : ProtocolMessage {
 
     companion object {
         // FollowFriendSearchReq.URI + 256
-        const val URI = 0x7E2693
+        const val URI = 0x7E2A93
     }
 }
