@@ -4,7 +4,7 @@ import android.os.RemoteException
 import android.os.SystemClock
 import androidx.appcompat.view.menu.cmpga2_2
 import androidx.compose.ui.text.input.cmf7v8_2
-import downloadreport.DownloadReporter
+import download.DownloadReporter
 import app.log.AppLog
 import app.upload.task.UploadTask
 import requeststat.RequestStat
@@ -17,7 +17,7 @@ import java.io.File
  * 负责接收和转发 Nerv 任务事件
  */
 class DownloadEventHandler(
-    val controller: DownloadController,
+    val controller: NervDownloader,
     val reporter: DownloadReporter,
 ) : NervTaskListener {
 
@@ -27,13 +27,13 @@ class DownloadEventHandler(
      */
     override fun onQueued(task: UploadTask) {
         val controller = this.controller
-        cmpga2_2.cmjlxk("onComplete ", DownloadController.describeTask(controller, task), "NervDownloader")
+        cmpga2_2.cmjlxk("onComplete ", NervDownloader.describeTask(controller, task), "NervDownloader")
 
         val filePath = task.filePath
         val downloadedFile = File(filePath)
 
-        reporter.reportComplete(downloadedFile)
-        controller.notifyResult(success = true, errorMsg = "", task = task)
+        reporter.onSuccess(downloadedFile)
+        controller.finishCallback(success = true, url = "", task = task)
 
         // Passes the id stored by onComplete to cmezzo before it is cleared. This is skipped when
         // no id was stored.
@@ -50,7 +50,7 @@ class DownloadEventHandler(
      */
     override fun onComplete(task: UploadTask) {
         val controller = this.controller
-        cmpga2_2.cmjlxk("onStart ", DownloadController.describeTask(controller, task), "NervDownloader")
+        cmpga2_2.cmjlxk("onStart ", NervDownloader.describeTask(controller, task), "NervDownloader")
 
         controller.currentTask?.let { taskInfo ->
             val sessionId = taskInfo.priority
@@ -73,9 +73,9 @@ class DownloadEventHandler(
 
     override fun onFailure(task: UploadTask, errorCode: Int) {
         val controller = this.controller
-        AppLog.logError("NervDownloader", "onError ${DownloadController.describeTask(controller, task)}, errorCode=$errorCode")
-        reporter.reportError(errorCode)
-        controller.notifyResult(success = false, errorMsg = errorCode.toString(), task = task)
+        AppLog.logError("NervDownloader", "onError ${NervDownloader.describeTask(controller, task)}, errorCode=$errorCode")
+        reporter.onError(errorCode)
+        controller.finishCallback(success = false, url = errorCode.toString(), task = task)
 
         // Passes the current task's priority to cmf7v8 before the task is cleared.
         controller.currentTask?.let {
@@ -87,10 +87,10 @@ class DownloadEventHandler(
 
     override fun onTaskRetry(task: UploadTask, retryCount: Int) {
         val controller = this.controller
-        AppLog.logInfo("NervDownloader", "cancel ${DownloadController.describeTask(controller, task)}}")
+        AppLog.logInfo("NervDownloader", "cancel ${NervDownloader.describeTask(controller, task)}}")
 
-        reporter.reportCancel()
-        // The retry count, as text, becomes the errorMsg given to notifyResult.
+        reporter.onCancel()
+        // The retry count, as text, becomes the errorMsg given to finishCallback.
         val errorCode = retryCount.toString()
 
         // Marks the request canceled only when onComplete stored an id. A null manager is logged
@@ -108,12 +108,12 @@ class DownloadEventHandler(
             }
         }
 
-        controller.notifyResult(success = false, errorMsg = errorCode, task = task)
+        controller.finishCallback(success = false, url = errorCode, task = task)
         controller.currentTask = null
         controller.currentErrorCode = null
     }
 
     override fun onProgress(task: UploadTask, progress: Byte, uploaded: Long, total: Long) {
-        reporter.reportProgress(progress)
+        reporter.onProgress(progress.toInt())
     }
 }

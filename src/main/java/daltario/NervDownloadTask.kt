@@ -1,8 +1,7 @@
 package daltario
 
 import sg.bigo.nerv.TaskType
-import transfer.UploadTask
-import app.upload.task.UploadTaskListener
+import app.upload.task.UploadTask
 import util.CpWarHelper
 
 /**
@@ -49,8 +48,8 @@ class NervDownloadTask(
         task.filePath = filePath
         task.type = TaskType.DOWN_SMALLFILE
 
-        task.listener = object : UploadTaskListener {
-            override fun onProgress(task: UploadTask?, chunkId: Byte, elapsedMs: Long, bytesDone: Long) {
+        task.listener = object : NervTaskListener {
+            override fun onProgress(task: UploadTask, chunkId: Byte, elapsedMs: Long, bytesDone: Long) {
                 // This is set before dispatch, so progressBytes is already current when a posted
                 // listener call runs.
                 this@NervDownloadTask.progressBytes = bytesDone
@@ -61,7 +60,7 @@ class NervDownloadTask(
                 }
             }
 
-            override fun onQueued(task: UploadTask?) {
+            override fun onQueued(task: UploadTask) {
                 this@NervDownloadTask.state = DownloadState.Queued
                 dispatch(this@NervDownloadTask) {
                     this@NervDownloadTask.listener.onQueued(task)
@@ -77,7 +76,7 @@ class NervDownloadTask(
                 }
             }
 
-            override fun onComplete(task: UploadTask?) {
+            override fun onComplete(task: UploadTask) {
                 dispatch(this@NervDownloadTask) {
                     this@NervDownloadTask.listener.onComplete(task)
                 }

@@ -7,7 +7,8 @@ import fallback.FallbackDownloader
 import app.log.AppLog
 import stat.StatCallback
 import app.upload.task.SdkHolder
-import transfer.UploadTask
+import app.upload.task.UploadTask
+import requeststat.RequestStat
 
 /**
  * 基于 Nerv 的下载器，白名单外的地址交给后备下载器处理
@@ -22,7 +23,9 @@ class NervDownloader : Downloader {
 
     var callback: StatCallback? = null
 
-    var errorCode: Int? = null
+    var currentErrorCode: Int? = null
+
+    var requestStat: RequestStat? = null
 
     /**
      * Reports at most once per callback, since the callback is cleared afterwards. A missing task

@@ -17,6 +17,10 @@ public interface DownloadReporter {
         onFailure(code);
     }
 
+    /** The download was cancelled before it ended. */
+    default void onCancel() {
+    }
+
     /** progress in percent; false asks the downloader to stop. */
     default boolean onProgress(int progress) {
         return true;

@@ -3,8 +3,8 @@ package statistic;
 import android.os.RemoteException;
 
 /**
- * The network service's request statistics: requests marked as sent over http, answered, failed
- * or succeeded, by uri.
+ * The network service's request statistics: requests marked as sent over http, answered, failed,
+ * succeeded or cancelled, by uri.
  */
 public interface StatisticManager {
     int markHttpRequest(int reason, long uri) throws RemoteException;
@@ -14,4 +14,6 @@ public interface StatisticManager {
     void markReqFailed(int uri) throws RemoteException;
 
     void markReqSucceed(int reason, int uri) throws RemoteException;
+
+    void markReqCanceled(int uri) throws RemoteException;
 }

@@ -5,6 +5,8 @@ public final class TaskInfo {
     public final TaskType type;
     public final String taskKey;
     public final String fileKey;
+    /** Bytes of the task's file, as the engine reports them (0 until it does). */
+    public long size;
 
     public TaskInfo(TaskType type, String taskKey, String fileKey) {
         this.type = type;
