@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.gift.result.SignResult
 import app.gift.result.WeekSignConfig
+import dalrivo.ForwardingMutableSharedFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import sg.bigo.common.AppContext
@@ -26,7 +27,7 @@ class WeekSignDialogViewModel : ViewModel() {
     val dismissEvent = MutableLiveData<Boolean>()
 
     /** The sign-in config as the server sends it. */
-    val eventData: SharedFlow<WeekSignConfig> = MutableSharedFlow(replay = 1)
+    val eventData = ForwardingMutableSharedFlow(MutableSharedFlow<WeekSignConfig>(replay = 1))
 
     fun subscribeSignInPush(subscribe: Boolean) {
         prefs()?.edit()?.putBoolean(KEY_SUBSCRIBED, subscribe)?.apply()

@@ -47,7 +47,7 @@ public fun WeekSignDialogViewModel.signToday(isAuto: Boolean) {
                     // A 200 response with a null signConfig publishes nothing and sends no report.
                     config?.also {
                         eventData.publish(it)
-                        DailySignInReport.ACTION_SIGN_IN_SUCCESS_EVENT.Event(if (isAuto) "2" else "1", it.weekSignInDays.toString()).send()
+                        DailySignInReport.ACTION_SIGN_IN_SUCCESS_EVENT.SignInEventReport(if (isAuto) "2" else "1", it.weekSignInDays.toString(), null, null, null, null, 0).sendReport()
                     }
                 }
             }

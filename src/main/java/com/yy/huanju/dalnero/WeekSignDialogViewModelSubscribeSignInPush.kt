@@ -15,9 +15,9 @@ public fun WeekSignDialogViewModel.subscribeSignInPush(subscribed: Boolean) {
         when (api.subscribeSignInPush(subscribed)) {
             200 -> {
                 // "1" reports subscribing and "2" unsubscribing. The first two fields stay null.
-                DailySignInReport.ACTION_SWITCH_EVENT.Event(null, null,
-                    if (subscribed) "1" else "2", "1"
-                ).send()
+                DailySignInReport.ACTION_SWITCH_EVENT.SignInEventReport(null, null,
+                    if (subscribed) "1" else "2", "1", null, null, 0
+                ).sendReport()
 
                 // loadingState changes only on 200, to the requested value. On 408 or any other
                 // code it keeps its previous value.
