@@ -8,8 +8,8 @@ import com.yy.huanju.chatroom.tag.api.roomTagInfoFlow
 import com.yy.huanju.helper.MyVipHelper
 import event.BigVipListener
 import event.EventBus
-import hello.bigvip.member.BigVipMember.BigVipType
-import hello.bigvip.member.BigVipMember.BigVipUserInfo
+import hello.bigvip.member.`BigVipMember$BigVipType`
+import hello.bigvip.member.`BigVipMember$BigVipUserInfo`
 import kotlin.coroutines.resume
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +35,7 @@ object TmeMusicChecker : PlayPermissionChecker {
         callback: (PlayPermission) -> Unit,
     ) {
         val title = item.title
-        val id = item.id
+        val id = item.musicId
         if (!item.favorite) {
             /* 非会员音乐 */
             AppLog.printInfoPlain(TAG, "allow play, not privilege music. id=$id, title=$title")
@@ -51,7 +51,7 @@ object TmeMusicChecker : PlayPermissionChecker {
             return
         }
         /* 大会员 */
-        if (MyVipHelper.userInfo?.type == BigVipType.BIG_SVIP) {
+        if (MyVipHelper.userInfo?.type == `BigVipMember$BigVipType`.BIG_SVIP) {
             AppLog.printInfoPlain(TAG, "allow play, big svip. id=$id, title=$title")
             callback.invoke(PlayPermission.Allow)
             return
@@ -71,7 +71,7 @@ object TmeMusicChecker : PlayPermissionChecker {
         ServiceLocator.load(NavigationService::class.java).roomTagInfoFlow(),
         callbackFlow {
             val listener = object : BigVipListener {
-                override fun onUserInfo(info: BigVipUserInfo) {
+                override fun onUserInfo(info: `BigVipMember$BigVipUserInfo`) {
                     AppLog.printInfoPlain(TAG, "on vip changed. new state: ${info.type}")
                     trySend(info)
                 }
