@@ -4,7 +4,7 @@ import livedata.emitValue
 import kotlinx.coroutines.coroutineScope
 import repository.MbtiRepository
 import sg.bigo.orangy.R
-import toast.TrackStream
+import app.toast.ToastHelper
 
 internal suspend fun refreshRecommendDeclarationInner(
     viewModel: FindPartnerViewModel,
@@ -25,7 +25,7 @@ internal suspend fun refreshRecommendDeclarationInner(
         // This call treats rescode 200 as success. Every exit publishes refreshDoneFlow, including
         // this one.
         if (res == null || res.rescode != 200) {
-            TrackStream.showToastInternal(
+            ToastHelper.showToastInternal(
                 0,
                 R.string.trq,
                 1,
