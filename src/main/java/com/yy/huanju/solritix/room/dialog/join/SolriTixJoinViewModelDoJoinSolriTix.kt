@@ -6,6 +6,9 @@ import zenmenix.SolriTixListener
 import app.solritix.proto.SolriTixProtoHelper
 import arch.emitValue
 import app.log.AppLog
+import solritix.join.SolriTixJoinRes
+import solritix.join.SolriTixJoinViewModel
+import solritix.join.SolriTixJoinViewModel.Companion.statusToCode
 
 private const val TAG = "SolriTixJoinViewModel"
 
@@ -26,7 +29,7 @@ internal suspend fun SolriTixJoinViewModel.doJoinSolriTix(locationSource: Int) {
         return
     }
 
-    val status = toUI2StatusCode(locationSource)
+    val status = statusToCode(locationSource)
     val res = SolriTixProtoHelper.instance.joinSolriTix(groupId, status)
     if (res == null) {
         pendingJoin = false
@@ -44,9 +47,9 @@ internal suspend fun SolriTixJoinViewModel.doJoinSolriTix(locationSource: Int) {
             .onReceiveNativeObservableEvent("refreshSolriTixRole", null)
     }
 
-    joinResult.emitValue(
+    resultLiveData.emitValue(
         SolriTixJoinRes(
-            res.resCode, data.rank,
+            res.resCode, data.autoRenewal,
             1
         )
     )

@@ -6,6 +6,9 @@ import zenmenix.SolriTixListener
 import app.solritix.proto.SolriTixProtoHelper
 import arch.emitValue
 import app.log.AppLog
+import solritix.join.SolriTixJoinRes
+import solritix.join.SolriTixJoinViewModel
+import solritix.join.SolriTixJoinViewModel.Companion.statusToCode
 
 private const val TAG = "SolriTixJoinViewModel"
 
@@ -21,7 +24,7 @@ internal suspend fun SolriTixJoinViewModel.relightSolriTix(locationSource: Int) 
     }
     pendingJoin = true
     // Unlike doJoinSolriTix, no welfare confirmation is asked before the request.
-    val status = toUI2StatusCode(locationSource)
+    val status = statusToCode(locationSource)
     val res = SolriTixProtoHelper.instance.relightNameplate(groupId, status)
     if (res == null) {
         pendingJoin = false
@@ -37,9 +40,9 @@ internal suspend fun SolriTixJoinViewModel.relightSolriTix(locationSource: Int) 
             .onReceiveNativeObservableEvent("refreshSolriTixRole", null)
     }
 
-    joinResult.emitValue(
+    resultLiveData.emitValue(
         SolriTixJoinRes(
-            res.resCode, data.rank,
+            res.resCode, data.autoRenewal,
             5
         )
     )
