@@ -5,6 +5,8 @@ import android.view.View
 import androidx.activity.cmoxjv_2
 import androidx.compose.ui.layout.cmirdj_2
 
+import databinding.ItemStatusBinding
+
 import emojidata.EmotionData
 
 import app.func.UnaryFunction
@@ -16,21 +18,29 @@ import app.minigame.MiniGameGamingState
 import app.paperplane.ui.GuideFlyInfo
 
 import com.cm.paperplane.journal.PlaneJournalActivity
+import com.yy.huanju.component.feed.entrance.FunRoomEntranceComponent
 import com.yy.huanju.component.fenteTo.v2.FenteToPanelFragmentV2
 import com.yy.huanju.syvinex.mall.car.MallCarFragment
 import com.yy.huanju.emoji.view.ImEmotionFragment
+import com.yy.huanju.emotion.EmotionFragment
+import com.yy.huanju.livevideo.vc.LiveVideoShutDownVC
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate
+import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
 import com.yy.huanju.moment.contactmoment.ContactMomentViewModel
 import com.yy.huanju.paperplane.home.PaperPlaneButtonComponent
 import com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment
 import com.yy.huanju.uid.Uid
+import com.yy.huanju.video.view.VideoCommentFragment
 
 import kotlin.Pair
 
+import uiutil.ViewShowUtils
+import app.ui.hideView
+import viewholder.BindingViewHolder
 
 // Function whose behaviour is selected by [type]; [t] is the object it acts on.
-class DispatchFunction(@JvmField val t: Any, @JvmField val type: Int) : UnaryFunction<Any?, Any> {
+class DispatchFunction(@JvmField val t: Any, @JvmField val type: Int) : UnaryFunction {
 
     /**
      * Most branches yield Unit. Branch 17 instead returns a new state, so its result must be used
@@ -38,7 +48,35 @@ class DispatchFunction(@JvmField val t: Any, @JvmField val type: Int) : UnaryFun
      */
     override fun invoke(p1: Any?): Any {
         return when (type) {
+            0 -> {
+                val context = t as RalvolorMicDiamondDecorate
+                val diamondVisible = p1 as Boolean
+                val textView = context.textLazy.value
+                // 0 matches View.VISIBLE; hiding goes through hideView.
+                if (diamondVisible) {
+                    ViewShowUtils.show(0, textView)
+                } else {
+                    textView.hideView()
+                }
+                // Unit is returned explicitly because every branch must produce a value.
+                Unit
+            }
+
+            1 -> {
+                val vh = t as BindingViewHolder<*>
+                val img = p1 as Int
+                (vh.getBinding() as ItemStatusBinding).root.setVisibility(
+                    if (img == -1) {
+                        View.VISIBLE
+                    } else {
+                        View.GONE
+                    }
+                )
+            }
+
+            2 -> LiveVideoShutDownVC.onDisconnectDialogStateChanged(t as LiveVideoShutDownVC, p1 as Int)
             3 -> PaperPlaneButtonComponent.onGuideFlyInfoChanged(t as PaperPlaneButtonComponent, p1 as GuideFlyInfo?)
+            4 -> FunRoomEntranceComponent.onEntranceRefresh(t as FunRoomEntranceComponent, p1 as Unit?)
             5 -> BackgroundKeepAliveSystemSettingsFragment.onSettingTextChanged(
                 t as BackgroundKeepAliveSystemSettingsFragment,
                 p1 as String?
@@ -51,6 +89,7 @@ class DispatchFunction(@JvmField val t: Any, @JvmField val type: Int) : UnaryFun
                 vm.hasDataLiveData.postValue((pair.second as List<*>).isNotEmpty())
             }
 
+            7 -> EmotionFragment.onEmotionRefresh(t as EmotionFragment, p1 as Unit?)
             8 -> {
                 cmirdj_2.cmh2ak_2.cmf7v8(
                     p1 as cmirdj_2.cmh2ak_2,
@@ -81,8 +120,10 @@ class DispatchFunction(@JvmField val t: Any, @JvmField val type: Int) : UnaryFun
             }
 
             10 -> PlaneJournalActivity.onJournalStateChanged(t as PlaneJournalActivity, p1 as Int)
-            11 -> BaseJaldeVikTemplate.onSeatPairChanged(t as BaseJaldeVikTemplate<*, *>, p1 as Pair<*, *>)
+            11 -> BaseJaldeVikTemplate.onSeatPairChanged(t as BaseJaldeVikTemplate, p1 as Pair<*, *>)
+            12 -> VideoCommentFragment.onDeleteCommentClick(t as VideoCommentFragment, p1 as View?)
             13 -> MainPageRoomListFragment.onRoomListChanged(t as MainPageRoomListFragment, p1 as Pair<List<*>, Boolean>)
+            14 -> BrateZaTemplate.updateOwnerMicBackground(t as BrateZaTemplate, p1 as Pair<*, *>)
             15 -> ImEmotionFragment.onEmotionDataChanged(t as ImEmotionFragment, p1 as EmotionData)
             16 -> MallCarFragment.onCarPairChanged(t as MallCarFragment, p1 as Pair<*, *>)
             17 -> {
@@ -98,8 +139,6 @@ class DispatchFunction(@JvmField val t: Any, @JvmField val type: Int) : UnaryFun
                 )
             }
 
-            // Types 0, 1, 2, 4, 7, 12 and 14 wait in QuadazoDispatchFunctionLeftovers.
-            0, 1, 2, 4, 7, 12, 14 -> throw IllegalArgumentException("DispatchFunction: type $type is kept out")
             else -> FenteToPanelFragmentV2.onPanelFlagChanged(t as FenteToPanelFragmentV2, p1 as Boolean)
         }
     }
