@@ -21,20 +21,23 @@ import databinding.RocketBannerBinding
 import downloadflow.DownloadObserver
 import downloadflow.DownloadRequest
 import app.func.NullaryFunction
+import app.karaoke4.AlreadySungItemData
+import app.karaoke4.OrderSongAdapter2
 import geom.Bounds
 import lansalix.RecommendSongAdapter
 import karaoke.RecommendSongItem
 import sg.bigo.orangy.R
 
 /**
- * Kinds 0, 1, 3, 4 and the else branch of the zero-argument callback
+ * Kinds 0, 1, 2, 3, 4 and the else branch of the zero-argument callback
  * androidx.compose.foundation.text.contextmenu.internal.cmqv9s_2, moved here unchanged (session 14;
- * cmqv9s_2 now throws IllegalArgumentException for them and keeps kinds 2 and 5, which
+ * cmqv9s_2 now throws IllegalArgumentException for them and keeps kind 5, which
  * jaldevik.decor.mask.ZensaVioBossMaskDecor builds). Nothing in the program builds these kinds, and
  * they need what exists nowhere: contextmenu.provider.cmjwfd_2 and the left-out text toolbar provider
  * contextmenu.internal.cmob60_2 (0); karaoke.RecommendSongItem, and their only builder
- * lansalix.RecommendSongAdapter is built by nothing and cannot compile (1);
- * PopMenuComponent.handleUidSelection (3); com.yy.huanju.view.RocketBannerView and
+ * lansalix.RecommendSongAdapter is built by nothing and cannot compile (1); app.karaoke4.OrderSongAdapter2,
+ * which cannot compile (its row binding AlreadySungItemBinding, ModuleManager, DisplayUtils and the
+ * shape Backgrounds/BackgroundStyle exist nowhere) (2); PopMenuComponent.handleUidSelection (3); com.yy.huanju.view.RocketBannerView and
  * databinding.RocketBannerBinding (4); downloadflow.DownloadRequest/DownloadObserver and
  * `DownloadManager_FlowKt$downloadFlow$1` (else). This file waits for them and stays out of the
  * build.
@@ -72,6 +75,14 @@ class ContextMenuInternalCmqv9sLeftovers(
                 if (!isInactive) {
                     f1.listener.onOrder(f0.song, OrderType.FragmentSong)
                 }
+                return Unit
+            }
+
+            2 -> {
+                // 2: () -> Unit
+                val f0 = capturedFirst as OrderSongAdapter2
+                val f1 = capturedSecond as AlreadySungItemData
+                f0.selectSong(f1, 1)
                 return Unit
             }
 

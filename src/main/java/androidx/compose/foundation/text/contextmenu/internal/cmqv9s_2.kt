@@ -11,9 +11,6 @@ import dimen.DimenUtils
 
 import app.func.NullaryFunction
 
-import app.karaoke4.AlreadySungItemData
-import app.karaoke4.OrderSongAdapter2
-
 import jaldevik.decor.mask.ZensaVioBossMaskDecor
 
 // caseIndex 选择闭包, capturedFirst/capturedSecond 捕获变量
@@ -28,14 +25,6 @@ class cmqv9s_2(
      */
     override fun invoke(): Any? {
         when (caseIndex) {
-
-            2 -> {
-                // 2: () -> Unit
-                val f0 = capturedFirst as OrderSongAdapter2
-                val f1 = capturedSecond as AlreadySungItemData
-                f0.selectSong(f1, 1)
-                return Unit
-            }
 
             5 -> {
                 // 5: () -> View
@@ -65,7 +54,7 @@ class cmqv9s_2(
                 return frameLayout
             }
 
-            // Kinds 0, 1, 3, 4 and the else branch are built by nothing (session 14); kept out, in
+            // Kinds 0, 1, 2, 3, 4 and the else branch are built by nothing (session 14); kept out, in
             // androidx.compose.ui.node.ContextMenuInternalCmqv9sLeftovers.
             else -> throw IllegalArgumentException("unknown kind " + caseIndex)
         }
