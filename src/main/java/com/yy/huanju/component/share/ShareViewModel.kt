@@ -15,8 +15,14 @@ import app.shortlink.ShortLinkUtils
 
 import app.globals.AppHolder
 
-import app.sharepanel.DalbeVioRequest
+import shareitem.ShareItemType as DalbeVioRequest
 import app.sharepanel.ShareLinkCallback
+
+import android.content.Intent
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.share.shareToChannel
+import com.yy.huanju.chatroom.internal.ChatRoomShareFriendActivity
 
 import roomswitchapi.ValroTecApi
 
@@ -44,6 +50,7 @@ class ShareViewModel : ScopedViewModel() {
     val shareEvent = SafeLiveData<Any>()
     val extraEvent = SafeLiveData<Any>()
     val errorCodeEvent = SafeLiveData<Any>()
+    val firstToastEvent = SafeLiveData<Any>()
 
     fun fetchUserInfo() {
         asyncOnWork {
@@ -55,20 +62,10 @@ class ShareViewModel : ScopedViewModel() {
 
     // generate share items based on the entrance of share dialog
     fun refreshShareItems() {
-        // Source 0 yields seven items, with "8" after "7" and "6" after "1". Any other source
-        // yields five.
+        // Source 0 yields five items, with "6" after "1". Any other source yields four. Only the
+        // channels the tree has a share path for are listed (openShare).
         val items = mutableListOf<DalbeVioRequest>()
 
-        val copyText = if (isDefaultSource()) cmclle_2.cmk1ro(R.string.d_9) else cmclle_2.cmk1ro(R.string.z1y)
-        items.add(
-            createShareItem(R.drawable.t56, R.drawable.dww, copyText, "7")
-        )
-        if (isDefaultSource()) {
-            val reportText = cmclle_2.cmk1ro(R.string.hm8)
-            items.add(
-                createShareItem(R.drawable.gws, R.drawable.gws, reportText, "8")
-            )
-        }
         val copyUrlText = cmclle_2.cmk1ro(R.string.rbp)
         items.add(
             createShareItem(R.drawable.xkr, R.drawable.ez6, copyUrlText, "2")
@@ -120,6 +117,30 @@ class ShareViewModel : ScopedViewModel() {
             }
         }
     }
+
+    /**
+     * Shares the current room to [item]'s channel through the tree's room share paths: "6" opens
+     * the in-app friend share (ChatRoomShareFriendActivity, as PopMenuComponent does); "1", "2",
+     * "4" and "5" share the room's short link page (shareToChannel) in the current activity's
+     * scope. A disabled item, or no current activity, shares nothing. shareEvent closes the dialog.
+     */
+    fun openShare(item: DalbeVioRequest) {
+        if (!item.enabled) {
+            return
+        }
+        val activity = AppHolder.getCurrentActivity() ?: return
+        if (item.code == "6") {
+            activity.startActivity(Intent(activity, ChatRoomShareFriendActivity::class.java))
+        } else if (activity is LifecycleOwner) {
+            shareToChannel(item.code, activity.lifecycleScope)
+        }
+        shareEvent.emitValue(item.code)
+    }
+
+    /**
+     * The text the dialog's copy button puts on the clipboard: the shown user's hello id.
+     */
+    fun shareText() = helloIdOrEmpty()
 
     /**
      * This is empty until fetchUserInfo has stored a contact.
