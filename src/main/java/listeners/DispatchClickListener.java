@@ -7,6 +7,7 @@ import app.dallavex.OptionPopupDialog;
 import com.cm.contactinfo.photomanager.ContactInfoPhotoManagerAcitivty;
 import com.cm.loginNew.multiaccount.SwitchAccountActivity;
 import com.cm.settings.ClearCacheActivity;
+import com.yy.huanju.chatroom.debug.DebugPanelComponent;
 import com.yy.huanju.chatroom.timeline.ChatRoomTimeLineFragment;
 import com.yy.huanju.component.fenteTo.PropPanelFragment;
 import com.yy.huanju.component.roomManage.RoomManageDialogV2;
@@ -41,7 +42,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Each case casts target and hands it to a static handler together with the clicked view.
         // Kinds 0, 4, 8, 9, 10 are built by nothing; kept out, in androidx.compose.ui.node.ListenersDispatchClickLeftovers.
-        // So are kinds 15 and 17 (session 14): built by nothing, their handlers are private to their classes.
+        // So is kind 17 (session 14): built by nothing, its handler is private to its class.
         switch (action) {
             case 1:
                 ClearCacheActivity.onClearCacheClicked((ClearCacheActivity) target);
@@ -50,7 +51,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             // androidx.compose.ui.node.ListenersDispatchClickLeftovers.
             case 2:
             case 3:
-            case 15:
             case 17:
                 return;
             case 5:
@@ -73,6 +73,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 14:
                 RoomManageDialogV2.onRoomManageClick((RoomManageDialogV2) target, view);
+                return;
+            case 15:
+                DebugPanelComponent.startBellaVio((DebugPanelComponent) target, view);
                 return;
             case 16:
                 // Here target must be an OptionPopupDialog.

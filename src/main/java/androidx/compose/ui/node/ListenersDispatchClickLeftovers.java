@@ -5,7 +5,6 @@ import app.dallavex.OptionPopupDialog;
 import com.cm.contactinfo.photomanager.ContactInfoPhotoManagerAcitivty;
 import com.cm.loginNew.multiaccount.SwitchAccountActivity;
 import com.cm.settings.ClearCacheActivity;
-import com.yy.huanju.chatroom.debug.DebugPanelComponent;
 import com.yy.huanju.chatroom.timeline.ChatRoomTimeLineFragment;
 import com.yy.huanju.component.fenteTo.PropPanelFragment;
 import com.yy.huanju.component.roomManage.RoomManageDialogV2;
@@ -34,8 +33,9 @@ import timeline.TimelineNameClickListener;
 /**
  * Also kinds 0, 4, 8, 9, 10 of listeners.DispatchClickListener (moved unchanged, session 13): nothing builds them and they call
  * members their classes do not have: HappyPlayFragment.onMoreFunctionClick (0); PaySettingFragment.onPaySettingClick (4); YouthModeFragment.onBackIconClick (8); VideoDetailedInfoViewComponent.onHeadIconClicked (9); ContactInfoPhotoManagerAcitivty.onSaveButtonClick (10).
- * Also kinds 15, 17 (moved unchanged, session 14): nothing builds them and their handlers are private to their classes
- * (DebugPanelComponent.startBellaVio, PaperPlaneFlyOneRecordViewComponent.onStopButtonClick; each view wires its own click).
+ * Also kind 17 (moved unchanged, session 14): nothing builds it and its handler is private to its class
+ * (PaperPlaneFlyOneRecordViewComponent.onStopButtonClick; the view wires its own click). Kind 15 went back
+ * (DebugPanelComponent.startBellaVio is @JvmStatic now).
  * Actions 2 and 3 of listeners.DispatchClickListener.onClick(), moved here unchanged. Nothing in the
  * tree builds a listeners.DispatchClickListener of action 2 or 3 (only 11, by PropPanelFragment,
  * 14, by RoomManageDialogV2, and 16, by app.dallavex.OptionPopupDialog), and what they need exists
@@ -85,9 +85,6 @@ public final class ListenersDispatchClickLeftovers {
                 return;
             case 10:
                 ContactInfoPhotoManagerAcitivty.onSaveButtonClick((ContactInfoPhotoManagerAcitivty) target, view);
-                return;
-            case 15:
-                DebugPanelComponent.startBellaVio((DebugPanelComponent) target, view);
                 return;
             case 17:
                 PaperPlaneFlyOneRecordViewComponent.onStopButtonClick((PaperPlaneFlyOneRecordViewComponent) target, view);

@@ -134,7 +134,8 @@ class DebugPanelComponent(
             return true
         }
 
-        private fun startBellaVio(component: DebugPanelComponent, view: View) {
+        @JvmStatic
+        fun startBellaVio(component: DebugPanelComponent, view: View) {
             // The field text is used as the tag as it stands, and may be empty.
             val tag = component.binding.bellaVioConfig.text.toString()
             // The first argument is the current time in milliseconds, as a string.
