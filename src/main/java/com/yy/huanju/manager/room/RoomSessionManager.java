@@ -388,7 +388,7 @@ public final class RoomSessionManager {
 
     /** The media side of the room: the process's room service, which the seat manager works over. */
     public sg.bigo.hello.room.impl.RoomServiceImpl getMediaController() {
-        return com.yy.huanju.manager.jaldevik.JaldeVikManager.getInstance().getRoomService();
+        return com.yy.huanju.manager.jaldevik.JaldeVikManager.getInstance().roomService;
     }
 
     public RoomSessionManager getMediaManager() {
