@@ -2,12 +2,12 @@ package app.bottombar;
 
 import android.view.View;
 
-import app.core.ViewContract;
+import mvp.BaseView;
 
 /**
  * Supplies the header, footer, empty, loading and content views.
  */
-public interface ViewProvider extends ViewContract {
+public interface ViewProvider extends BaseView {
 
     View getHeaderView();
 

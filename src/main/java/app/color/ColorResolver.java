@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 import androidx.core.graphics.ColorUtils;
 
-import app.theme.AttrResolver;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * @Description: 主题颜色提取
@@ -27,7 +27,7 @@ public final class ColorResolver {
         Context context = view.getContext();
         // The view's canonical class name is passed along; anonymous or local view classes give
         // null.
-        return AttrResolver.resolveColor(attrRes, view.getClass().getCanonicalName(), context);
+        return MaterialColors.getColor(context, attrRes, view.getClass().getCanonicalName());
     }
 
     /**
