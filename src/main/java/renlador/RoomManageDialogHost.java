@@ -1,11 +1,11 @@
 package renlador;
 
-import com.yy.huanju.component.RoomComponent;
+import app.component4.Component;
 
 /**
  * 提供一个功能: 展示房间管理面板.
  */
-public interface RoomManageDialogHost extends RoomComponent {
+public interface RoomManageDialogHost extends Component {
 
     /**
      * 展示房间管理面板.

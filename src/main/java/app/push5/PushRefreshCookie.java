@@ -2,7 +2,7 @@ package app.push5;
 
 import java.nio.ByteBuffer;
 
-import marshal.BufferHelper;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 import telvetia.ProtocolMessage;
 
@@ -38,13 +38,13 @@ public class PushRefreshCookie implements ProtocolMessage {
         // Fields are read in wire order, seqId first and then cookie, so the two reads must keep
         // this order.
         seqId = out.getInt();
-        cookie = BufferHelper.readBytes(out);
+        cookie = ProtoHelper.readBytes(out);
     }
 
     @Override
     public final int size() {
         // Four bytes for seqId plus the encoded size of cookie.
-        return 4 + BufferHelper.bytesSize(cookie); // int size
+        return 4 + ProtoHelper.bytesSize(cookie); // int size
     }
 
     @Override

@@ -2,12 +2,12 @@ package config.settings;
 
 import android.content.SharedPreferences;
 
-import preferences.PrefsFactory;
+import prefs.PrefsFactory;
 
-import settingscore.AppContextHolder;
+import sg.bigo.common.AppContext;
 
 public final class DebugKeyStore {
-    public static final SharedPreferences prefs = PrefsFactory.getPrefs(0, "setting_sdk_debug_key_list", AppContextHolder.getContext());
+    public static final SharedPreferences prefs = PrefsFactory.getPrefs(0, "setting_sdk_debug_key_list", AppContext.getContext());
 
     public static void removeKey(String str) {
         prefs.edit().remove(str).apply();
