@@ -27,4 +27,11 @@ public final class cmwu5p_2 {
         line.append(value);
         Log.i(tag, line.toString());
     }
+
+    /** Appends the label, the value and the next label to a toString line being built. */
+    public static void cmpga2(StringBuilder builder, String label, int value, String nextLabel) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+    }
 }
