@@ -9,4 +9,9 @@ public final class WebcacheDB_Impl extends WebcacheDB {
     protected InvalidationTracker createInvalidationTracker() {
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "web_res", "web_config");
     }
+
+    @Override
+    public void clearAllTables() {
+        super.performClear(false, "web_res", "web_config");
+    }
 }
