@@ -1,8 +1,6 @@
 package cmem43;
 
-import base.BaseModel;
-
-public abstract class BaseViewModel extends BaseModel {
+public abstract class BaseViewModel extends dalrivo.BaseViewModel {
     public boolean loading;
 
     /**

@@ -1,6 +1,5 @@
 package cmem43;
 
-import base.BaseModel;
 import base.CallbackLiveData;
 
 import app.lifecycle.SafeLiveData;
@@ -11,7 +10,7 @@ import app.gift.result.SignResult;
 /**
  * Extends BaseModel directly rather than BaseViewModel, so it supplies its own empty onPrepare.
  */
-public final class ContactViewModel extends BaseModel {
+public final class ContactViewModel extends dalrivo.BaseViewModel {
     public final CallbackLiveData<Boolean> loadingState;
     public final CallbackLiveData<SignResult> stateData;
     public final SafeLiveData<SignInfo> eventData = new SafeLiveData<>();
