@@ -10,7 +10,7 @@ class SwitchRunnable private constructor(@JvmField val target: Any, @JvmField va
    /**
     * The public constructors pin the tag, so target always matches the cast in run.
     */
-   constructor(function: NullaryFunction) : this(function, 1)
+   constructor(function: NullaryFunction<*>) : this(function, 1)
 
    constructor(callback: AddCommentCallback) : this(callback, 0)
 
@@ -26,7 +26,7 @@ class SwitchRunnable private constructor(@JvmField val target: Any, @JvmField va
                callback.flush()
             }
          }
-         else -> (this.target as NullaryFunction).invoke()
+         else -> (this.target as NullaryFunction<*>).invoke()
       }
    }
 }

@@ -21,7 +21,7 @@ import sg.bigo.orangy.R
  */
 class ViewFactory(
   private val context: Context?,
-  private val index: Int) : NullaryFunction {
+  private val index: Int) : NullaryFunction<Any?> {
   override fun invoke(): Any? { when (index) {
     // A null parent means the layout root's layout_* params are ignored until the view is added
     // somewhere.

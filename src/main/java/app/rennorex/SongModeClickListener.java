@@ -6,14 +6,15 @@ import androidx.fragment.app.Fragment;
 
 import com.yy.huanju.rennorex.proto.MusicLibInfoSelectBean;
 import com.yy.huanju.rennorex.view.RennoRexSongModeFragment;
+import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy;
 
 public final class SongModeClickListener implements View.OnClickListener {
 
-    public final SongModeHost owner;
+    public final BaseHolderProxy owner;
     public final MusicLibInfoSelectBean musicInfo;
     public final int index;
 
-    public SongModeClickListener(SongModeHost songModeHost, MusicLibInfoSelectBean musicLibInfoSelectBean, int index) {
+    public SongModeClickListener(BaseHolderProxy songModeHost, MusicLibInfoSelectBean musicLibInfoSelectBean, int index) {
         this.owner = songModeHost;
         this.musicInfo = musicLibInfoSelectBean;
         this.index = index;

@@ -11,7 +11,7 @@ import sg.bigo.orangy.R
 import binding.ViewBindingHolder
 import views.ViewFinder
 
-class SongModeItemProxy : BaseHolderProxy() {
+class SongModeItemProxy : BaseHolderProxy<BaseItemData, ViewBindingHolder>() {
     override fun getLayoutId(): Int {
         return R.layout.ozi
     }
@@ -36,7 +36,7 @@ class SongModeItemProxy : BaseHolderProxy() {
     }
 
     override fun updateView(
-            data: BaseItemData?,
+            data: BaseItemData,
             position: Int,
             itemView: View,
             holder: ViewBindingHolder?
@@ -45,7 +45,7 @@ class SongModeItemProxy : BaseHolderProxy() {
         data as MusicLibInfoSelectBean
         // Without a SongModeItemBinding holder, the item is left unbound.
         val holder = holder as SongModeItemBinding? ?: return
-        holder.image.setImageUrl(data.info.url)
+        holder.image.setImageUrl(data.info.entranceUrl)
         holder.selectedView.setSelected(data.isSelected)
 
         // Each bind gets a new listener, so a click carries this row's current data and position.

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import bigo.HroomPlayMethodBrpc.MusicLibInfo
 
 /**
  * Picks the song mode of a singing game (a dialog the rob-sing area shows): lists the songs
@@ -82,6 +83,12 @@ class RennoRexSongModeFragment : DialogFragment() {
             listView?.setItemChecked(position, true)
             detailView?.text = labels[position]
         }
+    }
+
+    /** A song mode row was tapped: [index] becomes the checked row and [info] is shown. */
+    fun onSelectSongMode(info: MusicLibInfo, index: Int) {
+        select(index)
+        showDetail(info.name)
     }
 
     private fun onAction(view: View) {

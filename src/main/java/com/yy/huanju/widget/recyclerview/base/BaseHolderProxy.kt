@@ -1,6 +1,7 @@
 package com.yy.huanju.widget.recyclerview.base
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.yy.huanju.widget.recyclerview.BaseItemData
 
 /**
@@ -8,6 +9,12 @@ import com.yy.huanju.widget.recyclerview.BaseItemData
  * (an item's getItemType), so each layout belongs to one proxy.
  */
 abstract class BaseHolderProxy<T : BaseItemData, VB> {
+
+    /** The adapter the proxy was registered with ([BaseRecyclerAdapterV2.registerHolder]). */
+    var adapter: BaseRecyclerAdapterV2? = null
+
+    /** The fragment whose list shows the rows: the adapter's host, when it is a fragment. */
+    fun getAttachFragment(): Fragment? = adapter?.host as? Fragment
 
     abstract fun getLayoutId(): Int
 

@@ -22,6 +22,7 @@ class BaseRecyclerAdapterV2 @JvmOverloads constructor(
 
     fun registerHolder(proxy: BaseHolderProxy<*, *>) {
         proxies[proxy.getLayoutId()] = proxy
+        proxy.adapter = this
     }
 
     fun setData(items: List<Any?>?) {
