@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bindingutil.ViewFinder
 import databinding.AddIconBinding
 import itembinder.BaseBindingAdapter
-import app.lifecycle.ScopedViewModel.Companion.emitAsync
+import arch.emitAsync
 import sg.bigo.orangy.R
 import viewholder.BindingViewHolder
 
