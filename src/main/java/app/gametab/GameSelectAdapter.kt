@@ -4,11 +4,11 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.adapter.BaseBindingAdapter
-import app.binding.BindingViewHolder
+import viewholder.BindingViewHolder
 import com.yy.huanju.mainpage.gametab.view.GameSelectBar
 import sg.bigo.orangy.databinding.MsgBinding
 
-class GameSelectAdapter2(val gameSelectBar: GameSelectBar) : BaseBindingAdapter<GameSelectItem, BindingViewHolder<MsgBinding>>() {
+class GameSelectAdapter2(@JvmField val gameSelectBar: GameSelectBar) : BaseBindingAdapter<GameSelectItem, BindingViewHolder<MsgBinding>>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<MsgBinding> {
         val binding = MsgBinding.inflate(inflater, parent, false)
         return BindingViewHolder(binding)
@@ -22,7 +22,7 @@ class GameSelectAdapter2(val gameSelectBar: GameSelectBar) : BaseBindingAdapter<
             // style.
             setTypeface(null, if (item.selected) Typeface.BOLD else Typeface.NORMAL)
             // A fresh listener on each bind makes a recycled view report the item it now shows.
-            setOnClickListener(GameSelectClickListener(item, this@GameSelectAdapter2))
+            setOnClickListener(SelectionClickListener(item, this@GameSelectAdapter2))
         }
     }
 }

@@ -5,4 +5,4 @@ import fenravio.GameTabKey
 /**
  * Equality covers all three fields, so toggling selected yields an unequal item.
  */
-data class GameSelectItem(val gameBaseData: GameTabKey, val name: String, val selected: Boolean)
+data class GameSelectItem(@JvmField val gameBaseData: GameTabKey, @JvmField val name: String, @JvmField val selected: Boolean)

@@ -4,9 +4,11 @@ import app.log.AppLog;
 
 import app.func.UnaryFunction;
 
+import com.yy.huanju.mainpage.gametab.view.GameSelectBar;
+
 /**
- * kind 0 scrolls a GameSelectBar to position (kept out, see below). Any other kind passes position
- * as a status code to the upload token callback, the target.
+ * kind 0 scrolls a GameSelectBar to position. Any other kind passes position as a status code to
+ * the upload token callback, the target.
  */
 public final class ScrollToPositionTask implements Runnable {
     public final int kind;
@@ -26,8 +28,29 @@ public final class ScrollToPositionTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                // Kept out in androidx.compose.ui.node.GametabScrollToPositionLeftovers.
-                throw new IllegalArgumentException("unknown kind " + this.kind);
+                int pos = this.position;
+
+                GameSelectBar bar = (GameSelectBar) this.target;
+
+                int defaultIndex = GameSelectBar.defaultIndex;
+
+                AppLog.logInfo("GameSelectBar", "smoothScrollToPosition");
+
+                // Scroll failures are logged, not rethrown, so they never escape this Runnable.
+                try {
+
+
+                    bar.binding.recyclerView.scrollToPosition(pos);
+
+
+                } catch (Exception error) {
+
+                    androidx.core.view.accessibility.cmel65.cmh2ak(error, "scroll to position exception: ",
+                            "GameSelectBar");
+
+                }
+
+                return;
             default:
 
                 int statusCodeInt = this.position;

@@ -11,9 +11,9 @@ public final class SelectionClickListener implements View.OnClickListener {
 
     public final GameSelectItem state;
 
-    public final GameSelectHolder holder;
+    public final GameSelectAdapter2 holder;
 
-    public SelectionClickListener(GameSelectItem gameSelectItem, GameSelectHolder holder) {
+    public SelectionClickListener(GameSelectItem gameSelectItem, GameSelectAdapter2 holder) {
         this.state = gameSelectItem;
         this.holder = holder;
     }
