@@ -66,6 +66,6 @@ class ContactViewHolder(itemView: View) : ItemViewHolder(itemView) {
      * icon is set once per holder, not per bind.
      */
     init {
-        itemView.findViewById<HelloImageView>(R.id.mRoomingIcon).setDrawableRes(R.drawable.pnu, true)
+        itemView.findViewById<HelloImageView>(R.id.mRoomingIcon).setImageResource(R.drawable.pnu, true)
     }
 }
