@@ -12,20 +12,14 @@ class SwitchRunnable private constructor(@JvmField val target: Any, @JvmField va
     */
    constructor(function: NullaryFunction<*>) : this(function, 1)
 
-   constructor(callback: AddCommentCallback) : this(callback, 0)
+   /** Starts a JS bridge event's source when the bridge attaches it (Observable.onActive). */
+   constructor(observable: Observable) : this(observable, 2)
 
    override fun run() {
       when (this.tag) {
-         0 -> {
-            val callback = this.target as AddCommentCallback
-            callback.isReady = true
-            // Start flushing pending work once, if any is queued
-            if (!callback.isFlushing && !callback.pending.isEmpty()) {
-               // The flag is set before flush, so a second run cannot start a second flush.
-               callback.isFlushing = true
-               callback.flush()
-            }
-         }
+         // Kept out in androidx.compose.ui.node.CommentSwitchRunnableLeftovers.
+         0 -> throw IllegalArgumentException("unknown tag " + this.tag)
+         2 -> (this.target as Observable).onActive()
          else -> (this.target as NullaryFunction<*>).invoke()
       }
    }
