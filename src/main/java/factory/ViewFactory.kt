@@ -10,8 +10,6 @@ import android.widget.TextView
 
 import app.func.NullaryFunction
 
-import handler.ContextHandler
-
 import com.yy.huanju.widget.textview.StrokeTextView
 
 import sg.bigo.orangy.R
@@ -26,11 +24,8 @@ class ViewFactory(
     // A null parent means the layout root's layout_* params are ignored until the view is added
     // somewhere.
     0 -> return LayoutInflater.from(context).inflate(R.layout.nmj, null) as StrokeTextView
-    1 -> {
-      // This index builds no view and always returns null. A null context skips the handler.
-      context?.let { ContextHandler.handle(it) }
-      return null
-    }
+    // Kept out in androidx.compose.ui.node.FactoryViewFactoryLeftovers.
+    1 -> throw IllegalArgumentException("unknown index " + index)
     2 -> return TextView(context).apply {
       text = "房主"
       gravity = Gravity.CENTER
