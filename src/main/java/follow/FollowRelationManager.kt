@@ -25,7 +25,7 @@ class FollowRelationManager private constructor() {
         val isFan = fanStatus[uid]
         if (isFan == null) {
             appScope.launch {
-                val statuses = ServiceLocator.get(IntentLauncher::class.java)?.collect(arrayListOf(uid)) as? Map<*, *>
+                val statuses = ServiceLocator.get(IntentLauncher::class.java)?.getFansStatus(arrayListOf(uid)) as? Map<*, *>
                 fanStatus[uid] = statuses?.get(uid) == 1
             }
             return false

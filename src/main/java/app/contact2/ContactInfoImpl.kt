@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.colorspace.cmoxjv_2
 import androidx.compose.ui.graphics.colorspace.cmrih7_2
 import androidx.fragment.app.Fragment
 import app.fans.GetFansStatusReq
+import app.func.UnaryFunction
 import app.fans.GetFansStatusRes
 import app.intent.IntentLauncher
 import app.log.AppLog
@@ -34,7 +35,7 @@ class ContactInfoImpl : IntentLauncher {
      * Loads on the io scheduler, continues on the worker scheduler and delivers to callback on the
      * main thread; disposing the returned observer stops delivery.
      */
-    override fun fetchContactInfo(uid: Int, callback: Function1<Any?, Unit>): LambdaObserver {
+    override fun fetchContactInfo(uid: Int, callback: Function1<Any?, Unit>): LambdaObserver<*> {
         val ref = Ref.ObjectRef<Any?>()
         val source = ContactInfoSource(uid, ref)
         val observeOn = ObservableCreate(source).cmjwfd(SchedulerHolder.ioScheduler)
@@ -49,7 +50,7 @@ class ContactInfoImpl : IntentLauncher {
     override fun startFragmentForResult(
         fragment: Fragment,
         uid: Int,
-        callback: (Intent) -> Unit,
+        callback: UnaryFunction<Intent?, Unit>,
         launchMode: Int
     ) {
         ContactInfoActivityNew.startFromFragment(fragment, uid, callback, launchMode)
@@ -84,15 +85,15 @@ class ContactInfoImpl : IntentLauncher {
         )
     }
 
-    override fun startForResult(
+    override fun startActivityForResult(
         activity: Activity,
         uid: Int,
-        callback: (Intent) -> Unit
+        callback: UnaryFunction<Intent?, Unit>
     ): Boolean {
         return ContactInfoActivityNew.start(activity, uid, callback, null)
     }
 
-    override fun startContactInfo(activity: Activity, uid: Int) {
+    override fun dismissRequest(activity: Activity, uid: Int) {
         ContactInfoActivityNew.start(activity, uid)
     }
 }

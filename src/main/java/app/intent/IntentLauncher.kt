@@ -9,10 +9,10 @@ import io.reactivex.internal.observers.LambdaObserver
 import java.io.Serializable
 
 interface IntentLauncher {
-    fun observeResult(requestCode: Int, block: UnaryFunction<*, *>): LambdaObserver<*>
+    fun fetchContactInfo(requestCode: Int, block: Function1<Any?, Unit>): LambdaObserver<*>
     fun startFragmentForResult(f: Fragment, requestCode: Int, onResult: UnaryFunction<Intent?, Unit>, isDefaultFlags: Int)
-    suspend fun collect(action: ArrayList<*>): Serializable?
+    suspend fun getFansStatus(action: ArrayList<*>): Serializable?
     fun startActivityForResult(a: Activity, id: Int, action: UnaryFunction<Intent?, Unit>): Boolean
     fun dismissRequest(a: Activity, intentExtra: Int)
-    fun startWithAnimation(a: Activity, requestCode: Int, isDefaultFlags: cmjpgg_2)
+    fun showContactInfo(a: Activity, requestCode: Int, isDefaultFlags: cmjpgg_2)
 }

@@ -19,7 +19,7 @@ internal object BlackListOptHelper {
 
     suspend fun getFansStatus(uid: Int): Boolean {
         val rawStatus = ServiceLocator.get(IntentLauncher::class.java)
-            ?.collect(CacheUtils.indicesOf(uid))
+            ?.getFansStatus(CacheUtils.indicesOf(uid))
         AppLog.printDebugPlain(
             "BlackListOptHelper",
             "getFansStatus $rawStatus"
