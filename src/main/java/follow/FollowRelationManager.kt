@@ -1,7 +1,6 @@
 package follow
 
-import app.di.ServiceLocator
-import app.intent.IntentLauncher
+import app.fenrirel.blacklist.BlackListOptHelper
 import app.remote.RemoteServiceHelper
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.launch
@@ -10,8 +9,7 @@ import sg.bigo.hello.framework.coroutines.appScope
 /**
  * Whether the account and a user follow each other: the account follows the user (the follow flag
  * RemoteServiceHelper.checkFlag gives, as the contact page reads it) and the user is a fan of the
- * account (fans status 1 in the map the IntentLauncher service's fans query gives, as
- * BlackListOptHelper.getFansStatus reads it). A user's fans status is
+ * account (fans status 1, as BlackListOptHelper.getFansStatus reads it). A user's fans status is
  * asked for the first time it is needed; until the answer arrives the pair counts as not mutual.
  */
 class FollowRelationManager private constructor() {
@@ -24,10 +22,7 @@ class FollowRelationManager private constructor() {
         }
         val isFan = fanStatus[uid]
         if (isFan == null) {
-            appScope.launch {
-                val statuses = ServiceLocator.get(IntentLauncher::class.java)?.getFansStatus(arrayListOf(uid)) as? Map<*, *>
-                fanStatus[uid] = statuses?.get(uid) == 1
-            }
+            appScope.launch { fanStatus[uid] = BlackListOptHelper.getFansStatus(uid) }
             return false
         }
         return isFan
