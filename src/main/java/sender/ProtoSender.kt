@@ -35,6 +35,10 @@ class ProtoSender private constructor() {
         return dispatch(uri, req, type, { res: T -> callback.onResponse(res) }, callback::onError)
     }
 
+    /** A request to the server method at [path] ("package/Service/method"): sent by proto.ProtoSender. */
+    fun <T> sendRequest(path: String, req: MessageLite, callback: ProtoCallback<T>): Boolean =
+        proto.ProtoSender.Holder.instance.send(path, req, callback)
+
     fun <T> send(uri: Int, req: MessageLite, callback: PBRequestCallback<T>): Boolean {
         val type = responseType(callback.javaClass, PBRequestCallback::class.java) ?: return false
         return dispatch(uri, req, type, { res: T -> callback.onResponse(res) }, callback::onError)

@@ -2,17 +2,10 @@ package app.listeners3
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import anonymous.quiz.QuizEntranceHolder
-import app.chat.UserInfoHolder
 import app.settings.ui.MessageNotificationItemViewHolder
-import chat.ui.ContactActionHandler
 import com.yy.huanju.contactinfo.display.norlevia.model.NorleViaTitleBean
 import com.yy.huanju.feature.gamefriend.gfsearch.adpater.LordanorAdapter
-import com.yy.huanju.torveVia.matchedroom.model.QuizEntranceItemData
-import com.yy.huanju.datatypes.YYExpandMessage
-import com.yy.huanju.datatypes.YYExpandMessageEntityBroadcastBTypeGift
 import com.yy.huanju.settings.MessageNotificationFragment
-import com.yy.huanju.uid.Uid
 import friendroom.FriendRoomDialogs
 import live.stat.LiveStatSdk
 import norlevia.adapter.NorleViaTitleBinder
@@ -36,12 +29,6 @@ class ActionClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (type) {
-            0 -> {
-                val contactActionHandler = target as ContactActionHandler
-                val userInfoHolder = extra as UserInfoHolder
-                contactActionHandler.presenter.onUserClick(userInfoHolder.uid)
-            }
-
             1 -> {
                 val binder = target as NorleViaTitleBinder
                 val bean = extra as NorleViaTitleBean
@@ -61,32 +48,13 @@ class ActionClickListener(
                         hashMapOf("action" to "91", "user_info" to "1", "to_uid" to uid.toString(10)))
             }
 
-            3 -> {
-                val entity = target as YYExpandMessage.YYExpandMessageEntity?
-                val holder = extra as ControllerHolder
-                // Only broadcast gift entities start the room lookup. A null target or any other
-                // entity type makes the click do nothing.
-                val item = entity as? YYExpandMessageEntityBroadcastBTypeGift
-                if (item != null) {
-                    val uid = Uid.fromIntValue(item.fromUid)
-                    val nick = item.fromNick
-                    val viewModel = holder.viewModel
-                    // Looks up whether the gift sender is in a room and hands the result to the callback
-                    viewModel.checkIsInRoom(uid, GiftSenderRoomCallback(holder, uid, nick))
-                }
-            }
-
             4 -> {
                 val fragment = target as MessageNotificationFragment
                 val holder = extra as MessageNotificationItemViewHolder
                 MessageNotificationFragment.onMessageNotificationClick(fragment, holder, v)
             }
 
-            5 -> {
-                val holder = target as QuizEntranceHolder
-                val item = extra as QuizEntranceItemData
-                holder.activityViewModel.openQuiz(item.quizId)
-            }
+            0, 3, 5 -> throw IllegalArgumentException("click kind $type is not in the build")
 
             else -> {
                 val listener = target as LordanorAdapter.OnLordanorClickListener?

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.lordanor.LordanorItem;
+import playmateitem.LordanorItem;
 import com.yy.huanju.feature.gamefriend.gfsearch.adpater.LordanorAdapter;
 import com.yy.huanju.dorviNia.setting.prize.custom.CustomPrizeBean;
 import com.yy.huanju.dorviNia.setting.prize.custom.CustomPrizeFragment;

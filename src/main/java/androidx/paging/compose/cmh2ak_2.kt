@@ -4,7 +4,7 @@ import android.view.View
 import androidx.paging.CombinedLoadStates
 import com.yy.huanju.paperplane.home.PaperPlaneHomeViewModel
 import com.yy.huanju.uid.Uid
-import display.getAvatarUrl
+import rentario.getAvatarUrl
 import hello.paper_plane.PaperPlane.UnreadReplyCountNotify
 import hello.paper_plane.PaperPlane.UserExtraInfo
 import kotlinx.coroutines.flow.FlowCollector
@@ -31,12 +31,12 @@ class cmh2ak_2(
                 val userExtraInfoList: List<UserExtraInfo> = repliesCount.userExtraListList
                 val userExtraInfoListCopy = ArrayList<ReplyUser>(userExtraInfoList.size)
                 for (it in userExtraInfoList) {
-                    val avatarUrl = getAvatarUrl(it)
+                    val avatarUrl = it.getAvatarUrl()
                     userExtraInfoListCopy.add(ReplyUser(avatarUrl, it.sex))
                 }
                 val unreadInfo = UnreadInfo(
                     repliesCount.paperPlaneId, uid, userExtraInfoListCopy,
-                    repliesCount.firstCommentUnread, repliesCount.triggerTime,
+                    if (repliesCount.firstCommentUnread) 1 else 0, repliesCount.triggerTime,
                     repliesCount.pullPaperUnreadCount + repliesCount.sendPaperUnreadCount
                 )
                 viewModel.handleUnreadInfo(unreadInfo)

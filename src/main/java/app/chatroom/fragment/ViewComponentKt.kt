@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 
-import chatroomhost.ChatRoomFragmentHost
+import chatroom.ChatRoomFragmentHost
 
 import sg.bigo.arch.mvvm.ViewComponent
 

@@ -7,7 +7,7 @@ import result.Result2
 import result.getOrDefault
 import proto.ProtoCallback
 import sender.ProtoSender
-import seqid.RequestId
+import seq.SeqIdGenerator
 
 /**
  * 查询最新礼物信息
@@ -15,7 +15,7 @@ import seqid.RequestId
  */
 suspend fun getNewGiftParam(moduleType: Int): GiftQuery.PCS_GetNewestGiftInfoRes? {
     val req = GiftQuery.PCS_GetNewestGiftInfoReq.newBuilder()
-        .setSeqid(RequestId.getInstance().currentId())
+        .setSeqid(SeqIdGenerator.getInstance().nextSeqId())
         .setNewestModuleType(moduleType)
         .build()
     val uri = "hello.gift.query/GiftQueryService/PCS_GetNewestGiftInfo"

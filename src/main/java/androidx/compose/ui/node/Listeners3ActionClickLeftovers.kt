@@ -1,0 +1,59 @@
+package androidx.compose.ui.node
+
+import android.view.View
+import anonymous.quiz.QuizEntranceHolder
+import app.chat.UserInfoHolder
+import app.listeners3.ControllerHolder
+import app.listeners3.GiftSenderRoomCallback
+import chat.ui.ContactActionHandler
+import com.yy.huanju.torveVia.matchedroom.model.QuizEntranceItemData
+import com.yy.huanju.datatypes.YYExpandMessage
+import com.yy.huanju.datatypes.YYExpandMessageEntityBroadcastBTypeGift
+import com.yy.huanju.uid.Uid
+
+/**
+ * Kinds 0, 3 and 5 of app.listeners3.ActionClickListener, moved here unchanged (ActionClickListener
+ * now throws IllegalArgumentException for them). The tree builds that listener only as kinds 1
+ * (norlevia.adapter.NorleViaTitleBinder) and 2 (LordanorAdapter, the else branch) (grep of every
+ * builder, Java and Kotlin), and these kinds need what exists nowhere in the tree or a served
+ * package: app.chat.UserInfoHolder (0), com.yy.huanju.datatypes.YYExpandMessageEntityBroadcastBTypeGift,
+ * app.listeners3.ControllerHolder and GiftSenderRoomCallback (3), anonymous.quiz.QuizEntranceHolder
+ * with its activityViewModel (5). This file waits for them and stays out of the build.
+ */
+class Listeners3ActionClickLeftovers(
+    @JvmField val type: Int,
+    @JvmField val target: Any?,
+    @JvmField val extra: Any?
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (type) {
+            0 -> {
+                val contactActionHandler = target as ContactActionHandler
+                val userInfoHolder = extra as UserInfoHolder
+                contactActionHandler.presenter.onUserClick(userInfoHolder.uid)
+            }
+
+            3 -> {
+                val entity = target as YYExpandMessage.YYExpandMessageEntity?
+                val holder = extra as ControllerHolder
+                // Only broadcast gift entities start the room lookup. A null target or any other
+                // entity type makes the click do nothing.
+                val item = entity as? YYExpandMessageEntityBroadcastBTypeGift
+                if (item != null) {
+                    val uid = Uid.fromIntValue(item.fromUid)
+                    val nick = item.fromNick
+                    val viewModel = holder.viewModel
+                    // Looks up whether the gift sender is in a room and hands the result to the callback
+                    viewModel.checkIsInRoom(uid, GiftSenderRoomCallback(holder, uid, nick))
+                }
+            }
+
+            5 -> {
+                val holder = target as QuizEntranceHolder
+                val item = extra as QuizEntranceItemData
+                holder.activityViewModel.openQuiz(item.quizId)
+            }
+
+        }
+    }
+}
