@@ -1,8 +1,6 @@
 package roomfeature
 
-import jaldevik.JaldeVikFeature
-
-abstract class AbstractRoomFeature : JaldeVikFeature {
+abstract class AbstractRoomFeature : DefaultRoomFeature {
 
     final override suspend fun isEnabled() = false
 

@@ -15,7 +15,7 @@ suspend fun PermissionsManager.awaitActivityResultVia(
         val callback = PermissionDialogCallback(cont, activity)
         val request = PermissionRequest().apply {
             requestCode = 1004
-            permissions = PermissionsManager.permissionGroups[1004]
+            permissions = PermissionsManager.PERMISSION_GROUPS[1004]
             this.callback = callback
         }
         requestPermissions(activity, request)
@@ -29,8 +29,8 @@ suspend fun Activity.awaitPermissionResult() = suspendCancellableCoroutine<Unit>
     val callback = ContinuationPermissionCallback(cont)
     val request = PermissionRequest().apply {
         requestCode = 1008
-        permissions = PermissionsManager.permissionGroups[1008]
+        permissions = PermissionsManager.PERMISSION_GROUPS[1008]
         this.callback = callback
     }
-    PermissionsManager.Holder.instance.requestPermissions(this, request)
+    PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(this, request)
 }

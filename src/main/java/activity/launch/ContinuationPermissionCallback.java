@@ -2,12 +2,12 @@ package activity.launch;
 
 import app.func.Result;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ContinuationPermissionCallback implements PermissionsManager.PermissionCallback {
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
 
-    public ContinuationPermissionCallback(CancellableContinuationImpl continuation) {
+    public ContinuationPermissionCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 
 import app.func.Result;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 import live.stat.LiveStatSdk;
 
@@ -19,10 +19,10 @@ import live.stat.LiveStatSdk;
  * settings-switch dialog.
  */
 public final class PermissionDialogCallback implements PermissionsManager.PermissionCallback {
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
     public final SimpleBaseActivity activity;
 
-    public PermissionDialogCallback(CancellableContinuationImpl cancellableContinuationImpl, SimpleBaseActivity simpleBaseActivity) {
+    public PermissionDialogCallback(CancellableContinuation cancellableContinuationImpl, SimpleBaseActivity simpleBaseActivity) {
         this.continuation = cancellableContinuationImpl;
         this.activity = simpleBaseActivity;
     }
@@ -39,7 +39,7 @@ public final class PermissionDialogCallback implements PermissionsManager.Permis
             cmziba_2.cmqv9s("send permission dialog click stat infoMap:", infoMap, "PermissionReqStatisUtils");
             LiveStatSdk.InstanceHolder.INSTANCE.reportEvent("0101000", infoMap);
         }
-        CancellableContinuationImpl cancellableContinuationImpl = this.continuation;
+        CancellableContinuation cancellableContinuationImpl = this.continuation;
         // Only an active continuation is resumed. A cancelled or already resumed one is left
         // alone, since each resumes at most once.
         if (cancellableContinuationImpl.isActive()) {
@@ -60,7 +60,7 @@ public final class PermissionDialogCallback implements PermissionsManager.Permis
         infoMap.put("sys_authority_from_android", "4");
         cmziba_2.cmqv9s("send permission dialog click stat infoMap:", infoMap, "PermissionReqStatisUtils");
         LiveStatSdk.InstanceHolder.INSTANCE.reportEvent("0101000", infoMap);
-        CancellableContinuationImpl cancellableContinuationImpl = this.continuation;
+        CancellableContinuation cancellableContinuationImpl = this.continuation;
         if (cancellableContinuationImpl.isActive()) {
             cancellableContinuationImpl.resumeWith(Result.constructor_impl(Boolean.FALSE));
         }

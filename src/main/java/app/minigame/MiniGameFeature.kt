@@ -14,9 +14,11 @@ import sg.bigo.orangy.R
 class MiniGameFeature : AbstractRoomFeature() {
     private val roomFeature = RoomFeature.GAME_ROOM_MINI_GAME
 
-    override fun getFeature() = roomFeature
+    override val feature: RoomFeature
+        get() = roomFeature
 
-    override fun getName(): String {
+    override val name: String
+        get() {
         val gameId = getMiniGameState()?.gameId
         // A null gameId is passed straight to the lookup; an empty name falls back to a string
         // resource.

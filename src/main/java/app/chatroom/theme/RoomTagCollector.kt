@@ -1,6 +1,7 @@
 package app.chatroom.theme
 
-import app.room4.TagInfo
+import arch.emitAsync
+import tag.TagInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 class RoomTagCollector<T>(private val owner: RoomTagViewModel) : FlowCollector<T> {

@@ -3,8 +3,8 @@ package app.chatroom.theme
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
 import app.room.tags.RoomTagListener
-import app.room4.TagInfo
-import event.RoomTagDispatcher
+import tag.TagInfo
+import registry.ListenerRegistry as RoomTagDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
