@@ -11,7 +11,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 suspend fun PermissionsManager.awaitActivityResultVia(
     activity: SimpleBaseActivity
 ) =
-    suspendCancellableCoroutine { cont ->
+    suspendCancellableCoroutine<Boolean> { cont ->
         val callback = PermissionDialogCallback(cont, activity)
         val request = PermissionRequest().apply {
             requestCode = 1004

@@ -17,6 +17,6 @@ public final class ChatRoomFragmentSupplier implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        return ChatRoomFragmentLookup.findChatRoomFragment(fragment);
+        return FragmentExtKt.findChatRoomFragment(fragment);
     }
 }
