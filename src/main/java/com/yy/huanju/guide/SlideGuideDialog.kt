@@ -15,7 +15,7 @@ import databinding.SlideGuideBinding
 import sg.bigo.orangy.R
 
 class SlideGuideDialog : CommonDialogFragment<SlideGuideBinding>() {
-    var onDismiss: (() -> Unit)? = null
+    var onDismiss: (() -> Any?)? = null
     override var isCanceledOnTouchOutSide: Boolean = true
 
     /**
