@@ -331,7 +331,7 @@ class TimelineBottomChatComponent(
       }
       setOnFocusChangeListener { _, isFocused ->
         if (isFocused) {
-          viewModel.specialFriendUidEvent.emitAsync(Unit)
+          viewModel.specialFriendUidEvent.emitAsync(viewModel.chatUid)
         }
         // Any focus change clears the over-length error.
         error = null
