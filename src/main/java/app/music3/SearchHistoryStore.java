@@ -10,7 +10,7 @@ import app.remote.RemoteServiceHelper;
 
 import app.globals.AppHolder;
 
-import json.ConfigParser;
+import config.ConfigParser;
 
 import prefs.PrefsFactory;
 
