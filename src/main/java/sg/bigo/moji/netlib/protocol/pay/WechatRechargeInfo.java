@@ -99,7 +99,7 @@ public class WechatRechargeInfo implements Parcelable, Marshallable {
       nonceStr = ProtoHelper.unMarshallString(in);
       timestamp = ProtoHelper.unMarshallString(in);
       sign = ProtoHelper.unMarshallString(in);
-    } catch (BufferUnderflowException e) {
+    } catch (BufferUnderflowException | sg.bigo.svcapi.proto.InvalidProtocolData e) {
       throw new InvalidProtocolDataException(e);
     }
   }
