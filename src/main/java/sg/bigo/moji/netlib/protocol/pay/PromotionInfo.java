@@ -8,6 +8,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
+import sg.bigo.svcapi.proto.InvalidProtocolData;
 import sg.bigo.svcapi.proto.InvalidProtocolDataException;
 import sg.bigo.svcapi.proto.Marshallable;
 import sg.bigo.svcapi.proto.ProtoHelper;
@@ -70,7 +71,7 @@ public class PromotionInfo implements Parcelable, Marshallable {
     return out;
   }
 
-  @Override public void unmarshall(ByteBuffer in) throws InvalidProtocolDataException {
+  @Override public void unmarshall(ByteBuffer in) throws InvalidProtocolData {
     try {
       ProtoHelper.unMarshall(in, rechargeInfoList, RechargeInfo.class);
       firstCharge = in.get() != 0;

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 
+import sg.bigo.svcapi.proto.InvalidProtocolData;
 import sg.bigo.svcapi.proto.InvalidProtocolDataException;
 import sg.bigo.svcapi.proto.Marshallable;
 import sg.bigo.svcapi.proto.ProtoHelper;
@@ -90,7 +91,7 @@ public class WechatRechargeInfo implements Parcelable, Marshallable {
     return out;
   }
 
-  @Override public void unmarshall(ByteBuffer in) throws InvalidProtocolDataException {
+  @Override public void unmarshall(ByteBuffer in) throws InvalidProtocolData {
     try {
       wechatAppId = ProtoHelper.unMarshallString(in);
       partnerId = ProtoHelper.unMarshallString(in);
@@ -99,7 +100,7 @@ public class WechatRechargeInfo implements Parcelable, Marshallable {
       nonceStr = ProtoHelper.unMarshallString(in);
       timestamp = ProtoHelper.unMarshallString(in);
       sign = ProtoHelper.unMarshallString(in);
-    } catch (BufferUnderflowException | sg.bigo.svcapi.proto.InvalidProtocolData e) {
+    } catch (BufferUnderflowException e) {
       throw new InvalidProtocolDataException(e);
     }
   }

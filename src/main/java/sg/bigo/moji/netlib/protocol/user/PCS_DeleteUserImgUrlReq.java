@@ -8,6 +8,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import sg.bigo.moji.netlib.protocol.base.BaseProtocol;
+import sg.bigo.svcapi.proto.InvalidProtocolData;
 import sg.bigo.svcapi.proto.InvalidProtocolDataException;
 import sg.bigo.svcapi.proto.ProtoHelper;
 
@@ -55,7 +56,7 @@ public class PCS_DeleteUserImgUrlReq extends BaseProtocol implements Parcelable 
     return out;
   }
 
-  @Override public void unmarshall(ByteBuffer in) throws InvalidProtocolDataException {
+  @Override public void unmarshall(ByteBuffer in) throws InvalidProtocolData {
     // This call sits outside the try. Only an underflow while reading the list is turned into
     // InvalidProtocolDataException here.
     super.unmarshall(in);
