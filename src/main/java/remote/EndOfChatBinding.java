@@ -59,14 +59,18 @@ public final class EndOfChatBinding {
         RewardManager manager = YYGlobals.getRewardManager();
         if (manager == null) {
             AppLog.logError("RewardLet", "mgr is null ");
-            wrapper.onError(9);
-            return;
+        } else {
+            try {
+                manager.requestRewardInfo(uid, type, sessionKey, wrapper);
+                return;
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
         }
         try {
-            manager.requestRewardInfo(uid, type, sessionKey, wrapper);
+            wrapper.onError(9);
         } catch (RemoteException e) {
             e.printStackTrace();
-            wrapper.onError(9);
         }
     }
 
