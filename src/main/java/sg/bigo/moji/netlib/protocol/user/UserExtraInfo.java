@@ -11,6 +11,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
+import sg.bigo.svcapi.proto.InvalidProtocolData;
 import sg.bigo.svcapi.proto.Marshallable;
 import sg.bigo.svcapi.proto.ProtoHelper;
 import sg.bigo.svcapi.proto.UnmarshallException;
@@ -169,7 +170,7 @@ public class UserExtraInfo implements Parcelable, Marshallable {
     }
 
     @Override
-    public void unmarshall(ByteBuffer in) throws UnmarshallException {
+    public void unmarshall(ByteBuffer in) throws InvalidProtocolData {
         // Any nonzero byte reads as true, the same as the three flags above; only 0 gives false.
         boolean z = true;
         try {
