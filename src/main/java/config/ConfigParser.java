@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.yy.sdk.jsoncheck.JsonStrNullException;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -26,5 +27,16 @@ public final class ConfigParser {
 
     public static JSONObject parseJson(String tag, String json) throws JsonStrNullException, JSONException {
         return parse(tag, json);
+    }
+
+    public static JSONObject parseObject(String tag, String json) throws JsonStrNullException, JSONException {
+        return parse(tag, json);
+    }
+
+    public static JSONArray parseArray(String tag, String json) throws JsonStrNullException, JSONException {
+        if (TextUtils.isEmpty(json)) {
+            throw new JsonStrNullException(tag + ": json string is null or empty");
+        }
+        return new JSONArray(json);
     }
 }

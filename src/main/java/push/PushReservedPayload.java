@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.log.AppLog;
 import com.yy.sdk.jsoncheck.JsonStrNullException;
 import cmem18.HighlightRange;
-import json.ConfigParser;
+import config.ConfigParser;
 
 import java.util.ArrayList;
 
