@@ -3,48 +3,51 @@ package app.contact2
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.animation.core.cmjpgg_2
-import androidx.compose.runtime.cmk0i5_2
-import androidx.compose.ui.graphics.colorspace.cmfxdq_2
-import androidx.compose.ui.graphics.colorspace.cmoxjv_2
-import androidx.compose.ui.graphics.colorspace.cmrih7_2
 import androidx.fragment.app.Fragment
 import app.fans.GetFansStatusReq
 import app.func.UnaryFunction
 import app.fans.GetFansStatusRes
 import app.intent.IntentLauncher
-import app.log.AppLog
-import app.mainthread.MainThreadSchedulers
-import request.RequestSender
-import result.Result2 as ProtoResult
-import app.result.ProtoResults
-import app.rxops.ObservableWithAction
-import app.schedulers.SchedulerHolder
-import app.tasks.CallbackTask
-import app.tasks.RefTask
+import app.remote.ContactInfoFetcher
+import avatar.AvatarFrameMap
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
-import com.yy.huanju.contactinfo.impl.`ContactInfoImpl$getFansStatus$$inlined$ensureSendCoroutine$default$2`
+import com.yy.huanju.contacts.ContactInfoStruct
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
-import io.reactivex.internal.operators.observable.ObservableCreate
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.suspendCancellableCoroutine
-import sg.bigo.hello.framework.coroutines.safeResume
+import io.reactivex.schedulers.Schedulers
+import proto.ProtoSourceHelper
+import result.getOrNull
 import java.io.Serializable
 
 class ContactInfoImpl : IntentLauncher {
     /**
-     * Loads on the io scheduler, continues on the worker scheduler and delivers to callback on the
-     * main thread; disposing the returned observer stops delivery.
+     * Loads on the io scheduler (ContactInfoFetcher) and delivers to callback on the main thread;
+     * disposing the returned observer stops delivery.
      */
     override fun fetchContactInfo(uid: Int, callback: Function1<Any?, Unit>): LambdaObserver<*> {
-        val ref = Ref.ObjectRef<Any?>()
-        val source = ContactInfoSource(uid, ref)
-        val observeOn = ObservableCreate(source).cmjwfd(SchedulerHolder.ioScheduler)
-            .cmjlxk(SchedulerHolder.workerScheduler)
-        val action = cmoxjv_2(RefTask(ref, 5), 1)
-        val observable = ObservableWithAction(observeOn, action).cmjlxk(MainThreadSchedulers.mainThread())
-        val onNext = cmrih7_2(cmk0i5_2(1, callback, ref), 2)
-        val callbackTask = CallbackTask(callback, 5)
-        return observable.cmziba(onNext, cmfxdq_2(callbackTask, 1), CompleteAction(callback))
+        val source = Observable.create<ContactInfoStruct> { emitter ->
+            ContactInfoFetcher.getInstance().fetch(uid, object : ContactInfoFetcher.ContactInfoCallback {
+                override fun onPullSuccess(infos: AvatarFrameMap<ContactInfoStruct>) {
+                    val info = infos.get(uid)
+                    if (info == null) {
+                        emitter.onError(IllegalStateException("no contact info of $uid"))
+                    } else {
+                        emitter.onNext(info)
+                        emitter.onComplete()
+                    }
+                }
+
+                override fun onPullFailed(error: Int) {
+                    emitter.onError(IllegalStateException("pull contact info of $uid failed: $error"))
+                }
+            })
+        }
+        // A failed pull delivers null, so the callback hears once either way.
+        val observer = LambdaObserver<ContactInfoStruct>({ callback(it) }, { callback(null) }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
+        return observer
     }
 
     override fun startFragmentForResult(
@@ -53,31 +56,22 @@ class ContactInfoImpl : IntentLauncher {
         callback: UnaryFunction<Intent?, Unit>,
         launchMode: Int
     ) {
-        ContactInfoActivityNew.startFromFragment(fragment, uid, callback, launchMode)
+        ContactInfoActivityNew.navigate(fragment, uid, { callback.invoke(it) }, launchMode)
     }
 
     override suspend fun getFansStatus(uids: ArrayList<*>): Serializable {
         val request = GetFansStatusReq()
-        request.uidList = uids
-        val seqId = androidx.camera.core.cmic75_2.cmel65("getInstance(...)")
-        val sender = RequestSender.getInstance()
-        val result = suspendCancellableCoroutine<ProtoResult<*>> { cont ->
-            cont.invokeOnCancellation(RequestCancelHandler(request, sender))
-            val callback = `ContactInfoImpl$getFansStatus$$inlined$ensureSendCoroutine$default$2`(true, cont)
-            // If the sender refuses the request, the coroutine resumes at once with failure -12348
-            // rather than waiting for a reply that cannot arrive.
-            if (!sender.sendRequest(request, callback, seqId, 2, false, 0)) {
-                AppLog.logAlert("SeldaNorHelper", "not prepared to send request, 1204868")
-                cont.safeResume(ProtoResult.Failure(-12348))
-            }
-        }
+        request.uidList = uids.map { it as Int }
+        // The send fails with -12348 when the link is not ready, rather than waiting for a reply
+        // that cannot arrive.
+        val result = ProtoSourceHelper.getInstance().ensureSendCoroutine<GetFansStatusRes>(request)
         // A failure or missing response yields an empty map, so the caller never gets null.
-        val response = ProtoResults.getOrDefault(result, null) as GetFansStatusRes?
+        val response = result.getOrNull()
         return response?.statusMap ?: LinkedHashMap<Any?, Any?>()
     }
 
     override fun showContactInfo(activity: Activity, uid: Int, callback: cmjpgg_2) {
-        ContactInfoActivityNew.start(
+        ContactInfoActivityNew.navigate(
             activity,
             uid,
             callback,
@@ -90,10 +84,11 @@ class ContactInfoImpl : IntentLauncher {
         uid: Int,
         callback: UnaryFunction<Intent?, Unit>
     ): Boolean {
-        return ContactInfoActivityNew.start(activity, uid, callback, null)
+        ContactInfoActivityNew.navigate(activity, uid, { callback.invoke(it) }, null)
+        return true
     }
 
     override fun dismissRequest(activity: Activity, uid: Int) {
-        ContactInfoActivityNew.start(activity, uid)
+        ContactInfoActivityNew.navigate(activity, uid)
     }
 }

@@ -72,6 +72,8 @@ import userlevel.UserLevelService;
 import userlevel.UserLevelServiceImpl;
 import quarovio.PaperPlaneApi;
 import quarovio.PaperPlaneApiImpl;
+import app.contact2.ContactInfoImpl;
+import app.intent.IntentLauncher;
 
 import sg.bigo.framework.base.BaseApplication;
 
@@ -212,6 +214,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(PaperPlaneApi.class, new PaperPlaneApiImpl());
         ServiceLocator.register(FollowApi.class, new FollowAdder());
         ServiceLocator.register(AddCommentCallback.class, new UndercoverChooseService());
+        ServiceLocator.register(IntentLauncher.class, new ContactInfoImpl());
     }
 
     @Override
