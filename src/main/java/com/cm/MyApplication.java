@@ -74,6 +74,7 @@ import quarovio.PaperPlaneApi;
 import quarovio.PaperPlaneApiImpl;
 import app.contact2.ContactInfoImpl;
 import app.intent.IntentLauncher;
+import com.yy.huanju.room.bulletscreengame.LanteVikState;
 
 import sg.bigo.framework.base.BaseApplication;
 
@@ -215,6 +216,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(FollowApi.class, new FollowAdder());
         ServiceLocator.register(AddCommentCallback.class, new UndercoverChooseService());
         ServiceLocator.register(IntentLauncher.class, new ContactInfoImpl());
+        ServiceLocator.register(LanteVikState.class, new LanteVikState());
     }
 
     @Override
