@@ -75,6 +75,9 @@ import quarovio.PaperPlaneApiImpl;
 import app.contact2.ContactInfoImpl;
 import app.intent.IntentLauncher;
 import com.yy.huanju.room.bulletscreengame.LanteVikState;
+import com.yy.huanju.jaldevik.TemplateManager;
+import com.yy.huanju.room.minigame.MiniGameComponent;
+import com.yy.huanju.room.minigame.MiniGameComponentImpl;
 
 import sg.bigo.framework.base.BaseApplication;
 
@@ -217,6 +220,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(AddCommentCallback.class, new UndercoverChooseService());
         ServiceLocator.register(IntentLauncher.class, new ContactInfoImpl());
         ServiceLocator.register(LanteVikState.class, new LanteVikState());
+        TemplateManager.INSTANCE.registerController(MiniGameComponent.Key.INSTANCE, new MiniGameComponentImpl());
     }
 
     @Override
