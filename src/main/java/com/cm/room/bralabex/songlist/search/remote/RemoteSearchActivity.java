@@ -9,11 +9,15 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import remotesearch.RemoteSearchViewModel;
 
 /**
  * Searches the songs online: a search box, a hint while not searching and the results. A result
@@ -54,12 +58,18 @@ public class RemoteSearchActivity extends BaseActivity<Object> {
         root.addView(mResultList, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
         onSearchModeChanged(this, false);
+        // The results are the songs page of the search view model (the one the search fragments
+        // share through this activity).
+        new ViewModelProvider(this).get(RemoteSearchViewModel.class).getSongs().getDataList()
+                .observe(this, songs -> showSearchResult(this, songs));
     }
 
-    /** The search: the keyboard goes down; returns the keyword searched. */
+    /** The search: the keyboard goes down and the keyword is searched; returns the keyword. */
     public static Object onSearchAction(RemoteSearchActivity activity) {
         activity.hideKeyboard();
-        return createValue(activity);
+        String keyword = createValue(activity);
+        new ViewModelProvider(activity).get(RemoteSearchViewModel.class).search(keyword);
+        return keyword;
     }
 
     /** The keyword in the search box, without surrounding blanks. */
