@@ -9,6 +9,8 @@ import hello.server.Music
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.voice.model.CallError
+import app.voice.model.toAudioType
+import callresult.toCallError
 import resultcode.ResultCodeConverter
 import sg.bigo.orangy.R
 import templatefactory.TemplateFactory
@@ -37,28 +39,28 @@ class BralaBexFeature : BralaBexBase() {
      * EmptyError shows the same fallback toast.
      */
     suspend fun changeJaldeVikSongPerm(seat: Int, isOpen: Boolean): Boolean {
-        val repo = RoomManagerHolder.get().bralaBexOperateRepo
+        val repo = BralaBexManager.instance().operateRepo()
         // The repository takes a list of seats, so the single seat is wrapped.
-        val list = listOf(seat)
+        val list = listOf(seat.toLong())
         val result = if (isOpen) {
-            repo.grantSongPerm(cmezzo.cmfk0r(), list)
+            repo.addJaldeVikSongPerm(cmezzo.cmfk0r(), list).toCallError()
         } else {
-            repo.revokeSongPerm(cmezzo.cmfk0r(), list)
+            repo.removeJaldeVikSongPerm(cmezzo.cmfk0r(), list).toCallError()
         }
         ResultCodeConverter.reportResult(result)
         val message = when (result) {
-            CallError.BusyError -> cmclle_2.cmk1ro(R.string.ez2)
-            CallError.EmptyError -> cmclle_2.cmk1ro(R.string.mw_)
+            CallError.BusyError.INSTANCE -> cmclle_2.cmk1ro(R.string.ez2)
+            CallError.EmptyError.INSTANCE -> cmclle_2.cmk1ro(R.string.mw_)
             else -> cmclle_2.cmk1ro(R.string.gsx)
         }
         ToastHelper.showToastSequence(message)
-        return result == CallError.BusyError
+        return result == CallError.BusyError.INSTANCE
     }
 
     override suspend fun sendRecMusicUpdate(
         musicInfoId: Long,
         musicSource: Music.AudioTypeEnum
-    ) = RoomManagerHolder.get().musicRoomRepository.sendRecMusicUpdate(musicInfoId, musicSource)
+    ) = BralaBexManager.instance().roomRepository().removeRecMusic(cmezzo.cmfk0r(), musicInfoId, musicSource.toAudioType())
 
     /**
      * The toast is shown for every result before the comparison, and the function returns true
@@ -67,9 +69,9 @@ class BralaBexFeature : BralaBexBase() {
     override suspend fun addRoomRecMusic(
         musicInfoId: Long,
         musicSource: Music.AudioTypeEnum
-    ) = RoomManagerHolder.get().musicRoomRepository.addRecMusic(musicInfoId, musicSource).apply {
+    ) = BralaBexManager.instance().roomRepository().addRecMusic(cmezzo.cmfk0r(), musicInfoId, musicSource.toAudioType()).apply {
         ToastHelper.showToastSequence(ResultCodeConverter.getMessage(this))
-    } == CallError.BusyError
+    } == CallError.BusyError.INSTANCE
 
     override fun onSessionStart(manager: RoomSessionManager) {
         // The template is registered again at each session start, and onSessionEnd does not undo

@@ -78,6 +78,8 @@ import com.yy.huanju.room.bulletscreengame.LanteVikState;
 import com.yy.huanju.jaldevik.TemplateManager;
 import com.yy.huanju.room.minigame.MiniGameComponent;
 import com.yy.huanju.room.minigame.MiniGameComponentImpl;
+import bralabex.BralaBexBase;
+import bralabex.BralaBexFeature;
 
 import sg.bigo.framework.base.BaseApplication;
 
@@ -221,6 +223,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(IntentLauncher.class, new ContactInfoImpl());
         ServiceLocator.register(LanteVikState.class, new LanteVikState());
         TemplateManager.INSTANCE.registerController(MiniGameComponent.Key.INSTANCE, new MiniGameComponentImpl());
+        ServiceLocator.register(BralaBexBase.class, new BralaBexFeature());
     }
 
     @Override

@@ -8,3 +8,9 @@ fun AudioType.toMusicAudioType(): Music.AudioTypeEnum = when (this) {
     AudioType.Music -> Music.AudioTypeEnum.MUSIC
     AudioType.Podcast -> Music.AudioTypeEnum.PODCAST
 }
+
+/** The play list audio type of a proto audio type: MUSIC is a song, PODCAST a podcast episode. */
+fun Music.AudioTypeEnum.toAudioType(): AudioType = when (this) {
+    Music.AudioTypeEnum.MUSIC -> AudioType.Music
+    Music.AudioTypeEnum.PODCAST -> AudioType.Podcast
+}

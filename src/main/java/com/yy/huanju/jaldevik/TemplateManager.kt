@@ -112,6 +112,8 @@ object TemplateManager {
 
     fun <T : Any> getTemplate(key: Key<T>): T = getController(key)
 
+    fun <T : Any> getTemplateFlow(key: Key<T>): T = getController(key)
+
     fun <T : Any> getDelegate(key: Key<T>): T = getController(key)
 
     fun <T : Any> resolve(key: Key<T>): T = getController(key)
