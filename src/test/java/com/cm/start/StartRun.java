@@ -53,6 +53,18 @@ public class StartRun {
                 Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // An activity that finishes at once hands on to the one it started (a sign-in page, say):
+        // that one is started the same way, as the system would.
+        Intent next;
+        while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null
+                && next.getComponent() != null) {
+            System.out.println("hands on: " + activity.getClass().getName() + " -> "
+                    + next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                    .setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         System.out.println("activity on top: " + activity.getClass().getName()
                 + (activity.isFinishing() ? " (finishing)" : ""));
         if (activity instanceof FragmentActivity) {
