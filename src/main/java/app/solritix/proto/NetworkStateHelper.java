@@ -1,15 +1,15 @@
 package app.solritix.proto;
 
 import androidx.compose.animation.core.cmezzo;
-import androidx.compose.foundation.text.contextmenu.provider.cmclle_2;
+import androidx.room.cmclle_2;
 
 public final class NetworkStateHelper {
     public static final kotlin.Lazy lazyInstance = kotlin.LazyKt.lazy(new cmclle_2(5));
 
-    public static final boolean isAvailableState(roomsession.RoomSessionInfo roomSessionInfo) {
+    public static final boolean isAvailableState(route.RouteEvent roomSessionInfo) {
         Byte b;
         if (roomSessionInfo != null) {
-            b = Byte.valueOf(roomSessionInfo.state);
+            b = roomSessionInfo.roomTag;
         } else {
             b = null;
         }

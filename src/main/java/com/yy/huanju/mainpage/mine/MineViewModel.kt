@@ -17,10 +17,16 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.EventBus
 import collect.SocialStateCollector
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
+import com.yy.huanju.mainpage.mine.data.DnfState
 import com.yy.huanju.mainpage.mine.data.VipFreeWelfareData
 import com.yy.huanju.mainpage.mine.item.VipItem
 import com.yy.huanju.manager.MineVipTipsManager
 import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
+import com.yy.huanju.commonModel.cache.UserLevelCacheProxy
+import com.yy.huanju.noble.impl.BatchUserNobleLevelUtil
+import com.yy.huanju.noble.impl.NobleLevelDataSource
+import app.tier.TierStyle
+import service.ServiceLocator
 import com.yy.huanju.socialstate.manager.SocialStateInfoManager
 import com.yy.sdk.proto.linkd.Listener
 import cmd9x7.AppCacheHolder
@@ -130,6 +136,18 @@ class MineViewModel :
     val usernameEvents = EventLiveData<Int?>()
     var ralveRixIdList: List<String> = emptyList()
     val ralveRixLiveData = MutableLiveData<Any>()
+    /** The own noble medal's image; null when there is none. */
+    @JvmField
+    val nobleMedalUrl = MutableLiveData<String?>()
+    /** The own level's tier drawable; 0 hides the level medal. */
+    @JvmField
+    val levelMedalRes = MutableLiveData<Int>()
+    /** The own big-client medal's image (nothing in the tree serves one for the own account yet). */
+    @JvmField
+    val teltaTraMedalUrl = MutableLiveData<String?>()
+    /** The DNF menu entry (no mine-page request fills it yet). */
+    @JvmField
+    val dnfState = MutableLiveData<DnfState>()
     /**
      * Eager start in viewModelScope, so collectors get the one-item default list before combine
      * first emits.
@@ -307,6 +325,17 @@ class MineViewModel :
                 val uid = userUid ?: return@post
                 cmn7bz_2(this, 8).invoke(ContactManager.getInstance().getContact(uid, false))
             }
+        }
+    }
+    /** Reloads the own noble medal and level medal, as the mini contact card reads them. */
+    fun refreshMedals() {
+        val uid = userUid ?: return
+        BatchUserNobleLevelUtil.getInstance().fetchUserNobleLevel(uid, false) { entity ->
+            nobleMedalUrl.postValue(entity?.let { NobleLevelDataSource.getInstance().getMedalUrl(it.nobleLevel, it.medalId) })
+        }
+        UserLevelCacheProxy.getInstance().getAll(intArrayOf(uid)) { levels ->
+            val info = levels?.get(uid) ?: return@getAll
+            levelMedalRes.postValue(ServiceLocator.get(TierStyle::class.java)?.getTierDrawable(info.userLevel, info.userType) ?: 0)
         }
     }
     /** 拉取自己的 VIP 信息。 */
