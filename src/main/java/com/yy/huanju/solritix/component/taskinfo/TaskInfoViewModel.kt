@@ -3,7 +3,6 @@ package com.yy.huanju.solritix.component.taskinfo
 import androidx.compose.animation.core.cmezzo
 import androidx.lifecycle.MutableLiveData
 import com.yy.huanju.solritix.proto.SolriTixBaseInfoYY
-import baseinfo.isValid
 import talvato.NativeEventListener
 import com.yy.huanju.solritix.RoomSolriTixModule
 import com.yy.huanju.solritix.report.SolriTixStatTechReport
@@ -16,8 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import proto.UserScoreChangeNotify
-import request.RequestSender
+import ixsatia.SolriTixUserScoreChangeNotify as UserScoreChangeNotify
+import app.network.ProtoOptions
 import repository.TaskInfoRepository
 import result.getOrDefault
 import sg.bigo.hello.framework.coroutines.collectIn
@@ -63,7 +62,7 @@ class TaskInfoViewModel : ScopedViewModel() {
                     handler = ObserverProxyHandler(NativeEventListener::class.java, EventCenter.dispatcher)
                     proxyHandlers[NativeEventListener::class.java] = handler
                 }
-                (Proxy.newProxyInstance(handler.listenerClass.classLoader, arrayOf(handler.listenerClass), handler) as NativeEventListener)
+                (Proxy.newProxyInstance(handler.observerClass.classLoader, arrayOf(handler.observerClass), handler) as NativeEventListener)
                     .onReceiveNativeObservableEvent("refreshGroupTask", null)
                 // LiveData.value may only be set on the main thread.
                 AppExecutors.runOnUiThread {
@@ -87,10 +86,10 @@ class TaskInfoViewModel : ScopedViewModel() {
     init {
         // Every registration here is undone in onCleared.
         EventCenter.register(this)
-        RequestSender.getInstance().registerPush(userScoreChangeNotify)
+        ProtoOptions.getInstance().registerPushHandler(userScoreChangeNotify)
         // Collection stops with the view model scope. An invalid base info or a failed fetch
         // publishes "".
-        roomSolriTixModule.baseInfoFlow.collectIn(getViewModelScope(), FlowCollector<SolriTixBaseInfoYY> {
+        roomSolriTixModule.baseInfoFlow.collectIn(scope(), FlowCollector<SolriTixBaseInfoYY> {
             mutableStatus.value = if (it.isValid()) {
                 repository.fetchTaskUrl().getOrDefault("")
             } else {
@@ -102,6 +101,6 @@ class TaskInfoViewModel : ScopedViewModel() {
     override fun onCleared() {
         super.onCleared()
         EventCenter.unregister(this)
-        RequestSender.getInstance().unregisterPush(userScoreChangeNotify)
+        ProtoOptions.getInstance().unregisterPushHandler(userScoreChangeNotify)
     }
 }
