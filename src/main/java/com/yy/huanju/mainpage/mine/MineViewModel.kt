@@ -22,10 +22,12 @@ import com.yy.huanju.mainpage.mine.data.VipFreeWelfareData
 import com.yy.huanju.mainpage.mine.item.VipItem
 import com.yy.huanju.manager.MineVipTipsManager
 import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
-import com.yy.huanju.commonModel.cache.UserLevelCacheProxy
-import com.yy.huanju.noble.impl.BatchUserNobleLevelUtil
 import com.yy.huanju.noble.impl.NobleLevelDataSource
+import com.yy.sdk.protocol.userinfo.UserLevelInfo
+import app.async.adapters.NobleInfoInterface
+import app.async.adapters.UserLevelBatchFetcher
 import app.tier.TierStyle
+import avatar.AvatarFrameMap
 import service.ServiceLocator
 import com.yy.huanju.socialstate.manager.SocialStateInfoManager
 import com.yy.sdk.proto.linkd.Listener
@@ -327,15 +329,16 @@ class MineViewModel :
             }
         }
     }
-    /** Reloads the own noble medal and level medal, as the mini contact card reads them. */
+    /** Reloads the own noble medal and level medal, through the services the mini contact card asks. */
     fun refreshMedals() {
         val uid = userUid ?: return
-        BatchUserNobleLevelUtil.getInstance().fetchUserNobleLevel(uid, false) { entity ->
-            nobleMedalUrl.postValue(entity?.let { NobleLevelDataSource.getInstance().getMedalUrl(it.nobleLevel, it.medalId) })
-        }
-        UserLevelCacheProxy.getInstance().getAll(intArrayOf(uid)) { levels ->
-            val info = levels?.get(uid) ?: return@getAll
-            levelMedalRes.postValue(ServiceLocator.get(TierStyle::class.java)?.getTierDrawable(info.userLevel, info.userType) ?: 0)
+        scope().launch {
+            val noble = ServiceLocator.get(NobleInfoInterface::class.java)?.fetchNobleInfo(uid) as UserNobleEntity?
+            nobleMedalUrl.emitValue(noble?.let { NobleLevelDataSource.getInstance().getMedalUrl(it.nobleLevel, it.medalId) })
+            @Suppress("UNCHECKED_CAST")
+            val levels = ServiceLocator.get(UserLevelBatchFetcher::class.java)?.fetchUserLevels(listOf(uid)) as AvatarFrameMap<UserLevelInfo>?
+            val info = levels?.get(uid) ?: return@launch
+            levelMedalRes.emitValue(ServiceLocator.get(TierStyle::class.java)?.getTierDrawable(info.userLevel, info.userType) ?: 0)
         }
     }
     /** 拉取自己的 VIP 信息。 */
