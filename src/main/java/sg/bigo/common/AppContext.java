@@ -10,8 +10,8 @@ import java.lang.ref.WeakReference;
 
 /**
  * The application context for code that has none at hand, and the activity most recently
- * resumed. The application is the running process's own unless init named one; the current
- * activity is followed from the first call on.
+ * resumed. The application is the running process's own; the one that init named stands in
+ * while none runs. The current activity is followed from the first call on.
  */
 public final class AppContext {
     private static Application application;
@@ -29,12 +29,12 @@ public final class AppContext {
     }
 
     public static Context getContext() {
-        Application app = application;
+        Application app = ActivityThread.currentApplication();
         if (app == null) {
-            app = ActivityThread.currentApplication();
-            if (app != null) {
-                init(app);
-            }
+            return application;
+        }
+        if (app != application) {
+            init(app);
         }
         return app;
     }
