@@ -23,7 +23,9 @@ public final class TimeoutReportingCallback implements ReplyCallback {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public final void onSuccess(List<? extends Object> list) {
-        this.callback.onSuccess(list);
+        // The reply list is only read, so handing it on as List<Object> is safe.
+        this.callback.onSuccess((List<Object>) list);
     }
 }

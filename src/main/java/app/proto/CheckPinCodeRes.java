@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import sg.bigo.svcapi.proto.ProtoHelper;
 import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
+import proto.LoginInfo;
 
 /**
  * Decode-only response. seq and setSeq both use seqId.

@@ -2,8 +2,10 @@ package app.reflect;
 
 import java.lang.reflect.Method;
 
+import app.cache.disposal.Disposable;
+
 // A Disposable wrapper for a reflected Method and its target receiver/argument.
-public final class MethodDisposable implements ChatDbHelper.Disposable {
+public final class MethodDisposable implements Disposable {
 
     public final Method method;
     public final Object receiver;

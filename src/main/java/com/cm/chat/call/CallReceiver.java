@@ -5,12 +5,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import call.CallNotifier;
+import broadcast.BroadcastUtils;
 
 /**
  * 来电广播接收器
  * <p>
- * 收到广播后，通过 CallNotifier 发送自定义广播 INCOMING_CALL_SYSTEM_AND_HELLO
+ * 收到广播后，通过 BroadcastUtils 发送自定义广播 INCOMING_CALL_SYSTEM_AND_HELLO
  */
 public class CallReceiver extends BroadcastReceiver
 {
@@ -22,6 +22,6 @@ public class CallReceiver extends BroadcastReceiver
     @SuppressLint("UnsafeProtectedBroadcastReceiver")
     public final void onReceive(Context context, Intent intent)
     {
-        CallNotifier.sendIntent(context, new Intent("sg.bigo.orangy.action.INCOMING_CALL_SYSTEM_AND_HELLO"));
+        BroadcastUtils.sendBroadcast(context, new Intent("sg.bigo.orangy.action.INCOMING_CALL_SYSTEM_AND_HELLO"));
     }
 }

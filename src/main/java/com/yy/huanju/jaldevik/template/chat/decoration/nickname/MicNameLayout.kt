@@ -30,6 +30,11 @@ class MicNameLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
+    companion object {
+        /** The default style attribute the two-argument constructor passes: none (0). */
+        const val DEFAULT_STYLE = 0
+    }
+
     init {
         gravity = Gravity.CENTER
         orientation = HORIZONTAL
