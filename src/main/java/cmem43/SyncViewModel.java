@@ -1,14 +1,14 @@
 package cmem43;
 
-import base.CallbackLiveData;
+import base.StateLiveData;
 
-import signin.SignInfo;
+import signin.SignInInfo;
 
 /**
  * Plain holder state. Nothing here sets or reads the timestamps.
  */
 public final class SyncViewModel extends BaseViewModel {
-    public final CallbackLiveData<SignInfo> liveData = new CallbackLiveData<>();
+    public final StateLiveData<SignInInfo> liveData = new StateLiveData<>();
     public long lastLoadTime;
     public long lastSyncTime;
 }

@@ -1,17 +1,17 @@
 package app.sort;
 
-import download.DownloadItem;
+import download.FileDownloadInfo;
 
 import java.util.Comparator;
 
 /**
- * Orders DownloadItem values by totalBytes, smallest first.
+ * Orders FileDownloadInfo values by totalBytes, smallest first.
  */
 public final class ByTimeComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        DownloadItem downloadItem = (DownloadItem) obj;
-        DownloadItem downloadItem2 = (DownloadItem) obj2;
+        FileDownloadInfo downloadItem = (FileDownloadInfo) obj;
+        FileDownloadInfo downloadItem2 = (FileDownloadInfo) obj2;
         long j = downloadItem.totalBytes - downloadItem2.totalBytes;
         // Items of equal size compare as equal.
         if (0 == j) {

@@ -20,7 +20,7 @@ public final class DefaultHashSalt implements Unit {
     // SecurityException leaves the sentinel in place.
     if (SeedProperty.seed == null) {
       try {
-        SeedProperty.seed = AccessController.doPrivileged(new ReadSeedAction());
+        SeedProperty.seed = (String) AccessController.doPrivileged(new SeedPropertyAction());
       } catch (SecurityException e) {
         SeedProperty.seed = notSet;
         Logger.getLogger(SeedProperty.class.getName())

@@ -7,6 +7,6 @@ public final class SeedPropertyAction implements PrivilegedAction {
   @Override
   public final Object run() {
     // Returns a String; callers must cast, since the action type is raw.
-    return System.getProperty("tests.seed", SeedDefaults.defaultSeed);
+    return System.getProperty("tests.seed", SeedProperty.NOT_SET);
   }
 }
