@@ -70,6 +70,10 @@ public abstract class MineEntryBase {
         return TypeNamed.Default.INSTANCE;
     }
 
+    public TypeNamed getStorageType() {
+        return TypeNamed.Default.INSTANCE;
+    }
+
     /**
      * The MD5 of text's UTF-8 bytes as 32 lower-case hex digits.
      */

@@ -3,9 +3,6 @@ package quadazo;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.drawee.drawable.ScalingUtils;
-import com.yy.huanju.image.HelloImageView;
-
 import kotlin.jvm.functions.Function0;
 
 // Lazy initializer; kind selects what invoke() produces.
@@ -26,10 +23,9 @@ public final class ImageViewFactory implements Function0 {
                 return new View(this.context);
                 
             default:
-                HelloImageView helloImageView = new HelloImageView(this.context, null);
-                helloImageView.setVisibility(8);
-                helloImageView.getHierarchy().cmdtgw(ScalingUtils.ScaleType.cmwu5p);
-                return helloImageView;
+                // The other kinds wait in androidx.compose.ui.node.QuadazoImageViewFactoryLeftovers
+                // (nothing builds them).
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 

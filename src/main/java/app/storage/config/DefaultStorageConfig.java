@@ -1,16 +1,16 @@
 package app.storage.config;
 
 import mine.MineEntryBase;
-import app.storage.type.StorageType;
+import app.pendant.TypeNamed;
 
 public final class DefaultStorageConfig extends MineEntryBase {
     /**
      * Always the shared Default singleton, never another storage type.
      */
-    public final StorageType.Default storageType = StorageType.Default.INSTANCE;
+    public final TypeNamed.Default storageType = TypeNamed.Default.INSTANCE;
 
     @Override
-    public final StorageType getStorageType() {
+    public final TypeNamed getStorageType() {
         return this.storageType;
     }
 }
