@@ -2,7 +2,7 @@ package app.task;
 
 import java.util.Locale;
 
-import support.ByteConstants;
+import okhttp3.internal.Util;
 
 public abstract class NamedRunnable implements Runnable {
     public final int mode;
@@ -54,8 +54,8 @@ public abstract class NamedRunnable implements Runnable {
 
     public NamedRunnable(String tag, Object[] args) {
         this.mode = 1;
-        // Reads ByteConstants so that class is initialized before formatting.
-        byte[] bytes = ByteConstants.BYTES;
+        // Reads Util so that class is initialized before formatting.
+        byte[] bytes = Util.EMPTY_BYTE_ARRAY;
         // Locale.US keeps digits and separators in the name independent of the device locale.
         this.taskName = String.format(Locale.US, tag, args);
     }
