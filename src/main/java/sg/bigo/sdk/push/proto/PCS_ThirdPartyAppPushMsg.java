@@ -3,15 +3,15 @@ package sg.bigo.sdk.push.proto;
 import java.nio.ByteBuffer;
 
 import sg.bigo.sdk.push.PushPayload;
-import sg.bigo.svcapi.IProtocol;
-import sg.bigo.svcapi.protocol.InvalidProtocolDataException;
+import telvetia.ProtocolMessage;
+import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * <pre>
  * 第三方App推送消息
  * </pre>
  */
-public class PCS_ThirdPartyAppPushMsg extends PushPayload implements IProtocol {
+public class PCS_ThirdPartyAppPushMsg extends PushPayload implements ProtocolMessage {
     public static final int MSG_TYPE = 745757; //0xb611d
 
     /**
@@ -57,7 +57,7 @@ public class PCS_ThirdPartyAppPushMsg extends PushPayload implements IProtocol {
      * {@inheritDoc}
      */
     @Override
-    public void unmarshall(ByteBuffer byteBuffer) throws InvalidProtocolDataException {
+    public void unmarshall(ByteBuffer byteBuffer) throws InvalidProtocolData {
         this.appId = byteBuffer.getInt();
         this.seqId = byteBuffer.getInt();
         this.routeId = byteBuffer.getInt();
