@@ -24,7 +24,7 @@ public final class TokenCallback extends ITokenCallback.Stub {
             return;
         }
         if (str == null) {
-            this.callback.setError(new JsError(-1, 6, 0, null));
+            this.callback.onFailure(new JsError(-1, 6, 0, null));
             return;
         }
         JSONObject jSONObject = new JSONObject();
@@ -34,7 +34,7 @@ public final class TokenCallback extends ITokenCallback.Stub {
             // The key is a literal, so put is not expected to throw.
             throw new RuntimeException(e);
         }
-        this.callback.setResult(jSONObject);
+        this.callback.onSuccess(jSONObject);
     }
 
     @Override
