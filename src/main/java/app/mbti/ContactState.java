@@ -1,6 +1,6 @@
 package app.mbti;
 
-import app.event.EventSource;
+import socialstate.SocialStateInfo;
 
 import com.yy.huanju.contacts.SimpleContactStruct;
 
@@ -18,13 +18,13 @@ public abstract class ContactState {
      */
     public abstract static class BaseState extends ContactState {
         public BaseState(SimpleContactStruct contact, MbtiDeclaration.DeclarationInfo info, String reason,
-                EventSource source) {}
+                SocialStateInfo source) {}
 
         public abstract MbtiDeclaration.DeclarationInfo getInfo();
 
         public abstract SimpleContactStruct getContact();
 
-        public abstract EventSource getSource();
+        public abstract SocialStateInfo getSource();
 
         public abstract String getReason();
     }
@@ -37,14 +37,14 @@ public abstract class ContactState {
         public final SimpleContactStruct contact;
         public final MbtiDeclaration.DeclarationInfo info;
         public final String reason;
-        public final EventSource source;
+        public final SocialStateInfo source;
 
         /**
          * Arguments are not checked, so null values reach the getters unchanged. All fields are
          * final and set once.
          */
         public Unknown(SimpleContactStruct contact, MbtiDeclaration.DeclarationInfo info, String reason,
-                EventSource source) {
+                SocialStateInfo source) {
             super(contact, info, reason, source);
             this.contact = contact;
             this.info = info;
@@ -63,7 +63,7 @@ public abstract class ContactState {
         }
 
         @Override
-        public final EventSource getSource() {
+        public final SocialStateInfo getSource() {
             return source;
         }
 
@@ -81,10 +81,10 @@ public abstract class ContactState {
         public final SimpleContactStruct contact;
         public final MbtiDeclaration.DeclarationInfo info;
         public final String reason;
-        public final EventSource source;
+        public final SocialStateInfo source;
 
         public Pending(SimpleContactStruct contact, MbtiDeclaration.DeclarationInfo info, String reason,
-                EventSource source) {
+                SocialStateInfo source) {
             super(contact, info, reason, source);
             this.contact = contact;
             this.info = info;
@@ -103,7 +103,7 @@ public abstract class ContactState {
         }
 
         @Override
-        public final EventSource getSource() {
+        public final SocialStateInfo getSource() {
             return source;
         }
 
@@ -120,10 +120,10 @@ public abstract class ContactState {
         public final SimpleContactStruct contact;
         public final MbtiDeclaration.DeclarationInfo info;
         public final String reason;
-        public final EventSource source;
+        public final SocialStateInfo source;
 
         public Accepted(SimpleContactStruct contact, MbtiDeclaration.DeclarationInfo info, String reason,
-                EventSource source) {
+                SocialStateInfo source) {
             super(contact, info, reason, source);
             this.contact = contact;
             this.info = info;
@@ -142,7 +142,7 @@ public abstract class ContactState {
         }
 
         @Override
-        public final EventSource getSource() {
+        public final SocialStateInfo getSource() {
             return source;
         }
 
@@ -159,10 +159,10 @@ public abstract class ContactState {
         public final SimpleContactStruct contact;
         public final MbtiDeclaration.DeclarationInfo info;
         public final String reason;
-        public final EventSource source;
+        public final SocialStateInfo source;
 
         public Declined(SimpleContactStruct contact, MbtiDeclaration.DeclarationInfo info, String reason,
-                EventSource source) {
+                SocialStateInfo source) {
             super(contact, info, reason, source);
             this.contact = contact;
             this.info = info;
@@ -181,7 +181,7 @@ public abstract class ContactState {
         }
 
         @Override
-        public final EventSource getSource() {
+        public final SocialStateInfo getSource() {
             return source;
         }
 
@@ -198,10 +198,10 @@ public abstract class ContactState {
         public final SimpleContactStruct contact;
         public final MbtiDeclaration.DeclarationInfo info;
         public final String reason;
-        public final EventSource source;
+        public final SocialStateInfo source;
 
         public Expired(SimpleContactStruct contact, MbtiDeclaration.DeclarationInfo info, String reason,
-                EventSource source) {
+                SocialStateInfo source) {
             super(contact, info, reason, source);
             this.contact = contact;
             this.info = info;
@@ -220,7 +220,7 @@ public abstract class ContactState {
         }
 
         @Override
-        public final EventSource getSource() {
+        public final SocialStateInfo getSource() {
             return source;
         }
 
