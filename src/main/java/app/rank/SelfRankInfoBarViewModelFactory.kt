@@ -9,7 +9,7 @@ class SelfRankInfoBarViewModelFactory(val rankType: Int, val rankValue: Int) : V
      * Only SelfRankInfoBarViewModel is built, from rankType and rankValue; any other class throws
      * IllegalArgumentException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>):T {
+    override fun <T : ViewModel> create(modelClass: Class<T>):T {
         if (modelClass == SelfRankInfoBarViewModel::class.java) {
             return SelfRankInfoBarViewModel(rankType, rankValue) as T
         }
