@@ -2,7 +2,7 @@ package ui.viewmodel;
 
 import dalrivo.BaseViewModel;
 
-import mvvm.StateData;
+import binding.ObservableData;
 
 import com.yy.huanju.widget.recyclerview.BaseItemData;
 
@@ -14,10 +14,10 @@ import java.util.List;
  * starts at 0 until it is assigned.
  */
 public final class ListPageViewModel extends BaseViewModel {
-    public final StateData<Boolean> loading = new StateData<>();
-    public final StateData<Boolean> hasMore = new StateData<>();
-    public final StateData<List<BaseItemData>> items = new StateData<>();
-    public final StateData<Boolean> refreshing = new StateData<>();
+    public final ObservableData<Boolean> loading = new ObservableData<>();
+    public final ObservableData<Boolean> hasMore = new ObservableData<>();
+    public final ObservableData<List<BaseItemData>> items = new ObservableData<>();
+    public final ObservableData<Boolean> refreshing = new ObservableData<>();
     public final ArrayList<BaseItemData> pendingItems = new ArrayList<>();
 
     public long lastUpdate = 0L;
