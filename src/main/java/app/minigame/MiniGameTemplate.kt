@@ -3,7 +3,7 @@ package app.minigame
 import bigo.HroomPlayMethodBrpc.HelloMiniGameInfo
 
 import com.yy.huanju.jaldevik.TemplateManager
-import micseatconfig.JaldeVikConfigHolder.ConfigSnapshot
+import app.jaldevik.JaldeVikConfigHolder.ConfigSnapshot
 
 fun ConfigSnapshot.getMiniGameId(): Long? {
     // Null when the payload is not a HelloMiniGameInfo.
