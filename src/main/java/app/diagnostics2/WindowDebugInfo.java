@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 import java.lang.reflect.Field;
 
 import appcore.ReflectUtils;
-import wincallback.CallbackWrapper;
+import androidx.appcompat.view.WindowCallbackWrapper;
 
 public final class WindowDebugInfo {
     public static Window window;
@@ -23,10 +23,10 @@ public final class WindowDebugInfo {
             Window.Callback callback = null;
             if (window != null) {
                 callback = window.getCallback();
-                if (callback instanceof CallbackWrapper) {
+                if (callback instanceof WindowCallbackWrapper) {
                     // A CallbackWrapper is unwrapped one level through mWrapped, so the wrapped
                     // callback is what gets described.
-                    Field field = ReflectUtils.findField(CallbackWrapper.class, "mWrapped");
+                    Field field = ReflectUtils.findField(WindowCallbackWrapper.class, "mWrapped");
                     callback = (Window.Callback) field.get(callback);
                 }
             }
