@@ -12,7 +12,9 @@ import com.yy.huanju.chatroom.internal.ShareLinkFactory;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.util.Hashtable;
@@ -39,16 +41,16 @@ public final class QrCodeHelper {
         hints.put(EncodeHintType.MARGIN, 1);
         //二维码的纠错级别
         hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
-        cmd0yv.cmel65 bitMatrix = null;
+        BitMatrix bitMatrix = null;
         try {
             //编码
-            bitMatrix = cmoxgs.cmel65.cmh2ak(code, BarcodeFormat.QR_CODE, width, height, hints);
+            bitMatrix = new MultiFormatWriter().encode(code, BarcodeFormat.QR_CODE, width, height, hints);
             //去除白边，保留一像素
             int t = 0;
             // Walks the diagonal for the first dark module; if none is found, t stays 0 and
             // nothing is trimmed.
-            for (int i = 0; i < bitMatrix.cmcvte; ++i) {
-                if (bitMatrix.cmel65(i, i)) {
+            for (int i = 0; i < bitMatrix.getWidth(); ++i) {
+                if (bitMatrix.get(i, i)) {
                     // Stepping back one keeps a one-pixel white border. Example: first dark module
                     // at 10 in a 300-wide matrix gives t = 9 and 300 - 18 = 282 pixels across.
                     t = i - 1;
@@ -56,22 +58,22 @@ public final class QrCodeHelper {
                 }
             }
             // Pixels fill the trimmed area row by row, each opaque black or opaque white.
-            int[] pixels = new int[(bitMatrix.cmcvte - 2 * t) * (bitMatrix.cmhkod - 2 * t)];
-            for (int y = 0; y < bitMatrix.cmhkod - 2 * t; ++y) {
-                for (int x = 0; x < bitMatrix.cmcvte - 2 * t; ++x) {
-                    if (bitMatrix.cmel65(x + t, y + t)) {
-                        pixels[(y * (bitMatrix.cmcvte - 2 * t)) + x] = 0xFF000000;
+            int[] pixels = new int[(bitMatrix.getWidth() - 2 * t) * (bitMatrix.getHeight() - 2 * t)];
+            for (int y = 0; y < bitMatrix.getHeight() - 2 * t; ++y) {
+                for (int x = 0; x < bitMatrix.getWidth() - 2 * t; ++x) {
+                    if (bitMatrix.get(x + t, y + t)) {
+                        pixels[(y * (bitMatrix.getWidth() - 2 * t)) + x] = 0xFF000000;
                     } else {
-                        pixels[(y * (bitMatrix.cmcvte - 2 * t)) + x] = 0xFFFFFFFF;
+                        pixels[(y * (bitMatrix.getWidth() - 2 * t)) + x] = 0xFFFFFFFF;
                     }
                 }
             }
             //生成二维码图片
-            Bitmap bitmap = Bitmap.createBitmap(bitMatrix.cmcvte - 2 * t, bitMatrix.cmhkod - 2 * t,
+            Bitmap bitmap = Bitmap.createBitmap(bitMatrix.getWidth() - 2 * t, bitMatrix.getHeight() - 2 * t,
                     Bitmap.Config.ARGB_8888);
             //向bitmap中设置像素
-            bitmap.setPixels(pixels, 0, bitMatrix.cmcvte - 2 * t, 0, 0, bitMatrix.cmcvte - 2 * t,
-                    bitMatrix.cmhkod - 2 * t);
+            bitmap.setPixels(pixels, 0, bitMatrix.getWidth() - 2 * t, 0, 0, bitMatrix.getWidth() - 2 * t,
+                    bitMatrix.getHeight() - 2 * t);
             return bitmap;
         } catch (WriterException e) {
             AppLog.logError(TAG, "encodeQRCode WriterException.");
