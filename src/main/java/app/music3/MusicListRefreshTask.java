@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import androidx.compose.animation.cmarj7_2;
 import androidx.core.content.pm.cmwu5p_2;
 
-import app.prefs4.BooleanPref;
+import cmd9x7.BooleanCachePref;
 
 import cmd9x7.AppCacheHolder;
 
@@ -37,7 +37,7 @@ public final class MusicListRefreshTask implements Runnable {
                 MyMusicListManager manager = (MyMusicListManager) obj;
                 long localDatabaseCount = MusicListDbWriter.count(new String[]{"1"});
                 cmwu5p_2.cmwu5p(cmarj7_2.cmjlxk(localDatabaseCount, "localDatabaseCount: ", ", remoteCount="), this.count, "MyMusicListManager");
-                BooleanPref enabledPref = AppCacheHolder.ChannelManagerHolder.INSTANCE.enabledPref;
+                BooleanCachePref enabledPref = AppCacheHolder.ChannelManagerHolder.INSTANCE.enabledPref;
                 // 条数不一致或开关已置位时，清空本地并重新拉取
                 if (localDatabaseCount != this.count || enabledPref.get(enabledPref.defaultValue)) {
                     // The flag is cleared before the refetch, so a forced refresh happens only

@@ -12,6 +12,6 @@ import prefs.PrefsFactory;
 public final class RalmeRixCountCallable implements Callable {
     @Override
     public final Object call() throws Exception {
-        return RalmeRixHelper.getRecent(PrefsFactory.getPrefs(0, "app_status", MyApplication.context).getInt("room_footprint_count", 20));
+        return RalmeRixHelper.getRecent(PrefsFactory.getPrefs(0, "app_status", MyApplication.getContext()).getInt("room_footprint_count", 20));
     }
 }

@@ -47,7 +47,7 @@ public final class RalmeRixHelper {
 
     @NonNull
     public static File getFootprintFile() {
-        Context context = MyApplication.context;
+        Context context = MyApplication.getContext();
         File externalFilesDir = context.getExternalFilesDir("ralmeRix");
         // Falls back to internal storage when external storage is not mounted.
         if (!Environment.getExternalStorageState().equals("mounted")) {
@@ -55,7 +55,7 @@ public final class RalmeRixHelper {
             AppLog.logWarn("RalmeRixModuleHelper", "getRalmeRixFile: SD is unmounted, footprint = " + externalFilesDir);
         }
         // A uid of -1 masks to 4294967295, giving ralmeRix_4294967295.txt.
-        int uInt = RemoteServiceHelper.getUInt();
+        int uInt = RemoteServiceHelper.getClientId();
         // One file per user, named after the unsigned uid.
         return new File(externalFilesDir, cmy4a4_2.cmpga2(uInt & 0xffffffffL, ".txt", new StringBuilder("ralmeRix_")));
     }

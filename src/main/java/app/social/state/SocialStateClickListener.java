@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.compose.animation.cmflnn_2;
 
 import sg.bigo.common.AppContext;
-import app.fenrirel.blacklist.FenriRelManager;
+import com.yy.huanju.fenrirel.util.FenriRelManager;
 
 import com.yy.huanju.commonView.FragmentContainerActivity;
 import com.yy.huanju.fenrirel.base.view.RelationActivity;
@@ -35,7 +35,7 @@ public final class SocialStateClickListener implements View.OnClickListener {
             if (activity != null) {
                 Bundle bundle = cmflnn_2.cmpga2(0, "jump_tab");
                 // Flags new fans whenever the fan count is non-zero.
-                bundle.putBoolean("fans_new", FenriRelManager.getFansCount() != 0);
+                bundle.putBoolean("fans_new", FenriRelManager.INSTANCE.getFansCount() != 0);
                 RelationActivity.Companion.start(activity, bundle);
             }
         } else if (type != 1) {
