@@ -5,17 +5,17 @@ import androidx.annotation.Nullable;
 
 import mediacall.MediaCallController;
 
-import roombridge.DelegateProvider;
+import room.bridge.RoomControllerProvider;
 import room.bridge.RoomSessionListener;
 import room.bridge.RoomStateHolder;
 import room.bridge.RoomStateProvider;
-import roombridge.SeatControllerHolder;
+import room.bridge.SeatDelegate;
 import room.bridge.SeatStateProvider;
 import room.bridge.SessionDelegate;
 
 import com.yy.sdk.module.chatroom.RoomInfo;
 
-import talrivia.TalriVia;
+import com.yy.huanju.talrivia.TalriVia;
 
 import com.yy.huanju.manager.jaldevik.JaldeVikManager2;
 
@@ -23,7 +23,7 @@ import com.yy.huanju.manager.jaldevik.JaldeVikManager2;
  * Combines the room-facing interfaces, so one implementation can be handed to callers of any of
  * them.
  */
-public interface RoomController extends MediaCallController, JaldeVikManager2, RoomStateHolder, SeatControllerHolder, SessionDelegate, RoomStateProvider, DelegateProvider, SeatStateProvider, TalriVia {
+public interface RoomController extends MediaCallController, JaldeVikManager2, RoomStateHolder, SeatDelegate, SessionDelegate, RoomStateProvider, RoomControllerProvider, SeatStateProvider, TalriVia {
 
     String getRoomId2();
 
