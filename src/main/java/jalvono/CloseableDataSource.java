@@ -4,10 +4,10 @@ import com.opensource.svgaplayer.datasource.AbstractDataSource;
 
 import java.io.Closeable;
 
-import references.CloseableRef;
+import com.facebook.common.references.CloseableReference;
 
 public final class CloseableDataSource<T> extends AbstractDataSource<T> {
-    public CloseableRef<T> closeable;
+    public CloseableReference<T> closeable;
 
     @Override
     public final boolean close() {

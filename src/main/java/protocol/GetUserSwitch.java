@@ -1,6 +1,6 @@
 package protocol;
 
-import marshal.ListMarshaller;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 import telvetia.ProtocolMessage;
 
@@ -29,7 +29,7 @@ public class GetUserSwitch implements ProtocolMessage {
         buffer.putInt(this.appId);
         buffer.putInt(this.seqId);
         buffer.put(this.keyType);
-        ListMarshaller.marshallList(buffer, this.keyTypeList, Byte.class);
+        ProtoHelper.marshallList(buffer, this.keyTypeList, Byte.class);
         return buffer;
     }
 
@@ -47,7 +47,7 @@ public class GetUserSwitch implements ProtocolMessage {
     public final int size() {
         // 4 + 4 bytes for appid and seqid, 1 for keytype, plus the encoded list. This must match
         // marshall or the buffer is sized wrong.
-        return 8 + 1 + ListMarshaller.sizeOfList(this.keyTypeList);
+        return 8 + 1 + ProtoHelper.sizeOfList(this.keyTypeList);
     }
 
     @Override

@@ -2,11 +2,11 @@ package soundeffect;
 
 import java.util.List;
 
-import sound.SoundEffect;
+import app.soundeffect.SoundEffectInfo;
 
 public interface SoundEffectEditListener {
     /**
      * Receives the effect list once editing is done.
      */
-    void soundEffectEditDone(List<SoundEffect> effects);
+    void soundEffectEditDone(List<SoundEffectInfo> effects);
 }

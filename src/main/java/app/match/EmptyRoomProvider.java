@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * 空实现，无房间
  */
-public final class EmptyRoomProvider extends RoomProvider {
+public final class EmptyRoomProvider extends RoomSource {
     @Override
     public final boolean hasMore() {
         return false;

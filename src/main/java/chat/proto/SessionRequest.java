@@ -2,7 +2,7 @@ package chat.proto;
 
 import java.nio.ByteBuffer;
 
-import marshal.MarshallUtil;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 import telvetia.ProtocolMessage;
 
@@ -18,7 +18,7 @@ public class SessionRequest implements ProtocolMessage {
     @Override
     public final ByteBuffer marshall(ByteBuffer byteBuffer) {
         // Wire order is sessionId, then seqId; size must match this layout.
-        MarshallUtil.marshallString(this.sessionId, byteBuffer);
+        ProtoHelper.marshallString(this.sessionId, byteBuffer);
         byteBuffer.putInt(this.seqId);
         return byteBuffer;
     }
@@ -36,7 +36,7 @@ public class SessionRequest implements ProtocolMessage {
     @Override
     public final int size() {
         // Must equal the bytes marshall writes: the encoded string size plus 4 for the seqId int.
-        return MarshallUtil.stringSize(this.sessionId) + 4;
+        return ProtoHelper.stringSize(this.sessionId) + 4;
     }
 
     @Override

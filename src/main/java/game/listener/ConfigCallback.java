@@ -1,6 +1,6 @@
 package game.listener;
 
-import protocol.GetCarByIdReq;
+import proto.GetCarByIdReq;
 
 public interface ConfigCallback {
     /**

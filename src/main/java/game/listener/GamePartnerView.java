@@ -1,6 +1,6 @@
 package game.listener;
 
-import protocol.GetCarByIdReq;
+import proto.GetCarByIdReq;
 
 import java.util.ArrayList;
 import java.util.HashMap;

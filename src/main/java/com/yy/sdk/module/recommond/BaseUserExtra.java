@@ -3,7 +3,7 @@ package com.yy.sdk.module.recommond;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.SizeUtils;
+import sizing.SizeHelper;
 
 import app.http2.ProfileParser;
 
@@ -67,7 +67,7 @@ public class BaseUserExtra implements Marshallable, Parcelable {
     public int size() {
         // Must track marshall: 8 is the two ints before the avatar and 4 is mSortKey, which sits
         // between the two strings.
-        return SizeUtils.addStringSize(ProtoHelper.calcStringSize(this.mAvatar) + 8, 4, this.mNickName);
+        return SizeHelper.addStringSize(ProtoHelper.calcStringSize(this.mAvatar) + 8, 4, this.mNickName);
     }
 
     public String toString() {
