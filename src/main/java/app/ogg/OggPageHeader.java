@@ -3,7 +3,7 @@ package app.ogg;
 import com.google.android.exoplayer2.util.Assertions;
 import config.ConfigSource.BoxReader;
 
-import app.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 import com.google.android.exoplayer2.ParserException;
 

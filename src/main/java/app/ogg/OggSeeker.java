@@ -2,8 +2,8 @@ package app.ogg;
 
 import androidx.annotation.Nullable;
 
-import extractor.ExtractorInput;
-import extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.SeekMap;
 
 import java.io.IOException;
 

@@ -2,7 +2,7 @@ package app.searchview;
 
 import avatar.AvatarFrameMap;
 import mvp.BaseView;
-import app.search.SearchResultItem;
+import com.yy.sdk.module.search.SearchUserInfo;
 
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo;
 import com.yy.huanju.contacts.ContactInfoStruct;
@@ -30,7 +30,7 @@ public interface SearchView2 extends BaseView {
      * All three result lists arrive together with per-id lookup maps keyed by Integer for rooms,
      * values and account types.
      */
-    void showSearchResult(List<SearchResultItem> primaryItems, List<SearchResultItem> secondaryItems, List<SearchResultItem> tertiaryItems, AvatarFrameMap<ContactInfoStruct> contacts, HashMap<Integer, RoomInfo> roomInfoMap, HashMap<Integer, Integer> valueMap, HashMap<Integer, UserAccountTypeInfo> accountTypeMap);
+    void showSearchResult(List<SearchUserInfo> primaryItems, List<SearchUserInfo> secondaryItems, List<SearchUserInfo> tertiaryItems, AvatarFrameMap<ContactInfoStruct> contacts, HashMap<Integer, RoomInfo> roomInfoMap, HashMap<Integer, Integer> valueMap, HashMap<Integer, UserAccountTypeInfo> accountTypeMap);
 
     void tryEnterRoom(int roomId);
 

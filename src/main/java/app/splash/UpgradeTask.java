@@ -1,11 +1,13 @@
 package app.splash;
 
-import com.yy.huanju.settings.upgrade.UpgradeHelper;
+import com.yy.huanju.settings.upgrade.UpgradeUtils;
 import com.yy.huanju.settings.upgrade.UpgradeInfo;
 
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+
+import sg.bigo.common.AppContext;
 
 public final class UpgradeTask implements Callable {
 
@@ -20,7 +22,7 @@ public final class UpgradeTask implements Callable {
      */
     @Override
     public Object call() {
-        UpgradeHelper.handleUpgrade(upgradeInfo);
+        UpgradeUtils.handleUpgrade(AppContext.getContext(), upgradeInfo);
         return Unit.INSTANCE;
     }
 }
