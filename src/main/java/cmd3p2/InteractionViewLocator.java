@@ -1,6 +1,6 @@
 package cmd3p2;
 
-import component.ComponentBase;
+import app.component.ComponentBase;
 
 public interface InteractionViewLocator extends ComponentBase {
 
