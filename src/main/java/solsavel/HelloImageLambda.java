@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.yy.huanju.image.HelloImageView;
 
+import app.func.PermissionDialogs;
+
 /**
  * Kind 0 opens app settings when the context is non-null. Any other kind returns an empty image
  * view created as GONE.

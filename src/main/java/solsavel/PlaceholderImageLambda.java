@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import com.yy.huanju.image.HelloImageView;
 
+import app.func.PermissionDialogs;
+
 import sg.bigo.orangy.R;
 
 /**
