@@ -16,7 +16,7 @@ public final class LuckyBagDecorate extends LuckyBagDecoration {
     @Override // app.jaldevik.decorate.LuckyBagDecoration
     public final ConstraintLayout.LayoutParams createLayoutParams() {
         // The square side is 1.5 × avatarSize, truncated; a 41 px avatar gives 61 px.
-        int i = (int) (avatarSize * 1.5f);
+        int i = (int) (this.seatIndex * 1.5f);
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(i, i);
         layoutParams.topToTop = 0;
         // Both constraints anchor to mic_avatar, so the bag stays aligned with the avatar view.

@@ -2,7 +2,7 @@ package app.share;
 
 import android.view.View;
 
-import app.config3.ComponentHost;
+import app.component3.ActivityHost;
 
 public final class GiftMenuItem extends ExitRoomMenuItem {
     /**
@@ -13,7 +13,7 @@ public final class GiftMenuItem extends ExitRoomMenuItem {
         return new SwitchClickListener(this, 0);
     }
 
-    public GiftMenuItem(ComponentHost componentHost) {
+    public GiftMenuItem(ActivityHost componentHost) {
         super(componentHost);
     }
 }

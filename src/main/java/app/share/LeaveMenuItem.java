@@ -2,7 +2,7 @@ package app.share;
 
 import android.view.View;
 
-import app.config3.ComponentHost;
+import app.component3.ActivityHost;
 
 public final class LeaveMenuItem extends ExitRoomMenuItem {
     /**
@@ -13,7 +13,7 @@ public final class LeaveMenuItem extends ExitRoomMenuItem {
         return new ViewClickListener(this, 0);
     }
 
-    public LeaveMenuItem(ComponentHost componentHost) {
+    public LeaveMenuItem(ActivityHost componentHost) {
         super(componentHost);
     }
 }

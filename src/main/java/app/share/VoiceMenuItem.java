@@ -2,7 +2,7 @@ package app.share;
 
 import android.view.View;
 
-import app.config3.ComponentHost;
+import app.component3.ActivityHost;
 
 public final class VoiceMenuItem extends ExitRoomMenuItem {
     /**
@@ -13,7 +13,7 @@ public final class VoiceMenuItem extends ExitRoomMenuItem {
         return new MenuItemClickListener(this, 0);
     }
 
-    public VoiceMenuItem(ComponentHost componentHost) {
+    public VoiceMenuItem(ActivityHost componentHost) {
         super(componentHost);
     }
 }
