@@ -1,5 +1,6 @@
 package app.chatroom.topbar
 
+import androidx.lifecycle.viewModelScope
 import com.yy.huanju.contact.event.FriendOpEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

@@ -1,5 +1,6 @@
 package app.chatroom.topbar
 
+import androidx.lifecycle.viewModelScope
 import com.yy.huanju.component.topbar.ChatRoomTopViewModel
 import com.yy.huanju.contact.event.FriendOpEvent
 import com.yy.huanju.contact.event.getFriendOpEventFlow
