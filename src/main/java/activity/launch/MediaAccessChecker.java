@@ -2,7 +2,7 @@ package activity.launch;
 
 import android.os.Build;
 
-import appbase.AppContextProvider;
+import sg.bigo.common.AppContext;
 
 import com.yy.huanju.permission.MediaAccessPermType;
 
@@ -15,16 +15,16 @@ public final class MediaAccessChecker {
 
         // On API 33 and later, holding either images or video access counts as full access.
         if (Build.VERSION.SDK_INT >= 33) {
-            boolean hasImageFull = PermissionHelper.hasAllPermissions(AppContextProvider.getContext(), "android.permission.READ_MEDIA_IMAGES");
+            boolean hasImageFull = PermissionHelper.hasAllPermissions(AppContext.getContext(), "android.permission.READ_MEDIA_IMAGES");
 
-            if (hasImageFull || PermissionHelper.hasAllPermissions(AppContextProvider.getContext(), "android.permission.READ_MEDIA_VIDEO")) {
+            if (hasImageFull || PermissionHelper.hasAllPermissions(AppContext.getContext(), "android.permission.READ_MEDIA_VIDEO")) {
                 returnVal = MediaAccessPermType.Full;
             }
         }
 
         // Partial access is only checked on API 34 and later, and never replaces a Full result.
         if (returnVal != MediaAccessPermType.Full && Build.VERSION.SDK_INT >= 34) {
-            boolean hasPartial = PermissionHelper.hasAllPermissions(AppContextProvider.getContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+            boolean hasPartial = PermissionHelper.hasAllPermissions(AppContext.getContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
 
             if (hasPartial) {
                 returnVal = MediaAccessPermType.Partial;
@@ -34,7 +34,7 @@ public final class MediaAccessChecker {
         // When nothing else is held, the older storage read permission counts as full access on
         // any version.
         if (returnVal == MediaAccessPermType.Denied) {
-            boolean hasReadPerm = PermissionHelper.hasAllPermissions(AppContextProvider.getContext(), "android.permission.READ_EXTERNAL_STORAGE");
+            boolean hasReadPerm = PermissionHelper.hasAllPermissions(AppContext.getContext(), "android.permission.READ_EXTERNAL_STORAGE");
 
             if (hasReadPerm) {
                 returnVal = MediaAccessPermType.Full;
