@@ -10,7 +10,7 @@ import scansound.BeepManager;
  *
  * @param <T> the scan result type
  */
-public class cmh2ak_2<T> {
+public class cmh2ak_2<T> extends CameraScan<T> {
     /** Beeps on each delivered result; null when the scan is silent. */
     public BeepManager cmcvte;
     /** The result callback; null when nobody listens. */

@@ -19,14 +19,14 @@ import androidx.compose.ui.graphics.cmziba_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.globals.AppHolder
-import barcode.BarcodeResult
+import com.google.zxing.Result as BarcodeResult
 import callback.ResultCallback
 import com.cm.commonView.imagepicker.ImageSelectorActivity
 import com.cm.login.safeverify.view.ScanQRCodeLoginConfirmActivity
 import com.king.camera.scan.CameraScan
 import com.king.camera.scan.cmh2ak_2
 import com.king.zxing.BarcodeCameraScanFragment
-import com.yy.huanju.manager.room.RoomManager
+import xcrashwrap.ActivityStack
 import com.yy.huanju.permission.PermissionReqStatisUtils
 import com.yy.huanju.qrcode.HelloQRCodeUtils.AuthorDialogConfirmer
 import com.yy.huanju.util.immersion.InsetsEdge
@@ -58,7 +58,7 @@ import toast.ToastHelper
 
 class ScanQRCodeFragment : BarcodeCameraScanFragment() {
     class PermissionCallback(private val fragment: ScanQRCodeFragment) : PermissionsManager.PermissionCallback {
-        override fun onPermissionResult(granted: Boolean) {
+        override fun onGranted(granted: Boolean) {
             fragment.run {
                 startActivityForResult(
                     Intent(requireActivity(), ImageSelectorActivity::class.java).putExtra(
@@ -98,7 +98,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
     override fun initCameraScan(cameraScan: CameraScan<BarcodeResult>) {
         super.initCameraScan(cameraScan)
         val cameraConfig = (cameraScan as cmh2ak_2<*>).cmcvte
-        cameraConfig?.enabled = true
+        cameraConfig?.playBeep = true
     }
 
     override fun initUI() {
@@ -108,7 +108,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
 
     private fun initView() {
         rootView.findViewById<MultiTopBar>(R.id.v_top_bar)?.apply {
-            ImmersionHelper.applyImmersion(ImmersionParams(this, null, CacheUtils.edgesOf(InsetsEdge.Top), null, 26))
+            ImmersionHelper.applyImmersion(ImmersionParams(this, null, CacheUtils.singletonListOf(InsetsEdge.Top), null, 26))
             setBackgroundColorRes(R.color.cbn)
             setBackgroundColor(cmclle_2.cmob60(R.color.cbn))
             setTitleColor(cmclle_2.cmob60(R.color.fgu))
@@ -124,7 +124,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
             startAnimation(AnimationUtils.loadAnimation(AppHolder.getAppContext(), R.anim.sif))
         }
         rootView.findViewById<ConstraintLayout>(R.id.clPicSelect)?.run {
-            ImmersionHelper.applyImmersion(ImmersionParams(this, CacheUtils.edgesOf(InsetsEdge.Bottom), null, null, 28))
+            ImmersionHelper.applyImmersion(ImmersionParams(this, CacheUtils.singletonListOf(InsetsEdge.Bottom), null, null, 28))
             setOnClickListener { onPicSelectClicked(this) }
         }
     }
@@ -144,7 +144,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
             scale = 0.8f
         }
         return CameraAnalyzer(decodeOptions).apply {
-            resultCallback = ResultCallback()
+            resultCallback = object : ResultCallback {}
         }
     }
 
@@ -200,11 +200,11 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
             if (deeplink.isNotEmpty()) {
                 AppLog.logInfo("ShareQRCodeUtils", "handleShareDeeplink hl_dp=$deeplink")
                 cmgvgl_2.cmdtgw("55", mapOf("scan_deeplink" to deeplink, "scan_source" to source))
-                val roomManager = RoomManager.getInstance()
+                val activityStack = ActivityStack.instance.activities
                 // Open the deeplink from the activity below this one when there is one.
-                val previousActivity = synchronized(roomManager.activityStack) {
-                    val size = roomManager.activityStack.size
-                    if (size > 1) roomManager.activityStack[size - 2]?.get() else null
+                val previousActivity = synchronized(activityStack) {
+                    val size = activityStack.size
+                    if (size > 1) activityStack[size - 2] else null
                 }
                 DeepLinkRouter.route(previousActivity ?: act, deeplink, null)
                 true
@@ -260,8 +260,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
                     req.qrCode = content
                     req.action = 1
                     AppLog.logInfo("cmirdj", "verifyQRCode: req=$req")
-                    RequestSender.getInstance()
-                    RequestSender.sendRequest(req, callback)
+                    RequestSender.getInstance().sendRequest(req, callback)
                     AuthorDialogConfirmer.Done
                 }
             } else {
@@ -301,7 +300,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
         cmgvgl_2.cmdtgw("54", null)
         // Fails fast when the fragment is no longer attached.
         requireActivity()
-        PermissionsManager.Holder.instance.requestPermissions(
+        PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(
             requireActivity(), PermissionRequest().apply {
                 requestCode = 1009
                 permissions = PermissionsManager.PERMISSION_GROUPS[1009]

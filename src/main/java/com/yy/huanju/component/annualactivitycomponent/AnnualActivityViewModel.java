@@ -8,7 +8,6 @@ import app.dispatch2.PendantVisibility;
 import app.lifecycle.CombineLiveDataFunction;
 import app.lifecycle.MappedFunctionObserver;
 import app.lifecycle.ScopedViewModel;
-import app.velbero.TemplateManagerFlowKt;
 
 import com.yy.huanju.jaldevik.TemplateManager;
 
@@ -46,7 +45,7 @@ public final class AnnualActivityViewModel extends ScopedViewModel {
         CombineLiveDataFunction combineLiveDataFunction =
                 new CombineLiveDataFunction(mediatorLiveData, pendantVisibility, this.configLiveData, this.statusLiveData);
         mediatorLiveData.addSource(this.statusLiveData,
-                new MappedFunctionObserver(combineLiveDataFunction));
+                new MappedFunctionObserver(combineLiveDataFunction::invoke));
 
         combinedLiveData = mediatorLiveData;
 
@@ -55,9 +54,9 @@ public final class AnnualActivityViewModel extends ScopedViewModel {
         // scope.
         FlowUtils.collectIn(
                 FlowKt.distinctUntilChanged(
-                        TemplateManagerFlowKt.seatStatusFlow()
+                        instance.templateStateFlow()
                 ),
-                getScope(),
+                scope(),
                 new FlowCollector() {
                     @Override
                     public final Object emit(final Object value, final Continuation continuation) {
