@@ -40,6 +40,11 @@ public final class GiftPkgManager {
         return INSTANCE;
     }
 
+    /** The package list held now; null before any arrived. */
+    public List<GiftPkgInfo> getPkgList() {
+        return pkgList;
+    }
+
     public void addListener(GiftPkgListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);

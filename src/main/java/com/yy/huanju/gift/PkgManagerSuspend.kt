@@ -6,28 +6,28 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 /**
- * @see GiftPkgSource
+ * @see GiftPkgManager
  */
-fun GiftPkgSource.listenPkgGifts(): Flow<List<GiftPkgInfo>> = callbackFlow {
-    val giftPkgCallback = object : GiftPkgSource.PkgGiftCallback {
-        override fun onReceive(result: List<GiftPkgInfo>?) {
+fun GiftPkgManager.listenPkgGifts(): Flow<List<GiftPkgInfo>> = callbackFlow {
+    val giftPkgCallback = object : GiftPkgManager.GiftPkgListener {
+        override fun onPkgListLoaded(result: List<GiftPkgInfo>?) {
             val pkgGifts = result ?: emptyList()
             trySend(pkgGifts)
         }
 
-        override fun onFailure() {
+        override fun onPkgListError(errorCode: Int, giftId: Int) {
             // A failure is emitted as an empty list, so collectors drop stale gifts instead of
             // waiting.
             trySend(emptyList())
         }
     }
     // Registering before the initial emit keeps updates from being missed.
-    registerListener(giftPkgCallback)
+    addListener(giftPkgCallback)
     // Emit the current package gifts right away
-    trySend(pkgGifts ?: arrayListOf())
+    trySend(pkgList ?: arrayListOf())
 
     // Unregisters once the collector cancels, so the callback is not kept alive.
     awaitClose {
-        unregisterListener(giftPkgCallback)
+        removeListener(giftPkgCallback)
     }
 }

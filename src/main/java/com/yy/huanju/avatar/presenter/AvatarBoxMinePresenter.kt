@@ -2,8 +2,8 @@ package com.yy.huanju.avatar.presenter
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
-import com.yy.huanju.avatar.api.AvatarMineListener
 import com.yy.huanju.avatar.api.IAvatarApi
+import com.yy.huanju.syvinex.avatar.service.AvatarBoxMineListener
 import com.yy.huanju.syvinex.avatar.view.AvatarBoxMineView
 import com.yy.huanju.model.ApiLocator
 import mvp.BasePresenter
@@ -12,7 +12,7 @@ import com.yy.sdk.module.avatarbox.AvatarFrameInfo
 /**
  * 个人装扮盒 - 个人装扮列表
  */
-class AvatarBoxMinePresenter(view: AvatarBoxMineView, lifecycle: Lifecycle) : BasePresenter<AvatarBoxMineView>(view), LifecycleObserver, AvatarMineListener, AvatarBoxMineCallback {
+class AvatarBoxMinePresenter(view: AvatarBoxMineView, lifecycle: Lifecycle) : BasePresenter<AvatarBoxMineView>(view), LifecycleObserver, AvatarBoxMineListener, AvatarBoxMineCallback {
 
     init {
         // Registers through the presenter's lifecycle, so no explicit unregister is needed.
@@ -23,7 +23,7 @@ class AvatarBoxMinePresenter(view: AvatarBoxMineView, lifecycle: Lifecycle) : Ba
     /**
      * API回调事件 - 获取自己的个人装扮列表监听回调
      */
-    override fun onGetMyAvatarList(list: MutableList<AvatarFrameInfo>) {
+    override fun onGetMyAvatarList(list: MutableList<AvatarFrameInfo>?) {
         mView?.onGetGarageAvatarList(list)
     }
 
