@@ -1,8 +1,9 @@
 package com.yy.huanju.solritix.room.dialog.join
 
-import app.config.ConfigParser
+import config.ConfigParser
 import com.yy.huanju.widget.recyclerview.BaseItemData
 import sg.bigo.orangy.R
+import solritix.join.JoinDialogHolderProxy
 
 class JoinDialogItemData(pictureUrl: String) : BaseItemData {
     companion object {
