@@ -13,7 +13,7 @@ import com.yy.huanju.manager.room.RoomSessionManager
 import app.device2.showKeyboard
 import sg.bigo.common.ResourceUtils
 import androidx.constraintlayout.widget.ConstraintLayout
-import selrarel.CommonUtils
+import selrarel.observeLifecycleSafe
 import databinding.GuessWordDialogBinding
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.undercover.viewmodel.UnderCoverViewModel
@@ -135,7 +135,7 @@ abstract class BaseGuessWordDialog : SafeDialogFragment() {
      */
     @CallSuper
     open fun initObserver() {
-        CommonUtils.observeSafe(viewModel.errorEvent, viewLifecycleOwner)
+        viewModel.errorEvent.observeLifecycleSafe(viewLifecycleOwner)
         viewModel.submitResultEvent.observe(
             viewLifecycleOwner
         ) {
@@ -154,13 +154,13 @@ abstract class BaseGuessWordDialog : SafeDialogFragment() {
             // Empty input reports an error locally and sends no request.
             if (inputWord.isEmpty()) {
                 // callback error
-                errorEvent.dispatchAction(ResourceUtils.getString(R.string.d6l))
+                errorEvent.postSafely(ResourceUtils.getString(R.string.d6l))
                 return@setOnClickListener
             }
             // Input that fails the regex is reported as a guess result (0, 2) and is not sent.
             if (viewModel.wordRegex.value.matches(inputWord).not()) {
                 // callback error
-                errorEvent.dispatchAction(ResourceUtils.getString(R.string.qf1))
+                errorEvent.postSafely(ResourceUtils.getString(R.string.qf1))
                 viewModel.reportGuessResult(0, 2)
                 return@setOnClickListener
             }

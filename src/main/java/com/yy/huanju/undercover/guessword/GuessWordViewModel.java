@@ -7,10 +7,16 @@ import app.lifecycle.ScopedViewModel;
 
 import app.ui.action.DependencyProvider;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.Regex;
 
+import request.RequestSender;
+import sg.bigo.svcapi.RequestCallback;
 import ui.callback2.ReportEvent;
+import undercover.GuessWordReq;
+import undercover.GuessWordRes;
 
 /**
  * Holds the current round id and submit result for a guess round, and reports each guess as a
@@ -18,8 +24,12 @@ import ui.callback2.ReportEvent;
  */
 public final class GuessWordViewModel extends ScopedViewModel {
     public final Object dependency = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyProvider(1));
-    public final SafeLiveData errorEvent;
+    public final SafeLiveData<String> errorEvent;
     public int roundId;
+    /** What a guessed word may hold: Chinese characters only. */
+    public final Lazy<Regex> wordRegex = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new Regex("^[\\u4e00-\\u9fa5]+$"));
+    /** The guesser's round status, as the last guess answer gave it. */
+    public GuessWordViewModel.RoundStatus roundStatus = new GuessWordViewModel.RoundStatus(0, false);
     public GuessWordViewModel.SubmitResult submitResult;
     public final SafeLiveData submitResultEvent;
 
@@ -29,7 +39,7 @@ public final class GuessWordViewModel extends ScopedViewModel {
         // round.
         this.roundId = -1;
         this.submitResultEvent = new SafeLiveData();
-        this.errorEvent = new SafeLiveData();
+        this.errorEvent = new SafeLiveData<>();
         // Starts as a placeholder with op -1 and submitSuccess false, so the field is never null.
         this.submitResult = new GuessWordViewModel.SubmitResult(-1, false);
     }
@@ -76,6 +86,70 @@ public final class GuessWordViewModel extends ScopedViewModel {
         event.roundId = this.roundId;
         event.wordIndex = wordIndex;
         event.report();
+    }
+
+    /**
+     * Sends a guess: op 0 guesses word, op 1 gives up (no word). The answer sets roundStatus and
+     * posts the submit result (op, taken); a failed or timed-out request posts (op, false).
+     */
+    public final void reqGuessWord(final int op, String word) {
+        GuessWordReq req = new GuessWordReq();
+        req.seqId = RequestSender.getInstance().nextSeqId();
+        req.roomId = cmezzo.cmfk0r();
+        req.op = op;
+        req.word = word == null ? "" : word;
+        RequestSender.getInstance().send(req, new RequestCallback<GuessWordRes>() {
+            @Override
+            public void onResponse(GuessWordRes response) {
+                boolean success = response.rescode == 0;
+                roundStatus = new GuessWordViewModel.RoundStatus(response.isQuesAsker, response.isOver == 1);
+                reportGuessResult(op, success ? 0 : 1);
+                onSubmitResult(op, success);
+            }
+
+            @Override
+            public void onTimeout() {
+                onSubmitResult(op, false);
+            }
+
+            @Override
+            public void onError(int code) {
+                onSubmitResult(op, false);
+            }
+        });
+    }
+
+    private void onSubmitResult(int op, boolean success) {
+        this.submitResult = new GuessWordViewModel.SubmitResult(op, success);
+        this.submitResultEvent.postSafely(this.submitResult);
+    }
+
+    /**
+     * Reports the outcome of a guess of mode op: result 0 taken, 1 refused, 2 not a valid word.
+     */
+    public final void reportGuessResult(int op, int result) {
+        ReportEvent event = new ReportEvent();
+        event.eventId = 90;
+        event.version = 1;
+        event.roomId = cmezzo.cmfk0r();
+        event.roundId = this.roundId;
+        event.stage = op;
+        event.result = result;
+        event.report();
+    }
+
+    /**
+     * The guesser's status in the round: isQuesAsker 1 for the round's asker; isOver once the
+     * round has ended.
+     */
+    public static final class RoundStatus {
+        public final int isQuesAsker;
+        public final boolean isOver;
+
+        public RoundStatus(int isQuesAsker, boolean isOver) {
+            this.isQuesAsker = isQuesAsker;
+            this.isOver = isOver;
+        }
     }
 
     /**
