@@ -17,10 +17,14 @@ import app.prefs2.Envelope;
 
 import archive.bzip2.ChatItemConverter;
 
+import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,6 +49,26 @@ public final class ConfigManager {
     public static boolean initialized = false;
     public static final ProxyRegistry proxyRegistry = new ProxyRegistry();
     public static final cmvdme_2 settingsRegistry = new cmvdme_2();
+
+    private static OkHttpClient httpClient;
+
+    /**
+     * Sends a client-config request (configapi.ConfigUrls.buildRequest) and returns the answer's
+     * body, the text parseConfigs reads; an empty string when the request fails.
+     */
+    public static String fetchClientConfigs(Request request) {
+        synchronized (lock) {
+            if (httpClient == null) {
+                httpClient = new OkHttpClient();
+            }
+        }
+        try (Response response = httpClient.newCall(request).execute()) {
+            return response.body() != null ? response.body().string() : "";
+        } catch (IOException e) {
+            cmcqv3_2.cmpga2("" + e);
+            return "";
+        }
+    }
 
     /**
      * Only a response with code 200 enables the index and creates its maps. Other codes return a

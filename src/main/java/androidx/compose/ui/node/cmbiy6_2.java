@@ -3,6 +3,15 @@ package androidx.compose.ui.node;
 import com.carrotsearch.hppc.BufferAllocationException;
 import com.carrotsearch.hppc.HashContainers;
 
+import app.prefs2.CacheEntry;
+import app.prefs2.EntryIndex;
+import app.sessionconfig.SessionConfigData;
+import config.settings.ConfigManager;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import org.json.JSONObject;
+
 /** Sizing rules of the open-addressing hash maps. */
 public final class cmbiy6_2 {
 
@@ -41,5 +50,33 @@ public final class cmbiy6_2 {
     /** How many entries a buffer of this size holds before it must grow: at most one slot stays empty. */
     public static int cmziba(int arraySize, double loadFactor) {
         return Math.min(arraySize - 1, (int) Math.ceil(arraySize * loadFactor));
+    }
+
+    /**
+     * Reads a client-config answer (ConfigManager.parseConfigs) into the session config: the
+     * Business random_session_group_v1 and room_session_group_v1 groups' values (status 1) and
+     * their AB flags. A group missing from the answer gives empty maps.
+     */
+    public static SessionConfigData cmf7v8(String response) {
+        EntryIndex index = ConfigManager.parseConfigs(response);
+        CacheEntry random = index.entries != null ? (CacheEntry) index.entries.get("Business_random_session_group_v1") : null;
+        CacheEntry room = index.entries != null ? (CacheEntry) index.entries.get("Business_room_session_group_v1") : null;
+        return new SessionConfigData(
+                toMap(random != null && random.second != null ? random.second.body : null),
+                toMap(random != null ? random.json : null),
+                toMap(room != null && room.second != null ? room.second.body : null),
+                toMap(room != null ? room.json : null));
+    }
+
+    private static Map<String, String> toMap(JSONObject json) {
+        Map<String, String> map = new HashMap<>();
+        if (json != null) {
+            Iterator<String> keys = json.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                map.put(key, json.optString(key));
+            }
+        }
+        return map;
     }
 }
