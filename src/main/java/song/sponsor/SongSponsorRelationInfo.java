@@ -5,34 +5,36 @@ import androidx.compose.animation.cmflnn_2;
 import androidx.compose.animation.cmjvyf_2;
 import androidx.compose.animation.core.cmmfci_2;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * equals and hashCode use all eight fields, so two instances are equal only when every field
  * matches.
  */
 public final class SongSponsorRelationInfo {
 
-    @cmbr7s.cmel65("uid_low")
+    @SerializedName("uid_low")
     private long uidLow;
 
-    @cmbr7s.cmel65("uid_high")
+    @SerializedName("uid_high")
     private long uidHigh;
 
-    @cmbr7s.cmel65("is_sp")
+    @SerializedName("is_sp")
     private boolean isSp;
 
-    @cmbr7s.cmel65("is_cp")
+    @SerializedName("is_cp")
     private boolean isCp;
 
-    @cmbr7s.cmel65("promote_id")
+    @SerializedName("promote_id")
     private int promoteId;
 
-    @cmbr7s.cmel65("sp_conf_id")
+    @SerializedName("sp_conf_id")
     private int spConfId;
 
-    @cmbr7s.cmel65("cp_conf_id")
+    @SerializedName("cp_conf_id")
     private int cpConfId;
 
-    @cmbr7s.cmel65("promote_conf_id")
+    @SerializedName("promote_conf_id")
     private int promoteConfId;
 
     /**
