@@ -31,7 +31,7 @@ public final class OrderBeforeKey {
 
     @Override
     public final String toString() {
-        return PlaybackErrorHandler.concat(this.offset, "OrderBeforeKey(offset=", ")");
+        return PlaybackErrorHandler.wrapNumber(this.offset, "OrderBeforeKey(offset=", ")");
     }
 
     public OrderBeforeKey(int i) {

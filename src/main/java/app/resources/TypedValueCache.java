@@ -2,12 +2,12 @@ package app.resources;
 
 import android.util.TypedValue;
 
-import androidx.collection.cmoxjv_2;
+import androidx.collection.MutableIntObjectMap;
 
 import kotlin.Unit;
 
 public final class TypedValueCache {
-    public final cmoxjv_2<TypedValue> typedValues = new cmoxjv_2<>();
+    public final MutableIntObjectMap<TypedValue> typedValues = new MutableIntObjectMap<>();
 
     /**
      * Clears the cache while holding this instance's lock.

@@ -1,5 +1,7 @@
 package app.util.collect;
 
+import com.carrotsearch.hppc.HashOrderMixingStrategy;
+
 import java.security.AccessController;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.logging.Level;
@@ -9,7 +11,7 @@ import java.util.logging.Logger;
  * Each nextSalt call returns a fresh mixed value from a shared counter. The lengthPowerOfTwo
  * argument is ignored.
  */
-public final class DefaultHashSalt implements Unit {
+public final class DefaultHashSalt implements HashOrderMixingStrategy {
   public final static DefaultHashSalt INSTANCE = new DefaultHashSalt();
 
   public final AtomicLong counter;
@@ -43,7 +45,7 @@ public final class DefaultHashSalt implements Unit {
   }
 
   @Override
-  public final int nextSalt(int lengthPowerOfTwo) {
+  public final int newKeyMixer(int lengthPowerOfTwo) {
     return (int) GameUtilsKt.fmix64(counter.incrementAndGet());
   }
 
@@ -51,7 +53,7 @@ public final class DefaultHashSalt implements Unit {
    * Returns this, so every clone shares one counter.
    */
   @Override
-  public final Unit clone() {
+  public final HashOrderMixingStrategy clone() {
     return this;
   }
 }
