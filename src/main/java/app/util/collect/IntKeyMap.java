@@ -2,8 +2,10 @@ package app.util.collect;
 
 import androidx.compose.ui.node.cmbiy6_2;
 
+import com.carrotsearch.hppc.AbstractIterator;
 import com.carrotsearch.hppc.BufferAllocationException;
 import com.carrotsearch.hppc.HashOrderMixing;
+import com.carrotsearch.hppc.HashOrderMixingStrategy;
 
 import util.cursor.LongObjectCursor;
 
@@ -32,13 +34,13 @@ public class IntKeyMap<VType> implements Iterable<LongObjectCursor<VType>>, Clon
   public int resizeThreshold;
   public int salt;
   public final double loadFactor;
-  public Unit hasher;
+  public HashOrderMixingStrategy hasher;
 
   public IntKeyMap() {
-    this(HashOrderMixing.cmh2ak());
+    this(HashOrderMixing.defaultStrategy());
   }
 
-  public IntKeyMap(final Unit hashFunction) {
+  public IntKeyMap(final HashOrderMixingStrategy hashFunction) {
     this.hasher = hashFunction;
     cmbiy6_2.cmqv9s(0.75);
     this.loadFactor = 0.75;
@@ -169,7 +171,7 @@ public class IntKeyMap<VType> implements Iterable<LongObjectCursor<VType>>, Clon
    */
   public final void rehash(int capacity) {
     final int newMask = capacity - 1;
-    final int newSalt = hasher.nextSalt(capacity);
+    final int newSalt = hasher.newKeyMixer(capacity);
 
     final long[] oldKeys = this.keys;
     final Object[] oldValues = this.values;
@@ -228,7 +230,7 @@ public class IntKeyMap<VType> implements Iterable<LongObjectCursor<VType>>, Clon
       return false;
     }
 
-    FetchingIterator it = other.new EntryIterator();
+    AbstractIterator it = other.new EntryIterator();
     while (it.hasNext()) {
       final LongObjectCursor<VType> cursor = (LongObjectCursor<VType>) it.next();
       final long key = cursor.key;
@@ -265,7 +267,7 @@ public class IntKeyMap<VType> implements Iterable<LongObjectCursor<VType>>, Clon
     // Per-entry terms are summed, so the result does not depend on slot order or salt, and equal
     // maps hash alike.
     int h = hasEmptyKey ? 0xDEADBEEF : 0;
-    FetchingIterator it = new EntryIterator();
+    AbstractIterator it = new EntryIterator();
     while (it.hasNext()) {
       LongObjectCursor<VType> cursor = (LongObjectCursor<VType>) it.next();
       h += GameUtilsKt.fmix64(cursor.key) + (cursor.value == null ? 0 : GameUtilsKt.fmix32(cursor.value.hashCode()));
@@ -315,7 +317,7 @@ public class IntKeyMap<VType> implements Iterable<LongObjectCursor<VType>>, Clon
    * Visits hashed slots in index order, then the key-0 entry last if present. One cursor is reused
    * for every entry.
    */
-  public final class EntryIterator extends FetchingIterator {
+  public final class EntryIterator extends AbstractIterator {
     public final int limit;
     public int index;
     public final LongObjectCursor<VType> cursor;
@@ -360,8 +362,7 @@ public class IntKeyMap<VType> implements Iterable<LongObjectCursor<VType>>, Clon
         return cursor;
       } else {
         // No more elements.
-        state = 2;
-        return null;
+        return done();
       }
     }
   }

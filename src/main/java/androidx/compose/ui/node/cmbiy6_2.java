@@ -42,4 +42,25 @@ public final class cmbiy6_2 {
     public static int cmziba(int arraySize, double loadFactor) {
         return Math.min(arraySize - 1, (int) Math.ceil(arraySize * loadFactor));
     }
+
+    /**
+     * The smallest buffer size (a power of two, at least the minimum array length) that holds this many
+     * elements at the load factor with one slot left empty; throws when it would pass the largest size.
+     */
+    public static int cmbiy6(int elements, double loadFactor) {
+        if (elements < 0) {
+            throw new IllegalArgumentException("Number of elements must be >= 0: " + elements);
+        }
+        long length = (long) Math.ceil(elements / loadFactor);
+        if (length == elements) {
+            length++;
+        }
+        long size = Math.max(HashContainers.MIN_HASH_ARRAY_LENGTH, Long.highestOneBit(Math.max(1L, length - 1)) << 1);
+        if (size > HashContainers.MAX_HASH_ARRAY_LENGTH) {
+            throw new BufferAllocationException(
+                    "Maximum array size exceeded for this load factor (elements: %d, load factor: %f)",
+                    elements, loadFactor);
+        }
+        return (int) size;
+    }
 }
