@@ -2,7 +2,7 @@ package app.deeplink;
 
 import android.app.Activity;
 
-import link.DeepLinkDispatcher;
+import com.yy.huanju.deepLink.DeepLinkHandler;
 
 /**
  * Wraps the dispatch of url so it can run later on any executor. The third argument is always
@@ -20,6 +20,6 @@ public final class DeepLinkOpenTask implements Runnable {
     @Override
     public final void run() {
         Activity activity = this.activity;
-        DeepLinkDispatcher.handle(activity, this.url, null);
+        DeepLinkHandler.handle(activity, this.url);
     }
 }
