@@ -1,12 +1,12 @@
 package app.song.sponsor;
 
-import binding.NamedViewModel;
+import app.binding.BaseViewModel;
 
 import app.lifecycle.SafeLiveData;
 
 import store.CountStore;
 
-public final class SetSongSponsorDisplayCountViewModel extends NamedViewModel {
+public final class SetSongSponsorDisplayCountViewModel extends BaseViewModel {
     public final CountStore countStore = new CountStore();
     public final SafeLiveData countLiveData = new SafeLiveData<>();
 

@@ -1,6 +1,6 @@
 package app.song.sponsor;
 
-import binding.NamedViewModel;
+import app.binding.BaseViewModel;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import store.CountStore;
 
-public final class SongSponsorCardDetailViewModel extends NamedViewModel {
+public final class SongSponsorCardDetailViewModel extends BaseViewModel {
     public final MutableStateFlow<Boolean> mutableVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /**
      * visible is a read-only view of mutableVisible, which starts false and is the only way to
