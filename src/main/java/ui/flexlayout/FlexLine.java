@@ -1,8 +1,7 @@
 package ui.flexlayout;
 
 import android.view.View;
-
-import com.google.android.flexbox.FlexItem;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
@@ -39,11 +38,11 @@ public final class FlexLine {
      * child left 10, margin 4 and leftOffset 2 give left 4.
      */
     public final void expandBounds(View child, int leftOffset, int topOffset, int rightOffset, int bottomOffset) {
-        FlexItem flexItem = (FlexItem) child.getLayoutParams();
-        int iLeft = child.getLeft() - flexItem.getMarginLeft();
-        int iTop = child.getTop() - flexItem.getMarginTop();
-        int iRight = child.getRight() + flexItem.getMarginRight();
-        int iBottom = child.getBottom() + flexItem.getMarginBottom();
+        ViewGroup.MarginLayoutParams flexItem = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
+        int iLeft = child.getLeft() - flexItem.leftMargin;
+        int iTop = child.getTop() - flexItem.topMargin;
+        int iRight = child.getRight() + flexItem.rightMargin;
+        int iBottom = child.getBottom() + flexItem.bottomMargin;
         this.left = Math.min(this.left, iLeft - leftOffset);
         this.top = Math.min(this.top, iTop - topOffset);
         this.right = Math.max(this.right, iRight + rightOffset);
