@@ -126,6 +126,16 @@ object TemplateManager {
         applyState(stateFlow.value.copy(templateType = templateType, params = params ?: emptyMap()))
     }
 
+    /**
+     * Switches the room to the template of the given type with its params (a chosen mini game
+     * sends its sub_game_id and room_tag, as SelraDexHelper does for a tagged game room); true
+     * when that template is the open one afterwards.
+     */
+    fun updateJaldeVikTemplate(templateType: Int, params: Map<String, String>): Boolean {
+        applyTemplate(templateType, params)
+        return currentTemplate.templateType == templateType
+    }
+
     fun setPlayMethod(playMethodId: Int, uid: Int) {
         applyState(stateFlow.value.copy(playMethodId = playMethodId, uid = uid))
     }

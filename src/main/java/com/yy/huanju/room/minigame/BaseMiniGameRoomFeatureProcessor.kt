@@ -5,7 +5,7 @@ import com.yy.huanju.chatroom.feature.RoomFeature
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.room.minigame.config.MiniGameConfigDataManager
 import gaming.currentGamingState
-import minigame.requestTemplate
+import app.minigame.requestTemplate
 import roomfeature.RoomFeatureItem
 import sg.bigo.orangy.R
 import template.MICITEM_ID
