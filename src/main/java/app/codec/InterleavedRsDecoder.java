@@ -1,17 +1,16 @@
 package app.codec;
 
 import com.google.zxing.ChecksumException;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
-
-import reedsolomon.GaloisField;
-import reedsolomon.RsDecoder;
 
 /**
  * Runs RsDecoder over all bytes, or over only the even or odd bytes of an interleaved block; data
  * is modified in place.
  */
 public final class InterleavedRsDecoder {
-    public final RsDecoder decoder = new RsDecoder(GaloisField.CODE_FIELD);
+    public final ReedSolomonDecoder decoder = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
 
     // width 0 corrects every byte, otherwise only the bytes at even (1) or odd (2) positions
     public final void decode(byte[] data, int dataOffset, int parityOffset, int size, int width) throws ChecksumException {
@@ -27,7 +26,7 @@ public final class InterleavedRsDecoder {
         }
         try {
             // Error-count argument is halved along with the bytes: size 4, width 1 gives 2.
-            this.decoder.decode(size / step, temp);
+            this.decoder.decode(temp, size / step);
             // Runs only after a successful decode, so a ReedSolomonException leaves data
             // untouched.
             for (int index = 0; index < parityOffset; index++) {
