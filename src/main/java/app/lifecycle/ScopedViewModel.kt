@@ -106,6 +106,12 @@ open class ScopedViewModel : ViewModel() {
             }
         }
 
+        /** Gives the live data one value: set at once on the main thread, posted from any other. */
+        @JvmStatic
+        fun <T> MutableLiveData<T>.emitOneAsync(value: T) {
+            emitValue(this, value)
+        }
+
         @JvmStatic
         fun emitAsync(safeLiveData: SafeLiveDataBase<*>, value: Any?) {
             // Only SafeLiveData is accepted; it is handed to MessageExecutor.

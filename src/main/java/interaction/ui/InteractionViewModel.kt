@@ -52,7 +52,7 @@ class InteractionViewModel : ScopedViewModel(), CallbackListener {
     }
 
     suspend fun forceRefreshInteractionList() {
-        InteractionRepository.pullAndUpdateInteraction(forceLoad = true)
+        InteractionRepository.pullAndUpdateInteraction()
         // Must run before the rebuild, because updateInteractionList uses selectedIndex to mark
         // which new model starts selected.
         selectedIndex = findSelectedIndex()
@@ -100,7 +100,7 @@ class InteractionViewModel : ScopedViewModel(), CallbackListener {
         return null
     }
 
-    override fun onListChanged(types: ArrayList<*>) {
+    override fun onListChanged(types: List<Int>) {
         // If interaction is unavailable, only noNetworkEvent is sent and the current list stays.
         if (!InteractionRepository.isInteractionAvailable()) {
             noNetworkEvent.emitAsync(Unit)
@@ -142,8 +142,7 @@ class InteractionViewModel : ScopedViewModel(), CallbackListener {
      * compare equal.
      */
     class LiveDataObserver<T>(private val function: Function1<T?, Unit>) : Observer<T?>, FunctionAdapter {
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun equals(other: Any?): Boolean {
             return  other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate

@@ -31,6 +31,10 @@ object InteractionRepository {
 
     private var isShowInteract = false
 
+    /** The items of the last successful pull, filtered. */
+    val interactItems: List<InteractItem>
+        get() = interactionList
+
     /**
      * 互动UI显示&有需要拉取
      */
