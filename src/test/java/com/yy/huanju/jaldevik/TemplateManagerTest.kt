@@ -28,4 +28,17 @@ class TemplateManagerTest {
             TemplateManager.playMethodIdListeners.remove(listener)
         }
     }
+
+    @Test
+    fun updatingTheTemplateOpensTheChosenMiniGameTemplate() {
+        TemplateManager.closeTemplate()
+        val params = mapOf("sub_game_id" to "42", "room_tag" to "1")
+        try {
+            assertTrue(TemplateManager.updateJaldeVikTemplate(11, params))
+            assertTrue(TemplateManager.isTemplateType11())
+            assertEquals(params, TemplateManager.currentTemplate.params)
+        } finally {
+            TemplateManager.closeTemplate()
+        }
+    }
 }
