@@ -72,6 +72,14 @@ import userlevel.UserLevelService;
 import userlevel.UserLevelServiceImpl;
 import quarovio.PaperPlaneApi;
 import quarovio.PaperPlaneApiImpl;
+import app.contact2.ContactInfoImpl;
+import app.intent.IntentLauncher;
+import com.yy.huanju.room.bulletscreengame.LanteVikState;
+import com.yy.huanju.jaldevik.TemplateManager;
+import com.yy.huanju.room.minigame.MiniGameComponent;
+import com.yy.huanju.room.minigame.MiniGameComponentImpl;
+import bralabex.BralaBexBase;
+import bralabex.BralaBexFeature;
 
 import sg.bigo.framework.base.BaseApplication;
 
@@ -212,6 +220,10 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(PaperPlaneApi.class, new PaperPlaneApiImpl());
         ServiceLocator.register(FollowApi.class, new FollowAdder());
         ServiceLocator.register(AddCommentCallback.class, new UndercoverChooseService());
+        ServiceLocator.register(IntentLauncher.class, new ContactInfoImpl());
+        ServiceLocator.register(LanteVikState.class, new LanteVikState());
+        TemplateManager.INSTANCE.registerController(MiniGameComponent.Key.INSTANCE, new MiniGameComponentImpl());
+        ServiceLocator.register(BralaBexBase.class, new BralaBexFeature());
     }
 
     @Override
