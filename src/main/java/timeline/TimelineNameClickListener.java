@@ -1,8 +1,10 @@
 package timeline;
 
+import app.component4.Component;
+
 /**
  * Told when a user's name in the room timeline is clicked.
  */
-public interface TimelineNameClickListener {
+public interface TimelineNameClickListener extends Component {
     void handleClickTimelineName(int uid, String name);
 }

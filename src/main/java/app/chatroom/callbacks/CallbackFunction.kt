@@ -3,7 +3,6 @@ package app.chatroom.callbacks
 import androidx.lifecycle.MediatorLiveData
 import com.yy.huanju.chatroom.karaoke.common.resource.AbstractKaraokeResourceRepository
 import com.yy.huanju.rennorex.jaldevik.decor.RennoRexMicStatusViewModel
-import com.yy.huanju.widget.empty.CommonEmptyLayout
 import com.yy.sdk.multiaccount.AccountData
 import talnetia.DownloadJob
 import app.func.UnaryFunction
@@ -24,19 +23,7 @@ class CallbackFunction(
      */
     override fun invoke(p0: Any?): Any? {
         return when (selector) {
-            0 -> {
-                val img = anchor as Int?
-                val str = posts as String?
-                with(p0 as CommonEmptyLayout) {
-                    // A null icon or text leaves that part unchanged; the refresh listener is set
-                    // either way.
-                    img?.let { setEmptyIcon(it) }
-                    str?.let { setEmptyText(it) }
-                    this.setOnRefreshListener(
-                        ChatDbHelper(0))
-                }
-                Unit
-            }
+            0 -> throw IllegalArgumentException("CallbackFunction: selector 0 waits in CallbacksCallbackFunctionLeftovers")
             1 -> {
                 with(anchor as AbstractKaraokeResourceRepository) {
                     // p0 is the failure that ended the download, passed on with the job.
@@ -56,9 +43,7 @@ class CallbackFunction(
             else -> {
                 // Any selector other than 0, 1 or 2 lands here.
                 with(anchor as AccountData) {
-                    setAvatarUrl(
-                        posts as String
-                    )
+                    avatarUrl = posts as String
                     AppLog.logDebug("MultiAccountServiceManager", "updateAvatarUrl curData:" + this)
                 }
                 Unit

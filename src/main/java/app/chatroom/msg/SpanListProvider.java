@@ -10,7 +10,7 @@ import com.yy.huanju.uid.Uid;
 import app.func.NullaryFunction;
 import richtext.model.ColorSource;
 import app.chat.ui2.ClickSpan;
-import viewutil.ColorParser;
+import app.async.adapters.ColorParser;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class SpanListProvider implements NullaryFunction {
         // An empty colour string adds no colour span. colorValue is passed to the parser with the
         // string.
         if (colorSource.getColor().length() > 0) {
-            int color = ColorParser.parseColor(this.colorValue, colorSource.getColor());
+            int color = ColorParser.parseColorOr(this.colorValue, colorSource.getColor());
             spans.add(new ForegroundColorSpan(color));
         }
 

@@ -19,7 +19,7 @@ class TimelineNameSpan(
         if (uid == null || uid == 0) return
 
         val realName = name ?: return
-        host.componentHost?.component?.get(TimelineNameClickListener::class.java)?.handleClickTimelineName(uid, realName)
+        host.host?.getComponent()?.get(TimelineNameClickListener::class.java)?.handleClickTimelineName(uid, realName)
     }
 
     override fun updateDrawState(ds: TextPaint) {

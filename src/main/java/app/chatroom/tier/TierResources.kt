@@ -127,7 +127,7 @@ class TierResources : TierStyle {
 
     /**
      * An unknown grade gives an empty string, and the top three grades resolve through
-     * ServerConfig.toCdnUrl.
+     * ServerConfig.normalizeUrl.
      */
     override fun getTierImageUrl(grade: String?): String {
         return when {
@@ -137,9 +137,9 @@ class TierResources : TierStyle {
             grade.equals("platinum", ignoreCase = true) -> AVATAR_FRAME_URLS[3]
             grade.equals("diamond", ignoreCase = true) -> AVATAR_FRAME_URLS[4]
             grade.equals("king", ignoreCase = true) -> AVATAR_FRAME_URLS[5]
-            grade.equals("legend", ignoreCase = true) -> ServerConfig.toCdnUrl("https://media.example/ktv/1c1/1D6JOd.webp")
-            grade.equals("forever", ignoreCase = true) -> ServerConfig.toCdnUrl("https://media.example/ktv/1c1/1xq38U.webp")
-            grade.equals("extreme", ignoreCase = true) -> ServerConfig.toCdnUrl("https://media.example/ktv/1c1/14xAFC.webp")
+            grade.equals("legend", ignoreCase = true) -> ServerConfig.normalizeUrl("https://media.example/ktv/1c1/1D6JOd.webp")
+            grade.equals("forever", ignoreCase = true) -> ServerConfig.normalizeUrl("https://media.example/ktv/1c1/1xq38U.webp")
+            grade.equals("extreme", ignoreCase = true) -> ServerConfig.normalizeUrl("https://media.example/ktv/1c1/14xAFC.webp")
             else -> ""
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import cmd9x7.AppCacheHolder
 import app.chat.ui2.AtUserSpanHelper
 import chatroom.msg.AtUserMsgDispatcher
-import app.chatroom.msg.ChatMsgManager
+import chatroom.msg.ChatRoomMsgManager
 import app.chatroom.room.ChatMessageRequest
 import com.yy.huanju.chatroom.presenter.CRIMCtrl
 
@@ -17,13 +17,13 @@ class ChatMsgLongClickListener(val request: ChatMessageRequest) : View.OnLongCli
             val intPref = AppCacheHolder.DefaultAvatarHolder.intPref
             // Only users other than the current one can be mentioned
             if (uid != intPref.getValue(intPref.defaultValue)) {
-                AtUserSpanHelper.atUserState = 1
+                AtUserSpanHelper.atUserIndex = 1
                 AtUserSpanHelper.atUserFlag = uid
-                val controller: CRIMCtrl = ChatMsgManager.getInstance().controller
+                val controller: CRIMCtrl = ChatRoomMsgManager.getInstance().controller
                 // Posted to the controller's handler, so the mention is added after this callback
                 // returns, not during it.
                 controller.handler.post(AtUserMsgDispatcher(controller, nickname, uid))
-                ChatMsgManager.getInstance().controller.imCommand.show(true)
+                ChatRoomMsgManager.getInstance().controller.imCommand.show(true)
             }
         }
         // Always true, so a click never follows a long press.

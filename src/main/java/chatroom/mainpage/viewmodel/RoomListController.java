@@ -72,7 +72,7 @@ public final class RoomListController {
             cursor = newVersion;
         }
 
-        StartupTimer.INSTANCE.mark(1, "end_pull_list_ts");
+        StartupTimer.INSTANCE.recordTimestamp(1, "end_pull_list_ts");
 
         boolean emptyResult = (rooms == null || rooms.size() == 0);
         // emptyResult is true for a null or empty list. Iterating the CopyOnWriteArrayList

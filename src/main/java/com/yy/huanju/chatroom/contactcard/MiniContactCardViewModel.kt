@@ -21,6 +21,7 @@ import java.util.ArrayList
 import androidx.lifecycle.MutableLiveData
 import sect.SectRepository
 import com.yy.huanju.uid.Uid
+import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 
 class MiniContactCardViewModel {
 
@@ -37,6 +38,9 @@ class MiniContactCardViewModel {
 
     /** The target user's sect medal icon url (empty = none), set by pullSectMedalInfo. */
     val sectMedalLiveData = MutableLiveData<String>()
+
+    /** The target user's account type, set by pullUserAccountTypeInfo. */
+    val accountTypeLiveData = MutableLiveData<UserAccountTypeInfo>()
 
     private suspend fun pullCP() {
         val currentTargetUid = targetUid.intValue

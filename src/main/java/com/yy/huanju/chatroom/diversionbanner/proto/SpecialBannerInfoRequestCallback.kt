@@ -16,7 +16,7 @@ class SpecialBannerInfoRequestCallback(
     private val uri: String?,
     private val continuation: Continuation<Any?>,
     private val logTag: String?,
-) : PBRequestCallback() {
+) : PBRequestCallback<GeneratedMessageLite<*, *>>() {
 
     override fun onError(resCode: Int) {
         if (this.rpcName != null) {

@@ -1,7 +1,6 @@
 package com.yy.huanju.chatroom.guardian.model
 
 import androidx.compose.animation.core.cmezzo
-import com.yy.huanju.room.bulletscreengame.utils.FilterIsInstanceCollector
 import hello_guard_god.GuardGodOuterClass.ApplyGloryMomentNotify
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,9 +24,7 @@ class FilterFlow(val originFlow: Flow<Any?>, val flowType: Int): Flow<Any?> {
                     }
                 })
             }
-            else -> {
-                originFlow.collect(FilterIsInstanceCollector(collector))
-            }
+            else -> throw IllegalArgumentException("FilterFlow: unknown flowType $flowType")
         }
     }
 }

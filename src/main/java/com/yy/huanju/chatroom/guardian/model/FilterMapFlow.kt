@@ -1,7 +1,6 @@
 package com.yy.huanju.chatroom.guardian.model
 
 import androidx.compose.animation.core.cmezzo
-import com.yy.huanju.room.bulletscreengame.utils.SpecialMapCollector
 import hello_guard_god.GuardGodOuterClass.ApplyGloryMomentResultNotify
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,9 +22,7 @@ class FilterMapFlow(val originFlow: Flow<Any?>, val flowType: Int): Flow<Any?> {
                     }
                 })
             }
-            else -> {
-                originFlow.collect(SpecialMapCollector(collector))
-            }
+            else -> throw IllegalArgumentException("FilterMapFlow: unknown flowType $flowType")
         }
     }
 }

@@ -10,10 +10,7 @@ object RoomTagChangeRadioFailedTip : () -> Unit {
     override fun invoke() {
         ToastUtil.showToast(
             R.string.room_tag_change_radio_live_type_failed_tips,
-            0,
-            0L,
-            0,
-            14
+            0
         )
     }
 }
