@@ -10,7 +10,7 @@ import java.util.Map;
  * and the composed measurables for each item index are cached.
  */
 public final class cmf5ea implements androidx.compose.ui.layout.cmiufk {
-    public final androidx.collection.cmoxjv_2<List<androidx.compose.ui.layout.cmuifs_2>> cmf7v8;
+    public final androidx.collection.MutableIntObjectMap<List<androidx.compose.ui.layout.cmuifs_2>> cmf7v8;
     public final androidx.compose.ui.layout.cmnfo6_2 cmhkod;
     public final cmuifs_2 cmcvte;
     public final cmiufk cmezzo;
@@ -21,15 +21,14 @@ public final class cmf5ea implements androidx.compose.ui.layout.cmiufk {
         // The item provider is read once, here. Every index looked up through this object refers
         // to that same provider for the object's whole lifetime.
         this.cmezzo = (cmiufk) this.cmcvte.cmel65.invoke();
-        androidx.collection.cmclle_2.cmh2ak();
-        this.cmf7v8 = new androidx.collection.cmoxjv_2<>();
+        this.cmf7v8 = androidx.collection.IntObjectMapKt.mutableIntObjectMapOf();
     }
 
     // Measurables are composed once per index and cached.
     public final List<androidx.compose.ui.layout.cmuifs_2> cmel65(int i) {
         // A second request for the same index returns the cached list without composing again. The
         // cache is never cleared, so it is only valid while cmezzo stays the provider in use.
-        List<androidx.compose.ui.layout.cmuifs_2> cached = this.cmf7v8.cmel65(i);
+        List<androidx.compose.ui.layout.cmuifs_2> cached = this.cmf7v8.get(i);
         if (cached != null) {
             return cached;
         }
@@ -40,7 +39,7 @@ public final class cmf5ea implements androidx.compose.ui.layout.cmiufk {
         // The content is composed under the item's key, so measurables stay tied to the key rather
         // than to the index.
         List<androidx.compose.ui.layout.cmuifs_2> measurables = this.cmhkod.eldalix(key, this.cmcvte.cmh2ak(i, key, contentType));
-        this.cmf7v8.cmjwfd(i, measurables);
+        this.cmf7v8.set(i, measurables);
         return measurables;
     }
 
