@@ -19,7 +19,7 @@ public final class JsonUtil {
             json.put(key, value);
         } catch (JSONException e) {
             String message = "put json data failed,key: " + key + ",value: " + value + ",errMsg: " + e.getMessage();
-            AppLog.INSTANCE.e("JSONUtil", message != null ? message : "");
+            AppLog.e("JSONUtil", message != null ? message : "");
         }
     }
 
@@ -45,7 +45,7 @@ public final class JsonUtil {
             json.put("networkStatus", networkStatus);
         } catch (JSONException e) {
             String message = "put json data failed,key: networkStatus,value: " + networkStatus + ",errMsg: " + e.getMessage();
-            AppLog.INSTANCE.e("JSONUtil", message != null ? message : "");
+            AppLog.e("JSONUtil", message != null ? message : "");
         }
     }
 }

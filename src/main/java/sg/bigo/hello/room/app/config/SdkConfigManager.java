@@ -19,7 +19,7 @@ import prefs.PrefsFactory;
 
 import app.media.proto.MediaSdkConfigReq;
 
-import proto.MediaSdkConfigRes;
+import app.media.proto.MediaSdkConfigRes;
 
 import request.RequestSender;
 

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import comment.Observable;
 
-import broadcast.GiftPkgSource;
+import receiver.ReceiverUtil;
 
 import app.globals.AppHolder;
 import com.yy.sdk.util.NetworkUtil;
@@ -23,19 +23,19 @@ public final class NetworkStateObservable extends Observable {
     }
 
     @Override
-    public final void onStart() {
+    public final void start() {
         // Registers for connectivity changes and records the current state as the baseline.
         IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         Context context = AppHolder.getContext();
         BroadcastReceiver broadcastReceiver = this.receiver;
-        GiftPkgSource.registerReceiver(context, broadcastReceiver, filter);
+        ReceiverUtil.registerReceiver(context, broadcastReceiver, filter);
         // With this baseline, the receiver emits only when the state actually differs from it.
         connected = NetworkUtil.isConnected();
     }
 
     @Override
-    public final void onStop() {
-        GiftPkgSource.unregisterReceiver(AppHolder.getContext(), this.receiver);
+    public final void stop() {
+        ReceiverUtil.unregisterReceiver(AppHolder.getContext(), this.receiver);
     }
 
     public final BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -48,7 +48,7 @@ public final class NetworkStateObservable extends Observable {
                     NetworkStateObservable.connected = newStatus;
                     JSONObject status = new JSONObject();
                     JsonUtil.putNetworkStatus(status, newStatus);
-                    NetworkStateObservable.this.emit(status);
+                    NetworkStateObservable.this.dispatch(status);
                 }
             }
         }
