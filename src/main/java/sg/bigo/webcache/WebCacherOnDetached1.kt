@@ -10,9 +10,8 @@ import kotlin.reflect.KDeclarationContainer
  * property directly.
  */
 class WebCacherOnDetached1(receiver: WebCacher) : MutablePropertyReference0(receiver) {
-    override fun getName(): String {
-        return "cacheManager"
-    }
+    override val name: String
+        get() = "cacheManager"
 
     override fun getSignature(): String {
         return "getCacheManager()Lsg/bigo/webcache/core/CacheManager;"
