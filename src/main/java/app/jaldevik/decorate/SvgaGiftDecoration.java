@@ -63,7 +63,7 @@ public final class SvgaGiftDecoration extends BaseDecorateSeat {
         LifecycleOwner lifecycleOwner = getLifecycleOwner();
         // Without a lifecycle owner no observer is attached, so gift updates are not shown.
         if (lifecycleOwner != null) {
-            ((SvgaGiftViewModel) getViewModel()).getMGiftLD().cmwu5p(lifecycleOwner, new FragmentObserver(this, 1));
+            ((SvgaGiftViewModel) getViewModel()).getMGiftLD().observe(lifecycleOwner, new FragmentObserver(this, 1));
         }
     }
 }

@@ -26,7 +26,7 @@ public final class RoomEnterAnimationTask extends PagImageListenerAdapter {
     public void onLoadStart() {
         RoomPushComein comein = this.comein;
         Animation animation = AnimationUtils.loadAnimation(comein.getContext(), R.anim.push_comein_anim);
-        animation.setAnimationListener(new ComeinAnimationListener(comein, true));
+        animation.setAnimationListener(new RoomPushAnimListener(comein, true));
         comein.startAnimation(animation);
     }
 }

@@ -65,7 +65,7 @@ public final class DeferredMediaTask implements Runnable {
                         }
 
                         AppLog.printInfo("RecordPlayJsPresenter",
-                                androidx.appcompat.widget.cmob60_2.cmpga2("sendSuccessResultJsEvent ", type, " ",
+                                androidx.compose.ui.graphics.cmpga2_2.cmpga2("sendSuccessResultJsEvent ", type, " ",
                                 url, " ").append(open).toString());
                         handler.dispatch(result);
                     }

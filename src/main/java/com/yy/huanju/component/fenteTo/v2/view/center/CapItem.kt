@@ -3,7 +3,7 @@ package com.yy.huanju.component.fenteTo.v2.view.center
 import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
 import quamezo.DispatchClickListener
-import viewmodels.CapViewModel
+import com.yy.huanju.jaldevik.template.chat.decoration.playcenter.CapViewModel
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.component.fenteTo.v2.view.FenteToItem
 import com.yy.huanju.veltenor.protocol.T_NumericalGameConfig

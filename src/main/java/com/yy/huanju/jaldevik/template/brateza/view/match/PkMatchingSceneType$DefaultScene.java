@@ -3,7 +3,7 @@ package com.yy.huanju.jaldevik.template.brateza.view.match;
 import androidx.activity.dornerio_2;
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import applog.ScreenInfo;
+import screen.ScreenUtils;
 
 import com.yy.huanju.component.pendantlocation.PendantLocationInfo;
 import com.yy.huanju.component.pendantlocation.PendantSceneType;
@@ -19,10 +19,10 @@ public final class PkMatchingSceneType$DefaultScene implements PendantSceneType 
 
     @Override // com.yy.huanju.component.pendantlocation.PendantSceneType
     public final PendantLocationInfo getDefaultLocation() {
-        // screenWidth is only read after ScreenInfo is initialized.
-        ScreenInfo.ensureInitialized();
+        // screenWidth is only read after ScreenUtils is initialized.
+        ScreenUtils.ensureInitialized();
         // x is the screen width minus one fixed offset.
-        float dimenPx = ScreenInfo.screenWidth - cmclle_2.cmjwfd(R.dimen.tsl);
+        float dimenPx = ScreenUtils.screenWidth - cmclle_2.cmjwfd(R.dimen.tsl);
         // y is the parent height minus five fixed offsets; for example 1000 minus offsets
         // totalling 300 gives 700, and a short parent gives a negative value.
         float dimenPx2 = this.parentHeight - dornerio_2.cmziba() - cmclle_2.cmjwfd(R.dimen.j8m) - cmclle_2.cmjwfd(R.dimen.pye)
