@@ -2,7 +2,7 @@ package com.yy.huanju.room.bulletscreengame.component;
 
 import com.yy.huanju.util.ScreenUtil;
 
-import selrarel.CommonUtils;
+import selrarel.CommonUtilsKt;
 import selrarel.NetStatHelper;
 
 import com.yy.huanju.component.pendantlocation.PendantLocationInfo;
@@ -23,10 +23,10 @@ public final class PeldaTixGameSceneType$DefaultScene implements PendantSceneTyp
     public PendantLocationInfo getDefaultLocation() {
         // x sits left of the parent's right edge by two offsets, 20 and 60, each passed through
         // roundToInt first.
-        float x = (this.parentWidth - CommonUtils.roundToInt(20)) - CommonUtils.roundToInt(60);
-        float y = (float) NetStatHelper.getDimenPixelSize(R.dimen.opf) + CommonUtils.roundToInt(11.5d);
+        float x = (this.parentWidth - NetStatHelper.roundToInt(20)) - NetStatHelper.roundToInt(60);
+        float y = (float) CommonUtilsKt.getDimenPixelSize(R.dimen.opf) + NetStatHelper.roundToInt(11.5d);
         // Refresh before reading topOffset, so y uses the current offset and not a stale one.
         ScreenUtil.update();
-        return new PendantLocationInfo(x, y + ScreenUtil.topOffset);
+        return new PendantLocationInfo(x, y + ScreenUtil.statusBarHeight);
     }
 }
