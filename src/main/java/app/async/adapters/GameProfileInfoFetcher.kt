@@ -15,7 +15,7 @@ class GameProfileInfoFetcher : GameProfileFetcher {
         // Suspends until the callback resumes it; a second resume would throw.
         return suspendCoroutine { cont ->
             GameProfileInfoManager.getInstance().fetchGameProfile(uid,
-                true, GameProfileContinuationCallback(cont))
+                true, GameProfileCallback(cont))
         }
     }
 }

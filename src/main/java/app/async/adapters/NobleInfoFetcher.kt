@@ -17,7 +17,7 @@ class NobleInfoFetcher : NobleInfoInterface {
             BatchUserNobleLevelUtil.getInstance()
                 .fetchUserNobleLevel(uid,
                     false,
-                    NobleLevelContinuationCallback(cont))
+                    UserNobleCallback<Any>(cont))
         }
     }
 }

@@ -2,7 +2,7 @@ package app.async.adapters
 
 import android.os.Build
 import android.widget.TextView
-import app.holder.ImageLoader
+import app.globals.AppHolder.ImageLoader
 import app.ui.hideView
 
 object TextViewUtils2 {

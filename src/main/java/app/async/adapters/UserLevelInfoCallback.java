@@ -1,6 +1,7 @@
 package app.async.adapters;
 
 import avatar.AvatarFrameMap;
+import com.yy.sdk.protocol.userinfo.UserLevelInfo;
 import app.log.AppLog;
 
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
@@ -11,7 +12,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Turns the cache callback into a coroutine resume.
  */
-public final class UserLevelInfoCallback<T> implements AbstractDataCache.LoadCallback {
+public final class UserLevelInfoCallback<T> implements AbstractDataCache.ResultCallback<UserLevelInfo> {
 
     public final Continuation continuation;
 

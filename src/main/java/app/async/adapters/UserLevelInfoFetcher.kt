@@ -13,7 +13,7 @@ class UserLevelInfoFetcher : UserLevelBatchFetcher {
                 UserLevelCacheProxy.getInstance()
                     .getAll(
                         uidList.toIntArray(),
-                        UserLevelContinuationCallback(cont)
+                        UserLevelInfoCallback<Any>(cont)
                     )
             }
         } else {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Turns the cache value callback into a coroutine resume.
  */
-public final class UserNobleCallback<T> implements AbstractDataCache.ValueCallback {
+public final class UserNobleCallback<T> implements AbstractDataCache.ValueCallback<UserNobleEntity> {
     public final Continuation continuation;
 
     public UserNobleCallback(Continuation continuation) {
@@ -17,7 +17,7 @@ public final class UserNobleCallback<T> implements AbstractDataCache.ValueCallba
     }
 
     @Override
-    public final void onValue(Object data) {
+    public final void onValue(UserNobleEntity data) {
         // Null passes through. A non-null value of another type throws ClassCastException.
         UserNobleEntity info = (UserNobleEntity)data;
         continuation.resumeWith(Result.constructor_impl(info));

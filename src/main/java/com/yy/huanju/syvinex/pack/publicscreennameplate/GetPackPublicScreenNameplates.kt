@@ -23,7 +23,7 @@ internal suspend fun ListStatusViewModel.getPackPublicScreenNameplates() {
             val items = optional.value
             // A null list and an empty list both clear the messages and show the empty state.
             if (items.isNullOrEmpty()) {
-                messageLiveData.emitValue(emptyList())
+                messageLiveData.emitValue(emptyList<PackPublicScreenNameplateItem>())
                 listStatusFlow.emit(ListStatus.SHOW_EMPTY)
             } else {
                 listStatusFlow.emit(ListStatus.SHOW_LIST)
@@ -58,7 +58,7 @@ internal suspend fun ListStatusViewModel.getPackPublicScreenNameplates() {
         }
         is Optional.Absent -> {
             // Absence clears the list and shows the error state rather than the empty one.
-            messageLiveData.emitValue(emptyList())
+            messageLiveData.emitValue(emptyList<PackPublicScreenNameplateItem>())
             listStatusFlow.emit(ListStatus.SHOW_ERROR)
         }
     }
