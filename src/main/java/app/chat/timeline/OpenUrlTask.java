@@ -31,10 +31,10 @@ public final class OpenUrlTask implements Runnable {
       String query = cmjyex_2.cmziba("seqid=%d&token=%s", seqId, token);
       Activity activity = this.activity;
       PageConfig params = this.params;
-      String url = params.url;
-      String title = params.title;
-      boolean showTitleBar = params.showTitleBar;
-      boolean fullScreen = params.fullScreen;
-      UrlNavigator.openUrl(activity, url, title, query, showTitleBar, fullScreen);
+      String url = params.getUrl();
+      String title = params.getTitle();
+      boolean showTitleBar = params.getShowTitle();
+      boolean fullScreen = params.getExternal();
+      UrlNavigator.openUrl(activity, title, url, query, showTitleBar, fullScreen);
    }
 }
