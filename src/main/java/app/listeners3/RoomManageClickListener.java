@@ -37,7 +37,7 @@ implements View.OnClickListener {
             // already returned from the default branch.
             case 0: 
         }
-        ContactActionHandler contactActionHandler = (ContactItemActionHandler)first;
+        ContactActionHandler contactActionHandler = (ContactActionHandler)first;
         ContactItem contactItem = (ContactItem)second;
         contactActionHandler.presenter.handleContact(contactItem);
     }
