@@ -12,8 +12,8 @@ import com.yy.huanju.util.GsonUtils
 
 class RedPacketResponseTask(
     val popup: RedPacketPopup,
-    val requestInfo: String,
-    val body: String,
+    val requestInfo: String?,
+    val body: String?,
     val cback: ResponseCallback,
     val activity: BaseActivity<*>
 ) : Runnable {
@@ -36,7 +36,7 @@ class RedPacketResponseTask(
         }
         // This runs before the win check, so the clipboard is cleared for a type 0 hello response
         // even when no dialog follows.
-        if (popup.type == 0 && res.data?.isHello == true) {
+        if (popup.sourceType == 0 && res.data?.isHello == true) {
             RedPacketManager.ClipboardCleaner.clearClipboard()
         }
         val data = res.data

@@ -42,6 +42,8 @@ class VoiceGreetingItem(val info: NewUserMatchProto.GreetingInfo) : StatefulBase
 
     override fun isActive(): Boolean = locked
 
+    override fun isDeletable(): Boolean = hidden
+
     override fun isReady(): Boolean = passed
 
     override fun setHidden(z: Boolean) {

@@ -23,7 +23,7 @@ class AppInitTask(val taskId: Int) : Runnable {
             0 -> {
                 val config = TrackerConfig()
                 config.isEnabled = false
-                val application = MyApplication.app as Application
+                val application = MyApplication.instance as Application
                 dornerio_2.cmcvte = config
                 // Start only once, and only from the main thread
                 if (dornerio_2.cmhkod == -1L) {

@@ -8,6 +8,6 @@ import com.cm.MyApplication
  */
 class StatInitTask : Runnable {
     override fun run() {
-        dornerio_2.cmbiy6(MyApplication.app)
+        dornerio_2.cmbiy6(MyApplication.instance)
     }
 }

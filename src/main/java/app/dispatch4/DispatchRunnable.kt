@@ -30,6 +30,6 @@ class DispatchRunnable : Runnable {
         }
         val activity = target as MainActivity
         val intent = payload as Intent
-        MainActivity.handleGameListIntent(activity, intent)
+        activity.handleIntent(intent, null)
     }
 }

@@ -54,7 +54,7 @@ class BeginRecordOrVipMedal(context: JSBridgeContext, private val kind:Int) : Ac
                     val manager = (activity as FragmentActivity).getSupportFragmentManager()
                     customFragment.show(manager, "web")
                     // null is sent right after show, without waiting for the dialog.
-                    result!!.sendResult(null)
+                    result!!.onSuccess(null)
                 }
             }
         }

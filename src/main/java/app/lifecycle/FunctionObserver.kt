@@ -14,8 +14,7 @@ class FunctionObserver(private val function: cmldap_2) : Observer<Any?>, Functio
         else -> false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

@@ -5,7 +5,7 @@ import app.diagnostics2.GroupCallController
 import app.func.UnaryFunction
 
 // Refreshes the mic level of every member except the current user.
-object GroupMemberLevelUpdater : UnaryFunction {
+object GroupMemberLevelUpdater : UnaryFunction<Any, List<GroupMemberStruct>> {
     override fun invoke(list: Any): List<GroupMemberStruct> {
         return (list as List<GroupMemberStruct>).mapTo(ArrayList(list.size)) { member ->
             if (cmezzo.cmclle() != member.uid) {

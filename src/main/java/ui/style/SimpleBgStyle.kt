@@ -22,7 +22,7 @@ class SimpleBgStyle(@JvmField val mode: Int) : UnaryFunction<ShapeConfig, Unit> 
         } catch (e: Exception) {
             -1
         }
-        it.isPressedState = true
+        it.pressedState = true
 
 
         /**

@@ -30,7 +30,7 @@ object FaceLiveUtil {
             // START is sent only after the parameters are built, just before the SDK starts.
             RealNameStatReport.START.ReportBuilder(null, null, null).send()
 
-            WbCloudFaceVerifySdk.getInstance().initSdk(activity, bundle, FaceInitListener(activity, callback));
+            WbCloudFaceVerifySdk.getInstance().initSdk(activity, bundle, FaceLoginListener(activity, callback));
         } catch (e: Exception) {
             AppLog.logErrorThrowable("TencentFaceLiveUtil", "initSdk failed: ", e)
             val msg = e.message

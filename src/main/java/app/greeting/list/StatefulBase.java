@@ -12,6 +12,8 @@ public abstract class StatefulBase extends BaseMarker {
 
     public abstract boolean isReady();
 
+    public abstract boolean isDeletable();
+
     public abstract void setHidden(boolean z);
 
     public abstract void setLocked(boolean z);

@@ -20,6 +20,8 @@ class TextGreetingItem(val info: NewUserMatchProto.GreetingInfo) : StatefulBase(
 
     override fun isActive(): Boolean = locked
 
+    override fun isDeletable(): Boolean = hidden
+
     override fun isReady(): Boolean = true
 
     override fun setHidden(z: Boolean) {

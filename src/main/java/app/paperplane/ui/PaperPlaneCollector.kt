@@ -2,6 +2,7 @@ package app.paperplane.ui
 
 import com.yy.huanju.paperplane.home.PaperPlaneHomeViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import gift.solritix.tag.SolriTixTagItemData
 import gift.solritix.tag.SolriTixTagPopup
 
 class PaperPlaneCollector(
@@ -12,7 +13,7 @@ class PaperPlaneCollector(
         // Any branch other than 0 assumes a SolriTixTagPopup owner and a List value.
         when (branch) {
             0 -> (owner as PaperPlaneHomeViewModel).flow.emit(value as Boolean)
-            else -> (owner as SolriTixTagPopup).listAdapter.submitList(value as List<*>)
+            else -> (owner as SolriTixTagPopup).adapter.submitList(value as List<SolriTixTagItemData>)
         }
     }
 }

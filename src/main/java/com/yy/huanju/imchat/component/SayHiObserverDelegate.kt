@@ -25,6 +25,5 @@ class SayHiObserverDelegate(private val fn: cmdtgw_2) : Observer<Any?>,
         return this.functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = this.fn
+    override fun getFunctionDelegate(): Function<*> = this.fn
 }

@@ -1,7 +1,7 @@
 package com.yy.huanju.mainpopup.popup
 
 import androidx.annotation.Keep
-import app.common.util.AppUtils
+import jsonutil.stringOrEmpty
 import app.gift.item.ResponseCallback
 import app.log.AppLog
 import app.globals.AppHolder
@@ -22,12 +22,12 @@ import util.CpWarHelper
  */
 class RedPacketPopup(
     private val codeWord: String?,
-    private val sourceType: Int
+    val sourceType: Int
 ) : BaseMainPopup() {
 
     override val name = "RedPacketPopup"
     override val priority: PopupPriority = PopupPriority.RED_PACKET
-    private val logTag = "RedPacketPopup"
+    val logTag = "RedPacketPopup"
 
     override fun loadContent(activity: MainActivity, popupCallback: ResponseCallback) {
         // A finished or finishing activity gets no request. The callback is cancelled at once so
@@ -46,7 +46,7 @@ class RedPacketPopup(
     private class SendReqCallback(
         private val popup: RedPacketPopup,
         private val popupCallback: ResponseCallback,
-        private val activity: BaseActivity<*>?
+        private val activity: BaseActivity<*>
     ) : RequestCallback {
         override fun onSuccess(result: String?, content: String?) {
             CpWarHelper.post(RedPacketResponseTask(popup, result, content, popupCallback, activity))
@@ -57,19 +57,19 @@ class RedPacketPopup(
         }
     }
 
-    private fun sendReq(popupCallback: ResponseCallback, activity: BaseActivity<*>?) {
+    fun sendReq(popupCallback: ResponseCallback, activity: BaseActivity<*>) {
         // For example, a seqId of -1 becomes -1L and is masked to 4294967295, so it is never
         // negative.
         val data = mapOf(
             "codeWord" to codeWord,
             // seqId 按无符号 int 转为 long
             "seqId" to (RequestSender.getInstance().nextSeqId().toLong() and 0xFFFFFFFFL),
-            "deviceId" to sg.bigo.sdk.network.util.cmh2ak_2.cmh2ak(AppHolder.getContext()).toString(),
-            "securityPacket" to app.solrilin.SolriLinManager.getSecurePackByUid(),
+            "deviceId" to sg.bigo.sdk.network.util.DeviceIdUtil.getDeviceId(AppHolder.getContext()).toString(),
+            "securityPacket" to solrilin.EmulatorDetector.getSecurePackByUid(),
             "osType" to 1
         )
         // This one string is both logged and sent as the request body.
-        val dataStr = AppUtils.stringOrEmpty(data)
+        val dataStr = data.stringOrEmpty()
         AppLog.info(logTag, "sendReq() : $dataStr")
         ProtoPushRegistry.subscribe(
             "ta_hello_content/PCS/codeWord/parseCodeWord",

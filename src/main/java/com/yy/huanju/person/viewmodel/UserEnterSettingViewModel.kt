@@ -23,7 +23,7 @@ class UserEnterSettingViewModel : ViewModel() {
         // On success the list is fetched again from the server rather than updated locally.
         viewModelScope.launch {
             val roomSession = RoomSessionManager.instance.roomSession
-            val res = EnterEffectRequests.changeUsingEffect(effectId, status, roomSession.ownerUid)
+            val res = EnterEffectRequests.changeUsingEffect(effectId, status, roomSession.ownerUid.toLong())
             // A request counts as successful only when a response came back and its rescode is 0.
             if (res != null && res.rescode == 0) {
                 fetchEffectList()
@@ -36,7 +36,7 @@ class UserEnterSettingViewModel : ViewModel() {
     fun fetchEffectList() {
         viewModelScope.launch {
             val roomSession = RoomSessionManager.instance.roomSession
-            val res = EnterEffectRequests.getUserEffects(roomSession.ownerUid)
+            val res = EnterEffectRequests.getUserEffects(roomSession.ownerUid.toLong())
             if (res != null && res.rescode == 0) {
                 // A fresh list is posted, so observers always receive a new instance.
                 effectList.value = mutableListOf<UserEffect>().also {

@@ -7,7 +7,7 @@ import com.yy.huanju.socialstate.manager.FriendSocialStateTimingUpdateManager
  * Suspends while collecting and does not return until collection ends.
  */
 suspend fun MainTabStatusViewModel.startCollectFriendStateRedStar() {
-    FriendSocialStateTimingUpdateManager.redStarFlow.collect(
+    FriendSocialStateTimingUpdateManager.isShowMineFriendSocialStateRedStar.collect(
         FriendStateRedDotCollector(this),
     )
 }

@@ -31,7 +31,7 @@ class PrinoLiaAchvFragmentVM : BaseViewModel() {
     val finishedLiveData = MutableLiveData<Boolean>()
 
     fun getGiftAchvList(isRefresh: Boolean) {
-        scope.launch {
+        coroutineScope.launch {
             // On refresh the old items are cleared only after the response arrives, so they stay
             // until they are replaced.
             val tempRes = if (isRefresh) {
