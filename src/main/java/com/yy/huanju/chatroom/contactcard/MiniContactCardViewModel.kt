@@ -21,6 +21,7 @@ import java.util.ArrayList
 import androidx.lifecycle.MutableLiveData
 import sect.SectRepository
 import com.yy.huanju.uid.Uid
+import socialstate.SocialStateInfo
 
 class MiniContactCardViewModel {
 
@@ -37,6 +38,12 @@ class MiniContactCardViewModel {
 
     /** The target user's sect medal icon url (empty = none), set by pullSectMedalInfo. */
     val sectMedalLiveData = MutableLiveData<String>()
+
+    /** The target user's social state (null = none), set by pullSocialStateInfo. */
+    val socialStateLiveData = MutableLiveData<SocialStateInfo?>()
+
+    /** The target user's fans count as the registered ListFetcher returns it (an Int; 0 with no fetcher), set by pullUserFansCount. */
+    val fansCountLiveData = MutableLiveData<Any?>()
 
     private suspend fun pullCP() {
         val currentTargetUid = targetUid.intValue

@@ -7,6 +7,6 @@ import session.SessionHolder
 internal suspend fun FindPartnerViewModel.fetchMyContactInfoBody() {
     val fetcher = ServiceLocator.get(ContactFetcher::class.java)
     // If no ContactFetcher is registered, contactInfo is set to null.
-    val contact = fetcher?.getMyContact(SessionHolder.current().intValue)
+    val contact = fetcher?.getContactByIntId(SessionHolder.current().intValue)
     contactInfo.value = contact
 }
