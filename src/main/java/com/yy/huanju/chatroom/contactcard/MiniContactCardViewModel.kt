@@ -22,6 +22,7 @@ import androidx.lifecycle.MutableLiveData
 import sect.SectRepository
 import com.yy.huanju.uid.Uid
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
+import socialstate.SocialStateInfo
 
 class MiniContactCardViewModel {
 
@@ -41,6 +42,12 @@ class MiniContactCardViewModel {
 
     /** The target user's account type, set by pullUserAccountTypeInfo. */
     val accountTypeLiveData = MutableLiveData<UserAccountTypeInfo>()
+
+    /** The target user's social state (null = none), set by pullSocialStateInfo. */
+    val socialStateLiveData = MutableLiveData<SocialStateInfo?>()
+
+    /** The target user's fans count as the registered ListFetcher returns it (an Int; 0 with no fetcher), set by pullUserFansCount. */
+    val fansCountLiveData = MutableLiveData<Any?>()
 
     private suspend fun pullCP() {
         val currentTargetUid = targetUid.intValue
