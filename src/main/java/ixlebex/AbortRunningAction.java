@@ -1,7 +1,7 @@
 package ixlebex;
 
 import app.func.NullaryFunction;
-import app.guide.GuideController;
+import app.guide.GuideManager;
 
 /**
  * Aborts the guide again only if it was aborting when this action was created, so that state is
@@ -9,9 +9,9 @@ import app.guide.GuideController;
  */
 public final class AbortRunningAction implements NullaryFunction {
     public final boolean abortRunning;
-    public final GuideController guide;
+    public final GuideManager guide;
 
-    public AbortRunningAction(boolean abortRunning, GuideController guideController) {
+    public AbortRunningAction(boolean abortRunning, GuideManager guideController) {
         this.abortRunning = abortRunning;
         this.guide = guideController;
     }

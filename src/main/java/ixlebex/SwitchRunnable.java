@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.async.adapters.ColorParser;
 import app.diagnostics2.GroupCallController;
 import app.diagnostics2.RoomStateHolder;
-import app.guide.GuideController;
+import app.guide.GuideManager;
 import app.protocol.pcs.PcsMessage;
 
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
@@ -39,7 +39,7 @@ public final class SwitchRunnable implements Runnable {
             case 0: {
                 ManagerHolder holder = (ManagerHolder) obj2;
                 RoomMoreTipsBean tips = (RoomMoreTipsBean) obj;
-                GuideController guideController = holder.this$0.mManager.get(GuideController.class);
+                GuideManager guideController = holder.this$0.mManager.get(GuideManager.class);
                 if (guideController != null) {
                     // Queues the popup first, then resumes a guide that was aborting. The popup's
                     // action aborts it again, which restores that state.

@@ -14,5 +14,5 @@ object AppUseTimeStore {
     /**
      * Reads 0 until first written; kept under "app_use_time" in "apm_core_storage".
      */
-    internal var appUseTime: Long by PrefLongProperty(preferences, "app_use_time")
+    var appUseTime: Long by PrefLongProperty(preferences, "app_use_time")
 }

@@ -1,14 +1,10 @@
 package apm.core
 
 import android.content.SharedPreferences
-import app.delegate.PrefDelegate
-import app.image.ImageRefreshListener
-import app.imageview.ImageViewHolder
-import app.loadstate.LoadState
-import app.theme.ThemeConstants
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class PrefLongProperty(preferences: Any, key: Any) : PrefDelegate, ImageRefreshListener {
+class PrefLongProperty(preferences: Any, key: Any) : ReadWriteProperty<Any?, Any?> {
 
     @JvmField
     val _key: Any = key
@@ -35,16 +31,5 @@ class PrefLongProperty(preferences: Any, key: Any) : PrefDelegate, ImageRefreshL
         // Returns 0 when the key was never written.
         return (_preferences as SharedPreferences)
             .getLong(_key as String, 0L)
-    }
-
-    /**
-     * Treats the constructor fields as an ImageViewHolder and a LoadState, so this only works for
-     * instances built with those types.
-     */
-    override fun refresh() {
-        val img = (_preferences as ImageViewHolder).imageView
-        val ROOM_THEME = ThemeConstants.ROOM_THEME
-        img.setImageUrl("res://com.yy.huanju/2131230923")
-        (_key as LoadState).done = true
     }
 }

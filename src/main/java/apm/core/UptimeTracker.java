@@ -17,13 +17,11 @@ public final class UptimeTracker {
             if (startTime == 0L) {
                 return;
             }
-            final BuildConfigFlags instance = BuildConfigFlags.INSTANCE;
+            final AppUseTimeStore instance = AppUseTimeStore.INSTANCE;
             // Adds this foreground span, measured on the uptime clock, to the stored running
             // total.
-            long it = BuildConfigFlags.appUseTime.getValue(instance,
-                    BuildConfigFlags.properties[0]) + (SystemClock.uptimeMillis() - startTime);
-            BuildConfigFlags.appUseTime.setValue(instance,
-                    BuildConfigFlags.properties[0], it);
+            long it = instance.getAppUseTime() + (SystemClock.uptimeMillis() - startTime);
+            instance.setAppUseTime(it);
             // Reset so a repeated stop cannot add the same span twice.
             UptimeTracker.startTime = 0;
         }

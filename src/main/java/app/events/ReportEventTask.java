@@ -22,7 +22,7 @@ public final class ReportEventTask implements Runnable {
         // Pending events are flushed when merging, or when previously set events are replaced by different ones
         boolean shouldSend = true;
         if (!merge) {
-            HashMap last = r.lastEvents;
+            HashMap last = r.commonExtra;
             shouldSend = last != null && !last.equals(events);
         }
 
@@ -34,15 +34,15 @@ public final class ReportEventTask implements Runnable {
         if (!merge) {
             // Stores a copy, so later changes to the caller's map don't affect the next
             // comparison.
-            r.lastEvents = new HashMap(events);
+            r.commonExtra = new HashMap(events);
             return;
         }
 
         HashMap merged = new HashMap();
-        HashMap prev = r.lastEvents;
+        HashMap prev = r.commonExtra;
         if (prev != null) merged.putAll(prev);
         // New values win for repeated keys, e.g. {a=1} then {a=2, b=3} gives {a=2, b=3}.
         merged.putAll(events);
-        r.lastEvents = merged;
+        r.commonExtra = merged;
     }
 }

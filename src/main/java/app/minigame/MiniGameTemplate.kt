@@ -13,7 +13,7 @@ fun ConfigSnapshot.getMiniGameId(): Long? {
 suspend fun requestTemplate(miniGameId: Long): Any? {
     // The id is sent as its decimal string under sub_game_id.
     val subGameId = miniGameId.toString()
-    return TemplateManager.fetchTemplate(mapOf("sub_game_id" to subGameId))
+    return TemplateManager.updateJaldeVikTemplate(11, mapOf("sub_game_id" to subGameId))
 }
 
 fun isTemplateEnabled(): Boolean {

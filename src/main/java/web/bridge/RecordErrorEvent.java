@@ -5,6 +5,7 @@ import androidx.camera.camera2.internal.cmel65;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.jsnative.JSNativeRegister;
 import comment.Observable;
 
 public final class RecordErrorEvent implements Runnable {
@@ -24,7 +25,7 @@ public final class RecordErrorEvent implements Runnable {
      */
     @Override
     public final void run() {
-        Observable observable = DensityUtils.jsHandlers.get("recordError");
+        Observable observable = JSNativeRegister.registryHandleObserver.get("recordError");
         if (observable == null) {
             return;
         }

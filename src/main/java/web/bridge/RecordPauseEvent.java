@@ -5,6 +5,7 @@ import org.json.JSONObject;
 
 import app.log.AppLog;
 
+import app.jsnative.JSNativeRegister;
 import comment.Observable;
 
 public final class RecordPauseEvent implements Runnable {
@@ -24,7 +25,7 @@ public final class RecordPauseEvent implements Runnable {
      */
     @Override
     public final void run() {
-        Observable observable = DensityUtils.jsHandlers.get("pauseRecord");
+        Observable observable = JSNativeRegister.registryHandleObserver.get("pauseRecord");
         if (observable == null) {
             return;
         }

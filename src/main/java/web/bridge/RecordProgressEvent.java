@@ -5,6 +5,7 @@ import org.json.JSONObject;
 
 import app.log.AppLog;
 
+import app.jsnative.JSNativeRegister;
 import comment.Observable;
 
 public final class RecordProgressEvent implements Runnable {
@@ -27,7 +28,7 @@ public final class RecordProgressEvent implements Runnable {
      */
     @Override
     public final void run() {
-        Observable observable = DensityUtils.jsHandlers.get("processUpdate");
+        Observable observable = JSNativeRegister.registryHandleObserver.get("processUpdate");
         if (observable == null) {
             return;
         }
