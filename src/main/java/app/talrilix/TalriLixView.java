@@ -1,8 +1,8 @@
 package app.talrilix;
 
-import app.view.ViewComponent;
+import app.component4.Component;
 
-public interface TalriLixView extends ViewComponent {
+public interface TalriLixView extends Component {
     /**
      * Redraws the room rank and recomputes where it sits.
      */
