@@ -4,31 +4,21 @@ import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.globals.AppHolder
 import app.dallavex.ContactInfoHost
-import app.listeners3.ControllerHolder
-import giftnotify.GiftNotifyAdapter
-import interaction.ui.InteractionItemAdapter
 import app.fenteto.LoveClickHandler
 import roomtag.RoomTagProvider
 import toast.ToastHelper
-import app.lifecycle.ScopedViewModel
 import com.cm.syvinex.DressMallActivity
 import com.cm.prinolia.view.PrinoLiaEffectSettingActivity
-import com.yy.huanju.chat.TimelineActivity
-import com.yy.huanju.torveVia.matching.PrioritySelectDialogFragment
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
-import com.yy.huanju.chatroom.groupMember.YGroupAdminDialog
 import com.yy.huanju.chatroom.zensavio.jaldevik.panel.controlpanel.ControlPanelComponent
 import com.yy.huanju.component.fenteTo.v2.view.center.LoveItem
 import com.yy.huanju.component.fenteTo.v2.view.more.SyviNexItem
 import com.yy.huanju.contactinfo.display.header.ContactInfoHeaderFragment
-import com.yy.huanju.livevideo.vc.PublishStreamAddressVC
 import com.yy.huanju.mainpage.view.MainPageRoomSortView
 import com.yy.huanju.mbti.dialog.tag.filter.TagFilterDialog
 import com.yy.huanju.musiccenter.tme.search.TMEMusicSearchDialog
-import com.yy.huanju.noble.util.GiftBoardStatReport
 import com.yy.huanju.rennorex.view.RennoRexShareFragment
-import com.yy.huanju.room.bralabex.musicplayer.roomplayer.RoomMusicPlayerComponent
 import com.yy.huanju.webcomponent.light.LightWebComponent
 import com.yy.huanju.widget.dialog.CommonWithHeadImageDialog
 import sg.bigo.orangy.R
@@ -75,10 +65,6 @@ class FenteToClickListener(@JvmField val target: Any?, @JvmField val type: Int) 
                 MiniContactCardV2.`initView$lambda$6$lambda$3$lambda$2`(target as MiniContactCardV2, view)
                 return
             }
-            3 -> {
-                PublishStreamAddressVC.`initView$lambda1`(target as PublishStreamAddressVC, view)
-                return
-            }
             4 -> {
                 ContactInfoHeaderFragment.`bindAction$lambda12`(target as ContactInfoHost, view)
                 return
@@ -98,39 +84,12 @@ class FenteToClickListener(@JvmField val target: Any?, @JvmField val type: Int) 
                 ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagInfo, cmclle_2.cmk1ro(R.string.ukw))
                 return
             }
-            6 -> {
-                val presenter = (target as ControllerHolder).presenter
-                // This re-reads the room info from the message source and hands it back to the
-                // same presenter.
-                presenter.setRoomInfo(presenter.messageSource.getRoomInfo())
-                return
-            }
             7 -> {
                 RennoRexShareFragment.`initListener$lambda8`(target as RennoRexShareFragment, view)
                 return
             }
             8 -> {
                 ControlPanelComponent.`initView$lambda7`(target as ControlPanelComponent, view)
-                return
-            }
-            9 -> {
-                PrioritySelectDialogFragment.`bindView$lambda4`(target as PrioritySelectDialogFragment, view)
-                return
-            }
-            10 -> {
-                val interactionItemAdapter = target as InteractionItemAdapter
-                // Emission is async, so the stat event may be sent before the loading value is
-                // observed.
-                ScopedViewModel.emitAsync(interactionItemAdapter.viewModel.isLoading, Unit)
-                GiftBoardStatReport.GIFT_BOARD_INTERACTION_CLICK_VISIT_PLAYLIST.Builder().send()
-                return
-            }
-            11 -> {
-                TimelineActivity.`initView$lambda0`(target as TimelineActivity, view)
-                return
-            }
-            12 -> {
-                YGroupAdminDialog.`setUpAdminBtn$lambda4$lambda2`(target as YGroupAdminDialog, view)
                 return
             }
             13 -> {
@@ -143,20 +102,14 @@ class FenteToClickListener(@JvmField val target: Any?, @JvmField val type: Int) 
                 sortListener?.onSort()
                 return
             }
-            15 -> {
-                RoomMusicPlayerComponent.`handleNextSongClick$lambda6`(target as RoomMusicPlayerComponent, view)
-                return
-            }
-            16 -> {
-                val clickListener = (target as GiftNotifyAdapter).clickListener
-                // The click is forwarded with the same view. A null listener makes it a no-op.
-                clickListener?.onClick(view)
-                return
-            }
             17 -> {
                 CommonWithHeadImageDialog.`setupView$lambda6$lambda5`(target as CommonWithHeadImageDialog, view)
                 return
             }
+            // Kinds 3, 6, 9, 10, 11, 12, 15 and 16 moved unchanged to
+            // androidx.compose.ui.node.RenvanorFenteToClickLeftovers: nothing builds them and they
+            // need classes and members that exist nowhere.
+            3, 6, 9, 10, 11, 12, 15, 16 -> throw IllegalArgumentException("unknown type " + type)
             else -> {
                 // Every type code other than 0 to 17, including negative ones, lands here, so
                 // target must then be a TMEMusicSearchDialog.

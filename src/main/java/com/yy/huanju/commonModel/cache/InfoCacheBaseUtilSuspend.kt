@@ -9,9 +9,9 @@ suspend fun <T> AbstractDataCache<T>.getInfos(
     uids: IntArray,
     onlyFromRemote: Boolean
 ): AvatarFrameMap<T> = callbackFlow {
-    getInfosWithCallback(
-        uids = uids,
-        onlyFromRemote = onlyFromRemote
+    getAllRefresh(
+        uids,
+        onlyFromRemote
     ) { map ->
         trySend(map)
     }

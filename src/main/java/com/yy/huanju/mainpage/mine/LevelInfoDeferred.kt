@@ -1,6 +1,6 @@
 package com.yy.huanju.mainpage.mine
 
-import collection.ListUtils
+import util.ListUtils
 import service.ServiceLocator
 import app.async.adapters.UserLevelBatchFetcher
 
@@ -8,4 +8,4 @@ import app.async.adapters.UserLevelBatchFetcher
  * 获取等级信息.
  */
 suspend fun MineViewModel.levelInfoDeferred() = ServiceLocator.getService(UserLevelBatchFetcher::class.java)
-  ?.run { fetchUserLevels(ListUtils.listOfItem(myUid)) }
+  ?.run { fetchUserLevels(ListUtils.listOf(myUid)) }

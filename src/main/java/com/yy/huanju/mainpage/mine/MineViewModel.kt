@@ -93,6 +93,9 @@ class MineViewModel :
      * The uid is read once at construction and does not follow later changes.
      */
     val userUid: Int? = AppCacheHolder.userConfig.uid.let { it.get(it.key) }
+    /** userUid as the page's pull helpers read it (0 when no uid was cached). */
+    val myUid: Int
+        get() = userUid ?: 0
     val repository: RequestTracker = RequestTracker()
     val ralveRixRepository = SectRepository()
     val vipTextListLazy = lazy(cmpga2_2(2))

@@ -8,4 +8,4 @@ import app.async.adapters.NobleInfoInterface
  * Returns null when no NobleInfoInterface service is registered; uid passed as Int.
  */
 suspend fun MineViewModel.nobleEntityDeferred(): UserNobleEntity? = ServiceLocator.getService(
-  NobleInfoInterface::class.java) ?.fetchNobleInfo(myUid.toInt())
+  NobleInfoInterface::class.java) ?.fetchNobleInfo(myUid.toInt()) as UserNobleEntity?

@@ -1,11 +1,11 @@
 package com.yy.huanju.mbti.viewmodel
 
-import mbticlose.GiftPkgSource
+import declaration.DeclarationRepository
 import sg.bigo.orangy.R
 import toast.ToastHelper
 
 internal suspend fun FindPartnerViewModel.closeDeclarationBody() {
-    val res = GiftPkgSource.setCloseStatus()
+    val res = DeclarationRepository.setDeclarationClosed()
     // A null response counts as failure and shows the toast.
     if (res?.rescode == 0) {
         refreshDeclaration()

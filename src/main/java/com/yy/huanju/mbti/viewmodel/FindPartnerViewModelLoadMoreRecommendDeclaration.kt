@@ -1,16 +1,16 @@
 package com.yy.huanju.mbti.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
-import mbtirpc.RecommendApi
+import repository.MbtiRepository
 import toast.ToastHelper
 import sg.bigo.orangy.R
 
 private suspend fun FindPartnerViewModel.loadMoreRecommendDeclaration(scope: CoroutineScope) {
     val selectedTags = tagItems.filter { it.isSelected }.map { it.tag.id }
-    val rsp = RecommendApi.getRecommendList(
-        pageNum,
+    val rsp = MbtiRepository.fetchRecommendList(
+        uid,
+        0,
         nextOffset,
-        -1,
         selectedTags,
     )
     // Success here is rescode 200; events is published on failure as well as success.

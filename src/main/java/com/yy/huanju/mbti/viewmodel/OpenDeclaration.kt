@@ -2,7 +2,7 @@ package com.yy.huanju.mbti.viewmodel
 
 import declaration.DeclarationRepository
 import sg.bigo.orangy.R
-import toast.TrackStream
+import toast.ToastHelper
 
 internal suspend fun FindPartnerViewModel.openDeclaration() {
     val res = DeclarationRepository.setDeclarationClosed()
@@ -10,7 +10,7 @@ internal suspend fun FindPartnerViewModel.openDeclaration() {
     if (res != null && res.rescode == 0) {
         this.refreshDeclaration()
     } else {
-        TrackStream.showToastInternal(
+        ToastHelper.showToastInternal(
             0,
             R.string.trq,
             1,

@@ -2,9 +2,9 @@ package com.yy.huanju.component.fenteTo.v2.view.center;
 
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.ResourceHelper;
+import androidx.compose.ui.input.pointer.cmclle_2;
 
-import action.ActionListener;
+import renvanor.FenteToClickListener;
 
 import com.yy.huanju.commonView.SimpleBaseActivity;
 import com.yy.huanju.component.fenteTo.v2.view.FenteToItem;
@@ -21,17 +21,16 @@ public final class LoveItem extends FenteToItem {
     }
 
     public LoveItem(SimpleBaseActivity simpleBaseActivity) {
-        // The third argument, 14, is passed as it stands to FenteToItem.
-        super(simpleBaseActivity, false, 14);
+        super(simpleBaseActivity, false);
         this.activity = simpleBaseActivity;
-        getBinding().title.setText(ResourceHelper.getString(R.string.ukw));
-        getBinding().icon.setBackground(ResourceHelper.getDrawable(R.drawable.dra));
-        // Each getOnClickListener call builds a new ActionListener bound to this item with code 5.
-        getBinding().container.setOnClickListener(getOnClickListener());
+        getBinding().tvText.setText(cmclle_2.cmk1ro(R.string.ukw));
+        getBinding().ivIcon.setBackground(cmclle_2.cmbiy6(R.drawable.dra));
+        // Each getOnClickListener call builds a new FenteToClickListener bound to this item with code 5.
+        getBinding().getRoot().setOnClickListener(getOnClickListener());
     }
 
     public final View.OnClickListener getOnClickListener() {
-        return new ActionListener(this, 5);
+        return new FenteToClickListener(this, 5);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.yy.huanju.component.fenteTo.v2.view.center;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import click.ClickListener;
+import app.click.ClickDispatcher;
 
 import com.yy.huanju.component.fenteTo.v2.view.FenteToItem;
 
@@ -22,14 +22,14 @@ public final class RoomPkItem extends FenteToItem {
     }
 
     public RoomPkItem(BaseActivity baseActivity, boolean flag, int mode) {
-        super(baseActivity, flag, mode);
+        super(baseActivity, flag);
     }
 
     /**
-     * Each call returns a new ClickListener bound to this item with code 3; this constructor does
+     * Each call returns a new ClickDispatcher bound to this item with code 3; this constructor does
      * not attach one.
      */
     public final View.OnClickListener getOnClickListener() {
-        return new ClickListener(this, 3);
+        return new ClickDispatcher(this, 3);
     }
 }

@@ -2,7 +2,7 @@ package com.yy.huanju.component.fenteTo.v2.view.more;
 
 import android.view.View;
 
-import listeners.FenteToClickListener;
+import renvanor.FenteToClickListener;
 
 import com.yy.huanju.commonView.SimpleBaseActivity;
 import com.yy.huanju.component.fenteTo.v2.ItemBean;
@@ -43,9 +43,9 @@ public final class SyviNexItem extends FenteToBigItem {
 
         // The label and icon both come from syviNexBean. A null bean throws a NullPointerException
         // here.
-        getBinding().target.setText(syviNexBean.getText());
-        getBinding().icon.setImageUrl(syviNexBean.getImg());
-        getBinding().container.setOnClickListener(getOnClickListener());
+        getBinding().tvText.setText(syviNexBean.getText());
+        getBinding().ivIcon.setImageUrl(syviNexBean.getImg());
+        getBinding().getRoot().setOnClickListener(getOnClickListener());
     }
 
     public final ItemBean getSyviNexBean() {
