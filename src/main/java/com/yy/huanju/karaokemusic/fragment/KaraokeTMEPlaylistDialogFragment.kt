@@ -1,7 +1,8 @@
 package com.yy.huanju.karaokemusic.fragment
 
 import android.graphics.Color
-import lansalix.CyanBannerStyleAlt
+import com.yy.huanju.musiccenter.tme.ItemBinders
+import com.yy.huanju.musiccenter.tme.album.AlbumItem
 import com.yy.huanju.musiccenter.tme.TMEPlaylistDialogFragment
 import sg.bigo.orangy.R
 
@@ -10,7 +11,7 @@ import sg.bigo.orangy.R
  */
 class KaraokeTMEPlaylistDialogFragment(
     delegate: TMEPlaylistDialogFragment.Delegate
-) : TMEPlaylistDialogFragment<CyanBannerStyleAlt>(delegate) {
+) : TMEPlaylistDialogFragment<ItemBinders.ItemBinder>(delegate) {
 
     companion object {
         const val TAG = "KaraokeTMEPlaylistDialogFragment"
@@ -18,7 +19,7 @@ class KaraokeTMEPlaylistDialogFragment(
 
     // Clicking an album opens its dialog and closes this playlist
     override fun createItemBinder() =
-        CyanBannerStyleAlt { item ->
+        ItemBinders.ItemBinder { item: AlbumItem ->
             delegate.showAlbumDialog(item)
             dismiss()
         }
