@@ -1,6 +1,7 @@
 package com.yy.huanju.jaldevik
 
 import app.velbero.TemplateEventListener
+import config.ConfigHolder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,6 +47,13 @@ object TemplateManager {
     /** Hear the template's theme status and mic switch events. */
     @JvmField
     val templateListeners: MutableList<TemplateEventListener> = CopyOnWriteArrayList()
+
+    /**
+     * The template snapshot as templateListeners hear it (onThemeStatusUpdate): the action that led
+     * to it and the play's info as payload. Before any snapshot, action 0 and no payload.
+     */
+    @Volatile
+    var templateInfo: ConfigHolder.ConfigSnapshot = ConfigHolder.ConfigSnapshot(0, null)
 
     private val stateFlow = MutableStateFlow(TemplateState())
 

@@ -2,7 +2,7 @@ package com.yy.huanju.jaldevik.template.base
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.compose.ui.node.cmziba
+import androidx.compose.ui.node.observeSafely
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
@@ -35,16 +35,16 @@ abstract class BaseSampleSeatView<T : VoiceRoomListener> : BaseSeatView<T> {
     final override fun observeViewModel() {
         // Preview rendering has no fragment or view model, so nothing is observed.
         if (isInEditMode) return
-        val owner = viewLifecycleOwner
+        val owner = getViewLifecycleOwner()
         if (owner != null) {
-            mSeatViewModel.showFlag.cmziba(owner, Observer { show ->
+            mSeatViewModel.showFlag.observeSafely(owner, Observer { show ->
                 if (show) {
                     javaClass
                 }
             })
 
             // Stops a queued decoration pass when the fragment's lifecycle is destroyed.
-            lifecycle?.bindLifecycle(object : LifecycleObserver {
+            getLifecycle()?.bindLifecycle(object : LifecycleObserver {
                 @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                 fun onEvent() {
                     delayAddViewTask.cancel()
