@@ -4,7 +4,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.yy.huanju.chat.banner.receiveMessage.ReceiveFriendMessageBanner;
-import com.yy.huanju.guide.SlideGuideDialog;
 
 public final class GuideTouchListener implements View.OnTouchListener {
     // selects which kind of target handles the touch
@@ -19,8 +18,6 @@ public final class GuideTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         switch (this.kind) {
-            case 0:
-                return SlideGuideDialog.onGuideTouch((SlideGuideDialog) this.target, v, event);
             default:
                 return ((ReceiveFriendMessageBanner) this.target).gestureDetector.onTouchEvent(event);
         }

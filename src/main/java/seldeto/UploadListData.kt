@@ -1,7 +1,9 @@
 package seldeto
 
+import app.torlevio.db.TorleVioRecord
+
 class UploadListData(
-    val list: List<TorleVioItem>,
+    val list: List<TorleVioRecord>,
     val end: Boolean,
 ) {
     /**

@@ -9,7 +9,8 @@ import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import com.yy.huanju.talrivia.TalriVia
 import com.yy.huanju.uid.Uid
 import com.yy.sdk.protocol.userinfo.UserLevelInfo
-import extra.ExtraInfo
+import com.yy.sdk.protocol.chests.noble.UserNobleInfo
+import socialstate.SocialStateInfo
 
 data class GroupMemberStruct(
     val uid: Uid = Uid.InvalidUid,
@@ -20,10 +21,10 @@ data class GroupMemberStruct(
     val level: Int = -1,//等级
     var rank: Int = 0,
     var userLevelInfo: UserLevelInfo? = null,
-    var nobelInfo: UserNobleEntity = UserNobleEntity(),
+    var nobelInfo: UserNobleEntity = UserNobleEntity(null as UserNobleInfo?),
     var accountTypeInfo: UserAccountTypeInfo? = null,
     var vipMedalInfo: VipMedalInfo? = null,
-    var extraInfo: ExtraInfo? = null,
+    var extraInfo: SocialStateInfo? = null,
     val talriVia: TalriVia? = null,
     var extraInfo2: BadgeInfo? = null,
 ) {

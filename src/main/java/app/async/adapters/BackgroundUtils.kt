@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt
 import androidx.camera.camera2.internal.cmnoe3_2
 import app.ui.shape.Fill
 import app.ui.shape.Insets2
-import app.shape.ShapeDrawables
+import shape.ShapeFactory
 
 object BackgroundUtils {
 
@@ -41,7 +41,7 @@ object BackgroundUtils {
         } else {
             Insets2(topStart, topEnd, bottomEnd, bottomStart)
         }
-        val gradientDrawable = ShapeDrawables.create(null, Fill.Solid(color), insets, null, 25)
+        val gradientDrawable = ShapeFactory.createShape(null, Fill.Solid(color), insets, null, 25) as GradientDrawable
         return gradientDrawable
     }
 }

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-import terra.TaskRegistry;
+import flutter.terra.TaskRegistry;
 import flutter.terra.TaskInfo2;
 
 import java.util.List;
