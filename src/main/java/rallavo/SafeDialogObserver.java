@@ -2,14 +2,10 @@ package rallavo;
 
 import androidx.lifecycle.Observer;
 
-import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
 import com.yy.huanju.contacts.SimpleContactStruct;
 import com.yy.huanju.solritix.room.dialog.join.SolriTixJoinOrInviteDialog;
-import com.yy.huanju.person.view.VipMedalCustomFragment;
 import com.yy.huanju.voicelive.crosschat.RadioLiveCrossChatFriendsDialog;
 import com.yy.huanju.widget.dialog.SafeDialogFragment;
-
-import kotlin.Pair;
 
 /**
  * Every target must be a SafeDialogFragment. Indices 0 to 2 pick the card, friends dialog or join
@@ -22,9 +18,6 @@ public final class SafeDialogObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         switch (this.$caseIndex) {
-            case 0:
-                MiniContactCardV2.onPairChanged((MiniContactCardV2) this.target, (Pair) obj);
-                return;
             case 1:
                 RadioLiveCrossChatFriendsDialog.onStateChanged((RadioLiveCrossChatFriendsDialog) this.target, (Boolean) obj);
                 return;
@@ -32,8 +25,8 @@ public final class SafeDialogObserver implements Observer {
                 SolriTixJoinOrInviteDialog.onContactLoaded((SolriTixJoinOrInviteDialog) this.target, (SimpleContactStruct) obj);
                 return;
             default:
-                VipMedalCustomFragment.onSaveStateChanged((VipMedalCustomFragment) this.target, (Boolean) obj);
-                return;
+                // Kind 0 and the old default kind wait in SafeDialogObserverLeftovers.
+                throw new IllegalArgumentException("unknown kind " + this.$caseIndex);
         }
     }
 

@@ -73,7 +73,7 @@ public final class JaldeVikLuckyBagDecorView extends LuckyBagDecoration {
 
     @Override
     public final ConstraintLayout.LayoutParams getLayoutParams() {
-        float iconSize = this.iconSizePx;
+        float iconSize = this.seatIndex;
         LuckyBagConfig luckyBagConfig = this.config;
         // Without a config the view is scaled by a default ratio of 1.4
         int size = (int) (iconSize * (luckyBagConfig != null ? luckyBagConfig.sizeRatio : 1.4f));
