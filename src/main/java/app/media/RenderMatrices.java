@@ -2,7 +2,7 @@ package app.media;
 
 import android.opengl.Matrix;
 
-import app.mediautil.ObjectQueue;
+import com.google.android.exoplayer2.util.TimedValueQueue;
 
 /**
  * Holds 16-element matrices in the column-major layout used by android.opengl.Matrix.
@@ -13,7 +13,7 @@ public final class RenderMatrices {
     public final float[] viewMatrix = new float[16];
 
     public boolean dirty;
-    public final ObjectQueue<float[]> pendingFrames = new ObjectQueue<>();
+    public final TimedValueQueue<float[]> pendingFrames = new TimedValueQueue<>();
 
     // Fills rotationMatrix with a rotation about the Y axis taken from elements 8 and 10 of direction.
     public static void buildRotationMatrix(float[] rotationMatrix, float[] direction) {

@@ -16,7 +16,7 @@ public final class BubbleSchedule extends TrackAdapter {
      * For example, index 4 gives 70 or 90 dp. Values before dp() range from 0 to 160.
      */
     @Override
-    public final int getSlot(int index) {
+    public final int getTopMargin(int index) {
         // Three rows 70 apart, each shifted by 0 or 20 at random.
         return DimenUtils.dp(((index % 3 * 70) + (random.nextInt(0, 20) / 10 * 20)));
     }
