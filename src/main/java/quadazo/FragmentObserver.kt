@@ -2,10 +2,7 @@ package quadazo
 
 import androidx.lifecycle.Observer
 
-import com.yy.huanju.emoji.view.EmojiSubFragment
 import com.yy.huanju.jaldevik.template.brateza.view.entry.RoomPkFriendListFragment
-
-import emojidata.EmojiTabData
 
 // Observer whose behaviour is selected by [type]; [t] is the object it acts on.
 class FragmentObserver(@JvmField val t: Any, @JvmField val type: Int) : Observer<Any?> {
@@ -16,13 +13,8 @@ class FragmentObserver(@JvmField val t: Any, @JvmField val type: Int) : Observer
      */
     override fun onChanged(value: Any?) {
         when (type) {
-            0 -> {
-                (t as RalvolorGenderBorderDecorator).borderView.value.setBackgroundResource(
-                    value as Int
-                )
-            }
-
-            1 -> EmojiSubFragment.onEmojiTabChanged(t as EmojiSubFragment, value as EmojiTabData)
+            // Types 0 and 1 wait in QuadazoFragmentObserverLeftovers.
+            0, 1 -> throw IllegalArgumentException("type $type is not built")
             else -> RoomPkFriendListFragment.onLoadingChanged(t as RoomPkFriendListFragment, value as Boolean)
         }
     }

@@ -4,9 +4,6 @@ import android.view.View;
 
 import app.settings.ui.MessageNotificationItemViewHolder;
 
-import contextmenu.ContextMenuAdapter;
-import contextmenu.ContextMenuEntry;
-
 import com.yy.huanju.component.roomManage.whitelist.search.PrinoVoSearchFragment;
 import com.yy.huanju.settings.MessageNotificationFragment;
 import com.yy.huanju.widget.CommonSearchView;
@@ -38,13 +35,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
         }
-        ContextMenuAdapter adapter = (ContextMenuAdapter) owner;
-        ContextMenuEntry entry = (ContextMenuEntry) extra;
-        androidx.compose.foundation.text.contextmenu.internal.cmcvte_2 clickListener = adapter.clickListener;
-        // With no click listener set, the click is ignored.
-        if (clickListener != null) {
-            clickListener.invoke(entry.payload);
-            return;
-        }
+        // The other modes wait in Callback3ClickHandlerLeftovers.
+        throw new IllegalArgumentException("mode " + mode + " is not built");
     }
 }

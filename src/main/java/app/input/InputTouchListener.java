@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.yy.huanju.feature.fenrirel.friend.greeting.PublishAddFriendTextDialog;
-import com.yy.huanju.viewcomponent.inputfield.CommonInputFieldVC;
 
 /**
  * One listener type shared by two owners; kind must agree with the owner's class.
@@ -27,7 +26,8 @@ public final class InputTouchListener implements View.OnTouchListener {
             // Kind 0 needs a CommonInputFieldVC owner; any other kind casts to
             // PublishAddFriendTextDialog, and a mismatched owner throws ClassCastException.
             case 0:
-                return CommonInputFieldVC.handleTouch((CommonInputFieldVC) this.owner, view, motionEvent);
+                // Kind 0 waits in InputTouchListenerLeftovers.
+                throw new IllegalArgumentException("kind 0 is not built");
             default:
                 return PublishAddFriendTextDialog.handleTouch((PublishAddFriendTextDialog) this.owner, view, motionEvent);
         }

@@ -1,11 +1,8 @@
 package app.karaoke3;
 
 import com.yy.huanju.chatroom.zensavio.jaldevik.ZensaVioJaldeVikTemplateFragment;
-import com.yy.huanju.jaldevik.TemplateManager;
 
 import app.func.NullaryFunction;
-
-import template.MicSeatTemplate;
 
 public final class KaraokeLazyProvider implements NullaryFunction {
     // Selects which value invoke() produces.
@@ -17,9 +14,9 @@ public final class KaraokeLazyProvider implements NullaryFunction {
         // Any other value creates a fresh order-sing template.
         switch (this.kind) {
             case 0:
-                return new ChatDbHelper();
             case 1:
-                return (MicSeatTemplate) TemplateManager.INSTANCE.getTemplate(MicSeatTemplate.Key.INSTANCE);
+                // Kinds 0 and 1 wait in KaraokeLazyProviderLeftovers.
+                throw new IllegalArgumentException("kind " + this.kind + " is not built");
             default:
                 return ZensaVioJaldeVikTemplateFragment.createTemplate();
         }

@@ -17,8 +17,8 @@ public class LogoutViewModel extends ScopedViewModel {
     public final void logout(int content) {
 
         // Set before the request so observers see the pending state; this class does not reset it.
-        ScopedViewModel.setLiveDataValue(loggingOut, Boolean.TRUE);
-        LogoutRequester.requestLogout(content, new LogoutCallback() {
+        ScopedViewModel.emitValue(loggingOut, Boolean.TRUE);
+        LogoutManager.logout(content, new LogoutCallback() {
             @Override
             public final void onLogoutSuccess(int logoutType) {
                 LogoutViewModel.this.onLogoutResult(logoutType, true);
@@ -39,6 +39,6 @@ public class LogoutViewModel extends ScopedViewModel {
 
         // Posts the logout type on success and on failure alike; the boolean and the failure
         // reason are not published.
-        ScopedViewModel.setLiveDataValue(this.logoutResult, uid);
+        ScopedViewModel.emitValue(this.logoutResult, uid);
     }
 }

@@ -15,9 +15,9 @@ import java.util.Set;
 public final class SharedPrefNotifier implements Runnable {
     public final Map changedKeyMap;
     public final HashSet listeners;
-    public final MultiprocessSharedPreferences.SharedPreferencesImpl prefs;
+    public final SharedPreferences prefs;
 
-    public SharedPrefNotifier(MultiprocessSharedPreferences.SharedPreferencesImpl prefs, HashSet listeners, Map changedKeyMap) {
+    public SharedPrefNotifier(SharedPreferences prefs, HashSet listeners, Map changedKeyMap) {
         this.prefs = prefs;
         this.listeners = listeners;
         this.changedKeyMap = changedKeyMap;
