@@ -10,4 +10,9 @@ public interface ImageChooserResult {
     void onSuccess(JSONObject result);
 
     void onFailure(JsError error);
+
+    /** The success answer under the name the bridge's result handlers call it by. */
+    default void onResult(JSONObject result) {
+        onSuccess(result);
+    }
 }

@@ -6,6 +6,7 @@ import sg.bigo.orangy.R;
 
 import velsario.ImageDownloadUtils;
 import comment.ImageChooserResult;
+import jsmethod.JSNativeSaveImage;
 import toast.ToastHelper;
 
 /**
@@ -13,10 +14,10 @@ import toast.ToastHelper;
  */
 public final class RechargeSuccessCallback implements ImageDownloadUtils.DownloadCallback {
     public final Context context;
-    public final JSNativeDownloadImage activity;
+    public final JSNativeSaveImage activity;
     public final ImageChooserResult callback;
 
-    public RechargeSuccessCallback(Context context, JSNativeDownloadImage downloadMethod, ImageChooserResult imageChooserResult) {
+    public RechargeSuccessCallback(Context context, JSNativeSaveImage downloadMethod, ImageChooserResult imageChooserResult) {
         this.context = context;
         this.activity = downloadMethod;
         this.callback = imageChooserResult;

@@ -1,15 +1,9 @@
 package app.listeners3
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import app.settings.ui.MessageNotificationItemViewHolder
-import com.yy.huanju.contactinfo.display.norlevia.model.NorleViaTitleBean
 import com.yy.huanju.feature.gamefriend.gfsearch.adpater.LordanorAdapter
 import com.yy.huanju.settings.MessageNotificationFragment
-import friendroom.FriendRoomDialogs
-import live.stat.LiveStatSdk
-import norlevia.adapter.NorleViaTitleBinder
-import pagesource.PageSourceProvider
 import playmateitem.LordanorItem
 
 /**
@@ -20,7 +14,8 @@ import playmateitem.LordanorItem
  * Kind 0 passes a user click to the handler's presenter, kind 1 handles a bosom-friend title,
  * kind 3 looks up a broadcast gift's sender, kind 4 is a message notification row, kind 5 opens
  * a quiz, and any other kind is a lordanor click. (Kinds 3-5 were 0, 1 and the default of the
- * listener's other version, folded in here.)
+ * listener's other version, folded in here.) Kinds 0, 1, 3 and 5 wait in
+ * androidx.compose.ui.node.Listeners3ActionClickLeftovers.
  */
 class ActionClickListener(
     @JvmField val type: Int,
@@ -29,32 +24,13 @@ class ActionClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (type) {
-            1 -> {
-                val binder = target as NorleViaTitleBinder
-                val bean = extra as NorleViaTitleBean
-                val fragment: Fragment? = binder.fragment
-                // The dialog needs both a fragment and its manager. The stat below is reported
-                // even when the dialog is not shown.
-                if (fragment != null) {
-                    val fragmentManager = fragment.fragmentManager
-                    if (fragmentManager != null) {
-                        FriendRoomDialogs.instance.show(bean.uid, bean.isFromRoom, fragmentManager, PageSourceProvider.pageSource)
-                    }
-                }
-                // The mask keeps the low 32 bits as an unsigned value, so a uid of -1 is reported
-                // as 4294967295.
-                val uid = bean.uid.toLong() and 0xFFFFFFFFL
-                LiveStatSdk.InstanceHolder.instance.report("0102042",
-                        hashMapOf("action" to "91", "user_info" to "1", "to_uid" to uid.toString(10)))
-            }
-
             4 -> {
                 val fragment = target as MessageNotificationFragment
                 val holder = extra as MessageNotificationItemViewHolder
                 MessageNotificationFragment.onMessageNotificationClick(fragment, holder, v)
             }
 
-            0, 3, 5 -> throw IllegalArgumentException("click kind $type is not in the build")
+            0, 1, 3, 5 -> throw IllegalArgumentException("click kind $type is not in the build")
 
             else -> {
                 val listener = target as LordanorAdapter.OnLordanorClickListener?

@@ -2,12 +2,8 @@ package app.prize;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import playmateitem.LordanorItem;
 import com.yy.huanju.feature.gamefriend.gfsearch.adpater.LordanorAdapter;
-import com.yy.huanju.dorviNia.setting.prize.custom.CustomPrizeBean;
-import com.yy.huanju.dorviNia.setting.prize.custom.CustomPrizeFragment;
 
 /**
  * Handles clicks for two unrelated views: type 0 expects a CustomPrizeBean and BindPhoneView pair,
@@ -28,18 +24,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                CustomPrizeBean customPrizeBean = (CustomPrizeBean) target;
-                BindPhoneView bindPhoneView = (BindPhoneView) extra;
-                // Deletes the prize only when it is not selected, and only if the view is attached
-                // to a CustomPrizeFragment; otherwise the click does nothing.
-                if (!customPrizeBean.isSelected()) {
-                    Fragment attachFragment = bindPhoneView.getAttachFragment();
-                    CustomPrizeFragment customPrizeFragment = attachFragment instanceof CustomPrizeFragment ? (CustomPrizeFragment) attachFragment : null;
-                    if (customPrizeFragment != null) {
-                        customPrizeFragment.deleteCustomPrize(customPrizeBean.getPrizeId());
-                    }
-                }
-                break;
+                // Kind 0 (delete a custom prize) waits in
+                // androidx.compose.ui.node.PrizeActionClickLeftovers.
+                throw new IllegalArgumentException("click kind " + type + " is not in the build");
             default:
                 LordanorAdapter.GiftPkgSource gamePlayHallController = (LordanorAdapter.GiftPkgSource) target;
                 LordanorItem palRoomMic = (LordanorItem) extra;

@@ -1,31 +1,13 @@
 package app.share
 
-import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
-import androidx.fragment.app.FragmentManager
-import roomtag.RoomTagProvider
-import com.cm.podcast.detail.PodCastDetailActivity
-import com.cm.settings.ClearCacheActivity
-import com.yy.huanju.torveVia.endofchat.EndOfChatFragment
-import com.yy.huanju.chatroom.ChatRoomStatReport
-import com.yy.huanju.chatroom.tag.view.RoomCreateFragment
-import com.yy.huanju.component.fenteTo.v2.view.center.TruthOrDareItem
-import com.yy.huanju.contactinfo.display.baseinfo.ContactInfoBaseInfoFragment
-import com.yy.huanju.mainpage.MineFragment
-import com.yy.huanju.veltenor.view.v2.VelteNorDialogFragment
-import com.yy.huanju.paperplane.home.genderpicker.PaperPlaneGenderPickerDialog
-import com.yy.huanju.userReception.greeting.publish.PublishGreetingDialog
-import com.yy.huanju.video.view.VideoDetailedInfoViewComponent
-import com.yy.huanju.voicelive.jaldevik.VoiceLiveTemplate
 import com.yy.huanju.webcomponent.WebPageLauncher
-import com.yy.huanju.widget.dialog.GiftNeedRealNameDialog
-import sg.bigo.orangy.R
 
 /**
  * One listener class serves many screens. The kind value picks the branch, and target must be the
  * type that branch casts to, or onClick throws ClassCastException. Any kind outside 0 to 11 falls
- * through to the last branch.
+ * through to the last branch. Kinds 1 to 11 and that last branch wait in
+ * androidx.compose.ui.node.DetailClickLeftovers.
  */
 class DetailClickListener(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -33,51 +15,14 @@ class DetailClickListener(val target: Any, val kind: Int) : View.OnClickListener
             0 -> {
                 val menu = target as ChatMenuItem
                 WebPageLauncher.open(
-                    menu.rootView.context,
+                    menu.host.activity,
                     "https://static.app.example/live/app-intro/index.html?hl_immersive=1&tab_index=1",
                     "",
                     true
                 )
             }
 
-            // From here on, each kind hands the click to that type's static handleDetailClick
-            // together with the clicked view.
-            1 -> PodCastDetailActivity.handleDetailClick(target as PodCastDetailActivity, v)
-            2 -> VoiceLiveTemplate.handleDetailClick(target as VoiceLiveTemplate, v)
-            3 -> {
-                val item = target as TruthOrDareItem
-                // While the item's clickGuard reports blocked, the click does nothing: no dialog
-                // is shown and no report is sent.
-                if (!item.clickGuard.isBlocked()) {
-                    val fragment = VelteNorDialogFragment()
-                    val bundle = Bundle()
-                    // The same string resource is used as the dialog title and, further down, as
-                    // the reported item title, so the two always match.
-                    bundle.putString("extra_title", cmclle_2.cmk1ro(R.string.eih))
-                    bundle.putLong("extra_room_id", item.roomId)
-                    bundle.putParcelable("extra_init_config", item.initConfig)
-                    fragment.arguments = bundle
-                    val supportFragmentManager: FragmentManager = item.activity.supportFragmentManager
-                    fragment.show(supportFragmentManager)
-                    // The lookups are null-safe. If there is no attached component or no provider,
-                    // roomTagInfo is null and the report is still sent.
-                    val roomTagProvider = item.mAttachFragmentComponent?.get(RoomTagProvider::class.java)
-                    val report = ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION
-                    val roomTagInfo = roomTagProvider?.roomTagInfo
-                    val title = cmclle_2.cmk1ro(R.string.eih)
-                    report.reportClickMoreFunItem(roomTagInfo, title)
-                }
-            }
-
-            4 -> EndOfChatFragment.handleDetailClick(target as EndOfChatFragment, v)
-            5 -> ClearCacheActivity.handleDetailClick(target as ClearCacheActivity, v)
-            6 -> MineFragment.handleDetailClick(target as MineFragment, v)
-            7 -> VideoDetailedInfoViewComponent.handleDetailClick(target as VideoDetailedInfoViewComponent, v)
-            8 -> ContactInfoBaseInfoFragment.handleDetailClick(target as ContactInfoBaseInfoFragment, v)
-            9 -> RoomCreateFragment.handleDetailClick(target as RoomCreateFragment, v)
-            10 -> PublishGreetingDialog.handleDetailClick(target as PublishGreetingDialog, v)
-            11 -> GiftNeedRealNameDialog.handleDetailClick(target as GiftNeedRealNameDialog, v)
-            else -> PaperPlaneGenderPickerDialog.handleDetailClick(target as PaperPlaneGenderPickerDialog, v)
+            else -> throw IllegalArgumentException("click kind $kind is not in the build")
         }
     }
 }

@@ -1,6 +1,6 @@
 package protocol.room;
 
-import app.ipc.ProtoStrings;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 import java.nio.ByteBuffer;
 
@@ -49,12 +49,12 @@ public class PCSRoomLevelChangeNotification implements ProtocolMessage {
         this.seqId = byteBuffer.getInt();
         this.roomId = byteBuffer.getLong();
         this.uid = byteBuffer.getInt();
-        this.msg = ProtoStrings.unmarshallString(byteBuffer);
-        this.imgUrl = ProtoStrings.unmarshallString(byteBuffer);
+        this.msg = ProtoHelper.unmarshallString(byteBuffer);
+        this.imgUrl = ProtoHelper.unmarshallString(byteBuffer);
         this.displayTime = byteBuffer.getInt();
-        this.nickName = ProtoStrings.unmarshallString(byteBuffer);
-        this.avatar = ProtoStrings.unmarshallString(byteBuffer);
-        this.userType = ProtoStrings.unmarshallString(byteBuffer);
+        this.nickName = ProtoHelper.unmarshallString(byteBuffer);
+        this.avatar = ProtoHelper.unmarshallString(byteBuffer);
+        this.userType = ProtoHelper.unmarshallString(byteBuffer);
         // A BufferUnderflowException from a truncated buffer is not wrapped here. It reaches the
         // caller instead of InvalidProtocolData.
         this.userLevel = byteBuffer.getInt();
