@@ -1,15 +1,9 @@
 package localplayer;
 
 import android.graphics.Matrix;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import com.bigosdk.goose.localplayer.LocalPlayerDrawController;
-
-import periodic.PeriodicTask;
-
-import java.util.concurrent.TimeUnit;
 
 /**
  * Kind 0 fits the draw controller's texture view to the video size; any other kind
@@ -36,7 +30,7 @@ public final class ViewTransformTask implements Runnable {
                 // Above 0.75 the frame is fitted, otherwise it is cropped. A zero videoHeight gives
                 // Infinity or NaN, which Double.compare ranks above 0.75.
                 if (Double.compare((double) localPlayerDrawController.videoWidth / localPlayerDrawController.videoHeight, 0.75d) > 0) {
-                    PlayerLog.e("DrawController", "updateTextureViewSizeCenter");
+                    LocalPlayerLog.logError("DrawController", "updateTextureViewSizeCenter");
                     View view = localPlayerDrawController.textureView;
                     if (view != null) {
                         // Scale per axis to reach view size. A 1080x1920 view with 1280x720
@@ -61,7 +55,7 @@ public final class ViewTransformTask implements Runnable {
                     }
                     return;
                 }
-                PlayerLog.e("DrawController", "updateTextureViewSizeCenterCrop");
+                LocalPlayerLog.logError("DrawController", "updateTextureViewSizeCenterCrop");
                 View view2 = localPlayerDrawController.textureView;
                 if (view2 != null) {
                     float width2 = ((float) view2.getWidth()) / localPlayerDrawController.videoWidth;
@@ -79,14 +73,9 @@ public final class ViewTransformTask implements Runnable {
                 }
                 return;
             default:
-                PeriodicTask periodicTask = (PeriodicTask) this.target;
-                PeriodicTask.runTick();
-                // A fresh task is posted to the main looper on every run, so the tick repeats
-                // every 10 seconds.
-                new Handler(Looper.getMainLooper()).postDelayed(
-                        new ViewTransformTask(periodicTask, 1),
-                        TimeUnit.SECONDS.toMillis(10));
-                return;
+                // Any other kind (the periodic tick) waits in
+                // androidx.compose.ui.node.ViewTransformTaskLeftovers.
+                throw new IllegalArgumentException("task kind " + kind + " is not in the build");
         }
     }
 }

@@ -2,8 +2,6 @@ package app.chat.clicks;
 
 import android.view.View;
 
-import app.chat.MessageData;
-
 import com.yy.huanju.emoji.view.ImEmotionFragment;
 
 import kotlin.Pair;
@@ -25,12 +23,10 @@ public final class SwitchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (type) {
-            // Type 0 needs a ClickTarget target and MessageData extra. Any other type needs an
-            // ImEmotionFragment and a Pair, or the casts throw ClassCastException.
+            // Type 0 (a ClickTarget target and MessageData extra) waits in
+            // androidx.compose.ui.node.ChatSwitchClickLeftovers.
             case 0:
-                ClickTarget clickTarget = (ClickTarget) target;
-                clickTarget.viewModel.onPrepare(((MessageData) extra).content);
-                break;
+                throw new IllegalArgumentException("click type " + type + " is not in the build");
             default:
                 ImEmotionFragment.handleItemClick((ImEmotionFragment) target, (Pair) extra, view);
         }
