@@ -112,5 +112,6 @@ class BuddyRequestViewHolder(
 
     companion object {
         private const val DEFAULT_SOURCE_TYPE = 12
+        const val STABLE = 0
     }
 }

@@ -31,6 +31,7 @@ class ChatMsgFollowGuideHolder(@JvmField val host: ComponentHost?) :
 
     companion object {
         @JvmField val DEFAULT_TYPE: Int = 0
+        @JvmField val STABLE: Int = 0
     }
 
     // 房主关注引导弹出时的时间戳

@@ -34,6 +34,7 @@ class CommonCard(val component: Component, val type: Int) : BaseHolderProxy() {
     companion object {
         const val TYPE_GUARD_GROUP_JOIN = 0
         const val TYPE_EMOTION = 0
+        const val STABLE = 0
     }
 
     /**

@@ -8,6 +8,10 @@ import databinding.GameRoleTipsBinding
 import sg.bigo.orangy.R
 
 class GameRoleTipsHolder : BaseHolderProxy<BaseItemData, GameRoleTipsBinding>() {
+    companion object {
+        const val STABLE = 0
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.kfp
     }

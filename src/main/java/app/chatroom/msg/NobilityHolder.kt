@@ -15,6 +15,10 @@ import sg.bigo.orangy.R
 import views.ViewFinder
 
 class NobilityHolder : BaseHolderProxy<BaseItemData, NobilityBinding>() {
+    companion object {
+        const val STABLE = 0
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.lz5
     }

@@ -17,6 +17,10 @@ import views.ViewFinder
  */
 class RoomShareHolder : BaseHolderProxy<BaseItemData, ShareMsgBinding>() {
 
+    companion object {
+        const val STABLE = 0
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.p3t
     }

@@ -17,6 +17,7 @@ class RoomWelcomeTextCloseProxy(val component: Component) : BaseHolderProxy() {
 
     companion object {
         const val VIEW_TYPE = 0
+        const val STABLE = 0
     }
 
     override fun getLayoutId() = R.layout.ajt

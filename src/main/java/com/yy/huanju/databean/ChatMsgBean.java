@@ -1,7 +1,5 @@
 package com.yy.huanju.databean;
 
-import msg.CapturePipeline;
-
 import app.chatroom.room.ChatMessageRequest;
 
 import sg.bigo.orangy.R;
@@ -15,8 +13,8 @@ public final class ChatMsgBean extends AbstractMsgBean {
 
     @Override
     public int getItemType() {
-        // Reads the holder's static value; the value itself is not used.
-        int stable = CapturePipeline.STABLE;
+        // Reads this bean's own stability value; the value itself is not used.
+        int stable = $stable;
         // The layout id serves as the item type, so R.layout.pco identifies this bean's rows.
         return R.layout.pco;
     }

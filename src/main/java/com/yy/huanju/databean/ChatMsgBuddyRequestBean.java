@@ -1,6 +1,6 @@
 package com.yy.huanju.databean;
 
-import msg.BuddyRequestHolder;
+import app.chatroom.msg.BuddyRequestViewHolder;
 
 import app.chatroom.room.ChatMessageRequest;
 
@@ -16,7 +16,7 @@ public final class ChatMsgBuddyRequestBean extends AbstractMsgBean {
     @Override
     public int getItemType() {
         // Reads the holder's static value; the value itself is not used.
-        int stable = BuddyRequestHolder.STABLE;
+        int stable = BuddyRequestViewHolder.STABLE;
         // Item type equals the layout resource id; another bean returning R.layout.keb would share
         // this view type.
         return R.layout.keb;

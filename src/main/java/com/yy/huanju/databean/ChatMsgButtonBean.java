@@ -1,7 +1,5 @@
 package com.yy.huanju.databean;
 
-import msg.DensityUtils;
-
 import app.chatroom.room.ChatMessageRequest;
 
 import sg.bigo.orangy.R;
@@ -15,8 +13,8 @@ public final class ChatMsgButtonBean extends AbstractMsgBean {
 
     @Override
     public int getItemType() {
-        // Reads the holder's static value; the value itself is not used.
-        int stable = DensityUtils.STABLE;
+        // Reads this bean's own stability value; the value itself is not used.
+        int stable = $stable;
         // The returned layout id doubles as the view type for this bean's rows.
         return R.layout.ikm;
     }

@@ -1,7 +1,5 @@
 package com.yy.huanju.databean;
 
-import msg.AddFriendResItem;
-
 import app.chatroom.room.ChatMessageRequest;
 
 import sg.bigo.orangy.R;
@@ -15,8 +13,8 @@ public final class ChatMsgDorvotorBean extends AbstractMsgBean {
 
     @Override
     public int getItemType() {
-        // Reads the holder's static value; the value itself is not used.
-        int stable = AddFriendResItem.STABLE;
+        // Reads this bean's own stability value; the value itself is not used.
+        int stable = $stable;
         // The layout id serves as the item type, so R.layout.iy0 identifies these rows.
         return R.layout.iy0;
     }

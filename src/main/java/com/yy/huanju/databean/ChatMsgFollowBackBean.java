@@ -1,7 +1,5 @@
 package com.yy.huanju.databean;
 
-import msg.Unit;
-
 import app.chatroom.room.ChatMessageRequest;
 
 import sg.bigo.orangy.R;
@@ -15,8 +13,8 @@ public final class ChatMsgFollowBackBean extends AbstractMsgBean {
 
     @Override
     public int getItemType() {
-        // Reads the holder's static value; the value itself is not used.
-        int stable = Unit.STABLE;
+        // Reads this bean's own stability value; the value itself is not used.
+        int stable = $stable;
         // The item type is the layout id R.layout.pcq, shared by any bean returning it.
         return R.layout.pcq;
     }

@@ -1,7 +1,5 @@
 package com.yy.huanju.databean;
 
-import msg.AudioLogger;
-
 import app.chatroom.room.ChatMessageRequest;
 
 import sg.bigo.orangy.R;
@@ -15,8 +13,8 @@ public final class ChatMsgLotteryBean extends AbstractMsgBean {
 
     @Override
     public int getItemType() {
-        // Reads the holder's static value; the value itself is not used.
-        int stable = AudioLogger.STABLE;
+        // Reads this bean's own stability value; the value itself is not used.
+        int stable = $stable;
         // Item type equals the layout id; beans returning R.layout.yru share one view type.
         return R.layout.yru;
     }

@@ -1,7 +1,5 @@
 package com.yy.huanju.databean;
 
-import msg.ImageResultCallback;
-
 import app.chatroom.room.ChatMessageRequest;
 
 import sg.bigo.orangy.R;
@@ -15,8 +13,8 @@ public final class ChatMsgOfficialBean extends AbstractMsgBean {
 
     @Override
     public int getItemType() {
-        // Reads the holder's static value; the value itself is not used.
-        int stable = ImageResultCallback.STABLE;
+        // Reads this bean's own stability value; the value itself is not used.
+        int stable = $stable;
         // The layout id doubles as the view type, so R.layout.oso identifies these rows.
         return R.layout.oso;
     }

@@ -1,7 +1,5 @@
 package com.yy.huanju.databean;
 
-import msg.AvatarBoxEmitterHelper;
-
 import app.chatroom.room.ChatMessageRequest;
 
 import sg.bigo.orangy.R;
@@ -15,8 +13,8 @@ public final class CommonServerMsgBean extends AbstractMsgBean {
 
     @Override
     public int getItemType() {
-        // Reads the holder's static value; the value itself is not used.
-        int stable = AvatarBoxEmitterHelper.STABLE;
+        // Reads this bean's own stability value; the value itself is not used.
+        int stable = $stable;
         // The layout resource id doubles as the view type; R.layout.o5u identifies these server
         // message rows.
         return R.layout.o5u;

@@ -1,7 +1,5 @@
 package com.yy.huanju.databean;
 
-import msg.AvatarBoxManagerProvider;
-
 import app.chatroom.room.ChatMessageRequest;
 
 import sg.bigo.orangy.R;
@@ -15,8 +13,8 @@ public final class OwnerDorvoTorBean extends AbstractMsgBean {
 
     @Override
     public int getItemType() {
-        // Reads the holder's static value; the value itself is not used.
-        int stable = AvatarBoxManagerProvider.STABLE;
+        // Reads this bean's own stability value; the value itself is not used.
+        int stable = $stable;
         // Item type equals the layout resource id; any bean returning R.layout.gm6 shares this
         // view type.
         return R.layout.gm6;

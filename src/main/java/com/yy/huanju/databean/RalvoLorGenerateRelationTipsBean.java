@@ -1,7 +1,5 @@
 package com.yy.huanju.databean;
 
-import msg.CpWarRelationTipsHolder;
-
 import app.chatroom.room.ChatMessageRequest;
 
 import sg.bigo.orangy.R;
@@ -15,8 +13,8 @@ public final class RalvoLorGenerateRelationTipsBean extends AbstractMsgBean {
 
     @Override
     public int getItemType() {
-        // Reads the holder's static value; the value itself is not used.
-        int stable = CpWarRelationTipsHolder.STABLE;
+        // Reads this bean's own stability value; the value itself is not used.
+        int stable = $stable;
         // Item type equals the layout id; any bean returning R.layout.l0j shares this view type.
         return R.layout.l0j;
     }

@@ -1,7 +1,5 @@
 package com.yy.huanju.databean;
 
-import msg.UnderCoverTipsHolder;
-
 import app.chatroom.room.ChatMessageRequest;
 
 import sg.bigo.orangy.R;
@@ -15,8 +13,8 @@ public final class RoomUnderCoverTipsBean extends AbstractMsgBean {
 
     @Override
     public int getItemType() {
-        // Reads the holder's static value; the value itself is not used.
-        int stable = UnderCoverTipsHolder.STABLE;
+        // Reads this bean's own stability value; the value itself is not used.
+        int stable = $stable;
         // The item type is the layout id itself; any bean returning R.layout.bpv shares this view
         // type.
         return R.layout.bpv;

@@ -1,6 +1,6 @@
 package com.yy.huanju.databean;
 
-import msg.WelcomeTextCloseGuideHolder;
+import app.chatroom.msg.RoomWelcomeTextCloseProxy;
 
 import app.chatroom.room.ChatMessageRequest;
 
@@ -16,7 +16,7 @@ public final class RoomWelcomeTextCloseGuideBean extends AbstractMsgBean {
     @Override
     public int getItemType() {
         // Reads the holder's static value; the value itself is not used.
-        int stable = WelcomeTextCloseGuideHolder.STABLE;
+        int stable = RoomWelcomeTextCloseProxy.STABLE;
         // Item type equals the layout resource id; any bean returning R.layout.ajt shares this
         // view type.
         return R.layout.ajt;
