@@ -5,13 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
-import androidx.compose.animation.cmflnn_2
-
-import resultcode.ResultCodeCallback
-
 import com.yy.huanju.widget.GarageCarComeinVap
-
-import kotlin.jvm.internal.Ref
 
 import video.decode.PlayResource
 
@@ -22,19 +16,8 @@ import video.decode.PlayResource
 class ActionRunnable(@JvmField val type: Int, @JvmField val target: Any?, @JvmField val extra: Any?) : Runnable {
     override fun run() {
         when (type) {
-            0 -> {
-                val task = target as HttpLruTask
-                val code = extra as Ref.IntRef
-                val result = task.result
-                cmflnn_2.cmziba(code.element, "download failed:", "SVGADownloader")
-                result.groupId.listeners.forEach { it.onDownloadFinished(result.url, result.cacheKey, result.filePath, false) }
-            }
-            1 -> {
-                val callback = extra as ResultCodeCallback
-                val map = target as? Map<*, *>
-                // Gives 400 when the map, the key or an Int value is missing.
-                callback.invoke(map?.get("result_code") as? Int ?: 400)
-            }
+            // Types 0 and 1 wait in CallbackActionRunnableLeftovers.
+            0, 1 -> throw IllegalArgumentException("type $type")
             2 -> {
                 val view = target as View
                 val parent = extra as ViewGroup

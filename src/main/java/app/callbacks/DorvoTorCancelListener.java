@@ -16,6 +16,6 @@ public final class DorvoTorCancelListener implements DialogInterface.OnCancelLis
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        this.dataSource.clean();
+        this.dataSource.reset();
     }
 }

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import com.yy.huanju.dorvotor.DorvoTorDataSource$3;
 import com.yy.huanju.mainpopup.common.PopupPriority;
 
 import java.util.Set;
@@ -27,8 +26,8 @@ public final class PopupManagerTask implements Runnable {
 		int i = this.type;
 		switch (i) {
 			case 0:
-				DorvoTorDataSource$3.onFailure();
-				return;
+				// Type 0 waits in PopupManagerTaskLeftovers.
+				throw new IllegalArgumentException("type " + i);
 			default:
 				AppLog.i("MainPopupManager", "reset");
 				MainPopupManager.popupQueue.clear();

@@ -5,6 +5,7 @@ import androidx.compose.animation.cmarj7_2;
 import androidx.compose.foundation.lazy.layout.cmdpq8_2;
 
 import app.device2.DeviceInfo;
+import app.globals.AppHolder;
 import app.log.AppLog;
 import config.NetworkConfig;
 import sdk.ipc.ModuleCallbackStub;
@@ -32,7 +33,7 @@ public final class MainTabModuleListener implements LinkdConnListener {
         // Only state 2 triggers a pull, and every time that state is reported a new request goes
         // out.
         if (connState != 2) return;
-        ModuleConfigFetcher fetcher = ModuleConfigFetcher.getInstance(AppHolder.holder.getContext());
+        ModuleConfigFetcher fetcher = ModuleConfigFetcher.getInstance(AppHolder.getContext());
         AppLog.logInfo("AppModuleCfgFetcher", "pullMainTabModuleEntry");
         ArrayList entries = new ArrayList();
         // Only id 212 is requested, separately from the other module pulls.

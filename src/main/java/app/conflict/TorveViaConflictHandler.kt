@@ -34,15 +34,15 @@ class TorveViaConflictHandler : ConflictHandler() {
     if (hasConflict) {
       if (type == ConflictType.TYPE_ROOM) {
         ServiceLocator.getService(LorvoRoListener::class.java)
-          ?.notifyLeave(ELineLeaveReason.ENTER_NORMAL_ROOM)
+          ?.onLeave(ELineLeaveReason.ENTER_NORMAL_ROOM)
       } else if (type == ConflictType.TYPE_MATCH) {
         ServiceLocator.getService(LorvoRoListener::class.java)
-          ?.notifyLeave(ELineLeaveReason.GAME_MATCH_CONFLICT)
+          ?.onLeave(ELineLeaveReason.GAME_MATCH_CONFLICT)
       }
       // Each of the three types sends its own leave reason to the listener.
       if (type == ConflictType.POD_CAST) {
         ServiceLocator.getService(LorvoRoListener::class.java)
-          ?.notifyLeave(ELineLeaveReason.POD_CAST_CONFLICT)
+          ?.onLeave(ELineLeaveReason.POD_CAST_CONFLICT)
       }
     }
   }

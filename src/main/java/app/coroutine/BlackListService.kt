@@ -1,12 +1,12 @@
 package app.coroutine
 
-import appcache.UserSession
+import session.UserSession
 import hello.black_accessor.HelloBlackAccessor
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import app.log.AppLog
 import rpc.buildPath
-import protoutil.getProcessId
+import seq.SeqIdGenerator.nextSeqId as getProcessId
 import result.Result2
 import result.getOrDefault
 import proto.ProtoCallback

@@ -6,16 +6,16 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import app.func.UnaryFunction
 import app.ui.buildPath
-import com.yy.huanju.jaldevik.template.brateza.view.match.ReceiveRandomMatchDialog
 
 /**
  * kind decides both the action and the expected type of arg; kinds other than 0 to 3 treat arg as
  * a method name.
  */
-class ActionFunction(val kind: Int) : UnaryFunction {
+class ActionFunction(val kind: Int) : UnaryFunction<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         when (kind) {
-            0 -> return ReceiveRandomMatchDialog.checkNeedRefusePkRequestCallback(arg as Int)
+            // Kind 0 waits in DialogActionFunctionLeftovers.
+            0 -> throw IllegalArgumentException("kind $kind")
             1 -> {
                 val intent = arg as Intent
                 // Changes the caller's intent in place; kind 3 does the same with source 10.

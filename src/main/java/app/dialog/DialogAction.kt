@@ -1,10 +1,9 @@
 package app.dialog
 
 import androidx.fragment.app.DialogFragment
-import app.activity.currentActivity
+import app.globals.AppHolder.currentActivity
 import app.func.NullaryFunction
 import com.yy.huanju.commonView.BaseActivity
-import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
 import com.yy.huanju.jaldevik.template.brateza.view.entry.RoomPkFriendsDialog
 import com.yy.huanju.widget.dialog.CommonDialogV3
 
@@ -16,13 +15,13 @@ class DialogAction(
     private val receiver: DialogFragment,
     private val pkId: Int,
     private val kind: Int
-) : NullaryFunction {
+) : NullaryFunction<Any?> {
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
                 val template = receiver as CommonDialogV3
                 (currentActivity() as? BaseActivity<*>)?.let { activity ->
-                    RoomPkFriendsDialog.create(pkId)
+                    RoomPkFriendsDialog.newInstance(pkId)
                         .show(activity.supportFragmentManager)
                 }
                 // Dismissed whether or not the friends dialog could be shown.
@@ -30,7 +29,6 @@ class DialogAction(
                 return Unit
             }
         }
-        val template = receiver as BrateZaTemplate
-        return BrateZaTemplate.onSurrenderConfirmed(template, pkId)
+        throw IllegalArgumentException("kind $kind")
     }
 }

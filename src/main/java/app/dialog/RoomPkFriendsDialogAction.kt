@@ -1,16 +1,16 @@
 package app.dialog
 
-import app.activity.currentActivity
+import app.globals.AppHolder.currentActivity
 import app.func.NullaryFunction
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.jaldevik.template.brateza.view.entry.RoomPkFriendsDialog
 import com.yy.huanju.widget.dialog.CommonDialogV3
 
 class RoomPkFriendsDialogAction(private val dialog: CommonDialogV3, private val pkId: Int) :
-    NullaryFunction {
+    NullaryFunction<Any?> {
     override fun invoke(): Any? {
         (currentActivity() as? BaseActivity<*>)?.let { activity ->
-            RoomPkFriendsDialog.create(pkId)
+            RoomPkFriendsDialog.newInstance(pkId)
                 .show(activity.supportFragmentManager)
         }
         // Dismisses even when no BaseActivity is current; allowing state loss avoids a crash after

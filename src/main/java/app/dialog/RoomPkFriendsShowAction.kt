@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.activity.currentActivity
+import app.globals.AppHolder.currentActivity
 import app.func.NullaryFunction
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.jaldevik.template.brateza.view.entry.RoomPkFriendsDialog
@@ -10,10 +10,10 @@ class RoomPkFriendsShowAction(
     private val dialog: CommonDialogV3,
     private val pkId: Int
 ) :
-    NullaryFunction {
+    NullaryFunction<Any?> {
     override fun invoke(): Any? {
         (currentActivity() as? BaseActivity<*>)?.let { activity ->
-            RoomPkFriendsDialog.create(pkId)
+            RoomPkFriendsDialog.newInstance(pkId)
                 .show(activity.supportFragmentManager, true)
         }
         // Dismissed even when no BaseActivity is current.

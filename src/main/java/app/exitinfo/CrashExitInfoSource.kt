@@ -6,13 +6,13 @@ import android.os.Build
 import app.globals.AppHolder
 import appinfo.AppInfo
 import app.log.AppLog
-import prefs.SharedPrefsUtils
+import elbelor.AppInfoHelper
 
 object CrashExitInfoSource {
     @JvmStatic
     fun recordLastExitInfo() {
         // 清空已保存的退出信息，最近一次退出原因只输出到日志
-        SharedPrefsUtils.getPrefs("jni_crash_sdk").edit().putString("crash_exit_info_json", "").commit()
+        AppInfoHelper.getSharedPrefs("jni_crash_sdk").edit().putString("crash_exit_info_json", "").commit()
         // Any failure inside this block is swallowed, so only the prefs write above can throw to
         // the caller.
         try {

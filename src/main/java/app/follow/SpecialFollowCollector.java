@@ -8,7 +8,7 @@ import app.log.AppLog;
 
 import app.lifecycle.ScopedViewModel;
 
-import app.prefs4.IntPref;
+import cmd9x7.IntCachePref;
 
 import com.yy.huanju.uid.Uid;
 
@@ -34,7 +34,7 @@ public final class SpecialFollowCollector<T> implements FlowCollector {
         AppLog.printInfoPlain("SpecAttentionVM", notify.toString());
         long uid = notify.getUid();
         // The current uid is read on each emit, so a change of account applies to the next notify.
-        IntPref uidPref = AppCacheHolder.DefaultAvatarHolder.myUid;
+        IntCachePref uidPref = AppCacheHolder.DefaultAvatarHolder.myUid;
         int intValue = uidPref.get(uidPref.defaultValue).intValue();
         // fromInt widens the int uid to the same long form as notify.getUid(). Only type 2 passes;
         // everything else is dropped silently.

@@ -63,6 +63,6 @@ public final class LoginStatsReporter {
         // Only the caller's map is logged, not the merged event.
         sb.append(map);
         AppLog.logDebug("LoginStatisUtils", sb.toString());
-        LiveStatSdk.InstanceHolder.instance.reportEventDefer("0101000", hashMap);
+        LiveStatSdk.InstanceHolder.instance.reportDefer("0101000", hashMap);
     }
 }

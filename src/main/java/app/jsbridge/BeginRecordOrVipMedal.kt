@@ -1,15 +1,11 @@
 package app.jsbridge
 
-import activity.launch.PermissionRequest
-import activity.launch.PermissionsManager
 import androidx.fragment.app.FragmentActivity
 import app.globals.AppHolder
 import comment.ImageChooserResult
 import app.webcontext.JSBridgeContext
 import com.yy.huanju.person.view.VipMedalCustomFragment
 import org.json.JSONObject
-import web.bridge.RecordPermissionCallback
-import web.bridge.RecordPermissionHelper
 
 /**
  * kind 0 registers as "beginRecord". Every other value registers as
@@ -27,24 +23,8 @@ class BeginRecordOrVipMedal(context: JSBridgeContext, private val kind:Int) : Ac
 
     override fun handle(result: ImageChooserResult?, data: JSONObject) {
         when (kind) {
-            0 -> {
-                if (!RecordPermissionHelper.initialized) {
-                    RecordPermissionHelper.initialize()
-                }
-                val activity = getActivity()
-                if (activity != null) {
-                    var request = PermissionRequest()
-                    // The same 1004 tags the request and picks the group from PERMISSION_GROUPS,
-                    // so the two must stay equal.
-                    request.requestCode = 1004
-                    var group = PermissionsManager.PERMISSION_GROUPS.get(1004)
-                    request.permissions = group
-                    // No result is sent in this branch. result is handed to
-                    // RecordPermissionCallback instead.
-                    request.callback = RecordPermissionCallback(result, activity)
-                    PermissionsManager.Holder.instance.requestPermissions(activity, request)
-                }
-            }
+            // Kind 0 waits in BeginRecordLeftovers.
+            0 -> throw IllegalArgumentException("kind $kind")
             else -> {
                 val activity = AppHolder.getTopActivity()
                 // When the top activity is not a FragmentActivity, no dialog is shown and no

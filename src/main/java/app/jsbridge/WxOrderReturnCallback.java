@@ -18,7 +18,7 @@ import cmd9x7.AppCacheHolder;
 import comment.ImageChooserResult;
 import prefs.PrefsFactory;
 import app.reward.wx.MainThreadCallback;
-import app.prefs4.IntPref;
+import cmd9x7.IntCachePref;
 import toast.ToastHelper;
 import app.util.ReportStringUtils;
 
@@ -51,7 +51,7 @@ public final class WxOrderReturnCallback extends MainThreadCallback {
             JSONObject jSONObject = new JSONObject();
             // A JSON failure only drops the uid; the purchase event is still tracked.
             try {
-                IntPref intPref = AppCacheHolder.DefaultAvatarHolder.uidPref;
+                IntCachePref intPref = AppCacheHolder.DefaultAvatarHolder.uidPref;
                 jSONObject.put("uid", ReportStringUtils.toReportValue(Uid.Companion.fromInt(intPref.getValue(intPref.defaultValue).intValue()).toString()));
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -1,14 +1,7 @@
 package app.mbti;
 
-import android.app.Activity;
 import android.view.View;
 
-import app.globals.AppHolder;
-
-import archive.bzip2.ChatItemConverter;
-
-import com.cm.person.activity.UserEnterSettingActivity;
-import com.yy.huanju.component.fenteTo.v2.view.tools.UserEnterItem;
 import com.yy.huanju.room.bulletscreengame.list.PeldaTixGameListFragment;
 
 /**
@@ -30,14 +23,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 break;
             case 1:
-                int i = UserEnterItem.TYPE;
-                // If there is no activity on top, the click is ignored and nothing launches.
-                Activity activity = AppHolder.getTopActivity();
-                if (activity != null) {
-                    ChatItemConverter.launchActivity(activity, UserEnterSettingActivity.class);
-                    return;
-                }
-                return;
+                // Id 1 waits in SettingsClickListenerLeftovers.
+                throw new IllegalArgumentException("id " + id);
             default:
                 PeldaTixGameListFragment.handleClick(view);
                 break;

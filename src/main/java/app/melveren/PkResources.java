@@ -40,7 +40,7 @@ public final class PkResources {
      * The file sits under the storage base dir for the app context.
      */
     public static File resourceFile(String name) {
-        File base = StorageManager.getBaseDir(AppHolder.getContext());
+        File base = StorageManager.getCacheDirOrExternal(AppHolder.getContext());
         return new File(base, androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder("pk_res"), File.separator, name));
     }
 }

@@ -8,9 +8,6 @@ import session.SessionHolder
 
 import com.cm.prinolia.view.PrinoLiaActivity
 import com.cm.login.safeverify.view.LoginOtherVerifyEntryActivity
-import com.yy.huanju.torveVia.matchedroom.view.AnonymousOperateView
-import com.yy.huanju.component.minimusicPlayer.MiniMusicPlayer
-import com.yy.huanju.component.fenteTo.v2.view.center.LiveVideoItem
 import com.yy.huanju.contactinfo.display.actionbotton.ContactInfoActionBottonFragment
 import com.yy.huanju.gift.GiftRevAndSendFragment
 import com.yy.huanju.calrolin.detail.CalroLinDetailFragment
@@ -24,14 +21,13 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Any type outside 0 to 9 falls through to the share handler.
         when (type) {
-            0 -> MiniMusicPlayer.onCloseClick(target as MiniMusicPlayer)
-            1 -> LiveVideoItem.handleClick(target as LiveVideoItem)
+            // Types 0, 1 and 4 wait in MusicClickDispatcherLeftovers.
+            0, 1, 4 -> throw IllegalArgumentException("type $type")
             2 -> {
                 val session = (target as SessionHolder).session
                 session.backToRoom(session.stateHolder.currentState())
             }
             3 -> ContactInfoActionBottonFragment.onActionClick(target as ContactInfoActionBottonFragment, v)
-            4 -> (target as AnonymousOperateView).action?.invoke()
             5 -> LoginOtherVerifyEntryActivity.onVerifyClick(target as LoginOtherVerifyEntryActivity, v)
             6 -> PrinoLiaActivity.onRightButtonClick(target as PrinoLiaActivity, v)
             7 -> (target as cmfcka_2).invoke()

@@ -45,7 +45,7 @@ public final class BubbleViewHolder extends BarrageHolder<PaperPlane.BubbleInfo>
     /**
      * Created on the first getValue() and then shared by every holder.
      */
-    public static final Lazy<Random> randomLazy = LazyKt.lazy(new LazyInitializer(1));
+    public static final Lazy<Random> randomLazy = LazyKt.lazy((kotlin.jvm.functions.Function0) new LazyInitializer(1));
 
     @Override
     public final void setupView(View view) {

@@ -1,6 +1,6 @@
 package app.pk2
 
-import room.pk.proto.NumStatusInfo
+import room.pk.proto.RoomPkNumStatusInfo
 import room.pk.proto.PkInfo
 
 /**
@@ -26,7 +26,7 @@ interface PkListener {
 
     fun onPkMatch() {}
 
-    fun onPkNumStatusDataNotify(numStatusInfo: NumStatusInfo) {}
+    fun onPkNumStatusDataNotify(numStatusInfo: RoomPkNumStatusInfo) {}
 
     fun onPkResult(sessionId: Long, isWin: Boolean, isDraw: Boolean) {}
 

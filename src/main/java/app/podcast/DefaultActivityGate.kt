@@ -4,7 +4,7 @@ import app.diagnostics2.GroupCallController
 import app.match.MatchController
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
-import com.cm.webcomponent.uploadfile.WebUploadPhotoActivity
+import com.yy.huanju.webcomponent.uploadfile.WebUploadPhotoActivity
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.deepLink.DeepLinkWeihuiActivity
 import service.ServiceLocator

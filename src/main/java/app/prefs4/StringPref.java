@@ -26,6 +26,18 @@ public final class StringPref extends com.yy.huanju.pref.base.PrefValue {
     }
 
     /**
+     * Removes the key, asynchronously by apply.
+     */
+    public final void remove() {
+        SharedPreferences preferences = source.getPreferences();
+        if (preferences != null) {
+            preferences.edit().remove(key).apply();
+        } else {
+            AppLog.logError("app-pref", "cannot remove " + key + ", null sp");
+        }
+    }
+
+    /**
      * Reads with the default given at construction, which may be null.
      */
     @Override

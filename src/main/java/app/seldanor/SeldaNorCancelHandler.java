@@ -4,7 +4,7 @@ import app.func.UnaryFunction;
 import kotlin.Unit;
 import app.log.AppLog;
 import app.lottery.party.GetPartyResultReq;
-import sender.ProtoOptions;
+import request.RequestSender;
 
 public final class SeldaNorCancelHandler implements UnaryFunction {
     public final GetPartyResultReq requestRef;
@@ -12,7 +12,7 @@ public final class SeldaNorCancelHandler implements UnaryFunction {
     /**
      * protoOptions is accepted but not stored.
      */
-    public SeldaNorCancelHandler(GetPartyResultReq requestRef, ProtoOptions protoOptions) {
+    public SeldaNorCancelHandler(GetPartyResultReq requestRef, RequestSender protoOptions) {
         this.requestRef = requestRef;
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.log.AppLog;
 import app.lottery.party.QueryPartyInfoReq;
 import telvetia.ProtocolMessage;
-import sender.ProtoOptions;
+import request.RequestSender;
 
 public final class SeldaNorCancelHandlerB implements UnaryFunction {
     public final int kind;
@@ -15,7 +15,7 @@ public final class SeldaNorCancelHandlerB implements UnaryFunction {
     /**
      * protoOptions is ignored. Only the request and kind are kept.
      */
-    public SeldaNorCancelHandlerB(ProtocolMessage request, ProtoOptions protoOptions, int i) {
+    public SeldaNorCancelHandlerB(ProtocolMessage request, RequestSender protoOptions, int i) {
         this.kind = i;
         this.target = request;
     }

@@ -4,12 +4,12 @@ import app.func.UnaryFunction;
 import kotlin.Unit;
 import app.log.AppLog;
 import dorvinia.DorviNiaReq;
-import sender.ProtoOptions;
+import request.RequestSender;
 
 public final class SeldaNorCancelHandlerC implements UnaryFunction {
     public final DorviNiaReq requestRef;
 
-    public SeldaNorCancelHandlerC(DorviNiaReq requestRef, ProtoOptions protoOptions) {
+    public SeldaNorCancelHandlerC(DorviNiaReq requestRef, RequestSender protoOptions) {
         this.requestRef = requestRef;
     }
 

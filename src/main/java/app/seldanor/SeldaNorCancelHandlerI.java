@@ -4,9 +4,8 @@ import app.func.UnaryFunction;
 import ixsatia.JoinSolriTixReq;
 import kotlin.Unit;
 import app.log.AppLog;
-import packets.RequestPacket;
 import telvetia.ProtocolMessage;
-import sender.ProtoOptions;
+import request.RequestSender;
 
 public final class SeldaNorCancelHandlerI implements UnaryFunction {
     public final int kind;
@@ -16,7 +15,7 @@ public final class SeldaNorCancelHandlerI implements UnaryFunction {
     /**
      * protoOptions is ignored; only the request and kind are kept.
      */
-    public SeldaNorCancelHandlerI(ProtocolMessage request, ProtoOptions protoOptions, int i) {
+    public SeldaNorCancelHandlerI(ProtocolMessage request, RequestSender protoOptions, int i) {
         this.kind = i;
         this.target = request;
     }
@@ -26,10 +25,6 @@ public final class SeldaNorCancelHandlerI implements UnaryFunction {
         // Kind 0 requires a RequestPacket target; any other kind requires a JoinSolriTixReq. The
         // cast throws on mismatch.
         switch (this.kind) {
-            case 0:
-                Throwable e = (Throwable) obj;
-                AppLog.printError("SeldaNorHelper", "cancel request: " + ((RequestPacket) this.target));
-                return Unit.INSTANCE;
             default:
                 Throwable e2 = (Throwable) obj;
                 AppLog.printError("SeldaNorHelper", "cancel request: " + ((JoinSolriTixReq) this.target));

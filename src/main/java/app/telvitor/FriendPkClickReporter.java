@@ -4,7 +4,7 @@ import app.diagnostics2.GroupCallController;
 
 import app.func.UnaryFunction;
 
-import app.common.util.CommonUtils;
+import pkfeature.BinaryFlagsKt;
 
 import com.yy.huanju.jaldevik.template.brateza.utils.BrateZaStatReport;
 
@@ -24,7 +24,7 @@ public final class FriendPkClickReporter implements UnaryFunction {
         Integer num = (Integer) obj;
         BrateZaStatReport brateZaStatReport = BrateZaStatReport.CLICK_NOT_ACCESS_FRIEND_PK;
         Long uid = Long.valueOf(GroupCallController.getInstance().getUid());
-        int flag = CommonUtils.normalizeBinaryFlag(this.seatIndex);
+        int flag = BinaryFlagsKt.getNormalizeBinaryFlag(this.seatIndex);
         brateZaStatReport.new Params(uid, null, Integer.valueOf(this.timeInMinute), Integer.valueOf(0), Integer.valueOf(flag)).send();
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.diagnostics2.GroupCallController;
 
 import app.func.UnaryFunction;
 
-import app.common.util.CommonUtils;
+import pkfeature.BinaryFlagsKt;
 
 import com.yy.huanju.jaldevik.template.brateza.utils.BrateZaStatReport;
 
@@ -28,7 +28,7 @@ public final class RandomPkClickReporter implements UnaryFunction {
         Integer num = (Integer) obj;
         BrateZaStatReport brateZaStatReport = BrateZaStatReport.CLICK_NOT_ACCESS_RANDOM_PK;
         Long uid = Long.valueOf(GroupCallController.getInstance().getUid());
-        int flag = CommonUtils.normalizeBinaryFlag(this.seatIndex);
+        int flag = BinaryFlagsKt.getNormalizeBinaryFlag(this.seatIndex);
         // Only uid, time, a fixed result 0 and the seat flag are set.
         brateZaStatReport.new Params(uid, null, Integer.valueOf(this.timeInMinute), Integer.valueOf(0), Integer.valueOf(flag)).send();
         return Unit.INSTANCE;

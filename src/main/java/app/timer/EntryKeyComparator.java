@@ -10,6 +10,6 @@ public final class EntryKeyComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         // Orders Map entries by their Integer keys alone; values are ignored, and a non-Integer
         // key throws ClassCastException.
-        return cmezzo.cmpga2((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
+        return cmezzo.cmpga2((Comparable) (Integer) ((Map.Entry) first).getKey(), (Comparable) (Integer) ((Map.Entry) second).getKey());
     }
 }

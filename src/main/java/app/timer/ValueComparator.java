@@ -2,7 +2,7 @@ package app.timer;
 
 import androidx.compose.animation.core.cmezzo;
 
-import aldano.CouponGroupInfo;
+import aldano.CouponGroupInfoData;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ public final class ValueComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
         // Both arguments must be CouponGroupInfo. The order uses the discount field alone.
-        return cmezzo.cmpga2(((CouponGroupInfo) first).discount, ((CouponGroupInfo) second).discount);
+        return cmezzo.cmpga2((Comparable) ((CouponGroupInfoData) first).getDiscount(), (Comparable) ((CouponGroupInfoData) second).getDiscount());
     }
 }

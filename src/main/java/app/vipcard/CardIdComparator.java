@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class CardIdComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return cmezzo.cmpga2(Integer.valueOf(((RoomVipCardMain.VipCardInfo) t).getCardId()), Integer.valueOf(((RoomVipCardMain.VipCardInfo) t2).getCardId()));
+        return cmezzo.cmpga2((Comparable) Integer.valueOf(((RoomVipCardMain.VipCardInfo) t).getCardId()), (Comparable) Integer.valueOf(((RoomVipCardMain.VipCardInfo) t2).getCardId()));
     }
 }

@@ -7,7 +7,7 @@ import cmd9x7.AppCacheHolder;
 
 import app.log.AppLog;
 
-import app.prefs4.IntPref;
+import cmd9x7.IntCachePref;
 
 import com.yy.huanju.web.LightWebView;
 
@@ -37,7 +37,7 @@ public final class WebViewCacheHelper {
         // even when nothing was cleared.
         cacheCleared = true;
 
-        IntPref cacheVersionPref = AppCacheHolder.config.cacheVersion;
+        IntCachePref cacheVersionPref = AppCacheHolder.config.cacheVersion;
         int CURRENT_CACHE_VER = 1;
         Integer oldVersion = cacheVersionPref.getValue(cacheVersionPref.defaultValue);
 

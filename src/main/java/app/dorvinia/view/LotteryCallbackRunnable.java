@@ -49,7 +49,7 @@ public final class LotteryCallbackRunnable implements Runnable {
                     stringResultCallback.onSuccess(str);
                     return;
                 } else {
-                    stringResultCallback.onFailure(codeInfo.level, codeInfo.message);
+                    stringResultCallback.onFailure(codeInfo.level, codeInfo.code);
                     return;
                 }
         }

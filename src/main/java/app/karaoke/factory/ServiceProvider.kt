@@ -1,10 +1,8 @@
 package app.karaoke.factory
 
 import androidx.compose.ui.input.pointer.cmclle_2
-import app.env.getRoomOwnerId
 import app.func.NullaryFunction
 import com.yy.huanju.jaldevik.TemplateManager
-import com.yy.huanju.musiccenter.manager.AddFriendResItem
 import com.yy.huanju.room.karaoke.KaraokeStateController
 import com.yy.huanju.room.bralabex.repository.BralaBexOperateRepo
 import kotlin.random.Random
@@ -34,9 +32,7 @@ class ServiceProvider(@JvmField val providerId: Int) : NullaryFunction<Any?> {
             4 -> {
                 TemplateManager.getController(KaraokeStateController.Key) as KaraokeStateController?
             }
-            else -> {
-                AddFriendResItem(getRoomOwnerId())
-            }
+            else -> throw IllegalArgumentException("providerId $providerId")
         }
     }
 }

@@ -8,7 +8,7 @@ import bigo.HroomPlayMethodBrpc.SectionScoreCfgArray
 import app.log.AppLog
 import result.Result2
 import result.unwrapResult
-import protoutil.generateSeqId
+import seq.SeqIdGenerator.nextSeqId as generateSeqId
 import cmesyg.ProtoPushRegistry
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

@@ -22,7 +22,7 @@ import app.service.IAuthService;
 import app.stat.StatReporter;
 import app.ui.dialog.ProgressDialog;
 import app.ui.dialog.UiLifecycleBinder;
-import app.util.ToastHelper;
+import toast.ToastHelper;
 
 import sg.bigo.moji.activity.LoginActivity;
 import com.yy.huanju.login.safeverify.datasoure.SafeVerifyLoginDataSourceManager;

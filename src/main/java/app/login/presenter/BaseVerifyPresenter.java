@@ -4,7 +4,7 @@ import app.globals.AppHolder;
 import app.log.AppLog;
 import app.ui.dialog.DialogHost;
 import app.ui.dialog.UiLifecycleBinder;
-import app.util.ToastHelper;
+import toast.ToastHelper;
 
 import mvp.BasePresenter;
 import mvp.BaseView;

@@ -10,7 +10,7 @@ import app.login.report.VerifyReporter;
 import app.login.view.VerifyView;
 import app.proto.MarshallUtils;
 import app.stat.StatReporter;
-import app.util.ToastHelper;
+import toast.ToastHelper;
 
 import com.yy.huanju.login.safeverify.datasoure.SafeVerifyLoginDataSourceManager;
 import com.yy.huanju.login.safeverify.presenter.OtherInfoPresenter$2;

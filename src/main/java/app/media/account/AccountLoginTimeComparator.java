@@ -11,6 +11,6 @@ public final class AccountLoginTimeComparator<T> implements Comparator {
     public final int compare(Object obj1, Object obj2) {
         // Passing obj2 first reverses the order. Elements that are not AccountData throw
         // ClassCastException.
-        return cmezzo.cmpga2(((AccountData) obj2).getLoginTime(), ((AccountData) obj1).getLoginTime());
+        return cmezzo.cmpga2((Comparable) ((AccountData) obj2).getLoginTime(), (Comparable) ((AccountData) obj1).getLoginTime());
     }
 }

@@ -2,7 +2,7 @@ package app.minigame.stats;
 
 import androidx.compose.animation.core.cmezzo;
 
-import app.account.AccountHelper;
+import session.UserSession;
 import app.log.AppLog;
 
 import java.util.LinkedHashMap;
@@ -75,7 +75,7 @@ public final class MiniGameStatReporter {
 
         String roomTypeString = String.valueOf(roomType);
         Map<String, String> paramsWithRoomType = MapsKt.plus(paramsWithRoomId, new Pair<>("room_type", roomTypeString));
-        Map<String, String> paramsWithUid = MapsKt.plus(paramsWithRoomType, new Pair<>("uid", AccountHelper.currentUid().toString()));
+        Map<String, String> paramsWithUid = MapsKt.plus(paramsWithRoomType, new Pair<>("uid", UserSession.myUid().toString()));
         Map<String, String> finalParams = MapsKt.plus(paramsWithUid, new Pair<>("action", String.valueOf(action)));
 
         AppLog.printDebugPlain("MiniGameDataReporter", "report mini game room data stat, action: " + action + ", params:\n" + finalParams);

@@ -2,8 +2,6 @@ package app.ordermenu.ui;
 
 import android.view.View;
 
-import com.yy.huanju.mbti.view.MyDeclarationView;
-
 /**
  * Kind 0 ignores the click. No kind changes any state.
  */
@@ -21,7 +19,7 @@ public final class DeclarationClickListener implements View.OnClickListener {
                 return;
             }
         }
-        // Only reads the static field; the value is not used.
-        int declarationValue = MyDeclarationView.ZERO;
+        // The other kinds wait in DeclarationClickListenerLeftovers.
+        throw new IllegalArgumentException("kind " + this.kind);
     }
 }
