@@ -1,19 +1,8 @@
 package app.gamelist
 
-import com.cm.MainActivity
-import com.cm.paperplane.journal.detail.PlaneDetailActivity
-import com.yy.huanju.config.HelloAppConfig
 import com.yy.huanju.manager.jaldevik.JaldeVikManager2
 import com.yy.huanju.manager.jaldevik.`IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChangeIncludeExtra$1`
 import com.yy.huanju.manager.jaldevik.`IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChangeIncludeExtra$1$Listener`
-import com.yy.huanju.room.bulletscreengame.list.PeldaTixGameListViewModel
-import com.yy.huanju.room.bulletscreengame.list.`PeldaTixGameListViewModel$gameListState$1`
-import config.ConfigState
-import guide.GuideInfo
-import app.log.AppLog
-import mainguide.MainGuideComponent
-import plane.PlaneInfo
-import pref.AppPref
 
 /** 无参回调，按 [type] 选择执行的逻辑。 */
 class FunctionAdapter(
@@ -26,40 +15,8 @@ class FunctionAdapter(
         // Each type expects its own pair in first and second; a mismatched pair throws
         // ClassCastException at the cast.
         return when (type) {
-            0 -> `PeldaTixGameListViewModel$gameListState$1`.selectGame(
-                first as PeldaTixGameListViewModel,
-                second as GameEntity
-            )
-
-            1 -> PlaneDetailActivity.showPlane(first as PlaneDetailActivity, second as PlaneInfo)
-
-            2 -> {
-                val guideInfo = first as GuideInfo?
-                val component = second as MainGuideComponent
-                val currentTimeMillis = System.currentTimeMillis()
-                val next = AppPref.Guide.nextShowTime.get()
-                AppLog.i("MainGuideComponent", "judge: current = $currentTimeMillis, next = $next")
-                // The guide applies only to non-null info with status 0, and only once the current
-                // time is strictly past the stored next show time.
-                if (guideInfo != null && guideInfo.status == 0 && currentTimeMillis > next) {
-                    val activity = component.activityWrapper.activity as? MainActivity
-                    // A host that is not MainActivity, or that is finishing, yields false.
-                    if (activity != null && !activity.isFinishedOrFinishing()) {
-                        // 配置未加载完成时默认开启
-                        var enabled = true
-                        // The flag is read without the lock first, and the lock is taken only when
-                        // that read is false, so the initialized case skips locking.
-                        if (ConfigState.isInitialized || synchronized(ConfigState.lock) { ConfigState.isInitialized }) {
-                            enabled = HelloAppConfig.INSTANCE.dailyRewardWindowSwitch()
-                        }
-                        enabled
-                    } else {
-                        false
-                    }
-                } else {
-                    false
-                }
-            }
+            // Types 0, 1, 2 wait in GamelistFunctionAdapterLeftovers.
+            0, 1, 2 -> throw IllegalArgumentException("type $type")
 
             else -> `IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChangeIncludeExtra$1`.removeListener(
                 first as JaldeVikManager2,

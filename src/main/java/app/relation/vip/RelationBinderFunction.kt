@@ -1,30 +1,9 @@
 package app.relation.vip
 
 import android.graphics.Bitmap
-import android.graphics.Typeface
-import android.os.SystemClock
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.graphics.cmgvgl_2
-import androidx.compose.ui.input.pointer.cmclle_2
-import androidx.lifecycle.MediatorLiveData
 import app.func.UnaryFunction
-import app.log.AppLog
-import dimen.DimenUtils
-import app.mine.entries.VipNoticeState
-import app.mine.entries.VipNoticeViewFactory
-import talravia.MultiViewClickListener
-import cmd9x7.AppCacheHolder
-import databinding.RelationContainerItemBinding
 import com.tencent.qgame.animplayer.mix.MixAnimPlugin
 import com.tencent.qgame.animplayer.mix.Src
-import com.yy.huanju.helper.MyVipHelper
-import com.yy.huanju.mainpage.mine.item.VipItem
-import com.yy.huanju.widget.recyclerview.CommonViewHolder
-import vipinfo.RelationInfoHelper
-import com.yy.huanju.paperplane.fly.PaperPlaneFly
-import com.yy.huanju.paperplane.fly.FlyTargetHolder
-import sg.bigo.orangy.R
 
 /**
  * Dispatches on kind: 0 forwards to MixAnimPlugin, 1 binds a VipItem row, and any other value
@@ -43,160 +22,10 @@ class RelationBinderFunction(val kind: Int, val first: Any?, val second: Any?) :
                     param as Bitmap
                 )
             }
-            1 -> {
-                var noticeState = (first as VipNoticeState)
-                var viewHolder = (second as CommonViewHolder)
-                val data = param as VipItem
-                val binding = viewHolder.binding as RelationContainerItemBinding
-                AppLog.logDebug("RelationContainerItemBinder", "item: ${data}")
-                if (!data.visible) {
-                    // 8 and 0 are View.GONE and View.VISIBLE; the divider always follows the VIP
-                    // area's visibility.
-                    binding.itemHolder.vipArea.setVisibility(8)
-                    binding.divider.setVisibility(8)
-                } else {
-                    binding.itemHolder.vipArea.setVisibility(0)
-                    binding.divider.setVisibility(0)
-                    val itemHolder = binding.itemHolder
-                    try {
-                        // A ViewSwitcher holds at most two children, so the factory is set only
-                        // while children are missing; a rebound holder keeps its first factory and
-                        // that factory's item.
-                        if (itemHolder.noticeSwitcher.childCount < 2) {
-                            itemHolder.noticeSwitcher.setFactory(
-                                VipNoticeViewFactory(
-                                    itemHolder,
-                                    data
-                                )
-                            )
-                        }
-                    } catch (e: IllegalStateException) {
-                        // Throwing here would abort the rest of the bind, so the error is only
-                        // logged.
-                        AppLog.printInfo("RelationContainerItemBinder", "tsVip childCount >= 2")
-                    }
-                    itemHolder.vipArea.setOnClickListener(
-                        MultiViewClickListener(
-                            data,
-                            13
-                        )
-                    )
-                    (itemHolder.noticeSwitcher.currentView as? TextView)?.setTextColor(
-                        if (RelationInfoHelper.isHighlighted(data.info)) {
-                            cmclle_2.cmob60(R.color.h0h)
-                        } else {
-                            cmclle_2.cmob60(R.color.scb)
-                        }
-                    )
-                    ((itemHolder.noticeSwitcher.currentView as? TextView))?.setTypeface(
-                        null,
-                        Typeface.BOLD
-                    )
-                    ((itemHolder.noticeSwitcher.nextView as? TextView))?.setTextColor(
-                        if (RelationInfoHelper.isHighlighted(data.info)) {
-                            cmclle_2.cmob60(R.color.h0h)
-                        } else {
-                            cmclle_2.cmob60(R.color.scb)
-                        }
-                    )
-                    ((itemHolder.noticeSwitcher.nextView as? TextView))?.setTypeface(
-                        null,
-                        Typeface.BOLD
-                    )
-                    // Setting text only when it differs keeps a rebind with the same notice from
-                    // switching views again.
-                    if ((itemHolder.noticeSwitcher.currentView as? TextView)?.text != data.noticeTxt) {
-                        itemHolder.noticeSwitcher.setText(data.noticeTxt)
-                    }
-                    // Precedence: a non-empty freeWelfareBtnTip wins, then the VIP string, then
-                    // the non-VIP string.
-                    itemHolder.actionText.text = if (!data.freeWelfareBtnTip.isNullOrEmpty()) {
-                        data.freeWelfareBtnTip
-                    } else if (RelationInfoHelper.isVip(data.info)) {
-                        cmclle_2.cmk1ro(R.string.i8h)
-                    } else {
-                        cmclle_2.cmk1ro(R.string.boe)
-                    }
-                    // banner_type records which branch chose the action text, while svip_status
-                    // comes from the user's own VIP info and not the item's.
-                    if (!data.freeWelfareBtnTip.isNullOrEmpty()) {
-                        val vipStatic =
-                            if (RelationInfoHelper.isVip(MyVipHelper.myVipInfo)) "1" else "0"
-                        cmgvgl_2.cmdtgw(
-                            "36", mapOf(
-                                Pair("svip_status", vipStatic),
-                                Pair("banner_type", "1")
-                            )
-                        )
-                    } else {
-                        val vipStatic =
-                            if (!RelationInfoHelper.isVip(MyVipHelper.myVipInfo)) "0" else "1"
-                        cmgvgl_2.cmdtgw(
-                            "36", mapOf(
-                                Pair("svip_status", vipStatic),
-                                Pair("banner_type", "0")
-                            )
-                        )
-                    }
-                    // elapsedRealtime is monotonic, so changing the wall clock cannot skew the
-                    // two-second window.
-                    val nowAllTime = SystemClock.elapsedRealtime()
-                    val dalbeVioPref = AppCacheHolder.LabelCacheHolder.appCache.dalbeVioPref
-                    // Show the animation once for non-VIP users; later binds hide it after two seconds.
-                    if (!dalbeVioPref.getBoolean(dalbeVioPref.key) && !RelationInfoHelper.isVip(data.info)) {
-                        itemHolder.animImage.setVisibility(0)
-                        itemHolder.animImage.loadImage("https://static.example/ktv/1c2/1KLT01.webp", null, 1)
-                        // Persisting the flag limits the animation to one showing per stored
-                        // preference, not one per bind.
-                        dalbeVioPref.setValue(true)
-                        // For example, shown at 10000 ms: a rebind at 11500 keeps it, and one at
-                        // 12100 hides it.
-                        noticeState.lastShownTime = nowAllTime
-                    } else if (nowAllTime - noticeState.lastShownTime > 2000L) {
-                        itemHolder.animImage.setVisibility(8)
-                    }
+            // Kind 1 and the else branch wait in RelationBinderFunctionLeftovers.
+            1 -> throw IllegalArgumentException("kind $kind")
 
-                    if (RelationInfoHelper.isHighlighted(data.info)) {
-
-                        // Highlighted items use a 24x24 dp icon, and the others use 28x24 dp.
-                        val lp = itemHolder.iconView.layoutParams as ViewGroup.LayoutParams
-                        lp.width = DimenUtils.dp2px(24.0f)
-                        lp.height = DimenUtils.dp2px(24.0f)
-                        // Reassigning layoutParams is what applies the new size; mutating lp alone
-                        // does not request a layout.
-                        itemHolder.iconView.layoutParams = lp
-                        itemHolder.iconView.setImageDrawable(cmclle_2.cmbiy6(R.drawable.krx))
-                        itemHolder.bgImage.setDefaultImageDrawable(cmclle_2.cmbiy6(R.drawable.z7w))
-                        itemHolder.actionText.setTextColor(cmclle_2.cmob60(R.color.jzp))
-                        itemHolder.actionText.setBackgroundResource(R.drawable.v5k)
-                    } else {
-                        val lp = itemHolder.iconView.layoutParams as ViewGroup.LayoutParams
-                        lp.width = DimenUtils.dp2px(28.0f)
-                        lp.height = DimenUtils.dp2px(24.0f)
-                        itemHolder.iconView.layoutParams = lp
-
-                        itemHolder.iconView.setImageDrawable(cmclle_2.cmbiy6(R.drawable.nau))
-                        itemHolder.bgImage.setDefaultImageDrawable(cmclle_2.cmbiy6(R.drawable.cp5))
-                        itemHolder.actionText.setTextColor(cmclle_2.cmob60(R.color.le2))
-                        itemHolder.actionText.setBackgroundResource(R.drawable.axu)
-                    }
-
-                }
-                return Unit
-            }
-            else -> {
-                (first as MediatorLiveData<Boolean>).value = (param as String).isBlank().let {
-                    // A false check always yields true; otherwise the value is true only while the
-                    // fly target is a FlyTarget.
-                    if (it) {
-                        ((second as PaperPlaneFly)).flyTarget() is FlyTargetHolder.FlyTarget
-                    } else {
-                        true
-                    }
-                }
-                return Unit
-            }
-
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }
