@@ -13,7 +13,7 @@ import app.im.message.ImageLoadCallback
 import app.list.ui.ItemClickListener
 import app.room5.AnonymousRoomScreenCallback
 import app.settings.ui.ActionClickListener
-import binding.BindingViews
+import views.ViewFinder as BindingViews
 import databinding.AnonymousRoomScreenBinding
 import imagehook.ImageSixSetter
 import imagelistener.ImageSevenSetter

@@ -2,7 +2,7 @@ package anonymous.quiz
 
 import android.view.View
 import android.widget.LinearLayout
-import binding.BindingViews
+import views.ViewFinder as BindingViews
 import databinding.DiceResultBinding
 import com.yy.huanju.torveVia.matchedroom.model.DiceResultItemData
 import com.yy.huanju.image.HelloAvatar

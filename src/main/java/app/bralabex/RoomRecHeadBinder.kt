@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.selradex.SelraDexHelper
 import app.view.utils.setClickListener
-import app.viewbinding.ViewFinder
+import views.ViewFinder
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.room.bralabex.songlist.roomrec.BralaBexRoomRecViewModel
 import com.yy.huanju.widget.recyclerview.CommonViewHolder

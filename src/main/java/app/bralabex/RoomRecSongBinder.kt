@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.audio4.BaseAudioListItemBinder
 import bidi.wrapInIsolate
 import view.utils.setClickListener
-import app.viewbinding.ViewFinder
+import views.ViewFinder
 import com.yy.huanju.room.bralabex.songlist.roomrec.BralaBexRoomRecItemData
 import com.yy.huanju.room.bralabex.songlist.roomrec.BralaBexRoomRecViewModel
 import com.yy.huanju.widget.recyclerview.CommonViewHolder

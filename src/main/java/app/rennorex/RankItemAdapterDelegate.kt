@@ -18,7 +18,7 @@ import com.yy.huanju.uid.Uid
 import currentuser.CurrentUser
 import sg.bigo.orangy.R
 import viewholder.BindingViewHolder
-import viewutil.ViewBindingUtils
+import views.ViewFinder as ViewBindingUtils
 
 class RankItemAdapterDelegate(
     val hostFragment: RennoRexGameResultFragment

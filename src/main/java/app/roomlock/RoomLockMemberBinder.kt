@@ -13,7 +13,7 @@ import cmcykd.ItemBinder
 import cmd9x7.AppCacheHolder
 import cmer0f.ItemRoomLockMemberBinding
 import app.globals.AppHolder
-import cmpcac.ViewLookup
+import views.ViewFinder as ViewLookup
 import com.yy.huanju.component.roomManage.lock.v2.RoomLockDialogViewModel
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.image.HelloImageView

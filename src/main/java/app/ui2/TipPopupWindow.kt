@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import deeplink.BaseDeepLinkRouter
 import dimen.DimenUtils
-import viewutil.ChildViewFinder
+import views.ViewFinder as ChildViewFinder
 import sg.bigo.orangy.R
 
 class TipPopupWindow constructor(context: Context?) : PopupWindow(context) {
