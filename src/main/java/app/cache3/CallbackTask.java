@@ -1,11 +1,8 @@
 package app.cache3;
 
 import app.diagnostics2.RoomStatHelper;
-import download.DownloadTask;
 import app.emoji.EmojiLoader;
 import app.lifecycle2.ResultCallback;
-import app.log.AppLog;
-import app.zipdownload.ZipDownloadListener;
 
 import com.welvirex.emoji.data.EmoInfo;
 import com.yy.huanju.feature.gamefriend.gamedata.GameProfileConfigManager;
@@ -44,12 +41,9 @@ public final class CallbackTask implements Runnable {
             case 0:
                 PRoomStat.report((PRoomStat) payload, (RoomStatHelper) metadata);
                 break;
+            // Kind 1 waits in Cache3CallbackTaskLeftovers.
             case 1:
-                ZipDownloadListener zipDownloadListener = (ZipDownloadListener) payload;
-                DownloadTask info = (DownloadTask) metadata;
-                AppLog.printInfo("TAG", "");
-                zipDownloadListener.onDownloadFinished(info);
-                break;
+                throw new IllegalArgumentException("kind " + kind);
             case 2:
                 androidx.compose.foundation.gestures.snapping.cmwu5p_2 item = (androidx.compose.foundation.gestures.snapping.cmwu5p_2) payload;
                 ResultCallback task = (ResultCallback) metadata;

@@ -29,14 +29,14 @@ public final class PopupCheckTask implements NullaryFunction {
                 LinkedList<PopupItem> linkedList = MainPopupManager.popupQueue;
                 // True only when no popup with RED_PACKET priority is queued and tag has at least
                 // one character.
-                if (!MainPopupManager.hasPopupWithPriority(PopupPriority.RED_PACKET.getValue()) && this.tag.length() > 0) {
+                if (!MainPopupManager.isContainPopup(PopupPriority.RED_PACKET.getValue()) && this.tag.length() > 0) {
                     z = true;
                     return Boolean.valueOf(z);
                 }
                 z = false;
                 return Boolean.valueOf(z);
             default:
-                MiniGameReporter.report(this.tag, false);
+                MiniGameReporter.INSTANCE.reportWindowAction(this.tag, false);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,9 +1,6 @@
 package app.device2;
 
-import func.ResponseFunction;
-
 import com.yy.huanju.chatroom.timeline.ChatRoomTimeLineFragment;
-import com.yy.sdk.util.RemarkHelper$getUserRemarkInfo$1;
 
 /**
  * Runnable whose kind selects the target; the payload must match that kind's type, or the cast
@@ -26,9 +23,9 @@ public final class DelayedTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
+            // Kind 0 waits in DelayedTaskLeftovers.
             case 0:
-                RemarkHelper$getUserRemarkInfo$1.invokeOnResponse((ResponseFunction) this.payload, this.arg);
-                return;
+                throw new IllegalArgumentException("kind " + this.kind);
             // Every kind other than 0 treats the payload as the timeline fragment.
             default:
                 ChatRoomTimeLineFragment.handleDelayedTask((ChatRoomTimeLineFragment) this.payload, this.arg);

@@ -3,7 +3,6 @@ package app.dispatch;
 import androidx.lifecycle.MediatorLiveData;
 
 import app.func.UnaryFunction;
-import app.room.tags.NavigationEvent;
 
 import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo;
 
@@ -14,12 +13,10 @@ import com.yy.huanju.component.mixer.view.MixerFragment;
 import com.yy.huanju.component.topbar.BaseRoomTopFragment;
 import com.yy.huanju.syvinex.mall.MallBubbleItem;
 import com.yy.huanju.syvinex.mall.bubble.MallBubbleFragment;
-import com.yy.huanju.syvinex.pack.theme.PackThemeFragment;
 import com.yy.huanju.prinolia.effect.LocalPrinoLiaEffect;
 import com.yy.huanju.imchat.component.TimelineChatListComponent;
 import com.yy.huanju.jaldevik.template.love.JaldeVikLoveTemplate;
 import com.yy.huanju.rennorex.jaldevik.RennoRexTemplate;
-import com.yy.huanju.room.bralabex.socialstate.RoomSocialStateDialog;
 import com.yy.huanju.settings.PersonalInfoManagementFragment;
 import com.yy.huanju.socialintimacy.dialog.SocialIntimacyFriendDialog;
 import com.yy.sdk.module.gift.VGiftInfoV3;
@@ -48,8 +45,10 @@ public final class FunctionDispatcher implements UnaryFunction {
     public final Object invoke(Object obj) {
         // Any switchId outside 0–12 reaches the default case, which is the greeting list handler.
         switch (this.switchId) {
+            // Switch ids 0 and 11 wait in DispatchFunctionDispatcherLeftovers.
             case 0:
-                return PackThemeFragment.handlePackEvent((PackThemeFragment) this.target, (NavigationEvent) obj);
+            case 11:
+                throw new IllegalArgumentException("switchId " + this.switchId);
             case 1:
                 return VipCardActivity.onVipStateChanged((VipCardActivity) this.target, (Boolean) obj);
             case 2:
@@ -59,9 +58,11 @@ public final class FunctionDispatcher implements UnaryFunction {
             case 4:
                 return PersonalInfoManagementFragment.onExportResult((PersonalInfoManagementFragment) this.target, (PersonalInfoExportResultViewModel.ExportResult) obj);
             case 5:
-                return RennoRexTemplate.onRennoRexInfo((RennoRexTemplate) this.target, (HelloRennoRexInfo) obj);
+                RennoRexTemplate.onRennoRexInfo((RennoRexTemplate) this.target, (HelloRennoRexInfo) obj);
+                return Unit.INSTANCE;
             case 6:
-                return TimelineChatListComponent.observeMessageList((TimelineChatListComponent) this.target, (List) obj);
+                TimelineChatListComponent.observeMessageList((TimelineChatListComponent) this.target, (List) obj);
+                return Unit.INSTANCE;
             case 7:
                 return MallBubbleFragment.onBubbleItemUpdated((MallBubbleFragment) this.target, (MallBubbleItem) obj);
             case 8:
@@ -71,8 +72,6 @@ public final class FunctionDispatcher implements UnaryFunction {
                 return MixerFragment.onMixerValueChanged((MixerFragment) this.target, (Integer) obj);
             case 10:
                 return HappyGameActivity.onStateChanged((HappyGameActivity) this.target, (Boolean) obj);
-            case 11:
-                return RoomSocialStateDialog.onRoomMicStateListChanged((RoomSocialStateDialog) this.target, (List) obj);
             case 12:
                 return BaseRoomTopFragment.onTopCountChanged((BaseRoomTopFragment) this.target, (Integer) obj);
             default:

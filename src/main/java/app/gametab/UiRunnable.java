@@ -5,9 +5,7 @@ import app.log.AppLog;
 import com.cm.chatroom.internal.ChatRoomShareFriendSearchActivity;
 import com.dx.mobile.captcha.DXCaptchaView;
 import com.yy.huanju.chatroom.presenter.CRIMCtrl;
-import com.yy.huanju.level.LevelAvatarView;
 import com.yy.huanju.mainpage.gametab.view.NewGameTabListFragment;
-import com.yy.huanju.rennorex.service.processor.BaseProcessor;
 
 /**
  * Runs one UI action chosen by kind against target. target's type must match that case's cast, or
@@ -39,14 +37,10 @@ public final class UiRunnable implements Runnable {
                 );
 
                 return;
+            // Kinds 1, 4 wait in GametabUiRunnableLeftovers.
             case 1:
-
-
-                LevelAvatarView.matchAvatarSize(
-                        (LevelAvatarView) this.target
-                );
-
-                return;
+            case 4:
+                throw new IllegalArgumentException("kind " + kind);
             case 2:
 
 
@@ -72,12 +66,6 @@ public final class UiRunnable implements Runnable {
 
                 return;
 
-            case 4:
-
-
-                ((BaseProcessor) this.target).process();
-
-                return;
             default:
                 DXCaptchaView.cmwu5p((DXCaptchaView) this.target);
 

@@ -4,16 +4,13 @@ import partyroom.PartyRoomInfo;
 
 import app.func.NullaryFunction;
 
-import app.prefs4.StringPref;
+import cmd9x7.StringCachePref;
 
 import cmd9x7.AppCacheHolder;
 
 import com.yy.huanju.chatroom.zensavio.music.order.songsponsor.SongSponsorOrderDialog;
 import com.yy.huanju.component.digitbomb.DigitBombComponent;
 import com.yy.huanju.component.gift.newGiftTip.NewGiftTipManager;
-import com.yy.huanju.jaldevik.TemplateManager;
-import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent;
-import com.yy.huanju.room.minigame.MiniGameTemplateDelegate;
 
 /**
  * Supplies one of several values; {@code mode} selects which.
@@ -33,16 +30,14 @@ public final class ServiceSupplier
         switch (this.mode) {
             default: {
                 kotlin.Lazy holder = NewGiftTipManager.holder;
-                StringPref tipPref = AppCacheHolder.instance.tipPref;
+                StringCachePref tipPref = AppCacheHolder.instance.tipPref;
                 // Reads the tip preference with its own default as fallback.
                 return NewGiftTipManager.create(tipPref.get(tipPref.defaultValue));
             }
-            case 4: {
-                return PaperPlaneFlyOneRecordViewComponent.reportPlaneShown();
-            }
-            case 3: {
-                return (MiniGameTemplateDelegate) TemplateManager.instance.getDelegate(MiniGameTemplateDelegate.Key.instance);
-            }
+            // Modes 4 and 3 wait in GiftServiceSupplierLeftovers.
+            case 4:
+            case 3:
+                throw new IllegalArgumentException("mode " + this.mode);
             case 2: {
                 return DigitBombComponent.lazyInit();
             }

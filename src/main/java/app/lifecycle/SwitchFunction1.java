@@ -2,8 +2,6 @@ package app.lifecycle;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import com.yy.huanju.undercover.viewmodel.UndercoverUserInfoViewModel;
-
 import java.util.ArrayList;
 
 import app.bridge2.ListConsumer;
@@ -61,10 +59,8 @@ public final class SwitchFunction1 implements UnaryFunction {
                 break;
             }
             default: {
-                MediatorLiveData liveData = (MediatorLiveData) this.target;
-                UndercoverUserInfoViewModel viewmodel = (UndercoverUserInfoViewModel) this.secondary;
-                result = UndercoverUserInfoViewModel.onUserRoleVisibleLiveDataChanged(liveData, viewmodel, (Boolean) arg);
-                break;
+                // The default branch waits in LifecycleSwitchFunction1Leftovers.
+                throw new IllegalArgumentException("caseIndex " + caseIndex);
             }
         }
         return result;

@@ -3,12 +3,9 @@ package app.lifecycle;
 import androidx.lifecycle.Observer;
 
 import com.yy.huanju.solritix.room.dialog.join.SolriTixJoinOrInviteDialog;
-import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate;
-import com.yy.huanju.video.view.BaseVideoPlayComponent;
 import com.yy.huanju.voicelive.crosschat.RadioLiveCrossChatFriendsDialog;
 
 import app.func.UnaryFunction;
-import dorrovan.PlayerState;
 import kotlin.Pair;
 
 /**
@@ -42,13 +39,9 @@ public final class SwitchObserver implements Observer {
                 SolriTixJoinOrInviteDialog.onStatusChanged((SolriTixJoinOrInviteDialog) owner, (Integer) obj);
                 break;
             }
-            case 3: {
-                BaseVideoPlayComponent.updatePlayButton((BaseVideoPlayComponent) owner, (PlayerState) obj);
-                break;
-            }
             default: {
-                BrateZaTemplate.updateProgressBar((BrateZaTemplate) owner, (Pair) obj);
-                break;
+                // Case 3 and the default branch wait in LifecycleSwitchObserverLeftovers.
+                throw new IllegalArgumentException("caseIndex " + caseIndex);
             }
         }
     }

@@ -3,7 +3,6 @@ package app.music2;
 import android.widget.CompoundButton;
 
 import com.cm.settings.ClearCacheActivity;
-import com.yy.huanju.musicplayer.AddMusicFragment;
 
 public final class CheckChangeDispatcher implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -22,9 +21,9 @@ public final class CheckChangeDispatcher implements CompoundButton.OnCheckedChan
             case 0:
                 ClearCacheActivity.handleCheckChanged((ClearCacheActivity) this.owner, compoundButton, z);
                 return;
+            // The default branch waits in CheckChangeDispatcherLeftovers.
             default:
-                AddMusicFragment.handleCheckChanged((AddMusicFragment) this.owner, compoundButton, z);
-                return;
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 

@@ -1,25 +1,17 @@
 package app.rennorex;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 
 import androidx.compose.animation.cmarj7_2;
 import androidx.compose.ui.draw.cmjlxk;
 
 import app.gift.JsCallbackRegistry;
 import app.log.AppLog;
-import app.message.MessageDispatcher;
-import app.shortlink.ShortLinkUtils;
 
 import app.globals.AppHolder;
-import dimen.DimenUtils;
 
-import qrcode.QrCodeHelper;
 import toast.ToastHelper;
 
-import com.yy.huanju.rennorex.utils.RennoRexGameMicResult;
-import com.yy.huanju.rennorex.view.RennoRexResultsPosterView;
-import com.yy.huanju.rennorex.view.RennoRexShareFragment.PosterSaver.ShareContext;
 import com.yy.huanju.statistics.ProtocolResDataStatReport;
 import com.yy.huanju.wallet.RechargeDelegate;
 
@@ -49,20 +41,9 @@ public final class ShareTask implements Runnable {
         Object second = this.second;
         Object first = this.first;
         switch (caseId) {
-            // Case 0 expects (RennoRexGameMicResult, ShareCallback, RennoRexResultsPosterView). Any
-            // other types throw ClassCastException.
+            // Case 0 waits in RennoRexShareTaskLeftovers.
             case 0:
-                RennoRexGameMicResult result = (RennoRexGameMicResult) first;
-                ShareContext shareCallback = (ShareContext) second;
-                RennoRexResultsPosterView posterView = (RennoRexResultsPosterView) third;
-                int posterType = RennoRexResultsPosterView.POSTER_TYPE;
-                String shareUrl = ShortLinkUtils.buildShareUrl(String.valueOf(androidx.compose.animation.core.cmezzo.cmfk0r()), String.valueOf(result.getBtime()));
-                // Builds a 66 dp square QR bitmap that encodes the share URL.
-                Bitmap shareQrBitmap = QrCodeHelper.encodeQrCode(DimenUtils.dp(66.0f), DimenUtils.dp(66.0f), shareUrl);
-                // Building the poster is posted to the dispatcher and does not happen inside this
-                // run().
-                MessageDispatcher.post(new SharePosterTask(shareQrBitmap, shareCallback, posterView));
-                break;
+                throw new IllegalArgumentException("caseId " + caseId);
             // Every caseId other than 0 lands here and expects (String extraMsg, RechargeDelegate,
             // String fromStat).
             default:

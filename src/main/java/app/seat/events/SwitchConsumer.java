@@ -3,19 +3,11 @@ package app.seat.events;
 import app.func.UnaryFunction;
 
 import com.cm.feature.fenrirel.friend.greeting.AddFriendGreetingsEditActivity;
-import com.cm.podcast.lockscreen.LockScreenPodCastActivity;
-import com.cm.settings.PinCodeUpdatePasswordActivity;
-import com.yy.huanju.component.feed.debug.RoomFeedDebugPanel;
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent;
 import com.yy.huanju.component.mixer.view.MixerItemView;
 import com.yy.huanju.syvinex.pack.publicscreennameplate.PackPublicScreenNameplateFragment;
 import com.yy.huanju.jaldevik.template.love.JaldeVikLoveTemplate;
 import com.yy.huanju.musiccenter.MusicCenterDialog;
-import com.yy.huanju.undercover.jaldevik.UndercoverTemplate;
-
-import audio.AudioData;
-
-import java.util.List;
 
 import kotlin.Unit;
 
@@ -37,10 +29,12 @@ public final class SwitchConsumer implements UnaryFunction {
         switch (this.index) {
             case 0:
                 return JaldeVikLoveTemplate.onLoveChecked$lambda$0((JaldeVikLoveTemplate) this.target, (Boolean) obj);
+            // Indexes 1, 2, 7 and the default branch wait in SeatSwitchConsumerLeftovers.
             case 1:
-                return PinCodeUpdatePasswordActivity.getPinCodeButtonText_delegate$lambda$0((PinCodeUpdatePasswordActivity) this.target, (String) obj);
             case 2:
-                return UndercoverTemplate.updateSpeaking$lambda$6((UndercoverTemplate) this.target, (Boolean) obj);
+            case 7:
+            default:
+                throw new IllegalArgumentException("index " + this.index);
             case 3:
                 return PackPublicScreenNameplateFragment.binding_delegate$lambda$38((PackPublicScreenNameplateFragment) this.target, (Integer) obj);
             case 4:
@@ -54,14 +48,10 @@ public final class SwitchConsumer implements UnaryFunction {
                 holder.rightView.setVisibility(isActive.booleanValue() ? 0 : 4);
                 return Unit.INSTANCE;
             case 6:
-                return FullScreenGiftComponent.observeData$lambda$0((FullScreenGiftComponent) this.target, (Integer) obj);
-            case 7:
-                // The argument is passed as a raw List, so element types are not checked here.
-                return RoomFeedDebugPanel.submitRoomList((RoomFeedDebugPanel) this.target, (List) obj);
+                FullScreenGiftComponent.observeData$lambda$0((FullScreenGiftComponent) this.target, (Integer) obj);
+                return Unit.INSTANCE;
             case 8:
                 return AddFriendGreetingsEditActivity.onSaveResult$lambda$0((AddFriendGreetingsEditActivity) this.target, (Unit) obj);
-            default:
-                return LockScreenPodCastActivity.onAudioDataChanged((LockScreenPodCastActivity) this.target, (AudioData) obj);
         }
     }
 }

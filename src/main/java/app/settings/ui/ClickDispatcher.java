@@ -1,10 +1,6 @@
 package app.settings.ui;
 
-import android.content.Context;
 import android.view.View;
-
-import app.melvevel.ActionPopupWindow;
-import app.melvevel.SongMenuParam;
 
 import com.cm.login.safeverify.view.LoginOtherVerifyEntryActivity;
 import com.cm.mbti.activity.FindPartnerActivity;
@@ -40,16 +36,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LoginOtherVerifyEntryActivity.onRealNameVerifyClick((LoginOtherVerifyEntryActivity) target, (HashMap) extra, view); break;
             case 3:
                 ProfileContainerItemBinder.onMysterySwitchClick((ProfileContainerItemBinder) target, (LifecycleBindingViewHolder) extra, view); break;
-            // Any kind other than 0 to 3 lands here.
-            default: {
-                ActionPopupWindow popup = (ActionPopupWindow) target;
-                Context context = (Context) extra;
-                SongMenuParam param = popup.menuParam;
-                // The menu callback runs with the popup's own item before the popup is dismissed.
-                param.callback.onMenuClick(context, param.item);
-                popup.dismiss();
-                break;
-            }
+            // The default branch waits in SettingsUiClickDispatcherLeftovers.
+            default:
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

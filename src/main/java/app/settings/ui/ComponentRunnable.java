@@ -1,10 +1,8 @@
 package app.settings.ui;
 
 import com.tencent.qgame.animplayer.AdapterHardDecoder;
-import com.yy.huanju.chatroom.diversionbanner.DiversionBannerComponent;
-import com.yy.huanju.component.gift.fullScreenEffect.EffectTask;
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent;
-import com.yy.huanju.component.jaldevik.JaldeVikComponent;
+import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent.EffectTask;
 import com.yy.huanju.settings.SettingsFragment;
 
 public final class ComponentRunnable implements Runnable {
@@ -25,10 +23,10 @@ public final class ComponentRunnable implements Runnable {
             case 0: SettingsFragment.onPostedRun((SettingsFragment)target); break;
             // Ends the effect first, then sets the queue state to 2.
             case 2: FullScreenGiftComponent component = ((EffectTask)target).component; FullScreenGiftComponent.onEffectEnd(component); component.effectQueue.updateState(2); break;
-            case 3: JaldeVikComponent.onPostedRun((JaldeVikComponent)target); break;
-            // Any kind outside 0 to 3 closes the banner; default sits before case 1, but switch
-            // matching ignores label order.
-            default: DiversionBannerComponent.closeBanner((DiversionBannerComponent)target); break;
+            // Kind 3 and the default branch wait in ComponentRunnableLeftovers.
+            case 3:
+            default:
+                throw new IllegalArgumentException("kind " + kind);
             case 1: AdapterHardDecoder.cmwu5p((AdapterHardDecoder)target); break;
         }
     }

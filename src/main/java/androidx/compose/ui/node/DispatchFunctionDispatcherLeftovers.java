@@ -1,0 +1,27 @@
+package androidx.compose.ui.node;
+
+import app.room.tags.NavigationEvent;
+import com.yy.huanju.room.bralabex.socialstate.RoomSocialStateDialog;
+import com.yy.huanju.syvinex.pack.theme.PackThemeFragment;
+import java.util.List;
+
+/**
+ * Switch ids 0 and 11 of app.dispatch.FunctionDispatcher, moved here unchanged: they call static
+ * PackThemeFragment.handlePackEvent and RoomSocialStateDialog.onRoomMicStateListChanged members that do
+ * not exist. Nothing in the program builds this FunctionDispatcher. This file waits for those members
+ * and stays out of the build.
+ */
+public final class DispatchFunctionDispatcherLeftovers {
+    private DispatchFunctionDispatcherLeftovers() {
+    }
+
+    public static Object invoke(Object target, int switchId, Object obj) {
+        switch (switchId) {
+            case 0:
+                return PackThemeFragment.handlePackEvent((PackThemeFragment) this.target, (NavigationEvent) obj);
+            case 11:
+                return RoomSocialStateDialog.onRoomMicStateListChanged((RoomSocialStateDialog) this.target, (List) obj);
+        }
+        throw new IllegalArgumentException("switchId " + switchId);
+    }
+}
