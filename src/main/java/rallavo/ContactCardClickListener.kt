@@ -3,7 +3,6 @@ package rallavo
 import android.view.View
 import app.podcast.PanelHost
 import app.di.ServiceLocator
-import com.yy.huanju.chatroom.contactcard.MysteryMiniContactCard
 
 /**
  * Type 0 opens the mystery card; any other type binds the loaded PanelHost to the clicked view's
@@ -12,9 +11,7 @@ import com.yy.huanju.chatroom.contactcard.MysteryMiniContactCard
 class ContactCardClickListener(private val type : Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when(type) {
-            0 ->{
-                MysteryMiniContactCard.openMysteryCard(v)
-            }
+            0 -> throw IllegalArgumentException("type $type")
             else -> {
                 val panelHost: PanelHost = ServiceLocator.load(PanelHost::class.java)
                 panelHost.bindContext(v.context)

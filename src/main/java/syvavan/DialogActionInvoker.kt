@@ -3,12 +3,10 @@ package syvavan
 import androidx.compose.foundation.pager.PagerState
 import app.globals.AppHolder
 import com.yy.huanju.commonView.BaseActivity
-import com.yy.huanju.search.screen.result.component.userpage.searchResultUserTabRow
 import com.yy.huanju.voicelive.crosschat.RadioLiveCrossChatFriendsDialog
 import com.yy.huanju.widget.dialog.CommonWithHeadImageDialog
 import app.func.NullaryFunction
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * Action shared by two callers; [kind] selects which one runs.
@@ -32,14 +30,7 @@ class DialogActionInvoker : NullaryFunction<Unit> {
 
     override fun invoke() {
         when (kind) {
-            0 -> {
-                val scope = target as CoroutineScope
-                val pagerState = payload as PagerState
-                // The tab row call runs in the given scope, so invoke returns before it finishes.
-                scope.launch {
-                    searchResultUserTabRow(pagerState, code)
-                }
-            }
+            0 -> throw IllegalArgumentException("kind $kind")
             else -> {
                 val dialog = target as CommonWithHeadImageDialog
                 val tag = payload as String

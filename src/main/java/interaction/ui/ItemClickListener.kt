@@ -5,8 +5,6 @@ import com.yy.huanju.noble.util.GiftBoardStatReport
 import com.yy.huanju.widget.recyclerview.LiveDataBindingViewHolder
 import itembinder.BaseBindingAdapter
 import app.lifecycle.ScopedViewModel.Companion.emitOneAsync
-import roomaction.RoomActionHolder
-import roomdata.RoomItem
 
 /**
  * One listener serves two kinds of click. adapter, item and holder are cast according to type, so
@@ -46,12 +44,7 @@ class ItemClickListener(
                     }
                 }
             }
-            else -> {
-                (adapter as RoomActionHolder).dispatcher.dispatch(
-                        item as RoomItem,
-                        holder as HashMap<String, Any?>
-                )
-            }
+            else -> throw IllegalArgumentException("type $type")
         }
     }
 

@@ -1,7 +1,7 @@
 package ui.adapter
 
 import com.yy.huanju.torveVia.utils.QuizLevel
-import router.BaseDeepLinkRouter
+import deeplink.BaseDeepLinkRouter
 
 /**
  * Always passes 0 to BaseDeepLinkRouter. rank and level are read by LevelScoreItemBinder.

@@ -31,6 +31,12 @@ object MsgSendUtils {
         ImThreadHelper.runOnImThread(RunnableDispatcher(bigoMessage, 4))
     }
 
+    /** Puts a message built on this device into the local store without sending it. */
+    @JvmStatic
+    fun insertLocalMessage(bigoMessage: BigoMessage) {
+        YYGlobals.getServiceMessageManager().insertMessage(bigoMessage)
+    }
+
     fun saveAiReceptionStoppedMessage(uid: Int) {
         AppLog.printInfo(
             "MsgSendUtils",

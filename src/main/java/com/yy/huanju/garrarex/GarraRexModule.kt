@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import cmesyg.ProtoPushRegistry
-import reflection.GenericTypeHelper
+import reflect.TypeUtils as GenericTypeHelper
 import sg.bigo.protox.api.PBPushCallback
 import app.log.AppLog
 

@@ -103,7 +103,7 @@ class CalculateCouponViewModel :
                         _calculateState.value = CalculateState.Success(resp.spendRes)
                     } else if (resp.code == 506) {
                         _calculateState.value = CalculateState.Success(resp.spendRes)
-                        showToastRes(R.string.u2)
+                        showToast(R.string.u2)
                     } else {
 
                         // Failures set both the state and the raw response paired with its coupon
@@ -120,12 +120,12 @@ class CalculateCouponViewModel :
                             AppLog.logInfo("ConsumeDiamondViewModel", "calculate failed, time: $now")
                             // Removes timestamps matched by ExpiryCheck for now and
                             // maxFailureTime, so only recent failures count.
-                            failureTimestamps.removeAll(
+                            failureTimestamps.removeAll {
                                 ExpiryCheck(
                                     now,
                                     maxFailureTime,
-                                )
-                            )
+                                ).invoke(it) as Boolean
+                            }
                             failureTimestamps += now
                             // With the default limit of 3, the third failure still in the list
                             // fires the trigger. Clearing the list makes the next burst count from

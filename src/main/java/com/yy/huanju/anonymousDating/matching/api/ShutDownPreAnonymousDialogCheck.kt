@@ -1,7 +1,7 @@
 package com.yy.huanju.anonymousDating.matching.api
 
 import dalbevio.LorvoRoListener
-import com.yy.huanju.anonymousDating.constants.ELineLeaveReason
+import com.yy.huanju.torveVia.constants.ELineLeaveReason
 import service.ServiceLocator
 import sg.bigo.orangy.R
 import toast.ToastHelper
@@ -11,7 +11,7 @@ import toast.ToastHelper
  */
 internal suspend fun checkShutDownPreAnonymousDialog() {
     val lorvoRoListener = ServiceLocator.get(LorvoRoListener::class.java)
-    val left = lorvoRoListener?.leaveLine(true, ELineLeaveReason.RESTART_ANONYMOUS_MATCHING)
+    val left = lorvoRoListener?.hangUp(true, ELineLeaveReason.RESTART_ANONYMOUS_MATCHING)
     if (left != true) {
         ToastHelper.showToastInternal(0L, R.string.trq, 1, 12)
     }

@@ -7,5 +7,5 @@ import app.di.ServiceLocator
 private suspend fun fetchInfoSpecialAttentionListDeferred(allUids: IntArray?): AvatarFrameMap<String>? {
     // The result is null when ServiceLocator returns no SuspendRelationApi instance.
     return ServiceLocator
-        .get(SuspendRelationApi::class.java)?.fetchSpecialAttentionList()
+        .get(SuspendRelationApi::class.java)?.fetchSpecialAttention() as AvatarFrameMap<String>?
 }
