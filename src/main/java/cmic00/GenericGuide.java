@@ -1,6 +1,6 @@
 package cmic00;
 
-import app.prefs4.BooleanPref;
+import cmd9x7.BooleanCachePref;
 
 import cmd9x7.AppCacheHolder;
 
@@ -11,7 +11,7 @@ import weakguide.WeakGuideView;
 public final class GenericGuide extends WeakGuideView {
     @Override
     public final boolean canCreate() {
-        BooleanPref pref = AppCacheHolder.guidePrefs.genericGuideShown;
+        BooleanCachePref pref = AppCacheHolder.guidePrefs.genericGuideShown;
         // Shown once: onContentInit stores the flag that makes this false.
         return !pref.getValue(pref.defaultValue);
     }

@@ -1,6 +1,6 @@
 package cmic00;
 
-import app.prefs4.BooleanPref;
+import cmd9x7.BooleanCachePref;
 import app.room3.RoomInfo;
 
 import com.yy.huanju.manager.room.RoomSessionManager;
@@ -20,7 +20,7 @@ import weakguide.WeakGuideView;
 public final class RoomGuide extends WeakGuideView {
     @Override
     public final boolean canCreate() {
-        BooleanPref pref = AppCacheHolder.guidePrefs.roomGuideShown;
+        BooleanCachePref pref = AppCacheHolder.guidePrefs.roomGuideShown;
         // Shown once: onContentInit stores the flag that makes this false.
         return !pref.getValue(pref.defaultValue);
     }
@@ -34,7 +34,7 @@ public final class RoomGuide extends WeakGuideView {
     public final void onContentInit() {
         super.onContentInit();
         AppCacheHolder.guidePrefs.roomGuideShown.setValue(Boolean.TRUE);
-        RoomInfo room = RoomSessionManager.instance.session.getCurrentRoom();
+        RoomInfo room = RoomSessionManager.instance.roomSession.getCurrentRoom();
         // With no current room, the event reports roomid 0.
         long roomId = room != null ? room.getRoomId() : 0L;
         HashMap hashMap = new HashMap(1);

@@ -1,6 +1,6 @@
 package cmic00;
 
-import app.prefs4.BooleanPref;
+import cmd9x7.BooleanCachePref;
 
 import cmd9x7.AppCacheHolder;
 
@@ -15,7 +15,7 @@ public final class ShortcutGuide extends WeakGuideView {
     public final boolean canCreate() {
         // Shown only while the stored flag is false. onContentInit sets it, so the guide appears
         // once.
-        BooleanPref booleanPref = AppCacheHolder.guidePrefs.shortcutGuideShown;
+        BooleanCachePref booleanPref = AppCacheHolder.guidePrefs.shortcutGuideShown;
         return !booleanPref.getValue(booleanPref.defaultValue);
     }
 

@@ -1,5 +1,6 @@
 package solsavel;
 
+import app.func.PermissionDialogs;
 import android.content.Context;
 
 import com.yy.huanju.compat.CommonCompat;

@@ -1,5 +1,6 @@
 package solsavel;
 
+import app.func.PermissionDialogs;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;

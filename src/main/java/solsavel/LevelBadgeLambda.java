@@ -1,5 +1,6 @@
 package solsavel;
 
+import app.func.PermissionDialogs;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ public final class LevelBadgeLambda implements PermissionDialogs.NullaryFunction
                 }
                 return null;
             case 1:
-                LevelAvatarView levelAvatarView = new LevelAvatarView(this.context, null, 6, 0);
+                LevelAvatarView levelAvatarView = new LevelAvatarView(this.context, null, 0);
                 levelAvatarView.setVisibility(8);
                 return levelAvatarView;
             default:

@@ -1,5 +1,6 @@
 package solsavel;
 
+import app.func.PermissionDialogs;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;

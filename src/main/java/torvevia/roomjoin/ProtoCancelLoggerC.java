@@ -1,6 +1,6 @@
 package torvevia.roomjoin;
 
-import app.log.AppLog.AppLog;
+import app.log.AppLog;
 
 import app.func.PermissionDialogs.UnaryFunction;
 
@@ -8,7 +8,7 @@ import app.masked.proto.MaskedOpenIdentityReq;
 
 import kotlin.Unit;
 
-import RequestSender.ProtoOptions;
+import app.network.ProtoOptions;
 
 public final class ProtoCancelLoggerC implements UnaryFunction {
     public final MaskedOpenIdentityReq request;

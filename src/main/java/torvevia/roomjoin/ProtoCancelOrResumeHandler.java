@@ -8,11 +8,11 @@ import sg.bigo.hello.framework.coroutines.CoroutinesExKt;
 
 import app.func.PermissionDialogs.UnaryFunction;
 
-import app.log.AppLog.AppLog;
+import app.log.AppLog;
 
 import app.masked.proto.MaskedDiceOnReq;
 
-import RequestSender.ProtoOptions;
+import app.network.ProtoOptions;
 
 /**
  * The constructor sets the mode. Type 0 logs a cancelled dice request, and type 1 resumes a

@@ -3,6 +3,7 @@ package web.bridge;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.jsnative.JSNativeRegister;
 import app.log.AppLog;
 
 import comment.Observable;
@@ -24,7 +25,7 @@ public final class RecordPauseEvent implements Runnable {
      */
     @Override
     public final void run() {
-        Observable observable = DensityUtils.jsHandlers.get("pauseRecord");
+        Observable observable = JSNativeRegister.registryHandleObserver.get("pauseRecord");
         if (observable == null) {
             return;
         }

@@ -3,6 +3,7 @@ package web.bridge;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.jsnative.JSNativeRegister;
 import app.log.AppLog;
 
 import comment.Observable;
@@ -27,7 +28,7 @@ public final class RecordProgressEvent implements Runnable {
      */
     @Override
     public final void run() {
-        Observable observable = DensityUtils.jsHandlers.get("processUpdate");
+        Observable observable = JSNativeRegister.registryHandleObserver.get("processUpdate");
         if (observable == null) {
             return;
         }

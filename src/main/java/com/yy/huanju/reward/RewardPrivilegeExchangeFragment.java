@@ -19,7 +19,6 @@ import app.log.AppLog;
 import app.ipc.YYGlobals;
 import remote.EndOfChatBinding;
 import app.remote.RemoteServiceHelper;
-import stub.RewardCallbackV2;
 
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.commonView.BaseFragment;
@@ -117,7 +116,7 @@ public class RewardPrivilegeExchangeFragment extends BaseFragment implements
     // " ab " goes out with its spaces.
     String code = mCodeEditText.getText().toString();
     int uid = RemoteServiceHelper.getIntValue();
-    RewardCallbackV2 callback = new RewardCallbackV2() {
+    EndOfChatBinding.Callback callback = new EndOfChatBinding.Callback() {
 
       @Override
       public void onExchangeResult(final int result, final int type,

@@ -43,9 +43,9 @@ internal class RoomDeepLinkHandler {
                             ), 0, 200L, 8
                         )
                     }
-                    DeepLinkRouter.route(7, linkType, uri)
+                    AppUtils.reportLinkOpen(7, linkType, uri)
                 } else {
-                    DeepLinkRouter.route(4, linkType, uri)
+                    AppUtils.reportLinkOpen(4, linkType, uri)
                 }
             }
         }
