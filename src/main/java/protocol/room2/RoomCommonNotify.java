@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.compose.foundation.layout.cmwu5p_2;
 
-import app.ipc.PcsUtils;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 import app.log.AppLog;
 
@@ -34,8 +34,8 @@ public class RoomCommonNotify implements ProtocolMessage {
     public final int size() {
         // The fixed header is 15 bytes: seqId 4, type 2, roomId 8, and the broadcast flag 1.
         int size = 4 + 2 + 8 + 1;
-        size += PcsUtils.sizeOfString(message) + PcsUtils.sizeOfMap(mapExtra) +
-                PcsUtils.sizeOfBytes(data);
+        size += ProtoHelper.sizeOfString(message) + ProtoHelper.sizeOfMap(mapExtra) +
+                ProtoHelper.sizeOfBytes(data);
         return size;
     }
 
@@ -51,9 +51,9 @@ public class RoomCommonNotify implements ProtocolMessage {
             type = in.getShort();
             roomId = in.getLong();
             broadcastToAllRooms = in.get();
-            message = PcsUtils.unmarshallString(in);
-            PcsUtils.unmarshallMap(in, mapExtra, String.class, String.class);
-            data = PcsUtils.unmarshallBytes(in);
+            message = ProtoHelper.unmarshallString(in);
+            ProtoHelper.unmarshallMap(in, mapExtra, String.class, String.class);
+            data = ProtoHelper.unmarshallBytes(in);
         } catch (BufferUnderflowException e) {
             // A truncated buffer is reported as a protocol error, not a raw underflow.
             throw new InvalidProtocolData(e);

@@ -1,7 +1,7 @@
 package com.yy.huanju.commonModel.cache;
 
 import androidx.compose.animation.cmflnn_2;
-import androidx.core.util.Pair;
+import android.util.Pair;
 
 import app.avatarcache.ContactManager;
 import avatar.AvatarFrameMap;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.shape.setShapeBackground
+import app.ui.shape.ShapeBackground.setShapeBackground
 import ui.style.SimpleBgStyle
 import databinding.SettingSelectViewBinding
 import sg.bigo.orangy.R
