@@ -9,7 +9,7 @@ import toast.ToastHelper;
 import app.func.Result;
 import kotlin.coroutines.Continuation;
 
-import net.melsatia.BooleanCallback;
+import app.proto.cancel.BooleanCallback;
 
 import sg.bigo.orangy.R;
 

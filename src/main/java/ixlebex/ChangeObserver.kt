@@ -1,14 +1,7 @@
 package ixlebex
 
-import android.view.View
-import android.widget.TextView
 import androidx.lifecycle.Observer
-import jaldevik.decor.NameHolder
-import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
-import com.yy.huanju.contact.search.view.ContactSearchMoreActivity
-import com.yy.huanju.component.bottombar.BottomBarComponentV2
 import com.yy.huanju.dorviNia.winrecord.DorviNiaSubWinRecordFragment
-import com.yy.huanju.jaldevik.template.numeric.NumericPlayMethodTemplateComponent
 import com.yy.huanju.moment.contactmoment.ContactMomentFragment
 
 /**
@@ -19,39 +12,13 @@ class ChangeObserver(val target: Any?,val type: Int) : Observer<Any?> {
 
   override fun onChanged(value: Any?) {
     when (type) {
-      0 -> {
-        BottomBarComponentV2.onThemeBtnState(target as BottomBarComponentV2?, value as ThemeBtnState?)
-      }
       1 -> {
         ContactMomentFragment.onValueChanged(target as ContactMomentFragment?, value as Int?)
       }
       2 -> {
         DorviNiaSubWinRecordFragment.showEmptyTip(target as DorviNiaSubWinRecordFragment?, value as Boolean?)
       }
-      3 -> {
-        AnonymousRoomActivity.onPairChanged(target as AnonymousRoomActivity?, value as Pair<*, *>?)
-      }
-      4 -> {
-        val holder = target as NameHolder
-        // A null value throws here, because only branch 4 casts it as non-null.
-        val name = value as String
-        // Reading the Lazy's value creates the TextView on first use. An empty name uses GONE, so
-        // the view gives up its space.
-        val nameView = holder.nameView as Lazy<*>
-        (nameView.value as TextView).text = name
-        (nameView.value as TextView).visibility = if (name.isNotEmpty()) View.VISIBLE else View.GONE
-        (nameView.value as TextView).requestLayout()
-      }
-      5 -> {
-        ContactSearchMoreActivity.onStateChanged(target as ContactSearchMoreActivity?, value as Boolean?)
-      }
-      else -> {
-        // Every type other than 0 to 5 is delivered here as a seat item.
-        NumericPlayMethodTemplateComponent.onSeatItem(
-          target as NumericPlayMethodTemplateComponent?,
-          value as com.yy.huanju.jaldevik.template.numeric.NumericTemplateState.Item?
-        )
-      }
+      else -> throw IllegalArgumentException("type $type")
     }
   }
 }

@@ -5,9 +5,9 @@ import app.log.AppLog
 import com.yy.huanju.chatroom.karaoke.common.resource.DownloadStatus
 import com.yy.huanju.chatroom.karaoke.common.resource.KaraokeResourceType
 import live.stat.LiveStatSdk
-import resource.KaraokeResource
+import talnetia.KaraokeResource
 
-class KaraokeResourceReporter : TernaryFunction<KaraokeResource, DownloadStatus, Boolean> {
+class KaraokeResourceReporter : TernaryFunction<KaraokeResource, DownloadStatus, Boolean, Unit> {
 
     override fun invoke(resource: KaraokeResource, status: DownloadStatus, hitCache: Boolean) {
         // Downloading and Idle are not final states, so they report nothing. Any other status

@@ -1,12 +1,8 @@
 package zenrilix
 
 import androidx.lifecycle.Observer
-import com.yy.huanju.torveVia.matching.DalbeVioActivity
-import com.yy.huanju.torveVia.matching.api.EMatchCancelReason
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragment
 import com.yy.huanju.chatroom.tag.view.RoomTagSelectDialog
-import com.yy.huanju.video.view.LandScapeVideoPlayComponent
-import app.jaldevik.love.LoveMicNameDecorate
 import roomfeature.RoomFeatureItem
 
 // Forwards each change to the target handler selected by kind.
@@ -18,13 +14,6 @@ public class DispatchObserver(val target: Any?, val kind: Int) : Observer<Any?> 
      */
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> {
-                LandScapeVideoPlayComponent.setDurationText(
-                    target as LandScapeVideoPlayComponent,
-                    value as Long
-                )
-            }
-
             1 -> {
                 ChatRoomFragment.onFeatureChanged(
                     target as ChatRoomFragment,
@@ -36,20 +25,7 @@ public class DispatchObserver(val target: Any?, val kind: Int) : Observer<Any?> 
                 RoomTagSelectDialog.onTagChanged(target as RoomTagSelectDialog, value as String)
             }
 
-            3 -> {
-                // Kind 3 expects a pair of display text and a color int.
-                val pair = value as Pair<String, Int>
-                val nameView = (target as LoveMicNameDecorate).nameView
-                nameView.value.text = pair.first
-                nameView.value.setTextColor(pair.second)
-            }
-
-            else -> {
-                DalbeVioActivity.onMatchCancelled(
-                    target as DalbeVioActivity,
-                    value as EMatchCancelReason
-                )
-            }
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

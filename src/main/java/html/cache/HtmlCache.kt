@@ -4,7 +4,7 @@ import app.chat.util.MessageUtils
 import app.resource.NimbusHost
 import app.util.thread.NamedThreadFactory
 import app.log.AppLog
-import cmes4l.FileUtils
+import velsario.FileUtils
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileOutputStream

@@ -1,14 +1,10 @@
 package zensavio.menu
 
-import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.ItemTouchHelper as cmy4a4_2
 import androidx.sqlite.SQLiteConnection
 import com.cm.chatroom.zensavio.ordermenu.OrderMenuActivity
 import com.yy.huanju.dorviNia.setting.LotterySettingViewModel
-import com.yy.huanju.widget.recyclerview.LiveDataBindingViewHolder
-import databinding.ModeBinding
-import modeselect.ModeType
 import viewholder.BindingViewHolder
 
 /**
@@ -49,16 +45,7 @@ class QueryFunction(val kind: Int, val first: Any?, val second: Any?) : (Any?) -
                 result
             }
             1 -> (first as MediatorLiveData<Any?>).setValue((second as LotterySettingViewModel).isReady())
-            2 -> {
-                val holder = first as LiveDataBindingViewHolder
-                val selected = second as ModeType
-                val mode = x as ModeType
-                val modeBinding = holder.getBinding() as ModeBinding
-                // Only the item whose mode equals the selected one shows the frame. GONE removes
-                // the frame from layout on all the others.
-                modeBinding.modeSelectedFrame.visibility = if (mode == selected) View.VISIBLE else View.GONE
-                Unit
-            }
-            else -> OrderMenuActivity.onItemClick(first as OrderMenuActivity, second as cmy4a4_2, x as BindingViewHolder)
+            2 -> throw IllegalArgumentException("kind $kind")
+            else -> OrderMenuActivity.onItemClick(first as OrderMenuActivity, second as cmy4a4_2, x as BindingViewHolder<*>)
         }
 }

@@ -24,7 +24,7 @@ import sg.bigo.orangy.R;
 /**
  * Nickname decoration placed over the mic avatar.
  */
-public class MicNameDecorate extends BaseMicNameDecorate<MicNameViewModel> {
+public class MicNameDecorate extends BaseMicNameDecorate<MicNameViewModel> implements MicNameHolder {
 
     public final Object nameViewLazy;
     public final int seatIndex;
