@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import emotion.ImageHolder;
 
-import viewutil.ImageLoader;
+import sg.bigo.common.ViewUtils;
 
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
 
@@ -28,7 +28,7 @@ public final class DrawableObserver implements Observer {
                 // The drawable is set before the visibility changes. A null drawable hides the
                 // view with 8, and a non-null one shows it with 0.
                 holder.getImageView().setImageDrawable(drawable);
-                ImageLoader.setVisibility(drawable == null ? 8 : 0, holder.getImageView());
+                ViewUtils.setVisibility(drawable == null ? 8 : 0, holder.getImageView());
                 return;
         }
     }

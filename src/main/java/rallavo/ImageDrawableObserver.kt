@@ -3,22 +3,19 @@ package rallavo
 import android.graphics.drawable.AnimationDrawable
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.Observer
-import cmjhin.ViewUtils
-import jaldevik.emotion.EmotionHolder
+import sg.bigo.common.ViewUtils
+import emotion.ImageHolder
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
-import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
 
-class ImageDrawableObserver(val target : Any, val type : Int) : Observer<Any> {
+class ImageDrawableObserver(val target : Any, val type : Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when(type) {
             0 -> {
                 (this@ImageDrawableObserver.target as MiniContactCardV2).updateScreenShotTips(t as Int)
             }
-            1 -> {
-                (target as BrateZaTemplate).updateSurrenderState(t as Boolean)
-            }
+            1 -> throw IllegalArgumentException("type $type")
             else -> {
-                (target as EmotionHolder).run {
+                (target as ImageHolder).run {
                     // The cast comes before any view change, so a wrong value type leaves
                     // imageView untouched.
                     val drawable : Drawable = t as Drawable

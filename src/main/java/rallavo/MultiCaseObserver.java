@@ -7,7 +7,6 @@ import emotion.ImageHolder;
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
 import com.yy.huanju.component.theme.ThemeComponent;
 import com.yy.huanju.component.timeline.TimelineComponent;
-import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate;
 
 import java.util.List;
 
@@ -27,9 +26,10 @@ public final class MultiCaseObserver implements Observer {
             case 0:
                 MiniContactCardV2.onListChanged((MiniContactCardV2) this.target, (List) obj);
                 return;
+            // Case 1 is built by nothing; kept out, in
+            // androidx.compose.ui.node.MultiCaseObserverLeftovers.
             case 1:
-                BrateZaTemplate.onPkStateChanged((BrateZaTemplate) this.target, (Boolean) obj);
-                return;
+                throw new IllegalArgumentException("case " + this.$caseIndex);
             case 2:
                 TimelineComponent.onTimelineCountChanged((TimelineComponent) this.target, (Integer) obj);
                 return;
@@ -40,7 +40,7 @@ public final class MultiCaseObserver implements Observer {
             default:
                 ImageHolder holder = (ImageHolder) this.target;
                 ((Boolean) obj).booleanValue();
-                viewutil.ImageLoader.setVisibility(8, holder.getImageView());
+                sg.bigo.common.ViewUtils.setVisibility(8, holder.getImageView());
                 return;
         }
     }

@@ -1,18 +1,12 @@
 package rallavo
 
-import androidx.compose.runtime.snapshots.cmh2ak_2
 import app.chatroom.room.ChatMessageRequest
-import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.chatroom.zensavio.music.order.SongSelectStatus
 import com.yy.huanju.chatroom.zensavio.music.order.UserSongSponsorListBinder
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment
-import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import app.karaoke4.SponsorSongItem
-import livedata.emitValue
 import msg.PhoneFormatUtils
 import timeline.TimelineNameClickListener
-import app.toggle.AntiHarassWhiteListViewModel
-import app.toggle.ToggleItem
 
 /**
  * A zero-argument function whose branch is picked by kind, with target and arg cast per branch.
@@ -21,16 +15,6 @@ import app.toggle.ToggleItem
  */
 class TaggedInvoker(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val arg: Any?) : () -> Any {
     override fun invoke(): Any = when (kind) {
-        0 -> {
-            val holder = target as CommonViewHolder
-            val retSlot = arg as CoroutineResultSlot
-            ContactInfoActivityNew.Companion.startContactInfo(
-                holder.itemView.context,
-                retSlot.intState.intValue,
-                cmh2ak_2(2)
-            )
-            Unit
-        }
         1 -> {
             val b = target as UserSongSponsorListBinder
             val song = arg as SponsorSongItem
@@ -58,28 +42,6 @@ class TaggedInvoker(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFie
             val items = arg as List<*>
             MainPageRoomListFragment.updateRoomList(fragment, items)
         }
-        else -> {
-            val viewModel = target as AntiHarassWhiteListViewModel
-            val item = arg as ToggleItem
-            // Flips the matching item's state and keeps its id in the selection in step.
-            viewModel.getItems()
-                .firstOrNull { item == it }
-                ?.apply {
-                    val uid = this.id
-                    val stateLive = this.callback
-                    // The old value is read before emitting, so the selection follows it: an
-                    // enabled item's uid is removed, a disabled one's is added.
-                    val enabled = stateLive.value
-                    stateLive.emitValue(!enabled)
-                    if (enabled) {
-                        viewModel.selectedUids.remove(uid)
-                    } else {
-                        viewModel.selectedUids.add(uid)
-                    }
-                    // Recomputed only after the selection set has changed.
-                    viewModel.updateHasItems()
-                }
-            Unit
-        }
+        else -> throw IllegalArgumentException("kind ${kind}")
     }
 }

@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.jaldevik.decorate2.BaseDecorateSeat;
 
+import emotion.ImageHolder;
+
 import rallavo.DrawableObserver;
 import rallavo.ImageDrawableObserver;
 import rallavo.MultiCaseObserver;
@@ -22,7 +24,7 @@ import kotlin.LazyKt;
 
 import sg.bigo.orangy.R;
 
-public final class GifEmotionDecorator extends BaseDecorateSeat {
+public final class GifEmotionDecorator extends BaseDecorateSeat implements ImageHolder {
     public final Lazy emotionView$delegate;
 
     public GifEmotionDecorator(Context context) {
@@ -63,6 +65,11 @@ public final class GifEmotionDecorator extends BaseDecorateSeat {
 
     public final ImageView getEmotionView() {
         return (ImageView)emotionView$delegate.getValue();
+    }
+
+    @Override
+    public final ImageView getImageView() {
+        return getEmotionView();
     }
 
     @Override
