@@ -2,31 +2,17 @@ package dorrovan;
 
 import com.cm.chatroom.zensavio.ordermenu.old.UploadPlaylistActivity;
 import com.cm.contactinfo.bgsetting.ContactBgSettingActivity;
-import com.yy.huanju.contactinfo.display.norlevia.memory.NorleViaMemoryActivityV2;
-import com.yy.huanju.chat.TimelineActivity;
-import com.cm.login.safeverify.view.SafeCenterActivity;
-import com.cm.loginNew.multiaccount.SwitchAccountActivity;
 import com.cm.mbti.activity.PartnerPublishActivity;
-import com.yy.huanju.chatroom.debug.DebugPanelComponent;
-import com.yy.huanju.component.changetype.ChangeRoomTypeGuideComponent;
 import com.yy.huanju.syvinex.mall.MallMedalItem;
 import com.yy.huanju.syvinex.mall.MallThemeItem;
 import com.yy.huanju.syvinex.mall.medal.MallMedalFragment;
 import com.yy.huanju.syvinex.mall.theme.MallThemeFragment;
 import com.yy.huanju.syvinex.pack.avatar.PackAvatarFragment;
 import com.yy.huanju.syvinex.pack.car.PackCarFragment;
-import com.yy.huanju.component.jaldevik.JaldeVikComponent;
 import com.yy.huanju.musiccenter.batch.MyMusicBatchFragment;
-import com.yy.huanju.undercover.viewmodel.UnderCoverViewModel;
-import com.yy.huanju.voicelive.crosschat.RadioLiveSyvaVan;
 
-import func.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import room.RoomSessionManager;
-import app.undercover2.RoomConfig;
-import undercover.UndercoverUtils;
-
-import hello.special_follow_popup.SpecialFollowPopup;
 
 import java.util.List;
 import java.util.Set;
@@ -58,43 +44,30 @@ public final class LambdaDispatcher implements Function1 {
                 final Long position = (Long) arg;
                 callback.invoke();
                 return Unit.INSTANCE;
-            case 1:
-                return NorleViaMemoryActivityV2.onCountChanged((NorleViaMemoryActivityV2) this.target, (Integer) arg);
-            case 2:
-                return RadioLiveSyvaVan.onCrossChatStateChanged((RadioLiveSyvaVan) this.target, (Boolean) arg);
             case 3:
                 return PackCarFragment.onRefreshEvent((PackCarFragment) this.target, (Unit) arg);
-            case 4:
-                return SwitchAccountActivity.onAccountItemEvent((SwitchAccountActivity) this.target,
-                        (com.yy.huanju.loginNew.multiaccount.SwitchAccountState.Result) arg);
-            case 5:
-                final UnderCoverViewModel model = (UnderCoverViewModel) this.target;
-                // True only when arg is false, a room session is active and the game is active. A
-                // null arg throws when it is unboxed. The later checks are skipped once an earlier
-                // one fails.
-                return !(Boolean) arg && RoomSessionManager.isInRoom() && UndercoverUtils.isGameActive(model.gameInfo);
             case 6:
                 return PartnerPublishActivity.onPublishResult((PartnerPublishActivity) this.target, (Boolean) arg);
-            case 7:
-                return TimelineActivity.onUserExtraInfoLoaded((TimelineActivity) this.target, (SpecialFollowPopup.UserExtraInfo) arg);
             case 8:
                 return MallThemeFragment.onThemeItemClick((MallThemeFragment) this.target, (MallThemeItem) arg);
-            case 9:
-                return SafeCenterActivity.bindBindPhoneItemVisible((SafeCenterActivity) this.target, (Boolean) arg);
             case 10:
                 return MallMedalFragment.onMedalItemClick((MallMedalFragment) this.target, (MallMedalItem) arg);
-            case 11:
-                return ChangeRoomTypeGuideComponent.onGuideEvent((ChangeRoomTypeGuideComponent) this.target, (Unit) arg);
             case 12:
                 return ContactBgSettingActivity.onBgSettingResult((ContactBgSettingActivity) this.target, (Boolean) arg);
             case 13:
                 return MyMusicBatchFragment.onSelectionChanged((MyMusicBatchFragment) this.target, (Set) arg);
             case 14:
                 return PackAvatarFragment.onAvatarListLoaded((PackAvatarFragment) this.target, (List) arg);
+            case 1:
+            case 2:
+            case 4:
+            case 5:
+            case 7:
+            case 9:
+            case 11:
             case 15:
-                return DebugPanelComponent.onDebugInfoUpdated((DebugPanelComponent) this.target, (String) arg);
             case 16:
-                return JaldeVikComponent.onJaldeVikConfigChanged((JaldeVikComponent) this.target, (RoomConfig.ConfigSnapshot) arg);
+                throw new IllegalArgumentException("kind " + this.kind);
             default:
                 return UploadPlaylistActivity.onUploadResult((UploadPlaylistActivity) this.target, (Boolean) arg);
         }

@@ -1,76 +1,30 @@
 package lansalix
 
 import android.content.Intent
-import androidx.compose.ui.input.pointer.cmclle_2
-import app.contactphoto.AlbumView
-import app.contactphoto.ContactInfoPhotoPresenter
 import app.func.UnaryFunction
-import app.log.AppLog
-import app.globals.AppHolder
-import appstatus.AppStatusModel
-import bindings.CommonItemBinding
-import com.cm.MainActivity
 import com.yy.huanju.torveVia.matching.MatchingFragment
-import com.yy.huanju.component.popMenu.PopMenuComponent
 import com.yy.huanju.component.soundeffect.view.SoundEffectEditFragment
 import com.yy.huanju.gift.GiftRevAndSendFragment
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplateViewModel
 import com.yy.huanju.paperplane.widget.PaperPlaneMessageView
 import com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment
-import com.yy.huanju.widget.recyclerview.CommonViewHolder
-import databinding.ToggleBinding
-import fileutil.StorageUtils
-import fileutil.StreamUtils
-import java.io.File
-import java.io.FileInputStream
 import kotlin.enums.EnumEntries
-import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import io.reactivex.Observable
-import prefs.PrefsFactory
-import sg.bigo.orangy.R
-import view.utils.ViewUtils
 
 class DispatchingCallback(
     @JvmField val target: Any,
     @JvmField val type: Int
-) : UnaryFunction {
+) : UnaryFunction<Any, Any?> {
     /**
      * type decides how target and arg are cast. A mismatched pair throws ClassCastException. Any
      * type outside 0 to 11 falls through to the photo copy branch.
      */
     override fun invoke(arg: Any): Any? {
         return when (type) {
-            0 -> {
-                (target as ToggleBinding).apply {
-                    val selected = arg as Boolean
-                    stateText.apply {
-                        // When selected, the background and left icon are removed. When not
-                        // selected, both are shown.
-                        setBackgroundResource(if (selected) 0 else R.drawable.gi9)
-                        val iconRes = if (selected) null else cmclle_2.cmbiy6(R.drawable.d29)
-                        setCompoundDrawablesWithIntrinsicBounds(iconRes, null, null, null)
-                        text =
-                            cmclle_2.cmk1ro(if (selected) R.string.ed else R.string.qil)
-                        setTextColor(
-                            cmclle_2.cmob60(
-                                if (selected) {
-                                    R.color.wy7
-                                } else {
-                                    R.color.fgu
-                                }
-                            )
-                        )
-                    }
-                }
-                Unit
-            }
             1 -> BackgroundKeepAliveSystemSettingsFragment.onToggleChanged(
                 target as BackgroundKeepAliveSystemSettingsFragment,
                 arg as Boolean
             )
-            2 -> PopMenuComponent.onItemSelected(target as PopMenuComponent, arg as Int)
             3 -> MatchingFragment.onStatusChanged(target as MatchingFragment, arg as Int)
             // Returns the enum entry at index arg. An index out of range throws.
             4 -> (target as EnumEntries<*>)[arg as Int]
@@ -79,67 +33,9 @@ class DispatchingCallback(
                 target as BaseJaldeVikTemplate<*, *>,
                 arg as BaseJaldeVikTemplateViewModel.MicSpeakInfo
             )
-            7 -> {
-                val holder = target as CommonViewHolder
-                ViewUtils.setVisible((holder.binding as CommonItemBinding).container, arg as Boolean)
-                Unit
-            }
             8 -> PaperPlaneMessageView.handleIntent(target as PaperPlaneMessageView, arg as Intent)
-            9 -> {
-                val activity = target as MainActivity
-                // The stored flag is the inverse of arg. It is written to prefs first, and then
-                // the in-memory setting is updated to match.
-                if (arg as Boolean) {
-                    val editor = PrefsFactory.get(0, "app_status", activity).edit()
-                    editor.putBoolean("miui_hide_mode_enable", false)
-                    editor.apply()
-                    AppStatusModel.settings.miuiHideModeEnable.update(false)
-                } else {
-                    val editor = PrefsFactory.get(0, "app_status", activity).edit()
-                    editor.putBoolean("miui_hide_mode_enable", true)
-                    editor.apply()
-                    AppStatusModel.settings.miuiHideModeEnable.update(true)
-                }
-                null
-            }
-            10 -> PolymorphicSerializer.cmel65(
-                target as PolymorphicSerializer<*>,
-                arg as ClassSerialDescriptorBuilder
-            )
             11 -> GiftRevAndSendFragment.setSendEnabled(target as GiftRevAndSendFragment, arg as Boolean)
-            else -> (target as ContactInfoPhotoPresenter).run {
-                val path = arg as String
-                var fileInputStream: FileInputStream? = null
-                val file: File? = try {
-                    AppLog.logDebug("ContactInfoPhotoManagerPresenter", "albumPhotoWrite_data: " + path)
-                    fileInputStream = FileInputStream(path)
-                    // The temp name uses the current time in milliseconds, so two copies in the
-                    // same millisecond target the same file.
-                    val dstFile = StorageUtils.getFile(
-                        AppHolder.getContext(),
-                        "temp_photo_" + System.currentTimeMillis() + ".jpg"
-                    )
-                    StreamUtils.copy(fileInputStream, dstFile)
-                    dstFile
-                } catch (e: Exception) {
-                    AppLog.logErrorThrowable("ContactInfoPhotoManagerPresenter", "failed to copy image", e)
-                    null
-                } finally {
-                    // The input stream is always closed. A failure to close is ignored, so it does
-                    // not hide the result of the copy.
-                    fileInputStream?.run {
-                        try {
-                            close()
-                        } catch (ignore: Exception) {
-                        }
-                    }
-                }
-                // On failure the alert is shown and null is still emitted as the path.
-                if (file == null) {
-                    (mView as AlbumView?)?.showAlert(R.string.yj5, R.string.sar)
-                }
-                Observable.just(file?.path)
-            }
+            else -> throw IllegalArgumentException("type ${type}")
         }
     }
 }

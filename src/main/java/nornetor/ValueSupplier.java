@@ -1,35 +1,17 @@
 package nornetor;
 
-import androidx.compose.ui.input.pointer.cmclle_2;
-
-import app.globals.AppHolder;
-import dimen.DimenUtils;
-
 import app.func.NullaryFunction;
-
-import service.ServiceLocator;
-
-import webdialog.WebDialogApi;
 
 import com.cm.chatroom.zensavio.ordermenu.old.UploadPlaylistActivity;
 import com.yy.huanju.torveVia.stat.TorveViaStatReport;
-import com.yy.huanju.chatroom.tag.api.IRoomTagApi_FlowKt$roomTagInfoFlow$1;
-import com.yy.huanju.chatroom.tag.api.IRoomTagApi_FlowKt$roomTagInfoFlow$1$Listener;
-import com.yy.huanju.component.changetype.ChangeRoomTypeGuideComponent;
 import com.yy.huanju.component.digitbomb.DigitBombComponent;
 import com.yy.huanju.component.fenteTo.PropPanelFragment;
-import com.yy.huanju.component.share.ShareDialog;
 import com.yy.huanju.solritix.room.dialog.levelupgrade.SolriTixLevelUpgradeDialog;
-import com.yy.huanju.musiccenter.MyMusicFragment;
 import com.yy.huanju.paperplane.pick.input.PaperPlaneReplyComponent;
 import com.yy.huanju.person.view.VipMedalCustomFragment;
-import com.yy.huanju.room.bulletscreengame.PeldaTixGameInfo;
-import com.yy.huanju.video.view.BaseVideoPlayComponent;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import kotlin.Unit;
 
 /**
  * Supplies a value chosen by type. Any type outside 0 to 11 goes to the UploadPlaylistActivity
@@ -55,42 +37,23 @@ public final class ValueSupplier implements NullaryFunction {
                 map.put("action", String.valueOf(statReport.getAction()));
                 return map;
             }
-            case 1:
-                return MyMusicFragment.createMusicRecyclerView((MyMusicFragment) target);
-            case 2:
-                return ShareDialog.onCreateDialogCallback((ShareDialog) target);
-            case 3: {
-                PeldaTixGameInfo.Ready gameInfo = (PeldaTixGameInfo.Ready) target;
-                // An empty gameUrl shows nothing. Unit is returned either way.
-                if (gameInfo.config.gameUrl.length() > 0) {
-                    WebDialogApi webDialogApi = ServiceLocator.get(WebDialogApi.class);
-                    // Null when no WebDialogApi is registered; then no dialog is shown.
-                    if (webDialogApi != null) {
-                        // Width is widthPixels scaled by 375/299 in double, then truncated. For
-                        // example, 1080 gives 1354.5, which becomes 1354.
-                        WebDialogApi.showWebDialog(webDialogApi, AppHolder.getCurrentActivity(),
-                                (int) (cmclle_2.cmclle().widthPixels / 299.0 * 375.0), gameInfo.config.gameUrl,
-                                DimenUtils.dpToPx(16.0F), 1944);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 4:
-                return IRoomTagApi_FlowKt$roomTagInfoFlow$1.removeListener((IRoomTagApi_FlowKt$roomTagInfoFlow$1$Listener) target);
             case 5:
                 return DigitBombComponent.getResultCallback((DigitBombComponent) target);
-            case 6:
-                return BaseVideoPlayComponent.initManagerCallback((BaseVideoPlayComponent) target);
             case 7:
                 return PropPanelFragment.initDataCallback((PropPanelFragment) target);
             case 8:
                 return VipMedalCustomFragment.bindViewModelCallback((VipMedalCustomFragment) target);
-            case 9:
-                return ChangeRoomTypeGuideComponent.onShowCallback((ChangeRoomTypeGuideComponent) target);
             case 10:
                 return SolriTixLevelUpgradeDialog.onCreateCallback((SolriTixLevelUpgradeDialog) target);
             case 11:
                 return PaperPlaneReplyComponent.getAvatarProviderCallback((PaperPlaneReplyComponent) target);
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 6:
+            case 9:
+                throw new IllegalArgumentException("type " + type);
             default:
                 return UploadPlaylistActivity.initViewModelCallback((UploadPlaylistActivity) target);
         }

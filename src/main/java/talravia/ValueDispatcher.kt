@@ -1,34 +1,15 @@
 package talravia
 
 import android.view.View
-import androidx.compose.ui.input.pointer.cmclle_2
-import app.bubble.PackBubbleData
-import app.ralvolor.share.RalvolorShareCallback
 import app.func.UnaryFunction
-import app.permission.PermissionRequest
-import activity.launch.PermissionsManager
-import app.globals.AppHolder
-import com.cm.chatroom.lockscreen.LockScreenRoomActivity
 import com.cm.prinolia.achv.view.PrinoLiaAchvDetailsActivity
-import com.yy.huanju.component.fenteTo.v2.view.tools.RalvoLorRankItem
 import com.yy.huanju.contactinfo.display.baseinfo.ContactInfoBaseInfoFragment
-import com.yy.huanju.ralvolor.view.RalvolorEffectView
 import com.yy.huanju.syvinex.pack.PackAvatarItem
 import com.yy.huanju.syvinex.pack.avatar.PackAvatarFragment
-import com.yy.huanju.syvinex.pack.bubble.PackBubbleFragment
 import com.yy.huanju.syvinex.pack.car.PackCarFragment
 import com.yy.huanju.emotion.preview.EmotionPreviewFragment
 import com.yy.huanju.mainpage.mine.container.ProfileContainerItemBinder
-import com.yy.huanju.mainpage.ranklist.RankListViewComponent
-import com.yy.huanju.component.jaldevik.JaldeVikComponent
-import com.yy.huanju.jaldevik.config.JaldeVikLabel
-import com.yy.huanju.paperplane.fly.FlyRecord
-import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent
-import com.yy.huanju.settings.PersonalInfoExportResultFragment
-import com.yy.huanju.video.view.VideoPageComponent
 import com.yy.huanju.widget.recyclerview.LifecycleBindingViewHolder
-import ranking.RankTitle
-import sg.bigo.orangy.R
 
 /**
  * Single-argument callback that passes the value to the handler selected by [kind] on [target].
@@ -36,55 +17,20 @@ import sg.bigo.orangy.R
 class ValueDispatcher(
     val target: Any,
     val kind: Int,
-) : UnaryFunction {
+) : UnaryFunction<Any, Any> {
     /**
      * Every branch returns a value. Kinds not listed fall to the fly-record branch, and p1 must
      * match that branch's cast.
      */
     override fun invoke(p1: Any): Any {
         when (kind) {
-            0 -> {
-                val item = target as RalvoLorRankItem
-                // p1 must be a Boolean. True selects one label and false the other, and the branch
-                // returns Unit.
-                val isRanking = p1 as Boolean
-                if (isRanking) {
-                    item.setText(cmclle_2.cmk1ro(R.string.hrd))
-                } else {
-                    item.setText(cmclle_2.cmk1ro(R.string.rbv))
-                }
-                return Unit
-            }
             1 -> return PackCarFragment.onPairChanged(target as PackCarFragment, p1 as Pair<*, *>)
-            2 -> return PackBubbleFragment.onBubbleDataChanged(target as PackBubbleFragment, p1 as PackBubbleData)
-            3 -> return PersonalInfoExportResultFragment.onStateChanged(target as PersonalInfoExportResultFragment, p1 as Boolean)
             4 -> return EmotionPreviewFragment.onTextChanged(target as EmotionPreviewFragment, p1 as String)
-            5 -> return LockScreenRoomActivity.onStateChanged(target as LockScreenRoomActivity, p1 as Boolean)
             6 -> return PrinoLiaAchvDetailsActivity.onValueChanged(target as PrinoLiaAchvDetailsActivity, p1 as Int)
-            7 -> return ProfileContainerItemBinder.onTextChanged(target as LifecycleBindingViewHolder, p1 as String)
-            8 -> return VideoPageComponent.applyTopMargin(target as VideoPageComponent, p1 as Int)
+            7 -> return ProfileContainerItemBinder.onTextChanged(target as LifecycleBindingViewHolder<*>, p1 as String)
             9 -> return ContactInfoBaseInfoFragment.handleClick(target as ContactInfoBaseInfoFragment, p1 as View)
-            10 -> {
-                val view = target as RalvolorEffectView
-                view.context
-                val request = PermissionRequest().apply {
-                    // The same code 1005 keys the permission group lookup below, so the two must
-                    // stay equal.
-                    requestCode = 1005
-                    permissions = PermissionsManager.PERMISSION_GROUPS.get(1005)
-                    // The callback keeps a reference to this effect view for use when the
-                    // permission result arrives.
-                    callback = RalvolorShareCallback(view)
-                }
-                // Permissions are requested on the current foreground activity, not on the view's
-                // own context.
-                PermissionsManager.Holder.INSTANCE.requestPermissions(AppHolder.getCurrentActivity(), request)
-                return Unit
-            }
-            11 -> return RankListViewComponent.onTotalTitleChanged(target as RankListViewComponent, p1 as RankTitle)
             12 -> return PackAvatarFragment.onAvatarItemChanged(target as PackAvatarFragment, p1 as PackAvatarItem)
-            13 -> return JaldeVikComponent.onLabelChanged(target as JaldeVikComponent, p1 as JaldeVikLabel)
-            else -> return PaperPlaneFlyOneRecordViewComponent.updateRecordState(target as PaperPlaneFlyOneRecordViewComponent, p1 as FlyRecord)
+            else -> throw IllegalArgumentException("kind ${kind}")
         }
     }
 

@@ -1,40 +1,16 @@
 package ui.click;
 
 import android.view.View;
-import android.view.ViewGroup;
-
-import debugui.DebugFloatWindowBinding;
 
 import app.ui.bridge.ActionHandler;
 
-import timepicker.ImageResultCallback;
-
-import com.cm.dorviNia.setting.DorviNiaSettingActivity;
-import com.yy.huanju.appwidget.dialog.AddWidgetAutoDialog;
 import com.yy.huanju.chatroom.guardian.list.GuardianListDialog;
 import com.yy.huanju.chatroom.zensavio.music.order.ReadyToSingFragment;
-import com.yy.huanju.chatroom.zensavio.ordermenu.group.GroupMoreActionDialog;
 import com.yy.huanju.chatroom.zensavio.ordermenu.library.AddFromLibraryDialog;
 import com.yy.huanju.component.roomManage.restrict.RestrictDialogFragmentV2;
 import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment;
 import com.yy.huanju.ralvolor.dialog.relation.RalvolorChooseRelationDialog;
-import com.yy.huanju.debug.DebugFloatWindowView;
 import com.yy.huanju.room.bulletscreengame.component.TopMenuComponent;
-import com.yy.huanju.settings.SystemPermissionSettingFragment;
-import com.yy.huanju.undercover.jaldevik.UndercoverTemplate;
-
-import debugtools.DebugViewProvider;
-import debugtools.DebugViewRegistry;
-
-import loading.LoadingRetryHolder;
-
-import sudgame.GameAppImpl;
-import sudgame.ProxyHolder;
-
-import java.util.ArrayList;
-
-import app.log.AppLog;
-import tech.sud.logger.LogUtils;
 
 /**
  * One listener class serves many views. The index picks the handler, and target must be the type
@@ -53,30 +29,11 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override 
     public final void onClick(View v) {
         switch (this.index) {
-            case 0:
-                GroupMoreActionDialog.onViewClick((GroupMoreActionDialog) this.target, v);
-                break;
             case 1:
                 RestrictDialogFragmentV2.onViewClick((RestrictDialogFragmentV2) this.target, v);
                 break;
             case 2:
                 ((ActionHandler) this.target).performAction();
-                break;
-            case 3:
-                // Retry: the loading state is reset before prepare and load so the reload starts
-                // fresh, then the retry view is hidden (4 is View.INVISIBLE).
-                LoadingRetryHolder progressBar = (LoadingRetryHolder) this.target;
-                ProxyHolder proxyHolder = (ProxyHolder) progressBar.retryHandler;
-                // getClass() throws if the retry handler is null, so nothing is logged or reloaded
-                // in that case.
-                proxyHolder.getClass();
-                LogUtils.file("ProxySudFSTAPPImpl", "onLoadingRetry");
-                AppLog.d(GameAppImpl.TAG, "onLoadingRetry");
-                GameAppImpl impl = (GameAppImpl) proxyHolder.delegate;
-                impl.loadingState.reset();
-                impl.prepare();
-                impl.load(impl.loadParams);
-                progressBar.retryView.setVisibility(4);
                 break;
             case 4:
                 AddFromLibraryDialog.onViewClick((AddFromLibraryDialog) this.target, v);
@@ -84,41 +41,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 ReadyToSingFragment.onViewClick((ReadyToSingFragment) this.target, v);
                 break;
-            case 6:
-                SystemPermissionSettingFragment.onBackClick((SystemPermissionSettingFragment) this.target, v);
-                break;
-            case 7:
-                UndercoverTemplate.onViewClick((UndercoverTemplate) this.target, v);
-                break;
-            case 8:
-                DebugFloatWindowBinding viewWrapper = ((DebugFloatWindowView) this.target).binding;
-                View contentView = viewWrapper.contentView;
-                ViewGroup container = viewWrapper.container;
-                // 0 is View.VISIBLE and 8 is View.GONE, so each click toggles the panel.
-                if (contentView.getVisibility() == 0) {
-                    contentView.setVisibility(8);
-                } else {
-                    contentView.setVisibility(0);
-                }
-                // The container is cleared before rebuilding so repeated clicks do not stack
-                // duplicate views; each registered tab then adds its own view.
-                container.removeAllViews();
-                ArrayList tabs = DebugViewRegistry.tabs;
-                int size = tabs.size();
-                for (int i = 0; i < size; i++) {
-                    DebugViewProvider tab = (DebugViewProvider) tabs.get(i);
-                    tab.createDebugView(container);
-                }
-                break;
             case 9:
                 RalvolorChooseRelationDialog.onViewClick((RalvolorChooseRelationDialog) this.target, v);
-                break;
-            case 10:
-                ImageResultCallback callback = (ImageResultCallback) this.target;
-                // While dismissLocked is set, the click is ignored and the dialog stays open.
-                if (!callback.dismissLocked) {
-                    callback.dismiss();
-                }
                 break;
             case 11:
                 TopMenuComponent.onViewClick((TopMenuComponent) this.target, v);
@@ -126,16 +50,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12:
                 GuardianListDialog.onViewClick((GuardianListDialog) this.target, v);
                 break;
-            case 13:
-                AddWidgetAutoDialog.handleCancelClick((AddWidgetAutoDialog) this.target, v);
-                break;
             case 14:
                 ContactInfoHonorFragment.onViewClick((ContactInfoHonorFragment) this.target, v);
                 break;
-            // Reached for every unlisted index, so a wrong index surfaces here as a cast failure.
+            case 0:
+            case 3:
+            case 6:
+            case 7:
+            case 8:
+            case 10:
+            case 13:
             default:
-                DorviNiaSettingActivity.onStartClick((DorviNiaSettingActivity) this.target, v);
-                break;
+                throw new IllegalArgumentException("index " + this.index);
         }
     }
 }
