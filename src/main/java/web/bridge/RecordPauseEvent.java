@@ -3,6 +3,7 @@ package web.bridge;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.jsnative.JSNativeRegister;
 import app.log.AppLog;
 
 import app.jsnative.JSNativeRegister;
