@@ -32,8 +32,6 @@ public final class LazyProviderFactory implements NullaryFunction {
         switch (index) {
             case 0:
                 return new ChatRoomMinWindowProvider();
-            case 1:
-                return new sg.bigo.media.localaudiosdk.cmh2ak_2();
             case 2:
                 Paint paint = new Paint();
                 ColorMatrix matrix = new ColorMatrix();

@@ -3,7 +3,6 @@ package app.ui.listener;
 import androidx.fragment.app.Fragment;
 
 import com.yy.huanju.fenrirel.base.view.BaseRelationFragment;
-import com.yy.huanju.room.bralabex.songlist.search.remote.RemoteSearchBaseFragment;
 import com.yy.huanju.socialintimacy.view.ChatBgSelectFragment;
 
 import refresh.listener.RefreshCallback;
@@ -35,10 +34,8 @@ public final class FragmentRefreshListener implements OnRefreshListener, OnLoadM
             case 0:
                 BaseRelationFragment.refreshRelations((BaseRelationFragment) this.instance, refreshLayout);
                 return;
-            // Every type other than 0 goes to the remote search refresh.
             default:
-                RemoteSearchBaseFragment.refreshSearch((RemoteSearchBaseFragment) this.instance, refreshLayout);
-                return;
+                throw new IllegalArgumentException();
         }
     }
 }

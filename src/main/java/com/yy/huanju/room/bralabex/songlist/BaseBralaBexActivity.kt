@@ -11,7 +11,7 @@ import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.util.immersion.BottomInsetMode
 import com.yy.huanju.util.immersion.InsetsEdge
 import insets.InsetsHelper
-import insets.InsetsParams
+import insets.InsetsConfig
 import com.yy.huanju.utils.StatusBarUtils
 import bralabex.BralaBexState
 import mvp.BaseView
@@ -36,10 +36,10 @@ abstract class BaseBralaBexActivity : BaseActivity<BaseView>() {
         applyAndroid8NavigationBarFallback(contentView)
 
         // 上下沉浸
-        InsetsHelper.install(
-            InsetsParams(
-                contentView = contentView,
-                options = listOf(InsetsEdge.Top, InsetsEdge.Bottom),
+        InsetsHelper.applyInsets(
+            InsetsConfig(
+                view = contentView,
+                edges = listOf(InsetsEdge.Top, InsetsEdge.Bottom),
                 bottomInsetMode = BottomInsetMode.NavigationBars
             )
         )

@@ -1,0 +1,13 @@
+package msg
+
+/**
+ * The stability marker that com.yy.huanju.databean.ChatMsgBuddyRequestBean reads when it answers its item type;
+ * nothing else in the program uses this class.
+ */
+class BuddyRequestHolder private constructor() {
+
+    companion object {
+        /** Stability marker of the class: 0, stable. */
+        const val STABLE = 0
+    }
+}
