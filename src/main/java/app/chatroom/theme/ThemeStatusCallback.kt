@@ -1,11 +1,12 @@
 package app.chatroom.theme
 
 import app.log.AppLog
-import app.theme.ThemeCallback
+import app.theme.ThemeCallbackStub as ThemeCallback
 import com.yy.huanju.manager.room.EnterRoomInfo
 import com.yy.huanju.theme.ThemeFetcher
 import com.yy.sdk.module.theme.ThemeConfig
 import com.yy.sdk.module.theme.ThemeStatus
+import livedata.emitValue
 
 class ThemeStatusCallback(
     private val roomManager: EnterRoomInfo,

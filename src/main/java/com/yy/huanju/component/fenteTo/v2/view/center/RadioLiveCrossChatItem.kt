@@ -18,7 +18,7 @@ import sg.bigo.orangy.R
 @SuppressLint("ViewConstructor")
 class RadioLiveCrossChatItem(
     private val fenteToFragment: FenteToPanelFragmentV2,
-    private val activity: SimpleBaseActivity
+    activity: SimpleBaseActivity
 ) : FenteToItem(activity) {
 
     val baseActivity: BaseActivity<*, *>

@@ -8,7 +8,7 @@ import com.yy.huanju.component.fenteTo.v2.ItemBean
 import com.yy.huanju.component.fenteTo.v2.view.FenteToBigItem
 import com.yy.huanju.webcomponent.WebViewDialogUtil
 import com.yy.huanju.deepLink.DeepLinkHandler as DeepLinkRouter
-import deeplink.UrlSchemeUtils
+import scheme.UrlSchemeUtils
 import roomtag.RoomTagProvider
 import sg.bigo.orangy.R
 
@@ -16,9 +16,9 @@ class ActivityPlayItem(activity: SimpleBaseActivity, val itemBean: ItemBean) :
     FenteToBigItem(activity) {
 
     init {
-        binding.titleView.text = getTitle()
-        binding.iconView.setImageUrl(itemBean.img)
-        binding.container.setOnClickListener(onClickListener)
+        binding.tvText.text = getTitle()
+        binding.ivIcon.setImageUrl(itemBean.img)
+        binding.root.setOnClickListener(onClickListener)
     }
 
     override fun getId(): Int {
@@ -44,7 +44,7 @@ class ActivityPlayItem(activity: SimpleBaseActivity, val itemBean: ItemBean) :
             if (UrlSchemeUtils.isSchemeUrl(url)) {
                 DeepLinkRouter.route(activity, url, null)
             } else {
-                WebViewDialogUtil.showSimpleWebDialog(null, url, 787220, null, 0f, 0f, 1008)
+                WebViewDialogUtil.showSimpleWebDialog(null, url, 787220, null)
             }
         }
         // With no attached component or provider, the report gets null tag info.

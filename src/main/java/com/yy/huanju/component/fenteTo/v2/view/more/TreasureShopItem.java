@@ -42,9 +42,9 @@ public final class TreasureShopItem extends FenteToBigItem {
 
         // The text and image URL come from the passed bean. A null bean throws a
         // NullPointerException here.
-        getBinding().target.setText(treasureShopBean.getText());
-        getBinding().icon.setImageUrl(treasureShopBean.getImg());
-        getBinding().container.setOnClickListener(getOnClickListener());
+        getBinding().tvText.setText(treasureShopBean.getText());
+        getBinding().ivIcon.setImageUrl(treasureShopBean.getImg());
+        getBinding().getRoot().setOnClickListener(getOnClickListener());
     }
 
     public final ItemBean getTreasureShopBean() {
