@@ -72,6 +72,8 @@ import userlevel.UserLevelService;
 import userlevel.UserLevelServiceImpl;
 import quarovio.PaperPlaneApi;
 import quarovio.PaperPlaneApiImpl;
+import app.async.adapters.ListFetcher;
+import app.async.adapters.UserRelationImpl;
 import app.contact2.ContactInfoImpl;
 import app.intent.IntentLauncher;
 import com.yy.huanju.room.bulletscreengame.LanteVikState;
@@ -224,6 +226,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(LanteVikState.class, new LanteVikState());
         TemplateManager.INSTANCE.registerController(MiniGameComponent.Key.INSTANCE, new MiniGameComponentImpl());
         ServiceLocator.register(BralaBexBase.class, new BralaBexFeature());
+        ServiceLocator.register(ListFetcher.class, new UserRelationImpl());
     }
 
     @Override

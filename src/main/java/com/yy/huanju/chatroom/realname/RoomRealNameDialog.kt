@@ -42,7 +42,7 @@ class RoomRealNameDialog : CommonDialogFragment<RoomRealNameBinding>() {
 
     private fun initListener() {
         binding.btnConfirm.setOnClickListener {
-            val params: HelloWebInitParams = RealNameAuthHelper.buildParams()
+            val params: HelloWebInitParams = RealNameAuthHelper.buildAuthWebParams()
             WebPageLauncher.open(
                 AppContext.appContext(),
                 params

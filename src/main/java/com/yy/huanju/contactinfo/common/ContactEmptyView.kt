@@ -81,6 +81,6 @@ class ContactEmptyView : ConstraintLayout {
             }
         }
         binding.title.text = resources.getString(resId)
-        binding.ivEmpty.loadImage(cmclle_2.cmbiy6(imgResId), ScalingUtils.ScaleType.cmziba)
+        binding.ivEmpty.setPlaceholder(cmclle_2.cmbiy6(imgResId), ScalingUtils.ScaleType.FIT_XY)
     }
 }
