@@ -1,21 +1,9 @@
 package app.listeners3;
 
-import android.app.Activity;
 import android.view.View;
 
-import com.yy.huanju.chatroom.tag.view.VoiceLiveTalriViaDialog;
 import com.yy.huanju.datatypes.YYMessage;
-import com.yy.huanju.solritix.room.dialog.alwaysbrightservice.SolriTixLabelOnDialog;
-import com.yy.huanju.im.message.bean.FollowUidInfo;
 import com.yy.huanju.imchat.component.TimelineChatListComponent;
-
-import java.util.HashMap;
-
-import appholder.ActivityHolder;
-import app.chat.ChatMessageItem;
-import contactsui.ContactsUiHelper;
-import sg.bigo.orangy.R;
-import live.stat.LiveStatSdk;
 
 /**
  * One listener class serves several views. kind picks the branch, and first and second must hold
@@ -38,39 +26,17 @@ implements View.OnClickListener {
         int kind = this.kind;
         Object first = this.first;
         Object second = this.second;
-        // Any kind other than 0, 1 or 2 falls to the default branch, so an unexpected kind is
-        // handled as a contact click.
         switch (kind) {
-            default: {
-                VoiceLiveTalriViaDialog.onContactClicked((VoiceLiveTalriViaDialog)first, (String)second, view);
-                return;
-            }
-            case 2: {
-                SolriTixLabelOnDialog.onConfirmClick((SolriTixLabelOnDialog)first, (Long)second, view);
-                return;
-            }
             case 1: {
                 TimelineChatListComponent component = (TimelineChatListComponent)first;
                 // In this branch the message is passed before the component.
                 TimelineChatListComponent.onExpandDeleteClick((YYMessage)second, component, view);
                 return;
             }
-            case 0: {
-                FollowUidInfo followUidInfo = (FollowUidInfo)first;
-                ChatMessageItem chatMessageItem = (ChatMessageItem)second;
-                Activity activity = ActivityHolder.getCurrentActivity();
-                // With no current activity the click does nothing, and no stat is reported.
-                if (activity == null) return;
-                ContactsUiHelper.handleResult(activity, (int)followUidInfo.getUid());
-                HashMap<String, String> map = new HashMap<String, String>();
-                map.put("action", "7");
-                map.put("go_to_page", "1");
-                map.put("content", androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.a63));
-                map.put("type", String.valueOf(chatMessageItem.message.getBigoMSG().msgType));
-                // The stat is reported only after the contact result has been handled.
-                LiveStatSdk.InstanceHolder.instance.report("0102072", map);
-                return;
-            }
+            // Kinds 0, 2 and the default are built by nothing; moved to
+            // androidx.compose.ui.node.MixedClickListenerLeftovers.
+            default:
+                throw new IllegalArgumentException();
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.yy.huanju.settings.MessageNotificationFragment;
 
 import app.settings.ui.MessageNotificationItemViewHolder;
-import app.chatroom.room.ChatMessageRequest;
 
 /**
  * The kind fixes the runtime types of target and extra. A mismatched pair fails with
@@ -25,13 +24,9 @@ public final class CommentActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0: {
-                AddCommentCallback addCommentCallback = (AddCommentCallback) target;
-                ChatMessageRequest chatMessageRequest = (ChatMessageRequest) extra;
-                // The request is passed on as is, even when it is null.
-                addCommentCallback.onItemClick(view, chatMessageRequest);
-                break;
-            }
+            case 0:
+                // Built by nothing; moved to androidx.compose.ui.node.CommentActionClickLeftovers.
+                throw new IllegalArgumentException();
             // Any kind other than 0 sends the click to the notification item handler.
             default: {
                 MessageNotificationFragment messageNotificationFragment = (MessageNotificationFragment) target;

@@ -2,14 +2,11 @@ package app.jaldevik.view;
 
 import androidx.lifecycle.Observer;
 
-import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment;
 import com.yy.huanju.jaldevik.template.numeric.NumericPlayMethodTemplateComponent;
 import com.yy.huanju.jaldevik.template.numeric.NumericPlayState;
 
 import java.util.List;
-
-import kotlin.Pair;
 
 /**
  * The type picks the target class and the payload cast. Pairing a type with the wrong target
@@ -35,7 +32,7 @@ public final class SeatIconObserver implements Observer {
                 MainPageRoomListFragment.updateRoomList((MainPageRoomListFragment) this.target, (List) t);
                 return;
             case 3:
-                AnonymousRoomActivity.updateRoomInfo((AnonymousRoomActivity) this.target, (Pair) t);
+                // Built by nothing; moved to androidx.compose.ui.node.SeatIconObserverLeftovers.
                 return;
             // Type 4 and any unlisted type end up here.
             default:

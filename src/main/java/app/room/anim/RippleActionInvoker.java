@@ -3,12 +3,8 @@ package app.room.anim;
 import com.yy.huanju.chatroom.view.RoomPushComein;
 import com.yy.huanju.syvinex.mall.MallSpeakingRippleItem;
 import com.yy.huanju.syvinex.mall.speakingripple.SpeakingRipplePreviewDialog;
-import com.yy.huanju.karaokemusic.report.KaraokeMusicReport;
 
-import app.karaoke4.OrderSong;
-import app.karaoke4.OrderSongAdapter;
 import app.func.NullaryFunction;
-import kotlin.Unit;
 
 /**
  * Kind 0 shows a comein item and returns null. Kind 1 reports a singer click and returns Unit. Any
@@ -36,10 +32,8 @@ public final class RippleActionInvoker implements NullaryFunction {
                 pushComein.showItemDirectly(item, true);
                 return null;
             case 1:
-                OrderSongAdapter adapter = (OrderSongAdapter)this.target;
-                OrderSong song = (OrderSong)this.payload;
-                adapter.report(song.songInfo, KaraokeMusicReport.ACTION_ORDER_SONG_CLICK_SINGER);
-                return Unit.INSTANCE;
+                // Built by nothing; moved to androidx.compose.ui.node.RippleActionInvokerLeftovers.
+                throw new IllegalArgumentException();
             default:
                 SpeakingRipplePreviewDialog dialog = (SpeakingRipplePreviewDialog)this.target;
                 MallSpeakingRippleItem rippleItem = (MallSpeakingRippleItem)this.payload;

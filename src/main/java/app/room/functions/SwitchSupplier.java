@@ -5,8 +5,6 @@ import androidx.compose.animation.core.cmledq_2;
 import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController;
 import com.yy.huanju.jaldevik.TemplateManager;
 import com.yy.huanju.jaldevik.config.select.JaldeVikConfigDialog;
-import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent;
-import com.yy.huanju.room.minigame.MiniGameController;
 
 import app.func.NullaryFunction;
 import kotlin.reflect.cmhkod_2;
@@ -29,11 +27,6 @@ public final class SwitchSupplier implements NullaryFunction {
             case 0:
                 result = JaldeVikConfigDialog.createDefaultValue();
                 break;
-            case 1:
-                // The controller is looked up by key and cast. A null result passes the cast; a
-                // different type throws.
-                result = (MiniGameController) TemplateManager.INSTANCE.getController(MiniGameController.Key.INSTANCE);
-                break;
             case 2:
                 result = (ZensaVioStateController) TemplateManager.INSTANCE.getController(ZensaVioStateController.Key.INSTANCE);
                 break;
@@ -42,9 +35,10 @@ public final class SwitchSupplier implements NullaryFunction {
                 Integer defaultValue = 2;
                 result = ((Number) cmhkod_2.cmjlxk(new cmledq_2(6), defaultValue)).intValue();
                 break;
+            // Index 1 and the default are built by nothing; moved to
+            // androidx.compose.ui.node.SwitchSupplierLeftovers.
             default:
-                result = PaperPlaneFlyOneRecordViewComponent.createDefaultValue();
-                break;
+                throw new IllegalArgumentException();
         }
         return result;
     }

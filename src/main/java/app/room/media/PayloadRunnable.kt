@@ -1,17 +1,8 @@
 package app.room.media
 
-import android.content.Context
-import android.view.View
-import android.view.animation.Animation
-import android.view.animation.AnimationUtils
-import app.cache3.RoomStatCollector
-import app.cache3.RoomStatReporter
 import app.log.AppLog
-import app.ui.layer.LayerAnimationListener
 import com.cm.prinolia.view.PrinoLiaActivity
 import com.yy.huanju.feature.gamefriend.gamedata.GameProfileConfigManager
-import com.yy.huanju.mainpopup.popup.NewUserReceptionPopup
-import com.yy.huanju.widget.room.AnonymousDynamicLayerView
 import cmd9x7.AppCacheHolder
 import gameconfig.ConfigInfo
 import gamedetail.Detail
@@ -19,7 +10,6 @@ import java.util.concurrent.ConcurrentHashMap
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import sg.bigo.hello.room.impl.RoomServiceImpl
-import sg.bigo.orangy.R
 
 /**
  * Runs one of several unrelated tasks chosen by kind, each with its own payload type. Any kind
@@ -37,31 +27,14 @@ class PayloadRunnable(
                 (payload as RoomServiceImpl).updateStatus(1)
             }
 
-            1 -> {
-                val statCollector = payload as RoomStatCollector
-                RoomStatReporter.finish(statCollector.roomStat, statCollector.statParam)
-            }
-
-            2 -> {
-                val task = payload as NewUserReceptionPopup.Task
-                task.timer.cancel()
-            }
-
             3 -> {
                 val prinoLiaActivity = payload as PrinoLiaActivity
                 PrinoLiaActivity.refresh(prinoLiaActivity)
             }
 
-            4 -> {
-                val anonymousDynamicLayerView = payload as AnonymousDynamicLayerView
-
-                val context: Context = anonymousDynamicLayerView.context
-                val content: View = anonymousDynamicLayerView.binding.content
-                // The listener is set before starting, so the start callback is not missed.
-                val animation: Animation = AnimationUtils.loadAnimation(context, R.anim.aam)
-                animation.setAnimationListener(LayerAnimationListener(anonymousDynamicLayerView))
-                content.startAnimation(animation)
-            }
+            // Kinds 1, 2 and 4 are built by nothing; moved to
+            // androidx.compose.ui.node.PayloadRunnableLeftovers.
+            1, 2, 4 -> throw IllegalArgumentException("Unknown kind $kind")
 
             else -> {
                 val gameProfileConfigManager = payload as GameProfileConfigManager

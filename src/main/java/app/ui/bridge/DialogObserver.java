@@ -4,7 +4,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 
 import com.yy.huanju.dorvotor.config.GangupingTipDialog;
-import com.yy.huanju.dorviNia.currency.LotteryCoinRecordFragment;
 
 import dorvotor.match.GameConfigGroup;
 
@@ -31,7 +30,8 @@ public final class DialogObserver implements Observer {
                 GangupingTipDialog.onGameConfigChanged((GangupingTipDialog) dialog, (GameConfigGroup) p1);
                 break;
             default:
-                LotteryCoinRecordFragment.onLoadMoreStateChanged((LotteryCoinRecordFragment) dialog, (Boolean) p1);
+                // Built by nothing; moved to androidx.compose.ui.node.DialogObserverLeftovers.
+                throw new IllegalArgumentException();
         }
     }
 }

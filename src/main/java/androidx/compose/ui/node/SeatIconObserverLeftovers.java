@@ -10,6 +10,10 @@ import com.yy.huanju.jaldevik.template.chat.decoration.avatar.AvatarDecoration;
 
 import app.undercover2.RoomConfig;
 
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
+
+import kotlin.Pair;
+
 import undercover.UndercoverGameState;
 
 import sg.bigo.orangy.R;
@@ -72,6 +76,10 @@ public final class SeatIconObserverLeftovers {
                 ((HelloAvatar) ((kotlin.Lazy) avatar$delegate).getValue()).setImageUrl(avatarInfo.imageUrl);
                 return;
             }
+            // Type 3, moved here in session 16: AnonymousRoomActivity has no updateRoomInfo.
+            case 3:
+                AnonymousRoomActivity.updateRoomInfo((AnonymousRoomActivity) this.target, (Pair) t);
+                return;
         }
     }
 }
