@@ -12,15 +12,15 @@ import sg.bigo.orangy.R
 
 class MineItem(
     val viewModel: NumericPlayModel,
-    private val activity: SimpleBaseActivity,
+    activity: SimpleBaseActivity,
     val roomId: Long,
     val mineGameConfig: T_NumericalGameConfig?,
 ) :
     FenteToItem(activity) {
     init {
-        binding.title.text = cmclle_2.cmk1ro(R.string.uu6)
-        binding.container.background = cmclle_2.cmbiy6(R.drawable.tbq)
-        binding.clickView.setOnClickListener(onClickListener)
+        binding.tvText.text = cmclle_2.cmk1ro(R.string.uu6)
+        binding.ivIcon.background = cmclle_2.cmbiy6(R.drawable.tbq)
+        binding.root.setOnClickListener(onClickListener)
     }
 
     val baseActivity: BaseActivity<*, *>

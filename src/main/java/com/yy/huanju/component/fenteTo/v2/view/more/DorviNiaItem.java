@@ -38,10 +38,10 @@ public final class DorviNiaItem extends FenteToBigItem {
         super(activity);
         this.activity = activity;
 
-        getBinding().target.setText(cmclle_2.cmk1ro(R.string.nxa));
-        getBinding().icon.setBackground(cmclle_2.cmbiy6(R.drawable.lgx));
+        getBinding().tvText.setText(cmclle_2.cmk1ro(R.string.nxa));
+        getBinding().ivIcon.setBackground(cmclle_2.cmbiy6(R.drawable.lgx));
         // This is attached last, after activity is set, because the listener is given this item.
-        getBinding().container.setOnClickListener(getOnClickListener());
+        getBinding().getRoot().setOnClickListener(getOnClickListener());
     }
 
 }

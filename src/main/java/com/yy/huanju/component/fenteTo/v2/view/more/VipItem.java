@@ -38,10 +38,10 @@ public final class VipItem extends FenteToBigItem {
         super(activity);
         this.activity = activity;
 
-        getBinding().target.setText(cmclle_2.cmk1ro(R.string.ajh));
-        getBinding().icon.setBackground(cmclle_2.cmbiy6(R.drawable.swl));
+        getBinding().tvText.setText(cmclle_2.cmk1ro(R.string.ajh));
+        getBinding().ivIcon.setBackground(cmclle_2.cmbiy6(R.drawable.swl));
         // This is attached last, once activity is set, because the listener is given this item.
-        getBinding().container.setOnClickListener(getOnClickListener());
+        getBinding().getRoot().setOnClickListener(getOnClickListener());
     }
 
 }
