@@ -27,9 +27,4 @@ class GameRoleTipsHolder : BaseHolderProxy<BaseItemData, GameRoleTipsBinding>() 
         // Nothing is bound per item; data of another type throws ClassCastException.
         data as RoomAddGameRoleTipsBean
     }
-
-    companion object {
-        /** Stability marker of the class (read by RoomAddGameRoleTipsBean): 0, stable. */
-        const val STABLE = 0
-    }
 }

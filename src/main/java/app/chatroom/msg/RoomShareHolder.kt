@@ -66,9 +66,4 @@ class RoomShareHolder : BaseHolderProxy<BaseItemData, ShareMsgBinding>() {
     data class ExtraInfo(
         val modifyClickCallback: cmn7bz_2
     )
-
-    companion object {
-        /** Stability marker of the class (read by ChatMsgRoomShareBean): 0, stable. */
-        const val STABLE = 0
-    }
 }
