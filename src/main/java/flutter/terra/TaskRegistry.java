@@ -3,7 +3,7 @@ package flutter.terra;
 import android.net.Uri;
 
 import app.globals.AppHolder;
-import base.AppInfo;
+import appinfo.AppInfo;
 
 import com.cm.mobile.android.flutter.terra.connection.impl.ContentProvider;
 
@@ -31,11 +31,11 @@ public final class TaskRegistry {
     }
 
     public final TaskInfo2 getTask(int i) {
-        if (AppInfo.isMainProcess(AppInfo.getCurrentProcess())) {
+        if (AppInfo.isMainProcess(AppInfo.getCurrentProcessName())) {
             // The int key is boxed to Integer, which matches the keys put by addTask.
             return (TaskInfo2) this.tasks.get(i);
         }
-        int providerState = ContentProvider.cmcvte;
+        int providerState = ContentProvider.DEFAULT_VALUE;
         // The authority includes the package name, so only this app's provider is queried.
         String authority = "sg.bigo.flutter.flutter_bsconnection." + AppHolder.getContext().getPackageName();
         String m = "content://" + authority + "/task/" + i;
