@@ -2,7 +2,7 @@ package app.undercover;
 
 import android.widget.TextView;
 
-import timer.TickTimer;
+import timer.CountdownTimer;
 
 import binding.CountdownHolder;
 
@@ -10,7 +10,7 @@ import com.yy.huanju.undercover.view.UndercoverGameInfoCardView;
 
 import sg.bigo.orangy.R;
 
-public final class CountdownListener implements TickTimer.TickListener {
+public final class CountdownListener implements CountdownTimer.TickListener {
     public final UndercoverGameInfoCardView card;
 
     public CountdownListener(UndercoverGameInfoCardView card) {
