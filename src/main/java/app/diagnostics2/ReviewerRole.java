@@ -1,6 +1,6 @@
 package app.diagnostics2;
 
-public final class ReviewerRole extends RoleBase {
+public final class ReviewerRole extends RoomGuideStep {
     public final String name;
     public final int kind;
 
