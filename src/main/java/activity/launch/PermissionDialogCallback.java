@@ -28,7 +28,7 @@ public final class PermissionDialogCallback implements PermissionsManager.Permis
     }
 
     @Override
-    public final void onResult(boolean z) {
+    public final void onGranted(boolean z) {
         // A false result is reported with action "1". onDenied reports the same event with "0".
         if (!z) {
             PermissionReqStatisUtils permissionReqStatisUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK;

@@ -1,7 +1,5 @@
 package bralabex.base;
 
-import com.yy.huanju.room.bralabex.BralaBexTemplateController$onNewBralaBexInfo$1;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -18,5 +16,5 @@ public abstract class BralaBexHandler {
 
     public abstract Object onMusicUpdate(PlayerControlState.MusicUpdate musicUpdate, Continuation<? super Unit> continuation);
 
-    public abstract Object onNewMusicInfo(PlayerControlState.MusicInfo musicInfo, BralaBexTemplateController$onNewBralaBexInfo$1 bralaBexInfoCallback);
+    public abstract Object onNewMusicInfo(PlayerControlState.MusicInfo musicInfo, Continuation<? super Unit> bralaBexInfoCallback);
 }
