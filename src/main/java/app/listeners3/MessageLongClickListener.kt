@@ -7,7 +7,7 @@ import app.chat.MessageData
  * 长按点击
  */
 class MessageLongClickListener(
-    @JvmField val adapter: MessageDataAdapter,
+    @JvmField val adapter: BaseItemAdapter<*, *>,
     @JvmField val item: MessageData
 ) : View.OnLongClickListener {
 
