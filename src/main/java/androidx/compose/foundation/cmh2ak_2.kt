@@ -5,20 +5,9 @@ import android.graphics.Typeface
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.node.currentValueOf
-import androidx.core.graphics.drawable.RoundedBitmapDrawable
-import com.cm.chatroom.lockscreen.LockScreenRoomActivity
 import com.cm.person.view.VipCardActivity
 import com.cm.userReception.greeting.list.GreetingListActivity
-import com.yy.huanju.chatroom.contactcard.MysteryMiniContactCard
-import com.yy.huanju.chatroom.groupMember.YGroupMemberDialog
-import com.yy.huanju.component.RoomRocketComponent
-import com.yy.huanju.component.fenteTo.v2.view.tools.PlayMethodIntroItem
-import com.yy.huanju.config.HelloAppConfig
 import com.yy.huanju.syvinex.pack.avatar.PackAvatarSvgaPreviewDialog
-import com.yy.huanju.solritix.component.ranking.TeamFightRankingView
-import com.yy.huanju.mainpage.ranklist.RankListViewComponent
-import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.jaldevik.template.brateza.view.time.PkTimeComponent
 import com.yy.huanju.pag.HelloPAGImageView
 import com.yy.huanju.socialintimacy.dialog.SocialIntimacyFriendDialog
@@ -26,83 +15,23 @@ import sg.bigo.orangy.R
 
 /**
  * Each case casts target to the type that case expects, so a target of the wrong type throws
- * ClassCastException. Any caseId above 16 falls through to the last branch.
+ * ClassCastException. Any caseId above 16 falls through to the last branch. Cases 0, 1, 3, 5, 7, 8,
+ * 9, 11, 12, 15 and the last branch wait in androidx.compose.ui.node.FoundationCmh2akLeftovers.
  */
 class cmh2ak_2(val target: Any?, val caseId: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (caseId) {
-            0 -> {
-                val node = target as AbstractClickableNode
-                val indication = node.currentValueOf(LocalIndication)
-                // Only IndicationNodeFactory values are accepted here. Any other value reaches the
-                // message call with its string form appended to the text.
-                if (indication !is IndicationNodeFactory) {
-                    cmvdme.cmel65.cmh2ak("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: "
-                            + indication)
-                }
-                // The old factory is read before the new one is stored, so the change check below
-                // can compare the two.
-                val previous = node.cmacbz
-                val current = indication as IndicationNodeFactory
-                node.cmacbz = current
-                // Recreate the indication node when the provided factory changes
-                if (previous != null && current != previous) {
-                    val indicationNode = node.cmjp29
-                    // The node is rebuilt when an indication node exists or when cmmfci is false.
-                    // If there is no node and cmmfci is true, only the stored factory changes.
-                    if (indicationNode != null || !node.cmmfci) {
-                        if (indicationNode != null) {
-                            // The existing node goes to cmz88i while the field still refers to it.
-                            // The field is cleared only after that.
-                            node.cmz88i(indicationNode)
-                        }
-                        node.cmjp29 = null
-                        // This runs after the field is set to null, so cmdk1p always starts with
-                        // no indication node.
-                        node.cmdk1p()
-                    }
-                }
-                Unit
-            }
-            1 -> {
-                val scrollState = target as androidx.compose.foundation.text.selection.cmf7v8_2
-                // True when the packed offset is not the unspecified value
-                (scrollState.cmh2ak() and 0x7fffffff7fffffffL) != 9205357640488583168L
-            }
             2 -> {
                 val activity = target as VipCardActivity
                 VipCardActivity.provideValue(activity)
-            }
-            3 -> {
-                val item = target as PlayMethodIntroItem
-                web.WebPageLauncher.open(item.context, HelloAppConfig.playMethodIntroUrl(), 810516, 4060)
-                Unit
             }
             4 -> {
                 val dialog = target as SocialIntimacyFriendDialog
                 SocialIntimacyFriendDialog.provideValue(dialog)
             }
-            5 -> {
-                val dialog = target as MysteryMiniContactCard
-                MysteryMiniContactCard.provideValue(dialog)
-            }
             6 -> {
                 val component = target as PkTimeComponent
                 PkTimeComponent.provideValue(component)
-            }
-            7 -> {
-                val corners = target as RoundedBitmapDrawable
-                // The target drawable is wrapped together with a dimension taken from
-                // Dimens.of(2).
-                drawableutil.DrawableWrappers.wrap(drawable.DrawableSpec(dimens.Dimens.of(2), corners))
-            }
-            8 -> {
-                val component = target as RoomRocketComponent
-                RoomRocketComponent.provideValue(component)
-            }
-            9 -> {
-                val activity = target as LockScreenRoomActivity
-                LockScreenRoomActivity.provideValue(activity)
             }
             10 -> {
                 val pag = target as HelloPAGImageView
@@ -114,14 +43,6 @@ class cmh2ak_2(val target: Any?, val caseId: Int) : () -> Any? {
                 }
                 Unit
             }
-            11 -> {
-                val dialog = target as YGroupMemberDialog
-                YGroupMemberDialog.provideValue(dialog)
-            }
-            12 -> {
-                val component = target as RankListViewComponent
-                RankListViewComponent.provideValue(component)
-            }
             13 -> {
                 val dialog = target as PackAvatarSvgaPreviewDialog
                 PackAvatarSvgaPreviewDialog.provideValue(dialog)
@@ -129,10 +50,6 @@ class cmh2ak_2(val target: Any?, val caseId: Int) : () -> Any? {
             14 -> {
                 val activity = target as GreetingListActivity
                 GreetingListActivity.provideValue(activity)
-            }
-            15 -> {
-                val component = target as JaldeVikComponent
-                JaldeVikComponent.provideValue(component)
             }
             16 -> {
                 val context = target as Context
@@ -148,12 +65,7 @@ class cmh2ak_2(val target: Any?, val caseId: Int) : () -> Any? {
                     setTextColor(androidx.compose.ui.input.pointer.cmclle_2.cmob60(R.color.label_text_color))
                 }
             }
-            else -> {
-                val view = target as TeamFightRankingView
-                // When actionCallback is null, this does nothing and still returns Unit.
-                view.actionCallback?.invoke()
-                Unit
-            }
+            else -> throw IllegalArgumentException("case $caseId is not in the build")
         }
     }
 }
