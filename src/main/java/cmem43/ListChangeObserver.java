@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.yy.huanju.chatroom.tag.view.RoomTagSelectDialog;
 import com.yy.huanju.contactinfo.tag.personal.PersonalTagFragment;
-import com.yy.huanju.jaldevik.template.base.BaseChatSeatView;
 import com.yy.huanju.recommond.RecommondFragment2;
 import com.yy.huanju.fenrirel.friend.view.FriendListFragment;
 import com.yy.huanju.dalnero.WeekSignDialog;
@@ -38,20 +37,11 @@ public final class ListChangeObserver implements Observer {
             case 2:
                 FriendListFragment.onListChanged((FriendListFragment) this.target, (List) obj);
                 return;
-            case 3:
-                {
-                    BaseChatSeatView seatView = (BaseChatSeatView) this.target;
-                    // A null value throws on unboxing. Only true refreshes the seat, and false is
-                    // ignored.
-                    boolean booleanValue = (Boolean) obj;
-                    if (booleanValue) {
-                        seatView.refreshSeat();
-                    }
-                    return;
-                }
             case 4:
                 RoomTagSelectDialog.onTypeChanged((RoomTagSelectDialog) this.target, (Pair) obj);
                 return;
+            case 3:
+                throw new IllegalArgumentException("type " + this.type);
             default:
                 PersonalTagFragment.onCountChanged((PersonalTagFragment) this.target, (Integer) obj);
                 return;

@@ -2,20 +2,12 @@ package galvalio;
 
 import androidx.lifecycle.Observer;
 
-import com.yy.huanju.component.bottombar.BottomBarComponentV2;
 import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment;
-import com.yy.huanju.solritix.room.dialog.alwaysbrightservice.SolriTixLabelOnDialog;
-import com.yy.huanju.image.HelloImageView;
-import com.yy.huanju.jaldevik.template.base.BaseChatSeatView;
 import com.yy.huanju.fenrirel.friend.view.FriendListFragment;
 
 import hello.room_vip_card_main.RoomVipCardMain;
 
 import kotlin.Triple;
-
-import app.jaldevik.love.LovePickingOwnerStatusDecorate;
-
-import ixlebex.ThemeBtnState;
 
 /** Observer that dispatches the changed value to the target, selected by caseId. */
 public final class AccountTypeBinder implements Observer {
@@ -35,46 +27,15 @@ public final class AccountTypeBinder implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         switch (this.caseId) {
-            case 0:
-                VideoStatViewModel videoStatViewModel = (VideoStatViewModel) this.target;
-                Long newTime = (Long) obj;
-                videostat.VideoStatRecord videoStatRecord = videoStatViewModel.statRecord;
-                if (videoStatRecord != null) {
-                    // Both a null new time and a null stored maximum count as 0, so maxTime only
-                    // grows. For example, stored 300 and new 120 keep 300. Nothing is recorded
-                    // while statRecord is null.
-                    long time = newTime != null ? newTime.longValue() : 0L;
-                    Long currentMax = videoStatRecord.maxTime;
-                    videoStatRecord.maxTime = Long.valueOf(Math.max(currentMax != null ? currentMax.longValue() : 0L, time));
-                }
-                break;
-            case 1:
-                BottomBarComponentV2.updateTheme((BottomBarComponentV2) this.target, (ThemeBtnState) obj);
-                break;
             case 2:
                 FriendListFragment.onTripleChanged((FriendListFragment) this.target, (Triple) obj);
                 break;
+            case 0:
+            case 1:
             case 3:
-                BaseChatSeatView baseChatSeatView = (BaseChatSeatView) this.target;
-                int defaultIndex = BaseChatSeatView.defaultIndex;
-                // A null value throws on unboxing. Only true resets the subscription, and false
-                // does nothing.
-                if (((Boolean) obj).booleanValue()) {
-                    baseChatSeatView.resetSubscription();
-                }
-                break;
             case 4:
-                SolriTixLabelOnDialog.onResultChanged((SolriTixLabelOnDialog) this.target, (Integer) obj);
-                break;
             case 5:
-                LovePickingOwnerStatusDecorate lovePickingOwnerStatusDecorate = (LovePickingOwnerStatusDecorate) this.target;
-                // As in case 3, a null Boolean throws here. The status picks one of two image
-                // resource URLs.
-                boolean status = ((Boolean) obj).booleanValue();
-                HelloImageView helloImageView = (HelloImageView) lovePickingOwnerStatusDecorate.view.getValue();
-                String str = status ? "res://com.yy.huanju/2131232968" : "res://com.yy.huanju/2131232970";
-                helloImageView.setImageUrl(str);
-                break;
+                throw new IllegalArgumentException("caseId " + this.caseId);
             default:
                 ContactInfoHonorFragment.onSummaryChanged((ContactInfoHonorFragment) this.target, (RoomVipCardMain.UserCardSummary) obj);
                 break;

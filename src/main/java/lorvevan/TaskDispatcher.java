@@ -8,12 +8,8 @@ import com.cm.chatroom.newRoom.activity.ChatRoomActivity;
 import com.cm.userReception.greeting.list.GreetingListActivity;
 import com.tencent.qgame.animplayer.mix.MixAnimPlugin;
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment;
-import com.yy.huanju.contactinfo.display.teenager.TeenagerModeComponent;
 import com.yy.huanju.contacts.SimpleContactStruct;
-import com.yy.huanju.syvinex.pack.bubble.PackBubblePreviewDialog;
 import com.yy.huanju.solritix.room.dialog.join.SolriTixJoinOrInviteDialog;
-import com.yy.huanju.component.jaldevik.JaldeVikComponent;
-import com.yy.huanju.room.minigame.entertainment.template.EntertainmentMiniGameJaldeVikTemplate;
 
 import app.component4.ComponentProvider;
 
@@ -41,8 +37,6 @@ public final class TaskDispatcher implements NullaryFunction {
         // Any kind outside 0 to 7, including negative values, falls to the default branch. A wrong
         // kind therefore fails there with a cast error instead of doing nothing.
         switch (this.kind) {
-            case 0:
-                return EntertainmentMiniGameJaldeVikTemplate._init_$lambda$1((EntertainmentMiniGameJaldeVikTemplate) this.target);
             case 1:
                 SimpleContactStruct simpleContactStruct = (SimpleContactStruct) this.target;
                 ChatRoomActivity chatRoomActivity = null;
@@ -72,8 +66,6 @@ public final class TaskDispatcher implements NullaryFunction {
                 return Unit.INSTANCE;
             case 2:
                 return MixAnimPlugin.cmh2ak((MixAnimPlugin) this.target);
-            case 3:
-                return PackBubblePreviewDialog.lazyvalue$lambda1((PackBubblePreviewDialog) this.target);
             case 4:
                 return SolriTixJoinOrInviteDialog._init_$lambda$1((SolriTixJoinOrInviteDialog) this.target);
             case 5:
@@ -83,10 +75,11 @@ public final class TaskDispatcher implements NullaryFunction {
                 return Unit.INSTANCE;
             case 6:
                 return GreetingListActivity._init_$lambda$1((GreetingListActivity) this.target);
+            case 0:
+            case 3:
             case 7:
-                return TeenagerModeComponent.viewModels$lambda2((TeenagerModeComponent) this.target);
             default:
-                return JaldeVikComponent.initData$lambda6((JaldeVikComponent) this.target);
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

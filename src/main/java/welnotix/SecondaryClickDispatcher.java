@@ -3,8 +3,6 @@ package welnotix;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.MutableLiveData;
-
 import app.globals.AppHolder;
 
 import app.chat.ColumnInfo;
@@ -12,21 +10,12 @@ import app.chat.ColumnInfo;
 import com.cm.person.view.VipCardActivity;
 import com.yy.huanju.chatroom.tag.view.RoomTagSelectDialog;
 import com.yy.huanju.component.topbar.ChatRoomTopFragment;
-import com.yy.huanju.contactinfo.common.ContactInfoToggle;
 import com.yy.huanju.mainpage.mine.expansion.hub.SocialExpansionHubFragment;
-import com.yy.huanju.jaldevik.template.brateza.view.match.SendRandomMatchDialog;
-import com.yy.huanju.jaldevik.template.love.JaldeVikLoveViewModel;
-import com.yy.huanju.jaldevik.template.love.decoration.LovePickingViewModel;
-import com.yy.huanju.jaldevik.template.love.guide.GuideDialogFragment;
 import com.yy.huanju.rennorex.jaldevik.RennoRexTemplate;
 import com.yy.huanju.voicelive.topbar.ChatRoomTopStyle2Fragment;
 import com.yy.huanju.webcomponent.WebPageLauncher;
 
 import java.util.HashMap;
-
-import kotlin.Lazy;
-
-import lovepicking.LoveSeatDecorator;
 
 import live.stat.LiveStatSdk;
 
@@ -69,14 +58,8 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 3:
-                SendRandomMatchDialog.setListener$lambda6((SendRandomMatchDialog) this.target, view);
-                return;
             case 4:
                 RennoRexTemplate.setListener$lambda0((RennoRexTemplate) this.target, view);
-                return;
-            case 5:
-                ((ContactInfoToggle) this.target).toggle(true);
                 return;
             case 6:
                 ChatRoomTopStyle2Fragment.setListener$lambda8((ChatRoomTopStyle2Fragment) this.target, view);
@@ -87,27 +70,11 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
             case 8:
                 RoomTagSelectDialog.View$lambda3$lambda2((RoomTagSelectDialog) this.target, view);
                 return;
+            case 3:
+            case 5:
             case 9:
-                LoveSeatDecorator loveSeatDecorator = (LoveSeatDecorator) this.target;
-                // The index is read before the love view model is resolved. Reading the Lazy may
-                // create that model on the first click.
-                int micIndex = ((LovePickingViewModel) loveSeatDecorator.getViewModel()).getMicIndex();
-                JaldeVikLoveViewModel loveViewModel = (JaldeVikLoveViewModel) ((Lazy) loveSeatDecorator.loveViewModelLazy).getValue();
-                // A null view model turns the click into a no-op.
-                if (loveViewModel != null) {
-                    MutableLiveData<Integer> selectedMicIndex = loveViewModel.selectedMicIndex;
-                    Integer currentIndex = selectedMicIndex.getValue();
-                    // Only update when a different seat is picked
-                    if (currentIndex == null || currentIndex.intValue() != micIndex) {
-                        selectedMicIndex.setValue(micIndex);
-                        loveViewModel.pickingUpdated.setValue(Boolean.TRUE);
-                    }
-                }
-                return;
             default:
-                // Kind 10 and every unmatched value reach GuideDialogFragment.
-                GuideDialogFragment.onCreateDialog$lambda0((GuideDialogFragment) this.target, view);
-                return;
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

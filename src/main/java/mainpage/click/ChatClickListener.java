@@ -5,15 +5,7 @@ import android.view.View;
 import com.cm.mainpage.gametab.minigame.MiniGameActivity;
 import com.yy.huanju.chatroom.diversionbanner.DiversionBannerDialog;
 import com.yy.huanju.nearby.banner.NearByBannerFragment;
-import com.yy.huanju.settings.SystemPermissionSettingFragment;
-import com.yy.huanju.settings.view.SystemPermissionSettingItemView;
 import com.yy.huanju.socialintimacy.view.ChatBgSelectFragment;
-import com.yy.huanju.view.ChatroomMsgCommonView;
-import com.yy.huanju.widget.SharePictureDialogV2;
-
-import app.func.NullaryFunction;
-
-import kotlin.Unit;
 
 /**
  * The index selects the handler, and target must be the type cast in that case, or the click
@@ -39,27 +31,16 @@ public final class ChatClickListener implements View.OnClickListener {
             case 1:
                 // Built by nothing; moved to androidx.compose.ui.node.MainpageChatClickLeftovers.
                 return;
-            case 2:
-                // The target here is the item view, not the fragment, though the handler is on
-                // SystemPermissionSettingFragment.
-                SystemPermissionSettingFragment.onClipBoardItemClick((SystemPermissionSettingItemView) target, view);
-                return;
-            case 3:
-                NullaryFunction<Unit> nullaryFunction = ((ChatroomMsgCommonView) target).onClickCallback;
-                // The callback is optional; with none set, the click does nothing.
-                if (nullaryFunction != null) {
-                    nullaryFunction.invoke();
-                }
-                return;
             case 4:
                 NearByBannerFragment.onViewClick((NearByBannerFragment) target, view);
                 return;
             case 5:
                 ChatBgSelectFragment.onViewClick((ChatBgSelectFragment) target, view);
                 return;
+            case 2:
+            case 3:
             case 6:
-                SharePictureDialogV2.onShareItem4Clicked((SharePictureDialogV2) target, view);
-                return;
+                throw new IllegalArgumentException("index " + index);
             default:
                 DiversionBannerDialog.onViewClick((DiversionBannerDialog) target, view);
                 return;

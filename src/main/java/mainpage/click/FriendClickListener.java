@@ -1,19 +1,11 @@
 package mainpage.click;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.compose.foundation.text.input.internal.cmacbz_2;
 
-import zensavio.menu.LaunchCallback;
-
-import app.chat.LinkMessage;
-
-import com.yy.huanju.contactinfo.preview.AvatarViewActivity;
 import com.cm.mainpage.gametab.minigame.MiniGameActivity;
-import com.cm.socialstate.activity.FriendSocialStateActivity;
 import com.yy.huanju.chatroom.contactcard.BaseContactMiniCard;
-import com.yy.huanju.component.bottombar.BottomBarComponentV2;
 import com.yy.huanju.component.numeric.view.CapResultView;
 import com.yy.huanju.contact.ApplyFriendOpenNoticeGuideDialog;
 import com.yy.huanju.contactinfo.display.honor.songsponsor.SetSongSponsorDisplayCountDialog;
@@ -22,16 +14,7 @@ import com.yy.huanju.ralvolor.dialog.RalvolorProcessDialog;
 import com.yy.huanju.feature.fenrirel.friend.AddFriendRequestDialog;
 import com.yy.huanju.interaction.component.view.InteractionComponent;
 import com.yy.huanju.jaldevik.template.brateza.view.entry.BrateZaTimeSettingDialog;
-import com.yy.huanju.room.bulletscreengame.component.VideoQualitySelectDialog;
 import com.yy.huanju.room.minigame.entertainment.EntertainmentMiniGameContainerFragment;
-import com.yy.huanju.settings.SystemPermissionSettingFragment;
-import com.yy.huanju.video.view.VideoCommentFragment;
-
-import app.intent.IntentLauncher;
-
-import service.ServiceLocator;
-
-import util.ActivityTracker;
 
 /**
  * Shared listener: the index chooses one of eighteen handlers, and target must be the exact type
@@ -60,23 +43,14 @@ public final class FriendClickListener implements View.OnClickListener {
                 // not be swapped.
                 InteractionComponent.onViewClick(view, (InteractionComponent) target);
                 return;
-            case 2:
-                BottomBarComponentV2.onInputClick((BottomBarComponentV2) target, view);
-                return;
             case 3:
                 BaseContactMiniCard.onViewClick((BaseContactMiniCard) target, view);
                 return;
             case 4:
                 RalvolorProcessDialog.onViewClick((RalvolorProcessDialog) target, view);
                 return;
-            case 5:
-                AvatarViewActivity.onViewClick((AvatarViewActivity) target, view);
-                return;
             case 6:
                 ApplyFriendOpenNoticeGuideDialog.onViewClick((ApplyFriendOpenNoticeGuideDialog) target, view);
-                return;
-            case 7:
-                SystemPermissionSettingFragment.onSettingClick((SystemPermissionSettingFragment) target, view);
                 return;
             case 8:
                 PreferenceTagFragment.onViewClick((PreferenceTagFragment) target, view);
@@ -87,38 +61,23 @@ public final class FriendClickListener implements View.OnClickListener {
             case 10:
                 AddFriendRequestDialog.onCancelClick((AddFriendRequestDialog) target, view);
                 return;
-            case 11:
-                VideoCommentFragment.onCloseClick((VideoCommentFragment) target, view);
-                return;
             case 12:
                 cmacbz_2 inputAction = (cmacbz_2) target;
                 int defaultResult = CapResultView.DEFAULT_RESULT;
                 // Only the stored action runs; the clicked view is not used.
                 inputAction.invoke();
                 return;
-            case 13:
-                LinkMessage message = (LinkMessage) target;
-                // The link opens from whatever activity is on top. If there is none, or no
-                // IntentLauncher is registered, the click is dropped without any error.
-                Activity activity = ActivityTracker.getTopActivity();
-                if (activity != null) {
-                    IntentLauncher intentLauncher = ServiceLocator.get(IntentLauncher.class);
-                    if (intentLauncher != null) {
-                        intentLauncher.launch(activity, message.content.link, new LaunchCallback(3));
-                        return;
-                    }
-                    return;
-                }
-                return;
-            case 14:
-                FriendSocialStateActivity.onBackClick((FriendSocialStateActivity) target, view);
-                return;
             case 15:
                 EntertainmentMiniGameContainerFragment.onCloseClick((EntertainmentMiniGameContainerFragment) target, view);
                 return;
+            case 2:
+            case 5:
+            case 7:
+            case 11:
+            case 13:
+            case 14:
             case 16:
-                VideoQualitySelectDialog.onViewClick((VideoQualitySelectDialog) target, view);
-                return;
+                throw new IllegalArgumentException("index " + index);
             default:
                 BrateZaTimeSettingDialog.onViewClick((BrateZaTimeSettingDialog) target, view);
                 return;

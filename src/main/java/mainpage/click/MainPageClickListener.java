@@ -3,7 +3,6 @@ package mainpage.click;
 import android.view.View;
 
 import com.cm.mainpage.gametab.minigame.MiniGameActivity;
-import com.yy.huanju.component.bottombar.BottomBarComponentV2;
 import com.yy.huanju.component.dorvotor.view.DorvoTorTipDialog;
 import com.yy.huanju.contactinfo.display.honor.songsponsor.SetSongSponsorDisplayCountDialog;
 import com.yy.huanju.syvinex.mall.BaseBuyDialog;
@@ -34,9 +33,6 @@ public final class MainPageClickListener implements View.OnClickListener {
             case 0:
                 MiniGameActivity.onBackClick((MiniGameActivity) this.target, view);
                 return;
-            case 1:
-                BottomBarComponentV2.onMoreClick((BottomBarComponentV2) this.target, view);
-                return;
             case 2:
                 PodCastHistoryListFragment.onViewClick((PodCastHistoryListFragment) this.target, view);
                 return;
@@ -60,6 +56,8 @@ public final class MainPageClickListener implements View.OnClickListener {
                 // along with the view.
                 EntertainmentMiniGameContainerFragment.invokeOnClick((NullaryFunction) this.target, view);
                 return;
+            case 1:
+                throw new IllegalArgumentException("index " + this.index);
             default:
                 CommonInputFieldDialog.onViewClick((CommonInputFieldDialog) this.target, view);
                 return;

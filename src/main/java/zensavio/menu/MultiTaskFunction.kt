@@ -1,16 +1,7 @@
 package zensavio.menu
 
 import androidx.lifecycle.MediatorLiveData
-import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
 import com.yy.huanju.dorviNia.setting.LotterySettingViewModel
-import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
-import com.yy.sdk.multiaccount.AccountData
-import kotlin.Triple
-import app.log.AppLog
-import app.multiaccount.MultiAccountServiceManager
-import app.fenrevex.RennoRexStatus
-import robsingutil.hasModeOneResult
-import robsingutil.parseGameResults
 
 /**
  * first, second and x are cast to the types each kind expects. A mismatch throws
@@ -21,26 +12,6 @@ class MultiTaskFunction(val kind: Int, val first: Any?, val second: Any?) : (Any
     override operator fun invoke(x: Any?): Any? =
         when (kind) {
             1 -> (first as MediatorLiveData<Any?>).setValue((second as LotterySettingViewModel).isReady())
-            2 -> {
-                val viewModel = first as RennoRexViewModel
-                val results = second as MediatorLiveData<Any?>
-                val info = x as HelloRennoRexInfo
-                val accounts = RennoRexViewModel.seatIndexes
-                // Results are published only when the sing-mic uid differs from the IDLE target,
-                // the stage is 0 and the parsed list is non-empty. Otherwise results keeps its
-                // previous value.
-                if (viewModel.getRennoRexRepo().getSingMicUid() != RennoRexStatus.IDLE.target && info.getStage() == 0) {
-                    val list = parseGameResults(info)
-                    if (list.isNotEmpty()) {
-                        results.setValue(Triple(true, list, hasModeOneResult(info)))
-                    }
-                }
-                Unit
-            }
-            else -> {
-                (first as MultiAccountServiceManager).accounts.put(x as Int, second as AccountData)
-                AppLog.logInfo("MultiAccountServiceManager", "updateAccount: $second")
-                Unit
-            }
+            else -> throw IllegalArgumentException("kind ${kind}")
         }
 }
