@@ -2,17 +2,11 @@ package cmem43;
 
 import androidx.lifecycle.Observer;
 
-import sg.bigo.common.ViewUtils;
-
-import holder.ImageItemHolder;
-
 import app.gift.result.SignResult;
 
 import com.yy.huanju.contact.event.FriendOpEvent;
 import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment;
-import com.yy.huanju.prinolia.achv.view.GiftAchvInfoFragment;
 import com.yy.huanju.prinolia.effect.LocalPrinoLiaEffect;
-import com.yy.huanju.image.HelloImageView;
 import com.yy.huanju.recommond.AllSoldaVanFragment;
 import com.yy.huanju.fenrirel.follow.view.FollowListFragment;
 import com.yy.huanju.dalnero.WeekSignDialog;
@@ -41,21 +35,12 @@ public final class FragmentChangeObserver implements Observer {
             case 1:
                 AllSoldaVanFragment.onListChanged((AllSoldaVanFragment) this.target, (List) obj);
                 return;
-            case 2:
-                GiftAchvInfoFragment.onCountChanged((GiftAchvInfoFragment) this.target, (Integer) obj);
-                return;
             case 3:
                 FollowListFragment.onFriendOpEvent((FollowListFragment) this.target, (FriendOpEvent) obj);
                 return;
+            case 2:
             case 4:
-                {
-                    // The emitted value must be non-null, because unboxing null throws before
-                    // visibility changes.
-                    ImageItemHolder itemHolder = (ImageItemHolder) this.target;
-                    // 0 shows the image, 8 hides it
-                    ViewUtils.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8, (HelloImageView) itemHolder.imageView.getValue());
-                    return;
-                }
+                throw new IllegalArgumentException("type " + this.type);
             // Covers type 5 and any other unmatched type, expecting a ContactInfoHonorFragment
             // target and a LocalPrinoLiaEffect value.
             default:

@@ -7,8 +7,6 @@ import app.func.NullaryFunction;
 
 import kotlin.Unit;
 
-import lazy.LazyPageHolder;
-
 /**
  * Builds one object chosen by index. Index 0 yields Unit, 1 a LazyPageHolder and 2 a
  * PkMatchingComponent. Any other value, including a negative one, yields the order-sing fragment.
@@ -25,10 +23,10 @@ public final class JaldeVikFactory implements NullaryFunction {
         switch (this.index) {
             case 0:
                 return Unit.INSTANCE;
-            case 1:
-                return new LazyPageHolder();
             case 2:
                 return PkMatchingComponent.create();
+            case 1:
+                throw new IllegalArgumentException("index " + this.index);
             default:
                 return ZensaVioJaldeVikTemplateFragment.newInstance();
         }

@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.yy.huanju.floatview.DraggableLayout;
-import com.yy.huanju.imchat.component.TimelineBottomChatComponent;
-import com.yy.huanju.webcomponent.light.LightWebComponent;
 
 /**
  * Three touch handlers chosen by type: chat input, light web component, and a GestureDetector for
@@ -26,9 +24,8 @@ public final class MultiTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.type) {
             case 0:
-                return TimelineBottomChatComponent.onEditTextTouch((TimelineBottomChatComponent) this.target, view, motionEvent);
             case 1:
-                return LightWebComponent.touchEventProxy((LightWebComponent) this.target, view, motionEvent);
+                throw new IllegalArgumentException("type " + this.type);
             default:
                 ((GestureDetector) this.target).onTouchEvent(motionEvent);
                 // Action 3 is MotionEvent.ACTION_CANCEL, so a cancel never reaches the enclosing

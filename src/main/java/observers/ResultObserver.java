@@ -1,19 +1,11 @@
 package observers;
 
-import android.media.MediaPlayer;
-
 import androidx.lifecycle.Observer;
 
-import com.king.camera.scan.cmh2ak_2;
 import com.yy.huanju.contactinfo.tag.personal.PersonalTagFragment;
-import com.yy.huanju.prinolia.achv.view.GiftAchvInfoFragment;
 import com.yy.huanju.fenrirel.friend.view.FriendListFragment;
-import com.yy.sdk.protocol.userinfo.UserLevelInfo;
 
 import java.util.List;
-
-import scanresult.ScanResult;
-import scansound.BeepManager;
 
 /**
  * Observer whose kind selects how target and each emitted value are cast; kind and target must
@@ -31,58 +23,15 @@ public final class ResultObserver implements Observer {
     @Override
     public final void onChanged(Object result) {
         switch (kind) {
-            case 0:
-                GiftAchvInfoFragment.setUserLevel((GiftAchvInfoFragment) target, (UserLevelInfo) result);
-                break;
             case 1:
                 FriendListFragment.onLoadingChanged((FriendListFragment) target, (Boolean) result);
                 break;
             case 2:
                 PersonalTagFragment.onTagsChanged((PersonalTagFragment) target, (List)result);
                 break;
-            // Any other kind handles scan results: a null result only reports failure to the
-            // configured callback, if one is set, and never beeps.
+            case 0:
             default:
-                cmh2ak_2 instance = (cmh2ak_2) target;
-                ScanResult scannerResult = (ScanResult) result;
-                if (scannerResult == null) {
-                    Object configuration = instance.cmbiy6;
-                    if (configuration != null) {
-                        ((com.king.camera.scan.cmel65.cmh2ak_2) configuration).onScanResultFailure();
-                    }
-                    break;
-                }
-
-                // Beeps and delivers the result once, unless a result is already being handled
-                synchronized (instance) {
-                    // The busy flag is set before the beep and cleared after the callback, all
-                    // under the instance lock, so a result arriving while another is being
-                    // delivered is dropped, not queued.
-                    if (!instance.cmjwfd && instance.cmob60) {
-                        instance.cmjwfd = true;
-                        BeepManager beepManagerInstance = instance.cmcvte;
-                        if (beepManagerInstance != null) {
-                            // Beep state is read under its own lock, nested inside the instance
-                            // lock, so the lock order is always instance first.
-                            synchronized (beepManagerInstance) {
-                                if (beepManagerInstance.playBeep) {
-                                    MediaPlayer mediaPlayerInstance = beepManagerInstance.mediaPlayer;
-                                    if (mediaPlayerInstance != null) {
-                                        mediaPlayerInstance.start();
-                                    }
-                                }
-                            }
-                        }
-
-                        Object configuration = instance.cmbiy6;
-                        if (configuration != null) {
-                            ((com.king.camera.scan.cmel65.cmh2ak_2) configuration).onScanResultCallback(scannerResult);
-                        }
-
-                        instance.cmjwfd = false;
-                    }
-                }
-                break;
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

@@ -5,13 +5,10 @@ import androidx.lifecycle.Observer;
 
 import contactinfo.ContactInfo;
 
-import dorrovan.CoverData;
-
 import guardlevel.LevelUpgradeInfo;
 
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
 import com.yy.huanju.solritix.room.dialog.levelupgrade.SolriTixLevelUpgradeDialog;
-import com.yy.huanju.video.view.BaseVideoPlayComponent;
 
 /**
  * The case index fixes the target type. Index 0 expects MiniContactCardV2 with ContactInfo, index
@@ -34,8 +31,7 @@ public final class LifecycleOwnerObserver implements Observer {
                 MiniContactCardV2.onContactInfoChanged((MiniContactCardV2) this.target, (ContactInfo) obj);
                 return;
             case 1:
-                BaseVideoPlayComponent.onCoverChanged((BaseVideoPlayComponent) this.target, (CoverData) obj);
-                return;
+                throw new IllegalArgumentException("$caseIndex " + this.$caseIndex);
             default:
                 SolriTixLevelUpgradeDialog.onUpgradeInfoChanged((SolriTixLevelUpgradeDialog) this.target, (LevelUpgradeInfo) obj);
                 return;

@@ -1,6 +1,5 @@
 package rallavo;
 
-import com.tencent.qgame.animplayer.AnimView;
 import com.yy.huanju.chatroom.contactcard.BaseContactMiniCard;
 import com.yy.huanju.gift.GiftManager;
 import com.yy.huanju.calrolin.main.SetSetTheNumberOfImpressionsDialog;
@@ -15,12 +14,11 @@ public final class MultiCaseRunnable implements Runnable {
             case 0:
                 BaseContactMiniCard.onDelayedRun((BaseContactMiniCard) this.target);
                 return;
-            case 1:
-                AnimView.cmh2ak((AnimView) this.target);
-                return;
             case 2:
                 ((GiftManager.GiftLoadCallback) this.target).onLoadError(400);
                 return;
+            case 1:
+                throw new IllegalArgumentException("$caseIndex " + this.$caseIndex);
             // Indices outside 0 to 2 land here, so target must be
             // SetSetTheNumberOfImpressionsDialog.
             default:

@@ -4,8 +4,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
-import com.yy.huanju.solritix.component.ranking.TeamFightRankingComponent;
-import com.yy.huanju.solritix.component.taskinfo.TaskInfoComponent;
 
 /**
  * Index 0 expects MiniContactCardV2 with a Boolean, index 1 TaskInfoComponent with an Integer, and
@@ -23,11 +21,8 @@ public final class OwnerObserver implements Observer {
                 MiniContactCardV2.onVisibilityChanged((MiniContactCardV2) this.target, (Boolean) obj);
                 return;
             case 1:
-                TaskInfoComponent.showLevelUpgradeDialog((TaskInfoComponent) this.target, (Integer) obj);
-                return;
             default:
-                TeamFightRankingComponent.onRankingShowChanged((TeamFightRankingComponent) this.target, (Boolean) obj);
-                return;
+                throw new IllegalArgumentException("$caseIndex " + this.$caseIndex);
         }
     }
 

@@ -2,8 +2,6 @@ package ui.observers;
 
 import androidx.lifecycle.Observer;
 
-import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
-import com.yy.huanju.emoji.view.EmojiSubFragment;
 import com.yy.huanju.jaldevik.template.brateza.view.entry.RoomPkFriendListFragment;
 
 import kotlin.Pair;
@@ -26,11 +24,8 @@ public final class TargetObserver implements Observer {
         // A kind that does not match the target or value type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                AnonymousRoomActivity.updateStatus((AnonymousRoomActivity) this.target, (String) obj);
-                return;
             case 1:
-                EmojiSubFragment.setRecentVisible((EmojiSubFragment) this.target, (Boolean) obj);
-                return;
+                throw new IllegalArgumentException("kind " + this.kind);
             default:
                 RoomPkFriendListFragment.handlePair((RoomPkFriendListFragment) this.target, (Pair) obj);
                 return;
