@@ -23,7 +23,7 @@ public final class ShareImageTask implements Runnable {
     @Override
     public final void run() {
         String sourceUrl = this.url;
-        String safeName = ImageDownloadUtils.sanitizeName(sourceUrl);
+        String safeName = ImageDownloadUtils.fileNameFromUrl(sourceUrl);
         File targetFile = new File(StorageManager.getShareDir().concat(safeName.concat(".jpg")));
         File targetDir = targetFile.getParentFile();
         if (targetDir != null) {
@@ -51,7 +51,7 @@ public final class ShareImageTask implements Runnable {
         msg.append(" path\uFF1b ");
         msg.append(targetFile.getAbsolutePath());
         AppLog.logNotice("Downloader", msg.toString());
-        boolean downloadSuccess = ImageDownloadUtils.downloadToFile(targetFile, sourceUrl);
+        boolean downloadSuccess = ImageDownloadUtils.downloadFile(targetFile, sourceUrl);
         ImageDownloadUtils.DownloadCallback cb = this.callback;
         if (downloadSuccess) {
             AppLog.logNotice("Downloader", "downloadShareImage success");
