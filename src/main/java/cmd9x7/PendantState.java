@@ -2,7 +2,7 @@ package cmd9x7;
 
 import app.prefs4.BooleanPref;
 import app.prefs4.IntPref;
-import prefs.LongPref;
+import app.prefs4.LongPref;
 import app.prefs4.PrefListStore;
 import app.prefs4.PrefOwner;
 import app.prefs4.StringPref;

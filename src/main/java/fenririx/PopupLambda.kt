@@ -6,11 +6,12 @@ import com.yy.huanju.mainpage.reporter.FunctionBlockReport
 import com.yy.huanju.manager.room.EnterRoomInfo
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.manager.room.RoomStatus
+import com.yy.huanju.manager.room.enterRoom
 import app.contactphoto.ContactInfoPhotoPresenter
 import app.func.UnaryFunction
 import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
-import utils.FileUtils
+import velsario.FileUtils
 
 /**
  * Callback shared by the main popups: kind 0 enters the room left after an abnormal exit,
@@ -20,7 +21,7 @@ class PopupLambda(
     private val kind: Int,
     private val payload: Any?,
     private val extra: Any?,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     /**
      * Casts below depend on the kind, payload and extra pairing chosen by the creator; a
      * mismatched pairing throws ClassCastException.

@@ -18,7 +18,7 @@ import java.util.Map;
 import app.lifecycle.SafeLiveData;
 import app.lifecycle.ScopedViewModel;
 
-import password.PasswordUpdateListener;
+import account.password.PasswordUpdateListener;
 
 import sg.bigo.orangy.R;
 
