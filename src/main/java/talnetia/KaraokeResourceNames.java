@@ -10,12 +10,12 @@ public final class KaraokeResourceNames {
      * keep their path. type must be non-null for the switch.
      */
     public final static String getResourcePath(KaraokeResource resource) {
-        KaraokeResourceType type = resource.type;
-        String path = resource.path;
+        KaraokeResourceType type = resource.getType();
+        String path = resource.getPath();
         switch (type) {
             case VocalTrack:
             case InstrumentalTrack:
-                return ChatItemConverter.concat(path, "-temp");
+                return ChatItemConverter.joinTwo(path, "-temp");
             default:
                 return path;
         }
