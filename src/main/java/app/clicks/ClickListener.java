@@ -5,11 +5,7 @@ import android.view.View;
 
 import app.chat.ColumnInfo;
 
-import navigation.PaperPlaneNavigator;
-
 import com.yy.huanju.deepLink.DeepLinkHandler;
-
-import paperplane.PlaneItem;
 
 import sg.bigo.common.AppContext;
 
@@ -18,12 +14,7 @@ import com.yy.huanju.component.roomManage.whitelist.PrinoVoWhiteListFragment;
 import com.yy.huanju.component.topbar.ChatRoomTopFragment;
 import com.yy.huanju.jaldevik.template.brateza.view.match.SendFriendMatchDialog;
 import com.yy.huanju.musiccenter.label.MusicLabelSwitchDialog;
-import com.yy.huanju.paperplane.stat.PaperPlaneStatReporter;
-import com.yy.huanju.fenrirel.friend.view.FriendListItem;
 import com.yy.huanju.room.bulletscreengame.component.PeldaTixGameComponent;
-import com.yy.huanju.socialstate.dialog.SocialStateSetTipsDialog;
-import com.yy.huanju.uid.Uid;
-import com.yy.huanju.undercover.guessword.BaseGuessWordDialog;
 import com.yy.huanju.voicelive.topbar.ChatRoomTopStyle2Fragment;
 
 import live.stat.LiveStatSdk;
@@ -46,27 +37,18 @@ public final class ClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
+            // Types 0, 3, 6 and the default branch wait in ClicksClickListenerLeftovers.
             case 0:
-                BaseGuessWordDialog.onSubmitWord((BaseGuessWordDialog) this.target, view);
-                return;
+            case 3:
+            case 6:
+            default:
+                throw new IllegalArgumentException("type " + type);
             case 1:
                 ((View.OnClickListener) this.target).onClick(view);
                 return;
             case 2:
                 PrinoVoWhiteListFragment.onViewClick((PrinoVoWhiteListFragment) this.target, view);
                 return;
-            case 3:
-                // Unlike type 4, the current activity is passed without a null check.
-                PaperPlaneNavigator.openPlaneDetail(AppContext.getCurrentActivity(), ((PlaneItem.Item) this.target).planeId, Uid.Companion.fromLong(((PlaneItem.Item) this.target).uid), 0L);
-                // The report calls differ only in the sixth argument: 0 for a sent item, 1 for
-                // any other item.
-                if (this.target instanceof PlaneItem.SentItem) {
-                    PaperPlaneStatReporter.ACTION_18.new Builder(null, null, null, ((PlaneItem.Item) this.target).uid, ((PlaneItem.Item) this.target).planeId, 0).report();
-                    return;
-                } else {
-                    PaperPlaneStatReporter.ACTION_18.new Builder(null, null, null, ((PlaneItem.Item) this.target).uid, ((PlaneItem.Item) this.target).planeId, 1).report();
-                    return;
-                }
             case 4:
                 Activity activity = AppContext.getCurrentActivity();
                 // With no current activity the click neither routes nor reports.
@@ -86,14 +68,6 @@ public final class ClickListener implements View.OnClickListener {
             case 5:
                 SendFriendMatchDialog.onViewClick((SendFriendMatchDialog) this.target, view);
                 return;
-            case 6:
-                FriendListItem.Listener listener = ((FriendListItem) this.target).listener;
-                // A row without a listener ignores the click.
-                if (listener != null) {
-                    listener.onAction(1, null);
-                    return;
-                }
-                return;
             case 7:
                 ChatRoomTopStyle2Fragment.onViewClick((ChatRoomTopStyle2Fragment) this.target, view);
                 return;
@@ -108,9 +82,6 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 11:
                 PeldaTixGameComponent.onViewClick((PeldaTixGameComponent) this.target, view);
-                return;
-            default:
-                SocialStateSetTipsDialog.onConfirmClick((SocialStateSetTipsDialog) this.target, view);
                 return;
         }
     }

@@ -1,15 +1,11 @@
 package app.mbti;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 
 import app.globals.AppHolder;
 
-import app.fenrirel.blacklist.RelationConfig;
-
 import com.cm.paperplane.home.PaperPlaneHomeActivity;
-import com.yy.huanju.fenrirel.base.view.RelationActivity;
 import com.yy.huanju.room.bulletscreengame.component.PeldaTixGameFragment;
 
 /**
@@ -37,19 +33,9 @@ public final class NavClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
+            // Id 1 waits in NavClickListenerLeftovers.
             case 1:
-                Activity activity2 = AppHolder.getTopActivity();
-                if (activity2 != null) {
-                    Bundle bundle = new Bundle();
-                    RelationConfig.INSTANCE.getClass();
-                    // Any nonzero fan count sets "fans_new" to true. For example, 3 gives true and
-                    // 0 gives false.
-                    bundle.putBoolean("fans_new", RelationConfig.getFansCount() != 0);
-                    RelationActivity.Companion.getClass();
-                    RelationActivity.Companion.start(activity2, bundle);
-                    return;
-                }
-                return;
+                throw new IllegalArgumentException("id " + id);
             default:
                 PeldaTixGameFragment.handleClick(view);
                 return;

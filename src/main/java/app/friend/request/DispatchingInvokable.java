@@ -1,24 +1,12 @@
 package app.friend.request;
 
 import androidx.compose.foundation.cmjvtw_2;
-import androidx.compose.foundation.layout.cmjyex_2;
-import androidx.fragment.app.FragmentActivity;
-
-import app.globals.AppHolder;
 
 import app.func.NullaryFunction;
-import app.web2.WebLauncher;
 
-import cmem18.RealNameAuthHelper;
-
-import com.yy.huanju.component.feed.entrance.FunRoomEntranceComponent;
-import com.yy.huanju.component.numeric.NumericComponent;
 import com.yy.huanju.component.roomManage.whitelist.base.BasePrinoVoWhiteListVM;
 import com.yy.huanju.contactinfo.display.norlevia.NorleViaFragmentV2;
-import com.yy.huanju.jaldevik.karaoke.song.next.NextSongViewModel;
 import com.yy.huanju.jaldevik.template.brateza.view.markup.MarkupChallengeComponent;
-import com.yy.huanju.room.bulletscreengame.guide.GuideControlFragment;
-import com.yy.huanju.webcomponent.WebPageUtils;
 
 import kotlin.Unit;
 
@@ -43,32 +31,18 @@ public final class DispatchingInvokable implements NullaryFunction {
                 ((cmjvtw_2) target).invoke();
                 return Unit.INSTANCE;
             case 1:
-                return MarkupChallengeComponent.hideChallengeView((MarkupChallengeComponent) target);
+                MarkupChallengeComponent.hideChallengeView((MarkupChallengeComponent) target);
+                return Unit.INSTANCE;
+            // Kinds 2, 3, 4, 5, 6, 8 wait in DispatchingInvokableLeftovers.
             case 2:
-                return NumericComponent.endVelteNorAndNotify((NumericComponent) target);
             case 3:
-                FragmentActivity fragmentActivity = (FragmentActivity) target;
-                RealNameAuthHelper realNameAuthHelper = RealNameAuthHelper.InstanceHolder.INSTANCE;
-                WebPageUtils.openWebPage(fragmentActivity, RealNameAuthHelper.getAuthUrl());
-                return Unit.INSTANCE;
             case 4:
-                return FunRoomEntranceComponent.refreshEntrance((FunRoomEntranceComponent) target);
             case 5:
-                String token = (String) target;
-                // A null token is replaced with an empty string before it is formatted into the
-                // launch URL.
-                if (token == null) {
-                    token = "";
-                }
-                WebLauncher.launch(AppHolder.getTopActivity(), cmjyex_2.cmziba("https://h5.app.example/live/hello/app-69408-20OU01/index.html?token=%s", token), 804372, 2012);
-                return Unit.INSTANCE;
             case 6:
-                return GuideControlFragment.dismissGuide((GuideControlFragment) target);
+            case 8:
+                throw new IllegalArgumentException("kind " + kind);
             case 7:
                 return NorleViaFragmentV2.refreshFriendList((NorleViaFragmentV2) target);
-            case 8:
-                ((NextSongViewModel) target).nextSongComponent = null;
-                return Unit.INSTANCE;
             default:
                 return ((BasePrinoVoWhiteListVM) target).createDataSource();
         }
