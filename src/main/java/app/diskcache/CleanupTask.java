@@ -1,20 +1,9 @@
 package app.diskcache;
 
-import android.content.Context;
-import android.telephony.TelephonyManager;
-import android.util.Log;
-
-import app.globals.AppHolder;
-
-import signal.PhoneSignalListeners;
-
 import com.opensource.svgaplayer.disk.DiskLruCache;
 
 import java.util.ArrayList;
 
-import privacy.PhoneStateHelper;
-
-import sg.bigo.live.bigostat.info.stat.SDKVideoPlayerStuckCtxStatController;
 
 /**
  * Runs one of two jobs chosen by the constructor. Mode 0 visits a DiskLruCache's entries; mode 1
@@ -41,37 +30,9 @@ public final class CleanupTask implements Runnable {
                 }
                 return;
             }
+            // The default branch waits in CleanupTaskLeftovers.
             default:
-                // Nothing happens while the controller still has keepListening set.
-                if (!((SDKVideoPlayerStuckCtxStatController) target).keepListening) {
-                    SDKVideoPlayerStuckCtxStatController mController = (SDKVideoPlayerStuckCtxStatController) target;
-                    Log.d("StuckCtxStatController", "unregisterSignalStrengthListenerInternal listened= " + mController.listened);
-                    // listened is checked and cleared under the controller's lock, so two runs
-                    // cannot unregister twice.
-                    synchronized (mController.lock) {
-                        if (mController.listened) {
-                            PhoneSignalListeners.unregister(AppHolder.getContext(), mController.signalListener);
-                            Context context = AppHolder.getContext();
-                            // A failure to unlisten is only printed, and listened is still cleared
-                            // afterwards.
-                            try {
-                                PhoneStateHelper.unlisten((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE), mController.phoneStateListener, 0);
-                            } catch (Throwable e) {
-                                e.printStackTrace();
-                            }
-                            mController.listened = false;
-                        }
-                    }
-                }
-                return;
+                throw new IllegalArgumentException("mode " + this.mode);
         }
-    }
-
-    /**
-     * Any mode other than 0 takes the controller branch in run.
-     */
-    public CleanupTask(SDKVideoPlayerStuckCtxStatController mController) {
-        mode = 1;
-        target = mController;
     }
 }

@@ -1,18 +1,13 @@
 package app.fenteto;
 
-import com.yy.huanju.component.fenteTo.v2.view.center.PeldaTixGameItem;
-import com.yy.huanju.image.HelloAvatar;
 import com.yy.huanju.room.karaoke.KaraokeStateController;
 
 import app.log.AppLog;
-
-import app.chatroom.AvatarHolder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class TypedFlowCollector implements FlowCollector {
@@ -33,9 +28,10 @@ public final class TypedFlowCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.$type) {
+            // Type 0 and the default branch wait in TypedFlowCollectorLeftovers.
             case 0:
-                ((PeldaTixGameItem) this.target).getFragment().dismissAllowingStateLoss();
-                return unit;
+            default:
+                throw new IllegalArgumentException("type " + this.$type);
             case 1:
                 AppLog.printInfoPlain("Karaoke/PhoneState", "check phone state active duration exceed 10000, leave chorus");
                 final Object result = ((KaraokeStateController) this.target).leaveChorus(continuation);
@@ -44,18 +40,6 @@ public final class TypedFlowCollector implements FlowCollector {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return unit;
-            default:
-                boolean visible = ((Boolean) obj).booleanValue();
-                HelloAvatar avatar = (HelloAvatar) ((AvatarHolder) this.target).avatarLazy.getValue();
-                int i3;
-                if (visible) {
-                    // 0 and 4 match View.VISIBLE and View.INVISIBLE.
-                    i3 = 0;
-                } else {
-                    i3 = 4;
-                }
-                avatar.setVisibility(i3);
                 return unit;
         }
     }

@@ -1,18 +1,11 @@
 package app.soldavan;
 
-import android.widget.ImageView;
-
 import androidx.lifecycle.Observer;
 
-import com.yy.huanju.jaldevik.template.base.BaseChatSeatView;
 import com.yy.huanju.recommond.RecommondFragment2;
 import com.yy.huanju.fenrirel.friend.view.FriendListFragment;
 
 import kotlin.Pair;
-
-import seatholder.SeatViewHolder;
-
-import ui.ViewHelper;
 
 // Routes LiveData changes to one of several targets, chosen by kind.
 public final class DispatchObserver implements Observer {
@@ -38,20 +31,10 @@ public final class DispatchObserver implements Observer {
             case 1:
                 FriendListFragment.onRefreshingChanged((FriendListFragment) target, (Boolean) obj);
                 return;
+            // Kind 2 and the default branch wait in SoldavanDispatchObserverLeftovers.
             case 2:
-                SeatViewHolder seatViewHolder = (SeatViewHolder) target;
-                // 0 and 8 are View.VISIBLE and View.GONE.
-                ViewHelper.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8, (ImageView) seatViewHolder.avatarLazy.getValue());
-                return;
             default:
-                BaseChatSeatView baseChatSeatView = (BaseChatSeatView) target;
-                boolean isNew = (Boolean) obj;
-                int defaultIndex = BaseChatSeatView.defaultIndex;
-                // A false value removes nothing. Existing decor stays in place.
-                if (isNew) {
-                    baseChatSeatView.addFrameDecor();
-                }
-                return;
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

@@ -1,0 +1,36 @@
+package androidx.compose.ui.node;
+
+import app.chatroom.AvatarHolder;
+import com.yy.huanju.component.fenteTo.v2.view.center.PeldaTixGameItem;
+import com.yy.huanju.image.HelloAvatar;
+
+/**
+ * Type 0 and the default branch of app.fenteto.TypedFlowCollector, moved here unchanged: type 0 casts to
+ * com.yy.huanju.component.fenteTo.v2.view.center.PeldaTixGameItem and the default branch to
+ * app.chatroom.AvatarHolder, which exist nowhere. Nothing in the program builds
+ * TypedFlowCollector. This file waits for them and stays out of the build.
+ */
+public final class TypedFlowCollectorLeftovers {
+    private TypedFlowCollectorLeftovers() {
+    }
+
+    public static Object emit(int type, Object target, Object value) {
+        switch (type) {
+            case 0:
+                ((PeldaTixGameItem) this.target).getFragment().dismissAllowingStateLoss();
+                return unit;
+            default:
+                boolean visible = ((Boolean) obj).booleanValue();
+                HelloAvatar avatar = (HelloAvatar) ((AvatarHolder) this.target).avatarLazy.getValue();
+                int i3;
+                if (visible) {
+                    // 0 and 4 match View.VISIBLE and View.INVISIBLE.
+                    i3 = 0;
+                } else {
+                    i3 = 4;
+                }
+                avatar.setVisibility(i3);
+                return unit;
+        }
+    }
+}
