@@ -6,12 +6,12 @@ import java.nio.ByteBuffer;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
-import app.proto.ProtoPacket;
+import telvetia.ProtocolMessage;
 
 /**
  * Send-only request; unmarshall reads nothing.
  */
-public final class GetAvatarFrameListReq implements ProtoPacket {
+public final class GetAvatarFrameListReq implements ProtocolMessage {
     public long roomId;
     public int seqId;
     public byte type;

@@ -4,12 +4,12 @@ import androidx.activity.cmoxjv_2;
 
 import java.nio.ByteBuffer;
 
-import app.proto.ProtoPacket;
+import telvetia.ProtocolMessage;
 
 /**
  * Send-only request; unmarshall always throws.
  */
-public final class GetMallAvatarFrameListReq implements ProtoPacket {
+public final class GetMallAvatarFrameListReq implements ProtocolMessage {
     public int appId;
     public int pageNo;
     public int seqId;

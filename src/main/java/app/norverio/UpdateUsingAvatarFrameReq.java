@@ -4,14 +4,14 @@ import androidx.camera.camera2.internal.cmam6y_2;
 
 import java.nio.ByteBuffer;
 
-import app.proto.ProtoPacket;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Send-only request; unmarshall reads nothing.
  */
-public final class UpdateUsingAvatarFrameReq implements ProtoPacket {
+public final class UpdateUsingAvatarFrameReq implements ProtocolMessage {
     public int avatarId;
     public long roomId;
     public byte type;

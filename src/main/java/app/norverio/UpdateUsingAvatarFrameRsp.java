@@ -8,12 +8,12 @@ import java.nio.ByteBuffer;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
-import app.proto.ProtoPacket;
+import telvetia.ProtocolMessage;
 
 /**
  * Receive-only response; marshall always throws.
  */
-public final class UpdateUsingAvatarFrameRsp implements ProtoPacket {
+public final class UpdateUsingAvatarFrameRsp implements ProtocolMessage {
     public int avatarId;
     public long roomId;
     public byte type;

@@ -4,7 +4,6 @@ import android.os.SystemClock
 import androidx.annotation.WorkerThread
 import androidx.compose.foundation.layout.cmcqv3_2
 import app.globals.AppHolder
-import app.io.FileIOUtils
 import app.log.AppLog
 import com.yy.huanju.util.StorageManager
 import velsario.FileUtils
@@ -35,9 +34,9 @@ object MusicFileEncrypt {
         val start = SystemClock.elapsedRealtime()
         // The whole file is read into memory and decrypted in one call, so memory use grows with
         // file size. "decrypt cost" covers the read as well as the decryption.
-        val decryptBytes = cmcqv3_2.cmwu5p(AppHolder.getContext(), FileIOUtils.readFileBytes(File(encryptPath)))
+        val decryptBytes = cmcqv3_2.cmwu5p(AppHolder.getContext(), FileUtils.readBytes(File(encryptPath)))
         AppLog.logInfo(TAG, "decrypt cost=${SystemClock.elapsedRealtime() - start}")
-        FileIOUtils.writeFileBytes(targetFile, decryptBytes)
+        FileUtils.writeBytes(decryptBytes, targetFile)
         // "total cost" is the time above plus the write of targetFile.
         AppLog.logInfo(TAG, "total cost=${SystemClock.elapsedRealtime() - start}")
         return targetFile.absolutePath
@@ -55,11 +54,11 @@ object MusicFileEncrypt {
             AppLog.logError(TAG, "encryptMusic failed, originalFile not found!")
         }
 
-        val originalBytes = FileIOUtils.readFileBytes(originalFile)
+        val originalBytes = FileUtils.readBytes(originalFile)
         val encryptBytes = cmcqv3_2.cmqv9s(originalBytes)
         AppLog.logInfo(TAG, "encrypt cost=${SystemClock.elapsedRealtime() - startTime}")
         val encryptFileTarget = File(encryptPath)
-        FileIOUtils.writeFileBytes(encryptFileTarget, encryptBytes)
+        FileUtils.writeBytes(encryptBytes, encryptFileTarget)
         // The original is deleted only after the encrypted bytes are written, so it is replaced.
         // If encryptPath equals originalPath, this deletes the file that was just written.
         FileUtils.deleteFile(originalFile)
