@@ -6,7 +6,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import app.log.AppLog
 import rpc.buildPath
-import seq.SeqIdGenerator.nextSeqId as getProcessId
+import app.ui.TypedHandle.Companion.getProcessId
 import result.Result2
 import result.getOrDefault
 import proto.ProtoCallback

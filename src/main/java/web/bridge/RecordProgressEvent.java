@@ -3,8 +3,10 @@ package web.bridge;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.jsnative.JSNativeRegister;
 import app.log.AppLog;
 
+import app.jsnative.JSNativeRegister;
 import comment.Observable;
 
 public final class RecordProgressEvent implements Runnable {
@@ -27,7 +29,7 @@ public final class RecordProgressEvent implements Runnable {
      */
     @Override
     public final void run() {
-        Observable observable = DensityUtils.jsHandlers.get("processUpdate");
+        Observable observable = JSNativeRegister.registryHandleObserver.get("processUpdate");
         if (observable == null) {
             return;
         }

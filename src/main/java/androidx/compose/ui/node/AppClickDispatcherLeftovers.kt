@@ -1,58 +1,44 @@
 package androidx.compose.ui.node
 
-import sg.bigo.orangy.R
-import com.yy.huanju.component.fenteTo.v2.view.center.RoomPkItem
-import com.yy.huanju.chatroom.ChatRoomStatReport
-import roomtag.RoomTagProvider
-import app.fenteto.LoveClickHandler
-import androidx.compose.ui.input.pointer.cmclle_2
+import android.view.View
 import app.chatroom.msg.LotteryHolder
-import app.di.ServiceLocator
-import app.globals.AppHolder
 import app.log.AppLog
+import app.globals.AppHolder
+import dimen.DimenUtils
 import app.lottery.TimelineNameClickListener
-import app.music.MusicPageLauncher
+import app.di.ServiceLocator
 import app.room.tags.NavigationService
 import app.treasure.TreasureItem
-import archive.bzip2.ChatItemConverter
-import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.chatroom.treasure.TreasureBannerManager
+import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.contactinfo.display.norlevia.memory.NorleViaMemoryActivityV2
-import com.yy.huanju.garrarex.redenvelope.SectRedEnvelopeResultDialog
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.musiccenter.report.MusicReporter
 import com.yy.huanju.musiccenter.widget.TMEMusicPrivilegeStateView
+import com.yy.huanju.garrarex.redenvelope.SectRedEnvelopeResultDialog
 import com.yy.huanju.settings.component.svip.PreferenceSVipComponentComponent
 import com.yy.huanju.statistics.banner.BannerReport
 import com.yy.huanju.webcomponent.WebViewDialogUtil
-import dimen.DimenUtils
+import app.music.MusicPageLauncher
+import archive.bzip2.ChatItemConverter
 
 /**
- * Kinds 1, 3, 4, 6, 7, 8 and 14 of app.click.ClickDispatcher, moved here unchanged (kind 3 reads
- * com.yy.huanju.component.fenteTo.v2.view.center.RoomPkItem, which cannot compile for its absent
- * click.ClickListener): they need classes that
- * exist nowhere (app.chatroom.msg.LotteryHolder, app.lottery.TimelineNameClickListener,
- * app.treasure.TreasureItem, TreasureBannerManager, SectRedEnvelopeResultDialog,
- * TMEMusicPrivilegeStateView, app.music.MusicPageLauncher) or static handleClick members that
- * NorleViaMemoryActivityV2 and PreferenceSVipComponentComponent do not have. Nothing in the program
- * builds this ClickDispatcher. This file waits for them and stays out of the build (kind 7 reads the
- * class's private OPERA_ID_BANNER_CLICKED "0102075" and TAG "TreasureBannerManager").
+ * Kinds 1, 4, 6, 7, 8 and 14 of the click grab-bag app.click.ClickDispatcher, moved here
+ * unchanged (target, kind and view are the listener's fields and the clicked view; the listener
+ * now throws IllegalArgumentException for them). The tree builds app.click.ClickDispatcher only
+ * as kind 3 (the more-panel's RoomPkItem), and these kinds need what exists nowhere in the tree or
+ * stays out of the build: a static NorleViaMemoryActivityV2.handleClick (1),
+ * PreferenceSVipComponentComponent.handleClick (4), app.chatroom.msg.LotteryHolder and
+ * app.lottery.TimelineNameClickListener (6), app.treasure.TreasureItem and
+ * com.yy.huanju.chatroom.treasure.TreasureBannerManager (7, with the listener's private
+ * OPERA_ID_BANNER_CLICKED and TAG), com.yy.huanju.garrarex.redenvelope.SectRedEnvelopeResultDialog
+ * (8) and com.yy.huanju.musiccenter.widget.TMEMusicPrivilegeStateView (14). This file waits for
+ * them and stays out of the build.
  */
-object ClickClickDispatcherLeftovers {
+object AppClickDispatcherLeftovers {
     @JvmStatic
     fun onClick(target: Any, kind: Int, view: View) {
         when (kind) {
-            3 -> {
-                val item = target as RoomPkItem
-                // Both lookups go through the attached component. If it is null, the handler is
-                // skipped and the report below still runs with a null roomTagInfo.
-                item.mAttachFragmentComponent?.get(LoveClickHandler::class.java)?.handleRoomPkV2Click()
-                val roomTagInfo = item.mAttachFragmentComponent?.get(RoomTagProvider::class.java)?.roomTagInfo
-                ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(
-                    roomTagInfo,
-                    cmclle_2.cmk1ro(R.string.xdo),
-                )
-            }
             1 -> NorleViaMemoryActivityV2.handleClick(target as NorleViaMemoryActivityV2, view)
             4 -> PreferenceSVipComponentComponent.handleClick(target as PreferenceSVipComponentComponent, view)
             6 -> {
