@@ -61,7 +61,7 @@ public final class DownloadTask {
             // -1 marks an unset id. An id the caller set is kept, otherwise one is derived from
             // url and downloadPath, so equal inputs give equal ids.
             if (downloadTaskData2.taskId == -1) {
-                String combine = ChatItemConverter.combine(downloadTaskData2.url, downloadTaskData2.downloadPath);
+                String combine = ChatItemConverter.joinTwo(downloadTaskData2.url, downloadTaskData2.downloadPath);
                 try {
                     byte[] digest = MessageDigest.getInstance("MD5").digest(combine.getBytes("UTF-8"));
                     StringBuilder sb = new StringBuilder(digest.length * 2);
