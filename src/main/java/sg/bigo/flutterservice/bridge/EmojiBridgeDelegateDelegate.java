@@ -2,7 +2,7 @@ package sg.bigo.flutterservice.bridge;
 
 import com.cm.MyApplication;
 
-import channelhandler.MethodHandler;
+import app.flutter.FlutterMethodHandler;
 
 import bridgecore.BridgeBase;
 
@@ -10,15 +10,15 @@ import app.lifecycle2.ResultCallback;
 
 import androidx.compose.foundation.gestures.snapping.cmwu5p_2;
 
-import bridgerouter.AppContext;
-import bridgerouter.MethodChannelRegistry;
+import app.globals.AppHolder;
+import app.channel.MethodChannelRegistry;
 
 import io.flutter.plugin.common.MethodCall;
 
 /**
  * Routes the three registered "emoji/..." method-channel calls to the wrapped EmojiBridgeDelegate.
  */
-public class EmojiBridgeDelegateDelegate implements MethodHandler {
+public class EmojiBridgeDelegateDelegate implements FlutterMethodHandler {
     public final EmojiBridgeDelegate bridge;
     public boolean initialized = false;
 
@@ -37,7 +37,7 @@ public class EmojiBridgeDelegateDelegate implements MethodHandler {
     }
 
     @Override
-    public final void handleMethodCall(MethodCall methodCall, MethodChannelRegistry.ChannelResult2 channelResult2) {
+    public final void handleMethodCall(MethodCall methodCall, MethodChannelRegistry.ChannelResult channelResult2) {
         if ("emoji/getEmojiList".equals(methodCall.method)) {
             // The request carries both the raw channel arguments and the method name.
             cmwu5p_2 bridgeRequest = new cmwu5p_2(methodCall.arguments,
@@ -67,7 +67,7 @@ public class EmojiBridgeDelegateDelegate implements MethodHandler {
             this.bridge.getEmojiRectList(bridgeRequest3, new ResultCallback<>(channelResult2));
             return;
         }
-        MyApplication application = AppContext.application;
+        MyApplication application = AppHolder.app;
         // The error code is "no reg method " followed by the method name, with an empty message
         // and null details.
         channelResult2.error("no reg method " + methodCall.method, "", null);

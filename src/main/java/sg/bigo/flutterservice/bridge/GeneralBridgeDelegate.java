@@ -154,4 +154,25 @@ public class GeneralBridgeDelegate extends BaseBridgeDelegate {
             target.getLocale(request, resultCallback);
         }
     }
+
+    public void getNoColorFontPath(cmwu5p_2 request, ResultCallback<Object> resultCallback) {
+        GeneralBridgeDelegate target = this.delegate;
+        if (target != null) {
+            target.getNoColorFontPath(request, resultCallback);
+        }
+    }
+
+    public void reportProtocolResStat(cmwu5p_2 request, ResultCallback<Object> resultCallback) {
+        GeneralBridgeDelegate target = this.delegate;
+        if (target != null) {
+            target.reportProtocolResStat(request, resultCallback);
+        }
+    }
+
+    public void getRecycleFd(cmwu5p_2 request, ResultCallback<Object> resultCallback) {
+        GeneralBridgeDelegate target = this.delegate;
+        if (target != null) {
+            target.getRecycleFd(request, resultCallback);
+        }
+    }
 }

@@ -3,10 +3,10 @@ package sg.bigo.flutterservice.bridge;
 import com.cm.MyApplication;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.core.AppContext;
-import app.core.MethodChannelRegistry;
-import app.flutter.CallHandler;
-import app.lifecycle2.Describable;
+import app.globals.AppHolder;
+import app.channel.MethodChannelRegistry;
+import app.flutter.FlutterMethodHandler;
+import bridgecore.Describable;
 import app.lifecycle2.ResultCallback;
 import androidx.compose.foundation.gestures.snapping.cmwu5p_2;
 
@@ -17,7 +17,7 @@ import io.flutter.plugin.common.MethodCall;
  * and reply for it. Every matched branch returns right after handing off, so the bridge alone
  * decides when and how the reply is sent.
  */
-public class GeneralBridgeDelegateDelegate implements CallHandler {
+public class GeneralBridgeDelegateDelegate implements FlutterMethodHandler {
     public final GeneralBridgeDelegate bridge;
 
     /**
@@ -33,22 +33,22 @@ public class GeneralBridgeDelegateDelegate implements CallHandler {
     public final void register() {
         // Each name here needs a branch in handleMethodCall with exactly the same spelling. A
         // registered name without one is answered with the "no reg method" error.
-        MethodChannelRegistry.registerHandler("general/showAuthenticationPage", this);
-        MethodChannelRegistry.registerHandler("general/getKeyFramingConfig", this);
-        MethodChannelRegistry.registerHandler("general/deviceId", this);
-        MethodChannelRegistry.registerHandler("general/getRecycleFdConfig", this);
-        MethodChannelRegistry.registerHandler("general/requestSystemPermission", this);
-        MethodChannelRegistry.registerHandler("general/markPostFrameComplete", this);
-        MethodChannelRegistry.registerHandler("general/getNoColorFontPath", this);
-        MethodChannelRegistry.registerHandler("general/getRecommendData", this);
-        MethodChannelRegistry.registerHandler("general/getPersonalRecommendSwitch", this);
-        MethodChannelRegistry.registerHandler("general/removeCalendarNotif", this);
-        MethodChannelRegistry.registerHandler("general/reportProtocolResStat", this);
-        MethodChannelRegistry.registerHandler("general/getGrayModeStatus", this);
-        MethodChannelRegistry.registerHandler("general/getRecycleFd", this);
-        MethodChannelRegistry.registerHandler("general/getSecurityInfo", this);
-        MethodChannelRegistry.registerHandler("general/getIPLocation", this);
-        MethodChannelRegistry.registerHandler("general/addCalendarNotif", this);
+        MethodChannelRegistry.register("general/showAuthenticationPage", this);
+        MethodChannelRegistry.register("general/getKeyFramingConfig", this);
+        MethodChannelRegistry.register("general/deviceId", this);
+        MethodChannelRegistry.register("general/getRecycleFdConfig", this);
+        MethodChannelRegistry.register("general/requestSystemPermission", this);
+        MethodChannelRegistry.register("general/markPostFrameComplete", this);
+        MethodChannelRegistry.register("general/getNoColorFontPath", this);
+        MethodChannelRegistry.register("general/getRecommendData", this);
+        MethodChannelRegistry.register("general/getPersonalRecommendSwitch", this);
+        MethodChannelRegistry.register("general/removeCalendarNotif", this);
+        MethodChannelRegistry.register("general/reportProtocolResStat", this);
+        MethodChannelRegistry.register("general/getGrayModeStatus", this);
+        MethodChannelRegistry.register("general/getRecycleFd", this);
+        MethodChannelRegistry.register("general/getSecurityInfo", this);
+        MethodChannelRegistry.register("general/getIPLocation", this);
+        MethodChannelRegistry.register("general/addCalendarNotif", this);
     }
 
     /**
@@ -61,7 +61,7 @@ public class GeneralBridgeDelegateDelegate implements CallHandler {
         registered = true;
     }
     @Override
-    public final void handleMethodCall(MethodCall call, MethodChannelRegistry.Result result) throws InvalidProtocolBufferException {
+    public final void handleMethodCall(MethodCall call, MethodChannelRegistry.ChannelResult result) throws InvalidProtocolBufferException {
         ResultCallback resultCallback;
         cmwu5p_2 methodCallRequest = null;
         if ("general/showAuthenticationPage".equals(call.method)) {
@@ -165,7 +165,7 @@ public class GeneralBridgeDelegateDelegate implements CallHandler {
         }else {
             // Unknown names get an error whose code embeds the method name, with an empty message
             // and null details. The Flutter side therefore still receives a reply, as a failure.
-            MyApplication application = AppContext.application;
+            MyApplication application = AppHolder.app;
             result.error("no reg method " + call.method, "", null);
         }
 

@@ -267,4 +267,9 @@ public class MomentBridgeDelegate extends BaseBridgeDelegate {
         if (target == null) return;
         target.showMomentPopup(methodCallRequest, resultCallback);
     }
+
+    public void markPlayStart(cmwu5p_2 methodCallRequest, ResultCallback<Object> resultCallback) {
+        if (target == null) return;
+        target.markPlayStart(methodCallRequest, resultCallback);
+    }
 }

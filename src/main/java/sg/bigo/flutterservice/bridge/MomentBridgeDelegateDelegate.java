@@ -3,12 +3,11 @@ package sg.bigo.flutterservice.bridge;
 import androidx.compose.foundation.gestures.snapping.cmwu5p_2;
 import bridgecore.Describable;
 import app.lifecycle2.ResultCallback;
-import channel.AppHolder;
-import channel.MethodRegistry;
-import channel.MethodRegistry.ChannelResult2;
+import app.globals.AppHolder;
+import app.channel.MethodChannelRegistry;
 import com.cm.MyApplication;
 import com.google.protobuf.InvalidProtocolBufferException;
-import handler.MethodCallHandler;
+import app.flutter.FlutterMethodHandler;
 
 import io.flutter.plugin.common.MethodCall;
 
@@ -17,7 +16,7 @@ import io.flutter.plugin.common.MethodCall;
  * three steps. It wraps the raw arguments together with the method name, marks this handler
  * initialized, and hands the delegate a ResultCallback built over the channel result.
  */
-public class MomentBridgeDelegateDelegate implements MethodCallHandler {
+public class MomentBridgeDelegateDelegate implements FlutterMethodHandler {
     /**
      * Becomes true on the first call whose name matches a branch below, and nothing here sets it
      * back to false. Calls with unknown names leave it unchanged.
@@ -40,39 +39,39 @@ public class MomentBridgeDelegateDelegate implements MethodCallHandler {
      * branch in handleMethodCall, or calls to it end in the "no reg method" error.
      */
     @Override
-    public final void registerChannels() {
-        MethodRegistry.register("moment/markPlayStart", this);
-        MethodRegistry.register("moment/playPodcast", this);
-        MethodRegistry.register("moment/needBindPhone", this);
-        MethodRegistry.register("moment/showMomentAtFriendGuide", this);
-        MethodRegistry.register("moment/getBasicMomentReportUrl", this);
-        MethodRegistry.register("moment/showBindPhone", this);
-        MethodRegistry.register("moment/markPlayType", this);
-        MethodRegistry.register("moment/getFriendInfos", this);
-        MethodRegistry.register("moment/showRecentAtFriendSelectDialog", this);
-        MethodRegistry.register("moment/showMomentTabScrollTopGuide", this);
-        MethodRegistry.register("moment/getPodcastState", this);
-        MethodRegistry.register("moment/getFollowInfos", this);
-        MethodRegistry.register("moment/getRecommendSwitch", this);
-        MethodRegistry.register("moment/uploadImage", this);
-        MethodRegistry.register("moment/refreshCommentLikeMsgList", this);
-        MethodRegistry.register("moment/momentImgPreview", this);
-        MethodRegistry.register("moment/pushProfileFromAtUser", this);
-        MethodRegistry.register("moment/showApplyFriendOpenNoticeGuideDialog", this);
-        MethodRegistry.register("moment/showGeeTest", this);
-        MethodRegistry.register("moment/isPlayListOpen", this);
-        MethodRegistry.register("moment/takePhoto", this);
-        MethodRegistry.register("moment/checkIsPodcastPlaying", this);
-        MethodRegistry.register("moment/onFirstReceiveCommentOrLikeChanged", this);
-        MethodRegistry.register("moment/greetToUser", this);
-        MethodRegistry.register("moment/changeMomentTabIcon", this);
-        MethodRegistry.register("moment/selectFromAlbum", this);
-        MethodRegistry.register("moment/notifyTabChange", this);
-        MethodRegistry.register("moment/getUserInfos", this);
-        MethodRegistry.register("moment/enterPodcast", this);
-        MethodRegistry.register("moment/checkMomentRedStarStatus", this);
-        MethodRegistry.register("moment/checkIsInAnyRoom", this);
-        MethodRegistry.register("moment/openVideoDetailPage", this);
+    public final void register() {
+        MethodChannelRegistry.register("moment/markPlayStart", this);
+        MethodChannelRegistry.register("moment/playPodcast", this);
+        MethodChannelRegistry.register("moment/needBindPhone", this);
+        MethodChannelRegistry.register("moment/showMomentAtFriendGuide", this);
+        MethodChannelRegistry.register("moment/getBasicMomentReportUrl", this);
+        MethodChannelRegistry.register("moment/showBindPhone", this);
+        MethodChannelRegistry.register("moment/markPlayType", this);
+        MethodChannelRegistry.register("moment/getFriendInfos", this);
+        MethodChannelRegistry.register("moment/showRecentAtFriendSelectDialog", this);
+        MethodChannelRegistry.register("moment/showMomentTabScrollTopGuide", this);
+        MethodChannelRegistry.register("moment/getPodcastState", this);
+        MethodChannelRegistry.register("moment/getFollowInfos", this);
+        MethodChannelRegistry.register("moment/getRecommendSwitch", this);
+        MethodChannelRegistry.register("moment/uploadImage", this);
+        MethodChannelRegistry.register("moment/refreshCommentLikeMsgList", this);
+        MethodChannelRegistry.register("moment/momentImgPreview", this);
+        MethodChannelRegistry.register("moment/pushProfileFromAtUser", this);
+        MethodChannelRegistry.register("moment/showApplyFriendOpenNoticeGuideDialog", this);
+        MethodChannelRegistry.register("moment/showGeeTest", this);
+        MethodChannelRegistry.register("moment/isPlayListOpen", this);
+        MethodChannelRegistry.register("moment/takePhoto", this);
+        MethodChannelRegistry.register("moment/checkIsPodcastPlaying", this);
+        MethodChannelRegistry.register("moment/onFirstReceiveCommentOrLikeChanged", this);
+        MethodChannelRegistry.register("moment/greetToUser", this);
+        MethodChannelRegistry.register("moment/changeMomentTabIcon", this);
+        MethodChannelRegistry.register("moment/selectFromAlbum", this);
+        MethodChannelRegistry.register("moment/notifyTabChange", this);
+        MethodChannelRegistry.register("moment/getUserInfos", this);
+        MethodChannelRegistry.register("moment/enterPodcast", this);
+        MethodChannelRegistry.register("moment/checkMomentRedStarStatus", this);
+        MethodChannelRegistry.register("moment/checkIsInAnyRoom", this);
+        MethodChannelRegistry.register("moment/openVideoDetailPage", this);
     }
 
     /**
@@ -92,7 +91,7 @@ public class MomentBridgeDelegateDelegate implements MethodCallHandler {
      * method name does not throw and falls through to the error branch.
      */
     @Override
-    public final void handleMethodCall(MethodCall call, ChannelResult2 result) throws InvalidProtocolBufferException {
+    public final void handleMethodCall(MethodCall call, MethodChannelRegistry.ChannelResult result) throws InvalidProtocolBufferException {
         String method = call.method;
         if ("moment/markPlayStart".equals(method)) {
             cmwu5p_2 paramsCall = new cmwu5p_2(call.arguments, call.method);
@@ -227,7 +226,7 @@ public class MomentBridgeDelegateDelegate implements MethodCallHandler {
             markInitialized();
             this.delegate.playMomentVideo(paramsCall, new ResultCallback<>(result));
         } else {
-            MyApplication application = AppHolder.application;
+            MyApplication application = AppHolder.app;
             // Reached for any name not listed above, including null. The first argument embeds the
             // name, so an unknown "moment/foo" yields "no reg method moment/foo"; the other two
             // arguments are an empty string and null.

@@ -2,10 +2,10 @@ package sg.bigo.flutterservice.bridge;
 
 import androidx.compose.foundation.gestures.snapping.cmwu5p_2;
 
-import channel.ChannelHandler;
-import flutter.AppContext;
-import flutter.MethodChannelRegistry;
-import lifecycle.Describable;
+import app.flutter.FlutterMethodHandler;
+import app.globals.AppHolder;
+import app.channel.MethodChannelRegistry;
+import bridgecore.Describable;
 import app.lifecycle2.ResultCallback;
 
 import com.cm.MyApplication;
@@ -16,7 +16,7 @@ import io.flutter.plugin.common.MethodCall;
  * Routes "nearby/..." channel calls to a NearByBridgeDelegate. Each name registered below needs an
  * identical string in handleMethodCall, or the call falls through to the error reply.
  */
-public class NearByBridgeDelegateDelegate implements ChannelHandler {
+public class NearByBridgeDelegateDelegate implements FlutterMethodHandler {
 
     public final NearByBridgeDelegate delegate;
     public boolean registered = false;
@@ -78,8 +78,8 @@ public class NearByBridgeDelegateDelegate implements ChannelHandler {
     }
 
     @Override
-    public final void handleMethodCall(MethodCall methodCall, MethodChannelRegistry.ChannelResult2 channelResult2) {
-        MethodChannelRegistry.ChannelResult2 result = channelResult2;
+    public final void handleMethodCall(MethodCall methodCall, MethodChannelRegistry.ChannelResult channelResult2) {
+        MethodChannelRegistry.ChannelResult result = channelResult2;
         // A null delegate throws NullPointerException here, before any method name is compared.
         delegate.getClass();
         // Names are compared exactly, so "nearby/getLocationInfo" never matches
@@ -164,7 +164,7 @@ public class NearByBridgeDelegateDelegate implements ChannelHandler {
             return;
         }
 
-        MyApplication application = AppContext.application;
+        MyApplication application = AppHolder.app;
         // An unmatched name gets the error code "no reg method <name>", with an empty message and
         // null details.
         result.error("no reg method " + methodCall.method, "", null);

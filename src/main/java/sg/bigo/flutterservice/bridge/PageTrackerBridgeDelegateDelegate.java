@@ -2,17 +2,17 @@ package sg.bigo.flutterservice.bridge;
 
 import androidx.compose.foundation.gestures.snapping.cmwu5p_2;
 
-import channel.ChannelHandler;
-import flutter.AppContext;
-import flutter.MethodChannelRegistry;
-import lifecycle.Describable;
+import app.flutter.FlutterMethodHandler;
+import app.globals.AppHolder;
+import app.channel.MethodChannelRegistry;
+import bridgecore.Describable;
 import app.lifecycle2.ResultCallback;
 
 import com.cm.MyApplication;
 
 import io.flutter.plugin.common.MethodCall;
 
-public class PageTrackerBridgeDelegateDelegate implements ChannelHandler {
+public class PageTrackerBridgeDelegateDelegate implements FlutterMethodHandler {
 
     public final PageTrackerBridgeDelegate delegate;
     public boolean registered = false;
@@ -31,8 +31,8 @@ public class PageTrackerBridgeDelegateDelegate implements ChannelHandler {
     }
 
     @Override
-    public final void handleMethodCall(MethodCall methodCall, MethodChannelRegistry.ChannelResult2 channelResult2) {
-        MethodChannelRegistry.ChannelResult2 result = channelResult2;
+    public final void handleMethodCall(MethodCall methodCall, MethodChannelRegistry.ChannelResult channelResult2) {
+        MethodChannelRegistry.ChannelResult result = channelResult2;
         if ("pageTracker/markViewPage".equals(methodCall.method)) {
             cmwu5p_2 callArgs = new cmwu5p_2(methodCall.arguments, methodCall.method);
             // The flag is set on the first markViewPage call, and nothing else runs under it.
@@ -45,7 +45,7 @@ public class PageTrackerBridgeDelegateDelegate implements ChannelHandler {
             delegate.markViewPage(callArgs, new ResultCallback<>(result));
             return;
         }
-        MyApplication application = AppContext.application;
+        MyApplication application = AppHolder.app;
         result.error("no reg method " + methodCall.method, "", null);
     }
 }

@@ -4,10 +4,10 @@ import java.util.List;
 
 import androidx.compose.foundation.gestures.snapping.cmwu5p_2;
 
-import channel.ChannelHandler;
-import flutter.AppContext;
-import flutter.MethodChannelRegistry;
-import lifecycle.Describable;
+import app.flutter.FlutterMethodHandler;
+import app.globals.AppHolder;
+import app.channel.MethodChannelRegistry;
+import bridgecore.Describable;
 import app.lifecycle2.ResultCallback;
 
 import com.cm.MyApplication;
@@ -18,7 +18,7 @@ import io.flutter.plugin.common.MethodCall;
  * Routes "room_manage_bridge/..." channel calls to a RoomManageBridgeDelegate. Names in register()
  * and the strings in handleMethodCall must stay identical.
  */
-public class RoomManageBridgeDelegateDelegate implements ChannelHandler {
+public class RoomManageBridgeDelegateDelegate implements FlutterMethodHandler {
 
     public final RoomManageBridgeDelegate delegate;
     public boolean registered = false;
@@ -54,8 +54,8 @@ public class RoomManageBridgeDelegateDelegate implements ChannelHandler {
     }
 
     @Override
-    public final void handleMethodCall(MethodCall methodCall, MethodChannelRegistry.ChannelResult2 channelResult2) {
-        MethodChannelRegistry.ChannelResult2 result = channelResult2;
+    public final void handleMethodCall(MethodCall methodCall, MethodChannelRegistry.ChannelResult channelResult2) {
+        MethodChannelRegistry.ChannelResult result = channelResult2;
         // Fails with NullPointerException on a null delegate before matching any name.
         delegate.getClass();
         if ("room_manage_bridge/isFlutterPbEnabled".equals(methodCall.method)) {
@@ -82,7 +82,7 @@ public class RoomManageBridgeDelegateDelegate implements ChannelHandler {
             delegate.getRoomId(callArgs, new ResultCallback<Long>(result));
             return;
         }
-        MyApplication application = AppContext.application;
+        MyApplication application = AppHolder.app;
         // An unmatched name gets the error code "no reg method <name>", with an empty message and
         // null details.
         result.error("no reg method " + methodCall.method, "", null);

@@ -2,10 +2,10 @@ package sg.bigo.flutterservice.bridge;
 
 import com.cm.MyApplication;
 
-import channel.AppContext;
-import channel.MethodChannelRegistry;
-import flutter.MethodHandler;
-import lifecycle.Describable;
+import app.globals.AppHolder;
+import app.channel.MethodChannelRegistry;
+import app.flutter.FlutterMethodHandler;
+import bridgecore.Describable;
 import app.lifecycle2.ResultCallback;
 import androidx.compose.foundation.gestures.snapping.cmwu5p_2;
 import io.flutter.plugin.common.MethodCall;
@@ -14,7 +14,7 @@ import io.flutter.plugin.common.MethodCall;
  * Routes Flutter method-channel calls named "search_bridge/..." to the wrapped bridge. This one
  * handler instance is registered under every name below.
  */
-public class SearchBridgeDelegateDelegate implements MethodHandler {
+public class SearchBridgeDelegateDelegate implements FlutterMethodHandler {
     public final SearchBridgeDelegate bridge;
     public boolean registered = false;
 
@@ -25,7 +25,7 @@ public class SearchBridgeDelegateDelegate implements MethodHandler {
         this.bridge = (SearchBridgeDelegate) describable;
     }
 
-    @Override // flutter.MethodHandler
+    @Override // app.flutter.FlutterMethodHandler
     public final void register() {
         // getClass() dereferences bridge, so a null bridge throws NullPointerException here,
         // before any name is registered.
@@ -51,8 +51,8 @@ public class SearchBridgeDelegateDelegate implements MethodHandler {
         MethodChannelRegistry.register("search_bridge/performClearSearchHistory", this);
     }
 
-    @Override // flutter.MethodHandler
-    public final void handleMethodCall(MethodCall call, MethodChannelRegistry.ChannelResult2 result) {
+    @Override // app.flutter.FlutterMethodHandler
+    public final void handleMethodCall(MethodCall call, MethodChannelRegistry.ChannelResult result) {
         this.bridge.getClass();
         if ("search_bridge/callUserCareHotLine".equals(call.method)) {
             // Each branch wraps the raw arguments together with the method name before handing
@@ -129,7 +129,7 @@ public class SearchBridgeDelegateDelegate implements MethodHandler {
             this.bridge.removeHistoryItem(request, new ResultCallback<>(result));
             return;
         }
-        MyApplication application = AppContext.application;
+        MyApplication application = AppHolder.app;
         // Unknown names get an error whose code embeds the name, e.g. "no reg method
         // search_bridge/foo", with an empty message and null details.
         result.error("no reg method " + call.method, "", null);

@@ -2,10 +2,10 @@ package sg.bigo.flutterservice.bridge;
 
 import com.cm.MyApplication;
 
-import channel.AppContext;
-import channel.MethodChannelRegistry;
-import flutter.MethodHandler;
-import lifecycle.Describable;
+import app.globals.AppHolder;
+import app.channel.MethodChannelRegistry;
+import app.flutter.FlutterMethodHandler;
+import bridgecore.Describable;
 import app.lifecycle2.ResultCallback;
 import androidx.compose.foundation.gestures.snapping.cmwu5p_2;
 import io.flutter.plugin.common.MethodCall;
@@ -13,7 +13,7 @@ import io.flutter.plugin.common.MethodCall;
 /**
  * Dispatches the two "settings/..." method-channel names to SettingsBridgeDelegate.
  */
-public class SettingsBridgeDelegateDelegate implements MethodHandler {
+public class SettingsBridgeDelegateDelegate implements FlutterMethodHandler {
     public final SettingsBridgeDelegate bridge;
     public boolean registered = false;
 
@@ -22,7 +22,7 @@ public class SettingsBridgeDelegateDelegate implements MethodHandler {
         this.bridge = (SettingsBridgeDelegate) describable;
     }
 
-    @Override // flutter.MethodHandler
+    @Override // app.flutter.FlutterMethodHandler
     public final void register() {
         // Dereferences bridge, so a null bridge fails here with NullPointerException.
         this.bridge.getClass();
@@ -31,8 +31,8 @@ public class SettingsBridgeDelegateDelegate implements MethodHandler {
         MethodChannelRegistry.register("settings/atFriendDialogDelayTime", this);
     }
 
-    @Override // flutter.MethodHandler
-    public final void handleMethodCall(MethodCall call, MethodChannelRegistry.ChannelResult2 result) {
+    @Override // app.flutter.FlutterMethodHandler
+    public final void handleMethodCall(MethodCall call, MethodChannelRegistry.ChannelResult result) {
         this.bridge.getClass();
         if ("settings/isMomentTabPodcastEnable".equals(call.method)) {
             cmwu5p_2 request = new cmwu5p_2(call.arguments, call.method);
@@ -55,7 +55,7 @@ public class SettingsBridgeDelegateDelegate implements MethodHandler {
             this.bridge.getAtFriendDialogDelayTime(request, new ResultCallback<>(result));
             return;
         }
-        MyApplication application = AppContext.application;
+        MyApplication application = AppHolder.app;
         // The error code is "no reg method " plus the name, with an empty message and null
         // details.
         result.error("no reg method " + call.method, "", null);

@@ -1,22 +1,22 @@
 package sg.bigo.flutterservice.bridge;
 
 import androidx.compose.foundation.gestures.snapping.cmwu5p_2;
-import bridgebase.Describable;
+import bridgecore.Describable;
 import app.lifecycle2.ResultCallback;
-import channel.MethodCallHandler;
-import engine.MethodChannelRegistry;
+import app.flutter.FlutterMethodHandler;
+import app.channel.MethodChannelRegistry;
 import com.cm.MyApplication;
 
 import io.flutter.plugin.common.MethodCall;
 
-import engine.AppContext;
+import app.globals.AppHolder;
 
 /**
  * Routes "user_bridge/..." channel calls to one UserBridgeDelegate. Every name registered in
  * registerChannels needs a matching branch in handleMethodCall, or calls to it fall through to the
  * error reply.
  */
-public class UserBridgeDelegateDelegate implements MethodCallHandler {
+public class UserBridgeDelegateDelegate implements FlutterMethodHandler {
 
 	public final UserBridgeDelegate delegate;
 	public boolean registered = false;
@@ -27,7 +27,7 @@ public class UserBridgeDelegateDelegate implements MethodCallHandler {
     }
 
     @Override
-    public final void registerChannels() {
+    public final void register() {
         UserBridgeDelegate delegate = this.delegate;
         // Throws NullPointerException when no delegate was given, before any name is registered.
         delegate.getClass();
@@ -92,7 +92,7 @@ public class UserBridgeDelegateDelegate implements MethodCallHandler {
 	}
 
     @Override
-    public final void handleMethodCall(MethodCall call, MethodChannelRegistry.ChannelResult2 result) {
+    public final void handleMethodCall(MethodCall call, MethodChannelRegistry.ChannelResult result) {
         cmwu5p_2 request;
         UserBridgeDelegate delegate = this.delegate;
         // Fails fast on a null delegate for every incoming call.
@@ -208,7 +208,7 @@ public class UserBridgeDelegateDelegate implements MethodCallHandler {
             return;
         }
 
-		MyApplication application = AppContext.application;
+		MyApplication application = AppHolder.app;
 		// The error code names the unmatched method, with an empty message and null details. For
 		// example, "user_bridge/foo" yields the code "no reg method user_bridge/foo".
 		result.error("no reg method " + call.method, "", null);

@@ -1,21 +1,21 @@
 package sg.bigo.flutterservice.bridge;
 
 import androidx.compose.foundation.gestures.snapping.cmwu5p_2;
-import bridgebase.Describable;
+import bridgecore.Describable;
 import app.lifecycle2.ResultCallback;
-import channel.MethodCallHandler;
-import engine.MethodChannelRegistry;
+import app.flutter.FlutterMethodHandler;
+import app.channel.MethodChannelRegistry;
 import com.cm.MyApplication;
 
 import io.flutter.plugin.common.MethodCall;
 
-import engine.AppContext;
+import app.globals.AppHolder;
 
 /**
  * Routes "visitor_bridge/..." calls to one VisitorBridgeDelegate. Each name registered in
  * registerChannels must match a branch in handleMethodCall exactly.
  */
-public class VisitorBridgeDelegateDelegate implements MethodCallHandler {
+public class VisitorBridgeDelegateDelegate implements FlutterMethodHandler {
 
 	public final VisitorBridgeDelegate delegate;
 	public boolean registered = false;
@@ -26,7 +26,7 @@ public class VisitorBridgeDelegateDelegate implements MethodCallHandler {
     }
 
     @Override
-    public final void registerChannels() {
+    public final void register() {
         VisitorBridgeDelegate delegate = this.delegate;
         // Throws NullPointerException on a null delegate, before any registration happens.
         delegate.getClass();
@@ -71,7 +71,7 @@ public class VisitorBridgeDelegateDelegate implements MethodCallHandler {
 	}
 
     @Override
-    public final void handleMethodCall(MethodCall call, MethodChannelRegistry.ChannelResult2 result) {
+    public final void handleMethodCall(MethodCall call, MethodChannelRegistry.ChannelResult result) {
         cmwu5p_2 request;
         VisitorBridgeDelegate delegate = this.delegate;
         // Fails fast on a null delegate for every incoming call.
@@ -142,7 +142,7 @@ public class VisitorBridgeDelegateDelegate implements MethodCallHandler {
             return;
         }
 
-		MyApplication application = AppContext.application;
+		MyApplication application = AppHolder.app;
 		// The error code is "no reg method " plus the method name, e.g. "no reg method
 		// visitor_bridge/x". The message is empty and details are null.
 		result.error("no reg method " + call.method, "", null);

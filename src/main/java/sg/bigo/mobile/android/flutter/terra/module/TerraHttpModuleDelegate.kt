@@ -1,9 +1,9 @@
 package sg.bigo.mobile.android.flutter.terra.module
 
-import app.channel.AppContext
 import app.channel.MethodChannelRegistry
+import app.globals.AppHolder
 import app.dispatch4.HttpResponse
-import app.flutter.MethodDelegate
+import app.flutter.FlutterMethodHandler
 import app.gift.GiftPkgSource
 import app.lifecycle2.ModuleHost
 import app.lifecycle2.ResultCallback
@@ -16,7 +16,7 @@ import sg.bigo.mobile.android.flutter.http.HttpRequestType
  * Serves the "TerraHttp/fetch" channel call by turning its argument map into a request on the
  * module's HttpAdapter.
  */
-internal open class TerraHttpModuleDelegate(owner: ModuleHost) : MethodDelegate {
+internal open class TerraHttpModuleDelegate(owner: ModuleHost) : FlutterMethodHandler {
     private val module = owner as TerraHttpModule
     private var initialized = false
     final override fun register() {
@@ -25,7 +25,7 @@ internal open class TerraHttpModuleDelegate(owner: ModuleHost) : MethodDelegate 
         )
     }
 
-    final override fun handleMethodCall(call: MethodCall, result: MethodChannelRegistry.ChannelResult2) {
+    final override fun handleMethodCall(call: MethodCall, result: MethodChannelRegistry.ChannelResult) {
         when {
             "TerraHttp/fetch" == call.method -> {
                 // fetch
@@ -129,7 +129,7 @@ internal open class TerraHttpModuleDelegate(owner: ModuleHost) : MethodDelegate 
                 }
             }
             else -> {
-                val application: MyApplication = AppContext.application
+                val application: MyApplication = AppHolder.app
                 // An unregistered name replies with an error whose code carries that name.
                 result.error(
                     "no reg method " + call.method, "", null

@@ -1,8 +1,8 @@
 package sg.bigo.mobile.android.flutter.terra.module
 
-import app.channel.AppContext
 import app.channel.MethodChannelRegistry
-import app.flutter.MethodDelegate
+import app.globals.AppHolder
+import app.flutter.FlutterMethodHandler
 import app.gift.LogPayload
 import app.lifecycle2.ModuleHost
 import app.lifecycle2.ResultCallback
@@ -12,7 +12,7 @@ import io.flutter.plugin.common.MethodCall
 /**
  * Forwards Flutter log calls at five levels to the module's log adapter.
  */
-internal open class TerraLogModuleDelegate(owner: ModuleHost) : MethodDelegate {
+internal open class TerraLogModuleDelegate(owner: ModuleHost) : FlutterMethodHandler {
     private val module = owner as TerraLogModule
     private var initialized = false
     /**
@@ -46,7 +46,7 @@ internal open class TerraLogModuleDelegate(owner: ModuleHost) : MethodDelegate {
         initialized = true
     }
 
-    final override fun handleMethodCall(call: MethodCall, result: MethodChannelRegistry.ChannelResult2) {
+    final override fun handleMethodCall(call: MethodCall, result: MethodChannelRegistry.ChannelResult) {
         when {
             "TerraLog/d" == call.method -> {
                 val payload = LogPayload()
@@ -93,7 +93,7 @@ internal open class TerraLogModuleDelegate(owner: ModuleHost) : MethodDelegate {
             }
             else -> {
                 // An unregistered name replies with an error whose code carries that name.
-                val application: MyApplication = AppContext.application
+                val application: MyApplication = AppHolder.app
                 result.error(
                     "no reg method " + call.method, "", null
                 )

@@ -1,8 +1,8 @@
 package sg.bigo.mobile.android.flutter.terra.module
 
-import app.channel.AppContext
 import app.channel.MethodChannelRegistry
-import app.flutter.MethodDelegate
+import app.globals.AppHolder
+import app.flutter.FlutterMethodHandler
 import app.lifecycle2.ModuleHost
 import app.lifecycle2.ResultCallback
 import com.cm.MyApplication
@@ -11,7 +11,7 @@ import io.flutter.plugin.common.MethodCall
 /**
  * Answers the two user info calls from the module's adapter.
  */
-internal open class TerraUserInfoModuleDelegate(owner: ModuleHost) : MethodDelegate {
+internal open class TerraUserInfoModuleDelegate(owner: ModuleHost) : FlutterMethodHandler {
     private val module = owner as TerraUserInfoModule
     private var initialized = false
     final override fun register() {
@@ -23,7 +23,7 @@ internal open class TerraUserInfoModuleDelegate(owner: ModuleHost) : MethodDeleg
         )
     }
 
-    final override fun handleMethodCall(call: MethodCall, result: MethodChannelRegistry.ChannelResult2) {
+    final override fun handleMethodCall(call: MethodCall, result: MethodChannelRegistry.ChannelResult) {
         when {
             "TerraUserInfo/getUserInfo" == call.method -> {
                 // Both methods share one flag, so the adapter is initialized once per delegate, on
@@ -47,7 +47,7 @@ internal open class TerraUserInfoModuleDelegate(owner: ModuleHost) : MethodDeleg
                 cb.success(userInfo)
             }
             else -> {
-                val application: MyApplication = AppContext.application
+                val application: MyApplication = AppHolder.app
                 // An unregistered name replies with an error whose code carries that name.
                 result.error(
                     "no reg method " + call.method, "", null
