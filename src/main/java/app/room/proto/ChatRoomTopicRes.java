@@ -1,0 +1,66 @@
+package app.room.proto;
+
+import java.nio.BufferUnderflowException;
+import java.nio.ByteBuffer;
+
+import sg.bigo.svcapi.proto.InvalidProtocolData;
+import sg.bigo.svcapi.proto.ProtoHelper;
+import telvetia.ProtocolMessage;
+
+/**
+ * The answer to a pull of the room topic: resCode 200 is success.
+ * Wire order: seqId, roomId, resCode, topic. The uri is chosen here: none stands in the tree.
+ */
+public class ChatRoomTopicRes implements ProtocolMessage {
+
+    public int seqId;
+    public long roomId;
+    public int resCode;
+    public String topic = "";
+
+    @Override
+    public final int uri() {
+        return 0x33689;
+    }
+
+    @Override
+    public final int size() {
+        return 16 + ProtoHelper.calcMarshallSize(this.topic);
+    }
+
+    @Override
+    public final ByteBuffer marshall(ByteBuffer buffer) {
+        buffer.putInt(this.seqId);
+        buffer.putLong(this.roomId);
+        buffer.putInt(this.resCode);
+        ProtoHelper.marshall(buffer, this.topic);
+        return buffer;
+    }
+
+    @Override
+    public final void unmarshall(ByteBuffer buffer) throws InvalidProtocolData {
+        try {
+            this.seqId = buffer.getInt();
+            this.roomId = buffer.getLong();
+            this.resCode = buffer.getInt();
+            this.topic = ProtoHelper.unMarshallString(buffer);
+        } catch (BufferUnderflowException e) {
+            throw new InvalidProtocolData(e);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "ChatRoomTopicRes : seqId = " + this.seqId + ", roomId = " + this.roomId + ", resCode = " + this.resCode + ", topic = " + this.topic;
+    }
+
+    @Override
+    public final int seq() {
+        return this.seqId;
+    }
+
+    @Override
+    public final void setSeq(int seqId) {
+        this.seqId = seqId;
+    }
+}
