@@ -72,19 +72,19 @@ public class SearchBridgeDelegate extends BaseBridgeDelegate {
         }
     }
 
-    public void getLastQuery(cmwu5p_2 arguments, ResultCallback<String> result) {
+    public void getRoomTagByLabel(cmwu5p_2 arguments, ResultCallback<String> result) {
         if (delegate != null) {
-            delegate.getLastQuery(arguments, result);
+            delegate.getRoomTagByLabel(arguments, result);
         }
     }
 
     /**
-     * deleteHistoryItems and removeHistoryItem are separate calls, each forwarded only to the
+     * deleteSearchHistory and removeHistoryItem are separate calls, each forwarded only to the
      * delegate method of the same name.
      */
-    public void deleteHistoryItems(cmwu5p_2 arguments, ResultCallback<Void> result) {
+    public void deleteSearchHistory(cmwu5p_2 arguments, ResultCallback<Void> result) {
         if (delegate != null) {
-            delegate.deleteHistoryItems(arguments, result);
+            delegate.deleteSearchHistory(arguments, result);
         }
     }
 

@@ -77,7 +77,7 @@ public class SearchBridgeDelegateDelegate implements FlutterMethodHandler {
         if ("search_bridge/getSecondaryLabel".equals(call.method)) {
             cmwu5p_2 request = new cmwu5p_2(call.arguments, call.method);
             markRegistered();
-            this.bridge.getSecondaryLabel(request, new ResultCallback<>(result));
+            this.bridge.getRoomTagByLabel(request, new ResultCallback<>(result));
             return;
         }
         this.bridge.getClass();
@@ -98,7 +98,7 @@ public class SearchBridgeDelegateDelegate implements FlutterMethodHandler {
         if ("search_bridge/performDeleteSearchKeywordFromSearchHistory".equals(call.method)) {
             cmwu5p_2 request = new cmwu5p_2(call.arguments, call.method);
             markRegistered();
-            this.bridge.deleteSearchKeyword(request, new ResultCallback<>(result));
+            this.bridge.deleteSearchHistory(request, new ResultCallback<>(result));
             return;
         }
         this.bridge.getClass();

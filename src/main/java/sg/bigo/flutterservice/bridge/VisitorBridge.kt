@@ -48,7 +48,7 @@ class VisitorBridge : VisitorBridgeDelegate(null) {
         }
     }
 
-    override fun showTimeline(call: cmwu5p_2, result: ResultCallback<Void?>) {
+    override fun toSendMsg(call: cmwu5p_2, result: ResultCallback<Void?>) {
         // The cast throws if "uid" is absent or not an Int.
         val uid = call.cmpga2("uid") as Int
         val bindPhoneManager = BindPhoneInAppManager.Holder.instance
@@ -126,7 +126,7 @@ class VisitorBridge : VisitorBridgeDelegate(null) {
         result.success(null)
     }
 
-    override fun openVipPaymentPage(call: cmwu5p_2, result: ResultCallback<Void?>) {
+    override fun jumpToOpenVipWebPage(call: cmwu5p_2, result: ResultCallback<Void?>) {
         val vipType: Int = call.cmpga2("vipType") as Int
         val openVipSource: Int = call.cmpga2("openVipSource") as Int
         val vipPrivilegeIndex: Int = call.cmpga2("vipPrivilegeIndex") as Int;
