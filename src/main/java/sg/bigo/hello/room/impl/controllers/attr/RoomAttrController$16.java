@@ -34,7 +34,7 @@ public class RoomAttrController$16 extends RequestUICallback<MusicModeRes> {
         if (res != null && res.resCode == 0) {
             if (this.this$0.roomSession.isInRoom()) {
                 this.this$0.roomSession.roomInfo.isMusicRoom = res.isMusicRoom == 1;
-                RoomStatCollector session = RoomStatReporter.getInstance().session;
+                RoomStatCollector session = RoomStatReporter.getInstance().getSession();
                 int musicRoomFlag = this.this$0.roomSession.roomInfo.isMusicRoom ? 1 : 0;
                 PRoomStat roomStat = session.roomStat;
                 // -1 means unset. Only the first answer is recorded, as 0 or 1.

@@ -78,7 +78,7 @@ public class RoomAttrController$7 extends PushUICallBack<RoomAttrPush> {
                     changedTypes |= 128;
                 }
                 // The stat tag is synced after every key 7 entry, whether it changed or not.
-                RoomStatCollector session = RoomStatReporter.getInstance().session;
+                RoomStatCollector session = RoomStatReporter.getInstance().getSession();
                 byte roomTag = controller.roomSession.roomInfo.roomTag;
                 session.roomStat.roomTag = roomTag;
             }

@@ -233,7 +233,7 @@ public final class RoomAttrController extends BaseRoomController {
                     } catch (ClassCastException | NumberFormatException e) {
                         controller.roomSession.roomInfo.roomTag = 0;
                     }
-                    RoomStatCollector session = RoomStatReporter.getInstance().session;
+                    RoomStatCollector session = RoomStatReporter.getInstance().getSession();
                     session.roomStat.roomTag = controller.roomSession.roomInfo.roomTag;
                     break;
             }

@@ -37,7 +37,7 @@ public class RoomSeatNoVoiceDetector$3 extends  RequestUICallback<PullMicOpenSta
          // One set of uids whose mic state is false. The same instance is given to both collectors
          // below.
          TreeSet<Integer> cacheMicUids =  RoomSeatNoVoiceDetector.getUidsByMicState(res.micOpenMap, false);
-          RoomStatCollector statCollector =  RoomStatReporter.getInstance().session;
+          RoomStatCollector statCollector =  RoomStatReporter.getInstance().getSession();
           boolean hasReportMicOpenUids = false;
           // Each exclusion set is filled only once, so a later pull never replaces it.
           if (statCollector.excludedMicUids == null) {

@@ -1,7 +1,7 @@
 package sg.bigo.hello.room.impl.controllers.user;
 
-import protocol.PCS_GiftPkgSource;
-import protocol.PCS_KickUserResponse;
+import app.chatroom.proto.KickChatRoomUserReq;
+import app.chatroom.proto.KickChatRoomUserRes;
 
 import util.AppVersionProvider;
 
@@ -12,19 +12,19 @@ import sg.bigo.svcapi.RequestUICallback;
 /**
  * Keeps the request and the uid set so either outcome can report which uids were affected.
  */
-public class KickUserCallback extends RequestUICallback<PCS_KickUserResponse> {
+public class KickUserCallback extends RequestUICallback<KickChatRoomUserRes> {
     public final RoomCommonUserController controller;
     public final HashSet<Integer> kickUidSet;
-    public final PCS_GiftPkgSource req;
+    public final KickChatRoomUserReq req;
 
-    public KickUserCallback(RoomCommonUserController roomCommonUserController, PCS_GiftPkgSource request, HashSet<Integer> uidSet) {
+    public KickUserCallback(RoomCommonUserController roomCommonUserController, KickChatRoomUserReq request, HashSet<Integer> uidSet) {
         this.controller = roomCommonUserController;
         this.req = request;
         this.kickUidSet = uidSet;
     }
 
     @Override // sg.bigo.svcapi.RequestUICallback
-    public void onUIResponse(PCS_KickUserResponse res) {
+    public void onUIResponse(KickChatRoomUserRes res) {
         // success is true whenever a response arrives, even with a non-zero resCode. Listeners
         // must check resCode. The uids come from the request.
         RoomCommonUserController.notifyKickUser(this.controller, true, res.resCode, res.roomId, AppVersionProvider.toIntArray(this.req.uids));

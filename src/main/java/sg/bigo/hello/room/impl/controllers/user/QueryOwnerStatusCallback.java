@@ -32,7 +32,7 @@ public class QueryOwnerStatusCallback extends RequestUICallback<PCS_ChatRoomDbHe
                 AppLog.printInfoPlain("RoomUserController", "queryOwnerStatus result: " + res.ownerStatus);
                 // Any value other than 1 is stored as 0 in the stat byte.
                 int ownerStatus = res.ownerStatus == 1 ? 1 : 0;
-                RoomStatCollector collector = RoomStatReporter.getInstance().collector;
+                RoomStatCollector collector = RoomStatReporter.getInstance().getSession();
                 AppLog.printDebug("TAG", "");
                 collector.roomStat.ownerStatus = (byte) ownerStatus;
                 int ownerUid = this.controller.roomState.roomInfo.uid;

@@ -1,0 +1,61 @@
+package micproto;
+
+import java.nio.BufferUnderflowException;
+import java.nio.ByteBuffer;
+
+import sg.bigo.svcapi.proto.InvalidProtocolData;
+import sg.bigo.svcapi.proto.ProtoHelper;
+import telvetia.ProtocolMessage;
+
+/**
+ * Asks for the mic-open state of the users on the room's mics. The answer is
+ * seatproto.PullMicOpenStatusResponse. Wire order: seqId, roomId. The uri is chosen here: none
+ * stands in the tree.
+ */
+public class PullMicOpenStatusReq implements ProtocolMessage {
+
+    public int seqId;
+    public long roomId;
+
+    @Override
+    public final int uri() {
+        return 0x34089;
+    }
+
+    @Override
+    public final int size() {
+        return 12;
+    }
+
+    @Override
+    public final ByteBuffer marshall(ByteBuffer buffer) {
+        buffer.putInt(this.seqId);
+        buffer.putLong(this.roomId);
+        return buffer;
+    }
+
+    @Override
+    public final void unmarshall(ByteBuffer buffer) throws InvalidProtocolData {
+        try {
+            this.seqId = buffer.getInt();
+            this.roomId = buffer.getLong();
+        } catch (BufferUnderflowException e) {
+            throw new InvalidProtocolData(e);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "PullMicOpenStatusReq : seqId = " + this.seqId + ", roomId = " + this.roomId;
+    }
+
+    @Override
+    public final int seq() {
+        return this.seqId;
+    }
+
+    @Override
+    public final void setSeq(int seqId) {
+        this.seqId = seqId;
+    }
+}
