@@ -49,6 +49,9 @@ class MiniContactCardViewModel {
     /** The target user's fans count as the registered ListFetcher returns it (an Int; 0 with no fetcher), set by pullUserFansCount. */
     val fansCountLiveData = MutableLiveData<Any?>()
 
+    /** The target user's guild info as the registered UserGuildInfoProvider answers it (null with none), set by pullUserGuildInfo. */
+    val guildInfoLiveData = MutableLiveData<Any?>()
+
     private suspend fun pullCP() {
         val currentTargetUid = targetUid.intValue
         cmel65.cmqv9s(currentTargetUid, "GetSpecialFriendListV2 pullCP targetUid=", "MiniContactCardViewModel")

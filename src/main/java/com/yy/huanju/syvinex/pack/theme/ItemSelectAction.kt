@@ -2,15 +2,17 @@ package com.yy.huanju.syvinex.pack.theme
 
 import com.yy.huanju.syvinex.pack.PackThemeItem
 
-import w.y.a.r2.f.m.d
+import app.dispatch.PackThemeAdapter
+import livedata.publish
 
 /**
- * No-argument callback that hands both pos and item to binder.c.
+ * No-argument callback that hands both pos and item to the binder's view model: the position as
+ * its selectEvent, the item as its useEvent.
  */
-class ItemSelectAction(private val binder:d, private val pos:Int, private val item: PackThemeItem):() -> Unit {
+class ItemSelectAction(private val binder: PackThemeAdapter, private val pos:Int, private val item: PackThemeItem):() -> Unit {
     override fun invoke() {
-        binder.c.S3(binder.c.n, pos)
-        binder.c.S3(binder.c.k, item)
+        binder.viewModel.selectEvent.publish(pos)
+        binder.viewModel.useEvent.publish(item)
     }
 
 }

@@ -2,14 +2,15 @@ package com.yy.huanju.syvinex.pack.theme
 
 import com.yy.huanju.syvinex.pack.PackThemeItem
 
-import w.y.a.r2.f.m.d
+import app.dispatch.PackThemeAdapter
+import livedata.publish
 
-class ItemUseClickAction(private val item: PackThemeItem, private val binder: d, private val pos: Int) : () -> Unit{
+class ItemUseClickAction(private val item: PackThemeItem, private val binder: PackThemeAdapter, private val pos: Int) : () -> Unit{
     override fun invoke() {
-        // Items already in use skip this call; X3 below runs on every click.
+        // Items already in use skip this call; switchUsing below runs on every click.
         if (!item.isUsing) {
-            binder.c.S3(binder.c.o, pos)
+            binder.viewModel.deselectEvent.publish(pos)
         }
-        binder.c.X3(item)
+        binder.viewModel.switchUsing(item)
     }
 }
