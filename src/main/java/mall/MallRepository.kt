@@ -6,12 +6,15 @@ import com.yy.huanju.account.AccountInfo
 import hello.mall.`HelloMall$BagAvatar`
 import hello.mall.`HelloMall$BagBubble`
 import hello.mall.`HelloMall$BagCommon`
+import hello.mall.`HelloMall$BagPremium`
 import hello.mall.`HelloMall$GetBagAvatarReq`
 import hello.mall.`HelloMall$GetBagAvatarRes`
 import hello.mall.`HelloMall$GetBagBubbleReq`
 import hello.mall.`HelloMall$GetBagBubbleRes`
 import hello.mall.`HelloMall$GetBagGoodReq`
 import hello.mall.`HelloMall$GetBagGoodRes`
+import hello.mall.`HelloMall$GetBagPremiumReq`
+import hello.mall.`HelloMall$GetBagPremiumRes`
 import hello.mall.`HelloMall$SetUsingReq`
 import hello.mall.`HelloMall$SetUsingRes`
 import hello.mall.`HelloMall$StatusCode`
@@ -31,6 +34,7 @@ object MallRepository {
     private const val PATH_SET_USING = "hello.mall/HelloMall/SetUsing"
     private const val PATH_GET_BAG_BUBBLE = "hello.mall/HelloMall/GetBagBubble"
     private const val PATH_GET_BAG_AVATAR = "hello.mall/HelloMall/GetBagAvatar"
+    private const val PATH_GET_BAG_PREMIUM = "hello.mall/HelloMall/GetBagPremium"
 
     /** The items of the given goods type in the current user's bag. */
     suspend fun getBagItems(type: Int): Optional<List<`HelloMall$BagCommon`>> {
@@ -61,6 +65,16 @@ object MallRepository {
             .build()
         val res = request<`HelloMall$GetBagAvatarRes`>(PATH_GET_BAG_AVATAR, req) ?: return Optional.Absent()
         return if (res.resCode == `HelloMall$StatusCode`.StatusOk_VALUE) Optional.Present(res.avatarsList) else Optional.Absent()
+    }
+
+    /** The medals (premiums) in the current user's bag. */
+    suspend fun fetchBagPremiums(): Optional<List<`HelloMall$BagPremium`>> {
+        val req = `HelloMall$GetBagPremiumReq`.newBuilder()
+            .setSeqId(SeqIdGenerator.nextSeqId().toLong())
+            .setFromUid(AccountInfo.getMyUid().toLong() and 0xFFFFFFFFL)
+            .build()
+        val res = request<`HelloMall$GetBagPremiumRes`>(PATH_GET_BAG_PREMIUM, req) ?: return Optional.Absent()
+        return if (res.resCode == `HelloMall$StatusCode`.StatusOk_VALUE) Optional.Present(res.premiumsList) else Optional.Absent()
     }
 
     /**

@@ -33,7 +33,7 @@ class PrinoLiaViewModel : ScopedViewModel() {
     lateinit var prinoLiaMergedLd: MediatorLiveData<*>
     lateinit var curPrinoLiaEffect: MutableLiveData<LocalPrinoLiaEffect>
     val currentPrinoLiaEffect: LiveData<LocalPrinoLiaEffect> get() = curPrinoLiaEffect
-    var mCurrentEffectIndex: Int = 0
+    var currentEffectIndex: Int = 0
 
     val sponsorCardHelper: CardHelper = CardHelper()
     val flowGate: FlowGate = FlowGate(0)

@@ -6,8 +6,10 @@ import app.lifecycle.SafeLiveData;
 import app.lifecycle.ScopedViewModel;
 
 import com.yy.huanju.commonView.ListStatus;
+import com.yy.huanju.syvinex.pack.PackMedalItem;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -19,14 +21,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class CommonListViewModel extends ScopedViewModel {
     // --- List data ---
-    public final MutableLiveData listLive = new MutableLiveData<>();
+    public final MutableLiveData<List<PackMedalItem>> listLive = new MutableLiveData<>();
     /**
      * items is the only field that is not final, so the whole list can be replaced. pendingItems
      * keeps the same instance, and only its contents can change.
      */
-    public ArrayList items = new ArrayList();
+    public List<PackMedalItem> items = new ArrayList<>();
 
-    public final ArrayList pendingItems = new ArrayList();
+    public final ArrayList<PackMedalItem> pendingItems = new ArrayList<>();
 
     // --- Loading ---
     public final MutableStateFlow<Boolean> loadingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -47,4 +49,8 @@ public final class CommonListViewModel extends ScopedViewModel {
     public final SafeLiveData messageEvent = new SafeLiveData();
     public final SafeLiveData dialogEvent = new SafeLiveData();
     public final SafeLiveData navigationEvent = new SafeLiveData();
+    /**
+     * Whether the hint that the list can be sorted shows (once the list holds two items or more).
+     */
+    public final SafeLiveData<Boolean> sortHintLive = new SafeLiveData<>();
 }

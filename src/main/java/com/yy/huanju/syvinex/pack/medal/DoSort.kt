@@ -1,6 +1,6 @@
 package com.yy.huanju.syvinex.pack.medal
 
-import log.AppLogger
+import log.L as AppLogger
 import repository.VPremiumRepository
 import livedata.emitAsync
 import livedata.emitValue

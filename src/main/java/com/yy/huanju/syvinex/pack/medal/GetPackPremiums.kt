@@ -1,11 +1,11 @@
 package com.yy.huanju.syvinex.pack.medal
 
 import cmd9x7.AppCacheHolder
-import repository.MallRepository
+import mall.MallRepository
 import app.log.Optional
 import com.yy.huanju.commonView.ListStatus
 import com.yy.huanju.syvinex.pack.PackMedalItem
-import hello.mall.HelloMall.BagPremium
+import hello.mall.`HelloMall$BagPremium` as BagPremium
 import livedata.emitAsync
 import livedata.emitValue
 import app.pack.medal.CommonListViewModel
@@ -15,7 +15,7 @@ suspend fun CommonListViewModel.getPackPremiums() {
 	val rt = MallRepository.fetchBagPremiums()
 	navigationEvent.emitAsync(Unit)
 	// Absent means the fetch failed; a present but empty list shows the empty state instead.
-	if (rt is Optional.Absent) {
+	if (rt is Optional.Absent<*>) {
 		listLive.emitValue(emptyList())
 		statusFlow.emit(ListStatus.SHOW_ERROR)
 		return

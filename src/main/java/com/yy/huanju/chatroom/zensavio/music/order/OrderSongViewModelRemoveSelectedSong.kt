@@ -12,10 +12,10 @@ suspend fun OrderSongViewModel.removeSelectedSong(item: OrderSongItem) {
     songList.removeAll { it.itemId == item.itemId }
     songListFlow.emit(songList)
     // Does nothing if the group or song is absent.
-    songsByGroupId[item.groupId]?.firstOrNull { it.getItemId() == item.itemId }?.selectStatusFlow?.emit(SongSelectStatus.UnSelect)
+    songsByGroupId[item.groupId]?.firstOrNull { it.getSongId() == item.itemId }?.selectStatus?.emit(SongSelectStatus.UnSelect)
     // 删除的是当前歌曲时，重置转发状态和选中状态
     if (item.itemId == currentSong?.songId) {
         forwardingState.forwardingFlow.emit(false)
-        currentSong?.selectStatusFlow?.emit(SongSelectStatus.UnSelect)
+        currentSong?.selectStatus?.emit(SongSelectStatus.UnSelect)
     }
 }
