@@ -10,7 +10,7 @@ import app.compose2.SearchHotTopicItemData
 import app.deeplink.DeepLinkRouter
 import app.func.BiFunction
 import app.log.AppLog
-import app.report.EventReporter
+import searchstat.EventReporter
 import com.yy.huanju.chatroom.presenter.CRIMCtrl
 import com.yy.huanju.emotion.timeline.TimelineEmotionInfo
 import com.yy.huanju.mainpage.view.MoreFunctionPlayBlockLayout

@@ -1,7 +1,7 @@
 package com.yy.huanju.search.screen.init.component.topic
 
 import app.compose2.SearchHotTopicItemData
-import statreport.EventReporter
+import searchstat.EventReporter
 
 /**
  * 上报 hot topic 关键词，字段格式：

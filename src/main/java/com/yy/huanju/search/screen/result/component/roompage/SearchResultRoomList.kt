@@ -1,6 +1,6 @@
 package com.yy.huanju.search.screen.result.component.roompage
 
-import statreport.EventReporter
+import searchstat.EventReporter
 import statreport.SearchStatTabMapper
 import com.yy.huanju.search.model.SearchRoomType
 import com.yy.huanju.search.stat.SearchStatSecondTab
