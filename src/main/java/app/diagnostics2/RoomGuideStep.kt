@@ -12,7 +12,7 @@ import cmd9x7.AppCacheHolder
 import app.guide.GuideStep
 import app.remote.RemoteServiceHelper
 import text.SpanHelper
-import app.ui.dp
+import dimen.dp
 import dimen.DimenUtils
 import com.yy.huanju.privilege.VipCardConfigHelper
 import org.json.JSONException
@@ -95,7 +95,7 @@ open class RoomGuideStep(role: String?, @JvmField val tip: String?) : GuideStep(
                 else -> try {
                     // Any JSONException, including a bad config, falls back to the same default
                     // string as a blank room_tips.
-                    val json = VipCardConfigHelper.configHolder.value as String
+                    val json = VipCardConfigHelper.configProvider.value as String
                     val config = cmjlxk.cmziba(json)
                     config.optString("room_tips").let {
                         if (it.isNullOrBlank())

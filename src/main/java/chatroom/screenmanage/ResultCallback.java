@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import app.mbti.MbtiTagSelection;
 
-import welcometext.SetWelcomeTextRes;
+import com.yy.huanju.chatroom.welcomemessage.protocol.SetRoomWelcomeTextRes;
 
 /**
  * caseId picks the branch: 0 handles the reply to saving welcome texts, any other value refreshes
@@ -35,10 +35,10 @@ public final class ResultCallback implements UnaryFunction {
             case 0: {
                 RoomScreenManageViewModel viewModel = (RoomScreenManageViewModel) target;
                 ArrayList<HelloRoomWelcomeTextConfig> welcomeTexts = (ArrayList<HelloRoomWelcomeTextConfig>) payload;
-                SetWelcomeTextRes wrapper = (SetWelcomeTextRes) result;
+                SetRoomWelcomeTextRes wrapper = (SetRoomWelcomeTextRes) result;
                 // A null reply or null code fails every comparison below and ends at the generic
                 // toast.
-                Integer res = wrapper != null ? wrapper.res : null;
+                Integer res = wrapper != null ? Integer.valueOf(wrapper.getResCode()) : null;
                 // Only code 0 publishes; 508 and 509 pick a toast by the reason byte, 500 has its
                 // own toast, any other code gets the generic one.
                 if (res == null || res.intValue() != 0) {
@@ -52,7 +52,7 @@ public final class ResultCallback implements UnaryFunction {
                         } else {
                             // Reasons 1 to 3 have their own messages; any other reason uses the
                             // default for this code.
-                            byte b = wrapper.reason;
+                            byte b = wrapper.getViolationType();
                             if (b == 1) {
                                 toast.ToastHelper.showToastInternal(0L, sg.bigo.orangy.R.string.bfs, 0, 14);
                             } else if (b == 2) {
@@ -64,7 +64,7 @@ public final class ResultCallback implements UnaryFunction {
                             }
                         }
                     } else {
-                        byte b2 = wrapper.reason;
+                        byte b2 = wrapper.getViolationType();
                         if (b2 == 1) {
                             toast.ToastHelper.showToastInternal(0L, sg.bigo.orangy.R.string.qz_, 0, 14);
                         } else if (b2 == 2) {

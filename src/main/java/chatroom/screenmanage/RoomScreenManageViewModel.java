@@ -2,7 +2,7 @@ package chatroom.screenmanage;
 
 import chatroom.msg.ChatRoomMsgManager;
 
-import com.yy.huanju.chatroom.screenmanage.protocol.HelloRoomWelcomeTextConfig;
+import com.yy.huanju.chatroom.welcomemessage.protocol.HelloRoomWelcomeTextConfig;
 
 import event.EventBus;
 

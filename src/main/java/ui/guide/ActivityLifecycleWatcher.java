@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 
 public final class ActivityLifecycleWatcher implements Application.ActivityLifecycleCallbacks {
 
-    public final ActivityTracker group;
+    public final GuideViewGroup group;
 
-    public ActivityLifecycleWatcher(ActivityTracker group) {
+    public ActivityLifecycleWatcher(GuideViewGroup group) {
         this.group = group;
     }
 
@@ -26,7 +26,7 @@ public final class ActivityLifecycleWatcher implements Application.ActivityLifec
     public final void onActivityPaused(@NonNull Activity activity) {
         app.log.AppLog.printDebug("TAG", "");
 
-        ActivityTracker tracker = this.group;
+        GuideViewGroup tracker = this.group;
 
         // Only the tracked activity counts; others are ignored, as is every activity while
         // trackedActivity is null.
@@ -41,7 +41,7 @@ public final class ActivityLifecycleWatcher implements Application.ActivityLifec
     public final void onActivityResumed(@NonNull Activity activity) {
         app.log.AppLog.printDebug("TAG", "");
 
-        ActivityTracker tracker = this.group;
+        GuideViewGroup tracker = this.group;
 
         if (activity.equals(tracker.trackedActivity)) {
             // paused is not cleared here; only resumed flips back before resumeGuides runs.

@@ -44,6 +44,13 @@ public abstract class GuideViewGroup implements LifecycleOwner {
 
     public boolean active;
 
+    /** The activity the guides show on (set by startGuides); ActivityLifecycleWatcher follows it. */
+    @Nullable
+    public Activity trackedActivity;
+
+    /** Whether trackedActivity is resumed, as ActivityLifecycleWatcher last saw it. */
+    public boolean resumed;
+
     public abstract void setupGuides();
 
     /**
@@ -159,6 +166,15 @@ public abstract class GuideViewGroup implements LifecycleOwner {
         }
     }
 
+    /**
+     * The tracked activity is back in front: queued guides may start again (its pause set paused),
+     * and the scheduler is kicked if nothing is showing.
+     */
+    public final void resumeGuides() {
+        this.paused = false;
+        scheduleIdleCheck();
+    }
+
     @Nullable
     public final GuideView getCurrentGuideView() {
         return currentGuide == null ? null : currentGuide.guide;
@@ -218,6 +234,9 @@ public abstract class GuideViewGroup implements LifecycleOwner {
         if (scheduler == null) {
             scheduler = new Scheduler(new androidx.core.widget.cmpga2_2(this, 4));
         }
+
+        // The activity an ActivityLifecycleWatcher of this group follows.
+        trackedActivity = activity;
 
         try {
             lifecycleRegistry = new LifecycleRegistry(GuideViewGroup.this);

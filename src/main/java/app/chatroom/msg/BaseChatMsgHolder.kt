@@ -42,7 +42,7 @@ abstract class BaseChatMsgHolder<T : BaseItemData, VB : ViewBindingHolder> : Bas
             val extra = msg.extra
             if (extra is MsgExtra && !extra.reported) {
                 val roomSessionManager = RoomSessionManager.instance
-                val roomData = roomSessionManager.state.currentRoom()
+                val roomData = roomSessionManager.roomState.currentRoom()
                 roomData?.let { roomData ->
                     (msg.extra as MsgExtra).reported = true
                     val extras2: HashMap<String, String>? = if (isOwner) {
@@ -102,7 +102,7 @@ abstract class BaseChatMsgHolder<T : BaseItemData, VB : ViewBindingHolder> : Bas
             if (isNewUser) {
                 val context = textView.context
                 // "[moeNew]" is placeholder text that the icon span covers
-                if (CommonUtils.hasNewUserIcon(item)) {
+                if (CommonUtils.hasGalviVanIcon(item)) {
                     ContextCompat.getDrawable(context, R.drawable.tiv)?.let {
                         // The image span draws nothing useful unless the drawable has bounds.
                         it.bounds = Rect(0, 0, it.intrinsicWidth, it.intrinsicHeight)

@@ -23,7 +23,7 @@ public final class BindGuestUserFunction implements UnaryFunction {
 
     @Override // app.func.UnaryFunction
     public final Object invoke(Object obj) {
-        this.this$0.bindGuestUser(this.$item, this.$position);
+        this.this$0.onAvatarClick(this.$item, this.$position);
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ import contactitem.ContactItem
 import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import selrarel.NetStatHelper
-import noblecolor.ColorResolver
-import rxconsumer.FunctionConsumer
+import app.noble.ColorResolver
+import androidx.compose.ui.graphics.colorspace.cmrih7_2 as FunctionConsumer
 import sg.bigo.orangy.R
 import text.SpanHelper
 import cmem18.TextHelper
@@ -48,7 +48,7 @@ abstract class ContactListAdapter<DATA : ContactItem>(
         if (roomInfo != null) {
             roomingSvga?.apply {
                 visibility = View.VISIBLE
-                cmclle("in_room_aperture.svga", null)
+                startAsset("in_room_aperture.svga", null)
             }
             onlineStatus?.visibility = View.GONE
             if (avatarContainer != null) {
@@ -58,7 +58,7 @@ abstract class ContactListAdapter<DATA : ContactItem>(
                     600L,
                     TimeUnit.MILLISECONDS
                 ).subscribe(
-                    FunctionConsumer(ContactClickHandler(this, item, position), 2),
+                    FunctionConsumer(BindGuestUserFunction(this, item, position), 2),
                     Functions.ON_ERROR_MISSING,
                     Functions.EMPTY_ACTION
                 )
@@ -78,7 +78,7 @@ abstract class ContactListAdapter<DATA : ContactItem>(
         // 性别
         holder.nameIcon?.apply {
             visibility = View.VISIBLE
-            cmx31e_2.cmoxjv(this, contactInfo?.gender)
+            with(cmx31e_2) { this@apply.cmoxjv(contactInfo?.gender) }
         }
 
         // 贵族
@@ -88,20 +88,20 @@ abstract class ContactListAdapter<DATA : ContactItem>(
                 // The span covers the whole display name, from 0 to length.
                 SpanHelper.setSpan(
                     this,
-                    ForegroundColorSpan(ColorResolver.getNobleNameColor(nobleEntity.nobleLevel, R.color.py4)),
+                    ForegroundColorSpan(ColorResolver.resolve(nobleEntity.nobleLevel, R.color.py4)),
                     0,
                     this.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 if (nameText != null) {
                     // Both branches pass the same dpToPx(48) value to the ellipsizing helper.
-                    TextHelper.setEllipsizedText(nameText, this, NetStatHelper.dpToPx(48))
+                    TextHelper.setEllipsizedText(nameText, this, NetStatHelper.roundToInt(48))
                 }
             }
         } else if (nameText != null) {
             TextHelper.setEllipsizedText(
                 nameText,
                 RemarkHelper.getDisplayName(contactInfo?.name, contactInfo?.remark),
-                NetStatHelper.dpToPx(48)
+                NetStatHelper.roundToInt(48)
             )
         }
 

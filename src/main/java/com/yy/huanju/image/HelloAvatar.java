@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import com.facebook.drawee.generic.RoundingParams;
 
 import sg.bigo.common.AppContext;
+import sg.bigo.orangy.R;
 
 /**
  * A round user avatar.
@@ -30,6 +31,15 @@ public class HelloAvatar extends HelloImageView {
     public HelloAvatar(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         setIsAsCircle(true);
+    }
+
+    /**
+     * The avatar look of a contact row before its picture loads: the default avatar as placeholder
+     * and the error image for a picture that fails (as AvatarViewFactory sets up its avatars).
+     */
+    public void applyDefaultStyle() {
+        setDefaultImageResId(R.drawable.b9j);
+        setErrorImageResId(R.drawable.fjl);
     }
 
     /**
