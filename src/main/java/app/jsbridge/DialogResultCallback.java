@@ -4,8 +4,9 @@ import com.yy.huanju.commonView.BaseActivity;
 
 import sg.bigo.orangy.R;
 
-import app.friend.FriendCallback;
 import comment.ImageChooserResult;
+import friend.FriendCallback;
+import jsmethod.JSNativeBlackList;
 import toast.ToastHelper;
 
 public final class DialogResultCallback implements FriendCallback {
@@ -24,7 +25,7 @@ public final class DialogResultCallback implements FriendCallback {
      * toast; false gives error code -1.
      */
     @Override
-    public final void onComplete(boolean isOnBlackList) {
+    public final void onResult(boolean isOnBlackList) {
         activity.hideProgress();
         ImageChooserResult imageChooserResult = this.callback;
         if (isOnBlackList) {

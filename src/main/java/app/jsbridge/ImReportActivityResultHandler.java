@@ -5,9 +5,10 @@ import android.content.Intent;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.bridge.JSBridgeContext;
+import app.webcontext.JSBridgeContext;
 import comment.ImageChooserResult;
-import app.log.AppLogger;
+import app.log.AppLog;
+import jsmethod.JSNativeGetIMReportData;
 
 /**
  * Sends the messages picked in the IM report activity back to the JS caller. Only request code
@@ -20,7 +21,7 @@ public final class ImReportActivityResultHandler implements JSBridgeContext.Acti
         this.host = reportMethod;
     }
 
-    @Override // app.bridge.JSBridgeContext.ActivityResultListener
+    @Override // app.webcontext.JSBridgeContext.ActivityResultListener
     public final void onActivityResult(int i, int i2, Intent intent) {
         if (i == 10000) {
             JSNativeGetIMReportData reportMethod = this.host;
@@ -41,7 +42,7 @@ public final class ImReportActivityResultHandler implements JSBridgeContext.Acti
                         imageChooserResult.onResult(jsonObject);
                     }
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.e("JSNativeGetIMReportData", "doActivityResult e=" + e);
+                    AppLog.logError("JSNativeGetIMReportData", "doActivityResult e=" + e);
                 }
             } else {
                 ActivityCallbackBase.respondError(reportMethod, reportMethod.resultCallback, -1, "cancel", 8);
@@ -51,8 +52,8 @@ public final class ImReportActivityResultHandler implements JSBridgeContext.Acti
             JSBridgeContext jSBridgeContext = this.host.jsBridgeContext;
             if (jSBridgeContext != null) {
                 synchronized (jSBridgeContext) {
-                    if (jSBridgeContext.activityResultListener == this) {
-                        jSBridgeContext.activityResultListener = null;
+                    if (jSBridgeContext.activityResultHandler == this) {
+                        jSBridgeContext.activityResultHandler = null;
                     }
                 }
             }

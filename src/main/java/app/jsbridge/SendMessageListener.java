@@ -4,9 +4,10 @@ import java.util.ArrayList;
 
 import sg.bigo.sdk.message.datatype.BigoMessage;
 
-import app.im.AccountSession;
-import app.im.MessageObserver;
-import app.imlog.ImLogger;
+import account.AccountSession;
+import app.imsdk.MessageObserver;
+import jsmethod.JSNativeSendIMTextMessage;
+import sg.bigo.orangy.im.util.ImLogger;
 import comment.ImageChooserResult;
 
 /**
@@ -24,8 +25,8 @@ public final class SendMessageListener extends MessageObserver {
         this.callback = imageChooserResult;
     }
 
-    @Override // app.im.MessageObserver
-    public final void onMessages(ArrayList messages) {
+    @Override // app.imsdk.MessageObserver
+    public final void onMessageChanged(ArrayList messages) {
         int size = messages.size();
         int i = 0;
         while (i < size) {
@@ -39,18 +40,18 @@ public final class SendMessageListener extends MessageObserver {
                 ImageChooserResult callback = this.callback;
                 // 3: sent; 4, 9 and 10: failed; other states are still pending
                 if (status == 3) {
-                    ImLogger.log("JSNativeSendIMTextMessage", "Message send success, status = " + (int) status);
+                    ImLogger.info("JSNativeSendIMTextMessage", "Message send success, status = " + (int) status);
                     // Removing the observer stops later batches, but the loop still checks the
                     // rest of this one.
-                    AccountSession.removeObserver(this);
+                    AccountSession.removeListener(this);
                     callback.onResult(null);
                     continue;
                 }
                 if (status != 4 && status != 10 && status != 9) {
                     continue;
                 }
-                ImLogger.log("JSNativeSendIMTextMessage", "Message send fail, status = " + (int) status);
-                AccountSession.removeObserver(this);
+                ImLogger.info("JSNativeSendIMTextMessage", "Message send fail, status = " + (int) status);
+                AccountSession.removeListener(this);
                 ActivityCallbackBase.respondError(this.activity, callback, -1, null, 12);
             }
         }

@@ -8,8 +8,7 @@ import android.widget.TextView
 import androidx.camera.camera2.internal.cmh2ak_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.chat.ExpandMessageData
-import app.chat.StickerData
+import app.chat.ExpandTextItem
 import app.chat.timeline.ChatTimelinePresenter
 import app.chat.timeline.TimelineChatMsgViewModel
 import app.databinding.ExpandMessageBinding as TextExpandMessageBinding
@@ -30,7 +29,7 @@ import web.WebLinkParams
  * 扩展消息Adapter
  */
 class ExpandMessageAdapter(presenter: ChatTimelinePresenter) :
-    BaseItemAdapter<ExpandMessageData, ExpandMessageBinding>(presenter) {
+    BaseItemAdapter<ExpandTextItem, ExpandMessageBinding>(presenter) {
 
     /** 0: the image-text row (layout a4); 1: the timeline view model's text row (layout k18). */
     private var role = 0
@@ -38,13 +37,13 @@ class ExpandMessageAdapter(presenter: ChatTimelinePresenter) :
     /** Set only by the second constructor (role 1). */
     private lateinit var viewModel: TimelineChatMsgViewModel
 
-    /** The timeline view model's text row: its rows bind through the StickerData overload below. */
+    /** The timeline view model's text row: its rows bind through the second onBindViewHolder below. */
     constructor(presenter: ChatTimelinePresenter, viewModel: TimelineChatMsgViewModel) : this(presenter) {
         this.viewModel = viewModel
         role = 1
     }
 
-    override fun onBindViewHolder(holder: CommonViewHolder<ExpandMessageBinding>, item: ExpandMessageData) {
+    override fun onBindViewHolder(holder: CommonViewHolder<ExpandMessageBinding>, item: ExpandTextItem) {
         super.onBindViewHolder(holder, item)
         val binding = holder.binding
         // The summary is hidden first so a recycled holder can't show the previous item's summary.
@@ -129,9 +128,10 @@ class ExpandMessageAdapter(presenter: ChatTimelinePresenter) :
     }
 
     // The timeline view model's text row (role 1).
+    @JvmName("onBindTextRowViewHolder")
     fun onBindViewHolder(
         holder: CommonViewHolder<TextExpandMessageBinding>,
-        item: StickerData
+        item: ExpandTextItem
     ) {
         holder.itemView.tag = item
         // 填入数据

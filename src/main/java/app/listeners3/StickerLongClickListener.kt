@@ -1,14 +1,14 @@
 package app.listeners3
 
 import android.view.View
-import app.chat.StickerData
+import app.chat.ExpandTextItem
 
 /**
  * 长按点击
  */
 class StickerLongClickListener(
-    @JvmField val adapter: StickerDataAdapter,
-    @JvmField val item: StickerData
+    @JvmField val adapter: ExpandMessageAdapter,
+    @JvmField val item: ExpandTextItem
 ) : View.OnLongClickListener {
 
     /** 长按事件 */

@@ -82,4 +82,10 @@ public interface AppSettings {
 
     int getPriority();
 
+    /** The length recorded so far, in milliseconds (the web recorder's pauseRecord reads it). */
+    int getDuration();
+
+    /** Pauses the recording (the web recorder's pauseRecord). */
+    void pause();
+
 }

@@ -7,6 +7,6 @@ class DelegatingFileUploader(private val resultListener: UserInfoResultListener?
     override fun upload(filePath: String, url: String?) {
         val listener = resultListener
         // The url is passed twice, and a null listener makes this a no-op.
-        listener?.onFileUploaded(filePath, url, url)
+        listener?.onSuccess(filePath, url, url)
     }
 }

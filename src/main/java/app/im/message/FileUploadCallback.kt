@@ -37,7 +37,7 @@ class FileUploadCallback(
         sb.append(transferSize)
         AppLog.printDebugPlain("IMFileUploader", sb.toString())
         // Sizes are narrowed to Int, so byte counts above Int.MAX_VALUE wrap around.
-        baseUploader.listener?.onUploadProgress(
+        baseUploader.listener?.onProgress(
             transferSize.toInt(),
             fileSize.toInt(),
             task.filePath

@@ -8,7 +8,7 @@ class FileUploaderWithMeta(private val resultListener: UserInfoResultListener?) 
     FileUploader.BaseFileUploader(resultListener) {
     override fun upload(filePath: String, url: String?) {
         // The file's hash is passed as the third argument. This throws if the listener is null.
-        resultListener!!.onFileUploaded(
+        resultListener!!.onSuccess(
             filePath,
             url,
             DeviceUtils.getFileHash256(File(filePath))

@@ -15,6 +15,9 @@ import sg.bigo.sdk.message.datatype.BigoMessage;
 public class DensityUtils extends ContextWrapper {
     private static volatile DensityUtils instance;
 
+    /** The chats' cached messages the IM tasks keep up to date. */
+    public final ChatCache chatCache = new ChatCache();
+
     public DensityUtils(Context base) {
         super(base);
     }

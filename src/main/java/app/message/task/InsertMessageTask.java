@@ -3,7 +3,7 @@ package app.message.task;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.collection.cmhkod_2;
+import androidx.collection.LongSparseArray;
 import sg.bigo.sdk.message.datatype.BigoMessage;
 
 public final class InsertMessageTask implements Runnable {
@@ -28,10 +28,10 @@ public final class InsertMessageTask implements Runnable {
             return;
         }
         // Messages grouped by chat id
-        cmhkod_2<List<BigoMessage>> messagesByChat = new cmhkod_2<>();
+        LongSparseArray<List<BigoMessage>> messagesByChat = new LongSparseArray<>();
         ArrayList<BigoMessage> arrayList = new ArrayList<>();
         arrayList.add(bigoMessage);
-        messagesByChat.cmjlxk(bigoMessage.chatId, arrayList);
+        messagesByChat.put(bigoMessage.chatId, arrayList);
         chatCache.putMessages(messagesByChat);
     }
 }

@@ -15,6 +15,8 @@ public class YYExpandMessage extends YYMessage {
     private String mMsg;
     @Nullable
     public String displayMsg;
+    @Nullable
+    private YYExpandMessageEntity mEntity;
 
     /** What an expand message carries beyond its text, such as a gift broadcast. */
     public abstract static class YYExpandMessageEntity {
@@ -31,6 +33,12 @@ public class YYExpandMessage extends YYMessage {
         return mMsg;
     }
 
+    /** The entity read from the content's "entity" object: the image-text one for type 1, else null. */
+    @Nullable
+    public YYExpandMessageEntity getmEntity() {
+        return mEntity;
+    }
+
     @Override
     protected void parseContent(@Nullable String content) {
         JSONObject json = parseJson(content);
@@ -38,6 +46,10 @@ public class YYExpandMessage extends YYMessage {
             mType = json.optInt("type", 0);
             mMsg = json.optString("msg", null);
             displayMsg = json.optString("display_msg", null);
+            if (mType == 1) {
+                mEntity = new YYExpandMessageEntitySigImgTex();
+                mEntity.parse(json.optJSONObject("entity"));
+            }
         }
     }
 }

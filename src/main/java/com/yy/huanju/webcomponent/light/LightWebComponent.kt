@@ -133,6 +133,9 @@ import jsmethod.JSNativeScanCode
 import jsmethod.JSNativeSelfMethod
 import jsmethod.JSNativeSendGift
 import jsmethod.JSNativeSendMessage
+import jsmethod.JSNativeBlackList
+import jsmethod.JSNativeGetIMReportData
+import jsmethod.JSNativeSendIMTextMessage
 import app.jsbridge.SetBackHandlerForUrlHandler
 import jsmethod.JSNativeSetBackground
 import jsmethod.JSNativeSetNotification
@@ -384,6 +387,9 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
             methods.add(JSNativeInviteFriend(provider))
             methods.add(JSNativeGetFriendList(provider))
             methods.add(JSNativeSendMessage(provider))
+            methods.add(JSNativeSendIMTextMessage(provider))
+            methods.add(JSNativeGetIMReportData(provider))
+            methods.add(JSNativeBlackList(provider))
             methods.add(JSNativeJoinFamily(provider))
             methods.add(JSNativeGetFamilyInfo(provider))
             methods.add(JSNativeOpenDressUp(provider))
