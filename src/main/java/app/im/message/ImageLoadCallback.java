@@ -3,24 +3,17 @@ package app.im.message;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import app.anonymous.AnonymousRoomScreenBinding;
-
 import app.http.HttpCallback;
 
 import app.http2.ProfileParser;
 
-import app.im.data.UserInfoResultListener;
-
-import app.image.ImageRefreshListener;
-
-import app.upload.UploadItem;
+import app.session.UserInfoResultListener;
 
 /**
- * Serves two roles. As an HTTP callback, target is a UserInfoResultListener and tag is the string
- * passed back with every result. As an image refresh listener, target is an
- * AnonymousRoomScreenBinding and tag is an UploadItem.
+ * An HTTP callback: target is a UserInfoResultListener and tag is the string passed back with
+ * every result. (Its image refresh role waits in androidx.compose.ui.node.ImageLoadCallbackLeftovers.)
  */
-public final class ImageLoadCallback implements HttpCallback, ImageRefreshListener {
+public final class ImageLoadCallback implements HttpCallback {
 
     public final Object target;
 
@@ -64,15 +57,5 @@ public final class ImageLoadCallback implements HttpCallback, ImageRefreshListen
             resultListener
                     .onProgress(curMin, totalMin, (String) this.tag);
         }
-    }
-
-    /**
-     * Shows a fixed bundled image and marks the upload item as uploaded.
-     */
-    @Override
-    public void refresh() {
-        ((AnonymousRoomScreenBinding) target).imageView.setImageUrl(
-                "res://com.yy.huanju/2131230926");
-        ((UploadItem) tag).uploaded = true;
     }
 }
