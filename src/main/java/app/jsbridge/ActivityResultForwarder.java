@@ -21,8 +21,8 @@ public final class ActivityResultForwarder implements JSBridgeContext.ActivityRe
             if (holder != null) {
                 synchronized (holder) {
                     // Unregister only if this forwarder is still the pending one.
-                    if (holder.pendingCallback == this) {
-                        holder.pendingCallback = null;
+                    if (holder.activityResultHandler == this) {
+                        holder.activityResultHandler = null;
                     }
                 }
             }

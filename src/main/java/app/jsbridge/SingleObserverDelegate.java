@@ -1,8 +1,7 @@
 package app.jsbridge;
 
-import app.reactive.ResultObserver;
-import app.reactivebase.SubscriptionHandle;
-
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -11,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Forwards success and error to the downstream observer and keeps its handle in the shared atomic
  * reference.
  */
-public final class SingleObserverDelegate implements ResultObserver {
+public final class SingleObserverDelegate implements SingleObserver {
     public final Object disposableRef;
     public final Object downstream;
 
@@ -22,17 +21,17 @@ public final class SingleObserverDelegate implements ResultObserver {
 
     @Override
     public void onError(Throwable th) {
-        ((ResultObserver) this.downstream).onError(th);
+        ((SingleObserver) this.downstream).onError(th);
     }
 
     @Override
-    public void onSubscribe(SubscriptionHandle handle) {
+    public void onSubscribe(Disposable handle) {
         // replace swaps in the new handle without disposing the one it replaces.
         DisposableHelper.replace((AtomicReference) this.disposableRef, handle);
     }
 
     @Override
     public void onSuccess(Object obj) {
-        ((ResultObserver) this.downstream).onSuccess(obj);
+        ((SingleObserver) this.downstream).onSuccess(obj);
     }
 }
