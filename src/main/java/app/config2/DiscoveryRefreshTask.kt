@@ -1,6 +1,6 @@
 package app.config2
 
-import app.common.RalvoLorHelper
+import common.RalvoLorHelper
 import app.config2.DiscoveryValidator
 import kotlinx.coroutines.launch
 import sg.bigo.hello.framework.coroutines.appScope

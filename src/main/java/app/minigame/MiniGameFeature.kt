@@ -2,7 +2,7 @@ package app.minigame
 
 import roomfeature.AbstractRoomFeature
 
-import gamestate.getMiniGameState
+import app.util.collect.getGameState as getMiniGameState
 
 import androidx.compose.ui.input.pointer.cmclle_2
 

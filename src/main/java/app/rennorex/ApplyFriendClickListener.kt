@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.lifecycleScope
 import app.friend.ApplyFriendLauncher
-import databinding.RankItemBinding
+import bindings.RankItemBinding
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
 import com.yy.huanju.rennorex.view.RennoRexResultRankItem
 import service.ServiceLocator

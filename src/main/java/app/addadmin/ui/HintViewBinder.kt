@@ -11,6 +11,7 @@ import shape.ShapeBuilder
 import databinding.HintBinding
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
+import micitem.HintItemData
 import sg.bigo.orangy.R
 import views.ViewFinder
 
