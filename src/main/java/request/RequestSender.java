@@ -47,6 +47,8 @@ public final class RequestSender {
         }
     }
 
+    private volatile int uri;
+
     private RequestSender() {
     }
 
@@ -81,6 +83,38 @@ public final class RequestSender {
         return nextSeqId();
     }
 
+    /**
+     * The uri of the request a caller is about to send, as it names it (RoomAttrController names
+     * its stereo-mode request's uri before sending it); sendRequest clears it once it has sent.
+     */
+    public void setUri(int uri) {
+        this.uri = uri;
+    }
+
+    /** The uri named by the last setUri whose request has not been sent yet; 0 when none. */
+    public int getUri() {
+        return uri;
+    }
+
+    /** Static form of sendRequest(request, callback) on the one sender. */
+    public static <E extends ProtocolMessage> void request(ProtocolMessage request, RequestCallback<E> callback) {
+        INSTANCE.sendRequest(request, callback);
+    }
+
+    /**
+     * Sends a message that takes no answer (a report) through the registered sender's queue;
+     * false when no sender is registered or the link refuses it.
+     */
+    public static boolean send(ProtocolMessage message) {
+        ProtocolSender sender = ServiceLocator.get(ProtocolSender.class);
+        return sender != null && sender.enqueue(message);
+    }
+
+    /** Sends a stat report (a message without answer) as send(message) does. */
+    public boolean sendStat(ProtocolMessage report) {
+        return send(report);
+    }
+
     public <E extends ProtocolMessage> void send(ProtocolMessage request, RequestCallback<E> callback) {
         ProtocolSender sender = ServiceLocator.get(ProtocolSender.class);
         if (sender == null) {
@@ -94,6 +128,7 @@ public final class RequestSender {
 
     public <E extends ProtocolMessage> void sendRequest(ProtocolMessage request, RequestCallback<E> callback) {
         send(request, callback);
+        uri = 0;
     }
 
     /**

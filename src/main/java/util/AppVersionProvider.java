@@ -26,6 +26,7 @@ public final class AppVersionProvider {
     public static final HashSet<Integer> networkTypes = codes;
     public static final HashSet<Integer> enabledIds = codes;
     public static final HashSet<Integer> sIntSet = codes;
+    public static final HashSet<Integer> ipSet = codes;
 
     private AppVersionProvider() {
     }

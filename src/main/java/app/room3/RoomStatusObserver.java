@@ -35,4 +35,10 @@ public interface RoomStatusObserver {
      * Property values arrive as a long keyed by an int.
      */
     default void onRoomPropertyChanged(int key, long value) {}
+
+    /** The room's voice quality was switched (high quality on or off) by a push. */
+    default void onVoiceQualityChanged(boolean enabled) {}
+
+    /** The room's secondary tag (label) changed: its room tag and the label id. */
+    default void onSecondaryTagUpdated(int roomTag, long labelId) {}
 }

@@ -6,6 +6,8 @@ package app.room.state;
  */
 public final class RoomInfo {
     public long roomId;
+    /** The room owner's uid (the owner-status answer is checked against it). */
+    public int uid;
     public String roomName = "";
     public String topic = "";
     public int roomType;

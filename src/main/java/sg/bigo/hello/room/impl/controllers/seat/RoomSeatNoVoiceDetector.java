@@ -26,7 +26,7 @@ import app.player.callbacks.AudioLogger;
 
 import request.RequestSender;
 
-import svcutil.AppVersionProvider;
+import util.AppVersionProvider;
 
 import sdk.linkd.LinkdConnListener;
 
@@ -219,7 +219,7 @@ public final class RoomSeatNoVoiceDetector implements LinkdConnListener {
             Context context = AppHolder.getContext();
             HashSet<Integer> ipSet = AppVersionProvider.ipSet;
             AppLog.printError("cmpga2", "sg.bigo.svcapi.util.Utils#getMyNetworkType(Context) is deprecated, use sg.bigo.common.NetworkUtils#getNetworkType instead.");
-            int myNetworkType = AppVersionProvider.getMyNetworkType(context);
+            int myNetworkType = AppVersionProvider.getNetworkType(context);
             // Narrowing cast: only the low 8 bits of the network type are sent.
             stats.netType = (byte) myNetworkType;
             for (Integer uid : noVoiceUids) {

@@ -1,6 +1,6 @@
 package sg.bigo.hello.room.impl.controllers.user;
 
-import client.ProtoOptions;
+import request.RequestSender;
 
 import app.room3.MicLayoutListener;
 
@@ -9,7 +9,7 @@ import app.log.AppLog;
 import protocol.PCS_ChatRoomMemStatusPush;
 import protocol.PCS_ChatRoomStatusRequest;
 
-import app.room3.RoomInfo;
+import app.room.state.RoomInfo;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public class MemStatusPushCallback extends PushUICallBack<PCS_ChatRoomMemStatusP
             PCS_ChatRoomStatusRequest req = new PCS_ChatRoomStatusRequest();
             req.roomId = push.roomId;
             req.uid = push.uid;
-            ProtoOptions.getInstance().send(req, null);
+            RequestSender.getInstance().send(req, null);
             AppLog.printDebug("TAG", "");
         }
         RoomCommonUserController roomController = this.controller;
@@ -45,7 +45,7 @@ public class MemStatusPushCallback extends PushUICallBack<PCS_ChatRoomMemStatusP
         HashMap extraMap = push.extraMap;
         // Both maps are passed to listeners as-is, without copying.
         if (roomController.isInRoom()) {
-            RoomInfo roomInfo = roomController.roomState.roomInfo;
+            RoomInfo roomInfo = roomController.roomSession.roomInfo;
             if (roomId != roomInfo.roomId) {
                 AppLog.printError("RoomUserController", "onChatroomMemStatusChange. but room not match. " + roomId + "|" + roomInfo);
                 return;

@@ -31,7 +31,7 @@ public class OwnerNotifyPushCallback extends PushUICallBack<PCS_RoomOwnerNotifyP
         long transId = push.transId;
         byte pushFlag = push.pushFlag;
         // There is no isInRoom check here. Only the room id match gates the update.
-        long currentRoomId = roomUserController.roomState.roomInfo.roomId;
+        long currentRoomId = roomUserController.roomSession.roomInfo.roomId;
         if (roomId != currentRoomId) {
             AppLog.printError("RoomUserController", "onRoomOwnerNotifyPush. but room not match. " + roomId + "|" + currentRoomId);
             return;

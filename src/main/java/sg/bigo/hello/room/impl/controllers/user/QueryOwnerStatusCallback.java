@@ -35,11 +35,11 @@ public class QueryOwnerStatusCallback extends RequestUICallback<PCS_ChatRoomDbHe
                 RoomStatCollector collector = RoomStatReporter.getInstance().getSession();
                 AppLog.printDebug("TAG", "");
                 collector.roomStat.ownerStatus = (byte) ownerStatus;
-                int ownerUid = this.controller.roomState.roomInfo.uid;
+                int ownerUid = this.controller.roomSession.roomInfo.uid;
                 // The mic uid set is resynced only when the helper reports a change for the owner
                 // uid.
                 if (VoiceMiaoChuStatHelper.checkAndUpdateOwnerStatus(ownerUid, false, ownerStatus != 0)) {
-                    this.controller.roomService.syncMicUids(VoiceMiaoChuStatHelper.micUidSet);
+                    this.controller.roomService.reportMicOpenUids(VoiceMiaoChuStatHelper.micUidSet);
                 }
                 // Passes the raw ownerStatus, not the 0/1 value. SetResponse marks the change as
                 // coming from this query reply.

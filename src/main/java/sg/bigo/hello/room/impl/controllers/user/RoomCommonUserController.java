@@ -2,9 +2,9 @@ package sg.bigo.hello.room.impl.controllers.user;
 
 import androidx.appcompat.widget.cmziba_2;
 
-import client.ProtoOptions;
+import app.network.ProtoOptions;
 
-import controller.BaseRoomController;
+import app.base.BaseRoomController;
 
 import app.room3.MicLayoutListener;
 
@@ -25,17 +25,17 @@ public abstract class RoomCommonUserController extends BaseRoomController {
     public MemStatusPushCallback memStatusCallback;
     public RoomServiceImpl roomService;
 
-    @Override // controller.BaseRoomController
+    @Override // app.base.BaseRoomController
     public final void release() {
         // Stops member status pushes from reaching this controller once it is released.
-        ProtoOptions.getInstance().unregisterPush(this.memStatusCallback);
+        ProtoOptions.getInstance().unregisterPushHandler(this.memStatusCallback);
     }
 
     /**
      * Logs when false, so callers can simply return.
      */
     public final boolean isInRoom() {
-        if (this.roomState.isInRoom()) {
+        if (this.roomSession.isInRoom()) {
             return true;
         }
         AppLog.printError("RoomUserController", "not in room.");
@@ -49,8 +49,8 @@ public abstract class RoomCommonUserController extends BaseRoomController {
     public static void notifyKickUser(RoomCommonUserController controller, final boolean success, final int resCode, final long roomId, final int[] uids) {
         AppLog.printInfoPlain("RoomUserController", "onChatRoomKickUser.success:" + success + ", resCode: " + resCode + ", uids: " + Arrays.toString(uids));
         if (controller.isInRoom()) {
-            if (roomId != controller.roomState.roomInfo.roomId) {
-                AppLog.printError("RoomUserController", "onChatRoomKickUser. but room not match. " + roomId + "|" + controller.roomState.roomInfo);
+            if (roomId != controller.roomSession.roomInfo.roomId) {
+                AppLog.printError("RoomUserController", "onChatRoomKickUser. but room not match. " + roomId + "|" + controller.roomSession.roomInfo);
                 return;
             }
             Iterator<MicLayoutListener> it = controller.roomService.micLayoutListeners.iterator();
@@ -80,8 +80,8 @@ public abstract class RoomCommonUserController extends BaseRoomController {
         if (isInRoom()) {
             // The room id is checked only on success. Failed results, including timeouts that
             // carry roomId 0, still reach listeners.
-            if (success && roomId != this.roomState.roomInfo.roomId) {
-                AppLog.printError("RoomUserController", "onPullChatRoomUserReturn. but room not match. " + roomId + "|" + this.roomState.roomInfo);
+            if (success && roomId != this.roomSession.roomInfo.roomId) {
+                AppLog.printError("RoomUserController", "onPullChatRoomUserReturn. but room not match. " + roomId + "|" + this.roomSession.roomInfo);
                 return;
             }
             Iterator<MicLayoutListener> it = this.roomService.micLayoutListeners.iterator();
