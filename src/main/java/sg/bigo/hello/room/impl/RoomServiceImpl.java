@@ -18,6 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.player.callbacks.MediaServiceHolder;
 import app.player.callbacks.RoomCallbacks;
+import app.room.state.RoomPropertyHolder;
 import app.room3.ConnectionInfo;
 import app.room3.MicLayoutListener;
 import app.room3.RoomCallback;
@@ -69,6 +70,8 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
     private volatile int voiceQualityResult;
     private volatile int attrModifyResult;
     private volatile int audienceStatusResult;
+    private final RoomPropertyHolder ownerStatusHolder = new RoomPropertyHolder();
+    private volatile int ownerStatus;
     private volatile long mediaSessionId;
     private volatile int mediaChannelSid;
     private volatile int mediaChannelRequests;
@@ -530,6 +533,21 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
 
     public void notifyAudienceStatusResult(int resCode, boolean success) {
         this.audienceStatusResult = success ? 0 : resCode;
+    }
+
+    /**
+     * The owner's status (1 in the room) from an owner push or the owner-status answer, with the
+     * source of the change (PropertyStat.RoomPropertyChangeSource ordinal) and its transaction or
+     * seq id: a value older than the last one taken is dropped.
+     */
+    public void updateRoomProperty(int status, int source, long changeTs) {
+        if (ownerStatusHolder.updateIfChanged(source, status, changeTs)) {
+            ownerStatus = status;
+        }
+    }
+
+    public int getOwnerStatus() {
+        return ownerStatus;
     }
 
     public int getHighQualityVersionResult() {
