@@ -1,6 +1,7 @@
 package dorrovan
 
 import androidx.compose.ui.layout.cmjwfd_2
+import androidx.lifecycle.MutableLiveData
 
 class ProgressUpdateTask(
     val positionMs: Long,
@@ -21,12 +22,12 @@ class ProgressUpdateTask(
             }
             
             viewModel.setPosition(startMs)
-            viewModel.pauseLive.value = positionMs
+            (viewModel.bufferedPositionLive as MutableLiveData<Long?>).value = positionMs
         } else if (duration == 0L && startMs == 0L && positionMs == 0L) {
             // All values zero: reset the playback state
             viewModel.startOffsetLive.value = 0L
             viewModel.setPosition(0L)
-            viewModel.pauseLive.value = 0L
+            (viewModel.bufferedPositionLive as MutableLiveData<Long?>).value = 0L
         }
     }
 }

@@ -2,12 +2,13 @@ package dravalix
 
 import android.view.View
 import androidx.core.view.isVisible
-import app.compose.content.ViewLayerUtils
+import app.compose.content.setLayerType
 import bigo.HroomPlayMethodBrpc.KaraokeStage
 import com.yy.huanju.chatroom.karaoke.common.Role
 import com.yy.huanju.mvvm.list.ListUiState
 import com.yy.huanju.room.karaoke.KaraokeStateController
 import com.yy.huanju.widget.empty.CommonEmptyLayout
+import karaokestate.SingingState
 import kotlinx.coroutines.flow.FlowCollector
 
 class MultiFlowCollector(val owner: Any, val switchId: Int) :
@@ -21,7 +22,7 @@ class MultiFlowCollector(val owner: Any, val switchId: Int) :
                     // 忽略初始的角色变化
                     return
                 }
-                if ((owner as KaraokeStateController).stateFlow.value.stage != KaraokeStage.KARAOKE_STAGE_SING) {
+                if (((owner as KaraokeStateController).stateFlow.value as? SingingState)?.stage != KaraokeStage.KARAOKE_STAGE_SING) {
                     // 忽略歌曲开始前的switch role
                     return
                 }
@@ -33,14 +34,14 @@ class MultiFlowCollector(val owner: Any, val switchId: Int) :
             }
 
             1 -> {
-                ViewLayerUtils.setLayerType(
+                setLayerType(
                     owner as View,
                     value  as Boolean
                 )
             }
 
             else -> {
-                val state = value as ListUiState
+                val state = value as ListUiState<*>
                 val emptyView = owner as CommonEmptyLayout
                 // The empty layout is visible only for the Empty state and hidden for every other
                 // state.

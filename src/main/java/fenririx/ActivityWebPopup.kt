@@ -9,8 +9,7 @@ import com.cm.MainActivity
 import com.yy.huanju.mainpopup.common.BaseMainPopup
 import com.yy.huanju.mainpopup.common.PopupPriority
 import com.yy.huanju.webcomponent.WebViewDialog
-import eventreport.EventReporter
-import fragmentargs.putIntArgument
+import live.stat.LiveStatSdk
 import sg.bigo.orangy.R
 import push.ViewPageTrackStatHelper
 import app.config2.WebActivityConfig
@@ -106,10 +105,10 @@ class ActivityWebPopup : BaseMainPopup() {
             // Page tracking and the event report run only when the dialog was shown.
             val statHelper = ViewPageTrackStatHelper.getInstance()
             statHelper.markViewPage("T1005")
-            val statMap = HashMap<String, Any?>()
+            val statMap = HashMap<String, String>()
             statMap["web_link"] = targetPage.second
             statMap["page_setting_type"] = targetPage.third
-            EventReporter.Holder.instance.reportEvent("0102068", statMap)
+            LiveStatSdk.Holder.instance.reportEvent("0102068", statMap)
         }
     }
 

@@ -33,10 +33,10 @@ class CpRelationClickListener(
         AppHolder.getCurrentActivity().takeIf { it is BaseActivity<*> }?.let {
             RalvolorRelationBosomBgDialog.show(
                 (it as BaseActivity<*>).supportFragmentManager,
-                Uid.fromIntValue(cPBean.getUid()).longValue,
-                Uid.fromIntValue(cPBean.getData().getUid()).longValue,
-                kotlin.collections.cmfxdq_2.cmzf9z(extra),
-                if (cPBean.getData().getSFBGBean().getUrlCp().length > 0) 2 else 1,
+                Uid.fromIntValue(cPBean.uid).longValue,
+                Uid.fromIntValue(cPBean.data.uid).longValue,
+                extra,
+                if (cPBean.data.sfbgBean.urlCp.length > 0) 2 else 1,
                 cPBean
             )
         }

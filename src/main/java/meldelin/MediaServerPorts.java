@@ -2,7 +2,7 @@ package meldelin;
 
 import archive.bzip2.ChatItemConverter;
 
-import app.network.NetworkTypeUtil;
+import network.info.NetworkTypeUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,18 +18,18 @@ public final class MediaServerPorts {
      * null.
      */
     public String describePorts() {
-        String desc = ChatItemConverter.concat(ChatItemConverter.concat("" + NetworkTypeUtil.getTypeName(serviceId), "|"), "Tcp Ports ");
+        String desc = ChatItemConverter.joinTwo(ChatItemConverter.joinTwo("" + NetworkTypeUtils.getTypeName(serviceId), "|"), "Tcp Ports ");
 
         Iterator<Short> it = tcpPorts.iterator();
         while (it.hasNext()) {
-            desc = ChatItemConverter.concat(desc + it.next(), " ");
+            desc = ChatItemConverter.joinTwo(desc + it.next(), " ");
         }
 
-        desc = ChatItemConverter.concat(desc, "Udp Ports ");
+        desc = ChatItemConverter.joinTwo(desc, "Udp Ports ");
 
         Iterator<Short> it2 = udpPorts.iterator();
         while (it2.hasNext()) {
-            desc = ChatItemConverter.concat(desc + it2.next(), " ");
+            desc = ChatItemConverter.joinTwo(desc + it2.next(), " ");
         }
 
         return desc;
@@ -83,6 +83,6 @@ public final class MediaServerPorts {
 
     public String toString() {
         // Unlike equals and hashCode, this throws if either port list is null.
-        return "[MS:" + NetworkTypeUtil.getTypeName(serviceId) + ",tcp ports:" + tcpPorts.toString() + ",udp ports:" + udpPorts.toString() + "]";
+        return "[MS:" + NetworkTypeUtils.getTypeName(serviceId) + ",tcp ports:" + tcpPorts.toString() + ",udp ports:" + udpPorts.toString() + "]";
     }
 }

@@ -8,7 +8,7 @@ import com.lorlator.mobile.setting.MediaSettingStore;
 
 import app.log.AppLog;
 import mediaproto.LoginInfo;
-import network.NetworkTypeUtil;
+import network.NetworkMonitor;
 
 public final class MediaLoginHelper {
 
@@ -24,7 +24,7 @@ public final class MediaLoginHelper {
                 new StringBuilder("[AcmeMediaAPI]prepare:")));
         if (mediaSdk.isReady()) {
             DalbeVioRequest dalbeVioRequest = mediaSdk.matchRequest;
-            byte type = (byte) NetworkTypeUtil.getNetworkType(mediaSdk.context);
+            byte type = (byte) NetworkMonitor.getNetworkType(mediaSdk.context);
             // When "enalbe_network_monitor" is on, the monitor's type is used in place of the type
             // read above. Both are narrowed to a byte.
             byte monitorType = MediaSettingStore.get().getBoolValue("enalbe_network_monitor", false) ? (byte) mediaSdk.networkMonitor.getNetworkType().getValue() : type;

@@ -87,6 +87,17 @@ object NetworkTypeUtils {
         return netWorkCode
     }
 
+    /** The name of a network type code of getNetworkTypeCode (0 and codes it never returns: "unknown"). */
+    @JvmStatic
+    fun getTypeName(typeCode: Int): String = when (typeCode) {
+        1 -> "2G"
+        2 -> "3G"
+        3 -> "Wifi"
+        4 -> "4G"
+        5 -> "5G"
+        else -> "unknown"
+    }
+
     /**
      * 获取 网络名称
      */
