@@ -89,7 +89,7 @@ class RoomItemBinder(val handler: RoomItemHandler) : ItemBinder<Any, RecyclerVie
         }
         ui.roomTitle.setText(ri.title)
         ui.roomItemNumbers.setText(ri.numbers)
-        ui.roomItemAnim.cmclle("in_rooming_effect_icon_gray.svga", null)
+        ui.roomItemAnim.startAsset("in_rooming_effect_icon_gray.svga", null)
         if (avatars.isEmpty()) {
             // With no avatars the whole list is hidden and its children are left untouched.
             roomUser.setVisibility(View.GONE)

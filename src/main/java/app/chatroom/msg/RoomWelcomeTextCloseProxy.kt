@@ -13,7 +13,7 @@ import sg.bigo.orangy.R
 import binding.ViewBindingHolder
 import views.ViewFinder
 
-class RoomWelcomeTextCloseProxy(val component: Component) : BaseHolderProxy() {
+class RoomWelcomeTextCloseProxy(val component: Component) : BaseHolderProxy<BaseItemData, ViewBindingHolder>() {
 
     companion object {
         const val VIEW_TYPE = 0

@@ -262,7 +262,7 @@ class NumericMarqueeComponent(owner: Lifecycle, private val component: JaldeVikV
         animationView.setLoops(1)
         animationView.visibility = View.VISIBLE
         androidx.compose.ui.platform.cmfk0r_2.cmel65(endNumber, "playMarqueeEndSVGAAnimation ", TAG)
-        animationView.cmclle("numeric_game_mic_seat_marquee_end.svga", null)
+        animationView.startAsset("numeric_game_mic_seat_marquee_end.svga", null)
     }
 
     // 爆炸结束回调
