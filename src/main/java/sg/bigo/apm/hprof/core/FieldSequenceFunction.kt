@@ -46,7 +46,7 @@ class FieldSequenceFunction(private val fieldReader: FieldReader) :
                         FieldReader.HPROF_CHAR -> {
                             // The String constructor leaves position untouched, so it is advanced
                             // by 2 below.
-                            val text = String(record.fieldValues, position, 2, kotlin.text.cmwu5p_2.cmel65)
+                            val text = String(record.fieldValues, position, 2, Charsets.UTF_16BE)
                             position += 2
                             CharHolder(text[0])
                         }

@@ -1,14 +1,15 @@
 package sg.bigo.apm.hprof.core
 
-import collect.AccountTypeBinder
-import collect.DispatcherHelper
-import collect.LongMap
 import app.util.collect.Mix64HashFunction
-import db.ChatDbHelper
+import com.carrotsearch.hppc.LongIntHashMap
+import com.carrotsearch.hppc.LongObjectHashMap
+import heapgraph.HeapSource
+import primitive.ObjectIdToSeqMap
+import shark.GcRoot
 import shark.Hprof
 import shark.HprofRecord.HeapDumpRecord.ObjectRecord.ClassDumpRecord
 
-class SimpleHprofReader(val hprof: Hprof, val dbHelper: ChatDbHelper) {
+class SimpleHprofReader(val hprof: Hprof, val dbHelper: HeapSource) {
     val excludedClassNames =
         setOf(
             "image",
@@ -20,15 +21,15 @@ class SimpleHprofReader(val hprof: Hprof, val dbHelper: ChatDbHelper) {
         )
     val recordTypes =
         setOf(
-            cmj77w.cmwu5p_2.cmqv9s_2::class,
-            cmj77w.cmwu5p_2.cmpga2_2::class,
-            cmj77w.cmwu5p_2.cmjlxk::class,
-            cmj77w.cmwu5p_2.cmob60_2::class,
-            cmj77w.cmwu5p_2.cmjwfd_2::class,
-            cmj77w.cmwu5p_2.cmclle_2::class,
-            cmj77w.cmwu5p_2.cmbiy6_2::class,
-            cmj77w.cmwu5p_2.cmdtgw_2::class,
-            cmj77w.cmwu5p_2.cmziba_2::class
+            GcRoot.JniGlobal::class,
+            GcRoot.JavaFrame::class,
+            GcRoot.JniLocal::class,
+            GcRoot.MonitorUsed::class,
+            GcRoot.NativeStack::class,
+            GcRoot.StickyClass::class,
+            GcRoot.ThreadBlock::class,
+            GcRoot.ThreadObject::class,
+            GcRoot.JniMonitor::class
         )
 
     /**
@@ -39,21 +40,21 @@ class SimpleHprofReader(val hprof: Hprof, val dbHelper: ChatDbHelper) {
     lateinit var intIds: IntArray
     lateinit var intTable: Array<IntArray>
 
-    val strings = LongMap<String>()
-    val instanceSeqs = DispatcherHelper()
+    val strings = LongObjectHashMap<String>()
+    val instanceSeqs = LongIntHashMap()
     /**
      * 加载类ID和类继承树的映射
      */
-    val classDumps = LongMap<ClassDumpRecord>()
+    val classDumps = LongObjectHashMap<ClassDumpRecord>()
 
-    val classNames = LongMap<String>()
+    val classNames = LongObjectHashMap<String>()
 
     /**
      * 加载堆内实例ID到序号的映射
      */
-    lateinit var objectIdToSeq: AccountTypeBinder
+    lateinit var objectIdToSeq: ObjectIdToSeqMap
     val classSeqs = Mix64HashFunction()
-    val arraySeqs = DispatcherHelper()
+    val arraySeqs = LongIntHashMap()
 
 
     /**
