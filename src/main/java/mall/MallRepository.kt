@@ -1,9 +1,12 @@
 package mall
 
 import app.log.Optional
+import callresult.ResponseMapper
+import callresult.Result
 import com.google.protobuf.MessageLite
 import com.yy.huanju.account.AccountInfo
 import hello.mall.`HelloMall$BagAvatar`
+import hello.mall.`HelloMall$BagCar`
 import hello.mall.`HelloMall$BagBubble`
 import hello.mall.`HelloMall$BagCommon`
 import hello.mall.`HelloMall$BagPremium`
@@ -11,6 +14,8 @@ import hello.mall.`HelloMall$GetBagAvatarReq`
 import hello.mall.`HelloMall$GetBagAvatarRes`
 import hello.mall.`HelloMall$GetBagBubbleReq`
 import hello.mall.`HelloMall$GetBagBubbleRes`
+import hello.mall.`HelloMall$GetBagCarReq`
+import hello.mall.`HelloMall$GetBagCarRes`
 import hello.mall.`HelloMall$GetBagGoodReq`
 import hello.mall.`HelloMall$GetBagGoodRes`
 import hello.mall.`HelloMall$GetBagPremiumReq`
@@ -35,6 +40,7 @@ object MallRepository {
     private const val PATH_GET_BAG_BUBBLE = "hello.mall/HelloMall/GetBagBubble"
     private const val PATH_GET_BAG_AVATAR = "hello.mall/HelloMall/GetBagAvatar"
     private const val PATH_GET_BAG_PREMIUM = "hello.mall/HelloMall/GetBagPremium"
+    private const val PATH_GET_BAG_CAR = "hello.mall/HelloMall/GetBagCar"
 
     /** The items of the given goods type in the current user's bag. */
     suspend fun getBagItems(type: Int): Optional<List<`HelloMall$BagCommon`>> {
@@ -75,6 +81,19 @@ object MallRepository {
             .build()
         val res = request<`HelloMall$GetBagPremiumRes`>(PATH_GET_BAG_PREMIUM, req) ?: return Optional.Absent()
         return if (res.resCode == `HelloMall$StatusCode`.StatusOk_VALUE) Optional.Present(res.premiumsList) else Optional.Absent()
+    }
+
+    /**
+     * The cars in the current user's bag: Success with the cars, Failure with the answer's result
+     * code, or with [ResponseMapper.NO_RESPONSE] when none came.
+     */
+    suspend fun getBagCars(): Result<List<`HelloMall$BagCar`>> {
+        val req = `HelloMall$GetBagCarReq`.newBuilder()
+            .setSeqId(SeqIdGenerator.nextSeqId().toLong())
+            .setFromUid(AccountInfo.getMyUid().toLong() and 0xFFFFFFFFL)
+            .build()
+        val res = request<`HelloMall$GetBagCarRes`>(PATH_GET_BAG_CAR, req) ?: return Result.Failure(ResponseMapper.NO_RESPONSE)
+        return if (res.resCode == `HelloMall$StatusCode`.StatusOk_VALUE) Result.Success(res.carsList) else Result.Failure(res.resCode)
     }
 
     /**

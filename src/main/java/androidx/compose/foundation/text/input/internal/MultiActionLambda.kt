@@ -32,7 +32,7 @@ import com.yy.huanju.jaldevik.template.brateza.view.markup.MarkupChallengeCompon
 import com.yy.huanju.rennorex.view.RennoRexScoreLifeViewComponent
 import com.yy.huanju.room.bralabex.musicplayer.roomplayer.RoomMusicPlayerComponent
 import com.yy.huanju.room.minigame.game.BaseMiniGameFragment
-import hello.mall.HelloMall
+import hello.mall.`HelloMall$Car`
 import kotlinx.coroutines.launch
 import sg.bigo.hello.framework.coroutines.appScope
 
@@ -44,7 +44,7 @@ class MultiActionLambda(@JvmField val receiver: Any, @JvmField val opcode: Int) 
     /**
      * Only the car is kept, and it selects opcode 9.
      */
-    constructor(car: HelloMall.Car, manager: CarManager) : this(car, 9)
+    constructor(car: `HelloMall$Car`, manager: CarManager) : this(car, 9)
 
     override fun invoke(): Any? {
         when (opcode) {
@@ -106,7 +106,7 @@ class MultiActionLambda(@JvmField val receiver: Any, @JvmField val opcode: Int) 
             8 -> return RennoRexScoreLifeViewComponent.onDetach(receiver as RennoRexScoreLifeViewComponent)
             9 -> {
                 // Preloads the car's animation from the first available source.
-                val car = receiver as HelloMall.Car
+                val car = receiver as `HelloMall$Car`
                 // Sources are checked in the order pag, mp4, dynamic animation, then static
                 // animation. Only the first non-empty one is loaded.
                 if (!TextUtils.isEmpty(car.pagUrl)) {

@@ -1,6 +1,6 @@
 package com.yy.huanju.syvinex.model.car
 
-import hello.mall.HelloMall
+import hello.mall.`HelloMall$Car`
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -10,21 +10,21 @@ import java.util.concurrent.CopyOnWriteArrayList
 class CarManager {
 
     fun interface Listener {
-        fun onCarReady(car: HelloMall.Car)
+        fun onCarReady(car: `HelloMall$Car`)
     }
 
-    private val pending = CopyOnWriteArrayList<HelloMall.Car>()
+    private val pending = CopyOnWriteArrayList<`HelloMall$Car`>()
 
-    private val ready = CopyOnWriteArrayList<HelloMall.Car>()
+    private val ready = CopyOnWriteArrayList<`HelloMall$Car`>()
 
-    private val failed = CopyOnWriteArrayList<HelloMall.Car>()
+    private val failed = CopyOnWriteArrayList<`HelloMall$Car`>()
 
     private val listeners = CopyOnWriteArrayList<Listener>()
 
-    val readyCars: List<HelloMall.Car>
+    val readyCars: List<`HelloMall$Car`>
         get() = ready.toList()
 
-    val failedCars: List<HelloMall.Car>
+    val failedCars: List<`HelloMall$Car`>
         get() = failed.toList()
 
     fun addListener(listener: Listener) {
@@ -36,16 +36,16 @@ class CarManager {
     }
 
     /** A car waits for its animation; a car already waiting or ready is not taken twice. */
-    fun startParse(car: HelloMall.Car): Boolean {
+    fun startParse(car: `HelloMall$Car`): Boolean {
         if (ready.contains(car)) {
             return false
         }
         return pending.addIfAbsent(car)
     }
 
-    fun isParsing(car: HelloMall.Car): Boolean = pending.contains(car)
+    fun isParsing(car: `HelloMall$Car`): Boolean = pending.contains(car)
 
-    fun onParsed(car: HelloMall.Car) {
+    fun onParsed(car: `HelloMall$Car`) {
         pending.remove(car)
         failed.remove(car)
         ready.addIfAbsent(car)
@@ -54,7 +54,7 @@ class CarManager {
         }
     }
 
-    fun onParseFailed(car: HelloMall.Car) {
+    fun onParseFailed(car: `HelloMall$Car`) {
         pending.remove(car)
         failed.addIfAbsent(car)
     }

@@ -2,7 +2,7 @@ package com.yy.huanju.syvinex.pack.car
 
 import com.yy.huanju.commonView.ListStatus
 import com.yy.huanju.syvinex.pack.PackCarItem
-import common.RequestResult
+import callresult.Result as RequestResult
 import livedata.emit
 import livedata.publish
 import mall.MallRepository
