@@ -3,7 +3,7 @@ package zenvotro;
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 
-import jsbridge.JsBridge;
+import jsbridge.BaseJsBridge;
 import comment.Observable;
 
 import java.util.Map;
@@ -24,7 +24,7 @@ public interface WebViewBridge {
 
     void onDetachedFromWindow();
 
-    void setJsBridge(JsBridge jsBridge);
+    void setJsBridge(BaseJsBridge jsBridge);
 
     void setWebChromeClient(WebChromeClient webChromeClient);
 

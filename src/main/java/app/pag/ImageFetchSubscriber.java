@@ -33,7 +33,7 @@ public final class ImageFetchSubscriber extends BaseDataSubscriber<CloseableRefe
     }
 
     @Override
-    public final void cmjlxk(DataSource<CloseableReference<CloseableImage>> source) {
+    public final void onNewResultImpl(DataSource<CloseableReference<CloseableImage>> source) {
         int isAnimated;
         Bitmap bitmap = null;
 
@@ -52,9 +52,9 @@ public final class ImageFetchSubscriber extends BaseDataSubscriber<CloseableRefe
                 CloseableAnimatedImage animatedImage = (CloseableAnimatedImage) image;
                 AnimatedImageResult animatedImageResult;
                 synchronized (animatedImage) {
-                    animatedImageResult = animatedImage.cmezzo;
+                    animatedImageResult = animatedImage.getImageResult();
                 }
-                AnimatedImage image3 = animatedImageResult.cmh2ak;
+                AnimatedImage image3 = animatedImageResult.getImage();
 
                 // Animated images are rendered from their first frame into a temporary bitmap
                 bitmap = Bitmap.createBitmap(animatedImage.getWidth(),animatedImage.getHeight(), Bitmap.Config.ARGB_8888);
@@ -98,7 +98,7 @@ public final class ImageFetchSubscriber extends BaseDataSubscriber<CloseableRefe
     }
 
     @Override
-    public final void cmqv9s(DataSource<CloseableReference<CloseableImage>> dataSource) {
+    public final void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
         cmk1ro_2.cmob60("fetch image failed, url: ", url, "PAG/Player");
 
         CancellableContinuationImpl<Bitmap> continuation = this.continuation;

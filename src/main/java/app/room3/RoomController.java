@@ -46,4 +46,14 @@ public interface RoomController extends RoomEventHandler, RoomSession, JaldeVikP
     void setAudioEnabled(boolean enabled);
 
     void setLocalMuted(boolean muted);
+
+    void refresh();
+
+    void updateSeatInfo(long roomId, int seatIndex, int uid, boolean hasMic, boolean isLocked);
+
+    void addSeatListener(RoomCallback listener);
+
+    void removeSeatListener(RoomCallback listener);
+
+    void refreshSeats();
 }

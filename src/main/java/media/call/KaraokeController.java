@@ -2,9 +2,9 @@ package media.call;
 
 import app.bridge.Bridge;
 import app.func.UnaryFunction;
-import app.lyric.LyricLine;
+import lyricdata.LyricLine;
 
-import com.yy.huanju.chatroom.karaoke.common.score.TMEScoreManager$ensureCreateTmeSdk$deferred$1;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.Map;
@@ -51,7 +51,7 @@ extends Bridge {
      * Returns a plain Object, so callers must cast the scoring result themselves.
      */
     Object scoreSong(int songId, String songPath, String lyricPath, int mode, String extra, Karaoke.ScoreLevel level,
-            Karaoke.ScoreAlgorithmVersion version, TMEScoreManager$ensureCreateTmeSdk$deferred$1 continuation);
+            Karaoke.ScoreAlgorithmVersion version, Continuation<Object> continuation);
 
     Flow<Integer> getScoreFlow();
 

@@ -2,7 +2,6 @@ package media.call;
 
 import app.room3.SeatIndexListener;
 
-import com.yy.huanju.media.VideoManager_FlowKt$obsStatusFlow$1;
 
 import kotlinx.coroutines.channels.ProducerScope;
 
@@ -19,6 +18,6 @@ implements SeatIndexListener {
      */
     @Override
     public final void onSeatIndexChanged(int status) {
-        VideoManager_FlowKt$obsStatusFlow$1.emit(this.scope, status);
+        this.scope.offer(status);
     }
 }

@@ -3,16 +3,15 @@ package app.friend.request;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yy.huanju.chat.banner.addFriend.SocialExpansionAddFriendReqBanner;
 import com.yy.huanju.video.view.VideoCommentMoreFunctionView;
 
 public final class LayoutTouchListener implements View.OnTouchListener {
     public final int kind;
-    public final ConstraintLayout target;
+    public final View target;
 
-    public LayoutTouchListener(ConstraintLayout constraintLayout, int kind) {
+    public LayoutTouchListener(View constraintLayout, int kind) {
         this.kind = kind;
         this.target = constraintLayout;
     }

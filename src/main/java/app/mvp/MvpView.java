@@ -1,0 +1,7 @@
+package app.mvp;
+
+/**
+ * The view side of a presenter/view pair.
+ */
+public interface MvpView {
+}
