@@ -2,16 +2,15 @@ package apm.core;
 
 import java.util.Arrays;
 
-import sg.bigo.apm.common.LruCache$2;
 
 public final class CacheStats<K, V> {
-    public final LruCache$2 lruCache;
+    public final LruCache<K, V> lruCache;
     public int hits;
     public int misses;
 
     public CacheStats() {
         // 512 is the same maxSize that toString prints.
-        lruCache = new LruCache$2((CacheStats<Object, Object>) this, 512);
+        lruCache = new LruCache<>();
     }
 
     @Override

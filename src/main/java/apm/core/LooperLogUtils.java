@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import sg.bigo.apm.plugins.boot.BootTracker$LooperDispatcher;
 
 public final class LooperLogUtils {
     /**
@@ -17,7 +16,7 @@ public final class LooperLogUtils {
      */
     public static final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
 
-    public static void removeListener(BootTracker$LooperDispatcher listener) {
+    public static void removeListener(LogListener listener) {
         CopyOnWriteArraySet<LogListener> mListeners = listeners;
         // Removing an absent listener still refreshes the printer.
         Log.i("LoopLoggingUtils", "removeDispatcher isSuc: " + mListeners.remove(listener) + "current size: " + mListeners.size());

@@ -32,8 +32,8 @@ public final class UserInfoProvider implements UserInfoSource {
             legacyName = "";
         }
         userInfoData.infoMap.put("icon", legacyName);
-        userInfoData.infoMap.put("sex", RemoteServiceHelper.getCachedGender());
-        String helloId = RemoteServiceHelper.getHelloId();
+        userInfoData.infoMap.put("sex", String.valueOf(RemoteServiceHelper.getCachedGender()));
+        String helloId = RemoteServiceHelper.getLegacyId();
         if (helloId == null) {
             helloId = "";
         }

@@ -3,7 +3,7 @@ package app.contact4;
 import android.app.Activity;
 import android.util.SparseArray;
 
-import app.contactinfo.presenter.BaseView;
+import mvp.BaseView;
 import app.guild.GuildInfo;
 
 import com.yy.huanju.contact.AlbumParser;

@@ -7,7 +7,7 @@ import com.yy.huanju.chatroom.zensavio.music.order.UserSelectedSongListBinder
 
 public class SongSelectionListener(
     public val binder: UserSelectedSongListBinder,
-    public val songItem: SelectedSongItem
+    public val songItem: OrderSongItem
 ) : CompoundButton.OnCheckedChangeListener {
     /**
      * Fires for both checking and unchecking, so the view model receives deselections as well as
@@ -19,7 +19,7 @@ public class SongSelectionListener(
     ) {
         val viewModel: OrderSongViewModel = binder.viewModel
         val songId: Long = songItem.musicId
-        val type: SongInteractItemType = songItem.songType
+        val type: SongInteractItemType = songItem.songInteractItemType
         viewModel.updateSelectedSongSelection(checked, songId, type)
     }
 }

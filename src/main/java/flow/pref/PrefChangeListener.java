@@ -2,9 +2,8 @@ package flow.pref;
 
 import android.content.SharedPreferences;
 
-import com.yy.huanju.chatroom.karaoke.common.pref.KaraokeDataPrefKt$karaokeFocusModeFlow$1;
-
 import kotlinx.coroutines.channels.ProducerScope;
+import pref.KaraokePrefs;
 
 /**
  * Forwards each preference change to the karaoke focus-mode flow's handler, with the producer
@@ -12,15 +11,17 @@ import kotlinx.coroutines.channels.ProducerScope;
  */
 public final class PrefChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final ProducerScope scope;
-    public final KaraokeDataPref pref;
+    public final KaraokePrefs pref;
 
-    public PrefChangeListener(ProducerScope producerScope, KaraokeDataPref karaokeDataPref) {
+    public PrefChangeListener(ProducerScope producerScope, KaraokePrefs karaokeDataPref) {
         this.scope = producerScope;
         this.pref = karaokeDataPref;
     }
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
-        KaraokeDataPrefKt$karaokeFocusModeFlow$1.onPreferenceChanged(this.scope, this.pref, sharedPreferences, str);
+        if ("karaoke_focus_mode".equals(str)) {
+            this.scope.offer(this.pref.getKaraokeFocusMode2());
+        }
     }
 }

@@ -8,7 +8,7 @@ object WebResourceListeners {
     val list = CopyOnWriteArrayList<GiftPkgSource>()
 
     @JvmStatic
-    fun dispatch(action: UnaryFunction<GiftPkgSource>) {
+    fun dispatch(action: UnaryFunction<GiftPkgSource, Unit>) {
         list.forEach { action.invoke(it) }
     }
 }

@@ -1,0 +1,7 @@
+package chatroom.mainpage.viewmodel;
+
+/**
+ * The main page's hot activities, as MainPageView.getHotActivities hands them out.
+ */
+public final class GiftPkgSource {
+}
