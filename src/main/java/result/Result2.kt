@@ -37,3 +37,6 @@ fun <T> Result2<T>.getOrNull(defaultValue: T? = null): T? =
     if (this is Result2.Success) value else defaultValue
 
 fun <T> Result2<T>.unwrapResult(defaultValue: T): T = getOrDefault(defaultValue)
+
+/** The success value, or null for every failure. */
+fun <T> Result2<T>.dataOrNull(): T? = if (this is Result2.Success) value else null

@@ -4,7 +4,7 @@ import live.stat.LiveStatSdk
 
 /**
  * The search screen's stat events: each report sends the action code (5 hot topic clicked, 6 topic
- * keyword, 10 result tab shown, 11 second tab shown) with its parameters.
+ * keyword, 7 discovery word opened, 10 result tab shown, 11 second tab shown) with its parameters.
  */
 object EventReporter {
 

@@ -4,5 +4,7 @@ package com.yy.huanju.search.stat
 enum class SearchStatSecondTab(val value: String) {
     ALL("all"),
     MALE("male"),
-    FEMALE("female")
+    FEMALE("female"),
+    ENTERTAINMENT("entertainment"),
+    GAME("game")
 }

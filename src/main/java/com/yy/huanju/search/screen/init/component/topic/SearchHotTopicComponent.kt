@@ -8,7 +8,7 @@ import searchstat.EventReporter
  * `{idx}_{keyword}` 取前 6 个，用 `|` 连接。例：`0_主题A|1_主题B`。
  */
 private fun reportHotTopicKeywords(hotTopics: List<SearchHotTopicItemData>) {
-    val keywords = hotTopics.map { it.keyword }
+    val keywords = hotTopics.map { it.topicTitle }
     // An empty list skips reporting entirely rather than sending an empty keyword_info field.
     if (keywords.isEmpty()) return
     // At most six keywords; indices start at zero, e.g. three topics give "0_A|1_B|2_C".

@@ -46,8 +46,8 @@ internal fun SearchResultRoomViewModel.buildSearchResultItem(
 
         0 -> SearchEntertainRoomItem(
             roomInfo,
-            playAttrInfo?.iconUrl.orEmpty(),
-            playAttrInfo?.playMethod.orEmpty()
+            playAttrInfo?.medalPic.orEmpty(),
+            playAttrInfo?.medalName.orEmpty()
         )
 
         else -> SearchRegularRoomItem(roomInfo)

@@ -1,0 +1,46 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.yy.huanju.search.screen.home.PreSearchDiscovery
+import com.yy.huanju.search.screen.home.SpecialDiscoveryMapCollector
+import com.yy.huanju.sharepreference.SharePrefManager
+import discovery.SearchDiscoveryItem
+import dispatchers.AppDispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+
+/**
+ * The search home screen: the keyword typed, the discovery words kept from the last search (the
+ * user's search discovery preference) and the discovery word the search box shows before a search.
+ */
+class SearchHomeViewModel : ViewModel() {
+
+    /** The keyword in the search box. */
+    val searchKeyFlow = MutableStateFlow("")
+
+    /** The discovery words kept on the device. */
+    val discoveryList = MutableStateFlow<List<SearchDiscoveryItem>>(emptyList())
+
+    /** The id of the discovery word the search box shows, null when it shows none. */
+    val preSearchDiscoveryId = MutableStateFlow<Long?>(null)
+
+    /** Reads the kept discovery words into [discoveryList]. */
+    suspend fun loadDiscoveryList() {
+        val infos = withContext(AppDispatchers.io()) { SharePrefManager.getUserSearchDiscovery() }
+        SpecialDiscoveryMapCollector(FlowCollector { discoveryList.value = it }).emit(infos)
+    }
+
+    /**
+     * Whether the discovery word the search box shows is still one of the kept discovery words;
+     * when it is not, the box stops showing it.
+     */
+    suspend fun checkIsPreSearchDiscoveryValid(): Boolean {
+        loadDiscoveryList()
+        val discovery = PreSearchDiscovery()(preSearchDiscoveryId.value, discoveryList.value)
+        if (discovery == null) {
+            preSearchDiscoveryId.value = null
+        }
+        return discovery != null
+    }
+}
