@@ -7,15 +7,22 @@ import app.voice.model.CallError
 import com.yy.huanju.room.bralabex.model.AudioType
 import musicprotocol.BralaBexProtocol
 import com.cm.musiccenter.db.MyMusicListProvider
+import data.music.MusicListDbWriter
 import dispatchers.AppDispatchers
+import hello.server.`Music$MusicInfo` as MusicInfo
 import kotlinx.coroutines.withContext
+import music.MusicInfoRepository
+import musicfetch.fetchMusicInfos
 import share.ShareMusicInfo
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The room music lists' way into the user's own music list (my_music_list, served by
  * MyMusicListProvider).
  */
 class MusicRoomRepository {
+
+    private val musicInfoCache = ConcurrentHashMap<Long, MusicInfo>()
 
     /**
      * Puts the song into the user's music list as a cloud song (islocal 1, as MusicListDbWriter
@@ -60,6 +67,31 @@ class MusicRoomRepository {
     suspend fun isRecMusic(roomId: Long, musicId: Long, type: AudioType): Boolean {
         val res = BralaBexProtocol.sendRoomRecCheck(roomId, musicId, type) ?: return false
         return res.rescode == 0 && res.exist
+    }
+
+    /**
+     * The infos of the songs [songIds] by song id. With [useCache], songs asked for before come
+     * from memory and only the others are asked of the music service; songs whose request fails
+     * are left out.
+     */
+    suspend fun getMusicInfos(songIds: List<Long>, useCache: Boolean): Map<Long, MusicInfo> {
+        val found = LinkedHashMap<Long, MusicInfo>()
+        val missing = if (useCache) songIds.filter { songId -> musicInfoCache[songId]?.also { found[songId] = it } == null } else songIds
+        if (missing.isNotEmpty()) {
+            MusicInfoRepository.fetchMusicInfos(missing)?.let {
+                musicInfoCache.putAll(it)
+                found.putAll(it)
+            }
+        }
+        return found
+    }
+
+    /**
+     * How many cloud songs the user's own music list holds (the play list's my-songs entry), null
+     * when the list cannot be read.
+     */
+    suspend fun getMyMusicCount(): Int? = withContext(AppDispatchers.io()) {
+        runCatching { MusicListDbWriter.countSongs(arrayOf("1")).toInt() }.getOrNull()
     }
 
     private fun toCallError(rescode: Int?): CallError = when (rescode) {

@@ -73,7 +73,7 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
     private val songItems = ArrayList<BaseAudioListItemData>()
     // The room's recommended songs entry (its count is the recommended-audio count).
     private val myMusicItem = PlayListHeader()
-    private val cloudMusicCount = MutableStateFlow(0)
+    internal val cloudMusicCount = MutableStateFlow(0)
     // The user's own songs entry.
     private val cloudMusicItem = MySongItem(cloudMusicCount)
     private val extraItems = ArrayList<PodcastAlbumItem>()
@@ -83,7 +83,7 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
     var noMoreData = false
     private val isSyncing = MutableStateFlow(false)
 
-    private val playListRepo: MusicRoomRepository = BralaBexManager.instance().roomRepository()
+    internal val playListRepo: MusicRoomRepository = BralaBexManager.instance().roomRepository()
 
     val selectedOrderUid = SafeLiveData<Int>()
     val songOperateLiveData = SafeLiveData<BaseAudioListItemData>()

@@ -6,5 +6,5 @@ import flowext.emitAsync
  * Emits Unit, so observers get a bare click event with no data.
  */
 internal suspend fun BralaBexPlayListViewModel.clickClearAll() {
-   clearAllLiveData.emitAsync(Unit)
+   clearAllEvent.emitAsync(Unit)
 }

@@ -3,8 +3,8 @@ package com.yy.huanju.room.bralabex.songlist.orderlist.playlist
 import flowext.emitAsync
 
 /**
- * Emits Unit only, so observers of playListLiveData react to the click itself.
+ * Emits Unit only, so observers of openMyMusicEvent react to the click itself.
  */
 internal suspend fun BralaBexPlayListViewModel.clickMySong() {
-   playListLiveData.emitAsync(Unit)
+   openMyMusicEvent.emitAsync(Unit)
 }

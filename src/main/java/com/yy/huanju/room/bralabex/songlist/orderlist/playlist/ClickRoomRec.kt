@@ -3,8 +3,8 @@ package com.yy.huanju.room.bralabex.songlist.orderlist.playlist
 import flowext.emitAsync
 
 /**
- * Emits Unit only, so observers of songListLiveData react to the click itself.
+ * Emits Unit only, so observers of openRoomRecEvent react to the click itself.
  */
 internal suspend fun BralaBexPlayListViewModel.clickRoomRec() {
-    songListLiveData.emitAsync(Unit)
+    openRoomRecEvent.emitAsync(Unit)
 }

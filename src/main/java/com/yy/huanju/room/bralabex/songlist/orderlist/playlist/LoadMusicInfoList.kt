@@ -4,17 +4,17 @@ import app.voice.model.PlayingChecker
 
 import com.yy.huanju.room.bralabex.model.AudioType
 
-import hello.server.Music.MusicInfo
+import hello.server.`Music$MusicInfo` as MusicInfo
 
 internal suspend fun BralaBexPlayListViewModel.loadMusicInfoList(
     subAudioList: List<PlayingChecker>
 ): Map<Long, MusicInfo> {
     // Only Music entries are requested. Podcast groupIds go through loadPodcastAudioInfoList, and
     // an empty list is still passed on.
-    return playListRepo.getMusicInfoMap(
+    return playListRepo.getMusicInfos(
         subAudioList
-            .filter { it.type == AudioType.Music }
-            .map { it.groupId },
+            .filter { it.audioType == AudioType.Music }
+            .map { it.audioId },
         true
     )
 }

@@ -3,5 +3,5 @@ package com.yy.huanju.room.bralabex.songlist.orderlist.playlist
 internal suspend fun BralaBexPlayListViewModel.doRefreshMySong(){
     val musicCount = playListRepo.getMyMusicCount()
     // A null count shows as 0, so the item never holds null.
-    cloudMusicItem.count.value = musicCount ?: 0
+    cloudMusicCount.value = musicCount ?: 0
 }

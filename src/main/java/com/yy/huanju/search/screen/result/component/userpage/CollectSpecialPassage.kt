@@ -2,10 +2,10 @@ package com.yy.huanju.search.screen.result.component.userpage
 
 import com.yy.huanju.search.screen.home.SearchSpecialPassageType
 
-import syvavan.SearchUserViewModel
+import syvavan.SearchResultUserViewModel
 
 suspend fun collectSpecialPassage(
-    viewModel: SearchUserViewModel,
+    viewModel: SearchResultUserViewModel,
     onTriggerSpecialPassage: (SearchSpecialPassageType) -> Unit
 ) {
     // Suspends until the flow completes, forwarding each emitted type in order.

@@ -12,8 +12,8 @@ internal class SearchUserLoadFailHandler(
      */
     public override fun invoke(code: Int) {
         when (code) {
-            120 -> viewModel.specialPassageEvent.publish(event = SearchSpecialPassageType.USER_CARE)
-            121 -> viewModel.specialPassageEvent.publish(event = SearchSpecialPassageType.CONSUMPTION_CARE)
+            120 -> viewModel.specialPassageEvent.publish(SearchSpecialPassageType.USER_CARE)
+            121 -> viewModel.specialPassageEvent.publish(SearchSpecialPassageType.CONSUMPTION_CARE)
             else -> {
                 return
             }

@@ -4,7 +4,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.emotion.timeline.SearchSession
-import app.paging.PagingDefaults
 import app.search.item.SearchUserItem
 import syvavan.SearchResultUserViewModel
 import syvavan.SearchUserPagingSource
@@ -22,7 +21,7 @@ internal suspend inline fun FlowCollector<PagingData<SearchUserItem>>.emitSearch
     genderType: SearchGenderType?,
 ) {
     if (session == null) {
-        emitAll(flowOf(PagingData.from(PagingDefaults.CONFIG)))
+        emitAll(flowOf(PagingData.empty()))
         return
     }
     // Paging needs a new PagingSource after each invalidation, so the factory builds a fresh

@@ -1,12 +1,12 @@
 package com.yy.huanju.search.screen.result.component.userpage
 
-import searchrequest.SearchRequest
+import app.emotion.timeline.SearchSession
 
-import syvavan.SearchUserViewModel
+import syvavan.SearchResultUserViewModel
 
 internal fun setSearchRequest(
-    viewModel: SearchUserViewModel,
-    searchRequest: SearchRequest
+    viewModel: SearchResultUserViewModel,
+    searchRequest: SearchSession
 ) {
     // Replaces the current request; readers of searchRequest see the new value.
     viewModel.searchRequest.value = searchRequest
