@@ -1,6 +1,5 @@
 package com.yy.huanju.component.soundeffect.usecase
 
-import com.yy.huanju.room.minigame.mall.MiniGameMallFilterCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,7 +13,8 @@ class FilteringFlow(
         // MiniGameMallFilterCollector.
         when (mode) {
             0 -> upstream.collect(MapNotNullCollector(collector))
-            else -> upstream.collect(MiniGameMallFilterCollector(collector))
+            // The other modes wait in androidx.compose.ui.node.SoundEffectFilteringFlowLeftovers.
+            else -> throw IllegalArgumentException("mode $mode")
         }
     }
 }
