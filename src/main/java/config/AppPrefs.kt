@@ -5,6 +5,7 @@ import app.prefs4.BooleanPref
 import app.prefs4.IntPref
 import app.prefs4.LongPref
 import app.prefs4.PrefSource
+import app.prefs4.StringPref
 import cmd9x7.IntCachePref
 import cmd9x7.StringCachePref
 import sg.bigo.common.AppContext
@@ -23,6 +24,15 @@ class AppPrefs : PrefSource {
 
     /** True once the user went through the slide guide. */
     @JvmField val slideGuideCompleted = BooleanPref(this, "slide_guide_completed", false)
+
+    /** Developer options: whether the gold and diamond amounts shown are mocked. */
+    @JvmField val moneyMockEnabled = BooleanPref(this, "money_mock_enabled", false)
+
+    /** Developer options: the mocked gold amount, as typed. */
+    @JvmField val goldenMockCount = StringPref(this, "golden_mock_count", "")
+
+    /** Developer options: the mocked diamond amount, as typed. */
+    @JvmField val diamondMockCount = StringPref(this, "diamond_mock_count", "")
 
     override fun getPreferences(): SharedPreferences? =
         AppContext.getContext()?.getSharedPreferences(FILE_NAME, 0)
@@ -46,5 +56,14 @@ class AppPrefs : PrefSource {
         @JvmField val mainPage = MainPagePrefs()
 
         @JvmField val bellaVio = BellaVioPrefs()
+
+        @JvmStatic
+        fun setMoneyMockEnabled(enabled: Boolean) = INSTANCE.moneyMockEnabled.setValue(enabled)
+
+        @JvmStatic
+        fun setGoldenMockCount(count: String) = INSTANCE.goldenMockCount.setValue(count)
+
+        @JvmStatic
+        fun setDiamondMockCount(count: String) = INSTANCE.diamondMockCount.setValue(count)
     }
 }

@@ -8,7 +8,7 @@ import com.yy.huanju.R
  */
 class DeveloperCommunityFragment : BaseDeveloperFragment() {
 
-    companion object
+    companion object {}
 
     override fun getPreferencesResId(): Int {
         return R.xml.preference_developer_community

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.yy.huanju.R
 
 class DeveloperMainPageFragment : BaseDeveloperFragment() {
-    companion object
+    companion object {}
 
     /**
      * Only calls super. The whole page comes from the preference XML.

@@ -6,7 +6,7 @@ import com.yy.huanju.account.AccountInfo
 import sg.bigo.sdk.push.j
 
 class DeveloperPushFragment : BaseDeveloperFragment() {
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,7 +1,7 @@
 package com.yy.huanju.devoption
 
-import com.yy.huanju.prefs.AppPrefs
-import com.yy.huanju.util.showToast
+import config.AppPrefs
+import toast.showToast
 import com.yy.huanju.widget.dialog.InputDialog
 
 /**

@@ -1,0 +1,17 @@
+package com.heytap.msp.push;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the OPPO (HeyTap) push SDK's HeytapPushManager (a vendor SDK no registry serves).
+ * This device has no HeyTap push service: isSupportPush is false.
+ */
+public class HeytapPushManager {
+
+    private HeytapPushManager() {
+    }
+
+    public static boolean isSupportPush(Context context) {
+        return false;
+    }
+}
