@@ -18,7 +18,6 @@ implements ThreadFactory {
     }
 
     public FileDownloaderThreadFactory(String threadName) {
-        int ignored = AddCommentCallback.groupId;
         this.threadNumber = new AtomicInteger(1);
         Thread thread = Thread.currentThread();
         // Threads join the group of whichever thread built this factory, not the caller of

@@ -4,12 +4,10 @@ import app.comment.AddCommentCallback;
 
 import app.prefs2.CoroutineResultSlot;
 
-import app.dispatch.DispatcherState;
 
 import app.reflect.Reflection;
 
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.ExecutorService;
 
 import sg.bigo.core.task.AppExecutors;
 
@@ -22,8 +20,7 @@ public final class CallbackDispatcherFactory extends Reflection {
      */
     @Override
     public CoroutineResultSlot createIoDispatcher() {
-        ThreadPoolExecutor executor = AppExecutors.getInstance().getExecutor();
-        AtomicReference<DispatcherState> current = DispatcherState.current;
+        ExecutorService executor = AppExecutors.getInstance().getExecutor();
         return new AddCommentCallback(executor);
     }
 
@@ -32,8 +29,7 @@ public final class CallbackDispatcherFactory extends Reflection {
      */
     @Override
     public CoroutineResultSlot createDefaultDispatcher() {
-        ThreadPoolExecutor executor = AppExecutors.getInstance().getExecutor();
-        AtomicReference<DispatcherState> current = DispatcherState.current;
+        ExecutorService executor = AppExecutors.getInstance().getExecutor();
         return new AddCommentCallback(executor);
     }
 }

@@ -1,12 +1,14 @@
 package app.media;
 
+import videodecode.VideoRenderer;
+
 import android.graphics.SurfaceTexture;
 
 public final class FrameAvailableListener implements SurfaceTexture.OnFrameAvailableListener {
 
-    public final SurfaceRenderer owner;
+    public final VideoRenderer owner;
 
-    public FrameAvailableListener(SurfaceRenderer owner) {
+    public FrameAvailableListener(VideoRenderer owner) {
         this.owner = owner;
     }
 

@@ -17,7 +17,7 @@ public class CKNative
   {
     try
     {
-      NativeLibLoader.INSTANCE.loadLibraries(new String[] { "c++_shared", "exchangekey" });
+      ExchangeKeyConfig.libraryLoader.loadLibraries(new String[] { "c++_shared", "exchangekey" });
       // If init returns false, ready stays false.
       if (init(sg.bigo.sdk.common.SdkEnvironment.getInstance().context, sg.bigo.sdk.common.SdkEnvironment.getInstance().initParam)) {
         ready = true;

@@ -34,6 +34,14 @@ class RoomPKProgressBar @JvmOverloads constructor(
         invalidate()
     }
 
+    /** Own room's share [progress] from the left, the rest from the right; [showInt] keeps whole percents. */
+    fun updateProgress(progress: Float, showInt: Boolean) {
+        val share = if (showInt) Math.round(progress * 100f) / 100f else progress
+        leftProgress = share.coerceIn(0f, 1f)
+        rightProgress = 1f - leftProgress
+        invalidate()
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val w = width.toFloat()
