@@ -1,16 +1,16 @@
 package app.bottombar;
 
-import app.friend.FriendRequestManager;
-import app.reddot.RedPointManager;
+import friendrequest.FriendRequestManager;
 import app.reddot.SetRedPointCountTask;
+import com.yy.huanju.widget.redstar.RedStarManager;
 import common.RalvoLorHelper;
 
 import java.util.List;
 
-public final class FriendRequestListener implements FriendRequestManager.OnFriendRequestChangeListener {
+public final class FriendRequestListener implements FriendRequestManager.FriendRequestListener {
     @Override
     public final void onFriendRequestChange(List requests) {
-        RedPointManager reporter = RedPointManager.INSTANCE;
+        RedStarManager reporter = RedStarManager.instance;
         // Uses the manager's count rather than the list passed in. The dot update is posted as a
         // task.
         int count = FriendRequestManager.getInstance().requestCount;

@@ -59,7 +59,7 @@ class RoomManageBridge : RoomManageBridgeDelegate() {
             .sendRequest(
                 url,
                 req,
-                object : PBRequestCallback<GroupInfo.AddUserInAntiHarassWhiteListRes>() {
+                object : PBRequestCallback<GroupInfo.AddUserInAntiHarassWhiteListRes?>() {
                     override fun onResponse(res: GroupInfo.AddUserInAntiHarassWhiteListRes?) {
                         ValueLogger.logInfo(
                             "joinInWhiteList resCode = ",
@@ -129,14 +129,14 @@ class RoomManageBridge : RoomManageBridgeDelegate() {
         )
         val req = GroupInfo.CheckUserInAntiHarassWhiteListReq.newBuilder()
             .setRoomid(cmezzo.cmfk0r())
-            .addAllUid(uids)
+            .addAllUid(uids.map { it.toLong() })
             .build()
         val registryCode = ProtoPushRegistry.registryCode
         ProtoPushRegistry.Holder.instance
             .sendRequest(
                 url,
                 req,
-                object : PBRequestCallback<GroupInfo.CheckUserInAntiHarassWhiteListRes>() {
+                object : PBRequestCallback<GroupInfo.CheckUserInAntiHarassWhiteListRes?>() {
                     override fun onResponse(res: GroupInfo.CheckUserInAntiHarassWhiteListRes?) {
                         ValueLogger.logInfo(
                             "filterUserInWhiteList size = ",
@@ -155,7 +155,7 @@ class RoomManageBridge : RoomManageBridgeDelegate() {
                         }
                         // Returns the uid list from the response as it is. This is the subset of
                         // check_uids that the response reports.
-                        result.success(res.uidInWhiteListList)
+                        result.success(res.uidInWhiteListList.map { it.toInt() })
                     }
 
                     override fun onError(errorCode: Int) {
