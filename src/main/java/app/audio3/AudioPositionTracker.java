@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import codec.CodecConstants;
 
-import com.google.android.exoplayer2.audio.DefaultAudioSink;
+import com.google.android.exoplayer2.audio.AudioSink;
 
 import java.lang.reflect.Method;
 import java.util.Objects;
@@ -128,14 +128,14 @@ public final class AudioPositionTracker {
     public long maxPositionUs;
     public long latencyUs;
     public long lastPositionUs;
-    public final DefaultAudioSink.cmjwfd_2 listener;
+    public final AudioSink.Listener listener;
 
     /**
      * Creates a new audio track position tracker.
      *
      * @param listener A listener for position tracking events.
      */
-    public AudioPositionTracker(DefaultAudioSink.cmjwfd_2 listener) {
+    public AudioPositionTracker(AudioSink.Listener listener) {
         this.listener = listener;
         // Room for ten latency samples.
         latencySamples = new long[10];

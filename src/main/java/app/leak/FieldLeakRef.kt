@@ -1,6 +1,7 @@
 package app.leak
 
 import shark.HeapObject
+import shark.PrimitiveType
 
 /**
  * Both name and type may be null; declaringClass never is.
@@ -8,5 +9,5 @@ import shark.HeapObject
 class FieldLeakRef(
     val declaringClass: HeapObject.HeapClass,
     val name: String?,
-    val type: DensityUtils?
+    val type: PrimitiveType?
 )

@@ -44,7 +44,7 @@ public final class cmjlxk extends cmywue_2 {
         if (onBackInstance2 != null) {
             // Closing, not cancelling, ends the event stream normally; cmh2ak() would cancel the
             // block instead.
-            SendChannel.DefaultImpls.close$default(onBackInstance2.cmel65, null, 1, null);
+            onBackInstance2.cmel65.close(null);
         }
         cmqv9s_2 onBackInstance3 = this.cmjlxk;
         if (onBackInstance3 != null) {
@@ -87,7 +87,7 @@ public final class cmjlxk extends cmywue_2 {
         if (onBackInstance != null) {
             // trySend never suspends; if the buffer is full or the channel closed, the event is
             // dropped and the result ignored.
-            ChannelResult.box_impl(onBackInstance.cmel65.trySend_JP2dKIU(backEvent));
+            OnBackChannels.trySendEvent(onBackInstance.cmel65, backEvent);
         }
     }
 }

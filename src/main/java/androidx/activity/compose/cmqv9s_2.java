@@ -20,9 +20,9 @@ public final class cmqv9s_2 {
         this.cmh2ak = enabled;
         // Capacity -2 is Channel.BUFFERED; with SUSPEND a full buffer makes trySend fail rather
         // than drop older events.
-        this.cmel65 = ChannelKt.Channel$default(-2, BufferOverflow.SUSPEND, null, 4, null);
+        this.cmel65 = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         // The job starts as soon as the instance is built, in the given scope.
-        this.cmwu5p = BuildersKt.launch$default(scope, null, null, new OnBackInstance$job$1(owner, onBackBlock, this, null), 3, null);
+        this.cmwu5p = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnBackInstance$job$1(owner, onBackBlock, this, null));
     }
 
     public final void cmh2ak() {
@@ -30,6 +30,6 @@ public final class cmqv9s_2 {
         // The channel is cancelled first, discarding buffered events; the job then gets a default
         // cause.
         this.cmel65.cancel(cancellationException);
-        Job.DefaultImpls.cancel$default(this.cmwu5p, null, 1, null);
+        this.cmwu5p.cancel((CancellationException) null);
     }
 }

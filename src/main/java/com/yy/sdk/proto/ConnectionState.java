@@ -1,6 +1,6 @@
 package com.yy.sdk.proto;
 
-import com.yy.sdk.module.gift.GiftService;
+import gift.GiftService;
 import com.yy.sdk.proto.linkd.LinkdClient;
 
 import service.ServiceLocator;
