@@ -1,5 +1,7 @@
 package garnorex;
 
+import android.graphics.drawable.Drawable;
+
 import com.facebook.fresco.animation.drawable.BaseAnimationListener;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ public final class HighlightAnimationListener extends BaseAnimationListener {
 
     // Animation finished: show the badge again and hand playback to the next GIF item.
     @Override
-    public final void cmh2ak() {
+    public final void onAnimationStop(Drawable drawable) {
         // Clears the finished item and selects the next GIF after it. If no later item is a GIF,
         // no item is left selected.
         AddFriendResItem.ViewHolder viewHolder = this.holder;
@@ -40,7 +42,7 @@ public final class HighlightAnimationListener extends BaseAnimationListener {
     }
 
     @Override
-    public final void onAnimationStart() {
+    public final void onAnimationStart(Drawable drawable) {
         AddFriendResItem.ViewHolder viewHolder = holder;
         // 8 is View.GONE, which hides the badge while the animation plays. 0 (View.VISIBLE)
         // restores it on finish.
