@@ -127,3 +127,9 @@ object MallRepository {
 
 /** [MallRepository.setUsing]. */
 suspend fun setUsing(type: Int, typeId: Int): Int = MallRepository.setUsing(type, typeId)
+
+/** Puts the bag's public screen medal [typeId] to use (0 takes the one in use off); see [MallRepository.setUsing]. */
+suspend fun requestUseMedal(typeId: Int): Int = MallRepository.setUsing(TYPE_PUBLIC_SCREEN_MEDAL, typeId)
+
+/** The goods type of the public screen medals (as their bag list asks for them). */
+private const val TYPE_PUBLIC_SCREEN_MEDAL = 5

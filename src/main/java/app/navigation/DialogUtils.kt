@@ -33,6 +33,9 @@ object DialogUtils {
     fun createDialogParams(value: Int, action: Int, status: Int, wasUsing: Boolean) = buildResult(value, action, status, wasUsing)
 
     @JvmStatic
+    fun createOperateResult(value: Int, action: Int, status: Int, wasUsing: Boolean) = buildResult(value, action, status, wasUsing)
+
+    @JvmStatic
     fun buildUsingResult(value: Int, action: Int, status: Int, wasUsing: Boolean) = buildResult(value, action, status, wasUsing)
 
     @JvmStatic

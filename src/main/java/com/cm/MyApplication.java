@@ -99,6 +99,9 @@ import app.startup2.StartupTimer;
 import util.NetworkInterceptor;
 
 import version.AppVersion;
+import mall.PackSwitchService;
+import proto.CancelService;
+import carstyle.CarStyleService;
 
 /**
  * Application shared by every process of the app. It picks a per-process delegate in
@@ -227,6 +230,9 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         TemplateManager.INSTANCE.registerController(MiniGameComponent.Key.INSTANCE, new MiniGameComponentImpl());
         ServiceLocator.register(BralaBexBase.class, new BralaBexFeature());
         ServiceLocator.register(ListFetcher.class, new UserRelationImpl());
+        PackSwitchService packSwitchService = new PackSwitchService();
+        ServiceLocator.register(CancelService.class, packSwitchService);
+        ServiceLocator.register(CarStyleService.class, packSwitchService);
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.yy.huanju.R
 import com.yy.huanju.commonView.WhiteStatusBarActivity
 import com.yy.huanju.databinding.ActivityYouthModeBinding
 import realname.RealNameAuthChangeEvent
-import com.yy.huanju.mainpage.event.TeenagerStateChangeEvent
+import youthmode.TeenagerModeChangeEvent as TeenagerStateChangeEvent
 import youthmode.YouthModeSwitchChangeEvent
-import com.yy.huanju.mainpage.youthmode.YouthModeChecker
+import youthmode.YouthModeManager
 import com.yy.huanju.util.LogUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -50,7 +50,7 @@ class YouthModeActivity : WhiteStatusBarActivity<BasePresenter>() {
 
     // 根据当前是否处于青少年模式或是否通过实名认证的状态，决定是否关闭掉页面
     private fun checkFinishPage() {
-        if (!YouthModeChecker.shouldShowYouthMode()) {
+        if (!YouthModeManager.isOpen()) {
             finish()
         }
     }

@@ -2,7 +2,8 @@ package com.yy.huanju.mainpage.gametab.minigame
 
 import app.binding.toStateFlow
 import app.lifecycle.ScopedViewModel
-import com.yy.huanju.fgservice.CommonActivityCfgFetcher
+import androidx.lifecycle.viewModelScope
+import com.yy.huanju.fgservice.CommonActivityConfigManager
 import com.yy.huanju.fgservice.getConfigFlow
 import com.yy.sdk.protocol.commonactivity.CommonActivityConfig
 import kotlinx.coroutines.flow.StateFlow
@@ -15,7 +16,7 @@ class MiniGameViewModel : ScopedViewModel() {
      * Null emissions are dropped, so the list stays empty until a config arrives.
      */
     val configs: StateFlow<List<CommonActivityConfig>> =
-        CommonActivityCfgFetcher.getsInstance().getConfigFlow(30005)
+        CommonActivityConfigManager.getInstance().getConfigFlow(30005)
             .filterNotNull()
             .toStateFlow(viewModelScope, emptyList())
 
@@ -24,5 +25,5 @@ class MiniGameViewModel : ScopedViewModel() {
      */
     val hasConfigs: StateFlow<Boolean> = configs
         .map { it.isNotEmpty() }
-        .toStateFlow(coroutineScope = viewModelScope, initialValue = false)
+        .toStateFlow(scope = viewModelScope, initialValue = false)
 }

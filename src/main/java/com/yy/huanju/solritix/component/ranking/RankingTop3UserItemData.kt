@@ -1,7 +1,5 @@
 package com.yy.huanju.solritix.component.ranking
 
-import teamfightranking.RankingTop3UserHolder
-
 import com.yy.huanju.widget.recyclerview.BaseItemData
 
 import sg.bigo.orangy.R
@@ -17,8 +15,9 @@ class RankingTop3UserItemData(
 ) : BaseItemData {
 
     override fun getItemType(): Int {
-        // Touches the holder class before handing out the layout.
-        val layoutId = RankingTop3UserHolder.layoutId
+        // Touches the holder's layout before handing it out (no RankingTop3UserHolder in the tree:
+        // its layout, z_q, is read).
+        val layoutId = R.layout.z_q
         return R.layout.z_q
     }
 }

@@ -2,7 +2,7 @@ package com.yy.huanju.syvinex.pack.bubble
 
 import com.yy.huanju.syvinex.pack.PackBubbleItem
 import livedata.emitAsync
-import operate.createOperateResult
+import app.navigation.DialogUtils.createOperateResult
 import proto.CancelService
 import service.ServiceLocator
 

@@ -5,7 +5,7 @@ import com.yy.huanju.syvinex.pack.PackCarItem
 import livedata.emit
 import service.ServiceLocator
 import app.navigation.DialogUtils
-import navigation.NavTargets
+import app.navigation.NavTarget
 import viewmodel.PackCarViewModel
 
 /**
@@ -43,7 +43,7 @@ private fun handleSwitchOnResult(viewModel: PackCarViewModel, result: Int) {
 private fun handleSwitchOffResult(viewModel: PackCarViewModel, result: Int) {
     viewModel.switchResultLive.emit(
         if (result == 1002) {
-            NavTargets.HomeTarget.NONE
+            NavTarget.HomeTarget.INSTANCE
         } else {
             // Same arguments as the other handler except the last flag, false here.
             DialogUtils.buildResult(

@@ -23,5 +23,5 @@ private fun giftButtonState(
                 displayText = selected?.mName ?: cfg.displayText
             )
         }
-        ?: GiftButtonState(0)
+        ?: GiftButtonState()
 }
