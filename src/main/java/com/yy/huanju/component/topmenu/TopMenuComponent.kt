@@ -11,13 +11,15 @@ import app.share.BaseMenuItem
 import app.share.ExitRoomMenuItem
 import app.share.ShareMenuItem
 import com.yy.huanju.component.bus.ComponentBusEvent
+import com.yy.huanju.component.topmenu.item.MinimizeItem
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper
 import com.yy.huanju.utils.DynamicLayersHelper
 import sg.bigo.core.component.AbstractComponent
 import sg.bigo.core.component.ComponentContext
 import shareitem.ShareItemListener
 
 /**
- * The room's top menu: a popup with the room's share and exit entries. An entry runs its action
+ * The room's top menu: a popup with the room's share, minimize and exit entries. An entry runs its action
  * and closes the popup.
  */
 @Suppress("UNCHECKED_CAST")
@@ -38,7 +40,8 @@ class TopMenuComponent(
         val wrapper = mActivityServiceWrapper as? ActivityHost ?: return emptyList()
         val shareItem = ShareMenuItem(wrapper)
         shareItem.clickListener = View.OnClickListener { `onShareClick$lambda$0`(shareItem, it) }
-        return listOf(shareItem, ExitRoomMenuItem(wrapper))
+        val minimizeItem = (mActivityServiceWrapper as? ActivityServiceWrapper)?.let { MinimizeItem(it) }
+        return listOfNotNull(shareItem, minimizeItem, ExitRoomMenuItem(wrapper))
     }
 
     /** Opens the menu under the anchor, or closes it when it is open. */
