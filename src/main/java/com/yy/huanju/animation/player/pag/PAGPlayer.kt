@@ -45,7 +45,7 @@ class PAGPlayer(
         animations.forEach {
             val pagFile = it.pagFile
 
-            it.placeholders?.let { placeholders ->
+            it.placeholderInfoList?.let { placeholders ->
                 // 有文字占位符
                 for (i in 0 until pagFile.numTexts()) {
                     val textData = pagFile.getTextData(i)
