@@ -3,7 +3,7 @@ package dorrovan;
 /**
  * A state node whose only added behaviour is forwarding.
  */
-public final class PlayerStateHandler extends DelegateStateNode {
+public final class PlayerStateHandler extends StateWrapper {
     public PlayerStateHandler(PlayerState state, androidx.compose.ui.input.pointer.cmjo7z_2 context) {
         super(state, context);
     }
@@ -11,6 +11,6 @@ public final class PlayerStateHandler extends DelegateStateNode {
     @Override
     public void cmaz8n() {
         // Passes straight through to delegate and adds nothing of its own.
-        delegate.cmaz8n();
+        getWrapped().cmaz8n();
     }
 }

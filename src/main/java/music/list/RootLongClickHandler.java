@@ -5,7 +5,7 @@ import android.view.View;
 import app.chat.action.ItemActionListener;
 
 import download.callback.DownloadCallback;
-import musicdata.MusicItem;
+import app.share2.MusicItem;
 
 /**
  * Receives long clicks on a list row's root view, with the item and its download callback.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import musicdata.MusicItem;
+import app.share2.MusicItem;
 import dalrivo.BaseViewModel;
 import dalrivo.ForwardingMutableSharedFlow;
 import dalrivo.ReadOnlyFlowWrapper;
