@@ -1,7 +1,6 @@
 package androidx.paging.compose
 
 import android.view.View
-import androidx.paging.CombinedLoadStates
 import com.yy.huanju.paperplane.home.PaperPlaneHomeViewModel
 import com.yy.huanju.uid.Uid
 import rentario.getAvatarUrl
@@ -17,11 +16,7 @@ class cmh2ak_2(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (mode) {
-            0 -> {
-                val newObj = value as CombinedLoadStates
-                (target as cmel65<*>).cmqv9s.value = newObj
-            }
-
+            // Kind 0 (LazyPagingItems' load states) waits in PagingComposeCollectorLeftovers.
             1 -> {
                 val repliesCount = value as UnreadReplyCountNotify
                 val viewModel = target as PaperPlaneHomeViewModel

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
-import background.BackgroundUtils
+import app.async.adapters.BackgroundUtils
 import databinding.PublishGreetingBinding
 import views.ViewFinder
 import selrarel.NetStatHelper
@@ -63,10 +63,10 @@ class PublishGreetingDialog : CommonDialogFragment<PublishGreetingBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        BackgroundUtils.setRoundedBackground(
+        BackgroundUtils.setRoundBackground(
             binding.root,
             cmclle_2.cmob60(R.color.y4h),
-            NetStatHelper.roundToInt(10),
+            NetStatHelper.roundToInt(10).toFloat(),
             4
         )
 
