@@ -5,9 +5,9 @@ import android.view.View;
 import click.ClickListenerBase;
 
 public final class ModifyClickListener extends ClickListenerBase {
-    public final AppContextProvider.ExtraInfo extraInfo;
+    public final RoomShareHolder.ExtraInfo extraInfo;
 
-    public ModifyClickListener(AppContextProvider.ExtraInfo extraInfo) {
+    public ModifyClickListener(RoomShareHolder.ExtraInfo extraInfo) {
         this.extraInfo = extraInfo;
     }
 
@@ -15,6 +15,6 @@ public final class ModifyClickListener extends ClickListenerBase {
     public final void handleClick(View view) {
         // extraInfo and its callback are used without a null check and must be set before any
         // click.
-        this.extraInfo.modifyClickCallback.invoke();
+        this.extraInfo.getModifyClickCallback().invoke();
     }
 }
