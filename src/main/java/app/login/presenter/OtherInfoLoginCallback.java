@@ -3,7 +3,7 @@ package app.login.presenter;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import app.ipc.AuthService;
+import auth.AuthService;
 
 /**
  * Progress is hidden on both outcomes before the view is told. mView may be null, so it is checked
