@@ -33,6 +33,18 @@ public class BLiveStatisHttpSender implements Sender2 {
     /** Events handed over through Sender2, kept until triggerSend; nothing goes out. */
     public final List<byte[]> pending = new ArrayList<>();
     public volatile StatClient2 resultCallback;
+    /** Events the sender holds for its next send (the same list reportEventData fills). */
+    public final List<byte[]> cachedEvents = pending;
+
+    /** A reset-and-send the sender has scheduled: task is the scheduled ResetAndSendTask, null once run. */
+    public static final class PendingReset {
+        public final BLiveStatisHttpSender sender;
+        public Runnable task;
+
+        public PendingReset(BLiveStatisHttpSender sender) {
+            this.sender = sender;
+        }
+    }
 
     private BLiveStatisHttpSender(Context context) {
         this.context = context;
@@ -84,5 +96,18 @@ public class BLiveStatisHttpSender implements Sender2 {
     @Override
     public synchronized void send(int statsType, byte[] payload, int priority, List<Pair<String, Long>> split) {
         sent.add(new Object[] {cmziba(statsType), payload});
+    }
+
+    /** Hands the given cached events over as sent (to the default stats path); nothing goes out. */
+    public synchronized void sendCachedEvents(List<byte[]> events, boolean ignoreThreshold, boolean retry) {
+        for (byte[] event : new ArrayList<>(events)) {
+            sent.add(new Object[] {cmziba(0), event});
+        }
+        events.clear();
+    }
+
+    /** Schedules the next send; the stand-in sends at once (see triggerSend). */
+    public void scheduleSend(boolean ignoreThreshold) {
+        triggerSend(ignoreThreshold);
     }
 }
