@@ -1,7 +1,6 @@
 package com.yy.huanju.musiccenter.manager.checker
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import playlist.PlayListItem
 
 /**
@@ -9,14 +8,7 @@ import playlist.PlayListItem
  * checkPermission answers once, observePermission answers again whenever the conditions change.
  */
 interface PlayPermissionChecker {
-    // A checker that declares nothing of its own (HiFiveMusicCheckerHolder) lets every song play.
-    fun checkPermission(item: PlayListItem, callback: (PlayPermission) -> Unit) {
-        callback(PlayPermission.Allow)
-    }
+    fun checkPermission(item: PlayListItem, callback: (PlayPermission) -> Unit)
 
-    fun observePermission(item: PlayListItem): Flow<PlayPermission> = flow {
-        var answer: PlayPermission = PlayPermission.Allow
-        checkPermission(item) { answer = it }
-        emit(answer)
-    }
+    fun observePermission(item: PlayListItem): Flow<PlayPermission>
 }
