@@ -1,8 +1,6 @@
 package sg.bigo.apm.hprof.core
 
 import collectionutil.toIntArray
-import heapdump.HeapRecord
-import heapdump.HeapRoot
 import heapgraph.DoubleMapSource
 import heapgraph.FullHeapSource
 import heapgraph.HeapGraphResult
@@ -11,14 +9,16 @@ import heapgraph.ObjectIndexListener
 import heapgraph.SingleMapSource
 import heapscan.ReferenceScanListener
 import kotlin.jvm.internal.Ref
-import primitive.ArrayStack
-import primitive.IntArrayStack
+import com.carrotsearch.hppc.IntStack as IntArrayStack
+import com.carrotsearch.hppc.ObjectStack as ArrayStack
 import primitive.IntIntTable
 import primitive.IntObjectTable
 import primitive.ObjectIdToSeqMap
 import primitive.PrimitiveKeySet
+import shark.GcRoot
 import shark.Hprof
-import stats.HprofStats
+import shark.HprofRecord
+import util.stats.PerfStats
 
 /**
  * Builds the object graph from an hprof in two reads. Sequence numbers 0 and 1 are reserved: 1 is
@@ -55,7 +55,7 @@ class SimpleHeapGraphImpl(hprof: Hprof, @JvmField val config: HeapSource) {
         // Seeded with 0 and 1 so the listener's appends start at seq 2, and a list index equals a
         // seq.
         val objectIds = arrayListOf(0L, 1L)
-        val gcRoots = ArrayList<HeapRoot>()
+        val gcRoots = ArrayList<GcRoot>()
         val seenKeys = PrimitiveKeySet()
         val recordReader = hprof.reader
         val startPosition = recordReader.startPosition
@@ -63,21 +63,21 @@ class SimpleHeapGraphImpl(hprof: Hprof, @JvmField val config: HeapSource) {
         val currentName = Ref.ObjectRef<String>()
         currentName.element = ""
         // First pass: assign sequence numbers to objects and collect GC roots and class dumps
-        recordReader.readRecords(
+        recordReader.readHprofRecords(
             setOf(
-                HeapRecord.StringRecord::class,
-                HeapRecord.ClassLoadRecord::class,
-                HeapRecord.DumpRecord.RootRecord::class,
-                HeapRecord.DumpRecord.InfoRecord::class,
-                HeapRecord.DumpRecord.ObjectRecord.ClassRecord::class,
-                HeapRecord.DumpRecord.ObjectRecord.InstanceSkipRecord::class,
-                HeapRecord.DumpRecord.ObjectRecord.ObjectArraySkipRecord::class,
-                HeapRecord.DumpRecord.ObjectRecord.PrimitiveArraySkipRecord::class
+                HprofRecord.StringRecord::class,
+                HprofRecord.LoadClassRecord::class,
+                HprofRecord.HeapDumpRecord.GcRootRecord::class,
+                HprofRecord.HeapDumpRecord.HeapDumpInfoRecord::class,
+                HprofRecord.HeapDumpRecord.ObjectRecord.ClassDumpRecord::class,
+                HprofRecord.HeapDumpRecord.ObjectRecord.InstanceDumpRecord::class,
+                HprofRecord.HeapDumpRecord.ObjectRecord.ObjectArrayDumpRecord::class,
+                HprofRecord.HeapDumpRecord.ObjectRecord.PrimitiveArrayDumpRecord::class
             ),
             ObjectIndexListener(hprofReader, seenKeys, gcRoots, currentName, objectIds)
         )
         hprofReader.seqToObjectId = objectIds.toLongArray()
-        HprofStats.put("instances_count", hprofReader.seqToObjectId.size.toString())
+        PerfStats.putStat("instances_count", hprofReader.seqToObjectId.size.toString())
         val noSuccessors = IntArray(0)
         // Every slot shares one empty array until a class or the second pass assigns it its own.
         hprofReader.successors = Array(hprofReader.seqToObjectId.size) { noSuccessors }
@@ -97,10 +97,10 @@ class SimpleHeapGraphImpl(hprof: Hprof, @JvmField val config: HeapSource) {
         val classDumps = hprofReader.classDumps
         // Static fields of a class are the successors of the class object
         for (entry in classDumps) {
-            val classRecord = entry.value as HeapRecord.DumpRecord.ObjectRecord.ClassRecord
+            val classRecord = entry.value as HprofRecord.HeapDumpRecord.ObjectRecord.ClassDumpRecord
             val staticReferences = classRecord.staticFields.asSequence()
-                .filter { it.isReference }
-                .map { it.referenceId }
+                .filter(StaticRefFilter)
+                .map(StaticRefId)
                 .map { hprofReader.objectIdToSeq.get(it) }
                 .filter { it != 0 }
                 .toList()
@@ -112,10 +112,10 @@ class SimpleHeapGraphImpl(hprof: Hprof, @JvmField val config: HeapSource) {
         }
         // A class becomes tracked when any class of its hierarchy is tracked
         for (entry in classDumps) {
-            val classId = (entry.value as HeapRecord.DumpRecord.ObjectRecord.ClassRecord).id
+            val classId = (entry.value as HprofRecord.HeapDumpRecord.ObjectRecord.ClassDumpRecord).id
             // A class is tracked when any entry of its classHierarchy is already in
             // trackedClassIds.
-            if (hprofReader.classHierarchy(classId).indexOfFirst { hprofReader.trackedClassIds.contains(it.id) } >= 0) {
+            if (hprofReader.getClassHierarchy(classId).indexOfFirst { hprofReader.trackedClassIds.contains(it.id) } >= 0) {
                 hprofReader.trackedClassIds.add(classId)
             }
         }
@@ -131,16 +131,16 @@ class SimpleHeapGraphImpl(hprof: Hprof, @JvmField val config: HeapSource) {
         currentName.element = ""
         hprof.moveReaderTo(startPosition)
         // Second pass: read the references between objects
-        recordReader.readRecords(
+        recordReader.readHprofRecords(
             setOf(
-                HeapRecord.DumpRecord.InfoRecord::class,
-                HeapRecord.DumpRecord.ObjectRecord.InstanceRecord::class,
-                HeapRecord.DumpRecord.ObjectRecord.ObjectArrayRecord::class,
-                HeapRecord.DumpRecord.ObjectRecord.PrimitiveArraySkipRecord::class
+                HprofRecord.HeapDumpRecord.HeapDumpInfoRecord::class,
+                HprofRecord.HeapDumpRecord.ObjectRecord.InstanceDumpRecord::class,
+                HprofRecord.HeapDumpRecord.ObjectRecord.ObjectArrayDumpRecord::class,
+                HprofRecord.HeapDumpRecord.ObjectRecord.PrimitiveArrayDumpRecord::class
             ),
             ReferenceScanListener(currentName, hprofReader)
         )
-        HprofStats.markPhase("hprof_reader")
+        PerfStats.recordJavaMemory("hprof_reader")
         // The id-to-seq map and the class dumps are not read again, so their arrays are dropped
         // and the tables shrunk.
         val objectIdToSeq = hprofReader.objectIdToSeq
@@ -226,7 +226,7 @@ class SimpleHeapGraphImpl(hprof: Hprof, @JvmField val config: HeapSource) {
                     val trimmedIds = LongArray(count) { if (it <= 1) it.toLong() else objectIdsBySeq[dfsToSeq[it]] }
                     val trimmedSizes = IntArray(count) { if (it <= 1) 0 else graphShallowSizes[dfsToSeq[it]] }
                     result = HeapGraphResult(trimmedRoots, trimmedSuccessors, trimmedSizes, trimmedDominators, trimmedIds)
-                    HprofStats.put("instances_count_trim", count.toString())
+                    PerfStats.putStat("instances_count_trim", count.toString())
                     break
                 }
                 val frames = stack.buffer

@@ -1,9 +1,12 @@
 package sg.bigo.apm.hprof.core
 
 import app.util.collect.Mix64HashFunction
+import com.carrotsearch.hppc.IntArrayList
+import com.carrotsearch.hppc.LongHashSet
 import com.carrotsearch.hppc.LongIntHashMap
 import com.carrotsearch.hppc.LongObjectHashMap
 import heapgraph.HeapSource
+import primitive.LongObjectTable
 import primitive.ObjectIdToSeqMap
 import shark.GcRoot
 import shark.Hprof
@@ -19,7 +22,7 @@ class SimpleHprofReader(val hprof: Hprof, val dbHelper: HeapSource) {
             "leakcanary.KeyedWeakReference",
             "referent"
         )
-    val recordTypes =
+    val gcRootTypes =
         setOf(
             GcRoot.JniGlobal::class,
             GcRoot.JavaFrame::class,
@@ -36,16 +39,16 @@ class SimpleHprofReader(val hprof: Hprof, val dbHelper: HeapSource) {
      * These lateinit tables must be assigned before use; reading one earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var longIds: LongArray
-    lateinit var intIds: IntArray
-    lateinit var intTable: Array<IntArray>
+    lateinit var seqToObjectId: LongArray
+    lateinit var shallowSizes: IntArray
+    lateinit var successors: Array<IntArray>
 
     val strings = LongObjectHashMap<String>()
     val instanceSeqs = LongIntHashMap()
     /**
      * 加载类ID和类继承树的映射
      */
-    val classDumps = LongObjectHashMap<ClassDumpRecord>()
+    val classDumps = LongObjectTable<ClassDumpRecord>()
 
     val classNames = LongObjectHashMap<String>()
 
@@ -55,6 +58,26 @@ class SimpleHprofReader(val hprof: Hprof, val dbHelper: HeapSource) {
     lateinit var objectIdToSeq: ObjectIdToSeqMap
     val classSeqs = Mix64HashFunction()
     val arraySeqs = LongIntHashMap()
+
+    /**
+     * Seqs of the GC roots whose type is in gcRootTypes, in the order the dump lists them.
+     */
+    val gcRootSeqs = IntArrayList()
+
+    /**
+     * Ids of the classes named in excludedClassNames and of every class below them.
+     */
+    val trackedClassIds = LongHashSet()
+
+    /**
+     * Instance layouts by class, filled from classDumps once the first read is over.
+     */
+    val classTable = ClassTable(this)
+
+    /**
+     * Seqs of the instances of tracked classes: the objects whose dominators are asked for.
+     */
+    val dominatorSeqs = IntArrayList()
 
 
     /**
