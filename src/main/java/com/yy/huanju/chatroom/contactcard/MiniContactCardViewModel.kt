@@ -23,6 +23,8 @@ import sect.SectRepository
 import com.yy.huanju.uid.Uid
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 import socialstate.SocialStateInfo
+import com.yy.huanju.solritix.proto.SolriTixBaseInfoYY
+import ixsatia.SolriTixMemberYY
 
 class MiniContactCardViewModel {
 
@@ -51,6 +53,15 @@ class MiniContactCardViewModel {
 
     /** The target user's guild info as the registered UserGuildInfoProvider answers it (null with none), set by pullUserGuildInfo. */
     val guildInfoLiveData = MutableLiveData<Any?>()
+
+    /** The target user's noble level, medal id and medal url (null = none), set by pullUserNobleInfo. */
+    val nobleInfo = MutableLiveData<HashMap<String, Any?>?>()
+
+    /** The drawable of the target user's level tier (null with no TierStyle), set by pullUserLevelInfo. */
+    val userLevel = MutableLiveData<Int?>()
+
+    /** The room's guard group and the target user's membership in it (null for the room owner), set by pullSolriTixBaseInfo. */
+    val solriTixData = MutableLiveData<Pair<SolriTixBaseInfoYY, SolriTixMemberYY?>>()
 
     private suspend fun pullCP() {
         val currentTargetUid = targetUid.intValue

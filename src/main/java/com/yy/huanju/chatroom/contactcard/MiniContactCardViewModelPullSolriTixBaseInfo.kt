@@ -11,12 +11,12 @@ internal suspend fun MiniContactCardViewModel.pullSolriTixBaseInfo() {
     // With no network nothing is requested and solriTixData keeps its previous value.
     if (!NetworkStateHelper.isNetworkAvailable()) return
 
-    val solriTixInfo = SolriTixProtoHelper.pullSolriTixBaseInfo(
-        from = 2,
-        targetRoomId = roomId,
+    val solriTixInfo = SolriTixProtoHelper.getSolriTixBaseInfo(
+        type = 2,
+        id = cmezzo.cmfk0r(),
     ) ?: return
 
-    val info = solriTixInfo.info
+    val info = solriTixInfo.baseInfo
     // Only resCode 200, a positive groupId and groupState 2 go on; any other result leaves
     // solriTixData unchanged.
     if (solriTixInfo.resCode != 200) return
@@ -38,7 +38,7 @@ internal suspend fun MiniContactCardViewModel.pullSolriTixBaseInfo() {
         // publishes nothing.
         if (NetworkStateHelper.isNetworkAvailable()) {
 
-            solriTixData.value = Pair(solriTixInfo.info, member)
+            solriTixData.value = Pair(solriTixInfo.baseInfo, member)
         }
     }
 }

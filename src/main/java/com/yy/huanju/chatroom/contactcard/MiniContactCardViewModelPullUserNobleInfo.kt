@@ -3,6 +3,7 @@ package com.yy.huanju.chatroom.contactcard
 import com.yy.huanju.noble.impl.NobleLevelDataSource
 import service.ServiceLocator
 import app.async.adapters.NobleInfoInterface
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 
 suspend fun MiniContactCardViewModel.pullUserNobleInfo() {
     val mutableLiveData = nobleInfo
@@ -12,7 +13,7 @@ suspend fun MiniContactCardViewModel.pullUserNobleInfo() {
         mutableLiveData.setValue(null)
         return
     }
-    val userNobleEntity = nobleInfoInterface.fetchNobleInfo(uid.intValue)
+    val userNobleEntity = nobleInfoInterface.fetchNobleInfo(targetUid.intValue) as UserNobleEntity?
     val hashMap = if (userNobleEntity != null) {
         val nobleLevelDataSource = NobleLevelDataSource.getInstance()
         val nobleLevel = userNobleEntity.nobleLevel

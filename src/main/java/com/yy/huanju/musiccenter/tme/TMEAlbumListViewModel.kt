@@ -10,6 +10,6 @@ suspend fun AlbumListViewModel.refresh(scene: AlbumScene) {
     AppLog.logInfo("TMEAlbumListViewModel", "refresh: albumList = $resp")
     // A null response or any errcode other than 200 leaves the current albumItems unchanged.
     resp?.takeIf { it.errcode == 200 }?.let { albumList ->
-        albumItems.value = albumList.albumInfosList.map { AlbumItem(it.albumId, it.albumName) }
+        albumsState.value = albumList.albumInfosList.map { AlbumItem(it.albumId, it.albumName) }
     }
 }

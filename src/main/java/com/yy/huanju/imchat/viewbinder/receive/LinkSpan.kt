@@ -2,7 +2,7 @@ package com.yy.huanju.imchat.viewbinder.receive
 
 import android.text.style.ClickableSpan
 import android.view.View
-import com.yy.huanju.webcomponent.WebPageOpener
+import com.yy.huanju.webcomponent.WebPageLauncher as WebPageOpener
 import app.globals.AppHolder
 import hyperlink.HighlightRange
 import com.yy.huanju.deepLink.DeepLinkHandler as DeepLinkRouter

@@ -31,7 +31,7 @@ class AvatarBoxDecor(
     )
 
     val avatarView = lazy(LazyThreadSafetyMode.NONE) {
-        LevelAvatarView(context)
+        LevelAvatarView(context, null)
     }
 
     override fun getViewId() = R.id.mic_level_avatar_box
