@@ -61,6 +61,7 @@ public final class AppHolder {
             public void onActivityStarted(Activity activity) {
                 startedCount++;
                 isInBackground = false;
+                if (startedCount == 1) foreground.AppContext.dispatchEnterForeground();
             }
 
             @Override
@@ -78,6 +79,7 @@ public final class AppHolder {
             public void onActivityStopped(Activity activity) {
                 startedCount--;
                 isInBackground = startedCount <= 0;
+                if (startedCount == 0) foreground.AppContext.dispatchEnterBackground();
             }
 
             @Override
