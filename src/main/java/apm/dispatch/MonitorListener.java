@@ -2,7 +2,7 @@ package apm.dispatch;
 
 import com.cm.MyApplication;
 
-import session.MonitorSession;
+import app.monitor.MonitorSession;
 
 import sg.bigo.apm.base.MonitorEvent;
 

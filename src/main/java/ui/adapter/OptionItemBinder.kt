@@ -48,7 +48,7 @@ class OptionItemBinder : BaseItemBinder<ResultState, OptionItemBinding>() {
             AppUtils.getOptionLabel(item.code) + item.message
         )
         holder.binding.ivOther.visibility =
-            if (item.isOther) View.VISIBLE else View.GONE
+            if (item.isDismissible) View.VISIBLE else View.GONE
         // Both icons are set on every bind, visible or GONE, so a recycled holder never keeps the
         // previous item's icon state.
         holder.binding.ivSelf.visibility =
