@@ -2,7 +2,6 @@ package dralanex;
 
 import android.util.Base64;
 
-import router.BaseDeepLinkRouter;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -12,7 +11,7 @@ import java.util.Map;
 /**
  * Detects the framework reported as "pine". Hooked classes come from each record's backup Method.
  */
-public final class PineHook extends BaseDeepLinkRouter {
+public final class PineHook extends HookFramework {
     public static final String hookClassName = new String(Base64.decode("dG9wLmNhbnlpZS5waW5lLlBpbmU=", 0));
 
     public PineHook() {

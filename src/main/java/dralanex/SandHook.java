@@ -2,7 +2,6 @@ package dralanex;
 
 import android.util.Base64;
 
-import router.BaseDeepLinkRouter;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;
@@ -13,7 +12,7 @@ import java.util.Map;
  * Detects the framework reported as "sand" by reflecting on its class through the given
  * ClassLoader.
  */
-public final class SandHook extends BaseDeepLinkRouter {
+public final class SandHook extends HookFramework {
     public static final String hookClassName = new String(Base64.decode("Y29tLnN3aWZ0LnNhbmRob29rLlNhbmRIb29r", 0));
 
     public SandHook() {

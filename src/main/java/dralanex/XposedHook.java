@@ -2,7 +2,6 @@ package dralanex;
 
 import android.util.Base64;
 
-import router.BaseDeepLinkRouter;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;
@@ -13,7 +12,7 @@ import java.util.Map;
  * Detects the framework reported as "xposed" and lists the classes whose members are keys of its
  * hook map.
  */
-public final class XposedHook extends BaseDeepLinkRouter {
+public final class XposedHook extends HookFramework {
     public static final String hookClassName = new String(Base64.decode("ZGUucm9idi5hbmRyb2lkLnhwb3NlZC5YcG9zZWRCcmlkZ2U=", 0));
 
     public XposedHook() {

@@ -1,19 +1,19 @@
 package torvevia.roomjoin;
 
-import app.log.AppLog.AppLog;
+import app.log.AppLog;
 
-import app.func.PermissionDialogs.UnaryFunction;
+import app.func.UnaryFunction;
 
-import app.masked.proto.MaskedBaseReq;
+import telvetia.ProtocolMessage;
 
 import kotlin.Unit;
 
-import RequestSender.ProtoOptions;
+import request.RequestSender;
 
 public final class ProtoCancelLoggerA implements UnaryFunction {
-    public final MaskedBaseReq request;
+    public final ProtocolMessage request;
 
-    public ProtoCancelLoggerA(MaskedBaseReq maskedBaseReq, ProtoOptions protoOptions) {
+    public ProtoCancelLoggerA(ProtocolMessage maskedBaseReq, RequestSender protoOptions) {
         this.request = maskedBaseReq;
     }
 

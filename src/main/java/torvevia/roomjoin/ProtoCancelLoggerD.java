@@ -2,17 +2,15 @@ package torvevia.roomjoin;
 
 import telvetia.ProtocolMessage;
 
-import app.log.AppLog.AppLog;
+import app.log.AppLog;
 
-import app.func.PermissionDialogs.UnaryFunction;
+import app.func.UnaryFunction;
 
 import app.masked.proto.MaskedGetRemainingTimesReq;
 
 import kotlin.Unit;
 
-import payload.PushPayload;
-
-import RequestSender.ProtoOptions;
+import request.RequestSender;
 
 public final class ProtoCancelLoggerD implements UnaryFunction {
     public final int type;
@@ -22,7 +20,7 @@ public final class ProtoCancelLoggerD implements UnaryFunction {
      * Type 0 expects a MaskedGetRemainingTimesReq and any other value a PushPayload. A mismatch
      * throws ClassCastException only when invoke runs.
      */
-    public ProtoCancelLoggerD(ProtocolMessage protoMessage, ProtoOptions protoOptions, int type) {
+    public ProtoCancelLoggerD(ProtocolMessage protoMessage, RequestSender protoOptions, int type) {
         this.type = type;
         this.request = protoMessage;
     }
@@ -35,10 +33,10 @@ public final class ProtoCancelLoggerD implements UnaryFunction {
                 Throwable it = (Throwable) obj;
                 AppLog.printError("SeldaNorHelper", "cancel request: " + ((MaskedGetRemainingTimesReq) this.request));
                 return Unit.INSTANCE;
+            // Any other kind (a payload.PushPayload) is built by nothing; kept out, in
+            // androidx.compose.ui.node.RoomJoinProtoCancelLoggerLeftovers.
             default:
-                Throwable it2 = (Throwable) obj;
-                AppLog.printError("SeldaNorHelper", "cancel request: " + ((PushPayload) this.request));
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("unknown kind " + this.type);
         }
     }
 }

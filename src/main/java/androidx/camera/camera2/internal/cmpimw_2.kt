@@ -1,13 +1,9 @@
 package androidx.camera.camera2.internal
 
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
-import com.cm.podcast.lockscreen.LockScreenPodCastActivity
-import com.yy.huanju.playlist.SelraDexListEntranceComponent
 import apm.core.SchedulerHolder
 import app.func.PermissionDialogs
 import java.util.concurrent.TimeUnit
-import memorymonitor.MemoryMonitor
-import sg.bigo.apm.plugins.memoryinfo.utils.MemoryUtils
 
 /** Runs one of several deferred actions, chosen by [cmcvte]. */
 class cmpimw_2(
@@ -15,35 +11,8 @@ class cmpimw_2(
     @JvmField val cmcvte: Int
 ) : Runnable {
     override fun run() {
-        // Any cmcvte value above 6 takes the marquee branch.
+        // Kinds 3, 4 and 6 are built here; the others wait in the leftovers file below.
         when (cmcvte) {
-            0 -> (cmhkod as cmrvee_2.cmpga2_2).cmwu5p()
-            1 -> {
-                val camera2ImplConfig = cmhkod as androidx.camera.core.cmr09i_2
-                // Both fields change under the cmoxjv lock.
-                synchronized(camera2ImplConfig.cmoxjv) {
-                    camera2ImplConfig.cmrih7 = null
-                    val lastSessionOption = camera2ImplConfig.cmjo7z
-                    if (lastSessionOption != null) {
-                        // cmjo7z is cleared before cmjlxk runs, so a later run finds null and does
-                        // not apply the same option again.
-                        camera2ImplConfig.cmjo7z = null
-                        camera2ImplConfig.cmjlxk(lastSessionOption)
-                    }
-                }
-            }
-            2 -> {
-                val memoryMonitor = cmhkod as MemoryMonitor
-                // Memory info is collected once, and the same snapshot goes to the optional
-                // listener and to the pressure report.
-                MemoryUtils.collectMemoryInfo(true).also {
-                    memoryMonitor.listener?.onMemoryInfo(it)
-                    memoryMonitor.reportMemoryPressure(it)
-                    // The checking flag is reset only after the listener and the report have both
-                    // run.
-                    memoryMonitor.setChecking(false)
-                }
-            }
             3 -> {
                 val anyBlock = cmhkod as PermissionDialogs.NullaryFunction<Any>
                 anyBlock.invoke()
@@ -56,11 +25,12 @@ class cmpimw_2(
                     runnable
                     , 0L, TimeUnit.MILLISECONDS)
             }
-            5 -> SelraDexListEntranceComponent.removeEntranceRunnable(cmhkod as SelraDexListEntranceComponent)
-
             6 -> ChatRoomActivity.runPendingTask(cmhkod as ChatRoomActivity)
 
-            else -> LockScreenPodCastActivity.updateMarqueeWidth(cmhkod as LockScreenPodCastActivity)
+            // Kinds 0, 1, 2, 5 and the else kind are kept out of the build, unchanged, in
+            // androidx/compose/ui/node/Camera2InternalCmpimwLeftovers.kt: nothing builds them
+            // and their classes or members exist nowhere (or cannot compile).
+            else -> throw IllegalArgumentException("cmpimw_2 kind $cmcvte is not in the build")
         }
     }
 
