@@ -2,7 +2,7 @@ package melvador
 
 import android.content.Context
 import androidx.annotation.StyleRes
-import input.KeyCodeMapper
+import device.KeyCodeMapper
 import cmem18.ScreenUtil
 import dalridor.BaseDialog
 
@@ -11,10 +11,10 @@ abstract class ImmersiveDialog(context: Context, @StyleRes theme: Int) : BaseDia
      * Both overrides are final, so subclasses cannot bypass the immersive switch. Window flags are
      * added only when immersive mode is off.
      */
-    final override fun shouldAddFlags() = !KeyCodeMapper.isImmersiveEnabled()
+    final override fun shouldAddFlags() = !KeyCodeMapper.isWideLayout()
 
-    final override fun setupWindow() {
-        super.setupWindow()
-        window?.apply { if (KeyCodeMapper.isImmersiveEnabled()) ScreenUtil.setImmersive(this) }
+    final override fun setUpWindow() {
+        super.setUpWindow()
+        window?.apply { if (KeyCodeMapper.isWideLayout()) ScreenUtil.setImmersive(this) }
     }
 }

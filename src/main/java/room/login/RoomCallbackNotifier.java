@@ -29,7 +29,7 @@ public final class RoomCallbackNotifier implements ThrowingRunnable {
     public final void run() {
         // Callbacks are held weakly; cleared ones are skipped, not removed. The copy-on-write list
         // lets this loop run while others add or remove callbacks.
-        for (WeakReference reference : (CopyOnWriteArrayList<WeakReference>) this.controller.roomService.callbacks) {
+        for (WeakReference<RoomCallback> reference : this.controller.getRoomService().callbacks) {
             RoomCallback roomCallback = (RoomCallback) reference.get();
             if (roomCallback == null) {
                 continue;
