@@ -51,6 +51,10 @@ public abstract class GuideViewGroup implements LifecycleOwner {
     /** Whether trackedActivity is resumed, as ActivityLifecycleWatcher last saw it. */
     public boolean resumed;
 
+    /** The watcher startGuides registers with the application; release unregisters it. */
+    @Nullable
+    private ActivityLifecycleWatcher lifecycleWatcher;
+
     public abstract void setupGuides();
 
     /**
@@ -159,6 +163,10 @@ public abstract class GuideViewGroup implements LifecycleOwner {
         if (guide != null) {
             guide.release();
         }
+        if (this.lifecycleWatcher != null && this.trackedActivity != null) {
+            this.trackedActivity.getApplication().unregisterActivityLifecycleCallbacks(this.lifecycleWatcher);
+            this.lifecycleWatcher = null;
+        }
         try {
             this.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         } catch (IllegalStateException e) {
@@ -237,6 +245,10 @@ public abstract class GuideViewGroup implements LifecycleOwner {
 
         // The activity an ActivityLifecycleWatcher of this group follows.
         trackedActivity = activity;
+        if (lifecycleWatcher == null) {
+            lifecycleWatcher = new ActivityLifecycleWatcher(this);
+            activity.getApplication().registerActivityLifecycleCallbacks(lifecycleWatcher);
+        }
 
         try {
             lifecycleRegistry = new LifecycleRegistry(GuideViewGroup.this);
