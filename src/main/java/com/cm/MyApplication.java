@@ -102,6 +102,8 @@ import version.AppVersion;
 import mall.PackSwitchService;
 import proto.CancelService;
 import carstyle.CarStyleService;
+import app.gift.ActionLauncher;
+import app.gift.H5PageLauncher;
 
 /**
  * Application shared by every process of the app. It picks a per-process delegate in
@@ -233,6 +235,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         PackSwitchService packSwitchService = new PackSwitchService();
         ServiceLocator.register(CancelService.class, packSwitchService);
         ServiceLocator.register(CarStyleService.class, packSwitchService);
+        ServiceLocator.register(ActionLauncher.class, new H5PageLauncher());
     }
 
     @Override
