@@ -104,6 +104,8 @@ import proto.CancelService;
 import carstyle.CarStyleService;
 import app.gift.ActionLauncher;
 import app.gift.H5PageLauncher;
+import com.yy.huanju.torveVia.service.AnonymousService;
+import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl;
 
 /**
  * Application shared by every process of the app. It picks a per-process delegate in
@@ -236,6 +238,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(CancelService.class, packSwitchService);
         ServiceLocator.register(CarStyleService.class, packSwitchService);
         ServiceLocator.register(ActionLauncher.class, new H5PageLauncher());
+        ServiceLocator.register(AnonymousService.class, new AnonymousRoomImpl());
     }
 
     @Override
