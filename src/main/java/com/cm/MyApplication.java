@@ -106,6 +106,8 @@ import app.gift.ActionLauncher;
 import app.gift.H5PageLauncher;
 import com.yy.huanju.torveVia.service.AnonymousService;
 import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl;
+import app.async.adapters.ContactFetcher;
+import app.async.adapters.UserInfoImpl;
 
 /**
  * Application shared by every process of the app. It picks a per-process delegate in
@@ -239,6 +241,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(CarStyleService.class, packSwitchService);
         ServiceLocator.register(ActionLauncher.class, new H5PageLauncher());
         ServiceLocator.register(AnonymousService.class, new AnonymousRoomImpl());
+        ServiceLocator.register(ContactFetcher.class, new UserInfoImpl());
     }
 
     @Override
