@@ -108,6 +108,8 @@ import com.yy.huanju.torveVia.service.AnonymousService;
 import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl;
 import app.async.adapters.ContactFetcher;
 import app.async.adapters.UserInfoImpl;
+import app.async.adapters.NobleInfoInterface;
+import app.async.adapters.NobleInfoFetcher;
 
 /**
  * Application shared by every process of the app. It picks a per-process delegate in
@@ -242,6 +244,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(ActionLauncher.class, new H5PageLauncher());
         ServiceLocator.register(AnonymousService.class, new AnonymousRoomImpl());
         ServiceLocator.register(ContactFetcher.class, new UserInfoImpl());
+        ServiceLocator.register(NobleInfoInterface.class, new NobleInfoFetcher());
     }
 
     @Override
