@@ -110,6 +110,8 @@ import app.async.adapters.ContactFetcher;
 import app.async.adapters.UserInfoImpl;
 import app.async.adapters.NobleInfoInterface;
 import app.async.adapters.NobleInfoFetcher;
+import app.async.adapters.UserLevelBatchFetcher;
+import app.async.adapters.UserLevelInfoFetcher;
 
 /**
  * Application shared by every process of the app. It picks a per-process delegate in
@@ -245,6 +247,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(AnonymousService.class, new AnonymousRoomImpl());
         ServiceLocator.register(ContactFetcher.class, new UserInfoImpl());
         ServiceLocator.register(NobleInfoInterface.class, new NobleInfoFetcher());
+        ServiceLocator.register(UserLevelBatchFetcher.class, new UserLevelInfoFetcher());
     }
 
     @Override
