@@ -112,6 +112,8 @@ import app.async.adapters.NobleInfoInterface;
 import app.async.adapters.NobleInfoFetcher;
 import app.async.adapters.UserLevelBatchFetcher;
 import app.async.adapters.UserLevelInfoFetcher;
+import app.tier.TierStyle;
+import app.chatroom.tier.TierResources;
 
 /**
  * Application shared by every process of the app. It picks a per-process delegate in
@@ -248,6 +250,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(ContactFetcher.class, new UserInfoImpl());
         ServiceLocator.register(NobleInfoInterface.class, new NobleInfoFetcher());
         ServiceLocator.register(UserLevelBatchFetcher.class, new UserLevelInfoFetcher());
+        ServiceLocator.register(TierStyle.class, new TierResources());
     }
 
     @Override
