@@ -114,6 +114,8 @@ import app.async.adapters.UserLevelBatchFetcher;
 import app.async.adapters.UserLevelInfoFetcher;
 import app.tier.TierStyle;
 import app.chatroom.tier.TierResources;
+import com.yy.huanju.theme.api.IThemeApi;
+import com.yy.huanju.theme.ThemeApiImpl;
 
 /**
  * Application shared by every process of the app. It picks a per-process delegate in
@@ -251,6 +253,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(NobleInfoInterface.class, new NobleInfoFetcher());
         ServiceLocator.register(UserLevelBatchFetcher.class, new UserLevelInfoFetcher());
         ServiceLocator.register(TierStyle.class, new TierResources());
+        ServiceLocator.register(IThemeApi.class, new ThemeApiImpl());
     }
 
     @Override
