@@ -2,14 +2,8 @@ package app.callbacks2;
 
 import androidx.lifecycle.Observer;
 
-import app.emoji.EmojiPackage;
-import app.log.AppLog;
-import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
-import com.cm.dorviNia.setting.DorviNiaSettingActivity;
-import com.yy.huanju.emoji.view.EmojiPanelFragment;
 import com.yy.huanju.livevideo.vc.FoldJaldeVikVC;
 import com.yy.huanju.livevideo.vc.FoldJaldeVikViewModel;
-import com.yy.huanju.mainpage.gametab.model.MainGameTabNewListVM;
 import com.yy.huanju.jaldevik.template.numeric.NumericPlayMethodTemplateComponent;
 import com.yy.huanju.jaldevik.template.numeric.NumericPlayModel;
 import com.yy.huanju.moment.contactmoment.ContactMomentFragment;
@@ -47,32 +41,23 @@ public final class SwitchObserver implements Observer {
                 ContactMomentFragment.onMomentListChanged((ContactMomentFragment) this.target, (List) obj);
                 return;
             case 4:
-                AnonymousRoomActivity.onStateChanged((AnonymousRoomActivity) this.target, (Boolean) obj);
+                // Built by nothing; moved to androidx.compose.ui.node.Callbacks2SwitchObserverLeftovers.
                 return;
             case 5:
-                EmojiPanelFragment.onPackageShown((EmojiPanelFragment) this.target, (EmojiPackage) obj);
+                // Built by nothing; moved to androidx.compose.ui.node.Callbacks2SwitchObserverLeftovers.
                 return;
             case 6:
                 // Built by nothing; moved to androidx.compose.ui.node.Callbacks2SwitchObserverLeftovers.
                 return;
             case 7:
-                // The Boolean is only logged. reload(true) runs on every change, whether the value
-                // is true, false or null.
-                Boolean bool = (Boolean) obj;
-                MainGameTabNewListVM mainGameTabNewListVM = (MainGameTabNewListVM) this.target;
-                StringBuilder sb = new StringBuilder("update recommend status = ");
-                sb.append(bool);
-                sb.append(" ");
-                AppLog.printDebugPlain("MainGameTabNewListVM", sb.toString());
-                mainGameTabNewListVM.reload(true);
+                // Built by nothing; moved to androidx.compose.ui.node.Callbacks2SwitchObserverLeftovers.
                 return;
             case 8:
                 NumericPlayMethodTemplateComponent.onNumericStateChanged((NumericPlayMethodTemplateComponent) this.target, (NumericPlayModel.State) obj);
                 return;
-            // Handles every kind not listed above, including values outside 0 to 8. The emitted
-            // value must be a Boolean or null.
+            // Every other kind (the default branch) built by nothing; moved to
+            // androidx.compose.ui.node.Callbacks2SwitchObserverLeftovers.
             default:
-                DorviNiaSettingActivity.bindStartEnabled((DorviNiaSettingActivity) this.target, (Boolean) obj);
                 return;
         }
     }

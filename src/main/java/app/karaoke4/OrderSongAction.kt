@@ -2,10 +2,7 @@ package app.karaoke4
 
 import com.yy.huanju.chatroom.zensavio.music.order.OrderSongViewModel
 import com.yy.huanju.karaokemusic.report.KaraokeMusicReport
-import com.yy.huanju.jaldevik.karaoke.`KaraokeRoomPrefKt$showMixerDialogRedPointFlow$1`
 import app.func.NullaryFunction
-import app.prefs3.PrefChangeListener
-import prefs.PrefStore
 
 /**
  * Runs one of two actions chosen by kind. first and second are cast to the types that branch
@@ -29,10 +26,9 @@ public class OrderSongAction(
                 viewModel.userSelected(item)
                 Unit
             }
-            else -> `KaraokeRoomPrefKt$showMixerDialogRedPointFlow$1`.`invokeSuspend$lambda$0`(
-                first as PrefStore,
-                second as PrefChangeListener
-            )
+            // The else kind (the pref-change lambda) is built by nothing; moved to
+            // androidx.compose.ui.node.OrderSongActionLeftovers.
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.dornerio_2
-import androidx.compose.foundation.lazy.layout.cmjp29_2
+import androidx.compose.foundation.lazy.layout.observeAsDisposable
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
@@ -45,8 +45,8 @@ public class UserSelectedSongAdapter(
 
         // Registered on the holder's compositeDisposable, which ties the subscription's lifetime
         // to the holder.
-        AppUtils.addDisposable(cmjp29_2.cmhkod(item.isSelected) {
-            holder.binding.root.isSelected = it
+        AppUtils.addDisposable(item.isSelected.observeAsDisposable {
+            holder.binding.root.isSelected = it as Boolean
         }, holder.compositeDisposable)
 
         // Runs OrderSongAction kind 0, which reports the click before calling userSelected.

@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.yy.huanju.contactinfo.tag.preference.PreferenceTagFragment;
-import com.yy.huanju.emoji.view.EmojiPanelFragment;
 import com.yy.huanju.dorviNia.winrecord.DorviNiaSubWinRecordFragment;
 import com.yy.huanju.jaldevik.template.numeric.NumericPlayMethodTemplateComponent;
 import com.yy.huanju.moment.contactmoment.ContactMomentFragment;
@@ -42,7 +41,7 @@ public final class ObserverDispatcher implements Observer {
                 DorviNiaSubWinRecordFragment.onFlagChanged((DorviNiaSubWinRecordFragment) this.owner, (Boolean) obj);
                 return;
             case 4:
-                EmojiPanelFragment.onFlagChanged((EmojiPanelFragment) this.owner, (Boolean) obj);
+                // Built by nothing; moved to androidx.compose.ui.node.ObserversDispatcherLeftovers.
                 return;
             default:
                 NumericPlayMethodTemplateComponent.onValueChanged((NumericPlayMethodTemplateComponent) this.owner, (Integer) obj);

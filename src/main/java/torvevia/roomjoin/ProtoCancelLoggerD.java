@@ -2,7 +2,7 @@ package torvevia.roomjoin;
 
 import telvetia.ProtocolMessage;
 
-import app.log.AppLog.AppLog;
+import app.log.AppLog;
 
 import app.func.PermissionDialogs.UnaryFunction;
 
@@ -10,9 +10,9 @@ import app.masked.proto.MaskedGetRemainingTimesReq;
 
 import kotlin.Unit;
 
-import payload.PushPayload;
+import sg.bigo.sdk.push.PushPayload;
 
-import RequestSender.ProtoOptions;
+import app.network.ProtoOptions;
 
 public final class ProtoCancelLoggerD implements UnaryFunction {
     public final int type;

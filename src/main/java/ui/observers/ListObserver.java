@@ -2,7 +2,6 @@ package ui.observers;
 
 import androidx.lifecycle.Observer;
 
-import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.yy.huanju.jaldevik.template.brateza.view.entry.RoomPkFriendListFragment;
 
 import java.util.List;
@@ -24,7 +23,7 @@ public final class ListObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                AnonymousRoomActivity.updateRoomIds((AnonymousRoomActivity) this.target, (int[]) obj);
+                // Built by nothing; moved to androidx.compose.ui.node.UiObserversListObserverLeftovers.
                 return;
             default:
                 RoomPkFriendListFragment.updateFriendList((RoomPkFriendListFragment) this.target, (List) obj);

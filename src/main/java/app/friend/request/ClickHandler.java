@@ -2,30 +2,16 @@ package app.friend.request;
 
 import android.view.View;
 
-import androidx.compose.runtime.cmaz8n_2;
-
-import app.globals.AppHolder;
-
 import app.func.NullaryFunction;
-import app.log.AppLog;
 import app.jaldevik.view.UndercoverBottomStatusDecorate;
 
-import com.cm.chatroom.newRoom.activity.ChatRoomActivity;
 import com.cm.dorviNia.setting.DorviNiaSettingActivity;
 import com.yy.huanju.torveVia.matching.MatchCancelDialog;
-import com.yy.huanju.ralvolor.component.RalvolorProcessViewComponent;
-import com.yy.huanju.imchat.component.TimelineSocialIntimacyComponent;
-import com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment;
 import com.yy.huanju.mainpopup.view.AbnormalExitDialog;
-import com.yy.huanju.manager.RocketBannerManager;
-import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.huanju.mbti.dialog.tag.select.TagSelectDialog;
 import com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment;
 import com.yy.huanju.undercover.viewmodel.UndercoverUserInfoViewModel;
-import com.yy.huanju.wallet.RechargeBalanceFragment;
 import com.yy.huanju.widget.dialog.AutoInviteDialog;
-
-import hello.rocket.HelloRocketOuterClass$RocketScrollNotify;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
@@ -45,12 +31,7 @@ public final class ClickHandler implements View.OnClickListener {
         // the default branch.
         switch (kind) {
             case 0:
-                // getClass() on the singleton only forces a NullPointerException if it is null.
-                // The timer is cancelled before the callback runs.
-                HideTimerHelper.instance.getClass();
-                HideTimerHelper.cancelHideTimer();
-                cmaz8n_2 callback = (cmaz8n_2) target;
-                callback.invoke();
+                // Built by nothing; moved to androidx.compose.ui.node.FriendRequestClickHandlerLeftovers.
                 return;
             case 1:
                 UndercoverBottomStatusDecorate undercoverBottomStatusDecorate = (UndercoverBottomStatusDecorate) target;
@@ -67,13 +48,13 @@ public final class ClickHandler implements View.OnClickListener {
                 TagSelectDialog.onTagSelectClick((TagSelectDialog) target, view);
                 return;
             case 3:
-                RalvolorProcessViewComponent.onProcessButtonClick((RalvolorProcessViewComponent) target, view);
+                // Built by nothing; moved to androidx.compose.ui.node.FriendRequestClickHandlerLeftovers.
                 return;
             case 4:
                 BackgroundKeepAliveSystemSettingsFragment.onSettingsClick((BackgroundKeepAliveSystemSettingsFragment) target, view);
                 return;
             case 5:
-                RechargeBalanceFragment.onRechargeClick((RechargeBalanceFragment) target, view);
+                // Built by nothing; moved to androidx.compose.ui.node.FriendRequestClickHandlerLeftovers.
                 return;
             case 6:
                 MatchCancelDialog.onCancelMatchClick((MatchCancelDialog) target, view);
@@ -82,25 +63,14 @@ public final class ClickHandler implements View.OnClickListener {
                 ((NullaryFunction) target).invoke();
                 return;
             case 8:
-                TimelineSocialIntimacyComponent.onSocialEntryClicked((TimelineSocialIntimacyComponent) target, view);
+                // Built by nothing; moved to androidx.compose.ui.node.FriendRequestClickHandlerLeftovers.
                 return;
             case 9:
-                DorviNiaFragment.onStartLotteryClick((DorviNiaFragment) target, view);
+                // Built by nothing; moved to androidx.compose.ui.node.FriendRequestClickHandlerLeftovers.
                 return;
             case 10:
-                HelloRocketOuterClass$RocketScrollNotify scrollNotify = (HelloRocketOuterClass$RocketScrollNotify) target;
-                long currentRoomId = RoomSessionManager.instance.roomState.getCurrentRoomId();
-                // The click is swallowed only when the rocket's room is the current room and a
-                // ChatRoomActivity is on top. The same room under another activity still jumps.
-                if (currentRoomId == scrollNotify.getRoomId() && (AppHolder.getTopActivity() instanceof ChatRoomActivity)) {
-                    AppLog.info("RocketBannerManager", "user is in room, intercept.");
-                    return;
-                } else {
-                    RocketBannerManager.INSTANCE.getClass();
-                    // The current room id is passed along with the target room id.
-                    RocketBannerManager.jumpToRoom(scrollNotify.getRoomId(), currentRoomId, false);
-                    return;
-                }
+                // Built by nothing; moved to androidx.compose.ui.node.FriendRequestClickHandlerLeftovers.
+                return;
             case 11:
                 AutoInviteDialog.onInviteClick((AutoInviteDialog) target, view);
                 return;

@@ -8,8 +8,6 @@ import androidx.lifecycle.Observer;
 import app.friend.request.ClickHandler;
 import dimen.DimenUtils;
 
-import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
-import com.yy.huanju.emoji.view.EmojiSubFragment;
 import com.yy.huanju.mainpage.gametab.view.MainPageGameFragment;
 import com.yy.huanju.jaldevik.template.brateza.view.entry.RoomPkFriendListFragment;
 
@@ -101,10 +99,10 @@ public final class BannerObserver implements Observer {
                 MainPageGameFragment.updateGameList((MainPageGameFragment) this.target, (List) t);
                 return;
             case 2:
-                AnonymousRoomActivity.onFlagChanged((AnonymousRoomActivity) this.target, (Boolean) t);
+                // Built by nothing; moved to androidx.compose.ui.node.BannerObserverLeftovers.
                 return;
             case 3:
-                EmojiSubFragment.updateEmojiList((EmojiSubFragment) this.target, (List) t);
+                // Built by nothing; moved to androidx.compose.ui.node.BannerObserverLeftovers.
                 return;
             default:
                 // Type 4 and any unlisted type end up here.

@@ -26,7 +26,7 @@ public final class UndercoverBottomStatusDecorate extends BaseDecorateSeat {
 
     public UndercoverBottomStatusDecorate(Context context, int micPosition) {
         this.micPosition = micPosition;
-        // The status view is created on first getView or getStatusView. NONE mode means no
+        // The status view is created on first getView or getIconView. NONE mode means no
         // locking, so use it from one thread.
         this.statusViewLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new cmpimw_2(context, 2));
     }
@@ -54,7 +54,7 @@ public final class UndercoverBottomStatusDecorate extends BaseDecorateSeat {
     /**
      * Every call returns the same lazily created instance.
      */
-    public final HelloImageView getStatusView() {
+    public final HelloImageView getIconView() {
         return (HelloImageView) ((Lazy) statusViewLazy).getValue();
     }
 
@@ -74,6 +74,6 @@ public final class UndercoverBottomStatusDecorate extends BaseDecorateSeat {
 
     @Override
     public final View getView() {
-        return getStatusView();
+        return getIconView();
     }
 }

@@ -5,13 +5,14 @@ import androidx.lifecycle.Observer;
 
 import app.anonymousroom.RoomUpdate;
 
+import com.yy.huanju.emoji.view.EmojiPanelFragment;
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 
 /**
- * Type 3 of app.observers.ObserverDispatcher.onChanged(), moved here unchanged. Nothing in the tree
- * builds an app.observers.ObserverDispatcher of type 3 (NumericPlayMethodTemplateComponent builds
- * type 5 only), and the type needs app.anonymousroom.RoomUpdate and AnonymousRoomActivity.onRoomUpdate,
- * which exist nowhere in the tree. This file waits for them and stays out of the build.
+ * Types 3 and 4 of app.observers.ObserverDispatcher.onChanged(), moved here unchanged. Nothing in
+ * the tree builds an app.observers.ObserverDispatcher of type 3 or 4 (NumericPlayMethodTemplateComponent
+ * builds type 5 only), and the types need app.anonymousroom.RoomUpdate, AnonymousRoomActivity.onRoomUpdate
+ * and a static EmojiPanelFragment.onFlagChanged, which exist nowhere in the tree. This file waits for them and stays out of the build.
  */
 public final class ObserversDispatcherLeftovers implements Observer {
 
@@ -29,6 +30,9 @@ public final class ObserversDispatcherLeftovers implements Observer {
         switch (this.type) {
             case 3:
                 AnonymousRoomActivity.onRoomUpdate((AnonymousRoomActivity) this.owner, (RoomUpdate) obj);
+                return;
+            case 4:
+                EmojiPanelFragment.onFlagChanged((EmojiPanelFragment) this.owner, (Boolean) obj);
                 return;
         }
     }
