@@ -47,7 +47,7 @@ class ReportDeferRouter : BaseDeepLinkRouter(0) {
 
         // The copy means that changes the caller later makes to param do not reach the reported
         // map.
-        LiveStatSdk.Holder.instance.reportEvent("0501033", HashMap<String, Any>(param))
+        LiveStatSdk.Holder.instance.reportEvent("0501033", HashMap<String, Any>(param) as Map<String, String>)
     }
 
     /**
@@ -59,22 +59,22 @@ class ReportDeferRouter : BaseDeepLinkRouter(0) {
             when (taskType) {
                 IAppExecutors.TaskType.NETWORK -> {
                     AppExecutors.get()
-                        .executeDelayed(sg.bigo.core.task.TaskType.NETWORK, delay, task)
+                        .execute(sg.bigo.core.task.TaskType.NETWORK, delay, task)
                 }
 
                 IAppExecutors.TaskType.IO -> {
                     AppExecutors.get()
-                        .executeDelayed(sg.bigo.core.task.TaskType.IO, delay, task)
+                        .execute(sg.bigo.core.task.TaskType.IO, delay, task)
                 }
 
                 IAppExecutors.TaskType.WORK -> {
                     AppExecutors.get()
-                        .executeDelayed(sg.bigo.core.task.TaskType.WORK, delay, task)
+                        .execute(sg.bigo.core.task.TaskType.WORK, delay, task)
                 }
 
                 IAppExecutors.TaskType.BACKGROUND -> {
                     AppExecutors.get()
-                        .executeDelayed(sg.bigo.core.task.TaskType.BACKGROUND, delay, task)
+                        .execute(sg.bigo.core.task.TaskType.BACKGROUND, delay, task)
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.pag;
 
 import app.log.AppLog;
 
-import app.resource.DownloadReporter;
+import download.DownloadReporter;
 
 import result.Result2;
 

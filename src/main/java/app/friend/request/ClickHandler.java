@@ -5,7 +5,6 @@ import android.view.View;
 import app.func.NullaryFunction;
 import app.jaldevik.view.UndercoverBottomStatusDecorate;
 
-import com.cm.dorviNia.setting.DorviNiaSettingActivity;
 import com.yy.huanju.torveVia.matching.MatchCancelDialog;
 import com.yy.huanju.mainpopup.view.AbnormalExitDialog;
 import com.yy.huanju.mbti.dialog.tag.select.TagSelectDialog;
@@ -78,7 +77,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AbnormalExitDialog.onExitDialogClick((AbnormalExitDialog) target, view);
                 return;
             default:
-                DorviNiaSettingActivity.onSettingClick((DorviNiaSettingActivity) target, view);
+                // Built by nothing; moved to androidx.compose.ui.node.FriendRequestClickHandlerLeftovers.
                 return;
         }
     }

@@ -8,6 +8,7 @@ import app.globals.AppHolder;
 import app.log.AppLog;
 
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity;
+import com.cm.dorviNia.setting.DorviNiaSettingActivity;
 import com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment;
 import com.yy.huanju.imchat.component.TimelineSocialIntimacyComponent;
 import com.yy.huanju.manager.RocketBannerManager;
@@ -18,13 +19,13 @@ import com.yy.huanju.wallet.RechargeBalanceFragment;
 import hello.rocket.HelloRocketOuterClass$RocketScrollNotify;
 
 /**
- * Kinds 0, 3, 5, 8, 9 and 10 of app.friend.request.ClickHandler.onClick(), moved here unchanged.
+ * Kinds 0, 3, 5, 8, 9, 10 and the default branch of app.friend.request.ClickHandler.onClick(), moved here unchanged.
  * The tree builds that ClickHandler only as kind 1 (app.jaldevik.view.BannerObserver, the
  * undercover status icon), and these kinds need what exists nowhere in the tree or is not built:
  * HideTimerHelper, androidx.compose.runtime.cmaz8n_2 (not built), RalvolorProcessViewComponent,
  * static RechargeBalanceFragment.onRechargeClick, TimelineSocialIntimacyComponent.onSocialEntryClicked
  * and DorviNiaFragment.onStartLotteryClick, RocketBannerManager and a public
- * RoomSessionManager.roomState with getCurrentRoomId. This file waits for them and stays out of the
+ * RoomSessionManager.roomState with getCurrentRoomId, static DorviNiaSettingActivity.onSettingClick. This file waits for them and stays out of the
  * build.
  */
 public final class FriendRequestClickHandlerLeftovers {
@@ -74,6 +75,9 @@ public final class FriendRequestClickHandlerLeftovers {
                     RocketBannerManager.jumpToRoom(scrollNotify.getRoomId(), currentRoomId, false);
                     return;
                 }
+            default:
+                DorviNiaSettingActivity.onSettingClick((DorviNiaSettingActivity) target, view);
+                return;
         }
     }
 }
