@@ -1,6 +1,7 @@
 package app.room4;
 
 import com.yy.huanju.manager.room.EnterRoomInfo;
+import com.yy.huanju.manager.room.EnterRoomInfoEnterKt;
 import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.sdk.module.chatroom.RoomInfo;
 
@@ -34,7 +35,7 @@ public final class RoomLogoutAndEnterAction implements NullaryFunction {
         // the newly entered room.
         RoomSessionManager.instance.logout(LogoutReason.Normal, 0);
         EnterRoomInfo enterRoomInfo = EnterRoomInfo.Builder.build(roomInfo, reason);
-        RoomSessionManager.instance.enterRoom(enterRoomInfo, enterPathFrom, enterPathTo);
+        EnterRoomInfoEnterKt.enterRoom(RoomSessionManager.instance, enterRoomInfo, enterPathFrom, enterPathTo);
         // Returns null rather than Unit; callers must not rely on the result.
         return null;
     }

@@ -2,7 +2,7 @@ package app.lorvoro.anim;
 
 import android.view.View;
 
-import app.context.ContextHolder;
+import app.globals.AppHolder;
 import app.match.MatchController;
 import app.di.ServiceLocator;
 
@@ -21,7 +21,7 @@ public final class FloatButtonClickListener implements View.OnClickListener {
         // reported but nothing else happens.
         Object delegate = ServiceLocator.get(MatchController.class);
         if (delegate != null) {
-            ((MatchController) delegate).startMatch(ContextHolder.get(), EMatchSource.FLOAT_BUTTON, true);
+            ((MatchController) delegate).doStartMatch(AppHolder.getTopActivity(), EMatchSource.FLOAT_BUTTON, true);
         }
     }
 

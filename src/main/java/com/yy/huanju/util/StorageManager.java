@@ -247,6 +247,14 @@ public final class StorageManager {
         return qq;
     }
     
+    /**
+     * A new picture file name with the given suffix, made of the current time ("qq_1700000000000.jpg"
+     * for ".jpg"), so each call names another file.
+     */
+    public static java.lang.String getQqJpgFile(java.lang.String suffix) {
+        return "qq_" + System.currentTimeMillis() + suffix;
+    }
+
     public static java.lang.String getZipDir() {
         if (zipDir == null) {
             // Lives under the emotion directory, so it follows the root chosen when getEmotionDir
