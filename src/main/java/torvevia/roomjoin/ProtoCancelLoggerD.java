@@ -4,13 +4,15 @@ import telvetia.ProtocolMessage;
 
 import app.log.AppLog;
 
-import app.func.UnaryFunction;
+import app.func.PermissionDialogs.UnaryFunction;
 
 import app.masked.proto.MaskedGetRemainingTimesReq;
 
 import kotlin.Unit;
 
-import request.RequestSender;
+import sg.bigo.sdk.push.PushPayload;
+
+import app.network.ProtoOptions;
 
 public final class ProtoCancelLoggerD implements UnaryFunction {
     public final int type;
@@ -20,7 +22,7 @@ public final class ProtoCancelLoggerD implements UnaryFunction {
      * Type 0 expects a MaskedGetRemainingTimesReq and any other value a PushPayload. A mismatch
      * throws ClassCastException only when invoke runs.
      */
-    public ProtoCancelLoggerD(ProtocolMessage protoMessage, RequestSender protoOptions, int type) {
+    public ProtoCancelLoggerD(ProtocolMessage protoMessage, ProtoOptions protoOptions, int type) {
         this.type = type;
         this.request = protoMessage;
     }
@@ -33,10 +35,10 @@ public final class ProtoCancelLoggerD implements UnaryFunction {
                 Throwable it = (Throwable) obj;
                 AppLog.printError("SeldaNorHelper", "cancel request: " + ((MaskedGetRemainingTimesReq) this.request));
                 return Unit.INSTANCE;
-            // Any other kind (a payload.PushPayload) is built by nothing; kept out, in
-            // androidx.compose.ui.node.RoomJoinProtoCancelLoggerLeftovers.
             default:
-                throw new IllegalArgumentException("unknown kind " + this.type);
+                Throwable it2 = (Throwable) obj;
+                AppLog.printError("SeldaNorHelper", "cancel request: " + ((PushPayload) this.request));
+                return Unit.INSTANCE;
         }
     }
 }
