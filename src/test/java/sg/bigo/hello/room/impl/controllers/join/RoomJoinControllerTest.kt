@@ -1,0 +1,53 @@
+package sg.bigo.hello.room.impl.controllers.join
+
+import app.sessionconfig.RoomSessionConfigManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import proto.GetCarByIdReq
+import rentator.AbFlagsConfig
+import rentator.RoomConfigStore
+import room.ConnectionInfo
+import sg.bigo.hello.room.impl.RoomServiceImpl
+import sg.bigo.hello.room.impl.utils.PathFrom
+import sg.bigo.hello.room.impl.utils.PathTo
+import telvetia.FakeLink
+
+/** The room login request carries the room's test settings and the session's experiment groups, encoded for the server. */
+@RunWith(RobolectricTestRunner::class)
+class RoomJoinControllerTest {
+    private val defaultProvider = RoomConfigStore.settingsProvider
+
+    @After
+    fun tearDown() {
+        FakeLink.unregister()
+        RoomConfigStore.settingsProvider = defaultProvider
+        RoomSessionConfigManager.mergedAbFlagKeys = emptySet()
+    }
+
+    @Test
+    fun loginRequestCarriesTheEncodedRoomTestSettings() {
+        RoomConfigStore.settingsProvider = object : AbFlagsConfig {
+            override fun getIntValue(flag: String, def: Int) = mapOf("wns_audiomixns" to 5, "mfo_mode" to 6)[flag] ?: def
+            override fun getBoolValue(flag: String, def: Boolean) = flag == "wandroid_use_aec2_1" || def
+        }
+        // The session is in the second group of the AEC 2.1 experiment (bits 24-25).
+        RoomSessionConfigManager.mergedAbFlagKeys = setOf("25990_media_aec_2_1_en")
+        val link = FakeLink { null }.register()
+        val controller = RoomJoinController(RoomServiceImpl(), RoomServiceImpl(), RoomServiceImpl())
+        val room = ConnectionInfo().apply { roomId = 77L; joinToken = "token" }
+
+        controller.loginRoom(room, 1, false, PathFrom.Normal, PathTo.Normal, mapOf("entry" to "list"))
+            .subscribe({}, {})
+
+        val req = link.sent.single() as GetCarByIdReq
+        assertEquals(77L, req.roomId)
+        // Settings 11..67: audio mix 5 at bit 11, AEC2 on at bit 15, MFO mode 6 at bit 64 (wraps to bit 0);
+        // experiments 22..37: flag 2 at bit 24.
+        assertEquals("${5L shl 11 or (1L shl 15) or 6L},11,68,${2L shl 24},22,38", req.extras["room_abtest"])
+        assertEquals("1", req.extras["game_room_auth_ver"])
+        assertEquals("list", req.extras["entry"])
+    }
+}
