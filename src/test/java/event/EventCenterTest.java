@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 public class EventCenterTest {
     private final Object observer = new Object();
 
+    // The application that Robolectric starts for each test registers its own observers: start empty.
+    @Before
     @After
     public void tearDown() {
         EventCenter.observers.clear();

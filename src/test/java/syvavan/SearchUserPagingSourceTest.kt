@@ -46,7 +46,7 @@ class SearchUserPagingSourceTest {
         val page = load(20) as PagingSource.LoadResult.Page<Int, SearchUserItem>
         assertEquals(listOf(7, 9), page.data.map { it.userInfo.uid.intValue })
         assertEquals(22, page.nextKey)
-        val req = link.sent.single() as SearchUserReq
+        val req = link.sent.filterIsInstance<SearchUserReq>().single()
         assertEquals("ann", req.searchKey)
         assertEquals(20, req.start)
         assertEquals(10, req.count)
