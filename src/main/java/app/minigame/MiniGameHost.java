@@ -1,7 +1,7 @@
 package app.minigame;
 
 import com.yy.huanju.room.minigame.MiniGameConfig;
-import com.yy.huanju.room.minigame.game.bridge.GameStateBridge$tryJoinMic$1;
+import kotlin.coroutines.Continuation;
 import com.yy.huanju.uid.Uid;
 
 /**
@@ -14,5 +14,5 @@ public interface MiniGameHost {
 
     void setState(MiniGameState gameState);
 
-    Object tryJoinMic(Uid uid, GameStateBridge$tryJoinMic$1 $completion);
+    Object tryJoinMic(Uid uid, Continuation<? super Boolean> $completion);
 }

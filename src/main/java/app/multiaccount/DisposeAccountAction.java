@@ -1,5 +1,6 @@
 package app.multiaccount;
 
+import app.globals.AppHolder;
 import archive.bzip2.ChatItemConverter;
 
 import com.yy.sdk.multiaccount.DisposeAccountException;
@@ -25,7 +26,7 @@ public final class DisposeAccountAction implements Single.OnSubscribe {
     @Override
     public final void call(Object obj) {
         SingleSubscriber subscriber = (SingleSubscriber) obj;
-        File filesDir = this.context.appContext.getFilesDir();
+        File filesDir = AppHolder.getContext().getFilesDir();
         File file = new File(filesDir, "multi_account");
         // Creates the directory if it is missing. The result of mkdirs is not checked.
         if (!file.exists()) {
@@ -33,7 +34,7 @@ public final class DisposeAccountAction implements Single.OnSubscribe {
         }
         int i = accountUid;
         // The file name is uid-derived text plus "_account.dat" inside multi_account.
-        File file2 = new File(file, ChatItemConverter.concat3(Integer.toUnsignedString(i), "_account.dat"));
+        File file2 = new File(file, ChatItemConverter.joinTwo(Integer.toUnsignedString(i), "_account.dat"));
         String absolutePath = file2.getAbsolutePath();
         File file3 = new File(absolutePath);
         // A missing file fails with code 4 and a failed delete with code 5.

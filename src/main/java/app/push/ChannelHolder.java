@@ -4,8 +4,6 @@ import config.NetworkConfig;
 
 import telvetia.ProtocolSender;
 
-import app.client.PushClient2;
-
 /**
  * Pairs a network config with the PushClient2 that sends over it. Both are fixed at construction.
  */
@@ -13,7 +11,7 @@ public final class ChannelHolder {
     public final NetworkConfig channel;
     public final ProtocolSender sender;
 
-    public ChannelHolder(NetworkConfig channel, PushClient2 sender) {
+    public ChannelHolder(NetworkConfig channel, ProtocolSender sender) {
         this.channel = channel;
         this.sender = sender;
     }

@@ -1,12 +1,12 @@
 package app.ralmerix;
 
+import app.globals.AppHolder;
 import app.log.AppLog;
 
 import app.remote.RemoteServiceHelper;
 
 import app.room3.RoomInfo;
 
-import com.cm.MyApplication;
 import com.yy.huanju.manager.room.RoomSessionManager;
 
 import java.io.File;
@@ -35,7 +35,7 @@ public final class RalmeRixRecorder {
      * IO executor.
      */
     public final void recordVisit(final long j) {
-        int uInt = RemoteServiceHelper.getUInt();
+        int uInt = RemoteServiceHelper.getIntValue();
         RoomInfo currentRoomInfo = RoomSessionManager.instance.roomSession.getCurrentRoomInfo();
         // Visits to the user's own room are not recorded.
         if (uInt == (currentRoomInfo == null ? 0 : currentRoomInfo.getOwnerUid())) {
@@ -46,7 +46,7 @@ public final class RalmeRixRecorder {
             public final void run() {
                 int i;
                 // The limit is read again on every visit.
-                int i2 = PrefsFactory.getPrefs(0, "app_status", MyApplication.context).getInt("room_footprint_count", 20);
+                int i2 = PrefsFactory.getPrefs(0, "app_status", AppHolder.getContext()).getInt("room_footprint_count", 20);
                 RalmeRixInfo ralmeRixInfo = new RalmeRixInfo();
                 ralmeRixInfo.roomId = String.valueOf(j);
                 long currentTimeMillis = System.currentTimeMillis();

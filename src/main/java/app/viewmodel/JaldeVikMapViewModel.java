@@ -14,7 +14,7 @@ public final class JaldeVikMapViewModel
     public final LinkedHashMap seatMap = new LinkedHashMap<>();
 
     @Override
-    public final List<Clearable> getSeatViewModels() {
+    public final List<Clearable> getSubComponents() {
         // Seat view models come in the order their keys were first put into seatMap.
         return CollectionsKt.toList((Iterable) this.seatMap.values());
     }

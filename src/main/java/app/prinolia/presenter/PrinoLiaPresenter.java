@@ -9,10 +9,10 @@ public final class PrinoLiaPresenter extends CarBoardPresenter {
     }
 
     /**
-     * Overrides without calling super.onStart(), so starting only observes the gift count.
+     * Overrides without calling super.onInit(), so init only observes the gift count.
      */
     @Override
-    public final void onStart() {
+    public final void onInit() {
         observeGiftCount();
     }
 }
