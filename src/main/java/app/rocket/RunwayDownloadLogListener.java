@@ -2,7 +2,7 @@ package app.rocket;
 
 import app.download3.VideoFile;
 import app.downloadlistener.ZipDownloadListener;
-import app.downloadtask.DownloadTask;
+import download.DownloadTask;
 import app.log.AppLog;
 
 /**

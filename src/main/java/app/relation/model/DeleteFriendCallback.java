@@ -6,7 +6,7 @@ import com.yy.sdk.module.friend.BuddyListHelper;
 
 import app.func.Result;
 
-import protocol.ProtocolResponse;
+import telvetia.ProtocolMessage;
 
 public final class DeleteFriendCallback extends BuddyListHelper.Callback {
     public final kotlin.coroutines.Continuation $continuation;
@@ -22,7 +22,7 @@ public final class DeleteFriendCallback extends BuddyListHelper.Callback {
     }
 
     @Override // com.yy.sdk.module.friend.BuddyListHelper.Callback
-    public final void postError(int i) {
+    public final void onError(int i) {
         // Logs the uid and error code before resuming with false.
         androidx.camera.camera2.internal.cmel65.cmqv9s(this.$uid, i, "deleteFriend, uid: ", ", res: ", "FriendApiImpl");
         kotlin.coroutines.Continuation continuation = this.$continuation;
@@ -30,7 +30,7 @@ public final class DeleteFriendCallback extends BuddyListHelper.Callback {
     }
 
     @Override // com.yy.sdk.module.friend.BuddyListHelper.Callback
-    public final void onSuccess(ProtocolResponse protocolResponse) {
+    public final void onSuccess(ProtocolMessage protocolResponse) {
         AddBuddyResponse addBuddyResponse = (AddBuddyResponse) protocolResponse;
         kotlin.coroutines.Continuation continuation = this.$continuation;
         continuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
