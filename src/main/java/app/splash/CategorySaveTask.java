@@ -5,6 +5,8 @@ import com.yy.huanju.util.GsonUtils;
 
 import java.util.concurrent.Callable;
 
+import velsario.FileUtils;
+
 public final class CategorySaveTask implements Callable {
     @Override
     public Object call() {
@@ -13,10 +15,10 @@ public final class CategorySaveTask implements Callable {
         String json;
         // Loading and serialising share SplashUtil.lock so the JSON reflects one consistent
         // category; the write runs outside the lock.
-        synchronized (SplashUtil.lock) {
-            category = SplashUtil.loadCategory();
+        synchronized (SplashUtil.INSTANCE.getLock()) {
+            category = SplashUtil.INSTANCE.loadCategory();
             json = GsonUtils.gson.toJson(category);
         }
-        return sg.bigo.common.cmh2ak_2.cmziba(SplashUtil.splashDir, json);
+        return FileUtils.writeText(SplashUtil.INSTANCE.getSplashDir(), json);
     }
 }
