@@ -13,7 +13,7 @@ import app.log.AppLog;
 
 import privacy.guard.TelephonyGuard;
 
-import app.json.ConfigParser;
+import config.ConfigParser;
 
 import cachekey.RequestCacheKeyGenerator;
 
@@ -138,7 +138,7 @@ public final class SmsStaticInfoManager {
             try {
                 ContextCompat.checkSelfPermission(MyApplication.getContext(), "android.permission.READ_PHONE_STATE");
             } catch (Exception e) {
-                RequestCacheKeyGenerator.appendAndLog(e, new StringBuilder("telManager.getDeviceId error: "),
+                RequestCacheKeyGenerator.logError(e, new StringBuilder("telManager.getDeviceId error: "),
                         "SmsStaticInfoManager");
             }
         }

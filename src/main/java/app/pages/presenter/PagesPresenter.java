@@ -2,17 +2,17 @@ package app.pages.presenter;
 
 import app.remote.RemoteServiceHelper;
 
-import app.contactinfo.presenter.BasePresenter;
+import app.contactinfo.presenter.ContactInfoPresenter;
 
 import com.yy.huanju.contacts.processor.ContactProcessor;
 
 /**
  * Presenter for a page of one user's contact info. Refreshing works through refresh2, not refresh.
  */
-public final class PagesPresenter extends BasePresenter<PagesView> {
+public final class PagesPresenter extends ContactInfoPresenter<PagesView> {
 
     @Override
-    public final void onStart() {
+    public final void onInit() {
         // Every start triggers a full refresh.
         refresh2();
 
