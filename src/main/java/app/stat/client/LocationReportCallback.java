@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.log.AppLog;
 
-import app.binder.AuthService;
+import auth.AuthService;
 
 public final class LocationReportCallback implements AuthService {
     public final LocationReportManager manager;
