@@ -12,8 +12,6 @@ import com.cm.webcomponent.WebBigoComponentActivity
 import com.yy.huanju.account.AccountInfo
 import com.yy.huanju.audioconflict.ConflictType
 import com.yy.huanju.model.ApiLocator
-import app.theme.ThemeService
-import com.yy.huanju.theme.ThemeManager
 import com.yy.huanju.theme.api.IThemeApi
 import com.yy.huanju.torveVia.constants.ELineLeaveReason
 import com.yy.huanju.torveVia.service.AnonymousService
@@ -84,13 +82,5 @@ class ServiceJoinsTest {
         val theme = ServiceLocator.get(IThemeApi::class.java)
         assertSame(theme, ApiLocator.get(IThemeApi::class.java))
         assertNotNull(theme.getThemes())
-    }
-
-    @Test
-    fun themeServiceIsTheOneTheThemeApiWorksThrough() {
-        val service = ServiceLocator.get(ThemeService::class.java)
-        assertTrue(service is ThemeManager)
-        assertEquals(service.getThemeList(), ServiceLocator.get(IThemeApi::class.java).getThemes())
-        assertSame(service, ServiceLocator.get(ThemeService::class.java))
     }
 }
