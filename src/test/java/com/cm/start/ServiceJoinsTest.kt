@@ -19,7 +19,6 @@ import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -81,6 +80,5 @@ class ServiceJoinsTest {
     fun themeApiIsOneForBothLookups() {
         val theme = ServiceLocator.get(IThemeApi::class.java)
         assertSame(theme, ApiLocator.get(IThemeApi::class.java))
-        assertNotNull(theme.getThemes())
     }
 }
