@@ -27,7 +27,7 @@ class MigrateFolderProducer<INFO>(
     namer: CacheProducer.Namer<INFO>
 ) : CacheProducer<INFO, File, File>(
     "migrate",
-        asSingleShot(AppDispatchers.io()),
+        AppDispatchers.io().asSingleShot(),
         confirmer,
         namer,
     ) {
@@ -43,22 +43,22 @@ class MigrateFolderProducer<INFO>(
     override suspend fun produce(req: CacheRequest<INFO>): Result<CacheValue<File>?> {
         val key = req.requestKey
 
-        var needCopy: File? = oldPathProvider.getCacheFile(oldDir, req, key)
+        val oldFile = oldPathProvider.getCacheFile(oldDir, req, key)
 
         // Only a non-empty directory or a non-empty file is migrated. A missing path, an empty or
         // unreadable folder, or a zero-length file gives null.
-        needCopy = when {
-            !needCopy.exists() -> {
+        var needCopy: File? = when {
+            !oldFile.exists() -> {
                 null
             }
-            needCopy.isDirectory -> {
-                if (needCopy.list()?.isEmpty() != false) null else needCopy
+            oldFile.isDirectory -> {
+                if (oldFile.list()?.isEmpty() != false) null else oldFile
             }
-            needCopy.isFile && needCopy.length() == 0L -> {
+            oldFile.isFile && oldFile.length() == 0L -> {
                 null
             }
             else -> {
-                needCopy
+                oldFile
             }
         }
         if (needCopy == null) {
