@@ -2,22 +2,13 @@ package braritor
 
 import android.view.View
 
-import board.DispatcherHelper
-
 import app.log.AppLog
 
-import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
-import com.yy.huanju.contact.search.view.ContactSearchActivity
-import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.mainpage.gametab.minigame.MiniGameActivity
-import com.yy.huanju.chatroom.contactcard.BaseContactMiniCard
-import com.yy.huanju.component.bottombar.BottomBarComponentV2
 import com.yy.huanju.component.roomManage.topic.v1.ChatRoomTopicDialogFragmentV1
 import com.yy.huanju.contactinfo.display.honor.songsponsor.SetSongSponsorDisplayCountDialog
 import com.yy.huanju.syvinex.mall.BaseBuyDialog
-import com.yy.huanju.emoji.view.EmojiPanelFragment
 import com.yy.huanju.mainpage.view.MainPageAdTextLayout
-import com.yy.huanju.room.bulletscreengame.fenteto.PeldaTixGameBoardItem
 import com.yy.huanju.room.interactivegame.digitbomb.panel.mc.DigitBombMcPanel
 import com.yy.huanju.viewcomponent.inputfield.CommonInputFieldDialog
 import com.yy.sdk.module.promo.TextPromotionExtraInfo
@@ -28,17 +19,12 @@ import com.yy.sdk.module.promo.TextPromotionExtraInfo
  */
 class MiscClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
 
-  override fun onClick(view: View?) {
+  override fun onClick(view: View) {
     when (id) {
       0 -> DigitBombMcPanel.onFooterClick(target as DigitBombMcPanel, view)
       1 -> MiniGameActivity.onViewClick(target as MiniGameActivity, view)
-      2 -> BottomBarComponentV2.onMoreClick(target as BottomBarComponentV2, view)
-      3 -> BaseContactMiniCard.onCardClick(target as BaseContactMiniCard, view)
-      // The fragment manager comes from the board item's host.
-      4 -> DispatcherHelper.show((target as PeldaTixGameBoardItem).host.supportFragmentManager)
-      5 -> ContactInfoActivityNew.onToolbarClick(target as ContactInfoActivityNew, view)
       6 -> SetSongSponsorDisplayCountDialog.onConfirmClick(target as SetSongSponsorDisplayCountDialog, view)
-      7 -> BaseBuyDialog.onBuyClick(target as BaseBuyDialog, view)
+      7 -> BaseBuyDialog.onBuyClick(target as BaseBuyDialog<*, *>, view)
       8 -> {
         val layout = target as MainPageAdTextLayout
         AppLog.printInfo("TAG", "")
@@ -63,10 +49,11 @@ class MiscClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
           AppLog.printInfo("TAG", "")
         }
       }
-      9 -> AnonymousRoomActivity.onExitClick(target as AnonymousRoomActivity, view)
-      10 -> EmojiPanelFragment.onDelClick(target as EmojiPanelFragment, view)
-      11 -> ContactSearchActivity.onSearchClick(target as ContactSearchActivity, view)
       12 -> CommonInputFieldDialog.onSendClick(target as CommonInputFieldDialog, view)
+      // Kinds 2, 3, 4, 5, 9, 10 and 11 are kept out of the build, unchanged, in
+      // androidx/compose/ui/node/MiscClickDispatcherLeftovers.kt: the members they call (and kind
+      // 4's PeldaTixGameBoardItem and board.DispatcherHelper) exist nowhere or cannot compile.
+      2, 3, 4, 5, 9, 10, 11 -> throw IllegalArgumentException("click id $id is not in the build")
       else -> ChatRoomTopicDialogFragmentV1.onTopicClick(target as ChatRoomTopicDialogFragmentV1, view)
     }
   }

@@ -3,11 +3,9 @@ package talravia;
 import android.app.Activity;
 import android.view.View;
 
-import atmessage.AtMessageItem;
 
 import com.yy.huanju.deepLink.DeepLinkHandler;
 
-import dialog.SimpleDialog;
 
 import sg.bigo.common.AppContext;
 
@@ -22,7 +20,6 @@ import com.yy.huanju.chatroom.tag.view.RoomTagFragment;
 import com.yy.huanju.component.mixer.view.MixerFragment;
 import com.yy.huanju.component.fenteTo.v2.view.tools.GameButlerItem;
 import com.yy.huanju.contactinfo.display.baseinfo.ContactInfoBaseInfoFragment;
-import com.yy.huanju.contactinfo.display.dialog.SVipTipDialog;
 import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment;
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2;
 import com.yy.huanju.mainpage.gametab.model.FunctionBlockItem;
@@ -48,32 +45,14 @@ public final /* synthetic */ class FragmentClickDispatcher implements View.OnCli
     @Override
     public final void onClick(View view) {
         switch (this.caseId) {
-            case 0:
-                GameButlerItem.onItemClick((GameButlerItem) this.target);
-                return;
-            case 1:
-                EndOfChatActivity.onViewClick((EndOfChatActivity) this.target, view);
-                return;
             case 2:
                 GameFriendSearchActivity.onViewClick((GameFriendSearchActivity) this.target, view);
-                return;
-            case 3:
-                PersonalInfoExportResultFragment.onSecondaryClick((PersonalInfoExportResultFragment) this.target, view);
-                return;
-            case 4:
-                ((SimpleDialog) this.target).dismiss();
                 return;
             case 5:
                 PartnerPublishActivity.onViewClick((PartnerPublishActivity) this.target, view);
                 return;
-            case 6:
-                SafeCenterActivity.onViewClick((SafeCenterActivity) this.target, view);
-                return;
             case 7:
                 GiftBoardFragmentV2.onSecondaryClick((GiftBoardFragmentV2) this.target, view);
-                return;
-            case 8:
-                SVipTipDialog.onViewClick((SVipTipDialog) this.target, view);
                 return;
             case 9:
                 MixerFragment.onViewClick((MixerFragment) this.target, view);
@@ -108,25 +87,18 @@ public final /* synthetic */ class FragmentClickDispatcher implements View.OnCli
             case 15:
                 ConfigQuickSendGiftButtonFragment.onViewClick((ConfigQuickSendGiftButtonFragment) this.target, view);
                 return;
-            case 16: {
-                AtMessageItem item = (AtMessageItem) this.target;
-                // This report is sent before the top-activity check, so it is recorded even when
-                // no profile page opens.
-                ReceiveAtReporter.ACTION_10.new Event(0).report();
-                Activity activity = AppContext.getTopActivity();
-                if (activity != null) {
-                    // The uid is passed as an int value.
-                    ContactInfoActivityNew.Companion.startWithDefaults(ContactInfoActivityNew.Companion, activity,
-                            item.uid.getIntValue(), null, 12);
-                }
-                return;
-            }
             case 17:
                 RequestHonorTimeDialog.onViewClick((RequestHonorTimeDialog) this.target, view);
                 return;
             default:
                 ContactInfoHonorFragment.onSecondaryClick((ContactInfoHonorFragment) this.target, view);
                 return;
+            // Kinds 0, 1, 3, 4, 6, 8, 16 are kept out of the build, unchanged, in
+            // androidx.compose.ui.node.TalraviaFragmentClickLeftovers: nothing in the tree builds
+            // a FragmentClickDispatcher, and these kinds call click handlers the built classes do
+            // not have or classes that exist nowhere.
+            case 0: case 1: case 3: case 4: case 6: case 8: case 16:
+                throw new IllegalArgumentException("kind " + this.caseId + " is not in the build");
         }
     }
 }

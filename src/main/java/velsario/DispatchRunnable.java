@@ -1,33 +1,6 @@
 package velsario;
 
-import codec.CodecConstants;
-
-import common.CountdownTimer;
-
-import app.ralvolor.share.CountdownCallback;
-
 import galvalio.ForwardingCallback;
-
-import function.UnaryFunction;
-
-import gallery.GalleryOutput;
-
-import network.Callback;
-
-import player.ListenerHolder;
-import player.PlaybackEvent;
-
-import androidx.compose.foundation.lazy.layout.cmjp29_2;
-
-import com.yy.huanju.commonModel.UserPageDecorationHelper;
-import com.yy.huanju.commonModel.UserPageDecorationHelper$1;
-import com.yy.huanju.ralvolor.model.RelationCartoonBean;
-import com.yy.huanju.ralvolor.view.RalvolorEffectView;
-import com.yy.sdk.util.RemarkHelper$setUserRemarkInfo$1;
-
-import hello.remark.Remark$SetUserRemarkRes;
-
-import java.io.IOException;
 
 /**
  * One Runnable class stands in for several callbacks. kind picks the action, and target and arg
@@ -50,49 +23,15 @@ public final class DispatchRunnable implements Runnable {
         Object arg = this.arg;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                UserPageDecorationHelper$1.dispatchResult(
-                    (UserPageDecorationHelper.DecorationCallback) target,
-                    (GalleryOutput)              arg);
-                return;
-            case 1:
-                RemarkHelper$setUserRemarkInfo$1.handleResult(
-                    (Remark$SetUserRemarkRes) target,
-                    (UnaryFunction)                    arg);
-                return;
             case 2:
                 ((ForwardingCallback) target).invoke(arg);
                 return;
-            case 3:
-                ListenerHolder holder = (ListenerHolder) target;
-                PlaybackEvent value = (PlaybackEvent) arg;
-                com.google.android.exoplayer2.cmob60_2.cmel65 listener = holder.componentListener;
-                int sdkInt = CodecConstants.SDK_INT;
-                listener.this$0.cmbiy6.cmwu5p(25, new androidx.compose.ui.graphics.colorspace.cmjo7z_2(value));
-                return;
-            case 4:
-                RalvolorEffectView view = (RalvolorEffectView) target;
-                RelationCartoonBean bean = (RelationCartoonBean) arg;
-                // The previous effect animation is stopped before a new countdown starts for this
-                // bean.
-                RalvolorEffectView.stopAnimation(view.binding.effectView);
-                // getDuration() is read as seconds, so a duration of 5 gives a 5000 ms countdown.
-                CountdownTimer cd = new CountdownTimer(bean.getDuration() * 1000L);
-                // The timer is stored on the view before it starts, so the view already holds the
-                // running countdown.
-                view.countdown = cd;
-                cd.start(new CountdownCallback(view));
-                return;
-            // Every kind other than 0 to 4, negative values included, is treated as a failed
-            // request.
+            // Kinds 0, 1, 3, 4, default are kept out of the build, unchanged, in
+            // androidx.compose.ui.node.VelsarioDispatchRunnableLeftovers: nothing in the tree builds
+            // a velsario.DispatchRunnable, and they need classes and members that exist nowhere.
+            case 0: case 1: case 3: case 4:
             default:
-                Callback callback = (Callback) target;
-                IOException error = (IOException) arg;
-                // A null callback is skipped, but the casts above still run first.
-                if (callback != null) {
-                    callback.onFailure(cmjp29_2.getNetworkErrorCode(error), "request error:" + error.toString());
-                }
-                return;
+                throw new IllegalArgumentException("kind " + kind + " is not in the build");
         }
     }
 }
