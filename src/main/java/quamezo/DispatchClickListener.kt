@@ -7,12 +7,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.globals.AppHolder
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.socialstate.activity.SocialStateSettingActivity
-import com.yy.huanju.VipCardStatReport
 import com.yy.huanju.torveVia.matching.MatchCancelDialog
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.zensavio.ordermenu.song.EditSongDialog
 import com.yy.huanju.commonView.BaseActivity
-import com.yy.huanju.component.fenteTo.v2.view.center.CapItem
 import com.yy.huanju.contact.NewFriendFragment
 import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileDialog
 import com.yy.huanju.karaokemusic.fragment.KaraokeAlbumFragment
@@ -31,8 +29,6 @@ import hello.enter_effect.EnterEffect
 import roomtag.RoomTagProvider
 import service.ServiceLocator
 import sg.bigo.orangy.R
-import tagservice.RoomTagService
-import viewmodel.UserEnterSettingViewModel
 
 /**
  * Click listener that forwards the click to a handler chosen by [actionId].
@@ -50,66 +46,19 @@ class DispatchClickListener(
             0 -> EditSongDialog.onViewClick(target as EditSongDialog, v)
             1 -> TagSelectDialog.onViewClick(target as TagSelectDialog, v)
             2 -> MainPageGameFragment.onGameItemClick(target as MainPageGameFragment, v)
-            3 -> (target as CapItem).run {
-                // While the helper is locked the click does nothing: no dialog opens and nothing
-                // is reported.
-                if (!helper.isLocked) {
-                    VelteNorDialogFragment().apply {
-                        arguments = Bundle().apply {
-                            // The same string resource is used as the dialog title and as the item
-                            // name in the report below.
-                            putString("extra_title", cmclle_2.cmk1ro(R.string.lpu))
-                            putLong("extra_room_id", roomId)
-                            putParcelable("extra_init_config", capGameConfig)
-                        }
-                    }.show(activity.supportFragmentManager)
-                    // With no attached component or no RoomTagProvider, the report is still sent
-                    // with null tag info.
-                    val tagProvider = mAttachFragmentComponent?.get(RoomTagProvider::class.java)
-                    ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION
-                        .reportClickMoreFunItem(tagProvider?.getRoomTagInfo(), cmclle_2.cmk1ro(R.string.lpu))
-                }
-            }
             4 -> NewFriendFragment.onViewClick(target as NewFriendFragment, v)
-            5 -> {
-                val effect = (target as EnterEffect.UserEffect)
-                // The toggle runs only when the current activity is a BaseActivity; otherwise the
-                // click is ignored.
-                AppHolder.currentActivity().let {
-                    if (it is BaseActivity<*>) {
-                        val tagInfo = ServiceLocator.get(RoomTagService::class.java)?.currentRoomTag()
-                        // Request the opposite of the effect's current status
-                        VipCardStatReport.VIP_CARD_ENTER_PAGE_CLICK_USE.Report(
-                            RoomSessionManager.instance.session.currentRoomId(),
-                            tagInfo?.mainTag(),
-                            tagInfo?.subTag(),
-                            if (effect.status == 1) 0 else 1,
-                            effect.effectId
-                        ).report()
-
-                        // The view model is scoped to the activity, so this request goes to the
-                        // same instance the activity's other observers share.
-                        val model = ViewModelProvider(it).get(UserEnterSettingViewModel::class.java)
-                        // The requested status is computed the same way as the reported one, so
-                        // the report and the request always agree.
-                        model.changeVipEffectStatusReq(
-                            effect.effectId,
-                            if (effect.status == 1) 0 else 1
-                        )
-                    }
-                }
-            }
             7 -> GameProfileDialog.onViewClick(target as GameProfileDialog, v)
             8 -> MatchCancelDialog.onButtonClick(target as MatchCancelDialog, v)
             6 -> BackgroundKeepAliveSystemSettingsFragment.onSettingClick(target as BackgroundKeepAliveSystemSettingsFragment, v)
             9 -> ReSignDialog.onReSignClick(target as ReSignDialog, v)
-            10 -> DorviNiaFragment.onDrawLotteryClick(target as DorviNiaFragment, v)
-            11 -> VideoCommentFragment.onCommentItemClick(target as VideoCommentFragment, v)
-            12 -> AnonymousRoomActivity.onExitClick(target as AnonymousRoomActivity, v)
-            13 -> SocialStateSettingActivity.onBackClick(target as SocialStateSettingActivity, v)
             14 -> KaraokeAlbumFragment.onAlbumClick(target as KaraokeAlbumFragment, v)
             15 -> AutoRoomLoginLeaveDialog.onLeaveClick(target as AutoRoomLoginLeaveDialog, v)
             16 -> (target as MyDeclarationView).collapse()
+            // Kinds 3, 5, 10, 11, 12 and 13 are kept out of the build, unchanged, in
+            // androidx/compose/ui/node/QuamezoDispatchClickLeftovers.kt: kind 3 is built only by
+            // CapItem, which cannot compile yet, and the others need classes or members that
+            // exist nowhere.
+            3, 5, 10, 11, 12, 13 -> throw IllegalArgumentException("kind $actionId is not in the build")
             else -> AbnormalExitDialog.onExitConfirmClick(target as AbnormalExitDialog, v)
         }
     }

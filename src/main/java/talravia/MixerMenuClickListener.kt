@@ -1,92 +1,23 @@
 package talravia
 
 import android.view.View
-import androidx.camera.camera2.internal.cmel65
-import androidx.compose.ui.input.pointer.cmclle_2
-import chatmessage.ChatMessageItem
 import app.func.NullaryFunction
-import app.room.tags.NavigationService
-import app.util.collect.isTemplateType13
-import mode.ModeHelper
-import service.ServiceLocator
-import app.fenteto.LoveClickHandler
-import cmem18.NavHelper
-import action.ActionHolder
-import com.cm.chatroom.lockscreen.LockScreenRoomActivity
-import com.cm.login.safeverify.view.SafeCenterActivity
 import com.cm.mbti.activity.PartnerPublishActivity
-import com.yy.huanju.chatroom.ChatRoomStatReport
-import com.yy.huanju.chatroom.contactcard.MysteryMiniContactCard
-import com.yy.huanju.component.gift.limitedGift.BaseLimitGiftComponent
-import com.yy.huanju.component.fenteTo.v2.view.tools.MixerItem
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2
-import com.yy.huanju.mainpage.ranklist.RankListViewComponent
-import com.yy.huanju.mbti.dialog.FindPartnerReportDialog
-import com.yy.huanju.musiccenter.MyMusicFragment
 import com.yy.huanju.room.bralabex.musicplayer.bottomplayer.BottomMusicPlayerView
 import com.yy.huanju.room.bralabex.stat.BralaBexReport
 import com.yy.huanju.settings.PersonalInfoManagementFragment
 import com.yy.huanju.widget.dialog.RealNameAuthNoticeDialog
-import app.globals.AppHolder
-import live.stat.LiveStatSdk
-import sg.bigo.orangy.R
 
 /**
  * Routes one click to the handler picked by caseId. A target of the wrong type for its case throws
- * ClassCastException. Any caseId outside 0..14 is treated as an ActionHolder.
+ * ClassCastException. Kinds 6, 8, 9, 11, 13 and 14 are built here.
  */
 class MixerMenuClickListener(val target: Any, val caseId: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (caseId) {
-            0 -> {
-        (target as MixerItem).run {
-                    val mComponent = mAttachFragmentComponent?.get(
-                        LoveClickHandler::class.java
-                    )
-                    // Special mode is checked first, so it wins over template type 13.
-                    if (ModeHelper.isSpecialMode()) {
-                        mComponent?.handleKaraokeMixerClick()
-                    } else if (isTemplateType13()) {
-                        //点单K
-                        mComponent?.handleZensaVioMixerClick()
-                    } else {
-                        mComponent?.handleMixerClick()
-                    }
-
-                    // The dialog is dismissed only after the chosen handler has run, and only when
-                    // a handler exists. The report below is sent either way.
-                    mComponent?.dismissV2Dialog()
-                    ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(ServiceLocator.load(NavigationService::class.java).routeEvents, cmclle_2.cmk1ro(R.string.id9))
-                }
-            }
-            1 -> {
-        FindPartnerReportDialog.onViewClick(target as FindPartnerReportDialog, view)
-            }
-            2 -> {
-        MysteryMiniContactCard.onViewClick(target as MysteryMiniContactCard, view)
-            }
-            3 -> {
-        BaseLimitGiftComponent.onViewClick(target as BaseLimitGiftComponent, view)
-            }
-            4 -> {
-        (target as MyMusicFragment).openUploadDialog()
-            }
-            5 -> {
-        (target as ChatMessageItem).let { message ->
-                    val chatRoomFindNearByClickReport = cmel65.cmpga2("action", "7")
-                    chatRoomFindNearByClickReport["content"] = cmclle_2.cmk1ro(R.string.cgd)
-                    chatRoomFindNearByClickReport["go_to_page"] = "5"
-                    chatRoomFindNearByClickReport["type"] = message.message.getBigoMSG().msgType.toString()
-                    LiveStatSdk.Holder.instance.report("0102072", chatRoomFindNearByClickReport)
-                    // currentActivity() may be null and is passed on unchecked.
-                    NavHelper.openNearbyOrDialog(AppHolder.currentActivity())
-                }
-            }
             6 -> {
         PersonalInfoManagementFragment.onOtherViewClick(target as PersonalInfoManagementFragment, view)
-            }
-            7 -> {
-        LockScreenRoomActivity.onOtherViewClick(target as LockScreenRoomActivity, view)
             }
             8 -> {
         PartnerPublishActivity.onViewClick(target as PartnerPublishActivity, view)
@@ -102,24 +33,19 @@ class MixerMenuClickListener(val target: Any, val caseId: Int) : View.OnClickLis
                 // Reported after the visibility change, on every click.
                 BralaBexReport.ACTION_BOTTOM_PLAYER_VOLUME_CLICK.Report().report()
             }
-            10 -> {
-        SafeCenterActivity.onOtherViewClick(target as SafeCenterActivity, view)
-            }
             11 -> {
         GiftBoardFragmentV2.onOtherViewClick(target as GiftBoardFragmentV2, view)
             }
-            12 -> {
-        RankListViewComponent.onOtherViewClick(target as RankListViewComponent, view)
-            }
             13 -> {
-        (target as NullaryFunction).invoke()
+        (target as NullaryFunction<*>).invoke()
             }
             14 -> {
         RealNameAuthNoticeDialog.onOtherViewClick(target as RealNameAuthNoticeDialog, view)
             }
-            else -> {
-        (target as ActionHolder).action.invoke()
-            }
+            // Kinds 0, 1, 2, 3, 4, 5, 7, 10, 12, else are kept out of the build, unchanged, in
+            // androidx/compose/ui/node/MixerMenuClickListenerLeftovers.kt: nothing builds them and
+            // they need classes or members that exist nowhere.
+            else -> throw IllegalArgumentException("kind $caseId is not in the build")
         }
     }
 }

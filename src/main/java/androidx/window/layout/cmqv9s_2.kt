@@ -5,21 +5,16 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
 import androidx.compose.runtime.composer.gapbuffer.cmwu5p_2
-import androidx.paging.compose.cmel65
 import app.func.NullaryFunction
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardActivity
 import com.tencent.qgame.animplayer.AnimView
 import com.yy.huanju.chatroom.contactcard.BaseContactMiniCard
 import com.yy.huanju.chatroom.zensavio.ordermenu.custom.AddCustomSongDialog
-import com.yy.huanju.chatroom.zensavio.ordermenu.library.ChooseGroupDialog
 import com.yy.huanju.component.activitycomponent.RoomActivityComponent
-import com.yy.huanju.ralvolor.component.RalvolorCountDownViewComponent
 import com.yy.huanju.syvinex.pack.medal.PackMedalFragment
 import com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment
-import com.yy.huanju.room.bulletscreengame.template.PeldaTixGameOwnerPanelViewModel
 import com.yy.huanju.room.bralabex.songlist.orderlist.BralaBexPermissionDialog
-import com.yy.huanju.room.minigame.entertainment.EntertainmentMiniGameComponentVM
 import kotlinx.coroutines.launch
 import java.lang.reflect.Modifier
 
@@ -30,41 +25,9 @@ class cmqv9s_2(@JvmField val cmhkod: Any, @JvmField val cmcvte: Int) : NullaryFu
 
     override operator fun invoke(): Any? {
         return when (cmcvte) {
-            0 -> {
-                // loadClass and getMethod throw if the class or any of the three methods is
-                // absent; the check below then yields false only for wrong return types or
-                // visibility.
-                val foldingFeatureClass = (cmhkod as cmjlxk).cmh2ak
-                    .loadClass("androidx.window.extensions.layout.FoldingFeature")
-                val getBoundsMethod = foldingFeatureClass.getMethod("getBounds")
-                val getTypeMethod = foldingFeatureClass.getMethod("getType")
-                val getStateMethod = foldingFeatureClass.getMethod("getState")
-                // This is the primitive int class, so getType and getState must be declared to
-                // return int, not Integer.
-                val typeInt = Int::class.java
-
-                // FoldingFeature#getBounds, #getType and #getState must be public
-                // and return the expected types
-                cmwu5p_2.cmjlxk(getBoundsMethod, Rect::class.java) &&
-                        Modifier.isPublic(getBoundsMethod.modifiers) &&
-                        cmwu5p_2.cmjlxk(getTypeMethod, typeInt) &&
-                        Modifier.isPublic(getTypeMethod.modifiers) &&
-                        cmwu5p_2.cmjlxk(getStateMethod, typeInt) &&
-                        Modifier.isPublic(getStateMethod.modifiers)
-            }
             1 -> PackMedalFragment.onMedalClick(cmhkod as PackMedalFragment)
-            2 -> SongSponsorCardActivity.createViewModelExtras(cmhkod as SongSponsorCardActivity)
             3 -> BaseContactMiniCard.bindMiniCard(cmhkod as BaseContactMiniCard)
-            4 -> ChooseGroupDialog.dismissDialog(cmhkod as ChooseGroupDialog)
             5 -> AddCustomSongDialog.onSongAdded(cmhkod as AddCustomSongDialog)
-            6 -> RalvolorCountDownViewComponent.obtainViewModel(cmhkod as RalvolorCountDownViewComponent)
-            7 -> RoomActivityComponent.onRoomActivityReady(cmhkod as RoomActivityComponent)
-            8 -> ContactInfoActivityNew.onContactInfoResume(cmhkod as ContactInfoActivityNew)
-            9 -> {
-                (cmhkod as PeldaTixGameOwnerPanelViewModel).panelListener = null
-                Unit
-            }
-            10 -> DorviNiaFragment.onDrawLotteryConfirmed(cmhkod as DorviNiaFragment)
             11 -> BralaBexPermissionDialog.onPermissionGranted(cmhkod as BralaBexPermissionDialog)
             12 -> {
                 // cmhkod must be a Context; the view starts hidden and crops its image to fill its
@@ -76,20 +39,10 @@ class cmqv9s_2(@JvmField val cmhkod: Any, @JvmField val cmcvte: Int) : NullaryFu
                 }
                 first
             }
-            13 -> AnimView.cmjlxk(cmhkod as AnimView)
-            14 -> {
-                val vm = cmhkod as EntertainmentMiniGameComponentVM
-                // launch returns at once, so invoke returns Unit before closeMiniGame has run; the
-                // work is tied to viewModelScope.
-                vm.viewModelScope().launch {
-                    vm.closeMiniGame()
-                }
-                Unit
-            }
-            else -> {
-                (cmhkod as cmel65).cmwu5p.cmqv9s()
-                Unit
-            }
+            // Kinds 0, 2, 4, 6, 7, 8, 9, 10, 13, 14, else are kept out of the build, unchanged, in
+            // androidx/compose/ui/node/WindowLayoutCmqv9sLeftovers.kt: nothing builds them and
+            // they need classes or members that exist nowhere.
+            else -> throw IllegalArgumentException("kind $cmcvte is not in the build")
         }
     }
 }
