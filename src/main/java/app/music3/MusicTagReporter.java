@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import app.diagnostics2.GroupCallController;
 import app.room3.RoomInfo;
 
-import lists.ListUtils;
+import util.ListUtils;
 
-import cmd9x7.AppCacheHolder;
+import com.yy.huanju.config.AppConfigs;
 
 import live.stat.LiveStatSdk;
 
@@ -31,7 +31,7 @@ public final class MusicTagReporter {
         if ((currentRoom = GroupCallController.getInstance().getCurrentRoom()) == null) return;
         
         // Names are resolved even on failure but are only sent on success.
-        List<String> tagNames = AppCacheHolder.LabelCacheHolder.INSTANCE.toLabelNames(tagIds);
+        List<String> tagNames = AppConfigs.getInstance().musicConfig.getLabelNames(tagIds);
         
         HashMap<String, String> hashMap;
         if (isSuccess) {

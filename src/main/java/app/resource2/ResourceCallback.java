@@ -11,10 +11,10 @@ import app.func.Result;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import result.LoadResult;
+import result.Result2;
 
 /**
- * Turns a download outcome into a LoadResult wrapped in a Kotlin Result and resumes the suspended
+ * Turns a download outcome into a Result2 wrapped in a Kotlin Result and resumes the suspended
  * continuation with it.
  */
 public final class ResourceCallback implements DownloadReporter {
@@ -33,14 +33,14 @@ public final class ResourceCallback implements DownloadReporter {
     public void onSuccess(File file) {
         androidx.core.graphics.cmel65.cmel65("success, url: ", url, "PKResourceManager");
         // Success always carries Pair(false, resourceName).
-        Object result2Result = Result.constructor_impl(new LoadResult.Success(new Pair(false, resourceName)));
+        Object result2Result = Result.constructor_impl(new Result2.Success(new Pair(false, resourceName)));
         continuation.resumeWith(result2Result);
     }
 
     @Override
     public void onFailure(int resCode) {
         AppLog.printError("PKResourceManager", "failed, url: " + url + ", resCode: " + resCode);
-        Object failResult = Result.constructor_impl(new LoadResult.Failure(resCode));
+        Object failResult = Result.constructor_impl(new Result2.Failure(resCode));
         continuation.resumeWith(failResult);
     }
 
