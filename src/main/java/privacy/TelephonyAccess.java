@@ -18,4 +18,10 @@ public final class TelephonyAccess {
             return "";
         }
     }
+
+    /** The network operator (MCC+MNC, "46000" for example), empty when the phone names none. */
+    public static String getNetworkOperator(TelephonyManager telephonyManager) {
+        String operator = telephonyManager.getNetworkOperator();
+        return operator != null ? operator : "";
+    }
 }

@@ -7,6 +7,8 @@ public final class TaskInfo {
     public final String fileKey;
     /** Bytes of the task's file, as the engine reports them (0 until it does). */
     public long size;
+    /** The engine's extra values of the task by key (1000: the uploaded file's url); empty until it reports them. */
+    public final java.util.HashMap<Integer, String> extra = new java.util.HashMap<>();
 
     public TaskInfo(TaskType type, String taskKey, String fileKey) {
         this.type = type;

@@ -11,9 +11,9 @@ import appinfo.AppInfo;
 
 import app.log.AppLog;
 
-import privacy.guard.TelephonyGuard;
+import privacy.TelephonyAccess;
 
-import app.json.ConfigParser;
+import config.ConfigParser;
 
 import cachekey.RequestCacheKeyGenerator;
 
@@ -124,7 +124,7 @@ public final class SmsStaticInfoManager {
         // "phone" is the value of Context.TELEPHONY_SERVICE.
         TelephonyManager telephonyManager = (TelephonyManager) this.context.getSystemService("phone");
         if (telephonyManager != null) {
-            str = TelephonyGuard.getNetworkOperator(telephonyManager);
+            str = TelephonyAccess.getNetworkOperator(telephonyManager);
         } else {
             str = "";
         }
@@ -138,7 +138,7 @@ public final class SmsStaticInfoManager {
             try {
                 ContextCompat.checkSelfPermission(MyApplication.getContext(), "android.permission.READ_PHONE_STATE");
             } catch (Exception e) {
-                RequestCacheKeyGenerator.appendAndLog(e, new StringBuilder("telManager.getDeviceId error: "),
+                RequestCacheKeyGenerator.logError(e, new StringBuilder("telManager.getDeviceId error: "),
                         "SmsStaticInfoManager");
             }
         }

@@ -13,7 +13,7 @@ class FileUploadCallback(
     val task: UploadTask,
     val startTime: Long
 ) : UploadTaskListener {
-    override fun onComplete(uploadTask: UploadTask?) {
+    override fun onReadyToConfig(uploadTask: UploadTask?) {
         AppLog.printVerbose("IMFileUploader", "path: $path, $uploadTask start upload")
     }
 
@@ -44,7 +44,7 @@ class FileUploadCallback(
         )
     }
 
-    override fun onQueued(uploadTask: UploadTask?) {
+    override fun onComplete(uploadTask: UploadTask?) {
         val path = path
         AppLog.printInfoPlain("IMFileUploader", "path: $path, $uploadTask upload success")
         val nervUrl = task.toTaskInfo().extra.get(1000) as String?

@@ -13,7 +13,7 @@ object MusicFolders {
      */
     init {
         folders = ArrayList()
-        val systemDir = StorageManager.getBralaBexFolder()
+        val systemDir = StorageManager.getBralaBexDir()
         folders.add(MusicFolder(systemDir))
     }
 }

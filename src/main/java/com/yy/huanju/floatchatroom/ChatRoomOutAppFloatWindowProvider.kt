@@ -97,6 +97,11 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
         centerY = ScreenUtils.screenHeight / 2
     }
 
+    /** Told by the float window's drag helper when the window is pressed and released. */
+    interface PressListener {
+        fun setPressed(pressed: Boolean)
+    }
+
     private class ViewAddedFlowCollector<T>(private val provider: ChatRoomOutAppFloatWindowProvider) : FlowCollector<T> {
         override suspend fun emit(value: T) {
             // Unchecked cast: the flow must emit the audio state, or this throws ClassCastException.
