@@ -1,6 +1,6 @@
 package nativeloader;
 
-import app.Reflection;
+import appcore.NativeLoader;
 
 import app.log.AppLog;
 
@@ -20,7 +20,7 @@ public final class NativeLibLoader {
                 return true;
             }
             try {
-                Reflection.loadLibrary("xdl");
+                NativeLoader.loadLibrary("xdl");
                 loaded = true;
             } catch (Throwable e) {
                 AppLog.printError("XDynamicLinker", "initialize failed: " + e.getMessage());

@@ -3,17 +3,17 @@ package app.statistics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.env.AppVersionProvider;
+import common.NetworkUtils;
 
-import app.holder.AppContextHolder;
+import app.globals.AppHolder;
 
-import app.http2.HttpUtils;
+import app.http2.UploadHelper;
 
 import app.log.AppLog;
 
 import app.http.HttpCallback;
 
-import app.prefs.SharedPrefsFactory;
+import prefs.PrefsFactory;
 
 import com.yy.sdk.util.HandlerUtil;
 
@@ -38,7 +38,7 @@ public final class NormalStatisInfoManager {
                 instance.retryTimes = 1;
                 instance.handler = HandlerUtil.getDaemonHandler();
                 instance.retryRunnable = new RetryRunnable(instance);
-                instance.init(AppContextHolder.getContext());
+                instance.init(AppHolder.getContext());
             }
             normalStatisInfoManager = instance;
         }
@@ -52,7 +52,7 @@ public final class NormalStatisInfoManager {
     public final synchronized void init(Context context) {
         this.context = context;
         SavedStatisStore savedStatisStore = new SavedStatisStore();
-        SharedPreferences preferences = SharedPrefsFactory.getSharedPreferences(0, "NormalStatisInfo", context);
+        SharedPreferences preferences = PrefsFactory.getSharedPreferences(0, "NormalStatisInfo", context);
         savedStatisStore.preferences = preferences;
         savedStatisStore.editor = preferences.edit();
         savedStatisStore.savedCount = preferences.getInt("SavedInfoCount", 0);
@@ -75,7 +75,7 @@ public final class NormalStatisInfoManager {
     public final synchronized void uploadInfo(final String str) {
         this.retryTimes--;
         AppLog.logInfo("StatisInfoSendManager", "The statis info is == " + str + " , mRetryTimes== " + this.retryTimes);
-        HttpUtils.reportStats(str, new HttpCallback() {
+        UploadHelper.reportStats(str, new HttpCallback() {
 
             @Override
             public final void onProgress(int i, int i2) {
@@ -95,12 +95,12 @@ public final class NormalStatisInfoManager {
             }
 
             @Override
-            public final void onFailure(int i, String message, Throwable th) {
+            public final void onError(int i, String message, Throwable th) {
                 AppLog.logError("StatisInfoSendManager", "HttpUtils.uploadNormalStatisInfo failed!");
                 // With network available and retryTimes still at least 0, the same payload is sent
                 // again. That gives two sends in all before the payload is saved; with no network
                 // it is saved at once.
-                if (AppVersionProvider.isNetworkAvailable(NormalStatisInfoManager.this.context) && NormalStatisInfoManager.this.retryTimes >= 0) {
+                if (NetworkUtils.isNetworkAvailable(NormalStatisInfoManager.this.context) && NormalStatisInfoManager.this.retryTimes >= 0) {
                     NormalStatisInfoManager.this.uploadInfo(str);
                 } else {
                     // Resets the counter for the next payload, then stores this payload at index

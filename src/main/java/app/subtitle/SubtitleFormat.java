@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import app.checks.Assertions;
-import app.common.util.CommonUtils;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.common.base.Ascii;
 
 public final class SubtitleFormat {
 
@@ -31,7 +31,7 @@ public final class SubtitleFormat {
   public static SubtitleFormat parse(String formatLine) {
     // Callers must pass the whole line, including the "Format:" prefix. Only the text after the
     // prefix is split.
-    Assertions.check(formatLine.startsWith("Format:"));
+    Assertions.checkArgument(formatLine.startsWith("Format:"));
     String[] partList = TextUtils.split(formatLine.substring("Format:".length()), ",");
     int startIndex = -1;
     int endIndex = -1;
@@ -40,7 +40,7 @@ public final class SubtitleFormat {
     for (int location = 0; location < partList.length; location++) {
       // Keys match after trimming and lower-casing, so " Start" and "START" both count. If a key
       // repeats, its later position wins.
-      String part = CommonUtils.toLowerAscii(partList[location].trim());
+      String part = Ascii.toLowerCase(partList[location].trim());
       switch (part) {
         case "start":
           startIndex = location;
