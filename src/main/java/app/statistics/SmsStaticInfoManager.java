@@ -11,7 +11,7 @@ import appinfo.AppInfo;
 
 import app.log.AppLog;
 
-import privacy.guard.TelephonyGuard;
+import privacy.TelephonyAccess;
 
 import config.ConfigParser;
 
@@ -124,7 +124,7 @@ public final class SmsStaticInfoManager {
         // "phone" is the value of Context.TELEPHONY_SERVICE.
         TelephonyManager telephonyManager = (TelephonyManager) this.context.getSystemService("phone");
         if (telephonyManager != null) {
-            str = TelephonyGuard.getNetworkOperator(telephonyManager);
+            str = TelephonyAccess.getNetworkOperator(telephonyManager);
         } else {
             str = "";
         }
