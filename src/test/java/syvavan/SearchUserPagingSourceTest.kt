@@ -28,9 +28,10 @@ class SearchUserPagingSourceTest {
     @After
     fun tearDown() = FakeLink.unregister()
 
+    // Only the search is answered; the account types fetched for a page's users time out.
     private fun answer(resCode: Int, vararg uids: Int) = FakeLink { req ->
-        SearchUserRes().apply {
-            seqId = (req as SearchUserReq).seqId; this.resCode = resCode
+        if (req !is SearchUserReq) null else SearchUserRes().apply {
+            seqId = req.seqId; this.resCode = resCode
             uids.forEach { uid -> userInfos.add(SearchUserInfo().apply { this.uid = uid }) }
         }
     }.register()
@@ -46,7 +47,7 @@ class SearchUserPagingSourceTest {
         val page = load(20) as PagingSource.LoadResult.Page<Int, SearchUserItem>
         assertEquals(listOf(7, 9), page.data.map { it.userInfo.uid.intValue })
         assertEquals(22, page.nextKey)
-        val req = link.sent.single() as SearchUserReq
+        val req = link.sent.filterIsInstance<SearchUserReq>().single()
         assertEquals("ann", req.searchKey)
         assertEquals(20, req.start)
         assertEquals(10, req.count)
