@@ -28,9 +28,10 @@ class SearchUserPagingSourceTest {
     @After
     fun tearDown() = FakeLink.unregister()
 
+    // Only the search is answered; the account types fetched for a page's users time out.
     private fun answer(resCode: Int, vararg uids: Int) = FakeLink { req ->
-        SearchUserRes().apply {
-            seqId = (req as SearchUserReq).seqId; this.resCode = resCode
+        if (req !is SearchUserReq) null else SearchUserRes().apply {
+            seqId = req.seqId; this.resCode = resCode
             uids.forEach { uid -> userInfos.add(SearchUserInfo().apply { this.uid = uid }) }
         }
     }.register()
