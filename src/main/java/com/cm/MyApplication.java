@@ -116,6 +116,8 @@ import app.tier.TierStyle;
 import app.chatroom.tier.TierResources;
 import com.yy.huanju.theme.api.IThemeApi;
 import com.yy.huanju.theme.ThemeApiImpl;
+import app.theme.ThemeService;
+import com.yy.huanju.theme.ThemeManager;
 
 /**
  * Application shared by every process of the app. It picks a per-process delegate in
@@ -253,6 +255,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(NobleInfoInterface.class, new NobleInfoFetcher());
         ServiceLocator.register(UserLevelBatchFetcher.class, new UserLevelInfoFetcher());
         ServiceLocator.register(TierStyle.class, new TierResources());
+        ServiceLocator.register(ThemeService.class, new ThemeManager());
         ServiceLocator.register(IThemeApi.class, new ThemeApiImpl());
     }
 

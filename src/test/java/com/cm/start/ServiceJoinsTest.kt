@@ -6,13 +6,17 @@ import app.async.adapters.UserLevelBatchFetcher
 import app.conflict.AnonymousRoomConflictHandler
 import app.gift.ActionLauncher
 import app.masked.proto.RoomStatusInfo
+import app.theme.ThemeService
 import app.tier.TierStyle
+import app.dispatch.ThemeDependency
 import avatar.AvatarFrameMap
 import com.cm.webcomponent.WebBigoComponentActivity
 import com.yy.huanju.account.AccountInfo
 import com.yy.huanju.audioconflict.ConflictType
 import com.yy.huanju.model.ApiLocator
+import com.yy.huanju.theme.ThemeManager
 import com.yy.huanju.theme.api.IThemeApi
+import com.yy.sdk.module.theme.ThemeConfig
 import com.yy.huanju.torveVia.constants.ELineLeaveReason
 import com.yy.huanju.torveVia.service.AnonymousService
 import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl
@@ -80,5 +84,18 @@ class ServiceJoinsTest {
     fun themeApiIsOneForBothLookups() {
         val theme = ServiceLocator.get(IThemeApi::class.java)
         assertSame(theme, ApiLocator.get(IThemeApi::class.java))
+    }
+
+    @Test
+    fun themeServiceOfAReaderIsTheOneTheThemeApiWorksThrough() {
+        val service = ServiceLocator.get(ThemeService::class.java)
+        assertTrue(service is ThemeManager)
+        val reader = ThemeDependency(0).invoke() as ThemeService
+        assertSame(service, reader)
+        val config = ThemeConfig()
+        config.themeId = 7
+        reader.setConfig(config)
+        assertSame(config, ServiceLocator.get(IThemeApi::class.java).getThemeConfig())
+        assertSame(service, ServiceLocator.get(ThemeService::class.java))
     }
 }
