@@ -2,17 +2,17 @@ package app.remote;
 
 import android.os.RemoteException;
 
-import app.fenrirel.blacklist.FansCheckCallback;
+import fans.CheckFansListener;
 
 /**
  * Runnable that passes argument to remote.onCheckFailed when run; a RemoteException is printed and not
  * rethrown.
  */
 public final class IntCallTask implements Runnable {
-    public final FansCheckCallback remote;
+    public final CheckFansListener remote;
     public final int argument;
 
-    public IntCallTask(FansCheckCallback remote, int argument) {
+    public IntCallTask(CheckFansListener remote, int argument) {
         this.remote = remote;
         this.argument = argument;
     }

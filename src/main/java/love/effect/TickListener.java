@@ -2,7 +2,7 @@ package love.effect;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import timer.TimerUtils;
+import timer.CountdownTimer;
 
 import com.yy.huanju.jaldevik.template.love.anim.LoveEffectView;
 
@@ -11,7 +11,7 @@ import sg.bigo.orangy.R;
 /**
  * Shows the remaining seconds on each tick. onFinish does nothing, so the last tick's text stays.
  */
-public final class TickListener implements TimerUtils.TimerCallback {
+public final class TickListener implements CountdownTimer.Listener {
     public final LoveEffectView view;
 
     public TickListener(LoveEffectView loveEffectView) {

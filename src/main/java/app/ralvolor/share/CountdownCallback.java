@@ -2,7 +2,7 @@ package app.ralvolor.share;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import app.timer.CountdownTimer;
+import timer.CountdownTimer;
 
 import com.yy.huanju.ralvolor.view.RalvolorEffectView;
 
