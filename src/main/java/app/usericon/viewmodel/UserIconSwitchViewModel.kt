@@ -1,7 +1,10 @@
 package app.usericon.viewmodel
 
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.lifecycle.viewModelScope
 import app.globals.AppHolder as App
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import app.log.AppLog
 import prefs.PrefsFactory
 import sg.bigo.orangy.R
@@ -15,12 +18,13 @@ class UserIconSwitchViewModel : BaseViewModel() {
         private const val KEY_USER_MIC_ICON_TRENDING_PREFER = "key_user_mic_icon_trending_prefer"
     }
 
+    /** 上一次是否已经点过切换了，防止反复点击 */
     var isUpdating = false
 
     /**
-     * Starts from the stored choice, or false if it was never saved.
+     * VIP麦位动效状态. Starts from the stored choice, or false if it was never saved.
      */
-    val micIconTrendingState = MutableStateFlow(
+    val micVipTrendingState = MutableStateFlow(
         PrefsFactory.getPreferences(0, "userinfo", App.get())
             .getBoolean(KEY_USER_MIC_ICON_TRENDING_PREFER, false)
     )
@@ -33,7 +37,7 @@ class UserIconSwitchViewModel : BaseViewModel() {
             // leaves the old value in place.
             PrefsFactory.getPreferences(0, "userinfo", App.get()).edit()
                 .putBoolean(KEY_USER_MIC_ICON_TRENDING_PREFER, isOpen).apply()
-            micIconTrendingState.value = isOpen
+            micVipTrendingState.value = isOpen
         } else {
             val result = res?.resCode
             // Code 1002 shows its own toast and is not logged. Other failures, including a null
@@ -47,4 +51,49 @@ class UserIconSwitchViewModel : BaseViewModel() {
         }
     }
 
+    private inline fun launchUpdate(crossinline action: suspend () -> Unit) {
+        viewModelScope.launch {
+            if (isUpdating) {
+                showToast(R.string.if5)
+                return@launch
+            }
+            // This is set before the suspending action, so another toggle arriving while it runs
+            // gets the toast instead of a second update.
+            isUpdating = true
+            action()
+            isUpdating = false
+        }
+    }
+
+    /**
+     * 拉取服务器缓存的VIP麦位动效状态并更新UI
+     */
+    fun pullAllSwitch() {
+        viewModelScope.launch {
+            val types = arrayListOf(1001)
+
+            // 获取用户在服务器存储的开关设置
+            val response = UserIconApi.getUserIconSwitch(types)
+            // A null response or a non-zero resCode leaves both the cached preference and the
+            // state unchanged.
+            if (response != null && response.resCode == 0) {
+                // 获取VIP麦位
+                val micVipTrendingIsOpen = response.iconType2StatusMap[1001] == 1
+
+                PrefsFactory.get(0, "userinfo", App.get()).edit()
+                    .putBoolean(KEY_USER_MIC_ICON_TRENDING_PREFER, micVipTrendingIsOpen).apply()
+                micVipTrendingState.value = micVipTrendingIsOpen
+            }
+        }
+    }
+
+    /**
+     * 单独更新VIP麦位的开关状态
+     */
+    fun toggleMicVipTrendingStatus() {
+        launchUpdate {
+            val secondSwitchOpen = !micVipTrendingState.value
+            updateSwitch(1001, cmclle_2.cmk1ro(R.string.tr4), secondSwitchOpen)
+        }
+    }
 }

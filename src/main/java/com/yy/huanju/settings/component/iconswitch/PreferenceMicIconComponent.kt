@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.usericon.viewmodel.UserIconSwitchViewModel
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.mvvm.HelloCommonViewComponent
 import com.yy.huanju.settings.view.CommonSettingHintDialog
