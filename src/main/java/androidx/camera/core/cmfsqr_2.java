@@ -10,7 +10,6 @@ import android.widget.TextView;
 import app.async.adapters.ColorParser;
 
 import com.yy.huanju.animation.player.VideoVapPlayer;
-import com.yy.huanju.contactinfo.display.honor.songsponsor.SongSponsorBigCardView;
 import com.yy.huanju.gift.GiftManager;
 import com.yy.huanju.interaction.component.view.InteractionComponent;
 
@@ -38,47 +37,25 @@ public final class cmfsqr_2 implements Runnable {
         Object extra = this.cmezzo;
         Object target = this.cmhkod;
         switch (taskType) {
-            case 0:
-                cmz4q3_2 request = (cmz4q3_2) target;
-                androidx.camera.core.impl.cmiufk.cmh2ak_2 callback = (androidx.camera.core.impl.cmiufk.cmh2ak_2) extra;
-                callback.cmh2ak(request);
-                return;
             case 1:
                 View view = (View) target;
                 InteractionComponent interactionComponent = (InteractionComponent) extra;
                 InteractionComponent.runPostedTask(view, interactionComponent);
                 return;
+            // Kinds 0 and 2 (a camera surface request handed to its callback, the song sponsor
+            // card's gradient name colour) are kept out of the build, moved unchanged to
+            // androidx/compose/ui/node/CameraCoreCmfsqrLeftovers.java: nothing builds them and
+            // they need classes that exist nowhere.
+            case 0:
             case 2:
-                String str = (String) target;
-                TextView textView = (TextView) extra;
-                int classInitFlag = SongSponsorBigCardView.sClassInitFlag;
-                Integer color = ColorParser.parse(str);
-                Integer positiveLineHeight = null;
-                // An unparseable color clears any earlier gradient and falls back to plain white
-                // text (-1).
-                if (color == null) {
-                    textView.getPaint().setShader(null);
-                    textView.setTextColor(-1);
-                } else {
-                    int lineHeight = textView.getLineHeight();
-                    if (lineHeight > 0) {
-                        positiveLineHeight = lineHeight;
-                    }
-                    // Falls back to the view height when no positive line height is available.
-                    int intValue = positiveLineHeight != null ? positiveLineHeight.intValue() : textView.getHeight();
-                    // A vertical gradient from white at the top to the parsed color. With a line
-                    // height of 40 it spans y 0 to 40, and CLAMP paints every lower row in the
-                    // parsed color.
-                    textView.getPaint().setShader(new LinearGradient(0.0f, 0.0f, 0.0f, intValue, -1, color.intValue(), Shader.TileMode.CLAMP));
-                    textView.invalidate();
-                }
-                return;
+                throw new IllegalArgumentException("task kind " + taskType + " is not in the build");
             case 3:
                 VideoVapPlayer videoVapPlayer = (VideoVapPlayer) target;
                 Bitmap bitmap = (Bitmap) extra;
+                // The cover is the player's banner text view, the view BannerShowTask shows.
                 // Uses the cover view's resources so the bitmap is scaled for that view's display
                 // density.
-                videoVapPlayer.coverView.setBackgroundDrawable(new BitmapDrawable(videoVapPlayer.coverView.getResources(), bitmap));
+                videoVapPlayer.getBannerTextView().setBackgroundDrawable(new BitmapDrawable(videoVapPlayer.getBannerTextView().getResources(), bitmap));
                 return;
             default:
                 ArrayList arrayList = (ArrayList) target;

@@ -34,7 +34,7 @@ public final class BannerShowTask implements Runnable {
     @Override
     public final void run() {
         VideoVapPlayer player = this.player;
-        TextView banner = player.bannerView;
+        TextView banner = player.getBannerTextView();
         // If there is no banner view or the text is empty, nothing changes, and the view keeps its
         // current visibility and text.
         if (banner == null) return;
