@@ -102,6 +102,20 @@ import version.AppVersion;
 import mall.PackSwitchService;
 import proto.CancelService;
 import carstyle.CarStyleService;
+import app.gift.ActionLauncher;
+import app.gift.H5PageLauncher;
+import com.yy.huanju.torveVia.service.AnonymousService;
+import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl;
+import app.async.adapters.ContactFetcher;
+import app.async.adapters.UserInfoImpl;
+import app.async.adapters.NobleInfoInterface;
+import app.async.adapters.NobleInfoFetcher;
+import app.async.adapters.UserLevelBatchFetcher;
+import app.async.adapters.UserLevelInfoFetcher;
+import app.tier.TierStyle;
+import app.chatroom.tier.TierResources;
+import com.yy.huanju.theme.api.IThemeApi;
+import com.yy.huanju.theme.ThemeApiImpl;
 
 /**
  * Application shared by every process of the app. It picks a per-process delegate in
@@ -233,6 +247,13 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         PackSwitchService packSwitchService = new PackSwitchService();
         ServiceLocator.register(CancelService.class, packSwitchService);
         ServiceLocator.register(CarStyleService.class, packSwitchService);
+        ServiceLocator.register(ActionLauncher.class, new H5PageLauncher());
+        ServiceLocator.register(AnonymousService.class, new AnonymousRoomImpl());
+        ServiceLocator.register(ContactFetcher.class, new UserInfoImpl());
+        ServiceLocator.register(NobleInfoInterface.class, new NobleInfoFetcher());
+        ServiceLocator.register(UserLevelBatchFetcher.class, new UserLevelInfoFetcher());
+        ServiceLocator.register(TierStyle.class, new TierResources());
+        ServiceLocator.register(IThemeApi.class, new ThemeApiImpl());
     }
 
     @Override
