@@ -25,6 +25,7 @@ public final class PairHandler implements UnaryFunction {
         long time = this.time;
         // The argument must be a kotlin Pair, or the cast throws.
         Pair pair = (Pair) o;
-        return NumericComponent.showPartnerHandInHand(component, tag, time, pair);
+        NumericComponent.showPartnerHandInHand(component, tag, time, pair);
+        return kotlin.Unit.INSTANCE;
     }
 }

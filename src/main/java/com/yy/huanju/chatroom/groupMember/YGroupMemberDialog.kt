@@ -708,6 +708,10 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
         const val SECOND_TAG = "second_tag"
         const val INVITE_ON_MIC = "invite_on_mic"
 
+        /** Runs the deferred initData once the service is bound (app.member.util.DialogServiceBoundListener). */
+        @JvmStatic
+        fun onServiceBoundCallback(dialog: YGroupMemberDialog) = dialog.initData()
+
     }
 
 }

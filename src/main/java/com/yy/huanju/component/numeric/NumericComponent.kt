@@ -166,6 +166,15 @@ class NumericComponent(
          * The time limit, in milliseconds, given to each hand-in-hand task.
          */
         const val MAX_TIME = 20000
+
+        /** Pairs the two avatars, as the zip in getPartnerBitmap does (app.numeric.BitmapMerger). */
+        @JvmStatic
+        fun mergeBitmaps(bBitmap: Bitmap, gBitmap: Bitmap): Pair<Bitmap, Bitmap> = Pair(bBitmap, gBitmap)
+
+        /** Shows the paired avatars' effect, as getPartnerBitmap's subscriber does (app.numeric.PairHandler). */
+        @JvmStatic
+        fun showPartnerHandInHand(component: NumericComponent, type: String?, timeStamp: Long, pair: Pair<*, *>): Unit =
+            component.showHandInHandEffect(pair.first as Bitmap?, pair.second as Bitmap?, type, timeStamp)
     }
 
     var mClSaveArea: ConstraintLayout? = null

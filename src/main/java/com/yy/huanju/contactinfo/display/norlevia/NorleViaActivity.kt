@@ -48,6 +48,10 @@ class NorleViaActivity : BaseActivity<BasePresenter>() {
         const val KEY_AVATAR_URL = "key_avatar_url"
         const val KEY_NICKNAME = "key_nickname"
 
+        /** The relation-screen click (app.norlevia.NorleViaClickListener). */
+        @JvmStatic
+        fun handleViewClick(view: View) = RelationClickListener.onClick(view)
+
         @JvmStatic
         fun navigate(
             fragment: Fragment,
