@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.yy.huanju.chatroom.zensavio.playlist.SingersOnJaldevikView
-import display.SizeUtils
+import app.util.DimenUtils as SizeUtils
 
 class PlaylistItemDecoration(
     val playlistView: SingersOnJaldevikView

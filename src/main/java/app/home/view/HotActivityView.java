@@ -4,7 +4,7 @@ import gift.BaseGiftListener;
 
 import java.util.List;
 
-import playcard.PlayCardInfo;
+import app.playcard.PlayCardInfo;
 
 /**
  * Also gets every BaseGiftListener callback.

@@ -1,9 +1,7 @@
 package app.ordermenu.ui;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.yy.huanju.chatroom.zensavio.ordermenu.library.OrderMenuSearchDialog;
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment;
 
 /**
@@ -12,10 +10,10 @@ import com.yy.huanju.mainpage.view.MainPageRoomListFragment;
  */
 public final class RefreshModeTask implements Runnable {
     public final int kind;
-    public final DialogFragment fragment;
+    public final Fragment fragment;
     public final boolean pullFromStart;
 
-    public RefreshModeTask(DialogFragment dialogFragment, boolean pullFromStart, int kind) {
+    public RefreshModeTask(Fragment dialogFragment, boolean pullFromStart, int kind) {
         this.kind = kind;
         this.fragment = dialogFragment;
         this.pullFromStart = pullFromStart;
@@ -24,12 +22,10 @@ public final class RefreshModeTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0: {
-                // True allows pulling from the top only. False allows both directions, so pulling
-                // up to load more works again.
-                OrderMenuSearchDialog.access$getBinding((OrderMenuSearchDialog)((OrderMenuSearchDialog)this.fragment)).pullToRefresh.setMode(this.pullFromStart ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
-                return;
-            }
+            case 0:
+                // Kind 0 (the order-menu search dialog's pull mode) waits in
+                // androidx.compose.ui.node.RefreshModeTaskLeftovers: OrderMenuSearchDialog exists nowhere.
+                throw new IllegalArgumentException("kind " + this.kind);
         }
         // Every kind other than 0 lands here, and the fragment must be a MainPageRoomListFragment.
         MainPageRoomListFragment.applyRefreshFlag((MainPageRoomListFragment)((MainPageRoomListFragment)this.fragment), (boolean)this.pullFromStart);

@@ -4,13 +4,18 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import alrodor.PlaylistItemDecoration
 import com.yy.huanju.manager.jaldevik.SimpleJaldeVikInfo
 
 /**
- * The singers on the mic seats of the playlist dialog: one line a singer (the nickname), the
- * selected one in bold. Picking a line selects that singer and tells the selection listener.
+ * The singers on the mic seats of the playlist dialog: one item a singer (the nickname) in a row
+ * list, the selected one in bold. Picking an item selects that singer and tells the selection
+ * listener.
  */
 class SingersOnJaldevikView @JvmOverloads constructor(
     context: Context,
@@ -28,9 +33,18 @@ class SingersOnJaldevikView @JvmOverloads constructor(
     val selectSingerInfo: SimpleJaldeVikInfo?
         get() = singerList.firstOrNull { it.uid == selectSinger }
 
+    /** The singers' list adapter; PlaylistItemDecoration spaces its items. */
+    @JvmField
+    val mListAdapter = SingerAdapter()
+
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
+        val recyclerView = RecyclerView(context)
+        recyclerView.layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
+        recyclerView.adapter = mListAdapter
+        recyclerView.addItemDecoration(PlaylistItemDecoration(this))
+        addView(recyclerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
     fun setOnSingerSelected(listener: () -> Unit) {
@@ -46,11 +60,22 @@ class SingersOnJaldevikView @JvmOverloads constructor(
     }
 
     private fun showSingers() {
-        removeAllViews()
-        singerList.forEach { singer ->
-            val line = TextView(context)
-            line.text = singer.nickname
+        mListAdapter.notifyDataSetChanged()
+    }
+
+    inner class SingerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount(): Int = singerList.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val line = TextView(parent.context)
             line.gravity = Gravity.CENTER
+            return object : RecyclerView.ViewHolder(line) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val singer = singerList[position]
+            val line = holder.itemView as TextView
+            line.text = singer.nickname
             line.setTypeface(null, if (singer.uid == selectSinger) Typeface.BOLD else Typeface.NORMAL)
             line.setOnClickListener {
                 if (singer.uid != selectSinger) {
@@ -59,7 +84,6 @@ class SingersOnJaldevikView @JvmOverloads constructor(
                     onSingerSelected?.invoke()
                 }
             }
-            addView(line, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         }
     }
 }

@@ -10,6 +10,9 @@ import android.widget.ListView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import app.ordermenu.ui.AlbumRefreshTask
+import com.handmark.pulltorefresh.library.PullToRefreshBase
+import com.handmark.pulltorefresh.library.PullToRefreshListView
 
 /**
  * The albums of the music library to add songs to an order menu group from, paged.
@@ -24,9 +27,19 @@ class OrderMenuAlbumDialogFragment : DialogFragment() {
     private var loadingView: ProgressBar? = null
     private var refreshView: TextView? = null
     private var closeView: TextView? = null
+    private var binding: Binding? = null
 
-    /** Whether the server has more pages after the ones shown. */
+    /** The views the page's tasks reach: the pull-to-refresh view around the list. */
+    class Binding(@JvmField val pullToRefresh: PullToRefreshListView)
+
+    /** Whether the server has more pages after the ones shown; without more, only a pull from the top refreshes. */
     var hasMore: Boolean = true
+        set(value) {
+            field = value
+            if (binding != null) {
+                AlbumRefreshTask(this, !value).run()
+            }
+        }
 
     /** The item picked last. */
     var selectedItem: Any? = null
@@ -56,20 +69,33 @@ class OrderMenuAlbumDialogFragment : DialogFragment() {
             it.visibility = View.GONE
             root.addView(it)
         }
-        listView = ListView(context).also { list ->
+        val pullToRefresh = PullToRefreshListView(context)
+        pullToRefresh.setOnRefreshListener(object : PullToRefreshBase.OnRefreshListener2<ListView> {
+            override fun onPullDownToRefresh(refreshView: PullToRefreshBase<ListView>) {
+                onRefreshListener?.invoke()
+            }
+
+            override fun onPullUpToRefresh(refreshView: PullToRefreshBase<ListView>) {
+                onLoadMoreListener?.invoke()
+            }
+        })
+        binding = Binding(pullToRefresh)
+        AlbumRefreshTask(this, !hasMore).run()
+        listView = pullToRefresh.refreshableView.also { list ->
             list.choiceMode = ListView.CHOICE_MODE_SINGLE
             val listAdapter = ArrayAdapter(context, android.R.layout.simple_list_item_single_choice, labels)
             adapter = listAdapter
             list.adapter = listAdapter
             list.setOnItemClickListener { _, _, position, _ -> pick(items.getOrNull(position)) }
-            root.addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         }
+        root.addView(pullToRefresh, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         showList(ArrayList(items))
         return root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
         adapter = null
         listView = null
         loadingView = null
@@ -112,6 +138,10 @@ class OrderMenuAlbumDialogFragment : DialogFragment() {
     }
 
     companion object {
+        /** The page's views; only while its view exists. */
+        @JvmStatic
+        fun `access$getBinding`(fragment: OrderMenuAlbumDialogFragment): Binding = fragment.binding!!
+
         /** The items shown. */
         @JvmStatic
         fun provideValue(fragment: OrderMenuAlbumDialogFragment): Any = fragment.items

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The transport an app.data.model.SessionState holds. Its callers read no member, so it has none.
+ */
+public class AppContextProvider {
+}
