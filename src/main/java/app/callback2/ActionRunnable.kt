@@ -4,6 +4,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.animation.cmflnn_2
+import kotlin.jvm.internal.Ref
 
 import com.yy.huanju.widget.GarageCarComeinVap
 
@@ -16,8 +18,15 @@ import video.decode.PlayResource
 class ActionRunnable(@JvmField val type: Int, @JvmField val target: Any?, @JvmField val extra: Any?) : Runnable {
     override fun run() {
         when (type) {
-            // Types 0 and 1 wait in CallbackActionRunnableLeftovers.
-            0, 1 -> throw IllegalArgumentException("type $type")
+            0 -> {
+                val task = target as HttpLruTask
+                val code = extra as Ref.IntRef
+                val result = task.resultSlot
+                cmflnn_2.cmziba(code.element, "download failed:", "SVGADownloader")
+                result.dispatcher.listeners.forEach { it.onDownloadFinished(result.url, result.cacheKey, result.filePath, false) }
+            }
+            // Type 1 waits in CallbackActionRunnableLeftovers.
+            1 -> throw IllegalArgumentException("type $type")
             2 -> {
                 val view = target as View
                 val parent = extra as ViewGroup

@@ -1,8 +1,8 @@
 package app.callback2
 
-import app.net.Callback
-import app.net.HttpCall
-import app.net.HttpResponse
+import okhttp3.Callback
+import okhttp3.Call as HttpCall
+import okhttp3.Response as HttpResponse
 import java.io.IOException
 
 /**

@@ -8,12 +8,12 @@ import network.HttpServiceApi
 import app.log.AppLog
 import app.log2.Logger2
 import app.monitor.RequestMonitor
-import app.net.HttpClient
-import app.net.HttpRequest
-import app.net.HttpResponse
-import app.net.RequestBuilder
-import app.net.SafeVerifyEntryBinding
-import app.net.UserLevelData
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.Request as HttpRequest
+import okhttp3.Response as HttpResponse
+import okhttp3.Request.Builder as RequestBuilder
+import okhttp3.Call as SafeVerifyEntryBinding
+import okhttp3.ResponseBody as UserLevelData
 import app.result.CoroutineResultSlot
 import app.di.ServiceLocator
 import app.stat.DownloadStat
@@ -70,7 +70,7 @@ class HttpLruTask(
         if (currentSize > 0) {
             AppLog.printInfoPlain("HttpLruTask", "append file, currentSize: " + currentSize)
             val range: String = cmfxdq_2.cmh2ak(currentSize, "bytes=", "-")
-            builder.headers.add("RANGE", range)
+            builder.addHeader("RANGE", range)
         }
 
 
@@ -79,7 +79,7 @@ class HttpLruTask(
             .build()
 
         val client: HttpClient = ServiceLocator.get(HttpServiceApi::class.java).client()
-        return SafeVerifyEntryBinding.newCall(client, request, false)
+        return client.newCall(request)
     }
 
     /**
@@ -176,7 +176,7 @@ class HttpLruTask(
             }
 
             notifyListener(this, false, finalErrorCode.element.toString(), url)
-            RalvoLorHelper.post(FailureNotifier(0, this, finalErrorCode))
+            RalvoLorHelper.post(ActionRunnable(0, this, finalErrorCode))
         }
     }
 

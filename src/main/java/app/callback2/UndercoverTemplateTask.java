@@ -3,11 +3,11 @@ package app.callback2;
 import com.yy.huanju.undercover.view.UndercoverGameInfoCardView;
 
 import app.game.undercover.TemplateLoader;
+import event.EventProxies;
 import event.ObserverProxyHandler;
-import event.ObserverRegistry;
 
 import java.lang.reflect.Proxy;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 
 /**
  * Kind 0 runs as a no-op. The arguments of the two-argument constructor are ignored.
@@ -34,12 +34,12 @@ public final class UndercoverTemplateTask implements Runnable {
                 return;
             default:
                 int marker = UndercoverGameInfoCardView.initMarker;
-                LinkedHashMap handlers = ObserverRegistry.handlers;
+                HashMap handlers = EventProxies.proxyHandlers;
                 // Reuse the cached proxy handler for the interface, creating it on first use
                 ObserverProxyHandler observerProxyHandler = (ObserverProxyHandler) handlers.get(TemplateLoader.class);
                 if (observerProxyHandler == null) {
                     Class<TemplateLoader> loaderClass = TemplateLoader.class;
-                    observerProxyHandler = new ObserverProxyHandler<>(TemplateLoader.class, ObserverRegistry.dispatcher);
+                    observerProxyHandler = new ObserverProxyHandler<>(TemplateLoader.class, EventProxies.dispatcher);
                     handlers.put(loaderClass, observerProxyHandler);
                 }
                 ((TemplateLoader) Proxy.newProxyInstance(observerProxyHandler.interfaceClass.getClassLoader(), new Class[]{observerProxyHandler.interfaceClass}, observerProxyHandler)).pullUndercoverTemplate();
