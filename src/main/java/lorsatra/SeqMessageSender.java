@@ -2,7 +2,7 @@ package lorsatra;
 
 import android.content.Context;
 
-import app.push.PushClient2;
+import push.PushClient2;
 
 import com.yy.sdk.proto.YYClient;
 

@@ -3,7 +3,7 @@ package music.list;
 import android.view.View;
 
 import download.callback.DownloadCallback;
-import musicdata.MusicItem;
+import app.share2.MusicItem;
 
 /**
  * Forwards a long click on a row to the owner's handler, with the item and callback given when the

@@ -1,0 +1,7 @@
+package resource;
+
+/**
+ * The kind of a web resource address that app.resource3.UrlEntry records.
+ */
+public final class UrlType {
+}
