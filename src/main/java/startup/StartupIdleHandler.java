@@ -5,12 +5,14 @@ import android.os.SystemClock;
 import android.util.Log;
 
 /**
- * Runs once the main thread first goes idle after start and logs how long the start took.
+ * Runs once the main thread first goes idle after start, logs how long the start took and marks
+ * the start done for InitAwaiter.
  */
 public final class StartupIdleHandler implements MessageQueue.IdleHandler {
     @Override
     public boolean queueIdle() {
         Log.i("Startup", "main thread idle " + (SystemClock.elapsedRealtime() - StartupState.startTime) + "ms after start");
+        InitAwaiter.markStarted();
         return false;
     }
 }

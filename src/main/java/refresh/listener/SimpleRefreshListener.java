@@ -2,8 +2,6 @@ package refresh.listener;
 
 import androidx.annotation.NonNull;
 
-import cmww5r.RefreshLayout;
-
 /**
  * 带屏蔽的监听器
  */
@@ -13,13 +11,13 @@ public abstract class SimpleRefreshListener implements OnRefreshListener, OnLoad
      * 屏蔽下拉刷新
      */
     @Override
-    public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
+    public final void onRefresh(@NonNull RefreshCallback refreshLayout) {
     }
 
     /**
      * 屏蔽上拉刷新
      */
     @Override
-    public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+    public final void onLoadMore(@NonNull RefreshCallback refreshLayout) {
     }
 }
