@@ -1,6 +1,5 @@
 package com.yy.huanju.chatroom.zensavio.jaldevik.panel.controlpanel
 
-import com.yy.huanju.room.bralabex.audioplay.PhoneStateMapCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import model.SongPlayingEvent
@@ -10,11 +9,11 @@ import model.SongPlayingEvent
  */
 class ControlPanelFlow(val original: Flow<Any?>, val mode: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        // Any mode other than 0 hands every value to PhoneStateMapCollector.
+        // Any mode other than 0 throws (its PhoneStateMapCollector branch waits in ZensaVioControlPanelFlowLeftovers).
         when (mode) {
             // Maps each value to whether it is a playing event
             0 -> original.collect { value -> collector.emit(value is SongPlayingEvent) }
-            else -> original.collect(PhoneStateMapCollector<Any?>(collector))
+            else -> throw IllegalArgumentException("ControlPanelFlow: unknown mode $mode")
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.yy.huanju.chatroom.zensavio.jaldevik.panel.controlpanel
 
-import com.yy.huanju.room.bralabex.audioplay.PhoneStateFilterCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import model.SongChangedEvent
@@ -10,7 +9,7 @@ import model.SongChangedEvent
  */
 class FilteringFlow(val original: Flow<Any?>, val mode: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        // Any mode other than 0 filters through PhoneStateFilterCollector.
+        // Any mode other than 0 throws (its PhoneStateFilterCollector branch waits in ZensaVioControlPanelFlowLeftovers).
         when (mode) {
             // Passes on only song change events
             0 -> original.collect { value ->
@@ -18,7 +17,7 @@ class FilteringFlow(val original: Flow<Any?>, val mode: Int) : Flow<Any?> {
                     collector.emit(value)
                 }
             }
-            else -> original.collect(PhoneStateFilterCollector<Any?>(collector))
+            else -> throw IllegalArgumentException("FilteringFlow: unknown mode $mode")
         }
     }
 }

@@ -1,0 +1,17 @@
+package com.yy.huanju.emotion
+
+import android.graphics.drawable.BitmapDrawable
+
+/**
+ * The emotion drawable loader's callback type: a mic-seat emotion's image arrives in
+ * onDrawableLoaded (null when none could be made), or onGetEmotionFail says the emotion could not
+ * be fetched. Its callers (component.jaldevik.JaldeVikEmotionDrawableCallback) read no other member.
+ */
+object EmotionDrawableLoader {
+
+    interface EmotionDrawableCallback {
+        fun onDrawableLoaded(drawable: BitmapDrawable?)
+
+        fun onGetEmotionFail()
+    }
+}
