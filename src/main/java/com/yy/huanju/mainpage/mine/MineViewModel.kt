@@ -30,6 +30,7 @@ import app.tier.TierStyle
 import avatar.AvatarFrameMap
 import service.ServiceLocator
 import com.yy.huanju.socialstate.manager.SocialStateInfoManager
+import socialstate.SocialStateInfo
 import com.yy.sdk.proto.linkd.Listener
 import cmd9x7.AppCacheHolder
 import common.RalvoLorHelper
@@ -153,6 +154,8 @@ class MineViewModel :
     /** The DNF menu entry (no mine-page request fills it yet). */
     @JvmField
     val dnfState = MutableLiveData<DnfState>()
+    /** The own social state as runFetchMySocialStateInfo last fetched it. */
+    val mVipTextLiveData = MutableLiveData<SocialStateInfo?>()
     /**
      * Eager start in viewModelScope, so collectors get the one-item default list before combine
      * first emits.

@@ -1,6 +1,7 @@
 package com.yy.huanju.room.karaoke
 
 import app.media.song.TmeScoreManager
+import com.yy.huanju.chatroom.karaoke.common.resource.TrackType
 import karaokestate.KaraokeState
 import karaokestate.KaraokeStateInfo
 import karaokestate.LoadingState
@@ -51,6 +52,9 @@ class KaraokeStateController(val templateId: Int) {
     /** The resources downloaded for the current song. */
     val resourceList: MutableStateFlow<List<KaraokeResourceWrapper>> = MutableStateFlow(emptyList())
 
+    /** The track the song plays, starting with the singer's voice. */
+    val trackType: MutableStateFlow<TrackType?> = MutableStateFlow(TrackType.VocalTrack)
+
     var state: KaraokeState
         get() = stateFlow.value
         private set(value) {
@@ -93,5 +97,19 @@ class KaraokeStateController(val templateId: Int) {
             return@withContext
         }
         applyStateChange(state, PreparingState.INSTANCE)
+    }
+
+    /**
+     * Switches the song between the vocal and the instrumental track. Only a song being sung can
+     * switch; otherwise nothing changes and false is returned.
+     */
+    suspend fun switchTrack(): Boolean = withContext(dispatcher) {
+        if (state is SingingState) {
+            trackType.value =
+                if (trackType.value == TrackType.InstrumentalTrack) TrackType.VocalTrack else TrackType.InstrumentalTrack
+            true
+        } else {
+            false
+        }
     }
 }

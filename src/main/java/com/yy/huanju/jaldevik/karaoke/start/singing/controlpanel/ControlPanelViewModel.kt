@@ -2,6 +2,10 @@ package com.yy.huanju.jaldevik.karaoke.start.singing.controlpanel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import chatroom.msg.ChatRoomMsgManager
+import com.yy.huanju.chatroom.karaoke.common.resource.TrackType
+import com.yy.huanju.jaldevik.TemplateManager
+import com.yy.huanju.room.karaoke.KaraokeStateController
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,6 +27,19 @@ class ControlPanelViewModel : ViewModel() {
 
     /** A hide asked for before the panel was shown, dropped once it shows. */
     var pendingJob: Job? = null
+
+    /** The track the song plays, as the room's karaoke state controller switches it. */
+    val trackType: StateFlow<TrackType?>
+        get() = getKaraokeStateController().trackType
+
+    /** The karaoke state controller of the room's template. */
+    fun getKaraokeStateController(): KaraokeStateController =
+        TemplateManager.getController(KaraokeStateController.Key)
+
+    /** Shows the panel's toast in the chat room's message views. */
+    fun showToast(resId: Int) {
+        ChatRoomMsgManager.getInstance().roomHelper.showToastRes(resId)
+    }
 
     /** Shows the panel and starts its countdown again. */
     fun show() {
