@@ -18,4 +18,11 @@ public abstract class WhiteStatusBarActivity<T> extends BaseActivity<T> {
         View decor = window.getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
+
+    /**
+     * Called once the user passed a human check (GeeTest) of the given type; a page that waits for
+     * one goes on from here.
+     */
+    public void onGeeTest3Success(byte type, String challengeId) {
+    }
 }

@@ -72,7 +72,7 @@ import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 		setContentView(R.layout.activity_request_friend);
 
 		setSupportActionBar((Toolbar) findViewById(sg.bigo.orangy.R.id.toolbar));
-		getSupportActionBar().c();
+		getSupportActionBar().hide();
 
 		mTopBar = (DefaultRightTopBar)findViewById(R.id.tb_request_topbar);
 		mTopBar.setTitle(getString(R.string.friend_request_title));

@@ -1270,6 +1270,10 @@ private var mLastOwnerFollowShowTime: Long = 0
         EventBus.getDefault().register(this)
     }
 
+    /** The room page's component registry, for the helpers this component hands work to. */
+    val componentRegistry: ComponentRegistry
+        get() = mManager
+
     override fun registerComponent(registry: ComponentRegistry) {
         registry.register(IJaldeVikComponent::class.java, this)
         registry.register(JaldeVikApi::class.java, this)

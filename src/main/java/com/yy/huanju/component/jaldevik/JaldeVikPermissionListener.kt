@@ -3,11 +3,11 @@ package com.yy.huanju.component.jaldevik
 import android.content.Context
 import com.yy.huanju.permission.MusicPlayerController
 import com.yy.huanju.permission.PermissionHelper
-import io.reactivex.s
+import io.reactivex.SingleEmitter
 
 class JaldeVikPermissionListener(
   private val component: JaldeVikComponent,
-  private val emitter: s<Boolean>,
+  private val emitter: SingleEmitter<Boolean>,
   private val context: Context
 ) : MusicPlayerController.PermissionCallbackListener {
 

@@ -2,7 +2,7 @@ package com.yy.huanju.component.jaldevik
 
 import android.view.View
 import com.yy.huanju.component.helper.ComponentHelper
-import com.yy.huanju.component.gift.commonGift.CommonGiftAnimListener
+import anim.callback.CommonAnimResultListener
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
 
@@ -18,13 +18,13 @@ class JaldeVikSvgaCallback(
     // Every item hides its own view, but only the last index in items reports the common animation
     // result.
     if (index == items.size - 1) {
-      ComponentHelper.callComponent(component.mManager, CommonGiftAnimListener::class.java) {
+      ComponentHelper.callComponent(component.componentRegistry, CommonAnimResultListener::class.java) {
         it.playCommonAnimResult()
       }
     }
   }
 
-  private fun CommonGiftAnimListener.playCommonAnimResult() {
+  private fun CommonAnimResultListener.playCommonAnimResult() {
     onCommonAnimResult(4, 200)
   }
 
