@@ -1,5 +1,7 @@
 package karaokestate
 
+import com.yy.huanju.chatroom.karaoke.common.Role
+
 /**
  * The song's resources (tracks, lyric, score) are being fetched before singing starts; progress is
  * the download progress in percent.
@@ -7,4 +9,8 @@ package karaokestate
 data class LoadingState(
     override val info: KaraokeStateInfo?,
     val progress: Int
-) : KaraokeState()
+) : KaraokeState() {
+    // Only the loading song's progress moves the state; an equal value keeps this one.
+    override fun onProgress(id: Long, role: Role, progress: Int): KaraokeState =
+        if (id == info?.id && progress != this.progress) copy(progress = progress) else this
+}
