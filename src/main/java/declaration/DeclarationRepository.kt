@@ -12,6 +12,8 @@ import hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultReq
 import hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultRes
 import hello.mbti_declaration.MbtiDeclaration.RpcSetDeclarationClosedReq
 import hello.mbti_declaration.MbtiDeclaration.RpcSetDeclarationClosedRes
+import hello.mbti_declaration.MbtiDeclaration.RpcLightUpDeclarationReq
+import hello.mbti_declaration.MbtiDeclaration.RpcLightUpDeclarationRes
 import hello.mbti_declaration.MbtiDeclaration.TagsInfo
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -32,7 +34,8 @@ import sg.bigo.protox.api.PBRequestCallback
  * uid asked; rescode, msg and the result returned), and the service paths
  * [PATH_GET_DECLARATION_INFO], [PATH_GET_TEST_RESULT] and [PATH_SET_DECLARATION_CLOSED] are
  * chosen here. The online tags pair (RpcGetOnlineTagsReq: seqid, uid; RpcGetOnlineTagsRes:
- * rescode, msg, tags_info) and [PATH_GET_ONLINE_TAGS] are chosen the same way.
+ * rescode, msg, tags_info) and [PATH_GET_ONLINE_TAGS] are chosen the same way, and so are the
+ * light-up pair (RpcLightUpDeclarationReq/Res, as the closing pair) and [PATH_LIGHT_UP_DECLARATION].
  */
 object DeclarationRepository {
     private const val TAG = "DeclarationRepository"
@@ -41,6 +44,7 @@ object DeclarationRepository {
     const val PATH_GET_TEST_RESULT = "hello.mbti_declaration/RpcMbtiDeclarationService/RpcGetTestResult"
     const val PATH_SET_DECLARATION_CLOSED = "hello.mbti_declaration/RpcMbtiDeclarationService/RpcSetDeclarationClosed"
     const val PATH_GET_ONLINE_TAGS = "hello.mbti_declaration/RpcMbtiDeclarationService/RpcGetOnlineTags"
+    const val PATH_LIGHT_UP_DECLARATION = "hello.mbti_declaration/RpcMbtiDeclarationService/RpcLightUpDeclaration"
 
     /** The answer to a test result request: resultInfo is null when no test was taken. */
     class TestResultRes(val rescode: Int, val msg: String, val resultInfo: MbtiTestResult?)
@@ -72,6 +76,15 @@ object DeclarationRepository {
             .setUid(SessionHolder.current().longValue)
             .build()
         return send(PATH_SET_DECLARATION_CLOSED, req)
+    }
+
+    /** Asks for the current user's declaration to be lit up (shown again), error codes included. */
+    suspend fun fetchLightUpDeclaration(): RpcLightUpDeclarationRes? {
+        val req = RpcLightUpDeclarationReq.newBuilder()
+            .setSeqid(RequestSender.getInstance().nextSeqId())
+            .setUid(SessionHolder.current().longValue)
+            .build()
+        return send(PATH_LIGHT_UP_DECLARATION, req)
     }
 
     /**

@@ -20,6 +20,12 @@ import hello.mall.`HelloMall$GetBagGoodReq`
 import hello.mall.`HelloMall$GetBagGoodRes`
 import hello.mall.`HelloMall$GetBagPremiumReq`
 import hello.mall.`HelloMall$GetBagPremiumRes`
+import hello.mall.`HelloMall$GetMallGoodReq`
+import hello.mall.`HelloMall$GetMallGoodRes`
+import hello.mall.`HelloMall$GetMallPremiumReq`
+import hello.mall.`HelloMall$GetMallPremiumRes`
+import hello.mall.`HelloMall$MallCommon`
+import hello.mall.`HelloMall$MallPremium`
 import hello.mall.`HelloMall$SetUsingReq`
 import hello.mall.`HelloMall$SetUsingRes`
 import hello.mall.`HelloMall$StatusCode`
@@ -30,8 +36,8 @@ import seq.SeqIdGenerator
 import sg.bigo.protox.api.PBRequestCallback
 
 /**
- * The mall's items from the server: the goods of one kind in the user's own bag. A failed request
- * or an error code gives Optional.Absent.
+ * The mall's items from the server: the goods of one kind on sale or in the user's own bag. A
+ * failed request or an error code gives Optional.Absent.
  */
 object MallRepository {
     // Chosen path, in the tree's "package/Service/Method" form (no mall path is named in the tree).
@@ -41,6 +47,11 @@ object MallRepository {
     private const val PATH_GET_BAG_AVATAR = "hello.mall/HelloMall/GetBagAvatar"
     private const val PATH_GET_BAG_PREMIUM = "hello.mall/HelloMall/GetBagPremium"
     private const val PATH_GET_BAG_CAR = "hello.mall/HelloMall/GetBagCar"
+    private const val PATH_GET_MALL_GOOD = "hello.mall/HelloMall/GetMallGood"
+    private const val PATH_GET_MALL_PREMIUM = "hello.mall/HelloMall/GetMallPremium"
+
+    /** One page holds every item of a shelf: the shelves are short. */
+    private const val MALL_PAGE_SIZE = 100
 
     /** The items of the given goods type in the current user's bag. */
     suspend fun getBagItems(type: Int): Optional<List<`HelloMall$BagCommon`>> {
@@ -51,6 +62,31 @@ object MallRepository {
             .build()
         val res = request<`HelloMall$GetBagGoodRes`>(PATH_GET_BAG_GOOD, req) ?: return Optional.Absent()
         return if (res.resCode == `HelloMall$StatusCode`.StatusOk_VALUE) Optional.Present(res.resourcesList) else Optional.Absent()
+    }
+
+    /** The goods of the given type on sale in the mall (first page). */
+    suspend fun getMallCommons(type: Int): Optional<List<`HelloMall$MallCommon`>> {
+        val req = `HelloMall$GetMallGoodReq`.newBuilder()
+            .setSeqId(SeqIdGenerator.nextSeqId().toLong())
+            .setType(type)
+            .setFromUid(AccountInfo.getMyUid().toLong() and 0xFFFFFFFFL)
+            .setPage(0)
+            .setPageSize(MALL_PAGE_SIZE)
+            .build()
+        val res = request<`HelloMall$GetMallGoodRes`>(PATH_GET_MALL_GOOD, req) ?: return Optional.Absent()
+        return if (res.resCode == `HelloMall$StatusCode`.StatusOk_VALUE) Optional.Present(res.resourcesList) else Optional.Absent()
+    }
+
+    /** The medals (premiums) on sale in the mall (first page). */
+    suspend fun getMallPremiums(): Optional<List<`HelloMall$MallPremium`>> {
+        val req = `HelloMall$GetMallPremiumReq`.newBuilder()
+            .setSeqId(SeqIdGenerator.nextSeqId().toLong())
+            .setFromUid(AccountInfo.getMyUid().toLong() and 0xFFFFFFFFL)
+            .setPage(0)
+            .setPageSize(MALL_PAGE_SIZE)
+            .build()
+        val res = request<`HelloMall$GetMallPremiumRes`>(PATH_GET_MALL_PREMIUM, req) ?: return Optional.Absent()
+        return if (res.resCode == `HelloMall$StatusCode`.StatusOk_VALUE) Optional.Present(res.premiumsList) else Optional.Absent()
     }
 
     /** The chat bubbles in the current user's bag. */

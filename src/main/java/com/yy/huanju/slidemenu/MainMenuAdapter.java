@@ -25,13 +25,13 @@ public class MainMenuAdapter extends BaseQuickAdapter<MenuItem.MenuId, MainMenuA
         if (item != null && viewHolder != null) {
             // Set in both branches because holders are recycled and would otherwise keep the
             // previous item's red star.
-            if (MenuManager.getInstance().redStarIds.contains(item)) {
+            if (MenuItemManager.getInstance().hasRedStar(item)) {
                 viewHolder.redStar.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.redStar.setVisibility(View.GONE);
             }
 
-            MenuItem menuItem = MenuManager.getInstance().getMenuItem(item);
+            MenuItem menuItem = MenuItemManager.getInstance().getMenuItem(item);
             // Clears every field so a recycled holder shows no content left over from its previous
             // item.
             if (menuItem == null) {
@@ -40,40 +40,37 @@ public class MainMenuAdapter extends BaseQuickAdapter<MenuItem.MenuId, MainMenuA
                 viewHolder.desc.setText("");
                 return;
             } else {
-                if (TextUtils.isEmpty(menuItem.desc)) {
+                if (TextUtils.isEmpty(menuItem.getDesc())) {
                     viewHolder.desc.setText("");
                 } else {
-                    viewHolder.desc.setText(menuItem.desc);
+                    viewHolder.desc.setText(menuItem.getDesc());
                 }
                 // A resource id of 0 means no colour was given, so the default secondary text
                 // colour is used.
-                if (menuItem.descColorResId == 0) {
-                    viewHolder.desc.setTextColor(sg.bigo.common.a_2.c().getResources().getColor(R.color.text_second_normal_color));
+                if (menuItem.getTextColorRes() == 0) {
+                    viewHolder.desc.setTextColor(sg.bigo.common.AppContext.getContext().getResources().getColor(R.color.text_second_normal_color));
                 }
                 else {
-                    viewHolder.desc.setTextColor(sg.bigo.common.a_2.c().getResources().getColor(menuItem.descColorResId));
+                    viewHolder.desc.setTextColor(sg.bigo.common.AppContext.getContext().getResources().getColor(menuItem.getTextColorRes()));
                 }
 
                 // A resource id of 0 means no local icon, so the icon is loaded from iconUrl
                 // instead.
-                if (menuItem.iconResId == 0) {
-                    viewHolder.icon.setImageURI(menuItem.iconUrl);
+                if (menuItem.getIconRes() == 0) {
+                    viewHolder.icon.setImageURI(menuItem.getIconUrl());
                 } else {
-                    viewHolder.icon.setImageDrawable(sg.bigo.common.a_2.c().getResources().getDrawable(menuItem.iconResId));
+                    viewHolder.icon.setImageDrawable(sg.bigo.common.AppContext.getContext().getResources().getDrawable(menuItem.getIconRes()));
                 }
                 // The title is parsed as HTML, so markup in it is rendered and not shown as text.
-                viewHolder.title.setText(Html.fromHtml(menuItem.title));
+                viewHolder.title.setText(Html.fromHtml(menuItem.getTitle()));
             }
         }
     }
 
     public MainMenuAdapter() {
         super(R.layout.drawer_list_item);
-        // 取menuIdList中不在autoHideList里的项
-        MenuManager menuManager = MenuManager.getInstance();
-        // Copied so that removeAll does not change MenuManager's own list.
-        final List<MenuItem.MenuId> menuIdList = new ArrayList<>(menuManager.menuIdList);
-        menuIdList.removeAll(menuManager.autoHideList);
+        // 取menuIdList中不在autoHideList里的项 (the manager's shown ids, a copy)
+        final List<MenuItem.MenuId> menuIdList = MenuItemManager.getInstance().getMenuIds();
         addData(menuIdList);
     }
 

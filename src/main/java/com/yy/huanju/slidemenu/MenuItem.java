@@ -53,6 +53,8 @@ public class MenuItem {
     private int textColorRes = 0;
     // 默认为空
     private String svgaUrl = "";
+    /** The remote icon, shown when iconRes is 0; empty by default. */
+    private String iconUrl = "";
 
     /**
      * Leaves desc as "" and textColorRes as 0, so the row shows no description and the default
@@ -96,6 +98,14 @@ public class MenuItem {
 
     public void setSvgaUrl(String url) {
         this.svgaUrl = url;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public void setIconUrl(String url) {
+        this.iconUrl = url;
     }
 
     public String getDesc() {

@@ -1,7 +1,7 @@
 package com.yy.huanju.syvinex.mall.medal
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseCarViewModel
+import viewmodel.BaseCarViewModel
 import callback.BuyMedalCallback
 import com.yy.huanju.syvinex.mall.MallMedalItem
 import event.EventCenter
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import app.lifecycle.SafeLiveData
 import livedata.emitAsync
 import livedata.emitValue
-import repository.MallRepository
+import mall.MallRepository
 import app.log.Optional
 
 class MallMedalViewModel : BaseCarViewModel<MallMedalItem>(), BuyMedalCallback {

@@ -31,7 +31,7 @@ fun MallPropViewModel.onBuyProp(result: Optional<MallPropItem>) {
                         _props.value = MallPropsState.Success(
                             properties.map {
                                 if (it.goodId == result.value.goodId) {
-                                    it.copy(isOwned = true)
+                                    it.copy(alreadyHas = true)
                                 } else {
                                     it
                                 }
