@@ -52,6 +52,11 @@ public final class ConfigManager {
         return uid;
     }
 
+    /** The uid under the name that app.settings.ui.LoadingViewModel reads it by (once, at construction). */
+    public int getLimit() {
+        return uid;
+    }
+
     /** The uid under the name that the download user agent reads it by. */
     public int getDeviceId() {
         return uid;

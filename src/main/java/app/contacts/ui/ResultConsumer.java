@@ -9,7 +9,6 @@ public final class ResultConsumer implements ThrowingConsumer {
     public final void accept(Object obj) throws Exception {
         // The value must be a Unit; the cast fails on anything else.
         Unit unit = (Unit) obj;
-        int headerCount = ContactListAdapter.headerCount;
         throw null;
     }
 }

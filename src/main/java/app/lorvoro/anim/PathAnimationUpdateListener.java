@@ -4,8 +4,6 @@ import android.animation.ValueAnimator;
 import android.graphics.PathMeasure;
 import android.view.View;
 
-import com.yy.huanju.lorvoro.view.LorvoRoScanView;
-
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -39,7 +37,6 @@ public final class PathAnimationUpdateListener implements ValueAnimator.Animator
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        int flags = LorvoRoScanView.FLAGS;
         // Wrap the progress back into the path once it passes the end
         if ((Float) this.progress.get() > 1.0F) {
             // Example: 1.2 becomes 0.2.

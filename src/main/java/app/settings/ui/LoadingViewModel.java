@@ -10,9 +10,9 @@ public final class LoadingViewModel extends ScopedViewModel {
     /**
      * Read once per instance at construction; later config changes don't reach it.
      */
-    public final int limit = app.config.ConfigManager.getInstance().getLimit();
+    public final int limit = config.ConfigManager.getInstance().getLimit();
 
-    public final app.request.RequestTracker tracker = new app.request.RequestTracker();
+    public final request.RequestTracker tracker = new request.RequestTracker();
 
     public final MutableLiveData<Boolean> loadingState;
 

@@ -1,7 +1,5 @@
 package app.ui.bridge;
 
-import com.yy.huanju.dorvotor.config.DorvotorConfigContent;
-
 import app.func.BinaryFunction;
 
 import java.util.Set;
@@ -23,7 +21,6 @@ public final class SetContainsPredicate implements BinaryFunction {
     public final Object invoke(Object p1, Object p2) {
         Integer id = (Integer) p1;
         String label = (String) p2;
-        int defaultValue = DorvotorConfigContent.DEFAULT_VALUE;
         boolean flag = allowedIds.contains(id);
         return Boolean.valueOf(flag);
     }
