@@ -1,6 +1,6 @@
 package apm.dispatch
 
-import apm.plugin.MonitorSession
+import app.monitor.MonitorSession
 import apm.session.SessionStateHolder
 import sg.bigo.apm.base.MonitorEvent
 
@@ -19,7 +19,7 @@ internal class DispatchTask(
         event.isJavaCrashed = SessionStateHolder.getIns().crashInfo.javaCrash != null
         event.isNativeCrashed = false
         for (monitorListener in dispatcher.plugins) {
-            monitorListener.onEvent(plugin, event)
+            monitorListener.onMonitorEvent(plugin, event)
         }
     }
 

@@ -2,7 +2,7 @@ package apm.dispatch
 
 import androidx.annotation.RestrictTo
 import app.util.thread.NamedThreadFactory
-import apm.plugin.MonitorSession
+import app.monitor.MonitorSession
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import sg.bigo.apm.base.MonitorEvent

@@ -1,33 +1,12 @@
 package app.contact2;
 
-import app.config.ConfigJsonUtils;
 import app.func.NullaryFunction;
-import app.roomuser.RoomUserObserver;
-import cmn5tx.PersonalTagApi;
-import util.ListUtils;
 
-import com.yy.huanju.contactinfo.tag.common.TagKey;
 import com.yy.huanju.syvinex.mall.MallAvatarItem;
 import com.yy.huanju.syvinex.mall.avatar.AvatarSvgaPreviewDialog;
 import com.yy.huanju.manager.jaldevik.IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChange$1;
 import com.yy.huanju.manager.jaldevik.IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChange$1$cmh2ak;
 import com.yy.huanju.manager.jaldevik.JaldeVikManager2;
-import com.yy.huanju.roomuser.datasource.RoomUserDataSource$listenRoomUserEnterOrExitRoom$1;
-import com.yy.huanju.roomuser.datasource.RoomUserDataSource$listenRoomUserEnterOrExitRoom$1$cmh2ak;
-
-import event.EventBus;
-import event.ObserverProxyHandler;
-
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-
-import org.json.JSONObject;
 
 /**
  * Runs one of several actions chosen by kind. first and second are its two arguments, cast to the
@@ -47,80 +26,10 @@ public final class DispatchCallable implements NullaryFunction {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0: {
-                // In case 0, element 0 of first is the config string and second is the manager
-                // whose tag lists are refilled.
-                List configs = (List) first;
-                PersonalTagManager manager = (PersonalTagManager) second;
-                ArrayList myTags = manager.myTags;
-                // configs must hold at least one element or get(0) throws. A null config leaves
-                // every list untouched and notifies no one.
-                String config = (String) configs.get(0);
-                if (config != null) {
-                    ArrayList eaTags = manager.eaTags;
-                    ArrayList gameTags = manager.gameTags;
-                    JSONObject object = ConfigJsonUtils.getConfigObject("personal_tag_config", config);
-                    // Each key is handled on its own. A key that is absent or not a string keeps
-                    // its previous list.
-                    for (TagKey key : (List<TagKey>) ListUtils.listOf(new TagKey[]{TagKey.MY_TAG,
-                            TagKey.GAME_TAG, TagKey.EA_TAG})) {
-                        Object value = object.opt(key.getKey());
-                        String raw = value instanceof String ? (String) value : null;
-                        if (raw == null) {
-                            continue;
-                        }
-                        Iterable parts = PersonalTagManager.TAG_SEPARATOR.split(raw, 0);
-                        ArrayList tags = new ArrayList<>();
-                        for (Object part : parts) {
-                            // Parts accepted by StringsKt.isBlank are dropped. The rest keep their
-                            // split order.
-                            if (!StringsKt.isBlank((String) part)) {
-                                tags.add(part);
-                            }
-                        }
-                        // Each list is cleared before it is refilled, so it holds only the latest
-                        // config. My tags are stored as split; game and EA tags go through
-                        // resolveTags first.
-                        switch (key) {
-                            case MY_TAG: {
-                                myTags.clear();
-                                myTags.addAll(tags);
-                                continue;
-                            }
-                            case GAME_TAG: {
-                                gameTags.clear();
-                                gameTags.addAll(manager.resolveTags(tags));
-                                continue;
-                            }
-                            case EA_TAG: {
-                                eaTags.clear();
-                                eaTags.addAll(manager.resolveTags(tags));
-                                continue;
-                            }
-                            default:
-                                throw new NoWhenBranchMatchedException();
-                        }
-                    }
-                    // Notify all registered tag config listeners through a shared proxy
-                    LinkedHashMap handlers = EventBus.proxyHandlers;
-                    // The handler for PersonalTagApi is created on first use and cached in
-                    // EventBus.proxyHandlers, so later calls reuse it.
-                    ObserverProxyHandler handler = (ObserverProxyHandler) handlers.get(PersonalTagApi.class);
-                    if (handler == null) {
-                        handler = new ObserverProxyHandler<>(PersonalTagApi.class, EventBus.observers);
-                        handlers.put(PersonalTagApi.class, handler);
-                    }
-                    // The manager's own list objects are passed to onTagConfigUpdate, not copies.
-                    Class observerClass = handler.observerClass;
-                    Class[] interfaces = new Class[]{observerClass};
-                    ((PersonalTagApi) Proxy.newProxyInstance(observerClass.getClassLoader(), interfaces,
-                            handler)).onTagConfigUpdate(myTags, gameTags, eaTags);
-                }
-                // Case 0 always returns Unit, including when config is null.
-                return Unit.INSTANCE;
-            }
+            case 0:
             case 1:
-                return RoomUserDataSource$listenRoomUserEnterOrExitRoom$1.cmh2ak((RoomUserObserver)first, (RoomUserDataSource$listenRoomUserEnterOrExitRoom$1$cmh2ak)second);
+                // Kinds 0 and 1 wait in androidx.compose.ui.node.DispatchCallableLeftovers.
+                throw new IllegalArgumentException("kind " + kind);
             case 2:
                 return IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChange$1.cmh2ak((JaldeVikManager2)first, (IJaldeVikManager_StatusFlowKt$listenJaldeVikStatusChange$1$cmh2ak)second);
             // Every kind other than 0, 1 and 2 opens the avatar preview.

@@ -2,4 +2,8 @@
 package sg.bigo.apm.base;
 
 public abstract class MonitorEvent {
+    /** Whether this session's Java code had crashed when the event was dispatched. */
+    public boolean isJavaCrashed;
+    /** Whether this session's native code had crashed when the event was dispatched. */
+    public boolean isNativeCrashed;
 }
