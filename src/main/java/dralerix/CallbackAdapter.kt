@@ -7,7 +7,7 @@ import com.yy.huanju.mainpage.mine.expansion.hub.SocialExpansionHubFragment
 import mapper.Mapper
 import refresh.listener.OnLoadMoreListener
 import refresh.listener.OnRefreshListener
-import refreshlayout.RefreshHandle
+import refresh.listener.RefreshCallback as RefreshHandle
 
 /**
  * Adapts generic callback interfaces back to their specific implementation classes.

@@ -16,7 +16,7 @@ public interface DelayTask extends Runnable{
       }
       // Cleanup runs whether or not canRun allowed execute, so a skipped task still leaves both
       // sets.
-      CpWarHelper.dispatch(this);
+      CpWarHelper.removeCallbacks(this);
       RoomTaskScheduler.pendingTasks.remove(this);
       RoomTaskScheduler.activeTasks.remove(this);
    }

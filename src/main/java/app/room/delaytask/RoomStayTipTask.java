@@ -4,7 +4,7 @@ import androidx.compose.animation.core.cmezzo;
 
 import app.chatroom.room.ChatMessageRequest;
 import app.room3.RoomInfo;
-import chatroom.msg.ChatMsgHelper;
+import chatroom.msg.ChatRoomMsgManager;
 
 import com.yy.huanju.chatroom.ChatRoomStatReport;
 import com.yy.huanju.chatroom.presenter.CRIMCtrl;
@@ -24,7 +24,7 @@ public final class RoomStayTipTask implements DelayTask {
    @Override
    public void execute() {
       boolean isRemind = !RoomTaskScheduler.tipDisabled;
-      CRIMCtrl controller = ChatMsgHelper.getInstance().controller;
+      CRIMCtrl controller = ChatRoomMsgManager.getInstance().controller;
       ChatMessageRequest request = new ChatMessageRequest(141);
       // 1 when tips are not disabled, 0 otherwise; the report below sends the same value as a
       // string.
@@ -45,11 +45,11 @@ public final class RoomStayTipTask implements DelayTask {
 
    @Override
    public boolean canRun() {
-      if (!RoomTaskScheduler.selfApplied && !RoomSessionManager.INSTANCE.stayTipShown && RoomSessionManager.INSTANCE.roomState.isInRoom()) {
-         RoomInfo roomInfo = RoomSessionManager.INSTANCE.roomState.getRoomInfo();
+      if (!RoomTaskScheduler.selfApplied && !RoomSessionManager.INSTANCE.stayTipShown && RoomSessionManager.INSTANCE.getRoomState().isInRoom()) {
+         RoomInfo roomInfo = RoomSessionManager.INSTANCE.getRoomInfo();
          // A null room info counts as not recording; the tip is also skipped when the current uid
          // is already a friend.
-         return (roomInfo == null || !roomInfo.isRecording()) && !ContactProcessor.getInstance().isFriend(RoomSessionManager.INSTANCE.roomState.getCurrentUid());
+         return (roomInfo == null || !roomInfo.isRecording()) && !ContactProcessor.getInstance().isFriend(RoomSessionManager.INSTANCE.getRoomState().getCurrentUid());
       }
       return false;
    }

@@ -4,7 +4,7 @@ import com.yy.huanju.chatroom.delaytask.BrateZaTaskTrigger;
 import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.huanju.uid.Uid;
 
-import friendapply.SendFriendApplyCallback;
+import friend.FriendApplyListener;
 
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
 /**
  * 房间内延时任务的集合，并记录在房间内发起的好友申请
  */
-public final class RoomTaskScheduler implements SendFriendApplyCallback {
+public final class RoomTaskScheduler implements FriendApplyListener {
 
    public static final RoomTaskScheduler INSTANCE = new RoomTaskScheduler();
 
@@ -40,7 +40,7 @@ public final class RoomTaskScheduler implements SendFriendApplyCallback {
    @Override
    public void onSendFriendApply(int toUid, boolean mResult) {
       // Applies sent while outside a room are ignored entirely.
-      if (RoomSessionManager.INSTANCE.roomState.isInRoom()) {
+      if (RoomSessionManager.INSTANCE.getRoomState().isInRoom()) {
          if (mResult) {
             Uid uid = Uid.Companion.fromInt(toUid);
             if (uid.isValid()) {
@@ -49,7 +49,7 @@ public final class RoomTaskScheduler implements SendFriendApplyCallback {
             }
          }
          // Set even when the apply failed; once set, the stay tip no longer runs.
-         if (toUid == RoomSessionManager.INSTANCE.roomState.getCurrentUid()) {
+         if (toUid == RoomSessionManager.INSTANCE.getRoomState().getCurrentUid()) {
             selfApplied = true;
          }
       }

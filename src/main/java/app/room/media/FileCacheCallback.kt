@@ -1,17 +1,17 @@
 package app.room.media
 
 import android.telephony.CellSignalStrengthNr
-import app.file.FilePaths
+import app.file.appendPaths
 import app.room3.RoomStateObserver
 import cachetype.TypeIdProvider
 import callback.Callback
 import com.google.android.exoplayer2.Player
 import config.ConfigSource
-import filecache.CacheCallback
-import filecache.CacheRequest
+import cache.CacheRequest
+import cache.PathProvider
 import java.io.File
 
-class FileCacheCallback : Callback<Any>, ConfigSource.CallbackListener, CacheCallback {
+class FileCacheCallback : Callback<Any>, ConfigSource.CallbackListener, PathProvider<Any?> {
 
     /**
      * Only the cast has an effect. Any other argument type throws ClassCastException.
@@ -32,11 +32,11 @@ class FileCacheCallback : Callback<Any>, ConfigSource.CallbackListener, CacheCal
      */
     override fun getCacheFile(
         cacheDir: File,
-        cacheRequest: CacheRequest,
+        cacheRequest: CacheRequest<Any?>,
         key: String
     ): File {
-        val typeId = (cacheRequest.typeProvider as TypeIdProvider?)?.getTypeId() ?: "unknown"
-        return FilePaths.appendPaths(cacheDir, typeId, key)
+        val typeId = (cacheRequest.info as TypeIdProvider?)?.getTypeId() ?: "unknown"
+        return cacheDir.appendPaths(typeId, key)
     }
 
     companion object {

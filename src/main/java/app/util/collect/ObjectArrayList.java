@@ -1,6 +1,8 @@
 package app.util.collect;
 
-import cursors.ObjectCursor;
+import com.carrotsearch.hppc.AbstractIterator;
+import com.carrotsearch.hppc.BoundedProportionalArraySizingStrategy;
+import com.carrotsearch.hppc.cursors.ObjectCursor;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -30,13 +32,13 @@ public class ObjectArrayList<KType> extends ChatDbHelper<KType> implements
   /**
    * Strategy computing the new buffer size when the list has to grow.
    */
-  public final GrowthStrategy growthStrategy;
+  public final BoundedProportionalArraySizingStrategy growthStrategy;
 
   /**
    * Create with a default capacity of 4 elements.
    */
   public ObjectArrayList() {
-    this.growthStrategy = new GrowthStrategy();
+    this.growthStrategy = new BoundedProportionalArraySizingStrategy();
     // elementsCount is still 0 here, so this requests room for 4 elements; the growth strategy
     // picks the actual buffer length.
     ensureBufferSpace(4 - elementsCount);
@@ -132,7 +134,7 @@ public class ObjectArrayList<KType> extends ChatDbHelper<KType> implements
      * Every fetch returns this same cursor, updated in place. A cursor kept from an earlier step
      * shows the latest element.
      */
-    public final ObjectCursor cursor = new ObjectCursor(1);
+    public final ObjectCursor cursor = new ObjectCursor();
     public final int max;
     public final KType[] array;
 
@@ -150,8 +152,7 @@ public class ObjectArrayList<KType> extends ChatDbHelper<KType> implements
       // For an empty list (max 0) the first fetch ends iteration at once.
       if (nextIndex == max) {
         // No more elements: mark the iteration as finished.
-        state = 2;
-        return null;
+        return done();
       }
       cursor.index = nextIndex;
       cursor.value = array[nextIndex];

@@ -1,6 +1,6 @@
 package com.yy.huanju.chatroom.delaytask
 
-import account.UserManager
+import account.AccountManager
 import androidx.camera.core.cmc1nu_2
 import androidx.compose.animation.cmwu5p_2
 import androidx.compose.ui.draw.cmjlxk
@@ -9,10 +9,10 @@ import app.globals.AppHolder
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.config.HelloAppConfigSettings
 import com.yy.huanju.manager.room.RoomSessionManager
-import config.ConfigManager
+import config.settings.ConfigManager
 import app.log.AppLog
 import prefs.PrefsFactory
-import task.DelayTask
+import app.room.delaytask.DelayTask
 import velsario.DateUtils2
 
 /**
@@ -36,7 +36,7 @@ class BrateZaTaskTrigger : DelayTask {
         // 房间类型不为 0 时不执行
         if (currentRoom.tag != 0) return false
         // 非房主不执行
-        if (currentRoom.ownerUid != UserManager.getInstance().myUid()) return false
+        if (currentRoom.ownerUid != AccountManager.getInstance().getMyUid()) return false
 
         // 总开关未开启，不执行
         if (!(ConfigManager.getSettings() as HelloAppConfigSettings).roomPkOpenConfiguration) return false
@@ -87,7 +87,7 @@ class BrateZaTaskTrigger : DelayTask {
      */
     override fun getDelayTime(): Long = 30 * 60 * 1000L
 
-    override fun run() {
+    override fun execute() {
         val url = pendingUrl
         val currentActivity = AppHolder.getCurrentActivity()
         // Room state can change during the delay. Here only the URL and a non-finishing
