@@ -47,6 +47,8 @@ class AppCacheHolder private constructor() {
         @JvmField val publishDraft = StringCachePref("publishDraft")
         @JvmField val vipDaysPref = IntCachePref("vipDaysPref")
         @JvmField val vipCountPref = IntCachePref("vipCountPref")
+        @JvmField val svipDaysPref = IntCachePref("svipDaysPref")
+        @JvmField val svipCountPref = IntCachePref("svipCountPref")
         @JvmField val firstRegisteredPref = BooleanCachePref("firstRegisteredPref")
         @JvmField val lastSocialStateClickStarNewTime = LongCachePref("lastSocialStateClickStarNewTime")
         @JvmField val urlPref = StringCachePref("urlPref")

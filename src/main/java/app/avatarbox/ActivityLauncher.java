@@ -4,10 +4,19 @@ import android.app.Activity;
 
 import androidx.compose.foundation.cmwu5p_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Launches from an activity; callbacks are registered under int keys.
  */
 public interface ActivityLauncher {
     void launch(Activity activity);
     void registerCallback(int key, cmwu5p_2 callback);
+
+    /**
+     * Puts the user's avatar frame avatarFrameId to use (0 takes the one in use off); the callback
+     * hears whether it was done.
+     */
+    void useAvatar(int avatarFrameId, Function1<? super Boolean, Unit> callback);
 }

@@ -44,4 +44,12 @@ public final class ColorResolver {
         // Argument order matters: the first color is laid over the second.
         return ColorUtils.compositeColors(translucentForeground, background);
     }
+
+    /**
+     * The title shown for a noble level: the tree holds no table of noble titles, so a noble
+     * level (above 0) stands as its own number and any other level has no title ("").
+     */
+    public static String resolve(int nobleLevel) {
+        return nobleLevel > 0 ? String.valueOf(nobleLevel) : "";
+    }
 }

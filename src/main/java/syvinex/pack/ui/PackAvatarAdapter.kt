@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseItemAdapter
-import app.binding.ChildViewFinder
+import adapter.BaseItemAdapter
+import views.ViewFinder as ChildViewFinder
 import com.yy.huanju.syvinex.pack.PackAvatarItem
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
@@ -45,7 +45,7 @@ class PackAvatarAdapter(private val viewModel: PackAvatarViewModel) :
      * Required children are checked in a fixed order. id is updated before each lookup, so the
      * exception names the first view that is missing.
      */
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CommonViewHolder<PackAvatarItemBinding> {
         val view = inflater.inflate(R.layout.l17, parent, false)
         var id = R.id.iv_img
         val img = ChildViewFinder.findChildViewById(R.id.iv_img, view) as HelloImageView?

@@ -13,7 +13,7 @@ import app.lifecycle2.ResultCallback
 import app.log.AppLog
 import app.remote.ContactInfoFetcher
 import app.di.ServiceLocator
-import app.vip.VipTypeChecker
+import vip.VipUtils as VipTypeChecker
 import com.yy.huanju.chat.TimelineActivity
 import com.cm.lorvoro.view.LorvoRoActivity
 import com.yy.huanju.torveVia.gender.GenderPickerDialog
@@ -22,6 +22,7 @@ import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.bindphone.EBindPhoneScene
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.contactinfo.tag.personal.PersonalTagFragment
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.helper.MyVipHelper
 import com.yy.huanju.noble.impl.NobleLevelDataSource
@@ -174,7 +175,7 @@ class VisitorBridge : VisitorBridgeDelegate(null) {
         )
         // Both fetches run concurrently, and the result is sent only after both have finished.
         appScope.launch {
-            val userNobleInfoDeferred = async { ServiceLocator.get(NobleInfoInterface::class.java)?.fetchNobleInfo(ConfigManager.instance.uid) }
+            val userNobleInfoDeferred = async { ServiceLocator.get(NobleInfoInterface::class.java)?.fetchNobleInfo(ConfigManager.instance.uid) as UserNobleEntity? }
             val myVipDeferred = async { MyVipHelper.fetchMyVipInfo() }
             val nobleData = userNobleInfoDeferred.await();
             val vipData = myVipDeferred.await();
@@ -227,7 +228,7 @@ class VisitorBridge : VisitorBridgeDelegate(null) {
     override fun checkIsNobleUser(call: cmwu5p_2, result: ResultCallback<Boolean>) {
         appScope.launch {
             ServiceLocator.get(NobleInfoInterface::class.java)?.let {
-                val nobleData = it.fetchNobleInfo(ConfigManager.instance.uid) ?: return@let;
+                val nobleData = it.fetchNobleInfo(ConfigManager.instance.uid) as UserNobleEntity? ?: return@let;
                 // Only a level above 0 counts as noble; 0 or below answers false.
                 if (nobleData.nobleLevel > 0) {
                     // 贵族
