@@ -1,15 +1,9 @@
 package androidx.compose.foundation
 
-import androidx.compose.ui.graphics.Path
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 import com.yy.huanju.contact.search.model.ContactSearchState
-import com.yy.huanju.dorviNia.setting.LotterySettingViewModel
-import com.yy.huanju.dorviNia.setting.specificgift.SpecificGiftBean
-import com.yy.sdk.module.gift.VGiftInfoV3
 import app.func.UnaryFunction
-import avatar.AvatarFrameMap
 import app.log.AppLog
-import lottery.LotteryGiftConfig
 
 /**
  * Merged lambda bodies; [cmcvte] selects which one runs.
@@ -18,73 +12,10 @@ public class cmy4a4_2(
     @JvmField val cmcvte: Int,
     @JvmField val cmhkod: Any?,
     @JvmField val cmezzo: Any?
-) : UnaryFunction {
+) : UnaryFunction<@JvmSuppressWildcards Map<Long, UserAccountTypeInfo>, Any?> {
 
-    override operator fun invoke(p1: Any?): Any? {
+    override operator fun invoke(p1: Map<Long, UserAccountTypeInfo>): Any? {
         return when (cmcvte) {
-            0 -> {
-                val path = cmhkod as Path
-                val brush = cmezzo as androidx.compose.ui.graphics.cmacbz_2
-                val ctx = p1 as androidx.compose.ui.graphics.drawscope.cmwu5p_2
-                ctx.cmjvtw()
-                androidx.compose.ui.graphics.drawscope.cmqv9s_2.weldaza(ctx, path, brush, 0.0f, null, null, 60)
-                Unit
-            }
-            1 -> {
-                val typefaceCache = cmhkod as androidx.compose.ui.text.font.cmiufk
-                val cacheKey = cmezzo as androidx.compose.ui.text.font.cmgj2p_2
-                val result = p1 as androidx.compose.ui.text.font.cmjp29_2
-                // Writes to cmel65 are made under the cmh2ak lock, so they do not interleave with
-                // other holders of that lock.
-                synchronized(typefaceCache.cmh2ak) {
-                    // A result whose cmh2ak() is false evicts the key instead of being stored.
-                    if (result.cmh2ak()) {
-                        typefaceCache.cmel65.put(cacheKey, result)
-                    } else {
-                        typefaceCache.cmel65.remove(cacheKey)
-                    }
-                }
-                Unit
-            }
-            2 -> {
-                val lotteryGiftConfig = cmhkod as LotteryGiftConfig
-                val settingViewModel = cmezzo as LotterySettingViewModel
-                val liveData = settingViewModel.giftListLiveData
-                @Suppress("UNCHECKED_CAST")
-                val giftInfoMap = p1 as AvatarFrameMap<VGiftInfoV3>
-                // The list keeps the order of giftIds in the config.
-                val tempSpecificGiftList = mutableListOf<SpecificGiftBean>()
-                for (giftId in lotteryGiftConfig.giftIds) {
-                    val giftInfo = giftInfoMap[giftId]
-                    // A gift is skipped and logged when it is missing from the map, has status 0,
-                    // or has listId 4.
-                    if (giftInfo != null && giftInfo.mStatus != 0 && giftInfo.listId != 4) {
-                        val specificGiftBean = SpecificGiftBean(
-                            giftInfo.mId,
-                            giftInfo.mName ?: "",
-                            giftInfo.mImageUrl ?: "",
-                            giftInfo.mMoneyCount
-                        )
-                        tempSpecificGiftList.add(specificGiftBean)
-                    } else {
-                        val giftStatus = giftInfo?.mStatus
-                        val listId = giftInfo?.listId
-                        val tag = "LotterySettingViewModel"
-                        val logMessage = "giftId = $giftId, giftStatus = $giftStatus, listId = $listId"
-                        AppLog.logInfo(tag, logMessage)
-                    }
-                }
-                // The list is replaced even when empty, which clears any earlier gifts.
-                liveData.value = tempSpecificGiftList
-                val liveDataValue = liveData.value
-                // The first gift is selected by default only when at least one gift qualified.
-                if (liveDataValue != null && !liveDataValue.isEmpty()) {
-                    liveData.value?.let {
-                        settingViewModel.selectSpecificGift(it.first())
-                    }
-                }
-                Unit
-            }
             else -> {
                 val state = cmhkod as ContactSearchState
                 @Suppress("UNCHECKED_CAST")

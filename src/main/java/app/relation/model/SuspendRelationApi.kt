@@ -1,6 +1,7 @@
 package app.relation.model
 
 import android.content.Context
+import app.relation.api.RelationApi
 import app.relation.api.SuspendCallbackBase
 import com.yy.sdk.module.chatroom.RoomInfo
 import kotlin.coroutines.resume
@@ -15,7 +16,7 @@ import sg.bigo.svcapi.RequestUICallback
  * Each suspend method returns Any, so callers must cast results; release is a plain call usable
  * outside coroutines.
  */
-interface SuspendRelationApi : SuspendCallbackBase {
+interface SuspendRelationApi : SuspendCallbackBase, RelationApi {
     fun release()
 
     suspend fun fetchSingleUid(uid: Int): Any
