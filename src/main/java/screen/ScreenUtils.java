@@ -87,6 +87,11 @@ public final class ScreenUtils {
         return isTablet();
     }
 
+    /** A wide screen is a tablet-sized one (see isTablet). */
+    public static boolean isWideScreen() {
+        return isTablet();
+    }
+
     /**
      * The system's navigation bar height in pixels, or 0 where the system names none.
      */

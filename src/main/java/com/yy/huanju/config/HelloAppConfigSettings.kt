@@ -66,6 +66,8 @@ interface HelloAppConfigSettings : Settings {
     // Main page
     /** Whether the main page's guild ranking entry shows the super star block instead. */
     fun isSuperStarEnabled(): Boolean
+    /** The entertainment page's room item style: 2 is the new cell layout, any other value the old one. */
+    val entertainmentPageRoomItemStyle: Int
 
     // Account, wallet and settings pages
     fun isUseNewUpdatePwdFlow(): Boolean

@@ -9,13 +9,13 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.client.core.common.ScreenUtils
+import screen.ScreenUtils
 import app.client.core.common.config.ConfigSettingUtils
 
 import com.opensource.svgaplayer.control.BigoSvgaView
 import com.yy.huanju.image.HelloImageView
 
-import kotlinx.coroutines.flow.FlowKt__BuildersKt
+import sg.bigo.common.AppContext
 
 import sg.bigo.orangy.R
 
@@ -99,6 +99,6 @@ class RowRoomItemViewV3 @JvmOverloads constructor(
          * Resolved once, when the companion is first used. The pixel dimension is truncated, so
          * 120.7 becomes 120.
          */
-        val itemHeightForWidescreen = FlowKt__BuildersKt.R().getDimension(R.dimen.room_list_v3_item_height_for_widescreen).toInt()
+        val itemHeightForWidescreen = AppContext.getContext().resources.getDimension(R.dimen.room_list_v3_item_height_for_widescreen).toInt()
     }
 }
