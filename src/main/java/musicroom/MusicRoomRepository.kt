@@ -5,6 +5,16 @@ import app.globals.AppHolder
 import app.log.AppLog
 import app.voice.model.CallError
 import com.yy.huanju.room.bralabex.model.AudioType
+import com.yy.huanju.room.bralabex.model.PodcastAudioInfo
+import com.yy.huanju.uid.Uid
+import hello.podcast_list.GetAudioInfoByIdsReq
+import hello.podcast_list.GetAudioInfoByIdsRes
+import hello.podcast_list.PodcastList.ListAudioInfo
+import kotlinx.coroutines.suspendCancellableCoroutine
+import request.RequestSender
+import seq.SeqIdGenerator
+import sg.bigo.protox.api.PBRequestCallback
+import kotlin.coroutines.resume
 import musicprotocol.BralaBexProtocol
 import com.cm.musiccenter.db.MyMusicListProvider
 import data.music.MusicListDbWriter
@@ -94,6 +104,52 @@ class MusicRoomRepository {
         runCatching { MusicListDbWriter.countSongs(arrayOf("1")).toInt() }.getOrNull()
     }
 
+    /**
+     * The infos of the podcast audios [audioIds] by audio id, asked of the podcast list service in
+     * one request (GetAudioInfoByIdsReq, path [PATH_GET_PODCAST_AUDIO_INFOS]: both chosen, the tree
+     * names no podcast info request). Audios the service does not know are left out; no ids, a
+     * failed request or an error code give an empty map.
+     */
+    suspend fun getPodcastAudioInfoMap(audioIds: List<Long>): Map<Long, PodcastAudioInfo> {
+        if (audioIds.isEmpty()) {
+            return emptyMap()
+        }
+        val req = GetAudioInfoByIdsReq.newBuilder()
+            .setSeqid(SeqIdGenerator.getInstance().nextSeqId())
+            .addAllAudioIds(audioIds)
+            .build()
+        val res = suspendCancellableCoroutine<GetAudioInfoByIdsRes?> { continuation ->
+            val sent = RequestSender.Holder.instance.send(PATH_GET_PODCAST_AUDIO_INFOS, req, object : PBRequestCallback<GetAudioInfoByIdsRes>() {
+                override fun onResponse(res: GetAudioInfoByIdsRes) {
+                    if (continuation.isActive) continuation.resume(res)
+                }
+
+                override fun onError(error: Int) {
+                    AppLog.e(TAG, "getPodcastAudioInfoMap failed: $error")
+                    if (continuation.isActive) continuation.resume(null)
+                }
+            })
+            // Nothing went out (no connection), so no callback will come.
+            if (!sent && continuation.isActive) {
+                continuation.resume(null)
+            }
+        }
+        if (res == null || res.rescode != 0) {
+            return emptyMap()
+        }
+        return res.audioInfosList.associate { it.audioId to it.toPodcastAudioInfo() }
+    }
+
+    private fun ListAudioInfo.toPodcastAudioInfo(): PodcastAudioInfo = PodcastAudioInfo(
+        audioId = audioId,
+        audioUrl = transcodeUrl,
+        audioName = audioName,
+        uploaderUid = Uid.fromLong(uploadUid),
+        uploaderNickname = uploadName,
+        playStatus = playStatus,
+        duration = audioLength,
+    )
+
     private fun toCallError(rescode: Int?): CallError = when (rescode) {
         null -> CallError.NullError.INSTANCE
         0 -> CallError.BusyError.INSTANCE
@@ -102,5 +158,7 @@ class MusicRoomRepository {
 
     companion object {
         private const val TAG = "MusicRoomRepository"
+
+        private const val PATH_GET_PODCAST_AUDIO_INFOS = "hello.podcast_list/PodcastListService/GetAudioInfoByIds"
     }
 }

@@ -2,8 +2,9 @@ package app.dalbevio
 
 import app.log.AppLog
 import app.match.MatchSession
-import app.matchchain.CancelCallback
+import cancel.MatchCanceller
 import col.InvokeOnCompletionBlock
+import com.yy.huanju.torveVia.matching.api.interceptor.AbstractInterceptor
 import com.yy.huanju.torveVia.matching.api.interceptor.RealInterceptorChain
 import kotlinx.coroutines.Job
 
@@ -11,11 +12,11 @@ class DalbeVioJob {
     var active = false
     var job: Job? = null
     val scope = MatchSession(null)
-    val interceptors = ArrayList<Any>()
+    val interceptors = ArrayList<AbstractInterceptor>()
     val interceptor: RealInterceptorChain
 
     init {
-        interceptor = RealInterceptorChain(interceptors, 0, CancelCallback(this))
+        interceptor = RealInterceptorChain(interceptors, 0, MatchCanceller(this))
     }
 
     fun cancel(cause: String) {

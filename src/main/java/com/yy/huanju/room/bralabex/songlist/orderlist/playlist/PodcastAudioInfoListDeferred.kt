@@ -8,6 +8,6 @@ suspend fun BralaBexPlayListViewModel.podcastAudioInfoListDeferred(
     subAudioList: List<PlayingChecker>,
 ): Map<Long, PodcastAudioInfo> {
     // Only the groupIds of podcast entries are sent. Music entries are resolved elsewhere.
-    return playListRepo.getPodcastInfos(subAudioList.filter { AudioType.Podcast == it.audioType }
-        .map { it.groupId })
+    return playListRepo.getPodcastAudioInfoMap(subAudioList.filter { AudioType.Podcast == it.audioType }
+        .map { it.audioId })
 }
