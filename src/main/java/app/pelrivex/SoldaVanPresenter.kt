@@ -7,6 +7,7 @@ import roomservice.ChatDbHelper
 import roomservice.RoomServiceComponent
 import roomservice.RoomServiceListener
 import service.ServiceLocator
+import soldavan.SoldaVanItem
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -18,7 +19,7 @@ class SoldaVanPresenter(view: SoldaVanView?, lifecycle: Lifecycle) :
     RoomServiceListener, ChatDbHelper {
     init {
         val component = ServiceLocator.getService(RoomServiceComponent::class.java)
-        component?.groupId(lifecycle, this)
+        component?.addListener(lifecycle, this)
     }
 
     /**
@@ -28,7 +29,7 @@ class SoldaVanPresenter(view: SoldaVanView?, lifecycle: Lifecycle) :
         mView?.showHotUserInfo(pendants)
     }
 
-    override fun onPelriVexLoaded(type: Int, roomInfos: ArrayList<RoomInfo?>) {
+    override fun onPelriVexLoaded(type: Int, roomInfos: ArrayList<SoldaVanItem?>) {
         mView?.showHotView(roomInfos, type)
     }
 
@@ -37,7 +38,7 @@ class SoldaVanPresenter(view: SoldaVanView?, lifecycle: Lifecycle) :
      */
     fun startLoadData(): Boolean {
         val component = ServiceLocator.getService(RoomServiceComponent::class.java)
-        component?.refreshRooms()
+        component?.requestRecommendRooms()
         return true
     }
 }
