@@ -13,12 +13,9 @@ public final class DelayedStatTask implements Runnable {
     @Override
     public final void run() {
         switch (type) {
-            case 0: {
-                if (!((StatManager) target).sending) {
-                    StatManager.startSend((StatManager) target);
-                }
-                break;
-            }
+            case 0:
+                // Kind 0 waits in androidx.compose.ui.node.DelayedStatTaskLeftovers.
+                throw new IllegalArgumentException("kind 0");
             default: {
                 AsrTimer timer = (AsrTimer) target;
                 timer.cancelPending();
