@@ -9,16 +9,15 @@ import com.yy.huanju.component.gift.preciousGift.view.AGiftOfLightView;
 import com.yy.huanju.mainpage.gametab.view.MainPageGameFragment;
 import com.yy.huanju.widget.banner.listener.OnBannerListener;
 
-import refresh.PullRefreshListener;
-
-import refreshlayout.RefreshContainer;
+import refresh.listener.OnRefreshListener;
+import refresh.listener.RefreshCallback;
 
 /**
  * One holder for four unrelated callbacks. target must match the type the invoked method casts to,
  * or that call throws ClassCastException.
  */
 public final class GameTabCallback implements AGiftOfLightView.GiftPkgSource,
-        PullRefreshListener, OnBannerListener, ListenerCollection.ListenerAction {
+        OnRefreshListener, OnBannerListener, ListenerCollection.ListenerAction {
 
     public final Object target;
 
@@ -39,24 +38,25 @@ public final class GameTabCallback implements AGiftOfLightView.GiftPkgSource,
     }
 
     @Override
-    public void onRefresh(RefreshContainer refreshLayout) {
+    public void onRefresh(RefreshCallback refreshLayout) {
 
         PodCastAlbumActivity.handleRefresh((PodCastAlbumActivity) this.target, refreshLayout);
     }
 
     /**
-     * target must be a PlayerHolder and obj the player. The saved position and the playWhenReady
-     * flag go together in one call.
+     * target must be a PlayerHolder and obj the player. The saved position is restored first, then the playWhenReady
+     * flag.
      */
     @Override
     public void invoke(Object obj) {
         PlayerHolder playerHolder = (PlayerHolder) this.target;
 
-        com.google.android.exoplayer2.cmumd0_2.cmel65 player = (com.google.android.exoplayer2.cmumd0_2.cmel65) obj;
+        com.google.android.exoplayer2.ExoPlayer player = (com.google.android.exoplayer2.ExoPlayer) obj;
 
         boolean playWhenReady = playerHolder.playWhenReady;
 
-        player.cmy4a4(playerHolder.positionMs, playWhenReady);
+        player.seekTo(playerHolder.positionMs);
+        player.setPlayWhenReady(playWhenReady);
     }
 
 }

@@ -4,7 +4,7 @@ import dalrivo.Clearable;
 
 import app.callback8.SeatViewModel;
 
-import app.binding.StateFlowConverter;
+import app.binding.StateFlowConverterKt;
 
 import veltenor.IVelteNorManager;
 
@@ -34,8 +34,13 @@ public final class MicValueViewModel
         this.micValueFlow = flow;
         // The state holds this default data until the flow emits, and is collected in this view
         // model's scope.
-        this.micValueState = StateFlowConverter.toStateFlow(this.micValueFlow, this.getScope(), new DanmuGameMicValueData(0, 0, 0L, 0L, null, 31, null));
+        this.micValueState = StateFlowConverterKt.toStateFlow(this.micValueFlow, this.getScope(), new DanmuGameMicValueData());
         // Read once at construction; later template changes are not seen here.
         this.templateId = PeldaTixGameManager.getInstance().getTemplateId();
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
     }
 }
