@@ -28,7 +28,7 @@ public final class ClickListener implements View.OnClickListener {
             // Kind 0: target is a list item binder and extra its item; with no listener set the
             // click is ignored.
             case 0:
-                ListItemBase listItem = (ListItemViewBinder) target;
+                ListItemBase listItem = (ListItemBase) target;
                 ListItemData item = (ListItemData) extra;
 
                 cmn5uh_2 listener = listItem.listener;

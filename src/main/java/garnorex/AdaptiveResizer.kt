@@ -3,7 +3,7 @@ package garnorex
 import com.facebook.drawee.drawable.ScalingUtils
 import dimen.DimenUtils
 
-class AdaptiveResizer : BaseResizer() {
+class AdaptiveResizer : Resizer() {
     companion object {
         @JvmField
         val maxSize = DimenUtils.dpToPx(130)
@@ -12,9 +12,10 @@ class AdaptiveResizer : BaseResizer() {
     override fun resize(input: ResizeInput, imageSize: ImageSize): ResizeResult {
         val target = input.target
         val bounds = input.bounds
-        // A zero dimension goes to adaptive.resize before any scale is computed.
+        // A zero dimension goes to the thumbnail resizer (which sizes unknown pictures) before
+        // any scale is computed.
         if (imageSize.width == 0 || imageSize.height == 0) {
-            return adaptive.resize(input, imageSize)
+            return thumbnailLazyFactory.value.resize(input, imageSize)
         }
         val maxEdge = bounds.minExtent
             // Only the 9:16 branch changes this default.

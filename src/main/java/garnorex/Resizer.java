@@ -3,11 +3,11 @@ package garnorex;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import math.TextMath;
+import mathutil.TextMath;
 
 public abstract class Resizer {
-    public static final Lazy<AdaptiveResizer> lazyFactory = LazyKt.lazy(new androidx.sqlite.db.framework.cmwu5p_2(1));
-    public static final Lazy<ThumbnailResizer> thumbnailLazyFactory = LazyKt.lazy(new androidx.sqlite.db.framework.cmpga2_2(1));
+    public static final Lazy<AdaptiveResizer> lazyFactory = LazyKt.lazy(AdaptiveResizer::new);
+    public static final Lazy<ThumbnailResizer> thumbnailLazyFactory = LazyKt.lazy(ThumbnailResizer::new);
 
     /**
      * width is cast to float first so the division is not integer division. 0/0 gives NaN and
@@ -19,7 +19,7 @@ public abstract class Resizer {
         if (Float.isNaN(ratio)) {
             return 1.0f;
         }
-        return TextMath.clamp(ratio, 0.1f, 10.0f);
+        return TextMath.clampFloat(ratio, 0.1f, 10.0f);
     }
 
     public abstract ResizeResult resize(ResizeInput input, ImageSize size);

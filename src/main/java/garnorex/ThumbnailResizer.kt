@@ -5,7 +5,7 @@ import com.facebook.drawee.drawable.ScalingUtils
 /**
  * The scale type is always CENTER_CROP; only the target size depends on the image.
  */
-class ThumbnailResizer : BaseResizer() {
+class ThumbnailResizer : Resizer() {
     override fun resize(input: ResizeInput, imageSize: ImageSize): ResizeResult {
         val target = input.target
         val bounds = input.bounds

@@ -15,7 +15,6 @@ import app.voice.model.PlayingChecker;
 
 import sg.bigo.orangy.R;
 
-import viewholder.BindingViewHolder;
 
 /**
  * Recolors an uploader item's title on each emitted checker. It uses one color while this item's
@@ -36,7 +35,7 @@ public final class BralaBexCollector<T> implements FlowCollector {
         PlayingChecker playingChecker = (PlayingChecker) o;
         BralaBexUploaderItemData itemData = this.itemData;
         boolean isPlaying = playingChecker.isPlaying(itemData.getAudioId(), itemData.getAudioType());
-        BindingViewHolder viewHolder = this.viewHolder;
+        CommonViewHolder<ItemUploaderBinding> viewHolder = this.viewHolder;
         if (isPlaying) {
             ((ItemUploaderBinding) viewHolder.getBinding()).titleView.setTextColor(androidx.compose.ui.input.pointer.cmclle_2.cmob60(R.color.jma));
         } else {

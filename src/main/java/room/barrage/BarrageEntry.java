@@ -1,6 +1,6 @@
 package room.barrage;
 
-import app.component3.ComponentHost;
+import host.ComponentHost;
 
 import com.yy.huanju.livevideo.widget.BarrageViewV2;
 
