@@ -3,7 +3,7 @@ package app.jaldevik.decorate2
 import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.lifecycle.GroupAdminHolder
+import app.lifecycle.mediateDistinct
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.jaldevik.template.decorate.base.BaseAvatarViewModel
 import sg.bigo.orangy.R
@@ -17,14 +17,12 @@ abstract class AvatarDecorateSeat<T : BaseAvatarViewModel>(context: Context) : B
         HelloAvatar(context)
     }
 
-    final override val viewId: Int
-        get() = R.id.mic_avatar
+    final override fun getViewId(): Int = R.id.mic_avatar
 
     /**
      * Final, so every subclass exposes this same avatar instance under the mic_avatar id.
      */
-    final override val view: View
-        get() = avatar.value
+    final override fun getView(): View = avatar.value
 
     override fun getLayoutParams(): ConstraintLayout.LayoutParams {
         return ConstraintLayout.LayoutParams(seatIndex, seatIndex).apply {
@@ -39,7 +37,7 @@ abstract class AvatarDecorateSeat<T : BaseAvatarViewModel>(context: Context) : B
         // Without a lifecycle owner nothing is observed and the avatar keeps whatever image it
         // already shows.
         val lifecycleOwner = lifecycleOwner ?: return
-        GroupAdminHolder.mediateDistinct(viewModel.avatarUrlLD).observe(lifecycleOwner) {
+        viewModel.avatarUrlLD.mediateDistinct().observe(lifecycleOwner) {
             avatar.value.loadAvatar(it)
         }
     }

@@ -3,7 +3,6 @@ package chatroom.zensavio.avatar;
 import android.content.Context;
 
 import com.yy.huanju.chatroom.zensavio.jaldevik.seat.decor.avatar.ZensaVioAudienceAvatarDecorViewModel;
-import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
 
 /**
  * Audience variant. It differs from the base only in the view model it creates.
@@ -15,7 +14,7 @@ public final class AudienceAvatarDecor extends BaseAvatarDecor<ZensaVioAudienceA
     }
 
     @Override
-    public final BaseDecorateViewModel createViewModel() {
+    public final ZensaVioAudienceAvatarDecorViewModel createViewModel() {
         return new ZensaVioAudienceAvatarDecorViewModel();
     }
 

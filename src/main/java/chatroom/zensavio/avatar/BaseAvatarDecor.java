@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import galnetro.AvatarSeat;
+import app.jaldevik.decorate2.AvatarDecorateSeat;
 
 import com.yy.huanju.chatroom.zensavio.jaldevik.seat.decor.avatar.ZensaVioBaseAvatarDecorViewModel;
 
 /**
  * Subclasses supply only the view model; the layout here is shared.
  */
-public abstract class BaseAvatarDecor<T extends ZensaVioBaseAvatarDecorViewModel> extends AvatarSeat<T> {
+public abstract class BaseAvatarDecor<T extends ZensaVioBaseAvatarDecorViewModel> extends AvatarDecorateSeat<T> {
 
     public final int topMarginPx;
 
@@ -22,11 +22,12 @@ public abstract class BaseAvatarDecor<T extends ZensaVioBaseAvatarDecorViewModel
 
     @Override
     public final ConstraintLayout.LayoutParams getLayoutParams() {
-        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(size, size);
+        // The base seat keeps its size in seatIndex (its own layout reads it so).
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(seatIndex, seatIndex);
         params.topToTop = 0;
         params.startToStart = 0;
         params.endToEnd = 0;
-        // Width and height both use size, so the decor is square. topMarginPx is added on top.
+        // Width and height both use the size, so the decor is square. topMarginPx is added on top.
         params.topMargin = topMarginPx;
         return params;
     }

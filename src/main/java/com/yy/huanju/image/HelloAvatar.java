@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 
 import com.facebook.drawee.generic.RoundingParams;
 
+import app.jaldevik.decor.AvatarInfo;
+
 import sg.bigo.common.AppContext;
 import sg.bigo.orangy.R;
 
@@ -52,6 +54,15 @@ public class HelloAvatar extends HelloImageView {
             params.setBorderWidth(getResources().getDisplayMetrics().density);
         }
         getHierarchy().setRoundingParams(params);
+    }
+
+    /**
+     * Shows the picture of info: its url, drawn round when info.asCircle says so (a seat's lock
+     * and empty icons are drawn as they are).
+     */
+    public void loadAvatar(AvatarInfo info) {
+        setIsAsCircle(info.asCircle);
+        setImageUrl(info.imageUrl);
     }
 
     /**

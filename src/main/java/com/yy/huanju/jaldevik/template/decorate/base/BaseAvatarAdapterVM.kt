@@ -3,10 +3,10 @@ package com.yy.huanju.jaldevik.template.decorate.base
 import com.yy.huanju.util.StorageManager
 import com.yy.sdk.module.theme.ThemeConfig
 import service.ServiceLocator
-import sg.bigo.common.FileCheck
 import sg.bigo.orangy.R
 import app.theme.ThemeService
-import themeres.ThemeResHelper
+import velsario.FileUtils
+import app.chat.util.MessageUtils
 
 abstract class BaseAvatarAdapterVM : BaseDecorateViewModel() {
 
@@ -30,7 +30,7 @@ abstract class BaseAvatarAdapterVM : BaseDecorateViewModel() {
         fun finalCheck(maybeFilePath: String?): String {
             // The path is checked again with FileCheck.isFile. A null theme, a null path or a
             // missing file all give fallbackUri.
-            return maybeFilePath?.takeIf { FileCheck.isFile(it) }?.let { "file://$it" } ?: fallbackUri
+            return maybeFilePath?.takeIf { FileUtils.isFileExist(it) }?.let { "file://$it" } ?: fallbackUri
         }
 
         // Only the R.drawable.t9 icon maps to "mic_seat_boss.png". Every other index maps to
@@ -39,7 +39,7 @@ abstract class BaseAvatarAdapterVM : BaseDecorateViewModel() {
             finalCheck(
                 nowDisplayTheme?.run {
                     StorageManager.getFilePathIfValid(
-                        ThemeResHelper.resourceType(this),
+                        MessageUtils.hasPagUrl(this),
                         this.enName,
                         "mic_seat_boss.png",
                         this.themeId
@@ -50,7 +50,7 @@ abstract class BaseAvatarAdapterVM : BaseDecorateViewModel() {
             finalCheck(
                 nowDisplayTheme?.run {
                     StorageManager.getFilePathIfValid(
-                        ThemeResHelper.resourceType(this),
+                        MessageUtils.hasPagUrl(this),
                         this.enName,
                         "mic_seat_empty.png",
                         this.themeId
@@ -71,7 +71,7 @@ abstract class BaseAvatarAdapterVM : BaseDecorateViewModel() {
              * @return 主题文件有效时为 file 路径，其他就是 fallbackUri
              */
             fun finalCheck(maybeFilePath: String?): String {
-                return maybeFilePath?.takeIf { FileCheck.isFile(it) }?.let { "file://$it" } ?: fallbackUri
+                return maybeFilePath?.takeIf { FileUtils.isFileExist(it) }?.let { "file://$it" } ?: fallbackUri
             }
 
             return if (!followThemeOrNot) {
@@ -80,7 +80,7 @@ abstract class BaseAvatarAdapterVM : BaseDecorateViewModel() {
                 finalCheck(
                     nowDisplayTheme?.run {
                         StorageManager.getFilePathIfValid(
-                            ThemeResHelper.resourceType(this),
+                            MessageUtils.hasPagUrl(this),
                             this.enName,
                             "mic_seat_close.png",
                             this.themeId
@@ -94,6 +94,6 @@ abstract class BaseAvatarAdapterVM : BaseDecorateViewModel() {
         get() {
             // This is null when ThemeService is not registered or no theme is displayed, so the
             // fallbacks are used.
-            return ServiceLocator.getService(ThemeService::class.java)?.nowDisplayTheme
+            return ServiceLocator.getService(ThemeService::class.java)?.getPendingTheme()
         }
 }

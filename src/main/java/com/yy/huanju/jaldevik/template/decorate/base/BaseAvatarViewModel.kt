@@ -6,7 +6,7 @@ import androidx.lifecycle.coroutineScope
 import app.jaldevik.decor.AvatarInfo as AvatarUrlInfo
 import com.yy.huanju.chatroom.model.JaldeVikData
 import config.ConfigManager
-import contact.ContactInfoLoader
+import contact.ContactRepository
 import decorlistener.JaldeVikUpdateListener
 import app.callback8.ThemeFollowListener
 import decorlistener.UserInfoUpdateListener
@@ -41,12 +41,12 @@ abstract class BaseAvatarViewModel : BaseAvatarAdapterVM(), JaldeVikUpdateListen
 
     private fun showMyOwnAvatar() {
         // The cached head icon is used only when myHeadSts is "1". A blank result falls back to
-        // RemoteServiceHelper.legacyName.
-        val photoUrlToShow = if ("1" == MyUserInfoCache.myHeadSts) {
-            MyUserInfoCache.myHeadIconUrl
+        // RemoteServiceHelper.getLegacyName().
+        val photoUrlToShow = if ("1" == MyUserInfoCache.getMyHeadSts()) {
+            MyUserInfoCache.getMyHeadIconUrl()
         } else {
-            RemoteServiceHelper.legacyName
-        }.takeIf { !it.isNullOrBlank() } ?: RemoteServiceHelper.legacyName
+            RemoteServiceHelper.getLegacyName()
+        }.takeIf { !it.isNullOrBlank() } ?: RemoteServiceHelper.getLegacyName()
 
         // A blank URL is only logged. An empty string is posted so the observers still get a
         // value.
@@ -64,8 +64,8 @@ abstract class BaseAvatarViewModel : BaseAvatarAdapterVM(), JaldeVikUpdateListen
         // Nothing loads when lifecycle is null, as before doInit. The load is cancelled together
         // with that lifecycle.
         lifecycle?.coroutineScope?.launch {
-            val avatarUrl = ContactInfoLoader
-                .loadSimpleContact(micUid)?.headiconUrl
+            val avatarUrl = ContactRepository
+                .fetchContact(micUid)?.headiconUrl
             avatarUrlLD.value = AvatarUrlInfo(avatarUrl ?: "", true)
         }
     }
