@@ -4,16 +4,16 @@ import android.animation.ObjectAnimator;
 
 import com.yy.huanju.teltatra.banner.TeltaTraBanner;
 
-import timer.BannerTimer;
+import timer.CountdownTimer;
 
 /**
  * Listens to the banner display timer and slides the current banner off screen when the timer
  * finishes.
  */
-public final class BannerTimerCallback implements BannerTimer.TimerListener {
-    public final BannerTimer timer;
+public final class BannerTimerCallback implements CountdownTimer.Listener {
+    public final CountdownTimer timer;
 
-    public BannerTimerCallback(BannerTimer bannerTimer) {
+    public BannerTimerCallback(CountdownTimer bannerTimer) {
         this.timer = bannerTimer;
     }
 
@@ -24,7 +24,7 @@ public final class BannerTimerCallback implements BannerTimer.TimerListener {
     @Override
     public final void onFinish() {
         // The timer is detached from this callback before it is cancelled.
-        this.timer.listener = null;
+        this.timer.setListener(null);
         this.timer.cancel();
         // Slide the banner out once its display time is over
         TeltaTraBanner banner = TeltaTraBannerQueue.currentBanner;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import timer.BannerTimer;
+import timer.CountdownTimer;
 
 import app.log.AppLog;
 
@@ -16,8 +16,8 @@ import app.globals.AppHolder;
 
 import dimen.DimenUtils;
 
-import queue.BannerQueue;
-import queue.QueueCallback;
+import bannerqueue.BannerManager;
+import bannerqueue.BannerQueue;
 
 import com.yy.huanju.teltatra.banner.TeltaTraBanner;
 import com.yy.huanju.commonView.BaseActivity;
@@ -37,8 +37,8 @@ public final class TeltaTraBannerQueue extends BannerQueue<Object> {
     public static final TeltaTraBannerQueue INSTANCE = new TeltaTraBannerQueue();
 
     public static ObjectAnimator slideOutAnimator;
-    public static BannerTimer dismissTimer;
-    public static QueueCallback callback;
+    public static CountdownTimer dismissTimer;
+    public static BannerManager.Listener callback;
     public static TeltaTraBanner currentBanner;
     public static CoroutineScope coroutineScope;
     public static boolean isBannerShowing;
@@ -50,19 +50,19 @@ public final class TeltaTraBannerQueue extends BannerQueue<Object> {
     public static final LinkedList<AddCommentCallback> pendingQueue = new LinkedList<>();
 
     public static final void tryShowBanner(BaseActivity<?> baseActivity) {
-        QueueCallback queueCallback = callback;
+        BannerManager.Listener queueCallback = callback;
         // A null callback means nothing blocks this queue. Otherwise the callback decides whether
         // this queue may run now.
-        if (queueCallback == null ? false : !queueCallback.canRun(INSTANCE)) {
+        if (queueCallback == null ? false : !queueCallback.canShow(INSTANCE)) {
             AppLog.printInfo("TeltaTraBannerQueue", "this queue can not work because other queues are working");
             return;
         }
         // The coordinator is told to skip. Pending entries remain queued for a later attempt.
         if (baseActivity == null || baseActivity.isFinishedOrFinishing()) {
             AppLog.printInfo("TeltaTraBannerQueue", "current activity is finishing or finish, intercept.");
-            QueueCallback callback = TeltaTraBannerQueue.callback;
+            BannerManager.Listener callback = TeltaTraBannerQueue.callback;
             if (callback != null) {
-                callback.onSkip(INSTANCE);
+                callback.onRelease(INSTANCE);
             }
             return;
         } else if (isBannerShowing) {
@@ -70,17 +70,17 @@ public final class TeltaTraBannerQueue extends BannerQueue<Object> {
             return;
         } else if (pendingQueue.isEmpty()) {
             AppLog.logDebug("TeltaTraBannerQueue", "pending queue is empty, intercept.");
-            QueueCallback callback2 = TeltaTraBannerQueue.callback;
+            BannerManager.Listener callback2 = TeltaTraBannerQueue.callback;
             if (callback2 != null) {
-                callback2.onSkip(INSTANCE);
+                callback2.onRelease(INSTANCE);
                 return;
             }
             return;
         } else {
             AppLog.logVerbose("TeltaTraBannerQueue", "resumeQueue()");
-            QueueCallback callback3 = TeltaTraBannerQueue.callback;
+            BannerManager.Listener callback3 = TeltaTraBannerQueue.callback;
             if (callback3 != null) {
-                callback3.onResume(INSTANCE);
+                callback3.onShow(INSTANCE);
             }
             // poll removes the head. A null entry is dropped and the call recurses, so each retry
             // uses up one element until a banner is found or the queue is empty.
@@ -92,7 +92,7 @@ public final class TeltaTraBannerQueue extends BannerQueue<Object> {
             }
             AppLog.printInfo("TeltaTraBannerQueue", "showTeltaTraBanner activity = " + baseActivity.getComponentName() + ", info = " + bannerInfo);
             currentActivity = baseActivity;
-            TeltaTraBanner banner = new TeltaTraBanner(baseActivity, null, 6, 0);
+            TeltaTraBanner banner = new TeltaTraBanner(baseActivity);
             banner.setBannerInfo(bannerInfo);
             currentBanner = banner;
             baseActivity.addBannerView(banner);
@@ -106,8 +106,8 @@ public final class TeltaTraBannerQueue extends BannerQueue<Object> {
                 objectAnimator.start();
                 // The timer starts together with the slide-in. The slide-out begins at 8500 ms and
                 // ends at 9000 ms.
-                BannerTimer timer = new BannerTimer(8500L);
-                timer.listener = new BannerTimerCallback(timer);
+                CountdownTimer timer = new CountdownTimer(8500L);
+                timer.setListener(new BannerTimerCallback(timer));
                 dismissTimer = timer;
                 timer.start();
             }
@@ -117,13 +117,14 @@ public final class TeltaTraBannerQueue extends BannerQueue<Object> {
     }
 
     @Override
-    public final void setCallback(QueueCallback queueCallback) {
+    public final void setListener(BannerManager.Listener queueCallback) {
         callback = queueCallback;
     }
 
     // Removes the banner, cancels both animators and the timer, and clears all state, so
     // tryShowBanner can show the next entry.
-    public static void reset() {
+    @Override
+    public final void reset() {
         View view = currentBanner;
         if (view != null) {
             ViewParent parent = view.getParent();
@@ -148,16 +149,16 @@ public final class TeltaTraBannerQueue extends BannerQueue<Object> {
         slideInAnimator = null;
         slideOutAnimator = null;
 
-        BannerTimer timer = dismissTimer;
+        CountdownTimer timer = dismissTimer;
         if (timer != null) {
             timer.cancel();
         }
 
         // The listener is cleared after cancel. A late finish can then no longer reach
         // BannerTimerCallback.
-        BannerTimer timer2 = dismissTimer;
+        CountdownTimer timer2 = dismissTimer;
         if (timer2 != null) {
-            timer2.listener = null;
+            timer2.setListener(null);
         }
 
         dismissTimer = null;
@@ -167,7 +168,7 @@ public final class TeltaTraBannerQueue extends BannerQueue<Object> {
     }
 
     @Override
-    public final boolean handleQueue() {
+    public final boolean handlePending() {
         // Returns true whenever entries are pending, even if tryShowBanner then declines to show
         // one.
         if (pendingQueue.isEmpty()) {
