@@ -1,10 +1,10 @@
 package anonymous.quiz;
 
-import binding.AnonymousRoomScreenBinding;
+import databinding.AnonymousRoomScreenBinding;
 
 import app.image.ImageRefreshListener;
 
-import game.GameState;
+import roomscreen.AnonymousRoomScreenInfo;
 
 import com.yy.huanju.image.HelloImageView;
 
@@ -13,9 +13,9 @@ import com.yy.huanju.image.HelloImageView;
  */
 public final class ImageOneSetter implements ImageRefreshListener {
     public final AnonymousRoomScreenBinding binding;
-    public final GameState state;
+    public final AnonymousRoomScreenInfo state;
 
-    public ImageOneSetter(AnonymousRoomScreenBinding binding, GameState state) {
+    public ImageOneSetter(AnonymousRoomScreenBinding binding, AnonymousRoomScreenInfo state) {
         this.binding = binding;
         this.state = state;
     }
@@ -24,7 +24,7 @@ public final class ImageOneSetter implements ImageRefreshListener {
     public final void refresh() {
         // The image URI is set before the uploaded flag, so the flag is only raised once a source
         // is set.
-        HelloImageView image = this.binding.image;
+        HelloImageView image = this.binding.getLeftImg();
         image.setImageUrl("res://com.yy.huanju/2131230927");
         this.state.uploaded = true;
     }
