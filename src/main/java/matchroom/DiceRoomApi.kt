@@ -5,4 +5,7 @@ interface DiceRoomApi {
     fun onPlayDiceClick()
 
     fun updateQuizCoolTime()
+
+    /** The dice results shown in the room's screen list were cleared. */
+    fun onDiceResultsCleared()
 }

@@ -36,4 +36,8 @@ class AnonymousRoomScreenInfo {
 
     @JvmField
     var maxRetryCount: Int = 0
+
+    /** Whether a dice result row still shows its dice (cleared by anonymous.quiz.DiceResultClearListener). */
+    @JvmField
+    var diceVisible: Boolean = true
 }

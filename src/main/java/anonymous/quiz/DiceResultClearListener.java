@@ -8,9 +8,9 @@ import com.yy.huanju.widget.recyclerview.BaseItemData;
 import java.lang.reflect.Proxy;
 import java.util.LinkedHashMap;
 
-import diceevent.DiceRoomApi;
+import matchroom.DiceRoomApi;
 import event.EventBus;
-import eventbus.EventProxyHandler;
+import event.ObserverProxyHandler;
 import ui.observe.DiceRoomState;
 
 /**
@@ -34,16 +34,16 @@ public final class DiceResultClearListener implements View.OnClickListener {
         // Notified once, after every flag is set, so the list refreshes a single time.
         DiceRoomState.notifyChanged();
         LinkedHashMap handlers = EventBus.handlers;
-        EventProxyHandler handler = (EventProxyHandler) handlers.get(DiceRoomApi.class);
+        ObserverProxyHandler handler = (ObserverProxyHandler) handlers.get(DiceRoomApi.class);
         // The proxy handler is created on first use and cached in EventBus.handlers, so later
         // clicks reuse it.
         if (handler == null) {
             Class<DiceRoomApi> type = DiceRoomApi.class;
-            handler = new EventProxyHandler<>(DiceRoomApi.class, EventBus.dispatcher);
+            handler = new ObserverProxyHandler<>(DiceRoomApi.class, EventBus.dispatcher);
             handlers.put(type, handler);
         }
         // Notify listeners of DiceRoomApi through a dynamic proxy
         Class[] interfaces = new Class[1];
-        ((DiceRoomApi) Proxy.newProxyInstance((interfaces[0] = handler.eventInterface).getClassLoader(), interfaces, handler)).onDiceResultsCleared();
+        ((DiceRoomApi) Proxy.newProxyInstance((interfaces[0] = handler.interfaceClass).getClassLoader(), interfaces, handler)).onDiceResultsCleared();
     }
 }

@@ -174,6 +174,11 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
         }
     }
 
+    /** The shown dice results were cleared: the last result goes too. */
+    override fun onDiceResultsCleared() {
+        diceResult.postValue(null)
+    }
+
     override fun updateQuizCoolTime() {
         val info = ServiceLocator.load(LorvoRoListener::class.java)?.getQuizCoolTime()
         AppLog.printInfoPlain("AnonymousRoomActivityViewModel", "updateQuizCoolTime first = ${info?.first}, second = ${info?.second}")
