@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.compose.foundation.lazy.cmf7y6;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.jaldevik.name2.MicNameDecorate;
+import decorlayout.DecorConfig;
 import dimen.DimenUtils;
-import micname.MicNameDecorator;
-import seat.SeatConfig;
 import seat.SeatConfigDefaults;
 
 import sg.bigo.orangy.R;
 
-public final class RalvolorMicAvatarDecorator extends MicNameDecorator {
+public final class RalvolorMicAvatarDecorator extends MicNameDecorate {
     public RalvolorMicAvatarDecorator(Context context, int i, int i2) {
         super(context, i, i2);
     }
@@ -36,10 +36,10 @@ public final class RalvolorMicAvatarDecorator extends MicNameDecorator {
     }
 
     @Override
-    public SeatConfig getSeatConfig() {
+    public DecorConfig getSeatConfig() {
         int px = DimenUtils.toPx(2f);
         cmf7y6 spec = SeatConfigDefaults.DEFAULT_SPEC;
         int px2 = DimenUtils.toPx(2f);
-        return new SeatConfig(px, px2, spec);
+        return new DecorConfig(px, px2, spec);
     }
 }

@@ -6,11 +6,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dimen.DimenUtils;
 
-import app.jaldevik.name2.BaseMicNameView;
+import app.jaldevik.name2.MicNameDecorate;
 
 import sg.bigo.orangy.R;
 
-public final class JaldeVikSpacerView extends BaseMicNameView {
+public final class JaldeVikSpacerView extends MicNameDecorate {
     public JaldeVikSpacerView(Context context, int i, int j) {
         super(context, i, j);
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.jaldevik.decorate2.BaseMicNameDecorate;
-import app.ordermenu.ui.NameViewFactory;
+import app.jaldevik.view.NameViewFactory;
 
 import rallavo.DispatchingObserver;
 
@@ -36,7 +36,7 @@ public class MicNameDecorate extends BaseMicNameDecorate<MicNameViewModel> imple
         this.topMargin = marginTop;
         // The name view is built on the first getNameView() call. Mode NONE takes no lock, so the
         // view must only be reached from one thread.
-        this.nameViewLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NameViewFactory(1, context, this));
+        this.nameViewLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NameViewFactory(context, 2));
     }
 
     public TextView getNameView() {

@@ -3,8 +3,6 @@ package app.jaldevik.name2;
 import androidx.compose.ui.input.pointer.cmclle_2;
 import androidx.lifecycle.Observer;
 
-import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate;
-
 import sg.bigo.orangy.R;
 
 /**
@@ -36,10 +34,10 @@ public final class MicNameObserver implements Observer {
                     decorate.getNameView().setTextColor(cmclle_2.cmob60(R.color.hmg));
                     return;
                 }
-            // Any id other than 0 expects a BrateZaTemplate target.
+            // Any other id (a BrateZaTemplate target) waits in
+            // androidx.compose.ui.node.MicNameObserverLeftovers.
             default:
-                BrateZaTemplate.onVisibleChanged((BrateZaTemplate) obj2, (Boolean) obj);
-                return;
+                throw new IllegalArgumentException("classId " + i);
         }
     }
 }
