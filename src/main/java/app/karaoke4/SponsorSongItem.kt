@@ -21,6 +21,8 @@ class SponsorSongItem(
     val sponsorTag: String?,
     val sponsorSeq: Int,
     val sponsorUid: Uid?,
+    /** The id of the sponsorship's config (SponsorCfgUpdateBlock looks its icon, background and ratio up by it). */
+    val sponsorId: Int = 0,
 ) : SongItemBase(
     sponsorSongId,
     sponsorMusicId,

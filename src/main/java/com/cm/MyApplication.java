@@ -116,6 +116,10 @@ import app.tier.TierStyle;
 import app.chatroom.tier.TierResources;
 import com.yy.huanju.theme.api.IThemeApi;
 import com.yy.huanju.theme.ThemeApiImpl;
+import com.yy.huanju.calrolin.HighlightServiceImpl;
+import service.HighlightService;
+import com.yy.huanju.avatar.api.IAvatarApi;
+import com.yy.huanju.avatar.model.AvatarApiImpl;
 import app.theme.ThemeService;
 import com.yy.huanju.theme.ThemeManager;
 
@@ -257,6 +261,8 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(TierStyle.class, new TierResources());
         ServiceLocator.register(ThemeService.class, new ThemeManager());
         ServiceLocator.register(IThemeApi.class, new ThemeApiImpl());
+        ServiceLocator.register(HighlightService.class, new HighlightServiceImpl());
+        ServiceLocator.register(IAvatarApi.class, new AvatarApiImpl());
     }
 
     @Override

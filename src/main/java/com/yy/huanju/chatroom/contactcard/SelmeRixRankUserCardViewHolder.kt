@@ -66,7 +66,7 @@ class SelmeRixRankUserCardViewHolder(itemView: View, adapter: BaseRecyclerAdapte
         )
         // The tag view gets a fresh SelmeRixRankTag copied field by field from the card's tag
         // info.
-        viewBinding.selmeRixRankTag.setData(SelmeRixRankTag(data.selmeRixRankTagInfo.tagType, data.selmeRixRankTagInfo.tagText, data.selmeRixRankTagInfo.tagColor))
+        viewBinding.selmeRixRankTag.setData(SelmeRixRankTag(data.selmeRixRankTagInfo.tagType, data.selmeRixRankTagInfo.rankText, data.selmeRixRankTagInfo.tagColor))
         viewBinding.icon.setImageUrl(data.iconUrl)
         viewBinding.title.text = data.title
     }

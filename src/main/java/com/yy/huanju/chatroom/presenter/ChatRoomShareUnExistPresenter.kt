@@ -1,8 +1,11 @@
 package com.yy.huanju.chatroom.presenter
 
+import callback.ResultCallback
+import config.ConfigManager
 import mvpmodel.ChatRoomShareModel
-import relation.RoomService
+import relation.FollowApi
 import service.ServiceLocator
+import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.core.mvp.presenter.BasePresenterImpl
 import shortlink.ChatDbHelper
 
@@ -21,11 +24,13 @@ class ChatRoomShareUnExistPresenter(view: ChatDbHelper) : BasePresenterImpl<Chat
      * unchanged.
      */
     fun addFollow() {
-        ServiceLocator.load(RoomService::class.java).follow(null, owneruid, 1, null, null) { success ->
-            if (success) {
-                mView?.updateFollow()
+        ServiceLocator.load(FollowApi::class.java).addFollow(null, ConfigManager.getInstance().uid, owneruid, null, appScope, null, object : ResultCallback {
+            override fun onResult(success: Boolean) {
+                if (success) {
+                    mView?.updateFollow()
+                }
             }
-        }
+        })
     }
 
     fun updateView() {

@@ -8,8 +8,8 @@ import ui.ComponentView
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
 import core.ComponentManager
 import com.yy.huanju.component.bus.ComponentBusEvent
-import viewmodel.OwnerGangUpViewModel
-import org.greenrobot.eventbus.EventBus
+import com.yy.huanju.component.dorvotor.viewmodel.OwnerDorvoTorVM as OwnerGangUpViewModel
+import event.DorvoTorNotifier
 
 class OwnerDorvoTorComponent (help: ComponentOwner<*>, manager: ComponentManager?) :
     ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ComponentView>(help, manager) {
@@ -35,14 +35,14 @@ class OwnerDorvoTorComponent (help: ComponentOwner<*>, manager: ComponentManager
         viewModel?.let {
             // Registered per view creation; the matching unregister in onViewDestroy keeps
             // registrations balanced when the view is recreated.
-            EventBus.getDefault().register(it)
+            DorvoTorNotifier.getInstance().addListener(it)
         }
     }
 
     override fun onViewDestroy() {
         super.onViewDestroy()
         viewModel?.let {
-            EventBus.getDefault().unregister(it)
+            DorvoTorNotifier.getInstance().removeListener(it)
         }
     }
 

@@ -7,14 +7,14 @@ import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.chatroom.room.ChatMessageRequest
 import app.async.adapters.ContactFetcher
-import msg.ChatMsgManager
+import chatroom.msg.ChatRoomMsgManager as ChatMsgManager
 import service.ServiceLocator
 import sg.bigo.orangy.R
 import spanutil.safeSetSpan
 import util.toIntOrZero
 
 suspend fun OwnerDorvoTorVM.addLocalMsg(multipleGameOptions: Map<Int, List<String>>) {
-    val contact = ServiceLocator.get(ContactFetcher::class.java)?.getContact(cmezzo.cmbiy6())
+    val contact = ServiceLocator.get(ContactFetcher::class.java)?.getContact(cmezzo.cmclle())
     val controller = ChatMsgManager.getInstance().controller
     // A missing contact falls back to uid 0 and an empty nickname and avatar.
     val (uid, nickname, avatarUrl) = Triple(
