@@ -4,10 +4,13 @@ import app.lifecycle.SafeLiveDataBase
 import binding.ComponentBinding
 import cmew79.OrderSongEntity
 import com.yy.huanju.jaldevik.karaoke.song.order.OrderSongComponent
+import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.jaldevik.karaoke.song.order.OrderSongHost
+import com.yy.huanju.room.karaoke.KaraokeStateController
 import com.yy.huanju.room.karaoke.state.OrderType
 import dalrivo.BaseViewModel
 import state.OrderSongState
+import user.UidHelper
 
 /**
  * The karaoke template's view model, host of the order-song component.
@@ -30,6 +33,25 @@ class KaraokeJaldeVikTemplateViewModel : BaseViewModel(), OrderSongHost {
         private set
     var pageType: Int = 0
         private set
+
+    /** The room's seats as the template reads them. */
+    val jaldeVikModel = KaraokeJaldeVikModel()
+
+    /** Takes a seat for this user. */
+    val jaldeVikRepository = KaraokeJaldeVikRepository()
+
+    /** Asks the user before a mic step; set by the page while it shows. */
+    var dialogCallback: MicDialogCallback? = null
+
+    /** Whether the user already agreed to open the mic. */
+    val micOpenPromptState = MicOpenPromptState()
+
+    /** The karaoke state controller of the room's template. */
+    val karaokeStateController: KaraokeStateController
+        get() = TemplateManager.getController(KaraokeStateController.Key)
+
+    val myUid: Int
+        get() = UidHelper.myUid().intValue
 
     /**
      * Work that waits for the user, such as an order held until the mic dialog is confirmed; it

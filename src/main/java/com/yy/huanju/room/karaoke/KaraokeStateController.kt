@@ -112,4 +112,14 @@ class KaraokeStateController(val templateId: Int) {
             false
         }
     }
+
+    /**
+     * Moves past the current song: it leaves the order list and the round goes back to preparing.
+     * [auto] tells that the client skipped it (no free seat) rather than the singer declining.
+     */
+    suspend fun next(auto: Boolean) = withContext(dispatcher) {
+        val current = state.info ?: return@withContext
+        stateInfoFlow.value = stateInfoFlow.value.filter { it.id != current.id }
+        applyStateChange(state, PreparingState.INSTANCE)
+    }
 }

@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 
 import app.media.ui.BrateZaProvider;
 
-import view.utils.ViewUtilsKt;
 
 import com.yy.huanju.jaldevik.template.brateza.manager.RoomPkSubStageState;
 
@@ -19,7 +18,7 @@ public abstract class BaseScoreBonusPhaseView<T extends RoomPkSubStageState> ext
 
     @Override
     public void startPhaseAnimation() {
-        ViewUtilsKt.setPhaseClick(this, 0L, new BrateZaProvider(1), 3);
+        setOnClickListener(v -> new BrateZaProvider(1).invoke());
     }
 
     public BaseScoreBonusPhaseView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {

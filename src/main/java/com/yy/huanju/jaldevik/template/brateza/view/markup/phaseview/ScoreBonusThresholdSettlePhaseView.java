@@ -22,7 +22,7 @@ public final class ScoreBonusThresholdSettlePhaseView extends BaseScoreBonusPhas
 
     @Override
     public final void bindState(RoomPkSubStageState roomPkSubStageState) {
-        boolean isSuccess = ((RoomPkSubStageState.ScoreBonusThresholdSettle) roomPkSubStageState).isSuccess;
+        boolean isSuccess = ((RoomPkSubStageState.ScoreBonusThresholdSettle) roomPkSubStageState).getResult();
         ScoreBonusSettleBinding scoreBonusSettleBinding = this.binding;
         // 8 is View.GONE and 0 is View.VISIBLE: success hides the fail icon and shows the success
         // icon and hint; failure does the reverse.
