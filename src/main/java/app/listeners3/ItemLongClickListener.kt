@@ -1,7 +1,7 @@
 package app.listeners3
 
 import android.view.View
-import app.chat.items.MessageItem
+import app.chat.history.MessageItem
 
 class ItemLongClickListener(
 val owner: BindPhoneView,
