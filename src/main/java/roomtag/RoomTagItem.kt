@@ -7,4 +7,12 @@ package roomtag
 data class RoomTagItem(
     val labelId: Int,
     val label: String
-)
+) {
+    /** The label's id under the name the search bridge reads it (SearchBridge.getRoomTagByLabel). */
+    val id: Long
+        get() = labelId.toLong()
+
+    /** The label under the name the search bridge reads it. */
+    val name: String
+        get() = label
+}

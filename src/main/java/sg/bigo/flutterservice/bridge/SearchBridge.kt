@@ -11,12 +11,12 @@ import discovery.DiscoveryWordRequest
 import discovery.SearchDiscoveryResponse
 import history.SearchHistoryStore
 import sg.bigo.common.AppContext
-import logging.LogWrapper
+import app.log.AppLog as LogWrapper
 import app.room.tags.NavigationService
 import request.RequestSender
-import room.RoomTag
+import roomtag.RoomTagItem as RoomTag
 import service.ServiceLocator
-import sg.bigo.flutterservice.protos.SearchModule
+import sg.bigo.flutterservice.protos.`SearchModule$SearchDiscoryWord`
 import sg.bigo.svcapi.RequestCallback
 
 class SearchBridge : SearchBridgeDelegate() {
@@ -71,7 +71,7 @@ class SearchBridge : SearchBridgeDelegate() {
         val list =
             SharePrefManager.getUserSearchDiscovery()?.mapNotNull { discoverInfo ->
                 discoverInfo?.let {
-                    SearchModule.SearchDiscoryWord.newBuilder()
+                    `SearchModule$SearchDiscoryWord`.newBuilder()
                         .setSearchWord(it.searchWord ?: "")
                         .setJumpWay(it.jumpWay)
                         .setUrl(it.url ?: "")
@@ -106,7 +106,7 @@ class SearchBridge : SearchBridgeDelegate() {
                         null
                     }
                 }
-            StraightKeywordCountHelper.recordKeyword(adSearchKeyWord, adSearchKeyWordId)
+            StraightKeywordCountHelper.plusSearchKeywordPopShownTime(adSearchKeyWord, adSearchKeyWordId)
             result.success(null)
         } catch (e: Exception) {
             // Exceptions are only printed, so no reply is sent in that case.
@@ -165,7 +165,7 @@ class SearchBridge : SearchBridgeDelegate() {
     private fun checkSearchDiscoryWords(result: ResultCallback<Boolean>, searchWordId: Long) {
         val request = DiscoveryWordRequest()
         RequestSender.getInstance()
-        RequestSender.send(request, object : RequestCallback<SearchDiscoveryResponse>() {
+        RequestSender.getInstance().send(request, object : RequestCallback<SearchDiscoveryResponse>() {
             override fun onResponse(res: SearchDiscoveryResponse?) {
                 // A reply is sent only when res is non-null and resCode is 200.
                 if (res != null && res.resCode == 200) {
@@ -250,15 +250,15 @@ class SearchBridge : SearchBridgeDelegate() {
         if (navigationService != null && searchRoomTag != null) {
             when (searchRoomTag) {
                 "0" -> {
-                    roomTagList = navigationService.getRoomTagList(0)
+                    roomTagList = navigationService.getRoomTagList(0) as List<RoomTag>
                 }
 
                 "1" -> {
-                    roomTagList = navigationService.getRoomTagList(1)
+                    roomTagList = navigationService.getRoomTagList(1) as List<RoomTag>
                 }
 
                 "2" -> {
-                    roomTagList = navigationService.getRoomTagList(2)
+                    roomTagList = navigationService.getRoomTagList(2) as List<RoomTag>
                 }
             }
         }
