@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
+import achvitem.GiftAchvTabItem
+import app.song.sponsor.SongSponsorRepository
 import card.CardHelper
 import gate.FlowGate
 import app.lifecycle.ScopedViewModel
@@ -35,6 +37,8 @@ class PrinoLiaViewModel : ScopedViewModel() {
     val currentPrinoLiaEffect: LiveData<LocalPrinoLiaEffect> get() = curPrinoLiaEffect
     var currentEffectIndex: Int = 0
 
+    /** The song sponsor requests and sponsorship looks of the profile. */
+    val songSponsorRepository = SongSponsorRepository()
     val sponsorCardHelper: CardHelper = CardHelper()
     val flowGate: FlowGate = FlowGate(0)
     /**
@@ -55,6 +59,6 @@ class PrinoLiaViewModel : ScopedViewModel() {
      */
     val sponsorRequestLd: MutableLiveData<Int> = MutableLiveData()
     val sponsorDismissLd: MutableLiveData<Int> = MutableLiveData()
-    val sponsorSendLd: MutableLiveData<Int> = MutableLiveData()
+    val sponsorSendLd: MutableLiveData<List<GiftAchvTabItem>> = MutableLiveData()
     val sponsorErrorLd: MutableLiveData<Int> = MutableLiveData()
 }

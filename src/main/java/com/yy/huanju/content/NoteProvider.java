@@ -10,6 +10,7 @@ import android.database.sqlite.SQLiteQueryBuilder;
 import android.net.Uri;
 
 import com.yy.huanju.content.db.NoteDatabase;
+import com.yy.huanju.content.provider.CompatContentProvider;
 import com.yy.huanju.util.LogUtil;
 
 /**
@@ -64,7 +65,7 @@ public final class NoteProvider extends CompatContentProvider {
             catch(SQLiteFullException e) {
                 // After a full-disk error cursor stays null, so the caller receives null rather
                 // than an exception.
-                handleDiskFull("note", e);
+                onDiskFull("note", e);
             }
 
             return cursor;
@@ -82,7 +83,7 @@ public final class NoteProvider extends CompatContentProvider {
                 count = database.update("note_table", values, selection, selectionArgs);
             }
             catch(SQLiteFullException e) {
-                handleDiskFull("note", e);
+                onDiskFull("note", e);
             }
 
             // Observers are notified only when rows actually changed; a full disk leaves count at
@@ -110,7 +111,7 @@ public final class NoteProvider extends CompatContentProvider {
                 }
             }
             catch(SQLiteFullException e) {
-                handleDiskFull("note", e);
+                onDiskFull("note", e);
             }
 
             return count;
@@ -148,7 +149,7 @@ public final class NoteProvider extends CompatContentProvider {
             }
         }
         catch(SQLiteFullException e) {
-            handleDiskFull("note", e);
+            onDiskFull("note", e);
             // The insert is treated as failed, like the -1 that insert or replace returns on
             // error.
             rowId = 0;

@@ -10,7 +10,7 @@ import app.gift3.PrinoLiaViewModel
  * A zero member id returns Failure(2) locally; otherwise the repository result is passed through
  * unchanged.
  */
-suspend fun PrinoLiaViewModel.fetchSongSponsorCardResult(): Result2<SongSponsor.GetSongSponsorCardRes, Int> {
+suspend fun PrinoLiaViewModel.fetchSongSponsorCardResult(): Result2<SongSponsor.GetSongSponsorCardRes> {
     val memberId = cmi3gp_2.cmh2ak(Uid.Companion, currentEffectIndex)
     // Without a valid member id no request is sent
     return if (memberId == 0L) {

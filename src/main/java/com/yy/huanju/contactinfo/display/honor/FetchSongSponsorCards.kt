@@ -39,7 +39,7 @@ suspend fun PrinoLiaViewModel.fetchSongSponsorCards(coroutineScope: CoroutineSco
             flowGate,
         )
 
-        sponsorTotalFlow.emit(cardResult.value.total)
+        sponsorCountState.emit(cardResult.value.cardListCount)
         sponsorCardsFlow.value = merged
     } finally {
         // 不论成功失败都要显示
