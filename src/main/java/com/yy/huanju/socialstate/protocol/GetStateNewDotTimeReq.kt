@@ -39,6 +39,6 @@ class GetStateNewDotTimeReq : ProtocolMessage {
     override fun toString(): String = "GetStateNewDotTimeReq(seqId=$seqId)"
 
     companion object {
-        const val URI = 0x4e3081
+        const val URI = 0x4e3481
     }
 }

@@ -48,6 +48,6 @@ class GetStateNewDotTimeRes : ProtocolMessage {
     override fun toString(): String = "GetStateNewDotTimeRes(seqId=$seqId, resCode=$resCode, latestNewTime=$latestNewTime)"
 
     companion object {
-        const val URI = 0x4e3181
+        const val URI = 0x4e3581
     }
 }
