@@ -11,7 +11,7 @@ import ui.ProgressView;
 
 import protocol2.GiftExtraInfo;
 
-import pcs.ProfileBgInfo;
+import com.yy.sdk.protocol.userinfo.ProfileBgInfo;
 
 import com.yy.huanju.gift.model.SendGiftRequestModel;
 

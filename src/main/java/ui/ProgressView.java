@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * A view that shows progress (contact.info.ContactInfoView). Its callers read no member of it.
+ */
+public interface ProgressView {
+}
