@@ -16,6 +16,10 @@ sealed class ZensaVioState {
             is Performing -> song
             is Ended -> song
         }
+
+    /** The order's song while it is ready or being sung; null once it has ended. */
+    val playingSong: OrderedSongItem?
+        get() = if (this is Ended) null else currentSong
 }
 
 /** The order's song is ready to be sung. */

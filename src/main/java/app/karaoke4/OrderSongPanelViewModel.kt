@@ -66,9 +66,9 @@ class OrderSongPanelViewModel : ViewModelBase(), ZensaVioHandler, SongOperateVie
     val showMiniCardEvent = SafeLiveData<Int>()
     val result = SafeLiveData<Any?>()
     val _noMoreDataState = SafeLiveData<Boolean>()
-    val message = MutableLiveData<List<OrderSongItem>>()
+    val message = MutableLiveData<List<OrderedSongItemData>>()
 
-    val songItems: ArrayList<OrderSongItem> = ArrayList()
+    val songItems: ArrayList<OrderedSongItemData> = ArrayList()
 
     /**
      * This initializer reads zensaVioState during construction, which forces the lazy controller.
@@ -179,10 +179,10 @@ class OrderSongPanelViewModel : ViewModelBase(), ZensaVioHandler, SongOperateVie
             val playingItem = if (isPlaying) vm.zensaVioState.currentState.playingSong else null
             // orderList[0] is read whenever playingItem is non-null, so an empty orderList at that
             // point throws IndexOutOfBoundsException.
-            val playingInfo = if (playingItem != null) chosenSongs[orderList[0].songId] else null
+            val playingInfo = if (playingItem != null) chosenSongs[orderList[0].orderId] else null
             // The playing row is added only when the first ordered entry's info has the same id as
             // the playing song.
-            if (playingItem != null && playingInfo != null && playingItem.songId == playingInfo.orderId) {
+            if (playingItem != null && playingInfo != null && playingItem.orderId == playingInfo.orderId) {
                 val singer = contacts.get(playingItem.singerUid.intValue)
                 val avatar = contacts.get(playingItem.singerAvatarUid.intValue)
                 val sponsor = contacts.get(playingItem.sponsorUid.intValue)
@@ -196,14 +196,14 @@ class OrderSongPanelViewModel : ViewModelBase(), ZensaVioHandler, SongOperateVie
                 list[0].isPlaying.value == true
             }
 
-            val orderedEntries = ArrayList<OrderSongItem>()
+            val orderedEntries = ArrayList<OrderedSongItemData>()
             orderList.forEachIndexed { index, entry ->
                 // 正在播放的歌曲已放在首位，跳过列表中的第一项
-                if ((!hasPlaying || index != 0) && chosenSongs.containsKey(entry.songId)) {
+                if ((!hasPlaying || index != 0) && chosenSongs.containsKey(entry.orderId)) {
                     // getValue cannot throw here because containsKey was checked. Entries missing
                     // from chosenSongs are dropped. For example, with orderList [A, B, C], A
                     // playing and all three chosen, the result is playing A, then B, then C.
-                    val info = chosenSongs.getValue(entry.songId)
+                    val info = chosenSongs.getValue(entry.orderId)
                     val singer = contacts.get(entry.singerUid.intValue)
                     val avatar = contacts.get(entry.singerAvatarUid.intValue)
                     val sponsor = contacts.get(entry.sponsorUid.intValue)

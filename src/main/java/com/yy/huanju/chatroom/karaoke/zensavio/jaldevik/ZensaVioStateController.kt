@@ -2,6 +2,7 @@ package com.yy.huanju.chatroom.karaoke.zensavio.jaldevik
 
 import com.yy.huanju.chatroom.karaoke.common.Role
 import com.yy.huanju.chatroom.karaoke.common.resource.TrackType
+import com.yy.huanju.chatroom.karaoke.zensavio.service.deleteOrder
 import com.yy.huanju.jaldevik.TemplateManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -134,6 +135,14 @@ class ZensaVioStateController(initialState: ZensaVioState) {
     }
 
     suspend fun pin(orderId: Long): ZensaVioOpResult = PinJob(orderId).invoke()
+
+    /** Removes the order [orderId] from the room's song list; codes read as PinJob reads them. */
+    suspend fun delete(orderId: Long): ZensaVioOpResult =
+        when (deleteOrder(orderId)) {
+            0 -> ZensaVioOpResult.Ok
+            4 -> ZensaVioOpResult.NoPermission
+            else -> ZensaVioOpResult.OtherError
+        }
 
     /**
      * Ends the current song so the next order comes up. Only the order being sung can be

@@ -11,11 +11,11 @@ import com.yy.huanju.talrivia.TalriVia
 import dalrivo.SharedEventFlow
 import dalrivo.ForwardingMutableSharedFlow
 import dalrivo.ReadOnlyFlowWrapper
-import logging.AL
-import ordersong.OrderSongItemInfo
-import ordersong.SongOperateViewModel
-import roomcontrol.GroupCallControllerImpl
-import roomrights.TalriViaUtils
+import app.diagnostics2.GroupCallController
+import app.log.AppLog as AL
+import app.report.event.SongOperateInfo as OrderSongItemInfo
+import operate.SongOperateViewModel
+import roomrole.RoomRoleUtils as TalriViaUtils
 import sg.bigo.orangy.R
 import uieffect.UiEffectHost
 import uieffect.UiEffectHostImpl
@@ -28,7 +28,7 @@ class SongOperateViewModelImpl(private val delegate: UiEffectHostImpl) : BaseVie
     private val stateController by lazy { ZensaVioStateController.instance }
 
     private val _opResult: ForwardingMutableSharedFlow<ZensaVioOpResult> = cmywue_2.cmjlxk(1)
-    override val opResult: SharedEventFlow<ZensaVioOpResult> = ReadOnlyFlowWrapper(_opResult)
+    val opResult: SharedEventFlow<ZensaVioOpResult> = ReadOnlyFlowWrapper(_opResult)
 
     // The gravity argument is always forwarded as 0.
     override suspend fun showConfirmDialog(
@@ -48,7 +48,7 @@ class SongOperateViewModelImpl(private val delegate: UiEffectHostImpl) : BaseVie
         showCheckbox, isOutsideDismiss, isSilent, onConfirm
     )
 
-    override fun topSong(item: OrderSongItemInfo) {
+    fun topSong(item: OrderSongItemInfo) {
         // Songs with a non-zero musicId report type 2 with musicId; otherwise type 3 with songId.
         // For example, musicId 0 and songId 42 gives type 3, id 42.
         val reportSongType = if (item.musicId != 0L) 2 else 3
@@ -106,7 +106,7 @@ class SongOperateViewModelImpl(private val delegate: UiEffectHostImpl) : BaseVie
         }
     }
 
-    override fun nextSong(item: OrderSongItemInfo, reportTool: KaraokeMusicReport, singerCanNextSong: Boolean) {
+    fun nextSong(item: OrderSongItemInfo, reportTool: KaraokeMusicReport, singerCanNextSong: Boolean) {
         val reportSongType = if (item.musicId != 0L) 2 else 3
         val reportSongId = if (item.musicId == 0L) item.songId else item.musicId
         // This click event comes from the caller's reportTool, but the confirm event below is
@@ -139,7 +139,7 @@ class SongOperateViewModelImpl(private val delegate: UiEffectHostImpl) : BaseVie
             }
 
             // 检查权限
-            if (!(singerCanNextSong && stateController.state.singerUid == GroupCallControllerImpl.instance.ownerId) &&
+            if (!(singerCanNextSong && stateController.state.currentSong.singerUid == GroupCallController.instance.selfInfo) &&
                 !hasOperatePermission()
             ) {
                 // This runs only when the caller is neither the current singer with
@@ -161,10 +161,66 @@ class SongOperateViewModelImpl(private val delegate: UiEffectHostImpl) : BaseVie
         }
     }
 
+    private val _jumpToOrderSong: ForwardingMutableSharedFlow<ZensaVioOpResult> = cmywue_2.cmjlxk(1)
+    override val jumpToOrderSong: SharedEventFlow<ZensaVioOpResult> = ReadOnlyFlowWrapper(_jumpToOrderSong)
+
+    // Toasts go to the delegate too, which the panel's screen shows.
+    override fun showToast(message: String) = delegate.showToast(message)
+
+    /**
+     * Deletes the order of [song] from the room's song list. A host (owner or manager) deleting
+     * another member's order needs the operate permission; a member deletes their own order.
+     */
+    override fun deleteOrderSong(song: OrderSongItemInfo?, reportTool: KaraokeMusicReport, byHost: Boolean) {
+        if (song == null) {
+            AL.w(TAG, "delete song failed, no song")
+            return
+        }
+        reportTool.ReportBuilder(
+            songType = if (song.musicId != 0L) 2 else 3,
+            songId = if (song.musicId == 0L) song.songId else song.musicId
+        ).report()
+        launchTask(vmScope) {
+            if (byHost && !hasOperatePermission()) {
+                AL.w(TAG, "delete song failed, no permission")
+                showToast(cmclle_2.cmk1ro(R.string.v5a))
+                _opResult.publish(ZensaVioOpResult.NoPermission)
+                return@launchTask
+            }
+            val opResult = stateController.delete(song.orderId)
+            _opResult.publish(opResult)
+            AL.i(TAG, "delete result = $opResult")
+            if (opResult != ZensaVioOpResult.Ok) {
+                showToast(getResultMessage(opResult))
+            }
+        }
+    }
+
+    /**
+     * Sets [song] to be sung next (moves its order to the top of the list, as [topSong] does,
+     * without asking first); the screen then shows the order list.
+     */
+    override fun onSetSong(song: OrderSongItemInfo) {
+        launchTask(vmScope) {
+            if (!hasOperatePermission()) {
+                AL.w(TAG, "set song failed, no permission")
+                showToast(cmclle_2.cmk1ro(R.string.v5a))
+                _jumpToOrderSong.publish(ZensaVioOpResult.NoPermission)
+                return@launchTask
+            }
+            val opResult = stateController.pin(song.orderId)
+            _jumpToOrderSong.publish(opResult)
+            AL.i(TAG, "set song result = $opResult")
+            if (opResult != ZensaVioOpResult.Ok) {
+                showToast(getResultMessage(opResult))
+            }
+        }
+    }
+
     // Room owners and managers may operate the song list.
     private fun hasOperatePermission(): Boolean {
-        val permission = GroupCallControllerImpl.instance.talriVia
-        return permission is TalriVia.Owner || TalriViaUtils.isManager(permission)
+        val permission = GroupCallController.getRoomState().permission
+        return permission is TalriVia.Owner || TalriViaUtils.isAdmin(permission)
     }
 
     private fun getResultMessage(opResult: ZensaVioOpResult): String {

@@ -10,6 +10,7 @@ import android.widget.ListView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * The songs already sung in the order-sing room, newest first, paged.
@@ -66,6 +67,21 @@ class AlreadySungFragment : Fragment() {
         }
         showList(ArrayList(items))
         return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The sung songs come from the page's view model, a page at a time.
+        val viewModel = ViewModelProvider(this)[AlreadySungViewModel::class.java]
+        onRefreshListener = { viewModel.refresh() }
+        onLoadMoreListener = { viewModel.requestMore() }
+        viewModel.itemsLiveData.observe(viewLifecycleOwner) { onSungListChanged(this, it) }
+        viewModel.endReached.observe(viewLifecycleOwner) { onFlagChanged(this, !it) }
+        viewModel.loadCompleted.observe(viewLifecycleOwner) { if (it) onStateChanged(this, false) }
+        if (viewModel.songItems.isEmpty()) {
+            onStateChanged(this, true)
+            viewModel.refresh()
+        }
     }
 
     override fun onDestroyView() {

@@ -6,7 +6,7 @@ import app.karaoke4.OrderSongPanelViewModel
  * Declared suspend because emitting the uid into the event flow can suspend.
  */
 internal suspend fun AlreadySungViewModel.showMiniContactCard(uid: Int) {
-    miniCardEvent.flow.emit(uid)
+    miniCardEvent.sharedFlow.emit(uid)
 }
 
 internal suspend fun OrderSongPanelViewModel.showMiniContactCard(uid: Int) {

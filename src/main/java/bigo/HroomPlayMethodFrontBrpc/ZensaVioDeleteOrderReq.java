@@ -1,0 +1,244 @@
+package bigo.HroomPlayMethodFrontBrpc;
+
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+/**
+ * Asks the server to remove an order from the room's song list (written: the tree holds no
+ * delete-order message; seqid = 1, orderId = 2, laid out as ZensaVioPinOrderReq).
+ */
+public final class ZensaVioDeleteOrderReq extends
+        GeneratedMessageLite<ZensaVioDeleteOrderReq, ZensaVioDeleteOrderReq.Builder> implements
+        ZensaVioDeleteOrderReqOrBuilder {
+    private static final ZensaVioDeleteOrderReq DEFAULT_INSTANCE;
+    public static final int ORDERID_FIELD_NUMBER = 2;
+    public static final int SEQID_FIELD_NUMBER = 1;
+    private static volatile Parser<ZensaVioDeleteOrderReq> PARSER;
+    private long orderId_;
+    private int seqid_;
+
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<ZensaVioDeleteOrderReq, Builder> implements
+            ZensaVioDeleteOrderReqOrBuilder {
+        public Builder(int unused) {
+            this();
+        }
+
+        private Builder() {
+            super(ZensaVioDeleteOrderReq.sharedDefaultInstance());
+        }
+
+        public Builder clearOrderId() {
+            copyOnWrite();
+            ZensaVioDeleteOrderReq.resetOrderId(this.instance);
+            return this;
+        }
+
+        public Builder clearSeqid() {
+            copyOnWrite();
+            ZensaVioDeleteOrderReq.resetSeqid(this.instance);
+            return this;
+        }
+
+        @Override
+        public long getOrderId() {
+            return this.instance.getOrderId();
+        }
+
+        @Override
+        public int getSeqid() {
+            return this.instance.getSeqid();
+        }
+
+        public Builder setOrderId(long orderId) {
+            copyOnWrite();
+            ZensaVioDeleteOrderReq.assignOrderId(this.instance, orderId);
+            return this;
+        }
+
+        public Builder setSeqid(int seqid) {
+            copyOnWrite();
+            ZensaVioDeleteOrderReq.assignSeqid(this.instance, seqid);
+            return this;
+        }
+    }
+
+    static {
+        ZensaVioDeleteOrderReq zensaVioDeleteOrderReq = new ZensaVioDeleteOrderReq();
+        DEFAULT_INSTANCE = zensaVioDeleteOrderReq;
+        GeneratedMessageLite.registerDefaultInstance(ZensaVioDeleteOrderReq.class, zensaVioDeleteOrderReq);
+    }
+
+    private ZensaVioDeleteOrderReq() {
+    }
+
+    private void clearOrderId() {
+        this.orderId_ = 0;
+    }
+
+    private void clearSeqid() {
+        this.seqid_ = 0;
+    }
+
+    public static void assignOrderId(ZensaVioDeleteOrderReq zensaVioDeleteOrderReq, long orderId) {
+        zensaVioDeleteOrderReq.setOrderId(orderId);
+    }
+
+    public static void assignSeqid(ZensaVioDeleteOrderReq zensaVioDeleteOrderReq, int seqid) {
+        zensaVioDeleteOrderReq.setSeqid(seqid);
+    }
+
+    public static ZensaVioDeleteOrderReq getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void resetOrderId(ZensaVioDeleteOrderReq zensaVioDeleteOrderReq) {
+        zensaVioDeleteOrderReq.clearOrderId();
+    }
+
+    public static void resetSeqid(ZensaVioDeleteOrderReq zensaVioDeleteOrderReq) {
+        zensaVioDeleteOrderReq.clearSeqid();
+    }
+
+    public static ZensaVioDeleteOrderReq sharedDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(ZensaVioDeleteOrderReq zensaVioDeleteOrderReq) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(zensaVioDeleteOrderReq);
+    }
+
+    public static ZensaVioDeleteOrderReq parseDelimitedFrom(InputStream inputStream)
+            throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE,
+                inputStream);
+    }
+
+    public static ZensaVioDeleteOrderReq parseDelimitedFrom(InputStream inputStream,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE,
+                inputStream, extensionRegistry);
+    }
+
+    public static ZensaVioDeleteOrderReq parseFrom(ByteBuffer byteBuffer)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static ZensaVioDeleteOrderReq parseFrom(ByteBuffer byteBuffer,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer,
+                extensionRegistry);
+    }
+
+    public static ZensaVioDeleteOrderReq parseFrom(ByteString byteString)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static ZensaVioDeleteOrderReq parseFrom(ByteString byteString,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString,
+                extensionRegistry);
+    }
+
+    public static ZensaVioDeleteOrderReq parseFrom(CodedInputStream codedInputStream)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,
+                codedInputStream);
+    }
+
+    public static ZensaVioDeleteOrderReq parseFrom(CodedInputStream codedInputStream,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,
+                codedInputStream, extensionRegistry);
+    }
+
+    public static ZensaVioDeleteOrderReq parseFrom(InputStream inputStream) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static ZensaVioDeleteOrderReq parseFrom(InputStream inputStream,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream,
+                extensionRegistry);
+    }
+
+    public static ZensaVioDeleteOrderReq parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static ZensaVioDeleteOrderReq parseFrom(byte[] bytes,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes,
+                extensionRegistry);
+    }
+
+    public static Parser<ZensaVioDeleteOrderReq> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setOrderId(long orderId) {
+        this.orderId_ = orderId;
+    }
+
+    private void setSeqid(int seqid) {
+        this.seqid_ = seqid;
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ZensaVioDeleteOrderReq();
+            case NEW_BUILDER:
+                return new Builder(0);
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\u0003", new Object[]{"seqid_", "orderId_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<ZensaVioDeleteOrderReq> activityCallback = PARSER;
+                if (activityCallback == null) {
+                    synchronized (ZensaVioDeleteOrderReq.class) {
+                        activityCallback = PARSER;
+                        if (activityCallback == null) {
+                            activityCallback = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = activityCallback;
+                        }
+                    }
+                }
+                return activityCallback;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    public long getOrderId() {
+        return this.orderId_;
+    }
+
+    @Override
+    public int getSeqid() {
+        return this.seqid_;
+    }
+}
