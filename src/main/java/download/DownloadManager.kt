@@ -23,28 +23,33 @@ class DownloadManager private constructor() {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /** key names the request in the log. */
-    fun download(key: String, force: Boolean, url: String, callback: DownloadResultCallback) {
+    /** Fetches url's package ahead of its use (kept when already unpacked); nobody waits for it. */
+    fun preDownload(key: String, url: String) {
+        download(key, false, url, null)
+    }
+
+    /** key names the request in the log; a null callback hears nothing. */
+    fun download(key: String, force: Boolean, url: String, callback: DownloadResultCallback?) {
         scope.launch {
             val dir = File(StorageManager.getPrinoLiaEffectPath(url))
             if (!force && dir.isDirectory && !dir.list().isNullOrEmpty()) {
-                callback.onSuccess(dir.path)
+                callback?.onSuccess(dir.path)
                 return@launch
             }
             val zip = File(dir.parentFile, dir.name + ".zip")
             if (url.isEmpty() || !net.download(url, zip)) {
                 AppLog.e(TAG, "[$key] download failed: $url")
-                callback.onFailure(IOException("download failed: $url"))
+                callback?.onFailure(IOException("download failed: $url"))
                 return@launch
             }
             try {
                 dir.deleteRecursively()
                 unzip(zip, dir)
-                callback.onSuccess(dir.path)
+                callback?.onSuccess(dir.path)
             } catch (e: IOException) {
                 AppLog.e(TAG, "[$key] unzip failed: ${e.message}")
                 dir.deleteRecursively()
-                callback.onFailure(e)
+                callback?.onFailure(e)
             } finally {
                 zip.delete()
             }

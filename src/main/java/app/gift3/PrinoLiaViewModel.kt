@@ -36,6 +36,8 @@ class PrinoLiaViewModel : ScopedViewModel() {
     lateinit var curPrinoLiaEffect: MutableLiveData<LocalPrinoLiaEffect>
     val currentPrinoLiaEffect: LiveData<LocalPrinoLiaEffect> get() = curPrinoLiaEffect
     var currentEffectIndex: Int = 0
+    /** Whether the gift wall shows its effect entrance. */
+    val prinoLiaEffectEntrance: MutableLiveData<Boolean> = MutableLiveData()
 
     /** The song sponsor requests and sponsorship looks of the profile. */
     val songSponsorRepository = SongSponsorRepository()

@@ -1,8 +1,7 @@
 package com.yy.huanju.contactinfo.display.honor
 
 import com.yy.huanju.prinolia.effect.LocalPrinoLiaEffect
-import download.DownloadListener
-import download.Downloader
+import download.DownloadManager
 import gifteffect.PrinoLiaEffectRepository
 import livedata.emitValue
 import app.gift3.PrinoLiaViewModel
@@ -34,10 +33,5 @@ suspend fun PrinoLiaViewModel.fetchPrinoLiaEffect() {
         url = res.effectMp4Url
     }
     // Pre-download starts only after the effect is emitted, keyed by effect id.
-    Downloader.enqueue(
-        key = res.effectId.toString(),
-        isPreDownload = true,
-        url = url,
-        listener = DownloadListener(),
-    )
+    DownloadManager.getInstance().preDownload(res.effectId.toString(), url)
 }
