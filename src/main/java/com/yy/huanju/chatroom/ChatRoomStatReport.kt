@@ -73,7 +73,9 @@ enum class ChatRoomStatReport(val action: Int) {
     ROOM_THEME_SELECT(62),
     ROOM_AUDIO_BLOCK_DIALOG_SHOW(63),
     ROOM_AUDIO_BLOCK_DIALOG_NOT_AGAIN(64),
-    ROOM_AUDIO_BLOCK_DIALOG_CLOSE(65);
+    ROOM_AUDIO_BLOCK_DIALOG_CLOSE(65),
+    VOICE_LIVE_FOLLOW_BUTTON_SHOW(66),
+    VOICE_LIVE_FOLLOW_BUTTON_CLICK(67);
 
     /**
      * One event of this action. Java callers pass the first fields by position; identity,

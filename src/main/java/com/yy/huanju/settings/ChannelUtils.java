@@ -329,4 +329,12 @@ public final class ChannelUtils {
     public static boolean isInChatroom() {
         return inChatroom;
     }
+
+    /**
+     * Whether the room settings entry shows its red star: the hanging-room setting not yet seen
+     * (AppConfigs.RoomSettingStatus.hangingRoomRedStar, as the mine page's settings entry reads it).
+     */
+    public static boolean hasRedStar() {
+        return AppConfigs.RoomSettingStatus.hangingRoomRedStar.get();
+    }
 }

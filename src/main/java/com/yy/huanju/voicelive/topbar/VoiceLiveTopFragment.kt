@@ -15,7 +15,7 @@ import com.yy.huanju.databinding.FollowButtonBinding
 import com.yy.huanju.databinding.TopbarVoiceLiveRoomBinding
 import com.yy.huanju.manager.room.RoomManager
 import com.yy.huanju.jaldevik.utils.JaldeVikUtils
-import com.yy.huanju.util.ChannelUtils
+import com.yy.huanju.settings.ChannelUtils
 import com.yy.huanju.widget.textview.MonitorMarqueeText
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -122,9 +122,9 @@ class VoiceLiveTopFragment : BaseRoomTopFragment<TopbarVoiceLiveRoomBinding, Voi
         }
         // The button is 55 x 37 dp (69-14 by 58-21).
         val params = ConstraintLayout.LayoutParams(dp(69 - 14), dp(58 - 21))
-        params.h = ConstraintLayout.LayoutParams.PARENT_ID
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
         params.topMargin = dp(11)
-        params.p = binding.barrier.id
+        params.startToEnd = binding.barrier.id
         params.setMarginStart(dp(8))
         binding.root.addView(root, params)
 
@@ -189,14 +189,14 @@ class VoiceLiveTopFragment : BaseRoomTopFragment<TopbarVoiceLiveRoomBinding, Voi
             ViewUtils.setVisibility(followButtonVB?.followIcon, View.GONE)
             ViewUtils.setVisibility(followButtonVB?.followLabel, View.VISIBLE)
             delay(300)
-            val animator = ViewCompat.animate(root).d(0F).e(0F).a(0F).setDuration(300L)
+            val animator = ViewCompat.animate(root).scaleX(0F).scaleY(0F).alpha(0F).setDuration(300L)
             // Suspend until the animation has finished
             suspendCancellableCoroutine<Unit> { continuation ->
-                animator.a(Runnable { continuation.resume(Unit) })
+                animator.withEndAction(Runnable { continuation.resume(Unit) })
                 // If the scope is cancelled mid-animation, the animator is cancelled too. The
                 // removeView and nulling below are then skipped.
                 continuation.invokeOnCancellation { animator.cancel() }
-                animator.c()
+                animator.start()
             }
             binding.root.removeView(root)
             followButtonVB = null
