@@ -12,7 +12,7 @@ import telvetia.ProtocolMessage;
  * verification hands back (null when the server sent none).
  */
 public class LbsResponse implements ProtocolMessage {
-    public static final int URI = 0x7E2E93;
+    public static final int URI = 0x7E3093;
 
     public int seqId;
     public int code;
