@@ -1,6 +1,6 @@
 package app.common
 
-import app.config.ConfigKey
+import com.google.gson.annotations.SerializedName as ConfigKey
 
 object MbtiUrlConfigs {
     data class MBTIUrlConfig(
