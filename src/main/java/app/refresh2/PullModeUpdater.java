@@ -30,6 +30,6 @@ public final class PullModeUpdater implements Runnable {
             newMode = PullToRefreshBase.Mode.BOTH;
         }
         // Set the pull mode of the pull-to-refresh view from the dialog's binding.
-        TMEMusicSearchDialog.access$getBinding(dialog).pullToRefreshView.setMode(newMode);
+        dialog.getBinding().pullToRefreshView.setMode(newMode);
     }
 }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.handmark.pulltorefresh.library.PullToRefreshListView
 
 /**
  * Searches the licensed music library: a search box, the keywords searched before and the songs
@@ -34,6 +35,13 @@ class TMEMusicSearchDialog : DialogFragment() {
 
     /** Asked to search with the keyword. */
     var onSearchListener: ((String) -> Unit)? = null
+
+    /** The dialog's views that app.refresh2.PullModeUpdater reaches: the results' pull-to-refresh frame. */
+    class Binding(@JvmField val pullToRefreshView: PullToRefreshListView)
+
+    /** Made with the views in onCreateView. */
+    lateinit var binding: Binding
+        private set
 
     /** Told of the song picked from the results. */
     var onResultPickedListener: ((Any?) -> Unit)? = null
@@ -73,9 +81,11 @@ class TMEMusicSearchDialog : DialogFragment() {
             }
             root.addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         }
-        resultView = ListView(context).also { list ->
+        val pullToRefreshView = PullToRefreshListView(context)
+        binding = Binding(pullToRefreshView)
+        resultView = pullToRefreshView.refreshableView.also { list ->
             list.setOnItemClickListener { _, _, position, _ -> onResultPickedListener?.invoke(results.getOrNull(position)) }
-            root.addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+            root.addView(pullToRefreshView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         }
         showHistory()
         showResults(false)
@@ -115,7 +125,7 @@ class TMEMusicSearchDialog : DialogFragment() {
     private fun showResults(searched: Boolean) {
         val list = resultView ?: return
         list.adapter = ArrayAdapter(list.context, android.R.layout.simple_list_item_1, results.map { it.toString() })
-        list.visibility = if (searched) View.VISIBLE else View.GONE
+        binding.pullToRefreshView.visibility = if (searched) View.VISIBLE else View.GONE
         historyView?.visibility = if (searched) View.GONE else View.VISIBLE
     }
 
