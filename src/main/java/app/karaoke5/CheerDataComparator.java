@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class CheerDataComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return cmezzo.cmpga2(-((CheerData) obj).score, -((CheerData) obj2).score);
+        return cmezzo.cmpga2((Comparable) Integer.valueOf(-((CheerData) obj).getAttitudeCount()), (Comparable) Integer.valueOf(-((CheerData) obj2).getAttitudeCount()));
     }
 }

@@ -1,9 +1,5 @@
 package app.minigame
 
-import androidx.compose.material3.cmdtgw_2
-import androidx.compose.runtime.cmrqut_2
-import androidx.room.cmclle_2
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -12,10 +8,10 @@ import kotlinx.coroutines.Job
  */
 class SecurityCheckContext(
     val scope: CoroutineScope,
-    val addFriendRes: cmdtgw_2?,
-    val database: cmclle_2?,
-    val check: suspend () -> Boolean,
-    val state: cmrqut_2?
+    val currentSession: () -> MiniGameSecuritySession?,
+    val database: () -> Int,
+    val check: suspend () -> Boolean?,
+    val state: (Boolean) -> Unit
 ) {
 
     /**

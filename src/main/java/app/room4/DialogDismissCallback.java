@@ -14,7 +14,7 @@ public final class DialogDismissCallback implements AudioConflictManager.Callbac
     }
 
     @Override
-    public void onDismiss() {
+    public void onConfirm() {
         this.dialogHolder.roomSessionHelper.loginLeaveDialog.dismiss();
     }
 

@@ -9,6 +9,7 @@ import chat.proto.EnterRoomRequest;
 
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.manager.room.EnterRoomInfo;
+import com.yy.huanju.manager.room.EnterRoomInfoEnterKt;
 import com.yy.huanju.manager.room.RoomSessionManager;
 
 import java.lang.ref.WeakReference;
@@ -51,6 +52,6 @@ public final class RoomEnterHelper {
             // manager.
             info = null;
         }
-        RoomSessionManager.INSTANCE.enterRoom(info, PathFrom.Normal, PathTo.Normal);
+        EnterRoomInfoEnterKt.enterRoom(RoomSessionManager.INSTANCE, info, PathFrom.Normal, PathTo.Normal);
     }
 }
