@@ -2,6 +2,8 @@ package app.song.sponsor
 
 import app.log.AppLog
 import cmesyg.ProtoPushRegistry
+import hroom_song_sponsor.GetSponsorPrivilegeReq
+import hroom_song_sponsor.GetSponsorPrivilegeRes
 import hroom_song_sponsor.SongSponsor
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -19,6 +21,9 @@ object SongSponsorApi {
     private const val TAG = "SongSponsorApi"
 
     const val PATH_GET_SONG_SPONSOR_CARD = "hroom_song_sponsor/SongSponsorService/GetSongSponsorCard"
+
+    /** The path of the sponsorship kinds on sale (chosen beside GetSongSponsorCard: no caller names it). */
+    const val PATH_GET_SPONSOR_PRIVILEGE = "hroom_song_sponsor/SongSponsorService/GetSponsorPrivilege"
 
     /**
      * At most count cards of uid, as asked from roomId (0 outside a room), with the caller's extra
@@ -50,6 +55,33 @@ object SongSponsorApi {
                 }
             }
             if (!ProtoPushRegistry.Sender.send(PATH_GET_SONG_SPONSOR_CARD, req, callback)) {
+                continuation.resume(Result2.Failure(-12348))
+            }
+        }
+    }
+
+    /**
+     * The kinds of sponsorship a song can be given in roomId; Failure with the error code when no
+     * answer came (-12348: not sent).
+     */
+    suspend fun getSponsorPrivileges(roomId: Long): Result2<GetSponsorPrivilegeRes> {
+        val req = GetSponsorPrivilegeReq.newBuilder()
+            .setSeqid(RequestSender.getInstance().nextSeqId())
+            .setRoomid(roomId)
+            .build()
+        return suspendCoroutine { continuation ->
+            AppLog.i(TAG, "getSponsorPrivileges roomId: $roomId")
+            val callback = object : PBRequestCallback<GetSponsorPrivilegeRes>() {
+                override fun onError(errorCode: Int) {
+                    AppLog.i(TAG, "getSponsorPrivileges error=$errorCode")
+                    continuation.resume(Result2.Failure(errorCode))
+                }
+
+                override fun onResponse(res: GetSponsorPrivilegeRes) {
+                    continuation.resume(Result2.Success(res))
+                }
+            }
+            if (!ProtoPushRegistry.Sender.send(PATH_GET_SPONSOR_PRIVILEGE, req, callback)) {
                 continuation.resume(Result2.Failure(-12348))
             }
         }

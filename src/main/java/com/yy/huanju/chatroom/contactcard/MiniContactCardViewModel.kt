@@ -2,7 +2,9 @@ package com.yy.huanju.chatroom.contactcard
 
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.graphics.cmel65
+import app.song.sponsor.SongSponsorRepository
 import avatar.AvatarFrameMap
+import cardbackground.BackBgItem
 import app.diagnostics2.GroupCallController
 import app.async.adapters.ContactFetcher
 import app.async.adapters.GameProfileFetcher
@@ -62,6 +64,12 @@ class MiniContactCardViewModel {
 
     /** The room's guard group and the target user's membership in it (null for the room owner), set by pullSolriTixBaseInfo. */
     val solriTixData = MutableLiveData<Pair<SolriTixBaseInfoYY, SolriTixMemberYY?>>()
+
+    /** The song sponsor data: card requests and the looks of the kinds of sponsorship. */
+    val sponsorRepository = SongSponsorRepository()
+
+    /** The backs of the target user's song sponsor cards, set by pullSongSponsorCards. */
+    val songSponsorCardsLiveData = MutableLiveData<List<BackBgItem>>()
 
     private suspend fun pullCP() {
         val currentTargetUid = targetUid.intValue

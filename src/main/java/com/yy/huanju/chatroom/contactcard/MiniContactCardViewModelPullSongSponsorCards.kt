@@ -9,10 +9,10 @@ import result.Result2
 suspend fun MiniContactCardViewModel.pullSongSponsorCards(scope: CoroutineScope) {
     // Both loads start before either is awaited, so they overlap.
     val cfgs = scope.async { 
-        loadSponsorConfigs()
+        sponsorCfgDeferred()
     }
     val cardsResult = scope.async { 
-        loadSongSponsorCards() 
+        songSponsorCardDeferred() 
     }
     
     val cfgList = cfgs.await()
@@ -22,7 +22,7 @@ suspend fun MiniContactCardViewModel.pullSongSponsorCards(scope: CoroutineScope)
     if (cardRes is Result2.Success<*>) {
         val card = cardRes.value as SongSponsor.GetSongSponsorCardRes
         // Backgrounds are only shown when the viewed user is the singer on one of the cards
-        val has = card.cardListList.any { it.singer.uid == uid.longValue }
+        val has = card.cardListList.any { it.singer.uid == targetUid.longValue }
         songSponsorCardsLiveData.setValue(
             if (!has) emptyList()
             else card.cardListList

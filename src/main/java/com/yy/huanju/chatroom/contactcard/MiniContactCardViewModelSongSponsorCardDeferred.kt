@@ -4,7 +4,7 @@ import androidx.compose.animation.core.cmezzo
 import hroom_song_sponsor.SongSponsor
 import result.Result2
 
-internal suspend fun MiniContactCardViewModel.songSponsorCardDeferred(): Result2<SongSponsor.GetSongSponsorCardRes, Int> {
+internal suspend fun MiniContactCardViewModel.songSponsorCardDeferred(): Result2<SongSponsor.GetSongSponsorCardRes> {
     val uid = targetUid.longValue
     val roomId = cmezzo.cmfk0r()
     // 无效用户直接返回失败

@@ -3,7 +3,7 @@ package com.yy.huanju.chatroom.zensavio.music.order.songsponsor
 import songsponsor.SongSponsorItem
 import songsponsor.SongSponsorOrderViewModel
 
-import resource.ResourceUtil
+import sg.bigo.common.ResourceUtils as ResourceUtil
 
 import network.ApiResult
 

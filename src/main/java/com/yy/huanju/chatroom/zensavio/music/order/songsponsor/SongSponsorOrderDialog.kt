@@ -10,6 +10,11 @@ import android.widget.ListView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import songsponsor.SongSponsorItem
+import songsponsor.SongSponsorOrderViewModel
 
 /**
  * Sponsors the song being ordered: the sponsor gifts to pick from; ordering hands the one picked
@@ -70,6 +75,20 @@ class SongSponsorOrderDialog : DialogFragment() {
         }
         showList(ArrayList(items))
         return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The kinds of sponsorship on sale come from the dialog's view model; picking one selects it.
+        val viewModel = ViewModelProvider(this)[SongSponsorOrderViewModel::class.java]
+        onRefreshListener = { viewModel.viewModelScope.launch { viewModel.initData() } }
+        onItemPickedListener = { item ->
+            if (item is SongSponsorItem) viewModel.viewModelScope.launch { viewModel.selectType(item) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.itemsFlow.collect { showList(it) } }
+        if (viewModel.itemsFlow.value.isEmpty()) {
+            setupList(this)
+        }
     }
 
     override fun onDestroyView() {
