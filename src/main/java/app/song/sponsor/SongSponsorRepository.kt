@@ -1,10 +1,13 @@
 package app.song.sponsor
 
+import androidx.compose.animation.core.cmezzo
 import app.log.AppLog
 import app.sponsor.config.SponsorConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import config.ConfigStore
+import hroom_song_sponsor.SponsorPrivilege
+import network.ApiResult
 import result.Result2
 import song.sponsor.SongSponsorCfgInfo
 
@@ -35,6 +38,20 @@ class SongSponsorRepository {
             Result2.Failure(BAD_CONFIG)
         }
     }
+
+    /**
+     * The kinds of sponsorship on sale in the room the user is in (the service's list, every status);
+     * Failure with the service's rescode or the request's error code.
+     */
+    suspend fun getPrivileges(): ApiResult<List<SponsorPrivilege>> =
+        when (val res = api.getSponsorPrivileges(cmezzo.cmfk0r())) {
+            is Result2.Success -> if (res.value.rescode == 0) {
+                ApiResult.Success(res.value.privilegesList)
+            } else {
+                ApiResult.Failure(res.value.rescode)
+            }
+            is Result2.Failure -> ApiResult.Failure(res.code)
+        }
 
     private fun SongSponsorCfgInfo.toSponsorConfig() = SponsorConfig(
         name = name,
