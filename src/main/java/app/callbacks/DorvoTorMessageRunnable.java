@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.yy.huanju.dorvotor.DorvoTorDataSource;
 
-import app.karaoke.callback.KaraokeListener;
+import app.karaoke.callback.KaraokeCallback;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -31,7 +31,7 @@ public final class DorvoTorMessageRunnable implements Runnable {
         for (int i = 0; i < size; i++) {
             Reference reference = (WeakReference) arrayList.get(i);
             if (reference != null && reference.get() != null) {
-                ((KaraokeListener) reference.get()).onMessage(this.code, this.message);
+                ((KaraokeCallback) reference.get()).onMessage(this.code, this.message);
             }
         }
     }

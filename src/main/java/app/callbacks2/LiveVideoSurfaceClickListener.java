@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import android.view.View;
 
-import com.yy.huanju.livevideo.vc.LiveVideoSurfaceVC;
+import app.ui.ViewVisibilityKt;
 
 /**
  * Stateless; every click hides the view through a static handler.
@@ -10,6 +10,6 @@ import com.yy.huanju.livevideo.vc.LiveVideoSurfaceVC;
 public final class LiveVideoSurfaceClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LiveVideoSurfaceVC.hideView(view);
+        ViewVisibilityKt.hideViewOf(view);
     }
 }

@@ -6,7 +6,7 @@ import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.appScope
 
 class FlagToggleClickListener(
-    val dialog: ContactDialog,
+    val dialog: ContactActionDialog,
     val uid: Int,
     val flag: Boolean,
 ) : View.OnClickListener {

@@ -16,3 +16,10 @@ fun AppBarLayout.setAppBarOffset(offset: Int) {
         }
     }
 }
+
+/** Folds an app bar by [fold] pixels (its top moves up by that much); other views are left alone. */
+fun android.view.View.setFoldOffset(fold: Int) {
+    if (this is AppBarLayout) {
+        setAppBarOffset(-fold)
+    }
+}

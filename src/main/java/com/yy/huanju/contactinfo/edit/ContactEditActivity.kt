@@ -8,6 +8,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.KeyEvent
+import app.contact3.ContactEditorActionListener
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
@@ -60,6 +61,11 @@ class ContactEditActivity : BaseUploadPhotoActivity<ContactEditPresenter>(), Con
             intent.putExtra(KEY_IS_AUTO_SHOW_TAG, isAutoShowTag)
             context.startActivity(intent)
         }
+
+        /** Consumes Enter key events so the nick stays one line; IME actions (null event) pass. */
+        @JvmStatic
+        fun handleEditorAction(textView: TextView?, actionId: Int, event: KeyEvent?): Boolean =
+            event?.keyCode == KeyEvent.KEYCODE_ENTER
     }
 
     /**
@@ -279,10 +285,8 @@ class ContactEditActivity : BaseUploadPhotoActivity<ContactEditPresenter>(), Con
         setMaxLength(findViewById<EditText>(R.id.nickInput)!!, 16)
         // Returning true consumes Enter key events so the nick stays one line. IME actions arrive
         // with a null event and are not consumed.
-        findViewById<EditText>(R.id.nickInput)!!.setOnEditorActionListener { _, _, event ->
-            // 屏蔽回车换行
-            event?.keyCode == KeyEvent.KEYCODE_ENTER
-        }
+        // 屏蔽回车换行
+        findViewById<EditText>(R.id.nickInput)!!.setOnEditorActionListener(ContactEditorActionListener())
         setEditTextGlobalClick(findViewById<View>(R.id.nickView)!!, findViewById<EditText>(R.id.nickInput)!!)
     }
 

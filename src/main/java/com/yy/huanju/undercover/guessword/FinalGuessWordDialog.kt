@@ -95,6 +95,10 @@ class FinalGuessWordDialog : BaseGuessWordDialog() {
     companion object {
         const val TAG = "FinalGuessWordDialog"
 
+        /** Seconds left of [second] after [elapsed] ticks. */
+        @JvmStatic
+        fun remainingSeconds(second: Int, elapsed: Long?): Long = second - elapsed!!
+
         /** Shows the seconds left of the final guess. */
         @JvmStatic
         fun updateCountDownText(dialog: FinalGuessWordDialog, second: Long?) {
