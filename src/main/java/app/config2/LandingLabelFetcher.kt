@@ -11,7 +11,7 @@ import app.tag.TagRegistry
 class LandingLabelFetcher(
     val owner: VerifyTarget,
     val landingId: Long
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any> {
 
     override fun invoke(response: Any?): Any {
         // A null or non-String response throws here. A blank name is still registered and stored,

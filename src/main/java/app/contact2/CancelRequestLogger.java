@@ -3,7 +3,7 @@ package app.contact2;
 import app.func.UnaryFunction;
 import app.log.AppLog;
 import request.RequestSender;
-import app.request.ProtoRequest;
+import telvetia.ProtocolMessage;
 
 import kotlin.Unit;
 
@@ -12,9 +12,9 @@ import kotlin.Unit;
  * options is accepted but not kept.
  */
 public final class CancelRequestLogger implements UnaryFunction {
-    public final ProtoRequest request;
+    public final ProtocolMessage request;
 
-    public CancelRequestLogger(ProtoRequest request, RequestSender options) {
+    public CancelRequestLogger(ProtocolMessage request, RequestSender options) {
         this.request = request;
     }
 

@@ -2,7 +2,7 @@ package app.dispatch4
 
 import android.os.SystemClock
 import android.view.View
-import animation.video.vap.VapEventReporter
+import animation.video.vap.AnimationReporter
 import app.log.AppLog
 import app.theme4.ThemeBackgroundItem
 import com.yy.huanju.theme.DynamicBackgroundPlayerReporter
@@ -43,13 +43,13 @@ class ThemePlayRunnable : Runnable {
             val type = DynamicBackgroundType.MP4
             AppLog.i("DynamicBackgroundReporter", "onStartPlay themeId = $config")
             val item = ThemeBackgroundItem(config)
-            val reporter = DynamicBackgroundPlayerReporter.reporter
-            reporter.themeItem = item
+            val reporter = DynamicBackgroundPlayerReporter.eventReporter
+            reporter.resource = item
             // elapsedRealtime is monotonic, so later durations are unaffected by wall-clock
             // changes.
-            DynamicBackgroundPlayerReporter.startPlayTime = SystemClock.elapsedRealtime()
+            DynamicBackgroundPlayerReporter.playStartTime = SystemClock.elapsedRealtime()
             if (type == DynamicBackgroundType.PAG) {
-                VapEventReporter.report(reporter, "1")
+                AnimationReporter.reportAction(reporter, "1")
             }
             video.setVideoPath("file://$filePath")
             video.visibility = View.VISIBLE

@@ -49,7 +49,7 @@ object RennoRexHelper {
             // Back press and outside touches cannot dismiss the dialog, so it closes only through
             // one of the two buttons.
             cancelable = false
-            cancelOnTouchOutside = false
+            canceledOnTouchOutside = false
             positiveListener = cmjyex_2(onSubmit, 14)
             negativeListener = SafeActionCallable(onSkip, 10)
         }
@@ -112,7 +112,7 @@ object RennoRexHelper {
                             if (id == null || text == null) return
                             ChatRoomMsgManager.getInstance()
                                 .faceConfig
-                                .onFaceClick(UnsignedInts.cmh2ak(10, id), text)
+                                .onMemberClick(UnsignedInts.parseUnsignedInt(id, 10), text)
                         }
 
                         override fun updateDrawState(ds: TextPaint) {

@@ -5,19 +5,20 @@ import android.content.DialogInterface;
 import comment.ImageChooserResult;
 
 import com.yy.huanju.bindphone.BindPhoneInAppManager;
+import jsmethod.JSNativeBindPhone;
 
 public final class BindPhoneDismissListener implements DialogInterface.OnDismissListener {
     public final ImageChooserResult callback;
-    public final BindPhoneMethod owner;
+    public final JSNativeBindPhone owner;
 
-    public BindPhoneDismissListener(BindPhoneMethod bindPhoneMethod, ImageChooserResult imageChooserResult) {
+    public BindPhoneDismissListener(JSNativeBindPhone bindPhoneMethod, ImageChooserResult imageChooserResult) {
         this.owner = bindPhoneMethod;
         this.callback = imageChooserResult;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        boolean needsBindPhone = BindPhoneInAppManager.Holder.INSTANCE.needsBindPhone();
+        boolean needsBindPhone = BindPhoneInAppManager.Holder.instance.needBindPhone();
         ImageChooserResult imageChooserResult = this.callback;
         // If binding is still required after the dialog closes, fail with -1 and no message;
         // otherwise succeed with null.

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.globals.AppHolder;
 import comment.ImageChooserResult;
+import jsmethod.JSNativeRequestPermission;
+import solsavel.PermissionUtils;
 
 public final class ConfirmCallback implements activity.launch.PermissionsManager.PermissionCallback {
     public final JSNativeRequestPermission dialog;
@@ -28,7 +30,7 @@ public final class ConfirmCallback implements activity.launch.PermissionsManager
     public final void onDenied() {
         if (type == 1) {
             Context context = AppHolder.getContext();
-            activity.launch.PermissionHelper.goToPermissionSettings(context, null);
+            PermissionUtils.openAppSettings(context);
         }
         ActivityCallbackBase.respondError(dialog, callback, -1, null, 12);
     }

@@ -8,11 +8,11 @@ import app.func.NullaryFunction;
  * when constructed.
  */
 public final class TimedQueryInvoker implements NullaryFunction {
-   public final ChatTimeline timeline;
+   public final TimelineChatMsgViewModel timeline;
    public final String cacheKey;
    public final int messageType;
 
-   public TimedQueryInvoker(ChatTimeline timeline, String cacheKey, int messageType) {
+   public TimedQueryInvoker(TimelineChatMsgViewModel timeline, String cacheKey, int messageType) {
       this.timeline = timeline;
       this.cacheKey = cacheKey;
       this.messageType = messageType;
@@ -20,9 +20,9 @@ public final class TimedQueryInvoker implements NullaryFunction {
 
    @Override
    public final Object invoke() {
-      long chatId = this.timeline.chatId;
+      long chatId = this.timeline.getChatId();
       String cacheKey = this.cacheKey;
       int messageType = this.messageType;
-      return MsgSendUtils.createLocalPictureMessage(messageType, cacheKey, chatId);
+      return MsgSendUtils.INSTANCE.createLocalPictureMessage(messageType, cacheKey, chatId);
    }
 }

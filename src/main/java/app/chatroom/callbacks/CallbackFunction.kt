@@ -1,10 +1,8 @@
 package app.chatroom.callbacks
 
 import androidx.lifecycle.MediatorLiveData
-import com.yy.huanju.chatroom.karaoke.common.resource.AbstractKaraokeResourceRepository
 import com.yy.huanju.rennorex.jaldevik.decor.RennoRexMicStatusViewModel
 import com.yy.sdk.multiaccount.AccountData
-import talnetia.DownloadJob
 import app.func.UnaryFunction
 import app.log.AppLog
 
@@ -24,15 +22,7 @@ class CallbackFunction(
     override fun invoke(p0: Any?): Any? {
         return when (selector) {
             0 -> throw IllegalArgumentException("CallbackFunction: selector 0 waits in CallbacksCallbackFunctionLeftovers")
-            1 -> {
-                with(anchor as AbstractKaraokeResourceRepository) {
-                    // p0 is the failure that ended the download, passed on with the job.
-                    retryDownload(
-                        posts as DownloadJob,
-                        p0 as Throwable
-                    )
-                }
-            }
+            1 -> throw IllegalArgumentException("CallbackFunction: selector 1 waits in CallbacksCallbackFunctionLeftovers")
             2 -> {
                 @Suppress("UNCHECKED_CAST")
                 RennoRexMicStatusViewModel.updateMicStatus(

@@ -2,7 +2,6 @@ package app.decor.view;
 
 import app.log.AppLog;
 
-import app.viewutil.ActivityCallback;
 
 import com.opensource.svgaplayer.control.BigoSvgaView;
 import com.yy.huanju.jaldevik.template.chat.decoration.playcenter.MineTimer;
@@ -11,6 +10,7 @@ import com.yy.huanju.jaldevik.template.chat.decoration.playcenter.MineTimerViewM
 import app.func.NullaryFunction;
 
 import kotlin.Unit;
+import sg.bigo.common.ViewUtils;
 
 /**
  * Clears the mine only for the timer time it was created with. A task made for an earlier mineTime
@@ -33,9 +33,9 @@ public final class MineTimerClearTask implements NullaryFunction {
         if (targetTime == currentTime) {
             MineTimerViewModel viewModel = (MineTimerViewModel) mineTimer.getViewModel();
             viewModel.clearMine(true);
-            svgaView.cmob60();
+            svgaView.stopAnimation();
             // 8 is View.GONE, so the bomb view leaves the layout after clearing.
-            ActivityCallback.hideView(svgaView, 8);
+            ViewUtils.setVisibility(8, svgaView);
         } else {
             // On a mismatch only a log line is written. The view model and the view are left as
             // they are.

@@ -1,6 +1,8 @@
 package androidx.compose.ui.node
 
 import app.func.UnaryFunction
+import com.yy.huanju.chatroom.karaoke.common.resource.AbstractKaraokeResourceRepository
+import talnetia.DownloadJob
 import com.yy.huanju.widget.empty.CommonEmptyLayout
 
 /**
@@ -11,6 +13,10 @@ import com.yy.huanju.widget.empty.CommonEmptyLayout
  * (the tree's ChatDbHelper classes take no Int and are no click listener). The kept class now throws
  * IllegalArgumentException for selector 0. This file waits for that listener and stays out of the
  * build.
+ * Selector 1 (session 18) moved here unchanged too: it retries a download on
+ * com.yy.huanju.chatroom.karaoke.common.resource.AbstractKaraokeResourceRepository, a tree class that
+ * cannot compile (its Start/RetryDownloadCoroutine need com.yy.sdk.download.downloadFlow, absent);
+ * the kept class throws IllegalArgumentException for selector 1 as well.
  */
 class CallbacksCallbackFunctionLeftovers(
     @JvmField val selector: Int,
@@ -32,6 +38,15 @@ class CallbacksCallbackFunctionLeftovers(
                         ChatDbHelper(0))
                 }
                 Unit
+            }
+            1 -> {
+                with(anchor as AbstractKaraokeResourceRepository) {
+                    // p0 is the failure that ended the download, passed on with the job.
+                    retryDownload(
+                        posts as DownloadJob,
+                        p0 as Throwable
+                    )
+                }
             }
             else -> throw IllegalArgumentException("selector $selector")
         }
