@@ -10,6 +10,12 @@ public final class AppConfig {
 
     private static final AppConfig INSTANCE = new AppConfig();
 
+    // Debug-only behaviour of the feed follows the app's build kind.
+    public static final boolean DEBUG = env.BuildEnv.isDebug;
+
+    // Whether an inserted ad's title is marked as an ad.
+    public static boolean showAdTag = true;
+
     private AppConfig() {
     }
 

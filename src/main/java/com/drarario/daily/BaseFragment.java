@@ -27,12 +27,14 @@ import com.drarario.daily.ui.TransformParam;
 import com.drarario.daily.ui.TransformUIParam;
 import com.drarario.daily.ui.header.RootHeaderConfig;
 import com.yy.huanju.util.LogUtil;
-import com.drarario.daily.util.NetworkUtil;
+import com.yy.sdk.util.NetworkUtils;
+import com.yy.huanju.util.ToastUtil;
 import com.drarario.daily.view.TitleBar;
 import com.drarario.widget.loadstatus.LoadStatusContainer;
 import com.nineoldandroids.view.ViewHelper;
 
 import util.CpWarHelper;
+import sg.bigo.core.task.AppExecutors;
 import sg.bigo.core.task.TaskType;
 
 /**
@@ -640,7 +642,7 @@ public abstract class BaseFragment extends Fragment implements ru.noties.scrolla
         // through unchanged.
         alpha = alpha > 0.85 ? 0.85F : alpha;
         mTitleBar.setAlpha(alpha);
-        ViewHelper.a(mTitleBar.backgroundView, alpha);
+        ViewHelper.setAlpha(mTitleBar.backgroundView, alpha);
     }
 
     /**
@@ -1054,9 +1056,9 @@ public abstract class BaseFragment extends Fragment implements ru.noties.scrolla
 
     public boolean isNetWorkAvailable() {
         // Shows a toast as a side effect whenever the network check fails.
-        boolean isNetWorkAvailable = NetworkUtil.isAvailable(mContext);
+        boolean isNetWorkAvailable = NetworkUtils.isNetworkAvailable(mContext);
         if(!isNetWorkAvailable) {
-		    ToastHelper.show(AppResource.StringRes.s_error_status_network_error);
+		    ToastUtil.show(AppResource.StringRes.s_error_status_network_error);
         }
         return isNetWorkAvailable;
     }
@@ -1123,6 +1125,6 @@ public abstract class BaseFragment extends Fragment implements ru.noties.scrolla
     }
 
     protected void executeRunnableType(TaskType taskType, Runnable runnable) {
-        sg.bigo.core.task.a_2.a().a(taskType, runnable);
+        AppExecutors.get().execute(taskType, runnable);
     }
 }

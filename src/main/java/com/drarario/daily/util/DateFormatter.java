@@ -26,6 +26,21 @@ public final class DateFormatter {
 		return reformat(date, DATE_TIME_PATTERN);
 	}
 
+	/** A time in milliseconds as a date with the time. */
+	public static String format(long millis) {
+		return new SimpleDateFormat(DATE_TIME_PATTERN, Locale.US).format(new Date(millis));
+	}
+
+	/** A time in milliseconds as a date. */
+	public static String formatDate(long millis) {
+		return new SimpleDateFormat(DATE_PATTERN, Locale.US).format(new Date(millis));
+	}
+
+	/** When a post expires (milliseconds) as a date with the time. */
+	public static String formatExpireTime(long millis) {
+		return format(millis);
+	}
+
 	private static String reformat(String date, String pattern) {
 		if (date == null) {
 			return "";

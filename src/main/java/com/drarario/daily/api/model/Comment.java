@@ -1,6 +1,7 @@
 package com.drarario.daily.api.model;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * A comment on a post: its text, author and up count; a "god" comment is one picked to show under
@@ -16,6 +17,15 @@ public class Comment implements Serializable {
 	// Whether the current user gave it an up.
 	public boolean up;
 	public boolean god;
+	// Thumbnails of the images it carries, and the same images at full size.
+	public ArrayList<String> images;
+	public ArrayList<String> imagesLarge;
+	// The voice clips of a voice comment.
+	public ArrayList<Audio> audios;
+
+	public boolean isAudio() {
+		return audios != null && !audios.isEmpty();
+	}
 
 	public boolean isUp() {
 		return up;

@@ -1,6 +1,7 @@
 package com.drarario.daily.api.model;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -13,6 +14,7 @@ public class Post implements Serializable {
 	public static final String TYPE_GIF = "gif";
 	public static final String TYPE_IMAGE = "image";
 	public static final String TYPE_IMAGES = "images";
+	public static final String TYPE_REPOST = "repost";
 
 	public long id;
 	public long tagId;
@@ -38,6 +40,69 @@ public class Post implements Serializable {
 	public String recommendReason;
 	public String videofrom;
 	public List<PostTheme> postThemes;
+	// The name of the tag (topic) the post was posted under.
+	public String tagName;
+	// Cover image cuts: medium, 2:1, full width, and small (a repost's thumbnail).
+	public String imageMedium;
+	public String image2X1;
+	public String imageHX;
+	public String imageSmall;
+	public int imageWidth;
+	public int imageHeight;
+	public int commentCnt;
+	public boolean liked;
+	public boolean up;
+	// Seconds since the epoch after which the post expires; 0 when it does not.
+	public long expireTime;
+	// The post this one reposts, for a post of type "repost".
+	public Post repost;
+	// The comments shown with the post; the first is its god comment when it is one.
+	public List<Comment> comments;
+	// The group (xiaozu) the post was posted in.
+	public Topic xiaozu;
+	public Topic topicAttach;
+	// The activity the post belongs to, if any.
+	public Active active;
+	public MetaExtra metaExtra;
+
+
+	/** The activity a post was posted for. */
+	public static class Active implements Serializable {
+		private static final long serialVersionUID = 1L;
+
+		public long id;
+		public String title;
+	}
+
+	/** What a post carries besides its text: images, audios, a video or audio duration. */
+	public static class MetaExtra implements Serializable {
+		private static final long serialVersionUID = 1L;
+
+		public static final String TYPE_AUDIO = "audio";
+		public static final String TYPE_VIDEO = "video";
+
+		public String type;
+		// Whether the post may be opened (changed to its detail page).
+		public boolean change;
+		// A display duration such as "03:25".
+		public String duration;
+		public ArrayList<String> images;
+		public ArrayList<String> imagesFormat;
+		public ArrayList<String> imagesLarge;
+		public ArrayList<Audio> audios;
+
+		public boolean enableChange() {
+			return change;
+		}
+
+		public boolean typeAudio() {
+			return TYPE_AUDIO.equalsIgnoreCase(type);
+		}
+
+		public boolean typeVideo() {
+			return TYPE_VIDEO.equalsIgnoreCase(type);
+		}
+	}
 
 	public boolean isStickTop() {
 		return stickTop;
@@ -66,5 +131,38 @@ public class Post implements Serializable {
 	/** A post of one image, shown large (not a grid of several). */
 	public boolean isLargeImage() {
 		return typeImage();
+	}
+
+	public boolean typeRepost() {
+		return TYPE_REPOST.equalsIgnoreCase(type);
+	}
+
+	public boolean isLiked() {
+		return liked;
+	}
+
+	public boolean isUp() {
+		return up;
+	}
+
+	/** The first comment is shown as the god comment when the server marked it so. */
+	public boolean hasGodComment() {
+		return comments != null && !comments.isEmpty() && comments.get(0) != null && comments.get(0).isGod();
+	}
+
+	public long expireMills() {
+		return expireTime * 1000L;
+	}
+
+	public boolean fromActivite() {
+		return active != null;
+	}
+
+	public boolean withAttachXiaozu() {
+		return xiaozu != null;
+	}
+
+	public boolean withAttachTopicHello() {
+		return topicAttach != null;
 	}
 }

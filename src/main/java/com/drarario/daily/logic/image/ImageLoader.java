@@ -58,6 +58,16 @@ public final class ImageLoader {
 			return config;
 		}
 
+		public AvatarConfig setImageWidth(int width) {
+			this.width = width;
+			return this;
+		}
+
+		public AvatarConfig setImageHeight(int height) {
+			this.height = height;
+			return this;
+		}
+
 		public AvatarConfig withUrl(String url) {
 			return url(url);
 		}

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.drarario.daily.LoginHelper;
 import com.drarario.daily.R;
-import com.drarario.daily.ToastHelper;
+import com.yy.huanju.util.ToastUtil;
 import com.drarario.daily.api.model.Comment;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
@@ -129,7 +129,7 @@ public class TransformItemAlbumBoxView extends TransformItemView {
 
 						// An empty large-image list shows a toast instead of opening the gallery.
 						if (photos.isEmpty()) {
-							ToastHelper.show(R.string.s_empty_obtain_post_pics);
+							ToastUtil.show(R.string.s_empty_obtain_post_pics);
 							return;
 						}
 						// The cast holds because photos is created as an ArrayList above.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.drarario.daily.R;
 import com.drarario.daily.LoginHelper;
-import com.drarario.daily.ToastHelper;
+import com.yy.huanju.util.ToastUtil;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Topic;
 import com.drarario.daily.api.model.Transform;
@@ -111,32 +111,32 @@ public class TransformItemImagePhotoView extends TransformItemView {
             if (show) {
                 // Showing dips alpha 1→0→1. Hiding holds at 1 and then fades to 0. Both run for
                 // 500 ms.
-                animation.a(ObjectAnimator.ofFloat(mPhotoImgMore, "alpha", 1f, 0f, 1f));
+                animation.play(ObjectAnimator.ofFloat(mPhotoImgMore, "alpha", 1f, 0f, 1f));
             } else {
-                animation.a(ObjectAnimator.ofFloat(mPhotoImgMore, "alpha", 1f, 1f, 0f));
+                animation.play(ObjectAnimator.ofFloat(mPhotoImgMore, "alpha", 1f, 1f, 0f));
             }
-            animation.a(new Animator.AnimatorListener() {
+            animation.addListener(new Animator.AnimatorListener() {
                 @Override
-                public void a(Animator animation) {
+                public void onAnimationStart(Animator animation) {
                 }
 
                 @Override
-                public void b(Animator animation) {
-                    // Callbacks b and c both apply the final visibility, so whichever of them
+                public void onAnimationEnd(Animator animation) {
+                    // onAnimationEnd and onAnimationCancel both apply the final visibility, so whichever of them
                     // fires leaves the view in the requested state.
                     mPhotoImgMore.setVisibility(show ? View.VISIBLE : View.GONE);
                 }
 
                 @Override
-                public void c(Animator animation) {
+                public void onAnimationCancel(Animator animation) {
                     mPhotoImgMore.setVisibility(show ? View.VISIBLE : View.GONE);
                 }
 
                 @Override
-                public void d(Animator animation) {
+                public void onAnimationRepeat(Animator animation) {
                 }
             });
-            animation.setDuration(500).a();
+            animation.setDuration(500).start();
         } catch (Exception e) {
             // If building or starting the animation throws, the requested visibility is applied
             // directly.
@@ -313,7 +313,7 @@ public class TransformItemImagePhotoView extends TransformItemView {
             public void onClick(View v) {
                 // Saving shows an error toast when no post is bound or its image URL is empty.
                 if (mPost == null || TextUtils.isEmpty(mPost.image)) {
-                    ToastHelper.show(getContext().getString(R.string.s_error_post_image_get));
+                    ToastUtil.show(getContext().getString(R.string.s_error_post_image_get));
                     return;
                 }
                 OnClickListener listener = new OnClickListener() {

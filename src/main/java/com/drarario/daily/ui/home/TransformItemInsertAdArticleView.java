@@ -14,7 +14,7 @@ import com.drarario.daily.api.model.InsertAd;
 import com.drarario.daily.api.model.InsertAdvertisement;
 import com.drarario.daily.api.model.InsertTransform;
 import com.drarario.daily.api.model.Transform;
-import com.drarario.daily.config.AppConfig;
+import com.drarario.daily.AppConfig;
 import com.drarario.daily.statistics.StatisticsHelper;
 import com.yy.huanju.util.LogUtil;
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.drarario.daily.AppContextHolder;
+import sg.bigo.common.AppContext;
 import com.drarario.daily.R;
 import com.drarario.daily.LoginHelper;
 import com.drarario.daily.api.model.Post;
@@ -135,7 +135,7 @@ public class TransformItemRecyclerView extends TransformItemView {
             mScale = (float) imageHeight / imageWidth;
 
             float dimenPadding = (int) getResources().getDimension(R.dimen.dimen_recycler_padding);
-            DisplayMetrics metrics = ScreenUtil.getDisplayMetrics(AppContextHolder.context);
+            DisplayMetrics metrics = AppContext.getContext().getResources().getDisplayMetrics();
             // The padding is rounded to the nearest pixel, so 12 at density 3.0 gives 12 * 3.0 +
             // 0.5 = 36.5, cast to 36.
             int padding = (int) (dimenPadding * (metrics == null ? -1 : metrics.density) + 0.5f);

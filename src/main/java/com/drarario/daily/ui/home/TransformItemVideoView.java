@@ -17,7 +17,7 @@ import com.drarario.daily.api.model.Comment;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
 import com.drarario.daily.comment.CommentItemGodView;
-import com.drarario.daily.config.AppConfig;
+import com.drarario.daily.AppConfig;
 import com.yy.huanju.util.LogUtil;
 import com.drarario.daily.logic.stats.StatsTracker;
 import com.drarario.daily.ui.home.optimize.ItemViewClickListener;
@@ -400,7 +400,7 @@ public class TransformItemVideoView extends TransformItemView {
         // The operate bar is built in code, configured with counts on and no divider, then added
         // to its box.
         mOperateItemBar = new OperateItemBar02(getContext());
-        mOperateItemBar.setLayoutMode(2).setDividerEnabled(false);
+        mOperateItemBar.setMode(2).setDividerEnabled(false);
         mOperateItemBar.setCountEnabled(true).setExtraVisibility(true, View.GONE);
         mOperateItemBarBox.addView(mOperateItemBar);
         mOperateItemBar.setOnOperateBarItemClickListener(new OperateBarItemClickListener() {
