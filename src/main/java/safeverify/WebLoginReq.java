@@ -9,11 +9,11 @@ import telvetia.ProtocolMessage;
 /**
  * A web QR-code login step for the code's uuid (SafeVerifyDataSource sends it): step 1 asks for the
  * login's details (its location), step 2 confirms the login. operation is the caller's operation
- * type. The fields go on the wire in this order. uri 0x7E2D93 is chosen (none given by the tree),
- * after QRCodeVerifyReq/Res 0x7E2B93/0x7E2C93; its answer is WebLoginRes 0x7E2E93.
+ * type. The fields go on the wire in this order. uri 0x7E3193 is chosen (none given by the tree),
+ * after QRCodeVerifyReq/Res 0x7E2B93/0x7E2C93 and the ones taken since; its answer is WebLoginRes 0x7E3293.
  */
 public class WebLoginReq implements ProtocolMessage {
-    public static final int URI = 0x7E2D93;
+    public static final int URI = 0x7E3193;
 
     public int seqId;
     public int appId;

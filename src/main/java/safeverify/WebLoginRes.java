@@ -11,11 +11,11 @@ import telvetia.ProtocolMessage;
 
 /**
  * The answer to WebLoginReq: the sequence, the result code (0 = done) and the step's data (for the
- * details step, "location": where the login comes from). uri 0x7E2E93 is chosen with the request's
- * 0x7E2D93. Decode-only.
+ * details step, "location": where the login comes from). uri 0x7E3293 is chosen with the request's
+ * 0x7E3193. Decode-only.
  */
 public class WebLoginRes implements ProtocolMessage {
-    public static final int URI = 0x7E2E93;
+    public static final int URI = 0x7E3293;
 
     public int seqId;
     public int resCode;
