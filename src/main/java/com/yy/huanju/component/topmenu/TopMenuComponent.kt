@@ -10,7 +10,6 @@ import app.component3.ActivityHost
 import app.share.BaseMenuItem
 import app.share.ExitRoomMenuItem
 import app.share.ShareMenuItem
-import app.share.VoiceMenuItem
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.component.topmenu.item.MinimizeItem
 import com.yy.huanju.component.wrapper.ActivityServiceWrapper
@@ -42,7 +41,7 @@ class TopMenuComponent(
         val shareItem = ShareMenuItem(wrapper)
         shareItem.clickListener = View.OnClickListener { `onShareClick$lambda$0`(shareItem, it) }
         val minimizeItem = (mActivityServiceWrapper as? ActivityServiceWrapper)?.let { MinimizeItem(it) }
-        return listOfNotNull(shareItem, minimizeItem, VoiceMenuItem(wrapper))
+        return listOfNotNull(shareItem, minimizeItem, ExitRoomMenuItem(wrapper))
     }
 
     /** Opens the menu under the anchor, or closes it when it is open. */
