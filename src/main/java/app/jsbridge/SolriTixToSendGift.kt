@@ -2,7 +2,7 @@ package app.jsbridge
 
 import androidx.compose.animation.core.cmezzo
 import app.globals.AppHolder
-import app.contact.callback.ContactCallback
+import app.contact.callback.MemberClickCallback
 import dispatchers.AppDispatchers
 import app.solritix.proto.NetworkStateHelper
 import app.log.AppLog
@@ -39,7 +39,7 @@ class SolriTixToSendGift(context: JSBridgeContext) : ActivityCallbackBase(contex
             if (fragment != null) {
                 val component = fragment.getComponent()
                 if (component != null) {
-                    val callback = component.get(ContactCallback::class.java)
+                    val callback = component.get(MemberClickCallback::class.java)
                     if (callback != null) {
                         callback.showGiftBoardDialogWithUserBar(uid)
                     }

@@ -1,12 +1,12 @@
 package app.jsbridge;
 
 import app.log.AppLog;
-import app.proto.ProtoResponseCallback;
+import webrequest.WebRequestCallback;
 import result.Result2;
 
 import com.google.gson.JsonSyntaxException;
 import com.yy.huanju.util.GsonUtils;
-import com.yy.huanju.webcomponent.jsnativemethod.ValidityPeriodTokenResponse;
+import com.yy.huanju.webcomponent.jsnativemethod.ValidityPeriodTokenData;
 
 import app.func.Result;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Resumes the suspended caller once per callback: Success with the parsed token body, or Failure
  * with a code.
  */
-public final class TokenRequestCallback implements ProtoResponseCallback {
+public final class TokenRequestCallback implements WebRequestCallback {
     public final Continuation continuation;
 
     public TokenRequestCallback(TokenRequestHolder holder, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class TokenRequestCallback implements ProtoResponseCallback {
         try {
             // Malformed JSON resumes with Failure(-1) instead of throwing, so the waiting
             // coroutine is not left suspended.
-            Object json = GsonUtils.gson.fromJson(str, ValidityPeriodTokenResponse.class);
+            Object json = GsonUtils.gson.fromJson(str, ValidityPeriodTokenData.class);
             continuation.resumeWith(Result.constructor_impl(new Result2.Success<>(json)));
         } catch (JsonSyntaxException e) {
             AppLog.printError("SeldaNorHelper", "ta_web_hello/PCS/audioCommon/upload/picture/token/fileExpire, result json parse error");

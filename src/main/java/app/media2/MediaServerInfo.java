@@ -7,7 +7,7 @@ import video.VsIpInfo;
 import java.util.ArrayList;
 import java.util.Vector;
 
-import sg.bigo.svcapi.proto.IpInfo;
+import com.yy.sdk.proto.IpInfo;
 
 public final class MediaServerInfo {
     
@@ -17,8 +17,8 @@ public final class MediaServerInfo {
 
     public byte[] cookie;
 
-    public Vector<sg.bigo.svcapi.proto.IpInfo> msIps;
-    public Vector<sg.bigo.svcapi.proto.IpInfo> vsIps;
+    public Vector<IpInfo> msIps;
+    public Vector<IpInfo> vsIps;
 
     /**
      * Copies one port list of ip in order, with isTcp choosing TCP or UDP. The elements stay Short

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import sg.bigo.svcapi.proto.ProtoHelper;
-import net.LinkdInfo;
+import com.yy.sdk.proto.IpInfo;
 import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 import app.common.util.AppUtils;
@@ -32,10 +32,10 @@ public class ThirdPartyRegisterRes implements ProtocolMessage {
     public int appId;
     public int clientIp;
     public int uid;
-    public final ArrayList<LinkdInfo> linkds = new ArrayList<>();
+    public final ArrayList<IpInfo> linkds = new ArrayList<>();
     public final LinkedHashMap<Integer, Short> defaultLbs = new LinkedHashMap<>();
-    public final ArrayList<LinkdInfo> backupLinkds = new ArrayList<>();
-    public final ArrayList<LinkdInfo> udpLinkds = new ArrayList<>();
+    public final ArrayList<IpInfo> backupLinkds = new ArrayList<>();
+    public final ArrayList<IpInfo> udpLinkds = new ArrayList<>();
     public final LinkedHashMap<Short, String> safetyArgs = new LinkedHashMap<>();
 
     /**
@@ -43,7 +43,7 @@ public class ThirdPartyRegisterRes implements ProtocolMessage {
      * field.
      */
     public final String getErrInfo(){
-        return (String) AppUtils.extractValue(extInfo,"ErrInfo");
+        return (String) AppUtils.getJsonValue(extInfo,"ErrInfo");
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ThirdPartyRegisterRes implements ProtocolMessage {
             timestamp = data.getInt();
             appId = data.getInt();
             clientIp = data.getInt();
-            ProtoHelper.unmarshallList(data, linkds, LinkdInfo.class);
+            ProtoHelper.unmarshallList(data, linkds, IpInfo.class);
             // Every later field is optional and read only while bytes remain, so shorter replies
             // still decode and absent fields keep their defaults. The order must match the
             // sender's, and new fields belong at the end. A field cut off partway still underflows
@@ -83,12 +83,12 @@ public class ThirdPartyRegisterRes implements ProtocolMessage {
             if (data.remaining() > 0) defaultLbsVersion = data.getShort();
             if (data.remaining() > 0)
                 ProtoHelper.readMap(data, defaultLbs, Integer.class, Short.class);
-            if (data.remaining() > 0) ProtoHelper.unmarshallList(data, backupLinkds, LinkdInfo.class);
+            if (data.remaining() > 0) ProtoHelper.unmarshallList(data, backupLinkds, IpInfo.class);
             if (data.remaining() > 0) auxFlag = data.getShort();
             if (data.remaining() > 0) auxData = ProtoHelper.readString(data);
             if (data.remaining() > 0) shortId = data.getInt();
             if (data.remaining() > 0) extInfo = ProtoHelper.readString(data);
-            if (data.remaining() > 0) ProtoHelper.unmarshallList(data, udpLinkds, LinkdInfo.class);
+            if (data.remaining() > 0) ProtoHelper.unmarshallList(data, udpLinkds, IpInfo.class);
             if (data.remaining() > 0)
                 ProtoHelper.readMap(data, safetyArgs, Short.class, String.class);
         } catch (BufferUnderflowException e) {

@@ -59,6 +59,7 @@ import jshelper.JsBridgeHelper
 import webview.bridge.WebJsBridge
 import app.jsbridge.CloseRoomActivityViewHandler
 import app.jsbridge.CrossWebHandler
+import app.jsbridge.SolriTixToSendGift
 import jsmethod.JSNativeBindPhone
 import jsmethod.JSNativeChooseImage
 import jsmethod.JSNativeCheckInstalled
@@ -343,6 +344,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
             methods.add(JSNativeGetNetworkType(provider))
             methods.add(JSNativeReport(provider))
             methods.add(JSNativeSendGift(provider))
+            methods.add(SolriTixToSendGift(provider))
             methods.add(JSNativeFollow(provider))
             methods.add(JSNativeOpenChat(provider))
             methods.add(JSNativeGetRoomInfo(provider))
