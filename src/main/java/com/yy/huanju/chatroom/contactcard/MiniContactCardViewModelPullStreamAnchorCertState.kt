@@ -5,5 +5,5 @@ import app.registry.UidRegistry
 
 suspend fun MiniContactCardViewModel.pullStreamAnchorCertState() {
     // The returned value is unused; nothing here posts to live data.
-    StreamAnchorCertFetcher.fetch(UidRegistry.instance, uid.intValue, true)
+    StreamAnchorCertFetcher.fetch(UidRegistry.instance, targetUid.intValue, true)
 }

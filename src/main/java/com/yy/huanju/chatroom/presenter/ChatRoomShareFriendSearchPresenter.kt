@@ -16,6 +16,9 @@ class ChatRoomShareFriendSearchPresenter(view : ChatRoomShareFriendSearchView) :
 
     var mSearchKey: String = ""
 
+    /** True while a search is under way, until its first contacts or its end arrive. */
+    var isSearching = false
+
     override fun onCreate() {
         super.onCreate()
         mContactSearchModel = ContactSearchState()
@@ -35,11 +38,11 @@ class ChatRoomShareFriendSearchPresenter(view : ChatRoomShareFriendSearchView) :
             isSearching = true
             // The listener is set before the request goes out, so the results go to the callback
             // that matches this page mode.
-            searchListener = listener
+            this.listener = listener
             if (isFirstPage) {
-                offset = 0
+                pageIndex = 0
             }
-            ContactSearchRequest.search(searchKey, 2.toShort(), offset, `ContactSearchModel$2`(this, !isFirstPage))
+            ContactSearchRequest.search(searchKey, 2.toShort(), pageIndex, `ContactSearchModel$2`(this, !isFirstPage))
         }
     }
 
@@ -51,7 +54,7 @@ class ChatRoomShareFriendSearchPresenter(view : ChatRoomShareFriendSearchView) :
 
         override fun onResultsReady(
             followFriendUserInfos: ArrayList<*>,
-            contactInfoStruct: AvatarFrameMap,
+            contactInfoStruct: AvatarFrameMap<*>,
             contactRooms: HashMap<*, *>,
             onlineMap: HashMap<*, *>,
             accountTypeInfoMap: HashMap<*, *>
@@ -63,11 +66,13 @@ class ChatRoomShareFriendSearchPresenter(view : ChatRoomShareFriendSearchView) :
             }
         }
 
-        override fun onLoadFinished() {
+        override fun onLoadError() {
+            presenter.isSearching = false
             presenter.mView?.showSearchError()
         }
 
-        override fun onEmpty() {
+        override fun onLoadFinished() {
+            presenter.isSearching = false
             presenter.mView?.showSearchEmpty()
         }
 
@@ -76,6 +81,7 @@ class ChatRoomShareFriendSearchPresenter(view : ChatRoomShareFriendSearchView) :
         }
 
         override fun onDataChanged() {
+            presenter.isSearching = false
             presenter.mView?.updateSearchResult()
         }
     }
