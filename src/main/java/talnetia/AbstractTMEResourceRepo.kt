@@ -2,6 +2,7 @@ package talnetia
 
 import com.yy.huanju.chatroom.karaoke.common.resource.AbstractKaraokeResourceRepository
 import com.yy.huanju.chatroom.karaoke.common.resource.KaraokeResourceType
+import com.yy.huanju.chatroom.karaoke.common.resource.decryptTmeSong
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -11,7 +12,7 @@ abstract class AbstractTMEResourceRepo(
     downloadListener: DownloadListener,
     templateScope: CoroutineScope,
     dispatcher: CoroutineDispatcher,
-    val ioDispatcher: CoroutineDispatcher
+    ioDispatcher: CoroutineDispatcher
 ) : AbstractKaraokeResourceRepository(downloadListener, templateScope, dispatcher, ioDispatcher) {
 
     private suspend fun decryptResource(resource: KaraokeResource): KaraokeResource {
@@ -23,7 +24,7 @@ abstract class AbstractTMEResourceRepo(
                 // Decryption runs on ioDispatcher, and a null key is passed as an empty string.
                 withContext(ioDispatcher) {
                     decryptTmeSong(
-                        resource.type.value,
+                        resource.type.ordinal,
                         resource.key.orEmpty(),
                         resource.path
                     )

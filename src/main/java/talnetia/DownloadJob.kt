@@ -10,7 +10,7 @@ class DownloadJob(
     val id: Long,
     val role: Role,
     val resources: List<KaraokeResource>,
-    val progressMap: Map<KaraokeResourceType, Int>,
+    val progressMap: MutableMap<KaraokeResourceType, Int>,
     val statusMap: MutableMap<KaraokeResourceType, DownloadStatus>,
     val hitCacheMap: MutableMap<KaraokeResourceType, Boolean>,
     val reporter: TernaryFunction<KaraokeResource, DownloadStatus, Boolean, Unit>
@@ -28,6 +28,12 @@ class DownloadJob(
         statusMap[resource.type] = status
         hitCacheMap[resource.type] = hitCache
     }
+
+    operator fun component1() = id
+
+    operator fun component2() = role
+
+    operator fun component3() = resources
 
     fun computeStatus(): DownloadStatus {
         // Downloading anywhere wins; for example {Lyric=Failed, Score=Downloading} gives

@@ -21,6 +21,7 @@ import app.deeplink.StoreDeepLinkModule
 import app.deeplink.UploadLogDeepLinks
 import app.deeplink.VisitorDeepLinks
 import app.deeplink.WebDeepLinks
+import com.yy.huanju.deepLink.handler.CostumeSetDeepLinkHandler
 import router.BaseDeepLinkRouter
 import app.deeplink.DeepLinkHandler as LinkHandler
 
@@ -50,7 +51,8 @@ object DeepLinkHandler {
             StoreDeepLinkModule(),
             UploadLogDeepLinks(),
             VisitorDeepLinks(),
-            WebDeepLinks()
+            WebDeepLinks(),
+            CostumeSetDeepLinkHandler()
         )
         // A name that two routers register is kept by the first of them.
         val map = LinkedHashMap<String, LinkHandler>()

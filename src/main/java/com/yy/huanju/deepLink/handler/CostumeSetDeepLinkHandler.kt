@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.widget.TextView
 import app.deeplink.DeepLinkHandler
 import app.diskcache.CacheUtils
-import common.UidUtils
-import deeplinkbase.BaseDeepLinkRouter
+import account.UidUtil as UidUtils
+import router.BaseDeepLinkRouter
 import dispatchers.AppDispatchers
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.image.HelloImageView
@@ -43,12 +43,12 @@ class CostumeSetDeepLinkHandler : BaseDeepLinkRouter() {
         val SUPPORTED_PATHS = arrayOf("openCostumeSetDonateAlert")
     }
 
-    override val handlerItems: List<DeepLinkHandler> = CacheUtils.singletonListOf(
+    override fun handlerList(): List<DeepLinkHandler> = CacheUtils.singletonListOf(
         OpenCostumeSetDonateAlertItem()
     )
 
     private inner class OpenCostumeSetDonateAlertItem : DeepLinkHandler() {
-        override val path: String = "openCostumeSetDonateAlert"
+        override fun name(): String = "openCostumeSetDonateAlert"
 
         override fun handle(activity: Activity, uri: Uri, extras: Bundle?) {
             // Every early return below ends handling silently, with no dialog and no error shown.

@@ -5,10 +5,9 @@ import app.music.crypto.MusicFileEncrypt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.log.AppLog
-import repo.AbstractTMEResourceRepo
-import sg.bigo.common.deleteFileIfExists
+import talnetia.AbstractTMEResourceRepo
 
-private suspend fun AbstractTMEResourceRepo.decryptTmeSong(
+internal suspend fun AbstractTMEResourceRepo.decryptTmeSong(
     id: Int,
     ext: String,
     encryptPath: String
@@ -18,10 +17,10 @@ private suspend fun AbstractTMEResourceRepo.decryptTmeSong(
     try {
         MusicFileEncrypt.decryptFile(originFile, encryptPath)
     } catch (e: Exception) {
-        AppLog.printError(tag, "decrypt error: $e")
+        AppLog.printError(logTag, "decrypt error: $e")
         // Removes any partly written temp file so a failed decrypt leaves nothing behind; the
         // caller gets null.
-        originFile.deleteFileIfExists()
+        StorageManager.deleteFileIfExists(originFile)
         null
     }
 }

@@ -4,7 +4,7 @@ import com.yy.sdk.download.DownloadResult
 import talnetia.DownloadJob
 import talnetia.DownloadListener
 import talnetia.KaraokeResource
-import karaokedownload.getSlotCount
+import talnetia.getSlotCount
 import kotlinx.coroutines.flow.FlowCollector
 import app.log.AppLog
 import kotlin.math.floor
@@ -29,13 +29,13 @@ class ResourceDownloadCollector(
                 job.progressMap[type] = value.progress
                 val slots = job.resources
                 // Each resource counts in proportion to its slot count.
-                val totalSlots = slots.sumOf { getSlotCount(it.type) }
+                val totalSlots = slots.sumOf { it.type.getSlotCount() }
                 // 按各资源的权重汇总整体进度
                 val progress = slots.sumOf {
                     val related = job.progressMap[it.type]?.toFloat() ?: 0f
                     // Each term is floored on its own. Slot counts 3 and 1 at 50 and 100 give 37 +
                     // 25 = 62. Three equal slots all at 100 give 33 * 3 = 99.
-                    floor(related * getSlotCount(it.type) / totalSlots)
+                    floor(related * it.type.getSlotCount() / totalSlots)
                         .toInt()
                 }
                 (repository.downloadListener as DownloadListener).onRoleResources(

@@ -47,7 +47,7 @@ class RetryDownloadCoroutine(
         )
         repository.activeJobs.add(newJob)
         val scopeJob = repository.scope.launch {
-            retryDownloadJob(repository, newJob)
+            StartDownloadCoroutine(repository, newJob).invokeSuspend()
         }
         // Only a cancelled run drops the new job from activeJobs; a normal finish or another
         // failure leaves it there.
