@@ -2,8 +2,6 @@ package app.chatroom.msg;
 
 import android.view.View;
 
-import com.yy.huanju.torveVia.matchedroom.model.QuizResultItemData;
-import com.yy.huanju.torveVia.stat.TorveViaStatReport;
 import com.yy.huanju.mainpage.view.MoreFunctionPlayBlockLayout;
 import com.yy.huanju.settings.MessageNotificationFragment;
 
@@ -12,7 +10,6 @@ import app.barrage2.SongSelection;
 import app.func.UnaryFunction;
 import app.settings.ui.MessageNotificationItemViewHolder;
 import chatroom.mainpage.viewmodel.PlayBlockData;
-import quiz.QuizCallback;
 import app.chatroom.room.ChatMessageRequest;
 
 /**
@@ -40,10 +37,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ChatMessageRequest chatMessageRequest = (ChatMessageRequest) target;
-                TimelineItemClickHandler clickHandler = (AddCommentCallback) extra;
+                BaseChatMsgHolder clickHandler = (BaseChatMsgHolder) extra;
                 // A null request skips the callback, so the click is dropped.
                 if (chatMessageRequest != null) {
-                    clickHandler.onItemClick(view, chatMessageRequest);
+                    clickHandler.onGuideClick(view, chatMessageRequest);
                     return;
                 }
                 return;
@@ -73,21 +70,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            default: {
-                QuizResultItemData quizResultItemData = (QuizResultItemData) target;
-                QuizCallback clickCallback = (QuizCallback) extra;
-                TorveViaStatReport.Report clickQuizResultEvent = TorveViaStatReport.CLICK_QUIZ_RESULT.new Report(null,
-                        null, null, quizResultItemData.getInfoAnonymousRoomScreen().roomId, quizResultItemData.getMatchId());
-                int quizId = quizResultItemData.getQuizId();
-                // The quiz id is added as a string extra. The stat event is reported before the
-                // quiz callback runs.
-                clickQuizResultEvent.getExtraParams().put("quiz_id", String.valueOf(quizId));
-                clickQuizResultEvent.report();
-
-                // clickCallback.listener is used without a check and must be set.
-                clickCallback.listener.onQuizClick(quizResultItemData.getQuizId());
-                return;
-            }
+            default:
+                // The quiz result kind waits in androidx/compose/ui/node/ChatroomMsgMultiActionClickListenerLeftovers.java.
+                throw new IllegalArgumentException("click kind " + kind + " is not in the build");
         }
     }
 }

@@ -57,12 +57,12 @@ class NobilityHolder : BaseHolderProxy<BaseItemData, NobilityBinding>() {
             // With an item, both listeners are replaced by item-specific ones, and the image is
             // shown with a fixed drawable.
             item?.let {
-                openNobilityText.setOnClickListener(CpClickListener(0, view, item))
+                openNobilityText.setOnClickListener(ClickActionListener(0, view, item))
                 nobilityImage.setOnClickListener(ClickActionListener(0, view, item))
                 openNobilityText.text = item.msg
                 nobilityImage.visibility = View.VISIBLE
                 nobilityImage.setImageResource(R.drawable.wpx)
-                nobilityImage.hierarchy?.setActualImageScaleType(ScalingUtils.ScaleType.cmel65)
+                nobilityImage.hierarchy?.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import app.chatroom.room.ChatMessageRequest
+import app.chatroom.view.ChatMsgLongClickListener
 import app.common.util.CommonUtils
 import chatroom2.MsgExtra
 import com.yy.huanju.chatroom.timeline.ChatRoomTimeLineFragment
@@ -61,8 +62,8 @@ abstract class TimelineMsgHolder<T : BaseItemData, VB : ViewBindingHolder> : Bas
         } else {
             bindFollowButton(false, followView, item)
         }
-        avatar.setOnClickListener(MsgClickListener(0, this, item))
-        avatar.setOnLongClickListener(DalbeVioRequest(item))
+        avatar.setOnClickListener(ClickActionListener(0, avatar, item))
+        avatar.setOnLongClickListener(ChatMsgLongClickListener(item))
     }
 
     companion object {
