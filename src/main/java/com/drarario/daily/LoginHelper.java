@@ -74,6 +74,10 @@ public final class LoginHelper {
         noPage("post detail");
     }
 
+    public static void showCommentEntry() {
+        noPage("comment entry");
+    }
+
     public static void onCommentClick() {
         noPage("comment");
     }

@@ -12,6 +12,6 @@ public class Audio implements Serializable {
 	public long duration;
 	public String file;
 	public boolean isgod;
-	public String author;
+	public User author;
 	public long commentId;
 }

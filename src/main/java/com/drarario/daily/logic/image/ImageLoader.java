@@ -58,6 +58,14 @@ public final class ImageLoader {
 			return config;
 		}
 
+		public AvatarConfig setWidth(int width) {
+			return setImageWidth(width);
+		}
+
+		public AvatarConfig setHeight(int height) {
+			return setImageHeight(height);
+		}
+
 		public AvatarConfig setImageWidth(int width) {
 			this.width = width;
 			return this;

@@ -32,6 +32,8 @@ public class TransformItemAudioCommentInnerContainer extends LinearLayout {
     private final int visibleVoiceCount = 3;
 
     Voices voices = new Voices();
+    // The same list under the name the audio row fills it by.
+    public final Voices voiceList = voices;
     private Post attachPost;
     InnerContainerListener audioPlayCallback;
 
@@ -42,11 +44,11 @@ public class TransformItemAudioCommentInnerContainer extends LinearLayout {
      * Every instance of this class plays under the same TAG, so each container receives events
      * started from any of them. highlightVoice's commentId check decides which one animates.
      */
-    MediaPlayerManager.PlayerListener playerListener = new MediaPlayerManager.PlayerListener() {
+    final MediaPlayerManager.PlayerListener playerListener = new MediaPlayerManager.PlayerListener() {
         @Override
         public void onVoiceStart(int id, Voice voice, String from) {
             // only react to playback started from this container
-            if (TextUtils.isEmpty(from) || !TAG.equalsIgnoreCase(from)) {
+            if (TextUtils.isEmpty(from) || !playTag().equalsIgnoreCase(from)) {
                 return;
             }
             stopCurrentVoice();
@@ -58,7 +60,7 @@ public class TransformItemAudioCommentInnerContainer extends LinearLayout {
 
         @Override
         public void onVoiceStop(Voice voice, String from) {
-            if (TextUtils.isEmpty(from) || !TAG.equalsIgnoreCase(from)) {
+            if (TextUtils.isEmpty(from) || !playTag().equalsIgnoreCase(from)) {
                 return;
             }
             // Stops every row, not only the tracked one, so no animation keeps running after
@@ -70,6 +72,13 @@ public class TransformItemAudioCommentInnerContainer extends LinearLayout {
             }
         }
     };
+    // The same listener under the name the audio row removes it by.
+    public final MediaPlayerManager.PlayerListener playListener = playerListener;
+
+    /** The tag this container plays its voices under; it hears only the plays it started. */
+    protected String playTag() {
+        return TAG;
+    }
 
     public TransformItemAudioCommentInnerContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -96,7 +105,7 @@ public class TransformItemAudioCommentInnerContainer extends LinearLayout {
                     public void onItemViewClick(int position, Voice voice) {
                         // The TAG passed here is what lets playerListener accept the resulting
                         // start and stop events.
-                        MediaPlayerManager.getInstance().play(position, voice, TAG);
+                        MediaPlayerManager.getInstance().play(position, voice, playTag());
                     }
                 });
                 voiceItemView.recordView.setDeletable(false);
@@ -193,6 +202,31 @@ public class TransformItemAudioCommentInnerContainer extends LinearLayout {
             // Cleared so that a second stop does nothing until another voice is highlighted.
             recordVoiceView = null;
         }
+    }
+
+    public final void refreshViews() {
+        refreshVoiceViews();
+    }
+
+    /**
+     * Shows voice as playing when it is one of this container's voices and the player plays it
+     * (a row re-bound while its voice plays).
+     */
+    public final void updatePlayState(Voice voice, int playState) {
+        stopAllVoices();
+        if (voice == null || playState != MediaPlayerManager.STATE_PLAYING) {
+            return;
+        }
+        int index = voices.indexOf(voice);
+        if (index >= 0 && index < visibleVoiceCount) {
+            highlightVoice(index, voice);
+        }
+    }
+
+    /** Stops hearing the player when the row goes. */
+    public void release() {
+        stopAllVoices();
+        MediaPlayerManager.getInstance().removePlayerListener(playerListener);
     }
 
     public void setOnAudioPlayCallback(InnerContainerListener callback) {

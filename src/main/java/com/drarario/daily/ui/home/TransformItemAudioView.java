@@ -521,7 +521,7 @@ public class TransformItemAudioView extends TransformItemView {
 	private InnerContainerListener onAudioCallback = new InnerContainerListener() {
 
 		@Override
-		public void onPlayStarted(View view) {
+		public void onAudioPlayStart(View view) {
 			if (view != null) {
 				if (view instanceof TransformItemAudioInnerContainer) {
 					mInnerCommentAudioContainer.stopAllVoices();
@@ -531,7 +531,7 @@ public class TransformItemAudioView extends TransformItemView {
 			}
 		}
 		@Override
-		public void onPlayStopped(View view) {
+		public void onAudioPlayStop(View view) {
 			if (view != null) {
 				if (view instanceof TransformItemAudioCommentInnerContainer) {
 					mInnerCommentAudioContainer.stopAllVoices();
