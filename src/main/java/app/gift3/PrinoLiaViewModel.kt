@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
+import achvitem.GiftAchvTabItem
+import app.song.sponsor.SongSponsorRepository
 import card.CardHelper
 import gate.FlowGate
 import app.lifecycle.ScopedViewModel
@@ -34,7 +36,11 @@ class PrinoLiaViewModel : ScopedViewModel() {
     lateinit var curPrinoLiaEffect: MutableLiveData<LocalPrinoLiaEffect>
     val currentPrinoLiaEffect: LiveData<LocalPrinoLiaEffect> get() = curPrinoLiaEffect
     var currentEffectIndex: Int = 0
+    /** Whether the gift wall shows its effect entrance. */
+    val prinoLiaEffectEntrance: MutableLiveData<Boolean> = MutableLiveData()
 
+    /** The song sponsor requests and sponsorship looks of the profile. */
+    val songSponsorRepository = SongSponsorRepository()
     val sponsorCardHelper: CardHelper = CardHelper()
     val flowGate: FlowGate = FlowGate(0)
     /**
@@ -55,6 +61,6 @@ class PrinoLiaViewModel : ScopedViewModel() {
      */
     val sponsorRequestLd: MutableLiveData<Int> = MutableLiveData()
     val sponsorDismissLd: MutableLiveData<Int> = MutableLiveData()
-    val sponsorSendLd: MutableLiveData<Int> = MutableLiveData()
+    val sponsorSendLd: MutableLiveData<List<GiftAchvTabItem>> = MutableLiveData()
     val sponsorErrorLd: MutableLiveData<Int> = MutableLiveData()
 }
