@@ -45,6 +45,14 @@ class BrateZaProvider(@JvmField val type: Int) : NullaryFunction<Any> {
                 ))
                 Unit
             }
+            3 -> {
+                // The first-kill phase's introduction (introType 0), as kind 1 for the score bonus.
+                BrateZaStatReport.CLICK_PHASE_INTRODUCTION.Params(
+                    pkMode = BrateZaSessionManager.getCurrentPkMode(), introType = 0
+                ).report()
+                openWebPage("https://h5.example/live/index.html?type=1")
+                Unit
+            }
             4 -> {
                 (serviceProvider.instance as RoomSessionManager?)!!
             }

@@ -33,6 +33,8 @@ interface SuspendRelationApi : SuspendCallbackBase, RelationApi {
 
     suspend fun fetchUidList(uids: IntArray): Any
 
+    suspend fun addToBlackList(uid: Int): Any
+
     /**
      * Asks for the online status of [uids]; the answer (or the timeout) comes to [callback] on the
      * main thread.

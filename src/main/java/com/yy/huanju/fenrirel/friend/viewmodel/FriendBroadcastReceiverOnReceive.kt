@@ -9,7 +9,7 @@ private suspend fun friendBroadcastReceiverOnReceive(uidArray: IntArray?, uid: I
         Pair(
             uid,
             ServiceLocator
-                .get(SuspendRelationApi::class.java)?.fetchUidList(uidArray!!)?.get(uid)
+                .get(SuspendRelationApi::class.java)?.fetchUidList(uidArray!!)?.let { it as Map<*, *> }?.get(uid)
         )
     )
 }

@@ -130,4 +130,10 @@ abstract class BaseAvatarViewModel : BaseAvatarAdapterVM(), JaldeVikUpdateListen
     private val micUidWithSnapshot: Int get() = snapShotUid.takeIf { it != 0 } ?: currentJaldeVikData?.run {
         if (this.isOccupied) this.uid else null
     } ?: 0
+
+    companion object {
+        /** The stability flag subclasses written in Java copy. */
+        @JvmField
+        val `$stable`: Int = 0
+    }
 }

@@ -3,9 +3,7 @@ package com.yy.huanju.jaldevik.template.brateza.view.markup.phaseview;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.compose.foundation.text.selection.cmcqv3_2;
-
-import view.utils.ViewUtilsKt;
+import app.media.ui.BrateZaProvider;
 
 import com.yy.huanju.jaldevik.template.brateza.manager.RoomPkSubStageState;
 
@@ -19,7 +17,7 @@ public abstract class BaseFirstKillPhaseView<T extends RoomPkSubStageState> exte
 
     @Override
     public void startPhaseAnimation() {
-        ViewUtilsKt.setPhaseClick(this, 0L, new cmcqv3_2(2), 3);
+        setOnClickListener(v -> new BrateZaProvider(3).invoke());
     }
 
     public BaseFirstKillPhaseView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
