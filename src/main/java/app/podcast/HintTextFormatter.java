@@ -21,11 +21,11 @@ public final class HintTextFormatter {
             tag.backgroundColor = Color.parseColor("#33FFC540");
             tag.radius = NetStatHelper.roundToInt(3);
             tag.padding = NetStatHelper.roundToInt(1);
-            NetStatHelper.appendFormatted(sp, hintText, new Object[]{tag});
-            NetStatHelper.appendText(sp, " ");
+            NetStatHelper.appendWithSpans(sp, hintText, new Object[]{tag});
+            NetStatHelper.appendWithSpans(sp, " ");
         }
         // A null title appends an empty string, so the result is never null.
-        NetStatHelper.appendText(sp, title == null ? "" : title);
+        NetStatHelper.appendWithSpans(sp, title == null ? "" : title);
         return sp;
     }
 }
