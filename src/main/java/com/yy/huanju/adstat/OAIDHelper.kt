@@ -51,11 +51,11 @@ object OAIDHelper {
                 // of getOAID instead.
                 if (!PrivacyUtils.isPrivacyAgreed()) {
                     val error = IllegalAccessException("agree not yet! MdidSdkHelper.InitSdk")
-                    if (FlagHolder.isDebug) {
+                    if (FlagHolder.enabled) {
                         throw error
                     } else {
                         AppLog.w("huanju-privacy", "agree not yet! MdidSdkHelper.InitSdk")
-                        CrashReporter.reportAccessError(error)
+                        CrashReporter.reportCrashBg(error)
                     }
                 } else {
                     MdidSdkHelper.InitSdk(context, true, idCallback)
