@@ -82,6 +82,12 @@ class MiniMusicPlayer : FrameLayout {
         fun onPlayerClick(player: MiniMusicPlayer) {
             player.switchViewMode(3)
         }
+
+        /** The volume button: opens the volume dialog over [context], a FragmentActivity. */
+        @JvmStatic
+        fun showVolumeDialog(player: MiniMusicPlayer, context: Context) {
+            player.showVolumeDialog(context)
+        }
     }
 
     /**
