@@ -37,6 +37,8 @@ fun <T> LiveData<T>.emitAsync(value: T) = post(value)
 
 fun <T> LiveData<T>.emit(value: T) = emitValue(value)
 
+fun <T> LiveData<T>.emitSync(value: T) = emitValue(value)
+
 fun <T> LiveData<T>.publish(value: T) = emitValue(value)
 
 fun <T> LiveData<T>.publishValue(value: T) = emitValue(value)

@@ -51,4 +51,10 @@ interface RoomFeatureItem {
     val key: String
 
     fun isActionAllowed(action: SwitchAction) = true
+
+    /** The line that tells what closing this feature means, with [extra] (the feature asking) filled in; the name by default. */
+    fun getDescription(extra: String?): String = name
+
+    /** Closes this feature; true when it is closed. A feature with no way to close reports false. */
+    suspend fun forceStop(): Boolean = false
 }

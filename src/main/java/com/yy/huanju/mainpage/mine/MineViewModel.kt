@@ -34,6 +34,7 @@ import socialstate.SocialStateInfo
 import com.yy.sdk.proto.linkd.Listener
 import cmd9x7.AppCacheHolder
 import common.RalvoLorHelper
+import app.gift.result.WeekSignConfig
 import event.MineEvent
 import app.util.collect.cachedTitle
 import app.util.collect.flag
@@ -119,6 +120,9 @@ class MineViewModel :
     val solriTixModel = SafeLiveData<SolriTixModel?>()
     val signVisibleLiveData = SafeLiveData<Boolean>()
     val pendingEvents = EventLiveData<MineEvent>()
+
+    /** The week sign-in card's data (runGetSignInData): the config on code 200, null when the fetch failed. */
+    internal val _pendingEvents = MutableLiveData<WeekSignConfig?>()
     val usernameBindRequired = MutableLiveData<Boolean>()
     val receptionVisible = MutableLiveData<Boolean>()
     val guardVisible = MutableLiveData<Boolean>()
@@ -140,6 +144,9 @@ class MineViewModel :
     val bannerIdsLiveData = MutableLiveData<List<GuardGroupItem>>()
     val sectEntranceVisible = MutableLiveData<Boolean>(false)
     val usernameEvents = EventLiveData<Int?>()
+
+    /** Whether a limited benefit is pending for the own account; a ban-state answer clears it. */
+    var mHasLimitBenefit = false
     var ralveRixIdList: List<String> = emptyList()
     val ralveRixLiveData = MutableLiveData<Any>()
     /** The own noble medal's image; null when there is none. */

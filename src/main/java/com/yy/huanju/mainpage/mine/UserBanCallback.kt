@@ -1,11 +1,11 @@
 package com.yy.huanju.mainpage.mine
 
-import account.RemoteConfigRepository
+import account.AccountManager
 import androidx.appcompat.widget.cmjo7z_2
 import ban.GetUserBanByTypesRes
-import callback.RequestCallback
 import app.log.AppLog
 import sg.bigo.orangy.R
+import sg.bigo.svcapi.RequestCallback
 import toast.ToastHelper
 
 /**
@@ -38,14 +38,14 @@ class UserBanCallback(
         }
         // Unlike a null or non-200 reply, a missing entry 19 shows a toast and sends no event.
         if (banMap.isEmpty() || banMap[19] == null) {
-            cmjo7z_2.cmjlxk(RemoteConfigRepository.getMyUid(), "GetUserBanByTypesFailed banMap is empty, uid is", "cmh2ak")
+            cmjo7z_2.cmjlxk(AccountManager.getInstance().getMyUid(), "GetUserBanByTypesFailed banMap is empty, uid is", "cmh2ak")
             ToastHelper.showToastInternal(0L, R.string.qpq, 0, 12)
             return
         }
         val info = banMap[19]!!
         // The entry must carry the own uid in type, ban type 19 and status 0; anything else shows
         // a toast instead.
-        if (info.type != RemoteConfigRepository.getMyUid() || info.banType != 19 || info.status != 0) {
+        if (info.type != AccountManager.getInstance().getMyUid() || info.banType != 19 || info.status != 0) {
             AppLog.printInfoPlain("cmh2ak", "GetUserBanByTypesFailed bantype or status error")
             ToastHelper.showToastInternal(0L, R.string.qpq, 0, 12)
         } else {

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.log.AppLog;
 import app.conflict.AudioConflictManager;
-import dallavex.ShareCallback;
+import app.dallavex.DallaVexDialog;
 
 import com.yy.huanju.chatroom.ChatRoomStatReport;
 
@@ -31,9 +31,9 @@ public final class RoomLockClickListener implements View.OnClickListener {
 
     public final RoomSessionHelperView sessionView;
     public final int enterSource;
-    public final ShareCallback shareCallback;
+    public final DallaVexDialog shareCallback;
 
-    public RoomLockClickListener(RoomSessionHelperView sessionView, EditText passwordInput, EnterRoomInfo enterInfo, ShareCallback shareCallback, int enterSource, PathFrom fromPath, PathTo toPath) {
+    public RoomLockClickListener(RoomSessionHelperView sessionView, EditText passwordInput, EnterRoomInfo enterInfo, DallaVexDialog shareCallback, int enterSource, PathFrom fromPath, PathTo toPath) {
         this.sessionView = sessionView;
         this.passwordInput = passwordInput;
         this.enterInfo = enterInfo;
@@ -94,6 +94,6 @@ public final class RoomLockClickListener implements View.OnClickListener {
             AppLog.logError("EnterRoomInfo", "build: room info or room id or uid must have one");
             temp = null;
         }
-        RoomSessionManager.INSTANCE.enterRoom(temp, fromPath, toPath);
+        EnterRoomInfoEnterKt.enterRoom(RoomSessionManager.INSTANCE, temp, fromPath, toPath);
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.globals.AppHolder;
 import app.chatutil.ChatUtilsKt;
+import app.conflict.AudioConflictManager;
 import app.dallavex.DallaVexDialog;
 import app.room.tags.NavigationService;
 import roomhelper.HelperTasks;
@@ -45,6 +46,8 @@ public final class RoomSessionHelperView {
     public HelperTasks.PendingTask pendingTask;
     public WeakReference<BaseActivity> activityRef;
     public AutoRoomLoginLeaveDialog loginLeaveDialog;
+    /** The audio-conflict callback of the room entry under way, held strongly (the entry info holds it weakly). */
+    public AudioConflictManager.Callback conflictCallback;
 
     public static void showConfirmDialog() {
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();

@@ -28,6 +28,6 @@ class MyMusicViewModel : BaseViewModel() {
                 else -> MusicCenterViewModel.Entrance.Gone
             }
         }
-        .stateIn(getScope(), SharingStarted.Eagerly, MusicCenterViewModel.Entrance.Gone)
+        .stateIn(scope(), SharingStarted.Eagerly, MusicCenterViewModel.Entrance.Gone)
 
 }

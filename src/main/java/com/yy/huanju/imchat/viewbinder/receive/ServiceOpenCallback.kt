@@ -3,8 +3,8 @@ package com.yy.huanju.imchat.viewbinder.receive
 import adapters.ResultListener
 import android.app.Activity
 import com.yy.huanju.commonView.BaseActivity
+import cmem18.NavHelper
 import com.yy.huanju.config.HelloAppConfig
-import service.CustomServiceLauncher
 
 class ServiceOpenCallback(private val activity: Activity) :
     ResultListener<Pair<String, String?>> {
@@ -18,18 +18,18 @@ class ServiceOpenCallback(private val activity: Activity) :
         val url = res.first
         val params = res.second
         if (HelloAppConfig.iMCCNewEnable) {
-            CustomServiceLauncher.fetchTokenAndOpen(
-                activity = activity,
-                flag = 1,
-                url = url,
-                params = params
+            NavHelper.fetchTokenAndOpen(
+                activity,
+                1,
+                url,
+                params
             )
         } else {
-            CustomServiceLauncher.openCustomServiceWeb(
-                activity = activity,
-                flag = 1,
-                url = url,
-                params = params
+            NavHelper.openCustomServiceWeb(
+                activity,
+                1,
+                url,
+                params
             )
         }
     }

@@ -1,0 +1,6 @@
+package adapters
+
+/** Told the result of one asynchronous lookup. */
+interface ResultListener<T> {
+    fun onResult(res: T)
+}
