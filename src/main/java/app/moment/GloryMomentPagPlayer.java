@@ -25,7 +25,7 @@ public final class GloryMomentPagPlayer extends BasePagAnimationPlayer<Coroutine
   @Override
   public final Object createMatrixConfig(String src, BasePagAnimationPlayer$loadResource$1 recon) {
     // Default scale, vertically centred.
-    return new PAGPlayer.MatrixProvider.MatrixConfig(
+    return new PAGPlayer.MatrixProvider.AlignedMatrix(
       new PAGPlayer.Scale.DefaultScale(), PAGPlayer.Align.CENTER_VERTICAL);
   }
 
