@@ -4,16 +4,11 @@ import androidx.lifecycle.Observer;
 
 import app.jaldevik.decor.AvatarInfo;
 import jaldevik.decor.BrateZaAvatarView;
-import com.yy.huanju.contact.search.view.ContactSearchActivity;
 import com.yy.huanju.contacts.ContactInfoStruct;
-import com.yy.huanju.emoji.view.EmojiPanelFragment;
 import com.yy.huanju.image.HelloAvatar;
 import com.yy.huanju.livevideo.vc.FoldJaldeVikVC;
-import com.yy.huanju.dorviNia.currency.LotteryCoinRecordFragment;
 import com.yy.huanju.moment.contactmoment.ContactMomentFragment;
 import com.yy.huanju.fenrirel.friend.view.FriendListFragment;
-import com.yy.huanju.undercover.jaldevik.UndercoverTemplate;
-import undercover.WhoIsUndercoverRoomInfo;
 
 import java.util.List;
 
@@ -37,20 +32,11 @@ public final class DispatchObserver implements Observer {
             case 0:
                 FoldJaldeVikVC.onSeatListChanged((FoldJaldeVikVC) this.target, (List) obj);
                 return;
-            case 1:
-                LotteryCoinRecordFragment.onRecordsChanged((LotteryCoinRecordFragment) this.target, (List) obj);
-                return;
-            case 2:
-                UndercoverTemplate.onRoomInfoChanged((UndercoverTemplate) this.target, (WhoIsUndercoverRoomInfo) obj);
-                return;
             case 3:
                 FriendListFragment.onFriendCountChanged((FriendListFragment) this.target, (Integer) obj);
                 return;
             case 4:
                 ContactMomentFragment.onContactInfoChanged((ContactMomentFragment) this.target, (ContactInfoStruct) obj);
-                return;
-            case 5:
-                EmojiPanelFragment.notifyTabsChanged((EmojiPanelFragment) this.target, (List) obj);
                 return;
             case 6:
                 BrateZaAvatarView brateZaAvatarView = (BrateZaAvatarView) this.target;
@@ -62,10 +48,10 @@ public final class DispatchObserver implements Observer {
                 ((HelloAvatar) ((kotlin.Lazy) avatarView).getValue()).setIsAsCircle(avatarInfo.asCircle);
                 ((HelloAvatar) ((kotlin.Lazy) avatarView).getValue()).setImageUrl(avatarInfo.imageUrl);
                 return;
-            // Handles every kind not listed above. The emitted value must be a Boolean or null.
+            // Kinds 1, 2, 5 and the default branch wait in
+            // androidx/compose/ui/node/Callbacks2DispatchObserverLeftovers.java.
             default:
-                ContactSearchActivity.onLoadingChanged((ContactSearchActivity) this.target, (Boolean) obj);
-                return;
+                throw new IllegalArgumentException("DispatchObserver kind " + this.kind);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.yy.huanju.emotion.protocol.HelloEmotionInfo;
 
 import app.dispatch.RunnableDispatcher;
 
-import emotion.EmotionDrawableLoader;
+import com.yy.huanju.emotion.EmotionDrawableLoader;
 
 import util.CpWarHelper;
 
@@ -19,7 +19,7 @@ import app.log.AppLog;
  * Last stage of a preview: ends loading, publishes the drawable and reschedules the animation
  * task.
  */
-public final class EmotionDrawableCallback implements EmotionDrawableLoader.BitmapResultCallback {
+public final class EmotionDrawableCallback implements EmotionDrawableLoader.EmotionDrawableCallback {
     public final Drawable drawable;
     public final boolean complete;
     public final EmotionPreviewViewModel previewViewModel;
@@ -37,7 +37,7 @@ public final class EmotionDrawableCallback implements EmotionDrawableLoader.Bitm
     }
 
     @Override
-    public final void onBitmapResult(BitmapDrawable bitmapDrawable) {
+    public final void onDrawableLoaded(BitmapDrawable bitmapDrawable) {
         EmotionPreviewViewModel vm = previewViewModel;
         RunnableDispatcher animationTask = vm.animationTask;
         boolean isComplete = complete;

@@ -3,7 +3,6 @@ package jaldevik.decor;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.text.selection.cmiufk;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -26,11 +25,11 @@ public final class BrateZaAvatarView extends BaseDecorateSeat {
     public final Object avatarView;
 
     public BrateZaAvatarView(Context context) {
-        this.avatarView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new cmiufk(context, 9));
+        this.avatarView = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new HelloAvatar(context));
     }
 
     @Override
-    public final int getSeatViewId() {
+    public final int getLayoutId() {
         // The name, lucky bag and spacer decorations anchor their layout params to this same id.
         return R.id.mic_avatar;
     }
@@ -49,7 +48,7 @@ public final class BrateZaAvatarView extends BaseDecorateSeat {
 
     @Override
     public final BaseDecorateViewModel createViewModel() {
-        return new BrateZaAvatarViewModel(false, 1, null);
+        return new BrateZaAvatarViewModel(false);
     }
 
     @Override
