@@ -4,27 +4,23 @@ import download.DownloadReporter
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * One file download handed to a [DalbeVioRequest] (written from DownloadManager_FlowKt.downloadFlow):
- * the file at [url] goes to [path], and [reporter] hears how it ends. [sessionId] (the caller's
- * name for the download) and [taskId] (unique in this process) are what the download is
- * cancelled by; [fakeUri] is the uri the caller files it under, kept for the log.
+ * One file download handed to a [DalbeVioRequest]: the file at [url] goes to [path]; [reporter]
+ * hears its progress, the file or the failure. [sessionId] (the caller's name for the download)
+ * and [taskId] (unique in the process) name the task when it is cancelled.
  */
 class ChatDbHelper(
-    val sessionId: String,
-    val url: String,
-    val path: String,
-    val fakeUri: Int,
-    val reporter: DownloadReporter
+    @JvmField val sid: String,
+    @JvmField val url: String,
+    @JvmField val path: String,
+    @JvmField val fakeUri: Int,
+    @JvmField val reporter: DownloadReporter,
 ) {
-    val taskId: Int = nextTaskId.getAndIncrement()
+    val sessionId: String
+        get() = sid
 
-    @Volatile
-    var cancelled: Boolean = false
-
-    override fun toString(): String =
-        "ChatDbHelper(sessionId=$sessionId, taskId=$taskId, fakeUri=$fakeUri, url=$url, path=$path)"
+    val taskId: Int = nextTaskId.incrementAndGet()
 
     private companion object {
-        val nextTaskId = AtomicInteger(1)
+        val nextTaskId = AtomicInteger()
     }
 }

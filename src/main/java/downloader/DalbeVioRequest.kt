@@ -1,70 +1,43 @@
 package downloader
 
-import app.log.AppLog
-import com.yy.huanju.web.nimbus.webcache.NetDelegate
-import fallback.FallbackDownloader
+import daltario.NervDownloader
+import download.DownloadReporter
+import download.Downloader
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
 
 /**
- * The download manager that tasks are submitted to (written from its callers:
- * DownloadManager_FlowKt.downloadFlow submits a [ChatDbHelper] and cancels it by session and task
- * id; the karaoke resource repositories hold one each). Files are fetched over HTTP on the
- * manager's own threads; a task reports success with its file, or failure with the codes
- * FallbackDownloader uses. A cancelled task reports nothing more and leaves no file behind.
+ * Runs file downloads ([ChatDbHelper] tasks), each on a downloader of its own made by
+ * [newDownloader] (the Nerv downloader, which hands addresses outside its white list to the
+ * fallback downloader), and cancels a running one by its session and task id.
  */
-open class DalbeVioRequest(name: String, threads: Int = 2) {
+class DalbeVioRequest(private val newDownloader: () -> Downloader = { NervDownloader() }) {
 
-    private val executor: ExecutorService =
-        Executors.newFixedThreadPool(threads, FileDownloaderThreadFactory(name))
-
-    private val running = ConcurrentHashMap<Int, ChatDbHelper>()
-
-    private val net = NetDelegate()
+    private val running = ConcurrentHashMap<String, Downloader>()
 
     fun submit(task: ChatDbHelper) {
-        if (task.url.isEmpty() || task.path.isEmpty()) {
-            task.reporter.onError(FallbackDownloader.ERROR_INVALID_PARAM)
-            return
-        }
-        running[task.taskId] = task
-        executor.execute { run(task) }
+        val key = key(task.sessionId, task.taskId)
+        val downloader = newDownloader()
+        running[key] = downloader
+        downloader.download(task.sid, task.url, task.path, 0, object : DownloadReporter {
+            override fun onProgress(progress: Int): Boolean = task.reporter.onProgress(progress)
+
+            override fun onSuccess(file: File) {
+                running.remove(key)
+                task.reporter.onSuccess(file)
+            }
+
+            override fun onFailure(code: Int) {
+                running.remove(key)
+                task.reporter.onFailure(code)
+            }
+        })
     }
 
-    /** Cancels the task with [taskId] if it belongs to [sessionId] and has not ended yet. */
+    /** A task that already ended, or was never submitted, is left alone. */
     fun cancel(sessionId: String, taskId: Int) {
-        val task = running[taskId] ?: return
-        if (task.sessionId == sessionId) {
-            task.cancelled = true
-        }
+        running.remove(key(sessionId, taskId))?.cancel()
     }
 
-    private fun run(task: ChatDbHelper) {
-        try {
-            if (task.cancelled) {
-                return
-            }
-            val file = File(task.path)
-            val success = net.download(task.url, file)
-            when {
-                task.cancelled -> {
-                    file.delete()
-                    task.reporter.onCancel()
-                }
-                success -> task.reporter.onSuccess(file)
-                else -> {
-                    AppLog.logError(TAG, "download failed: $task")
-                    task.reporter.onFailure(FallbackDownloader.ERROR_DOWNLOAD_FAILED)
-                }
-            }
-        } finally {
-            running.remove(task.taskId)
-        }
-    }
-
-    private companion object {
-        const val TAG = "DalbeVioRequest"
-    }
+    private fun key(sessionId: String, taskId: Int) = "$sessionId#$taskId"
 }
