@@ -11,6 +11,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.compose.ui.text.cmcvte_2
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import app.chatroom.msg.ContentLongClickListener
 import app.globals.AppHolder
 import mvp.BaseView
 import view.utils.setClickListener
@@ -41,6 +42,24 @@ import bindingutil.ViewFinder
 import com.yy.huanju.webcomponent.WebPageLauncher
 
 class SafeCenterActivity : BaseActivity<BaseView>() {
+
+    companion object {
+        /** The username row's long press copies the username (ContentLongClickListener kind 1). */
+        @JvmStatic
+        fun onUsernameLongClick(activity: SafeCenterActivity, view: View): Boolean {
+            val usernameLiveData = activity.viewModel.usernameLiveData
+            // Null or empty usernames are never copied. The toast appears only when the
+            // clipboard copy reports success.
+            if (!usernameLiveData.value.isNullOrEmpty() &&
+                ClipboardHelper.copyText(AppHolder.get(), usernameLiveData.value)
+            ) {
+                LiveDataUtils.publish(activity.viewModel.toastEvent, cmclle_2.cmk1ro(R.string.pvz))
+            }
+            // Returning true consumes the long press, so the normal click handler does not
+            // also fire.
+            return true
+        }
+    }
 
     private lateinit var binding: SafeCenterBinding
     private lateinit var viewModel: SafeCenterViewModel
@@ -199,19 +218,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
             }
 
             // 长按复制用户名
-            safeCenterUsername.setOnLongClickListener {
-                val usernameLiveData = viewModel.usernameLiveData
-                // Null or empty usernames are never copied. The toast appears only when the
-                // clipboard copy reports success.
-                if (!usernameLiveData.value.isNullOrEmpty() &&
-                    ClipboardHelper.copyText(AppHolder.get(), usernameLiveData.value)
-                ) {
-                    LiveDataUtils.publish(viewModel.toastEvent, cmclle_2.cmk1ro(R.string.pvz))
-                }
-                // Returning true consumes the long press, so the normal click handler does not
-                // also fire.
-                true
-            }
+            safeCenterUsername.setOnLongClickListener(ContentLongClickListener(this@SafeCenterActivity, 1))
 
             safeCenterLoginPassword.setClickListener {
                 jumpToLoginPasswordPage()
