@@ -75,9 +75,9 @@ public final class ImageDownloadTask implements Runnable {
             // Fall back to the image stored in Fresco's disk cache
             AppLog.logTrace("TAG", "");
             InputStream cacheStream = ImagePipelineFactory.getInstance()
-                    .cmjwfd()
-                    .cmel65(new SimpleCacheKey(cacheKey))
-                    .cmh2ak();
+                    .getMainFileCache()
+                    .getResource(new SimpleCacheKey(cacheKey))
+                    .openStream();
             FileOutputStream out2 = out;
             InputStream in = cacheStream;
             try {
