@@ -2,9 +2,11 @@ package viewmodel
 
 import androidx.lifecycle.ViewModel
 import com.yy.huanju.search.screen.home.PreSearchDiscovery
+import com.yy.huanju.search.screen.home.SearchHomeRepository
 import com.yy.huanju.search.screen.home.SpecialDiscoveryMapCollector
 import com.yy.huanju.sharepreference.SharePrefManager
 import discovery.SearchDiscoveryItem
+import keyword.SearchKeywordInfo
 import dispatchers.AppDispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,6 +26,12 @@ class SearchHomeViewModel : ViewModel() {
 
     /** The id of the discovery word the search box shows, null when it shows none. */
     val preSearchDiscoveryId = MutableStateFlow<Long?>(null)
+
+    /** The search screens' requests to the server. */
+    val homeRepository = SearchHomeRepository()
+
+    /** The straight-to-room keyword matched to the typed keyword, null while none matched. */
+    val keywordMatch = MutableStateFlow<SearchKeywordInfo?>(null)
 
     /** Reads the kept discovery words into [discoveryList]. */
     suspend fun loadDiscoveryList() {

@@ -15,7 +15,7 @@ internal class SearchKeywordMatchAction(
     suspend operator fun invoke() {
         val result = viewModel.homeRepository.searchKeyword(searchKey)
         if (result is Result2.Success) {
-            val keywordList = result.data
+            val keywordList = result.value
             // 异步期间搜索词可能已变化或已有匹配项，此时不再匹配
             if (viewModel.searchKeyFlow.value != searchKey) return
             if (viewModel.keywordMatch.value != null) return
