@@ -14,25 +14,24 @@ class GuessWordDialog : BaseGuessWordDialog() {
         super.initObserver()
         // Dismisses this dialog only when the parent view model posts true; a false value leaves
         // it open.
-        getParentVM().dismissLiveData.observe(viewLifecycleOwner) {
+        parentVM.dismissLiveData.observe(viewLifecycleOwner) {
             if (it) dismiss()
         }
     }
 
     override fun initView() {
         super.initView()
-        binding.bgView.setBackgroundResource(R.drawable.cfr)
-        binding.titleView.text = cmclle_2.cmk1ro(R.string.l5n)
-        binding.cancelView.text = cmclle_2.cmk1ro(R.string.lrp)
+        binding.root.setBackgroundResource(R.drawable.cfr)
+        binding.guessHint.text = cmclle_2.cmk1ro(R.string.l5n)
+        binding.cancelGuess.text = cmclle_2.cmk1ro(R.string.lrp)
         // Closes the dialog first, then reports the cancel event with argument 0.
-        binding.cancelView.setOnClickListener {
+        binding.cancelGuess.setOnClickListener {
             dismiss()
             reportCancelEvent(0)
         }
         reportDialogExposureEvent()
     }
 
-    override fun getExposureMode(): Int {
-        return 0
-    }
+    override val exposureMode: Int
+        get() = 0
 }

@@ -42,6 +42,9 @@ class UnderCoverViewModel : ScopedViewModel() {
 
     val isVisibleLiveData = MutableLiveData<Boolean>()
 
+    /** True when the open guess-word dialog is to close. */
+    val dismissLiveData = MutableLiveData<Boolean>()
+
     val countDownTimer: Lazy<StageCountDownTimer> = lazy { StageCountDownTimer() }
 
     /** Takes a new stage of the game and tells observers of gameStateLiveData. */
