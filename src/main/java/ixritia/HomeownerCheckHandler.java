@@ -4,7 +4,7 @@ import androidx.activity.cmoxjv_2;
 
 import app.log.AppLog;
 
-import callback.HomeownerCallback;
+import webrequest.WebRequestCallback;
 
 import com.yy.huanju.user.streamanchor.CheckIsHomeownerData;
 import com.yy.huanju.user.streamanchor.CheckIsHomeownerRes;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * Every callback resumes the continuation with a Boolean. All failures become false rather than an
  * exception.
  */
-public final class HomeownerCheckHandler implements HomeownerCallback {
+public final class HomeownerCheckHandler implements WebRequestCallback {
         public final CancellableContinuationImpl continuation;
 
         public HomeownerCheckHandler(CancellableContinuationImpl continuation) {

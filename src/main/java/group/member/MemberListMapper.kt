@@ -2,9 +2,7 @@ package group.member
 
 import app.func.UnaryFunction
 import app.log.AppLog
-import request.ProtoRequest
 import sender.ProtoSender
-import protocall.ProtoCall
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 import request.RequestSender
 
@@ -14,7 +12,7 @@ import request.RequestSender
 class MemberListMapper private constructor(
     private val type: Int,
     private val source : Any,
-) : UnaryFunction {
+) : UnaryFunction<Any, Any> {
     constructor(source: Map<Long, UserAccountTypeInfo>) : this(0, source)
     constructor(
         source: ProtoSender,
@@ -35,16 +33,9 @@ class MemberListMapper private constructor(
                     ) else member
                 }
             }
-            1 -> {
-                val request = source as ProtoRequest?
-                val error = arg as Throwable
-                AppLog.printError("SeldaNorHelper", "cancel request: $request")
-            }
-            else -> {
-                val options = source as ProtoCall?
-                val error = arg as Throwable
-                AppLog.printError("SeldaNorHelper", "cancel request: $options")
-            }
+            // Types 1 and the others (a cancelled request's log) wait in
+            // androidx/compose/ui/node/MemberListMapperLeftovers.kt.
+            else -> throw IllegalArgumentException("MemberListMapper type $type")
         }
         // Only type 0 returns a list; every other type returns Unit after logging.
         return Unit

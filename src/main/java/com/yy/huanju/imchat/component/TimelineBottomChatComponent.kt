@@ -1,5 +1,6 @@
 package com.yy.huanju.imchat.component
 
+import com.yy.huanju.chat.message.view.PasteEmojiEditText
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -329,13 +330,7 @@ class TimelineBottomChatComponent(
         // Returning false lets the EditText still handle the touch itself, e.g. caret placement.
         return@setOnTouchListener false
       }
-      setOnFocusChangeListener { _, isFocused ->
-        if (isFocused) {
-          viewModel.specialFriendUidEvent.emitAsync(viewModel.chatUid)
-        }
-        // Any focus change clears the over-length error.
-        error = null
-      }
+      setOnFocusChangeListener(jalranex.ChatInputFocusListener(this, this@TimelineBottomChatComponent))
       setOnKeyListener { _, keyCode, event ->
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
           val editPos = selectionStart
@@ -881,6 +876,17 @@ class TimelineBottomChatComponent(
       cmclle_2.cmezzo(this).startActivityForResult(intent, 1001)
     } catch (e: Exception) {
       AppLog.printError("TimelineBottomChatComponent", "takePicture e=$e")
+    }
+  }
+
+  companion object {
+    @JvmStatic
+    fun onEditTextFocusChanged(component: TimelineBottomChatComponent, editText: PasteEmojiEditText, view: View?, isFocused: Boolean) {
+      if (isFocused) {
+        component.viewModel.specialFriendUidEvent.emitAsync(component.viewModel.chatUid)
+      }
+      // Any focus change clears the over-length error.
+      editText.error = null
     }
   }
 }

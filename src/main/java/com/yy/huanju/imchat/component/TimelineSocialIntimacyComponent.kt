@@ -166,15 +166,7 @@ class TimelineSocialIntimacyComponent(
 
         // 根据上次保存的贴边方向和纵坐标确定初始位置
         DraggableLayout.makeDraggable(
-            { parentWidth, _, viewWidth, _ ->
-                val alignRightPref = SharePrefManager.APP.alignRightPref
-                val alignRight = alignRightPref.getValue(alignRightPref.defaultValue)
-                val margin = cmclle_2.cmjwfd(R.dimen.lzu)
-                // Right-aligned puts the view's right edge one margin from the parent's right
-                // edge; otherwise it sits one margin from the left.
-                val x = if (alignRight != 0) parentWidth - viewWidth - margin else margin
-                Pair(x, SharePrefManager.APP.floatPref.getValue())
-            },
+            jalranex.TimelineIntimacyInvoker() as app.func.QuaternaryFunction<Float, Float, Float, Float, Pair<Number, Number>>,
             socialEntryView,
         )
 
@@ -225,5 +217,18 @@ class TimelineSocialIntimacyComponent(
             viewModel.currentSweetnessInfo()?.status?.toString() ?: "0",
             viewModel.currentSweetnessInfo()?.sweetnessValue?.toString() ?: "0",
         ).report()
+    }
+
+    companion object {
+        @JvmStatic
+        fun computeSocialFloatPosition(parentWidth: Float, parentHeight: Float, viewWidth: Float, viewHeight: Float): Pair<Number, Number> {
+            val alignRightPref = SharePrefManager.APP.alignRightPref
+            val alignRight = alignRightPref.getValue(alignRightPref.defaultValue)
+            val margin = cmclle_2.cmjwfd(R.dimen.lzu)
+            // Right-aligned puts the view's right edge one margin from the parent's right
+            // edge; otherwise it sits one margin from the left.
+            val x = if (alignRight != 0) parentWidth - viewWidth - margin else margin
+            return Pair(x, SharePrefManager.APP.floatPref.getValue())
+        }
     }
 }
