@@ -18,6 +18,6 @@ public final class DorviNiaCountdownTickListener implements CountdownTimer.Liste
 
     @Override
     public final void onTick(int i) {
-        party.countdownLiveData.postValue(Integer.valueOf(i));
+        party.getConfig().postValue(Integer.valueOf(i));
     }
 }

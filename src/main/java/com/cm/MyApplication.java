@@ -120,6 +120,8 @@ import com.yy.huanju.calrolin.HighlightServiceImpl;
 import service.HighlightService;
 import com.yy.huanju.avatar.api.IAvatarApi;
 import com.yy.huanju.avatar.model.AvatarApiImpl;
+import lottery.api.DorviNiaDataSource;
+import com.yy.huanju.dorviNia.impl.DorviNiaImpl;
 import app.theme.ThemeService;
 import com.yy.huanju.theme.ThemeManager;
 
@@ -263,6 +265,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(IThemeApi.class, new ThemeApiImpl());
         ServiceLocator.register(HighlightService.class, new HighlightServiceImpl());
         ServiceLocator.register(IAvatarApi.class, new AvatarApiImpl());
+        ServiceLocator.register(DorviNiaDataSource.class, new DorviNiaImpl());
     }
 
     @Override

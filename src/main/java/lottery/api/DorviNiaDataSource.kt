@@ -8,11 +8,13 @@ import app.lottery.party.DorviNiaInfo
 import com.yy.huanju.dorviNia.impl.EDorviNiaStatus
 import com.yy.huanju.dorviNia.setting.prize.EPrizeType
 import com.yy.sdk.module.gift.GiftInfo
-import java.io.Serializable
+import app.lottery.party.PartyRoomItem
+import lotterycoin.LotteryPurchaseRecord
+import lotteryprotocol.LotteryConfigRes
 
 /**
- * Suspend members must be called from a coroutine. Their results are typed only as Any or
- * Serializable, so callers depend on the implementation's concrete type.
+ * Suspend members must be called from a coroutine. The win records are typed only as Any, so
+ * callers depend on the implementation's concrete type.
  */
 interface DorviNiaDataSource {
     fun init()
@@ -27,19 +29,17 @@ interface DorviNiaDataSource {
     fun clearCache()
     /** Buys lottery coins for the given diamonds: the server's rescode and its message. */
     suspend fun purchaseLotteryCoin(count: Int): Pair<Int?, String?>
-    fun getPartyInfo(): DorviNiaDetail
-    fun getStatusAndType(): Pair<EDorviNiaStatus,DorviNiaInfo>
+    fun getPartyInfo(): DorviNiaDetail?
+    fun getStatusAndType(): Pair<EDorviNiaStatus,DorviNiaInfo?>
 
-    suspend fun loadRecordsByType(pageIndex: Int): Serializable
-    suspend fun fetchRoomWinRecords(userLuck: Int, cursor: Long): Any
-    suspend fun fetchSelfWinRecords(cursor: Long):Any
+    suspend fun fetchRoomWinRecords(userLuck: Int, cursor: Long): Any?
+    suspend fun fetchSelfWinRecords(cursor: Long):Any?
 
     suspend fun drawPrize(prizeType: EPrizeType, prizeId: Long, prizeCount: Int): Int?
     suspend fun deletePrize(prizeId: Long): Boolean
-    suspend fun fetchLatestResult():Serializable
-    suspend fun fetchRoundDetails(start: Long):Any
-    suspend fun fetchPrizeList():Any
-    suspend fun fetchRoundStatus(start: Long):Serializable
-    suspend fun fetchPartyStatus():Any
+    suspend fun pullLotteryConfig(): LotteryConfigRes?
+    suspend fun pullLotteryCoinPurchaseRecord(roundId: Long): List<LotteryPurchaseRecord>?
+    suspend fun pullLotteryRoomList(): List<PartyRoomItem>
+    suspend fun openDorviNia(): Boolean
     suspend fun createParty(roundId:CreatePartyConf):Int?
 }

@@ -20,6 +20,9 @@ import com.yy.sdk.module.theme.ThemeConfig
 import com.yy.huanju.torveVia.constants.ELineLeaveReason
 import com.yy.huanju.torveVia.service.AnonymousService
 import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl
+import com.yy.huanju.dorviNia.impl.DorviNiaImpl
+import com.yy.huanju.dorviNia.impl.EDorviNiaStatus
+import lottery.api.DorviNiaDataSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,5 +100,13 @@ class ServiceJoinsTest {
         reader.setConfig(config)
         assertSame(config, ServiceLocator.get(IThemeApi::class.java).getThemeConfig())
         assertSame(service, ServiceLocator.get(ThemeService::class.java))
+    }
+
+    @Test
+    fun lotteryPartyIsOffBeforeAnyPartyInfo() {
+        val source = ServiceLocator.get(DorviNiaDataSource::class.java)
+        assertTrue(source is DorviNiaImpl)
+        assertFalse(source.isEnabled())
+        assertEquals(EDorviNiaStatus.OFF, source.getStatusAndType().first)
     }
 }

@@ -21,7 +21,7 @@ import lotterycoin.LotteryPurchaseRecord
 import lotterylistener.DorviNiaListener
 import app.seldanor.DorviNiaCountdownListener
 import app.seldanor.DorviNiaService
-import dorvinia.DorviNiaTimeoutCallback
+import app.seldanor.DorviNiaCountdownTickListener
 import app.seldanor.LotteryPrizeInfoCallback
 import dorvinia.SystemPrizeCallback
 import lottery.api.DorviNiaDataSource
@@ -29,11 +29,17 @@ import app.lottery.party.CreatePartyConf
 import lotteryprotocol.LotteryConfigRes
 import app.lottery.party.DorviNiaInfo
 import app.lottery.party.DorviNiaPushState
-import lotteryprotocol.LotteryRoomInfo
+import app.lottery.party.PartyRoomItem
 import app.lottery.party.DorviNiaRoomHistoryRes
 import lotteryprotocol.SelfWinRecordRes
-import protooptions.ProtoOptions
-import protores.BaseRes
+import com.yy.huanju.account.AccountInfo
+import app.func.UnaryFunction
+import avatar.AvatarFrameMap
+import com.yy.sdk.module.gift.GiftInfo
+import com.yy.sdk.module.gift.VGiftInfoV3
+import app.lottery.party.DorviNiaDetail
+import sg.bigo.svcapi.PushCallBack
+import telvetia.ProtocolMessage
 import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.orangy.R
 import toast.ToastHelper
@@ -72,15 +78,15 @@ class DorviNiaImpl :  DorviNiaDataSource {
         isPullingPartyInfo = false
         if (res == null) {
             return@launch
-        } else if (res.rescode == 0) {
-            val currentPartyInfo = res.current_party_info
+        } else if (res.resCode == 0) {
+            val currentPartyInfo = res.currentPartyInfo
             if (applyPartyInfo(currentPartyInfo, "PullPartyInfo")) {
                 return@launch
             }
 
             val oldStatus = partyStatus
             partyStatus =
-                if (res.party_status != EDorviNiaStatus.OFF.status) EDorviNiaStatus.ON else EDorviNiaStatus.OFF
+                if (res.status != EDorviNiaStatus.OFF.ordinal) EDorviNiaStatus.ON else EDorviNiaStatus.OFF
 
             withContext(AppDispatchers.mainDispatcher) {
                 // Listeners are called on the main thread, as in the push path, which already runs
@@ -99,7 +105,7 @@ class DorviNiaImpl :  DorviNiaDataSource {
         )
     }
 
-    private fun scheduleStatusPoll() {
+    fun scheduleStatusPoll() {
         if (isPartyActive().not()) {
             AppLog.logDebug(TAG, "party already ended")
             // Clearing the callback after cancel drops the timer's reference to this instance.
@@ -111,7 +117,7 @@ class DorviNiaImpl :  DorviNiaDataSource {
         partyInfo?.let {
             // Time is up or energy is full but the server has not marked the party finished, so
             // status is polled every 5 seconds until it does.
-            if (it.remainingSeconds <= 0 || it.currentEnergy >= it.energyGoal) {
+            if (it.leftTime <= 0 || it.currentEnergy >= it.energyGoal) {
                 // 聚会未结束，且剩余时间为0或能量值已达上限时，启动5秒定时器
                 if (pollTimer == null) {
                     pollTimer = PeriodicTimer(COUNT_DOWN_PERIOD)
@@ -161,13 +167,13 @@ class DorviNiaImpl :  DorviNiaDataSource {
 
         // This runs before partyInfo is replaced, so the empty-id check in pullDorviNiaResult
         // sees the previously stored party id.
-        if (currentPartyInfo.isFinished == 1) {
+        if (currentPartyInfo.isFinished.toInt() == 1) {
             AppLog.logInfo(TAG, "$logPrefix: finish")
             pullDorviNiaResult()
         }
 
         partyInfo = currentPartyInfo
-        val countdownSeconds = currentPartyInfo.remainingSeconds
+        val countdownSeconds = currentPartyInfo.leftTime
 
         if (!isPartyActive()) {
             countdownTimer?.cancel()
@@ -181,7 +187,7 @@ class DorviNiaImpl :  DorviNiaDataSource {
             // Fires when the party's time runs out, e.g. 90 remaining seconds gives 90000 ms.
             countdownTimer?.interval = (countdownSeconds * 1000)
             countdownTimer?.schedule(
-                DorviNiaTimeoutCallback(
+                DorviNiaCountdownTickListener(
                     this
                 )
             )
@@ -205,10 +211,10 @@ class DorviNiaImpl :  DorviNiaDataSource {
         pollTimer?.callback = null
         pollTimer = null
         // Unregistering stops pushes from updating state after reset. The room id is kept.
-        ChatRoomNotifyLet.getInstance().unregister(dorviNiaNotify)
+        ChatRoomNotifyLet.getInstance().unregister(dorviNiaPush)
     }
 
-    private fun pullDorviNiaResult() {
+    fun pullDorviNiaResult() {
         if (currentPartyId.isEmpty()) {
             AppLog.logInfo(TAG, "partyId is empty, intercept")
             return
@@ -229,7 +235,7 @@ class DorviNiaImpl :  DorviNiaDataSource {
         override fun onPushOnUIThread(push: DorviNiaPushState?) {
             push ?: return
 
-            val partyInfo = push.partyInfo
+            val partyInfo = push.currentPartyInfo
             AppLog.logInfo(TAG, push.toString())
             if (applyPartyInfo(partyInfo, "NotifyPartyInfo")) {
                 return
@@ -238,17 +244,23 @@ class DorviNiaImpl :  DorviNiaDataSource {
             val oldStatus = partyStatus
             // For pushes, status comes from the finished flag, not from a server status field.
             partyStatus =
-                if (partyInfo.isFinished == 1) EDorviNiaStatus.OFF else EDorviNiaStatus.ON
+                if (partyInfo.isFinished.toInt() == 1) EDorviNiaStatus.OFF else EDorviNiaStatus.ON
 
             notifyStatusChanged(oldStatus)
+        }
+    }
+
+    // Push of the party state: handed to dorviNiaNotify, which handles it on the main thread.
+    private val dorviNiaPush = object : PushCallBack<DorviNiaPushState>() {
+        override fun onPush(push: DorviNiaPushState) {
+            dorviNiaNotify.onPush(push)
         }
     }
 
     val currentPartyId: String
         get() = partyInfo?.partyId ?: ""
 
-    override val partyInfoString: LotteryConfigRes?
-        get() = lotteryConfig
+    override fun getPartyInfo(): DorviNiaDetail? = lotteryConfig?.detail
 
     override fun getConfig(): SafeLiveData<Int> {
         return config
@@ -265,7 +277,7 @@ class DorviNiaImpl :  DorviNiaDataSource {
         // Pushes for other rooms are ignored by comparing against this room id, taken once at
         // init. reset does not clear it.
         roomId = RoomSessionManager.getInstance().session.roomId
-        ChatRoomNotifyLet.getInstance().register(dorviNiaNotify)
+        ChatRoomNotifyLet.getInstance().register(dorviNiaPush)
 
         if (UserModuleStatus.isPureUser()) {
             return
@@ -283,23 +295,23 @@ class DorviNiaImpl :  DorviNiaDataSource {
         return res
     }
 
-    override suspend fun pullLotteryRoomList(): List<LotteryRoomInfo> {
+    override suspend fun pullLotteryRoomList(): List<PartyRoomItem> {
         val res = DorviNiaService.fetchRoomList()
         return if (res != null && res.rescode == 0) {
-            res.rooms
+            res.partingRoomList
         } else {
             emptyList()
         }
     }
 
-    override suspend fun calculateDorviNiaCost(
+    override suspend fun drawPrize(
         type: EPrizeType,
         content_id: Long,
         num: Int
     ): Int? {
         val res = DorviNiaService.calculateCost(type, content_id, num)
         return if (handleResult(res, res?.word, res?.rescode)) {
-            res?.cost
+            res?.coinCost
         } else {
             null
         }
@@ -334,16 +346,16 @@ class DorviNiaImpl :  DorviNiaDataSource {
         AppLog.logInfo("DorviNiaProtoHelper", "sendExchangeLotteryCoinReq, costDiamondCount = $count")
 
         // The timestamp is sent in whole seconds as Int.
-        val res = DorviNiaService.purchaseLotteryCoin(count, ProtoOptions.getInstance().uid, (System.currentTimeMillis() / 1000L).toInt(), 0)
+        val res = DorviNiaService.purchaseLotteryCoin(count, AccountInfo.getMyUid(), (System.currentTimeMillis() / 1000L).toInt(), 0)
         return Pair(res?.rescode, res?.word)
     }
 
-    override suspend fun deleteCustomPrize(prize_id: Long): Boolean {
+    override suspend fun deletePrize(prize_id: Long): Boolean {
         val res = DorviNiaService.deleteCustomPrize(prize_id)
         return handleResult(res, res?.word, res?.rescode)
     }
 
-    override fun pullLotteryCoinBalance() {
+    override fun clearCache() {
         appScope.launch {
             val res = DorviNiaService.fetchLotteryCoinInfo()?.takeIf { it.rescode == 0 } ?: return@launch
             // Only the LOTTERY_COIN entry is reported. If it is absent, or the request fails,
@@ -358,10 +370,13 @@ class DorviNiaImpl :  DorviNiaDataSource {
     }
 
     override fun processItems(
-        prizeIdList: MutableList<Int>,
-        prizeFetchCallBack: (String) -> Unit
+        prizeIdList: List<Int>,
+        prizeFetchCallBack: UnaryFunction<List<GiftInfo>, Unit>
     ) {
-        val prizeInfoCallback = LotteryPrizeInfoCallback(prizeIdList, prizeFetchCallBack)
+        // The gifts found, in id order, as the list the callers map.
+        val prizeInfoCallback = LotteryPrizeInfoCallback(prizeIdList, UnaryFunction<AvatarFrameMap<VGiftInfoV3>, Unit> { found ->
+            prizeFetchCallBack.invoke(List(found.size()) { found.valueAt(it) })
+        })
         GiftManager.getGiftInfoList(prizeIdList, true, prizeInfoCallback)
     }
 
@@ -391,16 +406,16 @@ class DorviNiaImpl :  DorviNiaDataSource {
         return isPartyActive()
     }
 
-    override fun isEntranceEnabled(): Boolean {
-        return ConfigManager.getSettings<HelloAppConfigSettings>().dorviNiaEntranceSwitch == 1 && !UserModuleStatus.isPureUser()
+    override fun isAvailable(): Boolean {
+        return (ConfigManager.getSettings() as HelloAppConfigSettings).dorviNiaEntranceSwitch == 1 && !UserModuleStatus.isPureUser()
     }
 
     private fun isPartyActive(): Boolean {
         val info = partyInfo ?: return false
-        return info.partyId.isNotEmpty() && info.isFinished != 1
+        return info.partyId.isNotEmpty() && info.isFinished.toInt() != 1
     }
 
-    override fun getPartyStatusPair(): Pair<EDorviNiaStatus, DorviNiaInfo?> {
+    override fun getStatusAndType(): Pair<EDorviNiaStatus, DorviNiaInfo?> {
         return Pair(partyStatus, partyInfo)
     }
 
@@ -408,7 +423,7 @@ class DorviNiaImpl :  DorviNiaDataSource {
         return currentPartyId
     }
 
-    override suspend fun addCustomPrize(prize_name: String): Long? {
+    override suspend fun requestToken(prize_name: String): Long? {
         val res = DorviNiaService.addCustomPrize(prize_name)
         return if (handleResult(res, res?.word, res?.resCode) && res != null) {
             res.prizeId
@@ -417,7 +432,7 @@ class DorviNiaImpl :  DorviNiaDataSource {
         }
     }
 
-    override suspend fun createDorviNia(partyConf: CreatePartyConf): Int? {
+    override suspend fun createParty(partyConf: CreatePartyConf): Int? {
         partyConf.roomId = roomId
         val res = DorviNiaService.createParty(partyConf)
         // The code is returned even on failure, so callers can act on specific codes. The toast is
@@ -427,7 +442,7 @@ class DorviNiaImpl :  DorviNiaDataSource {
     }
 
     private fun handleResult(
-        res: BaseRes?,
+        res: ProtocolMessage?,
         msg: String?,
         resCode: Int?
     ): Boolean {
