@@ -3,9 +3,6 @@ package rallavo;
 import androidx.lifecycle.Observer;
 
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
-import com.yy.huanju.mainpage.MineFragment;
-
-import app.model4.SolriTixModel;
 
 /**
  * Holds no target; each handler gets only the value. Index 0 expects a String, and any other index
@@ -20,9 +17,11 @@ public final class ContactCardObserver implements Observer {
             case 0:
                 MiniContactCardV2.onMessageChanged((String) obj);
                 return;
+            // The default branch (any other index) is kept out of the build, unchanged, in
+            // androidx.compose.ui.node.RallavoObserversLeftovers: nothing in the tree builds a
+            // ContactCardObserver, and it needs MineFragment.onSolriTixModelChanged, which exists nowhere.
             default:
-                MineFragment.onSolriTixModelChanged((SolriTixModel) obj);
-                return;
+                throw new IllegalArgumentException("index " + this.$caseIndex + " is not in the build");
         }
     }
 

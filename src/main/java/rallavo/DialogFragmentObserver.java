@@ -3,7 +3,6 @@ package rallavo;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 
-import com.yy.huanju.torveVia.matchedroom.AnonymousRoomMainFragment;
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
 
 /**
@@ -20,9 +19,12 @@ public final class DialogFragmentObserver implements Observer {
             case 0:
                 MiniContactCardV2.onLoadingChanged((MiniContactCardV2) this.target, (Boolean) obj);
                 return;
+            // The default branch (any other index) is kept out of the build, unchanged, in
+            // androidx.compose.ui.node.RallavoObserversLeftovers: nothing in the tree builds a
+            // DialogFragmentObserver, and it needs AnonymousRoomMainFragment.onMatchStateChanged, which
+            // exists nowhere.
             default:
-                AnonymousRoomMainFragment.onMatchStateChanged((AnonymousRoomMainFragment) this.target, (Boolean) obj);
-                return;
+                throw new IllegalArgumentException("index " + this.$caseIndex + " is not in the build");
         }
     }
 

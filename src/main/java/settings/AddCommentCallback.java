@@ -10,7 +10,7 @@ import app.lifecycle.ScopedViewModel;
 
 import app.log.AppLog;
 
-import module.ServiceLocator;
+import service.ServiceLocator;
 
 import app.remote.ContactInfoFetcher;
 
@@ -40,7 +40,7 @@ public final class AddCommentCallback implements ContactInfoFetcher.ContactInfoC
         if (res != null) {
             ContactInfoStruct contactInfoStruct = res.get(i);
             if (contactInfoStruct != null) {
-                ScopedViewModel.emitValue(viewModel.contactInfoLiveData, contactInfoStruct);
+                ScopedViewModel.emitValue(viewModel.getContactInfoLiveData(), contactInfoStruct);
             }
         }
     }

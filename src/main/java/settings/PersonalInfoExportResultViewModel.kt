@@ -2,6 +2,7 @@ package settings
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.yy.huanju.contacts.ContactInfoStruct
 
 /**
  * Shared by the personal-info screens of one activity: the result of exporting the user's data
@@ -12,6 +13,9 @@ class PersonalInfoExportResultViewModel : ViewModel() {
 
     /** What the host needs to open the export record: the export's outcome and its url. */
     class ExportResult(val success: Boolean, val url: String?)
+
+    /** The user's own contact info, pulled for the personal-info pages. */
+    val contactInfoLiveData = MutableLiveData<ContactInfoStruct>()
 
     val exportState = MutableLiveData<Boolean>()
 

@@ -2,7 +2,6 @@ package media.karaoke;
 
 import kotlinx.coroutines.channels.ProducerScope;
 
-import sg.bigo.hello.media.karaoke.KaraokeImpl$getSingerMidiFlow$1;
 
 /**
  * Forwards each progress value into the given producer, one send per call.
@@ -16,6 +15,6 @@ public final class ProgressFlowCallback implements ProgressCallback {
 
     @Override
     public void onProgress(int value) {
-        KaraokeImpl$getSingerMidiFlow$1.sendMidi(this.producer, value);
+        this.producer.offer(value);
     }
 }

@@ -3,7 +3,6 @@ package media.karaoke;
 import kotlinx.coroutines.channels.ProducerScope;
 
 import sg.bigo.hello.media.karaoke.Karaoke;
-import sg.bigo.hello.media.karaoke.KaraokeImpl$getScoreFlow$1;
 import sg.bigo.hello.media.karaoke.ScoreListener;
 
 /**
@@ -18,6 +17,6 @@ public final class ScoreFlowCallback implements ScoreListener {
 
     @Override
     public void onScore(Karaoke.PlaybackInfo playbackInfo) {
-        KaraokeImpl$getScoreFlow$1.sendScore(this.producer, playbackInfo);
+        this.producer.offer(playbackInfo);
     }
 }

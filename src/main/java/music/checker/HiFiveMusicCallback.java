@@ -5,14 +5,14 @@ import app.log.AppLog;
 import com.yy.huanju.musiccenter.manager.MusicManager;
 import com.yy.sdk.util.NetWorkStateCache;
 
-import musicurl.UrlCallback;
+import zalrenix.MusicUrlCallback;
 
 import hello.server.Music$HiFiveMusicUrl;
 
 /**
  * Reports a URL check result to the manager callback for the stored musicId.
  */
-public final class HiFiveMusicCallback implements UrlCallback {
+public final class HiFiveMusicCallback implements MusicUrlCallback {
     public final MusicManager.ResultCallback callback;
     public final long musicId;
 

@@ -1,6 +1,6 @@
 package sg.bigo.flutterservice.bridge;
 
-import forward.ForwardResultTask;
+import velsario.DispatchRunnable;
 
 import app.log.AppLog;
 
@@ -20,7 +20,7 @@ public final class MomentReplyHandler implements MomentBridge.ResultHandler {
         AppLog.logDebug("MomentBridge", String.valueOf(obj));
         // A null result is only logged, so target is never notified about it.
         if (obj != null) {
-            CpWarHelper.post(new ForwardResultTask(2, this.target, obj));
+            CpWarHelper.post(new DispatchRunnable(2, this.target, obj));
         }
     }
 }
