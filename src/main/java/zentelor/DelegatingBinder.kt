@@ -74,4 +74,12 @@ class DelegatingBinder(
     override fun unlinkToDeath(recipient: IBinder.DeathRecipient, flags: Int): Boolean {
         return delegate.unlinkToDeath(recipient, flags)
     }
+
+    @Throws(RemoteException::class)
+    override fun shellCommand(
+        input: FileDescriptor?, output: FileDescriptor?, error: FileDescriptor?, args: Array<String>?,
+        shellCallback: android.os.ShellCallback?, resultReceiver: android.os.ResultReceiver?
+    ) {
+        delegate.shellCommand(input, output, error, args, shellCallback, resultReceiver)
+    }
 }

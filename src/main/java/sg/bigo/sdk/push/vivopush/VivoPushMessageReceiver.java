@@ -6,7 +6,7 @@ import com.vivo.push.model.UPSNotificationMessage;
 import com.vivo.push.sdk.OpenClientPushMessageReceiver;
 
 import app.log.AppLog;
-import sg.bigo.sdk.push.token.TokenManager;
+import app.push.LinkdTokenManager;
 
 /**
  * 推送receiver，接收vivo推送回调并上报regId
@@ -31,7 +31,7 @@ public class VivoPushMessageReceiver extends OpenClientPushMessageReceiver {
     public void onReceiveRegId(Context context, String regId) {
         AppLog.debug("bigo-push", "VivoPushMessageReceiver#onReceiveRegId : token = " + regId);
         // 31 identifies the vivo push channel
-        TokenManager.getInstance().updateToken(regId, 31);
+        LinkdTokenManager.INSTANCE.saveToken(31, regId, "");
     }
 
 }
