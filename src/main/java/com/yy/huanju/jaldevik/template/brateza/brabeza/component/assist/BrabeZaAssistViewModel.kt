@@ -1,8 +1,8 @@
 package com.yy.huanju.jaldevik.template.brateza.brabeza.component.assist
 
-import com.yy.huanju.jaldevik.template.brateza.manager.AbsBrateZaState
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
-import flowext.stateIn
+import com.yy.huanju.jaldevik.template.brateza.manager.PkState
+import flowext.stateInVm
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import app.lifecycle.ScopedViewModel
@@ -12,7 +12,7 @@ class BrabeZaAssistViewModel : ScopedViewModel() {
     /**
      * True only in the Start state; reads false until the first state arrives.
      */
-    val visible: StateFlow<Boolean> = BrateZaSessionManager.stateHolder.state
-        .map { it is AbsBrateZaState.Start }
-        .stateIn(viewModelScope, false)
+    val visible: StateFlow<Boolean> = BrateZaSessionManager.sessionStateFlow
+        .map { it is PkState.Start }
+        .stateInVm(coroutineScope, false)
 }
