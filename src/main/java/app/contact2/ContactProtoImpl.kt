@@ -8,7 +8,7 @@ import app.commonconfig.PullCommonConfigReq
 import config.ConfigManager
 import app.globals.AppHolder
 import app.ipc.YYGlobals
-import app.locale.LocaleHelper
+import app.device2.DeviceUtils
 import app.log.AppLog
 import request.RequestSender
 import app.remote.MainThreadPoster
@@ -17,8 +17,9 @@ import app.di.ServiceLocator
 import app.tag.TagRegistry
 import toast.ToastHelper
 import com.yy.huanju.login.signup.ProfileActivityV2
-import com.yy.huanju.fgservice.`AppCommonConfigFetcher$pullCommonConfigs$1`
-import com.yy.sdk.module.userinfo.IUserCallback
+import com.yy.huanju.fgservice.PullCommonConfigsCallback
+import app.func.UnaryFunction
+import com.yy.sdk.module.userinfo.SimpleResultListener
 import kotlin.text.Regex
 import sg.bigo.orangy.R
 
@@ -33,18 +34,16 @@ class ContactProtoImpl : TagUpdateCallbacks {
     val configMap: LinkedHashMap<String, String> = LinkedHashMap()
 
     private class UpdateCallback(
-        val callback: (Int) -> Unit,
+        val callback: UnaryFunction<Any?, Any?>,
         val owner: ContactProtoImpl
-    ) : IUserCallback {
-
-        override fun asBinder(): IBinder? = null
+    ) : SimpleResultListener {
 
         // On failure the caller's callback gets the raw code first, then reportResult gives user
         // feedback for the current uid.
-        override fun onFail(code: Int, info: String?) {
+        override fun onFailure(code: Int, info: String?) {
             AppLog.logInfo(TAG, "onFail code: $code, infomation: $info")
             callback.invoke(code)
-            owner.reportResult(uid = ConfigManager.getInstance().currentUid(), resultCode = code, info = info)
+            owner.reportResult(ConfigManager.getInstance().getMyUid(), code, info)
         }
 
         // The new imgVersion goes as a string to any registered ContactImageListener before the
@@ -56,7 +55,7 @@ class ContactProtoImpl : TagUpdateCallbacks {
         }
     }
 
-    override fun updateContactInfo(callback: (Int) -> Unit, changeMap: Map<*, *>) {
+    override fun updateTags(callback: UnaryFunction<Any?, Any?>, changeMap: Map<*, *>) {
         AppLog.logInfo(TAG, "updateContactInfo: $changeMap")
         val updateCallback = UpdateCallback(callback, this)
         val userManager = YYGlobals.getAppUserManager()
@@ -66,7 +65,7 @@ class ContactProtoImpl : TagUpdateCallbacks {
             // never left without a result.
             MainThreadPoster.postSuccessOrError(updateCallback, 9, 0, "mgr is null")
         } else {
-            val callbacks = arrayOf<IUserCallback?>(updateCallback)
+            val callbacks = arrayOf<SimpleResultListener?>(updateCallback)
             try {
                 userManager.updateUserExtraInfoV2(changeMap, UserCallbackStub(callbacks))
             } catch (e: RemoteException) {
@@ -83,7 +82,7 @@ class ContactProtoImpl : TagUpdateCallbacks {
         if (resultCode == 30) {
             // Only the current user is redirected, and only while a live, non-finishing activity
             // exists; code 30 never falls through to the general toast below.
-            if (uid == ConfigManager.getInstance().currentUid()) {
+            if (uid == ConfigManager.getInstance().getMyUid()) {
                 val activity = AppHolder.getCurrentActivity()
                 if (activity != null && !activity.isFinishing) {
                     AppLog.logWarn(TAG, "onUserInfoNotComplete, personal info not complete")
@@ -164,11 +163,11 @@ class ContactProtoImpl : TagUpdateCallbacks {
                 PullCommonConfigReq().apply {
                     seqId = androidx.core.app.cmel65.cmpga2()
                     platform = 1
-                    language = LocaleHelper.currentLocale()
+                    language = DeviceUtils.getLanguageCode()
                     appId = ClientInfo.appId
                     configTypes = list
                 }.also { request ->
-                    RequestSender.getInstance().send(request, `AppCommonConfigFetcher$pullCommonConfigs$1`(false, list))
+                    RequestSender.getInstance().send(request, PullCommonConfigsCallback(false, list))
                 }
             }
         }

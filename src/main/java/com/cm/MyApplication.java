@@ -1,5 +1,11 @@
 package com.cm;
 
+import app.async.adapters.UserGuildInfoFetcher;
+import app.async.adapters.UserGuildInfoProvider;
+import app.dalnero.weeksign.WeekSignApIImpl;
+import signapi.WeekSignApi;
+import app.contact2.ContactProtoImpl;
+import app.contact2.TagUpdateCallbacks;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.SystemClock;
@@ -263,6 +269,9 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(IThemeApi.class, new ThemeApiImpl());
         ServiceLocator.register(HighlightService.class, new HighlightServiceImpl());
         ServiceLocator.register(IAvatarApi.class, new AvatarApiImpl());
+        ServiceLocator.register(UserGuildInfoProvider.class, new UserGuildInfoFetcher());
+        ServiceLocator.register(WeekSignApi.class, new WeekSignApIImpl());
+        ServiceLocator.register(TagUpdateCallbacks.class, new ContactProtoImpl());
     }
 
     @Override

@@ -1,8 +1,10 @@
 package app.async.adapters
 
-import com.yy.huanju.commonModel.kt.`UserGuildInfoImpl$getUserGuildInfo$2$1`
 import guild.UserGuildInfoManager
 import guildproto.UserGuildInfoReq
+import guildproto.UserGuildInfoRes
+import sg.bigo.svcapi.RequestCallback
+import kotlin.coroutines.resume
 import app.log.AppLog
 import kotlin.coroutines.suspendCoroutine
 
@@ -22,7 +24,11 @@ class UserGuildInfoFetcher : UserGuildInfoProvider {
             AppLog.logDebug("UserGuildInfoImpl", "getUserGuildInfo() $request")
 
             UserGuildInfoManager.getInstance()
-                .fetchUserGuildInfo(request, `UserGuildInfoImpl$getUserGuildInfo$2$1`(cont))
+                .fetchUserGuildInfo(request, object : RequestCallback<UserGuildInfoRes>() {
+                    override fun onResponse(response: UserGuildInfoRes?) = cont.resume(response)
+
+                    override fun onTimeout() = cont.resume(null)
+                })
         }
     }
 }

@@ -8,20 +8,20 @@ import com.yy.huanju.dalnero.listitem.RewardSingleData
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log.AppLog
 import telvetia.NetworkTimeouts
-import proto.ProtoCallback
+import sg.bigo.svcapi.RequestCallback
 import request.RequestSender
 import result.Result2
 import result.getOrNull
 import sg.bigo.hello.framework.coroutines.safeResume
 import signapi.WeekSignApi
 import app.gift.result.SignResult
-import signdata.WeekSignConfig
+import app.gift.result.WeekSignConfig
 import app.gift.result.WeekSignResult
 import app.signin.proto.AccomplishSignInReq
-import signproto.AccomplishSignInRsp
+import app.signin.proto.AccomplishSignInRsp
 import app.signin.proto.GetSignInCfgReq
 import app.signin.proto.GetSignInCfgRsp
-import signproto.SignInItem
+import app.signin.proto.SignInStatusInfo
 import app.signin.proto.SignInStatusRsp
 import app.signin.proto.SubscribeSignInPushReq
 
@@ -39,10 +39,14 @@ class WeekSignApIImpl : WeekSignApi {
         val sender = RequestSender.getInstance()
         val timeout = NetworkTimeouts.getCappedTimeout()
         val result = suspendCancellableCoroutine<Result2<AccomplishSignInRsp>> { cont ->
-            cont.invokeOnCancellation { sender.cancel(req) }
-            val callback = object : ProtoCallback<AccomplishSignInRsp>() {
-                override fun onResult(response: Result2<AccomplishSignInRsp>) {
-                    cont.safeResume(response)
+            cont.invokeOnCancellation { sender.removeRequest(AccomplishSignInRsp().uri(), req.seqId) }
+            val callback = object : RequestCallback<AccomplishSignInRsp>() {
+                override fun onResponse(response: AccomplishSignInRsp) {
+                    cont.safeResume(Result2.Success(response))
+                }
+
+                override fun onTimeout() {
+                    cont.safeResume(Result2.Failure(-12345))
                 }
             }
             // 请求发不出去时直接以错误码恢复
@@ -56,7 +60,7 @@ class WeekSignApIImpl : WeekSignApi {
         // ts 0.
         val signResult = if (res != null) {
             AppLog.logInfo("WeekSignApIImpl", "signToday res:$res")
-            SignResult(res.resCode, res.ts)
+            SignResult(res.resCode, res.nextSignInTs)
         } else {
             SignResult(408, 0L)
         }
@@ -75,10 +79,14 @@ class WeekSignApIImpl : WeekSignApi {
         val sender = RequestSender.getInstance()
         val timeout = NetworkTimeouts.getCappedTimeout()
         val result = suspendCancellableCoroutine<Result2<GetSignInCfgRsp>> { cont ->
-            cont.invokeOnCancellation { sender.cancel(req) }
-            val callback = object : ProtoCallback<GetSignInCfgRsp>() {
-                override fun onResult(response: Result2<GetSignInCfgRsp>) {
-                    cont.safeResume(response)
+            cont.invokeOnCancellation { sender.removeRequest(GetSignInCfgRsp().uri(), req.seqId) }
+            val callback = object : RequestCallback<GetSignInCfgRsp>() {
+                override fun onResponse(response: GetSignInCfgRsp) {
+                    cont.safeResume(Result2.Success(response))
+                }
+
+                override fun onTimeout() {
+                    cont.safeResume(Result2.Failure(-12345))
                 }
             }
             // 请求发不出去时直接以错误码恢复
@@ -98,9 +106,9 @@ class WeekSignApIImpl : WeekSignApi {
                 // Holds RewardDoubleData and RewardSingleData together, so the element type stays
                 // Any?.
                 val normalSingleItems: MutableList<Any?> = ArrayList()
-                val doubleItemsMap: MutableMap<Int, MutableList<SignInItem>> = mutableMapOf()
+                val doubleItemsMap: MutableMap<Int, MutableList<SignInStatusInfo>> = mutableMapOf()
                 val weekdayInfos = cfg.weekdayInfos
-                val map = cfg.extras
+                val map = cfg.extraMap
                 weekdayInfos.forEach { info ->
                     val signStatus = info.signStatus.toInt()
                     // Items are grouped by signStatus, which is used as the day number; a value
@@ -112,8 +120,8 @@ class WeekSignApIImpl : WeekSignApi {
                 // than 7 items.
                 for (i in 1..7) {
                     doubleItemsMap[i]?.let { infos ->
-                            val normalItem = infos.find { it.slot == 0 }
-                            val extraItem = infos.find { it.slot == 1 }
+                            val normalItem = infos.find { it.extraFlag.toInt() == 0 }
+                            val extraItem = infos.find { it.extraFlag.toInt() == 1 }
                             // A day counts as signed when it is within weekSignInDays, e.g. 3 days
                             // signed marks days 1 to 3 and leaves days 4 to 7 unsigned.
                             val data = RewardExtraData(i, i <= res.weekSignInDays)
@@ -136,10 +144,10 @@ class WeekSignApIImpl : WeekSignApi {
                 }
                 AppLog.logInfo("WeekSignApIImpl", "day:${res.weekSignInDays}, ${res.totalSignInDays}")
                 WeekSignResult(
-                    res.resCode, res.nextSignInTs, WeekSignConfig(res.isSignInToday == 1, res.autoSignIn == 1, res.weekSignInDays, res.totalSignInDays,
-                        cfg.cfgName, cfg.cfgExtra, cfg.cfgIcon, cfg.cfgTip, map["sub_title"] as? String ?: "", map["background_url_2"] as? String ?: "",
+                    res.resCode, res.nextSignInTs, WeekSignConfig(res.isSignInToday.toInt() == 1, res.subscribeStatus.toInt() == 1, res.weekSignInDays, res.totalSignInDays,
+                        cfg.cfgName, cfg.cfgDesc, cfg.cfgIcon, cfg.cfgTip, map["sub_title"] as? String ?: "", map["background_url_2"] as? String ?: "",
                         map["banner_img_url"] as? String ?: "", map["banner_jump_url"] as? String ?: "", map["lottery_url"] as? String ?: "",
-                        res.signInStatus, res.extraSignText, normalSingleItems
+                        res.signInStatus, extraSignText = res.extraSignText, weekdayInfos = normalSingleItems
                     )
                 )
             }
@@ -161,10 +169,14 @@ class WeekSignApIImpl : WeekSignApi {
         val sender = RequestSender.getInstance()
         val timeout = NetworkTimeouts.getCappedTimeout()
         val result = suspendCancellableCoroutine<Result2<SignInStatusRsp>> { cont ->
-            cont.invokeOnCancellation { sender.cancel(req) }
-            val callback = object : ProtoCallback<SignInStatusRsp>() {
-                override fun onResult(response: Result2<SignInStatusRsp>) {
-                    cont.safeResume(response)
+            cont.invokeOnCancellation { sender.removeRequest(SignInStatusRsp().uri(), req.seqId) }
+            val callback = object : RequestCallback<SignInStatusRsp>() {
+                override fun onResponse(response: SignInStatusRsp) {
+                    cont.safeResume(Result2.Success(response))
+                }
+
+                override fun onTimeout() {
+                    cont.safeResume(Result2.Failure(-12345))
                 }
             }
             // 请求发不出去时直接以错误码恢复
