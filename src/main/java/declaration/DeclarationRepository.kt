@@ -14,6 +14,8 @@ import hello.mbti_declaration.MbtiDeclaration.RpcSetDeclarationClosedReq
 import hello.mbti_declaration.MbtiDeclaration.RpcSetDeclarationClosedRes
 import hello.mbti_declaration.MbtiDeclaration.RpcLightUpDeclarationReq
 import hello.mbti_declaration.MbtiDeclaration.RpcLightUpDeclarationRes
+import hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationReq
+import hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationRes
 import hello.mbti_declaration.MbtiDeclaration.TagsInfo
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -36,6 +38,8 @@ import sg.bigo.protox.api.PBRequestCallback
  * chosen here. The online tags pair (RpcGetOnlineTagsReq: seqid, uid; RpcGetOnlineTagsRes:
  * rescode, msg, tags_info) and [PATH_GET_ONLINE_TAGS] are chosen the same way, and so are the
  * light-up pair (RpcLightUpDeclarationReq/Res, as the closing pair) and [PATH_LIGHT_UP_DECLARATION].
+ * The update pair (RpcUpdateDeclarationReq: seqid, uid, content, tag_ids; RpcUpdateDeclarationRes:
+ * rescode, msg) and [PATH_UPDATE_DECLARATION] are chosen the same way.
  */
 object DeclarationRepository {
     private const val TAG = "DeclarationRepository"
@@ -45,6 +49,7 @@ object DeclarationRepository {
     const val PATH_SET_DECLARATION_CLOSED = "hello.mbti_declaration/RpcMbtiDeclarationService/RpcSetDeclarationClosed"
     const val PATH_GET_ONLINE_TAGS = "hello.mbti_declaration/RpcMbtiDeclarationService/RpcGetOnlineTags"
     const val PATH_LIGHT_UP_DECLARATION = "hello.mbti_declaration/RpcMbtiDeclarationService/RpcLightUpDeclaration"
+    const val PATH_UPDATE_DECLARATION = "hello.mbti_declaration/RpcMbtiDeclarationService/RpcUpdateDeclaration"
 
     /** The answer to a test result request: resultInfo is null when no test was taken. */
     class TestResultRes(val rescode: Int, val msg: String, val resultInfo: MbtiTestResult?)
@@ -85,6 +90,17 @@ object DeclarationRepository {
             .setUid(SessionHolder.current().longValue)
             .build()
         return send(PATH_LIGHT_UP_DECLARATION, req)
+    }
+
+    /** Publishes the current user's declaration text with its tag ids, error codes included. */
+    suspend fun updateDeclaration(content: String, tagIds: List<Int>): RpcUpdateDeclarationRes? {
+        val req = RpcUpdateDeclarationReq.newBuilder()
+            .setSeqid(RequestSender.getInstance().nextSeqId())
+            .setUid(SessionHolder.current().longValue)
+            .setContent(content)
+            .addAllTagIds(tagIds)
+            .build()
+        return send(PATH_UPDATE_DECLARATION, req)
     }
 
     /**

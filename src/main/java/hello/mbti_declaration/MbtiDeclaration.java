@@ -4312,4 +4312,566 @@ public final class MbtiDeclaration {
   static {
   }
 
+
+  public interface RpcUpdateDeclarationReqOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>uint32 seqid = 1;</code>
+     * @return The seqid.
+     */
+    int getSeqid();
+
+    /**
+     * <code>int64 uid = 2;</code>
+     * @return The uid.
+     */
+    long getUid();
+
+    /**
+     * <code>string content = 3;</code>
+     * @return The content.
+     */
+    java.lang.String getContent();
+
+    /**
+     * <code>repeated uint32 tag_ids = 4 [packed = true];</code>
+     * @return A list containing the tagIds.
+     */
+    java.util.List<java.lang.Integer> getTagIdsList();
+  }
+  /**
+   * Protobuf type {@code hello.mbti_declaration.RpcUpdateDeclarationReq}
+   */
+  public  static final class RpcUpdateDeclarationReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          RpcUpdateDeclarationReq, RpcUpdateDeclarationReq.Builder> implements
+      RpcUpdateDeclarationReqOrBuilder {
+    private RpcUpdateDeclarationReq() {
+      content_ = "";
+      tagIds_ = emptyIntList();
+    }
+    public static final int SEQID_FIELD_NUMBER = 1;
+    private int seqid_;
+    /**
+     * <code>uint32 seqid = 1;</code>
+     * @return The seqid.
+     */
+    @java.lang.Override
+    public int getSeqid() {
+      return seqid_;
+    }
+    /**
+     * <code>uint32 seqid = 1;</code>
+     * @param value The seqid to set.
+     */
+    private void setSeqid(int value) {
+      
+      seqid_ = value;
+    }
+    /**
+     * <code>uint32 seqid = 1;</code>
+     */
+    private void clearSeqid() {
+      
+      seqid_ = 0;
+    }
+
+    public static final int UID_FIELD_NUMBER = 2;
+    private long uid_;
+    /**
+     * <code>int64 uid = 2;</code>
+     * @return The uid.
+     */
+    @java.lang.Override
+    public long getUid() {
+      return uid_;
+    }
+    /**
+     * <code>int64 uid = 2;</code>
+     * @param value The uid to set.
+     */
+    private void setUid(long value) {
+      
+      uid_ = value;
+    }
+    /**
+     * <code>int64 uid = 2;</code>
+     */
+    private void clearUid() {
+      
+      uid_ = 0L;
+    }
+
+    public static final int CONTENT_FIELD_NUMBER = 3;
+    private java.lang.String content_;
+    /**
+     * <code>string content = 3;</code>
+     * @return The content.
+     */
+    @java.lang.Override
+    public java.lang.String getContent() {
+      return content_;
+    }
+    /**
+     * <code>string content = 3;</code>
+     * @param value The content to set.
+     */
+    private void setContent(java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+      content_ = value;
+    }
+
+    public static final int TAG_IDS_FIELD_NUMBER = 4;
+    private com.google.protobuf.Internal.IntList tagIds_;
+    /**
+     * <code>repeated uint32 tag_ids = 4 [packed = true];</code>
+     * @return A list containing the tagIds.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.Integer> getTagIdsList() {
+      return tagIds_;
+    }
+    private int tagIdsMemoizedSerializedSize = -1;
+    /**
+     * <code>repeated uint32 tag_ids = 4 [packed = true];</code>
+     * @param values The tagIds to add.
+     */
+    private void addAllTagIds(java.lang.Iterable<? extends java.lang.Integer> values) {
+      com.google.protobuf.Internal.IntList tmp = tagIds_;
+      if (!tmp.isModifiable()) {
+        tagIds_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+      }
+      com.google.protobuf.AbstractMessageLite.addAll(values, tagIds_);
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationReq prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code hello.mbti_declaration.RpcUpdateDeclarationReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationReq, Builder> implements
+        hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationReqOrBuilder {
+      // Construct using hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>uint32 seqid = 1;</code>
+       * @return The seqid.
+       */
+      @java.lang.Override
+      public int getSeqid() {
+        return instance.getSeqid();
+      }
+      /**
+       * <code>uint32 seqid = 1;</code>
+       * @param value The seqid to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSeqid(int value) {
+        copyOnWrite();
+        instance.setSeqid(value);
+        return this;
+      }
+      /**
+       * <code>uint32 seqid = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearSeqid() {
+        copyOnWrite();
+        instance.clearSeqid();
+        return this;
+      }
+
+      /**
+       * <code>int64 uid = 2;</code>
+       * @return The uid.
+       */
+      @java.lang.Override
+      public long getUid() {
+        return instance.getUid();
+      }
+      /**
+       * <code>int64 uid = 2;</code>
+       * @param value The uid to set.
+       * @return This builder for chaining.
+       */
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.setUid(value);
+        return this;
+      }
+      /**
+       * <code>int64 uid = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearUid() {
+        copyOnWrite();
+        instance.clearUid();
+        return this;
+      }
+
+      /**
+       * <code>string content = 3;</code>
+       * @return The content.
+       */
+      @java.lang.Override
+      public java.lang.String getContent() {
+        return instance.getContent();
+      }
+      /**
+       * <code>string content = 3;</code>
+       * @param value The content to set.
+       * @return This builder for chaining.
+       */
+      public Builder setContent(java.lang.String value) {
+        copyOnWrite();
+        instance.setContent(value);
+        return this;
+      }
+
+      /**
+       * <code>repeated uint32 tag_ids = 4 [packed = true];</code>
+       * @return A list containing the tagIds.
+       */
+      @java.lang.Override
+      public java.util.List<java.lang.Integer> getTagIdsList() {
+        return java.util.Collections.unmodifiableList(instance.getTagIdsList());
+      }
+      /**
+       * <code>repeated uint32 tag_ids = 4 [packed = true];</code>
+       * @param values The tagIds to add.
+       * @return This builder for chaining.
+       */
+      public Builder addAllTagIds(java.lang.Iterable<? extends java.lang.Integer> values) {
+        copyOnWrite();
+        instance.addAllTagIds(values);
+        return this;
+      }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationReq();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "seqid_",
+              "uid_",
+              "content_",
+              "tagIds_",
+            };
+            java.lang.String info =
+                "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000" +
+                "\u0001\u000b\u0002\u0002\u0003\u0208\u0004+";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationReq> parser = PARSER;
+          if (parser == null) {
+            synchronized (hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationReq.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationReq>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationReq DEFAULT_INSTANCE;
+    static {
+      RpcUpdateDeclarationReq defaultInstance = new RpcUpdateDeclarationReq();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        RpcUpdateDeclarationReq.class, defaultInstance);
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<RpcUpdateDeclarationReq> PARSER;
+
+    public static com.google.protobuf.Parser<RpcUpdateDeclarationReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface RpcUpdateDeclarationResOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>int32 rescode = 1;</code>
+     * @return The rescode.
+     */
+    int getRescode();
+
+    /**
+     * <code>string msg = 2;</code>
+     * @return The msg.
+     */
+    java.lang.String getMsg();
+  }
+  /**
+   * Protobuf type {@code hello.mbti_declaration.RpcUpdateDeclarationRes}
+   */
+  public  static final class RpcUpdateDeclarationRes extends
+      com.google.protobuf.GeneratedMessageLite<
+          RpcUpdateDeclarationRes, RpcUpdateDeclarationRes.Builder> implements
+      RpcUpdateDeclarationResOrBuilder {
+    private RpcUpdateDeclarationRes() {
+      msg_ = "";
+    }
+    public static final int RESCODE_FIELD_NUMBER = 1;
+    private int rescode_;
+    /**
+     * <code>int32 rescode = 1;</code>
+     * @return The rescode.
+     */
+    @java.lang.Override
+    public int getRescode() {
+      return rescode_;
+    }
+    /**
+     * <code>int32 rescode = 1;</code>
+     * @param value The rescode to set.
+     */
+    private void setRescode(int value) {
+      
+      rescode_ = value;
+    }
+    /**
+     * <code>int32 rescode = 1;</code>
+     */
+    private void clearRescode() {
+      
+      rescode_ = 0;
+    }
+
+    public static final int MSG_FIELD_NUMBER = 2;
+    private java.lang.String msg_;
+    /**
+     * <code>string msg = 2;</code>
+     * @return The msg.
+     */
+    @java.lang.Override
+    public java.lang.String getMsg() {
+      return msg_;
+    }
+    /**
+     * <code>string msg = 2;</code>
+     * @param value The msg to set.
+     */
+    private void setMsg(java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+      msg_ = value;
+    }
+    /**
+     * <code>string msg = 2;</code>
+     */
+    private void clearMsg() {
+      
+      msg_ = getDefaultInstance().getMsg();
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationRes parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationRes prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code hello.mbti_declaration.RpcUpdateDeclarationRes}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationRes, Builder> implements
+        hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationResOrBuilder {
+      // Construct using hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationRes.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>int32 rescode = 1;</code>
+       * @return The rescode.
+       */
+      @java.lang.Override
+      public int getRescode() {
+        return instance.getRescode();
+      }
+      /**
+       * <code>int32 rescode = 1;</code>
+       * @param value The rescode to set.
+       * @return This builder for chaining.
+       */
+      public Builder setRescode(int value) {
+        copyOnWrite();
+        instance.setRescode(value);
+        return this;
+      }
+      /**
+       * <code>int32 rescode = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearRescode() {
+        copyOnWrite();
+        instance.clearRescode();
+        return this;
+      }
+
+      /**
+       * <code>string msg = 2;</code>
+       * @return The msg.
+       */
+      @java.lang.Override
+      public java.lang.String getMsg() {
+        return instance.getMsg();
+      }
+      /**
+       * <code>string msg = 2;</code>
+       * @param value The msg to set.
+       * @return This builder for chaining.
+       */
+      public Builder setMsg(java.lang.String value) {
+        copyOnWrite();
+        instance.setMsg(value);
+        return this;
+      }
+      /**
+       * <code>string msg = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearMsg() {
+        copyOnWrite();
+        instance.clearMsg();
+        return this;
+      }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationRes();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "rescode_",
+              "msg_",
+            };
+            java.lang.String info =
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000" +
+                "\u0001\u0004\u0002\u0208";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationRes> parser = PARSER;
+          if (parser == null) {
+            synchronized (hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationRes.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationRes>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationRes DEFAULT_INSTANCE;
+    static {
+      RpcUpdateDeclarationRes defaultInstance = new RpcUpdateDeclarationRes();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        RpcUpdateDeclarationRes.class, defaultInstance);
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.RpcUpdateDeclarationRes getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<RpcUpdateDeclarationRes> PARSER;
+
+    public static com.google.protobuf.Parser<RpcUpdateDeclarationRes> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
 }
