@@ -88,10 +88,59 @@ import util.CpWarHelper
 import throttle.MainPageThrottle
 import toast.ToastHelper
 import chatroom.mainpage.viewmodel.VersionObserver
+import app.launch2.FirstIntObserver
+import app.launch2.SecondIntObserver
+import app.launch2.StartupTask
 
 class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
     companion object {
         private const val TAG = "MainActivity"
+
+        /** Restores the stored audio diagnosis upload tasks once per process (run in the background by onStart). */
+        @JvmStatic
+        fun initAudioUploadManager() {
+            // onStart runs on every return to the foreground; this flag limits the setup to once
+            // per process.
+            if (AudioUploadManager.isInitialized) {
+                return
+            }
+            if (!DiagnosticInitializer.isInitialized) {
+                DiagnosticInitializer.init()
+            }
+            AppLog.i("AudioUploadManager", "AudioUploadManager init")
+            AudioUploadManager.isInitialized = true
+            val type = `AudioUploadManager$init$type$1`().type
+            val uploadTasksPref = AppPrefs.bellaVio.uploadTasks
+            // A null result leaves taskList unchanged; restored tasks each get a new
+            // TaskStateListener before they are added.
+            @Suppress("UNCHECKED_CAST")
+            val localTasks = cmfk0r_2.cmbiy6(
+                Gson(),
+                uploadTasksPref.get(uploadTasksPref.defaultValue),
+                type
+            ) as List<AudioUploadLocalTask>?
+            if (localTasks != null) {
+                AudioUploadManager.taskList.addAll(localTasks.map { task ->
+                    val uploadTask = task.toAudioUploadTask()
+                    uploadTask.listener = AudioUploadManager.TaskStateListener()
+                    uploadTask
+                })
+            }
+            // Registered only after the stored tasks are in taskList, so network callbacks see the
+            // restored list.
+            NetworkReceiver.getInstance().addListener(AudioUploadManager)
+        }
+
+        /** The main view model's count: observed only to keep the source active while the activity is started. */
+        @JvmStatic
+        fun onInitIntegerObserverOne(value: Int) {
+        }
+
+        /** The seat (jaldeVik) count: observed only to keep the source active while the activity is started. */
+        @JvmStatic
+        fun onInitIntegerObserverTwo(value: Int) {
+        }
+
         /**
          * 2 hours in milliseconds: 2 × 60 × 60 × 1000 = 7,200,000.
          */
@@ -216,38 +265,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
     override fun onStart() {
         super.onStart()
         // 后台初始化音频诊断上传任务
-        AppExecutors.getInstance().execute(TaskType.BACKGROUND) {
-            // onStart runs on every return to the foreground; this flag limits the setup to once
-            // per process.
-            if (AudioUploadManager.isInitialized) {
-                return@execute
-            }
-            if (!DiagnosticInitializer.isInitialized) {
-                DiagnosticInitializer.init()
-            }
-            AppLog.i("AudioUploadManager", "AudioUploadManager init")
-            AudioUploadManager.isInitialized = true
-            val type = `AudioUploadManager$init$type$1`().type
-            val uploadTasksPref = AppPrefs.bellaVio.uploadTasks
-            // A null result leaves taskList unchanged; restored tasks each get a new
-            // TaskStateListener before they are added.
-            @Suppress("UNCHECKED_CAST")
-            val localTasks = cmfk0r_2.cmbiy6(
-                Gson(),
-                uploadTasksPref.get(uploadTasksPref.defaultValue),
-                type
-            ) as List<AudioUploadLocalTask>?
-            if (localTasks != null) {
-                AudioUploadManager.taskList.addAll(localTasks.map { task ->
-                    val uploadTask = task.toAudioUploadTask()
-                    uploadTask.listener = AudioUploadManager.TaskStateListener()
-                    uploadTask
-                })
-            }
-            // Registered only after the stored tasks are in taskList, so network callbacks see the
-            // restored list.
-            NetworkReceiver.getInstance().addListener(AudioUploadManager)
-        }
+        AppExecutors.getInstance().execute(TaskType.BACKGROUND, StartupTask())
     }
 
     override fun onRestart() {
@@ -688,9 +706,9 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         })
 
         // The empty observers keep these LiveData sources active while the activity is started.
-        viewModel.countLiveData.observe(this, Observer<Int> { })
+        viewModel.countLiveData.observe(this, FirstIntObserver())
 
-        viewModel.jaldeVikHelper.getJaldeVikLiveData().observe(this, Observer<Int> { })
+        viewModel.jaldeVikHelper.getJaldeVikLiveData().observe(this, SecondIntObserver())
     }
 
     override fun onYYCreate() {
