@@ -33,6 +33,15 @@ object AppCache {
         @JvmField val svipMaxRecordDays = IntCachePref("svipMaxRecordDays")
         @JvmField val svipMaxRecordCount = IntCachePref("svipMaxRecordCount")
         @JvmField val firstRechargeUrl = StringCachePref("firstRechargeUrl")
+        /** The user's own switch for the clipboard red-packet check (on unless turned off). */
+        @JvmField val redPacketStatus = BooleanCachePref("redPacketStatus", true)
+    }
+
+    @JvmField val configSettings = ConfigSettings()
+
+    /** Local copies of config switches, read before the remote config has arrived. */
+    class ConfigSettings {
+        @JvmField val codeWordSwitch = BooleanCachePref("codeWordSwitch")
     }
 
     @JvmField val rankingPrefs = RankingPrefs()

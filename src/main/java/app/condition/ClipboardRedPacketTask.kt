@@ -17,14 +17,14 @@ class ClipboardRedPacketTask : Runnable {
         val clipboard = AppHolder.application.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         if (!clipboard.hasPrimaryClip() || !RedPacketManager.isEnabled()){
             AppLog.printInfoPlain("RedPacketUtils", "no primaryClip")
-            MainPopupManager.enqueuePopup(RedPacketPopup("", 0))
+            MainPopupManager.showPopup(RedPacketPopup("", 0))
             return
         }
         AppLog.printInfoPlain("RedPacketUtils", "has primaryClip")
         val clipboardData = clipboard.primaryClip
         if (clipboardData == null || clipboardData.itemCount <= 0) {
             AppLog.printInfoPlain("RedPacketUtils", "primaryClip no item")
-            MainPopupManager.enqueuePopup(RedPacketPopup("", 0))
+            MainPopupManager.showPopup(RedPacketPopup("", 0))
             return
         }
 
@@ -35,7 +35,7 @@ class ClipboardRedPacketTask : Runnable {
         AppLog.printInfoPlain("RedPacketUtils", str)
         if (!str.contains("z.groupchat.top")) {
             AppLog.printInfoPlain("RedPacketUtils", "not hello str")
-            MainPopupManager.enqueuePopup(RedPacketPopup("", 0))
+            MainPopupManager.showPopup(RedPacketPopup("", 0))
             return
         }
 
@@ -50,7 +50,7 @@ class ClipboardRedPacketTask : Runnable {
             // Uses the has value captured before enqueuing, not the queue state when this callback
             // runs.
             if (has){
-                FloatPopupTracker.trackRedPacketLeaveEvent(it, 4)
+                FloatPopupTracker.trackRedPacketLeaveEvent(str, 4)
             }
         }
     }

@@ -5,13 +5,13 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Build
 import app.globals.AppHolder
-import app.common.UiThreadHandler
-import app.foreground.ForegroundListener
+import foreground.ForegroundListener
 import app.launch2.BoolCallback
 import app.log.AppLog
-import app.prefs.LocalConfigCache
+import cmd9x7.AppCache as LocalConfigCache
 import com.yy.huanju.config.HelloAppConfig
 import config.settings.ConfigManager
+import util.CpWarHelper as UiThreadHandler
 
 class RedPacketManager : BoolCallback {
 
@@ -21,13 +21,15 @@ class RedPacketManager : BoolCallback {
      * A foreground entry only arms the check if the feature is enabled at that moment. The
      * clipboard read itself waits for window focus.
      */
-    private val foregroundListener = object : ForegroundListener() {
+    private val foregroundListener = object : ForegroundListener {
         override fun onEnterForeground() {
             AppLog.printInfoPlain("RedPacketUtils", "onEnterForeground")
             if (isEnabled()) {
                 enteredForeground = true
             }
         }
+
+        override fun onEnterBackground() {}
     }
     private var hasPendingTask = false
 
@@ -38,7 +40,7 @@ class RedPacketManager : BoolCallback {
             var codeWordActivityOpenSwitch = switch.read(switch.defaultValue)
             // The remote config value is only used once the config has been initialized
             if (ConfigManager.initialized || synchronized(ConfigManager.lock) { ConfigManager.initialized }) {
-                codeWordActivityOpenSwitch = HelloAppConfig.INSTANCE.codeWordActivityOpenSwitch
+                codeWordActivityOpenSwitch = HelloAppConfig.codeWordActivityOpenSwitch
             }
             // Both the config switch and the user's own redPacketStatus must be true.
             val ret = codeWordActivityOpenSwitch &&
