@@ -9,9 +9,9 @@ import com.yy.huanju.PBUIRequestCallback;
 import com.yy.huanju.chatroom.vote.presenter.VotePresenter.WeldeNixListListener;
 import com.yy.huanju.manager.room.RoomSessionManager;
 
-import hello.vote_pk.HelloVotePk;
+import hello.vote_pk.HelloVotePk$GetPkListRes;
 
-public class GetPkListCallback extends PBUIRequestCallback<HelloVotePk.GetPkListRes> {
+public class GetPkListCallback extends PBUIRequestCallback<HelloVotePk$GetPkListRes> {
     public final VotePresenter presenter;
 
     public GetPkListCallback(VotePresenter ref) {
@@ -23,7 +23,7 @@ public class GetPkListCallback extends PBUIRequestCallback<HelloVotePk.GetPkList
      * result code themselves.
      */
     @Override
-    public void onUIResponse(HelloVotePk.GetPkListRes getPkListRes) {
+    public void onUIResponse(HelloVotePk$GetPkListRes getPkListRes) {
         AppLog.printInfoPlain(presenter.tag, getPkListRes.toString());
         // Without a current room the page goes to no listener and nothing else is reported.
         RoomInfo roomInfo = RoomSessionManager.Holder.INSTANCE.getRoomInfo();
