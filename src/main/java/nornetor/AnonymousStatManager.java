@@ -35,6 +35,8 @@ public final class AnonymousStatManager {
      * Set by CrashReporter when a crash stops the running stat (stop reason 93 or 94).
      */
     public static boolean forceStop = false;
+    /** Set once the match request is accepted, cleared when it fails. */
+    public static boolean isMatching = false;
 
     public static void beginStat(int stage) {
         long currentServerTsMs = ConfigManager.getInstance().getCurrentServerTs();

@@ -12,6 +12,8 @@ class AnonymousStatInfo(val startTs: Long, val startedInBackground: Boolean) {
     var dispatchId: String = ""
     var matchEndTs: Long = 0L
     var lineEndTs: Long = 0L
+    var matchStartTs: Long = 0L
+    var errorCode: Int = 0
 
     /** Set when the session was loaded back from its saved file after the app restarted. */
     var fromRecover: Boolean = false
@@ -24,6 +26,8 @@ class AnonymousStatInfo(val startTs: Long, val startedInBackground: Boolean) {
         "match_id" to matchId.toString(),
         "dispatch_id" to dispatchId,
         "match_end_ts" to matchEndTs.toString(),
-        "line_end_ts" to lineEndTs.toString()
+        "line_end_ts" to lineEndTs.toString(),
+        "match_start_ts" to matchStartTs.toString(),
+        "error_code" to errorCode.toString()
     )
 }

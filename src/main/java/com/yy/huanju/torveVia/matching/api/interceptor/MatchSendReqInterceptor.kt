@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.cmzf9z_2
 import androidx.compose.ui.graphics.cmel65
 import dalbevio.DalbeVioObserver
 import event.ObserverProxyHandler
-import event.ObserverRegistry
+import event.EventBus
 import java.lang.reflect.Proxy
 import app.log.AppLog
 import app.match.MatchSession
@@ -37,7 +37,7 @@ class MatchSendReqInterceptor : AbstractInterceptor() {
             // 匹配失败
             cmel65.cmqv9s(matchRes.resCode, "interrupt cause resCode = ", "DalbeVio-MatchSendReqInterceptor")
             AnonymousStatManager.currentStatInfo?.let {
-                it.setCurStage(21)
+                it.curStage = 21
                 it.stopReason = 0
                 it.errorCode = matchRes.resCode
             }
@@ -62,8 +62,8 @@ class MatchSendReqInterceptor : AbstractInterceptor() {
         // 请求成功，开始匹配
         AnonymousStatManager.currentStatInfo?.let {
             // elapsedRealtime keeps counting regardless of wall-clock changes.
-            it.setMatchStartTs(SystemClock.elapsedRealtime())
-            it.setCurStage(22)
+            it.matchStartTs = SystemClock.elapsedRealtime()
+            it.curStage = 22
         }
         AnonymousStatManager.isMatching = true
         proxyObserver(DalbeVioObserver::class.java).onMatchSuccess(matchSession)
@@ -74,12 +74,12 @@ class MatchSendReqInterceptor : AbstractInterceptor() {
     // 从注册表取出（或创建并缓存）观察者的代理处理器，再生成动态代理
     @Suppress("UNCHECKED_CAST")
     private fun <T> proxyObserver(clazz: Class<T>): T {
-        val handlers = ObserverRegistry.handlers
+        val handlers = EventBus.handlers
         // One handler is cached per observer class. Each call builds a new proxy around that
         // shared handler.
         var handler = handlers[clazz] as ObserverProxyHandler<T>?
         if (handler == null) {
-            handler = ObserverProxyHandler(clazz, ObserverRegistry.dispatcher)
+            handler = ObserverProxyHandler(clazz, EventBus.dispatcher)
             handlers[clazz] = handler
         }
         return Proxy.newProxyInstance(
