@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.ResourceColors
+import sg.bigo.common.ResourceUtils as ResourceColors
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import chat.HyperlinkMsgItem
@@ -21,7 +21,7 @@ import databinding.HyperlinkMsgBinding
 import app.listeners3.BaseItemAdapter
 import sg.bigo.orangy.R
 import text.SpanHelper
-import timeline.MessageActionListener
+import app.chat.timeline.ChatTimelinePresenter as MessageActionListener
 import views.ViewFinder
 
 class HyperlinkMsgViewBinder(

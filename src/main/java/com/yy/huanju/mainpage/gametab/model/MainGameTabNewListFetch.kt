@@ -9,12 +9,12 @@ import gamelist.GameListRes
 import gametabapi.getGameListExtraTab
 import kotlinx.coroutines.suspendCancellableCoroutine
 import livedata.emit
-import livedata.post
+import livedata.emitAsync
 import app.log.AppLog
 import proto.ProtoSourceHelper
-import proto.RequestUICallback
-import protocol.SeqGenerator
-import result.ProtoResult
+import sg.bigo.svcapi.RequestUICallback
+import seq.SeqIdGenerator as SeqGenerator
+import result.Result2 as ProtoResult
 import result.getOrDefault
 import sg.bigo.hello.framework.coroutines.safeResume
 import timereport.LoadTimeReport
@@ -31,7 +31,6 @@ suspend fun MainGameTabNewListVM.fetchGameList(
     val seqId = SeqGenerator.nextSeqId()
     val helper = ProtoSourceHelper.getInstance()
     val result: ProtoResult<GameListRes> = suspendCancellableCoroutine { continuation ->
-        continuation.invokeOnCancellation { helper.cancel(req) }
         val callback = object : RequestUICallback<GameListRes>() {
             override fun onUIResponse(res: GameListRes) {
                 continuation.safeResume(ProtoResult.Success(res))
@@ -102,7 +101,7 @@ suspend fun MainGameTabNewListVM.fetchGameTabListExtra() {
                 ExtraTab(tab.name, tab.tabId, tab.sortWeight, tab.playmethodsList, 2)
             }
         // Tabs are posted even when none have listType 3.
-        extraTabs.post(tabs)
+        extraTabs.emitAsync(tabs)
         ProtocolResDataStatReport.GAME_TAB_EXTRA_LABEL.Report(null, 0).report()
     }
     // Success reports code 0; failure reports its own code.

@@ -1,0 +1,52 @@
+package gametabapi;
+
+import java.nio.ByteBuffer;
+
+import sg.bigo.svcapi.proto.InvalidProtocolData;
+import telvetia.ProtocolMessage;
+
+/**
+ * Asks for the extra tabs of the main page's game tab (GameListExtraTabRes answers). Wire layout:
+ * uint32 seqid. The uri is chosen (after the game list pair 0x4A1D/0x4B1D).
+ */
+public class GameListExtraTabReq implements ProtocolMessage {
+    public static final int URI = 0x4C1D;
+
+    public int seqId;
+
+    @Override
+    public final ByteBuffer marshall(ByteBuffer buffer) {
+        buffer.putInt(this.seqId);
+        return buffer;
+    }
+
+    @Override
+    public final int seq() {
+        return seqId;
+    }
+
+    @Override
+    public final void setSeq(int seqId) {
+        this.seqId = seqId;
+    }
+
+    @Override
+    public final int size() {
+        return 4;
+    }
+
+    @Override
+    public final String toString() {
+        return "GameListExtraTabReq seqid=" + this.seqId;
+    }
+
+    @Override
+    public final void unmarshall(ByteBuffer buffer) throws InvalidProtocolData {
+        this.seqId = buffer.getInt();
+    }
+
+    @Override
+    public final int uri() {
+        return URI;
+    }
+}

@@ -1,0 +1,6 @@
+package upgradestatus
+
+/** Hears each status of the current upgrade download session. */
+interface DownloadStatusCallback {
+    fun onStatus(status: DownloadStatusInfo)
+}
