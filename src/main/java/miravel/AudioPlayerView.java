@@ -1,9 +1,11 @@
 package miravel;
 
-import com.google.android.exoplayer2.cmclle_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
 
-public interface AudioPlayerView extends ImageResultCallback {
-    cmclle_2 getPlayer();
+public interface AudioPlayerView extends TrackSelection {
+    Format getPlayer();
 
     void prepare();
 
@@ -27,10 +29,10 @@ public interface AudioPlayerView extends ImageResultCallback {
      * Pairs a track group with an array of track indices. The array is stored as given.
      */
     final class TrackGroupInfo {
-        public final cmpofo.cmoxjv_2 trackGroup;
+        public final TrackGroup trackGroup;
         public final int[] trackIndices;
 
-        public TrackGroupInfo(int index, cmpofo.cmoxjv_2 trackGroup, int[] iArr) {
+        public TrackGroupInfo(int index, TrackGroup trackGroup, int[] iArr) {
             this.trackGroup = trackGroup;
             this.trackIndices = iArr;
         }
