@@ -66,6 +66,14 @@ public final class ToastUtil {
         show(context.getText(resId), Toast.LENGTH_SHORT);
     }
 
+    public static void show(Context context, int resId) {
+        show(context.getText(resId), Toast.LENGTH_SHORT);
+    }
+
+    public static void show(Context context, CharSequence text) {
+        show(text, Toast.LENGTH_SHORT);
+    }
+
     public static void showRes(int resId) {
         show(resId, Toast.LENGTH_SHORT);
     }

@@ -23,7 +23,7 @@ public class NearByBridgeDelegate extends BaseBridgeDelegate {
     /**
      * Null is accepted here and checked on every call instead.
      */
-    public NearByBridgeDelegate(NearByBridge delegate) {
+    public NearByBridgeDelegate(NearByBridgeDelegate delegate) {
         this.delegate = delegate;
     }
 

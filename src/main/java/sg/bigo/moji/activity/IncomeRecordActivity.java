@@ -19,10 +19,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import sg.bigo.moji.base.BaseActivity;
+import com.yy.huanju.commonView.BaseActivity;
 import sg.bigo.moji.manager.GiftManager;
 import sg.bigo.moji.manager.UserInfoManager;
-import sg.bigo.moji.util.log.AppLog;
+import sg.bigo.moji.netlib.util.Logger;
 import sg.bigo.moji.util.common.TimeFormatter;
 import sg.bigo.moji.util.common.format.MoneyFormatter;
 import sg.bigo.moji.netlib.protocol.gift.UserIncomeRecord;
@@ -73,7 +73,7 @@ public class IncomeRecordActivity extends BaseActivity implements View.OnClickLi
         GiftManager.getInstance().getUserMonthIncome(yearMonth, new GiftManager.MonthIncomeCallback() {
             @Override
             public void onSuccess(int totalIncome, int mygetGift, int contractFlag) {
-                AppLog.info(TAG, "getUserMonthIncome onSuccess");
+                Logger.info(TAG, "getUserMonthIncome onSuccess");
                 // Only a flag of 1 marks a contract user. Such users see a hint instead of the
                 // total, and RecordAdapter hides each row's amount.
                 isContractUser = contractFlag == 1;
@@ -87,7 +87,7 @@ public class IncomeRecordActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFailure(int errCode, String msg) {
-                AppLog.info(TAG, "getUserMonthIncome onFailure " + errCode + ", " + msg);
+                Logger.info(TAG, "getUserMonthIncome onFailure " + errCode + ", " + msg);
             }
         });
         // Records are requested at once, without waiting for the monthly total, so isContractUser
@@ -103,7 +103,7 @@ public class IncomeRecordActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onSuccess(List<UserIncomeRecord> incomeList) {
                 final int count = incomeList.size();
-                AppLog.info(TAG, "recordListSize = " + count);
+                Logger.info(TAG, "recordListSize = " + count);
                 // Each record needs two nested async lookups, user info and then the gift list.
                 // The counter tracks how many gift-list lookups have returned, so the merge below
                 // runs once, after the last one.
@@ -114,7 +114,7 @@ public class IncomeRecordActivity extends BaseActivity implements View.OnClickLi
                     entry.time = r.time;
                     entry.income = r.income;
                     entry.giftCount = r.giftCount;
-                    UserInfoManager.getInstance().getUserExtraInfo(r.uid, true, new UserInfoManager.UserInfoCallback() {
+                    UserInfoManager.getInstance().fetchUserInfo(r.uid, true, new UserInfoManager.UserInfoCallback() {
                         @Override
                         public void onSuccess(UserExtraInfo userInfo) {
                             entry.userName = userInfo.nickName;
@@ -200,10 +200,10 @@ public class IncomeRecordActivity extends BaseActivity implements View.OnClickLi
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 if (scrollState == SCROLL_STATE_IDLE) {
                     scrollPosition = listView.getFirstVisiblePosition();
-                    AppLog.info(TAG, "current item pos = " + scrollPosition);
+                    Logger.info(TAG, "current item pos = " + scrollPosition);
                     // 已经滚动到listview的最底部
                     if (view.getLastVisiblePosition() == (view.getCount() - 1)) {
-                        AppLog.info(TAG, "fetchIncomeRecord");
+                        Logger.info(TAG, "fetchIncomeRecord");
                         loadRecords();
                     }
                 }

@@ -22,10 +22,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import sg.bigo.moji.share.ShareHelper;
-import sg.bigo.moji.base.BaseActivity;
+import com.yy.huanju.commonView.BaseActivity;
 import sg.bigo.moji.dialog.ShareDialog;
-import sg.bigo.moji.util.log.AppLog;
-import sg.bigo.moji.util.common.ToastUtil;
+import sg.bigo.moji.netlib.util.Logger;
+import com.yy.huanju.util.ToastUtil;
 import sg.bigo.orangy.R;
 
 public class InviteActivity extends BaseActivity implements View.OnClickListener {
@@ -116,7 +116,7 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
 
             @Override
             public void onResult(c_2 share_media) {
-                AppLog.info(TAG, getString(R.string.umeng_share_success));
+                Logger.info(TAG, getString(R.string.umeng_share_success));
                 ToastUtil.show(InviteActivity.this, getString(R.string.umeng_share_success));
             }
 
@@ -124,7 +124,7 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
             public void onError(c_2 share_media,
                     Throwable throwable) {
                 final String errorString = throwable.getMessage();
-                AppLog.info(TAG, "share fail: " + errorString);
+                Logger.info(TAG, "share fail: " + errorString);
                 // Only messages containing 2003 or 2008 show the app-not-installed toast. Other
                 // errors are only logged.
                 if (errorString.contains("2008") || errorString.contains("2003")) {
@@ -135,7 +135,7 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
 
             @Override
             public void onCancel(c_2 share_media) {
-                AppLog.info(TAG, getString(R.string.umeng_share_cancel));
+                Logger.info(TAG, getString(R.string.umeng_share_cancel));
                 ToastUtil.show(InviteActivity.this, getString(R.string.umeng_share_cancel));
             }
         };

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import sg.bigo.moji.SplashActivity;
-import sg.bigo.moji.g.KickOffManager;
-import sg.bigo.moji.h.AccountManager;
+import sg.bigo.moji.login.KickOffManager;
+import sg.bigo.moji.manager.AccountManager;
 import sg.bigo.orangy.R;
 
 public class KickOffActivity extends Activity implements View.OnClickListener {

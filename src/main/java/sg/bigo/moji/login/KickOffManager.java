@@ -21,6 +21,11 @@ public final class KickOffManager {
     /** LoginManager's login type of the pin code login. */
     public static final int LOGIN_TYPE_PIN_CODE = 3;
 
+    /** Hears that the kick-off has been handled. */
+    public interface KickOffCallback {
+        void onComplete();
+    }
+
     /** The outcome of one login. */
     public interface LoginCallback {
         void onSuccess();
@@ -95,6 +100,23 @@ public final class KickOffManager {
             }
         });
         manager.loginByCurrentType();
+    }
+
+    /**
+     * After the account was kicked off (and logged out): the login credentials held for the
+     * signed-out account are dropped, then the callback hears, on the main thread, that the next
+     * screen may open.
+     */
+    public void handleKickOff(final KickOffCallback callback) {
+        final LoginManager manager = LoginManager.SingletonHolder.INSTANCE;
+        manager.loginInfo.phone = null;
+        manager.loginInfo.verifyCode = null;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onComplete();
+            }
+        });
     }
 
     /**

@@ -10,7 +10,7 @@ import sg.bigo.moji.call.manager.CallManager;
 import sg.bigo.moji.call.manager.InviteCallManager;
 import sg.bigo.moji.netlib.protocol.user.UserExtraInfo;
 import sg.bigo.moji.netlib.util.Logger;
-import sg.bigo.moji.user.UserInfoManager;
+import sg.bigo.moji.manager.UserInfoManager;
 import sg.bigo.orangy.im.BGMessage;
 
 public class LikePairReceiver extends BroadcastReceiver {
@@ -32,7 +32,7 @@ public class LikePairReceiver extends BroadcastReceiver {
             // context is captured for use when the fetch finishes, after onReceive has returned.
             UserInfoManager.getInstance().fetchUserInfo(message.uid, false, new UserInfoManager.UserInfoCallback() {
                 @Override
-                public void onFetchSuccess(UserExtraInfo userInfo) {
+                public void onSuccess(UserExtraInfo userInfo) {
                     Logger.debug(tag, "fetch success , userInfo: " + userInfo);
                     // The online flag from the fetched info decides which notice opens. Only the
                     // online notice receives the message.
@@ -44,7 +44,7 @@ public class LikePairReceiver extends BroadcastReceiver {
                 }
 
                 @Override
-                public void onFetchFailure(int resCode, String reason) {
+                public void onFailure(int resCode, String reason) {
                     // On failure only a log is written and no notice is shown.
                     Logger.debug(tag, "fetch failure , resCode: " + resCode);
                 }

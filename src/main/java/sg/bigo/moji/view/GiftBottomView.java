@@ -28,9 +28,9 @@ import sg.bigo.moji.manager.GiftManager.MoneyListCallback;
 import sg.bigo.moji.netlib.protocol.gift.VirtualGiftInfo;
 import sg.bigo.moji.netlib.protocol.gift.VirtualMoneyInfo;
 import sg.bigo.moji.util.ui.ImageLoader;
-import sg.bigo.moji.util.ui.ToastUtil;
+import com.yy.huanju.util.ToastUtil;
 import sg.bigo.orangy.R;
-import sg.bigo.svcapi.util.NetworkUtil;
+import com.yy.sdk.util.NetworkUtils;
 
 /**
  * Bottom panel that lists gifts from GiftManager and shows the user's balance. On send it hands
@@ -123,7 +123,7 @@ public class GiftBottomView extends FrameLayout implements View.OnClickListener 
             }
 
             @Override
-            public void onFailed(int res, String desp) {
+            public void onFailure(int res, String desp) {
             }
         });
     }
@@ -347,7 +347,7 @@ public class GiftBottomView extends FrameLayout implements View.OnClickListener 
     public void onClick(View v) {
         int vid = v.getId();
         if (vid == R.id.btn_send_gift) {
-            boolean isConnected = NetworkUtil.isNetworkAvailable(getContext());
+            boolean isConnected = NetworkUtils.isNetworkAvailable(getContext());
             if (!isConnected) {
                 ToastUtil.show(getContext(), R.string.network_invalid_tips);
             } else {

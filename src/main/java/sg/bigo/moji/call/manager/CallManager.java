@@ -1,0 +1,65 @@
+package sg.bigo.moji.call.manager;
+
+import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo;
+
+/**
+ * The MoJi one-to-one calls: the incoming call that rings now and the call under way.
+ */
+public final class CallManager {
+
+    /** One call: the other user, the session id, the invite it belongs to (0 for none) and the media servers. */
+    public static final class Call {
+        public final int otherUid;
+        public final int sid;
+        public final long inviteId;
+        public final PYYMediaServerInfo mediaServerInfo;
+
+        public Call(int otherUid, int sid, long inviteId, PYYMediaServerInfo mediaServerInfo) {
+            this.otherUid = otherUid;
+            this.sid = sid;
+            this.inviteId = inviteId;
+            this.mediaServerInfo = mediaServerInfo;
+        }
+    }
+
+    private static final CallManager INSTANCE = new CallManager();
+
+    private Call incomingCall;
+    private Call currentCall;
+
+    public static CallManager getInstance() {
+        return INSTANCE;
+    }
+
+    private CallManager() {
+    }
+
+    /** A call comes in: it rings until it is taken or cleared. */
+    public synchronized void onCallIncome(int otherUid, int sid, long inviteId, PYYMediaServerInfo mediaServerInfo) {
+        incomingCall = new Call(otherUid, sid, inviteId, mediaServerInfo);
+    }
+
+    /** The ringing call, null when none rings. */
+    public synchronized Call getIncomingCall() {
+        return incomingCall;
+    }
+
+    /** The ringing call is handed on (to its screen or to the invite it answers): it rings no more here. */
+    public synchronized void clearIncomingCall() {
+        incomingCall = null;
+    }
+
+    /** Takes the ringing call: it becomes the call under way. */
+    public synchronized Call acceptIncomingCall() {
+        if (incomingCall != null) {
+            currentCall = incomingCall;
+            incomingCall = null;
+        }
+        return currentCall;
+    }
+
+    /** The call under way, null when there is none. */
+    public synchronized Call getCurrentCall() {
+        return currentCall;
+    }
+}
