@@ -32,6 +32,8 @@ public final class SaltRequest {
     public final YYClient$EventHandler eventHandler;
     public final Object lock = new Object();
     public LbsAddressProbe addressProbe;
+    /** The seed the probe salts of this connection are made from; null while none was given. */
+    public String seed;
     public Sender sender;
     private final ArrayDeque<ProtocolMessage> pending = new ArrayDeque<>();
     private int state = STATE_DISCONNECTED;
@@ -99,6 +101,24 @@ public final class SaltRequest {
     public String getClientIp() {
         synchronized (lock) {
             return clientIp == null ? "" : clientIp;
+        }
+    }
+
+    /**
+     * One round of address probes of this connection: the probes that reached their address are
+     * collected in probes (guarded by the list itself). It is ready while the connection is still
+     * being set up.
+     */
+    public static final class Session {
+        public final SaltRequest outer;
+        public final List<LbsAddressProbe> probes = new ArrayList<>();
+
+        public Session(SaltRequest outer) {
+            this.outer = outer;
+        }
+
+        public boolean isReady() {
+            return outer.getState() == STATE_CONNECTING;
         }
     }
 }

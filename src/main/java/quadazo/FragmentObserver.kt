@@ -13,8 +13,10 @@ class FragmentObserver(@JvmField val t: Any, @JvmField val type: Int) : Observer
      */
     override fun onChanged(value: Any?) {
         when (type) {
-            // Types 0 and 1 wait in QuadazoFragmentObserverLeftovers.
-            0, 1 -> throw IllegalArgumentException("type $type is not built")
+            // The border view is the decorator's lazily built view (getView).
+            0 -> (t as RalvolorGenderBorderDecorator).view.setBackgroundResource(value as Int)
+            // Type 1 waits in QuadazoFragmentObserverLeftovers.
+            1 -> throw IllegalArgumentException("type $type is not built")
             else -> RoomPkFriendListFragment.onLoadingChanged(t as RoomPkFriendListFragment, value as Boolean)
         }
     }

@@ -9,15 +9,17 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.yy.huanju.veltenor.protocol.T_NumericalGameConfig
 import gameui.GameStartListener
+import gameui.SeatToggleAdapter
 
 /**
  * The numeric game's setup page inside its dialog (arguments "extra_title", "extra_room_id" and
  * "extra_init_config"): shows the title and the config's settings. Once a config is shown the
  * dialog may start the game; starting it closes the dialog.
  */
-class VelteNorPageFragment : Fragment() {
+class VelteNorPageFragment : Fragment(), View.OnClickListener {
 
     private var gameStartListener: GameStartListener? = null
     private val settings = ArrayList<String>()
@@ -63,6 +65,16 @@ class VelteNorPageFragment : Fragment() {
     fun startGame(config: T_NumericalGameConfig) {
         startedConfig = config
         gameStartListener?.onDismiss()
+    }
+
+    /** A seat row of a SeatToggleAdapter was tapped: its seat is switched in or out. */
+    override fun onClick(view: View) {
+        val list = view.parent as? RecyclerView ?: return
+        val seats = list.adapter as? SeatToggleAdapter ?: return
+        val position = list.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION) return
+        seats.selections[position] = !seats.selections[position]
+        seats.notifyItemChanged(position)
     }
 
     companion object {
