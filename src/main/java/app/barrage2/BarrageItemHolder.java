@@ -11,7 +11,7 @@ import viewholder.BindingViewHolder;
  */
 public final class BarrageItemHolder extends BindingViewHolder<BarrageMessage> {
 
-    public BarrageItemHolder(ViewBindingHolder binding) {
+    public BarrageItemHolder(BarrageMessage binding) {
         super(binding);
     }
 }

@@ -32,4 +32,9 @@ class ChatTimelinePresenter(private val view: TimelineView) {
     fun removeNoticeMessage(uid: Int) {
         view.removeNotice(uid)
     }
+
+    /** Enters the room [uid] is in; [name] names the user in the error toasts. */
+    fun enterRoomByUid(uid: com.yy.huanju.uid.Uid, name: String) {
+        TimelineChatMsgViewModel.enterRoomByUid(uid, name)
+    }
 }

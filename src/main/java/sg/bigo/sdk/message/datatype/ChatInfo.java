@@ -6,10 +6,17 @@ package sg.bigo.sdk.message.datatype;
 public class ChatInfo {
     public long chatId;
 
+    /** The chat's category (its kind of conversation), 0 unless set. */
+    public int category;
+
     public ChatInfo() {
     }
 
     public ChatInfo(long chatId) {
         this.chatId = chatId;
+    }
+
+    public int getCategory() {
+        return category;
     }
 }
