@@ -2,10 +2,12 @@ package com.drarario.daily;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Tag;
+import com.drarario.daily.api.model.Topic;
 import com.drarario.daily.ui.photopicker.model.PhotoModel;
 import com.yy.huanju.contactinfo.preview.AlbumViewActivityNew;
 import com.yy.huanju.util.LogUtil;
@@ -80,6 +82,31 @@ public final class LoginHelper {
 
     public static void onCommentClick() {
         noPage("comment");
+    }
+
+    public static void openPostComment() {
+        noPage("post comment");
+    }
+
+    public static void openVideo() {
+        noPage("video");
+    }
+
+    public static void openAudio() {
+        noPage("audio");
+    }
+
+    public static void openWebPage() {
+        noPage("web");
+    }
+
+    /** The topic's page, with extras for it (null for none). */
+    public static void openTopic(Context context, Topic topic, Bundle extras) {
+        noPage("topic");
+    }
+
+    public static void openUserProfile() {
+        noPage("user profile");
     }
 
     /**

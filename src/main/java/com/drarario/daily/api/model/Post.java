@@ -64,6 +64,8 @@ public class Post implements Serializable {
 	// The activity the post belongs to, if any.
 	public Active active;
 	public MetaExtra metaExtra;
+	// The address of the post's web page.
+	public String url;
 
 
 	/** The activity a post was posted for. */
@@ -102,6 +104,11 @@ public class Post implements Serializable {
 		public boolean typeVideo() {
 			return TYPE_VIDEO.equalsIgnoreCase(type);
 		}
+	}
+
+	/** The address of the post's web page; null when the server sent none. */
+	public String url() {
+		return url;
 	}
 
 	public boolean isStickTop() {

@@ -18,6 +18,11 @@ public class Transform implements Serializable {
 	// The topic a sticky topic row shows.
 	public Topic topic;
 
+	/** Whether the row carries a post (not an insert or a topic). */
+	public boolean postTransformEnable() {
+		return post != null;
+	}
+
 	/** A topic row is shown only when it carries a topic. */
 	public boolean topicTransformValid() {
 		return topic != null;

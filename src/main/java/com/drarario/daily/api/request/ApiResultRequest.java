@@ -23,7 +23,11 @@ public class ApiResultRequest<T> extends Request<T> {
     private final ResponseCallback<T> callback;
 
     public ApiResultRequest(String url, T result, ResponseCallback<T> callback) {
-        super(Method.GET, url, callback::onErrorResponse);
+        this(Method.GET, url, result, callback);
+    }
+
+    protected ApiResultRequest(int method, String url, T result, ResponseCallback<T> callback) {
+        super(method, url, callback::onErrorResponse);
         this.resultType = result.getClass();
         this.callback = callback;
     }

@@ -1,5 +1,7 @@
 package com.drarario.daily.logic.session;
 
+import com.yy.huanju.account.AccountInfo;
+
 import java.util.UUID;
 
 /**
@@ -23,5 +25,20 @@ public final class SessionHelper {
             session = UUID.randomUUID().toString();
         }
         return session;
+    }
+
+    /** Makes the session id if this process has none yet. */
+    public static void ensureSession() {
+        getSession();
+    }
+
+    /** The signed-in user's id (the host's uid, unsigned); 0 when nobody is signed in. */
+    public static long getCurrentUserId() {
+        return AccountInfo.getMyUid() & 0xFFFFFFFFL;
+    }
+
+    /** The session id sent with requests as "s". */
+    public static String sessionId() {
+        return getSession();
     }
 }

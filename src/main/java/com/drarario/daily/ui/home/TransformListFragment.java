@@ -21,11 +21,11 @@ import com.drarario.daily.api.model.PostsResult;
 import com.drarario.daily.api.model.Topic;
 import com.drarario.daily.api.model.Transform;
 import com.drarario.daily.api.model.Transforms;
-import com.drarario.daily.config.AppConfig;
+import com.drarario.daily.AppConfig;
 import com.yy.huanju.util.LogUtil;
 import com.drarario.daily.d.StatisFormatter;
 import com.drarario.daily.logic.c.OperateChangeManager;
-import com.drarario.daily.logic.c.SessionHelper;
+import com.drarario.daily.logic.session.SessionHelper;
 import com.drarario.daily.logic.image.ImageLoader;
 import com.drarario.daily.logic.stats.FsEventStatHelper;
 import com.drarario.daily.logic.stats.StatsTracker;
@@ -497,9 +497,7 @@ public class TransformListFragment extends TransformUIFragment {
         }
         if (isNotNull(mRootHeaderView)) {
             RootHeaderView rootHeaderView = mRootHeaderView;
-            if (rootHeaderView.headerListener != null) {
-                rootHeaderView.headerListener = null;
-            }
+            rootHeaderView.setOnLoadDataListener(null);
             mRootHeaderView = null;
         }
         if (isNotNull(mSwipeToLoadLayout)) {
@@ -908,6 +906,114 @@ public class TransformListFragment extends TransformUIFragment {
     static class TransformActionListener extends ItemViewClickListener {
 
         private TransformActionListener() {
+        }
+
+        // The list's actions; the row clicks below lead to them.
+        public void onRecommendMoreClick(View view, Transform transform) {
+        }
+
+        public void onTransformClick(View view, Transform transform) {
+        }
+
+        public void onTransformPressed(View view, Transform transform) {
+        }
+
+        public void onTransformLoginClick(View view, Transform transform) {
+        }
+
+        public void onTransformSubClick(View view, View subView, Transform transform) {
+        }
+
+        public void onTransformSubLongClick(View view, View subView, Transform transform) {
+        }
+
+        public void onTransformSubTap(View view, View subView, Transform transform) {
+        }
+
+        public void onTransformCommentClick(View view, Transform transform) {
+        }
+
+        public void onTransformShareClick(View view, Transform transform) {
+        }
+
+        public void onTransformLikeClick(View view, View likeView, Transform transform) {
+        }
+
+        public void onRepostSubClick(View view, View subView, Post post) {
+        }
+
+        public void onRepostClick(View view, View subView, Post post) {
+        }
+
+        public void onTopicAvatarClick(View view, Topic topic) {
+        }
+
+        public void onTransformUserClick(View view, Transform transform) {
+        }
+
+        @Override
+        public void onItemClick(View view, Transform transform) {
+            onTransformClick(view, transform);
+        }
+
+        @Override
+        public void onItemViewClick(View view, Transform transform) {
+            onTransformClick(view, transform);
+        }
+
+        @Override
+        public void onItemViewLongClick(View view, Transform transform) {
+            onTransformPressed(view, transform);
+        }
+
+        @Override
+        public void onItemViewChildClick(View view, Transform transform) {
+            onTransformSubClick(view, view, transform);
+        }
+
+        @Override
+        public void onCommentClick(TransformItemView itemView, Transform transform) {
+            onTransformCommentClick(itemView, transform);
+        }
+
+        @Override
+        public void onItemCommentClick(TransformItemView itemView, View view, Transform transform) {
+            onTransformCommentClick(view, transform);
+        }
+
+        @Override
+        public void onShareClick(TransformItemView itemView, Transform transform) {
+            onTransformShareClick(itemView, transform);
+        }
+
+        @Override
+        public void onItemShareClick(TransformItemView itemView, Transform transform) {
+            onTransformShareClick(itemView, transform);
+        }
+
+        @Override
+        public void onLikeClick(TransformItemView itemView, View view, Transform transform) {
+            onTransformLikeClick(itemView, view, transform);
+        }
+
+        @Override
+        public void onItemLikeClick(TransformItemView itemView, View view, Transform transform) {
+            onTransformLikeClick(itemView, view, transform);
+        }
+
+        @Override
+        public void onUserClick(View view, Transform transform) {
+            onTransformUserClick(view, transform);
+        }
+
+        @Override
+        public void onRepostContentClick(TransformItemView itemView, View view, Post post) {
+            onRepostClick(itemView, view, post);
+        }
+
+        @Override
+        public void onItemTopicClick(View view, Topic topic) {
+            onTopicClick(view, topic);
         }
     }
 

@@ -5,9 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.android.volley.VolleyError;
-import com.drarario.daily.AppEnvironment;
+import com.drarario.daily.AppConfig;
 import com.drarario.daily.R;
-import com.drarario.daily.ToastHelper;
 import com.drarario.daily.api.PostsApi;
 import com.drarario.daily.api.model.PostGroupsResult;
 import com.drarario.daily.api.model.PostsResult;
@@ -17,14 +16,16 @@ import com.drarario.daily.api.request.ApiRequest;
 import com.drarario.daily.api.request.ApiResultRequest;
 import com.drarario.daily.api.request.ResponseCallback;
 import com.drarario.daily.common.RequestUtils;
-import com.drarario.daily.config.AppConfig;
 import com.drarario.daily.logic.session.SessionHelper;
 import com.drarario.daily.logic.stats.StatsHelper;
 import com.drarario.daily.ui.home.callback.RecommendationCallback;
-import com.drarario.daily.util.DeviceInfo;
 import com.yy.huanju.util.LogUtil;
 import com.drarario.feed.FeedCallback;
 import com.drarario.feed.FeedService;
+
+import device.DeviceInfo;
+
+import toast.ToastHelper;
 
 /**
  * Base fragment that turns a refresh or load-more into one API request chosen by
@@ -294,7 +295,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
 
 		};
 
-		ApiRequest request = new ApiRequest<>("unreadposts", AppEnvironment.getInstance().getAppRequestFrom());
+		ApiRequest request = new ApiRequest<>("unreadposts", AppConfig.getInstance().getAppRequestFrom());
 		request.param("s", ssid);
 		request.param("head_id", headId);
 		request.param("tail_id", tailId);
@@ -338,7 +339,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
 
 		};
 
-		ApiRequest request = new ApiRequest<>("jingxuanposts", AppEnvironment.getInstance().getAppRequestFrom());
+		ApiRequest request = new ApiRequest<>("jingxuanposts", AppConfig.getInstance().getAppRequestFrom());
 		request.param("s", ssid);
 		request.param("tag_id", topicId);
 		request.param("head_id", headId);
@@ -380,7 +381,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
 
 		};
 
-		ApiRequest request = new ApiRequest<>("history", AppEnvironment.getInstance().getAppRequestFrom());
+		ApiRequest request = new ApiRequest<>("history", AppConfig.getInstance().getAppRequestFrom());
 		request.param("s", ssid);
 		request.param("page", page);
 		request.param("t", request.timestamp());
@@ -488,7 +489,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
 
 		};
 
-		ApiRequest request = new ApiRequest<>("homeposts", AppEnvironment.getInstance().getAppRequestFrom());
+		ApiRequest request = new ApiRequest<>("homeposts", AppConfig.getInstance().getAppRequestFrom());
 		request.param("s", ssid);
 		request.param("head_id", headId);
 		request.param("tail_id", tailId);
@@ -529,7 +530,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
 		};
 
 		ApiRequest request = new ApiRequest<>("followtaganduserline",
-				AppEnvironment.getInstance().getAppRequestFrom());
+				AppConfig.getInstance().getAppRequestFrom());
 		request.param("s", ssid);
 		request.param("head_id", headId);
 		request.param("tail_id", tailId);
@@ -567,7 +568,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
             }
 
         };
-        ApiRequest request = new ApiRequest<>("post_followline", AppEnvironment.getInstance().getAppRequestFrom());
+        ApiRequest request = new ApiRequest<>("post_followline", AppConfig.getInstance().getAppRequestFrom());
         request.param("s", ssid);
         request.param("head_id", headId);
         request.param("tail_id", tailId);
@@ -606,7 +607,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
             }
 
         };
-        ApiRequest request = new ApiRequest<>("userposts", AppEnvironment.getInstance().getAppRequestFrom());
+        ApiRequest request = new ApiRequest<>("userposts", AppConfig.getInstance().getAppRequestFrom());
         request.param("s", ssid);
         request.param("uid", userId);
         request.param("head_id", headId);
@@ -695,7 +696,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
         // 按应用包名选择接口路径
         String path = "com.example.orangy".equals("com.example.shrimp") ? "lite/bbs/index/recommend/list"
                 : "lite/bbs/orangy/recommend/list";
-        ApiRequest request = new ApiRequest<>(1, path, AppEnvironment.getInstance().getAppRequestFrom(), true);
+        ApiRequest request = new ApiRequest<>(1, path, AppConfig.getInstance().getAppRequestFrom(), true);
         request.param("s", "");
         request.param("uid", uid);
         request.param("count", count);
@@ -738,14 +739,14 @@ public abstract class TransformUIFragment extends TransformFragment implements c
             }
 
         };
-		ApiRequest request = new ApiRequest<>("recommend", AppEnvironment.getInstance().getAppRequestFrom());
+		ApiRequest request = new ApiRequest<>("recommend", AppConfig.getInstance().getAppRequestFrom());
 		request.param("s", ssid);
 		// tag_id is sent as an empty string when tagId() is 0 or negative, otherwise as its
 		// decimal text: 0 gives "", 42 gives "42". requestRecommendTag sends the raw number
 		// instead.
 		request.param("tag_id", tagId > 0L ? String.valueOf(tagId) : "");
 		request.param("new", isNew);
-		request.param("device_code", DeviceInfo.deviceCode());
+		request.param("device_code", DeviceInfo.deviceId);
 		request.param("list_count", listCount);
 		request.param("filter", filter);
 		request.param("t", request.timestamp());
@@ -784,11 +785,11 @@ public abstract class TransformUIFragment extends TransformFragment implements c
             }
 
         };
-        ApiRequest request = new ApiRequest<>("recommendfollow", AppEnvironment.getInstance().getAppRequestFrom());
+        ApiRequest request = new ApiRequest<>("recommendfollow", AppConfig.getInstance().getAppRequestFrom());
         request.param("s", ssid);
         request.param("tag_id", tagId > 0L ? String.valueOf(tagId) : "");
         request.param("new", isNew);
-        request.param("device_code", DeviceInfo.deviceCode());
+        request.param("device_code", DeviceInfo.deviceId);
         request.param("list_count", listCount);
         request.param("filter", filter);
         request.param("t", request.timestamp());
@@ -827,11 +828,11 @@ public abstract class TransformUIFragment extends TransformFragment implements c
             }
 
         };
-        ApiRequest request = new ApiRequest<>("recommend_line", AppEnvironment.getInstance().getAppRequestFrom());
+        ApiRequest request = new ApiRequest<>("recommend_line", AppConfig.getInstance().getAppRequestFrom());
         request.param("s", ssid);
         request.param("tag_id", tagId > 0L ? String.valueOf(tagId) : "");
         request.param("new", isNew);
-        request.param("device_code", DeviceInfo.deviceCode());
+        request.param("device_code", DeviceInfo.deviceId);
         request.param("list_count", listCount);
         request.param("filter", filter);
         request.param("t", request.timestamp());
@@ -872,11 +873,11 @@ public abstract class TransformUIFragment extends TransformFragment implements c
 			}
 
 		};
-		ApiRequest request = new ApiRequest<>("recommendtag", AppEnvironment.getInstance().getAppRequestFrom());
+		ApiRequest request = new ApiRequest<>("recommendtag", AppConfig.getInstance().getAppRequestFrom());
 		request.param("s", ssid);
 		request.param("tag_id", tagId);
 		request.param("new", isNew);
-		request.param("device_code", DeviceInfo.deviceCode());
+		request.param("device_code", DeviceInfo.deviceId);
 		request.param("list_count", listCount);
 		request.param("filter", filter);
 		request.param("t", request.timestamp());
@@ -915,7 +916,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
 
 		};
 
-		ApiRequest request = new ApiRequest<>("originalposts", AppEnvironment.getInstance().getAppRequestFrom());
+		ApiRequest request = new ApiRequest<>("originalposts", AppConfig.getInstance().getAppRequestFrom());
 		request.param("s", ssid);
 		request.param("tag_id", tagId);
 		request.param("head_id", headId);
@@ -954,7 +955,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
             }
 
         };
-        ApiRequest request = new ApiRequest<>("activityposts", AppEnvironment.getInstance().getAppRequestFrom());
+        ApiRequest request = new ApiRequest<>("activityposts", AppConfig.getInstance().getAppRequestFrom());
         request.param("s", ssid);
         request.param("activity_id", 0L);
         request.param("head_id", headId);
@@ -993,7 +994,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
 				notifyOnErrorResponse(error);
 			}
 		};
-		ApiRequest request = new ApiRequest<>("timeline", AppEnvironment.getInstance().getAppRequestFrom());
+		ApiRequest request = new ApiRequest<>("timeline", AppConfig.getInstance().getAppRequestFrom());
 		request.param("s", ssid);
 		request.param("tag_id", tagId);
 		request.param("head_id", headId);
@@ -1037,7 +1038,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
 			}
 
 		};
-		ApiRequest request = new ApiRequest<>("tag_themeline", AppEnvironment.getInstance().getAppRequestFrom());
+		ApiRequest request = new ApiRequest<>("tag_themeline", AppConfig.getInstance().getAppRequestFrom());
 		request.param("s", ssid);
 		request.param("tag_id", tagId);
 		request.param("theme_id", themeTagId);
@@ -1079,7 +1080,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
 			}
 
 		};
-		ApiRequest request = new ApiRequest<>("tagline", AppEnvironment.getInstance().getAppRequestFrom());
+		ApiRequest request = new ApiRequest<>("tagline", AppConfig.getInstance().getAppRequestFrom());
 		request.param("s", ssid);
 		request.param("t", request.timestamp());
 		request.sign();
@@ -1115,7 +1116,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
 			}
 
 		};
-		ApiRequest request = new ApiRequest<>("taggrouptags", AppEnvironment.getInstance().getAppRequestFrom());
+		ApiRequest request = new ApiRequest<>("taggrouptags", AppConfig.getInstance().getAppRequestFrom());
 		request.param("s", ssid);
 		request.param("group_id", 513);
 		request.param("t", request.timestamp());
@@ -1161,7 +1162,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
 			}
 
 		};
-		ApiRequest request = new ApiRequest<>("tagmorelist", AppEnvironment.getInstance().getAppRequestFrom());
+		ApiRequest request = new ApiRequest<>("tagmorelist", AppConfig.getInstance().getAppRequestFrom());
 		request.param("s", ssid);
 		request.param("page", page);
 		request.param("count", 20);
@@ -1198,7 +1199,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
 				notifyOnErrorResponse(error);
 			}
 		};
-		ApiRequest request = new ApiRequest<>("tagcategoryslist", AppEnvironment.getInstance().getAppRequestFrom());
+		ApiRequest request = new ApiRequest<>("tagcategoryslist", AppConfig.getInstance().getAppRequestFrom());
 		request.param("s", ssid);
 		request.param("type", "13");
 		request.param("t", request.timestamp());
@@ -1234,7 +1235,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
 				notifyOnErrorResponse(error);
 			}
 		};
-		ApiRequest request = new ApiRequest<>("tagfreshlist", AppEnvironment.getInstance().getAppRequestFrom());
+		ApiRequest request = new ApiRequest<>("tagfreshlist", AppConfig.getInstance().getAppRequestFrom());
 		request.param("s", ssid);
 		request.param("t", request.timestamp());
 		request.sign();
@@ -1261,7 +1262,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
 		// with non-null data and list, isLoadMore true, and an empty list. A null result or the
 		// first page never shows anything. isLoadMore receives the isPullDown flag the request was
 		// made with.
-		if (getPageIndex() > 1 && null != result && null != result.data && null != result.data.list && isLoadMore && result.data.list.isEmpty()) {
+		if (getPageIndex() > 1 && null != result && null != result.data && null != result.data.posts && isLoadMore && result.data.posts.isEmpty()) {
 			ToastHelper.show(getString(R.string.s_load_more_empty));
 		}
 	}
@@ -1287,7 +1288,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
 	 * @param isLoadMore
 	 */
 	protected void notifyOnResponse(PostGroupsResult result, boolean isLoadMore) {
-		if (getPageIndex() > 1 && null != result && null != result.data && null != result.data.list && isLoadMore && result.data.list.isEmpty()) {
+		if (getPageIndex() > 1 && null != result && null != result.data && null != result.data.posts && isLoadMore && result.data.posts.isEmpty()) {
 			ToastHelper.show(getString(R.string.s_load_more_empty));
 		}
 	}

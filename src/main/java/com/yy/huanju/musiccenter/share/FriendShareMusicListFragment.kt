@@ -10,7 +10,10 @@ import android.widget.ListView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.music.share.PullModeUpdater
 import app.share2.ShareUserInfoHolder
+import com.handmark.pulltorefresh.library.PullToRefreshBase
+import com.handmark.pulltorefresh.library.PullToRefreshListView
 
 /**
  * The friends who shared music with the user, paged; picking a friend shows the songs shared.
@@ -25,9 +28,19 @@ class FriendShareMusicListFragment : Fragment() {
     private var loadingView: ProgressBar? = null
     private var refreshView: TextView? = null
     private var closeView: TextView? = null
+    private var binding: Binding? = null
 
-    /** Whether the server has more pages after the ones shown. */
+    /** The views the page's tasks reach: the pull-to-refresh view around the list. */
+    class Binding(@JvmField val target: PullToRefreshListView)
+
+    /** Whether the server has more pages after the ones shown; without more, only a pull from the top refreshes. */
     var hasMore: Boolean = true
+        set(value) {
+            field = value
+            if (binding != null) {
+                PullModeUpdater(this, !value).run()
+            }
+        }
 
     /** The item picked last. */
     var selectedItem: Any? = null
@@ -57,20 +70,33 @@ class FriendShareMusicListFragment : Fragment() {
             it.visibility = View.GONE
             root.addView(it)
         }
-        listView = ListView(context).also { list ->
+        val target = PullToRefreshListView(context)
+        target.setOnRefreshListener(object : PullToRefreshBase.OnRefreshListener2<ListView> {
+            override fun onPullDownToRefresh(refreshView: PullToRefreshBase<ListView>) {
+                onRefreshListener?.invoke()
+            }
+
+            override fun onPullUpToRefresh(refreshView: PullToRefreshBase<ListView>) {
+                onLoadMoreListener?.invoke()
+            }
+        })
+        binding = Binding(target)
+        PullModeUpdater(this, !hasMore).run()
+        listView = target.refreshableView.also { list ->
             list.choiceMode = ListView.CHOICE_MODE_SINGLE
             val listAdapter = ArrayAdapter(context, android.R.layout.simple_list_item_single_choice, labels)
             adapter = listAdapter
             list.adapter = listAdapter
             list.setOnItemClickListener { _, _, position, _ -> pick(items.getOrNull(position)) }
-            root.addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         }
+        root.addView(target, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         showList(ArrayList(items))
         return root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
         adapter = null
         listView = null
         loadingView = null
@@ -113,6 +139,10 @@ class FriendShareMusicListFragment : Fragment() {
     }
 
     companion object {
+        /** The page's views; only while its view exists. */
+        @JvmStatic
+        fun `access$getBinding`(fragment: FriendShareMusicListFragment): Binding = fragment.binding!!
+
         /** The user info [holder] carries, read lazily. */
         @JvmStatic
         fun invokeDeferred(holder: ShareUserInfoHolder): Any? = holder.shareUserInfo
