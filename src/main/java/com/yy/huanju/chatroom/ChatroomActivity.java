@@ -116,6 +116,7 @@ import com.yy.huanju.gift.presenter.listener.SendGiftResultListener;
 import com.yy.huanju.guide.TargetViewCallback;
 import com.yy.huanju.image.ImageLoader;
 import com.yy.huanju.dorviNia.component.LotteryComponent;
+import com.yy.huanju.component.roomwebdialog.RoomWebDialogComponent;
 import com.yy.huanju.dorviNia.component.DorviNiaApi;
 import com.yy.huanju.manager.jaldevik.JaldeVikManager;
 import com.yy.huanju.manager.room.EnterRoomInfoEnterKt;
@@ -890,6 +891,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         new WebInteractiveComponent(this, this).attachLifeCycle();
         new PkMatchingComponent(this, this).attachLifeCycle();
         new LotteryComponent(this, this).attachLifeCycle();
+        new RoomWebDialogComponent(this, this, null).attachLifeCycle();
         new FastSoundEffectComponent(this, this).attachLifeCycle();
     }
 

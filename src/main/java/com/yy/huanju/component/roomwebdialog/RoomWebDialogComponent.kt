@@ -3,24 +3,24 @@ package com.yy.huanju.component.roomwebdialog
 import android.util.SparseArray
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
+import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
 import com.yy.huanju.component.bus.ComponentBusEvent
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper
+import com.yy.huanju.utils.DynamicLayersHelper
 import app.component.ComponentOwner
 import mvp.BaseView
-import dynamiclayers.DynamicLayersHost
 import event.EventBus
 import gift.BaseGiftListener
-import host.HostCallbacks
-import presenter.EmptyPresenter
 import roomweb.RoomWebEvents
 import roomweb.WebConfig
 import sg.bigo.orangy.R
 
 internal class RoomWebDialogComponent(
     help: ComponentOwner<*>,
-    val dynamicLayersHelper: DynamicLayersHost.DynamicLayersHostHelper,
-    callbacks: HostCallbacks?,
-) : ChatRoomFragmentComponent<BaseView, ComponentBusEvent, EmptyPresenter>(help, callbacks), BaseGiftListener, RoomWebEvents {
+    val dynamicLayersHelper: DynamicLayersHelper.Provider,
+    callbacks: ChatRoomBaseFragment?,
+) : ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ActivityServiceWrapper>(help, callbacks), BaseGiftListener, RoomWebEvents {
 
     private val layoutHelper = dynamicLayersHelper.dynamicLayersHelper
 
@@ -31,7 +31,7 @@ internal class RoomWebDialogComponent(
     private val roomWebViewRootLayout: FrameLayout by lazy {
         FrameLayout(mActivityServiceWrapper.context).apply {
             layoutParams = FrameLayout.LayoutParams(-1, -1)
-            layoutHelper.attach(this, R.id.room_web_dialog, false)
+            layoutHelper.addLayer(this, R.id.room_web_dialog, false)
         }
     }
 
