@@ -10,7 +10,7 @@ import android.view.View
  */
 class ColorClickableSpan(
     private val color: Int,
-    private val underline: Boolean,
+    private val underline: Boolean = false,
     private val onClickAction: () -> Unit,
 ) : ClickableSpan() {
 

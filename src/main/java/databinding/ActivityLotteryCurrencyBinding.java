@@ -1,5 +1,6 @@
 package databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -11,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
+
+import sg.bigo.orangy.R;
 
 /**
  * The binding of the lottery coin purchase page (layout ghm): the agreement box, the count input
@@ -74,5 +77,18 @@ public final class ActivityLotteryCurrencyBinding implements ViewBinding {
     @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    /** Inflates layout ghm, detached, and binds its views; the layout holds every view bound here. */
+    @NonNull
+    public static ActivityLotteryCurrencyBinding inflate(@NonNull LayoutInflater inflater) {
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.ghm, null, false);
+        return new ActivityLotteryCurrencyBinding(root, root.findViewById(R.id.cbProtoAgreement),
+                root.findViewById(R.id.etCountInput), root.findViewById(R.id.ivDelete), root.findViewById(R.id.topBar),
+                root.findViewById(R.id.tvBrowseDetail), root.findViewById(R.id.tvDiamondBalance),
+                root.findViewById(R.id.tvLotteryCoinCount), root.findViewById(R.id.tvNeedDiamondCount),
+                root.findViewById(R.id.tvPay), root.findViewById(R.id.tvProtoName), root.findViewById(R.id.viewBottomBg),
+                root.findViewById(R.id.viewCenterGrayBg), root.findViewById(R.id.viewGradient),
+                root.findViewById(R.id.viewHeader));
     }
 }

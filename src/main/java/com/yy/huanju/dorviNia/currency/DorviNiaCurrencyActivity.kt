@@ -15,10 +15,8 @@ import com.yy.huanju.commonModel.kt.SimpleTextWatcher
 import com.yy.huanju.commonModel.kt.setSpanSafely
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.commonView.FragmentContainerActivity
-import com.yy.huanju.databinding.ActivityLotteryCurrencyBinding
 import com.yy.huanju.utils.StatusBarUtils
 import com.yy.huanju.webcomponent.WebPageLauncher
-import com.yy.huanju.widget.ColorClickableSpan
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import sg.bigo.common.AppContext
 import sg.bigo.common.ResourceUtils
@@ -26,6 +24,8 @@ import sg.bigo.common.ViewUtils
 import sg.bigo.core.mvp.presenter.BasePresenter
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory
 import androidx.compose.ui.node.observeSafely
+import clickspan.ColorClickableSpan
+import databinding.ActivityLotteryCurrencyBinding
 
 class DorviNiaCurrencyActivity : BaseActivity<BasePresenter>() {
 
@@ -86,15 +86,15 @@ class DorviNiaCurrencyActivity : BaseActivity<BasePresenter>() {
         mBinding.tvDiamondBalance.text =
                 ResourceUtils.getString(R.string.lottery_party_currency_diamond_balance, 0)
 
-        mBinding.tvCoinRecord.setOnClickListener {
+        mBinding.tvBrowseDetail.setOnClickListener {
             FragmentContainerActivity.startAction(this, FragmentContainerActivity.FragmentEnum.LOTTERY_COIN_RECORD)
         }
 
-        mBinding.ivClearInput.setOnClickListener {
+        mBinding.ivDelete.setOnClickListener {
             mBinding.etCountInput.setText(null)
         }
 
-        mBinding.tvProtoAgreement.setOnClickListener {
+        mBinding.tvProtoName.setOnClickListener {
             gotoDorviNiaProtoPage()
         }
 
@@ -168,7 +168,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BasePresenter>() {
         mBinding.tvPay.isEnabled = !isInvalid
         mBinding.etCountInput.textSize = if (isInvalid) 18f else 28f
         mBinding.etCountInput.typeface = if (isInvalid) null else specialTextFont
-        ViewUtils.setVisibility(mBinding.ivClearInput, if (isInvalid) {
+        ViewUtils.setVisibility(mBinding.ivDelete, if (isInvalid) {
             View.GONE
         } else {
             View.VISIBLE
@@ -189,7 +189,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BasePresenter>() {
                     setTitle(ResourceUtils.getString(R.string.lottery_party_tips))
                     setMessage(textString)
             setPositiveText(ResourceUtils.getString(R.string.lottery_party_agree))
-            setOnPositive {
+            setOnPositiveClick {
                 mBinding.cbProtoAgreement.isChecked = true
             }
             setCancelable(true)
@@ -219,7 +219,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BasePresenter>() {
                     setTitle(ResourceUtils.getString(R.string.lottery_party_tips))
                     setMessage(ResourceUtils.getString(R.string.lottery_party_not_enough_diamond_tips))
                     setPositiveText(ResourceUtils.getString(R.string.lottery_party_recharge))
-                    setOnPositive {
+                    setOnPositiveClick {
                         FragmentContainerActivity.startAction(this@DorviNiaCurrencyActivity, FragmentContainerActivity.FragmentEnum.RECHARGE)
                     }
                     setCancelable(true)

@@ -1,9 +1,9 @@
 package com.yy.huanju.chatroom.tag.viewmodel
 
-import com.yy.huanju.chatroom.tag.api.RoomTagSaveResult
+import app.main.module.chatroom.tag.api.RoomTagSaveError
 
 /**
- * Reports a failed save by emitting RoomTagSaveResult.Failed on saveErrorEvent.
+ * Reports a failed save by emitting RoomTagSaveError.Failed on saveErrorEvent.
  */
 internal class SaveErrorHandler2(
     private val viewModel: RoomTagViewModel
@@ -12,7 +12,7 @@ internal class SaveErrorHandler2(
     override fun invoke() {
         viewModel.emit(
             viewModel.saveErrorEvent,
-            RoomTagSaveResult.Failed
+            RoomTagSaveError.Failed
         )
     }
 }

@@ -1,15 +1,15 @@
 package com.yy.huanju.chatroom.tag.viewmodel
 
-import com.yy.huanju.chatroom.tag.api.RoomTagSaveResult
+import app.main.module.chatroom.tag.api.RoomTagSaveError
 
 /**
- * Emits RoomTagSaveResult.Failed on saveErrorEvent whenever the save fails.
+ * Emits RoomTagSaveError.Failed on saveErrorEvent whenever the save fails.
  */
 internal class SaveErrorHandler3(
     private val viewModel: RoomTagViewModel
 ) : () -> Unit {
 
     override fun invoke() {
-        viewModel.emit(viewModel.saveErrorEvent, RoomTagSaveResult.Failed)
+        viewModel.emit(viewModel.saveErrorEvent, RoomTagSaveError.Failed)
     }
 }

@@ -1,9 +1,9 @@
 package com.yy.huanju.chatroom.tag.viewmodel
 
-import com.yy.huanju.chatroom.tag.api.RoomTagSaveResult
+import app.main.module.chatroom.tag.api.RoomTagSaveError
 
 /**
- * Signals a failed save through saveErrorEvent with RoomTagSaveResult.Failed.
+ * Signals a failed save through saveErrorEvent with RoomTagSaveError.Failed.
  */
 internal class SaveErrorHandler5(
     private val viewModel: RoomTagViewModel
@@ -12,7 +12,7 @@ internal class SaveErrorHandler5(
     override fun invoke() {
         viewModel.emit(
             viewModel.saveErrorEvent,
-            RoomTagSaveResult.Failed
+            RoomTagSaveError.Failed
         )
     }
 }
