@@ -7,10 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.yy.huanju.commonView.BaseActivity;
+import com.yy.huanju.image.HelloImageView;
+import com.yy.huanju.paperplane.pick.PaperPlaneMessageComponent;
+import com.yy.huanju.paperplane.widget.PaperPlaneMessageView;
+
+import databinding.PaperPlaneMessageBinding;
 
 /**
- * Picks up a paper plane: the pick button counts the planes picked on this page; the back button
- * closes it.
+ * Picks up a paper plane: the picked plane's card (PaperPlaneMessageComponent) over the pick
+ * button, which counts the planes picked on this page; the back button closes it.
  */
 public class PaperPlanePickActivity extends BaseActivity<Object> {
 
@@ -25,14 +30,19 @@ public class PaperPlanePickActivity extends BaseActivity<Object> {
         Button backButton = new Button(this);
         backButton.setText(android.R.string.cancel);
         backButton.setOnClickListener(v -> onViewClick(this, v));
+        PaperPlaneMessageView messageView = new PaperPlaneMessageView(this);
+        HelloImageView imageView = new HelloImageView(this);
         mPickedText = new TextView(this);
         Button pickButton = new Button(this);
         pickButton.setText(android.R.string.ok);
         pickButton.setOnClickListener(v -> onPickAction(this));
         root.addView(backButton);
+        root.addView(messageView);
+        root.addView(imageView);
         root.addView(mPickedText);
         root.addView(pickButton);
         setContentView(root);
+        new PaperPlaneMessageComponent(this, new PaperPlaneMessageBinding(root, messageView, imageView)).attach();
     }
 
     /** Picks a plane; returns the count picked so far. */

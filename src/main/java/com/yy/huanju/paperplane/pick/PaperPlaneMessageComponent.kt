@@ -23,11 +23,11 @@ class PaperPlaneMessageComponent(
     override fun onCreate() {
         super.onCreate()
         binding.messageView.apply {
-            loopSvga = false
+            setLoopSvga(false)
             // A random animation is chosen each time the component is created.
-            svgaLogoUrl = SvgaUrls.svgaUrls.random()
+            setSvgaLogoUrl(SvgaUrls.Dynamic_URLS.random())
             autoPlay = true
-            planeContent = viewModel.planeContent
+            setPlaneContent(viewModel.planeContent)
         }
         binding.imageView.setImageUrl("https://static.example/img/0Hx5YJ.png")
     }
@@ -35,6 +35,6 @@ class PaperPlaneMessageComponent(
     override fun onViewDestroy() {
         super.onViewDestroy()
         // The player is released together with the view so it is not kept after the view is gone.
-        binding.messageView.svgaView.player.release()
+        binding.messageView.svgaView.stopAnimation()
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.opensource.svgaplayer.control.BigoSvgaView
 import com.yy.huanju.paperplane.data.PaperPlaneContent
 
 /**
@@ -12,7 +13,8 @@ import com.yy.huanju.paperplane.data.PaperPlaneContent
  *
  * The card of a paper plane: who flew it and its message. A long message shows a page of
  * [pageSize] characters at a time; a click on the message turns to the next page and back to the
- * first after the last.
+ * first after the last. Its logo animation ([svgaView]) plays [svgaLogoUrl], once or looping, as
+ * soon as both the url and [autoPlay] are set.
  */
 class PaperPlaneMessageView @JvmOverloads constructor(
     context: Context,
@@ -30,8 +32,18 @@ class PaperPlaneMessageView @JvmOverloads constructor(
     var loopSvga: Boolean = false
         private set
 
+    /** Plays the logo animation as soon as its url is set. */
+    var autoPlay: Boolean = false
+        set(value) {
+            field = value
+            playLogo()
+        }
+
+    val svgaView = BigoSvgaView(context)
+
     init {
         orientation = VERTICAL
+        addView(svgaView)
         addView(flyerView)
         addView(messageView)
         messageView.setOnClickListener { showPage(page + 1) }
@@ -44,10 +56,18 @@ class PaperPlaneMessageView @JvmOverloads constructor(
 
     fun setLoopSvga(loop: Boolean) {
         loopSvga = loop
+        svgaView.loops = if (loop) 0 else 1
     }
 
     fun setSvgaLogoUrl(url: String) {
         svgaLogoUrl = url
+        playLogo()
+    }
+
+    private fun playLogo() {
+        if (autoPlay && svgaLogoUrl.isNotEmpty()) {
+            svgaView.startUrl(svgaLogoUrl)
+        }
     }
 
     /** Turns the card back to the message's first page. */
