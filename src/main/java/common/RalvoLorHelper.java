@@ -7,7 +7,9 @@ import android.os.Looper;
  * Runs work on the main thread through one shared handler.
  */
 public final class RalvoLorHelper {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    // The same main-thread handler as util.CpWarHelper's, so a task posted through either helper
+    // can be removed through the other.
+    private static final Handler MAIN = util.CpWarHelper.getHandler();
 
     private RalvoLorHelper() {
     }

@@ -12,6 +12,11 @@ public final class CpWarHelper {
     private CpWarHelper() {
     }
 
+    /** The main-thread handler every post and removal here goes through. */
+    public static Handler getHandler() {
+        return MAIN_HANDLER;
+    }
+
     public static void post(Runnable task) {
         MAIN_HANDLER.post(task);
     }

@@ -12,4 +12,8 @@ public interface SVGACallback {
 
     default void onStep(int frame) {
     }
+
+    /** The player's step report with the share of the animation played so far. */
+    default void onStep(int frame, double percentage) {
+    }
 }

@@ -2,10 +2,9 @@ package app.crash
 
 import app.config4.AppConfig
 import app.diagnostics2.CrashInfoCollector
-import app.exitinfo.CrashReporter
 import app.log2.Logger2
-import callback2.CrashInfo
-import cmvgv0.StackTraceCompressor
+import app.crashdata.CrashInfo
+import app.util3.AppUtils
 import java.io.IOException
 import java.util.HashMap
 import xcrash.TombstoneParser
@@ -43,7 +42,7 @@ object CrashReportHelper {
             payload.throwable = throwable
             if (marker != null) {
                 val sections = HashMap<String, String?>()
-                payload.sections = sections
+                payload.extras = sections
                 (marker as CrashInfoCollector).collectCrashInfo(0, throwable, sections)
             }
         } catch (t: Throwable) {
@@ -71,7 +70,7 @@ object CrashReportHelper {
                             key == "memory map" ||
                             (value != null && value.length > 20000 && key != "backtrace")
                     result[key] =
-                        if (needsCompression) StackTraceCompressor.compress(value) else value
+                        if (needsCompression) AppUtils.compressToBase64(value) else value
                 }
             }
             result

@@ -89,4 +89,30 @@ public final class CrashReporter {
     public static void reportCrashBg(IllegalAccessException throwable) {
         report(throwable, false, false, null);
     }
+
+    /**
+     * Reports an uncaught Java crash assembled by CrashReportHelper.dumpCrash. It dispatches on the
+     * calling thread: the process is about to die, so a background dispatch might never run.
+     */
+    public static void report(CrashInfo crashInfo) {
+        crashInfo.crashed = true;
+        crashInfo.javaCrash = true;
+        if (crashInfo.thread != null) {
+            if (crashInfo.extras == null) {
+                crashInfo.extras = new HashMap<>();
+            }
+            crashInfo.extras.put("thread", crashInfo.thread.getName());
+        }
+        CrashDispatcher.dispatch(crashInfo);
+    }
+
+    /**
+     * Attaches an error met while assembling the report to its extras under "report_error".
+     */
+    public static void reportError(CrashInfo crashInfo, Throwable error) {
+        if (crashInfo.extras == null) {
+            crashInfo.extras = new HashMap<>();
+        }
+        crashInfo.extras.put("report_error", android.util.Log.getStackTraceString(error));
+    }
 }

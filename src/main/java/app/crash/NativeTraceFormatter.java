@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.widget.cmoxjv_2;
 
-import app.runtime.AppContextHolder;
+import apm.core.AppUtils;
 
 import java.io.File;
 import java.util.regex.Pattern;
@@ -91,7 +91,7 @@ public final class NativeTraceFormatter {
                 String[] split = str.split("\n");
                 if (split.length != 0) {
                     if (nativeLibraries == null) {
-                        nativeLibraries = new File(AppContextHolder.application.getApplicationInfo().nativeLibraryDir).list();
+                        nativeLibraries = new File(AppUtils.application.getApplicationInfo().nativeLibraryDir).list();
                     }
                     String[] strArr = nativeLibraries;
                     if (strArr != null && strArr.length != 0) {
@@ -101,7 +101,7 @@ public final class NativeTraceFormatter {
                             for (String extractSoName : split) {
                                 str2 = extractSoName(extractSoName);
                                 if (!"libc++_shared.so".equals(str2)) {
-                                    if (CrashReportHelper.isKnownLibrary(str2, nativeLibraries)) {
+                                    if (CrashReportHelper.containsString(str2, nativeLibraries)) {
                                         return str2;
                                     }
                                     if (str2.contains("libmonochrome") || str2.contains("libwebview")) {
@@ -114,7 +114,7 @@ public final class NativeTraceFormatter {
                         for (i = split.length - 1; i >= 0; i--) {
                             str2 = extractSoName(split[i]);
                             if (!"libc++_shared.so".equals(str2)) {
-                                if (CrashReportHelper.isKnownLibrary(str2, nativeLibraries)) {
+                                if (CrashReportHelper.containsString(str2, nativeLibraries)) {
                                     return str2;
                                 }
                                 if (str2.contains("libmonochrome") || str2.contains("libwebview")) {
@@ -151,7 +151,7 @@ public final class NativeTraceFormatter {
                 str22 = str22.substring(str22.lastIndexOf("/") + 1);
                 // nativeLibraries may still be null here unless formatNativeTrace or
                 // findCulpritLibrary loaded it first.
-                if (CrashReportHelper.isKnownLibrary(str22, nativeLibraries) && !TextUtils.isEmpty(str2)) {
+                if (CrashReportHelper.containsString(str22, nativeLibraries) && !TextUtils.isEmpty(str2)) {
                     cmoxjv_2.cmpga2(sb, str2, " ", str22);
                 } else {
                     sb.append(str22);
@@ -179,7 +179,7 @@ public final class NativeTraceFormatter {
             }
             if (nativeLibraries == null) {
                 try {
-                    nativeLibraries = new File(AppContextHolder.application.getApplicationInfo().nativeLibraryDir).list();
+                    nativeLibraries = new File(AppUtils.application.getApplicationInfo().nativeLibraryDir).list();
                 } catch (Exception unused) {
                 }
             }

@@ -4,11 +4,12 @@ import java.util.HashMap;
 
 /**
  * One crash or caught exception to report: whether the app crashed, whether it came from Java
- * code, the throwable and the extra values sent along with it.
+ * code, the throwable (and the thread it was thrown on, for an uncaught one) and the extra values sent along with it.
  */
 public final class CrashInfo {
     public boolean crashed;
     public boolean javaCrash;
     public Throwable throwable;
+    public Thread thread;
     public HashMap<String, String> extras;
 }

@@ -40,7 +40,7 @@ class NobleOpenNotifyHandler : CommonPushController.NobleOpenNotifyListener {
                 sb.append("...")
                 ownerName = sb.toString()
             }
-            val content = StringUtils.getResString(R.string.wo9)
+            val content = StringUtils.getStringRes(R.string.wo9)
             val message = cmjyex_2.cmziba(content, ownerName, countText)
             val spannable: Spannable = SpannableString(message)
 

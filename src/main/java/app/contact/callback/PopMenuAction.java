@@ -7,7 +7,7 @@ import com.yy.huanju.uid.Uid;
 
 /**
  * Binds a component, uid, owner flag and label for a later menu click. The constructor takes label
- * before isOwner, but handleMenuClick takes isOwner first.
+ * before isOwner, but the component's menu handler g takes isOwner (its isChatForbidden) first.
  */
 public final class PopMenuAction implements UnaryFunction {
 
@@ -28,6 +28,6 @@ public final class PopMenuAction implements UnaryFunction {
     @Override // app.func.UnaryFunction
     public final Object invoke(Object obj) {
         // A non-Integer argument throws ClassCastException. Null passes through as null.
-        return PopMenuComponent.handleMenuClick(this.component, this.uid, this.isOwner, this.label, (Integer) obj);
+        return this.component.g(this.uid.getIntValue(), this.isOwner, this.label, (Integer) obj);
     }
 }

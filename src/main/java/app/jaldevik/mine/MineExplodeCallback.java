@@ -35,7 +35,7 @@ public final class MineExplodeCallback implements DalbeVioRequest {
     public final void onFinished() {
         NumericMineTimer mineTimer = this.timer;
         // The pending timer task is cancelled first so it cannot run after the explosion.
-        RalvoLorHelper.cancel(mineTimer.pendingTask);
+        RalvoLorHelper.cancel(mineTimer.endCallbackRunner);
         // The clear task runs only while the timer status is 2.
         if (mineTimer.getMStatus() == 2) {
             this.task.invoke();

@@ -78,7 +78,7 @@ public class CRIMCtrl extends TargetViewDispatcher<ChatListView> {
     @Nullable
     public PushCallBack<?> notifyCallback4;
     @Nullable
-    public CommonPushController.NobleOpenNotifyListener nobleOpenHandler;
+    public CommonPushController.NobleOpenNotifyListener nobleOpenHandler = new chatroom.msg.NobleOpenNotifyHandler();
     @Nullable
     public Runnable ownerFollowTipsTask;
     @Nullable

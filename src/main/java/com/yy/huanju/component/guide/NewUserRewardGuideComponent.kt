@@ -1,5 +1,7 @@
 package com.yy.huanju.component.guide
 
+import app.func.QuaternaryFunction
+import app.guide.NewUserRewardInvoker
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -64,6 +66,14 @@ class NewUserRewardGuideComponent(
 
         private val DEFAULT_MARGIN_END = DimenUtils.dpToPx(10)
         private val DEFAULT_MARGIN_BOTTOM = DimenUtils.dpToPx(20)
+
+        /** 无记录位置时默认停靠在容器右下角: the pendant's default place (NewUserRewardInvoker calls it). */
+        @JvmStatic
+        fun onBoundsChanged(containerWidth: Float, containerHeight: Float, pendantWidth: Float, pendantHeight: Float): Pair<Number, Number> {
+            val x = containerWidth - pendantWidth - DEFAULT_MARGIN_END
+            val y = containerHeight - pendantHeight - DEFAULT_MARGIN_BOTTOM
+            return x to y
+        }
     }
 
     /**
@@ -253,12 +263,9 @@ class NewUserRewardGuideComponent(
             DraggableLayout.setPosition(binding.rewardGuidePendant, loc.x, loc.y)
         } else {
             // 无记录位置时默认停靠在容器右下角
+            @Suppress("UNCHECKED_CAST")
             DraggableLayout.applyDefaultPosition(
-                { containerWidth, containerHeight, pendantWidth, pendantHeight ->
-                    val x = containerWidth - pendantWidth - DEFAULT_MARGIN_END
-                    val y = containerHeight - pendantHeight - DEFAULT_MARGIN_BOTTOM
-                    x to y
-                },
+                NewUserRewardInvoker() as QuaternaryFunction<Float, Float, Float, Float, Pair<Number, Number>>,
                 binding.rewardGuidePendant,
             )
         }

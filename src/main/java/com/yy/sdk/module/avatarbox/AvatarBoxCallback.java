@@ -7,4 +7,9 @@ import android.os.RemoteException;
  */
 public interface AvatarBoxCallback {
     void onResult(int result) throws RemoteException;
+
+    /** The result with its detail (an extra code and a flag); by default only the result is heard. */
+    default void onResultDetail(int result, int extra, boolean flag) throws RemoteException {
+        onResult(result);
+    }
 }

@@ -45,7 +45,8 @@ class NumericMineTimer : FrameLayout {
 
     var mEndCallbackWf: WeakReference<() -> Unit>? = null
 
-    private val endCallbackRunner = Runnable {
+    @JvmField
+    val endCallbackRunner = Runnable {
         // Fires only when the status is STATUS_ENDED (2). The callback is held weakly, so nothing
         // runs once it has been collected.
         if (mStatus == STATUS_ENDED) mEndCallbackWf?.get()?.invoke()
