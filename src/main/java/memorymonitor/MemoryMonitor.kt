@@ -28,6 +28,7 @@ class MemoryMonitor: Thread.UncaughtExceptionHandler {
     var foregroundActivityId = 0
     var listener: MemoryEventListener? = null
     var inBackground = true
+    private var checking = false
 
     private val pageMemoryInfoMap = ConcurrentHashMap<Int, Pair<Int, PageMemoryInfo>>()
 
@@ -183,6 +184,11 @@ class MemoryMonitor: Thread.UncaughtExceptionHandler {
         pendingCheck = FutureHolder(pending, 2)
     }
 
+    /** Marks whether a periodic check is running (the check clears it when it is done). */
+    fun setChecking(value: Boolean) {
+        checking = value
+    }
+
     fun reportMemoryPressure(snapshot: MemorySnapshot) {
         // Only the first matching condition is reported. Example: 900 used of 1000 total gives
         // 0.9, which is event 2 even if the fd count is over 300.
@@ -198,7 +204,7 @@ class MemoryMonitor: Thread.UncaughtExceptionHandler {
 
     override fun uncaughtException(t: Thread, e: Throwable) {
         var snapshot: MemorySnapshot? = null
-        val oomError = dornerio_2.cmjlxk(e)
+        val oomError = dornerio_2.findOutOfMemoryError(e)
         if (oomError != null) {
             snapshot = MemoryUtils.cmel65(false)
             listener?.onMemoryEvent(1, snapshot, oomError)

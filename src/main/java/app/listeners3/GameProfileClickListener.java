@@ -9,7 +9,7 @@ import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileDialog;
 import com.yy.huanju.datatypes.YYMessage;
 import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter;
 
-import appholder.ActivityHolder;
+import app.globals.AppHolder;
 
 /**
  * Every item click opens the same profile, the one for the message's uid, whatever position was
@@ -25,7 +25,7 @@ implements BaseRecyclerAdapter.OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseRecyclerAdapter adapter, View view, int position) {
-        Activity activity = ActivityHolder.getCurrentActivity();
+        Activity activity = AppHolder.getCurrentActivity();
         // With no current activity nothing opens and the click is not recorded.
         if (activity == null) {
             return;

@@ -9,7 +9,7 @@ import com.yy.huanju.datatypes.YYMessage;
 
 import java.util.List;
 
-import activityutil.ActivityUtils;
+import tagregistry.TagRegistry;
 import sg.bigo.common.AppContext;
 import moment.MomentItem;
 import app.flutter.FlutterRouter;
@@ -34,9 +34,9 @@ implements BaseQuickAdapter.OnItemClickListener {
         if (activity == null) return;
         // A missing activity or post_id ends the click before it is recorded.
         if (postId == null) return;
-        // The detail page opens only when isCurrent returns false. The click is recorded either
+        // The Flutter detail page opens only when no compose page opened. The click is recorded either
         // way.
-        if (!ActivityUtils.isCurrent(activity)) {
+        if (!TagRegistry.startComposePage(activity)) {
             Bundle bundle = new Bundle();
             bundle.putString("postId", postId);
             FlutterRouter.open(bundle, "flutter://page/momentDetail");

@@ -6,17 +6,17 @@ import androidx.annotation.WorkerThread;
 
 import app.func.PermissionDialogs;
 
-import sg.bigo.fast_image_v2.TextureManager$postDisposeTask$1$2;
-import sg.bigo.fast_image_v2.TexturePlayerImpl$onRenderErr$1;
-import sg.bigo.fast_image_v2.TexturePlayerImpl$onRenderSuc$1;
+import sg.bigo.fast_image_v2.PostDisposeRemoveAction;
+import sg.bigo.fast_image_v2.RenderErrHandler;
+import sg.bigo.fast_image_v2.RenderSucHandler;
 
 public interface BitmapDeliveryCallback {
 
     @WorkerThread
     void deliver(Bitmap bitmap,
-                 TexturePlayerImpl$onRenderSuc$1 onRenderSuc,
-                 TexturePlayerImpl$onRenderErr$1 onRenderErr);
+                 RenderSucHandler onRenderSuc,
+                 RenderErrHandler onRenderErr);
 
     @WorkerThread
-    void postDispose(TextureManager$postDisposeTask$1$2 task, PermissionDialogs.Chooser chooser);
+    void postDispose(PostDisposeRemoveAction task, PermissionDialogs.Chooser chooser);
 }

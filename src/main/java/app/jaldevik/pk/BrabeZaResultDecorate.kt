@@ -28,24 +28,21 @@ class BrabeZaResultDecorate(
         ImageView(context)
     }
 
-    override val view: View
-        get() = resultImageView
+    override fun getView(): View = resultImageView
 
-    override val containerId: Int
-        get() = R.id.mic_cross_room_pk_result
+    override fun getViewId(): Int = R.id.mic_cross_room_pk_result
 
-    override val layoutParams: ConstraintLayout.LayoutParams
-        get() {
-            // Sized in dp and positioned relative to mic_avatar.
-            return ConstraintLayout.LayoutParams(
-                100.5f.dp,
-                57.dp
-            ).apply {
-                topToTop = 0
-                startToStart = R.id.mic_avatar
-                endToEnd = R.id.mic_avatar
-            }
+    override fun getLayoutParams(): ConstraintLayout.LayoutParams {
+        // Sized in dp and positioned relative to mic_avatar.
+        return ConstraintLayout.LayoutParams(
+            100.5f.dp,
+            57.dp
+        ).apply {
+            topToTop = 0
+            startToStart = R.id.mic_avatar
+            endToEnd = R.id.mic_avatar
         }
+    }
 
     override fun createViewModel(): BaseDecorateViewModel {
         return BaseDecorateViewModel()

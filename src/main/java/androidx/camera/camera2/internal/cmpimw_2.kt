@@ -4,6 +4,8 @@ import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import apm.core.SchedulerHolder
 import app.func.PermissionDialogs
 import java.util.concurrent.TimeUnit
+import memorymonitor.MemoryMonitor
+import sg.bigo.apm.plugins.memoryinfo.utils.MemoryUtils
 
 /** Runs one of several deferred actions, chosen by [cmcvte]. */
 class cmpimw_2(
@@ -11,8 +13,20 @@ class cmpimw_2(
     @JvmField val cmcvte: Int
 ) : Runnable {
     override fun run() {
-        // Kinds 3, 4 and 6 are built here; the others wait in the leftovers file below.
+        // Kinds 2, 3, 4 and 6 are built here; the others wait in the leftovers file below.
         when (cmcvte) {
+            2 -> {
+                val memoryMonitor = cmhkod as MemoryMonitor
+                // Memory info is collected once, and the same snapshot goes to the optional
+                // listener and to the pressure report.
+                MemoryUtils.collectMemoryInfo(true).also {
+                    memoryMonitor.listener?.onMemoryInfo(it)
+                    memoryMonitor.reportMemoryPressure(it)
+                    // The checking flag is reset only after the listener and the report have both
+                    // run.
+                    memoryMonitor.setChecking(false)
+                }
+            }
             3 -> {
                 val anyBlock = cmhkod as PermissionDialogs.NullaryFunction<Any>
                 anyBlock.invoke()
@@ -27,7 +41,7 @@ class cmpimw_2(
             }
             6 -> ChatRoomActivity.runPendingTask(cmhkod as ChatRoomActivity)
 
-            // Kinds 0, 1, 2, 5 and the else kind are kept out of the build, unchanged, in
+            // Kinds 0, 1, 5 and the else kind are kept out of the build, unchanged, in
             // androidx/compose/ui/node/Camera2InternalCmpimwLeftovers.kt: nothing builds them
             // and their classes or members exist nowhere (or cannot compile).
             else -> throw IllegalArgumentException("cmpimw_2 kind $cmcvte is not in the build")

@@ -3,17 +3,15 @@ package androidx.compose.ui.node
 import androidx.camera.camera2.internal.cmrvee_2
 import com.cm.podcast.lockscreen.LockScreenPodCastActivity
 import com.yy.huanju.playlist.SelraDexListEntranceComponent
-import memorymonitor.MemoryMonitor
-import sg.bigo.apm.plugins.memoryinfo.utils.MemoryUtils
 
 /**
- * Kinds 0, 1, 2, 5 and the else kind of androidx.camera.camera2.internal.cmpimw_2.run(), moved
- * here unchanged. Kinds 0 and 1 are CameraX internals (cmrvee_2.cmpga2_2, core.cmr09i_2) that exist
- * nowhere in the tree; kind 2 runs memorymonitor.MemoryMonitor's check, and MemoryMonitor cannot
- * compile yet (its listener, pressure report and config classes are absent); kind 5 calls
+ * Kinds 0, 1, 5 and the else kind of androidx.camera.camera2.internal.cmpimw_2.run(), moved
+ * here unchanged (kind 2, memorymonitor.MemoryMonitor's check, went back once MemoryMonitor
+ * built). Kinds 0 and 1 are CameraX internals (cmrvee_2.cmpga2_2, core.cmr09i_2) that exist
+ * nowhere in the tree; kind 5 calls
  * SelraDexListEntranceComponent.removeEntranceRunnable and the else kind
  * LockScreenPodCastActivity.updateMarqueeWidth, members that exist nowhere. The tree builds
- * cmpimw_2 only with kind 4 (executor.DelayedExecutor) and kind 2 (MemoryMonitor, unbuilt). This
+ * cmpimw_2 only with kind 4 (executor.DelayedExecutor) and kind 2 (MemoryMonitor). This
  * file waits for them and stays out of the build.
  */
 class Camera2InternalCmpimwLeftovers(
@@ -35,18 +33,6 @@ class Camera2InternalCmpimwLeftovers(
                         camera2ImplConfig.cmjo7z = null
                         camera2ImplConfig.cmjlxk(lastSessionOption)
                     }
-                }
-            }
-            2 -> {
-                val memoryMonitor = cmhkod as MemoryMonitor
-                // Memory info is collected once, and the same snapshot goes to the optional
-                // listener and to the pressure report.
-                MemoryUtils.collectMemoryInfo(true).also {
-                    memoryMonitor.listener?.onMemoryInfo(it)
-                    memoryMonitor.reportMemoryPressure(it)
-                    // The checking flag is reset only after the listener and the report have both
-                    // run.
-                    memoryMonitor.setChecking(false)
                 }
             }
             5 -> SelraDexListEntranceComponent.removeEntranceRunnable(cmhkod as SelraDexListEntranceComponent)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import app.registry.UidRegistry
-import app.reward.wx.CommonUtils
+import app.reward.wx.roleManager
 
 /**
  * uid 有效时发出该用户的徽章缓存流，否则发出空字符串。
@@ -16,12 +16,11 @@ import app.reward.wx.CommonUtils
 internal suspend fun FlowCollector<String>.emitRoomBadgeFlow(uid: Uid) {
     val flow = if (cmwu5p_2.cmjlxk(uid)) {
         val roomManager =
-            CommonUtils.getRoomManager(UidRegistry.instance, uid)
+            UidRegistry.instance.roleManager(uid)
         val giftBadge = GiftBoardRankFetcher(roomManager, 1)
 
-        val roomState =
-            CommonUtils.getRoomState(UidRegistry.instance, uid)
-        CacheLastFlow(giftBadge, roomState.key)
+        // The last badge shown for this user comes first, before the live one arrives.
+        CacheLastFlow(giftBadge, uid)
     } else {
         // An invalid uid still emits one empty string, so collectors always receive a value rather
         // than an empty flow.

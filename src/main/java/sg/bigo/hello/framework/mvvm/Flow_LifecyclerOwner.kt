@@ -52,3 +52,7 @@ fun <T> Flow<T>.collectWeak(owner: LifecycleOwner, action: suspend (T) -> Unit):
 /** For flows of one-off events, such as a dismiss request. */
 fun <T> Flow<T>.collectEventWeak(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
     collectWithLifecycle(owner, action)
+
+/** [collectWithLifecycle] under the name the seat decorations call it by. */
+fun <T> Flow<T>.wrapEventFlow(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    collectWithLifecycle(owner, action)
