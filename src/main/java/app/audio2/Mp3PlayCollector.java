@@ -1,6 +1,6 @@
 package app.audio2;
 
-import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaManager;
+import com.yy.huanju.jaldevik.template.brateza.manager.PkState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ public final class Mp3PlayCollector<T> implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // The cast still runs, so a value of any other type throws ClassCastException before the
         // sound plays.
-        BrateZaManager.SessionDescriptor sessionDescriptor = (BrateZaManager.SessionDescriptor) obj;
+        PkState sessionDescriptor = (PkState) obj;
         BrateZaMediaHandler.playAudio(this.player, "https://cdn.example/ktv/1c4/0BRuYY.mp3");
         // Returns Unit right away; emit never suspends.
         return Unit.INSTANCE;
