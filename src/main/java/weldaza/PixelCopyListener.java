@@ -2,16 +2,16 @@ package weldaza;
 
 import android.view.PixelCopy;
 
-import androidx.camera.core.Logger;
+import androidx.camera.core.cmirdj_2;
 
 public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
     @Override
     public final void onPixelCopyFinished(int i) {
         // 0 is PixelCopy.SUCCESS. Any other value is an error code and is logged with the failure.
         if (i == 0) {
-            Logger.cmh2ak("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() succeeded");
+            cmirdj_2.cmh2ak("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() succeeded");
             return;
         }
-        Logger.cmel65("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() failed with error " + i);
+        cmirdj_2.cmel65("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() failed with error " + i);
     }
 }

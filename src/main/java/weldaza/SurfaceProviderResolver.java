@@ -2,7 +2,7 @@ package weldaza;
 
 import android.view.Surface;
 
-import androidx.camera.core.Logger;
+import androidx.camera.core.cmirdj_2;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.yy.huanju.commonView.BaseActivity;
@@ -10,7 +10,7 @@ import com.yy.huanju.commonView.SimpleBaseActivity;
 
 import friend.FriendCallback;
 
-import remark.RemarkHelper;
+import com.yy.sdk.util.RemarkHelper;
 
 import sg.bigo.orangy.R;
 
@@ -33,7 +33,7 @@ public final class SurfaceProviderResolver implements CallbackToFutureAdapter.Re
     public String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         AppContextProvider provider = (AppContextProvider) this.provider;
         Surface surface = (Surface) this.surface;
-        Logger.cmh2ak("TextureViewImpl", "Surface set on Preview.");
+        cmirdj_2.cmh2ak("TextureViewImpl", "Surface set on Preview.");
         provider.surfaceRequest.cmh2ak(surface, androidx.camera.core.impl.utils.executor.cmh2ak_2.cmh2ak(),
                 result -> completer.set(result));
         // The description names both the request and the surface to aid debugging.

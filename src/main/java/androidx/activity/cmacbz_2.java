@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Scroll listener that passes its scope and view to
- * PipHintTrackerKt$trackPipAnimationHintView$flow$1.cmel65 on every scroll change.
+ * PipHintTrackerFlow.cmel65 on every scroll change.
  */
 public final class cmacbz_2 implements ViewTreeObserver.OnScrollChangedListener {
     public final ProducerScope cmcvte;
@@ -20,6 +20,6 @@ public final class cmacbz_2 implements ViewTreeObserver.OnScrollChangedListener 
 
     @Override // android.view.ViewTreeObserver.OnScrollChangedListener
     public final void onScrollChanged() {
-        PipHintTrackerKt$trackPipAnimationHintView$flow$1.cmel65(this.cmcvte, this.cmhkod);
+        PipHintTrackerFlow.cmel65(this.cmcvte, this.cmhkod);
     }
 }

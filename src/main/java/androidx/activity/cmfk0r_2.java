@@ -1,5 +1,7 @@
 package androidx.activity;
 
+import android.os.Build;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -19,7 +21,9 @@ public final class cmfk0r_2 implements LifecycleEventObserver {
 
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        // No event is filtered here. Every one goes to ComponentActivity.cmel65.
-        ComponentActivity.cmel65(this.cmcvte, this.cmhkod, lifecycleOwner, event);
+        // On creation the activity's platform back dispatcher is handed to the dispatcher (API 33+).
+        if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+            this.cmcvte.setOnBackInvokedDispatcher(this.cmhkod.getOnBackInvokedDispatcher());
+        }
     }
 }

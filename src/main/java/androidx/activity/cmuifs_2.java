@@ -17,6 +17,6 @@ public final class cmuifs_2 implements View.OnLayoutChangeListener {
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        PipHintTrackerKt$trackPipAnimationHintView$flow$1.cmh2ak(this.cmcvte, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+        PipHintTrackerFlow.cmh2ak(this.cmcvte, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
     }
 }

@@ -3,13 +3,13 @@ package androidx.camera.core;
 import androidx.annotation.NonNull;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import callback.CompletionCallback;
+import futures.FutureCallback;
 
-public final class cmf5ea implements CompletionCallback {
-    public final CallbackToFutureAdapter.cmh2ak_2 cmh2ak;
+public final class cmf5ea implements FutureCallback {
+    public final CallbackToFutureAdapter.Completer cmh2ak;
     public final cmv17o_2 cmel65;
 
-    public cmf5ea(cmv17o_2 releasable, CallbackToFutureAdapter.cmh2ak_2 completer) {
+    public cmf5ea(cmv17o_2 releasable, CallbackToFutureAdapter.Completer completer) {
         this.cmel65 = releasable;
         this.cmh2ak = completer;
     }
@@ -21,7 +21,7 @@ public final class cmf5ea implements CompletionCallback {
     @Override
     public final void onFailure(@NonNull Throwable t) {
         this.cmel65.cmywue();
-        this.cmh2ak.cmel65(t);
+        this.cmh2ak.setException(t);
     }
 
     @Override

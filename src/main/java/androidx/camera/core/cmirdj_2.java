@@ -15,6 +15,11 @@ public final class cmirdj_2 {
     private cmirdj_2() {
     }
 
+    // Logs a debug message.
+    public static void cmh2ak(@NonNull String tag, @NonNull String message) {
+        Log.d(truncateTag(tag), message);
+    }
+
     // Logs an error message.
     public static void cmel65(@NonNull String tag, @NonNull String message) {
         Log.e(truncateTag(tag), message);

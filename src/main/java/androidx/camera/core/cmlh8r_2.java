@@ -4,9 +4,9 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class cmlh8r_2 implements Runnable {
     public final cmfvym_2 cmcvte;
-    public final CallbackToFutureAdapter.cmh2ak_2 cmhkod;
+    public final CallbackToFutureAdapter.Completer cmhkod;
 
-    public cmlh8r_2(cmfvym_2 reader, CallbackToFutureAdapter.cmh2ak_2 completer) {
+    public cmlh8r_2(cmfvym_2 reader, CallbackToFutureAdapter.Completer completer) {
         this.cmcvte = reader;
         this.cmhkod = completer;
     }
@@ -16,7 +16,7 @@ public final class cmlh8r_2 implements Runnable {
         this.cmcvte.cmziba();
         // The completer may be null; the reader is closed either way.
         if (this.cmhkod != null) {
-            this.cmhkod.cmh2ak(null);
+            this.cmhkod.set(null);
         }
     }
 }

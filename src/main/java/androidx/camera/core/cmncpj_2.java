@@ -5,14 +5,16 @@ import androidx.annotation.Nullable;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Preconditions;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Forwards a completion result into a completer, or cancels the paired future.
  */
-public final class cmncpj_2 implements futures.CompletionCallback<Void> {
-    public final CallbackToFutureAdapter.cmh2ak_2 cmh2ak;
-    public final CallbackToFutureAdapter.cmwu5p_2 cmel65;
+public final class cmncpj_2 implements futures.FutureCallback<Void> {
+    public final CallbackToFutureAdapter.Completer cmh2ak;
+    public final ListenableFuture cmel65;
 
-    public cmncpj_2(CallbackToFutureAdapter.cmh2ak_2 completer, CallbackToFutureAdapter.cmwu5p_2 future) {
+    public cmncpj_2(CallbackToFutureAdapter.Completer completer, ListenableFuture future) {
         this.cmh2ak = completer;
         this.cmel65 = future;
     }
@@ -20,7 +22,7 @@ public final class cmncpj_2 implements futures.CompletionCallback<Void> {
     @Override
     public final void onSuccess(@Nullable Void result) {
         // checkState throws IllegalStateException if cmh2ak(null) returns false.
-        Preconditions.checkState(this.cmh2ak.cmh2ak(null));
+        Preconditions.checkState(this.cmh2ak.set(null));
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class cmncpj_2 implements futures.CompletionCallback<Void> {
         if (th instanceof SurfaceRequest.RequestCancelledException) {
             Preconditions.checkState(this.cmel65.cancel(false));
         } else {
-            Preconditions.checkState(this.cmh2ak.cmh2ak(null));
+            Preconditions.checkState(this.cmh2ak.set(null));
         }
     }
 }

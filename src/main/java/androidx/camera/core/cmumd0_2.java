@@ -12,9 +12,9 @@ public final class cmumd0_2 implements Runnable {
     public final CameraX cmcvte;
     public final Executor cmhkod;
     public final long cmezzo;
-    public final CallbackToFutureAdapter.cmh2ak_2 cmf7v8;
+    public final CallbackToFutureAdapter.Completer cmf7v8;
 
-    public cmumd0_2(CameraX cameraX, Executor executor, long timeout, CallbackToFutureAdapter.cmh2ak_2 completer) {
+    public cmumd0_2(CameraX cameraX, Executor executor, long timeout, CallbackToFutureAdapter.Completer completer) {
         this.cmcvte = cameraX;
         this.cmhkod = executor;
         this.cmezzo = timeout;

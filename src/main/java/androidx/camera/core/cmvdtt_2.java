@@ -6,7 +6,7 @@ import android.view.Surface;
 import androidx.annotation.NonNull;
 import androidx.camera.core.impl.DeferrableSurface;
 
-import listenable.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Surface of fixed format 34 whose future comes from the request. Nothing is allocated here.
@@ -21,7 +21,7 @@ public final class cmvdtt_2 extends DeferrableSurface {
 
     @NonNull
     @Override
-    public final ObservableFuture<Surface> cmjlxk() {
+    public final ListenableFuture<Surface> cmjlxk() {
         return this.cmdtgw.cmqv9s;
     }
 }

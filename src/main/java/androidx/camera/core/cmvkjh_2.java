@@ -14,7 +14,7 @@ import refresh.listener.OnLoadMoreListener;
  * One class serves two interfaces. The fields are cast to different types per method, so building
  * it with the wrong pair throws ClassCastException.
  */
-public final class cmvkjh_2 implements CallbackToFutureAdapter.cmel65, OnLoadMoreListener {
+public final class cmvkjh_2 implements CallbackToFutureAdapter.Resolver, OnLoadMoreListener {
     public final Object cmcvte;
     public final Object cmhkod;
 
@@ -24,7 +24,7 @@ public final class cmvkjh_2 implements CallbackToFutureAdapter.cmel65, OnLoadMor
     }
 
     @Override
-    public String cmel65(CallbackToFutureAdapter.cmh2ak_2 completer) {
+    public String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         AtomicReference completerRef = (AtomicReference) this.cmcvte;
         String statusName = (String) this.cmhkod;
         completerRef.set(completer);

@@ -38,9 +38,15 @@ public final class cmwu5p_2 implements Runnable {
         Object target = this.cmhkod;
         switch (type) {
             case 0:
+                androidx.camera.core.cmpga2_2 proxy = (androidx.camera.core.cmpga2_2) target;
+                androidx.camera.core.impl.cmiufk.cmh2ak_2 callback = (androidx.camera.core.impl.cmiufk.cmh2ak_2) argument;
+                // Throws NullPointerException for a null target before the callback runs.
+                proxy.getClass();
+                callback.cmh2ak(proxy);
+                return;
             case 1:
             case 2:
-                // Kept out in CameraCoreCmwu5pLeftovers (kind 0 since session 14).
+                // Kept out in CameraCoreCmwu5pLeftovers.
                 throw new IllegalArgumentException("unknown kind " + type);
             case 3:
                 MixAnimPlugin.cmwu5p((MixAnimPlugin) target, (Resource) argument);

@@ -26,9 +26,9 @@ public final class cmfcka_2 implements Runnable {
                 // Cleared so a repeated run cannot cancel the same future again.
                 control.cmfk0r = null;
             }
-            CallbackToFutureAdapter.cmh2ak_2<androidx.camera.core.cmywue_2> completer = control.cmk1ro;
+            CallbackToFutureAdapter.Completer<androidx.camera.core.cmywue_2> completer = control.cmk1ro;
             if (completer != null) {
-                completer.cmh2ak(new androidx.camera.core.cmywue_2());
+                completer.set(new androidx.camera.core.cmywue_2());
                 // Cleared so the completer is used at most once.
                 control.cmk1ro = null;
             }

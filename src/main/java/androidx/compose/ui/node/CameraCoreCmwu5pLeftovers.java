@@ -16,9 +16,6 @@ import tech.sud.logger.LogUtils;
  * these need what exists nowhere in the tree or a served artifact: the game web socket
  * websocket.SocketClient and websocket.MessageParser (1) and AddMusicFragment.onMusicListLoaded (2).
  * This file waits for them and stays out of the build.
- * Also kind 0 (moved unchanged, session 14; cmpga2_2 named in full): only camera.core.cmel65 builds it,
- * the image-available listener of the image reader proxy androidx.camera.core.cmpga2_2, which exists
- * nowhere (camera.core.cmel65 is left out of the build with it).
  */
 public final class CameraCoreCmwu5pLeftovers implements Runnable {
     public final int cmcvte;
@@ -51,13 +48,6 @@ public final class CameraCoreCmwu5pLeftovers implements Runnable {
             case 2:
                 AddMusicFragment.onMusicListLoaded((AddMusicFragment) target, (List) argument);
                 break;
-            case 0:
-                androidx.camera.core.cmpga2_2 proxy = (androidx.camera.core.cmpga2_2) target;
-                androidx.camera.core.impl.cmiufk.cmh2ak_2 callback = (androidx.camera.core.impl.cmiufk.cmh2ak_2) argument;
-                // Throws NullPointerException for a null target before the callback runs.
-                proxy.getClass();
-                callback.cmh2ak(proxy);
-                return;
         }
     }
 }

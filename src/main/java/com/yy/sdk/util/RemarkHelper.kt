@@ -22,6 +22,13 @@ import app.pk.util.PkInviteUtils
 
 class RemarkHelper {
 
+    /** Told how setting a remark ended. */
+    interface ResultListener {
+        fun onSuccess()
+
+        fun onFailure()
+    }
+
     companion object {
         private const val LOG_TAG = "RemarkReqHelper"
 

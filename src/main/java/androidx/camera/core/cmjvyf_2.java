@@ -1,0 +1,59 @@
+package androidx.camera.core;
+
+import androidx.annotation.GuardedBy;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * An image that forwards to the image it wraps and tells its close listeners (added with cmfk0r)
+ * once it is closed.
+ */
+@RequiresApi(21)
+public abstract class cmjvyf_2 implements cmnoe3_2 {
+    @NonNull
+    public final cmnoe3_2 image;
+    public final Object lock = new Object();
+    @GuardedBy("lock")
+    public final Set<cmh2ak_2> closeListeners = new HashSet<>();
+
+    public cmjvyf_2(@NonNull cmnoe3_2 image) {
+        this.image = image;
+    }
+
+    @Override
+    public void close() {
+        this.image.close();
+        Set<cmh2ak_2> listeners;
+        synchronized (this.lock) {
+            listeners = new HashSet<>(this.closeListeners);
+        }
+        for (cmh2ak_2 listener : listeners) {
+            listener.cmziba(this);
+        }
+    }
+
+    @Override
+    public int getWidth() {
+        return this.image.getWidth();
+    }
+
+    @Override
+    public int getHeight() {
+        return this.image.getHeight();
+    }
+
+    /** Adds a listener told when this image is closed. */
+    public final void cmfk0r(@NonNull cmh2ak_2 listener) {
+        synchronized (this.lock) {
+            this.closeListeners.add(listener);
+        }
+    }
+
+    /** Told when a forwarding image is closed. */
+    public interface cmh2ak_2 {
+        void cmziba(@NonNull cmjvyf_2 image);
+    }
+}

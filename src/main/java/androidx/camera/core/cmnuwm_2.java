@@ -1,0 +1,28 @@
+package androidx.camera.core;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+
+/**
+ * Told when an image handed out by the safe-close reader cmldap_2 is closed: counts it back and
+ * closes the reader once closing was asked for and no handed-out image is left open.
+ */
+@RequiresApi(21)
+public final class cmnuwm_2 implements cmjvyf_2.cmh2ak_2 {
+    public final cmldap_2 cmh2ak;
+
+    public cmnuwm_2(cmldap_2 reader) {
+        this.cmh2ak = reader;
+    }
+
+    @Override
+    public final void cmziba(@NonNull cmjvyf_2 image) {
+        cmldap_2 reader = this.cmh2ak;
+        synchronized (reader.cmh2ak) {
+            reader.cmel65--;
+            if (reader.cmwu5p && reader.cmel65 == 0) {
+                reader.close();
+            }
+        }
+    }
+}
