@@ -5,16 +5,18 @@ import androidx.annotation.Nullable;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Preconditions;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.CancellationException;
 
-public final class cmalln_2 implements cmxg26.cmwu5p_2 {
-    public final cmqnh4.cmclle_2 cmh2ak;
+public final class cmalln_2 implements futures.FutureCallback {
+    public final ListenableFuture cmh2ak;
     public final CallbackToFutureAdapter.Completer cmel65;
 
     public final String cmwu5p;
 
     public cmalln_2(
-            cmqnh4.cmclle_2 surfaceRequest, CallbackToFutureAdapter.Completer completer, String requestName) {
+            ListenableFuture surfaceRequest, CallbackToFutureAdapter.Completer completer, String requestName) {
         this.cmh2ak = surfaceRequest;
         this.cmel65 = completer;
         this.cmwu5p = requestName;
@@ -24,7 +26,7 @@ public final class cmalln_2 implements cmxg26.cmwu5p_2 {
     public final void onSuccess(@Nullable Object result) {
         androidx.camera.core.impl.utils.executor.cmel65 executor =
                 androidx.camera.core.impl.utils.executor.cmh2ak_2.cmh2ak();
-        cmxg26.cmjlxk.cmziba(true, cmh2ak, cmel65, executor);
+        futures.Futures.propagate(true, cmh2ak, cmel65, executor);
     }
 
     @Override

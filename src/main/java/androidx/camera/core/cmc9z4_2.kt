@@ -26,9 +26,10 @@ import functional.throwing.ThrowingRunnable
 /**
  * One object serves many single-method callbacks. Each override casts cmhkod to the type its
  * callback needs, and only accept reads cmcvte. As the marquee's scroll-complete function
- * (RoomPushAnimListener, kind 3) it runs onStartComplete. The parts that nothing builds or calls
+ * (RoomPushAnimListener, kind 3) it runs onStartComplete; as an image analysis callback
+ * (cmuifs_2.cmrih7) it hands each image to its analysis target. The parts that nothing builds or calls
  * and that need absent classes (accept kinds 9 and else, the HorizontalScrollTextView listener,
- * the image analyzer, the tag layout's scroll change) wait in the kept-out
+ * the tag layout's scroll change) wait in the kept-out
  * androidx/compose/ui/node/CameraCoreCallbackLeftovers.kt.
  */
 class cmc9z4_2(o: Any, i: Int) : DefaultRightTopBar.TopBarListener,
@@ -37,7 +38,7 @@ class cmc9z4_2(o: Any, i: Int) : DefaultRightTopBar.TopBarListener,
     TabLayoutMediator.TabConfigurationStrategy,
     EnterListener, ValueMapper,
     OnRefreshListener,
-    AutoFitScrollView.ScrollListener, NullaryFunction<Unit> {
+    AutoFitScrollView.ScrollListener, NullaryFunction<Unit>, cmuifs_2.cmh2ak_2 {
     @JvmField
     val cmcvte: Int = i
 
@@ -49,6 +50,10 @@ class cmc9z4_2(o: Any, i: Int) : DefaultRightTopBar.TopBarListener,
             // A value that isn't an Int throws here.
             8 -> (cmhkod as ObservableEmitter<Int>).onNext(value as Int)
         }
+    }
+
+    override fun cmqv9s(value: androidx.camera.core.cmspuj_2) {
+        (cmhkod as androidx.camera.camera2.internal.cmv17o_2).cmqv9s(value)
     }
 
     override fun apply(value: Any): Any? {

@@ -1,57 +1,8 @@
 package androidx.camera.core;
 
-import android.view.View;
-import android.view.ViewGroup;
-
-import app.log.AppLog;
-
-import audio.AudioCallbackHolder;
-
-import chat.ChatMessageRequest;
-
-import androidx.compose.foundation.lazy.layout.cmjp29_2;
-
-import httpservice.ClientProvider;
-import httpservice.HttpService;
-import httpservice.ResultTask;
-
-import java.util.Map;
-import java.util.Objects;
-import java.util.UUID;
-
-import mediaproto.StampedPacketImpl;
-
-import mine.MineEntryBase;
-
-import netcall.CallClient;
-import netcall.CallRequest;
-import netcall.ContentKind;
-import netcall.Payload;
-import netcall.PayloadFactory;
-import netcall.PendingCall;
-import netcall.ResponseContent;
-
-import options.RequestOptions;
-
-import org.json.JSONObject;
-
-import proto.media.StampedPacket;
-
-import result.ResultCodeCallback;
-
-import settings.SettingsHolder;
-
-import tech.sud.gip.base.ThreadUtils;
-import app.log.AppLog;
-import tech.sud.logger.LogUtils;
-
-import themedata.ThemeConfig;
-import themedata.ThemeListener;
-import app.data.model.ThemeRef;
-
 /**
- * Runs one of five actions chosen by cmcvte. cmhkod and cmezzo must match the types the chosen
- * case casts to.
+ * Runs the action chosen by cmcvte. cmhkod and cmezzo must match the types the chosen case casts
+ * to. Kind 0 closes two safe-close readers; the other kinds wait in CameraCoreCmf7y6Leftovers.
  */
 public final class cmf7y6 implements Runnable {
     // Selects which action run() performs.
@@ -63,17 +14,6 @@ public final class cmf7y6 implements Runnable {
         this.cmcvte = taskType;
         this.cmhkod = target;
         this.cmezzo = extra;
-    }
-
-    /**
-     * Always builds type 4, which run() handles in the default branch. The service argument is not
-     * kept.
-     */
-    public cmf7y6(HttpService service, ChatMessageRequest request,
-            androidx.compose.foundation.lazy.layout.cmdpq8_2 callback) {
-        this.cmcvte = 4;
-        this.cmhkod = request;
-        this.cmezzo = callback;
     }
 
     @Override
@@ -90,118 +30,9 @@ public final class cmf7y6 implements Runnable {
                 }
                 return;
             }
-            case 1: {
-                AudioCallbackHolder holder = (AudioCallbackHolder) this.cmhkod;
-                StampedPacket stampedPacket = (StampedPacketImpl) this.cmezzo;
-                AudioCallbackHolder.AudioCallbackArray audioCallbackArray = holder.findBySeq(stampedPacket.seq());
-                // Nothing is dispatched when no callback array is registered for the packet's
-                // sequence number.
-                if (audioCallbackArray != null) {
-                    String str = "TAG";
-                    AppLog.printVerbose(str, "");
-                    audioCallbackArray.dispatch();
-                }
-                return;
-            }
-            case 2: {
-                ResultCodeCallback callback = (ResultCodeCallback) this.cmezzo;
-                Object result = this.cmhkod;
-                Map<String, ?> resultMap = (result instanceof Map) ? (Map) result : null;
-                Object code = resultMap != null ? resultMap.get("result_code") : null;
-                Integer codeInt = code instanceof Integer ? (Integer) code : null;
-                // Falls back to 400 when the result is not a Map, or when result_code is missing
-                // or not an Integer; a Long code also falls back.
-                int productId = codeInt != null ? codeInt : 400;
-                callback.invoke(productId);
-                return;
-            }
-            case 3: {
-                View view = (View) this.cmhkod;
-                ViewGroup viewGroup = (ViewGroup) this.cmezzo;
-                // The runnable is posted to the view before the view is removed from viewGroup.
-                view.post(new androidx.core.widget.cmel65(view, 2));
-                viewGroup.removeView(view);
-                return;
-            }
-            default: {
-                // Posts the chat message to the service and hands the result to the callback on the UI thread.
-                ChatMessageRequest request = (ChatMessageRequest) this.cmhkod;
-                androidx.compose.foundation.lazy.layout.cmdpq8_2 callback = (androidx.compose.foundation.lazy.layout.cmdpq8_2) this.cmezzo;
-                String logTag = HttpService.TAG;
-                int retCode = 0;
-                String retMsg = "success";
-                try {
-                    JSONObject json = new JSONObject();
-                    // A fresh message id is generated on every run, so running the same task twice
-                    // produces two distinct message ids.
-                    json.put("message_id", MineEntryBase.digest(UUID.randomUUID().toString()));
-                    json.put("mg_id", request.mgId);
-                    json.put("room_id", request.roomId);
-                    json.put("message_type", 1);
-                    JSONObject sender = new JSONObject();
-                    sender.put("uid", request.uid);
-                    sender.put("nickname", request.nickname);
-                    json.put("sender", sender);
-                    json.put("content", request.content);
-                    json.put("timestamp", System.currentTimeMillis());
-                    // metrics is sent only when the request carries it.
-                    if (request.metrics != null) {
-                        JSONObject metrics = new JSONObject();
-                        metrics.put("asr_duration", request.metrics.asrDuration);
-                        metrics.put("end_time", request.metrics.endTime);
-                        metrics.put("log_id", request.metrics.logId);
-                        metrics.put("start_time", request.metrics.startTime);
-                        metrics.put("audio_start_time", request.metrics.audioStartTime);
-                        metrics.put("audio_end_time", request.metrics.audioEndTime);
-                        json.put("metrics", metrics);
-                    }
-                    String jsonString = json.toString();
-                    ThemeRef themeRef = SettingsHolder.themeRef;
-                    ThemeConfig themeConfig;
-                    ThemeListener listener;
-                    String baseUrl;
-                    // A null anywhere in the settings chain leaves baseUrl null.
-                    if (themeRef != null && (themeConfig = themeRef.themeConfig) != null && (listener = themeConfig.listener) != null) {
-                        baseUrl = listener.signature;
-                    } else {
-                        baseUrl = null;
-                    }
-                    String requestId = MineEntryBase.digest(UUID.randomUUID().toString());
-                    RequestOptions builder = new RequestOptions();
-                    ContentKind mediaType = ContentKind.of("application/json; charset=utf-8");
-                    Payload requestBody = PayloadFactory.create(mediaType, jsonString);
-                    CallRequest.Builder requestBuilder = HttpService.newRequestBuilder(requestId, builder, null).url(baseUrl);
-                    requestBuilder.method("POST", requestBody);
-                    ClientProvider.prepare(requestBuilder);
-                    CallRequest callRequest = requestBuilder.build();
-                    CallClient client = ClientProvider.client;
-                    ResponseContent content = PendingCall.create(client, callRequest, false).execute().body;
-                    // A missing body throws here and takes the catch path.
-                    Objects.requireNonNull(content);
-                    String responseBody = content.text();
-                    LogUtils.file("HttpService", "url=" + baseUrl + " request-id=" + requestId);
-                    AppLog.d(logTag, "url=" + baseUrl + " request-id=" + requestId);
-                    JSONObject responseJson = new JSONObject(responseBody);
-                    // A response without ret_code throws JSONException and also ends in the catch.
-                    // A missing ret_msg yields an empty string.
-                    retCode = responseJson.getInt("ret_code");
-                    retMsg = responseJson.optString("ret_msg");
-                } catch (Exception e) {
-                    String errorInfo = "fqs error :" + LogUtils.getErrorInfo(e);
-                    AppLog.e(logTag, errorInfo);
-                    LogUtils.file("HttpService", errorInfo);
-                    // On failure, the code comes from getNetworkErrorCode and the message
-                    // is the exception's text.
-                    if (retCode == 0) {
-                        retCode = cmjp29_2.getNetworkErrorCode(e);
-                        retMsg = e.toString();
-                    }
-                }
-                // The callback always receives a result on the UI thread, whether the request
-                // succeeded or failed.
-                ThreadUtils.postUITask(new ResultTask(retCode, callback, retMsg));
-                return;
-            }
+            default:
+                // Kinds 1, 2, 3 and 4 are kept out in CameraCoreCmf7y6Leftovers.
+                throw new IllegalArgumentException("unknown kind " + this.cmcvte);
         }
     }
 }

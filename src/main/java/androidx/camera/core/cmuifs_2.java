@@ -23,7 +23,7 @@ import java.util.concurrent.ExecutorService;
 
 import cameraconfig.ExecutorOptions;
 import cameraconfig.TargetOptions;
-import futures.FutureUtils;
+import futures.Futures;
 import quirk.AnalysisQuirk;
 
 /**
@@ -209,7 +209,7 @@ public final class cmuifs_2 extends UseCase {
         }
         // The listener receives both readers, and processedReader may be null. It runs on the
         // cmh2ak_2.cmpga2 executor when the new surface's future completes.
-        FutureUtils.wrap((this.cmhkod = new androidx.camera.core.impl.cmjp29_2(inputReader.getSurface(), size,
+        Futures.wrap((this.cmhkod = new androidx.camera.core.impl.cmjp29_2(inputReader.getSurface(), size,
                 this.cmjlxk_3.cmjwfd())).cmqv9s)
                 .addListener(new cmf7y6(0, inputReader, processedReader), androidx.camera.core.impl.utils.executor.cmh2ak_2.cmpga2());
         sessionBuilder.cmel65(this.cmhkod);

@@ -2,14 +2,7 @@ package androidx.camera.camera2.internal;
 
 import java.util.LinkedHashMap;
 
-import app.audio3.EventDispatcher;
-import codec.CodecConstants;
-import detection.NetworkDetector;
 import app.func.UnaryFunction;
-
-import tech.sud.gip.core.network.detection.NetworkDetectionDetail;
-import tech.sud.gip.core.network.detection.NetworkDetectionDetailType;
-import tech.sud.gip.core.network.detection.NetworkDetectionStep;
 
 /**
  * Dispatches on cmcvte. The constructor order is kind, target, argument, and the type expected in
@@ -46,31 +39,12 @@ public final class cmarj7_2 implements Runnable {
                 }
                 camera2CameraImpl.cmjvyf();
                 return;
-            case 1:
-                EventDispatcher eventDispatcher = (EventDispatcher) this.cmhkod;
-                Exception exc = (Exception) this.cmezzo;
-                com.google.android.exoplayer2.cmob60_2.cmel65 listener = eventDispatcher.eventListener;
-                int version = CodecConstants.VERSION;
-                listener.this$0.cmk1ro.cmumd0(exc);
-                return;
             case 2:
                 ((UnaryFunction) this.cmhkod).invoke(this.cmezzo);
                 return;
-            // Every kind other than 0, 1 and 2 lands here.
             default:
-                NetworkDetector detector = (NetworkDetector) this.cmhkod;
-                NetworkDetectionDetailType networkDetectionDetailType = (NetworkDetectionDetailType) this.cmezzo;
-                NetworkDetectionStep networkDetectionStep = detector.currentStep;
-                // With no current step the detail is dropped. Otherwise it is stamped with the
-                // time this task runs, not when it was posted.
-                if (networkDetectionStep != null) {
-                    NetworkDetectionDetail networkDetectionDetail = new NetworkDetectionDetail();
-                    networkDetectionDetail.timestamp = System.currentTimeMillis();
-                    networkDetectionDetail.type = networkDetectionDetailType;
-                    networkDetectionStep.detailList.add(networkDetectionDetail);
-                    return;
-                }
-                return;
+                // Kinds 1 and the default are kept out in Camera2InternalCmarj7Leftovers.
+                throw new IllegalArgumentException("unknown kind " + this.cmcvte);
         }
     }
 }

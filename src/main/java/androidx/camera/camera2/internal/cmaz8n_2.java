@@ -1,5 +1,7 @@
 package androidx.camera.camera2.internal;
 
+import android.hardware.camera2.TotalCaptureResult;
+
 import config.ConfigSource;
 
 import functional.throwing.ThrowingConsumer;
@@ -7,12 +9,17 @@ import functional.throwing.ThrowingConsumer;
 import app.log.AppLog;
 
 /**
- * The class keeps no state, so one instance can serve both interfaces. Its text selection
- * adjustment (cma4ee_2.cmel65), its timer failure log (CallHandler.call) and its capture result
- * check (cmrvee_2.cmqv9s_2.cmh2ak_2), which nothing built reaches it as, are kept out, in
- * androidx.compose.ui.node.CameraInternalCmaz8nLeftovers.
+ * The class keeps no state, so one instance can serve all three interfaces. Its text selection
+ * adjustment (cma4ee_2.cmel65) and its timer failure log (CallHandler.call), which nothing built
+ * reaches it as, are kept out, in androidx.compose.ui.node.CameraInternalCmaz8nLeftovers.
  */
-public final class cmaz8n_2 implements ConfigSource.CallbackListener, ThrowingConsumer {
+public final class cmaz8n_2 implements ConfigSource.CallbackListener, ThrowingConsumer,
+        cmrvee_2.cmqv9s_2.cmh2ak_2 {
+    @Override
+    public boolean cmh2ak(TotalCaptureResult result) {
+        return cmrvee_2.cmh2ak(result, false);
+    }
+
     @Override
     public void accept(Object obj) {
         // Only the message is logged; the stack trace is dropped.

@@ -91,7 +91,7 @@ public final class cmeb7m_2 {
 
         float cmwu5p();
 
-        void cmpga2(float ratio, @NonNull CallbackToFutureAdapter.cmh2ak_2<Void> completer);
+        void cmpga2(float ratio, @NonNull CallbackToFutureAdapter.Completer<Void> completer);
 
         void cmqv9s(@NonNull cmu46s.cmh2ak_2.cmh2ak_3 callback);
     }

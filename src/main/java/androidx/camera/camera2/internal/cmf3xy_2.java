@@ -2,10 +2,6 @@ package androidx.camera.camera2.internal;
 
 import android.content.Context;
 
-import androidx.camera.core.VideoCapture;
-import androidx.compose.material.ripple.RippleHostView;
-import androidx.compose.ui.platform.AndroidComposeView;
-
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -32,14 +28,10 @@ public final class cmf3xy_2 implements Runnable {
                 ((androidx.camera.core.cmldap_2) target).cmziba();
                 return;
             case 1:
-                ((VideoCapture) target).cmfxdq();
-                return;
             case 2:
-                RippleHostView.cmh2ak((RippleHostView) target);
-                return;
             case 3:
-                AndroidComposeView.cmh2ak((cmxv9g.cmh2ak_2) target);
-                return;
+                // Kept out in Camera2InternalCmf3xyLeftovers.
+                throw new IllegalArgumentException("unknown kind " + type);
             // Every type outside 0 to 3 lands here, with the target cast to Context. With zero
             // core threads, the worker ends after the queue drains.
             default:

@@ -1,8 +1,9 @@
 package androidx.camera.camera2.internal;
 
-import androidx.camera.core.impl.CameraCaptureMetaData$AfState;
+import androidx.camera.core.impl.CameraCaptureMetaData;
 
-import concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import futures.FutureTransform;
 import futures.ImmediateFutures;
 
@@ -16,7 +17,7 @@ public final class cmmfci_2 implements FutureTransform {
     }
 
     @Override
-    public final ResultFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         // Only an explicit TRUE starts the wait; FALSE or null returns a future that completes
         // with null.
         if (Boolean.TRUE.equals((Boolean) obj)) {
@@ -24,7 +25,7 @@ public final class cmmfci_2 implements FutureTransform {
             long timeout = task.cmjlxk_3;
             cmumd0_2 control = task.cmwu5p;
             cmaz8n_2 condition = new cmaz8n_2();
-            Set<CameraCaptureMetaData$AfState> afStates = cmrvee_2.cmziba;
+            Set<CameraCaptureMetaData.AfState> afStates = cmrvee_2.cmziba;
             // The listener is built with the task's timeout, and its future is returned once the
             // listener is registered on the control.
             cmrvee_2.cmqv9s_2 resultListener = new cmrvee_2.cmqv9s_2(timeout, condition);

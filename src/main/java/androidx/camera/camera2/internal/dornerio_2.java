@@ -7,11 +7,7 @@ import sse.SseEventData;
 import sse.SseListener;
 import avatar.AvatarFrameMap;
 import com.yy.huanju.baselet.InfoCacheBaseLet$getInfoListOnCallback$1;
-import com.yy.huanju.video.view.LandScapeVideoPlayComponent;
-import com.yy.huanju.video.view.QualityListFragment;
 import app.func.UnaryFunction;
-import codec.CodecConstants;
-import app.audio3.EventDispatcher;
 
 import org.json.JSONObject;
 
@@ -47,18 +43,10 @@ public final class dornerio_2 implements Runnable {
                 surfaceTexture.release();
                 return;
             case 1:
-                EventDispatcher eventDispatcher = (EventDispatcher) obj2;
-                String str = (String) obj;
-                com.google.android.exoplayer2.cmob60_2.cmel65 handler = eventDispatcher.handler;
-                int version = CodecConstants.version;
-                handler.this$0.cmk1ro.cmpga2(str);
-                return;
             case 2:
+            case 3:
                 // Kept out in CameraInternalDornerioLeftovers.
                 throw new IllegalArgumentException("unknown kind " + i);
-            case 3:
-                LandScapeVideoPlayComponent.updateQualityListFragment$lambda17((QualityListFragment) obj2, (LandScapeVideoPlayComponent) obj);
-                return;
             case 4:
                 SseEventData sseEventData = (SseEventData) obj2;
                 String str2 = (String) obj;

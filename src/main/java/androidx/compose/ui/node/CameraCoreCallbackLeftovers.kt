@@ -1,6 +1,5 @@
 package androidx.compose.ui.node
 
-import androidx.camera.core.cmuifs_2
 import com.cm.webcomponent.WebBigoComponentActivity
 import com.yy.huanju.commonModel.cache.AbstractDataCache
 import com.yy.huanju.contactinfo.tag.personal.PersonalTagFragment
@@ -19,11 +18,9 @@ import taglayout.TagLayoutHolder
  * (kind 3, as the marquee's scroll-complete function). What is here needs classes or members that
  * exist nowhere: accept kinds 9 and else (AbstractDataCache.Callback, PublishVoiceDialog
  * .invokeCallback), call (the supertype com.yy.huanju.widget.HorizontalScrollTextView.Listener and
- * androidx.compose.foundation.cmhkod_2 as a class), cmqv9s (the image analyzer supertype
- * cmuifs_2.cmh2ak_2, whose androidx.camera.core.cmspuj_2 and camera2.internal.cmv17o_2 are absent;
- * a copy of the camera library's analysis callback), onChanged (the AutoFitScrollView listener's
+ * androidx.compose.foundation.cmhkod_2 as a class), onChanged (the AutoFitScrollView listener's
  * default method: taglayout.TagLayoutHolder and PersonalTagFragment.onTagLayoutChanged). This file waits for them and stays out of
- * the build.
+ * the build. (The image analysis callback cmqv9s is back in cmc9z4_2 since session 19.)
  *
  * Also the parts of androidx.camera.core.cmrvee_2 that nothing builds (its builders are
  * RoomJoinController, as the retry predicate, and MultiAccountBinder, as the error action), moved
@@ -32,7 +29,7 @@ import taglayout.TagLayoutHolder
  * exit click (WebBigoComponentActivity.onTopBarExitClick is absent; DefaultRightTopBar.TopBarListener
  * has onTopBarClick only).
  */
-class CameraCoreCallbackLeftovers(o: Any, i: Int) : cmuifs_2.cmh2ak_2, HorizontalScrollTextView.Listener,
+class CameraCoreCallbackLeftovers(o: Any, i: Int) : HorizontalScrollTextView.Listener,
     AutoFitScrollView.ScrollListener {
     @JvmField
     val cmcvte: Int = i
@@ -58,10 +55,6 @@ class CameraCoreCallbackLeftovers(o: Any, i: Int) : cmuifs_2.cmh2ak_2, Horizonta
 
     override fun call(value: Any?) {
         (cmhkod as androidx.compose.foundation.cmhkod_2).invoke(value)
-    }
-
-    override fun cmqv9s(value: androidx.camera.core.cmspuj_2) {
-        (cmhkod as androidx.camera.camera2.internal.cmv17o_2).cmqv9s(value)
     }
 
     override fun onChanged(usStartOffsetNanos: Int, i: Int) {

@@ -1,10 +1,6 @@
 package androidx.compose.ui.node;
 
-import android.hardware.camera2.TotalCaptureResult;
-
 import actions.CallHandler;
-
-import androidx.camera.camera2.internal.cmrvee_2;
 
 import androidx.compose.foundation.text.selection.CrossStatus;
 import androidx.compose.foundation.text.selection.cma4ee_2$cmh2ak_2$cmel65;
@@ -12,22 +8,15 @@ import androidx.compose.foundation.text.selection.cma4ee_2$cmh2ak_2$cmel65;
 import app.log.AppLog;
 
 /**
- * Three of the interfaces of androidx.camera.camera2.internal.cmaz8n_2, moved here unchanged with
- * their methods. The tree builds cmaz8n_2 only as a capture result check (camera2.internal.cmmfci_2,
- * which nothing builds) and as an rx error consumer (RoomJoinController), never as a text selection
- * adjustment (text.selection.cma4ee_2) or as an actions.CallHandler, and these need classes that
- * exist nowhere in the tree: the actions package, text.selection.CrossStatus, cma4ee_2 and its
- * companion object, kotlin.jvm.internal.cmhkod_2, and the capture result check
- * camera2.internal.cmrvee_2 (with its cmqv9s_2.cmh2ak_2). This file waits for them and stays out of
- * the build.
+ * Two of the interfaces of androidx.camera.camera2.internal.cmaz8n_2, moved here unchanged with
+ * their methods. The tree builds cmaz8n_2 only as a capture result check (camera2.internal.cmmfci_2)
+ * and as an rx error consumer (RoomJoinController), never as a text selection adjustment
+ * (text.selection.cma4ee_2) or as an actions.CallHandler, and these need classes that exist nowhere
+ * in the tree: the actions package, text.selection.CrossStatus, cma4ee_2 and its companion object
+ * and kotlin.jvm.internal.cmhkod_2. This file waits for them and stays out of the build. (The
+ * capture result check is back in cmaz8n_2 since session 19.)
  */
-public final class CameraInternalCmaz8nLeftovers implements androidx.compose.foundation.text.selection.cma4ee_2, CallHandler,
-        cmrvee_2.cmqv9s_2.cmh2ak_2 {
-    @Override
-    public boolean cmh2ak(TotalCaptureResult result) {
-        return cmrvee_2.cmh2ak(result, false);
-    }
-
+public final class CameraInternalCmaz8nLeftovers implements androidx.compose.foundation.text.selection.cma4ee_2, CallHandler {
     @Override
     public androidx.compose.foundation.text.selection.dornerio_2 cmel65(androidx.compose.foundation.text.selection.cmk9ii_2 state) {
         androidx.compose.foundation.text.selection.cmfxdq_2 info = state.cmwu5p;

@@ -2,6 +2,11 @@ package androidx.compose.ui.node;
 
 import moment.DeleteMomentCallback;
 
+import app.audio3.EventDispatcher;
+import codec.CodecConstants;
+import com.yy.huanju.video.view.LandScapeVideoPlayComponent;
+import com.yy.huanju.video.view.QualityListFragment;
+
 import java.util.Map;
 
 /**
@@ -10,7 +15,10 @@ import java.util.Map;
  * .MomentReversePostHandler, is built by nothing and cannot compile (listener.MomentResultListener
  * exists nowhere), and the kind needs moment.DeleteMomentCallback (the moment delete result),
  * which exists nowhere in the tree or a served artifact. This file waits for them and stays out of
- * the build.
+ * the build. Also kinds 1 and 3 (session 19; nothing builds them): kind 1 needs app.audio3
+ * .EventDispatcher, kept out (its handler is an ExoPlayer renderer internal,
+ * com.google.android.exoplayer2.cmob60_2.cmel65), kind 3 LandScapeVideoPlayComponent
+ * .updateQualityListFragment$lambda17, which the class does not have.
  */
 public final class CameraInternalDornerioLeftovers implements Runnable {
     public final int cmcvte;
@@ -29,6 +37,16 @@ public final class CameraInternalDornerioLeftovers implements Runnable {
         Object obj = this.cmezzo;
         Object obj2 = this.cmhkod;
         switch (i) {
+            case 1:
+                EventDispatcher eventDispatcher = (EventDispatcher) obj2;
+                String str = (String) obj;
+                com.google.android.exoplayer2.cmob60_2.cmel65 handler = eventDispatcher.handler;
+                int version = CodecConstants.version;
+                handler.this$0.cmk1ro.cmpga2(str);
+                return;
+            case 3:
+                LandScapeVideoPlayComponent.updateQualityListFragment$lambda17((QualityListFragment) obj2, (LandScapeVideoPlayComponent) obj);
+                return;
             case 2:
                 DeleteMomentCallback callback = (DeleteMomentCallback) obj;
                 // A non-Map result, a missing key or a non-Integer value all make the callback

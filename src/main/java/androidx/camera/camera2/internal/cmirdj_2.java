@@ -1,0 +1,24 @@
+package androidx.camera.camera2.internal;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The request processor a session processor sends its requests through: the capture session it
+ * runs on (cmh2ak) and the session processor's output surfaces (cmel65).
+ */
+@RequiresApi(21)
+public final class cmirdj_2 {
+    @NonNull
+    public final CaptureSession cmh2ak;
+    @NonNull
+    public final List<androidx.camera.core.impl.cmitwz_2> cmel65;
+
+    public cmirdj_2(@NonNull CaptureSession captureSession, @NonNull List<androidx.camera.core.impl.cmitwz_2> surfaces) {
+        this.cmh2ak = captureSession;
+        this.cmel65 = new ArrayList<>(surfaces);
+    }
+}

@@ -1,0 +1,67 @@
+package androidx.camera.camera2.internal;
+
+import androidx.annotation.RequiresApi;
+
+/**
+ * The changeable zoom state of a camera: its zoom ratio between the minimum and maximum, and the
+ * linear zoom that goes with it. Getters: cmh2ak the zoom ratio, cmel65 the maximum, cmwu5p the
+ * minimum, cmpga2 the linear zoom.
+ */
+@RequiresApi(21)
+public final class cmu7n0_2 implements androidx.camera.core.cmwe5p_2 {
+    public float zoomRatio;
+    public final float maxZoomRatio;
+    public final float minZoomRatio;
+    public float linearZoom;
+
+    public cmu7n0_2(float maxZoomRatio, float minZoomRatio) {
+        this.maxZoomRatio = maxZoomRatio;
+        this.minZoomRatio = minZoomRatio;
+    }
+
+    /** Sets the zoom ratio; IllegalArgumentException outside the camera's range. */
+    public final void cmqv9s(float zoomRatio) {
+        if (zoomRatio > this.maxZoomRatio || zoomRatio < this.minZoomRatio) {
+            throw new IllegalArgumentException("Requested zoomRatio " + zoomRatio + " is not within valid range ["
+                    + this.minZoomRatio + " , " + this.maxZoomRatio + "]");
+        }
+        this.zoomRatio = zoomRatio;
+        this.linearZoom = linearZoomOf(zoomRatio);
+    }
+
+    private float linearZoomOf(float ratio) {
+        if (this.maxZoomRatio == this.minZoomRatio) {
+            return 0f;
+        }
+        if (ratio == this.maxZoomRatio) {
+            return 1f;
+        }
+        if (ratio == this.minZoomRatio) {
+            return 0f;
+        }
+        float inverseRatio = 1.0f / ratio;
+        float inverseMax = 1.0f / this.maxZoomRatio;
+        float inverseMin = 1.0f / this.minZoomRatio;
+        return (inverseRatio - inverseMin) / (inverseMax - inverseMin);
+    }
+
+    @Override
+    public final float cmh2ak() {
+        return this.zoomRatio;
+    }
+
+    @Override
+    public final float cmel65() {
+        return this.maxZoomRatio;
+    }
+
+    @Override
+    public final float cmwu5p() {
+        return this.minZoomRatio;
+    }
+
+    @Override
+    public final float cmpga2() {
+        return this.linearZoom;
+    }
+}

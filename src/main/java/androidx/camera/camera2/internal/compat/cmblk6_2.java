@@ -1,0 +1,23 @@
+package androidx.camera.camera2.internal.compat;
+
+import android.hardware.camera2.CameraCharacteristics;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+/** A camera's characteristics: the value under a key (cmh2ak). */
+@RequiresApi(21)
+public final class cmblk6_2 {
+    @NonNull
+    public final CameraCharacteristics characteristics;
+
+    public cmblk6_2(@NonNull CameraCharacteristics characteristics) {
+        this.characteristics = characteristics;
+    }
+
+    @Nullable
+    public final <T> T cmh2ak(@NonNull CameraCharacteristics.Key<T> key) {
+        return this.characteristics.get(key);
+    }
+}

@@ -1,0 +1,15 @@
+package androidx.camera.core;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+/** The analyzer that takes every image in order (the producer waits for the analysis). */
+@RequiresApi(21)
+public final class cmjp29_2 extends cmiufk {
+    @Nullable
+    @Override
+    public final cmnoe3_2 cmwu5p(@NonNull androidx.camera.core.impl.cmiufk imageSource) {
+        return imageSource.cmwu5p();
+    }
+}

@@ -1,0 +1,29 @@
+package androidx.camera.core;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+
+/**
+ * The config of an image use case built from a builder's options (cmel65 builds one with cmwu5p);
+ * the built config keeps its own copy of the options.
+ */
+@RequiresApi(21)
+public final class cmnfo6_2 {
+    @NonNull
+    public final androidx.camera.core.impl.cmaz8n_2 config;
+
+    public cmnfo6_2(@NonNull androidx.camera.core.impl.cmaz8n_2 config) {
+        this.config = config;
+    }
+
+    /** The builder: its options (cmh2ak) and the build (cmwu5p). */
+    public static final class cmel65 {
+        @NonNull
+        public final androidx.camera.core.impl.cmmfci_2 cmh2ak = androidx.camera.core.impl.cmmfci_2.cmarj7();
+
+        @NonNull
+        public final cmnfo6_2 cmwu5p() {
+            return new cmnfo6_2(androidx.camera.core.impl.cmaz8n_2.cma4ee(this.cmh2ak));
+        }
+    }
+}

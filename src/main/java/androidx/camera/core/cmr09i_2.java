@@ -1,0 +1,27 @@
+package androidx.camera.core;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The analyzer that keeps only the latest image: older ones are dropped. Its images are taken on the
+ * background executor it was made with.
+ */
+@RequiresApi(21)
+public final class cmr09i_2 extends cmiufk {
+    @NonNull
+    public final Executor backgroundExecutor;
+
+    public cmr09i_2(@NonNull Executor backgroundExecutor) {
+        this.backgroundExecutor = backgroundExecutor;
+    }
+
+    @Nullable
+    @Override
+    public final cmnoe3_2 cmwu5p(@NonNull androidx.camera.core.impl.cmiufk imageSource) {
+        return imageSource.cmpga2();
+    }
+}

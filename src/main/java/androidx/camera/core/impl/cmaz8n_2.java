@@ -1,0 +1,54 @@
+package androidx.camera.core.impl;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.TreeMap;
+
+/** A config over a map of options to values (an options bundle); cma4ee copies a config into one. */
+@RequiresApi(21)
+public class cmaz8n_2 implements Config {
+    @NonNull
+    public final TreeMap<cmpga2_2<?>, Object> options;
+
+    public cmaz8n_2(@NonNull TreeMap<cmpga2_2<?>, Object> options) {
+        this.options = options;
+    }
+
+    /** An options bundle holding the config's options. */
+    @NonNull
+    public static cmaz8n_2 cma4ee(@NonNull Config config) {
+        TreeMap<cmpga2_2<?>, Object> copy = new TreeMap<>();
+        for (cmpga2_2<?> option : config.listOptions()) {
+            copy.put(option, config.cmh2ak(option));
+        }
+        return new cmaz8n_2(copy);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T cmh2ak(@NonNull cmpga2_2<?> option) {
+        if (!this.options.containsKey(option)) {
+            throw new IllegalArgumentException("Option does not exist: " + option);
+        }
+        return (T) this.options.get(option);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T cmwu5p(@NonNull cmpga2_2<?> option, @Nullable T valueIfMissing) {
+        if (!this.options.containsKey(option)) {
+            return valueIfMissing;
+        }
+        return (T) this.options.get(option);
+    }
+
+    @Override
+    @NonNull
+    public Set<cmpga2_2<?>> listOptions() {
+        return Collections.unmodifiableSet(this.options.keySet());
+    }
+}

@@ -1,0 +1,12 @@
+package androidx.camera.core.impl;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.camera.core.CameraInfo;
+
+/** What the camera implementation knows of a camera: its info and its device quirks (cmjwfd). */
+@RequiresApi(21)
+public interface cmf7v8_2 extends CameraInfo {
+    @NonNull
+    Quirks cmjwfd();
+}

@@ -1,0 +1,28 @@
+package androidx.camera.core.impl;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+
+/**
+ * The config of a use case: its input image format (cmjwfd) and its options, among them the
+ * surface occupancy priority (cmezzo). Its builder (cmh2ak_2) hands out its changeable options and
+ * the built config.
+ */
+@RequiresApi(21)
+public interface cmirdj_2<T> extends cmmx8j_2 {
+    cmpga2_2<Integer> cmezzo = cmpga2_2.cmh2ak("camerax.core.useCase.surfaceOccupancyPriority", Integer.class);
+
+    /** The input image format. */
+    int cmjwfd();
+
+    /** A builder of a use case's config. */
+    interface cmh2ak_2<T, C, B> {
+        /** The config built from the builder's options. */
+        @NonNull
+        cmirdj_2 cmel65();
+
+        /** The builder's changeable options. */
+        @NonNull
+        cmicqu_2 cmh2ak();
+    }
+}

@@ -1,0 +1,30 @@
+package androidx.camera.core.impl;
+
+import android.util.Size;
+import android.view.Surface;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.concurrent.futures.ResolvableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** A deferrable surface whose surface exists from the start (an image reader's, for example). */
+@RequiresApi(21)
+public final class cmjp29_2 extends DeferrableSurface {
+    @NonNull
+    public final Surface surface;
+
+    public cmjp29_2(@NonNull Surface surface, @NonNull Size size, int format) {
+        super(size, format);
+        this.surface = surface;
+    }
+
+    @NonNull
+    @Override
+    public final ListenableFuture<Surface> cmjlxk() {
+        ResolvableFuture<Surface> future = ResolvableFuture.create();
+        future.set(this.surface);
+        return future;
+    }
+}

@@ -1,0 +1,36 @@
+package androidx.camera.core.impl;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import java.util.TreeMap;
+
+/** An options bundle that can still be changed (cmc9z4 sets an option). */
+@RequiresApi(21)
+public final class cmmfci_2 extends cmaz8n_2 implements cmicqu_2 {
+    public cmmfci_2(@NonNull TreeMap<cmpga2_2<?>, Object> options) {
+        super(options);
+    }
+
+    /** An empty bundle. */
+    @NonNull
+    public static cmmfci_2 cmarj7() {
+        return new cmmfci_2(new TreeMap<>());
+    }
+
+    /** A bundle holding the config's options. */
+    @NonNull
+    public static cmmfci_2 cmywue(@NonNull Config config) {
+        TreeMap<cmpga2_2<?>, Object> copy = new TreeMap<>();
+        for (cmpga2_2<?> option : config.listOptions()) {
+            copy.put(option, config.cmh2ak(option));
+        }
+        return new cmmfci_2(copy);
+    }
+
+    /** Sets the option's value. */
+    public final void cmc9z4(@NonNull cmpga2_2<?> option, @Nullable Object value) {
+        this.options.put(option, value);
+    }
+}

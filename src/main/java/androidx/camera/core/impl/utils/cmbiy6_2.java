@@ -1,0 +1,18 @@
+package androidx.camera.core.impl.utils;
+
+import android.os.Looper;
+
+import androidx.annotation.RequiresApi;
+import androidx.core.util.Preconditions;
+
+/** Thread checks of the camera classes. */
+@RequiresApi(21)
+public final class cmbiy6_2 {
+    private cmbiy6_2() {
+    }
+
+    /** Throws IllegalStateException unless called on the main thread. */
+    public static void cmh2ak() {
+        Preconditions.checkState(Looper.getMainLooper() == Looper.myLooper(), "Not in application's main thread");
+    }
+}

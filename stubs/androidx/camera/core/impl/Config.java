@@ -1,0 +1,40 @@
+package androidx.camera.core.impl;
+
+import androidx.annotation.Nullable;
+
+import java.util.Set;
+
+/**
+ * Stand-in for CameraX's Config (androidx.camera.core.impl.Config, served only by Google's
+ * repository): a set of options (the app's cmpga2_2) with their values: the value of an option
+ * (cmh2ak, IllegalArgumentException when unset), the value or a default (cmwu5p), the options set,
+ * and the merge of two configs (cmblk6). The app's option bundles (cmaz8n_2, cmmfci_2) hold them.
+ */
+public interface Config {
+    /** The value of the option; IllegalArgumentException when the option is not set. */
+    <T> T cmh2ak(cmpga2_2<?> option);
+
+    /** The value of the option, or the given one when the option is not set. */
+    <T> T cmwu5p(cmpga2_2<?> option, @Nullable T valueIfMissing);
+
+    /** The options set. */
+    Set<cmpga2_2<?>> listOptions();
+
+    /**
+     * Merges two configs: the base config's options, overridden by the extended config's; null
+     * when both are null.
+     */
+    @Nullable
+    static Config cmblk6(@Nullable Config extendedConfig, @Nullable Config baseConfig) {
+        if (extendedConfig == null && baseConfig == null) {
+            return null;
+        }
+        cmmfci_2 merged = baseConfig != null ? cmmfci_2.cmywue(baseConfig) : cmmfci_2.cmarj7();
+        if (extendedConfig != null) {
+            for (cmpga2_2<?> option : extendedConfig.listOptions()) {
+                merged.cmc9z4(option, extendedConfig.cmh2ak(option));
+            }
+        }
+        return cmaz8n_2.cma4ee(merged);
+    }
+}
