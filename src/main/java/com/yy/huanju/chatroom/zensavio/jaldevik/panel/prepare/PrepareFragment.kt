@@ -14,7 +14,7 @@ import com.yy.huanju.karaokemusic.report.KaraokeMusicReport
 import com.yy.huanju.databinding.FragmentPrepareBinding
 import com.yy.huanju.mvvm.list.ListUiState
 import java.util.Timer
-import sg.bigo.hello.framework.coroutines.collectIn
+import sg.bigo.hello.framework.mvvm.collectIn
 import sg.bigo.orangy.R
 import dimen.DimenUtils
 
@@ -87,7 +87,7 @@ class PrepareFragment : BaseFragment() {
         viewModel.uiState.collectIn(viewLifecycleOwner) { state ->
             val barrageList = binding.songBarrageList
             // Every state other than Success, including Loading and Empty, empties the list.
-            val list = (state as? ListUiState.Success)?.list ?: emptyList()
+            val list = (state as? ListUiState.Success)?.items ?: emptyList()
             val adapter = barrageList.barrageAdapter
             val items = adapter.items
             // Only refresh the adapter when the song list actually changed
