@@ -75,6 +75,10 @@ object YYGlobals {
     interface GiftManager {
         @Throws(RemoteException::class)
         fun requestGiftInfo(uid: Int, callback: IInterface)
+
+        /** Asks for the face packets; the answer goes to callback (a RemoteGiftCallbacks.FacePacketStub). */
+        @Throws(RemoteException::class)
+        fun fetchFacePackets(type: Int, callback: IInterface)
     }
 
     interface AvatarManager {

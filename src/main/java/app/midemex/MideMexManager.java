@@ -3,12 +3,12 @@ package app.midemex;
 import android.os.RemoteException;
 
 import app.giftcallback.FacePacketCallback;
-import app.ipc.ServiceGlobals;
-import app.remote.GiftRemoteCallbacks;
+import app.ipc.YYGlobals;
+import app.ipc.YYGlobals.GiftManager;
+import app.remote.RemoteGiftCallbacks;
 import app.remote.RemoteServiceHelper;
 
 import com.yy.sdk.module.gift.FacePacketInfo;
-import com.yy.sdk.module.gift.GiftManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,12 +61,12 @@ public final class MideMexManager {
                 mideMexManager.cachedPackets = arrayList;
             }
         };
-        GiftManager giftManager = ServiceGlobals.getGiftManager();
+        GiftManager giftManager = YYGlobals.getGiftManager();
         if (giftManager == null) {
             try {
                 // Without a gift manager, the request is answered locally: the stub gets the
                 // request value as status and no packets.
-                new GiftRemoteCallbacks.FacePacketStub(callback).onFacePacketsLoaded(intValue, null);
+                new RemoteGiftCallbacks.FacePacketStub(callback).onFacePacketsLoaded(intValue, null);
                 return;
             } catch (RemoteException e) {
                 e.printStackTrace();
@@ -74,12 +74,12 @@ public final class MideMexManager {
             }
         }
         try {
-            giftManager.fetchFacePackets(intValue, new GiftRemoteCallbacks.FacePacketStub(callback));
+            giftManager.fetchFacePackets(intValue, new RemoteGiftCallbacks.FacePacketStub(callback));
         } catch (RemoteException e2) {
             e2.printStackTrace();
             try {
                 // A failed remote call is answered locally with status 0 and no packets.
-                new GiftRemoteCallbacks.FacePacketStub(callback).onFacePacketsLoaded(0, null);
+                new RemoteGiftCallbacks.FacePacketStub(callback).onFacePacketsLoaded(0, null);
             } catch (RemoteException e3) {
                 e3.printStackTrace();
             }
