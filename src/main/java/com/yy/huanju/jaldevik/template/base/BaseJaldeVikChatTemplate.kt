@@ -15,17 +15,17 @@ abstract class BaseJaldeVikChatTemplate<API : ChatSeatListener, T : BaseJaldeVik
     override fun onViewModelInitialized() {
         // Collection stops when lifecycleScope is cancelled. If mViewModel is still null here,
         // nothing is collected.
-        mViewModel?.customAvatarFlow?.collectIn(lifecycleScope) { (position, avatarBox) ->
+        mViewModel?.seatNameSlot?.collectIn(lifecycleScope) { (position, avatarBox) ->
             mSeatViews[position]?.getViewModel()?.updateCustomAvatarBox(avatarBox)
         }
-        mViewModel?.levelAvatarFlow?.collectIn(lifecycleScope) { (position, levelInfo) ->
+        mViewModel?.userLevelSlot?.collectIn(lifecycleScope) { (position, levelInfo) ->
             mSeatViews[position]?.getViewModel()?.updateLevelAvatarBox(levelInfo)
         }
 
         // A null info hides the dress at that position. A position without a seat view is ignored.
         mViewModel?.seatDressLiveData?.collectIn(lifecycleScope) { (position, info) ->
             if (info != null) {
-                (mSeatViews[position])?.getViewModel()?.showDress(info.themeConfig, info.avatarConfig)
+                (mSeatViews[position])?.getViewModel()?.showDress(info.themeConfig, info.wearIndex)
             } else {
                 (mSeatViews[position])?.getViewModel()?.hideDress()
             }
