@@ -4,9 +4,9 @@ import android.os.RemoteException;
 
 import androidx.compose.foundation.cmwu5p_2;
 
-import com.yy.sdk.module.avatarbox.AvatarBoxResultCallback;
+import com.yy.sdk.module.avatarbox.AvatarBoxCallback;
 
-public final class AvatarBoxCallbackAdapter extends AvatarBoxResultCallback {
+public final class AvatarBoxCallbackAdapter implements AvatarBoxCallback {
     public final cmwu5p_2 callback;
     public AvatarBoxCallbackAdapter(cmwu5p_2 callback) {
         this.callback = callback;

@@ -30,8 +30,10 @@ public final class LazyProviderFactory implements NullaryFunction {
     @Override
     public final Object invoke() {
         switch (index) {
+            // Index 0 (ChatRoomMinWindowProvider.instance) waits in
+            // androidx.compose.ui.node.LazyProviderFactoryLeftovers.
             case 0:
-                return new ChatRoomMinWindowProvider();
+                throw new IllegalArgumentException();
             case 2:
                 Paint paint = new Paint();
                 ColorMatrix matrix = new ColorMatrix();
