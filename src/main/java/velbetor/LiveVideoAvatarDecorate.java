@@ -2,13 +2,13 @@ package velbetor;
 
 import android.content.Context;
 
-import avatardecor.BaseAvatarDecorate;
+import com.yy.huanju.jaldevik.template.chat.decoration.avatar.BaseAvatarDecorate;
 
 import com.yy.huanju.livevideo.jaldevik.decor.LiveVideoAvatarViewModel;
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
 
 public final class LiveVideoAvatarDecorate extends BaseAvatarDecorate {
-    @Override // avatardecor.BaseAvatarDecorate
+    @Override // com.yy.huanju.jaldevik.template.chat.decoration.avatar.BaseAvatarDecorate
     public final BaseDecorateViewModel createViewModel() {
         return new LiveVideoAvatarViewModel();
     }

@@ -3,17 +3,17 @@ package velbetor;
 import android.content.Context;
 import android.widget.TextView;
 
-import layout.DecorateLayout;
-import layout.LayoutDefaults;
+import decorlayout.DecorConfig;
+import decorlayout.DecorDefaults;
 import namedecor.BaseNameDecorate;
 import dimen.DimenUtils;
-import view.utils.ViewUtilsKt;
+import view.utils.ViewUtilsKtKt;
 
 public final class SeatBadgeView extends BaseNameDecorate {
     @Override // namedecor.BaseNameDecorate
-    public final DecorateLayout createLayout() {
+    public final DecorConfig createLayout() {
         // Same 2 dp values as MicNameDecorate.
-        return new DecorateLayout(DimenUtils.dp2px(2.0f), DimenUtils.dp2px(2.0f), LayoutDefaults.DEFAULT);
+        return new DecorConfig(DimenUtils.dp2px(2.0f), DimenUtils.dp2px(2.0f), DecorDefaults.DEFAULT_POLICY);
     }
 
     @Override // namedecor.BaseNameDecorate
@@ -21,8 +21,8 @@ public final class SeatBadgeView extends BaseNameDecorate {
         TextView view = getNameView();
         // Horizontal padding is zeroed before super.observeViewModel runs, so the base observation
         // starts with no start or end padding.
-        ViewUtilsKt.setPaddingStart(0, view);
-        ViewUtilsKt.setPaddingEnd(0, view);
+        ViewUtilsKtKt.setPaddingStart(view, 0);
+        ViewUtilsKtKt.setPaddingEnd(view, 0);
         super.observeViewModel();
     }
 
