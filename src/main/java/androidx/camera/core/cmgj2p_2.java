@@ -1,0 +1,53 @@
+package androidx.camera.core;
+
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.os.OperationCanceledException;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+/**
+ * One image analysis, run on the analysis executor: while the analyzer is detached the analysis
+ * fails; otherwise the processed image goes to the analysis callback with the analyzer's rotation
+ * and the future completes.
+ */
+@RequiresApi(21)
+public final class cmgj2p_2 implements Runnable {
+    @NonNull
+    public final cmiufk analyzer;
+    @NonNull
+    public final cmnoe3_2 image;
+    @NonNull
+    public final Matrix transform;
+    @NonNull
+    public final cmnoe3_2 processedImage;
+    @NonNull
+    public final Rect cropRect;
+    @NonNull
+    public final cmuifs_2.cmh2ak_2 callback;
+    @NonNull
+    public final CallbackToFutureAdapter.Completer completer;
+
+    public cmgj2p_2(@NonNull cmiufk analyzer, @NonNull cmnoe3_2 image, @NonNull Matrix transform, @NonNull cmnoe3_2 processedImage,
+            @NonNull Rect cropRect, @NonNull cmuifs_2.cmh2ak_2 callback, @NonNull CallbackToFutureAdapter.Completer completer) {
+        this.analyzer = analyzer;
+        this.image = image;
+        this.transform = transform;
+        this.processedImage = processedImage;
+        this.cropRect = cropRect;
+        this.callback = callback;
+        this.completer = completer;
+    }
+
+    @Override
+    public final void run() {
+        if (!this.analyzer.cmy4a4) {
+            this.completer.setException(new OperationCanceledException("ImageAnalysis is detached"));
+            return;
+        }
+        this.callback.cmqv9s(new cmspuj_2(this.processedImage, this.analyzer.cmel65));
+        this.completer.set(null);
+    }
+}
