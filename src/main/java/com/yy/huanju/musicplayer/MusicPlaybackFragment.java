@@ -331,7 +331,7 @@ public class MusicPlaybackFragment extends BaseFragment implements View.OnClickL
         // paused blocks queueNextRefresh, so nothing restarts the loop after the removal below.
         paused = true;
         mHandler.removeMessages(REFRESH);
-        sg.bigo.common.BroadcastUtils.unregisterReceiver(mStatusListener);
+        broadcast.BroadcastUtils.unregisterReceiver(mStatusListener);
 
         MusicUtils.unbindFromService(mToken);
         // Unbinding does not deliver onServiceDisconnected, so the reference is cleared here.
@@ -351,7 +351,7 @@ public class MusicPlaybackFragment extends BaseFragment implements View.OnClickL
         IntentFilter f = new IntentFilter();
         f.addAction("sg.bigo.orangy.music.playstatechanged");
         f.addAction("sg.bigo.orangy.music.metachanged");
-        sg.bigo.common.BroadcastUtils.registerReceiver(mStatusListener, new IntentFilter(f));
+        broadcast.BroadcastUtils.registerReceiver(mStatusListener, new IntentFilter(f));
 
         // mService is set only by the asynchronous connection callback, so these calls usually
         // no-op. The loop then polls every 500 ms until the service connects.
