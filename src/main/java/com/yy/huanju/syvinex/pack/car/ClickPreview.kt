@@ -11,8 +11,8 @@ fun clickPreview(item: PackCarItem, viewModel: PackCarViewModel) {
     // 根据各资源 url 选出预览所用的资源类型及 url
     val target = cmhkod_2.cmwu5p(
         item.mp4Url,
-        item.svgaUrl,
-        item.gifUrl,
+        item.dynamicAnimationUrl,
+        item.animationUrl,
         item.imgUrl,
         item.pagUrl,
     )
@@ -26,7 +26,7 @@ fun clickPreview(item: PackCarItem, viewModel: PackCarViewModel) {
         }
 
         1 -> {
-            viewModel.dynamicBannerLive.emit(Pair(target.second, item.dynamicAnimationBanner))
+            viewModel.dynamicBannerLive.emit(Pair(target.second, item.entranceWord))
         }
 
         4 -> {
