@@ -20,6 +20,8 @@ import com.cm.musiccenter.db.MyMusicListProvider
 import data.music.MusicListDbWriter
 import dispatchers.AppDispatchers
 import hello.server.`Music$MusicInfo` as MusicInfo
+import hello.server.`Music$HiFiveMusicUrl` as HiFiveMusicUrl
+import com.yy.huanju.musiccenter.MusicProtoHelper
 import kotlinx.coroutines.withContext
 import music.MusicInfoRepository
 import musicfetch.fetchMusicInfos
@@ -72,6 +74,19 @@ class MusicRoomRepository {
     /** Removes the audio from the room's recommended list; results as addRecMusic. */
     suspend fun removeRecMusic(roomId: Long, musicId: Long, type: AudioType): CallError =
         toCallError(BralaBexProtocol.sendRoomRecOperation(roomId, musicId, type, 1)?.rescode)
+
+    /**
+     * The music id and play url of the HiFive library song [hfMusicId]; null for an empty id, a
+     * failed request or an error code.
+     */
+    suspend fun fetchMusicUrl(hfMusicId: String): HiFiveMusicUrl? {
+        if (hfMusicId.isEmpty()) {
+            return null
+        }
+        val res = MusicProtoHelper.getHiFiveMusicUrl(hfMusicId) ?: return null
+        AppLog.i(TAG, "fetchMusicUrl $hfMusicId -> code ${res.errcode}")
+        return if (res.errcode == MusicProtoHelper.CODE_SUCCESS && res.hasMusicUrl()) res.musicUrl else null
+    }
 
     /** Whether the audio is in the room's recommended list; false when the answer fails. */
     suspend fun isRecMusic(roomId: Long, musicId: Long, type: AudioType): Boolean {

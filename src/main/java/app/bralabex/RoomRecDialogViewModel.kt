@@ -1,7 +1,7 @@
 package app.bralabex
 
 import app.lifecycle.ScopedViewModel
-import app.music.BralaBexManager
+import bralabex.BralaBexManager
 import toast.ToastHelper
 import app.voice.model.toMusicAudioType
 import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData
@@ -35,7 +35,7 @@ class RoomRecDialogViewModel : ScopedViewModel() {
      */
     suspend fun checkAndGetMusicId(): Boolean{
         if(currentAudioId == 0L){
-            val remoteSong = BralaBexManager.getInstance().musicRoomRepository.fetchMusicUrl(selectedItem?.hfMusicId?:"")
+            val remoteSong = BralaBexManager.instance().roomRepository().fetchMusicUrl(selectedItem?.hfMusicId?:"")
             if (remoteSong != null) {
                 selectedItem?.audioId = remoteSong.musicId
             }

@@ -6,6 +6,8 @@ import hello.server.`Music$GetAlbumListReq`
 import hello.server.`Music$GetAlbumListResp`
 import hello.server.`Music$GetAlbumMusicListReq`
 import hello.server.`Music$GetAlbumMusicListResp`
+import hello.server.`Music$GetHiFiveMusicUrlReq`
+import hello.server.`Music$GetHiFiveMusicUrlResp`
 import hello.server.`Music$GetMusicPlayInfoReq`
 import hello.server.`Music$GetMusicPlayInfoResp`
 import hello.server.`Music$LabelMusicRequest`
@@ -72,6 +74,17 @@ object MusicProtoHelper {
 
     suspend fun fetchMusicPlayInfo(uid: Int, scene: Int, musicId: Long): `Music$GetMusicPlayInfoResp`? =
         getMusicPlayInfo(uid.toLong(), scene, musicId)
+
+    /**
+     * The play url of the HiFive library song [hfMusicId] (method GetHiFiveMusicUrl: chosen, the
+     * tree names no HiFive url request).
+     */
+    suspend fun getHiFiveMusicUrl(hfMusicId: String): `Music$GetHiFiveMusicUrlResp`? {
+        val req = `Music$GetHiFiveMusicUrlReq`.newBuilder()
+            .setHfMusicId(hfMusicId)
+            .build()
+        return request("GetHiFiveMusicUrl", req)
+    }
 
     /** At most [limit] albums of the library shown in [scene]. */
     suspend fun getAlbumList(limit: Int, scene: Int): `Music$GetAlbumListResp`? {

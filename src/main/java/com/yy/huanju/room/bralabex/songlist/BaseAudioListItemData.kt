@@ -10,7 +10,7 @@ import com.yy.huanju.room.bralabex.model.AudioType
  * (0, empty, 0 and false otherwise).
  */
 abstract class BaseAudioListItemData(
-    val audioId: Long,
+    var audioId: Long,
     val audioCover: String,
     val audioUrl: String,
     val audioName: String,
@@ -26,6 +26,9 @@ abstract class BaseAudioListItemData(
     val musicType: Int = 0,
     val isSvipSong: Boolean = false
 ) : Parcelable {
+
+    /** The HiFive id of a HiFive library song, by which its music id is fetched; empty if none. */
+    var hfMusicId: String = ""
 
     val audioType: AudioType
         get() = type
