@@ -28,6 +28,9 @@ interface LorvoRoListener {
     fun onBannerShown()
     fun getCallback(selection: Int): AddCommentCallback?
     fun formatLabel(select: Int, quizType: Int): String
+
+    /** The url of the anonymous avatar [avatarKey] that the match gave user [uid]; null when unknown. */
+    fun getAvatarUrl(uid: Int, avatarKey: String?): String?
     /**
      * The running match, or null while there is none.
      */

@@ -40,4 +40,39 @@ class AnonymousRoomScreenInfo {
     /** Whether a dice result row still shows its dice (cleared by anonymous.quiz.DiceResultClearListener). */
     @JvmField
     var diceVisible: Boolean = true
+
+    /** A dice result row (anonymous.quiz.DiceResultHolder): the two dice thrown, 1 to 6. */
+    @JvmField
+    var dice1: Int = 0
+
+    @JvmField
+    var dice2: Int = 0
+
+    /**
+     * The two players of a dice result row: each one's uid and avatar, given either as a url
+     * (isUrl true) or as the key of an anonymous avatar the match listener resolves.
+     */
+    @JvmField
+    var myUid: Int = 0
+
+    @JvmField
+    var myAvatarIsUrl: Boolean = false
+
+    @JvmField
+    var myAvatarUrl: String? = null
+
+    @JvmField
+    var myAvatarKey: String? = null
+
+    @JvmField
+    var otherUid: Int = 0
+
+    @JvmField
+    var otherAvatarIsUrl: Boolean = false
+
+    @JvmField
+    var otherAvatarUrl: String? = null
+
+    @JvmField
+    var otherAvatarKey: String? = null
 }

@@ -29,4 +29,11 @@ public final class MessageService {
         }
         return true;
     }
+
+    /** Takes back the messages of the given chats: each chat's messages leave the session. */
+    public void revokeChats(long[] chatIds) {
+        for (long chatId : chatIds) {
+            AccountSession.deleteMessages(AccountSession.loadMessages(chatId));
+        }
+    }
 }

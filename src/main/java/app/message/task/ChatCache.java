@@ -52,6 +52,11 @@ public final class ChatCache {
         }
     }
 
+    /** The cached messages of chat chatId, in the order they came in; null when none are cached. */
+    public synchronized LinkedList<BigoMessage> getMessages(long chatId) {
+        return messages.get(chatId);
+    }
+
     /** Sets the chat type of the cached message msgId of chat chatId; an uncached one is left alone. */
     public synchronized void updateChatType(byte chatType, long chatId, long msgId) {
         LinkedList<BigoMessage> list = messages.get(chatId);

@@ -17,6 +17,8 @@ public class DensityUtils extends ContextWrapper {
 
     /** The chats' cached messages the IM tasks keep up to date. */
     public final ChatCache chatCache = new ChatCache();
+    /** The uploads of the chats' messages (pictures, voices, videos) waiting or going on. */
+    public final UploadManager uploadManager = new UploadManager();
 
     public DensityUtils(Context base) {
         super(base);

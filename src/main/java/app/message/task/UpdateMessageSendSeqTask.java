@@ -37,7 +37,7 @@ public final class UpdateMessageSendSeqTask implements Runnable {
         ArrayList<BigoMessage> arrayList = new ArrayList<>();
         // Stops at the first message with this id. If its seq already matches, nothing is
         // collected and nothing is written.
-        for (BigoMessage next : chatCache.messageCache.getMessages(chatId)) {
+        for (BigoMessage next : chatCache.getMessages(chatId)) {
             if (next.id == msgId && next.sendSeq != sendSeq) {
                 next.sendSeq = sendSeq;
                 arrayList.add(next);
