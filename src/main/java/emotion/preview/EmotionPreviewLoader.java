@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.yy.huanju.emotion.protocol.HelloEmotionInfo;
 
 import emotion.EmotionBitmapTask;
-import emotion.EmotionDrawableLoader;
+import com.yy.huanju.emotion.EmotionDrawableLoader;
 
 /**
  * Once the drawable is loaded, bitmap work is posted to the icon handler and its result goes to
@@ -27,6 +27,6 @@ public final class EmotionPreviewLoader implements EmotionDrawableLoader.Drawabl
         // index is passed as the repeat count, so an index of 0 or less gives no previewDrawable
         // and zero duration.
         EmotionDrawableCallback cb = new EmotionDrawableCallback(drawable, complete, previewViewModel, index, emotionInfo);
-        com.yy.sdk.util.ThreadHelper.getIconHandler().post(new EmotionBitmapTask(emotionInfo, index, cb));
+        com.yy.sdk.util.ThreadHandlers.getIconHandler().post(new EmotionBitmapTask(emotionInfo, index, cb));
     }
 }

@@ -1,6 +1,7 @@
 package com.yy.huanju.emotion
 
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 
 /**
  * The emotion drawable loader's callback type: a mic-seat emotion's image arrives in
@@ -13,5 +14,10 @@ object EmotionDrawableLoader {
         fun onDrawableLoaded(drawable: BitmapDrawable?)
 
         fun onGetEmotionFail()
+    }
+
+    /** Gets an emotion's loaded drawable and whether it loaded completely. */
+    interface DrawableCallback {
+        fun onDrawableLoaded(drawable: Drawable?, complete: Boolean)
     }
 }
