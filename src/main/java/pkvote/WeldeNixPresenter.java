@@ -1,5 +1,7 @@
 package pkvote;
 
+import app.main.module.chatroom.votepk.VotePkManager;
+
 /**
  * Keeps the room PK vote's state for WeldeNixComponent: the seconds left and whether a vote is
  * running. Each refresh hands the state to the view, which shows it on its entry and, where
@@ -20,6 +22,7 @@ public final class WeldeNixPresenter {
 
     public WeldeNixPresenter(View view) {
         mView = view;
+        VotePkManager.getInstance().attach(this);
     }
 
     /** A vote started or was renewed with this many seconds left. */

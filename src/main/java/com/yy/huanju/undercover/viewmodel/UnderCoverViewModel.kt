@@ -1,5 +1,7 @@
 package com.yy.huanju.undercover.viewmodel
 
+import app.main.module.undercover.UndercoverHelper
+
 import androidx.lifecycle.MutableLiveData
 import app.lifecycle.ScopedViewModel
 import countdowntimer.StageCountDownTimer
@@ -46,6 +48,10 @@ class UnderCoverViewModel : ScopedViewModel() {
     val dismissLiveData = MutableLiveData<Boolean>()
 
     val countDownTimer: Lazy<StageCountDownTimer> = lazy { StageCountDownTimer() }
+
+    init {
+        UndercoverHelper.attach(this)
+    }
 
     /** Takes a new stage of the game and tells observers of gameStateLiveData. */
     fun updateStage(stage: Int, info: StageInfo) {

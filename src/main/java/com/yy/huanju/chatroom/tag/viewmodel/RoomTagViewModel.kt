@@ -1,18 +1,19 @@
 package com.yy.huanju.chatroom.tag.viewmodel
 
 import android.text.SpannableStringBuilder
-import app.main.module.chatroom.im.ChatRoomModule
-import app.main.module.chatroom.tag.api.RoomTagApi
+import androidx.compose.ui.input.pointer.cmclle_2
+import chatroom.msg.ChatRoomMsgManager
+import com.yy.huanju.chatroom.tag.api.IRoomTagApi
 import app.main.module.chatroom.tag.api.RoomTagPanelCallback
 import app.main.module.chatroom.tag.api.RoomTagSaveError
-import app.main.module.chatroom.tag.api.model.MyRoomTagInfo
+import roomtag.RoomTagInfo
 import app.main.module.chatroom.tag.api.model.RoomTagOption
 import app.main.module.chatroom.votepk.VotePkManager
 import app.main.module.gameconfig.ext.isGameTag
 import app.main.module.gameconfig.ext.isMiniGameTag
-import app.main.module.log.AppLog
-import app.main.module.message.MsgSenderInfo
-import app.main.module.mic.seat.MicSeatManager
+import app.log.AppLog
+import imaction.MessageAction
+import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import app.main.module.mic.template.isLoveTemplateOpen
 import app.main.module.mic.template.isMiniGameSwitchAllowed
 import app.main.module.mic.template.isPlayMethodOpen
@@ -29,8 +30,7 @@ import app.main.module.stat.roomtag.RoomTagSettingStat
 import app.main.module.undercover.UndercoverHelper
 import app.main.module.undercover.event.RoomTagChangedEvent
 import com.yy.huanju.chatroom.ChatRoomStatReport
-import com.yy.huanju.event.addObserver
-import com.yy.huanju.event.removeObserver
+import com.yy.huanju.event.EventBus
 import com.yy.huanju.dorvotor.config.data.GameConfigDataManager
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.jaldevik.TemplateManager
@@ -42,17 +42,16 @@ import com.yy.huanju.room.ModifyAttrException
 import com.yy.huanju.room.RoomOperationException
 import com.yy.huanju.room.interactivegame.InteractiveGameModule
 import com.yy.huanju.room.karaoke.KaraokeStateController
+import com.yy.huanju.room.karaoke.interruptGame
 import com.yy.huanju.room.modifyRoomAttrSuspend
-import dispatch.event.bus.EventDispatcher
-import kotlinx.coroutines.flow.FlowKt__BuildersKt
+import org.greenrobot.eventbus.EventBus as AppEventBus
 import kotlinx.coroutines.launch
-import sdk.base.arch.data.SimplePublishData
 import sdk.base.lib.arch.viewmodel.BaseViewModel
-import sdk.base.lib.arch.viewmodel.SafeLiveData
-import sdk.base.lib.room.RoomEntity
-import sdk.base.service.manager.module.api.ServiceRegistry
+import app.lifecycle.SafeLiveData
+import com.yy.sdk.module.chatroom.RoomInfo
+import service.ServiceLocator
 import sg.bigo.arch.mvvm.CompletableEvent
-import sg.bigo.arch.mvvm.PublishData
+import viewmodel.PublishData
 import sg.bigo.orangy.R
 
 /**
@@ -73,7 +72,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
 
     var needReport = false
 
-    val roomTagApi: RoomTagApi by lazy { ServiceRegistry.get(RoomTagApi::class.java)!! }
+    val roomTagApi: IRoomTagApi by lazy { RoomTagApiProvider() }
 
     /**
      * Stays -1 unless a caller assigns it. It is read only as oldTag in the save-success stat.
@@ -93,8 +92,8 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
     var audienceSeatOpen: Boolean = true
         private set
 
-    val hideEvent: PublishData<Unit> = SimplePublishData()
-    val saveErrorEvent: PublishData<RoomTagSaveError> = SimplePublishData()
+    val hideEvent: PublishData<Unit> = PublishData()
+    val saveErrorEvent: PublishData<RoomTagSaveError> = PublishData()
     val roomTagData = SafeLiveData<Byte>()
     val savingState = SafeLiveData<Boolean>()
     val radioLiveConflictTip = SafeLiveData<String>()
@@ -123,13 +122,13 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         if (!isPlayMethodOpen(TemplateManager)) {
             return true
         }
-        val playMethodApi = ServiceRegistry.get(PlayMethodApi::class.java)
+        val playMethodApi = ServiceLocator.get(PlayMethodApi::class.java)
         val res = playMethodApi?.shutdownPlayMethod()
         // A missing PlayMethodApi or a null result counts as failure, the same as a non-zero first
         // value.
         val success = res != null && res.first == 0
         if (!success) {
-            AppLog.warn("RoomTagViewModel", "tryShutdownPlayMethod failed, some error may occur")
+            AppLog.logWarn("RoomTagViewModel", "tryShutdownPlayMethod failed, some error may occur")
         }
         return success
     }
@@ -142,22 +141,22 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
      * 返回值表示是否可以继续修改房间类型，如果true可以直接修改，如果false不能继续修改
      */
     private suspend fun checkPlayingGames(
-        roomTagInfo: MyRoomTagInfo,
+        roomTagInfo: RoomTagInfo,
         roomId: Long,
         tag: Byte,
         conflictConfirmed: Boolean
     ): Boolean {
         // The secondary tag being left is checked against anything still running. Each blocking
         // branch returns false, so the user has to save again once the play has ended.
-        if (roomTagInfo.getSecondaryTag() == 10001L && UndercoverHelper.isPlaying()) {
+        if (roomTagInfo.getRoomSecondaryTag() == 10001L && UndercoverHelper.isPlaying()) {
             setLiveData(undercoverChangeEvent, true)
             return false
         }
-        if (roomTagInfo.getSecondaryTag() == 9999L && isKaraokePlaying()) {
+        if (roomTagInfo.getRoomSecondaryTag() == 9999L && isKaraokePlaying()) {
             setLiveData(rennoRexChangeEvent, true)
             return false
         }
-        if (roomTagInfo.getSecondaryTag() == 9998L && isRennoRexPlaying(TemplateManager)) {
+        if (roomTagInfo.getRoomSecondaryTag() == 9998L && isRennoRexPlaying(TemplateManager)) {
             // The interrupt runs only when playingGameCheck returns true. Either way this save
             // stops here.
             if (playingGameCheck?.invoke() == true) {
@@ -166,7 +165,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
             return false
         }
         val manager = GameConfigDataManager.getInstance()
-        if (isGameTag(manager, roomTagInfo.getSecondaryTag())) {
+        if (isGameTag(manager, roomTagInfo.getRoomSecondaryTag())) {
             val gameManager = GameConfigDataManager.getInstance()
             // Moving from one game tag to another, or a conflict the user already confirmed, skips
             // the prompt.
@@ -179,7 +178,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         }
         val miniGameManager = GameConfigDataManager.getInstance()
         // The current tag is read from roomTagApi here, not from roomTagInfo.
-        val currentTagId = roomTagApi.getRoomTagInfo()?.getSecondaryTag()
+        val currentTagId = roomTagApi.getRoomTagInfo()?.getRoomSecondaryTag()
         if (!isMiniGameTag(miniGameManager, currentTagId) || !isMiniGameRunning(TemplateManager)) {
             return true
         }
@@ -189,7 +188,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         }
         // Stopping the mini game still returns false, so the tag is not changed by this save.
         if (rennoRexCheck?.invoke() == true) {
-            getMiniGameController()?.stop()
+            getMiniGameController()?.closeGame()
         }
         return false
     }
@@ -200,11 +199,11 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
     ): Boolean {
         // When NumericGameApi is not registered, the numeric game counts as closed and its name is
         // empty.
-        val isVelteNorOpen = ServiceRegistry.get(NumericGameApi::class.java)?.isVelteNorOpen() ?: false
-        val curVelteNorName = ServiceRegistry.get(NumericGameApi::class.java)?.getCurVelteNorName() ?: ""
+        val isVelteNorOpen = ServiceLocator.get(NumericGameApi::class.java)?.isVelteNorOpen() ?: false
+        val curVelteNorName = ServiceLocator.get(NumericGameApi::class.java)?.getCurVelteNorName() ?: ""
         val isLoveTemplateOpen = isLoveTemplateOpen(TemplateManager)
         val isWeldeNixOpen = VotePkManager.getInstance().isWeldeNixOpen
-        val jaldeVikManager = MicSeatManager.getInstance()
+        val jaldeVikManager = JaldeVikManager.getInstance()
         val hasPeopleOnMic = getOccupiedMicSeats(jaldeVikManager).isNotEmpty()
         // Closing the audience seat is a conflict only when someone is on a mic seat.
         val needCloseAudienceSeat = !hasAudienceSeatOpen && hasPeopleOnMic
@@ -212,7 +211,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         if (!(needCloseAudienceSeat || isVelteNorOpen || isLoveTemplateOpen || isWeldeNixOpen)) {
             return true
         }
-        AppLog.info(
+        AppLog.logInfo(
             "RoomTagViewModel",
             "checkSelraDexBeforeChangeToRadioLiveType, hasConflictConfirmed = $hasConflictConfirmed" +
                 ", hasAudienceSeatOpen = $hasAudienceSeatOpen, hasPeopleOnMic = $hasPeopleOnMic" +
@@ -229,60 +228,60 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         // returns true without a prompt.
         val conflictContent = when {
             needCloseAudienceSeat && !isVelteNorOpen && !isLoveTemplateOpen && !isWeldeNixOpen ->
-                FlowKt__BuildersKt.S(R.string.room_tag_change_radio_live_type_confirm_content_with_audience_seat_closed)
+                cmclle_2.cmk1ro(R.string.room_tag_change_radio_live_type_confirm_content_with_audience_seat_closed)
             !needCloseAudienceSeat && isVelteNorOpen && !isLoveTemplateOpen && !isWeldeNixOpen ->
-                FlowKt__BuildersKt.T(
+                cmclle_2.cmy4a4(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_one_play_method,
                     curVelteNorName
                 )
             !needCloseAudienceSeat && !isVelteNorOpen && isLoveTemplateOpen && !isWeldeNixOpen ->
-                FlowKt__BuildersKt.T(
+                cmclle_2.cmy4a4(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_one_play_method,
-                    FlowKt__BuildersKt.S(R.string.chat_room_bottom_more_love)
+                    cmclle_2.cmk1ro(R.string.chat_room_bottom_more_love)
                 )
             !needCloseAudienceSeat && !isVelteNorOpen && !isLoveTemplateOpen && isWeldeNixOpen ->
-                FlowKt__BuildersKt.T(
+                cmclle_2.cmy4a4(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_one_play_method,
-                    FlowKt__BuildersKt.S(R.string.chat_room_bottom_more_vote)
+                    cmclle_2.cmk1ro(R.string.chat_room_bottom_more_vote)
                 )
             !needCloseAudienceSeat && isVelteNorOpen && !isLoveTemplateOpen && isWeldeNixOpen ->
-                FlowKt__BuildersKt.T(
+                cmclle_2.cmy4a4(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_two_play_method,
                     curVelteNorName,
-                    FlowKt__BuildersKt.S(R.string.chat_room_bottom_more_vote)
+                    cmclle_2.cmk1ro(R.string.chat_room_bottom_more_vote)
                 )
             !needCloseAudienceSeat && !isVelteNorOpen && isLoveTemplateOpen && isWeldeNixOpen ->
-                FlowKt__BuildersKt.T(
+                cmclle_2.cmy4a4(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_two_play_method,
-                    FlowKt__BuildersKt.S(R.string.chat_room_bottom_more_love),
-                    FlowKt__BuildersKt.S(R.string.chat_room_bottom_more_vote)
+                    cmclle_2.cmk1ro(R.string.chat_room_bottom_more_love),
+                    cmclle_2.cmk1ro(R.string.chat_room_bottom_more_vote)
                 )
             needCloseAudienceSeat && isVelteNorOpen && !isLoveTemplateOpen && !isWeldeNixOpen ->
-                FlowKt__BuildersKt.T(
+                cmclle_2.cmy4a4(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_one_play_method_and_audience_seat_closed,
                     curVelteNorName
                 )
             needCloseAudienceSeat && !isVelteNorOpen && isLoveTemplateOpen && !isWeldeNixOpen ->
-                FlowKt__BuildersKt.T(
+                cmclle_2.cmy4a4(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_one_play_method_and_audience_seat_closed,
-                    FlowKt__BuildersKt.S(R.string.chat_room_bottom_more_love)
+                    cmclle_2.cmk1ro(R.string.chat_room_bottom_more_love)
                 )
             needCloseAudienceSeat && !isVelteNorOpen && !isLoveTemplateOpen && isWeldeNixOpen ->
-                FlowKt__BuildersKt.T(
+                cmclle_2.cmy4a4(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_one_play_method_and_audience_seat_closed,
-                    FlowKt__BuildersKt.S(R.string.chat_room_bottom_more_vote)
+                    cmclle_2.cmk1ro(R.string.chat_room_bottom_more_vote)
                 )
             needCloseAudienceSeat && isVelteNorOpen && !isLoveTemplateOpen && isWeldeNixOpen ->
-                FlowKt__BuildersKt.T(
+                cmclle_2.cmy4a4(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_two_play_method_and_audience_seat_closed,
                     curVelteNorName,
-                    FlowKt__BuildersKt.S(R.string.chat_room_bottom_more_vote)
+                    cmclle_2.cmk1ro(R.string.chat_room_bottom_more_vote)
                 )
             needCloseAudienceSeat && !isVelteNorOpen && isLoveTemplateOpen && isWeldeNixOpen ->
-                FlowKt__BuildersKt.T(
+                cmclle_2.cmy4a4(
                     R.string.room_tag_change_radio_live_type_confirm_content_with_two_play_method_and_audience_seat_closed,
-                    FlowKt__BuildersKt.S(R.string.chat_room_bottom_more_love),
-                    FlowKt__BuildersKt.S(R.string.chat_room_bottom_more_vote)
+                    cmclle_2.cmk1ro(R.string.chat_room_bottom_more_love),
+                    cmclle_2.cmk1ro(R.string.chat_room_bottom_more_vote)
                 )
             else -> ""
         }
@@ -300,8 +299,8 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
      * lookup.
      */
     private suspend fun checkSelraDexBeforeChangeToMiniGame(hasConflictConfirmed: Boolean, gameId: Long): Boolean {
-        val isVelteNorOpen = ServiceRegistry.get(NumericGameApi::class.java)?.isVelteNorOpen() ?: false
-        val curVelteNorName = ServiceRegistry.get(NumericGameApi::class.java)?.getCurVelteNorName() ?: ""
+        val isVelteNorOpen = ServiceLocator.get(NumericGameApi::class.java)?.isVelteNorOpen() ?: false
+        val curVelteNorName = ServiceLocator.get(NumericGameApi::class.java)?.getCurVelteNorName() ?: ""
         val isLoveTemplateOpen = isLoveTemplateOpen(TemplateManager)
         val isWeldeNixOpen = VotePkManager.getInstance().isWeldeNixOpen
         val isDigitBombOpen = InteractiveGameModule.isDigitBombOpen()
@@ -309,7 +308,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         if (!(isVelteNorOpen || isLoveTemplateOpen || isWeldeNixOpen || isDigitBombOpen || isPopularOpen)) {
             return true
         }
-        AppLog.info(
+        AppLog.logInfo(
             "RoomTagViewModel",
             "checkSelraDexBeforeChangeToMiniGame, hasConflictConfirmed = $hasConflictConfirmed" +
                 ", isVelteNorOpen = $isVelteNorOpen, curVelteNorName = $curVelteNorName" +
@@ -322,7 +321,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         }
         val conflictContent =
             if (isVelteNorOpen || isLoveTemplateOpen || isWeldeNixOpen || isDigitBombOpen || isPopularOpen) {
-                FlowKt__BuildersKt.T(
+                cmclle_2.cmy4a4(
                     R.string.mini_game_tag_open_tip,
                     GameConfigDataManager.getInstance().getGameName(gameId.toInt())
                 )
@@ -337,8 +336,8 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
     }
 
     private suspend fun checkSelraDexBeforeChangeToUnderCover(hasConflictConfirmed: Boolean): Boolean {
-        val isVelteNorOpen = ServiceRegistry.get(NumericGameApi::class.java)?.isVelteNorOpen() ?: false
-        val curVelteNorName = ServiceRegistry.get(NumericGameApi::class.java)?.getCurVelteNorName() ?: ""
+        val isVelteNorOpen = ServiceLocator.get(NumericGameApi::class.java)?.isVelteNorOpen() ?: false
+        val curVelteNorName = ServiceLocator.get(NumericGameApi::class.java)?.getCurVelteNorName() ?: ""
         val isLoveTemplateOpen = isLoveTemplateOpen(TemplateManager)
         val isWeldeNixOpen = VotePkManager.getInstance().isWeldeNixOpen
         val isDigitBombOpen = InteractiveGameModule.isDigitBombOpen()
@@ -346,7 +345,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         if (!(isVelteNorOpen || isLoveTemplateOpen || isWeldeNixOpen || isDigitBombOpen || isPopularOpen)) {
             return true
         }
-        AppLog.info(
+        AppLog.logInfo(
             "RoomTagViewModel",
             "checkSelraDexBeforeChangeToUnderCover, hasConflictConfirmed = $hasConflictConfirmed" +
                 ", isVelteNorOpen = $isVelteNorOpen, curVelteNorName = $curVelteNorName" +
@@ -358,7 +357,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         }
         val conflictContent =
             if (isVelteNorOpen || isLoveTemplateOpen || isWeldeNixOpen || isDigitBombOpen || isPopularOpen) {
-                FlowKt__BuildersKt.S(R.string.undercover_tag_open_tip)
+                cmclle_2.cmk1ro(R.string.undercover_tag_open_tip)
             } else {
                 ""
             }
@@ -370,13 +369,13 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
     }
 
     private suspend fun checkSelraDexBeforeChangeToKaraoke(hasConflictConfirmed: Boolean): Boolean {
-        val isVelteNorOpen = ServiceRegistry.get(NumericGameApi::class.java)?.isVelteNorOpen() ?: false
-        val curVelteNorName = ServiceRegistry.get(NumericGameApi::class.java)?.getCurVelteNorName() ?: ""
+        val isVelteNorOpen = ServiceLocator.get(NumericGameApi::class.java)?.isVelteNorOpen() ?: false
+        val curVelteNorName = ServiceLocator.get(NumericGameApi::class.java)?.getCurVelteNorName() ?: ""
         val isLoveTemplateOpen = isLoveTemplateOpen(TemplateManager)
         val isWeldeNixOpen = VotePkManager.getInstance().isWeldeNixOpen
-        val jaldeVikManager = MicSeatManager.getInstance()
+        val jaldeVikManager = JaldeVikManager.getInstance()
         // seats 6 to 11 are checked one after another
-        val isSixToEightJaldeVikOccupied = (6..11).any { jaldeVikManager.getJaldeVik(it)?.isOccupied == true }
+        val isSixToEightJaldeVikOccupied = (6..11).any { jaldeVikManager.getSeatByNo(it).isOccupied }
         val isDigitBombOpen = InteractiveGameModule.isDigitBombOpen()
         val isPopularOpen = PlayCenterHelper.isPopularOpen()
         if (!(isVelteNorOpen || isLoveTemplateOpen || isWeldeNixOpen || isSixToEightJaldeVikOccupied ||
@@ -384,7 +383,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         ) {
             return true
         }
-        AppLog.info(
+        AppLog.logInfo(
             "RoomTagViewModel",
             "checkSelraDexBeforeChangeToKaraoke, hasConflictConfirmed = $hasConflictConfirmed" +
                 ", isVelteNorOpen = $isVelteNorOpen, curVelteNorName = $curVelteNorName" +
@@ -399,11 +398,11 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         val hasOpenPlay = isVelteNorOpen || isWeldeNixOpen || isLoveTemplateOpen || isDigitBombOpen || isPopularOpen
         val conflictContent: String = when {
             hasOpenPlay && isSixToEightJaldeVikOccupied ->
-                FlowKt__BuildersKt.S(R.string.rob_sing_second_confirm_dialog_content_one)
+                cmclle_2.cmk1ro(R.string.rob_sing_second_confirm_dialog_content_one)
             hasOpenPlay && !isSixToEightJaldeVikOccupied ->
-                FlowKt__BuildersKt.S(R.string.rob_sing_second_confirm_dialog_content_two)
+                cmclle_2.cmk1ro(R.string.rob_sing_second_confirm_dialog_content_two)
             !hasOpenPlay && isSixToEightJaldeVikOccupied ->
-                FlowKt__BuildersKt.S(R.string.rob_sing_second_confirm_dialog_content_three)
+                cmclle_2.cmk1ro(R.string.rob_sing_second_confirm_dialog_content_three)
             else -> ""
         }
         if (conflictContent.isNotEmpty()) {
@@ -415,9 +414,9 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
 
     private suspend fun modifyRoomTag(
         tag: Byte,
-        roomSessionManager: RoomEntity,
+        roomSessionManager: RoomInfo,
         needUpdateSecondaryTag: Boolean,
-        roomTagInfo: MyRoomTagInfo?,
+        roomTagInfo: RoomTagInfo?,
     ) {
         try {
             // The new tag is sent as a string under attribute key 7. The error codes below come
@@ -425,7 +424,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
             RoomSessionManager.getInstance().modifyRoomAttrSuspend(tag.toString(), 7)
             afterModifyRoomTagSucceed(tag, roomSessionManager, needUpdateSecondaryTag)
         } catch (e: ModifyAttrException) {
-            AppLog.error("RoomTagViewModel", "modify tag fail", e)
+            AppLog.logError("RoomTagViewModel", "modify tag fail", e)
             // Code 46 posts the current roomTag back to roomTagData and raises no error event.
             when (e.errorCode) {
                 77 -> publishEvent(saveErrorEvent, RoomTagSaveError.NoPermission)
@@ -436,7 +435,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         }
     }
 
-    private suspend fun updateSecondaryTag(roomSessionManager: RoomEntity): Boolean {
+    private suspend fun updateSecondaryTag(roomSessionManager: RoomInfo): Boolean {
         // The arguments are the room id from the entity, the selected main tag, the selected
         // secondary id, and 0.
         val tagRes = roomTagApi.requestUpdateSecondaryTag(roomSessionManager.roomId, roomTag, roomId, 0)
@@ -444,17 +443,17 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         // RoomTagSaveError.Failed.
         val resCode = tagRes?.resCode ?: 13
         val entertainId = tagRes?.entertainId
-        AppLog.debug("RoomTagViewModel", "updateSecondaryTag#resCode:$resCode,entertainId:$entertainId")
+        AppLog.logDebug("RoomTagViewModel", "updateSecondaryTag#resCode:$resCode,entertainId:$entertainId")
         if (resCode == 0) {
             return true
         } else {
-            AppLog.warn("RoomTagViewModel", "secondary tag update failed, errorCode = $resCode")
+            AppLog.logWarn("RoomTagViewModel", "secondary tag update failed, errorCode = $resCode")
             val errInfo = when (resCode) {
                 77 -> RoomTagSaveError.NoPermission
                 97 -> RoomTagSaveError.OperationRejected
                 65 -> RoomTagSaveError.SecondaryTagUnavailable
                 66 -> {
-                    AppLog.debug(
+                    AppLog.logDebug(
                         "RoomTagViewModel",
                         "updateSecondaryTag#unmatch#resCode:$resCode,entertainId:$entertainId"
                     )
@@ -470,7 +469,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         }
     }
 
-    suspend fun updateAudienceSeatStatus(roomSessionManager: RoomEntity): Boolean {
+    suspend fun updateAudienceSeatStatus(roomSessionManager: RoomInfo): Boolean {
         // The shutdown result is ignored, and the seat switch is tried either way.
         tryShutdownPlayMethod()
         try {
@@ -484,7 +483,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
             }
             return true
         } catch (e: RoomOperationException) {
-            AppLog.error("RoomTagViewModel", "update failed", e)
+            AppLog.logError("RoomTagViewModel", "update failed", e)
             // Only 405 shows an error. Other failures return false without notice, and the panel
             // stays open.
             if (e.errorCode == 405) {
@@ -496,7 +495,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
 
     suspend fun afterModifyRoomTagSucceed(
         tag: Byte,
-        roomSessionManager: RoomEntity,
+        roomSessionManager: RoomInfo,
         needUpdateSecondaryTag: Boolean
     ) {
         val sessionManager = RoomSessionManager.getInstance()
@@ -528,16 +527,16 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
                 if (available) RoomTagSaveError.SecondaryTagSyncFailed else RoomTagSaveError.SecondaryTagNotSupported
             )
         }
-        val message = FlowKt__BuildersKt.T(
+        val message = cmclle_2.cmy4a4(
             R.string.room_tag_chat_room_timeline_room_tag_changed_for_member,
             roomTagApi.getRoomTagName(roomTag)
         )
         val crim =
-            ChatRoomModule.getInstance().imCtrl
+            ChatRoomMsgManager.getInstance().imCtrl
         val spannablebuilder = SpannableStringBuilder(message)
-        val hint = FlowKt__BuildersKt.S(R.string.chat_room_message)
-        crim.addLocalMessage(
-            spannablebuilder, MsgSenderInfo(hint)
+        val hint = cmclle_2.cmk1ro(R.string.chat_room_message)
+        crim.showSystemMessage(
+            spannablebuilder, MessageAction(hint, 6)
         )
         roomTagApi.notifyTagChanged(false, content)
         // Tags other than 2 close the panel at once. Tag 2 closes it only after the audience seat
@@ -571,14 +570,14 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
             publishEvent(saveErrorEvent, RoomTagSaveError.TemplateNotAllowed)
             return
         }
-        val myRoomTagInfo = ServiceRegistry.get(RoomTagApi::class.java)?.getMyRoomTagInfo()
+        val myRoomTagInfo = ServiceLocator.get(IRoomTagApi::class.java)?.getRoomTagInfo()
         // With no current tag info, both the main tag and the secondary tag are treated as
         // changed.
         val needUpdateRoomTag = !(myRoomTagInfo != null && myRoomTagInfo.roomTag == roomTag)
         // A change of main tag always forces a secondary update. For example, from 0/5 to 1/5 both
         // updates run, while from 0/5 to 0/5 neither does and only a sync follows.
         val needUpdateSecondaryTag =
-            !(myRoomTagInfo != null && myRoomTagInfo.getSecondaryTag() == roomTagInfo.secondaryTagId) ||
+            !(myRoomTagInfo != null && myRoomTagInfo.getRoomSecondaryTag() == roomTagInfo.secondaryTagId) ||
                 needUpdateRoomTag
         // These fields are set before the launch so that the coroutine and the callbacks see the
         // selection.
@@ -592,8 +591,8 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         getViewModelScope().launch {
             val room = RoomSessionManager.getInstance().getCurrentRoom()
             // Only the room owner may save. Anyone else just sees the panel close.
-            if (room == null || !room.isMyRoom()) {
-                AppLog.info(
+            if (room == null || !RoomSessionManager.getInstance().getSession().isMyRoom()) {
+                AppLog.logInfo(
                     "RoomTagViewModel",
                     "save room tag info but current room is not mine, intercept."
                 )
@@ -692,7 +691,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
             }
             if (needUpdateRoomTag) {
                 // Tag 1 is refused while the room flag is 1.
-                if (roomTag == (1).toByte() && room.flag == 1) {
+                if (roomTag == (1).toByte() && room.flag.toInt() == 1) {
                     publishEvent(saveErrorEvent, RoomTagSaveError.RoomFlagConflict)
                     return@launch
                 }
@@ -730,11 +729,11 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
      * Paired with removeObserver in onViewModelCleared.
      */
     override fun onViewModelCreated() {
-        addObserver(this)
+        EventBus.register(this)
     }
 
     override fun onViewModelCleared() {
-        removeObserver(this)
+        EventBus.unregister(this)
     }
 
     /**
@@ -743,7 +742,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
      */
     fun onSaveSucceed(roomTagChanged: Boolean, secondaryTagChanged: Boolean) {
         if (secondaryTagChanged) {
-            EventDispatcher.getDefault().post(
+            AppEventBus.getDefault().post(
                 RoomTagChangedEvent(roomTag, roomId, roomTagChanged, entertainId)
             )
         }

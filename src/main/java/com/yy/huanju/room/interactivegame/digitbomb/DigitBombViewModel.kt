@@ -1,5 +1,7 @@
 package com.yy.huanju.room.interactivegame.digitbomb
 
+import com.yy.huanju.room.interactivegame.InteractiveGameModule
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.lifecycle.SafeLiveData
@@ -41,6 +43,10 @@ class DigitBombViewModel : ViewModel() {
     private val stageMutable = MutableStateFlow<DigitBombStage>(DigitBombStage.Idle)
 
     val activeStage: StateFlow<DigitBombStage> = stageMutable.asStateFlow()
+
+    init {
+        InteractiveGameModule.attachDigitBomb(activeStage)
+    }
 
     private val bombDigitMutable = MutableSharedFlow<Int>(extraBufferCapacity = 1)
 
