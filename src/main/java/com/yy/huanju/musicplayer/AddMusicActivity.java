@@ -26,7 +26,7 @@ import android.widget.Toast;
 import com.welvirex.common.settings.SettingsManager;
 import com.yy.huanju.R;
 import com.yy.huanju.settings.ChannelUtils;
-import com.yy.huanju.commonModel.kt.TextSpanUtils;
+import text.SpanHelper;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.config.HelloAppConfigSettings;
 import com.yy.huanju.content.helper.ContentUtils;
@@ -152,13 +152,13 @@ public class AddMusicActivity extends BaseActivity
         // string.
         int index = tips.indexOf(copyText);
 
-        TextSpanUtils.setSpan(builder, new ClickableColorSpan(getResources().getColor(R.color.room_bottom_theme_dress_text_color), false, new Function0<Unit>() {
+        SpanHelper.setSpan(builder, new ClickableColorSpan(getResources().getColor(R.color.room_bottom_theme_dress_text_color), false, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 // The URL is read at click time, so the clipboard gets the setting's current
                 // value.
                 String url = SettingsManager.get(HelloAppConfigSettings.class).getTorleVioUrl();
-                ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(CLIPBOARD_SERVICE);
+                ClipboardManager clipboard = (ClipboardManager) AddMusicActivity.this.getSystemService(CLIPBOARD_SERVICE);
 
                 ClipData clipData = ClipData.newPlainText("music_url", url);
                 clipboard.setPrimaryClip(clipData);

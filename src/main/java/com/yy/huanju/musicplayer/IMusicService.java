@@ -45,6 +45,12 @@ public interface IMusicService extends IInterface {
     /** Sets the music volume, 0 (silent) to 100 (full). */
     void setVolume(int volume) throws RemoteException;
 
+    /** Takes the tracks from first to last (queue positions, both included) off the queue. */
+    void moveItem(int first, int last) throws RemoteException;
+
+    /** Takes every entry of the music id off the queue. */
+    void removeTrack(long id) throws RemoteException;
+
     /** The binder side of the service. */
     abstract class Stub extends Binder implements IMusicService {
         private static final String DESCRIPTOR = "com.yy.huanju.musicplayer.IMusicService";

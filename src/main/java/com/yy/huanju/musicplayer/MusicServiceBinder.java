@@ -95,4 +95,14 @@ final class MusicServiceBinder extends IMusicService.Stub {
     public void setVolume(int volume) {
         GroupCallController.instance().setVolume(volume);
     }
+
+    @Override
+    public void moveItem(int first, int last) {
+        manager.removeFromPlayListInternal(first, last);
+    }
+
+    @Override
+    public void removeTrack(long id) {
+        manager.removeFromPlayListByMusicId(id);
+    }
 }

@@ -431,7 +431,6 @@ public class PlayMusicActivity extends BaseActivity implements ServiceConnection
         }
     }
 
-    @Override
     public boolean swipeBackPriority() {
         return false;
     }
