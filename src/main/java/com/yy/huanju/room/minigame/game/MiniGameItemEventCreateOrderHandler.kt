@@ -3,7 +3,7 @@ package com.yy.huanju.room.minigame.game
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
 
-import minigame.CreateOrderListener
+import app.listeners2.ResultHandler as CreateOrderListener
 
 import toast.ToastHelper
 
@@ -23,7 +23,7 @@ class MiniGameItemEventCreateOrderHandler(lifecycleOwner: LifecycleOwner) :
      */
     override fun handleResult(
         order: SudMGPMGState.MGCommonGameCreateOrder,
-        result: Result2<Unit, Int>
+        result: Result2<Unit>
     ): Boolean {
         // Only shake and hammer item events are handled; every other command returns false.
         if (order.cmd == "item_event_shake"
@@ -32,7 +32,7 @@ class MiniGameItemEventCreateOrderHandler(lifecycleOwner: LifecycleOwner) :
             when (result) {
                 is Result2.Success -> return true
                 is Result2.Failure -> {
-                    val groupId = result.groupId
+                    val groupId = result.code
                     // Failure codes other than 3, 4 to 6 and 8 show no toast and fall through to
                     // return false.
                     when {

@@ -6,13 +6,14 @@ import androidx.compose.animation.core.cmezzo
 
 import flowext.emitAsync
 
-import result.ResultCodeConverter
+import resultcode.ResultCodeConverter
 
 import toast.ToastHelper
 
-import reportext.toReportType
+import report.AudioTypeConverter
 
-import manager.ListenMusicManager
+import bralabex.BralaBexManager
+import callresult.toCallError
 
 import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData
 import com.yy.huanju.room.bralabex.stat.BralaBexReport
@@ -28,7 +29,7 @@ internal suspend fun BralaBexPlayListViewModel.clickDelete(
         opType = 2,
         audioId = item.audioId,
         listType = 0,
-        audioType = item.audioType.toReportType()
+        audioType = AudioTypeConverter.toReportType(item.audioType)
     ).report()
     if (!cmfcka_2.cmwu5p()) {
         return
@@ -42,10 +43,10 @@ internal suspend fun BralaBexPlayListViewModel.clickDelete(
         return
     }
     // 按点歌记录的 orderId 删除，而非音频 id
-    val result = ListenMusicManager.getInstance().getOperateRepo().removeFromList(
+    val result = BralaBexManager.instance().operateRepo().delMusics(
         cmezzo.cmfk0r(), listOf(itemOrderId), false
     )
     ResultCodeConverter.handleResult(result)
     // The result is emitted whether it succeeded or failed, after handleResult has run.
-    playSongLiveData.emitAsync(result)
+    playListResultLiveData.emitAsync(result.toCallError())
 }
