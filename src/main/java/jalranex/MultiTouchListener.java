@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.yy.huanju.floatview.DraggableLayout;
+import com.yy.huanju.imchat.component.TimelineBottomChatComponent;
 
 /**
  * Three touch handlers chosen by type: chat input, light web component, and a GestureDetector for
@@ -24,6 +25,7 @@ public final class MultiTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.type) {
             case 0:
+                return TimelineBottomChatComponent.onEditTextTouch((TimelineBottomChatComponent) this.target, view, motionEvent);
             case 1:
                 throw new IllegalArgumentException("type " + this.type);
             default:

@@ -1,9 +1,5 @@
 package tasks;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
-import matching.DalbeVioRequest;
-
 import com.cm.chat.at.ReceiveAtActivity;
 
 import java.util.List;
@@ -32,13 +28,8 @@ public final class DispatchRunnable implements Runnable {
                         (ReceiveAtActivity) target, (List) extra);
                 break;
             default:
-                DalbeVioRequest matchRequest = (DalbeVioRequest) target;
-                CallbackToFutureAdapter.cmh2ak_2 completer =
-                        (CallbackToFutureAdapter.cmh2ak_2) extra;
-
-                // Hands the future's completer to the request.
-                matchRequest.execute(completer);
-                break;
+                // The match-request kind waits in TasksDispatchRunnableLeftovers.
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

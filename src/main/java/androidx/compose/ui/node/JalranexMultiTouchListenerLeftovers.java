@@ -5,15 +5,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 import com.yy.huanju.floatview.DraggableLayout;
-import com.yy.huanju.imchat.component.TimelineBottomChatComponent;
 import com.yy.huanju.webcomponent.light.LightWebComponent;
 
 /**
- * Cases 0 and 1 of jalranex.MultiTouchListener, moved here unchanged. The tree builds it only in
- * app.chatroom.view.RocketAdapterDelegate, which cannot compile yet, and these cases need what
- * does not exist in that form: onEditTextTouch(TimelineBottomChatComponent,View,MotionEvent) (0),
- * touchEventProxy(LightWebComponent,View,MotionEvent) (1). The kept class now throws
- * IllegalArgumentException for them. This file waits for them and stays out of the build.
+ * Case 1 of jalranex.MultiTouchListener, moved here unchanged. The tree builds that case nowhere,
+ * and it needs what does not exist in that form: touchEventProxy(LightWebComponent,View,MotionEvent).
+ * The kept class now throws IllegalArgumentException for it. (Case 0 is back in the kept class since
+ * session 19: TimelineBottomChatComponent.onEditTextTouch.) This file waits for it and stays out of
+ * the build.
  */
 public final class JalranexMultiTouchListenerLeftovers implements View.OnTouchListener {
     public final int type;
@@ -27,8 +26,6 @@ public final class JalranexMultiTouchListenerLeftovers implements View.OnTouchLi
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.type) {
-            case 0:
-                return TimelineBottomChatComponent.onEditTextTouch((TimelineBottomChatComponent) this.target, view, motionEvent);
             case 1:
                 return LightWebComponent.touchEventProxy((LightWebComponent) this.target, view, motionEvent);
         }

@@ -154,7 +154,7 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
             binding.emptyLayout.isVisible = it.isEmpty()
             adapter.submitList(it)
             // Report the visible items once the list has been laid out
-            CpWarHelper.postDelayed({ reportFirstVisibleItems(it) }, 200L)
+            CpWarHelper.postDelayed(tasks.DispatchRunnable(0, this, it), 200L)
         }
 
         viewModel.isFinishLiveData.observeWithLifecycle(this) {
@@ -229,5 +229,12 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
         // null.
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    companion object {
+        @JvmStatic
+        fun reportFirstVisibleItems(activity: ReceiveAtActivity, list: List<AtMeItem?>) {
+            activity.reportFirstVisibleItems(list)
+        }
     }
 }

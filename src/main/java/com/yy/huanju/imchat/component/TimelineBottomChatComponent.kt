@@ -325,11 +325,7 @@ class TimelineBottomChatComponent(
           }
         }
       })
-      setOnTouchListener { _, ev ->
-        if (ev != null && ev.action == MotionEvent.ACTION_UP) imInputFieldViewModel.onTextEdited()
-        // Returning false lets the EditText still handle the touch itself, e.g. caret placement.
-        return@setOnTouchListener false
-      }
+      setOnTouchListener(jalranex.MultiTouchListener(this@TimelineBottomChatComponent, 0))
       setOnFocusChangeListener(jalranex.ChatInputFocusListener(this, this@TimelineBottomChatComponent))
       setOnKeyListener { _, keyCode, event ->
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
@@ -874,6 +870,13 @@ class TimelineBottomChatComponent(
   }
 
   companion object {
+    @JvmStatic
+    fun onEditTextTouch(component: TimelineBottomChatComponent, view: View?, ev: MotionEvent?): Boolean {
+      if (ev != null && ev.action == MotionEvent.ACTION_UP) component.imInputFieldViewModel.onTextEdited()
+      // Returning false lets the EditText still handle the touch itself, e.g. caret placement.
+      return false
+    }
+
     @JvmStatic
     fun resetInputFocusOnTouch(component: TimelineBottomChatComponent, view: View, event: MotionEvent): Boolean {
       component.binding.etContent.clearFocus()
