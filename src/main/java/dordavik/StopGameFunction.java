@@ -1,6 +1,5 @@
 package dordavik;
 
-import com.yy.huanju.chatroom.zensavio.jaldevik.seat.ZensaVioAudienceSeatView;
 
 import danmu_game_proxy.DanmuProxy;
 
@@ -8,7 +7,7 @@ import app.func.UnaryFunction;
 
 import partyroom.PartyRoomInfo;
 
-import app.ui.PathUtilsKt;
+import seq.SeqIdGenerator;
 
 public final class StopGameFunction
         implements UnaryFunction {
@@ -27,7 +26,7 @@ public final class StopGameFunction
         switch (mode) {
             case 0: {
                 var roomId = PartyRoomInfo.getInstance().getRoomId();
-                var seqId = PathUtilsKt.nextSeqId();
+                var seqId = SeqIdGenerator.nextSeqId();
 
                 return DanmuProxy.StopGameReq
                         .newBuilder()
@@ -36,11 +35,10 @@ public final class StopGameFunction
                         .setGameId(gameId)
                         .build();
             }
-            // Every other mode returns 0.
+            // Mode 1 (the audience seat's overflow style) waits in
+            // androidx.compose.ui.node.StopGameFunctionLeftovers.
             default: {
-                // reads the seat view's static field; the value is unused
-                int seatIndex = ZensaVioAudienceSeatView.seatIndex;
-                return 0;
+                throw new IllegalArgumentException("StopGameFunction mode " + mode + " is not built");
             }
         }
     }

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cm.lorvoro.view.LorvoRoActivity;
 import com.yy.huanju.torveVia.constants.ELineLeaveReason;
-import com.yy.huanju.musiccenter.MusicProtoHelper$reqHifiveMusicUrl$1;
 
 import dalbevio.LorvoRoListener;
 
@@ -34,11 +33,10 @@ public final class LorvoRoAction implements NullaryFunction {
     @Override
     public final Object invoke() {
         switch (kind) {
-            // Kind 0: payload must be a MusicUrlCallback; argument goes to dispatch, whose result
-            // is returned.
+            // Kind 0 (a hifive music url request) waits in
+            // androidx.compose.ui.node.LorvoRoActionLeftovers.
             case 0:
-                return MusicProtoHelper$reqHifiveMusicUrl$1
-                        .dispatch((MusicUrlCallback) payload, argument);
+                throw new IllegalArgumentException("LorvoRoAction kind 0 is not built");
             default:
                 break;
         }
@@ -48,7 +46,7 @@ public final class LorvoRoAction implements NullaryFunction {
         // The listener may be absent; the conflict is reported only if one is registered, and the
         // match screen starts either way.
         if (listener != null) {
-            listener.onConflict(ELineLeaveReason.ROOM_MATCH_CONFLICT);
+            listener.onLeave(ELineLeaveReason.ROOM_MATCH_CONFLICT);
         }
         LorvoRoActivity.Companion.start((FragmentActivity) host, argument);
         return Unit.INSTANCE;
