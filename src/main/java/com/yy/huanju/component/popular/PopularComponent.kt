@@ -27,6 +27,7 @@ import com.yy.huanju.utils.DynamicLayersHelper
 import app.lifecycle.observeWithLifecycle
 import pendant.PendantLocationRecorder
 import popularcontract.PopularListener
+import com.yy.huanju.jaldevik.utils.PlayCenterHelper
 import sg.bigo.orangy.R
 import app.log.AppLog
 import com.yy.huanju.util.ScreenUtil
@@ -182,6 +183,7 @@ class PopularComponent(
             PopularListener::class.java,
             this
         )
+        PlayCenterHelper.attachPopular(this)
     }
 
     override fun unregisterComponent(host: ComponentAware) {

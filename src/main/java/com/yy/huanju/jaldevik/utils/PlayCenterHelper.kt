@@ -9,6 +9,7 @@ import app.main.module.playmethod.api.PlayMethodApi
 import com.yy.huanju.chatroom.vote.VoteReqHelper
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.room.interactivegame.InteractiveGameModule
+import java.lang.ref.WeakReference
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -25,9 +26,18 @@ object PlayCenterHelper {
 
     private const val TAG = "PlayCenterHelper"
 
-    /** Whether the room's popular play is open (the registered PopularListener; none: closed). */
+    @Volatile
+    private var popular: WeakReference<PopularListener>? = null
+
+    /** The room's popular play hands itself here when its component registers. */
     @JvmStatic
-    fun isPopularOpen(): Boolean = ServiceLocator.get(PopularListener::class.java)?.isPopularOpen() ?: false
+    fun attachPopular(listener: PopularListener) {
+        popular = WeakReference(listener)
+    }
+
+    /** Whether the room's popular play is open (the attached PopularListener; none: closed). */
+    @JvmStatic
+    fun isPopularOpen(): Boolean = popular?.get()?.isPopularOpen() ?: false
 
     /**
      * Closes the room's open plays in scope: the play method (PlayMethodApi) and the vote PK
