@@ -1,8 +1,7 @@
 package com.yy.huanju.voicelive.crosschat.viewmodel
 
-import androidx.compose.ui.autofill.cmqv9s
-import androidx.compose.ui.draganddrop.cmdtgw
-import androidx.core.view.accessibility.cmel65
+import androidx.compose.ui.draganddrop.cmfk0r_2
+import androidx.core.view.accessibility.cmh2ak_2
 import com.google.protobuf.GeneratedMessageLite
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -17,9 +16,9 @@ import sg.bigo.protox.api.PBRequestCallback
 class GetForbidCrossChatSwitchCallback<T : GeneratedMessageLite<*, *>>(private val rpcName: String?, private val uri: String?, private val continuation: Continuation<Result2<T>>, private val logTag: String?) : PBRequestCallback<T>() {
     override fun onResponse(res: T) {
         rpcName?.let {
-            AppLog.logInfo(logTag ?: "SeldaNorHelper", "receive $it res:\n ${res.cmdtgw()}")
+            AppLog.logInfo(logTag ?: "SeldaNorHelper", "receive $it res:\n ${cmfk0r_2.cmdtgw(res)}")
         }
-        cmqv9s(res, continuation)
+        continuation.resume(Result2.Success(res))
     }
 
     /**
@@ -29,7 +28,7 @@ class GetForbidCrossChatSwitchCallback<T : GeneratedMessageLite<*, *>>(private v
         rpcName?.let {
             AppLog.printError(
                 logTag ?: "SeldaNorHelper",
-                cmel65("send ", code, it, " req error=", "!!!")
+                cmh2ak_2.cmel65("send ", code, it, " req error=", "!!!")
             )
         }
 

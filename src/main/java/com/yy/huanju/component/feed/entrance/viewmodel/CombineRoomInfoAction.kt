@@ -2,8 +2,8 @@ package com.yy.huanju.component.feed.entrance.viewmodel
 
 import com.yy.huanju.component.feed.entrance.RoomSlideEntranceManager
 import app.async.adapters.ContactFetcher
-import entrance.RoomEntranceEvent
-import entrance.RoomSlideEntranceViewModel
+import slideentrance.EntranceState as RoomEntranceEvent
+import slideentrance.EntranceViewModel as RoomSlideEntranceViewModel
 import hroom_spec.HelloRoomSpec.PbRoomInfo
 import livedata.emitValue
 import app.log.AppLog
@@ -20,7 +20,7 @@ class CombineRoomInfoAction(
 ) {
     suspend fun run() {
         val userInfo =
-            ServiceLocator.get(ContactFetcher::class.java)?.getContact(roomInfo.owner)
+            ServiceLocator.get(ContactFetcher::class.java)?.getContactByIntId(roomInfo.owner)
         // Read after the contact lookup. When the entrance is disabled, the reason is logged and
         // no event is emitted.
         if (RoomSlideEntranceManager.isEntranceDisabled()) {
@@ -32,7 +32,7 @@ class CombineRoomInfoAction(
         }
 
         // A missing contact service or contact still emits the event, with an empty avatar URL.
-        viewModel.entranceEvents.emitValue(
+        viewModel.stateLiveData.emitValue(
             RoomEntranceEvent(
                 PathTo.Normal.ordinal,
                 roomInfo,

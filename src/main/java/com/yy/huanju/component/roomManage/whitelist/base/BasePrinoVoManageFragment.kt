@@ -1,6 +1,6 @@
 package com.yy.huanju.component.roomManage.whitelist.base
 
-import app.viewbinding.ViewBindingHolder
+import binding.ViewBindingHolder
 import com.cm.component.roomManage.whitelist.PrinoVoWhiteListActivity
 import com.yy.huanju.commonView.BaseViewBindingFragment
 
