@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.cmywue_2
 import androidx.compose.ui.input.pointer.cmclle_2
 
 import dalrivo.BaseViewModel
-import base.CoroutineResultSlot
+import dalrivo.ReadOnlyFlowWrapper as CoroutineResultSlot
 import dalrivo.ForwardingMutableSharedFlow
 import app.binding.toStateFlow
 
