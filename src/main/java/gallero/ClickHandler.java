@@ -2,10 +2,6 @@ package gallero;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import listener.ItemClickCallback;
-
 import com.yy.huanju.datatypes.YYMessage;
 import com.yy.huanju.imchat.component.TimelineChatListComponent;
 
@@ -27,18 +23,9 @@ public final class ClickHandler implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		switch (kind) {
-			case 0: {
-				BaseWhiteListAdapter adapter = (BaseWhiteListAdapter) target;
-				ItemInfo item = (ItemInfo) payload;
-				RecyclerView.ViewHolder holder = (viewholder.BindingViewHolder) extra;
-				ItemClickCallback callback = adapter.getOnItemClick();
-				if (callback != null) {
-					// The position is read at click time, so it follows moves since binding; it
-					// can be RecyclerView.NO_POSITION (-1) while the holder is detached.
-					callback.invoke(item, holder.getAdapterPosition());
-				}
-				break;
-			}
+			case 0:
+				// The white-list row click waits in GalleroClickHandlerLeftovers.
+				throw new IllegalArgumentException("kind " + kind);
 			default:
 				TimelineChatListComponent.onPictureDeleteFromPopup((TimelineChatListComponent) target,
 																   (YYMessage) payload,

@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import appholder.ActivityHolder;
+import app.globals.AppHolder;
 
 import com.cm.mbti.activity.FindPartnerActivity;
-import com.yy.huanju.mainpage.happyplay.HappyPlayFragment;
-import com.yy.huanju.musiccenter.MyMusicFragment;
 import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent;
 
 /**
@@ -24,13 +22,11 @@ public final class ClickActionListener implements View.OnClickListener {
         // Codes 0 to 2 are handled explicitly. Any other code opens the intro web page.
         switch (this.action) {
             case 0:
-                HappyPlayFragment.onShortcutClick(view);
-                return;
             case 1:
-                MyMusicFragment.onMyMusicClick(view);
-                return;
+                // Codes 0 and 1 wait in ListenersClickActionLeftovers.
+                throw new IllegalArgumentException("action " + this.action);
             case 2:
-                Activity activity = ActivityHolder.getCurrentActivity();
+                Activity activity = AppHolder.getCurrentActivity();
                 // With no current activity the click does nothing.
                 if (activity != null) {
                     FindPartnerActivity.Companion.getClass();

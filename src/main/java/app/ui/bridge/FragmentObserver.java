@@ -4,11 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.yy.huanju.dorvotor.config.GangupingTipDialog;
-import com.yy.huanju.calrolin.main.CalroLinFragment;
-import com.yy.huanju.dorviNia.currency.LotteryCoinRecordFragment;
 import com.yy.huanju.fenrirel.friend.view.FriendListFragment;
-
-import highlight.HighlightMomentState;
 
 import kotlin.Pair;
 
@@ -36,16 +32,13 @@ public final class FragmentObserver implements Observer {
                 GangupingTipDialog.onLoadingChanged(
                         (GangupingTipDialog) fragment, (Boolean) p1);
                 break;
-            case 1:
-                LotteryCoinRecordFragment.onRefreshStateChanged(
-                        (LotteryCoinRecordFragment) fragment, (Boolean) p1);
-                break;
             case 2:
                 FriendListFragment.onFriendListChanged(
                         (FriendListFragment) fragment, (Pair) p1);
                 break;
             default:
-                CalroLinFragment.onListStateChanged((CalroLinFragment)fragment, (HighlightMomentState)p1);
+                // Index 1 and the default index wait in UiBridgeFragmentObserverLeftovers.
+                throw new IllegalArgumentException("index " + index);
         }
     }
 }

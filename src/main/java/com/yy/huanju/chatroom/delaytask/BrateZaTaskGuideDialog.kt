@@ -41,6 +41,14 @@ class BrateZaTaskGuideDialog : SafeDialogFragment() {
             dialog.arguments = arg
             dialog.show(activity.supportFragmentManager, TAG)
         }
+
+        @JvmStatic
+        fun onTaskClick(dialog: BrateZaTaskGuideDialog, url: String, view: View) {
+            WebPageLauncher.open(dialog.context, url, "", true)
+            // Unlike dismiss(), this does not throw if the activity has already saved its state
+            // while the web page opens.
+            dialog.dismissAllowingStateLoss()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,11 +126,6 @@ class BrateZaTaskGuideDialog : SafeDialogFragment() {
             editor.apply()
         }
 
-        binding.tvGo.setOnClickListener {
-            WebPageLauncher.open(context, url, "", true)
-            // Unlike dismiss(), this does not throw if the activity has already saved its state
-            // while the web page opens.
-            dismissAllowingStateLoss()
-        }
+        binding.tvGo.setOnClickListener(ixlebex.BottomBarClickListener(1, this, url))
     }
 }

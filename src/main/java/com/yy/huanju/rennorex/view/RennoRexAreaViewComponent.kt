@@ -98,6 +98,18 @@ class RennoRexAreaViewComponent(
     companion object {
         const val TAG = "RennoRexAreaViewComponent"
 
+        @JvmStatic
+        fun openIntroWebPage(view: View) {
+            // The web dialog is 60% of the display height, with the intro tab chosen by the dark
+            // flag.
+            WebViewDialogUtil.showHeightWebDialog((cmclle_2.cmclle().heightPixels * 0.6).toInt(),
+                if (RennoRexPmHelper.isDark())
+                    "https://web.example/rennorex/index.html?tab=singleplayer#/intro"
+                else
+                    "https://web.example/rennorex/index.html?tab=multiplayer#/intro",
+                null, true)
+        }
+
         /**
          * These keys name layers inside the SVGA asset and must match them exactly as spelled.
          */
@@ -441,16 +453,8 @@ class RennoRexAreaViewComponent(
         mRennoRexAreaLeadSingStageBinding?.songName?.text =
             cmflnn_2.cmel65(viewModel.getRennoRexInfo())
 
-        mRennoRexAreaLeadSingStageBinding?.entranceButton?.setOnClickListener {
-            // The web dialog is 60% of the display height, with the intro tab chosen by the dark
-            // flag.
-            WebViewDialogUtil.showHeightWebDialog((cmclle_2.cmclle().heightPixels * 0.6).toInt(),
-                if (RennoRexPmHelper.isDark())
-                    "https://web.example/rennorex/index.html?tab=singleplayer#/intro"
-                else
-                    "https://web.example/rennorex/index.html?tab=multiplayer#/intro",
-                null, true)
-        }
+        // Code 3 (any code past 2) of the click actions opens the intro web page.
+        mRennoRexAreaLeadSingStageBinding?.entranceButton?.setOnClickListener(listeners.ClickActionListener(3))
 
         mRennoRexAreaLeadSingStageBinding?.musicNameView?.visibility =
             if (RennoRexInfoHelper.getMusicLibInfo(
