@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import com.yy.huanju.jaldevik.template.base.BaseSampleSeatView
-import cmjjnm.DecorConfig
+import seatconfig.DecorConfig
 import decorstyle.DecorDefaults
 import decorstyle.DecorSpec
 import dimen.DimenUtils
@@ -32,7 +32,7 @@ class CrossChatEnemyOwnerSeatView : BaseSampleSeatView<VoiceRoomListener> {
         defStyleAttr
     )
 
-    override fun getViewModel(): SeatViewModel = SeatViewModel()
+    override fun getViewModel2(): SeatViewModel = SeatViewModel()
 
     // 创建并添加装饰view
     override fun onDecorsApplied() {
@@ -47,7 +47,9 @@ class CrossChatEnemyOwnerSeatView : BaseSampleSeatView<VoiceRoomListener> {
      * fields keep their defaults.
      */
     override fun getDecorConfig() = DecorConfig(
-        frameConfigRes = DecorSpec(
+        null,
+        null,
+        DecorSpec(
             DecorDefaults.frameType.copy(
                 size = DimenUtils.dpToPx(2),
                 angle = 0f
@@ -56,5 +58,5 @@ class CrossChatEnemyOwnerSeatView : BaseSampleSeatView<VoiceRoomListener> {
     )
 
     // 座位高度: wrap_content
-    override fun getSeatHeight() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun computeHeight() = ViewGroup.LayoutParams.WRAP_CONTENT
 }

@@ -14,14 +14,14 @@ public final class PeldaTixGameBoardItem extends FenteToItem {
     public final BaseActivity<?, ?> baseActivity;
 
     public PeldaTixGameBoardItem(BaseActivity<?, ?> baseActivity) {
-        // Passes the activity, false and 14 to FenteToItem; title, icon and click are set only
+        // Passes the activity and false to FenteToItem; title, icon and click are set only
         // after this call returns.
-        super(baseActivity, false, 14);
+        super(baseActivity, false);
         this.baseActivity = baseActivity;
-        getBinding().title.setText(R.string.qrn);
-        getBinding().icon.setBackgroundResource(R.drawable.s9i);
+        getBinding().tvText.setText(R.string.qrn);
+        getBinding().ivIcon.setBackgroundResource(R.drawable.s9i);
         // Clicks go to a MiscClickDispatcher built from this item and 4.
-        getBinding().root.setOnClickListener(new MiscClickDispatcher(this, 4));
+        getBinding().getRoot().setOnClickListener(new MiscClickDispatcher(this, 4));
     }
 
     public final BaseActivity<?, ?> getBaseActivity() {
