@@ -80,6 +80,11 @@ public final class ConfigManager {
         serverTimeOffsetMs = serverTimeMs - System.currentTimeMillis();
     }
 
+    /** The client's version the server picks configs for (the vip card configs): the app's version code. */
+    public int configVersion() {
+        return appinfo.AppInfo.getVersionCode();
+    }
+
     /** The server's time now, in ms; the local time until the server has told its own. */
     public long getCurrentServerTs() {
         return System.currentTimeMillis() + serverTimeOffsetMs;
