@@ -97,6 +97,10 @@ import startup.OtherProcessDelegate;
 import startup.ServiceProcessDelegate;
 import startup.UiProcessDelegate;
 import com.opensource.svgaplayer.control.SVGAManager;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 
 import app.cache.CacheDirInitializer;
 
@@ -336,6 +340,14 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         instance = this;
         // SVGA animations load through SVGAManager, which needs the application first.
         SVGAManager.init(this);
+        // Drawee views (SimpleDraweeView, HelloImageView) load through Fresco, which needs the
+        // application first. No native image library ships, so the pipeline keeps its chunks on the
+        // Java heap, transcodes in Java and decodes with the platform's decoders.
+        ImagePipelineConfig.Builder imageConfig = ImagePipelineConfig.newBuilder(this)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER);
+        imageConfig.experiment().setNativeCodeDisabled(true);
+        Fresco.initialize(this, imageConfig.build(), null, false);
 
         this.processDelegate.onCreate();
     }

@@ -1,19 +1,23 @@
 package com.drarario.daily.ui.home.optimize
 
 import android.widget.FrameLayout
+import com.facebook.drawee.view.SimpleDraweeView
 import com.drarario.daily.api.model.Post
 import com.drarario.daily.api.model.PostsResult
 import com.drarario.daily.api.model.Transforms
 import com.drarario.daily.ui.home.TransformConverter
+import com.drarario.daily.ui.home.TransformItemArticle01View
 import com.drarario.daily.ui.home.TransformItemLocalLoadMoreView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.drarario.daily.R
 
 @RunWith(RobolectricTestRunner::class)
 class TransformAdapterTest {
@@ -59,5 +63,17 @@ class TransformAdapterTest {
         assertFalse(adapter.transformList[1].post.up)
         adapter.updateOperateState(null, 7, false)
         assertEquals(0, adapter.transformList[0].post.upCnt)
+    }
+
+    @Test
+    fun anArticleRowInflatesWithItsDraweeImage() {
+        // The started app has Fresco ready, so the row's SimpleDraweeView inflates.
+        val adapter = TransformAdapter(RuntimeEnvironment.getApplication(), null, null)
+        adapter.addAfterFlush(batch(post(9, "article")))
+
+        val row = adapter.getView(0, null, FrameLayout(RuntimeEnvironment.getApplication()))
+
+        assertTrue(row is TransformItemArticle01View)
+        assertNotNull(row.findViewById<SimpleDraweeView>(R.id.image))
     }
 }
