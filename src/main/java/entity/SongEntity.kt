@@ -20,4 +20,11 @@ data class SongEntity(
     /** The group the stored row belongs to. */
     val songGroupId: Long
         get() = groupId
+
+    /**
+     * Whether the bound library music can still be sung: a status of 0, as the room's other song
+     * lists read a status (AudioItemUtils.isAvailable, BaseAudioListItemData.isAvailable).
+     */
+    val isAvailable: Boolean
+        get() = boundMusicStatus == 0
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 
 class SongItemDiffCallback : DiffUtil.ItemCallback<SongItem>() {
     override fun areItemsTheSame(oldItem: SongItem, newItem: SongItem): Boolean {
-        return oldItem.entity.id == newItem.entity.id
+        return oldItem.entity.songId == newItem.entity.songId
     }
 
     override fun areContentsTheSame(oldItem: SongItem, newItem: SongItem): Boolean {

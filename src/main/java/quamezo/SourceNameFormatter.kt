@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 
 import selrarel.CommonUtils
 
-import song.SongEntity
+import entity.SongEntity
 
 import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.entity.SourceType
 
@@ -15,10 +15,10 @@ import sg.bigo.orangy.R
  * with a non-blank signer name.
  */
 fun SongEntity.getSourceDisplayName(): String {
-    val signerNickName = signerName
-    val displayName = (if (songName.isBlank()) null else songName)
+    val signerNickName = singer
+    val displayName = (if (name.isBlank()) null else name)
         ?: cmclle_2.cmk1ro(R.string.eev)
-    return if (sourceType == SourceType.LIBRARY && !signerNickName.isBlank()) {
+    return if (source == SourceType.LIBRARY && !signerNickName.isBlank()) {
         CommonUtils.getFormattedString(R.string.f5o, displayName, signerNickName)
     } else {
         displayName
