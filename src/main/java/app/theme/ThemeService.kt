@@ -19,6 +19,12 @@ interface ThemeService {
     fun setThemes(themes: ArrayList<ThemeConfig>)
 
     /**
+     * Asks the theme of each room in [roomIds] (the room list's rooms new on a page); once every
+     * room has answered, listeners hear the room id -> theme id map (onMapUpdate).
+     */
+    fun setThemes(roomIds: List<Long>)
+
+    /**
      * 获取主题配置
      */
     fun getTheme(themeId: Int): ThemeConfig?

@@ -3,7 +3,7 @@ package chatroom.mainpage.viewmodel;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
-import app.callback7.RoomTagRequest;
+import tagrequest.RoomTagRequest;
 import app.log.AppLog;
 import app.remote.ContactInfoFetcher;
 import app.di.ServiceLocator;

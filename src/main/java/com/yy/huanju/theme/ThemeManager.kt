@@ -342,6 +342,37 @@ class ThemeManager : ThemeService, BigVipListener {
         RemoteThemeHelper.submitThemes(themes, ThemeListCallback(this))
     }
 
+    override fun setThemes(roomIds: List<Long>) {
+        // An empty list sends no request. Rooms whose status fails are left out of the map.
+        if (roomIds.isEmpty()) {
+            return
+        }
+        val themes = HashMap<Long, Int>()
+        var pending = roomIds.size
+        val answered = { roomId: Long, themeId: Int? ->
+            val done = synchronized(themes) {
+                if (themeId != null) {
+                    themes[roomId] = themeId
+                }
+                --pending == 0
+            }
+            if (done) {
+                listenerList.forEach { it.onMapUpdate(themes) }
+            }
+        }
+        for (roomId in roomIds) {
+            RemoteThemeHelper.fetchThemeStatus(0, roomId, object : ThemeCallback() {
+                override fun onThemeStatus(resCode: Int, themeId: Int, roomId: Long, isOpen: Int, status: ThemeStatus) {
+                    answered(roomId, themeId)
+                }
+
+                override fun onError(resCode: Int, desc: String) {
+                    answered(roomId, null)
+                }
+            })
+        }
+    }
+
     override fun loadRoomThemes(
         themes: ArrayList<ThemeConfig>,
         listener: InterestRoomListActivity.RoomThemeCallback

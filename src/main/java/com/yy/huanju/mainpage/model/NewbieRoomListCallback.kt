@@ -5,6 +5,7 @@ import app.log.AppLog
 import chatroom.mainpage.viewmodel.RoomListCache
 import com.yy.huanju.PBUIRequestCallback
 import com.yy.huanju.statistics.ProtocolResDataStatReport
+import com.yy.sdk.module.chatroom.RoomInfo
 import com.yy.sdk.module.chatroom.RoomInfoExtra
 import hroom_spec.HelloRoomSpec.GetNewbieListRes
 import java.util.HashMap
@@ -60,12 +61,12 @@ class NewbieRoomListCallback(private val cache: RoomListCache, private val provi
                     // If a roomId appears twice, the later entry's extras are kept.
                     roomInfoExtraMap[res.roomInfosList[i].roomId] = roomInfoExtra
                 }
-                it.onPullResult(provinceReceptionChannelName, list, roomInfoExtraMap, cache.lastRefreshTime, isFirstPage)
+                it.onPullSucceeded(provinceReceptionChannelName, ArrayList<RoomInfo>(list), roomInfoExtraMap, cache.lastRefreshTime, isFirstPage)
             }
         } else {
             val stateHolder = cache.stateHolder
             // A non-zero rescode yields an empty result with cursor 0, not onPullFailed.
-            stateHolder?.onPullResult(provinceReceptionChannelName, null, null, 0, isFirstPage)
+            stateHolder?.onPullSucceeded(provinceReceptionChannelName, null, null, 0, isFirstPage)
         }
 
         if (isFirstPage) {
