@@ -325,11 +325,7 @@ class TimelineBottomChatComponent(
           }
         }
       })
-      setOnTouchListener { _, ev ->
-        if (ev != null && ev.action == MotionEvent.ACTION_UP) imInputFieldViewModel.onTextEdited()
-        // Returning false lets the EditText still handle the touch itself, e.g. caret placement.
-        return@setOnTouchListener false
-      }
+      setOnTouchListener(jalranex.MultiTouchListener(this@TimelineBottomChatComponent, 0))
       setOnFocusChangeListener(jalranex.ChatInputFocusListener(this, this@TimelineBottomChatComponent))
       setOnKeyListener { _, keyCode, event ->
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
@@ -483,13 +479,7 @@ class TimelineBottomChatComponent(
 
     // A touch outside the input clears focus and editing. Returning false lets the touch still
     // reach the views below.
-    rootBinding.interceptLayout.setOnInterceptTouchListener { _, _ ->
-      binding.etContent.clearFocus()
-      InputFieldViewModel.resetMutable(imInputFieldViewModel.inputFocusLiveData)
-      InputFieldViewModel.resetMutable(imInputFieldViewModel.editingLiveData)
-      imInputFieldViewModel.applyPendingFlags()
-      return@setOnInterceptTouchListener false
-    }
+    rootBinding.interceptLayout.setOnInterceptTouchListener(jalranex.BottomChatTouchListener(this))
   }
 
   private fun initData() {
@@ -880,6 +870,22 @@ class TimelineBottomChatComponent(
   }
 
   companion object {
+    @JvmStatic
+    fun onEditTextTouch(component: TimelineBottomChatComponent, view: View?, ev: MotionEvent?): Boolean {
+      if (ev != null && ev.action == MotionEvent.ACTION_UP) component.imInputFieldViewModel.onTextEdited()
+      // Returning false lets the EditText still handle the touch itself, e.g. caret placement.
+      return false
+    }
+
+    @JvmStatic
+    fun resetInputFocusOnTouch(component: TimelineBottomChatComponent, view: View, event: MotionEvent): Boolean {
+      component.binding.etContent.clearFocus()
+      InputFieldViewModel.resetMutable(component.imInputFieldViewModel.inputFocusLiveData)
+      InputFieldViewModel.resetMutable(component.imInputFieldViewModel.editingLiveData)
+      component.imInputFieldViewModel.applyPendingFlags()
+      return false
+    }
+
     @JvmStatic
     fun onEditTextFocusChanged(component: TimelineBottomChatComponent, editText: PasteEmojiEditText, view: View?, isFocused: Boolean) {
       if (isFocused) {
