@@ -1,6 +1,5 @@
 package combobox
 
-import app.emotion.timeline.ListStateHolder
 import com.yy.huanju.component.fenteTo.v2.view.center.RadioLiveCrossChatItem
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,17 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class FlowStateCollector<T>(val target: kotlin.Any, val caseId: Int) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         when (caseId) {
-            0 -> {
-                // type mismatch 异常的判断
-                val typeValue = value as Boolean
-                val typeTarget = target as BindPhoneView
-                // Only false has an effect. True leaves the popup as it is, and a null
-                // comboBoxPopup makes this a no-op.
-                if (!typeValue) {
-                    typeTarget.comboBoxPopup?.dismiss()
-                }
-            }
-
             1 -> {
                 // type mismatch 异常的判断
                 val typeValue = value as Boolean
@@ -31,15 +19,8 @@ class FlowStateCollector<T>(val target: kotlin.Any, val caseId: Int) : FlowColle
                     typeTarget.hideRedPoint()
                 }
             }
-            else -> {
-                // This is an unchecked cast, so the element type is not verified here. listState
-                // receives this same list instance.
-                val typeValue = value as ArrayList<WbClearPandent>
-                typeValue.let {
-                    val typeTarget = target as ListStateHolder
-                    typeTarget.listState.value = it
-                }
-            }
+            // Case 0 and the else case wait in ComboboxFlowStateCollectorLeftovers.
+            else -> throw IllegalArgumentException("caseId $caseId")
         }
     }
 }

@@ -34,7 +34,7 @@ public class MiniGameActivity extends BaseActivity<Object> {
         root.setOrientation(LinearLayout.VERTICAL);
         Button backButton = new Button(this);
         backButton.setText(android.R.string.cancel);
-        backButton.setOnClickListener(v -> onBackClick(this, v));
+        backButton.setOnClickListener(new braritor.ClickDispatchListener(this, 2));
         mTitleText = new TextView(this);
         mTitleText.setOnClickListener(v -> onRuleClick(this, v));
         mRuleText = new TextView(this);

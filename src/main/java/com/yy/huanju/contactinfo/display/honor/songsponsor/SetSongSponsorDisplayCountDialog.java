@@ -51,7 +51,7 @@ public class SetSongSponsorDisplayCountDialog extends DialogFragment {
         confirmButton.setOnClickListener(view -> onConfirmClick(this, view));
         Button cancelButton = new Button(inflater.getContext());
         cancelButton.setText(android.R.string.cancel);
-        cancelButton.setOnClickListener(view -> onCancelClick(this, view));
+        cancelButton.setOnClickListener(new braritor.ClickDispatchListener(this, 6));
         root.addView(countView);
         root.addView(lessButton);
         root.addView(moreButton);

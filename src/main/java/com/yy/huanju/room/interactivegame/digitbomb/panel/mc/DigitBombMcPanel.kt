@@ -30,7 +30,7 @@ class DigitBombMcPanel : SafeDialogFragment() {
         root.orientation = LinearLayout.VERTICAL
         actionView = TextView(context).also {
             it.text = "×"
-            it.setOnClickListener { view -> onAction(view) }
+            it.setOnClickListener(braritor.ClickDispatchListener(this, 0))
             root.addView(it)
         }
         detailView = TextView(context).also { root.addView(it) }
