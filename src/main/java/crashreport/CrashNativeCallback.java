@@ -1,9 +1,13 @@
 package crashreport;
 
+import app.crash.NativeCrashHandler;
+import cmvgv0.CrashConfig;
 import xcrash.ICrashCallback;
 
 /**
- * Passes native crashes on to the app's crash callback.
+ * Passes native crashes on to the app's crash callback, then to the crash report
+ * (app.crash.NativeCrashHandler parses the tombstone, lets the crash config's collector add its
+ * fields and reports it).
  */
 public final class CrashNativeCallback implements ICrashCallback {
     private final ICrashCallback callback;
@@ -17,5 +21,6 @@ public final class CrashNativeCallback implements ICrashCallback {
         if (callback != null) {
             callback.onCrash(logPath, emergency);
         }
+        new NativeCrashHandler(CrashConfig.getCollector()).onNativeCrash(logPath, emergency);
     }
 }

@@ -91,12 +91,14 @@ public final class CrashReporter {
     }
 
     /**
-     * Reports an uncaught Java crash assembled by CrashReportHelper.dumpCrash. It dispatches on the
-     * calling thread: the process is about to die, so a background dispatch might never run.
+     * Reports a crash assembled by CrashReportHelper.dumpCrash (an uncaught Java crash, which
+     * carries its thread) or by NativeCrashHandler (a native crash, which carries none). It
+     * dispatches on the calling thread: the process is about to die, so a background dispatch might
+     * never run.
      */
     public static void report(CrashInfo crashInfo) {
         crashInfo.crashed = true;
-        crashInfo.javaCrash = true;
+        crashInfo.javaCrash = crashInfo.thread != null;
         if (crashInfo.thread != null) {
             if (crashInfo.extras == null) {
                 crashInfo.extras = new HashMap<>();

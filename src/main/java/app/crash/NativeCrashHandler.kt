@@ -5,10 +5,9 @@ import app.config4.AppConfig
 import app.diagnostics2.CrashInfoCollector
 import app.dump.CrashDumpListener
 import app.dump.CrashDumpManager
-import app.exitinfo.CrashReporter
 import elbelor.AppInfoHelper
 import app.log2.Logger2
-import callback2.CrashData
+import app.crashdata.CrashInfo
 import cmvgv0.CrashConfig
 import java.io.File
 import java.util.Date
@@ -27,7 +26,7 @@ class NativeCrashHandler(marker: CrashInfoCollector?) : CrashDumpListener {
             "CrashReport",
             "log path: " + (logPath ?: "(null)") + ", emergency: " + (emergency ?: "(null)")
         )
-        val payload = CrashData()
+        val payload = CrashInfo()
         try {
             val now = Date().time
             // The saved time is only overwritten when it is not later than now, so a clock set
@@ -42,10 +41,10 @@ class NativeCrashHandler(marker: CrashInfoCollector?) : CrashDumpListener {
             CrashDumpManager.fileCleaner.clean(File(logPath!!))
 
             val backtrace = CrashReportHelper.getValue("backtrace", sections)
-            val formattedTag = NativeTraceAnalyzer.formatNativeTrace(backtrace)
+            val formattedTag = NativeTraceFormatter.formatNativeTrace(backtrace)
             // Both variants of the culprit search are stored, under crash_lib and crash_lib1.
-            val crashLib = NativeTraceAnalyzer.findCulpritLibrary(backtrace, true)
-            val crashLib1 = NativeTraceAnalyzer.findCulpritLibrary(backtrace, false)
+            val crashLib = NativeTraceFormatter.findCulpritLibrary(backtrace, true)
+            val crashLib1 = NativeTraceFormatter.findCulpritLibrary(backtrace, false)
             sections["crash_lib"] = crashLib
             sections["crash_lib1"] = crashLib1
             sections["native_tag"] = formattedTag
@@ -86,7 +85,7 @@ class NativeCrashHandler(marker: CrashInfoCollector?) : CrashDumpListener {
 
             val javaStackTrace = CrashReportHelper.getValue("java stacktrace", sections)
             payload.javaStackTrace = javaStackTrace
-            val threadTag = NativeTraceAnalyzer.extractThreadTag(javaStackTrace)
+            val threadTag = NativeTraceFormatter.extractFrameNames(javaStackTrace)
             payload.threadTag = threadTag
 
             // Collector errors are caught on their own, so the payload is still sent.
@@ -97,7 +96,7 @@ class NativeCrashHandler(marker: CrashInfoCollector?) : CrashDumpListener {
                         sections["crash_thread_tag"] = payload.threadTag
                     }
                     // The sections reach the payload only when a callback exists.
-                    payload.sections = sections
+                    payload.extras = sections
                     (cb as CrashInfoCollector).collectCrashInfo(2, null, sections)
                 }
                 Logger2.info("CrashReport", "onCrash callback finished")

@@ -11,5 +11,9 @@ public final class CrashInfo {
     public boolean javaCrash;
     public Throwable throwable;
     public Thread thread;
+    /** A native crash's thread name, the Java stack it carried and the tag taken from that stack. */
+    public String threadName;
+    public String javaStackTrace;
+    public String threadTag;
     public HashMap<String, String> extras;
 }

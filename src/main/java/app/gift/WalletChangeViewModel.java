@@ -20,7 +20,7 @@ public final class WalletChangeViewModel extends ScopedViewModel {
      */
     public WalletChangeViewModel() {
         // Notify observers each time the wallet value changes.
-        FlowUtils.collectIn(WalletManager.SingletonHolder.instance.balanceStore.changeFlow, getScope(), new FlowCollector() {
+        FlowUtils.collectIn(WalletManager.SingletonHolder.instance.balanceStore.changeFlow, scope(), new FlowCollector() {
             @Override
             public final Object emit(Object obj, Continuation continuation) {
                 ((Number) obj).intValue();

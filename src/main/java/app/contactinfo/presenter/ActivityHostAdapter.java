@@ -1,12 +1,13 @@
 package app.contactinfo.presenter;
 
 import app.component3.ActivityHost;
+import app.component3.ActivityHostImpl;
 
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew;
 
 /**
- * Lets code that needs an ActivityCallback reach ContactInfoActivityNew, which is itself the
- * ActivityHost.
+ * Lets code that needs an ActivityCallback reach ContactInfoActivityNew, through an ActivityHost
+ * over it.
  */
 public final class ActivityHostAdapter implements ActivityCallback {
     public final ContactInfoActivityNew activity;
@@ -17,6 +18,6 @@ public final class ActivityHostAdapter implements ActivityCallback {
 
     @Override
     public ActivityHost getHost() {
-        return activity;
+        return new ActivityHostImpl(activity);
     }
 }

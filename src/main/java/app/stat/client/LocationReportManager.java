@@ -3,12 +3,12 @@ package app.stat.client;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.binder.ViewVisibilityUtils;
 
 import app.bridge2.LocationResultCallback;
 
 import app.globals.AppHolder;
 
+import app.ipc.ServiceCallbackStub;
 import app.ipc.YYGlobals;
 
 import app.log.AppLog;
@@ -104,7 +104,7 @@ public final class LocationReportManager {
         } else {
             try {
                 // The argument order here is longitude, then latitude.
-                nearbyProxy.reportMyLocation(longitudeE6, latitudeE6, str, new ViewVisibilityUtils(locationReportListener));
+                nearbyProxy.reportMyLocation(longitudeE6, latitudeE6, str, new ServiceCallbackStub(locationReportListener));
             } catch (RemoteException exception) {
                 exception.printStackTrace();
                 MainThreadPoster.postResult(locationReportListener, false, 9);

@@ -95,6 +95,9 @@ public final class WalletManager {
      */
     public final ArrayList<WalletListener> listeners = new ArrayList<>();
 
+    /** Tells the balances' changes as a flow (app.gift.WalletChangeViewModel collects it). */
+    public final BalanceStore balanceStore = new BalanceStore();
+
     public HashMap<String, String> rechargeExtras = new HashMap<>();
 
     public final synchronized void addListener(WalletListener listener) {
@@ -185,6 +188,9 @@ public final class WalletManager {
                     if (listeners.get(i) != null) {
                         listeners.get(i).onMoneyInfos(haveBlackDiamond, moneyInfos);
                     }
+                }
+                for (Integer typeId : hashMoneyInfos.keySet()) {
+                    balanceStore.onBalanceChanged(typeId);
                 }
             }
 
