@@ -1,7 +1,7 @@
 package quamezo
 
 import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.entity.SourceType
-import songentity.SongEntity
+import entity.SongEntity
 
 data class SongItem(
     val index: Int, // current position in list
@@ -13,7 +13,7 @@ data class SongItem(
      * Computed once at construction. Because it is declared outside the constructor, it is left
      * out of equals and copy.
      */
-    val label: String = SourceNameFormatter.getSourceDisplayName(entity)
+    val label: String = entity.getSourceDisplayName()
 
     val isLibraryEntry: Boolean
         get() = entity.sourceType == SourceType.LIBRARY && !entity.isAvailable

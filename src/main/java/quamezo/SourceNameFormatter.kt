@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 
 import selrarel.CommonUtils
 
-import song.SongEntity
+import entity.SongEntity
 
 import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.entity.SourceType
 

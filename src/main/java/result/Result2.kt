@@ -40,3 +40,6 @@ fun <T> Result2<T>.unwrapResult(defaultValue: T): T = getOrDefault(defaultValue)
 
 /** The success value, or null for every failure. */
 fun <T> Result2<T>.dataOrNull(): T? = if (this is Result2.Success) value else null
+
+/** True for Success, false for every failure. */
+fun <T> Result2<T>.isSuccess(): Boolean = this is Result2.Success

@@ -1,7 +1,7 @@
 package com.yy.huanju.chatroom.karaoke.zensavio.ordermenu
 
 import app.log.AppLog
-import model.SongEntity
+import entity.SongEntity
 import menuapi.OrderMenuSortApi
 import result.Result2
 
@@ -10,7 +10,7 @@ internal class MoveSongAction(
     private val songList: List<SongEntity>,
     private val to: Int,
 ) {
-    suspend fun run(): Result2<Unit, Int> {
+    suspend fun run(): Result2<Unit> {
         val totalSongs = songList.size
         // Out-of-range indices fail with -1 before any request is sent.
         if (from !in 0 until totalSongs || to !in 0 until totalSongs) {
@@ -18,7 +18,7 @@ internal class MoveSongAction(
         }
         val songEntity = songList[from]
         // Songs whose pinnedGroupId is pinned cannot be moved.
-        if (OrderMenuRepository.isPinned(songEntity.pinnedGroupId)) {
+        if (OrderMenuRepository.isProtected(songEntity.groupId)) {
             return Result2.Failure(-1)
         }
         AppLog.printInfoPlain("OrderMenuRepo", "try update song(${songEntity.groupId}) position, from: $from, to: $to. song: $songEntity")
@@ -35,7 +35,7 @@ internal class MoveSongAction(
             val reindexed: MutableList<SongEntity> = ArrayList(updatedSongs.size)
             // All positions are rewritten: moving 3 to 1 shifts the songs at 1 and 2 to 2 and 3.
             updatedSongs.forEachIndexed { index, entity ->
-                reindexed += entity.copy(position = index)
+                reindexed += entity.copy(sortIndex = index)
             }
             OrderMenuRepository.orderMenuDao().insertGroups(*reindexed.toTypedArray())
         }

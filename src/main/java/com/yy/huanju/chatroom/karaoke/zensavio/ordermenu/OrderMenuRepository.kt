@@ -27,6 +27,17 @@ object OrderMenuRepository {
 
     fun orderMenuDao(): OrderMenuDao = dao
 
+    /** The song table's reader for the song list pages (the same DAO). */
+    val songDao: OrderMenuDao
+        get() = dao
+
+    /**
+     * Moves the song at [from] of [songs] (one group, in order) to [to] on the server, then
+     * renumbers the group's stored songs; Failure carries the server's code.
+     */
+    suspend fun moveSong(from: Int, songs: List<SongEntity>, to: Int): Result2<Unit> =
+        MoveSongAction(from, songs, to).run()
+
     fun groupDao(): OrderMenuGroupDao = OrderMenuGroupDao(dao)
 
     /**

@@ -31,7 +31,7 @@ class EditSongListViewModel(groupId: Long) :
      * The list is rebuilt whenever the stored songs or loadingState change. An empty list maps to
      * Empty, but until the first emission the state is Success with no items.
      */
-    val songListState: StateFlow<ListUiState> = OrderMenuRepository.songDao.getSongFlow(groupId)
+    val songListState: StateFlow<ListUiState<SongItem>> = OrderMenuRepository.songDao.getSongFlow(groupId)
         .combine(loadingState) { list: List<SongEntity>, loading: Boolean ->
             if (list.isEmpty()) return@combine ListUiState.Empty
             // Positions are 1-based, so the song at index 0 is shown as 1.
@@ -60,10 +60,10 @@ class EditSongListViewModel(groupId: Long) :
         // toast.
         showLoading("")
         val result = OrderMenuRepository.moveSong(from, songs, to)
-        if (result is Result2.Failure<*>) {
+        if (result is Result2.Failure) {
             showToast(R.string.gsx)
         }
-        dismissLoading()
+        hideLoading()
         return result.isSuccess()
     }
 

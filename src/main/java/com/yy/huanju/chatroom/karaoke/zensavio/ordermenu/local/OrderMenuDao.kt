@@ -7,6 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import entity.SongEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import zensavio.menu.SongGroupDo
 
 @Dao
@@ -62,6 +63,9 @@ interface OrderMenuDao {
 
     @Query("SELECT * FROM song WHERE character = '@' AND groupId = :groupId ORDER BY mId")
     fun getGroupSongsFlow(groupId: Long): Flow<List<SongEntity>?>
+
+    /** The songs of group [groupId] in their order; an empty list when it holds none. */
+    fun getSongFlow(groupId: Long): Flow<List<SongEntity>> = getGroupSongsFlow(groupId).map { it.orEmpty() }
 
     @Query("SELECT * FROM order_menu_group WHERE groupId = :groupId")
     suspend fun fetchGroupById(groupId: Long): List<SongEntity>

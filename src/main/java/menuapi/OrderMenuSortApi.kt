@@ -1,0 +1,51 @@
+package menuapi
+
+import app.log.AppLog
+import bigo.HroomPlayMethodFrontBrpc.ZensaVioUpdateSongSortReq
+import bigo.HroomPlayMethodFrontBrpc.ZensaVioUpdateSongSortRes
+import cmesyg.ProtoPushRegistry
+import entity.SongEntity
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import request.RequestSender
+import result.Result2
+import sg.bigo.protox.api.PBRequestCallback
+
+/** The order menu's sort requests on the server. */
+object OrderMenuSortApi {
+
+    private const val TAG = "ZensaVio/OrderMenuSort"
+
+    /** The service path of the song sort request (chosen here beside PATH_PIN_ORDER). */
+    const val PATH_UPDATE_SONG_SORT = "bigo.HroomPlayMethodFrontBrpc/HroomPlayMethodFrontService/ZensaVioUpdateSongSort"
+
+    /**
+     * Moves [song] to [position] in its group. Failure carries the server's rescode, or 13 when the
+     * request failed or could not be sent.
+     */
+    suspend fun updateSongSort(position: Long, song: SongEntity): Result2<Unit> {
+        val req = ZensaVioUpdateSongSortReq.newBuilder()
+            .setSeqid(RequestSender.getInstance().nextSeqId())
+            .setSongId(song.songId)
+            .setGroupId(song.groupId)
+            .setPosition(position)
+            .build()
+        return suspendCoroutine { continuation ->
+            val callback = object : PBRequestCallback<ZensaVioUpdateSongSortRes>() {
+                override fun onError(errorCode: Int) {
+                    AppLog.i(TAG, "update song sort error=$errorCode")
+                    continuation.resume(Result2.Failure(13))
+                }
+
+                override fun onResponse(res: ZensaVioUpdateSongSortRes) {
+                    continuation.resume(
+                        if (res.rescode == 0) Result2.Success(Unit) else Result2.Failure(res.rescode)
+                    )
+                }
+            }
+            if (!ProtoPushRegistry.Sender.send(PATH_UPDATE_SONG_SORT, req, callback)) {
+                continuation.resume(Result2.Failure(13))
+            }
+        }
+    }
+}
