@@ -16,5 +16,5 @@ data class SongItem(
     val label: String = entity.getSourceDisplayName()
 
     val isLibraryEntry: Boolean
-        get() = entity.source == SourceType.LIBRARY && !entity.isAvailable
+        get() = entity.sourceType == SourceType.LIBRARY && !entity.isAvailable
 }

@@ -15,10 +15,10 @@ import sg.bigo.orangy.R
  * with a non-blank signer name.
  */
 fun SongEntity.getSourceDisplayName(): String {
-    val signerNickName = singer
-    val displayName = (if (name.isBlank()) null else name)
+    val signerNickName = signerName
+    val displayName = (if (songName.isBlank()) null else songName)
         ?: cmclle_2.cmk1ro(R.string.eev)
-    return if (source == SourceType.LIBRARY && !signerNickName.isBlank()) {
+    return if (sourceType == SourceType.LIBRARY && !signerNickName.isBlank()) {
         CommonUtils.getFormattedString(R.string.f5o, displayName, signerNickName)
     } else {
         displayName
