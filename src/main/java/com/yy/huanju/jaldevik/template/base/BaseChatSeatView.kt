@@ -24,7 +24,7 @@ abstract class BaseChatSeatView<T : ChatSeatListener> @JvmOverloads constructor(
         }
 
         // Without a view lifecycle owner, none of these observers is registered.
-        viewLifecycleOwner?.run {
+        getViewLifecycleOwner()?.run {
             mSeatViewModel.micStateLiveData.observeSafely(this, Observer { state ->
                 if (state.mSeatIndex == viewSeatIndex) {
                     onMicStateChange(state.mState)
@@ -49,7 +49,7 @@ abstract class BaseChatSeatView<T : ChatSeatListener> @JvmOverloads constructor(
     }
 
     override fun getViewModel(): T {
-        return mSeatViewModel
+        return mSeatViewModel as T
     }
 
     /**

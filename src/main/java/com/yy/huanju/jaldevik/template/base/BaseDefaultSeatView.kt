@@ -15,7 +15,7 @@ abstract class BaseDefaultSeatView<T : ChatSeatListener> @JvmOverloads construct
 
         // Nothing here is observed without an owner. Unlike the parent's observers, these do not
         // filter by seat index.
-        val viewLifecycleOwner = viewLifecycleOwner ?: return
+        val viewLifecycleOwner = getViewLifecycleOwner() ?: return
         mSeatViewModel.vipIconsLiveData.observeSafely(viewLifecycleOwner) { vipIcons ->
             updateVipIcons(vipIcons)
         }

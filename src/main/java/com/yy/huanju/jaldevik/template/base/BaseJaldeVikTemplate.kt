@@ -71,6 +71,7 @@ abstract class BaseJaldeVikTemplate<API : VoiceRoomListener, T : BaseJaldeVikTem
             seatView.setOnClickListener { onJaldeVikClick(it, micNo) }
         }
         mViewModel = ViewModelProvider(this)[viewModelClz]
+        mViewModel?.let { forwardMicLiveData(it) }
         onViewModelInitialized()
         buildComponent()
     }
@@ -78,6 +79,18 @@ abstract class BaseJaldeVikTemplate<API : VoiceRoomListener, T : BaseJaldeVikTem
     override fun onDestroyView() {
         super.onDestroyView()
         mSeatViews.clear()
+    }
+
+    /** Each seat's view model gets its own mic's data from the template's view model. */
+    private fun forwardMicLiveData(viewModel: T) {
+        val owner = viewLifecycleOwner
+        viewModel.micUpdateLiveData.observe(owner) { mSeatViews[it.micNo]?.mSeatViewModel?.onJaldeVikData(it.micNo, it.jaldeVikData) }
+        viewModel.micSpeakLiveData.observe(owner) { mSeatViews[it.micNo]?.mSeatViewModel?.onMicSpeak(it.micNo, it.isSpeaking) }
+        viewModel.micUserInfoLiveData.observe(owner) { mSeatViews[it.micNo]?.mSeatViewModel?.onMicUserInfo(it) }
+        viewModel.micLeaveLiveData.observe(owner) { mSeatViews[it.first]?.mSeatViewModel?.onMicLeave(it.first) }
+        viewModel.upMicEffectLiveData.observe(owner) { mSeatViews[it.first]?.mSeatViewModel?.upMicEffectLiveData?.value = it.second }
+        viewModel.micEffectLiveData.observe(owner) { mSeatViews[it.first]?.mSeatViewModel?.micEffectLiveData?.value = it.second }
+        viewModel.emotionLiveData.observe(owner) { mSeatViews[it.first]?.mSeatViewModel?.emotionLiveData?.value = it.second }
     }
 
     fun findAvatarView(seatIndex: Int): View? = mSeatViews[seatIndex]?.findViewById(R.id.mic_avatar)

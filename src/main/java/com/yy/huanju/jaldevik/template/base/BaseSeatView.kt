@@ -46,6 +46,11 @@ import app.callback8.SeatViewModel
 import app.callback8.SeatWearingObserver
 import app.callback8.VoiceRoomListener
 import sg.bigo.orangy.R
+import com.yy.huanju.chatroom.model.JaldeVikData
+import com.yy.huanju.data.VipUserIconInfo
+import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplateViewModel.GiftEmotionInfo
+import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplateViewModel.MicUserInfo
+import miceffect.MicEffectInfo
 
 abstract class BaseSeatView<T : VoiceRoomListener> : AbstractSeatView {
 
@@ -97,6 +102,10 @@ abstract class BaseSeatView<T : VoiceRoomListener> : AbstractSeatView {
     override fun getViewLifecycleOwner(): LifecycleOwner? = findAttachFragment()?.viewLifecycleOwner
 
     override fun getSeatIndex(): Int = mSeatIndex
+
+    /** The mic number this seat view shows: the mic live data for other seats is ignored. */
+    val viewSeatIndex: Int
+        get() = getSeatIndex()
 
     /**
      * Falls back to the whole seat when the layout has no avatar view.
@@ -285,6 +294,46 @@ abstract class BaseSeatView<T : VoiceRoomListener> : AbstractSeatView {
                 }
             })
         }
+        observeLiveData()
+    }
+
+    /**
+     * Chat seats observe the seat's mic live data here (BaseChatSeatView); runs after the
+     * observers of observeViewModel.
+     */
+    open fun observeLiveData() {
+
+    }
+
+    // What the seat does with its mic live data; chat seats override these.
+
+    open fun onMicStateChange(state: JaldeVikData) {
+
+    }
+
+    open fun onChatSeatInfoUpdate(state: JaldeVikData, userInfo: MicUserInfo?) {
+
+    }
+
+    /** The speaking decorations follow the seat view model's speaking flag. */
+    open fun onSpeakState(isSpeaking: Boolean) {
+        mSeatViewModel.setSpeaking(isSpeaking)
+    }
+
+    open fun onMicUserInfoChange(userInfo: MicUserInfo) {
+        contentDescription = userInfo.nickName
+    }
+
+    open fun updateVipIcons(vipIcons: List<VipUserIconInfo>) {
+
+    }
+
+    open fun updateMicEffect(effect: MicEffectInfo) {
+
+    }
+
+    open fun updateSeatEmotion(effect: GiftEmotionInfo) {
+
     }
 
     companion object {
