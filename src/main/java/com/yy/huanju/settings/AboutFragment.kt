@@ -43,6 +43,12 @@ import java.util.concurrent.atomic.AtomicInteger
 class AboutFragment : BaseFragment(), View.OnClickListener {
 
     companion object {
+        @JvmStatic
+        fun callForceUpgradeLambda3(fragment: AboutFragment, upgradeInfo: UpgradeInfo): Any {
+            fragment.mForceUpgradeHandler.invoke(upgradeInfo)
+            return Unit
+        }
+
         private const val TAG = "AboutFragment"
 
         /**
@@ -340,7 +346,7 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
             upgradeInfo.explain,
             R.string.rrn,
             0,
-            { mForceUpgradeHandler.invoke(upgradeInfo) },
+            app.settings.ui.ContentFactory(0, this, upgradeInfo)::invoke,
             null,
             null,
             true
