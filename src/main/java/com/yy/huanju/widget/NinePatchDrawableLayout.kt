@@ -19,7 +19,7 @@ import cmem18.NinePatchUtils
 
 import common.UserLevelData
 
-import mathutils.MathUtils
+import math.MathUtils
 
 import dimen.DimenUtils
 
@@ -56,9 +56,9 @@ class NinePatchDrawableLayout : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
         val rootView = android.view.LayoutInflater.from(context).inflate(R.layout.fyp, this)
 
-        val contentView = ViewFinder.findChildViewById<android.widget.TextView>(R.id.content, rootView)
+        val contentView = ViewFinder.findChildViewById(R.id.content, rootView) as android.widget.TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.content)))
-        val titleView = ViewFinder.findChildViewById<android.widget.TextView>(R.id.title, rootView)
+        val titleView = ViewFinder.findChildViewById(R.id.title, rootView) as android.widget.TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.title)))
 
         // inflate() with this as root returns this, so the cast holds.
@@ -224,14 +224,14 @@ class NinePatchDrawableLayout : ConstraintLayout {
         }
 
         // 如果本地没有缓存图片，则自己下载并拿到手后赋值。
-        BitmapFetcher.fetchBitmap(Uri.parse(url), object : BitmapFetcher.FetchCallback {
+        BitmapFetcher.fetch(Uri.parse(url), object : BitmapFetcher.FetchCallback {
             // On failure the background keeps whatever it held before this call.
             override fun onBitmapFailed() {
             }
 
             // imageXOffset and imageScale are read when the callback runs, not when setImageUrl
             // was called.
-            override fun onBitmapReady(uri: Uri, reference: CloseableReference<CloseableImage>) {
+            override fun onBitmapLoaded(uri: Uri, reference: CloseableReference<CloseableImage>) {
                 // 把下载到的图片缓存一份，避免多次下载。
                 UserLevelData.imageCache.put(uri.toString(), reference)?.run {
                     close()
@@ -256,7 +256,7 @@ class NinePatchDrawableLayout : ConstraintLayout {
         /**
          * Example: density 2.75 and value 40 give 110.
          */
-        fun scaleByDensity(density: Float, value: Int) = MathUtils.round(value * density)
+        fun scaleByDensity(density: Float, value: Int) = MathUtils.roundToInt(value * density)
 
         /**
          * This returns the same instance when the size does not change, for example at scale 1.

@@ -2,10 +2,10 @@ package com.yy.huanju.room.karaoke
 
 import app.log.AppLog
 import score.ScoreMapper
-import app.karaoke.service.ScoreConfigFetcher
+import app.karaoke.service.fetchScoreConfig
 
 internal suspend fun fetchScoreConfigAndApply() {
-    val configFetchResult = ScoreConfigFetcher.fetchScoreConfig()
+    val configFetchResult = fetchScoreConfig()
     // A null result leaves both existing score configs unchanged.
     if (configFetchResult == null) {
         return

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import talnetia.KaraokeResourceWrapper
 
@@ -45,6 +46,11 @@ class KaraokeStateController(val templateId: Int) {
     val scoreManager: TmeScoreManager = TmeScoreManager(scope)
 
     val stateFlow: MutableStateFlow<KaraokeState> = MutableStateFlow(PreparingState.INSTANCE)
+
+    init {
+        // The section score configs are asked for once per round controller.
+        scope.launch { fetchScoreConfigAndApply() }
+    }
 
     /** The room's order list, in play order. */
     val stateInfoFlow: MutableStateFlow<List<KaraokeStateInfo>> = MutableStateFlow(emptyList())
