@@ -4,13 +4,13 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.yy.huanju.imchat.component.TimelineBottomChatComponent;
-import com.yy.huanju.widget.TouchFrameLayout;
+import com.yy.huanju.imchat.widget.InterceptTouchLayout;
 
 /**
  * Passes every touch on the frame layout to resetInputFocusOnTouch and returns its result
  * unchanged.
  */
-public final class BottomChatTouchListener implements TouchFrameLayout.TouchListener {
+public final class BottomChatTouchListener implements InterceptTouchLayout.TouchListener {
     public final TimelineBottomChatComponent component;
 
     public BottomChatTouchListener(TimelineBottomChatComponent timelineBottomChatComponent) {

@@ -483,13 +483,7 @@ class TimelineBottomChatComponent(
 
     // A touch outside the input clears focus and editing. Returning false lets the touch still
     // reach the views below.
-    rootBinding.interceptLayout.setOnInterceptTouchListener { _, _ ->
-      binding.etContent.clearFocus()
-      InputFieldViewModel.resetMutable(imInputFieldViewModel.inputFocusLiveData)
-      InputFieldViewModel.resetMutable(imInputFieldViewModel.editingLiveData)
-      imInputFieldViewModel.applyPendingFlags()
-      return@setOnInterceptTouchListener false
-    }
+    rootBinding.interceptLayout.setOnInterceptTouchListener(jalranex.BottomChatTouchListener(this))
   }
 
   private fun initData() {
@@ -880,6 +874,16 @@ class TimelineBottomChatComponent(
   }
 
   companion object {
+    /** A touch outside the input (see initView's intercept layout): it clears focus and editing. */
+    @JvmStatic
+    fun resetInputFocusOnTouch(component: TimelineBottomChatComponent, view: View?, event: MotionEvent?): Boolean {
+      component.binding.etContent.clearFocus()
+      InputFieldViewModel.resetMutable(component.imInputFieldViewModel.inputFocusLiveData)
+      InputFieldViewModel.resetMutable(component.imInputFieldViewModel.editingLiveData)
+      component.imInputFieldViewModel.applyPendingFlags()
+      return false
+    }
+
     @JvmStatic
     fun onEditTextFocusChanged(component: TimelineBottomChatComponent, editText: PasteEmojiEditText, view: View?, isFocused: Boolean) {
       if (isFocused) {

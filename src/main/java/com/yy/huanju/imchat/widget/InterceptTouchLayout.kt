@@ -15,15 +15,20 @@ class InterceptTouchLayout @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
 
-    private var interceptTouchListener: ((View, MotionEvent) -> Boolean)? = null
+    /** Sees a touch before the children; true takes it away from them. */
+    fun interface TouchListener {
+        fun onTouch(view: View, event: MotionEvent): Boolean
+    }
 
-    fun setOnInterceptTouchListener(listener: ((View, MotionEvent) -> Boolean)?) {
+    private var interceptTouchListener: TouchListener? = null
+
+    fun setOnInterceptTouchListener(listener: TouchListener?) {
         interceptTouchListener = listener
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         val listener = interceptTouchListener
-        if (listener != null && listener(this, ev)) {
+        if (listener != null && listener.onTouch(this, ev)) {
             return true
         }
         return super.onInterceptTouchEvent(ev)
