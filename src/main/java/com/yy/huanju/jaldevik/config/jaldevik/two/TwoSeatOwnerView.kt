@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import jaldevik.avatar.AvatarLayoutFactory
 import com.yy.huanju.jaldevik.template.base.AbstractSeatView
 import com.yy.huanju.jaldevik.template.chat.DefaultSeatOwnerView
-import cmjjnm.DecorConfig
+import seatconfig.DecorConfig
 import decorconfig.DecorConfigs
 import dimen.dp
 import framedecor.FrameDecor
@@ -28,7 +28,7 @@ class TwoSeatOwnerView @JvmOverloads constructor(
      * and 30, instead of returning Default as is.
      */
     override fun getDecorConfig(): DecorConfig =
-        DecorConfig.create(DecorConfigs.Default)
+        DecorConfig(selmeRixConfig = cmjjnm.DecorConfig.create(DecorConfigs.Default))
 
     override fun getNumericDecorConfig(): NumericDecorConfig = numericConfig
 
