@@ -24,6 +24,8 @@ class RoomRecDialogViewModel : ScopedViewModel() {
      */
     val currentAudioId: Long get() = selectedItem?.audioId ?: 0L
 
+    fun getMusicId(): Long = currentAudioId
+
     fun getAudioTypeEnum(): Music.AudioTypeEnum{
         // Falls back to MUSIC when there is no selection or the type has no mapping.
         return selectedItem?.audioType?.toMusicAudioType() ?: Music.AudioTypeEnum.MUSIC

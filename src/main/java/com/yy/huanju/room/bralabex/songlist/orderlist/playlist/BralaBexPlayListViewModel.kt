@@ -56,7 +56,7 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
     }
 
     private var mySyncStarted = false
-    private var selectedPosition = 0
+    internal var selectedPosition = 0
     private var isPending = false
 
     /** The user's own song list changed (audio id, added): the page reloads the my-songs count. */
@@ -70,7 +70,7 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
     val toastLiveData = SafeLiveData<CallError>()
     /** Why the play list shows nothing. */
     val emptyStateToastLiveData = SafeLiveData<CallError>()
-    private val songItems = ArrayList<BaseAudioListItemData>()
+    internal val songItems = ArrayList<BaseAudioListItemData>()
     // The room's recommended songs entry (its count is the recommended-audio count).
     private val myMusicItem = PlayListHeader()
     internal val cloudMusicCount = MutableStateFlow(0)
@@ -102,7 +102,7 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
      */
     private val playListVersionFlow: StateFlow<Long> = bralaBexState.playListInfo.map { it.version }
         .stateIn(scope(), SharingStarted.Eagerly, 0L)
-    private var cachedItems: List<PlayingChecker> = emptyList()
+    internal var cachedItems: List<PlayingChecker> = emptyList()
 
     private val myMusicManager: Lazy<MyMusicListManager> =
         lazy { MyMusicListManager(AppHolder.appContext()) }
@@ -300,23 +300,21 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
         selectedPosition = 0
         noMoreData = false
         songItems.clear()
-        showNextPage()
+        loadMoreSongs()
     }
 
     /** Loads the next page of the play list; the page ends its load-more on the published rows. */
     fun loadMore(): Job = scope().launch {
-        showNextPage()
+        loadMoreSongs()
     }
 
     /**
-     * Moves on by one page (PAGE_SIZE cached items) and publishes the head section and the songs
-     * loaded so far. Only cached items become rows, and nothing in the tree fetches the room's play
-     * list into cachedItems yet (no play-list request), so the page shows its head and the empty
-     * state.
+     * Publishes the head section and the songs loaded so far (loadMoreSongs moves on by one page
+     * of cached items). Only cached items become rows, and nothing in the tree fetches the room's
+     * play list into cachedItems yet (no play-list request), so the page shows its head and the
+     * empty state.
      */
-    private fun showNextPage() {
-        selectedPosition = minOf(selectedPosition + PAGE_SIZE, cachedItems.size)
-        noMoreData = selectedPosition >= cachedItems.size
+    internal fun publishRows() {
         mutableListStatus.value = if (songItems.isEmpty()) ListStatus.SHOW_EMPTY else ListStatus.SHOW_LIST
         // The section's count is the whole play list's size.
         LiveDataUtils.emit(contentHolder.count, cachedItems.size)

@@ -3,11 +3,10 @@ package com.yy.huanju.room.bralabex.songlist.orderlist.playlist
 import androidx.compose.foundation.layout.cmx31e_2
 import com.yy.huanju.room.bralabex.model.AudioType
 import kotlinx.coroutines.async
-import livedata.emitValue
 
 suspend fun BralaBexPlayListViewModel.loadMoreSongs() {
     if (cachedItems.isEmpty()) {//缓存列表为空, 列表数据未获取到,提示
-        toastLiveData.emitValue(songItems)
+        publishRows()
         return
     }
     if (selectedPosition >= cachedItems.size) {//缓存列表处于加载最大位置,认为所有数据均加载完毕
@@ -24,10 +23,10 @@ suspend fun BralaBexPlayListViewModel.loadMoreSongs() {
         fetchUserInfoList(subAudioList)
     }
     val musicInfoDeferred = coroutineScope.async {
-        loadMoreMusicInfoList(subAudioList)
+        loadMusicInfoList(subAudioList)
     }
     val podcastInfoDeferred = coroutineScope.async {
-        loadMorePodcastInfoList(subAudioList)
+        loadPodcastAudioInfoList(subAudioList)
     }
     val userInfoMap = userInfoDeferred.await()
     val musicInfoMap = musicInfoDeferred.await()
@@ -35,7 +34,7 @@ suspend fun BralaBexPlayListViewModel.loadMoreSongs() {
     // On failure nothing is added and selectedPosition stays, so the next call asks for the same
     // page.
     if (userInfoMap == null || userInfoMap.isEmpty() || (musicInfoMap.isEmpty() && podcastInfoMap.isEmpty())) {
-        toastLiveData.emitValue(songItems)
+        publishRows()
 
         return
     }
@@ -59,7 +58,7 @@ suspend fun BralaBexPlayListViewModel.loadMoreSongs() {
         }
     }
     songItems.addAll(newList)
-    toastLiveData.emitValue(songItems)
+    publishRows()
     // Always advances by the full page size. With 45 cached it goes 20, 40, 60, and noMoreData
     // turns true at 60.
     selectedPosition += 20

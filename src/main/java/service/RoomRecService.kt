@@ -1,0 +1,17 @@
+package service
+
+import androidx.compose.animation.core.cmezzo
+import app.voice.model.toAudioType
+import bralabex.BralaBexManager
+import hello.server.Music
+
+/**
+ * The current room's recommended music list, asked of the room music repository for the room the
+ * user is in.
+ */
+class RoomRecService {
+
+    /** Whether the audio is in the current room's recommended list; false when the answer fails. */
+    suspend fun isRoomRecMusicExist(musicId: Long, audioType: Music.AudioTypeEnum): Boolean =
+        BralaBexManager.instance().roomRepository().isRecMusic(cmezzo.cmfk0r(), musicId, audioType.toAudioType())
+}
