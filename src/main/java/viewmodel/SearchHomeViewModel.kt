@@ -1,12 +1,14 @@
 package viewmodel
 
 import androidx.lifecycle.ViewModel
+import app.compose2.SearchHotTopicItemData
 import com.yy.huanju.search.screen.home.PreSearchDiscovery
 import com.yy.huanju.search.screen.home.SearchHomeRepository
 import com.yy.huanju.search.screen.home.SpecialDiscoveryMapCollector
 import com.yy.huanju.sharepreference.SharePrefManager
 import discovery.SearchDiscoveryItem
 import keyword.SearchKeywordInfo
+import moment.topic.HotTopicFetcher
 import dispatchers.AppDispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,6 +34,12 @@ class SearchHomeViewModel : ViewModel() {
 
     /** The straight-to-room keyword matched to the typed keyword, null while none matched. */
     val keywordMatch = MutableStateFlow<SearchKeywordInfo?>(null)
+
+    /** The hot moment topics' source. */
+    val hotTopicFetcher = HotTopicFetcher()
+
+    /** The hot topics the search home shows (at most 6, PullHotTopicsAction fills it). */
+    val hotTopics = MutableStateFlow<List<SearchHotTopicItemData>>(emptyList())
 
     /** Reads the kept discovery words into [discoveryList]. */
     suspend fun loadDiscoveryList() {

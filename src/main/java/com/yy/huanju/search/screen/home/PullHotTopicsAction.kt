@@ -18,15 +18,15 @@ internal class PullHotTopicsAction(
         )
         // On failure hotTopics keeps its previous value.
         if (result is Result2.Success) {
-            val list = result.data
+            val list = result.value
             // take caps the list at 6 even if more come back; pv sums discussions and replies,
             // e.g. 40 + 10 = 50.
             viewModel.hotTopics.value = list.take(SEARCH_HOT_TOPIC_FETCH_COUNT).map { topic ->
                 SearchHotTopicItemData(
-                    topicId = topic.topicId,
-                    name = topic.name,
-                    iconUrl = topic.iconUrl,
-                    pv = topic.discussionNum + topic.replyNum,
+                    topicId = topic.topId,
+                    topicTitle = topic.topicName,
+                    topicIconUrl = topic.topicImage,
+                    topicDiscussionNum = topic.topicCommentNum,
                 )
             }
         }
