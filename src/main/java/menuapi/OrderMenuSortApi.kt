@@ -1,6 +1,8 @@
 package menuapi
 
 import app.log.AppLog
+import bigo.HroomPlayMethodFrontBrpc.ZensaVioGetSongMenuReq
+import bigo.HroomPlayMethodFrontBrpc.ZensaVioGetSongMenuRes
 import bigo.HroomPlayMethodFrontBrpc.ZensaVioUpdateSongSortReq
 import bigo.HroomPlayMethodFrontBrpc.ZensaVioUpdateSongSortRes
 import cmesyg.ProtoPushRegistry
@@ -18,6 +20,37 @@ object OrderMenuSortApi {
 
     /** The service path of the song sort request (chosen here beside PATH_PIN_ORDER). */
     const val PATH_UPDATE_SONG_SORT = "bigo.HroomPlayMethodFrontBrpc/HroomPlayMethodFrontService/ZensaVioUpdateSongSort"
+
+    /** The service path of the menu request (chosen here beside PATH_UPDATE_SONG_SORT). */
+    const val PATH_GET_SONG_MENU = "bigo.HroomPlayMethodFrontBrpc/HroomPlayMethodFrontService/ZensaVioGetSongMenu"
+
+    /**
+     * Fetches the order menu of [uid]: its collections and their songs. Failure carries the
+     * server's rescode, or 13 when the request failed or could not be sent.
+     */
+    suspend fun fetchMenu(uid: Long): Result2<MenuPayload> {
+        val req = ZensaVioGetSongMenuReq.newBuilder()
+            .setSeqid(RequestSender.getInstance().nextSeqId())
+            .setUid(uid)
+            .build()
+        return suspendCoroutine { continuation ->
+            val callback = object : PBRequestCallback<ZensaVioGetSongMenuRes>() {
+                override fun onError(errorCode: Int) {
+                    AppLog.i(TAG, "fetch menu error=$errorCode")
+                    continuation.resume(Result2.Failure(13))
+                }
+
+                override fun onResponse(res: ZensaVioGetSongMenuRes) {
+                    continuation.resume(
+                        if (res.rescode == 0) Result2.Success(MenuPayload(res.collectionsList)) else Result2.Failure(res.rescode)
+                    )
+                }
+            }
+            if (!ProtoPushRegistry.Sender.send(PATH_GET_SONG_MENU, req, callback)) {
+                continuation.resume(Result2.Failure(13))
+            }
+        }
+    }
 
     /**
      * Moves [song] to [position] in its group. Failure carries the server's rescode, or 13 when the

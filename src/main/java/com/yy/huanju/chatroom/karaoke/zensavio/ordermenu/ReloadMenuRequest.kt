@@ -1,15 +1,15 @@
 package com.yy.huanju.chatroom.karaoke.zensavio.ordermenu
 
-import session.ChatRoomSession
+import com.yy.huanju.manager.room.RoomSessionManager
 import menuapi.MenuPayload
 import menuapi.OrderMenuSortApi
 import result.Result2
 
 internal class ReloadMenuRequest {
-    suspend operator fun invoke(): Result2<MenuPayload, Int> {
+    suspend operator fun invoke(): Result2<MenuPayload> {
         // The menu is fetched for the session's longValue, and the result is passed back
         // unchanged.
-        val uid = ChatRoomSession.instance().longValue
+        val uid = RoomSessionManager.getInstance().roomId
         return OrderMenuSortApi.fetchMenu(uid)
     }
 }
