@@ -2,7 +2,7 @@ package selvovio;
 
 import selvovio.cmqv9s_2;
 
-import cmk40f.cmi3gp_2;
+import com.google.android.exoplayer2.util.Util;
 
 import cmxyz5.cmoxjv_2;
 import cmxyz5.cmumd0_2;
@@ -23,7 +23,7 @@ public final class SeekTableMap implements cmqv9s_2 {
 
     @Override
     public final cmumd0_2.cmh2ak_2 cmel65(long durationUs) {
-        int index = cmi3gp_2.cmjlxk(this.positions, durationUs, true);
+        int index = Util.binarySearchFloor(this.positions, durationUs, true, true);
         long j = this.positions[index];
         cmoxjv_2 seekPoint = new cmoxjv_2(j, this.timesUs[index]);
         // Returns the same point twice when it already reaches the request or is the last entry;
@@ -53,6 +53,6 @@ public final class SeekTableMap implements cmqv9s_2 {
     @Override
     public final long cmziba(long timeUs) {
         // Searches timesUs but indexes positions, so both arrays must align entry by entry.
-        return positions[cmi3gp_2.cmjlxk(timesUs, timeUs, true)];
+        return positions[Util.binarySearchFloor(timesUs, timeUs, true, true)];
     }
 }

@@ -2,7 +2,8 @@ package selvovio;
 
 import selvovio.cmqv9s_2;
 
-import cmk40f.cmi3gp_2;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.LongArray;
 
 import cmxyz5.cmumd0_2;
 
@@ -14,7 +15,7 @@ public final class StartTimeSelvoVio implements cmqv9s_2 {
 
     @Override
     public final cmumd0_2.cmh2ak_2 cmel65(long timeUs) {
-        cmi3gp_2.cmpga2(null, timeUs);
+        Util.binarySearchFloor((LongArray) null, timeUs, true, true);
         throw null;
     }
 
@@ -39,7 +40,7 @@ public final class StartTimeSelvoVio implements cmqv9s_2 {
 
     @Override
     public final long cmziba(long timeUs) {
-        cmi3gp_2.cmpga2(null, timeUs);
+        Util.binarySearchFloor((LongArray) null, timeUs, true, true);
         throw null;
     }
 }

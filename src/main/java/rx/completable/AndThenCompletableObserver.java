@@ -1,20 +1,19 @@
 package rx.completable;
 
-import disposable.Cancelable;
-
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.operators.completable.CompletableAndThenCompletable$SourceObserver;
 
-import observer.CompletionObserver;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Observer for the second completable; terminal events pass downstream unchanged.
  */
-public final class AndThenCompletableObserver implements CompletionObserver {
-    public final CompletableAndThenCompletable$SourceObserver source;
-    public final CompletionObserver downstream;
+public final class AndThenCompletableObserver implements CompletableObserver {
+    public final AtomicReference<Disposable> source;
+    public final CompletableObserver downstream;
 
-    public AndThenCompletableObserver(CompletableAndThenCompletable$SourceObserver arbiter, CompletionObserver actual) {
+    public AndThenCompletableObserver(AtomicReference<Disposable> arbiter, CompletableObserver actual) {
         this.source = arbiter;
         this.downstream = actual;
     }
@@ -30,7 +29,7 @@ public final class AndThenCompletableObserver implements CompletionObserver {
     }
 
     @Override
-    public final void onSubscribe(Cancelable d) {
+    public final void onSubscribe(Disposable d) {
         // Puts this subscription in the source's slot without disposing the previous one; if the
         // source is already disposed, the new one is disposed.
         DisposableHelper.replace(this.source, d);

@@ -16,19 +16,22 @@ import com.google.android.material.navigation.NavigationView;
  */
 public final class NavigationInsetsListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final NavigationView navigationView;
+    public final InsetsHelper insetsHelper;
+    private final int[] location = new int[2];
 
-    public NavigationInsetsListener(NavigationView navigationView) {
+    public NavigationInsetsListener(NavigationView navigationView, InsetsHelper insetsHelper) {
         this.navigationView = navigationView;
+        this.insetsHelper = insetsHelper;
     }
 
     @Override
     public final void onGlobalLayout() {
         NavigationView navigationView = this.navigationView;
-        // Reuses the view's own int array, so no allocation happens per layout pass.
-        navigationView.getLocationOnScreen(navigationView.cmjo7z);
-        int[] location = navigationView.cmjo7z;
+        // Reuses one int array, so no allocation happens per layout pass.
+        navigationView.getLocationOnScreen(this.location);
+        int[] location = this.location;
         boolean isAtTop = location[1] == 0;
-        InsetsHelper insetsHelper = navigationView.cmumd0;
+        InsetsHelper insetsHelper = this.insetsHelper;
         // Padding changes only on a flip, because setPadding requests another layout each time.
         if (insetsHelper.topInsetDrawn != isAtTop) {
             insetsHelper.topInsetDrawn = isAtTop;
