@@ -10,7 +10,7 @@ import seatconfig.SeatConfig
 import sg.bigo.orangy.R
 
 open class MicStatusSeat(context: Context, val config: SeatConfig) :
-    BaseDecorateSeat() {
+    BaseDecorateSeat<MicStatusViewModel>() {
 
     /**
      * Built on first access, so getView and the observer always work on the same image view.

@@ -3,6 +3,7 @@ package garrarex
 import androidx.compose.ui.graphics.cmywue_2
 import com.yy.huanju.manager.room.RoomSessionManager
 import dalrivo.ReadOnlyFlowWrapper
+import hello_red_envelope.RedEnvelopeLotteryNotify
 import roommodule.BaseRoomModule
 import sg.bigo.hello.framework.coroutines.collectIn
 
@@ -14,7 +15,7 @@ class SectRedEnvelopeModule : BaseRoomModule() {
     var started: Boolean = false
 
     override fun onEnterRoom(manager: RoomSessionManager) {
-        val flow = listenPush("GarraRexModule", "hello_red_envelope/RedEnvelopeLotteryNotify")
+        val flow = listenPush<RedEnvelopeLotteryNotify>("GarraRexModule", "hello_red_envelope/RedEnvelopeLotteryNotify")
         // moduleScope!! throws if the scope is not set when the room is entered.
         flow.collectIn(moduleScope!!, RedEnvelopeCollector(this, 0))
     }

@@ -7,7 +7,7 @@ import com.yy.huanju.uid.Uid
 import configevent.ConfigEvent
 import config.ConfigSource
 import sg.bigo.sdk.stat.util.MD5Utils
-import uidutil.UidUtil
+import account.UidUtil
 
 class UrlCacheKeyBuilder : ConfigSource.CallbackListener, CacheProducer.CacheKeyGenerator {
     /**
@@ -35,7 +35,7 @@ class UrlCacheKeyBuilder : ConfigSource.CallbackListener, CacheProducer.CacheKey
 
         @JvmStatic
         fun isUidMatched(companion: Uid.Companion, value: Int): Boolean =
-            UidUtil.matches(companion.fromInt(value))
+            UidUtil.isMyself(companion.fromInt(value))
 
         /**
          * Stores value under key, which may be null, and returns result rather than the stored

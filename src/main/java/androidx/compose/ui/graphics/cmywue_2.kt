@@ -5,8 +5,11 @@ import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.sdk.module.gift.VGiftInfoV3
 import dalrivo.ForwardingMutableSharedFlow
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import sg.bigo.hello.framework.mvvm.LazyEventFlowWrapper
 
 object cmywue_2 {
 
@@ -17,6 +20,11 @@ object cmywue_2 {
     @JvmStatic
     fun <T> cmjlxk(capacity: Int): ForwardingMutableSharedFlow<T> =
         ForwardingMutableSharedFlow(MutableSharedFlow(0, capacity, BufferOverflow.DROP_OLDEST))
+
+    /** [flow] as an event flow shared in [scope] from its first collector on. */
+    @JvmStatic
+    fun <T> cmziba(flow: Flow<T>, scope: CoroutineScope): LazyEventFlowWrapper<T> =
+        LazyEventFlowWrapper(flow, scope)
 
     /** Whether the time in milliseconds falls on today's date in the local time zone. */
     @JvmStatic

@@ -11,7 +11,7 @@ import app.log.AppLog
 /**
  * 监听协议推送，支持多次接收
  */
-private suspend inline fun <reified T : GeneratedMessageLite<T, *>> ProducerScope<T>.listenPush(
+suspend inline fun <reified T : GeneratedMessageLite<T, *>> ProducerScope<T>.listenPush(
     logTag: String?,
     uri: String
 ) {

@@ -59,7 +59,7 @@ abstract class CacheProducer<INFO, IN, OUT>(
     }
 
     interface CacheKeyGenerator {
-        fun buildCacheKey(req: CacheRequest<*>): String
+        fun buildCacheKey(req: cacherequest.CacheRequest): String
     }
 
     interface KeyGenerator {
