@@ -1,16 +1,16 @@
 package app.log;
 
-import app.protocol.ListHelper;
-import app.protocol.Marshallable;
 import app.protocol.pcs.LogItem;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
+import sg.bigo.svcapi.proto.Marshallable;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 /**
- * The wire form is the items list as ListHelper writes it. size() must match the number of bytes
+ * The wire form is the items list as ProtoHelper writes it. size() must match the number of bytes
  * marshall writes.
  */
 public class LogItemsPacket implements Marshallable {
@@ -18,18 +18,18 @@ public class LogItemsPacket implements Marshallable {
 
     @Override
     public int size() {
-        return ListHelper.sizeOf(items);
+        return ProtoHelper.calcMarshallSize(items);
     }
 
     @Override
     public ByteBuffer marshall(ByteBuffer buf) {
-        return ListHelper.marshallList(buf, items, LogItem.class);
+        return ProtoHelper.marshallList(buf, items, LogItem.class);
     }
 
     @Override
     public void unmarshall(ByteBuffer buf) throws InvalidProtocolData {
         // Decoded entries go into the existing items list. Malformed input raises
         // InvalidProtocolData.
-        ListHelper.unmarshallList(buf, items, LogItem.class);
+        ProtoHelper.unmarshallList(buf, items, LogItem.class);
     }
 }

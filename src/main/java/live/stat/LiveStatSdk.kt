@@ -78,6 +78,7 @@ class LiveStatSdk {
     val statsManager: StatsManager = StatsManager.getInstance(null)
 
     var dauTask: DauTask? = null
+    @JvmField
     val eventReporter = InstallRecord()
     var launchState = -1
     var stateTag: String = ""
@@ -94,6 +95,7 @@ class LiveStatSdk {
     var pageTime: Long = 0
 
     @Volatile
+    @JvmField
     var initialized = false
     val sampleRates = HashMap<String, Int>()
     val disabledEvents = HashSet<String>()

@@ -2,6 +2,7 @@ package androidx.compose.ui.platform
 
 import com.yy.huanju.dorvotor.config.data.GameConfigDataManager
 import com.yy.huanju.dorvotor.config.data.GameMatchInfo
+import ipc.RemoteSession
 
 class cmqbnh_2 {
     companion object {
@@ -36,6 +37,13 @@ class cmqbnh_2 {
          */
         @JvmStatic
         fun cmjwfd(): Long = System.currentTimeMillis()
+
+        /**
+         * The reply to a remote session: the session it answers paired with the message.
+         */
+        @JvmStatic
+        fun cmpga2(session: RemoteSession?, message: Map<String, Any?>): Pair<RemoteSession?, Map<String, Any?>> =
+            Pair(session, message)
 
         /**
          * Closes the resource after a use; a close failure while cause is already thrown is added to
