@@ -2,7 +2,7 @@ package app.lifecycle2;
 
 import androidx.compose.ui.graphics.cmy4a4_2;
 
-import app.apm.ApmHost;
+import apm.ApmHost;
 
 public final class DefaultFactory {
     /**

@@ -1,6 +1,6 @@
 package app.lifecycle2;
 
-import app.apm.ApmHost;
+import apm.ApmHost;
 
 import app.globals.AppHolder;
 

@@ -2,7 +2,7 @@ package flutter.terra;
 
 import apm.ApmHost;
 import hub.CallbackHub;
-import app.lifecycle2.DefaultFactory;
+import app.lifecycle2.LifecycleHub;
 
 import serverpush.JsonPushCallback;
 
@@ -22,7 +22,7 @@ public final class JsonPushListener implements JsonPushCallback {
     public final void onJsonPush(String str, String str2) {
         // The map contains uri and res, and the first argument is not passed on.
         HashMap of = androidx.compose.ui.graphics.colorspace.cmpga2_2.cmpga2("uri", this.uri, "res", str2);
-        ApmHost apmHost = DefaultFactory.apmHost;
+        ApmHost apmHost = LifecycleHub.dispatcher;
         CallbackHub.getInstance().dispatch("jsonServerPush", of);
     }
 }

@@ -2,7 +2,7 @@ package flutter.terra;
 
 import apm.ApmHost;
 import hub.CallbackHub;
-import app.lifecycle2.DefaultFactory;
+import app.lifecycle2.LifecycleHub;
 
 import serverpush.BinaryPushCallback;
 
@@ -24,7 +24,7 @@ public final class PbPushListener implements BinaryPushCallback {
         hashMap.put("uri", this.uri);
         // The raw byte array goes in under the key data.
         hashMap.put("data", bArr);
-        ApmHost apmHost = DefaultFactory.apmHost;
+        ApmHost apmHost = LifecycleHub.dispatcher;
         CallbackHub.getInstance().dispatch("pbServerPush", hashMap);
     }
 }
