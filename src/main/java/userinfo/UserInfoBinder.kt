@@ -13,6 +13,7 @@ import dimen.DimenUtils
 import extrainfo.ExtraInfoBinder
 
 import group.member.GroupMember
+import group.member.GroupMemberStruct
 
 import levelconfig.LevelConfigService
 
@@ -54,6 +55,29 @@ object UserInfoBinder {
             talriVia = member.vipMedalInfo
             extraInfo = member.extraInfo
             medal = member.nobleInfo
+        })
+    }
+
+    /**
+     * A member row of a room member struct (the room lock's member list): the struct's fields are
+     * bound as a UserInfoData, its level and avatar included.
+     */
+    @JvmStatic
+    fun bindUserInfo(holder: UserInfoViews, member: GroupMemberStruct) {
+        bindUserInfo(holder, UserInfoData().apply {
+            uid = member.uid.intValue
+            headiconUrl = member.headiconUrl
+            nickname = member.nickname
+            remark = member.remark
+            intro = member.intro
+            rank = member.rank
+            level = member.level
+            levelInfo = member.userLevelInfo
+            accountTypeInfo = member.accountTypeInfo
+            talriVia = member.vipMedalInfo
+            extraInfo = member.extraInfo
+            medal = member.nobelInfo
+            extraInfo2 = member.extraInfo2
         })
     }
 

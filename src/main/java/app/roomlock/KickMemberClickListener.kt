@@ -6,8 +6,8 @@ import app.globals.AppHolder
 import app.room.tags.NavigationService
 import app.di.ServiceLocator
 import app.undercover2.RoomConfig
-import cmxqmq.ToastUtil
-import app.fenrevex.RennoRexHolder
+import com.yy.huanju.util.ToastUtil
+import com.yy.huanju.rennorex.utils.isRennoRexOpen
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
@@ -28,8 +28,8 @@ class KickMemberClickListener(
         // The stat report is sent before any check, so it is sent even when no dialog follows.
         val report = ChatRoomStatReport.KICK_USER_IN_LOCK_DIALOG
         val ownerUid = RoomSessionManager.instance.session.ownerUid
-        val roomTag = ServiceLocator.get(NavigationService::class.java)?.routeEvents?.roomTag
-        val routeName = ServiceLocator.get(NavigationService::class.java)?.routeEvents?.name
+        val roomTag = ServiceLocator.get(NavigationService::class.java)?.getRouteEvents()?.roomTag
+        val routeName = ServiceLocator.get(NavigationService::class.java)?.getRouteEvents()?.routeName
         val roomInfo = RoomSessionManager.instance.session.roomInfo
         // The flag is "1" only for a locked room. It is "0" when the room is unlocked or room info
         // is absent.
@@ -46,10 +46,10 @@ class KickMemberClickListener(
         val member = item.groupMemberStruct
         // In undercover or rob-sing mode, a member on a mic seat cannot be kicked; a toast is
         // shown instead.
-        if (RoomConfig.isUndercoverEnabled() || RennoRexHolder.isRennoRexEnabled()) {
+        if (RoomConfig.isUndercoverEnabled() || isRennoRexOpen()) {
             val jaldeVikManager = JaldeVikManager.instance
             if (jaldeVikManager.isUidOnSeat(member.uid.intValue)) {
-                ToastUtil.showToast(0L, R.string.hfm, 0, 14)
+                ToastUtil.showToast(R.string.hfm)
                 return
             }
         }
@@ -60,7 +60,7 @@ class KickMemberClickListener(
         builder2.negativeText = cmclle_2.cmk1ro(R.string.hgb)
         builder2.cancelable = true
         builder2.canceledOnTouchOutside = true
-        builder2.callback = ActivityCallback(viewModel, member)
+        builder2.onPositiveClick = ActivityCallback(viewModel, member)
         val topActivity = AppHolder.getTopActivity()
         val baseActivity = if (topActivity is BaseActivity<*>) topActivity else null
         // The dialog needs a BaseActivity fragment manager. If the top activity is not a

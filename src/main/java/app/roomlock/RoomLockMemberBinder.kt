@@ -9,12 +9,12 @@ import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import userinfo.UserInfoBinder
-import cmcykd.ItemBinder
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as ItemBinder
 import cmd9x7.AppCacheHolder
 import cmer0f.ItemRoomLockMemberBinding
 import app.globals.AppHolder
 import views.ViewFinder as ViewLookup
-import com.yy.huanju.component.roomManage.lock.v2.RoomLockDialogViewModel
+import com.yy.huanju.component.roomManage.lock.v2.RoomLockViewModel as RoomLockDialogViewModel
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.image.HelloImageView
 import sg.bigo.orangy.R
@@ -24,7 +24,7 @@ import sg.bigo.orangy.R
  * after the stat report.
  */
 class RoomLockMemberBinder(
-    val viewModel: RoomLockDialogViewModel?
+    @JvmField val viewModel: RoomLockDialogViewModel?
 ) : ItemBinder<PrivacyRoomLockItem, MemberViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): MemberViewHolder {
@@ -84,7 +84,7 @@ class RoomLockMemberBinder(
         val roomUid = member.uid.intValue
         UserInfoBinder.bindUserInfo(holder, member)
         hiContactHeadicon.setOnClickListener(LockToggleClickListener(this, roomUid))
-        val iconUrl = member.nobleInfo.iconUrl
+        val iconUrl = member.nobelInfo.iconUrl
         // A null or empty icon URL hides the icon (8 is View.GONE), and a present URL shows it (0
         // is View.VISIBLE).
         if (TextUtils.isEmpty(iconUrl)) {

@@ -1,12 +1,12 @@
 package app.roomlock;
 
-import app.func.NoArgFunction;
+import app.func.NullaryFunction;
 import com.yy.huanju.chatroom.groupMember.GroupMemberModel;
 import com.yy.huanju.component.roomManage.lock.v2.RoomLockController;
 import group.member.LockState;
 import kotlin.Unit;
 
-public final class RoomLockTask implements NoArgFunction {
+public final class RoomLockTask implements NullaryFunction<Object> {
     public final RoomLockController holder;
     public final LockState lockState;
 
