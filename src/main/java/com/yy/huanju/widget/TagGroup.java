@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.yy.huanju.widget.flowlayout.FlowLayout;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -22,6 +23,14 @@ public class TagGroup extends FlowLayout {
     }
 
     private OnTagClickListener onTagClickListener;
+
+    /** The tags' look: padding (dp), text color (null = the TextView's own), text size (sp), margins (px; -1 = 4 dp). */
+    private float horizontalPadding = 12f;
+    private float verticalPadding = 6f;
+    private Integer textColor;
+    private float textSize = 13f;
+    private int horizontalSpacing = -1;
+    private int verticalSpacing = -1;
 
     public TagGroup(Context context) {
         this(context, null);
@@ -39,6 +48,65 @@ public class TagGroup extends FlowLayout {
         this.onTagClickListener = listener;
     }
 
+    /** Padding left and right of each tag's text, in dp. */
+    public void setHorizontalPadding(float dp) {
+        horizontalPadding = dp;
+        restyle();
+    }
+
+    /** Padding above and below each tag's text, in dp. */
+    public void setVerticalPadding(float dp) {
+        verticalPadding = dp;
+        restyle();
+    }
+
+    public void setTextColor(int color) {
+        textColor = color;
+        restyle();
+    }
+
+    /** The tags' text size, in sp. */
+    public void setTextSize(float sp) {
+        textSize = sp;
+        restyle();
+    }
+
+    /** Room between the tags, in px: left and right of each tag, and above and below it. */
+    public void setSpacing(int horizontal, int vertical) {
+        horizontalSpacing = horizontal;
+        verticalSpacing = vertical;
+        restyle();
+    }
+
+    /** One tag per text, in the given order. */
+    public void setTags(String... tags) {
+        setTags(tags == null ? null : Arrays.asList(tags));
+    }
+
+    private void restyle() {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof TagView) {
+                style((TagView) getChildAt(i));
+            }
+        }
+    }
+
+    private void style(TagView tagView) {
+        float density = getResources().getDisplayMetrics().density;
+        int horizontal = (int) (horizontalPadding * density);
+        int vertical = (int) (verticalPadding * density);
+        tagView.setPadding(horizontal, vertical, horizontal, vertical);
+        tagView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        if (textColor != null) {
+            tagView.setTextColor(textColor);
+        }
+        if (horizontalSpacing >= 0 && tagView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) tagView.getLayoutParams()).setMargins(horizontalSpacing, verticalSpacing,
+                    horizontalSpacing, verticalSpacing);
+        }
+        tagView.requestLayout();
+    }
+
     /**
      * Replaces the tags shown with one tag per text, in the list's order; a null or empty list
      * leaves the group empty.
@@ -50,6 +118,7 @@ public class TagGroup extends FlowLayout {
         }
         for (String tag : tags) {
             TagView tagView = new TagView(getContext(), tag);
+            style(tagView);
             tagView.setOnClickListener(v -> {
                 if (onTagClickListener != null) {
                     onTagClickListener.onTagClick((TagView) v);

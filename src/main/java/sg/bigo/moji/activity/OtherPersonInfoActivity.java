@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Bundle;
+import android.text.TextUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import androidx.viewpager.widget.PagerAdapter;
@@ -18,40 +19,38 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.yy.huanju.chat.TimelineActivity;
+import com.yy.huanju.commonView.BaseActivity;
+import com.yy.huanju.util.ToastUtil;
+import com.yy.huanju.widget.TagGroup;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
 
-import me.gujun.android.taggroup.TagGroup;
-
+import account.AccountSession;
+import common.NetworkUtils;
+import config.DebugConfig;
 import sg.bigo.match.pair.PairManager;
-import sg.bigo.moji.activity.chat.ChatActivity;
-import sg.bigo.moji.base.BaseActivity;
-import sg.bigo.moji.config.DebugConfig;
 import sg.bigo.moji.controller.ButtonStateController;
 import sg.bigo.moji.core.GiftAnimator;
-import sg.bigo.moji.core.NetworkMonitor;
-import sg.bigo.moji.core.call.CallManager;
-import sg.bigo.moji.core.call.CallSessionManager;
+import sg.bigo.moji.call.manager.CallManager;
 import sg.bigo.moji.dialog.DialogUtil;
-import sg.bigo.moji.manager.AccountSession;
-import sg.bigo.moji.manager.ErrorHandler;
 import sg.bigo.moji.manager.FavoriteService;
 import sg.bigo.moji.manager.GiftManager;
+import sg.bigo.moji.manager.ManagerCallbacks;
 import sg.bigo.moji.manager.ReportManager;
 import sg.bigo.moji.manager.UserInfoManager;
-import sg.bigo.moji.netlib.log.Logger;
+import sg.bigo.moji.netlib.database.schema.ChatDatabase;
 import sg.bigo.moji.netlib.protocol.gift.VirtualGiftInfo;
 import sg.bigo.moji.netlib.protocol.user.ImageUrlPair;
 import sg.bigo.moji.netlib.protocol.user.UserExtraInfo;
-import sg.bigo.moji.util.common.ActivityHelper;
+import sg.bigo.moji.netlib.util.Logger;
 import sg.bigo.moji.util.common.BirthdayUtils;
-import sg.bigo.moji.util.common.ImageLoader;
-import sg.bigo.moji.util.common.RandomHelper;
-import sg.bigo.moji.util.common.ToastUtil;
 import sg.bigo.moji.util.common.ViewUtil;
-import sg.bigo.moji.util.log.AppLog;
-import sg.bigo.moji.view.CenterCropScaleType;
+import sg.bigo.moji.util.ui.ImageLoader;
 import sg.bigo.moji.view.GiftBottomView;
 import sg.bigo.moji.view.MultiClickViewPager;
 import sg.bigo.orangy.R;
@@ -92,7 +91,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
     private MultiClickViewPager viewPager;
     private List<ImageUrlPair> photos;
     private PageChangeListener pageChangeListener;
-    private RandomHelper random;
+    private Random random;
 
     private View giftButton;
     private GiftBottomView giftLayout;
@@ -108,7 +107,6 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other_person_info_collapsing);
-        ActivityHelper.setup(this);
         context = this;
         userId = getIntent().getIntExtra(EXTRA_UID, 0);
         photoIndex = getIntent().getIntExtra(EXTRA_PHOTO_INDEX, 0);
@@ -116,20 +114,20 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
         initViews();
         initLikeHelper();
 
-        FavoriteService.getInstance().sendAction(userId, 4, new ErrorHandler.RequestCallback() {// 4表示上报查看了他人主页
+        FavoriteService.getInstance().sendAction(userId, 4, new ManagerCallbacks.RequestCallback() {// 4表示上报查看了他人主页
             @Override
             public void onSuccess() {
-                Logger.log(TAG, "上报查看过他的资料，uid：" + userId);
+                Logger.debug(TAG, "上报查看过他的资料，uid：" + userId);
             }
 
             @Override
-            public void onError(int resCode, String message) {
-                Logger.log(TAG, "上报查看过他的资料失败");
+            public void onFailed(int resCode, String message) {
+                Logger.debug(TAG, "上报查看过他的资料失败");
             }
         });
 
         // The raw uid is shown only in debug builds.
-        if (DebugConfig.isDebug()) {
+        if (DebugConfig.isDebug) {
             TextView textView = (TextView) findViewById(R.id.tv_uid);
             textView.setText("debug uid：" + userId);
             textView.setVisibility(View.VISIBLE);
@@ -173,7 +171,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
     @Override
     protected void finalize() throws Throwable {
         super.finalize();
-        AppLog.log(TAG, "finalize");
+        Logger.debug(TAG, "finalize");
     }
 
     private void showInitialPhoto() {
@@ -197,7 +195,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
             UserInfoManager.getInstance().fetchUsers(new int[] { userId }, new UserInfoManager.UserListCallback() {
                 @Override
                 public void onSuccess(List<UserExtraInfo> userList) {
-                    AppLog.log(TAG, "fetchUserInfo onSuccess: " + userList);
+                    Logger.debug(TAG, "fetchUserInfo onSuccess: " + userList);
                     if (userList == null || userList.size() <= 0) {
                         return;
                     }
@@ -211,18 +209,18 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
                         // The three branches give the heart and gift buttons their meaning. Paired
                         // turns them into video invite and chat. Otherwise they are a heart
                         // reflecting liked and a gift button.
-                        if (userExtraInfo.liked && userExtraInfo.likedMe) {
+                        if (userExtraInfo.isLikeHimOrHer && userExtraInfo.isLiked) {
                             paired = true;
                             readHeartButton.setBackgroundResource(R.drawable.selector_invite_video_other_person);
                             giftButton.setBackgroundResource(R.drawable.selector_chat_other_person);
-                        } else if (userExtraInfo.liked) {
+                        } else if (userExtraInfo.isLikeHimOrHer) {
                             giftButton.setBackgroundResource(R.drawable.selector_call_gift_button);
                             setHeartState(true);
-                        } else if (!userExtraInfo.liked) {
+                        } else if (!userExtraInfo.isLikeHimOrHer) {
                             giftButton.setBackgroundResource(R.drawable.selector_call_gift_button);
                             setHeartState(false);
                         }
-                        if (userExtraInfo.likedMe) {
+                        if (userExtraInfo.isLiked) {
                             verified = true;
                         }
                         String albumUrl = userExtraInfo.getAvatarUrl();
@@ -231,10 +229,10 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
                         } else {
                             ImageLoader.loadResource(avatarView, R.mipmap.ic_portrait_load_failure);
                         }
-                        idView.setText("ID: " + userExtraInfo.displayId);
-                        if (userExtraInfo.nickname != null) {
-                            nicknameView.setText(userExtraInfo.nickname);
-                            nicknameView2.setText(userExtraInfo.nickname);
+                        idView.setText("ID: " + userExtraInfo.numericId);
+                        if (userExtraInfo.nickName != null) {
+                            nicknameView.setText(userExtraInfo.nickName);
+                            nicknameView2.setText(userExtraInfo.nickName);
                         }
                         if (userExtraInfo.signature != null) {
                             signatureView.setText(userExtraInfo.signature);
@@ -255,68 +253,68 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
                         starSignView.setText(BirthdayUtils.formatBirthday(birthday));
                         starSignView2.setText(BirthdayUtils.formatBirthday(birthday));
 
-                        if (!BirthdayUtils.isEmpty(userExtraInfo.favoriteStars)) {
+                        if (!TextUtils.isEmpty(userExtraInfo.star)) {
                             starView.setTextColor(0xff252525);
-                            starView.setText(BirthdayUtils.display(userExtraInfo.favoriteStars));
+                            starView.setText(userExtraInfo.star);
                         } else {
                             starView.setTextColor(0x80252525);
                             starView.setText(getString(R.string.default_star_content_other));
                         }
-                        if (!BirthdayUtils.isEmpty(userExtraInfo.books)) {
+                        if (!TextUtils.isEmpty(userExtraInfo.book)) {
                             bookView.setTextColor(0xff252525);
-                            bookView.setText(BirthdayUtils.format(userExtraInfo.books));
+                            bookView.setText(userExtraInfo.book);
                         } else {
                             bookView.setTextColor(0x80252525);
                             bookView.setText(getString(R.string.default_book_content_other));
                         }
-                        if (!BirthdayUtils.isEmpty(userExtraInfo.movies)) {
+                        if (!TextUtils.isEmpty(userExtraInfo.film)) {
                             movieView.setTextColor(0xff252525);
-                            movieView.setText(BirthdayUtils.format(userExtraInfo.movies));
+                            movieView.setText(userExtraInfo.film);
                         } else {
                             movieView.setTextColor(0x80252525);
                             movieView.setText(getString(R.string.default_movie_content_other));
                         }
-                        if (!BirthdayUtils.isEmpty(userExtraInfo.sports)) {
+                        if (!TextUtils.isEmpty(userExtraInfo.sport)) {
                             sportView.setTextColor(0xff252525);
-                            sportView.setText(BirthdayUtils.display(userExtraInfo.sports));
+                            sportView.setText(userExtraInfo.sport);
                         } else {
                             sportView.setTextColor(0x80252525);
                             sportView.setText(getString(R.string.default_sport_content_other));
                         }
 
-                        if (!BirthdayUtils.isEmpty(userExtraInfo.labels)) {
+                        if (!TextUtils.isEmpty(userExtraInfo.label)) {
                             tagGroup.setVerticalPadding(3f);
                             tagGroup.setHorizontalPadding(10f);
                             tagGroup.setTextColor(Color.WHITE);
                             tagGroup.setTextSize(10f);
-                            tagGroup.setOrangyTags(me.gujun.android.taggroup.b_2.a(userExtraInfo.labels));
+                            tagGroup.setTags(Arrays.asList(userExtraInfo.label.split(",")));
                         } else {
                             tagGroup.setVerticalPadding(0f);
                             tagGroup.setHorizontalPadding(0f);
                             tagGroup.setTextColor(0xff585858);
                             tagGroup.setTextSize(15f);
-                            tagGroup.a(0, 0);
+                            tagGroup.setSpacing(0, 0);
                             tagGroup.setTags(getString(R.string.default_label_content_other));
                         }
                         cityView.setBackgroundDrawable(getResources().getDrawable(randomLabelBackground()));
-                        if (userExtraInfo.location != null) {
-                            cityView.setText(userExtraInfo.location);
+                        if (userExtraInfo.city != null) {
+                            cityView.setText(userExtraInfo.city);
                         } else {
                             cityView.setText(getString(R.string.default_location));
                         }
                         // Only genders 1 and 2 change the label and icon. Any other value keeps
                         // whatever background the layout already had.
-                        if (userExtraInfo.gender == 1) {
+                        if (userExtraInfo.sex == 1) {
                             starSignLayout.setBackgroundResource(R.drawable.shape_round_label_color_male);
                             sexTypeView.setBackgroundResource(R.mipmap.ic_male_other_person);
-                        } else if (userExtraInfo.gender == 2) {
+                        } else if (userExtraInfo.sex == 2) {
                             starSignLayout.setBackgroundResource(R.drawable.shape_round_label_color_female);
                             sexTypeView.setBackgroundResource(R.mipmap.ic_female_other_person);
                         }
-                        likeNumView.setText(userExtraInfo.likeCount + "");
+                        likeNumView.setText(userExtraInfo.likeNum + "");
                         // INVISIBLE rather than GONE keeps the layout's space, so the view does
                         // not shift when the first like makes the count visible.
-                        if (userExtraInfo.likeCount == 0) {
+                        if (userExtraInfo.likeNum == 0) {
                             likeLayout.setVisibility(View.INVISIBLE);
                         } else {
                             likeLayout.setVisibility(View.VISIBLE);
@@ -325,7 +323,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
                 }
 
                 @Override
-                public void onError(int resCode, String message) {
+                public void onFailure(int resCode, String message) {
 
                 }
             });
@@ -342,11 +340,11 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
                 requestLike();
             }
         });
-        UserInfoManager.getInstance().fetchUser(userId, true,
+        UserInfoManager.getInstance().fetchUserInfo(userId, true,
             new UserInfoManager.UserInfoCallback() {
                 @Override
                 public void onSuccess(UserExtraInfo extraInfo) {
-                    photos = extraInfo.photos;
+                    photos = extraInfo.albumUrls;
                     viewPager.setAdapter(new AlbumPagerAdapter(photos));
                     // A fetch may succeed more than once, so the previous listener is removed
                     // first. Without this, stale listeners holding an old page count would also
@@ -360,7 +358,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
                 }
 
                 @Override
-                public void onError(int resCode, String message) {
+                public void onFailure(int resCode, String message) {
 
                 }
             });
@@ -433,11 +431,11 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
                 GiftManager.getInstance().sendGift(
                     userId,
                     1,
-                    gift.id,
-                    gift.price,
+                    gift.giftTypeId,
+                    gift.moneyType,
                     1,
                     0L,
-                    new ErrorHandler.RequestCallback() {
+                    new ManagerCallbacks.RequestCallback() {
                         @Override
                         public void onSuccess() {
                             ToastUtil.show(OtherPersonInfoActivity.this,
@@ -446,12 +444,12 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
                             // it must be measured when the send succeeds, not when the gift was
                             // picked.
                             Point pos = ViewUtil.getLocationOnScreen(giftButton);
-                            giftAnimator.play(gift.iconUrl, pos, null);
+                            giftAnimator.play(gift.giftImgUrl, pos, null);
                         }
 
                         @Override
-                        public void onError(int resCode, String message) {
-                            Logger.log(TAG, "send gift failure ， resCode：" + resCode);
+                        public void onFailed(int resCode, String message) {
+                            Logger.debug(TAG, "send gift failure ， resCode：" + resCode);
                             if (resCode == 502) { // 余额不足
                                 DialogUtil.showConfirmDialog(OtherPersonInfoActivity.this, R.string.insufficient_balance, R.string.cancel, R.string.recharge_now, null, new View.OnClickListener() {
                                     @Override
@@ -486,13 +484,13 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
     }
 
     final void hideGiftIfShown() {
-        if (giftLayout.isShowing()) {
-            giftLayout.hide();
+        if (giftLayout.isPanelShown()) {
+            giftLayout.dismiss();
         }
     }
 
     private void requestLike() {
-        if (!NetworkMonitor.getInstance().isNetworkAvailable()) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             ToastUtil.show(this, getString(R.string.network_invalid_tips));
         } else {
             // Once the two users are paired, a like request starts a call instead of sending a
@@ -500,13 +498,13 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
             // already in progress blocks the new one.
             if (paired) {
                 // 好友（即配对）
-                if (CallSessionManager.getInstance().getCurrentCall() != null) {
+                if (CallManager.getInstance().getCurrentCall() != null) {
                     ToastUtil.show(this, R.string.please_stop_current_call);
                 } else {
                     CallManager.getInstance().startCall(userId, 0L);
                 }
             } else {
-                FavoriteService.getInstance().sendAction(userId, 1, new ErrorHandler.RequestCallback() {
+                FavoriteService.getInstance().sendAction(userId, 1, new ManagerCallbacks.RequestCallback() {
                     @Override
                     public void onSuccess() {
                         // verified is only ever set to true, from likedMe in fetchUserInfo, and
@@ -542,7 +540,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
                     }
 
                     @Override
-                    public void onError(int resCode, String message) {
+                    public void onFailed(int resCode, String message) {
                         // A failed like request always shows the heart as off, whatever it showed
                         // before.
                         setHeartState(false);
@@ -556,9 +554,9 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
         // The gift button doubles as a chat button once paired, matching the background chosen in
         // fetchUserInfo.
         if (paired) {// 好友（即配对）
-            ChatActivity.start(this, userId);
+            TimelineActivity.startTimeLineActivity(this, ChatDatabase.toChatId(userId));
         } else {
-            giftLayout.show();
+            giftLayout.refresh();
         }
     }
 
@@ -567,7 +565,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
         super.onResume();
         fetchUserInfo();
         // The panel's contents are refreshed only when it is open on resume.
-        if (giftLayout.isShowing()) {
+        if (giftLayout.isPanelShown()) {
             giftLayout.refresh();
         }
     }
@@ -581,7 +579,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
                 break;
             case R.id.btn_more:
             case R.id.btn_more2:
-                if (!NetworkMonitor.getInstance().isNetworkAvailable()) {
+                if (!NetworkUtils.isNetworkAvailable(this)) {
                     ToastUtil.show(context, context.getString(R.string.network_invalid_tips));
                 } else {
                     // The user is fetched again before the menu opens, so the delete-pair option
@@ -604,7 +602,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
                                 };
                                 // Only a mutual like offers "delete pair". Otherwise the menu
                                 // holds only "report".
-                                if (extraInfo.likedMe && extraInfo.liked) { // 已配对
+                                if (extraInfo.isLiked && extraInfo.isLikeHimOrHer) { // 已配对
                                     DialogUtil.showListDialog(
                                         OtherPersonInfoActivity.this,
                                         new String[]{getString(R.string.report), getString(R.string.delete_pair)},
@@ -622,7 +620,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
                         }
 
                         @Override
-                        public void onError(int resCode, String message) {
+                        public void onFailure(int resCode, String message) {
 
                         }
                     });
@@ -634,15 +632,15 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
             case R.id.btn_readheart:
                 // Logged-out users are sent to UploadCoverActivity instead of liking. The gift
                 // button below does the same.
-                if (!AccountSession.getInstance().isLoggedIn()) {
-                    UploadCoverActivity.start(this);
+                if (!AccountSession.INSTANCE.isLoggedIn()) {
+                    LoginActivity.startActivity(this);
                 } else {
                     requestLike();
                 }
                 break;
             case R.id.btn_gift:
-                if (!AccountSession.getInstance().isLoggedIn()) {
-                    UploadCoverActivity.start(this);
+                if (!AccountSession.INSTANCE.isLoggedIn()) {
+                    LoginActivity.startActivity(this);
                 } else {
                     onGiftClick();
                 }
@@ -655,8 +653,8 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
     @Override
     public void onBackPressed() {
         // Back closes an open gift panel first. Only the next back press leaves the screen.
-        if (giftLayout.isShowing()) {
-            giftLayout.hide();
+        if (giftLayout.isPanelShown()) {
+            giftLayout.dismiss();
         } else {
             super.onBackPressed();
         }
@@ -694,7 +692,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
 
                         @Override
                         public void onError(int resCode, String message) {
-                            ToastUtil.show(OtherPersonInfoActivity.this, R.string.request_failure, resCode);
+                            ToastUtil.show(OtherPersonInfoActivity.this, getString(R.string.request_failure, resCode));
                         }
                     });
 
@@ -833,7 +831,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
      */
     public int randomLabelBackground() {
         if (random == null) {
-            random = new RandomHelper();
+            random = new Random();
         }
         int[] arrId = {R.drawable.shape_round_label_color1, R.drawable.shape_round_label_color2, R.drawable.shape_round_label_color3, R.drawable.shape_round_label_color4, R.drawable.shape_round_label_color5, R.drawable.shape_round_label_color6, R.drawable.shape_round_label_color7};
         return arrId[random.nextInt(arrId.length)];
@@ -880,14 +878,14 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
                     parent.removeAllViews();
                 }
                 photoView.getHierarchy().setActualImageScaleType(
-                    new CenterCropScaleType());
+                    ScalingUtils.ScaleType.CENTER_CROP);
                 if (placeholderOnly) {
                     ImageLoader.loadResource(photoView, R.mipmap.ic_img_load_failure);
                 } else {
                     ImageLoader.loadWithThumb(
                         photoView,
-                        photos.get(position).getImageUrl(),
-                        photos.get(position).getThumbUrl());
+                        photos.get(position).getUrl(),
+                        photos.get(position).getUrlThumb());
                 }
                 photoView.setOnClickListener(new View.OnClickListener() {
                     @Override

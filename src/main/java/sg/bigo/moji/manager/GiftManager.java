@@ -15,6 +15,8 @@ import sg.bigo.moji.netlib.protocol.gift.PCS_GetUserIncomeRecordReq;
 import sg.bigo.moji.netlib.protocol.gift.PCS_GetUserIncomeRecordRes;
 import sg.bigo.moji.netlib.protocol.gift.PCS_GetUserMonthIncomeReq;
 import sg.bigo.moji.netlib.protocol.gift.PCS_GetUserMonthIncomeRes;
+import sg.bigo.moji.netlib.protocol.gift.PCS_GiveUserGiftReq;
+import sg.bigo.moji.netlib.protocol.gift.PCS_GiveUserGiftRes;
 import sg.bigo.moji.netlib.protocol.gift.UserIncomeRecord;
 import sg.bigo.moji.netlib.protocol.gift.VirtualGiftInfo;
 import sg.bigo.moji.netlib.protocol.gift.VirtualMoneyInfo;
@@ -168,6 +170,37 @@ public final class GiftManager {
             @Override
             public void onUITimeout() {
                 callback.onFailure(ERROR_TIMEOUT, "timeout");
+            }
+        });
+    }
+
+    /**
+     * Sends count gifts of giftTypeId, paid in moneyType, to toUid; scene 1 = from the profile
+     * screen, 2 = during a call (inviteId the invite the call answers, 0 for none). A balance too
+     * low for the gift comes back as code 502.
+     */
+    public void sendGift(int toUid, int scene, int giftTypeId, int moneyType, int count, long inviteId,
+            final ManagerCallbacks.RequestCallback callback) {
+        PCS_GiveUserGiftReq request = new PCS_GiveUserGiftReq();
+        request.toUid = toUid;
+        request.scene = scene;
+        request.giftTypeId = giftTypeId;
+        request.moneyType = moneyType;
+        request.count = count;
+        request.inviteId = inviteId;
+        RequestSender.getInstance().send(request, new RequestUICallback<PCS_GiveUserGiftRes>() {
+            @Override
+            public void onUIResponse(PCS_GiveUserGiftRes res) {
+                if (res.resCode != 0) {
+                    callback.onFailed(res.resCode, "sendGift failed");
+                    return;
+                }
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onUITimeout() {
+                callback.onFailed(ERROR_TIMEOUT, "timeout");
             }
         });
     }

@@ -1,6 +1,11 @@
 package sg.bigo.moji.call.manager;
 
+import request.RequestSender;
+import sg.bigo.moji.netlib.protocol.call.PCS_StartCallReq;
+import sg.bigo.moji.netlib.protocol.call.PCS_StartCallRes;
 import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo;
+import sg.bigo.moji.netlib.util.Logger;
+import sg.bigo.svcapi.RequestUICallback;
 
 /**
  * The MoJi one-to-one calls: the incoming call that rings now and the call under way.
@@ -61,5 +66,35 @@ public final class CallManager {
     /** The call under way, null when there is none. */
     public synchronized Call getCurrentCall() {
         return currentCall;
+    }
+
+    /**
+     * Calls otherUid (inviteId the invite the call answers, 0 for a direct call): once the server
+     * rings the peer, the call is under way. Nothing is started while a call is under way.
+     */
+    public void startCall(final int otherUid, final long inviteId) {
+        if (getCurrentCall() != null) {
+            return;
+        }
+        PCS_StartCallReq request = new PCS_StartCallReq();
+        request.peerUid = otherUid;
+        request.inviteId = inviteId;
+        RequestSender.getInstance().send(request, new RequestUICallback<PCS_StartCallRes>() {
+            @Override
+            public void onUIResponse(PCS_StartCallRes res) {
+                if (res.resCode != 0) {
+                    Logger.warn("CallManager", "startCall failed, resCode=" + res.resCode);
+                    return;
+                }
+                synchronized (CallManager.this) {
+                    currentCall = new Call(otherUid, res.sid, inviteId, res.mediaServerInfo);
+                }
+            }
+
+            @Override
+            public void onUITimeout() {
+                Logger.warn("CallManager", "startCall timeout");
+            }
+        });
     }
 }

@@ -60,6 +60,8 @@ public class UserExtraInfo implements Parcelable, Marshallable {
     public int latitude;
     public int longitude;
     public int playInterest;
+    /** Birthday as yyyyMMdd (0 when unknown); filled from the contact cache, not sent on the wire. */
+    public int birthday;
 
     /**
      * Both collections start empty, so unmarshall has a list and a map to fill.
