@@ -10,7 +10,14 @@ public final class cmjwfd_2 {
     public static Object cmel65_3;
     public static long cmwu5p;
 
-    private cmjwfd_2() {
+    /**
+     * The kind an instance was made as (galvalio.InputPanelViewModel makes kind 5); no caller
+     * reads a member of an instance.
+     */
+    public final int kind;
+
+    public cmjwfd_2(int kind) {
+        this.kind = kind;
     }
 
     public static void cmfk0r(String tag, String message) {
