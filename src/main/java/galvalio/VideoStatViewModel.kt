@@ -1,14 +1,14 @@
 package galvalio
 
 import app.lifecycle.ScopedViewModel
-import videoplay.VideoPlayViewModel
+import dorrovan.VideoPlayerViewModel
 import videostat.VideoStatRecord
 
 /**
  * 视频观看统计 ViewModel
  */
 class VideoStatViewModel(
-    val videoPlayVM: VideoPlayViewModel,
+    val videoPlayVM: VideoPlayerViewModel,
     bottomBarViewModel: VideoBottomBarViewModel,
     val infoViewModel: VideoInfoViewModel,
     debugVM: DebugViewModel
@@ -30,14 +30,14 @@ class VideoStatViewModel(
         // observeForever has no lifecycle owner, so these registrations keep this ViewModel
         // reachable until the matching removeObserver calls in onCleared run.
         videoPlayVM.positionLive.observeForever(statusObserver)
-        videoPlayVM.playState.observeForever(consumeObserver)
-        videoPlayVM.pausedLive.observeForever(pausedObserver)
+        videoPlayVM.stateLive.observeForever(consumeObserver)
+        videoPlayVM.pauseLive.observeForever(pausedObserver)
     }
 
     override fun onCleared() {
         super.onCleared()
         videoPlayVM.positionLive.removeObserver(statusObserver)
-        videoPlayVM.playState.removeObserver(consumeObserver)
-        videoPlayVM.pausedLive.removeObserver(pausedObserver)
+        videoPlayVM.stateLive.removeObserver(consumeObserver)
+        videoPlayVM.pauseLive.removeObserver(pausedObserver)
     }
 }

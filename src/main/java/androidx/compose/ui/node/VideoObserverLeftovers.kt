@@ -31,7 +31,8 @@ import dorrovan.StoppedState
 import sg.bigo.common.ViewUtils
 
 /**
- * Kinds 0, 2, 3, 4 and the else kind of galvalio.VideoObserver, moved here unchanged. The tree
+ * Kinds 2, 3, 4 and the else kind of galvalio.VideoObserver, moved here unchanged (kind 0, the
+ * video watch stat, went back in session 20). The tree
  * builds that observer only in classes that cannot compile yet (galvalio.VideoStatViewModel, kind
  * 0; app.gift.session.MainGuideComponent, kind 4), and these kinds need what does not exist in
  * that form: VideoStatRecord, videoplay.PreparedState and log.XLog (0), the dress decor holder and
@@ -48,77 +49,6 @@ class VideoObserverLeftovers(val target: Any?, val kind: Int) : Observer<Any?> {
      */
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> {
-                val owner = target as VideoStatViewModel
-                val videoPlayVM = owner.videoPlayVM
-                val status = value as PlayerState
-                when (status) {
-                    PreparedState -> {
-                        val infoViewModel = owner.infoViewModel
-                        // A repeated PreparedState keeps the record already in progress, so one
-                        // viewing produces one report.
-                        if (owner.stat == null) {
-                            XLog.d("video_stat", "createConsumeStat")
-                            val uid = infoViewModel.uid
-                            val postId = infoViewModel.postId
-                            val startTime = videoPlayVM.videoDuration
-                            owner.stat = VideoStatRecord(7).also { record ->
-                                record.toUid = uid.toUInt().toString()
-                                record.postId = postId
-                                record.startTime = startTime //视频开始时间
-                                record.playDuration = 0L // 实际观看时长
-                                // elapsedRealtime is monotonic and keeps counting in deep sleep,
-                                // so stay_duration is unaffected by wall-clock changes.
-                                record.startRealtime = SystemClock.elapsedRealtime()
-                            }
-                        }
-                    }
-                    PlayingState -> {
-                        XLog.d("video_stat", "markOnVideoPlay")
-                        // Does nothing until PreparedState has created a record.
-                        owner.stat?.playStartTime = SystemClock.elapsedRealtime()
-                    }
-                    // Pause, re-preparing and buffering all call accumulatePlayDuration, so a
-                    // stall is handled the same way as a user pause.
-                    PausedState,
-                    PreparingState,
-                    BufferingState -> {
-                        owner.stat?.accumulatePlayDuration()
-                        XLog.d("video_stat", "markOnVideoPause ,playDur = ${owner.stat?.playDuration}")
-                    }
-                    StoppedState -> {
-                        XLog.d("video_stat", "stopPlayStat")
-                        owner.stat?.let {
-                            it.videoDuration = videoPlayVM.startOffset
-                            // Accumulated before the fields are written, so the last span before
-                            // stopping is included in play_duration.
-                            it.accumulatePlayDuration()
-                            //观看视频结束
-                            it.put("action", "6") //行为
-                            it.put("source", "7")
-                            // Optional fields are sent only when set. action, source and
-                            // stay_duration are always present.
-                            it.toUid?.let { t -> it.put("to_uid", t.toString()) } //被观看的人
-                            it.postId?.let { t -> it.put("post_id", t.toString()) } //被观看的视频
-                            it.videoDuration?.let { t -> it.put("video_duration", t.toString()) } // 视频总时长
-                            it.startTime?.let { t -> it.put("start_time", t.toString()) } // 视频播放开始时间
-                            // Example: a record created at 10000 ms and stopped at 25000 ms gives
-                            // stay_duration "15000".
-                            it.put(
-                                "stay_duration",
-                                (SystemClock.elapsedRealtime() - it.startRealtime).toString()
-                            ) // 停留时间, 单位ms
-                            it.playDuration?.let { t -> it.put("play_duration", t.toString()) } // 实际观看时长
-                            it.maxTime?.let { t -> it.put("max_time", t.toString()) }
-                            it.report()
-                            // Cleared after reporting, so a later StoppedState sends nothing and
-                            // the next PreparedState starts a fresh record.
-                            owner.stat = null
-                        }
-                    }
-                }
-            }
-
             2 -> {
                 val holder = target as DressDecorHolder
                 val info = value as DressViewModel.DressInfo
