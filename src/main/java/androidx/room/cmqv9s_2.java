@@ -2,15 +2,15 @@ package androidx.room;
 
 import androidx.annotation.RestrictTo;
 
-import sg.bigo.sdk.stat.cache.CacheDatabase_Impl;
+import sg.bigo.sdk.stat.cache.CacheDatabase;
 
-@kotlin.cmh2ak_2
+@Deprecated
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-public abstract class cmqv9s_2<T> extends cmi3gp_2 {
+public abstract class cmqv9s_2<T> extends SharedSQLiteStatement {
     /**
-     * The only constructor, which passes the database straight to cmi3gp_2.
+     * The only constructor, which passes the database straight to SharedSQLiteStatement.
      */
-    public cmqv9s_2(CacheDatabase_Impl cacheDatabase_Impl) {
+    public cmqv9s_2(CacheDatabase cacheDatabase_Impl) {
         super(cacheDatabase_Impl);
     }
 }

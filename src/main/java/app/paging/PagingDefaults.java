@@ -1,15 +1,15 @@
 package app.paging;
 
-import androidx.paging.cma4ee_2;
-import androidx.paging.cmi3gp_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 
 public final class PagingDefaults {
     /**
      * Shared configuration whose three entries are all built with the same true flag.
      */
-    public static final cma4ee_2 CONFIG = new cma4ee_2(
-            new cmi3gp_2.cmwu5p_2(true),
-            new cmi3gp_2.cmwu5p_2(true),
-            new cmi3gp_2.cmwu5p_2(true)
+    public static final LoadStates CONFIG = new LoadStates(
+            new LoadState.NotLoading(true),
+            new LoadState.NotLoading(true),
+            new LoadState.NotLoading(true)
     );
 }
