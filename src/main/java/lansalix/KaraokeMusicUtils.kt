@@ -2,6 +2,7 @@ package lansalix
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import app.log.AppLog
 import com.cm.usercare.UserCareActivity
 
 class KaraokeMusicUtils {
@@ -41,6 +42,12 @@ class KaraokeMusicUtils {
             // The top 53 bits fit a double's mantissa exactly, and the low 11 bits are added back.
             // For example, -1L gives about 1.8446744073709552E19 instead of -1.0.
             return (value ushr 11).toDouble() * 2048 + (value and 0x7ffL)
+        }
+
+        // Logs a warning under the caller's class name
+        @JvmStatic
+        fun logWarning(caller: Any, message: String) {
+            AppLog.printWarn(caller.javaClass.simpleName, message)
         }
     }
 }

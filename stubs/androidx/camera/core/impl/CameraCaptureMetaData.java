@@ -2,7 +2,7 @@ package androidx.camera.core.impl;
 
 /**
  * Stand-in for CameraX's CameraCaptureMetaData (androidx.camera.core.impl, served only by Google's
- * repository): the states a capture result reports. Only the auto-focus states are used here.
+ * repository): the states a capture result reports: auto-focus, auto-exposure and auto-white-balance.
  */
 public final class CameraCaptureMetaData {
     private CameraCaptureMetaData() {
@@ -17,5 +17,24 @@ public final class CameraCaptureMetaData {
         PASSIVE_NOT_FOCUSED,
         LOCKED_FOCUSED,
         LOCKED_NOT_FOCUSED
+    }
+
+    /** Auto-exposure state. */
+    public enum AeState {
+        UNKNOWN,
+        INACTIVE,
+        SEARCHING,
+        FLASH_REQUIRED,
+        CONVERGED,
+        LOCKED
+    }
+
+    /** Auto-white-balance state. */
+    public enum AwbState {
+        UNKNOWN,
+        INACTIVE,
+        METERING,
+        CONVERGED,
+        LOCKED
     }
 }

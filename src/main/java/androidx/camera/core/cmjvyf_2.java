@@ -45,6 +45,12 @@ public abstract class cmjvyf_2 implements cmnoe3_2 {
         return this.image.getHeight();
     }
 
+    @Override
+    @NonNull
+    public cmmx8j_2 cmywue() {
+        return this.image.cmywue();
+    }
+
     /** Adds a listener told when this image is closed. */
     public final void cmfk0r(@NonNull cmh2ak_2 listener) {
         synchronized (this.lock) {

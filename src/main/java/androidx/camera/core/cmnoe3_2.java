@@ -1,5 +1,6 @@
 package androidx.camera.core;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 /** An image taken from a reader; it must be closed once it is no longer used. */
@@ -12,4 +13,8 @@ public interface cmnoe3_2 extends AutoCloseable {
     int getWidth();
 
     int getHeight();
+
+    /** The metadata the image was taken with. */
+    @NonNull
+    cmmx8j_2 cmywue();
 }

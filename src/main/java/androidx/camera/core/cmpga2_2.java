@@ -9,6 +9,7 @@ import androidx.annotation.GuardedBy;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.camera.core.impl.utils.ExifData;
 import androidx.core.os.HandlerCompat;
 
 import java.util.concurrent.Executor;
@@ -133,6 +134,41 @@ public final class cmpga2_2 implements androidx.camera.core.impl.cmiufk {
         @Override
         public int getHeight() {
             return this.image.getHeight();
+        }
+
+        @Override
+        public cmmx8j_2 cmywue() {
+            return new ReaderImageInfo(this.image.getTimestamp());
+        }
+    }
+
+    /** The metadata of a reader image: no tags, no rotation, the image's timestamp. */
+    static final class ReaderImageInfo implements cmmx8j_2 {
+        private final androidx.camera.core.impl.cmflnn_2 tags = new androidx.camera.core.impl.cmflnn_2();
+        private final long timestamp;
+
+        ReaderImageInfo(long timestamp) {
+            this.timestamp = timestamp;
+        }
+
+        @Override
+        public androidx.camera.core.impl.cmflnn_2 cmel65() {
+            return this.tags;
+        }
+
+        @Override
+        public int cmwu5p() {
+            return 0;
+        }
+
+        @Override
+        public long getTimestamp() {
+            return this.timestamp;
+        }
+
+        @Override
+        public void cmh2ak(ExifData.cmel65 exif) {
+            // The Exif builder holds no attributes here, so there is nothing to fill.
         }
     }
 }

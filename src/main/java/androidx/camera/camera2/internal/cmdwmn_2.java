@@ -33,7 +33,7 @@ public final class cmdwmn_2 {
     public androidx.camera.core.cmldap_2 cmziba;
     @NonNull
     @VisibleForTesting
-    public final cmbhzk.cmel65 cmwu5p;
+    public final app.camera.ImageProxyQueue cmwu5p;
 
     public boolean cmqv9s = false;
 
@@ -86,6 +86,6 @@ public final class cmdwmn_2 {
         // Keys are image format constants and values are single sizes.
         cmh2ak = inputSizeMap;
 
-        cmwu5p = new cmbhzk.cmel65(new cmmcj3_2());
+        cmwu5p = new app.camera.ImageProxyQueue(new cmmcj3_2());
     }
 }

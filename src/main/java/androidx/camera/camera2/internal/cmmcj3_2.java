@@ -2,10 +2,10 @@ package androidx.camera.camera2.internal;
 
 import consumer.Consumer2;
 import app.log.AppLog;
-import media.Listeners;
-import player.PlayerListener;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class cmmcj3_2 implements androidx.compose.ui.graphics.colorspace.cmclle_2, Consumer2, Listeners.CallbackListener {
+public final class cmmcj3_2 implements androidx.compose.ui.graphics.colorspace.cmclle_2, Consumer2, ListenerSet.Event {
 
     // sRGB transfer function from encoded to linear value, keeping the sign of the input.
     @Override
@@ -30,6 +30,6 @@ public final class cmmcj3_2 implements androidx.compose.ui.graphics.colorspace.c
 
     @Override
     public void invoke(Object obj) {
-        ((PlayerListener) obj).getClass();
+        ((Player.Listener) obj).getClass();
     }
 }

@@ -1,0 +1,19 @@
+package capture;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.camera.camera2.internal.cmjlxk;
+import androidx.camera.core.cmmx8j_2;
+
+/**
+ * The metadata of an image that carries the capture result it was taken with.
+ */
+@RequiresApi(21)
+public abstract class CaptureResultHolder implements cmmx8j_2 {
+    @NonNull
+    public final cmjlxk result;
+
+    public CaptureResultHolder(@NonNull cmjlxk result) {
+        this.result = result;
+    }
+}
