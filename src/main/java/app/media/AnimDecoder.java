@@ -2,9 +2,9 @@ package app.media;
 
 import androidx.annotation.Nullable;
 
-import app.mediautil.BitReader;
-import app.mediautil.BoxReader;
-import app.mediautil.CodecConstants;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
 import java.util.zip.Inflater;
@@ -20,7 +20,7 @@ public final class AnimDecoder {
      * the payload or a bad mesh box. Otherwise it returns one entry per mesh box, in stream order.
      */
     @Nullable
-    public static ArrayList<ChatDbHelper.GiftPkgSource> decodeFrames(BoxReader input) {
+    public static ArrayList<ChatDbHelper.GiftPkgSource> decodeFrames(ParsableByteArray input) {
         if (input.readUnsignedByte() != 0) {
             return null;
         }
@@ -28,14 +28,14 @@ public final class AnimDecoder {
         input.skipBytes(7);
 
         int encoding = input.readInt();
-        BoxReader reader;
+        ParsableByteArray reader;
         if (encoding == 1684433976) { // deflate-compressed payload
-            reader = new BoxReader();
+            reader = new ParsableByteArray();
             // The true argument selects raw deflate with no zlib header. end() sits in finally so
             // the native buffers are freed even when inflating fails.
             Inflater inflater = new Inflater(true);
             try {
-                if (!CodecConstants.inflate(input, reader, inflater)) {
+                if (!Util.inflate(input, reader, inflater)) {
                     return null;
                 }
             } finally {
@@ -48,8 +48,8 @@ public final class AnimDecoder {
         }
 
         ArrayList<ChatDbHelper.GiftPkgSource> arrayList = new ArrayList<ChatDbHelper.GiftPkgSource>();
-        int position = reader.position;
-        int limit = reader.limit;
+        int position = reader.getPosition();
+        int limit = reader.limit();
         while (position < limit) {
             // The box size counts from the box start. It must be positive and keep the box inside
             // the payload, or the whole stream is rejected.
@@ -68,10 +68,10 @@ public final class AnimDecoder {
                         }
                         int totalVertexCount = reader.readInt();
                         if (totalVertexCount >= 0 && totalVertexCount <= 32000) {
-                            BitReader bitReader = new BitReader(reader.data, reader.data.length);
+                            ParsableBitArray bitReader = new ParsableBitArray(reader.getData(), reader.getData().length);
                             // The bit reader shares the byte array and counts in bits, so the byte
                             // offset is multiplied by 8.
-                            bitReader.setPosition(reader.position * 8);
+                            bitReader.setPosition(reader.getPosition() * 8);
 
                             // This is the width of one zigzag delta, ceil(log2(2 * count)). For
                             // example, 100 coordinates give ceil(7.64) = 8 bits.
@@ -109,7 +109,7 @@ public final class AnimDecoder {
                                 // The alignment above rounds, for example, bit 13 up to bit 16.
                                 int frameCount = bitReader.readBits(32);
                                 // every frame header takes at least 48 bits of the remaining payload
-                                long remainingBits = (long) reader.limit * 8 - bitReader.getPosition();
+                                long remainingBits = (long) reader.limit() * 8 - bitReader.getPosition();
                                 // The product is taken as a long so a huge count cannot overflow.
                                 // A rejected count is set to 0 so the array below is empty.
                                 if (frameCount < 0 || (long) frameCount * 48 > remainingBits) {
