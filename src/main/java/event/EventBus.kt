@@ -18,6 +18,9 @@ object EventBus {
     val proxyOptions: ArrayList<Any> = EventCenter.observers
 
     @JvmField
+    val defaultHandler: ArrayList<Any> = EventCenter.observers
+
+    @JvmField
     val proxyHandlers: LinkedHashMap<Class<*>, Any> = EventCenter.proxyHandlers
 
     @JvmField

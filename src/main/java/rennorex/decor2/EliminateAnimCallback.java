@@ -2,9 +2,7 @@ package rennorex.decor2;
 
 import app.log.AppLog;
 
-import app.ui.ActivityCallback;
-import app.ui.MineEntryBase;
-
+import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.control.BigoSvgaView;
 
 import event.EventBus;
@@ -15,19 +13,18 @@ import java.util.LinkedHashMap;
 
 import rennorex.event.EliminateAnimListener;
 
-public final class EliminateAnimCallback extends MineEntryBase {
+public final class EliminateAnimCallback implements SVGACallback {
     public final BigoSvgaView view;
 
     public EliminateAnimCallback(BigoSvgaView view) {
-        super(0);
         this.view = view;
     }
 
     @Override
-    public final void onAnimationFinished() {
+    public final void onFinished() {
         AppLog.logDebug("RennoRex/RennoRexGamerStatusDecor", "Eliminate onAnimationFinished");
         // Visibility 8 is View.GONE; the view is hidden before listeners are notified.
-        ActivityCallback.setViewVisibility(view, 8);
+        view.setVisibility(8);
         // Look up or create the cached proxy handler for the listener interface, then notify through a proxy
         LinkedHashMap proxyCache = EventBus.proxyCache;
         ObserverProxyHandler handler = (ObserverProxyHandler) proxyCache.get(EliminateAnimListener.class);

@@ -46,7 +46,7 @@ public final class RennoRexGamerDecor extends BaseDecorateSeat {
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // All four constraint fields point at mic_avatar, tying this square of layoutSize to the
         // avatar view.
-        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(layoutSize, layoutSize);
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(seatIndex, seatIndex);
         params.topToTop = R.id.mic_avatar;
         params.bottomToBottom = R.id.mic_avatar;
         params.startToStart = R.id.mic_avatar;
@@ -56,7 +56,7 @@ public final class RennoRexGamerDecor extends BaseDecorateSeat {
 
     @Override
     public final BaseDecorateViewModel createViewModel() {
-        return new RennoRexGamerViewModel(null, 1, null);
+        return new RennoRexGamerViewModel();
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class RennoRexGenderDecor extends BaseDecorateProvider {
 
     @Override
     public final BaseDecorateViewModel createViewModel() {
-        return new RennoRexGenderViewModel(RennoRexMicStatusDecorator.defaultStatus, null, 2, null);
+        return new RennoRexGenderViewModel(RennoRexMicStatusDecorator.defaultStatus);
     }
 }

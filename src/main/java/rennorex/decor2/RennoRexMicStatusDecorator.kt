@@ -29,4 +29,10 @@ class RennoRexMicStatusDecorator(
         micStatusViewModel.shouldHideLD?.mediateDistinct()
             ?.observe(lifecycleOwner) { getView().isVisible = !it }
     }
+
+    companion object {
+        /** The status the grab-sing seat decorations start from: 0, nothing yet (no game status, no gender). */
+        @JvmField
+        val defaultStatus: Int = 0
+    }
 }

@@ -1,21 +1,16 @@
 package ui.clicks;
 
-import functional.throwing.ThrowingConsumer;
-
-import norlevia.BosomAdapterListener;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.canhub.cropper.CropImageActivity;
-import com.yy.huanju.commonView.BaseFragmentContainerActivity;
-import com.yy.huanju.widget.topbar.DefaultRightTopBar;
-
-import friendlist.FriendEntry;
 
 /**
  * One wrapper for several callback interfaces. Each method casts target to a different type, so an
  * instance works only through the interface that matches the object it was built with.
+ * (The friend-entry consumer and the back handler wait in
+ * androidx/compose/ui/node/UiClicksCallbackAdapterLeftovers.java.)
  */
-public final class CallbackAdapter implements BosomAdapterListener.Callback, ThrowingConsumer, DefaultRightTopBar.TopBarListener,
-        androidx.activity.result.cmh2ak_2 {
+public final class CallbackAdapter implements ActivityResultCallback<Object> {
     public final /* synthetic */ Object target;
 
     public /* synthetic */ CallbackAdapter(Object target) {
@@ -23,18 +18,8 @@ public final class CallbackAdapter implements BosomAdapterListener.Callback, Thr
     }
 
     @Override
-    public void accept(Object obj) {
-        ((FriendEntry) target).invoke(obj);
-    }
-
-    @Override
-    public void cmh2ak(Object obj) {
+    public void onActivityResult(Object obj) {
         // obj must be a Boolean, or the cast throws.
         CropImageActivity.cmezzo((CropImageActivity) target, (Boolean) obj);
-    }
-
-    @Override
-    public void onBack() {
-        BaseFragmentContainerActivity.finishBack((BaseFragmentContainerActivity) target);
     }
 }

@@ -1,6 +1,11 @@
 package androidx.compose.foundation.text
 
+import android.view.View
 import androidx.lifecycle.Observer
+import com.opensource.svgaplayer.control.BigoSvgaView
+import com.yy.huanju.rennorex.api.RennoRexSVGAFile
+import rennorex.decor2.EliminateAnimCallback
+import rennorex.decor2.RennoRexGamerDecor
 
 /**
  * cmcvte selects which body runs against the captured cmhkod and the delivered value.
@@ -15,6 +20,15 @@ class cml9vw_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : (Any?) -
             // A change of the source reruns the state updater; the value itself is not read.
             2 -> {
                 (this.cmhkod as () -> Any?).invoke()
+                Unit
+            }
+            // An eliminate action of a grab-sing seat plays the eliminated animation once on the
+            // gamer decor's view; EliminateAnimCallback hides the view again when the play ends.
+            9 -> {
+                val view = (this.cmhkod as RennoRexGamerDecor).getView() as BigoSvgaView
+                view.visibility = View.VISIBLE
+                view.callback = EliminateAnimCallback(view)
+                view.startUrl(RennoRexSVGAFile.JALDEVIK_ELIMINATE.getFileName())
                 Unit
             }
             else -> throw IllegalStateException("cml9vw_2 has no body for " + this.cmcvte)
