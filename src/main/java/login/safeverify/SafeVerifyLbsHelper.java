@@ -95,7 +95,7 @@ public final class SafeVerifyLbsHelper {
         // The listener is handed to CpWarHelper only when one is set, and before the request is
         // sent.
         if (listener != null) {
-            CpWarHelper.revealCallback(listener);
+            CpWarHelper.removeCallbacks(listener);
         }
 
         final int cookie = 0;
