@@ -3,8 +3,8 @@ package app.flow
 import account.UidProvider
 import app.room3.RoomController
 import app.room3.RoomInfo
-import app.room4.DalbeVioRequest
-import app.room4.ImageResultCallback
+import app.roomsession.DalbeVioRequest
+import callback.ImageResultCallback
 import com.yy.huanju.uid.Uid
 import mystery.MysteryModel
 import room.bridge.CoroutineResultSlot
@@ -16,18 +16,18 @@ class RoomSessionState(private val roomService: RoomController) : RoomStateHolde
      * A nonzero mysteryUid marks the room anonymous. With no current room this is false, and
      * roomId and ownerUidValue fall back to 0.
      */
-    override val isAnonymousRoom: Boolean get() = ((roomService.currentRoom() as RoomInfoImpl?)?.mysteryUid ?: 0) != 0
-    override val roomId: Long get() = (roomService.currentRoom() as RoomInfoImpl?)?.roomId ?: 0L
-    override val isInRoom: Boolean get() = roomService.currentRoom() != null
-    override val ownerUidValue: Int get() = (roomService.currentRoom() as RoomInfoImpl?)?.ownerUid ?: 0
-    override val ownerUid: Uid get() = Uid.fromInt(ownerUidValue)
+    val isAnonymousRoom: Boolean get() = ((roomService.roomInfo as RoomInfoImpl?)?.mysteryUid ?: 0) != 0
+    override fun getRoomId(): Long = (roomService.roomInfo as RoomInfoImpl?)?.roomId ?: 0L
+    override fun isInRoom(): Boolean = roomService.roomInfo != null
+    val ownerUidValue: Int get() = (roomService.roomInfo as RoomInfoImpl?)?.ownerUid ?: 0
+    override fun getOwnerUid(): Uid = Uid.fromInt(ownerUidValue)
 
     /**
      * One instance, so leaveRoom removes the same listener that addSessionListener registered.
      */
     private val listener = SessionListener()
 
-    override fun addSessionListener() {
+    fun addSessionListener() {
         roomService.addSessionListener(listener)
     }
 
@@ -35,9 +35,19 @@ class RoomSessionState(private val roomService: RoomController) : RoomStateHolde
         roomService.removeStateListener(l)
     }
 
-    override fun removeRoomListener(l: ImageResultCallback) {
+    fun removeRoomListener(l: ImageResultCallback) {
         roomService.removeRoomListener(l)
     }
+
+    override fun addStateListener(l: ImageResultCallback) {
+        roomService.addStateListener(l)
+    }
+
+    /** The current room's mode; 0 with no current room. */
+    override fun getRoomMode(): Int = roomService.roomInfo?.mode ?: 0
+
+    /** A room is current but its link is not up yet. */
+    override fun isLoading(): Boolean = roomService.roomInfo != null && !roomService.isConnected
 
     /**
      * In an anonymous room the anonymous uid replaces the user's own uid.
@@ -50,12 +60,12 @@ class RoomSessionState(private val roomService: RoomController) : RoomStateHolde
     }
 
     override fun getRoomInfo(): RoomInfo? {
-        val info: RoomInfo? = roomService.currentRoom()
+        val info: RoomInfo? = roomService.roomInfo
         return info
     }
 
-    override fun leaveRoom() {
-        val info = roomService.currentRoom()
+    fun leaveRoom() {
+        val info = roomService.roomInfo
         if (info != null) {
             // The current room's mysteryUid goes to MysteryModel. The room must be a RoomInfoImpl,
             // or the cast throws.
@@ -67,7 +77,7 @@ class RoomSessionState(private val roomService: RoomController) : RoomStateHolde
     }
 
     class SessionListener : DalbeVioRequest() {
-        override fun onStatusChanged(oldStatus: Int, newStatus: Int) {
+        override fun onRoomStateChanged(oldStatus: Int, newStatus: Int) {
             // Only status 7 resets MysteryModel's uid to InvalidUid.
             if (newStatus == 7) {
                 MysteryModel.updateUid(Uid.InvalidUid)

@@ -4,6 +4,8 @@ import androidx.annotation.Nullable;
 
 import callback.ImageResultCallback;
 
+import app.roomsession.DalbeVioRequest;
+
 import channel.AnonymousMatchRequest;
 
 import chatdb.ChatDbHelper;
@@ -56,4 +58,14 @@ public interface RoomController extends RoomEventHandler, RoomSession, JaldeVikP
     void removeSeatListener(RoomCallback listener);
 
     void refreshSeats();
+
+    /** Adds a listener of the room session's state (entering, in the room, left). */
+    void addSessionListener(DalbeVioRequest listener);
+
+    void removeSessionListener(DalbeVioRequest listener);
+
+    /** Adds a listener of the current room's state, as RoomStateHolder hands them on. */
+    void addStateListener(ImageResultCallback imageResultCallback);
+
+    void removeStateListener(ImageResultCallback imageResultCallback);
 }
