@@ -18,27 +18,29 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.yy.huanju.commonView.BaseActivity;
+import com.yy.huanju.contactinfo.edit.ContactEditActivity;
+import com.yy.huanju.util.ToastUtil;
 import com.lorentzos.flingswipe.SwipeFlingAdapterView;
 
 import java.util.LinkedList;
 import java.util.List;
 
-import sg.bigo.moji.base.BaseActivity;
-import sg.bigo.moji.h.PhotoIndexController;
-import sg.bigo.moji.h.a.CallSessionManager;
-import sg.bigo.moji.h.a.InviteCallManager;
-import sg.bigo.moji.k.ErrorHandler;
-import sg.bigo.moji.k.FavoriteService;
-import sg.bigo.moji.k.GiftManager;
-import sg.bigo.moji.k.LinkStateManager;
-import sg.bigo.moji.k.UserInfoManager;
-import sg.bigo.moji.l.e.ImageLoader;
-import sg.bigo.moji.l.e.ToastUtil;
-import sg.bigo.moji.netlib.e.Logger;
+import sg.bigo.moji.call.manager.CallManager;
+import sg.bigo.moji.call.manager.InviteCallManager;
+import sg.bigo.moji.controller.PhotoIndexController;
+import sg.bigo.moji.manager.ErrorHandler;
+import sg.bigo.moji.manager.FavoriteService;
+import sg.bigo.moji.manager.GiftManager;
+import sg.bigo.moji.manager.LinkStateManager;
+import sg.bigo.moji.manager.ManagerCallbacks;
+import sg.bigo.moji.manager.UserInfoManager;
 import sg.bigo.moji.netlib.protocol.gift.InviteUserInfo;
 import sg.bigo.moji.netlib.protocol.gift.VirtualGiftInfo;
 import sg.bigo.moji.netlib.protocol.user.ImageUrlPair;
 import sg.bigo.moji.netlib.protocol.user.UserExtraInfo;
+import sg.bigo.moji.netlib.util.Logger;
+import sg.bigo.moji.util.ui.ImageLoader;
 import sg.bigo.moji.view.InviteGiftLayout;
 import sg.bigo.orangy.R;
 
@@ -212,7 +214,7 @@ public class InviteUserListActivity extends BaseActivity implements View.OnClick
     }
 
     private void refreshInviteData() {
-        Logger.d(LOG_TAG, "refresh invite user data");
+        Logger.debug(LOG_TAG, "refresh invite user data");
 
         // 1. 获取邀请列表
         FavoriteService.getInstance().loadInviteUsers(new FavoriteService.InviteListCallback() {
@@ -243,7 +245,7 @@ public class InviteUserListActivity extends BaseActivity implements View.OnClick
                         @Override
                         public void onSuccess(final List<UserExtraInfo> userExtraInfos) {
                             // 3. 获取礼物信息
-                            GiftManager.getInstance().fetchGifts(new GiftManager.GiftListCallback() {
+                            GiftManager.getInstance().getGiftList(new GiftManager.GiftListCallback() {
                                 @Override
                                 public void onSuccess(List<VirtualGiftInfo> giftInfos) {
                                     // 4. 刷新UI
@@ -361,8 +363,8 @@ public class InviteUserListActivity extends BaseActivity implements View.OnClick
             // Guards run in order: an already accepted invite is ignored silently, an ongoing call
             // blocks with a toast, and the top card must have an invite.
             if (InviteCallManager.getInstance().hasAcceptedInvite()) {
-                Logger.d(LOG_TAG, "已经接受了一个邀请了");
-            } else if (CallSessionManager.getInstance().getCurrentCall() != null) {
+                Logger.debug(LOG_TAG, "已经接受了一个邀请了");
+            } else if (CallManager.getInstance().getCurrentCall() != null) {
                 ToastUtil.show(this, R.string.please_stop_current_call);
             } else {
                 // 接受了一个用户呼叫
@@ -381,7 +383,7 @@ public class InviteUserListActivity extends BaseActivity implements View.OnClick
                                        @Override
                                        public void onSuccess(final UserExtraInfo userExtraInfo) {
                                            // 再次确定一下用户是否在线，存在并发
-                                           Logger.d(LOG_TAG, "userExtraInfo: " + userExtraInfo);
+                                           Logger.debug(LOG_TAG, "userExtraInfo: " + userExtraInfo);
 
                                            if (userExtraInfo.online) {
                                                InviteCallManager.getInstance().startCall(invite.uid, invite.callMode);
@@ -397,8 +399,8 @@ public class InviteUserListActivity extends BaseActivity implements View.OnClick
 
                                        @Override
                                        public void onFailure(int resCode, String reason) {
-                                           ErrorHandler.handle(InviteUserListActivity.this, resCode, reason);
-                                           Logger.d(LOG_TAG, "failure get online state , resCode: " + resCode);
+                                           ErrorHandler.handleError(InviteUserListActivity.this, resCode, reason);
+                                           Logger.debug(LOG_TAG, "failure get online state , resCode: " + resCode);
                                        }
                                    });
                         }
@@ -420,20 +422,20 @@ public class InviteUserListActivity extends BaseActivity implements View.OnClick
             }
         } else if (viewId == R.id.btn_update_profile) {
             // 修改个人信息
-            PersonalInfoEditActivity.start(this);
+            ContactEditActivity.navigateFrom(this, false);
         }
     }
 
     private void rejectInvite(int uid) {
-        FavoriteService.getInstance().respondInvite(false, uid, new ErrorHandler.RequestCallback() {
+        FavoriteService.getInstance().respondInvite(false, uid, new ManagerCallbacks.RequestCallback() {
             @Override
             public void onSuccess() {
-                Logger.d(LOG_TAG, "reject success");
+                Logger.debug(LOG_TAG, "reject success");
             }
 
             @Override
-            public void onFailure(int resCode, String reason) {
-                Logger.d(LOG_TAG, "reject failure , resCode: " + resCode);
+            public void onFailed(int resCode, String reason) {
+                Logger.debug(LOG_TAG, "reject failure , resCode: " + resCode);
             }
         });
     }
@@ -458,7 +460,7 @@ public class InviteUserListActivity extends BaseActivity implements View.OnClick
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            Logger.d(LOG_TAG, "getView");
+            Logger.debug(LOG_TAG, "getView");
             final CardViewHolder holder;
             if (convertView == null) {
                 convertView = LayoutInflater.from(InviteUserListActivity.this).inflate(R.layout.invite_swipe_user_item, parent, false);
@@ -578,7 +580,7 @@ public class InviteUserListActivity extends BaseActivity implements View.OnClick
                 // The swipe view rebuilds its cards from the rotated list.
                 notifyDataSetChanged();
 
-                Logger.d(LOG_TAG, "top invite");
+                Logger.debug(LOG_TAG, "top invite");
             }
         }
     }

@@ -1,6 +1,7 @@
 package sg.bigo.moji.controller;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 
 /**
@@ -23,6 +24,7 @@ public class ButtonStateController {
 
     private final int type;
     private final Activity activity;
+    private final View root;
     private final int buttonId;
     private FavoriteActionListener actionListener;
     private FavoriteStateProvider stateProvider;
@@ -35,6 +37,16 @@ public class ButtonStateController {
             int buttonLayoutId) {
         this.type = type;
         this.activity = activity;
+        this.root = null;
+        this.buttonId = buttonId;
+    }
+
+    /** The same for a button inside the view root (a call's controls). */
+    public ButtonStateController(int type, Context context, View root, int buttonId, int countId, int fullViewId,
+            int buttonLayoutId) {
+        this.type = type;
+        this.activity = null;
+        this.root = root;
         this.buttonId = buttonId;
     }
 
@@ -54,7 +66,7 @@ public class ButtonStateController {
         if (actionListener != null) {
             actionListener.onAction();
         }
-        View button = activity.findViewById(buttonId);
+        View button = root != null ? root.findViewById(buttonId) : activity.findViewById(buttonId);
         if (button != null) {
             button.animate().cancel();
             button.setScaleX(1.3f);

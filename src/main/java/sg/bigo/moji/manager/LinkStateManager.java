@@ -2,10 +2,19 @@ package sg.bigo.moji.manager;
 
 import com.yy.sdk.proto.linkd.LinkdClient;
 
+import sdk.linkd.LinkdConnListener;
+
 /**
  * The link to the server as the MoJi screens see it: the app's own link (LinkdClient).
  */
 public final class LinkStateManager {
+
+    /** The link came up or went down. */
+    public interface LinkStateListener {
+        void onConnected();
+
+        void onDisconnected();
+    }
 
     private static final LinkStateManager INSTANCE = new LinkStateManager();
 
@@ -25,6 +34,24 @@ public final class LinkStateManager {
             @Override
             public void run() {
                 callback.onSuccess();
+            }
+        });
+    }
+
+    /** The listener hears each time the link comes up or goes down (not the state it is in now). */
+    public void addListener(final LinkStateListener listener) {
+        LinkdClient.addConnListener(new LinkdConnListener() {
+            @Override
+            public void onLinkdConnStat(int state) {
+                if (state == LinkdClient.STATE_CONNECTED) {
+                    listener.onConnected();
+                } else if (state == LinkdClient.STATE_DISCONNECTED) {
+                    listener.onDisconnected();
+                }
+            }
+
+            @Override
+            public void onLinkdConnCookieChanged(int reason, byte[] cookie) {
             }
         });
     }

@@ -54,6 +54,12 @@ public final class UserInfoManager {
                 });
     }
 
+    /** The profile of uid as the contact cache holds it now (pulled for later when missing), null when it has none. */
+    public UserExtraInfo getCachedUserInfo(int uid) {
+        SimpleContactStruct contact = ContactManager.getInstance().getSimpleContact(uid, true);
+        return contact == null ? null : toUserExtraInfo(contact);
+    }
+
     /** The profiles of uids, pulling the ones the contact cache lacks. */
     public void fetchUsers(final int[] uids, final UserListCallback callback) {
         List<Integer> list = new ArrayList<>(uids.length);

@@ -30,6 +30,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.yy.huanju.util.ToastUtil;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import java.io.File;
@@ -40,29 +41,28 @@ import org.json.JSONObject;
 
 import sg.bigo.moji.activity.MyAccountActivity;
 import sg.bigo.moji.activity.OtherPersonInfoActivity;
-import sg.bigo.moji.common.util.ImageLoader;
-import sg.bigo.moji.common.util.ToastUtil;
-import sg.bigo.moji.common.util.ViewUtil;
+import account.AccountSession;
+import app.http.HttpCallback;
+import app.http2.UploadHelper;
+import screen.ScreenUtils;
+import sg.bigo.moji.call.manager.CallManager;
+import sg.bigo.moji.controller.ButtonStateController;
+import sg.bigo.moji.core.GiftAnimator;
 import sg.bigo.moji.dialog.DialogUtil;
-import sg.bigo.moji.manager.GiftAnimator;
-import sg.bigo.moji.manager.PhotoUploader;
-import sg.bigo.moji.manager.call.CallManager;
+import sg.bigo.moji.manager.FavoriteService;
+import sg.bigo.moji.manager.GiftManager;
+import sg.bigo.moji.manager.ManagerCallbacks;
+import sg.bigo.moji.manager.ReportManager;
+import sg.bigo.moji.manager.UserInfoManager;
 import sg.bigo.moji.manager.call.CallStateManager;
 import sg.bigo.moji.manager.video.control.CallMediaController;
 import sg.bigo.moji.netlib.protocol.gift.PCS_GiveUserGiftNotification;
 import sg.bigo.moji.netlib.protocol.gift.VirtualGiftInfo;
 import sg.bigo.moji.netlib.protocol.user.UserExtraInfo;
-import sg.bigo.moji.netlib.util.DensityUtils;
 import sg.bigo.moji.netlib.util.Logger;
-import sg.bigo.moji.service.AccountSession;
-import sg.bigo.moji.service.BaseManager;
 import sg.bigo.moji.service.CallRequestService;
-import sg.bigo.moji.service.FavoriteService;
-import sg.bigo.moji.service.GiftManager;
-import sg.bigo.moji.service.ReportManager;
-import sg.bigo.moji.service.UserInfoManager;
-import sg.bigo.moji.session.CallSession;
-import sg.bigo.moji.tips.ButtonStateController;
+import sg.bigo.moji.util.common.ViewUtil;
+import sg.bigo.moji.util.ui.ImageLoader;
 import sg.bigo.orangy.R;
 import sg.bigo.orangy.im.BGMessage;
 
@@ -139,24 +139,24 @@ public class CallControllerView
                 if (null != peerUserInfo) {
                     GiftManager.getInstance().sendGift(peerUserInfo.uid, 2,
                             gift.giftTypeId, gift.moneyType, 1, inviteId,
-                            new BaseManager.RequestCallback() {
+                            new ManagerCallbacks.RequestCallback() {
                                 @Override
                                 public void onSuccess() {
                                     if (!peerUserInfo.isLiked
                                             || !peerUserInfo.isLikeHimOrHer) {
-                                        ToastUtil.showFormatted(getContext(),
+                                        ToastUtil.show(getContext(), getContext().getString(
                                                 R.string.call_send_gift_success_tips,
-                                                gift.addTimeSec);
+                                                gift.addTimeSec));
                                     }
-                                    Point point = ViewUtil.getScreenLocation(favoriteButton);
+                                    Point point = ViewUtil.getLocationOnScreen(favoriteButton);
                                     //适当向上偏移
-                                    point.y -= favoriteButton.getHeight() + DensityUtils.dp2px(8);
-                                    getGiftAnimationManager().playGift(gift.giftImgUrl, point, null);
+                                    point.y -= favoriteButton.getHeight() + ScreenUtils.dp2px(8);
+                                    getGiftAnimationManager().play(gift.giftImgUrl, point, null);
                                     CallStateManager.getInstance().onGiftSent();
                                 }
 
                                 @Override
-                                public void onFailure(int code, String reason) {
+                                public void onFailed(int code, String reason) {
                                     switch (code) {
                                         case 502:
                                             DialogUtil.showConfirmDialog(getContext(), R.string.insufficient_balance, R.string.cancel, R.string.recharge_now, null, new OnClickListener() {
@@ -220,16 +220,16 @@ public class CallControllerView
                     Logger.debug(TAG, "收到礼物啦...");
                     final PCS_GiveUserGiftNotification giftNotification = intent.getParcelableExtra("content_body");
 
-                    Point point = ViewUtil.getScreenLocation(favoriteButton);
-                    point.y = DensityUtils.getScreenHeight() / 4 + DensityUtils.dp2px(60);
-                    getGiftAnimationManager().playReceivedGift(giftNotification.giftImgUrl, point);
+                    Point point = ViewUtil.getLocationOnScreen(favoriteButton);
+                    point.y = ScreenUtils.getScreenHeight() / 4 + ScreenUtils.dp2px(60);
+                    getGiftAnimationManager().play(giftNotification.giftImgUrl, point, null);
                     if (!peerUserInfo.isLiked || !peerUserInfo.isLikeHimOrHer) {
-                        GiftManager.getInstance().fetchGiftList(new GiftManager.GiftListCallback() {
+                        GiftManager.getInstance().getGiftList(new GiftManager.GiftListCallback() {
                             @Override
                             public void onSuccess(List<VirtualGiftInfo> virtualGiftInfos) {
                                 for (VirtualGiftInfo gift : virtualGiftInfos) {
                                     if (gift.giftTypeId == giftNotification.giftTypeId) {
-                                        ToastUtil.showFormatted(context, R.string.call_send_gift_success_tips, gift.addTimeSec);
+                                        ToastUtil.show(context, context.getString(R.string.call_send_gift_success_tips, gift.addTimeSec));
                                         break;
                                     }
                                 }
@@ -250,11 +250,11 @@ public class CallControllerView
                         UserInfoManager.getInstance().fetchUserInfo(peerUserInfo.uid, true, new UserInfoManager.UserInfoCallback() {
                             @Override
                             public void onSuccess(UserExtraInfo extraInfo) {
-                                CallSession session = AccountSession.getInstance().getSession();
+                                UserExtraInfo myInfo = UserInfoManager.getInstance().getCachedUserInfo(AccountSession.INSTANCE.getMyUid());
                                 LikePairAnimHelper.play(activity,
-                                        session.getUserInfo().nickName,
+                                        myInfo == null ? null : myInfo.nickName,
                                         extraInfo.nickName,
-                                        session.getUserInfo().getAvatarUrl(),
+                                        myInfo == null ? null : myInfo.getAvatarUrl(),
                                         extraInfo.getAvatarUrl(),
                                         likePairAnimView);
                             }
@@ -274,7 +274,7 @@ public class CallControllerView
         favoriteController = new ButtonStateController(2, context, this, R.id.btn_favorite, 0, R.id.layout_full_view, R.id.layout_btn_favorite);
         favoriteController.setStateProvider(new ButtonStateController.FavoriteStateProvider() {
             @Override
-            public int getFavoriteState() {
+            public int getState() {
                 return null == favoriteButton.getTag() ? 0 : 1;
             }
         });
@@ -300,16 +300,16 @@ public class CallControllerView
     private void showProgressAnimation(final float duration) {
         if (null == progressIconView) {
             progressIconView = new SimpleDraweeView(getContext());
-            int width = DensityUtils.dp2px(86);
-            int height = DensityUtils.dp2px(96);
+            int width = ScreenUtils.dp2px(86);
+            int height = ScreenUtils.dp2px(96);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
-            params.bottomMargin = DensityUtils.dp2px(6);
+            params.bottomMargin = ScreenUtils.dp2px(6);
             params.addRule(RelativeLayout.ABOVE, videoProgressBar.getId());
             progressIconView.setLayoutParams(params);
             ImageLoader.loadResource(progressIconView,
                     R.mipmap.ic_video_progress);
-            float fromX = (1f - 10 / duration) * DensityUtils.getScreenWidth() - width;
-            float toX = DensityUtils.getScreenWidth() - width - DensityUtils.dp2px(10);
+            float fromX = (1f - 10 / duration) * ScreenUtils.getScreenWidth() - width;
+            float toX = ScreenUtils.getScreenWidth() - width - ScreenUtils.dp2px(10);
             final ObjectAnimator progressAnimator = ObjectAnimator.ofFloat(progressIconView,
                     TRANSLATION_X, fromX, toX);
             progressAnimator.addListener(new AnimatorListenerAdapter() {
@@ -370,7 +370,7 @@ public class CallControllerView
     public void setPeerUserInfo(UserExtraInfo userInfo) {
         this.peerUserInfo = userInfo;
         if (null != userInfo) {
-            ImageLoader.loadUrl(peerPortraitView, userInfo.getAvatarUrl());
+            ImageLoader.load(peerPortraitView, userInfo.getAvatarUrl());
             ImageLoader.loadBlurred(peerMaskView, userInfo.getAvatarUrl(), 5, 10);
             ImageLoader.loadResource(peerLoadingView, R.mipmap.ic_peer_1v1_loading);
             peerNicknameView.setText(userInfo.nickName);
@@ -452,15 +452,15 @@ public class CallControllerView
                 ToastUtil.show(activity, R.string.caller_hangup_tips);
                 break;
             case R.id.btn_favorite:
-                FavoriteService.getInstance().updateFavorite(peerUserInfo.uid, 1, new BaseManager.RequestCallback() {
+                FavoriteService.getInstance().sendAction(peerUserInfo.uid, 1, new ManagerCallbacks.RequestCallback() {
                     @Override
                     public void onSuccess() {
-                        favoriteController.updateTips();
+                        favoriteController.refresh();
                         setFavoriteButton(true);
                     }
 
                     @Override
-                    public void onFailure(int code, String reason) {
+                    public void onFailed(int code, String reason) {
                         ToastUtil.show(getContext(), R.string.request_failure);
                     }
                 });
@@ -481,7 +481,7 @@ public class CallControllerView
 
     private void showReportDialog() {
         Resources resources = getResources();
-        DialogUtil.showOptionsDialog(activity, R.string.report_title, R.string.report_content, resources.getStringArray(R.array.report_options_str), resources.getIntArray(R.array.report_options_id), new DialogUtil.DialogListener() {
+        DialogUtil.showOptionDialog(activity, R.string.report_title, R.string.report_content, resources.getStringArray(R.array.report_options_str), resources.getIntArray(R.array.report_options_id), new DialogUtil.DialogListener() {
             @Override
             public void onOptionSelected(int optionId) {
 
@@ -534,7 +534,7 @@ public class CallControllerView
                     return;
                 }
 
-                PhotoUploader.getInstance().upload(file, new PhotoUploader.SingleUploadCallback() {
+                UploadHelper.uploadImageWithThumb(file, new HttpCallback() {
                     @Override
                     public void onProgress(int errorCode, int progress) {
 
@@ -568,15 +568,15 @@ public class CallControllerView
                             }
 
                             @Override
-                            public void onFailure(int code, String reason) {
+                            public void onError(int code, String reason) {
                                 Logger.debug(TAG, "report to linkd failure");
-                                ToastUtil.showFormatted(getContext(), R.string.request_failure, code);
+                                ToastUtil.show(getContext(), getContext().getString(R.string.request_failure, code));
                             }
                         });
                     }
 
                     @Override
-                    public void onFailure(int errorCode, String msg, Throwable err) {
+                    public void onError(int errorCode, String msg, Throwable err) {
 
                         Logger.debug(TAG, "upload screenshot failure , errorCode: " + errorCode);
 

@@ -97,4 +97,14 @@ public final class CallManager {
             }
         });
     }
+
+    /** The session id of the call under way, 0 when there is none. */
+    public synchronized int getCallId() {
+        return currentCall == null ? 0 : currentCall.sid;
+    }
+
+    /** The call under way is over. */
+    public synchronized void endCall() {
+        currentCall = null;
+    }
 }

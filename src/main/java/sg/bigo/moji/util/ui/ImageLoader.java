@@ -1,10 +1,16 @@
 package sg.bigo.moji.util.ui;
 
+import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
+
+import java.util.List;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.postprocessors.BlurPostProcessor;
 import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 /**
  * Loads a picture by its url into a drawee view (Fresco does the fetching and caching).
@@ -42,6 +48,36 @@ public final class ImageLoader {
         view.setController(Fresco.newDraweeControllerBuilder()
                 .setLowResImageRequest(ImageRequest.fromUri(thumbUrl))
                 .setImageRequest(TextUtils.isEmpty(url) ? null : ImageRequest.fromUri(url))
+                .setOldController(view.getController())
+                .build());
+    }
+
+    /** Fetches the pictures at urls into the disk cache, so they show at once later. */
+    public static void load(Context context, List<String> urls) {
+        if (urls == null) {
+            return;
+        }
+        for (String url : urls) {
+            if (!TextUtils.isEmpty(url)) {
+                Fresco.getImagePipeline().prefetchToDiskCache(ImageRequest.fromUri(Uri.parse(url)), context);
+            }
+        }
+    }
+
+    /** Shows the picture at url blurred (a box blur of blurRadius, run iterations times). */
+    public static void loadBlurred(SimpleDraweeView view, String url, int iterations, int blurRadius) {
+        if (view == null) {
+            return;
+        }
+        if (TextUtils.isEmpty(url)) {
+            view.setImageURI((String) null);
+            return;
+        }
+        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
+                .setPostprocessor(new BlurPostProcessor(blurRadius, view.getContext(), iterations))
+                .build();
+        view.setController(Fresco.newDraweeControllerBuilder()
+                .setImageRequest(request)
                 .setOldController(view.getController())
                 .build());
     }
