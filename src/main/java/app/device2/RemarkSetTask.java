@@ -2,8 +2,6 @@ package app.device2;
 
 import app.func.UnaryFunction;
 
-import com.yy.sdk.util.RemarkHelper$setUserRemarkInfo$1;
-
 /**
  * Runnable that hands the stored uid and function to the remark error callback.
  */
@@ -18,6 +16,6 @@ public final class RemarkSetTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        RemarkHelper$setUserRemarkInfo$1.invokeOnErrorLambda(this.uid, this.info);
+        this.info.invoke(this.uid);
     }
 }

@@ -28,7 +28,7 @@ class cmic75_2 : Mapper, Consumer2 {
         @JvmStatic
         fun cmel65(usStartOffsetNanos: String): Int {
             RequestSender.get()
-            return NetworkTimeouts.getTimeout()
+            return NetworkTimeouts.getCappedTimeout()
         }
 
         @JvmStatic

@@ -1,9 +1,5 @@
 package androidx.camera.camera2.internal;
 
-import android.hardware.camera2.CameraDevice;
-
-import com.yy.huanju.chat.list.BaseChatListViewModel;
-import com.yy.huanju.chat.list.BaseChatListViewModel$loadSpecial$1;
 import com.yy.huanju.mainpage.gametab.view.NewGameTabListFragment;
 
 import java.util.List;
@@ -31,16 +27,12 @@ public final class cmf7v8_2 implements Runnable {
             case 0:
                 ((androidx.camera.core.impl.cmfk0r_2) target).cmel65((cmjlxk) argument);
                 return;
-            case 1:
-                ((androidx.camera.camera2.internal.compat.cmi3gp_2.cmel65) target).cmh2ak.onOpened((CameraDevice) argument);
-                return;
             case 2:
                 NewGameTabListFragment.onListLoaded((NewGameTabListFragment) target, (List) argument);
                 return;
-            // Every type outside 0 to 2 lands here.
             default:
-                BaseChatListViewModel$loadSpecial$1.applyResult((BaseChatListViewModel) target, (cmrn4l.cmh2ak_2) argument);
-                return;
+                // Kind 1 and the default are kept out in Camera2InternalCmf7v8Leftovers.
+                throw new IllegalArgumentException("unknown kind " + type);
         }
     }
 }

@@ -1,22 +1,8 @@
 package androidx.camera.camera2.internal
 
-import android.database.Cursor
 import android.graphics.Bitmap
-import app.counter.SourceTagUtils
-import app.log.AppLog
-import app.share2.MusicInfo
-import com.cm.musiccenter.db.MyMusicListProvider
 import com.dx.mobile.captcha.DXCaptchaView
-import com.yy.huanju.content.report.DatabaseExReport
-import com.yy.huanju.musiccenter.manager.LocalMusicManager
 import com.yy.huanju.video.view.BaseVideoPlayComponent
-import data.music.MusicListDbWriter
-import download.DownloadTask
-import download.Downloader
-import minigame.AudioDownloadHandler
-import minigame.AudioDownloadSource
-import velsario.FileUtils
-import tech.sud.gip.SudMGPWrapper.state.SudMGPMGState
 
 /** Runs one of several deferred actions, chosen by [cmcvte]. */
 class cmjwfd_2(
@@ -26,90 +12,10 @@ class cmjwfd_2(
 ) : Runnable {
     override fun run() {
         // Any cmcvte value other than 0 to 3 takes the captcha branch, so cmhkod and cmezzo must
-        // match the types that branch casts to.
+        // match the types that branch casts to. Kinds 0, 1 and 2 are kept out in
+        // Camera2InternalCmjwfdLeftovers.
         when (cmcvte) {
-            0 -> {
-                val camera2CameraImpl = cmhkod as cmumd0_2
-                val callback = cmezzo as androidx.camera.core.impl.cmfk0r_2
-                val stateCallbackHandlerWrapper = camera2CameraImpl.cmfxdq
-                // The callback is removed from both cmh2ak and cmel65 of cmfxdq. Removing it from
-                // only one would leave it registered in the other.
-                stateCallbackHandlerWrapper.cmh2ak.remove(callback)
-                stateCallbackHandlerWrapper.cmel65.remove(callback)
-            }
-
-            1 -> {
-                val localMusicLoader = cmhkod as LocalMusicManager
-                val arrayList = cmezzo as ArrayList<MusicInfo>
-                val context = localMusicLoader.context
-                AppLog.log(
-                    "MyMusicListDbHelper",
-                    "getAllLocalMusics()"
-                )
-                val arrayList2 = ArrayList<MusicInfo>()
-                var cursor: Cursor? = null
-                try {
-                    // Only rows with islocal equal to "0" are read, in ascending music_order, and
-                    // they are added to arrayList2 in that order.
-                    cursor = context.getContentResolver().query(
-                        MyMusicListProvider.CONTENT_URI,
-                        null,
-                        "islocal=?",
-                        arrayOf("0"),
-                        "music_order ASC "
-                    )
-                    // A null cursor or an empty result leaves arrayList2 empty.
-                    if (cursor != null && cursor.moveToFirst()) {
-                        do {
-                            arrayList2.add(MusicListDbWriter.readMusic(cursor))
-                        } while (cursor.moveToNext())
-                    }
-                } catch (e: Exception) {
-                    // A failure is logged and reported but not rethrown, so the update below still
-                    // runs.
-                    e.printStackTrace()
-                    DatabaseExReport.MUSIC_EXCEPTION.ExceptionReport(
-                        e,
-                        "getAllLocalMusics",
-                        null
-                    ).report()
-                } finally {
-                    // Closes the cursor on every path, including after an exception.
-                    SourceTagUtils.closeQuietly(cursor)
-                }
-                // This runs even when the query failed, with whatever rows were read before the
-                // exception (possibly none).
-                MusicListDbWriter.updateLocalMusics(context, arrayList2, arrayList)
-            }
-
-            2 -> {
-                val list = cmhkod as List<SudMGPMGState.MGCommonGameSoundList.MGCommonGameSound>
-                val downLoadHandler = cmezzo as AudioDownloadHandler
-                for (gIndex in list) {
-                    val mgDownloadSource = AudioDownloadSource(
-                        gIndex.name,
-                        gIndex.url,
-                        gIndex.type
-                    )
-                    // Skip sounds that are already downloaded.
-                    if (!FileUtils.isFileExist(mgDownloadSource.localPath())) {
-                        val str = cmel65.cmel65(
-                            "MiniGameAudio-",
-                            gIndex.type
-                        )
-                        // One download task is queued for each sound whose local file is missing.
-                        // The task name is "MiniGameAudio-" joined with the sound type.
-                        val vararg: Array<DownloadTask<Any?>> = arrayOf(DownloadTask(
-                            str,
-                            gIndex.url,
-                            mgDownloadSource.localPath(),
-                            806420,
-                            null
-                        ))
-                        (downLoadHandler.downloader.value as Downloader).enqueue(*vararg)
-                    }
-                }
-            }
+            0, 1, 2 -> throw IllegalArgumentException("unknown kind $cmcvte")
 
             3 -> BaseVideoPlayComponent.applyPausedFrame(
                 cmhkod as BaseVideoPlayComponent,

@@ -8,4 +8,7 @@ import androidx.annotation.RequiresApi;
  */
 @RequiresApi(21)
 public abstract class cmfk0r_2 {
+    /** A capture has completed with the given result; the base callback does nothing with it. */
+    public void cmel65(@androidx.annotation.NonNull androidx.camera.camera2.internal.cmjlxk result) {
+    }
 }

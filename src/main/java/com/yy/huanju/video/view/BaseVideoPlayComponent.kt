@@ -93,6 +93,12 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
                 component.cancelLoading()
             }
         }
+
+        /** Shows the paused frame, as the surface observer posts it (camera2.internal.cmjwfd_2 kind 3). */
+        @JvmStatic
+        fun applyPausedFrame(component: BaseVideoPlayComponent, bitmap: Bitmap?) {
+            component.displayPausedFrame(bitmap)
+        }
     }
 
     val videoPageVM: VideoPageVM? by lazy {
