@@ -10,7 +10,7 @@ public final class GdtInitTask implements Runnable {
         // Both flags are set before init, and start only follows init. Keep this order.
         GDTAction.setAnidEnable(false);
         GDTAction.setAutoStartEnable(true);
-        GDTAction.init(MyApplication.context, "YOUR_GDT_USER_ACTION_SET_ID", "YOUR_GDT_SECRET_KEY", ChannelType.CHANNEL_TENCENT, "");
+        GDTAction.init(MyApplication.getContext(), "YOUR_GDT_USER_ACTION_SET_ID", "YOUR_GDT_SECRET_KEY", ChannelType.CHANNEL_TENCENT, "");
         GDTAction.start();
     }
 }

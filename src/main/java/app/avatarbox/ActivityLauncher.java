@@ -8,11 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Launches from an activity; callbacks are registered under int keys.
+ * Launches from an activity; asks for avatar boxes and puts avatar frames to use.
  */
 public interface ActivityLauncher {
     void launch(Activity activity);
-    void registerCallback(int key, cmwu5p_2 callback);
+    /** Asks for avatar box profileId for the user; the callback hears the result code. */
+    void requestAvatarBox(int profileId, cmwu5p_2 callback);
 
     /**
      * Puts the user's avatar frame avatarFrameId to use (0 takes the one in use off); the callback

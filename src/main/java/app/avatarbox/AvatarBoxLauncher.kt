@@ -11,6 +11,7 @@ import app.remote.RemoteServiceHelper
 import com.cm.syvinex.DressPackActivity
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.sdk.module.avatarbox.AvatarBoxCallback
 
 class AvatarBoxLauncher : ActivityLauncher {
 
@@ -18,7 +19,18 @@ class AvatarBoxLauncher : ActivityLauncher {
         DressPackActivity.start(activity, 1, "2", 12)
     }
 
-    override fun requestAvatarBox(profileId: Int, callback: cmwu5p_2) {
+    override fun requestAvatarBox(profileId: Int, callback: cmwu5p_2) =
+        send(profileId, AvatarBoxCallbackAdapter(callback))
+
+    /** Puts avatar frame avatarFrameId to use (0 takes it off) now; the callback hears true on code 200. */
+    override fun useAvatar(avatarFrameId: Int, callback: Function1<Boolean, Unit>) =
+        send(avatarFrameId, object : AvatarBoxCallback {
+            override fun onResult(result: Int) {
+                callback(result == 200)
+            }
+        })
+
+    private fun send(profileId: Int, adapter: AvatarBoxCallback) {
         // The room id is only sent while the uid holds a mic seat
         val roomId = RoomSessionManager.getInstance().roomSession
             .getRoomInfo()
@@ -27,7 +39,6 @@ class AvatarBoxLauncher : ActivityLauncher {
             ?: 0L
         // The same adapter serves every path, so the callback is delivered whether the remote call
         // is made or not.
-        val adapter = AvatarBoxCallbackAdapter(callback)
         val manager = YYGlobals.getAvatarManager()
         // Without a manager there is no remote call, so the adapter goes straight to
         // MainThreadPoster and the caller still gets a result.

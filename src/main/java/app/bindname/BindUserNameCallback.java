@@ -1,28 +1,28 @@
 package app.bindname;
 
-import account.AccountRequest;
-
 import androidx.compose.animation.cmflnn_2;
 
 import app.log.AppLog;
+
+import captcha.GeePicCallback;
 
 import java.util.Map;
 
 import app.func.Result;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
-public final class BindUserNameCallback extends AccountRequest.Callback {
-    public final CancellableContinuationImpl<? super String> continuation;
+public final class BindUserNameCallback implements GeePicCallback {
+    public final CancellableContinuation<? super String> continuation;
 
-    public BindUserNameCallback(CancellableContinuationImpl<? super String> cancellableContinuationImpl) {
+    public BindUserNameCallback(CancellableContinuation<? super String> cancellableContinuationImpl) {
         this.continuation = cancellableContinuationImpl;
     }
 
     @Override
     public final void onFailed(int errorCode, Map<Object, Object> map) {
         cmflnn_2.cmziba(errorCode, "fetchUserName failed cus ", "SetNewPwdViewModel");
-        CancellableContinuationImpl<? super String> cancellableContinuationImpl = this.continuation;
+        CancellableContinuation<? super String> cancellableContinuationImpl = this.continuation;
         // isActive keeps an already resumed or cancelled continuation from being resumed again.
         // Failure resumes with an empty name, not an exception.
         if (cancellableContinuationImpl.isActive()) {
@@ -50,7 +50,7 @@ public final class BindUserNameCallback extends AccountRequest.Callback {
             str = "";
         }
         AppLog.i("SetNewPwdViewModel", "bindUserName=".concat(str));
-        CancellableContinuationImpl<? super String> cancellableContinuationImpl = this.continuation;
+        CancellableContinuation<? super String> cancellableContinuationImpl = this.continuation;
         if (cancellableContinuationImpl.isActive()) {
             cancellableContinuationImpl.resumeWith(Result.constructor_impl(str));
         }

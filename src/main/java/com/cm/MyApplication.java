@@ -1,5 +1,7 @@
 package com.cm;
 
+import app.avatarbox.ActivityLauncher;
+import app.avatarbox.AvatarBoxLauncher;
 import app.async.adapters.UserGuildInfoFetcher;
 import app.async.adapters.UserGuildInfoProvider;
 import app.dalnero.weeksign.WeekSignApIImpl;
@@ -267,6 +269,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(CarStyleService.class, packSwitchService);
         ServiceLocator.register(ActionLauncher.class, new H5PageLauncher());
         ServiceLocator.register(AnonymousService.class, new AnonymousRoomImpl());
+        ServiceLocator.register(ActivityLauncher.class, new AvatarBoxLauncher());
         ServiceLocator.register(ContactFetcher.class, new UserInfoImpl());
         ServiceLocator.register(NobleInfoInterface.class, new NobleInfoFetcher());
         ServiceLocator.register(UserLevelBatchFetcher.class, new UserLevelInfoFetcher());

@@ -1,6 +1,7 @@
 package com.yy.huanju.login.newlogin.viewmodel
 
-import selrarel.CommonUtils
+import app.bindname.BindUserNameCallback
+import selrarel.reportLbsGeePic
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log.AppLog
 import app.login2.LoginManager
@@ -15,12 +16,12 @@ class SetNewPwdViewModel {
      */
     suspend fun syncUsername() {
         username = suspendCancellableCoroutine { continuation ->
-            LoginManager.getInstance().run {
+            LoginManager.SingletonHolder.INSTANCE.run {
                 loginInfo.run {
                     // Reads the login info's username, not this view model's property.
-                    val key = this.username
+                    val key = this.userName
                     AppLog.d("SetNewPwdViewModel", "fetchUserName by key=$key")
-                    CommonUtils.requestGeePic(key, 4, BindUserNameCallback(continuation))
+                    reportLbsGeePic(key, 4, BindUserNameCallback(continuation))
                 }
             }
         }
