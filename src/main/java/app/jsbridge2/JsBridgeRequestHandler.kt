@@ -7,7 +7,7 @@ import app.builtin.PresetMethod
 import app.common.StatReporter
 import app.jsapi.DetachRunnable
 import comment.JsError
-import app.jsapi.NativeMethod
+import app.jsapi.Handler as NativeMethod
 import comment.Observable
 import app.jsapi.SubscribeRunnable
 import comment.SwitchRunnable
@@ -15,7 +15,7 @@ import app.jsapi.UnsubscribeRunnable
 import app.limit.UrlCallHelper
 import app.method.HostMethod
 import app.report2.CallStat
-import app.report2.LoadUrlStat
+import app.report2.PageLoadReport as LoadUrlStat
 import app.resource.NimbusConfig
 import app.resource.NimbusHost
 import app.resource3.UrlSource
@@ -158,7 +158,7 @@ class JsBridgeRequestHandler(
         recordRequestTime(call)
 
         // The time is stored before dispatch, so the handler can consume it while replying.
-        method.handleMethodCall(model, call.params)
+        method.handle(model, call.params)
     }
 
     override fun callObservable(call: JsRequest, model: JsCallback) {

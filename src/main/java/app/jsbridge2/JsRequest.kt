@@ -1,0 +1,9 @@
+package app.jsbridge2
+
+import org.json.JSONObject
+
+/**
+ * One call a web page made through the nimbus JS bridge: the native method or event it names, its
+ * parameters, and the id its answer goes back under.
+ */
+class JsRequest(val methodName: String, params: JSONObject?, val callbackId: String) : JsBridgeCall(methodName, params)
