@@ -100,7 +100,7 @@ public final class ZipUtils {
      * directories are walked.
      */
     public static void zipFiles(String dir, String src, ZipOutputStream zipOutputStream) {
-        File file = new File(ChatItemConverter.concat2(dir, src));
+        File file = new File(ChatItemConverter.joinTwo(dir, src));
         InputStream inputStream = null;
         if (file.isFile()) {
             ZipEntry zipEntry = new ZipEntry(src);
@@ -226,7 +226,7 @@ public final class ZipUtils {
         }
         // Every later path is built by plain concatenation, so the separator must be present.
         if (!targetDir.endsWith(File.separator)) {
-            targetDir = ChatItemConverter.concat2(targetDir, File.separator);
+            targetDir = ChatItemConverter.joinTwo(targetDir, File.separator);
         }
         InputStream inputStream = null;
         ZipInputStream zipInputStream = null;

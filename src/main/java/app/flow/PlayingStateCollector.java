@@ -1,6 +1,5 @@
 package app.flow;
 
-import com.yy.huanju.room.impl.RoomAttributeManagerImpl;
 import com.yy.huanju.room.bralabex.musicplayer.bottomplayer.BottomMusicPlayerView;
 
 import kotlin.Unit;
@@ -31,11 +30,8 @@ public final class PlayingStateCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         switch (this.type) {
             case 0:
-                Boolean state = (Boolean) value;
-                // This throws a NullPointerException on a null value before anything is written.
-                state.booleanValue();
-                ((RoomAttributeManagerImpl) this.target).enabledState.setValue(state);
-                return Unit.INSTANCE;
+                // Kind 0 (RoomAttributeManagerImpl.enabledState) waits in AppFlowPlayingStateCollectorLeftovers.
+                throw new IllegalArgumentException("Unknown type " + this.type);
             default:
                 boolean isPlaying = (Boolean) value;
                 BottomMusicPlayerView bottomMusicPlayerView = (BottomMusicPlayerView) this.target;

@@ -6,7 +6,6 @@ import app.chat.NoticeMessageHolder;
 
 import com.yy.huanju.datatypes.YYMessage;
 import com.yy.huanju.imchat.bean.NoticeReminderBean;
-import com.yy.huanju.room.impl.RoomAttributeManagerImpl;
 import com.yy.huanju.room.bralabex.musicplayer.bottomplayer.BottomMusicPlayerView;
 
 import account.AccountSession;
@@ -41,10 +40,8 @@ public final class RoomStateCollector implements FlowCollector {
         Object p = this.target;
         switch (i) {
             case 0:
-                Boolean it = (Boolean) value;
-                it.booleanValue();
-                ((RoomAttributeManagerImpl) p).openState.setValue(it);
-                return Unit.INSTANCE;
+                // Kind 0 (RoomAttributeManagerImpl.openState) waits in AppFlowRoomStateCollectorLeftovers.
+                throw new IllegalArgumentException("Unknown type " + i);
             case 1:
                 ((Boolean) value).getClass();
                 NoticeMessageHolder holder = (NoticeMessageHolder) p;

@@ -2,9 +2,8 @@ package app.http2;
 
 import app.func.UnaryFunction;
 import app.log.AppLog;
-import app.protocol.pcs.PlayerConfig;
 import kotlin.Unit;
-import protoreq.ProtoRequest;
+import fendefen.ProtoRequest;
 import request.RequestSender;
 import undercover.FinishTalkReq;
 
@@ -52,9 +51,8 @@ public final class CancelHandler implements UnaryFunction {
                 AppLog.logError("SeldaNorHelper", "cancel request: " + (FinishTalkReq) target);
                 return Unit.INSTANCE;
             default:
-                Throwable configError = (Throwable) obj;
-                AppLog.logError("SeldaNorHelper", "cancel request: " + (PlayerConfig) target);
-                return Unit.INSTANCE;
+                // The default kind (an app.protocol.pcs.PlayerConfig request) waits in Http2CancelHandlerLeftovers.
+                throw new IllegalArgumentException("Unknown kind " + kind);
         }
     }
 }

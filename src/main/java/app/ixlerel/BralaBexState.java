@@ -1,6 +1,6 @@
 package app.ixlerel;
 
-import androidx.compose.foundation.text.cmie9r_2;
+import androidx.compose.runtime.cmjvyf_2;
 
 import app.lifecycle.ScopedViewModel;
 
@@ -17,7 +17,7 @@ public final class BralaBexState extends ScopedViewModel {
     public final StateFlow<Boolean> enabledFlow;
 
     public BralaBexState() {
-        Lazy lazyData = LazyKt.lazy(new cmie9r_2(5));
+        Lazy lazyData = LazyKt.lazy(new cmjvyf_2(3));
         // enabled is a snapshot taken at construction; read enabledFlow for later changes.
         enabled = ((BralaBexData) lazyData.getValue()).enabledFlow.getValue();
         enabledFlow = ((BralaBexData) lazyData.getValue()).enabledFlow;

@@ -2,7 +2,7 @@ package app.jaldevik.decor;
 
 import android.content.Context;
 
-import com.yy.huanju.jaldevik.template.chat.decoration.avatar.AvatarDecorator;
+import com.yy.huanju.jaldevik.template.chat.decoration.avatar.BaseAvatarDecorate;
 import com.yy.huanju.jaldevik.template.chat.decoration.avatar.AvatarViewModel;
 import com.yy.huanju.jaldevik.template.chat.decoration.avatar.DefaultAvatarViewModel;
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
@@ -11,9 +11,8 @@ import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
  * Both factory methods build a new DefaultAvatarViewModel, so each call yields a separate instance
  * that shares no state with the other.
  */
-public final class DefaultMicAvatarDecorator extends AvatarDecorator {
+public final class DefaultMicAvatarDecorator extends BaseAvatarDecorate {
 
-    @Override
     public final AvatarViewModel createAvatarViewModel() {
 
         return new DefaultAvatarViewModel();

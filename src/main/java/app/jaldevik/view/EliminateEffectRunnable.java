@@ -4,7 +4,7 @@ import java.lang.reflect.Proxy;
 import java.util.LinkedHashMap;
 
 import app.game.undercover.UndercoverEffectListener;
-import app.task.MineEntryBase;
+import mine.MineEntryBase;
 
 import com.yy.huanju.undercover.viewmodel.UndercoverUserInfoViewModel;
 
@@ -14,7 +14,7 @@ import event.ObserverProxyHandler;
 /**
  * Announces that the elimination effect finished for the mic index of the decorate's view model.
  */
-public final class EliminateEffectRunnable extends MineEntryBase {
+public final class EliminateEffectRunnable extends MineEntryBase implements Runnable {
 
     public final EliminateEffectDecorate decorate;
 

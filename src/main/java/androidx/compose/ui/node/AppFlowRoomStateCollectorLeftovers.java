@@ -1,0 +1,42 @@
+package androidx.compose.ui.node;
+
+import com.yy.huanju.room.impl.RoomAttributeManagerImpl;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Kind 0 of app.flow.RoomStateCollector, moved here unchanged: it writes the value into
+ * RoomAttributeManagerImpl.openState. Only com.yy.huanju.room.impl.RoomAttributeManagerImpl builds
+ * this kind, and that class cannot compile yet (connection.ConnectManager, hello.room_admin_host
+ * RoomHostSwitch / SetHostRes, talsazo.HelloRoomGuildNotify, roombase.CoroutineResultSlot, roomhost
+ * RoomHostRepoImpl exist nowhere). The kept collector now throws IllegalArgumentException for it.
+ * This file waits for RoomAttributeManagerImpl and stays out of the build.
+ */
+public final class AppFlowRoomStateCollectorLeftovers implements FlowCollector {
+
+    public final int type;
+    public final Object target;
+
+    public AppFlowRoomStateCollectorLeftovers(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        int i = this.type;
+        Object p = this.target;
+        switch (i) {
+            case 0:
+                Boolean it = (Boolean) value;
+                it.booleanValue();
+                ((RoomAttributeManagerImpl) p).openState.setValue(it);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("Unknown type " + i);
+        }
+    }
+}
