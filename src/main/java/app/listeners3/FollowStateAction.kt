@@ -6,7 +6,7 @@ import com.yy.huanju.uid.Uid
 import service.ServiceLocator
 
 class FollowStateAction(
-    @JvmField val host: ControllerHolder,
+    @JvmField val host: BaseItemAdapter<*, *>,
     @JvmField val uid: Uid,
     @JvmField val name: String?
 ) : (Boolean) -> Unit {
@@ -17,10 +17,10 @@ class FollowStateAction(
             host.presenter.enterRoomByUid(uid, name!!)
         } else {
             // Without a current activity or a registered launcher nothing happens; the result
-            // callback ignores both of its arguments.
+            // callback ignores its argument.
             val activity = AppHolder.currentActivity() ?: return
             val intent = ServiceLocator.get(IntentLauncher::class.java) ?: return
-            intent.startActivityForResult(activity, uid.intValue) { _, _ ->
+            intent.startActivityForResult(activity, uid.intValue) { _ ->
             }
         }
     }

@@ -31,11 +31,11 @@ public final class CheckPinCodeCallback implements CheckPinCodeListener {
         // success. Only the boolean tells them apart.
         int resultCode = bundle.getInt("result_code");
         cmflnn_2.cmziba(resultCode, "checkPinCode failed: reason = ", "login-LoginModel");
-        model.resultSink.postCheckPinResult(new ResultInfo<>(false, resultCode, bundle));
+        model.listenerGroup.onFailure(new ResultInfo<>(false, resultCode, bundle));
     }
 
     @Override
     public void onSuccess(Bundle bundle) throws RemoteException {
-        model.resultSink.postCheckPinResult(new ResultInfo<>(true, 0, bundle));
+        model.listenerGroup.onSuccess(new ResultInfo<>(true, 0, bundle));
     }
 }

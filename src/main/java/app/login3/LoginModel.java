@@ -17,6 +17,8 @@ public final class LoginModel {
     public LoginCredentials credentials;
     public ResultListenerGroup listenerGroup;
     public final LoginParams loginParams = new LoginParams();
+    /** What the server returned with the pin code sent for a user-name login (PinCodeByUserNameCallback). */
+    public String pinCodeData;
 
     private static LoginCredentials current() {
         return LoginManager.SingletonHolder.INSTANCE.loginInfo;

@@ -3,12 +3,13 @@ package app.login3;
 import android.os.IBinder;
 
 import auth.PinCodeListener;
-import common.LoginResults;
 import app.log.AppLog;
+
+import result.ResultInfo;
 
 /**
  * Pin-code callback for the user-name flow. Unlike PinCodeCallback, a successful result also
- * stores the returned bytes in the session.
+ * stores the returned bytes in the model.
  */
 public final class PinCodeByUserNameCallback implements PinCodeListener {
     public final LoginModel model;
@@ -25,22 +26,22 @@ public final class PinCodeByUserNameCallback implements PinCodeListener {
     @Override
     public void onFailure(int i2) {
         LoginModel loginModel = this.model;
-        AppLog.logError("login-LoginModel", "getPinCodeByUserName: code=" + i2 + LoginModel.getFailureSuffix() + LoginModel.getNetworkInfo());
-        loginModel.resultSink.postPinCodeResult(LoginResults.failure(i2));
+        AppLog.logError("login-LoginModel", "getPinCodeByUserName: code=" + i2 + LoginModel.describeState() + LoginModel.describeExtra());
+        loginModel.listenerGroup.onFailure(new ResultInfo(i2, "", false));
     }
 
     @Override
     public void onSuccess(byte[] bArr) {
         LoginModel loginModel = this.model;
-        AppLog.info("login-LoginModel", "getPinCodeByUserName: success." + LoginModel.getDeviceInfo() + LoginModel.getNetworkInfo());
+        AppLog.info("login-LoginModel", "getPinCodeByUserName: success." + LoginModel.describeState() + LoginModel.describeExtra());
         AppLog.trace("TAG", "");
         // A null payload leaves any earlier pinCodeData unchanged, and success is still posted.
         // The bytes are decoded with the platform default charset.
         if (bArr != null) {
             String str = new String(bArr);
             AppLog.trace("TAG", "");
-            loginModel.session.pinCodeData = str;
+            loginModel.pinCodeData = str;
         }
-        loginModel.resultSink.postPinCodeResult(LoginResults.success());
+        loginModel.listenerGroup.onSuccess(new ResultInfo(0, "", true));
     }
 }

@@ -3,8 +3,9 @@ package app.login3;
 import android.os.IBinder;
 
 import auth.PinCodeListener;
-import common.LoginResults;
 import app.log.AppLog;
+
+import result.ResultInfo;
 
 /**
  * Pin-code callback that only reports the outcome. Payload bytes from a success are ignored,
@@ -25,14 +26,14 @@ public final class PinCodeCallback implements PinCodeListener {
     @Override
     public void onFailure(int i2) {
         LoginModel loginModel = this.model;
-        AppLog.logError("login-LoginModel", "getPinCode: code=" + i2 + LoginModel.getFailureSuffix() + LoginModel.getNetworkInfo());
-        loginModel.resultSink.postPinCodeResult(LoginResults.failure(i2));
+        AppLog.logError("login-LoginModel", "getPinCode: code=" + i2 + LoginModel.describeState() + LoginModel.describeExtra());
+        loginModel.listenerGroup.onFailure(new ResultInfo(i2, "", false));
     }
 
     @Override
     public void onSuccess(byte[] bArr) {
         LoginModel loginModel = this.model;
-        AppLog.info("login-LoginModel", "getPinCode: success." + LoginModel.getDeviceInfo() + LoginModel.getNetworkInfo());
-        loginModel.resultSink.postPinCodeResult(LoginResults.success());
+        AppLog.info("login-LoginModel", "getPinCode: success." + LoginModel.describeState() + LoginModel.describeExtra());
+        loginModel.listenerGroup.onSuccess(new ResultInfo(0, "", true));
     }
 }

@@ -3,8 +3,9 @@ package app.login3;
 import android.os.IBinder;
 
 import auth.AuthService;
-import common.LoginResults;
 import app.log.AppLog;
+
+import result.ResultInfo;
 
 /**
  * Behaves exactly like UpdatePswLoginListener and writes the same loginWithUpdatePsw log text, so
@@ -25,14 +26,14 @@ public final class UpdatePswLoginListenerDup implements AuthService {
     @Override
     public void onFailure(int i2, String str) {
         LoginModel loginModel = this.model;
-        AppLog.logError("login-LoginModel", "loginWithUpdatePsw: code=" + i2 + LoginModel.getFailureSuffix() + LoginModel.getNetworkInfo());
-        loginModel.resultSink.postLoginResult(LoginResults.failureWithExt(i2, str));
+        AppLog.logError("login-LoginModel", "loginWithUpdatePsw: code=" + i2 + LoginModel.describeState() + LoginModel.describeExtra());
+        loginModel.listenerGroup.onFailure(new ResultInfo(i2, str != null ? str : "", false));
     }
 
     @Override
     public void onSuccess() {
         LoginModel loginModel = this.model;
-        AppLog.info("login-LoginModel", "loginWithUpdatePsw: success." + LoginModel.getDeviceInfo() + LoginModel.getNetworkInfo());
-        loginModel.resultSink.postLoginResult(LoginResults.success());
+        AppLog.info("login-LoginModel", "loginWithUpdatePsw: success." + LoginModel.describeState() + LoginModel.describeExtra());
+        loginModel.listenerGroup.onSuccess(new ResultInfo(0, "", true));
     }
 }

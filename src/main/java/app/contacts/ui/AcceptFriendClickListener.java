@@ -44,7 +44,7 @@ public final class AcceptFriendClickListener implements View.OnClickListener {
                 builder.show(((BaseActivity) holder.adapter.context).getSupportFragmentManager());
                 return;
             }
-            FriendRequestAdapter.ViewHolder.replyFriendRequest(holder, friendRequestData.uid, "");
+            holder.replyFriendRequest(holder, friendRequestData.uid, "");
             return;
         }
         // Progress is shown before the call; AddBuddyCallback hides it on both success and

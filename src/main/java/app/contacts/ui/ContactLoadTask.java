@@ -27,7 +27,7 @@ public final class ContactLoadTask implements Runnable {
         while (contactIt.hasNext()) {
             ContactInfoStruct info = contactIt.next();
             // Entries are keyed by uid, so a repeated uid overwrites the earlier one.
-            adapter.contactCache.put(info.uid, info);
+            adapter.contactInfoMap.put(info.uid, info);
         }
         ((BaseActivity) adapter.context).runOnUiThread(new Runnable() {
             @Override

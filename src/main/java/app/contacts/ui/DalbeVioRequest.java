@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.cmjyex_2;
 
 import app.apply.ApplyCallback;
-import app.chatutil.ChatUtils;
+import app.chatutil.ChatUtilsKt;
 import app.friend.request2.FriendRequestData;
 
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams;
@@ -31,6 +31,6 @@ public final class DalbeVioRequest implements View.OnClickListener {
         holder.showProgress();
         FriendRequestData friendRequestData = this.item;
         // Type 12 appears both as the params type and in getTypeName; both must change together.
-        cmjyex_2.cmwu5p(new ApplyFriendParams(friendRequestData.uid, friendRequestData.nickname, 12, null, ChatUtils.getTypeName(12), 0L), CoroutinesExKt.getAppScope(), new ApplyCallback(holder, 1));
+        cmjyex_2.cmwu5p(new ApplyFriendParams(friendRequestData.uid, friendRequestData.name, 12, null, ChatUtilsKt.getTypeName(12), 0L), CoroutinesExKt.getAppScope(), new ApplyCallback(holder, 1));
     }
 }

@@ -89,6 +89,8 @@ class FriendRequestAdapter(context: FragmentActivity?) : BaseAdapter() {
     }
 
     inner class ViewHolder {
+        @JvmField
+        val adapter = this@FriendRequestAdapter
         lateinit var avatar: HelloAvatar
         lateinit var genderAge: GenderAgeView
         lateinit var nameText: TextView
@@ -119,18 +121,18 @@ class FriendRequestAdapter(context: FragmentActivity?) : BaseAdapter() {
         fun replyFriendRequest(holder: ViewHolder, uid: Int, msg: String?) {
             holder.showProgress()
             val op = ENUM_ADD_BUDDY_OP.ACCEPT.byteValue()
-            val callback = AddFriendCallback(holder)
+            val callback = AddCommentCallback(holder)
             val friendManager = YYGlobals.getFriendManager()
             if (friendManager == null) {
                 AppLog.printError("AppUserLet", "mgr is null in replyAddNorleVia")
-                MainThreadPoster.notifyResult(callback, false, 9)
+                MainThreadPoster.postError(callback, 9, null)
                 return
             }
             try {
                 friendManager.replyAddNorleVia(uid, msg, op, ReplyCallback(callback))
             } catch (e: RemoteException) {
                 e.printStackTrace()
-                MainThreadPoster.notifyResult(callback, false, 9)
+                MainThreadPoster.postError(callback, 9, null)
             }
         }
     }
@@ -169,16 +171,16 @@ class FriendRequestAdapter(context: FragmentActivity?) : BaseAdapter() {
             if (info != null) {
                 // An empty cached name falls back to the request's nickname, as a cache miss does.
                 if (!TextUtils.isEmpty(info.name)) {
-                    val remarkEnabled = RemarkHelper.remarkEnabled
-                    holder.nameText.text = RemarkHelper.getRemarkName(info.name, info.remark)
+                    val remarkEnabled = RemarkHelper.remarkState
+                    holder.nameText.text = RemarkHelper.getDisplayName(info.name, info.remark)
                 } else {
-                    holder.nameText.text = data.nickName
+                    holder.nameText.text = data.name
                 }
                 holder.avatar.setImageUrl(info.headIconUrl)
                 holder.genderAge.visibility = View.VISIBLE
                 holder.genderAge.bindGenderAge(info.gender, info.birthday, true)
             } else {
-                holder.nameText.text = data.nickName
+                holder.nameText.text = data.name
                 holder.avatar.setImageUrl(null)
                 holder.genderAge.visibility = View.GONE
             }
@@ -204,7 +206,7 @@ class FriendRequestAdapter(context: FragmentActivity?) : BaseAdapter() {
                     holder.addedText.visibility = View.GONE
                     holder.acceptText.visibility = View.VISIBLE
                     holder.acceptText.setText(R.string.x7f)
-                    holder.acceptText.setOnClickListener(AcceptRequestClickListener(holder, data))
+                    holder.acceptText.setOnClickListener(AcceptFriendClickListener(holder, data))
                 } else if (data.hasHandled == 3) {
                     holder.addedText.setText(R.string.c74)
                     // GONE here lets the status label take the button's place.
@@ -234,18 +236,18 @@ class FriendRequestAdapter(context: FragmentActivity?) : BaseAdapter() {
                         R.string.wml
                     ) else data.leaveMsg
                 val sourceStr = SourceTagUtils.formatSourceText(
-                    data.source,
+                    data.sourceType,
                     leaveMsg,
                     true
                 )
                 holder.messageText.text = sourceStr
-                // The button set here starts ApplyFriendClickListener, unlike the
-                // AcceptRequestClickListener used for the other types.
+                // The button set here starts DalbeVioRequest (a new application), unlike the
+                // AcceptFriendClickListener used for the other types.
                 if (data.hasHandled == 0) {
                     holder.addedText.visibility = View.GONE
                     holder.acceptText.visibility = View.VISIBLE
                     holder.acceptText.setText(R.string.qey)
-                    holder.acceptText.setOnClickListener(ApplyFriendClickListener(holder, data))
+                    holder.acceptText.setOnClickListener(DalbeVioRequest(holder, data))
                 } else if (data.hasHandled == 1) {
                     holder.addedText.setText(R.string.ykl)
                     // INVISIBLE keeps the button's space, so the row layout does not shift once

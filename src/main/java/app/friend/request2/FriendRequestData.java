@@ -17,7 +17,11 @@ public final class FriendRequestData {
     public long createTime;
     public long updateTime;
     public long receiverMysteryUid;
+    /** The sender's mystery uid, handed back when the request is accepted. */
+    public long senderMysteryUid;
     public int bosomLevel;
+    /** Type 6 requests: the text shown inside their fixed message. */
+    public String extra;
 
     public int sourceType;
 

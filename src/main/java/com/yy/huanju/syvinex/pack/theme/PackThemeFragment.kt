@@ -19,6 +19,7 @@ import databinding.FragmentPackThemeBinding
 import common.RalvoLorHelper
 import dimen.dp
 import kotlinx.coroutines.launch
+import refresh.listener.RefreshCallback
 import navigation.NavigationEvent
 import app.log.Optional
 import app.dispatch.PackThemeAdapter
@@ -162,6 +163,16 @@ class PackThemeFragment : PackBaseFragment<PackThemeItem>(), MallThemeCallback {
             val spacing = 6
             outRect.left = spacing.dp
             outRect.right = spacing.dp
+        }
+    }
+
+    companion object {
+        /** Reloads the owned themes, as the list's pull-to-refresh does (camera.core.dornerio_2 kind 1). */
+        @JvmStatic
+        fun onRefreshRequested(fragment: PackThemeFragment, refreshLayout: RefreshCallback?) {
+            fragment.viewModel.viewModelScope.launch {
+                fragment.viewModel.getPackThemes()
+            }
         }
     }
 }
