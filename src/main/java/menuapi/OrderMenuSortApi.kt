@@ -3,6 +3,8 @@ package menuapi
 import app.log.AppLog
 import bigo.HroomPlayMethodFrontBrpc.ZensaVioGetSongMenuReq
 import bigo.HroomPlayMethodFrontBrpc.ZensaVioGetSongMenuRes
+import bigo.HroomPlayMethodFrontBrpc.ZensaVioUpdateGroupSortReq
+import bigo.HroomPlayMethodFrontBrpc.ZensaVioUpdateGroupSortRes
 import bigo.HroomPlayMethodFrontBrpc.ZensaVioUpdateSongSortReq
 import bigo.HroomPlayMethodFrontBrpc.ZensaVioUpdateSongSortRes
 import cmesyg.ProtoPushRegistry
@@ -23,6 +25,9 @@ object OrderMenuSortApi {
 
     /** The service path of the menu request (chosen here beside PATH_UPDATE_SONG_SORT). */
     const val PATH_GET_SONG_MENU = "bigo.HroomPlayMethodFrontBrpc/HroomPlayMethodFrontService/ZensaVioGetSongMenu"
+
+    /** The service path of the group sort request (chosen here beside PATH_UPDATE_SONG_SORT). */
+    const val PATH_UPDATE_GROUP_SORT = "bigo.HroomPlayMethodFrontBrpc/HroomPlayMethodFrontService/ZensaVioUpdateGroupSort"
 
     /**
      * Fetches the order menu of [uid]: its collections and their songs. Failure carries the
@@ -77,6 +82,35 @@ object OrderMenuSortApi {
                 }
             }
             if (!ProtoPushRegistry.Sender.send(PATH_UPDATE_SONG_SORT, req, callback)) {
+                continuation.resume(Result2.Failure(13))
+            }
+        }
+    }
+
+    /**
+     * Moves the group [groupId] to [position] among the menu's groups. Failure carries the
+     * server's rescode, or 13 when the request failed or could not be sent.
+     */
+    suspend fun updateGroupSort(groupId: Long, position: Long): Result2<Unit> {
+        val req = ZensaVioUpdateGroupSortReq.newBuilder()
+            .setSeqid(RequestSender.getInstance().nextSeqId())
+            .setGroupId(groupId)
+            .setPosition(position)
+            .build()
+        return suspendCoroutine { continuation ->
+            val callback = object : PBRequestCallback<ZensaVioUpdateGroupSortRes>() {
+                override fun onError(errorCode: Int) {
+                    AppLog.i(TAG, "update group sort error=$errorCode")
+                    continuation.resume(Result2.Failure(13))
+                }
+
+                override fun onResponse(res: ZensaVioUpdateGroupSortRes) {
+                    continuation.resume(
+                        if (res.rescode == 0) Result2.Success(Unit) else Result2.Failure(res.rescode)
+                    )
+                }
+            }
+            if (!ProtoPushRegistry.Sender.send(PATH_UPDATE_GROUP_SORT, req, callback)) {
                 continuation.resume(Result2.Failure(13))
             }
         }

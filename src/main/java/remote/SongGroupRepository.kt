@@ -3,6 +3,10 @@ package remote
 import app.log.AppLog
 import bigo.HroomPlayMethodFrontBrpc.ZensaVioCreateSongsReq
 import bigo.HroomPlayMethodFrontBrpc.ZensaVioCreateSongsRes
+import bigo.HroomPlayMethodFrontBrpc.ZensaVioDeleteSongGroupReq
+import bigo.HroomPlayMethodFrontBrpc.ZensaVioDeleteSongGroupRes
+import bigo.HroomPlayMethodFrontBrpc.ZensaVioDeleteSongReq
+import bigo.HroomPlayMethodFrontBrpc.ZensaVioDeleteSongRes
 import bigo.HroomPlayMethodFrontBrpc.ZensaVioSongInfo
 import cmesyg.ProtoPushRegistry
 import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.AddSongException
@@ -23,6 +27,69 @@ object SongGroupRepository {
 
     /** The service path of the create-songs request (chosen beside PATH_CREATE_SONG_GROUP). */
     const val PATH_CREATE_SONGS = "bigo.HroomPlayMethodFrontBrpc/HroomPlayMethodFrontService/ZensaVioCreateSongs"
+
+    /** The service path of the delete-group request (chosen beside PATH_CREATE_SONGS). */
+    const val PATH_DELETE_SONG_GROUP = "bigo.HroomPlayMethodFrontBrpc/HroomPlayMethodFrontService/ZensaVioDeleteSongGroup"
+
+    /** The service path of the request that takes a song out of a group (chosen beside PATH_CREATE_SONGS). */
+    const val PATH_DELETE_SONG = "bigo.HroomPlayMethodFrontBrpc/HroomPlayMethodFrontService/ZensaVioDeleteSong"
+
+    /**
+     * Deletes the group [groupId] on the server. Failure carries the server's rescode, or -1 when
+     * the request failed or could not be sent.
+     */
+    suspend fun deleteGroup(groupId: Long): Result<Unit, Int> {
+        val req = ZensaVioDeleteSongGroupReq.newBuilder()
+            .setSeqid(RequestSender.getInstance().nextSeqId())
+            .setGroupId(groupId)
+            .build()
+        val res: ZensaVioDeleteSongGroupRes? = suspendCoroutine { continuation ->
+            val callback = object : PBRequestCallback<ZensaVioDeleteSongGroupRes>() {
+                override fun onError(errorCode: Int) {
+                    AppLog.i(TAG, "delete group error=$errorCode")
+                    continuation.resume(null)
+                }
+
+                override fun onResponse(res: ZensaVioDeleteSongGroupRes) {
+                    continuation.resume(res)
+                }
+            }
+            if (!ProtoPushRegistry.Sender.send(PATH_DELETE_SONG_GROUP, req, callback)) {
+                continuation.resume(null)
+            }
+        }
+        if (res == null) return Result.Failure(-1)
+        return if (res.rescode == 0) Result.Success(Unit) else Result.Failure(res.rescode)
+    }
+
+    /**
+     * Takes the song [songId] out of the group [groupId] on the server (the menu's delete-song).
+     * Failure carries the server's rescode, or -1 when the request failed or could not be sent.
+     */
+    suspend fun selectSong(groupId: Long, songId: Long): Result<Unit, Int> {
+        val req = ZensaVioDeleteSongReq.newBuilder()
+            .setSeqid(RequestSender.getInstance().nextSeqId())
+            .setSongId(songId)
+            .setGroupId(groupId)
+            .build()
+        val res: ZensaVioDeleteSongRes? = suspendCoroutine { continuation ->
+            val callback = object : PBRequestCallback<ZensaVioDeleteSongRes>() {
+                override fun onError(errorCode: Int) {
+                    AppLog.i(TAG, "delete song error=$errorCode")
+                    continuation.resume(null)
+                }
+
+                override fun onResponse(res: ZensaVioDeleteSongRes) {
+                    continuation.resume(res)
+                }
+            }
+            if (!ProtoPushRegistry.Sender.send(PATH_DELETE_SONG, req, callback)) {
+                continuation.resume(null)
+            }
+        }
+        if (res == null) return Result.Failure(-1)
+        return if (res.rescode == 0) Result.Success(Unit) else Result.Failure(res.rescode)
+    }
 
     /**
      * Creates [songList] on the server. Success carries the created songs in the answer's order;

@@ -178,6 +178,23 @@ public abstract class SimpleBaseActivity extends sg.bigo.core.base.BaseActivity<
         dialog.show(getSupportFragmentManager(), dialog.getClass().getSimpleName());
     }
 
+    /** An alert with one OK button; onPositive hears its click with the shown dialog. */
+    public void showAlert(@StringRes int titleRes, @StringRes int messageRes,
+            android.content.DialogInterface.OnClickListener onPositive) {
+        CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
+        builder.setTitle(titleRes == 0 ? null : getString(titleRes));
+        builder.setMessage(messageRes == 0 ? null : getString(messageRes));
+        builder.setPositiveText(getString(android.R.string.ok));
+        if (onPositive != null) {
+            builder.onCommonDialogClickListener = (dialog, which) -> {
+                if (dialog.getDialog() != null) {
+                    onPositive.onClick(dialog.getDialog(), which);
+                }
+            };
+        }
+        showAlert(builder);
+    }
+
     /** An alert with one OK button. */
     public void showAlert(@StringRes int titleRes, CharSequence message) {
         showAlert(titleRes, message, android.R.string.ok, 0, null, null);

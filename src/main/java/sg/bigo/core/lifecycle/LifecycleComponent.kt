@@ -26,6 +26,17 @@ abstract class LifecycleComponent(val lifecycle: Lifecycle) : DefaultLifecycleOb
         }
     }
 
+    /**
+     * Starts observing [lifecycle] at once, for a subclass that calls it at the end of its own
+     * construction (adding the same observer again later changes nothing).
+     */
+    fun addLifeCycle() {
+        if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
+            lifecycle.addObserver(this)
+            lifecycle.addObserver(eventObserver)
+        }
+    }
+
     open fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event?) {
         if (event == Lifecycle.Event.ON_DESTROY) {
             lifecycle.removeObserver(this)

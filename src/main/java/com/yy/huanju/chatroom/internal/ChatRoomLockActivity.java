@@ -26,7 +26,7 @@ import com.yy.sdk.proto.ConnectionState;
 import java.util.HashMap;
 import java.util.Map;
 
-import sg.bigo.common.NetworkUtils;
+import sg.bigo.sdk.network.util.NetworkUtils;
 import toast.ToastHelper;
 import sg.bigo.hello.room.RoomCallback;
 import sg.bigo.sdk.blivestat.BLiveStatisSDK;
@@ -158,7 +158,7 @@ public class ChatRoomLockActivity extends BaseActivity implements View.OnClickLi
             return;
         }
 
-        if (!NetworkUtils.isAvailable()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             ToastHelper.show(R.string.network_not_capable, 0);
             return;
         }

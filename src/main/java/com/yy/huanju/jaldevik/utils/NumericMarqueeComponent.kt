@@ -205,7 +205,7 @@ class NumericMarqueeComponent(owner: Lifecycle, private val component: JaldeVikV
     }
 
     private fun playMarqueeAnimation(marqueeView: BigoSvgaView) {
-        marqueeView.cmob60()
+        marqueeView.stopAnimation()
         // Cancelling marks the previous HideListener as canceled, so a view reused within 200 ms
         // stays visible.
         marqueeView.animate().cancel()

@@ -17,7 +17,7 @@ abstract class KaraokeMusicBaseOrderViewModel : ScopedViewModel() {
 
     init {
         // Forwards every change of the order list to the subclass.
-        scope.launch {
+        coroutineScope.launch {
             stateController.stateInfoFlow.collect {
                 onOrderListChanged(it)
             }

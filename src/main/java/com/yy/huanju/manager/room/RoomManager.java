@@ -2,6 +2,12 @@ package com.yy.huanju.manager.room;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.room.proto.ModifyAttrReq;
+import app.room.proto.ModifyAttrRes;
+import request.RequestSender;
+import sg.bigo.hello.room.RoomCallback;
+import sg.bigo.svcapi.RequestUICallback;
+
 import sg.bigo.hello.room.RoomInfo2;
 import sg.bigo.hello.room.RoomJoinCallback;
 import sg.bigo.hello.room.impl.utils.LogoutReason;
@@ -27,6 +33,7 @@ public final class RoomManager {
     }
 
     private final CopyOnWriteArrayList<RoomJoinCallback> joinCallbacks = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<RoomCallback> roomCallbacks = new CopyOnWriteArrayList<>();
     private String pendingAction = "";
     private float musicVolumeRatio = 1f;
     private boolean micPermissionGranted;
@@ -171,5 +178,46 @@ public final class RoomManager {
 
     public void removeRoomCallback(RoomJoinCallback callback) {
         removeJoinCallback(callback);
+    }
+
+    /** Room callbacks (RoomAttrCallback ones hear the answers to modifyRoomAttr). */
+    public void addCallback(RoomCallback callback) {
+        if (callback != null && !roomCallbacks.contains(callback)) {
+            roomCallbacks.add(callback);
+        }
+    }
+
+    public void removeCallback(RoomCallback callback) {
+        roomCallbacks.remove(callback);
+    }
+
+    /**
+     * Changes attribute type of the current room to value; the RoomAttrCallback callbacks hear
+     * onModifyRoomAttr(success, type, resCode) on the UI thread (resCode 13 when no answer came).
+     */
+    public void modifyRoomAttr(final int type, String value) {
+        ModifyAttrReq request = new ModifyAttrReq();
+        request.roomId = RoomSessionManager.getInstance().getCurrentRoomId();
+        request.type = type;
+        request.value = value;
+        RequestSender.getInstance().sendRequest(request, new RequestUICallback<ModifyAttrRes>() {
+            @Override
+            public void onUIResponse(ModifyAttrRes response) {
+                notifyModifyRoomAttr(response.resCode == 0, type, response.resCode);
+            }
+
+            @Override
+            public void onUITimeout() {
+                notifyModifyRoomAttr(false, type, 13);
+            }
+        });
+    }
+
+    private void notifyModifyRoomAttr(boolean success, int type, int resCode) {
+        for (RoomCallback callback : roomCallbacks) {
+            if (callback instanceof RoomAttrCallback) {
+                ((RoomAttrCallback) callback).onModifyRoomAttr(success, type, resCode);
+            }
+        }
     }
 }

@@ -12,16 +12,16 @@ internal class MoveGroupAction(
     private val groupList: List<SongGroupEntity>,
     private val to: Int,
 ) {
-    suspend fun run(): Result2<Unit, Int> {
+    suspend fun run(): Result2<Unit> {
         val total = groupList.size
         // Out-of-range indices fail with -1 before any request is sent.
         if (from !in 0 until total || to !in 0 until total) {
             return Result2.Failure(-1)
         }
         // indexOfFirst yields -1 when nothing is pinned, which turns off the pinned checks below.
-        val firstPinned = groupList.indexOfFirst { OrderMenuRepository.isPinned(it.groupId) }
+        val firstPinned = groupList.indexOfFirst { OrderMenuRepository.isProtected(it.groupId) }
         // While pinned groups exist, a move must target an unpinned slot before the first pinned group.
-        if (firstPinned >= 0 && (from == firstPinned || to >= firstPinned || OrderMenuRepository.isPinned(groupList[to].groupId))) {
+        if (firstPinned >= 0 && (from == firstPinned || to >= firstPinned || OrderMenuRepository.isProtected(groupList[to].groupId))) {
             return Result2.Failure(-1)
         }
         val groupInfo = groupList[from]
@@ -40,7 +40,7 @@ internal class MoveGroupAction(
         val orderedEntities: MutableList<SongGroupDo> = ArrayList(updatedGroups.size)
         updatedGroups.forEachIndexed { index, item ->
             // Pinned groups keep the maximum sort position.
-            orderedEntities += if (OrderMenuRepository.isPinned(item.groupId)) {
+            orderedEntities += if (OrderMenuRepository.isProtected(item.groupId)) {
                 item.toSponsorItem(Long.MAX_VALUE)
             } else {
                 item.toSponsorItem(index.toLong())

@@ -1,7 +1,7 @@
 package com.yy.huanju.chatroom.karaoke.zensavio.ordermenu
 
 import app.log.AppLog
-import model.SongEntity
+import entity.SongEntity
 import outcome.Result
 import outcome.Result.Failure
 import outcome.Result.Success
@@ -18,7 +18,7 @@ suspend fun OrderMenuRepository.deleteSong(song: SongEntity): Result<Unit, Int> 
     // The local DAO is updated only on success; either way the remote result is returned as is.
     if (result is Success) {
         AppLog.i("OrderMenuRepo", "delete song(${song.songId}) success")
-        orderMenuDao().updateSongsGroup(song.songId, song.groupId)
+        orderMenuDao().deleteSongsFromGroup(song.songId, song.groupId)
     }
     return result
 }
