@@ -133,7 +133,7 @@ public final class MediaStatusHandler implements Runnable {
                     if (requestCode == 1 || requestCode == -1) {
                         roomState.streamFlags = 0;
                     } else if (requestCode == 0) {
-                        final RoomStatCollector collector = RoomStatReporter.getInstance().session;
+                        final RoomStatCollector collector = RoomStatReporter.getInstance().getSession();
                         final PRoomStat roomStat = collector.roomStat;
 
                         if (!collector.isFirstVideoShown) {
