@@ -5,8 +5,9 @@ import android.os.RemoteException;
 import app.ipc.RequestCallback;
 import app.log.AppLog;
 import prefs.PrefsFactory;
-import app.reddot.RedPointManager;
 import app.globals.AppHolder;
+
+import com.yy.huanju.widget.redstar.RedStarManager;
 
 public final class GiftRevCallback extends RequestCallback {
     @Override
@@ -21,9 +22,9 @@ public final class GiftRevCallback extends RequestCallback {
 
             AppLog.logInfo("TAG", "");
 
-            RedPointManager reporter = RedPointManager.INSTANCE;
+            RedStarManager reporter = RedStarManager.instance;
 
-            reporter.setRedPoint("hello/mine/gift", isLatest);
+            reporter.setRedStar("hello/mine/gift", isLatest);
         }
     }
 

@@ -1,11 +1,11 @@
 package app.config
 
 import abswitch.AbSwitches
-import abtest.AbFlagsConfig
 import com.yy.huanju.config.HelloAppConfig
 import java.util.concurrent.atomic.AtomicBoolean
 import live.stat.LiveStatSdk
 import app.log.AppLog
+import rentator.AbFlagsConfig
 
 object RoomAbConfig : AbFlagsConfig {
 
@@ -98,12 +98,12 @@ object RoomAbConfig : AbFlagsConfig {
         return abVersion
     }
 
-    private val flagMap: LinkedHashMap<String, String> = LinkedHashMap()
+    private val flagMap: LinkedHashMap<String, Any> = LinkedHashMap()
 
     /**
      * This returns the live map, so callers' changes show up in later calls.
      */
-    override fun getFlagMap(): LinkedHashMap<String, String> {
+    override fun getAbFlagsMap(): LinkedHashMap<String, Any> {
         return flagMap
     }
 

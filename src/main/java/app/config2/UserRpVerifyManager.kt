@@ -7,13 +7,14 @@ import app.globals.AppHolder
 import app.device2.toServiceUrl
 import network.HttpServiceApi
 import app.log.AppLog
-import app.net.BodyFactory
-import app.net.GiftImageUtil
-import app.net.RequestBody
 import app.di.ServiceLocator
 import toast.ToastHelper
 import app.token.TokenCallback
 import com.yy.huanju.sharepreference.SharePrefManager
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONException
 import org.json.JSONObject
 import sg.bigo.orangy.R
@@ -98,7 +99,7 @@ object UserRpVerifyManager {
                     e.printStackTrace()
                 }
                 val jsonBody = json.toString()
-                val body: RequestBody = BodyFactory.createBody(JSON_MEDIA_TYPE, jsonBody)
+                val body: RequestBody = jsonBody.toRequestBody(JSON_MEDIA_TYPE)
                 val hashMap = hashMapOf("content-type" to "application/json; charset=utf-8")
                 val requestUrl = url
                 // The token is written as *** so the debug log never holds it.
@@ -113,7 +114,7 @@ object UserRpVerifyManager {
                 AppLog.logDebug("UserRPVerifyManager", logMsg)
                 val callback = ImageResultCallback()
                 ServiceLocator.get(HttpServiceApi::class.java)
-                    .postForm(requestUrl, body, hashMap, callback)
+                    .post(requestUrl, body, hashMap, callback)
             }
 
             override fun onFail(reason: Int) {
@@ -126,10 +127,10 @@ object UserRpVerifyManager {
     }
 
     /**
-     * This is null if parseMediaType rejects the string, and createBody then receives null.
+     * This is null if toMediaType rejects the string, and createBody then receives null.
      */
-    val JSON_MEDIA_TYPE: GiftImageUtil? = try {
-        GiftImageUtil.parseMediaType("application/json")
+    val JSON_MEDIA_TYPE: MediaType? = try {
+        "application/json".toMediaType()
     } catch (e: IllegalArgumentException) {
         null
     }

@@ -2,7 +2,7 @@ package app.contactinfo2
 
 import androidx.compose.foundation.pager.cmwu5p_2
 
-import account.UserSession
+import session.UserSession
 
 import app.log.AppLog
 
@@ -31,7 +31,7 @@ object ContactSexUpdateProto {
         // Each request takes a fresh sequence id from ProtoOptions.
         val req = RpcCheckUserSexUpdateReq.newBuilder()
             .setSeqid(RequestSender.getInstance().nextSeqId())
-            .setUid(UserSession.getUid().getLongValue())
+            .setUid(UserSession.myUid().longValue)
             .setRequestFrom("client").build()
         val uri = uriFactory.invoke("pcsCheckUserSexUpdate") as String
         // The coroutine stays suspended until the callback or the send-failure branch resumes it.

@@ -1,5 +1,7 @@
 package com.cm;
 
+import app.config.RoomAbConfig;
+import rentator.RoomConfigStore;
 import app.avatarbox.ActivityLauncher;
 import app.avatarbox.AvatarBoxLauncher;
 import app.async.adapters.UserGuildInfoFetcher;
@@ -270,6 +272,8 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(ActionLauncher.class, new H5PageLauncher());
         ServiceLocator.register(AnonymousService.class, new AnonymousRoomImpl());
         ServiceLocator.register(ActivityLauncher.class, new AvatarBoxLauncher());
+        // The room SDK reads its A/B settings from the app's room A/B config.
+        RoomConfigStore.INSTANCE.setSettingsProvider(RoomAbConfig.INSTANCE);
         ServiceLocator.register(ContactFetcher.class, new UserInfoImpl());
         ServiceLocator.register(NobleInfoInterface.class, new NobleInfoFetcher());
         ServiceLocator.register(UserLevelBatchFetcher.class, new UserLevelInfoFetcher());

@@ -5,18 +5,19 @@ import android.os.RemoteException
 import androidx.compose.ui.draw.cmjlxk
 import androidx.core.app.cmel65
 import teltatra.IHelloRoomTeltaTraCheckCallback
-import executor.WorkerExecutor
-import http.HttpClientProvider
+import executor.TaskExecutor
+import network.HttpServiceApi
 import app.log.AppLog
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
 import org.json.JSONObject
 import service.ServiceLocator
-import util.NumberUtils
+import app.number.NumberExt
 import java.io.IOException
 
 /**
@@ -30,16 +31,16 @@ class TeltaTraInfoImpl(val callback: ResultCallback<Pair<String, String>>) : IHe
      */
     class TeltaTraResponseCallback(private val callback: ResultCallback<Pair<String, String>>) : Callback {
         override fun onFailure(call: Call, e: IOException) {
-            WorkerExecutor.execute { callback.onResult(null) }
+            TaskExecutor.post { callback.onResult(null) }
         }
 
-        override fun onResponse(call: Call, response: Response?) {
+        override fun onResponse(call: Call, response: Response) {
             var responseStr = ""
             AppLog.logInfo("TeltaTraInfoImpl", response.toString())
             // Only HTTP 200 is parsed; any other code, or a null response, reports null.
-            if (response != null && response.code() == 200) {
+            if (response.code == 200) {
                 try {
-                    responseStr = response.body()?.string() ?: ""
+                    responseStr = response.body?.string() ?: ""
                 } catch (e: Exception) {
                     // If reading the body fails, parsing continues with an empty string.
                     AppLog.logErrorThrowable("TeltaTraInfoImpl", e.message, e)
@@ -48,15 +49,15 @@ class TeltaTraInfoImpl(val callback: ResultCallback<Pair<String, String>>) : IHe
                 val data = cmjlxk.cmziba(responseStr).optJSONObject("data")
                 val isBigWhite = data?.optBoolean("isBigWhite") ?: false
                 // optInt gives 0 when "level" is absent.
-                val level = NumberUtils.orZero(data?.optInt("level"))
+                val level = NumberExt.orZero(data?.optInt("level"))
                 AppLog.logInfo("TeltaTraInfoImpl", "$isBigWhite $level")
                 response.close()
                 // The result is the level as a string, paired with "0".
-                WorkerExecutor.execute { callback.onResult(level.toString() to "0") }
+                TaskExecutor.post { callback.onResult(level.toString() to "0") }
                 return
             }
-            response?.close()
-            WorkerExecutor.execute { callback.onResult(null) }
+            response.close()
+            TaskExecutor.post { callback.onResult(null) }
         }
     }
 
@@ -69,7 +70,7 @@ class TeltaTraInfoImpl(val callback: ResultCallback<Pair<String, String>>) : IHe
         // If the media type is rejected, JSON stays null and the body is sent without a content
         // type.
         val JSON: MediaType? = try {
-            MediaType.get("application/json")
+            "application/json".toMediaType()
         } catch (e: IllegalArgumentException) {
             null
         }
@@ -88,7 +89,7 @@ class TeltaTraInfoImpl(val callback: ResultCallback<Pair<String, String>>) : IHe
             }
             .build()
         AppLog.logInfo("TeltaTraInfoImpl", "TeltaTra request")
-        ServiceLocator.get(HttpClientProvider::class.java).httpClient().newCall(request)
+        ServiceLocator.get(HttpServiceApi::class.java).client().newCall(request)
             .enqueue(TeltaTraResponseCallback(callback))
     }
 

@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator;
 import androidx.compose.ui.input.pointer.cmclle_2;
 
 import app.globals.AppHolder;
-import app.util.CountdownTimer;
+import timer.CountdownTimer;
 import cmem18.ScreenUtil;
 
 import com.yy.huanju.chatroom.guardian.GuardianAnnoBannerView;
@@ -30,7 +30,7 @@ public final class BannerDismissCallback implements CountdownTimer.Listener {
         CountdownTimer timer = this.timer;
         // The listener is detached and the timer cancelled first, so this finish handling runs
         // once per timer.
-        timer.listener = null;
+        timer.setListener(null);
         timer.cancel();
         GuardianAnnoBannerView currentBanner = GuardianAnnoBannerQueue.currentBanner;
         // If the banner was already hidden, nothing animates.

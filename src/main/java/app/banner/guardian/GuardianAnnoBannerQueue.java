@@ -8,13 +8,13 @@ import android.view.View;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import app.banner.BannerQueue;
-import app.banner.BannerScheduler;
+import bannerqueue.BannerManager;
+import bannerqueue.BannerQueue;
 import app.globals.AppHolder;
 import app.log.AppLog;
-import app.log.BannerOffset;
+import screen.ScreenUtils;
 import selrarel.NetStatHelper;
-import app.util.CountdownTimer;
+import timer.CountdownTimer;
 import cmem18.ScreenUtil;
 
 import com.yy.huanju.animation.player.pag.BasePagAnimationPlayer;
@@ -38,7 +38,7 @@ public final class GuardianAnnoBannerQueue extends BannerQueue<Object> {
     public static BaseActivity<?> currentActivity;
     public static GuardianAnnoBannerView currentBanner;
     public static final GuardianAnnoBannerQueue instance = new GuardianAnnoBannerQueue();
-    public static BannerScheduler.Listener listener;
+    public static BannerManager.Listener listener;
     public static ObjectAnimator hideAnimator;
     public static boolean isBannerShowing;
     public static final LinkedList<BannerInfo> pendingBanners = new LinkedList<>();
@@ -51,14 +51,14 @@ public final class GuardianAnnoBannerQueue extends BannerQueue<Object> {
     }
 
     @Override
-    public final void setListener(BannerScheduler.Listener listener) {
+    public final void setListener(BannerManager.Listener listener) {
         GuardianAnnoBannerQueue.listener = listener;
     }
 
     // Returns true whenever banners are pending, even if tryShowBanner then declines. A current
     // activity that is not a BaseActivity is passed as null, which ends the queue.
     @Override
-    public final boolean tryShowNext() {
+    public final boolean handlePending() {
         if (!pendingBanners.isEmpty()) {
             Activity activity = AppHolder.currentActivity();
             tryShowBanner(activity instanceof BaseActivity ? (BaseActivity) activity : null);
@@ -68,28 +68,28 @@ public final class GuardianAnnoBannerQueue extends BannerQueue<Object> {
     }
 
     public static final void tryShowBanner(BaseActivity<?> baseActivity) {
-        BannerScheduler.Listener listener = GuardianAnnoBannerQueue.listener;
-        if (listener == null || listener.isBlocked(instance)) {
+        BannerManager.Listener listener = GuardianAnnoBannerQueue.listener;
+        if (listener == null || listener.canShow(instance)) {
             // A missing or finishing activity ends the queue but leaves pending banners in place.
             if (baseActivity == null || baseActivity.isFinishedOrFinishing()) {
                 AppLog.logInfo("GuardianAnnoBannerQueue", "current activity is finishing or finish, intercept.");
                 listener = GuardianAnnoBannerQueue.listener;
                 if (listener != null) {
-                    listener.onQueueEnd(instance);
+                    listener.onRelease(instance);
                 }
             } else if (isBannerShowing) {
                 AppLog.logInfo("GuardianAnnoBannerQueue", "banner is showing, intercept.");
             } else if (pendingBanners.isEmpty()) {
                 AppLog.logDebug("GuardianAnnoBannerQueue", "pending queue is empty, intercept.");
-                BannerScheduler.Listener listener2 = GuardianAnnoBannerQueue.listener;
+                BannerManager.Listener listener2 = GuardianAnnoBannerQueue.listener;
                 if (listener2 != null) {
-                    listener2.onQueueEnd(instance);
+                    listener2.onRelease(instance);
                 }
             } else {
-                BannerScheduler.Listener listener3 = GuardianAnnoBannerQueue.listener;
+                BannerManager.Listener listener3 = GuardianAnnoBannerQueue.listener;
                 if (listener3 != null) {
                     // onQueueStart fires before polling, so a null-element retry fires it again.
-                    listener3.onQueueStart(instance);
+                    listener3.onShow(instance);
                 }
                 BannerInfo bannerInfo = pendingBanners.poll();
                 // The list accepts null elements. Each retry has already removed one element, so
@@ -105,12 +105,12 @@ public final class GuardianAnnoBannerQueue extends BannerQueue<Object> {
                 GuardianAnnoBannerView guardianAnnoBannerView = new GuardianAnnoBannerView(baseActivity, null, 6, 0);
                 guardianAnnoBannerView.setBannerInfo(bannerInfo);
                 currentBanner = guardianAnnoBannerView;
-                // Side margins use 8. The top margin is 20 plus BannerOffset.topOffset, refreshed
+                // Side margins use 8. The top margin is 20 plus ScreenUtils.topOffset, refreshed
                 // just before it is read.
                 Integer num = Integer.valueOf(8);
                 int sideMargin = NetStatHelper.roundToInt(num);
-                BannerOffset.refresh();
-                int topOffset = BannerOffset.topOffset;
+                ScreenUtils.refresh();
+                int topOffset = ScreenUtils.topOffset;
                 boolean addBannerView = baseActivity.addBannerView(guardianAnnoBannerView, sideMargin, NetStatHelper.roundToInt(Integer.valueOf(20)) + topOffset, NetStatHelper.roundToInt(num), 0);
                 if (addBannerView) {
                     GuardianAnnoBannerView guardianAnnoBannerView2 = currentBanner;
@@ -135,7 +135,7 @@ public final class GuardianAnnoBannerQueue extends BannerQueue<Object> {
                         long j = (!pendingBanners.isEmpty() ? bannerInfo.queuedDuration : bannerInfo.singleDuration) * 1000L;
                         CountdownTimer countdownTimer = new CountdownTimer(j + 500);
                         // When the countdown finishes, this callback starts the slide-out.
-                        countdownTimer.listener = new BannerDismissCallback(countdownTimer);
+                        countdownTimer.setListener(new BannerDismissCallback(countdownTimer));
                         timer = countdownTimer;
                         countdownTimer.start();
                     }
@@ -146,9 +146,9 @@ public final class GuardianAnnoBannerQueue extends BannerQueue<Object> {
                 // A failed add leaves currentBanner and currentActivity set, so they are reset
                 // here before the queue ends.
                 hideCurrentBanner();
-                BannerScheduler.Listener listener4 = GuardianAnnoBannerQueue.listener;
+                BannerManager.Listener listener4 = GuardianAnnoBannerQueue.listener;
                 if (listener4 != null) {
-                    listener4.onQueueEnd(instance);
+                    listener4.onRelease(instance);
                     return;
                 }
                 return;
@@ -219,7 +219,7 @@ public final class GuardianAnnoBannerQueue extends BannerQueue<Object> {
         if (countdownTimer != null) {
             // Cancelling alone is not relied on: with the listener cleared, a later finish from
             // this timer has nothing to call.
-            countdownTimer.listener = null;
+            countdownTimer.setListener(null);
         }
         timer = null;
         currentBanner = null;

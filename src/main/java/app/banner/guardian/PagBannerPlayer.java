@@ -17,7 +17,7 @@ import org.libpag.PAGView;
  * PAG animation player for guardian banners. The constructor passes every argument unchanged to
  * the base class.
  */
-public final class PagBannerPlayer extends BasePagAnimationPlayer<app.banner.guardian.PagBannerInfo> {
+public final class PagBannerPlayer extends BasePagAnimationPlayer<BannerInfo> {
     @Override
     public final Object createPagView(PAGView pAGView, PAGFile pAGFile) {
         return null;
@@ -25,7 +25,7 @@ public final class PagBannerPlayer extends BasePagAnimationPlayer<app.banner.gua
 
     @Override
     public final Object createPlayer(String str, BasePagAnimationPlayer$loadResource$1 continuation) {
-        return new PAGPlayer.LayoutMode.Config(new PAGPlayer.ScaleType.DefaultScale(), PAGPlayer.Align.CENTER_VERTICAL);
+        return new PAGPlayer.MatrixProvider.AlignedMatrix(new PAGPlayer.Scale.DefaultScale(), PAGPlayer.Align.CENTER_VERTICAL);
     }
 
     public PagBannerPlayer(LifecycleOwner lifecycleOwner, FrameLayout frameLayout, String str, Scene scene) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.globals.AppHolder;
+import app.listeners3.BaseItemAdapter;
 
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
@@ -16,9 +17,9 @@ import sg.bigo.orangy.R;
  */
 public final class AlertClickListener implements View.OnClickListener {
     public final long userId;
-    public final BuildConfigFlags presenter;
+    public final BaseItemAdapter<?, ?> presenter;
 
-    public AlertClickListener(BuildConfigFlags presenter, long userId) {
+    public AlertClickListener(BaseItemAdapter<?, ?> presenter, long userId) {
         this.presenter = presenter;
         this.userId = userId;
     }
@@ -29,7 +30,7 @@ public final class AlertClickListener implements View.OnClickListener {
         builder.title = androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.efk);
         builder.message = androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.cc9);
         builder.positiveText = androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.lrp);
-        builder.onPositive = new ItemLookupAction(presenter, userId);
+        builder.setOnPositive(new ItemLookupAction(presenter, userId));
         Activity activity = AppHolder.getTopActivity();
         // The alert appears only when the top activity is a BaseActivity. When it is not, or there
         // is none, the click does nothing.

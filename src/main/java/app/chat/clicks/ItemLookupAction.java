@@ -7,6 +7,7 @@ import app.chat.BaseMessageItem;
 import app.chat.timeline.ChatTimelinePresenter;
 import app.func.NullaryFunction;
 import app.im.ImThreadHelper;
+import app.listeners3.BaseItemAdapter;
 import app.message.ModeRunnable;
 
 import java.util.ArrayList;
@@ -18,10 +19,10 @@ import kotlin.Unit;
  * equals itemId.
  */
 public final class ItemLookupAction implements NullaryFunction {
-    public final BuildConfigFlags presenter;
+    public final BaseItemAdapter<?, ?> presenter;
     public final long itemId;
 
-    public ItemLookupAction(BuildConfigFlags presenter, long itemId) {
+    public ItemLookupAction(BaseItemAdapter<?, ?> presenter, long itemId) {
         this.presenter = presenter;
         this.itemId = itemId;
     }

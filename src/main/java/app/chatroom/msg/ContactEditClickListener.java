@@ -2,11 +2,9 @@ package app.chatroom.msg;
 
 import android.view.View;
 
-import com.yy.huanju.contactinfo.edit.ContactEditActivity;
-
 /**
- * Kind 0 has no visible effect. Any other kind passes the click to
- * ContactEditActivity.onEditClick.
+ * Kind 0 has no visible effect. Any other kind (ContactEditActivity.onEditClick) waits in
+ * androidx.compose.ui.node.ContactEditClickLeftovers and throws IllegalArgumentException here.
  */
 public final class ContactEditClickListener implements View.OnClickListener {
     public final int kind;
@@ -20,14 +18,11 @@ public final class ContactEditClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 // Only reads the field; the value is not used.
-                int defaultType = NobilityHolder.DEFAULT_TYPE;
+                int defaultType = NobilityHolder.STABLE;
                 break;
             }
-            // Every non-zero kind ends up here.
-            default: {
-                ContactEditActivity.onEditClick(view);
-                break;
-            }
+            default:
+                throw new IllegalArgumentException("click kind " + kind + " is not in the build");
         }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.banner.guardian.BannerInfo;
+import app.banner.guardian.PagBannerPlayer;
 
 import com.yy.huanju.animation.player.pag.BasePagAnimationPlayer;
 
@@ -45,8 +46,7 @@ public class GuardianAnnoBannerView extends FrameLayout {
         }
         if (player == null) {
             LifecycleOwner owner = getContext() instanceof LifecycleOwner ? (LifecycleOwner) getContext() : null;
-            player = new BasePagAnimationPlayer<BannerInfo>(owner, this, "GuardianAnnoBannerView", null) {
-            };
+            player = new PagBannerPlayer(owner, this, "GuardianAnnoBannerView", null);
         }
         setVisibility(View.VISIBLE);
         player.play(info, info.pagUrl, 1, null);
