@@ -14,4 +14,9 @@ public class RecordViewModel extends ViewModel {
     public RecordDurationTracker durationTracker;
     public ByteArrayOutputStream audioBuffer;
     public int duration;
+
+    /** Milliseconds since the recording under way started (0 while none is). */
+    public int calculateDuration() {
+        return durationTracker == null ? 0 : (int) (android.os.SystemClock.elapsedRealtime() - durationTracker.startTime);
+    }
 }

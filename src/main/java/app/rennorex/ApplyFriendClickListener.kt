@@ -6,12 +6,13 @@ import androidx.lifecycle.lifecycleScope
 import app.friend.ApplyFriendLauncher
 import bindings.RankItemBinding
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
+import com.yy.huanju.rennorex.view.RennoRexGameResultFragment
 import com.yy.huanju.rennorex.view.RennoRexResultRankItem
 import service.ServiceLocator
 import sg.bigo.orangy.R
 
 class ApplyFriendClickListener(
-        val presenter: GameResultHolder,
+        val presenter: RankResultOwner,
         val rankItem: RennoRexResultRankItem,
         val binding: RankItemBinding) : View.OnClickListener {
     /**
@@ -39,7 +40,7 @@ class ApplyFriendClickListener(
                         childFragmentManager,
                         params,
                         scope = frag.lifecycleScope,
-                        callback = RankResultCallback(frag, textView, presenter, rankItem)
+                        callback = RankResultCallback(frag as RennoRexGameResultFragment, textView, presenter, rankItem)
                 )
             }
         }

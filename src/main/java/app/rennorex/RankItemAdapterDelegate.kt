@@ -15,7 +15,7 @@ import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.rennorex.view.RennoRexGameResultFragment
 import com.yy.huanju.rennorex.view.RennoRexResultRankItem
 import com.yy.huanju.uid.Uid
-import currentuser.CurrentUser
+import account.UidUtil
 import sg.bigo.orangy.R
 import viewholder.BindingViewHolder
 import views.ViewFinder as ViewBindingUtils
@@ -23,6 +23,9 @@ import views.ViewFinder as ViewBindingUtils
 class RankItemAdapterDelegate(
     val hostFragment: RennoRexGameResultFragment
 ) : BaseItemBinder<RennoRexResultRankItem, BindingViewHolder<RankItemBinding>>() {
+    /** What the rows' listeners act through: the result page. */
+    val owner: RankResultOwner = RankResultOwner().also { it.fragment = hostFragment }
+
     /**
      * Each lookup sets missingViewId before the next find. On failure it therefore holds the first
      * required view that was absent, and the exception message names it.
@@ -108,7 +111,7 @@ class RankItemAdapterDelegate(
         val binding = holder.binding
         // Highlights the current user's row. The else branch clears the background because holders
         // are reused and would keep another row's highlight.
-        if (CurrentUser.isMe(Uid.fromInt(item.uid))) binding.rootLayout.background =
+        if (UidUtil.isMyself(Uid.fromInt(item.uid))) binding.rootLayout.background =
             cmclle_2.cmbiy6(
                 R.drawable.ogb
             )
@@ -154,8 +157,8 @@ class RankItemAdapterDelegate(
         binding.gameInfoText.setText(item.gameInfo)
         // New listeners carrying this delegate and item are set on each bind, replacing those of
         // the row previously shown.
-        avatar.setOnClickListener(RankItemTapListener(this, item))
-        nameText.setOnClickListener(NameClickListener(this, item))
+        avatar.setOnClickListener(RankItemTapListener(owner, item))
+        nameText.setOnClickListener(RankItemClickListener(owner, item))
         // Only gender 1 and 2 set an icon; any other value leaves the icon unchanged.
         if (item.gender == 1) {
             genderIcon.setImageResource(R.drawable.xuv)
@@ -165,7 +168,7 @@ class RankItemAdapterDelegate(
 
         // The add-friend button is hidden (8 is View.GONE) for the current user and existing
         // friends.
-        if (CurrentUser.isMe(Uid.fromInt(item.uid)) || ContactProcessor.getInstance()
+        if (UidUtil.isMyself(Uid.fromInt(item.uid)) || ContactProcessor.getInstance()
                 .isFriend(item.uid)
         ) {
             addFriendButton.visibility = 8
@@ -176,7 +179,7 @@ class RankItemAdapterDelegate(
             addFriendButton.setText(cmclle_2.cmk1ro(R.string.hk9))
             addFriendButton.setEnabled(true)
             addFriendButton.setBackgroundResource(R.drawable.jy2)
-            addFriendButton.setOnClickListener(ApplyFriendClickListener(this, item, binding))
+            addFriendButton.setOnClickListener(ApplyFriendClickListener(owner, item, binding))
         }
 
         // binding.driver is shown (0 is View.VISIBLE) on every row except the last item.

@@ -35,7 +35,7 @@ public final class RoomJoinAction implements NullaryFunction {
         // Skips the contact fetch when the activity is finishing, so no callback reaches a closing
         // screen.
         if (!this.activity.isFinishing()) {
-            ContactManager.getInstance().fetchContacts(
+            ContactManager.getInstance().fetchContact(
                     roomTag, 0, true,
                     new RoomJoinCallback(roomTag, this.activity, sessionManager)
             );

@@ -25,7 +25,7 @@ internal class PlayTask(
      * fail.
      */
     override fun run() {
-        val startCallback2 = PlayStartCallback(1, callbacks, imageView)
+        val startCallback2 = PlayStartCallback { callbacks.onFirstFrame(imageView) }
         AppLog.printInfoPlain(TAG, "play path=$path, themeId=${themeConfig.themeId}")
         AppLog.printInfoPlain("DynamicBackgroundReporter", "onStartPlay themeId = $themeConfig")
         val config = ThemeBackgroundItem(themeConfig)

@@ -1,5 +1,7 @@
 package com.yy.huanju.paperplane.fly.record;
 
+import android.os.SystemClock;
+
 import app.record.RecordViewModel;
 
 /**
@@ -7,6 +9,9 @@ import app.record.RecordViewModel;
  */
 public final class RecordDurationTracker {
     public final RecordViewModel viewModel;
+
+    /** When the recording started (elapsed realtime, ms). */
+    public final long startTime = SystemClock.elapsedRealtime();
 
     public RecordDurationTracker(RecordViewModel viewModel) {
         this.viewModel = viewModel;
