@@ -1,6 +1,7 @@
 package service
 
 import androidx.compose.animation.core.cmezzo
+import app.voice.model.CallError
 import app.voice.model.toAudioType
 import bralabex.BralaBexManager
 import hello.server.Music
@@ -14,4 +15,12 @@ class RoomRecService {
     /** Whether the audio is in the current room's recommended list; false when the answer fails. */
     suspend fun isRoomRecMusicExist(musicId: Long, audioType: Music.AudioTypeEnum): Boolean =
         BralaBexManager.instance().roomRepository().isRecMusic(cmezzo.cmfk0r(), musicId, audioType.toAudioType())
+
+    /** Adds the audio to the current room's recommended list; BusyError is the success. */
+    suspend fun addRoomRecMusic(musicId: Long, audioType: Music.AudioTypeEnum): CallError =
+        BralaBexManager.instance().roomRepository().addRecMusic(cmezzo.cmfk0r(), musicId, audioType.toAudioType())
+
+    /** Removes the audio from the current room's recommended list; BusyError is the success. */
+    suspend fun removeRoomRecMusic(musicId: Long, audioType: Music.AudioTypeEnum): CallError =
+        BralaBexManager.instance().roomRepository().removeRecMusic(cmezzo.cmfk0r(), musicId, audioType.toAudioType())
 }

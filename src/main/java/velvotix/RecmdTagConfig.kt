@@ -16,6 +16,10 @@ object RecmdTagConfig {
         "customRecTagIcon" to "https://static.example/1c4/0WZCGH.png"
     )
 
+    /** The recommendation tag's background image, the one prefetched at idle time. */
+    @JvmField
+    val imageUrl: String = tagImages.getValue("recmdTagBg")
+
     /**
      * Resolved once, when this object is first accessed.
      */

@@ -15,4 +15,6 @@ public final class RoomListCache {
     public PlayActivityConfig activityConfig;
     public AddCommentCallback listener;
     public HashMap extraParams;
+    /** The offset the room list's next page starts at, as the last answer gave it. */
+    public long nextOffset;
 }

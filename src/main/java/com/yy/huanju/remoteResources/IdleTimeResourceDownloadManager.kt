@@ -12,8 +12,10 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import velvotix.RecmdTagConfig
-import resourceloader.ImageLoadListener
+import app.paint.ImageLoadListener
 import app.paint.SvgaLoadListener
+import app.diskcache.PaintedViewInfo
+import jalvono.DataSource2
 import sg.bigo.core.task.AppExecutors
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.suspendCoroutine
@@ -184,13 +186,13 @@ object IdleTimeResourceDownloadManager {
             val context = AppHolder.getContext()
             // The loop does not advance until the listener resumes this continuation. Resuming the
             // same continuation twice throws IllegalStateException.
-            suspendCoroutine<Unit> { continuation ->
+            suspendCoroutine<Boolean> { continuation ->
                 val listener = ImageLoadListener(it, continuation)
                 if (!TextUtils.isEmpty(it)) {
                     val request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(it))
                         .setRequestListener(listener)
                         .build()
-                    Fresco.getImagePipeline().cmziba(request, context)
+                    Fresco.getImagePipeline().prefetchToDiskCache(request, context)
                 }
             }
             // Spaces requests out so they are not issued back to back.
@@ -199,8 +201,9 @@ object IdleTimeResourceDownloadManager {
         svgaUrls.forEach {
             // The load result is delivered on the background executor. SvgaLoadListener holds the
             // continuation that lets the loop continue.
-            suspendCoroutine<Unit> { continuation ->
-                SVGAManager.loadUrl(it)
+            suspendCoroutine<Boolean> { continuation ->
+                @Suppress("UNCHECKED_CAST")
+                (SVGAManager.loadUrl(it) as DataSource2<PaintedViewInfo>)
                     .subscribe(SvgaLoadListener(it, continuation), AppExecutors.get().backgroundExecutor())
             }
             delay(100)

@@ -3,14 +3,14 @@ package com.yy.huanju.mainpage.model
 import app.log.AppLog
 import chatroom.mainpage.viewmodel.RoomListCache
 import proto.AddCommentCallback
-import util.ToastUtils
+import toast.ToastHelper
 import com.yy.huanju.statistics.ProtocolResDataStatReport
-import com.yy.sdk.proto.RequestFrontUICallback
+import sg.bigo.svcapi.RequestUICallback
 import sg.bigo.orangy.R
 
 // 首页频道列表请求
 
-class PullChannelListCallback(private val cache: RoomListCache) : RequestFrontUICallback<AddCommentCallback>() {
+class PullChannelListCallback(private val cache: RoomListCache) : RequestUICallback<AddCommentCallback>() {
 
     override fun onUITimeout() {
         AppLog.logWarn("MainPageDataMoreModel", "pullChannelList -> onUITimeout")
@@ -21,7 +21,7 @@ class PullChannelListCallback(private val cache: RoomListCache) : RequestFrontUI
             loadState.isLoading = false
             loadState.listeners.forEach { l -> l.onTimeout() }
         }
-        ToastUtils.showToastRes(R.string.v_1)
+        ToastHelper.showToastRes(R.string.v_1)
     }
 
     override fun onUIResponse(response: AddCommentCallback) {

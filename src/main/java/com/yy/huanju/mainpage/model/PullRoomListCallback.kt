@@ -5,12 +5,12 @@ import chatroom.mainpage.viewmodel.RoomListCache
 import proto.CoroutineResultSlot
 import com.yy.huanju.statistics.ProtocolResDataStatReport
 import com.yy.sdk.module.chatroom.RoomInfo
-import com.yy.sdk.proto.RequestFrontUICallback
+import sg.bigo.svcapi.RequestUICallback
 import androidx.appcompat.view.menu.cmpga2_2
 import androidx.core.content.pm.cmwu5p_2
 
 // 首页房间列表接口
-class PullRoomListCallback(private val cache: RoomListCache, private val lastRoomId: Long, private val channel: String, private val isFirstPage: Boolean) : RequestFrontUICallback<CoroutineResultSlot>() {
+class PullRoomListCallback(private val cache: RoomListCache, private val lastRoomId: Long, private val channel: String, private val isFirstPage: Boolean) : RequestUICallback<CoroutineResultSlot>() {
 
     override fun onUITimeout() {
         AppLog.logInfo("MainPageDataMoreModel", "pullRoomList timeout")
@@ -36,14 +36,14 @@ class PullRoomListCallback(private val cache: RoomListCache, private val lastRoo
                 // A null or empty room list keeps the caller's lastRoomId as the cursor.
                 cache.lastRefreshTime = lastRoomId
             }
-            cache.stateHolder?.onPullResult(channel, rooms, response.roomExtras, cache.lastRefreshTime, isFirstPage)
+            cache.stateHolder?.onPullSucceeded(channel, rooms, response.roomExtras, cache.lastRefreshTime, isFirstPage)
         } else if (rescode == 60 && !cache.hasMore) {
             cmwu5p_2.cmwu5p(StringBuilder("pullRoomList: fail:rescode = "), response.rescode, "MainPageDataMoreModel")
             cache.hasMore = true
             cache.stateHolder?.onPullFailed(channel, true)
         } else {
             cmwu5p_2.cmwu5p(StringBuilder("pullRoomList: fail:rescode = "), response.rescode, "MainPageDataMoreModel")
-            cache.stateHolder?.onPullResult(channel, null, null, 0, isFirstPage)
+            cache.stateHolder?.onPullSucceeded(channel, null, null, 0, isFirstPage)
         }
         // Stats are sent only for the first page.
         if (isFirstPage) {

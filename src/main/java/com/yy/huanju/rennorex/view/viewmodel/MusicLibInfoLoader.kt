@@ -40,9 +40,9 @@ internal suspend fun MusicRoomViewModel.loadMusicLibInfo(hasSelectId: Long?) {
                 // libInfos is non-empty here, so musicLibList has at least one item and first()
                 // cannot throw.
                 musicLibList.first().isSelected = true
-                selectedInfo = musicLibList.first().info
+                musicLibInfo = musicLibList.first().info
             } else {
-                selectedInfo = hasSelectItem
+                musicLibInfo = hasSelectItem
             }
             musicState.emitValue(true)
             musicError.emitValue(musicLibList)

@@ -2,7 +2,7 @@ package com.yy.huanju.room.bralabex.songlist.roomrec
 
 import androidx.compose.foundation.lazy.layout.cmfcka_2
 import app.bralabex.RoomRecDialogViewModel
-import app.voice.model.RoomRecResult.BusyError
+import app.voice.model.CallError.BusyError
 import resultcode.ResultCodeConverter
 import service.GlobalServiceFactory
 import toast.ToastHelper
@@ -16,7 +16,7 @@ internal suspend fun RoomRecDialogViewModel.removeMusic() {
     val result = dao.removeRoomRecMusic(getMusicId(), getAudioTypeEnum())
     // This is the inverse of addMusic: BusyError emits false and every other result emits true,
     // before the toast.
-    if (result == BusyError) {
+    if (result == BusyError.INSTANCE) {
         mutableLoading.emit(false)
     } else {
         mutableLoading.emit(true)
