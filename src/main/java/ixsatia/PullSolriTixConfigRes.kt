@@ -4,6 +4,7 @@ import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
+import org.json.JSONObject
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
 /**
@@ -19,6 +20,10 @@ class PullSolriTixConfigRes: ProtocolMessage {
     var config: String = ""
     var joinCost: Int = 0
     var msg: String = ""
+
+    /** The name of the intimacy level joining raises to: the config's "levelName", null without one. */
+    val levelName: String?
+        get() = runCatching { JSONObject(config).optString("levelName").ifEmpty { null } }.getOrNull()
 
     override fun seq(): Int {
         return seqId

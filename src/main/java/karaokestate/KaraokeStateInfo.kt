@@ -1,5 +1,7 @@
 package karaokestate
 
+import app.media.song.SongIdentity
+
 /**
  * One song of the room's karaoke order list, as the states tell it: the song's id (callers also
  * read it as songId) and the id of the order that put it on the list, null when none is known.
@@ -10,4 +12,14 @@ data class KaraokeStateInfo(
 ) {
     val songId: Long
         get() = id
+
+    /**
+     * The song as the score SDK tells songs apart: its id, and the order id (the song id when none
+     * is known) as the unique id of this singing.
+     */
+    fun toSongIdentity(): SongIdentity = object : SongIdentity {
+        override fun getSongId(): Long = id
+
+        override fun getUniqueId(): Long = orderId ?: id
+    }
 }

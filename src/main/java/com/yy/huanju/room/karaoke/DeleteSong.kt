@@ -1,7 +1,7 @@
 package com.yy.huanju.room.karaoke
 
 import app.action.Action
-import action.ActionResolver
+import app.action.ActionFactory
 import com.yy.huanju.room.karaoke.service.deleteKaraokeSong
 import app.log.AppLog
 
@@ -10,8 +10,8 @@ internal suspend fun KaraokeStateController.deleteSong(songId: Long, orderId: Lo
     // A nonzero service code is a failure and is mapped to an Action. Zero means deleted and
     // yields ZeroAction.
     if (actionInternal != 0) {
-        return ActionResolver.resolve(actionInternal);
+        return ActionFactory.resolve(actionInternal);
     }
     AppLog.printInfoPlain("Karaoke/StateController", "delete success, song = " + songId + ", orderId = " + orderId);
-    return Action.ZeroAction;
+    return Action.ZeroAction.INSTANCE;
 }

@@ -66,7 +66,7 @@ internal suspend fun KaraokeStateController.onDownloadFinished(
 
     // ensureCreateTmeSdk suspends, so state may change before it returns.
     newState.info?.also { songInfo ->
-        tmeManager.ensureCreateTmeSdk(songInfo)
+        scoreManager.ensureCreateTmeSdk(songInfo.toSongIdentity())
         if (state.info != prevState.info) {
             // The song changed during score SDK init, skip the state update.
             AppLog.logWarning(

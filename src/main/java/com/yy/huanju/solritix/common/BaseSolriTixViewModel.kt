@@ -8,7 +8,7 @@ import app.async.adapters.ContactFetcher
 import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.solritix.proto.SolriTixBaseInfoYY
 import app.solritix.proto.SolriTixProtoHelper
-import ixsatia.SolriTixMemberInfo
+import ixsatia.SolriTixMemberYY as SolriTixMemberInfo
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.log.AppLog
@@ -39,7 +39,7 @@ abstract class BaseSolriTixViewModel : BaseViewModel() {
     }
     viewModelScope().launch {
         val groupInfoRes =
-          SolriTixProtoHelper.instance.pullSolriTixBaseInfo(type, pullId)
+          SolriTixProtoHelper.instance.getSolriTixBaseInfo(type, pullId)
         AppLog.logInfo(tag, "initGroupInfo -> groupInfoRes:$groupInfoRes")
         // 如果是无群模式，走默认处理
         if (groupInfoRes == null || groupInfoRes.resCode != 200) {
@@ -47,7 +47,7 @@ abstract class BaseSolriTixViewModel : BaseViewModel() {
           groupInfo.value = null
           return@launch
         }
-        groupInfoRes.groupInfo.apply {
+        groupInfoRes.baseInfo.apply {
           groupInfo.value = this
           // One fetch covers both owner and self; an empty result leaves both unset.
           val idList = mutableListOf(uid, myUid)

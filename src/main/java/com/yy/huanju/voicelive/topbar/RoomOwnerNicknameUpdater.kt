@@ -7,14 +7,13 @@ import com.yy.sdk.util.RemarkHelper
 
 import app.async.adapters.ContactFetcher
 import service.ServiceLocator
-import voicelive.ChatRoomVoiceLiveTopViewModel
 
-class RoomOwnerNicknameUpdater(private val viewModel: ChatRoomVoiceLiveTopViewModel) {
+class RoomOwnerNicknameUpdater(private val viewModel: VoiceLiveTopViewModel) {
     suspend fun update() {
         val contactFetcher: ContactFetcher = ServiceLocator.load(ContactFetcher::class.java)
         // With no contact the nickname keeps its old value; the uid is the one
         // FriendRemarkFilterCollector matches remark events against.
-        val contact: SimpleContactStruct = contactFetcher.getContact(cmezzo.cmbiy6()) ?: return
-        viewModel.mutableNickname.value = RemarkHelper.resolveName(contact.nickname, contact.remark)
+        val contact: SimpleContactStruct = contactFetcher.getContact(cmezzo.cmclle()) ?: return
+        viewModel.ownerName.value = RemarkHelper.getDisplayName(contact.nickname, contact.remark)
     }
 }
