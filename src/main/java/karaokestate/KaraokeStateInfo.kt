@@ -1,5 +1,6 @@
 package karaokestate
 
+import app.media.song.SongIdentity
 import com.yy.huanju.room.karaoke.state.OrderType
 
 /**
@@ -18,4 +19,14 @@ data class KaraokeStateInfo(
 ) {
     val songId: Long
         get() = id
+
+    /**
+     * The song as the score SDK tells songs apart: its id, and the order id (the song id when none
+     * is known) as the unique id of this singing.
+     */
+    fun toSongIdentity(): SongIdentity = object : SongIdentity {
+        override fun getSongId(): Long = id
+
+        override fun getUniqueId(): Long = orderId ?: id
+    }
 }
