@@ -11,11 +11,10 @@ class PositionObserver(val target: Any?, val kind: Int) : Observer<Long?> {
     override fun onChanged(value: Long?) {
         when (kind) {
             0 -> {
+                // As galvalio.AccountTypeBinder's case 0 keeps it: a null position or maximum
+                // counts as 0, so maxTime only grows.
                 val stat = (target as VideoStatViewModel).stat ?: return
-                val position = value ?: return
-                if (position > (stat.maxTime ?: 0L)) {
-                    stat.maxTime = position
-                }
+                stat.maxTime = Math.max(stat.maxTime ?: 0L, value ?: 0L)
             }
 
             else -> throw IllegalArgumentException("kind $kind")

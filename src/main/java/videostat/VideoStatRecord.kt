@@ -7,7 +7,8 @@ import live.stat.LiveStatSdk
  * The watch stat of one video viewing (galvalio.VideoObserver kind 0 fills it): whose video and
  * which post, where play started, how long it really played and the report's fields. source is
  * where the viewing came from (7 the video page). report() sends the fields put so far as the
- * moment event, whose action 6 is a finished viewing.
+ * video page's event 0100148 (action 6 a finished viewing; galvalio.ChangeObserver's case 0 sends
+ * action 5 of the same event with the same to_uid/post_id/video_duration fields).
  */
 class VideoStatRecord(val source: Int) {
     var toUid: String? = null
@@ -41,11 +42,11 @@ class VideoStatRecord(val source: Int) {
     }
 
     fun report() {
-        LiveStatSdk.InstanceHolder.instance.reportDefer(EVENT_ID, LinkedHashMap(params))
+        LiveStatSdk.InstanceHolder.instance.report(EVENT_ID, LinkedHashMap(params))
     }
 
     companion object {
-        /** The moment event (MomentStatReport's id); the viewing is its action 6. */
-        private const val EVENT_ID = "0103044"
+        /** The video page's event, as galvalio.ChangeObserver's case 0 reports it. */
+        private const val EVENT_ID = "0100148"
     }
 }
