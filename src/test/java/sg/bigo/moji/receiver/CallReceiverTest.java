@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 
 import org.junit.Test;
@@ -48,5 +49,16 @@ public class CallReceiverTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(IncomeCallActivity.class.getName(), started.getComponent().getClassName());
         assertNull(CallManager.getInstance().getIncomingCall());
+    }
+
+    /** The broadcast sent to the app reaches the receiver the manifest declares. */
+    @Test
+    public void sentCallBroadcastReachesTheDeclaredReceiver() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(callIncome(11, 0L));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(IncomeCallActivity.class.getName(), started.getComponent().getClassName());
     }
 }
