@@ -8,7 +8,7 @@ import app.crashdata.CrashInfo;
 
 import app.crashlog.CrashDispatcher;
 
-import apm.core.ActivityTracker;
+import apm.core.ActivityNameTracker;
 import apm.core.AppUtils;
 import apm.core.SchedulerHolder;
 
@@ -26,7 +26,7 @@ public final class CrashReporter {
             // The application is stored globally before activity tracking and config reading
             // begin.
             AppUtils.application = app;
-            app.registerActivityLifecycleCallbacks(new ActivityTracker());
+            app.registerActivityLifecycleCallbacks(new ActivityNameTracker());
             config = AppConfig.Holder.INSTANCE;
         }
 
