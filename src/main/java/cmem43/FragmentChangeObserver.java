@@ -13,6 +13,10 @@ import com.yy.huanju.dalnero.WeekSignDialog;
 
 import java.util.List;
 
+import app.jaldevik.love.LovePickingStatusDecorate;
+import com.yy.huanju.image.HelloImageView;
+import sg.bigo.common.ViewUtils;
+
 /**
  * Type-switched LiveData observer. The target and each emitted value must match the casts of the
  * chosen branch, or onChanged throws ClassCastException.
@@ -38,8 +42,16 @@ public final class FragmentChangeObserver implements Observer {
             case 3:
                 FollowListFragment.onFriendOpEvent((FollowListFragment) this.target, (FriendOpEvent) obj);
                 return;
-            case 2:
             case 4:
+                {
+                    // The emitted value must be non-null, because unboxing null throws before
+                    // visibility changes.
+                    LovePickingStatusDecorate decorate = (LovePickingStatusDecorate) this.target;
+                    // 0 shows the image, 8 hides it
+                    ViewUtils.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8, (HelloImageView) decorate.statusView$delegate.getValue());
+                    return;
+                }
+            case 2:
                 throw new IllegalArgumentException("type " + this.type);
             // Covers type 5 and any other unmatched type, expecting a ContactInfoHonorFragment
             // target and a LocalPrinoLiaEffect value.

@@ -8,6 +8,10 @@ import com.yy.huanju.fenrirel.follow.view.FollowListFragment;
 
 import java.util.List;
 
+import app.jaldevik.love.LovePickingStatusDecorate;
+import com.yy.huanju.image.HelloImageView;
+import sg.bigo.orangy.R;
+
 /**
  * Same kind-based dispatch as ResultObserver; each kind expects its own target type and value
  * type.
@@ -32,9 +36,19 @@ public final class ViewObserver implements Observer {
                 Boolean selection = (Boolean) result;
                 PersonalTagFragment.onSwitchChanged((PersonalTagFragment) target, selection);
                 break;
+            case 3:
+                LovePickingStatusDecorate responseStatus = (LovePickingStatusDecorate) target;
+                // The seat's choosing status (LovePickingViewModel.pickingStatusLD): 0 is still
+                // choosing, any other status has chosen; null while the seat takes no part.
+                Integer status = (Integer) result;
+                boolean success = status != null && status != 0;
+
+                HelloImageView viewHolder = (HelloImageView) responseStatus.statusView$delegate.getValue();
+                // True and false each show their own drawable.
+                viewHolder.setActualImageResource(success ? R.drawable.s3t : R.drawable.wum);
+                break;
             case 0:
             case 2:
-            case 3:
                 throw new IllegalArgumentException("kind " + kind);
             // Every kind above 4 is treated as the honor list update.
             default:

@@ -17,6 +17,13 @@ import com.yy.huanju.webcomponent.WebPageLauncher;
 
 import java.util.HashMap;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import app.jaldevik.love.LovePickingStatusDecorate;
+import com.yy.huanju.jaldevik.template.love.JaldeVikLoveViewModel;
+import com.yy.huanju.jaldevik.template.love.decoration.LovePickingViewModel;
+
 import live.stat.LiveStatSdk;
 
 /**
@@ -70,9 +77,27 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
             case 8:
                 RoomTagSelectDialog.View$lambda3$lambda2((RoomTagSelectDialog) this.target, view);
                 return;
+            case 9: {
+                LovePickingStatusDecorate loveSeatDecorator = (LovePickingStatusDecorate) this.target;
+                // The index is read before the love view model is resolved.
+                int micIndex = ((LovePickingViewModel) loveSeatDecorator.getViewModel()).getMicIndex();
+                // The love view model of the seat's host fragment (as SwitchSupplier kind 0 finds
+                // it); no host fragment turns the click into a no-op.
+                Fragment fragment = (Fragment) loveSeatDecorator.hostFragment.getValue();
+                JaldeVikLoveViewModel loveViewModel = fragment != null ? new ViewModelProvider(fragment).get(JaldeVikLoveViewModel.class) : null;
+                if (loveViewModel != null) {
+                    MutableLiveData<Integer> selectedMicIndex = loveViewModel.selectedMicIndex;
+                    Integer currentIndex = selectedMicIndex.getValue();
+                    // Only update when a different seat is picked
+                    if (currentIndex == null || currentIndex.intValue() != micIndex) {
+                        selectedMicIndex.setValue(micIndex);
+                        loveViewModel.pickingUpdated.setValue(Boolean.TRUE);
+                    }
+                }
+                return;
+            }
             case 3:
             case 5:
-            case 9:
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

@@ -26,7 +26,7 @@ class SolriTixDeepLinks : BaseDeepLinkRouter() {
      */
     override fun handlerList(): List<DeepLinkHandler> = handlers
 
-    val handlers: List<DeepLinkHandler> = arrayListOf(
+    private val handlers: List<DeepLinkHandler> = arrayListOf(
         SolriTixApplyTipsHandler(),
         SolriTixApplyCreateHandler(),
         SolriTixMyFansListHandler(),
@@ -41,7 +41,7 @@ class SolriTixDeepLinks : BaseDeepLinkRouter() {
     // ── Handlers ──
 
     class SolriTixApplyTipsHandler : DeepLinkHandler() {
-        override val name: String = "solriTixApplyTips"
+        override fun name(): String = "solriTixApplyTips"
         override fun handle(activity: Activity, uri: Uri, data: Bundle?) {
             val TAG = "SolriTixDeeplinkHandler"
             AppLog.printDebugPlain(TAG, uri.toString())
@@ -53,7 +53,7 @@ class SolriTixDeepLinks : BaseDeepLinkRouter() {
     }
 
     class SolriTixApplyCreateHandler : DeepLinkHandler() {
-        override val name: String = "solriTixApplyCreate"
+        override fun name(): String = "solriTixApplyCreate"
         override fun handle(activity: Activity, uri: Uri, data: Bundle?) {
             val TAG = "SolriTixDeeplinkHandler"
             AppLog.printDebugPlain(TAG, uri.toString())
@@ -63,7 +63,7 @@ class SolriTixDeepLinks : BaseDeepLinkRouter() {
     }
 
     class SolriTixMyFansListHandler : DeepLinkHandler() {
-        override val name: String = "solriTixMyFansList"
+        override fun name(): String = "solriTixMyFansList"
         override fun handle(activity: Activity, uri: Uri, data: Bundle?) {
             val TAG = "SolriTixDeeplinkHandler"
             AppLog.printDebugPlain(TAG, uri.toString())
@@ -73,7 +73,7 @@ class SolriTixDeepLinks : BaseDeepLinkRouter() {
     }
 
     class SolriTixMyJoinedListHandler : DeepLinkHandler() {
-        override val name: String = "solriTixMyJoinedList"
+        override fun name(): String = "solriTixMyJoinedList"
         override fun handle(activity: Activity, uri: Uri, data: Bundle?) {
             val TAG = "SolriTixDeeplinkHandler"
             AppLog.printDebugPlain(TAG, uri.toString())
@@ -83,7 +83,7 @@ class SolriTixDeepLinks : BaseDeepLinkRouter() {
     }
 
     class SolriTixMyJoinedDetailHandler : DeepLinkHandler() {
-        override val name: String = "solriTixMyJoinedDetail"
+        override fun name(): String = "solriTixMyJoinedDetail"
         override fun handle(activity: Activity, uri: Uri, data: Bundle?) {
             val TAG = "SolriTixDeeplinkHandler"
             AppLog.printDebugPlain(TAG, uri.toString())
@@ -102,7 +102,7 @@ class SolriTixDeepLinks : BaseDeepLinkRouter() {
     }
 
     class SolriTixAllMembersHandler : DeepLinkHandler() {
-        override val name: String = "solriTixAllMembers"
+        override fun name(): String = "solriTixAllMembers"
         override fun handle(activity: Activity, uri: Uri, data: Bundle?) {
             val TAG = "SolriTixDeeplinkHandler"
             AppLog.printDebugPlain(TAG, uri.toString())
@@ -112,7 +112,7 @@ class SolriTixDeepLinks : BaseDeepLinkRouter() {
     }
 
     class SolriTixRenameHandler : DeepLinkHandler() {
-        override val name: String = "solriTixRename"
+        override fun name(): String = "solriTixRename"
         override fun handle(activity: Activity, uri: Uri, data: Bundle?) {
             val TAG = "SolriTixDeeplinkHandler"
             AppLog.printDebugPlain(TAG, uri.toString())
@@ -122,7 +122,7 @@ class SolriTixDeepLinks : BaseDeepLinkRouter() {
     }
 
     class InviteFriendHandler : DeepLinkHandler() {
-        override val name: String = "inviteFriend"
+        override fun name(): String = "inviteFriend"
         override fun handle(activity: Activity, uri: Uri, data: Bundle?) {
             val TAG = "SolriTixDeeplinkHandler"
             AppLog.printDebugPlain(TAG, uri.toString())
@@ -143,7 +143,7 @@ class SolriTixDeepLinks : BaseDeepLinkRouter() {
     }
 
     class SolriTixGroupListHandler : DeepLinkHandler() {
-        override val name: String = "solriTixGroupList"
+        override fun name(): String = "solriTixGroupList"
         override fun handle(activity: Activity, uri: Uri, data: Bundle?) {
             val TAG = "SolriTixDeeplinkHandler"
             AppLog.printDebugPlain(TAG, uri.toString())

@@ -23,9 +23,9 @@ public final class GiftActionInvoker implements NullaryFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Kind 0 requires listener to be a GiftSendHandler. Other kinds need a
+                // Kind 0 requires listener to be a GiftPreconditionHostImpl. Other kinds need a
                 // PaintedGiftComponent, or the cast throws.
-                GiftSendHandler handler = (GiftSendHandler) this.listener;
+                GiftPreconditionHostImpl handler = (GiftPreconditionHostImpl) this.listener;
                 // Only gift type 2 opens recharge; other types return Unit without acting.
                 if (this.giftType == 2) {
                     FragmentContainerActivity.startAction(handler.activity, FragmentContainerActivity.FragmentEnum.RECHARGE);
@@ -33,7 +33,8 @@ public final class GiftActionInvoker implements NullaryFunction {
                 return kotlin.Unit.INSTANCE;
             default:
                 PaintedGiftComponent paintedGiftComponent = (PaintedGiftComponent) this.listener;
-                return PaintedGiftComponent.handleAction(this.giftType, paintedGiftComponent);
+                PaintedGiftComponent.handleAction(this.giftType, paintedGiftComponent);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

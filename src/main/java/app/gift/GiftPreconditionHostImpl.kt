@@ -18,9 +18,9 @@ import toast.ToastHelper
  */
 class GiftPreconditionHostImpl(baseActivity: BaseActivity<*>) : GiftPreconditionHost {
 
-    val activity: Activity = baseActivity
+    @JvmField val activity: Activity = baseActivity
 
-    val helperLazy = lazy(cmfvym_2(this, 3))
+    @JvmField val helperLazy = lazy(cmfvym_2(this, 3))
 
     override val lifecycle: Lifecycle
         get() = (activity as BaseActivity<*>).lifecycle

@@ -16,9 +16,9 @@ public final class SendGiftInvoker implements NullaryFunction {
     public final GiftReqHelper.SendGiftInfo giftInfo;
     public final SendGiftRequestModel requestModel;
     public final ToastPresenter callback;
-    public final GiftSendHandler presenterHolder;
+    public final GiftPreconditionHostImpl presenterHolder;
 
-    public SendGiftInvoker(GiftSendHandler presenterHolder, int giftId, GiftReqHelper.SendGiftInfo sendGiftInfo, SendGiftRequestModel sendGiftRequestModel, ToastPresenter toastPresenter) {
+    public SendGiftInvoker(GiftPreconditionHostImpl presenterHolder, int giftId, GiftReqHelper.SendGiftInfo sendGiftInfo, SendGiftRequestModel sendGiftRequestModel, ToastPresenter toastPresenter) {
         this.presenterHolder = presenterHolder;
         this.giftId = giftId;
         this.giftInfo = sendGiftInfo;

@@ -1,44 +1,25 @@
 package app.gift2
 
 import app.func.NullaryFunction
-import app.gift.send.UploadCallback
-import app.lifecycle.EventEmitter
 import app.log.AppLog
 import app.selradex.SelraDexHelper
-import com.cm.contactinfo.bgsetting.ContactBgSettingActivity
-import com.yy.huanju.chatroom.groupMember.YGroupAdminDialogViewModel
-import com.yy.huanju.chatroom.zensavio.music.order.OrderSongSettlementDialog
-import com.yy.huanju.chatroom.zensavio.music.order.songsponsor.SongSponsorOrderDialog
 import com.yy.huanju.mainpage.diversion.popup.HomeDiversionPopupManager
 import com.yy.huanju.mainpage.diversion.popup.HomeDiversionPopupManagerTryPull1
-import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent
-import com.yy.huanju.paperplane.pick.input.PaperPlaneReplyComponent
 import kotlinx.coroutines.launch
-import sect.redenvelope.RedEnvelopeLiveDataHolder
 
 /**
  * Runs one of several no-argument actions on [target], chosen by [kind].
  */
-class ActionCallable(val target: Any, val kind: Int) : NullaryFunction {
+class ActionCallable(val target: Any, val kind: Int) : NullaryFunction<Any?> {
     /**
      * Kinds 0, 1, 4 and 7, and any other value, return a newly created view model; kinds 2, 3, 5
      * and 6 return Unit. A target that does not match the kind's type throws ClassCastException.
      */
     override fun invoke(): Any? {
         when (kind) {
-            0 -> return SongSponsorOrderDialog.createViewModel(target as com.yy.huanju.chatroom.zensavio.music.order.songsponsor.SongSponsorOrderDialog)
-            1 -> return OrderSongSettlementDialog.createViewModel(target as com.yy.huanju.chatroom.zensavio.music.order.OrderSongSettlementDialog)
-            2 -> {
-                val t = target as com.yy.huanju.chatroom.groupMember.YGroupAdminDialogViewModel
-                EventEmitter.emit(t.refreshEvent, Unit)
-            }
-            // Always reports success (true).
-            3 -> (target as app.gift.send.UploadCallback).onComplete(true)
-            4 -> return ContactBgSettingActivity.createViewModel(target as com.cm.contactinfo.bgsetting.ContactBgSettingActivity)
-            5 -> {
-                val t = target as sect.redenvelope.RedEnvelopeLiveDataHolder
-                t.liveData.setValue(t.pendingValue)
-            }
+            // Kinds 0 to 5, 7 and the default kind wait in
+            // androidx.compose.ui.node.ActionCallableLeftovers.
+            0, 1, 2, 3, 4, 5 -> throw IllegalArgumentException("kind $kind")
             6 -> {
                 val m = target as com.yy.huanju.mainpage.diversion.popup.HomeDiversionPopupManager
                 // The pull runs only when foregroundDepth is zero; otherwise this call does
@@ -65,8 +46,7 @@ class ActionCallable(val target: Any, val kind: Int) : NullaryFunction {
                     }
                 }
             }
-            7 -> return PaperPlaneFlyOneRecordViewComponent.createViewModel(target as com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent)
-            else -> return PaperPlaneReplyComponent.createViewModel(target as com.yy.huanju.paperplane.pick.input.PaperPlaneReplyComponent)
+            else -> throw IllegalArgumentException("kind $kind")
         }
         return Unit
     }

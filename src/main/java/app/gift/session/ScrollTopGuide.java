@@ -2,14 +2,14 @@ package app.gift.session;
 
 import com.yy.huanju.sharepreference.SharePrefManager;
 
-import guide.BaseGuide;
+import weakguide.WeakGuideView;
 
 import sg.bigo.orangy.R;
 
 import sg.bigo.common.AppContext;
 import dimen.DimenUtils;
 
-public final class ScrollTopGuide extends BaseGuide {
+public final class ScrollTopGuide extends WeakGuideView {
     public final int type;
 
     public static boolean mainListShown=false;
@@ -31,11 +31,11 @@ public final class ScrollTopGuide extends BaseGuide {
     public final boolean canCreate() {
         int type = this.type;
         if (type == 1) {
-            if (SharePrefManager.isMainListScrollTopShown().booleanValue()) {
+            if (SharePrefManager.getMainListScrollTopShown().booleanValue()) {
                 return false;
             }
         } else if (type == 2) {
-            if (SharePrefManager.isMomentListScrollTopShown().booleanValue()) {
+            if (SharePrefManager.getMomentListScrollTopShown().booleanValue()) {
                 return false;
             }
         } else {
@@ -69,6 +69,6 @@ public final class ScrollTopGuide extends BaseGuide {
         int width = this.mTargetView.getWidth() + left;
         int height = (this.mTargetView.getHeight() + top) - DimenUtils.dp2px(9.0f);
         int offset = DimenUtils.dp2px(48.5f);
-        showTip(AppContext.getContext().getString(R.string.hwx), 1, left, top, width, height, offset);
+        showTextBubble(AppContext.getContext().getString(R.string.hwx), 1, left, top, width, height, offset);
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.jaldevik.decorate2.BaseDecorateSeat;
 import solsavel.CompatViewLambda;
-import app.util.DpUtils;
+import dimen.DimenUtils;
 
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
 import com.yy.huanju.jaldevik.template.love.decoration.LovePickingViewModel;
@@ -39,10 +39,10 @@ public final class LovePickingGuideLineDecorate extends BaseDecorateSeat {
     @Override
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // 1dp wide with wrapped height. The 23dp end margin sets where the status icon sits.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DpUtils.dp(1), -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DimenUtils.dpToPx(1), -2);
         layoutParams.bottomToBottom = R.id.mic_avatar;
         layoutParams.endToEnd = R.id.mic_avatar;
-        layoutParams.setMarginEnd(DpUtils.dp(23));
+        layoutParams.setMarginEnd(DimenUtils.dpToPx(23));
         return layoutParams;
     }
 

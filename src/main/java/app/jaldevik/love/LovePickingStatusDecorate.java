@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 import welnotix.SecondaryClickDispatcher;
 import cmem43.FragmentChangeObserver;
 import solsavel.PlaceholderImageLambda;
-import app.jaldevik.status.StatusDecorateSeat;
-import app.util.DpUtils;
+import app.jaldevik.decorate2.BaseDecorateSeat;
+import dimen.DimenUtils;
 
 import com.yy.huanju.image.HelloImageView;
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
@@ -26,7 +26,7 @@ import sg.bigo.orangy.R;
 /**
  * Picking-status icon placed between the avatar and the guide line.
  */
-public final class LovePickingStatusDecorate extends StatusDecorateSeat {
+public final class LovePickingStatusDecorate extends BaseDecorateSeat {
     public final Lazy statusView$delegate;
 
     public LovePickingStatusDecorate(Context context) {
@@ -41,7 +41,7 @@ public final class LovePickingStatusDecorate extends StatusDecorateSeat {
     @Override
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // Fixed 32x28dp. It depends on the guide-line decorate being in the same layout.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DpUtils.dp(32), DpUtils.dp(28));
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DimenUtils.dpToPx(32), DimenUtils.dpToPx(28));
         layoutParams.bottomToBottom = R.id.mic_avatar;
         layoutParams.startToStart = R.id.mic_love_picking_guide_line;
         return layoutParams;

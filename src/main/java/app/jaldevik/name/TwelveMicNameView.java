@@ -72,7 +72,7 @@ public final class TwelveMicNameView extends BaseMicNameDecorate<TwelveMicNameVi
             return;
         }
         MicNameLayout micNameLayout = getMicNameLayout();
-        int i = MicNameLayout.initMarker;
+        int i = MicNameLayout.DEFAULT_STYLE;
         // The view is added before collection starts, so each emitted value updates a view that is
         // already in the name layout.
         micNameLayout.addNameViews(this.nameView, null);

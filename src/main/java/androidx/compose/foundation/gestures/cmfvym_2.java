@@ -1,6 +1,7 @@
 package androidx.compose.foundation.gestures;
 
 import app.func.NullaryFunction;
+import com.yy.huanju.gift.boardv2.presenter.GiftBoardPresenterV2;
 import app.log.AppLog;
 import app.login3.LoginAuthTask;
 import app.login3.LoginCredentials;
@@ -41,6 +42,11 @@ public final class cmfvym_2 implements NullaryFunction, Function0 {
                 LoginIpc.loginWithPassword(Long.parseLong(credentials.getPhoneNumber()), password, new LoginAuthTask(loginModel));
                 return Unit.INSTANCE;
             }
+            case 3:
+                // The gift board presenter that sends the gifts of a gift precondition host
+                // (app.gift.GiftPreconditionHostImpl.helperLazy); the host hears of the send through
+                // its own callbacks, so the presenter reports to no send listener.
+                return new GiftBoardPresenterV2(null);
             default:
                 throw new IllegalStateException("cmfvym_2 has no body for " + this.cmcvte);
         }

@@ -15,11 +15,11 @@ import com.yy.huanju.dalnero.WeekSignDialog;
 import java.util.List;
 
 /**
- * Cases 2 and 4 of cmem43.FragmentChangeObserver, moved here unchanged. The tree builds it only
- * with case 4, in app.jaldevik.love.LovePickingStatusDecorate, which cannot compile yet, and these
- * cases need what does not exist in that form: onCountChanged(GiftAchvInfoFragment,Integer) (2),
- * ImageItemHolder (4). The kept class now throws IllegalArgumentException for them. This file
- * waits for them and stays out of the build.
+ * Case 2 of cmem43.FragmentChangeObserver, moved here unchanged. The tree builds it only with
+ * case 4 (app.jaldevik.love.LovePickingStatusDecorate; that case is back in the kept class, its
+ * ImageItemHolder target joined to the decorate), and this case needs what does not exist in
+ * that form: onCountChanged(GiftAchvInfoFragment,Integer). The kept class throws
+ * IllegalArgumentException for it. This file waits for it and stays out of the build.
  */
 public final class Cmem43FragmentChangeObserverLeftovers implements Observer {
     public final int type;
@@ -36,15 +36,6 @@ public final class Cmem43FragmentChangeObserverLeftovers implements Observer {
             case 2:
                 GiftAchvInfoFragment.onCountChanged((GiftAchvInfoFragment) this.target, (Integer) obj);
                 return;
-            case 4:
-                {
-                    // The emitted value must be non-null, because unboxing null throws before
-                    // visibility changes.
-                    ImageItemHolder itemHolder = (ImageItemHolder) this.target;
-                    // 0 shows the image, 8 hides it
-                    ViewUtils.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8, (HelloImageView) itemHolder.imageView.getValue());
-                    return;
-                }
         }
     }
 }

@@ -14,13 +14,12 @@ import java.util.List;
 import sg.bigo.orangy.R;
 
 /**
- * Cases 0, 2 and 3 of observers.ViewObserver, moved here unchanged. The tree builds it only with
- * case 3, in app.jaldevik.love.LovePickingStatusDecorate, which cannot compile yet, and these
- * cases need what does not exist in that form:
- * showUserInfo(GiftAchvInfoFragment,SimpleContactStruct) (0),
- * notifyAdapterChanged(QualityListFragment,PageInfo) (2), LoveSeatComponent (3). The kept class
- * now throws IllegalArgumentException for them. This file waits for them and stays out of the
- * build.
+ * Cases 0 and 2 of observers.ViewObserver, moved here unchanged. The tree builds it only with
+ * case 3 (app.jaldevik.love.LovePickingStatusDecorate; that case is back in the kept class, its
+ * LoveSeatComponent target joined to the decorate), and these cases need what does not exist in
+ * that form: showUserInfo(GiftAchvInfoFragment,SimpleContactStruct) (0),
+ * notifyAdapterChanged(QualityListFragment,PageInfo) (2). The kept class throws
+ * IllegalArgumentException for them. This file waits for them and stays out of the build.
  */
 public final class ObserversViewObserverLeftovers implements Observer {
     public final int kind;
@@ -42,15 +41,6 @@ public final class ObserversViewObserverLeftovers implements Observer {
                 break;
             case 2:
                 QualityListFragment.notifyAdapterChanged((QualityListFragment) target, (PageInfo) result);
-                break;
-            case 3:
-                LoveSeatComponent responseStatus = (LoveSeatComponent) target;
-                // Unboxed here, so a null value throws NullPointerException.
-                boolean success = (Boolean) result;
-
-                HelloImageView viewHolder = (HelloImageView) responseStatus.statusView.getValue();
-                // True and false each show their own drawable.
-                viewHolder.setActualImageResource(success ? R.drawable.s3t : R.drawable.wum);
                 break;
         }
     }

@@ -23,12 +23,12 @@ import lovepicking.LoveSeatDecorator;
 import live.stat.LiveStatSdk;
 
 /**
- * Cases 3, 5 and 9 and the default case of welnotix.SecondaryClickDispatcher, moved here
- * unchanged. The tree builds it only with case 9, in app.jaldevik.love.LovePickingStatusDecorate,
- * which cannot compile yet, and these cases need what does not exist in that form:
- * SendRandomMatchDialog (3), ContactInfoToggle (5), LoveSeatDecorator (9), GuideDialogFragment
- * (default). The kept class now throws IllegalArgumentException for them. This file waits for them
- * and stays out of the build.
+ * Cases 3 and 5 and the default case of welnotix.SecondaryClickDispatcher, moved here unchanged.
+ * The tree builds it only with case 9 (app.jaldevik.love.LovePickingStatusDecorate; that case is
+ * back in the kept class, its LoveSeatDecorator target joined to the decorate, the love view model
+ * taken from the seat's host fragment), and these cases need what does not exist in that form:
+ * SendRandomMatchDialog (3), ContactInfoToggle (5), GuideDialogFragment (default). The kept class
+ * throws IllegalArgumentException for them. This file waits for them and stays out of the build.
  */
 public final class WelnotixSecondaryClickDispatcherLeftovers implements View.OnClickListener {
     public final int kind;
@@ -47,23 +47,6 @@ public final class WelnotixSecondaryClickDispatcherLeftovers implements View.OnC
                 return;
             case 5:
                 ((ContactInfoToggle) this.target).toggle(true);
-                return;
-            case 9:
-                LoveSeatDecorator loveSeatDecorator = (LoveSeatDecorator) this.target;
-                // The index is read before the love view model is resolved. Reading the Lazy may
-                // create that model on the first click.
-                int micIndex = ((LovePickingViewModel) loveSeatDecorator.getViewModel()).getMicIndex();
-                JaldeVikLoveViewModel loveViewModel = (JaldeVikLoveViewModel) ((Lazy) loveSeatDecorator.loveViewModelLazy).getValue();
-                // A null view model turns the click into a no-op.
-                if (loveViewModel != null) {
-                    MutableLiveData<Integer> selectedMicIndex = loveViewModel.selectedMicIndex;
-                    Integer currentIndex = selectedMicIndex.getValue();
-                    // Only update when a different seat is picked
-                    if (currentIndex == null || currentIndex.intValue() != micIndex) {
-                        selectedMicIndex.setValue(micIndex);
-                        loveViewModel.pickingUpdated.setValue(Boolean.TRUE);
-                    }
-                }
                 return;
             default:
                 // Kind 10 and every unmatched value reach GuideDialogFragment.

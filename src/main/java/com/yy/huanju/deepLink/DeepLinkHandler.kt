@@ -17,6 +17,7 @@ import app.deeplink.MomentDeepLinks
 import app.deeplink.PodCastAlbumDeepLinks
 import app.deeplink.RankingDeepLinks
 import app.deeplink.SocialStateDeepLinks
+import app.deeplink.SolriTixDeepLinks
 import app.deeplink.StoreDeepLinkModule
 import app.deeplink.UploadLogDeepLinks
 import app.deeplink.VisitorDeepLinks
@@ -48,6 +49,7 @@ object DeepLinkHandler {
             PodCastAlbumDeepLinks(),
             RankingDeepLinks(),
             SocialStateDeepLinks(),
+            SolriTixDeepLinks(),
             StoreDeepLinkModule(),
             UploadLogDeepLinks(),
             VisitorDeepLinks(),

@@ -119,6 +119,34 @@ class CommonDialogV3 : SafeDialogFragment() {
         @JvmField
         var tipText: CharSequence? = null
 
+        /** The tip under the message under another name. */
+        var messageInfo: CharSequence?
+            get() = tipText
+            set(value) {
+                tipText = value
+            }
+
+        /** The positive button's text under another name. */
+        var positive: CharSequence?
+            get() = positiveText
+            set(value) {
+                positiveText = value
+            }
+
+        /** The positive button's action as the Java callers hand it, under another name. */
+        var onClickActionPositive: NullaryFunction<*>?
+            get() = confirmAction
+            set(value) {
+                confirmAction = value
+            }
+
+        /**
+         * Asked by the gift precondition dialog (its buttons offset across in the theme's style);
+         * this dialog lays its buttons out by the AlertDialog theme, so nothing reads it.
+         */
+        @JvmField
+        var horOffstWithTheme: Boolean = false
+
         @JvmField
         var onCommonDialogClickListener: OnCommonDialogClickListener? = null
 

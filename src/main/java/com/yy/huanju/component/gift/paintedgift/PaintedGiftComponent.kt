@@ -12,6 +12,7 @@ import com.yy.huanju.component.gift.paintedgift.view.HandPaintedGiftView
 import com.yy.huanju.component.gift.paintedgift.view.PaintedGiftPanel
 import com.yy.huanju.component.gift.paintedgift.view.PaintedGiftPanelListener
 import com.yy.huanju.utils.DynamicLayersHelper
+import gift.BaseGiftListener
 import presenter.PaintedGiftPresenter
 import sg.bigo.core.component.AbstractComponent
 import sg.bigo.core.component.ComponentContext
@@ -27,7 +28,7 @@ import sg.bigo.orangy.R
 class PaintedGiftComponent(
     help: ComponentContext<*>,
     private val layersProvider: DynamicLayersHelper.Provider
-) : AbstractComponent<PaintedGiftPresenter, ComponentBusEvent, Any?>(help as ComponentContext<Any?>) {
+) : AbstractComponent<PaintedGiftPresenter, ComponentBusEvent, Any?>(help as ComponentContext<Any?>), BaseGiftListener {
 
     private var panel: PaintedGiftPanel? = null
 
