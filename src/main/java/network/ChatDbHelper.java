@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.http2.HttpLogInterceptor;
 import okhttp3.ConnectionPool;
 import okhttp3.Cookie;
 import okhttp3.CookieJar;
@@ -38,6 +39,8 @@ public class ChatDbHelper implements HttpServiceApi {
             if (cookieStore != null) {
                 builder.cookieJar(cookieStore);
             }
+            // Every request is tracked in RequestMonitor (and failed uploads logged).
+            builder.addInterceptor(new HttpLogInterceptor());
             if (networkInterceptor != null) {
                 builder.addNetworkInterceptor(networkInterceptor);
             }

@@ -3,14 +3,14 @@ package app.http2;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import androidx.collection.LruCache;
+import android.util.Log;
+import android.util.LruCache;
 
 import app.log.AppLog;
 import app.monitor.RequestMonitor;
-import app.net.CapturePipeline;
-import app.net.GetCarByIdReq;
-import app.net.MapsKt;
-import app.netchain.RealInterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -23,20 +23,20 @@ import javax.net.ssl.SSLException;
  * itself is always passed on unchanged.
  */
 public final class HttpLogInterceptor
-implements GetCarByIdReq {
+implements Interceptor {
     private static final int CDN_UPLOAD_TAG = 103;
     private static final int POST_API_TAG = 102;
     private static final String TAG = "HttpLog";
     private static final int UPLOAD_TIMEOUT = 300000;
 
     @Override
-    public final MapsKt intercept(GetCarByIdReq.Chain chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         Integer uploadTag = CDN_UPLOAD_TAG;
         Integer defaultStatus = POST_API_TAG;
-        CapturePipeline request = ((RealInterceptorChain) chain).request;
-        String url = request.url.urlString;
+        Request request = chain.request();
+        String url = request.url().toString();
         SystemClock.uptimeMillis();
-        boolean isGet = TextUtils.equals("GET", request.method);
+        boolean isGet = TextUtils.equals("GET", request.method());
         boolean isUploadRequest = false;
         int markId;
         if (isGet) {
@@ -68,7 +68,7 @@ implements GetCarByIdReq {
             } else {
                 markId = 0;
             }
-        } else if (TextUtils.equals("POST", request.method)) {
+        } else if (TextUtils.equals("POST", request.method())) {
             RequestMonitor monitor = RequestMonitor.getInstance();
             Object tag = request.tag(Object.class);
             // Without a tag, the request's own hash is used as the lookup key.
@@ -92,9 +92,9 @@ implements GetCarByIdReq {
         if (requestTag != null && requestTag.equals(uploadTag)) {
             isUploadRequest = true;
         }
-        MapsKt response;
+        Response response;
         try {
-            response = ((RealInterceptorChain) chain).proceed(request);
+            response = chain.proceed(request);
         } catch (Exception exception) {
             // Timeout, unknown host and SSL errors count as failures, and any other exception
             // counts as a cancel. Both paths rethrow.
@@ -103,16 +103,16 @@ implements GetCarByIdReq {
                 RequestMonitor.getInstance().cancel(markId);
                 if (isUploadRequest) {
                     AppLog.logInfo(TAG,
-                            androidx.core.app.cmpga2_2.cmqv9s("<-- Canceled ", url, ", ").append(exception.getClass())
+                            new StringBuilder("<-- Canceled ").append(url).append(", ").append(exception.getClass())
                             .append(":").append(exception.getMessage()).append(",err:")
-                            .append(BindPhoneView.stackTraceOf(exception)).toString());
+                            .append(Log.getStackTraceString(exception)).toString());
                 }
             } else {
                 if (isUploadRequest) {
                     AppLog.logWarn(TAG,
-                            androidx.core.app.cmpga2_2.cmqv9s("<-- Error ", url, ", ").append(exception.getClass())
+                            new StringBuilder("<-- Error ").append(url).append(", ").append(exception.getClass())
                             .append(":").append(exception.getMessage()).append(",err:")
-                            .append(BindPhoneView.stackTraceOf(exception)).toString());
+                            .append(Log.getStackTraceString(exception)).toString());
                 }
                 RequestMonitor.getInstance().fail(markId);
             }
@@ -120,9 +120,9 @@ implements GetCarByIdReq {
         }
         // A non-200 upload is marked failed but still returned. Every other request is marked
         // complete whatever its code.
-        if (isUploadRequest && response.code != 200) {
+        if (isUploadRequest && response.code() != 200) {
             RequestMonitor.getInstance().fail(markId);
-            AppLog.logError(TAG, "uploadHeadIcon error code :" + response.code);
+            AppLog.logError(TAG, "uploadHeadIcon error code :" + response.code());
             return response;
         }
         RequestMonitor.getInstance().complete(markId);
