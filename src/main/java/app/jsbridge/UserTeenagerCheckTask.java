@@ -1,14 +1,16 @@
 package app.jsbridge;
 
-import app.account.AccountState;
-import app.config.ClientConfig;
 import app.diskcache.CacheUtils;
-import app.protocol.ProtoOptions;
+import app.device2.DeviceInfo;
 import app.teenager.TeenagerStatusRequest;
+
+import config.ConfigManager;
 
 import com.yy.huanju.mainpage.model.RealNameAuthFetcher$Companion$userIsTeenager$1;
 
 import java.util.ArrayList;
+
+import request.RequestSender;
 
 /**
  * Sends the same request as case 0 of TaskRunnable: teenager status for the current uid, type 2
@@ -20,9 +22,9 @@ public final class UserTeenagerCheckTask implements Runnable {
         ArrayList arrayListOfNonEmpty = CacheUtils.arrayListOfNonEmpty(new Integer[]{2});
         TeenagerStatusRequest request = new TeenagerStatusRequest();
         request.seqId = androidx.core.app.cmel65.cmpga2();
-        request.uid = AccountState.getUid();
-        request.appId = ClientConfig.appId;
+        request.uid = ConfigManager.getInstance().getUid();
+        request.appId = DeviceInfo.appId;
         request.types = arrayListOfNonEmpty;
-        ProtoOptions.getInstance().send(request, new RealNameAuthFetcher$Companion$userIsTeenager$1());
+        RequestSender.getInstance().send(request, new RealNameAuthFetcher$Companion$userIsTeenager$1());
     }
 }

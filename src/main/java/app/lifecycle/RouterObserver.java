@@ -1,6 +1,5 @@
 package app.lifecycle;
 
-import androidx.compose.foundation.text.selection.cmf7y6;
 import androidx.lifecycle.Observer;
 
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
@@ -29,10 +28,9 @@ public final class RouterObserver implements Observer {
     public final void onChanged(Object obj) {
         // Any index outside 0 to 3 reaches the default, which casts the value to Boolean.
         switch (caseIndex) {
-            case 0: {
-                ((cmf7y6) owner).invoke(obj);
-                break;
-            }
+            case 0:
+                // Kind 0 is kept out in LifecycleRouterObserverLeftovers.
+                throw new IllegalArgumentException("unknown case " + caseIndex);
             case 1: {
                 // A null Long passes the cast; only a value of another type throws.
                 MiniContactCardV2.onUserIdChanged((MiniContactCardV2) owner, (Long) obj);

@@ -3,16 +3,11 @@ package app.mbti;
 import android.app.Activity;
 import android.view.View;
 
-import app.chat.ContactCard;
-
 import app.globals.AppHolder;
 
 import app.ui.bridge.ActionHandler;
 
-import com.cm.chat.at.ReceiveAtActivity;
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew;
-import com.yy.huanju.contactinfo.preview.AlbumViewActivityNew;
-import com.yy.huanju.appwidget.dialog.AddWidgetAutoDialog;
 import com.yy.huanju.component.roomManage.restrict.RestrictDialogFragmentV2;
 import com.yy.huanju.ralvolor.dialog.relation.RalvolorChooseRelationDialog;
 import com.yy.huanju.jaldevik.template.brateza.view.entry.BrateZaDialog;
@@ -33,8 +28,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Any id outside 0 to 7 falls through to the default and is treated as an
-        // AddWidgetAutoDialog.
+        // Any id outside 0 to 7 fell through to the default and was treated as an
+        // AddWidgetAutoDialog; that branch is kept out with kinds 4 and 5.
         switch (id) {
             case 0:
                 {
@@ -42,8 +37,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // With no activity on top, the click is dropped silently.
                     Activity activity = AppHolder.getTopActivity();
                     if (activity != null) {
-                        ContactInfoActivityNew.Companion.startWithDefaults(ContactInfoActivityNew.Companion, activity,
-                                declaration.contact.uid, null, 12);
+                        // The intent builder and request code keep their defaults (none, started without result).
+                        ContactInfoActivityNew.navigate(activity, declaration.getC().uid, intent -> kotlin.Unit.INSTANCE, null);
                     }
                     return;
                 }
@@ -56,35 +51,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 UndercoverGameResultFragment.handleClick((UndercoverGameResultFragment) target, view);
                 return;
-            case 4:
-                ReceiveAtActivity.handleClick((ReceiveAtActivity) target, view);
-                return;
-            case 5:
-                {
-                    ContactCard card = (ContactCard) target;
-                    // Same rule as case 0: with no top activity, nothing opens.
-                    Activity activity = AppHolder.getTopActivity();
-                    if (activity != null) {
-                        AlbumViewActivityNew.Companion companion = AlbumViewActivityNew.Companion;
-                        // The photo value must be a String or this cast throws. The same URL is
-                        // passed to both string arguments below.
-                        String photoUrl = (String) card.photo.value;
-                        // Throws NullPointerException if the companion is null; it has no other
-                        // effect.
-                        companion.getClass();
-                        AlbumViewActivityNew.Companion.start(activity, photoUrl, photoUrl, 6, -1, -1L, -1, -1, null);
-                    }
-                    return;
-                }
             case 6:
                 RalvolorChooseRelationDialog.handleClick((RalvolorChooseRelationDialog) target, view);
                 return;
             case 7:
                 BrateZaDialog.handleClick((BrateZaDialog) target, view);
                 return;
+            case 4:
+            case 5:
+                // Kinds 4, 5 and the default are kept out in MbtiClickDispatcherLeftovers.
+                throw new IllegalArgumentException("unknown id " + id);
             default:
-                AddWidgetAutoDialog.handleConfirmClick((AddWidgetAutoDialog) target, view);
-                return;
+                throw new IllegalArgumentException("unknown id " + id);
         }
     }
 }

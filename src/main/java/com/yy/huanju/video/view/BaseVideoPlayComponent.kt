@@ -1,5 +1,6 @@
 package com.yy.huanju.video.view
 
+import app.lifecycle.DispatchObserver
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.os.SystemClock
@@ -92,6 +93,12 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
             } else {
                 component.cancelLoading()
             }
+        }
+
+        /** Turns the seek bar on once the play offset is ready (app.lifecycle.DispatchObserver kind 3). */
+        @JvmStatic
+        fun updateSeekBarEnabled(component: BaseVideoPlayComponent, enabled: Boolean?) {
+            component.videoControllerLayout.seekBar.isEnabled = enabled!!
         }
 
         /** Shows the paused frame, as the surface observer posts it (camera2.internal.cmjwfd_2 kind 3). */
@@ -417,9 +424,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
             }
         }
 
-        videoPlayVM.offsetReadyLive.distinctUntilChanged().observe(viewLifecycleOwner) {
-            videoControllerLayout.seekBar.isEnabled = it!!
-        }
+        videoPlayVM.offsetReadyLive.distinctUntilChanged().observe(viewLifecycleOwner, DispatchObserver(this, 3))
 
         videoPlayVM.positionLive.observe(viewLifecycleOwner) {
             onProgress(it, videoPlayVM.getStartOffset())

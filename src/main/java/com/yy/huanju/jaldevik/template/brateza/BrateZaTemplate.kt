@@ -1,5 +1,6 @@
 package com.yy.huanju.jaldevik.template.brateza
 
+import app.lifecycle.RouterObserver
 import android.animation.ValueAnimator
 import android.graphics.Typeface
 import android.os.Bundle
@@ -70,6 +71,12 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         const val OWNER_LUCKY_BAG_SIZE_RATIO = 1.4f
         @JvmField
         val OWNER_LUCKY_BAG_TOP_MARGIN = DimenUtils.dp(4f)
+
+        /** Shows the right side's score, as the right score observer does (app.lifecycle.RouterObserver kind 2). */
+        @JvmStatic
+        fun updateRightScore(template: BrateZaTemplate, result: Triple<Long, Long, String>) {
+            template.updateRightScore(result)
+        }
     }
 
     /**
@@ -194,9 +201,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         vm.leftNumData.observe(viewLifecycleOwner) {
             updateLeftScore(it)
         }
-        vm.rightNumData.observe(viewLifecycleOwner) {
-            updateRightScore(it)
-        }
+        vm.rightNumData.observe(viewLifecycleOwner, RouterObserver(this, 2))
         vm.progressData.observe(viewLifecycleOwner) {
             syncPkProgressFromProvider(it)
         }
