@@ -3,11 +3,9 @@ package app.galnomex;
 import androidx.activity.cmoxjv_2;
 
 import app.diagnostics2.GroupCallController;
-import app.room.RoomSession;
-import app.room.tags.NavigationService;
-import app.di.ServiceLocator;
 
 import com.yy.huanju.chatroom.ChatRoomStatReport;
+import com.yy.sdk.module.chatroom.RoomInfo;
 
 public final class MicVolumeController {
     /**
@@ -25,14 +23,12 @@ public final class MicVolumeController {
         } else if (!isConnecting && firstTouchOnKeepSing) {
             GroupCallController.getInstance().setConnecting(true);
         }
-        // With no navigation service or no current room, room type and id are sent as null and the
-        // event is still reported.
-        NavigationService navigationService = ServiceLocator.get(NavigationService.class);
-        RoomSession roomSession = navigationService != null ? navigationService.getCurrentRoom() : null;
+        // With no current room, room type and id are sent as null and the event is still reported.
+        RoomInfo roomSession = GroupCallController.getInstance().getCurrentRoom();
         // The last two arguments mark which parameters keep their default values.
         ChatRoomStatReport.MIXER_PANEL_CLICK_ADJUST_MIC_VOLUME.new Builder(
-                cmoxjv_2.cmh2ak(), null, null, null, null, roomSession != null ? roomSession.roomType : null,
-                roomSession != null ? roomSession.getRoomIdText() : null, null, null, null,
+                cmoxjv_2.cmh2ak(), null, null, null, null, roomSession != null ? GroupCallController.getInstance().getRoomType() : null,
+                roomSession != null ? GroupCallController.getInstance().getRoomIdString() : null, null, null, null,
                 null, null, 0, 0, null, position, null, null, null, null, null, null, null, null, null, null,
                 null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null).report();

@@ -15,8 +15,8 @@ class cmcvte_2 : UnaryFunction<Any?, Any?> {
 
     override operator fun invoke(o: Any?): Any? {
         return when (cmcvte) {
-            // Returns the argument itself; the cast throws ClassCastException for any other type.
-            0 -> o as cmhkod_2
+            // Kind 0 is kept out in WindowLayoutCmcvteLeftovers.
+            0 -> throw IllegalArgumentException("unknown kind $cmcvte")
             1 -> {
                 val e = o as Throwable
                 // Rethrow instead of reporting when the flag is set

@@ -98,6 +98,10 @@ class RennoRexAreaViewComponent(
     companion object {
         const val TAG = "RennoRexAreaViewComponent"
 
+        /** The stage an info update puts the area in, as the stage observer maps it (androidx.window.layout.cmcvte_2). */
+        @JvmStatic
+        fun mapRennoRexInfo(info: bigo.HroomPlayMethodBrpc.HelloRennoRexInfo): RennoRexStage = RennoRexInfoHelper.getStage(info)
+
         @JvmStatic
         fun openIntroWebPage(view: View) {
             // The web dialog is 60% of the display height, with the intro tab chosen by the dark
