@@ -1,5 +1,6 @@
 package service
 
+import com.yy.huanju.calrolin.protocol.SetCalroLinMaxRes
 import com.yy.huanju.calrolin.protocol.SetCalroLinVisibleRes
 
 /**
@@ -12,4 +13,10 @@ interface HighlightService {
      * or null when none came.
      */
     suspend fun setHighlightVisible(highlightId: Int, isVisible: Int): SetCalroLinVisibleRes?
+
+    /**
+     * Sets how many of the current user's highlight moments others may see; the answer, or null
+     * when none came.
+     */
+    suspend fun setHighlightMax(max: Int): SetCalroLinMaxRes?
 }

@@ -32,6 +32,11 @@ public final class BrateZaEntryViewModel extends ScopedViewModel implements Link
     public final MutableStateFlow<PKType> mutablePkType;
     public final StateFlow<PKType> pkType;
     public final Lazy pkViewModel$delegate = LazyKt.lazy(new InitialStateFactory(8));
+    /** Whether friends may find this room for a PK (the room's friend switch); false until read. */
+    public final MutableStateFlow<Boolean> friendListAuthorizationFlow = StateFlowKt.MutableStateFlow(false);
+    public final StateFlow<Boolean> friendListAuthorizationState = FlowKt.asStateFlow(friendListAuthorizationFlow);
+    /** Asks before the authorization is opened; without one, opening is not done. */
+    public AuthorDialogConfirmer authorDialogConfirmer;
 
     public BrateZaEntryViewModel() {
         MutableStateFlow<String> messageFlow = StateFlowKt.MutableStateFlow(null);

@@ -3,6 +3,7 @@ package app.window
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import com.yy.huanju.floatchatroom.ChatRoomOutAppFloatWindowProvider
 import com.yy.huanju.floatwindow.commonfloat.FloatWindowType
 
 interface FloatWindowDelegate : FloatWindowBase {
@@ -78,6 +79,12 @@ interface FloatWindowDelegate : FloatWindowBase {
     }
 
     fun setObserver(observer: FloatWindowLifecycleOwner?)
+
+    /** Runs [clickAction] when the shown float view is clicked. */
+    fun setClickAction(clickAction: () -> Unit)
+
+    /** Tells [provider] when the float view is pressed and released while dragged. */
+    fun setTouchCallback(provider: ChatRoomOutAppFloatWindowProvider.PressListener)
 
     fun getProvider(): FloatWindowCallback?
 

@@ -127,6 +127,10 @@ import app.chatroom.tier.TierResources;
 import com.yy.huanju.theme.api.IThemeApi;
 import com.yy.huanju.theme.ThemeApiImpl;
 import com.yy.huanju.calrolin.HighlightServiceImpl;
+import com.yy.huanju.floatwindow.commonfloat.FloatWindowType;
+import com.yy.huanju.floatwindow.commonfloat.InAppFloatWindowManager;
+import com.yy.huanju.floatwindow.commonfloat.OutOfAppFloatWindowManager;
+import app.window.FloatWindowManager;
 import service.HighlightService;
 import com.yy.huanju.avatar.api.IAvatarApi;
 import com.yy.huanju.avatar.model.AvatarApiImpl;
@@ -279,6 +283,9 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(UserGuildInfoProvider.class, new UserGuildInfoFetcher());
         ServiceLocator.register(WeekSignApi.class, new WeekSignApIImpl());
         ServiceLocator.register(TagUpdateCallbacks.class, new ContactProtoImpl());
+        // The float windows' places: inside the current activity, or a window of its own.
+        FloatWindowManager.delegates.put(FloatWindowType.IN_APP, new InAppFloatWindowManager());
+        FloatWindowManager.delegates.put(FloatWindowType.OUT_OF_APP, new OutOfAppFloatWindowManager(application));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
+import android.content.IntentFilter
 import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -16,7 +17,10 @@ import app.log.AppLog
 import timer.CountdownTimer
 import view.utils.setClickListener as setOnClickListener
 
+import broadcast.BroadcastUtils
 import com.yy.huanju.chat.banner.addFriend.AddFriendReqBanner
+import com.yy.huanju.chat.banner.addFriend.AddFriendReqReceiver
+import com.yy.huanju.chat.banner.addFriend.AddFriendResReceiver
 import com.yy.huanju.chat.banner.addFriend.AddFriendResBanner
 import com.yy.huanju.chat.banner.addFriend.SocialExpansionAddFriendReqBanner
 import com.yy.huanju.chat.banner.addFriend.SocialExpansionAddFriendResBanner
@@ -41,7 +45,7 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
     private var queueOwner: Owner? = null
 
     // 已订阅待展示的全局banner队列
-    private val pendingQueue = LinkedList<CommonBaseHolder>()
+    val pendingQueue = LinkedList<CommonBaseHolder>()
 
     // banner的view对象
     private var bannerView: ConstraintLayout? = null
@@ -68,12 +72,24 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
     // 订阅回调
     private var regReceiver1: Any? = null
     private var reqReceiver: Any? = null
-    private var scope: CoroutineScope? = null
+    var scope: CoroutineScope? = null
 
     override val priority: Int = 9
 
     override fun setListener(listener: Owner) {
         queueOwner = listener
+        // The add-me requests and new-friend results that BuddyManager broadcasts feed this queue;
+        // its receivers are registered once, when the queue is attached.
+        if (reqReceiver == null) {
+            val receiver = AddFriendReqReceiver()
+            BroadcastUtils.registerReceiver(receiver, IntentFilter("sg.bigo.orangy.action.RECEIVE_ADD_ME_REQ"), null, null)
+            reqReceiver = receiver
+        }
+        if (regReceiver1 == null) {
+            val receiver = AddFriendResReceiver()
+            BroadcastUtils.registerReceiver(receiver, IntentFilter("sg.bigo.orangy.action.CONTACT_LIST_ADD_NEW_FRIEND"), null, null)
+            regReceiver1 = receiver
+        }
     }
 
     /**
@@ -93,7 +109,7 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
     /**
      * 从队列中取下一个展示
      */
-    private fun showNextBanner(activity: BaseActivity<*>? = AppHolder.currentActivity() as? BaseActivity<*>) {
+    fun showNextBanner(activity: BaseActivity<*>? = AppHolder.currentActivity() as? BaseActivity<*>) {
         // Only an explicit false stops here; with no owner set, the queue shows banners on its
         // own.
         if (queueOwner?.canShow(AddFriendBannerQueue) == false) {

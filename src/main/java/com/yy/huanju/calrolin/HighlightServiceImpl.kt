@@ -1,5 +1,7 @@
 package com.yy.huanju.calrolin
 
+import com.yy.huanju.calrolin.protocol.SetCalroLinMaxReq
+import com.yy.huanju.calrolin.protocol.SetCalroLinMaxRes
 import com.yy.huanju.calrolin.protocol.SetCalroLinVisibleReq
 import com.yy.huanju.calrolin.protocol.SetCalroLinVisibleRes
 import com.yy.huanju.util.LogUtil
@@ -31,6 +33,28 @@ class HighlightServiceImpl : HighlightService {
 
                 override fun onUITimeout() {
                     LogUtil.i(TAG, "setHighlightVisible timeout, highlightId: $highlightId")
+                    continuation.resume(null)
+                }
+            })
+        }
+    }
+
+    override suspend fun setHighlightMax(max: Int): SetCalroLinMaxRes? {
+        val req = SetCalroLinMaxReq().apply {
+            seqId = RequestSender.getInstance().newSeqId()
+            this.max = max
+        }
+        LogUtil.i(TAG, "setHighlightMax req: $req")
+        // Resumed once: with the answer, or with null when the request timed out.
+        return suspendCoroutine { continuation ->
+            RequestSender.getInstance().send(req, object : RequestUICallback<SetCalroLinMaxRes>() {
+                override fun onUIResponse(response: SetCalroLinMaxRes?) {
+                    LogUtil.i(TAG, "setHighlightMax res: $response")
+                    continuation.resume(response)
+                }
+
+                override fun onUITimeout() {
+                    LogUtil.i(TAG, "setHighlightMax timeout, max: $max")
                     continuation.resume(null)
                 }
             })

@@ -2,9 +2,9 @@ package com.yy.huanju.avatar.presenter
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
-import com.yy.huanju.avatar.api.AvatarOnlineListener
+import com.yy.huanju.syvinex.avatar.service.AvatarBoxOnlineListener as AvatarOnlineListener
 import com.yy.huanju.avatar.api.IAvatarApi
-import com.yy.huanju.avatar.view.AvatarBoxOnlineView
+import com.yy.huanju.syvinex.avatar.view.AvatarBoxOnlineView
 import config.ConfigManager
 import com.yy.huanju.manager.wallet.WalletManager
 import com.yy.huanju.model.ApiLocator
@@ -22,7 +22,7 @@ class AvatarBoxOnlinePresenter(view: AvatarBoxOnlineView, lifecycle: Lifecycle) 
     /**
      * API回调事件 - 获取个人装扮商店列表监听回调
      */
-    override fun onABPurchasableAvatarList(list: MutableList<MallAvatarFrameST>, fromCache: Boolean) {
+    override fun onABPurchasableAvatarList(list: MutableList<MallAvatarFrameST>?, fromCache: Boolean) {
         mView?.onABPurchasedAvatarList(list, fromCache)
     }
 
@@ -42,9 +42,9 @@ class AvatarBoxOnlinePresenter(view: AvatarBoxOnlineView, lifecycle: Lifecycle) 
 
     fun buyAvatar(avatarId: Int, currencyType: Byte, price: Int, callback: (resCode: Boolean) -> Unit) {
         // The balance is checked locally first; when it is too low no purchase request is sent.
-        val isEnough = WalletManager.getInstance().isBalanceEnough(
-                currencyType,
-                price
+        val isEnough = WalletManager.getInstance().hasEnoughMoney(
+                currencyType.toInt(),
+                price.toLong()
         )
         if (isEnough) {
             val uid = ConfigManager.getInstance().getUid()

@@ -1,7 +1,7 @@
 package com.yy.huanju.calrolin.main
 
-import calrolin.CalroLinViewModel
-import highlightservice.HighlightService
+import moment.HighlightMomentViewModel as CalroLinViewModel
+import service.HighlightService
 import cachekey.RequestCacheKeyGenerator
 import service.ServiceLocator
 
@@ -10,8 +10,8 @@ import service.ServiceLocator
  */
 suspend fun CalroLinViewModel.setSetTheNumberOfImpressions(num: Int) {
     val res = ServiceLocator.get(HighlightService::class.java)?.setHighlightMax(num)
-    RequestCacheKeyGenerator.logInfo("setSetTheNumberOfImpressions -> resCode:", "CalroLinViewModel", res?.rescode)
+    RequestCacheKeyGenerator.logInfo("setSetTheNumberOfImpressions -> resCode:", "CalroLinViewModel", res?.resCode)
     // A null service or response leaves impressionLiveData unchanged. Otherwise it receives the
     // result code, including nonzero codes.
-    res?.rescode?.let { impressionLiveData.value = it }
+    res?.resCode?.let { setVisibleResult.value = it }
 }

@@ -7,15 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
-import base.DimenUtils
 import com.yy.huanju.floatchatroom.ChatRoomOutAppFloatWindowProvider
 import dimen.DimenUtils
 import app.window.FloatWindowCallback
 import app.window.FloatWindowController
 import app.window.FloatWindowDelegate
 import app.window.FloatWindowDragListener
-import overlay.FloatWindowObserver
-import util.ScreenMetrics
+import app.window.FloatWindowLifecycleOwner as FloatWindowObserver
+import com.yy.huanju.util.ScreenUtil as ScreenMetrics
 
 /**
  * Adds the float view to the current activity's decor view, anchored bottom-end, so its position
@@ -114,15 +113,15 @@ class InAppFloatWindowManager : FloatWindowDelegate, ViewTreeObserver.OnGlobalLa
         floatView?.setOnClickListener { clickAction() }
     }
 
-    override fun getCurrentObserver(): FloatWindowObserver? = stateHolder
+    override fun getLifecycleRegistry(): FloatWindowObserver? = stateHolder
 
     override fun setProvider(provider: FloatWindowCallback?) {
         this.listener = provider
     }
 
-    override fun getCurrentListener(): FloatWindowCallback? = listener
+    override fun getProvider(): FloatWindowCallback? = listener
 
-    override fun setTouchCallback(provider: ChatRoomOutAppFloatWindowProvider.TouchProvider) {
+    override fun setTouchCallback(provider: ChatRoomOutAppFloatWindowProvider.PressListener) {
         touchHelper.windowProvider = provider
     }
 

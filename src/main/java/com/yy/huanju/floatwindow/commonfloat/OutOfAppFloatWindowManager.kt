@@ -7,18 +7,18 @@ import android.graphics.Rect
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import base.AppContextHolder
+import sg.bigo.common.AppContext as AppContextHolder
 import com.yy.huanju.floatchatroom.ChatRoomOutAppFloatWindowProvider
 import app.window.FloatWindowCallback
 import app.window.FloatWindowController
 import app.window.FloatWindowDelegate
 import app.window.FloatWindowDragListener
-import overlay.FloatWindowObserver
+import app.window.FloatWindowLifecycleOwner as FloatWindowObserver
 import app.window.ScreenOrientationUtil
 import activity.launch.PermissionHelper
 import prefs.PrefsFactory
 import app.log.AppLog
-import util.ScreenMetrics
+import com.yy.huanju.util.ScreenUtil as ScreenMetrics
 
 /**
  * Shows the float view as its own WindowManager window, so it can stay on screen outside the app;
@@ -72,7 +72,7 @@ class OutOfAppFloatWindowManager(private val context: Context) : FloatWindowDele
     private var dragBounds = Rect(
         0,
         0,
-        ScreenOrientationUtil.getScreenWidth(context),
+        ScreenOrientationUtil.getPortraitWidth(context),
         ScreenOrientationUtil.getLandscapeWidth(context)
     )
 
@@ -133,10 +133,10 @@ class OutOfAppFloatWindowManager(private val context: Context) : FloatWindowDele
         dragBounds = Rect(
             0, 0,
             if (ScreenOrientationUtil.isPortrait(context))
-                ScreenOrientationUtil.getScreenWidth(context) - w
+                ScreenOrientationUtil.getPortraitWidth(context) - w
             else {
                 ScreenMetrics.ensureInit()
-                ScreenOrientationUtil.getScreenWidth(context) - w - ScreenMetrics.statusBarHeight
+                ScreenOrientationUtil.getPortraitWidth(context) - w - ScreenMetrics.statusBarHeight
             },
             run {
                 ScreenMetrics.ensureInit()
@@ -151,15 +151,15 @@ class OutOfAppFloatWindowManager(private val context: Context) : FloatWindowDele
 
     override fun canShow(): Boolean = isFloatWindowAllowed()
 
-    override fun getCurrentObserver(): FloatWindowObserver? = observer
+    override fun getLifecycleRegistry(): FloatWindowObserver? = observer
 
     override fun setObserver(observer: FloatWindowObserver?) {
         this.observer = observer
     }
 
-    override fun getCurrentListener(): FloatWindowCallback? = listener
+    override fun getProvider(): FloatWindowCallback? = listener
 
-    override fun setTouchCallback(provider: ChatRoomOutAppFloatWindowProvider.TouchProvider) {
+    override fun setTouchCallback(provider: ChatRoomOutAppFloatWindowProvider.PressListener) {
         touchHelper.windowProvider = provider
     }
 

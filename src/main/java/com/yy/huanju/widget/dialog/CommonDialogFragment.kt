@@ -123,6 +123,9 @@ abstract class CommonDialogFragment<VB : ViewBinding> : SafeDialogFragment() {
     open fun onDialogDismiss(dialog: DialogInterface) {
     }
 
+    /** Extra WindowManager.LayoutParams flags the dialog's window takes; none by default. */
+    open fun getWindowFlags(): Int = 0
+
     private fun applyWindowLayout() {
         val window = dialog?.window ?: return
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -134,6 +137,7 @@ abstract class CommonDialogFragment<VB : ViewBinding> : SafeDialogFragment() {
         params.dimAmount = dimAmount
         window.attributes = params
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        getWindowFlags().takeIf { it != 0 }?.let { window.addFlags(it) }
         navigationBarColor?.let { window.navigationBarColor = it }
     }
 

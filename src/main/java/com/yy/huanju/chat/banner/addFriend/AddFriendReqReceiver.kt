@@ -3,8 +3,8 @@ package com.yy.huanju.chat.banner.addFriend
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import banner.AddFriendBannerQueue
-import banner.AddFriendReqItem
+import app.friend.request.AddFriendBannerQueue
+import app.friend.request.AddFriendReq as AddFriendReqItem
 import cmd9x7.AppCacheHolder
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.config.HelloAppConfig
@@ -40,7 +40,7 @@ class AddFriendReqReceiver : BroadcastReceiver() {
         val addFriendSwitch = preferences.addFriendSwitch.get(preferences.addFriendSwitch.defaultValue)
 
         // A request that arrives while a banner is pending is discarded, not queued for later.
-        if (!addFriendSwitch || AppHolder.isBackground || AddFriendBannerQueue.bannerPending) {
+        if (!addFriendSwitch || AppHolder.isInBackground || AddFriendBannerQueue.bannerPending) {
             return
         }
 
@@ -63,7 +63,7 @@ class AddFriendReqReceiver : BroadcastReceiver() {
 
             // If there is no fetcher or no contact, the event is silently dropped.
             val contactFetcher = ServiceLocator.get(ContactFetcher::class.java) ?: return@launch
-            val contactInfo = contactFetcher.getContact(uid) ?: return@launch
+            val contactInfo = contactFetcher.getContactByIntId(uid) ?: return@launch
 
             // At most one request item stays queued, and the newest replaces any older one. Result
             // items are left alone.

@@ -3,8 +3,8 @@ package com.yy.huanju.chat.banner.addFriend
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import banner.AddFriendBannerQueue
-import banner.AddFriendResItem
+import app.friend.request.AddFriendBannerQueue
+import app.friend.request.AddFriendRes as AddFriendResItem
 import cmd9x7.AppCacheHolder
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.config.HelloAppConfig
@@ -45,7 +45,7 @@ class AddFriendResReceiver : BroadcastReceiver() {
 
         // Unlike requests, results are not blocked by bannerPending, so they queue even while a
         // banner is showing.
-        if (!addFriendSwitch || AppHolder.isBackground) {
+        if (!addFriendSwitch || AppHolder.isInBackground) {
             return
         }
 
@@ -64,7 +64,7 @@ class AddFriendResReceiver : BroadcastReceiver() {
         AddFriendBannerQueue.scope?.launch {
 
             val contactFetcher = ServiceLocator.get(ContactFetcher::class.java) ?: return@launch
-            val contactInfo = contactFetcher.getContact(uid) ?: return@launch
+            val contactInfo = contactFetcher.getContactByIntId(uid) ?: return@launch
 
             // At most one result item stays queued, and the newest wins. Pending request items are
             // kept.

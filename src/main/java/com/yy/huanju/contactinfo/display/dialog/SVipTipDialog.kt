@@ -11,9 +11,9 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import dimen.DimenUtils
-import common.MainLooperHelper
+import common.RalvoLorHelper as MainLooperHelper
 import common.UserHolder
-import drawable.DrawableUtils
+import app.async.adapters.BackgroundUtils as DrawableUtils
 import selrarel.NetStatHelper
 import viewbinding.SVipTipBinding
 import com.yy.huanju.statistics.banner.BannerReport
@@ -30,35 +30,11 @@ class SVipTipDialog : CommonDialogFragment<SVipTipBinding>() {
         const val TAG = "SVipTipDialog"
     }
 
-    private var width = NetStatHelper.toDp(347)
-    private var height = NetStatHelper.toDp(75)
-    private var gravity = Gravity.TOP
-    private var isInterceptBack = true
+    override var width = NetStatHelper.toPx(347)
+    override var height = NetStatHelper.toPx(75)
+    override var gravity = Gravity.TOP
+    override var isInterceptBack = true
     val runnable = Runnable { this.dismissAllowingStateLoss() }
-
-   override fun getGravity() = gravity
-
-    override fun getHeight() = height
-
-    override fun getWidth() = width
-
-    override fun isInterceptBack() = isInterceptBack
-
-    override fun setGravity(gravity: Int) {
-        this.gravity = gravity
-    }
-
-    override fun setHeight(height: Int) {
-        this.height = height
-    }
-
-    override fun setInterceptBack(isInterceptBack: Boolean) {
-        this.isInterceptBack = isInterceptBack
-    }
-
-    override fun setWidth(width: Int) {
-        this.width = width
-    }
 
     /**
      * Not focusable and not touch-modal: touches outside the tip reach the window behind it, and

@@ -2,7 +2,7 @@ package com.yy.huanju.gamelab.model.game;
 
 import android.text.TextUtils;
 
-import com.yy.huanju.account.MyUserInfo;
+import com.yy.huanju.account.AccountInfo;
 import com.yy.sdk.jsoncheck.JsonCheckUtil;
 import com.yy.sdk.jsoncheck.JsonStrNullException;
 import com.yy.sdk.protocol.gamelab.GameMatchInfo;
@@ -204,7 +204,7 @@ public class GameInfo implements Serializable {
         if (this.isDraw) {
             return 3;
         }
-        if (!this.winnerUserId.equals(MyUserInfo.getMyUserId())) {
+        if (!this.winnerUserId.equals(AccountInfo.getUserId())) {
             return 2;
         }
         return 1;

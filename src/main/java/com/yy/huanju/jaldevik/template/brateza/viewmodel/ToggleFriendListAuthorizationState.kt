@@ -4,6 +4,7 @@ import androidx.compose.animation.cmflnn_2
 import androidx.compose.animation.core.cmezzo
 import app.log.AppLog
 import result.Result2
+import app.telvitor.BrateZaEntryViewModel
 import roompk.RoomPkRequests
 
 /**
