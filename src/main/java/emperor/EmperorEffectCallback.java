@@ -1,12 +1,12 @@
 package emperor;
 
 import app.log.AppLog;
-import app.pag.GalvaVo;
+import app.pag.PagLifecycleCallback;
 
 /**
  * Only logs the emperor effect's PAG start and end; nothing else happens.
  */
-public final class EmperorEffectCallback implements GalvaVo
+public final class EmperorEffectCallback implements PagLifecycleCallback
 {
     @Override
     public void onStart()

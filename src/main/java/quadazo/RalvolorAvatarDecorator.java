@@ -6,9 +6,9 @@ import com.yy.huanju.ralvolor.viewmodel.RalvolorAvatarViewModel;
 import com.yy.huanju.jaldevik.template.chat.decoration.avatar.AvatarViewModel;
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
 
-import com.yy.huanju.jaldevik.template.chat.decoration.avatar.GiftPkgSource;
+import com.yy.huanju.jaldevik.template.chat.decoration.avatar.BaseAvatarDecorate;
 
-public final class RalvolorAvatarDecorator extends GiftPkgSource {
+public final class RalvolorAvatarDecorator extends BaseAvatarDecorate {
     public RalvolorAvatarDecorator(Context context) {
         super(context);
     }
@@ -17,7 +17,6 @@ public final class RalvolorAvatarDecorator extends GiftPkgSource {
      * Each call builds a new RalvolorAvatarViewModel, so the avatar view model and the decorate view
      * model are separate instances.
      */
-    @Override
     public AvatarViewModel createAvatarViewModel() {
         return new RalvolorAvatarViewModel();
     }

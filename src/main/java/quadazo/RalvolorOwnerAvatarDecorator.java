@@ -6,9 +6,9 @@ import com.yy.huanju.ralvolor.viewmodel.RalvolorOwnerAvatarViewModel;
 import com.yy.huanju.jaldevik.template.chat.decoration.avatar.AvatarViewModel;
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
 
-import com.yy.huanju.jaldevik.template.chat.decoration.avatar.GiftPkgSource;
+import com.yy.huanju.jaldevik.template.chat.decoration.avatar.BaseAvatarDecorate;
 
-public final class RalvolorOwnerAvatarDecorator extends GiftPkgSource {
+public final class RalvolorOwnerAvatarDecorator extends BaseAvatarDecorate {
     public RalvolorOwnerAvatarDecorator(Context context) {
         super(context);
     }
@@ -17,7 +17,6 @@ public final class RalvolorOwnerAvatarDecorator extends GiftPkgSource {
      * Each call returns a new RalvolorOwnerAvatarViewModel, so the avatar and decorate view models
      * are separate instances.
      */
-    @Override
     public AvatarViewModel createAvatarViewModel() {
         return new RalvolorOwnerAvatarViewModel();
     }

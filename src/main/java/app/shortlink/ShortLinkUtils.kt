@@ -37,6 +37,10 @@ object ShortLinkUtils {
     @JvmStatic
     fun showTip(msg: String?) { ToastHelper.showToastGravity(0, MyApplication.getContext().getString(R.string.a8g, msg)) }
 
+    /** Tells the user that a share could not start (its app is missing): the message as it is. */
+    @JvmStatic
+    fun showWarning(msg: String?) { ToastHelper.showToastGravity(0, msg) }
+
     @JvmStatic
     fun fetchRoomShortLink(helloId: String?, adSet: String?, sub2: String?, withTime: Boolean, cb: UnaryFunction<String, Unit>) {
         // Null values become empty parameters. af_sub2 is added only when non-empty, and af_sub3

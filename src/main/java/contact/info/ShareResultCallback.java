@@ -2,18 +2,18 @@ package contact.info;
 
 import app.log.AppLog;
 
-import share.AddCommentCallback;
+import com.yy.huanju.chatroom.internal.ShareTarget;
 
 import toast.ToastHelper;
 
 import sg.bigo.orangy.R;
 
 /**
- * Share result callback {@link AddCommentCallback.ShareCallback}.
+ * Share result callback {@link ShareTarget.ShareResultListener}.
  * onShareSuccess shows the success toast.
  * onShareError shows the failure toast.
  */
-public final class ShareResultCallback implements AddCommentCallback.ShareCallback {
+public final class ShareResultCallback implements ShareTarget.ShareResultListener {
     public final String shareType;
 
     public ShareResultCallback(String shareType) {

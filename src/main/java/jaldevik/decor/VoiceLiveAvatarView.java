@@ -12,7 +12,6 @@ public final class VoiceLiveAvatarView extends BaseAvatarDecorate {
      * Each call builds a new VoiceLiveAvatarViewModel, so this and createViewModel never return
      * the same object.
      */
-    @Override
     public final AvatarViewModel createAvatarViewModel() {
         return new VoiceLiveAvatarViewModel();
     }

@@ -2,7 +2,7 @@ package love.effect;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import share.ShareTask;
+import com.yy.huanju.chatroom.internal.ShareTarget;
 import app.shortlink.ShortLinkUtils;
 
 import toast.ToastHelper;
@@ -13,30 +13,30 @@ import sg.bigo.orangy.R;
  * Shows a toast for each share outcome. Only the error and missing-app cases use messageRes, so
  * those texts depend on the chosen share type.
  */
-public final class ShareResultCallback implements ShareTask.ShareCallback {
+public final class ShareResultCallback implements ShareTarget.ShareResultListener {
     public final int messageRes;
 
     public ShareResultCallback(int messageRes) {
         this.messageRes = messageRes;
     }
 
-    @Override // share.ShareTask.ShareCallback
+    @Override // ShareTarget.ShareResultListener
     public final void onShareCancel() {
         // Cancel and success use fixed strings whatever the share type.
         ToastHelper.showToastCentered(R.string.fyh, 0);
     }
 
-    @Override // share.ShareTask.ShareCallback
+    @Override // ShareTarget.ShareResultListener
     public final void onShareError() {
         ShortLinkUtils.showTip(cmclle_2.cmk1ro(this.messageRes));
     }
 
-    @Override // share.ShareTask.ShareCallback
+    @Override // ShareTarget.ShareResultListener
     public final void onShareSuccess() {
         ToastHelper.showToastCentered(R.string.sem, 0);
     }
 
-    @Override // share.ShareTask.ShareCallback
+    @Override // ShareTarget.ShareResultListener
     public final void onUninstall() {
         ShortLinkUtils.showWarning(cmclle_2.cmk1ro(this.messageRes));
     }
