@@ -1,41 +1,22 @@
 package app.chat.ui
 
 import androidx.compose.foundation.layout.cmcqv3_2
-import androidx.compose.ui.input.pointer.cmclle_2
 import app.lifecycle.ScopedViewModel
 import com.cm.login.safeverify.view.LoginOtherVerifyEntryActivity
 import com.yy.huanju.chatroom.ChatRoomStatReport
-import com.yy.huanju.component.annualactivitycomponent.RoomAnnualActivityComponent
-import com.yy.huanju.component.roomManage.lock.v2.LockHolder
 import com.yy.huanju.component.theme.ThemeViewModel
-import com.yy.huanju.component.userenterNotify.UserEnterComponent
-import com.yy.huanju.component.userenterNotify.UserEnterPushController
-import com.yy.huanju.imchat.component.TimelineBottomChatComponent
 import com.yy.huanju.karaokemusic.fragment.KaraokeMusicRecommendFragment
 import com.yy.huanju.mainpage.mine.container.ProfileContainerItemBinder
 import com.yy.huanju.media.impl.player.AudioPlayerImpl
-import com.yy.huanju.room.bralabex.songlist.orderlist.playlist.BralaBexPlayListFragment
-import com.yy.huanju.theme.component.ThemePreviewViewComponent
 import com.yy.huanju.widget.recyclerview.LifecycleBindingViewHolder
 import com.yy.sdk.module.theme.ThemeConfig
 import com.yy.sdk.util.NetWorkStateCache
 import contact.friend.ContactInfoActionPresenter
-import emitting.ItemEmitter
-import app.emotion.timeline.ListenerUnregisterBlock
-import lockuser.LockUser
-import lockuser.item.LockUserItem
 import app.log.AppLog
-import paging.PageInfo
-import resource.ResourceHolder
-import resultinfo.ResultInfo
 import partyroom.PartyRoomInfo
 import sg.bigo.hello.media.player.ILocalAudioPlayer
 import sg.bigo.orangy.R
 import socialstate.SocialState
-import thread.ThreadUtils
-import userenter.UserEnterRunnable
-import dorrovan.ActionRunner
-import dorrovan.VideoPlayerViewModel
 
 /** Single-argument callback that runs the handler selected by [lambdaId] on [receiver]. */
 class CallbackAdapter(
@@ -50,54 +31,6 @@ class CallbackAdapter(
      */
     override fun invoke(p1: Any?): Any? {
         when (lambdaId) {
-            0 -> {
-                val holder = receiver as ResourceHolder
-                // The argument is only type-checked here, and the release does not depend on its
-                // value.
-                p1 as Unit
-                holder.component.controller.resource.release()
-                return Unit
-            }
-            1 -> {
-                val runner = receiver as ActionRunner
-                p1 as PageInfo
-                val liveInstance = VideoPlayerViewModel.liveInstance
-                runner.invoke()
-                return Unit
-            }
-            2 -> {
-                return RoomAnnualActivityComponent.onActivityDataChanged((receiver as RoomAnnualActivityComponent), (p1 as Pair<*, *>))
-            }
-            3 -> {
-                val lockHolder = receiver as LockHolder
-                val list = p1 as List<LockUser>
-                // The count text changes only while the lock is off. The item list is refreshed in
-                // both cases.
-                if (!lockHolder.lockConfig.isLock) {
-                    lockHolder.getBinding().countText
-                        .setText(cmclle_2.cmy4a4(R.string.smv, list.size))
-                }
-                val adapter = lockHolder.adapter
-                // A holder without an adapter skips the list refresh.
-                if (adapter != null) {
-                    adapter.setItems(list.map { LockUserItem(it) })
-                }
-                return Unit
-            }
-            4 -> {
-                return ThemePreviewViewComponent.onThemeConfigChanged((receiver as ThemePreviewViewComponent), (p1 as ThemeConfig))
-            }
-            5 -> {
-                return TimelineBottomChatComponent.onCountChanged((receiver as TimelineBottomChatComponent), (p1 as Int))
-            }
-            6 -> {
-                val emitter = receiver as ItemEmitter<ResultInfo>
-                // The error is replaced by a result with empty strings and zero numbers, so the
-                // emitter receives an item instead of a failure.
-                p1 as Throwable
-                emitter.onNext(ResultInfo("", "", "", 0, 0, "", ""))
-                return Unit
-            }
             7 -> {
                 val mContactInfoActionPresenter = (receiver as ContactInfoActionPresenter)
                 p1 as Boolean
@@ -107,15 +40,9 @@ class CallbackAdapter(
                 }
                 return Unit
             }
-            8 -> {
-                val block = receiver as ListenerUnregisterBlock
-                p1 as Long
-                block.invoke()
-                return Unit
-            }
             9 -> return LoginOtherVerifyEntryActivity.onRealNameVmUpdated((receiver as LoginOtherVerifyEntryActivity), (p1 as Unit))
             10 -> {
-                return ProfileContainerItemBinder.bindSocialState((receiver as LifecycleBindingViewHolder), (p1 as SocialState))
+                return ProfileContainerItemBinder.bindSocialState((receiver as LifecycleBindingViewHolder<*>), (p1 as SocialState))
             }
             11 -> {
                 return KaraokeMusicRecommendFragment.onRecommendTypeChanged((receiver as KaraokeMusicRecommendFragment), (p1 as Boolean))
@@ -147,14 +74,8 @@ class CallbackAdapter(
                 }
                 return Unit
             }
-            13 -> {
-                val callback: UserEnterPushController.Callback = receiver as UserEnterComponent.PushCallback
-                val data = (p1 as Map<*, *>)
-                // The handler runs later from the posted task, not within this call.
-                ThreadUtils.post(UserEnterRunnable(callback, data))
-                return Unit
-            }
-            14 -> return BralaBexPlayListFragment.initViews((receiver as BralaBexPlayListFragment), (p1 as Unit))
+            // Ids 0 to 6, 8, 13 and 14 wait in androidx.compose.ui.node.ChatUiCallbackAdapterLeftovers.
+            0, 1, 2, 3, 4, 5, 6, 8, 13, 14 -> throw IllegalArgumentException("lambda id $lambdaId is not in the build")
             else -> {
                 val player = receiver as AudioPlayerImpl
                 val id = p1 as ILocalAudioPlayer.MixSoundId

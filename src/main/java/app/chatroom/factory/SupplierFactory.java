@@ -1,21 +1,14 @@
 package app.chatroom.factory;
 
 import app.func.NullaryFunction;
-import app.overlay.OverlayPermissionDialog;
 import app.di.ServiceLocator;
 import app.theme.ThemeService;
-import app.vip.VipGuideModel;
 
-import com.yy.huanju.chatroom.guardian.progress.GuardianProgressComponent;
 import com.yy.huanju.chatroom.zensavio.jaldevik.ZensaVioJaldeVikTemplateFragment;
-import com.yy.huanju.solritix.component.ranking.TeamFightRankingComponent;
-import com.yy.huanju.open.view.GiftVipOpenGuideView;
-
-import kotlin.Unit;
 
 /**
- * The result depends only on kind, fixed at construction. Kinds 0 to 4 each pick one supplier, and
- * any other value falls through to the default branch.
+ * The result depends only on kind, fixed at construction: kind 1 is the theme service, kind 4 the
+ * order-sing template's config.
  */
 public final class SupplierFactory implements NullaryFunction {
     public final int kind;
@@ -27,22 +20,14 @@ public final class SupplierFactory implements NullaryFunction {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                return GuardianProgressComponent.createLazyValue();
+            // Kinds 0, 2, 3 and the default kind wait in
+            // androidx.compose.ui.node.SupplierFactoryLeftovers.
             case 1:
                 return (ThemeService) ServiceLocator.get(ThemeService.class);
-            case 2:
-                // Kind 2 clears the shared dialog reference and returns Unit, so callers get no
-                // useful value from it.
-                OverlayPermissionDialog.dialog = null;
-                return Unit.INSTANCE;
-            case 3:
-                int i = GiftVipOpenGuideView.initMarker;
-                return new VipGuideModel();
             case 4:
                 return ZensaVioJaldeVikTemplateFragment.createTemplateConfig();
             default:
-                return TeamFightRankingComponent.getDefaultSceneClass();
+                throw new IllegalArgumentException("supplier kind " + this.kind + " is not in the build");
         }
     }
 }
