@@ -325,6 +325,8 @@ class AppCacheHolder private constructor() {
         @JvmField val networkTypePref = IntCachePref("networkTypePref")
         @JvmField val holder = TokenHolder()
         @JvmField val sharedPrefs = AppCache
+        /** The cached preferences read as typed prefs (the VIP card renew notice times). */
+        @JvmField val contextProvider = app.cache.AppContextProvider()
 
         private val mediaDebugCache = MediaDebugCache()
         private val addFriendCache = AddFriendCache()

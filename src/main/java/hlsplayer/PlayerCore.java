@@ -3,6 +3,7 @@ package hlsplayer;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.player.callbacks.AutoSelectTask;
 import app.player.callbacks.BigoHlsListener;
 import app.player.callbacks.PlayerHolder;
 import app.upload.task.SdkHolder;
@@ -83,16 +84,7 @@ public final class PlayerCore {
         if (cb == null) {
             return;
         }
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    cb.onAutoStreamSelected(quality);
-                } catch (Throwable e) {
-                    AppUtils.logError("BigoHlsPlayer", e.getMessage(), e);
-                }
-            }
-        });
+        mainHandler.post(new AutoSelectTask(cb, quality));
     }
 
     /** Back to IDLE with no positions, quality lists or pending seeks. */

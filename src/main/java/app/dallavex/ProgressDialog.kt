@@ -10,7 +10,7 @@ import android.widget.TextView
 /**
  * A small dialog with a spinning progress bar and a message.
  */
-class ProgressDialog(activity: Activity?) : Dialog(activity ?: throw IllegalArgumentException("activity is null")) {
+class ProgressDialog @JvmOverloads constructor(activity: Activity?, themeResId: Int = 0) : Dialog(activity ?: throw IllegalArgumentException("activity is null"), themeResId) {
     private val messageView = TextView(context)
     private var progress = 0
 

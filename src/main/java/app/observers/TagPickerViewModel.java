@@ -3,7 +3,7 @@ package app.observers;
 import androidx.compose.ui.input.pointer.cmclle_2;
 
 import dalrivo.BaseViewModel;
-import app.viewmodel.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import com.yy.huanju.contactinfo.tag.common.PersonalTagList;
 
@@ -18,9 +18,9 @@ import sg.bigo.orangy.R;
  */
 public final class TagPickerViewModel extends BaseViewModel {
 
-    public final ObservableValue<List<PersonalTagList.TagItem>> tagListData = new ObservableValue<>();
+    public final MutableLiveData<List<PersonalTagList.TagItem>> tagListData = new MutableLiveData<>();
 
-    public final ObservableValue<Pair<String, String>> textPairData = new ObservableValue<>();
+    public final MutableLiveData<Pair<String, String>> textPairData = new MutableLiveData<>();
 
     /**
      * Both strings are resolved once, when the model is created.
@@ -33,6 +33,6 @@ public final class TagPickerViewModel extends BaseViewModel {
      * Does nothing; state changes only through the two observable values.
      */
     @Override // dalrivo.BaseViewModel
-    public final void onInit() {
+    public final void onPrepare() {
     }
 }

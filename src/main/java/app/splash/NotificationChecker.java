@@ -7,7 +7,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import app.log.AppLog;
 
-import stat.StatConstants;
+import pages.PageIdCounter;
 
 import com.cm.MyApplication;
 
@@ -15,6 +15,8 @@ import live.stat.LiveStatSdk;
 
 import prefs.PrefsFactory;
 
+import rx.Observable;
+import rx.functions.Action1;
 import rx.internal.util.ScalarSynchronousObservable;
 
 import java.util.Calendar;
@@ -44,19 +46,19 @@ public final class NotificationChecker {
             instance2.setTimeInMillis(longValue);
             // already reported today: check again once a full day has passed since the last report
             if (instance.get(5) == instance2.get(5) && instance.get(2) == instance2.get(2) && instance.get(1) == instance2.get(1)) {
-                cmt50i.cmwu5p_2 observable = new ScalarSynchronousObservable<>(delayValue);
+                Observable<Integer> observable = ScalarSynchronousObservable.create(delayValue);
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 // Example: reported at 10:00 and now 15:00 gives n = 5 h, so the next check runs
                 // 19 h later. If the clock went back, n is negative and the wait is longer than a
                 // day.
-                observable.cmel65(86400000L - n).cmziba(new cmsfpt.cmel65() {
+                observable.delay(86400000L - n, unit).subscribe(new Action1<Object>() {
                     @Override
                     public final void call(final Object o) {
                         NotificationChecker.reportNotificationStatus(context);
                     }
-                }, new cmsfpt.cmel65() {
+                }, new Action1<Throwable>() {
                     @Override
-                    public final void call(final Object o) {
+                    public final void call(final Throwable o) {
                         // An error only logs; this chain then schedules no further check.
                         AppLog.logError("NotificationChecker", "checkNotificationEnabled error");
                     }
@@ -64,7 +66,7 @@ public final class NotificationChecker {
                 return;
             }
         }
-        final int pageId = StatConstants.pageId;
+        final int pageId = PageIdCounter.getCurrent();
         int b;
         if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             // Reported as -1 when disabled and 1 when enabled.
@@ -79,17 +81,17 @@ public final class NotificationChecker {
         // The time is stored only after the report, so the once-a-day check counts from the last
         // actual report.
         PrefsFactory.getPrefs(0, "userinfo", MyApplication.getContext()).edit().putLong("last_notification_report_time", currentTimeMillis).apply();
-        cmt50i.cmwu5p_2 observable = new ScalarSynchronousObservable<>(delayValue);
+        Observable<Integer> observable = ScalarSynchronousObservable.create(delayValue);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Next check a full day after this report, which keeps the chain rescheduling itself.
-        observable.cmel65(86400000L).cmziba(new cmsfpt.cmel65() {
+        observable.delay(86400000L, unit).subscribe(new Action1<Object>() {
             @Override
             public final void call(final Object o) {
                 NotificationChecker.reportNotificationStatus(context);
             }
-        }, new cmsfpt.cmel65() {
+        }, new Action1<Throwable>() {
             @Override
-            public final void call(final Object o) {
+            public final void call(final Throwable o) {
                 AppLog.logError("NotificationChecker", "checkNotificationEnabled error");
             }
         });

@@ -6,17 +6,15 @@ import android.os.RemoteException;
 import app.remote.MainThreadPoster;
 import app.remote.StringDispatchRunnable;
 
-import com.yy.huanju.chatroom.groupMember.LevelInfoBatchCallback;
-
 /**
  * Each received string is posted to the callback on the main thread.
  */
 public final class CallbackStringListener extends StringListener.StringListenerStub {
 
-    public LevelInfoBatchCallback callback;
+    public StringListener callback;
     @Override
     public final void onStringReceived(String data) throws RemoteException {
-        LevelInfoBatchCallback localCallback = callback;
+        StringListener localCallback = callback;
         if (localCallback == null) {
             // only reads the main-thread handler, nothing is posted
             Handler handler = MainThreadPoster.mainHandler;

@@ -8,7 +8,7 @@ import app.func.NullaryFunction;
 import com.google.gson.Gson;
 import app.lifecycle.ScopedViewModel;
 import app.prefs4.StringPref;
-import app.room3.RoomInfo;
+import com.yy.sdk.module.chatroom.RoomInfo;
 
 import bigo.HelloVipCardPrivilege.HelloVipCardPrivilege$VipCardConfig;
 
@@ -71,7 +71,7 @@ public final class RenewNoticeTask implements NullaryFunction {
                     // A null parse result starts from an empty map of notice times.
                     Map noticeTimes = savedMap != null ? MapsKt.toMutableMap(savedMap) : new LinkedHashMap();
                     long currentTimeMillis = System.currentTimeMillis();
-                    RoomInfo roomInfo = RoomSessionManager.holder.instance.getCurrentRoom();
+                    RoomInfo roomInfo = RoomSessionManager.Holder.INSTANCE.getCurrentRoom();
                     // Without a current room there is no key, so this card is skipped and later
                     // cards are still checked.
                     if (roomInfo != null) {
@@ -80,7 +80,7 @@ public final class RenewNoticeTask implements NullaryFunction {
                         String str = roomInfo.getRoomId() + "_" + this.uid + "_" + cardId;
                         Long shownAt = (Long) noticeTimes.get(str);
                         if (!noticeTimes.containsKey(str) || (noticeTimes.containsKey(str) && (shownAt != null ? shownAt.longValue() - currentTimeMillis : 0L) >= 604800L)) {
-                            HelloVipCardPrivilege$VipCardConfig config = VipCardConfigHelper.getConfig(cardId);
+                            HelloVipCardPrivilege$VipCardConfig config = VipCardConfigHelper.INSTANCE.getVipCardConfig(cardId);
                             if (config != null) {
                                 String name = config.getName();
                                 if (name != null) {

@@ -8,10 +8,10 @@ import android.os.SystemClock
 import androidx.annotation.RequiresApi
 import androidx.appcompat.widget.cmjo7z_2
 import androidx.compose.foundation.pager.cmaz8n_2
-import androidx.compose.foundation.text.contextmenu.internal.cmcvte_2
 import androidx.compose.material3.cmbiy6_2
 import androidx.compose.material3.cmpga2_2
 import androidx.compose.material3.cmwu5p_2
+import app.func.UnaryFunction
 import config.ConfigStore
 import kotlinx.coroutines.Job
 import java.io.File
@@ -40,7 +40,7 @@ class ScreenRecordMonitor : DisplayManager.DisplayListener {
     }
 
     @JvmField
-    var listener: cmcvte_2? = null
+    var listener: UnaryFunction<Int, Any?>? = null
 
     // 白名单机型
     @JvmField

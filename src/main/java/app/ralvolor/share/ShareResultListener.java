@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import app.shortlink.ShareAction;
+import com.yy.huanju.chatroom.internal.ShareTarget;
 import app.shortlink.ShortLinkUtils;
 
 import toast.ToastHelper;
@@ -15,7 +15,7 @@ import sg.bigo.orangy.R;
  * Shows the outcome of an external share. The channel label is used only for the error and
  * not-installed tips.
  */
-public final class ShareResultListener implements ShareAction.ShareCallback {
+public final class ShareResultListener implements ShareTarget.ShareResultListener {
     public final int labelRes;
 
     public ShareResultListener(int labelRes) {
@@ -40,6 +40,6 @@ public final class ShareResultListener implements ShareAction.ShareCallback {
 
     @Override
     public final void onUninstall() {
-        ShortLinkUtils.showWarning(cmclle_2.cmk1ro(labelRes));
+        ShortLinkUtils.showNoticeTip(cmclle_2.cmk1ro(labelRes));
     }
 }

@@ -9,11 +9,11 @@ import evvanix.RoomEvvaNixInfo;
 
 import app.diagnostics2.GroupCallController;
 import loveseat.LoveSeatHolder;
-import seatconfig.JaldeVikConfigHolder;
+import app.jaldevik.JaldeVikConfigHolder;
 
 import com.yy.huanju.manager.jaldevik.JaldeVikManager;
 import com.yy.huanju.jaldevik.template.love.JaldeVikLoveViewModel;
-import com.yy.huanju.talrivia.TalriViaHolder;
+import com.yy.huanju.talrivia.TalriVia;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class JaldeVikLoveUpdater implements UnaryFunction {
             RoomEvvaNixInfo info = this.evvaNixInfo;
             // The pair carries the love value with this info's detail and is published before the
             // plain love info.
-            loveInfoPair.setValue(new Pair<>(seatHolder.loveState.getLoveValue(), info.detail));
+            loveInfoPair.setValue(new Pair<>(seatHolder.loveState.getLoveValue(), info));
             viewModel.loveInfo.setValue(seatHolder.loveState.getLoveInfo());
 
             int actionType = this.config.actionType;
@@ -54,7 +54,7 @@ public final class JaldeVikLoveUpdater implements UnaryFunction {
             if (actionType == 38291) {
                 viewModel.showToast(R.string.m98);
             } else if (actionType == 38803) {
-                switch (info.stage) {
+                switch (info.getStage()) {
                     case 0:
                         viewModel.showToast(R.string.wmm);
                         break;
@@ -70,7 +70,7 @@ public final class JaldeVikLoveUpdater implements UnaryFunction {
                 }
             }
 
-            int stage = info.stage;
+            int stage = info.getStage();
             MutableLiveData<Boolean> operateEnabled = viewModel.operateEnabled;
             MutableLiveData<Boolean> operateVisible = viewModel.operateVisible;
             MutableLiveData<Integer> selectedIndex = viewModel.selectedIndex;
@@ -82,15 +82,15 @@ public final class JaldeVikLoveUpdater implements UnaryFunction {
                 operateVisible.setValue(Boolean.FALSE);
                 operateEnabled.setValue(Boolean.TRUE);
             } else if (GroupCallController.getSession().isActive()
-                    && !(GroupCallController.getPermission().getCurrentPermission() instanceof TalriViaHolder.Restricted)) {
+                    && !(GroupCallController.getPermission().getCurrentPermission() instanceof TalriVia.Restricted)) {
                 // Stage 2: the state depends on the own mic seat in the current info
                 RoomEvvaNixInfo current = viewModel.currentEvvaNixInfo.getValue();
                 // True when the own seat has no entry or its status is not 0. False when there is
                 // no current info.
                 boolean notReady;
                 if (current != null) {
-                    MicInfo micInfo = (MicInfo) current.micInfoMap.get(JaldeVikManager.INSTANCE.mySeat.getNo());
-                    notReady = !(micInfo != null && micInfo.status == 0);
+                    MicInfo micInfo = (MicInfo) current.getMicInfos().get(JaldeVikManager.INSTANCE.mySeat.getNo());
+                    notReady = !(micInfo != null && micInfo.getStatus() == 0);
                 } else {
                     notReady = false;
                 }

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.compose.ui.input.pointer.cmclle_2;
 import androidx.fragment.app.FragmentActivity;
 
-import app.dallavex.CommonProgressDialog;
+import app.dallavex.ProgressDialog;
 import app.func.PermissionDialogs;
 import app.log.AppLog;
 import toast.ToastHelper;
@@ -26,18 +26,18 @@ import sg.bigo.orangy.R;
  */
 public final class DefaultDialogHost implements DialogHost {
 
-    public CommonProgressDialog progressDialog;
+    public ProgressDialog progressDialog;
     public CommonDialogV3 alertDialog;
-    public CommonProgressDialog styledDialog;
+    public ProgressDialog styledDialog;
     public WeakReference<Activity> activityRef;
     public InputMethodManager inputMethodManager;
 
     /**
      * Lazily creates one non-cancelable progress dialog and reuses it until hideProgress drops it.
      */
-    public final CommonProgressDialog getProgressDialog() {
+    public final ProgressDialog getProgressDialog() {
         if (this.progressDialog == null) {
-            this.progressDialog = new CommonProgressDialog(getActivity());
+            this.progressDialog = new ProgressDialog(getActivity());
             this.progressDialog.setCancelable(false);
         }
         return this.progressDialog;
@@ -46,9 +46,9 @@ public final class DefaultDialogHost implements DialogHost {
     /**
      * Built with its own style and kept separately. hideProgress never dismisses or clears it.
      */
-    public final CommonProgressDialog getStyledDialog() {
+    public final ProgressDialog getStyledDialog() {
         if (this.styledDialog == null) {
-            this.styledDialog = new CommonProgressDialog(getActivity(), R.style.gmm);
+            this.styledDialog = new ProgressDialog(getActivity(), R.style.gmm);
             this.styledDialog.setCancelable(false);
         }
         return this.styledDialog;
@@ -74,9 +74,9 @@ public final class DefaultDialogHost implements DialogHost {
         builder.message = message;
         builder.positiveText = confirmStr;
         builder.negativeText = cancelStr;
-        builder.positiveCallback = confirmFun;
-        builder.negativeCallback = cancelFun;
-        builder.cancelListener = cancelListener;
+        builder.confirmAction = confirmFun;
+        builder.cancelAction = cancelFun;
+        builder.onCancelListener = cancelListener;
         builder.cancelable = allowCancel;
 
         CommonDialogV3 instance = builder.build();
@@ -123,7 +123,7 @@ public final class DefaultDialogHost implements DialogHost {
             AppLog.logInfo("TAG", "");
             return;
         }
-        CommonProgressDialog dialog = this.progressDialog;
+        ProgressDialog dialog = this.progressDialog;
         if (dialog != null) {
             if (dialog.isShowing()) {
                 dialog.dismiss();
@@ -156,7 +156,7 @@ public final class DefaultDialogHost implements DialogHost {
             AppLog.logInfo("TAG", "");
             return;
         }
-        CommonProgressDialog dialog = this.getProgressDialog();
+        ProgressDialog dialog = this.getProgressDialog();
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -188,10 +188,10 @@ public final class DefaultDialogHost implements DialogHost {
             AppLog.logInfo("TAG", "");
             return;
         }
-        CommonProgressDialog dialog = this.getProgressDialog();
+        ProgressDialog dialog = this.getProgressDialog();
         dialog.setCancelable(false);
         // Resolved against the live Activity. An unknown id throws Resources.NotFoundException.
-        dialog.target = activity.getText(title);
+        dialog.setMessageText(activity.getText(title));
         dialog.show();
     }
 
@@ -203,9 +203,9 @@ public final class DefaultDialogHost implements DialogHost {
             AppLog.logInfo("TAG", "");
             return;
         }
-        CommonProgressDialog dialog = getProgressDialog();
+        ProgressDialog dialog = getProgressDialog();
         dialog.setCancelable(false);
-        dialog.target = message;
+        dialog.setMessageText(message);
         dialog.show();
     }
 
