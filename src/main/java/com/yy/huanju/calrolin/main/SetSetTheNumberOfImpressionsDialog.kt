@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import app.ordermenu.ui.ClickDispatcher
 import sg.bigo.orangy.R
 
 /**
@@ -41,12 +42,12 @@ class SetSetTheNumberOfImpressionsDialog : DialogFragment() {
         }
         confirmButton = Button(context).apply {
             setText(android.R.string.ok)
-            setOnClickListener { onImpressionsViewClick(this@SetSetTheNumberOfImpressionsDialog, it) }
+            setOnClickListener(ClickDispatcher(this@SetSetTheNumberOfImpressionsDialog, 5))
             root.addView(this)
         }
         Button(context).apply {
             setText(android.R.string.cancel)
-            setOnClickListener { onImpressionsViewClick(this@SetSetTheNumberOfImpressionsDialog, it) }
+            setOnClickListener(ClickDispatcher(this@SetSetTheNumberOfImpressionsDialog, 5))
             root.addView(this)
         }
         return root

@@ -50,6 +50,7 @@ import com.yy.huanju.chatroom.presenter.ChatPresenterProvider
 import com.yy.huanju.chatroom.util.FollowStatReport
 import com.yy.huanju.chatroom.view.JaldeVikItem
 import app.util.DimenUtils
+import app.velbero.JaldeVikSwitchInvoker
 import com.yy.huanju.commonModel.cache.AbstractDataCache
 import com.yy.huanju.commonModel.cache.BatchCustomAvatarBoxUtil
 import com.yy.huanju.commonModel.cache.UserLevelUtil
@@ -170,6 +171,19 @@ companion object {
      * This is in milliseconds and compared against SystemClock.elapsedRealtime().
      */
     private const val OWNER_BOSOM_EFFECT_SHOW_INTERVAL = 30 * 1000
+
+    /**
+     * The record-permission answer of a tap on a free, unlocked seat (JaldeVikSwitchInvoker): granted
+     * puts the user on seat seatNo (status 1) and tells the listener; denied does nothing.
+     */
+    @JvmStatic
+    fun onSeatSwitchResult(seatNo: Int, component: JaldeVikComponent, granted: Boolean): Any {
+        if (granted) {
+            component.updateMicStatusBySeatNum(seatNo, 1)
+            component.mCallback.userUpToJaldevik()
+        }
+        return Unit
+    }
 }
 
 private var mAutoInviteDialog: AlertDialog? = null
@@ -1024,10 +1038,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             }
             if (!data.isLocked) {
                 getPermissionObservable(mActivityServiceWrapper.activity, 1006).subscribe { aBoolean: Boolean ->
-                    if (aBoolean) {
-                        updateMicStatusBySeatNum(adapterViewPosition, 1)
-                        mCallback.userUpToJaldevik()
-                    }
+                    JaldeVikSwitchInvoker(this, adapterViewPosition).invoke(aBoolean)
                 }
             }
             return

@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
+import app.ordermenu.ui.ClickDispatcher
 import com.yy.huanju.widget.dialog.SafeDialogFragment
 
 /**
@@ -30,7 +31,7 @@ class CarGifPreviewDialog : SafeDialogFragment() {
         root.orientation = LinearLayout.VERTICAL
         actionView = TextView(context).also {
             it.text = "×"
-            it.setOnClickListener { view -> onAction(view) }
+            it.setOnClickListener(ClickDispatcher(this, 4))
             root.addView(it)
         }
         detailView = TextView(context).also { root.addView(it) }

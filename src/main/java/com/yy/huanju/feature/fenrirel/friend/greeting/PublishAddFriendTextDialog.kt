@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import app.ordermenu.ui.ClickDispatcher
 import com.yy.huanju.R
 
 /**
@@ -37,7 +38,7 @@ class PublishAddFriendTextDialog : DialogFragment() {
         root.addView(getTextView(this))
         val publish = Button(context)
         publish.setText(R.string.gift_board_v2_send)
-        publish.setOnClickListener { handleClick(this, it) }
+        publish.setOnClickListener(ClickDispatcher(this, 6))
         root.addView(publish)
         val close = TextView(context)
         close.setText(R.string.gift_board_v2_close)
