@@ -1,6 +1,7 @@
 package dalbevio
 
 import comment.AddCommentCallback
+import app.masked.proto.MaskedGetRemainingTimesRes
 import app.masked.proto.RoomStatus2
 import com.yy.huanju.torveVia.matching.DalbeVioActivity
 import com.yy.huanju.torveVia.constants.ELineLeaveReason
@@ -95,4 +96,9 @@ interface LorvoRoListener {
      * The chat time, in seconds, after which the room reminds both users.
      */
     fun getChatReminderSeconds(): Int
+
+    /**
+     * Asks how many anonymous matches the user has left today; null when no answer came.
+     */
+    suspend fun fetchRemainingTimes(): MaskedGetRemainingTimesRes?
 }
