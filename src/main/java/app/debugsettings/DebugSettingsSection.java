@@ -21,48 +21,48 @@ public final class DebugSettingsSection implements SettingsSection {
         public final Integer getValue() {
             IntPref pref = DebugConfig.Holder.INSTANCE.seatNumPref;
             // Passes the pref's own default value as the fallback for get.
-            return pref.get(pref.defaultValue);
+            return pref.getValue(pref.defaultValue);
         }
 
         @Override
         public final void setValue(Integer value) {
-            DebugConfig.Holder.INSTANCE.seatNumPref.set(value);
+            DebugConfig.Holder.INSTANCE.seatNumPref.setValue(value);
         }
     };
     public static final Setting<Integer> seatIndexSetting = new Setting<Integer>() {
         @Override
         public final Integer getValue() {
             IntPref pref = DebugConfig.Holder.INSTANCE.seatIndexPref;
-            return pref.get(pref.defaultValue);
+            return pref.getValue(pref.defaultValue);
         }
 
         @Override
         public final void setValue(Integer value) {
-            DebugConfig.Holder.INSTANCE.seatIndexPref.set(value);
+            DebugConfig.Holder.INSTANCE.seatIndexPref.setValue(value);
         }
     };
     public static final Setting<Boolean> boolSetting = new Setting<Boolean>() {
         @Override
         public final Boolean getValue() {
             BooleanPref pref = DebugConfig.Holder.INSTANCE.boolPref;
-            return pref.get(pref.defaultValue);
+            return pref.getValue(pref.defaultValue);
         }
 
         @Override
         public final void setValue(Boolean value) {
-            DebugConfig.Holder.INSTANCE.boolPref.set(value);
+            DebugConfig.Holder.INSTANCE.boolPref.setValue(value);
         }
     };
     public static final Setting<Integer> seatLimitSetting = new Setting<Integer>() {
         @Override
         public final Integer getValue() {
             IntPref pref = DebugConfig.Holder.INSTANCE.seatLimitPref;
-            return pref.get(pref.defaultValue);
+            return pref.getValue(pref.defaultValue);
         }
 
         @Override
         public final void setValue(Integer value) {
-            DebugConfig.Holder.INSTANCE.seatLimitPref.set(value);
+            DebugConfig.Holder.INSTANCE.seatLimitPref.setValue(value);
         }
     };
 
