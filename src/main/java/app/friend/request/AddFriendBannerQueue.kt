@@ -4,7 +4,10 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.IntentFilter
+import android.os.Build
 import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -17,7 +20,6 @@ import app.log.AppLog
 import timer.CountdownTimer
 import view.utils.setClickListener as setOnClickListener
 
-import broadcast.BroadcastUtils
 import com.yy.huanju.chat.banner.addFriend.AddFriendReqBanner
 import com.yy.huanju.chat.banner.addFriend.AddFriendReqReceiver
 import com.yy.huanju.chat.banner.addFriend.AddFriendResReceiver
@@ -79,16 +81,27 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
     override fun setListener(listener: Owner) {
         queueOwner = listener
         // The add-me requests and new-friend results that BuddyManager broadcasts feed this queue;
-        // its receivers are registered once, when the queue is attached.
+        // its receivers are registered once, when the queue is attached (this app's broadcasts
+        // only).
         if (reqReceiver == null) {
             val receiver = AddFriendReqReceiver()
-            BroadcastUtils.registerReceiver(receiver, IntentFilter("sg.bigo.orangy.action.RECEIVE_ADD_ME_REQ"), null, null)
+            registerAppReceiver(receiver, "sg.bigo.orangy.action.RECEIVE_ADD_ME_REQ")
             reqReceiver = receiver
         }
         if (regReceiver1 == null) {
             val receiver = AddFriendResReceiver()
-            BroadcastUtils.registerReceiver(receiver, IntentFilter("sg.bigo.orangy.action.CONTACT_LIST_ADD_NEW_FRIEND"), null, null)
+            registerAppReceiver(receiver, "sg.bigo.orangy.action.CONTACT_LIST_ADD_NEW_FRIEND")
             regReceiver1 = receiver
+        }
+    }
+
+    /** Registers [receiver] for this app's own [action] broadcasts (not exported from Android 13 on). */
+    private fun registerAppReceiver(receiver: BroadcastReceiver, action: String) {
+        val context = AppHolder.getContext()
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            context.registerReceiver(receiver, IntentFilter(action))
         }
     }
 
