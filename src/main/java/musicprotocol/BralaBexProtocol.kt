@@ -10,6 +10,8 @@ import bigo.HroomPlayMethodBrpc.LMOrderRes
 import bigo.HroomPlayMethodBrpc.LMOrderScene
 import bigo.HroomPlayMethodBrpc.LMRoomRecCheckReq
 import bigo.HroomPlayMethodBrpc.LMRoomRecCheckRes
+import bigo.HroomPlayMethodBrpc.LMRoomRecCountReq
+import bigo.HroomPlayMethodBrpc.LMRoomRecCountRes
 import bigo.HroomPlayMethodBrpc.LMRoomRecOperationReq
 import bigo.HroomPlayMethodBrpc.LMRoomRecOperationRes
 import bigo.HroomPlayMethodBrpc.LMSetAuthMicReq
@@ -167,6 +169,16 @@ object BralaBexProtocol {
                 .setRoomId(roomId)
                 .setMusicId(musicId)
                 .setAudioType(type.ordinal)
+                .build()
+        )
+
+    /** Asks how many audios the room's recommended list holds. */
+    suspend fun sendRoomRecCount(roomId: Long): LMRoomRecCountRes? =
+        request(
+            "lmRoomRecCount",
+            LMRoomRecCountReq.newBuilder()
+                .setSeqid(SeqIdGenerator.getInstance().nextSeqId())
+                .setRoomId(roomId)
                 .build()
         )
 

@@ -88,6 +88,12 @@ class MusicRoomRepository {
         return if (res.errcode == MusicProtoHelper.CODE_SUCCESS && res.hasMusicUrl()) res.musicUrl else null
     }
 
+    /** How many audios the room's recommended list holds; 0 when the answer fails. */
+    suspend fun getRecAudioCount(roomId: Long): Int {
+        val res = BralaBexProtocol.sendRoomRecCount(roomId) ?: return 0
+        return if (res.rescode == 0) res.count else 0
+    }
+
     /** Whether the audio is in the room's recommended list; false when the answer fails. */
     suspend fun isRecMusic(roomId: Long, musicId: Long, type: AudioType): Boolean {
         val res = BralaBexProtocol.sendRoomRecCheck(roomId, musicId, type) ?: return false

@@ -72,7 +72,7 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
     val emptyStateToastLiveData = SafeLiveData<CallError>()
     internal val songItems = ArrayList<BaseAudioListItemData>()
     // The room's recommended songs entry (its count is the recommended-audio count).
-    private val myMusicItem = PlayListHeader()
+    internal val myMusicItem = PlayListHeader()
     internal val cloudMusicCount = MutableStateFlow(0)
     // The user's own songs entry.
     private val cloudMusicItem = MySongItem(cloudMusicCount)

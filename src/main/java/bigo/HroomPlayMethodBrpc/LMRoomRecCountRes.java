@@ -1,0 +1,200 @@
+package bigo.HroomPlayMethodBrpc;
+
+/**
+ * The answer of lmRoomRecCount (written: the tree holds no count message; seqid = 1, rescode = 2,
+ * count = 3, laid out as LMRoomRecCheckRes): the result code (0 success) and how many audios the
+ * room's recommended list holds.
+ */
+public final class LMRoomRecCountRes extends
+        com.google.protobuf.GeneratedMessageLite<
+                LMRoomRecCountRes, LMRoomRecCountRes.Builder> implements
+        LMRoomRecCountResOrBuilder {
+    private LMRoomRecCountRes() {
+    }
+    public static final int SEQID_FIELD_NUMBER = 1;
+    private int seqid_;
+    @java.lang.Override
+    public int getSeqid() {
+        return seqid_;
+    }
+    private void setSeqid(int value) {
+        seqid_ = value;
+    }
+    private void clearSeqid() {
+        seqid_ = 0;
+    }
+    public static final int RESCODE_FIELD_NUMBER = 2;
+    private int rescode_;
+    @java.lang.Override
+    public int getRescode() {
+        return rescode_;
+    }
+    private void setRescode(int value) {
+        rescode_ = value;
+    }
+    private void clearRescode() {
+        rescode_ = 0;
+    }
+    public static final int COUNT_FIELD_NUMBER = 3;
+    private int count_;
+    @java.lang.Override
+    public int getCount() {
+        return count_;
+    }
+    private void setCount(int value) {
+        count_ = value;
+    }
+    private void clearCount() {
+        count_ = 0;
+    }
+    public static bigo.HroomPlayMethodBrpc.LMRoomRecCountRes parseFrom(java.nio.ByteBuffer data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data);
+    }
+    public static bigo.HroomPlayMethodBrpc.LMRoomRecCountRes parseFrom(com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data);
+    }
+    public static bigo.HroomPlayMethodBrpc.LMRoomRecCountRes parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data);
+    }
+    public static bigo.HroomPlayMethodBrpc.LMRoomRecCountRes parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, input);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(bigo.HroomPlayMethodBrpc.LMRoomRecCountRes prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static final class Builder extends
+            com.google.protobuf.GeneratedMessageLite.Builder<
+                bigo.HroomPlayMethodBrpc.LMRoomRecCountRes, Builder> implements
+            bigo.HroomPlayMethodBrpc.LMRoomRecCountResOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        @java.lang.Override
+        public int getSeqid() {
+            return instance.getSeqid();
+        }
+        public Builder setSeqid(int value) {
+            copyOnWrite();
+            instance.setSeqid(value);
+            return this;
+        }
+        public Builder clearSeqid() {
+            copyOnWrite();
+            instance.clearSeqid();
+            return this;
+        }
+
+        @java.lang.Override
+        public int getRescode() {
+            return instance.getRescode();
+        }
+        public Builder setRescode(int value) {
+            copyOnWrite();
+            instance.setRescode(value);
+            return this;
+        }
+        public Builder clearRescode() {
+            copyOnWrite();
+            instance.clearRescode();
+            return this;
+        }
+
+        @java.lang.Override
+        public int getCount() {
+            return instance.getCount();
+        }
+        public Builder setCount(int value) {
+            copyOnWrite();
+            instance.setCount(value);
+            return this;
+        }
+        public Builder clearCount() {
+            copyOnWrite();
+            instance.clearCount();
+            return this;
+        }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            java.lang.Object arg0, java.lang.Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new bigo.HroomPlayMethodBrpc.LMRoomRecCountRes();
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case BUILD_MESSAGE_INFO: {
+                    java.lang.Object[] objects = new java.lang.Object[] {
+                        "seqid_",
+                        "rescode_",
+                        "count_",
+                    };
+                    java.lang.String info =
+                            "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004" +
+                            "";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                com.google.protobuf.Parser<bigo.HroomPlayMethodBrpc.LMRoomRecCountRes> parser = PARSER;
+                if (parser == null) {
+                    synchronized (bigo.HroomPlayMethodBrpc.LMRoomRecCountRes.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new DefaultInstanceBasedParser<bigo.HroomPlayMethodBrpc.LMRoomRecCountRes>(
+                                            DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        case GET_MEMOIZED_IS_INITIALIZED: {
+            return (byte) 1;
+        }
+        case SET_MEMOIZED_IS_INITIALIZED: {
+            return null;
+        }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    private static final bigo.HroomPlayMethodBrpc.LMRoomRecCountRes DEFAULT_INSTANCE;
+    static {
+        LMRoomRecCountRes defaultInstance = new LMRoomRecCountRes();
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+            LMRoomRecCountRes.class, defaultInstance);
+    }
+
+    public static bigo.HroomPlayMethodBrpc.LMRoomRecCountRes getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<LMRoomRecCountRes> PARSER;
+
+    public static com.google.protobuf.Parser<LMRoomRecCountRes> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}
