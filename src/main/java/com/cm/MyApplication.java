@@ -1,5 +1,9 @@
 package com.cm;
 
+import app.config.RoomAbConfig;
+import rentator.RoomConfigStore;
+import app.avatarbox.ActivityLauncher;
+import app.avatarbox.AvatarBoxLauncher;
 import app.async.adapters.UserGuildInfoFetcher;
 import app.async.adapters.UserGuildInfoProvider;
 import app.dalnero.weeksign.WeekSignApIImpl;
@@ -271,6 +275,9 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(CarStyleService.class, packSwitchService);
         ServiceLocator.register(ActionLauncher.class, new H5PageLauncher());
         ServiceLocator.register(AnonymousService.class, new AnonymousRoomImpl());
+        ServiceLocator.register(ActivityLauncher.class, new AvatarBoxLauncher());
+        // The room SDK reads its A/B settings from the app's room A/B config.
+        RoomConfigStore.INSTANCE.setSettingsProvider(RoomAbConfig.INSTANCE);
         ServiceLocator.register(ContactFetcher.class, new UserInfoImpl());
         ServiceLocator.register(NobleInfoInterface.class, new NobleInfoFetcher());
         ServiceLocator.register(UserLevelBatchFetcher.class, new UserLevelInfoFetcher());
