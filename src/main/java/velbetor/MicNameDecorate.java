@@ -6,8 +6,9 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import layout.DecorateLayout;
-import layout.LayoutDefaults;
+import decorlayout.DecorConfig;
+import decorlayout.DecorDefaults;
+import factory.ViewCreator;
 import namedecor.BaseNameDecorate;
 
 import dimen.DimenUtils;
@@ -36,8 +37,8 @@ public final class MicNameDecorate extends BaseNameDecorate {
     }
 
     @Override // namedecor.BaseNameDecorate
-    public final DecorateLayout createLayout() {
-        return new DecorateLayout(DimenUtils.dp2px(2.0f), DimenUtils.dp2px(2.0f), LayoutDefaults.DEFAULT);
+    public final DecorConfig createLayout() {
+        return new DecorConfig(DimenUtils.dp2px(2.0f), DimenUtils.dp2px(2.0f), DecorDefaults.DEFAULT_POLICY);
     }
 
     @Override // namedecor.BaseNameDecorate
