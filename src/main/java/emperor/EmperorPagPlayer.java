@@ -28,7 +28,7 @@ public final class EmperorPagPlayer extends BasePagAnimationPlayer<EmperorPagInf
     {
         // Always default scale, centered vertically; the resource name and continuation are
         // ignored.
-        return new PAGPlayer.MatrixProvider.Config(new PAGPlayer.Scale.DefaultScale(), PAGPlayer.Align.CENTER_VERTICAL);
+        return new PAGPlayer.MatrixProvider.AlignedMatrix(new PAGPlayer.Scale.DefaultScale(), PAGPlayer.Align.CENTER_VERTICAL);
     }
 
     @Override

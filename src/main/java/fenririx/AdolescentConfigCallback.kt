@@ -6,7 +6,7 @@ import app.gift.item.ResponseCallback
 import app.log.AppLog
 import appconfig.AppConfigCallback
 import com.cm.MainActivity
-import configjson.ConfigParser
+import config.ConfigParser
 import org.json.JSONException
 
 class AdolescentConfigCallback(
@@ -30,7 +30,7 @@ class AdolescentConfigCallback(
      */
     fun retryOrCancel() {
         if (localVersion != requestedVersion) {
-            AdolescentModePopup.scheduleRetry(popup, activity, cback, localVersion)
+            AdolescentModePopup.showDialog(popup, activity, cback, localVersion)
         } else {
             cback.cancel()
         }
@@ -49,14 +49,14 @@ class AdolescentConfigCallback(
             // Status 1 retries only for a request made with version 0. Any other requested version
             // cancels.
             if (requestedVersion == 0L) {
-                AdolescentModePopup.scheduleRetry(popup, activity, cback, localVersion)
+                AdolescentModePopup.showDialog(popup, activity, cback, localVersion)
             } else {
                 cback.cancel()
             }
         } else {
             // An unknown status falls back to the same rule as retryOrCancel.
             if (localVersion != requestedVersion) {
-                AdolescentModePopup.scheduleRetry(popup, activity, cback, localVersion)
+                AdolescentModePopup.showDialog(popup, activity, cback, localVersion)
             } else {
                 cback.cancel()
             }

@@ -10,7 +10,7 @@ import com.yy.huanju.mainpopup.common.BaseMainPopup
 import com.yy.huanju.mainpopup.common.PopupPriority
 import com.yy.huanju.sharepreference.SharePrefManager
 import com.yy.huanju.widget.dialog.CommonDialogV3
-import prefs.SharedPrefsProvider
+import prefs.PrefsFactory
 import sg.bigo.orangy.R
 import velsario.DateUtils2
 
@@ -23,7 +23,7 @@ class AdolescentModePopup : BaseMainPopup() {
         fun showDialog(popup: AdolescentModePopup, activity: MainActivity, popupCallback: ResponseCallback, time: Long) {
             // The time is stored before the activity check, so it counts as shown even if the
             // popup is then cancelled.
-            SharedPrefsProvider.get(0, "setting_pref", activity).edit().putLong("last_popup_adolescent_time", time).apply()
+            PrefsFactory.getPreferences(0, "setting_pref", activity).edit().putLong("last_popup_adolescent_time", time).apply()
             val builder = CommonDialogV3.Builder()
             builder.title = cmclle_2.cmk1ro(R.string.kjs)
             builder.message = cmclle_2.cmk1ro(R.string.q4w)
@@ -47,11 +47,11 @@ class AdolescentModePopup : BaseMainPopup() {
     override fun loadContent(activity: MainActivity, popupCallback: ResponseCallback) {
         val time = DateUtils2.nowMillis()
         // Defaults to 0 when the popup has never been shown.
-        val lastShownTime = SharedPrefsProvider.get(0, "setting_pref", activity).getLong("last_popup_adolescent_time", 0L)
+        val lastShownTime = PrefsFactory.getPreferences(0, "setting_pref", activity).getLong("last_popup_adolescent_time", 0L)
         val configKey = CacheUtils.mutableListOfAll(82)
         // Whether to show is left to the handler, which gets both the current time and the last
         // shown time read here.
-        val handler = AdolescentConfigHandler(popupCallback, lastShownTime, this, activity, time)
+        val handler = AdolescentConfigCallback(popupCallback, lastShownTime, this, activity, time)
         cmdpq8_2.cmbiy6(configKey, AccountTypeBinder(handler))
     }
 

@@ -6,7 +6,7 @@ import com.yy.huanju.commonModel.cache.AbstractDataCache
 import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import com.yy.huanju.dalnero.WeekSignDialog
 import com.yy.huanju.settings.PreferenceSettingFragment
-import config.ConfigInfo
+import gameconfig.ConfigInfo
 import com.yy.huanju.humanmachineverify.VerifyListener
 import soldezo.VerifyResult
 import imageloader.BitmapLoader
@@ -17,7 +17,7 @@ import sg.bigo.orangy.R
  * so target must suit whichever callback fires.
  */
 class ProfileUpdateCallback(val target: Any, val caseIndex: Int) : VerifyListener, BitmapLoader.BitmapCallback,
-    AbstractDataCache.ValueCallback {
+    AbstractDataCache.ValueCallback<Any?> {
     override fun onResult(result: VerifyResult) {
         val viewModel = target as VideoCommentViewModel
         // 验证通过后发送评论

@@ -3,7 +3,7 @@ package galvalio
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import binding.ViewModelBinder
+import viewmodel.ViewModelBinding
 import dorrovan.VideoPlayerViewModel
 
 /**
@@ -15,10 +15,10 @@ class ViewModelFactory(val owner: LifecycleOwner) : ViewModelProvider.Factory {
         // Any other class must have a public no-argument constructor for newInstance to work.
         return if (modelClass == VideoStatViewModel::class.java) {
             VideoStatViewModel(
-                ViewModelBinder.createViewModel(owner, VideoPlayerViewModel::class.java),
-                ViewModelBinder.createViewModel(owner, VideoBottomBarViewModel::class.java),
-                ViewModelBinder.createViewModel(owner, VideoInfoViewModel::class.java),
-                ViewModelBinder.createViewModel(owner, MessageViewModel::class.java)
+                ViewModelBinding.bindViewModel(owner, VideoPlayerViewModel::class.java),
+                ViewModelBinding.bindViewModel(owner, VideoBottomBarViewModel::class.java),
+                ViewModelBinding.bindViewModel(owner, VideoInfoViewModel::class.java),
+                ViewModelBinding.bindViewModel(owner, DebugViewModel::class.java)
             ) as T
         } else modelClass.newInstance()
     }

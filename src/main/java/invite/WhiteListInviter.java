@@ -9,11 +9,11 @@ import callback.AddCommentCallback;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import http.MediaType;
-import http.Request;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public final class WhiteListInviter implements AddCommentCallback {
         @Override
         public final void onResponse(Call call, Response response) {
             if (response != null && response.isSuccessful()) {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 if (responseBody != null) {
                     try {
                         String string = responseBody.string();
@@ -109,7 +109,7 @@ public final class WhiteListInviter implements AddCommentCallback {
             if (token == null) {
                 token = "";
             }
-            builder.headers.add("X-Auth-Token", token);
+            builder.addHeader("X-Auth-Token", token);
             // The call is asynchronous, and its outcome is handled by WhiteListCallback.
             ServiceLocator.get(HttpServiceApi.class).getClient().newCall(builder.build()).enqueue(new WhiteListCallback());
         }

@@ -13,6 +13,6 @@ public final class MainPageGameListener implements FgServiceManager.Listener {
 
     @Override
     public void onStateChanged() {
-        this.viewModel.loadingState.setValue(Boolean.TRUE);
+        this.viewModel.getLoadingState().setValue(Boolean.TRUE);
     }
 }

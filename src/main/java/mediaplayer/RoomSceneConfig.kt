@@ -1,7 +1,7 @@
 package mediaplayer
 
 import norvotro.HlsPlayerManager
-import videorequest.VideoSourceRequest
+import app.videoplay.PlayRequest
 import app.infra.VideoSourceConfig
 
 /**
@@ -19,13 +19,13 @@ class RoomSceneConfig : VideoSourceConfig() {
         2121 to 1
     )
 
-    override fun createRequest(type: Int): VideoSourceRequest =
-        VideoSourceRequest(this, HlsPlayerManager.getInstance(), type)
+    override fun createRequest(type: Int): PlayRequest =
+        PlayRequest(this, HlsPlayerManager.getInstance(), type)
 
     /**
      * Read from the shared manager on each call, never cached.
      */
-    override fun getMode(): Int = HlsPlayerManager.getInstance().getCurrentMode()
+    override fun getSourceType(): Int = HlsPlayerManager.getInstance().getPlayerType()
 
     override fun getName(): String = name
 }

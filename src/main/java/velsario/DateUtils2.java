@@ -48,6 +48,11 @@ public final class DateUtils2 {
                 == target.get(Calendar.DAY_OF_YEAR);
     }
 
+    /** The current wall-clock time in milliseconds. */
+    public static long nowMillis() {
+        return System.currentTimeMillis();
+    }
+
     /**
      * Returns local midnight of today in the default time zone.
      */

@@ -30,7 +30,7 @@ class NorleViaLockBinder(val fragment: NorleViaFragmentV2) :
     private val itemHeight =
         (cmclle_2.cmclle().widthPixels - DimenUtils.dpToPx(16) * 2 - DimenUtils.dpToPx(8) * 2) / 3 * 158 / 109
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CommonViewHolder<BosomFriendLockBinding> {
         val itemView = inflater.inflate(R.layout.t60, parent, false)
             ?: throw NullPointerException("rootView")
         val layout = itemView as ConstraintLayout
@@ -47,7 +47,6 @@ class NorleViaLockBinder(val fragment: NorleViaFragmentV2) :
         holder: CommonViewHolder<BosomFriendLockBinding>,
         item: NorleViaLockBean
     ) {
-        super.onBindViewHolder(holder, item)
         // The listener is set on each bind, so a recycled cell's listener carries the item now
         // bound.
         holder.binding.root.setOnClickListener(TimelineActionClickListener(2, item, this))

@@ -27,7 +27,7 @@ class NorleViaSeatBinder :
     private val itemHeight =
         (cmclle_2.cmclle().widthPixels - DimenUtils.dpToPx(16) * 2 - DimenUtils.dpToPx(8) * 2) / 3 * 158 / 109
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CommonViewHolder<BosomFriendSeatBinding> {
         // Inflating against parent without attaching gives the root layout params that can be
         // resized. The RecyclerView attaches the view later.
         val itemView = inflater.inflate(R.layout.wyd, parent, false)
@@ -45,7 +45,6 @@ class NorleViaSeatBinder :
         holder: CommonViewHolder<BosomFriendSeatBinding>,
         item: NorleViaSeatBean
     ) {
-        super.onBindViewHolder(holder, item)
     }
 
 }

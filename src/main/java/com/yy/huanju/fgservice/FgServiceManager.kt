@@ -13,7 +13,7 @@ object FgServiceManager {
         fun onStateChanged()
     }
 
-    private val listeners = CopyOnWriteArrayList<Listener>()
+    val listeners = CopyOnWriteArrayList<Listener>()
 
     fun addListener(listener: Listener) {
         listeners.addIfAbsent(listener)

@@ -1,13 +1,14 @@
 package com.yy.huanju.mainpage.view.viewmodel
 
-import callback.GameForegroundCallback
-import com.yy.huanju.fgservice.ForegroundManager
+import com.yy.huanju.fgservice.FgServiceManager
 import com.yy.huanju.mainpage.gametab.model.FunctionBlockItem
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.lifecycle.SafeLiveData
 import app.log.AppLog
 import dalrivo.BaseViewModel
-import mvvm.PublishLiveData
+import viewmodel.PublishData as PublishLiveData
+import lorrolin.MainPageGameListener
 import repository.FunctionConfigRepository
 
 /**
@@ -23,12 +24,12 @@ class MainPageGameViewModel : BaseViewModel() {
 
     var functionBlocks: MutableList<FunctionBlockItem> = mutableListOf()
 
-    private val fgCallback = GameForegroundCallback(this)
+    private val fgCallback = MainPageGameListener(this)
 
     val loadingState = SafeLiveData<Boolean>()
 
     override fun onPrepare() {
-        val callbacks = ForegroundManager.getInstance().callbacks
+        val callbacks = FgServiceManager.listeners
         // Guarded so repeated onPrepare calls register the callback only once.
         if (!callbacks.contains(fgCallback)) {
             callbacks.add(fgCallback)
@@ -38,7 +39,7 @@ class MainPageGameViewModel : BaseViewModel() {
     override fun releaseResources() {
         isPulling = false
         functionBlocks.clear()
-        val callbacks = ForegroundManager.getInstance().callbacks
+        val callbacks = FgServiceManager.listeners
         if (callbacks.contains(fgCallback)) {
             callbacks.remove(fgCallback)
         }
