@@ -2,7 +2,6 @@ package app.ralvolor;
 
 import android.view.View;
 
-import com.yy.huanju.ralvolor.component.RalvolorChooseRelationViewComponent;
 import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
 
 public final class RelationClickListener implements View.OnClickListener {
@@ -19,8 +18,8 @@ public final class RelationClickListener implements View.OnClickListener {
         // goes to the voice dialog's handler.
         switch (relationType) {
             case 0:
-                RalvolorChooseRelationViewComponent.onEmptyClick(v);
-                return;
+                // Waits in androidx.compose.ui.node.RalvolorRelationClickLeftovers.
+                throw new IllegalArgumentException("relationType 0");
             default:
                 PublishVoiceDialog.onEmptyClick(v);
                 return;

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.viewModels
 import app.globals.AppHolder
+import app.ralvolor.RelationClickListener
 import arch.ViewModelUtils
 import view.click.ViewClicks
 import com.yy.huanju.commonView.BaseActivity
@@ -53,6 +54,11 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
 
     companion object {
         const val TAG = "PublicVoiceDialog"
+
+        /** Swallows a click on the content panel so it does not reach the root layout. */
+        @JvmStatic
+        fun onEmptyClick(view: View?) {
+        }
     }
 
     override var isCanceledOnTouchOutSide : Boolean = false
@@ -80,7 +86,7 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
 
     private fun initClick(){
         // Swallow clicks on the content panel so they don't reach the root layout
-        binding.bg.setOnClickListener { }
+        binding.bg.setOnClickListener(RelationClickListener(1))
         binding.rootLayout.setOnClickListener {
             // State 1 means recording is in progress. Leaving the dialog now asks whether to
             // upload what has been recorded.
