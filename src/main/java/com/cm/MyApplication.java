@@ -1,5 +1,9 @@
 package com.cm;
 
+import app.config.RoomAbConfig;
+import rentator.RoomConfigStore;
+import app.avatarbox.ActivityLauncher;
+import app.avatarbox.AvatarBoxLauncher;
 import app.async.adapters.UserGuildInfoFetcher;
 import app.async.adapters.UserGuildInfoProvider;
 import app.dalnero.weeksign.WeekSignApIImpl;
@@ -127,6 +131,10 @@ import app.chatroom.tier.TierResources;
 import com.yy.huanju.theme.api.IThemeApi;
 import com.yy.huanju.theme.ThemeApiImpl;
 import com.yy.huanju.calrolin.HighlightServiceImpl;
+import com.yy.huanju.floatwindow.commonfloat.FloatWindowType;
+import com.yy.huanju.floatwindow.commonfloat.InAppFloatWindowManager;
+import com.yy.huanju.floatwindow.commonfloat.OutOfAppFloatWindowManager;
+import app.window.FloatWindowManager;
 import service.HighlightService;
 import com.yy.huanju.avatar.api.IAvatarApi;
 import com.yy.huanju.avatar.model.AvatarApiImpl;
@@ -267,6 +275,9 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(CarStyleService.class, packSwitchService);
         ServiceLocator.register(ActionLauncher.class, new H5PageLauncher());
         ServiceLocator.register(AnonymousService.class, new AnonymousRoomImpl());
+        ServiceLocator.register(ActivityLauncher.class, new AvatarBoxLauncher());
+        // The room SDK reads its A/B settings from the app's room A/B config.
+        RoomConfigStore.INSTANCE.setSettingsProvider(RoomAbConfig.INSTANCE);
         ServiceLocator.register(ContactFetcher.class, new UserInfoImpl());
         ServiceLocator.register(NobleInfoInterface.class, new NobleInfoFetcher());
         ServiceLocator.register(UserLevelBatchFetcher.class, new UserLevelInfoFetcher());
@@ -279,6 +290,9 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(UserGuildInfoProvider.class, new UserGuildInfoFetcher());
         ServiceLocator.register(WeekSignApi.class, new WeekSignApIImpl());
         ServiceLocator.register(TagUpdateCallbacks.class, new ContactProtoImpl());
+        // The float windows' places: inside the current activity, or a window of its own.
+        FloatWindowManager.delegates.put(FloatWindowType.IN_APP, new InAppFloatWindowManager());
+        FloatWindowManager.delegates.put(FloatWindowType.OUT_OF_APP, new OutOfAppFloatWindowManager(application));
     }
 
     @Override
