@@ -2,7 +2,7 @@ package com.yy.huanju.chatroom.guardian
 
 import app.globals.AppHolder
 import androidx.compose.ui.draganddrop.cmfk0r_2
-import banner.GuardianAnnoBannerInfo
+import app.banner.guardian.BannerInfo
 import app.banner.guardian.GuardianAnnoBannerQueue
 import com.yy.huanju.commonView.BaseActivity
 import hello_guard_god.GuardGodOuterClass.GuardAnnounceNotify
@@ -41,21 +41,22 @@ object GuardianAnnoPushHelper {
                 }
 
                 // 过滤了一些数据，加入缓存队列
-                val info = GuardianAnnoBannerInfo(
-                    uid = notify.uid,
-                    roomId = notify.roomId,
-                    pagUrl = notify.bannerPagUrl,
-                    normalShowTime = notify.normalShowTime,
-                    congestionShowTime = notify.congestionShowTime,
-                    pagInfoStr = notify.pagInfoStr,
+                // uid, roomId, pagUrl, normalShowTime (alone), congestionShowTime (more waiting), pagInfoStr
+                val info = BannerInfo(
+                    notify.uid,
+                    notify.roomId,
+                    notify.bannerPagUrl,
+                    notify.normalShowTime.toLong(),
+                    notify.congestionShowTime.toLong(),
+                    notify.pagInfoStr,
                 )
                 AppLog.logInfo("GuardianAnnoBannerQueue", "enqueue notify, info = $info")
                 // Queued before showing so the banner is kept even when tryShow gets null because
                 // there is no top activity or it is not a BaseActivity.
-                GuardianAnnoBannerQueue.pendingQueue.add(info)
+                GuardianAnnoBannerQueue.pendingBanners.add(info)
                 // 尝试在当前页面展示队列中的横幅
                 val activity = AppHolder.topActivity()
-                GuardianAnnoBannerQueue.tryShow(activity as? BaseActivity<*>)
+                GuardianAnnoBannerQueue.tryShowBanner(activity as? BaseActivity<*>)
             }
         }
 
