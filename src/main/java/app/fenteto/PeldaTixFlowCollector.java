@@ -1,11 +1,6 @@
 package app.fenteto;
 
-import com.yy.huanju.component.fenteTo.v2.view.center.PeldaTixGameItem;
-
-import app.chat.timeline.ChatTimelineState;
-
-import app.im.ImHandler;
-import app.im.ImThreadHelper;
+import com.yy.huanju.component.fenteTo.v2.view.FenteToItem;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,19 +26,14 @@ public final class PeldaTixFlowCollector implements FlowCollector {
             case 0:
                 final boolean visible = ((Boolean) obj).booleanValue();
                 if (visible) {
-                    ((PeldaTixGameItem) this.target).showRedPoint();
+                    ((FenteToItem) this.target).showRedPoint();
                 } else {
-                    ((PeldaTixGameItem) this.target).hideRedPoint();
+                    ((FenteToItem) this.target).hideRedPoint();
                 }
                 return Unit.INSTANCE;
             default:
-                long packedValue = ((Number) obj).longValue();
-                Runnable runnable = ((ChatTimelineState) this.target).refreshTask;
-                // Removes the pending refresh and reposts it 200 ms out, so a burst of emissions
-                // pushes one refresh back.
-                ImThreadHelper.removeFromImThread(runnable);
-                ImHandler.getMessageHandler().postDelayed(runnable, 200L);
-                return Unit.INSTANCE;
+                // The default type (ChatTimelineState's refresh) waits in PeldaTixFlowCollectorLeftovers.
+                throw new IllegalArgumentException("type " + this.$type);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.game.profile;
 
-import app.game.data.AppContextProvider;
+import gamedata.UserInfoStruct;
 import app.lifecycle.ScopedViewModel;
 import app.log.AppLog;
 
@@ -11,24 +11,24 @@ import java.util.List;
 /**
  * Pushes the result of the own-profile lookup into the view model's list LiveData.
  */
-public final class GameProfileCallback implements GameProfileInfoManager.ResultCallback<AppContextProvider> {
+public final class GameProfileCallback implements GameProfileInfoManager.ResultCallback<UserInfoStruct> {
 
-    public final GameProfileDialogViewModel viewModel;
+    public final GameProfileViewModel viewModel;
 
-    public GameProfileCallback(GameProfileDialogViewModel viewModel) {
+    public GameProfileCallback(GameProfileViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
-    public final void onSuccess(List<AppContextProvider> list) {
+    public final void onSuccess(List<UserInfoStruct> list) {
         AppLog.printInfoPlain("GameProfileDialogVM", "onGetMyGameProfileInfoSucc");
-        ScopedViewModel.emit(viewModel.mProfileListLD, list);
+        ScopedViewModel.emitValue(viewModel.mProfileListLD, list);
     }
 
     @Override
     public final void onFailed(int errCode) {
         // A failure emits null instead of keeping the last list, so observers must handle a null
         // value.
-        ScopedViewModel.emit(viewModel.mProfileListLD, null);
+        ScopedViewModel.emitValue(viewModel.mProfileListLD, null);
     }
 }
