@@ -73,6 +73,11 @@ public final class AppInfo {
         return Application.getProcessName();
     }
 
+    /** A process of this app other than the main one: the package's name followed by ":name". */
+    public static boolean isSubProcess(String processName) {
+        return processName != null && processName.startsWith(packageName + ":");
+    }
+
     /** The main process carries the package's own name; the others add ":name" to it. */
     public static boolean isMainProcess(String processName) {
         return packageName.equals(processName);

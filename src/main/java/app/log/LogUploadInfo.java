@@ -4,7 +4,8 @@ import android.text.TextUtils;
 
 import app.ipc.YYGlobals;
 import app.remote.RemoteServiceHelper;
-import appholder.AppInfo;
+import app.globals.AppHolder;
+import appinfo.AppInfo;
 import config.ConfigBinder;
 import logupload.UploadInfoProvider;
 
@@ -34,14 +35,14 @@ public final class LogUploadInfo implements UploadInfoProvider {
         // Service and sub processes ask the remote service and get null while it is not alive.
         if (serviceProcess) {
             if (YYGlobals.isYYServiceAlive()) {
-                return RemoteServiceHelper.getCookie();
+                return RemoteServiceHelper.getByteArray();
             }
             return null;
         }
         // Rebuilds the binder while no cookie has been loaded, so a cookie stored later can still
         // be picked up.
         if (configBinder == null || configBinder.networkData.cookie == null) {
-            configBinder = new ConfigBinder(app.log.Holder.getContext());
+            configBinder = new ConfigBinder(AppHolder.getContext());
         }
         return configBinder.networkData.cookie;
     }
@@ -55,7 +56,7 @@ public final class LogUploadInfo implements UploadInfoProvider {
         }
         // Rebuilds the binder while uid is 0, so a uid stored later can still be picked up.
         if (configBinder == null || configBinder.networkData.uid == 0) {
-            configBinder = new ConfigBinder(app.log.Holder.getContext());
+            configBinder = new ConfigBinder(AppHolder.getContext());
         }
         return configBinder.networkData.uid;
     }

@@ -8,8 +8,7 @@ import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.recyclerview.widget.RecyclerView
 import databinding.SongItemBinding
-import res.ResUtils
-import song.SongItem
+import entity.SongEntity
 import views.ViewFinder
 import sg.bigo.orangy.R
 
@@ -18,9 +17,9 @@ class SongListAdapter : RecyclerView.Adapter<SongViewHolder>() {
         const val MULTIPLIER = 100000
     }
 
-    val items = ArrayList<SongItem>()
+    val items = ArrayList<SongEntity>()
 
-    var onItemClick: ((SongItem) -> Unit)? = null
+    var onItemClick: ((SongEntity) -> Unit)? = null
 
     override fun getItemCount(): Int {
         // Any non-empty list reports 100000 rows so scrolling appears endless. Rows map back by
@@ -43,7 +42,7 @@ class SongListAdapter : RecyclerView.Adapter<SongViewHolder>() {
         if (singer.isEmpty()) {
             binding.singer.visibility = View.GONE
         } else {
-            binding.singer.text = ResUtils.formatString(R.string.k9w, singer)
+            binding.singer.text = cmclle_2.cmy4a4(R.string.k9w, singer)
             binding.singer.visibility = View.VISIBLE
         }
 
