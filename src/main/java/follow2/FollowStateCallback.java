@@ -1,6 +1,6 @@
 package follow2;
 
-import follow.FollowCache;
+import com.yy.sdk.module.fans.FollowCacheManager;
 
 import com.yy.huanju.chatroom.usecase.follow.BuildFollowStateFlowUseCase$invoke$1;
 import com.yy.huanju.uid.Uid;
@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlinx.coroutines.channels.ProducerScope;
 
-public final class FollowStateCallback implements FollowCache.Listener {
+public final class FollowStateCallback implements FollowCacheManager.FollowsCacheListener {
 
     public final ProducerScope producerScope;
     public final Uid uid;
@@ -22,7 +22,7 @@ public final class FollowStateCallback implements FollowCache.Listener {
 
     @Override
     public void onFollowsCacheUpdate(List list) {
-        // Casts the list to ArrayList of Uid; a list of any other class throws ClassCastException.
-        BuildFollowStateFlowUseCase$invoke$1.invoke(producerScope, uid, (ArrayList<Uid>) list);
+        // The cache hands the followed uids as ints.
+        BuildFollowStateFlowUseCase$invoke$1.invoke(producerScope, uid, (List<Integer>) list);
     }
 }
