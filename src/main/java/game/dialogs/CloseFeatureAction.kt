@@ -15,10 +15,10 @@ class CloseFeatureAction(
     private val closeAction: CloseCallback?,
     private val scope: CoroutineScope?,
     private val feature: RoomFeatureItem?
-) : NullaryFunction {
+) : NullaryFunction<Any?> {
     override fun invoke(): Any? {
         (closeAction as PeldaTixCloseCallback?)?.onConfirm()
-        scope?.launch { feature?.close() }
+        scope?.launch { feature?.forceStop() }
         return Unit
     }
 }
