@@ -6,7 +6,7 @@ import com.yy.huanju.solritix.common.BaseSolriTixViewModel;
 public final class LevelUpgradeViewModel extends BaseSolriTixViewModel {
     // Returns the name of this view model.
     @Override
-    public final String getLogTag() {
+    public final String getTag() {
         // The log tag carries a SolriTix prefix that the class name lacks.
         return "SolriTixLevelUpgradeViewModel";
     }
