@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.yy.huanju.chatroom.ChatroomActivity;
 import com.yy.huanju.commonModel.ActivityLauncher;
-import com.yy.huanju.component.base.ComponentManager;
 import com.yy.huanju.component.bus.ComponentBusEvent;
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper;
 
 import sg.bigo.common.AppContext;
 import sg.bigo.core.component.AbstractComponent;
@@ -15,7 +15,7 @@ import sg.bigo.core.component.ComponentHelp;
 import sg.bigo.core.component.registry.ComponentRegistry;
 import sg.bigo.core.mvp.presenter.BasePresenter;
 
-public class ChestsComponent extends AbstractComponent<BasePresenter, ComponentBusEvent, ComponentManager> implements
+public class ChestsComponent extends AbstractComponent<BasePresenter, ComponentBusEvent, ActivityServiceWrapper> implements
         ChestsService {
 
     private ChestsPanelFragment mChestsPanelFragment;
