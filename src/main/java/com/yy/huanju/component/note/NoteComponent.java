@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.yy.huanju.R;
-import com.yy.huanju.commonModel.cache.ContactInfoCache;
+import app.avatarcache.ContactManager;
 import com.yy.huanju.commonModel.DensityUtil;
 import velsario.StringUtils;
 import com.yy.huanju.component.wrapper.ActivityServiceWrapper;
@@ -38,10 +38,10 @@ import sg.bigo.core.mvp.presenter.BasePresenter;
 import sg.bigo.hello.room.RoomSession;
 
 public class NoteComponent extends AbstractComponent<BasePresenter, ComponentBusEvent, ActivityServiceWrapper> implements
-        NoteReceiver, ComponentEventListener {
+        NoteReceiver, ComponentEventListener<ComponentBusEvent> {
     public static final String TAG = "NoteComponent" ;
     private FrameLayout mRlChatRoomView;
-    private NoteDataSource nDs = NoteDataSource.Holder.getInstance();
+    private NoteDataSource nDs = NoteDataSource.InstanceHolder.getInstance();
     private ImageView mIvShowNote;
     private ImageView mIvNewNote;
     private UnfoldNote unfoldNote;
@@ -119,10 +119,10 @@ public class NoteComponent extends AbstractComponent<BasePresenter, ComponentBus
             addNoteView();
             if (unfoldNote != null) {
                 String inputText = nDs.noteContent;
-                unfoldNote.noteManager.obstruct = false;
+                unfoldNote.dataSource.obstruct = false;
                 RoomSession roomSession = RoomSessionManager.getInstance().getRoomSession();
                 if (roomSession != null) {
-                    SimpleContactStruct struct = ContactInfoCache.getInstance().getContactInfo(roomSession.getOwnerUid(), false);
+                    SimpleContactStruct struct = ContactManager.getInstance().getContact(roomSession.getOwnerUid(), false);
                     // Sender name and content are filled only when a room session exists and the
                     // owner's cached nickname is non-empty.
                     if (!TextUtils.isEmpty(struct.nickname)) {
@@ -200,9 +200,9 @@ public class NoteComponent extends AbstractComponent<BasePresenter, ComponentBus
         unfoldNote.setLayoutParams(params);
         mDynamicLayersHelper.addLayer(unfoldNote, R.id.unfolded_note);
         // 恢复上次保存的位置
-        if (unfoldNote.noteManager.hasPosition()) {
-            unfoldNote.setX(unfoldNote.noteManager.position.x);
-            unfoldNote.setY(unfoldNote.noteManager.position.y);
+        if (unfoldNote.dataSource.hasPosition()) {
+            unfoldNote.setX(unfoldNote.dataSource.position.x);
+            unfoldNote.setY(unfoldNote.dataSource.position.y);
         }
     }
 

@@ -28,6 +28,8 @@ public final class NoteDataSource {
     public String noteContent;
     public boolean newNoteReceived;
     public NoteStatus status = NoteStatus.NONE;
+    /** Cleared by NoteComponent when it unfolds the note; nothing in the tree sets or reads it otherwise. */
+    public boolean obstruct;
     /**
      * Weak so this singleton does not keep a detached note view alive; a cleared view is skipped
      * when a push arrives.
