@@ -144,6 +144,7 @@ object AppUtils {
      * Only Taiwan Chinese gets a region suffix, "zh_TW". Every other locale returns its bare
      * language code, and a null default falls back to "en".
      */
+    @JvmStatic
     fun getLanguageCode(): String {
         val locale = Locale.getDefault()
         if (locale == null) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import telvetia.ProtocolMessage;
 
-import config.ConfigOwner;
+import config.UserConfig;
 import config.ConfigBinder;
 
 import app.log.AppLog;
@@ -16,9 +16,11 @@ import app.async.adapters.AppUtils;
 import lbs.LbsManager;
 import lbs.LbsRequest;
 
-import stats.AddFriendResItem;
+import backup.BackupHeader;
 
-import monitor.ChatDbHelper;
+import stats.StatsManager;
+
+import clientinfo.ClientInfo;
 
 import proto.AppCheckVersionReq;
 import app.proto.AppCheckVersionRes;
@@ -34,7 +36,7 @@ import sg.bigo.svcapi.RequestCallback;
 public final class LbsCheckVersion extends LbsRequest {
     public static final int resultOk = 0;
     public int platform;
-    public ConfigOwner owner;
+    public UserConfig owner;
     public String channel;
     public int clientVersion;
     public VersionCallback callback;
@@ -75,7 +77,7 @@ public final class LbsCheckVersion extends LbsRequest {
     public final ProtocolMessage buildRequest() {
         AppCheckVersionReq appCheckVersionReq = new AppCheckVersionReq();
         appCheckVersionReq.language = AppUtils.getLanguageCode();
-        appCheckVersionReq.clientInfo = AppUtils.getClientInfo(this.uid);
+        appCheckVersionReq.clientInfo = ClientInfo.info();
         // The owner must be set before buildRequest or doExecute runs, because both read the app
         // id through it.
         appCheckVersionReq.appId = ((ConfigBinder) this.owner.binder).getAppId();
@@ -90,8 +92,8 @@ public final class LbsCheckVersion extends LbsRequest {
         AppLog.printVerbose("LbsCheckVersion", "LbsCheckVersion.doExecute, appid = " + ((ConfigBinder) this.owner.binder).getAppId());
         ProtocolMessage buildRequest = buildRequest();
         AppLog.printVerbose("LbsCheckVersion", "req: " + buildRequest.toString());
-        AddFriendResItem.getInstance().reportSend(this.serviceName, 259841, ((AppCheckVersionReq) buildRequest).size(), true);
-        ChatDbHelper.HttpStats.addListener(259841, this);
+        BackupHeader.obtain().reserve(this.requestId, 259841, ((AppCheckVersionReq) buildRequest).size(), true);
+        StatsManager.HttpStats.registerListener(259841, this);
         RequestCallback requestCallback = new RequestCallback<AppCheckVersionRes>() {
             @Override
             public void onTimeout() {
@@ -103,7 +105,7 @@ public final class LbsCheckVersion extends LbsRequest {
                 // The response is counted as finished before it is handled, so any exception in
                 // handleResponse comes after the stats are closed.
                 LbsCheckVersion.this.finishOk((byte) 1);
-                ChatDbHelper.HttpStats.finishRequest(259841, LbsCheckVersion.this);
+                StatsManager.HttpStats.unregisterListener(259841, LbsCheckVersion.this);
                 LbsCheckVersion.this.handleResponse(appCheckVersionRes);
             }
         };
@@ -165,6 +167,6 @@ public final class LbsCheckVersion extends LbsRequest {
 
     @Override
     public final void unregister() {
-        ChatDbHelper.HttpStats.removeListener(259841, this);
+        StatsManager.HttpStats.cancelListener(259841, this);
     }
 }
