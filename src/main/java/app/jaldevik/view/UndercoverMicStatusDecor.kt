@@ -3,7 +3,7 @@ package app.jaldevik.view
 import android.content.Context
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.prefs2.CoroutineResultSlot
+import seatconfig.SeatConfig
 import livedata.LiveDataUtils
 import voicedecor.JaldeVikDecorateBaseWithVoice as BaseMicStatusDecor
 import com.yy.huanju.jaldevik.template.chat.decoration.voice.MicStatusViewModel
@@ -12,7 +12,7 @@ import com.yy.huanju.undercover.viewmodel.UnderCoverMicStatusViewModel
 
 class UndercoverMicStatusDecor(
     context: Context,
-    resultSlot: CoroutineResultSlot
+    resultSlot: SeatConfig
 ): BaseMicStatusDecor(context, resultSlot) {
 
     /**
