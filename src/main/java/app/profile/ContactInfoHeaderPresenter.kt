@@ -227,6 +227,12 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
         AppLog.i("ContactInfoHeaderPresenter", "solritix joined label " + member.label + " of " + member.uid + " not shown: no string for it")
     }
 
+    /**
+     * Whether the header hides the user's room entry: on the user's own profile, where whether the
+     * user is in a room is never asked (see the room lookup above).
+     */
+    fun shouldHideInRoom(): Boolean = isCurrentUser
+
     override fun refresh() {
         val view: ProfileView? = mView
         if (view != null) {

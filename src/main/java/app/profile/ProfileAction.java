@@ -1,14 +1,6 @@
 package app.profile;
 
-import android.content.SharedPreferences;
-
-import contactinfo.ContactInfoPresenter;
-
 import app.func.NullaryFunction;
-
-import channel.ProducerHandle;
-
-import com.yy.huanju.sharepreference.SharedPref_FlowKt$listenChange$1;
 
 import kotlin.Unit;
 
@@ -31,11 +23,11 @@ public final class ProfileAction implements NullaryFunction {
     @Override
     public final Object invoke() {
         switch (kind) {
-            // For kind 0, target must be a ProfilePresenter and other a ProfileView. Otherwise the
+            // For kind 0, target must be a ContactInfoHeaderPresenter and other a ProfileView. Otherwise the
             // casts throw.
             case 0:
                 {
-                    ContactInfoPresenter presenter = (ProfilePresenter) target;
+                    ContactInfoHeaderPresenter presenter = (ContactInfoHeaderPresenter) target;
                     ProfileView view = (ProfileView) other;
                     if (presenter.shouldHideInRoom()) {
                         view.hideInRoom();
@@ -43,9 +35,8 @@ public final class ProfileAction implements NullaryFunction {
                     return Unit.INSTANCE;
                 }
             default:
-                // Every other kind expects a SharedPreferences target and a ProducerHandle.
-                return SharedPref_FlowKt$listenChange$1.invoke$lambda$0((SharedPreferences) target,
-                        (ProducerHandle) other);
+                // The SharedPreferences kinds wait in androidx/compose/ui/node/ProfileActionLeftovers.java.
+                throw new IllegalArgumentException("unknown profile action kind " + kind);
         }
     }
 }
