@@ -31,6 +31,10 @@ object PermissionUtils {
         }
     }
 
+    /** True when the app may draw over other apps (needed to start screens from the background). */
+    @JvmStatic
+    fun isPermissionGranted(context: Context): Boolean = Settings.canDrawOverlays(context)
+
     /**
      * 打开应用设置界面
      */

@@ -1,11 +1,11 @@
 package app.podcast
 
 import audio.AudioData
-import service.ServiceLocator
 
 /**
  * The podcast play queue. Playing an audio puts it at the head (dropping an earlier entry for the
- * same audio, matched by id or by url) and hands it to the panel host as its mode.
+ * same audio, matched by id or by url). The panel host is not called back: its setMode is what
+ * requests this play (through the audio conflict check), so a call back would request it again.
  */
 object AudioQueueHolder {
 
@@ -45,6 +45,5 @@ object AudioQueueHolder {
 
     private fun play(audio: AudioData) {
         queue.add(0, audio)
-        ServiceLocator.get(PanelHost::class.java)?.setMode(audio, false)
     }
 }

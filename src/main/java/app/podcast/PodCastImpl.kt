@@ -17,14 +17,14 @@ import app.infra.VideoSourceConfig
 import player.ItemState
 import app.globals.AppHolder
 import app.podcast.AudioQueueHolder
-import ext.NumberExt
+import app.number.NumberExt
 import com.cm.podcast.album.PodCastAlbumActivity
 import com.cm.podcast.detail.PodCastDetailActivity
 import com.cm.podcast.lockscreen.LockScreenPodCastActivity
 import com.yy.huanju.audioconflict.ConflictType
 import com.yy.huanju.chatroom.lockscreen.LockScreenLauncher
 import com.yy.huanju.chatroom.lockscreen.LockScreenReportStat
-import com.yy.huanju.podcast.`PodCastUtil$playPodCastWithConflict$1`
+import com.yy.huanju.podcast.PodCastPlayCallback
 
 class PodCastImpl : PanelHost {
     // Returns the queued item whose id matches the fixed source of the current player state.
@@ -42,14 +42,14 @@ class PodCastImpl : PanelHost {
                     is ItemState.Idle -> state.source as? VideoSourceConfig.FixedSource
                     else -> null
                 }
-                videoSource != null && audioData.id == videoSource.sourceId
+                videoSource != null && audioData.id == videoSource.id
             }
     }
 
     override fun openAlbum(context: Context, albumId: String) {
         val intent = Intent(context, PodCastAlbumActivity::class.java)
 
-        val id = NumberExt.orDefault(kotlin.text.cmhkod_2.cmgj2p(albumId))
+        val id = NumberExt.orZero(albumId.toLongOrNull())
         intent.putExtra("key_album_id", id)
 
         context.startActivity(intent)
@@ -118,11 +118,11 @@ class PodCastImpl : PanelHost {
         }
     }
 
-    override fun setMode(audioData: AudioData?, videoPlayConfig: Boolean) {
+    override fun setMode(audioData: AudioData, videoPlayConfig: Boolean) {
         // Without a connection this does nothing. With one, playback is requested through the
         // audio conflict manager as POD_CAST.
         if (AppUtils.checkConnected(AppHolder.getContext())) {
-            AudioConflictManager.getInstance().requestConflict(ConflictType.POD_CAST, `PodCastUtil$playPodCastWithConflict$1`(audioData, videoPlayConfig))
+            AudioConflictManager.getInstance().requestConflict(ConflictType.POD_CAST, PodCastPlayCallback(audioData, videoPlayConfig))
         }
     }
 

@@ -1,5 +1,7 @@
 package com.cm;
 
+import app.podcast.PanelHost;
+import app.podcast.PodCastImpl;
 import app.config.RoomAbConfig;
 import rentator.RoomConfigStore;
 import app.avatarbox.ActivityLauncher;
@@ -276,6 +278,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(ActionLauncher.class, new H5PageLauncher());
         ServiceLocator.register(AnonymousService.class, new AnonymousRoomImpl());
         ServiceLocator.register(ActivityLauncher.class, new AvatarBoxLauncher());
+        ServiceLocator.register(PanelHost.class, new PodCastImpl());
         // The room SDK reads its A/B settings from the app's room A/B config.
         RoomConfigStore.INSTANCE.setSettingsProvider(RoomAbConfig.INSTANCE);
         ServiceLocator.register(ContactFetcher.class, new UserInfoImpl());

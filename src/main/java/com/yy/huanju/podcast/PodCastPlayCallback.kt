@@ -21,16 +21,16 @@ class PodCastPlayCallback(
     /**
      * Runs on the io dispatcher, so callers of onDone are not blocked by queue or panel work.
      */
-    override fun onDone() {
+    override fun onConfirm() {
         appScope.launch(AppDispatchers.io) {
             // Only the playback request is skipped when the audio is already playing
             run addToPlayList@{
                 // With an empty queue the audio is always played without the duplicate check.
                 if (!AudioQueueHolder.queue.isEmpty()) {
-                    val current = ServiceLocator.get(PanelHost::class.java).mode()
+                    val current = ServiceLocator.get(PanelHost::class.java).getMode()
                     // Audio without a media id is matched by url
-                    val isInPlayList =  if (audioData.mediaId != 0L) {
-                        audioData.mediaId == current?.mediaId
+                    val isInPlayList =  if (audioData.id != 0L) {
+                        audioData.id == current?.id
                     } else {
                         audioData.url == current?.url
                     }
@@ -39,7 +39,7 @@ class PodCastPlayCallback(
                         return@addToPlayList
                     }
                 }
-                if (audioData.mediaId != 0L) {
+                if (audioData.id != 0L) {
                     AudioQueueHolder.playById(audioData)
                 } else {
                     AudioQueueHolder.playByUrl(audioData)
@@ -59,7 +59,7 @@ class PodCastPlayCallback(
                     FloatWindowHelper.hideWindow(it)
                 }
             }
-            AudioQueueHolder.cancelGroup(audioData.groupId)
+            AudioQueueHolder.cancelGroup(audioData.albumId)
         }
     }
     /**
