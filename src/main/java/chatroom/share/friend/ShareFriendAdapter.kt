@@ -17,7 +17,7 @@ import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
 import app.remote.RemoteServiceHelper
 import sg.bigo.orangy.R
-import sharefriend.ShareFriendItem
+import chatroom2.ShareFriendInfo as ShareFriendItem
 import sg.bigo.common.ViewUtils
 import view.click.ViewClicks
 
@@ -103,7 +103,7 @@ class ShareFriendAdapter(val activity: ChatRoomShareFriendSearchActivity) : Recy
         // Clicks within 600 ms of an earlier click are dropped. Each bind subscribes again, and
         // the handler keeps the position from this bind.
         ViewClicks.clicks(shareView)
-            .cmfk0r(600L, TimeUnit.MILLISECONDS)
+            .throttleFirst(600L, TimeUnit.MILLISECONDS)
             .subscribe(ShareClickHandler(shareView, this, position)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
 
         avatar.setOnClickListener(AvatarClickListener(this, position))

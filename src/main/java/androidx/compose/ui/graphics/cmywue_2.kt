@@ -45,10 +45,10 @@ object cmywue_2 {
 
     /**
      * A user's self-introduction (the profile's intro line), the text the reward page checks when
-     * it counts how complete the profile is; null when none was written.
+     * it counts how complete the profile is; null when none was written or no profile is loaded.
      */
     @JvmStatic
-    fun cmhkod(struct: ContactInfoStruct): String? = struct.myIntro
+    fun cmhkod(struct: ContactInfoStruct?): String? = struct?.myIntro
 
     /** The same self-introduction of a user's short contact record (the signature line). */
     @JvmStatic

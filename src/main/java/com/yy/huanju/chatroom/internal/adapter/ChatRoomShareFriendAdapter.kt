@@ -4,15 +4,11 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.func.NullaryFunction
-import app.im.message.MsgSendUtils
-import app.log.AppLog
 import chatroom.share.friend.ContactViewHolder
+import chatroom.share.friend.shareToFriend
 import chatroom2.ShareFriendInfo
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.datatypes.UidMap
-import com.yy.huanju.im.MsgSendUtil
-import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.sdk.module.chatroom.RoomInfo
 import com.yy.sdk.util.RemarkHelper
 import sg.bigo.common.ViewUtils
@@ -110,27 +106,6 @@ class ChatRoomShareFriendAdapter : RecyclerView.Adapter<ContactViewHolder>() {
     }
 
     /** Sends the shared thing to [uid]; the page hears of the result through the message status. */
-    private fun share(uid: Int) {
-        val chatId = uid.toLong() and 0xFFFFFFFFL
-        when (mMessageType.toInt()) {
-            19 -> {
-                val room = RoomSessionManager.getInstance().getCurrentRoomInfo() ?: return
-                MsgSendUtil.sendMsgWithCheck(uid, NullaryFunction {
-                    MsgSendUtils.createShareFriendInRoomMessage(chatId, null, room.roomName, room.roomId, room.tag, null)
-                })
-            }
-            TYPE_PIC.toInt() -> {
-                val path = mMsgData?.getString("pic") ?: return
-                MsgSendUtil.sendMsgWithCheck(uid, NullaryFunction {
-                    MsgSendUtils.createLocalPictureMessage(0, path, chatId)
-                })
-            }
-            else -> AppLog.logError(TAG, "share: no message body for type $mMessageType")
-        }
-    }
+    private fun share(uid: Int) = shareToFriend(uid, mMessageType, mMsgData)
 
-    companion object {
-        private const val TAG = "ChatRoomShareFriendAdapter"
-        private const val TYPE_PIC: Byte = 1
-    }
 }
