@@ -1,9 +1,11 @@
 package app.relation.model
 
 import android.content.Context
+import buddy.AddBuddyResponse
 import app.relation.api.RelationApi
 import app.relation.api.SuspendCallbackBase
 import com.yy.sdk.module.chatroom.RoomInfo
+import com.yy.sdk.module.friend.BuddyListHelper
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import onlineinfo.UserOnlineInfoReq
@@ -34,6 +36,12 @@ interface SuspendRelationApi : SuspendCallbackBase, RelationApi {
     suspend fun fetchUidList(uids: IntArray): Any
 
     suspend fun addToBlackList(uid: Int): Any
+
+    /** Deletes the friend [uid]; true when the server acknowledged it (see DeleteFriendCallback). */
+    suspend fun deleteFriend(context: Context, uid: Int): Boolean = suspendCoroutine { continuation ->
+        @Suppress("UNCHECKED_CAST")
+        BuddyListHelper.addBuddy(context, uid, DeleteFriendCallback(uid, continuation) as BuddyListHelper.Callback<AddBuddyResponse>)
+    }
 
     /**
      * Asks for the online status of [uids]; the answer (or the timeout) comes to [callback] on the

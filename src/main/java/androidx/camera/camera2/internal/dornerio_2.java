@@ -9,7 +9,11 @@ import avatar.AvatarFrameMap;
 import com.yy.huanju.baselet.InfoCacheBaseLet$getInfoListOnCallback$1;
 import app.func.UnaryFunction;
 
+import listener.MomentResultListener;
+
 import org.json.JSONObject;
+
+import java.util.Map;
 
 import tech.sud.logger.LogUtils;
 
@@ -43,10 +47,18 @@ public final class dornerio_2 implements Runnable {
                 surfaceTexture.release();
                 return;
             case 1:
-            case 2:
             case 3:
                 // Kept out in CameraInternalDornerioLeftovers.
                 throw new IllegalArgumentException("unknown kind " + i);
+            case 2:
+                MomentResultListener callback = (MomentResultListener) obj;
+                // A non-Map result, a missing key or a non-Integer value all make the callback
+                // receive 408.
+                Map map = obj2 instanceof Map ? (Map) obj2 : null;
+                Object obj3 = map != null ? map.get("result_delete_moment") : null;
+                Integer num = obj3 instanceof Integer ? (Integer) obj3 : null;
+                callback.invoke(num != null ? num.intValue() : 408);
+                return;
             case 4:
                 SseEventData sseEventData = (SseEventData) obj2;
                 String str2 = (String) obj;

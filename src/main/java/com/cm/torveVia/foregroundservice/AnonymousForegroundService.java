@@ -8,15 +8,15 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.activity.cmoxjv_2;
 
-import anonymous.AnonymousMatchService;
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 
-import foreground.ForegroundHelper;
+import foreground.ForegroundCompat;
+
+import keepalive.NotificationHelper;
 
 import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
-
-import util.NetworkInterceptor;
 
 /**
  * 匿名聊天前台服务
@@ -50,8 +50,8 @@ public final class AnonymousForegroundService extends Service
     /**
      * 服务启动命令
      * <p>
-     * 1. 调用 AnonymousMatchService 构建通知，获取通知和 MediaSession
-     * 2. 如果通知不为 null，通过 ForegroundHelper 显示前台通知
+     * 1. 调用 NotificationHelper 构建通知，获取通知和 MediaSession
+     * 2. 如果通知不为 null，通过 ForegroundCompat 显示前台通知
      */
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId)
@@ -61,10 +61,11 @@ public final class AnonymousForegroundService extends Service
         int result = super.onStartCommand(intent, flags, startId);
         try
         {
-            Lazy request = AnonymousMatchService.request;
+            Lazy request = NotificationHelper.INSTANCE.getChannelLazy();
 
+            // Tapping the notification goes back to the anonymous room.
             Pair pair =
-                    AnonymousMatchService.startMatch(this, NetworkInterceptor.create(), null, EmptyList.INSTANCE);
+                    NotificationHelper.INSTANCE.buildKeepAliveNotification(this, new Intent(this, AnonymousRoomActivity.class), null, EmptyList.INSTANCE);
             // component1 is the notification and component2 the MediaSession. Either may be null.
             Notification notification = (Notification) pair.component1();
             MediaSessionCompat mediaSession = this.mediaSession;
@@ -73,7 +74,7 @@ public final class AnonymousForegroundService extends Service
             // Without a notification the service keeps running but never enters the foreground.
             if (notification != null)
             {
-                ForegroundHelper.startForeground(this, notification);
+                ForegroundCompat.startForeground(this, notification);
             }
         }
         catch (Exception e)

@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import com.cm.torveVia.foregroundservice.AnonymousForegroundService
 import com.yy.huanju.R
 import com.yy.huanju.ad.AdListenerAdapter
 import com.yy.huanju.ad.SvgaLoader
@@ -131,6 +133,19 @@ class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListen
         // it exists.
         EventBus.register(this)
         StatisticsReporter.getInstance().report("T3078")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        stopService(Intent(this, AnonymousForegroundService::class.java))
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Keeps the chat alive with a foreground notification while the room is in the background.
+        if (!isFinishing) {
+            ContextCompat.startForegroundService(this, Intent(this, AnonymousForegroundService::class.java))
+        }
     }
 
     override fun onDestroy() {

@@ -2,7 +2,7 @@ package com.yy.huanju.webcomponent.jsnativemethod
 
 import app.globals.AppHolder
 import app.jsbridge.JSNativeDelFriend
-import jscallback.CoroutineResultSlot
+import comment.ImageChooserResult as CoroutineResultSlot
 import kotlinx.coroutines.CoroutineScope
 import app.relation.model.SuspendRelationApi
 import service.ServiceLocator
@@ -13,7 +13,7 @@ import service.ServiceLocator
  */
 internal fun JSNativeDelFriend.deleteFriendBlock(
     uid: Long,
-    p1: CoroutineResultSlot
+    p1: CoroutineResultSlot?
 ): suspend CoroutineScope.() -> Unit = {
     val relationApi = ServiceLocator.get(SuspendRelationApi::class.java)
     val deleted = if (relationApi == null) {

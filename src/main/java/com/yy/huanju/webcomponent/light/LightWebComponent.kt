@@ -59,6 +59,7 @@ import jshelper.JsBridgeHelper
 import webview.bridge.WebJsBridge
 import app.jsbridge.CloseRoomActivityViewHandler
 import app.jsbridge.CrossWebHandler
+import app.jsbridge.JSNativeDelFriend
 import app.jsbridge.SolriTixToSendGift
 import jsmethod.JSNativeBindPhone
 import jsmethod.JSNativeChooseImage
@@ -399,6 +400,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
             methods.add(JSNativeGetNobleInfo(provider))
             methods.add(JSNativeGetLevelInfo(provider))
             methods.add(JSNativeSpecialFocus(provider))
+            methods.add(JSNativeDelFriend(provider))
             methods.add(JSNativeOpenMiniGame(provider))
             methods.add(JSNativePreloadResource(provider))
             methods.add(JSNativeDownloadFile(provider))
