@@ -44,6 +44,12 @@ class ProtoSender private constructor() {
         return dispatch(uri, req, type, { res: T -> callback.onResponse(res) }, callback::onError)
     }
 
+    /** A request to the server method at [path]: it goes out over rpc.RpcClient's transport. */
+    fun <T> send(path: String, req: MessageLite, callback: PBRequestCallback<T>): Boolean {
+        val transport = rpc.RpcClient.instance.transport ?: return false
+        return transport.request(path, req, callback)
+    }
+
     private fun <T> dispatch(
         uri: Int,
         req: MessageLite,

@@ -23,6 +23,7 @@ import app.deeplink.UploadLogDeepLinks
 import app.deeplink.VisitorDeepLinks
 import app.deeplink.WebDeepLinks
 import com.yy.huanju.deepLink.handler.CostumeSetDeepLinkHandler
+import com.yy.huanju.deepLink.handler.NewUserReceptionBenefitDeepLinkHandler
 import router.BaseDeepLinkRouter
 import app.deeplink.DeepLinkHandler as LinkHandler
 
@@ -54,7 +55,8 @@ object DeepLinkHandler {
             UploadLogDeepLinks(),
             VisitorDeepLinks(),
             WebDeepLinks(),
-            CostumeSetDeepLinkHandler()
+            CostumeSetDeepLinkHandler(),
+            NewUserReceptionBenefitDeepLinkHandler()
         )
         // A name that two routers register is kept by the first of them.
         val map = LinkedHashMap<String, LinkHandler>()

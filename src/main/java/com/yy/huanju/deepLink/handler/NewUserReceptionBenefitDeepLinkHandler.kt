@@ -11,9 +11,10 @@ import androidx.lifecycle.coroutineScope
 import com.google.protobuf.GeneratedMessageLite
 import com.yy.huanju.manager.room.EnterRoomInfo
 import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.manager.room.enterRoom
 import app.deeplink.DeepLinkFailureResult
 import app.deeplink.DeepLinkHandler
-import deeplinkrouter.BaseDeepLinkRouter
+import router.BaseDeepLinkRouter
 import dispatchers.AppDispatchers
 import hroom_spec.HelloRoomSpec.GetBenefitReceptionListReq
 import hroom_spec.HelloRoomSpec.GetBenefitReceptionListRes
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 import app.log.AppLog
 import sender.ProtoSender
 import rpc.buildPath
-import protoutil.nextSeqId
+import seq.SeqIdGenerator.nextSeqId
 import result.Result2
 import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
@@ -44,16 +45,14 @@ class NewUserReceptionBenefitDeepLinkHandler : BaseDeepLinkRouter() {
         )
     }
 
-    override val items: List<DeepLinkHandler>
-        get() = deepLinkItems
+    override fun getDeepLinkItems(): List<DeepLinkHandler> = deepLinkItems
 
     private val deepLinkItems = listOf(
         NewbieReceptionBenefitDeepLinkItem()
     )
 
     class NewbieReceptionBenefitDeepLinkItem : DeepLinkHandler() {
-        override val path: String
-            get() = "newUserReceptionBenefit"
+        override fun name(): String = "newUserReceptionBenefit"
 
         // Fetches the benefit reception room list and enters the first room. Each failure shows a
         // tip and sets failureResult: 1 for a wrong activity or unusable enter info, 3 when the
@@ -78,12 +77,12 @@ class NewUserReceptionBenefitDeepLinkHandler : BaseDeepLinkRouter() {
                 val requestUri = buildPath("hroom_spec", "HroomSpec", "clientGetBenefitReceptionList")
                 // This turns the callback-based send into a suspend call. The continuation must be
                 // resumed exactly once, because a second resume throws IllegalStateException.
-                val sendResult = suspendCoroutine<Result2<GetBenefitReceptionListRes, Int>> { continuation ->
+                val sendResult = suspendCoroutine<Result2<GetBenefitReceptionListRes>> { continuation ->
                     AppLog.logInfo(
                         "NewUserReceptionBenefitDeepLinkHandler",
                         "send clientGetBenefitReceptionList req:\n $benefitReceptionReq, uri: $requestUri"
                     )
-                    val callback = object : PBRequestCallback() {
+                    val callback = object : PBRequestCallback<GetBenefitReceptionListRes>() {
                         override fun onError(error: Int) {
                             AppLog.logWarn(
                                 "NewUserReceptionBenefitDeepLinkHandler",
@@ -97,7 +96,7 @@ class NewUserReceptionBenefitDeepLinkHandler : BaseDeepLinkRouter() {
                             continuation.resume(Result2.Failure(code))
                         }
 
-                        override fun onResponse(res: GeneratedMessageLite<*, *>) {
+                        override fun onResponse(res: GetBenefitReceptionListRes) {
                             cmwu5p_2.cmqv9s(
                                 "receive ",
                                 "clientGetBenefitReceptionList",
@@ -105,7 +104,7 @@ class NewUserReceptionBenefitDeepLinkHandler : BaseDeepLinkRouter() {
                                 androidx.compose.ui.draganddrop.cmfk0r_2.cmdtgw(res),
                                 "NewUserReceptionBenefitDeepLinkHandler"
                             )
-                            androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(res, continuation)
+                            androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(Result2.Success(res), continuation)
                         }
                     }
                     // When send returns false, the continuation is resumed here with -12348 so
@@ -115,7 +114,7 @@ class NewUserReceptionBenefitDeepLinkHandler : BaseDeepLinkRouter() {
                     }
                 }
                 // A response with a non-zero rescode is treated as a failure
-                val result: Result2<GetBenefitReceptionListRes, Int> = when (sendResult) {
+                val result: Result2<GetBenefitReceptionListRes> = when (sendResult) {
                     is Result2.Success -> {
                         val rescode = sendResult.value.rescode
                         if (rescode == 0) Result2.Success(sendResult.value) else Result2.Failure(rescode)
@@ -126,7 +125,7 @@ class NewUserReceptionBenefitDeepLinkHandler : BaseDeepLinkRouter() {
                 // activity. Any failureResult set below is written after handle has already
                 // returned.
                 launch(AppDispatchers.io()) {
-                    if (result is Result2.Success<GetBenefitReceptionListRes, *>) {
+                    if (result is Result2.Success<GetBenefitReceptionListRes>) {
                         AppLog.logDebug(
                             "NewUserReceptionBenefitDeepLinkHandler",
                             "receive GetBenefitReceptionListRes: rescode=${result.value.rescode}, rooms count=${result.value.roomsCount}"
@@ -150,11 +149,11 @@ class NewUserReceptionBenefitDeepLinkHandler : BaseDeepLinkRouter() {
                         val roomInfo = cml4rb_2.cmrvee(room)
                         // EnterRoomInfo holds the listener only through a WeakReference, so
                         // storing it there does not keep the listener reachable.
-                        val listener = EnterRoomFailureListener(this@NewbieReceptionBenefitDeepLinkItem)
+                        val listener = NewbieEnterRoomCallback(this@NewbieReceptionBenefitDeepLinkItem)
                         val builtInfo = EnterRoomInfo()
                         builtInfo.roomInfo = roomInfo
                         builtInfo.roomId = roomInfo.roomId
-                        builtInfo.listener = WeakReference(listener)
+                        builtInfo.listenerRef = WeakReference(listener)
                         builtInfo.sourceType = 8
                         var enterRoomInfo: EnterRoomInfo? = builtInfo
                         // Entering needs a room info, a non-zero room id or a non-zero uid. If
@@ -177,7 +176,7 @@ class NewUserReceptionBenefitDeepLinkHandler : BaseDeepLinkRouter() {
                     }
                     // This catches both transport errors and non-zero rescodes, because the when
                     // above maps both to Failure.
-                    if (result is Result2.Failure<*, *>) {
+                    if (result is Result2.Failure) {
                         AppLog.logError(
                             "NewUserReceptionBenefitDeepLinkHandler",
                             "GetBenefitReceptionListRes failed, error code=${(result.value as Int).toInt()}"
