@@ -45,6 +45,10 @@ import com.yy.huanju.mainpage.api.BaseMainFragment
 import com.yy.huanju.mainpage.view.NearbyPopupDialog
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.nearby.banner.NearByBannerComponent
+import app.banner.guardian.GuardianAnnoBannerQueue
+import com.yy.huanju.chatroom.guardian.GuardianAnnoPushHelper
+import scene.SceneScheduler
+import app.splash.NotificationChecker
 import com.yy.huanju.report.launch.AppLaunchReport
 import com.yy.huanju.settings.hangingroom.HangingRoomSettingStatReport
 import com.yy.huanju.sharepreference.SharePrefManager
@@ -715,6 +719,11 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         AppLog.i(TAG, "onYYCreate" + hashCode())
         AnonymousBannerComponent(this).attach()
         NearByBannerComponent(this).attach()
+        // The guardian announcements share the banner place with the sources above.
+        SceneScheduler.instance.addListener(GuardianAnnoBannerQueue.instance)
+        GuardianAnnoPushHelper.open()
+        // Once a day: whether the user lets the app post notifications.
+        NotificationChecker.reportNotificationStatus(this)
 
         // Preloading runs before super.onYYCreate(), after the banners are attached.
         val service: MainPageService = ServiceLocator.load(MainPageService::class.java)

@@ -143,7 +143,14 @@ import com.yy.huanju.avatar.model.AvatarApiImpl;
 import lottery.api.DorviNiaDataSource;
 import com.yy.huanju.dorviNia.impl.DorviNiaImpl;
 import app.theme.ThemeService;
+import balance.BalanceService;
+import app.minigame.MiniGameController;
+import app.minigame.MiniGameControllerImpl;
+import com.yy.huanju.manager.wallet.WalletManager;
 import com.yy.huanju.theme.ThemeManager;
+import com.yy.sdk.proto.linkd.LinkdClient;
+import device.DeviceInfo;
+import sg.bigo.hello.room.app.config.SdkConfigManager;
 
 /**
  * Application shared by every process of the app. It picks a per-process delegate in
@@ -281,6 +288,14 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(PanelHost.class, new PodCastImpl());
         // The room SDK reads its A/B settings from the app's room A/B config.
         RoomConfigStore.INSTANCE.setSettingsProvider(RoomAbConfig.INSTANCE);
+        // Its server settings are fetched again each time the link comes up (at most every three
+        // hours), for the device's country as the room SDK's stats read it.
+        SdkConfigManager sdkConfigManager = SdkConfigManager.getInstance(application);
+        sdkConfigManager.countryProvider = context -> {
+            DeviceInfo.load(context);
+            return DeviceInfo.getCountryCode();
+        };
+        LinkdClient.addConnListener(sdkConfigManager);
         ServiceLocator.register(ContactFetcher.class, new UserInfoImpl());
         ServiceLocator.register(NobleInfoInterface.class, new NobleInfoFetcher());
         ServiceLocator.register(UserLevelBatchFetcher.class, new UserLevelInfoFetcher());
@@ -293,6 +308,8 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(UserGuildInfoProvider.class, new UserGuildInfoFetcher());
         ServiceLocator.register(WeekSignApi.class, new WeekSignApIImpl());
         ServiceLocator.register(TagUpdateCallbacks.class, new ContactProtoImpl());
+        ServiceLocator.register(BalanceService.class, WalletManager.getInstance());
+        ServiceLocator.register(MiniGameController.class, new MiniGameControllerImpl());
         // The float windows' places: inside the current activity, or a window of its own.
         FloatWindowManager.delegates.put(FloatWindowType.IN_APP, new InAppFloatWindowManager());
         FloatWindowManager.delegates.put(FloatWindowType.OUT_OF_APP, new OutOfAppFloatWindowManager(application));

@@ -60,6 +60,15 @@ object GuardianAnnoPushHelper {
             }
         }
 
+    /** Listens for the guardian announcements (close() removes the same callback). */
+    fun open() {
+        if (active) {
+            return
+        }
+        active = true
+        ProtoPushRegistry.Holder.giftPkgSource.register("hello_guard_god/guardAnnounceNotify", notifyHandler)
+    }
+
     /**
      * 取消监听等相关状态
      */

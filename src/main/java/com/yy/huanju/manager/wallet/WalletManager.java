@@ -2,6 +2,10 @@ package com.yy.huanju.manager.wallet;
 
 import android.app.Activity;
 
+import app.func.UnaryFunction;
+import balance.BalanceService;
+import kotlin.Pair;
+
 import app.log.AppLog;
 
 import device.DeviceInfo;
@@ -29,6 +33,7 @@ import com.yy.sdk.module.gift.PromotionType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import sg.bigo.core.task.AppExecutors;
@@ -39,7 +44,7 @@ import sg.bigo.svcapi.RequestUICallback;
  * Holds the wallet state shared across the app: balances from the last successful money query, the
  * current recharge menu and recharge extras, plus the registered listeners.
  */
-public final class WalletManager {
+public final class WalletManager implements BalanceService {
 
     public enum RechargeType {
         /**
@@ -200,6 +205,34 @@ public final class WalletManager {
             }
         };
         requestOptions.send(request, requestCallback);
+    }
+
+    /**
+     * Asks uid's balances (the types getMoneyInfo asks, without black diamonds) for a caller that
+     * keeps them itself: on success callback gets the result code and the balances; the shared
+     * moneyInfos stay as they are. A null ack, a failure code or a timeout calls nothing, as in
+     * getMoneyInfo.
+     */
+    @Override
+    public final void query(int uid, final UnaryFunction<? super Pair<?, ? extends List<?>>, ?> callback) {
+        MoneyInfosRequest request = new MoneyInfosRequest();
+        request.uid = uid;
+        request.businessId = 0x12;
+        request.types.add(new MoneyType(1));
+        request.types.add(new MoneyType(2));
+        RequestSender.getInstance().send(request, new RequestUICallback<MoneyInfosAck>() {
+            @Override
+            public void onUIResponse(MoneyInfosAck ack) {
+                if (ack != null && ack.resCode == 0) {
+                    callback.invoke(new Pair<>(ack.resCode, ack.moneyInfos));
+                }
+            }
+
+            @Override
+            public void onUITimeout() {
+                AppLog.logError("WalletManager", "query: timeout");
+            }
+        });
     }
 
     /**

@@ -9,10 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class FriendRemarkFilterCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast throws ClassCastException unless every value is a FriendOpEvent, so only wrap
-        // FriendOpEvent flows.
+        // FriendOpEvent flows. Only the room owner's remark changes pass (the uid
+        // RoomOwnerNicknameUpdater reads the nickname of).
         val friendOpEvent = value as FriendOpEvent
 
-        if (friendOpEvent.op == FriendOpEvent.OP_FRIEND.OP_REMARK && friendOpEvent.uid == cmezzo.cmbiy6()) {
+        if (friendOpEvent.op == FriendOpEvent.OP_FRIEND.OP_REMARK && friendOpEvent.uid == cmezzo.cmclle().intValue) {
             downstream.emit(value)
         }
     }
