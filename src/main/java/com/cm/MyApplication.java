@@ -281,6 +281,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(PanelHost.class, new PodCastImpl());
         // The room SDK reads its A/B settings from the app's room A/B config.
         RoomConfigStore.INSTANCE.setSettingsProvider(RoomAbConfig.INSTANCE);
+        app.sessionconfig.RoomSessionConfigManager.INSTANCE.setReporter(new androidx.compose.runtime.internal.cmjwfd_2());
         ServiceLocator.register(ContactFetcher.class, new UserInfoImpl());
         ServiceLocator.register(NobleInfoInterface.class, new NobleInfoFetcher());
         ServiceLocator.register(UserLevelBatchFetcher.class, new UserLevelInfoFetcher());

@@ -351,6 +351,14 @@ public final class RoomSessionManager {
     private final MutableStateFlow<AudioState> audioStateFlow =
             StateFlowKt.MutableStateFlow(new AudioState(false, true));
 
+    /**
+     * The room's feature modules and room-service controllers, made when a session starts and
+     * dropped when it ends (see startModules).
+     */
+    private final List<Object> modules = new ArrayList<>();
+    private sg.bigo.hello.room.impl.controllers.user.RoomUserController userController;
+    private sg.bigo.hello.room.impl.controllers.attr.RoomAttrController attrController;
+
     private RoomSessionManager() {
     }
 
@@ -539,9 +547,115 @@ public final class RoomSessionManager {
         enterRoomTime = SystemClock.elapsedRealtime();
         hasSendGift = false;
         setRoomState(RoomState.IN_ROOM);
+        if (modules.isEmpty()) {
+            startModules(room);
+        }
         for (Listener listener : listeners) {
             listener.onRoomInfoChanged(room);
         }
+    }
+
+    /**
+     * The session starts: the room's feature modules are made and registered with the group call
+     * (GroupCallController.registerModule, where the room's screens look them up), the room
+     * service's user and attribute controllers are made over the process's room service with the
+     * push handlers they hold, and each module, feature and room service hears the room entered.
+     */
+    private void startModules(RoomInfo room) {
+        app.diagnostics2.GroupCallController calls = app.diagnostics2.GroupCallController.getInstance();
+        roommodule.BaseRoomModule[] roomModules = {new garrarex.SectRedEnvelopeModule(),
+                new com.yy.huanju.chatroom.karaoke.zensavio.ZensaVioModule(),
+                com.yy.huanju.component.rank.TalriLixController.Holder.instance};
+        com.yy.huanju.jaldevik.template.upMicEffect.UpMicEffectModule upMicEffect =
+                new com.yy.huanju.jaldevik.template.upMicEffect.UpMicEffectModule();
+        calls.registerModule(com.yy.huanju.jaldevik.template.upMicEffect.UpMicEffectModule.class, upMicEffect);
+        for (roommodule.BaseRoomModule module : roomModules) {
+            calls.registerModule((Class<roommodule.BaseRoomModule>) module.getClass(), module);
+            modules.add(module);
+        }
+        java.util.Collections.addAll(modules, upMicEffect, app.music.diagnosis.MusicPlaybackManager.INSTANCE,
+                roomfeature.RoomFeatureCenter.INSTANCE, new app.room4.RoomSessionListenerAdapter(),
+                rallavo.UserContactCardBackgroundManager.instance.getValue());
+        bralabex.BralaBexBase listenMusic = service.ServiceLocator.get(bralabex.BralaBexBase.class);
+        if (listenMusic != null) {
+            modules.add(listenMusic);
+        }
+        app.base.RoomSessionState roomSession = new app.base.RoomSessionState();
+        roomSession.roomInfo.roomId = room.roomId;
+        roomSession.setInRoom(true);
+        userController = new sg.bigo.hello.room.impl.controllers.user.RoomUserController();
+        attrController = new sg.bigo.hello.room.impl.controllers.attr.RoomAttrController();
+        userController.roomService = attrController.roomService = getMediaController();
+        userController.roomSession = attrController.roomSession = roomSession;
+        userController.memStatusCallback = new sg.bigo.hello.room.impl.controllers.user.MemStatusPushCallback(userController);
+        userController.ownerNotifyCallback = new sg.bigo.hello.room.impl.controllers.user.OwnerNotifyPushCallback(userController);
+        attrController.attrUpdateCallback = new sg.bigo.hello.room.impl.controllers.attr.RoomAttrController$7(attrController);
+        attrController.roomFlagCallback = new sg.bigo.hello.room.impl.controllers.attr.RoomAttrController$4(attrController);
+        attrController.voiceQualityCallback = new sg.bigo.hello.room.impl.controllers.attr.RoomAttrController$5(attrController);
+        attrController.highQualityVersionCallback = new sg.bigo.hello.room.impl.controllers.attr.RoomAttrController$6(attrController);
+        attrController.userCountCallback = new sg.bigo.hello.room.impl.controllers.attr.RoomAttrController$9(attrController);
+        attrController.roomStatusCallback = new sg.bigo.hello.room.impl.controllers.attr.RoomAttrController$10(attrController);
+        attrController.seatStatusCallback = new sg.bigo.hello.room.impl.controllers.attr.RoomAttrController$11(attrController);
+        for (sg.bigo.svcapi.PushCallBack<?> handler : pushHandlers()) {
+            app.network.ProtoOptions.getInstance().registerPushHandler(handler);
+        }
+        for (Object module : modules) {
+            if (module instanceof roommodule.BaseRoomModule) {
+                ((roommodule.BaseRoomModule) module).onInit(this);
+                ((roommodule.BaseRoomModule) module).onSessionReady(this);
+                ((roommodule.BaseRoomModule) module).onEnterRoom(this);
+            } else if (module instanceof bridge.DensityUtils) {
+                ((bridge.DensityUtils) module).onSessionStart(this);
+            } else if (module instanceof room.bridge.DensityUtils) {
+                ((room.bridge.DensityUtils) module).onSessionStarted(this);
+                ((room.bridge.DensityUtils) module).onSessionJoined(this);
+            } else {
+                ((room.bridge.RoomSessionListener) module).onRoomEntered(this, true);
+            }
+        }
+    }
+
+    /** The push handlers the room-service controllers hold (registered while the session runs). */
+    private List<sg.bigo.svcapi.PushCallBack<?>> pushHandlers() {
+        return java.util.Arrays.asList(userController.memStatusCallback, userController.ownerNotifyCallback,
+                attrController.attrUpdateCallback, attrController.roomFlagCallback, attrController.voiceQualityCallback,
+                attrController.highQualityVersionCallback, attrController.userCountCallback,
+                attrController.roomStatusCallback, attrController.seatStatusCallback);
+    }
+
+    /**
+     * The session ends: each module, feature and room service hears the room left, the modules'
+     * work stops and they leave the group call, and the controllers drop their push handlers.
+     */
+    private void endModules() {
+        app.diagnostics2.GroupCallController calls = app.diagnostics2.GroupCallController.getInstance();
+        for (Object module : modules) {
+            if (module instanceof roommodule.BaseRoomModule) {
+                ((roommodule.BaseRoomModule) module).onLeaveRoom(this);
+                ((roommodule.BaseRoomModule) module).onReset(this);
+                calls.unregisterModule(module.getClass());
+            } else if (module instanceof bridge.DensityUtils) {
+                ((bridge.DensityUtils) module).onSessionEnd(this);
+            } else if (module instanceof room.bridge.DensityUtils) {
+                ((room.bridge.DensityUtils) module).onSessionLeft(this);
+            } else {
+                ((room.bridge.RoomSessionListener) module).onRoomExited(this);
+            }
+        }
+        for (Object module : modules) {
+            if (module instanceof roommodule.BaseRoomModule
+                    && module != com.yy.huanju.component.rank.TalriLixController.Holder.instance) {
+                kotlinx.coroutines.CoroutineScopeKt.cancel(((roommodule.BaseRoomModule) module).getModuleScope(), null);
+            }
+        }
+        calls.unregisterModule(com.yy.huanju.jaldevik.template.upMicEffect.UpMicEffectModule.class);
+        modules.clear();
+        for (sg.bigo.svcapi.PushCallBack<?> handler : pushHandlers()) {
+            app.network.ProtoOptions.getInstance().unregisterPushHandler(handler);
+        }
+        userController.roomSession.setInRoom(false);
+        userController = null;
+        attrController = null;
     }
 
     /** Notes how the user reached the given room. */
@@ -601,6 +715,9 @@ public final class RoomSessionManager {
         fastSoundEffectVisible = true;
         route = 0;
         setRoomState(RoomState.IDLE);
+        if (!modules.isEmpty()) {
+            endModules();
+        }
         if (hadRoom) {
             for (Listener listener : listeners) {
                 listener.onRoomInfoChanged(null);

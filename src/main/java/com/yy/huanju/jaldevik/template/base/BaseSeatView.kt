@@ -133,6 +133,13 @@ abstract class BaseSeatView<T : VoiceRoomListener> : AbstractSeatView {
         initView(context, attrs, defStyleAttr)
     }
 
+    /** In its window the seat attaches its own decorations, then observes its view model. */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        onInitDecor()
+        observeViewModel()
+    }
+
     /**
      * A null config skips its decoration. Views are added in the order listed below.
      */
