@@ -296,6 +296,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
             return DeviceInfo.getCountryCode();
         };
         LinkdClient.addConnListener(sdkConfigManager);
+        app.sessionconfig.RoomSessionConfigManager.INSTANCE.setReporter(new androidx.compose.runtime.internal.cmjwfd_2());
         ServiceLocator.register(ContactFetcher.class, new UserInfoImpl());
         ServiceLocator.register(NobleInfoInterface.class, new NobleInfoFetcher());
         ServiceLocator.register(UserLevelBatchFetcher.class, new UserLevelInfoFetcher());
