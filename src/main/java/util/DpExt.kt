@@ -5,3 +5,8 @@ package util
  */
 val Int.dp: Int
     get() = DimenUtils.dp(this.toFloat())
+
+/**
+ * This many dp in pixels, rounded to the nearest pixel.
+ */
+fun Float.dp2Px(): Int = DimenUtils.dp(this)

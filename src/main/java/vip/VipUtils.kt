@@ -18,3 +18,6 @@ object VipUtils {
     @JvmStatic
     fun isSvip(info: `BigVipMember$BigVipUserInfo`?): Boolean = info?.type == `BigVipMember$BigVipType`.BIG_SVIP
 }
+
+/** Whether this VIP user info is a VIP's (an SVIP's too); see [VipUtils.isVip]. */
+fun `BigVipMember$BigVipUserInfo`?.isVip(): Boolean = VipUtils.isVip(this)

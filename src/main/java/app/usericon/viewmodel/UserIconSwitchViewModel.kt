@@ -10,8 +10,12 @@ import prefs.PrefsFactory
 import sg.bigo.orangy.R
 import usericon.UserIconApi
 import app.binding.BaseViewModel
+import app.binding.CoroutineToastHost
+import dalrivo.SharedEventFlow
+import androidx.annotation.StringRes
+import toasthost.CoroutineToastHostImpl
 
-class UserIconSwitchViewModel : BaseViewModel() {
+class UserIconSwitchViewModel : BaseViewModel(), CoroutineToastHost by CoroutineToastHostImpl(TAG) {
 
     companion object {
         private const val TAG = "UserIconSwitchViewModel"
@@ -95,5 +99,18 @@ class UserIconSwitchViewModel : BaseViewModel() {
             val secondSwitchOpen = !micVipTrendingState.value
             updateSwitch(1001, cmclle_2.cmk1ro(R.string.tr4), secondSwitchOpen)
         }
+    }
+
+    // The page's toasts come from this model's own messages (BaseViewModel), which the common view
+    // component shows.
+    override val messageEvents: SharedEventFlow<String>
+        get() = super<BaseViewModel>.messageEvents
+
+    override fun showToast(message: String) {
+        super<BaseViewModel>.showToast(message)
+    }
+
+    override fun showStringResToast(@StringRes resId: Int, vararg args: Any) {
+        super<BaseViewModel>.showStringResToast(resId, *args)
     }
 }

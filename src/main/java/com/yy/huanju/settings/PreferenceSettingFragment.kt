@@ -9,6 +9,12 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.yy.huanju.settings.commonswitch.SwitchPresenter
+import com.yy.huanju.settings.component.iconswitch.PreferenceMicIconComponent
+import com.yy.huanju.settings.component.svip.PreferenceSVipComponentComponent
+import databinding.PreferenceMicIconBinding
+import databinding.PreferenceSVipBinding
+import switches.SwitchListener
 
 /**
  * The preference settings page: shows the config it is given.
@@ -23,6 +29,16 @@ class PreferenceSettingFragment : Fragment() {
     private var listView: ListView? = null
     private var detailView: TextView? = null
     private var actionView: TextView? = null
+
+    /** The page's switch rows, told of each switch the presenter turns or loads. */
+    private val switchChangeListeners = ArrayList<SwitchChangeListener>()
+    private val switchPresenter = SwitchPresenter(object : SwitchListener {
+        override fun onSwitchReturn(index: Byte, state: Boolean) = switchChangeListeners.forEach { it.onSwitchChange(state) }
+
+        override fun onOpenSwitchSuccess(index: Byte) = switchChangeListeners.forEach { it.onSwitchChange(true) }
+
+        override fun onCloseSwitchSuccess(index: Byte) = switchChangeListeners.forEach { it.onSwitchChange(false) }
+    }, "PreferenceSettingFragment")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
@@ -44,6 +60,16 @@ class PreferenceSettingFragment : Fragment() {
         }
         showList(ArrayList(items))
         return root
+    }
+
+    /** The VIP mic icon and SVIP hide-footprint rows sit under the list. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val root = view as ViewGroup
+        PreferenceMicIconComponent(this, PreferenceMicIconBinding.inflate(layoutInflater, root)).attach()
+        val svip = PreferenceSVipComponentComponent(this, PreferenceSVipBinding.inflate(layoutInflater, root), switchPresenter)
+        switchChangeListeners.add(svip)
+        svip.attach()
     }
 
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import arch.createViewModelLazy
+import viewmodel.createViewModelLazy
 import arch.emitValue
 import com.yy.huanju.helper.MyVipHelper
 import com.yy.huanju.image.HelloImageView
@@ -45,7 +45,7 @@ class PreferenceSVipComponentComponent(
         binding.btnHideFootPrint.setOnClickListener {
             // Passes the current stored state and leaves the background untouched; the background
             // is repainted only in onSwitchChange.
-            presenter.updateSwitch(24.toByte(), SwitchSettings.getSwitchState(24.toByte(), false))
+            presenter.toggleSwitch(24.toByte(), SwitchSettings.getSwitchState(24.toByte(), false))
         }
         binding.btnHelp.setOnClickListener {
             val drawable = HelloImageView.buildLocalUri(R.drawable.p5_)
