@@ -22,4 +22,13 @@ public final class ClipboardHelper {
     public static void copy(Context context, CharSequence text) {
         copyText(context, text);
     }
+
+    /** The clip on the clipboard, or null when there is none or the system refuses to read it. */
+    public static ClipData getPrimaryClip(ClipboardManager clipboard) {
+        try {
+            return clipboard.getPrimaryClip();
+        } catch (SecurityException e) {
+            return null;
+        }
+    }
 }

@@ -13,7 +13,7 @@ import app.globals.AppHolder;
 import com.yy.sdk.util.NetworkUtil;
 
 import comment.ImageChooserResult;
-import jsbridge.JsHandler;
+import app.jsapi.Handler;
 
 import json.util.JsonUtil;
 
@@ -24,13 +24,13 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DeviceInfoHandler implements JsHandler {
-    @Override // jsbridge.JsHandler
-    public final String getName() {
+public final class DeviceInfoHandler implements Handler {
+    @Override // app.jsapi.Handler
+    public final String getMethodName() {
         return "DeviceInfo";
     }
 
-    @Override // jsbridge.JsHandler
+    @Override // app.jsapi.Handler
     public final void handle(ImageChooserResult result, @NonNull JSONObject message) {
         long appInstallDuration;
         long duration;
@@ -71,6 +71,6 @@ public final class DeviceInfoHandler implements JsHandler {
         }
         JsonUtil.putString(json, "localeCountryCode", osLocale);
         JsonUtil.putString(json, "localeLanguageCode", osLanguage);
-        result.success(json);
+        result.onSuccess(json);
     }
 }

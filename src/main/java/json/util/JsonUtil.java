@@ -23,6 +23,10 @@ public final class JsonUtil {
         }
     }
 
+    public static void putString(@NonNull JSONObject json, String key, String value) {
+        putJsonValue(json, key, value);
+    }
+
     /**
      * Every value is stored as its toString form, e.g. 3 becomes "3" and a nested object becomes
      * its JSON text.

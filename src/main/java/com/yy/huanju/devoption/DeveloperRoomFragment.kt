@@ -9,7 +9,7 @@ import com.yy.huanju.util.ToastUtil
 import com.yy.huanju.widget.dialog.InputDialog
 
 class DeveloperRoomFragment : BaseDeveloperFragment() {
-    companion object
+    companion object {}
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -79,6 +79,8 @@ import jsmethod.JSNativeGetBattery
 import jsmethod.JSNativeGetClipboard
 import jsmethod.JSNativeGetCountry
 import jsmethod.JSNativeGetDeviceInfo
+import jsbridge.device.ClipboardHandler
+import jsbridge.device.DeviceInfoHandler
 import jsmethod.JSNativeGetFamilyInfo
 import jsmethod.JSNativeGetFileCache
 import jsmethod.JSNativeGetFriendList
@@ -325,6 +327,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
             val methods = ArrayList<Handler>()
             methods.add(JSNativeGetUserInfo(provider))
             methods.add(JSNativeGetDeviceInfo(provider))
+            methods.add(DeviceInfoHandler())
             methods.add(JSNativeGetAppInfo(provider))
             methods.add(JSNativeGetToken(provider))
             methods.add(JSNativeCloseWebView(provider))
@@ -370,6 +373,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
             methods.add(JSNativeGetWalletInfo(provider))
             methods.add(JSNativeExchange(provider))
             methods.add(JSNativeGetClipboard(provider))
+            methods.add(ClipboardHandler())
             methods.add(JSNativeKeyValueStorage(provider, 0))
             methods.add(JSNativeOpenGiftPanel(provider))
             methods.add(JSNativeLoadingDialog(provider, 0))

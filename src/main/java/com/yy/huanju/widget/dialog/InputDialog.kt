@@ -7,7 +7,8 @@ import android.widget.EditText
 /**
  * A dialog asking for one line of text: a title, an input field (with a hint and a first text)
  * and a confirm button that hands the text to [listener]; the dialog closes unless the listener
- * returns true.
+ * returns true. With a [negativeText] it has a second button, which runs the confirm listener set
+ * by [setConfirmListener] (the same keep-open rule) or else only closes the dialog.
  */
 class InputDialog(
     context: Context?,
@@ -15,13 +16,27 @@ class InputDialog(
     title: String?,
     hint: String?,
     text: String?,
+    negativeText: String?,
     positiveText: String?
 ) {
+
+    constructor(context: Context?, listener: OnClickListener?, title: String?, hint: String?, text: String?, positiveText: String?) :
+        this(context, listener, title, hint, text, null, positiveText)
 
     fun interface OnClickListener {
         /** Takes the text entered; true keeps the dialog open. */
         fun onPositiveClick(input: String?): Boolean
     }
+
+    /** The confirm button's listener under the name the developer pages give it. */
+    fun interface InputListener : OnClickListener
+
+    fun interface ConfirmListener {
+        /** The second button was tapped; true keeps the dialog open. */
+        fun onConfirm(): Boolean
+    }
+
+    private var confirmListener: ConfirmListener? = null
 
     private val editView: EditText = EditText(context)
 
@@ -34,6 +49,7 @@ class InputDialog(
             .setTitle(title)
             .setView(editView)
             .setPositiveButton(positiveText, null)
+            .apply { if (negativeText != null) setNegativeButton(negativeText, null) }
             .create()
         dialog.setOnShowListener {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setOnClickListener {
@@ -42,7 +58,20 @@ class InputDialog(
                     dialog.dismiss()
                 }
             }
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setOnClickListener {
+                if (confirmListener?.onConfirm() != true) {
+                    dialog.dismiss()
+                }
+            }
         }
+    }
+
+    fun setConfirmListener(listener: ConfirmListener?) {
+        confirmListener = listener
+    }
+
+    fun setTextColor(color: Int) {
+        editView.setTextColor(color)
     }
 
     fun setInputText(text: String?) {
