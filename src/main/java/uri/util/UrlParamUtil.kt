@@ -5,12 +5,12 @@ import android.net.Uri
 import androidx.compose.ui.draganddrop.cmfk0r_2
 import androidx.core.view.accessibility.cmel65
 
-import json.JsonArray
-import json.JsonBuilder
-import json.JsonElement
-import json.JsonNull
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject as JsonBuilder
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.Gson
-import json.JsonPrimitive
+import com.google.gson.JsonPrimitive
 
 object UrlParamUtil {
     /**
@@ -50,10 +50,10 @@ object UrlParamUtil {
             // A null or blank extraJson leaves builder null, so the URL comes back rebuilt but
             // with nothing added.
             val builder = extraJson?.takeIf(String::isNotBlank)
-                ?.let { json -> (cmfk0r_2.cmclle(Gson(), json, JsonElement::class.java) as JsonElement?)?.asBuilder() }
+                ?.let { json -> (cmfk0r_2.cmclle(Gson(), json, JsonElement::class.java) as JsonElement?)?.asJsonObject }
             val uri = Uri.parse(url)
             with(uri.buildUpon()) {
-                builder?.members?.forEach { (key, value) ->
+                builder?.entrySet()?.forEach { (key, value) ->
                     val uriHasThisParam = uri.queryParameterNames.contains(key)
                     /**
                      * 如果url内的query参数已经包括了key对应的值, 则不修改
@@ -61,17 +61,17 @@ object UrlParamUtil {
                     if (!uriHasThisParam) {
                         val queryParam = when (value) {
                             is JsonPrimitive -> {
-                                value.asPrimitive().run {
+                                value.asJsonPrimitive.run {
                                     // String primitives go through asString, so they carry no JSON
                                     // quotes. Numbers and booleans use toString.
-                                    if (this.value is String) asString() else toString()
+                                    if (isString) asString else toString()
                                 }
                             }
                             is JsonNull -> null
                             is JsonArray -> {
-                                value.elements().toString()
+                                value.asList().toString()
                             }
-                            is JsonBuilder -> value.asBuilder().toString()
+                            is JsonBuilder -> value.asJsonObject.toString()
                             else -> throw UnsupportedOperationException(value.javaClass.simpleName)
                         }
                         appendQueryParameter(key, queryParam)
