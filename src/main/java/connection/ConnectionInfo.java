@@ -16,10 +16,13 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 import app.log2.Logger2;
+import app.network.HostPortAddress;
 
 import channel.LinkdSession;
 
 import conn.ConnectCallback;
+
+import linkd.DefaultLinkdAddressPool;
 
 import sg.bigo.sdk.network.linkd.BaseLinkdManager;
 import sg.bigo.sdk.network.stat.LinkdConnStatManager;
@@ -83,7 +86,7 @@ public final class ConnectionInfo {
     }
 
     /**
-     * Opens the connection on the work thread to the last linkd address that took one. reason
+     * Opens the connection on the work thread to the linkd address the LBS gave (linkdAddress). reason
      * says why the connection is made and disconnectReason why the one before it ended.
      */
     public void connect(final String reason, final int disconnectReason, final ConnectCallback callback) {
@@ -92,7 +95,7 @@ public final class ConnectionInfo {
         workHandler.post(new Runnable() {
             @Override
             public void run() {
-                InetSocketAddress address = NetworkData.getInstance(context, true).getLastLinkdAddress();
+                InetSocketAddress address = linkdAddress();
                 if (address == null) {
                     status = 0;
                     callback.onConnectFailed(ConnectionInfo.this, REASON_NO_ADDRESS);
@@ -112,6 +115,21 @@ public final class ConnectionInfo {
                 callback.onConnected(ConnectionInfo.this);
             }
         });
+    }
+
+    /**
+     * The first tcp address of the pool the last LBS answer filled; the last address that took a
+     * connection when the pool holds none.
+     */
+    private InetSocketAddress linkdAddress() {
+        NetworkData data = NetworkData.getInstance(context, true);
+        for (Object tcp : ((DefaultLinkdAddressPool) data.getLinkdAddressPool()).getTcpAddresses()) {
+            InetSocketAddress address = ((HostPortAddress) tcp).nextSocketAddress();
+            if (address != null) {
+                return address;
+            }
+        }
+        return data.getLastLinkdAddress();
     }
 
     private static Socket openSocket(InetSocketAddress address) {

@@ -176,7 +176,12 @@ public final class ContactManager {
 
             @Override
             public void onFailed(int code) {
-                listener.onError(code);
+                // 0: the pull went through and the server has no profile of the user: a null reply.
+                if (code == 0) {
+                    listener.onSuccess(null);
+                } else {
+                    listener.onError(code);
+                }
             }
         });
     }

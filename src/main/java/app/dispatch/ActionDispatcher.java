@@ -66,9 +66,9 @@ public final class ActionDispatcher implements NullaryFunction {
                 LoginModel loginModel = ((LoginModelExtension) target).getLoginModel();
                 String TAG = "login-LoginModel";
                 AppLog.log(TAG, "loginWithPinCode: " + LoginModel.describeState() + LoginModel.describeExtra());
-                // The uid and the pin code are read from loginInfo when invoke() runs, not when
+                // The phone and the pin code are read from loginInfo when invoke() runs, not when
                 // this dispatcher was built.
-                long uid = Long.valueOf(loginModel.credentials.uid);
+                long uid = Long.valueOf(loginModel.credentials.getPhoneNumber());
                 byte[] pinCodeBytes =
                         loginModel.credentials.verifyCode.getBytes(Charset.forName("UTF-8"));
                 LoginAuthTask method = new LoginAuthTask(loginModel);

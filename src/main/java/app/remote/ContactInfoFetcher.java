@@ -9,7 +9,12 @@ import avatar.AvatarFrameMap;
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.sdk.protocol.userinfo.UserExtraInfoFields;
 
+import request.RequestSender;
 import service.ServiceLocator;
+import sg.bigo.moji.netlib.protocol.user.PCS_GetUserInfoReq;
+import sg.bigo.moji.netlib.protocol.user.PCS_GetUserInfoRes;
+import sg.bigo.moji.netlib.protocol.user.UserExtraInfo;
+import sg.bigo.svcapi.RequestCallback;
 
 /**
  * Pulls users' contact infos from the server through the Source that the server link registers
@@ -31,6 +36,54 @@ public final class ContactInfoFetcher {
     /** The server side of a pull: asks for the given fields of the given uids. */
     public interface Source {
         void pull(int[] uids, List<UserExtraInfoFields> fields, ContactInfoCallback callback);
+    }
+
+    /**
+     * The Source over the server link (registered by the network service): the uids and the names
+     * of the parts asked for go out as a PCS_GetUserInfoReq through RequestSender; the answer's
+     * profiles (resCode 0 = done) come back keyed by uid, any other code fails the pull with it,
+     * and a timeout fails it with ERROR_NO_LINK.
+     */
+    public static final class LinkSource implements Source {
+        @Override
+        public void pull(int[] uids, List<UserExtraInfoFields> fields, final ContactInfoCallback callback) {
+            PCS_GetUserInfoReq req = new PCS_GetUserInfoReq();
+            for (int uid : uids) {
+                req.uids.add(uid);
+            }
+            for (UserExtraInfoFields field : fields) {
+                req.fields.add(field.name());
+            }
+            RequestSender.getInstance().send(req, new RequestCallback<PCS_GetUserInfoRes>() {
+                @Override
+                public void onResponse(PCS_GetUserInfoRes res) {
+                    if (callback == null) {
+                        return;
+                    }
+                    if (res.resCode != 0) {
+                        callback.onPullFailed(res.resCode);
+                        return;
+                    }
+                    AvatarFrameMap<ContactInfoStruct> infos = new AvatarFrameMap<>();
+                    for (UserExtraInfo user : res.users) {
+                        ContactInfoStruct info = new ContactInfoStruct();
+                        info.name = user.nickName;
+                        info.gender = user.sex;
+                        info.headIconUrl = user.avatar;
+                        info.myIntro = user.signature;
+                        infos.put(user.uid, info);
+                    }
+                    callback.onPullSuccess(infos);
+                }
+
+                @Override
+                public void onTimeout() {
+                    if (callback != null) {
+                        callback.onPullFailed(ERROR_NO_LINK);
+                    }
+                }
+            });
+        }
     }
 
     private ContactInfoFetcher() {

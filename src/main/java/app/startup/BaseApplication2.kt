@@ -3,6 +3,7 @@ package app.startup
 import account.IAccountService
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
@@ -15,6 +16,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.SparseArray
 import androidx.compose.foundation.dornerio_2
+import app.ipc.YYGlobals
 import androidx.compose.foundation.gestures.snapping.cmbiy6_2
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.foundation.lazy.layout.cmdpq8_2
@@ -1210,6 +1212,9 @@ abstract class BaseApplication2(val app: MyApplication) : AppLifecycleDelegate {
         }
 
         if (isUiProcess) {
+            // The app's binding starts the network service, which makes the link to the servers.
+            YYGlobals.bindRequest = Runnable { app.startService(Intent(app, NetworkService::class.java)) }
+            YYGlobals.ensureBound()
             WatchDog.app = appInstance
             val watchDog = WatchDog.getInstance()
             AppLog.logInfo("WatchDog", "onApplicationCreate")

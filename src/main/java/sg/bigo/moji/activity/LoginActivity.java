@@ -104,6 +104,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             case R.id.btn_back:
                 onBackPressed();
                 break;
+            case R.id.btn_next:
+                // Next confirms the phone step (it is enabled for a non-empty number).
+                if (getFragmentManager().getBackStackEntryCount() == 0) {
+                    onPhoneConfirmed(phone);
+                }
+                break;
         }
     }
 

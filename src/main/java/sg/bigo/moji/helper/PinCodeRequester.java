@@ -6,7 +6,8 @@ import java.util.ArrayList;
 
 import app.proto.GetPinCodeReq;
 import app.proto.GetPinCodeRes;
-import request.RequestSender;
+import lbs.LbsManager;
+import service.ServiceLocator;
 import sg.bigo.moji.netlib.util.Logger;
 import sg.bigo.sdk.network.util.DeviceIdUtil;
 import sg.bigo.svcapi.RequestCallback;
@@ -14,7 +15,7 @@ import timer.CountdownTimer;
 
 /**
  * Asks the server to send a login pin code by SMS to a phone number (the tree's GetPinCodeReq,
- * answered by GetPinCodeRes), and runs the countdown before another code may be asked for. The
+ * an LBS request answered by GetPinCodeRes, sent over the LBS manager's link), and runs the countdown before another code may be asked for. The
  * login screen's pin step listens to the countdown through PinCodeListener.
  */
 public class PinCodeRequester {
@@ -77,7 +78,7 @@ public class PinCodeRequester {
         req.deviceId = DeviceIdUtil.getDeviceId(context);
         req.osType = 1;
         Logger.debug(TAG, "requestPinCode: " + phoneNumber);
-        RequestSender.getInstance().send(req, new RequestCallback<GetPinCodeRes>() {
+        RequestCallback<GetPinCodeRes> answer = new RequestCallback<GetPinCodeRes>() {
             @Override
             public void onResponse(GetPinCodeRes res) {
                 Logger.debug(TAG, "requestPinCode res: " + res);
@@ -98,7 +99,13 @@ public class PinCodeRequester {
                     callback.onFailure(RESULT_TIMEOUT);
                 }
             }
-        });
+        };
+        LbsManager lbsManager = ServiceLocator.get(LbsManager.class);
+        if (lbsManager == null) {
+            answer.onTimeout();
+        } else {
+            lbsManager.send(req, answer);
+        }
     }
 
     /** Starts the countdown from the full wait. */

@@ -5,33 +5,63 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Binder;
+import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.RemoteException;
+import android.os.SystemClock;
+
+import app.avatarcache.ContactManager;
+import app.ipc.YYGlobals;
+import app.remote.ContactInfoFetcher;
+
+import auth.AuthService;
 
 import client.ProtocolClient;
+
+import clientapi.IAuthService;
+
+import com.yy.huanju.sharepreference.SharePrefManager;
 
 import com.yy.sdk.util.ThreadManager;
 
 import config.ConfigBinder;
+import config.ConfigManager;
 import config.NetworkInfo2;
 import config.UserConfig;
 
 import lbs.LbsManager;
+import lbs.SaltRequest;
 
 import linkdimpl.LinkdManager;
 
 import reconnect.NetworkMonitor;
 import reconnect.ReconnectController;
 
+import service.ServiceLocator;
+
 import sg.bigo.sdk.network.extra.NetworkReceiver;
+import sg.bigo.sdk.network.hello.lbs.LbsGetLinkd;
+import sg.bigo.sdk.network.hello.proto.lbs.LoginLbsAuthType;
+import sg.bigo.sdk.network.linkd.BaseLinkdManager;
 import sg.bigo.svcapi.SessionInfo;
+
+import telvetia.ProtocolSender;
 
 /**
  * The network service's binder and what the service runs: the account's config service, the
  * session it works for, the network state (NetworkReceiver, registered for connectivity changes)
  * and the linkd connection manager, whose reconnects ask the LBS for linkd addresses again.
+ * <p>
+ * Made, it joins the program to its servers: the LBS manager's link is the LBS connection
+ * (SaltRequest), the linkd manager is the link RequestSender and the other request callers find
+ * (ProtocolSender), the LBS manager is found under its class, the user info pulls go over the link
+ * (ContactInfoFetcher's Source, ContactManager's fetcher), and this binder is the client of the
+ * service (IAuthService) that YYGlobals hands the login flow. Of the sign-ins, the service runs
+ * the pin code login: an LBS login of the number with the code (LbsGetLinkd, PIN_CODE), then the
+ * linkd connection to the address the LBS answer gave.
  */
-public final class NetworkServiceManager extends Binder {
+public final class NetworkServiceManager extends Binder implements IAuthService {
     private final ConfigBinder config;
     private final SessionInfo sessionInfo;
     private final NetworkReceiver networkStatus;
@@ -52,8 +82,135 @@ public final class NetworkServiceManager extends Binder {
                 NetworkServiceManager.this.connectionManager.doRequestLinkdIp("NetworkService", true);
             }
         });
-        connectionManager = new LinkdManager(context, loginInfo, new ProtocolClient(new LbsManager(context, loginInfo)),
+        LbsManager lbsManager = new LbsManager(context, loginInfo);
+        lbsManager.sender = new SaltRequest(context, networkStatus, lbsManager, null);
+        connectionManager = new LinkdManager(context, loginInfo, new ProtocolClient(lbsManager),
                 reconnectController, networkStatus, new NetworkMonitor(), null);
+        ServiceLocator.register(ProtocolSender.class, connectionManager);
+        ServiceLocator.register(LbsManager.class, lbsManager);
+        ServiceLocator.register(ContactInfoFetcher.Source.class, new ContactInfoFetcher.LinkSource());
+        ContactManager.getInstance().setFetcher((uids, result) -> ContactInfoFetcher.getInstance().fetch(uids,
+                new ContactInfoFetcher.ContactInfoCallback() {
+                    @Override
+                    public void onPullSuccess(avatar.AvatarFrameMap<com.yy.huanju.contacts.ContactInfoStruct> infos) {
+                        result.onGetUserInfoCompleted(infos);
+                    }
+
+                    @Override
+                    public void onPullFailed(int error) {
+                        result.onGetUserInfoFailed(error, uids);
+                    }
+                }));
+        YYGlobals.onServiceBound(this);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    /**
+     * Signs the number (uid) in with its pin code: the LBS answer's code is the outcome when it
+     * refuses; else the account's uid and cookie are kept and the linkd connection to the address
+     * the answer gave decides it. A signed-in account is this process's user (ConfigManager) and
+     * the app's running status 4 (signed in, which MainActivity and the deep links read).
+     */
+    @Override
+    public void loginWithPinCode(long uid, byte[] pinCode, boolean flag, final AuthService callback) {
+        final LbsManager lbsManager = connectionManager.lbsProvider.lbsManager;
+        lbsManager.send(new LbsGetLinkd("loginWithPinCode", lbsManager.context, lbsManager, lbsManager.loginInfo,
+                result -> {
+                    int code = result.getInt("result_code", 12);
+                    if (code != 0) {
+                        report(callback, code, result.getString("result_data"));
+                        return;
+                    }
+                    synchronized (connectionManager.loginCallbacks) {
+                        connectionManager.loginCallbacks.add(linkd -> {
+                            int linkdCode = linkd.getInt("result_code", 12);
+                            if (linkdCode == 0) {
+                                ConfigManager.getInstance().setUid(lbsManager.loginInfo.getUid());
+                                SharePrefManager.setRunningStatus(4);
+                            }
+                            report(callback, linkdCode, linkd.getString("result_data"));
+                        });
+                    }
+                    BaseLinkdManager.connectLinkd(connectionManager, "loginWithPinCode", SystemClock.elapsedRealtime(),
+                            result.getBundle("safety_args"));
+                }, LoginLbsAuthType.PIN_CODE, String.valueOf(uid), pinCode));
+    }
+
+    private static void report(AuthService callback, int code, String message) {
+        try {
+            if (code == 0) {
+                callback.onSuccess();
+            } else {
+                callback.onFailure(code, message);
+            }
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void login(String uid, String token, String deviceId, AuthService callback) throws RemoteException {
+        throw notServed("login");
+    }
+
+    @Override
+    public void registerWithAuthToken(String accessToken, String openId, String snsTypeName, AuthService callback)
+            throws RemoteException {
+        throw notServed("registerWithAuthToken");
+    }
+
+    @Override
+    public void cancelUpload() throws RemoteException {
+        throw notServed("cancelUpload");
+    }
+
+    @Override
+    public void notifyNativeCrash() throws RemoteException {
+        throw notServed("notifyNativeCrash");
+    }
+
+    @Override
+    public boolean isFirstRegist() throws RemoteException {
+        throw notServed("isFirstRegist");
+    }
+
+    @Override
+    public void loginWithPassword(long phone, byte[] password, AuthService callback) throws RemoteException {
+        throw notServed("loginWithPassword");
+    }
+
+    @Override
+    public void loginWithResetPassword(long phone, byte[] pinCode, byte[] password, AuthService callback)
+            throws RemoteException {
+        throw notServed("loginWithResetPassword");
+    }
+
+    @Override
+    public void registerWithPhone(long phone, byte[] password, AuthService callback) throws RemoteException {
+        throw notServed("registerWithPhone");
+    }
+
+    @Override
+    public void registerWithOneLogin(long phone, byte[] payload, AuthService callback) throws RemoteException {
+        throw notServed("registerWithOneLogin");
+    }
+
+    @Override
+    public void updatePasswordThenLogin(long phone, byte[] pinCode, byte[] password, AuthService callback)
+            throws RemoteException {
+        throw notServed("updatePasswordThenLogin");
+    }
+
+    /**
+     * The other sign-ins need LBS requests the tree does not hold: the call fails as a call the
+     * service cannot take (its callers report failure 9).
+     */
+    private static RemoteException notServed(String method) {
+        return new RemoteException("the network service has no " + method);
     }
 
     public int getAppId() {

@@ -1,0 +1,225 @@
+package com.cm.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
+import android.widget.EditText;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.avatarcache.ContactManager;
+import app.ipc.YYGlobals;
+import app.remote.ContactInfoFetcher;
+import lbs.LbsManager;
+import lbs.SaltRequest;
+import server.standin.StandInServer;
+import service.ServiceLocator;
+import telvetia.FakeLink;
+
+/**
+ * The sign-in command (README): starts the stand-in server (stubs/server) on a free loopback port,
+ * points the app's LBS link at it (SaltRequest's setting), then runs the program in Robolectric as
+ * the start command does and signs in as a user would: types a phone number into the sign-in page,
+ * taps Next, reads the pin code the stand-in printed, types it and presses the keyboard's Done, and
+ * follows the program to the page it opens; on the sign-up page it types a nickname and taps the
+ * page's button, and follows on to the main page. The services the app starts are created and
+ * started as the system would. It prints each page on top and saves a screenshot of the last to
+ * target/signin-screenshot.png. Every class, layout and value shown is the app's own.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SignInRun {
+    static final String PHONE = "13800000001";
+
+    private StandInServer server;
+    /** What the stand-in printed, also shown on the console. */
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+
+    @Test
+    public void signIn() throws Exception {
+        Activity activity = startToSignInPage();
+        typePhoneAndTapNext(activity, PHONE);
+        String code = waitForCode(PHONE);
+        typeInto(activity, code).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        activity = follow(activity);
+        EditText nickname = findView(activity.getWindow().getDecorView(), EditText.class);
+        nickname.setText("Ada");
+        findView(activity.getWindow().getDecorView(), Button.class).performClick();
+        activity = follow(activity);
+        saveScreenshot(activity, new File("target/signin-screenshot.png"));
+    }
+
+    /** Starts the stand-in and the app, and follows the launcher to the sign-in page. */
+    Activity startToSignInPage() throws Exception {
+        server = StandInServer.start(0, new PrintStream(new Tee(System.out, printed), true));
+        System.setProperty(SaltRequest.ADDRESS_PROPERTY, "127.0.0.1:" + server.port());
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        launch.setClassName(app, app.getPackageManager().resolveActivity(launch, 0).activityInfo.name);
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        return follow(activity);
+    }
+
+    /** Types the number into the page's field and taps its Next button. */
+    static void typePhoneAndTapNext(Activity activity, String phone) {
+        typeInto(activity, phone);
+        int next = activity.getResources().getIdentifier("btn_next", "id", activity.getPackageName());
+        activity.findViewById(next).performClick();
+        idle();
+    }
+
+    /** Types text into the page's (first) text field and returns it. */
+    static EditText typeInto(Activity activity, String text) {
+        idle();
+        EditText field = findView(activity.getWindow().getDecorView(), EditText.class);
+        field.setText(text);
+        idle();
+        return field;
+    }
+
+    /** Waits for the pin code the stand-in printed for the number (the country code 86 in front). */
+    String waitForCode(String phone) {
+        Pattern line = Pattern.compile("pin code for 86" + phone + ": (\\d+)");
+        waitUntil(() -> line.matcher(printed.toString()).find(), "the stand-in's pin code");
+        Matcher matcher = line.matcher(printed.toString());
+        matcher.find();
+        return matcher.group(1);
+    }
+
+    /**
+     * Runs the main looper (and starts the services the app asked for, as the system would) until
+     * the activity finishes and hands on to the one it started; follows that one the same way.
+     */
+    static Activity follow(Activity activity) throws Exception {
+        waitUntil(activity::isFinishing, activity.getClass().getName() + " to hand on");
+        Intent next;
+        while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null) {
+            System.out.println("hands on: " + activity.getClass().getName() + " -> "
+                    + next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            idle();
+        }
+        System.out.println("page on top: " + activity.getClass().getName());
+        return activity;
+    }
+
+    static void waitUntil(BooleanSupplier done, String what) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("waited in vain for " + what);
+            }
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Runs what the main looper holds, and creates and starts each service the app started. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null) {
+            try {
+                Robolectric.buildService(Class.forName(started.getComponent().getClassName())
+                        .asSubclass(Service.class), started).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static <T extends View> T findView(View root, Class<T> type) {
+        if (type.isInstance(root) && root.isShown()) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = findView(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void saveScreenshot(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView().getRootView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap shot = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        try (OutputStream out = new FileOutputStream(file)) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + file.getAbsolutePath() + " (" + width + "x" + height + ")");
+    }
+
+    /** Stops the stand-in and takes the link away again, so later tests start with none. */
+    @After
+    public void stop() throws Exception {
+        if (server != null) {
+            server.close();
+        }
+        System.clearProperty(SaltRequest.ADDRESS_PROPERTY);
+        FakeLink.unregister();
+        java.lang.reflect.Field field = ServiceLocator.class.getDeclaredField("services");
+        field.setAccessible(true);
+        java.util.Map<?, ?> services = (java.util.Map<?, ?>) field.get(null);
+        services.remove(LbsManager.class);
+        services.remove(ContactInfoFetcher.Source.class);
+        ContactManager.getInstance().setFetcher(null);
+        YYGlobals.onServiceUnbound();
+    }
+
+    /** Writes to two streams. */
+    private static final class Tee extends OutputStream {
+        private final OutputStream first;
+        private final OutputStream second;
+
+        Tee(OutputStream first, OutputStream second) {
+            this.first = first;
+            this.second = second;
+        }
+
+        @Override
+        public synchronized void write(int b) throws java.io.IOException {
+            first.write(b);
+            second.write(b);
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package server.standin;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.proto.GetPinCodeReq;
+import lbsproto.LoginLbsReq;
+import sg.bigo.sdk.network.hello.proto.lbs.LoginLbsAuthType;
+import sg.bigo.svcapi.proto.InvalidProtocolData;
+import sg.bigo.svcapi.proto.ProtoHelper;
+
+/**
+ * Stand-in for the app's LBS and linkd servers (the maker's servers, which can't be had): a plain
+ * server on this machine's loopback that speaks the frame format the program's connections write
+ * (a little-endian int length of the whole frame, the int uri, a short result code, the message).
+ * It is started by the sign-in command and the tests (start(port, out)); the app reaches it
+ * through the LBS link's setting, and the linkd connection through the address it answers with.
+ * <ul>
+ * <li>the pin code request (GetPinCodeReq): answers 200 and prints the code it made for the number;
+ * <li>the sign-in with a pin code (LoginLbsReq, PIN_CODE): that number's code signs it in with 200,
+ * a uid numbered from 1 for each new number, a cookie and this server as the linkd address; any
+ * other code is refused with 521 (the code the login page shows as a wrong pin code);
+ * <li>the linkd address request (LoginLbsReq, COOKIE): 200, the uid and cookie it came with, and
+ * this server as the linkd address;
+ * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
+ * and the frame's result code 200, all its other fields empty.
+ * </ul>
+ * It keeps nothing but the codes and the uids it gave; each connection is served on its own thread.
+ */
+public final class StandInServer {
+    private static final short OK = 200;
+    private static final int WRONG_PIN_CODE = 521;
+    /** Zero bytes after an answer's seq: the answer's other fields read as empty. */
+    private static final int EMPTY_FIELDS = 64;
+
+    private final ServerSocket serverSocket;
+    private final PrintStream out;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+    private final Map<String, Integer> uids = new ConcurrentHashMap<>();
+    private final AtomicInteger lastUid = new AtomicInteger();
+
+    private StandInServer(ServerSocket serverSocket, PrintStream out) {
+        this.serverSocket = serverSocket;
+        this.out = out;
+    }
+
+    /** Listens on 127.0.0.1 at port (0: any free port) and prints to out. */
+    public static StandInServer start(int port, PrintStream out) throws IOException {
+        StandInServer server = new StandInServer(new ServerSocket(port, 50, InetAddress.getLoopbackAddress()), out);
+        Thread accept = new Thread(server::accept, "stand-in-server");
+        accept.setDaemon(true);
+        accept.start();
+        out.println("stand-in server listening on 127.0.0.1:" + server.port());
+        return server;
+    }
+
+    public int port() {
+        return serverSocket.getLocalPort();
+    }
+
+    public void close() throws IOException {
+        serverSocket.close();
+    }
+
+    private void accept() {
+        while (!serverSocket.isClosed()) {
+            try {
+                Socket socket = serverSocket.accept();
+                Thread serve = new Thread(() -> serve(socket), "stand-in-connection");
+                serve.setDaemon(true);
+                serve.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void serve(Socket socket) {
+        try (Socket open = socket) {
+            DataInputStream input = new DataInputStream(open.getInputStream());
+            OutputStream output = open.getOutputStream();
+            byte[] head = new byte[10];
+            while (true) {
+                input.readFully(head);
+                ByteBuffer header = ByteBuffer.wrap(head).order(ByteOrder.LITTLE_ENDIAN);
+                byte[] body = new byte[header.getInt(0) - head.length];
+                input.readFully(body);
+                ByteBuffer answer = answer(header.getInt(4), ByteBuffer.wrap(body).order(ByteOrder.LITTLE_ENDIAN));
+                answer.putInt(0, answer.position());
+                output.write(answer.array(), 0, answer.position());
+                output.flush();
+            }
+        } catch (IOException | InvalidProtocolData e) {
+            // The connection ended (the app closed it or sent what this server cannot read).
+        }
+    }
+
+    private ByteBuffer answer(int uri, ByteBuffer body) throws InvalidProtocolData {
+        if (uri == 256001) {
+            GetPinCodeReq req = new GetPinCodeReq();
+            req.unmarshall(body);
+            String number = String.valueOf(req.telNo);
+            String code = String.format("%06d", random.nextInt(1000000));
+            codes.put(number, code);
+            out.println("stand-in server: pin code for " + number + ": " + code);
+            ByteBuffer frame = frame(uri + 256, 8);
+            frame.putInt(OK);
+            frame.putInt(req.seq());
+            return frame;
+        }
+        if (uri == LoginLbsReq.URI) {
+            return login(body);
+        }
+        ByteBuffer frame = frame(uri + 256, 4 + EMPTY_FIELDS);
+        frame.putInt(body.remaining() >= 4 ? body.getInt(0) : 0);
+        frame.put(new byte[EMPTY_FIELDS]);
+        return frame;
+    }
+
+    /** LoginLbsReq, read in the order LoginLbsReq.marshall writes it. */
+    private ByteBuffer login(ByteBuffer in) throws InvalidProtocolData {
+        int seq = in.getInt();
+        ProtoHelper.readString(in);
+        ProtoHelper.readString(in);
+        byte authType = in.get();
+        String account = ProtoHelper.readString(in);
+        in.position(in.position() + 16);
+        ProtoHelper.readString(in);
+        in.position(in.position() + 4);
+        ProtoHelper.readString(in);
+        ProtoHelper.readString(in);
+        in.position(in.position() + 8);
+        int uid = in.getInt();
+        in.position(in.position() + 2);
+        ProtoHelper.readBytes(in);
+        ProtoHelper.readMap(in, new HashMap<>(), Short.class, String.class);
+        in.getInt();
+        byte[] authKey = ProtoHelper.readBytes(in);
+        if (authType == LoginLbsAuthType.PIN_CODE.ordinal()) {
+            String code = new String(authKey, StandardCharsets.UTF_8);
+            if (!code.equals(codes.get(account))) {
+                return loginAnswer(seq, WRONG_PIN_CODE, 0, null);
+            }
+            byte[] cookie = new byte[16];
+            random.nextBytes(cookie);
+            return loginAnswer(seq, OK, uids.computeIfAbsent(account, number -> lastUid.incrementAndGet()), cookie);
+        }
+        if (authType == LoginLbsAuthType.COOKIE.ordinal()) {
+            return loginAnswer(seq, OK, uid, authKey);
+        }
+        return loginAnswer(seq, OK, 0, null);
+    }
+
+    /** LoginLbsRes, written in the order LoginLbsRes.unmarshall reads it; on 200 with this server as linkd. */
+    private ByteBuffer loginAnswer(int seq, int resultCode, int uid, byte[] cookie) {
+        String host = serverSocket.getInetAddress().getHostAddress();
+        ByteBuffer frame = frame(LoginLbsReq.URI + 256, 256 + (cookie == null ? 0 : cookie.length));
+        frame.putInt(seq);
+        frame.putInt(resultCode);
+        frame.putInt(uid);
+        ProtoHelper.marshall(frame, (String) null);
+        ProtoHelper.marshall(frame, (byte[]) null);
+        ProtoHelper.marshall(frame, cookie);
+        for (int i = 0; i < 3; i++) {
+            ProtoHelper.marshall(frame, (String) null);
+        }
+        frame.putInt(0);
+        frame.putInt(0);
+        ProtoHelper.marshall(frame, (String) null);
+        if (resultCode == OK) {
+            frame.putInt(1);
+            ProtoHelper.marshall(frame, host);
+            frame.putInt(1);
+            frame.putShort((short) port());
+        } else {
+            frame.putInt(0);
+        }
+        frame.putInt(0);
+        frame.putShort((short) 0);
+        frame.putInt(0);
+        frame.putShort((short) 0);
+        frame.putInt(0);
+        frame.putInt(0);
+        frame.putInt(0);
+        ProtoHelper.marshall(frame, (String) null);
+        frame.putInt(0);
+        frame.putInt(0);
+        ProtoHelper.marshall(frame, (String) null);
+        frame.putInt(0);
+        frame.putInt(0);
+        return frame;
+    }
+
+    /** A frame of uri with room for bodySize bytes, its header written; serve sets its length once the body is put. */
+    private static ByteBuffer frame(int uri, int bodySize) {
+        ByteBuffer frame = ByteBuffer.allocate(10 + bodySize).order(ByteOrder.LITTLE_ENDIAN);
+        frame.putInt(10 + bodySize);
+        frame.putInt(uri);
+        frame.putShort(OK);
+        return frame;
+    }
+}
