@@ -548,7 +548,7 @@ public final class RoomSessionManager {
         hasSendGift = false;
         setRoomState(RoomState.IN_ROOM);
         if (modules.isEmpty()) {
-            startModules(room);
+            startModules();
         }
         for (Listener listener : listeners) {
             listener.onRoomInfoChanged(room);
@@ -561,7 +561,7 @@ public final class RoomSessionManager {
      * service's user and attribute controllers are made over the process's room service with the
      * push handlers they hold, and each module, feature and room service hears the room entered.
      */
-    private void startModules(RoomInfo room) {
+    private void startModules() {
         app.diagnostics2.GroupCallController calls = app.diagnostics2.GroupCallController.getInstance();
         roommodule.BaseRoomModule[] roomModules = {new garrarex.SectRedEnvelopeModule(),
                 new com.yy.huanju.chatroom.karaoke.zensavio.ZensaVioModule(),
@@ -581,7 +581,7 @@ public final class RoomSessionManager {
             modules.add(listenMusic);
         }
         app.base.RoomSessionState roomSession = new app.base.RoomSessionState();
-        roomSession.roomInfo.roomId = room.roomId;
+        roomSession.roomInfo.roomId = getRoomId();
         roomSession.setInRoom(true);
         userController = new sg.bigo.hello.room.impl.controllers.user.RoomUserController();
         attrController = new sg.bigo.hello.room.impl.controllers.attr.RoomAttrController();
