@@ -147,6 +147,9 @@ import balance.BalanceService;
 import app.minigame.MiniGameController;
 import app.minigame.MiniGameControllerImpl;
 import com.yy.huanju.manager.wallet.WalletManager;
+import app.ipc.YYGlobals;
+import com.yy.sdk.module.friend.FriendManager;
+import com.yy.sdk.module.friend.FriendManagerImpl;
 import com.yy.huanju.theme.ThemeManager;
 import com.yy.sdk.proto.linkd.LinkdClient;
 import device.DeviceInfo;
@@ -310,6 +313,11 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(TagUpdateCallbacks.class, new ContactProtoImpl());
         ServiceLocator.register(BalanceService.class, WalletManager.getInstance());
         ServiceLocator.register(MiniGameController.class, new MiniGameControllerImpl());
+        // The bound service offers the friend manager (friend request answers, the friend count).
+        FriendManager friendManager = new FriendManagerImpl(application);
+        YYGlobals.addBoundListener(succeed -> {
+            if (succeed) YYGlobals.serviceRegistry.register(FriendManager.class, friendManager);
+        });
         // The float windows' places: inside the current activity, or a window of its own.
         FloatWindowManager.delegates.put(FloatWindowType.IN_APP, new InAppFloatWindowManager());
         FloatWindowManager.delegates.put(FloatWindowType.OUT_OF_APP, new OutOfAppFloatWindowManager(application));

@@ -3,6 +3,14 @@ package com.cm.start
 import android.content.Intent
 import android.os.Looper
 import app.banner.guardian.GuardianAnnoBannerQueue
+import app.ipc.YYGlobals
+import app.remote.FriendRemoteService
+import auth.AuthService
+import buddy.BuddyAcceptRequest
+import buddy.BuddyAcceptResponse
+import clientapi.IAuthService
+import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_OP
+import java.lang.reflect.Proxy
 import app.func.UnaryFunction
 import app.minigame.MiniGameController
 import app.util.collect.getGameState
@@ -125,5 +133,30 @@ class AppStartJoinsTest {
             Intent("com.vivo.pushclient.action.RECEIVE").setPackage(app.packageName), 0
         )
         assertEquals("sg.bigo.sdk.push.vivopush.VivoPushMessageReceiver", found.single().activityInfo.name)
+    }
+
+    @Test
+    fun boundServiceAnswersAFriendRequest() {
+        val link = FakeLink { req ->
+            BuddyAcceptResponse().also { it.seqId = req.seq(); it.uids.add(42); it.op = 1 }
+        }.register()
+        YYGlobals.onServiceBound(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IAuthService::class.java)) { _, _, _ -> null } as IAuthService)
+        try {
+            // Without the service's friend manager the accept failed with 9.
+            var result: Int? = null
+            FriendRemoteService.acceptFriend(1L, 2L, 42, ENUM_ADD_BUDDY_OP.ACCEPT.byteValue(), object : AuthService.BlackListCallback() {
+                override fun onSuccess() { result = 0 }
+                override fun onFailure(code: Int, message: String?) { result = code }
+            })
+            val end = System.currentTimeMillis() + 5000
+            while (result == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            assertEquals(0, result)
+            val sent = link.sent.single() as BuddyAcceptRequest
+            assertEquals(listOf(42), sent.uids)
+            assertEquals(1.toByte(), sent.op)
+        } finally {
+            YYGlobals.onServiceUnbound()
+            FakeLink.unregister()
+        }
     }
 }
