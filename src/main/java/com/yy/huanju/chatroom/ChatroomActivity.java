@@ -57,6 +57,9 @@ import com.yy.huanju.commonModel.DimenUtil;
 import com.yy.huanju.commonModel.bbst.BbstManager;
 import com.yy.huanju.commonModel.cache.CacheManager;
 import com.yy.huanju.commonView.BaseActivity;
+import com.yy.huanju.component.chests.ChestsComponent;
+import com.yy.huanju.component.note.NoteComponent;
+import com.yy.huanju.component.note.model.NoteDataSource;
 import com.yy.huanju.component.activitycomponent.RoomActivityComponent;
 import com.yy.huanju.component.activitycomponent.api.ActivityComponentApi;
 import com.yy.huanju.component.bottombar.BottomBarApi;
@@ -893,6 +896,10 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         new LotteryComponent(this, this).attachLifeCycle();
         new RoomWebDialogComponent(this, this, null).attachLifeCycle();
         new FastSoundEffectComponent(this, this).attachLifeCycle();
+        new ChestsComponent(this).attachLifeCycle();
+        // The room's notes: their pushes are heard from the room's start, an earlier room's note cleared.
+        NoteDataSource.InstanceHolder.getInstance().start();
+        new NoteComponent(this, this).attachLifeCycle();
     }
 
     private boolean isIamRoomOwner() {
