@@ -2,7 +2,9 @@ package vote;
 
 import android.content.Context;
 
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 
 import sg.bigo.common.AppContext;
 
@@ -16,6 +18,13 @@ public final class VoteManager {
 
     public int conditionTime;
     public boolean createToastEnabled = true;
+    /** The vote target chosen in the choose dialog (0: none), and the mode it was chosen in. */
+    public int selectedUid;
+    public int voteMode;
+    public int mode1Uid;
+    public int mode2Uid;
+    /** The uids this user has already voted for. */
+    public final Set<Integer> votedUids = new HashSet<>();
 
     private VoteManager() {
         Context context = AppContext.getContext();
@@ -39,5 +48,10 @@ public final class VoteManager {
     /** The duration as minutes and seconds, e.g. 90 seconds gives "01:30". */
     public String getConditionTimeText(Context context) {
         return String.format(Locale.US, "%02d:%02d", conditionTime / 60, conditionTime % 60);
+    }
+
+    /** Whether uid is the chosen target; uid 0 (no target) never is. */
+    public boolean isSelected(int uid) {
+        return uid != 0 && selectedUid == uid;
     }
 }

@@ -18,7 +18,7 @@ import cmem18.ScreenUtil;
 
 import app.log.AppLog;
 
-import app.room3.RoomInfoHolder;
+import com.yy.sdk.module.chatroom.RoomInfo;
 
 import app.avatarcache.ContactManager;
 
@@ -26,7 +26,7 @@ import app.chatroom.room.JaldeVikListAdapter;
 import dalridor.BaseDialog;
 import dimen.DimenUtils;
 import device.KeyCodeMapper;
-import voting.VoteManager;
+import vote.VoteManager;
 
 import com.yy.huanju.chatroom.model.JaldeVikData;
 import com.yy.huanju.chatroom.vote.presenter.VotePresenter;
@@ -46,7 +46,7 @@ import sg.bigo.orangy.R;
  * Dialog for choosing one vote target. It registers itself and the presenter's mic-seat and
  * user-info listeners only between show() and dismiss().
  */
-public final class VoteChooseDialog extends BaseDialog implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, VotePresenter.VoteMicListener, VotePresenter.VoteViewListener {
+public final class VoteChooseDialog extends BaseDialog implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, VotePresenter.VoteMicListener, VotePresenter.UserInfoReturnListener {
     public JaldeVikListAdapter jaldeVikAdapter;
     public OptimizeGridView jaldeVikGrid;
     public HelloAvatar ownerAvatar;
@@ -56,6 +56,7 @@ public final class VoteChooseDialog extends BaseDialog implements View.OnClickLi
 
     public VoteChooseDialog(Context paramContext, int paramInt) {
         super(paramContext, paramInt);
+        votePresenter = new VotePresenter();
     }
 
     /**
@@ -64,13 +65,13 @@ public final class VoteChooseDialog extends BaseDialog implements View.OnClickLi
      */
     public static int getTargetUid() {
         if (cmezzo.cmumd0()) {
-            JaldeVikData jaldeVikData = JaldeVikManager.instance.getSeat(1);
+            JaldeVikData jaldeVikData = JaldeVikManager.getInstance().getSeatByNo(1);
             if (jaldeVikData != null) {
                 return jaldeVikData.getUid();
             }
             return 0;
         }
-        RoomInfoHolder roomInfoHolder = RoomSessionManager.instance.sessionState.getCurrentRoom();
+        RoomInfo roomInfoHolder = RoomSessionManager.getInstance().currentRoom();
         if (roomInfoHolder != null) {
             return roomInfoHolder.getOwnerUid();
         }
@@ -84,7 +85,7 @@ public final class VoteChooseDialog extends BaseDialog implements View.OnClickLi
         super.dismiss();
         VotePresenter votePresenter = this.votePresenter;
         ((HashSet) votePresenter.listeners).remove(this);
-        JaldeVikManager.instance.removeListener(this.votePresenter.jaldeVikListener);
+        JaldeVikManager.getInstance().removeListener(this.votePresenter.jaldeVikListener);
         ContactManager.getInstance().removeListener(this.votePresenter.userInfoListener);
     }
 
@@ -111,8 +112,19 @@ public final class VoteChooseDialog extends BaseDialog implements View.OnClickLi
     }
 
     @Override
-    public final void onCreate() {
-        super.onCreate();
+    public final void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_vote_choose);
+        ownerAvatar = findViewById(R.id.avatar_ow);
+        nicknameText = findViewById(R.id.tv_vote_choose_nickname);
+        selectCheckBox = findViewById(R.id.cb_vote_choose);
+        jaldeVikGrid = findViewById(R.id.gv_vote_choose_mic);
+        jaldeVikAdapter = new JaldeVikListAdapter(getContext());
+        jaldeVikGrid.setAdapter(jaldeVikAdapter);
+        findViewById(R.id.iv_close_dialog).setOnClickListener(this);
+        ownerAvatar.setOnClickListener(this);
+        selectCheckBox.setOnClickListener(this);
+        updateOwnerInfo();
         // The window is centred at a fixed 300 dp width, converted to pixels for the screen
         // density.
         Window window = getWindow();
@@ -182,7 +194,7 @@ public final class VoteChooseDialog extends BaseDialog implements View.OnClickLi
         ((HashSet) votePresenter.listeners).add(this);
         // The mic list is refreshed after the listeners are added and before the selection state
         // is drawn.
-        JaldeVikManager.instance.addListener(this.votePresenter.jaldeVikListener);
+        JaldeVikManager.getInstance().addListener(this.votePresenter.jaldeVikListener);
         ContactManager.getInstance().addListener(this.votePresenter.userInfoListener);
         this.votePresenter.refreshMic();
         // There are three states: chosen in this session (checked and editable), already voted
