@@ -3,11 +3,13 @@ package com.cm.chatroom.internal;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +26,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.avatarcache.ContactManager;
 import avatar.AvatarFrameMap;
+import chatroom.share.friend.ShareClickHandler;
 import chatroom.share.friend.ShareFriendAdapter;
+import chatroom2.ShareFriendInfo;
 
 /** The share-to-friend search lists the friends whose name holds the keyword and hands back who was shared to. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +67,21 @@ public class ChatRoomShareFriendSearchActivityTest {
         Intent result = shadowOf(activity).getResultIntent();
         assertArrayEquals(new int[]{12}, result.getIntArrayExtra(ChatRoomShareFriendSearchActivity.HAD_SHARED_UIDS_KEY));
         assertFalse(result.getBooleanExtra(ChatRoomShareFriendSearchActivity.IS_UI_NEED_UPDATE_KEY, true));
+    }
+
+    @Test
+    public void shareClickSkipsFriendsAlreadySharedTo() {
+        ChatRoomShareFriendSearchActivity activity = Robolectric.buildActivity(ChatRoomShareFriendSearchActivity.class,
+                new Intent().putExtra(ChatRoomShareFriendSearchActivity.HAD_SHARED_UIDS_KEY, new int[]{12})).setup().get();
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ShareFriendAdapter adapter = (ShareFriendAdapter) ((RecyclerView) root.getChildAt(1)).getAdapter();
+        adapter.setItems(Arrays.asList(new ShareFriendInfo(1, 11), new ShareFriendInfo(1, 12)));
+        TextView shareView = new TextView(activity);
+
+        new ShareClickHandler(shareView, adapter, 1).invoke(kotlin.Unit.INSTANCE);
+        assertNull(adapter.getSelectedPosition());
+
+        new ShareClickHandler(shareView, adapter, 0).invoke(kotlin.Unit.INSTANCE);
+        assertEquals(Integer.valueOf(0), adapter.getSelectedPosition());
     }
 }
