@@ -70,6 +70,8 @@ import registry.ServiceRegistry;
 import app.remote.RemoteServiceHelper;
 
 import service.ServiceLocator;
+import app.relation.model.FriendApiImpl;
+import app.relation.model.SuspendRelationApi;
 import follow.FollowAdder;
 import relation.FollowApi;
 import undercovergame.AddCommentCallback;
@@ -279,6 +281,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(AnonymousService.class, new AnonymousRoomImpl());
         ServiceLocator.register(ActivityLauncher.class, new AvatarBoxLauncher());
         ServiceLocator.register(PanelHost.class, new PodCastImpl());
+        ServiceLocator.register(SuspendRelationApi.class, new FriendApiImpl());
         // The room SDK reads its A/B settings from the app's room A/B config.
         RoomConfigStore.INSTANCE.setSettingsProvider(RoomAbConfig.INSTANCE);
         ServiceLocator.register(ContactFetcher.class, new UserInfoImpl());

@@ -1,67 +1,72 @@
 package app.jsbridge
 
-import android.content.Context
+import android.os.Looper
+import app.relation.model.FriendApiImpl
 import app.relation.model.SuspendRelationApi
+import buddy.AddBuddyRequest
+import buddy.AddBuddyResponse
+import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_SERVER_OP
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import service.ServiceLocator
-import java.lang.reflect.Proxy
+import telvetia.FakeLink
 
-/** The page's delFriend deletes the friend through the relation service and answers the page. */
+/**
+ * The page's delFriend deletes the friend through the relation service the application registers
+ * (FriendApiImpl over the buddy request) and answers the page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class JSNativeDelFriendTest {
 
-    private val deleted = mutableListOf<Int>()
-
     @After
-    fun tearDown() {
-        unregisterRelations()
-    }
-
-    private fun unregisterRelations() {
-        val services = ServiceLocator::class.java.getDeclaredField("services").apply { isAccessible = true }
-        (services.get(null) as MutableMap<*, *>).remove(SuspendRelationApi::class.java)
-    }
-
-    /** A relation service whose delete answers [ok] (a suspend call that returns at once). */
-    private fun registerRelations(ok: Boolean) {
-        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SuspendRelationApi::class.java)) { _, method, args ->
-            if (method.name != "deleteFriend") throw UnsupportedOperationException(method.name)
-            assert(args[0] is Context)
-            deleted.add(args[1] as Int)
-            ok
-        } as SuspendRelationApi
-        ServiceLocator.register(SuspendRelationApi::class.java, api)
-    }
+    fun tearDown() = FakeLink.unregister()
 
     private fun call(uid: Long): PageAnswer {
         val page = PageAnswer()
         JSNativeDelFriend(HostBridge(null)).handle(page, JSONObject().put("uid", uid))
         val deadline = System.currentTimeMillis() + 5000
         while (page.successes.isEmpty() && page.errors.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
         return page
     }
 
+    /** The server answers each delete request with [op] about its target (null: no answer). */
+    private fun serverAnswers(op: ENUM_ADD_BUDDY_SERVER_OP?) = FakeLink { request ->
+        op?.let { AddBuddyResponse().apply { targetUid = (request as AddBuddyRequest).targetUid; resultOp = it } }
+    }.register()
+
     @Test
     fun aDeletedFriendAnswersSuccess() {
-        registerRelations(true)
+        assertTrue(ServiceLocator.get(SuspendRelationApi::class.java) is FriendApiImpl)
+        val link = serverAnswers(ENUM_ADD_BUDDY_SERVER_OP.ACK_SUCCESS)
         val page = call(1234)
-        assertEquals(listOf(1234), deleted)
+        assertEquals(1234, (link.sent.single() as AddBuddyRequest).targetUid)
         assertEquals(1, page.successes.size)
         assertEquals(0, page.errors.size)
     }
 
     @Test
-    fun aRefusedDeleteOrNoRelationServiceAnswersCode2() {
-        registerRelations(false)
+    fun aRefusedOrUnansweredDeleteAnswersCode2() {
+        serverAnswers(ENUM_ADD_BUDDY_SERVER_OP.values().first { it != ENUM_ADD_BUDDY_SERVER_OP.ACK_SUCCESS })
         assertEquals(2, call(1).errors.single().code)
-        unregisterRelations()
+        FakeLink.unregister()
+        serverAnswers(null)
         assertEquals(2, call(1).errors.single().code)
+    }
+
+    @Test
+    fun aReleasedServiceDeletesNothing() {
+        val link = serverAnswers(ENUM_ADD_BUDDY_SERVER_OP.ACK_SUCCESS)
+        ServiceLocator.get(SuspendRelationApi::class.java)!!.release()
+        assertEquals(2, call(1).errors.single().code)
+        assertEquals(0, link.sent.size)
     }
 }

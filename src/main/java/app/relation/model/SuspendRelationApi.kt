@@ -21,11 +21,11 @@ import sg.bigo.svcapi.RequestUICallback
 interface SuspendRelationApi : SuspendCallbackBase, RelationApi {
     fun release()
 
-    suspend fun fetchSingleUid(uid: Int): Any
+    suspend fun fetchSingleUid(uid: Int): Any?
 
     suspend fun removeFansBatch(uids: ArrayList<*>): Any
 
-    suspend fun fetchUserInfos(uids: IntArray): Any
+    suspend fun fetchUserInfos(uids: IntArray): Any?
 
     suspend fun removeFromBlackList(uids: List<*>): Any
 
@@ -33,7 +33,7 @@ interface SuspendRelationApi : SuspendCallbackBase, RelationApi {
 
     suspend fun fetchSpecialAttention(): Any
 
-    suspend fun fetchUidList(uids: IntArray): Any
+    suspend fun fetchUidList(uids: IntArray): Any?
 
     suspend fun addToBlackList(uid: Int): Any
 

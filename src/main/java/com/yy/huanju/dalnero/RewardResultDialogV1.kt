@@ -19,8 +19,8 @@ import com.opensource.svgaplayer.control.BigoSvgaView
 import com.yy.huanju.R
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.dalnero.listitem.RewardRawData
-import com.yy.huanju.utils.ActivityUtil
-import com.yy.huanju.utils.WindowUtil
+import com.yy.huanju.utils.ActivityUtils as ActivityUtil
+import screen.WindowUtils
 import app.log.AppLog
 
 class RewardResultDialogV1 : MyDialogFragment() {
@@ -63,7 +63,7 @@ class RewardResultDialogV1 : MyDialogFragment() {
             addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
             addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
-            WindowUtil.applyWindowStyle(this, this@RewardResultDialogV1.context)
+            WindowUtils.configureStatusBar(this)
         }
         return inflater.inflate(R.layout.dialog_reward_result_v1, container, false)
     }
@@ -132,7 +132,7 @@ class RewardResultDialogV1 : MyDialogFragment() {
     override fun dismiss() {
         val context = mContext!!
         // When the host is no longer alive, dismiss does nothing.
-        if (ActivityUtil.isAlive(context)) {
+        if (ActivityUtil.isActivityAlive(context)) {
             super.dismiss()
         }
     }
@@ -154,7 +154,7 @@ class RewardResultDialogV1 : MyDialogFragment() {
                 return
             }
             val dialogFragment = fragmentActivity.supportFragmentManager.findFragmentByTag(TAG) as RewardResultDialogV1?
-            if ((dialogFragment == null || dialogFragment.isRemoving || dialogFragment.isDetached) && ActivityUtil.isAlive(fragmentActivity)) {
+            if ((dialogFragment == null || dialogFragment.isRemoving || dialogFragment.isDetached) && ActivityUtil.isActivityAlive(fragmentActivity)) {
                 val dialog = RewardResultDialogV1()
                 // An ArrayList is passed as is. Any other list is copied into one, because the
                 // bundle needs an ArrayList.

@@ -18,6 +18,8 @@ import androidx.lifecycle.lifecycleScope
 import app.gift.item.ResponseCallback
 import app.gift.result.SignResult
 import app.gift.result.WeekSignConfig
+import com.yy.huanju.dalnero.listitem.RewardDoubleData
+import com.yy.huanju.dalnero.listitem.RewardSingleData
 import cmem43.WeekSignShowCallback
 import com.yy.huanju.webcomponent.WebPageLauncher
 import kotlinx.coroutines.launch
@@ -166,7 +168,10 @@ class WeekSignDialog : DialogFragment() {
             refreshSignData(dialog)
         }
 
-        /** A sign-in answered 200: the button shows today as signed until the new config comes. */
+        /**
+         * A sign-in answered 200: the button shows today as signed until the new config comes, and
+         * today's rewards (the day after those already signed) play in RewardResultDialogV1.
+         */
         @JvmStatic
         fun onSignResultChanged(dialog: WeekSignDialog, result: SignResult) {
             if (result.resCode == 200) {
@@ -174,6 +179,16 @@ class WeekSignDialog : DialogFragment() {
                     isEnabled = false
                     setText(R.string.week_sign_dialog_signed)
                 }
+                val config = dialog.mWeekSignConfig ?: return
+                val today = config.weekSignInDays + 1
+                val rewards = config.weekdayInfos.flatMap {
+                    when {
+                        it is RewardSingleData && it.extraData.day == today -> listOf(it.reward)
+                        it is RewardDoubleData && it.extraData.day == today -> listOf(it.normalReward, it.extraReward)
+                        else -> emptyList()
+                    }
+                }
+                dialog.activity?.let { RewardResultDialogV1.showResultDialogDialog(it, rewards) }
             }
         }
 
