@@ -150,6 +150,8 @@ import com.yy.huanju.manager.wallet.WalletManager;
 import app.ipc.YYGlobals;
 import com.yy.sdk.module.friend.FriendManager;
 import com.yy.sdk.module.friend.FriendManagerImpl;
+import app.main.module.playmethod.api.PlayMethodApi;
+import app.main.module.playmethod.PlayMethodApiImpl;
 import com.yy.huanju.theme.ThemeManager;
 import com.yy.sdk.proto.linkd.LinkdClient;
 import device.DeviceInfo;
@@ -313,6 +315,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(TagUpdateCallbacks.class, new ContactProtoImpl());
         ServiceLocator.register(BalanceService.class, WalletManager.getInstance());
         ServiceLocator.register(MiniGameController.class, new MiniGameControllerImpl());
+        ServiceLocator.register(PlayMethodApi.class, new PlayMethodApiImpl());
         // The bound service offers the friend manager (friend request answers, the friend count).
         FriendManager friendManager = new FriendManagerImpl(application);
         YYGlobals.addBoundListener(succeed -> {
