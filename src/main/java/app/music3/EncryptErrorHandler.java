@@ -5,7 +5,7 @@ import androidx.core.view.cmy4a4_2;
 import app.log.AppLog;
 
 import musicinfo.MusicTrackInfo;
-import rxfunctions.Consumer2;
+import consumer.Consumer2;
 
 import com.yy.huanju.musiccenter.manager.MusicDownloadManager;
 import com.yy.huanju.musiccenter.report.MusicTechReport;

@@ -25,7 +25,7 @@ public final class TimedEncryptTask implements Callable {
     public final Object call() {
         // elapsedRealtime is monotonic, so wall-clock changes do not affect the measured duration.
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        MusicFileEncrypt.encryptFile(path, seed);
+        MusicFileEncrypt.INSTANCE.encryptFile(path, seed);
         long elapsedRealtime2 = SystemClock.elapsedRealtime() - elapsedRealtime;
         MusicTrackInfo info = this.info;
         // Reports track id, encrypt mode and duration in milliseconds. The call itself always

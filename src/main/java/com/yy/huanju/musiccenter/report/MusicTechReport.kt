@@ -36,4 +36,29 @@ object MusicTechReport {
             }
         }
     }
+
+    /**
+     * A downloaded song's file was encrypted (costMs: how long it took) or failed to be (cost 0,
+     * error set; errorMessage defaults to the error's message).
+     */
+    object TriggerEncrypt {
+        class Report @JvmOverloads constructor(
+            val musicId: Long,
+            val encryptMode: Int?,
+            val costMs: Number?,
+            val errorMessage: String? = null,
+            val error: Throwable? = null
+        ) {
+            fun report() {
+                val params = mutableMapOf<String, String>()
+                params[KEY_ACTION] = "3"
+                params["music_id"] = musicId.toString()
+                encryptMode?.let { params["encrypt_mode"] = it.toString() }
+                params["cost"] = (costMs ?: 0).toString()
+                params["success"] = if (error == null) "1" else "0"
+                (errorMessage ?: error?.toString())?.let { params["error"] = it }
+                LiveStatSdk.InstanceHolder.instance.reportDefer(EVENT_ID, params)
+            }
+        }
+    }
 }
