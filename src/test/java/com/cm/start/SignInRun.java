@@ -39,7 +39,9 @@ import lbs.LbsManager;
 import lbs.SaltRequest;
 import server.standin.StandInServer;
 import service.ServiceLocator;
+import sg.bigo.sdk.network.linkd.BaseLinkdManager;
 import telvetia.FakeLink;
+import telvetia.ProtocolSender;
 
 /**
  * The sign-in command (README): starts the stand-in server (stubs/server) on a free loopback port,
@@ -192,6 +194,10 @@ public class SignInRun {
     /** Stops the stand-in and takes the link away again, so later tests start with none. */
     @After
     public void stop() throws Exception {
+        // An explicit disconnect: the linkd manager schedules no reconnect once the stand-in is gone.
+        if (ServiceLocator.get(ProtocolSender.class) instanceof BaseLinkdManager) {
+            ((BaseLinkdManager) ServiceLocator.get(ProtocolSender.class)).disconnect();
+        }
         if (server != null) {
             server.close();
         }
