@@ -21,13 +21,13 @@ class DiversionPopupImpl : SocialService {
         HomeDiversionPopupHolder.popupCallback = null
         val popupManager = HomeDiversionPopupHolder.popupManager
         AppLog.i("HomeDiversionPopupMgr", "reset")
-        popupManager.isRequesting = false
+        popupManager.pulling = false
         popupManager.isShowing = false
         // -1 marks that no popup index is current.
         popupManager.currentIndex = -1
         // cancelChildren stops running jobs but leaves the scope's Job active, so the scope can
         // still launch after a reset.
-        popupManager.scope.coroutineContext.cancelChildren()
+        popupManager.coroutineScope.coroutineContext.cancelChildren()
         popupManager.pendingData = null
         popupManager.popupConfig = null
         popupManager.popupListener = null

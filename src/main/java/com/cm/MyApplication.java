@@ -144,6 +144,8 @@ import lottery.api.DorviNiaDataSource;
 import com.yy.huanju.dorviNia.impl.DorviNiaImpl;
 import app.theme.ThemeService;
 import com.yy.huanju.theme.ThemeManager;
+import social.SocialService;
+import app.mainpage.DiversionPopupImpl;
 
 /**
  * Application shared by every process of the app. It picks a per-process delegate in
@@ -269,6 +271,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(AddCommentCallback.class, new UndercoverChooseService());
         ServiceLocator.register(IntentLauncher.class, new ContactInfoImpl());
         ServiceLocator.register(LanteVikState.class, new LanteVikState());
+        ServiceLocator.register(SocialService.class, new DiversionPopupImpl());
         TemplateManager.INSTANCE.registerController(MiniGameComponent.Key.INSTANCE, new MiniGameComponentImpl());
         ServiceLocator.register(BralaBexBase.class, new BralaBexFeature());
         ServiceLocator.register(ListFetcher.class, new UserRelationImpl());

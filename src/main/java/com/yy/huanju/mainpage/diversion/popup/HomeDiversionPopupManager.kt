@@ -1,5 +1,6 @@
 package com.yy.huanju.mainpage.diversion.popup
 
+import app.home.diversion.HomeDiversionPopupConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,6 +27,23 @@ class HomeDiversionPopupManager {
     /** The last value the foreground observer saw. */
     @JvmField
     var latestValue: Int? = null
+
+    @JvmField
+    var isShowing = false
+
+    /** The index of the popup now current; -1 when none is. */
+    @JvmField
+    var currentIndex = -1
+
+    /** A pulled popup still waiting to show. */
+    @JvmField
+    var pendingData: Any? = null
+
+    @JvmField
+    var popupConfig: HomeDiversionPopupConfig? = null
+
+    @JvmField
+    var popupListener: Any? = null
 
     @JvmField
     val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
