@@ -158,6 +158,8 @@ import com.yy.huanju.theme.ThemeManager;
 import com.yy.sdk.proto.linkd.LinkdClient;
 import device.DeviceInfo;
 import sg.bigo.hello.room.app.config.SdkConfigManager;
+import social.SocialService;
+import app.mainpage.DiversionPopupImpl;
 
 /**
  * Application shared by every process of the app. It picks a per-process delegate in
@@ -283,6 +285,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(AddCommentCallback.class, new UndercoverChooseService());
         ServiceLocator.register(IntentLauncher.class, new ContactInfoImpl());
         ServiceLocator.register(LanteVikState.class, new LanteVikState());
+        ServiceLocator.register(SocialService.class, new DiversionPopupImpl());
         TemplateManager.INSTANCE.registerController(MiniGameComponent.Key.INSTANCE, new MiniGameComponentImpl());
         ServiceLocator.register(BralaBexBase.class, new BralaBexFeature());
         ServiceLocator.register(ListFetcher.class, new UserRelationImpl());
