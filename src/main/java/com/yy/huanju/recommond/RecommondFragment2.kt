@@ -23,7 +23,7 @@ class RecommondFragment2 : BaseFragment() {
         val listAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, items)
         adapter = listAdapter
         listView.adapter = listAdapter
-        listView.setOnClickListener { onRecommendClick(this, it) }
+        listView.setOnItemClickListener { _, view, _, _ -> onRecommendClick(this, view) }
         return listView
     }
 
