@@ -68,4 +68,13 @@ public interface RoomController extends RoomEventHandler, RoomSession, JaldeVikP
     void addStateListener(ImageResultCallback imageResultCallback);
 
     void removeStateListener(ImageResultCallback imageResultCallback);
+
+    /** The session's mode, seat and mic layout listeners, as room.bridge.SessionDelegate hands them on. */
+    void setMode(int mode);
+
+    void addCallback(MicLayoutListener listener);
+
+    void removeCallback(MicLayoutListener listener);
+
+    void setSeatIndex(int seatIndex);
 }

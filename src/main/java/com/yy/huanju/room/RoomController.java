@@ -15,19 +15,20 @@ import room.bridge.SessionDelegate;
 
 import com.yy.sdk.module.chatroom.RoomInfo;
 
-import com.yy.huanju.talrivia.TalriVia;
-
 import com.yy.huanju.manager.jaldevik.JaldeVikManager2;
 
 /**
  * Combines the room-facing interfaces, so one implementation can be handed to callers of any of
  * them.
  */
-public interface RoomController extends MediaCallController, JaldeVikManager2, RoomStateHolder, SeatDelegate, SessionDelegate, RoomStateProvider, RoomControllerProvider, SeatStateProvider, TalriVia {
+public interface RoomController extends MediaCallController, JaldeVikManager2, RoomStateHolder, SeatDelegate, SessionDelegate, RoomStateProvider, RoomControllerProvider, SeatStateProvider {
 
     String getRoomId2();
 
     RoomInfo getRoomInfo();
+
+    /** The room service the controller is built over. */
+    app.room3.RoomController getRoomService();
 
     @Nullable
     <T extends RoomSessionListener> T getService(@NonNull final Class<T> service);
@@ -44,21 +45,21 @@ public interface RoomController extends MediaCallController, JaldeVikManager2, R
     }
 
     /**
-     * The three default getters return getRoomInfo(), so component, seat controller and delegate
-     * are one and the same object.
+     * The three default getters return getRoomService(), so component, seat controller and
+     * delegate are one and the same object.
      */
     @Override
-    default RoomInfo getComponent() {
-        return getRoomInfo();
+    default app.room3.RoomController getComponent() {
+        return getRoomService();
     }
 
     @Override
-    default RoomInfo getSeatController() {
-        return getRoomInfo();
+    default app.room3.RoomController getSeatController() {
+        return getRoomService();
     }
 
     @Override
-    default RoomInfo getDelegate() {
-        return getRoomInfo();
+    default app.room3.RoomController getDelegate() {
+        return getRoomService();
     }
 }
