@@ -358,6 +358,9 @@ public final class RoomSessionManager {
     private final List<Object> modules = new ArrayList<>();
     private sg.bigo.hello.room.impl.controllers.user.RoomUserController userController;
     private sg.bigo.hello.room.impl.controllers.attr.RoomAttrController attrController;
+    /** The session's room controller over the room service, and the room state read through it. */
+    private app.room.media.RoomControllerImpl roomController;
+    private app.flow.RoomSessionState roomStateHolder;
 
     private RoomSessionManager() {
     }
@@ -392,6 +395,16 @@ public final class RoomSessionManager {
 
     public RoomSessionManager getStateHolder() {
         return this;
+    }
+
+    /** The room controller of the running session; null while no session runs. */
+    public app.room3.RoomController getRoomService() {
+        return roomController;
+    }
+
+    /** The room state of the running session, read through its room controller; null while none runs. */
+    public app.flow.RoomSessionState getRoomStateHolder() {
+        return roomStateHolder;
     }
 
     /** The media side of the room: the process's room service, which the seat manager works over. */
@@ -599,6 +612,9 @@ public final class RoomSessionManager {
         for (sg.bigo.svcapi.PushCallBack<?> handler : pushHandlers()) {
             app.network.ProtoOptions.getInstance().registerPushHandler(handler);
         }
+        roomController = new app.room.media.RoomControllerImpl(getMediaController(), this);
+        roomStateHolder = new app.flow.RoomSessionState(roomController);
+        roomStateHolder.addSessionListener();
         for (Object module : modules) {
             if (module instanceof roommodule.BaseRoomModule) {
                 ((roommodule.BaseRoomModule) module).onInit(this);
@@ -656,6 +672,10 @@ public final class RoomSessionManager {
         userController.roomSession.setInRoom(false);
         userController = null;
         attrController = null;
+        roomStateHolder.leaveRoom();
+        roomController.close();
+        roomStateHolder = null;
+        roomController = null;
     }
 
     /** Notes how the user reached the given room. */
