@@ -159,9 +159,11 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         // The ViewModel is scoped to the chat room fragment, so every component using that
         // fragment as owner gets the same instance. Card requests are observed on the view
         // lifecycle.
-        PopupViewModel popupViewModel = new ViewModelProvider((ViewModelStoreOwner) getChatRoomFragment()).get(PopupViewModel.class);
+        // On the room page that has no room fragment, the page itself is the scope.
+        boolean inFragment = getChatRoomFragment() != null;
+        PopupViewModel popupViewModel = new ViewModelProvider(inFragment ? getChatRoomFragment() : mActivityServiceWrapper.getActivity()).get(PopupViewModel.class);
         this.mPopupViewModel = popupViewModel;
-        popupViewModel.getPopupEvent().observeEvent(getViewLifecycleOwner(), cardInfo -> {
+        popupViewModel.getPopupEvent().observeEvent(inFragment ? getViewLifecycleOwner() : mActivityServiceWrapper.getActivity(), cardInfo -> {
             showMiniContactCard(cardInfo);
             return kotlin.Unit.INSTANCE;
         });

@@ -1,0 +1,120 @@
+package com.yy.huanju.chatroom
+
+import android.content.Intent
+import android.view.View
+import android.widget.FrameLayout
+import app.theme3.ThemePanelView
+import com.yy.huanju.MainActivity
+import com.yy.huanju.component.chests.ChestsPanelFragment
+import com.yy.huanju.component.chests.ChestsService
+import com.yy.huanju.component.note.model.NoteDataSource
+import com.yy.huanju.component.note.view.UnfoldNote
+import app.avatarcache.ContactManager
+import com.yy.huanju.contacts.SimpleContactStruct
+import com.yy.huanju.component.theme.ThemeComponent
+import com.yy.huanju.component.theme.ThemeApi
+import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.settings.ChannelUtils
+import com.yy.sdk.module.chatroom.RoomInfo
+import com.yy.sdk.protocol.note.NoteNotify
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import sg.bigo.hello.room.impl.utils.LogoutReason
+import sg.bigo.hello.room.impl.utils.PathFrom
+import sg.bigo.hello.room.impl.utils.PathTo
+import sg.bigo.orangy.R
+import sg.bigo.sdk.network.ipc.IpcClient
+
+/** The room page as the main page opens it while a room runs, with the parts it builds. */
+@RunWith(RobolectricTestRunner::class)
+class ChatroomPageTest {
+    private val session = RoomSessionManager.getInstance()
+
+    @After
+    fun leave() = session.logout(LogoutReason.Normal, 0)
+
+    private fun openRoomPage(): ChatroomActivity {
+        session.enterRoom(RoomInfo().apply { roomId = 42L; ownerUid = 7 }, PathFrom.Normal, PathTo.Normal)
+        ShadowLooper.idleMainLooper()
+        val app = RuntimeEnvironment.getApplication()
+        ChannelUtils.setRunningStatus(app, 4) // signed in: the main page stays
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).setAction("sg.bigo.orangy.OPEN_CHAT_ROOM")).create().get()
+        val opened = generateSequence { shadowOf(main).nextStartedActivity }
+            .first { it.component?.className == ChatroomActivity::class.java.name }
+        val page = Robolectric.buildActivity(ChatroomActivity::class.java, opened).setup().get()
+        ShadowLooper.idleMainLooper()
+        return page
+    }
+
+    private fun note(content: String?) {
+        IpcClient.dispatchPush(NoteNotify().apply { roomId = 42L; this.content = content })
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun theOpenedRoomPageRunsItsChestsAndNotes() {
+        val page = openRoomPage()
+        assertFalse(page.isFinishing)
+
+        page.component.get(ChestsService::class.java)!!.showChestsPanelDialog()
+        ShadowLooper.idleMainLooper()
+        assertNotNull(page.supportFragmentManager.findFragmentByTag(ChestsPanelFragment.TAG))
+
+        // The room's note arrives folded behind its icon; a tap unfolds it over the room.
+        val icon = page.findViewById<View>(R.id.iv_show_note)
+        assertEquals(View.GONE, icon.visibility)
+        note("hello room")
+        assertEquals(View.VISIBLE, icon.visibility)
+        ContactManager.getInstance().updateSimpleContact(SimpleContactStruct().apply { uid = 7; nickname = "RoomOwner" })
+        icon.performClick()
+        assertEquals(View.GONE, icon.visibility)
+        val room = page.findViewById<FrameLayout>(R.id.rl_chat_room_activity)
+        val unfolded = (0 until room.childCount).map { room.getChildAt(it) }.filterIsInstance<UnfoldNote>().single()
+        // The owner signs the note, a name over six letters cut short.
+        assertEquals("RoomOw…", unfolded.sendNameText.text.toString())
+        assertTrue(unfolded.contentText.text.toString().contains("hello room"))
+    }
+
+    @Test
+    fun aNoteWithoutContentChangesNothingAndAFoldedNoteMarksTheNextUnread() {
+        val page = openRoomPage()
+        val unread = page.findViewById<View>(R.id.iv_note_new)
+        note(null)
+        assertEquals(NoteDataSource.NoteStatus.NONE, NoteDataSource.InstanceHolder.getInstance().status)
+        note("first")
+        assertEquals(View.GONE, unread.visibility)
+        note("second")
+        assertEquals(View.VISIBLE, unread.visibility)
+    }
+
+    @Test
+    fun theThemeComponentIsTheRoomsThemeAndWearPanel() {
+        val page = openRoomPage()
+        val panel = page.component.container.get(ThemePanelView::class.java)!!
+        assertFalse(panel.isWearSetting)
+        panel.showWearPanel(true, false)
+        ShadowLooper.idleMainLooper()
+        assertTrue(panel.isWearSetting)
+        // A seat tapped while the wears are being set is the seat the panel dresses.
+        page.currentSetWearSeat(3)
+        assertEquals(3, (page.component.get(ThemeApi::class.java) as ThemeComponent).currentWearSeat)
+        panel.showWearPanel(false, false)
+        ShadowLooper.idleMainLooper()
+        assertFalse(panel.isWearSetting)
+        assertEquals(-1, (panel as ThemeComponent).currentWearSeat)
+        panel.showThemePanelFragment(2)
+        ShadowLooper.idleMainLooper()
+        assertNotNull(page.supportFragmentManager.findFragmentByTag("ThemePanelFragment"))
+    }
+}
