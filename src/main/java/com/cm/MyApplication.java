@@ -323,6 +323,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(BalanceService.class, WalletManager.getInstance());
         ServiceLocator.register(MiniGameController.class, new MiniGameControllerImpl());
         ServiceLocator.register(PlayMethodApi.class, new PlayMethodApiImpl());
+        ServiceLocator.register(app.pk2.PkService.class, new app.pk2.PkServiceImpl());
         // The bound service offers the friend manager (friend request answers, the friend count).
         FriendManager friendManager = new FriendManagerImpl(application);
         YYGlobals.addBoundListener(succeed -> {

@@ -576,6 +576,7 @@ public final class RoomSessionManager {
         java.util.Collections.addAll(modules, upMicEffect, app.music.diagnosis.MusicPlaybackManager.INSTANCE,
                 roomfeature.RoomFeatureCenter.INSTANCE, new app.room4.RoomSessionListenerAdapter(),
                 rallavo.UserContactCardBackgroundManager.instance.getValue());
+        modules.add(com.yy.huanju.jaldevik.template.brateza.notify.PkNotifyManager.INSTANCE);
         bralabex.BralaBexBase listenMusic = service.ServiceLocator.get(bralabex.BralaBexBase.class);
         if (listenMusic != null) {
             modules.add(listenMusic);

@@ -66,7 +66,7 @@ class BrateZaDialog : DialogFragment() {
         }
     }
 
-    /** Without the PK service nothing is asked; a nonzero result keeps the dialog with a toast. */
+    /** Without the PK service nothing is asked; a result but 200 (success) keeps the dialog with a toast. */
     private fun requestRandomMatch(roomId: Long, ownerUid: Long) {
         val service = ServiceLocator.get(PkService::class.java)
         if (service == null) {
@@ -74,7 +74,7 @@ class BrateZaDialog : DialogFragment() {
             return
         }
         service.requestMatch(roomId, ownerUid, UnaryFunction { code ->
-            if (code == 0) {
+            if (code == 200) {
                 dismissAllowingStateLoss()
             } else {
                 context?.let { Toast.makeText(it, R.string.brateza_entry_match_failed, Toast.LENGTH_SHORT).show() }
