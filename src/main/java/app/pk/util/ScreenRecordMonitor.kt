@@ -1,5 +1,6 @@
 package app.pk.util
 
+import android.content.Context
 import android.hardware.display.DisplayManager
 import android.os.Build
 import android.os.Environment
@@ -14,6 +15,10 @@ import androidx.compose.material3.cmwu5p_2
 import app.func.UnaryFunction
 import config.ConfigStore
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
@@ -143,4 +148,37 @@ class ScreenRecordMonitor : DisplayManager.DisplayListener {
 
     @JvmField
     val fileObserver = lazy(cmaz8n_2(this, 7))
+
+    /**
+     * On a supported device, watches the displays (a recording adds one) and the save folders,
+     * and reads the recording state each second: each change goes to the listener.
+     */
+    fun start(context: Context) {
+        if (pollingJob != null || !isSupportedDevice()) {
+            return
+        }
+        (context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager).registerDisplayListener(this, null)
+        (fileObserver.value as FileObserver).startWatching()
+        pollingJob = MainScope().launch {
+            var state = getRecordingState()
+            while (isActive) {
+                delay(1000L)
+                val now = getRecordingState()
+                if (now != state) {
+                    state = now
+                    log("recording state: $now")
+                    listener?.invoke(now)
+                }
+            }
+        }
+    }
+
+    /** Stops what [start] started. */
+    fun stop(context: Context) {
+        val job = pollingJob ?: return
+        job.cancel()
+        pollingJob = null
+        (context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager).unregisterDisplayListener(this)
+        (fileObserver.value as FileObserver).stopWatching()
+    }
 }

@@ -600,6 +600,7 @@ public final class RoomSessionManager {
         for (sg.bigo.svcapi.PushCallBack<?> handler : pushHandlers()) {
             app.network.ProtoOptions.getInstance().registerPushHandler(handler);
         }
+        getMediaController().screenRecordMonitor.start(sg.bigo.common.AppContext.getContext());
         for (Object module : modules) {
             if (module instanceof roommodule.BaseRoomModule) {
                 ((roommodule.BaseRoomModule) module).onInit(this);
@@ -654,6 +655,7 @@ public final class RoomSessionManager {
         for (sg.bigo.svcapi.PushCallBack<?> handler : pushHandlers()) {
             app.network.ProtoOptions.getInstance().unregisterPushHandler(handler);
         }
+        getMediaController().screenRecordMonitor.stop(sg.bigo.common.AppContext.getContext());
         userController.roomSession.setInRoom(false);
         userController = null;
         attrController = null;

@@ -97,10 +97,22 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
     private volatile String audioPath;
     private volatile String audioRoomId;
 
+    /**
+     * Watches for a screen recording while a room session runs: a change of its state restarts
+     * the screen capture of a connected, ready room connection.
+     */
+    public final app.pk.util.ScreenRecordMonitor screenRecordMonitor = new app.pk.util.ScreenRecordMonitor();
+
     public RoomServiceImpl() {
         for (int no = 0; no < SEAT_COUNT; no++) {
             seats[no] = new JaldeVikData(no);
         }
+        screenRecordMonitor.listener = state -> {
+            if (connectionInfo.isConnected() && connectionInfo.state.isReadyState()) {
+                restartScreenCapture();
+            }
+            return null;
+        };
     }
 
     /* Connection and media server. */
