@@ -589,6 +589,7 @@ public final class RoomSessionManager {
         java.util.Collections.addAll(modules, upMicEffect, app.music.diagnosis.MusicPlaybackManager.INSTANCE,
                 roomfeature.RoomFeatureCenter.INSTANCE, new app.room4.RoomSessionListenerAdapter(),
                 rallavo.UserContactCardBackgroundManager.instance.getValue());
+        modules.add(com.yy.huanju.jaldevik.template.brateza.notify.PkNotifyManager.INSTANCE);
         bralabex.BralaBexBase listenMusic = service.ServiceLocator.get(bralabex.BralaBexBase.class);
         if (listenMusic != null) {
             modules.add(listenMusic);
@@ -615,6 +616,7 @@ public final class RoomSessionManager {
         roomController = new app.room.media.RoomControllerImpl(getMediaController(), this);
         roomStateHolder = new app.flow.RoomSessionState(roomController);
         roomStateHolder.addSessionListener();
+        getMediaController().screenRecordMonitor.start(sg.bigo.common.AppContext.getContext());
         for (Object module : modules) {
             if (module instanceof roommodule.BaseRoomModule) {
                 ((roommodule.BaseRoomModule) module).onInit(this);
@@ -669,6 +671,7 @@ public final class RoomSessionManager {
         for (sg.bigo.svcapi.PushCallBack<?> handler : pushHandlers()) {
             app.network.ProtoOptions.getInstance().unregisterPushHandler(handler);
         }
+        getMediaController().screenRecordMonitor.stop(sg.bigo.common.AppContext.getContext());
         userController.roomSession.setInRoom(false);
         userController = null;
         attrController = null;
