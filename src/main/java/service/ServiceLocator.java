@@ -20,6 +20,11 @@ public final class ServiceLocator {
         services.put(type, impl);
     }
 
+    /** Drops impl as type's service; another instance registered since stays. */
+    public static <T> void unregister(Class<T> type, T impl) {
+        services.remove(type, impl);
+    }
+
     /**
      * Returns the instance registered for type, or null when none is.
      */

@@ -92,6 +92,7 @@ import uitool.CountDownTimer
 import com.yy.huanju.utils.DynamicLayersHelper
 import dimen.DimenUtils
 import util.RoundedBitmapHelper
+import app.main.module.numeric.api.NumericGameApi
 
 /**
  * 游戏组件(包括真心话大冒险等)
@@ -104,7 +105,7 @@ class NumericComponent(
     componentOption: ChatRoomBaseFragment?,
     ) : ChatRoomFragmentComponent<NumericPresenter, ComponentBusEvent, ComponentHost>(help, componentOption),
         ShutdownHandler, INumericView, ChooseHandInHandDialogListener, View.OnClickListener, ContactManager.UserInfoListener,
-        LinkdConnListener {
+        LinkdConnListener, NumericGameApi {
     private val mDynamicLayersHelper: DynamicLayersHelper = dynamicLayersHelper.getDynamicLayersHelper()
 
     private var mVelteNorView: VelteNorView? = null
@@ -1002,7 +1003,15 @@ class NumericComponent(
 
     override fun onCreateView() {
         ContactManager.instance().addListener(this)
+        ServiceLocator.register(NumericGameApi::class.java, this)
     }
+
+    /** The numeric game is open while its view shows in the room. */
+    override fun isVelteNorOpen(): Boolean = mVelteNorView != null
+
+    /** The open game's name as the room's more panel lists it; empty while none is open. */
+    override fun getCurVelteNorName(): String =
+        if (isVelteNorOpen()) mActivityServiceWrapper.context.getString(R.string.chat_room_bottom_numeric_game) else ""
 
     /**
      * Listeners, the effect queue and both delayed tasks are released so nothing calls back into a
@@ -1010,6 +1019,7 @@ class NumericComponent(
      */
     override fun onDestroy(lifecycleOwner: LifecycleOwner) {
         ContactManager.instance().removeListener(this)
+        ServiceLocator.unregister(NumericGameApi::class.java, this)
         super.onDestroy(lifecycleOwner)
         mEffectQueue.release()
         cancelPullTruthOrDareStatusTask()
