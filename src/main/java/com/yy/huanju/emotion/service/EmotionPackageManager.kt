@@ -62,6 +62,10 @@ import urlutil.UrlUtils
 
 import elbelor.AppInfoHelper
 
+import app.emoji.EmotionPkgEmojiLoader
+import emojistore.EmojiPack
+import emojistore.EmojiPackRepository
+
 object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
 
     private const val TAG = "EmotionPackage-Manager"
@@ -69,6 +73,10 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
     private var lastFetchTime: Long = 0L
 
     var diskCache: EmotionDiskCache? = null
+        set(value) {
+            field = value
+            registerEmojiPacks()
+        }
 
     /**
      * 记录请求uid
@@ -353,6 +361,16 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
             updateDiskCache()
         }
         isFetching.set(false)
+    }
+
+    /** Each of the user's packages is an emoji pack under its panel id, with its emoticons' loader. */
+    private fun registerEmojiPacks() {
+        for (pkg in userPkgs) {
+            val tag = "EmotionPackageId-${pkg.pkgId}"
+            if (EmojiPackRepository.findPack(tag) == null) {
+                EmojiPackRepository.register(EmojiPack(tag, EmotionPkgEmojiLoader(pkg.pkgId)))
+            }
+        }
     }
 
     /**
