@@ -70,6 +70,8 @@ import registry.ServiceRegistry;
 import app.remote.RemoteServiceHelper;
 
 import service.ServiceLocator;
+import dalbevio.LorvoRoListener;
+import dalbevio.LorvoRoListenerImpl;
 import app.relation.model.FriendApiImpl;
 import app.relation.model.SuspendRelationApi;
 import follow.FollowAdder;
@@ -323,6 +325,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(BalanceService.class, WalletManager.getInstance());
         ServiceLocator.register(MiniGameController.class, new MiniGameControllerImpl());
         ServiceLocator.register(PlayMethodApi.class, new PlayMethodApiImpl());
+        ServiceLocator.register(LorvoRoListener.class, new LorvoRoListenerImpl());
         // The bound service offers the friend manager (friend request answers, the friend count).
         FriendManager friendManager = new FriendManagerImpl(application);
         YYGlobals.addBoundListener(succeed -> {
