@@ -72,6 +72,7 @@ import app.remote.RemoteServiceHelper;
 import service.ServiceLocator;
 import dalbevio.LorvoRoListener;
 import dalbevio.LorvoRoListenerImpl;
+import sg.bigo.moji.login.KickOffManager;
 import app.relation.model.FriendApiImpl;
 import app.relation.model.SuspendRelationApi;
 import follow.FollowAdder;
@@ -334,6 +335,9 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         // The float windows' places: inside the current activity, or a window of its own.
         FloatWindowManager.delegates.put(FloatWindowType.IN_APP, new InAppFloatWindowManager());
         FloatWindowManager.delegates.put(FloatWindowType.OUT_OF_APP, new OutOfAppFloatWindowManager(application));
+        // A kick-off of the link opens the kick-off screen.
+        KickOffManager.init(application);
+        KickOffManager.getInstance().start();
     }
 
     @Override

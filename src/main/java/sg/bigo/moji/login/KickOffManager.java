@@ -1,10 +1,17 @@
 package sg.bigo.moji.login;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.content.ContextCompat;
 import app.login2.LoginManager;
+import com.yy.sdk.proto.YYClient;
+import sg.bigo.moji.activity.KickOffActivity;
 import result.ResultInfo;
 import result.ResultListener;
 
@@ -39,7 +46,23 @@ public final class KickOffManager {
         return INSTANCE;
     }
 
+    private Context context;
+
     private KickOffManager() {
+    }
+
+    public static void init(Context context) {
+        INSTANCE.context = context.getApplicationContext();
+    }
+
+    /** From now on a kick-off of the link (YYClient's KICKOFF broadcast) opens the kick-off screen with its reason. */
+    public void start() {
+        ContextCompat.registerReceiver(context, new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context from, Intent intent) {
+                KickOffActivity.start(from, intent.getIntExtra("reason", 0));
+            }
+        }, new IntentFilter(YYClient.ACTION_KICKOFF), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**
