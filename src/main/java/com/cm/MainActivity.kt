@@ -47,6 +47,7 @@ import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.nearby.banner.NearByBannerComponent
 import app.banner.guardian.GuardianAnnoBannerQueue
 import com.yy.huanju.chatroom.guardian.GuardianAnnoPushHelper
+import com.yy.huanju.chatroom.garrarex.SectRedEnvelopePushHelper
 import scene.SceneScheduler
 import app.splash.NotificationChecker
 import com.yy.huanju.report.launch.AppLaunchReport
@@ -722,6 +723,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         // The guardian announcements share the banner place with the sources above.
         SceneScheduler.instance.addListener(GuardianAnnoBannerQueue.instance)
         GuardianAnnoPushHelper.open()
+        SectRedEnvelopePushHelper.open()
         // Once a day: whether the user lets the app post notifications.
         NotificationChecker.reportNotificationStatus(this)
 

@@ -71,6 +71,15 @@ object SectRedEnvelopePushHelper {
         }
     }
 
+    /** Listens for the red envelope banners (close() removes the same callback). */
+    fun open() {
+        if (isEnabled) {
+            return
+        }
+        isEnabled = true
+        ProtoPushRegistry.Holder.INSTANCE.register("hello_red_envelope/RedEnvelopeBanner", notifyHandler)
+    }
+
     fun close() {
         AppLog.info(TAG, "close()")
         isEnabled = false

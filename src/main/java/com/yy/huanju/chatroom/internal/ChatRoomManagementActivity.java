@@ -6,20 +6,17 @@ import android.view.View;
 import android.widget.Button;
 
 import com.yy.huanju.R;
-import com.yy.huanju.chatroom.internal.protocol.RoomManagementInfo;
-import com.yy.huanju.chatroom.internal.protocol.RoomManagementInfoReq;
-import com.yy.huanju.chatroom.internal.protocol.RoomManagementManager;
-import com.yy.huanju.chatroom.internal.protocol.RoomManagementManager$1;
+import com.yy.huanju.chatroom.internal.protocol.RoomManageInfo;
+import com.yy.huanju.chatroom.internal.protocol.RoomManageProtocol;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.statistics.StatisticsReporter;
 import com.yy.huanju.widget.dialog.ChoiceDialog;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 
 import sg.bigo.common.AppContext;
-import sg.bigo.common.NetworkUtils;
+import common.NetworkUtils;
 import toast.ToastHelper;
-import sg.bigo.common.toast.ToastCompat;
-import sg.bigo.sdk.network.ipc.IpcClient;
+import app.log.AppLog;
 
 /**
  * Shows two room switches (1 on, 0 off). Local state changes only after the server confirms an
@@ -67,7 +64,7 @@ public class ChatRoomManagementActivity extends BaseActivity implements View.OnC
         titleBar.setBackgroundColor(getResources().getColor(R.color.page_bg_color));
         titleBar.setTitle(getString(R.string.chatroom_more_manage_room));
         titleBar.setTitleColor(getResources().getColor(R.color.text_main_normal_color));
-        titleBar.applyStyle();
+        titleBar.applyDefaultStyle();
         titleBar.setCompoundDrawablesForBack(R.drawable.icon_top_back_black);
 
         mBtnNoChargeChat = (Button) findViewById(R.id.btn_disable_no_charge_chat);
@@ -81,23 +78,21 @@ public class ChatRoomManagementActivity extends BaseActivity implements View.OnC
     }
 
     private void doGetRoomManagementInfo() {
-        RoomManagementManager manager = RoomManagementManager.getInstance();
-        RoomManagementManager.OnGetInfoListener listener = new RoomManagementManager.OnGetInfoListener() {
+        RoomManageProtocol.getInstance().getRoomManageInfo(mRoomId, new RoomManageProtocol.GetInfoCallback() {
             @Override
-            public void onGetInfo(RoomManagementInfo info) {
+            public void onGetInfoSuccess(RoomManageInfo info) {
                 // Both switches are overwritten with the server's values, then the buttons are
                 // redrawn.
                 mRechargeMicSwitch = info.rechargeMicSwitch;
                 mRechargeChatSwitch = info.rechargeChatSwitch;
                 updateButtonStatus();
             }
-        };
-        RoomManagementInfoReq request = new RoomManagementInfoReq();
-        request.roomId = mRoomId;
-        IpcClient.getInstance();
-        // The reply goes through RoomManagementManager$1, which is handed the manager and the
-        // listener.
-        IpcClient.send(request, new RoomManagementManager$1(manager, listener));
+
+            @Override
+            public void onGetInfoFailed() {
+                AppLog.i(TAG, "onGetInfoFailed");
+            }
+        });
     }
 
     @Override
@@ -130,7 +125,7 @@ public class ChatRoomManagementActivity extends BaseActivity implements View.OnC
 
     private void showHintDialog(int resId) {
         final int id = resId;
-        final Context context = getContext();
+        final Context context = this;
         final ChoiceDialog dialog = new ChoiceDialog(this);
         dialog.setTitle(context.getString(R.string.room_management_dialog_title));
         if (id == R.id.btn_disable_no_charge_mic) {
@@ -149,18 +144,18 @@ public class ChatRoomManagementActivity extends BaseActivity implements View.OnC
                     if (id == R.id.btn_disable_no_charge_mic) {
                         // The first argument is 0 for mic and 1 for chat; the second is 0 for
                         // result 1 and 1 for result 2.
-                        RoomManagementStat.reportDialogChoice(0, 0);
+                        ChatValroTecHelper.reportSwitchAction(0, 0);
                     } else if (id == R.id.btn_disable_no_charge_chat) {
-                        RoomManagementStat.reportDialogChoice(1, 0);
+                        ChatValroTecHelper.reportSwitchAction(1, 0);
                     }
 
                     break;
                 case 2:
                     if (id == R.id.btn_disable_no_charge_mic) {
-                        RoomManagementStat.reportDialogChoice(0, 1);
+                        ChatValroTecHelper.reportSwitchAction(0, 1);
                         disableNoRechargeUserMic();
                     } else if (id == R.id.btn_disable_no_charge_chat) {
-                        RoomManagementStat.reportDialogChoice(1, 1);
+                        ChatValroTecHelper.reportSwitchAction(1, 1);
                         disableNoRechargeUserChat();
                     }
 
@@ -190,16 +185,16 @@ public class ChatRoomManagementActivity extends BaseActivity implements View.OnC
         }
         // Type 1 selects the mic switch. Both values are sent, with chat unchanged, so the server
         // keeps it.
-        RoomManagementManager.getInstance().updateSwitch(mRoomId, 1, valueToSet(mRechargeMicSwitch), mRechargeChatSwitch, new RoomManagementManager.OnUpdateListener() {
+        RoomManageProtocol.getInstance().updateRoomManageSwitch(mRoomId, 1, valueToSet(mRechargeMicSwitch), mRechargeChatSwitch, new RoomManageProtocol.SetSwitchCallback() {
 
             @Override
-            public void onSuccess() {
+            public void onSetSuccess() {
                 // The local flip happens only on success; a failure leaves the button as it was.
                 updateMicSwitch();
             }
 
             @Override
-            public void onFailure() {
+            public void onSetFailed() {
                 ToastHelper.show(R.string.room_management_get_info_failed, 0);
             }
         });
@@ -211,15 +206,15 @@ public class ChatRoomManagementActivity extends BaseActivity implements View.OnC
             return;
         }
         // Type 2 selects the chat switch; the current mic value is sent unchanged.
-        RoomManagementManager.getInstance().updateSwitch(mRoomId, 2, mRechargeMicSwitch, valueToSet(mRechargeChatSwitch), new RoomManagementManager.OnUpdateListener() {
+        RoomManageProtocol.getInstance().updateRoomManageSwitch(mRoomId, 2, mRechargeMicSwitch, valueToSet(mRechargeChatSwitch), new RoomManageProtocol.SetSwitchCallback() {
 
             @Override
-            public void onSuccess() {
+            public void onSetSuccess() {
                 updateChatSwitch();
             }
 
             @Override
-            public void onFailure() {
+            public void onSetFailed() {
                 ToastHelper.show(R.string.room_management_get_info_failed, 0);
             }
         });
@@ -229,8 +224,8 @@ public class ChatRoomManagementActivity extends BaseActivity implements View.OnC
      * Returns true when there is no network, and callers abort on true.
      */
     private boolean checkNetWorkBeforeReq() {
-        if (!NetworkUtils.isAvailable()) {
-            ToastCompat.makeText(AppContext.getContext(), R.string.network_not_available, 0).show();
+        if (!NetworkUtils.isNetworkAvailable(AppContext.getContext())) {
+            ToastHelper.show(R.string.network_not_available, 0);
             return true;
         }
         return false;

@@ -2,6 +2,7 @@ package com.yy.huanju.chatroom.garrarex
 
 import hello_red_envelope.HelloRedEnvelopeOuterClass.RedEnvelopeBanner
 import org.junit.After
+import push.PushRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +17,7 @@ class SectRedEnvelopePushHelperTest {
 
     @After
     fun clear() {
+        SectRedEnvelopePushHelper.close()
         SectRedEnvelopeBannerQueue.pendingQueue.clear()
     }
 
@@ -33,7 +35,9 @@ class SectRedEnvelopePushHelperTest {
 
     @Test
     fun pushedBannerWaitsInTheQueueUntilAnActivityCanShowIt() {
-        SectRedEnvelopePushHelper.notifyHandler.onPushOnUIThread(banner(7L, 99L, "https://banner/a.svga"))
+        // MainActivity.onYYCreate opens the helper; the push comes through the registry.
+        SectRedEnvelopePushHelper.open()
+        PushRegistry.instance.dispatch("hello_red_envelope/RedEnvelopeBanner", banner(7L, 99L, "https://banner/a.svga"))
         waitForQueue(1)
 
         assertEquals(
