@@ -25,7 +25,6 @@ public final class ShowBannerRetryTask implements NullaryFunction
     @Override
     public Object invoke()
     {
-        int defaultValue = EmperorBannerView.defaultValue;
         // Passes true, like the other show tasks; the direct action passes false.
         banner.enterRoom(roomId, currentRoomId, true);
         return Unit.INSTANCE;

@@ -25,7 +25,6 @@ public final class ShowBannerTask implements NullaryFunction
     @Override
     public Object invoke()
     {
-        int defaultValue = EmperorBannerView.defaultValue;
         // Passes true, unlike the direct banner action, which passes false.
         banner.enterRoom(roomId, currentRoomId, true);
         return Unit.INSTANCE;

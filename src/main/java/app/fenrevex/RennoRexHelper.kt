@@ -61,6 +61,26 @@ object RennoRexHelper {
         } ?: onSubmit?.invoke()
     }
 
+    /**
+     * Runs [action] once the user agrees to leave the rob-sing game that is playing (the dialog
+     * says the game is on); without a foreground FragmentActivity it runs right away, as
+     * showAppraiseDialog does.
+     */
+    @JvmStatic
+    fun runWithCheck(action: () -> Any?) {
+        val dialog = CommonDialogV3.Builder().apply {
+            message = cmclle_2.cmk1ro(R.string.rob_sing_playing)
+            positiveText = cmclle_2.cmk1ro(R.string.qsy)
+            negativeText = cmclle_2.cmk1ro(R.string.lzw)
+            cancelable = false
+            canceledOnTouchOutside = false
+            onPositiveClick = action
+        }
+        (AppHolder.getCurrentActivity() as? FragmentActivity)?.let {
+            dialog.build().show(it.supportFragmentManager)
+        } ?: action()
+    }
+
     /** Replaces the placeholders of a rob-sing appraise message and adds its highlight and click spans. */
     @JvmStatic
     fun decorateRennoRexMessage(chatMessageRequest: ChatMessageRequest) {

@@ -9,10 +9,11 @@ import android.widget.FrameLayout
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.FragmentActivity
 import app.globals.AppHolder
-import app.DimenUtils
+import dimen.DimenUtils
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.manager.room.EnterRoomInfo
 import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.manager.room.enterRoom
 import com.yy.huanju.room.minigame.GameRole
 import com.yy.huanju.room.minigame.MiniGameDialogType
 import com.yy.huanju.widget.queue.BaseBannerConstraintLayout
@@ -21,12 +22,14 @@ import emperor.EmperorPagPlayer
 import emperor.ShowBannerDelayTask
 import emperor.ShowBannerRetryTask
 import emperor.ShowBannerTask
-import app.util.collect.GameUtils
+import app.util.collect.getGameState
 import app.log.AppLog
 import app.minigame.MiniGameController
-import minigame.isInGame
-import minigame.myRole
-import rennorex.RennoRexConfig
+import app.minigame.getSelfRole
+import app.minigame.isInGame
+import com.yy.huanju.jaldevik.TemplateManager
+import com.yy.huanju.rennorex.utils.isRennoRexOpen
+import com.yy.huanju.rennorex.utils.isRennoRexPlaying
 import app.fenrevex.RennoRexHelper
 import service.ServiceLocator
 import sg.bigo.hello.room.impl.utils.LogoutReason
@@ -66,10 +69,10 @@ class EmperorBannerView @JvmOverloads constructor(
 
         // The constructor context must be a BaseActivity, or this cast throws.
         bannerManager = EmperorPagPlayer(
-            activity = context as BaseActivity<*>,
-            display = container,
-            fileBaseDir = "emperor",
-            reporter = VapReporter(36)
+            context as BaseActivity<*>,
+            container,
+            "emperor",
+            VapReporter(36)
         ).apply {
             autoPlay = true
         }
@@ -98,12 +101,12 @@ class EmperorBannerView @JvmOverloads constructor(
         // While an undercover game runs and the target is a different room, entry is deferred
         // through ShowBannerDelayTask.
         if (!isJustOpenRoom && myRoomId != 0L && roomId != myRoomId && RoomConfig.isUndercoverEnabled() && RoomConfig.isGameRunning) {
-            UndercoverUtils.runOrDelay(ShowBannerDelayTask(this, roomId, myRoomId))
+            UndercoverUtils.showUndercoverTipDialog({ ShowBannerDelayTask(this, roomId, myRoomId).invoke() })
             return
         }
 
         // The same applies while rob-sing is playing, through RennoRexHelper.runWithCheck.
-        if (!isJustOpenRoom && myRoomId != 0L && roomId != myRoomId && RennoRexConfig.isRennoRexEnabled() && RennoRexConfig.isPlaying()) {
+        if (!isJustOpenRoom && myRoomId != 0L && roomId != myRoomId && isRennoRexOpen() && isRennoRexPlaying(TemplateManager)) {
             RennoRexHelper.runWithCheck(ShowBannerTask(this, roomId, myRoomId))
             return
         }
@@ -132,19 +135,18 @@ class EmperorBannerView @JvmOverloads constructor(
             )
         }
 
-        val state = GameUtils.getGameState()
+        val state = getGameState()
         // Enter at once unless the user is playing a mini game in a non-audience role. In that
         // case an Exit dialog is shown, and its negative action retries through
         // ShowBannerRetryTask.
-        if (isJustOpenRoom || state == null || state.myRole == GameRole.Audience || !state.isInGame) {
+        if (isJustOpenRoom || state == null || state.getSelfRole() == GameRole.Audience || !state.isInGame()) {
             delayCallback()
         } else {
-            ServiceLocator.load<MiniGameController>()
+            ServiceLocator.load(MiniGameController::class.java)
                 .buildDialog(MiniGameDialogType.Exit)
+                .setOnNegativeClick(ShowBannerRetryTask(this, roomId, myRoomId))
                 .build()
-                .also {
-                        it.setOnNegative(ShowBannerRetryTask(this, roomId, myRoomId))
-                    }.let {
+                .let {
                         (AppHolder.topActivity() as FragmentActivity?)?.getSupportFragmentManager()?.let { m -> it.show(m) }
                     }
         }

@@ -33,6 +33,8 @@ public abstract class BasePagAnimationPlayer<T> implements DefaultLifecycleObser
 
     public PAGView pagView;
     public T info;
+    /** Whether play() starts the view at once; when false the composition waits for the view's own play(). */
+    public boolean autoPlay = true;
 
     public BasePagAnimationPlayer(LifecycleOwner lifecycleOwner, FrameLayout container, String playerId, Object scene) {
         this.lifecycleOwner = lifecycleOwner;
@@ -92,7 +94,9 @@ public abstract class BasePagAnimationPlayer<T> implements DefaultLifecycleObser
             view.addPAGFlushListener(new FirstFrameListener(view, listener));
             listener.onStart();
         }
-        view.play();
+        if (autoPlay) {
+            view.play();
+        }
         return true;
     }
 

@@ -1,0 +1,52 @@
+package com.yy.huanju.chatroom.emperor
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import app.undercover2.RoomConfig
+import com.yy.huanju.chatroom.internal.ChatRoomManagementActivity
+import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.widget.dialog.CommonDialogV3
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A tap on the emperor gift banner takes the user into the banner's room. */
+@RunWith(RobolectricTestRunner::class)
+class EmperorBannerViewTest {
+
+    private val activity by lazy { Robolectric.buildActivity(ChatRoomManagementActivity::class.java).setup().get() }
+
+    @After
+    fun tearDown() {
+        RoomConfig.reset()
+        RoomSessionManager.instance.resetSession()
+    }
+
+    @Test
+    fun bannerEntersItsRoom() {
+        EmperorBannerView(activity).enterRoom(55L, 0L, false)
+
+        assertEquals(55L, RoomSessionManager.instance.currentRoom().roomId)
+    }
+
+    @Test
+    fun runningUndercoverGameDefersTheSwitchUntilTheUserConfirms() {
+        RoomConfig.update("room", 0, 0, true, false)
+        RoomConfig.isGameRunning = true
+
+        EmperorBannerView(activity).enterRoom(55L, 9L, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(RoomSessionManager.instance.currentRoom())
+
+        val dialog = activity.supportFragmentManager.findFragmentByTag("CommonDialogV3") as CommonDialogV3
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(55L, RoomSessionManager.instance.currentRoom().roomId)
+    }
+}
