@@ -7,4 +7,7 @@ import app.component4.Component;
  */
 public interface TimelineNameClickListener extends Component {
     void handleClickTimelineName(int uid, String name);
+
+    /** Told when the follow button of the owner follow guide is clicked, with when the guide showed. */
+    void handleOnUserFollowClick(int uid, long showTimestamp);
 }

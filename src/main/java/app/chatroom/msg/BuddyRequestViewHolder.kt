@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.compose.animation.core.cmvdtt_2
+import app.dialog.ActionFunction
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.chatroom.room.ChatMessageRequest
 import app.intent.IntentLauncher
@@ -83,7 +83,7 @@ class BuddyRequestViewHolder(
         }
     }
 
-    override fun onMsgClick(view: View?, item: ChatMessageRequest) {
+    override fun onGuideClick(view: View?, item: ChatMessageRequest) {
         view ?: return
         val uid = item.uid
         // A missing MsgExtra or sourceType falls back to 12.
@@ -99,10 +99,10 @@ class BuddyRequestViewHolder(
         } else {
             (ContextUnwrapper.unwrap(view.context) as? Activity)?.let { activity ->
                 ServiceLocator.get(IntentLauncher::class.java)
-                    ?.startActivityForResult(activity, uid, cmvdtt_2(3))
+                    ?.startActivityForResult(activity, uid, { intent -> intent?.let { ActionFunction(3).invoke(it) }; Unit })
             }
 
-            report(
+            reportFollowStat(
                 2.toByte(),
                 uid,
                 RoomSessionManager.instance.roomSession.roomInfo?.roomId ?: 0L

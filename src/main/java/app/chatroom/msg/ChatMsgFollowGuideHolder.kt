@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.compose.animation.core.cmzfhu_2
+import app.dialog.ActionFunction
 import binding.ViewBindingHolder
 import bindingutil.ViewFinder
 import app.chatroom.room.ChatMessageRequest
@@ -13,7 +13,7 @@ import chatroom2.MsgExtra
 import com.yy.huanju.databean.ChatMsgOwnerFollowGuideBean
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.widget.recyclerview.BaseItemData
-import app.config3.ComponentHost
+import app.component3.ActivityHost
 import databinding.ChatMsgFollowGuideBinding
 import cmem18.ContextUnwrapper
 import app.intent.IntentLauncher
@@ -26,7 +26,7 @@ import app.common.util.CommonUtils
  * Binds the owner follow-guide message. host supplies the component lookup that follow-button
  * clicks go through.
  */
-class ChatMsgFollowGuideHolder(@JvmField val host: ComponentHost?) :
+class ChatMsgFollowGuideHolder(@JvmField val host: ActivityHost?) :
     BaseChatMsgHolder<BaseItemData, ViewBindingHolder>() {
 
     companion object {
@@ -78,7 +78,7 @@ class ChatMsgFollowGuideHolder(@JvmField val host: ComponentHost?) :
     override fun onGuideClick(view: View?, msg: ChatMessageRequest) {
         if (view == null) return
         val roomSessionManager = RoomSessionManager.instance
-        val roomData = roomSessionManager.state.currentRoom() ?: return
+        val roomData = roomSessionManager.roomState.currentRoom() ?: return
 
         // If there is no host, component or TimelineNameClickListener, a follow-button click does
         // nothing.
@@ -94,7 +94,7 @@ class ChatMsgFollowGuideHolder(@JvmField val host: ComponentHost?) :
         val context = ContextUnwrapper.unwrap(view.context)
         if (context is Activity) {
             val intentLauncher = ServiceLocator.get<IntentLauncher>(IntentLauncher::class.java)
-            intentLauncher?.startActivityForResult(context, roomData.getOwnerUid(), cmzfhu_2(8))
+            intentLauncher?.startActivityForResult(context, roomData.getOwnerUid(), { intent -> intent?.let { ActionFunction(3).invoke(it) }; Unit })
             reportFollowStat(3, roomData.getOwnerUid(), roomData.getRoomId())
         }
     }

@@ -8,6 +8,10 @@ import android.widget.AbsListView
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.fragment.app.Fragment
+import app.log.AppLog
+import app.remote.FriendRemoteService
+import auth.AuthService
+import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_OP
 
 /**
  * The message timeline of a chat room: the messages handed in, newest last, and the callbacks
@@ -43,6 +47,22 @@ class ChatRoomTimeLineFragment : Fragment() {
     override fun onDestroyView() {
         listView = null
         super.onDestroyView()
+    }
+
+    /**
+     * The accept button of a buddy (add-me) request row: answers uid's request with ACCEPT through
+     * the friend service; the answer is only logged.
+     */
+    fun onAddMeReqClick(sourceType: Int, uid: Int) {
+        FriendRemoteService.acceptFriend(0L, 0L, uid, ENUM_ADD_BUDDY_OP.ACCEPT.byteValue(), object : AuthService.BlackListCallback() {
+            override fun onSuccess() {
+                AppLog.logInfo("ChatRoomTimeLineFragment", "add me accepted: uid=$uid sourceType=$sourceType", null)
+            }
+
+            override fun onError(code: Int, message: String?) {
+                AppLog.logError("ChatRoomTimeLineFragment", "add me accept failed: uid=$uid code=$code")
+            }
+        })
     }
 
     /** Starts the timeline empty. */
