@@ -9,7 +9,7 @@ import androidx.compose.runtime.cml4rb_2
 import androidx.core.app.cmel65
 import cmd9x7.AppCacheHolder
 import app.common.util.CommonUtils
-import app.helper.CustomServiceHelper
+import cmem18.NavHelper
 import app.intent.IntentLauncher
 import app.di.ServiceLocator
 import app.log.AppLog
@@ -36,7 +36,7 @@ class MainPageDeepLinks : BaseDeepLinkRouter() {
      */
     override fun handlerList(): List<DeepLinkHandler> = handlers
 
-    val handlers: List<DeepLinkHandler> = arrayListOf(
+    private val handlers: List<DeepLinkHandler> = arrayListOf(
         MainTabHandler(),
         RoomListHandler(),
         NewMainHandler(),
@@ -51,7 +51,7 @@ class MainPageDeepLinks : BaseDeepLinkRouter() {
     // ── Handlers ──
 
     class MainTabHandler : DeepLinkHandler() {
-        override val name: String = "main"
+        override fun name(): String = "main"
 
         override fun handle(activity: Activity, uri: Uri, data: Bundle?) {
             val tab = uri.getQueryParameter("tab")
@@ -86,7 +86,7 @@ class MainPageDeepLinks : BaseDeepLinkRouter() {
                 "CALL_LOG" -> openMain(activity, null)
                 "EXPAND" -> {
                     if (cmwu5p_2.cmpga2(false, "userinfo", "module_enable_expand", 0)) {
-                        CustomServiceHelper.openExpand(activity)
+                        NavHelper.openExpandInfoPage(activity)
                     } else {
                         openMain(activity, null)
                     }
@@ -103,7 +103,7 @@ class MainPageDeepLinks : BaseDeepLinkRouter() {
                         failureResult = DeepLinkFailureResult(17, "", null)
                     }
                 }
-                "SETTING" -> CustomServiceHelper.openFragment(activity, FragmentContainerActivity.FragmentEnum.SETTINGS)
+                "SETTING" -> FragmentContainerActivity.startAction(activity, FragmentContainerActivity.FragmentEnum.SETTINGS)
                 else -> failureResult = DeepLinkFailureResult(2, "tab", tab)
             }
         }
@@ -125,7 +125,7 @@ class MainPageDeepLinks : BaseDeepLinkRouter() {
     }
 
     class RoomListHandler : DeepLinkHandler() {
-        override val name: String = "roomlist"
+        override fun name(): String = "roomlist"
 
         override fun handle(activity: Activity, uri: Uri, data: Bundle?) {
             val intent = Intent(activity, MainActivity::class.java)
@@ -135,7 +135,7 @@ class MainPageDeepLinks : BaseDeepLinkRouter() {
     }
 
     class NewMainHandler : DeepLinkHandler() {
-        override val name: String = "new_main"
+        override fun name(): String = "new_main"
 
         override fun handle(activity: Activity, uri: Uri, data: Bundle?) {
             val type = uri.getQueryParameter("type")
@@ -161,7 +161,7 @@ class MainPageDeepLinks : BaseDeepLinkRouter() {
                     }
                     // Set before the request goes out. From this point this method starts no
                     // activity itself.
-                    handledAsync = true
+                    handled = true
                     val sourceType = DeepLinkWeihuiActivity.getSourceType(data)
                     if (otherUid != 0) {
                         val callback = DeepLinkNavHelper2(otherUid, sourceType, uri)
@@ -187,7 +187,7 @@ class MainPageDeepLinks : BaseDeepLinkRouter() {
     }
 
     class MainPageHandler : DeepLinkHandler() {
-        override val name: String = "mainpage"
+        override fun name(): String = "mainpage"
 
         override fun handle(activity: Activity, uri: Uri, data: Bundle?) {
             // When data is non-null it is the caller's own bundle, so the keys below are written
@@ -224,7 +224,7 @@ class MainPageDeepLinks : BaseDeepLinkRouter() {
     }
 
     class GameListHandler : DeepLinkHandler() {
-        override val name: String = "gamelist"
+        override fun name(): String = "gamelist"
 
         override fun handle(activity: Activity, uri: Uri, data: Bundle?) {
             val tab = uri.getQueryParameter("tab")
@@ -254,7 +254,7 @@ class MainPageDeepLinks : BaseDeepLinkRouter() {
     }
 
     class AmusementPageHandler : DeepLinkHandler() {
-        override val name: String = "amusement_page"
+        override fun name(): String = "amusement_page"
 
         override fun handle(activity: Activity, uri: Uri, data: Bundle?) {
             val tab = uri.getQueryParameter("tab")
@@ -273,7 +273,7 @@ class MainPageDeepLinks : BaseDeepLinkRouter() {
     }
 
     class PopularPageHandler : DeepLinkHandler() {
-        override val name: String = "popular"
+        override fun name(): String = "popular"
 
         override fun handle(activity: Activity, uri: Uri, data: Bundle?) {
             val intent = Intent(activity, MainActivity::class.java)
@@ -284,7 +284,7 @@ class MainPageDeepLinks : BaseDeepLinkRouter() {
     }
 
     class ContactPageHandler : DeepLinkHandler() {
-        override val name: String = "contactPage"
+        override fun name(): String = "contactPage"
 
         override fun handle(activity: Activity, uri: Uri, data: Bundle?) {
             val intent = Intent(activity, MainActivity::class.java)
@@ -295,7 +295,7 @@ class MainPageDeepLinks : BaseDeepLinkRouter() {
     }
 
     class FindFriendPageHandler : DeepLinkHandler() {
-        override val name: String = "find_friend_page"
+        override fun name(): String = "find_friend_page"
 
         override fun handle(activity: Activity, uri: Uri, data: Bundle?) {
             val intent = Intent(activity, MainActivity::class.java)

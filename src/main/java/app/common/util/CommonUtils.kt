@@ -92,6 +92,15 @@ class CommonUtils : InstanceCreatorHost<ArrayDeque<Any>>, SendCallback {
         }
 
         /**
+         * The game a "gamelist" link's match action names: its play method id when the link gives
+         * one, else its game id (null when it gives neither). secIdx names the list section the
+         * link opens, not a game, so it does not change the id.
+         */
+        @JvmStatic
+        fun getPlayMethodIdOrDefault(playMethodId: String?, secIdx: String?, gameId: String?): String? =
+            if (!playMethodId.isNullOrEmpty()) playMethodId else gameId
+
+        /**
          * 获取视图中心点位置
          */
         @JvmStatic

@@ -12,6 +12,7 @@ import app.deeplink.GameProfileDeepLinks
 import app.deeplink.GreetingDeepLinks
 import app.deeplink.ImDeepLinks
 import app.deeplink.ImageSelectorDeepLinkModule
+import app.deeplink.MainPageDeepLinks
 import app.deeplink.MatchDeepLinks
 import app.deeplink.MomentDeepLinks
 import app.deeplink.PodCastAlbumDeepLinks
@@ -45,6 +46,7 @@ object DeepLinkHandler {
             GreetingDeepLinks(),
             ImDeepLinks(),
             ImageSelectorDeepLinkModule(),
+            MainPageDeepLinks(),
             MatchDeepLinks(),
             MomentDeepLinks(),
             PodCastAlbumDeepLinks(),
