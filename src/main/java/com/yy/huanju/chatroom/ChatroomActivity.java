@@ -66,6 +66,7 @@ import com.yy.huanju.component.bottombar.BottomBarApi;
 import com.yy.huanju.component.bottombar.BottomBarComponentV2;
 import com.yy.huanju.component.bus.ComponentBusEvent;
 import com.yy.huanju.component.firstRecharge.FirstRechargeComponent;
+import com.yy.huanju.component.firstRecharge.FirstRechargeGuideComponent;
 import com.yy.huanju.component.dorvotor.DorvoTorComponent;
 import com.yy.huanju.component.gift.commonGift.CommonGiftComponent;
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent;
@@ -874,6 +875,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         new BottomBarComponentV2(this, this.mOwUid, this.mRoomId, this, null).attachLifeCycle();
         new EmotionComponent(this, this.mRoomId).attachLifeCycle();
         new FirstRechargeComponent(this).attachLifeCycle();
+        new FirstRechargeGuideComponent(this.mActivityOwner, null).attachLifeCycle();
         new FenteToComponentV2(this, this.mOwUid, this.mRoomId).attachLifeCycle();
         new ThemeComponent(this, this.mOwUid, this.mRoomId).attachLifeCycle();
         new RoomGuideComponent(this, null, this.mDynamicLayersHelper).attachLifeCycle();

@@ -1,31 +1,30 @@
 package com.yy.huanju.component.firstRecharge
 
-import activity.ChatRoomActivity
+import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import android.util.SparseArray
 import androidx.lifecycle.LifecycleOwner
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
 import com.yy.huanju.component.bus.ComponentBusEvent
 import app.component.ComponentOwner
-import env.ComponentEnv
+import host.ComponentHost
 import event.EventBus
 import firstcharge.FirstChargeGuideListener
-import guide.GuideManager
-import host.ChatRoomHost
+import app.guide.GuideManager
 import mvp.BaseView
 import app.component4.ComponentAware
 import app.component4.ComponentContainer
-import tagguide.FirstChargeGuide
+import cmic00.FirstChargeGuide
 import cmic00.ToolEntranceGuide
 
 /**
  * Registers itself in the container as the FirstChargeGuideListener and queues the first-charge
  * tag guides when asked.
  */
-class FirstRechargeGuideComponent(help: ComponentOwner<*>, env: ComponentEnv?) :
+class FirstRechargeGuideComponent(help: ComponentOwner<*>, env: ComponentHost?) :
     ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ChatRoomActivity>(
         help,
         env
-    ), FirstChargeGuideListener, ChatRoomHost {
+    ), FirstChargeGuideListener {
     /**
      * Subscribes to no component bus events, so onEvent has nothing to handle.
      */
