@@ -29,7 +29,7 @@ class PodcastFloatWindow : BasePodCastFloatWindow() {
         return FloatWindowType.IN_APP
     }
 
-    override fun isSupportedActivity(activity: SimpleBaseActivity?): Boolean {
+    override fun isSupportedActivity(activity: SimpleBaseActivity): Boolean {
         if (!BasePodCastFloatWindow.shouldShow()) {
             // This runs before the null check, so any query made while hidden schedules the saved
             // anchor to be dropped at the next window creation.
@@ -69,13 +69,13 @@ class PodcastFloatWindow : BasePodCastFloatWindow() {
         return Point(x, offsetY + navigationBarHeight)
     }
 
-    override fun currentAnchorPoint(): Point? = anchorPoint
+    override fun getSavedPosition(): Point? = anchorPoint
 
-    override fun updateAnchorPoint(point: Point?) {
+    override fun restorePosition(point: Point?) {
         anchorPoint = point
     }
 
-    override fun onFloatWindowCreated(controller: FloatWindowController?) {
+    override fun onFloatWindowCreated(controller: FloatWindowController) {
         // Clearing the anchor and then the flag makes the reset happen only once per hidden
         // period.
         if (resetAnchorOnCreate) {
@@ -83,5 +83,11 @@ class PodcastFloatWindow : BasePodCastFloatWindow() {
             resetAnchorOnCreate = false
         }
         super.onFloatWindowCreated(controller)
+    }
+
+    companion object {
+        /** The podcast's one float window, registered when an audio is set to play. */
+        @JvmField
+        val instance = PodcastFloatWindow()
     }
 }

@@ -3,7 +3,7 @@ package podcast
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.LinearInterpolator
-import anim.RotationState
+import rotation.FloatWindowRotation as RotationState
 import com.yy.huanju.podcast.floatwindow.BasePodCastFloatWindow
 import kotlinx.coroutines.flow.FlowCollector
 import playback.PlayState

@@ -1,5 +1,7 @@
 package app.window
 
+import app.globals.AppHolder
+import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.floatwindow.commonfloat.FloatWindowType
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArraySet
@@ -20,6 +22,22 @@ class FloatWindowManager {
     companion object {
         @JvmField
         val instance = FloatWindowManager()
+
+        /**
+         * Registers provider; its window shows at once over the top screen when that screen is a
+         * SimpleBaseActivity the provider supports and a delegate shows its window type. Call on
+         * the main thread.
+         */
+        @JvmStatic
+        fun addProvider(provider: FloatWindowCallback) {
+            if (!providers.add(provider)) {
+                return
+            }
+            val activity = AppHolder.topActivity() as? SimpleBaseActivity ?: return
+            if (provider.isSupportedActivity(activity)) {
+                delegates[provider.getWindowType()]?.show(provider, activity)
+            }
+        }
 
         @JvmField
         val providers: MutableSet<FloatWindowCallback> = CopyOnWriteArraySet()

@@ -7,6 +7,9 @@ import com.yy.huanju.podcast.floatwindow.PodCastMinWindowStateManager
 import app.conflict.AudioConflictManager
 import dispatchers.AppDispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.window.FloatWindowManager
+import podcast.PodcastFloatWindow
 import app.log.AppLog
 import app.podcast.AudioQueueHolder
 import app.podcast.PanelHost
@@ -48,6 +51,7 @@ class PodCastPlayCallback(
             // Reached even when the audio was already playing, so the window state always follows
             // this audio.
             PodCastMinWindowStateManager.getInstance().updateAudio(audioData)
+            withContext(AppDispatchers.main) { FloatWindowManager.addProvider(PodcastFloatWindow.instance) }
             // Both branches act only when the top activity is a SimpleBaseActivity; otherwise
             // nothing is bound or hidden.
             if (enter) {

@@ -6,6 +6,7 @@ import android.graphics.Point
 import android.view.View
 import android.widget.ProgressBar
 import androidx.annotation.CallSuper
+import androidx.lifecycle.lifecycleScope
 import collector.FloatWindowStateCollector
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.image.HelloImageView
@@ -58,14 +59,14 @@ abstract class BasePodCastFloatWindow : FloatWindowCallback {
         // 120000 gives 25. A zero duration makes the float division yield NaN or Infinity instead
         // of throwing. distinctUntilChanged drops pairs whose percent and info are unchanged.
         host?.lifecycleOwner()?.let { lifecycleOwner ->
-            stateManager.audioFlow.asStateFlow().collectIn(lifecycleOwner, FloatWindowStateCollector(this, 1))
+            stateManager.audioFlow.asStateFlow().collectIn(lifecycleOwner.lifecycleScope, FloatWindowStateCollector(this, 1))
             // Progress is emitted as a percentage together with the current info
             combine(
                 stateManager.progressFlow.asStateFlow(),
                 stateManager.infoFlow.asStateFlow()
             ) { it, info ->
                 (it.position.toFloat() / it.duration * 100).toInt() to info
-            }.distinctUntilChanged().collectIn(lifecycleOwner, PodcastProgressCollector(this))
+            }.distinctUntilChanged().collectIn(lifecycleOwner.lifecycleScope, PodcastProgressCollector(this))
         }
         this.view?.setOnClickListener(ContactCardClickListener(1))
         // Starts from the last stored rotation rather than from zero.
@@ -101,14 +102,14 @@ abstract class BasePodCastFloatWindow : FloatWindowCallback {
             // Only a FixedSource counts as audio, in any of the four states; any other state means
             // no audio.
             val hasAudio = when (val state = ItemState.current) {
-                is ItemState.Success -> state.source is VideoSourceConfig.FixedSource
-                is ItemState.Failure -> state.source is VideoSourceConfig.FixedSource
+                is ItemState.Ready, is ItemState.Playing, is ItemState.Paused -> state.source is VideoSourceConfig.FixedSource
+                is ItemState.Stopped -> state.source is VideoSourceConfig.FixedSource
                 is ItemState.Loading -> state.source is VideoSourceConfig.FixedSource
                 is ItemState.Idle -> state.source is VideoSourceConfig.FixedSource
                 else -> false
             }
             // A missing ActivityGate is treated as not blocked.
-            return hasAudio && !((ServiceLocator.get(ActivityGate::class.java)?.isBlocked()) ?: false)
+            return hasAudio && !((ServiceLocator.get(ActivityGate::class.java)?.canShowAnywhere()) ?: false)
         }
     }
 }
