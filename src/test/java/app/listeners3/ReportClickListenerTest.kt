@@ -1,0 +1,39 @@
+package app.listeners3
+
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import chatitem.ChatItemData
+import com.yy.huanju.datatypes.YYMessage
+import com.yy.huanju.manager.room.RoomSessionManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import roomjoin.RoomJoiner
+import sg.bigo.sdk.message.datatype.BigoMessage
+
+/** A chat message's room link joins the room it names; a link to room 0 joins none. */
+@RunWith(RobolectricTestRunner::class)
+class ReportClickListenerTest {
+
+    @After
+    fun tearDown() {
+        RoomSessionManager.instance.resetSession()
+    }
+
+    @Test
+    fun clickJoinsTheLinkedRoom() {
+        val message = YYMessage()
+        message.setBigoMSG(BigoMessage(1.toByte()))
+        ReportClickListener(ChatItemData(message), 4321).onClick(View(RuntimeEnvironment.getApplication()))
+        assertEquals(4321L, RoomSessionManager.instance.currentRoom().roomId)
+    }
+
+    @Test
+    fun roomZeroJoinsNothing() {
+        RoomJoiner.joinRoom(0L, false)
+        assertNull(RoomSessionManager.instance.currentRoom())
+    }
+}
