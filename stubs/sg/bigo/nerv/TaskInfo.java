@@ -10,6 +10,10 @@ public final class TaskInfo {
     /** The engine's extra values of the task by key (1000: the uploaded file's url); empty until it reports them. */
     public final java.util.HashMap<Integer, String> extra = new java.util.HashMap<>();
 
+    public java.util.HashMap<Integer, String> getExtra() {
+        return extra;
+    }
+
     public TaskInfo(TaskType type, String taskKey, String fileKey) {
         this.type = type;
         this.taskKey = taskKey;

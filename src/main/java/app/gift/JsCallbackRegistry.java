@@ -5,11 +5,12 @@ import jsbridge.MessageBridge;
 import org.json.JSONException;
 
 /**
- * Static holders shared process-wide. pendingMessage starts empty and both handlers start null.
+ * Static holders shared process-wide. pendingMessage starts empty and the handlers start null.
  */
 public final class JsCallbackRegistry {
     public static String pendingMessage = "";
     public static JsResultListener resultListener;
+    public static JsResultListener authListener;
     public static MessageBridge.Handler messageHandler;
 
     public interface JsResultListener {

@@ -16,6 +16,7 @@ import live.stat.LiveStatSdk;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 房间标签相关的统计上报。
@@ -92,6 +93,52 @@ public final class MusicTagReporter {
         // before_name.
         String reportId = isEditMode ? "0103105" : "0103109";
         LiveStatSdk.InstanceHolder.INSTANCE.report(reportId, hashMap);
+    }
+
+    /**
+     * 标签弹窗的点击上报：事件 id 由调用方给出。
+     */
+    public static void reportAction(String eventId) {
+        RoomInfo currentRoom;
+        if ((currentRoom = GroupCallController.getInstance().getCurrentRoom()) == null) return;
+        HashMap<String, String> hashMap = new HashMap(1);
+        hashMap.put("roomid", String.valueOf(currentRoom.getRoomId()));
+        LiveStatSdk.InstanceHolder.INSTANCE.report(eventId, hashMap);
+    }
+
+    /** The label dialog's save result: the same report as reportTagSave. */
+    public static void reportAddLabelResult(boolean isSuccess, List<Integer> labelIds) {
+        reportTagSave(labelIds, isSuccess);
+    }
+
+    /** A label refused for the count limit: a tag result without a tag name. */
+    public static void reportLabelCountLimit(boolean isEditMode, boolean isExpose, boolean isSuccess, String hintText, int source) {
+        reportTagResult(isEditMode, isExpose, isSuccess, hintText, null, source);
+    }
+
+    /** The label editor's edit (true) or remove (false) tap on a label. */
+    public static void reportLabelOperation(boolean isEdit, String tagName) {
+        reportTagEdit(tagName, isEdit);
+    }
+
+    /** The answer to the remove alert: confirmed or cancelled. */
+    public static void reportRemoveDialogResult(boolean confirmed, String tagName) {
+        reportTagEdit(tagName, confirmed);
+    }
+
+    /**
+     * The label editor closed: the names the labels had when it opened and the names of the labels
+     * left, under the edit-mode result id, with whether it was opened for a song.
+     */
+    public static void reportLabelsChanged(boolean forMusic, Map<Integer, String> oldNames, List<Integer> labelIds) {
+        RoomInfo currentRoom;
+        if ((currentRoom = GroupCallController.getInstance().getCurrentRoom()) == null) return;
+        HashMap<String, String> hashMap = new HashMap(5);
+        hashMap.put("before_name", TextUtils.join(",", oldNames.values()));
+        putTagFields(hashMap, AppConfigs.getInstance().musicConfig.getLabelNames(labelIds));
+        hashMap.put("from_music", String.valueOf(forMusic ? 1 : 0));
+        hashMap.put("roomid", String.valueOf(currentRoom.getRoomId()));
+        LiveStatSdk.InstanceHolder.INSTANCE.report("0103105", hashMap);
     }
 
     /**

@@ -2,7 +2,7 @@ package androidx.camera.core;
 
 /**
  * Runs the action chosen by cmcvte. cmhkod and cmezzo must match the types the chosen case casts
- * to. Kind 0 closes two safe-close readers; the other kinds wait in CameraCoreCmf7y6Leftovers.
+ * to. Kind 0 closes two safe-close readers; kind 2 hands a moment visibility result's code to its callback; the other kinds wait in CameraCoreCmf7y6Leftovers.
  */
 public final class cmf7y6 implements Runnable {
     // Selects which action run() performs.
@@ -30,8 +30,20 @@ public final class cmf7y6 implements Runnable {
                 }
                 return;
             }
+            case 2: {
+                app.result.IntCallback callback = (app.result.IntCallback) this.cmezzo;
+                Object result = this.cmhkod;
+                java.util.Map<String, ?> resultMap = (result instanceof java.util.Map) ? (java.util.Map) result : null;
+                Object code = resultMap != null ? resultMap.get("result_code") : null;
+                Integer codeInt = code instanceof Integer ? (Integer) code : null;
+                // Falls back to 400 when the result is not a Map, or when result_code is missing
+                // or not an Integer; a Long code also falls back.
+                int productId = codeInt != null ? codeInt : 400;
+                callback.invoke(productId);
+                return;
+            }
             default:
-                // Kinds 1, 2, 3 and 4 are kept out in CameraCoreCmf7y6Leftovers.
+                // Kinds 1, 3 and 4 are kept out in CameraCoreCmf7y6Leftovers.
                 throw new IllegalArgumentException("unknown kind " + this.cmcvte);
         }
     }

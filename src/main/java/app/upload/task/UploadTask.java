@@ -36,6 +36,17 @@ public class UploadTask {
     }
 
     /**
+     * Hands the task to the engine's queue; with restart, a copy already queued is taken out
+     * first, quietly, so the task is queued once and its listener hears it start again.
+     */
+    public final void start(boolean restart) {
+        if (restart) {
+            SdkHolder.taskManager.cancelTask(this, false);
+        }
+        SdkHolder.taskManager.enqueue(this);
+    }
+
+    /**
      * Returns null when there is no holder, when init leaves nerv null, or when findTask finds
      * nothing. init() runs on every call, before nerv is read.
      */

@@ -38,8 +38,6 @@ import org.json.JSONObject;
 
 import proto.media.StampedPacket;
 
-import result.ResultCodeCallback;
-
 import settings.SettingsHolder;
 
 import tech.sud.gip.base.ThreadUtils;
@@ -51,13 +49,12 @@ import themedata.ThemeListener;
 import app.data.model.ThemeRef;
 
 /**
- * Kinds 1, 2, 3 and the default (4) of androidx.camera.core.cmf7y6.run() and the constructor that
- * builds kind 4, moved here unchanged (cmf7y6 now throws IllegalArgumentException for these kinds).
+ * Kinds 1, 3 and the default (4) of androidx.camera.core.cmf7y6.run() and the constructor that
+ * builds kind 4, moved here unchanged (cmf7y6 now throws IllegalArgumentException for these kinds; kind 2 went back into cmf7y6).
  * The tree builds cmf7y6 as kind 0 (cmuifs_2, closing the analysis readers once their surface ends);
- * kind 2's builder (sg.bigo.flutterservice.bridge.UpdateVisibilityCallback) and kind 3's
- * (app.animation.RemoveViewAnimatorListener) are built by nothing, and nothing builds kinds 1 or 4.
+ * kind 3's builder (app.animation.RemoveViewAnimatorListener) is built by nothing, and nothing builds kinds 1 or 4.
  * They need what exists nowhere in the tree or a served artifact: audio.AudioCallbackHolder and
- * mediaproto.StampedPacketImpl (1), result.ResultCodeCallback (2), androidx.core.widget.cmel65 (3),
+ * mediaproto.StampedPacketImpl (1), androidx.core.widget.cmel65 (3),
  * chat.ChatMessageRequest, the httpservice, netcall and options packages, settings.SettingsHolder and
  * themedata (4). This file waits for them and stays out of the build.
  */
@@ -91,18 +88,6 @@ public final class CameraCoreCmf7y6Leftovers implements Runnable {
                     AppLog.printVerbose(str, "");
                     audioCallbackArray.dispatch();
                 }
-                return;
-            }
-            case 2: {
-                ResultCodeCallback callback = (ResultCodeCallback) this.cmezzo;
-                Object result = this.cmhkod;
-                Map<String, ?> resultMap = (result instanceof Map) ? (Map) result : null;
-                Object code = resultMap != null ? resultMap.get("result_code") : null;
-                Integer codeInt = code instanceof Integer ? (Integer) code : null;
-                // Falls back to 400 when the result is not a Map, or when result_code is missing
-                // or not an Integer; a Long code also falls back.
-                int productId = codeInt != null ? codeInt : 400;
-                callback.invoke(productId);
                 return;
             }
             case 3: {

@@ -11,13 +11,13 @@ import com.google.gson.Gson
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.log.AppLog
-import mediaupload.MediaUploadTask
-import room.RoomManagerHolder
+import bellavio.AudioUploadTask as MediaUploadTask
+import room.RoomHolder
 import velsario.FileUtils
 import live.stat.LiveStatSdk
 import app.upload.task.UploadTask
 import app.upload.task.UploadTaskListener
-import zip.ZipUtils
+import app.device2.ZipUtils
 
 object MediaDebugBroadcastReceiver : android.content.BroadcastReceiver() {
 
@@ -32,7 +32,7 @@ object MediaDebugBroadcastReceiver : android.content.BroadcastReceiver() {
             AppLog.printDebugPlain(TAG, "nerv task onProgress, $task, $progress")
         }
 
-        override fun onQueued(task: UploadTask?) {
+        override fun onComplete(task: UploadTask?) {
             AppLog.printInfoPlain(TAG, "nerv task completed, $task")
             if (task is MediaUploadTask) {
                 // The local zip is removed in this callback before the url is read, so it is gone
@@ -45,7 +45,7 @@ object MediaDebugBroadcastReceiver : android.content.BroadcastReceiver() {
                 AppLog.printInfo(TAG, "nerv file url: $fileUrl")
                 // No event is sent when the task extra has no entry under this key.
                 fileUrl?.run {
-                    LiveStatSdk.instance().reportEvent(
+                    LiveStatSdk.getInstance().reportEvent(
                         "0503001",
                         HashMap<String, String>().apply {
                             put("taskRes", "1")
@@ -55,7 +55,7 @@ object MediaDebugBroadcastReceiver : android.content.BroadcastReceiver() {
                             put("resCode", "0")
                             // Task options are added last, so an option with the same key as a
                             // fixed field replaces it.
-                            putAll(task.options)
+                            putAll(task.options ?: emptyMap())
                         }
                     )
                 }
@@ -72,7 +72,7 @@ object MediaDebugBroadcastReceiver : android.content.BroadcastReceiver() {
         override fun onFailure(task: UploadTask, errcode: Int) {
             AppLog.printError(TAG, "nerv task error, errcode: $errcode, $task")
             if (task is MediaUploadTask) {
-                LiveStatSdk.instance().reportEvent(
+                LiveStatSdk.getInstance().reportEvent(
                     "0503001",
                     HashMap<String, String>().apply {
                         put("taskRes", "0")
@@ -80,7 +80,7 @@ object MediaDebugBroadcastReceiver : android.content.BroadcastReceiver() {
                         put("url", "")
                         put("fileDescription", task.fileDescription)
                         put("resCode", errcode.toString())
-                        putAll(task.options)
+                        putAll(task.options ?: emptyMap())
                     }
                 )
             } else {
@@ -89,7 +89,7 @@ object MediaDebugBroadcastReceiver : android.content.BroadcastReceiver() {
             }
         }
 
-        override fun onComplete(task: UploadTask?) {
+        override fun onReadyToConfig(task: UploadTask?) {
             AppLog.printInfoPlain(TAG, "nerv task start, $task")
         }
 
@@ -124,7 +124,7 @@ object MediaDebugBroadcastReceiver : android.content.BroadcastReceiver() {
 
                 configPref.set(jsonParser.toJson(config))
             }
-            RoomManagerHolder.getInstance().roomService.setMediaDebugEnabled(
+            RoomHolder.Holder.instance.roomService.setDebugEnabled(
                 true
             )
         } else {
@@ -136,7 +136,7 @@ object MediaDebugBroadcastReceiver : android.content.BroadcastReceiver() {
             // Debugging is switched off and the start time is cleared even if no config was stored
             // and nothing gets uploaded.
             cache.debugStartTime.set(0L)
-            RoomManagerHolder.getInstance().roomService.setMediaDebugEnabled(
+            RoomHolder.Holder.instance.roomService.setDebugEnabled(
                 false
             )
 
@@ -177,8 +177,8 @@ object MediaDebugBroadcastReceiver : android.content.BroadcastReceiver() {
                                                     AppLog.printInfoPlain(TAG, "${file.absolutePath}")
 
                                                     // Cut the wav down to at most 5 minutes next to the original
-                                                    RoomManagerHolder.getInstance()
-                                                        .roomService.mediaService.mediaSdk.run {
+                                                    RoomHolder.Holder.instance
+                                                        .roomService.mediaManager.mediaSdk.run {
                                                             if (isReady()) {
                                                                 // The limit is in milliseconds: 5 * 60 * 1000 =
                                                                 // 300000. substringBefore keeps the name up to the

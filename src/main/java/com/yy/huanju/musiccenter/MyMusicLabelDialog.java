@@ -30,8 +30,8 @@ import com.yy.huanju.commonModel.DimenUtil;
 import com.yy.huanju.config.AppConfigs;
 import com.yy.huanju.databinding.FragmentMusicLabelListBinding;
 import com.yy.huanju.musiccenter.adapter.MusicLabelBaseViewHolder;
-import com.yy.huanju.musiccenter.manager.MusicLabelReporter;
 import com.yy.huanju.musiccenter.manager.MusicLabelManager;
+import app.music3.MusicTagReporter;
 import com.yy.huanju.musiccenter.manager.MusicOpEvent;
 import com.yy.huanju.util.ToastUtil;
 import com.yy.huanju.widget.recyclerview.GridSpaceItemDecoration;
@@ -131,7 +131,7 @@ public class MyMusicLabelDialog extends MyDialogFragment implements View.OnClick
         if (itemAnimator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         } else if (itemAnimator != null) {
-            itemAnimator.d(0);
+            itemAnimator.setChangeDuration(0);
         }
         // There are 3 columns with 8dp gaps, matching the divide-by-3 width used by the adapter.
         mFragmentMusicLabelListBinding.rvLabelList.addItemDecoration(new GridSpaceItemDecoration(3,
@@ -294,7 +294,7 @@ public class MyMusicLabelDialog extends MyDialogFragment implements View.OnClick
             dismissAllowingStateLoss();
             // The editor receives the same arguments bundle, including the original label list.
             MyMusicLabelEditorDialog.showMusicLabelEditorDialog(getActivity(), mMusicId, arguments);
-            MusicLabelReporter.reportAction("0103099");
+            MusicTagReporter.reportAction("0103099");
         } else {
             dismissAllowingStateLoss();
         }
@@ -320,8 +320,8 @@ public class MyMusicLabelDialog extends MyDialogFragment implements View.OnClick
                             // gained a row.
                             if (mFragmentMusicLabelListBinding.clLabelContainer != null) {
                                 ConstraintSet set = new ConstraintSet();
-                                set.a(mFragmentMusicLabelListBinding.clLabelContainer);
-                                set.b(mFragmentMusicLabelListBinding.clLabelContainer);
+                                set.clone(mFragmentMusicLabelListBinding.clLabelContainer);
+                                set.applyTo(mFragmentMusicLabelListBinding.clLabelContainer);
                             }
                         }
                         // The edit entry comes back once a label exists, after being hidden for an
@@ -371,14 +371,14 @@ public class MyMusicLabelDialog extends MyDialogFragment implements View.OnClick
                     }
                     // remove from favourite
                     if (!isRemoveFavourite) {
-                        EventBus.getDefault().d(new MusicOpEvent(MusicOpEvent.OP_MUSIC.REMOVE_LABEL_FOR_MUSIC, musicId));
+                        EventBus.getDefault().post(new MusicOpEvent(MusicOpEvent.OP_MUSIC.REMOVE_LABEL_FOR_MUSIC, musicId));
                     }
                 }
             }
         }
         dismissAllowingStateLoss();
         // 添加标签成功
-        MusicLabelReporter.reportAddLabelResult(true, labelIdList);
+        MusicTagReporter.reportAddLabelResult(true, labelIdList);
     }
 
     @Override
@@ -396,7 +396,7 @@ public class MyMusicLabelDialog extends MyDialogFragment implements View.OnClick
             dismissAllowingStateLoss();
         }
         // 添加标签失败
-        MusicLabelReporter.reportAddLabelResult(false, mLabelAdapter.getCheckedLabelIds());
+        MusicTagReporter.reportAddLabelResult(false, mLabelAdapter.getCheckedLabelIds());
     }
 
     private boolean isRemoved() {
@@ -537,12 +537,12 @@ public class MyMusicLabelDialog extends MyDialogFragment implements View.OnClick
                 // create a new tag
                 if (labels.size() >= MAX_LABEL_COUNT) {
                     ToastUtil.show(R.string.room_music_label_add_limit, Toast.LENGTH_SHORT);
-                    MusicLabelReporter.reportLabelCountLimit(true, true, false, null, 2);
+                    MusicTagReporter.reportLabelCountLimit(true, true, false, null, 2);
                 } else if (!MusicLabelInputDialog.isTextInputShowing(activity.getSupportFragmentManager())) {
                     MusicLabelInputDialog.show(MyMusicLabelDialog.this, REQUEST_CODE_ENTER_TEXT,
                             labels, null, 0, -1);
                 }
-                MusicLabelReporter.reportAction("0103098");
+                MusicTagReporter.reportAction("0103098");
             } else {
                 // toggle state
                 boolean checked = !checkedStates.get(position);

@@ -19,16 +19,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.MyDialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.yy.huanju.R;
 import com.yy.huanju.commonModel.DimenUtil;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.config.AppConfigs;
 import com.yy.huanju.databinding.MusicLabelEditorBinding;
-import com.yy.huanju.musiccenter.holder.MusicLabelBaseViewHolder;
+import com.yy.huanju.musiccenter.adapter.MusicLabelBaseViewHolder;
 import com.yy.huanju.musiccenter.manager.MusicLabelManager;
-import com.yy.huanju.musiccenter.manager.MusicLabelReporter;
+import app.music3.MusicTagReporter;
 import com.yy.huanju.musiccenter.manager.MusicLabelErrorHandler;
 import com.yy.huanju.util.ToastUtil;
 import com.yy.huanju.widget.recyclerview.GridSpaceItemDecoration;
@@ -54,7 +54,7 @@ public class MyMusicLabelEditorDialog extends MyDialogFragment implements View.O
 
     private MusicLabelManager mMyMusicLabelManager;
 
-    private final androidx.b.a_2<Integer, String> mOldLabelMap = new androidx.b.a_2<>();
+    private final androidx.collection.ArrayMap<Integer, String> mOldLabelMap = new androidx.collection.ArrayMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -109,11 +109,11 @@ public class MyMusicLabelEditorDialog extends MyDialogFragment implements View.O
 
         mFragmentMusicLabelEditorBinding.rvLabels.setHasFixedSize(true);
         RecyclerView.ItemAnimator itemAnimator = mFragmentMusicLabelEditorBinding.rvLabels.getItemAnimator();
-        if (itemAnimator instanceof u) {
-            ((u) itemAnimator).a(false);
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         } else {
             if (null != itemAnimator) {
-                itemAnimator.d(0);
+                itemAnimator.setChangeDuration(0);
             }
         }
         GridSpaceItemDecoration decoration = new GridSpaceItemDecoration(3, DimenUtil.dp2px(8.0F), DimenUtil.dp2px(8.0F), false);
@@ -262,7 +262,7 @@ public class MyMusicLabelEditorDialog extends MyDialogFragment implements View.O
                 return;
             }
 
-            MusicLabelReporter.reportLabelsChanged(0L != mMusicId, mOldLabelMap, newlyLabels);
+            MusicTagReporter.reportLabelsChanged(0L != mMusicId, mOldLabelMap, newlyLabels);
         }
     }
 
@@ -421,7 +421,7 @@ public class MyMusicLabelEditorDialog extends MyDialogFragment implements View.O
                 if (!MusicLabelInputDialog.isTextInputShowing(context.getSupportFragmentManager())) {
                     MusicLabelInputDialog.show(MyMusicLabelEditorDialog.this, REQUEST_CODE_EDIT_TEXT, labels, labelText, resId, index);
                 }
-                MusicLabelReporter.reportLabelOperation(true, labelText);
+                MusicTagReporter.reportLabelOperation(true, labelText);
             } else {
                 if (!(context instanceof BaseActivity)) {
                     return;
@@ -442,7 +442,7 @@ public class MyMusicLabelEditorDialog extends MyDialogFragment implements View.O
                         R.string.ok, R.string.cancel,
                         () -> removeLabelRemote(resId, labelText), () -> cancelRemove(labelText)
                 );
-                MusicLabelReporter.reportLabelOperation(false, labelText);
+                MusicTagReporter.reportLabelOperation(false, labelText);
             }
         }
 
@@ -455,12 +455,12 @@ public class MyMusicLabelEditorDialog extends MyDialogFragment implements View.O
                 mMyMusicLabelManager = new MusicLabelManager();
             }
             mMyMusicLabelManager.removeLabel(resId, labelText, MyMusicLabelEditorDialog.this);
-            MusicLabelReporter.reportRemoveDialogResult(true, labelText);
+            MusicTagReporter.reportRemoveDialogResult(true, labelText);
             return null;
         }
 
         private Object cancelRemove(String labelText) {
-            MusicLabelReporter.reportRemoveDialogResult(false, labelText);
+            MusicTagReporter.reportRemoveDialogResult(false, labelText);
             return null;
         }
 

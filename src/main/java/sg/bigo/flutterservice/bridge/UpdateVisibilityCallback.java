@@ -5,12 +5,12 @@ import androidx.compose.ui.graphics.cmpga2_2;
 
 import app.log.AppLog;
 import util.CpWarHelper;
-import visibility.VisibilitySwitch;
+import app.result.IntCallback;
 
 public final class UpdateVisibilityCallback implements MomentBridge.ResultHandler {
-    public final VisibilitySwitch callback;
+    public final IntCallback callback;
 
-    public UpdateVisibilityCallback(VisibilitySwitch callback) {
+    public UpdateVisibilityCallback(IntCallback callback) {
         this.callback = callback;
     }
 

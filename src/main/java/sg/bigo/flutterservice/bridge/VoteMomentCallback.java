@@ -1,14 +1,13 @@
 package sg.bigo.flutterservice.bridge;
 
 import app.log.AppLog;
-import moment.VoteResultTask;
 import util.CpWarHelper;
-import vote.VoteHandler;
+import app.result.IntCallback;
 
 public final class VoteMomentCallback implements MomentBridge.ResultHandler {
-    public final VoteHandler callback;
+    public final IntCallback callback;
 
-    public VoteMomentCallback(VoteHandler callback) {
+    public VoteMomentCallback(IntCallback callback) {
         this.callback = callback;
     }
 
@@ -17,7 +16,7 @@ public final class VoteMomentCallback implements MomentBridge.ResultHandler {
         AppLog.logDebug("MomentBridge", "voteMoment() " + result);
         // A null result is logged but not posted, so the vote handler never sees it.
         if (result != null) {
-            CpWarHelper.post(new VoteResultTask(result, callback));
+            CpWarHelper.post(new app.bridge2.VoteMomentCallback(result, callback));
         }
     }
 }

@@ -43,10 +43,10 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             AppLog.logInfo(
                 "login-SNSWeixin",
                 "handleIntent() called with: intent = [" + intent2 + "]," +
-                        " iwxapiHandler = [" + this + "], Instance is null:" + (SnsWeixinLogin.instance == null) +
-                        ", iwxapi is null:" + SnsWeixinLogin.instance.let { it != null && it.wxApi == null }
+                        " iwxapiHandler = [" + this + "], Instance is null:" + (SnsWeixinLogin.currentInstance == null) +
+                        ", iwxapi is null:" + SnsWeixinLogin.currentInstance.let { it != null && it.wxApi == null }
             )
-            val iwxapi = SnsWeixinLogin.instance?.wxApi
+            val iwxapi = SnsWeixinLogin.currentInstance?.wxApi
             if (iwxapi != null) {
                 handled = iwxapi.handleIntent(intent2, this)
             }
@@ -109,7 +109,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             if (!baseResp.state.equals(JsCallbackRegistry.pendingMessage)) {
                 synchronized(SnsWeixinLogin::class.java) {
                     AppLog.logInfo("login-SNSWeixin", "weixinLoginCallback$baseResp")
-                    val snsWeixinLogin: SnsWeixinLogin? = SnsWeixinLogin.instance
+                    val snsWeixinLogin: SnsWeixinLogin? = SnsWeixinLogin.currentInstance
                     if (snsWeixinLogin != null) {
                         val router = snsWeixinLogin.listener
                         if (router != null) {
@@ -120,14 +120,14 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                                     sessionKey = baseResp.code
                                 }, null)
                             } else if (baseResp.errCode == -4) {
-                                router.onResult(SnsWeixinLogin.instance, SNSException(-4, "用户拒绝授权"))
+                                router.onResult(SnsWeixinLogin.currentInstance, SNSException(-4, "用户拒绝授权"))
                             } else if (baseResp.errCode == -2) {
-                                router.onResult(SnsWeixinLogin.instance, SNSException(1, ""))
+                                router.onResult(SnsWeixinLogin.currentInstance, SNSException(1, ""))
                             } else {
-                                router.onResult(SnsWeixinLogin.instance, SNSException(baseResp.errCode, ""))
+                                router.onResult(SnsWeixinLogin.currentInstance, SNSException(baseResp.errCode, ""))
                             }
                         }
-                        SnsWeixinLogin.instance = null
+                        SnsWeixinLogin.currentInstance = null
                     }
                 }
             } else {
@@ -140,7 +140,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                          JsCallbackRegistry.authListener?.onErrorCode(baseResp.errCode)
                     }
                     BaseResp.ErrCode.ERR_OK -> {
-                        JsCallbackRegistry.authListener?.onSuccess((baseResp as SendAuth.Resp).code)
+                        JsCallbackRegistry.authListener?.onResult((baseResp as SendAuth.Resp).code)
                     }
                 }
             }
@@ -150,7 +150,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                  val data = baseResp.extMsg ?: ""
                    when(baseResp.errCode) {
                        BaseResp.ErrCode.ERR_OK -> {
-                             JsCallbackRegistry.resultListener?.onSuccess(data)
+                             JsCallbackRegistry.resultListener?.onResult(data)
                        }
                         else -> {
                             JsCallbackRegistry.resultListener?.onErrorCode(baseResp.errCode)

@@ -12,10 +12,12 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.yy.huanju.login.thirdparty.SNSType;
 
+import share.ShareSession;
+
 /**
  * Shares the builder's link page to WeChat: to a chat when toSession is true, else to moments.
- * WeChat answers the share to the app's WXEntryActivity, so the listener learns only whether the
- * request was handed to WeChat (success) or not (error); no WeChat app means onUninstall.
+ * WeChat answers the share to the app's WXEntryActivity, which tells the listener how it ended
+ * (through ShareSession); a request WeChat did not take is an error; no WeChat app means onUninstall.
  */
 public class WxShareTarget extends ShareTarget {
 
@@ -55,12 +57,11 @@ public class WxShareTarget extends ShareTarget {
         req.message = message;
         req.scene = toSession ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
         boolean sent = api.sendReq(req);
-        if (listener != null) {
-            if (sent) {
-                listener.onShareSuccess();
-            } else {
-                listener.onShareError();
-            }
+        if (sent) {
+            // WeChat's answer comes to WXEntryActivity, which tells the listener how it ended.
+            ShareSession.current = new ShareSession(api, listener, req);
+        } else if (listener != null) {
+            listener.onShareError();
         }
     }
 
