@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.friend.ApplyFriendLauncher
 import com.yy.huanju.dorviNia.winrecord.listitem.DorviNiaWinRecordBean
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
-import debug.DebugSwitch
-import lottery.party.winrecord.WinRecordCallback
+import model.ModelConfig as DebugSwitch
+import lottery.party.winrecord.WinRecordRefreshCallback as WinRecordCallback
 import lottery.party.winrecord.WinRecordViewModel
 import service.ServiceLocator
 import sg.bigo.orangy.R
@@ -21,7 +21,7 @@ class AddFriendClickListener(povider: LotteryWinRecordViewHolder, bean: DorviNia
 
     override fun onClick(v: View?) {
         // Clicks after the fragment is gone do nothing.
-        val fragment = host.attachFragment
+        val fragment = host.getAttachFragment()
 
         if (fragment != null) {
             // Off the main thread this throws only when the strict debug switch is on; otherwise
@@ -37,8 +37,8 @@ class AddFriendClickListener(povider: LotteryWinRecordViewHolder, bean: DorviNia
             val pname: String = mBean.nickname
 
             // operateStatus is updated before the launcher is shown.
-            viewModel.operateStatus.value =
-                Pair(first = true, second = R.string.bzu)
+            viewModel.operateStatus.setValue(
+                Pair(first = true, second = R.string.bzu))
             val params = ApplyFriendParams(
                 puid, pname, 12
             )
@@ -46,7 +46,7 @@ class AddFriendClickListener(povider: LotteryWinRecordViewHolder, bean: DorviNia
             val friendLauncher: ApplyFriendLauncher = ServiceLocator.load(ApplyFriendLauncher::class.java)
             friendLauncher.show(
                 params = params,
-                scope = viewModel.getScope(),
+                scope = viewModel.scope(),
                 callback = WinRecordCallback(viewModel, puid)
             )
         }

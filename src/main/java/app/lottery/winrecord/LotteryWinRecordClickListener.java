@@ -2,7 +2,6 @@ package app.lottery.winrecord;
 
 import android.view.View;
 
-import androidx.compose.ui.text.cmr09i_2;
 import androidx.fragment.app.Fragment;
 
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew;
@@ -26,12 +25,9 @@ public final class LotteryWinRecordClickListener implements View.OnClickListener
         Fragment attachFragment = this.host.getAttachFragment();
         // Does nothing while the holder has no attached fragment.
         if (attachFragment != null) {
-            ContactInfoActivityNew.Companion companion = ContactInfoActivityNew.Companion;
             // Reads the uid from the record captured when the listener was made.
             int uid = this.target.getUid();
-            cmr09i_2 itemClickListener = new cmr09i_2(2);
-            companion.getClass();
-            ContactInfoActivityNew.Companion.startContactInfo(attachFragment, uid, itemClickListener, null);
+            ContactInfoActivityNew.navigate(attachFragment, uid, intent -> kotlin.Unit.INSTANCE, null);
         }
     }
 }

@@ -16,9 +16,9 @@ import databinding.LotteryWinRecordItemBinding
 import java.text.SimpleDateFormat
 import sg.bigo.orangy.R
 import dimen.DimenUtils
-import uiutils.ImageLoader
+import sg.bigo.common.ViewUtils as ImageLoader
 
-class LotteryWinRecordViewHolder : BaseHolderProxy() {
+class LotteryWinRecordViewHolder : BaseHolderProxy<BaseItemData, ViewBindingHolder?>() {
     companion object {
         val roundRadiusRoom = DimenUtils.dpToPx(32f)
         val smallRadius = DimenUtils.dpToPx(8f)
@@ -73,7 +73,7 @@ class LotteryWinRecordViewHolder : BaseHolderProxy() {
         }
         // Reached only when a lookup returned null, in which case id is that view's resource.
         val resourceName = itemView.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun updateView(
@@ -88,7 +88,7 @@ class LotteryWinRecordViewHolder : BaseHolderProxy() {
         val cover = viewHolder.cover
 
         // Room records get the 32dp corner radius, and all others get 8dp.
-        cover.setRoundRadius(if (data.isRoomRecord) roundRadiusRoom else smallRadius)
+        cover.setCornerRadius((if (data.isRoomRecord) roundRadiusRoom else smallRadius).toFloat())
 
         cover.setImageUrl(data.cover)
         viewHolder.title.text = data.title
@@ -136,6 +136,6 @@ class LotteryWinRecordViewHolder : BaseHolderProxy() {
         }
         // Listeners are replaced on every bind so that a recycled view acts on its current item.
         addFriend.setOnClickListener(AddFriendClickListener(this, data))
-        cover.setOnClickListener(ItemClickListener(this, data))
+        cover.setOnClickListener(LotteryWinRecordClickListener(this, data))
     }
 }

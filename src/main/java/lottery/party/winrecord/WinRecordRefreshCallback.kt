@@ -2,13 +2,17 @@ package lottery.party.winrecord
 
 import callback.ResultCallback
 import com.yy.huanju.dorviNia.winrecord.listitem.DorviNiaWinRecordBean
+import friend.FriendCallback
 import sg.bigo.orangy.R
 import toast.ToastHelper
 
 class WinRecordRefreshCallback(
     private val viewModel: WinRecordViewModel,
     private val uid: Int
-) : ResultCallback {
+) : ResultCallback, FriendCallback {
+    /** The answer of the friend request sent from a win record: the records of that user show it as sent. */
+    override fun onResult(success: Boolean) = onWinRecordsUpdated(success)
+
     override fun onWinRecordsUpdated(isSuccess: Boolean) {
         val dataList = viewModel.items
         // The status resets to (false, 0) before the success check, so a failed update also clears
