@@ -311,6 +311,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(ContactFetcher.class, new UserInfoImpl());
         ServiceLocator.register(NobleInfoInterface.class, new NobleInfoFetcher());
         ServiceLocator.register(UserLevelBatchFetcher.class, new UserLevelInfoFetcher());
+        ServiceLocator.register(app.async.adapters.CacheFetcher.class, new app.async.adapters.TeltaTraInfoFetcher());
         ServiceLocator.register(TierStyle.class, new TierResources());
         ServiceLocator.register(ThemeService.class, new ThemeManager());
         ServiceLocator.register(IThemeApi.class, new ThemeApiImpl());

@@ -2,14 +2,15 @@ package app.async.adapters
 
 import seldeto.CallbackAdapter
 import androidx.compose.ui.draw.cmjlxk
-import androidx.compose.ui.node.cmbiy6_2
 import androidx.core.app.cmel65
-import cacheinfo.CachedInfo
-import com.yy.huanju.commonModel.cache.InfoCache
-import com.yy.huanju.commonModel.cache.UserInfoCacheProxy
+import customservice.CustomServiceInfo
+import com.yy.huanju.commonModel.cache.AbstractDataCache
+import com.yy.huanju.commonModel.cache.TeltaTraInfoCache
 import network.HttpServiceApi
-import httpcall.awaitCallback
+import app.coroutine.awaitCallback
+import musicapi.MusicApi
 import app.log.AppLog
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.Pair
 import okhttp3.MediaType
@@ -18,41 +19,41 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import org.json.JSONObject
 import perf.DevicePerformanceCallback
-import profile.ProfileUid
+import user.UidHelper
 import service.ServiceLocator
 import util.AppUtils
 
 class TeltaTraInfoFetcher : CacheFetcher {
     override fun fetchWithCallback(
         uid: Int,
-        callback: InfoCache.ValueCallback<CachedInfo>
+        callback: AbstractDataCache.ValueCallback<CustomServiceInfo>
     ) {
 
-        // The uid is passed on with no zero check, unlike fetchTeltaTraInfo.
-        UserInfoCacheProxy.getInstance().getValueWithRefresh(uid, false,
+        // The uid is passed on with no zero check, unlike fetchValue.
+        TeltaTraInfoCache.getInstance().getValueWithRefresh(uid, false,
             CallbackAdapter(callback, 3))
     }
 
 
-    override suspend fun fetchTeltaTraInfo(uid: Int): Any? {
+    override suspend fun fetchValue(uid: Int): Any? {
         if (uid == 0) {
             AppLog.logWarning("TeltaTraInfoImpl", "uid is zero, intercept.")
             return null
         }
 
         return suspendCoroutine { cont ->
-            UserInfoCacheProxy.getInstance()
+            TeltaTraInfoCache.getInstance()
                 .getValueWithRefresh(uid,
-                    false, CacheValueContinuationCallback(cont))
+                    false) { cont.resume(it) }
         }
     }
 
-    override fun submitPairs(callback: ThrowingConsumer<Pair<String?, String?>?>) {
+    override fun submitPairs(callback: ResultCallback<Pair<String, String>>) {
 
         // Always queries the current profile uid, not a caller-supplied one.
-        UserInfoCacheProxy.getInstance()
-            .getValueWithRefresh(ProfileUid.get().intValue,
-                false, DevicePerformanceCallback(this, callback))
+        TeltaTraInfoCache.getInstance()
+            .getValueWithRefresh(UidHelper.myUid().intValue,
+                false, DevicePerformanceCallback(callback))
     }
 
     // 查询大客户聊天白名单状态及等级
@@ -62,7 +63,7 @@ class TeltaTraInfoFetcher : CacheFetcher {
         val pathUrl = "/ta_hello_base_web/TeltaTraChatWhite/check"
         val fullUrl = baseUrl + pathUrl
         // A null result leaves the token empty, so the header is always sent.
-        val authToken = cmbiy6_2.cmob60(fullUrl) ?: ""
+        val authToken = MusicApi.authToken(fullUrl) ?: ""
 
         val requestBuilder = Request.Builder().url(fullUrl)
         requestBuilder.addHeader("X-Auth-Token", authToken)
