@@ -22,7 +22,7 @@ import media.connect.RoomVideoState;
  * Gathers the room, seat, layout, media, link connection and music interfaces, so one
  * implementation answers every room-side call.
  */
-public interface RoomController extends RoomEventHandler, RoomSession, JaldeVikProvider, RoomLayoutListener, MediaService, LinkdConnListener, ConnectionCallback, JaldeVikController, RoomMusicController {
+public interface RoomController extends RoomEventHandler, RoomSession, JaldeVikProvider, RoomLayoutListener, MediaService, LinkdConnListener, ConnectionCallback, JaldeVikController, RoomMusicController, room.RoomService {
     void setUid(int uid);
 
     /**
@@ -77,4 +77,10 @@ public interface RoomController extends RoomEventHandler, RoomSession, JaldeVikP
     void removeCallback(MicLayoutListener listener);
 
     void setSeatIndex(int seatIndex);
+
+    /** The room's audio player, as the room facade's players ask the room service for it. */
+    @Override
+    default sg.bigo.hello.media.player.ILocalAudioPlayer getAudioPlayer() {
+        return getLocalPlayer();
+    }
 }

@@ -1,5 +1,7 @@
 package com.yy.huanju.manager.jaldevik
 
+import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.singer.SingerJaldeVikCollector
+
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -47,7 +49,7 @@ import java.util.regex.Pattern
 /**
  * 只负责管理房间所有麦位信息（上麦，下麦，抱麦等操作）
  */
-open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: RoomAudioManager) : JaldeVikBaseManager() {
+open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: RoomAudioManager) : JaldeVikBaseManager(), JaldeVikManager2 {
     /**
      * 是否被邀请上麦
      */
@@ -911,4 +913,55 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
             microphone.forbidOpenMic("JaldeVikManager")
         }
     }
+
+    /*
+     * The seat manager as JaldeVikManager2 (the room controller's seats): the same seats under the
+     * names that interface gives them.
+     */
+    private var singerCollector: SingerJaldeVikCollector? = null
+
+    override fun getAllMicSeats(): Array<JaldeVikData> = copyMemSeats()
+
+    override fun getHostSeat(): JaldeVikData = ownerJaldeVik
+
+    override fun getOnMicUids(): List<Int> = getOnSeatUids()
+
+    override fun isUidOnMic(uid: Int): Boolean = isUidOnSeat(uid)
+
+    /** Seat 0 is the owner seat, 1 to mMemSeats.size the member seats; null for any other. */
+    override fun getJaldeVikData(seatIndex: Int): JaldeVikData? =
+        if (seatIndex in 0..mMemSeats.size) getSeatByNo(seatIndex) else null
+
+    override fun getJaldeVikAt(seatIndex: Int): JaldeVikData? = getJaldeVikData(seatIndex)
+
+    /** 0 empty, 1 occupied, 2 locked; -1 for a number that is no seat. */
+    override fun getSeatState(seatIndex: Int): Int {
+        val seat = getJaldeVikData(seatIndex) ?: return -1
+        return if (seat.isLocked) 2 else if (seat.isOccupied) 1 else 0
+    }
+
+    override fun isJaldeVikLocked(): Boolean = mySeat.no >= 0 && getSeatByNo(mySeat.no).isLocked
+
+    override fun getJaldeVikCount(): Int = mMemSeats.size
+
+    override fun addJaldeVikListener(listener: JaldeVikManager2.JaldeVikListener) = addListener(listener)
+
+    override fun removeJaldeVikListener(listener: JaldeVikManager2.JaldeVikListener) = removeListener(listener)
+
+    override fun operateJaldeVik(uid: Int, operation: Int, seatTo: Int, hasPendingOp: Boolean) =
+        requestJaldeVikOperate(seatTo, operation, uid, hasPendingOp)
+
+    override fun setSingerJaldeVikCollector(collector: SingerJaldeVikCollector) {
+        singerCollector = collector
+    }
+
+    override fun getJaldeVikArray(): Array<JaldeVikData> = mMemSeats
+
+    override fun getLockedSeatIndices(): Set<Int> = mMemSeats.filter { it.isLocked }.mapTo(LinkedHashSet()) { it.no }
+
+    override fun getSelfSeatIndex(): Int = mySeat.no
+
+    override fun getSeatIndexByUidChecked(uid: Uid, includeHostSeat: Boolean): Int = getSeatNoOfUid(uid, includeHostSeat)
+
+    override fun getSeatIndexByUidValue(uid: Uid, includeHostSeat: Boolean): Int = getSeatNoByUid(uid, includeHostSeat)
 }
