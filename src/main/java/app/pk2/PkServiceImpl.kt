@@ -6,6 +6,8 @@ import com.yy.huanju.jaldevik.template.brateza.manager.PkState
 import com.yy.huanju.manager.room.RoomSessionManager
 import matchswitch.MatchTypeSwitchRequest
 import request.RequestSender
+import room.pk.proto.GetRoomPkNumStatusReq
+import room.pk.proto.GetRoomPkNumStatusRes
 import room.pk.proto.RoomPkCancelMatchReq
 import room.pk.proto.RoomPkCancelMatchRes
 import room.pk.proto.RoomPkMatchReq
@@ -18,7 +20,7 @@ import telvetia.ProtocolMessage
 
 /**
  * The room PK service: the random match (asked, switched to another kind, cancelled) and the PK
- * info pulled from the server, which the PK session (BrateZaSessionManager) takes. Each answer's
+ * info and scores pulled from the server, which the PK session (BrateZaSessionManager) takes. Each answer's
  * code goes to the caller's callback (200 is success), 13 when no answer came.
  */
 class PkServiceImpl : PkService {
@@ -61,6 +63,20 @@ class PkServiceImpl : PkService {
         }
     }
 
+    /** Pulls the two rooms' scores of the PK into the PK session. */
+    override fun queryPkStatus(sessionId: Long, callback: UnaryFunction<in Int, Unit>) {
+        val req = GetRoomPkNumStatusReq()
+        req.seqId = RequestSender.getInstance().nextSeqId()
+        req.roomId = RoomSessionManager.getInstance().roomId
+        req.sessionId = sessionId
+        send(req, callback) { res: GetRoomPkNumStatusRes ->
+            if (res.resCode == RES_OK) {
+                BrateZaSessionManager.pkNumStatus = res.statusInfo
+            }
+            res.resCode
+        }
+    }
+
     private fun match(matchId: Int, roomId: Long, callback: UnaryFunction<in Int, Unit>?) {
         val req = RoomPkMatchReq()
         req.seqId = RequestSender.getInstance().nextSeqId()
@@ -98,8 +114,6 @@ class PkServiceImpl : PkService {
     override fun changeSeat(seatIndex: Int, uid: Long) = unsupported("changeSeat")
 
     override fun muteSeatOwner(roomId: Int, uid: Long) = unsupported("muteSeatOwner")
-
-    override fun queryPkStatus(sessionId: Long, callback: UnaryFunction<in Int, Unit>) = unsupported("queryPkStatus")
 
     private fun unsupported(name: String): Nothing = throw UnsupportedOperationException("PkService.$name: no caller and no request for it")
 
