@@ -16,6 +16,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -158,6 +159,11 @@ public final class SaltRequest implements ProtocolSender {
 
     private void connect() {
         InetSocketAddress address = lbsAddress();
+        // The connection's round of address probes runs while it is being set up.
+        Session round = new Session(this);
+        if (address != null) {
+            new LbsProbeTask(round, new ArrayList<>(Collections.singletonList(address))).run();
+        }
         Socket opened = new Socket();
         try {
             if (address == null) {
@@ -182,7 +188,7 @@ public final class SaltRequest implements ProtocolSender {
             }
         };
         new Thread(() -> read(opened), "lbs-link-reader").start();
-        onConnected(opened.getLocalAddress().getHostAddress(), null);
+        onConnected(opened.getLocalAddress().getHostAddress(), round.probes.isEmpty() ? null : round.probes.get(0));
     }
 
     private void read(Socket opened) {

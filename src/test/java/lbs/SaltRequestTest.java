@@ -29,7 +29,7 @@ import sg.bigo.moji.netlib.protocol.user.PCS_FavoriteActionRes;
 import sg.bigo.svcapi.RequestCallback;
 import sg.bigo.svcapi.proto.ProtoHelper;
 
-/** The link's rules: the frame format, answers matched to their requests by seq, and the timeout. */
+/** The link's rules: the frame format, the address probe of a connection, answers matched to their requests by seq, and the timeout. */
 @RunWith(RobolectricTestRunner.class)
 public class SaltRequestTest {
 
@@ -51,7 +51,7 @@ public class SaltRequestTest {
 
     @Test
     public void answersGoToTheirRequestsBySeqAndAnUnansweredOneTimesOut() throws Exception {
-        try (ServerSocket peer = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+        try (ServerSocket peer = new ServerSocket(0, 2, InetAddress.getLoopbackAddress())) {
             System.setProperty(SaltRequest.ADDRESS_PROPERTY, "127.0.0.1:" + peer.getLocalPort());
             SaltRequest link = new SaltRequest(RuntimeEnvironment.getApplication(), null, null, null);
             List<String> heard = new CopyOnWriteArrayList<>();
@@ -60,6 +60,8 @@ public class SaltRequestTest {
                 req.seqId = seq;
                 link.sendRequest(req, listener(seq, heard));
             }
+            // The connection's address probe (LbsProbeTask) reaches the address first and closes.
+            peer.accept().close();
             try (Socket socket = peer.accept()) {
                 DataInputStream in = new DataInputStream(socket.getInputStream());
                 for (int i = 0; i < 3; i++) {
@@ -76,6 +78,7 @@ public class SaltRequestTest {
                     Thread.sleep(10);
                 }
                 assertEquals(List.of("2: 20", "1: 10"), heard);
+                assertEquals(9, link.addressProbe.code);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
                 assertEquals(List.of("2: 20", "1: 10", "3: timeout"), heard);
             }
