@@ -314,6 +314,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(ContactFetcher.class, new UserInfoImpl());
         ServiceLocator.register(NobleInfoInterface.class, new NobleInfoFetcher());
         ServiceLocator.register(UserLevelBatchFetcher.class, new UserLevelInfoFetcher());
+        ServiceLocator.register(app.async.adapters.CacheFetcher.class, new app.async.adapters.TeltaTraInfoFetcher());
         ServiceLocator.register(TierStyle.class, new TierResources());
         ServiceLocator.register(ThemeService.class, new ThemeManager());
         ServiceLocator.register(IThemeApi.class, new ThemeApiImpl());
@@ -326,6 +327,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(BalanceService.class, WalletManager.getInstance());
         ServiceLocator.register(MiniGameController.class, new MiniGameControllerImpl());
         ServiceLocator.register(PlayMethodApi.class, new PlayMethodApiImpl());
+        ServiceLocator.register(app.pk2.PkService.class, new app.pk2.PkServiceImpl());
         ServiceLocator.register(LorvoRoListener.class, new LorvoRoListenerImpl());
         // The bound service offers the friend manager (friend request answers, the friend count).
         FriendManager friendManager = new FriendManagerImpl(application);
