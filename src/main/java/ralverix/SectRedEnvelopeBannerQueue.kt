@@ -5,12 +5,14 @@ import app.log.AppLog
 import com.yy.huanju.chatroom.garrarex.SectRedEnvelopeBannerView
 import com.yy.huanju.commonView.BaseActivity
 import java.util.LinkedList
+import app.ralverix.RalveRixSlideOutCallback
 import timer.CountdownTimer
 
 /**
  * The sect red envelope banners waiting to show, shown one at a time on the current activity:
- * each slides in, stays [SHOW_MILLIS] and is then removed, and the next one is tried on the same
- * activity. Without a usable activity the banners keep waiting for the next try.
+ * each slides in, stays [SHOW_MILLIS], slides out (app.ralverix.RalveRixSlideOutCallback) and is
+ * then removed, and the next one is tried on the same activity (RalveRixSlideOutListener). Without
+ * a usable activity the banners keep waiting for the next try.
  */
 object SectRedEnvelopeBannerQueue {
     private const val TAG = "SectRedEnvelopeBannerQueue"
@@ -28,7 +30,13 @@ object SectRedEnvelopeBannerQueue {
     @JvmField
     var currentInfo: RedEnvelopeBannerInfo? = null
 
-    private var currentActivity: BaseActivity<*>? = null
+    /** The activity the banner on screen was added to. */
+    @JvmField
+    var currentActivity: BaseActivity<*>? = null
+
+    /** The slide-out of the banner on screen, once its time is up. */
+    @JvmField
+    var slideOutAnimator: ObjectAnimator? = null
 
     private var timer: CountdownTimer? = null
 
@@ -58,14 +66,7 @@ object SectRedEnvelopeBannerQueue {
             .setDuration(500L)
             .start()
         val countdown = CountdownTimer(SHOW_MILLIS)
-        countdown.addListener(object : CountdownTimer.Listener {
-            override fun onTick(ticksLeft: Int) = Unit
-
-            override fun onFinish() {
-                hideCurrent()
-                tryShow(activity)
-            }
-        })
+        countdown.addListener(RalveRixSlideOutCallback(countdown))
         timer = countdown
         countdown.start()
     }
@@ -75,6 +76,10 @@ object SectRedEnvelopeBannerQueue {
     fun hideCurrent() {
         timer?.cancel()
         timer = null
+        // Cleared before the cancel, so the slide-out's end listener sees it taken away.
+        val slideOut = slideOutAnimator
+        slideOutAnimator = null
+        slideOut?.cancel()
         val banner = currentBanner
         val activity = currentActivity
         if (banner != null && activity != null && activity.isBannerAdded(banner)) {

@@ -4,18 +4,19 @@ import android.animation.ObjectAnimator;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import app.countdown.CountdownPresenter;
+import ralverix.SectRedEnvelopeBannerQueue;
+import timer.CountdownTimer;
 
 import com.yy.huanju.chatroom.garrarex.SectRedEnvelopeBannerView;
 
 /**
  * Ends the countdown and slides the shared banner off screen when the countdown finishes.
  */
-public final class RalveRixSlideOutCallback implements CountdownPresenter.Listener {
+public final class RalveRixSlideOutCallback implements CountdownTimer.Listener {
 
-    public final CountdownPresenter presenter;
+    public final CountdownTimer presenter;
 
-    public RalveRixSlideOutCallback(CountdownPresenter _presenter) {
+    public RalveRixSlideOutCallback(CountdownTimer _presenter) {
         presenter = _presenter;
     }
 
@@ -23,21 +24,21 @@ public final class RalveRixSlideOutCallback implements CountdownPresenter.Listen
     public final void onFinish() {
         // Detaches this callback before stopping, so the presenter keeps no reference to it
         // afterwards.
-        presenter.listener = null;
-        presenter.stop();
+        presenter.setListener(null);
+        presenter.cancel();
 
-        SectRedEnvelopeBannerView banner = RalveRixManager.bannerView;
+        SectRedEnvelopeBannerView banner = SectRedEnvelopeBannerQueue.currentBanner;
         if (banner != null) {
             // Slides the banner out to the right edge of the screen.
             ObjectAnimator slideOut =
                     ObjectAnimator.ofFloat(banner, "translationX", 0F,
                             cmclle_2.cmclle().widthPixels);
             slideOut.setDuration(500L);
-            // Stored in RalveRixManager so other code can reach the running animation; it is
+            // Stored in SectRedEnvelopeBannerQueue so other code can reach the running animation; it is
             // started through that field, and only when the banner view exists.
-            RalveRixManager.slideOutAnimator = slideOut;
+            SectRedEnvelopeBannerQueue.slideOutAnimator = slideOut;
             slideOut.addListener(new RalveRixSlideOutListener());
-            ObjectAnimator animator = RalveRixManager.slideOutAnimator;
+            ObjectAnimator animator = SectRedEnvelopeBannerQueue.slideOutAnimator;
             if (animator != null) {
                 animator.start();
             }

@@ -20,10 +20,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EmperorBannerViewTest {
 
-    private val activity by lazy { Robolectric.buildActivity(ChatRoomManagementActivity::class.java).setup().get() }
+    private val controller = Robolectric.buildActivity(ChatRoomManagementActivity::class.java)
+    private val activity by lazy { controller.setup().get() }
 
     @After
     fun tearDown() {
+        controller.destroy()
         RoomConfig.reset()
         RoomSessionManager.instance.resetSession()
     }
