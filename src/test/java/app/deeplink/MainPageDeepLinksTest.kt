@@ -3,7 +3,11 @@ package app.deeplink
 import android.app.Activity
 import android.net.Uri
 import com.cm.MainActivity
+import app.protocol.PullRoomInfoResponse
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.deepLink.DeepLinkHandler
+import com.yy.huanju.deepLink.DeepLinkNavHelper2
+import com.yy.huanju.manager.room.RoomSessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -11,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 
 /** The main-page links reach their handlers through the app's link dispatcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +52,18 @@ class MainPageDeepLinksTest {
 
         DeepLinkHandler.dispatch(activity, Uri.parse("orangy://gamelist?action=match&gameid=3"), 0)
         assertEquals("3", shadowOf(activity).nextStartedActivity.getStringExtra("gameid"))
+    }
+
+    @Test
+    fun otherUserLinkFollowsTheUserIntoTheirRoomElseOpensTheProfile() {
+        val uri = Uri.parse("orangy://new_main?type=1&other_uid=42")
+        Robolectric.buildActivity(Activity::class.java).setup()
+
+        DeepLinkNavHelper2(42, 0, uri).onResponse(PullRoomInfoResponse().apply { roomId = 0L })
+        val profile = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ContactInfoActivityNew::class.java.name, profile.component!!.className)
+
+        DeepLinkNavHelper2(42, 0, uri).onResponse(PullRoomInfoResponse().apply { roomId = 99L })
+        assertEquals(99L, RoomSessionManager.INSTANCE.roomSession.roomInfo!!.roomId)
     }
 }
