@@ -10,6 +10,7 @@ import com.yy.huanju.deepLink.DeepLinkNavHelper2
 import com.yy.huanju.manager.room.RoomSessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,11 @@ import org.robolectric.RuntimeEnvironment
 class MainPageDeepLinksTest {
 
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    @After
+    fun tearDown() {
+        RoomSessionManager.instance.resetSession()
+    }
 
     @Test
     fun mainPageLinkOpensMainActivityWithTheTab() {
