@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import java.io.File;
 
-import app.bridge.JSBridgeContext;
+import app.webcontext.JSBridgeContext;
 import comment.ImageChooserResult;
 
 /**
@@ -37,8 +37,8 @@ public final class FileActivityResultHandler implements JSBridgeContext.Activity
         JSBridgeContext jSBridgeContext = webView2.jsBridgeContext;
         if (jSBridgeContext != null) {
             synchronized (jSBridgeContext) {
-                if (jSBridgeContext.activityResultListener == this) {
-                    jSBridgeContext.activityResultListener = null;
+                if (jSBridgeContext.activityResultHandler == this) {
+                    jSBridgeContext.activityResultHandler = null;
                 }
             }
         }

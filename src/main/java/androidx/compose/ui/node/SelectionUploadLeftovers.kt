@@ -16,7 +16,7 @@ import webcallback.WebCallbackParams
  * Kinds 1, 2 and 5 of androidx.compose.foundation.text.selection.cmic75_2, moved here unchanged.
  * Kind 1 uploads a karaoke song (com.yy.huanju.karaokemusic.fragment.KaraokeMusicUploaderFragment,
  * karaoke.UploadItem, lansalix.UploadContext: the uploader page exists nowhere), kind 2 tells
- * app.jsbridge.WebView2 (absent) that compressing the chosen image failed, kind 5 opens a link
+ * app.jsbridge.WebView2 that compressing the chosen image failed, kind 5 opens a link
  * and reports it (link.LinkHelper, com.yy.huanju.webcomponent.LinkToastUtils,
  * webcallback.WebCallbackParams: absent). None of these types exists in the tree or a served
  * artifact, and nothing in the program builds any kind of cmic75_2 (the only builder,

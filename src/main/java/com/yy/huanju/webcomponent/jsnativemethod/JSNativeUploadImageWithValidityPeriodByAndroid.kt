@@ -1,11 +1,3 @@
-// Kept out of the build. com/yy/huanju/webcomponent/jsnativemethod/
-// JSNativeUploadImageWithValidityPeriodByAndroid.kt (a cone file), moved here unchanged with its
-// package: the web page's image upload with a validity period (compress the chosen image, upload
-// it, answer the page). Nothing in the tree calls handleImageChooserResult, and it is an extension
-// of app.jsbridge.WebView2 (its onUploadFailed, imageUploader, sendUploadImgCallback and
-// isUploading), which exists nowhere in the tree or a served package; the page's upload method
-// answers -1 meanwhile (jsmethod.JSNativeUploadImage), and the uploader's API
-// (jsbridge.ValidityPeriodImageUploadApi) is absent too.
 package com.yy.huanju.webcomponent.jsnativemethod
 
 import dispatchers.AppDispatchers
