@@ -154,6 +154,7 @@ import jsmethod.JSNativeShowDialog
 import jsmethod.JSNativeShowToast
 import jsmethod.JSNativeStatReport
 import jsmethod.JSNativeUploadImage
+import app.jsbridge.InsertClickableImageIM
 import jsmethod.JSNativeVibrate
 import jsmethod.JSNativeWearDecoration
 import jsmethod.JsNativeMethodRegistry
@@ -344,6 +345,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
             methods.add(JSNativePay(provider))
             methods.add(JSNativeChooseImage(provider))
             methods.add(JSNativeUploadImage(provider))
+            methods.add(InsertClickableImageIM(provider))
             methods.add(JSNativeSaveImage(provider))
             methods.add(JSNativeGetNetworkType(provider))
             methods.add(JSNativeReport(provider))
