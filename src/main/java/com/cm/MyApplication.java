@@ -70,6 +70,9 @@ import registry.ServiceRegistry;
 import app.remote.RemoteServiceHelper;
 
 import service.ServiceLocator;
+import dalbevio.LorvoRoListener;
+import dalbevio.LorvoRoListenerImpl;
+import sg.bigo.moji.login.KickOffManager;
 import app.relation.model.FriendApiImpl;
 import app.relation.model.SuspendRelationApi;
 import follow.FollowAdder;
@@ -311,6 +314,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(ContactFetcher.class, new UserInfoImpl());
         ServiceLocator.register(NobleInfoInterface.class, new NobleInfoFetcher());
         ServiceLocator.register(UserLevelBatchFetcher.class, new UserLevelInfoFetcher());
+        ServiceLocator.register(app.async.adapters.CacheFetcher.class, new app.async.adapters.TeltaTraInfoFetcher());
         ServiceLocator.register(TierStyle.class, new TierResources());
         ServiceLocator.register(ThemeService.class, new ThemeManager());
         ServiceLocator.register(IThemeApi.class, new ThemeApiImpl());
@@ -323,6 +327,8 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(BalanceService.class, WalletManager.getInstance());
         ServiceLocator.register(MiniGameController.class, new MiniGameControllerImpl());
         ServiceLocator.register(PlayMethodApi.class, new PlayMethodApiImpl());
+        ServiceLocator.register(app.pk2.PkService.class, new app.pk2.PkServiceImpl());
+        ServiceLocator.register(LorvoRoListener.class, new LorvoRoListenerImpl());
         // The bound service offers the friend manager (friend request answers, the friend count).
         FriendManager friendManager = new FriendManagerImpl(application);
         YYGlobals.addBoundListener(succeed -> {
@@ -331,6 +337,9 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         // The float windows' places: inside the current activity, or a window of its own.
         FloatWindowManager.delegates.put(FloatWindowType.IN_APP, new InAppFloatWindowManager());
         FloatWindowManager.delegates.put(FloatWindowType.OUT_OF_APP, new OutOfAppFloatWindowManager(application));
+        // A kick-off of the link opens the kick-off screen.
+        KickOffManager.init(application);
+        KickOffManager.getInstance().start();
     }
 
     @Override
