@@ -13,13 +13,14 @@ import androidx.fragment.app.FragmentManager
 
 /**
  * The music center of the room: a row of tabs (my music, the music library, friends' shares) over
- * the page of the tab picked, and the count of songs in the play list.
+ * the page of the tab picked, the count of songs in the play list and the player's controls.
  */
 class MusicCenterDialog : DialogFragment() {
 
     private val tabButtons = ArrayList<Button>()
     private var countView: TextView? = null
     private var pageContainer: FrameLayout? = null
+    private var playControlContainer: FrameLayout? = null
 
     var currentTab: MusicCenterTab = MusicCenterTab.MyMusic
         private set
@@ -53,13 +54,21 @@ class MusicCenterDialog : DialogFragment() {
         val pages = FrameLayout(context)
         pages.id = View.generateViewId()
         root.addView(pages, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        val control = FrameLayout(context)
+        control.id = View.generateViewId()
+        root.addView(control)
         countView = count
         pageContainer = pages
+        playControlContainer = control
         return root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The player's controls (play/pause, seek, mode) sit under the pages of every tab.
+        playControlContainer?.let {
+            childFragmentManager.beginTransaction().replace(it.id, MusicPlayControlFragment()).commitNowAllowingStateLoss()
+        }
         selectTab(currentTab)
     }
 
@@ -67,6 +76,7 @@ class MusicCenterDialog : DialogFragment() {
         super.onDestroyView()
         countView = null
         pageContainer = null
+        playControlContainer = null
     }
 
     fun selectTab(tab: MusicCenterTab) {

@@ -23,23 +23,20 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.yy.huanju.R;
-import com.yy.huanju.chatroom.internal.TipsHelper;
 import com.yy.huanju.check.CheckFailHandler;
 import com.yy.huanju.check.CheckManager;
 import com.yy.huanju.check.CheckRequest;
-import com.yy.huanju.commonModel.FileUtil;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.commonView.BaseFragment;
 import com.yy.huanju.content.MusicTypeInfo;
 import com.yy.huanju.content.MusicTypeListener;
 import com.yy.huanju.content.MusicTypeLoader;
-import com.yy.huanju.content.db.MusicTable;
+import com.yy.huanju.music.db.LocalMusicDbHelper;
 import com.yy.huanju.manager.music.MusicPlayChecker;
 import com.yy.huanju.manager.room.RoomManager;
 import com.yy.huanju.musiccenter.manager.MusicLabelErrorHandler;
-import com.yy.huanju.musiccenter.manager.MusicListManager;
 import com.yy.huanju.musiccenter.manager.MusicOpEvent;
-import com.yy.huanju.musiccenter.manager.MusicOpManager;
+import com.yy.huanju.musiccenter.manager.MusicManager;
 import com.yy.huanju.musiccenter.manager.MusicPlayManager;
 import com.yy.huanju.musicplayer.MusicUtils;
 import com.yy.huanju.settings.ChannelUtils;
@@ -54,7 +51,9 @@ import org.greenrobot.eventbus.EventBus;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import sg.bigo.common.BroadcastUtils;
+import broadcast.BroadcastUtils;
+import data.music.MusicListDbWriter;
+import files.FileUtils;
 import sg.bigo.hello.room.RoomInfo2;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
 
@@ -314,14 +313,13 @@ public class MusicPlayControlFragment extends BaseFragment implements View.OnCli
         if (musicId == -1 || musicId == 0)
             return;
 
-        int state = MusicTable.getMusicStatus(mContext, musicId);
+        int state = LocalMusicDbHelper.getMusicStatus(mContext, musicId);
         // Status 0 plays directly. Any other status is checked remotely first, and failure codes
         // go to showCheckResult.
         if (state == 0) {
             gotoPlay(musicId);
         } else {
-            MusicOpManager opManager = new MusicOpManager(mContext);
-            opManager.checkMusic(musicId, new MusicOpManager.Callback() {
+            MusicManager.getInstance().addToMyListIfNeeded(new MusicManager.ResultCallback() {
                 @Override
                 public void onSuccess(long musicId) {
                     gotoPlay(musicId);
@@ -331,7 +329,7 @@ public class MusicPlayControlFragment extends BaseFragment implements View.OnCli
                 public void onFailure(int resCode) {
                     showCheckResult(musicId, resCode);
                 }
-            });
+            }, musicId);
         }
     }
 
@@ -362,7 +360,7 @@ public class MusicPlayControlFragment extends BaseFragment implements View.OnCli
         f.addAction("sg.bigo.orangy.music.metachanged");
         f.addAction("sg.bigo.orangy.music.playstatechanged");
         // This registration is paired with the unregister call in onStop.
-        BroadcastUtils.register(mStatusListener, new IntentFilter(f));
+        BroadcastUtils.registerReceiver(mStatusListener, new IntentFilter(f));
     }
 
     @Override
@@ -373,7 +371,7 @@ public class MusicPlayControlFragment extends BaseFragment implements View.OnCli
         // A null token clears every pending REFRESH, so no update runs after the fragment is
         // stopped.
         mHandler.removeCallbacksAndMessages(null);
-        BroadcastUtils.unregister(mStatusListener);
+        BroadcastUtils.unregisterReceiver(mStatusListener);
     }
 
     @Override
@@ -519,7 +517,7 @@ public class MusicPlayControlFragment extends BaseFragment implements View.OnCli
                 return;
         }
         mMPManager.setPlayMode(mPlayMode);
-        TipsHelper.showTips(textId);
+        ToastUtil.showToast(textId);
         updatePlayMode();
         HashMap<String, String> data = PageStatUtil.buildPageParams(getPageId(), MusicPlayControlFragment.class,
                 MusicPlayControlFragment.class.getSimpleName(), null);
@@ -593,25 +591,23 @@ public class MusicPlayControlFragment extends BaseFragment implements View.OnCli
     }
 
     private void deleteMusic(final long musicId) {
-        MusicOpManager opManager = new MusicOpManager(mContext);
-        opManager.deleteMusic(musicId, new MusicOpManager.Callback() {
+        MusicManager.getInstance().removeMusic(musicId, new MusicManager.OnRemoveMusicListener() {
             @Override
-            public void onSuccess(long musicID) {
+            public void onRemoved(long musicID) {
                 mMPManager.removeMusic(musicID);
-                MusicListManager.getInstance().removeMusic(musicID);
 
                 // The path is read before the row is deleted, while the record for musicID still
                 // exists.
-                FileUtil.deleteFile(MusicTable.getMusicPath(mContext, musicID));
-                MusicTable.deleteMusic(mContext, musicID);
+                FileUtils.deleteFile(LocalMusicDbHelper.getMusicPath(mContext, musicID));
+                MusicListDbWriter.deleteMusic(mContext, musicID);
                 // Other screens learn of the removal through this event after the player, list,
                 // file and row have all been cleared.
-                EventBus.getDefault().d(new MusicOpEvent(MusicOpEvent.OP_MUSIC.REMOVE_MUSIC, musicID));
-                TipsHelper.showTips(R.string.remove_my_music_success_tips);
+                EventBus.getDefault().post(new MusicOpEvent(MusicOpEvent.OP_MUSIC.REMOVE_MUSIC, musicID));
+                ToastUtil.showToast(R.string.remove_my_music_success_tips);
             }
 
             @Override
-            public void onFailure(int resCode) {
+            public void onFailed(int resCode) {
                 MusicLabelErrorHandler.handleError(mContext, resCode);
             }
         });

@@ -85,6 +85,20 @@ public final class LocalMusicDbHelper {
         }
     }
 
+    /** The song's status column (0: playable as it is); -1 when it is not in the list. */
+    public static int getMusicStatus(Context context, long musicId) {
+        Cursor cursor = context.getContentResolver().query(MyMusicListProvider.CONTENT_URI, new String[]{"status"},
+                "music_id=?", new String[]{String.valueOf(musicId)}, null);
+        if (cursor == null) {
+            return -1;
+        }
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : -1;
+        } finally {
+            cursor.close();
+        }
+    }
+
     /** The music ids of all the cursor's rows, in its order; empty for a null or closed cursor. */
     @NonNull
     public static List<Long> getMusicIds(Cursor cursor) {
