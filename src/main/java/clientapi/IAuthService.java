@@ -29,6 +29,14 @@ public interface IAuthService extends IInterface {
     /** Stops the log upload that is running, if any. */
     void cancelUpload() throws RemoteException;
 
+    /**
+     * The binder the service runs under the given interface name (the push SDK asks for its
+     * IPushBinder); a service that runs none of that name answers null.
+     */
+    default android.os.IBinder queryBinder(String name) throws RemoteException {
+        return null;
+    }
+
     /** Tells the service process that the app crashed in native code. */
     void notifyNativeCrash() throws RemoteException;
 

@@ -45,6 +45,19 @@ object AppInfoHelper : ProgressListener {
         }
     }
 
+    /** The vendor pushes PushSdkManager.init found supported, with the app's ids for them. */
+    @JvmField var vivoEnabled = false
+    @JvmField var oppoEnabled = false
+    @JvmField var oppoAppKey: String? = null
+    @JvmField var oppoAppSecret: String? = null
+    @JvmField var huaweiEnabled = false
+    @JvmField var huaweiAppId: String? = null
+    @JvmField var xiaomiAppId: String? = null
+    @JvmField var xiaomiAppKey: String? = null
+    @JvmField var miOfflineEnabled = false
+    /** The service the push SDK's callbacks go to (the network service). */
+    @JvmField var pushCallbackServiceClass: Class<*>? = null
+
     @JvmField @Volatile var lastLoginTime = 0L
     @JvmField var cachedNetworkAddress: String? = null
     @JvmField var defaultCode: String? = "0"

@@ -12,7 +12,7 @@ import sg.bigo.sdk.push.PushConfig
 import app.push.notify.PushTokenScheduler
 import com.cm.sdk.push.hwpush.MyHmsMessageService
 import com.cm.sdk.push.mipush.MiPushMessageReceiver
-import com.cm.sdk.push.vivopush.VivoPushMessageReceiver
+import sg.bigo.sdk.push.vivopush.VivoPushMessageReceiver
 import com.heytap.msp.push.HeytapPushManager
 import com.vivo.push.PushClient
 import com.xiaomi.mipush.sdk.MessageHandleService
@@ -23,16 +23,15 @@ import com.xiaomi.push.service.receivers.NetworkStatusReceiver
 import com.xiaomi.push.service.receivers.PingReceiver
 import sg.bigo.moji.netlib.service.NetworkService
 import app.globals.AppHolder
-import common.ProcessUtils
+import appinfo.AppInfo
 import app.push.LinkdTokenManager
 import prefs.PrefsFactory
 import elbelor.AppInfoHelper
 import app.message.db.DatabaseFactory
-import app.log.AppLog
 import pushutil.ComponentUtils
 import pushutil.DeviceSupport
 import pushutil.MainHandler
-import yyclient.IAuthService
+import clientapi.IAuthService
 
 /**
  * 推送sdk初始化、管理类
@@ -72,7 +71,7 @@ object PushSdkManager {
                 null
             } else {
                 (ipBinder.queryLocalInterface("sg.bigo.sdk.push.IPushBinder") as? IPushBinder)
-                    ?: IPushBinder.Stub.Proxy2().apply {
+                    ?: IPushBinder.Stub.Proxy().apply {
                         remote = ipBinder
                     }
             }
@@ -105,7 +104,7 @@ object PushSdkManager {
         AppLog.printInfo(TAG, "initPushSdk")
         // Names containing ':' are secondary processes. A null process name counts as the UI
         // process.
-        val isUiProcess = ProcessUtils.getProcessName()?.contains(":") != true
+        val isUiProcess = AppInfo.getProcessName()?.contains(":") != true
         val componentStates = ComponentUtils.stateCache
         val mgr = PushManager.instance
         //外部调用，初始化PushConfig
@@ -201,7 +200,7 @@ object PushSdkManager {
         val dbContext = PushConfig.appContext
         synchronized(DatabaseFactory::class.java) {
             // !! throws if PushConfig.appContext was cleared after the checks above.
-            DatabaseFactory.appContext = dbContext!!.applicationContext
+            DatabaseFactory.sContext = dbContext!!.applicationContext
         }
         AppInfoHelper.pushCallbackServiceClass = NetworkService::class.java
 

@@ -329,6 +329,14 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         YYGlobals.addBoundListener(succeed -> {
             if (succeed) YYGlobals.serviceRegistry.register(FriendManager.class, friendManager);
         });
+        // The vendor pushes are switched on where the device takes them; the network service's
+        // push binder is handed to the push SDK once the service binds.
+        app.push2.PushSdkManager.init(application, application.getString(sg.bigo.orangy.R.string.oppo_push_app_key),
+                application.getString(sg.bigo.orangy.R.string.oppo_push_app_secret), application.getString(sg.bigo.orangy.R.string.huawei_push_app_id),
+                application.getString(sg.bigo.orangy.R.string.xiaomi_push_app_id), application.getString(sg.bigo.orangy.R.string.xiaomi_push_app_key));
+        YYGlobals.addBoundListener(succeed -> {
+            if (succeed) app.push2.PushSdkManager.onBind(YYGlobals.yyClient);
+        });
         // The float windows' places: inside the current activity, or a window of its own.
         FloatWindowManager.delegates.put(FloatWindowType.IN_APP, new InAppFloatWindowManager());
         FloatWindowManager.delegates.put(FloatWindowType.OUT_OF_APP, new OutOfAppFloatWindowManager(application));

@@ -11,6 +11,10 @@ public class HeytapPushManager {
     private HeytapPushManager() {
     }
 
+    /** Starts the SDK; without a HeyTap push service there is nothing to start. */
+    public static void init(Context context, boolean debug) {
+    }
+
     public static boolean isSupportPush(Context context) {
         return false;
     }

@@ -669,6 +669,7 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
         BottomBarGiftItemComponent(owner, bottomBinding.giftEntrance).attach()
         BottomBarEnterImPanelComponent(owner, viewModel, arrayListOf(bottomBinding.openImImage, mShowEnterIm)).attach()
         bindViewModel()
+        shown = java.lang.ref.WeakReference(this)
     }
 
     /**
@@ -765,6 +766,7 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         ListenerRegistry.unregister(this)
+        if (shown?.get() === this) shown = null
         val chatPanel = RoomUiState.getInstance().chatState.chatPanel
         chatPanel.panelRequest.removeOnPropertyChangedCallback(chatBottomObserver)
         chatPanel.isChatOpen.removeOnPropertyChangedCallback(chatOpenObserver)
@@ -962,5 +964,20 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
 
     companion object {
         private const val TAG = "BottomBarComponentV2"
+
+        /** The bar of the room page that lives now (from onCreate to onDestroy). */
+        private var shown: java.lang.ref.WeakReference<BottomBarComponentV2>? = null
+
+        /**
+         * BottomBarRefreshTask's run: the living bar brings its emotion, microphone and IM entry
+         * buttons up to date, as on the room activity's create event; with no bar nothing happens.
+         */
+        @JvmStatic
+        fun `refreshBottomBar$lambda$5`() {
+            val bar = shown?.get() ?: return
+            bar.updateEmotionBtn()
+            bar.updateMicrophoneBtn()
+            bar.updateEnterImEmotionIv()
+        }
     }
 }

@@ -12,13 +12,13 @@ import com.yy.huanju.commonView.FragmentContainerActivity
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.widget.recyclerview.base.BaseRecyclerAdapterV2
 import databinding.FragmentLotteryCoinRecordBinding
-import imageloader.ImageLoader
+import app.globals.AppHolder.ImageLoader
 import lotteryrecord.LotteryCoinRecordHolder
 import refresh.listener.RefreshCallback
 import sg.bigo.orangy.R
 import ui.lotterytips.NoMoreTipsHolder
 import ui.viewmodel.LotteryCoinRecordViewModel
-import viewmodelhelper.ViewModelInitializer
+import androidx.compose.ui.text.cmcvte_2
 
 /**
  * Lists lottery coin records with pull-to-refresh for the first page and load-more for later
@@ -62,11 +62,11 @@ class LotteryCoinRecordFragment : BaseFragment(){
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Only debug builds throw here; other builds continue off the main thread.
-        if (Thread.currentThread() != Looper.getMainLooper().thread && AppHolder.debugFlag.value) {
+        if (Thread.currentThread() != Looper.getMainLooper().thread && AppHolder.isDebug.value) {
             throw RuntimeException("getModel must call in mainThread")
         }
         val model = ViewModelProvider(this).get(LotteryCoinRecordViewModel::class.java)
-        ViewModelInitializer.initialize(model)
+        cmcvte_2.cmfk0r(model)
         mViewModel = model
         // initView must run first: the observers and autoRefresh in initObserver need the adapter
         // and listeners it sets up.

@@ -81,6 +81,18 @@ open class SmartRefreshLayout @JvmOverloads constructor(
         enableAutoLoadMore = enabled
     }
 
+    fun setRefreshEnabled(enabled: Boolean) = setEnableRefresh(enabled)
+
+    fun setLoadMoreEnabled(enabled: Boolean) = setEnableLoadMore(enabled)
+
+    /** Whether the page is loading: when the load ends, a refresh or load-more under way ends too. */
+    fun setLoading(loading: Boolean) {
+        if (!loading) {
+            finishRefresh()
+            finishLoadMore()
+        }
+    }
+
     /** Starts a refresh as if the user had pulled, unless one is running or refresh is off. */
     fun autoRefresh(): Boolean {
         if (!enableRefresh || isRefreshing || isLoading) {
