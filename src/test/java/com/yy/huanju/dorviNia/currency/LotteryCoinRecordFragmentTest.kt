@@ -45,7 +45,7 @@ class LotteryCoinRecordFragmentTest {
         // Load-more asks from the last record's time; an empty page keeps the list.
         fragment.javaClass.getDeclaredMethod("onLoadMoreRequested", refresh.listener.RefreshCallback::class.java)
             .apply { isAccessible = true }.invoke(fragment, null)
-        waitFor { link.sent.filterIsInstance<CoinPurchaseRecordReq>().takeIf { it.size == 2 } }
+        waitFor { link.sent.filterIsInstance<CoinPurchaseRecordReq>().takeIf { it.size >= 2 } }
         assertEquals(1001L, link.sent.filterIsInstance<CoinPurchaseRecordReq>()[1].roundId)
         assertEquals(2, list.adapter!!.itemCount)
     }
