@@ -4,7 +4,7 @@ import android.opengl.GLSurfaceView
 
 import app.diskcache.CacheUtils
 import dalrivo.SharedEventFlow
-import app.flow.RoomStateImpl
+import app.flow.RoomSessionState as RoomStateImpl
 import app.func.UnaryFunction
 import app.di.ServiceLocator
 import app.room.tags.NavigationService
@@ -12,10 +12,10 @@ import app.room3.RemoteMusicProgress
 import app.room3.RoomAttributeListener
 import app.room3.RoomEventListener
 import app.room3.RoomInfo
-import room.RoomService
-import app.room3.VideoCallback
+import app.room3.RoomController as RoomService
+import app.room3.SeatIndexListener as VideoCallback
 import app.room3.RoomStateObserver
-import app.talrivia.PermissionManager
+import app.talrivia.TalriViaChecker as PermissionManager
 import app.talrivia.PermissionNode
 import app.seat.JaldeVikDataProvider
 
@@ -26,21 +26,21 @@ import com.yy.huanju.media.impl.player.AudioPlayerImpl
 import com.yy.huanju.room.RoomController
 import com.yy.huanju.room.impl.RoomAdminManagerImpl
 import com.yy.huanju.room.impl.RoomAttributeManagerImpl
-import com.yy.huanju.talrivia.TalriViaManagerImpl
+import app.diagnostics2.GroupCallController
 import com.yy.huanju.talrivia.RoomRole
 import com.yy.huanju.uid.Uid
 
 import media.call.AudioController
-import media.call.DeviceState
+import media.call.AudioDeviceState as DeviceState
 import media.call.KaraokeController
 import media.call.MediaEventListener
-import media.call.MediaItem
+import media.call.PlaySource as MediaItem
 import media.call.MediaPlayer2
 import media.call.MediaStateCallback
-import media.call.PlayerState
+import media.call.AddCommentCallback as PlayerState
 import media.call.RoomSession
 import media.call.VideoController
-import media.karaoke.PitchInfo
+import lyricdata.LyricLine as PitchInfo
 import media.session.MediaSessionInfo
 
 import room.admin.AdminInfo
@@ -77,13 +77,13 @@ abstract class RoomFacade(
     val roomState: RoomStateHolder
     val roomController: RoomSession
     val videoController: VideoController
-    val musicController: MediaEventListener
+    val musicController: GameAudioManager
     val mediaPlayer: MediaPlayer2
     val karaokeController: KaraokeController
     val adminManager: SeatStateProvider
     val attributeManager: RoomStateProvider
     val permissionManager: PermissionManager
-    val components: List<RoomComponent>
+    val components: List<Any>
 
     /**
      * Inside this block, the locals shadow the same-named properties. Each manager is built before
@@ -104,7 +104,7 @@ abstract class RoomFacade(
         // facade cannot be constructed and no property is assigned.
         val navService = ServiceLocator.load(NavigationService::class.java) as NavigationService
         val attributeManager = RoomAttributeManagerImpl(roomService, navService, roomSession)
-        val permissionManager = TalriViaManagerImpl(roomState, jaldeVikManager, adminManager, attributeManager)
+        val permissionManager = GroupCallController.getPermissionChecker()
 
         // The stored references are the caller's objects. Anyone else holding them sees the same
         // state that this facade delegates to.
@@ -138,7 +138,7 @@ abstract class RoomFacade(
         )
     }
 
-    override fun attachRenderView(view: GLSurfaceView?) = videoController.attachRenderView(view)
+    override fun setRenderView(view: GLSurfaceView?) = videoController.setRenderView(view)
 
     override fun setFrameRate(rate: Int) = videoController.setFrameRate(rate)
 
@@ -159,8 +159,7 @@ abstract class RoomFacade(
 
     override fun leaveRoom() = roomController.leaveRoom()
 
-    override val isInRoom: Boolean
-        get() = roomState.isInRoom
+    override fun isInRoom(): Boolean = roomState.isInRoom
 
     override val isRoomOwner: Boolean
         get() = roomState.isRoomOwner
@@ -169,41 +168,33 @@ abstract class RoomFacade(
      * This reads a snapshot of roomSession.deviceState at call time. To be told of changes,
      * observe soundState instead.
      */
-    override val isSoundOn: Boolean
-        get() = roomSession.deviceState.isSoundOn
+    override fun isSoundOn(): Boolean = roomSession.deviceState.isSoundOn
 
     /**
      * Loading state comes from attributeManager, not from roomState.
      */
-    override val loadingState: StateFlow<Boolean>
-        get() = attributeManager.loadingState
+    override fun getLoadingState(): StateFlow<Boolean> = attributeManager.loadingState
 
-    override val playState: PlayerState?
-        get() = mediaPlayer.playState
+    override fun getPlayState(): PlayerState? = mediaPlayer.playState
 
-    override val playStateFlow: StateFlow<PlayerState?>
-        get() = mediaPlayer.playStateFlow
+    override fun getPlayStateFlow(): StateFlow<PlayerState> = mediaPlayer.playStateFlow
 
     /**
      * Same snapshot as isSoundOn, so both flags come from one deviceState read per call, not one
      * shared read.
      */
-    override val isMicOn: Boolean
-        get() = roomSession.deviceState.isMicOn
+    override fun isMicOn(): Boolean = roomSession.deviceState.isMicOn
 
-    override val isPrivate: Boolean
-        get() = attributeManager.isPrivate
+    override fun isPrivate(): Boolean = attributeManager.isPrivate
 
-    override val soundState: StateFlow<DeviceState>
-        get() = roomSession.soundState
+    override fun getDeviceStateFlow(): StateFlow<DeviceState> = roomSession.deviceStateFlow
 
     override fun setSpeakerMuted(mute: Boolean) = roomSession.setSpeakerMuted(mute)
 
     override val bufferFlow: StateFlow<Int>
         get() = mediaPlayer.bufferFlow
 
-    override val forbidMicCallers: Set<String>
-        get() = roomSession.forbidMicCallers
+    override fun getDeviceIds(): Set<String> = roomSession.deviceIds
 
     /**
      * All seat lookups below go to the jaldeVikManager passed in, so they reflect that manager's
@@ -221,8 +212,8 @@ abstract class RoomFacade(
         return jaldeVikManager.getSeatIndexByUidValue(uid, fuzzy)
     }
 
-    override fun getSeatIndexByUidStrict(uid: Uid?, fuzzy: Boolean): Int {
-        return jaldeVikManager.getSeatIndexByUidStrict(uid, fuzzy)
+    override fun getSeatIndexByUidChecked(uid: Uid?, fuzzy: Boolean): Int {
+        return jaldeVikManager.getSeatIndexByUidChecked(uid, fuzzy)
     }
 
     override fun getJaldeVikAt(index: Int): JaldeVikData? {
@@ -266,8 +257,7 @@ abstract class RoomFacade(
     override val mediaSessionInfo: MediaSessionInfo
         get() = roomController.mediaSessionInfo
 
-    override val remoteMusicProgress: RemoteMusicProgress
-        get() = roomController.remoteMusicProgress
+    override fun getMusicProgress(): RemoteMusicProgress = roomController.musicProgress
 
     override fun onOwnerChanged(ownerUid: Uid, timestamp: Long) {
     }
@@ -280,16 +270,14 @@ abstract class RoomFacade(
      * Both seat flows come from adminManager. Each can hold null until that manager publishes a
      * list.
      */
-    override val guestSeatsFlow: StateFlow<List<AdminInfo.SuperAdminInfo>?>
-        get() = adminManager.guestSeatsFlow
+    override fun getGuestSeatsFlow(): StateFlow<List<AdminInfo.SuperAdminInfo>> = adminManager.guestSeatsFlow
 
-    override val micSeatsFlow: StateFlow<List<AdminInfo.SimpleAdminInfo>?>
-        get() = adminManager.micSeatsFlow
+    override fun getMicSeatsFlow(): StateFlow<List<AdminInfo.SimpleAdminInfo>> = adminManager.micSeatsFlow
 
     override val roomVersion: Int
         get() = roomState.roomVersion
 
-    override fun prepare() = musicController.prepare()
+    override fun prepare() = mediaPlayer.prepare()
 
     override fun onStart() = musicController.onStart()
 
@@ -297,13 +285,13 @@ abstract class RoomFacade(
         return mediaPlayer.playUrl(id, position, filePath)
     }
 
-    override fun playItem(item: MediaItem?, index: Int, seekTo: Long): Boolean {
-        return mediaPlayer.playItem(item, index, seekTo)
+    override fun playFrom(item: MediaItem?, index: Int, seekTo: Long): Boolean {
+        return mediaPlayer.playFrom(item, index, seekTo)
     }
 
     override fun onRoomJoined(path: String) = musicController.onRoomJoined(path)
 
-    override fun onError(path: String) = musicController.onError(path)
+    override fun onError(path: String) = musicController.onError()
 
     override fun stop() = musicController.stop()
 
@@ -367,16 +355,16 @@ abstract class RoomFacade(
         return karaokeController.getLyrics(duration)
     }
 
-    override fun getScoreEvents(): Flow<Karaoke.PlaybackInfo> {
-        return karaokeController.getScoreEvents()
+    override fun getScoreResultFlow(): Flow<Karaoke.PlaybackInfo> {
+        return karaokeController.getScoreResultFlow()
     }
 
     override fun isPlaying(): Boolean {
         return mediaPlayer.isPlaying()
     }
 
-    override fun resetScore() {
-        karaokeController.resetScore()
+    override fun clearScore() {
+        karaokeController.clearScore()
     }
 
     override fun getUid(): Int {
@@ -424,11 +412,9 @@ abstract class RoomFacade(
      * Position and index are read from mediaPlayer on every access. Nothing is cached in the
      * facade.
      */
-    override val position: Int
-        get() = mediaPlayer.position
+    override fun getPosition(): Int = mediaPlayer.position
 
-    override val currentIndex: Int
-        get() = mediaPlayer.currentIndex
+    override fun getCurrentIndex(): Int = mediaPlayer.currentIndex
 
     override fun getCurrentTime(): Long {
         return mediaPlayer.getCurrentTime()
@@ -467,8 +453,7 @@ abstract class RoomFacade(
      * The event flow handed out is roomSession's volumeController object itself. Subscribers
      * receive whatever roomSession emits there.
      */
-    override val typeFlow: SharedEventFlow<Boolean>
-        get() = roomSession.volumeController
+    override fun getSoundEvents(): SharedEventFlow<Boolean> = roomSession.soundEvents
 
     override fun stopAudio() = roomSession.stopAudio()
 
@@ -491,8 +476,8 @@ abstract class RoomFacade(
      * roomState, jaldeVikManager, adminManager and attributeManager. Its answers therefore follow
      * the same state that the other delegates expose.
      */
-    override fun hasPermission(permission: PermissionNode): Boolean {
-        return permissionManager.hasPermission(permission)
+    override fun isAllowedFor(permission: PermissionNode): Boolean {
+        return permissionManager.isAllowedFor(permission)
     }
 
     override fun addAttributeListener(listener: RoomAttributeListener?) =
@@ -500,8 +485,8 @@ abstract class RoomFacade(
 
     override fun setRoomFlag(flag: Short) = attributeManager.setRoomFlag(flag)
 
-    override suspend fun fetchAttributes(): Boolean {
-        return attributeManager.fetchAttributes()
+    override suspend fun awaitReady(): Boolean {
+        return attributeManager.awaitReady()
     }
 
     override fun getJaldeVikByUid(uid: Int): JaldeVikData? {
@@ -522,7 +507,7 @@ abstract class RoomFacade(
         return videoController.getFrameRate()
     }
 
-    override fun updateAttribute(key: Int, value: String?) = attributeManager.updateAttribute(key, value)
+    override fun setRoomInfo(key: Int, value: String?) = attributeManager.setRoomInfo(key, value)
 
     /**
      * Not an interface member. Listeners go straight into roomSession's eventDispatcher, so they
@@ -532,8 +517,8 @@ abstract class RoomFacade(
         roomSession.eventDispatcher.addListener(listener)
     }
 
-    override fun getJaldeVik(): Array<JaldeVikData> {
-        return jaldeVikManager.getJaldeVik()
+    override fun getJaldeVikArray(): Array<JaldeVikData> {
+        return jaldeVikManager.getJaldeVikArray()
     }
 
     override fun getRoomTag(): Int {
@@ -544,16 +529,16 @@ abstract class RoomFacade(
         return roomState.getOwnerUid()
     }
 
-    override fun myRoleFlow(): StateFlow<RoomRole> {
-        return permissionManager.myRoleFlow()
+    override fun observeRoleState(): StateFlow<RoomRole> {
+        return permissionManager.observeRoleState()
     }
 
-    override fun getMyRoleLevel(): Int {
-        return permissionManager.getMyRoleLevel()
+    override fun roleLevel(): Int {
+        return permissionManager.roleLevel()
     }
 
-    override fun hasPermissionOnUser(permission: PermissionNode, targetUid: Uid): Boolean {
-        return permissionManager.hasPermissionOnUser(permission, targetUid)
+    override fun isAllowed(permission: PermissionNode, targetUid: Uid): Boolean {
+        return permissionManager.isAllowed(permission, targetUid)
     }
 
     override fun addRoomStateObserver(observer: RoomStateObserver?) = roomState.addRoomStateObserver(observer)
@@ -574,8 +559,8 @@ abstract class RoomFacade(
         jaldeVikManager.removeJaldeVikListener(listener)
     }
 
-    override fun updateAttributes(key: Int, value: String?, uids: List<Int>?) =
-        attributeManager.updateAttributes(key, value, uids)
+    override fun updateRoomMembers(key: Int, value: String?, uids: List<Int>?) =
+        attributeManager.updateRoomMembers(key, value, uids)
 
     /**
      * This goes through the same path as setVolumeLevel, with a fixed value. For example, after a
@@ -611,26 +596,26 @@ abstract class RoomFacade(
         return jaldeVikManager.getAllMicSeats()
     }
 
-    override fun hasPermissionOnRole(permission: PermissionNode, targetRole: RoomRole): Boolean {
-        return permissionManager.hasPermissionOnRole(permission, targetRole)
+    override fun allowsRole(permission: PermissionNode, targetRole: RoomRole): Boolean {
+        return permissionManager.allowsRole(permission, targetRole)
     }
 
     override fun setForegroundMode(foreground: Boolean) {
     }
 
-    override fun hasPermissionGroup(permissionGroup: PermissionNode): Boolean {
-        return permissionManager.hasPermissionGroup(permissionGroup)
+    override fun canManage(permissionGroup: PermissionNode): Boolean {
+        return permissionManager.canManage(permissionGroup)
     }
 
-    override fun getRole(uid: Uid): RoomRole {
-        return permissionManager.getRole(uid)
+    override fun getRoleOf(uid: Uid): RoomRole {
+        return permissionManager.getRoleOf(uid)
     }
 
     override fun setNoiseSuppressionEnabled(enabled: Boolean) = roomSession.setNoiseSuppressionEnabled(enabled)
 
-    override fun setRenderMode(renderMode: YYVideoRenderMode) = videoController.setRenderMode(renderMode)
+    override fun setScaleMode(renderMode: YYVideoRenderMode) = videoController.setScaleMode(renderMode)
 
-    override fun setRoomName(name: String?) = attributeManager.setRoomName(name)
+    override fun setRoomTitle(name: String?) = attributeManager.setRoomTitle(name)
 
     override fun getLastUpdateTime(): Long? {
         return attributeManager.getLastUpdateTime()
@@ -646,9 +631,8 @@ abstract class RoomFacade(
         return roomSession.getAudioRouteFlow()
     }
 
-    override fun getMyRole(): RoomRole {
-        return permissionManager.getMyRole()
-    }
+    override val ownRole: RoomRole
+        get() = permissionManager.ownRole
 
     override fun removeAttributeListener(listener: RoomAttributeListener?) =
         attributeManager.removeAttributeListener(listener)
@@ -673,8 +657,8 @@ abstract class RoomFacade(
         return attributeManager.lockedFlow()
     }
 
-    override fun getMyUid(): Uid {
-        return roomState.getMyUid()
+    override fun getCurrentUid(): Uid {
+        return roomState.getCurrentUid()
     }
 
     override fun getRoomInfo(): RoomInfo {
@@ -693,8 +677,8 @@ abstract class RoomFacade(
         return mediaPlayer.isPaused()
     }
 
-    override fun roleFlow(uid: Uid): Flow<RoomRole> {
-        return permissionManager.roleFlow(uid)
+    override fun observeRoleOf(uid: Uid): Flow<RoomRole> {
+        return permissionManager.observeRoleOf(uid)
     }
 
     /**
@@ -713,11 +697,11 @@ abstract class RoomFacade(
         return jaldeVikManager.getAllJaldeVikUids()
     }
 
-    override fun addVideoCallback(cb: VideoCallback) = videoController.addVideoCallback(cb)
+    override fun addStatusListener(cb: VideoCallback) = videoController.addStatusListener(cb)
 
     override fun setMuted(muted: Boolean) = mediaPlayer.setMuted(muted)
 
-    override fun removeVideoCallback(cb: VideoCallback) = videoController.removeVideoCallback(cb)
+    override fun removeStatusListener(cb: VideoCallback) = videoController.removeStatusListener(cb)
 
     override fun setAudioMode(mode: Int) = roomSession.setAudioMode(mode)
 
@@ -727,8 +711,7 @@ abstract class RoomFacade(
 
     override fun setBackgroundMusicPath(path: String?) = roomSession.setBackgroundMusicPath(path)
 
-    override val deviceState: DeviceState
-        get() = roomSession.deviceState
+    override fun getDeviceState(): DeviceState = roomSession.deviceState
 
     override fun setJaldeVikLocked(index: Int, locked: Boolean, notify: Boolean) {
         jaldeVikManager.setJaldeVikLocked(index, locked, notify)
