@@ -300,6 +300,10 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(ActivityLauncher.class, new AvatarBoxLauncher());
         ServiceLocator.register(PanelHost.class, new PodCastImpl());
         ServiceLocator.register(SuspendRelationApi.class, new FriendApiImpl());
+        com.yy.huanju.chatroom.tag.impl.RoomTagApiImpl roomTagApi = new com.yy.huanju.chatroom.tag.impl.RoomTagApiImpl();
+        ServiceLocator.register(com.yy.huanju.chatroom.tag.api.IRoomTagApi.class, roomTagApi);
+        ServiceLocator.register(com.yy.huanju.chatroom.tag.api.ChatRoomTagApi.class, roomTagApi);
+        ServiceLocator.register(com.yy.huanju.chatroom.tag.api.ChatRoomTagManager.class, roomTagApi);
         // The room SDK reads its A/B settings from the app's room A/B config.
         RoomConfigStore.INSTANCE.setSettingsProvider(RoomAbConfig.INSTANCE);
         // Its server settings are fetched again each time the link comes up (at most every three
