@@ -125,8 +125,9 @@ public final class GsonUtils {
     }
 
     public static <T> String toJson(List<T> list) throws JsonIOException {
-        return GsonUtils.gson.toJson(list, new TypeToken<List<T>>() {
-        }.getType());
+        // Written by the list's runtime type: a TypeToken over the type variable T is refused by
+        // Gson (IllegalArgumentException), and T is erased anyway.
+        return GsonUtils.gson.toJson(list);
     }
 
     /**

@@ -11,6 +11,8 @@ import sg.bigo.svcapi.RequestUICallback;
 import sg.bigo.hello.room.RoomInfo2;
 import sg.bigo.hello.room.RoomJoinCallback;
 import sg.bigo.hello.room.impl.utils.LogoutReason;
+import sg.bigo.hello.room.impl.utils.PathFrom;
+import sg.bigo.hello.room.impl.utils.PathTo;
 
 /**
  * The room actions screens call directly: leaving, the mic and speaker switches, music volume,
@@ -160,6 +162,18 @@ public final class RoomManager {
 
     public void clearPendingAction() {
         pendingAction = "";
+    }
+
+    /**
+     * Enters the room that info names (see EnterRoomInfoEnter), from the given enter source; the
+     * join callbacks hear the room entered. A null info enters nothing.
+     */
+    public void joinRoom(EnterRoomInfo info, int enterSource) {
+        if (info == null) {
+            return;
+        }
+        info.enterSource = enterSource;
+        EnterRoomInfoEnterKt.enterRoom(RoomSessionManager.getInstance(), info, PathFrom.Normal, PathTo.Normal);
     }
 
     public void addJoinCallback(RoomJoinCallback callback) {

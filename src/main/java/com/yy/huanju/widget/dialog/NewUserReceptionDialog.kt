@@ -181,7 +181,7 @@ class NewUserReceptionDialog : SafeDialogFragment() {
         if (binding.rowThree.root.visibility == View.VISIBLE) {
             roomIds.add(binding.rowThree.root.tag.toString())
         }
-        return GsonUtils.array2Json(roomIds)
+        return GsonUtils.toJson(roomIds)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
