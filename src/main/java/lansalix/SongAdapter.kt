@@ -3,7 +3,7 @@ package lansalix
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import binderadapter.BaseBinderAdapter
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import viewholder.BindingViewHolder
 import bindings.ContactActionBase
 import com.yy.huanju.karaokemusic.fragment.KaraokeAlbumFragment
@@ -20,7 +20,7 @@ import view.utils.setClickListener
  */
 class SongAdapter(
     val albumFragment: KaraokeAlbumFragment
-) : BaseBinderAdapter<KaraokeMusicAlbumSongItemData, BindingViewHolder<ContactActionBase>>() {
+) : BaseItemViewBinder<KaraokeMusicAlbumSongItemData, BindingViewHolder<ContactActionBase>>() {
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
@@ -41,7 +41,7 @@ class SongAdapter(
             ivCover.setImageUrl(song.coverUrl)
             val musicName = song.musicName
             tvMusicName.text = musicName
-            tvUploaderName.text = CommonUtils.getString(R.string.h0z, song.uploaderName)
+            tvUploaderName.text = CommonUtils.getFormattedString(R.string.h0z, song.uploaderName)
             svipSongFlag.isVisible = song.isSvipPrivilegeSong
             // Music type 7 reports program id 10003; every other type reports 0.
             MusicReportHelper.report(

@@ -4,24 +4,27 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ArrayAdapter
 import android.widget.LinearLayout
-import android.widget.ListView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import adapter.HashRegistry
 import cmew79.OrderSongEntity
+import lansalix.KaraokeMusicAlbumSongItemData
+import lansalix.SongAdapter
 
 /**
- * The songs of one album of the karaoke library, paged; picking a song orders it.
+ * The songs of one album of the karaoke library, paged, each row with its order buttons
+ * (lansalix.SongAdapter); the buttons and the uploader's name go to [listener].
  */
 class KaraokeAlbumFragment : Fragment() {
 
     /** The items shown, in their order. */
     val items = ArrayList<Any?>()
-    private val labels = ArrayList<String>()
-    private var adapter: ArrayAdapter<String>? = null
-    private var listView: ListView? = null
+    private var adapter: HashRegistry<Any>? = null
+    private var listView: RecyclerView? = null
     private var loadingView: ProgressBar? = null
     private var refreshView: TextView? = null
     private var closeView: TextView? = null
@@ -36,6 +39,9 @@ class KaraokeAlbumFragment : Fragment() {
     var onRefreshListener: (() -> Unit)? = null
     var onLoadMoreListener: (() -> Unit)? = null
     var onItemPickedListener: ((Any?) -> Unit)? = null
+
+    /** Hears the rows' order buttons and uploader clicks; while null, they do nothing. */
+    var listener: SongAdapter.ClickListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
@@ -57,12 +63,12 @@ class KaraokeAlbumFragment : Fragment() {
             it.visibility = View.GONE
             root.addView(it)
         }
-        listView = ListView(context).also { list ->
-            list.choiceMode = ListView.CHOICE_MODE_SINGLE
-            val listAdapter = ArrayAdapter(context, android.R.layout.simple_list_item_single_choice, labels)
+        listView = RecyclerView(context).also { list ->
+            val listAdapter = HashRegistry<Any>()
+            listAdapter.register(KaraokeMusicAlbumSongItemData::class.java, SongAdapter(this))
             adapter = listAdapter
+            list.layoutManager = LinearLayoutManager(context)
             list.adapter = listAdapter
-            list.setOnItemClickListener { _, _, position, _ -> pick(items.getOrNull(position)) }
             root.addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         }
         showList(ArrayList(items))
@@ -81,13 +87,7 @@ class KaraokeAlbumFragment : Fragment() {
     fun showList(list: List<*>?) {
         items.clear()
         list?.let { items.addAll(it) }
-        labels.clear()
-        items.mapTo(labels) { it.toString() }
-        adapter?.notifyDataSetChanged()
-        val index = items.indexOf(selectedItem)
-        if (index >= 0) {
-            listView?.setItemChecked(index, true)
-        }
+        adapter?.submitList(items.filterNotNull())
     }
 
     fun showLoading(loading: Boolean) {
@@ -97,10 +97,6 @@ class KaraokeAlbumFragment : Fragment() {
 
     fun pick(item: Any?) {
         selectedItem = item
-        val index = items.indexOf(item)
-        if (index >= 0) {
-            listView?.setItemChecked(index, true)
-        }
         onItemPickedListener?.invoke(item)
     }
 
@@ -132,7 +128,7 @@ class KaraokeAlbumFragment : Fragment() {
             fragment.showLoading(loading == true)
         }
 
-        /** Picks [item]: it is marked and the listener hears of it. */
+        /** Picks [item]: it becomes the selected item and the listener hears of it. */
         @JvmStatic
         fun onSongItemClick(fragment: KaraokeAlbumFragment, item: OrderSongEntity) {
             fragment.pick(item)

@@ -1,0 +1,52 @@
+package lansalix
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import cmew79.OrderSongEntity
+import com.yy.huanju.karaokemusic.fragment.KaraokeAlbumFragment
+import com.yy.huanju.room.karaoke.state.OrderType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sg.bigo.orangy.R
+import viewholder.BindingViewHolder
+import bindings.ContactActionBase
+
+/** The album page lists its songs with order buttons: a tap orders the song as that type; an ordered type is dimmed and relabelled. */
+@RunWith(RobolectricTestRunner::class)
+class SongAdapterTest {
+
+    @Test
+    fun orderButtonsGoToTheListenerAndOrderedTypesAreDimmed() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = KaraokeAlbumFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val ordered = ArrayList<Pair<OrderSongEntity, OrderType>>()
+        fragment.listener = object : SongAdapter.ClickListener {
+            override fun clickUploader(song: OrderSongEntity) {}
+            override fun onClickOrderSong(song: OrderSongEntity, type: OrderType) {
+                ordered.add(song to type)
+            }
+        }
+        val song = OrderSongEntity(musicType = 7, duration = 200, musicId = 5L, musicName = "song", singerName = "singer", coverUrl = "", uploaderName = "up")
+        KaraokeAlbumFragment.onAlbumListUpdated(fragment, listOf(KaraokeMusicAlbumSongItemData(song, mapOf(OrderType.FullSong to true))))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The page is the bar, the loading view and the list.
+        val list = (fragment.requireView() as android.view.ViewGroup).getChildAt(2) as RecyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        @Suppress("UNCHECKED_CAST")
+        val row = (list.findViewHolderForAdapterPosition(0) as BindingViewHolder<ContactActionBase>).binding
+        assertEquals(0.5f, row.tvFullSong.alpha)
+        assertEquals(activity.getString(R.string.lj4), row.tvFullSong.text.toString())
+        assertEquals(activity.getString(R.string.ary), row.tvFragmentSong.text.toString())
+
+        row.tvFragmentSong.performClick()
+        assertEquals(listOf(song to OrderType.FragmentSong), ordered)
+    }
+}
