@@ -39,4 +39,25 @@ object PushReporter {
         extra?.let { params.putAll(it) }
         LiveStatSdk.InstanceHolder.instance.reportDefer(EVENT_ID, params)
     }
+
+    /**
+     * The push receiver's form: the receiver's uid, and the reason a push was dropped (null when
+     * it was not) as the event's "reason".
+     */
+    @JvmStatic
+    fun report(
+        context: Context?,
+        uid: Int,
+        seqId: Long,
+        pushId: Int,
+        txtType: Int,
+        pushType: Int,
+        status: Int,
+        isForeground: Boolean,
+        traceId: String?,
+        reason: String?
+    ) {
+        report(context, uid.toString(), seqId, pushId, txtType, pushType, status, isForeground, traceId,
+            reason?.let { mapOf("reason" to it) })
+    }
 }

@@ -19,6 +19,10 @@ public final class StringUtils {
         return AppHolder.getContext().getString(resId);
     }
 
+    public static String getString(Context context, @StringRes int resId) {
+        return context.getString(resId);
+    }
+
     /**
      * This counts UTF-16 chars, not code points, so "abcdef" becomes "abcd…". Null or empty input
      * gives "".

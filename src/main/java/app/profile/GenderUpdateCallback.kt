@@ -2,11 +2,11 @@ package app.profile
 
 import androidx.compose.ui.graphics.cmel65
 import profile.genderage.GenderAgeData
-import app.ui.result.ResultCallback
-import app.verify.MyVerifyHelper
+import app.func.UnaryFunction
+import app.remote.RemoteServiceHelper
 import com.yy.huanju.contactinfo.display.header.ContactInfoHeaderFragment
 
-class GenderUpdateCallback(val gender: Int, val fragment: ContactInfoHeaderFragment) : ResultCallback {
+class GenderUpdateCallback(val gender: Int, val fragment: ContactInfoHeaderFragment) : UnaryFunction<Any?, Any> {
     override fun invoke(value: Any?): Any {
         // A null or non-Int result throws here.
         val result: Int = value as Int
@@ -14,7 +14,7 @@ class GenderUpdateCallback(val gender: Int, val fragment: ContactInfoHeaderFragm
         // Only a result of 0 saves the gender and redraws the sex/age line, using the known
         // birthday or 0.
         if (result == 0) {
-            MyVerifyHelper.saveGender(gender)
+            RemoteServiceHelper.setGender(gender)
             val presenter: ContactInfoHeaderPresenter = fragment.mHeaderPresenter
             val view: ProfileView? = presenter.mView
             if (view != null) {

@@ -15,12 +15,12 @@ import com.yy.huanju.R;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.deepLink.DeepLinkWeihuiActivity;
 import com.yy.huanju.image.ImageLoader;
-import com.yy.huanju.manager.ManagerHolder;
-import com.yy.huanju.statistics.PushStatInfo;
-import com.yy.huanju.statistics.PushStatistics;
+import push.PushReporter;
+import push.PushReservedPayload;
+import room.RoomHolder;
 import com.yy.huanju.util.LogUtil;
-import com.yy.huanju.util.StringUtils;
-import com.yy.huanju.utils.NetworkUtils;
+import velsario.StringUtils;
+import sg.bigo.sdk.network.util.NetworkUtils;
 import com.yy.sdk.service.NotificationHelper;
 import com.yy.sdk.util.NetworkUtil;
 import com.lorlator.mobile.mediasdk.MediaSdkDebug;
@@ -76,7 +76,7 @@ public class PushReceiver extends BroadcastReceiver {
             boolean enableBellaVio = intent.getBooleanExtra("enable_media_debug", false);
             // A missing extra defaults to false, so media debug is switched off.
             LogUtil.i("PushReceiver", "onReceive: disableMediaDebug = " + enableBellaVio);
-            ManagerHolder.getInstance().getMediaDebugSetting().update(enableBellaVio);
+            RoomHolder.Holder.instance.getRoomService().setDebugEnabled(enableBellaVio);
         }
     }
 
@@ -94,12 +94,12 @@ public class PushReceiver extends BroadcastReceiver {
         }
 
         // Every parsed payload is reported with status 6 before any filter can drop it.
-        PushStatInfo statInfo = new PushStatInfo(pushPayload.extra);
+        PushReservedPayload statInfo = new PushReservedPayload(pushPayload.extra);
 
         // step 1. 送达数据
-        PushStatistics.report(context, myUid, statInfo.seqId, pushPayload.pushId,
+        PushReporter.report(context, myUid, statInfo.seqId, pushPayload.pushId,
                 statInfo.txtType, pushType, 6,
-                BaseActivity.isApplicationVisible(), statInfo.traceId, null);
+                BaseActivity.isApplicationVisible(), statInfo.trackId, null);
 
         // step 2. 按条件丢弃推送
         if (pushPayload.pushId == 2 || pushPayload.pushId == 6) {
@@ -108,20 +108,20 @@ public class PushReceiver extends BroadcastReceiver {
             if (shouldAbandon) {
                 // Dropped pushes report status 3 with a reason string: "1" here, "2" for pushId
                 // 15, "3" for no network.
-                PushStatistics.report(context, myUid, statInfo.seqId, pushPayload.pushId,
+                PushReporter.report(context, myUid, statInfo.seqId, pushPayload.pushId,
                         statInfo.txtType, pushType,
                         3, BaseActivity.isApplicationVisible(),
-                        statInfo.traceId, "1");
+                        statInfo.trackId, "1");
                 return;
             }
         }
 
         // pushId 15 is dropped only when pushType is 100.
         if (pushPayload.pushId == 15 && 100 == pushType) {
-            PushStatistics.report(context, myUid, statInfo.seqId, pushPayload.pushId,
+            PushReporter.report(context, myUid, statInfo.seqId, pushPayload.pushId,
                     statInfo.txtType, pushType,
                     3, BaseActivity.isApplicationVisible(),
-                    statInfo.traceId, "2");
+                    statInfo.trackId, "2");
             LogUtil.d("TAG", "");
             return;
         }
@@ -129,13 +129,13 @@ public class PushReceiver extends BroadcastReceiver {
         // With no network (-1) the push is reported as status 3 but still goes on to be shown.
         // Otherwise it reports 1.
         if (NetworkUtils.getNetworkType(context) == -1) {
-            PushStatistics.report(context, myUid, statInfo.seqId, pushPayload.pushId,
+            PushReporter.report(context, myUid, statInfo.seqId, pushPayload.pushId,
                     statInfo.txtType, pushType,
                     3, BaseActivity.isApplicationVisible(),
-                    statInfo.traceId, "3");
+                    statInfo.trackId, "3");
         } else {
-            PushStatistics.report(context, myUid, statInfo.seqId, pushPayload.pushId,
-                    statInfo.txtType, pushType, 1, BaseActivity.isApplicationVisible(), statInfo.traceId, null);
+            PushReporter.report(context, myUid, statInfo.seqId, pushPayload.pushId,
+                    statInfo.txtType, pushType, 1, BaseActivity.isApplicationVisible(), statInfo.trackId, null);
         }
 
         // pushId 9 goes to PushCommandHandler and never produces a notification.
@@ -143,12 +143,12 @@ public class PushReceiver extends BroadcastReceiver {
             PushCommandHandler.INSTANCE.handle(pushPayload, statInfo);
             return;
         }
-        handleDeepLinkPush(context, pushType, statInfo.seqId, statInfo.txtType, statInfo.traceId, pushPayload, statInfo);
+        handleDeepLinkPush(context, pushType, statInfo.seqId, statInfo.txtType, statInfo.trackId, pushPayload, statInfo);
     }
 
     private static boolean handleDeepLinkPush(
             Context context, int pushType, long seqId, int txtType, String traceId,
-            PushPayload pushPayload, PushStatInfo statInfo) {
+            PushPayload pushPayload, PushReservedPayload statInfo) {
         if (context == null) {
             LogUtil.e("PushReceiver", "handleDeepLinkPush error, context is null");
             return false;
@@ -205,7 +205,7 @@ public class PushReceiver extends BroadcastReceiver {
 
     private static boolean showPushNotification(
             final Context context, final String title, final String text, final Intent intent,
-            PushPayload pushPayload, PushStatInfo statInfo) {
+            PushPayload pushPayload, PushReservedPayload statInfo) {
         int pushId = pushPayload.pushId;
         int flag = pushPayload.notifyFlag;
         String channelName;
@@ -233,7 +233,7 @@ public class PushReceiver extends BroadcastReceiver {
                 break;
         }
 
-        String headUrl = statInfo.headUrl;
+        String headUrl = statInfo.localAvatar;
         // Without a head URL the notification is shown at once with no bitmap.
         if (TextUtils.isEmpty(headUrl)) {
             NotificationHelper.showNotification(context, title, text, text, intent, null, flag, channelName, null, null, false);
