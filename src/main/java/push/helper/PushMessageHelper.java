@@ -14,7 +14,7 @@ import androidx.core.app.cmpga2_2;
 import app.log.AppLog;
 import app.log2.Logger2;
 import pushmessage.PushMessage;
-import app.push.notify.PushConfig;
+import sg.bigo.sdk.push.PushConfig;
 
 import com.cm.sdk.push.database.content.PushMessageProvider;
 
@@ -119,9 +119,9 @@ public final class PushMessageHelper {
                     sb.append(" OR ");
                 }
                 cmoxjv_2.cmpga2(sb, "(", "type", "=");
+                sb.append(next.msgId);
                 cmpga2_2.cmjlxk(next.subType, " AND ", "sub_type", "=", sb);
                 cmpga2_2.cmjlxk(next.seq, " AND ", "seq", "=", sb);
-                sb.append(next.msgId);
                 sb.append(")");
             }
             Cursor cursor = null;

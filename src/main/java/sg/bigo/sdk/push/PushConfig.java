@@ -41,4 +41,9 @@ public final class PushConfig {
     public static void setReceiverClass(Class<?> receiver) {
         receiverClass = receiver;
     }
+
+    /** Reports that the push message store could not be reached (the reason, or "null"). */
+    public static void reportFailure(String reason) {
+        app.log2.Logger2.error("bigo-push", "push message provider failure: " + reason);
+    }
 }
