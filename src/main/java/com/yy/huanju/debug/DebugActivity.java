@@ -19,8 +19,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBindingUtil;
-
 import com.facebook.samples.config.ConfigConstants;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.smtt.sdk.WebSettings;
@@ -28,7 +26,6 @@ import com.yy.huanju.MainActivity;
 import com.yy.huanju.R;
 import com.yy.huanju.client.DeviceInfoUtils;
 import com.yy.huanju.client.ProtoRequestManager;
-import com.yy.huanju.commonModel.FileDeleter;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.config.FrescoMemoryConfig;
 import com.yy.huanju.databinding.DebugActivityBinding;
@@ -37,10 +34,11 @@ import com.yy.huanju.utils.UrlParamUtils;
 import com.yy.huanju.web.JsWebBridge;
 import com.yy.huanju.webcomponent.HelloWebInitParams;
 import com.yy.huanju.webcomponent.WebPageLauncher;
-import com.yy.sdk.proto.SessionInfo;
-import com.yy.sdk.proto.auth.PinCodeRequester;
-import com.yy.sdk.util.ChannelInfo;
 import com.yy.sdk.util.NetworkUtil;
+
+import config.ConfigManager;
+import env.ChannelInfo;
+import files.FileUtils;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -53,6 +51,7 @@ import toast.ToastHelper;
 import sg.bigo.core.task.AppExecutors;
 import sg.bigo.core.task.TaskType;
 import sg.bigo.sdk.network.util.NetworkDiagnostics;
+import sg.bigo.moji.helper.PinCodeRequester;
 import sg.bigo.sdk.push.PushConfig;
 import sg.bigo.web.callback.IWebRequestCallback;
 
@@ -74,7 +73,7 @@ public class DebugActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.debug_activity);
         mBinding =
-                DataBindingUtil.setContentView(this, R.layout.debug_activity);
+                DebugActivityBinding.bind(getWindow().getDecorView());
         mBinding.tvPushUid.setTextIsSelectable(true);
         mBinding.tvPushUidValue.setTextIsSelectable(true);
         mBinding.tvDeviceId.setTextIsSelectable(true);
@@ -154,18 +153,15 @@ public class DebugActivity extends BaseActivity {
     private void setFrescoMaxMemoryCache() {
         String maxMemoryString = mBinding.etFrescoMaxMemory.getText().toString();
         if (TextUtils.isEmpty(maxMemoryString)) {
-            getContext();
             ToastHelper.show("请保证输入的值不为空", 0);
             return;
         }
         int maxMemory = Integer.valueOf(maxMemoryString);
         if (maxMemory < 0 || maxMemory > ConfigConstants.b / PARSE_MB) {
-            getContext();
             ToastHelper.show("请保证输入的值在 0 - " + ConfigConstants.b / PARSE_MB + "", 0);
             return;
         }
         FrescoMemoryConfig.setMaxMemoryCacheSize(maxMemory * PARSE_MB);
-        getContext();
         ToastHelper.show("已重新设置Fresco可用最大内存，重启应用生效", 0);
     }
 
@@ -199,7 +195,7 @@ public class DebugActivity extends BaseActivity {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ProtoRequestManager.getInstance().requestUserExtraInfo((int) SessionInfo.getCurrentUid(), null);
+                        ProtoRequestManager.getInstance().requestUserExtraInfo(ConfigManager.getInstance().getUid(), null);
                     }
                 });
 
@@ -210,7 +206,7 @@ public class DebugActivity extends BaseActivity {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PinCodeRequester.requestPinCode(15813373925L, 2, null);
+                        new PinCodeRequester(DebugActivity.this).requestPinCode(15813373925L, 2, null);
                     }
                 });
 
@@ -346,7 +342,7 @@ public class DebugActivity extends BaseActivity {
             AppExecutors.getInstance().execute(TaskType.IO, new Runnable() {
                 @Override
                 public void run() {
-                    FileDeleter.deletePath(path);
+                    FileUtils.deleteFile(path);
                 }
             });
         }
@@ -393,7 +389,7 @@ public class DebugActivity extends BaseActivity {
 
     private void updateChannelName() {
         String label = "original:%s, current:%s";
-        String channelName = String.format(label, ChannelInfo.originalChannel, ChannelInfo.currentChannel);
+        String channelName = String.format(label, ChannelInfo.appId, ChannelInfo.currentChannel);
         mBinding.tvChannelName.setText(channelName);
     }
 

@@ -1,0 +1,19 @@
+package com.yy.huanju.utils;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.log.UrlUtils;
+
+/** Adds the data id and position a web page is opened with to its url's query. */
+public final class UrlParamUtils {
+    private UrlParamUtils() {
+    }
+
+    public static String appendParams(String url, String id, int position) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("id", id);
+        params.put("position", String.valueOf(position));
+        return UrlUtils.appendParams(url, params);
+    }
+}
