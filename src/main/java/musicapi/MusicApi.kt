@@ -5,6 +5,8 @@ import app.async.adapters.AuthTokenCallback
 import app.coroutine.awaitCallback
 import app.http2.HttpUrlReplaceUtil
 import app.log.AppLog
+import app.musiclabel.proto.FetchMusicListReq
+import app.musiclabel.proto.FetchMusicListRes
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import kotlin.coroutines.suspendCoroutine
@@ -12,6 +14,8 @@ import network.HttpServiceApi
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import request.RequestSender
+import sg.bigo.svcapi.RequestUICallback
 import service.ServiceLocator
 
 /**
@@ -78,5 +82,14 @@ object MusicApi {
                 null
             }
         }
+    }
+    /** Asks for page [page] ([pageSize] songs) of the pop music list; the answer goes to [callback]. */
+    @JvmStatic
+    fun fetchPopMusicList(page: Int, pageSize: Int, callback: RequestUICallback<FetchMusicListRes>) {
+        val req = FetchMusicListReq()
+        req.page = page
+        req.pageSize = pageSize
+        AppLog.logInfo(TAG, "fetchPopMusicList: $req")
+        RequestSender.getInstance().sendRequest(req, callback)
     }
 }

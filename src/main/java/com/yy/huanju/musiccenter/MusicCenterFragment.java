@@ -20,22 +20,23 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBindings;
 
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity;
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment;
 import com.yy.huanju.image.HelloImageView;
 import com.yy.huanju.manager.room.RoomSessionManager;
-import com.yy.huanju.musiccenter.countdown.TimeSettingFragment;
-import com.yy.huanju.musiccenter.countdown.TimingStopMusicManager;
+import com.yy.huanju.musiccenter.report.MusicReporter;
+import com.yy.huanju.musiccenter.setting.TimeSettingFragment;
+import timing.TimingStopMusicManager;
 import com.yy.huanju.musicplayer.AddMusicFragment;
 import com.yy.huanju.widget.PagerSlidingTabStrip;
 import com.yy.huanju.widget.compat.CompatViewPager;
 import com.yy.huanju.widget.dialog.CommonDialogFragment;
 
-import sdk.base.ui.DisplayUtil;
-import sdk.base.room.session.RoomInfo;
-import sdk.base.room.session.impl.model.RoomInfoImpl;
-import sdk.base.stats.report.StatisticsReporter;
+import util.DimenUtils;
+import roomimpl.RoomInfoImpl;
+import com.yy.huanju.statistics.StatisticsReporter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,13 +46,13 @@ import sg.bigo.common.ResourceUtils;
 
 import sg.bigo.orangy.R;
 
-import client.app.core.databinding.FragmentMusicCenterBinding;
+import sg.bigo.orangy.databinding.FragmentMusicCenterBinding;
 import client.app.core.stat.PageTracker;
 import client.app.core.musiccenter.MusicCenterMorePopup;
-import client.app.core.musiccenter.widget.MusicListViewUtils;
-import client.app.core.event.LifecycleEventBus;
-import client.app.core.screen.ScreenInfo;
-import client.app.core.room.music.MiniMusicComponent;
+import com.yy.huanju.musiccenter.view.MusicListViewUtils;
+import com.yy.huanju.event.EventBus;
+import util.ScreenInfo;
+import com.yy.huanju.component.minimusicPlayer.MiniMusicComponent;
 import app.music.MusicCenterListener;
 import client.app.common.util.KeyboardUtil;
 
@@ -103,14 +104,14 @@ public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCente
         this.binding.musicTabs.setShouldExpand(false);
         this.binding.musicTabs.setAllCaps(true);
         this.binding.musicTabs.setIndicatorColor(ResourceUtils.getColor(R.color.color_txt1));
-        this.binding.musicTabs.setIndicatorHeight(DisplayUtil.dpToPx(4.0f));
-        this.binding.musicTabs.setIndicatorWidth(DisplayUtil.dpToPx(10.0f));
+        this.binding.musicTabs.setIndicatorHeight(DimenUtils.dpToPx(4.0f));
+        this.binding.musicTabs.setIndicatorWidth(DimenUtils.dpToPx(10.0f));
         this.binding.musicTabs.setUnderLineMode(2);
         this.binding.musicTabs.setTextSize(15);
         this.binding.musicTabs.setUnderlineColorResource(R.color.transparent);
         this.binding.musicTabs.setUnderlineHeight(0);
         this.binding.musicTabs.setIndicatorIncariant(true);
-        this.binding.musicTabs.setIndicatorMarginTop(DisplayUtil.dpToPx(1.3f));
+        this.binding.musicTabs.setIndicatorMarginTop(DimenUtils.dpToPx(1.3f));
         this.binding.musicTabs.setViewPager(this.binding.musicPager);
         this.binding.musicTabs.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -185,7 +186,7 @@ public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCente
         // The popup's left edge lands at anchor width - 16dp - menuWidth from the anchor's left
         // edge, so a menu exactly menuWidth wide ends 16dp inside the anchor's right edge. For
         // example, a 144 px anchor with 16dp = 48 px and a 400 px menu gives an offset of -304.
-        mPopupMenu.showAsDropDown(anchor, anchor.getWidth() - DisplayUtil.intDpToPx(16) + -MusicCenterMorePopup.menuWidth, 0);
+        mPopupMenu.showAsDropDown(anchor, anchor.getWidth() - DimenUtils.intDpToPx(16) + -MusicCenterMorePopup.menuWidth, 0);
         MusicReporter.MUSIC_POP_MORE_CLICK.new Event().report();
     }
 
@@ -205,7 +206,7 @@ public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCente
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LifecycleEventBus.register(getLifecycle(), this);
+        EventBus.register(getLifecycle(), this);
     }
 
     @Override
@@ -287,9 +288,9 @@ public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCente
         // example, content 2340 px, status bar 72 px, density 3: 2340 - 72 - 579 = 1689 px.
         return contentViewHeight
                 - ScreenInfo.statusBarHeight
-                - DisplayUtil.dpToPx(44.0f)
-                - DisplayUtil.dpToPx(135.0f)
-                - DisplayUtil.dpToPx(14.0f);
+                - DimenUtils.dpToPx(44.0f)
+                - DimenUtils.dpToPx(135.0f)
+                - DimenUtils.dpToPx(14.0f);
     }
 
     @Override
@@ -370,28 +371,28 @@ public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCente
     public FragmentMusicCenterBinding createViewBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         View rootView = inflater.inflate(R.layout.fragment_music_center, container, false);
         int i = R.id.btn_back;
-        ImageView imageView = (ImageView) p.y.a.c(rootView, R.id.btn_back);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_back);
         if (imageView != null) {
             i = R.id.btn_more;
-            ImageView imageView2 = (ImageView) p.y.a.c(rootView, R.id.btn_more);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_more);
             if (imageView2 != null) {
                 i = R.id.header_bg;
-                HelloImageView helloImageView = (HelloImageView) p.y.a.c(rootView, R.id.header_bg);
+                HelloImageView helloImageView = (HelloImageView) ViewBindings.findChildViewById(rootView, R.id.header_bg);
                 if (helloImageView != null) {
                     i = R.id.layer_0;
-                    View view = p.y.a.c(rootView, R.id.layer_0);
+                    View view = ViewBindings.findChildViewById(rootView, R.id.layer_0);
                     if (view != null) {
                         i = R.id.layer_1;
-                        View view2 = p.y.a.c(rootView, R.id.layer_1);
+                        View view2 = ViewBindings.findChildViewById(rootView, R.id.layer_1);
                         if (view2 != null) {
                             i = R.id.music_pager;
-                            CompatViewPager compatViewPager = (CompatViewPager) p.y.a.c(rootView, R.id.music_pager);
+                            CompatViewPager compatViewPager = (CompatViewPager) ViewBindings.findChildViewById(rootView, R.id.music_pager);
                             if (compatViewPager != null) {
                                 i = R.id.music_tabs;
-                                PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) p.y.a.c(rootView, R.id.music_tabs);
+                                PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) ViewBindings.findChildViewById(rootView, R.id.music_tabs);
                                 if (pagerSlidingTabStrip != null) {
                                     i = R.id.search_layout;
-                                    LinearLayout linearLayout = (LinearLayout) p.y.a.c(rootView, R.id.search_layout);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.search_layout);
                                     if (linearLayout != null) {
                                         return new FragmentMusicCenterBinding((ConstraintLayout) rootView, imageView, imageView2,
                                                 helloImageView, view, view2, compatViewPager, pagerSlidingTabStrip, linearLayout);

@@ -26,17 +26,16 @@ import java.util.Objects;
 
 import sg.bigo.orangy.R;
 
-import common.base.broadcast.BroadcastUtils;
-import core.base.util.common.StringUtils;
-import core.main.app.data.music.MusicEntity;
-import core.main.app.log.AppLogger;
-import core.main.app.music.manager.DownloadManager;
-import core.main.app.music.manager.MusicApi;
-import core.main.app.music.manager.MusicPlaybackServiceManager;
-import core.main.app.music.manager.PopMusicListManager;
-import core.main.app.music.view.MusicListAdapter;
-import core.main.app.music.view.MusicListViewUtils;
-import core.main.proto.music.model.MusicItem;
+import app.log.AppLog;
+import app.musicmanager.PopMusicListManager;
+import broadcast.BroadcastUtils;
+import com.yy.huanju.music.entity.MusicEntity;
+import com.yy.huanju.musiccenter.manager.DownloadManager;
+import com.yy.huanju.musiccenter.manager.MusicPlayManager;
+import com.yy.huanju.musiccenter.view.MusicListAdapter;
+import com.yy.huanju.musiccenter.view.MusicListViewUtils;
+import com.yy.huanju.musicplayer.MusicItem;
+import musicapi.MusicApi;
 
 public class PopMusicFragment extends BaseFragment {
     private static final String TAG = PopMusicFragment.class.getSimpleName();
@@ -57,10 +56,10 @@ public class PopMusicFragment extends BaseFragment {
             // is removed and ignored, so only broadcasts sent after registration redraw the list.
             if (isInitialStickyBroadcast()) {
                 context.removeStickyBroadcast(intent);
-                AppLogger.i(TAG, "onReceive() sticky broadcast. action = " + action);
+                AppLog.i(TAG, "onReceive() sticky broadcast. action = " + action);
                 return;
             }
-            AppLogger.d("TAG", "");
+            AppLog.d("TAG", "");
             // On metachanged the playing id is reread from the playback service; on
             // playstatechanged the rows are only redrawn with the id the adapter already holds.
             if (action.equals("sg.bigo.orangy.music.metachanged")) {
@@ -134,32 +133,32 @@ public class PopMusicFragment extends BaseFragment {
         // is.
         mDownloadStatusListener = new DownloadManager.DownloadStatusListener() {
             @Override
-            public void onWaiting(long songId) {
-                MusicListViewUtils.updateDownloadPending((ListView)mPopMusicListView.getRefreshableView(), songId);
+            public void onDownloadStart(long songId) {
+                MusicListViewUtils.showDownloadStart((ListView)mPopMusicListView.getRefreshableView(), songId);
             }
 
             @Override
-            public void onPaused(long songId) {
-                MusicListViewUtils.updateDownloadPending((ListView)mPopMusicListView.getRefreshableView(), songId);
+            public void onDownloadRemoved(long songId) {
+                MusicListViewUtils.resetDownloadState((ListView)mPopMusicListView.getRefreshableView(), songId);
             }
 
             @Override
-            public void onCancelled(long songId) {
+            public void onDownloadCancelled(long songId) {
             }
 
             @Override
-            public void onCompleted(long songId) {
-                MusicListViewUtils.updateDownloadCompleted((ListView)mPopMusicListView.getRefreshableView(), songId);
+            public void onDownloadSuccess(long songId) {
+                MusicListViewUtils.showDownloadSuccess((ListView)mPopMusicListView.getRefreshableView(), songId);
             }
 
             @Override
-            public void onFailed(long songId) {
-                MusicListViewUtils.updateDownloadFailed((ListView)mPopMusicListView.getRefreshableView(), songId);
+            public void onDownloadFailed(long songId) {
+                MusicListViewUtils.resetDownloadState((ListView)mPopMusicListView.getRefreshableView(), songId);
             }
 
             @Override
-            public void onProgress(long songId,int totalProgress,int progress) {
-                MusicListViewUtils.updateDownloadProgress((ListView)mPopMusicListView.getRefreshableView(), songId, totalProgress, progress);
+            public void onDownloadProgress(long songId,int totalProgress,int progress) {
+                MusicListViewUtils.updateDownloadProgress((ListView)mPopMusicListView.getRefreshableView(), songId, progress, totalProgress);
             }
         };
         // register the download listener only once
@@ -175,8 +174,8 @@ public class PopMusicFragment extends BaseFragment {
      * current music id.
      */
     private void updateCurrentPlayItem() {
-        long songId = MusicPlaybackServiceManager.instance.getCurrentMusicId();
-        mMusicListAdapter.currentPlayId = songId;
+        long songId = MusicPlayManager.getInstance().getCurrentMusicId();
+        mMusicListAdapter.playingId = songId;
         mMusicListAdapter.notifyDataSetChanged();
     }
 
@@ -210,15 +209,16 @@ public class PopMusicFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         // These two actions match the two branches handled in mStatusListener.
-        IntentFilter filter = StringUtils.createIntentFilter("sg.bigo.orangy.music.playstatechanged","sg.bigo.orangy.music.metachanged");
+        IntentFilter filter = new IntentFilter("sg.bigo.orangy.music.playstatechanged");
+        filter.addAction("sg.bigo.orangy.music.metachanged");
         BroadcastReceiver broadcastReceiver = mStatusListener;
-        BroadcastUtils.register(broadcastReceiver,new IntentFilter(filter));
+        BroadcastUtils.registerReceiver(broadcastReceiver,new IntentFilter(filter));
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        BroadcastUtils.unregister(mStatusListener);
+        BroadcastUtils.unregisterReceiver(mStatusListener);
     }
 
     @Override

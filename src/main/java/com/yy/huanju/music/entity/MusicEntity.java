@@ -1,5 +1,8 @@
 package com.yy.huanju.music.entity;
 
+import com.yy.huanju.musicplayer.MusicItem;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,4 +17,21 @@ public class MusicEntity {
     public List<Integer> labelIds;
     /** 1 for a song of the user's cloud list, any other value for a local one (column type). */
     public int type;
+
+    /** The entities of songs a server list hands out (id, title, singer); null gives an empty list. */
+    public static List<MusicEntity> fromList(List<MusicItem> items) {
+        List<MusicEntity> entities = new ArrayList<>();
+        if (items == null) {
+            return entities;
+        }
+        for (MusicItem item : items) {
+            MusicEntity entity = new MusicEntity();
+            entity.musicId = item.id;
+            entity.title = item.title;
+            entity.singer = item.artist;
+            entity.filePath = item.path;
+            entities.add(entity);
+        }
+        return entities;
+    }
 }

@@ -14,21 +14,29 @@ public class PopMusicListManager$1 extends RequestUICallback<FetchMusicListRes> 
     public PopMusicListManager this$0;
 
     public PopMusicListManager$1(PopMusicListManager manager) {
+        this$0 = manager;
     }
 
     @Override
     public void onUITimeout() {
         AppLog.logInfo("PopMusicListManager", "onUITimeout");
-        throw null;
+        if (this$0.callback != null) {
+            this$0.callback.onLoadFailed(-1);
+        }
     }
 
     @Override
     public void onUIResponse(FetchMusicListRes response) {
         AppLog.logInfo("PopMusicListManager", "fetch response: " + response);
-        // both outcomes end in a NullPointerException
         if (response.code == 200) {
-            throw null;
+            this$0.currentPage = 0;
+            if (this$0.callback != null) {
+                this$0.callback.onLoadSuccess(response.musics, true);
+            }
+            return;
         }
-        throw null;
+        if (this$0.callback != null) {
+            this$0.callback.onLoadFailed(response.code);
+        }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.yy.huanju.music.entity.MusicEntity;
+import com.yy.huanju.util.ToastUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -138,5 +139,10 @@ public final class MusicListViewUtils {
     /** Puts the label names into a report's values, joined by commas. */
     public static void putLabelNames(Map map, List<String> labelNames) {
         map.put("label_names", labelNames == null ? "" : TextUtils.join(",", labelNames));
+    }
+
+    /** A page of a server list did not load: errCode -1 (no answer) tells of the network, else of the failure. */
+    public static void handleLoadError(Context context, int errCode) {
+        ToastUtil.showToast(context, errCode == -1 ? R.string.network_not_available : R.string.reload_failed_text);
     }
 }
