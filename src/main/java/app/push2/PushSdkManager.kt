@@ -11,6 +11,7 @@ import pushsdk.PushManager
 import sg.bigo.sdk.push.PushConfig
 import app.push.notify.PushTokenScheduler
 import com.cm.sdk.push.hwpush.MyHmsMessageService
+import sg.bigo.sdk.push.hwpush.HwPushMessageReceiver
 import com.cm.sdk.push.mipush.MiPushMessageReceiver
 import sg.bigo.sdk.push.vivopush.VivoPushMessageReceiver
 import com.heytap.msp.push.HeytapPushManager
@@ -158,10 +159,12 @@ object PushSdkManager {
                 AppInfoHelper.huaweiEnabled = true
                 AppInfoHelper.huaweiAppId = huaweiAppId
                 ComponentUtils.setComponentEnabled(huaweiContext, MyHmsMessageService::class.java, true)
+                ComponentUtils.setComponentEnabled(huaweiContext, HwPushMessageReceiver::class.java, true)
             } else {
                 AppInfoHelper.huaweiEnabled = false
                 AppInfoHelper.huaweiAppId = null
                 ComponentUtils.setComponentEnabled(huaweiContext, MyHmsMessageService::class.java, false)
+                ComponentUtils.setComponentEnabled(huaweiContext, HwPushMessageReceiver::class.java, false)
             }
         }
         mgr.hasPushSupport = mgr.hasPushSupport or huaweiSupport

@@ -168,7 +168,7 @@ import app.mainpage.DiversionPopupImpl;
  * Application shared by every process of the app. It picks a per-process delegate in
  * attachBaseContext and forwards onCreate, onTerminate and onTrimMemory to it.
  */
-public class MyApplication extends BaseApplication implements AppStateProvider
+public class MyApplication extends BaseApplication implements AppStateProvider, sg.bigo.svcapi.SvcApplication
 {
     public static MyApplication instance;
 
@@ -396,6 +396,13 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         if (currency != 0) return currency;
         IntCachePref intPref = AppCacheHolder.DefaultAvatarHolder.intPref;
         return intPref.getValue(intPref.defaultValue);
+    }
+
+    /** The uid the pushes reaching this process are for: the signed-in account's. */
+    @Override
+    public final int getPushEnv()
+    {
+        return config.ConfigManager.getInstance().getMyUid();
     }
 
     @Override

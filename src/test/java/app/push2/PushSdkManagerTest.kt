@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowBuild
 import pushsdk.PushManager
 import pushutil.ComponentUtils
+import sg.bigo.sdk.push.hwpush.HwPushMessageReceiver
 import sg.bigo.sdk.push.vivopush.VivoPushMessageReceiver
 
 /** The vendor pushes the application switches on at its start, by what the device takes. */
@@ -35,6 +36,7 @@ class PushSdkManagerTest {
         assertTrue(AppInfoHelper.huaweiEnabled)
         assertEquals("hw-id", AppInfoHelper.huaweiAppId)
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(MyHmsMessageService::class.java))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(HwPushMessageReceiver::class.java))
         // vivo push is not on this device, so its receiver is off.
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(VivoPushMessageReceiver::class.java))
     }

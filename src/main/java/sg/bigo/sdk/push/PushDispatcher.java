@@ -32,4 +32,15 @@ public final class PushDispatcher {
         AppLog.printInfoPlain("bigo-push", "dispatch push data, appId=" + appId);
         context.sendBroadcast(push);
     }
+
+    /**
+     * Hands a processed vendor push on to the receiver class the intent names; inPackage keeps
+     * the broadcast inside the app's own package.
+     */
+    public static void dispatch(Context context, Intent intent, boolean inPackage) {
+        if (inPackage) {
+            intent.setPackage(context.getPackageName());
+        }
+        context.sendBroadcast(intent);
+    }
 }

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sg.bigo.sdk.push.PushDispatcher
+import sg.bigo.sdk.push.hwpush.HwPushMessageReceiver
 
 /** Pushes the network service gets reach the app's push receiver and become notifications. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +48,15 @@ class PushReceiverTest {
         // Kind 15 through a vendor channel (push type other than 100) is shown.
         push("""{"push_id":15,"title":"t","msg":"m","deeplink":"hello://main"}""", 3)
         assertEquals(1, shadowOf(manager).allNotifications.size)
+    }
+
+    @Test
+    fun aHuaweiPushMessageIsShownAsANotification() {
+        val msg = """{"push_id":1,"title":"Hw","msg":"from the huawei channel","deeplink":"hello://main"}"""
+        HwPushMessageReceiver().onReceive(app, Intent("com.huawei.android.push.intent.RECEIVE").putExtra("msg_data", msg.toByteArray()))
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = shadowOf(manager).allNotifications
+        assertEquals(1, shown.size)
+        assertEquals("Hw", shown[0].extras.getString(Notification.EXTRA_TITLE))
     }
 }

@@ -10,7 +10,7 @@ import app.log.AppLog;
 import sg.bigo.sdk.push.PushConfig;
 import sg.bigo.sdk.push.PushDispatcher;
 import sg.bigo.sdk.push.PushMessageProcessor;
-import sg.bigo.sdk.push.token.PushTokenManager;
+import app.push.LinkdTokenManager;
 import sg.bigo.svcapi.SvcApplication;
 
 /**
@@ -54,9 +54,8 @@ public class HwPushMessageReceiver extends PushReceiver {
     public void onToken(Context context, String token, Bundle extras) {
         // the token itself is not written to the log
         AppLog.log("bigo-push", "HwPushMessageReceiver#onToken : token = " + (token == null ? "null" : "<redacted>"));
-        PushTokenManager manager = PushTokenManager.getInstance();
         // A null token is still passed on.
-        manager.uploadToken(token, 3);
+        LinkdTokenManager.INSTANCE.saveToken(3, token, "");
     }
 
 }
