@@ -334,6 +334,10 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         YYGlobals.addBoundListener(succeed -> {
             if (succeed) YYGlobals.serviceRegistry.register(FriendManager.class, friendManager);
         });
+        // And the message manager (saved and inserted IM messages, send sequences).
+        YYGlobals.addBoundListener(succeed -> {
+            if (succeed) YYGlobals.serviceRegistry.register(YYGlobals.MessageManager.class, app.messaging.MessageStore.INSTANCE);
+        });
         // The float windows' places: inside the current activity, or a window of its own.
         FloatWindowManager.delegates.put(FloatWindowType.IN_APP, new InAppFloatWindowManager());
         FloatWindowManager.delegates.put(FloatWindowType.OUT_OF_APP, new OutOfAppFloatWindowManager(application));

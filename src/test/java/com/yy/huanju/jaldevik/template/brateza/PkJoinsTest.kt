@@ -1,22 +1,29 @@
 package com.yy.huanju.jaldevik.template.brateza
 
+import androidx.fragment.app.FragmentActivity
 import app.func.UnaryFunction
 import app.network.ProtoOptions
 import app.pk2.PkService
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
 import com.yy.huanju.jaldevik.template.brateza.manager.PkState
+import com.yy.huanju.jaldevik.template.brateza.notify.PkNotifyManager
+import com.yy.huanju.jaldevik.template.brateza.view.match.ReceiveRandomMatchDialog
 import com.yy.huanju.manager.room.RoomSessionManager
+import config.settings.ConfigManager
 import com.yy.sdk.module.chatroom.RoomInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import room.pk.proto.RoomPkCancelMatchReq
 import room.pk.proto.RoomPkCancelMatchRes
+import room.pk.proto.RoomPkInvite
 import room.pk.proto.RoomPkMatchReq
 import room.pk.proto.RoomPkMatchRes
 import room.pk.proto.RoomPkMatchResultNotify
@@ -28,6 +35,7 @@ import room.pk.proto.RoomPkResultNotify
 import room.pk.proto.RoomPkResultNotifyAck
 import room.pk.proto.RoomPkStatusNotify
 import service.ServiceLocator
+import settingsapi.Settings
 import sg.bigo.hello.room.impl.utils.LogoutReason
 import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
@@ -118,5 +126,23 @@ class PkJoinsTest {
         ProtoOptions.getInstance().dispatchPush(RoomPkResultNotify().apply { seqId = 4; roomId = 42L })
         assertNull(BrateZaSessionManager.pkNumStatus)
         assertEquals(1, link.sent.filterIsInstance<RoomPkResultNotifyAck>().size)
+    }
+
+    @Test
+    fun aRandomMatchInviteOpensItsDialogOnTheCurrentPage() {
+        // The dialog waits the configured time for an answer (with none it refuses at once).
+        (ConfigManager.getSettings() as Settings).updateSettings(mapOf("roomPKInviteFriendWaitTime" to "30"), null)
+        enter()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tag = ReceiveRandomMatchDialog.TAG
+        // An invite of another kind is only kept.
+        ProtoOptions.getInstance().dispatchPush(RoomPkInvite().apply { sessionId = 4L; type = 0 })
+        ShadowLooper.idleMainLooper()
+        assertNull(activity.supportFragmentManager.findFragmentByTag(tag))
+        val invite = RoomPkInvite().apply { sessionId = 5L; toUid = 7; type = 1 }
+        ProtoOptions.getInstance().dispatchPush(invite)
+        ShadowLooper.idleMainLooper()
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag(tag))
+        assertSame(invite, PkNotifyManager.pendingRoomPkInvite)
     }
 }

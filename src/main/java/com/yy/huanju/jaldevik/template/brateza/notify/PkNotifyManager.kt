@@ -1,9 +1,12 @@
 package com.yy.huanju.jaldevik.template.brateza.notify
 
+import androidx.fragment.app.FragmentActivity
+import app.globals.AppHolder
 import app.network.ProtoOptions
 import app.pk2.PkService
 import app.func.UnaryFunction
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
+import com.yy.huanju.jaldevik.template.brateza.view.match.ReceiveRandomMatchDialog
 import com.yy.huanju.manager.room.RoomSessionManager
 import request.RequestSender
 import room.bridge.RoomSessionListener
@@ -18,10 +21,11 @@ import service.ServiceLocator
 import sg.bigo.svcapi.PushCallBack
 
 /**
- * Holds the room PK invite that reached this user and waits for an answer, and hears the room's
- * PK pushes while a room session runs: the PK's info and scores go to the PK session
- * (BrateZaSessionManager), a PK's result and a random match's result are acknowledged, the result
- * pulls the PK's info again and a failed match leaves the random match.
+ * Holds the room PK invite that reached this user and waits for an answer (a random match's invite
+ * opens its dialog on the current page), and hears the room's PK pushes while a room session runs:
+ * the PK's info and scores go to the PK session (BrateZaSessionManager), a PK's result and a random
+ * match's result are acknowledged, the result pulls the PK's info again and a failed match leaves
+ * the random match.
  */
 object PkNotifyManager : RoomSessionListener {
     @JvmField
@@ -33,6 +37,12 @@ object PkNotifyManager : RoomSessionListener {
     private val inviteHandler = object : PushCallBack<RoomPkInvite>() {
         override fun onPush(push: RoomPkInvite) {
             pendingInvite = push
+            // A random match's invite (type 1, as the random match dialog reads it) is answered there.
+            if (push.type == 1) {
+                AppHolder.post {
+                    (AppHolder.getCurrentActivity() as? FragmentActivity)?.let { ReceiveRandomMatchDialog.show(it) }
+                }
+            }
         }
     }
 
