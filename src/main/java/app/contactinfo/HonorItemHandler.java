@@ -7,13 +7,13 @@ import androidx.compose.ui.text.font.cmfk0r_2;
 
 import app.contact2.ContactPhotoApi;
 import app.contact2.TagUpdateCallbacks;
+import app.contactinfo.presenter.ContactInfoPresenter;
 import dialog.LoadingView;
 
 import io.reactivex.ObservableOnSubscribe;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment;
-import com.yy.huanju.contactinfo.display.honor.adapter.ContactGiftAdapter;
 
 import service.ServiceLocator;
 
@@ -26,7 +26,7 @@ import sg.bigo.orangy.R;
 /**
  * The constructor arguments decide the role. As an Observable source, owner is a
  * ContactInfoPresenter and data a Map. As a click listener, owner is a ContactInfoHonorFragment
- * and data a ContactGiftAdapter. A mismatched pair throws ClassCastException.
+ * and data the honor list's BaseQuickAdapter. A mismatched pair throws ClassCastException.
  */
 public final class HonorItemHandler implements ObservableOnSubscribe, BaseQuickAdapter.OnItemClickListener {
     public final Object owner;
@@ -62,7 +62,7 @@ public final class HonorItemHandler implements ObservableOnSubscribe, BaseQuickA
         }
         TagUpdateCallbacks tagUpdateCallbacks = (TagUpdateCallbacks) ServiceLocator.get(TagUpdateCallbacks.class);
         if (tagUpdateCallbacks != null) {
-            tagUpdateCallbacks.fetchTags(new cmob60_2(emitter, 6), map);
+            tagUpdateCallbacks.updateTags(new cmob60_2(emitter, 6), map);
         }
     }
 
@@ -70,6 +70,6 @@ public final class HonorItemHandler implements ObservableOnSubscribe, BaseQuickA
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         Object _this = this.owner;
         Object _honorListData = this.data;
-        ContactInfoHonorFragment.onHonorItemClick((ContactInfoHonorFragment) _this, (ContactGiftAdapter) _honorListData, adapter, view, i);
+        ContactInfoHonorFragment.onHonorItemClick((ContactInfoHonorFragment) _this, (BaseQuickAdapter) _honorListData, adapter, view, i);
     }
 }

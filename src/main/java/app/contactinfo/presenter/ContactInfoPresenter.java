@@ -28,6 +28,8 @@ import dalridor.PresenterProvider;
 public abstract class ContactInfoPresenter<V extends ContactInfoView> extends ContactBasePresenter<V> {
 
     public ContactInfoStruct contactInfo;
+    /** The avatars uploaded while the profile is saved (HonorItemHandler adds each). */
+    public final java.util.List<String> avatars = new java.util.ArrayList<>();
     public int uid;
     public abstract void refresh();
 
