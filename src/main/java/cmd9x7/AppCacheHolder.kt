@@ -139,6 +139,7 @@ class AppCacheHolder private constructor() {
 
     object Settings {
         @JvmField val recentAtFriend = StringCachePref("recentAtFriend")
+        @JvmField val requestId = StringCachePref("requestId")
     }
 
     object User {

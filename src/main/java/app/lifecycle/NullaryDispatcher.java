@@ -1,5 +1,7 @@
 package app.lifecycle;
 
+import android.app.Activity;
+
 import androidx.lifecycle.MediatorLiveData;
 
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment;
@@ -8,6 +10,8 @@ import com.yy.huanju.syvinex.mall.medal.MedalPreviewDialog;
 
 import app.chatroom.fragment.TagChangeInterceptor;
 import app.func.NullaryFunction;
+import app.match.MatchController;
+import com.yy.huanju.anonymousDating.matching.api.DalbeVioImpl;
 import kotlin.Unit;
 
 /**
@@ -40,9 +44,12 @@ public final class NullaryDispatcher implements NullaryFunction {
             case 1:
                 result = MedalPreviewDialog.handleMedalItem((MedalPreviewDialog) target, (MallMedalItem) argument);
                 break;
-            // Case 2 waits in LifecycleNullaryDispatcherLeftovers.
             case 2:
-                throw new IllegalArgumentException("caseIndex " + caseIndex);
+                // Cases 0 and 2 always return Unit; the others return whatever the called method
+                // returns.
+                MatchController.startMatch((DalbeVioImpl) target, (Activity) argument, null, 6);
+                result = Unit.INSTANCE;
+                break;
             default:
                 result = ChatRoomBaseFragment.onTagChangeIntercepted((ChatRoomBaseFragment) target, (TagChangeInterceptor) argument);
                 break;

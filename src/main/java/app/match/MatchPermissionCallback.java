@@ -50,8 +50,8 @@ public final class MatchPermissionCallback implements PermissionsManager.Permiss
     public final void onDenied() {
         // A denial reports the anonymous action and hands off to PermissionHelper before sending
         // the same stat as a grant, with action "0".
-        AnonymousStatManager.reportAction(11);
-        PermissionHelper.handleDenied(activity, null);
+        AnonymousStatManager.beginStat(11);
+        PermissionHelper.showDefaultPermissionDialog(activity);
         PermissionReqStatisUtils utils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK;
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", "0");

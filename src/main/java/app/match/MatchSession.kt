@@ -1,5 +1,7 @@
 package app.match
 
+import app.masked.proto.MaskedMatchUp
+
 import com.yy.huanju.torveVia.matching.api.EMatchSource
 import kotlinx.coroutines.channels.Channel
 
@@ -12,4 +14,7 @@ data class MatchSession(
     var remainingTimes: Int = 0,
     var dispatchId: String? = null,
     val matchChannel: Channel<Unit> = Channel(Channel.CONFLATED)
-)
+) {
+    /** The matched room the server pushed, once it came (MatchConfirmPushInterceptor). */
+    var matchUp: MaskedMatchUp? = null
+}

@@ -329,6 +329,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(PlayMethodApi.class, new PlayMethodApiImpl());
         ServiceLocator.register(app.pk2.PkService.class, new app.pk2.PkServiceImpl());
         ServiceLocator.register(LorvoRoListener.class, new LorvoRoListenerImpl());
+        ServiceLocator.register(app.match.MatchController.class, new com.yy.huanju.anonymousDating.matching.api.DalbeVioImpl());
         // The bound service offers the friend manager (friend request answers, the friend count).
         FriendManager friendManager = new FriendManagerImpl(application);
         YYGlobals.addBoundListener(succeed -> {

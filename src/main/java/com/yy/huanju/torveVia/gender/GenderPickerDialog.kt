@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
+import com.yy.huanju.torveVia.matching.api.EMatchSource
 import com.yy.huanju.widget.dialog.SafeDialogFragment
 
 /**
@@ -95,6 +96,12 @@ class GenderPickerDialog : SafeDialogFragment() {
     }
 
     companion object {
+        /** The source of the match that asked for the gender goes in as key_from. */
+        @JvmStatic
+        fun newInstance(source: EMatchSource?): GenderPickerDialog = GenderPickerDialog().apply {
+            arguments = Bundle().apply { putString("key_from", source?.name) }
+        }
+
         /** The items shown, read lazily. */
         @JvmStatic
         fun lazyValue(dialog: GenderPickerDialog): Any = dialog.items

@@ -133,6 +133,13 @@ class CommonDialogV3 : SafeDialogFragment() {
                 positiveText = value
             }
 
+        /** The positive action under the name the contact pages use. */
+        var confirmListener: (() -> Any?)?
+            get() = positiveListener
+            set(value) {
+                positiveListener = value
+            }
+
         /** The positive button's action as the Java callers hand it, under another name. */
         var onClickActionPositive: NullaryFunction<*>?
             get() = confirmAction

@@ -4,9 +4,10 @@ import account.AccountManager
 import android.app.Activity
 import android.os.SystemClock
 import androidx.camera.camera2.internal.cmam6y_2
-import androidx.compose.foundation.gestures.cmclle
+import androidx.compose.foundation.gestures.cmzf9z_2
 import androidx.compose.runtime.composer.gapbuffer.cmwu5p_2
 import androidx.compose.ui.input.pointer.cmclle_2
+import app.func.NullaryFunction
 import app.match.MatchController
 import app.match.MatchPermissionCallback
 import app.match.MatchSession
@@ -14,33 +15,34 @@ import dalbevio.LorvoRoListener
 import nornetor.AnonymousStatManager
 import nornetor.StatCountdownListener
 import cmd9x7.AppCacheHolder
-import appcache.AppPrefs
 import app.log.AppLog
 import app.conflict.PeldaTixGameConflictHandler
-import com.app.anonymousDating.matching.AnonymousMatchActivity
-import com.yy.huanju.anonymousDating.gender.GenderPickerDialog
+import com.yy.huanju.torveVia.matching.DalbeVioActivity
+import com.yy.huanju.torveVia.matching.api.EMatchCancelReason
+import com.yy.huanju.torveVia.matching.api.EMatchSource
+import com.yy.huanju.torveVia.gender.GenderPickerDialog
 import com.yy.huanju.anonymousDating.matching.api.interceptor.MatchConfirmPushInterceptor
 import com.yy.huanju.anonymousDating.matching.api.interceptor.MatchReceiveAckInterceptor
 import com.yy.huanju.anonymousDating.matching.api.interceptor.MatchResultInterceptor
-import com.yy.huanju.anonymousDating.matching.api.interceptor.MatchSendReqInterceptor
+import com.yy.huanju.torveVia.matching.api.interceptor.MatchSendReqInterceptor
 import com.yy.huanju.torveVia.stat.TorveViaStatReport
-import com.yy.huanju.anonymousDating.stat.AnonymousStatInfo
+import com.yy.huanju.torveVia.stat.AnonymousStatInfo
 import com.yy.huanju.bindphone.BindPhoneDialogStatReport
 import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.bindphone.EBindPhoneScene
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.deepLink.DeepLinkWeihuiActivity
-import com.yy.huanju.manager.room.ActivityStack
+import app.globals.AppHolder
 import com.yy.huanju.manager.room.RoomSessionManager
-import com.yy.huanju.room.bulletscreengame.PeldaTixGameUtils
+import com.yy.huanju.audioconflict.ConflictType
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import countdown.CountdownTimer
 import dispatchers.AppDispatchers
 import app.diagnostics2.GroupCallController
 import kotlinx.coroutines.launch
-import matchcache.MatchSessionCache
-import matchgate.MatchLoginGate
+import session.MatchSession as MatchSessionCache
+import dalbevio.DalbeVioObserver
 import app.dalbevio.DalbeVioJob
 import archive.bzip2.ChatItemConverter
 import activity.launch.PermissionHelper
@@ -48,8 +50,10 @@ import activity.launch.PermissionRequest
 import activity.launch.PermissionsManager
 import app.remote.RemoteServiceHelper
 import app.fenrevex.RennoRexHelper
-import rennorex.RennoRexState
-import roomsession.RoomSessionHolder
+import com.yy.huanju.rennorex.utils.isRennoRexOpen
+import com.yy.huanju.rennorex.utils.isRennoRexPlaying
+import com.yy.huanju.jaldevik.TemplateManager
+import event.EventBus
 import app.chat.RoomUtils
 import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.appScope
@@ -62,7 +66,7 @@ import app.undercover2.UndercoverUtils
  * Matching front end. It holds at most one DalbeVioJob at a time, and the job lives in
  * matchSession.
  */
-class DalbeVioImpl : MatchController, MatchLoginGate {
+class DalbeVioImpl : MatchController, DalbeVioObserver {
     private var matchEnabled: Boolean = false
 
     private var matchSession: DalbeVioJob? = null
@@ -72,11 +76,23 @@ class DalbeVioImpl : MatchController, MatchLoginGate {
      */
     private var matchSource: EMatchSource? = null
 
-    override fun canStartMatch(activity: Activity?): Boolean {
-        return activity is AnonymousMatchActivity
+    init {
+        // The match request's outcome reaches this class through the event bus's DalbeVioObserver proxy.
+        EventBus.register(this)
     }
 
-    override fun cancelMatching(reason: EMatchCancelReason) {
+    override fun getPeerId(): String {
+        // The matched room's users are the keys of userOpenStatus; the peer is the one that is not me.
+        val match = ServiceLocator.get(LorvoRoListener::class.java)?.getCurrentMatch() ?: return ""
+        val myUid = AccountManager.getInstance().getUid()
+        return match.userOpenStatus.keys.firstOrNull { it != myUid }?.toString() ?: ""
+    }
+
+    override fun canStartMatch(activity: Activity?): Boolean {
+        return activity is DalbeVioActivity
+    }
+
+    override fun stopMatch(reason: EMatchCancelReason) {
         // Each listed reason ends the stat with its own code. Any other reason, such as
         // STARTCHECK, leaves the stat running.
         when (reason) {
@@ -87,10 +103,10 @@ class DalbeVioImpl : MatchController, MatchLoginGate {
             else -> {}
         }
         appScope.launch(AppDispatchers.io()) {
-            cmclle(2)
+            cmzf9z_2.cmclle(2)
         }
         reportCancel(reason)
-        MatchSessionCache.cache.clear()
+        MatchSessionCache.sessionId = null
     }
 
     /**
@@ -98,19 +114,19 @@ class DalbeVioImpl : MatchController, MatchLoginGate {
      * in order and only the first match acts. retryAction runs only after an undercover or
      * rob-sing logout, or when the chat-room dialog is confirmed.
      */
-    override fun checkLoginPrerequisites(activity: SimpleBaseActivity, retryAction: () -> Unit): Boolean {
+    override fun tryRun(activity: SimpleBaseActivity, retryAction: NullaryFunction<*>): Boolean {
         if (RoomConfig.isUndercoverRoom && RoomConfig.hasUndercover()) {
             AppLog.printInfo("DalbeVioImpl", "need logout under cover")
-            UndercoverUtils.logoutIfNeeded({ retryAction() }, null, 2)
+            UndercoverUtils.showUndercoverTipDialog({ retryAction() }, null)
             return true
         }
-        if (RennoRexState.isRennoRexShowing() && RennoRexState.isRennoRexPlaying()) {
+        if (isRennoRexOpen() && isRennoRexPlaying(TemplateManager)) {
             AppLog.printInfo("DalbeVioImpl", "need logout rob sing")
-            RennoRexHelper.logoutIfNeeded({ retryAction() }, null, 2)
+            RennoRexHelper.runWithCheck { retryAction() }
             return true
         }
         // This path only shows a dialog and never calls retryAction.
-        if (PeldaTixGameUtils.isInGame() && AppCacheHolder.contains(GroupCallController.getInstance().currentRoomId())) {
+        if (PeldaTixGameConflictHandler.matches(ConflictType.TYPE_BULLET_SCREEN_GAME)) {
             PeldaTixGameConflictHandler.buildDialog().show(activity.supportFragmentManager, null)
             return true
         }
@@ -143,7 +159,7 @@ class DalbeVioImpl : MatchController, MatchLoginGate {
         // top of the stack.
         val baseActivity: BaseActivity<*>? = if (activity is DeepLinkWeihuiActivity) {
             activity.safeFinish()
-            val topActivity = ActivityStack.getInstance().getTopActivity()
+            val topActivity = AppHolder.getTopActivity()
             topActivity as? BaseActivity<*>
         } else {
             activity as? BaseActivity<*>
@@ -153,7 +169,7 @@ class DalbeVioImpl : MatchController, MatchLoginGate {
             return
         }
         AppLog.printInfo("DalbeVioImpl", "join match from " + baseActivity.javaClass.canonicalName)
-        val myGender = RemoteServiceHelper.getMyGender()
+        val myGender = RemoteServiceHelper.getCachedGender()
         // A gender of -1 or 0 counts as unset. The picker receives the source so matching can go
         // on after a choice.
         if (myGender == -1 || myGender == 0) {
@@ -164,39 +180,39 @@ class DalbeVioImpl : MatchController, MatchLoginGate {
             return
         }
         // When request is false the permission check is skipped.
-        if (request && !PermissionHelper.hasPermission(baseActivity, 1004)) {
+        if (request && !PermissionHelper.hasPermissionGroup(baseActivity, 1004)) {
             AppLog.printInfo("DalbeVioImpl", "need record permission")
             val permissionRequest = PermissionRequest()
             permissionRequest.requestCode = 1004
-            permissionRequest.grantedList = PermissionsManager.PERMISSION_GROUPS.get(1004)
+            permissionRequest.grantedList = ArrayList(PermissionsManager.PERMISSION_GROUPS.get(1004).asList())
             permissionRequest.callback = MatchPermissionCallback(this, baseActivity)
-            PermissionsManager.Holder.INSTANCE.requestPermissions(baseActivity, permissionRequest)
+            PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(baseActivity, permissionRequest)
             return
         }
-        val bindPhoneInAppManager = BindPhoneInAppManager.Holder.INSTANCE
-        if (bindPhoneInAppManager.needsBindPhone()) {
+        val bindPhoneInAppManager = BindPhoneInAppManager.Holder.instance
+        if (bindPhoneInAppManager.needBindPhone()) {
             AppLog.printInfo("DalbeVioImpl", "need bind phone")
-            AnonymousStatManager.reportStat(12)
-            BindPhoneDialogStatReport.reportScene(EBindPhoneScene.ANONYMOUS_MATCH)
-            bindPhoneInAppManager.show(baseActivity, null)
+            AnonymousStatManager.beginStat(12)
+            BindPhoneDialogStatReport.report(EBindPhoneScene.ANONYMOUS_MATCH)
+            bindPhoneInAppManager.requestBindPhone(baseActivity, null)
             return
         }
         // The retry re-enters with a null source, which keeps the stored one, and with
         // request=false, so permission is not asked again.
-        if (checkLoginPrerequisites(baseActivity) { doStartMatch(activity, null, false) }) {
+        if (tryRun(baseActivity) { doStartMatch(activity, null, false) }) {
             return
         }
-        if (RoomSessionHolder.currentRoom() != null) {
-            RoomSessionHolder.currentSession()?.setActive(false)
+        if (RoomSessionManager.instance.roomState.currentRoom() != null) {
+            RoomSessionManager.instance.roomStateHolder?.leaveRoom()
         }
         val lorvoRoListener = ServiceLocator.get(LorvoRoListener::class.java)
-        if (lorvoRoListener != null && lorvoRoListener.isInAnonymousRoom()) {
+        if (lorvoRoListener != null && lorvoRoListener.isActive()) {
             AppLog.printInfo("DalbeVioImpl", "need quit current anonymous room")
             val builder = CommonDialogV3.Builder()
             builder.title = cmclle_2.cmk1ro(R.string.sy2)
             builder.message = cmclle_2.cmk1ro(R.string.obt)
             builder.positive = cmclle_2.cmk1ro(R.string.u5_)
-            builder.negative = cmclle_2.cmk1ro(R.string.q44)
+            builder.negativeText = cmclle_2.cmk1ro(R.string.q44)
             // Confirming only leaves the current line. It does not restart matching.
             builder.positiveListener = { appScope.launch { checkShutDownPreAnonymousDialog() } }
             builder.negativeListener = {}
@@ -213,7 +229,7 @@ class DalbeVioImpl : MatchController, MatchLoginGate {
         // else.
         val requestId = getRequestId()
         if (requestId.length == 0) {
-            val myGender = RemoteServiceHelper.getMyGender()
+            val myGender = RemoteServiceHelper.getCachedGender()
             if (myGender == 1) {
                 return cmclle_2.cmk1ro(R.string.vtr)
             }
@@ -234,12 +250,12 @@ class DalbeVioImpl : MatchController, MatchLoginGate {
     }
 
     override fun getRequestId(): String {
-        val requestIdPref = AppPrefs.settings.requestId
+        val requestIdPref = AppCacheHolder.Settings.requestId
         return requestIdPref.get(requestIdPref.defaultValue)
     }
 
-    override fun hideMatchProgress() {
-        val topActivity = ActivityStack.getInstance().getTopActivity()
+    override fun onMatchCancelled() {
+        val topActivity = AppHolder.getTopActivity()
         val baseActivity = topActivity as? BaseActivity<*>
         baseActivity?.hideProgress()
     }
@@ -252,30 +268,30 @@ class DalbeVioImpl : MatchController, MatchLoginGate {
      * The match activity is launched only while matchEnabled is false, so an already open match
      * screen is not opened twice.
      */
-    override fun onMatchAllowed(session: MatchSession) {
+    override fun onMatchSuccess(session: MatchSession) {
         cmwu5p_2.cmel65_3 = session.matchTimeOut.toInt()
         TorveViaStatReport.ACTION_START_MATCH.Report().report()
-        val topActivity = ActivityStack.getInstance().getTopActivity()
+        val topActivity = AppHolder.getTopActivity()
         val baseActivity = topActivity as? BaseActivity<*>
         baseActivity?.hideProgress()
         cmam6y_2.cmpga2("onDalbeVioAllowed, isAnonymousAlive:", "DalbeVioImpl", this.matchEnabled)
         if (!this.matchEnabled && topActivity != null) {
-            ChatItemConverter.launchActivity(topActivity, AnonymousMatchActivity::class.java)
+            ChatItemConverter.launchActivity(topActivity, DalbeVioActivity::class.java)
         }
     }
 
     /**
      * Without a BaseActivity on top, the error is only logged.
      */
-    override fun onMatchError(code: Int?, message: String?) {
-        val topActivity = ActivityStack.getInstance().getTopActivity()
+    override fun onMatchFailed(code: Int, message: String?) {
+        val topActivity = AppHolder.getTopActivity()
         val baseActivity = topActivity as? BaseActivity<*>
         if (baseActivity == null) {
             AppLog.printWarn("DalbeVioImpl", "cannot find active activity!")
             return
         }
         baseActivity.hideProgress()
-        if (code!! == 401) {
+        if (code == 401) {
             RoomUtils.sendRequestDefaults(10, 0, baseActivity, {}, 10)
             return
         }
@@ -285,7 +301,7 @@ class DalbeVioImpl : MatchController, MatchLoginGate {
             builder.message = cmclle_2.cmk1ro(R.string.unz)
             builder.positive = cmclle_2.cmk1ro(R.string.shh)
             builder.cancelable = false
-            builder.dismissListener = { baseActivity.finish() }
+            builder.onDismiss = { baseActivity.finish() }
             builder.build().show(baseActivity.supportFragmentManager)
             return
         }
@@ -320,12 +336,12 @@ class DalbeVioImpl : MatchController, MatchLoginGate {
      */
     override fun release() {
         val dalbeVioJob = this.matchSession
-        if (dalbeVioJob != null && dalbeVioJob.started) {
+        if (dalbeVioJob != null && dalbeVioJob.active) {
             reportCancel(EMatchCancelReason.STARTCHECK)
         }
         val dalbeVioJob2 = DalbeVioJob()
         dalbeVioJob2.scope.matchSource = this.matchSource
-        dalbeVioJob2.started = true
+        dalbeVioJob2.active = true
         val interceptor = MatchSendReqInterceptor()
         // The interceptors are added in this order: send request, confirm push, receive ack,
         // result.
@@ -337,26 +353,26 @@ class DalbeVioImpl : MatchController, MatchLoginGate {
         // Stat session id: uid in the high 32 bits, elapsed realtime in the low 32 bits.
         val info = AnonymousStatInfo(
             (AccountManager.getInstance().getUid().toLong() shl 32) or (SystemClock.elapsedRealtime() and 0xffffffffL),
-            AnonymousStatManager.statSource
+            AnonymousStatManager.startedInBackground
         )
         // Example for the id above: uid 5 gives 5 shl 32 = 21474836480, and the low 32 bits of
         // elapsed realtime are ORed in.
         info.curStage = 20
-        AnonymousStatManager.statInfo = info
-        AnonymousStatManager.statStarted = true
+        AnonymousStatManager.currentStatInfo = info
+        AnonymousStatManager.hasPendingReport = true
         // The timer is created once and then reused. It lasts 180000 ms with 5000 ms between
         // ticks, which gives up to 36 ticks.
-        if (AnonymousStatManager.countdownTimer == null) {
+        if (AnonymousStatManager.timer == null) {
             val countdownTimer = CountdownTimer(180000L, 5000L)
             countdownTimer.listener = StatCountdownListener()
-            AnonymousStatManager.countdownTimer = countdownTimer
+            AnonymousStatManager.timer = countdownTimer
         }
         // Cancelling before starting restarts the full 180 s for every new match.
-        AnonymousStatManager.countdownTimer?.cancel()
-        AnonymousStatManager.countdownTimer?.start()
+        AnonymousStatManager.timer?.cancel()
+        AnonymousStatManager.timer?.start()
         // The job runs on the io dispatcher. matchSession is assigned only after the launch.
         dalbeVioJob2.job = appScope.launch(AppDispatchers.io()) {
-            dalbeVioJob2.runInterceptors()
+            dalbeVioJob2.interceptor.proceed(dalbeVioJob2.scope)
         }
         this.matchSession = dalbeVioJob2
     }

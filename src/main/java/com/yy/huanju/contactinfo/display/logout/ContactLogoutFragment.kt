@@ -4,14 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import callback.CoroutineResultSlot
+import android.app.Activity
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+import com.yy.huanju.contact.ContactManager
+import com.yy.huanju.contactinfo.base.BaseContactActivity
 import com.yy.huanju.contactinfo.base.BaseContactFragment
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import contact.ContactRepository
 import dispatchers.AppDispatchers
 import app.fans.FansStatusListener
 import kotlinx.coroutines.launch
-import app.pack.medal.MultiCallbackListener
 import logout.ContactLogoutPresenter
 import app.remote.RemoteServiceHelper
 import sg.bigo.hello.framework.coroutines.appScope
@@ -40,7 +43,7 @@ class ContactLogoutFragment : BaseContactFragment() , FansStatusListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter = ContactLogoutPresenter(this)
-        registPresenter(presenter)
+        (activity as? BaseContactActivity<*>)?.registPresenter(presenter)
         initData()
     }
 
@@ -57,6 +60,14 @@ class ContactLogoutFragment : BaseContactFragment() , FansStatusListener {
         }
     }
 
+    override fun getPageId(): String = javaClass.name
+
+    override fun getViewActivity(): Activity? = activity
+
+    override fun getSupportFragmentManager(): FragmentManager = parentFragmentManager
+
+    override fun getViewContext(): Context? = context
+
     override fun onFansStatusReplay(i: Int) {
         // Only a reply of 1 counts as being a fan. Any other value is treated as not a fan.
         checkRelation(i == 1)
@@ -65,7 +76,7 @@ class ContactLogoutFragment : BaseContactFragment() , FansStatusListener {
     private fun checkRelation(isFan: Boolean) {
         ownerUid?.let { ownerUid ->
             val isFollowing = RemoteServiceHelper.checkFlag(ownerUid)
-            val isContact = ContactRepository.isContactExist(context, ownerUid)
+            val isContact = ContactRepository.isContactExist(requireContext(), ownerUid)
             // Branch order matters. A contact is checked first, so a contact with any follow
             // relation gets the combined dialog, and a bare contact gets the delete dialog. With
             // no relation at all, no dialog is shown.
@@ -193,7 +204,7 @@ class ContactLogoutFragment : BaseContactFragment() , FansStatusListener {
 
         private fun cancelFollowConfirm(contactLogoutFragment: ContactLogoutFragment) {
             contactLogoutFragment.ownerUid?.let { ownerUid ->
-                CoroutineResultSlot.request(ownerUid, 12, null, null, MultiCallbackListener(contactLogoutFragment.presenter, 6), 28)
+                ContactManager.updateFollow(ownerUid, 2, contactLogoutFragment.presenter)
             }
         }
     }

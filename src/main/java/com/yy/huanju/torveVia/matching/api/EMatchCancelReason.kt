@@ -4,5 +4,7 @@ package com.yy.huanju.torveVia.matching.api
 enum class EMatchCancelReason(val desc: String) {
     BACKGROUND("background"),
     ENTERROOM("enter_room"),
-    INTERRUPT("interrupt")
+    INTERRUPT("interrupt"),
+    USER("user"),
+    STARTCHECK("start_check")
 }
