@@ -6,10 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.avatarcache.ContactManager;
-import app.linkd.ListenerRegistry;
 import app.log.AppLog;
-import app.room3.RoomInfo;
-import app.util.DensityUtil;
+import util.DimenUtils;
 import app.window.FloatWindowCallback;
 import app.window.FloatWindowController;
 
@@ -21,8 +19,11 @@ import com.yy.huanju.image.HelloAvatar;
 import com.yy.huanju.image.HelloImageView;
 import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.huanju.widget.CircledRippleImageView;
+import com.yy.sdk.module.chatroom.RoomInfo;
 
 import kotlin.LazyKt;
+
+import registry.ListenerRegistry;
 
 import sdk.linkd.LinkdConnListener;
 
@@ -41,8 +42,8 @@ public final class ChatRoomMinWindowProvider implements FloatWindowCallback, Lin
      * Default window position in pixels, derived from 15 dp across and 123 dp down, used until a
      * position has been saved.
      */
-    public final int marginY = DensityUtil.dp(123);
-    public final int marginX = DensityUtil.dp(15);
+    public final int marginY = DimenUtils.dp(123);
+    public final int marginX = DimenUtils.dp(15);
     public final RoomSessionListener roomSessionListener = new RoomSessionListener();
     public CircledRippleImageView rippleView;
 
@@ -62,7 +63,7 @@ public final class ChatRoomMinWindowProvider implements FloatWindowCallback, Lin
         if (!(activity == null || activity.enableMiniChatroom())) {
             return false;
         }
-        return RoomSessionManager.instance.roomHolder.isInRoom();
+        return RoomSessionManager.instance.getRoomHolder().isInRoom();
     }
 
     @Override
@@ -129,8 +130,14 @@ public final class ChatRoomMinWindowProvider implements FloatWindowCallback, Lin
         RoomSessionManager.instance.removeSessionListener(this.roomSessionListener);
     }
 
+    /** The in-app window is closed, not hidden: it is torn down as onHide does. */
+    @Override
+    public final void onWindowClose() {
+        onHide();
+    }
+
     public final void refreshAvatar() {
-        RoomInfo currentRoomInfo = RoomSessionManager.instance.roomHolder.getCurrentRoomInfo();
+        RoomInfo currentRoomInfo = RoomSessionManager.instance.getRoomHolder().getCurrentRoomInfo();
         // With no current room or no avatar view, nothing is fetched.
         if (currentRoomInfo != null && this.avatarView != null) {
             ContactManager contactManager = ContactManager.getInstance();

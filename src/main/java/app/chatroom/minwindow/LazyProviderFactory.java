@@ -30,10 +30,8 @@ public final class LazyProviderFactory implements NullaryFunction {
     @Override
     public final Object invoke() {
         switch (index) {
-            // Index 0 (ChatRoomMinWindowProvider.instance) waits in
-            // androidx.compose.ui.node.LazyProviderFactoryLeftovers.
             case 0:
-                throw new IllegalArgumentException();
+                return new ChatRoomMinWindowProvider();
             case 2:
                 Paint paint = new Paint();
                 ColorMatrix matrix = new ColorMatrix();

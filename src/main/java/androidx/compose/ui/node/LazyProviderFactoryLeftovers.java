@@ -7,10 +7,6 @@ package androidx.compose.ui.node;
  * sg.bigo.media.localaudiosdk.cmh2ak_2, which exists nowhere in the tree or a served package (the
  * local audio SDK's stand-in holds only LocalAudioSdk and LocalAudioLog). This file waits for it and
  * stays out of the build.
- * Index 0 moved here unchanged in session 19 (LazyProviderFactory now throws
- * IllegalArgumentException for it): it builds app.chatroom.minwindow.ChatRoomMinWindowProvider,
- * the only builder of index 0, which cannot compile (app.linkd, app.util.DensityUtil and
- * RoomSessionManager's room holder and session listeners exist nowhere).
  */
 public final class LazyProviderFactoryLeftovers {
     public final int index;
@@ -21,8 +17,6 @@ public final class LazyProviderFactoryLeftovers {
 
     public final Object invoke() {
         switch (index) {
-            case 0:
-                return new app.chatroom.minwindow.ChatRoomMinWindowProvider();
             case 1:
                 return new sg.bigo.media.localaudiosdk.cmh2ak_2();
             default:

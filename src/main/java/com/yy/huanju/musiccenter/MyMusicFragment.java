@@ -62,6 +62,9 @@ import com.yy.huanju.musiccenter.report.MusicReporter;
 import com.yy.huanju.musiccenter.popup.DeletePopupHelper;
 import com.yy.huanju.musiccenter.popup.MusicActionPopup;
 import com.yy.huanju.musiccenter.popup.MusicActionProvider;
+import com.yy.huanju.musiccenter.mymusic.MyMusicActionListener;
+import com.yy.huanju.musiccenter.mymusic.MyMusicDeleteAction;
+import com.yy.huanju.musiccenter.mymusic.MyMusicDeleteCallback;
 import com.yy.huanju.musiccenter.popup.MusicReportHelper;
 import com.yy.huanju.musiccenter.popup.OnDeleteClickListener;
 import com.yy.huanju.musiccenter.view.MusicItemParams;
@@ -116,7 +119,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
     private static final byte MAX_LINE_4_LABEL_TEXT = 1;
     public static final int DEFAULT_SELECTION = 0;
     public static final String TAG = MyMusicFragment.class.getSimpleName();
-    private Context mContext;
+    public Context mContext;
     private DownloadManager mDownloadMusicManager;
     private DownloadManager.DownloadStatusListener mDownloadStatusListener;
     private View mEmptyContainer;
@@ -254,28 +257,8 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
      * changes.
      */
     public void deleteCloudMusic(final MusicEntity musicEntity, long j) {
-        this.mMusicManager.removeMusic(j, new MusicManager.OnRemoveMusicListener() {
-            @Override
-            public void onFailed(int i) {
-                ToastUtil.showToast(R.string.remove_my_music_fail_tips);
-            }
-
-            @Override
-            public void onRemoved(long j2) {
-                // Local cleanup runs only after the server confirms removal: the database row, the
-                // downloaded file, the playlist entry and the download. The event then lets label
-                // lists drop the row.
-                MusicListDbWriter.deleteMusic(MyMusicFragment.this.mContext, j2);
-                String str = musicEntity.filePath;
-                if (!TextUtils.isEmpty(str)) {
-                    AppUtils.deleteFile(str);
-                }
-                MyMusicFragment.this.mMusicPlaybackServiceManager.removeMusic(j2);
-                MyMusicFragment.this.mDownloadMusicManager.removeDownload(j2);
-                EventBus.getDefault().post(new MusicOpEvent(MusicOpEvent.OP_MUSIC.REMOVE_MUSIC, j2));
-                ToastUtil.showToast(R.string.remove_my_music_success_tips);
-            }
-        });
+        // Local cleanup runs only after the server confirms removal (MyMusicDeleteCallback).
+        this.mMusicManager.removeMusic(j, new MyMusicDeleteCallback(musicEntity, this));
     }
 
     /**
@@ -724,40 +707,20 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
     }
 
     public void showDeleteOnlyPopup(View view, final MusicEntity musicEntity) {
+        // With no label selected the song is removed everywhere. Otherwise it is removed from the
+        // selected labels (MyMusicDeleteAction).
+        MyMusicDeleteAction deleteAction = new MyMusicDeleteAction(musicEntity, this);
         DeletePopupHelper.show(view, requireActivity(), 2, new OnDeleteClickListener() {
             @Override
             public void onDelete() {
-                // With no label selected the song is removed everywhere. Otherwise it is removed
-                // from the selected labels.
-                if (MyMusicFragment.this.getSelectedLabelIDs().size() == 0) {
-                    MyMusicFragment.this.showDeleteDialogFromAll(musicEntity);
-                } else {
-                    MyMusicFragment.this.showDeleteDialogFromLabel(musicEntity);
-                }
-                MusicReporter.reportInMyMusicPage(musicEntity.musicId, MusicUtils.getReportSource(musicEntity), (byte) 5);
+                deleteAction.invoke();
             }
         });
     }
 
     public void showReportPopup(View view, final MusicEntity musicEntity) {
         FragmentActivity fragmentActivity = requireActivity();
-        MusicActionProvider provider = new MusicActionProvider() {
-            @Override
-            public void onDelete() {
-                if (MyMusicFragment.this.getSelectedLabelIDs().size() == 0) {
-                    MyMusicFragment.this.showDeleteDialogFromAll(musicEntity);
-                } else {
-                    MyMusicFragment.this.showDeleteDialogFromLabel(musicEntity);
-                }
-                MusicReporter.reportInMyMusicPage(musicEntity.musicId, MusicUtils.getReportSource(musicEntity), (byte) 5);
-            }
-
-            @Override
-            public void onReport() {
-                MusicReportHelper.report(MyMusicFragment.this.requireActivity(), musicEntity);
-                MusicReporter.reportInMyMusicPage(musicEntity.musicId, MusicUtils.getReportSource(musicEntity), (byte) 4);
-            }
-        };
+        MusicActionProvider provider = new MyMusicActionListener(musicEntity, this);
         int[] location = new int[2];
         view.getLocationInWindow(location);
         MusicActionPopup popup = new MusicActionPopup(fragmentActivity);

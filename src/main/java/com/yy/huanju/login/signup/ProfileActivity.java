@@ -8,19 +8,19 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.yy.huanju.R;
-import com.yy.huanju.adstat.AdStatReporter;
+import cmmif8.AdStatReporter;
 import com.yy.huanju.settings.ChannelUtils;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.commonView.BaseFragment;
 import com.yy.huanju.config.AppConfigs;
 import com.yy.huanju.login.newlogin.flow.LoginFlowManager;
 import sg.bigo.moji.activity.LoginActivity;
-import com.yy.huanju.loginNew.LoginReporter;
+import statsender.SyvaBexSender;
 import com.yy.huanju.loginNew.LoginTopBar;
 import com.yy.huanju.newuser.NewUserManager;
 import com.yy.huanju.report.ReportExtras;
 import com.yy.huanju.statistics.StatisticsReporter;
-import com.yy.huanju.tracking.flow.StatTracker;
+import app.stats2.RegisterTracker;
 import com.yy.huanju.util.LogUtil;
 import com.yy.huanju.utils.StatusBarUtils;
 import com.yy.sdk.proto.linkd.LinkdClient;
@@ -58,7 +58,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         // Registered here and removed in onDestroy. Reaching stat 2 pulls the config. onYYCreate
         // also pulls if the connection is already up, so the config can be pulled twice.
         LinkdClient.addConnListener(this);
-        StatTracker.getInstance().markPhase("enter_profile_page");
+        RegisterTracker.instance.reportStep("enter_profile_page");
         LoginFlowManager.getInstance().onEnterProfilePage();
         createFragment();
         StatisticsReporter.getInstance().reportPage("T1008");
@@ -129,7 +129,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void createFragment() {
-        mFragment = new ProfileFragment();
+        mFragment = new ProfileFragmentV2();
         mLoginTopBar.setVisibility(View.GONE);
         StatusBarUtils.setupStatusBar(this);
         Bundle extras = getIntent().getExtras();
@@ -148,7 +148,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
             // been saved.
             getSupportFragmentManager().beginTransaction().add(R.id.fl_fragment_container, mFragment).commitAllowingStateLoss();
         }
-        LoginReporter.report(77);
+        SyvaBexSender.INSTANCE.report("77", null);
     }
 
     private void pullDataFromRemote() {

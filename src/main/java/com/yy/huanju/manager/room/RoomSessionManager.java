@@ -616,6 +616,8 @@ public final class RoomSessionManager {
         roomController = new app.room.media.RoomControllerImpl(getMediaController(), this);
         roomStateHolder = new app.flow.RoomSessionState(roomController);
         roomStateHolder.addSessionListener();
+        // The small room window shows over the app's other screens while the user is in the room.
+        app.window.FloatWindowManager.addProvider(app.chatroom.minwindow.ChatRoomMinWindowProvider.instance.getValue());
         getMediaController().screenRecordMonitor.start(sg.bigo.common.AppContext.getContext());
         for (Object module : modules) {
             if (module instanceof roommodule.BaseRoomModule) {
@@ -799,6 +801,19 @@ public final class RoomSessionManager {
     public void dispatchSessionState(int state) {
         for (Listener listener : listeners) {
             listener.onRoomSessionState(state);
+        }
+    }
+
+    /** Hears the running session's room (state, logout, close, info); no session, nothing is added. */
+    public void addSessionListener(app.roomsession.DalbeVioRequest listener) {
+        if (roomController != null) {
+            roomController.addSessionListener(listener);
+        }
+    }
+
+    public void removeSessionListener(app.roomsession.DalbeVioRequest listener) {
+        if (roomController != null) {
+            roomController.removeSessionListener(listener);
         }
     }
 

@@ -1,23 +1,24 @@
 package com.yy.huanju.musiccenter.mymusic
 
-import androidx.compose.foundation.lazy.layout.cmjp29_2
+import com.yy.huanju.model.music.MusicUtils
+import com.yy.huanju.music.entity.MusicEntity
+import com.yy.huanju.musiccenter.MyMusicFragment
 import com.yy.huanju.musiccenter.report.MusicReporter
-import selrarel.CommonUtils
-import music.MusicInfo
-import musicaction.MusicActionListener
+import com.yy.huanju.musiccenter.popup.MusicActionProvider
+import com.yy.huanju.musiccenter.popup.MusicReportHelper
 
 class MyMusicActionListener(
-    private val music: MusicInfo,
+    private val music: MusicEntity,
     private val fragment: MyMusicFragment,
-) : MusicActionListener {
+) : MusicActionProvider {
 
-    override fun onAddClick() {
-        CommonUtils.reportSongReason(fragment.requireActivity(), music)
-        // Action code 4 marks add; onDeleteClick reports 5.
-        MusicReporter.reportAction(music.groupId, cmjp29_2.cmfk0r(music), 4)
+    override fun onReport() {
+        MusicReportHelper.report(fragment.requireActivity(), music)
+        // Action code 4 marks a report; onDelete reports 5.
+        MusicReporter.reportInMyMusicPage(music.musicId, MusicUtils.getReportSource(music), 4)
     }
 
-    override fun onDeleteClick() {
+    override fun onDelete() {
         // Same branching as MyMusicDeleteAction: a null selection opens the label dialog, not the
         // all-music one.
         if (fragment.selectedLabelIDs?.isEmpty() == true) {
@@ -25,7 +26,7 @@ class MyMusicActionListener(
         } else {
             fragment.showDeleteDialogFromLabel(music)
         }
-        MusicReporter.reportAction(music.groupId, cmjp29_2.cmfk0r(music), 5)
+        MusicReporter.reportInMyMusicPage(music.musicId, MusicUtils.getReportSource(music), 5)
     }
 
 }

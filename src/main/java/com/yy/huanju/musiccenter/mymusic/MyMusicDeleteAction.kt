@@ -1,11 +1,12 @@
 package com.yy.huanju.musiccenter.mymusic
 
-import androidx.compose.foundation.lazy.layout.cmjp29_2
+import com.yy.huanju.model.music.MusicUtils
+import com.yy.huanju.music.entity.MusicEntity
+import com.yy.huanju.musiccenter.MyMusicFragment
 import com.yy.huanju.musiccenter.report.MusicReporter
-import music.MusicInfo
 
 class MyMusicDeleteAction(
-    private val music: MusicInfo,
+    private val music: MusicEntity,
     private val fragment: MyMusicFragment,
 ) : () -> Unit {
 
@@ -18,7 +19,7 @@ class MyMusicDeleteAction(
             fragment.showDeleteDialogFromLabel(music)
         }
         // Action 5 is logged when the dialog opens, before the user confirms.
-        MusicReporter.reportAction(music.groupId, cmjp29_2.cmfk0r(music), 5)
+        MusicReporter.reportInMyMusicPage(music.musicId, MusicUtils.getReportSource(music), 5)
     }
 
 }
