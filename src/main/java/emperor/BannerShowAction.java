@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.cmclle_2;
 import app.func.UnaryFunction;
 import app.log.AppLog;
 
-import com.cm.AppHolder;
+import app.globals.AppHolder;
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity;
 import com.yy.huanju.chatroom.emperor.EmperorBannerView;
 import com.yy.huanju.manager.room.RoomSessionManager;
@@ -60,7 +60,7 @@ public final class BannerShowAction implements UnaryFunction
             }
             else
             {
-                long currentId = RoomSessionManager.Companion.instance.getCurrentRoomId();
+                long currentId = RoomSessionManager.instance.getCurrentRoomId();
                 long resId = gift.getRoomId();
                 // Both conditions are needed: the same room id behind another activity still
                 // enters. This case only logs and sends no report.

@@ -157,5 +157,8 @@ class EmperorBannerView @JvmOverloads constructor(
          * Recorded as the EnterRoomInfo sourceType for entries from this banner.
          */
         private const val FROM_MUL_ROOM_BANNER = 77
+
+        /** No flag set. */
+        const val defaultValue = 0
     }
 }
