@@ -39,6 +39,9 @@ abstract class CommonDialogFragment<VB : ViewBinding> : SafeDialogFragment() {
 
     open var isInterceptBack: Boolean = false
 
+    /** False shows and hides the window without the theme's enter/exit animation. */
+    open var isApplyDialogAnim: Boolean = true
+
     /** The colour of the navigation bar while the dialog shows; null leaves the window's own. */
     open val navigationBarColor: Int?
         get() = null
@@ -136,6 +139,7 @@ abstract class CommonDialogFragment<VB : ViewBinding> : SafeDialogFragment() {
         params.y = yOffset
         params.dimAmount = dimAmount
         window.attributes = params
+        if (!isApplyDialogAnim) window.setWindowAnimations(0)
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         getWindowFlags().takeIf { it != 0 }?.let { window.addFlags(it) }
         navigationBarColor?.let { window.navigationBarColor = it }

@@ -14,9 +14,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import actionlist.AnonymousMatchRequest
-import actionlist.ChatDbHelper
+import androidx.compose.runtime.cmn5uh_2
 import clicklisteners.Dimensions
 import clicklisteners.ListItemBase
+import clicklisteners.ListItemData
 import clicklisteners.ResultCallback
 import adapter.HashRegistry
 import com.yy.huanju.widget.dialog.CommonDialogFragment
@@ -26,6 +27,10 @@ import app.log.AppLog
 import sg.bigo.orangy.R
 import dimen.DimenUtils
 import views.ViewFinder
+
+/** The popup's horizontal alignment is held as (gravity, margin). */
+private val Dimensions.gravity: Int get() = width
+private val Dimensions.margin: Int get() = height
 
 class CommonMoreActionDialogFragment : CommonDialogFragment<CommonMoreActionDialogBinding>() {
     /**
@@ -37,14 +42,14 @@ class CommonMoreActionDialogFragment : CommonDialogFragment<CommonMoreActionDial
     var onDismissCallBack: (() -> Unit)? = null
     private var alignX = Dimensions(Gravity.END, 0)
     private var windowOffsetY = 0
-    private var moreActionList: ArrayList<ChatDbHelper> = ArrayList<ChatDbHelper>()
-    private val dataList: MutableList<ChatDbHelper> = mutableListOf()
+    private var moreActionList: ArrayList<ListItemData> = ArrayList<ListItemData>()
+    private val dataList: MutableList<ListItemData> = mutableListOf()
     var onMoreActionItemClickListener: ResultCallback? = null
     private var listPadding: Int = 0
-    private var customViewBinder: ListItemBase<out Any>? = null
+    private var customViewBinder: ListItemBase<*>? = null
     private var displayDividerLine = false
 
-    private lateinit var actionAdapter: HashRegistry<ChatDbHelper>
+    private lateinit var actionAdapter: HashRegistry<ListItemData>
 
     private fun calculateHeight(rowNum: Int) {
         calculatedHeight = (DimenUtils.dp2px(48) * rowNum).toFloat()
@@ -83,7 +88,7 @@ class CommonMoreActionDialogFragment : CommonDialogFragment<CommonMoreActionDial
         if (savedInstanceState != null) {
             dismiss()
         }
-        setCanceledOnTouchOutSide(true)
+        isCanceledOnTouchOutSide = true
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -124,12 +129,12 @@ class CommonMoreActionDialogFragment : CommonDialogFragment<CommonMoreActionDial
 
     private fun initView() {
         context?.let { ctx ->
-            actionAdapter = HashRegistry<ChatDbHelper>().also { adapter ->
+            actionAdapter = HashRegistry<ListItemData>().also { adapter ->
                 adapter.register(
-                    ChatDbHelper::class.java,
+                    ListItemData::class.java,
                     (customViewBinder ?: AnonymousMatchRequest()).also { binder ->
-                        binder.listener = { item ->
-                            onMoreActionItemClickListener?.onResult(item)
+                        binder.listener = cmn5uh_2 { item ->
+                            onMoreActionItemClickListener?.onResult(item as ListItemData)
                             dismissAllowingStateLoss()
                         }
                     }
@@ -211,10 +216,11 @@ class CommonMoreActionDialogFragment : CommonDialogFragment<CommonMoreActionDial
         }
         // With TOP gravity, params.y set in initWindow counts down from the top of the screen.
         gravity = Gravity.TOP
+        yOffset = windowOffsetY
         show(fragmentManager, TAG)
     }
 
-    private fun setActionList(data: List<ChatDbHelper>) {
+    private fun setActionList(data: List<ListItemData>) {
         // The items are copied into a list this fragment owns, and a repeat call replaces the
         // previous contents.
         dataList.clear()
@@ -232,13 +238,13 @@ class CommonMoreActionDialogFragment : CommonDialogFragment<CommonMoreActionDial
         private const val TAG = "CommonMoreActionDialogFragment"
 
         fun newInstance(
-            moreActionList: ArrayList<ChatDbHelper>,
+            moreActionList: ArrayList<ListItemData>,
             onActionItemClick: ResultCallback?,
             padding: Int = 0,
             minWidth: Int = DEFAULT_ITEM_MIN_WIDTH,
             callback: (() -> Unit)? = null,
             displayDividerLine: Boolean = false,
-            customViewBinder: ListItemBase<out Any>? = null
+            customViewBinder: ListItemBase<*>? = null
         ): CommonMoreActionDialogFragment {
             return CommonMoreActionDialogFragment().also {
                 it.moreActionList = moreActionList
