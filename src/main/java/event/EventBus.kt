@@ -1,5 +1,9 @@
 package event
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+
 /**
  * The observer registry under the name most callers use; its lists and caches are those of
  * [EventCenter], so an observer registered here hears calls made through either.
@@ -34,4 +38,19 @@ object EventBus {
 
     @JvmStatic
     fun unregister(observer: Any?) = EventCenter.unregister(observer)
+
+    /** Registers [observer] until [lifecycle] is destroyed. */
+    @JvmStatic
+    fun register(lifecycle: Lifecycle, observer: Any) {
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+            return
+        }
+        EventCenter.register(observer)
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                EventCenter.unregister(observer)
+                lifecycle.removeObserver(this)
+            }
+        })
+    }
 }

@@ -29,7 +29,7 @@ import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.huanju.musiccenter.report.MusicReporter;
 import com.yy.huanju.musiccenter.setting.TimeSettingFragment;
 import timing.TimingStopMusicManager;
-import com.yy.huanju.musicplayer.AddMusicFragment;
+import com.yy.huanju.musicplayer.AddMusicActivity;
 import com.yy.huanju.widget.PagerSlidingTabStrip;
 import com.yy.huanju.widget.compat.CompatViewPager;
 import com.yy.huanju.widget.dialog.CommonDialogFragment;
@@ -37,6 +37,8 @@ import com.yy.huanju.widget.dialog.CommonDialogFragment;
 import util.DimenUtils;
 import roomimpl.RoomInfoImpl;
 import com.yy.huanju.statistics.StatisticsReporter;
+import live.stat.LiveStatSdk;
+import com.yy.sdk.module.chatroom.RoomInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,14 +49,13 @@ import sg.bigo.common.ResourceUtils;
 import sg.bigo.orangy.R;
 
 import sg.bigo.orangy.databinding.FragmentMusicCenterBinding;
-import client.app.core.stat.PageTracker;
 import client.app.core.musiccenter.MusicCenterMorePopup;
 import com.yy.huanju.musiccenter.view.MusicListViewUtils;
-import com.yy.huanju.event.EventBus;
-import util.ScreenInfo;
+import event.EventBus;
+import com.yy.huanju.util.ScreenUtil;
 import com.yy.huanju.component.minimusicPlayer.MiniMusicComponent;
 import app.music.MusicCenterListener;
-import client.app.common.util.KeyboardUtil;
+import com.yy.sdk.util.KeyboardUtils;
 
 /**
  * Music center page with two tabs: my music and pop music.
@@ -118,7 +119,7 @@ public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCente
             public void onPageSelected(int state) {
                 // state is the newly selected page index. The tab restyle and the exposure report
                 // follow every page switch.
-                MusicCenterFragment.this.binding.musicTabs.setSelectedTabStyle(20, 1,
+                MusicCenterFragment.this.binding.musicTabs.setTabTextStyle(20, 1,
                         ResourceUtils.getColor(R.color.color_txt1), state);
                 reportMusicPageExposed(state);
             }
@@ -129,7 +130,7 @@ public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCente
         this.binding.musicTabs.setTextGravity(80);
         // ViewPager does not call onPageSelected for the initial item, so page 0 is styled and
         // reported here by hand.
-        this.binding.musicTabs.setSelectedTabStyle(20, 1, ResourceUtils.getColor(R.color.color_txt1),
+        this.binding.musicTabs.setTabTextStyle(20, 1, ResourceUtils.getColor(R.color.color_txt1),
                 0);
         reportMusicPageExposed(0);
         MusicListViewUtils.initLayer(this.binding.layer0);
@@ -140,21 +141,21 @@ public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCente
         // Only the two known page indices are reported; any other value is ignored.
         switch (pageState) {
             case MY_MUSIC_FRAGMENT_INDEX:
-                MusicReporter.MUSIC_MY_SHOW.new Event().report();
+                MusicReporter.MUSIC_MY_SHOW.new Reporter().report();
                 break;
             case POP_MUSIC_FRAGMENT_INDEX:
-                MusicReporter.MUSIC_POP_SHOW.new Event().report();
+                MusicReporter.MUSIC_POP_SHOW.new Reporter().report();
                 break;
         }
     }
 
     private void reportTimingCloseClickEvent() {
-        RoomInfo u2 = RoomSessionManager.SessionHolder.instance.getCurrentRoom();
+        RoomInfo u2 = RoomSessionManager.getInstance().getCurrentRoom();
         Map<String, String> stringStringMap = new HashMap<>();
         // With no current room, "0" is reported as the room id.
         stringStringMap.put("roomid", String.valueOf(u2 != null ? ((RoomInfoImpl) u2).roomId : 0L));
         int timingNum =
-                TimingStopMusicManager.countdownSeconds.getValue().intValue();
+                TimingStopMusicManager.INSTANCE.getRemainingMinutes().getValue() * 60;
         if (timingNum > 0) {
             stringStringMap.put("status", String.valueOf(1));
             // The countdown is reported as whole minutes, rounded to the nearest one. For example,
@@ -164,7 +165,7 @@ public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCente
         } else {
             stringStringMap.put("status", String.valueOf(0));
         }
-        StatisticsReporter.ReporterHolder.reporter.reportEvent("0103094", stringStringMap);
+        LiveStatSdk.InstanceHolder.instance.reportDefer("0103094", stringStringMap);
     }
 
     public static void show(@Nullable FragmentManager manager) {
@@ -182,18 +183,18 @@ public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCente
         mPopupMenu = new MusicCenterMorePopup(this);
         mPopupMenu.onItemClick = this::onMenuItemSelected;
         mPopupMenu.setCountdownSeconds(
-                TimingStopMusicManager.countdownSeconds.getValue().intValue());
+                TimingStopMusicManager.INSTANCE.getRemainingMinutes().getValue() * 60);
         // The popup's left edge lands at anchor width - 16dp - menuWidth from the anchor's left
         // edge, so a menu exactly menuWidth wide ends 16dp inside the anchor's right edge. For
         // example, a 144 px anchor with 16dp = 48 px and a 400 px menu gives an offset of -304.
-        mPopupMenu.showAsDropDown(anchor, anchor.getWidth() - DimenUtils.intDpToPx(16) + -MusicCenterMorePopup.menuWidth, 0);
-        MusicReporter.MUSIC_POP_MORE_CLICK.new Event().report();
+        mPopupMenu.showAsDropDown(anchor, anchor.getWidth() - DimenUtils.dpToPx(16) + -MusicCenterMorePopup.menuWidth, 0);
+        MusicReporter.MUSIC_POP_MORE_CLICK.new Reporter().report();
     }
 
     public Unit
     onMenuItemSelected(Integer id) {
         if (id == R.string.add_local_music) {
-            AddMusicFragment.show(getChildFragmentManager());
+            AddMusicActivity.enter(requireActivity());
         } else if (id == R.string.countdown_setting_title) {
             TimeSettingFragment.show(getChildFragmentManager());
             // The report runs as the setting page opens, so it records the timer state from before
@@ -252,7 +253,7 @@ public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCente
 
     /**
      * Uses the real content height once it has been laid out. Before layout (height 0) or without
-     * an activity window, it falls back to the screen height, read after ScreenInfo.init().
+     * an activity window, it falls back to the screen height, read after ScreenUtil.init().
      */
     public int getContentViewHeight() {
         Activity activity = getActivity();
@@ -261,11 +262,11 @@ public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCente
             if (contentParent != null && contentParent.getHeight() > 0) {
                 return contentParent.getHeight();
             }
-            ScreenInfo.init();
-            return ScreenInfo.screenHeight;
+            ScreenUtil.init();
+            return ScreenUtil.screenHeight;
         }
-        ScreenInfo.init();
-        return ScreenInfo.screenHeight;
+        ScreenUtil.init();
+        return ScreenUtil.screenHeight;
     }
 
     @Override
@@ -283,11 +284,11 @@ public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCente
     @Override
     public int getHeight() {
         int contentViewHeight = getContentViewHeight();
-        ScreenInfo.init();
+        ScreenUtil.init();
         // Reserves the status bar plus 44 + 135 + 14 = 193dp above the bottom-anchored dialog. For
         // example, content 2340 px, status bar 72 px, density 3: 2340 - 72 - 579 = 1689 px.
         return contentViewHeight
-                - ScreenInfo.statusBarHeight
+                - ScreenUtil.statusBarHeight
                 - DimenUtils.dpToPx(44.0f)
                 - DimenUtils.dpToPx(135.0f)
                 - DimenUtils.dpToPx(14.0f);
@@ -345,7 +346,7 @@ public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCente
             showMoreFunction(v);
         } else if (id == R.id.search_layout) {
             SearchMusicFragment.show(getChildFragmentManager());
-            MusicReporter.MUSIC_POP_SEARCH_CLICK.new Event().report();
+            MusicReporter.MUSIC_POP_SEARCH_CLICK.new Reporter().report();
         }
     }
 
@@ -361,9 +362,9 @@ public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCente
         // page resumes.
         View view = requireActivity().getCurrentFocus();
         if (view != null) {
-            KeyboardUtil.hideSoftInput(requireContext(), view);
+            KeyboardUtils.hideSoftInput(requireContext(), view);
         }
-        PageTracker.getInstance().markPage("T3024");
+        StatisticsReporter.getInstance().reportPageResume("T3024");
     }
 
     @NonNull

@@ -41,8 +41,8 @@ import com.yy.huanju.widget.dialog.CommonDialogFragment;
 import com.yy.huanju.widget.empty.CommonEmptyLayout;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 
-import platform.app.context.AppContext;
-import platform.app.context.LocalBroadcasts;
+import sg.bigo.common.AppContext;
+import broadcast.BroadcastUtils;
 
 import java.util.List;
 
@@ -50,21 +50,22 @@ import sg.bigo.common.ResourceUtils;
 
 import sg.bigo.orangy.R;
 
-import common.module.core.InputUtils;
-import common.module.core.databinding.SearchMusicBinding;
-import common.module.core.music.view.KeywordHistoryListAdapter;
-import common.module.core.music.view.MusicListAdapter;
-import common.module.core.music.view.MusicListViewUtils;
-import common.module.core.music.manager.DownloadManager;
-import common.module.core.music.manager.MusicPlaybackServiceManager;
-import common.module.core.music.manager.SearchKeywordHistoryManager;
+import com.yy.sdk.util.KeyboardUtils;
+import sg.bigo.orangy.databinding.SearchMusicBinding;
+import app.media.ui.KeywordAdapter;
+import com.yy.huanju.music.entity.MusicEntity;
+import com.yy.huanju.musiccenter.report.MusicReporter;
+import com.yy.huanju.musiccenter.view.MusicListAdapter;
+import com.yy.huanju.musiccenter.view.MusicListViewUtils;
+import com.yy.huanju.musiccenter.manager.DownloadManager;
+import com.yy.huanju.musiccenter.manager.MusicPlayManager;
+import app.music3.SearchHistoryStore;
 import common.module.core.music.manager.SearchMusicManager;
 import common.module.core.music.manager.SearchMusicRequestCallback;
 import common.module.core.music.manager.SearchMusicLoadMoreCallback;
 import common.module.core.music.CopyLinkClickListener;
-import common.module.core.log.AppLogger;
+import app.log.AppLog;
 import common.module.core.protocol.music.MusicSearchApi;
-import common.module.ui.util.KeyboardUtil;
 
 /**
  * Search dialog for music, anchored to the bottom of the screen. It switches between a keyword
@@ -77,8 +78,8 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
     public MusicListAdapter mMusicListAdapter;
 
     private SearchMusicManager mSearchMusicManager;
-    private SearchKeywordHistoryManager mSearchKeywordHistoryManager;
-    private KeywordHistoryListAdapter mKeywordHistoryListAdapter;
+    private SearchHistoryStore mSearchHistoryStore;
+    private KeywordAdapter mKeywordAdapter;
 
     private DownloadManager mDownloadManager;
 
@@ -87,7 +88,7 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
     public View emptyFooterView;
 
 
-    private MusicPlaybackServiceManager mMusicPlaybackServiceManager;
+    private MusicPlayManager mMusicPlaybackServiceManager;
 
 
     private BroadcastReceiver mStatusListener = new BroadcastReceiver() {
@@ -99,9 +100,9 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
             if (isInitialStickyBroadcast()) {
                 //忽略黏性广播
                 context.removeStickyBroadcast(intent);
-                AppLogger.i(TAG, "onReceive() sticky broadcast. action = " + action);
+                AppLog.i(TAG, "onReceive() sticky broadcast. action = " + action);
             } else {
-                AppLogger.log("TAG", "");
+                AppLog.log("TAG", "");
                 // A track change updates the highlighted playing item. A play state change only
                 // redraws the rows.
                 if (action.equals("sg.bigo.orangy.music.metachanged")) {
@@ -138,7 +139,7 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
         initData();
         initView();
         updateCurrentPlayItem();
-        InputUtils.showSoftInputDelayed(binding.etKeywordInput, getActivity(), 300L);
+        KeyboardUtils.showSoftInputDelayed(binding.etKeywordInput, getActivity(), 300L);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -186,9 +187,9 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
         binding.tvClearInputHistory.setOnClickListener(this);
 
         //输入框下方的搜索历史
-        List<String> keywords = mSearchKeywordHistoryManager.getHistory();
-        mKeywordHistoryListAdapter = new KeywordHistoryListAdapter(keywords, mSearchKeywordHistoryManager);
-        binding.listKeywordHistory.setAdapter(mKeywordHistoryListAdapter);
+        List<String> keywords = mSearchHistoryStore.getHistory();
+        mKeywordAdapter = new KeywordAdapter(keywords, mSearchHistoryStore);
+        binding.listKeywordHistory.setAdapter(mKeywordAdapter);
 
 
         showSearchHistory(keywords);
@@ -198,7 +199,7 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // setText fires the TextWatcher first, which hides the history, and the search
                 // then runs with the exact stored keyword.
-                String keyword = mKeywordHistoryListAdapter.keywords.get(position).toString();
+                String keyword = mKeywordAdapter.keywords.get(position).toString();
                 binding.etKeywordInput.setText(keyword);
                 binding.etKeywordInput.setSelection(keyword.length());
                 search(keyword);
@@ -253,8 +254,8 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
         // Registered here and removed in onDestroy. Both calls must stay paired to the same
         // listener instance.
         mDownloadManager.addListener(mDownloadStatusListener);
-        MusicListViewUtils.setupBackground(binding.layer0);
-        MusicListViewUtils.setupBackground(binding.layer1);
+        MusicListViewUtils.initLayer(binding.layer0);
+        MusicListViewUtils.initLayer(binding.layer1);
     }
 
     private void installTabLayout() {
@@ -309,10 +310,10 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
     }
 
     private void initData() {
-        mMusicPlaybackServiceManager = MusicPlaybackServiceManager.INSTANCE;
+        mMusicPlaybackServiceManager = MusicPlayManager.getInstance();
 
-        mSearchKeywordHistoryManager = new SearchKeywordHistoryManager("search_music_keyword_history");
-        mSearchKeywordHistoryManager.listener = new SearchKeywordHistoryManager.Listener() {
+        mSearchHistoryStore = new SearchHistoryStore("search_music_keyword_history");
+        mSearchHistoryStore.listener = new SearchHistoryStore.HistoryListener() {
             @Override
             public void onHistoryChanged(List<String> list) {
                 showSearchHistory(list);
@@ -325,15 +326,35 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
             @Override
             public void onSearchError(int errCode) {
                 hideProgress();
-                MusicListViewUtils.showSearchError(AppContext.get(), errCode);
+                MusicListViewUtils.handleLoadError(AppContext.get(), errCode);
                 binding.musicListView.onRefreshComplete();
+            }
+
+            @Override
+            public void onSearchResult(List<MusicEntity> musics, boolean isLoadMore, boolean hasMore) {
+                // A new search's first page replaces the rows and shows the results with their
+                // tabs; a further page is added. Pulling up loads more only while there is more.
+                hideProgress();
+                binding.musicListView.onRefreshComplete();
+                if (isLoadMore) {
+                    mMusicListAdapter.addData(musics);
+                } else {
+                    mMusicListAdapter.setData(musics);
+                    showSearchResult();
+                    toggleSearchTab(true);
+                }
+                binding.musicListView.setMode(hasMore ? PullToRefreshBase.Mode.PULL_FROM_END : PullToRefreshBase.Mode.DISABLED);
+                ListView listView = binding.musicListView.getRefreshableView();
+                if (!hasMore && listView.getFooterViewsCount() == 0) {
+                    listView.addFooterView(emptyFooterView);
+                }
             }
         };
 
         mMusicListAdapter = new MusicListAdapter(requireContext(), 0);
         // Seed the highlighted item so that a result list drawn before the first broadcast still
         // marks the current track.
-        long currentId = mMusicPlaybackServiceManager.getCurrentId();
+        long currentId = mMusicPlaybackServiceManager.getCurrentMusicId();
         mMusicListAdapter.playingId = currentId;
 
 
@@ -345,27 +366,27 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
             }
 
             @Override
-            public void onDownloadWaiting(long id) {
-                MusicListViewUtils.updateItemStatus(binding.musicListView.getRefreshableView(), id);
+            public void onDownloadStart(long id) {
+                MusicListViewUtils.showDownloadStart(binding.musicListView.getRefreshableView(), id);
             }
 
             @Override
-            public void onDownloadCompleted(long id) {
-                MusicListViewUtils.updateItemDownloaded(binding.musicListView.getRefreshableView(), id);
+            public void onDownloadSuccess(long id) {
+                MusicListViewUtils.showDownloadSuccess(binding.musicListView.getRefreshableView(), id);
             }
 
             @Override
-            public void onDownloadStarted(long id) {
-                MusicListViewUtils.updateItemStatus(binding.musicListView.getRefreshableView(), id);
+            public void onDownloadCancelled(long id) {
+                MusicListViewUtils.resetDownloadState(binding.musicListView.getRefreshableView(), id);
             }
 
             @Override
             public void onDownloadFailed(long id) {
-                MusicListViewUtils.updateItemFailed(binding.musicListView.getRefreshableView(), id);
+                MusicListViewUtils.resetDownloadState(binding.musicListView.getRefreshableView(), id);
             }
 
             @Override
-            public void onDownloadProgress(long id, int percent, int total) {
+            public void onDownloadProgress(long id, int total, int percent) {
                 MusicListViewUtils.updateDownloadProgress(binding.musicListView.getRefreshableView(), id, percent, total);
             }
 
@@ -374,7 +395,7 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
     }
 
     private void updateCurrentPlayItem() {
-        long currentId = MusicPlaybackServiceManager.INSTANCE.getCurrentId();
+        long currentId = MusicPlayManager.getInstance().getCurrentMusicId();
         // This does nothing while the results are not on screen. onResume and the track-change
         // broadcast call it again, and search results arriving later use the playingId set here.
         if (binding.layoutSearchResult.isShown()) {
@@ -401,7 +422,7 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
             // Clearing goes through the TextWatcher, which applies setKeywordClearStatus.
             binding.etKeywordInput.getText().clear();
         } else if (id == R.id.tv_clear_input_history) {
-            mSearchKeywordHistoryManager.clear();
+            mSearchHistoryStore.clear();
         }
     }
 
@@ -409,10 +430,10 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
         //切换“搜索”和“清除”
         binding.ivKeywordClear.setVisibility(View.GONE);
 
-        KeyboardUtil.hideKeyboard(AppContext.get(), binding.etKeywordInput);
+        KeyboardUtils.hideSoftInput(AppContext.get(), binding.etKeywordInput);
 
         //显示输入框下方搜索历史
-        List<String> history = mSearchKeywordHistoryManager.getHistory();
+        List<String> history = mSearchHistoryStore.getHistory();
         showSearchHistory(history);
 
         //隐藏搜索结果
@@ -430,7 +451,7 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
     private void setSearchStatus() {
         hideSearchHistory();
 
-        KeyboardUtil.showKeyboard(AppContext.get(), binding.etKeywordInput);
+        KeyboardUtils.showSoftInput(AppContext.get(), binding.etKeywordInput);
     }
 
     private void search(String keyword) {
@@ -449,7 +470,7 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
         showProgress(R.string.loading);
 
         //把搜索词插入到历史表中
-        mSearchKeywordHistoryManager.add(keyword);
+        mSearchHistoryStore.add(keyword);
 
         //隐藏搜索结果
         hideSearchResult();
@@ -486,12 +507,12 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
     private void showSearchHistory(List<String> keywords) {
         // A null or empty list is still handed to the adapter, but the history area is hidden.
         if (keywords == null || keywords.size() == 0) {
-            mKeywordHistoryListAdapter.keywords = keywords;
-            mKeywordHistoryListAdapter.notifyDataSetChanged();
+            mKeywordAdapter.keywords = keywords;
+            mKeywordAdapter.notifyDataSetChanged();
             hideSearchHistory();
         } else {
-            mKeywordHistoryListAdapter.keywords = keywords;
-            mKeywordHistoryListAdapter.notifyDataSetChanged();
+            mKeywordAdapter.keywords = keywords;
+            mKeywordAdapter.notifyDataSetChanged();
             binding.keywordHistoryLayout.setVisibility(View.VISIBLE);
         }
     }
@@ -518,13 +539,13 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
         f.addAction("sg.bigo.orangy.music.metachanged");
         // Registered in onStart and unregistered in onStop. Broadcasts are therefore received only
         // while the dialog is started.
-        LocalBroadcasts.register(mStatusListener, new IntentFilter(f));
+        BroadcastUtils.registerReceiver(mStatusListener, new IntentFilter(f));
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        LocalBroadcasts.unregister(mStatusListener);
+        BroadcastUtils.unregisterReceiver(mStatusListener);
 
     }
 

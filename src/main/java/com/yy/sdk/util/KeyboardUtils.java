@@ -27,6 +27,19 @@ public final class KeyboardUtils {
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
+    /** Shows the keyboard for view after delayMs (once the page has its window), for activity. */
+    public static void showSoftInputDelayed(final View view, final Activity activity, long delayMs) {
+        if (view == null) {
+            return;
+        }
+        view.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                showSoftInput(activity, view);
+            }
+        }, delayMs);
+    }
+
     public static void hideSoftInput(Context context, View view) {
         InputMethodManager imm = manager(context);
         if (imm == null || view == null) {

@@ -21,7 +21,7 @@ import sg.bigo.core.component.ComponentHelp;
  * The room's mini music player: shown while music plays, following the player's broadcasts of
  * play state and track changes for as long as the room lives.
  */
-public class MiniMusicComponent extends AbstractComponent<CRMiniMusicPresenter, ComponentBusEvent, ActivityServiceWrapper> {
+public class MiniMusicComponent extends AbstractComponent<CRMiniMusicPresenter, ComponentBusEvent, ActivityServiceWrapper> implements app.component4.Component {
 
     private static final String ACTION_PLAY_STATE_CHANGED = "sg.bigo.orangy.music.playstatechanged";
     private static final String ACTION_META_CHANGED = "sg.bigo.orangy.music.metachanged";
@@ -46,6 +46,27 @@ public class MiniMusicComponent extends AbstractComponent<CRMiniMusicPresenter, 
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         return component.mMusicPlayer;
+    }
+
+    /** The music center opened over the room: the player takes its other style, whose click closes the center. */
+    public void onMusicCenterShow() {
+        mPresenter.useAlternateStyle = true;
+        if (mPresenter.musicPlayer != null) {
+            mPresenter.musicPlayer.switchViewMode(3);
+        }
+    }
+
+    /** The music center closed: the player's click opens it again. */
+    public void onMusicCenterDismiss() {
+        mPresenter.useAlternateStyle = false;
+        if (mPresenter.musicPlayer != null) {
+            mPresenter.musicPlayer.switchViewMode(1);
+        }
+    }
+
+    /** Whether the mini player is on screen. */
+    public boolean isMiniMusicShow() {
+        return mPresenter.musicPlayer != null;
     }
 
     @Override

@@ -17,7 +17,11 @@ enum class MusicReporter(val action: Int) {
     MUSIC_MINI_MODE_SWITCH_CLICK(8),
     MUSIC_MINI_VOLUME_CLICK(9),
     MUSIC_MINI_SMALL_CLICK(10),
-    MUSIC_MY_SORT_CLICK(11);
+    MUSIC_MY_SORT_CLICK(11),
+    MUSIC_MY_SHOW(12),
+    MUSIC_POP_SHOW(13),
+    MUSIC_POP_MORE_CLICK(14),
+    MUSIC_POP_SEARCH_CLICK(15);
 
     /**
      * One event of this action; each value left null stays out of the report.
@@ -70,6 +74,10 @@ enum class MusicReporter(val action: Int) {
         /** The uid of the user whose uploaded music is shown, read by the uploader page's reports. */
         @JvmField
         var uploaderUid = 0
+
+        /** The search page's search type (0 by song, 1 by singer), as its tab picks it. */
+        @JvmField
+        var searchType = 0
 
         /** An operation [opType] (0 labels, 4 report, 5 delete) on song [musicId] of the my-music page; [source] as MusicUtils.getReportSource gives it. */
         @JvmStatic

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import dimen.DimenUtils
 import live.stat.LiveStatSdk
 import sg.bigo.orangy.R
@@ -39,6 +40,12 @@ class TimeSettingFragment : Fragment() {
         @JvmStatic
         fun onViewClick(fragment: TimeSettingFragment, view: View) {
             fragment.parentFragmentManager.popBackStack()
+        }
+
+        /** Opens the page over the window of [manager]'s host (a dialog's own window for its child manager); back closes it. */
+        @JvmStatic
+        fun show(manager: FragmentManager) {
+            manager.beginTransaction().add(android.R.id.content, TimeSettingFragment()).addToBackStack(null).commitAllowingStateLoss()
         }
     }
 

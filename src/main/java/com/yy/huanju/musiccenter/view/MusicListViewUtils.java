@@ -145,4 +145,9 @@ public final class MusicListViewUtils {
     public static void handleLoadError(Context context, int errCode) {
         ToastUtil.showToast(context, errCode == -1 ? R.string.network_not_available : R.string.reload_failed_text);
     }
+
+    /** A background layer of a music page is drawn in a hardware layer of its own. */
+    public static void initLayer(View layer) {
+        layer.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+    }
 }

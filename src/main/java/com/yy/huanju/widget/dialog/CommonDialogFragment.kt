@@ -119,6 +119,10 @@ abstract class CommonDialogFragment<VB : ViewBinding> : SafeDialogFragment() {
         onDialogDismiss(dialog)
     }
 
+    /** The dialog is shown; subclasses call through. */
+    open fun onDialogShow(dialog: DialogInterface) {
+    }
+
     /** The dialog was dismissed, on whichever path; subclasses call through. */
     open fun onDialogDismiss(dialog: DialogInterface) {
     }
@@ -147,6 +151,7 @@ abstract class CommonDialogFragment<VB : ViewBinding> : SafeDialogFragment() {
         fun handleShow(fragment: CommonDialogFragment<*>, dialog: DialogInterface?) {
             if (dialog != null && fragment.dialog === dialog) {
                 fragment.applyWindowLayout()
+                fragment.onDialogShow(dialog)
             }
         }
     }
