@@ -7,6 +7,7 @@ import app.window.FloatWindowManager
 import audio.AudioData
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.podcast.PodCastPlayCallback
+import com.yy.huanju.webcomponent.uploadfile.WebUploadPhotoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -55,5 +56,15 @@ class PodcastFloatWindowTest {
         FloatWindowManager.addProvider(PodcastFloatWindow.instance)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(screen.window.decorView.findViewById(R.id.float_image))
+    }
+
+    @Test
+    fun theRegisteredGateKeepsTheWindowOffItsScreens() {
+        ItemState.current = ItemState.Playing(VideoSourceConfig.FixedSource("podcast", 1L))
+        PodCastPlayCallback(audio(), false).onConfirm()
+        val upload = Robolectric.buildActivity(WebUploadPhotoActivity::class.java).get()
+        val screen = Robolectric.buildActivity(Screen::class.java).get()
+        assertEquals(false, PodcastFloatWindow.instance.isSupportedActivity(upload))
+        assertEquals(true, PodcastFloatWindow.instance.isSupportedActivity(screen))
     }
 }
