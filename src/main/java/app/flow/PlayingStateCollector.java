@@ -1,5 +1,6 @@
 package app.flow;
 
+import com.yy.huanju.room.impl.RoomAttributeManagerImpl;
 import com.yy.huanju.room.bralabex.musicplayer.bottomplayer.BottomMusicPlayerView;
 
 import kotlin.Unit;
@@ -30,8 +31,11 @@ public final class PlayingStateCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         switch (this.type) {
             case 0:
-                // Kind 0 (RoomAttributeManagerImpl.enabledState) waits in AppFlowPlayingStateCollectorLeftovers.
-                throw new IllegalArgumentException("Unknown type " + this.type);
+                Boolean state = (Boolean) value;
+                // This throws a NullPointerException on a null value before anything is written.
+                state.booleanValue();
+                ((RoomAttributeManagerImpl) this.target).enabledState.setValue(state);
+                return Unit.INSTANCE;
             default:
                 boolean isPlaying = (Boolean) value;
                 BottomMusicPlayerView bottomMusicPlayerView = (BottomMusicPlayerView) this.target;

@@ -3,6 +3,7 @@ package app.flow
 import account.UidProvider
 import app.room3.RoomController
 import app.room3.RoomInfo
+import app.room3.RoomStateObserver
 import app.roomsession.DalbeVioRequest
 import callback.ImageResultCallback
 import com.yy.huanju.uid.Uid
@@ -58,6 +59,16 @@ class RoomSessionState(private val roomService: RoomController) : RoomStateHolde
             else -> UidProvider.myUid()
         }
     }
+
+    /** The user owns the current room; with no current room nobody does. */
+    override fun isRoomOwner(): Boolean = ownerUidValue != 0 && ownerUidValue == getCurrentUid().intValue
+
+    override fun getRoomVersion(): Int = roomService.roomInfo?.version ?: 0
+
+    /** The room's media state observers, as the room service holds them. */
+    override fun addRoomStateObserver(observer: RoomStateObserver) = roomService.addMediaListener(observer)
+
+    override fun removeRoomStateObserver(observer: RoomStateObserver) = roomService.removeMediaListener(observer)
 
     override fun getRoomInfo(): RoomInfo? {
         val info: RoomInfo? = roomService.roomInfo

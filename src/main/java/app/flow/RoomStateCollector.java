@@ -6,6 +6,7 @@ import app.chat.NoticeMessageHolder;
 
 import com.yy.huanju.datatypes.YYMessage;
 import com.yy.huanju.imchat.bean.NoticeReminderBean;
+import com.yy.huanju.room.impl.RoomAttributeManagerImpl;
 import com.yy.huanju.room.bralabex.musicplayer.bottomplayer.BottomMusicPlayerView;
 
 import account.AccountSession;
@@ -40,8 +41,10 @@ public final class RoomStateCollector implements FlowCollector {
         Object p = this.target;
         switch (i) {
             case 0:
-                // Kind 0 (RoomAttributeManagerImpl.openState) waits in AppFlowRoomStateCollectorLeftovers.
-                throw new IllegalArgumentException("Unknown type " + i);
+                Boolean it = (Boolean) value;
+                it.booleanValue();
+                ((RoomAttributeManagerImpl) p).openState.setValue(it);
+                return Unit.INSTANCE;
             case 1:
                 ((Boolean) value).getClass();
                 NoticeMessageHolder holder = (NoticeMessageHolder) p;

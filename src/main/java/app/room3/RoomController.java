@@ -22,7 +22,7 @@ import media.connect.RoomVideoState;
  * Gathers the room, seat, layout, media, link connection and music interfaces, so one
  * implementation answers every room-side call.
  */
-public interface RoomController extends RoomEventHandler, RoomSession, JaldeVikProvider, RoomLayoutListener, MediaService, LinkdConnListener, ConnectionCallback, JaldeVikController, RoomMusicController, room.RoomService {
+public interface RoomController extends RoomEventHandler, RoomSession, JaldeVikProvider, RoomLayoutListener, MediaService, LinkdConnListener, ConnectionCallback, JaldeVikController, RoomMusicController, room.RoomService, media.call.RoomSession {
     void setUid(int uid);
 
     /**

@@ -70,6 +70,26 @@ extends Bridge {
 
     void setRoute(int route);
 
+    StateFlow<Integer> getAudioRouteFlow();
+
+    int getVolumeLevel();
+
+    default void resetVolumeLevel() {
+        this.setVolumeLevel(0);
+    }
+
+    int getAudioMode();
+
+    default void setAudioMode(int mode) {
+        this.setMode2(mode);
+    }
+
+    void setGalnoMexEnabled(boolean enabled);
+
+    void setNoiseSuppressionEnabled(boolean enabled);
+
+    void setBackgroundMusicPath(String path);
+
     /**
      * The boolean result of applySoundState is dropped here.
      */

@@ -68,6 +68,17 @@ extends Bridge {
 
     StateFlow<Integer> getPositionFlow();
 
+    /** How much of the source is loaded, 0 to 100. */
+    StateFlow<Integer> getBufferFlow();
+
+    /** Where the next prepare starts the source. */
+    void setStartPosition(long position);
+
+    void resume();
+
+    /** Ends the play and forgets the source and its settings. */
+    void resetPlayer();
+
     int getPosition();
 
     void setSize(int width, int height);

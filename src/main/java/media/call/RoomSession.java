@@ -1,7 +1,8 @@
 package media.call;
 
 import app.bridge.Bridge;
-import app.connection.ConnectionState;
+import media.connect.RoomVideoState;
+import media.session.MediaSessionInfo;
 import app.room3.RemoteMusicProgress;
 
 import sg.bigo.hello.media.service.RoomType;
@@ -12,7 +13,7 @@ import sg.bigo.hello.media.service.RoomType;
  */
 public interface RoomSession
 extends Bridge {
-    ConnectionState getConnectionState();
+    RoomVideoState getConnectionState();
 
     void setToken(String token);
 
@@ -29,4 +30,14 @@ extends Bridge {
     String getRoomName();
 
     RemoteMusicProgress getMusicProgress();
+
+    void leaveRoom();
+
+    MediaSessionInfo getMediaSessionInfo();
+
+    void setRecordPath(String path);
+
+    int getSessionId();
+
+    String getChannelName();
 }

@@ -55,4 +55,14 @@ extends Bridge {
     void setScaleMode(@NonNull YYVideoRenderMode mode);
 
     void switchCamera();
+
+    boolean startPreview(@NonNull GLSurfaceView view);
+
+    void setMirrored(boolean mirrored);
+
+    int getFrameRate();
+
+    void setRemoteVideoEnabled(int uid, boolean enabled);
+
+    void setVideoQuality(int quality);
 }

@@ -5,6 +5,7 @@ import callback.ImageResultCallback;
 import com.yy.huanju.uid.Uid;
 
 import app.room3.RoomInfo;
+import app.room3.RoomStateObserver;
 
 /**
  * Exposes the current room's ids, mode and flags, with add and remove for state listeners.
@@ -19,6 +20,15 @@ public interface RoomStateHolder extends RoomComponent {
     long getRoomId();
 
     int getRoomMode();
+
+    boolean isRoomOwner();
+
+    /** The current room's version; 0 with no current room. */
+    int getRoomVersion();
+
+    void addRoomStateObserver(RoomStateObserver observer);
+
+    void removeRoomStateObserver(RoomStateObserver observer);
 
     boolean isInRoom();
 

@@ -13,6 +13,9 @@ import room.admin.AdminInfo;
 public interface SeatStateProvider extends RoomComponent {
     void clearSeats();
 
+    /** Drops the admins whose time has run out. */
+    void refreshAdmins();
+
     StateFlow<List<AdminInfo.SuperAdminInfo>> getGuestSeatsFlow();
 
     StateFlow<List<AdminInfo.SimpleAdminInfo>> getMicSeatsFlow();

@@ -10,6 +10,7 @@ import app.log.AppLog
 import cmd9x7.AppCacheHolder
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.CallStateManager
+import com.yy.huanju.manager.room.RoomSessionManager
 import dalrivo.ForwardingMutableSharedFlow as MutableSharedEventFlow
 import dalrivo.SharedEventFlow
 import media.call.AudioController
@@ -364,6 +365,29 @@ class RoomAudioManager(
 
     override fun setRoute(route: Int) {
         roomController.setRoute(route)
+        routeFlow.value = route
+    }
+
+    private val routeFlow = MutableStateFlow(roomService.getRoute())
+
+    override fun getAudioRouteFlow(): StateFlow<Int> = routeFlow
+
+    override fun getVolumeLevel(): Int = getVolume()
+
+    override fun getAudioMode(): Int = roomController.getMode()
+
+    override fun setGalnoMexEnabled(enabled: Boolean) {
+        isGalnoMexOn = enabled
+    }
+
+    /** The running session's room controller takes it; nothing while no session runs. */
+    override fun setNoiseSuppressionEnabled(enabled: Boolean) {
+        RoomSessionManager.getInstance().roomService?.setNoiseSuppressionEnabled(enabled)
+    }
+
+    /** The room's music path, as the room controller's setMusicPath hands it on. */
+    override fun setBackgroundMusicPath(path: String?) {
+        roomController.setAudioPath(path)
     }
 
     override fun getRoute(): Int = roomController.getRoute()

@@ -9,15 +9,15 @@ import app.func.UnaryFunction
 import app.di.ServiceLocator
 import app.room.tags.NavigationService
 import app.room3.RemoteMusicProgress
-import app.room3.RoomAttributeListener
-import app.room3.RoomEventListener
-import app.room3.RoomInfo
+import com.yy.huanju.manager.room.RoomAttrCallback as RoomAttributeListener
+import app.room3.RoomStateObserver as RoomEventListener
+import com.yy.sdk.module.chatroom.RoomInfo
 import app.room3.RoomController as RoomService
 import app.room3.SeatIndexListener as VideoCallback
 import app.room3.RoomStateObserver
 import app.talrivia.TalriViaChecker as PermissionManager
 import app.talrivia.PermissionNode
-import app.seat.JaldeVikDataProvider
+import app.room3.JaldeVikProvider as JaldeVikDataProvider
 
 import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.singer.SingerJaldeVikCollector
 import com.yy.huanju.chatroom.model.JaldeVikData
@@ -94,7 +94,7 @@ abstract class RoomFacade(
      */
     init {
         val roomState = RoomStateImpl(roomService)
-        val roomController = BindPhoneView(roomService)
+        val roomController: RoomSession = roomService
         val videoController = VideoManager(roomService)
         val musicController = GameAudioManager(roomService)
         val mediaPlayer = AudioPlayerImpl(roomService)
@@ -161,8 +161,7 @@ abstract class RoomFacade(
 
     override fun isInRoom(): Boolean = roomState.isInRoom
 
-    override val isRoomOwner: Boolean
-        get() = roomState.isRoomOwner
+    override fun isRoomOwner(): Boolean = roomState.isRoomOwner()
 
     /**
      * This reads a snapshot of roomSession.deviceState at call time. To be told of changes,
@@ -191,8 +190,7 @@ abstract class RoomFacade(
 
     override fun setSpeakerMuted(mute: Boolean) = roomSession.setSpeakerMuted(mute)
 
-    override val bufferFlow: StateFlow<Int>
-        get() = mediaPlayer.bufferFlow
+    override fun getBufferFlow(): StateFlow<Int> = mediaPlayer.bufferFlow
 
     override fun getDeviceIds(): Set<String> = roomSession.deviceIds
 
@@ -254,12 +252,11 @@ abstract class RoomFacade(
         roomSession.applySoundState(enabled, true)
     }
 
-    override val mediaSessionInfo: MediaSessionInfo
-        get() = roomController.mediaSessionInfo
+    override fun getMediaSessionInfo(): MediaSessionInfo = roomController.mediaSessionInfo
 
     override fun getMusicProgress(): RemoteMusicProgress = roomController.musicProgress
 
-    override fun onOwnerChanged(ownerUid: Uid, timestamp: Long) {
+    fun onOwnerChanged(ownerUid: Uid, timestamp: Long) {
     }
 
     override fun getAllSeatIndexes(): List<Int> {
@@ -274,8 +271,7 @@ abstract class RoomFacade(
 
     override fun getMicSeatsFlow(): StateFlow<List<AdminInfo.SimpleAdminInfo>> = adminManager.micSeatsFlow
 
-    override val roomVersion: Int
-        get() = roomState.roomVersion
+    override fun getRoomVersion(): Int = roomState.roomVersion
 
     override fun prepare() = mediaPlayer.prepare()
 
@@ -440,8 +436,7 @@ abstract class RoomFacade(
      */
     fun resetSession() = roomSession.restoreMic()
 
-    override val volumeLevel: Int
-        get() = roomSession.volumeLevel
+    override fun getVolumeLevel(): Int = roomSession.volumeLevel
 
     override fun setVolumeLevel(volume: Int) = roomSession.setVolumeLevel(volume)
 
@@ -514,7 +509,7 @@ abstract class RoomFacade(
      * receive the same events as listeners registered on roomSession directly.
      */
     fun addRoomEventListener(listener: RoomEventListener?) {
-        roomSession.eventDispatcher.addListener(listener)
+        roomSession.roomController.addMediaListener(listener)
     }
 
     override fun getJaldeVikArray(): Array<JaldeVikData> {
@@ -600,7 +595,7 @@ abstract class RoomFacade(
         return permissionManager.allowsRole(permission, targetRole)
     }
 
-    override fun setForegroundMode(foreground: Boolean) {
+    fun setForegroundMode(foreground: Boolean) {
     }
 
     override fun canManage(permissionGroup: PermissionNode): Boolean {
@@ -661,8 +656,8 @@ abstract class RoomFacade(
         return roomState.getCurrentUid()
     }
 
-    override fun getRoomInfo(): RoomInfo {
-        return roomState.getRoomInfo()
+    override fun getRoomInfo(): RoomInfo? {
+        return roomState.getRoomInfo() as RoomInfo?
     }
 
     override fun getJaldeVikCount(): Int {
@@ -686,7 +681,7 @@ abstract class RoomFacade(
      * it from roomSession's eventDispatcher.
      */
     fun removeRoomEventListener(listener: RoomEventListener?) {
-        roomSession.eventDispatcher.removeListener(listener)
+        roomSession.roomController.removeMediaListener(listener)
     }
 
     override fun setSingerJaldeVikCollector(collector: SingerJaldeVikCollector) {

@@ -20,6 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import media.connect.RoomVideoState
+import media.session.MediaSessionInfo
 import player.PlayerRoomState
 import roomimpl.RoomInfoImpl
 import sg.bigo.hello.media.karaoke.Karaoke
@@ -150,6 +151,37 @@ class RoomControllerImpl(
     override fun getChatDbHelper(): ChatDbHelper = chatDbHelper
 
     override fun getConnectionState(): RoomVideoState = service.callbacks.mediaConnect
+
+    /* The media session of the room (media.call.RoomSession): its link, uid, channel and recording. */
+    private var token: String? = null
+    private var recordPath: String? = null
+
+    override fun setToken(token: String?) {
+        this.token = token
+    }
+
+    /** The link comes up only with a token for the room; without one it stays down. */
+    override fun connect() = service.setConnected(!token.isNullOrEmpty())
+
+    override fun disconnect() = service.setConnected(false)
+
+    override fun leaveRoom() = session.logout(LogoutReason.Normal, 0)
+
+    override fun getRoomStatus(): Int = service.connectionInfo.roomInfo.roomStatus
+
+    override fun getUid(): Int = service.connectionInfo.roomInfo.uid
+
+    override fun getRoomName(): String = session.roomInfo?.roomName ?: ""
+
+    override fun getSessionId(): Int = session.roomInfo?.sid ?: 0
+
+    override fun getChannelName(): String = roomId.toString()
+
+    override fun setRecordPath(path: String?) {
+        recordPath = path
+    }
+
+    override fun getMediaSessionInfo() = MediaSessionInfo(sessionId, uid, channelName, recordPath)
 
     override fun setAudioEnabled(enabled: Boolean) = service.enableSpeaker(enabled)
 

@@ -50,6 +50,10 @@ public class JaldeVikData {
         return locked;
     }
 
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
+
     public boolean isMicEnable() {
         return micEnable;
     }

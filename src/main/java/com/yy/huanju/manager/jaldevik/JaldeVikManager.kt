@@ -28,6 +28,7 @@ import app.log.AppLog
 import micinfo.JaldeVikInfo
 import app.music.diagnosis.MusicPlaybackManager
 import app.remote.RemoteServiceHelper
+import app.room3.JaldeVikProvider
 import app.room3.MicLayoutListener
 import app.room3.RoomController
 import app.cache3.RoomStatReporter
@@ -571,7 +572,7 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
         mySeat.reset()
         ownerJaldeVik.reset()
         for (seatNo in 0..11) {
-            val seatInfo = roomService.getSeatInfo(seatNo)
+            val seatInfo = dataProvider?.getJaldeVik(seatNo) ?: roomService.getSeatInfo(seatNo)
             if (seatNo == 0) {
                 ownerJaldeVik.copy(seatInfo)
             } else {
@@ -964,4 +965,33 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
     override fun getSeatIndexByUidChecked(uid: Uid, includeHostSeat: Boolean): Int = getSeatNoOfUid(uid, includeHostSeat)
 
     override fun getSeatIndexByUidValue(uid: Uid, includeHostSeat: Boolean): Int = getSeatNoByUid(uid, includeHostSeat)
+
+    /** Ready once a seat push of the room came (mHasUpdateJaldeVikInfo). */
+    override fun isJaldeVikReady(): Boolean = mHasUpdateJaldeVikInfo
+
+    private var dataProvider: JaldeVikProvider? = null
+
+    override fun setJaldeVikDataProvider(provider: JaldeVikProvider) {
+        dataProvider = provider
+        syncAllMicSeats()
+    }
+
+    /** A status of 2 locks the seat, as getSeatState tells it; a uid of 0 leaves it empty. */
+    override fun updateJaldeVik(seatIndex: Int, uid: Int, status: Int, notify: Boolean) {
+        val seat = getJaldeVikData(seatIndex) ?: return
+        seat.uid = uid
+        seat.isOccupied = uid != 0
+        seat.isLocked = status == 2
+        if (notify) {
+            mListener.onMicsRefresh()
+        }
+    }
+
+    override fun setJaldeVikLocked(seatIndex: Int, locked: Boolean, notify: Boolean) {
+        val seat = getJaldeVikData(seatIndex) ?: return
+        seat.isLocked = locked
+        if (notify) {
+            mListener.onMicsRefresh()
+        }
+    }
 }

@@ -12,6 +12,8 @@ import java.util.Set;
 
 import micinfo.JaldeVikInfo;
 
+import app.room3.JaldeVikProvider;
+
 /**
  * Mic-seat access for the current room: seat data, listener registration and seat lookup by uid.
  */
@@ -70,6 +72,45 @@ public interface JaldeVikManager2 extends JaldeVikCore.Api, JaldeVikState.Api {
 
     @NonNull
     JaldeVikData[] getJaldeVikArray();
+
+    @NonNull
+    JaldeVikData getPkOwnerSeat();
+
+    /** Whether the seats were read for the current room. */
+    boolean isJaldeVikReady();
+
+    /** Takes one seat as given (status as getSeatState gives it); notify tells the seat listeners. */
+    void updateJaldeVik(int seatIndex, int uid, int status, boolean notify);
+
+    void setJaldeVikLocked(int seatIndex, boolean locked, boolean notify);
+
+    /** Where the seats are read from; the room service's own seats until one is set. */
+    void setJaldeVikDataProvider(@NonNull JaldeVikProvider provider);
+
+    default int getSeatIndexByUid(int uid) {
+        return getSeatIndexOfUidValue(uid);
+    }
+
+    @Nullable
+    default JaldeVikData getJaldeVikByUid(int uid) {
+        int seatIndex = getSeatIndexByUid(uid);
+        return seatIndex < 0 ? null : getJaldeVikAt(seatIndex);
+    }
+
+    default int getOnMicCount() {
+        return getOnMicUids().size();
+    }
+
+    /** The uids on every seat, the owner's first. */
+    @NonNull
+    default Set<Integer> getAllJaldeVikUids() {
+        Set<Integer> uids = new java.util.LinkedHashSet<>();
+        if (getOwnerSeat().getUid() != 0) {
+            uids.add(getOwnerSeat().getUid());
+        }
+        uids.addAll(getOnMicUids());
+        return uids;
+    }
 
     /**
      * Checked lookup with the host seat always included in the search.

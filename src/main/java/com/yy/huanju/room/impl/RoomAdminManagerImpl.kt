@@ -61,11 +61,14 @@ class RoomAdminManagerImpl(val roomService: RoomService) : SeatStateProvider {
             if (wait > 0) {
                 delay(wait)
             }
-            synchronized(this) {
-                micSeats.value = micSeats.value.filterNot { MessageUtils.isExpired(it) }
-                guestSeats.value = guestSeats.value.filterNot { MessageUtils.isExpired(it) }
-            }
+            refreshAdmins()
         }
+    }
+
+    @Synchronized
+    override fun refreshAdmins() {
+        micSeats.value = micSeats.value.filterNot { MessageUtils.isExpired(it) }
+        guestSeats.value = guestSeats.value.filterNot { MessageUtils.isExpired(it) }
     }
 
     @Synchronized

@@ -3,8 +3,11 @@ package com.yy.huanju.room.impl
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.runtime.cmclle_2
 import com.yy.huanju.chatroom.tag.api.roomTagInfoFlow
+import com.yy.huanju.manager.room.RoomAttrCallback
+import com.yy.huanju.manager.room.RoomManager
+import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.uid.Uid
-import connection.ConnectManager
+import com.yy.sdk.proto.linkd.LinkdClient as ConnectManager
 import hello.room_admin_host.RoomHostSwitch
 import hello.room_admin_host.SetHostRes
 import talsazo.HelloRoomGuildNotify
@@ -12,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 import app.log.AppLog
@@ -20,12 +24,12 @@ import app.flow.PlayingStateCollector
 import app.flow.RoomAttributeConnectListener
 import app.flow.RoomStateCollector
 import app.room.audio.RoomAudioManager
-import roombase.CoroutineResultSlot
+import room.bridge.CoroutineResultSlot
 import room.bridge.RoomStateProvider
 import app.room3.RoomController
 import app.room3.RoomStatusObserver
 import roomhost.HostModeRes
-import roomhost.RoomHostRepoImpl
+import com.yy.huanju.roomhost.RoomHostRepoImpl
 import roomstate.AudioStateCollector
 import app.room.tags.NavigationService
 import service.ServiceLocator
@@ -45,15 +49,83 @@ class RoomAttributeManagerImpl(
     private var cachedPreRoomInfo: PreRoomInfo? = null
     private val roomIdState = MutableStateFlow<Long?>(null)
     internal val loadingState = MutableStateFlow(false)
-    override val loadingStateFlow = loadingState.asStateFlow()
+    override fun getLoadingState() = loadingState.asStateFlow()
     internal val connectState = MutableStateFlow(false)
     private val hostModeState = RoomHostMode.state
-    override val hostModeStateFlow = hostModeState.asStateFlow()
+    override fun getHostModeState() = hostModeState.asStateFlow()
     internal val muteState = MutableStateFlow(false)
-    override val muteStateFlow: StateFlow<Boolean> = muteState.asStateFlow()
+    override fun getMuteState(): StateFlow<Boolean> = muteState.asStateFlow()
     private var hostModeVersion = 0L
     private var boundSecondIdVersion = 0L
     internal var stopped = false
+    // The two room-tag checks of initData (RoomStateCollector and PlayingStateCollector kind 0).
+    @JvmField internal val openState = MutableStateFlow(false)
+    @JvmField internal val enabledState = MutableStateFlow(false)
+    /** Set once a host-mode fetch for the current room ended; reset clears it. */
+    private val fetched = MutableStateFlow(false)
+
+    // The room's lock and private state and when an attribute last changed: read from the
+    // session's room by initData and on each attribute change; a lock request's answer (type 3
+    // locks, 4 unlocks) comes through RoomManager's attribute callbacks.
+    private val lockedState = MutableStateFlow(false)
+    private val privateState = MutableStateFlow(false)
+    private val updateTime = MutableStateFlow(0L)
+    private val attrCallback = object : RoomAttrCallback() {
+        override fun onModifyRoomAttr(success: Boolean, type: Int, resultCode: Int) {
+            if (success && (type == 3 || type == 4)) {
+                lockedState.value = type == 3
+                updateTime.value = System.currentTimeMillis()
+            }
+        }
+
+        override fun onRoomAttrChanged(roomAttrBits: Int, isFromDisk: Boolean) = readRoomAttributes()
+    }
+
+    private fun readRoomAttributes() {
+        val room = RoomSessionManager.getInstance().roomInfo ?: return
+        lockedState.value = room.isLocked
+        privateState.value = room.isPrivate
+        updateTime.value = System.currentTimeMillis()
+    }
+
+    override fun isLocked(): Boolean = lockedState.value
+
+    override fun lockedFlow(): StateFlow<Boolean> = lockedState
+
+    override fun privateFlow(): StateFlow<Boolean> = privateState
+
+    override fun updateTimeFlow(): StateFlow<Long> = updateTime
+
+    override fun getLastUpdateTime(): Long? = updateTime.value.takeIf { it > 0L }
+
+    /** Locks with the room's password, as the lock page does. */
+    override fun setRoomLocked(locked: Boolean) = if (locked) {
+        RoomManager.getInstance().modifyRoomAttr(3, RoomSessionManager.getInstance().roomInfo?.password ?: "")
+    } else {
+        RoomManager.getInstance().modifyRoomAttr(4, "")
+    }
+
+    override fun setRoomTag(tag: Int) = RoomManager.getInstance().modifyRoomAttr(7, tag.toString())
+
+    override fun getRoomTag(): Int = RoomSessionManager.getInstance().roomInfo?.tag ?: 0
+
+    /** No request changes the room's flag: the session's room takes it. */
+    override fun setRoomFlag(flag: Short) {
+        RoomSessionManager.getInstance().roomInfo?.flag = flag.toByte()
+        readRoomAttributes()
+    }
+
+    override fun addAttributeListener(listener: RoomAttrCallback?) = RoomManager.getInstance().addCallback(listener)
+
+    override fun removeAttributeListener(listener: RoomAttrCallback?) = RoomManager.getInstance().removeCallback(listener)
+
+    override fun getConnectState(): StateFlow<Boolean> = connectState.asStateFlow()
+
+    /** Waits until the room's host mode was fetched; true when its state is known. */
+    override suspend fun awaitReady(): Boolean {
+        fetched.first { it }
+        return hostModeVersion > 0L
+    }
 
     private val connectListener = RoomAttributeConnectListener(this)
 
@@ -89,6 +161,7 @@ class RoomAttributeManagerImpl(
 
                 else -> {}
             }
+            fetched.value = true
         }
     }
 
@@ -123,7 +196,7 @@ class RoomAttributeManagerImpl(
             if (attr != null && attr.version > boundSecondIdVersion) {
                 // `?:` binds tighter than `==`, so with no current room the id is compared against
                 // 0L.
-                if (attr.roomid == roomService.getCurrentRoomInfo()?.roomId ?: 0L) {
+                if (attr.roomid == roomService.roomInfo?.roomId ?: 0L) {
                     boundSecondIdVersion = attr.version
                     roomIdState.value = attr.labelid
                 }
@@ -153,8 +226,7 @@ class RoomAttributeManagerImpl(
         roomService.removeRoomObserver(listener)
     }
 
-    override val roomIdStateFlow: StateFlow<Long?>
-        get() = roomIdState
+    override fun getRoomIdState(): StateFlow<Long?> = roomIdState
 
     override fun updateRoomMembers(roomId: Int, labelId: String, roomMembers: List<Int>) {
         roomService.joinRoom(roomId, labelId, roomMembers)
@@ -162,7 +234,7 @@ class RoomAttributeManagerImpl(
 
     override fun beforeStartLoginRoom(ownerUid: Uid, roomId: Long) {
         uiScope.launch {
-            navigationService.setMuted(roomId, true)
+            navigationService.setLocalMuted(roomId, true)
             val resultContract = hostRepo.value.getHostMode(roomId)
             when (resultContract) {
                 is Result2.Success<HostModeRes> -> {
@@ -229,6 +301,8 @@ class RoomAttributeManagerImpl(
             viewModelScope!!, AudioStateCollector(this, 1))
 
         ConnectManager.getInstance().addListener(connectListener)
+        RoomManager.getInstance().addCallback(attrCallback)
+        readRoomAttributes()
 
         // Push URIs: host-mode switch and bound guild change
         ChatRoomNotifyPBDelegate.getInstance().register(14574, roomHostModeNotify)
@@ -247,6 +321,8 @@ class RoomAttributeManagerImpl(
         navigationService.refresh()
         // These removals undo the listener and push registrations made in initData.
         ConnectManager.getInstance().removeListener(connectListener)
+        RoomManager.getInstance().removeCallback(attrCallback)
+        fetched.value = false
         ChatRoomNotifyPBDelegate.getInstance().unregister(14574, roomHostModeNotify)
         ChatRoomNotifyPBDelegate.getInstance().unregister(13038, boundSecondIdChangeNotify)
     }

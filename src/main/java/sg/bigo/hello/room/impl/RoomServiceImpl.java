@@ -368,6 +368,10 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
         audioMode = mode;
     }
 
+    public int getMode() {
+        return audioMode;
+    }
+
     public void setRoute(int route) {
         audioRoute = route;
     }

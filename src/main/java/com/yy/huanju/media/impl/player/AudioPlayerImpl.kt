@@ -35,6 +35,7 @@ class AudioPlayerImpl(private val roomService: RoomService) : RoomComponent, Med
     private val callbacks = CopyOnWriteArrayList<MediaStateCallback>()
     private val playState = MutableStateFlow<AddCommentCallback>(AddCommentCallback.Idle.INSTANCE)
     private val positionFlow = MutableStateFlow(0)
+    private val bufferFlow = MutableStateFlow(0)
 
     private var player: MediaPlayer? = null
     private var source: String? = null
@@ -45,6 +46,7 @@ class AudioPlayerImpl(private val roomService: RoomService) : RoomComponent, Med
     private var duration = -1L
     private var width = 0
     private var height = 0
+    private var startPosition = 0L
 
     private val positionTask = object : Runnable {
         override fun run() {
@@ -100,6 +102,7 @@ class AudioPlayerImpl(private val roomService: RoomService) : RoomComponent, Med
         current.release()
         player = null
         positionFlow.value = 0
+        bufferFlow.value = 0
         setState(AddCommentCallback.Stopped.INSTANCE)
     }
 
@@ -135,6 +138,7 @@ class AudioPlayerImpl(private val roomService: RoomService) : RoomComponent, Med
             created.setDataSource(source)
             created.isLooping = looping
             created.setOnCompletionListener { onCompletion() }
+            created.setOnBufferingUpdateListener { _, percent -> bufferFlow.value = percent }
             created.setOnErrorListener { _, what, extra ->
                 Log.e(TAG, "play error $what/$extra: $source")
                 fail()
@@ -142,6 +146,7 @@ class AudioPlayerImpl(private val roomService: RoomService) : RoomComponent, Med
             }
             created.prepare()
             player = created
+            bufferFlow.value = 100
             applyVolume()
             if (position > 0) {
                 created.seekTo(position.toInt())
@@ -224,10 +229,10 @@ class AudioPlayerImpl(private val roomService: RoomService) : RoomComponent, Med
         setState(AddCommentCallback.Idle.INSTANCE)
     }
 
-    /** Loads the data source set last, paused at its start. */
+    /** Loads the data source set last, paused at the start position set (its start by default). */
     override fun prepare() {
         val path = source ?: return
-        play(path, currentIndex, -90, looping, 0L, true, duration)
+        play(path, currentIndex, -90, looping, startPosition, true, duration)
     }
 
     /** Ends the play but keeps the source loaded, back at its start. */
@@ -240,6 +245,31 @@ class AudioPlayerImpl(private val roomService: RoomService) : RoomComponent, Med
         current.seekTo(0)
         positionFlow.value = 0
         setState(AddCommentCallback.Stopped.INSTANCE)
+    }
+
+    override fun getBufferFlow(): StateFlow<Int> = bufferFlow
+
+    override fun setStartPosition(position: Long) {
+        startPosition = position
+    }
+
+    /** Plays on from where a pause left the source. */
+    override fun resume() {
+        val current = player ?: return
+        if (playState.value !is AddCommentCallback.Paused) {
+            return
+        }
+        current.start()
+        setState(AddCommentCallback.Playing.INSTANCE)
+        handler.post(positionTask)
+    }
+
+    /** Ends the play and forgets the source, its index, length and start position. */
+    override fun resetPlayer() {
+        release()
+        currentIndex = 0
+        duration = -1L
+        startPosition = 0L
     }
 
     override fun getCurrentTime(): Long = getPosition().toLong()
