@@ -289,7 +289,8 @@ class RoomTagApiImpl : IRoomTagApi, ChatRoomTagApi, ChatRoomTagManager, Navigati
         }
     }
 
-    override fun refresh() = refresh(false, null)
+    /** As RoomTagImpl.refresh, which drops only its route tag: this service holds none, so the held tags stay. */
+    override fun refresh() = Unit
 
     override fun getUiEvents(): RoomTagInfo? = currentRoomTag
 
