@@ -2,7 +2,7 @@ package media.call;
 
 import app.bridge.Bridge;
 import app.func.UnaryFunction;
-import lyricdata.LyricLine;
+import media.karaoke.PitchInfo;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,7 @@ extends Bridge {
 
     long getEndTime();
 
-    List<LyricLine> getLyrics(int index);
+    List<PitchInfo> getLyrics(int index);
 
     Map<Integer, Integer> getRatings();
 

@@ -3,10 +3,11 @@ package app.room.audio
 import app.func.UnaryFunction
 import app.log.AppLog
 import app.room3.RoomController
-import com.lorlator.mobile.util.YYMediaYsdsdkPitchInfo
+import com.lorlator.mobile.mediasdk.YYMedia
+import media.karaoke.PitchInfo as YYMediaYsdsdkPitchInfo
 import media.call.KaraokeController
 import media.karaoke.PitchInfo
-import media.log.MediaLog
+import sg.bigo.media.localaudiosdk.LocalAudioLog as MediaLog
 import room.bridge.RoomComponent
 import sg.bigo.hello.media.karaoke.Karaoke
 import sg.bigo.hello.media.karaoke.KaraokeImpl
@@ -17,7 +18,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class KaraokeControllerImpl(
     roomService: RoomController
-) : RoomComponent(), KaraokeController {
+) : RoomComponent, KaraokeController {
 
     private val karaoke: Karaoke = roomService.getKaraoke()
 
@@ -27,14 +28,14 @@ class KaraokeControllerImpl(
         return (karaoke as KaraokeImpl).getScoreStats().ratings
     }
 
-    override fun releaseYsdsdk() {
-        val sdk = (karaoke as KaraokeImpl).mediaHolder.sdk
-        if (sdk != null && sdk.isInitialized()) {
+    fun releaseYsdsdk() {
+        val sdk = (karaoke as KaraokeImpl).sdkHolder.mediaSdk
+        if (sdk != null && sdk.isReady) {
             MediaLog.info("yy-media", "releaseYsdsdk")
             // The listener is cleared before the native release, so the dispatcher gets no
             // callbacks during or after teardown.
-            sdk.listeners.ysdsdkListener = null
-            sdk.core.api.yymedia_release_ysdsdk()
+            sdk.yyMedia.nativeMedia.ysdsdkListener = null
+            sdk.yyMedia.nativeMedia.yymedia_release_ysdsdk()
         }
     }
 
@@ -54,7 +55,7 @@ class KaraokeControllerImpl(
         return (karaoke as KaraokeImpl).getScoreStats().endTime
     }
 
-    override fun getScoreFlow(): Flow<Karaoke.PlaybackInfo> {
+    override fun getScoreResultFlow(): Flow<Karaoke.PlaybackInfo> {
         return (karaoke as KaraokeImpl).getScoreFlow()
     }
 
@@ -62,47 +63,47 @@ class KaraokeControllerImpl(
      * Like the other native calls here, this silently does nothing when the SDK is null or not
      * initialized.
      */
-    override fun setKSongFragmentStartMs(startMs: Int) {
+    fun setKSongFragmentStartMs(startMs: Int) {
         AppLog.printInfoPlain("KaraokeImpl", "setKSongFragmentStartMs: $startMs")
-        val sdk = (karaoke as KaraokeImpl).mediaHolder.sdk
-        if (sdk != null && sdk.isInitialized()) {
+        val sdk = (karaoke as KaraokeImpl).sdkHolder.mediaSdk
+        if (sdk != null && sdk.isReady) {
             MediaLog.info("yy-media", "[YYMediaAPI]setKSongFragmentStartMs $startMs")
-            sdk.core.api.yymedia_set_ksong_fragment_start_ms(startMs)
+            sdk.yyMedia.nativeMedia.yymedia_set_ksong_fragment_start_ms(startMs)
         }
     }
 
-    override fun setIsSinging(isSinging: Boolean) {
+    fun setIsSinging(isSinging: Boolean) {
         AppLog.printInfoPlain("KaraokeImpl", "setIsSinging: $isSinging")
-        val sdk = (karaoke as KaraokeImpl).mediaHolder.sdk
-        if (sdk != null && sdk.isInitialized()) {
+        val sdk = (karaoke as KaraokeImpl).sdkHolder.mediaSdk
+        if (sdk != null && sdk.isReady) {
             MediaLog.info("yy-media", "[YYMediaAPI]setKSongHasStarted")
-            sdk.core.api.yymedia_set_ksong_has_started(isSinging)
+            sdk.yyMedia.nativeMedia.yymedia_set_ksong_has_started(isSinging)
         }
     }
 
-    override fun muteRemoteVoice(mute: Boolean) {
+    fun muteRemoteVoice(mute: Boolean) {
         AppLog.printInfoPlain("KaraokeImpl", "muteRemoteVoice: $mute")
-        val sdk = (karaoke as KaraokeImpl).mediaHolder.sdk
-        if (sdk != null && sdk.isInitialized()) {
+        val sdk = (karaoke as KaraokeImpl).sdkHolder.mediaSdk
+        if (sdk != null && sdk.isReady) {
             MediaLog.info("yy-media", "[YYMediaAPI]muteKSongRemoteVoice mutemute")
-            sdk.core.api.yymedia_mute_all_remote(mute)
+            sdk.yyMedia.nativeMedia.yymedia_mute_all_remote(mute)
         }
     }
 
-    override fun getSingerMidiFlow(): Flow<Int> {
+    fun getSingerMidiFlow(): Flow<Int> {
         return (karaoke as KaraokeImpl).getSingerMidiFlow()
     }
 
-    override fun startSing(isLeadSinger: Boolean) {
+    fun startSing(isLeadSinger: Boolean) {
         AppLog.printInfoPlain("KaraokeImpl", "startSing, isLeadSinger: $isLeadSinger")
-        val sdk = (karaoke as KaraokeImpl).mediaHolder.sdk
-        if (sdk != null && sdk.isInitialized()) {
+        val sdk = (karaoke as KaraokeImpl).sdkHolder.mediaSdk
+        if (sdk != null && sdk.isReady) {
             MediaLog.info("yy-media", "[YYMediaAPI]startKSong")
-            sdk.core.api.yymedia_start_ksong(isLeadSinger)
+            sdk.yyMedia.nativeMedia.yymedia_start_ksong(isLeadSinger)
         }
     }
 
-    override suspend fun createYsdsdk(
+    suspend fun createYsdsdk(
         ssrc: Int,
         ysdkey: String,
         ysdname: String,
@@ -118,21 +119,21 @@ class KaraokeControllerImpl(
         return suspendCancellableCoroutine { cont ->
             val request = ScoreRequest(cont, ssrc, impl)
             impl.scoreDispatcher.requests.add(request)
-            val sdk = impl.mediaHolder.sdk
+            val sdk = impl.sdkHolder.mediaSdk
             var result = -1
             if (sdk != null) {
                 val levelValue = level.value
                 val versionValue = version.value
                 val dispatcher = impl.scoreDispatcher
-                if (sdk.isInitialized()) {
+                if (sdk.isReady) {
                     MediaLog.info(
                         "yy-media",
                         "createYsdsdk ysdId $ssrc offset = $offset level = $levelValue version $versionValue"
                     )
                     // The listener is set before creation, so score callbacks from this ysdsdk
                     // reach the dispatcher that holds the request.
-                    sdk.listeners.ysdsdkListener = dispatcher
-                    result = sdk.core.api.yymedia_create_ysdsdk(
+                    sdk.yyMedia.nativeMedia.ysdsdkListener = dispatcher
+                    result = sdk.yyMedia.nativeMedia.yymedia_create_ysdsdk(
                         ssrc,
                         ysdkey,
                         ysdname,
@@ -153,31 +154,31 @@ class KaraokeControllerImpl(
         }
     }
 
-    override fun stopSing() {
+    fun stopSing() {
         AppLog.printInfoPlain("KaraokeImpl", "stopSing")
-        val mediaHolder = (karaoke as KaraokeImpl).mediaHolder
-        val sdk = mediaHolder.sdk
-        if (sdk != null && sdk.isInitialized()) {
+        val mediaHolder = (karaoke as KaraokeImpl).sdkHolder
+        val sdk = mediaHolder.mediaSdk
+        if (sdk != null && sdk.isReady) {
             MediaLog.info("yy-media", "[YYMediaAPI]stopKSong")
-            sdk.core.api.yymedia_stop_ksong()
+            sdk.yyMedia.nativeMedia.yymedia_stop_ksong()
         }
         // The holder's SDK is read again after the stop call, and the song-changed call has its
         // own null and initialized check.
-        val currentSdk = mediaHolder.sdk
-        if (currentSdk != null && currentSdk.isInitialized()) {
-            currentSdk.core.api.yymedia_set_song_changed()
+        val currentSdk = mediaHolder.mediaSdk
+        if (currentSdk != null && currentSdk.isReady) {
+            currentSdk.yyMedia.nativeMedia.yymedia_set_song_changed()
         }
     }
 
-    override fun getPitchData(ysdId: Int): List<PitchInfo> {
-        val sdk = (karaoke as KaraokeImpl).mediaHolder.sdk
+    fun getPitchData(ysdId: Int): List<PitchInfo> {
+        val sdk = (karaoke as KaraokeImpl).sdkHolder.mediaSdk
         if (sdk != null) {
             // An uninitialized SDK yields an empty list, and so does a null result from the native
             // call. Each entry is copied into a PitchInfo with the same startTime, duration and
             // pitch.
-            val pitchInfos: Iterable<YYMediaYsdsdkPitchInfo>? = if (sdk.isInitialized()) {
+            val pitchInfos: Iterable<YYMediaYsdsdkPitchInfo>? = if (sdk.isReady) {
                 MediaLog.info("yy-media", "getYsdsdkPitchData ysdId $ysdId")
-                sdk.core.api.yymedia_get_ysdsdk_pitch_data(ysdId)
+                sdk.yyMedia.nativeMedia.yymedia_get_ysdsdk_pitch_data(ysdId)
             } else {
                 ArrayList()
             }
@@ -186,5 +187,47 @@ class KaraokeControllerImpl(
             }
         }
         return emptyList()
+    }
+
+    /** The singer's pitch (midi) values as the engine reports them. */
+    override fun getScoreFlow(): Flow<Int> = getSingerMidiFlow()
+
+    /** Drops the scorer of the last song and its scores. */
+    override fun clearScore() {
+        releaseYsdsdk()
+        (karaoke as KaraokeImpl).scoreDispatcher.clear()
+    }
+
+    /** The pitch lines the scorer with the given id made of its song. */
+    override fun getLyrics(index: Int): List<PitchInfo> = getPitchData(index)
+
+    /** Creates the song's scorer; true once the engine created it. */
+    override suspend fun scoreSong(
+        songId: Int,
+        songPath: String,
+        lyricPath: String,
+        mode: Int,
+        extra: String,
+        level: Karaoke.ScoreLevel,
+        version: Karaoke.ScoreAlgorithmVersion
+    ): Any = createYsdsdk(songId, songPath, lyricPath, mode, extra, level, version) == 0
+
+    override fun setEchoEnabled(enabled: Boolean) = withEngine { it.yymedia_enable_ksong_echo(enabled) }
+
+    override fun setLatency(latency: Int) = withEngine { it.yymedia_set_ksong_latency(latency) }
+
+    override fun setRecording(recording: Boolean) = withEngine { it.yymedia_set_ksong_recording(recording) }
+
+    override fun setReverb(enabled: Boolean) = withEngine { it.yymedia_enable_ksong_reverb(enabled) }
+
+    /** Puts the engine's karaoke settings back to their defaults. */
+    override fun reset() = withEngine { it.yymedia_reset_ksong() }
+
+    /** Like the native calls above, nothing is done when the SDK is not initialized. */
+    private inline fun withEngine(call: (YYMedia.NativeMedia) -> Unit) {
+        val sdk = (karaoke as KaraokeImpl).sdkHolder.mediaSdk
+        if (sdk != null && sdk.isReady) {
+            call(sdk.yyMedia.nativeMedia)
+        }
     }
 }

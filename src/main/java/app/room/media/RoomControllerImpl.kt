@@ -1,6 +1,8 @@
 package app.room.media
 
+import app.cache3.RoomStatReporter
 import app.callback9.StateCallback
+import app.diagnostics2.RoomStatHelper
 import app.log.AppLog
 import app.player.callbacks.ContactHonorCallback
 import app.room3.MicLayoutListener
@@ -23,6 +25,7 @@ import media.connect.RoomVideoState
 import player.PlayerRoomState
 import roomimpl.RoomInfoImpl
 import sg.bigo.hello.media.karaoke.Karaoke
+import sg.bigo.hello.media.karaoke.KaraokeImpl
 import sg.bigo.hello.media.player.ILocalAudioPlayer
 import sg.bigo.hello.room.impl.RoomServiceImpl
 import sg.bigo.hello.room.impl.utils.LogoutReason
@@ -51,9 +54,13 @@ class RoomControllerImpl(
     private val streamStates = LinkedHashMap<Int, Boolean>()
     private val messages = LinkedHashMap<Int, String>()
 
-    /** The media engine's karaoke and local player, handed in when the media SDK is set up. */
+    /**
+     * The media engine's karaoke over the service's media SDK (its HTTP stats go to the app's stat
+     * helper, or to one of its own while none is set: RoomStatHelper keeps no state), and the local
+     * player, handed in when the media SDK is set up.
+     */
     @JvmField
-    var karaoke: Karaoke? = null
+    var karaoke: Karaoke? = KaraokeImpl(service.mediaManager, RoomStatReporter.statListener ?: object : RoomStatHelper() {})
     @JvmField
     var localPlayer: ILocalAudioPlayer? = null
 

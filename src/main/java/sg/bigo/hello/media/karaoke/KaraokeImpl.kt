@@ -2,7 +2,7 @@ package sg.bigo.hello.media.karaoke
 
 import android.os.SystemClock
 import app.contract.EmptyMarker
-import diagnostics.Diagnostics
+import app.diagnostics2.RoomStatHelper as Diagnostics
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Request
@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import app.log.AppLog
 import network.HttpServiceApi
-import player.SdkHolder
-import sdklog.SdkLog
+import sg.bigo.hello.room.impl.RoomServiceImpl.MediaManager as SdkHolder
+import app.log.AppLog as SdkLog
 import service.ServiceLocator
 import java.io.IOException
 
@@ -29,6 +29,20 @@ class KaraokeImpl(
 ) : Karaoke {
 
     val listeners = Listeners()
+
+    /** The scorer's listener: create requests, the score mapper and the scores so far. */
+    val scoreDispatcher = ScoreDispatcher()
+
+    /** Whether the singer's pitch reaches the midi flow. */
+    @Volatile
+    var pitchEnabled = true
+        private set
+
+    fun setPitchEnabled(enabled: Boolean) {
+        pitchEnabled = enabled
+    }
+
+    fun getScoreStats(): ScoreDispatcher.ScoreStats = scoreDispatcher.getScoreStats()
 
     /**
      * 设置是否为KTV房间
@@ -46,7 +60,7 @@ class KaraokeImpl(
             // The fields above are set even when disconnected. The engine is only told while
             // connected.
             if (isMediaConnected) {
-                mediaClient.mediaEngine.yymedia_set_is_ksong_room(isKaraokeRoom)
+                yyMedia.nativeMedia.yymedia_set_is_ksong_room(isKaraokeRoom)
             }
         }
     }
@@ -60,7 +74,7 @@ class KaraokeImpl(
         val pitchKeys = IntArray(8) { -1 }
         val pitchValues = IntArray(8) { -1 }
         if (mediaSdk.isMediaConnected) {
-            mediaSdk.mediaClient.mediaEngine.yymedia_get_music_playTime_and_pitch_info(
+            mediaSdk.yyMedia.nativeMedia.yymedia_get_music_playTime_and_pitch_info(
                 playTimes,
                 pitchKeys,
                 pitchValues
@@ -77,14 +91,14 @@ class KaraokeImpl(
 
     override fun getScoreFlow(): Flow<Karaoke.PlaybackInfo> = callbackFlow {
         // trySend drops a value if the flow's buffer is full instead of suspending.
-        val listener = ScoreFlowCallback { trySend(it) }
+        val listener = ScoreFlowCallback(this)
         listeners.scoreListeners.add(listener)
         // Each collector registers its own listener, which is removed when collection ends.
         awaitClose { listeners.scoreListeners.remove(listener) }
     }
 
     override fun getSingerMidiFlow(): Flow<Int> = callbackFlow {
-        val listener = ProgressCallback { trySend(it) }
+        val listener = ProgressCallback { if (pitchEnabled) trySend(it) }
         listeners.midiListeners.add(listener)
         awaitClose { listeners.midiListeners.remove(listener) }
     }

@@ -651,6 +651,11 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
         public volatile int recvLossPackets;
         /** The native media engine (a stand-in). */
         public final YYMedia yyMedia = new YYMedia();
+        public final YYMedia.AudioDeviceManager audioDeviceManager = new YYMedia.AudioDeviceManager();
+        /** Whether the room sings karaoke (KaraokeImpl.setIsKaraokeRoom). */
+        public volatile boolean isKaraokeRoom;
+        /** The karaoke state last computed; flushKaraoke hands it to the audio device. */
+        volatile int karaokeState;
 
         public boolean isReady() {
             return ready;
@@ -658,6 +663,30 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
 
         public boolean isStarted() {
             return started;
+        }
+
+        /** The media engine is connected once the media started. */
+        public boolean isMediaConnected() {
+            return started;
+        }
+
+        /** The karaoke state of the SDK: 1 in a karaoke room, else 0. */
+        public int karaokeState() {
+            return isKaraokeRoom ? 1 : 0;
+        }
+
+        public void updateKaraokeState(int state) {
+            karaokeState = state;
+        }
+
+        /** Applies the karaoke state last updated to the audio device. */
+        public void flushKaraoke() {
+            audioDeviceManager.setKaraokeRoom(karaokeState != 0);
+        }
+
+        /** Hands the body of an HTTP request the engine asked for back to the engine. */
+        public void sendResponse(int ysdId, int requestId, String body) {
+            yyMedia.nativeMedia.yymedia_send_response(ysdId, requestId, body);
         }
     }
 
