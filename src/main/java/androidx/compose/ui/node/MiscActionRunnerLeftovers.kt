@@ -7,18 +7,15 @@ import app.voice.model.PodcastAlbumInfo
 import podcastcollection.PodcastCollectionEvent
 import roomitem.RoomItem
 import roomitem.RoomItemHolder
-import media.karaoke.ScoreFlowCallback
-import sg.bigo.hello.media.karaoke.KaraokeScoreSource
-import sg.bigo.hello.media.karaoke.`KaraokeImpl$getScoreFlow$1`
 import ui.AppHolder
 
 /**
- * Kinds 1, 2 and the last branch (any other kind) of dorrovan.MiscActionRunner, moved here
- * unchanged. Nothing in the program builds these kinds (VideoPlayerViewModel builds kind 0 only;
- * checked with grep over .kt and .java), and each needs classes absent everywhere:
- * app.voice.model.PodcastAlbumInfo and podcastcollection.PodcastCollectionEvent,
- * media.karaoke.ScoreFlowCallback with KaraokeScoreSource and KaraokeImpl$getScoreFlow$1, and
- * roomitem.RoomItem/RoomItemHolder. This file waits for them and stays out of the build.
+ * Kind 1 and the last branch (any other kind) of dorrovan.MiscActionRunner, moved here
+ * unchanged (kind 2, the karaoke score flow's end, is back in MiscActionRunner). Nothing in the
+ * program builds these kinds (VideoPlayerViewModel builds kind 0 only; checked with grep over .kt
+ * and .java), and each needs classes absent everywhere: podcastcollection.PodcastCollectionEvent
+ * (with app.voice.model.PodcastAlbumInfo), and roomitem.RoomItem/RoomItemHolder. This file waits
+ * for them and stays out of the build.
  */
 object MiscActionRunnerLeftovers {
     @JvmStatic
@@ -40,11 +37,6 @@ object MiscActionRunnerLeftovers {
                     .Report(pageId = "${event.source}_${album.albumId}")
                     .report()
                 Unit
-            }
-            2 -> {
-                val impl = first as KaraokeScoreSource?
-                val callback = second as ScoreFlowCallback?
-                `KaraokeImpl$getScoreFlow$1`.invokeCallback(impl, callback)
             }
             else -> {
                 val holder = first as RoomItemHolder
