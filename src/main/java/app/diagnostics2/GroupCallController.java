@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.room.audio.KaraokeControllerImpl;
 import app.talrivia.PermissionNode;
 import app.talrivia.TalriViaChecker;
 import kotlinx.coroutines.flow.Flow;
@@ -25,7 +26,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import media.karaoke.PitchInfo;
 import musiccontrol.MusicControlState;
-import sg.bigo.hello.media.karaoke.Karaoke;
 
 /**
  * The group call of the room the user is in, as screens see it: the room and its owner (kept by
@@ -1032,22 +1032,24 @@ public final class GroupCallController {
             return trackIndex;
         }
 
-        /**
-         * Scores the song with the given id from its pitch and lyric data. Stand-in for the media
-         * engine's karaoke scorer, which is not in this build: it scores nothing and answers false.
-         */
-        public synchronized boolean scoreSong(int uniqueId, String pitch, String lyric, int lyricOffset, String token,
-                Karaoke.ScoreLevel level, Karaoke.ScoreAlgorithmVersion version) {
-            return false;
+        /** The room session's karaoke controller; null while no session runs. */
+        static KaraokeControllerImpl karaokeController() {
+            app.room3.RoomController roomService = RoomSessionManager.getInstance().getRoomService();
+            return roomService == null ? null : new KaraokeControllerImpl(roomService);
         }
 
-        /** The pitches the scorer made for the song with the given id; none without a scorer. */
-        public synchronized List<PitchInfo> getPitchList(int uniqueId) {
-            return Collections.emptyList();
+        /** The pitches the session's scorer made for the song with the given id; none outside a room. */
+        public List<PitchInfo> getPitchList(int uniqueId) {
+            KaraokeControllerImpl controller = karaokeController();
+            return controller == null ? Collections.<PitchInfo>emptyList() : controller.getLyrics(uniqueId);
         }
 
-        /** Drops the scorer's song; there is none without a scorer. */
-        public synchronized void clearScore() {
+        /** Drops the session scorer's song and its scores. */
+        public void clearScore() {
+            KaraokeControllerImpl controller = karaokeController();
+            if (controller != null) {
+                controller.clearScore();
+            }
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.media.song
 
 import app.diagnostics2.GroupCallController
+import app.room.audio.KaraokeControllerImpl
+import com.yy.huanju.manager.room.RoomSessionManager
+import media.call.KaraokeController
 import com.yy.huanju.chatroom.karaoke.common.Role
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.musiccenter.MusicProtoHelper
@@ -15,6 +18,10 @@ import sg.bigo.hello.media.karaoke.Karaoke
 
 open class TmeScoreManager(private val scope: CoroutineScope) {
     private val roomController = GroupCallController.roomController()
+
+    /** The room session's karaoke controller, which scores the song; null outside a room. */
+    private val karaokeController: KaraokeController?
+        get() = RoomSessionManager.getInstance().roomService?.let { KaraokeControllerImpl(it) }
 
     private var currentUniqueId = -1
     private var sdkInit: Deferred<Boolean>? = null
@@ -81,11 +88,11 @@ open class TmeScoreManager(private val scope: CoroutineScope) {
             return false
         }
 
-        val ret = roomController.scoreSong(
+        val ret = karaokeController?.scoreSong(
             uniqueId, scoreData.pitch, scoreData.lyricBase64,
             scoreData.lyricBase64Offset, scoreData.urlToken,
             Karaoke.ScoreLevel.Level5, Karaoke.ScoreAlgorithmVersion.Old
-        )
+        ) == true
         // The id only moves on success, so a failed attempt keeps the previous one.
         if (ret) {
             currentUniqueId = uniqueId

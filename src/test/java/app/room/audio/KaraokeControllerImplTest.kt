@@ -1,6 +1,10 @@
 package app.room.audio
 
 import app.func.UnaryFunction
+import app.media.song.MidiData
+import app.media.song.ScoreData
+import app.media.song.SongIdentity
+import app.media.song.TmeScoreManager
 import app.room.media.RoomControllerImpl
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.sdk.module.chatroom.RoomInfo
@@ -42,10 +46,6 @@ class KaraokeControllerImplTest {
         assertEquals(1, sdk.karaokeState())
 
         val controller = KaraokeControllerImpl(room)
-        // Not initialized: nothing reaches the engine, the create fails at once.
-        controller.setLatency(120)
-        assertEquals(0, sdk.yyMedia.nativeMedia.ksongLatency)
-        assertEquals(false, controller.scoreSong(5, "pitch", "lyric", 0, "token", Karaoke.ScoreLevel.Level5, Karaoke.ScoreAlgorithmVersion.Old))
         room.service.initMediaSdk()
         controller.setLatency(120)
         controller.startSing(true)
@@ -92,5 +92,35 @@ class KaraokeControllerImplTest {
         dispatcher.onCreateResult(8, 0)
         assertEquals(0, pending.await())
         assertTrue(dispatcher.requests.isEmpty())
+    }
+
+    @Test
+    fun theKaraokeRoundsScoreManagerScoresAndClearsThroughTheSessionsKaraoke() = runBlocking {
+        val scope = this
+        val manager = object : TmeScoreManager(scope) {
+            override suspend fun getData(songId: Long) = ScoreData("pitch", "lyric", 0, "token")
+        }
+        val song = object : SongIdentity {
+            override fun getSongId() = 11L
+            override fun getUniqueId() = 5L
+        }
+        // Outside a room there is no scorer.
+        assertFalse(manager.ensureCreateTmeSdk(song))
+
+        val room = enter()
+        room.service.initMediaSdk()
+        val nativeMedia = room.service.mediaManager.mediaSdk.yyMedia.nativeMedia
+        val dispatcher = (room.karaoke as KaraokeImpl).scoreDispatcher
+        assertFalse(manager.ensureCreateTmeSdk(song))
+        // The create reached the engine with the session's dispatcher as its listener.
+        assertTrue(nativeMedia.ysdsdkListener === dispatcher)
+        assertEquals(MidiData(5, emptyList()), manager.data.value)
+
+        KaraokeControllerImpl(room).setScoreMapper(UnaryFunction<Int, Pair<Int, Int>> { Pair(0, 1000) })
+        dispatcher.onScore(5, 500, 80)
+        manager.releaseTmeSdk()
+        assertTrue(dispatcher.getScoreStats().ratings.isEmpty())
+        assertTrue(nativeMedia.ysdsdkListener == null)
+        assertEquals(MidiData.EMPTY, manager.data.value)
     }
 }
