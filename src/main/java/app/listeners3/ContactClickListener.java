@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.yy.huanju.chat.list.BaseChatListViewModel;
 import com.yy.huanju.contacts.SimpleContactStruct;
 import com.yy.huanju.manager.room.EnterRoomInfo;
+import com.yy.huanju.manager.room.EnterRoomInfoEnterKt;
 import com.yy.huanju.manager.room.RoomSessionManager;
 
 import java.lang.ref.WeakReference;
@@ -68,19 +69,19 @@ implements View.OnClickListener {
                 FragmentActivity fragmentActivity = roomEntryContext.activity;
                 // A room is entered only when the view model already holds room info for this uid.
                 // Otherwise the code falls through to opening a page.
-                if (baseChatListViewModel.roomInfoMap.get(uid) != null) {
+                if (baseChatListViewModel.getRoomInfoMap().get(uid) != null) {
                     EnterRoomInfo enterRoomInfo = new EnterRoomInfo();
                     enterRoomInfo.uid = uid;
                     enterRoomInfo.sourceUid = uid;
                     // The callback is held weakly, so roomEntryInfo can be collected before
                     // entering finishes.
-                    enterRoomInfo.callback = new WeakReference<>(roomEntryInfo);
+                    enterRoomInfo.listenerRef = new WeakReference<>(roomEntryInfo);
                     // entering a room needs a room info, a room id or a uid
                     if (enterRoomInfo.roomInfo == null && enterRoomInfo.roomId == 0L && enterRoomInfo.uid == 0) {
                         AppLog.e("EnterRoomInfo", "build: room info or room id or uid must have one");
                         enterRoomInfo = null;
                     }
-                    RoomSessionManager.instance.enterRoom(enterRoomInfo, PathFrom.Normal, PathTo.Normal);
+                    EnterRoomInfoEnterKt.enterRoom(RoomSessionManager.instance, enterRoomInfo, PathFrom.Normal, PathTo.Normal);
                     return;
                 }
                 // uid 10003 never opens a page.
@@ -89,7 +90,7 @@ implements View.OnClickListener {
                 IntentLauncher intentLauncher = ServiceLocator.get(IntentLauncher.class);
                 // Without a registered IntentLauncher the click silently does nothing.
                 if (intentLauncher == null) return;
-                intentLauncher.startActivityForResult(fragmentActivity, uid, new ActionFunction(3));
+                intentLauncher.startActivityForResult(fragmentActivity, uid, (app.func.UnaryFunction) new ActionFunction(3));
                 return;
             }
             case 0: {
