@@ -10,8 +10,13 @@ import request.RequestSender
 import toast.ToastHelper
 import com.cm.MyApplication
 import com.yy.huanju.account.AccountInfo
+import com.yy.huanju.chatroom.internal.ActivityResultDispatcher
+import com.yy.huanju.chatroom.internal.QqShareTarget
+import com.yy.huanju.chatroom.internal.ShareTarget
+import com.yy.huanju.chatroom.internal.WxShareTarget
 import com.yy.huanju.utils.`ShortLinkUtils$getShortLink$1`
 import java.io.ByteArrayOutputStream
+import share.ShareManager
 import sg.bigo.orangy.R
 
 object ShortLinkUtils {
@@ -68,4 +73,25 @@ object ShortLinkUtils {
 
     @JvmStatic
     fun showNoticeTip(content: String?) { ToastHelper.showToastGravity(0, MyApplication.getContext().getString(R.string.no4, content)) }
+
+    /**
+     * The share target that shares a saved picture ([content]) to a share channel: "1" WeChat
+     * moments, "2" a WeChat chat, "4" a QQ chat, "5" Qzone (the ids MineFragment picks its targets
+     * by), with the user's hello id as the sharer.
+     */
+    @JvmStatic
+    fun createShareAction(channel: String, content: ShareManager.ShareContent): ShareTarget {
+        val helloId = AccountInfo.getHelloId() ?: ""
+        val target: ShareTarget = when (channel) {
+            "1" -> WxShareTarget(false, helloId, "moment", helloId, null)
+            "2" -> WxShareTarget(true, helloId, "wechat", helloId, null)
+            "4" -> QqShareTarget(true, helloId, "qq", helloId, null)
+            "5" -> QqShareTarget(false, helloId, "qzone", helloId, null)
+            else -> throw IllegalArgumentException("no share channel $channel")
+        }
+        target.shareBuilder = ActivityResultDispatcher.ShareBuilder()
+            .setBitmap(content.bitmap)
+            .setImagePath(content.imagePath)
+        return target
+    }
 }

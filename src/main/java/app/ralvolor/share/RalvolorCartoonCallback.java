@@ -7,19 +7,19 @@ import androidx.camera.core.cmwu5p_2;
 
 import animation.video.vap.PlayerCallback;
 
-import app.image.ImageLoader;
+import sg.bigo.common.ViewUtils;
 
 import app.log.AppLog;
 
-import app.view.ActionRunnable;
+import velsario.DispatchRunnable;
 
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent;
 import com.yy.huanju.ralvolor.model.RelationCartoonBean;
 import com.yy.huanju.ralvolor.view.RalvolorEffectView;
 
 /**
- * Playback callback for a relation cartoon. When ready, it hides views and schedules two follow-up
- * actions on the view's handler.
+ * Playback callback for a relation cartoon. When it has played, it hides views and schedules two
+ * follow-up actions on the view's handler.
  */
 public final class RalvolorCartoonCallback implements PlayerCallback {
     public final RalvolorEffectView ralvolorView;
@@ -31,14 +31,14 @@ public final class RalvolorCartoonCallback implements PlayerCallback {
     }
 
     @Override
-    public final void onAnimationReady() {
+    public final void onComplete() {
         RalvolorEffectView.hideViews(ralvolorView);
         Handler handler = ralvolorView.getHandler();
         if (handler != null) {
             // The first action runs 1 second after the animation is ready. It is skipped when the
             // view has no handler.
             handler.postDelayed(
-                    new ActionRunnable(4, ralvolorView, cartoon),
+                    new DispatchRunnable(4, ralvolorView, cartoon),
                     1000L);
         }
 
@@ -65,7 +65,7 @@ public final class RalvolorCartoonCallback implements PlayerCallback {
 
     @Override
     public final void onStart() {
-        ImageLoader.setVisibility(
+        ViewUtils.setVisibility(
                 8, ralvolorView);
         FragmentAdapter adapter = ralvolorView.adapter;
         if (adapter != null) {

@@ -8,9 +8,12 @@ import android.os.Bundle;
 
 import app.dialog.IndexedItem;
 
-import app.shortlink.ShareAction;
-import app.shortlink.ShareContent;
 import app.shortlink.ShortLinkUtils;
+
+import com.yy.huanju.chatroom.internal.ActivityResultDispatcher;
+import com.yy.huanju.chatroom.internal.ShareTarget;
+
+import share.ShareManager;
 
 import com.yy.huanju.chatroom.internal.ChatRoomShareFriendActivity;
 import com.yy.huanju.commonView.BaseActivity;
@@ -63,16 +66,16 @@ public final class ShareChannelListener implements IndexedItem.SelectListener {
                     labelRes = R.string.jvt;
             }
 
-            ShareContent.Payload payload = new ShareContent.Payload();
+            ShareManager.ShareContent payload = new ShareManager.ShareContent();
             payload.imagePath = imagePath;
             // Both the path and a decoded bitmap are sent. decodeFile gives null when the file
             // cannot be decoded.
             payload.bitmap = BitmapFactory.decodeFile(imagePath);
-            ShareAction shareAction =
+            ShareTarget shareAction =
                     ShortLinkUtils.createShareAction(items, payload);
-            ShareContent.getInstance();
+            ShareManager.getInstance();
             // The context must be an Activity for this cast.
-            shareAction.share((Activity) context,
+            ActivityResultDispatcher.getInstance().share((Activity) context, shareAction,
                     new ShareResultListener(labelRes));
         }
 

@@ -1,8 +1,6 @@
 package androidx.compose.ui.node;
 
 import codec.CodecConstants;
-import common.CountdownTimer;
-import app.ralvolor.share.CountdownCallback;
 import galvalio.ForwardingCallback;
 import function.UnaryFunction;
 import gallery.GalleryOutput;
@@ -12,14 +10,12 @@ import player.PlaybackEvent;
 import androidx.compose.foundation.lazy.layout.cmjp29_2;
 import com.yy.huanju.commonModel.UserPageDecorationHelper;
 import com.yy.huanju.commonModel.UserPageDecorationHelper$1;
-import com.yy.huanju.ralvolor.model.RelationCartoonBean;
-import com.yy.huanju.ralvolor.view.RalvolorEffectView;
 import com.yy.sdk.util.RemarkHelper$setUserRemarkInfo$1;
 import hello.remark.Remark$SetUserRemarkRes;
 import java.io.IOException;
 
 /**
- * Kinds 0, 1, 3, 4, default of velsario.stands, moved here unchanged: nothing in the tree builds a velsario.DispatchRunnable, and these kinds need classes and members that exist nowhere (gallery.GalleryOutput, player.ListenerHolder, network.Callback, common.CountdownTimer, the synthetic UserPageDecorationHelper$1 and RemarkHelper$setUserRemarkInfo$1). This file
+ * Kinds 0, 1, 3, default of velsario.stands, moved here unchanged (kind 4, which app.ralvolor.share.RalvolorCartoonCallback builds, is back in velsario.DispatchRunnable): nothing builds these kinds, and they need classes and members that exist nowhere (gallery.GalleryOutput, player.ListenerHolder, network.Callback, the synthetic UserPageDecorationHelper$1 and RemarkHelper$setUserRemarkInfo$1). This file
  * waits for them and stays out of the build.
  */
 public final class VelsarioDispatchRunnableLeftovers {
@@ -57,19 +53,6 @@ public final class DispatchRunnable implements Runnable {
                 com.google.android.exoplayer2.cmob60_2.cmel65 listener = holder.componentListener;
                 int sdkInt = CodecConstants.SDK_INT;
                 listener.this$0.cmbiy6.cmwu5p(25, new androidx.compose.ui.graphics.colorspace.cmjo7z_2(value));
-                return;
-            case 4:
-                RalvolorEffectView view = (RalvolorEffectView) target;
-                RelationCartoonBean bean = (RelationCartoonBean) arg;
-                // The previous effect animation is stopped before a new countdown starts for this
-                // bean.
-                RalvolorEffectView.stopAnimation(view.binding.effectView);
-                // getDuration() is read as seconds, so a duration of 5 gives a 5000 ms countdown.
-                CountdownTimer cd = new CountdownTimer(bean.getDuration() * 1000L);
-                // The timer is stored on the view before it starts, so the view already holds the
-                // running countdown.
-                view.countdown = cd;
-                cd.start(new CountdownCallback(view));
                 return;
             // Every kind other than 0 to 4, negative values included, is treated as a failed
             // request.
