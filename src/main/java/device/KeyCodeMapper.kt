@@ -17,6 +17,10 @@ object KeyCodeMapper {
     @JvmStatic
     fun isLandscape(): Boolean = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 
+    /** The room page follows the screen: it is landscape while the screen is. */
+    @JvmStatic
+    fun isChatRoomLandscape(): Boolean = isLandscape()
+
     @JvmStatic
     fun isPortrait(): Boolean = configuration.orientation == Configuration.ORIENTATION_PORTRAIT
 

@@ -67,6 +67,7 @@ import com.yy.huanju.component.bottombar.BottomBarComponentV2;
 import com.yy.huanju.component.bus.ComponentBusEvent;
 import com.yy.huanju.component.firstRecharge.FirstRechargeComponent;
 import com.yy.huanju.component.firstRecharge.FirstRechargeGuideComponent;
+import com.yy.huanju.chatroom.diversionbanner.DiversionBannerComponent;
 import com.yy.huanju.component.dorvotor.DorvoTorComponent;
 import com.yy.huanju.component.gift.commonGift.CommonGiftComponent;
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent;
@@ -902,6 +903,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         // The room's notes: their pushes are heard from the room's start, an earlier room's note cleared.
         NoteDataSource.InstanceHolder.getInstance().start();
         new NoteComponent(this, this).attachLifeCycle();
+        new DiversionBannerComponent(this).attach();
     }
 
     private boolean isIamRoomOwner() {

@@ -2,17 +2,19 @@ package com.yy.huanju.chatroom.diversionbanner
 
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
-import bannerqueue.QueueRegistry
+import scene.SceneScheduler
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.statistics.banner.BannerReport
 import event.EventHub
 import util.CpWarHelper
 import app.log.AppLog
-import model.BannerInfo
+import proto.SpecialDiversionBannerNotify
 import queue.AddCommentCallback
 import queue.BindPhoneView
 import sg.bigo.arch.mvvm.ViewComponent
-import vm.DensityUtils
+import androidx.lifecycle.ViewModelStoreOwner
+import app.lifecycle.getViewModel
+import kotlinx.coroutines.launch
 
 /**
  * @Description: 引流banner横幅组件
@@ -25,7 +27,7 @@ class DiversionBannerComponent(owner: LifecycleOwner) : ViewComponent(owner),Bin
     }
 
     private val viewModel by lazy {
-        DensityUtils.provide(lifecycleOwner, DiversionBannerViewModel::class.java)
+        getViewModel(lifecycleOwner as ViewModelStoreOwner, DiversionBannerViewModel::class.java)
     }
 
     private val queue by lazy {
@@ -36,7 +38,7 @@ class DiversionBannerComponent(owner: LifecycleOwner) : ViewComponent(owner),Bin
         super.onCreate()
         EventHub.register(this)
         queue.callback = { showBannerDialog(it) }
-        QueueRegistry.instance.register(queue)
+        SceneScheduler.instance.addListener(queue)
         initViewModel()
     }
 
@@ -46,7 +48,7 @@ class DiversionBannerComponent(owner: LifecycleOwner) : ViewComponent(owner),Bin
         // Drop the callback before unregistering, so a banner that arrives late cannot open a
         // dialog after destruction.
         queue.callback = null
-        QueueRegistry.instance.unregister(queue)
+        SceneScheduler.instance.removeListener(queue)
         EventHub.unregister(this)
     }
 
@@ -64,7 +66,7 @@ class DiversionBannerComponent(owner: LifecycleOwner) : ViewComponent(owner),Bin
     }
 
     private fun initViewModel() {
-        viewModel.banner.observe(lifecycleOwner) {
+        viewModel.bannerLiveData.observe(lifecycleOwner) {
             // Each emitted banner is queued first, then showNext is asked to display it.
             queue.banners.add(it)
             queue.showNext()
@@ -72,7 +74,7 @@ class DiversionBannerComponent(owner: LifecycleOwner) : ViewComponent(owner),Bin
     }
 
     private var getBannerInfoRunnable = Runnable {
-        viewModel.getBannerInfo()
+        viewModel.coroutineScope.launch { viewModel.getBannerInfo() }
     }
 
     override fun onCloseBanner() {
@@ -81,11 +83,11 @@ class DiversionBannerComponent(owner: LifecycleOwner) : ViewComponent(owner),Bin
             // Clear the showing flag before notifying the listener, so the queue reads as idle
             // when it may pick the next banner.
             queue.isShowing = false
-            queue.listener?.onQueueIdle(queue)
+            queue.listener?.onRelease(queue)
         }, 500L)
     }
 
-    private fun showBannerDialog(banner: BannerInfo) {
+    private fun showBannerDialog(banner: SpecialDiversionBannerNotify) {
         val mgr = activity?.supportFragmentManager ?: return
         ChatRoomStatReport.ACTION_DIVERSION_BANNER_SHOW.reportDiversionBannerShow(banner.bannerId)
         val bannerId = banner.bannerId

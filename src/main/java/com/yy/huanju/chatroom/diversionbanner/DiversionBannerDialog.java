@@ -1,5 +1,6 @@
 package com.yy.huanju.chatroom.diversionbanner;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import java.util.ArrayList;
+
+import event.EventCenter;
 import kotlin.Unit;
+import queue.BindPhoneView;
 
 /**
  * A banner that points the user to another room: its text and the room's heat, shown while the
@@ -75,6 +80,17 @@ public class DiversionBannerDialog extends DialogFragment {
         bannerView.setHint(String.valueOf(roomHeat));
         bannerView.setTag(roomCover);
         bannerView.setVisibility(bannerOn ? View.VISIBLE : View.GONE);
+    }
+
+    /** The banner has closed: the pages that queue banners may show the next one. */
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        for (Object observer : new ArrayList<>(EventCenter.observers)) {
+            if (observer instanceof BindPhoneView) {
+                ((BindPhoneView) observer).onCloseBanner();
+            }
+        }
     }
 
     public boolean isBannerTaken() {

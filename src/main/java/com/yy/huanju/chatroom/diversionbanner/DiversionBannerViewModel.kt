@@ -1,13 +1,13 @@
 package com.yy.huanju.chatroom.diversionbanner
 
 import androidx.lifecycle.MutableLiveData
-import com.yy.huanju.PushUICallBack
+import sg.bigo.hello.room.impl.utils.PushUICallBack
 import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
 import com.yy.huanju.manager.room.RoomSessionManager
 import app.log.AppLog
 import proto.SpecialDiversionBannerNotify
-import push.ProtoOptions
-import screen.KeyCodeMapper
+import app.network.ProtoOptions
+import device.KeyCodeMapper
 import app.lifecycle.ScopedViewModel
 
 /**
@@ -47,12 +47,12 @@ class DiversionBannerViewModel : ScopedViewModel() {
         // One callback is registered with two sources. onCleared must unregister it from both, or
         // a source keeps a reference to this ViewModel.
         ChatRoomNotifyLet.getInstance().register(this.specialDiversionBannerNotify)
-        ProtoOptions.getInstance().register(this.specialDiversionBannerNotify)
+        ProtoOptions.getInstance().registerPushHandler(this.specialDiversionBannerNotify)
     }
 
     override fun onCleared() {
         super.onCleared()
         ChatRoomNotifyLet.getInstance().unregister(this.specialDiversionBannerNotify)
-        ProtoOptions.getInstance().unregister(this.specialDiversionBannerNotify)
+        ProtoOptions.getInstance().unregisterPushHandler(this.specialDiversionBannerNotify)
     }
 }

@@ -1,7 +1,7 @@
 package com.yy.huanju.chatroom.diversionbanner.proto
 
 import androidx.compose.ui.autofill.cmwu5p_2
-import com.google.protobuf.GeneratedMessageLite
+import hello.special_banner.`HelloSpecialBanner$GetSpecialBannerInfoRes`
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import app.log.AppLog
@@ -16,7 +16,7 @@ class SpecialBannerInfoRequestCallback(
     private val uri: String?,
     private val continuation: Continuation<Any?>,
     private val logTag: String?,
-) : PBRequestCallback<GeneratedMessageLite<*, *>>() {
+) : PBRequestCallback<`HelloSpecialBanner$GetSpecialBannerInfoRes`>() {
 
     override fun onError(resCode: Int) {
         if (this.rpcName != null) {
@@ -32,7 +32,7 @@ class SpecialBannerInfoRequestCallback(
         continuation.resumeWith(Result.success(Result2.Failure(errCode)))
     }
 
-    override fun onResponse(res: GeneratedMessageLite<*, *>) {
+    override fun onResponse(res: `HelloSpecialBanner$GetSpecialBannerInfoRes`) {
         if (this.rpcName != null) {
             cmwu5p_2.cmqv9s(
                 "receive ", this.rpcName, " res:\n ",
