@@ -4,11 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.foundation.lazy.layout.cmjp29_2
+import androidx.compose.foundation.lazy.layout.observeAsDisposable
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import bindingutil.ViewFinder
+import dimen.dp
 import com.yy.huanju.gift.boardv2.view.CenterScaledLayout
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.noble.util.GiftBoardStatReport
@@ -85,7 +86,7 @@ class InteractionItemAdapter(val viewModel: InteractionViewModel): BaseBindingAd
             binding.tvDesc.setClearRight(false)
             binding.tvDesc.setDrawableRight(cmclle_2.cmbiy6(R.drawable.rum))
             binding.tvDesc.setTextColor(cmclle_2.cmob60(R.color.jma))
-            binding.tvDesc.setOnClickListener { viewModel.clickEvent.emitAsync(Unit) }
+            binding.tvDesc.setOnClickListener { emitAsync(viewModel.clickEvent, Unit) }
         } else {
             binding.tvDesc.setOnClickListener { binding.root.performClick() }
             binding.tvDesc.setTextColor(cmclle_2.cmob60(R.color.ccx))
@@ -119,8 +120,8 @@ class InteractionItemAdapter(val viewModel: InteractionViewModel): BaseBindingAd
         // The corners are only reassigned when they differ (10dp by 9dp), so rebinding does not
         // rebuild and redraw the border each time.
         binding.itemBg.child.borderedImage.apply {
-            val newCornerX = dp(10f)
-            val newCornerY = dp(9f)
+            val newCornerX = dp(10f).toFloat()
+            val newCornerY = dp(9f).toFloat()
             if (cornerX != newCornerX || cornerY != newCornerY) {
                 cornerX = newCornerX
                 cornerY = newCornerY
@@ -131,9 +132,9 @@ class InteractionItemAdapter(val viewModel: InteractionViewModel): BaseBindingAd
 
         // Added to the holder's compositeDisposable, so clearObserver on the next bind releases
         // it.
-        cmjp29_2.cmhkod(item.selectedState) {
+        item.selectedState.observeAsDisposable {
             // 描边显示控制
-            binding.itemBg.child.borderedImage.isRotating = it
+            binding.itemBg.child.borderedImage.isRotating = it as Boolean
         }.addTo(loadingViewHolder.compositeDisposable)
     }
 

@@ -41,6 +41,14 @@ class CenterScaledLayout @JvmOverloads constructor(
         var cornerX = 0f
         var cornerY = 0f
         var showBorder = false
+
+        /** Whether the border shows: the interaction list marks its selected item with it. */
+        var isRotating: Boolean
+            get() = showBorder
+            set(value) {
+                showBorder = value
+                invalidate()
+            }
         private val borderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.STROKE
             color = Color.WHITE
