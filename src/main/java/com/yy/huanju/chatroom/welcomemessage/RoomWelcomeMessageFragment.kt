@@ -15,7 +15,10 @@ import com.yy.huanju.chatroom.welcomemessage.protocol.HelloRoomWelcomeTextConfig
 import com.yy.huanju.commonView.BottomWrapDialogFragment
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.util.LogUtil
-import sg.bigo.hello.framework.viewmodel.ViewModelHelper
+import viewmodel.ViewModelHelper
+import com.yy.huanju.chatroom.screenmanage.RoomWelcomeMessageEditActivity
+import com.yy.huanju.chatroom.screenmanage.RoomWelcomeMessageManager
+import com.yy.huanju.chatroom.screenmanage.WelcomeTextHelper
 
 /**
  * Room Welcome Message Setting Fragment
@@ -77,7 +80,7 @@ class RoomWelcomeMessageFragment : BottomWrapDialogFragment() {
         requireView().findViewById<TextView>(R.id.editRoomWelcomeMessage).apply {
             setOnClickListener {
                 // The configs may still be null here if loading has not finished.
-                RoomWelcomeMessageEditActivity.start(activity, mRoomWelcomeMessageFragmentViewModel?.welcomeTextConfigs()?.value)
+                RoomWelcomeMessageEditActivity.startActivity(activity, mRoomWelcomeMessageFragmentViewModel?.welcomeTextConfigs()?.value)
             }
         }
 
@@ -97,7 +100,7 @@ class RoomWelcomeMessageFragment : BottomWrapDialogFragment() {
     private fun updateRoomWelcomeTextConfig(type: Byte) {
         // Works on the prepared copy of the current configs. If no config has the given type,
         // nothing is toggled, but the list is still passed to updateWelcomeTextConfigs.
-        val configs = WelcomeMessageTextFormatter.prepareConfigs(mRoomWelcomeMessageFragmentViewModel?.welcomeTextConfigs()?.value)
+        val configs = WelcomeTextHelper.copyConfigs(mRoomWelcomeMessageFragmentViewModel?.welcomeTextConfigs()?.value)
         // Only 1 counts as on. Any other value is treated as off and becomes 1.
         configs.firstOrNull { it.welcomeType == type }?.let { config ->
             if (config.configSwitchOn == 1.toByte()) {
@@ -135,7 +138,7 @@ class RoomWelcomeMessageFragment : BottomWrapDialogFragment() {
                             R.drawable.btn_setting_item_check_no_new)
 
                 requireView().findViewById<TextView>(R.id.enterRoomWelcomeMessage).text =
-                        WelcomeMessageTextFormatter.format(welcomeTextConfig.config ?: "")
+                        RoomWelcomeMessageManager.sanitize(welcomeTextConfig.config ?: "")
             }
             2.toByte() -> {
                 requireView().findViewById<Button>(R.id.upMicWelcomeMessageSwitch)
@@ -145,7 +148,7 @@ class RoomWelcomeMessageFragment : BottomWrapDialogFragment() {
                             R.drawable.btn_setting_item_check_no_new)
 
                 requireView().findViewById<TextView>(R.id.upMicWelcomeMessage).text =
-                        WelcomeMessageTextFormatter.format(welcomeTextConfig.config ?: "")
+                        RoomWelcomeMessageManager.sanitize(welcomeTextConfig.config ?: "")
             }
             3.toByte() -> {
                 requireView().findViewById<Button>(R.id.followWelcomeMessageSwitch)
@@ -155,7 +158,7 @@ class RoomWelcomeMessageFragment : BottomWrapDialogFragment() {
                             R.drawable.btn_setting_item_check_no_new)
 
                 requireView().findViewById<TextView>(R.id.followWelcomeMessage).text =
-                        WelcomeMessageTextFormatter.format(welcomeTextConfig.config ?: "")
+                        RoomWelcomeMessageManager.sanitize(welcomeTextConfig.config ?: "")
             }
         }
     }
