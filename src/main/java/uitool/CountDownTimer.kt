@@ -7,7 +7,7 @@ import android.os.Looper
  * Counts [totalMillis] down on the main thread once started: the listener hears each whole second
  * that is left, from the total down to 0, and then the finish. A cancelled count tells no more.
  */
-class CountDownTimer(private val totalMillis: Long) {
+class CountDownTimer(private var totalMillis: Long) {
 
     interface Listener {
         fun onTick(leftTimeSeconds: Int)
@@ -31,6 +31,12 @@ class CountDownTimer(private val totalMillis: Long) {
             leftSeconds--
             handler.postDelayed(this, 1000L)
         }
+    }
+
+    /** The whole duration of the next start, in milliseconds; gives the timer back for start(). */
+    fun setDuration(millis: Int): CountDownTimer {
+        totalMillis = millis.toLong()
+        return this
     }
 
     fun start() {

@@ -106,6 +106,11 @@ public class HelloImageView extends GenericDraweeView {
         setImageUrl(url, rewriteEnabled);
     }
 
+    /** setImageUrl under the name the drawee views give it. */
+    public void setImageURI(String url) {
+        setImageUrl(url);
+    }
+
     public void setOuterControllerListener(ControllerListener<ImageInfo> listener) {
         this.outerControllerListener = listener;
     }

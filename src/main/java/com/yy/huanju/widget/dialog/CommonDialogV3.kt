@@ -231,6 +231,12 @@ class CommonDialogV3 : SafeDialogFragment() {
         /** Whether pressing a button closes the dialog. */
         var autoDismiss: Boolean = true
 
+        /** [autoDismiss] under another name. */
+        fun setDismissOnConfirm(dismiss: Boolean): Builder = apply { autoDismiss = dismiss }
+
+        /** The positive button's action under another name. */
+        fun setOnConfirmListener(action: (() -> Any?)?): Builder = apply { onPositiveClick = action }
+
         /** A second text under the message; it is the link when [setOnLink] is set and linkText is not. */
         @JvmField
         var subContent: CharSequence? = null

@@ -17,7 +17,7 @@ import com.yy.huanju.R;
 import com.yy.huanju.commonModel.ResourceStrings;
 import com.yy.huanju.gamelab.model.GLDataSource;
 import com.yy.huanju.image.HelloAvatar;
-import com.yy.huanju.utils.CountDownTimer;
+import uitool.CountDownTimer;
 import com.yy.huanju.util.ToastUtil;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 import com.yy.sdk.protocol.gamelab.GameInviteInfo;
@@ -124,7 +124,7 @@ public class MessageInviteDialog extends DialogFragment {
         }
     }
 
-    private class MessageCountDownCallback implements CountDownTimer.CountDownTimerListener {
+    private class MessageCountDownCallback implements CountDownTimer.Listener {
         @Override
         public void onTick(int millisUntilFinished) {
             if (mMessageInfo == null) {
