@@ -1,12 +1,9 @@
 package app.logout;
 
-import account.AccountListeners;
-
 import android.os.RemoteException;
 
-import com.yy.sdk.multiaccount.IMultiAccountManager;
+import com.yy.sdk.multiaccount.IMultiAccountService;
 import com.yy.sdk.proto.YYServiceUnboundException;
-import com.yy.sdk.proto.linkd.Listener;
 
 import ipc.MultiAccountClient;
 
@@ -22,12 +19,11 @@ public final class MultiAccountLogoutViewModel extends LogoutViewModel {
     @Override
     public final void onLogoutResult(int i, boolean z) {
         super.onLogoutResult(i, z);
-        Listener listener = AccountListeners.listener;
         // The removed account comes from RemoteServiceHelper, not from the argument. Removal also
         // runs after a failed logout.
         int accountId = RemoteServiceHelper.getIntValue();
         try {
-            IMultiAccountManager manager = MultiAccountClient.getManager();
+            IMultiAccountService manager = MultiAccountClient.getManager();
             // With no manager, nothing is removed and nothing is logged.
             if (manager != null) {
                 try {

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.cmcqv3_2
 
 import com.yy.sdk.multiaccount.AccountData
 import com.yy.sdk.multiaccount.DisposeAccountException
+import com.yy.sdk.multiaccount.IMultiAccountService
 
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -28,7 +29,7 @@ import java.io.ObjectInputStream
 
 import kotlin.LazyThreadSafetyMode
 
-class MultiAccountServiceManager {
+class MultiAccountServiceManager : IMultiAccountService {
     private val context: Context = AppHolder.getContext()
     /**
      * The map is keyed by account uid. A later file with the same uid replaces the earlier entry.
@@ -119,6 +120,13 @@ class MultiAccountServiceManager {
         return Task.create(SaveAccountDataAction(this, accountData, filePath)).subscribeOn(
             Schedulers.from(HelloThreadPool.getInstance().writeExecutor),
         ) as Task<Int>
+    }
+
+    /** Drops the account's entry and deletes its file, the one saveAccountData writes. */
+    override fun removeAccount(uid: Int) {
+        allAccountData.remove(uid)
+        val file = File(File(context.filesDir, "multi_account"), uid.toUInt().toString() + "_account.dat")
+        AppLog.logDebug(TAG, "removeAccount uid:${uid.toUInt()} deleted:${file.delete()}")
     }
 
     companion object {

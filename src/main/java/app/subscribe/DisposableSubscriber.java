@@ -2,13 +2,13 @@ package app.subscribe;
 
 import androidx.compose.foundation.lazy.layout.cmfcka_2;
 
-import streams.ChatDbHelper;
+import org.reactivestreams.Subscription;
 
-import flowable.CoroutineResultSlot;
+import io.reactivex.FlowableSubscriber;
 
 import checks.Preconditions;
 
-import disposable.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
@@ -18,8 +18,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * Holds at most one upstream subscription. Disposing puts the CANCELLED marker in the slot, so a
  * later onSubscribe is cancelled.
  */
-public abstract class DisposableSubscriber<T> implements CoroutineResultSlot<T>, Subscription {
-    public final AtomicReference<ChatDbHelper> subscription = new AtomicReference<>();
+public abstract class DisposableSubscriber<T> implements FlowableSubscriber<T>, Disposable {
+    public final AtomicReference<Subscription> subscription = new AtomicReference<>();
 
 
     @Override
@@ -33,10 +33,10 @@ public abstract class DisposableSubscriber<T> implements CoroutineResultSlot<T>,
     }
 
     @Override
-    public final void onSubscribe(ChatDbHelper objSubscription) {
+    public final void onSubscribe(Subscription objSubscription) {
         Class<?> cls = getClass();
         Preconditions.requireNonNull(objSubscription, "next is null");
-        AtomicReference<ChatDbHelper> atomicReference = this.subscription;
+        AtomicReference<Subscription> atomicReference = this.subscription;
         while (true) {
             // Only the first subscription fills the empty slot, and it asks for unbounded demand.
             // Any later one is cancelled.
