@@ -8,6 +8,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import sg.bigo.sdk.message.datatype.BigoMessage;
+import sg.bigo.sdk.message.datatype.SimpleMessage;
 
 /**
  * The chat manager's in-memory copy of the chats' messages, by chat id, in the order they came
@@ -67,6 +68,22 @@ public final class ChatCache {
             if (message.id == msgId) {
                 message.chatType = chatType;
                 return;
+            }
+        }
+    }
+    /** Gives each cached message a change names its read status and read time; uncached ones are left alone. */
+    public synchronized void updateMessages(List<SimpleMessage> changes) {
+        for (SimpleMessage change : changes) {
+            LinkedList<BigoMessage> list = messages.get(change.chatId);
+            if (list == null) {
+                continue;
+            }
+            for (BigoMessage message : list) {
+                if (message.id == change.msgId) {
+                    message.readStatus = change.status;
+                    message.sendReadTime = change.time;
+                    break;
+                }
             }
         }
     }

@@ -5,9 +5,9 @@ import android.content.ContentValues;
 import java.util.ArrayList;
 
 import im.DatabaseUtils;
-import imsdk.AccountSession;
+import account.AccountSession;
 import app.log2.Logger2;
-import timing.ServerTime;
+import com.yy.huanju.commonModel.ServerTimeManager;
 
 import sg.bigo.sdk.message.datatype.SimpleMessage;
 
@@ -30,8 +30,8 @@ public final class ReadStatusTask implements Runnable {
 	public final void run() {
 		// One server timestamp is used for both the database row and the cached message, so they
 		// match.
-		final long readTime = ServerTime.now();
-		var account = AccountSession.current();
+		final long readTime = ServerTimeManager.currentTimeMillis();
+		var account = AccountSession.INSTANCE;
 		var cs = chat;
 		int uid = cs.getUid();
 		String tag = DatabaseUtils.TAG;
@@ -47,9 +47,9 @@ public final class ReadStatusTask implements Runnable {
 			// Narrowed to byte; read status values outside -128..127 wrap.
 			msg.status = (byte) readStatus;
 			msg.time = readTime;
-			ArrayList list = new ArrayList<>();
+			ArrayList<SimpleMessage> list = new ArrayList<>();
 			list.add(msg);
-			cs.cache.updateMessages(list);
+			cs.chatCache.updateMessages(list);
 		}
 	}
 }

@@ -4,7 +4,7 @@ import app.channel.MethodChannelRegistry
 import app.globals.AppHolder
 import app.flutter.FlutterMethodHandler
 import app.gift.LogPayload
-import app.lifecycle2.ModuleHost
+import sg.bigo.mobile.android.flutter.terra.BaseAdapterProfileModule
 import app.lifecycle2.ResultCallback
 import com.cm.MyApplication
 import io.flutter.plugin.common.MethodCall
@@ -12,7 +12,7 @@ import io.flutter.plugin.common.MethodCall
 /**
  * Forwards Flutter log calls at five levels to the module's log adapter.
  */
-internal open class TerraLogModuleDelegate(owner: ModuleHost) : FlutterMethodHandler {
+internal open class TerraLogModuleDelegate(owner: BaseAdapterProfileModule<*>) : FlutterMethodHandler {
     private val module = owner as TerraLogModule
     private var initialized = false
     /**
