@@ -33,17 +33,17 @@ public class RoomSeatNoVoiceDetector$3 extends  RequestUICallback<PullMicOpenSta
 
    public void onUIResponse( PullMicOpenStatusResponse res) {
       AppLog.printInfoPlain("NoVoiceDetectMonitor", "pullMicOpenStatusOnStart response:" + res);
-      if (this.this$0.roomSession.isConnected() && this.this$0.roomSession.roomInfo.roomId == this.val$roomId) {
+      if (this.this$0.roomSession.isInRoom() && this.this$0.roomSession.roomInfo.roomId == this.val$roomId) {
          // One set of uids whose mic state is false. The same instance is given to both collectors
          // below.
-         TreeSet<Integer> cacheMicUids =  RoomSeatNoVoiceDetector.getUidsByMicState(res.micOpenMap, false);
+         TreeSet<Integer> cacheMicUids =  RoomSeatNoVoiceDetector.collectUids(res.micOpenMap, false);
           RoomStatCollector statCollector =  RoomStatReporter.getInstance().getSession();
           boolean hasReportMicOpenUids = false;
           // Each exclusion set is filled only once, so a later pull never replaces it.
           if (statCollector.excludedMicUids == null) {
              statCollector.excludedMicUids = cacheMicUids;
              AppLog.printVerbose("TAG", "");
-             statCollector.checkReport();
+             statCollector.updateMicInfo();
           }
 
          if (VoiceMiaoChuStatHelper.excludedMics == null) {
@@ -53,8 +53,8 @@ public class RoomSeatNoVoiceDetector$3 extends  RequestUICallback<PullMicOpenSta
          }
 
          // True only when this response set excludedMics and checkReportReady returned true.
-         if (hasReportMicOpenUids && this.this$0.uploadPhotoCallback != null) {
-            ((RoomServiceImpl) this.this$0.uploadPhotoCallback.roomService).reportMicOpenUids(VoiceMiaoChuStatHelper.micUidSet);
+         if (hasReportMicOpenUids && this.this$0.roomHolder != null) {
+            this.this$0.roomHolder.reportMicOpenUids(VoiceMiaoChuStatHelper.micUidSet);
          }
 
          this.this$0.onMicOpenUidsChange(res.micOpenMap);

@@ -24,7 +24,7 @@ public class RoomSeatNoVoiceDetector$4 extends RequestUICallback<PullMicOpenStat
       AppLog.printInfoPlain("NoVoiceDetectMonitor", "doNoVoiceDetect pullMicOpenStatusReq onTimeout");
       // On timeout, detection is rescheduled in 600000 ms (10 minutes) only while still connected
       // to the same room with detection entries pending.
-      if (this.this$0.roomSession.isConnected() && this.this$0.roomSession.roomInfo.roomId == this.val$roomId && this.this$0.detectStartTsMap.size() > 0) {
+      if (this.this$0.roomSession.isInRoom() && this.this$0.roomSession.roomInfo.roomId == this.val$roomId && this.this$0.detectStartTsMap.size() > 0) {
          this.this$0.startDetectTask(600000);
       }
 
@@ -32,16 +32,16 @@ public class RoomSeatNoVoiceDetector$4 extends RequestUICallback<PullMicOpenStat
 
    public void onUIResponse(PullMicOpenStatusResponse res) {
       AppLog.printInfoPlain("NoVoiceDetectMonitor", "doNoVoiceDetect pullMicOpenStatusReq response:" + res);
-      if (this.this$0.roomSession.isConnected() && this.this$0.roomSession.roomInfo.roomId == this.val$roomId) {
+      if (this.this$0.roomSession.isInRoom() && this.this$0.roomSession.roomInfo.roomId == this.val$roomId) {
          this.this$0.onMicOpenUidsChange(res.micOpenMap);
          TreeSet<Integer> onMicUids = new TreeSet<>();
          onMicUids.addAll(this.this$0.onMicUids);
          // Keeps only pending uids that are also on mic. Both sets are copies passed to
          // handleDetectResult.
          TreeSet<Integer> pendingOpenMicUids = new TreeSet<>();
-         pendingOpenMicUids.addAll(this.this$0.pendingMicUids);
+         pendingOpenMicUids.addAll(this.this$0.onMicOpenUids);
          pendingOpenMicUids.retainAll(onMicUids);
-          RoomSeatNoVoiceDetector.handleDetectResult(this.this$0, false, onMicUids, pendingOpenMicUids);
+          RoomSeatNoVoiceDetector.doNoVoiceDetect(this.this$0, false, onMicUids, pendingOpenMicUids);
       }
 
    }

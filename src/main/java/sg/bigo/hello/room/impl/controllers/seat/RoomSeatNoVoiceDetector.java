@@ -9,8 +9,6 @@ import androidx.appcompat.widget.cmjo7z_2;
 import androidx.compose.runtime.cmk1ro_2;
 import androidx.compose.ui.graphics.cmf5ea;
 
-import app.room.media.UploadPhotoCallback;
-
 import app.log.AppLog;
 
 import roomentity.ConnectionInfo;
@@ -36,7 +34,7 @@ import app.globals.AppHolder;
 
 import clientinfo.ClientInfo;
 
-import voice.stat.NoVoiceStat;
+import voice.stat.ReportSeqState;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -57,7 +55,7 @@ public final class RoomSeatNoVoiceDetector implements LinkdConnListener {
 
 
     public int detectIntervalMs;
-    public NoVoiceStat pendingState;
+    public ReportSeqState pendingState = new ReportSeqState();
     public boolean running;
     public boolean detectScheduled;
     public boolean micOpenDirty;
@@ -70,7 +68,7 @@ public final class RoomSeatNoVoiceDetector implements LinkdConnListener {
     public RoomSeatNoVoiceDetector$1 listener;
 
 
-    public UploadPhotoCallback roomHolder;
+    public RoomServiceImpl roomHolder;
     public ConnectionInfo roomSession;
     public EmptyMarker statsReporter;
     public long linkdConnectedAt;
@@ -145,9 +143,9 @@ public final class RoomSeatNoVoiceDetector implements LinkdConnListener {
             }
 
 
-            UploadPhotoCallback roomHolder = detector.roomHolder;
+            RoomServiceImpl roomHolder = detector.roomHolder;
             int uidValue = uid;
-            com.lorlator.mobile.mediasdk.cmel65 media = ((RoomServiceImpl) roomHolder.service).mediaManager.sdkService.mediaHolder.media;
+            com.lorlator.mobile.mediasdk.YYMedia media = roomHolder.mediaManager.mediaSdk.yyMedia;
             int voiceTsValue;
             // A null media object yields 0, not -1, so that uid is not counted as silent.
             if (media == null) {
@@ -155,7 +153,7 @@ public final class RoomSeatNoVoiceDetector implements LinkdConnListener {
                 voiceTsValue = 0;
             } else {
                 // -1 also results when media.cmpga2() is false, which counts the uid as silent.
-                voiceTsValue = media.cmpga2() ? media.cmwu5p.cmpga2.yymedia_get_int_1arg(13, uidValue) : -1;
+                voiceTsValue = roomHolder.mediaManager.mediaSdk.isStarted() ? media.nativeMedia.yymedia_get_int_1arg(13, uidValue) : -1;
             }
             long voiceTs = voiceTsValue;
             AppLog.printVerbose("TAG", "");
@@ -186,24 +184,23 @@ public final class RoomSeatNoVoiceDetector implements LinkdConnListener {
             NoVoiceReport stats = new NoVoiceReport();
             stats.appId = detector.roomSession.appId;
             stats.sid = detector.roomSession.roomInfo.sid;
-            ((app.diagnostics2.StatReporterImpl) detector.statsReporter).getClass();
             stats.cachedValue = RemoteServiceHelper.getCachedValue();
 
-            UploadPhotoCallback roomHolder = detector.roomHolder;
-            com.lorlator.mobile.mediasdk.cmel65 media;
+            RoomServiceImpl roomHolder = detector.roomHolder;
+            com.lorlator.mobile.mediasdk.YYMedia media;
             int micStatsMask;
-            if (roomHolder != null && (media = ((RoomServiceImpl) roomHolder.service).mediaManager.media) != null) {
-                micStatsMask = media.cmfk0r(15);
+            if (roomHolder != null && (media = roomHolder.mediaManager.mediaSdk.yyMedia) != null) {
+                micStatsMask = media.nativeMedia.yymedia_get_int(15);
             } else {
                 micStatsMask = 0;
             }
 
             stats.mediaStat = micStatsMask;
             stats.roomId = detector.roomSession.roomInfo.roomId;
-            UploadPhotoCallback linkHolder = detector.roomHolder;
+            RoomServiceImpl linkHolder = detector.roomHolder;
             boolean isStrongNetwork = false;
             if (linkHolder != null) {
-                int linkStatus = ((RoomServiceImpl) linkHolder.service).mediaManager.linkState.status;
+                int linkStatus = linkHolder.mediaManager.linkState.status;
                 isStrongNetwork = linkStatus == 2 || linkStatus == 3;
             }
             // linkState is set to 1 only for link status 2 or 3; otherwise the report keeps its
@@ -395,10 +392,10 @@ public final class RoomSeatNoVoiceDetector implements LinkdConnListener {
             String str5 = str2 + str3 + str4;
             String str6 = str5 + ", mDetectStartTsMap:" + concurrentHashMap.size();
             AppLog.printInfoPlain("NoVoiceDetectMonitor", str6);
-            UploadPhotoCallback roomHolder = this.roomHolder;
+            RoomServiceImpl roomHolder = this.roomHolder;
             if (roomHolder != null) {
                 HashSet noMeOpenUids = new HashSet(openSet);
-                RoomServiceImpl roomService = (RoomServiceImpl) roomHolder.service;
+                RoomServiceImpl roomService = roomHolder;
                 // The own uid here comes from uidHolder, while the map filter above uses
                 // roomInfo.myUid.
                 noMeOpenUids.remove(roomService.uidHolder.myUid());
