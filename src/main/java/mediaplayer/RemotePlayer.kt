@@ -3,6 +3,7 @@ package mediaplayer
 import android.os.SystemClock
 import app.log.AppLog
 import com.yy.huanju.media.StopReason
+import norvotro.HlsPlayerManager
 import playstate.PlayState
 import sg.bigo.hello.media.player.ILocalAudioPlayer
 
@@ -19,7 +20,7 @@ class RemotePlayer(
      * created just to stop.
      */
     private val playerLazy = lazy {
-        RemoteAudioPlayer()
+        HlsPlayerManager()
     }
 
     private var playThread: Thread? = null
@@ -34,7 +35,7 @@ class RemotePlayer(
     @Volatile
     private var currentUrl = ""
 
-    fun getPlayer(): RemoteAudioPlayer {
+    fun getPlayer(): HlsPlayerManager {
         return playerLazy.value
     }
 

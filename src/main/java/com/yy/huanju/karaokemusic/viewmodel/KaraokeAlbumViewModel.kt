@@ -5,7 +5,9 @@ import app.binding.BaseViewModel
 import app.lifecycle.SafeLiveData
 import app.log.AppLog
 import musicinfo.MusicInfoParser
-import lansalix.KaraokeAlbumSongItemData
+import lansalix.KaraokeMusicAlbumSongItemData
+import arch.emitAsync
+import arch.emitValue
 import cmew79.OrderSongEntity
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.musiccenter.MusicProtoHelper
@@ -44,7 +46,7 @@ class KaraokeAlbumViewModel(
     private val mutableMusicList = MutableLiveData<List<OrderSongEntity>?>(null)
 
     // Pairs each song with whether it is already ordered as full song and as fragment.
-    val musicList: LiveData<List<KaraokeAlbumSongItemData>> =
+    val musicList: LiveData<List<KaraokeMusicAlbumSongItemData>> =
         combine(controller.stateInfoFlow, mutableMusicList.asFlow()) { states, list ->
             list?.map { songItem ->
                 val isFullSongOrdered = states.any {
@@ -55,9 +57,9 @@ class KaraokeAlbumViewModel(
                 val isFragmentSongOrdered = states.any {
                     StringUtils.isNotEmpty(it.orderKey) && it.musicId == songItem.musicId && it.orderType == OrderType.FragmentSong
                 }
-                KaraokeAlbumSongItemData(
-                    data = songItem,
-                    hasOrdered = mapOf(
+                KaraokeMusicAlbumSongItemData(
+                    song = songItem,
+                    hasOrderMap = mapOf(
                         OrderType.FullSong to isFullSongOrdered,
                         OrderType.FragmentSong to isFragmentSongOrdered
                     )
