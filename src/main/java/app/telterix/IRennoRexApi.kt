@@ -15,6 +15,12 @@ interface IRennoRexApi {
      */
     fun getRennoRexState(): State
 
+    /**
+     * The running game's stage, as the server gave it last; null while no game runs or before its
+     * first info came.
+     */
+    fun getCurrentStage(): Int? = getRennoRexState().current.value?.getRennoRexInfo()?.stage
+
     interface State {
         /**
          * The running game, or null while no game runs.

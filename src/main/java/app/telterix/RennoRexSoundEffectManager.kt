@@ -7,7 +7,7 @@ import service.ServiceLocator
 object RennoRexSoundEffectManager {
     
     private val dalbeVioRequest by lazy {
-        ServiceLocator.get(DalbeVioRequest::class.java) as DalbeVioRequest?
+        ServiceLocator.get(IRennoRexApi::class.java) as IRennoRexApi?
     }
     
     private var currentSound: CoroutineResultSlot? = null
