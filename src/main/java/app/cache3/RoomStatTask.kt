@@ -33,7 +33,7 @@ class RoomStatTask(val payload: Any, val taskType: Int) : Runnable {
       0 -> {
         val context = payload as Context
         val lastRoomStat =
-          RoomStatUtils.load(
+          StatFileStore.load(
             context,
             PRoomStat::class.java,
             "hello_room_stat"
@@ -105,7 +105,7 @@ class RoomStatTask(val payload: Any, val taskType: Int) : Runnable {
           }
         }
         val lastMediaStat =
-          RoomStatUtils.load(
+          StatFileStore.load(
             context,
             PMediaStat::class.java,
             "hello_media_stat"
@@ -119,8 +119,8 @@ class RoomStatTask(val payload: Any, val taskType: Int) : Runnable {
         )
         // The files are removed before recoverStats runs, so each saved stat is handed over at
         // most once, even if reporting fails.
-        RoomStatUtils.remove(context, "hello_room_stat")
-        RoomStatUtils.remove(context, "hello_media_stat")
+        StatFileStore.remove(context, "hello_room_stat")
+        StatFileStore.remove(context, "hello_media_stat")
         run clearOldStatFile@{
           // The legacy external-storage file is removed only below API 29. A failure to get the
           // directory skips the cleanup without stopping recovery.
@@ -139,9 +139,9 @@ class RoomStatTask(val payload: Any, val taskType: Int) : Runnable {
             }
           }
         }
-        RoomStatReporter.recoverStats(lastRoomStat, lastMediaStat)
+        RoomStatReporter.reportStats(lastRoomStat, lastMediaStat)
         // leftover temporary room stat files in the app's files directory
-        val tempFileList = synchronized(RoomStatUtils::class.java) {
+        val tempFileList = synchronized(StatFileStore::class.java) {
           val fileNames = ArrayList<String>()
           val filesDir = context.filesDir
           if (filesDir != null && filesDir.list() != null) {
@@ -168,16 +168,16 @@ class RoomStatTask(val payload: Any, val taskType: Int) : Runnable {
             // the key "hello_room_stat_42".
             val tempStatId = tempFileName.replace(".dat", "")
             val tempRoomStat =
-              RoomStatUtils.load(
+              StatFileStore.load(
                 context, PRoomStat::class.java, tempStatId
               )
             if (tempRoomStat != null) {
               AppLog.printVerbose("TAG", "")
             }
-            RoomStatUtils.remove(context, tempStatId)
+            StatFileStore.remove(context, tempStatId)
             // Temp stats are recovered without a media stat. A load that returns null is still
             // passed on.
-            RoomStatReporter.recoverStats(tempRoomStat, null)
+            RoomStatReporter.reportStats(tempRoomStat, null)
           }
         }
       }

@@ -80,8 +80,8 @@ public final class StatFileStore {
     }
 
     @WorkerThread
-    public static synchronized Object load(Context context, Class<?> clazz, String fileName) {
-        Object object = null;
+    public static synchronized <T> T load(Context context, Class<T> clazz, String fileName) {
+        T object = null;
         File file = new File(context.getFilesDir(), fileName + ".dat");
         ObjectInputStream objectInputStream = null;
         try {

@@ -78,6 +78,9 @@ public final class PRoomStat implements Serializable {
     public byte captureErr;
 
     public int stopReason;
+    /** The app's last exit as the system recorded it, when the stat was stopped by that exit (15). */
+    public String appLastExitInfoString;
+    public Map<String, String> appLastExitImportantInfoMap;
     public byte linkdState;
     public byte networkState;
     public byte isAppForeProcess;
