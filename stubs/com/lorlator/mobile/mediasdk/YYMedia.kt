@@ -2,7 +2,8 @@
 // debug output directory the app hands the native layer and the karaoke settings the app sets
 // (karaoke room, song fragment start, singing, remote voices muted, responses to the engine's
 // HTTP requests). No native engine runs: no debug output is written, no music plays (play time
-// and pitch slots stay as given) and no scorer can be created.
+// and pitch slots stay as given), no scorer can be created and its voice and statistics reads
+// find nothing.
 package com.lorlator.mobile.mediasdk
 
 import media.karaoke.PitchInfo
@@ -165,5 +166,14 @@ class YYMedia {
         fun yymedia_send_response(ysdId: Int, requestId: Int, body: String) {
             lastResponse = Triple(ysdId, requestId, body)
         }
+
+        /**
+         * The engine's value [key] for [arg] (13: the time the voice of uid arg was last heard).
+         * The stand-in engine plays no stream, so it has heard no one: -1.
+         */
+        fun yymedia_get_int_1arg(key: Int, arg: Int): Int = -1
+
+        /** The engine's value [key] (15: the mic statistics flags); the stand-in engine keeps none: 0. */
+        fun yymedia_get_int(key: Int): Int = 0
     }
 }
