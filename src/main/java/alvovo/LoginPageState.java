@@ -1,5 +1,7 @@
 package alvovo;
 
+import android.content.Context;
+
 import com.yy.huanju.commonView.SimpleBaseActivity;
 
 import download.callback.DownloadCallback;
@@ -15,5 +17,10 @@ public final class LoginPageState {
     public static DownloadCallback callback;
 
     private LoginPageState() {
+    }
+
+    /** The operator token was prefetched: the sign-in goes on with the token request. */
+    public static void startLogin(Context context) {
+        onelogin.OneLoginManager.INSTANCE.requestToken(context);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import com.yy.huanju.R
+import sg.bigo.orangy.R
 import com.yy.huanju.commonView.WhiteStatusBarActivity
 import com.yy.huanju.gamehall.util.GameHallStatReport
 import com.yy.huanju.dorvotor.config.data.GameConfigDataManager
@@ -59,7 +59,7 @@ class GameTabsActivity : WhiteStatusBarActivity<BasePresenter>() {
     private fun initView() {
         findViewById<DefaultRightTopBar>(R.id.topBar).run {
             setTitle(R.string.all_games)
-            setupStyle()
+            applyDefaultStyle()
             setTitleColor(Color.BLACK)
             setCompoundDrawablesForBack(R.drawable.icon_top_back_black)
         }
@@ -110,7 +110,7 @@ class GameTabsActivity : WhiteStatusBarActivity<BasePresenter>() {
     private fun refreshRoomNum() {
         val request = GameRoomNumRequest().apply {
             roomIds = gameTabs.map {
-                it.gameConfig.gameId.toLong()
+                it.gameConfig.mGameId.toLong()
             }
         }
         IpcClient.getInstance().sendRequest(request, object : RequestUICallback<GameRoomNumResponse>() {
@@ -128,7 +128,7 @@ class GameTabsActivity : WhiteStatusBarActivity<BasePresenter>() {
                 gameTabs.forEach {
                     // A game id missing from numMap sets that tab's count to null, replacing any
                     // earlier value.
-                    numMap[it.gameConfig.gameId.toLong()].also { num: Int? ->
+                    numMap[it.gameConfig.mGameId.toLong()].also { num: Int? ->
                         it.numOfPerson = getNumOfPerson(num)
                     }
                 }
