@@ -9,6 +9,8 @@ import app.room.media.RoomControllerImpl
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.sdk.module.chatroom.RoomInfo
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.After
@@ -122,5 +124,25 @@ class KaraokeControllerImplTest {
         assertTrue(dispatcher.getScoreStats().ratings.isEmpty())
         assertTrue(nativeMedia.ysdsdkListener == null)
         assertEquals(MidiData.EMPTY, manager.data.value)
+    }
+
+    @Test
+    fun theSingersPitchReachesTheFlowOnlyWhilePitchIsEnabledAndTheFlowsListenerGoesWithIt() = runBlocking {
+        val room = enter()
+        val controller = KaraokeControllerImpl(room)
+        val midi = (room.karaoke as KaraokeImpl).listeners.midiListeners
+        val seen = ArrayList<Int>()
+        val job = launch { controller.getScoreFlow().collect { seen.add(it) } }
+        repeat(3) { yield() }
+        assertEquals(1, midi.size)
+        midi.forEach { it.onProgress(60) }
+        controller.setPitchEnabled(false)
+        midi.forEach { it.onProgress(61) }
+        controller.setPitchEnabled(true)
+        midi.forEach { it.onProgress(62) }
+        repeat(3) { yield() }
+        assertEquals(listOf(60, 62), seen)
+        job.cancelAndJoin()
+        assertTrue(midi.isEmpty())
     }
 }

@@ -90,7 +90,8 @@ class KaraokeImpl(
     }
 
     override fun getScoreFlow(): Flow<Karaoke.PlaybackInfo> = callbackFlow {
-        // trySend drops a value if the flow's buffer is full instead of suspending.
+        // The callback offers each score to the flow: a value is dropped if the buffer is full
+        // instead of suspending.
         val listener = ScoreFlowCallback(this)
         listeners.scoreListeners.add(listener)
         // Each collector registers its own listener, which is removed when collection ends.
