@@ -10,6 +10,8 @@ import app.fans.GetFansStatusRes
 import app.intent.IntentLauncher
 import app.remote.ContactInfoFetcher
 import avatar.AvatarFrameMap
+import com.yy.huanju.contactinfo.api.ContactInfoService
+import com.yy.huanju.contactinfo.api.IContactInfoApi
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.contacts.ContactInfoStruct
 import io.reactivex.Observable
@@ -21,7 +23,7 @@ import proto.ProtoSourceHelper
 import result.getOrNull
 import java.io.Serializable
 
-class ContactInfoImpl : IntentLauncher {
+class ContactInfoImpl : IntentLauncher, ContactInfoService, IContactInfoApi {
     /**
      * Loads on the io scheduler (ContactInfoFetcher) and delivers to callback on the main thread;
      * disposing the returned observer stops delivery.
@@ -91,4 +93,38 @@ class ContactInfoImpl : IntentLauncher {
     override fun dismissRequest(activity: Activity, uid: Int) {
         ContactInfoActivityNew.navigate(activity, uid)
     }
+    override fun startContactInfo(activity: Activity, uid: Int, decorate: (Intent) -> Unit) {
+        ContactInfoActivityNew.navigate(activity, uid, decorate)
+    }
+
+    override fun startContactInfoActivity(activity: Activity?, uid: Int, decorate: (Intent) -> Unit) {
+        activity?.let { ContactInfoActivityNew.navigate(it, uid, decorate) }
+    }
+
+    override fun openContactInfo(fragment: Fragment, uid: Int, requestCode: Int) {
+        ContactInfoActivityNew.navigate(fragment, uid, {}, requestCode)
+    }
+
+    override fun getPageName(): String = ContactInfoActivityNew::class.java.simpleName
+
+    override fun openContactInfo(activity: Activity, uid: Int) {
+        ContactInfoActivityNew.navigate(activity, uid)
+    }
+
+    /** callback fills the page's intent before it starts, as in the callers' flags variant. */
+    override fun openContactInfoForResult(activity: Activity, uid: Int, callback: (data: Intent?) -> Unit) {
+        ContactInfoActivityNew.navigate(activity, uid, callback)
+    }
+
+    override fun openContactInfoForResultWithFlags(activity: Activity, uid: Int, callback: (data: Intent?) -> Unit, flags: Int) {
+        ContactInfoActivityNew.navigate(activity, uid, callback, flags)
+    }
+
+    override fun openContactInfoFromFragment(fragment: Fragment, uid: Int, requestCode: Int) {
+        openContactInfo(fragment, uid, requestCode)
+    }
+
+    override fun getContactInfoPageName(): String = getPageName()
+
+    override fun getContactInfoClass(): Class<*> = ContactInfoActivityNew::class.java
 }

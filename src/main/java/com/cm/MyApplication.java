@@ -286,7 +286,10 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(PaperPlaneApi.class, new PaperPlaneApiImpl());
         ServiceLocator.register(FollowApi.class, new FollowAdder());
         ServiceLocator.register(AddCommentCallback.class, new UndercoverChooseService());
-        ServiceLocator.register(IntentLauncher.class, new ContactInfoImpl());
+        ContactInfoImpl contactInfo = new ContactInfoImpl();
+        ServiceLocator.register(IntentLauncher.class, contactInfo);
+        ServiceLocator.register(com.yy.huanju.contactinfo.api.ContactInfoService.class, contactInfo);
+        ServiceLocator.register(com.yy.huanju.contactinfo.api.IContactInfoApi.class, contactInfo);
         ServiceLocator.register(LanteVikState.class, new LanteVikState());
         ServiceLocator.register(SocialService.class, new DiversionPopupImpl());
         TemplateManager.INSTANCE.registerController(MiniGameComponent.Key.INSTANCE, new MiniGameComponentImpl());
