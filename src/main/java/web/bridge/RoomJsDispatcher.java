@@ -14,7 +14,7 @@ import web.action.TokenRequestAction;
 import web.action.UpdateParentsMonitorAction;
 import web.action.UploadImageAction;
 import web.api.JsAction;
-import web.core.JsBridgeHost;
+import app.webcontext.JSBridgeContext;
 import web.core.JsEvent;
 
 public final class RoomJsDispatcher extends cmjo7z_2 {
@@ -25,7 +25,7 @@ public final class RoomJsDispatcher extends cmjo7z_2 {
      */
     @Override
     public final boolean cmi3gp(JsEvent jsEvent) {
-        JsBridgeHost host = (JsBridgeHost) this.cmhkod;
+        JSBridgeContext host = (JSBridgeContext) this.cmhkod;
         String methodName = jsEvent.methodName;
         boolean handled = false;
         JsAction jsAction = null;

@@ -92,6 +92,7 @@ public final class SharePrefManager {
     private static final String CHATROOM_INFO_PREF = "chatroom_info";
     private static final String CHATROOM_INFO_KEY_MINOR_STATUS = "minor_status";
     private static final String CHATROOM_INFO_KEY_REALNAME_AUTH_CHECK_STATUS = "realname_auth_check_status";
+    private static final String CHATROOM_INFO_KEY_PARENTS_MONITOR_OPEN = "parents_monitor_open";
     private static final String CHATROOM_INFO_KEY_REALNAME_AUTH_CHECK_STATUS_FROM_SERVER = "real_name_auth_check_status_from_server";
     private static final String CHATROOM_INFO_KEY_SHOWED_REALNAME_AUTH_NOTICE_TYPE = "showed_realname_auth_notice_type";
 
@@ -178,6 +179,13 @@ public final class SharePrefManager {
     public static void setRealnameAuthCheckStatus(Context context, int status) {
         SharedPreferences.Editor editor = PrefsFactory.getPreferences(0, CHATROOM_INFO_PREF, context).edit();
         editor.putInt(CHATROOM_INFO_KEY_REALNAME_AUTH_CHECK_STATUS, status);
+        editor.apply();
+    }
+
+    /** Whether the parents' monitor is on, as the web page last set it. */
+    public static void setParentsMonitorOpen(Context context, boolean open) {
+        SharedPreferences.Editor editor = PrefsFactory.getPreferences(0, CHATROOM_INFO_PREF, context).edit();
+        editor.putBoolean(CHATROOM_INFO_KEY_PARENTS_MONITOR_OPEN, open);
         editor.apply();
     }
 

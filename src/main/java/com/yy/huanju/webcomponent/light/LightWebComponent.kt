@@ -57,6 +57,7 @@ import jsbridge.JsEventPreHandler
 import jsbridge.BaseJsBridge
 import jshelper.JsBridgeHelper
 import webview.bridge.WebJsBridge
+import web.bridge.RoomJsDispatcher
 import app.jsbridge.CloseRoomActivityViewHandler
 import app.jsbridge.CrossWebHandler
 import app.jsbridge.JSNativeDelFriend
@@ -1423,9 +1424,17 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
         dispatcher.preHandlers = ArrayList(2)
         dispatcher.handler = JsEventDispatcherHandler(dispatcher, Looper.getMainLooper())
         mJsEventDispatcher = dispatcher
-        dispatcher.addJavascriptInterface(WebJsBridge(), "HelloJsInterface")
-        mJsEventDispatcher?.addJavascriptInterface(WebJsBridge(), "KTV")
-        mJsEventDispatcher?.addJavascriptInterface(WebJsBridge(), "openApp")
+        dispatcher.addJavascriptInterface(oldCompatibleBridge(), "HelloJsInterface")
+        mJsEventDispatcher?.addJavascriptInterface(oldCompatibleBridge(), "KTV")
+        mJsEventDispatcher?.addJavascriptInterface(oldCompatibleBridge(), "openApp")
+    }
+
+    /** A page bridge whose old-compatible calls (its "OldCompatible" module) RoomJsDispatcher runs for this page. */
+    private fun oldCompatibleBridge(): WebJsBridge = WebJsBridge().also { bridge ->
+        bridge.registerHandler("OldCompatible") { model ->
+            @Suppress("UNCHECKED_CAST")
+            RoomJsDispatcher(mWebComponentProvider, 0).cmi3gp(JsEvent(model.methodName, model.params as MutableMap<String, Any>?))
+        }
     }
 
     override fun onReceiveJsEvent(jsEvent: JsEvent?): Boolean {
