@@ -6,8 +6,8 @@ import com.yy.huanju.component.jaldevik.JaldeVikComponent;
 /**
  * Kind 3 and the default branch of app.settings.ui.ComponentRunnable, moved here unchanged: they need
  * a static JaldeVikComponent.onPostedRun that does not exist, and
- * com.yy.huanju.chatroom.diversionbanner.DiversionBannerComponent, which is not built (its onAction and
- * closeBanner callers wait for it). Nothing in the program builds ComponentRunnable. This file waits for
+ * com.yy.huanju.chatroom.diversionbanner.DiversionBannerComponent.closeBanner, which the built component
+ * does not have (it releases its queue in onCloseBanner). Nothing in the program builds ComponentRunnable. This file waits for
  * them and stays out of the build.
  */
 public final class ComponentRunnableLeftovers {
