@@ -28,7 +28,7 @@ import com.yy.huanju.morewonderful.sort.ChannelItem;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 
-import common.ChannelUtil;
+import util.ListUtils;
 import common.ClickReporter;
 import velsario.DialogHelper;
 
@@ -131,7 +131,7 @@ public class AllTabsActivity extends BaseActivity implements View.OnClickListene
      * 本地没有频道列表时，主动向服务器获取最新频道列表
      */
     private void tryToGetServerData() {
-        int count = ChannelUtil.count(mChannelItems);
+        int count = ListUtils.size(mChannelItems);
         // Fetch only when no list came in from the caller; a non-empty list in the intent is used
         // as is.
         if (count == 0) {
@@ -149,7 +149,7 @@ public class AllTabsActivity extends BaseActivity implements View.OnClickListene
         GetChannelListReq request = new GetChannelListReq();
         request.seqId = androidx.core.app.cmel65.cmpga2();
         RequestSender.getInstance();
-        RequestSender.send(request, new RequestUICallback<GetChannelListAck>() {
+        RequestSender.request(request, new RequestUICallback<GetChannelListAck>() {
             @Override
             public void onUIResponse(GetChannelListAck getChannelListAck) {
                 AppLog.logInfo(TAG, "onUIResponse: pcs_getCustomChannelListACK=" + getChannelListAck);
@@ -201,7 +201,7 @@ public class AllTabsActivity extends BaseActivity implements View.OnClickListene
         request.seqId = androidx.core.app.cmel65.cmpga2();
         request.channelIds = channelItemsId;
         RequestSender.getInstance();
-        RequestSender.send(request, new RequestUICallback<UpdateChannelListAck>() {
+        RequestSender.request(request, new RequestUICallback<UpdateChannelListAck>() {
             @Override
             public void onUIResponse(UpdateChannelListAck updateChannelListAck) {
                 if (isFinished()) {
@@ -395,8 +395,8 @@ public class AllTabsActivity extends BaseActivity implements View.OnClickListene
         builder.message = getString(sg.bigo.orangy.R.string.v8q);
         builder.cancelText = getString(sg.bigo.orangy.R.string.l7b);
         builder.cancelable = true;
-        builder.touchOutside = true;
-        builder.confirmListener = this::exitActivity;
+        builder.canceledOnTouchOutside = true;
+        builder.setConfirmListener(this::exitActivity);
         showAlert(builder);
     }
 
