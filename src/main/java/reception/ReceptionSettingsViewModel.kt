@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import account.AccountManager
 
-import config.AccountConfig
+import cmd9x7.AppCacheHolder
 
 import hello.new_user_match.NewUserMatchProto
 
@@ -20,9 +20,9 @@ import app.log.AppLog
 import request.RequestSender
 
 import cmesyg.ProtoPushRegistry
-import sg.bigo.svcapi.RequestCallback
+import sg.bigo.protox.api.PBRequestCallback as RequestCallback
 
-import cachekey.RequestCacheKeyGenerator
+import logutil.LogUtils
 
 import result.Result2
 import result.getOrDefault
@@ -44,19 +44,20 @@ class ReceptionSettingsViewModel : ScopedViewModel() {
     private fun checkSwitchOpen() {
         // The two requests run one after the other, so the choose request starts only after the
         // portal request has resumed.
-        getScope().launch {
+        scope().launch {
             val autoGreetingStatus = getGreetingVisibleResp()
             val chooseStatus = getGreetingChooseResp()
+            // The scope runs off the main thread, so the pair is emitted (posted) rather than set.
             // Auto-greeting counts as on only when status is exactly 1. The choose flag stays null
             // when that request fails, rather than becoming false.
-            greetingChooseState.value = Pair(autoGreetingStatus == 1, chooseStatus?.let { it == 1 })
+            greetingChooseState emitValue Pair(autoGreetingStatus == 1, chooseStatus?.let { it == 1 })
         }
     }
 
     private suspend fun getGreetingVisibleResp(): Int? {
         // The uid comes from stored prefs, falling back to the pref's default. The choose request
         // instead takes it from AccountManager.
-        val uidPref = AccountConfig.prefs.uid
+        val uidPref = AppCacheHolder.DefaultAvatarHolder.uidPref
         val req = NewUserMatchProto.GetPlayerPortalReq.newBuilder()
             .setUid(uidPref.get(uidPref.defaultValue))
             .setRequestFrom("android")
@@ -85,7 +86,7 @@ class ReceptionSettingsViewModel : ScopedViewModel() {
         // Every failure collapses to null, so callers cannot tell an error code from an absent
         // response.
         val resp = result.getOrDefault(null)
-        RequestCacheKeyGenerator.logValue("res autoGreetingStatus =  ", "CompanionSettingsViewModel", resp?.autoGreetingStatus)
+        LogUtils.logValue("res autoGreetingStatus =  ", "CompanionSettingsViewModel", resp?.autoGreetingStatus)
         return resp?.autoGreetingStatus
     }
 
@@ -115,7 +116,7 @@ class ReceptionSettingsViewModel : ScopedViewModel() {
             }
         }
         val resp = result.getOrDefault(null)
-        RequestCacheKeyGenerator.logValue("GetChooseGreetingInfo() res chooseStatus = ", "CompanionSettingsViewModel", resp?.chooseStatus)
+        LogUtils.logValue("GetChooseGreetingInfo() res chooseStatus = ", "CompanionSettingsViewModel", resp?.chooseStatus)
         return resp?.chooseStatus
     }
 }

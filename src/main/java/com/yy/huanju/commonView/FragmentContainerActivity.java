@@ -37,7 +37,7 @@ public class FragmentContainerActivity extends BaseActivity<Object> {
         MESSAGE_NOTIFICATION(null),
         PREFERENCE_SETTINGS(null),
         BACKGROUND_KEEP_ALIVE_SETTINGS(null),
-        COMPANION_SETTINGS(null),
+        COMPANION_SETTINGS("com.yy.huanju.userReception.settings.ReceptionSettingsFragment"),
         PERSONAL_INFO_MANAGEMENT(null),
         RECHARGE("com.yy.huanju.wallet.RechargeBalanceFragment"),
         REWARD("com.yy.huanju.reward.RewardProfileFragment"),

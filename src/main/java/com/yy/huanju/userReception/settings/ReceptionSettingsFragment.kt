@@ -9,6 +9,8 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import reception.ReceptionSettingsViewModel
 
 /**
  * The user reception settings: shows whether reception is on and the settings loaded.
@@ -44,6 +46,13 @@ class ReceptionSettingsFragment : Fragment() {
         }
         showList(ArrayList(items))
         return root
+    }
+
+    /** The reception switches the settings page loads: auto-greeting on, and the choose status. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ViewModelProvider(this)[ReceptionSettingsViewModel::class.java].greetingChooseState
+            .observe(viewLifecycleOwner) { onSettingsLoaded(this, it) }
     }
 
 
