@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.app.CompatDialogFragment
+import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
@@ -19,7 +19,7 @@ import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.manager.room.RoomUserCallback
-import com.yy.huanju.user.ProtoRequestManager
+import com.yy.huanju.client.ProtoRequestManager
 import com.yy.huanju.util.ToastUtil
 import com.yy.huanju.widget.recyclerview.GridSpacingDecoration
 import com.yy.sdk.protocol.userinfo.UserExtraInfoFields
@@ -27,9 +27,9 @@ import com.yy.sdk.util.NetworkUtil
 import sg.bigo.common.AppContext
 import util.CpWarHelper
 import sg.bigo.sdk.network.extra.NetworkReceiver
-import sg.bigo.svcapi.NetworkStateListener
+import telvetia.NetworkStateListener
 
-class AddOnMicUserFragment : CompatDialogFragment(), View.OnClickListener, NetworkStateListener {
+class AddOnMicUserFragment : AppCompatDialogFragment(), View.OnClickListener, NetworkStateListener {
     companion object {
         private const val TAG = "AddOnMicUserFragment"
     }
@@ -116,7 +116,7 @@ class AddOnMicUserFragment : CompatDialogFragment(), View.OnClickListener, Netwo
         val onMicUserIDs = ArrayList<Int>(8)
         // An empty seat is stored as uid 0. The adapter's flag lists are sized from this list
         // once, so it never grows or shrinks.
-        JaldeVikManager.getInstance().getMicSeats().forEach { onMicUserIDs.add(it?.uid ?: 0) }
+        JaldeVikManager.getInstance().getMemSeats().forEach { onMicUserIDs.add(it?.uid ?: 0) }
 
         mOnMicUserAdapter = OnMicUserAdapter(onMicUserIDs, this)
         mRvOnMicUserList.adapter = mOnMicUserAdapter

@@ -14,4 +14,15 @@ public class UidMap<E> extends SparseArray<E> {
     public UidMap(int initialCapacity) {
         super(initialCapacity);
     }
+
+    public boolean isEmpty() {
+        return size() == 0;
+    }
+
+    /** Puts every entry of other, replacing the values of uids already here. */
+    public void putAll(UidMap<? extends E> other) {
+        for (int i = 0; i < other.size(); i++) {
+            put(other.keyAt(i), other.valueAt(i));
+        }
+    }
 }

@@ -21,6 +21,10 @@ public final class PageStatUtil {
         return LogMessageBuilder.build(pageId, page, target, detail);
     }
 
+    public static HashMap<String, String> buildPageStatParams(String pageId, Class<?> page, String target, String detail) {
+        return buildParams(pageId, page, target, detail);
+    }
+
     public static HashMap<String, String> buildStatMap(String pageId, Class<?> page, String target, String detail) {
         return buildParams(pageId, page, target, detail);
     }

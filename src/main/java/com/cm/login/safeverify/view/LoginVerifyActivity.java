@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.yy.huanju.commonView.BaseActivity;
+import com.yy.huanju.login.safeverify.view.QRCodeVerifyActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -55,6 +56,24 @@ public class LoginVerifyActivity extends BaseActivity<Object> {
             activity.finish();
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The way chosen on the other-ways page: the QR code way opens the QR code verify page (it
+     * answers under the same request code, without a way). A passed verify closes this page too.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_CODE_OTHER_VERIFY || resultCode != RESULT_OK) {
+            return;
+        }
+        String way = data == null ? null : data.getStringExtra(LoginOtherVerifyEntryActivity.EXTRA_VERIFY_WAY);
+        if (LoginOtherVerifyEntryActivity.WAY_QR_CODE.equals(way)) {
+            QRCodeVerifyActivity.startActivity(this);
+        } else if (way == null) {
+            onVerifyStateChanged(this, Boolean.TRUE);
+        }
     }
 
     /** Gives up the login. */

@@ -2,6 +2,8 @@ package com.yy.huanju.manager.room;
 
 import android.os.SystemClock;
 
+import com.yy.huanju.chatroom.internal.protocol.RoomAdminListReq;
+import com.yy.huanju.chatroom.internal.protocol.RoomAdminListRes;
 import com.yy.sdk.module.chatroom.RoomInfo;
 
 import java.util.ArrayList;
@@ -12,9 +14,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import request.RequestSender;
 import sg.bigo.hello.room.impl.utils.LogoutReason;
 import sg.bigo.hello.room.impl.utils.PathFrom;
 import sg.bigo.hello.room.impl.utils.PathTo;
+import sg.bigo.svcapi.RequestCallback;
 
 /**
  * Keeps the room the user is in: the session (room, owner), the enter/leave state, the local mic
@@ -241,6 +245,11 @@ public final class RoomSessionManager {
 
         @Override
         public List<Integer> getAdmins() {
+            return getManagerUids();
+        }
+
+        /** The room's admins, as the admin list named them last. */
+        public List<Integer> getAdminUids() {
             return getManagerUids();
         }
 
@@ -873,6 +882,45 @@ public final class RoomSessionManager {
 
     public void removeSpeakerListener(SpeakerListener listener) {
         speakerListeners.remove(listener);
+    }
+
+    /**
+     * Asks the current room's admins. A 200 answer replaces the session's admins and the room user
+     * callbacks hear onAdminListFetched with 0, then onAdminListChanged; another code reaches
+     * onAdminListFetched as it is, and a timeout as 13.
+     */
+    public void fetchAdminList() {
+        final Session current = session;
+        RoomAdminListReq req = new RoomAdminListReq();
+        req.seqId = RequestSender.getInstance().nextSeqId();
+        req.roomId = current.getRoomId();
+        RequestSender.getInstance().send(req, new RequestCallback<RoomAdminListRes>() {
+            @Override
+            public void onResponse(RoomAdminListRes res) {
+                if (res.resCode != 200) {
+                    notifyAdminListFetched(res.resCode);
+                    return;
+                }
+                if (current == session && res.roomId == current.getRoomId()) {
+                    current.setManagerUids(res.adminUids);
+                }
+                notifyAdminListFetched(0);
+                for (RoomUserCallback callback : userCallbacks) {
+                    callback.onAdminListChanged();
+                }
+            }
+
+            @Override
+            public void onTimeout() {
+                notifyAdminListFetched(13);
+            }
+        });
+    }
+
+    private void notifyAdminListFetched(int resCode) {
+        for (RoomUserCallback callback : userCallbacks) {
+            callback.onAdminListFetched(resCode, 0);
+        }
     }
 
     private void notifyUserChanged() {

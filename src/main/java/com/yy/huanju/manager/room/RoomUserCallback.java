@@ -13,6 +13,12 @@ public abstract class RoomUserCallback {
     }
 
     /**
+     * The room's admins changed (a fetched admin list replaced them).
+     */
+    public void onAdminListChanged() {
+    }
+
+    /**
      * The room's users (on mic or in the room) changed.
      */
     public void onUserChanged() {

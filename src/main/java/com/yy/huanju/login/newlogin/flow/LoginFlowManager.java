@@ -1,10 +1,11 @@
 package com.yy.huanju.login.newlogin.flow;
 
+import com.yy.huanju.login.safeverify.datasoure.SafeVerifyLoginDataSourceManager;
 import com.yy.huanju.startup.StartupManager;
 
 /**
  * Where the user is in the login flow: the sign-up profile page is the startup's current scene
- * while it is shown.
+ * while it is shown; a failed login verify with no tries left ends the login.
  */
 public final class LoginFlowManager {
     static final String PROFILE_PAGE_SCENE = "profile_page";
@@ -24,5 +25,15 @@ public final class LoginFlowManager {
 
     public void onExitProfilePage() {
         StartupManager.endScene(PROFILE_PAGE_SCENE);
+    }
+
+    /**
+     * A login verify failed with remainCount submits still allowed; with none left the verify is
+     * over and the login's failure action runs.
+     */
+    public void onVerifyFailed(int remainCount) {
+        if (remainCount <= 0) {
+            SafeVerifyLoginDataSourceManager.getInstance().onVerifyFailure();
+        }
     }
 }

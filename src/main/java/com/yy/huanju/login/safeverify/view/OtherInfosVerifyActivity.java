@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.yy.huanju.R;
-import com.yy.huanju.stat.StatParamsBuilder;
-import com.yy.huanju.login.newlogin.manager.LoginFlowManager;
+import com.yy.huanju.stat.PageStatUtil;
+import com.yy.huanju.login.newlogin.flow.LoginFlowManager;
 import com.yy.huanju.login.safeverify.SafeVerifyManager;
 import com.yy.huanju.login.safeverify.contract.SafeVerifyContract;
-import com.yy.huanju.login.safeverify.config.SafeVerifyConfig;
+import com.yy.huanju.login.safeverify.model.SafeVerifyConfig;
 import com.yy.huanju.login.safeverify.presenter.OtherInfoVerifyPresenter;
 import com.yy.huanju.util.ToastUtil;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
@@ -205,7 +205,7 @@ public class OtherInfosVerifyActivity extends BaseSafeVerifyActivity implements 
         } else if (mCurStatus == STATUS_VERIFY_FAIL) {
             finish();
         }
-        BlivestatReporter.getInstance().reportEvent("0100115", StatParamsBuilder.buildStatParams(getPageId(), getClass(), getClass().getSimpleName(), getBackStatisContent()));
+        BlivestatReporter.getInstance().reportEvent("0100115", PageStatUtil.buildStatParams(getPageId(), getClass(), getClass().getSimpleName(), getBackStatisContent()));
     }
 
     private void showExitConfirmDialog() {
@@ -213,7 +213,7 @@ public class OtherInfosVerifyActivity extends BaseSafeVerifyActivity implements 
         // with result 0. Both callbacks return null because the callback type requires a return
         // value.
         showAlert(R.string.realnameauth_dialog_title, R.string.verify_exit_tip_msg, R.string.exit_continue, R.string.donot_exit_now, () -> {
-            BlivestatReporter.getInstance().reportEvent("0100116", StatParamsBuilder.buildStatParams(getPageId(), getClass(), getClass().getSimpleName(), getBackStatisContent()));
+            BlivestatReporter.getInstance().reportEvent("0100116", PageStatUtil.buildStatParams(getPageId(), getClass(), getClass().getSimpleName(), getBackStatisContent()));
             if (mOtherInfoBaseFragment != null) {
                 mOtherInfoBaseFragment.doBefotBackup();
             }
@@ -221,7 +221,7 @@ public class OtherInfosVerifyActivity extends BaseSafeVerifyActivity implements 
             finish();
             return null;
         }, () -> {
-            BlivestatReporter.getInstance().reportEvent("0100117", StatParamsBuilder.buildStatParams(getPageId(), getClass(), getClass().getSimpleName(), getBackStatisContent()));
+            BlivestatReporter.getInstance().reportEvent("0100117", PageStatUtil.buildStatParams(getPageId(), getClass(), getClass().getSimpleName(), getBackStatisContent()));
             return null;
         });
     }

@@ -23,7 +23,7 @@ import com.yy.huanju.login.safeverify.SafeVerifyManager;
 import com.yy.huanju.login.safeverify.contract.SafeVerifyContract;
 import com.yy.huanju.login.safeverify.model.SafeVerifyConfig;
 import com.yy.huanju.login.safeverify.presenter.SafeQuestionPresenter;
-import com.yy.huanju.pagestat.PageStatUtil;
+import com.yy.huanju.stat.PageStatUtil;
 import com.yy.huanju.util.ToastUtil;
 import com.yy.huanju.util.LogUtil;
 import com.yy.sdk.protocol.safeverify.SafeQuestionResponse;

@@ -6,12 +6,12 @@ import androidx.compose.ui.graphics.cmywue_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.mvvm.list.ListUiState
-import common.Result
+import result.Result2 as Result
 import dalrivo.ForwardingMutableSharedFlow
 import dalrivo.ReadOnlyFlowWrapper
 import app.binding.toStateFlow
 import app.gamelist.GameEntity
-import gamelist.GameItem
+import app.gamelist.GameItem
 import app.gamelist.GameListRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -37,7 +37,7 @@ class PeldaTixGameListViewModel : ScopedViewModel() {
 
     val toastEventLiveData: ReadOnlyFlowWrapper<String> = ReadOnlyFlowWrapper(toastEvent)
 
-    val gameListState: StateFlow<ListUiState<GameItem, Unit>> = combine(
+    val gameListState: StateFlow<ListUiState<GameItem>> = combine(
         isLoading, gameList, selectedGameId
     ) { loading, games, selectedId ->
         when {
@@ -48,18 +48,22 @@ class PeldaTixGameListViewModel : ScopedViewModel() {
                 else ListUiState.Empty
             }
             else -> {
-                // Each item's onClick writes selectedGameId, which re-runs this combine, so the
-                // selected flag moves to the tapped game.
+                // selectGame writes selectedGameId, which re-runs this combine, so the selected
+                // flag moves to the tapped game.
                 ListUiState.Success(games.map {
                     GameItem(
-                        game = it,
-                        selected = selectedId == it.gameId,
-                        onClick = { selectedGameId.value = it.gameId }
+                        entity = it,
+                        isSelected = selectedId == it.id
                     )
                 })
             }
         }
     }.toStateFlow(scope(), ListUiState.Idle)
+
+    /** A tap on a game row: that game becomes the selected one. */
+    fun selectGame(gameId: Int) {
+        selectedGameId.value = gameId
+    }
 
     /**
      * With nothing selected, the screen stays open after the toast. Otherwise it finishes whether
@@ -74,7 +78,7 @@ class PeldaTixGameListViewModel : ScopedViewModel() {
                 return@launch
             }
             // The selected id is passed as a string under KEY_SUB_GAME_ID.
-            val ret = TemplateManager.createTemplate(
+            val ret = TemplateManager.updateJaldeVikTemplate(
                 9,
                 mapOf(KEY_SUB_GAME_ID to gameId.toString())
             )
@@ -93,7 +97,7 @@ class PeldaTixGameListViewModel : ScopedViewModel() {
             when (result) {
                 is Result.Success -> {
                     // Game id 100 is left out while the check is on
-                    gameList.value = if (cmezzo.cmumd0()) result.value.filter { it.gameId != 100 } else result.value
+                    gameList.value = if (cmezzo.cmumd0()) result.value.filter { it.id != 100 } else result.value
                 }
                 is Result.Failure -> {
                     // A failed fetch leaves gameList as it was and closes the screen.
