@@ -4,31 +4,25 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import com.yy.huanju.chatroom.feature.RoomFeature
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.room.minigame.config.MiniGameConfigDataManager
-import gaming.currentGamingState
+import app.util.collect.getGameState
 import app.minigame.requestTemplate
 import roomfeature.RoomFeatureItem
 import sg.bigo.orangy.R
-import template.MICITEM_ID
 import selrarel.CommonUtils
 
 /**
  * 小游戏房间功能处理的抽象基类，具体游戏的处理由子类实现。
  */
-abstract class BaseMiniGameRoomFeatureProcessor(private val feature: RoomFeature) : RoomFeatureItem {
+abstract class BaseMiniGameRoomFeatureProcessor(override val feature: RoomFeature) : RoomFeatureItem {
 
-    override fun getFeature(): RoomFeature {
-        return feature
-    }
-
-    override fun getKey(): String {
-        return cmclle_2.cmk1ro(R.string.w1v)
-    }
+    override val key: String
+        get() = cmclle_2.cmk1ro(R.string.w1v)
 
     /**
      * 获取当前游戏的名称，取不到时使用默认文案。
      * */
-    override fun getName(): String =
-        MiniGameConfigDataManager.getGameName(currentGamingState()?.gameId).ifEmpty {
+    override val name: String
+        get() = MiniGameConfigDataManager.getGameName(getGameState()?.gameId).ifEmpty {
             // Fallback whenever the looked-up game name is empty.
             cmclle_2.cmk1ro(R.string.fec)
         }
@@ -37,19 +31,19 @@ abstract class BaseMiniGameRoomFeatureProcessor(private val feature: RoomFeature
      * 停止游戏：当前模板状态为成功时先请求该模板，始终返回 true。
      * */
     override suspend fun forceStop(): Boolean {
-        // Reads the StateFlow value once without waiting, so a template not yet in Success is
-        // never requested here.
-        return when (val templateValue = TemplateManager.instance.getTemplate(MICITEM_ID).stateFlow.value) {
-            is TemplateResult.Success -> {
-                // run discards whatever requestTemplate returns; forceStop reports true in every
-                // branch.
-                requestTemplate(templateValue.templateId).run { true }
+        // Reads the open template once without waiting (its mini game id is its sub_game_id), so
+        // a template not yet open is never requested here.
+        return when (val miniGameId = TemplateManager.currentTemplate.takeIf { it.isReady }?.params?.get("sub_game_id")?.toLongOrNull()) {
+            null -> {
+                true
             }
             else -> {
-                true
+                // run discards whatever requestTemplate returns; forceStop reports true in every
+                // branch.
+                requestTemplate(miniGameId).run { true }
             }
         }
     }
 
-    override fun getStopHint(name: String): String = CommonUtils.getFormattedString(R.string.z0w, name)
+    override fun getDescription(extra: String?): String = CommonUtils.getFormattedString(R.string.z0w, extra)
 }
