@@ -36,11 +36,15 @@ public final class SafeVerifyManager {
         VerifyReporter.INSTANCE().startStep(step);
     }
 
-    /** A step ended with a result code (step 4, result 0: the user left the page). */
+    /**
+     * A step ended with a result code. Step 4 (result 0: the user left the page) ends the verify
+     * session; another step reports its result.
+     */
     public void reportStepWithResult(byte step, int result) {
-        VerifyReporter.INSTANCE().reportError(step, result);
         if (step == 4) {
             VerifyReporter.INSTANCE().finish(result);
+        } else {
+            VerifyReporter.INSTANCE().reportResult(step, result);
         }
     }
 

@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.yy.huanju.login.safeverify.SafeVerifyManager;
 import com.yy.huanju.login.safeverify.contract.SafeVerifyContract;
 import com.yy.huanju.login.safeverify.datasoure.SafeVerifyLoginDataSourceManager;
@@ -31,9 +34,9 @@ public class QRCodePresenter {
     static final long QR_VALID_MS = 120000L;
     static final int RESULT_CODE_TIMEOUT = 13;
     static final int RESULT_CODE_NETWORK_ERROR = 14;
-    private static final int QR_SIZE = 600;
+    private static final int QR_SIZE_DP = 240;
 
-    private final Context mContext;
+    private final int mQrSize;
     private final SafeVerifyContract.QRCodeVerifyView mView;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private long mShownAt;
@@ -47,9 +50,16 @@ public class QRCodePresenter {
         }
     };
 
-    public QRCodePresenter(Context context, SafeVerifyContract.QRCodeVerifyView view, Object lifecycleOwner) {
-        mContext = context;
+    /** Polling stops for good when the page's lifecycle ends (or at release). */
+    public QRCodePresenter(Context context, SafeVerifyContract.QRCodeVerifyView view, LifecycleOwner lifecycleOwner) {
+        mQrSize = (int) (QR_SIZE_DP * context.getResources().getDisplayMetrics().density);
         mView = view;
+        lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                release();
+            }
+        });
         // Posted: the page creates its views after it made the presenter.
         mHandler.post(this::showQrCode);
     }
@@ -71,7 +81,7 @@ public class QRCodePresenter {
         mScanned = false;
         mShownAt = System.currentTimeMillis();
         String content = buildQrContent(SafeVerifyLoginDataSourceManager.getInstance().getSessionId());
-        Bitmap bitmap = QrCodeHelper.encodeQrCode(QR_SIZE, QR_SIZE, content);
+        Bitmap bitmap = QrCodeHelper.encodeQrCode(mQrSize, mQrSize, content);
         if (bitmap != null) {
             mView.showQRBitmap(bitmap);
         }
