@@ -8,20 +8,11 @@ import java.io.IOException
 import sg.bigo.mobile.android.flutter.http.HttpRequestType
 
 /**
- * The HTTP adapter of a terra module: requests with a body encoded as [HttpRequestType], requests
- * with given headers and body, and plain requests. Each ends in onSuccess with the response or in
+ * The HTTP adapter of a terra module: the requests of [HttpAdapter], requests with given headers
+ * and body, and plain requests. Each ends in onSuccess with the response or in
  * onFailure with the I/O error.
  */
 interface HttpPlugin : HttpAdapter, Initializer {
-    fun sendRequest(
-        url: String?,
-        method: String?,
-        body: Any?,
-        requestType: HttpRequestType,
-        onSuccess: UnaryFunction<in HttpResponse, Unit>?,
-        onFailure: UnaryFunction<in IOException, Unit>?
-    )
-
     fun composerRequest(
         url: String?,
         method: String?,

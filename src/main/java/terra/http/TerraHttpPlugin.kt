@@ -37,15 +37,31 @@ class TerraHttpPlugin(provider: PluginProvider) : HttpPlugin {
 
     }
 
+    /** One HTTP client serves every client type here, so [clientType] picks nothing. */
     override fun sendRequest(
         url: String?,
-        method: String?,
+        clientType: String?,
         body: Any?,
         requestType: HttpRequestType,
         onSuccess: UnaryFunction<in HttpResponse, Unit>?,
         onFailure: UnaryFunction<in IOException, Unit>?
     ) {
-        handler.sendRequestWithRequestBodyResponse(url, method, body, requestType, onSuccess, onFailure)
+        handler.sendRequestWithRequestBodyResponse(url, "POST", body, requestType, onSuccess, onFailure)
+    }
+
+    override fun fetchSimple(url: String, clientType: String, onSuccess: UnaryFunction<in HttpResponse, Unit>, onFailure: UnaryFunction<in IOException, Unit>) {
+        handler.httpModuleFetch1(url, "GET", onSuccess, onFailure)
+    }
+
+    override fun fetchWithBody(
+        url: String,
+        clientType: String,
+        fileName: String,
+        filePath: String,
+        onSuccess: UnaryFunction<in HttpResponse, Unit>,
+        onFailure: UnaryFunction<in IOException, Unit>
+    ) {
+        handler.uploadFile(url, fileName, filePath, onSuccess, onFailure)
     }
 
     override fun composerRequest(

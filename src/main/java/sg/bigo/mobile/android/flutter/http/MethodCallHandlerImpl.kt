@@ -2,12 +2,15 @@ package sg.bigo.mobile.android.flutter.http
 
 import app.dispatch4.HttpResponse
 import app.func.UnaryFunction
+import java.io.File
 import java.io.IOException
 import java.util.TreeMap
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -75,6 +78,26 @@ open class MethodCallHandlerImpl {
         execute(url, method ?: "GET", emptyMap(), null, onSuccess, onFailure)
     }
 
+    /** A multipart POST to [url] of the file at [filePath], as the part "file" named [fileName]. */
+    fun uploadFile(
+        url: String?,
+        fileName: String,
+        filePath: String,
+        onSuccess: UnaryFunction<in HttpResponse, Unit>?,
+        onFailure: UnaryFunction<in IOException, Unit>?
+    ) {
+        val file = File(filePath)
+        if (!file.isFile) {
+            onFailure?.invoke(IOException("no file $filePath"))
+            return
+        }
+        val body = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
+            .addFormDataPart("file", fileName, file.asRequestBody(FILE_TYPE))
+            .build()
+        execute(url, "POST", emptyMap(), body, onSuccess, onFailure)
+    }
+
     private fun execute(
         url: String?,
         method: String,
@@ -128,5 +151,6 @@ open class MethodCallHandlerImpl {
 
     companion object {
         private val JSON_TYPE = "application/json; charset=utf-8".toMediaType()
+        private val FILE_TYPE = "application/octet-stream".toMediaType()
     }
 }

@@ -5,7 +5,7 @@ import app.globals.AppHolder
 import app.dispatch4.HttpResponse
 import app.flutter.FlutterMethodHandler
 import app.gift.GiftPkgSource
-import app.lifecycle2.ModuleHost
+import sg.bigo.mobile.android.flutter.terra.BaseAdapterProfileModule
 import app.lifecycle2.ResultCallback
 import com.cm.MyApplication
 import io.flutter.plugin.common.MethodCall
@@ -16,7 +16,7 @@ import sg.bigo.mobile.android.flutter.http.HttpRequestType
  * Serves the "TerraHttp/fetch" channel call by turning its argument map into a request on the
  * module's HttpAdapter.
  */
-internal open class TerraHttpModuleDelegate(owner: ModuleHost) : FlutterMethodHandler {
+internal open class TerraHttpModuleDelegate(owner: BaseAdapterProfileModule<*>) : FlutterMethodHandler {
     private val module = owner as TerraHttpModule
     private var initialized = false
     final override fun register() {
