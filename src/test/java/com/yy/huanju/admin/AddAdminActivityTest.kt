@@ -41,6 +41,9 @@ class AddAdminActivityTest {
     @After
     fun leave() {
         FakeLink.unregister()
+        // The seats stay with the room service: emptied so later rooms start without these users.
+        session.roomService!!.updateSeatInfo(42L, 1, 0, false, false)
+        session.roomService!!.updateSeatInfo(42L, 2, 0, false, false)
         session.logout(LogoutReason.Normal, 0)
     }
 

@@ -27,8 +27,14 @@ import sg.bigo.hello.room.impl.utils.PathTo
 class DiversionBannerTest {
     private val session = RoomSessionManager.getInstance()
 
+    private var pageController: org.robolectric.android.controller.ActivityController<ChatroomActivity>? = null
+
     @After
-    fun leave() = session.logout(LogoutReason.Normal, 0)
+    fun leave() {
+        // The page goes, so later banners find no current activity left from this test.
+        pageController?.pause()?.stop()?.destroy()
+        session.logout(LogoutReason.Normal, 0)
+    }
 
     private fun openRoomPage(): ChatroomActivity {
         session.enterRoom(RoomInfo().apply { roomId = 42L; ownerUid = 7; tag = 5 }, PathFrom.Normal, PathTo.Normal)
@@ -39,7 +45,8 @@ class DiversionBannerTest {
             Intent(app, MainActivity::class.java).setAction("sg.bigo.orangy.OPEN_CHAT_ROOM")).create().get()
         val opened = generateSequence { shadowOf(main).nextStartedActivity }
             .first { it.component?.className == ChatroomActivity::class.java.name }
-        val page = Robolectric.buildActivity(ChatroomActivity::class.java, opened).setup().get()
+        pageController = Robolectric.buildActivity(ChatroomActivity::class.java, opened).setup()
+        val page = pageController!!.get()
         ShadowLooper.idleMainLooper()
         return page
     }
