@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.foundation.text.contextmenu.modifier.cmob60_2;
 import androidx.compose.ui.text.font.cmfk0r_2;
 
-import app.contact2.ContactPhotoApi;
+import app.contact2.ContactPhoto;
 import app.contact2.TagUpdateCallbacks;
 import app.contactinfo.presenter.ContactInfoPresenter;
 import dialog.LoadingView;
@@ -51,13 +51,13 @@ public final class HonorItemHandler implements ObservableOnSubscribe, BaseQuickA
             // sees it.
             map.remove("avatar");
             presenter.avatars.add(str);
-            ContactPhotoApi contactService = (ContactPhotoApi) ServiceLocator.get(ContactPhotoApi.class);
+            ContactPhoto contactService = (ContactPhoto) ServiceLocator.get(ContactPhoto.class);
             if (contactService != null) {
                 contactService.uploadAvatar(new cmfk0r_2(emitter, 5), str);
             }
         } else {
             // Without an avatar, this step emits 0 at once. With one, only the upload callback
-            // emits, and nothing is emitted if ContactPhotoApi is absent.
+            // emits, and nothing is emitted if ContactPhoto is absent.
             emitter.onNext(Integer.valueOf(0));
         }
         TagUpdateCallbacks tagUpdateCallbacks = (TagUpdateCallbacks) ServiceLocator.get(TagUpdateCallbacks.class);

@@ -290,6 +290,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(IntentLauncher.class, contactInfo);
         ServiceLocator.register(com.yy.huanju.contactinfo.api.ContactInfoService.class, contactInfo);
         ServiceLocator.register(com.yy.huanju.contactinfo.api.IContactInfoApi.class, contactInfo);
+        ServiceLocator.register(app.contact2.ContactPhoto.class, new app.contact2.ContactPhotoImpl());
         ServiceLocator.register(LanteVikState.class, new LanteVikState());
         ServiceLocator.register(SocialService.class, new DiversionPopupImpl());
         TemplateManager.INSTANCE.registerController(MiniGameComponent.Key.INSTANCE, new MiniGameComponentImpl());

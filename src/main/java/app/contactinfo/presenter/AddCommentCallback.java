@@ -2,7 +2,7 @@ package app.contactinfo.presenter;
 
 import com.yy.huanju.contactinfo.base.ContactInfoCommonPresenter;
 import avatar.AvatarFrameMap;
-import app.contact2.ContactPhotoApi;
+import app.contact2.ContactPhoto;
 import app.contact2.TagUpdateCallbacks;
 import app.log.AppLog;
 import pull.PullTaskManager;
@@ -35,7 +35,7 @@ public final class AddCommentCallback implements ContactInfoFetcher.ContactInfoC
             // Data for the uid from RemoteServiceHelper is saved through ContactInfoService; any
             // other uid goes to the presenter.
             if (i == RemoteServiceHelper.getIntValue()) {
-                ContactPhotoApi contactInfoService = ServiceLocator.get(ContactPhotoApi.class);
+                ContactPhoto contactInfoService = ServiceLocator.get(ContactPhoto.class);
                 if (contactInfoService != null) {
                     contactInfoService.saveContactInfo(contactInfoStruct2, true);
                 }

@@ -1,6 +1,10 @@
 package com.cm.start
 
 import android.app.Activity
+import app.contact2.ContactPhoto
+import com.yy.huanju.contactinfo.edit.ContactEditPresenter
+import com.yy.huanju.contactinfo.edit.ContactEditView
+import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,6 +13,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import profile.ProfileRouter
+import service.ServiceLocator
+import java.lang.reflect.Proxy
 
 /** Lookups that MyApplication's registrations now answer, each caller's job running through them. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,5 +28,21 @@ class RegistryJoinsTest {
         assertEquals(ContactInfoActivityNew::class.java.name, next.component!!.className)
         assertEquals(7, next.getIntExtra("uid", 0))
         assertEquals(3, next.getIntExtra("jump_form_source", 0))
+    }
+
+    @Test
+    fun theEditPageShowsTheOwnContactInfoThePhotoServiceHolds() {
+        val own = ContactInfoStruct()
+        own.name = "nick"
+        own.myIntro = "intro"
+        ServiceLocator.get(ContactPhoto::class.java).saveContactInfo(own, true)
+        val shown = HashMap<String, Any?>()
+        val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ContactEditView::class.java)) { _, method, args ->
+            shown[method.name] = args?.firstOrNull()
+            if (method.name == "getUIDataMap") HashMap<String, String>() else null
+        } as ContactEditView
+        ContactEditPresenter(view)
+        assertEquals("nick", shown["updateNick"])
+        assertEquals("intro", shown["updateIntro"])
     }
 }

@@ -17,7 +17,7 @@ import app.contactinfo.presenter.ContactBasePresenter
 import app.contactinfo.presenter.ContactInfoContract
 import app.contactinfo.presenter.FollowerNumCallback
 import app.contactinfo.presenter.PremiumInfoCallback
-import app.contact2.ContactPhotoApi
+import app.contact2.ContactPhoto
 import app.ipc.YYGlobals
 import app.log.AppLog
 import app.protocol.pcs.UserLevelData
@@ -301,7 +301,7 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
         // When viewing the profile of the uid RemoteServiceHelper reports, the stored contact info
         // is saved first, before the fetch below starts.
         if (targetUid == RemoteServiceHelper.getIntValue()) {
-            ServiceLocator.getService(ContactPhotoApi::class.java)?.saveContactInfo(null, true)
+            ServiceLocator.getService(ContactPhoto::class.java)?.saveContactInfo(null, true)
         }
         // uidData is set at once, so observers have the uid before any fetch result arrives.
         uidData.value = targetUid
@@ -312,7 +312,7 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
         // observeForever is not tied to a lifecycle, so userLevelObserver stays attached until it
         // is removed.
         if (targetUid == RemoteServiceHelper.getIntValue()) {
-            val service = ServiceLocator.getService(ContactPhotoApi::class.java)
+            val service = ServiceLocator.getService(ContactPhoto::class.java)
             service?.getContactInfo()?.observeForever(userLevelObserver)
         }
     }

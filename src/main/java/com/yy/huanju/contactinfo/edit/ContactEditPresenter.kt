@@ -1,7 +1,8 @@
 package com.yy.huanju.contactinfo.edit
 
-import app.contact2.ContactPhotoApi
+import app.contact2.ContactPhoto
 import app.contact2.TagUpdateCallbacks
+import app.func.PermissionDialogs
 import app.func.UnaryFunction
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.util.LogUtil
@@ -71,14 +72,14 @@ class ContactEditPresenter(view: ContactEditView) {
             update(data)
             return
         }
-        val photoApi = ServiceLocator.getService(ContactPhotoApi::class.java)
+        val photoApi = ServiceLocator.getService(ContactPhoto::class.java)
         if (photoApi == null) {
             LogUtil.w(TAG, "saveContactInfo: no photo api, avatar not uploaded")
             update(data)
             return
         }
         // The upload answers Pair(1, url) on success and Pair(2, error) on failure.
-        photoApi.uploadAvatar(UnaryFunction<Any?, Unit> { result ->
+        photoApi.uploadAvatar(PermissionDialogs.UnaryFunction { result ->
             val pair = result as? Pair<*, *>
             if (pair?.first == 1 && pair.second is String) {
                 data["avatar"] = pair.second as String
@@ -126,7 +127,7 @@ class ContactEditPresenter(view: ContactEditView) {
         private const val TAG = "ContactEditPresenter"
 
         private fun contactInfo(): ContactInfoStruct? =
-            ServiceLocator.getService(ContactPhotoApi::class.java)?.getContactInfo()?.value
+            ServiceLocator.getService(ContactPhoto::class.java)?.getContactInfo()?.value
 
         /** A date packed as year << 9 | month << 5 | day, as "year-month-day". */
         private fun birthText(birthday: Int): String =

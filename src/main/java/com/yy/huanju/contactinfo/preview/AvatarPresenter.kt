@@ -1,7 +1,8 @@
 package com.yy.huanju.contactinfo.preview
 
-import app.contact2.ContactPhotoApi
+import app.contact2.ContactPhoto
 import app.contact2.TagUpdateCallbacks
+import app.func.PermissionDialogs
 import app.func.UnaryFunction
 import com.yy.huanju.util.LogUtil
 import service.ServiceLocator
@@ -29,14 +30,14 @@ class AvatarPresenter(view: AvatarViewCallback) {
      * updated and the page shows the new picture. A failure at either step is told by a toast.
      */
     fun uploadAvatar(filePath: String) {
-        val photoApi = ServiceLocator.getService(ContactPhotoApi::class.java)
+        val photoApi = ServiceLocator.getService(ContactPhoto::class.java)
         if (photoApi == null) {
             LogUtil.w(TAG, "uploadAvatar: no photo api")
             ToastHelper.show(R.string.avatar_upload_failed)
             return
         }
         // The upload answers Pair(1, url) on success and Pair(2, error) on failure.
-        photoApi.uploadAvatar(UnaryFunction<Any?, Unit> { result ->
+        photoApi.uploadAvatar(PermissionDialogs.UnaryFunction { result ->
             val pair = result as? Pair<*, *>
             val url = pair?.second as? String
             if (pair?.first == 1 && !url.isNullOrEmpty()) {
