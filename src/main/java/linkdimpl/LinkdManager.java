@@ -20,7 +20,7 @@ import sg.bigo.sdk.network.linkd.BaseLinkdManager;
  * in the foreground or in a call (the manager reconnects sooner then, and counts failed logins
  * only then). The owner of the manager sets the two flags as the app's state changes.
  */
-public class LinkdManager extends BaseLinkdManager {
+public class LinkdManager extends BaseLinkdManager implements linkd.LinkdManager {
     public volatile boolean isForeground;
     public volatile boolean isInCall;
 

@@ -1,17 +1,27 @@
 package com.cm.start
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import app.contact2.ContactPhoto
+import app.ipc.YYGlobals
+import app.util3.AppUtils
+import connection.ConnectionInfo
 import com.yy.huanju.contactinfo.edit.ContactEditPresenter
 import com.yy.huanju.contactinfo.edit.ContactEditView
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import sg.bigo.moji.netlib.service.NetworkService
+import telvetia.ProtocolSender
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import profile.ProfileRouter
 import service.ServiceLocator
 import java.lang.reflect.Proxy
@@ -44,5 +54,23 @@ class RegistryJoinsTest {
         ContactEditPresenter(view)
         assertEquals("nick", shown["updateNick"])
         assertEquals("intro", shown["updateIntro"])
+    }
+
+    @Test
+    fun theLinkCheckAsksTheBoundServicesConnection() {
+        val app = RuntimeEnvironment.getApplication()
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
+        Robolectric.buildService(NetworkService::class.java).create()
+        try {
+            val link = ServiceLocator.get(ProtocolSender::class.java) as linkdimpl.LinkdManager
+            link.currentConn = ConnectionInfo(app, link, null, null)
+            link.connectState.set(2)
+            assertTrue(AppUtils.checkConnected(app))
+        } finally {
+            YYGlobals.onServiceUnbound()
+        }
     }
 }

@@ -101,6 +101,7 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
                         result.onGetUserInfoFailed(error, uids);
                     }
                 }));
+        YYGlobals.serviceRegistry.register(linkd.LinkdManager.class, connectionManager);
         YYGlobals.onServiceBound(this);
     }
 
