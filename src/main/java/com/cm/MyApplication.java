@@ -325,6 +325,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(app.async.adapters.CacheFetcher.class, new app.async.adapters.TeltaTraInfoFetcher());
         ServiceLocator.register(TierStyle.class, new TierResources());
         ServiceLocator.register(ThemeService.class, new ThemeManager());
+        ServiceLocator.register(app.theme.ImageLoader.class, new com.yy.huanju.theme.ThemeImageUtilImpl());
         ServiceLocator.register(IThemeApi.class, new ThemeApiImpl());
         ServiceLocator.register(HighlightService.class, new HighlightServiceImpl());
         ServiceLocator.register(IAvatarApi.class, new AvatarApiImpl());

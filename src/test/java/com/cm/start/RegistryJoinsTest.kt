@@ -3,6 +3,13 @@ package com.cm.start
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import app.dispatch.PackThemeAdapter
+import app.dispatch.PackThemeViewModel
+import com.yy.huanju.syvinex.pack.PackThemeItem
+import com.yy.huanju.util.StorageManager
+import java.io.File
 import app.contact2.ContactPhoto
 import app.ipc.YYGlobals
 import app.util3.AppUtils
@@ -12,6 +19,7 @@ import com.yy.huanju.contactinfo.edit.ContactEditView
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +80,15 @@ class RegistryJoinsTest {
         } finally {
             YYGlobals.onServiceUnbound()
         }
+    }
+
+    @Test
+    fun aPackThemeRowShowsTheThemesImage() {
+        val app = RuntimeEnvironment.getApplication()
+        File(StorageManager.getThemeUnzipSubDir(5, "sea", false) + "2.jpg").apply { parentFile!!.mkdirs() }.writeBytes(byteArrayOf(1))
+        val adapter = PackThemeAdapter(PackThemeViewModel())
+        val holder = adapter.onCreateViewHolder(LayoutInflater.from(app), FrameLayout(app))
+        adapter.onBindViewHolder(holder, PackThemeItem(5, "Sea", "sea", 2, 1000L, false))
+        assertNotNull(holder.binding.ivImg.controller)
     }
 }
