@@ -626,6 +626,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
             roomInfoApi.stop();
         }
         LogUtil.info(TAG, "ChatroomActivity onDestroy obj:" + this);
+        ServiceLocator.unregister(app.component4.ComponentProvider.class, getComponent().getContainer());
         GiftReqHelper.getInstance().removeListener(this.mSendGiftResultListener);
         ChannelUtils.setInChatroom(false);
         ((ChatRoomPresenter) ChatPresenterProvider.getInstance().getTipsPresenter()).detachView(this);
@@ -862,6 +863,8 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
     }
 
     private void buildComponent() {
+        // The room's components, for the views that look them up (ComponentProvider) while this page runs.
+        ServiceLocator.register(app.component4.ComponentProvider.class, getComponent().getContainer());
         new JaldeVikComponent(this.mRoomId, getRoomName(), this.mOwUid, this.mAdapter, this, this, (ComponentContext) this).attachLifeCycle();
         new ChatRoomRoleComponent(this, this.mRoomId, this.mOwUid).attachLifeCycle();
         new WeldeNixComponent(this, this).attachLifeCycle();

@@ -3,7 +3,9 @@ package com.yy.huanju.chatroom
 import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
+import app.component4.ComponentProvider
 import app.theme3.ThemePanelView
+import gifttoast.GiftToastProvider
 import com.yy.huanju.MainActivity
 import com.yy.huanju.component.chests.ChestsPanelFragment
 import com.yy.huanju.component.chests.ChestsService
@@ -21,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +37,7 @@ import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
 import sg.bigo.orangy.R
 import sg.bigo.sdk.network.ipc.IpcClient
+import service.ServiceLocator
 
 /** The room page as the main page opens it while a room runs, with the parts it builds. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +46,8 @@ class ChatroomPageTest {
 
     @After
     fun leave() = session.logout(LogoutReason.Normal, 0)
+
+    private var pageController: org.robolectric.android.controller.ActivityController<ChatroomActivity>? = null
 
     private fun openRoomPage(): ChatroomActivity {
         session.enterRoom(RoomInfo().apply { roomId = 42L; ownerUid = 7 }, PathFrom.Normal, PathTo.Normal)
@@ -52,7 +58,8 @@ class ChatroomPageTest {
             Intent(app, MainActivity::class.java).setAction("sg.bigo.orangy.OPEN_CHAT_ROOM")).create().get()
         val opened = generateSequence { shadowOf(main).nextStartedActivity }
             .first { it.component?.className == ChatroomActivity::class.java.name }
-        val page = Robolectric.buildActivity(ChatroomActivity::class.java, opened).setup().get()
+        pageController = Robolectric.buildActivity(ChatroomActivity::class.java, opened).setup()
+        val page = pageController!!.get()
         ShadowLooper.idleMainLooper()
         return page
     }
@@ -116,5 +123,13 @@ class ChatroomPageTest {
         panel.showThemePanelFragment(2)
         ShadowLooper.idleMainLooper()
         assertNotNull(page.supportFragmentManager.findFragmentByTag("ThemePanelFragment"))
+    }
+
+    @Test
+    fun theRoomsViewsFindItsComponentsWhileThePageRuns() {
+        val page = openRoomPage()
+        assertTrue(ServiceLocator.get(ComponentProvider::class.java)!!.get(GiftToastProvider::class.java) is com.yy.huanju.component.gift.giftToast.GiftToastComponent)
+        pageController!!.destroy()
+        assertNull(ServiceLocator.get(ComponentProvider::class.java))
     }
 }

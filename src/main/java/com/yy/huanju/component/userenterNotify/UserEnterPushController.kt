@@ -1,12 +1,12 @@
 package com.yy.huanju.component.userenterNotify
 
 import java.lang.ref.WeakReference
-import java.util.concurrent.CopyOnWriteArrayList
 import push.UserEnterPush
 
 /**
  * The listeners of the room's user enter notices, held weakly as SelraDexHelper.addWeakListener
- * adds them (the enter component while it is resumed). The notice's source, the room push that
+ * adds them and removes them through the list's iterator (the enter component while it is
+ * resumed), so the list is a plain one. The notice's source, the room push that
  * delivers it, is not in the tree yet.
  */
 class UserEnterPushController private constructor() {
@@ -16,7 +16,7 @@ class UserEnterPushController private constructor() {
     }
 
     @JvmField
-    val listeners: MutableList<WeakReference<Any?>> = CopyOnWriteArrayList()
+    val listeners: MutableList<WeakReference<Any?>> = ArrayList()
 
     companion object {
         private val instance = UserEnterPushController()
