@@ -5,9 +5,9 @@ import push.UserEnterPush
 
 /**
  * The listeners of the room's user enter notices, held weakly as SelraDexHelper.addWeakListener
- * adds them (the enter component while it is resumed). The notice's source, the room push that
- * delivers it, is not in the tree yet. Added and removed on the main thread (the component's
- * resume and pause), so a plain list: SelraDexHelper.removeWeakListener removes through its iterator.
+ * adds them and removes them through the list's iterator (the enter component while it is
+ * resumed), so the list is a plain one. The notice's source, the room push that
+ * delivers it, is not in the tree yet.
  */
 class UserEnterPushController private constructor() {
 
