@@ -54,5 +54,10 @@ class RoomJsDispatcherTest {
         bridge.realNameChecking("{\"status\":3}")
         idle()
         assertEquals(3, SharePrefManager.getRealnameAuthCheckStatus(context))
+        // The page hears the answer of a call as an event of its name: no token is handed out.
+        bridge.getToken()
+        idle()
+        val event = shadowOf(webView).lastLoadedUrl
+        assertTrue(event.contains("(\"getToken\", {") && event.contains("\"code\":-1"))
     }
 }
