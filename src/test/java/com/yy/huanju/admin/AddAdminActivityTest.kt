@@ -19,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import sg.bigo.hello.room.impl.utils.LogoutReason
 import sg.bigo.hello.room.impl.utils.PathFrom
@@ -82,5 +84,18 @@ class AddAdminActivityTest {
         assertEquals(42L, op.roomId)
         assertTrue(page.isFinishing)
         assertEquals(2, link.sent.filterIsInstance<RoomAdminListReq>().size)
+    }
+
+    @Test
+    fun aFailedAdminListFetchSaysSoAndKeepsTheAdmins() {
+        session.roomSession.setManagerUids(listOf(300))
+        FakeLink { req -> if (req is RoomAdminListReq) RoomAdminListRes().also { it.resCode = 500 } else null }.register()
+        Robolectric.buildActivity(AddAdminActivity::class.java).setup().get()
+        idle()
+        assertEquals(listOf(300), session.roomSession.adminUids)
+        assertEquals(
+            RuntimeEnvironment.getApplication().getString(com.yy.huanju.R.string.chat_room_admin_get_failed),
+            ShadowToast.getTextOfLatestToast()
+        )
     }
 }
