@@ -38,4 +38,23 @@ public final class DatabaseUtils {
         account.updateMessage(message);
         return true;
     }
+
+    /**
+     * Sets "chatType" from values on the kept messages of chat chatId of the account uid; false
+     * when uid is not the session's account.
+     */
+    public static boolean updateChatType(AccountSession account, int uid, long chatId, ContentValues values) {
+        if (uid != account.getMyUid()) {
+            return false;
+        }
+        Integer chatType = values.getAsInteger("chatType");
+        if (chatType == null) {
+            return false;
+        }
+        for (BigoMessage message : account.loadMessages(chatId)) {
+            message.chatType = chatType.byteValue();
+            account.updateMessage(message);
+        }
+        return true;
+    }
 }

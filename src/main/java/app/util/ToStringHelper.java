@@ -2,7 +2,7 @@ package app.util;
 
 import app.log.AppLog;
 
-/** Info lines that end with an int value. */
+/** Info lines that end with an int value, and the builders of such lines. */
 public final class ToStringHelper {
     private ToStringHelper() {
     }
@@ -22,5 +22,10 @@ public final class ToStringHelper {
 
     public static void printInt(int value, String message, String tag) {
         AppLog.printInfo(tag, message + value);
+    }
+
+    /** A builder holding the prefix, the int value, the middle text and the long value, for more to be appended. */
+    public static StringBuilder build(long longValue, String prefix, String middle, int intValue) {
+        return new StringBuilder(prefix).append(intValue).append(middle).append(longValue);
     }
 }

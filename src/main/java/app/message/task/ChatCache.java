@@ -4,10 +4,13 @@ import androidx.collection.LongSparseArray;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
 
 import sg.bigo.sdk.message.datatype.BigoMessage;
+import sg.bigo.sdk.message.datatype.ChatInfo;
 import sg.bigo.sdk.message.datatype.SimpleMessage;
 
 /**
@@ -16,6 +19,45 @@ import sg.bigo.sdk.message.datatype.SimpleMessage;
  */
 public final class ChatCache {
     private final HashMap<Long, LinkedList<BigoMessage>> messages = new HashMap<>();
+
+    /** The cached chats, each listed under its category. */
+    public final Chats chats = new Chats();
+
+    /** The chats the cache holds, by chat id, and the chat ids of each category in the order they came in. */
+    public static final class Chats {
+        private final LinkedHashMap<Long, ChatInfo> byId = new LinkedHashMap<>();
+        private final HashMap<Integer, LinkedHashSet<Long>> byCategory = new HashMap<>();
+
+        public synchronized void putChat(ChatInfo chat) {
+            byId.put(chat.chatId, chat);
+            category(chat.getCategory()).add(chat.chatId);
+        }
+
+        /** The cached chat chatId, or null. */
+        public synchronized ChatInfo findChat(long chatId) {
+            return byId.get(chatId);
+        }
+
+        /** Lists chat chatId under its category now, no longer under fromCategory. */
+        public synchronized void moveChat(int fromCategory, long chatId) {
+            ChatInfo chat = byId.get(chatId);
+            if (chat == null) {
+                return;
+            }
+            category(fromCategory).remove(chatId);
+            category(chat.getCategory()).add(chatId);
+        }
+
+        /** The chat ids of the category, in the order they came in. */
+        public synchronized LinkedHashSet<Long> category(int category) {
+            LinkedHashSet<Long> ids = byCategory.get(category);
+            if (ids == null) {
+                ids = new LinkedHashSet<>();
+                byCategory.put(category, ids);
+            }
+            return ids;
+        }
+    }
 
     /** Keeps the message in its chat; an earlier copy with the same id is replaced in place. */
     public synchronized void putMessage(BigoMessage message) {

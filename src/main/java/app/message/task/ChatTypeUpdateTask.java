@@ -6,13 +6,13 @@ import androidx.camera.core.cmc1nu_2;
 
 import im.DatabaseUtils;
 import app.im.ImThreadHelper;
-import imsdk.AccountSession;
+import account.AccountSession;
 import imsdk.MessageNotifier;
 import app.log2.Logger2;
 
 import sg.bigo.sdk.message.datatype.ChatInfo;
 
-import strings.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Writes the new chat type to the database, then updates the cached chat and notifies listeners.
@@ -30,7 +30,7 @@ public final class ChatTypeUpdateTask implements Runnable {
 
 	@Override
 	public final void run() {
-		var account = AccountSession.current();
+		var account = AccountSession.INSTANCE;
 		var chat = session;
 		int uid = chat.getUid();
 		String tag = DatabaseUtils.TAG;
@@ -47,8 +47,8 @@ public final class ChatTypeUpdateTask implements Runnable {
 			count = 0;
 		}
 		if (count != 0) {
-			ChatCache cache = chat.cache;
-			ImThreadHelper.checkThread();
+			ChatCache cache = chat.chatCache;
+			ImThreadHelper.checkImThread();
 			// Chat id 0 is rejected here, after the database update has already run.
 			if (chatId == 0L) {
 				Logger2.error("imsdk-message", "ChatCache#updateChatType chatId is 0.");

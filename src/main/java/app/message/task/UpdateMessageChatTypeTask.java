@@ -37,7 +37,7 @@ public final class UpdateMessageChatTypeTask implements Runnable {
             return;
         }
         ArrayList<BigoMessage> arrayList = new ArrayList<>();
-        LinkedList<BigoMessage> list = chatCache.messageCache.getMessages(chatId);
+        LinkedList<BigoMessage> list = chatCache.getMessages(chatId);
         // When the chat has no cached message list, neither the store nor the follow-up task is
         // touched.
         if (list != null) {
@@ -50,7 +50,7 @@ public final class UpdateMessageChatTypeTask implements Runnable {
             }
             DensityUtils manager = DensityUtils.getInstance();
             // Queued whenever the list exists, even if no message changed.
-            ImThreadHelper.runOnImThread(new ActivityCallback(chatType, chatId, manager));
+            ImThreadHelper.runOnImThread(new ChatTypeUpdateTask(chatType, chatId, manager));
             // Only a message whose chat type actually changed is persisted.
             if (!arrayList.isEmpty()) {
                 MessageStore.INSTANCE.updateMessages(arrayList);

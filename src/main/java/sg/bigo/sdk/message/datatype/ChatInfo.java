@@ -6,6 +6,9 @@ package sg.bigo.sdk.message.datatype;
 public class ChatInfo {
     public long chatId;
 
+    /** The chat's type, 0 unless set. */
+    public byte chatType;
+
     /** The chat's category (its kind of conversation), 0 unless set. */
     public int category;
 
