@@ -59,6 +59,24 @@ public final class ChatCache {
         }
     }
 
+    /** The cached chat chatId, or null. */
+    public ChatInfo getChat(long chatId) {
+        return chats.findChat(chatId);
+    }
+
+    /**
+     * Keeps the message in its chat (as putMessage does). A new message (fromHistory false) that
+     * is not older than its cached chat's latest one becomes that latest message; one loaded from
+     * the history leaves it as it is.
+     */
+    public synchronized void addMessage(BigoMessage message, boolean fromHistory) {
+        putMessage(message);
+        ChatInfo chat = getChat(message.chatId);
+        if (!fromHistory && chat != null && (chat.lastMessage == null || chat.lastMessage.time <= message.time)) {
+            chat.lastMessage = message;
+        }
+    }
+
     /** Keeps the message in its chat; an earlier copy with the same id is replaced in place. */
     public synchronized void putMessage(BigoMessage message) {
         if (message == null) {

@@ -1,9 +1,8 @@
 package app.message.task;
 
-import app.clock.MessageClock;
 import app.im.MessageIdGenerator;
 import app.log2.Logger2;
-import app.messaging.AccountSession;
+import account.AccountSession;
 import app.text.ContentUtils;
 import sg.bigo.sdk.message.datatype.BigoMessage;
 import sg.bigo.sdk.message.datatype.ChatInfo;
@@ -29,7 +28,7 @@ public final class SaveMessageTask implements Runnable {
         // Missing fields are filled in before the id is generated, since the whole message is
         // passed to the generator.
         if (bigoMessage.sendSeq == 0) {
-            bigoMessage.sendSeq = MessageClock.nextSendSeq();
+            bigoMessage.sendSeq = AccountSession.nextSendSeq();
         }
         if (bigoMessage.uid == 0) {
             bigoMessage.uid = chatManager.getUid();
@@ -37,7 +36,7 @@ public final class SaveMessageTask implements Runnable {
         ChatInfo localChat = chatCache.getChat(bigoMessage.chatId);
         if (bigoMessage.time <= 0) {
             // Keep the new message after the chat's latest message
-            long currentTimeMillis = MessageClock.currentTime();
+            long currentTimeMillis = AccountSession.getCurrentTime();
             if (localChat == null || localChat.getLastMessage() == null) {
                 bigoMessage.time = currentTimeMillis;
             } else if (currentTimeMillis > localChat.getLastMessage().time) {
@@ -48,7 +47,7 @@ public final class SaveMessageTask implements Runnable {
         }
         bigoMessage.content = ContentUtils.sanitize(bigoMessage.content);
         if (bigoMessage.id <= 0) {
-            bigoMessage.id = MessageIdGenerator.generateId(AccountSession.get(), chatManager.getUid(), bigoMessage);
+            bigoMessage.id = MessageIdGenerator.generateId(AccountSession.INSTANCE, chatManager.getUid(), bigoMessage);
         }
         // Generation can still produce a non-positive id. Such a message is dropped.
         if (bigoMessage.id <= 0) {

@@ -19,6 +19,16 @@ public class ChatInfo {
         this.chatId = chatId;
     }
 
+    /** The chat's latest message, null while it has none. */
+    public BigoMessage lastMessage;
+
+    /** The message the chat was last cleared at: older messages are not kept again. Null if never cleared. */
+    public BigoMessage lastClearedMessage;
+
+    public BigoMessage getLastMessage() {
+        return lastMessage;
+    }
+
     public int getCategory() {
         return category;
     }
