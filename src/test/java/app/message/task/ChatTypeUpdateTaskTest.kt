@@ -17,29 +17,28 @@ class ChatTypeUpdateTaskTest {
 
     @Test
     fun aMessagesNewChatTypeIsStoredAndItsChatRetypedOnce() {
-        AccountSession.init(7, 0L)
-        AccountSession.saveMessage(BigoMessage(1.toByte()).apply { id = 3L; chatId = 50L; sendSeq = 301L })
+        AccountSession.saveMessage(BigoMessage(1.toByte()).apply { id = 9003L; chatId = 9050L; sendSeq = 9301L })
         val manager = DensityUtils.getInstance()
-        val cached = BigoMessage(1.toByte()).apply { id = 3L; chatId = 50L }
+        val cached = BigoMessage(1.toByte()).apply { id = 9003L; chatId = 9050L }
         manager.chatCache.putMessage(cached)
-        val chat = ChatInfo(50L)
+        val chat = ChatInfo(9050L)
         manager.chatCache.chats.putChat(chat)
         val heard = ArrayList<String>()
         val listener = MessageNotifier.ChatTypeListener { type, chatId -> heard.add("$type@$chatId") }
         MessageNotifier.instance.chatTypeListeners.add(listener)
         try {
             val looper = shadowOf(ImHelper.getMessageHandler().looper)
-            ImThreadHelper.postToImThread(UpdateMessageChatTypeTask(2.toByte(), 50L, 3L, manager))
+            ImThreadHelper.postToImThread(UpdateMessageChatTypeTask(2.toByte(), 9050L, 9003L, manager))
             looper.idle()
             // The same type again changes nothing and tells no one.
-            ImThreadHelper.postToImThread(UpdateMessageChatTypeTask(2.toByte(), 50L, 3L, manager))
+            ImThreadHelper.postToImThread(UpdateMessageChatTypeTask(2.toByte(), 9050L, 9003L, manager))
             looper.idle()
         } finally {
             MessageNotifier.instance.chatTypeListeners.remove(listener)
         }
         assertEquals(2.toByte(), cached.chatType)
-        assertEquals(2.toByte(), AccountSession.queryMessage(3L)!!.chatType)
+        assertEquals(2.toByte(), AccountSession.queryMessage(9003L)!!.chatType)
         assertEquals(2.toByte(), chat.chatType)
-        assertEquals(listOf("2@50"), heard)
+        assertEquals(listOf("2@9050"), heard)
     }
 }

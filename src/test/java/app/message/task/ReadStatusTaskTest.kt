@@ -13,23 +13,22 @@ class ReadStatusTaskTest {
 
     @Test
     fun readStatusIsStoredAndMirroredIntoTheCacheOnlyForAKeptMessage() {
-        AccountSession.init(7, 0L)
-        val kept = BigoMessage(1.toByte()).apply { id = 5L; chatId = 42L; sendSeq = 501L }
-        val uncached = BigoMessage(1.toByte()).apply { id = 6L; chatId = 42L; sendSeq = 502L }
+        val kept = BigoMessage(1.toByte()).apply { id = 9005L; chatId = 9042L; sendSeq = 9501L }
+        val uncached = BigoMessage(1.toByte()).apply { id = 9006L; chatId = 9042L; sendSeq = 9502L }
         AccountSession.saveMessage(kept)
         val chat = DensityUtils(RuntimeEnvironment.getApplication())
-        val cachedCopy = BigoMessage(1.toByte()).apply { id = 5L; chatId = 42L }
-        val notKeptCopy = BigoMessage(1.toByte()).apply { id = 6L; chatId = 42L }
+        val cachedCopy = BigoMessage(1.toByte()).apply { id = 9005L; chatId = 9042L }
+        val notKeptCopy = BigoMessage(1.toByte()).apply { id = 9006L; chatId = 9042L }
         chat.chatCache.putMessage(cachedCopy)
         chat.chatCache.putMessage(notKeptCopy)
 
-        ReadStatusTask(chat, 5L, 2, 42L).run()
-        assertEquals(2.toByte(), AccountSession.queryMessage(5L)!!.readStatus)
+        ReadStatusTask(chat, 9005L, 2, 9042L).run()
+        assertEquals(2.toByte(), AccountSession.queryMessage(9005L)!!.readStatus)
         assertEquals(2.toByte(), cachedCopy.readStatus)
         assertEquals(kept.sendReadTime, cachedCopy.sendReadTime)
 
-        // The session keeps no message 6, so the store update fails and the cache is left alone.
-        ReadStatusTask(chat, 6L, 2, 42L).run()
+        // The session keeps no message 9006, so the store update fails and the cache is left alone.
+        ReadStatusTask(chat, 9006L, 2, 9042L).run()
         assertEquals(0.toByte(), notKeptCopy.readStatus)
         assertEquals(0.toByte(), uncached.readStatus)
     }

@@ -16,7 +16,6 @@ class SaveMessageTaskTest {
 
     @Test
     fun aSavedMessageGetsItsMissingFieldsAndFollowsTheChatsLatestUnlessCleared() {
-        AccountSession.init(7, 0L)
         val manager = DensityUtils(RuntimeEnvironment.getApplication())
         val future = System.currentTimeMillis() + 60_000L
         val chat = ChatInfo(60L).apply { lastMessage = BigoMessage(1.toByte()).apply { time = future } }
@@ -26,7 +25,7 @@ class SaveMessageTaskTest {
         SaveMessageTask(manager, message).run()
         // Its time follows the chat's latest message, which lies ahead of the clock.
         assertEquals(future + 1, message.time)
-        assertEquals(7, message.uid)
+        assertEquals(AccountSession.getMyUid(), message.uid)
         assertTrue(message.sendSeq > 0 && message.id > 0)
         assertEquals(message, chat.lastMessage)
         assertEquals(listOf(message), manager.chatCache.getMessages(60L).toList())
