@@ -8,15 +8,15 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindingutil.ViewFinder as ViewBindingUtil
 import bosombinding.NorleViaVsBinding
-import app.callback8.VoiceRoomListener
 import com.yy.huanju.component.activitycomponent.RoomActivitySceneType
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikChatTemplate
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikChatTemplateViewModel
 import micseatbinding.TwoJaldeVikBinding
+import seat.ChatSeatListener
 import sg.bigo.orangy.R
 
 class TwoJaldeVikTemplate :
-    BaseJaldeVikChatTemplate<VoiceRoomListener, BaseJaldeVikChatTemplateViewModel>() {
+    BaseJaldeVikChatTemplate<ChatSeatListener, BaseJaldeVikChatTemplateViewModel>() {
 
     private lateinit var binding: TwoJaldeVikBinding
 

@@ -6,7 +6,7 @@ import jaldevik.avatar.AvatarLayoutFactory
 import com.yy.huanju.jaldevik.template.base.AbstractSeatView
 import com.yy.huanju.jaldevik.template.chat.DefaultSeatView
 import com.yy.huanju.jaldevik.template.chat.decoration.avatarbox.AvatarBoxDecor
-import cmjjnm.DecorConfig
+import seatconfig.DecorConfig
 import decorconfig.DecorConfigs
 import dimen.dp
 import framedecor.FrameDecor
@@ -39,7 +39,7 @@ class TwoSeatView @JvmOverloads constructor(
         addDecor(AvatarLayoutFactory(context))
     }
 
-    override fun getDecorConfig(): DecorConfig = DecorConfigs.Default
+    override fun getDecorConfig(): DecorConfig = DecorConfig(selmeRixConfig = DecorConfigs.Default)
 
     override fun getNumericDecorConfig(): NumericDecorConfig = numericConfig
 
