@@ -1,5 +1,6 @@
 package fenririx;
 
+import com.yy.huanju.appwidget.presenter.TieTieWidgetPresenter;
 import com.yy.huanju.webcomponent.WebPageLauncher;
 
 import app.globals.AppHolder;
@@ -19,7 +20,7 @@ public final class LazyInitializer implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 to 3 have their own branch. Any other value, negatives included, falls to
+        // Kinds 0 to 4 have their own branch. Any other value, negatives included, falls to
         // default and throws.
         switch (this.kind) {
             case 0:
@@ -29,10 +30,11 @@ public final class LazyInitializer implements NullaryFunction {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 return (ThemeService) ServiceLocator.get(ThemeService.class);
+            case 4:
+                return new TieTieWidgetPresenter();
             // Kind 1 (LightWebComponent.create(), which exists nowhere; nothing builds the kind),
             // kind 3 (the pag cache controller, built only by app.pag.PagSources, which nothing
-            // reads), kind 4 (a new TieTieWidgetPresenter) and the default (SectPkComponent.create())
-            // are kept out, in androidx.compose.ui.node.LazyInitializerLeftovers.
+            // reads) and the default (SectPkComponent.create()) are kept out, in androidx.compose.ui.node.LazyInitializerLeftovers.
             default:
                 throw new IllegalArgumentException("LazyInitializer kind " + kind);
         }

@@ -11,17 +11,16 @@ import cache.Producer;
 import karaoke.KaraokeCacheHelper;
 import pag.PagHelper;
 
-import com.yy.huanju.appwidget.presenter.TieTieWidgetPresenter;
 import com.yy.huanju.garrarex.pk.SectPkComponent;
 import com.yy.huanju.webcomponent.light.LightWebComponent;
 
 /**
- * Kinds 3, 4 and the default branch of fenririx.LazyInitializer.invoke(), moved here unchanged. Nothing
- * in the tree builds a fenririx.LazyInitializer of kind 4 or of a kind outside 0-4 (only kind 0, by
+ * Kind 3 and the default branch of fenririx.LazyInitializer.invoke(), moved here unchanged (kind 4, a
+ * new TieTieWidgetPresenter, is back in the class). Nothing
+ * in the tree builds a fenririx.LazyInitializer of a kind outside 0-4 (only kind 0, by
  * fenririx.AdolescentModePopup and com.yy.huanju.wallet.RechargeDelegate, and kind 3, by
  * app.pag.PagSources; the kind 1 and 5 builders import lazyinit.LazyInitializer), and the classes
- * they need exist nowhere in the tree: com.yy.huanju.appwidget.presenter.TieTieWidgetPresenter and
- * com.yy.huanju.garrarex.pk.SectPkComponent. Kind 3 (the pag cache controller) is built only by
+ * they need exist nowhere in the tree: com.yy.huanju.garrarex.pk.SectPkComponent. Kind 3 (the pag cache controller) is built only by
  * app.pag.PagSources.placeholderB, which nothing reads, and needs pag.PagHelper,
  * karaoke.KaraokeCacheHelper and the multicache ZipProducer and DownloadProducer, which exist nowhere,
  * and a constructor androidx.compose.ui.platform.cmfk0r_2 keeps private. This file waits for them and
@@ -71,8 +70,6 @@ public final class LazyInitializerLeftovers {
                             pagHelper), new DownloadProducer<>(new File(StorageManager.getPagCacheDir(), "zip"))});
                     return builder.build();
                 }
-            case 4:
-                return new TieTieWidgetPresenter();
             default:
                 return SectPkComponent.create();
         }
