@@ -3,7 +3,7 @@ package app.minigame;
 import com.yy.huanju.manager.room.RoomSessionManager;
 
 import app.room.audio.RoomFacade;
-import media.call.RoomSession;
+import media.call.AudioController;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,8 +20,8 @@ public final class GameStateCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         boolean gameActive = (Boolean) value;
-        RoomFacade roomFacade = this.sessionManager;
-        RoomSession roomSession = roomFacade.roomSession;
+        RoomFacade roomFacade = this.sessionManager.getRoomFacade();
+        AudioController roomSession = roomFacade.getRoomSession();
         // True stops room audio and sets the audio path. False restarts audio and sets the room
         // id.
         if (gameActive) {

@@ -40,7 +40,7 @@ import media.call.MediaStateCallback
 import media.call.AddCommentCallback as PlayerState
 import media.call.RoomSession
 import media.call.VideoController
-import lyricdata.LyricLine as PitchInfo
+import media.karaoke.PitchInfo
 import media.session.MediaSessionInfo
 
 import room.admin.AdminInfo
@@ -98,7 +98,7 @@ abstract class RoomFacade(
         val videoController = VideoManager(roomService)
         val musicController = GameAudioManager(roomService)
         val mediaPlayer = AudioPlayerImpl(roomService)
-        val karaokeController = KaraokeManager(roomService)
+        val karaokeController = KaraokeControllerImpl(roomService)
         val adminManager = RoomAdminManagerImpl(roomService)
         // The cast throws unless the locator hands back a NavigationService. In that case the
         // facade cannot be constructed and no property is assigned.

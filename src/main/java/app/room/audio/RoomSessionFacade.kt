@@ -133,7 +133,7 @@ class RoomSessionFacade(private val service: RoomService, private val session: R
 
     override fun beforeStartLoginRoom(ownerUid: Uid, roomId: Long) = attributeManager.beforeStartLoginRoom(ownerUid, roomId)
 
-    override suspend fun switchHostMode(): Boolean = attributeManager.switchHostMode() as Boolean
+    override suspend fun switchHostMode(): Boolean = attributeManager.switchHostMode()
 
     override fun initData() = attributeManager.initData()
 

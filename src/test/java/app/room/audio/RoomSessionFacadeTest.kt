@@ -1,8 +1,6 @@
-package com.yy.huanju.room.impl
+package app.room.audio
 
 import android.os.Looper
-import app.room.audio.RoomAudioManager
-import app.room.tags.NavigationService
 import cmesyg.ProtoPushRegistry
 import com.google.protobuf.CodedOutputStream
 import com.yy.huanju.manager.room.RoomSessionManager
@@ -11,7 +9,9 @@ import com.yy.sdk.proto.linkd.LinkdClient
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,23 +24,22 @@ import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
 
 @RunWith(RobolectricTestRunner::class)
-class RoomHostModeTest {
+class RoomSessionFacadeTest {
     private val session = RoomSessionManager.getInstance()
-    private val manager by lazy {
-        session.enterRoom(RoomInfo().apply { roomId = 42L; ownerUid = 7 }, PathFrom.Normal, PathTo.Normal)
-        RoomAttributeManagerImpl(session.roomService!!, NavigationService.get(), RoomAudioManager.getInstance())
-            .also { it.initData() }
-    }
 
     @After
     fun leave() {
-        manager.reset()
         ProtoPushRegistry.getInstance().transport = null
         LinkdClient.onConnStateChanged(LinkdClient.STATE_DISCONNECTED)
         session.logout(LogoutReason.Normal, 0)
     }
 
-    /** Fields as varints (a bool is 0 or 1), by field number. */
+    private fun enter(): RoomSessionFacade {
+        session.enterRoom(RoomInfo().apply { roomId = 42L; ownerUid = 7 }, PathFrom.Normal, PathTo.Normal)
+        return session.roomFacade!!
+    }
+
+    /** Fields as varints (a bool is 0 or 1), by field number from 1. */
     private fun message(vararg fields: Long): ByteArray {
         val out = ByteArrayOutputStream()
         val coded = CodedOutputStream.newInstance(out)
@@ -52,7 +51,7 @@ class RoomHostModeTest {
     /** The server answers each request with [payload], or fails it when null. */
     private fun answer(payload: ByteArray?) {
         ProtoPushRegistry.getInstance().transport = object : ProtoPushRegistry.Transport {
-            override fun send(uri: String, payload0: ByteArray, listener: ProtoSender.ResponseListener): Boolean {
+            override fun send(uri: String, request: ByteArray, listener: ProtoSender.ResponseListener): Boolean {
                 if (payload == null) listener.onError(13) else listener.onResponse(payload)
                 return true
             }
@@ -63,29 +62,36 @@ class RoomHostModeTest {
         ChatRoomNotifyPBDelegate.getInstance().onPush(14574, message(roomId, if (on) 1 else 0, version))
 
     @Test
-    fun theNewestHostModeOfTheCurrentRoomWinsFromPushesAndTheFetchOnConnect() {
-        val state = manager.getHostModeState()
+    fun theSessionStartMakesTheFacadeWhichFetchesTheHostModeOnConnectUntilTheSessionEnds() {
+        val facade = enter()
+        assertEquals(42L, facade.getRoomId())
+        answer(message(1L, 42L, 1L, 4L))
+        LinkdClient.onConnStateChanged(LinkdClient.STATE_CONNECTED)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(facade.getHostModeState().value)
+        assertTrue(runBlocking { facade.awaitReady() })
+
+        session.logout(LogoutReason.Normal, 0)
+        assertNull(session.roomFacade)
+        assertFalse(facade.getHostModeState().value)
+        hostSwitch(42L, true, 5L)
+        assertFalse(facade.getHostModeState().value)
+    }
+
+    @Test
+    fun onlyANewerHostModeOfTheCurrentRoomIsTakenAndASwitchOnlyWhenTheServerTakesIt() = runBlocking {
+        val facade = enter()
+        val state = facade.getHostModeState()
         hostSwitch(42L, true, 2L)
-        assertTrue(state.value)
         hostSwitch(42L, false, 1L)
         hostSwitch(43L, false, 5L)
         assertTrue(state.value)
 
-        answer(message(1L, 42L, 0L, 3L))
-        LinkdClient.onConnStateChanged(LinkdClient.STATE_DISCONNECTED)
-        LinkdClient.onConnStateChanged(LinkdClient.STATE_CONNECTED)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(state.value)
-        assertTrue(runBlocking { manager.awaitReady() })
-    }
-
-    @Test
-    fun switchingTheHostModeTurnsItOverOnlyWhenTheServerTakesIt() = runBlocking {
         answer(null)
-        assertFalse(manager.switchHostMode())
-        assertFalse(manager.getHostModeState().value)
+        assertFalse(facade.switchHostMode())
+        assertTrue(state.value)
         answer(ByteArray(0))
-        assertTrue(manager.switchHostMode())
-        assertTrue(manager.getHostModeState().value)
+        assertTrue(facade.switchHostMode())
+        assertFalse(state.value)
     }
 }

@@ -370,6 +370,8 @@ public final class RoomSessionManager {
     /** The session's room controller over the room service, and the room state read through it. */
     private app.room.media.RoomControllerImpl roomController;
     private app.flow.RoomSessionState roomStateHolder;
+    /** The session's facade over its room managers (com.yy.huanju.room.RoomController). */
+    private app.room.audio.RoomSessionFacade roomFacade;
 
     private RoomSessionManager() {
     }
@@ -409,6 +411,11 @@ public final class RoomSessionManager {
     /** The room controller of the running session; null while no session runs. */
     public app.room3.RoomController getRoomService() {
         return roomController;
+    }
+
+    /** The facade of the running session; null while none runs. */
+    public app.room.audio.RoomSessionFacade getRoomFacade() {
+        return roomFacade;
     }
 
     /** The room state of the running session, read through its room controller; null while none runs. */
@@ -625,6 +632,8 @@ public final class RoomSessionManager {
         roomController = new app.room.media.RoomControllerImpl(getMediaController(), this);
         roomStateHolder = new app.flow.RoomSessionState(roomController);
         roomStateHolder.addSessionListener();
+        roomFacade = new app.room.audio.RoomSessionFacade(roomController, this);
+        roomFacade.start();
         // The small room window shows over the app's other screens while the user is in the room.
         app.window.FloatWindowManager.addProvider(app.chatroom.minwindow.ChatRoomMinWindowProvider.instance.getValue());
         getMediaController().screenRecordMonitor.start(sg.bigo.common.AppContext.getContext());
@@ -687,6 +696,8 @@ public final class RoomSessionManager {
         userController = null;
         attrController = null;
         roomStateHolder.leaveRoom();
+        roomFacade.end();
+        roomFacade = null;
         roomController.close();
         roomStateHolder = null;
         roomController = null;
