@@ -28,6 +28,7 @@ class RoomSessionFacade(private val service: RoomService, private val session: R
     private val roomListeners = CopyOnWriteArrayList<RoomController.RoomListener>()
 
     private val sessionListener = object : RoomSessionManager.Listener {
+        /** The session's state alone changes no room: the listeners wait for the room itself. */
         override fun onRoomSessionState(state: Int) {
         }
 
