@@ -29,7 +29,7 @@ import com.yy.huanju.statistics.ProtocolResDataStatReport
 import com.yy.sdk.module.chatroom.RoomInfo
 import dispatchers.AppDispatchers
 import editing.EditingState
-import eventbus.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import java.lang.reflect.Proxy
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -37,14 +37,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import sdk.linkd.LinkdConnListener
 import com.yy.sdk.proto.linkd.LinkdClient
-import listener.ListenerProxyHandler
+import event.ObserverProxyHandler
 import registry.ListenerRegistry
 import app.log.AppLog
 import miccombo.MicComboManager
 import proto.ProtoSourceHelper
 import sg.bigo.svcapi.RequestCallback
-import protoresult.RequestResult
-import protoresult.RequestResults
+import result.Result2
+import result.getOrDefault
 import refresh.RoomTagRefresher
 import roomattrproto.UpdateRoomAttrReq
 import roomattrproto.UpdateRoomAttrRes
@@ -55,7 +55,7 @@ import roomtag.RoomCreatePreset
 import roomtag.RoomTagInfo
 import roomtag.SecondaryTagItem
 import roomtagapi.HighQualityConfigResult
-import roomtagapi.IRoomTag
+import app.room.tags.NavigationService
 import app.room.tags.RoomTagListener
 import roomtagevent.SecondaryTagChangedEvent
 import roomtagproto.GetAmusementConfigReq
@@ -78,8 +78,8 @@ import sg.bigo.orangy.R
 import text.SpanHelper
 import story.StoryService
 import template.TemplateHelper
-import timeline.TimelineManager
-import timelineaction.TimelineAction
+import chatroom.msg.ChatRoomMsgManager
+import imaction.MessageAction
 import toast.ToastHelper
 
 /**
@@ -87,7 +87,7 @@ import toast.ToastHelper
  * configs and notifies RoomTagListener. Registers with LinkdClient in init and unregisters in
  * onLogout.
  */
-class RoomTagImpl : IRoomTag, LinkdConnListener {
+class RoomTagImpl : NavigationService, LinkdConnListener {
 
     /**
      * Set only by syncMyRoomInfo, so myRoomCallback skips results it did not ask for.
@@ -123,8 +123,8 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
      * Results arriving while isRequestingMyRoom is false are ignored. Only the first returned room
      * is used, and an empty list means no room has been created.
      */
-    val myRoomCallback = object : MyRoomManager.Callback {
-        override fun onSuccess(roomInfos: List<RoomInfo>?) {
+    val myRoomCallback = object : MyRoomManager.MyRoomListener {
+        override fun onMyRoomLoaded(roomInfos: List<RoomInfo>?) {
             if (!isRequestingMyRoom) {
                 return
             }
@@ -140,7 +140,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         }
 
         // Clears the flag, so a late onSuccess after this is ignored.
-        override fun onError(error: Int) {
+        override fun onMyRoomError(error: Int) {
             isRequestingMyRoom = false
             cmel65.cmqv9s(error, "get my room info error, error = ", "RoomTagImpl")
         }
@@ -174,14 +174,14 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
                     // ListenerRegistry.proxyHandlers. A new java.lang.reflect.Proxy is built on
                     // every notification, and its onRoomTagChanged call is routed through that
                     // handler's invoke.
-                    var handler = proxyHandlers[RoomTagListener::class.java] as ListenerProxyHandler<*>?
+                    var handler = proxyHandlers[RoomTagListener::class.java] as ObserverProxyHandler<*>?
                     if (handler == null) {
-                        handler = ListenerProxyHandler(RoomTagListener::class.java, ListenerRegistry.listeners)
+                        handler = ObserverProxyHandler(RoomTagListener::class.java, ListenerRegistry.listeners)
                         proxyHandlers[RoomTagListener::class.java] = handler
                     }
                     (Proxy.newProxyInstance(
-                        handler.listenerClass.classLoader,
-                        arrayOf<Class<*>>(handler.listenerClass),
+                        handler.observerClass.classLoader,
+                        arrayOf<Class<*>>(handler.observerClass),
                         handler
                     ) as RoomTagListener).onRoomTagChanged(currentRoomTag)
                     ToastHelper.showToastFromRes(roomTagStatKey, 1, 0L, 12)
@@ -199,14 +199,14 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
             // notified with null.
             roomTag?.secondaryTags?.put(roomTagValue.toByte().toInt(), secondaryTagId)
             val proxyHandlers = ListenerRegistry.proxyHandlers
-            var handler = proxyHandlers[RoomTagListener::class.java] as ListenerProxyHandler<*>?
+            var handler = proxyHandlers[RoomTagListener::class.java] as ObserverProxyHandler<*>?
             if (handler == null) {
-                handler = ListenerProxyHandler(RoomTagListener::class.java, ListenerRegistry.listeners)
+                handler = ObserverProxyHandler(RoomTagListener::class.java, ListenerRegistry.listeners)
                 proxyHandlers[RoomTagListener::class.java] = handler
             }
             (Proxy.newProxyInstance(
-                handler.listenerClass.classLoader,
-                arrayOf<Class<*>>(handler.listenerClass),
+                handler.observerClass.classLoader,
+                arrayOf<Class<*>>(handler.observerClass),
                 handler
             ) as RoomTagListener).onRoomTagChanged(roomTag)
         }
@@ -219,14 +219,14 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
                 cmel65.cmqv9s(tag.toInt(), "onRoomTagChanged, roomTag = ", "RoomTagImpl")
                 roomTag?.roomTag = tag
                 val proxyHandlers = ListenerRegistry.proxyHandlers
-                var handler = proxyHandlers[RoomTagListener::class.java] as ListenerProxyHandler<*>?
+                var handler = proxyHandlers[RoomTagListener::class.java] as ObserverProxyHandler<*>?
                 if (handler == null) {
-                    handler = ListenerProxyHandler(RoomTagListener::class.java, ListenerRegistry.listeners)
+                    handler = ObserverProxyHandler(RoomTagListener::class.java, ListenerRegistry.listeners)
                     proxyHandlers[RoomTagListener::class.java] = handler
                 }
                 (Proxy.newProxyInstance(
-                    handler.listenerClass.classLoader,
-                    arrayOf<Class<*>>(handler.listenerClass),
+                    handler.observerClass.classLoader,
+                    arrayOf<Class<*>>(handler.observerClass),
                     handler
                 ) as RoomTagListener).onRoomTagChanged(roomTag)
                 // In a recording session the new tag is written into currentRoomTag and the owner
@@ -241,9 +241,9 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
                     R.string.c23,
                     getRoomTagName(tag)
                 )
-                TimelineManager.getInstance().timeline.addSystemMessage(
+                ChatRoomMsgManager.getInstance().imCtrl.showSystemMessage(
                     SpannableStringBuilder(toastMsg),
-                    TimelineAction(cmclle_2.cmk1ro(R.string.d2w), 6)
+                    MessageAction(cmclle_2.cmk1ro(R.string.d2w), 6)
                 )
             }
         }
@@ -298,24 +298,24 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         val protoHelper = ProtoSourceHelper.getInstance()
         // Cancelling the coroutine cancels the request. A timeout resumes with code 13, and a
         // request that could not be sent resumes at once with -12348.
-        val rawResponse = suspendCancellableCoroutine<RequestResult<UpdateRoomAttrRes>> { continuation ->
+        val rawResponse = suspendCancellableCoroutine<Result2<UpdateRoomAttrRes?>> { continuation ->
             continuation.invokeOnCancellation { protoHelper.cancelRequest(req) }
             val callback = object : RequestCallback<UpdateRoomAttrRes>() {
                 override fun onResponse(res: UpdateRoomAttrRes?) {
-                    continuation.safeResume(RequestResult.Success(res))
+                    continuation.safeResume(Result2.Success(res))
                 }
 
                 override fun onTimeout() {
-                    continuation.safeResume(RequestResult.Failure(13))
+                    continuation.safeResume(Result2.Failure(13))
                 }
             }
             if (!protoHelper.ensureSend(req, callback, seqId, 2, false, 0)) {
                 AppLog.logInfo("ProtoSourceHelper", "not prepared to send request, 1417")
-                continuation.safeResume(RequestResult.Failure(-12348))
+                continuation.safeResume(Result2.Failure(-12348))
             }
         }
 
-        val res = RequestResults.getOrDefault(rawResponse, null) as UpdateRoomAttrRes?
+        val res = rawResponse.getOrDefault(null) as UpdateRoomAttrRes?
         AppLog.logDebug("RoomTagImpl", "update room tag response, res = $res")
         // The local tag is updated only after the server accepts the change with code 0.
         if (res != null && res.resCode.toInt() == 0) {
@@ -333,24 +333,24 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         AppLog.logDebug("RoomTagImpl", "fetch room tag info, req = $req")
         val seqId = SeqIdGenerator.next()
         val protoHelper = ProtoSourceHelper.getInstance()
-        val rawResponse = suspendCancellableCoroutine<RequestResult<GetRoomTagInfoRes>> { continuation ->
+        val rawResponse = suspendCancellableCoroutine<Result2<GetRoomTagInfoRes?>> { continuation ->
             continuation.invokeOnCancellation { protoHelper.cancelRequest(req) }
             val callback = object : RequestCallback<GetRoomTagInfoRes>() {
                 override fun onResponse(res: GetRoomTagInfoRes?) {
-                    continuation.safeResume(RequestResult.Success(res))
+                    continuation.safeResume(Result2.Success(res))
                 }
 
                 override fun onTimeout() {
-                    continuation.safeResume(RequestResult.Failure(13))
+                    continuation.safeResume(Result2.Failure(13))
                 }
             }
             if (!protoHelper.ensureSend(req, callback, seqId, 2, false, 0)) {
                 AppLog.logInfo("ProtoSourceHelper", "not prepared to send request, 283273")
-                continuation.safeResume(RequestResult.Failure(-12348))
+                continuation.safeResume(Result2.Failure(-12348))
             }
         }
 
-        val res = RequestResults.getOrDefault(rawResponse, null) as GetRoomTagInfoRes?
+        val res = rawResponse.getOrDefault(null) as GetRoomTagInfoRes?
         var roomTagInfo: RoomTagInfo? = null
         if (res != null && res.resCode == 0) {
             // A non-null value from cmezzo.cmcvte() takes precedence over the server's roomTag.
@@ -378,24 +378,24 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         AppLog.logDebug("RoomTagImpl", "req update secondary tag, req = $req")
         val seqId = SeqIdGenerator.next()
         val protoHelper = ProtoSourceHelper.getInstance()
-        val rawResponse = suspendCancellableCoroutine<RequestResult<UpdateSecondaryTagRes>> { continuation ->
+        val rawResponse = suspendCancellableCoroutine<Result2<UpdateSecondaryTagRes?>> { continuation ->
             continuation.invokeOnCancellation { protoHelper.cancelRequest(req) }
             val callback = object : RequestCallback<UpdateSecondaryTagRes>() {
                 override fun onResponse(res: UpdateSecondaryTagRes?) {
-                    continuation.safeResume(RequestResult.Success(res))
+                    continuation.safeResume(Result2.Success(res))
                 }
 
                 override fun onTimeout() {
-                    continuation.safeResume(RequestResult.Failure(13))
+                    continuation.safeResume(Result2.Failure(13))
                 }
             }
             if (!protoHelper.ensureSend(req, callback, seqId, 2, false, 0)) {
                 AppLog.logInfo("ProtoSourceHelper", "not prepared to send request, 283785")
-                continuation.safeResume(RequestResult.Failure(-12348))
+                continuation.safeResume(Result2.Failure(-12348))
             }
         }
 
-        val res = RequestResults.getOrDefault(rawResponse, null) as UpdateSecondaryTagRes?
+        val res = rawResponse.getOrDefault(null) as UpdateSecondaryTagRes?
         AppLog.logDebug("RoomTagImpl", "update secondary tag response, res = $res")
         // On success the chosen id is stored under the roomType key of currentRoomTag, which is
         // created if absent. The mic combo step is optional: no service, no item with this id, or
@@ -408,7 +408,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
             }
             currentRoomTag = target
             target.secondaryTags[key.toInt()] = sessionId
-            val manager = ServiceLocator.get(IRoomTag::class.java) ?: return res
+            val manager = ServiceLocator.get(NavigationService::class.java) ?: return res
             val events = manager.getRoomTagList(roomType)
             val event = events.find { it.id == sessionId } ?: return res
             MicComboManager.applyMicCombo(event.micComboBox ?: return res)
@@ -422,13 +422,13 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         // Status -1, or a created room without cached info, means the cache is not usable. It is
         // then fetched and answered through myRoomCallback. Otherwise the tag is pulled directly
         // for the known room, and nothing happens when no room was created.
-        if (state.createRoomStatus == -1 || (state.hasCreatedRoom && state.roomInfo == null)) {
+        if (!state.hasLoaded) {
             isRequestingMyRoom = true
-            state.addCallback(myRoomCallback)
-            state.fetchMyRoomInfo(action)
+            state.addListener(myRoomCallback)
+            state.fetchMyRoom(null)
         } else {
-            if (state.hasCreatedRoom) {
-                val room = state.roomInfo
+            if (state.myRoom != null) {
+                val room = state.myRoom
                 if (room != null) {
                     pullMyRoomTagInfo(room.roomId)
                 }
@@ -490,24 +490,24 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         AppLog.logDebug("RoomTagImpl", "fetch room tag info, req = $req")
         val seqId = SeqIdGenerator.next()
         val protoHelper = ProtoSourceHelper.getInstance()
-        val rawResponse = suspendCancellableCoroutine<RequestResult<GetRoomTagInfoRes>> { continuation ->
+        val rawResponse = suspendCancellableCoroutine<Result2<GetRoomTagInfoRes?>> { continuation ->
             continuation.invokeOnCancellation { protoHelper.cancelRequest(req) }
             val callback = object : RequestCallback<GetRoomTagInfoRes>() {
                 override fun onResponse(res: GetRoomTagInfoRes?) {
-                    continuation.safeResume(RequestResult.Success(res))
+                    continuation.safeResume(Result2.Success(res))
                 }
 
                 override fun onTimeout() {
-                    continuation.safeResume(RequestResult.Failure(13))
+                    continuation.safeResume(Result2.Failure(13))
                 }
             }
             if (!protoHelper.ensureSend(req, callback, seqId, 2, false, 0)) {
                 AppLog.logInfo("ProtoSourceHelper", "not prepared to send request, 283273")
-                continuation.safeResume(RequestResult.Failure(-12348))
+                continuation.safeResume(Result2.Failure(-12348))
             }
         }
 
-        val res = RequestResults.getOrDefault(rawResponse, null) as GetRoomTagInfoRes?
+        val res = rawResponse.getOrDefault(null) as GetRoomTagInfoRes?
         var roomTagInfo: RoomTagInfo? = null
         if (res != null && res.resCode == 0) {
             roomTagInfo = RoomTagInfo(
@@ -592,17 +592,17 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
             }
             if (!isFirstInit) {
                 val msgText = cmclle_2.cmy4a4(R.string.tt9, secondaryTagName, errorMsg)
-                TimelineManager.getInstance().timeline.addSystemMessage(SpannableStringBuilder(msgText), null)
+                ChatRoomMsgManager.getInstance().imCtrl.showSystemMessage(SpannableStringBuilder(msgText), null)
                 roomTag = currentRoomTag
                 val proxyHandlers = ListenerRegistry.proxyHandlers
-                var handler = proxyHandlers[RoomTagListener::class.java] as ListenerProxyHandler<*>?
+                var handler = proxyHandlers[RoomTagListener::class.java] as ObserverProxyHandler<*>?
                 if (handler == null) {
-                    handler = ListenerProxyHandler(RoomTagListener::class.java, ListenerRegistry.listeners)
+                    handler = ObserverProxyHandler(RoomTagListener::class.java, ListenerRegistry.listeners)
                     proxyHandlers[RoomTagListener::class.java] = handler
                 }
                 (Proxy.newProxyInstance(
-                    handler.listenerClass.classLoader,
-                    arrayOf<Class<*>>(handler.listenerClass),
+                    handler.observerClass.classLoader,
+                    arrayOf<Class<*>>(handler.observerClass),
                     handler
                 ) as RoomTagListener).onRoomTagChanged(currentRoomTag)
                 return
@@ -624,7 +624,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
                 highQualityText,
                 cmclle_2.cmy4a4(R.string.jo, topicText)
             )
-            val action = TimelineAction(
+            val action = MessageAction(
                 cmclle_2.cmk1ro(R.string.ikm),
                 true,
                 cmqbnh_2(5)
@@ -639,7 +639,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
                 namePrefix.length,
                 33
             )
-            TimelineManager.getInstance().timeline.addSystemMessage(clickableNamePrefix, action)
+            ChatRoomMsgManager.getInstance().imCtrl.showSystemMessage(clickableNamePrefix, action)
             val bulletPoint = currentRoomTag
             ChatRoomStatReport.ROOM_TAG_MODIFY_GUIDE_SHOW.Builder(
                 sessionInfo.getRoomId(), null, null, null, null, bulletPoint?.roomTag, primaryTagName,
@@ -752,7 +752,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
             0 -> {
                 val playMethods = GameConfigDataManager.getInstance().getPlayMethodsByType(11)
                 val playMethodId = playMethods?.firstOrNull { it.gameId == gameId }?.getMethodId()
-                AppEventBus.getDefault().post(SecondaryTagChangedEvent(1, gameId, false, playMethodId))
+                EventBus.getDefault().post(SecondaryTagChangedEvent(1, gameId, false, playMethodId))
                 var target = currentRoomTag
                 if (target == null) {
                     target = RoomTagInfo(0)
@@ -761,14 +761,14 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
                 target.secondaryTags[1] = gameId
                 roomTag = currentRoomTag
                 val proxyHandlers = ListenerRegistry.proxyHandlers
-                var handler = proxyHandlers[RoomTagListener::class.java] as ListenerProxyHandler<*>?
+                var handler = proxyHandlers[RoomTagListener::class.java] as ObserverProxyHandler<*>?
                 if (handler == null) {
-                    handler = ListenerProxyHandler(RoomTagListener::class.java, ListenerRegistry.listeners)
+                    handler = ObserverProxyHandler(RoomTagListener::class.java, ListenerRegistry.listeners)
                     proxyHandlers[RoomTagListener::class.java] = handler
                 }
                 (Proxy.newProxyInstance(
-                    handler.listenerClass.classLoader,
-                    arrayOf<Class<*>>(handler.listenerClass),
+                    handler.observerClass.classLoader,
+                    arrayOf<Class<*>>(handler.observerClass),
                     handler
                 ) as RoomTagListener).onRoomTagChanged(currentRoomTag)
                 // With mode 1, needAuth in queryRoomUsers depends only on the game's template
@@ -793,10 +793,10 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
 
     override fun setMyRoomName(name: String) {
         val roomState = MyRoomManager.Holder.INSTANCE
-        val roomInfo = roomState.roomInfo
+        val roomInfo = roomState.myRoom
         // Without cached info the name is not kept; a fetch is started instead.
         if (roomInfo == null) {
-            roomState.fetchMyRoomInfo(null)
+            roomState.fetchMyRoom(null)
             return
         }
         roomInfo.roomName = name
@@ -868,8 +868,8 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
             return
         }
         val roomState = MyRoomManager.Holder.INSTANCE
-        val roomInfo = roomState.roomInfo
-        val statusNumber = roomState.createRoomStatus
+        val roomInfo = roomState.myRoom
+        val statusNumber = if (roomState.hasLoaded) 0 else -1
         if (statusNumber == -1) {
             AppLog.logWarn(
                 "RoomTagImpl",
@@ -884,7 +884,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
             )
             return
         }
-        if (!roomState.hasCreatedRoom) {
+        if (roomState.myRoom == null) {
             AppLog.logDebug(
                 "RoomTagImpl",
                 "checkEnterSelfRoom(), need create room, show dialog."
@@ -995,23 +995,23 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
     ) {
         val seqId = SeqIdGenerator.next()
         val protoHelper = ProtoSourceHelper.getInstance()
-        val rawData = suspendCancellableCoroutine<RequestResult<GetRadioLiveConfigRes>> { continuation ->
+        val rawData = suspendCancellableCoroutine<Result2<GetRadioLiveConfigRes?>> { continuation ->
             continuation.invokeOnCancellation { protoHelper.cancelRequest(param) }
             val callback = object : RequestCallback<GetRadioLiveConfigRes>() {
                 override fun onResponse(res: GetRadioLiveConfigRes?) {
-                    continuation.safeResume(RequestResult.Success(res))
+                    continuation.safeResume(Result2.Success(res))
                 }
 
                 override fun onTimeout() {
-                    continuation.safeResume(RequestResult.Failure(13))
+                    continuation.safeResume(Result2.Failure(13))
                 }
             }
             if (!protoHelper.ensureSend(param, callback, seqId, 2, false, 0)) {
-                continuation.safeResume(RequestResult.Failure(-12348))
+                continuation.safeResume(Result2.Failure(-12348))
             }
         }
 
-        val response = RequestResults.getOrDefault(rawData, null) as GetRadioLiveConfigRes?
+        val response = rawData.getOrDefault(null) as GetRadioLiveConfigRes?
         AppLog.logDebug("RoomTagImpl", "fetchRadioLiveConfig, res = $response")
         // Stamped before the result is checked, so failed fetches count toward the throttle too.
         lastRadioFetchTime = System.currentTimeMillis()
@@ -1040,23 +1040,23 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
     private suspend fun fetchAmusementConfig(param: GetAmusementConfigReq) {
         val seqId = SeqIdGenerator.next()
         val protoHelper = ProtoSourceHelper.getInstance()
-        val rawData = suspendCancellableCoroutine<RequestResult<GetAmusementConfigRes>> { continuation ->
+        val rawData = suspendCancellableCoroutine<Result2<GetAmusementConfigRes?>> { continuation ->
             continuation.invokeOnCancellation { protoHelper.cancelRequest(param) }
             val callback = object : RequestCallback<GetAmusementConfigRes>() {
                 override fun onResponse(res: GetAmusementConfigRes?) {
-                    continuation.safeResume(RequestResult.Success(res))
+                    continuation.safeResume(Result2.Success(res))
                 }
 
                 override fun onTimeout() {
-                    continuation.safeResume(RequestResult.Failure(13))
+                    continuation.safeResume(Result2.Failure(13))
                 }
             }
             if (!protoHelper.ensureSend(param, callback, seqId, 2, false, 0)) {
-                continuation.safeResume(RequestResult.Failure(-12348))
+                continuation.safeResume(Result2.Failure(-12348))
             }
         }
 
-        val response = RequestResults.getOrDefault(rawData, null) as GetAmusementConfigRes?
+        val response = rawData.getOrDefault(null) as GetAmusementConfigRes?
         AppLog.logDebug("RoomTagImpl", "fetchAmusementConfig, res = $response")
         lastAmusementFetchTime = System.currentTimeMillis()
         if (response != null && response.resCode == 0) {
@@ -1146,11 +1146,10 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         getTagRefresher().stop()
         LinkdClient.unregister(this)
         val roomState = MyRoomManager.Holder.INSTANCE
-        roomState.roomInfo = null
-        roomState.createRoomStatus = -1
-        roomState.hasCreatedRoom = false
-        roomState.isRequesting = false
-        roomState.lastRequestTime = 0L
+        roomState.myRoom = null
+        roomState.hasLoaded = false
+        roomState.isMyRoomLoading = false
+        roomState.loadStartTime = 0L
         RoomSessionManager.instance.accountListener.onAccountLogout()
         AppLog.logDebug("RoomTagImpl", "RoomTagImpl onLogout()")
     }
@@ -1179,23 +1178,23 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
     ) {
         val seqId = SeqIdGenerator.next()
         val protoHelper = ProtoSourceHelper.getInstance()
-        val rawData = suspendCancellableCoroutine<RequestResult<GetRoomTagInfoRes>> { continuation ->
+        val rawData = suspendCancellableCoroutine<Result2<GetRoomTagInfoRes?>> { continuation ->
             continuation.invokeOnCancellation { protoHelper.cancelRequest(req) }
             val callback = object : RequestCallback<GetRoomTagInfoRes>() {
                 override fun onResponse(res: GetRoomTagInfoRes?) {
-                    continuation.safeResume(RequestResult.Success(res))
+                    continuation.safeResume(Result2.Success(res))
                 }
 
                 override fun onTimeout() {
-                    continuation.safeResume(RequestResult.Failure(13))
+                    continuation.safeResume(Result2.Failure(13))
                 }
             }
             if (!protoHelper.ensureSend(req, callback, seqId, 2, false, 0)) {
-                continuation.safeResume(RequestResult.Failure(-12348))
+                continuation.safeResume(Result2.Failure(-12348))
             }
         }
 
-        val response = RequestResults.getOrDefault(rawData, null) as GetRoomTagInfoRes?
+        val response = rawData.getOrDefault(null) as GetRoomTagInfoRes?
         AppLog.logDebug("RoomTagImpl", "pull room tag info, roomId = $roomId, res = $response")
         // On success both fields are set to the same new object.
         if (response != null && response.resCode == 0) {
@@ -1238,25 +1237,25 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
     private suspend fun pullMyRoomTagInfoAsync(req: GetRoomTagInfoReq) {
         val seqId = SeqIdGenerator.next()
         val protoHelper = ProtoSourceHelper.getInstance()
-        val rawData = suspendCancellableCoroutine<RequestResult<GetRoomTagInfoRes>> { continuation ->
+        val rawData = suspendCancellableCoroutine<Result2<GetRoomTagInfoRes?>> { continuation ->
             continuation.invokeOnCancellation { protoHelper.cancelRequest(req) }
             val callback = object : RequestCallback<GetRoomTagInfoRes>() {
                 override fun onResponse(res: GetRoomTagInfoRes?) {
-                    continuation.safeResume(RequestResult.Success(res))
+                    continuation.safeResume(Result2.Success(res))
                 }
 
                 override fun onTimeout() {
-                    continuation.safeResume(RequestResult.Failure(13))
+                    continuation.safeResume(Result2.Failure(13))
                 }
             }
             if (!protoHelper.ensureSend(req, callback, seqId, 2, false, 0)) {
-                continuation.safeResume(RequestResult.Failure(-12348))
+                continuation.safeResume(Result2.Failure(-12348))
             }
         }
 
         // Only currentRoomTag is updated here; roomTag and listeners are left as they were, and no
         // cmezzo.cmcvte() override is applied.
-        val response = RequestResults.getOrDefault(rawData, null) as GetRoomTagInfoRes?
+        val response = rawData.getOrDefault(null) as GetRoomTagInfoRes?
         if (response != null && response.resCode == 0) {
             currentRoomTag = RoomTagInfo(
                 response.roomTag.toByte(),
@@ -1269,7 +1268,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         roomId: Long,
         roomName: String
     ) {
-        val myRoomInfo = MyRoomManager.Holder.INSTANCE.roomInfo
+        val myRoomInfo = MyRoomManager.Holder.INSTANCE.myRoom
         // Applied only when the id matches the cached own room; otherwise the name is dropped.
         if (myRoomInfo != null && myRoomInfo.roomId == roomId) {
             setMyRoomName(roomName)
