@@ -3,6 +3,7 @@ package proto
 import kotlinx.coroutines.suspendCancellableCoroutine
 import result.Result2
 import service.ServiceLocator
+import sg.bigo.sdk.network.linkd.BaseLinkdManager
 import sg.bigo.svcapi.RequestCallback
 import telvetia.ProtocolMessage
 import telvetia.ProtocolSender
@@ -27,6 +28,17 @@ class ProtoSourceHelper private constructor() {
         val sender = ServiceLocator.get(ProtocolSender::class.java) ?: return false
         sender.sendRequest(request, callback)
         return true
+    }
+
+    /**
+     * Drops a sent request that nobody waits for any more: the link forgets its pending send (the
+     * response uri it recorded for the request's uri), so it is neither resent nor timed out.
+     * Nothing is pending when the registered sender is not the linkd link.
+     */
+    fun cancelRequest(request: ProtocolMessage) {
+        val sender = ServiceLocator.get(ProtocolSender::class.java) as? BaseLinkdManager ?: return
+        val resUri = synchronized(sender.requestClasses) { sender.requestClasses.get(request.uri())?.first } ?: return
+        sender.removeSend(resUri, request.seq())
     }
 
     fun <E : ProtocolMessage> send(

@@ -3,6 +3,9 @@ package roomtag;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.room.tags.NavigationService;
+import service.ServiceLocator;
+
 /**
  * The tag of a room: its main tag type, the secondary tag chosen under each room type, and the
  * display name of the tag when the config gave one; the play method bound to the tag (0 when none
@@ -41,6 +44,30 @@ public final class RoomTagInfo {
     /** The secondary tag chosen under the room's own tag type; null when none is. */
     public Long getRoomSecondaryTag() {
         return secondaryTags.get((int) roomTag);
+    }
+
+    /** The name of the room's main tag, as the room tag service names it; null without the service. */
+    public String getPrimaryTagName() {
+        NavigationService service = ServiceLocator.get(NavigationService.class);
+        return service == null ? null : service.getTagName(roomTag);
+    }
+
+    /**
+     * The name of the secondary tag chosen under the room's own tag, from the room tag service's
+     * list for that tag; null when none is chosen or the list does not hold it.
+     */
+    public String getSecondaryTagName() {
+        Long secondaryTag = getRoomSecondaryTag();
+        NavigationService service = ServiceLocator.get(NavigationService.class);
+        if (secondaryTag == null || service == null) {
+            return null;
+        }
+        for (Object item : service.getRoomTagList(roomTag)) {
+            if (item instanceof SecondaryTagItem && ((SecondaryTagItem) item).getId() == secondaryTag) {
+                return ((SecondaryTagItem) item).getName();
+            }
+        }
+        return null;
     }
 
     /** The game type chosen as the room's secondary tag (the gang-up game); null when none is. */

@@ -308,7 +308,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(com.yy.huanju.chatroom.tag.api.IRoomTagApi.class, roomTagApi);
         ServiceLocator.register(com.yy.huanju.chatroom.tag.api.ChatRoomTagApi.class, roomTagApi);
         ServiceLocator.register(com.yy.huanju.chatroom.tag.api.ChatRoomTagManager.class, roomTagApi);
-        ServiceLocator.register(app.room.tags.NavigationService.class, roomTagApi);
+        ServiceLocator.register(app.room.tags.NavigationService.class, new com.yy.huanju.chatroom.tag.impl.RoomTagImpl());
         // The room SDK reads its A/B settings from the app's room A/B config.
         RoomConfigStore.INSTANCE.setSettingsProvider(RoomAbConfig.INSTANCE);
         // Its server settings are fetched again each time the link comes up (at most every three

@@ -3,6 +3,8 @@ package androidx.compose.foundation
 import android.media.MediaPlayer
 import app.func.NullaryFunction
 import app.gift.item.ResponseCallback
+import com.yy.huanju.chatroom.tag.impl.RoomTagImpl
+import refresh.RoomTagRefresher
 import voice.VoicePlayer
 
 /**
@@ -18,6 +20,8 @@ class cmfcka_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryF
                 (this.cmhkod as ResponseCallback).resume()
                 Unit
             }
+            // The room tag service's refresher, which reloads its configs while the link is up.
+            18 -> RoomTagRefresher { (this.cmhkod as RoomTagImpl).release() }
             else -> throw IllegalStateException("cmfcka_2 has no body for " + this.cmcvte)
         }
     }

@@ -1,9 +1,9 @@
 package app.room.tags
 
 import androidx.fragment.app.FragmentManager
-import navigation.NavigationCommand
-import navigation.NavigationState
+import roomtag.RoomCreatePreset
 import roomtag.RoomTagInfo
+import roomtagapi.HighQualityConfigResult
 import route.RouteEvent
 import service.ServiceLocator
 
@@ -31,9 +31,10 @@ interface NavigationService {
 
     fun getRoomTagKey(roomTag: Byte, roomId: Long): String
 
-    fun getRouteState(): NavigationState
+    /** The tag of the room the user came in by (RoomTagImpl's route tag); null before one is known. */
+    fun getRouteState(): RoomTagInfo?
 
-    fun getUiState(): NavigationState
+    fun getUiState(): RoomTagInfo?
 
     /** Where the way into the current room came from; null before a room is entered. */
     fun getRouteEvents(): RouteEvent?
@@ -41,15 +42,18 @@ interface NavigationService {
     /** The tag of the room the user is in; null before one is known. */
     fun getUiEvents(): RoomTagInfo?
 
-    /** Shows the room list under the given room tag (a match outside one's own room goes to tag 1). */
+    /** Loads the secondary tag list of the given room tag (a match outside one's own room loads tag 1's games). */
     fun switchTab(roomTag: Byte)
 
-    /** Shows or hides the room tag panel; onHidden, when given, runs once the panel is hidden. */
-    fun setPanelVisible(visible: Boolean, onHidden: Runnable?)
+    /**
+     * Posts the room's tag to the owner's chat timeline (visible: the first-entry guide, else the
+     * changed tag, with the high quality switch's result when given).
+     */
+    fun setPanelVisible(visible: Boolean, onHidden: HighQualityConfigResult?)
 
-    fun showFragment(fragmentManager: FragmentManager, containerId: Int, tag: String, fragmentClass: Class<*>)
+    fun showFragment(fragmentManager: FragmentManager?, containerId: Int, tag: String?, fragmentClass: Class<*>)
 
-    fun setMuted(fromExternal: Boolean, config: RoomTagConfig)
+    fun setMuted(fromExternal: Boolean, config: HighQualityConfigResult?)
 
     fun refresh()
 
@@ -69,7 +73,7 @@ interface NavigationService {
 
     suspend fun loadConfig(): Any?
 
-    fun handleCommand(command: NavigationCommand)
+    fun handleCommand(command: RoomCreatePreset?)
 
     suspend fun queryRoomTag(roomId: Long): Any?
 
@@ -87,6 +91,18 @@ interface NavigationService {
      * passes the chosen game type); true when the change was made.
      */
     suspend fun fetchProfile(uid: Long): Boolean
+
+    /** The shown name of the secondary tag secondaryTagId under roomType. */
+    fun buildKey(roomType: Byte, secondaryTagId: Long): String
+
+    /** Changes room roomId's main tag to roomType; the server's result code (13 without an answer). */
+    suspend fun updateRoomTag(roomType: Byte, roomId: Long): Int
+
+    /** Takes the new name of the user's own room roomId. */
+    fun recordEvent(roomId: Long, roomName: String)
+
+    /** Switches the room's high quality mode as the tag (mode) and its play method (ownerType) need. */
+    suspend fun queryRoomUsers(mode: Byte, ownerType: Long): HighQualityConfigResult
 
     companion object {
         // Resolves the implementation through ServiceLocator on every call rather than holding it

@@ -51,6 +51,14 @@ public final class EnterRoomInfo {
     public WeakReference<AudioConflictManager.Callback> callbackRef;
     public Class targetClass;
     public String subTag;
+    /** 1 when the room is entered from the own room entrance of a match, else 0. */
+    public byte enterType;
+    /** The stat page id, the channel and page class that led here, the page to open and extra stat text. */
+    public String pageId;
+    public String preChannel;
+    public Class<?> prePageClass;
+    public String targetPage;
+    public String extra;
     @Nullable
     public Bundle extras;
     public String roomTag;

@@ -28,4 +28,12 @@ public class RoomAttrCallback implements RoomCallback, RoomAttrListener, RoomLis
 
     public void onUpdateTopicResult(int res, String roomTopic, int type) {
     }
+
+    /** A seat of mic type micType changed at seatIndex; isEmpty tells whether it is empty now. */
+    public void onJaldeVikUpdated(int micType, int seatIndex, boolean isEmpty) {
+    }
+
+    /** The room's secondary tag under roomTag changed to secondaryTagId. */
+    public void onRoomSecondaryTagChanged(int roomTag, long secondaryTagId) {
+    }
 }

@@ -5,9 +5,7 @@ import app.log.AppLog
 import app.main.module.chatroom.votepk.VotePkManager
 import app.main.module.mic.template.isLoveTemplateOpen
 import app.main.module.numeric.api.NumericGameApi
-import androidx.fragment.app.FragmentManager
 import app.room.tags.NavigationService
-import app.room.tags.RoomTagConfig
 import app.room.tags.RoomTagListener
 import com.yy.huanju.chatroom.tag.api.ChatRoomTagApi
 import com.yy.huanju.chatroom.tag.api.ChatRoomTagManager
@@ -21,14 +19,10 @@ import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.room.interactivegame.InteractiveGameModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.NavigationCommand
-import navigation.NavigationState
 import proto.ProtoSourceHelper
 import registry.ListenerRegistry
 import result.Result2
 import roomtag.RoomTagInfo
-import roomtag.RoomTagItem
-import route.RouteEvent
 import roomtagproto.GetRoomTagInfoReq
 import roomtagproto.GetRoomTagInfoRes
 import roomtagproto.UpdateSecondaryTagReq
@@ -39,17 +33,14 @@ import sg.bigo.orangy.R
 
 /**
  * The room tag service that IRoomTagApi's callers (the room tag panel, the game-match room move)
- * find through the ServiceLocator. Written from those callers while RoomTagImpl, the tree's full
- * tag service, cannot be built; its rules are RoomTagImpl's: the tag names, a tag stored only
+ * find through the ServiceLocator, written from those callers (RoomTagImpl, the tree's full tag
+ * service, is the NavigationService and implements none of these); its rules are RoomTagImpl's: the tag names, a tag stored only
  * after the server took it, the secondary tag moved by UpdateSecondaryTagReq and pulled again by
  * GetRoomTagInfoReq, listeners told through the ListenerRegistry. The room page's refresh
- * (ChatRoomTagApi) and the sign-out's clear (ChatRoomTagManager) reach the same tag. It is the
- * NavigationService too (RoomTagImpl's role): the members its built callers use (the room's
- * attribute manager, the search and chat labels, the game room move) work on the same tag; the
- * panel and navigation members, which nothing built calls and RoomTagImpl's absent layer would
- * serve, throw UnsupportedOperationException.
+ * (ChatRoomTagApi) and the sign-out's clear (ChatRoomTagManager) reach the same tag; the sign-out
+ * also signs the NavigationService (RoomTagImpl, the tree's full tag service) out.
  */
-class RoomTagApiImpl : IRoomTagApi, ChatRoomTagApi, ChatRoomTagManager, NavigationService {
+class RoomTagApiImpl : IRoomTagApi, ChatRoomTagApi, ChatRoomTagManager {
 
     /** The tag of the room the user is in, as last pulled or saved. */
     @Volatile
@@ -258,112 +249,12 @@ class RoomTagApiImpl : IRoomTagApi, ChatRoomTagApi, ChatRoomTagManager, Navigati
         }
     }
 
-    /** The signed-out account's tags are forgotten, as in RoomTagImpl.onLogout. */
+    /** The signed-out account's tags are forgotten, here and in RoomTagImpl (onLogout). */
     override fun clear() {
         currentRoomTag = null
         myRoomTag = null
+        ServiceLocator.get(NavigationService::class.java)?.reset()
     }
-
-    /** Pulls the tag of the given room; the current tag takes it on code 0. Null when none came. */
-    private suspend fun pullRoomTag(roomId: Long): RoomTagInfo? {
-        val req = GetRoomTagInfoReq()
-        req.roomId = roomId
-        val res = (ProtoSourceHelper.getInstance().ensureSendCoroutine<GetRoomTagInfoRes>(req) as? Result2.Success)?.value
-        AppLog.logDebug(TAG, "pull room tag info, req = $req, res = $res")
-        if (res == null || res.resCode != 0) {
-            return null
-        }
-        val pulled = RoomTagInfo(res.roomTag.toByte(), res.secondaryTags)
-        currentRoomTag = pulled
-        rememberIfMyRoom(pulled)
-        notifyTagChanged(false)
-        return pulled
-    }
-
-    /* NavigationService. */
-
-    /** Before the user logs in to a room, its tag is pulled (as RoomTagImpl.setMuted). */
-    override fun setLocalMuted(roomId: Long, muted: Boolean) {
-        appScope.launch {
-            pullRoomTag(roomId)
-        }
-    }
-
-    /** As RoomTagImpl.refresh, which drops only its route tag: this service holds none, so the held tags stay. */
-    override fun refresh() = Unit
-
-    override fun getUiEvents(): RoomTagInfo? = currentRoomTag
-
-    /** The game tags (1) from the game config; the other tabs' lists come from configs no request here loads. */
-    override fun getRoomTagList(roomTag: Byte): ArrayList<RoomTagItem> =
-        if (roomTag == 1.toByte()) {
-            GameConfigDataManager.getGameConfigs().mapTo(ArrayList()) { RoomTagItem(it.mGameId, it.mName) }
-        } else {
-            ArrayList()
-        }
-
-    override fun getTagName(roomTag: Byte?): String = roomTag?.let { getRoomTagName(it) } ?: ""
-
-    /** As RoomTagImpl.isRoomTagValid: stores roomTag, true when it changed the held tag. */
-    override fun isRoomTagValid(roomTag: Byte): Boolean {
-        val target = currentRoomTag ?: RoomTagInfo(0)
-        currentRoomTag = target
-        val changed = target.roomTag != roomTag
-        target.roomTag = roomTag
-        return changed
-    }
-
-    /** Moves the current room's game tag (1) to the given game; true when the server took it. */
-    override suspend fun fetchProfile(uid: Long): Boolean =
-        requestUpdateSecondaryTag(RoomSessionManager.getInstance().getCurrentRoomId(), 1, uid, 0)?.resCode == 0
-
-    override suspend fun reportSession(roomId: Long, roomTag: Byte, uid: Long, code: Int): Any? =
-        requestUpdateSecondaryTag(roomId, roomTag, uid, code)
-
-    override suspend fun waitForSync(roomId: Long): Any? = pullRoomTag(roomId)
-
-    override suspend fun queryRoomTag(roomId: Long): Any? = pullRoomTag(roomId)
-
-    override suspend fun loadConfig(): Any? = pullRoomTag(RoomSessionManager.getInstance().getCurrentRoomId())
-
-    override fun clearCache() = clear()
-
-    override fun reset() = clear()
-
-    override fun init() = throw UnsupportedOperationException(NO_PANEL)
-
-    override fun release() = throw UnsupportedOperationException(NO_PANEL)
-
-    override fun navigateTo(tag: String) = throw UnsupportedOperationException(NO_PANEL)
-
-    override fun setRoomState(roomId: Long, roomTag: String) = throw UnsupportedOperationException(NO_PANEL)
-
-    override fun getRoomTagKey(roomTag: Byte, roomId: Long): String = throw UnsupportedOperationException(NO_PANEL)
-
-    override fun getRouteState(): NavigationState = throw UnsupportedOperationException(NO_PANEL)
-
-    override fun getUiState(): NavigationState = throw UnsupportedOperationException(NO_PANEL)
-
-    override fun getRouteEvents(): RouteEvent? = throw UnsupportedOperationException(NO_PANEL)
-
-    override fun switchTab(roomTag: Byte) = throw UnsupportedOperationException(NO_PANEL)
-
-    override fun setPanelVisible(visible: Boolean, onHidden: Runnable?) = throw UnsupportedOperationException(NO_PANEL)
-
-    override fun showFragment(fragmentManager: FragmentManager, containerId: Int, tag: String, fragmentClass: Class<*>) =
-        throw UnsupportedOperationException(NO_PANEL)
-
-    override fun setMuted(fromExternal: Boolean, config: RoomTagConfig) = throw UnsupportedOperationException(NO_PANEL)
-
-    override fun dropRoomTag(roomTag: Byte) = throw UnsupportedOperationException(NO_PANEL)
-
-    override fun syncRoomTag(roomTag: Byte, source: Int) = throw UnsupportedOperationException(NO_PANEL)
-
-    override suspend fun fetchRoomTagInfo(roomTag: Byte, roomId: Long): Any? = throw UnsupportedOperationException(NO_PANEL)
-
-    override suspend fun checkRoomTag(roomTag: Byte, roomId: Long): Any? = throw UnsupportedOperationException(NO_PANEL)
-
-    override fun handleCommand(command: NavigationCommand) = throw UnsupportedOperationException(NO_PANEL)
 
     private fun hasOpenPlays(): Boolean {
         val isVelteNorOpen = ServiceLocator.get(NumericGameApi::class.java)?.isVelteNorOpen() ?: false
@@ -380,6 +271,5 @@ class RoomTagApiImpl : IRoomTagApi, ChatRoomTagApi, ChatRoomTagManager, Navigati
 
     private companion object {
         const val TAG = "RoomTagApiImpl"
-        const val NO_PANEL = "the room tag panel and its navigation are not built"
     }
 }

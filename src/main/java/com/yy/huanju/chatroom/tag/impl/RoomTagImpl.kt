@@ -48,11 +48,12 @@ import result.getOrDefault
 import refresh.RoomTagRefresher
 import roomattrproto.UpdateRoomAttrReq
 import roomattrproto.UpdateRoomAttrRes
-import media.call.RoomSession
 import app.room4.MyRoomManager
-import roomstate.RoomAttrCallback
+import com.yy.huanju.manager.room.RoomAttrCallback
+import com.yy.huanju.manager.room.RoomManager
 import roomtag.RoomCreatePreset
 import roomtag.RoomTagInfo
+import route.RouteEvent
 import roomtag.SecondaryTagItem
 import roomtagapi.HighQualityConfigResult
 import app.room.tags.NavigationService
@@ -66,7 +67,7 @@ import roomtagproto.GetRoomTagInfoReq
 import roomtagproto.GetRoomTagInfoRes
 import roomtagproto.UpdateSecondaryTagReq
 import roomtagproto.UpdateSecondaryTagRes
-import sdkenv.SdkEnv
+import base.SdkEnv
 import seq.SeqIdGenerator
 import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.appScope
@@ -108,7 +109,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
      */
     var pendingRoomTag: Byte? = null
     var lastAmusementFetchTime = 0L
-    var matchRequest: RoomCreatePreset? = null
+    private var matchRequest: RoomCreatePreset? = null
     var isFetchingRadioLiveConfig = false
     var isFetchingAmusementConfig = false
     var currentRoomTag: RoomTagInfo? = null
@@ -149,7 +150,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
     val lazyStore: Lazy<Any?> = lazy(cmfcka_2(this, 18))
 
     @Keep
-    private val roomAttrCallback = object : RoomAttrCallback {
+    private val roomAttrCallback = object : RoomAttrCallback() {
         override fun onJaldeVikUpdated(
             micType: Int,
             seatIndex: Int,
@@ -211,7 +212,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
             ) as RoomTagListener).onRoomTagChanged(roomTag)
         }
 
-        override fun onRoomTagChanged(attrFlags: Int, fromAc: Boolean) {
+        override fun onRoomAttrChanged(attrFlags: Int, fromAc: Boolean) {
             val sessionInfo = RoomSessionManager.instance.roomSessionHolder.getCurrentRoom()
             // Only reacts when bit 0x80 of attrFlags is set: 0x81 passes, 0x01 does not.
             if (sessionInfo != null && (attrFlags and 0x80) != 0) {
@@ -410,7 +411,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
             target.secondaryTags[key.toInt()] = sessionId
             val manager = ServiceLocator.get(NavigationService::class.java) ?: return res
             val events = manager.getRoomTagList(roomType)
-            val event = events.find { it.id == sessionId } ?: return res
+            val event = events.filterIsInstance<SecondaryTagItem>().find { it.id == sessionId } ?: return res
             MicComboManager.applyMicCombo(event.micComboBox ?: return res)
         }
         return res
@@ -440,7 +441,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
      * Status 1 reports to the game list event and 0 to the amusement one; other statuses report
      * nothing.
      */
-    override fun setRoomState(status: Byte, roomTag: Int) {
+    fun setRoomState(status: Byte, roomTag: Int) {
         if (status == 1.toByte()) {
             ProtocolResDataStatReport.GAME_ROOM_SECONDARY_TAG_LIST.Report(roomTag, 0).report()
         } else if (status == 0.toByte()) {
@@ -452,7 +453,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
      * timeout is sent as the room id. async decides whether the first-init guide is posted after a
      * successful pull.
      */
-    override fun setMuted(timeout: Long, async: Boolean) {
+    fun setMuted(timeout: Long, async: Boolean) {
         val req = GetRoomTagInfoReq()
         req.roomId = timeout
         AppLog.logDebug("RoomTagImpl", "pull room tag info, req = $req")
@@ -526,7 +527,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
      * Tab 1 defers to GameConfigDataManager with no throttle here. Tabs other than 0, 1 and 2 do
      * nothing.
      */
-    override fun ensureLoaded(tabType: Byte) {
+    fun ensureLoaded(tabType: Byte) {
         if (tabType == 1.toByte()) {
             GameConfigDataManager.getInstance().fetchGameConfig()
         } else if (tabType == 0.toByte()) {
@@ -559,7 +560,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
         }
     }
 
-    override fun showDialog(
+    fun showDialog(
         isFirstInit: Boolean,
         onCancel: HighQualityConfigResult?
     ) {
@@ -670,7 +671,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
         return changed
     }
 
-    override fun getRoomTagName(roomTag: Byte?): String {
+    fun getRoomTagName(roomTag: Byte?): String {
         val langId = when {
             roomTag == 1.toByte() -> R.string.w1e
             roomTag == 0.toByte() -> R.string.dqt
@@ -743,7 +744,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
      * session id. Its own success branch therefore already stores gameId under key 1. The store
      * below repeats it, then also syncs roomTag and notifies listeners.
      */
-    override suspend fun updateGameSecondaryTag(gameId: Long): Boolean {
+    suspend fun updateGameSecondaryTag(gameId: Long): Boolean {
         val roomId = cmezzo.cmfk0r()
         val res = reportSession(roomId, 1, gameId, 0)
         // A null response is treated as code 13 and gets the generic toast.
@@ -791,7 +792,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
         return res != null && res.resCode == 0
     }
 
-    override fun setMyRoomName(name: String) {
+    fun setMyRoomName(name: String) {
         val roomState = MyRoomManager.Holder.INSTANCE
         val roomInfo = roomState.myRoom
         // Without cached info the name is not kept; a fetch is started instead.
@@ -812,7 +813,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
             val resultList = ArrayList<SecondaryTagItem>()
             val configList = GameConfigDataManager.getInstance().getGameList()
             for (gameTagInfo: GameMatchInfo in configList) {
-                val tagId = gameTagInfo.mGameId
+                val tagId = gameTagInfo.mGameId.toLong()
                 val emoji = gameTagInfo.mName
                 val url = gameTagInfo.mImageUrl
                 val prompt = gameTagInfo.getMicComboBox()
@@ -987,7 +988,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
             )
             params = null
         }
-        RoomSessionManager.instance.enterRoom(params, PathFrom.Normal, PathTo.Normal)
+        RoomSessionManager.instance.enterRoom(params?.roomInfo, PathFrom.Normal, PathTo.Normal)
     }
 
     private suspend fun fetchRadioLiveConfig(
@@ -1079,11 +1080,11 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
         isFetchingAmusementConfig = false
     }
 
-    override fun setMatchRequest(matchRequest: RoomCreatePreset?) {
+    fun setMatchRequest(matchRequest: RoomCreatePreset?) {
         this.matchRequest = matchRequest
     }
 
-    override fun getRouteEvents(): RoomTagInfo? {
+    override fun getRouteState(): RoomTagInfo? {
         return roomTag
     }
 
@@ -1131,7 +1132,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
         release()
         getTagRefresher().stop()
         getTagRefresher().start()
-        RoomSessionManager.instance.addRoomAttrCallback(roomAttrCallback)
+        RoomManager.getInstance().addCallback(roomAttrCallback)
         LinkdClient.register(this)
         AppLog.logDebug("RoomTagImpl", "RoomTagImpl init()")
     }
@@ -1139,7 +1140,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
     /**
      * MyRoomManager is reset to status -1, which makes syncMyRoomInfo fetch again.
      */
-    override fun onLogout() {
+    fun onLogout() {
         currentRoomTag = null
         matchRequest = null
         isRequestingMyRoom = false
@@ -1150,7 +1151,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
         roomState.hasLoaded = false
         roomState.isMyRoomLoading = false
         roomState.loadStartTime = 0L
-        RoomSessionManager.instance.accountListener.onAccountLogout()
+        RoomSessionManager.instance.leaveRoom(LogoutReason.Normal, 0)
         AppLog.logDebug("RoomTagImpl", "RoomTagImpl onLogout()")
     }
 
@@ -1210,7 +1211,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
     }
 
     private suspend fun checkMyExpectRoomTag(
-        info: RoomSession,
+        info: RoomInfo,
         isBrateZaOngoing: Boolean,
         isTemplate: Boolean,
         isPlayingStory: Boolean,
@@ -1274,4 +1275,45 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
             setMyRoomName(roomName)
         }
     }
+
+    /* NavigationService's other names for the jobs above. */
+
+    /** The route tag as the way into the current room: its tag and secondary tag name, in the current room. */
+    override fun getRouteEvents(): RouteEvent? = getRouteState()?.let {
+        RouteEvent(it.roomTag, RoomSessionManager.instance.roomSessionHolder.getCurrentRoomId(), 0L, null, it.getSecondaryTagName())
+    }
+
+    override fun getUiState(): RoomTagInfo? = getUiEvents()
+
+    override fun navigateTo(tag: String) = setMyRoomName(tag)
+
+    override fun setRoomState(roomId: Long, roomTag: String) = recordEvent(roomId, roomTag)
+
+    override fun reset() = onLogout()
+
+    override fun getTagName(roomTag: Byte?): String = getRoomTagName(roomTag)
+
+    override fun getRoomTagKey(roomTag: Byte, roomId: Long): String = buildKey(roomTag, roomId)
+
+    override fun switchTab(roomTag: Byte) = ensureLoaded(roomTag)
+
+    override fun dropRoomTag(roomTag: Byte) = ensureLoaded(roomTag)
+
+    override fun setPanelVisible(visible: Boolean, onHidden: HighQualityConfigResult?) = showDialog(visible, onHidden)
+
+    override fun setMuted(fromExternal: Boolean, config: HighQualityConfigResult?) = showDialog(fromExternal, config)
+
+    override fun syncRoomTag(roomTag: Byte, source: Int) = setRoomState(roomTag, source)
+
+    override suspend fun fetchRoomTagInfo(roomTag: Byte, roomId: Long): Any? = updateRoomTag(roomTag, roomId)
+
+    override suspend fun checkRoomTag(roomTag: Byte, roomId: Long): Any? = queryRoomUsers(roomTag, roomId)
+
+    override fun setLocalMuted(roomId: Long, muted: Boolean) = setMuted(roomId, muted)
+
+    override fun handleCommand(command: RoomCreatePreset?) = setMatchRequest(command)
+
+    override suspend fun queryRoomTag(roomId: Long): Any? = waitForSync(roomId)
+
+    override suspend fun fetchProfile(uid: Long): Boolean = updateGameSecondaryTag(uid)
 }

@@ -1,8 +1,17 @@
 package com.yy.huanju.dorvotor.config.data;
 
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.globals.AppHolder;
+import app.log.AppLog;
+import prefs.PrefsFactory;
 
 /**
  * Keeps the game config the server sent (friendMatchListRes): the games matches can be made for,
@@ -110,5 +119,54 @@ public final class GameConfigDataManager {
         friendMatchListRes = null;
         gameList.clear();
         pendingGames.clear();
+    }
+
+    /**
+     * Takes the game config saved in the settings (gang_up_config_v2) when none is held yet; a
+     * config already held, an empty or an unreadable saved one leave the games as they are.
+     */
+    public void fetchGameConfig() {
+        if (getConfig() != null) {
+            return;
+        }
+        String json = PrefsFactory.getPrefs(0, "setting_pref", AppHolder.context()).getString("gang_up_config_v2", "");
+        if (TextUtils.isEmpty(json)) {
+            return;
+        }
+        try {
+            synchronized (this) {
+                setConfig(new Gson().fromJson(json, PCS_GameFriendMatchListRes.class));
+                resetCache();
+            }
+        } catch (JsonSyntaxException e) {
+            AppLog.logError("GameConfigDataManager", "saved game config is unreadable: " + e);
+        }
+    }
+
+    /** The play method of that id, else the play method of the game of that id; null when none is. */
+    public synchronized GamePlayMethodInfo getPlayMethodInfo(long id) {
+        GamePlayMethodInfo ofGame = null;
+        for (GameMatchInfo info : gameList) {
+            GamePlayMethodInfo method = info.getGamePlayMethodInfo();
+            if (method != null && method.getMethodId() == id) {
+                return method;
+            }
+            if (method != null && ofGame == null && info.mGameId == id) {
+                ofGame = method;
+            }
+        }
+        return ofGame;
+    }
+
+    /** The play methods of the games whose play method runs the given template type. */
+    public synchronized List<GamePlayMethodInfo> getPlayMethodsByType(int templateType) {
+        List<GamePlayMethodInfo> methods = new ArrayList<>();
+        for (GameMatchInfo info : gameList) {
+            GamePlayMethodInfo method = info.getGamePlayMethodInfo();
+            if (method != null && method.getTemplateType() == templateType) {
+                methods.add(method);
+            }
+        }
+        return methods;
     }
 }

@@ -19,9 +19,15 @@ public class GameMatchInfo {
     /** Seconds a match may wait for players. */
     public int mMatchTimeout;
     public List<GameConfigItem> mConfigList = new ArrayList<>();
+    /** The play method the game runs in a room; null when the config names none. */
+    public GamePlayMethodInfo mPlayMethodInfo;
 
     public String getMicComboBox() {
         return mMicComboBox;
+    }
+
+    public GamePlayMethodInfo getGamePlayMethodInfo() {
+        return mPlayMethodInfo;
     }
 
     @Override
