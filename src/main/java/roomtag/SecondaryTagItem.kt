@@ -11,4 +11,11 @@ class SecondaryTagItem(
     val iconUrl: String?,
     val micComboBox: String?,
     val playMethodId: Int?
-)
+) {
+    /** The id and name under the names the room list's label reads them (RoomUtils.getRoomTagLabel). */
+    val labelId: Int
+        get() = id.toInt()
+
+    val label: String
+        get() = name
+}

@@ -52,7 +52,7 @@ import post.PostPicture
 import app.userinfo.UserInfoStruct
 import risk.RiskCache
 import roomlist.RoomItem
-import roomtag.RoomTagItem
+import roomtag.SecondaryTagItem
 import service.ServiceLocator
 import sg.bigo.orangy.R
 import avatar.AvatarFrameMap
@@ -492,7 +492,7 @@ object RoomUtils {
     }
 
     fun getRoomTagLabel(extraInfo: RoomInfoExtra?): String {
-        var roomTagList: List<RoomTagItem> = emptyList()
+        var roomTagList: List<SecondaryTagItem> = emptyList()
         if (extraInfo != null) {
             val roomTag = extraInfo.extras["room_tag"]
             val navigationService = ServiceLocator.getService(NavigationService::class.java)
@@ -505,7 +505,7 @@ object RoomUtils {
                     "2" -> navigationService.getRoomTagList(2)
                     else -> null
                 }
-                roomTagList = (iRoomTagList as List<RoomTagItem>?) ?: emptyList()
+                roomTagList = (iRoomTagList as List<SecondaryTagItem>?) ?: emptyList()
             }
         }
         // The first entry whose labelId matches wins.

@@ -14,7 +14,7 @@ import sg.bigo.common.AppContext
 import app.log.AppLog as LogWrapper
 import app.room.tags.NavigationService
 import request.RequestSender
-import roomtag.RoomTagItem as RoomTag
+import roomtag.SecondaryTagItem as RoomTag
 import service.ServiceLocator
 import sg.bigo.flutterservice.protos.`SearchModule$SearchDiscoryWord`
 import sg.bigo.svcapi.RequestCallback

@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import app.room.tags.NavigationService
+import app.chat.RoomUtils
 import app.room4.MyRoomManager
 import app.roominfo.MyRoomReq
 import com.cm.MainActivity
@@ -13,6 +14,7 @@ import com.yy.huanju.chatroom.tag.impl.RoomTagImpl
 import com.yy.huanju.chatroom.tag.view.RoomCreateFragment
 import com.yy.huanju.sharepreference.SharePrefManager
 import com.yy.sdk.module.chatroom.RoomInfo
+import com.yy.sdk.module.chatroom.RoomInfoExtra
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -32,6 +34,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import roomattrproto.UpdateRoomAttrReq
 import roomattrproto.UpdateRoomAttrRes
 import roomtag.RoomCreatePreset
+import roomtagproto.GetAmusementConfigReq
+import roomtagproto.GetAmusementConfigRes
+import roomtagproto.SecondaryTagConfig
 import service.ServiceLocator
 import telvetia.FakeLink
 
@@ -143,5 +148,30 @@ class RoomTagImplJoinTest {
         FakeLink { null }.register()
         assertEquals(13, run { tags.updateRoomTag(0, 42L) })
         assertEquals(1.toByte(), tags.getUiEvents()!!.roomTag)
+    }
+
+    @Test
+    fun roomLabelComesFromTheFetchedSecondaryTagsFetchedOncePerWindow() {
+        val link = FakeLink { req ->
+            if (req is GetAmusementConfigReq) {
+                GetAmusementConfigRes().apply {
+                    seqId = req.seq()
+                    tagList.add(SecondaryTagConfig().apply { id = 3L; name = "chat" })
+                }
+            } else {
+                null
+            }
+        }.register()
+        val extra = RoomInfoExtra().apply { labelId = 3; extras["room_tag"] = "0" }
+
+        // The first look-up starts the fetch of the amusement tags; the label shows once they came.
+        var label = RoomUtils.getRoomTagLabel(extra)
+        for (i in 0 until 100) {
+            if (label.isNotEmpty()) break
+            Thread.sleep(20)
+            label = RoomUtils.getRoomTagLabel(extra)
+        }
+        assertEquals("chat", label)
+        assertEquals(1, link.sent.count { it is GetAmusementConfigReq })
     }
 }
