@@ -24,9 +24,10 @@ public final class UpdateHandler implements UnaryFunction {
                  it
                , "IContactProtoApi update -> "
                , tag);
-        // Only a result of 0 resets the seat at the captured position.
+        // Only a result of 0 stores the chosen gender (the dialog's choice captured as position) in
+        // the service, which also drops its cached gender.
         if (it == 0) {
-           RemoteServiceHelper.resetSeat(this.position);
+           RemoteServiceHelper.setGender(this.position);
         }
 
         return Unit.INSTANCE;

@@ -69,6 +69,8 @@ import app.velbero.JaldeVikView
 import app.util3.AppUtils
 import pendant.PendantLocationRecorder
 import app.numeric.ShutdownHandler
+import app.numeric.UpdateHandler
+import app.contact2.TagUpdateCallbacks
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 import app.component.ComponentOwner
 import activity.launch.PermissionRequest
@@ -591,7 +593,11 @@ class NumericComponent(
         isNeedShowGenderSelectDialog = false
         val dialog = GenderSelectDialog(mActivityServiceWrapper.context)
         mGenderSelectDialog = dialog
-        dialog.onSelectListener = {}
+        // The confirmed gender goes to the contact updater; UpdateHandler stores it on success.
+        dialog.onSelectListener = { gender ->
+            ServiceLocator.get(TagUpdateCallbacks::class.java)
+                ?.updateTags(UpdateHandler(gender), hashMapOf("gender" to gender.toString()))
+        }
         dialog.show()
     }
 
