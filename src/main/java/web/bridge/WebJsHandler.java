@@ -5,23 +5,23 @@ import androidx.compose.ui.input.pointer.cmjo7z_2;
 import app.log.AppLog;
 
 import web.api.JsAction;
-import web.core.JsBridgeHost;
+import app.webcontext.JSBridgeContext;
+import web.action.CloseWebViewAction;
+import web.action.ShareInThirdPartAction;
+import web.action.TokenRequestAction;
 import web.core.JsEvent;
 import web.extra.CheckMediaStateAction;
 import web.extra.ClipboardAction;
 import web.extra.GetRoomInfoAction;
-import web.extra.GetTokenAction;
 import web.extra.NetworkStatusAction;
 import web.extra.RefreshNobleInfoAction;
 import web.extra.RefreshNoticeAction;
 import web.extra.RegisterByUrlAction;
 import web.extra.RemindAction;
 import web.extra.SaveImageAction;
-import web.extra.ShareThirdPartAction;
 import web.extra.StartAppAction;
 import web.extra.StartAppDeeplinkAction;
 import web.extra.StartBindPhoneAction;
-import web.extra.WebViewCloseAction;
 
 public final class WebJsHandler extends cmjo7z_2 {
 
@@ -31,7 +31,7 @@ public final class WebJsHandler extends cmjo7z_2 {
      */
     @Override
     public final boolean cmi3gp(JsEvent jsEvent) {
-        JsBridgeHost host = (JsBridgeHost) this.cmhkod;
+        JSBridgeContext host = (JSBridgeContext) this.cmhkod;
         String methodName = jsEvent.methodName;
         boolean handled = false;
         JsAction jsAction = null;
@@ -58,9 +58,9 @@ public final class WebJsHandler extends cmjo7z_2 {
                     jsAction = new StartBindPhoneAction(host);
                     break;
                 // closeWebView, shareInThirdPart and getToken are also names in RoomJsDispatcher,
-                // but here they build this handler's own action classes.
+                // and run the same actions here.
                 case "closeWebView":
-                    jsAction = new WebViewCloseAction(host);
+                    jsAction = new CloseWebViewAction(host);
                     break;
                 case "startAppDeeplink":
                     jsAction = new StartAppDeeplinkAction(host);
@@ -75,13 +75,13 @@ public final class WebJsHandler extends cmjo7z_2 {
                     jsAction = new StartAppAction(host);
                     break;
                 case "shareInThirdPart":
-                    jsAction = new ShareThirdPartAction(host);
+                    jsAction = new ShareInThirdPartAction(host);
                     break;
                 case "getRoomInfo":
                     jsAction = new GetRoomInfoAction(host);
                     break;
                 case "getToken":
-                    jsAction = new GetTokenAction(host);
+                    jsAction = new TokenRequestAction(host);
                     break;
                 case "refreshNobleInfo":
                     jsAction = new RefreshNobleInfoAction(host);

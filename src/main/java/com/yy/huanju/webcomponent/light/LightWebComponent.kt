@@ -58,6 +58,7 @@ import jsbridge.BaseJsBridge
 import jshelper.JsBridgeHelper
 import webview.bridge.WebJsBridge
 import web.bridge.RoomJsDispatcher
+import web.bridge.WebJsHandler
 import app.jsbridge.CloseRoomActivityViewHandler
 import app.jsbridge.CrossWebHandler
 import app.jsbridge.JSNativeDelFriend
@@ -1429,11 +1430,12 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
         mJsEventDispatcher?.addJavascriptInterface(oldCompatibleBridge(), "openApp")
     }
 
-    /** A page bridge whose old-compatible calls (its "OldCompatible" module) RoomJsDispatcher runs for this page. */
+    /** A page bridge whose old-compatible calls (its "OldCompatible" module) RoomJsDispatcher, else WebJsHandler, runs for this page. */
     private fun oldCompatibleBridge(): WebJsBridge = WebJsBridge().also { bridge ->
         bridge.registerHandler("OldCompatible") { model ->
             @Suppress("UNCHECKED_CAST")
-            RoomJsDispatcher(mWebComponentProvider, 0).cmi3gp(JsEvent(model.methodName, model.params as MutableMap<String, Any>?))
+            val event = JsEvent(model.methodName, model.params as MutableMap<String, Any>?)
+            RoomJsDispatcher(mWebComponentProvider, 0).cmi3gp(event) || WebJsHandler(mWebComponentProvider, 0).cmi3gp(event)
         }
     }
 
