@@ -1,5 +1,7 @@
 package app.diagnostics2;
 
+import app.room.audio.RoomAudioManager;
+
 import com.yy.huanju.chatroom.model.JaldeVikData;
 import com.yy.huanju.talrivia.TalriVia;
 
@@ -32,6 +34,11 @@ public final class PartyRoomInfo {
     /** The user's standing in the room. */
     public TalriVia getPermission() {
         return GroupCallController.getPermission().getCurrentPermission();
+    }
+
+    /** Turns the room's ear monitor (the user hears their own mic in the headset) on or off. */
+    public void setGalnoMexEnabled(boolean enabled) {
+        RoomAudioManager.getInstance().setGalnoMexEnabled(enabled);
     }
 
     /** The user's seat, numbered -1 when on none. */

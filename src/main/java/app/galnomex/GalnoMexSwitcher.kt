@@ -3,12 +3,12 @@ package app.galnomex
 import androidx.activity.cmoxjv_2
 import app.globals.AppHolder
 import cmd9x7.AppCacheHolder
-import app.diagnostics.PartyRoomInfo
+import app.diagnostics2.PartyRoomInfo
 import app.room.tags.NavigationService
-import app.roominfo.RoomTag
+import roomtag.RoomTagInfo
 import app.di.ServiceLocator
 import app.cache3.RoomStatReporter
-import audiodevice.AudioDeviceUtils
+import headset.HeadsetUtils
 import com.yy.huanju.chatroom.ChatRoomStatReport
 
 internal object GalnoMexSwitcher {
@@ -24,22 +24,22 @@ internal object GalnoMexSwitcher {
         // the room stats.
         if (!enabled) {
             val context = AppHolder.getContext()
-            if (AudioDeviceUtils.isHeadsetConnected(context) || AudioDeviceUtils.isBluetoothConnected(context)) {
+            if (HeadsetUtils.isWiredHeadsetOn(context) || HeadsetUtils.isBluetoothHeadsetOn(context)) {
                 val statReporter = RoomStatReporter.getInstance()
-                val builder = statReporter.statHolder.roomStat
+                val builder = statReporter.currentSession.roomStat
                 builder.isGalnoMexUsed = 1
             }
         }
 
         val navService = ServiceLocator.get(NavigationService::class.java)
-        val roomTag: RoomTag? = navService?.getCurrentRoomTag()
+        val roomTag: RoomTagInfo? = navService?.getUiEvents()
 
         // The report sends 1 for on and 0 for off.
         val enabledFlag = if (enabled) 1 else 0
         val report = ChatRoomStatReport.MIXER_PANEL_SWITCH_EAR_MONITOR.Builder(
             cmoxjv_2.cmh2ak(),
-            roomType = roomTag?.type,
-            roomSubType = roomTag?.getSubType(),
+            roomType = roomTag?.roomTag,
+            roomSubType = roomTag?.getRoomSecondaryTag(),
             galnoMexState = enabledFlag
         )
         report.report()
