@@ -2,10 +2,12 @@ package com.yy.huanju.appwidget
 
 import android.appwidget.AppWidgetManager
 import android.widget.TextView
-import com.yy.huanju.appwidget.presenter.TieTieWidgetPresenter
-import com.yy.huanju.appwidget.widgets.BaseAppWidget
+import android.content.Intent
+import com.cm.appwidget.widgets.TieTieBigWidget
+import com.cm.appwidget.widgets.TieTieWidget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,18 +19,15 @@ import sg.bigo.orangy.R
 @RunWith(RobolectricTestRunner::class)
 class TieTieWidgetPresenterTest {
 
-    /** The normal tietie widget as the app declares it: style 0, drawn by TieTieWidgetPresenter. */
-    class Widget : BaseAppWidget() {
-        override fun createPresenter() = TieTieWidgetPresenter()
-
-        override fun getWidgetType() = 0L
-    }
-
     @Test
-    fun updateDrawsTheWidget() {
+    fun updateDrawsTheWidgetsTheManifestDeclares() {
         val context = RuntimeEnvironment.getApplication()
+        val receivers = context.packageManager.queryBroadcastReceivers(
+            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.packageName), 0
+        ).map { it.activityInfo.name }
+        assertTrue(receivers.containsAll(listOf(TieTieWidget::class.java.name, TieTieBigWidget::class.java.name)))
         val manager = AppWidgetManager.getInstance(context)
-        val id = shadowOf(manager).createWidget(Widget::class.java, R.layout.widget_tietie)
+        val id = shadowOf(manager).createWidget(TieTieWidget::class.java, R.layout.widget_tietie)
         // The presenter draws from a background coroutine.
         var title = ""
         for (i in 0 until 100) {
