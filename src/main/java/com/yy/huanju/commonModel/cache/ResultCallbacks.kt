@@ -1,10 +1,12 @@
 package com.yy.huanju.commonModel.cache
 
 /**
- * Holder of the typed result callback that IRoomInfoApi.fetchRoomInfo takes. Its callers read no
- * member of the callback (nothing in the tree implements or calls one), so it is written with none.
+ * Holder of the typed result callback that IRoomInfoApi.fetchRoomInfo takes: it hears the value
+ * fetched.
  */
 object ResultCallbacks {
 
-    interface Callback<T>
+    fun interface Callback<T> {
+        fun onResult(result: T?)
+    }
 }
