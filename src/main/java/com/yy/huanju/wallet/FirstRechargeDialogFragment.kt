@@ -18,6 +18,7 @@ import com.yy.huanju.widget.dialog.SafeDialogFragment
 import com.yy.sdk.proto.ProtoClient
 import com.yy.sdk.proto.linkd.LinkdClient
 import com.yy.sdk.util.NetworkUtils
+import rechargetask.RechargeListener
 import service.ServiceLocator
 
 /**
@@ -40,7 +41,12 @@ class FirstRechargeDialogFragment : SafeDialogFragment() {
      */
     private class RechargeListenerImpl : RechargeListener {
 
-        override fun onRechargeSuccess(transactionId: String, money: Int) {
+        override fun onStart() {}
+
+        override fun onSuccess() {}
+
+        override fun onStatus(status: RechargeStatus) {
+            if (status !is RechargeStatus.Success) return
             ToastUtil.showToast(R.string.rc_pay_order_success, Toast.LENGTH_LONG)
             (ServiceLocator.get(FirstRechargeService::class.java))?.firstRechargeSuccess()
         }
@@ -58,9 +64,9 @@ class FirstRechargeDialogFragment : SafeDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.RechargeRewardDialogStyle)
-        mChannel = ChannelUtils.getChannel(activity)
+        mChannel = ChannelUtils.getChannel(activity).toIntOrNull() ?: 0
         // The host activity must be a BaseActivity, or this cast throws.
-        mRechargeDelegate = RechargeDelegate(activity as BaseActivity<*>)
+        mRechargeDelegate = RechargeDelegate(activity as BaseActivity<*>, 0)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -139,6 +139,18 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
         }
     }
 
+    /** Buys one product by a WeChat order (channel 1); nothing is ordered while no product is known. */
+    fun recharge(product: sg.bigo.moji.netlib.protocol.pay.RechargeInfo?, listener: RechargeListener?) {
+        product ?: return
+        requestWxRecharge(product.rechargeId, 0, listener)
+    }
+
+    /** Buys one product by an Alipay order (every other channel); nothing is ordered without a product. */
+    fun rechargeOther(product: sg.bigo.moji.netlib.protocol.pay.RechargeInfo?, listener: RechargeListener?) {
+        product ?: return
+        requestAliPayRecharge(product.rechargeId, 0, listener)
+    }
+
     /**
      * Places a WeChat order. The anti-fraud popup resubmits through here with hasShownPopup = 1.
      */

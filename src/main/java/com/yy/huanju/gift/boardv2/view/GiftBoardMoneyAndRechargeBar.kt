@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.yy.huanju.wallet.FirstRechargeDialogFragment
 
 /**
  * The bar under the gift board: the money the user holds and the button that opens recharging,
@@ -59,6 +61,12 @@ class GiftBoardMoneyAndRechargeBar @JvmOverloads constructor(
         val firstRechargeBadge = ImageView(context)
         firstRechargeBadge.setImageResource(android.R.drawable.star_on)
         firstRechargeBadge.visibility = View.GONE
+        // The badge is the gift panel's entrance to the first-recharge offer.
+        firstRechargeBadge.setOnClickListener {
+            (context as? FragmentActivity)?.let {
+                FirstRechargeDialogFragment().show(it.supportFragmentManager, FirstRechargeDialogFragment.SOURCE_GIFT_PANEL_ENTRANCE)
+            }
+        }
         addView(firstRechargeBadge, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         binding = Binding(moneyText, rechargeButton, firstRechargeBadge)
     }
