@@ -1,6 +1,8 @@
 package com.yy.huanju.contactinfo.base
 
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
+import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2
 import com.yy.huanju.gift.manager.callback.GiftPincodeListener
 
 /**
@@ -23,6 +25,15 @@ class ContactInfoGiftPresenter {
 
     fun onSendGiftFailed() {
         failedCount++
+    }
+
+    /** Opens the gift board on the page tab subPageType, outside a room. */
+    fun showGiftDialog(manager: FragmentManager, subPageType: Int, needShowUserBar: Boolean) {
+        GiftBoardFragmentV2().apply {
+            isFromRoom = false
+            this.subPageType = subPageType
+            isNeedShowUserBar = needShowUserBar
+        }.show(manager)
     }
 
     fun sendPincode(listener: GiftPincodeListener) {

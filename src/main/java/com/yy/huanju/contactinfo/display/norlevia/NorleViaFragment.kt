@@ -16,7 +16,7 @@ import com.yy.huanju.R
 import com.yy.huanju.commonView.FragmentContainerActivity
 import com.yy.huanju.contactinfo.base.BaseContactFragment
 import com.yy.huanju.contactinfo.base.ContactInfoGiftPresenter
-import com.yy.huanju.contactinfo.display.norlevia.model.NorleViaInfo
+import bosom.NorleViaInfo
 import com.yy.huanju.contactinfo.display.norlevia.model.Cst
 import com.yy.huanju.contactinfo.display.norlevia.service.NorleViaUnlockService
 import com.yy.huanju.contactinfo.display.norlevia.memory.NorleViaMemoryActivity
@@ -92,7 +92,7 @@ class NorleViaFragment : BaseContactFragment(), NorleViaView {
                                 "action" to "54",
                                 "is_mine" to "1",
                                 "is_access" to "1"))
-                        NorleViaMemoryActivity.launch(this, presenter.getUid(), 1)
+                        NorleViaMemoryActivity.navigate(this, presenter.getUid(), NorleViaMemoryActivity.MEMORY_REQUEST_CODE)
 
                     }
 
