@@ -19,6 +19,9 @@ object SearchHistoryStore {
         }
     }
 
+    /** [updateSearchHistory] under the name the white-list add page's search uses. */
+    fun record(keyword: String, add: Boolean) = updateSearchHistory(keyword, add)
+
     fun clearSearchHistory() {
         store().clear()
     }

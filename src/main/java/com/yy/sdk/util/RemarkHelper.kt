@@ -30,6 +30,11 @@ class RemarkHelper {
     }
 
     companion object {
+        /** The name a user is shown under: the viewer's remark when there is one, else the nickname. */
+        @JvmStatic
+        fun applyRemark(nickName: String?, remark: String?): String =
+            if (remark.isNullOrEmpty()) nickName.orEmpty() else remark
+
         private const val LOG_TAG = "RemarkReqHelper"
 
         /**

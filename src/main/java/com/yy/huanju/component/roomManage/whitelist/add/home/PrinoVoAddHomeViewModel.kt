@@ -9,7 +9,7 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import prinovo.add.PrinoVoAddUiState
 import prinovo.add.PrinoVoAddUserItemData
-import antiharass.AntiHarassObserver
+import whitelist.WhiteListProxy as AntiHarassObserver
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.contact.event.FriendOpEvent
 import com.yy.huanju.contact.event.getFriendOpEventFlow
@@ -29,21 +29,21 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.lifecycle.ScopedViewModel
+import sdk.base.lib.arch.viewmodel.BaseViewModel
 import app.log.AppLog
-import response.RequestResult
+import result.Result2 as RequestResult
 import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.orangy.R
 import toast.ToastHelper
 import userlist.UserListItem
 import whitelist.WhiteListRepository
 
-class PrinoVoAddHomeViewModel(private val savedStateHandle: SavedStateHandle) :
-    ScopedViewModel() {
+class PrinoVoAddHomeViewModel(internal val savedState: SavedStateHandle) :
+    BaseViewModel() {
 
     data class SearchRequest(
         val keyword: String,
-        val sequence: Long,
+        val order: Long,
     )
 
     internal val homeRepository = HomeRepository()
@@ -54,38 +54,43 @@ class PrinoVoAddHomeViewModel(private val savedStateHandle: SavedStateHandle) :
      * browse mode (null). The elapsed-realtime sequence makes each request distinct, so
      * re-submitting the same keyword still emits and reloads.
      */
-    private val searchRequest = MutableStateFlow(
-        savedStateHandle.get<String>(KEY_SEARCH_KEYWORD)
+    internal val searchState = MutableStateFlow(
+        savedState.get<String>(KEY_SEARCH_KEYWORD)
             ?.takeIf { it.isNotEmpty() }
             ?.let { SearchRequest(it, SystemClock.elapsedRealtime()) }
     )
 
-    private val whiteListedByTab = PrinoVoAddSexTab.tabs.associateWith {
+    internal val flowMap = PrinoVoAddSexTab.tabs.associateWith {
         MutableStateFlow<Set<Int>>(emptySet())
     }
 
     private val remarks = MutableStateFlow<Map<Int, String>>(emptyMap())
-    private val joiningUids = MutableStateFlow<Set<Int>>(emptySet())
+    internal val selectedUids = MutableStateFlow<Set<Int>>(emptySet())
 
-    private val lock = Any()
+    internal val lock = Any()
+
+    /** The tabs whose search found nobody. */
+    internal val emptyState = MutableStateFlow<List<PrinoVoAddSexTab>>(emptyList())
+
+    internal val viewModelScope get() = getViewModelScope()
 
     /**
      * The initial value is built from the current request, so the first read matches saved state
      * before the map has run.
      */
-    val uiState = searchRequest
+    val uiState = searchState
         .map {
             PrinoVoAddUiState(
-                isSearchMode = it != null,
-                inputText = it?.keyword.orEmpty(),
+                showResult = it != null,
+                keyword = it?.keyword.orEmpty(),
             )
         }
         .stateIn(
             scope = getViewModelScope(),
             started = SharingStarted.Eagerly,
             initialValue = PrinoVoAddUiState(
-                isSearchMode = searchRequest.value != null,
-                inputText = searchRequest.value?.keyword.orEmpty(),
+                showResult = searchState.value != null,
+                keyword = searchState.value?.keyword.orEmpty(),
             ),
         )
 
@@ -97,7 +102,7 @@ class PrinoVoAddHomeViewModel(private val savedStateHandle: SavedStateHandle) :
      */
     val pagingByTab: Map<PrinoVoAddSexTab, Flow<PagingData<PrinoVoAddUserItemData>>> =
         PrinoVoAddSexTab.tabs.associateWith { tab ->
-            searchRequest
+            searchState
                 .filterNotNull()
                 .flatMapLatest { request ->
                     Pager(
@@ -115,13 +120,13 @@ class PrinoVoAddHomeViewModel(private val savedStateHandle: SavedStateHandle) :
                     ).flow
                 }
                 .cachedIn(getViewModelScope())
-                .combine(whiteListedByTab.getValue(tab)) { pagingData, whiteListed ->
+                .combine(flowMap.getValue(tab)) { pagingData, whiteListed ->
                     pagingData to whiteListed
                 }
                 .combine(remarks) { (pagingData, whiteListed), remarkMap ->
                     Triple(pagingData, whiteListed, remarkMap)
                 }
-                .combine(joiningUids) { (pagingData, whiteListed, remarkMap), joiningSet ->
+                .combine(selectedUids) { (pagingData, whiteListed, remarkMap), joiningSet ->
                     pagingData.map {
                         it.toItemData(whiteListed, remarkMap, joiningSet)
                     }
@@ -130,7 +135,7 @@ class PrinoVoAddHomeViewModel(private val savedStateHandle: SavedStateHandle) :
 
     init {
         getFriendOpEventFlow()
-            .filter { it.opType == FriendOpEvent.OP_FRIEND.OP_REMARK }
+            .filter { it.op == FriendOpEvent.OP_FRIEND.OP_REMARK }
             .collectIn(getViewModelScope()) { event ->
                 val alias = event.arg ?: return@collectIn
                 // A newer remark for the same uid replaces the earlier one. Events without an
@@ -144,17 +149,20 @@ class PrinoVoAddHomeViewModel(private val savedStateHandle: SavedStateHandle) :
             when (val result = whiteListRepository.checkUsersInWhiteList(uids)) {
                 is RequestResult.Success -> {
                     // The set only grows. A failed check leaves it unchanged and only logs.
-                    whiteListedByTab.getValue(tab).update { it + result.value.uidInWhiteListList }
+                    flowMap.getValue(tab).update { it + result.value.uidInWhiteListList }
                 }
                 is RequestResult.Failure -> {
-                    AppLog.logWarn(TAG, "check white list failed, code=${result.value}")
+                    AppLog.logWarn(TAG, "check white list failed, code=${result.code}")
                 }
             }
         }
     }
 
     fun onJoinClick(item: PrinoVoAddUserItemData) {
-        getViewModelScope().launch {
+        getViewModelScope().launch { requestJoin(item) }
+    }
+
+    internal suspend fun requestJoin(item: PrinoVoAddUserItemData) {
             try {
                 val result = whiteListRepository.addUserToWhiteList(item.uid)
                 when (result) {
@@ -162,7 +170,7 @@ class PrinoVoAddHomeViewModel(private val savedStateHandle: SavedStateHandle) :
                         ToastHelper.showToast(R.string.in9)
                         // The uid is marked in every tab, since the same user can be listed under
                         // more than one tab.
-                        whiteListedByTab.values.forEach { state ->
+                        flowMap.values.forEach { state ->
                             state.update { it + item.uid }
                         }
                         // Notify observers through a proxy built from the cached handler
@@ -179,13 +187,13 @@ class PrinoVoAddHomeViewModel(private val savedStateHandle: SavedStateHandle) :
                             arrayOf(handler.observerClass),
                             handler,
                         ) as AntiHarassObserver
-                        observer.onAddSuccess()
+                        observer.onUserAdded()
                         ChatRoomStatReport.ROOM_MANAGE_WHITE_LIST_ADD_SUCCESS.Builder(
                             puid = item.uid
                         ).report()
                     }
                     is RequestResult.Failure -> {
-                        val errorCode = result.value
+                        val errorCode = result.code
                         AppLog.logError(
                             TAG,
                             "join failed uid=${item.uid}, code=$errorCode",
@@ -206,9 +214,8 @@ class PrinoVoAddHomeViewModel(private val savedStateHandle: SavedStateHandle) :
             } finally {
                 // Clears the joining flag on success, failure, thrown error or cancellation, so
                 // the item never stays stuck in the joining state.
-                joiningUids.update { it - item.uid }
+                selectedUids.update { it - item.uid }
             }
-        }
     }
 
     private fun UserListItem.toItemData(
@@ -226,9 +233,9 @@ class PrinoVoAddHomeViewModel(private val savedStateHandle: SavedStateHandle) :
             uidValue,
             user.fansCount,
             uidValue in whiteListed,
-            avatarUrl,
+            user.helloId,
             displayName,
-            user.signature,
+            avatarUrl,
             uidValue in joining,
         )
     }

@@ -1,7 +1,7 @@
 package com.yy.huanju.component.roomManage.whitelist.add.home
 
 import com.yy.sdk.util.NetworkUtil
-import search.SearchKeywordRecorder
+import history.SearchHistoryStore as SearchKeywordRecorder
 import sg.bigo.orangy.R
 import toast.ToastHelper
 
