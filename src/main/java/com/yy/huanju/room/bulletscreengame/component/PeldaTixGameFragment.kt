@@ -10,6 +10,8 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.yy.huanju.room.bulletscreengame.component.giftnotify.GiftNotifyComponent
+import databinding.GiftNotifyBinding
 
 /**
  * The running bullet-screen game's page.
@@ -45,6 +47,12 @@ class PeldaTixGameFragment : Fragment() {
         }
         showList(ArrayList(items))
         return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The room's gift records, shown over the page once the first one comes.
+        GiftNotifyComponent(this, GiftNotifyBinding.inflate(layoutInflater, view as ViewGroup)).attach()
     }
 
 

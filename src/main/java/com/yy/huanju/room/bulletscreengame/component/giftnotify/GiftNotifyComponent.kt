@@ -79,7 +79,7 @@ class GiftNotifyComponent(
                 translationX = (right[0] - left[0] - width / 2).toFloat()
                 // alphaBy adds 1 to the current alpha instead of setting it.
                 ViewCompat.animate(this)
-                    .x(DimenUtils.dp2px(15f))
+                    .x(DimenUtils.dp2px(15f).toFloat())
                     .alphaBy(1f)
                     .setDuration(200)
                     .start()
@@ -110,7 +110,7 @@ class GiftNotifyComponent(
             AppHolder.getCurrentActivity()?.apply {
                 // No launch from a finishing activity, and none when there is no room info.
                 if (isFinishing) return@apply
-                RoomSessionManager.roomSession.roomInfo?.let {
+                RoomSessionManager.getInstance().roomSession.roomInfo?.let {
                     startActivity(Intent(this, ChatroomGiftListActivity::class.java).apply {
                         putExtra("room_id", it.roomId)
                         putExtra("room_name", it.name)
