@@ -68,7 +68,7 @@ abstract class BaseAddAdminViewModel(val roomAdminType: RoomAdminType, val tag: 
             )
             return
         }
-        viewModelScope.launch {
+        viewModelScope().launch {
             // uid按无符号整数转为Long
             val uids = uidList.map { it.toLong() and 0xffffffffL }
             val result = when (roomAdminType) {

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.cmezzo
 import app.lazy2.AddAdminSecurityCheckViewModel
 import result.Result2
 import com.yy.huanju.utils.startCountDown
+import androidx.lifecycle.viewModelScope
 import sg.bigo.orangy.R
 
 suspend fun AddAdminSecurityCheckViewModel.getPinCode() {
