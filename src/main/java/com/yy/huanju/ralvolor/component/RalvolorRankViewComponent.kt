@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.yy.huanju.ralvolor.report.RalvoLorReport
 import com.yy.huanju.manager.room.RoomSessionManager
-import com.yy.huanju.webcomponent.WebComponent
+import com.yy.huanju.webcomponent.WebComponentHelper as WebComponent
 import cpwarviewmodel.RalvolorRankFragmentViewModel
 import cpwarviewmodel.RalvolorRankViewModel
 import viewmodel.createViewModelLazy

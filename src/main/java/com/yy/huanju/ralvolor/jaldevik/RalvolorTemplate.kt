@@ -12,9 +12,13 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.yy.huanju.image.HelloImageView
+import com.yy.huanju.ralvolor.component.RalvolorRankViewComponent
+import com.yy.huanju.ralvolor.component.RalvolorStageViewComponent
 import com.yy.huanju.ralvolor.dialog.RalvolorProcessDialog
 import com.yy.huanju.ralvolor.model.RelationCartoonBean
 import com.yy.huanju.ralvolor.view.RalvolorEffectView
+import viewbinding.CpwarBinding
 
 /**
  * The room template of the relation game: the seats, a loading mark and the full-screen cartoon of a
@@ -35,12 +39,23 @@ class RalvolorTemplate : Fragment() {
     private var seatCountView: TextView? = null
     private var loadingView: ProgressBar? = null
     private var effectView: RalvolorEffectView? = null
+    private var cpwarBinding: CpwarBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         val root = FrameLayout(context)
         val column = LinearLayout(context)
         column.orientation = LinearLayout.VERTICAL
+        // The play's top row: the stage text, the rank entry and the two leading players' avatars.
+        val row = LinearLayout(context)
+        val rank = TextView(context).apply { text = "#"; visibility = View.GONE }
+        cpwarBinding = CpwarBinding(row, TextView(context), rank, HelloImageView(context), HelloImageView(context)).also {
+            row.addView(it.stageTextView)
+            row.addView(it.rank)
+            row.addView(it.rankAvatar1.apply { visibility = View.GONE })
+            row.addView(it.rankAvatar2.apply { visibility = View.GONE })
+        }
+        column.addView(row)
         val seatCount = TextView(context)
         column.addView(seatCount)
         root.addView(column)
@@ -57,7 +72,16 @@ class RalvolorTemplate : Fragment() {
         return root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        cpwarBinding?.let {
+            RalvolorStageViewComponent(this, it).attach()
+            RalvolorRankViewComponent(this, it).attach()
+        }
+    }
+
     override fun onDestroyView() {
+        cpwarBinding = null
         effectView?.reset()
         seatCountView = null
         loadingView = null
