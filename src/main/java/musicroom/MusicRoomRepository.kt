@@ -4,6 +4,8 @@ import android.content.ContentValues
 import app.globals.AppHolder
 import app.log.AppLog
 import app.voice.model.CallError
+import app.voice.model.PodcastAlbumInfo
+import sg.bigo.svcapi.RequestUICallback
 import com.yy.huanju.room.bralabex.model.AudioType
 import com.yy.huanju.room.bralabex.model.PodcastAudioInfo
 import com.yy.huanju.uid.Uid
@@ -159,6 +161,38 @@ class MusicRoomRepository {
             return emptyMap()
         }
         return res.audioInfosList.associate { it.audioId to it.toPodcastAudioInfo() }
+    }
+
+    /**
+     * The podcast album [albumId] with its audios in the album's order (GetPodcastAlbumInfoReq, then
+     * the audios' infos); null when the request fails or the album is not found.
+     */
+    suspend fun getAlbumInfo(albumId: Long): PodcastAlbumInfo? {
+        val req = GetPodcastAlbumInfoReq(RequestSender.getInstance().nextSeqId(), albumId)
+        val res = suspendCancellableCoroutine<GetPodcastAlbumInfoRes?> { continuation ->
+            val callback = object : RequestUICallback<GetPodcastAlbumInfoRes>() {
+                override fun onUIResponse(response: GetPodcastAlbumInfoRes) {
+                    if (continuation.isActive) continuation.resume(response)
+                }
+
+                override fun onUITimeout() {
+                    AppLog.e(TAG, "getAlbumInfo time out: $albumId")
+                    if (continuation.isActive) continuation.resume(null)
+                }
+            }
+            if (!RequestSender.sendRequest(req, callback, 0, 2, false, 0) && continuation.isActive) {
+                continuation.resume(null)
+            }
+        }
+        if (res == null || res.resCode != 0) {
+            return null
+        }
+        val audios = getPodcastAudioInfoMap(res.audioIds)
+        return PodcastAlbumInfo(
+            res.albumId, res.albumName ?: "", res.coverUrl ?: "", res.albumSize, res.intro ?: "",
+            Uid.fromLong(res.uploaderUid), res.uploaderNickname ?: "", res.uploaderAvatarUrl ?: "",
+            ArrayList(res.audioIds.mapNotNull { audios[it] })
+        )
     }
 
     private fun ListAudioInfo.toPodcastAudioInfo(): PodcastAudioInfo = PodcastAudioInfo(

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public final class PodcastAlbumInfo {
 
-    public final ArrayList audioInfos;
+    public final ArrayList<com.yy.huanju.room.bralabex.model.PodcastAudioInfo> audioInfos;
     public final long albumId;
 
     public final String albumName;
@@ -38,7 +38,7 @@ public final class PodcastAlbumInfo {
      * The list is kept as passed, not copied, so later changes to it also change equals and
      * hashCode.
      */
-    public PodcastAlbumInfo(long albumId, String albumName, String coverUrl, int albumSize, String intro, Uid uploaderUid, String uploaderNickname, String uploaderAvatarUrl, ArrayList audioInfos) {
+    public PodcastAlbumInfo(long albumId, String albumName, String coverUrl, int albumSize, String intro, Uid uploaderUid, String uploaderNickname, String uploaderAvatarUrl, ArrayList<com.yy.huanju.room.bralabex.model.PodcastAudioInfo> audioInfos) {
         this.albumId = albumId;
         this.albumName = albumName;
         this.coverUrl = coverUrl;

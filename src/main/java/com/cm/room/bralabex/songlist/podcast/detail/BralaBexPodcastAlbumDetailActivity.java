@@ -4,8 +4,17 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData;
+
+import podcast.album.PodcastAlbumInfoHeaderItemData;
+import podcastalbum.BralaBexPodcastAlbumDetailViewModel;
+import podcastalbum.PodcastAlbumListItem;
 
 /**
  * A podcast album of the room's song list: the album's id (the "albumId" extra) and the audio
@@ -16,6 +25,7 @@ public class BralaBexPodcastAlbumDetailActivity extends BaseActivity<Object> {
     public static final String EXTRA_ALBUM_ID = "albumId";
 
     private TextView mAudioText;
+    private BralaBexPodcastAlbumDetailViewModel mViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,6 +38,24 @@ public class BralaBexPodcastAlbumDetailActivity extends BaseActivity<Object> {
         root.addView(albumText);
         root.addView(mAudioText);
         setContentView(root);
+        final long albumId = getIntent().getLongExtra(EXTRA_ALBUM_ID, 0L);
+        mViewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return (T) new BralaBexPodcastAlbumDetailViewModel(albumId);
+            }
+        }).get(BralaBexPodcastAlbumDetailViewModel.class);
+        // The album's name replaces its id once its rows come; the header row is the first.
+        FlowLiveDataConversions.asLiveData(mViewModel.getAlbumItems()).observe(this, items -> {
+            for (PodcastAlbumListItem item : items) {
+                if (item instanceof PodcastAlbumInfoHeaderItemData) {
+                    albumText.setText(((PodcastAlbumInfoHeaderItemData) item).getAlbumInfo().albumName);
+                }
+            }
+        });
+        mViewModel.refreshAlbumDetail();
     }
 
     /** Shows the audio chosen. */
