@@ -37,4 +37,9 @@ public final class cmjlxk implements TypeNamed {
             return new JSONArray();
         }
     }
+
+    /** The one uid as a set, for the calls that take a set of uids. */
+    public static java.util.Set<Integer> cmob60(int uid) {
+        return java.util.Collections.singleton(uid);
+    }
 }

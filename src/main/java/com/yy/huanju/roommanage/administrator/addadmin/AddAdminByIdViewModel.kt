@@ -57,7 +57,7 @@ class AddAdminByIdViewModel(type: RoomAdminType) : BaseAddAdminViewModel(type, "
     override val hasUser: StateFlow<Boolean> = mutableSearchResult
         .map {
             it is SearchResult.SearchSuccess
-        }.toStateFlow(viewScope(), false)
+        }.toStateFlow(viewModelScope(), false)
 
     private val mutableAdminAdded: ForwardingMutableSharedFlow<Unit> = cmywue_2.cmjlxk(1)
 
@@ -65,6 +65,12 @@ class AddAdminByIdViewModel(type: RoomAdminType) : BaseAddAdminViewModel(type, "
     val adminAdded: ReadOnlyFlowWrapper<Unit> = ReadOnlyFlowWrapper(mutableAdminAdded)
 
     private var searchId: String = ""
+
+    override fun loadingState(): StateFlow<Boolean> = isSearching
+
+    private fun finishSearch() {
+        mutableIsSearching.value = false
+    }
 
     /**
      * Adds an admin only when the latest search succeeded; with Idle or an error hint, dismissing
@@ -75,12 +81,12 @@ class AddAdminByIdViewModel(type: RoomAdminType) : BaseAddAdminViewModel(type, "
         if (result !is SearchResult.SearchSuccess) {
             return
         }
-        val uid = cmjlxk.cmob60(result.userInfo.mUid)
+        val uid = cmjlxk.cmob60(result.userInfo.uid)
         addAdmin(uid)
     }
 
     fun searchUser(helloId: Int) {
-        viewScope().launch {
+        viewModelScope().launch {
             // Suspends until UserInfoCallback resumes the continuation; the rest of this block
             // runs only after that.
             val fetched = suspendCoroutine<Result2<UserExtraInfo>> { continuation ->
@@ -104,7 +110,7 @@ class AddAdminByIdViewModel(type: RoomAdminType) : BaseAddAdminViewModel(type, "
                     val code = result.code
                     val hint = cmclle_2.cmk1ro(R.string.xgf)
                     mutableSearchResult.value =
-                        SearchResult.ErrorHint(hint)
+                        SearchResult.SearchFail(hint)
                 }
 
                 else -> {}

@@ -114,6 +114,9 @@ abstract class BaseAddAdminViewModel(val roomAdminType: RoomAdminType, val tag: 
 
     abstract fun loadingState(): StateFlow<Boolean>
 
+    /** Whether a user to make admin is chosen. */
+    abstract val hasUser: StateFlow<Boolean>
+
     abstract fun dismiss()
 
 }
