@@ -9,20 +9,18 @@ import androidx.compose.runtime.tooling.cmf7v8_2;
 import androidx.compose.ui.graphics.cmywue_2;
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import action.ActionRegistry;
-
 import app.karaoke.control.ControlPanelListener;
-import norlevia.CoroutineResultSlot;
+import app.karaoke.control.ItemsListener;
 import app.karaoke.control.ProgressListener;
 
 import avatar.AvatarFrameMap;
 
 import app.config3.ComponentHost;
 
-import contactinfo.ContactInfoFetcher;
+import app.remote.ContactInfoFetcher;
 
-import eventbus.EventDispatcher;
-import eventbus.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import room.protocol.FriendInfo;
 
@@ -47,7 +45,7 @@ import app.log.AppLog;
 
 import mvp.AnonymousMatchRequest;
 
-import receiver.ReceiverHelper;
+import common.ReceiverRegistrar;
 
 import com.yy.sdk.proto.linkd.LinkdClient;
 
@@ -57,16 +55,15 @@ import roominfo.RoomInfoFetcher;
 
 import service.ServiceLocator;
 
-import specattention.SpecAttentionItem;
+import attention.SpecAttentionItem;
 
 import task.FriendLoadTask;
 
 import toast.ToastHelper;
 
-import uihost.DialogHost;
+import app.ui.dialog.DialogHost;
 import app.ui.dialog.UiLifecycleBinder;
 
-import userinfo.UserExtraInfoFetcher;
 
 import com.cm.MyApplication;
 import com.yy.huanju.contact.event.FriendOpEvent;
@@ -82,7 +79,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import sg.bigo.orangy.R;
 
-public final class FriendPresenter extends AnonymousMatchRequest<ContactView> implements LinkdConnListener, ContactPageListener, FriendListModel.PagingListener, FriendRequestManager.FriendRequestListener, CoroutineResultSlot, ProgressListener {
+public final class FriendPresenter extends AnonymousMatchRequest<ContactView> implements LinkdConnListener, ContactPageListener, FriendListModel.PagingListener, FriendRequestManager.FriendRequestListener, ItemsListener, ProgressListener {
     public static final String logTag = "huanju-contact-".concat(FriendPresenter.class.getSimpleName());
     public boolean enableNorleVia;
     public AddFriendReceiver addFriendReceiver;
@@ -152,7 +149,7 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
             FriendRoomStatusManager.presenter = this;
             this.model.listener = this;
 
-            EventDispatcher.getDefault().register(this);
+            EventBus.getDefault().register(this);
             LinkdClient.register(this);
 
             if (this.enableFriendRequest) {
@@ -160,12 +157,12 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
             }
 
             IntentFilter filter = new IntentFilter();
-            ActionRegistry.addAction(filter, "sg.bigo.orangy.action.CONTACT_LIST_ADD_NEW_FRIEND");
-            ReceiverHelper.registerReceiver(this.addFriendReceiver, filter, null, null);
+            filter.addAction("sg.bigo.orangy.action.CONTACT_LIST_ADD_NEW_FRIEND");
+            ReceiverRegistrar.registerReceiver(this.addFriendReceiver, filter, null, null);
 
             IntentFilter filter2 = new IntentFilter();
-            ActionRegistry.addAction(filter2, "sg.bigo.orangy.action.ADD_NEW_BOSOM_FRIEND");
-            ReceiverHelper.registerReceiver(this.norleViaReceiver, filter2, null, null);
+            filter2.addAction("sg.bigo.orangy.action.ADD_NEW_BOSOM_FRIEND");
+            ReceiverRegistrar.registerReceiver(this.norleViaReceiver, filter2, null, null);
 
             if (this.enableNorleVia) {
                 ControlPanelListener service = ServiceLocator.getService(ControlPanelListener.class);
@@ -200,15 +197,15 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
         FriendRoomStatusManager.presenter = null;
         this.model.listener = null;
 
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         LinkdClient.unregister(this);
 
         if (this.enableFriendRequest) {
             FriendRequestManager.getInstance().listeners.remove(this);
         }
 
-        ReceiverHelper.unregisterReceiver(this.addFriendReceiver);
-        ReceiverHelper.unregisterReceiver(this.norleViaReceiver);
+        ReceiverRegistrar.unregisterReceiver(this.addFriendReceiver);
+        ReceiverRegistrar.unregisterReceiver(this.norleViaReceiver);
 
         if (this.enableNorleVia) {
             ControlPanelListener service = ServiceLocator.getService(ControlPanelListener.class);
@@ -294,7 +291,7 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
 
     @Override
     public final void onRetry() {
-        FragmentAdapter.showLongToast(R.string.arv);
+        progressView.showLongToast(R.string.arv);
     }
 
     @Override
@@ -305,7 +302,7 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
     public final void onLoadError(int uid) {
         AppLog.logInfo("TAG", "");
         // Shows the uid in the toast, then reports the page as loaded without retry.
-        FragmentAdapter.showShortToast(MyApplication.processDelegate.getString(R.string.miq, Integer.valueOf(uid)));
+        progressView.showShortToast(MyApplication.getContext().getString(R.string.miq, Integer.valueOf(uid)));
         loadFriendPage(false);
     }
 
@@ -396,13 +393,13 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
         showContent();
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOpFriend(FriendOpEvent event) {
         FriendModel friendModel = this.model;
         AppLog.logInfo("TAG", "");
 
         // Every case ends in refreshView below, even when nothing was changed.
-        switch (event.opType) {
+        switch (event.op) {
             case DELETE_FRIEND:
                 friendModel.removeFriend(event.uid);
                 // Passing null clears the cached contact info for the removed friend.
@@ -573,7 +570,7 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
                     FriendModel.MODEL_TAG);
         } else {
             AppLog.logInfo("TAG", "");
-            ContactInfoFetcher.getInstance().fetchContactInfos(uidArray, new ContactInfoCallback(friendModel, page, uidArray));
+            ContactInfoFetcher.getInstance().fetch(uidArray, new ContactInfoCallback(friendModel, page, uidArray));
         }
         int page2 = this.currentPage;
         if (this.needContactInfo) {
@@ -594,7 +591,7 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
                 AppLog.logInfo("TAG", "");
                 ArrayList<UserExtraInfoFields> fields = new ArrayList<>();
                 fields.add(UserExtraInfoFields.SIGNATURE);
-                UserExtraInfoFetcher.getInstance().fetchExtraInfo(uidArray, fields, new SignatureCallback(friendModel, page2));
+                ContactInfoFetcher.getInstance().fetch(uidArray, fields, new SignatureCallback(friendModel, page2));
             }
         }
         if (this.needNobleLevel) {
@@ -686,7 +683,7 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
         if (this.mView.isRemoved()) {
             return;
         }
-        FragmentAdapter.hideProgress();
+        progressView.hideProgress();
         showContent();
     }
 
@@ -709,7 +706,7 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
             int n2 = items.size();
             int[] uidList = new int[n2];
             for (int i = 0; i < items.size(); i++) {
-                uidList[i] = ((FriendInfo) items.get(i)).uid;
+                uidList[i] = ((FriendInfo) items.get(i)).getUid();
             }
             refreshView();
             if (this.model.isLoadOver()) {
@@ -728,6 +725,10 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
 
     public FriendPresenter(ComponentHost host, DialogHost dialogHost, UiLifecycleBinder lifecycleBinder) {
         super(host, dialogHost, lifecycleBinder);
+        // The model and receivers are read from onCreate on, so they exist from the start.
+        model = new FriendModel();
+        addFriendReceiver = new AddFriendReceiver(this);
+        norleViaReceiver = new NorleViaReceiver();
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
