@@ -10,6 +10,8 @@ public final class ChannelProtocol {
     public static final int GET_CHANNEL_LIST_ACK_URI = 0x6B1D;
     public static final int UPDATE_CHANNEL_LIST_URI = 0x6C1D;
     public static final int UPDATE_CHANNEL_LIST_ACK_URI = 0x6D1D;
+    public static final int CUSTOM_CHANNEL_LIST_URI = 0x6E1D;
+    public static final int CUSTOM_CHANNEL_LIST_ACK_URI = 0x6F1D;
 
     private static final ChannelProtocol INSTANCE = new ChannelProtocol();
 

@@ -15,20 +15,20 @@ import androidx.viewpager.widget.ViewPager;
 
 import dimen.DimenUtils;
 import util.ListUtils;
-import util.StatReporter;
+import app.stat.StatReporter;
 
 import app.log.AppLog;
 
-import channel.ChannelListService;
+import channel.ChannelProtocol;
 import channel.CustomChannelListAck;
 import channel.CustomChannelListReq;
 
 import request.RequestSender;
-import ui.ToastUtils;
+import toast.ToastHelper;
 
 import search.SearchService;
 
-import conn.ListenerRegistry;
+import com.yy.sdk.proto.linkd.LinkdClient;
 
 import com.cm.morewonderful.sort.AllTabsActivity;
 import com.yy.huanju.commonView.BaseActivity;
@@ -104,7 +104,7 @@ public class MoreWonderfulActivity extends BaseActivity implements LinkdConnList
     public void onYYCreate() {
         super.onYYCreate();
         AppLog.logNotice("TAG", "");
-        ListenerRegistry.register(this);
+        LinkdClient.register(this);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class MoreWonderfulActivity extends BaseActivity implements LinkdConnList
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the register call in onYYCreate, so connection callbacks stop after destroy.
-        ListenerRegistry.unregister(this);
+        LinkdClient.unregister(this);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class MoreWonderfulActivity extends BaseActivity implements LinkdConnList
     }
 
     private void getCustomChannelList() {
-        ChannelListService.getInstance();
+        ChannelProtocol.getInstance();
         RequestUICallback<CustomChannelListAck> callback = new RequestUICallback<CustomChannelListAck>() {
             @Override
             public void onUIResponse(CustomChannelListAck res) {
@@ -222,14 +222,14 @@ public class MoreWonderfulActivity extends BaseActivity implements LinkdConnList
                 }
 
                 AppLog.logWarn(TAG, "onUITimeout: getCustomChannelList");
-                ToastUtils.showToast(R.string.v_1);
+                ToastHelper.showToast(R.string.v_1);
             }
         };
 
         CustomChannelListReq request = new CustomChannelListReq();
         request.seqId = androidx.core.app.cmel65.cmpga2();
         RequestSender.getInstance();
-        RequestSender.send(request, callback);
+        RequestSender.request(request, callback);
     }
 
     /**
@@ -240,7 +240,7 @@ public class MoreWonderfulActivity extends BaseActivity implements LinkdConnList
         if (mFragments != null && mFragments.size() > 0) {
             BaseFragment firstFragment = mFragments.get(0);
             if (firstFragment != null) {
-                firstFragment.notifySubFramentTabChanged(mFragments, prePage, curPage);
+                firstFragment.notifySubFramentTabChanged(mFragments.toArray(new BaseFragment[0]), prePage, curPage);
             }
         }
     }
@@ -252,7 +252,7 @@ public class MoreWonderfulActivity extends BaseActivity implements LinkdConnList
         HashMap<String, String> map = new HashMap<>();
         cmjo7z_2.cmjwfd(map, KEYWORD, mChannelItems.get(page).name, page, RANK);
 
-        StatReporter.reportEvent(this, "0102027", MoreWonderfulActivity.class, "MoreWonderfulActivity", map);
+        StatReporter.report(this, "0102027", MoreWonderfulActivity.class, "MoreWonderfulActivity", map);
     }
 
     private void handleIntent() {
@@ -272,15 +272,15 @@ public class MoreWonderfulActivity extends BaseActivity implements LinkdConnList
     }
 
     private void initTabStyle() {
-        mTabs.setDividerColor(ContextCompat.getColor(getContext(), R.color.u85));
-        mTabs.setTextColor(ContextCompat.getColor(getContext(), R.color.pp9));
+        mTabs.setDividerColor(ContextCompat.getColor(this, R.color.u85));
+        mTabs.setTextColor(ContextCompat.getColor(this, R.color.pp9));
         mTabs.setDividerColor(Color.TRANSPARENT);
         mTabs.setTabPaddingLeftRight(DimenUtils.dp(15));
         mTabs.setShouldExpand(false);
         mTabs.setAllCaps(true);
         mTabs.setUnderLineMode(2);
         mTabs.setIndicatorHeight(DimenUtils.dp(3));
-        mIndicatorColor = ContextCompat.getColor(getContext(), R.color.evb);
+        mIndicatorColor = ContextCompat.getColor(this, R.color.evb);
         mTabs.setIndicatorColor(mIndicatorColor);
 
         // Stored so setTabTextStyle gives the selected tab the same size.
@@ -308,7 +308,7 @@ public class MoreWonderfulActivity extends BaseActivity implements LinkdConnList
         mIvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StatReporter.reportEvent(MoreWonderfulActivity.this, "0102028", MoreWonderfulActivity.class, "AllTabsActivity", null);
+                StatReporter.report(MoreWonderfulActivity.this, "0102028", MoreWonderfulActivity.class, "AllTabsActivity", null);
                 AllTabsActivity.startActivityFoeResult(MoreWonderfulActivity.this, mChannelItems);
             }
         });
@@ -318,7 +318,7 @@ public class MoreWonderfulActivity extends BaseActivity implements LinkdConnList
             public void onClick(View v) {
                 SearchService.get();
                 SearchService.get().open(MoreWonderfulActivity.this, -1);
-                StatReporter.reportEvent(MoreWonderfulActivity.this, "0102005", MoreWonderfulActivity.class, "SearchNewActivity", null);
+                StatReporter.report(MoreWonderfulActivity.this, "0102005", MoreWonderfulActivity.class, "SearchNewActivity", null);
             }
         });
 
@@ -350,7 +350,7 @@ public class MoreWonderfulActivity extends BaseActivity implements LinkdConnList
             }
         });
 
-        mTabs.setOnPageChangeListener(new ViewPager.cmjwfd_2() {
+        mTabs.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
