@@ -74,7 +74,7 @@ class VelteNorSelectorActivity : BaseActivity<VelteNorSelectorPresenter>(), View
         }
         findViewById<MainPageRoomSortView>(R.id.v_sort_view).setShowExpand(false)
         val numericTypes = listOf(ResourceUtils.getString(R.string.numeric_type_select_sel_diamond), ResourceUtils.getString(R.string.numeric_type_select_sel_pop))
-        findViewById<TagFlowLayout>(R.id.numeric_type_select).adapter = SelectTagAdapter(numericTypes, context, mSelectListener)
+        findViewById<TagFlowLayout>(R.id.numeric_type_select).adapter = SelectTagAdapter(numericTypes, this, mSelectListener)
         findViewById<TagFlowLayout>(R.id.numeric_type_select).setMaxSelectCount(1)
         val numericType = AppPref.appPrefVelteNor.numericType.get()
         // A stored index is applied only when it matches one of the two numeric-type tags.
@@ -82,7 +82,7 @@ class VelteNorSelectorActivity : BaseActivity<VelteNorSelectorPresenter>(), View
             findViewById<TagFlowLayout>(R.id.numeric_type_select).adapter.setSelectedList(numericType)
         }
         val micTypes = listOf(ResourceUtils.getString(R.string.numeric_mic_type_select_2to8), ResourceUtils.getString(R.string.numeric_mic_type_select_1to8), ResourceUtils.getString(R.string.numeric_mic_type_select_all))
-        findViewById<TagFlowLayout>(R.id.mic_type_select).adapter = SelectTagAdapter(micTypes, context, mSelectListener)
+        findViewById<TagFlowLayout>(R.id.mic_type_select).adapter = SelectTagAdapter(micTypes, this, mSelectListener)
         findViewById<TagFlowLayout>(R.id.mic_type_select).setMaxSelectCount(1)
         val micType = AppPref.appPrefVelteNor.micType.get()
         // A stored index is applied only when it matches one of the three mic-type tags.
@@ -90,7 +90,7 @@ class VelteNorSelectorActivity : BaseActivity<VelteNorSelectorPresenter>(), View
             findViewById<TagFlowLayout>(R.id.mic_type_select).adapter.setSelectedList(micType)
         }
         findViewById<TextView>(R.id.game_selector_start).setOnClickListener {
-            if (!NetworkUtil.isNetworkAvailable(context)) {
+            if (!NetworkUtil.isNetworkAvailable(this)) {
                 return@setOnClickListener
             }
             if (mGameIndex < 0) {
@@ -297,7 +297,7 @@ class VelteNorSelectorActivity : BaseActivity<VelteNorSelectorPresenter>(), View
         }
         if (v.id == sg.bigo.orangy.R.id.cl_content) {
             findViewById<RecyclerView>(R.id.rv_user_list)
-            val position = RecyclerView.d(v)
+            val position = findViewById<RecyclerView>(R.id.rv_user_list).getChildAdapterPosition(v)
             if (position == -1) {
                 return
             }
