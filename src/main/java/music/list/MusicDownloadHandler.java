@@ -3,7 +3,6 @@ package music.list;
 import android.content.Context;
 
 import androidx.compose.animation.core.cmicqu_2;
-import androidx.compose.foundation.lazy.layout.cmjp29_2;
 
 import app.chat.action.AddFriendResItem;
 import app.chat.action.ItemActionListener;
@@ -35,11 +34,9 @@ public final class MusicDownloadHandler<DATA extends MusicItem, H extends ItemAc
         // Reports the download before the manager is told of the file.
         MusicReporter.reportDownload(
                 downloadToken,
-                cmjp29_2.cmfk0r(data),
+                filePath,
                 downloadCallback);
-        MusicDownloadManager.getInstance().onMusicDownloaded(downloadToken, filePath, data.musicInfo,
-                               data.musicType
-                              );
+        MusicDownloadManager.getInstance().onMusicDownloaded(filePath, data.musicInfo, null);
     }
 
     /**

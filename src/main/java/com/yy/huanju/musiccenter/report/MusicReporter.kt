@@ -79,6 +79,21 @@ enum class MusicReporter(val action: Int) {
         @JvmField
         var searchType = 0
 
+        /**
+         * A list's song download [token] finished with its file [fileName] (the step's item key):
+         * reported, then [callback] hears the success.
+         */
+        @JvmStatic
+        fun reportDownload(token: Long, fileName: String?, callback: download.callback.DownloadCallback?) {
+            val params = mutableMapOf<String, String>()
+            params[KEY_ACTION] = "148"
+            params["token"] = token.toString()
+            params["file"] = fileName.orEmpty()
+            LiveStatSdk.InstanceHolder.instance.reportDefer(EVENT_ID, params)
+            callback?.onSuccess(null, fileName, null)
+            callback?.onFinish()
+        }
+
         /** An operation [opType] (0 labels, 4 report, 5 delete) on song [musicId] of the my-music page; [source] as MusicUtils.getReportSource gives it. */
         @JvmStatic
         fun reportInMyMusicPage(musicId: Long, source: Int, opType: Int) {
