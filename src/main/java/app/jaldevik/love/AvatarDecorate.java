@@ -39,12 +39,12 @@ public final class AvatarDecorate extends BaseDecorateSeat {
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // Example: seatSize 90 gives a 90x90 avatar with top margin (int)22.5 = 22px. The cast
         // truncates the value.
-        int size = seatSize;
+        int size = seatIndex;
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(size, size);
         layoutParams.startToStart = 0;
         layoutParams.endToEnd = 0;
         layoutParams.topToTop = 0;
-        layoutParams.topMargin = (int) (seatSize * 0.25f);
+        layoutParams.topMargin = (int) (seatIndex * 0.25f);
         return layoutParams;
     }
 
