@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.jaldevik.decorate2.BaseDecorateSeat;
 import solsavel.LevelBadgeLambda;
 import app.ui.adapter.DispatchFunction;
-import app.util.DpUtils;
+import dimen.DimenUtils;
 
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
 import com.yy.huanju.jaldevik.template.love.decoration.LoveOwnerHeartNumViewModel;
@@ -43,11 +43,11 @@ public final class LoveOwnerHeartNumDecorate extends BaseDecorateSeat {
     @Override
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // Wraps its width with a fixed 13dp height, placed against the avatar and name-layout ids.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, DpUtils.dp(13));
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, DimenUtils.dp(13));
         layoutParams.startToStart = R.id.mic_avatar;
         layoutParams.endToEnd = R.id.mic_avatar;
         layoutParams.topToBottom = R.id.mic_name_layout;
-        layoutParams.topMargin = DpUtils.dp(2);
+        layoutParams.topMargin = DimenUtils.dp(2);
         return layoutParams;
     }
 

@@ -1,7 +1,11 @@
 package app.jaldevik.love
 
 import android.view.View
+import android.widget.TextView
+import androidx.camera.camera2.internal.cmacbz_2
 import app.bottombar.ObserverDispatcher
+import app.ui.adapter.DispatchFunction
+import com.yy.huanju.jaldevik.template.love.decoration.LoveOwnerHeartNumViewModel
 import app.jaldevik.decor.AvatarInfo
 import app.lifecycle.DispatchObserver
 import com.yy.huanju.image.HelloAvatar
@@ -30,6 +34,12 @@ class LoveSeatDecorateTest {
         assertEquals(View.VISIBLE, status.view.visibility)
         ObserverDispatcher(status, 3).onChanged(false)
         assertEquals(View.GONE, status.view.visibility)
+
+        val ownerHearts = LoveOwnerHeartNumDecorate(context)
+        DispatchFunction(ownerHearts, 17).invoke(true)
+        cmacbz_2(ownerHearts, 6).onChanged(40L)
+        assertEquals(View.VISIBLE, ownerHearts.view.visibility)
+        assertEquals("40", (ownerHearts.view as TextView).text.toString())
     }
 
     @Test
@@ -49,5 +59,10 @@ class LoveSeatDecorateTest {
         assertEquals(0, viewModel.heartBeatValueLD.value)
         viewModel.updateFrom(null)
         assertEquals(false, viewModel.levelStatusLD.value)
+        // The owner seat without a user shows no heart count.
+        val owner = LoveOwnerHeartNumViewModel()
+        owner.updateFrom(round)
+        assertEquals(false, owner.ownerHearNumVisibleLD.value)
+        assertEquals(0L, owner.heartBeatValueLD.value)
     }
 }

@@ -1,5 +1,9 @@
 package androidx.camera.camera2.internal;
 
+import android.widget.TextView;
+
+import app.jaldevik.love.LoveOwnerHeartNumDecorate;
+
 import androidx.lifecycle.Observer;
 
 import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment;
@@ -34,12 +38,18 @@ public final class cmacbz_2 implements Observer {
             case 4:
                 FollowListFragment.onListChanged((FollowListFragment) this.cmhkod, (List) obj);
                 return;
+            case 6: {
+                LoveOwnerHeartNumDecorate decorate = (LoveOwnerHeartNumDecorate) this.cmhkod;
+                // Unboxing throws NullPointerException on a null value.
+                long value = (Long) obj;
+                ((TextView) ((kotlin.Lazy) decorate.heartNumView$delegate).getValue()).setText(String.valueOf(value));
+                return;
+            }
             case 0:
             case 2:
             case 3:
             case 5:
-            case 6:
-                // Kinds 0, 2, 3, 5 and 6 are kept out in Camera2InternalCmacbzLeftovers.
+                // Kinds 0, 2, 3 and 5 are kept out in Camera2InternalCmacbzLeftovers.
                 throw new IllegalArgumentException("unknown kind " + this.cmcvte);
             default:
                 ContactInfoHonorFragment.onFlagChanged((ContactInfoHonorFragment) this.cmhkod, (Boolean) obj);

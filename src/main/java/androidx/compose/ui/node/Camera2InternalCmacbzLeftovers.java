@@ -9,7 +9,6 @@ import com.yy.huanju.jaldevik.template.chat.decoration.avatarbox.AvatarBoxDecor;
 import com.yy.huanju.settings.PrivacySettingFragment;
 import com.yy.huanju.undercover.jaldevik.UndercoverSeatView;
 
-import app.jaldevik.love.LoveOwnerHeartNumDecorate;
 import app.jaldevik.view.UndercoverBottomStatusDecorate;
 import undercoverdecor.UndercoverEffectDecor;
 import undercoverdecor.UndercoverHeadDecor;
@@ -18,10 +17,10 @@ import undercoverdecor.UndercoverGalneTro;
 import viewutil.ViewExt;
 
 /**
- * Kinds 0, 2, 3, 5 and 6 of androidx.camera.camera2.internal.cmacbz_2.onChanged(), moved here
- * unchanged (cmacbz_2 now throws IllegalArgumentException for them). The only builder in the tree,
- * app.jaldevik.love.LoveOwnerHeartNumDecorate (kind 6), is kept out itself; nothing builds the
- * others, and they need what exists nowhere: kind 0 a CameraX live-data holder cmgj2p_2.cmh2ak_2,
+ * Kinds 0, 2, 3 and 5 of androidx.camera.camera2.internal.cmacbz_2.onChanged(), moved here
+ * unchanged (cmacbz_2 now throws IllegalArgumentException for them; kind 6, the owner seat's heart
+ * count of app.jaldevik.love.LoveOwnerHeartNumDecorate, is back in the class). Nothing builds
+ * these, and they need what exists nowhere: kind 0 a CameraX live-data holder cmgj2p_2.cmh2ak_2,
  * kind 2 PrivacySettingFragment.onFlagChanged, kind 3 the undercover seat view and its decors
  * (com.yy.huanju.undercover.jaldevik.UndercoverSeatView, undercoverdecor.*), kind 5 viewutil.ViewExt
  * and AvatarBoxDecor's private avatar view. This file waits for them and stays out of the build.
@@ -64,12 +63,6 @@ public final class Camera2InternalCmacbzLeftovers {
                 // 8 is View.GONE, so the avatar also gives up its layout space; the observed value
                 // is not read.
                 ViewExt.setVisibility(8, (LevelAvatarView) avatarBoxDecor.avatarView.getValue());
-                return;
-            case 6:
-                LoveOwnerHeartNumDecorate decorate = (LoveOwnerHeartNumDecorate) this.cmhkod;
-                // Unboxing throws NullPointerException on a null value.
-                long value = (Long) obj;
-                ((TextView) ((kotlin.Lazy) decorate.heartNumView).getValue()).setText(String.valueOf(value));
                 return;
             default:
                 return;
