@@ -286,7 +286,11 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(PaperPlaneApi.class, new PaperPlaneApiImpl());
         ServiceLocator.register(FollowApi.class, new FollowAdder());
         ServiceLocator.register(AddCommentCallback.class, new UndercoverChooseService());
-        ServiceLocator.register(IntentLauncher.class, new ContactInfoImpl());
+        ContactInfoImpl contactInfo = new ContactInfoImpl();
+        ServiceLocator.register(IntentLauncher.class, contactInfo);
+        ServiceLocator.register(com.yy.huanju.contactinfo.api.ContactInfoService.class, contactInfo);
+        ServiceLocator.register(com.yy.huanju.contactinfo.api.IContactInfoApi.class, contactInfo);
+        ServiceLocator.register(app.contact2.ContactPhoto.class, new app.contact2.ContactPhotoImpl());
         ServiceLocator.register(LanteVikState.class, new LanteVikState());
         ServiceLocator.register(SocialService.class, new DiversionPopupImpl());
         TemplateManager.INSTANCE.registerController(MiniGameComponent.Key.INSTANCE, new MiniGameComponentImpl());
@@ -304,6 +308,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(com.yy.huanju.chatroom.tag.api.IRoomTagApi.class, roomTagApi);
         ServiceLocator.register(com.yy.huanju.chatroom.tag.api.ChatRoomTagApi.class, roomTagApi);
         ServiceLocator.register(com.yy.huanju.chatroom.tag.api.ChatRoomTagManager.class, roomTagApi);
+        ServiceLocator.register(app.room.tags.NavigationService.class, roomTagApi);
         // The room SDK reads its A/B settings from the app's room A/B config.
         RoomConfigStore.INSTANCE.setSettingsProvider(RoomAbConfig.INSTANCE);
         // Its server settings are fetched again each time the link comes up (at most every three
@@ -321,6 +326,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(app.async.adapters.CacheFetcher.class, new app.async.adapters.TeltaTraInfoFetcher());
         ServiceLocator.register(TierStyle.class, new TierResources());
         ServiceLocator.register(ThemeService.class, new ThemeManager());
+        ServiceLocator.register(app.theme.ImageLoader.class, new com.yy.huanju.theme.ThemeImageUtilImpl());
         ServiceLocator.register(IThemeApi.class, new ThemeApiImpl());
         ServiceLocator.register(HighlightService.class, new HighlightServiceImpl());
         ServiceLocator.register(IAvatarApi.class, new AvatarApiImpl());

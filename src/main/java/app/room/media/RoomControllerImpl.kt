@@ -1,6 +1,8 @@
 package app.room.media
 
+import app.cache3.RoomStatReporter
 import app.callback9.StateCallback
+import app.diagnostics2.RoomStatHelper
 import app.log.AppLog
 import app.player.callbacks.ContactHonorCallback
 import app.room3.MicLayoutListener
@@ -20,9 +22,11 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import media.connect.RoomVideoState
+import media.session.MediaSessionInfo
 import player.PlayerRoomState
 import roomimpl.RoomInfoImpl
 import sg.bigo.hello.media.karaoke.Karaoke
+import sg.bigo.hello.media.karaoke.KaraokeImpl
 import sg.bigo.hello.media.player.ILocalAudioPlayer
 import sg.bigo.hello.room.impl.RoomServiceImpl
 import sg.bigo.hello.room.impl.utils.LogoutReason
@@ -51,9 +55,13 @@ class RoomControllerImpl(
     private val streamStates = LinkedHashMap<Int, Boolean>()
     private val messages = LinkedHashMap<Int, String>()
 
-    /** The media engine's karaoke and local player, handed in when the media SDK is set up. */
+    /**
+     * The media engine's karaoke over the service's media SDK (its HTTP stats go to the app's stat
+     * helper, or to one of its own while none is set: RoomStatHelper keeps no state), and the local
+     * player, handed in when the media SDK is set up.
+     */
     @JvmField
-    var karaoke: Karaoke? = null
+    var karaoke: Karaoke? = KaraokeImpl(service.mediaManager, RoomStatReporter.statListener ?: object : RoomStatHelper() {})
     @JvmField
     var localPlayer: ILocalAudioPlayer? = null
 
@@ -150,6 +158,37 @@ class RoomControllerImpl(
     override fun getChatDbHelper(): ChatDbHelper = chatDbHelper
 
     override fun getConnectionState(): RoomVideoState = service.callbacks.mediaConnect
+
+    /* The media session of the room (media.call.RoomSession): its link, uid, channel and recording. */
+    private var token: String? = null
+    private var recordPath: String? = null
+
+    override fun setToken(token: String?) {
+        this.token = token
+    }
+
+    /** The link comes up only with a token for the room; without one it stays down. */
+    override fun connect() = service.setConnected(!token.isNullOrEmpty())
+
+    override fun disconnect() = service.setConnected(false)
+
+    override fun leaveRoom() = session.logout(LogoutReason.Normal, 0)
+
+    override fun getRoomStatus(): Int = service.connectionInfo.roomInfo.roomStatus
+
+    override fun getUid(): Int = service.connectionInfo.roomInfo.uid
+
+    override fun getRoomName(): String = session.roomInfo?.roomName ?: ""
+
+    override fun getSessionId(): Int = session.roomInfo?.sid ?: 0
+
+    override fun getChannelName(): String = roomId.toString()
+
+    override fun setRecordPath(path: String?) {
+        recordPath = path
+    }
+
+    override fun getMediaSessionInfo() = MediaSessionInfo(sessionId, uid, channelName, recordPath)
 
     override fun setAudioEnabled(enabled: Boolean) = service.enableSpeaker(enabled)
 

@@ -67,6 +67,7 @@ import com.yy.huanju.component.bottombar.BottomBarComponentV2;
 import com.yy.huanju.component.bus.ComponentBusEvent;
 import com.yy.huanju.component.firstRecharge.FirstRechargeComponent;
 import com.yy.huanju.component.firstRecharge.FirstRechargeGuideComponent;
+import com.yy.huanju.chatroom.diversionbanner.DiversionBannerComponent;
 import com.yy.huanju.component.dorvotor.DorvoTorComponent;
 import com.yy.huanju.component.gift.commonGift.CommonGiftComponent;
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent;
@@ -626,6 +627,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
             roomInfoApi.stop();
         }
         LogUtil.info(TAG, "ChatroomActivity onDestroy obj:" + this);
+        ServiceLocator.unregister(app.component4.ComponentProvider.class, getComponent().getContainer());
         GiftReqHelper.getInstance().removeListener(this.mSendGiftResultListener);
         ChannelUtils.setInChatroom(false);
         ((ChatRoomPresenter) ChatPresenterProvider.getInstance().getTipsPresenter()).detachView(this);
@@ -862,6 +864,8 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
     }
 
     private void buildComponent() {
+        // The room's components, for the views that look them up (ComponentProvider) while this page runs.
+        ServiceLocator.register(app.component4.ComponentProvider.class, getComponent().getContainer());
         new JaldeVikComponent(this.mRoomId, getRoomName(), this.mOwUid, this.mAdapter, this, this, (ComponentContext) this).attachLifeCycle();
         new ChatRoomRoleComponent(this, this.mRoomId, this.mOwUid).attachLifeCycle();
         new WeldeNixComponent(this, this).attachLifeCycle();
@@ -902,6 +906,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         // The room's notes: their pushes are heard from the room's start, an earlier room's note cleared.
         NoteDataSource.InstanceHolder.getInstance().start();
         new NoteComponent(this, this).attachLifeCycle();
+        new DiversionBannerComponent(this).attach();
     }
 
     private boolean isIamRoomOwner() {

@@ -6,6 +6,9 @@ package sg.bigo.sdk.message.datatype;
 public class ChatInfo {
     public long chatId;
 
+    /** The chat's type, 0 unless set. */
+    public byte chatType;
+
     /** The chat's category (its kind of conversation), 0 unless set. */
     public int category;
 
@@ -14,6 +17,16 @@ public class ChatInfo {
 
     public ChatInfo(long chatId) {
         this.chatId = chatId;
+    }
+
+    /** The chat's latest message, null while it has none. */
+    public BigoMessage lastMessage;
+
+    /** The message the chat was last cleared at: older messages are not kept again. Null if never cleared. */
+    public BigoMessage lastClearedMessage;
+
+    public BigoMessage getLastMessage() {
+        return lastMessage;
     }
 
     public int getCategory() {
