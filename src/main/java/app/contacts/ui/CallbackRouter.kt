@@ -22,7 +22,7 @@ import sg.bigo.hello.room.impl.controllers.join.RoomState
 class CallbackRouter(
     @JvmField val target: Any?,
     @JvmField val routeId: Int
-) : ThrowingConsumer<Unit>, OnRefreshListener, StateMachine.StateProvider,
+) : ThrowingConsumer<Unit>, OnRefreshListener, StateMachine.StateProvider<String>,
     AbstractDataCache.ValueCallback<UserNobleEntity>, OnLoadMoreListener, ValueListener {
 
     /**
@@ -40,7 +40,7 @@ class CallbackRouter(
         MultiAccountServiceManager.handleError(value as Throwable)
     }
 
-    override fun onValue(entity: UserNobleEntity) {
+    override fun onValue(entity: UserNobleEntity?) {
         GiftBoardPresenterV2.handleNobleEntity(target as GiftBoardPresenterV2, entity)
     }
 
