@@ -23,6 +23,8 @@ public final class PushMessage {
     public final long seq;
     public final int time;
     public final String payload;
+    /** The channel it came by (100 online, else a vendor's type); not stored. */
+    public int pushType;
 
     public PushMessage(int msgId, int subType, long seq, int time, String payload) {
         this.msgId = msgId;
@@ -30,6 +32,12 @@ public final class PushMessage {
         this.seq = seq;
         this.time = time;
         this.payload = payload;
+    }
+
+    /** A message as a push channel hands it; recvTime is when it came (the table keeps time). */
+    public PushMessage(int pushType, int subType, int msgId, long seq, int time, int recvTime, String payload) {
+        this(msgId, subType, seq, time, payload);
+        this.pushType = pushType;
     }
 
     /** Reads the row the cursor stands on. */

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 
 import app.log2.Logger2;
-import pushrecord.PushMessageRecord;
+import pushmessage.PushMessage;
 import push.helper.PushMessageHelper;
 
 import java.util.Iterator;
@@ -34,7 +34,7 @@ public final class BroadcastNotifyTask implements Runnable {
 
     @Override
     public final void run() {
-        PushMessageRecord pushMessageRecord;
+        PushMessage pushMessageRecord;
         // Milliseconds between start and processing; abs keeps the value non-negative.
         long abs = Math.abs(SystemClock.elapsedRealtime() - this.startTime);
         int now = (int) (System.currentTimeMillis() / 1000);
@@ -46,7 +46,7 @@ public final class BroadcastNotifyTask implements Runnable {
         long seqId = parse.getSeqId();
         // The parsed uid field serves as the record's message type and appears in the logs.
         int msgType = parse.uid;
-        PushMessageRecord record = new PushMessageRecord(this.type, 0, msgType, seqId, now, now, this.payload);
+        PushMessage record = new PushMessage(this.type, 0, msgType, seqId, now, now, this.payload);
         AddFriendResItem.reportReceived(this.uid, record, abs);
         // Recipient uid taken from the payload; this.uid is still used for storage and reporting.
         int uid = DensityUtils.toUid(this.payload);
@@ -60,14 +60,14 @@ public final class BroadcastNotifyTask implements Runnable {
                 pushMessageRecord = null;
                 break;
             }
-            pushMessageRecord = (PushMessageRecord) it.next();
+            pushMessageRecord = (PushMessage) it.next();
             if (pushMessageRecord.equals(record)) {
                 break;
             }
         }
         // A notification follows only a successful insert. A failed insert is logged and dropped.
         if (pushMessageRecord == null) {
-            if (PushMessageHelper.insertPushMsg(this.context, this.uid, record)) {
+            if (PushMessageHelper.insertMessage(this.context, this.uid, record)) {
                 AddFriendResItem.notifyPush(this.context, this.payload, uid, this.type, this.extras, this.uid);
                 return;
             }
