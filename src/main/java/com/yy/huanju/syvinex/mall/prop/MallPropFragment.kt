@@ -101,6 +101,10 @@ class MallPropFragment : Fragment() {
         @JvmStatic
         fun onPropSelected(fragment: MallPropFragment?, item: MallPropItem?): Any {
             fragment?.showItem(item)
+            // A prop not owned yet is offered for sale.
+            if (fragment != null && item != null && !item.alreadyHas) {
+                PropBuyDialog.show(fragment, item)
+            }
             return Unit
         }
 

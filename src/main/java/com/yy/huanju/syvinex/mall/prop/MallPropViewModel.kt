@@ -2,6 +2,7 @@ package com.yy.huanju.syvinex.mall.prop
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.yy.huanju.syvinex.mall.MallPropItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,6 +35,9 @@ class MallPropViewModel : ViewModel() {
 
     /** True when a purchase failed for a reason the user is told about. */
     val buyErrorLiveData = MutableLiveData<Boolean>()
+
+    /** Where a purchase's request runs: the model's scope, so it ends with the shelf. */
+    val purchaseHelper get() = viewModelScope
 
     init {
         getMallProps()

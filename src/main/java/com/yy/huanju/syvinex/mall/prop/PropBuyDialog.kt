@@ -71,7 +71,7 @@ class PropBuyDialog : BaseBuyDialog<MallPropItem, PropBuyBinding>() {
         val tag = item.tag
         val tagSize = DimenUtils.dpToPx(16)
         val context: Context = AppHolder.appContext
-        val url = HelloImageUrlUtils.getImageUrl(0, tag)
+        val url = HelloImageUrlUtils.getSuitableImgUrl(0, tag)
         val builder: PipelineDraweeControllerBuilder = Fresco.newDraweeControllerBuilder()
         builder.setControllerListener(FitSizeControllerListener(tagImageView, 0, tagSize))
         builder.setUri(url)
@@ -128,5 +128,14 @@ class PropBuyDialog : BaseBuyDialog<MallPropItem, PropBuyBinding>() {
         initView()
     }
 
-    companion object
+    companion object {
+        /** Opens the buy dialog for item over fragment, whose MallPropViewModel gets the outcome. */
+        @JvmStatic
+        fun show(fragment: androidx.fragment.app.Fragment, item: MallPropItem) {
+            val dialog = PropBuyDialog()
+            dialog.item = item
+            dialog.secondPageName = "MallPropFragment"
+            dialog.show(fragment.childFragmentManager, "PropBuyDialog")
+        }
+    }
 }
