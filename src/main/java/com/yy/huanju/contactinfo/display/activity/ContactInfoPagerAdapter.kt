@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.yy.huanju.contactinfo.display.baseinfo.ContactInfoBaseInfoFragment
 import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment
-import com.yy.huanju.contactinfo.display.norlevia.NorleViaFragmentV2
+import com.yy.huanju.contactinfo.display.norlevia.NorleViaFragment
 import com.yy.huanju.moment.contactmoment.ContactMomentFragment
 import sg.bigo.common.AppContext
 import sg.bigo.orangy.R
@@ -28,7 +28,7 @@ class ContactInfoPagerAdapter(fragmentManager: FragmentManager, private val titl
         return when (titles[position]) {
             context.getString(R.string.contact_tab_moment) -> ContactMomentFragment().also { momentFragment = it }
             context.getString(R.string.contact_tab_honor) -> ContactInfoHonorFragment()
-            context.getString(R.string.contact_tab_bosom) -> NorleViaFragmentV2()
+            context.getString(R.string.contact_tab_bosom) -> NorleViaFragment()
             else -> ContactInfoBaseInfoFragment.newInstance(null)
         }
     }

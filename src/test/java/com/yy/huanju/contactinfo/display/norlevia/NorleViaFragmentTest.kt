@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.yy.huanju.R
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.contactinfo.display.norlevia.memory.NorleViaMemoryActivity
 import com.yy.huanju.contactinfo.display.norlevia.protocol.NorleViaFriendInfo
 import com.yy.huanju.contactinfo.display.norlevia.protocol.PCS_GetNorleViaFriendsReq
@@ -57,6 +58,23 @@ class NorleViaFragmentTest {
         c.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
         return fragment
+    }
+
+    @Test
+    fun profilePageBosomTabLoadsThePageUsersFriends() {
+        val link = FakeLink { req ->
+            if (req is PCS_GetNorleViaFriendsReq) PCS_GetNorleViaFriendsRes().apply { seqId = req.seqId; level = 3 } else null
+        }.register()
+        val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        ContactInfoActivityNew.navigate(from, 7)
+        val page = Robolectric.buildActivity(ContactInfoActivityNew::class.java, shadowOf(from).nextStartedActivity).setup()
+        val pager = page.get().findViewById<androidx.viewpager.widget.ViewPager>(sg.bigo.orangy.R.id.contactInfoViewPager)
+        pager.currentItem = 3
+        idle()
+        val asked = link.sent.filterIsInstance<PCS_GetNorleViaFriendsReq>().single()
+        assertEquals(7, asked.uid)
+        assertTrue(page.get().supportFragmentManager.fragments.any { it is NorleViaFragment && it.view != null })
+        page.destroy()
     }
 
     @Test
