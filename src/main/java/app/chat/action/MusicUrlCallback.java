@@ -4,9 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.music.MusicUrlListener;
-import app.music.download.DownloadCallback;
-import app.share.ShareInfo;
+import download.callback.DownloadCallback;
+import app.data.model.ShareInfo;
 
 import hello.server.Music$HiFiveMusicUrl;
 
@@ -14,7 +13,7 @@ import hello.server.Music$HiFiveMusicUrl;
  * Receives the music URL lookup and either hands the URL to the player or clears loading and
  * reports the code.
  */
-public final class MusicUrlCallback implements MusicUrlListener {
+public final class MusicUrlCallback implements zalrenix.MusicUrlCallback {
     public final Context context;
     public final DownloadCallback sourceHolder;
     public final ShareInfo target;
@@ -42,7 +41,7 @@ public final class MusicUrlCallback implements MusicUrlListener {
     }
 
     @Override
-    public final void onFailed(int res) {
+    public final void onError(int res) {
         // A failure code takes the same hide-then-report path as a nonzero status.
         controller.hideLoading();
         controller.showError(context, res, target);

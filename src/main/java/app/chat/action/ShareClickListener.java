@@ -3,8 +3,8 @@ package app.chat.action;
 import android.content.Context;
 import android.view.View;
 
-import app.music.download.DownloadCallback;
-import app.share.ShareInfo;
+import download.callback.DownloadCallback;
+import app.data.model.ShareInfo;
 
 /**
  * Click handler that starts a new ShareTask through AddFriendResItem.execute on every click,
