@@ -780,6 +780,8 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
             runningStatus == 5) {
             gotoLoginActivity(Intent(this@MainActivity, LoginActivity::class.java))
         } else {
+            // Signed in: the room tag service starts (link listener, refresher, own room sync); onLogout stops it.
+            ServiceLocator.get(NavigationService::class.java)?.init()
             var isFromDeeplink = intent?.getBooleanExtra(EXTRA_IS_FROM_DEEPLINK, false) ?: false
             var isFromSwitchAccount = intent?.getBooleanExtra(EXTRA_IS_FROM_SWITCH_ACCOUNT, false) ?: false
             // Deeplink and account-switch entries skip the splash and open the main page at once.

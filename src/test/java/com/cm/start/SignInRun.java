@@ -210,6 +210,7 @@ public class SignInRun {
         services.remove(ContactInfoFetcher.Source.class);
         ContactManager.getInstance().setFetcher(null);
         YYGlobals.onServiceUnbound();
+        com.yy.huanju.chatroom.tag.RoomTagImplJoinTest.stopStartedService();
     }
 
     /** Writes to two streams. */

@@ -38,6 +38,11 @@ import roomtagproto.GetAmusementConfigReq
 import roomtagproto.GetAmusementConfigRes
 import roomtagproto.SecondaryTagConfig
 import service.ServiceLocator
+import com.yy.huanju.manager.room.RoomManager
+import com.yy.sdk.proto.linkd.LinkdClient
+import refresh.RoomTagRefresher
+import sg.bigo.hello.room.RoomCallback
+import java.time.Duration
 import telvetia.FakeLink
 
 /** RoomTagImpl, MyApplication's NavigationService, as the main page's own-room entrance and the tag rules use it. */
@@ -49,6 +54,7 @@ class RoomTagImplJoinTest {
 
     @After
     fun tearDown() {
+        stopStartedService()
         myRoom.hasLoaded = false
         myRoom.myRoom = null
         myRoom.isMyRoomLoading = false
@@ -87,6 +93,26 @@ class RoomTagImplJoinTest {
             assertEquals(77L, args.getLong(RoomCreateFragment.KEY_ROOM_ID))
             assertEquals("mine", args.getString(RoomCreateFragment.KEY_ROOM_NAME))
             assertEquals(31, args.getInt(RoomCreateFragment.KEY_SCENE))
+        } finally {
+            controller.destroy()
+        }
+    }
+
+    @Test
+    fun signedInMainPageStartsTheRoomTagService() {
+        online()
+        SharePrefManager.setRunningStatus(4)
+        val link = FakeLink { null }.register()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        try {
+            shadowOf(Looper.getMainLooper()).idle()
+            // The user's own room is synced and the tag configs are loaded.
+            assertTrue(link.sent.any { it is MyRoomReq })
+            assertTrue(link.sent.any { it is GetAmusementConfigReq })
+            // The refresher loads again after five minutes.
+            link.sent.clear()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RoomTagRefresher.INTERVAL_MS))
+            assertTrue(link.sent.any { it is MyRoomReq })
         } finally {
             controller.destroy()
         }
@@ -173,5 +199,18 @@ class RoomTagImplJoinTest {
         }
         assertEquals("chat", label)
         assertEquals(1, link.sent.count { it is GetAmusementConfigReq })
+    }
+
+    companion object {
+        /** The signed-in main page started the registered service (MainActivity.showNextPage): stopped again, for later tests. */
+        @JvmStatic
+        fun stopStartedService() {
+            val started = ServiceLocator.get(NavigationService::class.java) as? RoomTagImpl ?: return
+            LinkdClient.unregister(started)
+            started.getTagRefresher().stop()
+            val attrCallback = RoomTagImpl::class.java.getDeclaredField("roomAttrCallback").apply { isAccessible = true }
+            RoomManager.getInstance().removeCallback(attrCallback.get(started) as RoomCallback)
+            MyRoomManager.Holder.INSTANCE.removeListener(started.myRoomCallback)
+        }
     }
 }
