@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.cmywue_2
 import com.yy.huanju.manager.room.RoomSessionManager
 import dalrivo.ReadOnlyFlowWrapper
 import hello_red_envelope.RedEnvelopeLotteryNotify
+import kotlinx.coroutines.flow.Flow
 import roommodule.BaseRoomModule
 import sg.bigo.hello.framework.coroutines.collectIn
 
@@ -11,6 +12,10 @@ class SectRedEnvelopeModule : BaseRoomModule() {
 
     val _liveData = cmywue_2.cmjlxk<Any>(1)
     val _liveDataRo = ReadOnlyFlowWrapper(_liveData)
+
+    /** The room's red envelope lottery pushes as they come. */
+    val lotteryFlow: Flow<Any>
+        get() = _liveData
     val messageQueue: ArrayList<Any> = arrayListOf()
     var started: Boolean = false
 

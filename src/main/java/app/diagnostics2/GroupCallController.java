@@ -62,6 +62,8 @@ public final class GroupCallController {
     private final MutableStateFlow<Map<Integer, JaldeVikData>> jaldeVikStatus =
             StateFlowKt.MutableStateFlow(Collections.<Integer, JaldeVikData>emptyMap());
     private final Map<Class<?>, Object> modules = new ConcurrentHashMap<>();
+    /** Counts the changes of modules, so a lookup can follow a module as it comes and goes. */
+    private final MutableStateFlow<Integer> moduleVersion = StateFlowKt.MutableStateFlow(0);
     private final MediaState mediaState = new MediaState();
     private final MicInfo micInfo = new MicInfo();
     private final Permission permission = new Permission();
@@ -514,6 +516,7 @@ public final class GroupCallController {
         playback.stop();
         mediaPlayer.stop();
         modules.clear();
+        moduleVersion.setValue(moduleVersion.getValue() + 1);
         playerValues.clear();
         connecting = false;
         musicMode = false;
@@ -559,10 +562,17 @@ public final class GroupCallController {
 
     public <T> void registerModule(Class<T> type, T module) {
         modules.put(type, module);
+        moduleVersion.setValue(moduleVersion.getValue() + 1);
     }
 
     public void unregisterModule(Class<?> type) {
         modules.remove(type);
+        moduleVersion.setValue(moduleVersion.getValue() + 1);
+    }
+
+    /** Grows by one on each module change (register, unregister, release). */
+    public StateFlow<Integer> getModuleVersion() {
+        return moduleVersion;
     }
 
     public <T> T getModule(Class<T> type) {

@@ -19,7 +19,7 @@ import view.utils.setClickListener
  */
 class MiniCountdownViewBinder(
     private val listener: cmrqut_2,
-) : BaseItemViewBinder<DalbeVioRequest, MiniCountdownBinding>() {
+) : BaseItemViewBinder<DalbeVioRequest, CommonViewHolder<MiniCountdownBinding>>() {
 
 
     private class MiniCountdownCollector<T>(
@@ -47,7 +47,6 @@ class MiniCountdownViewBinder(
     }
 
     override fun onBindViewHolder(holder: CommonViewHolder<MiniCountdownBinding>, item: DalbeVioRequest) {
-        super.onBindViewHolder(holder, item)
         val binding = holder.binding
         // Each bind collects the shown item's countdown and grab state against this holder.
         item.countdown.collectInViewScope(holder, MiniCountdownCollector(binding))
@@ -55,11 +54,11 @@ class MiniCountdownViewBinder(
 
         // Click handling goes through setClickListener with 500L rather than a plain listener.
         binding.root.setClickListener(500L) {
-            listener.onClick(item)
+            listener(item)
         }
     }
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CommonViewHolder<MiniCountdownBinding> {
         val view = inflater.inflate(R.layout.d3r, parent, false)
         val rootView = view
         val binding = MiniCountdownBinding.bind(rootView)

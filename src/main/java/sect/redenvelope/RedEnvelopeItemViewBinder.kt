@@ -22,7 +22,7 @@ import view.utils.setClickListener
  */
 class RedEnvelopeItemViewBinder(
     private val callback: SectRedEnvelopeDetailDialog.Listener,
-) : BaseItemViewBinder<DalbeVioRequest, RedEnvelopeItemBinding>() {
+) : BaseItemViewBinder<DalbeVioRequest, CommonViewHolder<RedEnvelopeItemBinding>>() {
 
     /**
      * Grabbed cards hide the grab button and condition and show the open countdown. They also
@@ -86,7 +86,6 @@ class RedEnvelopeItemViewBinder(
         holder: CommonViewHolder<RedEnvelopeItemBinding>,
         item: DalbeVioRequest,
     ) {
-        super.onBindViewHolder(holder, item)
 
         val binding = holder.binding
         val avatarView = binding.ivAvatar
@@ -130,7 +129,7 @@ class RedEnvelopeItemViewBinder(
         item.countdown.collectInViewScope(holder, RedEnvelopeCountdownCollector(item, binding))
     }
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CommonViewHolder<RedEnvelopeItemBinding> {
         val view = inflater.inflate(R.layout.u1z, parent, false)
         val rootView = view
         val binding = RedEnvelopeItemBinding.bind(rootView)

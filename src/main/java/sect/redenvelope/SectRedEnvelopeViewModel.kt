@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
-import roommodule.RedEnvelopeRoomService
+import garrarex.SectRedEnvelopeModule as RedEnvelopeRoomService
 import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.hello.room.impl.ipc.ChatRoomNotifyPBDelegate
 
@@ -23,8 +23,8 @@ import sg.bigo.hello.room.impl.ipc.ChatRoomNotifyPBDelegate
 class SectRedEnvelopeViewModel : ScopedViewModel() {
 
     private val gate = RedEnvelopeGate()
-    private val roomService = GroupCallController.roomController
-        .findService(RedEnvelopeRoomService::class.java)!!
+    private val roomService = GroupCallController.getInstance()
+        .getService(RedEnvelopeRoomService::class.java)!!
     private val _redEnvelopes = MutableStateFlow<List<DalbeVioRequest>>(emptyList())
     val redEnvelopes: StateFlow<List<DalbeVioRequest>>
         get() = _redEnvelopes
@@ -42,19 +42,19 @@ class SectRedEnvelopeViewModel : ScopedViewModel() {
 
         ChatRoomNotifyPBDelegate.Inst()
             .listenPush<RedEnvelopeChangeNotify>(16622)
-            .collectIn(scope, RedEnvelopeChangeCollector(this))
+            .collectIn(scope(), RedEnvelopeChangeCollector(this))
 
         // flatMapLatest drops the previous service's lotteryFlow whenever a new non-null service
         // is published.
-        GroupCallController.roomController
+        GroupCallController.getInstance()
             .subModuleFlow(RedEnvelopeRoomService::class.java)
             .filterNotNull()
             .flatMapLatest { service -> service.lotteryFlow }
-            .collectIn(scope, RedEnvelopeLotteryCollector(this))
+            .collectIn(scope(), RedEnvelopeLotteryCollector(this))
     }
 
     fun loadRedEnvelopeList() {
-        scope.launch {
+        scope().launch {
             val wallet = IRoomSessionAgent.INSTANCE.getWaGiftExt()
             val res = wallet.getRedPacketList(
                 chatId = IRoomSessionAgent.INSTANCE.getRoomId(),
@@ -67,7 +67,7 @@ class SectRedEnvelopeViewModel : ScopedViewModel() {
                     if (item.isGrabbed.value == false) {
                         // Countdowns start only for envelopes not yet grabbed, seeded with the
                         // cached countdown value, or 1 when that value is null.
-                        item.startCountownDown(roomService, firstInit = _countdownState.replayCache[0] ?: 1)
+                        item.startCountownDown(roomService, firstInit = _countdownState.replayCache.firstOrNull() ?: 1)
                     }
                 }
             }

@@ -13,6 +13,10 @@ class Uid private constructor(val longValue: Long) : Parcelable {
     val intValue: Int
         get() = longValue.toInt()
 
+    /** The Int form again, under the name the red envelope rows read. */
+    val uid: Int
+        get() = intValue
+
     fun isValid(): Boolean = longValue != 0L
 
     override fun equals(other: Any?): Boolean = other is Uid && other.longValue == longValue
