@@ -28,6 +28,7 @@ class RoomSessionFacade(private val service: RoomService, private val session: R
     private val roomListeners = CopyOnWriteArrayList<RoomController.RoomListener>()
 
     private val sessionListener = object : RoomSessionManager.Listener {
+        /** The session's state alone changes no room: the listeners wait for the room itself. */
         override fun onRoomSessionState(state: Int) {
         }
 
@@ -133,7 +134,7 @@ class RoomSessionFacade(private val service: RoomService, private val session: R
 
     override fun beforeStartLoginRoom(ownerUid: Uid, roomId: Long) = attributeManager.beforeStartLoginRoom(ownerUid, roomId)
 
-    override suspend fun switchHostMode(): Boolean = attributeManager.switchHostMode() as Boolean
+    override suspend fun switchHostMode(): Boolean = attributeManager.switchHostMode()
 
     override fun initData() = attributeManager.initData()
 

@@ -68,7 +68,7 @@ abstract class BaseAddAdminViewModel(val roomAdminType: RoomAdminType, val tag: 
             )
             return
         }
-        viewModelScope.launch {
+        viewModelScope().launch {
             // uid按无符号整数转为Long
             val uids = uidList.map { it.toLong() and 0xffffffffL }
             val result = when (roomAdminType) {
@@ -113,6 +113,9 @@ abstract class BaseAddAdminViewModel(val roomAdminType: RoomAdminType, val tag: 
     }
 
     abstract fun loadingState(): StateFlow<Boolean>
+
+    /** Whether a user to make admin is chosen. */
+    abstract val hasUser: StateFlow<Boolean>
 
     abstract fun dismiss()
 
