@@ -4,9 +4,9 @@ import app.async.adapters.AppUtils
 import app.func.UnaryFunction
 import com.yy.huanju.uid.Uid
 import group.member.GroupMember
-import hello.bigvip.member.BigVipMember.BigVipUserInfo
-import useritem.UserEntry
-import vipcache.AvatarFrameMap
+import hello.bigvip.member.`BigVipMember$BigVipUserInfo` as BigVipUserInfo
+import userlist.UserListItem as UserEntry
+import avatar.AvatarFrameMap
 
 // Mode 0 collects valid uids into a set; any other mode attaches VIP info to the members
 class PrinoVoAddUserFunction(
@@ -27,9 +27,9 @@ class PrinoVoAddUserFunction(
             else -> {
                 val users = input as List<GroupMember>
                 // Members without an entry in the map are returned unchanged.
-                val frameMap = target as AvatarFrameMap
+                val frameMap = target as AvatarFrameMap<*>
                 users.map { user ->
-                    val frame = frameMap[user.uid.getIntValue()] as BigVipUserInfo?
+                    val frame = frameMap[user.uid.intValue] as BigVipUserInfo?
                     if (frame != null) {
                         user.copy(vipMedalInfo = AppUtils.toVipMedalInfo(frame))
                     } else {

@@ -5,7 +5,7 @@ import com.yy.huanju.component.roomManage.whitelist.add.home.PrinoVoAddHomeViewM
 import com.yy.huanju.component.roomManage.whitelist.add.home.PrinoVoAddSexTab
 import com.yy.huanju.uid.Uid
 import kotlinx.coroutines.launch
-import useritem.UserEntry
+import userlist.UserListItem as UserEntry
 
 class PrinoVoAddUsersHandler(
     val viewModel: PrinoVoAddHomeViewModel,
@@ -22,11 +22,11 @@ class PrinoVoAddUsersHandler(
                     }
                 }
             }
-            val idList = validUids.cmiufk().map { it.getIntValue() }
+            val idList = validUids.distinct().map { it.intValue }
             // No coroutine is launched when no valid uid remains, for example with an empty input.
             if (idList.isNotEmpty()) {
                 // launch returns at once, so invoke finishes before the status check does.
-                viewModel.scope().launch {
+                viewModel.getViewModelScope().launch {
                     checkWhiteListStatus(idList, sexTab)
                 }
             }
