@@ -48,7 +48,7 @@ class CallbackRouter(
         val stateMachine = (target as RoomState).stateMachine
         // InRoom is reported only when a state machine exists and its current ConnectionInfo has
         // status 2; anything else, including no machine, reports End.
-        if (stateMachine == null || (stateMachine.currentState as ConnectionInfo).status != 2) {
+        if (stateMachine == null || (stateMachine.target as ConnectionInfo).status != 2) {
             return RoomState.STATE.End.id
         }
         return RoomState.STATE.InRoom.id

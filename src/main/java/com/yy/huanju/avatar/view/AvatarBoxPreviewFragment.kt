@@ -17,9 +17,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.MyDialogFragment
 import com.yy.huanju.R
-import com.yy.huanju.commonModel.ServerTime
+import com.yy.huanju.commonModel.ServerTimeManager as ServerTime
 import com.yy.huanju.commonModel.TimeUtils
-import com.yy.huanju.commonModel.lifecycle.postWithLifecycle
+import sg.bigo.hello.framework.extension.postDelayed
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.image.HelloGiftImageView
 import com.yy.huanju.image.HelloImageView
@@ -30,7 +30,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.yy.huanju.util.LogUtil
 import com.yy.sdk.module.avatarbox.MallAvatarFrameST
 import com.yy.sdk.util.ImageUrlUtil
-import com.yy.huanju.config.DeviceInfoUtils
+import app.avatarcache.MyUserInfoCache
 import util.CpWarHelper
 import java.net.URL
 
@@ -120,7 +120,7 @@ class AvatarBoxPreviewFragment : MyDialogFragment(), View.OnClickListener {
                 WindowManager.LayoutParams.MATCH_PARENT
             )
         } ?: return
-        mMineAvatar.setImageUrl(ImageUrlUtil.formatUrl(DeviceInfoUtils.myAvatarUrl()))
+        mMineAvatar.setImageUrl(ImageUrlUtil.formatUrl(MyUserInfoCache.getMyHeadIconUrl()))
 
         val avatarInfo = mAvatarIInfo!!
         mAvatarShow.apply {
@@ -130,9 +130,9 @@ class AvatarBoxPreviewFragment : MyDialogFragment(), View.OnClickListener {
         mName.text = avatarInfo.avatarName
         // Only type 0 shows a price and the buy group. Other types hide the cost with INVISIBLE,
         // which keeps its space, and hide the buy group with GONE.
-        if (avatarInfo.type == 0) {
+        if (avatarInfo.type.toInt() == 0) {
             //动态购买提示语，当前商品状态
-            if (avatarInfo.vmTypeId == 1) {
+            if (avatarInfo.vmTypeId.toInt() == 1) {
                 mCoinType.setImageResource(R.drawable.gold)
             } else {
                 mCoinType.setImageResource(R.drawable.diamond)
@@ -207,7 +207,7 @@ class AvatarBoxPreviewFragment : MyDialogFragment(), View.OnClickListener {
                 val runnable = counterBlock()
                 // This method reposts itself every second while the discount lasts. Once the
                 // discount end passes, the fallthrough path posts nothing, so the ticking stops.
-                view?.handler?.postWithLifecycle(lifecycle, runnable, 1000)
+                view?.handler?.postDelayed(lifecycle, runnable, 1000)
                 mCost.text = avatarInfo.discountVmCount.toString()
                 mTvBuy.setText(
                     if (1 == avatarInfo.status) {
@@ -258,7 +258,7 @@ class AvatarBoxPreviewFragment : MyDialogFragment(), View.OnClickListener {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         // The drawable is applied through the view's handler, and nothing runs
                         // once the view is gone.
-                        view?.handler?.postWithLifecycle(lifecycle, Runnable {
+                        view?.handler?.postDelayed(lifecycle, Runnable {
                             val drawable = SVGADrawable(videoItem, false)
                             mAvatarShowSvga.setImageDrawable(drawable)
                             mAvatarShowSvga.startAnimation()

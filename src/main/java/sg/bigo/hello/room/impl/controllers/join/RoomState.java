@@ -11,7 +11,7 @@ import app.roomstate.EventStateMachine;
 public final class RoomState extends EventStateMachine<String, String
 > {
     public static final int DEFAULT_VALUE = 0;
-    public EventStateMachine<String, String> stateMachine;
+    public CallbackAdapter stateMachine;
 
     public enum EVENT {
         DoEnterRoom("DoEnterRoom"),
