@@ -51,9 +51,9 @@ public final class cmn7bz_2 implements functional.throwing.ThrowingConsumer, ref
 
     @Override
     public final String getState() {
-        app.roomstate.EventStateMachine<String, String> callbackAdapter = ((RoomState) this.cmhkod).stateMachine;
-        // Only a present state machine whose current state's status is 2 (as CallbackRouter reads it) gives InRoomForGame; anything
+        app.avatar.CallbackAdapter callbackAdapter = ((RoomState) this.cmhkod).stateMachine;
+        // Only a present state machine whose target status is 2 gives InRoomForGame; anything
         // else, null included, gives End.
-        return (callbackAdapter == null || ((connection.ConnectionInfo) (Object) callbackAdapter.currentState).status != 2) ? RoomState.STATE.End.id : RoomState.STATE.InRoomForGame.id;
+        return (callbackAdapter == null || ((connection.ConnectionInfo) callbackAdapter.target).status != 2) ? RoomState.STATE.End.id : RoomState.STATE.InRoomForGame.id;
     }
 }
