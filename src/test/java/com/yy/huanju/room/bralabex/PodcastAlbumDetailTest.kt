@@ -30,9 +30,16 @@ class PodcastAlbumDetailTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), BralaBexPodcastAlbumDetailActivity::class.java)
             .putExtra(BralaBexPodcastAlbumDetailActivity.EXTRA_ALBUM_ID, albumId)
         val controller = Robolectric.buildActivity(BralaBexPodcastAlbumDetailActivity::class.java, intent).setup()
-        shadowOf(Looper.getMainLooper()).idle()
         val root = controller.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        val title = (root.getChildAt(0) as TextView).text.toString()
+        // The album is fetched off the main thread: wait (at most 2 s) for the name to replace the id.
+        val end = System.currentTimeMillis() + 2000
+        var title: String
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            title = (root.getChildAt(0) as TextView).text.toString()
+            if (title != albumId.toString()) break
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
         controller.pause().stop().destroy()
         return title
     }
