@@ -6,12 +6,15 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 /**
- * One finished vote PK of a room's PK history, as the PK list answer carries it. The code here
- * reads none of its fields: they are kept as they came (unknown fields) and written back the same.
+ * One finished vote PK of a room's PK history, as the PK list answer carries it. Field: 1 deadline
+ * (uint32, the PK's end in seconds, which names it when it is deleted); other fields are kept as
+ * they came (unknown fields) and written back the same.
  */
 public final class HelloVotePk$CompletePkInfo extends GeneratedMessageLite<HelloVotePk$CompletePkInfo, HelloVotePk$CompletePkInfo.Builder> {
     private static final HelloVotePk$CompletePkInfo DEFAULT_INSTANCE = new HelloVotePk$CompletePkInfo();
     private static volatile Parser<HelloVotePk$CompletePkInfo> PARSER;
+    public static final int DEADLINE_FIELD_NUMBER = 1;
+    private int deadline_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<HelloVotePk$CompletePkInfo, Builder> {
         private Builder() {
@@ -20,6 +23,10 @@ public final class HelloVotePk$CompletePkInfo extends GeneratedMessageLite<Hello
     }
 
     private HelloVotePk$CompletePkInfo() {
+    }
+
+    public int getDeadline() {
+        return this.deadline_;
     }
 
     public static HelloVotePk$CompletePkInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -41,7 +48,7 @@ public final class HelloVotePk$CompletePkInfo extends GeneratedMessageLite<Hello
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u000b", new Object[]{"deadline_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

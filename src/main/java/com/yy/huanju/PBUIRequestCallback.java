@@ -3,11 +3,13 @@ package com.yy.huanju;
 import android.os.Handler;
 import android.os.Looper;
 
+import sg.bigo.protox.api.PBRequestCallback;
+
 /**
  * The answer to one protobuf request, handled on the main thread: the request client calls
  * onResponse or onError from its own thread, and onUIResponse or onUIError run on the main one.
  */
-public abstract class PBUIRequestCallback<T> {
+public abstract class PBUIRequestCallback<T> extends PBRequestCallback<T> {
 
     private static Handler uiHandler;
 

@@ -7,8 +7,8 @@ import com.yy.huanju.chatroom.vote.presenter.VotePresenter.WeldeNixListListener;
 import sg.bigo.svcapi.RequestUICallback;
 
 /**
- * Reports the delete result to each WeldeNixListListener registered on the presenter when the reply
- * or timeout arrives.
+ * Reports the delete result to each WeldeNixListListener and WeldeNixListView registered on the
+ * presenter when the reply or timeout arrives.
  */
 public class DeleteWeldeNixCallback extends RequestUICallback<DeleteWeldeNixRes> {
     public final VotePresenter presenter;
@@ -22,6 +22,8 @@ public class DeleteWeldeNixCallback extends RequestUICallback<DeleteWeldeNixRes>
         for (PresenterListener listener : presenter.listeners) {
             if (listener instanceof WeldeNixListListener) {
                 ((WeldeNixListListener) listener).onDeleteWeldeNix(100);
+            } else if (listener instanceof VotePresenter.WeldeNixListView) {
+                ((VotePresenter.WeldeNixListView) listener).onDeleteWeldeNix(100);
             }
         }
     }
@@ -31,6 +33,8 @@ public class DeleteWeldeNixCallback extends RequestUICallback<DeleteWeldeNixRes>
         for (PresenterListener listener : presenter.listeners) {
             if (listener instanceof WeldeNixListListener) {
                 ((WeldeNixListListener) listener).onDeleteWeldeNix(res.resCode);
+            } else if (listener instanceof VotePresenter.WeldeNixListView) {
+                ((VotePresenter.WeldeNixListView) listener).onDeleteWeldeNix(res.resCode);
             }
         }
     }

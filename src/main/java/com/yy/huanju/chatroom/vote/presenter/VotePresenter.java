@@ -16,9 +16,12 @@ import voteproto.CreateWeldeNixReq;
 import voteproto.CreateWeldeNixRes;
 import voteproto.ExistWeldeNixReq;
 import voteproto.ExistWeldeNixRes;
+import voteproto.GetWeldeNixListRes;
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.huanju.manager.jaldevik.JaldeVikListenerAdapter;
 import com.yy.huanju.manager.room.RoomSessionManager;
+import com.yy.sdk.protocol.vote.DeleteWeldeNixRequest;
+import com.yy.sdk.protocol.vote.GetWeldeNixListRequest;
 import com.yy.sdk.protocol.vote.PKInfo;
 import com.yy.sdk.util.NetWorkStateCache;
 
@@ -28,6 +31,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import sg.bigo.hello.room.RoomSession;
+import sg.bigo.sdk.network.ipc.RequestClient;
 import sg.bigo.svcapi.RequestUICallback;
 
 /**
@@ -66,6 +71,43 @@ public final class VotePresenter extends BasePresenter<Object> {
 
     public interface CreateWeldeNixListener extends PresenterListener {
         void onCreateWeldeNix(int resCode);
+    }
+
+    /** A vote history page: hears the result of creating a vote PK. */
+    public interface VoteView extends CreateWeldeNixListener {
+    }
+
+    /** A vote history page of PKInfo pages (GetWeldeNixListRequest) and their deletes. */
+    public interface WeldeNixListView extends PresenterListener {
+        void onGetExistWeldeNix(List<PKInfo> pkList, int resCode);
+        void onDeleteWeldeNix(int resCode);
+    }
+
+    /** Hands a page of the history to each WeldeNixListView; a timeout comes as 100 with no list. */
+    public static class GetWeldeNixListCallback extends RequestUICallback<GetWeldeNixListRes> {
+        public final VotePresenter presenter;
+
+        public GetWeldeNixListCallback(VotePresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void onUIResponse(GetWeldeNixListRes res) {
+            for (PresenterListener listener : presenter.listeners) {
+                if (listener instanceof WeldeNixListView) {
+                    ((WeldeNixListView) listener).onGetExistWeldeNix(res.pkInfos, res.resCode);
+                }
+            }
+        }
+
+        @Override
+        public void onUITimeout() {
+            for (PresenterListener listener : presenter.listeners) {
+                if (listener instanceof WeldeNixListView) {
+                    ((WeldeNixListView) listener).onGetExistWeldeNix(null, 100);
+                }
+            }
+        }
     }
 
     public final ContactManager.UserInfoListener userInfoListener = new ContactManager.UserInfoListener() {
@@ -211,6 +253,44 @@ public final class VotePresenter extends BasePresenter<Object> {
         AppLog.printInfo("VoteReqHelper", req.toString());
 
         RequestSender.getOptions().sendRequest(req, callback);
+    }
+
+    public void attachView(PresenterListener view) {
+        listeners.add(view);
+    }
+
+    public void detachView(PresenterListener view) {
+        listeners.remove(view);
+    }
+
+    /**
+     * Deletes the room's vote PK that ended at deadline; its WeldeNixListViews hear the result. Without
+     * a room nothing is sent.
+     */
+    public void deleteWeldeNix(int deadline) {
+        RoomSession roomSession = RoomSessionManager.getInstance().getRoomSession();
+        if (roomSession == null) {
+            return;
+        }
+        DeleteWeldeNixRequest request = new DeleteWeldeNixRequest();
+        request.seqId = RequestClient.getInstance().nextSeqId();
+        request.deadline = deadline;
+        request.roomId = roomSession.getRoomId();
+        RequestClient.getInstance().send(request, new DeleteWeldeNixCallback(this));
+    }
+
+    /** Asks for page pageIndex (20 records) of the room's vote PK history. Without a room nothing is sent. */
+    public void pullVoteHistory(short pageIndex) {
+        RoomSession roomSession = RoomSessionManager.getInstance().getRoomSession();
+        if (roomSession == null) {
+            return;
+        }
+        GetWeldeNixListRequest request = new GetWeldeNixListRequest();
+        request.seqId = RequestClient.getInstance().nextSeqId();
+        request.roomId = roomSession.getRoomId();
+        request.pageSize = 20;
+        request.pageIndex = pageIndex;
+        RequestClient.getInstance().send(request, new GetWeldeNixListCallback(this));
     }
 
     /**

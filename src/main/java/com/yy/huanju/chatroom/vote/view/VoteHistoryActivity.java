@@ -10,10 +10,10 @@ import com.yy.huanju.R;
 import com.yy.huanju.chatroom.ChatroomActivity;
 import com.yy.huanju.chatroom.view.SlidableActivity;
 import com.yy.huanju.chatroom.vote.presenter.VotePresenter;
-import com.yy.huanju.chatroom.vote.presenter.VotePresenter.DeleteWeldeNixCallback;
+import com.yy.huanju.chatroom.vote.presenter.DeleteWeldeNixCallback;
 import com.yy.huanju.chatroom.vote.presenter.VotePresenter.GetWeldeNixListCallback;
-import com.yy.huanju.chatroom.vote.VoteAdapter;
-import com.yy.huanju.chatroom.vote.VoteManager;
+import vote.ExpandAdapter;
+import vote.VoteManager;
 import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.sdk.protocol.vote.DeleteWeldeNixRequest;
 import com.yy.sdk.protocol.vote.GetWeldeNixListRequest;
@@ -100,7 +100,7 @@ public class VoteHistoryActivity extends SlidableActivity<PKInfo> implements Vot
     }
 
     @Override
-    public VoteAdapter getAdapter() {
+    public ExpandAdapter<PKInfo> getAdapter() {
         return mVoteHistoryAdapter;
     }
 
@@ -128,7 +128,7 @@ public class VoteHistoryActivity extends SlidableActivity<PKInfo> implements Vot
         // nothing.
         switch (resCode) {
             case 200:
-                if (VoteManager.getInstance().isSuccess) {
+                if (VoteManager.getInstance().createToastEnabled) {
                     showToast(R.string.vote_send_success);
                 }
                 Intent intent = new Intent(this, ChatroomActivity.class);

@@ -7,8 +7,8 @@ import android.widget.AdapterView;
 
 import com.yy.huanju.R;
 import com.yy.huanju.chatroom.ChatroomActivity;
-import com.yy.huanju.chatroom.vote.VoteListAdapter;
-import com.yy.huanju.chatroom.vote.VoteManager;
+import vote.ExpandAdapter;
+import vote.VoteManager;
 import com.yy.huanju.chatroom.vote.presenter.VotePresenter;
 import com.yy.huanju.chatroom.view.SlidableActivity;
 import com.yy.huanju.manager.room.RoomManager;
@@ -23,7 +23,7 @@ import sg.bigo.hello.room.RoomInfo2;
  * checked when the screen is created.
  */
 public class VoteHistoryBaseActivity extends SlidableActivity<PKInfo>
-        implements VotePresenter.VoteView, VotePresenter.VoteDataView {
+        implements VotePresenter.VoteView, VotePresenter.WeldeNixListView {
 
     private VoteHistoryAdapter mVoteHistoryAdapter;
 
@@ -47,7 +47,7 @@ public class VoteHistoryBaseActivity extends SlidableActivity<PKInfo>
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mVoteHistoryAdapter.setPresenter(mVotePresenter);
-        mVotePresenter.registerView(this);
+        mVotePresenter.attachView(this);
         if (isIamRoomOwner()) {
             mListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
                 @Override
@@ -80,7 +80,7 @@ public class VoteHistoryBaseActivity extends SlidableActivity<PKInfo>
     }
 
     @Override
-    protected VoteListAdapter getAdapter() {
+    protected ExpandAdapter<PKInfo> getAdapter() {
         return mVoteHistoryAdapter;
     }
 
@@ -97,7 +97,7 @@ public class VoteHistoryBaseActivity extends SlidableActivity<PKInfo>
         // with the extra set to 5. Other codes only show a toast.
         switch (resCode) {
             case 200:
-                if (VoteManager.getInstance().needShowSendSuccessTip()){
+                if (VoteManager.getInstance().createToastEnabled){
                     showToast(R.string.vote_send_success);
                 }
                 Intent intent = new Intent(VoteHistoryBaseActivity.this, ChatroomActivity.class);
@@ -127,7 +127,7 @@ public class VoteHistoryBaseActivity extends SlidableActivity<PKInfo>
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mVotePresenter.unregisterView(this);
+        mVotePresenter.detachView(this);
     }
 
     @Override

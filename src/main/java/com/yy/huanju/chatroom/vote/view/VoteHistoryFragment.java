@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.animation.core.cmezzo;
-import androidx.compose.foundation.relocation.cmwu5p_2;
 
 import voteui.AddCommentCallback;
 import voteui.AddCommentCallback.BindCallback;
@@ -45,7 +44,7 @@ import vote.VoteManager;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.yy.huanju.chatroom.vote.presenter.VotePresenter;
-import com.yy.huanju.chatroom.vote.presenter.VotePresenter.PkListCallback;
+import com.yy.huanju.chatroom.vote.presenter.GetPkListCallback;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 
 import hello.vote_pk.HelloVotePk$CompletePkInfo;
@@ -155,7 +154,7 @@ public class VoteHistoryFragment extends BaseWeldeNixFragment implements VotePre
     private void getDataFromNet() {
         VotePresenter mVotePresenter = this.mVotePresenter;
         long mPageCount = this.mPageCount;
-        PkListCallback callback = mVotePresenter.new PkListCallback();
+        GetPkListCallback callback = new GetPkListCallback(mVotePresenter);
         RoomInfo room = GroupCallController.getInstance().getCurrentRoom();
         // Without a current room, no request is sent and no callback will arrive.
         if (room == null) {
@@ -165,7 +164,7 @@ public class VoteHistoryFragment extends BaseWeldeNixFragment implements VotePre
         RequestSender.getInstance();
         // The page size of 20 must match the check in onDataReturn, where a shorter page marks the
         // end of the list.
-        HelloVotePk$GetPkListReq req = builder.setSeqId(RequestSender.nextSeqId()).setCursor(mPageCount).setPageSize(20)
+        HelloVotePk$GetPkListReq req = builder.setSeqId(RequestSender.getInstance().nextSeqId()).setCursor(mPageCount).setPageSize(20)
                 .setRoomId(room.getRoomId()).build();
         RpcClient.Holder.INSTANCE.send("hello.vote_pk/WeldeNixService/clientGetPkList", req, callback);
     }
@@ -378,7 +377,7 @@ public class VoteHistoryFragment extends BaseWeldeNixFragment implements VotePre
         adapter.clickCallback = new ClickCallback(adapter);
         adapter.bindCallback = new BindCallback(adapter);
         adapter.removeCallback = new RemoveCallback(adapter);
-        ContactManager.getInstance().register(adapter);
+        ContactManager.getInstance().addListener(adapter);
         this.mVoteHistoryAdapter = adapter;
         ((HashSet) (adapter.presenter = this.mVotePresenter).listeners).add(this);
         initTopBar();
@@ -390,7 +389,10 @@ public class VoteHistoryFragment extends BaseWeldeNixFragment implements VotePre
                     VoteHistoryFragment fragment = VoteHistoryFragment.this;
                     // The list has a header row, so the item index is one less than the position
                     VoteHistoryFragment.setDeletePos(fragment, i - 1);
-                    fragment.showAlert(0, R.string.yn_, R.string.cc9, R.string.lrp, new cmwu5p_2(this, 5), null);
+                    fragment.showAlert(0, R.string.yn_, R.string.cc9, R.string.lrp, () -> {
+                        getVotePresenter(fragment).deleteWeldeNix(getVoteHistoryAdapter(fragment).getItem(getDeletePos(fragment)).getDeadline());
+                        return null;
+                    }, null);
                     return true;
                 }
             });
