@@ -355,6 +355,10 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         YYGlobals.addBoundListener(succeed -> {
             if (succeed) app.push2.PushSdkManager.onBind(YYGlobals.yyClient);
         });
+        // And the search manager (room search, stranger search).
+        YYGlobals.addBoundListener(succeed -> {
+            if (succeed) YYGlobals.serviceRegistry.register(com.yy.sdk.module.search.ISearchManager.class, new com.yy.sdk.module.search.SearchManagerImpl());
+        });
         // And the message manager (saved and inserted IM messages, send sequences).
         YYGlobals.addBoundListener(succeed -> {
             if (succeed) YYGlobals.serviceRegistry.register(YYGlobals.MessageManager.class, app.messaging.MessageStore.INSTANCE);

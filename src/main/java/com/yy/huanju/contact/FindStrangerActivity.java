@@ -75,7 +75,7 @@ public class FindStrangerActivity extends WhiteStatusBarActivity implements
 		mBinding = ActivityFindStrangerBinding.inflate(getLayoutInflater());
 		setContentView(mBinding.getRoot());
 		mBinding.topBar.setTitle(getString(R.string.find_stranger_title));
-		mBinding.topBar.initDefaultStyle();
+		mBinding.topBar.initStyle();
 		mBinding.topBar
 				.setCompoundDrawablesForBack(R.drawable.icon_top_back_black);
 		mBinding.topBar.setBackgroundColor(getResources().getColor(R.color.page_bg_color));
@@ -91,7 +91,9 @@ public class FindStrangerActivity extends WhiteStatusBarActivity implements
 		mBinding.rlSpeciality.setOnClickListener(this);
 		mBinding.strongPointGroup.setOnStrongPointClickListener(this);
 		// 查找按钮点击防抖, 1 秒内只响应一次
-		com.a.a.b.a_2.a(mBinding.btnFind).b(1000L, TimeUnit.MILLISECONDS).b(ignored -> {
+		rx.subjects.PublishSubject<View> findClicks = rx.subjects.PublishSubject.create();
+		mBinding.btnFind.setOnClickListener(findClicks::onNext);
+		findClicks.throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(ignored -> {
 			onClick(mBinding.btnFind);
 		});
 		setDefaultSelect();
