@@ -338,6 +338,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(MiniGameController.class, new MiniGameControllerImpl());
         ServiceLocator.register(PlayMethodApi.class, new PlayMethodApiImpl());
         ServiceLocator.register(app.pk2.PkService.class, new app.pk2.PkServiceImpl());
+        ServiceLocator.register(lib.app.main.room.music.api.LocalMusicService.class, new lib.app.main.room.music.api.LocalMusicServiceImpl());
         ServiceLocator.register(LorvoRoListener.class, new LorvoRoListenerImpl());
         ServiceLocator.register(app.match.MatchController.class, new com.yy.huanju.anonymousDating.matching.api.DalbeVioImpl());
         // The screens a float window keeps off ask the match controller: registered beside it.

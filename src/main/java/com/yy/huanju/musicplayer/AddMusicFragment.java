@@ -39,10 +39,11 @@ import java.util.List;
 
 import sg.bigo.common.ResourceUtils;
 
-import lib.app.common.ui.KeyboardUtils;
+import app.log.AppLog;
+
+import com.yy.sdk.util.KeyboardUtils;
 import lib.app.main.databinding.EmptyLayoutBinding;
 import lib.app.main.databinding.MusicAddBinding;
-import lib.app.main.log.AppLogger;
 import lib.app.main.music.AddMusicTask;
 import lib.app.main.music.FragmentClickListener;
 import lib.app.main.music.MusicAddAdapter;
@@ -55,8 +56,8 @@ import lib.app.main.permission.PermissionRequestParams;
 import lib.app.main.room.music.api.LocalMusicService;
 import lib.support.shared.util.CommonHelper;
 
-import platform.core.executor.task.TaskRunnable;
-import platform.core.service.manager.module.api.ServiceProvider;
+import java.util.concurrent.Executors;
+import service.ServiceLocator;
 import platform.core.stats.report.base.StatReporter;
 
 import sg.bigo.core.task.AppExecutors;
@@ -100,7 +101,7 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
     private void addToMyMusicList(List<MusicItem> list) {
         showProgress(R.string.music_is_add);
         AppExecutors executors = AppExecutors.i();
-        executors.f(TaskType.IO, new TaskRunnable(executors, new AddMusicTask(this, list)), null, null);
+        executors.f(TaskType.IO, Executors.callable(new AddMusicTask(this, list)), null, null);
     }
 
     public static void enter(Activity activity) {
@@ -365,7 +366,7 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
 
     @Override // androidx.fragment.app.Fragment
     public void onDestroy() {
-        AppLogger.log("TAG", "");
+        AppLog.i("TAG", "");
         MusicAddAdapter musicAddAdapter = this.mAdapter;
         if (musicAddAdapter != null) {
             // Because changeData shares one list instance, this usually empties mCacheMusicItem
@@ -411,7 +412,7 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
         initView();
         showLoadingView();
         showEmptyView(false);
-        LocalMusicService localMusicService = ServiceProvider.get(LocalMusicService.class);
+        LocalMusicService localMusicService = ServiceLocator.get(LocalMusicService.class);
         // The exposure report is sent only when a track is currently playing.
         if (localMusicService != null && localMusicService.getPlayingMusic() != null) {
             MusicReporter.ADD_TO_LOCAL_EXPOSE.new ReportBuilder(Long.valueOf(RoomSessionManager.Holder.INSTANCE.getRoomId()), localMusicService.getPlayingMusic().getMusicId(), localMusicService.getPlayingMusic().getMusicName())

@@ -48,6 +48,14 @@ public final class KeyboardUtils {
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
+    public static void showKeyboard(Context context, View view) {
+        showSoftInput(context, view);
+    }
+
+    public static void hideKeyboard(Context context, View view) {
+        hideSoftInput(context, view);
+    }
+
     public static void hideKeyboard(Activity activity, View view) {
         hideSoftInput(activity, view != null ? view : activity == null ? null : activity.getCurrentFocus());
     }
