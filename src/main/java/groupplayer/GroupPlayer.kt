@@ -14,6 +14,10 @@ class GroupPlayer {
 
     var musicType: Int = 0
 
+    /** The key under which the group call keeps this player's values (GroupCallController.update). */
+    @JvmField
+    val playerKey: String = PLAYER_KEY
+
     var playLimit: Long = -1L
 
     /** When the song last started or resumed (elapsed realtime, ms). */
@@ -37,5 +41,9 @@ class GroupPlayer {
     fun stop(position: Long) {
         stoppedPosition = position
         GroupCallController.get().stop()
+    }
+
+    companion object {
+        const val PLAYER_KEY = "group_player"
     }
 }

@@ -6,15 +6,15 @@ import selrarel.CommonUtils;
 
 import consumer.Consumer2;
 
-import filestat.FileStat;
+import stat.StatReporter;
 
 import app.diagnostics2.GroupCallController;
 
 import app.log.AppLog;
 
-import player.GroupPlayer;
+import groupplayer.GroupPlayer;
 
-import protocol.ClientLevelInfo;
+import app.protocol.pcs.TeltaTraInfo;
 
 import refresh.listener.RefreshCallback;
 
@@ -48,11 +48,11 @@ public final class ContactCardActionHandler implements ResultCallback, OnLoadMor
         String value = (String) obj;
         // The player's own key is updated with the delivered string value.
         GroupCallController.getInstance().update(groupPlayer.playerKey, value);
-        String filePath = groupPlayer.filePath;
+        String filePath = groupPlayer.getPath();
         // The report runs only when a path exists, and it sends just the file name, not the full
         // path.
         if (filePath != null) {
-            FileStat.Reporter.INSTANCE.report(false, new File(filePath).getName(), "", 3);
+            StatReporter.instance.report(false, new File(filePath).getName(), "", 3);
         }
     }
 
@@ -62,8 +62,8 @@ public final class ContactCardActionHandler implements ResultCallback, OnLoadMor
         RoomRecommendBehaviorStatUtil.Companion companion = RoomRecommendBehaviorStatUtil.Companion;
         RoomSessionManager roomSessionManager = RoomSessionManager.INSTANCE;
         String sessionId = roomSessionManager.statContext.sessionId;
-        long roomId = roomSessionManager.roomContext.getRoomId();
-        int intValue = miniContactCardViewModel.fromType.getIntValue();
+        long roomId = roomSessionManager.getRoomId();
+        int intValue = miniContactCardViewModel.fromType;
         // The call has no effect beyond dereferencing the companion.
         companion.getClass();
         // The action is reported for both outcomes; the follow and toast state change only on
@@ -77,8 +77,8 @@ public final class ContactCardActionHandler implements ResultCallback, OnLoadMor
 
     @Override // com.yy.huanju.commonModel.cache.AbstractDataCache.ValueCallback
     public void onValue(Object obj) {
-        com.yy.huanju.gift.widget.GiftBoardPresenterV2 presenter = (com.yy.huanju.gift.widget.GiftBoardPresenterV2) this.target;
-        ClientLevelInfo levelInfo = (ClientLevelInfo) obj;
+        com.yy.huanju.gift.boardv2.presenter.GiftBoardPresenterV2 presenter = (com.yy.huanju.gift.boardv2.presenter.GiftBoardPresenterV2) this.target;
+        TeltaTraInfo levelInfo = (TeltaTraInfo) obj;
         AppLog.info("GiftBoardPresenterV2", "loadUserTeltaTraLevelInTime: " + levelInfo);
         // Null level info yields level 0 and skips CommonUtils.getLevel.
         presenter.teltaTraLevel = levelInfo != null ? CommonUtils.getLevel(levelInfo) : 0;

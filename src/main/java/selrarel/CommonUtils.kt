@@ -1,5 +1,6 @@
 package selrarel
 
+import app.protocol.pcs.TeltaTraInfo
 import android.content.Context
 import android.net.Uri
 import android.os.Build
@@ -203,6 +204,16 @@ object CommonUtils : CompleteListener {
             AppLog.logErrorThrowable("chat-app", "LbsLet getSaltWithUid fail", e)
             MainThreadPoster.postIntAndCallback(9, lbsCallback)
         }
+    }
+
+    /**
+     * The level number of a client level info: 0 when its level is empty, the number it names, or
+     * 1 for a named level without a number.
+     */
+    @JvmStatic
+    fun getLevel(info: TeltaTraInfo): Int {
+        val level = info.level.orEmpty()
+        return if (level.isEmpty()) 0 else level.toIntOrNull() ?: 1
     }
 
     @JvmStatic

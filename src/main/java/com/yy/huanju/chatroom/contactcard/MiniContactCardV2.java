@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo;
 import com.yy.huanju.data.VipMedalInfo;
@@ -29,6 +30,11 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import protocol.ContactCardData;
+import rallavo.ContactCardActionHandler;
+import relation.FollowApi;
+import service.ServiceLocator;
+import session.SessionHolder;
+import toast.ToastHelper;
 import rallavo.ContactUserInfo;
 import sg.bigo.orangy.R;
 
@@ -152,6 +158,14 @@ public class MiniContactCardV2 extends BaseContactMiniCard implements ContactInf
             fromCrossRoomPkEnemyOwner = arguments.getBoolean(KEY_IS_FROM_CROSS_ROOM_PK_ENEMY_OWNER, false);
         }
         userId = displayUid.getLongValue();
+        viewModel.fromType = from;
+        viewModel.followSuccess.observe(this, success -> {
+            if (Boolean.TRUE.equals(success)) {
+                followed = true;
+                bindCard();
+            }
+        });
+        viewModel.toastText.observe(this, ToastHelper::showToast);
     }
 
     @Override
@@ -322,7 +336,18 @@ public class MiniContactCardV2 extends BaseContactMiniCard implements ContactInf
         }
     }
 
+    /**
+     * Follows the shown user through the registered FollowApi; its answer goes to the card's view
+     * model (ContactCardActionHandler), which marks the card followed on success. Tapping a
+     * followed card only turns the mark off, as before.
+     */
     public static void onFollowClick(MiniContactCardV2 card, View view) {
+        FollowApi followApi = ServiceLocator.get(FollowApi.class);
+        if (!card.followed && followApi != null) {
+            followApi.addFollow(card.getChildFragmentManager(), SessionHolder.current().getIntValue(), (int) card.userId,
+                    null, LifecycleOwnerKt.getLifecycleScope(card), null, new ContactCardActionHandler(card.viewModel));
+            return;
+        }
         card.followed = !card.followed;
         card.bindCard();
     }

@@ -33,6 +33,18 @@ class MiniContactCardViewModel {
     /** The user whose card is shown; the card sets it from its "target_uid" argument. */
     var targetUid: Uid = Uid.InvalidUid
 
+    /** Where the card was opened from (its "from" argument), as the follow stat reports it. */
+    @JvmField
+    var fromType: Int = 0
+
+    /** Set true when following the target user from the card succeeded. */
+    @JvmField
+    val followSuccess = MutableLiveData<Boolean>()
+
+    /** A message for the card to show as a toast. */
+    @JvmField
+    val toastText = MutableLiveData<String>()
+
     /** The target user's special friend (CP) with the friends' contacts, set by pullCP. */
     val cardState = MutableLiveData<MiniCardUiState>()
 

@@ -37,6 +37,13 @@ public final class RoomSessionManager {
     /** Whether the fast sound effect panel may be shown in the current room. */
     public static boolean fastSoundEffectVisible = true;
 
+    /** The stat context of the current room stay: a session id of its own for each entry (null in none). */
+    public static final class StatContext {
+        public String sessionId;
+    }
+
+    public final StatContext statContext = new StatContext();
+
     public static RoomSessionManager getInstance() {
         return INSTANCE;
     }
@@ -573,6 +580,7 @@ public final class RoomSessionManager {
         updatePath(room, from, to);
         setRoomState(RoomState.ENTERING);
         session.updateRoomSession(room);
+        statContext.sessionId = java.util.UUID.randomUUID().toString();
         enterRoomTime = SystemClock.elapsedRealtime();
         hasSendGift = false;
         setRoomState(RoomState.IN_ROOM);
@@ -744,6 +752,7 @@ public final class RoomSessionManager {
     public void resetSession() {
         boolean hadRoom = session.roomInfo != null;
         session.updateRoomSession(null);
+        statContext.sessionId = null;
         micOn = false;
         publishAudioState();
         selectedUid = 0;

@@ -22,6 +22,10 @@ class GiftBoardPresenterV2(var sendListener: GiftSendListener? = null) {
     var nobleLevel = 0
         private set
 
+    /** The sender's TeltaTra (client) level, as the level lookup answers it; 0 for none. */
+    @JvmField
+    var teltaTraLevel = 0
+
     val isNoble: Boolean
         get() = nobleLevel > 0
 
