@@ -21,6 +21,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import java.util.ArrayList
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import sect.SectRepository
 import com.yy.huanju.uid.Uid
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
@@ -28,7 +29,13 @@ import socialstate.SocialStateInfo
 import com.yy.huanju.solritix.proto.SolriTixBaseInfoYY
 import ixsatia.SolriTixMemberYY
 
-class MiniContactCardViewModel {
+class MiniContactCardViewModel() : ViewModel() {
+
+    /** The card of uid opened from sourceType (MiniContactCardViewModelFactory builds it so). */
+    constructor(uid: Uid, sourceType: Int) : this() {
+        targetUid = uid
+        fromType = sourceType
+    }
 
     /** The user whose card is shown; the card sets it from its "target_uid" argument. */
     var targetUid: Uid = Uid.InvalidUid
