@@ -11,6 +11,7 @@ import seq.SeqIdGenerator;
 import service.ServiceLocator;
 import sg.bigo.sdk.network.linkd.BaseLinkdManager;
 import sg.bigo.protox.api.PBRequestCallback;
+import sg.bigo.svcapi.PushCallBack;
 import sg.bigo.svcapi.RequestCallback;
 import telvetia.ProtocolMessage;
 import telvetia.ProtocolSender;
@@ -174,6 +175,21 @@ public final class RequestSender {
     public boolean send(String path, MessageLite request, PBRequestCallback<?> callback) {
         RpcClient.Transport transport = RpcClient.Holder.INSTANCE.getTransport();
         return transport != null && transport.request(path, request, callback);
+    }
+
+    /** Hears every push of the callback's message type from the linkd link, while one is registered. */
+    public <E extends ProtocolMessage> void addPushListener(PushCallBack<E> callback) {
+        ProtocolSender sender = ServiceLocator.get(ProtocolSender.class);
+        if (sender instanceof BaseLinkdManager) {
+            ((BaseLinkdManager) sender).registerPushCallback(callback);
+        }
+    }
+
+    public <E extends ProtocolMessage> void removePushListener(PushCallBack<E> callback) {
+        ProtocolSender sender = ServiceLocator.get(ProtocolSender.class);
+        if (sender instanceof BaseLinkdManager) {
+            ((BaseLinkdManager) sender).unregisterPushCallback(callback);
+        }
     }
 
     public static final class Holder {

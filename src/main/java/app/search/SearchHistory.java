@@ -56,6 +56,21 @@ public final class SearchHistory {
         }
     }
 
+    /**
+     * Keeps word in the history: newest puts it in front (as addHistory does); otherwise a word
+     * already kept stays where it is and only a new one is added in front.
+     */
+    public static void save(String word, boolean newest) {
+        if (newest || !getHistory().contains(word)) {
+            addHistory(word);
+        }
+    }
+
+    /** Forgets every word of the history. */
+    public static void clear() {
+        getPrefs().edit().clear().apply();
+    }
+
     public static SharedPreferences getPrefs() {
         // One file per user; the mask reads the id as unsigned, so -1 becomes 4294967295.
         SharedPreferences prefs = PrefsFactory.getPreferences(Context.MODE_PRIVATE,

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.compose.animation.cmflnn_2;
 
-import app.display.DimensionUtils;
+import screen.ScreenUtils;
 
 import app.remote.MainThreadPoster;
 import app.remote.ClickListener;
@@ -29,11 +29,12 @@ import app.search.SearchHistory;
 import app.search.SearchTag;
 
 import com.cm.MyApplication;
-import com.cm.search.SearchActivity;
+import com.cm.search.SearchNewActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.yy.huanju.chatroom.presenter.GameRoomPresenter;
 import com.yy.huanju.chatroom.presenter.GameRoomPresenterWrapper;
 import com.yy.huanju.manager.room.EnterRoomInfo;
+import com.yy.huanju.manager.room.EnterRoomInfoEnterKt;
 import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.sdk.module.chatroom.RoomInfo;
 import com.yy.sdk.module.search.HotKeywordListenerStub;
@@ -41,12 +42,11 @@ import com.yy.sdk.module.search.ISearchManager;
 import com.yy.sdk.module.search.SearchRoomInfo;
 
 import app.log.AppLog;
-import app.chat.util.ChatCacheConfig;
 import app.config.AppConfig;
 import toast.ToastHelper;
-import app.network.RequestSender;
+import request.RequestSender;
 import prefs.PrefsFactory;
-import app.device.DeviceUtil;
+import app.device2.DeviceUtils;
 import app.request.SearchRequester;
 import app.gameroom.GameRoomInfo;
 import app.gameroom.GameRoomListResult;
@@ -147,8 +147,8 @@ public class SearchRoomFragment extends SearchBaseFragment {
             build.roomId = rmId;
             build.sourceType = 12;
             // This cast assumes the host activity is SearchActivity.
-            build.fromPageId = ((SearchActivity) getActivity()).getPageId();
-            build.targetClass = SearchActivity.class;
+            build.fromPageId = ((SearchNewActivity) getActivity()).getPageId();
+            build.targetClass = SearchNewActivity.class;
             build.reason = "ChatRoomActivity";
             build.roomTag = Long.toString(rmId);
             build.listenerRef = mEnterRoomListener != null ? new WeakReference<>(mEnterRoomListener) : null;
@@ -157,7 +157,7 @@ public class SearchRoomFragment extends SearchBaseFragment {
                 AppLog.e("EnterRoomInfo", "build: room info or room id or uid must have one");
                 build = null;
             }
-            RoomSessionManager.instance.enterRoom(build, PathFrom.Normal, PathTo.Normal);
+            EnterRoomInfoEnterKt.enterRoom(RoomSessionManager.instance, build, PathFrom.Normal, PathTo.Normal);
         } else {
             if (isContextExist())
                 ToastHelper.showToastCentered(R.string.sqt, Toast.LENGTH_SHORT);
@@ -293,7 +293,7 @@ public class SearchRoomFragment extends SearchBaseFragment {
             AppLog.e("EnterRoomInfo", "build: room info or room id or uid must have one");
             mEnterRoomInfo = null;
         }
-        RoomSessionManager.instance.enterRoom(mEnterRoomInfo, PathFrom.Normal, PathTo.Normal);
+        EnterRoomInfoEnterKt.enterRoom(RoomSessionManager.instance, mEnterRoomInfo, PathFrom.Normal, PathTo.Normal);
         reportClickRoom(mEnterRoomInfo.roomId, mEnterRoomInfo.roomInfo.ownerUid, mEnterRoomInfo.roomInfo.roomName, position);
     }
     //endregion
@@ -357,7 +357,7 @@ public class SearchRoomFragment extends SearchBaseFragment {
                 mGameMatchView.getHeight() + " statusBarHeight: " + statusBarHeight);
         //控件的高度 = 屏幕高度 - 状态栏高度 - 搜索框高度 - 所有tab高度
         int finalHeight = screenHeight - statusBarHeight -
-                mCustomSearchView.getHeight() - DimensionUtils.dipToPx(105) -
+                mCustomSearchView.getHeight() - ScreenUtils.dip2px(105) -
                 mGameMatchView.getHeight();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) scrollView.getLayoutParams();
         layoutParams.height = finalHeight;
@@ -420,7 +420,7 @@ public class SearchRoomFragment extends SearchBaseFragment {
         // A RemoteException takes the same path, so the callback runs either way.
         if (searchManager == null) {
             AppLog.i("TAG", "");
-            MainThreadPoster.handler.post(new ClickListener(9, 0, hotKeywordCallback));
+            MainThreadPoster.mainHandler.post(new ClickListener(9, 0, hotKeywordCallback));
         } else {
             try {
                 HotKeywordListenerStub stub = new HotKeywordListenerStub();
@@ -431,7 +431,7 @@ public class SearchRoomFragment extends SearchBaseFragment {
                 searchManager.getHotKeywordList(stub);
             } catch (RemoteException e) {
                 e.printStackTrace();
-                MainThreadPoster.handler.post(new ClickListener(9, 0, hotKeywordCallback));
+                MainThreadPoster.mainHandler.post(new ClickListener(9, 0, hotKeywordCallback));
             }
         }
         // Runs only if initVariableColumnView already created the presenter.
@@ -458,7 +458,7 @@ public class SearchRoomFragment extends SearchBaseFragment {
                         getGameMatchView(SearchRoomFragment.this).setVisibility(View.GONE);
                     } else {
                         getGameMatchView(SearchRoomFragment.this).setVisibility(View.VISIBLE);
-                        mUIHandler.post(new GameRoomUpdateRunnable(this));
+                        mUIHandler.post(SearchRoomFragment.this::initSearchScrollViewParams);
                     }
                 }
 
@@ -468,13 +468,12 @@ public class SearchRoomFragment extends SearchBaseFragment {
                     getGameMatchView(SearchRoomFragment.this).setVisibility(View.GONE);
                 }
             };
-            ChatCacheConfig.getInstance();
             GameRoomPresenterWrapper o = new GameRoomPresenterWrapper(mGameRoomPresenter, callback);
             GameRoomRequest request = new GameRoomRequest();
             request.seqId = androidx.core.app.cmel65.cmpga2();
             request.type = 1;
             request.appId = AppConfig.appId;
-            request.deviceId = DeviceUtil.getDeviceId();
+            request.deviceId = DeviceUtils.getDeviceId(requireContext());
             RequestSender.getInstance().send(request, o);
         }
     }

@@ -69,6 +69,10 @@ public final class EnterRoomInfo {
     public String reason;
 
     public int sourceType;
+    /** The stat page id of the page the room is entered from. */
+    public String fromPageId;
+    /** The owner of the room entered. */
+    public int ownerUid;
 
     /**
      * Defaults: password and inputHint start as empty strings rather than null, enterFrom as 0, and

@@ -13,4 +13,7 @@ public interface ISearchManager {
 
     /** Searches by the given parameters, one page of count items; the answer goes to the listener. */
     void searchByParams(int page, int count, Map params, SearchListenerStub listener) throws RemoteException;
+
+    /** Fetches the search page's hot keywords; the answer goes to the listener. */
+    void getHotKeywordList(HotKeywordListenerStub listener) throws RemoteException;
 }

@@ -4,6 +4,8 @@ import android.os.RemoteException;
 
 import java.util.Map;
 
+import app.proto.search.HotKeywordReq;
+import app.proto.search.HotKeywordRes;
 import app.proto.search.SearchRoomReq;
 import app.proto.search.SearchRoomRes;
 import app.proto.search.SearchStrangeReq;
@@ -12,8 +14,8 @@ import request.RequestSender;
 import sg.bigo.svcapi.RequestUICallback;
 
 /**
- * The search manager the bound service offers (YYGlobals.getSearchManager): room search by text
- * and stranger search by parameters, each page (from 0) of count items; the request carries the
+ * The search manager the bound service offers (YYGlobals.getSearchManager): room search by text,
+ * stranger search by parameters and the hot keywords, each page (from 0) of count items; the request carries the
  * page's first offset, page * count. resCode 0 is success;
  * any other code, and 13 for a timeout, goes to the listener's onError.
  */
@@ -48,6 +50,28 @@ public class SearchManagerImpl implements ISearchManager {
                     listener.onError(ERROR_TIMEOUT);
                 } catch (RemoteException ignored) {
                 }
+            }
+        });
+    }
+
+    @Override
+    public void getHotKeywordList(HotKeywordListenerStub listener) {
+        HotKeywordReq req = new HotKeywordReq();
+        req.appId = APP_ID;
+        req.seqId = RequestSender.getInstance().newSeqId();
+        RequestSender.getInstance().send(req, new RequestUICallback<HotKeywordRes>() {
+            @Override
+            public void onUIResponse(HotKeywordRes res) {
+                if (res.resCode == 0) {
+                    listener.onResult(res.keyWords);
+                } else {
+                    listener.onError(res.resCode);
+                }
+            }
+
+            @Override
+            public void onUITimeout() {
+                listener.onError(ERROR_TIMEOUT);
             }
         });
     }

@@ -41,6 +41,8 @@ class SearchRoomPagingSourceTest {
             }
 
             override fun searchByParams(page: Int, count: Int, params: MutableMap<Any?, Any?>?, listener: SearchListenerStub) {}
+
+            override fun getHotKeywordList(listener: com.yy.sdk.module.search.HotKeywordListenerStub) {}
         })
     }
 
