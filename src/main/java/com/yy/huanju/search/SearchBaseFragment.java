@@ -103,7 +103,9 @@ public abstract class SearchBaseFragment extends ListExposureBaseFragment implem
         mHotWordTag = new TagGroup(inflater.getContext());
         mHotWordTag.setVisibility(View.GONE);
         mHotWordTag.setOnTagClickListener(tag -> doSearch(tag.getText().toString()));
-        mDeleteHistoryView = new TextView(inflater.getContext());
+        TextView deleteHistoryView = new TextView(inflater.getContext());
+        deleteHistoryView.setText(R.string.contact_search_history_clear_tip);
+        mDeleteHistoryView = deleteHistoryView;
         mDeleteHistoryView.setVisibility(View.GONE);
         mDeleteHistoryView.setOnClickListener(v -> {
             SearchHistory.clear();
