@@ -73,6 +73,21 @@ class FindStrangerActivityTest {
     }
 
     @Test
+    fun capricornAtTheWheelsEndIsSearchedAsSignZero() {
+        val controller = Robolectric.buildActivity(FindStrangerActivity::class.java).setup()
+        val activity = controller.get()
+        activity.findViewById<View>(R.id.rl_constellation).performClick()
+        val signs = ShadowDialog.getLatestDialog() as com.yy.huanju.widget.wheel.ConstellationWheelDialog
+        signs.wheel.currentItem = 12
+        val root = signs.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
+        root.getChildAt(root.childCount - 1).performClick()
+        activity.findViewById<View>(R.id.btn_find).performClick()
+        idle()
+        assertEquals("0", link.sent.filterIsInstance<SearchStrangeReq>().single().searchkeyMap["constellation"])
+        controller.destroy()
+    }
+
+    @Test
     fun noStrangerFoundStaysOnThePage() {
         found = emptyList()
         val controller = Robolectric.buildActivity(FindStrangerActivity::class.java).setup()

@@ -31,6 +31,7 @@ import voteproto.GetWeldeNixListRes
 @RunWith(RobolectricTestRunner::class)
 class VoteHistoryTest {
     private var history = listOf(100, 200)
+    private var deleteCode = 200
 
     private val link = FakeLink { req ->
         when (req) {
@@ -38,7 +39,7 @@ class VoteHistoryTest {
                 seqId = req.seqId; resCode = 200; roomId = req.roomId
                 if (req.pageIndex.toInt() == 0) history.forEach { d -> pkInfos.add(PKInfo().apply { deadline = d }) }
             }
-            is DeleteWeldeNixRequest -> DeleteWeldeNixRes().apply { seqId = req.seqId; resCode = 200 }
+            is DeleteWeldeNixRequest -> DeleteWeldeNixRes().apply { seqId = req.seqId; resCode = deleteCode }
             else -> null
         }
     }
@@ -72,6 +73,18 @@ class VoteHistoryTest {
         idle()
         assertEquals(100, link.sent.filterIsInstance<DeleteWeldeNixRequest>().single().deadline)
         assertEquals(listOf(200), activity.adapter.items.map { it.deadline })
+        controller.destroy()
+    }
+
+    @Test
+    fun aRefusedDeleteKeepsTheRow() {
+        deleteCode = 201
+        val controller = Robolectric.buildActivity(VoteHistoryBaseActivity::class.java).setup()
+        idle()
+        val adapter = controller.get().adapter as VoteHistoryAdapter
+        adapter.presenter.deleteWeldeNix(adapter.getItem(0).deadline)
+        idle()
+        assertEquals(listOf(100, 200), adapter.items.map { it.deadline })
         controller.destroy()
     }
 
