@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.layout.cmjp29_2;
 
 import app.chat.action.ActionItem;
 import app.chat.action.AddFriendResItem;
-import app.download.DownloadCallback;
+import download.callback.DownloadCallback;
 import app.log.AppLog;
 import app.share2.ShareItem;
 
@@ -17,7 +17,7 @@ import com.yy.huanju.musiccenter.report.MusicReporter;
 /**
  * Handles sharing a music item. The H type parameter is not used by any code here.
  */
-public final class MusicDownloadHandler<DATA extends ShareItem, H extends ActionItem> extends cmicqu_2 {
+public final class MusicDownloadHandler<DATA extends ShareItem, H extends ActionItem> extends cmicqu_2<DATA, H> {
     public MusicDownloadHandler(AddFriendResItem holder) {
         super(holder);
     }

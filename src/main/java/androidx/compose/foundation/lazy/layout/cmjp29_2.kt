@@ -16,6 +16,7 @@ import java.net.UnknownHostException
 import java.util.HashMap
 import observer.CaseDispatcher
 import app.jaldevik.decor2.PromoteFriendData
+import app.share2.ShareItem
 import sg.bigo.arch.disposables.RunnableDisposable
 import live.stat.LiveStatSdk
 import task.RemoveObserverTask
@@ -166,3 +167,6 @@ fun OnMicRelation.toRelationInfo(): PromoteFriendData {
     // Arguments are positional and must follow the PromoteFriendData constructor order.
     return PromoteFriendData(this.uidLow,this.uidHigh,this.isSp,this.isCp,this.promoteId,this.spConfId,this.cpConfId,this.promoteConfId)
 }
+
+/** The file name a shared song is reported under: its url's last path segment, without the query. */
+fun cmfk0r(item: ShareItem): String = item.url.substringBefore('?').substringAfterLast('/')

@@ -208,4 +208,16 @@ public final class MusicManager {
         IpcClient.getInstance();
         IpcClient.send(req, callback);
     }
+
+    /**
+     * A shared song's file has been downloaded (download token): the user's list rows of the
+     * song's url take the file as their local path and the song's state on the server.
+     */
+    public final void startDownload(long token, String filePath, String url, int stateCode) {
+        AppLog.logInfo("MusicManager", "download " + token + " done: " + url);
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("music_path", filePath);
+        values.put("status", stateCode);
+        context.getContentResolver().update(MyMusicListProvider.CONTENT_URI, values, "music_url = ?", new String[]{url});
+    }
 }
