@@ -25,6 +25,10 @@ public class ResultCallback<T> {
         success(value);
     }
 
+    public void onResult(T value) {
+        success(value);
+    }
+
     public void onError(String code, String message, Object details) {
         error(code, message, details);
     }

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 
 import androidx.camera.camera2.internal.cmmx8j_2;
 
-import sg.bigo.media.localaudiosdk.LocalAudioSdkLog;
+import sg.bigo.media.localaudiosdk.LocalAudioLog;
 
 public final class LocalAudioCallbackDispatcher {
     public HandlerThread handlerThread;
@@ -39,7 +39,7 @@ public final class LocalAudioCallbackDispatcher {
             switch (cmd) {
                 case 9:
                     // For command 9 the integer is the file length in milliseconds.
-                    LocalAudioSdkLog.info("LocalAudioSdkCallBackHandler", "STATUS_PLAY_START fileLengthInMs:" + status);
+                    LocalAudioLog.info("LocalAudioSdkCallBackHandler", "STATUS_PLAY_START fileLengthInMs:" + status);
                     currentListener = LocalAudioCallbackDispatcher.listener;
                     if (currentListener != null) {
                         // sessionId is read when the message is handled, not when it was sent.
@@ -49,7 +49,7 @@ public final class LocalAudioCallbackDispatcher {
                     break;
                 case 10:
                     // For command 10 the integer is the stop reason.
-                    LocalAudioSdkLog.info("LocalAudioSdkCallBackHandler", "STATUS_PLAY_STOP reason:" + status);
+                    LocalAudioLog.info("LocalAudioSdkCallBackHandler", "STATUS_PLAY_STOP reason:" + status);
                     currentListener = LocalAudioCallbackDispatcher.listener;
                     if (currentListener != null) {
                         currentListener.cmh2ak(10, status, LocalAudioCallbackDispatcher.this.sessionId);
@@ -65,7 +65,7 @@ public final class LocalAudioCallbackDispatcher {
                     break;
                 default:
                     // Unknown commands are still forwarded, with the raw command number.
-                    LocalAudioSdkLog.info("LocalAudioSdkCallBackHandler", "status: " + cmd + " data: " + status);
+                    LocalAudioLog.info("LocalAudioSdkCallBackHandler", "status: " + cmd + " data: " + status);
                     currentListener = LocalAudioCallbackDispatcher.listener;
                     if (currentListener != null) {
                         currentListener.cmh2ak(cmd, status, LocalAudioCallbackDispatcher.this.sessionId);
@@ -83,7 +83,7 @@ public final class LocalAudioCallbackDispatcher {
     public final void sendCommand(int cmd, Object... args) {
         // Once shut down, commands are dropped with a warning instead of being queued.
         if (this.shutdown) {
-            LocalAudioSdkLog.warn("LocalAudioSdkCallBackHandler", "already shutdown");
+            LocalAudioLog.warn("LocalAudioSdkCallBackHandler", "already shutdown");
             return;
         }
         Message message = Message.obtain(null, cmd, args);
@@ -92,7 +92,7 @@ public final class LocalAudioCallbackDispatcher {
             // command is lost.
             this.messenger.send(message);
         } catch (RemoteException e) {
-            LocalAudioSdkLog.error("LocalAudioSdkCallBackHandler", "send event failed, cmd=" + cmd, e);
+            LocalAudioLog.error("LocalAudioSdkCallBackHandler", "send event failed, cmd=" + cmd, e);
         }
     }
 }

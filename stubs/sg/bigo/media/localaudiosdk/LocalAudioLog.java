@@ -14,4 +14,12 @@ public final class LocalAudioLog {
     public static void error(String tag, String message) {
         Log.e(tag, message);
     }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.animation.core.cmz4q3_2;
 import app.chat.NoticeMessageHolder;
 import app.chat.timeline.ChatTimelinePresenter;
 import app.im.ImThreadHelper;
+import app.listeners3.BaseItemAdapter;
 import app.message.ModeRunnable;
 
 import com.yy.huanju.chat.statics.ChatStatReport;
@@ -15,10 +16,10 @@ import com.yy.huanju.chat.statics.ChatStatReport;
  * Handles a tap on a remind-friend notice.
  */
 public final class RemindFriendClickListener implements View.OnClickListener {
-    public final ChatClickHost host;
+    public final BaseItemAdapter<?, ?> host;
     public final NoticeMessageHolder friendInfo;
 
-    public RemindFriendClickListener(ChatClickHost host, NoticeMessageHolder noticeMessageHolder) {
+    public RemindFriendClickListener(BaseItemAdapter<?, ?> host, NoticeMessageHolder noticeMessageHolder) {
         this.host = host;
         this.friendInfo = noticeMessageHolder;
     }

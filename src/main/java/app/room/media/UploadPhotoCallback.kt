@@ -7,7 +7,7 @@ import event.ObserverHandle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import stream.ByteCallback
-import upload.HttpCallback
+import app.http.HttpCallback
 
 /**
  * target's type depends on the interface used: a Continuation<String> for the upload callbacks,
@@ -18,12 +18,12 @@ class UploadPhotoCallback(var target: Any? = null) : ByteCallback, HttpCallback 
     /**
      * A failure resumes normally with the message, or "" when it is null, not with an exception.
      */
-    override fun onFailure(code: Int, str: String?, hr: Throwable?) {
+    override fun onError(code: Int, str: String?, hr: Throwable?) {
         AppLog.logInfo("Interaction-UploadPlaylistVM", "uploadPhoto error: $code, str: $str")
         (target as Continuation<String>).resume(str ?: "")
     }
 
-    override fun onUploadSuccess(sucCount: Int, result: String) {
+    override fun onSuccess(sucCount: Int, result: String) {
         AppLog.logInfo("Interaction-UploadPlaylistVM", "uploadPhoto onSuccess result: $result")
         (target as Continuation<String>).resume(result)
     }
@@ -33,7 +33,7 @@ class UploadPhotoCallback(var target: Any? = null) : ByteCallback, HttpCallback 
 
     override fun onDataReceived(timeSlice: String, data: ByteArray) {
         ((target as ObserverHandle).target as cmgvgl_2).let {
-            (it.cmcvte as ResultCallback).onResult(data)
+            (it.cmcvte as ResultCallback<Any?>).onResult(data)
         }
     }
 
