@@ -203,6 +203,9 @@ object JaldeVikConfigManager : BaseRoomService() {
         AppLog.logError(TAG, "roomId($roomId) not equals curRoomId($curRoomId), drop this update!")
     }
 
+    /** True once the room has a mic-seat layout config (configType is 0 until one is set). */
+    fun isConfigEnabled(): Boolean = configType.value != 0
+
     /**
      * Returns false for any template other than 0 or 10, and while a cross-room PK session is
      * active.
