@@ -17,7 +17,7 @@ import com.yy.huanju.image.HelloImageView;
  * One MBTI tag of a list: its icon and its name side by side. icon and tagView name the same
  * image, txt and tagText the same text.
  */
-public final class MbtiTagItemBinding implements ViewBinding {
+public final class MbtiTagItemBinding implements binding.ViewBindingHolder {
     @NonNull
     public final LinearLayout rootView;
     @NonNull

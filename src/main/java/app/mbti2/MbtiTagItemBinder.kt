@@ -2,7 +2,8 @@ package app.mbti2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.foundation.lazy.layout.cmjp29_2
+import androidx.compose.foundation.lazy.layout.observeAsDisposable
+import app.func.UnaryFunction
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import com.yy.huanju.widget.recyclerview.LiveDataBindingViewHolder
 import databinding.MbtiTagItemBinding
@@ -18,7 +19,7 @@ class MbtiTagItemBinder(
         // binding this one.
         holder.clearObserver()
         val binding = holder.binding
-        val selectItem = item.selectItem
+        val selectItem = item.item
         binding.icon.setImageUrl(selectItem.tag.icon)
         binding.txt.text = selectItem.tag.name
 
@@ -28,11 +29,11 @@ class MbtiTagItemBinder(
             viewModel.onItemClick(item)
         }
         // 选中状态变化时刷新，订阅随 holder 释放
-        DisposableUtils.addTo(cmjp29_2.cmhkod(item.selectedState) {
-            // Re-reads item.selectItem on each change instead of the value captured at bind time.
-            binding.root.isSelected = item.selectItem.isSelected
-            binding.txt.isSelected = item.selectItem.isSelected
-        }, holder.compositeDisposable)
+        DisposableUtils.addTo(item.selected.observeAsDisposable(UnaryFunction<Any?, Unit> {
+            // Re-reads item.item on each change instead of the value captured at bind time.
+            binding.root.isSelected = item.item.isSelected
+            binding.txt.isSelected = item.item.isSelected
+        }), holder.compositeDisposable)
 
     }
 

@@ -128,6 +128,12 @@ public final class MbtiDeclaration {
      * @return The id.
      */
     int getId();
+
+    /** <code>string name = 2;</code> */
+    java.lang.String getName();
+
+    /** <code>string icon = 3;</code> */
+    java.lang.String getIcon();
   }
   /**
    * Protobuf type {@code hello.mbti_declaration.TagsInfo}
@@ -162,6 +168,28 @@ public final class MbtiDeclaration {
     private void clearId() {
       
       id_ = 0;
+    }
+
+    public static final int NAME_FIELD_NUMBER = 2;
+    private java.lang.String name_ = "";
+    /** <code>string name = 2;</code> */
+    @java.lang.Override
+    public java.lang.String getName() {
+      return name_;
+    }
+    private void setName(java.lang.String value) {
+      name_ = value;
+    }
+
+    public static final int ICON_FIELD_NUMBER = 3;
+    private java.lang.String icon_ = "";
+    /** <code>string icon = 3;</code> */
+    @java.lang.Override
+    public java.lang.String getIcon() {
+      return icon_;
+    }
+    private void setIcon(java.lang.String value) {
+      icon_ = value;
     }
 
     public static hello.mbti_declaration.MbtiDeclaration.TagsInfo parseFrom(
@@ -286,6 +314,26 @@ public final class MbtiDeclaration {
         return this;
       }
 
+      @java.lang.Override
+      public java.lang.String getName() {
+        return instance.getName();
+      }
+      public Builder setName(java.lang.String value) {
+        copyOnWrite();
+        instance.setName(value);
+        return this;
+      }
+
+      @java.lang.Override
+      public java.lang.String getIcon() {
+        return instance.getIcon();
+      }
+      public Builder setIcon(java.lang.String value) {
+        copyOnWrite();
+        instance.setIcon(value);
+        return this;
+      }
+
 
     }
     @java.lang.Override
@@ -303,9 +351,11 @@ public final class MbtiDeclaration {
         case BUILD_MESSAGE_INFO: {
             java.lang.Object[] objects = new java.lang.Object[] {
               "id_",
+              "name_",
+              "icon_",
             };
             java.lang.String info =
-                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u000b";
+                "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u000b\u0002\u0208\u0003\u0208";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
