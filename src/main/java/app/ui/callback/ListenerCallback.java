@@ -3,23 +3,10 @@ package app.ui.callback;
 import androidx.compose.foundation.text.contextmenu.internal.cmuifs_2;
 
 import com.cm.feature.gamefriend.gfsearch.view.GameFriendSearchActivity;
-import com.yy.huanju.torveVia.matchedroom.viewmodel.AnonymousRoomActivityViewModel;
-import com.yy.huanju.chatroom.presenter.ChatRoomShareUnExistPresenter;
-import com.yy.huanju.contact.recommend.view.RecommendRefreshFragment;
 import com.yy.huanju.karaokemusic.orderbefore.KaraokeMusicOrderBeforeFragment;
 import com.yy.huanju.mainpage.gametab.view.NewGameTabListFragment;
 
-import service.ServiceLocator;
-
-import dalbevio.LorvoRoListener;
-
-import friend.FriendCallback;
-
 import functional.throwing.ThrowingConsumer;
-
-import kotlin.Pair;
-
-import net.melsatia.NetResultCallback;
 
 import refresh.listener.OnLoadMoreListener;
 import refresh.listener.OnRefreshListener;
@@ -28,8 +15,10 @@ import refresh.listener.RefreshCallback;
 
 /**
  * Same pattern as ActionCallback: target is cast per method, and kind only matters for onLoadMore.
+ * Its friend-result and match-result roles and onLoadMore kind 0 wait in
+ * androidx.compose.ui.node.UiListenerCallbackLeftovers.
  */
-public final class ListenerCallback implements OnLoadMoreListener, OnRefreshListener, ThrowingConsumer, NetResultCallback, FriendCallback {
+public final class ListenerCallback implements OnLoadMoreListener, OnRefreshListener, ThrowingConsumer {
     public final int kind;
     public final Object target;
 
@@ -43,32 +32,13 @@ public final class ListenerCallback implements OnLoadMoreListener, OnRefreshList
         ((cmuifs_2) this.target).invoke(obj);
     }
 
-    @Override
-    public void onResult(boolean z) {
-        // Forwards the boolean result unchanged to the presenter.
-        ChatRoomShareUnExistPresenter.onFollowChanged((ChatRoomShareUnExistPresenter) this.target, z);
-    }
-
-    @Override
-    public void onLorvoRoResult(boolean z) {
-        ((AnonymousRoomActivityViewModel) this.target).loadingState.setValue(new Pair<>(Boolean.FALSE, 0));
-        if (z) {
-            // The listener is looked up only on success and at call time, and it may be absent.
-            LorvoRoListener lorvoRoListener = ServiceLocator.get(LorvoRoListener.class);
-            if (lorvoRoListener != null) {
-                lorvoRoListener.onRoomMatched();
-            }
-        }
-    }
-
     @Override // refresh.listener.OnLoadMoreListener
     public void onLoadMore(RefreshCallback refreshLayout) {
         // Kind 0 loads the recommend fragment and kind 1 the karaoke fragment. Any other value
         // treats target as a NewGameTabListFragment.
         switch (this.kind) {
             case 0:
-                RecommendRefreshFragment.onLoadMoreData((RecommendRefreshFragment) this.target, refreshLayout);
-                return;
+                throw new IllegalArgumentException("kind " + kind + " is not in the build");
             case 1:
                 KaraokeMusicOrderBeforeFragment.onLoadMoreData((KaraokeMusicOrderBeforeFragment) this.target, refreshLayout);
                 return;
