@@ -17,9 +17,11 @@ class ActionCallable(val target: Any, val kind: Int) : NullaryFunction<Any?> {
      */
     override fun invoke(): Any? {
         when (kind) {
-            // Kinds 0 to 5, 7 and the default kind wait in
+            // Kinds 0 to 2, 4, 5, 7 and the default kind wait in
             // androidx.compose.ui.node.ActionCallableLeftovers.
-            0, 1, 2, 3, 4, 5 -> throw IllegalArgumentException("kind $kind")
+            0, 1, 2, 4, 5 -> throw IllegalArgumentException("kind $kind")
+            // Always reports success (true).
+            3 -> (target as guide.SupplierBool).onComplete(true)
             6 -> {
                 val m = target as com.yy.huanju.mainpage.diversion.popup.HomeDiversionPopupManager
                 // The pull runs only when foregroundDepth is zero; otherwise this call does

@@ -112,12 +112,12 @@ object OverlayPermissionDialog {
                 // Whichever dialog is showing is dismissed first, so at most one of the two is
                 // visible.
                 val currentDialog = dialog
-                if (currentDialog != null && currentDialog.isShowing) {
+                if (currentDialog != null && currentDialog.isShowing()) {
                     dialog?.dismissAllowingStateLoss()
                 }
 
                 val currentVerticalDialog = verticalDialog
-                if (currentVerticalDialog != null && currentVerticalDialog.isShowing) {
+                if (currentVerticalDialog != null && currentVerticalDialog.isShowing()) {
                     verticalDialog?.dismissAllowingStateLoss()
                 }
 
@@ -168,12 +168,12 @@ object OverlayPermissionDialog {
         // Both fields can still hold a dialog from an earlier call, including one from the other
         // branch.
         val currentDialog = dialog
-        if (currentDialog != null && currentDialog.isShowing) {
+        if (currentDialog != null && currentDialog.isShowing()) {
             dialog?.dismissAllowingStateLoss()
         }
 
         val currentVerticalDialog = verticalDialog
-        if (currentVerticalDialog != null && currentVerticalDialog.isShowing) {
+        if (currentVerticalDialog != null && currentVerticalDialog.isShowing()) {
             verticalDialog?.dismissAllowingStateLoss()
         }
 

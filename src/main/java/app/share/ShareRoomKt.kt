@@ -10,6 +10,7 @@ import app.component3.ActivityHost
 import app.im.WidgetFetcher
 import app.log.AppLog
 import app.minigame.MiniGameController
+import app.overlay.OverlayPermissionDialog
 import app.overlay.RoomMinimizer
 import com.yy.huanju.statistics.StatisticsReporter
 import config.ConfigManager
@@ -139,6 +140,9 @@ fun exitRoom(activity: BaseActivity<*>, supportFragmentManager: FragmentManager)
     } else {
         if (RoomMinimizer.canMinimize()) {
             RoomMinimizer.minimize(activity)
+        } else if (OverlayPermissionDialog.shouldShowOverlayPrompt()) {
+            // Without the overlay permission the guide asks for it first; closing it closes the room.
+            OverlayPermissionDialog.showOverlayDialog(activity)
         } else {
             activity.hideKeyboard()
             activity.finish()

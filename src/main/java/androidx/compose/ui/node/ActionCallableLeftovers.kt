@@ -1,6 +1,5 @@
 package androidx.compose.ui.node
 
-import app.gift.send.UploadCallback
 import app.lifecycle.EventEmitter
 import com.cm.contactinfo.bgsetting.ContactBgSettingActivity
 import com.yy.huanju.chatroom.groupMember.YGroupAdminDialogViewModel
@@ -11,14 +10,15 @@ import com.yy.huanju.paperplane.pick.input.PaperPlaneReplyComponent
 import sect.redenvelope.RedEnvelopeLiveDataHolder
 
 /**
- * Kinds 0 to 5, 7 and the default kind of app.gift2.ActionCallable, moved here unchanged (the kept
- * class now throws IllegalArgumentException for them; kind 6, the home diversion pull, stays).
- * The tree builds ActionCallable only with kind 3, in app.overlay.OverlayPermissionDialog, which
- * cannot compile yet, and these kinds need what exists nowhere: a static createViewModel on
+ * Kinds 0 to 2, 4, 5, 7 and the default kind of app.gift2.ActionCallable, moved here unchanged (the
+ * kept class now throws IllegalArgumentException for them; kind 6, the home diversion pull, and
+ * kind 3, the overlay guide's confirm, stay).
+ * The tree builds ActionCallable only with kind 3, in app.overlay.OverlayPermissionDialog, and
+ * these kinds need what exists nowhere: a static createViewModel on
  * SongSponsorOrderDialog (0), OrderSongSettlementDialog (1), ContactBgSettingActivity (4),
  * PaperPlaneFlyOneRecordViewComponent (7) and PaperPlaneReplyComponent (default),
- * app.lifecycle.EventEmitter and YGroupAdminDialogViewModel.refreshEvent (2), the unbuilt
- * app.gift.send.UploadCallback (3), sect.redenvelope.RedEnvelopeLiveDataHolder (5). This file
+ * app.lifecycle.EventEmitter and YGroupAdminDialogViewModel.refreshEvent (2),
+ * sect.redenvelope.RedEnvelopeLiveDataHolder (5). This file
  * waits for them and stays out of the build.
  */
 class ActionCallableLeftovers(val target: Any, val kind: Int) {
@@ -30,8 +30,6 @@ class ActionCallableLeftovers(val target: Any, val kind: Int) {
                 val t = target as com.yy.huanju.chatroom.groupMember.YGroupAdminDialogViewModel
                 EventEmitter.emit(t.refreshEvent, Unit)
             }
-            // Always reports success (true).
-            3 -> (target as app.gift.send.UploadCallback).onComplete(true)
             4 -> return ContactBgSettingActivity.createViewModel(target as com.cm.contactinfo.bgsetting.ContactBgSettingActivity)
             5 -> {
                 val t = target as sect.redenvelope.RedEnvelopeLiveDataHolder

@@ -6,7 +6,6 @@ import com.yy.huanju.torveVia.matchedroom.viewmodel.AnonymousRoomActivityViewMod
 import com.yy.huanju.torveVia.matchedroom.viewmodel.AnonymousRoomActivityViewModel$RoomHandler;
 import com.yy.huanju.chat.message.view.IMPaperPlaneItemView;
 import com.yy.huanju.chatroom.groupMember.YGroupAdminDialogViewModel;
-import com.yy.huanju.commonView.SimpleBaseActivity;
 import com.yy.huanju.mainpage.ranklist.RankListViewComponent;
 import com.yy.huanju.component.jaldevik.JaldeVikComponent;
 import com.yy.huanju.jaldevik.template.brateza.view.match.PKRandomMatchSwitcherComponent;
@@ -18,17 +17,12 @@ import kotlin.jvm.functions.Function0;
 import app.lifecycle.SafeLiveData;
 import app.lifecycle.ScopedViewModel;
 import cmem18.RealNameAuthHelper;
-import app.gift.send.UploadCallback;
 
 import com.yy.huanju.chatroom.guardian.honor.GuardianHonorComponent;
 
 /**
- * Also kinds 6 and 8 of androidx.compose.foundation.lazy.layout.cmicqu_2 (moved unchanged, session 14).
- * Kind 8 is built by nothing and its AnonymousRoomActivityViewModel$RoomHandler exists nowhere. Kind 6
- * is built only by app.overlay.OverlayPermissionDialog, which cannot compile (guide.SupplierBool, the
- * target it passes, exists nowhere; nothing calls showOverlayDialog), and it casts the target to
- * app.gift.send.UploadCallback, which cannot compile either (callback.AiHttpCallback,
- * common.IndexedRunnable, httpclient.*, immsg.PhotoMessage, upload.UploadListener exist nowhere).
+ * Also kind 8 of androidx.compose.foundation.lazy.layout.cmicqu_2 (moved unchanged, session 14): it
+ * is built by nothing and its AnonymousRoomActivityViewModel$RoomHandler exists nowhere.
  * Also kinds 4, 7, 9 of androidx.compose.foundation.lazy.layout.cmicqu_2 (moved unchanged, session 13): nothing builds them and they call
  * members their classes do not have: PKRandomMatchSwitcherComponent.clearDialogReference (4); RankListViewComponent.onRankListInvoked (7); JaldeVikComponent.onSeatClassInvoked (9).
  * The default branch (any selector outside 0-9) of androidx.compose.foundation.lazy.layout.cmicqu_2.invoke(),
@@ -57,14 +51,6 @@ public final class LazyLayoutCmicquLeftovers {
                 return RankListViewComponent.onRankListInvoked((RankListViewComponent) this.cmhkod);
             case 9:
                 return JaldeVikComponent.onSeatClassInvoked((Class) this.cmhkod);
-            case 6:
-                // The target may be null. Then neither hideKeyboard nor finish runs.
-                SimpleBaseActivity simpleBaseActivity = (SimpleBaseActivity) ((UploadCallback) this.cmhkod).target;
-                if (simpleBaseActivity != null) {
-                    simpleBaseActivity.hideKeyboard();
-                    simpleBaseActivity.finish();
-                }
-                return Unit.INSTANCE;
             case 8:
                 // A new handler is created on every invoke, and none is reused.
                 return new AnonymousRoomActivityViewModel$RoomHandler((AnonymousRoomActivityViewModel) this.cmhkod);

@@ -1,19 +1,16 @@
 package androidx.compose.ui.node;
 
-import app.overlay.OverlayPermissionDialog;
 import app.vip.VipGuideModel;
 import com.yy.huanju.chatroom.guardian.progress.GuardianProgressComponent;
 import com.yy.huanju.solritix.component.ranking.TeamFightRankingComponent;
 import com.yy.huanju.open.view.GiftVipOpenGuideView;
-import kotlin.Unit;
 
 /**
- * Kinds 0, 2, 3 and the default kind of app.chatroom.factory.SupplierFactory, moved here
+ * Kinds 0, 3 and the default kind of app.chatroom.factory.SupplierFactory, moved here
  * unchanged. Nothing in the tree builds a SupplierFactory, and these kinds need what exists
- * nowhere or stays out of the build: GuardianProgressComponent.createLazyValue (0),
- * app.overlay.OverlayPermissionDialog (2, kept out), com.yy.huanju.open.view.GiftVipOpenGuideView
+ * nowhere or stays out of the build: GuardianProgressComponent.createLazyValue (0), com.yy.huanju.open.view.GiftVipOpenGuideView
  * with app.vip.VipGuideModel (3) and TeamFightRankingComponent.getDefaultSceneClass (default). The
- * kept class (kinds 1 and 4) now throws IllegalArgumentException for them. This file waits for
+ * kept class (kinds 1, 2 and 4) now throws IllegalArgumentException for them. This file waits for
  * them and stays out of the build.
  */
 public final class SupplierFactoryLeftovers {
@@ -27,11 +24,6 @@ public final class SupplierFactoryLeftovers {
         switch (this.kind) {
             case 0:
                 return GuardianProgressComponent.createLazyValue();
-            case 2:
-                // Kind 2 clears the shared dialog reference and returns Unit, so callers get no
-                // useful value from it.
-                OverlayPermissionDialog.dialog = null;
-                return Unit.INSTANCE;
             case 3:
                 int i = GiftVipOpenGuideView.initMarker;
                 return new VipGuideModel();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.yy.huanju.chat.message.view.IMPaperPlaneItemView;
 import com.yy.huanju.chatroom.groupMember.YGroupAdminDialogViewModel;
+import com.yy.huanju.commonView.SimpleBaseActivity;
 import com.yy.huanju.voicelive.crosschat.RadioLiveCrossChatFriendsDialog;
 import com.yy.huanju.webcomponent.WebComponentUtils;
 
@@ -12,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import app.lifecycle.SafeLiveData;
 import app.lifecycle.ScopedViewModel;
 import cmem18.RealNameAuthHelper;
+import guide.SupplierBool;
 
 // Runs one of several unrelated actions, selected by cmcvte.
 public final class cmicqu_2 implements Function0 {
@@ -34,7 +36,7 @@ public final class cmicqu_2 implements Function0 {
     @Override
     public final Object invoke() {
         // Kinds 4, 7, 9 are built by nothing; kept out, in androidx.compose.ui.node.LazyLayoutCmicquLeftovers.
-        // So are kinds 6 and 8 (session 14): their classes cannot compile or exist nowhere.
+        // So is kind 8 (session 14): its class exists nowhere.
         switch (this.cmcvte) {
             case 0:
                 // The Function0 is read from the state on every invoke, so a replaced lambda takes
@@ -52,6 +54,15 @@ public final class cmicqu_2 implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 return RadioLiveCrossChatFriendsDialog.onFriendsInvoked((RadioLiveCrossChatFriendsDialog) this.cmhkod);
+            case 6:
+                // The overlay guide's close. The target may be null. Then neither hideKeyboard nor
+                // finish runs.
+                SimpleBaseActivity simpleBaseActivity = ((SupplierBool) this.cmhkod).target;
+                if (simpleBaseActivity != null) {
+                    simpleBaseActivity.hideKeyboard();
+                    simpleBaseActivity.finish();
+                }
+                return Unit.INSTANCE;
             case 5:
                 SafeLiveData safeLiveData = ((YGroupAdminDialogViewModel) this.cmhkod).adminOpResult;
                 Unit unit = Unit.INSTANCE;

@@ -92,6 +92,10 @@ class CommonDialogV3 : SafeDialogFragment() {
         @JvmField
         var onDismiss: (() -> Any?)? = null
 
+        /** Run when the user closes the dialog without a button (back or outside), before onCancelListener. */
+        @JvmField
+        var onCloseClick: (() -> Any?)? = null
+
         /** A third button's text, beside the other two; no third button without it. */
         @JvmField
         var neutralText: CharSequence? = null
@@ -494,6 +498,7 @@ class CommonDialogV3 : SafeDialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
+        builder?.onCloseClick?.invoke()
         builder?.onCancelListener?.onCancel(dialog)
     }
 
