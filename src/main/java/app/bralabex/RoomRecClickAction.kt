@@ -6,12 +6,11 @@ import timeline.TimelineNameClickListener
 import app.karaoke4.SongItemBase
 import com.yy.huanju.chatroom.zensavio.music.order.SongSelectStatus
 import com.yy.huanju.chatroom.zensavio.music.order.UserSongListBinder
-import com.yy.huanju.room.SubModuleCallback
-import com.yy.huanju.room.`RoomManager_SubModuleKt$subModuleFlow$1`
-import kotlin.jvm.internal.Ref
+import app.func.NullaryFunction
+import arch.emitAsync
 
 /** Runs one of several actions, chosen by [t], on the two captured values. */
-class RoomRecClickAction (val t:Int,private val p0:Any?,private val p1:Any?): Function0<Unit> {
+class RoomRecClickAction (val t:Int,private val p0:Any?,private val p1:Any?): NullaryFunction<Unit> {
     override fun invoke() {
         // t chooses both the action and the types p0 and p1 must have; a mismatched pair throws
         // ClassCastException.
@@ -19,7 +18,7 @@ class RoomRecClickAction (val t:Int,private val p0:Any?,private val p1:Any?): Fu
         {
             // Header tap: sends the user's uid to headClickFlow.
             0->{
-                (p0 as RoomRecHeadBinder).viewModel.headClickFlow.async(
+                (p0 as RoomRecHeadBinder).viewModel.headClickFlow.emitAsync(
                         (p1 as BralaBexRoomRecHeadItemData).uid
                 )
             }
@@ -31,10 +30,9 @@ class RoomRecClickAction (val t:Int,private val p0:Any?,private val p1:Any?): Fu
             2->{
                 (p0 as TimelineHost).host?.getComponent()?.get(TimelineNameClickListener::class.java)?.handleClickTimelineName(((p1 as ChatMessageRequest).uid),(p1.nickname))
             }
-            else->{
-                // Every t other than 0 to 2 falls through to unregistering the callback.
-                `RoomManager_SubModuleKt$subModuleFlow$1`.unregister(p0 as Ref.ObjectRef<*>, p1 as SubModuleCallback)
-            }
+            // Every t other than 0 to 2 (unregistering a room sub-module callback) waits in
+            // androidx.compose.ui.node.RoomRecClickLeftovers.
+            else -> throw IllegalArgumentException("action $t is not in the build")
         }
 
     }

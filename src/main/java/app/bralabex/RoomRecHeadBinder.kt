@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.selradex.SelraDexHelper
-import app.view.utils.setClickListener
+import view.utils.setClickListener
 import views.ViewFinder
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.room.bralabex.songlist.roomrec.BralaBexRoomRecViewModel
@@ -35,7 +35,7 @@ class RoomRecHeadBinder(val viewModel: BralaBexRoomRecViewModel): BaseItemViewBi
             SelraDexHelper.setRoomTagImage(ivLevelMedal,item.userType,item.userLevel)
             // Action 0 emits this item's uid through viewModel.headClickFlow when the row is
             // tapped.
-            root.setClickListener(RoomRecClickAction(0,this@RoomRecHeadBinder,item))
+            root.setClickListener(onClick = RoomRecClickAction(0,this@RoomRecHeadBinder,item))
             // The count updates whenever musicNumLD changes while the holder is bound; a null
             // value shows empty text.
             observeInDisposable(item.musicNumLD, viewHolder) { musicNum.text = it?.toString() }
