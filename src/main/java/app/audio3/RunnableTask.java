@@ -3,13 +3,9 @@ package app.audio3;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
-import app.codec.CodecConstants;
-import app.decoder.CacheLock;
 import app.room3.RoomInfoHolder;
 
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragment;
-
-import video.decode.VideoDecoder;
 
 /**
  * kind picks the action and first and second are cast to match it; a mismatched pair throws
@@ -30,15 +26,6 @@ public final class RunnableTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0: {
-                EventDispatcher eventDispatcher = (EventDispatcher) first;
-                CacheLock cacheLock = (CacheLock) second;
-                // Read without a null check, so kind 0 needs a dispatcher created with a listener.
-                com.google.android.exoplayer2.cmob60_2.cmel65 listener = eventDispatcher.eventListener;
-                int sdkVersion = CodecConstants.SDK_VERSION;
-                listener.this$0.cmk1ro.cmz8r5(cacheLock);
-                return;
-            }
             case 1: {
                 ((Lifecycle) first).addObserver((LifecycleObserver) second);
                 return;
@@ -47,26 +34,10 @@ public final class RunnableTask implements Runnable {
                 ChatRoomFragment.handleRoomInfo((ChatRoomFragment) first, (RoomInfoHolder) second);
                 return;
             }
-            default: {
-                VideoDecoder decoder = (VideoDecoder) first;
-                String source = (String) second;
-                // Restart decoding until it is no longer looping or has been stopped.
-                while (true) {
-                    // Each failed start is reported through notifyError, then the finally check
-                    // decides whether to try again.
-                    try {
-                        decoder.startDecode(source, decoder.surface, true);
-                    } catch (Exception e) {
-                        decoder.notifyError("start fail " + e);
-                    } finally {
-                        // finally runs after both success and failure, so a completed, unstopped
-                        // decoder restarts even after an exception and can keep looping.
-                        if (!decoder.completed || decoder.stopped) {
-                            return;
-                        }
-                    }
-                }
-            }
+            // Kind 0 (an ExoPlayer renderer's decoder-counters event) and the default kind (the
+            // looping video decode) wait in androidx.compose.ui.node.Audio3RunnableTaskLeftovers.
+            default:
+                throw new IllegalArgumentException("kind " + kind + " is not in the build");
         }
     }
 }
