@@ -2,8 +2,6 @@ package app.audio3;
 
 import android.app.Activity;
 
-import app.codec.CodecConstants;
-import app.decoder.FormatChangeInfo;
 import app.gift.item.ResponseCallback;
 import app.privacy.PrivacyUtils;
 
@@ -26,22 +24,16 @@ public final class CompositeRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0: {
-                EventDispatcher eventDispatcher = (EventDispatcher) first;
-                com.google.android.exoplayer2.cmclle_2 format = (com.google.android.exoplayer2.cmclle_2) second;
-                FormatChangeInfo decoderCounters = (FormatChangeInfo) third;
-                // Read without a null check, so kind 0 needs a dispatcher created with a listener.
-                com.google.android.exoplayer2.cmob60_2.cmel65 listener = eventDispatcher.eventListener;
-                int sdkVersion = CodecConstants.SDK_VERSION;
-                listener.this$0.cmk1ro.cmmx8j(format, decoderCounters);
-                return;
-            }
+            // Kind 0 (an ExoPlayer renderer's format-change event) waits in
+            // androidx.compose.ui.node.Audio3CompositeRunnableLeftovers.
+            case 0:
+                throw new IllegalArgumentException("kind " + kind + " is not in the build");
             // Every kind other than 0 shows the privacy dialog with the activity, both callbacks
             // and a fixed page address.
             default: {
                 PrivacyUtils.showPrivacyDialog(
                         (Activity) first,
-                        (PrivacyUtils.DialogCallback) second,
+                        (PrivacyUtils.PrivacyDialogCallback) second,
                         (ResponseCallback) third,
                         "https://h5-static.web.example/live/app/page/index.html?type=25&name=0000&adaptdark=1");
                 return;
