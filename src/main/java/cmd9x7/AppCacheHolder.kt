@@ -26,6 +26,7 @@ class AppCacheHolder private constructor() {
         @JvmField val h5GrayEnabled = BooleanCachePref("h5GrayEnabled")
         @JvmField val h5GrayReplaceConfig = StringCachePref("h5GrayReplaceConfig")
         @JvmField val webViewConfig = StringCachePref("webViewConfig")
+        @JvmField val webViewCacheCleared = BooleanCachePref("webViewCacheCleared")
         @JvmField val uploadToken = StringCachePref("uploadToken")
         @JvmField val lastDiagnosticTag = StringCachePref("lastDiagnosticTag")
         @JvmField val lastDiagnosticId = LongCachePref("lastDiagnosticId")

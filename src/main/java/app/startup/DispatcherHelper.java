@@ -1,35 +1,19 @@
 package app.startup;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import app.globals.AppHolder;
 import files.FileUtils;
 import app.log.AppLog;
-import prefs.BooleanValue;
-import push.AddCommentCallback;
-import push.PushClient;
-import pushsdk.PushSpaceHelper;
-import pushsdk.SvgaDelegate;
-import selrarel.SvgaRequest;
-import pushsdk.SvgaUtils;
 import cmd9x7.AppCacheHolder;
-import settings.WebViewCacheState;
-import storage.Prefs;
-import velsario.StringUtils;
-import app.support2.CommonUtils;
-
-import com.xiaomi.mipush.sdk.cmel65;
-import com.xiaomi.push.gg;
-import com.xiaomi.push.gq;
-import com.xiaomi.push.hf;
+import cmd9x7.BooleanCachePref;
+import prefs.PrefsFactory;
 
 import java.io.File;
-import java.util.HashMap;
 
 /**
  * Runs one of two unrelated startup jobs, chosen by kind: 0 clears WebView caches once, any other
- * value sends a client info update over push.
+ * value sends a client info update over push (that kind waits in a Leftovers file).
  */
 public final class DispatcherHelper implements Runnable {
     public final /* synthetic */ int kind;
@@ -42,9 +26,7 @@ public final class DispatcherHelper implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AppCacheHolder.ChannelManagerHolder channelManagerHolder = AppCacheHolder.channelManagerHolder;
-                WebViewCacheState webViewState = AppCacheHolder.webViewHolder.webViewState;
-                BooleanValue booleanValue = webViewState.cacheCleared;
+                BooleanCachePref booleanValue = AppCacheHolder.instance.webViewCacheCleared;
                 // The flag is set only after both deletions succeed, so a failed run is retried
                 // the next time this task runs.
                 if (!booleanValue.getValue(booleanValue.defaultValue)) {
@@ -52,7 +34,7 @@ public final class DispatcherHelper implements Runnable {
                         Context host = AppHolder.getContext();
                         // The prefs are cleared before the GPU cache folders under app_webview and
                         // app_webview/Default are deleted.
-                        Prefs.open(0, "WebViewChromiumPrefs", host).edit().clear().apply();
+                        PrefsFactory.getPrefs(0, "WebViewChromiumPrefs", host).edit().clear().apply();
                         StringBuilder sb = new StringBuilder();
                         sb.append(String.valueOf(host.getDataDir()));
                         String str = File.separator;
@@ -62,7 +44,7 @@ public final class DispatcherHelper implements Runnable {
                         sb.append("GPUCache");
                         FileUtils.deleteFile(sb.toString());
                         FileUtils.deleteFile(host.getDataDir() + str + "app_webview" + str + "Default" + str + "GPUCache");
-                        BooleanValue booleanValue2 = webViewState.cacheCleared;
+                        BooleanCachePref booleanValue2 = AppCacheHolder.instance.webViewCacheCleared;
                         booleanValue2.setValue(Boolean.TRUE);
                         break;
                     } catch (Exception e) {
@@ -73,39 +55,10 @@ public final class DispatcherHelper implements Runnable {
                     }
                 }
                 break;
+            // Any other kind (the client info update over push) waits in
+            // androidx.compose.ui.node.StartupDispatcherHelperLeftovers.
             default:
-                if (!SvgaUtils.isDisabled()) {
-                    Context context = cmel65.cmh2ak;
-                    String str2 = PushSpaceHelper.PUSH_SPACE_SP;
-                    // Nothing is sent unless both the SvgaUtils check and the delegate allow it.
-                    if (((SvgaDelegate) SvgaRequest.getInstance(cmel65.cmh2ak).delegate).isEnabled()) {
-                        hf hfVar = new hf();
-                        hfVar.b(AddCommentCallback.getInstance(cmel65.cmh2ak).config.appId);
-                        hfVar.c(gq.ClientInfoUpdate.a_6);
-                        hfVar.a(CommonUtils.generateId());
-                        hfVar.a(new HashMap());
-                        String str3 = "";
-                        if (!TextUtils.isEmpty(null)) {
-                            str3 = "" + androidx.compose.ui.node.cmbiy6_2.cmel65(null);
-                        }
-                        if (!TextUtils.isEmpty(str3) && !TextUtils.isEmpty(null)) {
-                            str3 = StringUtils.concat(str3, ",null");
-                        }
-                        if (!TextUtils.isEmpty(str3)) {
-                            hfVar.a_9().put("imei_md5", str3);
-                        }
-                        SvgaRequest.getInstance(cmel65.cmh2ak).send(hfVar.a_9());
-                        int spaceId = PushSpaceHelper.getSpaceId();
-                        // A negative space id means none is set, so the space_id key is left out.
-                        if (spaceId >= 0) {
-                            hfVar.a_9().put("space_id", Integer.toString(spaceId));
-                        }
-                        PushClient.getInstance(cmel65.cmh2ak).send(hfVar, gg.Notification, false, null);
-                        return;
-                    }
-                    return;
-                }
-                break;
+                throw new IllegalArgumentException("kind " + kind + " is not in the build");
         }
     }
 }
