@@ -1,29 +1,20 @@
 package app.music3;
 
-import app.bridge.RecommendOrderListener;
-import app.bridge2.GifImageUploadReq;
-import app.callback3.DispatchingCallback;
-import app.chat.ui.CallbackAdapter;
 import app.log.AppLog;
-import app.profile.ListenerAdapter;
 
 import musicinfo.MusicTrackInfo;
-import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.Observable;
-import rxfunctions.Consumer2;
+import consumer.Consumer2;
 
 import com.yy.huanju.musiccenter.manager.MusicDownloadManager;
-
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.ObservableEmitter;
 
 import java.util.Iterator;
 
 /**
  * The three fields are read differently by each entry point. accept treats them as manager, track
- * and callback; subscribe treats them as two sources and a request.
+ * and callback; subscribe (two sources and a request) waits in
+ * androidx.compose.ui.node.MusicInfoLoaderLeftovers.
  */
-public final class MusicInfoLoader implements Consumer2, ObservableOnSubscribe {
+public final class MusicInfoLoader implements Consumer2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -50,17 +41,5 @@ public final class MusicInfoLoader implements Consumer2, ObservableOnSubscribe {
         if (downloadCallback != null) {
             downloadCallback.onSuccess(musicId);
         }
-    }
-
-    @Override
-    public void subscribe(ObservableEmitter createEmitter) {
-        // The two sources are zipped through an adapter built around the request.
-        Observable zip = Observable.zip((Observable) this.first, (Observable) this.second, new ListenerAdapter((GifImageUploadReq) this.third, 5));
-        androidx.compose.material3.cmel65 emitterAdapter = new androidx.compose.material3.cmel65(createEmitter, 8);
-        DispatchingCallback dispatchingCallback = new DispatchingCallback(emitterAdapter, 6);
-        CallbackAdapter callbackAdapter = new CallbackAdapter(createEmitter, 6);
-        // Values reach the emitter through the dispatching callback and errors through the
-        // callback adapter. The last argument is RxJava's no-op action.
-        zip.subscribe(dispatchingCallback, new RecommendOrderListener(callbackAdapter, 1), Functions.EMPTY_ACTION);
     }
 }
