@@ -3,7 +3,7 @@ package chatroom.mainpage.viewmodel;
 import app.func.UnaryFunction;
 import app.listproto.ListRequest;
 import app.log.AppLog;
-import app.network.RequestTarget;
+import telvetia.ProtocolMessage;
 import app.pageproto.PageRequest;
 import request.RequestSender;
 import app.roomproto.RoomListRequest;
@@ -16,9 +16,9 @@ import kotlin.Unit;
  */
 public final class CancelRequestHandler implements UnaryFunction {
     public final int type;
-    public final RequestTarget request;
+    public final ProtocolMessage request;
 
-    public CancelRequestHandler(RequestTarget request, RequestSender protoOptions, int type) {
+    public CancelRequestHandler(ProtocolMessage request, RequestSender protoOptions, int type) {
         this.type = type;
         this.request = request;
     }
