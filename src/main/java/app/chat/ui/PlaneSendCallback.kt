@@ -4,8 +4,8 @@ import app.globals.AppHolder
 import com.yy.huanju.paperplane.stat.PaperPlaneStatReporter
 import com.yy.huanju.widget.ImageTextButton
 import ext.CommonExt
-import functional.Invokable
-import user.UserUtils
+import app.func.UnaryFunction as Invokable
+import uidutil.UidUtils as UserUtils
 
 class PlaneSendCallback(
     button: ImageTextButton,
