@@ -3,7 +3,7 @@ package app.chatroom.msg;
 import android.widget.TextView;
 
 import app.globals.AppHolder;
-import car.GetCarByIdReq;
+import proto.GetCarByIdReq;
 import app.func.UnaryFunction;
 import cmem18.TextHelper;
 import kotlin.Unit;
