@@ -13,6 +13,9 @@ public interface PagAnimationListener extends PAGImageView.PAGImageViewListener 
     default void onLoadStart() {
     }
 
+    default void onPlayStart() {
+    }
+
     @Override
     default void onAnimationCancel(PAGImageView view) {
     }
