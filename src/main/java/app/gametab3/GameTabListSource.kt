@@ -18,7 +18,9 @@ class GameTabListSource(@JvmField val tagItems: List<RoomItem>) : PagedTagSource
     /**
      * 房间标签回调
      */
-    override fun onRoomTagsLoaded(roomTagMap: LinkedHashMap<Long, GuardInfo>) {
+    override fun onResult(tags: LinkedHashMap<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val roomTagMap = tags as LinkedHashMap<Long, GuardInfo>
         // Rooms absent from roomTagMap keep their current tag; nothing is cleared.
         tagItems.forEach { item ->
             val guard = roomTagMap[item.roomInfo.roomId]
