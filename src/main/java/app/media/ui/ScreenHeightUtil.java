@@ -2,20 +2,20 @@ package app.media.ui;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import app.log.ScreenInsets;
+import screen.ScreenUtils;
 
 public final class ScreenHeightUtil {
     public static final kotlin.Lazy maxHeightLazy = kotlin.LazyKt.lazy(new AddCommentCallback(0));
 
     /**
-     * Screen height minus the status bar and the lazily computed max height.
+     * Screen height minus the status bar and the lazily read navigation bar height.
      */
     public static final int getContentHeight() {
         int heightPixels = cmclle_2.cmclle().heightPixels;
-        // Insets are initialised before statusBarHeight is read.
-        ScreenInsets.init();
+        // Sizes are read again before topOffset (the status bar height) is read.
+        ScreenUtils.init();
         return heightPixels
-                - ScreenInsets.statusBarHeight
+                - ScreenUtils.topOffset
                 - ((Number) maxHeightLazy.getValue()).intValue();
     }
 }
