@@ -11,6 +11,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 
+import sg.bigo.sdk.stat.HistoryQueue;
 import sg.bigo.svcapi.proto.Marshallable;
 import statapi.StatCallback;
 import statapi.StatListener;
@@ -26,6 +27,7 @@ public final class StatManager implements StatCallback {
     public volatile boolean sending;
     public ArrayList<StatListener> listeners;
     public YYClient$StatReporter yyClient;
+    public HistoryQueue historyQueue;
 
     /**
      * Marshals the event little-endian and passes it to the base reporter with its id and the

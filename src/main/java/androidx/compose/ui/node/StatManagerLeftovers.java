@@ -12,7 +12,6 @@ import push.PushClient;
 import sdk.linkd.LinkdConnListener;
 
 import sg.bigo.sdk.stat.HistoryItem;
-import sg.bigo.sdk.stat.HistoryQueue;
 import sg.bigo.sdk.stat.StatManager$4;
 import sg.bigo.sdk.stat.proto.PWeiHuiNormalStats;
 import sg.bigo.svcapi.proto.Marshallable;
@@ -23,13 +22,12 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 /**
- * Members of app.stat.StatManager moved here unchanged: the push client, history queue and
- * current item fields, the linkd status listener (LinkdConnStatListener), startSend and
+ * Members of app.stat.StatManager moved here unchanged: the push client and current item fields
+ * (the history queue is StatManager's again), the linkd status listener (LinkdConnStatListener), startSend and
  * sendNormalStat - the stats channel over the push client's linkd connection. Nothing in the tree
  * builds a StatManager or calls these, and they need classes that exist nowhere in the tree or a
  * served artifact: push.PushClient (send(bytes, callback), callback), network.LinkdStatusCallback
- * (nextSeqId, send), sg.bigo.sdk.stat.HistoryQueue/HistoryItem (the stored stats waiting to go
- * out), the send callback sg.bigo.sdk.stat.StatManager$4 and the proto
+ * (nextSeqId, send), the send callback sg.bigo.sdk.stat.StatManager$4 and the proto
  * sg.bigo.sdk.stat.proto.PWeiHuiNormalStats (its wire form is told nowhere). Their StatManager.this
  * and the manager's fields (listeners, sending) are StatManager's. This file waits for them and
  * stays out of the build.
@@ -37,7 +35,6 @@ import java.nio.ByteOrder;
 public final class StatManagerLeftovers {
 
     public PushClient pushClient;
-    public HistoryQueue historyQueue;
     public HistoryItem currentItem;
 
     /**
