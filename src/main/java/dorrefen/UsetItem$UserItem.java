@@ -19,9 +19,23 @@ public final class UsetItem$UserItem extends GeneratedMessageLite<UsetItem$UserI
         private Builder() {
             super(UsetItem$UserItem.DEFAULT_INSTANCE);
         }
+
+        public Builder setConfig(String value) {
+            copyOnWrite();
+            instance.config_ = value;
+            return this;
+        }
     }
 
+    public static final int CONFIG_FIELD_NUMBER = 1;
+    private String config_ = "";
+
     private UsetItem$UserItem() {
+    }
+
+    /** The item's config as the server keeps it (a JSON text for the new-user icon, type 77). */
+    public String getConfig() {
+        return config_;
     }
 
     public static UsetItem$UserItem getDefaultInstance() {
@@ -96,7 +110,7 @@ public final class UsetItem$UserItem extends GeneratedMessageLite<UsetItem$UserI
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"config_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

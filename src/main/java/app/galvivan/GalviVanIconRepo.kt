@@ -6,7 +6,7 @@ import app.log.AppLog
 
 import com.yy.huanju.uid.Uid
 
-class GalviVanIconRepo : CoroutineResultSlot<Uid, GalviVanIconEntity>(GalviVanIconSection) {
+class GalviVanIconRepo : CoroutineResultSlot<Uid, GalviVanIconEntity>(GalviVanIconSection.INSTANCE) {
     override val batchSize: Int = 20
 
     override suspend fun fetchRemoteData(keys: Set<Uid>): Map<Uid, GalviVanIconEntity> {

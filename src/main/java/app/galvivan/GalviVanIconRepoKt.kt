@@ -8,7 +8,7 @@ import app.log.AppLog
 
 import app.parser.GalviVanIconParser
 
-import app.process.ProcessUtils
+import seq.getProcessId
 
 import proto.ProtoCallback
 import app.protocol.ProtoClient
@@ -23,8 +23,8 @@ import app.section.sectionsOf
 import com.yy.huanju.data.RefreshStrategy
 import com.yy.huanju.uid.Uid
 
-import dorrefen.UsetItem.BatchGetUserItemReq
-import dorrefen.UsetItem.BatchGetUserItemRes
+import dorrefen.`UsetItem$BatchGetUserItemReq` as BatchGetUserItemReq
+import dorrefen.`UsetItem$BatchGetUserItemRes` as BatchGetUserItemRes
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -38,14 +38,14 @@ private val commandNameProvider = cmhq7j_2(3)
  * This reads only the cache. A uid with no cached value gives EMPTY, never null.
  */
 fun UidRegistry.getGalviVanIcon(uid: Uid): GalviVanIconEntity {
-    return getCachedOrNull(uid, sectionsOf(GalviVanIconSection))
-        .get(GalviVanIconSection) as GalviVanIconEntity?
+    return getCachedOrNull(uid, sectionsOf(GalviVanIconSection.INSTANCE))
+        .get(GalviVanIconSection.INSTANCE) as GalviVanIconEntity?
         ?: GalviVanIconEntity.EMPTY
 }
 
 suspend fun batchGetGalviVanIcon(uids: Set<Uid>): Map<Uid, GalviVanIconEntity> {
     val req = BatchGetUserItemReq.newBuilder()
-        .setSeqId(ProcessUtils.getProcessId())
+        .setSeqId(getProcessId())
         .setType(77)
         .addAllUserId(uids.map { it.longValue })
         .build()
@@ -86,7 +86,7 @@ suspend fun batchGetGalviVanIcon(uids: Set<Uid>): Map<Uid, GalviVanIconEntity> {
 }
 
 fun UidRegistry.observeChatGalviVanIcon(uid: Uid): Flow<GalviVanIconEntity> {
-    return observeData(uid, sectionsOf(GalviVanIconSection), RefreshStrategy.REFRESH_MISSING).map { map ->
-        map[GalviVanIconSection] as GalviVanIconEntity
+    return observeData(uid, sectionsOf(GalviVanIconSection.INSTANCE), RefreshStrategy.REFRESH_MISSING).map { map ->
+        map[GalviVanIconSection.INSTANCE] as GalviVanIconEntity
     }
 }

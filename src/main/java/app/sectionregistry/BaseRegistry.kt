@@ -29,6 +29,10 @@ open class BaseRegistry<K, T>(@JvmField val registryId: Int) {
         }
     }
 
+    /** The values of [types] stored for [key] so far, by type; a type with no value is absent. */
+    fun getData(key: K, types: List<T>): Map<T, Any?> =
+        values[key]?.value?.filterKeys { it in types } ?: emptyMap()
+
     /** All sections stored for [key] so far, emitted again whenever one of them changes. */
     fun observeAll(key: K): Flow<Map<T, Any?>> = values.getOrPut(key) { MutableStateFlow(emptyMap()) }
 
