@@ -35,8 +35,8 @@ public final class RoomListPullTask implements Runnable {
         RoomListRequest request = new RoomListRequest();
 
         request.target = 18;
-        // flag is 0 while the switch is enabled, otherwise 1.
-        request.flag = SwitchSettings.enabled ? 0 : 1;
+        // flag is 0 while personal recommendation is on, otherwise 1.
+        request.flag = SwitchSettings.INSTANCE.getPersonalRecommendEnabled() ? 0 : 1;
         request.limit = 20;
         request.params.put("version", "1");
 
