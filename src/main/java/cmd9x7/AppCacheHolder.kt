@@ -119,6 +119,7 @@ class AppCacheHolder private constructor() {
         @JvmField val installTimePref = LongCachePref("installTimePref")
         @JvmField val secondStayPref = BooleanCachePref("secondStayPref")
         @JvmField val stay24Pref = BooleanCachePref("stay24Pref")
+        @JvmField val lastSentPref = LongCachePref("lastSentPref")
     }
 
     object OwnerCache {

@@ -1,6 +1,16 @@
 package cmmif8;
 
+import android.content.Context;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import app.adstat.ReportParams;
 import app.log.AppLog;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import sg.bigo.common.AppContext;
 
 /**
  * Reports install, stay and recharge events for ad attribution. No attribution service is
@@ -10,7 +20,28 @@ public final class AdStatReporter {
     private static final String TAG = "AdStatReporter";
     private static final AdStatReporter INSTANCE = new AdStatReporter();
 
+    /** Ad callbacks whose upload failed, restored at start (AdCallbackManager.init) to be sent again. */
+    public final ArrayList<ReportParams> failedParams = new ArrayList<>();
+
+    /** Hears the answer of each ad-callback upload; the outcome is logged. */
+    public final Callback callback = new Callback() {
+        @Override
+        public void onFailure(Call call, IOException e) {
+            AppLog.logInfo(TAG, "ad callback upload failed: " + call.request().url() + ", " + e);
+        }
+
+        @Override
+        public void onResponse(Call call, Response response) {
+            AppLog.logInfo(TAG, "ad callback upload answered " + response.code() + ": " + call.request().url());
+            response.close();
+        }
+    };
+
     private AdStatReporter() {
+    }
+
+    public Context getContext() {
+        return AppContext.getContext();
     }
 
     public static AdStatReporter getInstance() {

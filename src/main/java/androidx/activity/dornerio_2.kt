@@ -37,7 +37,7 @@ import sdkinit.InitOptions
 import sdkinit.SdkInitializer
 import sg.bigo.orangy.R
 import sqlite.DbConnection
-import state.StateHolder
+import app.tracker.TrackerConfig
 import task.ContextTask
 
 /**
@@ -69,7 +69,7 @@ open class dornerio_2() : cmblk6_2, InstanceFactory {
         var cmezzo = false
 
         @JvmField
-        var cmcvte = StateHolder()
+        var cmcvte = TrackerConfig()
 
         @JvmField
         var cmhkod = -1L

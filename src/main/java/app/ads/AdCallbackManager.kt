@@ -18,7 +18,7 @@ import app.report.DispatcherHelper
 import app.di.ServiceLocator
 import app.sp.SharedPrefsProvider
 import live.stat.LiveStatSdk
-import app.util.AppVersionProvider
+import androidx.compose.runtime.DeviceHelper
 import com.yy.huanju.adcallback.AdCustomEventType
 import com.yy.huanju.uid.Uid
 import java.util.Random
@@ -48,7 +48,7 @@ object AdCallbackManager {
         }
         AppExecutors.getInstance().execute(TaskType.BACKGROUND, object : Runnable {
             override fun run() {
-                if (!PrivacyUtils.isAgreed()) {
+                if (!PrivacyUtils.isPrivacyAgreed()) {
                     AppLog.printInfoPlain("AdCallbackImpl", "has not agree privacy clause, ignore init")
                     initialized.set(false)
                     return
@@ -167,7 +167,7 @@ object AdCallbackManager {
     @JvmStatic
     fun setLinkSource(linkSource: String, save: Boolean) {
         // Keep the link source until the privacy clause is agreed
-        if (!save && !PrivacyUtils.isAgreed()) {
+        if (!save && !PrivacyUtils.isPrivacyAgreed()) {
             this.linkSource = linkSource
             return
         }
@@ -209,7 +209,7 @@ object AdCallbackManager {
                 val uidPref = AppCacheHolder.defaultAvatarHolder.uidPref
                 val uidValue: Int = uidPref.getValue(uidPref.defaultValue)
                 val uid = Uid.of(uidValue).toString()
-                eventJson.put("uid", AppVersionProvider.encode(uid))
+                eventJson.put("uid", DeviceHelper.encodeValue(uid))
             } catch (e: JSONException) {
                 e.printStackTrace()
             }

@@ -17,7 +17,7 @@ import sg.bigo.core.task.TaskType
 class FirstRunTask(val firstRun: Boolean) : Runnable {
     override fun run() {
         // Nothing is read or reported until the privacy clause is agreed.
-        if (!PrivacyUtils.isAgreed()) {
+        if (!PrivacyUtils.isPrivacyAgreed()) {
             return
         }
         val callbackPrefs = AppCacheHolder.PrefsHolder.adCallbackPrefs
