@@ -15,6 +15,12 @@ class CountDownTimer(private var totalMillis: Long) {
         fun onFinish()
     }
 
+    /** The listener as the game-lab pages name it. */
+    interface CountDownTimerListener : Listener
+
+    /** The listener as the game result page names it. */
+    interface OnCountDownListener : Listener
+
     var listener: Listener? = null
 
     private val handler = Handler(Looper.getMainLooper())
@@ -47,5 +53,14 @@ class CountDownTimer(private var totalMillis: Long) {
 
     fun cancel() {
         handler.removeCallbacks(tick)
+    }
+
+    /** Stops the count, as cancel does. */
+    fun stop() = cancel()
+
+    /** Stops the count and sets the whole duration of the next start, in milliseconds. */
+    fun reset(millis: Int) {
+        cancel()
+        setDuration(millis)
     }
 }

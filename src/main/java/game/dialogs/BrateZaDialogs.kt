@@ -61,7 +61,7 @@ fun displayCloseDialog(
     }
     
     CommonDialogV3.Builder().apply {
-        title = CommonUtils.getString(R.string.dtr, featureName)
+        title = CommonUtils.getFormattedString(R.string.dtr, featureName)
         leftText = cmclle_2.cmk1ro(R.string.cob)
         rightText = cmclle_2.cmk1ro(R.string.rgk)
         

@@ -110,12 +110,19 @@ public final class HjUserExtra {
     }
 
     /**
-     * The answer to RpcCheckUserSexUpdateReq. Its callers read none of its fields, so none is
-     * written; the answer arriving is what they hear.
+     * The answer to RpcCheckUserSexUpdateReq: rescode 0 when it was checked, the sex on the
+     * profile, whether the user's identity is verified and the sex of the identity card. Fields:
+     * seqid = 1 (uint32), rescode = 2 (uint32), sex = 3 (uint32), is_verified = 4 (bool),
+     * id_card_sex = 5 (uint32).
      */
     public static final class RpcCheckUserSexUpdateRes extends GeneratedMessageLite<RpcCheckUserSexUpdateRes, RpcCheckUserSexUpdateRes.Builder> {
         private static final RpcCheckUserSexUpdateRes DEFAULT_INSTANCE = new RpcCheckUserSexUpdateRes();
         private static volatile Parser<RpcCheckUserSexUpdateRes> PARSER;
+        private int seqid_;
+        private int rescode_;
+        private int sex_;
+        private boolean isVerified_;
+        private int idCardSex_;
 
         public static final class Builder extends GeneratedMessageLite.Builder<RpcCheckUserSexUpdateRes, Builder> {
             private Builder() {
@@ -126,6 +133,26 @@ public final class HjUserExtra {
         private RpcCheckUserSexUpdateRes() {
         }
 
+        public int getSeqid() {
+            return this.seqid_;
+        }
+
+        public int getRescode() {
+            return this.rescode_;
+        }
+
+        public int getSex() {
+            return this.sex_;
+        }
+
+        public boolean getIsVerified() {
+            return this.isVerified_;
+        }
+
+        public int getIdCardSex() {
+            return this.idCardSex_;
+        }
+
         @Override
         protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
@@ -134,7 +161,7 @@ public final class HjUserExtra {
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u000b\u0002\u000b\u0003\u000b\u0004\u0007\u0005\u000b", new Object[]{"seqid_", "rescode_", "sex_", "isVerified_", "idCardSex_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:

@@ -38,6 +38,11 @@ public abstract class BaseActivity<T> extends SimpleBaseActivity {
         mSwipeBackEnable = enable;
     }
 
+    /** The frame that holds the screen's content; views added to it float over the content. */
+    public android.view.ViewGroup getSwipeBackLayout() {
+        return findViewById(android.R.id.content);
+    }
+
     /** True while any screen of the app is started, i.e. the app is in the foreground. */
     public static boolean isApplicationVisible() {
         return sStartedActivityCount > 0;

@@ -316,6 +316,32 @@ public final class StorageManager {
                 .append(AppHolder.getContext().getFilesDir().getAbsolutePath()), java.io.File.separator, "cocos");
         return filePath;
     }
+
+    /**
+     * The folder a game page is kept in, by the host and path of its url (files/gamelab/host/path),
+     * made when missing; null for a url without host or when it can't be made.
+     */
+    public static java.lang.String getGameDirPath(android.net.Uri uri) {
+        if (uri == null || android.text.TextUtils.isEmpty(uri.getAuthority())) {
+            return null;
+        }
+        java.io.File dir = new java.io.File(new java.io.File(AppHolder.getContext().getFilesDir(), "gamelab"), uri.getAuthority());
+        java.lang.String path = uri.getPath();
+        if (!android.text.TextUtils.isEmpty(path) && path.lastIndexOf('/') > 0) {
+            dir = new java.io.File(dir, path.substring(1, path.lastIndexOf('/')));
+        }
+        if (!dir.exists() && !dir.mkdirs()) {
+            return null;
+        }
+        return dir.getPath();
+    }
+
+    /** The zip a game (by its name id) is downloaded to: files/gamelab/zip/<id>.zip. */
+    public static java.lang.String getGameZipPath(int gameNameId) {
+        java.io.File dir = new java.io.File(new java.io.File(AppHolder.getContext().getFilesDir(), "gamelab"), "zip");
+        dir.mkdirs();
+        return new java.io.File(dir, gameNameId + ".zip").getPath();
+    }
     
     /**
      * 获取指定id的存储路径

@@ -2,6 +2,8 @@ package com.yy.huanju.gamelab.model;
 
 import com.yy.huanju.gamelab.model.game.GameInfo;
 import com.yy.sdk.protocol.gamelab.GameInviteInfo;
+import com.yy.sdk.protocol.gamelab.GameItem;
+import com.yy.sdk.protocol.gamelab.GameMatchInfo;
 
 /**
  * The game lab's shared state: the game of the current match (its opponent included) and the
@@ -15,6 +17,8 @@ public final class GLDataSource {
     private volatile GameInfo gameInfo = new GameInfo();
 
     private volatile GameInviteInfo inviteInfo;
+
+    private volatile GameItem gameItem;
 
     private GLDataSource() {
     }
@@ -45,5 +49,30 @@ public final class GLDataSource {
 
     public void setInviteInfo(GameInviteInfo info) {
         inviteInfo = info;
+    }
+
+    /** The game chosen for the next invite (the change-game page's choice). */
+    public void setGameItem(GameItem item) {
+        gameItem = item;
+    }
+
+    /** The game of the next invite: the one chosen, else the current match's game. */
+    public long getGameId() {
+        GameItem item = gameItem;
+        return item != null ? item.gameId : gameInfo.localGameId;
+    }
+
+    /** The icon of the chosen game, "" when none was chosen. */
+    public String getGameIconUrl() {
+        GameItem item = gameItem;
+        return item != null && item.iconUrl != null ? item.iconUrl : "";
+    }
+
+    /** A new match: its game and opponent become the current GameInfo, matchId its message id. */
+    public void setMatchInfo(long matchId, GameMatchInfo matchInfo) {
+        GameInfo info = new GameInfo();
+        info.convertGameInfo(matchInfo);
+        info.msgId = matchId;
+        gameInfo = info;
     }
 }

@@ -6,6 +6,7 @@ import app.room.proto.ModifyAttrReq;
 import app.room.proto.ModifyAttrRes;
 import request.RequestSender;
 import sg.bigo.hello.room.RoomCallback;
+import sg.bigo.hello.room.RoomDevCallback;
 import sg.bigo.svcapi.RequestUICallback;
 
 import sg.bigo.hello.room.RoomInfo2;
@@ -36,6 +37,7 @@ public final class RoomManager {
 
     private final CopyOnWriteArrayList<RoomJoinCallback> joinCallbacks = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<RoomCallback> roomCallbacks = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<RoomDevCallback> devCallbacks = new CopyOnWriteArrayList<>();
     private String pendingAction = "";
     private float musicVolumeRatio = 1f;
     private boolean micPermissionGranted;
@@ -109,6 +111,9 @@ public final class RoomManager {
 
     public void muteMic(boolean mute) {
         RoomSessionManager.getInstance().setMicEnabled(!mute);
+        for (RoomDevCallback callback : devCallbacks) {
+            callback.onMicStateChanged(!mute);
+        }
     }
 
     public boolean isSpeakerOpen() {
@@ -117,6 +122,16 @@ public final class RoomManager {
 
     public void muteSpeaker(boolean mute) {
         RoomSessionManager.getInstance().setSpeakerOn(!mute);
+        for (RoomDevCallback callback : devCallbacks) {
+            callback.onSpeakerStateChanged(!mute);
+        }
+    }
+
+    /** Device callbacks hear each mic and speaker switch made through muteMic and muteSpeaker. */
+    public void addDevCallback(RoomDevCallback callback) {
+        if (!devCallbacks.contains(callback)) {
+            devCallbacks.add(callback);
+        }
     }
 
     /** Sets the music volume as a part of the full volume, 0 to 1. */

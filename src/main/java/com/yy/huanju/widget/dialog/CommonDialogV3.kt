@@ -371,6 +371,16 @@ class CommonDialogV3 : SafeDialogFragment() {
         (dialog as? AlertDialog)?.getButton(BUTTON_POSITIVE)?.isEnabled = enabled
     }
 
+    /** Sets the positive button's action of a dialog already built (the invite dialogs of the game lab). */
+    fun setOnPositive(action: (() -> Any?)?) {
+        builder?.onPositiveClick = action
+    }
+
+    /** Sets the negative button's action of a dialog already built. */
+    fun setOnNegative(action: (() -> Any?)?) {
+        builder?.onNegativeClick = action
+    }
+
     /** Replaces the positive button's text, at once when the dialog shows. */
     fun refreshPositiveButtonText(text: CharSequence?) {
         builder?.positiveText = text

@@ -14,14 +14,14 @@ import com.yy.huanju.manager.room.RoomManager;
 import com.yy.huanju.stat.PageStatUtil;
 import com.yy.huanju.util.LogUtil;
 import com.yy.huanju.util.ToastUtil;
-import com.yy.huanju.utils.CountDownTimer;
+import uitool.CountDownTimer;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
-import com.yy.sdk.protocol.gamelab.CheckUserStateInfo;
+import com.yy.sdk.protocol.gamelab.CheckUserStateNotify;
 import com.yy.sdk.protocol.gamelab.GameInviteInfo;
 import com.yy.sdk.protocol.gamelab.GameItem;
-import com.yy.sdk.protocol.gamelab.GameMatchInfo;
-import com.yy.sdk.protocol.gamelab.InviteNotifyInfo;
+import com.yy.sdk.protocol.gamelab.InviteNotify;
+import com.yy.sdk.protocol.gamelab.MatchedNotify;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -182,7 +182,7 @@ public class ChangeGameActivity extends BaseActivity implements GameLabCallbacks
                 mCountDown.setListener(new CountDownTimer.CountDownTimerListener() {
                     @Override
                     public void onTick(int second) {
-                        mGameLabCommonDialog.updatePositiveText(getString(R.string.accept_count_down, second));
+                        mGameLabCommonDialog.refreshPositiveButtonText(getString(R.string.accept_count_down, second));
                     }
 
                     @Override
@@ -200,7 +200,7 @@ public class ChangeGameActivity extends BaseActivity implements GameLabCallbacks
                     // Stopping the countdown first keeps further ticks from rewriting the button
                     // after a choice.
                     mCountDown.cancel();
-                    mOne2OneMatchPresenter.acceptInvite(messageInfo.fromUid, messageInfo.gameId, messageInfo.msgId);
+                    mOne2OneMatchPresenter.accept(messageInfo.fromUid, messageInfo.gameId, messageInfo.msgId);
                     // Stored so onUpdateStateNotify reacts only to the state of this invite.
                     mCurMsgId = messageInfo.msgId;
                     showWaitingLoading();
@@ -214,7 +214,7 @@ public class ChangeGameActivity extends BaseActivity implements GameLabCallbacks
                 mGameLabCommonDialog.setOnNegative(() -> {
                     Map<String,String> map = new HashMap<>(1);
                     mCountDown.cancel();
-                    mOne2OneMatchPresenter.refuseInvite(messageInfo.fromUid, messageInfo.gameId, messageInfo.msgId);
+                    mOne2OneMatchPresenter.refuse(messageInfo.fromUid, messageInfo.gameId, messageInfo.msgId);
                     map.put("game_name", mCurrentMessageInfo.gameName);
                     reportEventToHive("0105043", GameResultActivity.class.getSimpleName(), map);
                     return null;
@@ -243,17 +243,17 @@ public class ChangeGameActivity extends BaseActivity implements GameLabCallbacks
     }
 
     @Override
-    public void onGLInviteNotify(InviteNotifyInfo inviteNotify) {
+    public void onGLInviteNotify(InviteNotify inviteNotify) {
         if (!isRunning() ) {
             return;
         }
         // Only the first message of the notify is used. Invites from anyone other than the current
         // opponent are ignored.
-        if (mDS.getGameInfo().getOpUid() != inviteNotify.messageInfos.get(0).fromUid) {
+        if (mDS.getGameInfo().getOpUid() != inviteNotify.inviteInfos.get(0).fromUid) {
             return;
         }
 
-        mCurrentMessageInfo = inviteNotify.messageInfos.get(0);
+        mCurrentMessageInfo = inviteNotify.inviteInfos.get(0);
         mCurMsgId = mCurrentMessageInfo.msgId;
         // Only msgType 2 opens the accept dialog.
         if (mCurrentMessageInfo.msgType == 2) {
@@ -266,7 +266,7 @@ public class ChangeGameActivity extends BaseActivity implements GameLabCallbacks
                 mCountDown.setListener(new CountDownTimer.CountDownTimerListener() {
                     @Override
                     public void onTick(int second) {
-                        mGameLabCommonDialog.updatePositiveText(getString(R.string.accept_count_down, second));
+                        mGameLabCommonDialog.refreshPositiveButtonText(getString(R.string.accept_count_down, second));
                     }
 
                     @Override
@@ -285,7 +285,7 @@ public class ChangeGameActivity extends BaseActivity implements GameLabCallbacks
                 mGameLabCommonDialog.setOnNegative(() -> {
                     Map<String,String> map = new HashMap<>(1);
                     mCountDown.cancel();
-                    mOne2OneMatchPresenter.refuseInvite(mCurrentMessageInfo.fromUid, mCurrentMessageInfo.gameId,
+                    mOne2OneMatchPresenter.refuse(mCurrentMessageInfo.fromUid, mCurrentMessageInfo.gameId,
                             mCurrentMessageInfo.msgId);
                     map.put("game_name", mCurrentMessageInfo.gameName);
                     reportEventToHive("0105043"
@@ -295,7 +295,7 @@ public class ChangeGameActivity extends BaseActivity implements GameLabCallbacks
                 mGameLabCommonDialog.setOnPositive(() -> {
                     Map<String,String> map = new HashMap<>(1);
                     mCountDown.cancel();
-                    mOne2OneMatchPresenter.acceptInvite(mCurrentMessageInfo.fromUid, mCurrentMessageInfo.gameId,
+                    mOne2OneMatchPresenter.accept(mCurrentMessageInfo.fromUid, mCurrentMessageInfo.gameId,
                             mCurrentMessageInfo.msgId);
                     mCurMsgId = mCurrentMessageInfo.msgId;
                     showWaitingLoading();
@@ -309,21 +309,21 @@ public class ChangeGameActivity extends BaseActivity implements GameLabCallbacks
     }
 
     @Override
-    public void onGLCheckUserStateNotify(CheckUserStateInfo checkUserStateInfo) {
+    public void onGLCheckUserStateNotify(CheckUserStateNotify checkUserStateInfo) {
         if (!isRunning() ) {
             return;
         }
         // Every state check is answered with 0 while this screen is running.
-        mOne2OneMatchPresenter.replyUserState(checkUserStateInfo.fromUid, checkUserStateInfo.gameId,
+        mOne2OneMatchPresenter.updateUserState(checkUserStateInfo.uid, checkUserStateInfo.gameId,
                 checkUserStateInfo.msgId, 0);
     }
 
     @Override
-    public void onMatchedNotify(GameMatchInfo matchedInfo) {
+    public void onMatchedNotify(MatchedNotify matchedInfo) {
         // The loader is hidden for any match notify. The screen closes only for matchResult 1 with
         // the current opponent.
         hideWaitingLoading();
-        if (matchedInfo != null && matchedInfo.opUid == mDS.getGameInfo().opUid
+        if (matchedInfo != null && matchedInfo.peerUid == mDS.getGameInfo().opUid
                 && matchedInfo.matchResult == 1) {
             if (!isRunning() ) {
                 return;

@@ -244,7 +244,7 @@ public class GameActivity extends GameBaseActivity implements GameLabCallbacks.G
         builder.setNegativeText(getString(R.string.dialog_btn_cancel));
         builder.setCancelable(true);
         builder.setCanceledOnTouchOutside(true);
-        builder.setPositiveCallback(() -> {
+        builder.setOnPositiveClick(() -> {
             // This is set before notifyOver, so a getResult arriving afterwards does not open the
             // result page.
             isExiting = true;
@@ -253,7 +253,7 @@ public class GameActivity extends GameBaseActivity implements GameLabCallbacks.G
             statisExit("0105036");
             return null;
         });
-        builder.setNegativeCallback(() -> {
+        builder.setOnNegativeClick(() -> {
             BlivestatReporter.getInstance().report("0105037", PageStatUtil.buildParams(getPageId(), GameActivity.class,
                     GameActivity.class.getSimpleName(), null));
             return null;

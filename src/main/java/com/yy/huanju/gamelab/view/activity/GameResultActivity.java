@@ -21,7 +21,7 @@ import com.yy.huanju.manager.room.RoomManager;
 import com.yy.huanju.stat.PageStatUtil;
 import com.yy.huanju.util.LogUtil;
 import com.yy.huanju.util.ToastUtil;
-import com.yy.huanju.utils.CountDownTimer;
+import uitool.CountDownTimer;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 import com.yy.sdk.protocol.gamelab.CheckUserStateNotify;
@@ -186,8 +186,8 @@ public class GameResultActivity extends GameBaseActivity implements GameLabCallb
         builder.setMessage(dialogTitle);
         builder.setPositiveText(getString(R.string.dialog_btn_ok));
         builder.setNegativeText(getString(R.string.dialog_btn_cancel));
-        builder.setForbidTouchOutside(true);
-        builder.setForbidCancel(true);
+        builder.setCanceledOnTouchOutside(false);
+        builder.setCancelable(false);
         // Confirming always exits the room and closes the screen. A pending invite is also
         // cancelled when the invite info is known.
         builder.setOnPositive(() -> {
@@ -199,7 +199,7 @@ public class GameResultActivity extends GameBaseActivity implements GameLabCallb
                     mCountDown.stop();
                 }
                 if (mOne2OneMatchPresenter != null && mCurrentMessageInfo != null) {
-                    mOne2OneMatchPresenter.cancel(mCurrentMessageInfo.peerUid,
+                    mOne2OneMatchPresenter.cancel(mCurrentMessageInfo.fromUid,
                             mCurrentMessageInfo.gameId, mCurrentMessageInfo.msgId);
                 }
             }
@@ -315,11 +315,11 @@ public class GameResultActivity extends GameBaseActivity implements GameLabCallb
                     getString(R.string.gamelab_refuse));
             // The dialog's countdown uses the invite's own timeout. When it ends the screen resets
             // as if the invite had been refused.
-            resetCountDown(messageInfo.timeoutSeconds * 1000);
+            resetCountDown(messageInfo.expireSeconds * 1000);
             mCountDown.setListener(new CountDownTimer.OnCountDownListener() {
                 @Override
                 public void onTick(int last) {
-                    mGameLabCommonDialog.updatePositiveText(getString(R.string.accept_count_down, last));
+                    mGameLabCommonDialog.refreshPositiveButtonText(getString(R.string.accept_count_down, last));
                 }
 
                 @Override
@@ -331,7 +331,7 @@ public class GameResultActivity extends GameBaseActivity implements GameLabCallb
             mGameLabCommonDialog.setOnPositive(() -> {
                 Map<String, String> data = new HashMap<>(1);
                 mCountDown.stop();
-                mOne2OneMatchPresenter.accept(messageInfo.peerUid,
+                mOne2OneMatchPresenter.accept(messageInfo.fromUid,
                         messageInfo.gameId, messageInfo.msgId);
                 // Tracked so that a later state update for the accepted invite is matched.
                 mCurMsgId = messageInfo.msgId;
@@ -345,7 +345,7 @@ public class GameResultActivity extends GameBaseActivity implements GameLabCallb
             mGameLabCommonDialog.setOnNegative(() -> {
                 Map<String, String> data = new HashMap<>(1);
                 mCountDown.stop();
-                mOne2OneMatchPresenter.refuse(messageInfo.peerUid,
+                mOne2OneMatchPresenter.refuse(messageInfo.fromUid,
                         messageInfo.gameId, messageInfo.msgId);
                 if(mCurrentMessageInfo!=null && mCurrentMessageInfo.gameName!=null){
                     data.put("game_name",mCurrentMessageInfo.gameName);
@@ -418,21 +418,21 @@ public class GameResultActivity extends GameBaseActivity implements GameLabCallb
         long opUid = mDS.getGameInfo().getOpUid();
         // Only the first entry of inviteInfos is read, and an invite from anyone other than the
         // current opponent is dropped without changing any state.
-        if (opUid != inviteNotify.inviteInfos.get(0).peerUid) {// 收到别的人发来的邀请
+        if (opUid != inviteNotify.inviteInfos.get(0).fromUid) {// 收到别的人发来的邀请
             return;
         }
         mCurrentMessageInfo = inviteNotify.inviteInfos.get(0);
         // Remembered so that onUpdateStateNotify reacts only to updates for this invite's msgId.
         mCurMsgId = mCurrentMessageInfo.msgId;
-        if (mCurrentMessageInfo.role == 1) {
+        if (mCurrentMessageInfo.msgType == 1) {
             hideWaitingLoading();
             battleAgainBtn.setVisibility(View.GONE);
             changeGameBtn.setVisibility(View.GONE);
             backBtn.setVisibility(View.GONE);
             waitingInviteBtn.setVisibility(View.VISIBLE);
             cancelInviteBtn.setVisibility(View.VISIBLE);
-            // timeoutSeconds is turned into milliseconds with int math, e.g. 30 becomes 30000.
-            resetCountDown(mCurrentMessageInfo.timeoutSeconds * 1000);
+            // expireSeconds is turned into milliseconds with int math, e.g. 30 becomes 30000.
+            resetCountDown(mCurrentMessageInfo.expireSeconds * 1000);
             // The one shared timer gets a new listener on every invite, so only the latest
             // invite's ticks and finish run.
             mCountDown.setListener(new CountDownTimer.OnCountDownListener() {
@@ -456,7 +456,7 @@ public class GameResultActivity extends GameBaseActivity implements GameLabCallb
                     handleExist();
                 }
             });
-        } else if (mCurrentMessageInfo.role == 2) {
+        } else if (mCurrentMessageInfo.msgType == 2) {
             if(isFinished() || isFinishing()) {
                 return;
             }
@@ -465,11 +465,11 @@ public class GameResultActivity extends GameBaseActivity implements GameLabCallb
             // Cleared for each new incoming invite. It is set once the accept window runs out, so
             // a later state update for the same msgId then resets the buttons without a toast.
             mIsCountDownFinish = false;
-            resetCountDown(mCurrentMessageInfo.timeoutSeconds * 1000);
+            resetCountDown(mCurrentMessageInfo.expireSeconds * 1000);
             mCountDown.setListener(new CountDownTimer.OnCountDownListener() {
                 @Override
                 public void onTick(int last) {
-                    mGameLabCommonDialog.updatePositiveText(getString(R.string.accept_count_down, last));
+                    mGameLabCommonDialog.refreshPositiveButtonText(getString(R.string.accept_count_down, last));
                 }
 
                 @Override
@@ -482,7 +482,7 @@ public class GameResultActivity extends GameBaseActivity implements GameLabCallb
             mGameLabCommonDialog.setOnPositive(() -> {
                 Map<String, String> data = new HashMap<>(1);
                 mCountDown.stop();
-                mOne2OneMatchPresenter.accept(mCurrentMessageInfo.peerUid,
+                mOne2OneMatchPresenter.accept(mCurrentMessageInfo.fromUid,
                         mCurrentMessageInfo.gameId, mCurrentMessageInfo.msgId);
                 mCurMsgId = mCurrentMessageInfo.msgId;
                 showWaitingLoading();
@@ -494,7 +494,7 @@ public class GameResultActivity extends GameBaseActivity implements GameLabCallb
             mGameLabCommonDialog.setOnNegative(() -> {
                 Map<String, String> data = new HashMap<>(1);
                 mCountDown.stop();
-                mOne2OneMatchPresenter.refuse(mCurrentMessageInfo.peerUid,
+                mOne2OneMatchPresenter.refuse(mCurrentMessageInfo.fromUid,
                         mCurrentMessageInfo.gameId, mCurrentMessageInfo.msgId);
                 data.put("game_name",mCurrentMessageInfo.gameName);
                 reportEventToHive("0105043",GameResultActivity.class.getSimpleName(),data);
@@ -533,7 +533,7 @@ public class GameResultActivity extends GameBaseActivity implements GameLabCallb
             // startActivity returns before GameActivity is created, so the match info stored just
             // after it is in place before that screen starts.
             Intent intent = new Intent();
-            intent.setClass(getContext(), GameActivity.class);
+            intent.setClass(this, GameActivity.class);
             startActivity(intent);
             GLDataSource.getInstance().setMatchInfo(matchedNotify.matchId, matchedNotify.matchInfo);
             finish();
@@ -551,7 +551,7 @@ public class GameResultActivity extends GameBaseActivity implements GameLabCallb
             hideWaitingLoading();
             // Only a role 1 invite leaves the room on these statuses. Every status other than 8
             // resets the buttons to the post-game layout.
-            if (mCurrentMessageInfo != null && mCurrentMessageInfo.role == 1
+            if (mCurrentMessageInfo != null && mCurrentMessageInfo.msgType == 1
                     && (status == 2
                     || status == 3)) {
                 refused();
@@ -589,8 +589,8 @@ public class GameResultActivity extends GameBaseActivity implements GameLabCallb
             }
         }
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.setForbidCancel(true);
-        builder.setForbidTouchOutside(true);
+        builder.setCancelable(false);
+        builder.setCanceledOnTouchOutside(false);
         builder.setMessage(content);
         builder.setPositiveText(negativeMsg);
         mGameLabCommonDialog = builder.build();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.CompatDialogFragment;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.fragment.app.DialogFragment;
 
 import com.yy.huanju.R;
@@ -20,7 +20,7 @@ import com.yy.huanju.stat.PageStatUtil;
 import com.yy.huanju.gamelab.model.GLDataSource;
 import com.yy.huanju.gamelab.view.fragment.GameListFragment;
 import com.yy.huanju.image.HelloAvatar;
-import com.yy.huanju.utils.CountDownTimer;
+import uitool.CountDownTimer;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
 
@@ -28,7 +28,7 @@ import sg.bigo.sdk.blivestat.BlivestatReporter;
  * 显示等待对方应答的对话框
  */
 
-public class InviteDialog extends CompatDialogFragment {
+public class InviteDialog extends AppCompatDialogFragment {
     /**
      * Resolved once when the class is first loaded, so the prefix keeps the text from that moment
      * for every later dialog.
