@@ -12,7 +12,6 @@ import remote.IGiftWallWithdrawCallback
 import app.ai.DelayedTaskScheduler
 import live.stat.LiveStatSdk
 import cmfckv.LogMessageBuilder
-import task.IdTask
 
 import sg.bigo.orangy.R
 
@@ -53,8 +52,8 @@ class WithdrawCallback(@JvmField val presenter: CarBoardPresenter) : IGiftWallWi
     @Throws(RemoteException::class)
     override fun refreshPrinoLia(flag: Int) {
         presenter.mView?.lifecycle?.let {
-            // The flag is ignored; the task runs at once and is bound to the view's lifecycle.
-            DelayedTaskScheduler.scheduleWithLifecycle(it, IdTask(9), 0L)
+            // The flag is ignored; the refresh runs at once and is bound to the view's lifecycle.
+            DelayedTaskScheduler.scheduleWithLifecycle(it, { presenter.refresh() }, 0L)
         }
     }
 

@@ -56,3 +56,7 @@ fun <T> Flow<T>.collectEventWeak(owner: LifecycleOwner, action: suspend (T) -> U
 /** [collectWithLifecycle] under the name the seat decorations call it by. */
 fun <T> Flow<T>.wrapEventFlow(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
     collectWithLifecycle(owner, action)
+
+/** [collectWithLifecycle] under the name the add-admin components call it by. */
+fun <T> Flow<T>.observeOnLifecycle(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    collectWithLifecycle(owner, action)

@@ -117,6 +117,9 @@ abstract class BaseAddAdminViewModel(val roomAdminType: RoomAdminType, val tag: 
     /** Whether a user to make admin is chosen. */
     abstract val hasUser: StateFlow<Boolean>
 
+    /** Save is enabled once a user to make admin is chosen. */
+    fun saveEnabledFlow(): StateFlow<Boolean> = hasUser
+
     abstract fun dismiss()
 
 }
