@@ -32,12 +32,12 @@ import matchstate.MatchConfigChange
 import matchstate.MatchState
 
 import refresh.listener.OnLoadMoreListener
-import refreshlistener.RefreshListener
+import com.yy.huanju.widget.smartrefresh.listener.OnRefreshListener as RefreshListener
 
-import refreshview.RefreshContainer
+import refresh.listener.RefreshCallback as RefreshContainer
 
-import stream.StreamEmitter
-import stream.StreamObserver
+import io.reactivex.ObservableEmitter as StreamEmitter
+import io.reactivex.Emitter as StreamObserver
 
 import app.lifecycle.ScopedViewModel
 
@@ -58,7 +58,7 @@ class DalbeVioRequest(val target: Any) : MatchConfigDialog.MatchConfigListener, 
      */
     override fun onMatchConfigUpdate(matchId: Int, configVersion: Int, configSelections: Map<String, List<Any>>?, groups: ArrayList<Any>?) {
         // The raw change is emitted first, whether or not a group can be built below.
-        ScopedViewModel.emit(MatchState.configChange, MatchConfigChange(matchId, configVersion, configSelections, groups))
+        ScopedViewModel.emitValue(MatchState.configChange, MatchConfigChange(matchId, configVersion, configSelections, groups))
         val info: GameMatchInfo? = GameConfigDataManager.getInstance().findMatchInfo(matchId)
         // A group is emitted only when the match info exists and has a non-empty name and config
         // list.
@@ -82,7 +82,7 @@ class DalbeVioRequest(val target: Any) : MatchConfigDialog.MatchConfigListener, 
                             selections.add(selection)
                         }
                     }
-                    ScopedViewModel.emit(MatchState.configGroup, GameConfigGroup(mName, selections))
+                    ScopedViewModel.emitValue(MatchState.configGroup, GameConfigGroup(mName, selections))
                 }
             }
         }
@@ -90,7 +90,7 @@ class DalbeVioRequest(val target: Any) : MatchConfigDialog.MatchConfigListener, 
         MatchState.runMatchTask("修改弹窗")
     }
 
-    override fun onRightClick() {
+    override fun onTopBarClick() {
         PaperPlaneFlyOneActivity.onTopBarRightClick(target as PaperPlaneFlyOneActivity)
     }
 

@@ -220,5 +220,11 @@ class ChatRoomShareFriendActivity : WhiteStatusBarActivity<ChatRoomShareFriendPr
         const val MSG_DATA_KEY = "msg_data"
         const val MSG_TYPE_KEY = "msg_type"
         const val TYPE_PIC: Byte = 1
+
+        /** The load-more step of the friend list: asks for the next page. */
+        @JvmStatic
+        fun onLoadMoreFriends(activity: ChatRoomShareFriendActivity, refreshLayout: RefreshCallback) {
+            activity.mPresenter?.getShareFriendList(false)
+        }
     }
 }

@@ -180,6 +180,13 @@ class NumericComponent(
             component.showHandInHandEffect(pair.first as Bitmap?, pair.second as Bitmap?, type, timeStamp)
     }
 
+    /** Fetches a user's avatar bitmap for a bitmap callback. */
+    class ImageHelper(private val uid: Int) {
+        fun fetch(callback: bitmapfetch.BitmapFetcher.Callback) {
+            ContactManager.instance().loadAvatarBitmap(uid, 0, false) { bitmap -> callback.onBitmapFetched(bitmap) }
+        }
+    }
+
     var mClSaveArea: ConstraintLayout? = null
 
     /** 游戏类型 */
