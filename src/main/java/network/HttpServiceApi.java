@@ -54,4 +54,27 @@ public interface HttpServiceApi {
         }
         post(url, body.build(), headers, callback);
     }
+
+    /**
+     * Gets url through the shared client; the callback hears the body of a successful answer,
+     * else the status (-1 when no answer came) and the message.
+     */
+    default void get(String url, app.http.HttpCallback callback) {
+        getClient().newCall(new Request.Builder().url(url).get().build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(okhttp3.Call call, java.io.IOException e) {
+                callback.onError(-1, e.getMessage(), e);
+            }
+
+            @Override
+            public void onResponse(okhttp3.Call call, okhttp3.Response response) throws java.io.IOException {
+                String body = response.body() == null ? "" : response.body().string();
+                if (response.isSuccessful()) {
+                    callback.onSuccess(response.code(), body);
+                } else {
+                    callback.onError(response.code(), body, null);
+                }
+            }
+        });
+    }
 }

@@ -16,13 +16,13 @@ import app.globals.AppHolder
 import app.ipc.YYGlobals
 import app.log.AppLog
 import app.login2.LoginManager
-import app.logincache.LoginCache
+import logintrack.TrackerManager
 import app.media.account.AccountInfoStore
 import prefs.PrefsFactory
 import app.remote.ContactInfoFetcher
 import syvabex.LoginTracker
-import app.ui.AlertHost
-import app.util5.LoginUtils
+import loginview.LoginView as AlertHost
+import app.util5.reportUrlInvite
 import com.cm.MainActivity
 import com.cm.MyApplication
 import com.yy.huanju.contacts.ContactInfoStruct
@@ -30,11 +30,12 @@ import com.yy.huanju.login.thirdparty.SNSType
 import com.yy.huanju.login.signup.ProfileActivityV2
 import com.yy.huanju.sharepreference.SharePrefManager
 import io.reactivex.internal.functions.Functions
-import ioscheduler.IoSchedulers
+import io.reactivex.schedulers.Schedulers as IoSchedulers
 import app.scheduler.MainSchedulers
-import loginui.LoginView
+import loginview.LoginView
+import com.yy.huanju.login.newlogin.presenter.LoginPresenter
 import network.HttpServiceApi
-import rx.CallableSource
+import io.reactivex.Observable
 import service.ServiceLocator
 import sg.bigo.orangy.R
 import syvabex.AvatarStatReporter
@@ -111,7 +112,7 @@ class LoginVerifyUserInfoHelper(
         // The invite is reported only when a hello id was stored. It runs before the null check on
         // userInfoArray, so it happens even when login then fails.
         if (expandInviteHelloId != 0) {
-            LoginUtils.reportUrlInvite(
+            reportUrlInvite(
                 expandInviteHelloId,
                 expandInstallTime,
                 androidx.camera.camera2.internal.cmel65.cmpga2("reportChannel", "0"),
@@ -143,7 +144,7 @@ class LoginVerifyUserInfoHelper(
                 if (!TextUtils.isEmpty(expandAfSub5)) {
                     extra["af_sub5"] = expandAfSub5
                 }
-                LoginUtils.reportUrlInvite(
+                reportUrlInvite(
                     0,
                     expandInstallTime,
                     extra,
@@ -153,7 +154,7 @@ class LoginVerifyUserInfoHelper(
         }
         // A null array fails the login, and nothing past this point runs.
         if (userInfoArray == null) {
-            LoginTracker.sReporter.reportCode(14)
+            LoginTracker.INSTANCE.handleError(14)
             LoginPresenter.notifyLoginFailed(this.callback, -402, "")
             return
         }
@@ -167,7 +168,7 @@ class LoginVerifyUserInfoHelper(
             )
             // A non-zero report maps to a negative code, for example report 3 gives -203. The same
             // code is tracked and passed to the callback.
-            LoginTracker.sReporter.reportCode(-(data.report + 200))
+            LoginTracker.INSTANCE.handleError(-(data.report + 200))
             LoginPresenter.notifyLoginFailed(
                 this.callback,
                 -(data.report + 200),
@@ -177,21 +178,21 @@ class LoginVerifyUserInfoHelper(
         }
         // The cache is marked logged in and its session reset, then the stored account and extra
         // keys are removed and the login info is zeroed. This leaves isLoggedIn false.
-        if (!LoginTracker.sReporter.isLoginNotActive()) {
-            val loginCache = LoginCache.getInstance()
-            loginCache.loginInfo.isLoggedIn = true
-            loginCache.resetSession()
-            val cache = LoginCache.getInstance()
+        if (!LoginTracker.INSTANCE.isLoginNotActive()) {
+            val loginCache = TrackerManager.getTracker()
+            loginCache.result.success = true
+            loginCache.commitResult()
+            val cache = TrackerManager.getTracker()
             val prefs = cache.prefs
             if (prefs != null) {
-                prefs.edit().remove(cache.accountKey).remove(cache.extraKey).apply()
+                prefs.edit().remove(cache.resultKey).remove(cache.trackKey).apply()
             }
-            val loginInfo = cache.loginInfo
-            loginInfo.isLoggedIn = false
-            loginInfo.accountName = ""
-            loginInfo.loginType = 0
-            loginInfo.expireTime = 0
-            loginInfo.lastUid = ""
+            val loginInfo = cache.result
+            loginInfo.success = false
+            loginInfo.step = ""
+            loginInfo.resCode = 0
+            loginInfo.subCode = 0
+            loginInfo.message = ""
             LoginTracker.resetLoginTrack()
         }
         // "0" turns remark priority on and any other value turns it off. A null flag leaves the
@@ -199,9 +200,9 @@ class LoginVerifyUserInfoHelper(
         if (data != null && data.mRemarkFlag != null) {
             AppLog.logWarn("TAG", "")
             if ("0" == data.mRemarkFlag) {
-                SharePrefManager.setRemarkPriority(context, true)
+                SharePrefManager.setUseRemark(context, true)
             } else {
-                SharePrefManager.setRemarkPriority(context, false)
+                SharePrefManager.setUseRemark(context, false)
             }
         }
         if (data != null) {
@@ -226,7 +227,7 @@ class LoginVerifyUserInfoHelper(
                 this.loginPresenter.giftStatus
             )
             startContext!!.startActivity(intent)
-            LoginManager.instance.loginState.notifyStateChanged(
+            LoginManager.SingletonHolder.INSTANCE.setState(
                 15
             )
         } else {
@@ -242,7 +243,7 @@ class LoginVerifyUserInfoHelper(
         // service is unavailable.
         if (data != null) {
             val yyPassport = data.yyPassport
-            val yYService = YYGlobals.getYYService()
+            val yYService = AccountInfoStore
             if (yYService != null) {
                 try {
                     yYService.pushPassport(yyPassport)
@@ -259,7 +260,7 @@ class LoginVerifyUserInfoHelper(
             "getUserInfo onPullFailed: errorCode=",
             "login-LoginVerifyUserInfoHelper"
         )
-        LoginTracker.sReporter.reportCode(errorCode)
+        LoginTracker.INSTANCE.handleError(errorCode)
         val sourceCallback = this.callback
         val loginPresenter = this.loginPresenter
         // Code 30 clears the stored location to 0,0 and routes to third-party profile setup. This
@@ -317,7 +318,7 @@ class LoginVerifyUserInfoHelper(
             }
             val avatarStatReporter = AvatarStatReporter.INSTANCE
             if (!avatarStatReporter.shouldSkipReport()) {
-                avatarStatReporter.statReporter.report("get_third_avatar")
+                avatarStatReporter.registerTracker.reportStep("get_third_avatar")
             }
             // The three %s slots are filled in order: access token, app key, then openid.
             val url = cmjyex_2.cmziba("https://graph.qq.com/user/get_simple_userinfo?access_token=%s&oauth_consumer_key=%s&openid=%s", str4, "YOUR_QQ_APP_ID", str3)
@@ -326,14 +327,27 @@ class LoginVerifyUserInfoHelper(
             AppLog.info("login-LoginVerifyUserInfoHelper", "handleUserInfoForWeiXin: ")
             val avatarStatReporter2 = AvatarStatReporter.INSTANCE
             if (!avatarStatReporter2.shouldSkipReport()) {
-                avatarStatReporter2.statReporter.report("get_third_avatar")
+                avatarStatReporter2.registerTracker.reportStep("get_third_avatar")
             }
             val userInfoCallable = UserInfoCallable()
-            CallableSource(userInfoCallable).subscribeOn(IoSchedulers.IO).observeOn(MainSchedulers.getMainScheduler())
-                .subscribe(cmmx8j_2(this), midatia_2(this, 5), Functions.EMPTY_ACTION)
+            Observable.fromCallable(userInfoCallable).subscribeOn(IoSchedulers.io()).observeOn(MainSchedulers.getMainScheduler())
+                .subscribe({ pair -> onWeiXinUserInfo(pair as android.util.Pair<*, *>) }, { onWeiXinUserInfoFailed() }, Functions.EMPTY_ACTION)
         } else {
             gotoProfileActivity2(str, str2)
         }
+    }
+
+    /** The WeChat nickname and avatar path read: the profile page opens with them. */
+    private fun onWeiXinUserInfo(pair: android.util.Pair<*, *>) {
+        AppLog.logInfo("login-LoginVerifyUserInfoHelper", "handleUserInfoForWeiXin: infoPair=$pair")
+        AvatarStatReporter.INSTANCE.reportAvatarResult(avatar.AvatarResults.success())
+        gotoProfileActivityThirdApp2(pair.first as String?, pair.second as String?)
+    }
+
+    /** Reading the WeChat profile failed: the profile page opens empty. */
+    private fun onWeiXinUserInfoFailed() {
+        AvatarStatReporter.INSTANCE.reportAvatarResult(avatar.AvatarResults.failure(Int.MIN_VALUE))
+        gotoProfileActivityThirdApp2("", "")
     }
 
     /**
@@ -358,7 +372,7 @@ class LoginVerifyUserInfoHelper(
         dismissInputs()
         // Falls back to the application context when no activity is current. isActivity records
         // which context was used.
-        var f2: Context? = AppHolder.getActivityContext()
+        var f2: Context? = AppHolder.currentActivity()
         val isActivity = f2 != null
         if (!isActivity) {
             f2 = AppHolder.getAppContext()
@@ -371,7 +385,7 @@ class LoginVerifyUserInfoHelper(
             intent.setFlags(268435456)
         }
         f2!!.startActivity(intent)
-        LoginManager.SingletonHolder.INSTANCE.setLoginState(14)
+        LoginManager.SingletonHolder.INSTANCE.setState(14)
     }
 
     fun dismissProgress() {
@@ -390,7 +404,7 @@ class LoginVerifyUserInfoHelper(
     fun gotoProfileActivity2(str: String?, str2: String?) {
         AppLog.info("login-LoginVerifyUserInfoHelper", "gotoProfileActivity() called with: userName = [$str]")
         dismissInputs()
-        var f2: Context? = AppHolder.getActivityContext()
+        var f2: Context? = AppHolder.currentActivity()
         val isActivity = f2 != null
         if (!isActivity) {
             f2 = AppHolder.getAppContext()
@@ -403,7 +417,7 @@ class LoginVerifyUserInfoHelper(
             intent.setFlags(268435456)
         }
         f2!!.startActivity(intent)
-        LoginManager.SingletonHolder.INSTANCE.setLoginState(14)
+        LoginManager.SingletonHolder.INSTANCE.setState(14)
     }
 
     companion object {
@@ -414,8 +428,8 @@ class LoginVerifyUserInfoHelper(
         @JvmStatic
         fun notifyOpFailed(authService: AuthService?, i2: Int, str: String?) {
             val syvaBexReporter = SyvaBexReporter.INSTANCE
-            if (!syvaBexReporter.isReportEnabled()) {
-                syvaBexReporter.handler.onFailure(i2, "11")
+            if (!syvaBexReporter.isNotActive()) {
+                syvaBexReporter.statSender.reportError(i2, "11")
             }
             if (authService == null) {
                 return

@@ -41,6 +41,8 @@ public class ContactInfoStruct {
     public String mRemarkFlag;
     /** The ban notice the server attaches to the profile; empty or null when there is none. */
     public String warning_new_message;
+    /** The YY passport the server sends with the user's own profile at login; null when not sent. */
+    public String yyPassport;
 
     private String specFollow;
 

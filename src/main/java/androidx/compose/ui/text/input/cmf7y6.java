@@ -4,10 +4,10 @@ import avatar.AvatarResults;
 import velsario.ImageDownloadUtils;
 import com.yy.huanju.util.StorageManager;
 import com.yy.sdk.jsoncheck.JsonStrNullException;
-import http.HttpCallback;
-import json.ConfigParser;
+import app.http.HttpCallback;
+import config.ConfigParser;
 import app.log.AppLog;
-import login.UserInfoLoader;
+import app.login3.LoginVerifyUserInfoHelper;
 import syvabex.AvatarStatReporter;
 
 import java.io.File;
@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Callback for the user-info request. The target must be a UserInfoLoader. Success and failure
+ * Callback for the user-info request. The target must be a LoginVerifyUserInfoHelper. Success and failure
  * both post a two-element result to the loader's handler, so the loader always receives one.
  */
 public final class cmf7y6 implements HttpCallback {
@@ -31,7 +31,7 @@ public final class cmf7y6 implements HttpCallback {
     }
 
     @Override
-    public void onFailure(int resultCode, String result, Throwable throwable) {
+    public void onError(int resultCode, String result, Throwable throwable) {
         StringBuilder sb = new StringBuilder("handleUserInfoForQQ onFailure: errorCode=");
         sb.append(resultCode);
         sb.append(", result=");
@@ -40,7 +40,7 @@ public final class cmf7y6 implements HttpCallback {
         sb.append(throwable);
         AppLog.printInfo("login-LoginVerifyUserInfoHelper", sb.toString());
         AvatarStatReporter.INSTANCE.reportAvatarResult(AvatarResults.failure(resultCode));
-        final UserInfoLoader loader = (UserInfoLoader) this.cmcvte;
+        final LoginVerifyUserInfoHelper loader = (LoginVerifyUserInfoHelper) this.cmcvte;
         final String[] strArr = {"", ""};
         // Failure delivers an empty nickname and an empty avatar path.
         loader.handler.post(new androidx.fragment.app.cmel65(2, loader, strArr));
@@ -54,7 +54,7 @@ public final class cmf7y6 implements HttpCallback {
         sb.append(result);
         AppLog.printInfo("login-LoginVerifyUserInfoHelper", sb.toString());
         AvatarStatReporter.INSTANCE.reportAvatarResult(AvatarResults.success());
-        final UserInfoLoader loader = (UserInfoLoader) this.cmcvte;
+        final LoginVerifyUserInfoHelper loader = (LoginVerifyUserInfoHelper) this.cmcvte;
         AppLog.printInfo("login-LoginVerifyUserInfoHelper", "dealQQInfo: ");
         // nickname and local avatar path, left empty when unavailable
         final String[] strArr = {"", ""};
@@ -64,7 +64,7 @@ public final class cmf7y6 implements HttpCallback {
             if (userInfo.optInt("ret", -1) == 0) {
                 strArr[0] = userInfo.optString("nickname", "");
                 String optString = userInfo.optString("figureurl_qq_2", "");
-                File avatarFile = StorageManager.getAvatarFile();
+                File avatarFile = StorageManager.getQqJpgFile();
                 // The path is set only after a successful download, so the nickname can arrive
                 // without an avatar.
                 if (ImageDownloadUtils.download(avatarFile, optString)) {

@@ -3,7 +3,14 @@ package com.yy.huanju.login.newlogin.presenter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.content.Context
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.RemoteException
+import app.login3.LoginVerifyUserInfoHelper
+import auth.AuthService
+import java.lang.ref.WeakReference
 import android.telephony.PhoneNumberUtils
 import android.text.TextUtils
 import androidx.compose.foundation.lazy.layout.cmirdj_2
@@ -782,6 +789,38 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
     private val mLoginModel: LoginModel = mManager.loginModel
     private val loginModelExt = LoginModelExtension(mLoginModel)
 
+    /** The gift status the sign-in was opened with; the main page gets it after login. */
+    var giftStatus: String = ""
+
+    val context: Context
+        get() = mContext
+
+    /** The sign-in view, held weakly by whoever reads it after a request. */
+    val viewRef: WeakReference<LoginView>?
+        get() = mView?.let { WeakReference(it) }
+
+    fun dismissProgress() {
+        mView?.hideProgress()
+    }
+
+    fun dismissInputs() {
+        dismissProgress()
+        mView?.hideKeyboard()
+    }
+
+    /**
+     * A third-party account with no user yet: its profile page opens, first filled with the QQ or
+     * WeChat nickname and avatar.
+     */
+    fun gotoThirdPartyProfile(snsType: SNSType, giftStatus: String, openId: String) {
+        val helper = LoginVerifyUserInfoHelper(this, null, 0, snsType, giftStatus, openId)
+        helper.loginViewRef = viewRef
+        helper.context = mContext
+        helper.credentials = mLoginInfo
+        helper.handler = Handler(Looper.getMainLooper())
+        helper.handleUserInfo(snsType, null, null)
+    }
+
     companion object {
         private const val TAG = "login-LoginPresenter"
         private const val LOG_SNS_TYPE = ", snsType="
@@ -789,6 +828,16 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
         private const val MAX_LENGTH = 20
         private const val PHONE_LENGTH = 11
         private const val KEY_QQ_FLAG = "key_qq_flag"
+
+        /** Tells the caller of a remote login that it failed; a RemoteException is only logged. */
+        @JvmStatic
+        fun notifyLoginFailed(authService: AuthService?, code: Int, message: String?) {
+            try {
+                authService?.onFailure(code, message)
+            } catch (e: RemoteException) {
+                AppLog.logError(TAG, "notifyLoginFailed: " + e.message)
+            }
+        }
 
         /**
          * 进入默认状态
