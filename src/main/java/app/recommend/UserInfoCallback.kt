@@ -5,12 +5,12 @@ import avatar.AvatarFrameMap
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.recommond.model.RecommendRoomManager
 import app.remote.ContactInfoFetcher
-import roomlist.RoomRecommendCallback
+import roomservice.RoomServiceListener as RoomRecommendCallback
 
 class UserInfoCallback(val roomManager: RecommendRoomManager) : ContactInfoFetcher.ContactInfoCallback {
     override fun onPullSuccess(userInfos: AvatarFrameMap<ContactInfoStruct>) {
         val size = userInfos.size()
-        val headiconMap = HashMap<Int, String?>()
+        val headiconMap = HashMap<Int?, String?>()
         for (i in 0 until size) {
             val item = userInfos.valueAt(i)
             if (item == null) {
@@ -22,13 +22,13 @@ class UserInfoCallback(val roomManager: RecommendRoomManager) : ContactInfoFetch
         }
         // Only listeners of type RoomRecommendCallback are notified, and they all share the same
         // map.
-        for (callback in RecommendRoomManager.filterListenersByType(roomManager, roomManager.listeners, RoomRecommendCallback::class.java)) {
-            callback.onHeadIconsLoaded(headiconMap)
+        for (callback in roomManager.filterListenersByType(roomManager.listeners, RoomRecommendCallback::class.java)) {
+            callback.onHotUserInfoLoaded(headiconMap)
         }
     }
 
     override fun onPullFailed(reason: Int) {
         // A failure is only logged, and no listener is told.
-        cmziba_2.cmpga2(reason, "getUserInfo :onPullFailed = ", roomManager.logTag)
+        cmziba_2.cmpga2(reason, "getUserInfo :onPullFailed = ", roomManager.tag)
     }
 }

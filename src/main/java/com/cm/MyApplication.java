@@ -286,6 +286,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(PaperPlaneApi.class, new PaperPlaneApiImpl());
         ServiceLocator.register(FollowApi.class, new FollowAdder());
         ServiceLocator.register(AddCommentCallback.class, new UndercoverChooseService());
+        ServiceLocator.register(roomservice.RoomServiceComponent.class, new com.yy.huanju.recommond.model.RecommendRoomManager());
         ContactInfoImpl contactInfo = new ContactInfoImpl();
         ServiceLocator.register(IntentLauncher.class, contactInfo);
         ServiceLocator.register(com.yy.huanju.contactinfo.api.ContactInfoService.class, contactInfo);

@@ -5,11 +5,11 @@ import androidx.lifecycle.Lifecycle
 
 import app.log.AppLog
 
-import roomservice.AnonymousMatchRequest
-import roomservice.RecommendRoomListener
+import roomservice.ChatDbHelper as AnonymousMatchRequest
+import roomservice.RoomServiceListener as RecommendRoomListener
 import roomservice.RoomServiceComponent
 
-import contact.ContactInfoFetcher
+import app.remote.ContactInfoFetcher
 
 import request.RequestSender
 
@@ -26,7 +26,7 @@ import app.recommend.UserInfoCallback
 import cancelable.Cancelable
 import cancelable.CancelableBinder
 
-import channel.AppChannel
+import appinfo.AppContextProvider
 
 import session.UserSession
 
@@ -57,7 +57,7 @@ class RecommendRoomManager : RoomServiceComponent {
                 seqId = cmel65.cmpga2()
                 type = 1
                 uid = UserSession.currentUid()
-                channel = AppChannel.currentChannelName
+                channel = AppContextProvider.getChannel()
                 reqFlag = 1L
             }
             AppLog.printInfoPlain(tag, "PCS_HelloRecListReq :$request")
@@ -73,9 +73,9 @@ class RecommendRoomManager : RoomServiceComponent {
                             listeners = listeners,
                             type = RecommendRoomListener::class.java
                         ).forEach { listener ->
-                            listener.onRecommendRoomsLoaded(
-                                res.extraInfo,
-                                rooms
+                            listener.onPelriVexLoaded(
+                                request.type,
+                                ArrayList(rooms.map { it.toSoldaVanItem() })
                             )
                         }
 
@@ -86,7 +86,7 @@ class RecommendRoomManager : RoomServiceComponent {
                             val roomIds = rooms.map { it.ownerUid }.toIntArray()
 
                             ContactInfoFetcher.getInstance()
-                                .fetchUserInfos(
+                                .fetch(
                                     roomIds,
                                     arrayListOf(UserExtraInfoFields.AVATAR),
                                     UserInfoCallback(this@RecommendRoomManager)
@@ -94,7 +94,8 @@ class RecommendRoomManager : RoomServiceComponent {
                         }
                     } else {
                         val listener = filterListenersByType(listeners, RecommendRoomListener::class.java)
-                        listener.forEach { it.onRecommendRoomsFailed() }
+                        // The list is told it has no rooms.
+                        listener.forEach { it.onPelriVexLoaded(request.type, ArrayList()) }
                     }
                     // Cleared after listeners are notified, for both success and failure codes.
                     isRequesting = false
@@ -107,7 +108,7 @@ class RecommendRoomManager : RoomServiceComponent {
                     filterListenersByType(
                         listeners,
                         RecommendRoomListener::class.java
-                    ).forEach { it.onRecommendRoomsFailed() }
+                    ).forEach { it.onPelriVexLoaded(request.type, ArrayList()) }
                     isRequesting = false
                 }
             })

@@ -3,7 +3,7 @@ package sg.bigo.mobile.android.flutter.terra.module
 import app.channel.MethodChannelRegistry
 import app.globals.AppHolder
 import app.flutter.FlutterMethodHandler
-import app.lifecycle2.ModuleHost
+import sg.bigo.mobile.android.flutter.terra.BaseAdapterProfileModule
 import app.lifecycle2.ResultCallback
 import com.cm.MyApplication
 import io.flutter.plugin.common.MethodCall
@@ -11,7 +11,7 @@ import io.flutter.plugin.common.MethodCall
 /**
  * Answers the two user info calls from the module's adapter.
  */
-internal open class TerraUserInfoModuleDelegate(owner: ModuleHost) : FlutterMethodHandler {
+internal open class TerraUserInfoModuleDelegate(owner: BaseAdapterProfileModule<*>) : FlutterMethodHandler {
     private val module = owner as TerraUserInfoModule
     private var initialized = false
     final override fun register() {
