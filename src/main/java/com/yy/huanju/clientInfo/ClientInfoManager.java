@@ -12,7 +12,7 @@ import util.AppVersionProvider;
 
 import sg.bigo.sdk.network.util.NetworkUtils;
 
-import device.AddCommentCallback;
+import device.DeviceInfo;
 import device.BuildInfo;
 import app.device2.DeviceUtils;
 
@@ -36,7 +36,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sg.bigo.sdk.network.util.NetworkInfoUtil;
 import sg.bigo.svcapi.RequestCallback;
 
 /**
@@ -82,13 +81,14 @@ public enum ClientInfoManager implements LinkdConnListener {
         Context context = this.mContext;
         final ItemClickListener itemClickListener = new ItemClickListener();
         itemClickListener.appId = cmel65.cmpga2();
-        itemClickListener.netType = Byte.parseByte(mNetTypes.get(Integer.valueOf(NetworkUtils.getNetworkType())));
+        // NetworkUtils gives ConnectivityManager's type (1: wifi); a type the table lacks goes as 0.
+        itemClickListener.netType = Byte.parseByte(mNetTypes.getOrDefault(Integer.valueOf(NetworkUtils.getNetworkType()), "0"));
         itemClickListener.cachedValue = RemoteServiceHelper.getCachedValue();
         itemClickListener.protocolVersion = 2;
         itemClickListener.clientType = 1;
         // Falls back to -1 when no login type is stored, which stays -1 after the byte cast.
         itemClickListener.loginType = (byte) prefs.PrefsFactory.getSharedPreferences(0, "login_sharepref", context).getInt("the_current_login_type", -1);
-        itemClickListener.seqId = seq.SeqGenerator.nextSeqId();
+        itemClickListener.seqId = seq.SeqIdGenerator.nextSeqId();
         itemClickListener.deviceInfo = DeviceUtils.getDeviceInfo(context);
         itemClickListener.locale = DeviceUtils.getLocale(context).toString();
         itemClickListener.model = Build.MODEL;
@@ -97,12 +97,12 @@ public enum ClientInfoManager implements LinkdConnListener {
         itemClickListener.buildValue = BuildInfo.value;
         // mContext stays null until the first checkAndUpoad, and this is the only field here that
         // checks for that.
-        itemClickListener.networkInfo = context == null ? "" : NetworkInfoUtil.getNetworkInfo(context);
-        AddCommentCallback.load(context);
+        itemClickListener.networkInfo = context == null ? "" : NetworkUtils.getNetworkInfo(context);
+        DeviceInfo.load(context);
         itemClickListener.extraInfo = "";
-        AddCommentCallback.load(context);
+        DeviceInfo.load(context);
         itemClickListener.extraData = "";
-        AddCommentCallback.load(context);
+        DeviceInfo.load(context);
         itemClickListener.extraValue = "";
         itemClickListener.extraText = "";
         HashSet<Integer> hashSet = AppVersionProvider.codes;
@@ -141,7 +141,7 @@ public enum ClientInfoManager implements LinkdConnListener {
                 }
             };
             protoOptions.getClass();
-            RequestSender.send(itemClickListener, requestCallback);
+            protoOptions.send(itemClickListener, requestCallback);
             return;
         }
         AppLog.printInfo("TAG", "");
