@@ -22,6 +22,6 @@ class ValdaRenState : ScopedViewModel() {
     init {
         // Runs once per instance on the IO dispatcher within scope, keeping the repository call
         // off the creating thread.
-        scope.launch(AppDispatchers.io()) { checkIsValdaRen(repository) }
+        scope().launch(AppDispatchers.io()) { mutableIsValdaRen.value = checkIsValdaRen(repository) }
     }
 }
