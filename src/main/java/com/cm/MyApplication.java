@@ -287,7 +287,6 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(FollowApi.class, new FollowAdder());
         ServiceLocator.register(AddCommentCallback.class, new UndercoverChooseService());
         ServiceLocator.register(roomservice.RoomServiceComponent.class, new com.yy.huanju.recommond.model.RecommendRoomManager());
-        com.yy.huanju.clientInfo.ClientInfoManager.Ins.checkAndUpoad(application, false);
         ContactInfoImpl contactInfo = new ContactInfoImpl();
         ServiceLocator.register(IntentLauncher.class, contactInfo);
         ServiceLocator.register(com.yy.huanju.contactinfo.api.ContactInfoService.class, contactInfo);

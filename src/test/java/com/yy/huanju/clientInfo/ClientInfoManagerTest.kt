@@ -2,6 +2,8 @@ package com.yy.huanju.clientInfo
 
 import android.os.Build
 import com.yy.sdk.proto.linkd.LinkdClient
+import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +26,9 @@ class ClientInfoManagerTest {
             if (req is ItemClickListener) UploadClientInfoRes().apply { seqId = req.seqId; this.resCode = resCode } else null
         }.register()
         try {
-            // The app's start (MyApplication) began the uploads; each link-up sends the info again.
-            reconnect()
+            // The first check sends at once and listens to the link; each link-up sends the info
+            // again until the server took it (200).
+            ClientInfoManager.Ins.checkAndUpoad(RuntimeEnvironment.getApplication(), false)
             resCode = 200
             reconnect()
             reconnect()
@@ -38,6 +41,9 @@ class ClientInfoManagerTest {
             LinkdClient.onConnStateChanged(LinkdClient.STATE_DISCONNECTED)
             FakeLink.unregister()
             ClientInfoManager.setLastUploadReqHashcode(ClientInfoManager.Ins, 0)
+            LinkdClient.removeConnListener(ClientInfoManager.Ins)
+            (ClientInfoManager::class.java.getDeclaredField("sIsInit").apply { isAccessible = true }
+                .get(ClientInfoManager.Ins) as AtomicBoolean).set(false)
         }
     }
 }
