@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yy.huanju.R
 import com.yy.huanju.avatar.api.IAvatarApi
 import com.yy.huanju.avatar.presenter.AvatarBoxOnlinePresenter
-import com.yy.huanju.commonModel.DialogUtil
-import com.yy.huanju.commonModel.ServerTime
+import com.yy.huanju.commonModel.ServerTimeManager as ServerTime
 import com.yy.huanju.commonModel.TimeUtils
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.commonView.FragmentContainerActivity
@@ -27,16 +26,18 @@ import com.yy.huanju.sign.SignHandler
 import com.yy.huanju.sign.SignHolder
 import com.yy.huanju.sign.model.SignModel
 import com.yy.huanju.widget.dialog.CommonDialog
-import com.yy.huanju.widget.AvatarBoxDividerDecoration
+import com.yy.huanju.widget.recyclerview.LinearManagerDividerItemDecoration
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
 import com.yy.huanju.widget.smartrefresh.header.ClassicsHeader
 import com.yy.huanju.widget.topbar.DefaultRightTopBar
 import com.yy.sdk.module.avatarbox.MallAvatarFrameST
+import com.yy.huanju.syvinex.avatar.view.AvatarBoxOnlineAdapter as AvatarBoxOnLineAdapter
+import com.yy.huanju.syvinex.avatar.view.AvatarBoxOnlineView
 import sg.bigo.core.mvp.presenter.BasePresenter
 import sg.bigo.sdk.blivestat.BLiveStatisSDK
 import java.util.HashMap
 
-class AvatarBoxOnlineActivity : BaseActivity<BasePresenter>(), AvatarBoxOnlineView {
+class AvatarBoxOnlineActivity : BaseActivity<BasePresenter>(), AvatarBoxOnlineView, IAvatarBoxOnlineListener {
     private lateinit var mTopbar: DefaultRightTopBar
 
     private lateinit var mLoadingPb: ProgressBar
@@ -95,15 +96,13 @@ class AvatarBoxOnlineActivity : BaseActivity<BasePresenter>(), AvatarBoxOnlineVi
         mEmptyView = findViewById<View>(R.id.rl_avatar_box_empty) as RelativeLayout
         mAvatarBoxOnlineList = findViewById<View>(R.id.rv_avatar_list) as RecyclerView
         mAvatarBoxOnLineAdapter =
-            AvatarBoxOnLineAdapter(this, lifecycle, this, mAvatarBoxOnlinePresenter)
+            AvatarBoxOnLineAdapter(this, lifecycle, this)
         mAvatarBoxOnlineList.adapter = mAvatarBoxOnLineAdapter
         mAvatarBoxOnlineList.setHasFixedSize(true)
         mAvatarBoxOnlineList.addItemDecoration(
-            AvatarBoxDividerDecoration(
-                this,
-                R.drawable.divider_avatar_box_item,
-                false
-            )
+            LinearManagerDividerItemDecoration(this, RecyclerView.VERTICAL).apply {
+                setDrawable(resources.getDrawable(R.drawable.divider_avatar_box_item))
+            }
         )
         mAvatarBoxOnlineSrl = findViewById(R.id.avatar_box_online_srl)
         mGvHeader = findViewById(R.id.avatar_box_gv_header)
@@ -169,9 +168,7 @@ class AvatarBoxOnlineActivity : BaseActivity<BasePresenter>(), AvatarBoxOnlineVi
         isEnd: Boolean,
     ) {
         if (list != null && list.isNotEmpty()) {
-            mAvatarBoxOnLineAdapter.dataList.clear()
-            mAvatarBoxOnLineAdapter.dataList.addAll(list)
-            mAvatarBoxOnLineAdapter.notifyDataSetChanged()
+            mAvatarBoxOnLineAdapter.setData(list)
             mEmptyView.visibility = View.GONE
         } else {
             if (mAvatarBoxOnLineAdapter.itemCount <= 0) {
@@ -179,7 +176,7 @@ class AvatarBoxOnlineActivity : BaseActivity<BasePresenter>(), AvatarBoxOnlineVi
             }
         }
         hideLoadingView()
-        mAvatarBoxOnlineSrl.b(!isEnd)
+        mAvatarBoxOnlineSrl.setEnableLoadMore(!isEnd)
     }
 
     override fun showUnderDiamondDialog() {
@@ -221,16 +218,16 @@ class AvatarBoxOnlineActivity : BaseActivity<BasePresenter>(), AvatarBoxOnlineVi
         AlertDialog.Builder(this).run {
             setTitle(R.string.gift_dialog_title)
             setMessage(R.string.car_dialog_golden_message)
-            DialogUtil.setPositiveButton(this, R.string.gift_dialog_golden_positive_btn, BuyCarSignListener)
-            DialogUtil.setNegativeButton(this, R.string.gift_dialog_positive_nagative, GoldenDialogDismissListener)
+            setPositiveButton(R.string.gift_dialog_golden_positive_btn, BuyCarSignListener)
+            setNegativeButton(R.string.gift_dialog_positive_nagative, GoldenDialogDismissListener)
             create().show()
         }
 
     }
 
     override fun applyAvatarPreview(avatarInfo: MallAvatarFrameST) {
-        if (!AvatarBoxPreviewFragment.isShowing(supportFragmentManager)) {
-            AvatarBoxPreviewFragment.showPreview(this as FragmentActivity, avatarInfo)
+        if (!AvatarBoxPreviewFragment.isAvatarBoxPreviewShowing(supportFragmentManager)) {
+            AvatarBoxPreviewFragment.show(this as FragmentActivity, avatarInfo)
         }
         reportSimpleEvent("")
     }
@@ -240,14 +237,14 @@ class AvatarBoxOnlineActivity : BaseActivity<BasePresenter>(), AvatarBoxOnlineVi
     }
 
     override fun hideLoadingView() {
-        mAvatarBoxOnlineSrl.c()
-        mAvatarBoxOnlineSrl.d()
+        mAvatarBoxOnlineSrl.finishRefresh()
+        mAvatarBoxOnlineSrl.finishLoadMore()
         mLoadingPb.visibility = View.GONE
     }
 
     override fun scrollToRefresh() {
-        mAvatarBoxOnlineList.d(0)
-        mAvatarBoxOnlineSrl.f()
+        mAvatarBoxOnlineList.scrollToPosition(0)
+        mAvatarBoxOnlineSrl.autoRefresh()
     }
 
     override fun buyAvatar(avatar: MallAvatarFrameST) {
@@ -272,7 +269,7 @@ class AvatarBoxOnlineActivity : BaseActivity<BasePresenter>(), AvatarBoxOnlineVi
         var discountNotArrived = false
         if (isOnDiscount) {
             val endTime = TimeUtils.toSeconds(avatar.discountEndTime)
-            discountNotArrived = endTime > ServerTime.now() / 1000
+            discountNotArrived = endTime > ServerTime.currentTimeMillis() / 1000
         }
         valueMap["is_discount"] = if (discountNotArrived) "" else ""
         BLiveStatisSDK.instance().reportGeneralEventDefer("", valueMap)
@@ -294,7 +291,7 @@ class AvatarBoxOnlineActivity : BaseActivity<BasePresenter>(), AvatarBoxOnlineVi
             var count = if (isOnDiscount) avatar.discountVmCount else avatar.vmCount
             if (isOnDiscount) {
                 val endTime = TimeUtils.toSeconds(avatar.discountEndTime)
-                count = if (endTime > ServerTime.now() / 1000) {
+                count = if (endTime > ServerTime.currentTimeMillis() / 1000) {
                     avatar.discountVmCount
                 } else {
                     avatar.vmCount

@@ -61,7 +61,13 @@ class RalvolorRankViewComponent(lifecycleOwner: LifecycleOwner, private val bind
             binding.rank.visibility = if (it == 1) View.VISIBLE else View.GONE
         }
 
-        binding.rank.setOnClickListener {
+        binding.rank.setOnClickListener(app.ralvolor.RankClickListener())
+    }
+
+    companion object {
+        /** The rank entry's click (app.ralvolor.RankClickListener): opens the room's rank page. */
+        @JvmStatic
+        fun onRankClick(v: View) {
             val url = "https://h5-static.example/ralvolor/index.html?hl_immersive=1&room="
             val url2 = "#/"
             // The current room id is combined with the two URL fragments to form the rank page
