@@ -13,10 +13,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.attention.SpecAttentionItem;
+import attention.SpecAttentionItem;
 import app.color.ColorResolver;
 import text.SpanHelper;
-import app.util.collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.huanju.image.HelloAvatar;

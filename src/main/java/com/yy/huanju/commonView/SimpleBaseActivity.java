@@ -223,6 +223,24 @@ public abstract class SimpleBaseActivity extends sg.bigo.core.base.BaseActivity<
         showAlert(builder);
     }
 
+    /** Two buttons (a 0 text leaves one out); listener hears either click with the shown dialog and its button. */
+    public void showAlert(@StringRes int titleRes, CharSequence message, @StringRes int positiveRes,
+            @StringRes int negativeRes, android.content.DialogInterface.OnClickListener listener) {
+        CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
+        builder.setTitle(titleRes == 0 ? null : getString(titleRes));
+        builder.setMessage(message);
+        builder.setPositiveText(positiveRes == 0 ? null : getString(positiveRes));
+        builder.setNegativeText(negativeRes == 0 ? null : getString(negativeRes));
+        if (listener != null) {
+            builder.onCommonDialogClickListener = (dialog, which) -> {
+                if (dialog.getDialog() != null) {
+                    listener.onClick(dialog.getDialog(), which);
+                }
+            };
+        }
+        showAlert(builder);
+    }
+
     /** True when there is a network; otherwise an alert tells the user so and this is false. */
     public boolean checkNetworkStatOrAlert() {
         if (NetworkUtils.isNetworkAvailable(this)) {

@@ -16,7 +16,7 @@ import com.yy.huanju.R
 import com.yy.huanju.avatar.api.IAvatarApi
 import com.yy.huanju.avatar.presenter.AvatarBoxMineCallback
 import com.yy.huanju.avatar.presenter.AvatarBoxMinePresenter
-import com.yy.huanju.commonModel.ServerTime
+import com.yy.huanju.commonModel.ServerTimeManager as ServerTime
 import com.yy.huanju.commonModel.TimeUtils
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.config.AppConfigs
@@ -25,7 +25,8 @@ import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.mainpage.view.MainPageAdTextLayout
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.model.ApiLocator
-import com.yy.huanju.util.DeviceInfoUtils
+import app.avatarcache.MyUserInfoCache
+import com.yy.huanju.syvinex.avatar.view.AvatarBoxOpEvent
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
 import com.yy.huanju.widget.topbar.DefaultRightTopBar
 import com.yy.sdk.module.avatarbox.AvatarFrameInfo
@@ -142,7 +143,7 @@ class AvatarBoxMineActivity : BaseActivity<BasePresenter>(), AvatarBoxMineView {
             // The confirmation appears only while on mic with a selection. The flag is cleared as
             // soon as the dialog is shown, whatever the user picks, so it is offered at most once.
             if (AppConfigs.getInstance().saveConfirm.get()
-                && JaldeVikManager.getInstance().isOnMic
+                && JaldeVikManager.getInstance().isOnSeat()
                 && avatarInfo != null) {
                 showAlert(
                     R.string.info,
@@ -181,13 +182,13 @@ class AvatarBoxMineActivity : BaseActivity<BasePresenter>(), AvatarBoxMineView {
     override fun onYYCreate() {
         super.onYYCreate()
         mAvatarBoxMinePresenter.startLoadData()
-        mMineAvatar.setImageUrl(ImageUrlUtil.formatUrl(DeviceInfoUtils.getHeadIconUrl()))
+        mMineAvatar.setImageUrl(ImageUrlUtil.formatUrl(MyUserInfoCache.getMyHeadIconUrl()))
         refreshAdList()
         EventBus.getDefault().register(this)
     }
 
     //获取到头像挂件列表信息
-    override fun onGetGarageAvatarList(infoList: List<AvatarFrameInfo>?) {
+    override fun onGetGarageAvatarList(infoList: MutableList<AvatarFrameInfo>?) {
         if (infoList == null || infoList.isEmpty()) {
             setRightActionViewEnabled(false)
             mEmptyView.visibility = View.VISIBLE
@@ -216,7 +217,7 @@ class AvatarBoxMineActivity : BaseActivity<BasePresenter>(), AvatarBoxMineView {
             }
             if (mAvatarBoxMineAdapter.selectedPosition == -2) {
                 for ((index, info) in infoList.withIndex()) {
-                    if (info.isUsing != 0) {
+                    if (info.isUsing.toInt() != 0) {
                         mAvatarBoxMineAdapter.selectedPosition = index
                         mAvatarBoxMineAdapter.view.applyAvatarPreview(
                             info.avatarId,
@@ -367,7 +368,7 @@ class AvatarBoxMineActivity : BaseActivity<BasePresenter>(), AvatarBoxMineView {
         // Buying a frame elsewhere only sets a flag. The reload happens when this page is shown
         // again.
         if (isFinishedOrFinishing) return
-        if (event.opType == AvatarBoxOpEvent.OP_AVATAR.AVATAR_BOX_BUY) {
+        if (event.avatar == AvatarBoxOpEvent.OP_AVATAR.AVATAR_BOX_BUY) {
             mNeedPullList = true
         }
     }
