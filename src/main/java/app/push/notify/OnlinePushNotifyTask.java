@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import app.log2.Logger2;
 import pushconfig.Config;
 import pushprotocol.OnlinePushNotify;
-import pushrecord.PushMessageRecord;
+import pushmessage.PushMessage;
 import pushsign.SignPushHandler;
 import push.helper.PushMessageHelper;
 import signproto.PushSignMessage;
@@ -34,7 +34,7 @@ public final class OnlinePushNotifyTask implements Runnable {
 
     @Override
     public final void run() {
-        PushMessageRecord pushMessageRecord;
+        PushMessage pushMessageRecord;
         OnlinePushNotify onlinePushNotify = this.notifyPayload;
         Logger2.info("push-sdk", "handleCommonOnlinePushNotify " + onlinePushNotify);
         if (onlinePushNotify.content == null) {
@@ -58,7 +58,7 @@ public final class OnlinePushNotifyTask implements Runnable {
                 Logger2.error("push-sdk", "handleCommonOnlinePushNotify error, payload is null.");
                 return;
             }
-            pushMessageRecord = new PushMessageRecord(100, 0, parse.uid, parse.getSeqId(), now, now, str);
+            pushMessageRecord = new PushMessage(100, 0, parse.uid, parse.getSeqId(), now, now, str);
         } else if (onlinePushNotify.signType == 1) {
             byte[] content = onlinePushNotify.content;
             if (content != null) {
@@ -78,7 +78,7 @@ public final class OnlinePushNotifyTask implements Runnable {
                 Logger2.error("push-sdk", "handleCommonOnlinePushNotify error, signMessage is null.");
                 return;
             }
-            pushMessageRecord = new PushMessageRecord(100, pushSignMessage.subType, now, pushSignMessage.payload, now);
+            pushMessageRecord = new PushMessage(100, pushSignMessage.subType, now, now, pushSignMessage.payload);
         } else {
             Logger2.error("push-sdk", "handleCommonOnlinePushNotify error, unknown sign type:" + ((int) onlinePushNotify.signType));
             return;
@@ -89,13 +89,13 @@ public final class OnlinePushNotifyTask implements Runnable {
         linkedHashSet.add(pushMessageRecord);
         // Stored records are matched against the new one with equals.
         LinkedHashSet queryExistMsgs = PushMessageHelper.queryExistMsgs(AddFriendResItem.appContext, config.getUid(), linkedHashSet);
-        PushMessageRecord existing = null;
+        PushMessage existing = null;
         Iterator it = queryExistMsgs.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            PushMessageRecord candidate = (PushMessageRecord) it.next();
+            PushMessage candidate = (PushMessage) it.next();
             if (candidate.equals(pushMessageRecord)) {
                 existing = candidate;
                 break;
@@ -104,25 +104,25 @@ public final class OnlinePushNotifyTask implements Runnable {
         // When it is already stored, the stored copy goes to removeMessages and nothing is
         // notified or dispatched.
         if (existing != null) {
-            LinkedHashSet<PushMessageRecord> removed = new LinkedHashSet<>();
+            LinkedHashSet<PushMessage> removed = new LinkedHashSet<>();
             removed.add(existing);
             pushProcessor.removeMessages(removed);
             Logger2.info("push-sdk", "handleCommonOnlinePushNotify seqId exist, return.");
-        } else if (PushMessageHelper.insertPushMsg(AddFriendResItem.appContext, config.getUid(), pushMessageRecord)) {
+        } else if (PushMessageHelper.insertMessage(AddFriendResItem.appContext, config.getUid(), pushMessageRecord)) {
             if (onlinePushNotify.signType == 0) {
                 int notifyUid = DensityUtils.toUid(pushMessageRecord.payload);
                 AddFriendResItem.notifyPush(AddFriendResItem.appContext, pushMessageRecord.payload, notifyUid, pushMessageRecord.pushType, null, config.getUid());
             } else if (onlinePushNotify.signType == 1 && pushSignMessage != null) {
                 signPushHandler.handleSignMessage(pushSignMessage);
             }
-            PushProcessor.dispatchNotify(this.pushProcessor, pushMessageRecord.type, pushMessageRecord.subType, pushMessageRecord.seqId, onlinePushNotify.target, onlinePushNotify.subType, pushMessageRecord.pushTime);
+            PushProcessor.dispatchNotify(this.pushProcessor, pushMessageRecord.msgId, pushMessageRecord.subType, pushMessageRecord.seq, onlinePushNotify.target, onlinePushNotify.subType, pushMessageRecord.time);
         } else {
             Logger2.error("push-sdk", "handleCommonOnlinePushNotify insertPushMsg error. ");
             // After a failed insert, only signed messages with subType 2 are still handled and
             // dispatched.
             if (onlinePushNotify.signType == 1 && pushSignMessage != null && pushSignMessage.subType == 2) {
                 signPushHandler.handleSignMessage(pushSignMessage);
-                PushProcessor.dispatchNotify(this.pushProcessor, pushMessageRecord.type, pushMessageRecord.subType, pushMessageRecord.seqId, onlinePushNotify.target, onlinePushNotify.subType, pushMessageRecord.pushTime);
+                PushProcessor.dispatchNotify(this.pushProcessor, pushMessageRecord.msgId, pushMessageRecord.subType, pushMessageRecord.seq, onlinePushNotify.target, onlinePushNotify.subType, pushMessageRecord.time);
             }
         }
     }

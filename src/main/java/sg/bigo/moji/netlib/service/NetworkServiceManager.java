@@ -87,6 +87,8 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
         connectionManager = new LinkdManager(context, loginInfo, new ProtocolClient(lbsManager),
                 reconnectController, networkStatus, new NetworkMonitor(), null);
         ServiceLocator.register(ProtocolSender.class, connectionManager);
+        // The push SDK's online pushes come over this link.
+        connectionManager.registerPushCallback(new sg.bigo.sdk.push.PushProcessor(sessionInfo::getUid).onlinePushCallback);
         ServiceLocator.register(LbsManager.class, lbsManager);
         ServiceLocator.register(ContactInfoFetcher.Source.class, new ContactInfoFetcher.LinkSource());
         ContactManager.getInstance().setFetcher((uids, result) -> ContactInfoFetcher.getInstance().fetch(uids,
