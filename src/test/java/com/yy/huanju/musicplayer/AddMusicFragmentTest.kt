@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import sg.bigo.orangy.R
 
 /** The local music picker: choosing found songs and adding them to my music list; the search filter. */
@@ -51,7 +52,8 @@ class AddMusicFragmentTest {
             RuntimeEnvironment.getApplication().contentResolver.query(MyMusicListProvider.CONTENT_URI, arrayOf("title"), null, null, null)!!.use { c ->
                 titles = generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
             }
-            if (titles.isNotEmpty()) break
+            idle()
+            if (titles.isNotEmpty() && !ShadowDialog.getLatestDialog().isShowing) break
             Thread.sleep(20)
         }
         assertEquals(listOf("Rain"), titles)
