@@ -78,6 +78,12 @@ public interface AppSettings {
 
     void setWifiOnly(boolean wifiOnly);
 
+    /** The file the recording is written to (the web recorder's beginRecord). */
+    void setCachePath(String path);
+
+    /** Starts the recording (the web recorder's beginRecord). */
+    void start();
+
     int getBufferSize();
 
     int getPriority();

@@ -1,6 +1,6 @@
 package web.bridge;
 
-import app.func.Listener;
+import app.func.BinaryFunction;
 
 import app.log.AppLog;
 
@@ -8,7 +8,7 @@ import app.settings2.AppSettings;
 
 import kotlin.Unit;
 
-public final class HeadsetStatusListener implements Listener {
+public final class HeadsetStatusListener implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Both arguments must be non-null Booleans. Anything else throws on the cast or on
@@ -22,11 +22,11 @@ public final class HeadsetStatusListener implements Listener {
         if (!zBooleanValue2 && zBooleanValue) {
             z = true;
         }
-        AppSettings appSettings = DensityUtils.appSettings;
+        AppSettings appSettings = RecordPermissionHelper.settings;
         if (appSettings != null) {
             appSettings.setWifiOnly(z);
         }
-        DensityUtils.notifyAudioState(5, null, z, 2);
+        RecordPermissionHelper.notifyAudioState(5, null, z, 2);
         return Unit.INSTANCE;
     }
 }

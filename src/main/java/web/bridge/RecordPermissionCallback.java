@@ -31,7 +31,7 @@ public final class RecordPermissionCallback implements PermissionsManager.Permis
     }
 
     @Override
-    public final void onResult(boolean z) {
+    public final void onGranted(boolean z) {
         // The conflict request runs on every result, granted or not. Only the stat report below
         // depends on z.
         AudioConflictManager.getInstance().requestConflict(ConflictType.TYPE_WEB_RECORD_PLAY, new RecordConflictCallback(this.presenter));
@@ -44,7 +44,7 @@ public final class RecordPermissionCallback implements PermissionsManager.Permis
             map.put("sys_authority_type", "1");
             map.put("sys_authority_from_android", "11");
             cmziba_2.cmqv9s("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils");
-            LiveStatSdk.instance.reportEvent("0101000", map);
+            LiveStatSdk.INSTANCE.reportEvent("0101000", map);
         }
     }
 
@@ -52,14 +52,14 @@ public final class RecordPermissionCallback implements PermissionsManager.Permis
     public final void onDenied() {
         // On denial the prompt is shown, the request fails with code 3, and the click is then
         // reported.
-        PermissionHelper.showPermissionPrompt(this.activity, null);
-        DensityUtils.notifyResult(this.presenter, 3, "no record permission");
+        PermissionHelper.showDefaultPermissionDialog(this.activity);
+        RecordPermissionHelper.respondCode(this.presenter, 3, "no record permission");
         PermissionReqStatisUtils utils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK;
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         cmarj7_2.cmfk0r(utils, map, "action", "sys_authority_action", "0");
         map.put("sys_authority_type", "1");
         map.put("sys_authority_from_android", "11");
         cmziba_2.cmqv9s("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils");
-        LiveStatSdk.instance.reportEvent("0101000", map);
+        LiveStatSdk.INSTANCE.reportEvent("0101000", map);
     }
 }

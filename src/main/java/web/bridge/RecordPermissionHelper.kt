@@ -1,6 +1,10 @@
 package web.bridge
 
+import app.jsnative.JSNativeRegister
+import app.record.RecordResource
 import app.settings2.AppSettings
+import java.io.File
+import sg.bigo.common.AppContext
 import comment.ImageChooserResult
 import comment.JsError
 import org.json.JSONObject
@@ -10,7 +14,7 @@ import org.json.JSONObject
  * it was set up, the recorder [settings] the page records with (null while no recorder engine is
  * attached: nothing in the tree creates one yet), the check of a call's params and the answers to
  * the page. The same presenter ("RecordPlayJsPresenter") that web.bridge's other record classes
- * read under the name DensityUtils.
+ * read under the name DensityUtils (joined here).
  */
 object RecordPermissionHelper {
     @JvmField
@@ -20,9 +24,36 @@ object RecordPermissionHelper {
     @JvmField
     var settings: AppSettings? = null
 
+    /** The file the page's recording goes to; set up by [initialize]. */
+    @JvmField
+    var recordResource: RecordResource? = null
+
     @JvmStatic
     fun initialize() {
         initialized = true
+        recordResource = RecordResource(File(AppContext.get().cacheDir, "web_record"))
+    }
+
+    /** Starts the recorder and answers the page; without a recorder the start fails with code 6. */
+    @JvmStatic
+    fun startRecording(result: ImageChooserResult?) {
+        val recorder = settings
+        if (recorder == null) {
+            respondCode(result, 6, "start fail")
+            return
+        }
+        recorder.start()
+        respondSuccess(result)
+    }
+
+    /**
+     * Tells the page (its "audioState" handler, if one is registered) the audio state [state], with
+     * [msg], whether a wired headset is on and the recorder's [type].
+     */
+    @JvmStatic
+    fun notifyAudioState(state: Int, msg: String?, headset: Boolean, type: Int) {
+        val observable = JSNativeRegister.registryHandleObserver["audioState"] ?: return
+        observable.dispatch(JSONObject().put("state", state).put("msg", msg ?: "").put("headset", headset).put("type", type))
     }
 
     /** True when the call's params are wrong: a "type" that is not a non-negative number. */

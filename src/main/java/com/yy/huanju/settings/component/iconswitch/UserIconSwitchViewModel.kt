@@ -1,6 +1,7 @@
 package com.yy.huanju.settings.component.iconswitch
 
 import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.lifecycle.viewModelScope
 import app.binding.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -60,6 +61,18 @@ class UserIconSwitchViewModel : BaseViewModel() {
         launchUpdate {
             val secondSwitchOpen = !micVipTrendingState.value
             updateSwitch(1001, cmclle_2.cmk1ro(R.string.tr4), secondSwitchOpen)
+        }
+    }
+
+    /** Stores a switch on the server; the state and the cached preference follow only an accepted change. */
+    private suspend fun updateSwitch(userIcon: Int, name: String, isOpen: Boolean) {
+        val res = UserIconApi.setUserIconSwitch(userIcon, if (isOpen) 1 else 0)
+        if (res?.resCode == 0) {
+            PrefsFactory.get(0, "userinfo", AppContext.get()).edit()
+                .putBoolean("key_user_mic_icon_trending_prefer", isOpen).apply()
+            micVipTrendingState.value = isOpen
+        } else {
+            showToast(if (res?.resCode == 1002) R.string.i8l else R.string.gsx)
         }
     }
 }
