@@ -28,7 +28,7 @@ public final class GameButlerFlowCollector<T> implements FlowCollector {
         // 0 is View.VISIBLE and 8 is View.GONE. The item is shown only when a timestamp is
         // present.
         this.item.setVisibility(l != null ? 0 : 8);
-        this.item.getBinding().iconView.setImageUrl(gameButlerState.iconUrl);
+        this.item.getBinding().ivIcon.setImageUrl(gameButlerState.iconUrl);
         this.item.statusView.setVisibility(gameButlerState.showStatus ? 0 : 8);
         return Unit.INSTANCE;
     }

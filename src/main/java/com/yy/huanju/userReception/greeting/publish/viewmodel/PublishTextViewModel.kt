@@ -6,7 +6,9 @@ import androidx.compose.ui.draganddrop.cmfk0r_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.util.AppUtils
-import app.config.UserConfig
+import cmd9x7.AppCacheHolder
+import arch.emitValue
+import com.yy.huanju.userReception.greeting.publish.viewmodel.GreetingPublishViewModel.OnFinishListener as IPublishNoticeListener
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
 import app.log.AppLog
@@ -120,7 +122,7 @@ class PublishTextViewModel(
         viewModelScope.launch {
             val request = NewUserMatchProto.AddGreetingInfoReq.newBuilder()
                 .setSeqid(RequestSender.getInstance().nextSeqId())
-                .setUid(UserConfig.instance.uidPref.value.toInt())
+                .setUid(AppCacheHolder.userConfig.uidPref.getValue())
                 .setContent(text)
                 .setSceneType(sceneType)
                 .setContentType(0)
@@ -150,7 +152,7 @@ class PublishTextViewModel(
                             val tag = requestLogTag ?: "SeldaNorHelper"
                             cmwu5p_2.cmqv9s("receive ", rpcName, " res:\n ", cmfk0r_2.cmdtgw(res), tag)
                         }
-                        cmh2ak_2.cmqv9s(res, continuation)
+                        continuation.resume(Result2.Success(res))
                     }
                 }
                 // the request could not be sent at all
@@ -160,7 +162,7 @@ class PublishTextViewModel(
                     continuation.resume(Result2.Failure(-12348))
                 }
             }
-            val resp = ResultUtils.valueOrNull(response, null)
+            val resp = ResultUtils.valueOrNull(response, null) as NewUserMatchProto.AddGreetingInfoResp?
             AppLog.printInfoPlain(logTag, "$resp")
 
             // 通知监听者招呼语发布成功

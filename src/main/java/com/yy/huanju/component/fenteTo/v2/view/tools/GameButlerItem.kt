@@ -43,7 +43,8 @@ class GameButlerItem(
 
     override fun getId() = R.id.more_func_tool_game_butler
 
-    private val statusView = TextView(context).apply {
+    @JvmField
+    val statusView = TextView(context).apply {
         setText(R.string.h9o)
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8f)
         setTextColor(cmclle_2.cmob60(R.color.fvf))
@@ -122,6 +123,7 @@ class GameButlerItem(
         }
     }
 
+    @JvmField
     var gameId: Long? = null
 
     private fun toggleButlerEnabled() {
