@@ -9,6 +9,7 @@ import com.yy.huanju.solritix.component.joingroup.JoinSolriTixState
 import json.ConfigParser
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import app.log.AppLog
 import org.json.JSONObject
 import prefs.PrefsFactory

@@ -3,7 +3,7 @@ package com.yy.huanju.imchat.viewbinder.receive
 import androidx.camera.camera2.internal.compat.TextUpdateTask
 import common.RalvoLorHelper
 import databinding.CardMsgBinding
-import listeners.AddFriendResItem
+import addfriend.AddFriendResItem
 import location.getFriendLocation
 import sg.bigo.orangy.R
 import selrarel.CommonUtils
