@@ -44,7 +44,7 @@ public final class RoomEnterCallback implements RoomInfoFetcher.Callback {
         // The stats session is closed before the caller sees onError.
         realRsr.finishSession(23, uid, sessionManager.roomReportHelper.getReportParams());
         if ((callbackTemp = enterCallback) != null) {
-            callbackTemp.onError(res);
+            callbackTemp.onJoinFailed(res);
         }
     }
 
@@ -59,7 +59,7 @@ public final class RoomEnterCallback implements RoomInfoFetcher.Callback {
             RoomStatReporter.getInstance().removeSession(uid1);
 
             if (enterCallback1 != null) {
-                enterCallback1.onError(116);
+                enterCallback1.onJoinFailed(116);
             }
         } else {
             // The entry timestamp is recorded before any caller callback or entry attempt.
@@ -68,7 +68,7 @@ public final class RoomEnterCallback implements RoomInfoFetcher.Callback {
             RoomInfo roomInfo = (RoomInfo) map.get(roomId);
             if (enterCallback1 != null) {
                 // The caller sees the room info before the holder is updated and entry starts.
-                enterCallback1.onRoomInfo(roomInfo);
+                enterCallback1.onRoomInfoUpdated(roomInfo);
             }
             roomInfoHolder.roomInfo = roomInfo;
             // For example, roomId 42 and roomName "Chat" give "42-Chat".
@@ -81,7 +81,7 @@ public final class RoomEnterCallback implements RoomInfoFetcher.Callback {
                 AppLog.logError("EnterRoomInfo", "build: room info or room id or uid must have one");
                 real = null;
             }
-            sessionManager.enterRoomWithInfo(real, fromPath, toPath, uid);
+            sessionManager.enterRoom(real, fromPath, toPath, uid);
         }
     }
 

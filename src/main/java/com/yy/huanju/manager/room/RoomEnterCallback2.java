@@ -19,11 +19,11 @@ import sg.bigo.hello.room.impl.utils.PathTo;
  * hands it back to the session manager.
  */
 public final class RoomEnterCallback2 implements SessionCallback {
-    public final RoomSessionManager.RoomListener listener;
+    public final RoomSessionManager.EnterRoomCallback listener;
     public final long roomId;
     public final RoomSessionManager sessionManager;
 
-    public RoomEnterCallback2(RoomSessionManager roomSessionManager, long j, RoomSessionManager.RoomListener roomListener, EnterRoomInfo enterRoomInfo, PathFrom pathFrom, PathTo pathTo) {
+    public RoomEnterCallback2(RoomSessionManager roomSessionManager, long j, RoomSessionManager.EnterRoomCallback roomListener, EnterRoomInfo enterRoomInfo, PathFrom pathFrom, PathTo pathTo) {
         this.sessionManager = roomSessionManager;
         this.roomId = j;
         this.listener = roomListener;
@@ -40,10 +40,10 @@ public final class RoomEnterCallback2 implements SessionCallback {
     @Override
     public final void onEnterFailed(int i) {
         AppLog.logInfo("TAG", "");
-        RoomStatReporter.getInstance().finishSession(24, this.roomId, this.sessionManager.paramsProvider.getParams());
-        RoomSessionManager.RoomListener roomListener = this.listener;
+        RoomStatReporter.getInstance().finishSession(24, this.roomId, this.sessionManager.roomReportHelper.getReportParams());
+        RoomSessionManager.EnterRoomCallback roomListener = this.listener;
         if (roomListener != null) {
-            roomListener.onError(i);
+            roomListener.onJoinFailed(i);
         }
     }
 
@@ -54,19 +54,19 @@ public final class RoomEnterCallback2 implements SessionCallback {
         // error 116, and never enters the room.
         if (list == null || list.isEmpty() || list.get(0) == null) {
             RoomStatReporter.getInstance().removeSession(this.roomId);
-            RoomSessionManager.RoomListener roomListener2 = this.listener;
+            RoomSessionManager.EnterRoomCallback roomListener2 = this.listener;
             if (roomListener2 != null) {
-                roomListener2.onError(116);
+                roomListener2.onJoinFailed(116);
                 return;
             }
             return;
         }
         // Only the first entry is used. The timestamp is marked before the listener is told the
         // room was found.
-        RoomStatReporter.getInstance().getSession(this.roomId).mark("rid_enter_ts");
+        RoomStatReporter.getInstance().getSession(this.roomId).markTime("rid_enter_ts");
         RoomInfo roomInfo = list.get(0);
         if (this.listener != null) {
-            this.listener.onRoomFound(list.get(0));
+            this.listener.onRoomInfoUpdated(list.get(0));
         }
         EnterRoomInfo enterRoomInfo = this.enterRoomInfo;
         // This changes the caller's EnterRoomInfo object in place.

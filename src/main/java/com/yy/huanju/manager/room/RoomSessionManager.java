@@ -44,6 +44,20 @@ public final class RoomSessionManager {
 
     public final StatContext statContext = new StatContext();
 
+    /** The extra properties an enter attempt's stat session is finished with. */
+    public final class ReportParams {
+        /** The stat session id of the current room stay, when there is one. */
+        public java.util.Map<String, String> getReportParams() {
+            java.util.Map<String, String> params = new java.util.HashMap<>();
+            if (statContext.sessionId != null) {
+                params.put("session_id", statContext.sessionId);
+            }
+            return params;
+        }
+    }
+
+    public final ReportParams roomReportHelper = new ReportParams();
+
     public static RoomSessionManager getInstance() {
         return INSTANCE;
     }
@@ -590,6 +604,18 @@ public final class RoomSessionManager {
         for (Listener listener : listeners) {
             listener.onRoomInfoChanged(room);
         }
+    }
+
+    /**
+     * Enters the room that a lookup by [id] filled into info; a null info, or one without its room,
+     * enters nothing.
+     */
+    public void enterRoom(EnterRoomInfo info, PathFrom from, PathTo to, long id) {
+        if (info == null || info.roomInfo == null) {
+            app.log.AppLog.logError("RoomSessionManager", "enterRoom: no room info for " + id);
+            return;
+        }
+        enterRoom(info.roomInfo, from, to);
     }
 
     /**
