@@ -1,14 +1,14 @@
 package com.yy.huanju.chatroom.karaoke.zensavio.ordermenu
 
-import arch.YAResult
+import result.Result2 as YAResult
 import app.log.AppLog
 import mapper.toSponsorItem
-import model.SongGroup
+import model.SongGroupEntity as SongGroup
 import service.OrderMenuNetwork
 
-suspend fun updateGroupBody(songGroup: SongGroup): YAResult<Unit, Int> {
+suspend fun updateGroupBody(songGroup: SongGroup): YAResult<Unit> {
     // System groups are refused locally with -1, before any request is sent.
-    if (OrderMenuRepository.isSystemGroup(songGroup.groupId)) {
+    if (OrderMenuRepository.isProtected(songGroup.groupId)) {
         return YAResult.Failure(-1)
     }
     AppLog.printInfoPlain(
@@ -27,7 +27,7 @@ suspend fun updateGroupBody(songGroup: SongGroup): YAResult<Unit, Int> {
     }
     // The local store is written only after the server accepts the change, so a failed request
     // leaves it untouched.
-    OrderMenuRepository.dao.insertSongEntities(songGroup.toSponsorItem(null))
+    OrderMenuRepository.orderMenuDao().insertSongEntities(songGroup.toSponsorItem(null))
     AppLog.printInfoPlain(
         "OrderMenuRepo",
         "update group name success, id: ${songGroup.groupId}"
