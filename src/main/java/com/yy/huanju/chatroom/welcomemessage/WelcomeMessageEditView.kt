@@ -12,7 +12,8 @@ import velsario.StringUtils
 import com.yy.huanju.commonModel.kt.SimpleTextWatcher
 import com.yy.huanju.util.ToastUtil
 import com.yy.huanju.widget.compat.CompatEditText
-import sg.bigo.common.g
+import dimen.DimenUtils
+import com.yy.huanju.chatroom.screenmanage.RoomWelcomeMessageManager
 import sg.bigo.common.ResourceUtils
 
 class WelcomeMessageEditView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -57,7 +58,7 @@ class WelcomeMessageEditView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     fun setEtWelcomeMessage(message: String) {
-        (findCachedView(R.id.etWelcomeMessage) as CompatEditText).setText(WelcomeMessageTextFormatter.format(message))
+        (findCachedView(R.id.etWelcomeMessage) as CompatEditText).setText(RoomWelcomeMessageManager.sanitize(message))
     }
 
     fun setSelection(index: Int) {
@@ -86,12 +87,12 @@ class WelcomeMessageEditView @JvmOverloads constructor(context: Context, attrs: 
             // The margin is reset to the unfocused value first and raised only while focused, when
             // the remaining-words counter is visible.
             val layoutParams = (findCachedView(R.id.etWelcomeMessage) as CompatEditText).layoutParams as LayoutParams
-            layoutParams.bottomMargin = g.a(16f)
+            layoutParams.bottomMargin = DimenUtils.dp(16f)
 
             if (hasFocus) {
                 (findCachedView(R.id.tvWelcomeMessageRemainingWords) as TextView).text =
                         ResourceUtils.getString(R.string.edit_room_welcome_message_limit, getEtWelcomeMessage().length, 50)
-                layoutParams.bottomMargin = g.a(25f)
+                layoutParams.bottomMargin = DimenUtils.dp(25f)
             }
 
             (findCachedView(R.id.etWelcomeMessage) as CompatEditText).layoutParams = layoutParams
@@ -116,7 +117,7 @@ class WelcomeMessageEditView @JvmOverloads constructor(context: Context, attrs: 
                                 text = text.replace("\n", "")
                                 (findCachedView(R.id.etWelcomeMessage) as CompatEditText)
                                     .removeTextChangedListener(this)
-                                // The text passes through WelcomeMessageTextFormatter again on
+                                // The text passes through RoomWelcomeMessageManager.sanitize again on
                                 // every rewrite.
                                 setEtWelcomeMessage(text)
                                 // setText moves the cursor, so it is put back at the end.
