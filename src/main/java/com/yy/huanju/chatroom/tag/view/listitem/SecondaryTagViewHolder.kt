@@ -44,8 +44,8 @@ class SecondaryTagViewHolder(itemView: View, adapter: BaseRecyclerAdapter) :
         binding.label.setTypeface(null, selected)
         // The listener is replaced on every bind, so it captures this bind's data and position.
         binding.container.setOnClickListener {
-            // Does nothing when the holder is attached to any other fragment.
-            val roomTagFragment = attachFragment as? RoomTagFragment
+            // Does nothing when the list belongs to any other host than the room tag fragment.
+            val roomTagFragment = adapter.host as? RoomTagFragment
             roomTagFragment?.onSecondaryTagSelected(data.info, i)
         }
     }
