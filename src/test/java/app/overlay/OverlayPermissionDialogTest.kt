@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.provider.Settings
 import app.globals.AppHolder
+import app.share.exitRoom
 import cmd9x7.AppCacheHolder
 import com.yy.huanju.commonView.BaseActivity
 import org.junit.After
@@ -56,7 +57,8 @@ class OverlayPermissionDialogTest {
     fun confirmOpensTheOverlaySettingsAndClosingLeavesTheScreen() {
         val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
         val activity = controller.get()
-        OverlayPermissionDialog.showOverlayDialog(activity)
+        // Leaving the room without the overlay permission asks for it instead of closing the room.
+        exitRoom(activity, activity.supportFragmentManager)
         shadowOf(Looper.getMainLooper()).idle()
         val shown = OverlayPermissionDialog.dialog!!
         assertTrue(shown.isShowing())
@@ -74,6 +76,19 @@ class OverlayPermissionDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
         (OverlayPermissionDialog.dialog!!.dialog as AlertDialog).cancel()
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        controller.destroy()
+    }
+
+    @Test
+    fun leavingTheRoomWhileTheGuideIsNotDueClosesTheRoom() {
+        PrefsFactory.getPrefs(0, "setting_pref", AppHolder.getContext()).edit()
+            .putLong("last_apply_overlay_time", System.currentTimeMillis()).apply()
+        val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
+        val activity = controller.get()
+        exitRoom(activity, activity.supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(OverlayPermissionDialog.dialog)
         assertTrue(activity.isFinishing)
         controller.destroy()
     }
