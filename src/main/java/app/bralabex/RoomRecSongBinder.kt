@@ -19,7 +19,7 @@ import ui.binding.BralaBexRoomRecBinding
  * Row binder for room-recommended songs; it adds title, source and privilege flag on top of the
  * shared audio-row binding.
  */
-class RoomRecSongBinder(val vm: BralaBexRoomRecViewModel) : BaseAudioListItemBinder<BralaBexRoomRecViewModel,BralaBexRoomRecItemData,HotListUiState>(vm) {
+class RoomRecSongBinder(val vm: BralaBexRoomRecViewModel) : BaseAudioListItemBinder<BralaBexRoomRecItemData,BralaBexRoomRecBinding>(vm) {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CommonViewHolder<BralaBexRoomRecBinding> {
         // attachToRoot is false because the RecyclerView adds the row to the parent itself.
         val view = inflater.inflate(R.layout.lzf, parent, false)
@@ -65,14 +65,14 @@ class RoomRecSongBinder(val vm: BralaBexRoomRecViewModel) : BaseAudioListItemBin
             sourcePrefix.apply {
                 text = item.source.wrapInIsolate()
                 // Tapping the source prefix toggles this item's selection in the view model.
-                setClickListener { vm.toggleSongSelect(item) }
+                setClickListener(onClick = { vm.toggleSongSelect(item) })
             }
             // GONE rather than INVISIBLE, so songs without the privilege take no space for the
             // flag.
-            svipSongFlag.visibility = if (item.isSvipPrivilegeSong) View.VISIBLE else View.GONE
-            // Row colours follow vm.songList and are collected in the holder's view scope rather
+            svipSongFlag.visibility = if (item.isSvipPrivilegeSong()) View.VISIBLE else View.GONE
+            // Row colours follow vm.uiState (what plays) and are collected in the holder's view scope rather
             // than set once at bind time.
-            vm.songList.collectInViewScope(viewHolder, SongItemColorCollector(item, viewHolder, 0))
+            vm.uiState.collectInViewScope(viewHolder, SongItemColorCollector(item, viewHolder, 0))
         }
     }
 

@@ -4,11 +4,9 @@ import androidx.compose.ui.input.pointer.cmclle_2;
 
 import app.voice.model.PlayingChecker;
 
-import ui.binding.BralaBexExploreBinding;
 import ui.binding.BralaBexRoomRecBinding;
 
 import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData;
-import com.yy.huanju.room.bralabex.songlist.orderlist.explore.BralaBexExploreItemData;
 import com.yy.huanju.room.bralabex.songlist.roomrec.BralaBexRoomRecItemData;
 import com.yy.huanju.widget.recyclerview.CommonViewHolder;
 
@@ -32,7 +30,7 @@ public final class SongItemColorCollector implements FlowCollector {
 
     /**
      * i becomes kind. 0 expects BralaBexRoomRecItemData with a BralaBexRoomRecBinding
-     * holder, and any other value expects the explore pair. A mismatch throws ClassCastException
+     * holder, and any other value expects the explore pair (that kind waits in a Leftovers file). A mismatch throws ClassCastException
      * on the first emission.
      */
     public SongItemColorCollector(BaseAudioListItemData data, CommonViewHolder holder, int i) {
@@ -59,76 +57,36 @@ public final class SongItemColorCollector implements FlowCollector {
                         roomRecData.getAudioType()
                 );
 
-                // While playing, all three texts share R.color.jma. Otherwise the title takes
-                // R.color.wue, and artist and duration take R.color.ccx.
+                // While playing, title and artist (the row's subtitle) share R.color.jma. Otherwise
+                // the title takes R.color.wue and the artist R.color.ccx. The room-rec row has no
+                // duration text.
                 if (isPlaying) {
 
                     BralaBexRoomRecBinding binding = (BralaBexRoomRecBinding) this.holder.getBinding();
                     sp = cmclle_2.cmob60(R.color.jma);
 
-                    binding.titleText.setTextColor(sp);
+                    binding.getTitle().setTextColor(sp);
                     sp = cmclle_2.cmob60(R.color.jma);
 
-                    binding.artistText.setTextColor(sp);
-                    sp = cmclle_2.cmob60(R.color.jma);
-
-                    binding.durationText.setTextColor(sp);
+                    binding.getSubTitle().setTextColor(sp);
                 } else {
 
                     BralaBexRoomRecBinding binding = (BralaBexRoomRecBinding) this.holder.getBinding();
                     sp = cmclle_2.cmob60(R.color.wue);
 
-                    binding.titleText.setTextColor(sp);
+                    binding.getTitle().setTextColor(sp);
                     sp = cmclle_2.cmob60(R.color.ccx);
 
-                    binding.artistText.setTextColor(sp);
-                    sp = cmclle_2.cmob60(R.color.ccx);
-
-                    binding.durationText.setTextColor(sp);
+                    binding.getSubTitle().setTextColor(sp);
                 }
 
                 // Returning Unit.INSTANCE directly means emit completes without suspending.
                 return Unit.INSTANCE;
 
-            // Same coloring rule as case 0, applied to explore rows and their binding.
+            // Every other kind (the explore rows) waits in
+            // androidx.compose.ui.node.SongItemColorLeftovers.
             default:
-
-                PlayingChecker playingChecker2 = (PlayingChecker) value;
-
-                boolean explorePlaying = playingChecker2.isPlaying(
-                        ((BralaBexExploreItemData) this.data).getAudioId(),
-                        ((BralaBexExploreItemData) this.data).getAudioType()
-                );
-
-                if (explorePlaying) {
-
-                    BralaBexExploreBinding top2 = (BralaBexExploreBinding) this.holder.getBinding();
-                    sp = cmclle_2.cmob60(R.color.jma);
-
-                    top2.titleText.setTextColor(sp);
-
-                    sp = cmclle_2.cmob60(R.color.jma);
-
-                    top2.artistText.setTextColor(sp);
-
-                    sp = cmclle_2.cmob60(R.color.jma);
-                    top2.durationText.setTextColor(sp);
-                } else {
-
-                    BralaBexExploreBinding top2 = (BralaBexExploreBinding) this.holder.getBinding();
-                    sp = cmclle_2.cmob60(R.color.wue);
-
-                    top2.titleText.setTextColor(sp);
-
-                    sp = cmclle_2.cmob60(R.color.ccx);
-
-                    top2.artistText.setTextColor(sp);
-
-                    sp = cmclle_2.cmob60(R.color.ccx);
-                    top2.durationText.setTextColor(sp);
-                }
-
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("kind " + kind + " is not in the build");
         }
 
 

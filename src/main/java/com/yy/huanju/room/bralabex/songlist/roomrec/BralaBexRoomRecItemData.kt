@@ -27,6 +27,14 @@ class BralaBexRoomRecItemData(
     uploaderUid, singerName, musicType, isSvipSong
 ) {
 
+    /** The row's title: the audio's name, and its singer after a dash when there is one. */
+    val musicAndSinger: String
+        get() = if (singerName.isEmpty()) audioName else "$audioName - $singerName"
+
+    /** Where the row comes from: the user who uploaded the audio. */
+    val source: String
+        get() = uploaderNickname
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(audioId)
         parcel.writeString(audioCover)
