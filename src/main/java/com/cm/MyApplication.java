@@ -286,6 +286,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(PaperPlaneApi.class, new PaperPlaneApiImpl());
         ServiceLocator.register(FollowApi.class, new FollowAdder());
         ServiceLocator.register(AddCommentCallback.class, new UndercoverChooseService());
+        ServiceLocator.register(roomservice.RoomServiceComponent.class, new com.yy.huanju.recommond.model.RecommendRoomManager());
         ContactInfoImpl contactInfo = new ContactInfoImpl();
         ServiceLocator.register(IntentLauncher.class, contactInfo);
         ServiceLocator.register(com.yy.huanju.contactinfo.api.ContactInfoService.class, contactInfo);
@@ -338,6 +339,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(MiniGameController.class, new MiniGameControllerImpl());
         ServiceLocator.register(PlayMethodApi.class, new PlayMethodApiImpl());
         ServiceLocator.register(app.pk2.PkService.class, new app.pk2.PkServiceImpl());
+        ServiceLocator.register(lib.app.main.room.music.api.LocalMusicService.class, new lib.app.main.room.music.api.LocalMusicServiceImpl());
         ServiceLocator.register(LorvoRoListener.class, new LorvoRoListenerImpl());
         ServiceLocator.register(app.match.MatchController.class, new com.yy.huanju.anonymousDating.matching.api.DalbeVioImpl());
         // The screens a float window keeps off ask the match controller: registered beside it.
@@ -354,6 +356,10 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
                 application.getString(sg.bigo.orangy.R.string.xiaomi_push_app_id), application.getString(sg.bigo.orangy.R.string.xiaomi_push_app_key));
         YYGlobals.addBoundListener(succeed -> {
             if (succeed) app.push2.PushSdkManager.onBind(YYGlobals.yyClient);
+        });
+        // And the search manager (room search, stranger search).
+        YYGlobals.addBoundListener(succeed -> {
+            if (succeed) YYGlobals.serviceRegistry.register(com.yy.sdk.module.search.ISearchManager.class, new com.yy.sdk.module.search.SearchManagerImpl());
         });
         // And the message manager (saved and inserted IM messages, send sequences).
         YYGlobals.addBoundListener(succeed -> {
