@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import app.jaldevik.decorate2.BaseMicNameDecorate;
-import app.seat.init.NameLazyInit;
+import app.jaldevik.view.NameViewFactory;
 import dimen.DimenUtils;
 
 import com.yy.huanju.jaldevik.template.chat.decoration.nickname.ExtraLabelType;
@@ -34,7 +34,7 @@ public final class BralaBexNameDecorate extends BaseMicNameDecorate<BralaBexName
         super(context);
         // The name view is created on first access. NONE mode takes no lock, so it must only be
         // touched from a single thread.
-        this.textLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NameLazyInit(context, 3));
+        this.textLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NameViewFactory(context, 3));
     }
 
     @Override
@@ -53,13 +53,13 @@ public final class BralaBexNameDecorate extends BaseMicNameDecorate<BralaBexName
         super.observeViewModel();
         // The text size is 12dp converted to pixels. This call also forces the lazy view to be
         // created.
-        getNameStyle().applyTextStyle((TextView) ((Lazy) this.textLazy).getValue(), (float) DimenUtils.dp(12));
+        getMicNameLayout().addNameViews((TextView) ((Lazy) this.textLazy).getValue(), (float) DimenUtils.dp(12));
         Flow_LifecyclerOwnerKt.collectWithLifecycle(((BralaBexNameViewModel) getViewModel()).getMicOwnerOrAdminViewVisible(), lifecycleOwner, new FlowCollector() {
             @Override
             public final Object emit(Object value, Continuation continuation) {
                 ExtraLabelType extraLabelType = (ExtraLabelType) value;
                 // Each emitted label type updates the owner or admin badge visibility.
-                BralaBexNameDecorate.this.getNameStyle().setOwnerOrAdminViewVisibility(extraLabelType);
+                BralaBexNameDecorate.this.getMicNameLayout().setOwnerOrAdminViewVisibility(extraLabelType);
                 return Unit.INSTANCE;
             }
         });
