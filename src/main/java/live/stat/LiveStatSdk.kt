@@ -143,6 +143,8 @@ class LiveStatSdk {
 
     fun reportEvent(eventId: String?, events: Map<String, String>?) = reportDefer(eventId, events)
 
+    fun reportStat(eventId: String?, events: Map<String, String>?) = reportDefer(eventId, events)
+
     fun reportEventDefer(eventId: String?, events: Map<String, String>?, isHightPri: Boolean, type: Int) {
         if (remoteSdk != null) {
             StatClientHelper.client?.reportDefer(eventId ?: "", events ?: mapOf())
