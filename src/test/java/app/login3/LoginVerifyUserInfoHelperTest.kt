@@ -1,6 +1,7 @@
 package app.login3
 
 import android.os.IBinder
+import app.globals.AppHolder
 import auth.AuthService
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.login.newlogin.presenter.LoginPresenter
@@ -53,7 +54,8 @@ class LoginVerifyUserInfoHelperTest {
 
         helper.onPullFailed(30)
 
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        // the page opens from the current activity when there is one (an earlier test may leave one)
+        val started = shadowOf(AppHolder.currentActivity() ?: RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ProfileActivityV2::class.java.name, started.component?.className)
         assertEquals(listOf(30 to "user_not_exist"), auth.failures)
     }

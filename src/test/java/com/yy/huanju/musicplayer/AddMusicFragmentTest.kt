@@ -16,6 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPausedAsyncTask
+import org.robolectric.shadows.ShadowToast
 import sg.bigo.orangy.R
 
 /** The local music picker: choosing found songs and adding them to my music list; the search filter. */
@@ -27,6 +29,8 @@ class AddMusicFragmentTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun open(): Pair<AddMusicFragment, View> {
+        // the device query runs at once, so its answer cannot reach a later test's main looper
+        ShadowPausedAsyncTask.overrideExecutor { it.run() }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         AddMusicFragment.show(activity.supportFragmentManager)
         idle()
@@ -51,10 +55,12 @@ class AddMusicFragmentTest {
             RuntimeEnvironment.getApplication().contentResolver.query(MyMusicListProvider.CONTENT_URI, arrayOf("title"), null, null, null)!!.use { c ->
                 titles = generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
             }
-            if (titles.isNotEmpty()) break
+            idle()
+            if (titles.isNotEmpty() && ShadowToast.shownToastCount() > 0) break
             Thread.sleep(20)
         }
         assertEquals(listOf("Rain"), titles)
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     @Test
