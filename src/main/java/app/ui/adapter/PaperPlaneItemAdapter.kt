@@ -15,8 +15,8 @@ import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.paperplane.widget.PaperPlaneVoiceBar
 import databinding.PaperPlaneItemBinding
-import drawing.BackgroundUtils
-import drawing.ColorParser
+import app.async.adapters.BackgroundUtils
+import app.async.adapters.ColorParser
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as ItemBinder
 import reply.ReplyModels
@@ -25,7 +25,7 @@ import velsario.DateUtils2
 import app.ui.AlphaTouchListener
 import app.ui.hideView
 import screen.ScreenUtils
-import viewutil.DimenUtils
+import app.util.DimenUtils
 import sg.bigo.common.ViewUtils
 import voice.VoiceModel
 
@@ -51,7 +51,7 @@ class PaperPlaneItemAdapter : ItemBinder<ReplyModels.ReplyItem, CommonViewHolder
                     if (contentLayout != null) {
                         missingId = R.id.gender
                         // gender is kept as a plain View because only its background is set.
-                        val gender = ViewFinder.findChild(R.id.gender, root)
+                        val gender = ViewFinder.findChild<View>(R.id.gender, root)
                         if (gender != null) {
                             missingId = R.id.nickName
                             val nickName = ViewFinder.findChild(R.id.nickName, root) as TextView?
@@ -118,14 +118,14 @@ class PaperPlaneItemAdapter : ItemBinder<ReplyModels.ReplyItem, CommonViewHolder
                     if (AppCompatDelegate.getDefaultNightMode() == 1 || (cmclle_2.cmf7v8().configuration.uiMode and 0x30) != 32
                     ) "#0D000000" else "#1A000000"
                 ),
-                DimenUtils.dpToPx(5),
+                DimenUtils.dpToPx(5).toFloat(),
                 12
             )
             // statusTagLayout is set to a fixed, fully opaque color in both themes.
             BackgroundUtils.setRoundBackground(
                 statusTagLayout,
                 ColorParser.parse("#FFFFF5C5"),
-                DimenUtils.dpToPx(25),
+                DimenUtils.dpToPx(25).toFloat(),
                 12
             )
             nickName.text = cmhq7j_2.cmqv9s(item.nickName)
@@ -141,7 +141,7 @@ class PaperPlaneItemAdapter : ItemBinder<ReplyModels.ReplyItem, CommonViewHolder
             )
             // item.time is scaled by 1000 to milliseconds. The Long literal keeps the product in
             // Long, so a value like 1,700,000,000 does not overflow Int.
-            time.text = DateUtils2.formatTime(1000L * item.time, false)
+            time.text = DateUtils2.formatSmartDate(1000L * item.time, false)
             val stateName = statusTagInfo.getStateName()
             // The tag row shows only for a non-empty state name, though icon and text are still
             // assigned either way.
