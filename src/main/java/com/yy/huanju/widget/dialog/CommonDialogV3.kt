@@ -92,6 +92,10 @@ class CommonDialogV3 : SafeDialogFragment() {
         @JvmField
         var onDismiss: (() -> Any?)? = null
 
+        /** Run when the user closes the dialog without a button (back or outside), before onCancelListener. */
+        @JvmField
+        var onCloseClick: (() -> Any?)? = null
+
         /** A third button's text, beside the other two; no third button without it. */
         @JvmField
         var neutralText: CharSequence? = null
@@ -371,6 +375,16 @@ class CommonDialogV3 : SafeDialogFragment() {
         (dialog as? AlertDialog)?.getButton(BUTTON_POSITIVE)?.isEnabled = enabled
     }
 
+    /** Sets the positive button's action of a dialog already built (the invite dialogs of the game lab). */
+    fun setOnPositive(action: (() -> Any?)?) {
+        builder?.onPositiveClick = action
+    }
+
+    /** Sets the negative button's action of a dialog already built. */
+    fun setOnNegative(action: (() -> Any?)?) {
+        builder?.onNegativeClick = action
+    }
+
     /** Replaces the positive button's text, at once when the dialog shows. */
     fun refreshPositiveButtonText(text: CharSequence?) {
         builder?.positiveText = text
@@ -494,6 +508,7 @@ class CommonDialogV3 : SafeDialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
+        builder?.onCloseClick?.invoke()
         builder?.onCancelListener?.onCancel(dialog)
     }
 
