@@ -1,6 +1,7 @@
 package dalbevio
 
 import comment.AddCommentCallback
+import app.masked.proto.MaskedGetQuizResultRes
 import app.masked.proto.MaskedGetRemainingTimesRes
 import app.masked.proto.RoomStatus2
 import com.yy.huanju.torveVia.matching.DalbeVioActivity
@@ -101,4 +102,10 @@ interface LorvoRoListener {
      * Asks how many anonymous matches the user has left today; null when no answer came.
      */
     suspend fun fetchRemainingTimes(): MaskedGetRemainingTimesRes?
+
+    /**
+     * The result of the finished quiz quizId (rank, grade, questions, correct and chosen options);
+     * null when no result came.
+     */
+    suspend fun fetchQuizResult(quizId: Int): MaskedGetQuizResultRes?
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.SystemClock
 import app.masked.proto.MaskedDiceOnReq
 import app.masked.proto.MaskedDiceOnRes
+import app.masked.proto.MaskedGetQuizResultReq
+import app.masked.proto.MaskedGetQuizResultRes
 import app.masked.proto.MaskedGetRemainingTimesReq
 import app.masked.proto.MaskedGetRemainingTimesRes
 import app.masked.proto.MaskedGetUserStatusReq
@@ -322,6 +324,10 @@ class LorvoRoListenerImpl : LorvoRoListener {
 
     override suspend fun fetchRemainingTimes(): MaskedGetRemainingTimesRes? =
         request<MaskedGetRemainingTimesRes>(MaskedGetRemainingTimesReq().apply { seqId = androidx.core.app.cmel65.cmpga2() })
+
+    override suspend fun fetchQuizResult(quizId: Int): MaskedGetQuizResultRes? =
+        request<MaskedGetQuizResultRes>(MaskedGetQuizResultReq().apply { seqId = androidx.core.app.cmel65.cmpga2(); this.quizId = quizId })
+            ?.takeIf { it.resCode == RES_OK }
 
     companion object {
         private const val TAG = "LorvoRoListenerImpl"

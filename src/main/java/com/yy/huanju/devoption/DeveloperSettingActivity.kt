@@ -10,7 +10,7 @@ import com.yy.huanju.R
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.config.ConfigHelper
 import com.yy.huanju.databinding.ActivitySettingBinding
-import sg.bigo.core.mvp.presenter.a_2
+import sg.bigo.core.mvp.presenter.BasePresenter as a_2
 
 /**
  * 开发者配置页

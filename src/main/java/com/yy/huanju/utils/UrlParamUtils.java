@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.log.UrlUtils;
 
-/** Adds the data id and position a web page is opened with to its url's query. */
+/** Adds the data id and position a web page is opened with, or its token, to its url's query. */
 public final class UrlParamUtils {
     private UrlParamUtils() {
     }
@@ -14,6 +14,14 @@ public final class UrlParamUtils {
         Map<String, String> params = new LinkedHashMap<>();
         params.put("id", id);
         params.put("position", String.valueOf(position));
+        return UrlUtils.appendParams(url, params);
+    }
+
+    /** The url a web page loads once its token is known: the token and its time in the query. */
+    public static String buildTokenUrl(String url, String token, int time) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("token", token);
+        params.put("time", String.valueOf(time));
         return UrlUtils.appendParams(url, params);
     }
 }

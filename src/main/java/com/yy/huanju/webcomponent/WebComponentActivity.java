@@ -14,28 +14,31 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleObserver;
 
-import com.tencent.smtt.sdk.WebView;
 import com.yy.huanju.R;
 import com.yy.huanju.chatroom.internal.ActivityResultDispatcher;
 import com.yy.huanju.commonView.WhiteStatusBarActivity;
 import com.yy.huanju.deepLink.DeepLinkHandler;
 import com.yy.huanju.utils.StatusBarUtils;
-import com.yy.huanju.utils.UrlParamUtil;
+import com.yy.huanju.utils.UrlParamUtils;
 import com.yy.huanju.util.LogUtil;
 import com.yy.huanju.util.ToastUtil;
-import com.yy.huanju.web.WebTokenLoader;
 import com.yy.huanju.webcomponent.close.CloseActionDispatcher;
 import com.yy.huanju.webcomponent.close.DefaultCloseActionDispatcher;
-import com.yy.huanju.webcomponent.destroy.DefaultDestroyActionDispatcher;
-import com.yy.huanju.webcomponent.destroy.DestroyActionDispatcher;
-import com.yy.huanju.webcomponent.jsevent.JsEventFactory;
-import com.yy.huanju.webcomponent.jsevent.JsEventPreHandler;
+import com.yy.huanju.webcomponent.light.LightWebComponent;
 import com.yy.huanju.webcomponent.loadstatus.WebViewLoadStatusListener;
 import com.yy.huanju.widget.dialog.LoadingDialog;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 import com.yy.huanju.widget.topbar.MutilWidgetRightTopbar;
 
 import java.util.Map;
+
+import androidx.compose.animation.core.cmfk0r_2;
+import callback2.ProgressListener;
+import elbelor.AppInfoHelper;
+import jsbridge.JsEventPreHandler;
+import web.core.JsEvent;
+import webclient.ChromeCallbackHandler;
+import webclient.ClientCallbackHandler;
 
 import util.CpWarHelper;
 import sg.bigo.common.ResourceUtils;
@@ -56,20 +59,20 @@ public class WebComponentActivity extends WhiteStatusBarActivity implements WebA
 
     private HelloWebInitParams mHelloWebInitParams;
 
-    private WebComponent mWebComponent;
+    private LightWebComponent mWebComponent;
     private MutilWidgetRightTopbar mTopBar;
     private LoadingDialog mWebProcessProgress;
     private CloseActionDispatcher mCloseActionDispatcher;
-    private DestroyActionDispatcher mDestroyActionDispatcher;
+    private ProgressListener mDestroyActionDispatcher;
     private boolean mIsClearHistory;
 
     /**
      * Follows the page title only when the params ask for it. An empty page title keeps the
      * current title.
      */
-    private WebChromeClientHandler mWebChromeClientHandler = new WebChromeClientHandler() {
+    private ChromeCallbackHandler mWebChromeClientHandler = new ChromeCallbackHandler() {
         @Override
-        public void onReceivedTitle(WebView webView, String title) {
+        public void onTitleReceived(String title) {
             if (mHelloWebInitParams.isFollowWebTitle() && mTopBar != null) {
                 if (!TextUtils.isEmpty(title)) {
                     mTopBar.setTitle(title);
@@ -97,13 +100,13 @@ public class WebComponentActivity extends WhiteStatusBarActivity implements WebA
         }
     }
 
-    public void addClientCallbackHandlers(WebClientCallbackHandler callbackHandler) {
+    public void addClientCallbackHandlers(ClientCallbackHandler callbackHandler) {
         if (mWebComponent != null) {
             mWebComponent.addClientCallbackHandlers(callbackHandler);
         }
     }
 
-    public void addChromeCallbackHandlers(WebChromeClientHandler callbackHandler) {
+    public void addChromeCallbackHandlers(ChromeCallbackHandler callbackHandler) {
         if (mWebComponent != null) {
             mWebComponent.addChromeCallbackHandlers(callbackHandler);
         }
@@ -120,7 +123,7 @@ public class WebComponentActivity extends WhiteStatusBarActivity implements WebA
      * whether the request succeeds or fails.
      */
     protected void loadUrlWithToken(String url) {
-        WebTokenLoader.requestToken(url, new TokenUrlCallback(url));
+        cmfk0r_2.cmjlxk(url, new TokenUrlCallback(url));
     }
 
     /**
@@ -156,11 +159,11 @@ public class WebComponentActivity extends WhiteStatusBarActivity implements WebA
 
     private void initViews() {
         mWebProcessProgress = new LoadingDialog(this);
-        mWebComponent = (WebComponent) findViewById(R.id.v_web_component);
+        mWebComponent = (LightWebComponent) findViewById(R.id.v_web_component);
         getLifecycle().addObserver(mWebComponent);
         mWebComponent.setActionProxy(this);
         mWebComponent.initWebViewSettings();
-        mWebComponent.setLoadingViewBg(ContextCompat.getDrawable(getContext(), R.color.white));
+        mWebComponent.setLoadingViewBg(ContextCompat.getDrawable(this, R.color.white));
         // History is cleared before canWebViewGoBack is read. After an X reload the exit button
         // therefore hides until the user navigates again.
         mWebComponent.setWebViewLoadStatusListener(new WebViewLoadStatusListener() {
@@ -288,7 +291,7 @@ public class WebComponentActivity extends WhiteStatusBarActivity implements WebA
         // 给网页发js事件，网页处理返回
         if(mWebComponent.isNeedNotifyWebView("notifyCloseWebView")) {
             LogUtil.info(TAG, "handleGoBack() need notify webview backkey");
-            mWebComponent.sendJsEvent(JsEventFactory.create("notifyCloseWebView", null));
+            mWebComponent.sendJsEvent(new JsEvent("notifyCloseWebView", null));
             return true;
         }
         return false;
@@ -320,7 +323,7 @@ public class WebComponentActivity extends WhiteStatusBarActivity implements WebA
                 LogUtil.warn(TAG, "no WebInitParams");
                 return;
             }
-            mDestroyActionDispatcher.onDestroy(mHelloWebInitParams.getPageid());
+            mDestroyActionDispatcher.onProgress(mHelloWebInitParams.getPageid());
         }
     }
 
@@ -334,7 +337,7 @@ public class WebComponentActivity extends WhiteStatusBarActivity implements WebA
 
     private void initParams() {
         mCloseActionDispatcher = new DefaultCloseActionDispatcher();
-        mDestroyActionDispatcher = new DefaultDestroyActionDispatcher();
+        mDestroyActionDispatcher = AppInfoHelper.INSTANCE;
     }
 
     /**
@@ -402,15 +405,15 @@ public class WebComponentActivity extends WhiteStatusBarActivity implements WebA
         if(isNeedImmersive(mHelloWebInitParams.getUrl())) {
             //沉浸式  设置状态栏颜色透明  隐藏topbar
             findViewById(sg.bigo.orangy.R.id.root).setFitsSystemWindows(false);
-            StatusBarUtils.setStatusBarColor(this,
-                    ResourceUtils.getColor(R.color.transparent), 0, true);
+            StatusBarUtils.setStatusBarColor(this, true,
+                    ResourceUtils.getColor(R.color.transparent));
             mTopBar.setVisibility(View.GONE);
         }
 
         // Statistics params are set before checkToLoadUrl starts the first load.
         setWebStatisticHandler();
 
-        mWebComponent.setShowTopProgressBar(mHelloWebInitParams.isShowTopProgressBar());
+        mWebComponent.setUpdateShowTopProgressBar(mHelloWebInitParams.isShowTopProgressBar());
         mWebComponent.setShowCenterProgressBar(mHelloWebInitParams.isShowCenterProgressBar());
         checkToLoadUrl(mHelloWebInitParams.getUrl());
     }
@@ -478,7 +481,7 @@ public class WebComponentActivity extends WhiteStatusBarActivity implements WebA
                     }
                     final String finalUrl;
                     if(!TextUtils.isEmpty(sucUrl)){
-                        finalUrl = UrlParamUtil.buildTokenUrl(WebComponentActivity.TokenUrlCallback.this.url, sucUrl, time);
+                        finalUrl = UrlParamUtils.buildTokenUrl(WebComponentActivity.TokenUrlCallback.this.url, sucUrl, time);
                     }else{
                         finalUrl = WebComponentActivity.TokenUrlCallback.this.url;
                         ToastUtil.show(R.string.page_error, Toast.LENGTH_SHORT);
@@ -498,7 +501,7 @@ public class WebComponentActivity extends WhiteStatusBarActivity implements WebA
         if(!mHelloWebInitParams.isHasFakeUri()) {
             return;
         }
-        mWebComponent.setStatisticHandlerParams(mHelloWebInitParams.getReportFakeUri(), mHelloWebInitParams.isReportUriByHttp());
+        mWebComponent.setStatisticHandlerParams(Integer.parseInt(mHelloWebInitParams.getReportFakeUri()), mHelloWebInitParams.isReportUriByHttp());
     }
 
     /**

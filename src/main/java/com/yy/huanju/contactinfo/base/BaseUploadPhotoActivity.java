@@ -39,6 +39,28 @@ public abstract class BaseUploadPhotoActivity<T> extends BaseActivity<T> {
     private File mTakePhotoFile;
     private File mCropPhotoFile;
 
+    /** The screen the photo pages' presenters show their dialogs and toasts on. */
+    public Activity getBindActivity() {
+        return this;
+    }
+
+    public void showAlert(int title, int message) {
+        showAlert(title, getString(message));
+    }
+
+    public void showAlert(int title, int message, int confirm, int cancel,
+            app.func.PermissionDialogs.NullaryFunction<Unit> confirmFun, app.func.PermissionDialogs.NullaryFunction<Unit> cancelFun) {
+        showAlert(title, message, confirm, cancel, (app.func.NullaryFunction<?>) confirmFun, (app.func.NullaryFunction<?>) cancelFun);
+    }
+
+    public void showShortToast(String message) {
+        showShortToast((CharSequence) message);
+    }
+
+    public void showLongToast(int resId) {
+        toast.ToastHelper.showToast(resId, Toast.LENGTH_LONG);
+    }
+
     /** How many photos the picker lets the user select. */
     protected int getSelectPhotoMaxNums() {
         return 1;

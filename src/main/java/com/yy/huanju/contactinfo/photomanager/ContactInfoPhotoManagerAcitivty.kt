@@ -6,6 +6,9 @@ import android.util.SparseArray
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
+import app.contactphoto.AlbumView
+import app.contactphoto.ContactInfoPhotoPresenter
+import app.contactphoto.ItemDragCallback
 import com.cm.MyApplication
 import com.yy.huanju.R
 import com.yy.huanju.settings.ChannelUtils
@@ -20,7 +23,7 @@ import com.yy.huanju.widget.recyclerview.GridSpaceItemDecoration
 import kotlinx.android.synthetic.main.activity_contact_info_photo_manager.*
 import sg.bigo.sdk.blivestat.BlivestatReporter
 
-class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<PhotoManagerPresenter>(), PhotoManagerView {
+class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhotoPresenter>(), AlbumView {
 
     companion object {
         private const val PAGE_COLUMN = 3
@@ -53,8 +56,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<PhotoManagerPres
     /**
      * 本次最多可选张数：总数不超过 27 张，单次最多 9 张
      */
-    override val selectPhotoMaxNums: Int
-        get() {
+    override fun getSelectPhotoMaxNums(): Int {
             val photos = getPhotoData()
             // For example, 20 held photos allow min(7, 9) = 7, and 10 held photos allow min(17, 9)
             // = 9.
@@ -79,7 +81,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<PhotoManagerPres
         saveBtn.setOnClickListener {
             // Saving happens only when a reorder is pending.
             if (mIsDrag)
-                mPresenter?.savePhotoList(getPhotoData())
+                mPresenter?.savePhotos(getPhotoData())
         }
     }
 
@@ -110,26 +112,26 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<PhotoManagerPres
     private fun initPhotoPager() {
         // The presenter is created here during onCreate, so the click handlers set up after it can
         // reach it.
-        mPresenter = PhotoManagerPresenter(this)
-        mAdapter = BaseRecyclerAdapter(context)
+        mPresenter = ContactInfoPhotoPresenter(this)
+        mAdapter = BaseRecyclerAdapter(this)
         mAdapter.registerHolder(ContactInfoPhotoHolder::class.java, R.layout.layout_contact_photo_grid_item)
-        val glm = GridLayoutManager(context, PAGE_COLUMN)
+        val glm = GridLayoutManager(this, PAGE_COLUMN)
         photoList.layoutManager = glm
         // Gives 3dp spacing across the PAGE_COLUMN grid.
         photoList.addItemDecoration(GridSpaceItemDecoration(PAGE_COLUMN, 0, DimenUtil.dp2px(3), false))
-        val dragHelper = PhotoDragHelper(mAdapter)
-        dragHelper.setPhotoDragListener(object : PhotoDragHelper.PhotoDragListener {
-            override fun onActionDown() {
+        val dragHelper = ItemDragCallback(mAdapter)
+        dragHelper.dragListener = object : ItemDragCallback.DragListener {
+            override fun onDragStart() {
                 BlivestatReporter.getInstance().reportEvent("0102042", mapOf("action" to "44"))
             }
 
-            override fun onActionUp(isDrag: Boolean) {
+            override fun onDragEnd(isDrag: Boolean) {
                 // Each release replaces the flag with the helper's result and shows or hides Save
                 // to match.
                 mIsDrag = isDrag
                 saveBtn.visibility = if (mIsDrag) View.VISIBLE else View.GONE
             }
-        })
+        }
         val itemTouchHelper = ItemTouchHelper(dragHelper)
         itemTouchHelper.attachToRecyclerView(photoList)
         photoList.adapter = mAdapter
@@ -182,7 +184,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<PhotoManagerPres
                 R.string.contact_continue_edit,
                 {
                     if (mIsDrag)
-                        mPresenter?.savePhotoList(getPhotoData())
+                        mPresenter?.savePhotos(getPhotoData())
                 },
                 {
                     finish()

@@ -19,9 +19,9 @@ import ui.adapter.DefaultState
 import ui.adapter.EmptyState
 import ui.adapter.InfoCardItemBinder
 import ui.adapter.OptionItemBinder
-import quizresult.QuestionItem
+import ui.adapter.ErrorState as QuestionItem
 import ui.adapter.QuizLevelItem
-import quizresult.QuizLevelItemBinder
+import ui.adapter.LevelScoreItemBinder as QuizLevelItemBinder
 import quizresult.QuizResultViewModel
 import ui.adapter.ResultState
 import ui.adapter.TextItemBinder
@@ -88,7 +88,7 @@ class QuizResultFragment : BaseFragment() {
                 val list = arrayListOf<Any>()
                 // With no result, the header still shows, with rank 100 and level SSS.
                 list.add(QuizLevelItem(result?.rank ?: 100, result?.level ?: QuizLevel.SSS))
-                list.add(DefaultState)
+                list.add(DefaultState.INSTANCE)
                 result?.let { quiz ->
                     val correctIndices = quiz.correctAnswers
                     val selectedIndices = quiz.selectedAnswers
@@ -110,7 +110,7 @@ class QuizResultFragment : BaseFragment() {
                         // EmptyState follows a question only when the chosen option matches the
                         // correct one.
                         if (selectedIndices[index] == correctIndices[index]) {
-                            list.add(EmptyState)
+                            list.add(EmptyState.INSTANCE)
                         }
                     }
                 }
@@ -122,7 +122,7 @@ class QuizResultFragment : BaseFragment() {
         }
 
         private fun submitItems(thisRef: QuizResultFragment, list: List<Any>) {
-            thisRef.adapter.submitList(list)
+            thisRef.adapter.submitList(list.filterIsInstance<BaseDeepLinkRouter>())
         }
     }
 
