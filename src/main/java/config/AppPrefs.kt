@@ -28,6 +28,9 @@ class AppPrefs : PrefSource {
     /** Developer options: whether the gold and diamond amounts shown are mocked. */
     @JvmField val moneyMockEnabled = BooleanPref(this, "money_mock_enabled", false)
 
+    /** Developer options: whether the activity centre entry opens the new centre. */
+    @JvmField val newActivityCenter = BooleanPref(this, "new_activity_center", false)
+
     /** Developer options: the mocked gold amount, as typed. */
     @JvmField val goldenMockCount = StringPref(this, "golden_mock_count", "")
 
@@ -56,6 +59,10 @@ class AppPrefs : PrefSource {
         @JvmField val mainPage = MainPagePrefs()
 
         @JvmField val bellaVio = BellaVioPrefs()
+
+        /** context: the app's (the preferences are the "app_prefs" file's). */
+        @JvmStatic
+        fun isNewActivityCenter(context: android.content.Context?): Boolean = INSTANCE.newActivityCenter.get() as Boolean
 
         @JvmStatic
         fun setMoneyMockEnabled(enabled: Boolean) = INSTANCE.moneyMockEnabled.setValue(enabled)

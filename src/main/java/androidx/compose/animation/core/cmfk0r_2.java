@@ -79,6 +79,21 @@ public final class cmfk0r_2 {
         });
     }
 
+    /** The web SDK's auth token: a(code, seqId, token, extra) gets it (the codes 0), a(reason) the failure. */
+    public static void cmjlxk(String url, sg.bigo.web.d.c_2 callback) {
+        requestToken(url, new TokenResult() {
+            @Override
+            public void onToken(String token) throws RemoteException {
+                callback.a(0, 0, token, 0);
+            }
+
+            @Override
+            public void onFailed(int reason) throws RemoteException {
+                callback.a(reason);
+            }
+        });
+    }
+
     /** The web screen's token: onSuccess gets it (resCode, time and uid 0), onFailed the reason. */
     public static void cmjlxk(String url, sg.bigo.web.service.ITokenCallback callback) {
         requestToken(url, new TokenResult() {

@@ -7,27 +7,26 @@ import android.text.TextUtils
 import android.view.Gravity
 import com.yy.huanju.R
 import com.yy.huanju.commonView.BaseActivity
-import com.yy.huanju.config.SettingConfig
-import com.yy.huanju.contact.ActivityCenterLauncher
-import com.yy.huanju.login.debugoption.DebugOptionActivity
+import com.yy.huanju.config.ConfigHelper
+import com.yy.huanju.debug.DebugActivity
 import com.yy.huanju.performance.DevicePerformance
 import com.yy.huanju.preference.setOnPreferenceChange
 import com.yy.huanju.preference.setOnPreferenceClick
-import com.yy.huanju.prefs.AppPrefs
+import config.AppPrefs
 import com.yy.huanju.store.SettingsStore
 import com.yy.huanju.util.LogUtil
 import com.yy.huanju.util.showToast
-import com.yy.huanju.utils.NewActivityCenterUtils
-import com.yy.huanju.utils.WebUrlUtils
-import com.yy.huanju.web.WebAuthTokenFetcher
+import com.yy.huanju.utils.UrlParamUtils
+import androidx.compose.animation.core.cmfk0r_2
 import com.yy.huanju.webcomponent.HelloWebInitParams
 import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.huanju.widget.dialog.InputDialog
-import com.yy.huanju.widget.dialog.TwoButtonInputDialog
 import sg.bigo.common.ab
 import sg.bigo.common.ResourceUtils
 import sg.bigo.web.d.c_2
+import service.CustomServiceOpener
+import sg.bigo.common.AppContext
 
 class DeveloperCommonFragment : BaseDeveloperFragment() {
 
@@ -43,11 +42,11 @@ class DeveloperCommonFragment : BaseDeveloperFragment() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         setOnPreferenceClick(this, "switch_server_environment") {
-            val intent = Intent(activity, DebugOptionActivity::class.java)
+            val intent = Intent(activity, DebugActivity::class.java)
             startActivity(intent)
         }
         setOnPreferenceClick(this, "web_link_to_webview") {
-            val dialog = TwoButtonInputDialog(activity, TwoButtonInputDialog.OnPositiveClickListener { url ->
+            val dialog = InputDialog(activity, InputDialog.OnClickListener { url ->
                 if (!url.isNullOrEmpty()) {
                     // The positive button skips the token fetch and opens the URL directly, with
                     // directOpen = true.
@@ -58,11 +57,11 @@ class DeveloperCommonFragment : BaseDeveloperFragment() {
             dialog.setButtonTextColor(resources.getColor(R.color.main_normal_color))
             // The negative button's listener gets no text, so the URL is read from the edit view.
             // This path always opens with directOpen = false.
-            dialog.setOnNegativeClickListener(TwoButtonInputDialog.OnNegativeClickListener {
+            dialog.setConfirmListener(InputDialog.ConfirmListener {
                 val url = dialog.editView.text.toString()
                 if (url.isNotEmpty()) {
                     // Fetch an auth token first, then open the page with it
-                    WebAuthTokenFetcher.fetch(url, object : c_2 {
+                    cmfk0r_2.cmjlxk(url, object : c_2 {
                         override fun a(code: Int) {
                             gotoNewJsWebPage(url, null, 0, false)
                         }
@@ -85,10 +84,10 @@ class DeveloperCommonFragment : BaseDeveloperFragment() {
         setOnPreferenceClick(this, "web_acitvity_center") {
             // The preference value decides which activity center opens, so both entry points stay
             // reachable.
-            if (AppPrefs.isNewActivityCenter(sg.bigo.common.a_2.c())) {
-                NewActivityCenterUtils.open(activity)
+            if (AppPrefs.isNewActivityCenter(AppContext.getContext())) {
+                CustomServiceOpener.openActivityCenter(requireActivity())
             } else {
-                ActivityCenterLauncher.start(activity)
+                CustomServiceOpener.openActivityCenter(requireActivity())
             }
         }
         setOnPreferenceClick(this, "web_tool_page") {
@@ -136,7 +135,7 @@ class DeveloperCommonFragment : BaseDeveloperFragment() {
         }
         setOnPreferenceClick(this, "farm") {
             WebPageLauncher.open(
-                sg.bigo.common.a_2.a(),
+                AppContext.getCurrentActivity(),
                 "https://gray-h5.app.example/live/app/app-farm/index.html?hl_immersive=1&eruda=true#/index",
                 "",
                 true
@@ -148,7 +147,7 @@ class DeveloperCommonFragment : BaseDeveloperFragment() {
         }
         setOnPreferenceClick(this, "update_setting_config") {
             // The toast appears as soon as pull() returns, without checking the result.
-            SettingConfig.pull()
+            ConfigHelper.refresh()
             ab.a("Setting配置已拉取")
         }
         setOnPreferenceClick(this, "setting_config_list") {
@@ -168,7 +167,7 @@ class DeveloperCommonFragment : BaseDeveloperFragment() {
         if (!requireActivity().isFinishing) {
             var targetUrl = url
             if (!TextUtils.isEmpty(authToken)) {
-                targetUrl = WebUrlUtils.jointUrlParams(url, authToken, seqId)
+                targetUrl = UrlParamUtils.jointUrlParams(url, authToken, seqId)
             }
             val builder = HelloWebInitParams.Builder(targetUrl, "")
             builder.setDirectOpen(directOpen)

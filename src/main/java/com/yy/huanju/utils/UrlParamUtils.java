@@ -24,4 +24,12 @@ public final class UrlParamUtils {
         params.put("time", String.valueOf(time));
         return UrlUtils.appendParams(url, params);
     }
+
+    /** The url a page opens with once its auth token is known: the token and its sequence id in the query. */
+    public static String jointUrlParams(String url, String authToken, int seqId) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("authToken", authToken);
+        params.put("seqId", String.valueOf(seqId));
+        return UrlUtils.appendParams(url, params);
+    }
 }

@@ -38,7 +38,10 @@ class InputDialog(
 
     private var confirmListener: ConfirmListener? = null
 
-    private val editView: EditText = EditText(context)
+    /** The input field; a second button's listener reads the text from it. */
+    val editView: EditText = EditText(context)
+
+    private var buttonTextColor: Int? = null
 
     private val dialog: AlertDialog
 
@@ -52,6 +55,10 @@ class InputDialog(
             .apply { if (negativeText != null) setNegativeButton(negativeText, null) }
             .create()
         dialog.setOnShowListener {
+            buttonTextColor?.let { color ->
+                dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(color)
+                dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextColor(color)
+            }
             dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setOnClickListener {
                 val keepOpen = listener?.onPositiveClick(editView.text?.toString()) ?: false
                 if (!keepOpen) {
@@ -68,6 +75,11 @@ class InputDialog(
 
     fun setConfirmListener(listener: ConfirmListener?) {
         confirmListener = listener
+    }
+
+    /** The colour of both buttons' text once the dialog shows. */
+    fun setButtonTextColor(color: Int) {
+        buttonTextColor = color
     }
 
     fun setTextColor(color: Int) {

@@ -8,10 +8,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.yy.huanju.uid.Uid
 import com.yy.huanju.youthmode.YouthModeFragment
-import settings.TeenagerModeSettings
+import com.yy.huanju.util.ScreenUtil
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.framework.mvvm.observeFlow
-import viewutils.setPaddingTop
+import view.utils.setPaddingTop
 
 /**
  * 青少年模式页面视图组件
@@ -48,9 +48,9 @@ class TeenagerModeComponent(
     }
 
     private fun initView() {
-        // Must run before topPadding is read below.
-        TeenagerModeSettings.ensureInit()
-        setPaddingTop(TeenagerModeSettings.topPadding, container)
+        // Must run before statusBarHeight is read below.
+        ScreenUtil.ensureInit()
+        container.setPaddingTop(ScreenUtil.statusBarHeight)
         // 消费点击事件，不向下层传递
         container.setOnClickListener { }
     }
@@ -71,7 +71,7 @@ class TeenagerModeComponent(
         if (cmclle_2.cmdtgw(this)?.findFragmentById(container.id) != null) {
             return
         }
-        val fragment = YouthModeFragment.create(4)
+        val fragment = YouthModeFragment.newInstance(4)
         cmclle_2.cmdtgw(this)?.beginTransaction()?.replace(container.id, fragment)?.commit()
         container.visibility = View.VISIBLE
         // 设置状态栏对应样式
