@@ -1,5 +1,6 @@
 package app.login3
 
+import android.app.Activity
 import android.os.IBinder
 import auth.AuthService
 import com.yy.huanju.contacts.ContactInfoStruct
@@ -13,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The login's user-info step: a banned profile fails the login, a missing user opens the profile page. */
@@ -50,10 +51,13 @@ class LoginVerifyUserInfoHelperTest {
     fun thirdPartyAccountWithoutUserOpensTheProfilePage() {
         val auth = RecordingAuth()
         val helper = LoginVerifyUserInfoHelper(LoginPresenter(view), auth, 0, SNSType.SNSSinaWeibo, "", "open")
+        // The page opens from the activity on top.
+        val host = Robolectric.buildActivity(Activity::class.java).setup()
 
         helper.onPullFailed(30)
 
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val started = shadowOf(host.get()).nextStartedActivity
+        host.destroy()
         assertEquals(ProfileActivityV2::class.java.name, started.component?.className)
         assertEquals(listOf(30 to "user_not_exist"), auth.failures)
     }
