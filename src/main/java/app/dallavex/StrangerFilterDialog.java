@@ -53,7 +53,7 @@ public final class StrangerFilterDialog extends Dialog implements MultipleTextVi
                 if (list.isEmpty()) {
                     list.add(activity.getString(R.string.n8m));
                 }
-                FindStrangerActivity.getController(activity).taskManager.refresh(list, null);
+                FindStrangerActivity.showFilterTags(activity, list);
             }
             dismiss();
             return;

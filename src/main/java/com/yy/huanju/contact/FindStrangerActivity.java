@@ -442,4 +442,19 @@ public class FindStrangerActivity extends WhiteStatusBarActivity implements
 	public void onStrongPointClick() {
 		showStrongPointDialog();
 	}
+
+	/** The strong-point tags the search filters by; empty for all. */
+	public static List<String> getFilterTags(FindStrangerActivity activity) {
+		return activity.mSelectedStrongPoint;
+	}
+
+	/** The chosen tags joined with "|", as the search sends them; empty for all. */
+	public static void setFilterText(FindStrangerActivity activity, String filterText) {
+		activity.mStrongPoint = filterText;
+	}
+
+	/** Shows the chosen tags in the page's tag group. */
+	public static void showFilterTags(FindStrangerActivity activity, List<String> tags) {
+		activity.mBinding.strongPointGroup.setTextList(tags, null);
+	}
 }
