@@ -22,8 +22,9 @@ class PodcastHistoryViewModel : ScopedViewModel() {
         // history.
         LinkdClient.getInstance().addListener(object : Listener() {
             override fun onConnectStateChanged(state: Listener.LinkdConnectState) {
-                if (state.isConnected()) {
-                    scope().launch { PodCastHistoryListFetch()() }
+                if (state.isConnected) {
+                    // A failed fetch keeps the history shown.
+                    scope().launch { PodCastHistoryListFetch()()?.let { historyLiveData.postValue(it) } }
                 }
             }
         })
