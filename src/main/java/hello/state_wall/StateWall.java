@@ -655,6 +655,12 @@ public final class StateWall {
      * @return The addFriendTime.
      */
     int getAddFriendTime();
+
+    /**
+     * <code>FriendState friend_state = 4;</code>
+     * @return The friend whose state this is.
+     */
+    hello.state_wall.FriendState getFriendState();
   }
   /**
    * Protobuf type {@code hello.state_wall.FriendStateInfo}
@@ -741,6 +747,21 @@ public final class StateWall {
     private void clearAddFriendTime() {
       
       addFriendTime_ = 0;
+    }
+
+    public static final int FRIEND_STATE_FIELD_NUMBER = 4;
+    private hello.state_wall.FriendState friendState_;
+    /**
+     * <code>FriendState friend_state = 4;</code> (the friend: the callers read its uid)
+     * @return The friendState, its default instance when unset.
+     */
+    @java.lang.Override
+    public hello.state_wall.FriendState getFriendState() {
+      return friendState_ == null ? hello.state_wall.FriendState.getDefaultInstance() : friendState_;
+    }
+    private void setFriendState(hello.state_wall.FriendState value) {
+      value.getClass();
+      friendState_ = value;
     }
 
     public static hello.state_wall.StateWall.FriendStateInfo parseFrom(
@@ -921,6 +942,19 @@ public final class StateWall {
         return this;
       }
 
+      /**
+       * <code>FriendState friend_state = 4;</code>
+       */
+      @java.lang.Override
+      public hello.state_wall.FriendState getFriendState() {
+        return instance.getFriendState();
+      }
+      public Builder setFriendState(hello.state_wall.FriendState value) {
+        copyOnWrite();
+        instance.setFriendState(value);
+        return this;
+      }
+
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -939,10 +973,11 @@ public final class StateWall {
               "sameStatusAsMe_",
               "specFollowTime_",
               "addFriendTime_",
+              "friendState_",
             };
             java.lang.String info =
-                "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0007\u0002\u0004" +
-                "\u0003\u0004";
+                "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0007\u0002\u0004" +
+                "\u0003\u0004\u0004\t";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through

@@ -31,7 +31,7 @@ object FriendSocialStateTimingUpdateManager {
 
     val socialState: StateFlow<FriendSocialStateCounts> = socialStateMutable.asStateFlow()
 
-    private val inMeTabFlow = MutableStateFlow(SwitchSettings.getSwitchState(31, true))
+    internal val inMeTabFlow = MutableStateFlow(SwitchSettings.getSwitchState(31, true))
 
     /**
      * Shown only while the flag is on and at least one count is above zero. It is collected
@@ -45,11 +45,11 @@ object FriendSocialStateTimingUpdateManager {
     /**
      * Falls back to 180000 ms (3 minutes) when the config is absent.
      */
-    private val notInMeTabDelay: Long = ImHelper.getLongConfig("not_in_me_tab") ?: 180000L
+    private val notInMeTabDelay: Long = ImHelper.getFriendStateInterval("not_in_me_tab") ?: 180000L
     /**
      * Falls back to 10000 ms (10 seconds) when the config is absent.
      */
-    private val inMeTabDelay: Long = ImHelper.getLongConfig("in_me_tab") ?: 10000L
+    private val inMeTabDelay: Long = ImHelper.getFriendStateInterval("in_me_tab") ?: 10000L
 
     init {
         cmicqu_2.cmjwfd("sg.bigo.orangy.action.CONTACT_LIST_NEED_REFRESH").collectIn(
@@ -103,7 +103,7 @@ object FriendSocialStateTimingUpdateManager {
 
                 // Avatars come from friends sharing my status; the others are used only when there are none.
                 val array: SparseArray<SimpleContactStruct> = ServiceLocator.get(ContactFetcher::class.java)
-                    .getContactsByUids(if (sameStatusUids.isNotEmpty()) sameStatusUids else otherStatusUids)
+                    .getContactsByUids(if (sameStatusUids.isNotEmpty()) sameStatusUids else otherStatusUids) ?: SparseArray()
 
                 // Uses the same uid list that was fetched, so lookups hit. Missing contacts and
                 // empty URLs are dropped, so headIcons can be shorter than the count.
