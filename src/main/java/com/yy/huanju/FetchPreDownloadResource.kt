@@ -12,8 +12,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import predownload.ResourceDownloader
 import result.Result2
-import protoresult.Result2Unwrapper
-import protosend.ProtoSender
+import result.getOrDefault
+import request.RequestSender as ProtoSender
 import sectredenvelope.SectRedEnvelopeFetcher
 import seq.SeqIdGenerator
 import kotlin.coroutines.resume
@@ -56,7 +56,7 @@ private suspend fun <T : GeneratedMessageLite<*, *>> send(
                     logTag ?: "SeldaNorHelper",
                 )
             }
-            androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(res, continuation)
+            androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(Result2.Success(res), continuation)
         }
     }
     // A false return means the request was never sent, so the coroutine is resumed here with
@@ -73,33 +73,24 @@ private suspend fun <T : GeneratedMessageLite<*, *>> send(
 internal suspend fun CoroutineScope.fetchPreDownloadResource() {
     val deferred1 = async {
         val request = PCS_HelloGetEmperorUrlInfoReq.newBuilder().setSeqid(SeqIdGenerator.nextSeqId()).build()
-        Result2Unwrapper.unwrapOr(
-            send<PCS_HelloGetEmperorUrlInfoRes>(
-                uri = "hello.gift.query/GiftQueryService/PCS_HelloGetEmperorUrlInfo",
-                request = request,
-                logTag = TAG,
-            ),
-            null,
-        )
+        send<PCS_HelloGetEmperorUrlInfoRes>(
+            uri = "hello.gift.query/GiftQueryService/PCS_HelloGetEmperorUrlInfo",
+            request = request,
+            logTag = TAG,
+        ).getOrDefault(null)
     }
 
     val deferred2 = async {
         val request = GetCommonResourceReq.newBuilder().setSeqId(SeqIdGenerator.nextSeqId()).build()
-        Result2Unwrapper.unwrapOr(
-            send<GetCommonResourceRes>(
-                uri = "hello_guard_god/GuardGodService/clientGetCommonResource",
-                request = request,
-                logTag = TAG,
-            ),
-            null,
-        )
+        send<GetCommonResourceRes>(
+            uri = "hello_guard_god/GuardGodService/clientGetCommonResource",
+            request = request,
+            logTag = TAG,
+        ).getOrDefault(null)
     }
 
     val deferred3 = async {
-        Result2Unwrapper.unwrapOr(
-            SectRedEnvelopeFetcher().fetch(),
-            "",
-        )
+        SectRedEnvelopeFetcher().fetch().getOrDefault("")
     }
 
     // Awaiting in a fixed order adds no delay, because all three are already running.
