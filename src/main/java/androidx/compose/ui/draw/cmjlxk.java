@@ -5,6 +5,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.pendant.TypeNamed;
+import cmew79.OrderSongEntity;
+import ktv_music.KtvMusic;
 
 /**
  * Lenient JSON parsing: text that is missing or does not parse gives an empty object or array,
@@ -41,5 +43,11 @@ public final class cmjlxk implements TypeNamed {
     /** The one uid as a set, for the calls that take a set of uids. */
     public static java.util.Set<Integer> cmob60(int uid) {
         return java.util.Collections.singleton(uid);
+    }
+
+    /** The song a KTV music service entry names, as the order lists hold it. */
+    public static OrderSongEntity cmfk0r(KtvMusic.MusicInfo info) {
+        return new OrderSongEntity(info.getMusicType(), false, info.getDuration(), info.getMusicId(), info.getMusicName(),
+                info.getSingerName(), info.getCoverUrl(), null, true, info.getStatus(), info.getHfMusicId(), false, 0L, "");
     }
 }

@@ -65,8 +65,8 @@ class KaraokeMusicRecommendViewModel : KaraokeMusicBaseOrderViewModel() {
                     // order state of the song for both order types
                     orderStatus.emitValue(
                         mapOf(
-                            OrderType.FullSong to isOrdered(song.id, OrderType.FullSong),
-                            OrderType.FragmentSong to isOrdered(song.id, OrderType.FragmentSong)
+                            OrderType.FullSong to hasOrder(song.musicId, OrderType.FullSong),
+                            OrderType.FragmentSong to hasOrder(song.musicId, OrderType.FragmentSong)
                         )
                     )
                 }
@@ -86,8 +86,8 @@ class KaraokeMusicRecommendViewModel : KaraokeMusicBaseOrderViewModel() {
             (item as? MusicItem)?.run {
                 orderStatus?.emitValue(
                     mapOf(
-                        OrderType.FullSong to isOrdered(song.id, OrderType.FullSong),
-                        OrderType.FragmentSong to isOrdered(song.id, OrderType.FragmentSong)
+                        OrderType.FullSong to hasOrder(song.musicId, OrderType.FullSong),
+                        OrderType.FragmentSong to hasOrder(song.musicId, OrderType.FragmentSong)
                     )
                 )
             }
