@@ -1,6 +1,13 @@
 package com.yy.huanju.socialstate.manager
 
+import android.os.Looper
 import app.async.adapters.ContactFetcher
+import bottombar.MainTabStatusViewModel
+import com.yy.huanju.main.component.content.startCollectFriendStateRedStar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
 import avatar.AvatarFrameMap
 import com.yy.huanju.contacts.SimpleContactStruct
 import hello.state_wall.FriendState
@@ -70,6 +77,9 @@ class FriendSocialStateTimingUpdateManagerTest {
             true
         }
         FriendSocialStateTimingUpdateManager.inMeTabFlow.value = true
+        // The main page's bottom bar follows the red star.
+        val tabs = MainTabStatusViewModel()
+        val collecting = GlobalScope.launch(Dispatchers.Unconfined) { tabs.startCollectFriendStateRedStar() }
         states = listOf(state(7, false, 1), state(5, true, 1), state(6, true, 2))
         update()
         // Friends of the user's own state come first (the later friend first); only their avatars
@@ -77,10 +87,15 @@ class FriendSocialStateTimingUpdateManagerTest {
         assertEquals(FriendSocialStateCounts(2, 1, listOf("http://a/5")), FriendSocialStateTimingUpdateManager.socialState.value)
         assertEquals(listOf(20), asked)
         assertEquals(true, FriendSocialStateTimingUpdateManager.isShowMineFriendSocialStateRedStar.value)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, tabs.mineFriendSocialState.value)
 
         SwitchSettings.setSwitchState(31, false)
         Thread.sleep(100)
         assertEquals(false, FriendSocialStateTimingUpdateManager.isShowMineFriendSocialStateRedStar.value)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, tabs.mineFriendSocialState.value)
+        collecting.cancel()
 
         // A failed answer keeps the counts.
         resCode = 1
