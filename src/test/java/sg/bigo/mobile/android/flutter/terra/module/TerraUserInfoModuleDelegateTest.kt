@@ -29,7 +29,10 @@ class TerraUserInfoModuleDelegateTest {
     }
 
     @After
-    fun signOut() = ConfigManager.clear()
+    fun signOut() {
+        ConfigManager.clear()
+        AccountInfo.saveProfile(null, null, null, false)
+    }
 
     @Test
     fun flutterReadsTheSignedInUserAndAnUnknownCallIsAnError() {
