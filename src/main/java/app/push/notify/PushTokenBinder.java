@@ -4,8 +4,8 @@ import android.os.RemoteCallbackList;
 import android.os.RemoteException;
 
 import sdk.linkd.LinkdConnListener;
-import linkdclient.PushClient2;
-import linkdstatus.LinkdStatusCallback;
+import push.PushClient2;
+import telvetia.ProtocolSender;
 import app.log2.Logger2;
 import app.push.ChannelHolder;
 import pushconfig.AppConfig;
@@ -64,8 +64,8 @@ public final class PushTokenBinder extends IPushBinder.Stub implements LinkdConn
         };
         TokenRequest tokenRequest = new TokenRequest();
         tokenRequest.uid = uid;
-        tokenRequest.appUserData = ((AppConfig) channelHolder.channel.target).snapshot();
-        channelHolder.sender.send(tokenRequest, new PushTokenServiceImp$2(channelHolder, bindPhoneView));
+        tokenRequest.appUserData = AppConfig.snapshot(channelHolder.channel);
+        channelHolder.sender.sendRequest(tokenRequest, new PushTokenServiceImp$2(channelHolder, bindPhoneView));
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class PushTokenBinder extends IPushBinder.Stub implements LinkdConn
         }
         TokenUploadRequest tokenUploadRequest = new TokenUploadRequest();
         tokenUploadRequest.uid = uid;
-        tokenUploadRequest.appUserData = ((AppConfig) channelHolder.channel.target).snapshot();
+        tokenUploadRequest.appUserData = AppConfig.snapshot(channelHolder.channel);
         // Uses the default charset (UTF-8 on Android); a null token throws here before anything is
         // sent.
         tokenUploadRequest.target = token.getBytes();
@@ -127,7 +127,7 @@ public final class PushTokenBinder extends IPushBinder.Stub implements LinkdConn
         tokenUploadRequest.region = region;
         // The uid is masked to an unsigned value for the log, so -1 prints as 4294967295.
         Logger2.info("push-sdk", "updateTokenToServer type=" + type + ", uid=" + (tokenUploadRequest.uid & 4294967295L) + ", region=" + tokenUploadRequest.region);
-        channelHolder.sender.send(tokenUploadRequest, new PushTokenServiceImp$1(channelHolder, type, token, bindPhoneView));
+        channelHolder.sender.sendRequest(tokenUploadRequest, new PushTokenServiceImp$1(channelHolder, type, token, bindPhoneView));
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class PushTokenBinder extends IPushBinder.Stub implements LinkdConn
         if (pushClient2 == null) {
             return false;
         }
-        return ((LinkdStatusCallback) pushClient2.statusCallback).isConnected();
+        return ((ProtocolSender) pushClient2.linkdClient).isConnected();
     }
 
     @Override

@@ -66,6 +66,7 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
     private final SessionInfo sessionInfo;
     private final NetworkReceiver networkStatus;
     private final LinkdManager connectionManager;
+    private final app.push.notify.PushTokenBinder pushBinder = new app.push.notify.PushTokenBinder();
 
     public NetworkServiceManager(Service service) {
         Context context = service.getApplicationContext();
@@ -89,6 +90,13 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
         ServiceLocator.register(ProtocolSender.class, connectionManager);
         // The push SDK's online pushes come over this link.
         connectionManager.registerPushCallback(new sg.bigo.sdk.push.PushProcessor(sessionInfo::getUid).onlinePushCallback);
+        // The push SDK's token service (queryBinder hands it out): tokens go to the server over this link.
+        pushBinder.tokenProvider = sessionInfo::getUid;
+        pushBinder.pushService = new app.push.ChannelHolder(null, connectionManager);
+        pushBinder.linkdClient = new push.PushClient2(connectionManager, request.RequestSender.getInstance());
+        synchronized (connectionManager.connStatListeners) {
+            connectionManager.connStatListeners.add(pushBinder);
+        }
         ServiceLocator.register(LbsManager.class, lbsManager);
         ServiceLocator.register(ContactInfoFetcher.Source.class, new ContactInfoFetcher.LinkSource());
         ContactManager.getInstance().setFetcher((uids, result) -> ContactInfoFetcher.getInstance().fetch(uids,
@@ -110,6 +118,12 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
     @Override
     public IBinder asBinder() {
         return this;
+    }
+
+    /** The push SDK asks for its token service (IPushBinder) by name. */
+    @Override
+    public IBinder queryBinder(String name) {
+        return app.push.notify.IPushBinder.class.getName().equals(name) ? pushBinder : null;
     }
 
     /**
