@@ -7,6 +7,7 @@ import app.log.AppLog
 import app.push.notify.ILinkdConnStatListener
 import app.push.notify.IPushBinder
 import app.push.notify.PushBoundRunnable
+import app.push.notify.PushRegister
 import pushsdk.PushManager
 import sg.bigo.sdk.push.PushConfig
 import app.push.notify.PushTokenScheduler
@@ -234,6 +235,11 @@ object PushSdkManager {
         if (!mgr.hasPushSupport) {
             AppLog.printError("bigo-push", "GCM/MiPush/HwPush are all not supported.")
         }
+        // The supported vendor channels register once the UI process's main thread is free.
+        val register = PushRegister.INSTANCE
+        register.context = applicationContext
+        register.handler = handler
+        handler.post(register.uiRegisterTask)
         // isInit is written last and is volatile. A thread that reads true also sees the
         // assignments made above.
         isInit = true

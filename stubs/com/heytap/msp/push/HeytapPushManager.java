@@ -2,6 +2,8 @@ package com.heytap.msp.push;
 
 import android.content.Context;
 
+import com.heytap.msp.push.callback.ICallBackResultService;
+
 /**
  * Stand-in for the OPPO (HeyTap) push SDK's HeytapPushManager (a vendor SDK no registry serves).
  * This device has no HeyTap push service: isSupportPush is false.
@@ -17,5 +19,12 @@ public class HeytapPushManager {
 
     public static boolean isSupportPush(Context context) {
         return false;
+    }
+
+    /** Without a HeyTap push service the registration fails: the callback hears code -1 and no id. */
+    public static void register(Context context, String appKey, String appSecret, ICallBackResultService callback) {
+        if (callback != null) {
+            callback.onRegister(-1, null);
+        }
     }
 }

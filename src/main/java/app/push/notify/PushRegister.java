@@ -13,11 +13,11 @@ import androidx.compose.ui.node.cmarj7_2;
 import app.log.AppLog;
 import app.log2.Logger2;
 import app.push.LinkdTokenManager;
-import app.reward.wx.CommonUtils;
+import app.reward.wx.CommonUtilsKt;
 import elbelor.AppInfoHelper;
-import intents.FilterHelper;
+import intents.IntentFilters;
 import prefs.PrefsFactory;
-import process.AppVersionProvider;
+import appinfo.AppInfo;
 import pushlog.ChannelLog;
 import pushsdk.ContextHolder;
 import pushsdk.NetworkMonitor;
@@ -82,7 +82,7 @@ public final class PushRegister {
     public Runnable uiRegisterTask = new Runnable() {
 
         public void run() {
-            if (AppVersionProvider.isUiProcess(PushRegister.this.context)) {
+            if (AppInfo.isMainProcess(AppInfo.getProcessName())) {
                 PushRegister.registerPush(PushRegister.this);
             } else {
                 AppLog.printInfoPlain(PushRegister.TAG, "push register, is not ui process, do nth.");
@@ -95,10 +95,10 @@ public final class PushRegister {
         register.lastRegisterTime = SystemClock.elapsedRealtime();
         if (TextUtils.isEmpty(null)) {
         }
-        if (AppInfoHelper.isSessionReady()) {
+        if (!TextUtils.isEmpty(AppInfoHelper.xiaomiAppId)) {
             Context context = register.context;
-            String appId = AppInfoHelper.appVersion;
-            String appToken = AppInfoHelper.deviceBrand;
+            String appId = AppInfoHelper.xiaomiAppId;
+            String appToken = AppInfoHelper.xiaomiAppKey;
             RegionConfig config = new RegionConfig(3);
             config.region = PushChannelRegion.China;
             com.xiaomi.mipush.sdk.cmel65.cmjlxk(context, "context");
@@ -116,7 +116,7 @@ public final class PushRegister {
                 Context receiverContext = com.xiaomi.mipush.sdk.cmel65.cmh2ak;
                 try {
                     IntentFilter filter = new IntentFilter();
-                    FilterHelper.addAction(filter, "android.net.conn.CONNECTIVITY_CHANGE");
+                    IntentFilters.addAction(filter, "android.net.conn.CONNECTIVITY_CHANGE");
                     filter.addCategory("android.intent.category.DEFAULT");
                     ReceiverCompat.register(receiverContext.getApplicationContext(), new NetworkStatusReceiver(null), filter);
                 } catch (Throwable e) {
@@ -130,7 +130,7 @@ public final class PushRegister {
             TaskExecutor.getInstance(appContext).execute(0, new com.xiaomi.mipush.sdk.cmh2ak_2(appId, appToken));
             Logger2.info(TAG, "push register Mi push");
         }
-        if (AppInfoHelper.isFeatureEnabled()) {
+        if (AppInfoHelper.huaweiEnabled) {
             Context context = register.context;
             Logger2.info(TAG, "requestToken:" + context);
             try {
@@ -140,16 +140,16 @@ public final class PushRegister {
                 String token = HmsInstanceId.getInstance(context).getToken(AppInfoHelper.huaweiAppId, "HCM");
                 Logger2.info(TAG, "requestToken: aaid = " + id + ", token empty = " + TextUtils.isEmpty(token));
                 if (!TextUtils.isEmpty(token)) {
-                    LinkdTokenManager.instance.onPushToken(3, token, "");
+                    LinkdTokenManager.INSTANCE.saveToken(3, token, "");
                 }
             } catch (ApiException e) {
                 Logger2.error(TAG, e.getLocalizedMessage());
             }
             Logger2.info(TAG, "push register Huawei push");
         }
-        if (AppInfoHelper.isNetworkReady) {
+        if (AppInfoHelper.vivoEnabled) {
             try {
-                CommonUtils.registerVivoPush(register.context);
+                CommonUtilsKt.registerVivoPush(register.context);
                 Context context = register.context;
                 Logger2.info(TAG, "turnOnVivoPush");
                 PushClient.getInstance(context).turnOnPush(new cmzf9z_2());
@@ -158,22 +158,22 @@ public final class PushRegister {
                 Logger2.errorWithThrowable(TAG, "register vivo push error.", e);
                 // Cleared on failure, so later registerPush calls skip this block while the flag
                 // stays false.
-                AppInfoHelper.isNetworkReady = false;
+                AppInfoHelper.vivoEnabled = false;
             }
         }
-        if (AppInfoHelper.isUserLoggedIn()) {
+        if (AppInfoHelper.oppoEnabled) {
             try {
                 Context context = register.context;
                 Logger2.info(TAG, "registerOppoPush");
-                HeytapPushManager.register(context, AppInfoHelper.userAccount, AppInfoHelper.authToken, new cmarj7_2());
+                HeytapPushManager.register(context, AppInfoHelper.oppoAppKey, AppInfoHelper.oppoAppSecret, new cmarj7_2());
                 Logger2.info(TAG, "push register Oppo push");
             } catch (Exception e2) {
                 Logger2.errorWithThrowable(TAG, "register oppo push error.", e2);
                 // On failure the flag, account and token are cleared together, so stale
                 // credentials are not kept.
-                AppInfoHelper.oppoPushEnabled = false;
-                AppInfoHelper.userAccount = "";
-                AppInfoHelper.authToken = "";
+                AppInfoHelper.oppoEnabled = false;
+                AppInfoHelper.oppoAppKey = "";
+                AppInfoHelper.oppoAppSecret = "";
             }
         }
     }

@@ -6,6 +6,21 @@ import android.content.Context;
 import android.content.Intent;
 
 public class NetworkStatusReceiver extends BroadcastReceiver {
+    private static volatile boolean dynamicReceiver;
+
+    public NetworkStatusReceiver() {
+    }
+
+    /** The receiver the SDK registers at run time (no manifest entry is used then). */
+    public NetworkStatusReceiver(Object unused) {
+        dynamicReceiver = true;
+    }
+
+    /** Whether a run-time receiver was made already. */
+    public static boolean a() {
+        return dynamicReceiver;
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
     }

@@ -1,13 +1,24 @@
 package androidx.compose.ui.node;
 
+import com.heytap.msp.push.callback.ICallBackResultService;
+
+import app.log2.Logger2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** How caught exceptions are handled; the application sets both at startup. */
-public final class cmarj7_2 {
+/**
+ * How caught exceptions are handled; the application sets both at startup. An instance hears the
+ * OPPO push registration that PushRegister starts.
+ */
+public final class cmarj7_2 implements ICallBackResultService {
     /** When set (debug builds), a caught exception is rethrown instead of handed to cmel65. */
     public static boolean cmh2ak;
 
     /** Receives the exceptions caught while cmh2ak is off. */
     public static Function1<Throwable, Unit> cmel65;
+
+    @Override
+    public void onRegister(int responseCode, String registerID) {
+        Logger2.info("bigo-push", "registerOppoPush onRegister:" + responseCode);
+    }
 }
