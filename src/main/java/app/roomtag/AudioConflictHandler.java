@@ -31,8 +31,8 @@ public final class AudioConflictHandler implements AudioConflictManager.Callback
         RoomTagSelectViewModel roomTagSelectViewModel = this.viewModel;
         // Loading is set before createRoom. The room type, id, name and tag are read when the user
         // confirms, not when the handler was built.
-        roomTagSelectViewModel.loadingState.setValue(new Pair(Boolean.TRUE, Integer.valueOf((int) R.string.t_q)));
-        RoomSessionManager.instance.createRoom(ConflictType.TYPE_ROOM, roomTagSelectViewModel.roomType, roomTagSelectViewModel.roomId, roomTagSelectViewModel.roomName, roomTagSelectViewModel.selectedTag, false);
+        roomTagSelectViewModel.getLoadingState().setValue(new Pair(Boolean.TRUE, Integer.valueOf((int) R.string.t_q)));
+        RoomSessionManager.instance.createRoom(ConflictType.TYPE_ROOM, roomTagSelectViewModel.getRoomType(), roomTagSelectViewModel.getRoomId(), roomTagSelectViewModel.getRoomName().getValue(), roomTagSelectViewModel.getSelectedTag(), false);
     }
 
     @Override

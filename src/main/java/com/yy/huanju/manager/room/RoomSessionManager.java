@@ -582,6 +582,12 @@ public final class RoomSessionManager {
         for (Listener listener : listeners) {
             listener.onRoomInfoChanged(room);
         }
+        // The user's own-room listeners hear the login with the enter-from number and the room id.
+        for (Listener listener : listeners) {
+            if (listener instanceof myroom.MyRoomListener) {
+                ((myroom.MyRoomListener) listener).onLoginRoom(enterFrom, room.roomId, false, from, to, 0);
+            }
+        }
     }
 
     /**
@@ -845,6 +851,43 @@ public final class RoomSessionManager {
 
     public void removeListener(Listener listener) {
         listeners.remove(listener);
+    }
+
+    /**
+     * Asks the server to make the user's own room (roomId 0: a new one) of roomType with the name,
+     * tag and privacy given; the own-room listeners (myroom.MyRoomListener) hear the answer: its
+     * code (0 made, 19 existed already; 13 when none came), the call group and the room id. The
+     * conflict type names the audio the room takes over (AudioConflictManager has settled it).
+     */
+    public void createRoom(com.yy.huanju.audioconflict.ConflictType conflictType, int roomType, long roomId,
+            String roomName, byte roomTag, boolean isPrivate) {
+        CreateRoomReq req = new CreateRoomReq();
+        req.seqId = RequestSender.getInstance().nextSeqId();
+        req.roomType = roomType;
+        req.roomId = roomId;
+        req.roomName = roomName;
+        req.roomTag = roomTag;
+        req.isPrivate = isPrivate;
+        app.log.AppLog.printInfo("RoomSessionManager", "createRoom " + conflictType + ", type=" + roomType + ", tag=" + roomTag);
+        RequestSender.getInstance().send(req, new RequestCallback<CreateRoomRes>() {
+            @Override
+            public void onResponse(CreateRoomRes res) {
+                notifyCreateRoomResult(res.resCode, res.groupId, res.roomId);
+            }
+
+            @Override
+            public void onTimeout() {
+                notifyCreateRoomResult(13, 0, 0L);
+            }
+        });
+    }
+
+    private void notifyCreateRoomResult(int resCode, int groupId, long roomId) {
+        for (Listener listener : listeners) {
+            if (listener instanceof myroom.MyRoomListener) {
+                ((myroom.MyRoomListener) listener).onCreateRoomResult(resCode, groupId, roomId);
+            }
+        }
     }
 
     public void addListener(RoomUserCallback callback) {

@@ -1,6 +1,6 @@
 package com.yy.huanju.chatroom.tag.viewmodel
 
-import account.HelloToken
+import app.remote.RemoteServiceHelper
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.manager.room.EnterRoomInfo
 import com.yy.huanju.manager.room.RoomSessionManager
@@ -20,10 +20,15 @@ import livedata.emitValue
 import app.log.AppLog
 import app.velbero.JaldeVikStateHolder
 import dalrivo.BaseViewModel
-import mvvm.SafeMutableLiveData
+import dalrivo.SafeMutableLiveData
 import myroom.MyRoomListener
 import app.room4.MyRoomManager
-import roomstate.RoomState
+import com.yy.sdk.module.chatroom.RoomInfo as RoomState
+import com.yy.huanju.manager.room.enterRoom
+import roomtagproto.UpdateSecondaryTagRes
+import app.conflict.AudioConflictManager
+import app.roomtag.AudioConflictHandler
+import com.yy.huanju.audioconflict.ConflictType
 import app.room.tags.NavigationService
 import app.room.tags.RoomTagCallback
 import service.ServiceLocator
@@ -88,11 +93,11 @@ class RoomTagSelectViewModel :
     private val ownerName = roomInfo.filterNotNull().map {
         val formatted = CommonUtils.getFormattedString(
             R.string.default_room_name_format,
-            (HelloToken.getLegacyToken() ?: "").substring(0, min(2, (HelloToken.getLegacyToken() ?: "").length)),
-            it.uid
+            (RemoteServiceHelper.getLegacyToken() ?: "").substring(0, min(2, (RemoteServiceHelper.getLegacyToken() ?: "").length)),
+            it.ownerUid
         )
         formatted.substring(0, min(10, formatted.length))
-    }.toStateFlow(scope, "")
+    }.toStateFlow(coroutineScope, "")
 
     private var lastRoomName = ""
     // While the entered name still equals the last generated default, follow the new default
@@ -103,7 +108,7 @@ class RoomTagSelectViewModel :
         } else {
             roomName
         }
-    }.toStateFlow(scope, "")
+    }.toStateFlow(coroutineScope, "")
 
     private val mJoinRoomCallback = object : MyRoomListener() {
         override fun onCreateRoomResult(resCode: Int, groupId: Int, roomId: Long) {
@@ -122,7 +127,7 @@ class RoomTagSelectViewModel :
                         }
                     })
                 }
-                MyRoomManager.fetchMyRoom(null)
+                MyRoomManager.Holder.INSTANCE.fetchMyRoom(null)
                 // Must be set before updateRoomAndEnter, which reads roomId for the session report
                 // and the enter request.
                 this@RoomTagSelectViewModel.roomId = roomId
@@ -133,19 +138,19 @@ class RoomTagSelectViewModel :
         }
 
         override fun onLoginRoom(enterClient: Int, enterMuid: Long, enterUseLbs: Boolean, enterFrom: PathFrom?, enterTo: PathTo?, enterReason: Int) {
-            scope.launch {
+            coroutineScope.launch {
                 val service = ServiceLocator.getService(NavigationService::class.java)
                 service.queryRoomUsers(selectedTag, entertainId)
                 // Clears the loading flag that hide() sets.
-                isLoading.value = false
+                isLoading.setValue(false)
             }
         }
     }
 
     override fun onPrepare() {
-        ownerUid = ConfigManager.config.uid
+        ownerUid = ConfigManager.getInstance().getUid()
         // Paired with releaseResources(), which removes the same listener and unregisters the bus.
-        RoomSessionManager.addListener(mJoinRoomCallback)
+        RoomSessionManager.instance.addListener(mJoinRoomCallback)
         EventBus.register(this)
     }
 
@@ -154,35 +159,43 @@ class RoomTagSelectViewModel :
     }
 
     override fun releaseResources() {
-        RoomSessionManager.removeListener(mJoinRoomCallback)
+        RoomSessionManager.instance.removeListener(mJoinRoomCallback)
         EventBus.unregister(this)
     }
 
-    override fun refreshSelectedTag() {
-        selectedTagLiveData.value = selectedTag
+    fun refreshSelectedTag() {
+        selectedTagLiveData.setValue(selectedTag)
     }
 
     override fun hide() {
-        isLoading.value = true
+        isLoading.setValue(true)
+    }
+
+    /**
+     * Creates the user's room once the audio that other features hold (a call, a podcast...) has
+     * given way: AudioConflictHandler creates it on the user's confirm.
+     */
+    fun handleAudioConflict() {
+        AudioConflictManager.getInstance().requestConflict(ConflictType.TYPE_ROOM, AudioConflictHandler(this))
     }
 
     fun updateRoomAndEnter(groupId: Int, needUpdateRoomTag: Boolean, needUpdateRoomName: Boolean, needUpdateSecondaryTag: Boolean) {
         AppLog.printInfo(TAG, "updateRoomAndEnter, needUpdateRoomTag = $needUpdateRoomTag, needUpdateSecondaryTag = $needUpdateSecondaryTag, needUpdateRoomName = $needUpdateRoomName")
-        scope.launch {
+        coroutineScope.launch {
             if (needUpdateSecondaryTag) {
                 val service = ServiceLocator.getService(NavigationService::class.java)
-                val response = service?.reportSession(roomId, selectedTag, entertainId, groupId)
+                val response = service?.reportSession(roomId, selectedTag, entertainId, groupId) as UpdateSecondaryTagRes?
                 // A missing service gives a null response, and null != 0 counts as failure. That
                 // null code falls through to the else branch.
-                if (response?.errorCode != 0) {
-                    val errorCode = response?.errorCode
+                if (response?.resCode != 0) {
+                    val errorCode = response?.resCode
                     AppLog.e(TAG, "secondary tag update failed, errorCode = $errorCode")
                     when (errorCode) {
                         77 -> {
                             finishEvent.emitAsync(Unit) }
                         46 -> {
                             loadingState.emitValue(Pair(false, 0))
-                            selectedTagLiveData.value = selectedTag }
+                            selectedTagLiveData.setValue(selectedTag) }
                         101 -> {
                             ToastHelper.showToast(R.string.t_create_room_not_support_room_tag) }
                         97 -> {
@@ -198,7 +211,7 @@ class RoomTagSelectViewModel :
                             val result = response!!
                             AppLog.printInfo(TAG, "updateSecondaryTag#unmatch#resCode:$errorCode,entertainId:$${result.entertainId}")
                             val key = ServiceLocator.getService(NavigationService::class.java)?.buildKey(selectedTag, result.entertainId)
-                            errorMessage.value = key ?: "" }
+                            errorMessage.setValue(key ?: "") }
                         else -> {
                                 loadingState.emitValue(Pair(false, 0))
                                 ToastHelper.showToast(R.string.t_create_room_update_room_tag_failed) }
@@ -222,7 +235,7 @@ class RoomTagSelectViewModel :
                         ToastHelper.showToast(R.string.t_create_enter_room_failed)
                         return@launch }
                     46 -> {
-                        selectedTagLiveData.value = selectedTag
+                        selectedTagLiveData.setValue(selectedTag)
                         return@launch }
                     // Only 0 lets the flow go on to the name update and entering the room.
                     0 -> { // do nothing and continue
@@ -265,7 +278,7 @@ class RoomTagSelectViewModel :
                 flag = flags
                 sourceType = roomType
             }
-            RoomSessionManager.enterRoom(enterRoomInfo, PathFrom.Normal, PathTo.Normal)
+            RoomSessionManager.instance.enterRoom(enterRoomInfo, PathFrom.Normal, PathTo.Normal)
         }
     }
 }

@@ -1,0 +1,72 @@
+package app.roomtag
+
+import android.os.Looper
+import com.yy.huanju.chatroom.tag.viewmodel.RoomTagSelectViewModel
+import com.yy.huanju.manager.room.CreateRoomReq
+import com.yy.huanju.manager.room.CreateRoomRes
+import com.yy.huanju.manager.room.RoomSessionManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sg.bigo.hello.room.impl.utils.LogoutReason
+import roomtagproto.UpdateSecondaryTagReq
+import roomtagproto.UpdateSecondaryTagRes
+import telvetia.FakeLink
+
+/**
+ * Creating a room from the tag panel waits for the audio conflict to settle; on its confirm the
+ * room is asked for with the panel's type and tag, and the room made is entered once its
+ * secondary tag is reported; a timeout only logs and creates nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AudioConflictHandlerTest {
+
+    private val viewModel = RoomTagSelectViewModel().apply {
+        roomType = 24
+        selectedTag = 2
+    }
+
+    @After
+    fun tearDown() {
+        viewModel.releaseResources()
+        RoomSessionManager.instance.leaveRoom(LogoutReason.Normal, 0)
+        FakeLink.unregister()
+    }
+
+    @Test
+    fun theConfirmCreatesTheRoomAndTheAnswerIsEntered() {
+        val link = FakeLink { req ->
+            when (req) {
+                is CreateRoomReq -> CreateRoomRes().apply { resCode = 0; roomId = 4242L }
+                is UpdateSecondaryTagReq -> UpdateSecondaryTagRes().apply { resCode = 0 }
+                else -> null
+            }
+        }.register()
+        viewModel.onPrepare()
+
+        viewModel.handleAudioConflict()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val req = link.sent.filterIsInstance<CreateRoomReq>().single()
+        assertEquals(24, req.roomType)
+        assertEquals(2.toByte(), req.roomTag)
+        assertEquals(4242L, viewModel.roomId)
+        // The room is entered off the main thread once the secondary tag is reported.
+        val deadline = System.currentTimeMillis() + 2000
+        while (RoomSessionManager.instance.getRoomId() != 4242L && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+        }
+        assertEquals(4242L, RoomSessionManager.instance.getRoomId())
+    }
+
+    @Test
+    fun aTimeoutCreatesNothing() {
+        val link = FakeLink { null }.register()
+        AudioConflictHandler(viewModel).onTimeout()
+        assertEquals(0, link.sent.size)
+        assertEquals(null, viewModel.loadingState.value)
+    }
+}
