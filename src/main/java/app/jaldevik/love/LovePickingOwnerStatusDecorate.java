@@ -6,11 +6,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import fenrirel.friend.list.FriendObserver;
 import app.jaldevik.decorate2.BaseDecorateSeat;
 import solsavel.TextViewLambda;
-import galvalio.SwitchingObserver;
-import app.util.DpUtils;
+import dimen.DimenUtils;
 
 import com.yy.huanju.image.HelloImageView;
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
@@ -40,11 +38,11 @@ public final class LovePickingOwnerStatusDecorate extends BaseDecorateSeat {
     @Override
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // Fixed 30x20dp, constrained against the avatar id with a 6dp top margin.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DpUtils.dp(30), DpUtils.dp(20));
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DimenUtils.dp(30), DimenUtils.dp(20));
         layoutParams.startToStart = R.id.mic_avatar;
         layoutParams.endToEnd = R.id.mic_avatar;
         layoutParams.topToTop = 0;
-        layoutParams.topMargin = DpUtils.dp(6);
+        layoutParams.topMargin = DimenUtils.dp(6);
         return layoutParams;
     }
 
@@ -65,7 +63,10 @@ public final class LovePickingOwnerStatusDecorate extends BaseDecorateSeat {
         if (owner == null) {
             return;
         }
-        ((LovePickingViewModel) getViewModel()).getShowSelectStatusLD().observe(owner, new FriendObserver(this, 3));
-        ((LovePickingViewModel) getViewModel()).getSelectedStatusLD().observe(owner, new SwitchingObserver(this, 5));
+        ((LovePickingViewModel) getViewModel()).getPickingVisibleLD().observe(owner,
+                visible -> getView().setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE));
+        // The same drawables as the guests' seats: chosen (a status other than 0) or still choosing.
+        ((LovePickingViewModel) getViewModel()).getPickingStatusLD().observe(owner, status -> ((HelloImageView) getView())
+                .setActualImageResource(status != null && status != 0 ? R.drawable.s3t : R.drawable.wum));
     }
 }

@@ -4,13 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.foundation.gestures.cmpimw_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.dispatch6.LiveDataObserver;
 import app.jaldevik.decorate2.BaseDecorateSeat;
-import app.util.DpUtils;
+import dimen.DimenUtils;
+import solsavel.LevelBadgeLambda;
 
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
 import com.yy.huanju.jaldevik.template.love.decoration.LoveUserInfoViewModel;
@@ -32,7 +31,7 @@ public final class LoveUserHeartNumDecorate extends BaseDecorateSeat {
         this.context = context;
         // The view is built on the first getView(). NONE mode does no locking, so all access must
         // stay on one thread.
-        this.heartNumView$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new cmpimw_2(this, 13));
+        this.heartNumView$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LevelBadgeLambda(context, 2));
     }
 
     @Override
@@ -44,11 +43,11 @@ public final class LoveUserHeartNumDecorate extends BaseDecorateSeat {
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // Width -2 wraps content and height is fixed at 13dp. The constraints name the avatar and
         // name-layout ids, so those views must share this ConstraintLayout.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, DpUtils.dp(13));
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, DimenUtils.dp(13));
         layoutParams.startToStart = R.id.mic_avatar;
         layoutParams.endToEnd = R.id.mic_avatar;
         layoutParams.topToBottom = R.id.mic_name_layout;
-        layoutParams.topMargin = DpUtils.dp(2);
+        layoutParams.topMargin = DimenUtils.dp(2);
         return layoutParams;
     }
 
@@ -69,6 +68,7 @@ public final class LoveUserHeartNumDecorate extends BaseDecorateSeat {
         if (owner == null) {
             return;
         }
-        ((LoveUserInfoViewModel) getViewModel()).getHeartBeatValueLD().observe(owner, new LiveDataObserver(this, 4));
+        ((LoveUserInfoViewModel) getViewModel()).getHeartBeatValueLD().observe(owner,
+                value -> ((TextView) getView()).setText(String.valueOf(value)));
     }
 }
