@@ -1,12 +1,12 @@
 package app.stat
 
 import androidx.compose.ui.graphics.cmpga2_2
-import app.AppConfig
+import config.DebugConfig as AppConfig
 import network.HttpServiceApi
 import app.log.AppLog
 import monitor.BusyMonitorCenter
 import monitor.BusyMonitorSnapshot
-import net.calvadex.ConnStatRecord
+import net.calvadex.DalbeVioRequest as ConnStatRecord
 import service.ServiceLocator
 
 class MonitorRunnable(val payload: Any, val taskType: Int) : Runnable {
@@ -25,9 +25,9 @@ class MonitorRunnable(val payload: Any, val taskType: Int) : Runnable {
                 // The increment and the report run under the record's lock, so they cannot
                 // interleave with other holders of that lock.
                 synchronized(statRecord.lock) {
-                    statRecord.connStat.requestCounter++
-                    AppLog.printVerbose("ConnStatManager", "addRequestTimes:${statRecord.connStat.requestCounter}")
-                    ConnStatRecord.report(statRecord)
+                    statRecord.stats.mRequestTimes++
+                    AppLog.printVerbose("ConnStatManager", "addRequestTimes:${statRecord.stats.mRequestTimes}")
+                    ConnStatRecord.onStatsUpdated(statRecord)
                 }
             }
 
@@ -35,7 +35,7 @@ class MonitorRunnable(val payload: Any, val taskType: Int) : Runnable {
                 val snapshot = payload as BusyMonitorSnapshot
                 snapshot.pending = false
                 val connectionCount = ServiceLocator.get(HttpServiceApi::class.java)
-                    .networkCore.connectionManager.activeConnectionCount()
+                    .client.connectionPool.let { it.connectionCount() - it.idleConnectionCount() }
                 val instance = BusyMonitorCenter.getInstance()
                 // Busy means more than one active connection. Listeners are notified only when the
                 // state flips.
