@@ -2,18 +2,19 @@ package app.rocket
 
 import androidx.lifecycle.MutableLiveData
 import event.BigVipListener
-import app.event.EventCenter
+import event.EventCenter
 import proto.ProtoCallback
-import app.func.RequestSender
+import app.protocol.ProtoClient
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
 import app.log.AppLog
-import app.net.ProtoResult
-import app.net.getDataOrDefault
+import result.Result2 as ProtoResult
+import result.getOrDefault as getDataOrDefault
 import request.RequestSender
-import app.vip.toVip
-import hello.WeekSignIn.WeekSignIn
-import hello.bigvip.member.BigVipMember.BigVipUserInfo
+import vip.isVip as toVip
+import hello.WeekSignIn.`WeekSignIn$GetExtraSignInInfoReq` as GetExtraSignInInfoReq
+import hello.WeekSignIn.`WeekSignIn$GetExtraSignInInfoRes` as GetExtraSignInInfoRes
+import hello.bigvip.member.`BigVipMember$BigVipUserInfo` as BigVipUserInfo
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -28,8 +29,8 @@ class ReSignViewModel : ScopedViewModel(), BigVipListener {
     /**
      * 获取补签相关信息
      */
-    suspend fun getExtraSignInInfo(): WeekSignIn.GetExtraSignInInfoRes? {
-        val req = WeekSignIn.GetExtraSignInInfoReq.newBuilder()
+    suspend fun getExtraSignInInfo(): GetExtraSignInInfoRes? {
+        val req = GetExtraSignInInfoReq.newBuilder()
             .setSeqId(RequestSender.getInstance().newSeqId())
             .build()
         AppLog.printInfoPlain(tag, "getExtraSignInInfo req=$req")
@@ -37,9 +38,9 @@ class ReSignViewModel : ScopedViewModel(), BigVipListener {
         val uri = "hello.WeekSignIn/WeekSignInService/$method"
         // Each path must resume the continuation at most once, because a second resume throws
         // IllegalStateException.
-        val result = suspendCoroutine<ProtoResult<WeekSignIn.GetExtraSignInInfoRes>> { continuation ->
-            val sent = RequestSender.instance.send(uri, req, object : ProtoCallback<WeekSignIn.GetExtraSignInInfoRes>() {
-                override fun onResponse(res: WeekSignIn.GetExtraSignInInfoRes) {
+        val result = suspendCoroutine<ProtoResult<GetExtraSignInInfoRes>> { continuation ->
+            val sent = ProtoClient.Sender.send(uri, req, object : ProtoCallback<GetExtraSignInInfoRes>() {
+                override fun onResponse(res: GetExtraSignInInfoRes) {
                     continuation.resume(ProtoResult.Success(res))
                 }
 
