@@ -39,7 +39,7 @@ public final class SpanListProvider implements NullaryFunction {
         }
 
         if (colorSource.getLink().length() > 0) {
-            cmlh8r_2 linkClickAction = new cmlh8r_2(colorSource, 6);
+            NullaryFunction linkClickAction = new cmlh8r_2(colorSource, 6);
             ClickSpan clickSpan = new ClickSpan();
             clickSpan.onClickAction = linkClickAction;
             spans.add(clickSpan);
