@@ -11,11 +11,6 @@ import com.yy.huanju.contactinfo.preview.AlbumViewActivityNew;
 import com.yy.huanju.feature.gamefriend.gamedata.GameProfileConfigManager;
 import com.yy.huanju.feature.gamefriend.gamedata.GameProfileInfoManager;
 
-import gamedata.AccountTypeBinder;
-import gamedata.AppContextProvider;
-import gamedata.GameRoleConfig;
-import selmelio.GameProfileBean;
-import log.DensityUtils;
 import stat.EventBuilder;
 
 import java.util.ArrayList;
@@ -25,46 +20,12 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Builds display text from role lists. Each entry uses only the text and icon of its first summary
- * part. The summary builders that nothing calls (they need gamedata.SummaryPart/UserInfoStruct,
- * span.DraweeSpan and textspan.SpanHelper, absent) stand in the kept-out
- * androidx/compose/ui/node/GameProfileTextUtilsLeftovers.java.
+ * Game profile helpers: opening a role's picture. The summary builders and getUnboundRoleConfigs
+ * that nothing calls (they need gamedata.SummaryPart/UserInfoStruct, span.DraweeSpan,
+ * textspan.SpanHelper and a bound role with an index, gamedata.AppContextProvider, absent) stand in
+ * the kept-out androidx/compose/ui/node/GameProfileTextUtilsLeftovers.java.
  */
 public final class GameProfileTextUtils {
-    /**
-     * When there is nothing to filter, this returns the getRoleConfigs list itself, or null.
-     * Otherwise it returns a new ArrayList, so callers cannot assume either one.
-     */
-    public static List<GameRoleConfig> getUnboundRoleConfigs() {
-        CopyOnWriteArrayList<GameRoleConfig> roleConfigs = GameProfileConfigManager.getInstance().getRoleConfigs();
-        List<AppContextProvider> infoList = GameProfileInfoManager.getInstance().getInfoList(null);
-        // This cast requires getInfoList to return an ArrayList; any other List type throws
-        // ClassCastException here.
-        if (roleConfigs == null || infoList == null || ((ArrayList<AppContextProvider>) infoList).isEmpty()) {
-            return roleConfigs;
-        }
-        // Drop every role config that already has bound info with the same index
-        ArrayList<GameRoleConfig> result = new ArrayList<>(roleConfigs);
-        ListIterator<GameRoleConfig> listIterator = result.listIterator();
-        while (listIterator.hasNext()) {
-            GameRoleConfig next = listIterator.next();
-            Iterator<AppContextProvider> it = infoList.iterator();
-            // Stops at the first matching index, so each config is removed at most once, however
-            // many infos share that index.
-            while (true) {
-                if (it.hasNext()) {
-                    if (next.index == it.next().index) {
-                        listIterator.remove();
-                        break;
-                    }
-                } else {
-                    break;
-                }
-            }
-        }
-        return result;
-    }
-
     /**
      * Dispatches the stat event before starting the viewer. Every field except action, source and
      * extra is set to -1, or to null for tags. The same URL is passed twice.
@@ -100,6 +61,6 @@ public final class GameProfileTextUtils {
         event.source = source;
         event.extra = extra;
         event.dispatch();
-        AlbumViewActivityNew.Starter.start(activity, imageUrl, imageUrl, 5, -1, -1L, -1, -1, null);
+        AlbumViewActivityNew.start(activity, imageUrl, imageUrl, 5, -1, -1L, -1, -1, null);
     }
 }

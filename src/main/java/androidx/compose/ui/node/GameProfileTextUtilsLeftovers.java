@@ -28,12 +28,46 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The summary builders of app.profile.text.GameProfileTextUtils, moved here unchanged:
  * buildSummaryLines, buildSpannableFromInfo, buildImageTextSummary, buildColoredSummary and
- * copyToInfo. Nothing in the tree calls any of them, and each needs classes that exist nowhere
+ * copyToInfo, and getUnboundRoleConfigs (its bound roles, gamedata.AppContextProvider with an index,
+ * exist nowhere: the cached roles are gamedata.UserInfoStruct). Nothing in the tree calls any of them, and each needs classes that exist nowhere
  * (gamedata.SummaryPart, gamedata.UserInfoStruct, span.DraweeSpan, textspan.SpanHelper; the
- * GameProfileBean's roleId/roleList/extraInfo). GameProfileTextUtils keeps getUnboundRoleConfigs and
- * openAlbumView. This file waits for them and stays out of the build.
+ * GameProfileBean's roleId/roleList/extraInfo). GameProfileTextUtils keeps openAlbumView. This file waits for them and stays out of the build.
  */
 public final class GameProfileTextUtilsLeftovers {
+    /**
+     * When there is nothing to filter, this returns the getRoleConfigs list itself, or null.
+     * Otherwise it returns a new ArrayList, so callers cannot assume either one.
+     */
+    public static List<GameRoleConfig> getUnboundRoleConfigs() {
+        CopyOnWriteArrayList<GameRoleConfig> roleConfigs = GameProfileConfigManager.getInstance().getRoleConfigs();
+        List<AppContextProvider> infoList = GameProfileInfoManager.getInstance().getInfoList(null);
+        // This cast requires getInfoList to return an ArrayList; any other List type throws
+        // ClassCastException here.
+        if (roleConfigs == null || infoList == null || ((ArrayList<AppContextProvider>) infoList).isEmpty()) {
+            return roleConfigs;
+        }
+        // Drop every role config that already has bound info with the same index
+        ArrayList<GameRoleConfig> result = new ArrayList<>(roleConfigs);
+        ListIterator<GameRoleConfig> listIterator = result.listIterator();
+        while (listIterator.hasNext()) {
+            GameRoleConfig next = listIterator.next();
+            Iterator<AppContextProvider> it = infoList.iterator();
+            // Stops at the first matching index, so each config is removed at most once, however
+            // many infos share that index.
+            while (true) {
+                if (it.hasNext()) {
+                    if (next.index == it.next().index) {
+                        listIterator.remove();
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+        }
+        return result;
+    }
+
     /**
      * Returns one plain string per entry, skipping the entry at skipIndex. A negative or
      * out-of-range skipIndex skips nothing. A null or empty list gives a new empty list, and icons
