@@ -21,6 +21,7 @@ import com.yy.sdk.protocol.gamelab.GetGameListReq
 import com.yy.sdk.protocol.gamelab.GetGameListRes
 import com.yy.sdk.protocol.gamelab.InviteNotify
 import com.yy.sdk.protocol.gamelab.MatchedNotify
+import com.yy.sdk.protocol.gamelab.UpdateStateNotify
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -124,6 +125,35 @@ class GameLabPagesTest {
             assertEquals(GameActivity::class.java.name, shadowOf(result.get()).nextStartedActivity.component!!.className)
             assertEquals(66L, GLDataSource.getInstance().gameInfo.msgId)
             assertTrue(result.get().isFinishing)
+        } finally {
+            result.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun ownInviteWaitsThenARefusalLeavesTheResultPage() {
+        link { null }
+        GLDataSource.getInstance().setMatchInfo(55L, match(77))
+        val result = Robolectric.buildActivity(GameResultActivity::class.java).setup()
+        try {
+            ProtoOptions.getInstance().dispatchPush(InviteNotify().apply {
+                inviteInfos.add(GameInviteInfo().apply {
+                    fromUid = 77; gameId = 3L; gameName = "g"; msgId = 90L; msgType = 1; expireSeconds = 3
+                })
+            })
+            idle()
+            val page = result.get().window.decorView
+            assertEquals(android.view.View.VISIBLE, page.findViewById<Button>(R.id.waiting_game).visibility)
+            assertEquals(android.view.View.GONE, page.findViewById<Button>(R.id.battle_again).visibility)
+
+            // An update for another invite changes nothing; the refusal of this one closes the page.
+            ProtoOptions.getInstance().dispatchPush(UpdateStateNotify().apply { msgId = 91L; state = 2 })
+            idle()
+            assertEquals(false, result.get().isFinishing)
+            ProtoOptions.getInstance().dispatchPush(UpdateStateNotify().apply { msgId = 90L; state = 2 })
+            idle()
+            assertTrue(result.get().isFinishing)
+            assertEquals(result.get().getString(R.string.gamelab_inviter_notice), ShadowToast.getTextOfLatestToast())
         } finally {
             result.pause().stop().destroy()
         }
