@@ -11,7 +11,7 @@ import picturepanel.AddFriendResItem
 import picturepanel.AudioLogger
 import garnorex.GridSpacingDecoration
 import dimen.DimenUtils
-import com.yy.huanju.widget.recyclerview.RecyclerViewEx
+import com.yy.huanju.widget.recyclerview.disableItemChangeAnimation
 
 class PicturePanelView : FrameLayout {
 
@@ -40,7 +40,7 @@ class PicturePanelView : FrameLayout {
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.setFocusableInTouchMode(false)
         //关闭列表item变化动画
-        RecyclerViewEx.disableItemChangeAnimation(recyclerView)
+        recyclerView.disableItemChangeAnimation()
         // Width wraps the grid's content, while height fills the panel.
         addView(recyclerView, LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT)
 
@@ -49,7 +49,7 @@ class PicturePanelView : FrameLayout {
         adapter.pictureListener = PictureItemListener(this)
     }
 
-    private var pictureClickListener: PictureClickListener? = null
+    internal var pictureClickListener: PictureClickListener? = null
     private val recyclerView: RecyclerView
     val adapter: AddFriendResItem
     private val layoutManager: GridLayoutManager
