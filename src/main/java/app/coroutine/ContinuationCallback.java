@@ -4,16 +4,16 @@ import auth.AuthService;
 
 import app.func.Result;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 // A callback implementation that resumes a Continuation based on the callback's result.
-// CancellableContinuationImpl continuation: The Continuation to be resumed.
+// continuation: The Continuation to be resumed.
 public final class ContinuationCallback extends AuthService.BlackListCallback {
-    public ContinuationCallback(CancellableContinuationImpl continuation) {
+    public ContinuationCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
 
     // Resume the Continuation with a value of true when the operation is successful.
     @Override

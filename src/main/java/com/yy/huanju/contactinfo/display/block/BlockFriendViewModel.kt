@@ -2,7 +2,7 @@ package com.yy.huanju.contactinfo.display.block
 
 import androidx.compose.ui.graphics.cmywue_2
 import androidx.compose.ui.input.pointer.cmclle_2
-import blacklist.BlacklistRepository
+import app.coroutine.BlackListRepo as BlacklistRepository
 import app.coroutine.ContinuationCallback
 import org.greenrobot.eventbus.EventBus as AppEventBus
 import com.yy.huanju.contact.event.FriendOpEvent
@@ -19,7 +19,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log.AppLog
 import remote.RemoteBlacklist
-import services.Services
 import sg.bigo.orangy.R
 import app.lifecycle.ScopedViewModel
 
@@ -40,19 +39,19 @@ class BlockFriendViewModel : ScopedViewModel() {
              a != null && b != null -> BlockStatus.Mutual
              else -> BlockStatus.NotBlocked
         }
-    }.toStateFlow(viewModelScope(), BlockStatus.NotBlocked)
+    }.toStateFlow(scope(), BlockStatus.NotBlocked)
 
     private val toastEvents: ForwardingMutableSharedFlow<String> = cmywue_2.cmjlxk(1)
     val readOnlyToastEvents = ReadOnlyFlowWrapper(toastEvents)
 
-    private val blacklistRepository: BlacklistRepository = Services.hub.value.blacklistRepository.value
+    private val blacklistRepository: BlacklistRepository = BlacklistRepository()
 
     // 对端用户的 UID
     var targetUid: Uid = Uid.InvalidUid
 
     fun checkIsBlocked() {
         // targetUid is read when the coroutine runs, so set it before calling.
-        viewModelScope().launch {
+        scope().launch {
             val blockedStatus = blacklistRepository.checkIsBlockedByUid(targetUid.longValue)
             isBlocked.value = blockedStatus
         }
@@ -60,7 +59,7 @@ class BlockFriendViewModel : ScopedViewModel() {
 
     // 将对端用户移出黑名单
     fun removeBlacklist() {
-        viewModelScope().launch {
+        scope().launch {
             // Suspends until the remote callback resumes the continuation with the outcome.
             val success = suspendCancellableCoroutine<Boolean> { continuation ->
                 RemoteBlacklist.removeBlacklist(intArrayOf(targetUid.longValue.toInt()), false, ContinuationCallback(continuation))
