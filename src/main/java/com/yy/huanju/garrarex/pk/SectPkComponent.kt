@@ -9,11 +9,11 @@ import app.chatroom.fragment.findChatRoomFragment
 import com.yy.huanju.component.activitycomponent.views.FloatWebComponent
 import com.yy.huanju.component.pendantlocation.PendantLocationInfo
 import com.yy.huanju.floatview.DraggableLayout
-import floatlayout.DraggableLayoutFactory
+import draggable.DraggableLayoutFactory
 import floatview.FloatViewHelper
-import layer.LayersHelper
-import pendant.PendantLocationAttacher
-import valdaren.LocationRecorder
+import com.yy.huanju.utils.DynamicLayersHelper as LayersHelper
+import app.pendant.attachLocationRecorder
+import pendant.PendantLocationRecorder as LocationRecorder
 import app.valdaren.ValdaRenState
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
@@ -33,8 +33,8 @@ class SectPkComponent(lifecycleOwner: LifecycleOwner, private val layersHelper: 
      * to the chat room fragment and created on first access.
      */
     private val viewModel by run {
-        val fragment = getFragment()!!
-        fragment.viewModels<ValdaRenState>(ownerProducer = { fragment.findChatRoomFragment() })
+        val fragment = this.fragment!!
+        fragment.viewModels<ValdaRenState>(ownerProducer = { fragment.findChatRoomFragment()!! })
     }
 
     private val locationRecorder by lazy { LocationRecorder() }
@@ -47,7 +47,7 @@ class SectPkComponent(lifecycleOwner: LifecycleOwner, private val layersHelper: 
         mFloatWebComponent = component
         val context: Context = cmclle_2.cmhkod(this)
         ScreenUtils.init()
-        val layout: DraggableLayout = DraggableLayoutFactory.create(
+        val layout: DraggableLayout = DraggableLayoutFactory.createLayoutFromLoc(
             component,
             context,
             ScreenUtils.screenHeight,
@@ -57,18 +57,18 @@ class SectPkComponent(lifecycleOwner: LifecycleOwner, private val layersHelper: 
             info.x to info.y
         }
         FloatViewHelper.initBorder(dornerio_2.cmziba(), layout)
-        PendantLocationAttacher.attachLocationRecorder(
+        attachLocationRecorder(
             locationRecorder,
             null,
             { SectPkSceneType.DefaultScene::class.java },
             layout
         )
         // Added under room_sect_pk so removeWebComponent can find it by the same id.
-        layersHelper.addView(layout, R.id.room_sect_pk, false)
+        layersHelper.addLayer(layout, R.id.room_sect_pk, false)
     }
 
     private fun removeWebComponent() {
-        layersHelper.removeView(R.id.room_sect_pk)
+        layersHelper.removeLayer(R.id.room_sect_pk)
         mFloatWebComponent?.destroySelf()
         mFloatWebComponent = null
     }
