@@ -1029,6 +1029,8 @@ abstract class BaseApplication2(val app: MyApplication) : AppLifecycleDelegate {
                         .setAnrDumpNetwork(false)
                         .setAnrCallback(anrCallback))
                     tombstoneStore.maintain()
+                    // ANR logs left by earlier runs: this version's are reported once expired, older ones go.
+                    AppExecutors.get().execute(TaskType.IO, anr.AnrFileChecker())
                 }
             }
         }
