@@ -153,8 +153,10 @@ class ProtoPushRegistry private constructor() {
     }
 
     companion object {
-        @JvmField val sender = Holder.INSTANCE
-        @JvmField val defaultPushSender = Holder.INSTANCE
+        // Read through Holder on each use: a copy taken while Holder itself is being set up
+        // (Holder touched first) would stay null.
+        val sender: ProtoPushRegistry get() = Holder.INSTANCE
+        val defaultPushSender: ProtoPushRegistry get() = Holder.INSTANCE
 
         /**
          * Read by callers beside their send calls; requests take no per-call option, so these

@@ -10,3 +10,6 @@ val procId get() = cmel65.cmpga2()
  * This reads the Int as unsigned, so -1 becomes 4294967295.
  */
 val procIdUnsigned get() = procId.toLong() and 0xFFFFFFFF
+
+/** The next request sequence id, as the protobuf requests take it. */
+fun getProcessId(): Int = procId
