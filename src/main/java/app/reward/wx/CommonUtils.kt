@@ -92,6 +92,10 @@ class CommonUtils : DisplayOption {
         @JvmStatic
         fun getStatSource(): String =
             AppHolder.topActivity()?.intent?.getStringExtra(TimelineActivity.EXTRA_SOURCE).orEmpty()
+
+        /** The signed-in user's uid. */
+        @JvmStatic
+        fun getMyUid(): Int = config.ConfigManager.getInstance().getMyUid()
     }
 }
 

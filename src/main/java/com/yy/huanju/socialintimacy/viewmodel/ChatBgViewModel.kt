@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.chatbg.ChatBgItemData
-import chatbgconvert.toBackgroundItem
+import app.chatutil.toBackgroundItem
 import com.yy.huanju.chat.statics.ChatStatReport
 import hello.sweetness.SweetnessManager
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ import app.im.message.MessageStateHolder
 import cmesyg.ProtoPushRegistry
 import sg.bigo.orangy.R
 import sg.bigo.protox.api.PBPushCallback
-import sweetness.SweetnessRepository
+import sweetnessapi.SweetnessRepository
 import app.http2.ProfileParser
 
 class ChatBgViewModel : ScopedViewModel() {
@@ -53,7 +53,7 @@ class ChatBgViewModel : ScopedViewModel() {
                         val pair = ProfileParser.splitUrl(it.backgroundUrl)
                         val chatBgItemData =
                             ChatBgItemData(
-                                it.backgroundId,
+                                it.backgroundId.toLong(),
                                 it.backgroundName,
                                 pair.first ?: "",
                                 pair.second ?: "")
@@ -84,7 +84,7 @@ class ChatBgViewModel : ScopedViewModel() {
             if (data != null && data.rescode == 200) {
                 // Cleared first, so calling init again replaces the list instead of appending.
                 chatBgList.clear()
-                chatBgList.addAll(data.backgroundListList.map { it.toBackgroundItem() })
+                chatBgList.addAll(data.backgroundListList.map { toBackgroundItem(it) })
                 // Selects the item matching the current background id. It stays null when the
                 // match is not on this page, and loadMoreChatBgData keeps searching later pages.
                 currentChatBg = chatBgList.firstOrNull { it.id == getCurrentChatBg().id }
@@ -113,7 +113,7 @@ class ChatBgViewModel : ScopedViewModel() {
         viewModelScope.launch {
             val data = SweetnessRepository.getImBackgroundList(pageIndex, PAGE_SIZE)
             if (data != null && data.rescode == 200) {
-                val bgItemList = data.backgroundListList.map { it.toBackgroundItem() }
+                val bgItemList = data.backgroundListList.map { toBackgroundItem(it) }
                 chatBgList.addAll(bgItemList)
                 // Searches only while nothing is selected, so an earlier selection is not emitted
                 // again.
@@ -140,7 +140,7 @@ class ChatBgViewModel : ScopedViewModel() {
             val myUid = CommonUtils.getMyUid()
             val data = SweetnessRepository.getImBackground(myUid)
             if (data != null && data.rescode == 200) {
-                currentChatBgLiveData.emitValue(data.backgroundInfo.toBackgroundItem())
+                currentChatBgLiveData.emitValue(toBackgroundItem(data.backgroundInfo))
             }
         }
     }
@@ -154,7 +154,7 @@ class ChatBgViewModel : ScopedViewModel() {
             // A null join result is saved as an empty URL.
             val url = ProfileParser.joinUrl(selectedChatBg.bgOriginUrl, selectedChatBg.bgThumbUrl) ?: ""
             val pbBgInfo = SweetnessManager.BackgroundInfo.newBuilder()
-                .setBackgroundId(selectedChatBg.id)
+                .setBackgroundId(selectedChatBg.id.toInt())
                 .setBackgroundName(selectedChatBg.name)
                 .setBackgroundUrl(url)
                 .build()
