@@ -10,6 +10,8 @@ import com.yy.huanju.login.thirdparty.SNSType
 import avatar.AvatarFrameMap
 import java.lang.reflect.Proxy
 import loginview.LoginView
+import app.login2.LoginManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +30,14 @@ class LoginVerifyUserInfoHelperTest {
             failures.add(code to message)
         }
         override fun asBinder(): IBinder? = null
+    }
+
+    private val savedState = LoginManager.SingletonHolder.INSTANCE.loginInfo.state
+
+    @After
+    fun restoreLoginState() {
+        // Opening the profile page moves the login to state 14.
+        LoginManager.SingletonHolder.INSTANCE.loginInfo.state = savedState
     }
 
     private val view = Proxy.newProxyInstance(LoginView::class.java.classLoader, arrayOf(LoginView::class.java)) { _, method, _ ->
