@@ -53,6 +53,24 @@ public final class NotificationHelper {
         return new NotificationCompat.Builder(context, str);
     }
 
+    /** Creates the channel (importance default) and registers it with the system; Android O and up. */
+    @androidx.annotation.RequiresApi(26)
+    public static android.app.NotificationChannel createAndRegisterChannel(String channelId, String name) {
+        android.app.NotificationChannel channel = new android.app.NotificationChannel(channelId, name, android.app.NotificationManager.IMPORTANCE_DEFAULT);
+        NotificationManagerCompat.from(AppHolder.getContext()).createNotificationChannel(channel);
+        return channel;
+    }
+
+    /** Builders of notifications through the shared helper. */
+    public static final class Builders {
+        private Builders() {
+        }
+
+        public static NotificationCompat.Builder createBuilder(String channelId) {
+            return InstanceHolder.INSTANCE.createBuilder(channelId);
+        }
+    }
+
     /**
      * Whether the app may show notifications, as the room stat reports it: 1 when it may, 0 when
      * they are turned off.

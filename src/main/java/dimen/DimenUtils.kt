@@ -102,3 +102,6 @@ val Float.dp: Int
 fun dp(dp: Float): Int = DimenUtils.toPx(dp)
 
 fun dp(dp: Int): Int = DimenUtils.toPx(dp.toFloat())
+
+/** This many dp in px, unrounded. */
+fun Int.toDp(): Float = DimenUtils.toDpFloat(this.toFloat())

@@ -20,9 +20,8 @@ import androidx.media.app.NotificationCompat
 import appinfo.AppInfo
 import audio.AudioData
 import dimen.toDp
-import flags.GlobalFlags
 import app.globals.AppHolder
-import image.AccountTypeBinder
+import com.yy.huanju.image.ImageLoader
 import bririvio.NotificationHelper
 import playback.PlayState
 import app.audio.AudioProgressData
@@ -141,7 +140,7 @@ object PodCastNotifier {
         val coverUrl = audioData?.coverUrl.orEmpty()
         // Suspends until the loader calls back. A null cover falls back to a bundled drawable.
         val coverBitmap = suspendCancellableCoroutine { cont ->
-            AccountTypeBinder.loadBitmap(BitmapCallback(cont), coverUrl)
+            ImageLoader.loadBitmap(AppHolder.app(), coverUrl, BitmapCallback(cont))
         }
 
         val bigView = RemoteViews(AppInfo.getPackageName(), R.layout.u7a)
@@ -153,7 +152,7 @@ object PodCastNotifier {
         val builder = NotificationHelper.Builders.createBuilder(factory.value)
             .setShowWhen(false)
             .setOngoing(true)
-            .setSmallIcon(GlobalFlags.smallIconRes(AppHolder.app()))
+            .setSmallIcon(AppHolder.app().applicationInfo.icon)
             .setCustomContentView(smallView)
             .setContentIntent(
                 PendingIntent.getActivity(
