@@ -7,6 +7,9 @@ import androidx.lifecycle.LifecycleRegistry
 import app.pelrivex.SoldaVanPresenter
 import app.soldavan.SoldaVanView
 import com.yy.sdk.proto.linkd.LinkdClient
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import network.info.StatExecutor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +46,10 @@ class RecommendRoomManagerTest {
 
     @After
     fun tearDown() {
+        // The list's stat report runs on the stat thread: it goes before the app of this test does.
+        val drained = CountDownLatch(1)
+        StatExecutor.post { drained.countDown() }
+        drained.await(2, TimeUnit.SECONDS)
         owner.registry.currentState = Lifecycle.State.DESTROYED
         FakeLink.unregister()
         LinkdClient.onConnStateChanged(LinkdClient.STATE_DISCONNECTED)
