@@ -25,8 +25,8 @@ class KaraokeMusicOrderBeforeViewModel : KaraokeMusicBaseOrderViewModel() {
 
     // Marks each paged song with whether it is already ordered as full song or fragment
     val listFlow = combine(
-        stateController.orderSongsFlow,
-        Pager(PagingConfig(pageSize = 20, initialLoadSize = 20)) { OrderPagingSource() }.flow.cachedIn(scope)
+        stateController.stateInfoFlow,
+        Pager(PagingConfig(pageSize = 20, initialLoadSize = 20)) { OrderPagingSource() }.flow.cachedIn(scope())
     ) { orderSongs, pagingData ->
         pagingData.map { info ->
             val isFullSong = orderSongs.any {
@@ -46,6 +46,6 @@ class KaraokeMusicOrderBeforeViewModel : KaraokeMusicBaseOrderViewModel() {
                 ), info.playTimes
             )
         }
-    }.cachedIn(scope)
+    }.cachedIn(scope())
 
 }
