@@ -294,6 +294,8 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(LanteVikState.class, new LanteVikState());
         ServiceLocator.register(SocialService.class, new DiversionPopupImpl());
         TemplateManager.INSTANCE.registerController(MiniGameComponent.Key.INSTANCE, new MiniGameComponentImpl());
+        TemplateManager.INSTANCE.registerTemplate(com.yy.huanju.jaldevik.controller.LoveTemplateController.ProtocolSpecImpl.INSTANCE,
+                new com.yy.huanju.jaldevik.controller.LoveTemplateController());
         ServiceLocator.register(BralaBexBase.class, new BralaBexFeature());
         ServiceLocator.register(ListFetcher.class, new UserRelationImpl());
         PackSwitchService packSwitchService = new PackSwitchService();

@@ -15,7 +15,6 @@ public final class LoveOwnerAvatarDecorate extends BaseAvatarDecorate {
         super(context);
     }
 
-    @Override
     public final AvatarViewModel createAvatarViewModel() {
         return new LoveOwnerAvatarViewModel();
     }

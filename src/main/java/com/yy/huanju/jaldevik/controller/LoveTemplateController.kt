@@ -26,7 +26,7 @@ import java.nio.ByteOrder
 import kotlinx.coroutines.launch
 import lovedate.LoveDateFeatureItem
 import lovetemplate.LoveTemplateObserver
-import protocol.DecodeResult
+import app.template.TemplateResponse as DecodeResult
 import roomfeature.RoomFeatureCenter
 import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.appScope
@@ -36,7 +36,6 @@ import text.SpanHelper
 import templatecontroller.ProtocolSpec
 import app.velbero.SwitchParams
 import app.velbero.TemplateCallback
-import uidext.isValid
 
 class LoveTemplateController : TemplateCallback<RoomEvvaNixInfo> {
 
@@ -67,7 +66,7 @@ class LoveTemplateController : TemplateCallback<RoomEvvaNixInfo> {
                 AppLog.logErrorThrowable("blind_date", "unmarshall blind date info error.", e)
             }
         }
-        return DecodeResult(data.playMethodId, data.status, data)
+        return DecodeResult(data.playMethodId, data.stage, data)
     }
 
     override fun onPreSwitch(switchData: SwitchParams) {
@@ -93,10 +92,10 @@ class LoveTemplateController : TemplateCallback<RoomEvvaNixInfo> {
 
     override fun dispatchResult(payload: Any) {
         // The payload must be a RoomEvvaNixInfo, or the cast throws ClassCastException.
-        hostUid = Uid.fromLong(cmfxdq_2.parseEvvaNixPbInfo(payload as RoomEvvaNixInfo).host_uid_at_game_start)
+        hostUid = Uid.fromLong(cmfxdq_2.parseCpPbInfo(payload as RoomEvvaNixInfo).host_uid_at_game_start)
     }
 
-    override suspend fun onClose(reason: Int) {
+    suspend fun onClose(reason: Int) {
         // Only reason 0 sends the close notice. Passing 0 makes the message credit the current
         // user.
         if (reason == 0) {
@@ -117,7 +116,7 @@ class LoveTemplateController : TemplateCallback<RoomEvvaNixInfo> {
             // reuse it.
             var handler = proxyHandlers[LoveTemplateObserver::class.java] as ObserverProxyHandler<*>?
             if (handler == null) {
-                handler = ObserverProxyHandler(LoveTemplateObserver::class.java, EventBus.dispatchExecutor)
+                handler = ObserverProxyHandler(LoveTemplateObserver::class.java, EventBus.dispatcher)
                 proxyHandlers[LoveTemplateObserver::class.java] = handler
             }
             val observerClass = handler.observerClass
@@ -143,7 +142,7 @@ class LoveTemplateController : TemplateCallback<RoomEvvaNixInfo> {
                     }
                 )
                 // With no fetcher or contact, the nickname is empty and the span covers nothing.
-                val nickname = ServiceLocator.get(ContactFetcher::class.java)?.getContact(lastUid)?.nickname.orEmpty()
+                val nickname = ServiceLocator.get(ContactFetcher::class.java)?.getContact(Uid.fromInt(lastUid))?.nickname.orEmpty()
                 // The span range assumes wt1 puts reason first and the nickname right after it. A
                 // 4-char reason and a 3-char nickname give a span of 4 to 7.
                 val startIndex = reason.length

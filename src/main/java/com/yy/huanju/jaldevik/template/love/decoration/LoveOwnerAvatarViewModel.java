@@ -32,6 +32,6 @@ public final class LoveOwnerAvatarViewModel extends AvatarViewModel {
      * Read from the template on every call, so it reflects the template's current host.
      */
     public final Uid getHostUidAtGameStart() {
-        return TemplateManager.instance.getTemplate(LoveTemplateController.ProtocolSpecImpl.INSTANCE).hostUid;
+        return TemplateManager.instance.getTemplate(LoveTemplateController.ProtocolSpecImpl.INSTANCE).getHostUid();
     }
 }
