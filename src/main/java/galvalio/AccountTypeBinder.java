@@ -2,7 +2,10 @@ package galvalio;
 
 import androidx.lifecycle.Observer;
 
+import app.jaldevik.love.LovePickingOwnerStatusDecorate;
+
 import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment;
+import com.yy.huanju.image.HelloImageView;
 import com.yy.huanju.fenrirel.friend.view.FriendListFragment;
 
 import hello.room_vip_card_main.RoomVipCardMain;
@@ -30,11 +33,20 @@ public final class AccountTypeBinder implements Observer {
             case 2:
                 FriendListFragment.onTripleChanged((FriendListFragment) this.target, (Triple) obj);
                 break;
+            case 5: {
+                LovePickingOwnerStatusDecorate lovePickingOwnerStatusDecorate = (LovePickingOwnerStatusDecorate) this.target;
+                // As in case 3, a null Boolean throws here. The status picks one of two image
+                // resource URLs.
+                boolean status = ((Boolean) obj).booleanValue();
+                HelloImageView helloImageView = (HelloImageView) lovePickingOwnerStatusDecorate.view$delegate.getValue();
+                String str = status ? "res://com.yy.huanju/2131232968" : "res://com.yy.huanju/2131232970";
+                helloImageView.setImageUrl(str);
+                break;
+            }
             case 0:
             case 1:
             case 3:
             case 4:
-            case 5:
                 throw new IllegalArgumentException("caseId " + this.caseId);
             default:
                 ContactInfoHonorFragment.onSummaryChanged((ContactInfoHonorFragment) this.target, (RoomVipCardMain.UserCardSummary) obj);

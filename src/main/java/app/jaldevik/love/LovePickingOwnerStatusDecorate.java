@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.jaldevik.decorate2.BaseDecorateSeat;
 import solsavel.TextViewLambda;
 import dimen.DimenUtils;
+import galvalio.AccountTypeBinder;
 
 import com.yy.huanju.image.HelloImageView;
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
@@ -65,8 +66,6 @@ public final class LovePickingOwnerStatusDecorate extends BaseDecorateSeat {
         }
         ((LovePickingViewModel) getViewModel()).getPickingVisibleLD().observe(owner,
                 visible -> getView().setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE));
-        // The same drawables as the guests' seats: chosen (a status other than 0) or still choosing.
-        ((LovePickingViewModel) getViewModel()).getPickingStatusLD().observe(owner, status -> ((HelloImageView) getView())
-                .setActualImageResource(status != null && status != 0 ? R.drawable.s3t : R.drawable.wum));
+        ((LovePickingViewModel) getViewModel()).getSelectedStatusLD().observe(owner, new AccountTypeBinder(this, 5));
     }
 }

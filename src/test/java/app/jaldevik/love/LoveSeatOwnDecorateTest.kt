@@ -10,6 +10,9 @@ import androidx.lifecycle.LifecycleRegistry
 import com.yy.huanju.jaldevik.template.base.AbstractSeatView
 import com.yy.huanju.jaldevik.template.love.decoration.LovePickingViewModel
 import com.yy.huanju.jaldevik.template.love.decoration.LoveUserInfoViewModel
+import com.yy.huanju.image.HelloImageView
+import evvanix.MicInfo
+import evvanix.RoomEvvaNixInfo
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * On a love seat a guest's heart count follows its view model, and the owner's picking status
- * shows only while the round is choosing.
+ * shows only while the round is choosing, with the image of its chosen state.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoveSeatOwnDecorateTest {
@@ -54,5 +57,11 @@ class LoveSeatOwnDecorateTest {
         assertEquals(View.VISIBLE, picking.view.visibility)
         (picking.viewModel as LovePickingViewModel).pickingVisibleLD.value = false
         assertEquals(View.GONE, picking.view.visibility)
+        // The owner's status comes from the round: a chosen status shows the chosen image.
+        (picking.viewModel as LovePickingViewModel).apply { micIndex = 0 }.updateFrom(RoomEvvaNixInfo().apply {
+            stage = LovePickingViewModel.STAGE_CHOOSING
+            micInfos[0] = MicInfo().apply { status = 1 }
+        })
+        assertEquals("res://com.yy.huanju/2131232968", (picking.view as HelloImageView).imageUrl)
     }
 }

@@ -9,15 +9,15 @@ import com.yy.huanju.jaldevik.template.base.BaseChatSeatView;
 import com.yy.huanju.fenrirel.friend.view.FriendListFragment;
 import hello.room_vip_card_main.RoomVipCardMain;
 import kotlin.Triple;
-import app.jaldevik.love.LovePickingOwnerStatusDecorate;
 import ixlebex.ThemeBtnState;
 
 /**
- * Cases 0, 1, 3, 4 and 5 of galvalio.AccountTypeBinder, moved here unchanged. Nothing in the tree
+ * Cases 0, 1, 3 and 4 of galvalio.AccountTypeBinder, moved here unchanged (case 5, the love owner
+ * seat's picking status, is back in the class). Nothing in the tree
  * builds it (grep of every builder, Java and Kotlin), and these cases need what does not exist in
  * that form: VideoStatViewModel, package videostat does not exist (0),
  * updateTheme(BottomBarComponentV2,ThemeBtnState) (1), BaseChatSeatView (3),
- * onResultChanged(SolriTixLabelOnDialog,Integer) (4), LovePickingOwnerStatusDecorate (5). The kept
+ * onResultChanged(SolriTixLabelOnDialog,Integer) (4). The kept
  * class now throws IllegalArgumentException for them. This file waits for them and stays out of
  * the build.
  */
@@ -65,15 +65,6 @@ public final class GalvalioAccountTypeBinderLeftovers implements Observer {
                 break;
             case 4:
                 SolriTixLabelOnDialog.onResultChanged((SolriTixLabelOnDialog) this.target, (Integer) obj);
-                break;
-            case 5:
-                LovePickingOwnerStatusDecorate lovePickingOwnerStatusDecorate = (LovePickingOwnerStatusDecorate) this.target;
-                // As in case 3, a null Boolean throws here. The status picks one of two image
-                // resource URLs.
-                boolean status = ((Boolean) obj).booleanValue();
-                HelloImageView helloImageView = (HelloImageView) lovePickingOwnerStatusDecorate.view.getValue();
-                String str = status ? "res://com.yy.huanju/2131232968" : "res://com.yy.huanju/2131232970";
-                helloImageView.setImageUrl(str);
                 break;
         }
     }

@@ -21,11 +21,15 @@ class LovePickingViewModel : BaseDecorateViewModel() {
     /** The seat's choosing status, null while the seat takes no part. */
     val pickingStatusLD = MutableLiveData<Int?>()
 
+    /** Whether the seat's guest has chosen (a status other than 0) in the choosing stage. */
+    val selectedStatusLD = MutableLiveData(false)
+
     /** Takes the round info of the love template. */
     fun updateFrom(info: RoomEvvaNixInfo?) {
         val micInfo = info?.micInfos?.get(micIndex)
         val visible = info != null && info.stage == STAGE_CHOOSING && micInfo != null
         pickingVisibleLD.value = visible
         pickingStatusLD.value = if (visible) micInfo?.status else null
+        selectedStatusLD.value = visible && (micInfo?.status ?: 0) != 0
     }
 }
