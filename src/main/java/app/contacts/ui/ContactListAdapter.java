@@ -13,10 +13,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import attention.SpecAttentionItem;
+import app.attention.SpecAttentionItem;
 import app.color.ColorResolver;
 import text.SpanHelper;
-import avatar.AvatarFrameMap;
+import app.util.collection.AvatarFrameMap;
 
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.huanju.image.HelloAvatar;
