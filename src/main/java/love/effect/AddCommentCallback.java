@@ -6,8 +6,8 @@ import android.graphics.Bitmap;
 import androidx.compose.animation.cmarj7_2;
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import bitmap.BitmapUtils;
-import dialog.IndexedItem;
+import app.view.ViewSnapshot;
+import app.dialog.IndexedItem;
 import activity.launch.PermissionHelper;
 import activity.launch.PermissionsManager;
 import live.stat.LiveStatSdk;
@@ -54,7 +54,7 @@ public final class AddCommentCallback implements PermissionsManager.PermissionCa
     public final void onGranted(boolean alreadyGranted) {
         LoveEffectView loveEffectView = this.view;
         // The image is taken from shareBitmap and saved under the current time string.
-        Bitmap bitmap = BitmapUtils.toBitmap(loveEffectView.binding.shareBitmap);
+        Bitmap bitmap = ViewSnapshot.capture(loveEffectView.binding.shareBitmap);
         String nowString = TimeUtils.nowString();
         String saveBitmapToAlbum = AppUtils.saveBitmapToAlbum(loveEffectView.getContext(), bitmap, nowString);
         // A null path means saving failed, so an error toast is shown and no share dialog opens.

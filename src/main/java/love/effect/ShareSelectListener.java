@@ -7,10 +7,11 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
 import share.ShareManager;
-import share.ShareTask;
+import com.yy.huanju.chatroom.internal.ActivityResultDispatcher;
+import com.yy.huanju.chatroom.internal.ShareTarget;
 import app.shortlink.ShortLinkUtils;
 
-import dialog.IndexedItem;
+import app.dialog.IndexedItem;
 
 import com.yy.huanju.chatroom.internal.ChatRoomShareFriendActivity;
 import com.yy.huanju.commonView.BaseActivity;
@@ -21,7 +22,7 @@ import sg.bigo.orangy.R;
  * Handles a choice in the share dialog for a saved image. The dialog is dismissed whichever branch
  * runs.
  */
-public final class ShareSelectListener implements IndexedItem.ItemSelectListener {
+public final class ShareSelectListener implements IndexedItem.SelectListener {
     public final Context context;
     public final String imagePath;
     public final IndexedItem dialog;
@@ -32,8 +33,8 @@ public final class ShareSelectListener implements IndexedItem.ItemSelectListener
         this.dialog = indexedItem;
     }
 
-    @Override // dialog.IndexedItem.ItemSelectListener
-    public final void onItemSelected(String type) {
+    @Override // app.dialog.IndexedItem.SelectListener
+    public final void onSelected(String type) {
         // Type "6" sends the image to a friend inside the app instead of using a share task.
         boolean shareToFriend = "6".equals(type);
         String imagePath = this.imagePath;
@@ -83,12 +84,12 @@ public final class ShareSelectListener implements IndexedItem.ItemSelectListener
             shareContent.imagePath = imagePath;
             // decodeFile gives null if the file cannot be decoded. The path is still set.
             shareContent.bitmap = BitmapFactory.decodeFile(imagePath);
-            ShareTask shareTask = ShortLinkUtils.createShareTask(type, shareContent);
+            ShareTarget shareTask = ShortLinkUtils.createShareAction(type, shareContent);
             ShareManager.getInstance();
             // Context must be an Activity for the share to start.
             Activity activity = (Activity) context;
             ShareResultCallback shareResultCallback = new ShareResultCallback(messageRes);
-            shareTask.share(activity, shareResultCallback);
+            ActivityResultDispatcher.getInstance().share(activity, shareTask, shareResultCallback);
         }
         this.dialog.dismiss();
     }

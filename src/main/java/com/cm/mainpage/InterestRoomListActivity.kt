@@ -1,15 +1,45 @@
 package com.cm.mainpage
 
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.yy.huanju.commonView.BaseActivity
+import com.yy.huanju.mainpage.view.MainPageRoomListFragment
 import com.yy.sdk.module.theme.ThemeConfig
 
 /**
- * The list of rooms by interest. What stands here is what the theme service names of it: the
- * callback that gets the themes of the rooms the list shows.
+ * The list of rooms by interest, opened from the room list's interest card: the interest's name
+ * (extra "interest_room_list_page_title") over a room list. The theme service also hands the
+ * themes of the rooms the list shows to its RoomThemeCallback.
  */
-class InterestRoomListActivity private constructor() {
+class InterestRoomListActivity : BaseActivity<Any>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val root = LinearLayout(this)
+        root.orientation = LinearLayout.VERTICAL
+        val titleView = TextView(this)
+        titleView.text = intent?.getStringExtra(EXTRA_TITLE) ?: ""
+        root.addView(titleView)
+        val container = FrameLayout(this)
+        container.id = View.generateViewId()
+        root.addView(container, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        setContentView(root)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(container.id, MainPageRoomListFragment.newInstance())
+                .commitAllowingStateLoss()
+        }
+    }
 
     /** The themes of the listed rooms, once they were fetched. */
     fun interface RoomThemeCallback {
         fun onRoomThemes(themes: List<ThemeConfig>)
+    }
+
+    companion object {
+        const val EXTRA_TITLE = "interest_room_list_page_title"
     }
 }

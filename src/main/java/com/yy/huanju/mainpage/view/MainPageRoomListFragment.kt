@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
@@ -18,6 +17,7 @@ import databinding.RoomSortBinding
 import refresh.listener.RefreshCallback
 import roomlist.RoomListState
 import java.lang.ref.WeakReference
+import java.util.LinkedList
 
 /**
  * The main page's room list: shows the rooms it is given (by name), an empty text when there are
@@ -48,7 +48,7 @@ open class MainPageRoomListFragment : BaseFragment() {
     var lastError: Triple<String?, String, Int>? = null
         private set
 
-    private var listAdapter: ArrayAdapter<String>? = null
+    private var listAdapter: RoomItemAdapter? = null
     private var emptyView: TextView? = null
     private var superStarView: TextView? = null
     private val handler = Handler(Looper.getMainLooper())
@@ -66,7 +66,7 @@ open class MainPageRoomListFragment : BaseFragment() {
         emptyView = empty
         root.addView(empty)
         val list = ListView(context)
-        val adapter = ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, ArrayList())
+        val adapter = RoomItemAdapter(null, context)
         listAdapter = adapter
         list.adapter = adapter
         root.addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
@@ -105,8 +105,8 @@ open class MainPageRoomListFragment : BaseFragment() {
 
     private fun showRooms() {
         val adapter = listAdapter ?: return
-        adapter.clear()
-        adapter.addAll(rooms.map { if (it is RoomInfo) it.roomName else it.toString() })
+        adapter.setRooms(LinkedList(rooms.filterIsInstance<RoomInfo>()))
+        adapter.notifyDataSetChanged()
         emptyView?.visibility = if (rooms.isEmpty() || isNoRoom) View.VISIBLE else View.GONE
         superStarView?.text = superStarData?.title ?: ""
     }

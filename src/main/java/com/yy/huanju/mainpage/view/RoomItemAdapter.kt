@@ -21,7 +21,7 @@ import com.yy.huanju.contactinfo.api.IContactInfoApi
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.stat.StatHelper
 import com.yy.huanju.datatypes.UidMap
-import com.yy.huanju.mainpage.InterestRoomListActivity
+import com.cm.mainpage.InterestRoomListActivity
 import com.yy.huanju.mainpage.model.RoomRowItem
 import com.yy.huanju.model.ApiLocator
 import com.yy.huanju.recommond.model.RecommendUserInfo
@@ -124,7 +124,7 @@ class RoomItemAdapter(var fragment: ListExposureBaseFragment?, private val conte
                             insUids = intArrayOf(0, 0, 0)
                             // Space-separated, and only the first three parts are read. Example:
                             // "12 x 34" gives [12, 0, 34].
-                            val uids = tmp.split(" ").dropLastWhile { it.isEmpty() }
+                            val uids = tmp!!.split(" ").dropLastWhile { it.isEmpty() }
                             val leng = uids.size
                             for (i in 0..2) {
                                 if (leng <= i) {
@@ -332,9 +332,9 @@ class RoomItemAdapter(var fragment: ListExposureBaseFragment?, private val conte
     private fun onAvatarClick(pos: Int, size: Int, index: Int) {
         if (context is Activity) {
             ApiLocator.get(IContactInfoApi::class.java).openContactInfoForResult(context, index) {
-                it.putExtra("jump_form_source", 7)
+                it?.putExtra("jump_form_source", 7)
             }
-            val lastPageName = ApiLocator.get(IContactInfoApi::class.java).contactInfoPageName
+            val lastPageName = ApiLocator.get(IContactInfoApi::class.java).getContactInfoPageName()
             var currentPageName: String? = ""
             if (context is MainActivity) {
                 val contentFragment = context.currentContentFragment
@@ -414,7 +414,7 @@ class RoomItemAdapter(var fragment: ListExposureBaseFragment?, private val conte
         if (themeId != null && themeId > 0) {
             val themeConfig = ApiLocator.get(IThemeApi::class.java).getThemeConfig(themeId)
             if (themeConfig != null) {
-                cover = ApiLocator.get(IThemeImageUtil::class.java).getThemeImageUri(themeConfig, themeConfig.listImageIndex)
+                cover = ApiLocator.get(IThemeImageUtil::class.java).getThemeImageUri(themeConfig, themeConfig.bgImageIndex)
             }
         }
         val giftInfo = roomGiftInfos[roomInfo.roomId]
