@@ -13,11 +13,11 @@ import app.client.core.home.view.model.RoomItemData
 import app.client.core.room.RoomTextUtils
 
 import com.yy.huanju.graymode.GrayModeManager
-import com.yy.huanju.mainpage.model.MainPageRoomViewModel
+import chatroom.mainpage.viewmodel.MainPageView as MainPageRoomViewModel
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 
-import kotlinx.coroutines.flow.FlowKt__BuildersKt
+import sg.bigo.common.ResourceUtils
 
 import lib.base.view.ext.updateMargins
 import lib.base.view.ext.updateSize
@@ -46,7 +46,7 @@ class NormalRoomBinder(val viewModel: MainPageRoomViewModel?, val fragment: Main
         holder.binding.title.updateMargins(if (useNewRoomItemStyle) 2.dpToPx() else 8.dpToPx(), if (useNewRoomItemStyle) 5.dpToPx() else 0)
         holder.binding.tvPeopleCount.updateMargins(right = if (useNewRoomItemStyle) 2.dpToPx() else 8.dpToPx())
         holder.binding.ivLock.updateMargins(right = if (useNewRoomItemStyle) 2.dpToPx() else 8.dpToPx())
-        FlowKt__BuildersKt.M0(holder.binding.label, 8)
+        holder.binding.label.visibility = View.GONE
         // Posted rather than run inline, so the task runs on a later main-thread pass, after this
         // bind has returned.
         holder.binding.avatar.post(NormalRoomBindTask(holder, item))
@@ -54,22 +54,22 @@ class NormalRoomBinder(val viewModel: MainPageRoomViewModel?, val fragment: Main
         // equally.
         holder.binding.avatar.setRoundCorners(10f, 10f, if (useNewRoomItemStyle) 10f else 0f, if (useNewRoomItemStyle) 10f else 0f)
         holder.binding.tvPeopleCount.text = RoomTextUtils.formatPeopleCount(item.roomInfo, item.peopleCount)
-        holder.binding.roomingIcon.n("in_rooming_effect_icon_gray.svga")
+        holder.binding.roomingIcon.startAsset("in_rooming_effect_icon_gray.svga")
         // Both branches set all three views, so a recycled holder never keeps the previous room's
         // lock state.
-        if (item.roomInfo.isLocked == 1) {
+        if (item.roomInfo.isLocked) {
             holder.binding.ivLock.visibility = View.VISIBLE
-            FlowKt__BuildersKt.M0(holder.binding.tvPeopleCount, 8)
-            FlowKt__BuildersKt.M0(holder.binding.roomingIcon, 8)
+            holder.binding.tvPeopleCount.visibility = View.GONE
+            holder.binding.roomingIcon.visibility = View.GONE
         } else {
-            FlowKt__BuildersKt.M0(holder.binding.ivLock, 8)
+            holder.binding.ivLock.visibility = View.GONE
             holder.binding.tvPeopleCount.visibility = View.VISIBLE
             holder.binding.roomingIcon.visibility = View.VISIBLE
         }
         holder.binding.avatar.setImageUrl(item.ownerInfo?.headIconUrl)
         // An empty room name falls back to the owner name plus a default suffix. A null owner
         // gives just the suffix.
-        holder.binding.title.text = item.roomInfo.roomName.takeIf { it.isNotEmpty() } ?: "${item.ownerInfo?.name ?: ""}${FlowKt__BuildersKt.S(R.string.chatroom_defalut_roomname_title)}"
+        holder.binding.title.text = item.roomInfo.roomName.takeIf { it.isNotEmpty() } ?: "${item.ownerInfo?.name ?: ""}${ResourceUtils.getString(R.string.chatroom_defalut_roomname_title)}"
         // A new listener is made on each bind so that it captures the current item and holder.
         holder.binding.root.setOnClickListener(NormalRoomClickListener(this, item, holder))
     }
