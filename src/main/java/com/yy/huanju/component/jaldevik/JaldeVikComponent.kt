@@ -51,6 +51,7 @@ import com.yy.huanju.chatroom.util.FollowStatReport
 import com.yy.huanju.chatroom.view.JaldeVikItem
 import app.util.DimenUtils
 import app.velbero.JaldeVikSwitchInvoker
+import app.velbero.JaldeVikToggleInvoker
 import com.yy.huanju.commonModel.cache.AbstractDataCache
 import com.yy.huanju.commonModel.cache.BatchCustomAvatarBoxUtil
 import com.yy.huanju.commonModel.cache.UserLevelUtil
@@ -181,6 +182,18 @@ companion object {
         if (granted) {
             component.updateMicStatusBySeatNum(seatNo, 1)
             component.mCallback.userUpToJaldevik()
+        }
+        return Unit
+    }
+
+    /**
+     * The record-permission answer of "go up" in the empty-seat menu (JaldeVikToggleInvoker):
+     * granted puts the user on seat seatNo (status 1); denied does nothing.
+     */
+    @JvmStatic
+    fun onSeatToggleResult(seatNo: Int, component: JaldeVikComponent, granted: Boolean): Any {
+        if (granted) {
+            component.updateMicStatusBySeatNum(seatNo, 1)
         }
         return Unit
     }
@@ -997,7 +1010,9 @@ private var mLastOwnerFollowShowTime: Long = 0
         }
         // Locked seats are ignored even after the phone check passes.
         if (!item.jaldeVikData.isLocked) {
-            updateMicStatusBySeatNum(i, 1)
+            getPermissionObservable(mActivityServiceWrapper.activity, 1006).subscribe { granted: Boolean ->
+                JaldeVikToggleInvoker(this, i).invoke(granted)
+            }
         }
     }
 

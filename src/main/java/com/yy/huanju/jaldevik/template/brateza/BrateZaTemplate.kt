@@ -65,6 +65,13 @@ import java.util.concurrent.TimeUnit
 class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
     companion object {
         private const val TAG = "BrateZaTemplate"
+
+        /** The surrender dialog was dismissed (also through app.dialog.PkTemplateSupplier's kind 1). */
+        @JvmStatic
+        fun onSurrenderDismissed(sessionId: Long): Any {
+            BrateZaStatReport.PK_SURRENDER_DIALOG_CLICK.Params(sessionId = sessionId, advanceSurrender = 0).report()
+            return Unit
+        }
         const val MEM_LUCKY_BAG_SIZE_RATIO = 1.8f
         @JvmField
         val MEM_LUCKY_BAG_TOP_MARGIN = DimenUtils.dp(2f)
@@ -847,10 +854,6 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         mViewModel?.surrender()
         // advanceSurrender is 1 on confirm and 0 on dismiss.
         BrateZaStatReport.PK_SURRENDER_DIALOG_CLICK.Params(sessionId = sessionId, advanceSurrender = 1).report()
-    }
-
-    private fun onSurrenderDismissed(sessionId: Long) {
-        BrateZaStatReport.PK_SURRENDER_DIALOG_CLICK.Params(sessionId = sessionId, advanceSurrender = 0).report()
     }
 
     private fun showContactCardForContributor(uid: Int?) {

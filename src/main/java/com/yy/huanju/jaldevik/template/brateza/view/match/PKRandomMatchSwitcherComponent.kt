@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import service.ServiceLocator
 import app.log.AppLog
+import app.dialog.PkTemplateSupplier
 import matchevent.RandomMatchEvents
 import matchswitch.MatchTypeSwitchRequest
 import app.pk2.PkService
@@ -30,6 +31,19 @@ import sg.bigo.orangy.R
  * session's kind changes.
  */
 class PKRandomMatchSwitcherComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(lifecycleOwner) {
+
+    companion object {
+        /** The switch dialog's cancel (app.dialog.PkTemplateSupplier's kind 0): reports confirmType 0. */
+        @JvmStatic
+        fun onSwitchDialogCancel(featureType: Int): Any {
+            BrateZaStatReport.NO_MATCH_SWITCH_DIALOG_CLICK.Params(
+                action = 1,
+                confirmType = 0,
+                featureType = featureType.normalizeBinaryFlag,
+            ).report()
+            return Unit
+        }
+    }
 
     private var randomMatchSwitchDialog: CommonDialogV3? = null
 
@@ -62,11 +76,7 @@ class PKRandomMatchSwitcherComponent(lifecycleOwner: LifecycleOwner) : ViewCompo
                 isCancelOutside = false
                 titleSize = 14
                 onNegativeClick = {
-                    BrateZaStatReport.NO_MATCH_SWITCH_DIALOG_CLICK.Params(
-                        action = 1,
-                        confirmType = 0,
-                        featureType = featureType.normalizeBinaryFlag,
-                    ).report()
+                    PkTemplateSupplier(featureType, 0).invoke()
                 }
                 onPositiveClick = {
                     BrateZaStatReport.NO_MATCH_SWITCH_DIALOG_CLICK.Params(
