@@ -255,5 +255,31 @@ public abstract class AppConfigs {
                 return 0;
             }
         }
+
+        /** Posted after the label song counts changed, for the label lists to reload. */
+        public final androidx.lifecycle.MutableLiveData<Integer> refreshSignal = new androidx.lifecycle.MutableLiveData<>();
+
+        /**
+         * Adds (add true) or takes away each label's count of songs in [counts] (label id to
+         * songs), never below 0.
+         */
+        public void updateLabelCounts(boolean add, java.util.Map<Integer, Integer> counts) {
+            JSONObject stored;
+            try {
+                stored = new JSONObject(prefs().getString(MusicConfig.KEY_LABEL_MUSIC_COUNTS, "{}"));
+            } catch (JSONException e) {
+                stored = new JSONObject();
+            }
+            try {
+                for (java.util.Map.Entry<Integer, Integer> entry : counts.entrySet()) {
+                    String key = String.valueOf(entry.getKey());
+                    int value = stored.optInt(key, 0) + (add ? entry.getValue() : -entry.getValue());
+                    stored.put(key, Math.max(0, value));
+                }
+            } catch (JSONException e) {
+                return;
+            }
+            prefs().edit().putString(MusicConfig.KEY_LABEL_MUSIC_COUNTS, stored.toString()).apply();
+        }
     }
 }

@@ -10,11 +10,12 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import livedata.emitAsync
 import app.log.AppLog
-import cmd9x7.AppCacheHolder
+import com.yy.huanju.config.AppConfigs
 import data.music.MusicListDbWriter
-import musiclabel.LabelParser
+import app.contact.MusicLabelUtils as LabelParser
+import musiclabel.MusicLabelAssignViewModel
 import app.music3.MusicTagReporter
-import protocol.ProtoClient
+import cmesyg.ProtoPushRegistry as ProtoClient
 import request.RequestSender
 import result.Result2
 import result.getOrDefault
@@ -129,9 +130,9 @@ suspend fun MusicLabelAssignViewModel.setLabels2MusicList(
                         // Counts are adjusted and a refresh posted only when some song actually
                         // gained a label.
                         if (labelCountMap.isNotEmpty()) {
-                            val cache = AppCacheHolder.instance
+                            val cache = AppConfigs.getInstance()
                             cache.updateLabelCounts(true, labelCountMap)
-                            cache.refreshSignal.post(0)
+                            cache.refreshSignal.postValue(0)
                         }
                     }
                 } catch (e: Exception) {
@@ -147,7 +148,7 @@ suspend fun MusicLabelAssignViewModel.setLabels2MusicList(
                 AppLog.w("MyMusicListDbHelper", "deleteByMusicIdsFromMyList: musicIds is empty or null.")
             }
         }
-        MusicTagReporter.reportLabelIds(ids, true)
+        MusicTagReporter.reportTagSave(ids, true)
         // Names are joined with "|", so ["a","b"] becomes "a|b". An empty list emits a fixed
         // string instead, since reduce throws on an empty list.
         labelsLiveData.emitAsync(
