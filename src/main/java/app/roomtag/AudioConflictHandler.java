@@ -32,7 +32,7 @@ public final class AudioConflictHandler implements AudioConflictManager.Callback
         // Loading is set before createRoom. The room type, id, name and tag are read when the user
         // confirms, not when the handler was built.
         roomTagSelectViewModel.getLoadingState().setValue(new Pair(Boolean.TRUE, Integer.valueOf((int) R.string.t_q)));
-        RoomSessionManager.instance.createRoom(ConflictType.TYPE_ROOM, roomTagSelectViewModel.getRoomType(), roomTagSelectViewModel.getRoomId(), roomTagSelectViewModel.getRoomName().getValue(), roomTagSelectViewModel.getSelectedTag(), false);
+        RoomSessionManager.instance.createRoom(ConflictType.TYPE_ROOM, roomTagSelectViewModel.getRoomType(), roomTagSelectViewModel.getRoomId(), roomTagSelectViewModel.getNewRoomName(), roomTagSelectViewModel.getSelectedTag(), false);
     }
 
     @Override

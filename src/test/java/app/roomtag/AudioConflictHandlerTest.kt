@@ -1,6 +1,11 @@
 package app.roomtag
 
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.yy.huanju.chatroom.tag.view.RoomCreateFragment
+import org.robolectric.Robolectric
 import com.yy.huanju.chatroom.tag.viewmodel.RoomTagSelectViewModel
 import com.yy.huanju.manager.room.CreateRoomReq
 import com.yy.huanju.manager.room.CreateRoomRes
@@ -17,8 +22,8 @@ import roomtagproto.UpdateSecondaryTagRes
 import telvetia.FakeLink
 
 /**
- * Creating a room from the tag panel waits for the audio conflict to settle; on its confirm the
- * room is asked for with the panel's type and tag, and the room made is entered once its
+ * Creating a room from the room panel waits for the audio conflict to settle; on its confirm the
+ * room is asked for with the panel's name and tag, and the room made is entered once its
  * secondary tag is reported; a timeout only logs and creates nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +42,7 @@ class AudioConflictHandlerTest {
     }
 
     @Test
-    fun theConfirmCreatesTheRoomAndTheAnswerIsEntered() {
+    fun thePanelsConfirmCreatesTheRoomAndTheAnswerIsEntered() {
         val link = FakeLink { req ->
             when (req) {
                 is CreateRoomReq -> CreateRoomRes().apply { resCode = 0; roomId = 4242L }
@@ -45,21 +50,28 @@ class AudioConflictHandlerTest {
                 else -> null
             }
         }.register()
-        viewModel.onPrepare()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        try {
+            RoomCreateFragment.show(controller.get().supportFragmentManager, 0, false, 0L, null, 2, 0L)
+            shadowOf(Looper.getMainLooper()).idle()
+            val panel = controller.get().supportFragmentManager.findFragmentByTag(RoomCreateFragment.TAG)!!.requireView() as ViewGroup
+            (panel.getChildAt(1) as EditText).setText("my room")
+            panel.getChildAt(2).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
 
-        viewModel.handleAudioConflict()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val req = link.sent.filterIsInstance<CreateRoomReq>().single()
-        assertEquals(24, req.roomType)
-        assertEquals(2.toByte(), req.roomTag)
-        assertEquals(4242L, viewModel.roomId)
-        // The room is entered off the main thread once the secondary tag is reported.
-        val deadline = System.currentTimeMillis() + 2000
-        while (RoomSessionManager.instance.getRoomId() != 4242L && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
+            val req = link.sent.filterIsInstance<CreateRoomReq>().single()
+            assertEquals("my room", req.roomName)
+            assertEquals(2.toByte(), req.roomTag)
+            // The room is entered off the main thread once the secondary tag is reported.
+            val deadline = System.currentTimeMillis() + 2000
+            while ((RoomSessionManager.instance.getRoomId() != 4242L || RoomSessionManager.instance.getRoomStateHolder() == null)
+                && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+            }
+            assertEquals(4242L, RoomSessionManager.instance.getRoomId())
+        } finally {
+            controller.pause().stop().destroy()
         }
-        assertEquals(4242L, RoomSessionManager.instance.getRoomId())
     }
 
     @Test

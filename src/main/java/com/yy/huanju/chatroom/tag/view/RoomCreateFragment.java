@@ -14,11 +14,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.text.cmcvte_2;
+
+import com.yy.huanju.chatroom.tag.viewmodel.RoomTagSelectViewModel;
 
 /**
  * Creates a room, or modifies the current one: the room name with the tag and secondary tag
  * chosen. Confirming a non-empty name hands the choice back as the fragment result
- * RESULT_KEY and closes the panel.
+ * RESULT_KEY, has RoomTagSelectViewModel create (or update and enter) the room, and closes the
+ * panel.
  */
 public class RoomCreateFragment extends DialogFragment {
     public static final String TAG = "RoomCreateFragment";
@@ -85,6 +90,19 @@ public class RoomCreateFragment extends DialogFragment {
         Bundle result = new Bundle(fragment.requireArguments());
         result.putString(KEY_ROOM_NAME, name);
         fragment.getParentFragmentManager().setFragmentResult(RESULT_KEY, result);
+        // The room is made (or changed) by the panel's view model, kept by the activity so its
+        // answers outlive the panel: a new room waits for the audio conflict first.
+        RoomTagSelectViewModel viewModel = new ViewModelProvider(fragment.requireActivity()).get(RoomTagSelectViewModel.class);
+        cmcvte_2.cmfk0r(viewModel);
+        viewModel.setRoomId(result.getLong(KEY_ROOM_ID));
+        viewModel.setNewRoomName(name);
+        viewModel.setSelectedTag(result.getByte(KEY_ROOM_TAG));
+        viewModel.setEntertainId(result.getLong(KEY_SECONDARY_TAG_ID));
+        if (result.getBoolean(KEY_IS_MODIFY)) {
+            viewModel.updateRoomAndEnter(0, true, true, true);
+        } else {
+            viewModel.handleAudioConflict();
+        }
         fragment.dismissAllowingStateLoss();
     }
 
