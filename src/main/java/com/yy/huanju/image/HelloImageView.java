@@ -98,11 +98,6 @@ public class HelloImageView extends GenericDraweeView {
         super(context, attrs, defStyle);
     }
 
-    /** Rounds the picture's corners: top left, top right, bottom right, bottom left, in px. */
-    public void setRoundCorners(float topLeft, float topRight, float bottomRight, float bottomLeft) {
-        getHierarchy().setRoundingParams(RoundingParams.fromCornersRadii(topLeft, topRight, bottomRight, bottomLeft));
-    }
-
     public static String buildLocalUri(int resId) {
         return RES_SCHEME + ":///" + resId;
     }

@@ -52,7 +52,7 @@ class NormalRoomBinder(val viewModel: MainPageRoomViewModel?, val fragment: Main
         holder.binding.avatar.post(NormalRoomBindTask(holder, item))
         // The old style leaves the last two radii at zero. The new style rounds all four corners
         // equally.
-        holder.binding.avatar.setRoundCorners(10f, 10f, if (useNewRoomItemStyle) 10f else 0f, if (useNewRoomItemStyle) 10f else 0f)
+        holder.binding.avatar.setCornerRadii(10f, 10f, if (useNewRoomItemStyle) 10f else 0f, if (useNewRoomItemStyle) 10f else 0f)
         holder.binding.tvPeopleCount.text = RoomTextUtils.formatPeopleCount(item.roomInfo, item.peopleCount)
         holder.binding.roomingIcon.startAsset("in_rooming_effect_icon_gray.svga")
         // Both branches set all three views, so a recycled holder never keeps the previous room's
