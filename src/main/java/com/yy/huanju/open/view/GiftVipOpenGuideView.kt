@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import androidx.compose.ui.draw.cmziba
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.GiftVipOpenGuideBinding
@@ -12,6 +11,7 @@ import openguide.ChatDbHelper
 import com.yy.huanju.mainpage.ranklist.banner.Banner
 import com.yy.huanju.privilege.VipCardConfigHelper
 import org.json.JSONException
+import org.json.JSONObject
 import sg.bigo.orangy.R
 
 /**
@@ -58,7 +58,7 @@ class GiftVipOpenGuideView : ConstraintLayout {
         val activityStrs = try {
             // A missing or blank "gift_tips" falls back to the default string, the same as a parse
             // failure.
-            cmziba(VipCardConfigHelper.configJson.value).optString("gift_tips").let {
+            JSONObject((VipCardConfigHelper.configProvider.value as? String).orEmpty()).optString("gift_tips").let {
                 if (it.isNullOrBlank()) {
                     cmclle_2.cmk1ro(R.string.g8_)
                 } else {
