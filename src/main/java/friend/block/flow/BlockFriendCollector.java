@@ -19,15 +19,15 @@ public final class BlockFriendCollector<T> implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // Every emitted value is cast to FriendOpEvent, so any other element type in the flow
         // throws ClassCastException.
-        FriendOpEvent.OP_FRIEND opFriend = ((FriendOpEvent) obj).opFriend;
-        // A null op, or any op other than the two below, leaves blockLiveData unchanged.
+        FriendOpEvent.OP_FRIEND opFriend = ((FriendOpEvent) obj).op;
+        // A null op, or any op other than the two below, leaves isBlacklisted unchanged.
         if (opFriend != null) {
             switch (opFriend) {
                 case ADD_TO_BLACK:
-                    this.viewModel.blockLiveData.setValue(Boolean.TRUE);
+                    this.viewModel.isBlacklisted.setValue(Boolean.TRUE);
                     break;
                 case REMOVE_FROM_BLACK:
-                    this.viewModel.blockLiveData.setValue(Boolean.FALSE);
+                    this.viewModel.isBlacklisted.setValue(Boolean.FALSE);
                     break;
             }
         }

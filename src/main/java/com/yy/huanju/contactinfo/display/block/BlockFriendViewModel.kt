@@ -6,6 +6,9 @@ import app.coroutine.BlackListRepo as BlacklistRepository
 import app.coroutine.ContinuationCallback
 import org.greenrobot.eventbus.EventBus as AppEventBus
 import com.yy.huanju.contact.event.FriendOpEvent
+import com.yy.huanju.contact.event.getFriendOpEventFlow
+import friend.block.flow.BlockFriendCollector
+import sg.bigo.hello.framework.coroutines.collectIn
 import com.yy.huanju.uid.Uid
 import dalrivo.ForwardingMutableSharedFlow
 import dalrivo.ReadOnlyFlowWrapper
@@ -27,7 +30,8 @@ class BlockFriendViewModel : ScopedViewModel() {
      * Null means not yet loaded; while either flag is null and neither is true, blockState reports
      * NotBlocked.
      */
-    private val isBlacklisted = MutableStateFlow<Boolean?>(null)
+    @JvmField
+    val isBlacklisted = MutableStateFlow<Boolean?>(null)
     private val isBlocked = MutableStateFlow<Boolean?>(null)
 
     val blockState: StateFlow<BlockStatus> = combine(isBlacklisted, isBlocked) { a, b ->
@@ -48,6 +52,11 @@ class BlockFriendViewModel : ScopedViewModel() {
 
     // 对端用户的 UID
     var targetUid: Uid = Uid.InvalidUid
+
+    init {
+        // Blacklist additions and removals of targetUid made elsewhere update isBlacklisted.
+        BlackListOpFilter(getFriendOpEventFlow(), this).collectIn(scope(), BlockFriendCollector<FriendOpEvent>(this))
+    }
 
     fun checkIsBlocked() {
         // targetUid is read when the coroutine runs, so set it before calling.
