@@ -8,6 +8,7 @@ import app.launch2.LinkdStateListener
 import dalrivo.BaseViewModel
 import com.yy.huanju.ReceiveAtHistoryVMImpl
 import com.yy.huanju.mainpage.view.NearbyPopupDialog
+import com.yy.huanju.mainpage.view.ProvinceReceptionRegistrar
 import com.yy.sdk.proto.linkd.LinkdClient
 
 /**
@@ -33,8 +34,12 @@ class MainActivityViewModel : BaseViewModel() {
 
     private val linkdStateListener = LinkdStateListener(this)
 
+    // Registers the province reception push each time the link comes up.
+    private val provinceReceptionRegistrar = ProvinceReceptionRegistrar()
+
     init {
         LinkdClient.getInstance().addListener(linkdStateListener)
+        LinkdClient.getInstance().addListener(provinceReceptionRegistrar)
     }
 
     fun pullReplyInfo() {
@@ -52,6 +57,7 @@ class MainActivityViewModel : BaseViewModel() {
     public override fun onCleared() {
         super.onCleared()
         LinkdClient.getInstance().removeListener(linkdStateListener)
+        LinkdClient.getInstance().removeListener(provinceReceptionRegistrar)
         receiveAtHistory.onCleared()
     }
 

@@ -2,6 +2,7 @@ package com.yy.huanju.mainpage.view
 
 import app.log.AppLog
 import cmesyg.ProtoPushRegistry
+import com.yy.huanju.userReception.ReceptionGreetingHelper
 import com.yy.sdk.proto.linkd.Listener
 
 class ProvinceReceptionRegistrar : Listener() {
@@ -11,10 +12,10 @@ class ProvinceReceptionRegistrar : Listener() {
         if (linkdConnectState.isConnected) {
             AppLog.logInfo("ProvinceReceptionHelper", "register province reception push")
             val registryFlag = ProtoPushRegistry.flag
-            // Pushes on this service path go to the shared ProvinceReceptionHelper listener.
+            // Pushes on this service path go to the shared reception helper's listener.
             ProtoPushRegistry.Holder.instance.registerPush(
                 "hello.new_user_match/GalviVanMatchService/ProvinceMatchNotifyClient",
-                ProvinceReceptionHelper.listener
+                ReceptionGreetingHelper.notifyHandler
             )
         }
     }
