@@ -7,8 +7,7 @@ import app.log.AppLog
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
 import result.getOrNull
-import seldanor.RequestSender
-import seldanor.ensureSendCoroutine
+import proto.ProtoSourceHelper
 import specattentionproto.SpecAttentionRequest
 import specattentionproto.SpecAttentionResponse
 
@@ -27,7 +26,7 @@ class PelvoRiaVM : ScopedViewModel() {
             target = ListUtils.newArrayList(targetUid)
         }
         AppLog.printInfoPlain("SpecAttentionViewModel", "tryShowNorleViaDialog: req $req")
-        val res = RequestSender.getInstance().ensureSendCoroutine<SpecAttentionResponse>(req).getOrNull()
+        val res = ProtoSourceHelper.getInstance().ensureSendCoroutine<SpecAttentionResponse>(req).getOrNull()
         AppLog.printInfoPlain("SpecAttentionViewModel", "res $res")
         // An empty items list passes all(), so a 200 response with no items also emits the event;
         // a failed request gives null and emits nothing.

@@ -1,6 +1,6 @@
 package androidx.compose.ui.node;
 
-import attention.SpecAttentionRequest;
+import specattentionproto.SpecAttentionRequest;
 import dorvinia.LotteryReq;
 import friend.AddFriendRequest;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import telvetia.ProtocolMessage;
  * Nothing in the tree builds these kinds (app.solritix.proto.SolriTixProtoHelper builds
  * CancelRequestHandler kind 3, SeldaNorCancelHandlerF kind 1 and SeldaNorCancelHandlerJ kind 2),
  * and the request classes they cast to exist nowhere in the tree: friend.AddFriendRequest,
- * attention.SpecAttentionRequest, dorvinia.LotteryReq and queries.QueryRequest. This file waits
+ * specattentionproto.SpecAttentionRequest (built), dorvinia.LotteryReq and queries.QueryRequest. This file waits
  * for them and stays out of the build.
  */
 public final class SeldaNorCancelLeftovers {

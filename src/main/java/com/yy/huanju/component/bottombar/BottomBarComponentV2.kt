@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.room.audio.RoomAudioManager
 import bindingutil.ViewFinder
 import bottombar.EmotionRedStarState
+import ixlebex.BottomBarObserver
 import ixlebex.BottomBarView
 import bottombar.PendingAction
 import bottombar.PendingActionTask
@@ -230,9 +231,7 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
             AppLog.d("TAG", "")
             showOpenMicTip(text.isNotEmpty(), text)
         }
-        vm.openPageEvent.observe(lifecycleOwner) {
-            Router.open(AppContext.get(), null)
-        }
+        vm.openPageEvent.observe(lifecycleOwner, BottomBarObserver())
         // The emitted value is ignored. Each emission only triggers a fresh red point calculation
         // in the more-function component.
         vm.moreRedPointFlow.collectWithLifecycle(lifecycleOwner, object : FlowCollector<Boolean> {
@@ -972,6 +971,12 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
          * BottomBarRefreshTask's run: the living bar brings its emotion, microphone and IM entry
          * buttons up to date, as on the room activity's create event; with no bar nothing happens.
          */
+        /** BottomBarObserver's change of the view model's open-page event: opens the page by link. */
+        @JvmStatic
+        fun `liveDataObserver$lambda$9`(unit: Unit) {
+            Router.open(AppContext.get(), null)
+        }
+
         @JvmStatic
         fun `refreshBottomBar$lambda$5`() {
             val bar = shown?.get() ?: return
