@@ -1,11 +1,11 @@
 package elbelor;
 
+import android.os.Handler;
 import android.text.TextUtils;
 
 import app.device2.DeviceUtils;
 import app.log.AppLog;
 import app.stats.StatsTask;
-import app.thread.MainHandler;
 
 import com.cm.MyApplication;
 import com.yy.huanju.sharepreference.SharePrefManager;
@@ -19,6 +19,8 @@ import java.util.regex.Pattern;
 import live.stat.LiveStatSdk;
 
 import prefs.PrefsFactory;
+
+import pushutil.MainHandler;
 
 import sg.bigo.core.task.AppExecutors;
 import sg.bigo.core.task.TaskType;
@@ -81,12 +83,12 @@ public final class DailyReporter {
                         PrefsFactory.getPreferences(0, "business_sp_file_name", app).edit().putString("finger_print", current).apply();
                     }
 
-                    MainHandler poster = MainHandler.get();
+                    Handler poster = MainHandler.get();
                     Runnable runnable = new StatsTask(this, 1);
                     poster.postDelayed(runnable, 5000L);
                 }
             } else {
-                MainHandler poster = MainHandler.get();
+                Handler poster = MainHandler.get();
                 Runnable runnable = new StatsTask(this, 1);
                 poster.postDelayed(runnable, 5000L);
             }

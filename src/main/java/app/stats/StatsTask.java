@@ -2,6 +2,15 @@ package app.stats;
 
 import android.text.TextUtils;
 
+import androidx.collection.ArrayMap;
+
+import app.security.NativeLibLoader;
+import com.android.bridge.NativeBridge;
+import config.LogConfig;
+import elbelor.DailyReporter;
+import json.JsonUtils;
+import settings.GlobalSettings;
+
 import java.io.File;
 import java.util.HashMap;
 
@@ -24,12 +33,45 @@ public final class StatsTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.type) {
-            // Types 0 to 2 (the game-load pause, the scan report, the download helper's start) wait
-            // in androidx.compose.ui.node.StatsTaskLeftovers.
+            // Types 0 and 2 (the game-load pause, the download helper's start) wait in
+            // androidx.compose.ui.node.StatsTaskLeftovers.
             case 0:
-            case 1:
             case 2:
                 throw new IllegalArgumentException("type " + type + " is not in the build");
+            case 1:
+                ArrayMap<String, String> event = new ArrayMap<>();
+                DailyReporter holder = (DailyReporter) this.target;
+                // scanResult is computed once and cached on the holder; later runs reuse it unless
+                // it is null or empty.
+                if (TextUtils.isEmpty(holder.lastFingerprint)) {
+                    HashMap map = new HashMap<>();
+                    LogConfig provider = GlobalSettings.logConfig;
+                    if (provider != null) {
+                        androidx.compose.ui.graphics.cmel65 source = provider.extraParams;
+                        if (source != null) {
+                            map.putAll(source.cmwu5p());
+                        }
+                    }
+                    String result;
+                    if (NativeLibLoader.isLoaded()) {
+                        try {
+                            // Any Throwable from the native call is swallowed. scanResult then
+                            // stays null, the event is still reported, and the next run tries
+                            // again.
+                            byte[] bytes = NativeBridge.n6(JsonUtils.toJson(map).toString());
+                            // Decodes with the platform default charset.
+                            result = new String(bytes);
+                        } catch (Throwable e) {
+                            result = null;
+                        }
+                    } else {
+                        result = null;
+                    }
+                    holder.lastFingerprint = result;
+                }
+                event.put("scanResult", holder.lastFingerprint);
+                LiveStatSdk.InstanceHolder.INSTANCE.reportEvent("050101010", event);
+                return;
             default:
                 // The file is deleted only after a non-empty page list has been reported, so an
                 // empty or absent file is left as it is.

@@ -385,6 +385,14 @@ public final class SharePrefManager {
     }
 
     /**
+     * Whether stats may be gathered (DailyReporter's daily fingerprint): only once the privacy
+     * clause has been accepted.
+     */
+    public static boolean isStatEnabled() {
+        return hasAgreedPrivacyClause();
+    }
+
+    /**
      * 保存设置的默认主tab
      */
     public static void setDefaultMainTab(int defaultIndex) {
