@@ -35,6 +35,8 @@ class ProvinceReceptionPushTest {
             } as YYGlobals.MessageManager)
         val push = NewUserMatchProto.PlayerMatchNotifyClient.parseFrom(
             NewUserMatchProto.PlayerMatchNotifyClient.newBuilder().setNewUserUid(-2).setContent("hi").setContentType(0).build().toByteArray())
+        // A main screen of an earlier test may have left the handler registered.
+        PushRegistry.instance.unregister(uri, com.yy.huanju.userReception.ReceptionGreetingHelper.notifyHandler)
         val model = MainActivityViewModel()
         try {
             PushRegistry.instance.dispatch(uri, push)
