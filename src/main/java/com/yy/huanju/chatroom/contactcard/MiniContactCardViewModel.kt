@@ -28,6 +28,7 @@ import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 import socialstate.SocialStateInfo
 import com.yy.huanju.solritix.proto.SolriTixBaseInfoYY
 import ixsatia.SolriTixMemberYY
+import rallavo.ContactUserInfo
 
 class MiniContactCardViewModel() : ViewModel() {
 
@@ -51,6 +52,9 @@ class MiniContactCardViewModel() : ViewModel() {
     /** A message for the card to show as a toast. */
     @JvmField
     val toastText = MutableLiveData<String>()
+
+    /** The target user's contact info, set by pullUserInfo. */
+    val contactInfo = MutableLiveData<ContactUserInfo>()
 
     /** The target user's special friend (CP) with the friends' contacts, set by pullCP. */
     val cardState = MutableLiveData<MiniCardUiState>()

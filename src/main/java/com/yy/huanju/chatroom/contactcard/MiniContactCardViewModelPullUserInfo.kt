@@ -6,7 +6,7 @@ import com.yy.huanju.contacts.SimpleContactStruct
 import service.ServiceLocator
 import app.galvivan.GalviVanIconSection
 import app.registry.UidRegistry
-import section.UidMapSection
+import app.section.SectionType as UidMapSection
 import app.async.adapters.ContactFetcher
 import sync.ContactSync
 import rallavo.ContactUserInfo
@@ -17,15 +17,15 @@ suspend fun MiniContactCardViewModel.pullUserInfo() {
     // With no fetcher or no contact, contactInfo keeps its previous value; the sync below still
     // runs in every case.
     if (fetcher != null) {
-        val contactInfo = fetcher.getContact(uid)
+        val contactInfo = fetcher.getContact(targetUid)
         if (contactInfo != null) {
             // The `as` cast throws ClassCastException if the fetcher returns anything other than
             // SimpleContactStruct.
             val simpleContactStruct = contactInfo as SimpleContactStruct
             this.contactInfo.setValue(ContactUserInfo(
-                    uid.intValue, simpleContactStruct.helloid, simpleContactStruct.headiconUrl, simpleContactStruct.nickname, simpleContactStruct.remark, simpleContactStruct.birthday, simpleContactStruct.gender, cmywue_2.cmezzo(simpleContactStruct), simpleContactStruct.isMoeNew))
+                    targetUid.intValue, simpleContactStruct.helloid, simpleContactStruct.headiconUrl, simpleContactStruct.nickname, simpleContactStruct.remark, simpleContactStruct.birthday, simpleContactStruct.gender, cmywue_2.cmezzo(simpleContactStruct), simpleContactStruct.isMoeNew))
         }
     }
     // Refresh the badge and new-user icon data kept for this user.
-    ContactSync.sync(UidRegistry.instance, uid, CacheUtils.listOfNonEmpty<UidMapSection<out Any?>>(UserBadgeSection, GalviVanIconSection), true)
+    ContactSync.sync(UidRegistry.instance, targetUid, CacheUtils.listOfNonEmpty<UidMapSection<*>>(UserBadgeSection.INSTANCE, GalviVanIconSection.INSTANCE), true)
 }
