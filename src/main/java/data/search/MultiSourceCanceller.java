@@ -2,6 +2,7 @@ package data.search;
 
 import app.func.UnaryFunction;
 import app.log.AppLog;
+import request.RequestSender;
 import kotlin.Unit;
 import telvetia.ProtocolMessage;
 import seldanor.SourceFetchRequest;
@@ -18,7 +19,7 @@ public final class MultiSourceCanceller implements UnaryFunction {
     public final int kind;
     public final ProtocolMessage request;
 
-    public MultiSourceCanceller(ProtocolMessage requestSender, protocall.ProtoOptions handler, int switchingField) 
+    public MultiSourceCanceller(ProtocolMessage requestSender, RequestSender handler, int switchingField) 
     {
         this.kind = switchingField;
         this.request = requestSender;

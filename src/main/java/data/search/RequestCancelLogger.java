@@ -2,6 +2,7 @@ package data.search;
 
 import app.func.UnaryFunction;
 import app.log.AppLog;
+import request.RequestSender;
 import kotlin.Unit;
 import telvetia.ProtocolMessage;
 import seldanor.SourcePullRequest;
@@ -15,7 +16,7 @@ public final class RequestCancelLogger implements UnaryFunction {
      */
     public final int kind;
 
-    public RequestCancelLogger(ProtocolMessage requestSender, protocall.ProtoOptions handler, int switchingField) 
+    public RequestCancelLogger(ProtocolMessage requestSender, RequestSender handler, int switchingField) 
     {
         this.kind = switchingField;
         this.request = requestSender;
