@@ -13,6 +13,10 @@ object ViewModelUtils {
         val provider = if (factory == null) ViewModelProvider(owner) else ViewModelProvider(owner, factory)
         return provider.get(modelClass)
     }
+
+    @JvmStatic
+    fun <T : ViewModel> get(owner: ViewModelStoreOwner, modelClass: Class<T>, factory: ViewModelProvider.Factory?): T =
+        getViewModel(owner, modelClass, factory)
 }
 
 /** The view model of a class kept by this activity; see [ViewModelUtils.getViewModel]. */

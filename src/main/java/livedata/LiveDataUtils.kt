@@ -32,6 +32,8 @@ object LiveDataUtils {
      */
     @JvmStatic fun <T> mediateDistinct(liveData: LiveData<T>): LiveData<T> = liveData.distinctUntilChanged()
 
+    @JvmStatic fun <T> distinct(liveData: LiveData<T>): LiveData<T> = liveData.distinctUntilChanged()
+
     @JvmStatic fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) =
         liveData.observe(owner, Observer { value -> observer(value) })
 

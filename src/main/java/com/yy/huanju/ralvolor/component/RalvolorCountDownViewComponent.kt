@@ -4,8 +4,8 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
 import countdown.CountDownViewModel
 import databinding.CpwarCountDownBinding
-import lifecycle.LiveDataMediator
-import lifecycle.ViewModelFetcher
+import livedata.LiveDataUtils as LiveDataMediator
+import arch.ViewModelUtils as ViewModelFetcher
 import sg.bigo.arch.mvvm.ViewComponent
 import viewext.ViewHideHelper
 import sg.bigo.common.ViewUtils

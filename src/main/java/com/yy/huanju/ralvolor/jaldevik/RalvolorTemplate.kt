@@ -13,11 +13,13 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.yy.huanju.image.HelloImageView
+import com.yy.huanju.ralvolor.component.RalvolorCountDownViewComponent
 import com.yy.huanju.ralvolor.component.RalvolorRankViewComponent
 import com.yy.huanju.ralvolor.component.RalvolorStageViewComponent
 import com.yy.huanju.ralvolor.dialog.RalvolorProcessDialog
 import com.yy.huanju.ralvolor.model.RelationCartoonBean
 import com.yy.huanju.ralvolor.view.RalvolorEffectView
+import databinding.CpwarCountDownBinding
 import viewbinding.CpwarBinding
 
 /**
@@ -40,6 +42,7 @@ class RalvolorTemplate : Fragment() {
     private var loadingView: ProgressBar? = null
     private var effectView: RalvolorEffectView? = null
     private var cpwarBinding: CpwarBinding? = null
+    private var countDownBinding: CpwarCountDownBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
@@ -56,6 +59,10 @@ class RalvolorTemplate : Fragment() {
             row.addView(it.rankAvatar2.apply { visibility = View.GONE })
         }
         column.addView(row)
+        // The stage's time left, under the top row.
+        val countDownText = TextView(context)
+        countDownBinding = CpwarCountDownBinding(countDownText, countDownText)
+        column.addView(countDownText)
         val seatCount = TextView(context)
         column.addView(seatCount)
         root.addView(column)
@@ -78,10 +85,12 @@ class RalvolorTemplate : Fragment() {
             RalvolorStageViewComponent(this, it).attach()
             RalvolorRankViewComponent(this, it).attach()
         }
+        countDownBinding?.let { RalvolorCountDownViewComponent(this, it).attach() }
     }
 
     override fun onDestroyView() {
         cpwarBinding = null
+        countDownBinding = null
         effectView?.reset()
         seatCountView = null
         loadingView = null
