@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.yy.huanju.syvinex.mall.MallBaseViewModel
 import com.yy.huanju.syvinex.mall.MallSpeakingRippleItem
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
-import util.ActivityHolder
+import app.globals.AppHolder as ActivityHolder
 
 class ApplyClickListener(
     @JvmField val adapter: MallSpeakingRippleAdapter,

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import account.AccountSession;
+import app.im.message.FileUploader;
+import app.log2.Logger2;
 import sg.bigo.common.AppContext;
 import sg.bigo.sdk.message.datatype.BigoMessage;
 
@@ -19,6 +21,8 @@ public class DensityUtils extends ContextWrapper {
     public final ChatCache chatCache = new ChatCache();
     /** The uploads of the chats' messages (pictures, voices, videos) waiting or going on. */
     public final UploadManager uploadManager = new UploadManager();
+    /** The IM file uploader the uploads of the chats' files go through. */
+    public final FileUploader uploader = new FileUploader();
 
     public DensityUtils(Context base) {
         super(base);
@@ -43,6 +47,11 @@ public class DensityUtils extends ContextWrapper {
 
     public void notifyMessageChanged(BigoMessage message) {
         AccountSession.notifyMessageChanged(message);
+    }
+
+    /** Notes in the IM log that message msgId of chat chatId reached step (6: its upload starts). */
+    public void report(byte step, long chatId, long msgId) {
+        Logger2.info("imsdk-message", "message step " + step + ", chatId=" + chatId + ", msgId=" + msgId);
     }
 
     public interface Callback extends Runnable {

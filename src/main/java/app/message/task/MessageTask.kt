@@ -3,7 +3,7 @@ package app.message.task
 import android.os.RemoteException
 import android.os.SystemClock
 import android.text.TextUtils
-import app.http2.MediaUploader
+import app.http2.UploadHelper as MediaUploader
 import app.im.message.DelegatingFileUploader
 import app.im.message.FileUploadCallback
 import app.im.message.ImageLoadCallback
@@ -39,7 +39,7 @@ class MessageTask(val data: Any, val kind: Int) : Runnable {
                     task.callListenerFail()
                     UploadManager.tryPerformTask(task)
                 } else {
-                    DensityUtils.instance().report(6.toByte(), message.chatId, message.id)
+                    DensityUtils.getInstance().report(6.toByte(), message.chatId, message.id)
                     val messageManager = ImManagerHolder.messageManager
                     val uploader = messageManager?.uploader
                     if (uploader != null) {

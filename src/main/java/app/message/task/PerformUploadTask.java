@@ -30,7 +30,7 @@ public final class PerformUploadTask implements Runnable {
             // Each type is handled by its own upload task, which runs on the IM thread.
             if (msgType == 2) {
                 UploadManager uploadManager2 = this.uploadManager;
-                ImThreadHelper.runOnImThread(new PictureUploadTask(uploadManager2, 0));
+                ImThreadHelper.runOnImThread(new MessageTask(uploadManager2, 0));
             } else if (msgType == 3) {
                 UploadManager uploadManager3 = this.uploadManager;
                 ImThreadHelper.runOnImThread(new AvatarBoxManagerProvider(uploadManager3, 0));

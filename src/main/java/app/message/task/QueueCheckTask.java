@@ -14,7 +14,7 @@ public final class QueueCheckTask implements Runnable {
 		// Creation is posted only while no queue exists; an existing queue is left alone.
 		if (this.uploader.queue == null) {
 			var uploader = this.uploader;
-			ImThreadHelper.post(new QueueCreateTask(uploader));
+			ImThreadHelper.postToImThread(new QueueCreateTask(uploader));
 		}
 	}
 }

@@ -36,6 +36,11 @@ public class BigoPictureMessage extends BigoMessage {
         return thumbUrl;
     }
 
+    /** True once the picture has its url and thumbnail url, so it needs no upload. */
+    public boolean isUploaded() {
+        return url != null && !url.isEmpty() && thumbUrl != null && !thumbUrl.isEmpty();
+    }
+
     public void setUrlAndThumb(String url, String thumbUrl) {
         this.url = url;
         this.thumbUrl = thumbUrl;

@@ -1,6 +1,8 @@
 package com.yy.huanju.syvinex.mall.speakingripple
 
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
+import com.yy.huanju.syvinex.mall.MallBaseViewModel
 import com.yy.huanju.syvinex.mall.MallSpeakingRippleItem
 import com.yy.huanju.syvinex.util.SpeakingRippleBean
 import com.yy.huanju.manager.wallet.WalletManager
@@ -8,18 +10,19 @@ import com.yy.huanju.util.GsonUtils
 import app.log.AppLog
 import app.log.Optional
 import app.log.Optional.Absent
-import app.log.Optional.Value
+import app.log.Optional.Present as Value
 import event.EventBus
-import hello.mall.HelloMall.MallCommon
+import hello.mall.`HelloMall$MallCommon` as MallCommon
 import kotlinx.coroutines.launch
 import listener.OnBuySpeakingRippleListener
 import app.lifecycle.SafeLiveData
-import livedata.donate
+import livedata.emitAsync as donate
 import livedata.emit
-import repository.MallRepository
+import mall.MallRepository
 import viewmodel.BaseCarViewModel
 
-class MallSpeakingRippleViewModel : BaseCarViewModel<MallSpeakingRippleItem>(), OnBuySpeakingRippleListener {
+class MallSpeakingRippleViewModel : BaseCarViewModel<MallSpeakingRippleItem>(), OnBuySpeakingRippleListener,
+    MallBaseViewModel {
 
     val speakingRipples = MutableLiveData<MutableList<MallSpeakingRippleItem>>()
 
@@ -33,7 +36,7 @@ class MallSpeakingRippleViewModel : BaseCarViewModel<MallSpeakingRippleItem>(), 
 
     override fun onBuySpeakingRipple(result: Optional<MallSpeakingRippleItem>) {
         uiScope().launch {
-            (result as? Value)?.let {
+            (result as? Value<MallSpeakingRippleItem>)?.let {
                 // Before the list has loaded, or when it is empty, a successful purchase is
                 // ignored.
                 val oldList = speakingRipples.value ?: return@launch
@@ -48,24 +51,24 @@ class MallSpeakingRippleViewModel : BaseCarViewModel<MallSpeakingRippleItem>(), 
                 speakingRipples.emit(oldList)
             } ?: kotlin.run {
                 // Failure codes other than 1001 open the charge window
-                (result as? Absent)?.value?.takeIf { it != 1001 } ?: return@launch
+                (result as? Absent<*>)?.value?.takeIf { it != 1001 } ?: return@launch
 
-                MALL_LIST_OPEN_CHARGE_WINDOW.donate(true)
+                buyFailed.donate(true)
             }
         }
     }
 
     private fun getMallSpeakingRipples() {
         uiScope().launch {
-            val resultOption = MallRepository.getMallListByType(43)
+            val resultOption = MallRepository.getMallCommons(43)
             // Signalled before the failure check, so loading ends on both success and failure.
-            MALL_LIST_LOADED.donate(true)
-            if (resultOption is Absent) {
-                MALL_LIST_OPEN_ERROR_VIEW.donate(true)
+            loading.donate(true)
+            if (resultOption is Absent<*>) {
+                loadFailed.donate(true)
                 return@launch
             }
             // A missing value becomes an empty list, which is still emitted.
-            val result = (resultOption as? Value)?.value as List<MallCommon>? ?: mutableListOf()
+            val result = (resultOption as? Value<List<MallCommon>>)?.value ?: mutableListOf()
             val list = result
                 .map { mallCommon ->
                     var bean: SpeakingRippleBean? = null
@@ -102,10 +105,29 @@ class MallSpeakingRippleViewModel : BaseCarViewModel<MallSpeakingRippleItem>(), 
         }
     }
 
-    private fun showPreviewDialog(item: MallSpeakingRippleItem) {
+    fun showPreviewDialog(item: MallSpeakingRippleItem) {
         uiScope().launch {
             previewItem.donate(item)
         }
+    }
+
+    /** The row picked last; -1 when its row no longer stood in the list when it was picked. */
+    val selectedPosition = MutableLiveData<Int>()
+
+    fun selectPosition(position: Int) {
+        selectedPosition.emit(position)
+    }
+
+    fun setSelectedPosition(position: Int) = selectPosition(position)
+
+    /** The buy dialog of a speaking ripple; any other good has none here. */
+    override fun safeShowDialog(fragmentManager: FragmentManager, item: Any) {
+        if (item !is MallSpeakingRippleItem) {
+            return
+        }
+        val dialog = SpeakingRippleBuyDialog()
+        dialog.item = item
+        dialog.show(fragmentManager, "SpeakingRippleBuyDialog")
     }
 
     override fun onCleared() {
