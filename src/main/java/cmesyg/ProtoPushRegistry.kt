@@ -15,8 +15,9 @@ import sg.bigo.protox.api.PBRequestCallback
 /**
  * Requests by service path ("pkg/Service/Method") over the long connection, as protobuf messages
  * or as JSON text, and the push callbacks by path (kept in [PushRegistry]). The connection plugs
- * in as the [transport]; while there is none, or when a protobuf callback names no concrete
- * response type, nothing is sent and the send calls return false.
+ * in as the [transport]; while there is none, or when neither the protobuf callback nor the
+ * request's name (FooReq answered by FooRes) gives a concrete response type, nothing is sent and
+ * the send calls return false.
  */
 class ProtoPushRegistry private constructor() {
 
@@ -34,12 +35,12 @@ class ProtoPushRegistry private constructor() {
     var transport: Transport? = null
 
     fun <T> send(uri: String, req: MessageLite, callback: PBRequestCallback<T>): Boolean {
-        val type = responseType(callback.javaClass, PBRequestCallback::class.java) ?: return false
+        val type = responseType(callback.javaClass, PBRequestCallback::class.java) ?: answerType(req) ?: return false
         return dispatch(uri, req, type, { res: T -> callback.onResponse(res) }, callback::onError)
     }
 
     fun <T> send(uri: String, req: MessageLite, callback: Callback<T>): Boolean {
-        val type = responseType(callback.javaClass, Callback::class.java) ?: return false
+        val type = responseType(callback.javaClass, Callback::class.java) ?: answerType(req) ?: return false
         return dispatch(uri, req, type, { res: T -> callback.onResult(Result2.Success(res)) }) { code ->
             callback.onResult(Result2.Failure(code))
         }
@@ -130,6 +131,24 @@ class ProtoPushRegistry private constructor() {
                 }
             }
             current = current.superclass
+        }
+        return null
+    }
+
+    /**
+     * The answer type that stands beside the request by the protocol's naming (FooReq -> FooRes or
+     * FooResp, FooRequest -> FooResponse), for callbacks that are generic in their answer; or null.
+     */
+    private fun answerType(req: MessageLite): Class<*>? {
+        val name = req.javaClass.name
+        for ((ask, answer) in listOf("Req" to "Res", "Req" to "Resp", "Request" to "Response")) {
+            if (!name.endsWith(ask)) continue
+            val type = try {
+                Class.forName(name.dropLast(ask.length) + answer, false, req.javaClass.classLoader)
+            } catch (e: ClassNotFoundException) {
+                continue
+            }
+            if (GeneratedMessageLite::class.java.isAssignableFrom(type)) return type
         }
         return null
     }

@@ -45,6 +45,9 @@ fun <T> LiveData<T>.publishValue(value: T) = emitValue(value)
 
 fun <T> LiveData<T>.updateValue(value: T) = emitValue(value)
 
+/** [emitAsync] under the name the cross-chat switch tasks use. */
+fun <T> LiveData<T>.postValue(value: T) = post(value)
+
 /** [emitValue] with the LiveData passed first. */
 @JvmName("emitValueTo")
 fun <T> emitValue(liveData: LiveData<T>, value: T) = liveData.emitValue(value)

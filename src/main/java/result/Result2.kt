@@ -38,6 +38,8 @@ fun <T> Result2<T>.getOrNull(defaultValue: T? = null): T? =
 
 fun <T> Result2<T>.unwrapResult(defaultValue: T): T = getOrDefault(defaultValue)
 
+fun <T> Result2<T>.getDataOrNull(defaultValue: T? = null): T? = getOrNull(defaultValue)
+
 /** The success value, or null for every failure. */
 fun <T> Result2<T>.dataOrNull(): T? = if (this is Result2.Success) value else null
 
