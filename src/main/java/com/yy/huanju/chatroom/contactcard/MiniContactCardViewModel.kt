@@ -29,6 +29,8 @@ import socialstate.SocialStateInfo
 import com.yy.huanju.solritix.proto.SolriTixBaseInfoYY
 import ixsatia.SolriTixMemberYY
 import rallavo.ContactUserInfo
+import kotlinx.coroutines.flow.MutableStateFlow
+import livedata.ObservableLiveData
 
 class MiniContactCardViewModel() : ViewModel() {
 
@@ -54,7 +56,13 @@ class MiniContactCardViewModel() : ViewModel() {
     val toastText = MutableLiveData<String>()
 
     /** The target user's contact info, set by pullUserInfo. */
-    val contactInfo = MutableLiveData<ContactUserInfo>()
+    val contactInfo = ObservableLiveData<ContactUserInfo>()
+
+    /** The contact info under the name the cards observe it by. */
+    val userInfo: ObservableLiveData<ContactUserInfo> get() = contactInfo
+
+    /** The badge image of the target user's level ("" = none), set by pullUserLevelInfo. */
+    val levelBadgeUrl = MutableStateFlow("")
 
     /** The target user's special friend (CP) with the friends' contacts, set by pullCP. */
     val cardState = MutableLiveData<MiniCardUiState>()
@@ -122,4 +130,11 @@ class MiniContactCardViewModel() : ViewModel() {
         )
     }
 
+
+    /** The values every stat event of the card carries: whose card, where it was opened, clicked or not. */
+    fun getStatExtra(isClicked: Boolean): Map<String, String> = mapOf(
+        "target_uid" to targetUid.intValue.toString(),
+        "from" to fromType.toString(),
+        "is_clicked" to (if (isClicked) "1" else "0")
+    )
 }

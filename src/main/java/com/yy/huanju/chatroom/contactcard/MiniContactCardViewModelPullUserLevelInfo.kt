@@ -14,6 +14,7 @@ suspend fun MiniContactCardViewModel.pullUserLevelInfo() {
     if (userLevels != null) {
         val userLevelInfo = userLevels.get(targetUid.intValue)
         if (userLevelInfo != null) {
+            levelBadgeUrl.value = userLevelInfo.userType
             val userLevelHelper = ServiceLocator.get(TierStyle::class.java)
             // userLevel is left unchanged when no entry comes back, and set to null only when
             // TierStyle is missing.

@@ -24,14 +24,14 @@ import com.yy.huanju.widget.dialog.CommonDialogV3
 import app.contact.ui.ContactListItemBinding
 import hello.black_accessor.HelloBlackAccessor
 import kotlinx.coroutines.flow.FlowCollector
-import sg.bigo.hello.framework.mvvm.flowWithLifecycleExt
+import sg.bigo.hello.framework.mvvm.collectWithLifecycle as flowWithLifecycleExt
 import sg.bigo.orangy.R
-import toast.ToastAwesome
+import toast.ToastHelper as ToastAwesome
 import rallavo.ContactUserInfo
-import viewbind.BindingViews
+import views.ViewFinder as BindingViews
 import viewext.applyBottomInset
 import viewext.click
-import viewmodelutil.ViewModelGetter
+import arch.ViewModelUtils as ViewModelGetter
 
 /**
  * Mini联系人卡片 - 神秘人
@@ -72,7 +72,7 @@ class MysteryMiniContactCard : BaseContactMiniCard() {
 
     override fun getTheme(): Int = R.style.qr0
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -177,7 +177,7 @@ class MysteryMiniContactCard : BaseContactMiniCard() {
         viewModel.levelBadgeUrl.flowWithLifecycleExt(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 binding.levelBadge.isVisible = true
-                binding.levelBadge.setSizedImageUrl(25, 18, 36, 22, it)
+                binding.levelBadge.loadImageWithMaxBounds(25, 18, 36, 22, it)
             }else{
                 binding.levelBadge.isVisible = false
             }

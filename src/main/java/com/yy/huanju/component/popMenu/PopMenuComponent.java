@@ -502,20 +502,18 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         roomtag.RoomTagInfo roomTagInfo = roomTagComponent != null ? roomTagComponent.getRoomTagInfo() : null;
         FragmentManager roomFragmentManager = getRoomFragmentManager();
         if (roomFragmentManager != null) {
-            MiniContactCardV2.Companion companion = MiniContactCardV2.Companion;
-            Objects.requireNonNull(companion);
-            Bundle bundle = new Bundle();
-            bundle.putInt("from", from);
-            bundle.putInt("target_uid", uid);
-            bundle.putBoolean("show_paint_gift_button", false);
-            bundle.putBoolean("show_interactive_magic", showInteractiveMagic);
-            bundle.putBoolean("forbid_operate_jaldevik", false);
-            bundle.putBoolean("is_from_cross_room_pk_enemy_owner", false);
-            MiniContactCardV2 miniContactCardV2 = new MiniContactCardV2();
-            miniContactCardV2.setArguments(bundle);
-            miniContactCardV2.mOnOperateAction = operateAction;
-            miniContactCardV2.mRoomTagInfo = roomTagInfo;
-            miniContactCardV2.show(roomFragmentManager);
+            // The builder makes the same bundle for a MiniContactCardV2, or a MysteryMiniContactCard
+            // when its check on the uid passes.
+            com.yy.huanju.chatroom.contactcard.ContactMiniCardBuilder cardBuilder =
+                    new com.yy.huanju.chatroom.contactcard.ContactMiniCardBuilder(cardInfo.getUid());
+            cardBuilder.setFrom(from);
+            cardBuilder.setShowInteractiveMagic(showInteractiveMagic);
+            cardBuilder.setOnOperateAction(operateAction);
+            com.yy.huanju.chatroom.contactcard.BaseContactMiniCard card = cardBuilder.buildCard();
+            if (card instanceof MiniContactCardV2) {
+                ((MiniContactCardV2) card).mRoomTagInfo = roomTagInfo;
+            }
+            card.show(roomFragmentManager);
         }
     }
 

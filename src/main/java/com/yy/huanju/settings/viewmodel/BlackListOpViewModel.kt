@@ -23,6 +23,16 @@ class BlackListOpViewModel : BaseViewModel("BlackListOpViewModel") {
     data class AddResult(val isSuc: Boolean, val info: BlackListItem?, val resCode: Int)
     data class CancelResult(val isSuc: Boolean, val info: BlackListItem?, val position: Int)
 
+    /** Puts [uid] on the user's black list; the answer comes through addResult. */
+    fun addBlack(uid: Int) {
+        launchTask(scope) {
+            val blackId = uid.toLong() and 0xFFFFFFFFL
+            val res = BlackListRequests.updateBlackList(listOf(blackId), true)
+            val resCode = res?.rescode ?: -1
+            _addResult.emit(AddResult(resCode == 0, if (resCode == 0) BlackListItem(BlackUid(blackId), null) else null, resCode))
+        }
+    }
+
     /** Takes [blackId] off the user's black list; the answer names the row at [position]. */
     fun cancelBlack(uid: Int, blackId: Long, position: Int) {
         launchTask(scope) {
