@@ -1,8 +1,11 @@
 package com.yy.huanju.mainpopup.popup
 
+import android.os.Bundle
 import androidx.compose.runtime.cml4rb_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import app.config.DensityUtils
+import app.contact.ContactInfoUtils
+import app.globals.AppHolder
 import app.gift.item.ResponseCallback
 import app.log.AppLog
 import app.room.media.PathChangedTask
@@ -13,13 +16,23 @@ import com.yy.huanju.mainpopup.common.BaseMainPopup
 import com.yy.huanju.mainpopup.common.PopupPriority
 import com.yy.huanju.mainpopup.report.NewUserReceptionStatReport
 import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.widget.dialog.NewUserReceptionDialog
 import config.settings.ConfigManager
 import config.settings.ConfigObserver
+import hroom_spec.HelloRoomSpec.GetBenefitReceptionListReq
+import hroom_spec.HelloRoomSpec.GetBenefitReceptionListRes
+import hroom_spec.HelloRoomSpec.PbRoomInfo
 import java.util.Calendar
 import java.util.Date
+import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import rpc.buildPath
+import sender.ProtoSender
+import seq.SeqIdGenerator
 import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
+import sg.bigo.protox.api.PBRequestCallback
 import util.CpWarHelper
 
 class NewUserReceptionPopup : BaseMainPopup() {
@@ -31,7 +44,7 @@ class NewUserReceptionPopup : BaseMainPopup() {
         // The callback is stored before the config check so that ResumeHandler can resume this
         // same request later.
         resumeHandler.callback = popupCallback
-        if (!DensityUtils.configLoaded) {
+        if (!ConfigManager.ready) {
             // The popup is paused, not cancelled, and waits for a config change before it resumes.
             popupCallback.pause()
             // 配置未加载成功, 添加配置变更监听
@@ -47,7 +60,7 @@ class NewUserReceptionPopup : BaseMainPopup() {
                 // activity therefore uses up the pending pull.
                 pendingPull = false
                 // This cast throws ClassCastException if settings is not a HelloAppConfigSettings.
-                when ((ConfigManager.settings as HelloAppConfigSettings).newUserReceptionSwitchV3) {
+                when ((ConfigManager.getSettings() as HelloAppConfigSettings).newUserReceptionSwitchV3) {
                     // 配置服开关为2时拉取
                     2 -> {
                         if (activity.isNotFinishedOrFinishing()) {
@@ -93,7 +106,7 @@ class NewUserReceptionPopup : BaseMainPopup() {
     /**
      * 房间Path变更监听
      */
-    inner class PathChangeListener(private val popupCallback: ResponseCallback) : RoomSessionListener() {
+    inner class PathChangeListener(val popupCallback: ResponseCallback) : RoomSessionListener() {
         override fun onPathChanged(
             prevPathId: Int,
             prevPathVersion: Long,
@@ -111,6 +124,54 @@ class NewUserReceptionPopup : BaseMainPopup() {
                 ),
                 1000L
             )
+        }
+    }
+
+    /**
+     * Fetches the new user reception rooms (the benefit reception list, the request the
+     * newUserReceptionBenefit deep link enters from) and shows them in NewUserReceptionDialog on the
+     * current screen, with their owners as the contact table holds them. No room, a failed request
+     * or no screen to show on ends the popup. Once shown, the popup ends a moment after the user
+     * goes into a room (PathChangeListener).
+     */
+    private suspend fun pull(popupCallback: ResponseCallback) {
+        val rooms = fetchReceptionRooms()
+        val activity = AppHolder.getCurrentActivity() as? FragmentActivity
+        if (rooms.isNullOrEmpty() || activity == null || activity.isFinishing) {
+            AppLog.printInfoPlain("NewUserReceptionPopup", "pull: rooms = ${rooms?.size}, activity = $activity")
+            popupCallback.cancel()
+            return
+        }
+        val owners = ContactInfoUtils.queryContactInfosByUids(activity, rooms.map { it.owner })
+            .associateBy { it.uid }
+        val dialog = NewUserReceptionDialog()
+        dialog.arguments = Bundle().apply {
+            putLongArray(NewUserReceptionDialog.ROOM_ID, rooms.map { it.roomId }.toLongArray())
+            putStringArrayList(NewUserReceptionDialog.AVATAR, ArrayList(rooms.map { owners[it.owner]?.headIconUrl.orEmpty() }))
+            putStringArrayList(NewUserReceptionDialog.ROOM_NAME, ArrayList(rooms.map { it.roomName }))
+            putStringArrayList(NewUserReceptionDialog.NICK_NAME, ArrayList(rooms.map { owners[it.owner]?.name.orEmpty() }))
+            putIntArray(NewUserReceptionDialog.GENDER, rooms.map { owners[it.owner]?.gender ?: 0 }.toIntArray())
+        }
+        popupCallback.onAttach(dialog)
+        dialog.show(activity.supportFragmentManager)
+        RoomSessionManager.instance.addListener(PathChangeListener(popupCallback))
+    }
+
+    /** The rooms of the benefit reception list; null when the request fails or answers an error. */
+    private suspend fun fetchReceptionRooms(): List<PbRoomInfo>? = suspendCancellableCoroutine { continuation ->
+        val req = GetBenefitReceptionListReq.newBuilder().setSeqid(SeqIdGenerator.nextSeqId()).build()
+        val callback = object : PBRequestCallback<GetBenefitReceptionListRes>() {
+            override fun onResponse(res: GetBenefitReceptionListRes) {
+                continuation.resume(if (res.rescode == 0) res.roomsList else null)
+            }
+
+            override fun onError(error: Int) {
+                continuation.resume(null)
+            }
+        }
+        val path = buildPath("hroom_spec", "HroomSpec", "clientGetBenefitReceptionList")
+        if (!ProtoSender.Holder.instance.send(path, req, callback)) {
+            continuation.resume(null)
         }
     }
 

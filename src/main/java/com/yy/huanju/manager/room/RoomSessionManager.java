@@ -341,6 +341,9 @@ public final class RoomSessionManager {
     /** The same session, for the callers that read it as a field. */
     public final Session roomSession = session;
     private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<app.room4.RoomSessionListener> pathListeners = new CopyOnWriteArrayList<>();
+    /** How many times the path was noted. */
+    private long pathVersion;
     private final CopyOnWriteArrayList<RoomUserCallback> userCallbacks = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<RoomStateListener> stateListeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<FinishListener> finishListeners = new CopyOnWriteArrayList<>();
@@ -749,8 +752,13 @@ public final class RoomSessionManager {
                 && room.roomId != session.roomInfo.roomId) {
             return;
         }
+        int prevPathId = this.pathTo.ordinal();
+        long prevPathVersion = pathVersion++;
         this.pathFrom = from;
         this.pathTo = to;
+        for (app.room4.RoomSessionListener listener : pathListeners) {
+            listener.onPathChanged(prevPathId, prevPathVersion, false, from, to, 0);
+        }
     }
 
     /** Leaves the room: the session is cleared and its listeners hear the room go. */
@@ -923,6 +931,16 @@ public final class RoomSessionManager {
                 ((myroom.MyRoomListener) listener).onCreateRoomResult(resCode, groupId, roomId);
             }
         }
+    }
+
+    public void addListener(app.room4.RoomSessionListener listener) {
+        if (!pathListeners.contains(listener)) {
+            pathListeners.add(listener);
+        }
+    }
+
+    public void removeListener(app.room4.RoomSessionListener listener) {
+        pathListeners.remove(listener);
     }
 
     public void addListener(RoomUserCallback callback) {

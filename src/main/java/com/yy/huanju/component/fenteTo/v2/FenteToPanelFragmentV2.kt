@@ -18,6 +18,7 @@ import com.yy.huanju.component.fenteTo.v2.view.center.RalvoLorItem
 import com.yy.huanju.component.fenteTo.v2.view.tools.GameButlerItem
 import com.yy.huanju.component.fenteTo.v2.view.tools.PlayMethodIntroItem
 import com.yy.huanju.component.fenteTo.v2.view.tools.RalvoLorRankItem
+import com.yy.huanju.component.fenteTo.v2.view.tools.TalriLixItem
 import kotlinx.coroutines.launch
 
 /**
@@ -76,7 +77,8 @@ class FenteToPanelFragmentV2 : DialogFragment() {
         fill(toolsGrid, listOf(
             GameButlerItem(this, activity),
             RalvoLorRankItem(this, activity),
-            PlayMethodIntroItem(activity)
+            PlayMethodIntroItem(activity),
+            TalriLixItem(activity)
         ))
     }
 

@@ -20,7 +20,7 @@ class TalriLixItem : FenteToItem {
         // Starts in the default state until a caller passes the real one.
         updateRankText(TalriLixController.Config.DEFAULT_STATE)
 
-        binding.container.background = cmclle_2.cmbiy6(R.drawable.p5z)
+        binding.root.background = cmclle_2.cmbiy6(R.drawable.p5z)
         binding.root.setOnClickListener(onClickListener)
     }
 
@@ -40,10 +40,10 @@ class TalriLixItem : FenteToItem {
     fun updateRankText(enabled: Boolean) {
         if (enabled) {
             showRedPoint()
-            setText(cmclle_2.cmk1ro(R.string.hrd))
+            text = cmclle_2.cmk1ro(R.string.hrd)
         } else {
             hideRedPoint()
-            setText(cmclle_2.cmk1ro(R.string.zd7))
+            text = cmclle_2.cmk1ro(R.string.zd7)
         }
     }
 
