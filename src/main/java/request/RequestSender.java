@@ -156,6 +156,12 @@ public final class RequestSender {
         return sendRequest(request, callback, timeoutMs, resendCount, multiResend, priority);
     }
 
+    /** As send, under the name the game profile's role card sender uses. */
+    public <E extends ProtocolMessage> boolean ensureSend(ProtocolMessage request, RequestCallback<E> callback,
+            int timeoutMs, int resendCount, boolean multiResend, int priority) {
+        return sendRequest(request, callback, timeoutMs, resendCount, multiResend, priority);
+    }
+
     /**
      * Drops the pending request of this response uri and seq from the link's send queue, so it is
      * neither resent nor timed out. Nothing is pending when the registered sender is not the

@@ -68,6 +68,10 @@ public class CRIMCtrl extends TargetViewDispatcher<ChatListView> {
             refreshAllTargetViews(msgList);
         }
     };
+    /** The controller under the name the room's other senders read it by. */
+    public final CRIMCtrl messageRoom = this;
+    /** Refreshes every registered message view with the current list, as pendingRunnable does. */
+    public final Runnable refresh = pendingRunnable;
 
     @Nullable
     public PushCallBack<?> notifyCallback1;

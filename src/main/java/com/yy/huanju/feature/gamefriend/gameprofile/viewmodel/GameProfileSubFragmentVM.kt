@@ -37,8 +37,9 @@ suspend fun GameProfileSubFragmentVM.sendGameRoleCard(gid: Int, roleId: Long, ga
         continuation.invokeOnCancellation(CancelRequestHandler(request, sender))
         // Responses carrying a failing result code are reported as failures
         val filterFailed = true
-        val callback = object : RequestUICallback<ProtocolMessage>() {
-            override fun onUIResponse(res: ProtocolMessage?) {
+        // Typed with the answer's class, so the link can match the answer's uri to this request.
+        val callback = object : RequestUICallback<GameRoleCardResponse>() {
+            override fun onUIResponse(res: GameRoleCardResponse?) {
                 val value: Result2<ProtocolMessage> = if (res == null) {
                     Result2.Failed(-12347)
                 } else if (filterFailed && res is ResCodeResponse && !res.isSuccess()) {
