@@ -3,13 +3,13 @@ package dalridor;
 import androidx.compose.ui.graphics.cmgvgl_2;
 
 import app.remote.ReportDauTask;
-import app.stats.sender.Sender;
+import app.stats.sender.SenderFactory;
 import elbelor.DailyReporter;
 import app.globals.AppHolder;
 import com.cm.MyApplication;
 import live.stat.InstallReporter;
 import live.stat.LiveStatSdk;
-import network.info.Unit;
+import network.info.StatExecutor;
 
 /**
  * Chooses its work by taskId. Id 0 runs the one-time install and DAU reporting, and every other id
@@ -34,25 +34,25 @@ public final class NotifyTask implements Runnable {
                     // The flag is set before any reporting, so a repeated task 0 does nothing.
                     reporter.enabled = true;
                     LiveStatSdk sdk = LiveStatSdk.Holder.INSTANCE;
-                    cmgvgl_2 remote = sdk.remoteSdk;
+                    cmgvgl_2 remote = sdk.getRemoteSdk();
                     if (remote != null) {
                         remote.cmf7v8();
                     } else {
-                        Unit.post(new InstallReporter(sdk, context));
+                        StatExecutor.post(new InstallReporter(sdk, context));
                     }
                     // remoteSdk is read again, so each of the two reports picks the remote call or
                     // a posted local task on its own.
-                    cmgvgl_2 remote2 = sdk.remoteSdk;
+                    cmgvgl_2 remote2 = sdk.getRemoteSdk();
                     if (remote2 != null) {
                         remote2.cmhkod();
                     } else {
-                        Unit.post(new ReportDauTask(sdk, context));
+                        StatExecutor.post(new ReportDauTask(sdk, context));
                     }
                 }
-                // Task 0 ends here and never reaches Sender.send.
+                // Task 0 ends here and never reaches the send.
                 return;
         }
 
-        Sender.send(AppHolder.getApp(), false);
+        SenderFactory.triggerSend(AppHolder.getApp(), false);
     }
 }
