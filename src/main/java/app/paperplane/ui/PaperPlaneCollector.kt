@@ -1,6 +1,8 @@
 package app.paperplane.ui
 
 import com.yy.huanju.paperplane.home.PaperPlaneHomeViewModel
+import gift.solritix.tag.SolriTixTagItemData
+import gift.solritix.tag.SolriTixTagPopup
 import kotlinx.coroutines.flow.FlowCollector
 
 class PaperPlaneCollector(
@@ -8,10 +10,10 @@ class PaperPlaneCollector(
     val branch: Int
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Branches other than 0 (the SolriTixTagPopup list) wait in PaperPlaneCollectorLeftovers.
         when (branch) {
             0 -> (owner as PaperPlaneHomeViewModel).flow.emit(value as Boolean)
-            else -> throw IllegalArgumentException("branch $branch")
+            // Any branch other than 0 assumes a SolriTixTagPopup owner and a List value.
+            else -> (owner as SolriTixTagPopup).adapter.submitList(value as List<SolriTixTagItemData>)
         }
     }
 }

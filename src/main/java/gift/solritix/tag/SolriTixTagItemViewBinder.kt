@@ -15,8 +15,7 @@ import dimen.DimenUtils
 import app.ui.shape.Fill
 import app.ui.shape.Insets2
 import shape.ShapeFactory
-import textstyle.TextHelper
-import viewbinding.ViewBindings
+import androidx.viewbinding.ViewBindings
 
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
@@ -25,6 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 import sg.bigo.kt.view.FontWeight
 import sg.bigo.orangy.R
+import view.utils.setFontWeight
 
 class SolriTixTagItemViewBinder(
     val selectedTag: StateFlow<SolriTixTagItemData?>,
@@ -40,10 +40,10 @@ class SolriTixTagItemViewBinder(
     ): CommonViewHolder<ItemGuardGroupTagBinding> {
         val view = inflater.inflate(R.layout.fu1, parent, false)
         var missingId = R.id.tag_name
-        val tagName = ViewBindings.findChildViewById(R.id.tag_name, view) as TextView?
+        val tagName = ViewBindings.findChildViewById<TextView>(view, R.id.tag_name) as TextView?
         if (tagName != null) {
             missingId = R.id.tag_selected_icon
-            val selectedIcon = ViewBindings.findChildViewById(R.id.tag_selected_icon, view) as ImageView?
+            val selectedIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.tag_selected_icon) as ImageView?
             if (selectedIcon != null) {
                 val root = view as ConstraintLayout
                 val binding = ItemGuardGroupTagBinding(selectedIcon, tagName, root)
@@ -94,13 +94,13 @@ class SolriTixTagItemViewBinder(
             // selected. A null selection matches no row.
             if (item == it) {
                 root.isSelected = true
-                TextHelper.setFontWeight(tagNameTextView, FontWeight.Medium)
+                tagNameTextView.setFontWeight(FontWeight.Medium)
                 // The icon is hidden with GONE, not INVISIBLE, so unselected rows leave no space
                 // for it.
                 selectedIcon.visibility = View.VISIBLE
             } else {
                 root.isSelected = false
-                TextHelper.setFontWeight(tagNameTextView, FontWeight.Normal)
+                tagNameTextView.setFontWeight(FontWeight.Normal)
                 selectedIcon.visibility = View.GONE
             }
         }

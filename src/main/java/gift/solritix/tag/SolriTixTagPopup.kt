@@ -14,11 +14,12 @@ import adapter.HashRegistry
 import app.globals.AppHolder
 import dimen.DimenUtils
 import dispatchers.AppDispatchers
-import app.binding.StateFlowConverter
+import app.binding.toStateFlow
+import app.paperplane.ui.PaperPlaneCollector
 import app.ui.shape.Fill
 import app.ui.shape.Insets2
 import shape.ShapeFactory
-import viewbinding.ViewBindings
+import androidx.viewbinding.ViewBindings
 
 import com.yy.huanju.gift.subrank.solritix.SolriTixTagViewModel
 
@@ -42,7 +43,7 @@ class SolriTixTagPopup(
     /**
      * 选择tag时响应该flow的订阅
      */
-    val selectedTag = StateFlowConverter.toStateFlow(viewModel.tagList, scope, null)
+    val selectedTag = viewModel.tagList.toStateFlow(scope, null)
 
     val adapter: HashRegistry<SolriTixTagItemData> =
         HashRegistry<SolriTixTagItemData>()
@@ -50,7 +51,7 @@ class SolriTixTagPopup(
     init {
         val view = LayoutInflater.from(AppHolder.getContext()).inflate(R.layout.bq5, null, false)
         // Fails fast, naming the resource, when the inflated layout lacks tag_list.
-        val tagList = ViewBindings.findChildViewById(R.id.tag_list, view) as RecyclerView?
+        val tagList = ViewBindings.findChildViewById<RecyclerView>(view, R.id.tag_list) as RecyclerView?
         if (tagList == null) {
             val resourceName = view.resources.getResourceName(R.id.tag_list)
             throw NullPointerException("Missing required view with ID: $resourceName")
@@ -79,6 +80,8 @@ class SolriTixTagPopup(
             SolriTixTagItemViewBinder(selectedTag) { viewModel.onTagSelected(it) }
         )
         tagList.adapter = adapter
+        // The rows follow the view model's tags while the popup is open.
+        viewModel.tagItemList.collectIn(scope, PaperPlaneCollector(this, 1))
 
         // Lets the view model close the popup. Routing through dismiss also stops the collectors.
         viewModel.dismissEvent.collectIn(scope) {
