@@ -2,6 +2,7 @@ package app.listeners3
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.chat.timeline.ChatTimelinePresenter
@@ -17,5 +18,22 @@ abstract class BaseItemAdapter<T, B : ViewBinding>(@JvmField val presenter: Chat
 
     open fun onBindViewHolder(holder: CommonViewHolder<B>, item: T) {
         holder.itemView.tag = item
+    }
+
+    /**
+     * A row's report box: checked while the message at [position] is picked for a report
+     * (presenter.reportPicks); checking it picks the message with its type and content,
+     * unchecking drops it.
+     */
+    fun CheckBox.bindReportCheckBox(position: Int, msgType: Byte, content: String, message: Any) {
+        setOnCheckedChangeListener(null)
+        isChecked = presenter.reportPicks.containsKey(position)
+        setOnCheckedChangeListener { _, checked ->
+            if (checked) {
+                presenter.reportPicks[position] = ChatTimelinePresenter.ReportPick(msgType, content, message)
+            } else {
+                presenter.reportPicks.remove(position)
+            }
+        }
     }
 }

@@ -45,7 +45,7 @@ class ReportMessageAdapter(presenter: ChatTimelinePresenter) :
         sb.append(cmclle_2.cmk1ro(R.string.fzm))
         // INCLUSIVE_EXCLUSIVE grows the span for text inserted at its start but not at its end.
         sb.setSpan(hintSpan, hintStart, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        val clickSpan = ClickSpan(cmclle_2.cmob60(R.color.gxl), false, cmfvym_2(item, 5))
+        val clickSpan = ClickSpan(cmclle_2.cmob60(R.color.gxl), false, cmfvym_2(item, 5) as () -> Unit)
         val clickStart = sb.length
         sb.append(cmclle_2.cmk1ro(R.string.htu))
         sb.setSpan(clickSpan, clickStart, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -29,7 +29,7 @@ class StickerMessageAdapter(presenter: ChatTimelinePresenter) :
         super.onBindViewHolder(holder, item)
         holder.binding.content.container.setOnClickListener(ClickDispatcher(item, 5))
         holder.binding.content.container.setOnLongClickListener(ContactLongClickListener(this, item))
-        holder.binding.content.image.setImageUrl(item.message.avatarUrl)
+        holder.binding.content.image.setImageUrl(item.card.url)
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {

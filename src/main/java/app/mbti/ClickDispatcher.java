@@ -5,9 +5,11 @@ import android.view.View;
 
 import app.globals.AppHolder;
 
+import app.chat.ContactCard;
 import app.ui.bridge.ActionHandler;
 
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew;
+import com.yy.huanju.contactinfo.preview.AlbumViewActivityNew;
 import com.yy.huanju.component.roomManage.restrict.RestrictDialogFragmentV2;
 import com.yy.huanju.ralvolor.dialog.relation.RalvolorChooseRelationDialog;
 import com.yy.huanju.jaldevik.template.brateza.view.entry.BrateZaDialog;
@@ -29,7 +31,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Any id outside 0 to 7 fell through to the default and was treated as an
-        // AddWidgetAutoDialog; that branch is kept out with kinds 4 and 5.
+        // AddWidgetAutoDialog; that branch is kept out with kind 4.
         switch (id) {
             case 0:
                 {
@@ -57,9 +59,22 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7:
                 BrateZaDialog.handleClick((BrateZaDialog) target, view);
                 return;
-            case 4:
             case 5:
-                // Kinds 4, 5 and the default are kept out in MbtiClickDispatcherLeftovers.
+                {
+                    // The sticker (tietie card) row of app.listeners3.StickerMessageAdapter: its
+                    // picture (the card's url) opens in the picture preview.
+                    ContactCard card = (ContactCard) target;
+                    // Same rule as case 0: with no top activity, nothing opens.
+                    Activity activity = AppHolder.getTopActivity();
+                    if (activity != null) {
+                        // The same URL is passed to both string arguments below.
+                        String photoUrl = card.card.getUrl();
+                        AlbumViewActivityNew.Companion.start(activity, photoUrl, photoUrl, 6, -1, -1L, -1, -1, null);
+                    }
+                    return;
+                }
+            case 4:
+                // Kind 4 and the default are kept out in MbtiClickDispatcherLeftovers.
                 throw new IllegalArgumentException("unknown id " + id);
             default:
                 throw new IllegalArgumentException("unknown id " + id);

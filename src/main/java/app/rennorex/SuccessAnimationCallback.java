@@ -2,7 +2,7 @@ package app.rennorex;
 
 import android.graphics.Bitmap;
 
-import imageload.BitmapLoader;
+import imageloader.BitmapLoader;
 
 import com.opensource.svgaplayer.control.BigoSvgaView;
 import com.yy.huanju.contacts.SimpleContactStruct;
@@ -12,7 +12,7 @@ import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent;
  * Keeps the arguments for showSuccessAnimation until the bitmap arrives, then forwards them
  * together with the bitmap.
  */
-public final class SuccessAnimationCallback implements BitmapLoader.LoadCallback {
+public final class SuccessAnimationCallback implements BitmapLoader.BitmapCallback {
 
     public final SimpleContactStruct contact;
     public final int index;

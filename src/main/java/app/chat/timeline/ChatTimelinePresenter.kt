@@ -20,6 +20,15 @@ class ChatTimelinePresenter(private val view: TimelineView) {
     @JvmField
     var state = 0
 
+    /**
+     * The messages picked for a report, by row position: each with its type and content, which
+     * the report carries.
+     */
+    @JvmField
+    val reportPicks = LinkedHashMap<Int, ReportPick>()
+
+    class ReportPick(val msgType: Byte, val content: String, val message: Any)
+
     fun setItems(newItems: List<Any>) {
         items.clear()
         items.addAll(newItems)

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.gestures;
 
+import app.chat.ReportMessageItem;
 import app.func.NullaryFunction;
 import com.yy.huanju.gift.boardv2.presenter.GiftBoardPresenterV2;
 import app.log.AppLog;
@@ -11,6 +12,8 @@ import app.login3.LoginModelExtension;
 import ipc.LoginIpc;
 
 import java.nio.charset.Charset;
+
+import risk.RiskCache;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,6 +50,14 @@ public final class cmfvym_2 implements NullaryFunction, Function0 {
                 // (app.gift.GiftPreconditionHostImpl.helperLazy); the host hears of the send through
                 // its own callbacks, so the presenter reports to no send listener.
                 return new GiftBoardPresenterV2(null);
+            case 5: {
+                // The link in a report row's hint (app.listeners3.ReportMessageAdapter): the user
+                // has seen the risky message's warning, so the message counts as handled and the
+                // timeline shows it as a normal row from its next load on.
+                ReportMessageItem item = (ReportMessageItem) this.cmhkod;
+                RiskCache.markRiskHandled(item.message.uid, item.message.time);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("cmfvym_2 has no body for " + this.cmcvte);
         }

@@ -56,6 +56,7 @@ import dimen.DimenUtils
 import soundeffect.FastSoundEffectView2
 import hello.server.`Music$MusicTypeEnum` as MusicTypeEnum
 import imageload.ImageLoader
+import app.rennorex.SuccessAnimationCallback
 import kotlinx.coroutines.flow.FlowCollector
 import app.log.AppLog
 import com.yy.huanju.util.ScreenUtil
@@ -119,6 +120,68 @@ class RennoRexAreaViewComponent(
          */
         const val GRAB_MIC_SUCCESS_FOR_OTHERS_SVGA_AVATAR_KEY = "avater"
         const val GRAB_MIC_SUCCESS_FOR_OTHERS_SVGA_NAME_KEY = "name"
+
+        /**
+         * Plays the grab-mic success animation of the singer robMicUid (contact) on svgaView, once
+         * the avatar (bitmap, null when it could not be loaded) has arrived: the avatar and name
+         * go into the animation, a tap on the avatar opens the singer's card, and the sing state
+         * view follows the animation. Nothing plays once the component is finished.
+         */
+        @JvmStatic
+        fun showSuccessAnimation(
+            component: RennoRexAreaViewComponent,
+            contact: SimpleContactStruct,
+            svgaView: BigoSvgaView,
+            svgName: String,
+            robMicUid: Int,
+            bitmap: Bitmap?
+        ) {
+            if (component.isFinished) return
+            val nickNameTextPaint = TextPaint()
+            nickNameTextPaint.textSize = 22.0f
+            nickNameTextPaint.isFakeBoldText = true
+            nickNameTextPaint.setARGB(0xFF, 0xFF, 0xFF, 0xFF)
+            val nickNameStr = contact.nickname ?: ""
+            val staticLayout = StaticLayout.Builder.obtain(nickNameStr, 0,
+                nickNameStr.length, nickNameTextPaint,
+                DimenUtils.dp(118))
+                .setAlignment(Layout.Alignment.ALIGN_NORMAL)
+                .setMaxLines(1)
+                .build()
+            // Falls back to a bundled drawable when the avatar could not
+            // be loaded.
+            val avaBmp = bitmap
+                ?: BitmapFactory.decodeResource(cmclle_2.cmf7v8(), R.drawable.fjl)
+            val shapeBitmap =
+                RoundedBitmapHelper.getRoundedCornerBitmap(avaBmp, avaBmp.width / 2.0f)
+            val svgaDynamicEntity = SVGADynamicEntity()
+            svgaDynamicEntity.setDynamicImage(shapeBitmap,
+                GRAB_MIC_SUCCESS_FOR_OTHERS_SVGA_AVATAR_KEY)
+            svgaDynamicEntity.setDynamicStaticLayoutText(staticLayout,
+                GRAB_MIC_SUCCESS_FOR_OTHERS_SVGA_NAME_KEY)
+            // Only the avatar key reacts to taps, and a tap opens the
+            // singer's contact card.
+            svgaDynamicEntity.setClickArea(GRAB_MIC_SUCCESS_FOR_OTHERS_SVGA_AVATAR_KEY)
+            SvgaHelper.playAsset(svgaView, svgName, svgaDynamicEntity,
+                callback = object : SvgaPlayCallback() {
+                    override fun onFinished() {
+                        component.addSingStateView(true)
+                        component.singStageViewShow(true)
+                    }
+                })
+            svgaView.setOnAnimKeyClickListener(object :
+                    BigoSvgaView.OnAnimKeyClickListener {
+                override fun onClick(
+                    clickedKey: String?,
+                    frameIndex: Int,
+                    backgroundTouchEvent: Boolean,
+                    topTouchPointF: PointF?,
+                    dynamicResult: Map<String, PointF>?,
+                ) {
+                    component.showContactCard(robMicUid)
+                }
+            })
+        }
 
         /**
          * Clears the effect layer once a stage is shown (app.dispatch6.DispatchRunnable kind 1).
@@ -209,53 +272,10 @@ class RennoRexAreaViewComponent(
                     if (robMicUid != -1) {
                         ContactInfoLoader.getUserInfo(robMicUid) { contact: SimpleContactStruct? ->
                             contact?.let {
-                                ImageLoader.loadBitmap({ bitmap: Bitmap? ->
-                                    if (this@RennoRexAreaViewComponent.isFinished) return@loadBitmap
-                                    val nickNameTextPaint = TextPaint()
-                                    nickNameTextPaint.textSize = 22.0f
-                                    nickNameTextPaint.isFakeBoldText = true
-                                    nickNameTextPaint.setARGB(0xFF, 0xFF, 0xFF, 0xFF)
-                                    val nickNameStr = contact.nickname ?: ""
-                                    val staticLayout = StaticLayout.Builder.obtain(nickNameStr, 0,
-                                        nickNameStr.length, nickNameTextPaint,
-                                        DimenUtils.dp(118))
-                                        .setAlignment(Layout.Alignment.ALIGN_NORMAL)
-                                        .setMaxLines(1)
-                                        .build()
-                                    // Falls back to a bundled drawable when the avatar could not
-                                    // be loaded.
-                                    val avaBmp = bitmap
-                                        ?: BitmapFactory.decodeResource(cmclle_2.cmf7v8(), R.drawable.fjl)
-                                    val shapeBitmap =
-                                        RoundedBitmapHelper.getRoundedCornerBitmap(avaBmp, avaBmp.width / 2.0f)
-                                    val svgaDynamicEntity = SVGADynamicEntity()
-                                    svgaDynamicEntity.setDynamicImage(shapeBitmap,
-                                        GRAB_MIC_SUCCESS_FOR_OTHERS_SVGA_AVATAR_KEY)
-                                    svgaDynamicEntity.setDynamicStaticLayoutText(staticLayout,
-                                        GRAB_MIC_SUCCESS_FOR_OTHERS_SVGA_NAME_KEY)
-                                    // Only the avatar key reacts to taps, and a tap opens the
-                                    // singer's contact card.
-                                    svgaDynamicEntity.setClickArea(GRAB_MIC_SUCCESS_FOR_OTHERS_SVGA_AVATAR_KEY)
-                                    SvgaHelper.playAsset(this, svgName, svgaDynamicEntity,
-                                        callback = object : SvgaPlayCallback() {
-                                            override fun onFinished() {
-                                                addSingStateView(true)
-                                                singStageViewShow(true)
-                                            }
-                                        })
-                                    this.setOnAnimKeyClickListener(object :
-                                            BigoSvgaView.OnAnimKeyClickListener {
-                                        override fun onClick(
-                                            clickedKey: String?,
-                                            frameIndex: Int,
-                                            backgroundTouchEvent: Boolean,
-                                            topTouchPointF: PointF?,
-                                            dynamicResult: Map<String, PointF>?,
-                                        ) {
-                                            showContactCard(robMicUid)
-                                        }
-                                    })
-                                }, contact.headiconUrl)
+                                ImageLoader.loadBitmap(
+                                    SuccessAnimationCallback(this@RennoRexAreaViewComponent, this, svgName, robMicUid, it)::onBitmapLoaded,
+                                    contact.headiconUrl
+                                )
                             }
                         }
                     }
