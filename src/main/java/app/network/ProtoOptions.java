@@ -7,6 +7,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import sg.bigo.svcapi.PushCallBack;
 
+import seq.SeqIdGenerator;
+
 import telvetia.ProtocolMessage;
 
 /**
@@ -23,6 +25,11 @@ public final class ProtoOptions {
 
     public static ProtoOptions getInstance() {
         return INSTANCE;
+    }
+
+    /** The sequence number of the next request (the process-wide sequence of SeqIdGenerator). */
+    public int nextSeqId() {
+        return SeqIdGenerator.nextSeqId();
     }
 
     /** A handler registered twice is kept once. */

@@ -96,6 +96,19 @@ class MiniContactCardViewModel() : ViewModel() {
     /** The room's guard group and the target user's membership in it (null for the room owner), set by pullSolriTixBaseInfo. */
     val solriTixData = MutableLiveData<Pair<SolriTixBaseInfoYY, SolriTixMemberYY?>>()
 
+    /** The target user's potential-user tags in the room's guard group and their infos, set by pullPotentialUserTagInfo. */
+    val potentialUserTags = MutableLiveData<Pair<List<String>, Map<String, String>>>()
+
+    /** The target user under the name the frame pull reads. */
+    val uid: Uid
+        get() = targetUid
+
+    /** The target user's card frame ("frame_url") and background ("bg_url"), set by pullUserNobleFrameInfo. */
+    val frameInfo = MutableLiveData<Map<String, String>>()
+
+    /** The card's own look, for a user who shows no frame and no background: both urls empty. */
+    fun loadFallbackFrameInfo(): Map<String, String> = mapOf("frame_url" to "", "bg_url" to "")
+
     /** The song sponsor data: card requests and the looks of the kinds of sponsorship. */
     val sponsorRepository = SongSponsorRepository()
 

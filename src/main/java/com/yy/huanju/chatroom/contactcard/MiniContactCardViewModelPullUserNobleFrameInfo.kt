@@ -2,12 +2,12 @@ package com.yy.huanju.chatroom.contactcard
 
 import com.yy.huanju.uid.Uid
 import kotlinx.coroutines.flow.FlowCollector
-import nobleframe.NobleFrameInfo
+import background.CardBackground as NobleFrameInfo
 import rallavo.UserContactCardBackgroundManager
 
 suspend fun MiniContactCardViewModel.pullUserNobleFrameInfo() {
-    val userCardManager = UserContactCardBackgroundManager.instance
-    val fetchFrameInfo = userCardManager.fetchFrameInfo(uid.intValue, false)
+    val userCardManager = UserContactCardBackgroundManager.instance.value
+    val fetchFrameInfo = userCardManager.fetchBackground(uid.intValue, false)
     val frameInfo = this.frameInfo
     val frameUrl = if (fetchFrameInfo != null) fetchFrameInfo.frameUrl else null
     val bgUrl = if (fetchFrameInfo != null) fetchFrameInfo.bgUrl else null

@@ -14,7 +14,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import livedata.emitValue
 import app.log.AppLog
-import protocore.ProtoOptions
+import app.network.ProtoOptions
 import result.Result2
 import result.getOrDefault
 import cmesyg.ProtoPushRegistry
@@ -73,7 +73,7 @@ suspend fun MainTabStatusViewModel.fetchBottomBarConfig() {
                                 logTag ?: "SeldaNorHelper",
                             )
                         }
-                        androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(res, continuation)
+                        androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(Result2.Success(res), continuation)
                     }
                 }
             // the request could not be sent at all

@@ -1,5 +1,11 @@
 package com.yy.huanju.chatroom.karaoke.zensavio.ordermenu
 
+import app.log.AppLog
+import bigo.HroomPlayMethodFrontBrpc.ZensaVioGetSponsorSongsReq
+import bigo.HroomPlayMethodFrontBrpc.ZensaVioGetSponsorSongsRes
+import bigo.HroomPlayMethodFrontBrpc.ZensaVioSongInfo
+import bigo.HroomPlayMethodFrontBrpc.ZensaVioSponsorSong
+import cmesyg.ProtoPushRegistry
 import com.yy.huanju.chatroom.db.ChatRoomDaoProvider
 import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.entity.SourceType
 import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.local.OrderMenuDao
@@ -8,7 +14,14 @@ import com.yy.huanju.chatroom.karaoke.zensavio.service.createSongGroup
 import com.yy.huanju.chatroom.karaoke.zensavio.service.updateSongGroup
 import entity.SongEntity
 import groupdata.GroupInfo
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import request.RequestSender
 import result.Result2
+import sg.bigo.protox.api.PBRequestCallback
 
 /**
  * The order menu's local store and the rules its writers check (insertSong, deleteGroup and
@@ -20,7 +33,13 @@ object OrderMenuRepository {
     /** The sponsor group: reloadDataBody files the sponsor songs under it, and it sorts last. */
     private const val SPONSOR_GROUP_ID = 1L
 
-    private val dao: OrderMenuDao by lazy { ChatRoomDaoProvider().get(OrderMenuDao::class.java)!! }
+    val dao: OrderMenuDao by lazy { ChatRoomDaoProvider().get(OrderMenuDao::class.java)!! }
+
+    /** The service path of the room's sponsor song request (chosen here beside PATH_GET_SONG_MENU). */
+    const val PATH_GET_SPONSOR_SONGS = "bigo.HroomPlayMethodFrontBrpc/HroomPlayMethodFrontService/ZensaVioGetSponsorSongs"
+
+    /** Where the menu's requests run side by side (reloadDataBody); one failing does not cancel the others. */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Sort index of the next song stored by insertSong; it rises across inserts. */
     var sortCounter: Int = 0
@@ -65,6 +84,61 @@ object OrderMenuRepository {
         }
         dao.fetchGroupById(group.groupId).forEach { dao.insertGroups(it.copy(name = group.name)) }
         return Result2.Success(Unit)
+    }
+
+    /**
+     * The songs sponsored in room [roomId]. Failure carries the server's rescode, or 13 when the
+     * request failed or could not be sent.
+     */
+    suspend fun requestSponsorSongs(roomId: Long): Result2<List<ZensaVioSponsorSong>> {
+        val req = ZensaVioGetSponsorSongsReq.newBuilder()
+            .setSeqid(RequestSender.getInstance().nextSeqId())
+            .setRoomId(roomId)
+            .build()
+        return suspendCoroutine { continuation ->
+            val callback = object : PBRequestCallback<ZensaVioGetSponsorSongsRes>() {
+                override fun onError(errorCode: Int) {
+                    AppLog.i("OrderMenuRepo", "sponsor songs error=$errorCode")
+                    continuation.resume(Result2.Failure(13))
+                }
+
+                override fun onResponse(res: ZensaVioGetSponsorSongsRes) {
+                    continuation.resume(if (res.rescode == 0) Result2.Success(res.songsList) else Result2.Failure(res.rescode))
+                }
+            }
+            if (!ProtoPushRegistry.Sender.send(PATH_GET_SPONSOR_SONGS, req, callback)) {
+                continuation.resume(Result2.Failure(13))
+            }
+        }
+    }
+
+    /** The names stored here for the sponsored songs (by song id), as insertSong keeps them; empty when none is stored. */
+    suspend fun fetchSongNames(sponsorSongs: List<ZensaVioSponsorSong>): Map<Long, String> {
+        val songIds = sponsorSongs.map { it.song.songId }.distinct()
+        if (songIds.isEmpty()) {
+            return emptyMap()
+        }
+        return dao.fetchNames(songIds).filter { it.name.isNotEmpty() }.associate { it.songId to it.name }
+    }
+
+    /**
+     * The row of the server's song [info] at [index] of group [groupId], under the stored [name]
+     * when there is one, else under the server's; null for an answer without a song id.
+     */
+    fun createSongEntity(info: ZensaVioSongInfo, index: Int, groupId: Long, name: String): SongEntity? {
+        if (info.songId == 0L) {
+            return null
+        }
+        return SongEntity(
+            info.songId,
+            SourceType.values().getOrElse(info.source) { SourceType.CUSTOM },
+            name.ifEmpty { info.name },
+            groupId,
+            info.singer,
+            index,
+            info.boundMusicId,
+            info.boundMusicStatus,
+        )
     }
 
     /**

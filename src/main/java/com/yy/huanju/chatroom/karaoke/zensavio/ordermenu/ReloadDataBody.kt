@@ -1,17 +1,17 @@
 package com.yy.huanju.chatroom.karaoke.zensavio.ordermenu
 
-import arch.YAResult
+import result.Result2 as YAResult
 import zensavio.menu.SongGroupDo
 import kotlinx.coroutines.async
 import app.log.AppLog
-import room.RoomSession
+import com.yy.huanju.manager.room.RoomSessionManager
 
-suspend fun reloadDataBody(): YAResult<Unit, Int> {
+suspend fun reloadDataBody(): YAResult<Unit> {
     AppLog.printInfoPlain("OrderMenuRepo", "reload data")
     // Both requests run concurrently. A failed collection request returns before the sponsor
     // request is awaited, which is left running in the repository scope.
-    val collectionDetail = OrderMenuRepository.scope.async { ReloadMenuRequest() }
-    val sponsorSongs = OrderMenuRepository.scope.async { OrderMenuRepository.requestSponsorSongs(RoomSession.instance().longValue) }
+    val collectionDetail = OrderMenuRepository.scope.async { ReloadMenuRequest()() }
+    val sponsorSongs = OrderMenuRepository.scope.async { OrderMenuRepository.requestSponsorSongs(RoomSessionManager.getInstance().roomId) }
     val collectionResult = collectionDetail.await()
     if (collectionResult is YAResult.Failure) {
         return collectionResult
@@ -48,7 +48,7 @@ suspend fun reloadDataBody(): YAResult<Unit, Int> {
                 songDetail,
                 index,
                 collection.id,
-                allSongNames[songDetail.id] ?: ""
+                allSongNames[songDetail.songId] ?: ""
             )
         }.filterNotNull()
     }
@@ -58,7 +58,7 @@ suspend fun reloadDataBody(): YAResult<Unit, Int> {
             sponsorSong.song,
             index,
             1L,
-            allSongNames[sponsorSong.song.id] ?: ""
+            allSongNames[sponsorSong.song.songId] ?: ""
         )
     }.filterNotNull()
 

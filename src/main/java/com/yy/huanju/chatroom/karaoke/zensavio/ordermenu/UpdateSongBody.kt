@@ -1,16 +1,16 @@
 package com.yy.huanju.chatroom.karaoke.zensavio.ordermenu
 
-import arch.YAResult
+import result.Result2 as YAResult
 import app.log.AppLog
-import model.SongEntity
+import entity.SongEntity
 import service.OrderMenuNetwork
 
 suspend fun updateSongBody(
     oldGroupId: Long,
     song: SongEntity,
-): YAResult<Unit, Int> {
+): YAResult<Unit> {
     // The source and target groups must both be non-system; either one yields -1 with no request.
-    if (OrderMenuRepository.isSystemGroup(oldGroupId) || OrderMenuRepository.isSystemGroup(song.songGroupId)) {
+    if (OrderMenuRepository.isProtected(oldGroupId) || OrderMenuRepository.isProtected(song.songGroupId)) {
         return YAResult.Failure(-1)
     }
     AppLog.printInfoPlain("OrderMenuRepo", "try update song, id: ${song.groupId}")
@@ -26,16 +26,13 @@ suspend fun updateSongBody(
             "OrderMenuRepo",
             "update song(${song.groupId}), success!!"
         )
-        // On success the sponsor fields and song name are cleared. The song takes the current
-        // counter value, which then increments: counter 5 gives sequence 5 and leaves 6.
+        // On success the sponsor name is cleared. The song takes the current counter value, which
+        // then increments: counter 5 gives sort index 5 and leaves 6.
         OrderMenuRepository.dao.updateSong(
             fromGroupId = oldGroupId,
             song.copy(
-                sponsorUid = 0,
-                sponsorName = null,
-                sponsorAt = 0,
-                sequence = OrderMenuRepository.sequence++,
-                songName = null
+                sponsorName = "",
+                sortIndex = OrderMenuRepository.sortCounter++,
             )
         )
     }

@@ -93,6 +93,13 @@ interface OrderMenuDao {
         insertGroups(song)
     }
 
+    /** Takes the song out of the group [fromGroupId] and stores it as it is now (its group included). */
+    @Transaction
+    suspend fun updateSong(fromGroupId: Long, song: SongEntity) {
+        deleteSongsFromGroup(song.songId, fromGroupId)
+        insertSongs(listOf(song))
+    }
+
     /**
      * Only '@' rows are moved, matching the rows the group song queries read.
      */
