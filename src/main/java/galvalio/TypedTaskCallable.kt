@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.MediatorLiveData
+import app.chatroom.msg.CommonCard
+import app.chatroom.room.ChatMessageRequest
 import com.yy.huanju.chatroom.guardian.GuardianAnnoBannerView
 import com.yy.huanju.startup.MainFragment
 import guardian.GuardianBannerHolder
@@ -62,6 +64,15 @@ class TypedTaskCallable(
 
             4,
             -> MainFragment.createByTag(first as String, second as MainFragment)
+
+            // The sender line of a CommonCard row: its name click goes to the room's handler.
+            5 -> {
+                val card = first as CommonCard
+                val message = second as ChatMessageRequest
+                card.componentHost?.getComponent()?.get(TimelineNameClickListener::class.java)
+                    ?.handleClickTimelineName(message.senderUid, message.senderName)
+                Unit
+            }
 
             else -> {
                 // A missing host, container or listener drops the name click without any error.

@@ -5,6 +5,9 @@ import com.yy.huanju.karaokemusic.report.KaraokeMusicReport
 import com.yy.huanju.uid.Uid
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import app.func.NullaryFunction
+import app.chatroom.msg.CommonCard
+import app.chatroom.room.ChatMessageRequest
+import timeline.TimelineNameClickListener
 import eldalix.LazyServiceLoader
 import sg.bigo.orangy.R
 
@@ -46,8 +49,14 @@ class OrderSongClickAction(
                 }
                 return Unit
             }
+            1 -> {
+                val r = receiver as CommonCard
+                val p = payload as ChatMessageRequest
+                r.componentHost?.getComponent()?.get(TimelineNameClickListener::class.java)?.handleClickTimelineName(p.senderUid, p.senderName)
+                return Unit
+            }
             else -> {
-                // Branches 1, 2 and the album click wait in the kept-out
+                // Branch 2 and the album click wait in the kept-out
                 // androidx/compose/ui/node/OrderSongClickActionLeftovers.kt; nothing in the build
                 // builds them.
                 throw IllegalArgumentException("Unknown branch " + branch)

@@ -6,6 +6,9 @@ import com.cm.mainpage.gametab.minigame.MiniGameActivity;
 import com.yy.huanju.chatroom.diversionbanner.DiversionBannerDialog;
 import com.yy.huanju.nearby.banner.NearByBannerFragment;
 import com.yy.huanju.socialintimacy.view.ChatBgSelectFragment;
+import com.yy.huanju.view.ChatroomMsgCommonView;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * The index selects the handler, and target must be the type cast in that case, or the click
@@ -37,8 +40,14 @@ public final class ChatClickListener implements View.OnClickListener {
             case 5:
                 ChatBgSelectFragment.onViewClick((ChatBgSelectFragment) target, view);
                 return;
-            case 2:
             case 3:
+                Function0<?> clickCallback = ((ChatroomMsgCommonView) target).onClickCallback;
+                // The callback is optional; with none set, the click does nothing.
+                if (clickCallback != null) {
+                    clickCallback.invoke();
+                }
+                return;
+            case 2:
             case 6:
                 throw new IllegalArgumentException("index " + index);
             default:

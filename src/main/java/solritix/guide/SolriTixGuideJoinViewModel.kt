@@ -2,7 +2,7 @@ package solritix.guide
 
 import androidx.compose.material3.cmpga2_2
 
-import app.binding.StateFlowConverter
+import app.binding.toStateFlow
 
 import app.solritix.proto.SolriTixPotentialUserManager as PotentialUserManager
 
@@ -17,7 +17,7 @@ class SolriTixGuideJoinViewModel : ScopedViewModel() {
      * Reads false until the bridged source emits.
      */
     val potentialUserState: StateFlow<Boolean> =
-        StateFlowConverter.toStateFlow(PotentialUserManager.Bridged, scope, false)
+        PotentialUserManager.Bridged.toStateFlow(scope(), false)
 
     val lazyState by lazy(cmpga2_2(7))
 
@@ -29,7 +29,7 @@ class SolriTixGuideJoinViewModel : ScopedViewModel() {
     }
 
     private fun refreshMyPotentialUserStatus() {
-        scope.launch {
+        scope().launch {
             PotentialUserManager.refreshMyPotentialUserStatus()
         }
     }

@@ -17,6 +17,7 @@ import com.yy.huanju.view.ChatroomMsgCommonView
 import com.yy.huanju.widget.recyclerview.BaseItemData
 import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
 import app.component4.Component
+import app.component.ComponentHolder
 import databinding.GuardGroupJoinBinding
 import databinding.TimelineEmotionBinding
 import app.karaoke4.OrderSongClickAction
@@ -30,7 +31,10 @@ import views.ViewFinder
  * type decides the layout, the binding and the update path. A value equal to TYPE_GUARD_GROUP_JOIN
  * takes the guard-group branch, and every other value takes the else branch.
  */
-class CommonCard(val component: Component, val type: Int) : BaseHolderProxy() {
+class CommonCard(val component: Component, val type: Int) : BaseHolderProxy<BaseItemData, ViewBindingHolder>() {
+    /** The room's component holder, through which a name click finds its handler. */
+    var componentHost: ComponentHolder? = null
+
     companion object {
         const val TYPE_GUARD_GROUP_JOIN = 0
         const val TYPE_EMOTION = 0
@@ -116,10 +120,10 @@ class CommonCard(val component: Component, val type: Int) : BaseHolderProxy() {
             TYPE_GUARD_GROUP_JOIN -> {
                 val bean = baseItemData as SolriTixJoinItemData
                 (holder as GuardGroupJoinBinding?)?.userInfo?.apply {
-                    clear()
+                    reset()
                     bean.item?.let {
-                        bindData(it)
-                        this.target = OrderSongClickAction(1, this@CommonCard, it)
+                        bindItem(it)
+                        this.onClickCallback = OrderSongClickAction(1, this@CommonCard, it)
                     }
                 }
                 // The placeholder's first and second values are the offsets of the username in the
@@ -129,7 +133,7 @@ class CommonCard(val component: Component, val type: Int) : BaseHolderProxy() {
 
                 val sbs = bean.item?.payload?.text
                 userInfoUserName?.apply {
-                    sbs?.setSpan(UsernameSpan(bean, sbs, this@CommonCard), first, second, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    sbs?.setSpan(SolriTixJoinSpan(bean, sbs, this@CommonCard), first, second, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 (holder as GuardGroupJoinBinding?)?.target?.movementMethod = LinkMovementMethod.getInstance()
                 (holder as GuardGroupJoinBinding?)?.target?.text = bean.item?.payload?.text
@@ -149,7 +153,7 @@ class CommonCard(val component: Component, val type: Int) : BaseHolderProxy() {
                         msgContainer.setBackgroundDrawable(cmclle_2.cmbiy6(R.drawable.wki))
                         layoutUserInfo.reset()
                         layoutUserInfo.bindItem(this).also {
-                            layoutUserInfo.target = TypedTaskCallable(5, this@CommonCard, this)
+                            layoutUserInfo.onClickCallback = TypedTaskCallable(5, this@CommonCard, this)
                         }
 
                         // Corner images keyed by position: left/right top, left/right bottom

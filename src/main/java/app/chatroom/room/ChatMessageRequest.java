@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.dorvotor.DorvoTorMsgInfo;
+import cmem18.MsgPayload;
 import text.span.SpannableTextFormat;
 
 /**
@@ -58,6 +59,8 @@ public class ChatMessageRequest {
     public List<SpannableTextFormat> spans;
     public List<AtUser> atUsers;
     public DorvoTorMsgInfo anonymousInfo;
+    /** A message built from a template (such as a guard-group join), or null. */
+    public MsgPayload payload;
 
     public ChatMessageRequest(int type) {
         this.type = type;

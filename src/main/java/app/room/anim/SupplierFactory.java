@@ -1,15 +1,14 @@
 package app.room.anim;
 
-import com.yy.huanju.jaldevik.template.brateza.view.time.PkTimeViewModel$showTimeNegotiationDialog$1;
 import com.yy.huanju.musiccenter.manager.MusicCenterManager;
 
 import app.globals.AppHolder;
 import app.func.NullaryFunction;
-import holder.Placeholder;
+import potentialuser.PotentialUserRepository;
 
 /**
- * Returns a value chosen by kind: 0 gives null, 1 the result of create(), 2 a new
- * MusicCenterManager, and any other kind a new Placeholder(0).
+ * Returns a value chosen by kind: 0 gives null, 2 a new MusicCenterManager, and any other kind a
+ * new PotentialUserRepository. Kind 1 waits in androidx/compose/ui/node/AnimSupplierFactoryLeftovers.java.
  */
 public final class SupplierFactory implements NullaryFunction {
     public final int kind;
@@ -24,11 +23,12 @@ public final class SupplierFactory implements NullaryFunction {
             case 0:
                 return null;
             case 1:
-                return PkTimeViewModel$showTimeNegotiationDialog$1.create();
+                // Waits in AnimSupplierFactoryLeftovers; nothing builds this kind.
+                throw new IllegalArgumentException("kind " + this.kind);
             case 2:
                 return new MusicCenterManager(AppHolder.getContext());
             default:
-                return new Placeholder(0);
+                return new PotentialUserRepository();
         }
     }
 }

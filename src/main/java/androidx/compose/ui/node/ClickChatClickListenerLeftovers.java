@@ -7,16 +7,12 @@ import com.yy.huanju.nearby.banner.NearByBannerFragment;
 import com.yy.huanju.settings.SystemPermissionSettingFragment;
 import com.yy.huanju.settings.view.SystemPermissionSettingItemView;
 import com.yy.huanju.socialintimacy.view.ChatBgSelectFragment;
-import com.yy.huanju.view.ChatroomMsgCommonView;
 import com.yy.huanju.widget.SharePictureDialogV2;
-import app.func.NullaryFunction;
-import kotlin.Unit;
 
 /**
- * Cases 2, 3 and 6 of mainpage.click.ChatClickListener, moved here unchanged. The tree builds it
- * only with case 3, in com.yy.huanju.view.ChatroomMsgCommonView, which cannot compile yet, and
- * these cases need what does not exist in that form:
- * onClipBoardItemClick(SystemPermissionSettingItemView,View) (2), ChatroomMsgCommonView (3),
+ * Cases 2 and 6 of mainpage.click.ChatClickListener, moved here unchanged (case 3 is back in the
+ * class). Nothing builds these cases, and they need what does not exist in that form:
+ * onClipBoardItemClick(SystemPermissionSettingItemView,View) (2),
  * onShareItem4Clicked(SharePictureDialogV2,View) (6). The kept class now throws
  * IllegalArgumentException for them. This file waits for them and stays out of the build.
  */
@@ -38,13 +34,6 @@ public final class ClickChatClickListenerLeftovers implements View.OnClickListen
                 // The target here is the item view, not the fragment, though the handler is on
                 // SystemPermissionSettingFragment.
                 SystemPermissionSettingFragment.onClipBoardItemClick((SystemPermissionSettingItemView) target, view);
-                return;
-            case 3:
-                NullaryFunction<Unit> nullaryFunction = ((ChatroomMsgCommonView) target).onClickCallback;
-                // The callback is optional; with none set, the click does nothing.
-                if (nullaryFunction != null) {
-                    nullaryFunction.invoke();
-                }
                 return;
             case 6:
                 SharePictureDialogV2.onShareItem4Clicked((SharePictureDialogV2) target, view);

@@ -1,37 +1,22 @@
 package androidx.compose.ui.node
 
 import album.AlbumItemHolder
-import app.chatroom.msg.CommonCard
-import app.chatroom.room.ChatMessageRequest
 import com.yy.huanju.musiccenter.tme.album.AlbumItem
 import com.yy.huanju.room.bulletscreengame.LanteVikState
 import com.yy.huanju.room.bulletscreengame.GamePhase
 import com.yy.huanju.room.bulletscreengame.QuickJoinBtnConfig
 import com.yy.huanju.room.bulletscreengame.assist.join.QuickJoinViewModel
 import kotlinx.coroutines.launch
-import timeline.TimelineNameClickListener
 
 /**
- * Branches 1, 2 and the else branch of app.karaoke4.OrderSongClickAction, moved here unchanged
- * (receiver and payload are the action's two targets). The program builds only branch 0 of that
- * action in a build list (app.karaoke4.OrderSongAdapter) and branch 1 (app.chatroom.msg.CommonCard):
- * - branch 1: its only builder, app.chatroom.msg.CommonCard, is itself in no build list and
- *   carries its own errors (158 scratch lines); whoever brings CommonCard in must move this branch
- *   back;
+ * Branch 2 and the else branch of app.karaoke4.OrderSongClickAction, moved here unchanged
+ * (receiver and payload are the action's two targets; branches 0 and 1 are built in the class):
  * - branch 2: nothing builds it; QuickJoinViewModel is a tree file in no list with its own errors;
  * - else (album click): nothing builds it; album.AlbumItemHolder exists nowhere (not in the tree,
  *   not served).
  * This file waits for them and stays out of the build.
  */
 object OrderSongClickActionLeftovers {
-    @JvmStatic
-    fun invokeBranch1(receiver: Any?, payload: Any?): Any? {
-        val r = receiver as CommonCard
-        val p = payload as ChatMessageRequest
-        r.componentHost?.getComponent()?.get(TimelineNameClickListener::class.java)?.handleClickTimelineName(p.senderUid, p.senderName)
-        return Unit
-    }
-
     @JvmStatic
     fun invokeBranch2(receiver: Any?, payload: Any?): Any? {
         // This is the only branch that accepts a null receiver; it returns without doing

@@ -108,7 +108,7 @@ public final class SeldetoSwitchClickListenerLeftovers implements View.OnClickLi
                 break;
             case 6:
                 ChatroomMsgCommonView msgView = (ChatroomMsgCommonView) target;
-                NullaryFunction<Unit> clickCallback = msgView.onClickCallback;
+                kotlin.jvm.functions.Function0<?> clickCallback = msgView.onClickCallback;
                 // A click on a view with no callback set is ignored.
                 if (clickCallback != null) {
                     clickCallback.invoke();

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.func.NullaryFunction
+import app.chatroom.room.ChatMessageRequest
 import com.yy.huanju.image.HelloImageView
 import mainpage.click.ChatClickListener
 
@@ -19,7 +19,7 @@ class ChatroomMsgCommonView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs) {
 
     @JvmField
-    var onClickCallback: NullaryFunction<Unit>? = null
+    var onClickCallback: (() -> Any?)? = null
 
     private val avatarView = HelloImageView(context)
     private val nameView = TextView(context)
@@ -36,5 +36,16 @@ class ChatroomMsgCommonView @JvmOverloads constructor(
     fun setUserInfo(avatarUrl: String?, name: CharSequence?) {
         avatarView.setImageUrl(avatarUrl ?: "")
         nameView.text = name ?: ""
+    }
+
+    /** Shows the sender of [item]: its avatar and name. */
+    fun bindItem(item: ChatMessageRequest) {
+        setUserInfo(item.headiconUrl, item.name)
+    }
+
+    /** Empties the line and drops the click callback, for a recycled row. */
+    fun reset() {
+        setUserInfo(null, null)
+        onClickCallback = null
     }
 }

@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import com.yy.huanju.solritix.room.dialog.join.SolriTixJoinOrInviteDialog
 import com.yy.huanju.widget.dialog.SafeDialogFragment
+import solritix.guide.SolriTixGuideJoinViewModel
 
 /**
  * Guides the user toward the room's guard group: join opens the join dialog for the room (mode 1),
@@ -22,6 +24,9 @@ class SolriTixGuideJoinDialog : SafeDialogFragment() {
     private var joinButton: Button? = null
     private var closeButton: Button? = null
 
+    /** Refreshes whether the user is a potential member of the room's group while the guide shows. */
+    private var viewModel: SolriTixGuideJoinViewModel? = null
+
     fun show(manager: FragmentManager) {
         super.show(manager, TAG)
     }
@@ -32,6 +37,7 @@ class SolriTixGuideJoinDialog : SafeDialogFragment() {
             roomId = it.getLong(PARAM_ROOM_ID)
             source = it.getInt(PARAM_SOURCE)
         }
+        viewModel = ViewModelProvider(this)[SolriTixGuideJoinViewModel::class.java]
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
