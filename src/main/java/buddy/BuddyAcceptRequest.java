@@ -11,7 +11,8 @@ import telvetia.ProtocolMessage;
 
 /**
  * Answers friend requests: op 1 accepts the requests of the users in uids, 2 refuses them. Wire
- * order: seqId, uid, appId (ints), the uids as a list, op (one byte).
+ * order: seqId, uid, appId (ints), the uids as a list, op (one byte), clientId (int), type (one
+ * byte: 1 puts the users in uids on the black list, 2 takes them off).
  */
 public class BuddyAcceptRequest implements ProtocolMessage {
     public static final int URI = 111364;
@@ -21,6 +22,8 @@ public class BuddyAcceptRequest implements ProtocolMessage {
     public int appId;
     public final List<Integer> uids = new ArrayList<>();
     public byte op;
+    public int clientId;
+    public byte type;
 
     @Override
     public int seq() {
@@ -39,7 +42,7 @@ public class BuddyAcceptRequest implements ProtocolMessage {
 
     @Override
     public int size() {
-        return 12 + ProtoHelper.calcMarshallSize(uids) + 1;
+        return 12 + ProtoHelper.calcMarshallSize(uids) + 1 + 4 + 1;
     }
 
     @Override
@@ -49,6 +52,8 @@ public class BuddyAcceptRequest implements ProtocolMessage {
         out.putInt(appId);
         ProtoHelper.marshall(out, uids, Integer.class);
         out.put(op);
+        out.putInt(clientId);
+        out.put(type);
         return out;
     }
 
@@ -60,6 +65,8 @@ public class BuddyAcceptRequest implements ProtocolMessage {
             appId = in.getInt();
             ProtoHelper.unMarshall(in, uids, Integer.class);
             op = in.get();
+            clientId = in.getInt();
+            type = in.get();
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }
@@ -67,6 +74,6 @@ public class BuddyAcceptRequest implements ProtocolMessage {
 
     @Override
     public String toString() {
-        return "BuddyAcceptRequest{seqId=" + seqId + ", uid=" + uid + ", appId=" + appId + ", uids=" + uids + ", op=" + op + "}";
+        return "BuddyAcceptRequest{seqId=" + seqId + ", uid=" + uid + ", appId=" + appId + ", uids=" + uids + ", op=" + op + ", clientId=" + clientId + ", type=" + type + "}";
     }
 }

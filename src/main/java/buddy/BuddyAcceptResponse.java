@@ -4,8 +4,7 @@ import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_SERVER_OP;
 
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Vector;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 import sg.bigo.svcapi.proto.ProtoHelper;
@@ -13,16 +12,17 @@ import telvetia.ProtocolMessage;
 
 /**
  * The server's answer to a BuddyAcceptRequest: the users it was about, the op that was asked
- * (1 accept, 2 refuse) and the server's verdict. Wire order: seqId (int), the uids as a list, op
- * and resultOp (one byte each).
+ * (1 accept, 2 refuse), the server's verdict and the request's type (1 black list, 2 off it).
+ * Wire order: seqId (int), the uids as a list, op, resultOp and type (one byte each).
  */
 public class BuddyAcceptResponse implements ProtocolMessage {
     public static final int URI = 111876;
 
     public int seqId;
-    public final List<Integer> uids = new ArrayList<>();
+    public final Vector<Integer> uids = new Vector<>();
     public byte op;
     public ENUM_ADD_BUDDY_SERVER_OP resultOp = ENUM_ADD_BUDDY_SERVER_OP.ACK_SUCCESS;
+    public byte type;
 
     @Override
     public int seq() {
@@ -41,7 +41,7 @@ public class BuddyAcceptResponse implements ProtocolMessage {
 
     @Override
     public int size() {
-        return 4 + ProtoHelper.calcMarshallSize(uids) + 2;
+        return 4 + ProtoHelper.calcMarshallSize(uids) + 3;
     }
 
     @Override
@@ -50,6 +50,7 @@ public class BuddyAcceptResponse implements ProtocolMessage {
         ProtoHelper.marshall(out, uids, Integer.class);
         out.put(op);
         out.put(resultOp.byteValue());
+        out.put(type);
         return out;
     }
 
@@ -64,6 +65,7 @@ public class BuddyAcceptResponse implements ProtocolMessage {
             if (resultOp == null) {
                 throw new InvalidProtocolData("unknown buddy accept result " + result);
             }
+            type = in.get();
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }
@@ -71,6 +73,6 @@ public class BuddyAcceptResponse implements ProtocolMessage {
 
     @Override
     public String toString() {
-        return "BuddyAcceptResponse{seqId=" + seqId + ", uids=" + uids + ", op=" + op + ", resultOp=" + resultOp + "}";
+        return "BuddyAcceptResponse{seqId=" + seqId + ", uids=" + uids + ", op=" + op + ", resultOp=" + resultOp + ", type=" + type + "}";
     }
 }

@@ -46,6 +46,10 @@ public final class ConfigBinder extends IConfig.Stub
 
     public final AppUserData appUserData;
 
+    /** The signed-in account (sdkUserData) and its profile (appUserData), as the friend module reads them. */
+    public final SDKUserData loginInfo;
+    public final AppUserData appUserInfo;
+
 
     public final NetworkData networkData;
 
@@ -62,6 +66,8 @@ public final class ConfigBinder extends IConfig.Stub
         sdkUserData = SDKUserData.getInstance(context, isService);
         appUserData = AppUserData.getInstance(context, isService);
         networkData = NetworkData.getInstance(context, isService);
+        loginInfo = sdkUserData;
+        appUserInfo = appUserData;
         phoneIdCache = new PhoneIdCache(context);
     }
 

@@ -7,19 +7,19 @@ import android.os.RemoteException;
 import androidx.compose.animation.cmflnn_2;
 
 import app.log.AppLog;
-import broadcast.LocalBroadcastHelper;
-import contact.ContactStorageImpl;
+import broadcast.BroadcastUtils;
+import renvirex.ContactStorage;
 import renvirex.FriendRequestManager;
 
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.sdk.module.friend.BuddyManager;
-import com.yy.sdk.module.userinfo.IUserInfoFetchListener;
+import com.yy.sdk.module.userinfo.UserInfoCallback;
 
 /**
  * Once info for uid arrives, stores a friend verification message and asks the contact list to
  * refresh.
  */
-public final class AddFriendDirectlyCallback implements IUserInfoFetchListener {
+public final class AddFriendDirectlyCallback implements UserInfoCallback {
     public final BuddyManager buddyManager;
     public final int uid;
 
@@ -52,8 +52,8 @@ public final class AddFriendDirectlyCallback implements IUserInfoFetchListener {
             // Stops at the first match; if no entry has uid, nothing happens.
             if (contactInfoStruct.uid == targetUid) {
                 BuddyManager buddyManager = this.buddyManager;
-                ((ContactStorageImpl) FriendRequestManager.getInstance(buddyManager.context)).saveFriendVerificationMessage(12, targetUid, 0L, false);
-                LocalBroadcastHelper.sendBroadcast(buddyManager.context, new Intent("sg.bigo.orangy.action.CONTACT_LIST_NEED_REFRESH"));
+                ((ContactStorage) FriendRequestManager.getInstance(buddyManager.context)).saveFriendVerificationMessage(12, targetUid, 0L, false);
+                BroadcastUtils.sendBroadcast(buddyManager.context, new Intent("sg.bigo.orangy.action.CONTACT_LIST_NEED_REFRESH"));
                 return;
             }
         }

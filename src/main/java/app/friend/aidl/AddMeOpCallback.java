@@ -8,19 +8,19 @@ import android.os.RemoteException;
 import androidx.compose.animation.cmflnn_2;
 
 import app.log.AppLog;
-import broadcast.LocalBroadcastHelper;
-import contact.ContactStorageImpl;
+import broadcast.BroadcastUtils;
+import renvirex.ContactStorage;
 import renvirex.FriendRequestManager;
 
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.sdk.module.friend.BuddyManager;
-import com.yy.sdk.module.userinfo.IUserInfoFetchListener;
+import com.yy.sdk.module.userinfo.UserInfoCallback;
 
 /**
  * Records the result of an add-me operation for uid once that user's info is fetched, then
  * broadcasts the change.
  */
-public final class AddMeOpCallback implements IUserInfoFetchListener {
+public final class AddMeOpCallback implements UserInfoCallback {
     public final BuddyManager buddyManager;
     public final int uid;
     public final int opType;
@@ -59,11 +59,11 @@ public final class AddMeOpCallback implements IUserInfoFetchListener {
         for (ContactInfoStruct contactInfoStruct : contactInfoStructArr) {
             // The first matching entry wins; with no match the callback does nothing.
             if (contactInfoStruct.uid == targetUid) {
-                ((ContactStorageImpl) FriendRequestManager.getInstance(context)).saveFriendVerificationMessage(this.opType, this.uid, this.verifyTime, false);
+                ((ContactStorage) FriendRequestManager.getInstance(context)).saveFriendVerificationMessage(this.opType, this.uid, this.verifyTime, false);
                 buddyManager.sendAddedFriendBroadcast(targetUid, this.createTime);
                 // The contact list refresh is sent last, after storage and the added-friend
                 // broadcast.
-                LocalBroadcastHelper.sendBroadcast(context, new Intent("sg.bigo.orangy.action.CONTACT_LIST_NEED_REFRESH"));
+                BroadcastUtils.sendBroadcast(context, new Intent("sg.bigo.orangy.action.CONTACT_LIST_NEED_REFRESH"));
                 return;
             }
         }

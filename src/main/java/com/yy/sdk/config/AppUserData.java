@@ -35,6 +35,8 @@ public final class AppUserData {
     public volatile int bindStatus;
     public volatile String geeTestUrl;
     public volatile String geeTestNickName;
+    /** Whether friend requests to this account wait for its answer instead of being accepted at once. */
+    public volatile boolean isNeedBuddyCheck;
 
     private final List<Integer> followerUids = new ArrayList<>();
     private final SharedPreferences prefs;
@@ -89,6 +91,7 @@ public final class AppUserData {
         bindStatus = prefs.getInt("bind_status", 0);
         geeTestUrl = prefs.getString("gee_test_url", null);
         geeTestNickName = prefs.getString("gee_test_nick_name", null);
+        isNeedBuddyCheck = prefs.getBoolean("is_need_buddy_check", false);
         String follows = prefs.getString("follower_uids", "");
         if (!TextUtils.isEmpty(follows)) {
             for (String uid : follows.split(",")) {
@@ -116,6 +119,7 @@ public final class AppUserData {
                 .putInt("bind_status", bindStatus)
                 .putString("gee_test_url", geeTestUrl)
                 .putString("gee_test_nick_name", geeTestNickName)
+                .putBoolean("is_need_buddy_check", isNeedBuddyCheck)
                 .putString("follower_uids", TextUtils.join(",", followerUids))
                 .apply();
     }

@@ -50,6 +50,16 @@ class FollowCacheManager private constructor() {
         }
     }
 
+    /**
+     * Changes the follow uids as a follow request's op does: 1 adds [uids], 2 removes them.
+     */
+    fun updateFollowerUids(op: Int, uids: List<Int>) {
+        val followUids = LinkedHashSet<Int>()
+        AccountInfo.getFollowUids()?.forEach { followUids.add(it) }
+        if (op == 1) followUids.addAll(uids) else if (op == 2) followUids.removeAll(uids.toSet())
+        AccountInfo.saveFollowUids(followUids.toIntArray())
+    }
+
     /** The account signed out: its follow uids are forgotten. */
     fun clear() {
         AccountInfo.saveFollowUids(IntArray(0))

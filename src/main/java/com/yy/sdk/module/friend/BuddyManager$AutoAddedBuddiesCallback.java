@@ -8,7 +8,7 @@ import auth.AuthService;
 
 import buddyproto.AutoAddedBuddiesResponse;
 
-import friendaidl.AddBuddyUserInfoCallback;
+import app.friend.aidl.AddFriendDirectlyCallback;
 
 import renvirex.FriendRequestManager;
 import renvirex.ContactStorage;
@@ -57,7 +57,7 @@ public class BuddyManager$AutoAddedBuddiesCallback extends RequestCallback<AutoA
                 if (((ContactStorage) FriendRequestManager.getInstance(buddyManager.context)).addBuddyFromExistingInfo(12, uid, 0L, false)) {
                     continue;
                 }
-                buddyManager.userInfoManager.fetchUserInfo(new int[]{uid}, new AddBuddyUserInfoCallback(buddyManager, uid), true);
+                buddyManager.userInfoManager.fetchUserInfo(new int[]{uid}, new AddFriendDirectlyCallback(buddyManager, uid), true);
             }
             // onSuccess is called once the fetches have started, not when they finish.
             if (authService != null) {

@@ -2,7 +2,7 @@ package com.yy.sdk.module.friend;
 
 import android.os.RemoteException;
 
-import buddyproto.AddBuddyResponse;
+import buddy.AddBuddyResponse;
 
 import auth.AuthService;
 
@@ -33,8 +33,8 @@ public class BuddyManager$DeleteBuddyCallback extends RequestCallback<AddBuddyRe
     public void onResponse(AddBuddyResponse res) {
         BuddyManager buddyManager = this.manager;
         AuthService authService = this.listener;
-        AppLog.logInfo("huanju-contact-lorlator-app", "handleDelBuddyRes,uid:" + res.uid + ", ack:" + res.ack);
-        boolean delContact = res.ack == ENUM_ADD_BUDDY_SERVER_OP.ACK_SUCCESS;
+        AppLog.logInfo("huanju-contact-lorlator-app", "handleDelBuddyRes,uid:" + res.uid + ", ack:" + res.resultOp);
+        boolean delContact = res.resultOp == ENUM_ADD_BUDDY_SERVER_OP.ACK_SUCCESS;
         if (delContact) {
             FriendRequestCallback requestCallback = FriendRequestManager.getInstance(buddyManager.context);
             ((ContactStorage) requestCallback).removeContactByUid(res.uid);
@@ -45,7 +45,7 @@ public class BuddyManager$DeleteBuddyCallback extends RequestCallback<AddBuddyRe
                     authService.onSuccess();
                 } else {
                     // Other acks reach the listener as their byte value.
-                    authService.onError(res.ack.byteValue(), null);
+                    authService.onError(res.resultOp.byteValue(), null);
                 }
             } catch (RemoteException rem) {
                 rem.printStackTrace();

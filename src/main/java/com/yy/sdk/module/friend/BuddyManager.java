@@ -17,8 +17,8 @@ import app.globals.AppHolder;
 
 import broadcast.BroadcastUtils;
 
-import buddyproto.BuddyAcceptRequest;
-import buddyproto.BuddyAcceptResponse;
+import buddy.BuddyAcceptRequest;
+import buddy.BuddyAcceptResponse;
 import buddyproto.BuddyInfo;
 import buddyproto.FindNeighborResponse;
 import buddyproto.GetCarByIdReq;
@@ -50,7 +50,7 @@ import imsend.ContactSendModel;
 
 import lorsatra.SeqMessageSender;
 
-import com.yy.sdk.proto.linkd.LinkdClient;
+import sg.bigo.sdk.network.linkd.BaseLinkdManager;
 
 import app.log.AppLog;
 
@@ -159,7 +159,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
             final SetBosomStatusRequest request = new SetBosomStatusRequest(type, peerUid);
             request.appId = configBinder.getAppId();
             request.uid = configBinder.loginInfo.uid;
-            request.clientId = ((LinkdClient) pushClient.linkd).getLinkdClientId();
+            request.clientId = ((BaseLinkdManager) pushClient.linkd).getLinkdClientId();
             pushClient.sendRequest(request, new RequestCallback<SetBosomStatusResponse>() {
                 @Override
                 public void onResponse(SetBosomStatusResponse setBosomStatusResponse) {
@@ -186,7 +186,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
         final UnsetBosomStatusRequest request2 = new UnsetBosomStatusRequest(type, peerUid);
         request2.appId = configBinder.getAppId();
         request2.uid = configBinder.loginInfo.uid;
-        request2.clientId = ((LinkdClient) pushClient.linkd).getLinkdClientId();
+        request2.clientId = ((BaseLinkdManager) pushClient.linkd).getLinkdClientId();
         pushClient.sendRequest(request2, new RequestCallback<UnsetBosomStatusResponse>() {
             @Override
             public void onResponse(UnsetBosomStatusResponse unsetBosomStatusResponse) {
@@ -246,7 +246,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
         long uid = peerUid;
         // The uid is masked to unsigned for logging, so -1 prints as 4294967295.
         AppLog.logInfo("huanju-contact-lorlator-app", cmc1nu_2.cmh2ak(result, 0xffffffffL & uid, ",", builder));
-        if (((LinkdClient) this.pushClient.linkd).isConnected()) {
+        if (((BaseLinkdManager) this.pushClient.linkd).isConnected()) {
             JSONObject jsonObject = new JSONObject();
             try {
                 // result is sent as decimal text, so byte -1 becomes "-1".
@@ -336,7 +336,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
         StringBuilder builder = new StringBuilder("buddy#replyAddMeOp:");
         long uid = peerUid;
         AppLog.logInfo("huanju-contact-lorlator-app", cmc1nu_2.cmh2ak(operType, 0xffffffffL & uid, ",", builder));
-        if (((LinkdClient) this.pushClient.linkd).isConnected()) {
+        if (((BaseLinkdManager) this.pushClient.linkd).isConnected()) {
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("peer_uid", new StringBuilder(String.valueOf(peerUid)).toString());
@@ -609,7 +609,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
             intent.setAction("sg.bigo.orangy.action.ADD_NEW_BOSOM_FRIEND");
             BroadcastUtils.sendBroadcast(context, intent);
         }
-        ((ContactStorage) FriendRequestManager.getInstance(context)).setRequestHandled(peerUid, accountType, contactType, true);
+        ((ContactStorage) FriendRequestManager.getInstance(context)).updateRequestInfo(peerUid, accountType, contactType, true);
     }
 
     /**
@@ -633,7 +633,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
             SyncBuddyRequest request = new SyncBuddyRequest();
             request.appId = this.configBinder.getAppId();
             request.uid = this.configBinder.loginInfo.uid;
-            request.clientId = ((LinkdClient) this.pushClient.linkd).getLinkdClientId();
+            request.clientId = ((BaseLinkdManager) this.pushClient.linkd).getLinkdClientId();
             request.uids.addAll(autoAddUids);
             // Sent with no listener, so its result only changes storage.
             this.pushClient.sendRequest(request, new BuddyManager$AutoAddedBuddiesCallback(this, null));
@@ -678,7 +678,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
         // setBlackList posts its list-full task to this handler.
         this.handler = ThreadManager.getHandler();
         this.messageSender = messageSender;
-        ((LinkdClient) pc.linkd).registerPushHandler(new PushCallBack<FindNeighborResponse>() {
+        ((BaseLinkdManager) pc.linkd).registerPushCallback(new PushCallBack<FindNeighborResponse>() {
             @Override
             public void onPush(FindNeighborResponse ntf) {
                 BuddyManager manager = BuddyManager.this;
@@ -701,7 +701,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
         androidx.compose.ui.graphics.cmziba_2.cmpga2(0xffffffffL & uid, ", peerName:", peerName, builder);
         androidx.core.view.accessibility.cmwu5p_2.cmpga2(sourceType, ", leftMsg:", leftMsg, ", sourceType:", builder);
         AppLog.logInfo("huanju-contact-lorlator-app", builder.append(", secondTag:").append(secondTag).toString());
-        if (!((LinkdClient) this.pushClient.linkd).isConnected()) {
+        if (!((BaseLinkdManager) this.pushClient.linkd).isConnected()) {
             AppLog.logError("huanju-contact-lorlator-app", "failed to send requestAddBuddy due to no linkd conn.");
             if (listener != null) {
                 try {
@@ -793,7 +793,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
     @Override
     public final void addNorleVia(final int uid, final int bosomLevel, String bosomGiftToken, final String leftMsg, final AuthService listener) throws RemoteException {
         AppLog.logInfo("huanju-contact-lorlator-app", "buddy#requestAddNorleVia:" + (4294967295L & ((long) uid)) + ", " + leftMsg);
-        if (((LinkdClient) this.pushClient.linkd).isConnected()) {
+        if (((BaseLinkdManager) this.pushClient.linkd).isConnected()) {
             JSONObject content = new JSONObject();
             try {
                 content.put("left_msg", leftMsg == null ? "" : leftMsg);
@@ -889,7 +889,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
             BuddyAcceptRequest request = new BuddyAcceptRequest();
             request.uid = this.configBinder.loginInfo.uid;
             request.appId = this.configBinder.getAppId();
-            request.clientId = ((LinkdClient) this.pushClient.linkd).getLinkdClientId();
+            request.clientId = ((BaseLinkdManager) this.pushClient.linkd).getLinkdClientId();
             for (int uid : uids) {
                 request.uids.add(Integer.valueOf(uid));
             }
@@ -898,10 +898,10 @@ public final class BuddyManager extends AppBuddyManagerStub {
                 @Override
                 public void onResponse(BuddyAcceptResponse buddyAcceptResponse) {
                     BuddyManager buddyManager = BuddyManager.this;
-                    AppLog.logInfo("huanju-contact-lorlator-app", "handleAppBlackListRes,ack:" + buddyAcceptResponse.ack);
+                    AppLog.logInfo("huanju-contact-lorlator-app", "handleAppBlackListRes,ack:" + buddyAcceptResponse.resultOp);
                     // Only ACK_SUCCESS updates storage. Other acks reach the listener as their
                     // byte value.
-                    boolean res = buddyAcceptResponse.ack == ENUM_ADD_BUDDY_SERVER_OP.ACK_SUCCESS;
+                    boolean res = buddyAcceptResponse.resultOp == ENUM_ADD_BUDDY_SERVER_OP.ACK_SUCCESS;
                     if (res) {
                         FriendRequestCallback requestCallback = FriendRequestManager.getInstance(buddyManager.context);
                         ((ContactStorage) requestCallback).updateBlackListAndNotify(buddyAcceptResponse.uids, buddyAcceptResponse.type);
@@ -911,7 +911,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
                             if (res) {
                                 listener.onSuccess();
                             } else {
-                                listener.onError(buddyAcceptResponse.ack.byteValue(), null);
+                                listener.onError(buddyAcceptResponse.resultOp.byteValue(), null);
                             }
                         } catch (RemoteException rem) {
                             rem.printStackTrace();
@@ -941,7 +941,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
     @Override
     public final void setFollow(boolean set, int objUid, final FansResult listener) {
         final FollowRequest followRequest = new FollowRequest(set ? 1 : 2, objUid);
-        followRequest.clientId = ((LinkdClient) this.pushClient.linkd).getLinkdClientId();
+        followRequest.clientId = ((BaseLinkdManager) this.pushClient.linkd).getLinkdClientId();
         this.pushClient.sendRequest(followRequest, new RequestCallback<FollowResponse>() {
             @Override
             public void onResponse(FollowResponse followResponse) {
@@ -1005,7 +1005,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
         // Adds each uid to the request.
         for (int i = 0; i < length; i = androidx.core.view.accessibility.cmjlxk.cmh2ak(uids[i], request.uids, i, 1)) {
         }
-        request.clientId = ((LinkdClient) this.pushClient.linkd).getLinkdClientId();
+        request.clientId = ((BaseLinkdManager) this.pushClient.linkd).getLinkdClientId();
         this.pushClient.sendRequest(request, new RequestCallback<GetFollowInfoResponse>() {
             @Override
             public void onResponse(GetFollowInfoResponse getFollowInfoResponse) {
@@ -1051,7 +1051,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
     public final void getRelationInfo(final RelationInfoListener listener) {
         RelationInfoRequest request = new RelationInfoRequest();
         request.appId = this.configBinder.getAppId();
-        request.clientId = ((LinkdClient) this.pushClient.linkd).getLinkdClientId();
+        request.clientId = ((BaseLinkdManager) this.pushClient.linkd).getLinkdClientId();
         this.pushClient.sendRequest(request, new RequestCallback<RelationInfoResponse>() {
             @Override
             public void onTimeout() {
@@ -1098,7 +1098,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
         // Adds each uid to the request.
         for (int i = 0; i < length; i = androidx.core.view.accessibility.cmjlxk.cmh2ak(uidList[i], request.uids, i, 1)) {
         }
-        request.clientId = ((LinkdClient) this.pushClient.linkd).getLinkdClientId();
+        request.clientId = ((BaseLinkdManager) this.pushClient.linkd).getLinkdClientId();
         AppLog.logInfo("huanju-contact-lorlator-app", "getMyFollowStatus req:" + request);
         this.pushClient.sendRequest(request, new RequestCallback<GetMyFollowStatusResponse>() {
             @Override

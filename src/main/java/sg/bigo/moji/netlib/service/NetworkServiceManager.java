@@ -94,6 +94,10 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
         pushBinder.tokenProvider = sessionInfo::getUid;
         pushBinder.pushService = new app.push.ChannelHolder(null, connectionManager);
         pushBinder.linkdClient = new push.PushClient2(connectionManager, request.RequestSender.getInstance());
+        // The buddy service (friend, bosom, black-list and follow operations) sends over the same link.
+        YYGlobals.serviceRegistry.register(friendbinder.AppBuddyManagerStub.class, new com.yy.sdk.module.friend.BuddyManager(
+                context, config, pushBinder.linkdClient, new com.yy.sdk.module.userinfo.AppUserInfoManager(),
+                new lorsatra.SeqMessageSender(context, new config.SdkConfig(config), pushBinder.linkdClient, connectionManager.yyClient)));
         synchronized (connectionManager.connStatListeners) {
             connectionManager.connStatListeners.add(pushBinder);
         }

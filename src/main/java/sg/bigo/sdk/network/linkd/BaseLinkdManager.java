@@ -446,6 +446,11 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
         }
     }
 
+    /** The id this client signs its requests with: the uid of the account on the link. */
+    public final int getLinkdClientId() {
+        return this.loginInfo.getUid();
+    }
+
     public final int nextSeq() {
         return this.seqGenerator.incrementAndGet();
     }
