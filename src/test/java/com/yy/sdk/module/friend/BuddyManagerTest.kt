@@ -46,6 +46,8 @@ class BuddyManagerTest {
             assertTrue(BlackListUtils.getBlackListUids(RuntimeEnvironment.getApplication()).contains(42))
         } finally {
             FakeLink.unregister()
+            // The service stays bound otherwise, and the next sign-in never starts its own.
+            YYGlobals.onServiceUnbound()
         }
     }
 }
