@@ -26,6 +26,14 @@ public interface IAuthService extends IInterface {
      */
     void registerWithAuthToken(String accessToken, String openId, String snsTypeName, AuthService callback) throws RemoteException;
 
+    /**
+     * Signs the account in again with the cookie a safe-verify step gave (its extKey); the outcome
+     * goes to callback. A service that runs no cookie login refuses it.
+     */
+    default void loginWithCookie(byte[] cookie, AuthService callback) throws RemoteException {
+        throw new RemoteException("no cookie login");
+    }
+
     /** Stops the log upload that is running, if any. */
     void cancelUpload() throws RemoteException;
 

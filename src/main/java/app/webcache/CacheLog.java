@@ -11,7 +11,7 @@ import sg.bigo.webcache.WebCacher;
 public final class CacheLog {
     public static void debug(String message, Object... args) {
         // The flag sends output to Android Log; otherwise it goes to AppLog.
-        if (WebCacher.cmh2ak_2.cmh2ak().cmh2ak) {
+        if (WebCacher.Companion.getInstance().isDebugMode()) {
             Log.d("WebCache", format(message, args));
         } else {
             AppLog.printDebugPlain("WebCache", format(message, args));
@@ -32,7 +32,7 @@ public final class CacheLog {
     }
 
     public static void info(String message, Object... args) {
-        if (WebCacher.cmh2ak_2.cmh2ak().cmh2ak) {
+        if (WebCacher.Companion.getInstance().isDebugMode()) {
             Log.i("WebCache", format(message, args));
         } else {
             AppLog.printInfoPlain("WebCache", format(message, args));
@@ -40,7 +40,7 @@ public final class CacheLog {
     }
 
     public static void error(String message, Object... args) {
-        if (WebCacher.cmh2ak_2.cmh2ak().cmh2ak) {
+        if (WebCacher.Companion.getInstance().isDebugMode()) {
             Log.e("WebCache", format(message, args));
         } else {
             AppLog.printError("WebCache", format(message, args));

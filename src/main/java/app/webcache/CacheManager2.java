@@ -13,7 +13,7 @@ import app.chat.util.ChatCacheConfig;
 import cmes4l.FileUtils;
 import app.log.AppLog;
 import app.match.UrlMatchRules;
-import app.util.ValueHolder;
+import app.friend.request2.ValueHolder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -88,7 +88,7 @@ public final class CacheManager2 {
             AppLog.printError("CacheManager", e.toString());
         }
 
-        this.memoryCache = new MemoryCache(WebCacher.cmh2ak_2.cmh2ak().cmpga2);
+        this.memoryCache = new MemoryCache(WebCacher.Companion.getInstance().getMaxCacheSize());
         FileDownloadManager.init(context);
     }
 
@@ -251,7 +251,7 @@ public final class CacheManager2 {
 
             // A partial match is served only when that config value is set and the resource key
             // matches the rules. Later entries are never searched.
-            if (WebCacher.cmh2ak_2.cmh2ak().cmdtgw != null && UrlMatchRules.INSTANCE.matcher.matches(resourceKey)) {
+            if (WebCacher.Companion.getInstance().getCallback() != null && UrlMatchRules.INSTANCE.matcher.matches(resourceKey)) {
                 return this.buildResponse(resource);
             }
         } catch (Exception e) {
@@ -381,5 +381,13 @@ public final class CacheManager2 {
             CacheLog.error(e.toString());
             return false;
         }
+    }
+
+    /**
+     * Drops the resource bytes held in memory; the cached files stay and are read again on the
+     * next hit.
+     */
+    public final void flushCache() {
+        this.memoryCache.clear();
     }
 }

@@ -12,4 +12,7 @@ public final class ResourceInfo {
     public String header;
     public boolean valid;
 
+    public boolean isValid() {
+        return valid;
+    }
 }

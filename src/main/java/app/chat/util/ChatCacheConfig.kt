@@ -4,12 +4,12 @@ import android.util.Log
 
 import app.webcache.CacheLog
 
-import app.diskcache.DiskCacheConfig
+import app.diskcache.CacheConfig
 
 import app.diagnostics2.GroupCallController
 
-import app.template.AddCommentCallback
-import app.template.ChatMatchRequest
+import singstate.Ended
+import singstate.Performing
 
 import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController
 import com.yy.huanju.chatroom.model.JaldeVikData
@@ -21,21 +21,21 @@ import app.boost.ChatDbHelper
 
 import toast.ToastHelper
 
-import app.mode.SpecialMode
+import youthmode.YouthModeManager
 
 import app.func.NullaryFunction
 
-import app.network.NetworkUtils
+import sg.bigo.sdk.network.util.NetworkUtils
 
 import app.log.AppLog
 
 import sg.bigo.orangy.R
 
-class ChatCacheConfig : DiskCacheConfig {
+class ChatCacheConfig : CacheConfig {
     /**
      * 15 days in milliseconds: 15 × 86,400,000 = 1,296,000,000.
      */
-    override fun getMaxAge(): Long = TimeUnit.MILLISECONDS.convert(
+    override fun maxAge(): Long = TimeUnit.MILLISECONDS.convert(
         15L,
         TimeUnit.DAYS
     )
@@ -43,7 +43,7 @@ class ChatCacheConfig : DiskCacheConfig {
     /**
      * 100 × 1024 × 1024 bytes, i.e. 100 MiB.
      */
-    override fun getMaxSize(): Long = 104857600L
+    override fun maxSize(): Long = 104857600L
 
     companion object {
         @JvmField
@@ -79,14 +79,14 @@ class ChatCacheConfig : DiskCacheConfig {
                 }
                 clearUrl
             } catch (e: Exception) {
-                CacheLog.logException(e.toString())
+                logException(e.toString())
                 url
             }
 
         }
 
         @JvmStatic
-        fun runSafely(block: NullaryFunction) {
+        fun runSafely(block: NullaryFunction<*>) {
             try {
                 block.invoke()
             } catch (tr: Throwable) {
@@ -132,22 +132,21 @@ class ChatCacheConfig : DiskCacheConfig {
         fun canOrderSong(): Boolean {
             // Checks run in order. The first failing one shows its toast and returns false, so at
             // most one toast is shown.
-            if (NetworkUtils.isNoNetwork()) {
+            if (!NetworkUtils.isNetworkAvailable()) {
                 ToastHelper.showToast(0L, R.string.xwt, 0, 12)
                 return false
             }
-            if (SpecialMode.isEnabled()) {
+            if (YouthModeManager.isOpen()) {
                 ToastHelper.showToast(0L, R.string.wll, 0, 12)
                 return false
             }
             val zensaVioKey = ZensaVioStateController.Key
             // If no order-sing component is registered, this check is skipped.
             if (TemplateManager.components.containsKey(zensaVioKey)) {
-                val state = TemplateManager.getComponent(zensaVioKey).getCurrentState()
-                // Ordering is allowed only while the state is a ChatMatchRequest or an
-                // AddCommentCallback.
-                if (state !is ChatMatchRequest
-                    && state !is AddCommentCallback
+                val state = TemplateManager.getComponent(zensaVioKey).currentState
+                // Ordering is allowed only while no song is under way or one is being sung.
+                if (state !is Ended
+                    && state !is Performing
                 ) {
                     ToastHelper.showToast(0L, R.string.igb, 0, 12)
                     return false

@@ -5,22 +5,20 @@ import android.os.RemoteException;
 
 import androidx.compose.animation.cmflnn_2;
 
-import app.callback.ListenerNotifier;
 import app.globals.AppHolder;
 import auth.AuthService;
-import app.ipc.ResultListenerWrapper;
+import app.ipc.ResultCallbackWrapper;
+import app.ipc.YYGlobals;
 import app.log.AppLog;
-import app.login.lbs.LbsLoginListener;
-import app.login.report.VerifyReporter;
 import app.login.result.ResultFactory;
 import app.login2.LoginManager;
-import app.mvp.view.IBaseView;
-import app.remote.RemoteServices;
+import mvp.BaseView;
+import app.remote.MainThreadPoster;
 import app.result.LoginEnvironment;
 import result.ResultInfo;
-import app.service.IAuthService;
+import clientapi.IAuthService;
 import app.stat.StatReporter;
-import app.ui.dialog.ProgressDialog;
+import app.ui.dialog.DialogHost;
 import app.ui.dialog.UiLifecycleBinder;
 import toast.ToastHelper;
 
@@ -32,16 +30,18 @@ import java.util.HashMap;
 
 import sg.bigo.orangy.R;
 
+import verify.VerifyReporter;
+
 /**
  * BaseLoginPresenter login模块的Presenter抽象类，定义公用的方法
  */
-public abstract class BaseLoginPresenter<V extends IBaseView> extends BaseVerifyPresenter<V> {
+public abstract class BaseLoginPresenter<V extends BaseView> extends BaseVerifyPresenter<V> {
 
-    public BaseLoginPresenter(IBaseView view) {
+    public BaseLoginPresenter(BaseView view) {
         super(view);
     }
 
-    public BaseLoginPresenter(IBaseView view, ProgressDialog progressDialog, UiLifecycleBinder uiLifecycleBinder) {
+    public BaseLoginPresenter(BaseView view, DialogHost progressDialog, UiLifecycleBinder uiLifecycleBinder) {
         super(view, progressDialog, uiLifecycleBinder);
     }
 
@@ -52,16 +52,16 @@ public abstract class BaseLoginPresenter<V extends IBaseView> extends BaseVerify
         // Statistics are sent before any check, so every attempt is counted, including ones
         // rejected below.
         StatReporter.getInstance().reportEvent("login_with_cookie");
-        VerifyReporter reporter = VerifyReporter.getInstance();
+        VerifyReporter reporter = VerifyReporter.INSTANCE();
         HashMap<String, String> params = new HashMap<>();
         params.put("verify_type", String.valueOf(reporter.verifyType));
-        reporter.statistics("4", params);
+        reporter.report("4", params);
 
         // An empty key is treated like a missing one. The callback gets -402, and no request is
         // made.
         if (extKey == null || extKey.length == 0) {
             AppLog.logError("login-BaseLoginPresenter", "loginWithCookie: extKey is null");
-            VerifyReporter.getInstance().reportError(3, 15);
+            VerifyReporter.INSTANCE().reportError(3, 15);
             notifyLoginFailed(callback, -402, "extKey is null");
             return;
         }
@@ -71,7 +71,7 @@ public abstract class BaseLoginPresenter<V extends IBaseView> extends BaseVerify
         if (!NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()) {
             AppLog.logError("login-BaseLoginPresenter", "loginWithCookie: network is unavailable");
             notifyLoginFailed(callback, -401, "no net");
-            VerifyReporter.getInstance().reportError(3, 11);
+            VerifyReporter.INSTANCE().reportError(3, 11);
 
             SafeVerifyLoginDataSourceManager.getInstance();
             LoginActivity.startActivity(AppHolder.getAppContext());
@@ -87,19 +87,19 @@ public abstract class BaseLoginPresenter<V extends IBaseView> extends BaseVerify
         // Clears stored verify data before a new cookie login starts.
         SafeVerifyLoginDataSourceManager.getInstance().clear();
         AppLog.logInfo("login-SafeVerifyLbsHelper", "longWithCookie()");
-        LbsLoginListener listener = new LbsLoginListener(resultCallback);
-        RemoteServices.ensureService();
-        IAuthService authService = RemoteServices.authService;
+        AuthService[] listener = {resultCallback};
+        YYGlobals.ensureBound();
+        IAuthService authService = YYGlobals.yyClient;
         // If no service is available after ensureService, the listener fails with code 9 and no
         // remote call is made.
         if (authService == null) {
-            ListenerNotifier.notifyFailure(listener, false, 9);
+            MainThreadPoster.postResult(resultCallback, false, 9);
             return;
         }
         // A RemoteException is swallowed, so in that case callback gets neither success nor
         // failure.
         try {
-            authService.loginWithCookie(extKey, new ResultListenerWrapper(listener));
+            authService.loginWithCookie(extKey, new ResultCallbackWrapper(listener));
         } catch (RemoteException e) {
             // 忽略远程调用异常
         }
@@ -133,16 +133,16 @@ public abstract class BaseLoginPresenter<V extends IBaseView> extends BaseVerify
             delegate.onSuccess();
 
             // Success is reported only after the delegate has run.
-            VerifyReporter.getInstance().reportError(1, 0);
+            VerifyReporter.INSTANCE().reportError(1, 0);
         }
 
         @Override
         public void onFailure(int res, String failedResultStr) throws RemoteException {
             // Failure is reported first. Code 30 ends the session and is never passed to the
             // delegate.
-            VerifyReporter.getInstance().reportError(3, res);
+            VerifyReporter.INSTANCE().reportError(3, res);
             if (res == 30) {
-                VerifyReporter.getInstance().finish(3);
+                VerifyReporter.INSTANCE().finish(3);
                 return;
             }
 
@@ -162,7 +162,7 @@ public abstract class BaseLoginPresenter<V extends IBaseView> extends BaseVerify
      */
     public static void notifyLoginFailed(AuthService authService, int reason, String errmsg) {
         StatReporter.getInstance().reportFailure(reason, errmsg);
-        VerifyReporter.getInstance().reportError(3, reason);
+        VerifyReporter.INSTANCE().reportError(3, reason);
         try {
             authService.onFailure(reason, errmsg);
         } catch (RemoteException e) {

@@ -19,7 +19,7 @@ import com.yy.huanju.web.nimbus.webcache.NetDelegate
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.util.LinkedHashMap
-import receivers.ReceiverRegistry
+import receiver.ReceiverUtil
 import sg.bigo.webcache.core.cache.NetworkManager
 import sg.bigo.webcache.core.cache.NetworkManagerCallback
 
@@ -30,7 +30,10 @@ class WebCacher {
          * Built on first access; the default lazy mode is synchronized, so concurrent callers get
          * the same instance.
          */
-        private val instance by lazy { WebCacher() }
+        @JvmField
+        val instanceHolder = lazy { WebCacher() }
+
+        val instance by instanceHolder
 
         fun instance(): WebCacher {
             return instance
@@ -38,7 +41,7 @@ class WebCacher {
     }
 
     // region configs
-    private val maxCacheSize = 20.times(1024) shl 10
+    val maxCacheSize = 20.times(1024) shl 10
     /**
      * 4 * 1024 = 4096, shifted left by 10 gives 4096 * 1024 = 4,194,304 bytes.
      */
@@ -64,9 +67,15 @@ class WebCacher {
     var isMarkCached = false
     var isDebugMode = false
 
+    @JvmField
     var monitor: Monitor? = null
 
+    @JvmField
     var netDelegate: NetDelegate? = null
+
+    /** Whether the web app's requests are held back by the config's post-request delay. */
+    @JvmField
+    var netDelay = false
 
     var loader: Loader? = null
 
@@ -88,7 +97,7 @@ class WebCacher {
                     val networkManager = NetworkManager()
                     val netCallback = NetworkManagerCallback(networkManager)
                     networkManager.context = this.context
-                    ReceiverRegistry.register(this.context, netCallback, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+                    ReceiverUtil.register(this.context, netCallback, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
                 }
                 Starter.start()
             }
@@ -159,7 +168,7 @@ class WebCacher {
                     CacheReporter.reportMiss(config, url, point, tag)
                 }
                 else -> {
-                    cacheManager.getResponse(cacheType, url, point)?.let { cacheResponse ->
+                    cacheManager.getCachedResponse(cacheType, url, point)?.let { cacheResponse ->
                         CacheLog.info("WebCacher: $point >> use local cache")
 
                         return WebResourceResponse(cacheResponse.resMime, cacheResponse.resEncoding, ByteArrayInputStream(cacheResponse.resByte)).apply {

@@ -109,6 +109,84 @@ public class NearByBridgeDelegate extends BaseBridgeDelegate {
         }
     }
 
+    public void checkUsersIsInRoom(cmwu5p_2 call, ResultCallback<Map<Integer, Long>> result) {
+        if (delegate != null) {
+            delegate.checkUsersIsInRoom(call, result);
+        }
+    }
+
+    public void getSettingSwitch(cmwu5p_2 call, ResultCallback<Boolean> result) {
+        if (delegate != null) {
+            delegate.getSettingSwitch(call, result);
+        }
+    }
+
+    public void requestGotoPermissionSetting(cmwu5p_2 call, ResultCallback<Boolean> result) {
+        if (delegate != null) {
+            delegate.requestGotoPermissionSetting(call, result);
+        }
+    }
+
+    public void isGPSEnabled(cmwu5p_2 call, ResultCallback<Boolean> result) {
+        if (delegate != null) {
+            delegate.isGPSEnabled(call, result);
+        }
+    }
+
+    public void sendFriendRequest(cmwu5p_2 call, ResultCallback<Boolean> result) {
+        if (delegate != null) {
+            delegate.sendFriendRequest(call, result);
+        }
+    }
+
+    public void isLocationPermissionEnabled(cmwu5p_2 call, ResultCallback<Boolean> result) {
+        if (delegate != null) {
+            delegate.isLocationPermissionEnabled(call, result);
+        }
+    }
+
+    public void getLocationInfo(cmwu5p_2 call, ResultCallback<Map<String, Object>> result) {
+        if (delegate != null) {
+            delegate.getLocationInfo(call, result);
+        }
+    }
+
+    public void getGuideShown(cmwu5p_2 call, ResultCallback<Boolean> result) {
+        if (delegate != null) {
+            delegate.getGuideShown(call, result);
+        }
+    }
+
+    public void notifyGuideKnow(cmwu5p_2 call, ResultCallback<Boolean> result) {
+        if (delegate != null) {
+            delegate.notifyGuideKnow(call, result);
+        }
+    }
+
+    public void shouldShowRequestPermissionRationale(cmwu5p_2 call, ResultCallback<Boolean> result) {
+        if (delegate != null) {
+            delegate.shouldShowRequestPermissionRationale(call, result);
+        }
+    }
+
+    public void fetchUserOnlineStatus(cmwu5p_2 call, ResultCallback<Map<Integer, Integer>> result) {
+        if (delegate != null) {
+            delegate.fetchUserOnlineStatus(call, result);
+        }
+    }
+
+    public void requestGotoGPSSetting(cmwu5p_2 call, ResultCallback<Boolean> result) {
+        if (delegate != null) {
+            delegate.requestGotoGPSSetting(call, result);
+        }
+    }
+
+    public void getLocationInfoV2(cmwu5p_2 call, ResultCallback<Map<String, Object>> result) {
+        if (delegate != null) {
+            delegate.getLocationInfoV2(call, result);
+        }
+    }
+
     /**
      * This is the fixed name the delegate reports through describe().
      */

@@ -149,4 +149,109 @@ public class UserBridgeDelegate extends BaseBridgeDelegate {
             userBridge.getBadgeIds(request, resultCallback);
         }
     }
+
+    public void isRealNameAuthCompleted(cmwu5p_2 request, ResultCallback<Boolean> resultCallback) {
+        UserBridgeDelegate userBridge = this.bridge;
+        if (userBridge != null) {
+            userBridge.isRealNameAuthCompleted(request, resultCallback);
+        }
+    }
+
+    public void showNickNameWithRemark(cmwu5p_2 request, ResultCallback<Boolean> resultCallback) {
+        UserBridgeDelegate userBridge = this.bridge;
+        if (userBridge != null) {
+            userBridge.showNickNameWithRemark(request, resultCallback);
+        }
+    }
+
+    public void batchGetStateTagInfo(cmwu5p_2 request, ResultCallback<Map<Integer, Object>> resultCallback) {
+        UserBridgeDelegate userBridge = this.bridge;
+        if (userBridge != null) {
+            userBridge.batchGetStateTagInfo(request, resultCallback);
+        }
+    }
+
+    public void getSignedUid(cmwu5p_2 request, ResultCallback<String> resultCallback) {
+        UserBridgeDelegate userBridge = this.bridge;
+        if (userBridge != null) {
+            userBridge.getSignedUid(request, resultCallback);
+        }
+    }
+
+    public void isUnderage(cmwu5p_2 request, ResultCallback<Boolean> resultCallback) {
+        UserBridgeDelegate userBridge = this.bridge;
+        if (userBridge != null) {
+            userBridge.isUnderage(request, resultCallback);
+        }
+    }
+
+    public void checkUserType(cmwu5p_2 request, ResultCallback<Integer> resultCallback) {
+        UserBridgeDelegate userBridge = this.bridge;
+        if (userBridge != null) {
+            userBridge.checkUserType(request, resultCallback);
+        }
+    }
+
+    public void batchGetVipTypeInfo(cmwu5p_2 request, ResultCallback<Map<Integer, Integer>> resultCallback) {
+        UserBridgeDelegate userBridge = this.bridge;
+        if (userBridge != null) {
+            userBridge.batchGetVipTypeInfo(request, resultCallback);
+        }
+    }
+
+    public void checkInterceptYouMode(cmwu5p_2 request, ResultCallback<Boolean> resultCallback) {
+        UserBridgeDelegate userBridge = this.bridge;
+        if (userBridge != null) {
+            userBridge.checkInterceptYouMode(request, resultCallback);
+        }
+    }
+
+    public void isYouthMode(cmwu5p_2 request, ResultCallback<Boolean> resultCallback) {
+        UserBridgeDelegate userBridge = this.bridge;
+        if (userBridge != null) {
+            userBridge.isYouthMode(request, resultCallback);
+        }
+    }
+
+    public void isRealNameAuthCompleteAndUnderage(cmwu5p_2 request, ResultCallback<Boolean> resultCallback) {
+        UserBridgeDelegate userBridge = this.bridge;
+        if (userBridge != null) {
+            userBridge.isRealNameAuthCompleteAndUnderage(request, resultCallback);
+        }
+    }
+
+    public void batchGetOfficialFlagInfo(cmwu5p_2 request, ResultCallback<Map<Integer, Boolean>> resultCallback) {
+        UserBridgeDelegate userBridge = this.bridge;
+        if (userBridge != null) {
+            userBridge.batchGetOfficialFlagInfo(request, resultCallback);
+        }
+    }
+
+    public void getUsers(cmwu5p_2 request, ResultCallback<Map<Integer, Object>> resultCallback) {
+        UserBridgeDelegate userBridge = this.bridge;
+        if (userBridge != null) {
+            userBridge.getUsers(request, resultCallback);
+        }
+    }
+
+    public void getUserInRoomState(cmwu5p_2 request, ResultCallback<Map<Integer, Long>> resultCallback) {
+        UserBridgeDelegate userBridge = this.bridge;
+        if (userBridge != null) {
+            userBridge.getUserInRoomState(request, resultCallback);
+        }
+    }
+
+    public void myUid(cmwu5p_2 request, ResultCallback<Integer> resultCallback) {
+        UserBridgeDelegate userBridge = this.bridge;
+        if (userBridge != null) {
+            userBridge.myUid(request, resultCallback);
+        }
+    }
+
+    public void getUserNobleLevel(cmwu5p_2 request, ResultCallback<Integer> resultCallback) {
+        UserBridgeDelegate userBridge = this.bridge;
+        if (userBridge != null) {
+            userBridge.getUserNobleLevel(request, resultCallback);
+        }
+    }
 }

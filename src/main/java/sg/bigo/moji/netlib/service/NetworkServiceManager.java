@@ -134,8 +134,22 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
      */
     @Override
     public void loginWithPinCode(long uid, byte[] pinCode, boolean flag, final AuthService callback) {
+        lbsLogin("loginWithPinCode", LoginLbsAuthType.PIN_CODE, String.valueOf(uid), pinCode, callback);
+    }
+
+    /**
+     * Signs the account of this process in again with the cookie a safe-verify step gave, as the
+     * pin code login does with its code.
+     */
+    @Override
+    public void loginWithCookie(byte[] cookie, AuthService callback) {
+        LbsManager lbsManager = connectionManager.lbsProvider.lbsManager;
+        lbsLogin("loginWithCookie", LoginLbsAuthType.COOKIE, String.valueOf(lbsManager.loginInfo.getUid()), cookie, callback);
+    }
+
+    private void lbsLogin(final String name, LoginLbsAuthType type, String account, byte[] key, final AuthService callback) {
         final LbsManager lbsManager = connectionManager.lbsProvider.lbsManager;
-        lbsManager.send(new LbsGetLinkd("loginWithPinCode", lbsManager.context, lbsManager, lbsManager.loginInfo,
+        lbsManager.send(new LbsGetLinkd(name, lbsManager.context, lbsManager, lbsManager.loginInfo,
                 result -> {
                     int code = result.getInt("result_code", 12);
                     if (code != 0) {
@@ -152,9 +166,9 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
                             report(callback, linkdCode, linkd.getString("result_data"));
                         });
                     }
-                    BaseLinkdManager.connectLinkd(connectionManager, "loginWithPinCode", SystemClock.elapsedRealtime(),
+                    BaseLinkdManager.connectLinkd(connectionManager, name, SystemClock.elapsedRealtime(),
                             result.getBundle("safety_args"));
-                }, LoginLbsAuthType.PIN_CODE, String.valueOf(uid), pinCode));
+                }, type, account, key));
     }
 
     private static void report(AuthService callback, int code, String message) {

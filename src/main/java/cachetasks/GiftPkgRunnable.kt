@@ -1,0 +1,58 @@
+package cachetasks
+
+import app.chat.util.ChatCacheConfig
+import app.webcache.CacheLog
+import app.webcache.CacheManager2
+import app.webcache.ResourceCache
+import com.yy.huanju.web.nimbus.webcache.NetDelegate
+import java.io.File
+import sg.bigo.webcache.GiftPkgSource
+import sg.bigo.webcache.WebCacher
+
+/**
+ * Loads a source's resource into the web cache: downloads it into the cache's resources folder
+ * (through the app's network delegate when one is set) unless it is there already, then serves it
+ * under its url. A failed download is tried again later, up to [MAX_ATTEMPTS] times in all.
+ */
+class GiftPkgRunnable(private val source: GiftPkgSource, private val attempt: Int) : Runnable {
+
+    override fun run() {
+        val cacher = WebCacher.instance
+        val config = source.config
+        val url = config.path
+        val fileName = config.md5 ?: config.name
+        if (url.isNullOrEmpty() || fileName.isNullOrEmpty()) {
+            finish(false)
+            return
+        }
+        val target = File(CacheManager2.resourcesDir, fileName)
+        if (!target.exists() && !(cacher.netDelegate ?: NetDelegate()).download(url, target)) {
+            CacheLog.error("GiftPkgRunnable >> download failed (%d): %s", attempt, url)
+            if (attempt < MAX_ATTEMPTS) {
+                source.handler.postDelayed(GiftPkgRunnable(source, attempt + 1), RETRY_DELAY_MILLIS * attempt)
+            } else {
+                finish(false)
+            }
+            return
+        }
+        val resource = ResourceCache().apply {
+            this.url = ChatCacheConfig.cleanUrl(url)
+            localPath = target.absolutePath
+            md5 = config.md5
+            header = config.header
+        }
+        cacher.cacheManager.resourcesByKey[resource.url] = resource
+        CacheLog.info("GiftPkgRunnable >> cached: %s", resource.url)
+        finish(true)
+    }
+
+    private fun finish(success: Boolean) {
+        source.running = false
+        WebCacher.instance.callback?.onEndCache(success, if (success) 0 else attempt)
+    }
+
+    companion object {
+        const val MAX_ATTEMPTS = 3
+        const val RETRY_DELAY_MILLIS = 5000L
+    }
+}
