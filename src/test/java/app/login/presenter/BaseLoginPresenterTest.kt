@@ -5,6 +5,7 @@ import auth.AuthService
 import clientapi.IAuthService
 import java.lang.reflect.Proxy
 import mvp.BaseView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,9 @@ import android.os.Looper
 /** The cookie login of a passed verify goes to the service, and its answer reaches the caller; an empty cookie fails at once with -402. */
 @RunWith(RobolectricTestRunner::class)
 class BaseLoginPresenterTest {
+
+    @After
+    fun tearDown() = YYGlobals.onServiceUnbound()
 
     private fun login(cookie: ByteArray?, sent: MutableList<ByteArray>): List<Int> {
         YYGlobals.onServiceBound(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IAuthService::class.java)) { _, m, args ->
