@@ -8,13 +8,15 @@ import sg.bigo.svcapi.proto.ProtoHelper;
 import telvetia.ProtocolMessage;
 
 /**
- * The server's answer to a contact sync: the buddies it found, keyed by phone number. Wire order:
- * seq (int), infos (map of long to BuddyInfo).
+ * The server's answer to a contact sync (SyncContactRequest): resCode (0 on success) and the buddies
+ * it found, keyed by phone number. Wire order: seq, resCode (ints), infos (map of long to
+ * BuddyInfo).
  */
 public class GetCarByIdReq implements ProtocolMessage {
     public static final int URI = 111620;
 
     public int seq;
+    public int resCode;
     public HashMap<Long, BuddyInfo> infos = new HashMap<>();
 
     @Override
@@ -35,13 +37,14 @@ public class GetCarByIdReq implements ProtocolMessage {
     @Override
     public ByteBuffer marshall(ByteBuffer out) {
         out.putInt(seq);
+        out.putInt(resCode);
         ProtoHelper.marshall(out, infos, BuddyInfo.class);
         return out;
     }
 
     @Override
     public int size() {
-        return 4 + ProtoHelper.calcMarshallSize(infos);
+        return 8 + ProtoHelper.calcMarshallSize(infos);
     }
 
     @Override
@@ -49,6 +52,7 @@ public class GetCarByIdReq implements ProtocolMessage {
     public void unmarshall(ByteBuffer in) throws InvalidProtocolData {
         try {
             seq = in.getInt();
+            resCode = in.getInt();
         } catch (java.nio.BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }
@@ -58,6 +62,6 @@ public class GetCarByIdReq implements ProtocolMessage {
 
     @Override
     public String toString() {
-        return "GetCarByIdReq{seq=" + seq + ", infos=" + infos + "}";
+        return "GetCarByIdReq{seq=" + seq + ", resCode=" + resCode + ", infos=" + infos + "}";
     }
 }

@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import app.friend.aidl.IAppContactRelationListener;
+
 import auth.AuthService;
 
 import callback.RelationInfoListener;
@@ -45,4 +47,8 @@ public abstract class AppBuddyManagerStub extends Binder implements IInterface {
     public abstract void getRelationInfo(RelationInfoListener listener) throws RemoteException;
 
     public abstract void getMyFollowStatus(int[] uidList, FansResult listener) throws RemoteException;
+
+    public abstract void queryContactRelation(long[] phones, IAppContactRelationListener listener) throws RemoteException;
+
+    public abstract void deltaImport(long[] added, long[] removed, AuthService listener) throws RemoteException;
 }

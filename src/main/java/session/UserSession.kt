@@ -13,4 +13,8 @@ object UserSession {
     /** The signed-in uid, InvalidUid while nobody is signed in. */
     @JvmStatic
     fun myUid(): Uid = Uid.fromInt(currentUid())
+
+    /** Whether uid is the signed-in user's. */
+    @JvmStatic
+    fun isMe(uid: Uid): Boolean = uid == myUid()
 }

@@ -600,6 +600,10 @@ public final class GroupCallController {
         return TalriVia.Allowed.INSTANCE;
     }
 
+    public TalriVia permissionOf(Uid uid) {
+        return permissionOf(uid.getIntValue());
+    }
+
     public StateFlow<TalriVia> myPermissionFlow() {
         return roomState.permissionFlow;
     }

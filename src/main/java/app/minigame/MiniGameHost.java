@@ -1,6 +1,7 @@
 package app.minigame;
 
 import com.yy.huanju.room.minigame.MiniGameConfig;
+import com.yy.huanju.room.minigame.config.MiniGameConfigDataManager;
 import kotlin.coroutines.Continuation;
 import com.yy.huanju.uid.Uid;
 
@@ -11,6 +12,9 @@ public interface MiniGameHost {
     MiniGameConfig getConfig();
 
     MiniGameInitConfig getInitConfig();
+
+    /** The config entry of the game played: its name, API version and how many players it takes. */
+    MiniGameConfigDataManager.CustomInfo gameInfo();
 
     void setState(MiniGameState gameState);
 

@@ -26,6 +26,11 @@ public abstract class MiniGameState {
         public static final Idle INSTANCE = new Idle();
     }
 
+    /** Every seat of the game is taken, so the user cannot join it. */
+    public static final class MicFull extends MiniGameState {
+        public static final MicFull INSTANCE = new MicFull();
+    }
+
     public static final class Loading extends MiniGameState {
         public static final Loading INSTANCE = new Loading();
     }

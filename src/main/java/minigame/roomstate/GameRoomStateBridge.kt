@@ -6,13 +6,13 @@ import androidx.compose.foundation.text.cmicqu_2
 import app.listeners2.toUid
 import app.log.AppLog
 import app.minigame.MiniGameHost
-import app.minigame.getMyRole
+import app.minigame.getSelfRole
 import app.minigame.stats.TimeStatHelper
 import com.yy.huanju.room.minigame.GameRole
 import com.yy.huanju.room.minigame.game.bridge.GameStateBridge
 import com.yy.huanju.uid.Uid
 import kotlinx.coroutines.CoroutineScope
-import session.RoleConfig
+import session.UserSession
 import tech.sud.gip.SudMGPWrapper.model.GameConfigModel
 import tech.sud.gip.SudMGPWrapper.state.SudMGPMGState
 import tech.sud.gip.core.ISudFSMStateHandle
@@ -26,7 +26,7 @@ class GameRoomStateBridge(private val roomScope: CoroutineScope, timeStatHelper:
     // yet a player. For a range top of 8 that gives 7.
     val offset = when {
       cmezzo.cmrih7() -> 0
-      getState().players.firstOrNull { it.uid == cmezzo.cmclle() } == null -> -1
+      getState().participants.firstOrNull { it.uid == cmezzo.cmclle() } == null -> -1
       else -> 0
     }
     return provider.gameInfo().getPlayerNumRange().second + offset
@@ -52,7 +52,7 @@ class GameRoomStateBridge(private val roomScope: CoroutineScope, timeStatHelper:
     // auto-joined.
     val gameSettings = gameSettings
     if (gameSettings?.needJoinGameOnGameStarted == true &&
-      getState().getMyRole() == GameRole.Audience) {
+      getState().getSelfRole() == GameRole.Audience) {
       appDecorator.notifyAPPCommonSelfIn(true, -1, true, 1)
     }
   }
@@ -79,12 +79,12 @@ class GameRoomStateBridge(private val roomScope: CoroutineScope, timeStatHelper:
 
     updateState(cmicqu_2(userIDValue, 15))
 
-    if (RoleConfig.isMe(userIDValue)) {
+    if (UserSession.isMe(userIDValue)) {
       val iAmRoomOwner = userIDValue == cmezzo.cmclle()
       if (iAmRoomOwner) {
         AppLog.i(logTag, "iAmRoomOwner, become captain and be ready")
         // Sends my uid with the bits of 0xD000000000000L set, not my plain uid.
-        val captainUid = RoleConfig.myUid().longValue or 0xD000000000000L
+        val captainUid = UserSession.myUid().longValue or 0xD000000000000L
         appDecorator.notifyAPPCommonSelfCaptain(captainUid.toString())
       }
     }

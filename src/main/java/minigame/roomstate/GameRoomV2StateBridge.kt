@@ -8,7 +8,6 @@ import app.minigame.MiniGameHost
 import app.minigame.GameParticipant
 import app.minigame.getCaptainUid
 import app.minigame.stats.TimeStatHelper
-import chatroom.share.friend.FriendEvent
 import com.yy.huanju.room.minigame.GameRole
 import com.yy.huanju.room.minigame.game.bridge.GameStateBridge
 import com.yy.huanju.talrivia.TalriVia
@@ -17,7 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import permission.isAdmin
 import search.ui.CaptainEvent
-import session.RoleConfig
+import quadazo.DispatchFunction
+import session.UserSession
 import tech.sud.gip.SudMGPWrapper.state.SudMGPMGState
 import tech.sud.gip.core.ISudFSMStateHandle
 
@@ -58,7 +58,7 @@ class GameRoomV2StateBridge(private val roomScope: CoroutineScope, timeStatHelpe
     // flow directly as a Player.
     if (!playerIn.isIn) {
       AppLog.d(logTag, "onPlayerMGCommonPlayerIn: $userIDValue, out")
-      updateState(FriendEvent(userIDValue, 19))
+      updateState(DispatchFunction(userIDValue, 17))
     } else {
       GameStateFlows.gamingStateFlow().update {
         it.copy(
@@ -75,7 +75,7 @@ class GameRoomV2StateBridge(private val roomScope: CoroutineScope, timeStatHelpe
     }
     // An owner always claims captain. An admin claims it only if the current captain is neither
     // admin nor owner.
-    if (playerIn.isIn && userIDValue == RoleConfig.myUid()) {
+    if (playerIn.isIn && userIDValue == UserSession.myUid()) {
       // The joining player is me
       val state = GroupCallController
         .getInstance()

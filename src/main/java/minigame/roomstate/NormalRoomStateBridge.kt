@@ -1,7 +1,6 @@
 package minigame.roomstate
 
 import androidx.activity.dornerio_2
-import androidx.compose.foundation.pager.cmk1ro_2
 import app.diagnostics2.GroupCallController
 import app.listeners2.toUid
 import app.log.AppLog
@@ -17,7 +16,8 @@ import quadazo.DispatchFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import permission.isAdmin
-import session.RoleConfig
+import search.ui.CaptainEvent
+import session.UserSession
 import tech.sud.gip.SudMGPWrapper.state.SudMGPMGState
 import tech.sud.gip.core.ISudFSMStateHandle
 
@@ -42,7 +42,7 @@ class NormalRoomStateBridge(private val roomScope: CoroutineScope, timeStatHelpe
     // A null uid turns into InvalidUid and is still forwarded to updateState.
     val userIDValue = uid?.toUid() ?: Uid.InvalidUid
     AppLog.i(logTag, "onPlayerMGCommonPlayerCaptain: $userIDValue, ${captain?.isCaptain}")
-    updateState(cmk1ro_2(3, userIDValue, captain))
+    updateState(CaptainEvent(userIDValue, captain, 1))
   }
 
   override fun onPlayerMGCommonPlayerIn(
@@ -87,7 +87,7 @@ class NormalRoomStateBridge(private val roomScope: CoroutineScope, timeStatHelpe
 
     // An owner takes captain at once. An admin takes it only from a captain who is neither admin
     // nor owner.
-    if (playerIn.isIn && userIDValue == RoleConfig.myUid()) {
+    if (playerIn.isIn && userIDValue == UserSession.myUid()) {
       // The joining player is me
       val state = GroupCallController
         .getInstance()

@@ -1,15 +1,12 @@
 package app.room.anim;
 
-import com.yy.huanju.jaldevik.template.brateza.view.time.PkTimeViewModel$showTimeNegotiationDialog$1;
 import com.yy.huanju.musiccenter.manager.MusicCenterManager;
 
 import app.globals.AppHolder;
 import app.func.NullaryFunction;
-import holder.Placeholder;
 
 /**
- * Returns a value chosen by kind: 0 gives null, 1 the result of create(), 2 a new
- * MusicCenterManager, and any other kind a new Placeholder(0).
+ * Returns a value chosen by kind: 0 gives null, 2 a new MusicCenterManager.
  */
 public final class SupplierFactory implements NullaryFunction {
     public final int kind;
@@ -21,14 +18,14 @@ public final class SupplierFactory implements NullaryFunction {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            // Kind 1 and the default kind wait in
+            // androidx.compose.ui.node.RoomAnimSupplierFactoryLeftovers.
             case 0:
                 return null;
-            case 1:
-                return PkTimeViewModel$showTimeNegotiationDialog$1.create();
             case 2:
                 return new MusicCenterManager(AppHolder.getContext());
             default:
-                return new Placeholder(0);
+                throw new IllegalArgumentException("supplier kind " + this.kind + " is not in the build");
         }
     }
 }

@@ -24,6 +24,14 @@ class ActionHandler(context: Context) : Dialog(context) {
 
     var dialogCallback: Callback? = null
 
+    /** The context the dialog shows in; a music library answer is taken only while it is alive. */
+    @JvmField
+    val actionIds: Context = context
+
+    /** Whether the music library picked for the match is also to be set on the room. */
+    @JvmField
+    var fixEnabled = false
+
     var selectedOption = -1
         set(value) {
             field = value

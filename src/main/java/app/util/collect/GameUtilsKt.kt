@@ -123,6 +123,9 @@ fun DanmuProxy.JoinCampButtonConfig.toQuickJoinConfig() : QuickJoinBtnConfig? {
 
 fun isTemplateType13() = TemplateManager.state.templateType == 13
 
+/** Whether the user is in a room now (the room session's state). */
+fun isInRoom(): Boolean = app.diagnostics2.GroupCallController.getInstance().isInRoom()
+
 @OptIn(ExperimentalCoroutinesApi::class)
 inline fun listenGameState(): Flow<MiniGameGamingState?> {
     val mMiniGameController = ServiceLocator.load(MiniGameController::class.java)

@@ -15,6 +15,6 @@ object MiniGameConfigs {
         val gameId = state?.gameId ?: return null
         val info = MiniGameConfigDataManager.getCustomInfos()
             .firstOrNull { it.mini_game_id == gameId.toString() } ?: return null
-        return MiniGameConfig(info.rtc_control_switch)
+        return MiniGameConfig(info.rtc_control_switch, version = info.client_api_ver)
     }
 }

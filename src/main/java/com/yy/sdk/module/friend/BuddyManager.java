@@ -20,9 +20,11 @@ import broadcast.BroadcastUtils;
 import buddy.BuddyAcceptRequest;
 import buddy.BuddyAcceptResponse;
 import buddyproto.BuddyInfo;
+import buddyproto.DeltaImportRequest;
 import buddyproto.FindNeighborResponse;
 import buddyproto.GetCarByIdReq;
 import buddyproto.SyncBuddyRequest;
+import buddyproto.SyncContactRequest;
 
 import auth.AuthService;
 import callback.RelationInfoListener;
@@ -663,6 +665,43 @@ public final class BuddyManager extends AppBuddyManagerStub {
         } catch (RemoteException rem) {
             rem.printStackTrace();
         }
+    }
+
+    /**
+     * Asks the server which of phones belong to users and how they relate to the account
+     * (SyncContactRequest); the answer reaches listener through handleSyncContactRes, a failure
+     * as onRelationOpChanged with the request's seq and 12, a timeout with 13.
+     */
+    @Override
+    public final void queryContactRelation(long[] phones, IAppContactRelationListener listener) {
+        SyncContactRequest request = new SyncContactRequest();
+        request.appId = this.configBinder.getAppId();
+        request.uid = this.configBinder.loginInfo.uid;
+        request.clientId = ((BaseLinkdManager) this.pushClient.linkd).getLinkdClientId();
+        request.seq = ((BaseLinkdManager) this.pushClient.linkd).nextSeq();
+        for (long phone : phones) {
+            request.phones.add(Long.valueOf(phone));
+        }
+        this.pushClient.sendRequest(request, new BuddyManager$SyncContactCallback(this, listener, request));
+    }
+
+    /**
+     * Sends the phone contacts added and removed since the last import (DeltaImportRequest);
+     * listener hears onSuccess, or onError with 12 for a refusal and 13 for a timeout.
+     */
+    @Override
+    public final void deltaImport(long[] added, long[] removed, AuthService listener) {
+        DeltaImportRequest request = new DeltaImportRequest();
+        request.appId = this.configBinder.getAppId();
+        request.uid = this.configBinder.loginInfo.uid;
+        request.clientId = ((BaseLinkdManager) this.pushClient.linkd).getLinkdClientId();
+        for (long phone : added) {
+            request.added.add(Long.valueOf(phone));
+        }
+        for (long phone : removed) {
+            request.removed.add(Long.valueOf(phone));
+        }
+        this.pushClient.sendRequest(request, new BuddyManager$DeltaImportCallback(this, listener));
     }
 
     /**

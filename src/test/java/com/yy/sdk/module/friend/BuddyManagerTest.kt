@@ -2,10 +2,14 @@ package com.yy.sdk.module.friend
 
 import android.os.Looper
 import app.contact.BlackListUtils
+import app.friend.aidl.IAppContactRelationListener
 import app.ipc.YYGlobals
 import auth.AuthService
 import buddy.BuddyAcceptRequest
 import buddy.BuddyAcceptResponse
+import buddyproto.BuddyInfo
+import buddyproto.GetCarByIdReq
+import buddyproto.SyncContactRequest
 import friendbinder.AppBuddyManagerStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +51,35 @@ class BuddyManagerTest {
         } finally {
             FakeLink.unregister()
             // The service stays bound otherwise, and the next sign-in never starts its own.
+            YYGlobals.onServiceUnbound()
+        }
+    }
+
+    @Test
+    fun contactRelationQueryHandsTheLinksAnswerToTheListener() {
+        Robolectric.setupService(NetworkService::class.java)
+        val manager = YYGlobals.serviceRegistry.get(AppBuddyManagerStub::class.java)!!
+        val link = FakeLink { req ->
+            GetCarByIdReq().also {
+                it.seq = req.seq()
+                it.infos[13800000002L] = BuddyInfo().apply { uid = 42; type = 1; extras["nick_name"] = "Ada" }
+            }
+        }.register()
+        try {
+            val heard = mutableListOf<String>()
+            manager.queryContactRelation(longArrayOf(13800000002L), object : IAppContactRelationListener {
+                override fun onRelationChanged(seq: Int, mobiles: LongArray, uids: IntArray, names: Array<String?>, data1: Array<String?>, types: ByteArray) {
+                    heard.add("$seq ${mobiles.toList()} ${uids.toList()} ${names.toList()} ${types.toList()}")
+                }
+                override fun onRelationOpChanged(seq: Int, code: Int) { heard.add("$seq error $code") }
+                override fun asBinder(): android.os.IBinder? = null
+            })
+            shadowOf(Looper.getMainLooper()).idle()
+            val sent = link.sent.single() as SyncContactRequest
+            assertEquals(listOf(13800000002L), sent.phones)
+            assertEquals(listOf("${sent.seq} [13800000002] [42] [Ada] [1]"), heard)
+        } finally {
+            FakeLink.unregister()
             YYGlobals.onServiceUnbound()
         }
     }

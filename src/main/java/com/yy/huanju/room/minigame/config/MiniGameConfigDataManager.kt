@@ -16,8 +16,13 @@ object MiniGameConfigDataManager {
         val rtc_control_switch: Boolean = false,
         val is_listed: Boolean = false,
         val sort_weight: Int = 0,
-        val client_api_ver: Int = 0
-    )
+        val client_api_ver: Int = 0,
+        val min_player_num: Int = 0,
+        val max_player_num: Int = 0
+    ) {
+        /** How many players a round takes: at least the first, at most the second. */
+        fun getPlayerNumRange(): Pair<Int, Int> = min_player_num to max_player_num
+    }
 
     @Volatile
     private var customInfos: List<CustomInfo> = emptyList()

@@ -10,6 +10,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import tech.sud.gip.SudMGPWrapper.model.GameViewInfoModel
 
 /**
  * The page a mini game runs in.
@@ -47,6 +48,14 @@ class BaseMiniGameFragment : Fragment() {
         return root
     }
 
+
+    /** The game view's size: this page's view, the whole of it left to the game. */
+    fun onGetGameViewInfo(): GameViewInfoModel {
+        val model = GameViewInfoModel()
+        model.view_size.width = view?.width ?: 0
+        model.view_size.height = view?.height ?: 0
+        return model
+    }
 
     private fun showList(list: List<*>?) {
         items.clear()

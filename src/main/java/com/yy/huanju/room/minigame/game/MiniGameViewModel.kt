@@ -1,14 +1,22 @@
 package com.yy.huanju.room.minigame.game
 
+import app.diagnostics2.GroupCallController
 import app.lifecycle.ScopedViewModel
 import app.minigame.MiniGameExtension
+import app.minigame.MiniGameHost
+import app.minigame.MiniGameInitConfig
 import app.minigame.MiniGameState
+import com.yy.huanju.room.minigame.MiniGameConfig
+import com.yy.huanju.room.minigame.MiniGamePropPurchaseEvent
+import com.yy.huanju.room.minigame.config.MiniGameConfigDataManager
+import com.yy.huanju.uid.Uid
 import dalrivo.ForwardingMutableSharedFlow
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import tech.sud.gip.SudMGPWrapper.state.SudMGPMGState
 
 /**
@@ -16,12 +24,19 @@ import tech.sud.gip.SudMGPWrapper.state.SudMGPMGState
  * and the fragment that hosts the game view. Purchases, orders and start-up go through the bound
  * runtime.
  */
-class MiniGameViewModel : ScopedViewModel() {
+class MiniGameViewModel : ScopedViewModel(), MiniGameHost {
 
-    /** The game being played: its id and the mode the game runs in (1 by default). */
-    data class Config(val gameId: Long, val gameMode: Long = 1L)
+    /** The id of the game being played; 0 before one is chosen. */
+    var gameId = 0L
 
-    var config: Config? = null
+    /** The settings of the game being played (its mode, API version, whether it is offline). */
+    var gameConfig = MiniGameConfig(false)
+
+    /** How the game is joined: whether an audience member is sent in when it starts, and backgrounds. */
+    var gameInitConfig = MiniGameInitConfig(false, false)
+
+    /** The props the game asked the user to buy, for the purchase dialog to offer. */
+    val propPurchasePrompts = MutableSharedFlow<MiniGamePropPurchaseEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     /** The fragment showing the game view, null when none is attached. */
     var fragment: BaseMiniGameFragment? = null
@@ -47,8 +62,25 @@ class MiniGameViewModel : ScopedViewModel() {
         extension.bindViewModel(this, this)
     }
 
-    fun setState(state: MiniGameState) {
-        stateMutable.value = state
+    override fun getConfig(): MiniGameConfig = gameConfig
+
+    override fun getInitConfig(): MiniGameInitConfig = gameInitConfig
+
+    /** The game's entry in the server's mini game configs; an empty entry when none names it. */
+    override fun gameInfo(): MiniGameConfigDataManager.CustomInfo =
+        MiniGameConfigDataManager.getCustomInfos().firstOrNull { it.mini_game_id == gameId.toString() }
+            ?: MiniGameConfigDataManager.CustomInfo(mini_game_id = gameId.toString())
+
+    override fun setState(gameState: MiniGameState) {
+        stateMutable.value = gameState
+    }
+
+    /** The user plays when the room seats them on a member mic; seats are taken in the room, not here. */
+    override suspend fun tryJoinMic(uid: Uid): Boolean =
+        GroupCallController.getInstance().getMicUids().any { Uid.fromInt(it) == uid }
+
+    fun onPropPurchasePrompt(event: MiniGamePropPurchaseEvent) {
+        propPurchasePrompts.tryEmit(event)
     }
 
     /** Starts the bound game in the room; null without a bound runtime. */
@@ -63,10 +95,10 @@ class MiniGameViewModel : ScopedViewModel() {
         return ext.buyProp(propId, uid, num)
     }
 
-    /** Hands an order the game created to the runtime; null without a bound runtime. */
-    suspend fun onCreateOrder(order: SudMGPMGState.MGCommonGameCreateOrder): Any? {
-        val ext = extension ?: return null
-        return ext.createOrder(order)
+    /** Hands an order the game created to the bound runtime, in this view model's scope. */
+    fun onCreateOrder(order: SudMGPMGState.MGCommonGameCreateOrder) {
+        val ext = extension ?: return
+        coroutineScope.launch { ext.createOrder(order) }
     }
 
     public override fun onCleared() {

@@ -1,30 +1,29 @@
 package com.yy.huanju.room.minigame.game.bridge
 
+import app.func.UnaryFunction
 import app.log.AppLog
-import log.ScreenUtils
+import device.KeyCodeMapper
 
-import app.window.FloatWindowController
-
-import stats.MiniGameForegroundTimeStatHelper
+import app.minigame.stats.TimeStatHelper
 import app.minigame.stats.MiniGameReporter
 import app.minigame.stats.MiniGameStatReporter
 
 import app.diagnostics2.GroupCallController
 
-import minigame.GameSettings
+import app.minigame.MiniGameInitConfig
 import app.minigame.MiniGameGamingState
 import app.minigame.MiniGameHost
 import app.minigame.MiniGameState
-import minigame.getRole
+import app.minigame.getSelfRole
 
-import app.listeners2.UidParser
+import app.listeners2.toUid
 
-import account.UidHolder
+import session.UserSession
 
 import voice.AudioHandler
 import voice.MicHandler
 
-import json.stringOrEmpty
+import jsonutil.stringOrEmpty
 
 import com.yy.huanju.config.HelloAppConfig
 import com.yy.huanju.room.minigame.GameRole
@@ -39,6 +38,7 @@ import com.yy.huanju.room.minigame.stat.MiniGameForegroundTimeStatEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import minigame.roomstate.GameStateFlows
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
@@ -58,14 +58,14 @@ import tech.sud.gip.core.ISudFSMStateHandle
 
 abstract class GameStateBridge(
     private val scope: CoroutineScope,
-    private val timeStatHelper: MiniGameForegroundTimeStatHelper,
+    private val timeStatHelper: TimeStatHelper,
 ) : SudFSMMGListener, ISudCustomUIListener,
     ISudAudioListener, ISudPublicScreenListener,
     ISudAudioDeviceListener {
 
     private val mgDecorator = SudFSMMGDecorator()
-    private val appDecorator = SudFSTAPPDecorator()
-    private val stateStore = FloatWindowController(MiniGameGamingState.EMPTY)
+    protected val appDecorator = SudFSTAPPDecorator()
+    private val stateStore = GameStateFlows.reset()
     private val customUIManager = GameCustomUIManager(scope, appDecorator, stateStore)
     private val audioHandler = AudioHandler(scope, appDecorator)
     private val publicScreenHandler = PublicScreenHandler()
@@ -78,7 +78,7 @@ abstract class GameStateBridge(
 
     var viewModel: MiniGameViewModel? = null
     var gameViewModel: MiniGameViewModel? = null
-    var gameSettings: GameSettings? = null
+    var gameSettings: MiniGameInitConfig? = null
     var gameId: Long = 0
 
     open fun customizeGameConfig(model: GameConfigModel) {
@@ -92,15 +92,20 @@ abstract class GameStateBridge(
         stateStore.stateFlow.update(transform)
     }
 
+    /** The same, for a state change the project writes as a UnaryFunction. */
+    fun updateState(transform: UnaryFunction<in MiniGameGamingState, *>) {
+        updateState { transform.invoke(it) as MiniGameGamingState }
+    }
+
     override fun onGameStarted() {
-        AppLog.printInfoPlain(getLogTag(), "onGameStarted")
+        AppLog.printInfoPlain(logTag, "onGameStarted")
         viewModel?.let {
             it.initialized.value = true
             it.eventBus.publish(true)
         }
         // An audience member is sent in with seat -1 only when the settings ask for it; players
         // already in the game are not re-joined.
-        if (gameSettings?.needJoinGameOnGameStarted == true && getRole(getState()) == GameRole.Audience) {
+        if (gameSettings?.needJoinGameOnGameStarted == true && getState().getSelfRole() == GameRole.Audience) {
             appDecorator.notifyAPPCommonSelfIn(true, -1, true, 1)
         }
     }
@@ -112,15 +117,15 @@ abstract class GameStateBridge(
     ) {
         // A player whose uid is not in the list is ignored; a null ready model leaves state
         // untouched and skips the super call.
-        val uid = playerUid?.let { UidParser.parse(it) }
-        AppLog.printInfoPlain(getLogTag(), "on player ready: $uid, ${ready?.isReady}")
+        val uid = playerUid?.toUid()
+        AppLog.printInfoPlain(logTag, "on player ready: $uid, ${ready?.isReady}")
         if (ready == null) {
-            AppLog.printError(getLogTag(), "onPlayerMGCommonPlayerReady model is null")
+            AppLog.printError(logTag, "onPlayerMGCommonPlayerReady model is null")
             return
         }
         updateState {
             it.copy(
-                players = it.players.map {
+                participants = it.participants.map {
                     if (it.uid == uid) it.copy(prepared = ready.isReady) else it
                 }
             )
@@ -199,11 +204,11 @@ abstract class GameStateBridge(
     }
 
     override fun onExpireCode(fsm: ISudFSMStateHandle?, oldCode: String?) {
-        AppLog.printInfoPlain(getLogTag(), "onExpireCode")
+        AppLog.printInfoPlain(logTag, "onExpireCode")
         // The step report runs before the request; the result report always follows, with 0 for
         // success, the exception's own errorCode, or -1000 for any other failure.
         scope.launch {
-            MiniGameStatReporter.reportStep(7)
+            MiniGameStatReporter.reportRoomAction(7)
             val code = requestCode()
             code.exceptionOrNull().let {
                 val errorCode = when (it) {
@@ -216,7 +221,7 @@ abstract class GameStateBridge(
             // The SDK state handle must be completed either way, or the game keeps waiting on the
             // expired code.
             code.getOrNull()?.let {
-                AppLog.printInfoPlain(getLogTag(), "update code: $it")
+                AppLog.printInfoPlain(logTag, "update code: $it")
                 appDecorator.updateCode(it, null)
                 ISudFSMStateHandleUtils.handleSuccess(fsm)
             } ?: run {
@@ -270,7 +275,7 @@ abstract class GameStateBridge(
         fsm ?: return
         when (order.cmd) {
             "item_event_shake", "item_event_hammer" ->
-                AppLog.printInfoPlain(getLogTag(), "create order item cmd=${order.cmd} value=${order.value}")
+                AppLog.printInfoPlain(logTag, "create order item cmd=${order.cmd} value=${order.value}")
             "buy_role" -> {
                 val payload = order.payload
                 // role stays -1 when the payload is empty, is not JSON, or lacks role_id.
@@ -311,13 +316,13 @@ abstract class GameStateBridge(
         model.gameMode =
             gameViewModel?.config?.gameMode?.toInt() ?: 1
         model.gameSoundControl = 1
-        model.autoScale = if (ScreenUtils.isLandscape()) 1 else 0
+        model.autoScale = if (KeyCodeMapper.isLandscape()) 1 else 0
         model.ui.ping.hide = true
         model.ui.version.hide = true
         model.ui.start_btn.custom = true
         model.ui.join_btn.custom = true
         model.ui.lobby_players.custom = true
-        model.ui.game_bg.hide = gameSettings?.hideBackground == true
+        model.ui.game_bg.hide = gameSettings?.supportCustomBackground == true
         // Called last so subclasses can override any default above before it is serialized.
         customizeGameConfig(model)
 
@@ -329,16 +334,16 @@ abstract class GameStateBridge(
         model: SudMGPMGState.MGCommonGameState?,
     ) {
         if (model == null) {
-            AppLog.printError(getLogTag(), "onGameMGCommonGameState model is null")
+            AppLog.printError(logTag, "onGameMGCommonGameState model is null")
             return
         }
         // A zero gameId means no game is bound (it is reset on destroy), so late state callbacks
         // are dropped without touching the stage.
         if (gameId == 0L) {
-            AppLog.formatError(getLogTag(), "game id is null")
+            AppLog.formatError(logTag, "game id is null")
             return
         }
-        AppLog.printInfoPlain(getLogTag(), "on game state: ${model.gameState}")
+        AppLog.printInfoPlain(logTag, "on game state: ${model.gameState}")
         val state = model.gameState
         // Values other than 0, 1 and 2 leave the stage unchanged, but the mic refresh below still
         // runs.
@@ -371,21 +376,21 @@ abstract class GameStateBridge(
         fsm: ISudFSMStateHandle?,
         btn: SudMGPMGState.MGCommonSelfClickJoinBtn?,
     ) {
-        AppLog.printInfoPlain(getLogTag(), "click join btn: ${btn?.seatIndex}")
+        AppLog.printInfoPlain(logTag, "click join btn: ${btn?.seatIndex}")
         if (btn == null) {
-            AppLog.printError(getLogTag(), "onGameMGCommonSelfClickJoinBtn model is null")
+            AppLog.printError(logTag, "onGameMGCommonSelfClickJoinBtn model is null")
             return
         }
         val provider = gameViewModel
         if (provider == null) {
-            AppLog.printError(getLogTag(), "onGameMGCommonSelfClickJoinBtn provider is null")
+            AppLog.printError(logTag, "onGameMGCommonSelfClickJoinBtn provider is null")
             return
         }
 
         // Hosts with config version above 4 are cancelled before any mic attempt.
         if (provider.config.version > 4) {
-            AppLog.printError(getLogTag(), "join game, but game api version not support, return")
-            provider.setState(MiniGameState.Cancelled)
+            AppLog.printError(logTag, "join game, but game api version not support, return")
+            provider.setState(MiniGameState.Cancelled.INSTANCE)
             return
         }
 
@@ -396,12 +401,12 @@ abstract class GameStateBridge(
             if (HelloAppConfig.miniGameStory84573Enable()) {
                 tryJoinMic(provider, btn.seatIndex)
             } else {
-                val jaldeVikLimit = getJaldeVikLimit(provider)
+                val jaldeVikLimit = getAvailableMaxGameSeatNum(provider)
                 // The limit is compared with the players already in state, so a full room shows
                 // MicFull instead of calling the host.
-                if (getState().players.size >= jaldeVikLimit) {
-                    AppLog.printInfoPlain(getLogTag(), "can't join game mic, jaldeVik is full")
-                    provider.setState(MiniGameState.MicFull)
+                if (getState().participants.size >= jaldeVikLimit) {
+                    AppLog.printInfoPlain(logTag, "can't join game mic, jaldeVik is full")
+                    provider.setState(MiniGameState.MicFull.INSTANCE)
                 } else {
                     tryJoinMic(provider, btn.seatIndex)
                 }
@@ -415,29 +420,29 @@ abstract class GameStateBridge(
     ) {
         val provider = gameViewModel
         if (provider == null) {
-            AppLog.printError(getLogTag(), "onGameMGCommonSelfClickStartBtn provider is null")
+            AppLog.printError(logTag, "onGameMGCommonSelfClickStartBtn provider is null")
             return
         }
         // Offline is checked before version, so an offline game always ends as Finished even with
         // an unsupported version.
         if (provider.config.offline) {
-            AppLog.printError(getLogTag(), "start game, but game is offline, return")
-            provider.setState(MiniGameState.Finished)
+            AppLog.printError(logTag, "start game, but game is offline, return")
+            provider.setState(MiniGameState.Finished.INSTANCE)
             return
         }
         if (provider.config.version > 4) {
-            AppLog.printError(getLogTag(), "start game, but game api version not support, return")
-            provider.setState(MiniGameState.Cancelled)
+            AppLog.printError(logTag, "start game, but game api version not support, return")
+            provider.setState(MiniGameState.Cancelled.INSTANCE)
             return
         }
-        AppLog.printInfoPlain(getLogTag(), "onGameMGCommonSelfClickStartBtn: start game")
+        AppLog.printInfoPlain(logTag, "onGameMGCommonSelfClickStartBtn: start game")
         // Reached only after both checks pass; the game is told to start playing.
         appDecorator.notifyAPPCommonSelfPlaying(true, "", "")
     }
 
     override fun onGameLoadingProgress(gameType: Int, maxValue: Int, progressValue: Int) {
         AppLog.printInfoPlain(
-            getLogTag(),
+            logTag,
             "onGameLoadingProgress: $gameType, $maxValue, $progressValue"
         )
 
@@ -450,7 +455,7 @@ abstract class GameStateBridge(
 
         // A zero maxValue never switches the host to Loading and never triggers the type-2 report.
         if (maxValue != 0) {
-            gameViewModel?.setState(MiniGameState.Loading)
+            gameViewModel?.setState(MiniGameState.Loading.INSTANCE)
         }
         when (gameType) {
             2 -> {
@@ -469,14 +474,14 @@ abstract class GameStateBridge(
             3 -> {
                 firstLoading = false
                 AppLog.printDebugPlain("MG/TimeStatHelper", "onLoaded")
-                timeStatHelper.finished = true
-                timeStatHelper.show()
+                timeStatHelper.readyToReport = true
+                timeStatHelper.checkAndStart()
             }
         }
     }
 
     override fun onGameLog(message: String?) {
-        AppLog.printInfoPlain(getLogTag(), "[MG] $message")
+        AppLog.printInfoPlain(logTag, "[MG] $message")
     }
 
     /**
@@ -484,12 +489,12 @@ abstract class GameStateBridge(
      * to true so that game's first progress report is flagged again.
      */
     override fun onGameDestroyed() {
-        AppLog.printInfoPlain(getLogTag(), "onGameDestroyed")
+        AppLog.printInfoPlain(logTag, "onGameDestroyed")
         GroupCallController.getInstance().track("minigame.game.bridge.GameStateBridge")
         GroupCallController.getInstance().release()
         micHandler.listener = null
 
-        updateState { MiniGameGamingState.EMPTY }
+        updateState { MiniGameGamingState.DEFAULT }
         gameViewModel = null
         viewModel = null
         gameId = 0L
@@ -499,25 +504,25 @@ abstract class GameStateBridge(
         // session's start time and flags.
         timeStatHelper.report(MiniGameForegroundTimeStatEvent.ON_DESTROY)
         timeStatHelper.startTime = -1L
-        timeStatHelper.finished = false
+        timeStatHelper.readyToReport = false
         timeStatHelper.foreground = false
         MiniGameStatReporter.sessionId = ""
     }
 
-    abstract fun getLogTag(): String
+    abstract val logTag: String
 
-    abstract fun getJaldeVikLimit(provider: MiniGameHost?): Int
+    abstract fun getAvailableMaxGameSeatNum(provider: MiniGameHost): Int
 
     /**
      * The game is told about the seat only after the host has put the user on the mic; on failure
      * the game is left as it was.
      */
     private suspend fun tryJoinMic(provider: MiniGameHost, seatIndex: Int) {
-        val myUid = UidHolder.current()
+        val myUid = UserSession.myUid()
         if (provider.tryJoinMic(myUid)) {
             appDecorator.notifyAPPCommonSelfIn(true, seatIndex, true, 1)
         } else {
-            AppLog.formatError(getLogTag(), "can't join game mic")
+            AppLog.formatError(logTag, "can't join game mic")
         }
     }
 
