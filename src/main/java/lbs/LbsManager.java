@@ -29,6 +29,10 @@ public class LbsManager {
     public final UserConfig loginInfo;
     /** The link to the LBS servers the messages go out on; null while none is open. */
     public volatile ProtocolSender sender;
+    /** The LBS link the manager is plugged into, which knows the client ip the LBS saw; null while none. */
+    public volatile SaltRequest saltRequest;
+    /** The SDK facts the requests carry (its version). */
+    public final SdkInfo sdkInfo = new SdkInfo();
 
     private final ArrayList<LbsRequest> running = new ArrayList<>();
 

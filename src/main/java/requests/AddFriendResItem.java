@@ -27,6 +27,15 @@ public final class AddFriendResItem {
         return instance;
     }
 
+    /**
+     * A request goes out under requestId: its uri and size, and whether it goes over TCP. It stays
+     * pending until its callback completes it.
+     */
+    public synchronized void recordRequest(String requestId, int uri, int size, boolean tcp) {
+        AppLog.logInfo(TAG, "recordRequest id=" + requestId + ", uri=" + uri + ", size=" + size + ", tcp=" + tcp);
+        completed.remove(requestId);
+    }
+
     public synchronized void completeRequest(int resultCode, String requestId) {
         AppLog.logInfo(TAG, "completeRequest id=" + requestId + ", resultCode=" + resultCode);
         completed.put(requestId, resultCode);

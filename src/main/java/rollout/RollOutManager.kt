@@ -10,4 +10,19 @@ class RollOutManager {
     var currentStep: Int = 0
 
     var currentConfigs: SparseArray<*>? = null
+
+    /** The rollout step in force; 0 while no rollout is. */
+    val rollOutVersion: Int
+        get() = currentStep
+
+    /** The uris the current step's configs are kept under. */
+    val rollOutUris: Set<Int>
+        get() {
+            val configs = currentConfigs ?: return emptySet()
+            val uris = HashSet<Int>()
+            for (i in 0 until configs.size()) {
+                uris.add(configs.keyAt(i))
+            }
+            return uris
+        }
 }

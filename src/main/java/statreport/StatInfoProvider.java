@@ -19,4 +19,14 @@ public final class StatInfoProvider {
         info.put("process", process == null ? "" : process);
         return info;
     }
+
+    /**
+     * The facts added beside a common event's own values: the provider's info, the event's values
+     * taking precedence.
+     */
+    public Map<String, String> getCommonEventMapExtraInfo(String eventId, Map<String, String> eventInfo) {
+        Map<String, String> info = getInfo();
+        info.putAll(eventInfo);
+        return info;
+    }
 }

@@ -1,14 +1,23 @@
-// Stand-in for the stat SDK's client (sg.bigo.sdk.stat.StatClient): keeps the reported events on the device, sends nothing.
+// Stand-in for the stat SDK's client (sg.bigo.sdk.stat.StatClient): keeps the reported events on the device, sends nothing;
+// the app's life time goes through the SDK's common event report to the config's senders.
 package sg.bigo.sdk.stat;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.stat.StatEventHolder;
+import rollout.RollOutManager;
 import sg.bigo.sdk.stat.config.Config;
+import sg.bigo.sdk.stat.event.common.CommonEventReport;
+import sg.bigo.sdk.stat.event.common.LifeChangeLog;
+import sg.bigo.sdk.stat.event.common.ReportLifeTimeTask;
+import statlog.StatLog;
 
 public final class StatClient {
     /**
@@ -36,9 +45,23 @@ public final class StatClient {
     /** Told of each send's outcome by the real SDK; kept here, never called. */
     public volatile Object sendCallback;
 
+    /** The report of the app's life time, with the start of the life it is in (0 when none). */
+    private final StatEventHolder lifeTime;
+    private final Handler quitHandler = new Handler(Looper.getMainLooper());
+    /** Reports the life time once the app has stayed in the background for 30s. */
+    private Runnable quitTimer;
+
     public StatClient(Context context, Config config) {
         this.context = context;
         this.config = config;
+        Session session = new Session();
+        StrategyManager strategyManager = new StrategyManager(context, config, session, data -> {
+            reportImmediately("monitor", data);
+            return kotlin.Unit.INSTANCE;
+        });
+        Scheduler scheduler = new Scheduler("stat-report", strategyManager.getMonitor());
+        lifeTime = new StatEventHolder(new CommonEventReport(context, config, session, scheduler,
+                strategyManager, new RollOutManager()));
     }
 
     /**
@@ -133,8 +156,45 @@ public final class StatClient {
         currentPage = null;
     }
 
+    /**
+     * Coming back within the quit timer keeps the life's start; staying in the background until it
+     * fires reports the life time and ends the life.
+     */
     public synchronized void appLifeTimeChange(boolean isAddApp) {
         appInForeground = isAddApp;
+        StatLog.debug(new AppLifeTimeHandleChanged2(lifeTime, isAddApp));
+        CommonEventReport report = lifeTime.getCommonEventReport();
+        long now = System.currentTimeMillis();
+        if (isAddApp) {
+            if (quitTimer != null) {
+                quitHandler.removeCallbacks(quitTimer);
+                quitTimer = null;
+                StatLog.debug(QuitTimerStop1.INSTANCE);
+            }
+            if (lifeTime.getTimestamp() > 0) {
+                StatLog.debug(new AppLifeTimeHandleChanged1(lifeTime));
+            } else {
+                lifeTime.setTimestamp(now);
+                report.startTime = now;
+            }
+            report.resumeTime = now;
+        } else {
+            report.pauseTime = now;
+            report.endTime = now;
+            if (quitTimer == null) {
+                ReportLifeTimeTask task = new ReportLifeTimeTask(report);
+                quitTimer = () -> {
+                    synchronized (StatClient.this) {
+                        quitTimer = null;
+                        lifeTime.setTimestamp(0);
+                        task.invoke();
+                    }
+                };
+                quitHandler.postDelayed(quitTimer, 30000);
+                StatLog.debug(QuitTimerStart1.INSTANCE);
+            }
+        }
+        StatLog.debug(new LifeChangeLog(report, isAddApp ? 1 : 0, isAddApp));
     }
 
     public void setSendCallback(Object callback) {

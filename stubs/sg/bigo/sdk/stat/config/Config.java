@@ -7,6 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import sg.bigo.sdk.stat.event.common.CommonEvent;
+import sg.bigo.sdk.stat.packer.DataPacker;
+import sg.bigo.sdk.stat.sender.Sender;
+import statreport.StatInfoProvider;
+
 public final class Config {
     public final String appKey;
     public final String processName;
@@ -23,11 +28,12 @@ public final class Config {
     public final boolean pageTraceEnabled;
     public final Set<String> disableEventIds;
     public final Object eventFilter;
-    public final Object infoProvider;
-    public final Object dataPacker;
-    public final List<Object> senders;
+    public final StatInfoProvider infoProvider;
+    public final DataPacker dataPacker;
+    public final List<Sender> senders;
     public final SparseArray<Object> extraEvents;
-    public final Object commonEvent;
+    public final CommonEvent commonEvent;
+    public final BaseUri baseUri;
     public final Object cacheStrategy;
 
     /**
@@ -49,7 +55,17 @@ public final class Config {
         this.senders = new ArrayList<>(builder.senders);
         this.extraEvents = builder.extraEvents;
         this.commonEvent = builder.commonEvent;
+        this.baseUri = builder.baseUri;
         this.cacheStrategy = builder.cacheStrategy;
+    }
+
+    /** The uri the report's default common event is sent under. */
+    public static final class BaseUri {
+        public final int uri;
+
+        public BaseUri(int uri) {
+            this.uri = uri;
+        }
     }
 
     public static final class Builder {
@@ -61,16 +77,18 @@ public final class Config {
         public Set<String> disableEventIds;
         /** Which events are kept; the app passes its event id filter. Not read here. */
         public Object eventFilter;
-        /** Where the common fields come from. Not read here. */
-        public Object infoProvider;
-        /** How events are packed for sending. Not read here. */
-        public Object dataPacker;
-        /** The senders the events would go through. */
-        public final List<Object> senders = new ArrayList<>();
+        /** Where the common fields come from. */
+        public StatInfoProvider infoProvider = new StatInfoProvider();
+        /** How events are packed for sending. */
+        public DataPacker dataPacker = new sg.bigo.sdk.stat.packer.yy.YYDataPacker();
+        /** The senders the events go through. */
+        public final List<Sender> senders = new ArrayList<>();
         /** Extra events by id. */
         public SparseArray<Object> extraEvents;
-        /** The common event sent with the others. Not read here. */
-        public Object commonEvent;
+        /** The common event the events are sent in; null for a DefaultCommonEvent under baseUri. */
+        public CommonEvent commonEvent;
+        /** The uri of the common event when none is given. */
+        public BaseUri baseUri = new BaseUri(268802);
         /** How events are cached before sending. Not read here. */
         public Object cacheStrategy;
     }

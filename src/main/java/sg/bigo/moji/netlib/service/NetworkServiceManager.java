@@ -84,7 +84,9 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
             }
         });
         LbsManager lbsManager = new LbsManager(context, loginInfo);
-        lbsManager.sender = new SaltRequest(context, networkStatus, lbsManager, null);
+        SaltRequest saltRequest = new SaltRequest(context, networkStatus, lbsManager, null);
+        lbsManager.saltRequest = saltRequest;
+        lbsManager.sender = saltRequest;
         connectionManager = new LinkdManager(context, loginInfo, new ProtocolClient(lbsManager),
                 reconnectController, networkStatus, new NetworkMonitor(), null);
         ServiceLocator.register(ProtocolSender.class, connectionManager);

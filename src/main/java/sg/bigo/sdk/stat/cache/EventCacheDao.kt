@@ -3,6 +3,7 @@ package sg.bigo.sdk.stat.cache
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.Query
 
 /**
  * Adds and removes cached stat events in the cache database.
@@ -14,4 +15,7 @@ interface EventCacheDao {
 
     @Delete
     fun delete(vararg caches: EventCache)
+
+    @Query("SELECT * FROM EventCache WHERE appKey = :appKey AND processName = :processName AND packType = :type ORDER BY priority DESC")
+    fun getCaches(appKey: String?, processName: String?, type: String): List<EventCache>
 }

@@ -9,5 +9,12 @@ internal class EventCacheManager(config: Config, private val database: CacheData
     /**
      * Resolved on first use; stays null when no database was supplied.
      */
-    private val eventCacheDao by lazy { database?.eventCacheDao() }
+    val eventCacheDao = lazy { database?.eventCacheDao() }
+
+    /**
+     * This app key and process's cached events of the packer type, highest priority first.
+     */
+    fun getCaches(type: String): List<EventCache> {
+        return eventCacheDao.value?.getCaches(appKey, processName, type) ?: emptyList()
+    }
 }

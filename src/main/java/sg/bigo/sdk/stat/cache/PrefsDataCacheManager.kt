@@ -9,6 +9,7 @@ import prefs.PrefsFactory
 import app.stat.client.StatClient2
 import java.util.concurrent.ConcurrentHashMap
 import sg.bigo.sdk.stat.config.Config
+import statlog.StatLog
 
 internal class PrefsDataCacheManager(context: Context, config: Config, private val monitor: ReportMonitor) {
     private val prefs: SharedPreferences = PrefsFactory.getPrefs(0, "stat_cache_${config.appKey}_${config.processSuffix}", context)
@@ -57,6 +58,27 @@ internal class PrefsDataCacheManager(context: Context, config: Config, private v
         } catch (err: Exception) {
             StatClient2.logWarn { "PrefsDataCache getAll priority caches error: $err" }
             emptyList()
+        }
+    }
+
+    /**
+     * Keeps the caches under their keys, parcelled and Base64-encoded as the lists above read them.
+     */
+    fun add(caches: List<DataCache>) {
+        try {
+            val editor = prefs.edit()
+            caches.forEach { cache ->
+                val parcel = Parcel.obtain()
+                cache.writeToParcel(parcel)
+                val bytes = parcel.marshall()
+                parcel.recycle()
+                editor.putString(cache.key, Base64.encodeToString(bytes, Base64.DEFAULT))
+            }
+            editor.apply()
+            StatLog.debug(PrefsDataCacheAddLog(caches))
+        } catch (err: Exception) {
+            monitor.reportError(err)
+            StatLog.warn(PrefsDataCacheAddError(caches, err))
         }
     }
 }

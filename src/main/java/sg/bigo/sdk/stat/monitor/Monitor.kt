@@ -3,6 +3,7 @@ package sg.bigo.sdk.stat.monitor
 import android.content.Context
 import androidx.compose.ui.graphics.cmywue_2
 import org.json.JSONObject
+import monitor.ReportMonitor
 import preference.StatPreference
 import sg.bigo.sdk.stat.config.Config
 import sg.bigo.sdk.stat.event.common.InnerEventHelper
@@ -12,7 +13,7 @@ internal abstract class Monitor(
   context: Context,
   val config: Config,
   val callback: (Map<String, String>) -> Unit,
-) {
+) : ReportMonitor {
   /**
    * Created lazily, so the preference store opens on first save or fetch.
    */
@@ -71,5 +72,19 @@ internal abstract class Monitor(
       json.put("started_ts", System.currentTimeMillis())
     }
     return json
+  }
+
+  /**
+   * Counts the exception in the day's data and keeps the last one.
+   */
+  fun onException(e: Throwable) {
+    val json = fetchJSON()
+    json.put("exception_count", json.optInt("exception_count", 0) + 1)
+    json.put("last_exception", e.toString())
+    saveJSON(json)
+  }
+
+  override fun reportError(e: Throwable) {
+    onException(e)
   }
 }

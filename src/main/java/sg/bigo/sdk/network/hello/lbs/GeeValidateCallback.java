@@ -4,7 +4,7 @@ import validation.LbsComponent;
 
 import lbs.LbsRequest;
 
-import proto.GeeValidateRes;
+import app.proto.GeeValidateRes;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

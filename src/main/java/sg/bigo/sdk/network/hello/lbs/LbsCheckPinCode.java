@@ -15,15 +15,15 @@ import lbs.LbsManager;
 import lbs.LbsRequest;
 import lbs.SaltRequest;
 
-import stats.AddFriendResItem;
+import requests.AddFriendResItem;
 
-import monitor.ChatDbHelper;
+import stats.StatsManager;
 
 import proto.CheckPinCodeReq;
 import app.proto.CheckPinCodeRes;
 import proto.LoginInfo;
 
-import track.GiftPkgSource;
+import cookie.AuthStats;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -65,8 +65,8 @@ public final class LbsCheckPinCode extends LbsRequest {
 
     @Override
     public final int getUri() {
-        // The same constant is used below for reportSend, addListener, finishRequest and
-        // removeListener, so all five must change together.
+        // The same constant is used below for recordRequest, registerListener, unregisterListener and
+        // cancelListener, so all five must change together.
         return 257537;
     }
 
@@ -100,11 +100,11 @@ public final class LbsCheckPinCode extends LbsRequest {
         // The short cast keeps only the low 16 bits, while the text copy keeps the full int. For
         // example, 70000 is sent as 4464 but as the text "70000".
         checkPinCodeReq.pinCodeType = (short) this.pinCodeType;
-        checkPinCodeReq.uidBytes = NetUtil.toBytes(this.uid);
+        checkPinCodeReq.uidBytes = NetUtil.toBytes(this.target.loginInfo.getUid());
         checkPinCodeReq.pinFlag = this.pinFlag;
         checkPinCodeReq.pinCodeTypeText = String.valueOf(this.pinCodeType);
-        checkPinCodeReq.defaultLbsVersion = ((ConfigBinder) this.target.holder.binder).networkData.getDefaultLbsVersion();
-        checkPinCodeReq.backupLbsVersion = ((ConfigBinder) this.target.holder.binder).networkData.getBackupLbsVersion();
+        checkPinCodeReq.defaultLbsVersion = ((ConfigBinder) this.target.loginInfo.binder).networkData.getDefaultLbsVersion();
+        checkPinCodeReq.backupLbsVersion = ((ConfigBinder) this.target.loginInfo.binder).networkData.getBackupLbsVersion();
         SaltRequest saltRequest = this.target.saltRequest;
         byte b;
         // The SaltRequest monitor is taken first, then its lock, and the probe is read under both.
@@ -127,10 +127,10 @@ public final class LbsCheckPinCode extends LbsRequest {
         // the return value.
         ProtocolMessage buildRequest = buildRequest();
         AppLog.printVerbose("LbsCheckPinCode", "LbsCheckPinCode.doExecute, req:" + buildRequest);
-        GiftPkgSource.stats.record(5);
-        AddFriendResItem.getInstance().reportSend(this.serviceName, 257537, ((CheckPinCodeReq) buildRequest).size(), true);
+        AuthStats.INSTANCE.report(5);
+        AddFriendResItem.getInstance().recordRequest(this.serviceName, 257537, ((CheckPinCodeReq) buildRequest).size(), true);
         // The listener added here is removed by finishRequest on a response, or by unregister.
-        ChatDbHelper.HttpStats.addListener(257537, this);
+        StatsManager.HttpStats.registerListener(257537, this);
         RequestCallback requestCallback = new RequestCallback<CheckPinCodeRes>() {
             @Override
             public void onTimeout() {
@@ -142,7 +142,7 @@ public final class LbsCheckPinCode extends LbsRequest {
                 // Bookkeeping runs before the response is handled, and finishOk is called for
                 // every response, including error codes.
                 LbsCheckPinCode.this.finishOk((byte) 1);
-                ChatDbHelper.HttpStats.finishRequest(257537, LbsCheckPinCode.this);
+                StatsManager.HttpStats.unregisterListener(257537, LbsCheckPinCode.this);
                 LbsCheckPinCode.this.handleResponse(checkPinCodeRes);
             }
         };
@@ -170,10 +170,10 @@ public final class LbsCheckPinCode extends LbsRequest {
             short defaultLbsVersion = checkPinCodeRes.defaultLbsVersion;
             LinkedHashMap<Integer, Short> defaultLbs = checkPinCodeRes.defaultLbs;
             LbsManager lbsManager = this.target;
-            ((ConfigBinder) lbsManager.holder.binder).networkData.saveDefaultLbsAddress(defaultLbsVersion, defaultLbs);
+            ((ConfigBinder) lbsManager.loginInfo.binder).networkData.saveDefaultLbsAddress(defaultLbsVersion, defaultLbs);
             short backupLbsVersion = checkPinCodeRes.backupLbsVersion;
             LinkedHashMap<Integer, Short> backupLbs = checkPinCodeRes.backupLbs;
-            ((ConfigBinder) lbsManager.holder.binder).networkData.saveBackupLbsAddress(backupLbsVersion, backupLbs);
+            ((ConfigBinder) lbsManager.loginInfo.binder).networkData.saveBackupLbsAddress(backupLbsVersion, backupLbs);
             byte[] cookie = checkPinCodeRes.loginInfo.cookie;
             byte[] salt = checkPinCodeRes.salt;
             BundleCallback callback = this.callback;
@@ -226,6 +226,6 @@ public final class LbsCheckPinCode extends LbsRequest {
 
     @Override
     public final void unregister() {
-        ChatDbHelper.HttpStats.removeListener(257537, this);
+        StatsManager.HttpStats.cancelListener(257537, this);
     }
 }

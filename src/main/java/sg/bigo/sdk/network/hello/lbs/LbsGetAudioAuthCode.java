@@ -10,9 +10,9 @@ import app.log.AppLog;
 import lbs.LbsManager;
 import lbs.LbsRequest;
 
-import stats.AddFriendResItem;
+import requests.AddFriendResItem;
 
-import monitor.ChatDbHelper;
+import stats.StatsManager;
 
 import proto.AudioAuthCodeReq;
 import proto.AudioAuthCodeRes;
@@ -34,8 +34,8 @@ public final class LbsGetAudioAuthCode extends LbsRequest {
 
     @Override
     public final int getUri() {
-        // The same constant is used below for reportSend, addListener, finishRequest and
-        // removeListener, so all five must change together.
+        // The same constant is used below for recordRequest, registerListener, unregisterListener and
+        // cancelListener, so all five must change together.
         return 780801;
     }
 
@@ -50,7 +50,7 @@ public final class LbsGetAudioAuthCode extends LbsRequest {
             bundle.putInt("result_code", resultCode);
             bundle.putLong("phone_number", phoneNum);
             bundle.putString("pin_code", pin);
-            callback.requestId(bundle);
+            callback.onBundleReceived(bundle);
         }
     }
 
@@ -86,8 +86,8 @@ public final class LbsGetAudioAuthCode extends LbsRequest {
         AppLog.printVerbose("LbsGetAudioAuthCode", "LbsGetAudioAuthCode.doExecute");
         ProtocolMessage buildRequest = buildRequest();
         AppLog.printVerbose("LbsGetAudioAuthCode", "LbsGetAudioAuthCode.doExecute, req:" + buildRequest);
-        AddFriendResItem.getInstance().reportSend(this.serviceName, 780801, ((AudioAuthCodeReq) buildRequest).size(), true);
-        ChatDbHelper.HttpStats.addListener(780801, this);
+        AddFriendResItem.getInstance().recordRequest(this.serviceName, 780801, ((AudioAuthCodeReq) buildRequest).size(), true);
+        StatsManager.HttpStats.registerListener(780801, this);
         RequestCallback requestCallback = new RequestCallback<AudioAuthCodeRes>() {
             @Override
             public void onTimeout() {
@@ -99,7 +99,7 @@ public final class LbsGetAudioAuthCode extends LbsRequest {
                 // Bookkeeping runs before the response is handled, and finishOk is called for
                 // every response, whatever its resCode.
                 LbsGetAudioAuthCode.this.finishOk((byte) 1);
-                ChatDbHelper.HttpStats.finishRequest(780801, LbsGetAudioAuthCode.this);
+                StatsManager.HttpStats.unregisterListener(780801, LbsGetAudioAuthCode.this);
                 LbsGetAudioAuthCode.this.handleResponse(audioAuthCodeRes);
             }
         };
@@ -135,6 +135,6 @@ public final class LbsGetAudioAuthCode extends LbsRequest {
 
     @Override
     public final void unregister() {
-        ChatDbHelper.HttpStats.removeListener(780801, this);
+        StatsManager.HttpStats.cancelListener(780801, this);
     }
 }

@@ -11,9 +11,9 @@ import app.log.AppLog;
 import lbs.LbsRequest;
 import lbs.LbsManager;
 
-import stats.AddFriendResItem;
+import requests.AddFriendResItem;
 
-import monitor.HttpStats;
+import stats.StatsManager;
 
 import proto.GetPasswdSaltReq;
 import proto.GetPasswdSaltRes;
@@ -90,17 +90,17 @@ public final class LbsGetPasswdSalt extends LbsRequest {
         ProtocolMessage buildRequest = buildRequest();
         AppLog.v("LbsGetPasswdSalt", "LbsGetPasswdSalt.doExecute, req:" + buildRequest.toString());
         GetPasswdSaltReq getPasswdSaltReq = (GetPasswdSaltReq) buildRequest;
-        // Stats are registered before sending so that complete() in onResponse and unregister() in
-        // unregisterPush have an entry to match.
+        // Stats are registered before sending so that unregisterListener in onResponse and
+        // cancelListener in unregisterPush have an entry to match.
         AddFriendResItem.getInstance().recordRequest(this.serviceName, getServiceId(), getPasswdSaltReq.size(), true);
-        HttpStats.INSTANCE.register(getServiceId(), this);
+        StatsManager.HttpStats.registerListener(getServiceId(), this);
         this.target.send(buildRequest, new RequestCallback<GetPasswdSaltRes>() {
 
             @Override
             public final void onResponse(GetPasswdSaltRes getPasswdSaltRes) {
                 // Success and stats completion are recorded before the listener is called.
                 LbsGetPasswdSalt.this.succeed((byte) 1);
-                HttpStats.INSTANCE.complete(LbsGetPasswdSalt.this.getServiceId(), LbsGetPasswdSalt.this);
+                StatsManager.HttpStats.unregisterListener(LbsGetPasswdSalt.this.getServiceId(), LbsGetPasswdSalt.this);
                 LbsGetPasswdSalt.this.handleSaltResponse(getPasswdSaltRes);
             }
 
@@ -158,6 +158,6 @@ public final class LbsGetPasswdSalt extends LbsRequest {
 
     @Override
     public final void unregisterPush() {
-        HttpStats.INSTANCE.unregister(getServiceId(), this);
+        StatsManager.HttpStats.cancelListener(getServiceId(), this);
     }
 }
