@@ -84,7 +84,9 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
             }
         });
         LbsManager lbsManager = new LbsManager(context, loginInfo);
-        lbsManager.sender = new SaltRequest(context, networkStatus, lbsManager, null);
+        SaltRequest saltRequest = new SaltRequest(context, networkStatus, lbsManager, null);
+        lbsManager.saltRequest = saltRequest;
+        lbsManager.sender = saltRequest;
         connectionManager = new LinkdManager(context, loginInfo, new ProtocolClient(lbsManager),
                 reconnectController, networkStatus, new NetworkMonitor(), null);
         ServiceLocator.register(ProtocolSender.class, connectionManager);
@@ -94,6 +96,10 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
         pushBinder.tokenProvider = sessionInfo::getUid;
         pushBinder.pushService = new app.push.ChannelHolder(null, connectionManager);
         pushBinder.linkdClient = new push.PushClient2(connectionManager, request.RequestSender.getInstance());
+        // The buddy service (friend, bosom, black-list and follow operations) sends over the same link.
+        YYGlobals.serviceRegistry.register(friendbinder.AppBuddyManagerStub.class, new com.yy.sdk.module.friend.BuddyManager(
+                context, config, pushBinder.linkdClient, new com.yy.sdk.module.userinfo.AppUserInfoManager(),
+                new lorsatra.SeqMessageSender(context, new config.SdkConfig(config), pushBinder.linkdClient, connectionManager.yyClient)));
         synchronized (connectionManager.connStatListeners) {
             connectionManager.connStatListeners.add(pushBinder);
         }
@@ -134,8 +140,22 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
      */
     @Override
     public void loginWithPinCode(long uid, byte[] pinCode, boolean flag, final AuthService callback) {
+        lbsLogin("loginWithPinCode", LoginLbsAuthType.PIN_CODE, String.valueOf(uid), pinCode, callback);
+    }
+
+    /**
+     * Signs the account of this process in again with the cookie a safe-verify step gave, as the
+     * pin code login does with its code.
+     */
+    @Override
+    public void loginWithCookie(byte[] cookie, AuthService callback) {
+        LbsManager lbsManager = connectionManager.lbsProvider.lbsManager;
+        lbsLogin("loginWithCookie", LoginLbsAuthType.COOKIE, String.valueOf(lbsManager.loginInfo.getUid()), cookie, callback);
+    }
+
+    private void lbsLogin(final String name, LoginLbsAuthType type, String account, byte[] key, final AuthService callback) {
         final LbsManager lbsManager = connectionManager.lbsProvider.lbsManager;
-        lbsManager.send(new LbsGetLinkd("loginWithPinCode", lbsManager.context, lbsManager, lbsManager.loginInfo,
+        lbsManager.send(new LbsGetLinkd(name, lbsManager.context, lbsManager, lbsManager.loginInfo,
                 result -> {
                     int code = result.getInt("result_code", 12);
                     if (code != 0) {
@@ -152,9 +172,9 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
                             report(callback, linkdCode, linkd.getString("result_data"));
                         });
                     }
-                    BaseLinkdManager.connectLinkd(connectionManager, "loginWithPinCode", SystemClock.elapsedRealtime(),
+                    BaseLinkdManager.connectLinkd(connectionManager, name, SystemClock.elapsedRealtime(),
                             result.getBundle("safety_args"));
-                }, LoginLbsAuthType.PIN_CODE, String.valueOf(uid), pinCode));
+                }, type, account, key));
     }
 
     private static void report(AuthService callback, int code, String message) {
