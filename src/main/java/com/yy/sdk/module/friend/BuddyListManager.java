@@ -12,7 +12,8 @@ import app.remote.RemoteServiceHelper;
 import buddy.BlackListRequest;
 import buddy.BuddyBaseResponse;
 import buddy.BuddyListRequest;
-import buddy.BuddyListResponse;
+
+import buddyproto.BuddyListResponse;
 
 import renvirex.ContactStorage;
 import renvirex.FriendRequestCallback;
@@ -23,8 +24,8 @@ import prefs.PrefsFactory;
 import request.RequestSender;
 
 import com.cm.core.pref.MultiprocessSharedPreferences;
-import com.yy.sdk.protocol.userinfo.AppUserInfoMap;
 
+import sg.bigo.moji.netlib.protocol.im.AppUserInfoMap;
 import sg.bigo.svcapi.RequestCallback;
 
 import java.util.HashMap;
