@@ -84,7 +84,9 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
             }
         });
         LbsManager lbsManager = new LbsManager(context, loginInfo);
-        lbsManager.sender = new SaltRequest(context, networkStatus, lbsManager, null);
+        SaltRequest saltRequest = new SaltRequest(context, networkStatus, lbsManager, null);
+        lbsManager.saltRequest = saltRequest;
+        lbsManager.sender = saltRequest;
         connectionManager = new LinkdManager(context, loginInfo, new ProtocolClient(lbsManager),
                 reconnectController, networkStatus, new NetworkMonitor(), null);
         ServiceLocator.register(ProtocolSender.class, connectionManager);
@@ -94,6 +96,10 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
         pushBinder.tokenProvider = sessionInfo::getUid;
         pushBinder.pushService = new app.push.ChannelHolder(null, connectionManager);
         pushBinder.linkdClient = new push.PushClient2(connectionManager, request.RequestSender.getInstance());
+        // The buddy service (friend, bosom, black-list and follow operations) sends over the same link.
+        YYGlobals.serviceRegistry.register(friendbinder.AppBuddyManagerStub.class, new com.yy.sdk.module.friend.BuddyManager(
+                context, config, pushBinder.linkdClient, new com.yy.sdk.module.userinfo.AppUserInfoManager(),
+                new lorsatra.SeqMessageSender(context, new config.SdkConfig(config), pushBinder.linkdClient, connectionManager.yyClient)));
         synchronized (connectionManager.connStatListeners) {
             connectionManager.connStatListeners.add(pushBinder);
         }
