@@ -2,6 +2,8 @@ package sg.bigo.sdk.network.hello.lbs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -28,8 +30,9 @@ import proto.LoginInfo;
 import sg.bigo.svcapi.RequestCallback;
 import telvetia.ProtocolMessage;
 import telvetia.ProtocolSender;
+import visitor.LbsActivateVisitorAccount;
 
-/** The pin and salt requests to the LBS: the voice pin reaches its listener, a taken phone hands back its login, a salt answer without salts fails. */
+/** The pin and salt requests to the LBS: the voice pin reaches its listener, a taken phone hands back its login, a salt answer without salts fails, an unanswered activation gives up after its retries. */
 @RunWith(RobolectricTestRunner.class)
 public class LbsPinCodeRequestTest {
 
@@ -126,5 +129,16 @@ public class LbsPinCodeRequestTest {
         request.listener = bundles::add;
         request.target.send(request);
         assertEquals(23, bundles.get(0).getInt("result_code"));
+    }
+
+    @Test
+    public void anUnansweredVisitorActivationIsTriedThreeTimes() {
+        Context context = RuntimeEnvironment.getApplication();
+        LbsManager manager = new LbsManager(context, new UserConfig(context, null, null));
+        LbsActivateVisitorAccount request = new LbsActivateVisitorAccount("visitor", context, manager);
+        manager.send(request);
+        assertEquals(3, request.attempts);
+        assertTrue(request.done);
+        assertFalse(request.succeeded);
     }
 }
