@@ -46,6 +46,16 @@ class RoomPkConfigFetcher {
         }
     }
 
+    /**
+     * Whether the room's team PK option shows: it does once the server answers the room PK
+     * config; a failure carries the config request's error code.
+     */
+    suspend fun isShowRoomBrabeZaOption(): Result2<Boolean> =
+        when (val result = getRoomPkConfig()) {
+            is Result2.Success -> Result2.Success(true)
+            is Result2.Failure -> result
+        }
+
     companion object {
         @JvmField
         val uriInvoker = cmxwq2_2(5)

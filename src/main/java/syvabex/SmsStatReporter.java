@@ -10,11 +10,12 @@ import app.login2.LoginManager;
 import app.login3.LoginCredentials;
 
 import app.statistics.NormalStatisInfoManager;
+import app.statistics.ReportRunnable;
 import app.statistics.SmsStaticInfoManager;
 
 import app.globals.AppHolder;
 
-import com.yy.sdk.util.HandlerHolder;
+import com.yy.sdk.util.HandlerUtil;
 
 /**
  * Singleton for SMS stats. The static block creates the shared SmsStaticInfoManager under its
@@ -29,22 +30,19 @@ public final class SmsStatReporter {
         SmsStatReporter smsStatReporter = new SmsStatReporter();
         SmsStaticInfoManager smsStaticInfoManager;
         synchronized (SmsStaticInfoManager.class) {
-            if (SmsStaticInfoManager.sInstance == null) {
+            if (SmsStaticInfoManager.instance == null) {
                 SmsStaticInfoManager manager = new SmsStaticInfoManager();
-                manager.timestampDelay = 0L;
+                manager.timestamp = 0L;
                 manager.statInfo = null;
-                manager.cachedInfo = null;
-                manager.extraInfo = null;
-                manager.retryCount = 0;
-                manager.reportTask = new SmsStaticInfoManager.ReportTask(manager);
-                SmsStaticInfoManager.sInstance = manager;
+                manager.reportTask = new ReportRunnable(manager);
+                SmsStaticInfoManager.instance = manager;
                 Context context = AppHolder.getContext();
                 // The context is written under the manager's own lock.
                 synchronized (manager) {
                     manager.context = context;
                 }
             }
-            smsStaticInfoManager = SmsStaticInfoManager.sInstance;
+            smsStaticInfoManager = SmsStaticInfoManager.instance;
         }
         smsStatReporter.smsStatCache = smsStaticInfoManager;
         smsStatReporter.loginState = LoginManager.SingletonHolder.INSTANCE.loginInfo;
@@ -58,19 +56,19 @@ public final class SmsStatReporter {
     public final void scheduleReport(boolean longWait) {
         String phoneNumber = this.loginState.phone;
         SmsStaticInfoManager.nationality = "86";
-        SmsStaticInfoManager.phoneNumber = phoneNumber;
+        SmsStaticInfoManager.telephone = phoneNumber;
         SmsStaticInfoManager smsStaticInfoManager = this.smsStatCache;
         smsStaticInfoManager.getClass();
-        SmsStaticInfoManager.ReportTask reportTask = smsStaticInfoManager.reportTask;
-        smsStaticInfoManager.timestampDelay = SystemClock.uptimeMillis();
+        ReportRunnable reportTask = smsStaticInfoManager.reportTask;
+        smsStaticInfoManager.timestamp = SystemClock.uptimeMillis();
         AppLog.debug("TAG", "");
         if (longWait) {
             AppLog.debug("TAG", "");
-            HandlerHolder.getHandler().postDelayed(reportTask, 120000L);
+            HandlerUtil.getDaemonHandler().postDelayed(reportTask, 120000L);
             return;
         }
         AppLog.debug("TAG", "");
-        HandlerHolder.getHandler().postDelayed(reportTask, 60000L);
+        HandlerUtil.getDaemonHandler().postDelayed(reportTask, 60000L);
     }
 
     /**
@@ -83,21 +81,21 @@ public final class SmsStatReporter {
         }
         AppLog.debug("TAG", "");
         SmsStaticInfoManager smsStaticInfoManager = this.smsStatCache;
-        smsStaticInfoManager.put("\"isReceived\"", "1");
+        smsStaticInfoManager.put2("\"isReceived\"", "1");
         smsStaticInfoManager.collectPhoneInfo();
         // If more than 60 s have passed since scheduleReport recorded the uptime, the collected
         // data is reset before sending.
-        if (SystemClock.uptimeMillis() - smsStaticInfoManager.timestampDelay > 60000L) {
+        if (SystemClock.uptimeMillis() - smsStaticInfoManager.timestamp > 60000L) {
             smsStaticInfoManager.reset();
         }
         AppLog.debug("TAG", "");
         // Removes the pending delayed task so that it does not also fire after this flush.
-        HandlerHolder.getHandler().removeCallbacks(smsStaticInfoManager.reportTask);
+        HandlerUtil.getDaemonHandler().removeCallbacks(smsStaticInfoManager.reportTask);
         if (smsStaticInfoManager.statInfo != null) {
-            String sendInfo = smsStaticInfoManager.buildSendInfo();
+            String sendInfo = smsStaticInfoManager.buildStatJson();
             if (sendInfo != null) {
                 AppLog.info("SmsStat", "Sms statis info is sending to server, sendInfo = ".concat(sendInfo));
-                NormalStatisInfoManager.getInstance().sendInfo(sendInfo);
+                NormalStatisInfoManager.getInstance().uploadInfo(sendInfo);
                 smsStaticInfoManager.reset();
             }
         }

@@ -10,3 +10,8 @@ val Int.dp: Int
  * This many dp in pixels, rounded to the nearest pixel.
  */
 fun Float.dp2Px(): Int = DimenUtils.dp(this)
+
+/**
+ * [dp] dp in pixels, rounded to the nearest pixel.
+ */
+fun dimenPx(dp: Int): Int = DimenUtils.dp(dp.toFloat())

@@ -10,6 +10,8 @@ import cmcxl7.InitialStateFactory;
 
 import com.yy.sdk.proto.linkd.LinkdClient;
 
+import dorrebex.RoomPkConfigFetcher;
+
 import com.yy.huanju.jaldevik.template.brateza.view.entry.PKType;
 
 import kotlin.Lazy;
@@ -35,6 +37,10 @@ public final class BrateZaEntryViewModel extends ScopedViewModel implements Link
     /** Whether friends may find this room for a PK (the room's friend switch); false until read. */
     public final MutableStateFlow<Boolean> friendListAuthorizationFlow = StateFlowKt.MutableStateFlow(false);
     public final StateFlow<Boolean> friendListAuthorizationState = FlowKt.asStateFlow(friendListAuthorizationFlow);
+    /** Whether the room's team PK option shows; false until the room PK config is read. */
+    public final MutableStateFlow<Boolean> showRoomBrabeZaOption = StateFlowKt.MutableStateFlow(false);
+    /** Reads the room PK config that decides the team PK option. */
+    public final RoomPkConfigFetcher roomBrabeZaRepository = new RoomPkConfigFetcher();
     /** Asks before the authorization is opened; without one, opening is not done. */
     public AuthorDialogConfirmer authorDialogConfirmer;
 

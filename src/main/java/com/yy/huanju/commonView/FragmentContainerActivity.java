@@ -49,7 +49,8 @@ public class FragmentContainerActivity extends BaseActivity<Object> {
         LOTTERY_PARTY_WIN_RECORD(null),
         AI_RECEPTION_PAGE(null),
         MAIN_PAGE_MOMENT(null),
-        MAIN_PAGE_MORE_FUNCTION(null);
+        MAIN_PAGE_MORE_FUNCTION(null),
+        NEARBY("com.yy.huanju.mainpage.view.fragment.MainPageNearbyFragment");
 
         public final String fragmentClassName;
 

@@ -246,7 +246,17 @@ public abstract class ListExposureBaseFragment extends BaseFragment {
         showStatus("reload", getLoadListener());
     }
 
+    public boolean isNetworkAvailable() {
+        Context context = getContext();
+        return context != null && NetworkUtils.isNetworkAvailable(context);
+    }
+
     public void showNoData(int emptyLinkResource, int emptyImgResource, int emptyTextResource) {
+        showNoData(getView(), emptyLinkResource, emptyImgResource, emptyTextResource);
+    }
+
+    /** Shows the empty text in the status view of the page whose view is root. */
+    public void showNoData(View root, int emptyLinkResource, int emptyImgResource, int emptyTextResource) {
         if (mStatusView != null && emptyTextResource != 0) {
             mStatusView.setText(emptyTextResource);
             mStatusView.setOnClickListener(null);

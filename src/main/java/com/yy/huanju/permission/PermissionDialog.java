@@ -7,7 +7,7 @@ import activity.launch.PermissionRequest;
 import activity.launch.PermissionsManager;
 
 /**
- * Asks for the permissions of one request code (1006 is the microphone) and tells its callback
+ * Asks for the permissions of one request code (1006 is the microphone, 1002 the location) and tells its callback
  * the answer.
  */
 public final class PermissionDialog {
@@ -28,6 +28,9 @@ public final class PermissionDialog {
         }
         if (requestCode == 1001) {
             return new String[]{"android.permission.CAMERA"};
+        }
+        if (requestCode == 1002) {
+            return new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
         }
         return new String[0];
     }

@@ -8,8 +8,9 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import gift.solritix.tag.SolriTixTagPopup
 import sg.bigo.arch.mvvm.ViewComponent
-import sg.bigo.hello.framework.coroutines.collectIn
+import sg.bigo.hello.framework.mvvm.collectIn
 import util.dimenPx
 import view.utils.setClickListener
 import view.utils.setLeftDrawable
@@ -67,7 +68,7 @@ class SolriTixTagComponent(
         viewModel.selectorVisible.collectIn(viewLifecycleOwner) { isVisible ->
             if (isVisible) {
                 showSolriTixSelector()
-                tagView.setLeftDrawable(cmclle_2(7))
+                tagView.setLeftDrawable { cmclle_2(7)(it) }
             } else {
                 dismissSolriTixSelector()
                 tagView.setLeftDrawable(cmjpgg_2(8))

@@ -26,7 +26,7 @@ import com.yy.huanju.commonView.ListExposureBaseFragment;
 import com.yy.huanju.config.AppConfigs;
 import com.yy.huanju.contactinfo.api.ContactInfoService;
 import com.yy.huanju.location.LocationHelper;
-import com.yy.huanju.location.LocationInfo;
+import app.stat.client.LocationInfo;
 import com.yy.huanju.location.LocationProvider;
 import com.yy.huanju.mainpage.contract.NearbyContract;
 import com.yy.huanju.mainpage.model.CityItem;

@@ -1,6 +1,7 @@
 package com.yy.huanju.jaldevik.template.brateza.viewmodel
 
 import androidx.compose.animation.cmflnn_2
+import app.telvitor.BrateZaEntryViewModel
 import result.Result2
 
 // 检查是否显示房间团队PK选项
