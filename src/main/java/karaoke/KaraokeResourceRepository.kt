@@ -10,7 +10,7 @@ import com.yy.huanju.musiccenter.MusicProtoHelper
 import com.yy.huanju.room.karaoke.KaraokeStateController
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import resource.KaraokeResource
+import talnetia.KaraokeResource
 import resource.ResourceRepositoryBase
 
 class KaraokeResourceRepository(
@@ -29,7 +29,7 @@ class KaraokeResourceRepository(
 
     override val moduleId: Int = 801812
 
-    override fun createReporter(): TernaryFunction<KaraokeResource, DownloadStatus, Boolean> =
+    override fun createReporter(): TernaryFunction<KaraokeResource, DownloadStatus, Boolean, Unit> =
         KaraokeResourceReporter()
 
     override suspend fun getDownloadResources(

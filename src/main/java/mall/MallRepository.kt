@@ -26,6 +26,9 @@ import hello.mall.`HelloMall$GetMallPremiumReq`
 import hello.mall.`HelloMall$GetMallPremiumRes`
 import hello.mall.`HelloMall$MallCommon`
 import hello.mall.`HelloMall$MallPremium`
+import hello.mall.`HelloMall$MallBubble`
+import hello.mall.`HelloMall$GetMallBubbleReq`
+import hello.mall.`HelloMall$GetMallBubbleRes`
 import hello.mall.`HelloMall$SetUsingReq`
 import hello.mall.`HelloMall$SetUsingRes`
 import hello.mall.`HelloMall$StatusCode`
@@ -49,6 +52,7 @@ object MallRepository {
     private const val PATH_GET_BAG_CAR = "hello.mall/HelloMall/GetBagCar"
     private const val PATH_GET_MALL_GOOD = "hello.mall/HelloMall/GetMallGood"
     private const val PATH_GET_MALL_PREMIUM = "hello.mall/HelloMall/GetMallPremium"
+    private const val PATH_GET_MALL_BUBBLE = "hello.mall/HelloMall/GetMallBubble"
 
     /** One page holds every item of a shelf: the shelves are short. */
     private const val MALL_PAGE_SIZE = 100
@@ -87,6 +91,18 @@ object MallRepository {
             .build()
         val res = request<`HelloMall$GetMallPremiumRes`>(PATH_GET_MALL_PREMIUM, req) ?: return Optional.Absent()
         return if (res.resCode == `HelloMall$StatusCode`.StatusOk_VALUE) Optional.Present(res.premiumsList) else Optional.Absent()
+    }
+
+    /** The chat bubbles on sale in the mall (first page); Absent with the answer's code on an error code. */
+    suspend fun fetchBubbles(): Optional<List<`HelloMall$MallBubble`>> {
+        val req = `HelloMall$GetMallBubbleReq`.newBuilder()
+            .setSeqId(SeqIdGenerator.nextSeqId().toLong())
+            .setFromUid(AccountInfo.getMyUid().toLong() and 0xFFFFFFFFL)
+            .setPage(0)
+            .setPageSize(MALL_PAGE_SIZE)
+            .build()
+        val res = request<`HelloMall$GetMallBubbleRes`>(PATH_GET_MALL_BUBBLE, req) ?: return Optional.Absent()
+        return if (res.resCode == `HelloMall$StatusCode`.StatusOk_VALUE) Optional.Present(res.bubblesList) else Optional.Absent(0, res.resCode)
     }
 
     /** The chat bubbles in the current user's bag. */

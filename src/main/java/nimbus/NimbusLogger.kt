@@ -37,6 +37,19 @@ object NimbusLogger {
         }
     }
 
+    /** The logger itself, for callers that write through an instance. */
+    @JvmStatic
+    val instance: NimbusLogger
+        get() = this
+
+    /** An info line through [logger] (its log level). */
+    fun info(tag: String?, msg: String, throwable: Throwable?) = logger.log(tag, msg, throwable)
+
+    fun w(tag: String?, msg: String) = logger.w(tag, msg)
+
+    /** A debug line under the Nimbus tag. */
+    fun debug(msg: String) = logger.v("Nimbus", msg)
+
     /** An info line through [logger] (its log level). */
     @JvmStatic
     fun i(tag: String?, msg: String, throwable: Throwable?) = logger.log(tag, msg, throwable)

@@ -16,11 +16,13 @@ object RoomAbConfig : AbFlagsConfig {
     private val abEnabled: AtomicBoolean = AtomicBoolean(false)
     private var roomAbFlags = 0L
 
-    private var sdkFlagsMask : List<String> = emptyList()
+    /** The media versions of the A/B test groups (RoomConfigUpdater sets them). */
+    var sdkFlagsMask : List<String> = emptyList()
 
     private var abFlags : List<String> = emptyList()
 
-    private var abVersion = ""
+    /** Every A/B test version, comma-joined (RoomConfigUpdater sets it). */
+    var abVersion = ""
     /**
      * This reports the persisted HighRateConfig flag, not abEnabled.
      */

@@ -31,6 +31,11 @@ public final class PartyRoomInfo {
         return GroupCallController.getInstance();
     }
 
+    /** The room's media service, which applies the room config to the media SDK. */
+    public sg.bigo.hello.room.impl.RoomServiceImpl getMediaController() {
+        return com.yy.huanju.manager.room.RoomSessionManager.getInstance().getMediaController();
+    }
+
     /** The user's standing in the room. */
     public TalriVia getPermission() {
         return GroupCallController.getPermission().getCurrentPermission();

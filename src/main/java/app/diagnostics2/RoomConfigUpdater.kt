@@ -1,10 +1,10 @@
 package app.diagnostics2
 
-import abtest.AbTestManager
+import com.yy.huanju.abtest.AbTestManager
 import com.yy.huanju.config.HelloAppConfig
 import app.globals.AppHolder
 import app.log.AppLog
-import mediaconfig.AbFlagConfig
+import app.config.RoomAbConfig as AbFlagConfig
 import app.config.HighRateConfig
 import rentator.RoomConfigStore
 import config.settings.ConfigObserver
@@ -14,7 +14,7 @@ class RoomConfigUpdater : ConfigObserver {
         val abConfig = AbFlagConfig
         try {
             AppLog.printInfoPlain("RoomConfig", "onSettingUpdate")
-            HighRateConfig.useHighRate = HelloAppConfig.INSTANCE.getHighRateSwitch()
+            HighRateConfig.useHighRate = HelloAppConfig.getHighRateSwitch()
 
             PartyRoomInfo.getInstance().getMediaController().updateConfig()
 

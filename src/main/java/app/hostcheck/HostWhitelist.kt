@@ -18,9 +18,22 @@ class HostWhitelist {
     val strict = false
     var enabled = false
 
+    /** The hosts the web SDK refuses (WebViewSDK.addBlackList), lowercased. */
+    @JvmField
+    val blackList: MutableSet<String> = Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
+
     companion object {
         val instance = HostWhitelist()
     }
+
+    object Holder {
+        @JvmField
+        val INSTANCE: HostWhitelist = instance
+    }
+
+    fun addHost(vararg hosts: String?) = addHosts(*hosts)
+
+    fun addHosts(hosts: List<String>?) = addHostList(hosts)
 
     interface ResultCallback {
         fun onResult(host: String, result: String)

@@ -46,6 +46,30 @@ class JsBridgeRequestHandler(
         addNativeObservable(NetworkStateObservable())
     }
 
+    /**
+     * A message the page posted through [bridge]: {"type": "call" | "subscribe" | "unsubscribe",
+     * "method", "params", "callbackId"}. The answer goes back through the bridge as
+     * {"callbackId", "result"}; a message that is no such JSON object is logged and dropped.
+     */
+    fun handleMessage(message: String, bridge: JsBridge) {
+        val json = try {
+            org.json.JSONObject(message)
+        } catch (e: org.json.JSONException) {
+            NimbusLogger.e(TAG, "bad bridge message: $message", e)
+            return
+        }
+        val callbackId = json.optString("callbackId")
+        val request = JsRequest(json.optString("method"), json.optJSONObject("params"), callbackId)
+        val callback = JsCallback { result ->
+            bridge.sendMessage(org.json.JSONObject().put("callbackId", callbackId).put("result", org.json.JSONObject(result)).toString())
+        }
+        when (json.optString("type", "call")) {
+            "subscribe" -> handleSubscribe(request, callback)
+            "unsubscribe" -> handleUnsubscribe(request, callback)
+            else -> handleMethodCall(request, callback)
+        }
+    }
+
     fun addNativeMethod(method: NativeMethod) {
         NimbusLogger.i(TAG, "addNativeMethod: " + method.methodName, null)
         if (methodMap.containsKey(method.methodName)) {

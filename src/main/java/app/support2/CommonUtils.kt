@@ -406,3 +406,9 @@ fun buildHevcCodecString(generalProfileSpace: Int, generalTierFlag: Boolean, gen
 
     return constraintsBuilder.toString()
 }
+
+/**
+ * The app's hook into the web SDK's reports (WebViewSDK report config): while one is set, each web
+ * report carries the network round trip and the user's uid.
+ */
+interface CommonUtils

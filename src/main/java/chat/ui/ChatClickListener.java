@@ -44,7 +44,7 @@ public final class ChatClickListener implements View.OnClickListener {
                     // A checked box can always be toggled. An unchecked one is toggled only when
                     // settings are not limited; otherwise a toast is shown and the box stays
                     // unchanged.
-                    if (checkBox.isChecked() || !this.handler.host.settings.isLimited()) {
+                    if (checkBox.isChecked() || !this.handler.host.getSettings().isLimited()) {
                         checkBox.performClick();
                         return;
                     } else {

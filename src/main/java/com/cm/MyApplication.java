@@ -161,6 +161,7 @@ import com.yy.huanju.theme.ThemeManager;
 import com.yy.sdk.proto.linkd.LinkdClient;
 import device.DeviceInfo;
 import sg.bigo.hello.room.app.config.SdkConfigManager;
+import config.settings.ConfigManager;
 import social.SocialService;
 import app.mainpage.DiversionPopupImpl;
 
@@ -314,6 +315,8 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(app.room.tags.NavigationService.class, new com.yy.huanju.chatroom.tag.impl.RoomTagImpl());
         // The room SDK reads its A/B settings from the app's room A/B config.
         RoomConfigStore.INSTANCE.setSettingsProvider(RoomAbConfig.INSTANCE);
+        // Each settings update hands the A/B versions and the high-rate switch to the room config.
+        ConfigManager.observers.put(new app.diagnostics2.RoomConfigUpdater(), Boolean.TRUE);
         // Its server settings are fetched again each time the link comes up (at most every three
         // hours), for the device's country as the room SDK's stats read it.
         SdkConfigManager sdkConfigManager = SdkConfigManager.getInstance(application);

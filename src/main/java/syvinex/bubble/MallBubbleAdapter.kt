@@ -1,6 +1,7 @@
 package syvinex.bubble
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
@@ -12,7 +13,7 @@ import databinding.MallItemPriceTimeBinding
 
 import views.ViewFinder
 
-import mallbinder.BaseMallItemBinder
+import binder.BaseItemAdapter as BaseMallItemBinder
 
 import com.yy.huanju.syvinex.mall.MallBubbleItem
 import com.yy.huanju.syvinex.mall.bubble.MallBubbleViewModel
@@ -31,7 +32,7 @@ class MallBubbleAdapter(val viewModel: MallBubbleViewModel): BaseMallItemBinder<
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): RecyclerView.ViewHolder {
+    ): CommonViewHolder<ItemMallBubbleBinding> {
         // attachToRoot is false because RecyclerView adds the item view itself. The parent is
         // passed only so the root gets its layout params.
         val view = inflater.inflate(R.layout.rb_, parent, false)
@@ -56,7 +57,7 @@ class MallBubbleAdapter(val viewModel: MallBubbleViewModel): BaseMallItemBinder<
                             missingId = R.id.mall_item_btn
                             if ((ViewFinder.findChildView(R.id.mall_item_btn, view) as TextView?) != null) {
                                 missingId = R.id.mall_item_cl_price_and_time
-                                val priceAndTime = ViewFinder.findChildView(R.id.mall_item_cl_price_and_time, view)
+                                val priceAndTime = ViewFinder.findChildView<View>(R.id.mall_item_cl_price_and_time, view)
                                 if (priceAndTime != null) {
                                     // The binding is built only for its check of the block's own
                                     // child views. The result is not kept.
@@ -100,7 +101,7 @@ class MallBubbleAdapter(val viewModel: MallBubbleViewModel): BaseMallItemBinder<
         holder: CommonViewHolder<ItemMallBubbleBinding>,
         item: MallBubbleItem
     ) {
-        bindCommonViews(holder, item)
+        bindBase(holder, item)
 
         holder.binding.apply {
             bubbleInfo.setBubbleUrl(item.backgroundUrl)
@@ -111,7 +112,7 @@ class MallBubbleAdapter(val viewModel: MallBubbleViewModel): BaseMallItemBinder<
             tvName.text = item.name
             // The position is read when the click happens, so it stays correct after items move.
             // It is -1 (NO_POSITION) if the holder was removed.
-            clickView().setOnClickListener {
+            rootView().setOnClickListener {
                 viewModel.likeToSee("bubble", item, position = holder.absoluteAdapterPosition)
             }
             // The row click sends pid "33" instead of a position. Each bind replaces both

@@ -13,6 +13,10 @@ import com.google.gson.Gson
 import com.google.gson.JsonPrimitive
 
 object UrlParamUtil {
+    /** The link as the click reports name it: the url without its query and fragment. */
+    @JvmStatic
+    fun getLinkParam(url: String): String = url.substringBefore('#').substringBefore('?')
+
     /**
      * 重建URL的查询部分, 同名查询参数只保留第一个值
      */
@@ -41,6 +45,7 @@ object UrlParamUtil {
     /**
      * 给url增加extraJson中的query参数, 如果url中已经存在该参数, 则不变
      */
+    @JvmStatic
     fun appendExtraParams(url: String?, extraJson: String?): String? {
         // A null or empty URL yields null, not the input.
         if (url.isNullOrEmpty()) {

@@ -12,6 +12,10 @@ public final class ReportLogger {
     private ReportLogger() {
     }
 
+    public void i(String tag, String msg) {
+        AppLog.printInfo(tag, msg);
+    }
+
     public void w(String tag, String msg) {
         AppLog.printWarn(tag, msg);
     }

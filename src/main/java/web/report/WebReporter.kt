@@ -15,6 +15,8 @@ import java.net.URL
 import sg.bigo.web.WebViewSDK
 import sg.bigo.web.utils.NetworkUtils
 import sg.bigo.webcache.WebCacher
+import webreport.Reporter as ReportSink
+import web.report.ReportLogger as Logger
 
 /**
  * Forwards report events to reportSink. While reportSink is null, events are dropped without
@@ -142,7 +144,7 @@ class WebReporter {
         if (listener != null) {
             ReportParamUtils.putValue("rtt", "", params)
             // uid is reported as an unsigned 32-bit value
-            val uid = (RemoteServiceHelper.getUid().toLong() and 0xffffffffL).toString(10)
+            val uid = (RemoteServiceHelper.getClientId().toLong() and 0xffffffffL).toString(10)
             ReportParamUtils.putValue("uid", uid, params)
         }
         reportSink?.run {

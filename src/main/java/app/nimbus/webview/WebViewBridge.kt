@@ -7,7 +7,7 @@ import app.jsbridge2.JsBridge
 import app.jsbridge2.JsBridgeRequestHandler
 import app.resource.NimbusHost
 import cmhrit.cmhkod_2
-import app.log.AppLog
+import nimbus.NimbusLogger as AppLog
 import util.CpWarHelper
 
 @SuppressLint("AddJavascriptInterface", "SetJavaScriptEnabled")

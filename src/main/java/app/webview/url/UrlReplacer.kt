@@ -6,7 +6,8 @@ import sg.bigo.web.WebViewSDK
 import java.util.concurrent.ConcurrentHashMap
 
 class UrlReplacer {
-    val replacements: ConcurrentHashMap<String, String> = ConcurrentHashMap()
+    @JvmField
+    val mapping: ConcurrentHashMap<String, String> = ConcurrentHashMap()
 
     object Holder {
         @JvmField
@@ -26,7 +27,7 @@ class UrlReplacer {
         var temp = url
         // Pairs apply in map order to the running result, so a later key can match text an earlier
         // pair inserted.
-        for ((key, value) in replacements) {
+        for ((key, value) in mapping) {
             if (webViewSDK.isEnableHostReplace()) {
                 if (webViewSDK.isHostReplaceAccurate()) {
                     if (host == key) {

@@ -109,8 +109,8 @@ class cmgvgl_2 : InstanceProvider {
             songEntrance: String,
             type: KaraokeResourceType,
             songDbId: String,
-            songId: String,
-            extra: Map<String, String>
+            songId: String?,
+            extra: Map<String, Any?>?
         ): KaraokeResource {
             val rootDir = StorageManager.getAppRootDir()
             val separator = File.separator

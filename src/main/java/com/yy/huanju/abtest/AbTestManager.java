@@ -19,6 +19,19 @@ public final class AbTestManager {
         return INSTANCE;
     }
 
+    public static AbTestManager get(Context context) {
+        return INSTANCE;
+    }
+
+    /** The versions of the account's A/B test groups, as kept in the "abtest" preferences. */
+    public java.util.List<String> getVersionList() {
+        java.util.List<String> versions = new java.util.ArrayList<>();
+        for (Object value : AppContext.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getAll().values()) {
+            versions.add(String.valueOf(value));
+        }
+        return versions;
+    }
+
     public void reset() {
         AppContext.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().clear().apply();
     }

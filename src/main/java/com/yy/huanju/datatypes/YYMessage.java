@@ -90,6 +90,24 @@ public class YYMessage {
         }
     }
 
+    /** The link the content carries under "url"; null when it carries none. */
+    @Nullable
+    public String getUrl() {
+        JSONObject json = parseJson(content);
+        return json != null && json.has("url") ? json.optString("url") : null;
+    }
+
+    /** The extra query parameters of the link, as the JSON text the content carries under "extra_params". */
+    @Nullable
+    public String getExtraParams() {
+        JSONObject json = parseJson(content);
+        if (json == null || !json.has("extra_params")) {
+            return null;
+        }
+        Object extra = json.opt("extra_params");
+        return extra != null ? extra.toString() : null;
+    }
+
     public BigoMessage getBigoMSG() {
         return bigoMSG;
     }

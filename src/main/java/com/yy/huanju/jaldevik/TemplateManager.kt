@@ -18,6 +18,13 @@ object TemplateManager {
     @JvmField
     val instance: TemplateManager = this
 
+    @JvmStatic
+    fun getInstance(): TemplateManager = this
+
+    /** The running template as the music server knows it: its owner's uid (0 when none is open). */
+    val templateId: Int
+        get() = stateFlow.value.uid
+
     /** A key one object is registered under; T is the type of that object. */
     interface Key<T : Any>
 

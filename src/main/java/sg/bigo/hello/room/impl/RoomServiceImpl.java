@@ -188,6 +188,11 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
 
     /* Media SDK. */
 
+    /** Hands the room A/B flags of the media versions (RoomAbConfig) to the media SDK. */
+    public void updateConfig() {
+        mediaManager.mediaSdk.abFlags = app.config.RoomAbConfig.INSTANCE.getSdkAbFlags();
+    }
+
     public void initMediaSdk() {
         mediaManager.mediaSdk.ready = true;
     }
@@ -656,6 +661,8 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
         /** The native media engine (a stand-in). */
         public final YYMedia yyMedia = new YYMedia();
         public final YYMedia.AudioDeviceManager audioDeviceManager = new YYMedia.AudioDeviceManager();
+        /** The A/B flags the SDK runs under (updateConfig). */
+        public volatile String abFlags = "";
         /** Whether the room sings karaoke (KaraokeImpl.setIsKaraokeRoom). */
         public volatile boolean isKaraokeRoom;
         /** The karaoke state last computed; flushKaraoke hands it to the audio device. */

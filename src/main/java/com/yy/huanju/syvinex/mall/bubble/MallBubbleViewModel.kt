@@ -4,13 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import app.lifecycle.SafeLiveData
 import livedata.emitAsync
 import arch.emitValue
+import app.log.AppLog
 import app.log.Optional
 import com.yy.huanju.syvinex.mall.MallBubbleItem
 import com.yy.huanju.statistics.ProtocolResDataStatReport
 import event.EventBus
 import kotlinx.coroutines.launch
 import listener.BubbleBuyListener
-import repository.MallRepository
+import mall.MallRepository
 import viewmodel.BaseCarViewModel
 
 class MallBubbleViewModel : BaseCarViewModel<MallBubbleItem>(), BubbleBuyListener {
@@ -25,7 +26,7 @@ class MallBubbleViewModel : BaseCarViewModel<MallBubbleItem>(), BubbleBuyListene
     }
 
     override fun onBuyBubble(item: Optional<MallBubbleItem>) {
-        scope().launch {
+        uiScope().launch {
             when (item) {
                 is Optional.Absent -> {
                     // An absent result without an error code ends silently, and code 1001 also
@@ -34,7 +35,7 @@ class MallBubbleViewModel : BaseCarViewModel<MallBubbleItem>(), BubbleBuyListene
                     if (errorCode == 1001) {
                         return@launch
                     }
-                    buyError.emitAsync(true)
+                    buyFailed.emitAsync(true)
                     return@launch
                 }
                 is Optional.Present -> {
@@ -62,7 +63,7 @@ class MallBubbleViewModel : BaseCarViewModel<MallBubbleItem>(), BubbleBuyListene
      * 获取商城气泡
      */
     fun getMallBubbles() {
-        scope().launch {
+        uiScope().launch {
             val data = MallRepository.fetchBubbles()
             // loading is emitted only after the fetch returns, on both the failure and the success
             // path.
@@ -71,7 +72,7 @@ class MallBubbleViewModel : BaseCarViewModel<MallBubbleItem>(), BubbleBuyListene
                 // 13 is reported when the failure carries no error code
                 val errorCode = data.value ?: 13
                 ProtocolResDataStatReport.BUBBLE_ONLINE_LIST.Report(count = 0, resCode = errorCode).report()
-                loadError.emitAsync(true)
+                loadFailed.emitAsync(true)
                 return@launch
             } else {
                 // Anything other than Present falls back to an empty list, which still reports
@@ -116,8 +117,17 @@ class MallBubbleViewModel : BaseCarViewModel<MallBubbleItem>(), BubbleBuyListene
         }
     }
 
+    /**
+     * A row asks to see its bubble: from its button ([position], the row's place) or from the row
+     * itself ([pid], the page it was opened from). The bubble's preview opens.
+     */
+    fun likeToSee(type: String, item: MallBubbleItem, position: Int = -1, pid: String? = null) {
+        AppLog.logInfo("MallBubbleViewModel", "likeToSee type=$type good=${item.goodId} position=$position pid=$pid")
+        showPreviewDialog(item)
+    }
+
     fun showPreviewDialog(item: MallBubbleItem) {
-        scope().launch {
+        uiScope().launch {
             previewItem.emitAsync(item)
         }
     }
