@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.layout.cmdpq8_2;
 import app.globals.AppHolder;
 
 import com.yy.huanju.util.StorageManager;
-import com.yy.sdk.util.HandlerProvider;
+import com.yy.sdk.util.ThreadManager;
 
 import config.ShareConfigManager;
 import config.ShareImageResultHandler;
@@ -65,7 +65,7 @@ public final class ShareImageDownloader {
                 String normalized = ServerConfig.normalizeUrl(str);
                 // If a valid file already exists under the name derived from the URL, it is reused
                 // without downloading.
-                if (isCachedFileValid(new File(StorageManager.getShareDir().concat(ImageDownloadUtils.sanitizeName(normalized).concat(".jpg"))))) {
+                if (isCachedFileValid(new File(StorageManager.getShareDir().concat(ImageDownloadUtils.fileNameFromUrl(normalized).concat(".jpg"))))) {
                     ImageDownloadUtils.notifySuccess(downloadCallback2);
                     return;
                 } else if (TextUtils.isEmpty(normalized)) {
@@ -75,7 +75,7 @@ public final class ShareImageDownloader {
                 } else {
                     // The download and the clearing of old files run on the other handler's
                     // thread, not on this callback's thread.
-                    HandlerProvider.getOtherHandler().post(new ShareImageTask(normalized, downloadCallback2));
+                    ThreadManager.getOtherHandler().post(new ShareImageTask(normalized, downloadCallback2));
                 }
             }
         };
