@@ -17,6 +17,7 @@ public class GetCarByIdReqTest {
         info.extras.put("nick_name", "n");
         GetCarByIdReq res = new GetCarByIdReq();
         res.seq = 7;
+        res.resCode = 5;
         res.infos.put(13800000000L, info);
         return res;
     }
@@ -33,6 +34,7 @@ public class GetCarByIdReqTest {
         parsed.unmarshall(buffer);
 
         assertEquals(7, parsed.seq);
+        assertEquals(5, parsed.resCode);
         BuddyInfo info = parsed.infos.get(13800000000L);
         assertEquals(42, info.uid);
         assertEquals(2, info.type);
