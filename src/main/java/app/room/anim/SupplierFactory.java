@@ -4,9 +4,11 @@ import com.yy.huanju.musiccenter.manager.MusicCenterManager;
 
 import app.globals.AppHolder;
 import app.func.NullaryFunction;
+import potentialuser.PotentialUserRepository;
 
 /**
- * Returns a value chosen by kind: 0 gives null, 2 a new MusicCenterManager.
+ * Returns a value chosen by kind: 0 gives null, 2 a new MusicCenterManager, and any other kind a
+ * new PotentialUserRepository. Kind 1 waits in androidx/compose/ui/node/AnimSupplierFactoryLeftovers.java.
  */
 public final class SupplierFactory implements NullaryFunction {
     public final int kind;
@@ -18,14 +20,15 @@ public final class SupplierFactory implements NullaryFunction {
     @Override
     public Object invoke() {
         switch (this.kind) {
-            // Kind 1 and the default kind wait in
-            // androidx.compose.ui.node.RoomAnimSupplierFactoryLeftovers.
             case 0:
                 return null;
+            case 1:
+                // Waits in AnimSupplierFactoryLeftovers; nothing builds this kind.
+                throw new IllegalArgumentException("kind " + this.kind);
             case 2:
                 return new MusicCenterManager(AppHolder.getContext());
             default:
-                throw new IllegalArgumentException("supplier kind " + this.kind + " is not in the build");
+                return new PotentialUserRepository();
         }
     }
 }
