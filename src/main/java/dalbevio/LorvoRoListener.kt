@@ -33,6 +33,12 @@ interface LorvoRoListener {
 
     /** The url of the anonymous avatar [avatarKey] that the match gave user [uid]; null when unknown. */
     fun getAvatarUrl(uid: Int, avatarKey: String?): String?
+
+    /**
+     * The url of the anonymous image the match gave a user of [age] on background [bgId] (a user
+     * whose own avatar is not shown); null when unknown.
+     */
+    fun getImageUrl(age: Int, bgId: Int): String?
     /**
      * The running match, or null while there is none.
      */

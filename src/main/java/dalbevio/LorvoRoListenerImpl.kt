@@ -140,6 +140,9 @@ class LorvoRoListenerImpl : LorvoRoListener {
         return current.extInfo[avatarKey]
     }
 
+    /** The match's extra info holds the anonymous image of an age and background under "age_bgId". */
+    override fun getImageUrl(age: Int, bgId: Int): String? = match?.extInfo?.get("${age}_$bgId")
+
     override fun getCurrentMatch(): RoomStatus2? = match
 
     override fun getDiceCoolTime(): Pair<Int, Float>? = coolTime(diceCoolEnd, DICE_COOL_SECONDS)

@@ -10,7 +10,7 @@ import databinding.QuizEntranceBinding
 
 import service.ServiceLocator
 
-import listener.ItemClickListener
+import app.listeners3.ActionClickListener
 
 import dalbevio.LorvoRoListener
 
@@ -29,7 +29,7 @@ import sg.bigo.orangy.R
 /**
  * 匿名入口卡片Proxy
  */
-class QuizEntranceProxy(val activityViewModel: AnonymousRoomActivityViewModel): BaseHolderProxy() {
+class QuizEntranceProxy(val activityViewModel: AnonymousRoomActivityViewModel): BaseHolderProxy<BaseItemData, ViewBindingHolder>() {
 
     companion object {
         const val ITEM_TYPE = 0
@@ -142,7 +142,7 @@ class QuizEntranceProxy(val activityViewModel: AnonymousRoomActivityViewModel): 
             binding.tvTestEntranceRightOption2.text = "B. ${data.option2}"
         }
         // The listener is set on every bind so a recycled view reports the current data item.
-        binding.root.setOnClickListener(ItemClickListener(2, this, data))
+        binding.root.setOnClickListener(ActionClickListener(5, this, data))
     }
 
 

@@ -1,6 +1,8 @@
 package app.listeners3
 
 import android.view.View
+import anonymous.quiz.QuizEntranceProxy
+import com.yy.huanju.torveVia.matchedroom.model.QuizEntranceItemData
 import app.settings.ui.MessageNotificationItemViewHolder
 import com.yy.huanju.feature.gamefriend.gfsearch.adpater.LordanorAdapter
 import com.yy.huanju.settings.MessageNotificationFragment
@@ -14,7 +16,7 @@ import playmateitem.LordanorItem
  * Kind 0 passes a user click to the handler's presenter, kind 1 handles a bosom-friend title,
  * kind 3 looks up a broadcast gift's sender, kind 4 is a message notification row, kind 5 opens
  * a quiz, and any other kind is a lordanor click. (Kinds 3-5 were 0, 1 and the default of the
- * listener's other version, folded in here.) Kinds 0, 1, 3 and 5 wait in
+ * listener's other version, folded in here.) Kinds 0, 1 and 3 wait in
  * androidx.compose.ui.node.Listeners3ActionClickLeftovers.
  */
 class ActionClickListener(
@@ -30,7 +32,13 @@ class ActionClickListener(
                 MessageNotificationFragment.onMessageNotificationClick(fragment, holder, v)
             }
 
-            0, 1, 3, 5 -> throw IllegalArgumentException("click kind $type is not in the build")
+            5 -> {
+                val holder = target as QuizEntranceProxy
+                val item = extra as QuizEntranceItemData
+                holder.activityViewModel.openQuiz(item.quizId)
+            }
+
+            0, 1, 3 -> throw IllegalArgumentException("click kind $type is not in the build")
 
             else -> {
                 val listener = target as LordanorAdapter.OnLordanorClickListener?

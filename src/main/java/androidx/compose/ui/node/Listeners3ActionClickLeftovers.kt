@@ -1,7 +1,6 @@
 package androidx.compose.ui.node
 
 import android.view.View
-import anonymous.quiz.QuizEntranceHolder
 import app.chat.UserInfoHolder
 import app.listeners3.ControllerHolder
 import app.listeners3.GiftSenderRoomCallback
@@ -12,21 +11,21 @@ import live.stat.LiveStatSdk
 import norlevia.adapter.NorleViaTitleBinder
 import pagesource.PageSourceProvider
 import chat.ui.ContactActionHandler
-import com.yy.huanju.torveVia.matchedroom.model.QuizEntranceItemData
 import com.yy.huanju.datatypes.YYExpandMessage
 import com.yy.huanju.datatypes.YYExpandMessageEntityBroadcastBTypeGift
 import com.yy.huanju.uid.Uid
 
 /**
- * Kinds 0, 1, 3 and 5 of app.listeners3.ActionClickListener, moved here unchanged (ActionClickListener
+ * Kinds 0, 1 and 3 of app.listeners3.ActionClickListener, moved here unchanged (ActionClickListener
  * now throws IllegalArgumentException for them). The tree builds that listener only as kinds 1
  * (norlevia.adapter.NorleViaTitleBinder) and 2 (LordanorAdapter, the else branch) (grep of every
  * builder, Java and Kotlin). Kind 1's only builder, NorleViaTitleBinder, is built by nothing and
  * cannot compile: binding.BosomFriendTitleBinding, clicks.TypeClickListener and TitleClickListener
  * exist nowhere, and FriendRoomDialogs has no instance.show. The other kinds need what exists
  * nowhere in the tree or a served package: app.chat.UserInfoHolder (0), com.yy.huanju.datatypes.YYExpandMessageEntityBroadcastBTypeGift,
- * app.listeners3.ControllerHolder and GiftSenderRoomCallback (3), anonymous.quiz.QuizEntranceHolder
- * with its activityViewModel (5). This file waits for them and stays out of the build.
+ * app.listeners3.ControllerHolder and GiftSenderRoomCallback (3). This file waits for them and
+ * stays out of the build. (Kind 5, the quiz entrance click, is back in the class: its holder is
+ * anonymous.quiz.QuizEntranceProxy.)
  */
 class Listeners3ActionClickLeftovers(
     @JvmField val type: Int,
@@ -73,12 +72,6 @@ class Listeners3ActionClickLeftovers(
                     // Looks up whether the gift sender is in a room and hands the result to the callback
                     viewModel.checkIsInRoom(uid, GiftSenderRoomCallback(holder, uid, nick))
                 }
-            }
-
-            5 -> {
-                val holder = target as QuizEntranceHolder
-                val item = extra as QuizEntranceItemData
-                holder.activityViewModel.openQuiz(item.quizId)
             }
 
         }

@@ -196,6 +196,11 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
     override fun onQuizDialogShown(matchId: Long, quizInfo: QuizState) {
     }
 
+    /** A quiz entrance card was tapped: its quiz becomes the current one. */
+    fun openQuiz(quizId: Long) {
+        currentQuizId.value = quizId.toInt()
+    }
+
     fun toggleMic() {
         val audio = RoomAudioManager.getInstance()
         audio.switchMicState(!audio.isMicOn(), true)
