@@ -67,13 +67,13 @@ class WebReporter {
         @JvmStatic
         fun fillCacheParams(url: String, params: HashMap<String, String>) {
             if (!TextUtils.isEmpty(url)) {
-                params["web_cache_effect"] = WebCacher.getInstance().findCacheId(url).toString()
-                WebCacher.getInstance().warmUp()
+                params["web_cache_effect"] = WebCacher.instance.findCacheId(url).toString()
+                WebCacher.instance.isLoaded
                 params["web_cache"] = false.toString()
-                params["web_app"] = WebCacher.getInstance().isCacheEnabled().toString()
-                val cacher = WebCacher.getInstance()
+                params["web_app"] = WebCacher.instance.isCacheEnabled.toString()
+                val cacher = WebCacher.instance
                 params["net_delay"] =
-                    (if (cacher.enabled && cacher.cacheConfigs.size > 0) cacher.netDelayFlag else false).toString()
+                    (if (cacher.isEnabled && cacher.configs.size > 0) cacher.netDelay else false).toString()
                 params["html_inject"] = WebViewSDK.INSTANC.isEnableStatisticInject.toString()
             }
         }

@@ -59,7 +59,7 @@ class WebCacher {
 
     private var config: ResourceInfo? = null
 
-    private val configs = LinkedHashMap<Int, GiftPkgSource>()
+    val configs = LinkedHashMap<Int, GiftPkgSource>()
 
     var callback: Callback? = null
 
