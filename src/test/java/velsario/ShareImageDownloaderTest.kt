@@ -24,37 +24,41 @@ class ShareImageDownloaderTest {
         var answer = """{"share_img_url":"http://img.example/share_a.png"}"""
         val asked = mutableListOf<List<*>>()
         YYGlobals.onServiceBound(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IAuthService::class.java)) { _, _, _ -> null } as IAuthService)
-        YYGlobals.serviceRegistry.register(ServerConfigManager::class.java,
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ServerConfigManager::class.java)) { _, method, args ->
-                if (method.name == "pullConfig") {
-                    asked.add(args[0] as List<*>)
-                    (args[1] as AppConfigClient.Callback).onSuccess(answer)
+        try {
+            YYGlobals.serviceRegistry.register(ServerConfigManager::class.java,
+                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ServerConfigManager::class.java)) { _, method, args ->
+                    if (method.name == "pullConfig") {
+                        asked.add(args[0] as List<*>)
+                        (args[1] as AppConfigClient.Callback).onSuccess(answer)
+                    }
+                    null
+                } as ServerConfigManager)
+            val url = ServerConfig.normalizeUrl("http://img.example/share_a.png")
+            val image = File(StorageManager.getShareDir() + ImageDownloadUtils.fileNameFromUrl(url) + ".jpg")
+            image.parentFile!!.mkdirs()
+            image.writeText("jpg")
+            val results = mutableListOf<Boolean>()
+            val callback = object : ImageDownloadUtils.DownloadCallback {
+                override fun onSuccess() {
+                    results.add(true)
                 }
-                null
-            } as ServerConfigManager)
-        val url = ServerConfig.normalizeUrl("http://img.example/share_a.png")
-        val image = File(StorageManager.getShareDir() + ImageDownloadUtils.fileNameFromUrl(url) + ".jpg")
-        image.parentFile!!.mkdirs()
-        image.writeText("jpg")
-        val results = mutableListOf<Boolean>()
-        val callback = object : ImageDownloadUtils.DownloadCallback {
-            override fun onSuccess() {
-                results.add(true)
+
+                override fun onFailure() {
+                    results.add(false)
+                }
             }
 
-            override fun onFailure() {
-                results.add(false)
-            }
+            ShareImageDownloader.fetchShareImage(callback)
+            shadowOf(Looper.getMainLooper()).idle()
+            answer = """{"share_img_url":""}"""
+            ShareImageDownloader.fetchShareImage(callback)
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertEquals(listOf(listOf(5), listOf(5)), asked)
+            assertEquals(listOf(true, false), results)
+            assertEquals(image.absolutePath, ShareImageDownloader.getCachedImagePath())
+        } finally {
+            YYGlobals.onServiceUnbound()
         }
-
-        ShareImageDownloader.fetchShareImage(callback)
-        shadowOf(Looper.getMainLooper()).idle()
-        answer = """{"share_img_url":""}"""
-        ShareImageDownloader.fetchShareImage(callback)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(listOf(listOf(5), listOf(5)), asked)
-        assertEquals(listOf(true, false), results)
-        assertEquals(image.absolutePath, ShareImageDownloader.getCachedImagePath())
     }
 }
