@@ -1,5 +1,8 @@
 package app.util.collect;
 
+import com.carrotsearch.hppc.AbstractIterator;
+import com.carrotsearch.hppc.BoundedProportionalArraySizingStrategy;
+
 import util.cursor.IntCursor;
 
 import java.util.Arrays;
@@ -16,11 +19,11 @@ public class IntArrayList extends GiftPkgSource implements RandomAccess, Cloneab
 
   public int size;
 
-  public final BindPhoneView allocator;
+  public final BoundedProportionalArraySizingStrategy allocator;
 
   public IntArrayList() {
     super();
-    allocator = new BindPhoneView();
+    allocator = new BoundedProportionalArraySizingStrategy();
     // size is still 0 here, so this reserves room for 4 elements up front.
     ensureCapacity(4 - size);
   }
@@ -108,7 +111,7 @@ public class IntArrayList extends GiftPkgSource implements RandomAccess, Cloneab
     throw null;
   }
 
-  public static final class ElementIterator extends FetchingIterator {
+  public static final class ElementIterator extends AbstractIterator {
     public final IntCursor cursor = new IntCursor();
     public final int end;
     public final int[] array;
@@ -127,8 +130,7 @@ public class IntArrayList extends GiftPkgSource implements RandomAccess, Cloneab
       int nextIndex = cursor.index + 1;
       if (nextIndex == end) {
         // No more elements.
-        state = 2;
-        return null;
+        return done();
       }
       // One cursor object is reused and overwritten on every step.
       cursor.index = nextIndex;
