@@ -1,6 +1,7 @@
 package app.undercover
 
 import config.ConfigManager
+import sg.bigo.orangy.R
 import app.func.UnaryFunction
 import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.contacts.processor.ContactProcessor
@@ -8,7 +9,7 @@ import com.yy.huanju.undercover.view.UndercoverGamerItemView
 
 class GamerItemBinder(private val itemView: UndercoverGamerItemView, private val iconKind: Int, private val showBadge: Boolean, private val userId: Int) : UnaryFunction<SimpleContactStruct?, kotlin.Unit> {
     override fun invoke(user: SimpleContactStruct?): kotlin.Unit {
-        val icon = androidx.compose.animation.core.cmfk0r_2.cmziba(iconKind)
+        val icon = roleIcon(iconKind)
         val binding = itemView.mViewBinding
         binding.avatar.setImageUrl(user?.headiconUrl)
         binding.nicknameText.setText(user?.nickname)
@@ -21,7 +22,7 @@ class GamerItemBinder(private val itemView: UndercoverGamerItemView, private val
         binding.primaryIcon.visibility = if (showBadge) 0 else 8
         // The friend action appears only for another user who is not already a friend. Otherwise
         // both the progress bar and the action are hidden.
-        if (userId != ConfigManager.getInstance().myUid() && !ContactProcessor.getInstance().isFriend(userId)) {
+        if (userId != ConfigManager.getInstance().getUid() && !ContactProcessor.getInstance().isFriend(userId)) {
             binding.progressBar.visibility = 8
             binding.actionView.visibility = 0
             // With a null user the action stays visible but gets no click listener.
@@ -34,5 +35,18 @@ class GamerItemBinder(private val itemView: UndercoverGamerItemView, private val
         }
         binding.progressBar.visibility = 8
         binding.actionView.visibility = 8
+    }
+
+    companion object {
+        /**
+         * The icon of a player's role as the game numbers it (UndercoverUtils.getPlayerRoleText):
+         * 1 a civilian, 2 the undercover; any other role shows no icon (resource 0).
+         */
+        @JvmStatic
+        fun roleIcon(role: Int): Int = when (role) {
+            1 -> R.drawable.undercover_role_civilian
+            2 -> R.drawable.undercover_role_undercover
+            else -> 0
+        }
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import app.undercover.GamerItemBinder
+import contactinfo.ContactInfoLoader
 import databinding.UndercoverGamerItemBinding
 
 /**
@@ -17,4 +19,12 @@ class UndercoverGamerItemView @JvmOverloads constructor(
 
     @JvmField
     val mViewBinding: UndercoverGamerItemBinding = UndercoverGamerItemBinding.inflate(LayoutInflater.from(context), this)
+
+    /**
+     * Shows the player uid with the icon of its role; the badge marks the player (then the icon sits
+     * on the avatar). The profile comes from ContactInfoLoader, and GamerItemBinder fills the views.
+     */
+    fun bindGamer(uid: Int, role: Int, showBadge: Boolean) {
+        ContactInfoLoader.getUserInfo(uid) { GamerItemBinder(this, role, showBadge, uid).invoke(it) }
+    }
 }
