@@ -181,6 +181,17 @@ object AppInfoHelper : ProgressListener {
     fun getSharedPrefs(name: String): SharedPreferences =
         PrefsFactory.getPreferences(0, name, AppHolder.getContext())
 
+    /** Device facts (ids, country) are read only once the user agreed to the privacy terms. */
+    @JvmStatic
+    fun canCollectDeviceInfo(): Boolean = isPrivacyAgreed()
+
+    /** The hardware id of the device (its Android id), "" before privacy consent or before it is read. */
+    @JvmStatic
+    fun getHdid(): String {
+        if (!canCollectDeviceInfo()) return ""
+        return device.DeviceInfo.deviceId
+    }
+
     @JvmStatic
     fun getDeviceInfo(): String {
         // Returns "" before privacy consent, so device info is never read without it.

@@ -1,6 +1,9 @@
 package quadazo
 
 import android.view.View
+import android.widget.TextView
+import app.ui.hideView
+import sg.bigo.common.ViewUtils
 
 import androidx.activity.cmoxjv_2
 import androidx.compose.ui.layout.cmirdj_2
@@ -38,6 +41,20 @@ class DispatchFunction(@JvmField val t: Any, @JvmField val type: Int) : UnaryFun
      */
     override fun invoke(p1: Any?): Any {
         return when (type) {
+            0 -> {
+                val context = t as RalvolorMicDiamondDecorate
+                val diamondVisible = p1 as Boolean
+                val textView = context.textLazy.value as TextView
+                // 0 matches View.VISIBLE; hiding goes through hideView.
+                if (diamondVisible) {
+                    ViewUtils.setVisibility(0, textView)
+                } else {
+                    textView.hideView()
+                }
+                // Unit is returned explicitly because every branch must produce a value.
+                Unit
+            }
+
             3 -> PaperPlaneButtonComponent.onGuideFlyInfoChanged(t as PaperPlaneButtonComponent, p1 as GuideFlyInfo?)
             5 -> BackgroundKeepAliveSystemSettingsFragment.onSettingTextChanged(
                 t as BackgroundKeepAliveSystemSettingsFragment,

@@ -2,11 +2,11 @@ package quadazo
 
 import android.content.Context
 import android.view.View
+import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.yy.huanju.ralvolor.viewmodel.RalvolorMicDiamondViewModel
-import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 
 import kotlin.LazyThreadSafetyMode
 
@@ -17,7 +17,7 @@ import app.ui.hideView
 
 import sg.bigo.orangy.R
 
-class RalvolorMicDiamondDecorate(context: Context) : BaseDecorateSeat() {
+class RalvolorMicDiamondDecorate(context: Context) : BaseDecorateSeat<RalvolorMicDiamondViewModel>() {
 
     /**
      * LazyThreadSafetyMode.NONE does no locking, so create and read the view on one thread only.
@@ -28,12 +28,11 @@ class RalvolorMicDiamondDecorate(context: Context) : BaseDecorateSeat() {
         return R.id.ralvolor_mic_diamond
     }
 
-    override fun createViewModel(): BaseDecorateViewModel {
+    override fun createViewModel(): RalvolorMicDiamondViewModel {
         return RalvolorMicDiamondViewModel()
     }
 
-    override val view: View
-        get() = textLazy.value
+    override fun getView(): View = textLazy.value as TextView
 
     /**
      * Width wraps the content and height is fixed at 13dp. It is positioned relative to mic_avatar
@@ -44,9 +43,9 @@ class RalvolorMicDiamondDecorate(context: Context) : BaseDecorateSeat() {
             ConstraintLayout.LayoutParams.WRAP_CONTENT,
             DimenUtils.dpToPx(13)
         ).apply {
-            cmf7v8 = R.id.mic_avatar
-            cmy4a4 = R.id.mic_avatar
-            cmjwfd = R.id.mic_name_layout
+            startToStart = R.id.mic_avatar
+            endToEnd = R.id.mic_avatar
+            topToBottom = R.id.mic_name_layout
             topMargin = DimenUtils.dpToPx(4)
         }
     }
@@ -55,12 +54,12 @@ class RalvolorMicDiamondDecorate(context: Context) : BaseDecorateSeat() {
         // With no lifecycle owner, nothing is observed and the view is left as it is.
         val context = getLifecycleOwner() ?: return
         // Hidden first so nothing shows before the visibility LiveData emits.
-        textLazy.value.hideView()
+        (textLazy.value as TextView).hideView()
         // Visibility goes through DispatchFunction type 0, while the value goes through
         // SwitchObserver type 0.
-        LiveDataUtils.mediateDistinct(getViewModel<RalvolorMicDiamondViewModel>().getMicDiamondVisibleLD())
+        LiveDataUtils.mediateDistinct(getViewModel().getMicDiamondVisibleLD())
             .observe(context, FunctionObserver(DispatchFunction(this, 0)))
-        getViewModel<RalvolorMicDiamondViewModel>().getMicDiamondValueLD().observe(
+        getViewModel().getMicDiamondValueLD().observe(
             context,
             SwitchObserver(this, 0)
         )

@@ -189,7 +189,7 @@ import statlog.SenderLog
 import statlog.StatLog
 import statnet.DnsConfig
 import statparams.ApplyParmsTask
-import statreport.StatInfoProvider
+import stat.provider.StatInfoProviderImpl
 import network.info.StatExecutor
 import statsdk.StatHook
 import statsdk.StatProcess
@@ -651,7 +651,7 @@ abstract class BaseApplication2(val app: MyApplication) : AppLifecycleDelegate {
                     configBuilder.packerVersion = 25
                     configBuilder.processName = currentProcess
                     configBuilder.eventFilter = filter
-                    configBuilder.infoProvider = StatInfoProvider()
+                    configBuilder.infoProvider = StatInfoProviderImpl()
                     configBuilder.dataPacker = YYDataPacker()
                     val httpSender = StatClientHelper.httpSender
                     if (httpSender != null) {

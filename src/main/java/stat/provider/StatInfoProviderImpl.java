@@ -6,10 +6,9 @@ import app.globals.AppHolder;
 import elbelor.AppInfoHelper;
 import util.AppVersionProvider;
 import cmd9x7.AppCacheHolder;
-import device.AppConfig;
-import device.LocaleHelper;
+import app.device2.DeviceInfo;
 import app.ipc.YYGlobals;
-import app.prefs4.IntPref;
+import cmd9x7.IntCachePref;
 import app.remote.RemoteServiceHelper;
 import app.stat.client.LocationInfo;
 import app.stat.client.LocationManager;
@@ -18,14 +17,14 @@ import com.yy.huanju.sharepreference.SharePrefManager;
 
 import java.util.Map;
 
-import sg.bigo.sdk.stat.config.StatInfoProvider;
+import statreport.StatInfoProvider;
 
 public final class StatInfoProviderImpl extends StatInfoProvider {
     @Override
     public final boolean canGetPrivacyInfo() {
         // The consent is cached once it has been given
         if (!AppInfoHelper.privacyAgreed) {
-            AppInfoHelper.privacyAgreed = SharePrefManager.isPrivacyAgreed();
+            AppInfoHelper.privacyAgreed = SharePrefManager.hasAgreedPrivacyClause();
         }
         return AppInfoHelper.privacyAgreed;
     }
@@ -40,7 +39,7 @@ public final class StatInfoProviderImpl extends StatInfoProvider {
         if (TextUtils.isEmpty(AppInfoHelper.channelName)) {
             // Only an empty cached value is replaced, so the first non-empty channel stays for the
             // process lifetime.
-            AppInfoHelper.channelName = AppConfig.channel;
+            AppInfoHelper.channelName = DeviceInfo.INSTANCE.getChannel();
         }
         // TextUtils.isEmpty treats null as empty, so this returns "" rather than null when neither
         // the cache nor AppConfig has a channel.
@@ -52,7 +51,7 @@ public final class StatInfoProviderImpl extends StatInfoProvider {
 
     @Override
     public final Map<String, String> getCommonReserveMap() {
-        return AppInfoHelper.getCommonReserveMap();
+        return AppInfoHelper.buildCommonParams();
     }
 
     @Override
@@ -60,8 +59,8 @@ public final class StatInfoProviderImpl extends StatInfoProvider {
         // Null when device-info collection is not allowed or the remote service is not bound;
         // otherwise the locale is refreshed before the code is read.
         if (AppInfoHelper.canCollectDeviceInfo() && YYGlobals.isBound()) {
-            LocaleHelper.refresh(AppHolder.getContext());
-            return LocaleHelper.countryCode;
+            device.DeviceInfo.load(AppHolder.getContext());
+            return device.DeviceInfo.getCountryCode();
         }
         return null;
     }
@@ -73,7 +72,7 @@ public final class StatInfoProviderImpl extends StatInfoProvider {
 
     @Override
     public final String getDeviceId() {
-        return AppInfoHelper.getDeviceId();
+        return AppInfoHelper.getDeviceInfo();
     }
 
     @Override
@@ -85,7 +84,7 @@ public final class StatInfoProviderImpl extends StatInfoProvider {
     public final String getImei() {
         // Only refreshes the cached device info; no IMEI is reported
         if (AppInfoHelper.canCollectDeviceInfo()) {
-            LocaleHelper.refresh(AppHolder.getContext());
+            device.DeviceInfo.load(AppHolder.getContext());
         }
         return "";
     }
@@ -94,7 +93,7 @@ public final class StatInfoProviderImpl extends StatInfoProvider {
     public final String getImsi() {
         // Only refreshes the cached device info; no IMSI is reported
         if (AppInfoHelper.canCollectDeviceInfo()) {
-            LocaleHelper.refresh(AppHolder.getContext());
+            device.DeviceInfo.load(AppHolder.getContext());
         }
         return "";
     }
@@ -102,7 +101,7 @@ public final class StatInfoProviderImpl extends StatInfoProvider {
     @Override
     public final int getLatitude() {
         // Returns 0 when no location has been recorded yet.
-        LocationInfo location = LocationManager.getInstance().currentLocation;
+        LocationInfo location = LocationManager.getInstance().latestLocation;
         if (location != null) {
             return location.latitude;
         }
@@ -116,7 +115,7 @@ public final class StatInfoProviderImpl extends StatInfoProvider {
 
     @Override
     public final int getLongitude() {
-        LocationInfo location = LocationManager.getInstance().currentLocation;
+        LocationInfo location = LocationManager.getInstance().latestLocation;
         if (location != null) {
             return location.longitude;
         }
@@ -141,7 +140,7 @@ public final class StatInfoProviderImpl extends StatInfoProvider {
     @Override
     public final String getProvince() {
         // Returns "" when no location has been recorded yet.
-        LocationInfo location = LocationManager.getInstance().currentLocation;
+        LocationInfo location = LocationManager.getInstance().latestLocation;
         if (location != null) {
             return location.province;
         }
@@ -153,9 +152,9 @@ public final class StatInfoProviderImpl extends StatInfoProvider {
         // Asks the bound remote service first; otherwise falls back to the cached uid preference,
         // or its default when unset.
         if (YYGlobals.isBound()) {
-            return RemoteServiceHelper.getUid();
+            return RemoteServiceHelper.getClientId();
         }
-        IntPref uidPref = AppCacheHolder.userPrefs.uid;
+        IntCachePref uidPref = AppCacheHolder.userPrefs.uid;
         return uidPref.get(uidPref.defaultValue).intValue();
     }
 

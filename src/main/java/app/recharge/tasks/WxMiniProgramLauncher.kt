@@ -11,19 +11,21 @@ import com.yy.huanju.statistics.ProtocolResDataStatReport
 import com.yy.huanju.wallet.RechargeDelegate
 import com.yy.huanju.wallet.WXProgramInfo
 import com.yy.sdk.module.gift.PromotionType
-import utils.ThreadHelper
-import wxapi.WxResultDispatcher
+import app.gift.JsCallbackRegistry
+import common.RalvoLorHelper
+import rechargetask.RechargeListener
+import rechargetask.WxProgramLaunchTask
 
 class WxMiniProgramLauncher(
     val programInfo: WXProgramInfo,
     val delegate: RechargeDelegate,
     val api: IWXAPI,
-    val callback: RechargeCallback?,
+    val callback: RechargeListener?,
     val productId: Int,
     val eventId: String,
     val promotionType: PromotionType,
     val sourceType: Int
-) : UnaryFunction {
+) : UnaryFunction<Any?, Unit> {
     /**
      * path must be a String; it replaces programInfo.path as the base that the parameters are
      * appended to.
@@ -34,7 +36,7 @@ class WxMiniProgramLauncher(
         req.userName = programInfo.programId
         req.path = programInfo.path
 
-        val params = HashMap<String, String?>()
+        val params = HashMap<String, String>()
         // mAmountCents is widened to Long before multiplying by 100, so a large value cannot
         // overflow Int; e.g. 250 gives "25000".
         params["amount"] = cml4rb_2.dornerio((promotionType.diamond.mAmountCents * 100L).toString())
@@ -43,7 +45,7 @@ class WxMiniProgramLauncher(
         params["pid"] = cml4rb_2.dornerio(productId.toString())
         params["eId"] = eventId
 
-        req.path = RechargeDelegate.appendParams(pathStr, params)
+        req.path = RechargeDelegate.rebuildUrl(pathStr, params)
         req.miniprogramType = programInfo.programType
 
         val type = req.miniprogramType
@@ -53,16 +55,16 @@ class WxMiniProgramLauncher(
 
         // The listener is set before sendReq so any result dispatched after launch carries this
         // eventId and productId.
-        WxResultDispatcher.resultListener =
-            ActivityCallback(delegate, eventId, productId, sourceType, callback)
+        JsCallbackRegistry.resultListener =
+            WxProgramLaunchTask(delegate, eventId, productId, sourceType, callback)
 
         // callback is notified only when sendReq returns true; the post and the report below run
         // either way.
         if (api.sendReq(req)) {
-            callback?.notifyResult()
+            callback?.onSuccess()
         }
 
-        ThreadHelper.post(
+        RalvoLorHelper.post(
             cmdpq8_2(delegate, 5))
 
         // Only the product id and the event id are set.

@@ -78,7 +78,7 @@ public final class Config {
         /** Which events are kept; the app passes its event id filter. Not read here. */
         public Object eventFilter;
         /** Where the common fields come from. */
-        public StatInfoProvider infoProvider = new StatInfoProvider();
+        public StatInfoProvider infoProvider = new stat.provider.StatInfoProviderImpl();
         /** How events are packed for sending. */
         public DataPacker dataPacker = new sg.bigo.sdk.stat.packer.yy.YYDataPacker();
         /** The senders the events go through. */

@@ -8,15 +8,10 @@ import com.yy.huanju.emotion.EmotionFragment
 import com.yy.huanju.livevideo.vc.LiveVideoShutDownVC
 import com.yy.huanju.video.view.VideoCommentFragment
 import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
-import quadazo.RalvolorMicDiamondDecorate
-import uiutil.ViewShowUtils
-import app.ui.hideView
 
 /**
- * Types 0, 1, 2, 4, 7, 12 and 14 of quadazo.DispatchFunction, moved here unchanged. Type 0 is
- * built only by quadazo.RalvolorMicDiamondDecorate, which nothing constructs and which cannot
- * compile (its view model RalvolorMicDiamondViewModel exists nowhere; type 0 also needs
- * uiutil.ViewShowUtils). Nothing in the program builds the other types (RechargeBalanceFragment
+ * Types 1, 2, 4, 7, 12 and 14 of quadazo.DispatchFunction, moved here unchanged (type 0, the
+ * Ralvolor mic diamond's visibility, is back in the class). Nothing in the program builds these types (RechargeBalanceFragment
  * builds 6, NormalRoomStateBridge 17), and each needs a class or member that exists nowhere: type 1 the
  * item binding databinding.ItemStatusBinding (and BindingViewHolder.getBinding), types 2, 4, 7, 12
  * and 14 the static handlers LiveVideoShutDownVC.onDisconnectDialogStateChanged,
@@ -29,20 +24,6 @@ object QuadazoDispatchFunctionLeftovers {
     @JvmStatic
     fun invoke(t: Any, type: Int, p1: Any?): Any {
         return when (type) {
-            0 -> {
-                val context = t as RalvolorMicDiamondDecorate
-                val diamondVisible = p1 as Boolean
-                val textView = context.textLazy.value
-                // 0 matches View.VISIBLE; hiding goes through hideView.
-                if (diamondVisible) {
-                    ViewShowUtils.show(0, textView)
-                } else {
-                    textView.hideView()
-                }
-                // Unit is returned explicitly because every branch must produce a value.
-                Unit
-            }
-
             1 -> {
                 val vh = t as BindingViewHolder<*>
                 val img = p1 as Int

@@ -142,7 +142,22 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
     /** Buys one product by a WeChat order (channel 1); nothing is ordered while no product is known. */
     fun recharge(product: sg.bigo.moji.netlib.protocol.pay.RechargeInfo?, listener: RechargeListener?) {
         product ?: return
-        requestWxRecharge(product.rechargeId, 0, listener)
+        // The WeChat mini program is tried first; WxProgramRechargeTask places the plain WeChat
+        // order (requestWxRecharge) when the program is off or cannot be opened.
+        val promotionType = PromotionType().apply {
+            mRechargeId = product.rechargeId
+            product.diamondInfo?.let {
+                diamond.mAmountCents = it.centAmounts
+                diamond.mMoneyCount = it.virtualMoneyCount
+            }
+            product.goldInfo?.let {
+                gold.mAmountCents = it.centAmounts
+                gold.mMoneyCount = it.virtualMoneyCount
+            }
+        }
+        activity.lifecycleScope.launch {
+            WxProgramRechargeTask(this@RechargeDelegate, product.rechargeId, 0, listener, promotionType).execute()
+        }
     }
 
     /** Buys one product by an Alipay order (every other channel); nothing is ordered without a product. */

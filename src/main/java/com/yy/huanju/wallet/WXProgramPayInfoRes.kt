@@ -10,5 +10,14 @@ import androidx.annotation.Keep
 data class WXProgramPayInfoRes(
     val code: Int = 0,
     val message: String? = null,
-    val data: Map<String, Any?>? = null,
+    val data: WXProgramPayData? = null,
+)
+
+/**
+ * Whether the mini program recharge is open ([status]) and the program to open ([appInfo]).
+ */
+@Keep
+data class WXProgramPayData(
+    val status: Boolean = false,
+    val appInfo: WXProgramInfo? = null,
 )

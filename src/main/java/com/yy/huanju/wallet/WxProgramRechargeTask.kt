@@ -1,6 +1,6 @@
 package com.yy.huanju.wallet
 
-import androidx.compose.animation.core.UrlDispatcher
+import androidx.compose.animation.core.cmfk0r_2
 import androidx.compose.foundation.layout.SamsungBadgeHelper
 import androidx.compose.foundation.text.isWeChatPaySupported
 import androidx.compose.runtime.DeviceHelper
@@ -16,7 +16,7 @@ import com.yy.sdk.module.gift.PromotionType
 import app.gift.JsCallbackRegistry
 import rechargetask.RechargeListener
 import rechargetask.WxAppletStartTask
-import rechargetask.WxAppletTask
+import app.recharge.tasks.WxMiniProgramLauncher
 import rechargetask.WxProgramLaunchTask
 import app.remote.RemoteServiceHelper
 import app.music.SwitchRunnable
@@ -42,9 +42,9 @@ class WxProgramRechargeTask(private val delegate: RechargeDelegate,
         val eId =
             AppCacheHolder.sessionCache().longValue.toString() + "_" + System.currentTimeMillis()
 
-        val paramsMap = hashMapOf<String, String>().apply {
+        val paramsMap = hashMapOf<String, Any?>().apply {
             // A null id is sent as an empty string.
-            put("myId", RemoteServiceHelper.getMyId() ?: "")
+            put("myId", RemoteServiceHelper.getLegacyId() ?: "")
             put("from", "4")
             // Sent as cents × 100 and computed in Long: 30,000,000 cents gives 3,000,000,000,
             // which would overflow Int.
@@ -67,7 +67,7 @@ class WxProgramRechargeTask(private val delegate: RechargeDelegate,
         val activity = AppHolder.currentActivity() ?: return useNormal()
         val api: IWXAPI = WXAPIFactory.createWXAPI(activity, "YOUR_WX_APP_ID")
         // The toast explains why the normal flow runs instead.
-        if (!isWeChatPaySupported(api)) {
+        if (!api.isWeChatPaySupported()) {
             ToastHelper.showToastInternal(0L,
                 R.string.tyk,
                 0,
@@ -84,7 +84,7 @@ class WxProgramRechargeTask(private val delegate: RechargeDelegate,
             // 小程序
             TYPE_WX_APPLET -> {
                 val originPath = content.path
-                WxAppletStartTask(WxAppletTask(content,
+                WxAppletStartTask(WxMiniProgramLauncher(content,
                     delegate,
                     api,
                     rechargeListener,
@@ -94,7 +94,7 @@ class WxProgramRechargeTask(private val delegate: RechargeDelegate,
                     hasShownPopup),
                     delegate,
                     originPath).let {
-                    UrlDispatcher.dispatch("https://web.example", it)
+                    cmfk0r_2.cmjlxk("https://web.example", it)
                 }
             }
 

@@ -6,7 +6,7 @@ import app.log.AppLog
 import app.remote.ContactInfoFetcher
 import app.room3.RoomInfo
 import app.chatroom.room.ChatMessageRequest
-import chatroom.msg.ChatMsgManager
+import chatroom.msg.ChatRoomMsgManager as ChatMsgManager
 import util.CpWarHelper
 import config.ConfigManager
 import notice.TopNoticeListener
