@@ -1,15 +1,11 @@
 package common;
 
-import androidx.fragment.app.strictmode.FragmentStrictMode;
-import androidx.fragment.app.strictmode.Violation;
-
-import guardproto.ScoreChangeNotify;
+import ixsatia.SolriTixUserScoreChangeNotify;
 
 import app.func.UnaryFunction;
 
-import com.yy.huanju.baselet.BaseLruCacheManager$getInfoOnCallback$1;
+import com.yy.huanju.baselet.InfoCacheBaseLet$getInfoOnCallback$1;
 import com.yy.huanju.solritix.component.taskinfo.TaskInfoViewModel;
-import com.yy.huanju.solritix.component.taskinfo.TaskInfoViewModel$userScoreChangeNotify$1;
 
 /**
  * One runnable covers three deferred calls chosen by type. first and second must match that
@@ -30,14 +26,14 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         int i = this.type;
         if (i == 0) {
-            TaskInfoViewModel$userScoreChangeNotify$1.reportScoreChange((ScoreChangeNotify) this.first, (TaskInfoViewModel) this.second);
+            TaskInfoViewModel.reportScoreChange((SolriTixUserScoreChangeNotify) this.first, (TaskInfoViewModel) this.second);
             return;
         }
         if (i == 1) {
-            BaseLruCacheManager$getInfoOnCallback$1.invokeCallback((UnaryFunction) this.first, this.second);
+            InfoCacheBaseLet$getInfoOnCallback$1.invokeCallback((UnaryFunction) this.first, this.second);
             return;
         }
-        // Every type other than 0 and 1 reaches this call.
-        FragmentStrictMode.cmh2ak((String) this.first, (Violation) this.second);
+        // Every type other than 0 and 1 waits in androidx.compose.ui.node.CommonDispatchRunnableLeftovers.
+        throw new IllegalArgumentException("type " + i + " is not in the build");
     }
 }

@@ -7,6 +7,6 @@ import cmew79.OrderSongEntity
  * A missing entry in hasOrderMap is treated as not yet ordered.
  */
 data class KaraokeMusicAlbumSongItemData(
-    val song: OrderSongEntity,
+    @JvmField val song: OrderSongEntity,
     val hasOrderMap: Map<OrderType, Boolean>
 )

@@ -14,12 +14,13 @@ import musicreport.MusicReportHelper
 import selrarel.CommonUtils
 import sg.bigo.orangy.R
 import view.utils.setClickListener
+import app.func.NullaryFunction
 
 /**
  * Clicks go to albumFragment.listener, read at click time; while it is null, clicks do nothing.
  */
 class SongAdapter(
-    val albumFragment: KaraokeAlbumFragment
+    @JvmField val albumFragment: KaraokeAlbumFragment
 ) : BaseItemViewBinder<KaraokeMusicAlbumSongItemData, BindingViewHolder<ContactActionBase>>() {
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
@@ -62,9 +63,8 @@ class SongAdapter(
                 albumFragment.listener?.onClickOrderSong(song, OrderType.FragmentSong)
             }
 
-            tvUploaderName.setClickListener {
-                albumFragment.listener?.clickUploader(song)
-            }
+            @Suppress("UNCHECKED_CAST")
+            tvUploaderName.setClickListener(onClick = ActionTask(0, this@SongAdapter, item) as NullaryFunction<Unit>)
 
             // An entry that is absent or false leaves the button in its orderable look.
             val isAlreadyOrderedFull = item.hasOrderMap[OrderType.FullSong] == true

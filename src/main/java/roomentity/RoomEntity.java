@@ -17,7 +17,9 @@ public final class RoomEntity {
     public int secondSid;
     public long secondGid;
     /** The token of the media channel joined without a room (the game channel). */
-    public String channelToken = "";
+    public String token = "";
+    /** The join's progress: 2 once the media group answered. */
+    public byte joinState;
 
     /** Takes over every value of another entity of the same join. */
     public void save(RoomEntity other) {
@@ -28,7 +30,12 @@ public final class RoomEntity {
         this.entered = other.entered;
         this.secondSid = other.secondSid;
         this.secondGid = other.secondGid;
-        this.channelToken = other.channelToken;
+        this.token = other.token;
+        this.joinState = other.joinState;
+    }
+
+    public void setJoinState(byte joinState) {
+        this.joinState = joinState;
     }
 
     public boolean isHost() {

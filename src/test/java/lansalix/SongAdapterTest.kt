@@ -16,7 +16,7 @@ import sg.bigo.orangy.R
 import viewholder.BindingViewHolder
 import bindings.ContactActionBase
 
-/** The album page lists its songs with order buttons: a tap orders the song as that type; an ordered type is dimmed and relabelled. */
+/** The album page lists its songs with order buttons: a tap orders the song as that type, one on the uploader goes to the uploader; an ordered type is dimmed and relabelled. */
 @RunWith(RobolectricTestRunner::class)
 class SongAdapterTest {
 
@@ -26,8 +26,11 @@ class SongAdapterTest {
         val fragment = KaraokeAlbumFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val ordered = ArrayList<Pair<OrderSongEntity, OrderType>>()
+        val uploaders = ArrayList<OrderSongEntity>()
         fragment.listener = object : SongAdapter.ClickListener {
-            override fun clickUploader(song: OrderSongEntity) {}
+            override fun clickUploader(song: OrderSongEntity) {
+                uploaders.add(song)
+            }
             override fun onClickOrderSong(song: OrderSongEntity, type: OrderType) {
                 ordered.add(song to type)
             }
@@ -48,5 +51,7 @@ class SongAdapterTest {
 
         row.tvFragmentSong.performClick()
         assertEquals(listOf(song to OrderType.FragmentSong), ordered)
+        row.tvUploaderName.performClick()
+        assertEquals(listOf(song), uploaders)
     }
 }

@@ -1,22 +1,12 @@
 package app.dispatch6
 
-import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.jaldevik.love.LoveSeat
-import guardian.GuardianEffectController
-import guardian.GuardianPagPlayer
-import guardian.PagUrlSource
-import pagconfig.PagPlayerOptions
-import com.yy.huanju.solritix.component.ranking.TeamFightRankingComponent
-import com.yy.huanju.mainpage.MineFragment
 import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
-import com.yy.huanju.open.view.VipComponent
-import hello.room_vip_card_main.RoomVipCardMain.OpenProgressInfo
 
 /**
  * type selects the handler and fixes the expected classes of data and value. Any type of 5 or more
- * goes to the ranking handler.
+ * goes to the ranking handler. Kinds 0, 1, 3, 4 and the ranking kind wait in
+ * androidx.compose.ui.node.Dispatch6LiveDataObserverLeftovers.
  */
 class LiveDataObserver(
     @JvmField val data: Any?,
@@ -24,58 +14,12 @@ class LiveDataObserver(
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (this.type) {
-            0 -> {
-                MineFragment.onNoticeIndexChanged(
-                    this.data as MineFragment, value as Int?
-                )
-            }
-            1 -> {
-                VipComponent.updateOpenProgress(
-                    this.data as VipComponent, value as OpenProgressInfo?
-                )
-            }
             2 -> {
                 BrateZaTemplate.refreshBackground(
                     this.data as BrateZaTemplate, value as Boolean?
                 )
             }
-            3 -> {
-                val controller = this.data as GuardianEffectController
-                // Unlike branches 0 to 2 and the last one, a null value throws here, as it does in
-                // branch 4.
-                val str = value as String
-                // Without a lifecycle owner the effect is skipped and the old player is left
-                // running.
-                val owner = controller.findLifecycleOwner()
-                if (owner != null) {
-                    val player = controller.player
-                    // 如果存在先停止再播放
-                    player?.stop()
-                    val container = controller.container.value as FrameLayout
-                    val options =
-                        PagPlayerOptions(38)
-                    // Each change builds a new player, so only the latest URL plays.
-                    controller.player = GuardianPagPlayer(owner, container, "guardian_effect", options)
-                    val source = PagUrlSource(str)
-                    val player2 = controller.player
-                    player2?.isLooping = false // 只播放一次
-                    val callback =
-                        GuardianEffectController.PlayCallback()
-                    player2?.play(source, false, null, callback)
-                }
-            }
-            4 -> {
-                val loveSeat = this.data as LoveSeat
-                val intValue = value as Int
-                // heartNumView must hold a TextView, and the count is shown as decimal text.
-                var ss = loveSeat.heartNumView.value
-                (ss as TextView).setText(intValue.toString())
-            }
-            else -> {
-                TeamFightRankingComponent.onRankingCountChanged(
-                    this.data as TeamFightRankingComponent, value as Int?
-                )
-            }
+            else -> throw IllegalArgumentException("observer kind ${this.type} is not in the build")
         }
     }
 }

@@ -2,16 +2,16 @@ package room.login;
 
 import android.content.Context;
 
-import functions.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 import joinproto.JoinGameRequest;
-import joinproto.JoinMediaResponse;
+import proto.JoinMediaChannelRes;
 
 import app.log.AppLog;
 
 import app.remote.RemoteServiceHelper;
 
-import requests.RequestSender;
+import request.RoomProtoSender;
 
 import roomentity.RoomEntity;
 
@@ -31,7 +31,7 @@ import statimpl.StatReporterImpl;
 /**
  * Starts the media SDK, then sends the join game request. The incoming value is ignored.
  */
-public final class JoinGameChannelMapper implements ThrowingFunction {
+public final class JoinGameChannelMapper implements Function {
     public final RoomJoinController controller;
     public final RoomEntity roomEntity;
     public final int sid;
@@ -73,7 +73,7 @@ public final class JoinGameChannelMapper implements ThrowingFunction {
         AppLog.printInfoPlain("RoomJoinController", "reqJoinChannelForGame req:" + joinGameRequest);
         // The prebuilt exception is the one used on timeout. It carries the timeout code and the
         // requested sid.
-        return RequestSender.sendRequest(joinGameRequest, JoinMediaResponse.class, true, false,
+        return RoomProtoSender.send(joinGameRequest, JoinMediaChannelRes.class, true, false,
                 new RoomException(RoomErrorCode.IN_JOINMEDIACHANNEL_TIMEOUT, 13, sid));
     }
 }

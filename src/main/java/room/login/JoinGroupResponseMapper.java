@@ -4,11 +4,13 @@ import android.os.SystemClock;
 
 import common.RalvoLorHelper;
 
-import functions.ThrowingFunction;
+import io.reactivex.functions.Function;
 
-import joinproto.JoinGroupResponse;
+import proto.JoinMediaGroupRes;
 
 import app.log.AppLog;
+
+import joinflow.ControllerRunnable;
 
 import roomentity.ConnectionInfo;
 import roomentity.RoomEntity;
@@ -28,7 +30,7 @@ import sg.bigo.hello.room.impl.stat.PRoomStat;
 import sg.bigo.hello.room.impl.utils.PathFrom;
 import sg.bigo.hello.room.impl.utils.PathTo;
 
-public final class JoinGroupResponseMapper implements ThrowingFunction {
+public final class JoinGroupResponseMapper implements Function {
     public final RoomJoinController controller;
     public final RoomEntity roomEntity;
     public final boolean notifyRoom;
@@ -45,7 +47,7 @@ public final class JoinGroupResponseMapper implements ThrowingFunction {
 
     @Override
     public final Object apply(Object o) {
-        JoinGroupResponse response = (JoinGroupResponse) o;
+        JoinMediaGroupRes response = (JoinMediaGroupRes) o;
         AppLog.printInfoPlain("RoomJoinController",
                 "reqLoginRoom PCS_UserJoinMediaGroupRes res -> " + response.toString());
         RoomEntity roomEntity = this.roomEntity;

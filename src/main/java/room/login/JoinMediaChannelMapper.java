@@ -5,9 +5,9 @@ import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo;
 
 import java.util.Vector;
 
-import functions.ThrowingFunction;
+import io.reactivex.functions.Function;
 
-import joinproto.JoinMediaResponse;
+import proto.JoinMediaChannelRes;
 
 import joinstat.JoinStatTracker;
 
@@ -28,7 +28,7 @@ import sg.bigo.hello.room.impl.controllers.join.error.RoomException;
 /**
  * Maps a join media response to success value 1 or to an error carrying a RoomException.
  */
-public final class JoinMediaChannelMapper implements ThrowingFunction {
+public final class JoinMediaChannelMapper implements Function {
     public final RoomJoinController controller;
     public final RoomEntity roomEntity;
     public final int sid;
@@ -43,7 +43,7 @@ public final class JoinMediaChannelMapper implements ThrowingFunction {
 
     @Override
     public final Object apply(Object o) {
-        JoinMediaResponse response = (JoinMediaResponse) o;
+        JoinMediaChannelRes response = (JoinMediaChannelRes) o;
         RoomJoinController controller = this.controller;
         if (response != null) {
             Vector<IpInfo> mediaProxyInfos = response.mediaProxyInfos;

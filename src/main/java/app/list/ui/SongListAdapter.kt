@@ -46,9 +46,7 @@ class SongListAdapter : RecyclerView.Adapter<SongViewHolder>() {
             binding.singer.visibility = View.VISIBLE
         }
 
-        binding.rootLayout.setOnClickListener {
-            onItemClick?.invoke(item)
-        }
+        binding.rootLayout.setOnClickListener(ItemClickListener(0, this, item))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SongViewHolder {

@@ -1,47 +1,15 @@
 package app.ordermenu.ui;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.text.TextUtils;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
+import app.func.NullaryFunction;
+
+import com.yy.huanju.karaokemusic.fragment.KaraokeMusicHasOrderFragment;
 
 import lansalix.KaraokeMusicHasOrderItemData;
 
-import app.async.adapters.TextViewUtils;
-
-import app.func.NullaryFunction;
-
-import app.gift.item.ResponseCallback;
-
-import app.jaldevik.name2.MicNameItem;
-
-import app.share2.ShareItem;
-
-import download.callback.DownloadCallback;
-
-import dimen.DimenUtils;
-
-import com.cm.MainActivity;
-import com.cm.settings.ClearCacheActivity;
-import com.yy.huanju.chatroom.zensavio.ordermenu.library.OrderMenuSearchDialog;
-import com.yy.huanju.clearcache.StorageClearReport;
-import com.yy.huanju.karaokemusic.fragment.KaraokeMusicHasOrderFragment;
-import com.yy.huanju.room.bralabex.songlist.orderlist.playlist.BralaBexPlayListItemData;
-
-import kotlin.Unit;
-
-import jaldevik.decor.mask.MaskHolder;
-
-import playlist2.PlayListHolder;
-
 /**
  * One function object serving six call sites. The kind chooses the branch, and first and second
- * must have the types that branch casts to. Any kind outside 0 to 4 falls through to the play list
- * click.
+ * must have the types that branch casts to. Kinds 0, 1, 2, 4 and the play list click wait in
+ * androidx.compose.ui.node.OrdermenuResultProviderLeftovers.
  */
 public final class ResultProvider implements NullaryFunction {
     public final int kind;
@@ -57,52 +25,10 @@ public final class ResultProvider implements NullaryFunction {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0: {
-                return OrderMenuSearchDialog.handleItem((ShareItem)((ShareItem)this.first), (DownloadCallback)((DownloadCallback)this.second));
-            }
-            case 1: {
-                Context context = (Context) this.first;
-                MicNameItem item = (MicNameItem) this.second;
-                TextView view = new TextView(context);
-                // Unit 1 is COMPLEX_UNIT_DIP, so textSize is read in dp.
-                view.setTextSize(1, item.textSize);
-                // 17 is Gravity.CENTER, and 5 for text direction is TEXT_DIRECTION_LOCALE.
-                view.setGravity(17);
-                view.setEllipsize(TextUtils.TruncateAt.END);
-                view.setSingleLine(true);
-                view.setTextDirection(5);
-                TextViewUtils.applyStyle(view);
-                // The fixed id lets callers find the name view inside its parent.
-                view.setId(sg.bigo.orangy.R.id.mic_name);
-                return view;
-            }
-            case 2: {
-                Activity activity = (MainActivity) this.first;
-                ResponseCallback callback = (ResponseCallback) this.second;
-                // The cleanup screen opens before the click is reported. The callback is resumed
-                // last, so the waiting caller continues only after both steps.
-                activity.startActivity(new Intent(activity, ClearCacheActivity.class));
-                StorageClearReport.ACTION_SHOW_LOW_STORAGE_DIALOG_CLICK.new Event(null, null, null, null, null,
-                        null, null, null, null, 4095).report();
-                callback.resume();
-                return Unit.INSTANCE;
-            }
             case 3: {
                 return KaraokeMusicHasOrderFragment.handleOrderItem((KaraokeMusicHasOrderFragment)((KaraokeMusicHasOrderFragment)this.first), (KaraokeMusicHasOrderItemData)((KaraokeMusicHasOrderItemData)this.second));
             }
-            case 4: {
-                Context context = (Context) this.first;
-                MaskHolder holder = (MaskHolder) this.second;
-                ViewGroup group = new FrameLayout(context);
-                // The mask is fixed at 56 by 60 dp, whatever size its container has.
-                group.addView((ImageView) holder.maskImage.getValue(),
-                        new FrameLayout.LayoutParams(DimenUtils.dpToPx(56), DimenUtils.dpToPx(60)));
-                return group;
-            }
         }
-        PlayListHolder holder = (PlayListHolder) this.first;
-        BralaBexPlayListItemData item = (BralaBexPlayListItemData) this.second;
-        holder.listener.onItemClick(item);
-        return Unit.INSTANCE;
+        throw new IllegalArgumentException("kind " + this.kind + " is not in the build");
     }
 }

@@ -1,18 +1,19 @@
 package com.yy.huanju.musiccenter
 
-import app.main.base.account.config.user.UserConfig
+import com.yy.huanju.account.AccountInfo as UserConfig
 import app.main.base.log.LogHelper
-import app.main.base.music.db.LocalMusicDbHelper
-import app.main.base.music.entity.MusicEntity
-import app.main.base.musiclist.MyMusicListSortViewModel
-import app.main.base.musiclist.player.MusicPlaybackServiceManager
+import com.yy.huanju.music.db.LocalMusicDbHelper
+import com.yy.huanju.music.entity.MusicEntity
+import com.yy.huanju.music.MyMusicListSortViewModel
+import com.yy.huanju.musiccenter.manager.MusicPlayManager
 import com.google.protobuf.GeneratedMessageLite
 import com.yy.huanju.util.ToastUtil
-import hello.server.Music
+import hello.server.`Music$IntMessageType`
+import hello.server.`Music$UpdateUserMusicOrderReq`
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.delay
-import sdk.core.app.AppContext
-import sdk.core.network.proto.ProtoSender
+import sg.bigo.common.AppContext
+import proto.ProtoSender
 import sg.bigo.orangy.R
 
 suspend fun MyMusicListSortViewModel.sortAllMusics(entities: List<MusicEntity>) {
@@ -33,35 +34,35 @@ suspend fun MyMusicListSortViewModel.sortAllMusics(entities: List<MusicEntity>) 
     // loading flag is never raised.
     if (cloudMusics.isEmpty()) {
         //纯本地歌曲
-        LocalMusicDbHelper.updateMusics(AppContext.get(), localMusics, cloudMusics)
-        MusicPlaybackServiceManager.updateMusicOrder(true, entities.map {
-            it.id
-        }, MusicPlaybackServiceManager.playlistId)
+        LocalMusicDbHelper.updateMusics(AppContext.getContext(), localMusics, cloudMusics)
+        MusicPlayManager.getInstance().updatePlaylist(true, entities.map {
+            it.musicId
+        }, MusicPlayManager.getInstance().currentMusicId)
         return
     }
 
     setLiveValue(loadingLiveData, true)
 
     cloudMusics.forEach {
-        LogHelper.i("MyMusicListSortViewModel", "cloud: ${it.name}")
+        LogHelper.i("MyMusicListSortViewModel", "cloud: ${it.title}")
     }
 
     // the uid is sent as an unsigned 32-bit value
-    val req = Music.UpdateUserMusicOrderReq.newBuilder().setUid(UserConfig.getMyUid().toLong() and 0xFFFFFFFFL).setLabelId(0).addAllMusicOrderList(musicOrderList).build()
+    val req = `Music$UpdateUserMusicOrderReq`.newBuilder().setUid(UserConfig.getMyUid().toLong() and 0xFFFFFFFFL).setLabelId(0).addAllMusicOrderList(musicOrderList).build()
     val uri = "hello.server/MusicService/UpdateUserMusicOrder"
     // A null reply passes the cast, but a reply of any other message type would throw.
     val res = suspendCoroutine<GeneratedMessageLite<*, *>?> { continuation ->
         ProtoSender.Holder.instance.send(uri, req, SortAllMusicsPbCallback(null, uri, continuation, null))
-    } as Music.IntMessageType?
+    } as `Music$IntMessageType`?
     LogHelper.w("MyMusicListSortViewModel", "UpdateUserMusicOrderReq res = ${res?.`val`}")
     // Only a reply of 200 commits the order. The pending musicOrderList is cleared, then the
     // database and player order are updated.
     if (res != null && res.`val` == 200L) {
         musicOrderList.clear()
-        LocalMusicDbHelper.updateMusics(AppContext.get(), localMusics, cloudMusics)
-        MusicPlaybackServiceManager.updateMusicOrder(true, entities.map {
-            it.id
-        }, MusicPlaybackServiceManager.playlistId)
+        LocalMusicDbHelper.updateMusics(AppContext.getContext(), localMusics, cloudMusics)
+        MusicPlayManager.getInstance().updatePlaylist(true, entities.map {
+            it.musicId
+        }, MusicPlayManager.getInstance().currentMusicId)
         delay(500)
         setLiveValue(loadingLiveData, false)
     } else {

@@ -1,16 +1,17 @@
 package com.yy.huanju.musiccenter
 
-import app.main.base.account.config.user.UserConfig
+import com.yy.huanju.account.AccountInfo as UserConfig
 import app.main.base.log.LogHelper
-import app.main.base.music.entity.MusicEntity
-import app.main.base.musiclist.MyMusicListSortViewModel
-import app.main.base.musiclist.player.MusicPlaybackServiceManager
+import com.yy.huanju.music.entity.MusicEntity
+import com.yy.huanju.music.MyMusicListSortViewModel
+import com.yy.huanju.musiccenter.manager.MusicPlayManager
 import com.google.protobuf.GeneratedMessageLite
 import com.yy.huanju.util.ToastUtil
-import hello.server.Music
+import hello.server.`Music$IntMessageType`
+import hello.server.`Music$UpdateUserMusicOrderReq`
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.delay
-import sdk.core.network.proto.ProtoSender
+import proto.ProtoSender
 import sg.bigo.orangy.R
 
 suspend fun MyMusicListSortViewModel.sortLabelMusics(entities: List<MusicEntity>, labelID: Int) {
@@ -36,26 +37,26 @@ suspend fun MyMusicListSortViewModel.sortLabelMusics(entities: List<MusicEntity>
     setLiveValue(loadingLiveData, true)
 
     cloudMusics.forEach {
-        LogHelper.i("MyMusicListSortViewModel", "cloud: ${it.name}")
+        LogHelper.i("MyMusicListSortViewModel", "cloud: ${it.title}")
     }
 
     // the uid is sent as an unsigned 32-bit value
-    val req = Music.UpdateUserMusicOrderReq.newBuilder().setUid(UserConfig.getMyUid().toLong() and 0xFFFFFFFFL).setLabelId(labelID).addAllMusicOrderList(musicOrderList).build()
+    val req = `Music$UpdateUserMusicOrderReq`.newBuilder().setUid(UserConfig.getMyUid().toLong() and 0xFFFFFFFFL).setLabelId(labelID).addAllMusicOrderList(musicOrderList).build()
     val uri = "hello.server/MusicService/UpdateUserMusicOrder"
     // A null reply passes the cast, but a reply of any other message type would throw.
     val res = suspendCoroutine<GeneratedMessageLite<*, *>?> { continuation ->
         ProtoSender.Holder.instance.send(uri, req, SortLabelMusicsPbCallback(null, uri, continuation, null))
-    } as Music.IntMessageType?
+    } as `Music$IntMessageType`?
     LogHelper.w("MyMusicListSortViewModel", "UpdateUserMusicOrderReq res = ${res?.`val`}")
     // On 200 only the player order and sortedIdsLiveData change. No local database write happens
     // here.
     if (res != null && res.`val` == 200L) {
         musicOrderList.clear()
-        MusicPlaybackServiceManager.updateMusicOrder(false, cloudMusics.map {
-            it.id
-        }, MusicPlaybackServiceManager.playlistId)
+        MusicPlayManager.getInstance().updatePlaylist(false, cloudMusics.map {
+            it.musicId
+        }, MusicPlayManager.getInstance().currentMusicId)
         setLiveValue(sortedIdsLiveData, cloudMusics.map {
-            it.id
+            it.musicId
         })
         delay(500)
         setLiveValue(loadingLiveData, false)

@@ -43,6 +43,11 @@ class KaraokeAlbumFragment : Fragment() {
     /** Hears the rows' order buttons and uploader clicks; while null, they do nothing. */
     var listener: SongAdapter.ClickListener? = null
 
+    /** A click on a row's uploader name (lansalix.ActionTask kind 0). */
+    fun clickUploader(song: OrderSongEntity) {
+        listener?.clickUploader(song)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         val root = LinearLayout(context)

@@ -11,6 +11,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import lansalix.KaraokeMusicHasOrderItemData
+import app.ordermenu.ui.ResultProvider
 
 /**
  * The songs ordered in the karaoke room, paged; a song picked from the list is the one acted on, and the
@@ -73,7 +74,11 @@ class KaraokeMusicHasOrderFragment : Fragment() {
             val listAdapter = ArrayAdapter(context, android.R.layout.simple_list_item_single_choice, labels)
             adapter = listAdapter
             list.adapter = listAdapter
-            list.setOnItemClickListener { _, _, position, _ -> pick(items.getOrNull(position)) }
+            list.setOnItemClickListener { _, _, position, _ ->
+                val item = items.getOrNull(position)
+                // An ordered song is picked through its click action (ResultProvider kind 3).
+                if (item is KaraokeMusicHasOrderItemData) ResultProvider(3, this, item).invoke() else pick(item)
+            }
             root.addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         }
         showList(ArrayList(items))

@@ -1,5 +1,6 @@
 package com.yy.huanju.music.db;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -96,6 +97,24 @@ public final class LocalMusicDbHelper {
             return cursor.moveToFirst() ? cursor.getInt(0) : -1;
         } finally {
             cursor.close();
+        }
+    }
+
+    /**
+     * Writes the new order of the whole list: the local songs take music_order 0 on in their
+     * order, the cloud songs follow them in theirs.
+     */
+    public static void updateMusics(Context context, List<MusicEntity> localMusics, List<MusicEntity> cloudMusics) {
+        if (context == null) {
+            return;
+        }
+        List<MusicEntity> musics = new ArrayList<>(localMusics);
+        musics.addAll(cloudMusics);
+        for (int i = 0; i < musics.size(); i++) {
+            ContentValues values = new ContentValues();
+            values.put("music_order", i);
+            context.getContentResolver().update(MyMusicListProvider.CONTENT_URI, values, "music_id=?",
+                    new String[]{String.valueOf(musics.get(i).musicId)});
         }
     }
 

@@ -1,6 +1,7 @@
 package com.yy.huanju.jaldevik.template.brateza
 
 import app.lifecycle.RouterObserver
+import app.dispatch6.LiveDataObserver
 import android.animation.ValueAnimator
 import android.graphics.Typeface
 import android.os.Bundle
@@ -83,6 +84,12 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         @JvmStatic
         fun updateRightScore(template: BrateZaTemplate, result: Triple<Long, Long, String>) {
             template.updateRightScore(result)
+        }
+
+        /** Redraws the template's background for a background change (app.dispatch6.LiveDataObserver kind 2). */
+        @JvmStatic
+        fun refreshBackground(template: BrateZaTemplate, isLeft: Boolean?) {
+            template.refreshBg(isLeft == true)
         }
     }
 
@@ -221,9 +228,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         vm.showSendGiftGuide.observe(viewLifecycleOwner) {
             showPkGuide()
         }
-        vm.refreshBgData.observe(viewLifecycleOwner) {
-            refreshBg(it)
-        }
+        vm.refreshBgData.observe(viewLifecycleOwner, LiveDataObserver(this, 2))
         controller.getEnemyMuteData().observeWithLifecycle(viewLifecycleOwner) {
             onEnemyMuted()
         }

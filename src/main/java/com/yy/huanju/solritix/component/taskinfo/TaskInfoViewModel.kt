@@ -11,6 +11,7 @@ import app.diagnostics2.GroupCallController
 import event.EventCenter
 import event.ObserverProxyHandler
 import sg.bigo.core.task.AppExecutors
+import common.DispatchRunnable
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -65,21 +66,30 @@ class TaskInfoViewModel : ScopedViewModel() {
                 (Proxy.newProxyInstance(handler.observerClass.classLoader, arrayOf(handler.observerClass), handler) as NativeEventListener)
                     .onReceiveNativeObservableEvent("refreshGroupTask", null)
                 // LiveData.value may only be set on the main thread.
-                AppExecutors.runOnUiThread {
-                    val level = param.level
-                    // A level of 0 or less posts nothing, so no dialog opens, but the report is
-                    // still sent.
-                    if (level > 0) {
-                        scoreLiveData.value = level
-                    }
-                    SolriTixStatTechReport.ACTION_TASK_UPGRADE.ReportParams(
-                        uid = ConfigManager.getInstance().getMyUid(),
-                        roomId = cmezzo.cmfk0r(),
-                        isOwner = cmezzo.cmblk6(),
-                        extra = param.toString()
-                    ).report()
-                }
+                AppExecutors.runOnUiThread(DispatchRunnable(0, param, this@TaskInfoViewModel))
             }
+        }
+    }
+
+    companion object {
+        /**
+         * The main-thread part of a score change push (common.DispatchRunnable kind 0): the new
+         * level is shown and the upgrade reported.
+         */
+        @JvmStatic
+        fun reportScoreChange(param: UserScoreChangeNotify, viewModel: TaskInfoViewModel) {
+            val level = param.level
+            // A level of 0 or less posts nothing, so no dialog opens, but the report is
+            // still sent.
+            if (level > 0) {
+                viewModel.scoreLiveData.value = level
+            }
+            SolriTixStatTechReport.ACTION_TASK_UPGRADE.ReportParams(
+                uid = ConfigManager.getInstance().getMyUid(),
+                roomId = cmezzo.cmfk0r(),
+                isOwner = cmezzo.cmblk6(),
+                extra = param.toString()
+            ).report()
         }
     }
 

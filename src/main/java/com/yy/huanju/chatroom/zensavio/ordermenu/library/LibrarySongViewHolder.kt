@@ -17,12 +17,14 @@ import musiclist.ActivityCallback
 import musiclist.MusicHandler
 import sg.bigo.orangy.R
 import view.utils.setClickListener
+import app.func.NullaryFunction
+import lansalix.MultiActionRunnable
 
 /**
  * Row holder for a library song. Its add button reflects whether the delegate already holds the
  * item, and adding is only possible from a row not yet added.
  */
-class LibrarySongViewHolder(viewType: Int, handler: MusicHandler, private val delegate: MusicListFragment) : ActivityCallback(viewType, handler, null) {
+class LibrarySongViewHolder(viewType: Int, handler: MusicHandler, val delegate: MusicListFragment) : ActivityCallback(viewType, handler, null) {
 
 
     private var binding: LibrarySongItemBinding? = null
@@ -98,9 +100,8 @@ class LibrarySongViewHolder(viewType: Int, handler: MusicHandler, private val de
 
             }
         } else {
-            addBtn.setClickListener(500) {
-                delegate.doAddFromLibrary(item)
-            }
+            @Suppress("UNCHECKED_CAST")
+            addBtn.setClickListener(500, onClick = MultiActionRunnable(2, this, item) as NullaryFunction<Unit>)
         }
     }
 

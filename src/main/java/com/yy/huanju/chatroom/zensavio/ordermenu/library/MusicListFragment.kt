@@ -1,5 +1,6 @@
 package com.yy.huanju.chatroom.zensavio.ordermenu.library
 
+import music.MusicInfo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -109,6 +110,11 @@ class MusicListFragment : Fragment() {
     /** Adds [item] from the library: picks it. */
     fun doAddFromLibrary(item: Any?) {
         pick(item)
+    }
+
+    /** The add button of a library song (lansalix.MultiActionRunnable kind 2). */
+    fun onClickAddBtn(song: MusicInfo) {
+        doAddFromLibrary(song)
     }
 
     fun onClick(view: View?) {

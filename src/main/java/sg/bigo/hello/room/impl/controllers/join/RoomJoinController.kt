@@ -35,7 +35,6 @@ import java.util.Date
 import java.util.Locale
 import joinflow.ControllerRunnable
 import joinflow.JoinMediaChannelTask
-import joinflow.JoinMediaGroupTask
 import joinflow.JoinRoomErrorHandler
 import joinflow.LoginRoomTask
 import room.login.LoginRoomTask as JoinRoomTask
@@ -74,6 +73,14 @@ import sg.bigo.hello.room.impl.utils.PathTo
 import sg.bigo.hello.room.impl.utils.PushUICallBack
 import sg.bigo.svcapi.RequestUICallback
 import stat.StatManager
+import stat.StatReporter
+import statimpl.StatReporterImpl
+import roomentity.RoomEntity
+import room.login.JoinGameChannelMapper
+import room.login.JoinGroupResponseMapper
+import room.login.JoinMediaChannelMapper
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
 import task.JoinChannelResRunnable
 import sg.bigo.common.AppContext
 import util.CpWarHelper
@@ -93,6 +100,10 @@ class RoomJoinController(
     }
 
     var joinDisposable: Disposable? = null
+
+    /** Where the join steps' stats go; its device identity goes with the game channel join. */
+    @JvmField
+    val statReporter: StatReporter = StatReporterImpl()
 
     /** The room connection's state the join steps keep (the events of [RoomState] go to its event machine). */
     val stateMachine: roomentity.ConnectionInfo
@@ -195,8 +206,20 @@ class RoomJoinController(
             cookie = mediaCookie
         }
         AppLog.logDebug(TAG, "reqJoinMediaGroup req -> $joinReq")
+        // The room entity this join works on: the answer is checked against it and kept in
+        // connectionInfo (JoinGroupResponseMapper); the media channel join then takes its sid.
+        // The media group is joined once the room login succeeded, so the room is entered.
+        val roomEntity = RoomEntity().apply {
+            roomId = req.roomId
+            sid = req.sid
+            entered = true
+        }
+        connectionInfo.roomEntity.roomId = req.roomId
+        @Suppress("UNCHECKED_CAST")
+        val answer = JoinGroupResponseMapper(roomEntity, this, from, to, extraFlag) as Function<JoinMediaGroupRes, ObservableSource<Int>>
         val source = RoomProtoSender.send(joinReq, JoinMediaGroupRes::class.java, false, true, RoomException(RoomErrorCode.IN_JOINMEDIAGROUP_TIMEOUT, 21, req.roomId))
-            .flatMap(JoinMediaGroupTask(req, this, from, to, extraFlag), Integer.MAX_VALUE)
+            .flatMap(answer, Integer.MAX_VALUE)
+            .doOnNext { req.sid = connectionInfo.roomEntity.sid }
         return source
     }
 
@@ -265,6 +288,19 @@ class RoomJoinController(
         return ObservableRetryPredicate(sendRequest, Long.MAX_VALUE, cmrvee_2(this)::test)
     }
 
+    /**
+     * Joins the media channel of the room's game, [sid] with its [token]: the media SDK starts,
+     * the game join is sent (JoinGameChannelMapper) and its answer checked (JoinMediaChannelMapper,
+     * which keeps the channel in the room entity and emits 1).
+     */
+    fun joinMediaChannelForGame(roomEntity: RoomEntity, sid: Int, token: String): Observable<Any> {
+        @Suppress("UNCHECKED_CAST")
+        val request = JoinGameChannelMapper(this, roomEntity, sid, token) as Function<Any, ObservableSource<Any>>
+        @Suppress("UNCHECKED_CAST")
+        val answer = JoinMediaChannelMapper(this, roomEntity, sid, token) as Function<Any, ObservableSource<Any>>
+        return Observable.just<Any>(0).flatMap(request).flatMap(answer)
+    }
+
     fun regetMediaServer(
         targetSid: Int,
         needAudio: Boolean,
@@ -305,7 +341,7 @@ class RoomJoinController(
                 mediaType = 305
                 platform = 18
                 cookie = SDKUserData.getInstance(context, false).cookie
-                channelToken = connectionInfo.roomEntity.channelToken
+                channelToken = connectionInfo.roomEntity.token
                 reserved = 0
                 clientIp = linkdIp
                 mediaGid = connectionInfo.roomEntity.roomId

@@ -3,10 +3,14 @@ package sg.bigo.hello.room.impl.controllers.join
 import app.sessionconfig.RoomSessionConfigManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import proto.GetCarByIdReq
+import proto.JoinMediaGroupRes
+import sg.bigo.hello.room.impl.controllers.join.error.RoomErrorCode
+import sg.bigo.hello.room.impl.controllers.join.error.RoomException
 import rentator.AbFlagsConfig
 import rentator.RoomConfigStore
 import room.ConnectionInfo
@@ -49,5 +53,25 @@ class RoomJoinControllerTest {
         assertEquals("${5L shl 11 or (1L shl 15) or 6L},11,68,${2L shl 24},22,38", req.extras["room_abtest"])
         assertEquals("1", req.extras["game_room_auth_ver"])
         assertEquals("list", req.extras["entry"])
+    }
+
+    @Test
+    fun mediaGroupAnswerOfTheRoomKeepsItsChannelAndAnotherRoomsFails() {
+        var answeredRoom = 77L
+        FakeLink { JoinMediaGroupRes().apply { resCode = 200; roomId = answeredRoom; sid = 9 } }.register()
+        val controller = RoomJoinController(RoomServiceImpl(), RoomServiceImpl(), RoomServiceImpl())
+        val room = ConnectionInfo().apply { roomId = 77L; sid = 3 }
+
+        val emitted = mutableListOf<Int>()
+        controller.joinMediaGroup(room, ByteArray(0), false, PathFrom.Normal, PathTo.Normal).subscribe({ emitted.add(it) }, {})
+        assertEquals(listOf(2), emitted)
+        assertEquals(9, room.sid)
+        assertEquals(9, controller.connectionInfo.roomEntity.sid)
+        assertTrue(controller.connectionInfo.isInRoom())
+
+        answeredRoom = 78L
+        var error: Throwable? = null
+        controller.joinMediaGroup(room, ByteArray(0), false, PathFrom.Normal, PathTo.Normal).subscribe({}, { error = it })
+        assertEquals(RoomErrorCode.IN_JOINMEDIAGROUP_ROOMID_NOT_MATCH_, (error as RoomException).errorCode)
     }
 }
