@@ -177,6 +177,16 @@ object MallRepository {
         }
 }
 
+/**
+ * [MallRepository.getBagItems] as the bag pages read it: Success with the items, or Failure with
+ * [ResponseMapper.NO_RESPONSE] when the request failed or answered an error code.
+ */
+suspend fun getBagItems(type: Int): Result<List<`HelloMall$BagCommon`>> =
+    when (val items = MallRepository.getBagItems(type)) {
+        is Optional.Present -> Result.Success(items.value)
+        else -> Result.Failure(ResponseMapper.NO_RESPONSE)
+    }
+
 /** [MallRepository.setUsing]. */
 suspend fun setUsing(type: Int, typeId: Int): Int = MallRepository.setUsing(type, typeId)
 

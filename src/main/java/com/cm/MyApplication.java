@@ -295,6 +295,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(app.contact2.ContactPhoto.class, new app.contact2.ContactPhotoImpl());
         ServiceLocator.register(LanteVikState.class, new LanteVikState());
         ServiceLocator.register(SocialService.class, new DiversionPopupImpl());
+        ServiceLocator.register(app.async.adapters.UserInfoLoader.class, new app.async.adapters.RoomInfoFetcher());
         TemplateManager.INSTANCE.registerController(MiniGameComponent.Key.INSTANCE, new MiniGameComponentImpl());
         TemplateManager.INSTANCE.registerTemplate(com.yy.huanju.jaldevik.controller.LoveTemplateController.ProtocolSpecImpl.INSTANCE,
                 new com.yy.huanju.jaldevik.controller.LoveTemplateController());

@@ -21,13 +21,13 @@ class RoomInfoFetcher : UserInfoLoader {
     override suspend fun loadRoomInfos(uidList: ArrayList<*>): Any? {
         if (uidList.isEmpty()) {
             AppLog.logError("RoomInfoImpl", "roomIdList is empty")
-            return AvatarFrameMap()
+            return AvatarFrameMap<Any>()
         }
 
         return kotlin.coroutines.suspendCoroutine { continuation ->
 
             RoomInfoPuller.pullRoomsByIds(
-                kotlin.collections.cmfxdq_2.cmxeg4(uidList),
+                uidList.map { (it as Number).toLong() }.toLongArray(),
                 RoomInfoCallback(continuation)
             )
         }
@@ -82,13 +82,15 @@ class RoomInfoFetcher : UserInfoLoader {
     override suspend fun refreshUserInfos(uidList: List<kotlin.Long>): Any? {
         if (uidList.isEmpty()) {
             AppLog.logInfo("RoomInfoImpl", "uidList is empty")
-            return AvatarFrameMap()
+            return AvatarFrameMap<Any>()
         }
+        // UserRoomInfoCallback looks the rooms up by Int uid, so it gets the uids as Ints.
+        val uids = uidList.map { it.toInt() }
         return kotlin.coroutines.suspendCoroutine { continuation ->
 
             RoomInfoPuller.pullRoomsByUids(
-                kotlin.collections.cmfxdq_2.cmzf9z(uidList),
-                UserRoomInfoCallback(uidList, continuation)
+                uids.toIntArray(),
+                UserRoomInfoCallback(uids, continuation)
             )
         }
     }
@@ -101,12 +103,12 @@ class RoomInfoFetcher : UserInfoLoader {
             return kotlin.coroutines.suspendCoroutine { continuation ->
 
                 RoomInfoPuller.pullRoomsByIds(
-                    kotlin.collections.cmfxdq_2.cmxeg4(roomIdList),
-                    RoomIdsCallback(roomIdList, continuation)
+                    roomIdList.toLongArray(),
+                    RoomMapCallback(roomIdList, continuation)
                 )
             }
         }
         AppLog.logError("RoomInfoImpl", "roomIdList is empty")
-        return emptyList()
+        return emptyList<Any>()
     }
 }

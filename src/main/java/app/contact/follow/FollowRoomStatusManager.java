@@ -37,6 +37,6 @@ public final class FollowRoomStatusManager {
         // Throws NullPointerException here if getInstance() returned null, before any request is
         // sent.
         protoOptions.getClass();
-        RequestSender.sendRequest(request, callback);
+        protoOptions.sendRequest(request, callback);
     }
 }

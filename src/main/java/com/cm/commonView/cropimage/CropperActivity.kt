@@ -15,6 +15,7 @@ import com.yy.huanju.commonView.BaseActivity
 import java.io.File
 import java.io.FileOutputStream
 import sg.bigo.orangy.R
+import ui.callback.CallbackBridge
 
 /**
  * Shows the image of "image_uri" to crop: it can be turned a quarter at a time, and done writes
@@ -32,7 +33,7 @@ class CropperActivity : BaseActivity<Any>() {
         val root = LinearLayout(this)
         root.orientation = LinearLayout.VERTICAL
         cropView = CropImageView(this)
-        cropView.setOnSetImageUriCompleteListener { view, uri, error -> handleImageUriComplete(this, view, uri, error) }
+        cropView.setOnSetImageUriCompleteListener(CallbackBridge(this))
         root.addView(cropView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         val buttons = LinearLayout(this)
         buttons.orientation = LinearLayout.HORIZONTAL

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.compose.runtime.tooling.cmf7v8_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
+import app.bottombar.SwitchObserver
 import app.lifecycle.ScopedViewModel.Companion.emitValue
 import app.lifecycle.mediateDistinct
 import livedata.emitValue
@@ -63,13 +64,7 @@ class LandScapeVideoPlayComponent(lifecycleOwner: LifecycleOwner, binding: Video
             }
         }
         /** 显示或隐藏清晰度文字*/
-        videoPlayVM.controllerVisibilityLive.observe(viewLifecycleOwner) {
-            if (it == true) {
-                videoControllerLayout.quality?.let { view -> resetViewVisibility(view) }
-            } else {
-                videoControllerLayout.quality?.let { view -> fadeOut(view) }
-            }
-        }
+        videoPlayVM.controllerVisibilityLive.observe(viewLifecycleOwner, SwitchObserver(this, 2))
         binding.touchArea.setOnClickListener {
             videoPageVM?.toggleInteract()
         }
@@ -179,6 +174,18 @@ class LandScapeVideoPlayComponent(lifecycleOwner: LifecycleOwner, binding: Video
         playVm?.controllerVisibilityLive?.emitValue(false)
         controllerViews.forEach {
             it?.let { fadeOut(it) }
+        }
+    }
+
+    companion object {
+        /** 显示或隐藏清晰度文字 */
+        @JvmStatic
+        fun toggleControllerVisibility(component: LandScapeVideoPlayComponent, visible: Boolean) {
+            if (visible) {
+                component.videoControllerLayout.quality?.let { view -> resetViewVisibility(view) }
+            } else {
+                component.videoControllerLayout.quality?.let { view -> fadeOut(view) }
+            }
         }
     }
 }

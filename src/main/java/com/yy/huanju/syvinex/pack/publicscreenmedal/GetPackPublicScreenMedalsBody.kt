@@ -1,14 +1,14 @@
 package com.yy.huanju.syvinex.pack.publicscreenmedal
 
 import arch.emitAsync
-import arch.publish
+import livedata.publish
 import com.yy.huanju.util.LogUtil
-import common.RequestResult
+import callresult.Result as RequestResult
 import com.yy.huanju.commonView.ListStatus
 import com.yy.huanju.syvinex.pack.PackPublicScreenMedalItem
 import com.yy.huanju.syvinex.util.RoomChatPremiumResourceBean
 import com.yy.huanju.util.GsonUtils
-import hello.mall.HelloMall.BagCommon
+import hello.mall.`HelloMall$BagCommon` as BagCommon
 import mall.getBagItems
 
 suspend fun PackPublicScreenMedalViewModel.getPackPublicScreenMedalsBody() {
@@ -36,7 +36,7 @@ suspend fun PackPublicScreenMedalViewModel.getPackPublicScreenMedalsBody() {
         // A resource that fails to parse is logged; the medal still appears, with empty name and
         // image URL.
         try {
-            medalRes = GsonUtils.json2Bean(bagItem.resource, RoomChatPremiumResourceBean::class.java)
+            medalRes = GsonUtils.fromJson(bagItem.resource, RoomChatPremiumResourceBean::class.java)
         } catch (e: Throwable) {
             LogUtil.e("TryEx", "catch exception", e)
         }

@@ -9,6 +9,9 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * The backpack's public-screen medals: lists the medals the user owns.
@@ -44,6 +47,16 @@ class PackPublicScreenMedalFragment : Fragment() {
         }
         showList(ArrayList(items))
         return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The medals come from the page's view model: the bag is read once the page shows.
+        val viewModel = ViewModelProvider(this)[PackPublicScreenMedalViewModel::class.java]
+        viewModel.medalList.observe(viewLifecycleOwner) { showList(it) }
+        viewModel.loadingState.observe(viewLifecycleOwner) { showLoading(false) }
+        showLoading(true)
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.getPackPublicScreenMedalsBody() }
     }
 
 
