@@ -38,6 +38,10 @@ object DimenUtils {
     @JvmStatic
     fun toPx(dp: Int): Int = toPx(dp.toFloat())
 
+    /** The pixels of dp density-independent pixels, under the name the game list reads. */
+    @JvmStatic
+    fun px(dp: Int): Int = toPx(dp.toFloat())
+
     @JvmStatic
     fun dpToPx(dp: Float): Int = toPx(dp)
 

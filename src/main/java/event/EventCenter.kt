@@ -2,6 +2,7 @@ package event
 
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 事件中心：保存已注册的观察者，以及每个观察者接口缓存一个的 [ObserverProxyHandler]。
@@ -49,6 +50,12 @@ object EventCenter {
             return
         }
         runOnMain { observers.remove(observer) }
+    }
+
+    /** Hands [value] to the observers of [event] on the main thread, on a later turn of its loop. */
+    @JvmStatic
+    fun <T> emitAsync(event: MutableLiveData<T>, value: T) {
+        event.postValue(value)
     }
 
     private fun runOnMain(action: () -> Unit) {

@@ -203,6 +203,7 @@ class MusicRoomRepository {
         uploaderNickname = uploadName,
         playStatus = playStatus,
         duration = audioLength,
+        coverUrl = coverUrl,
     )
 
     private fun toCallError(rescode: Int?): CallError = when (rescode) {

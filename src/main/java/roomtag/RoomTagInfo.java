@@ -80,6 +80,11 @@ public final class RoomTagInfo {
         return subTag;
     }
 
+    /** The id of the game the room's sub tag stands for; 0 without a sub tag. */
+    public long getGameId() {
+        return subTag != null ? subTag.gameId : 0L;
+    }
+
     /**
      * The sub tag of a room tag: the id of the game it stands for.
      */

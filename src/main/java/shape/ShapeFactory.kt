@@ -36,7 +36,7 @@ object ShapeFactory {
      * defaults bits 0 to 3 leave the matching argument out.
      */
     @JvmStatic
-    fun createSelector(normal: Drawable?, pressed: Drawable?, disabled: Drawable?, selected: Drawable?, defaults: Int): Drawable {
+    fun createSelector(normal: Drawable? = null, pressed: Drawable? = null, disabled: Drawable? = null, selected: Drawable? = null, defaults: Int = 0): Drawable {
         val selector = StateListDrawable()
         if (defaults and 2 == 0 && pressed != null) {
             selector.addState(intArrayOf(android.R.attr.state_pressed), pressed)

@@ -5,7 +5,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.webview.WebViewHostImpl
 import jsbridge.BridgeHost
-import jsbridge.JsMethod
+import app.jsapi.Handler as JsMethod
 import comment.Observable
 import sg.bigo.web.WebViewSDK
 import sg.bigo.web.base.BigoBaseWebClient
@@ -94,6 +94,6 @@ class BridgeWebViewController(val webView: WebView) : WebViewBridge {
 
     override fun onDetachedFromWindow() {
         bridge.release()
-        WebCacher.cmh2ak_2.cmh2ak().cmpga2()
+        WebCacher.instance.flushCache()
     }
 }

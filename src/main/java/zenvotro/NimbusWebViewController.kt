@@ -4,11 +4,11 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.jsbridge2.JsBridgeRequestHandler
-import app.nimbus.webview.WebViewHelper
+import app.nimbus.webview.WebViewBridge as WebViewHelper
 import app.resource.NimbusConfig
 import app.resource.NimbusHost
 import app.resource3.UrlSource
-import jsbridge.JsMethod
+import app.jsapi.Handler as JsMethod
 import comment.Observable
 import sg.bigo.mobile.android.nimbus.engine.webview.NimbusWebChromeClient
 import sg.bigo.mobile.android.nimbus.engine.webview.NimbusWebViewClient
@@ -19,13 +19,15 @@ import sg.bigo.web.base.BigoBaseWebView
 import sg.bigo.webcache.WebCacher
 import websession.WebSessionMethod
 import websession.WebSessionObserver
-import websession.WebSessionTracker
+import tracker.WebSessionTracker
 import websession.WebUniqueIdMethod
 
 class NimbusWebViewController(
     val webView: WebView,
-    override val uniqueId: String
+    @get:JvmName("uniqueIdValue") val uniqueId: String
 ) : WebViewBridge, UrlSource {
+
+    override fun getUniqueId(): String = uniqueId
 
     val loadedUrls = ArrayList<String>()
     val config: NimbusConfig = NimbusHost.INSTANCE.defaultConfig
@@ -40,7 +42,7 @@ class NimbusWebViewController(
         // Configured methods and observables are registered first, then the session and unique-id
         // ones.
         config.settings.methods.forEach { jsBridge.addNativeMethod(it) }
-        config.settings.observables.forEach { jsBridge.addObservable(it) }
+        config.settings.observables.forEach { jsBridge.addNativeObservable(it) }
 
         jsBridge.addNativeMethod(WebSessionMethod(webSessionTracker))
         jsBridge.addNativeMethod(WebUniqueIdMethod(uniqueId))
@@ -48,14 +50,14 @@ class NimbusWebViewController(
         val observer = WebSessionObserver()
         // The observer is attached to the tracker before it is exposed through the bridge.
         webSessionTracker.observer = observer
-        jsBridge.addObservable(observer)
+        jsBridge.addNativeObservable(observer)
 
         // The helper receives the bridge only after every registration above is done.
-        webViewHelper.jsBridge = jsBridge
+        webViewHelper.jsBridgeController = jsBridge
     }
 
     override fun addObservable(observable: Observable) {
-        jsBridge.addObservable(observable)
+        jsBridge.addNativeObservable(observable)
     }
 
     override fun loadUrl(url: String) {
@@ -104,7 +106,7 @@ class NimbusWebViewController(
         webSessionTracker.stop()
         jsBridge.detachObservables()
         (jsBridge.findFirstMethodOfType() as WebUniqueIdMethod?)?.release()
-        WebCacher.cmh2ak_2.cmh2ak().cmpga2()
+        WebCacher.instance.flushCache()
     }
 
     /**

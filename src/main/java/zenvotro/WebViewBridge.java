@@ -3,7 +3,7 @@ package zenvotro;
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 
-import jsbridge.BaseJsBridge;
+import app.jsapi.Handler;
 import comment.Observable;
 
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public interface WebViewBridge {
 
-    void bindObservable(Observable observable);
+    void addObservable(Observable observable);
 
     void callJs(String str, Map<String, String> map);
 
@@ -24,7 +24,7 @@ public interface WebViewBridge {
 
     void onDetachedFromWindow();
 
-    void setJsBridge(BaseJsBridge jsBridge);
+    void setJsBridge(Handler method);
 
     void setWebChromeClient(WebChromeClient webChromeClient);
 

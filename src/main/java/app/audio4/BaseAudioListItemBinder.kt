@@ -36,16 +36,13 @@ import view.utils.setClickListener
  * @param VB ViewBinding 类型，继承自 [ViewBindingHolder]
  * @param viewModel 关联的音频列表 ViewModel
  */
-abstract class BaseAudioListItemBinder<ITEM : BaseAudioListItemData, VB : ViewBindingHolder> :
-    BaseItemViewBinder<ITEM, CommonViewHolder<VB>> {
+abstract class BaseAudioListItemBinder<ITEM : BaseAudioListItemData, VB : ViewBindingHolder>(viewModel: BaseAudioListViewModel) :
+    BaseItemViewBinder<ITEM, CommonViewHolder<VB>>() {
     /**
-     * Public because AudioListAction reads it to add an item to my list.
+     * Public because AudioListAction reads it to add an item to my list; a binder may narrow its
+     * type to its own list's view model.
      */
-    val viewModel: BaseAudioListViewModel
-
-    constructor(viewModel: BaseAudioListViewModel) : super() {
-        this.viewModel = viewModel
-    }
+    open val viewModel: BaseAudioListViewModel = viewModel
 
     /**
      * 绑定数据到视图

@@ -40,6 +40,8 @@ public final class RoomStatReporter {
    public final Context appContext = AppHolder.getContext();
 
    public RoomStatCollector currentSession = new RoomStatCollector();
+   /** The stat sent with the room session's heart beat (the CPU metrics of the session APM). */
+   public final RoomHeartBeatStat heartBeat = new RoomHeartBeatStat();
 
    /** The stat collector of the current session (the debug panel reads it as session). */
    public RoomStatCollector getSession() {

@@ -7,17 +7,24 @@ import android.view.ViewGroup
 import androidx.camera.camera2.internal.cmnoe3_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import databinding.WiGameListItemViewBinding
-import delegate.BaseItemDelegate
-import drawable.Corners
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as BaseItemDelegate
+import app.ui.shape.CornerRadii as Corners
 import app.ui.shape.Fill
-import drawable.Stroke
-import drawable.selector
-import drawable.shape
+import shape.StrokeSpec as Stroke
+import shape.ShapeFactory.createSelector as selector
+import shape.ShapeBuilder.build as shape
 import sg.bigo.orangy.R
-import util.ResourceUtils
+import dimen.DimenUtils as ResourceUtils
 import viewholder.BindingViewHolder
 
-class GameItemDelegate : BaseItemDelegate<GameItem, BindingViewHolder<WiGameListItemViewBinding>>() {
+/**
+ * The game list's tile binder: every tile is itemWidth wide, and a tap on a tile hands its game
+ * item to onGameItemClick.
+ */
+class GameItemDelegate(
+    val itemWidth: Int,
+    val onGameItemClick: (GameItem) -> Unit
+) : BaseItemDelegate<GameItem, BindingViewHolder<WiGameListItemViewBinding>>() {
     override
     fun onBindViewHolder(holder: BindingViewHolder<WiGameListItemViewBinding>, item: GameItem) {
         with(holder.binding) {
@@ -51,8 +58,7 @@ class GameItemDelegate : BaseItemDelegate<GameItem, BindingViewHolder<WiGameList
             val hierarchy = gameIcon.hierarchy
             val iconFill = Fill.Solid(cmclle_2.cmob60(R.color.fgf))
             val iconRadius = ResourceUtils.px(12).toFloat()
-            hierarchy.cmcvte(
-                1,
+            hierarchy.setPlaceholderImage(
                 shape(
                     fill = iconFill,
                     corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {

@@ -25,9 +25,9 @@ import sg.bigo.orangy.R
  * Binds podcast album audio rows. Each view holder carries a PodcastAlbumAudioItemBinding built in
  * onCreateViewHolder.
  */
-class PodcastAlbumAudioAdapter(val viewModel: PodcastAlbumAudioViewModel) : BaseAudioListItemBinder<PodcastAlbumAudioItemData, PodcastAlbumAudioItemBinding>(viewModel) {
+class PodcastAlbumAudioAdapter(override val viewModel: PodcastAlbumAudioViewModel) : BaseAudioListItemBinder<PodcastAlbumAudioItemData, PodcastAlbumAudioItemBinding>(viewModel) {
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) : RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) : CommonViewHolder<PodcastAlbumAudioItemBinding> {
         val view = inflater.inflate(R.layout.cir, parent, false)
         // Tracks the view that is looked up, for the error message below
         var id = R.id.audio_cover
@@ -65,7 +65,7 @@ class PodcastAlbumAudioAdapter(val viewModel: PodcastAlbumAudioViewModel) : Base
 
     override fun onBindViewHolder(holder: CommonViewHolder<PodcastAlbumAudioItemBinding>, item: PodcastAlbumAudioItemData) {
         // The shared row views are bound first, then the podcast-specific fields.
-        bindCommonViews(holder, item)
+        bindItem(holder, item)
 
         holder.binding.audioCover.setImageUrl(item.audioInfo.coverUrl)
         holder.binding.audioName.text = item.audioName.wrapInIsolate()

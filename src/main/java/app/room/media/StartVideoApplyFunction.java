@@ -9,7 +9,7 @@ import app.room3.ConnectionInfo;
 
 import functional.throwing.ThrowingFunction;
 
-import mediaproto.PReGetMediaServerRes;
+import proto.RegetMediaChannelRes;
 
 import io.reactivex.Observable;
 
@@ -38,10 +38,10 @@ public final class StartVideoApplyFunction implements ThrowingFunction {
 
     @Override
     public Object apply(Object value) {
-        PReGetMediaServerRes response = (PReGetMediaServerRes) value;
+        RegetMediaChannelRes response = (RegetMediaChannelRes) value;
         AppLog.printInfoPlain("RoomServiceImpl", "startVideo PReGetMediaServerRes:" + response);
         PYYMediaServerInfo info = new PYYMediaServerInfo();
-        info.mSrcId = response.srcId;
+        info.mSrcId = response.sid;
         info.mPipUid = response.pipUid;
         RoomServiceImpl service = this.service;
         ConnectionInfo connection = service.connectionInfo;
@@ -67,7 +67,7 @@ public final class StartVideoApplyFunction implements ThrowingFunction {
             // The room changed while the request was pending
             return Observable.just(1);
         } else {
-            RoomStatCollector collector = RoomStatReporter.getInstance().stat;
+            RoomStatCollector collector = RoomStatReporter.getInstance().getSession();
             PRoomStat roomStat = collector.roomStat;
             if (roomStat.vsInfoAckTs == 0) {
                 // Only the first ack is recorded, in 10 ms units since the first packet; for

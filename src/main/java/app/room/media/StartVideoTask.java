@@ -110,7 +110,7 @@ public final class StartVideoTask implements Runnable {
                 // Set only after connect(). An exception earlier leaves started false, so a later
                 // post can try again.
                 videoState.started = true;
-                RoomStatCollector collector = RoomStatReporter.getInstance().stat;
+                RoomStatCollector collector = RoomStatReporter.getInstance().getSession();
                 PRoomStat roomStat = collector.roomStat;
                 // Only the first start is recorded, in 10 ms units since the first packet, cast to
                 // a short.

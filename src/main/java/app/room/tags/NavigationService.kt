@@ -77,7 +77,7 @@ interface NavigationService {
 
     suspend fun queryRoomTag(roomId: Long): Any?
 
-    suspend fun waitForSync(roomId: Long): Any?
+    suspend fun waitForSync(roomId: Long): RoomTagInfo?
 
     suspend fun reportSession(
         roomId: Long,

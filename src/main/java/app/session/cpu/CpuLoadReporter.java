@@ -2,7 +2,7 @@ package app.session.cpu;
 
 import java.util.LinkedHashMap;
 
-import app.plugin.Resolver;
+import app.plugin.MeasureCreator;
 
 import sg.bigo.al.sessionalm.plugin.cpu.data.CpuLoadMetrics;
 
@@ -10,6 +10,6 @@ import sg.bigo.al.sessionalm.plugin.cpu.data.CpuLoadMetrics;
  * Results come back as a LinkedHashMap, so iteration follows insertion order.
  */
 public interface CpuLoadReporter {
-    void reportCpuLoad(CpuLoadMetrics metrics, Resolver resolver);
+    void reportCpuLoad(CpuLoadMetrics metrics, MeasureCreator measureCreator);
     LinkedHashMap getMetrics();
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.cmfxdq_2
 import app.cache3.RoomStatReporter
 import app.log.AppLog
 import app.log2.Logger2
-import app.room.PartyRoomInfo
+import partyroom.PartyRoomInfo
 import app.session.tracker.SessionTracker
 import sg.bigo.al.sessionalm.core.base.SystemMetrics
 
@@ -38,7 +38,7 @@ class MetricsUpdateTask(
         // Null means no tracker. An empty map means the tracker does not know this session.
         val res: Map<Any, Any>?
         res = if (tracker != null) {
-            val reporter = tracker.sessions.cmh2ak[session]
+            val reporter = tracker.sessions.cmh2ak[session] as CpuLoadReporter?
             if (reporter != null) reporter.getMetrics() else emptyMap<Any, Any>()
         } else {
             null

@@ -8,7 +8,7 @@ import sg.bigo.al.sessionalm.core.base.PluginState
 
 class SessionTracker(private val plugins: Set<PluginBase>) {
 
-    private val sessions = cmfk0r_2(3)
+    val sessions = cmfk0r_2(3)
 
     /**
      * Sessions are dropped one by one, and the method returns early while any remain.
@@ -40,6 +40,6 @@ class SessionTracker(private val plugins: Set<PluginBase>) {
         var instance: SessionTracker? = null
 
         @Volatile
-        var active = false
+        var isActive = false
     }
 }

@@ -20,12 +20,16 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import viewmodel.createViewModelLazy
 import app.util3.AppUtils
 import view.click.ViewClicks
-import sg.bigo.hello.framework.mvvm.collectInLifecycle
+import sg.bigo.hello.framework.mvvm.collectWithLifecycle
+import app.binding.FlowBinders
 import sg.bigo.orangy.R
 import sg.bigo.common.AppContext
 import dimen.DimenUtils
 
-class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding: ChatRoomTimelineFloatBinding) : BaseViewComponent(lifecycleOwner) {
+class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding: ChatRoomTimelineFloatBinding) : BaseViewComponent(lifecycleOwner), FlowBinders {
+
+    override val flowOperatorLifecycleOwner: LifecycleOwner
+        get() = viewLifecycleOwner
 
     // The view model store comes from the hosting fragment, or from the activity when there is none.
     private val viewModel: ChatRoomTimelineFloatViewModel by createViewModelLazy(
@@ -63,7 +67,7 @@ class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding
     }
 
     private fun getSenderCdLeft(): Int {
-        return ChatRoomMsgManager.getInstance().controller.senderState.senderCd.cdValue.get()
+        return ChatRoomMsgManager.getInstance().controller.msgSender.countdown.remaining.get()
     }
 
 
@@ -78,7 +82,7 @@ class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding
         // Repeated equal values are skipped so the padding is not set again.
         viewModel.sendGameCardVisible.combine(viewModel.sendGameCardEnabledFlow) { a, b ->
             a || b
-        }.distinctUntilChanged().collectInLifecycle(viewLifecycleOwner) {
+        }.distinctUntilChanged().collectWithLifecycle(viewLifecycleOwner) {
             if (it) {
                 binding.messageList.setPaddingRelative(0, 0, 0, DimenUtils.dp(32f))
                 binding.messageList.clipToPadding = false
@@ -90,15 +94,15 @@ class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding
         viewModel.resultEvent.observe(viewLifecycleOwner) { uid ->
             showGameProfile(uid)
         }
-        viewModel.sendGameCardVisible.collectInLifecycle(viewLifecycleOwner) {
+        viewModel.sendGameCardVisible.collectWithLifecycle(viewLifecycleOwner) {
             updateGameCardSendWidget(it)
         }
-        viewModel.curSecondTagIconUrl.collectInLifecycle(viewLifecycleOwner){
+        viewModel.curSecondTagIconUrl.collectWithLifecycle(viewLifecycleOwner){
             binding.iconImage.setImageUrl(it)
         }
         binding.sendGameCardLayout.bindVisible(viewModel.sendGameCardEnabledFlow)
         binding.contactNameView.bind(viewModel.selectedContactNameFlow)
-        binding.contactView.bind(viewModel.selectedContactFlow)
+        binding.contactView.bind(viewModel.selectedContactAvatarFlow)
 
     }
 
@@ -107,22 +111,22 @@ class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding
      */
     override fun onDestroy() {
         super.onDestroy()
-        ChatRoomMsgManager.getInstance().controller.senderState.senderCd.cdValue.removeOnPropertyChangedCallback(senderCdLeftObserver)
+        ChatRoomMsgManager.getInstance().controller.msgSender.countdown.remaining.removeOnPropertyChangedCallback(senderCdLeftObserver)
     }
 
     fun updateGameCardSendWidget(show: Boolean) {
         // Sets the button state right away instead of waiting for the next cooldown change.
         checkSendBtnCurStatus()
         if (show) {
-            ChatRoomMsgManager.getInstance().controller.senderState.senderCd.cdValue.removeOnPropertyChangedCallback(
+            ChatRoomMsgManager.getInstance().controller.msgSender.countdown.remaining.removeOnPropertyChangedCallback(
                 senderCdLeftObserver
             )
-            ChatRoomMsgManager.getInstance().controller.senderState.senderCd.addOnPropertyChangedCallback(
+            ChatRoomMsgManager.getInstance().controller.msgSender.countdown.remaining.addOnPropertyChangedCallback(
                 senderCdLeftObserver
             )
             binding.target.visibility = View.VISIBLE
-            ViewClicks.clicks(binding.target).cmfk0r(600L, TimeUnit.MILLISECONDS)
-                .cmziba({
+            ViewClicks.clicks(binding.target).throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .subscribe({
                     // Taps do nothing while offline. During a group call, the card is sent only
                     // after the dialog is confirmed.
                     if (AppUtils.checkConnected(AppContext.getContext())) {
@@ -130,7 +134,7 @@ class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding
                             CommonDialogV3.Builder().apply {
                                 title = cmclle_2.cmk1ro(R.string.sn7)
                                 message = cmclle_2.cmk1ro(R.string.d3s)
-                                positiveButtonText = cmclle_2.cmk1ro(R.string.lrp)
+                                positiveText = cmclle_2.cmk1ro(R.string.lrp)
                                 positiveListener = {
                                     viewModel.trySendGameCard()
                                 }
@@ -143,7 +147,7 @@ class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding
         } else {
             // A hidden button no longer needs cooldown updates.
             binding.target.visibility = View.GONE
-            ChatRoomMsgManager.getInstance().controller.senderState.senderCd.cdValue.removeOnPropertyChangedCallback(
+            ChatRoomMsgManager.getInstance().controller.msgSender.countdown.remaining.removeOnPropertyChangedCallback(
                 senderCdLeftObserver
             )
         }

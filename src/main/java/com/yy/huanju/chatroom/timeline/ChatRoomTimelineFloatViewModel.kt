@@ -1,6 +1,6 @@
 package com.yy.huanju.chatroom.timeline
 
-import account.ChatRoomTimelineFloatViewModelUidHolder
+import account.UidProvider
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.runtime.internal.cmjwfd_2
 import androidx.compose.ui.platform.cmfk0r_2
@@ -29,29 +29,32 @@ import telvetia.NetworkTimeouts
 import partyroom.PartyRoomInfo
 import proto.ProtoSourceHelper
 import proto.SendCoroutineCallback
-import protocol.SendGameRoleRequest
-import protocol.SendGameRoleResponse
+import rolecard.GameRoleCardRequest
+import rolecard.GameRoleCardResponse
 import result.Result2
 import result.getOrDefault
 import registry.ListenerRegistry
-import roomtag.IRoomTagListener
+import app.room.tags.RoomTagListener
 import app.room.tags.NavigationService
-import roomtaginfo.IRoomTag
+import roomtag.RoomTagInfo
 import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.safeResume
 import sg.bigo.orangy.R
 import app.binding.BaseViewModel
+import app.binding.CoroutineToastHost
+import toasthost.CoroutineToastHostImpl
 import app.binding.toStateFlow
 
-class ChatRoomTimelineFloatViewModel : BaseViewModel(), IRoomTagListener {
+class ChatRoomTimelineFloatViewModel : BaseViewModel(), RoomTagListener,
+    CoroutineToastHost by CoroutineToastHostImpl("ChatRoomTimelineFloatViewModel") {
 
     private val _selectedContact = MutableStateFlow<SimpleContactStruct?>(null)
 
     val selectedContactNameFlow =
-        _selectedContact.map { contact -> contact?.nickname }
+        _selectedContact.map { contact -> contact?.nickname ?: "" }
 
     val selectedContactAvatarFlow =
-        _selectedContact.map { contact -> contact?.headiconUrl }
+        _selectedContact.map { contact -> contact?.headiconUrl ?: "" }
 
     /**
      * Read once when the view model is built, so later changes are not reflected.
@@ -85,21 +88,21 @@ class ChatRoomTimelineFloatViewModel : BaseViewModel(), IRoomTagListener {
         ListenerRegistry.register(this)
         scope.launch {
             _selectedContact.value = ServiceLocator.load(ContactFetcher::class.java)
-                .getContact(ChatRoomTimelineFloatViewModelUidHolder.myUid())
+                .getContact(UidProvider.myUid())
         }
     }
 
     override fun onCleared() {
-        super.onCleared()
+        super<BaseViewModel>.onCleared()
         // Balances the register call in init.
         ListenerRegistry.unregister(this)
     }
 
-    override fun onRoomTagChanged(roomTag: IRoomTag?) {
+    override fun onRoomTagChanged(roomTag: RoomTagInfo?) {
         gameId = parseGameId(roomTag)
     }
 
-    fun parseGameId(tag: IRoomTag?): Int {
+    fun parseGameId(tag: RoomTagInfo?): Int {
         // When cmezzo.cmy4a4() is false, the id is always 0. getGameId then looks it up again on
         // every call.
         if (!cmezzo.cmy4a4()) {
@@ -123,6 +126,16 @@ class ChatRoomTimelineFloatViewModel : BaseViewModel(), IRoomTagListener {
         }
         cmfk0r_2.cmel65(gameId, "pullGameRoleInfo game id = ", TAG)
         return gameId
+    }
+
+    /**
+     * The float's send button: sends the user's role card of the room's game to the current room,
+     * with one resend allowed (see sendGameRoleCard).
+     */
+    fun trySendGameCard() {
+        scope.launch {
+            sendGameCard(PartyRoomInfo.getInstance().getRoomId(), false, true)
+        }
     }
 
     suspend fun sendGameCard(roomId: Long, forceRefresh: Boolean, canResend: Boolean) {
@@ -152,16 +165,16 @@ class ChatRoomTimelineFloatViewModel : BaseViewModel(), IRoomTagListener {
         roomId: Long,
         canResend: Boolean
     ) {
-        val sendGameRoleCardReq = SendGameRoleRequest().apply {
-            gameId = gameRoomId
+        val sendGameRoleCardReq = GameRoleCardRequest().apply {
+            gid = gameRoomId
             this.roleId = roleId
             this.target = roomId
         }
         AppLog.logDebug(TAG, "sendGameRoleCard $sendGameRoleCardReq")
 
         val protoHelper = ProtoSourceHelper.getInstance()
-        val timeout = NetworkTimeouts.requestTimeout()
-        val result = suspendCancellableCoroutine<Result2<SendGameRoleResponse>> { continuation ->
+        val timeout = NetworkTimeouts.getCappedTimeout()
+        val result = suspendCancellableCoroutine<Result2<GameRoleCardResponse>> { continuation ->
             continuation.invokeOnCancellation(CancelRequestHandler(sendGameRoleCardReq, protoHelper, 1))
             val callback = SendCoroutineCallback(true, continuation)
             // If sendRequest returns false, no callback will come, so the continuation is resumed
@@ -174,7 +187,7 @@ class ChatRoomTimelineFloatViewModel : BaseViewModel(), IRoomTagListener {
         // A failed result gives a null response and a null resCode. That falls through to the
         // generic toast below, not the 405 branch.
         val res = result.getOrDefault(null)
-        val resCode = res?.resCode
+        val resCode = res?.target
         if (resCode == 200) {
             cmjwfd_2.cmwu5p(AppLog.logDebug(TAG, "sendGameRoleCard succ"))
             return

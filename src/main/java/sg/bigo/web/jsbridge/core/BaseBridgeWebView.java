@@ -7,14 +7,14 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.NonNull;
 
-import bridge.JsBridgeManager;
+import jsbridge.BridgeHost;
 
 import app.webview.url.UrlReplacer;
 
-import webhost.WebViewHost;
+import app.webview.WebViewHost;
 import app.webview.WebViewHostImpl;
 
-import webreport.AddCommentCallback;
+import web.report.WebReportRecorder;
 
 import java.util.Map;
 
@@ -29,11 +29,11 @@ public class BaseBridgeWebView extends WebView {
 
     public boolean needsTiming = true;
     public boolean detached = false;
-    public final JsBridgeManager jsBridge = new JsBridgeManager();
+    public final BridgeHost jsBridge = new BridgeHost();
 
     public BaseBridgeWebView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        jsBridge.init(getProxy());
+        jsBridge.setHost(getProxy());
     }
 
     public final String processUrl(String url) {
@@ -42,13 +42,13 @@ public class BaseBridgeWebView extends WebView {
         if (needsTiming) {
             try {
                 long now = System.currentTimeMillis();
-                if (jsBridge.logger != null) {
-                    jsBridge.logger.audio.loadUrlTime = now;
+                if (jsBridge.handler != null) {
+                    jsBridge.handler.timing.lastRequestTime = now;
                 }
                 // With no logger the start time counts as 0, so the duration equals the current
                 // epoch millis.
-                long duration = now - (jsBridge.logger != null ? jsBridge.logger.audio.startTime : 0L);
-                AddCommentCallback.record(now, duration, url);
+                long duration = now - (jsBridge.handler != null ? jsBridge.handler.timing.lastRecordedTime : 0L);
+                WebReportRecorder.report(now, duration, url);
                 this.needsTiming = false;
             } catch (Exception e) {
                 // timing is best effort and must not block loading
@@ -59,7 +59,7 @@ public class BaseBridgeWebView extends WebView {
         if (WebViewSDK.INSTANC.isAllSwitch()) {
             url = UrlReplacer.Holder.INSTANCE.replaceUrl(url);
         }
-        jsBridge.record(url);
+        jsBridge.recordUrl(url);
         return url;
     }
 
@@ -80,14 +80,14 @@ public class BaseBridgeWebView extends WebView {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         this.detached = false;
-        this.jsBridge.onAttached();
+        this.jsBridge.attach();
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         this.detached = true;
-        this.jsBridge.onDetached();
+        this.jsBridge.release();
         WebCacher.Companion.getInstance().flushCache();
     }
 
@@ -110,6 +110,6 @@ public class BaseBridgeWebView extends WebView {
 
     public BaseBridgeWebView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        this.jsBridge.init(getProxy());
+        this.jsBridge.setHost(getProxy());
     }
 }

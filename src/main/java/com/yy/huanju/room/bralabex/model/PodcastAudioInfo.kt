@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.yy.huanju.uid.Uid
 
-/** One podcast audio of a room's play list: where it plays from, its name, its uploader and length. */
+/** One podcast audio of a room's play list: where it plays from, its name, its uploader, length and cover. */
 data class PodcastAudioInfo(
     val audioId: Long,
     val audioUrl: String,
@@ -13,6 +13,7 @@ data class PodcastAudioInfo(
     val uploaderNickname: String,
     val playStatus: Int,
     val duration: Int,
+    val coverUrl: String = "",
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -23,6 +24,7 @@ data class PodcastAudioInfo(
         parcel.writeString(uploaderNickname)
         parcel.writeInt(playStatus)
         parcel.writeInt(duration)
+        parcel.writeString(coverUrl)
     }
 
     override fun describeContents() = 0
@@ -38,6 +40,7 @@ data class PodcastAudioInfo(
                 parcel.readString() ?: "",
                 parcel.readInt(),
                 parcel.readInt(),
+                parcel.readString() ?: "",
             )
 
             override fun newArray(size: Int): Array<PodcastAudioInfo?> = arrayOfNulls(size)

@@ -26,6 +26,18 @@ public class PYYMediaServerInfo implements Parcelable, Marshallable {
     public Vector<IpInfo> mVideoProxyInfo = new Vector<>();
     public int videoExtra;
 
+    /** The same server as the media layer's info: source, pip uid, timestamp, cookie and both proxy lists. */
+    public app.media2.MediaServerInfo getMediaServerInfo() {
+        app.media2.MediaServerInfo info = new app.media2.MediaServerInfo();
+        info.srcId = mSrcId;
+        info.pipUid = mPipUid;
+        info.timestamp = mTimestamp;
+        info.cookie = mCookie;
+        info.msIps = mMediaProxyInfo;
+        info.vsIps = mVideoProxyInfo;
+        return info;
+    }
+
     public PYYMediaServerInfo() {
     }
 

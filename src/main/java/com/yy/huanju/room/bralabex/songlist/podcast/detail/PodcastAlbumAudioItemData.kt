@@ -28,6 +28,10 @@ data class PodcastAlbumAudioItemData(val audioInfo: PodcastAudioInfo) : BaseAudi
     uploaderUid = audioInfo.uploaderUid.intValue
 ), PodcastAlbumListItem {
 
+    /** Where the audio comes from, shown before it in the row: the podcast's uploader. */
+    val source: String
+        get() = audioInfo.uploaderNickname
+
     /**
      * Only audioInfo is written. On reading, the base-class fields are rebuilt from it by the
      * constructor, so nothing else needs to be stored.
