@@ -15,6 +15,9 @@ class BralaBexManager private constructor() {
 
     private val musicRoomRepository = MusicRoomRepository()
 
+    /** The uploaders' music lists. */
+    val repository = UploaderMusicRepository()
+
     fun state(): BralaBexState = playerState
 
     fun operateRepo(): BralaBexOperateRepo = operateRepo
@@ -26,5 +29,8 @@ class BralaBexManager private constructor() {
 
         @JvmStatic
         fun instance(): BralaBexManager = INSTANCE
+
+        val instance: BralaBexManager
+            get() = INSTANCE
     }
 }

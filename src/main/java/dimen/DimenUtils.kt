@@ -45,6 +45,9 @@ object DimenUtils {
     fun dpToPx(dp: Int): Int = toPx(dp.toFloat())
 
     @JvmStatic
+    fun dpToPx(dp: Double): Int = toPx(dp.toFloat())
+
+    @JvmStatic
     fun dp2px(dp: Float): Int = toPx(dp)
 
     @JvmStatic

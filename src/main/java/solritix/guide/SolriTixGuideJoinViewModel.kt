@@ -7,6 +7,7 @@ import app.binding.toStateFlow
 import app.solritix.proto.SolriTixPotentialUserManager as PotentialUserManager
 
 import app.lifecycle.ScopedViewModel
+import com.yy.huanju.solritix.RoomSolriTixModule
 
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ class SolriTixGuideJoinViewModel : ScopedViewModel() {
     val potentialUserState: StateFlow<Boolean> =
         PotentialUserManager.Bridged.toStateFlow(scope(), false)
 
-    val lazyState by lazy(cmpga2_2(7))
+    val lazyState = lazy { cmpga2_2(7).invoke() as RoomSolriTixModule? }
 
     /**
      * The refresh is launched once per view model, at construction.

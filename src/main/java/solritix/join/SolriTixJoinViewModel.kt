@@ -26,7 +26,7 @@ import sg.bigo.orangy.R
  */
 class SolriTixJoinViewModel: BaseSolriTixViewModel() {
 
-    private val tag = "SolriTixJoinViewModel"
+    override val tag = "SolriTixJoinViewModel"
 
     var pendingJoin = false
 
@@ -36,12 +36,12 @@ class SolriTixJoinViewModel: BaseSolriTixViewModel() {
      * Starts as false, so the welfare check is skipped and joining is allowed until the
      * potential-user flow emits.
      */
-    val needWelfareCheck: StateFlow<Boolean> = PotentialUserManager.isPotentialUser.toStateFlow(viewModelScope, false)
+    val needWelfareCheck: StateFlow<Boolean> = PotentialUserManager.Bridged.toStateFlow(viewModelScope(), false)
 
     /**
      * Resolved on the first access to value, not at construction.
      */
-    private val roomSolriTixModule = lazy(LazyServiceLoader(4))
+    internal val roomSolriTixModule = lazy { LazyServiceLoader(4).invoke() as RoomSolriTixModule? }
     private val joinUseCase = lazy(LazyUseCaseLoader(1))
 
     init {
@@ -49,8 +49,8 @@ class SolriTixJoinViewModel: BaseSolriTixViewModel() {
     }
 
     private fun refreshMyPotentialUserStatus() {
-        viewModelScope.launch {
-            PotentialUserManager.refresh()
+        viewModelScope().launch {
+            PotentialUserManager.refreshMyPotentialUserStatus()
         }
     }
 
@@ -98,7 +98,6 @@ class SolriTixJoinViewModel: BaseSolriTixViewModel() {
         }
     }
 
-    override fun getTag() = tag
 
     companion object {
         // 将状态映射为对应的字符串编码，未知状态返回空串

@@ -166,6 +166,11 @@ class cmjyex_2 : TypeNamed {
             )
         }
 
+        /** The list row of an uploader, for callers that hand the uploader in. */
+        @JvmStatic
+        @JvmName("uploaderRow")
+        fun cmpga2(info: UploaderInfo): BralaBexUploaderItemData = info.cmpga2()
+
         /**
          * 把输入流全部写入输出流，返回写入的字节数。
          */

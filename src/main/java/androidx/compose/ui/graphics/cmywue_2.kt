@@ -52,5 +52,5 @@ object cmywue_2 {
 
     /** The same self-introduction of a user's short contact record (the signature line). */
     @JvmStatic
-    fun cmezzo(struct: SimpleContactStruct): String? = struct.myIntro
+    fun cmezzo(struct: SimpleContactStruct?): String? = struct?.myIntro
 }

@@ -38,6 +38,9 @@ class RoomSolriTixModule {
 
     fun currentGroupInfo(): SolriTixBaseInfoYY? = getGroupBaseInfo()
 
+    /** The group the user's potential-member status is checked against, null without one. */
+    fun getPotentialUserInfo(): SolriTixBaseInfoYY? = getGroupBaseInfo()
+
     fun onEnterRoom(roomId: Long) {
         this.roomId = roomId
         refreshSolriTix()

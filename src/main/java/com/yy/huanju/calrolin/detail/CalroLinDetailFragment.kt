@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.yy.huanju.calrolin.view.CalroLinLargeView
 import androidx.fragment.app.Fragment
 import com.yy.huanju.calrolin.model.CalroLinInfo
 import sg.bigo.orangy.R
@@ -25,6 +26,7 @@ class CalroLinDetailFragment : Fragment() {
         }
 
     private var detailView: TextView? = null
+    private var cardView: CalroLinLargeView? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
@@ -38,6 +40,11 @@ class CalroLinDetailFragment : Fragment() {
         val closeButton = Button(context)
         closeButton.setText(R.string.calro_lin_detail_fragment_close)
         closeButton.setOnClickListener { onViewClick(this, it) }
+        // The moment's card, fitted to the page after its first layout.
+        val card = CalroLinLargeView(context, null)
+        card.post { CalroLinLargeView.adjustSize(card) }
+        cardView = card
+        root.addView(card, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         root.addView(detail)
         root.addView(shareButton)
         root.addView(closeButton)
@@ -52,6 +59,7 @@ class CalroLinDetailFragment : Fragment() {
 
     override fun onDestroyView() {
         detailView = null
+        cardView = null
         super.onDestroyView()
     }
 
@@ -71,6 +79,10 @@ class CalroLinDetailFragment : Fragment() {
         @JvmStatic
         fun bindDetail(fragment: CalroLinDetailFragment): Any {
             fragment.detailView?.text = if (fragment.info == null) "" else fragment.describe()
+            fragment.cardView?.let { card ->
+                card.imageUrl = fragment.info?.giftInfo?.mImageUrl
+                card.setAppNameVisible(fragment.info != null)
+            }
             return Unit
         }
 

@@ -2,18 +2,18 @@ package com.yy.huanju.commonModel.cache;
 
 import app.func.Result;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
-public final class ContinuationValueCallback<T> implements AbstractDataCache.ValueCallback {
-    public final CancellableContinuationImpl continuation;
+public final class ContinuationValueCallback<T> implements AbstractDataCache.ValueCallback<T> {
+    public final CancellableContinuation<? super T> continuation;
 
-    public ContinuationValueCallback(CancellableContinuationImpl continuation) {
+    public ContinuationValueCallback(CancellableContinuation<? super T> continuation) {
         this.continuation = continuation;
     }
 
     @Override // com.yy.huanju.commonModel.cache.AbstractDataCache.ValueCallback
-    public final void onValue(Object value) {
-        CancellableContinuationImpl continuation = this.continuation;
+    public final void onValue(T value) {
+        CancellableContinuation<? super T> continuation = this.continuation;
         // Once the continuation is cancelled or already resumed it is not resumed again, so a late
         // callback is ignored.
         if (continuation.isActive()) {

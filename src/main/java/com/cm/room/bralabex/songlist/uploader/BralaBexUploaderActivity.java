@@ -6,7 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import app.callback4.CallbackAdapter;
+
 import com.yy.huanju.commonView.BaseActivity;
+import com.yy.huanju.room.bralabex.songlist.uploader.BralaBexUploaderItemData;
+import com.yy.huanju.room.bralabex.songlist.uploader.BralaBexUploaderViewModel;
+import com.yy.huanju.room.bralabex.songlist.uploader.UploaderHeader;
 import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData;
 
 import java.util.ArrayList;
@@ -20,6 +27,10 @@ public class BralaBexUploaderActivity extends BaseActivity<Object> {
     private final List<Object> mSongs = new ArrayList<>();
     private TextView mPlayingText;
     private ListView mSongList;
+    private BralaBexUploaderViewModel mViewModel;
+
+    /** The extra naming the uploader whose songs the page shows. */
+    public static final String EXTRA_UID = "uid";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,12 +43,25 @@ public class BralaBexUploaderActivity extends BaseActivity<Object> {
         root.addView(mSongList, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
         showSongs();
+        mViewModel = new ViewModelProvider(this).get(BralaBexUploaderViewModel.class);
+        mViewModel.setUid(getIntent().getIntExtra(EXTRA_UID, 0));
+        CallbackAdapter songsChanged = new CallbackAdapter(this, 4);
+        mViewModel.getItemsLiveData().observe(this, songsChanged::invoke);
+        mViewModel.refresh();
     }
 
     private void showSongs() {
         List<String> names = new ArrayList<>();
         for (Object song : mSongs) {
-            names.add(song instanceof BaseAudioListItemData ? ((BaseAudioListItemData) song).getAudioName() : String.valueOf(song));
+            if (song instanceof BaseAudioListItemData) {
+                names.add(((BaseAudioListItemData) song).getAudioName());
+            } else if (song instanceof BralaBexUploaderItemData) {
+                names.add(((BralaBexUploaderItemData) song).getDisplayName());
+            } else if (song instanceof UploaderHeader) {
+                names.add(((UploaderHeader) song).getDisplayNickName());
+            } else {
+                names.add(String.valueOf(song));
+            }
         }
         mSongList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
     }
@@ -56,12 +80,13 @@ public class BralaBexUploaderActivity extends BaseActivity<Object> {
         activity.mPlayingText.setText(audio == null ? "" : audio.getAudioName());
     }
 
-    /** Nothing is loaded beyond the songs shown; they are shown again. */
+    /** Loads the uploader's next page of songs. */
     public static void onLoadMore6(BralaBexUploaderActivity activity, Object refreshLayout) {
-        activity.showSongs();
+        activity.mViewModel.loadMore();
     }
 
+    /** Loads the uploader's songs again from the first page. */
     public static void dispatchRefresh(BralaBexUploaderActivity activity, Object refreshLayout) {
-        activity.showSongs();
+        activity.mViewModel.refresh();
     }
 }

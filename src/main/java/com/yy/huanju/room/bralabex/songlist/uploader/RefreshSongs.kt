@@ -18,7 +18,7 @@ suspend fun BralaBexUploaderViewModel.refreshSongs(scope: CoroutineScope) {
     page = 0
     isEnd = false
     statusFlow.emit(ListStatus.SHOW_LIST)
-    val userLevelCache = UserLevelUtil.getIns()
+    val userLevelCache = UserLevelUtil.getInstance()
     val userLevelInfo = suspendCancellableCoroutine<UserLevelInfo?> { continuation ->
         userLevelCache.getValueWithRefresh(uid, false, ContinuationValueCallback(continuation))
     }
@@ -26,7 +26,7 @@ suspend fun BralaBexUploaderViewModel.refreshSongs(scope: CoroutineScope) {
     // touched.
     val userInfoDeferred = scope.async {
         val contactFetcher = ServiceLocator.get(ContactFetcher::class.java)
-        contactFetcher?.getContactByUid(uid)
+        contactFetcher?.getContactByIntId(uid)
     }
     val musicListDeferred = scope.async {
         BralaBexManager.instance.repository

@@ -1,7 +1,8 @@
 package com.yy.huanju.solritix.room.dialog.guidejoin
 
 import app.solritix.proto.SolriTixPotentialUserManager as PotentialUserManager
-import app.session.SessionUtil
+import user.UidHelper as SessionUtil
+import solritix.guide.SolriTixGuideJoinViewModel
 
 /**
  * Returns without checking until the room module and its potential-user info are both available.
@@ -9,5 +10,5 @@ import app.session.SessionUtil
 internal suspend fun SolriTixGuideJoinViewModel.refreshMyPotentialUserStatus() {
     val roomSolriTixModule = lazyState.value ?: return
     val potentialUserInfo = roomSolriTixModule.getPotentialUserInfo() ?: return
-    PotentialUserManager.checkIsPotentialUser(potentialUserInfo.ownerId, SessionUtil.myUid())
+    PotentialUserManager.checkIsPotentialUser(potentialUserInfo.groupId, SessionUtil.myUid())
 }

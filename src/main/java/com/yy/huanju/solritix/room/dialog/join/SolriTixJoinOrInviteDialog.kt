@@ -8,9 +8,13 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.widget.dialog.SafeDialogFragment
+import kotlinx.coroutines.launch
 import solritix.join.SolriTixJoinRes
+import solritix.join.SolriTixJoinViewModel
 
 /**
  * Asks the user to join the room's guard group (mode 1) or invites them to it. Shows the group's
@@ -28,6 +32,7 @@ class SolriTixJoinOrInviteDialog : SafeDialogFragment() {
     private var countView: TextView? = null
     private var statusView: TextView? = null
     private var joinButton: Button? = null
+    private var viewModel: SolriTixJoinViewModel? = null
 
     fun show(manager: FragmentManager) {
         super.show(manager, TAG)
@@ -56,6 +61,14 @@ class SolriTixJoinOrInviteDialog : SafeDialogFragment() {
             it.setOnClickListener { view -> handleClick(this, view) }
             root.addView(it)
         }
+        // The view model finds the room's group and its member count; its join result comes back
+        // through onJoinRes.
+        val vm = ViewModelProvider(this)[SolriTixJoinViewModel::class.java]
+        viewModel = vm
+        vm.initSolriTix(2, roomId)
+        vm.memberCount.observe(viewLifecycleOwner) { updateCount(this, it) }
+        vm.ownerContact.observe(viewLifecycleOwner) { onContactLoaded(this, it) }
+        vm.resultLiveData.observe(viewLifecycleOwner) { if (it is SolriTixJoinRes) onJoinRes(this, it) }
         return root
     }
 
@@ -85,10 +98,10 @@ class SolriTixJoinOrInviteDialog : SafeDialogFragment() {
             }
         }
 
-        /** resCode 0 is success and closes the dialog; any other code is shown and join is offered again. */
+        /** resCode 200 is success and closes the dialog; any other code is shown and join is offered again. */
         @JvmStatic
         fun onJoinRes(dialog: SolriTixJoinOrInviteDialog, res: SolriTixJoinRes) {
-            if ((res.resCode ?: 0) == 0) {
+            if (res.resCode == 200) {
                 dialog.dismissAllowingStateLoss()
             } else {
                 dialog.statusView?.text = res.resCode.toString()
@@ -106,11 +119,18 @@ class SolriTixJoinOrInviteDialog : SafeDialogFragment() {
             dialog.statusView?.text = (status ?: 0).toString()
         }
 
-        /** The join button is disabled until the join result comes back. */
+        /** The join button is disabled until the join result comes back; a join that sends nothing offers it again. */
         @JvmStatic
         fun handleClick(dialog: SolriTixJoinOrInviteDialog, view: View) {
-            if (view === dialog.joinButton) {
+            val vm = dialog.viewModel
+            if (view === dialog.joinButton && vm != null) {
                 view.isEnabled = false
+                dialog.lifecycleScope.launch {
+                    vm.doJoinSolriTix(dialog.source)
+                    if (!vm.pendingJoin && vm.resultLiveData.value == null) {
+                        view.isEnabled = true
+                    }
+                }
             }
         }
 

@@ -1,7 +1,8 @@
 package com.yy.huanju.solritix.room.dialog.join
 
 import app.solritix.proto.SolriTixPotentialUserManager as PotentialUserManager
-import app.session.SessionUtil
+import user.UidHelper as SessionUtil
+import solritix.join.SolriTixJoinViewModel
 
 /**
  * Does nothing until the room module and its potential-user info both exist.
@@ -10,5 +11,5 @@ internal suspend fun SolriTixJoinViewModel.refreshMyPotentialUserStatus() {
     val roomSolriTixModule = roomSolriTixModule.value ?: return
     val potentialUserInfo = roomSolriTixModule.getPotentialUserInfo() ?: return
 
-    PotentialUserManager.checkIsPotentialUser(potentialUserInfo.ownerId, SessionUtil.myUid())
+    PotentialUserManager.checkIsPotentialUser(potentialUserInfo.groupId, SessionUtil.myUid())
 }
