@@ -1,77 +1,21 @@
 package app.roomlock
 
-import android.view.View
-import androidx.compose.foundation.pager.cmacbz_2
-import sydatec.SwitchHandler
-import functional.throwing.ThrowingConsumer
-import functional.throwing.ThrowingPredicate
-import refresh.listener.RefreshListener
 import app.music3.SearchHistoryStore
-import cmsfpt.Callback
-import cmww5r.RefreshLayout
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileRoleActivity
-import com.cm.mbti.activity.FindPartnerActivity
-import com.yy.huanju.component.roomManage.lock.v2.RoomLockDialogHolder
 import com.yy.huanju.musiccenter.mymusic.search.MyMusicSearchDialog
-import com.yy.huanju.room.bralabex.songlist.orderlist.playlist.BralaBexPlayListFragment
-import com.yy.huanju.view.UserChatAtMsgBgView
-import io.flutter.plugin.common.BasicMessageChannel
-import io.flutter.plugins.videoplayer.Messages
 
 /**
  * One adapter serves several callback interfaces. Each callback casts target to the type it
  * expects, so a wrong target throws ClassCastException on the first call. Only onRefresh reads
- * kind.
+ * kind. The callbacks other than the search history listener wait in
+ * androidx.compose.ui.node.RoomlockCallbackAdapterLeftovers.
  */
 class CallbackAdapter(
     val target: Any?,
     val kind: Int
-) : RefreshListener, SearchHistoryStore.HistoryListener, BasicMessageChannel.MessageHandler<Any?>,
-    ThrowingConsumer, Callback, BaseQuickAdapter.OnItemClickListener, ThrowingPredicate {
+) : SearchHistoryStore.HistoryListener {
 
-    override fun accept(o: Any?) {
-        (target as cmacbz_2).invoke(o)
-    }
-
-    override fun call(o: Any?) {
-        val handler = target as SwitchHandler
-        val bgStyle = UserChatAtMsgBgView.bgStyle
-        handler.invoke(o)
-    }
-
-    override fun onHistoryChanged(list: List<*>?) {
+    override fun onHistoryChanged(list: List<String>?) {
         MyMusicSearchDialog.onHistoryChanged(target as MyMusicSearchDialog, list)
     }
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        GameProfileRoleActivity.onRoleItemClick(target as GameProfileRoleActivity, adapter, view, position)
-    }
-
-    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
-        Messages.VideoPlayerApi.cmqv9s(target as Messages.VideoPlayerApi, message, reply)
-    }
-
-    override fun onRefresh(refreshLayout: RefreshLayout) {
-        // Kind 0 is the room-lock dialog and 4 is find-partner. Every other kind goes to the
-        // playlist fragment.
-        when (kind) {
-            0 -> {
-                val fragment = (target as RoomLockDialogHolder).fragment
-                val viewModel = fragment.viewModel
-                if (viewModel != null) {
-                    // The refreshing flag is set before the white-list request is issued.
-                    viewModel.isRefreshing = true
-                }
-                fragment.viewModel?.getPrivateLockGalleRoReq(false)
-            }
-            4 -> FindPartnerActivity.handleRefresh(target as FindPartnerActivity, refreshLayout)
-            else -> BralaBexPlayListFragment.handleRefresh(target as BralaBexPlayListFragment, refreshLayout)
-        }
-    }
-
-    override fun test(o: Any?): Boolean {
-        // The invoke result must be a Boolean, or the cast throws.
-        return (target as cmacbz_2).invoke(o) as Boolean
-    }
 }

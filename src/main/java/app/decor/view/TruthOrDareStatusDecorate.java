@@ -8,11 +8,11 @@ import androidx.compose.foundation.relocation.cmwu5p_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.util.DimensionUtils;
+import app.util.DimenUtils;
 
 import app.recharge.tasks.SwitchObserver;
 
-import app.seatlayout.ImageResultCallback;
+import app.seatlayout.NumericLayoutSpec;
 
 import com.yy.huanju.jaldevik.template.chat.decoration.playcenter.TruthOrDareViewModel;
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
@@ -28,13 +28,13 @@ import sg.bigo.orangy.R;
  * Truth-or-dare status label anchored to mic_avatar and mic_name_layout. Its top margin comes from
  * offsetHolder.
  */
-public final class TruthOrDareStatusDecorate extends BaseDecorateSeat {
-    public TruthOrDareStatusDecorate(Context context, ImageResultCallback offsetHolder) {
+public final class TruthOrDareStatusDecorate extends BaseDecorateSeat implements TextViewHolder {
+    public TruthOrDareStatusDecorate(Context context, NumericLayoutSpec offsetHolder) {
         this.context = context;
         this.offsetHolder = offsetHolder;
     }
     public final Context context;
-    public final ImageResultCallback offsetHolder;
+    public final NumericLayoutSpec offsetHolder;
     public final Lazy textView = LazyKt.lazy(new cmwu5p_2(this, 11));
 
     @Override
@@ -47,7 +47,7 @@ public final class TruthOrDareStatusDecorate extends BaseDecorateSeat {
         // Width follows the text, and height is fixed at 13 dp.
         ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
-                DimensionUtils.dpToPx(13));
+                DimenUtils.dpToPx(13));
         lp.topToBottom = R.id.mic_name_layout;
         lp.startToStart = R.id.mic_avatar;
         lp.endToEnd = R.id.mic_avatar;
@@ -72,6 +72,11 @@ public final class TruthOrDareStatusDecorate extends BaseDecorateSeat {
         }
         TruthOrDareViewModel viewModel = (TruthOrDareViewModel) getViewModel();
         viewModel.getMTruthOrDareShowLD().observe(owner, new SwitchObserver(this, 1));
+    }
+
+    @Override
+    public final Lazy<?> getTextView() {
+        return textView;
     }
 
     @Override

@@ -13,6 +13,8 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import app.music3.SearchHistoryStore
+import app.roomlock.CallbackAdapter
 
 /**
  * Searches the songs of the user's music list: a search box, the keywords searched before and the
@@ -40,6 +42,11 @@ class MyMusicSearchDialog : DialogFragment() {
 
     /** Asked to forget the keywords searched before. */
     var onClearHistoryListener: (() -> Unit)? = null
+
+    /** Keeps the keywords searched before across openings and tells [history] of each change. */
+    private val historyStore by lazy(LazyThreadSafetyMode.NONE) {
+        SearchHistoryStore(HISTORY_PREFS).also { it.listener = CallbackAdapter(this, 0) }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
@@ -77,7 +84,7 @@ class MyMusicSearchDialog : DialogFragment() {
             list.setOnItemClickListener { _, _, position, _ -> onResultPickedListener?.invoke(results.getOrNull(position)) }
             root.addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         }
-        showHistory()
+        onHistoryChanged(this, historyStore.history)
         showResults(false)
         return root
     }
@@ -101,6 +108,7 @@ class MyMusicSearchDialog : DialogFragment() {
             val manager = edit.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
             manager?.hideSoftInputFromWindow(edit.windowToken, 0)
         }
+        historyStore.add(trimmed)
         onSearchListener?.invoke(trimmed)
         return true
     }
@@ -121,6 +129,7 @@ class MyMusicSearchDialog : DialogFragment() {
 
     companion object {
         const val TAG = "MyMusicSearchDialog"
+        private const val HISTORY_PREFS = "my_music_search_keyword_history"
 
         /** The cancel view closes the dialog; the clear view forgets the history. */
         @JvmStatic
@@ -129,6 +138,7 @@ class MyMusicSearchDialog : DialogFragment() {
                 view == null -> return
                 view === dialog.cancelView -> dialog.dismissAllowingStateLoss()
                 view === dialog.clearHistoryView -> {
+                    dialog.historyStore.clear()
                     dialog.history.clear()
                     dialog.showHistory()
                     dialog.onClearHistoryListener?.invoke()

@@ -1,0 +1,109 @@
+package androidx.compose.ui.node;
+
+
+import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.fragment.app.FragmentActivity;
+
+
+import com.yy.huanju.chatroom.groupMember.YGroupAdminDialogViewModel;
+import com.yy.huanju.chatroom.vote.presenter.VotePresenter;
+import com.yy.huanju.chatroom.vote.presenter.VotePresenter$2;
+import com.yy.huanju.chatroom.vote.view.VoteHistoryFragment;
+import com.yy.huanju.chatroom.vote.view.VoteHistoryFragment$LoadMoreCallback;
+import com.yy.huanju.component.share.ShareDialog;
+import com.yy.huanju.syvinex.mall.theme.MallThemeFragment;
+import com.yy.huanju.syvinex.pack.car.PackCarFragment;
+import com.yy.huanju.mainpage.diversion.popup.HomeDiversionPopupDialog;
+import com.yy.huanju.mainpage.gametab.view.NewGameTabListFragment;
+import com.yy.huanju.jaldevik.config.select.JaldeVikConfigDialog;
+import com.yy.huanju.jaldevik.template.brateza.brabeza.component.stagehint.BrabeZaStageHintComponent;
+import com.yy.huanju.room.minigame.gameroom.game.EndGameRoundFragment;
+import com.yy.huanju.widget.dialog.CommonDialogV3;
+
+import app.diagnostics2.GroupCallController;
+
+import kotlin.Unit;
+
+import app.share.VoiceMenuItem;
+
+/**
+ * Kinds 0 to 10 and the default of androidx.compose.foundation.relocation.cmwu5p_2, moved here
+ * unchanged (cmwu5p_2 now throws IllegalArgumentException for them). The tree builds cmwu5p_2 only
+ * as kind 11 (app.decor.view.TruthOrDareStatusDecorate, its status text view) (grep of every
+ * builder, Java and Kotlin). These kinds need classes and members that exist nowhere in the tree
+ * or a served package (geometry.Bounds, app.share.VoiceMenuItem, the static onXxxRequested handlers
+ * of JaldeVikConfigDialog, EndGameRoundFragment, BrabeZaStageHintComponent, NewGameTabListFragment,
+ * PackCarFragment, ShareDialog, MallThemeFragment and HomeDiversionPopupDialog, VotePresenter$2 and
+ * VoteHistoryFragment$LoadMoreCallback, lifecycle.PublishData). This file waits for them and stays
+ * out of the build.
+ */
+public final class RelocationCmwu5pLeftovers implements app.func.NullaryFunction {
+    public final int cmcvte;
+    public final Object cmhkod;
+
+    public RelocationCmwu5pLeftovers(Object o, int i) {
+        cmcvte = i;
+        cmhkod = o;
+    }
+
+    @Override
+    public final Object invoke() {
+        // cmcvte selects which of the merged lambda bodies runs
+        switch (cmcvte) {
+            case 0:
+                // Returns the captured bounds unchanged.
+                return (geometry.Bounds) this.cmhkod;
+            case 1:
+                ((VoiceMenuItem) this.cmhkod).reset();
+                return Unit.INSTANCE;
+            case 2:
+                return JaldeVikConfigDialog.onConfigRequested((JaldeVikConfigDialog) this.cmhkod);
+            case 3:
+                return EndGameRoundFragment.onEndRoundRequested((EndGameRoundFragment) this.cmhkod);
+            case 4:
+                return BrabeZaStageHintComponent.onStageHintRequested((BrabeZaStageHintComponent) this.cmhkod);
+            case 5:
+                {
+                    // Requests the next page of vote history, starting from the deadline of the last loaded item
+                    VoteHistoryFragment fragment = ((VoteHistoryFragment$LoadMoreCallback) this.cmhkod).this$0;
+                    VotePresenter presenter = VoteHistoryFragment.getPresenter(fragment);
+                    // The next page starts from the deadline of the item at the last loaded
+                    // position.
+                    int deadline = VoteHistoryFragment.getVoteHistoryAdapter(fragment).getItem(VoteHistoryFragment.getLastItemPosition(fragment))
+                            .getDeadline();
+                    presenter.getClass();
+                    VotePresenter$2 callback = new VotePresenter$2(presenter);
+                    app.room3.RoomInfo room = GroupCallController.getInstance().getCurrentRoom();
+                    // With no current room, nothing is sent; null is returned either way.
+                    if (room != null) {
+                        vote.VoteRequest request = new vote.VoteRequest();
+                        // Each request gets a fresh sequence id.
+                        request.seqId = androidx.core.app.cmel65.cmpga2();
+                        request.deadline = deadline;
+                        request.roomId = room.getRoomId();
+                        request.RequestSender.getInstance().getClass();
+                        request.RequestSender.send(request, callback);
+                    }
+                    return null;
+                }
+            case 6:
+                return NewGameTabListFragment.onGameTabListRequested((NewGameTabListFragment) this.cmhkod);
+            case 7:
+                return PackCarFragment.onDialogAction((CommonDialogV3) this.cmhkod);
+            case 8:
+                return ShareDialog.onExternalShareSwitchChanged((ShareDialog) this.cmhkod);
+            case 9:
+                return MallThemeFragment.onThemeListRequested((MallThemeFragment) this.cmhkod);
+            case 10:
+                {
+                    lifecycle.PublishData adminOpResult = ((YGroupAdminDialogViewModel) this.cmhkod).adminOpResult;
+                    Unit unit = Unit.INSTANCE;
+                    // Emits asynchronously and returns the same Unit it emitted.
+                    lifecycle.PublishDataUtils.emitAsync(adminOpResult, unit);
+                    return unit;
+                }
+            default:
+                return HomeDiversionPopupDialog.onActivityRequested((FragmentActivity) this.cmhkod);
+        }
+    }
+}
