@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import velsario.ImageDownloadUtils;
 import app.image.ShareImageTask;
 import app.log.AppLog;
-import app.parser.ConfigParser;
+import config.ConfigParser;
 import sdk.ipc.ShareCallback;
 
 import com.yy.sdk.jsoncheck.JsonStrNullException;

@@ -44,7 +44,7 @@ public final class RoomVideoState {
     public final Handler handler = new Handler(Looper.getMainLooper());
     /** Set once the stream status of the session has been read after a start. */
     public volatile boolean obsInitialized;
-    /** Reads the stream status of the started session, a while after the start. */
+    /** Marks the stream status of the started session as set up; a start posts it 2 s later. */
     public final Runnable initObsTask = () -> obsInitialized = true;
     public volatile boolean inBackground;
     /** Hears the video's state; this state itself by default. */
