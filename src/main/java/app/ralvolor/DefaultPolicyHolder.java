@@ -2,16 +2,16 @@ package app.ralvolor;
 
 import app.pendant.TypeNamed;
 
-import mine.MineEntryBase;
+import pendant.PendantLocationRecorder;
 
-public final class DefaultPolicyHolder extends MineEntryBase {
+/** The location recorder of a pendant that follows the default placing policy. */
+public final class DefaultPolicyHolder extends PendantLocationRecorder {
 
     public final TypeNamed.Kind policy = TypeNamed.Kind.DEFAULT;
 
     /**
      * Always reports DEFAULT, because the field is final and never reassigned.
      */
-    @Override
     public final TypeNamed getPolicy() {
         return policy;
     }

@@ -59,8 +59,8 @@ class RalvolorProcessViewComponent(lifecycleOwner: LifecycleOwner, dynamicLayers
     private val mView: DraggableLayout by lazy {
         (LayoutInflater.from(activity).inflate(R.layout.k3a, null) as DraggableLayout).apply {
             DragConfig.load()
-            setDragMarginToTop(DragConfig.defaultDragMarginTop)
-            setDragMarginToBottom(dornerio_2.cmziba())
+            dragMarginToTop = DragConfig.defaultDragMarginTop
+            dragMarginToBottom = dornerio_2.cmziba()
             FloatViewHelper.setBottomMargin(dornerio_2.cmziba(), this)
             layoutParams = FrameLayout.LayoutParams(72.dp, 25.dp)
             // The recorder stores the view position for the default scene type
@@ -139,7 +139,7 @@ class RalvolorProcessViewComponent(lifecycleOwner: LifecycleOwner, dynamicLayers
         if (mTopMargin != 0 && TemplateManager.isTemplateType7() && viewModel.isVisible.value) {
             // The position comes from the recorder, so a saved drag location for the default scene
             // overrides the margin-based spot.
-            val info = mLocationRecorder.computeLocation(RalvoLorSceneType.DefaultScene(mTopMargin))
+            val info = mLocationRecorder.getLocation(RalvoLorSceneType.DefaultScene(mTopMargin))
             DraggableLayout.setPosition(mView, info.x, info.y)
             mDynamicLayersHelper.attachLayer(mView, R.id.cp_war_process_view, false)
         }
