@@ -7,7 +7,9 @@ import androidx.compose.ui.platform.cmbiy6_2
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import arch.ArchFunction
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.yy.huanju.commonView.FragmentContainerActivity
+import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileActivity
 import com.yy.huanju.karaokemusic.fragment.KaraokeMusicHasOrderFragment
 import com.yy.huanju.dorviNia.widget.DorviNiaFloatView
 import com.yy.huanju.settings.BlackListFragment
@@ -25,7 +27,7 @@ import streamfunction.StreamFunction
  */
 class CallbackDispatcher(val target: Any, val kind: Int) :
     ArchFunction, OnApplyWindowInsetsListener, OnLoadMoreListener,
-    StreamFunction, OnRefreshListener, DefaultRightTopBar.TopBarListener {
+    StreamFunction, OnRefreshListener, DefaultRightTopBar.TopBarListener, BaseQuickAdapter.OnItemClickListener {
     /**
      * Kind 0 reports STREAMING and returns null. Any other kind calls target as a function whose
      * result must be a StreamSource.
@@ -63,5 +65,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 
     override fun onRefresh(refreshLayout: RefreshCallback) {
         BlackListFragment.onRefresh(target as BlackListFragment, refreshLayout)
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+        GameProfileActivity.handleItemClick(target as GameProfileActivity, adapter, view, position)
     }
 }

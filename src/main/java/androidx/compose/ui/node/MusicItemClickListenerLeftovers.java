@@ -15,7 +15,7 @@ import com.yy.huanju.wallet.dialog.RechargeFailDialog;
 /**
  * Kinds 2, 5, 6, 8, 9, 11 and 12 of app.music.ItemClickListener, moved here unchanged, with the
  * constructor that only kind 5 uses: they need classes that exist nowhere or cannot compile
- * (LockSettingController, BindPhoneView, GameProfileRoleActivity, NumberItemBean/NumberItemViewHolder),
+ * (LockSettingController, BindPhoneView, NumberItemBean/NumberItemViewHolder), the static GameProfileRoleActivity.onViewClick,
  * a clickAction member, or static RechargeFailDialog.onCloseClick/TimelineBottomChatComponent.onSendClick
  * members in another form. Nothing in the program builds this ItemClickListener. This file waits for
  * them and stays out of the build.

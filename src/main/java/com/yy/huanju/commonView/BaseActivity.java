@@ -80,6 +80,11 @@ public abstract class BaseActivity<T> extends SimpleBaseActivity {
         super.onDestroy();
     }
 
+    /** This screen, as the context its views and dialogs use. */
+    public android.content.Context getContext() {
+        return this;
+    }
+
     /** A presenter that observes the lifecycle follows this screen's lifecycle. */
     public void registerPresenter(@Nullable Object presenter) {
         if (presenter instanceof LifecycleObserver) {

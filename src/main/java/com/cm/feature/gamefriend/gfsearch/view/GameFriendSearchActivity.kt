@@ -1,6 +1,5 @@
 package com.cm.feature.gamefriend.gfsearch.view
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
@@ -42,10 +41,6 @@ class GameFriendSearchActivity : BaseActivity<Any>() {
             roomEntryTask = null
         }
     }
-
-    /** This page, as the context its results' clicks use. */
-    val context: Context
-        get() = this
 
     /** The room being entered, if any. */
     val pendingRoomEntry: RoomEntryTask?

@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import sg.bigo.common.ResourceUtils;
+import view.click.ViewClicks;
 
 /**
  * Screen listing the user's roles for one game: pick the displayed role, toggle hiding, and add,
@@ -150,7 +151,7 @@ public class GameProfileRoleActivity extends BaseActivity<GameProfileRolePresent
                 ResourceUtils.getString(R.string.game_profile_role_show));
         mHideCbv.setChecked(mIsHide, false);
         // throttled click on the hide/show toggle
-        com.a.a.b.a_2.a(mHideCbv).b(500, TimeUnit.MILLISECONDS).b(aVoid -> {
+        ViewClicks.clicks(mHideCbv).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(aVoid -> {
             if (!ActivityUtils.isAvailable(getContext())) {
                 return;
             }
@@ -480,7 +481,7 @@ public class GameProfileRoleActivity extends BaseActivity<GameProfileRolePresent
         void onEditRole(GameRole item);
     }
 
-    public static class GameRoleAdapter extends BaseQuickAdapter {
+    public static class GameRoleAdapter extends BaseQuickAdapter<GameRole, GameRoleHolder> {
 
         private GameRoleEditListener editListener;
 
@@ -490,8 +491,8 @@ public class GameProfileRoleActivity extends BaseActivity<GameProfileRolePresent
         }
 
         @Override
-        protected void convert(BaseViewHolder helper, Object item) {
-            convertRole((GameRoleHolder) helper, (GameRole) item);
+        protected void convert(GameRoleHolder helper, GameRole item) {
+            convertRole(helper, item);
         }
 
         protected void convertRole(GameRoleHolder helper, GameRole item) {
