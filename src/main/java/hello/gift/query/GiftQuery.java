@@ -319,6 +319,11 @@ public final class GiftQuery {
      * @return The rescode.
      */
     int getRescode();
+
+    /**
+     * <code>repeated .hello.gift.query.NewestGiftInfo newest_gift_list = 3;</code>
+     */
+    java.util.List<hello.gift.query.GiftQuery.NewestGiftInfo> getNewestGiftListList();
   }
   /**
    * Protobuf type {@code hello.gift.query.PCS_GetNewestGiftInfoRes}
@@ -328,6 +333,7 @@ public final class GiftQuery {
           PCS_GetNewestGiftInfoRes, PCS_GetNewestGiftInfoRes.Builder> implements
       PCS_GetNewestGiftInfoResOrBuilder {
     private PCS_GetNewestGiftInfoRes() {
+      newestGiftList_ = emptyProtobufList();
     }
     public static final int SEQID_FIELD_NUMBER = 1;
     private int seqid_;
@@ -379,6 +385,31 @@ public final class GiftQuery {
     private void clearRescode() {
       
       rescode_ = 0;
+    }
+
+    public static final int NEWEST_GIFT_LIST_FIELD_NUMBER = 3;
+    private com.google.protobuf.Internal.ProtobufList<hello.gift.query.GiftQuery.NewestGiftInfo> newestGiftList_;
+    /**
+     * <code>repeated .hello.gift.query.NewestGiftInfo newest_gift_list = 3;</code>
+     */
+    @java.lang.Override
+    public java.util.List<hello.gift.query.GiftQuery.NewestGiftInfo> getNewestGiftListList() {
+      return newestGiftList_;
+    }
+    private void ensureNewestGiftListIsMutable() {
+      com.google.protobuf.Internal.ProtobufList<hello.gift.query.GiftQuery.NewestGiftInfo> tmp = newestGiftList_;
+      if (!tmp.isModifiable()) {
+        newestGiftList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+    }
+    /**
+     * <code>repeated .hello.gift.query.NewestGiftInfo newest_gift_list = 3;</code>
+     */
+    private void addNewestGiftList(hello.gift.query.GiftQuery.NewestGiftInfo value) {
+      value.getClass();
+  ensureNewestGiftListIsMutable();
+      newestGiftList_.add(value);
     }
 
     public static hello.gift.query.GiftQuery.PCS_GetNewestGiftInfoRes parseFrom(
@@ -531,6 +562,23 @@ public final class GiftQuery {
         return this;
       }
 
+      /**
+       * <code>repeated .hello.gift.query.NewestGiftInfo newest_gift_list = 3;</code>
+       */
+      @java.lang.Override
+      public java.util.List<hello.gift.query.GiftQuery.NewestGiftInfo> getNewestGiftListList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getNewestGiftListList());
+      }
+      /**
+       * <code>repeated .hello.gift.query.NewestGiftInfo newest_gift_list = 3;</code>
+       */
+      public Builder addNewestGiftList(hello.gift.query.GiftQuery.NewestGiftInfo value) {
+        copyOnWrite();
+        instance.addNewestGiftList(value);
+        return this;
+      }
+
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -548,10 +596,12 @@ public final class GiftQuery {
             java.lang.Object[] objects = new java.lang.Object[] {
               "seqid_",
               "rescode_",
+              "newestGiftList_",
+              hello.gift.query.GiftQuery.NewestGiftInfo.class,
             };
             java.lang.String info =
-                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004" +
-                "";
+                "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0004" +
+                "\u0003\u001b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -601,6 +651,175 @@ public final class GiftQuery {
     private static volatile com.google.protobuf.Parser<PCS_GetNewestGiftInfoRes> PARSER;
 
     public static com.google.protobuf.Parser<PCS_GetNewestGiftInfoRes> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface NewestGiftInfoOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>int32 gift_id = 1;</code>
+     * @return The giftId.
+     */
+    int getGiftId();
+
+    /**
+     * <code>int64 start_time = 2;</code>
+     * @return The startTime.
+     */
+    long getStartTime();
+  }
+  /**
+   * Protobuf type {@code hello.gift.query.NewestGiftInfo}
+   */
+  public  static final class NewestGiftInfo extends
+      com.google.protobuf.GeneratedMessageLite<
+          NewestGiftInfo, NewestGiftInfo.Builder> implements
+      NewestGiftInfoOrBuilder {
+    private NewestGiftInfo() {
+    }
+    public static final int GIFT_ID_FIELD_NUMBER = 1;
+    private int giftId_;
+    /**
+     * <code>int32 gift_id = 1;</code>
+     * @return The giftId.
+     */
+    @java.lang.Override
+    public int getGiftId() {
+      return giftId_;
+    }
+    private void setGiftId(int value) {
+      
+      giftId_ = value;
+    }
+
+    public static final int START_TIME_FIELD_NUMBER = 2;
+    private long startTime_;
+    /**
+     * <code>int64 start_time = 2;</code>
+     * @return The startTime.
+     */
+    @java.lang.Override
+    public long getStartTime() {
+      return startTime_;
+    }
+    private void setStartTime(long value) {
+      
+      startTime_ = value;
+    }
+
+    public static hello.gift.query.GiftQuery.NewestGiftInfo parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    /**
+     * Protobuf type {@code hello.gift.query.NewestGiftInfo}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          hello.gift.query.GiftQuery.NewestGiftInfo, Builder> implements
+        hello.gift.query.GiftQuery.NewestGiftInfoOrBuilder {
+      // Construct using hello.gift.query.GiftQuery.NewestGiftInfo.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      @java.lang.Override
+      public int getGiftId() {
+        return instance.getGiftId();
+      }
+      public Builder setGiftId(int value) {
+        copyOnWrite();
+        instance.setGiftId(value);
+        return this;
+      }
+
+      @java.lang.Override
+      public long getStartTime() {
+        return instance.getStartTime();
+      }
+      public Builder setStartTime(long value) {
+        copyOnWrite();
+        instance.setStartTime(value);
+        return this;
+      }
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new hello.gift.query.GiftQuery.NewestGiftInfo();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "giftId_",
+              "startTime_",
+            };
+            java.lang.String info =
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0002" +
+                "";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<hello.gift.query.GiftQuery.NewestGiftInfo> parser = PARSER;
+          if (parser == null) {
+            synchronized (hello.gift.query.GiftQuery.NewestGiftInfo.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<hello.gift.query.GiftQuery.NewestGiftInfo>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final hello.gift.query.GiftQuery.NewestGiftInfo DEFAULT_INSTANCE;
+    static {
+      NewestGiftInfo defaultInstance = new NewestGiftInfo();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        NewestGiftInfo.class, defaultInstance);
+    }
+
+    public static hello.gift.query.GiftQuery.NewestGiftInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<NewestGiftInfo> PARSER;
+
+    public static com.google.protobuf.Parser<NewestGiftInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

@@ -69,6 +69,7 @@ import com.yy.huanju.component.firstRecharge.FirstRechargeComponent;
 import com.yy.huanju.component.firstRecharge.FirstRechargeGuideComponent;
 import com.yy.huanju.chatroom.diversionbanner.DiversionBannerComponent;
 import com.yy.huanju.component.dorvotor.DorvoTorComponent;
+import com.yy.huanju.component.dorvotor.DorvoTorTipComponent;
 import com.yy.huanju.component.gift.commonGift.CommonGiftComponent;
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent;
 import com.yy.huanju.component.gift.giftToast.GiftToastComponent;
@@ -886,6 +887,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         LogUtil.debug("TAG", "");
         if (this.mOwUid == ConfigManager.getInstance().getMyUid()) {
             new DorvoTorComponent(this.mOwUid, this.mActivityOwner, this, null).attachLifeCycle();
+            new DorvoTorTipComponent(this, null).attachLifeCycle();
         }
         new RoomActivityComponent(this, this, null).attachLifeCycle();
         new PaintedGiftComponent(this, this).attachLifeCycle();

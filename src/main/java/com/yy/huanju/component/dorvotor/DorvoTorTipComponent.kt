@@ -2,12 +2,13 @@ package com.yy.huanju.component.dorvotor
 
 import android.util.SparseArray
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import mvp.BaseView
 import app.component.ComponentOwner
 import ui.ComponentView
-import guide.GuideManager
+import app.guide.GuideManager
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
-import manager.ComponentManager
+import core.ComponentManager
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.component.dorvotor.view.DorvoTorTipGuide
 import viewmodel.GangUpTipViewModel
@@ -24,7 +25,8 @@ class DorvoTorTipComponent(help: ComponentOwner<*>, manager: ComponentManager?) 
     private val viewModel: GangUpTipViewModel? by lazy { obtainViewModel() }
 
     private fun obtainViewModel(): GangUpTipViewModel? {
-        return chatRoomFragment?.let {
+        // A host without a room fragment (the room activity) scopes it to itself.
+        return (chatRoomFragment ?: mComponentContext as? ViewModelStoreOwner)?.let {
             // Scoped to the fragment, so components of the same fragment asking for this class
             // share one instance.
             ViewModelProvider(it).get(GangUpTipViewModel::class.java)
@@ -42,9 +44,9 @@ class DorvoTorTipComponent(help: ComponentOwner<*>, manager: ComponentManager?) 
 
     override fun onCreateView() {
         super.onCreateView()
-        viewLifecycleOwner?.let {
-            // Tied to the view lifecycle, so the observer is dropped when the view is destroyed
-            // and not duplicated when it is recreated.
+        (viewLifecycleOwner ?: this).let {
+            // Tied to the view lifecycle (without a room fragment, the host's), so the observer is
+            // dropped when the view is destroyed and not duplicated when it is recreated.
             viewModel?.tipEvent?.observe(it) { tipId ->
                 addDorvoTorTip(tipId)
             }

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.yy.huanju.component.gift.newGiftTip.data.NewGiftBaseData
 import com.yy.sdk.module.gift.VGiftInfoV3
+import hello.gift.query.GiftQuery
 
 /**
  * Decides which new gifts still get a tip. A gift is new while its "newest_start_time" show
@@ -82,6 +83,11 @@ object NewGiftTipManager {
         val counts = showCountCache.value
         return gifts.filterTo(ArrayList()) { (counts.get("${it.giftId}${it.startTime}") ?: 0) < limit }
     }
+
+    /** The server's newest gifts as tip data, in the server's order. */
+    @JvmStatic
+    fun toNewGiftDataList(gifts: List<GiftQuery.NewestGiftInfo>): List<NewGiftBaseData> =
+        gifts.map { NewGiftBaseData(it.giftId, it.startTime) }
 
     private fun keyOf(gift: VGiftInfoV3): String? {
         val startTime = gift.mapShowParam?.get(KEY_NEWEST_START_TIME)?.toLongOrNull() ?: return null

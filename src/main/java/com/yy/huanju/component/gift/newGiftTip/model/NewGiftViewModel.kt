@@ -57,7 +57,7 @@ class NewGiftViewModel : ScopedViewModel(), PageViewModel {
     init {
         // Registered here and unregistered in onCleared, so both follow the ViewModel lifetime.
         EventBus.register(this)
-        GiftManager.getInstance().pullOnlineGiftsIfNeeded(false) // 拉取礼物在线信息
+        GiftManager.getInstance().requestGifts(false) // 拉取礼物在线信息
     }
 
 
