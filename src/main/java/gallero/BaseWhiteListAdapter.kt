@@ -22,29 +22,29 @@ import viewholder.BindingViewHolder
  * Subclasses choose the action button's text and the per-item action; inflation and binding stay
  * fixed here.
  */
-abstract class BaseWhiteListAdapter<VM : BasePrinoVoWhiteListVM<WhiteListItemInfo, *>>(val viewModel: VM) : BaseRecyclerAdapter() {
+abstract class BaseWhiteListAdapter<VM : BasePrinoVoWhiteListVM<ItemInfo>>(val viewModel: VM) : BaseRecyclerAdapter() {
 
-    abstract fun getActionText(): String?
+    abstract val title: String?
 
-    abstract fun getItemAction(): (WhiteListItemInfo, Int) -> Unit
+    abstract fun itemAction(): (ItemInfo, Int) -> Unit
 
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         val bindingHolder = holder as BindingViewHolder<*>
-        val item2 = item as WhiteListItemInfo
+        val item2 = item as ItemInfo
         val it = bindingHolder.binding as WhiteListItemBinding
-        it.avatar.setImageUrl(item2.avatarUrl)
+        it.avatar.setImageUrl(item2.url)
         val textView = it.nickname
-        textView.text = RemarkHelper.getRemark(item2.thumbUrl, item2.nickname)
+        textView.text = RemarkHelper.applyRemark(item2.label, item2.description)
         it.helloId.text = cmclle_2.cmy4a4(R.string.wzv, item2.description)
         it.followerNum.text = cmclle_2.cmy4a4(R.string.mv8, item2.type)
         val actionBtn = it.actionBtn
-        val theAction = getActionText()
+        val theAction = title
         // A null or empty action text hides the button (8 is View.GONE, 0 is View.VISIBLE). The
         // click listener is set only while the button is shown.
         val hasAction = theAction != null && theAction.length > 0
         actionBtn.visibility = if (hasAction) 0 else 8
         if (hasAction) {
-            actionBtn.text = getActionText()
+            actionBtn.text = title
             actionBtn.setPressAlpha()
             actionBtn.setOnClickListener(ClickHandler(this, 0, item2, bindingHolder))
         }

@@ -2,11 +2,15 @@ package gallero;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.yy.huanju.datatypes.YYMessage;
 import com.yy.huanju.imchat.component.TimelineChatListComponent;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * kind 0 forwards a row click to the adapter's item callback; any other kind deletes a picture
+ * kind 0 forwards a white-list row's action button to the adapter's item action; any other kind deletes a picture
  * from the chat popup menu.
  */
 public final class ClickHandler implements View.OnClickListener {
@@ -23,9 +27,18 @@ public final class ClickHandler implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		switch (kind) {
-			case 0:
-				// The white-list row click waits in GalleroClickHandlerLeftovers.
-				throw new IllegalArgumentException("kind " + kind);
+			case 0: {
+				BaseWhiteListAdapter adapter = (BaseWhiteListAdapter) target;
+				ItemInfo item = (ItemInfo) payload;
+				RecyclerView.ViewHolder holder = (viewholder.BindingViewHolder) extra;
+				Function2 callback = adapter.itemAction();
+				if (callback != null) {
+					// The position is read at click time, so it follows moves since binding; it
+					// can be RecyclerView.NO_POSITION (-1) while the holder is detached.
+					callback.invoke(item, holder.getAdapterPosition());
+				}
+				break;
+			}
 			default:
 				TimelineChatListComponent.onPictureDeleteFromPopup((TimelineChatListComponent) target,
 																   (YYMessage) payload,

@@ -11,12 +11,12 @@ class WhiteListSection(vm: PrinoVoWhiteListVM) :
     /**
      * This is built once at construction, so itemAction returns the same instance on every call.
      */
-    val itemClickAction: (WhiteListItem, Int) -> Unit = cmiogo_2(this, 2)
+    val itemClickAction: (ItemInfo, Int) -> Unit = cmiogo_2(this, 2)
 
     override val title: String
         get() = TITLE
 
-    override fun itemAction(): (WhiteListItem, Int) -> Unit = itemClickAction
+    override fun itemAction(): (ItemInfo, Int) -> Unit = itemClickAction
 
     companion object {
         /**

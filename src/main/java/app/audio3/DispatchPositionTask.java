@@ -2,6 +2,8 @@ package app.audio3;
 
 import codec.CodecConstants;
 
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+
 /**
  * Forwards type, elapsed time and position to the dispatcher's listener on whatever thread runs
  * it; that listener must be non-null.
@@ -22,8 +24,8 @@ public final class DispatchPositionTask implements Runnable {
 
     @Override
     public final void run() {
-        com.google.android.exoplayer2.cmob60_2.cmel65 listener = dispatcher.eventListener;
+        AudioRendererEventListener listener = dispatcher.eventListener;
         int sdkVersion = CodecConstants.SDK_VERSION;
-        listener.this$0.cmk1ro.cmk9ii(eventType, elapsedUs, positionUs);
+        listener.onAudioUnderrun(eventType, elapsedUs, positionUs);
     }
 }

@@ -4,11 +4,13 @@ import android.os.Handler;
 
 import androidx.annotation.Nullable;
 
-import app.decoder.CacheLock;
 import app.tasks.IndexedTask;
 
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+
 /**
- * Dispatches events to a {@link com.google.android.exoplayer2.cmob60_2.cmel65}.
+ * Dispatches events to a {@link AudioRendererEventListener}.
  *
  * <p>Events are only posted if {@link #handler} is not null.
  */
@@ -17,7 +19,7 @@ public final class EventDispatcher {
     @Nullable
     public final Handler handler;
     @Nullable
-    public final com.google.android.exoplayer2.cmob60_2.cmel65 eventListener;
+    public final AudioRendererEventListener eventListener;
 
     /**
      * @param handler A handler for the thread on which the listener should be invoked, or null if
@@ -25,7 +27,7 @@ public final class EventDispatcher {
      * @param eventListener The listener to which events should be dispatched.
      */
     public EventDispatcher(
-            @Nullable Handler handler, @Nullable com.google.android.exoplayer2.cmob60_2.cmel65 eventListener) {
+            @Nullable Handler handler, @Nullable AudioRendererEventListener eventListener) {
         this.handler = handler;
         this.eventListener = eventListener;
     }
@@ -33,7 +35,7 @@ public final class EventDispatcher {
     /**
      * Posts the given counters to the handler thread.
      */
-    public final void dispatchEvent(CacheLock decoderCounters) {
+    public final void dispatchEvent(DecoderCounters decoderCounters) {
         // Acquire and release the counters' lock before posting them.
         synchronized (decoderCounters) { }
         // Without a handler nothing is delivered, but the lock above is still taken first.

@@ -29,6 +29,11 @@ public final class TagPickerViewModel extends BaseViewModel {
 
     public final String secondaryText = cmclle_2.cmk1ro(R.string.gmm);
 
+    /** The picked pair of tag names, under the name the tag save's callback sets it by. */
+    public MutableLiveData<Pair<String, String>> getSelectedTag() {
+        return textPairData;
+    }
+
     /**
      * Does nothing; state changes only through the two observable values.
      */

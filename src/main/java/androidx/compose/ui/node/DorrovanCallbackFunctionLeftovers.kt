@@ -23,7 +23,7 @@ import timeline.TimelineInfo
  * indicator on playLive) (grep of every builder, Java and Kotlin, same package included), and these
  * types need what exists nowhere in the tree or a served package: listing.ListViewModel (5),
  * timeline.TimelineInfo (8), KaraokeTMEPlaylistDialogFragment (12), androidx.activity.ActivityHelper
- * (13), GuardianHonorComponent (16), and static handlers their classes lack
+ * (13), GuardianHonorComponent.createJsObservables, a member it lacks (16), and static handlers their classes lack
  * (ThemePreviewViewComponent.openActivity, TimelineActivity.onTimelineInfo,
  * SafeCenterActivity.bindUsernameStatus, VideoDetailedInfoViewComponent.onAccountTypeInfo,
  * ChatHistoryFragment.updateChatListForOwnerEvent, DebugPanelComponent.onDebugToggled). This file

@@ -633,4 +633,16 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
         BitmapFactory.Options options = MusicQueryLoader.bitmapOptions;
         new MusicQueryLoader.QueryTask(context, null, callback, null).execute(new Void[0]);
     }
+
+    /**
+     * Where a local-music query (app.delegate.AlbumArtUtils.MusicQueryTask) hands its rows: the
+     * add-music list, which shows them wrapped for selection.
+     */
+    public static final class MusicLoadCallback {
+        public final com.yy.huanju.musiccenter.add.AddMusicAdapter outer;
+
+        public MusicLoadCallback(com.yy.huanju.musiccenter.add.AddMusicAdapter outer) {
+            this.outer = outer;
+        }
+    }
 }

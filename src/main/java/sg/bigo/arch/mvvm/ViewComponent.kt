@@ -33,6 +33,10 @@ abstract class ViewComponent(val lifecycleOwner: LifecycleOwner) {
             return if (owner.view != null) owner.viewLifecycleOwner else owner
         }
 
+    /** The lifecycle this component follows: [viewLifecycleOwner]'s. */
+    val lifecycle: Lifecycle
+        get() = viewLifecycleOwner.lifecycle
+
     /**
      * The factory of the fragment, or else of the activity, that holds this component.
      */

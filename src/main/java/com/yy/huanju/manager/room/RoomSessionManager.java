@@ -628,10 +628,11 @@ public final class RoomSessionManager {
     }
 
     /**
-     * The session starts: the room's feature modules are made and registered with the group call
-     * (GroupCallController.registerModule, where the room's screens look them up), the room
-     * service's user and attribute controllers are made over the process's room service with the
-     * push handlers they hold, and each module, feature and room service hears the room entered.
+     * The session starts: the room's feature modules (the guardian feature's manager among them) are
+     * made and registered with the group call (GroupCallController.registerModule, where the room's
+     * screens look them up), the room service's user and attribute controllers are made over the
+     * process's room service with the push handlers they hold, and each module, feature and room
+     * service hears the room entered.
      */
     private void startModules() {
         app.diagnostics2.GroupCallController calls = app.diagnostics2.GroupCallController.getInstance();
@@ -641,6 +642,8 @@ public final class RoomSessionManager {
         com.yy.huanju.jaldevik.template.upMicEffect.UpMicEffectModule upMicEffect =
                 new com.yy.huanju.jaldevik.template.upMicEffect.UpMicEffectModule();
         calls.registerModule(com.yy.huanju.jaldevik.template.upMicEffect.UpMicEffectModule.class, upMicEffect);
+        calls.registerModule(com.yy.huanju.chatroom.guardian.model.GuardianManager.class,
+                new com.yy.huanju.chatroom.guardian.model.GuardianManager());
         for (roommodule.BaseRoomModule module : roomModules) {
             calls.registerModule((Class<roommodule.BaseRoomModule>) module.getClass(), module);
             modules.add(module);
@@ -710,6 +713,7 @@ public final class RoomSessionManager {
      */
     private void endModules() {
         app.diagnostics2.GroupCallController calls = app.diagnostics2.GroupCallController.getInstance();
+        calls.unregisterModule(com.yy.huanju.chatroom.guardian.model.GuardianManager.class);
         for (Object module : modules) {
             if (module instanceof roommodule.BaseRoomModule) {
                 ((roommodule.BaseRoomModule) module).onLeaveRoom(this);

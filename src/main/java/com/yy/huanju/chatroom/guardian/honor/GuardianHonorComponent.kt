@@ -22,9 +22,9 @@ import com.yy.huanju.mvvm.HelloCommonViewComponent
 import com.yy.huanju.widget.MarqueeTextView2
 import databinding.FloatWidgetBinding
 import dimen.dp
-import jsapi.CoroutineResultSlot
-import jsapi.JsMethod
-import jsapi.JsObservable
+import app.jsapi.Handler as JsMethod
+import comment.ImageChooserResult
+import comment.Observable as JsObservable
 import app.jsbridge.CallbackRegistry
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -33,21 +33,21 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.moment.GloryMomentApplyNotifier
-import app.moment.GloryMomentService
 import app.moment.JsMethodHandler
 import org.json.JSONObject
-import pendant.attachLocationRecorder
+import pendant.PendantLocationRecorder
+import pendant.PendantLocationRecorder.Companion.attachLocationRecorder
 import popup.PopupRequest
 import cmfzcq.PopupViewModel
 import selrarel.CommonUtils.getFormattedString
 import sg.bigo.arch.disposables.RunnableDisposable
-import sg.bigo.arch.disposables.bindTo
+import sg.bigo.arch.disposables.bindLifecycle
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import app.ui.shape.Fill
 import app.ui.shape.Insets2
-import shape.ShapeUtils
+import shape.ShapeFactory
 import app.share.MenuClickListener
 import viewmodel.createViewModelLazy
 import livedata.publish
@@ -81,13 +81,13 @@ class GuardianHonorComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(lif
     private val popupViewModel: PopupViewModel by fragment!!.let { hostFragment ->
         hostFragment.viewModels<PopupViewModel>(ownerProducer = { hostFragment.findChatRoomViewModelOwner() })
     }
-    private val locationRecorder by lazy { GloryMomentService() }
+    private val locationRecorder by lazy { PendantLocationRecorder() }
 
     private var floatBinding: FloatWidgetBinding? = null
 
     private val jsMethodCreator: (MenuClickListener) -> List<JsMethod> = { provider ->
         listOf(object : JsMethodHandler(provider) {
-            override fun onApplyRequest(message: String?, hint: String?, callback: CoroutineResultSlot?) {
+            override fun onApplyRequest(message: String?, hint: String?, callback: ImageChooserResult?) {
                 showGloryMomentApplyDialog(message, hint, this, callback)
             }
         })
@@ -132,7 +132,7 @@ class GuardianHonorComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(lif
         }
         val view = LayoutInflater.from(cmclle_2.cmhkod(this)).inflate(
             R.layout.mmq,
-            findChatRoomFragment().draggableComponentContainer,
+            findChatRoomFragment()!!.draggableComponentContainer,
             false
         )
         // Look up the required child views; the id of the first missing one is reported
@@ -178,7 +178,7 @@ class GuardianHonorComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(lif
                             Fill.Solid(0)
                         }
                         val borderSize = 20.dp
-                        countDownView.background = ShapeUtils.makeBackground(
+                        countDownView.background = ShapeFactory.create(
                             fill = fill,
                             insets = if (cmnoe3_2.cmwu5p("getDefault(...)") == View.LAYOUT_DIRECTION_RTL) {
                                 Insets2(borderSize, borderSize, borderSize, borderSize)
@@ -190,7 +190,7 @@ class GuardianHonorComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(lif
                         // while the binding is null.
                         floatBinding = binding
                         // 添加至容器
-                        findChatRoomFragment().draggableComponentContainer.addView(widget)
+                        findChatRoomFragment()!!.draggableComponentContainer.addView(widget)
                         ChatRoomStatReport.GUARDIAN_HONOR_TIME_FLOAT_SHOW.Builder().report()
                         // The returned jobs are kept so that hide can cancel them.
                         bindHonorTimeState()
@@ -208,7 +208,7 @@ class GuardianHonorComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(lif
         // Does nothing when the widget is not shown. Cancelling the jobs stops collectors that
         // would otherwise keep writing to a detached binding, and a later show starts fresh ones.
         floatBinding?.let { widget ->
-            findChatRoomFragment().draggableComponentContainer.removeView(widget.root)
+            findChatRoomFragment()!!.draggableComponentContainer.removeView(widget.root)
             honorTimeListenJobs.forEach { job -> job.cancel() }
             honorTimeListenJobs.clear()
             floatBinding = null
@@ -239,8 +239,8 @@ class GuardianHonorComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(lif
                 val json = JSONObject().apply {
                     put("result", code)
                 }
-                jsResultObserver.mParams.forEach { (_, value) ->
-                    value.send(json)
+                jsResultObserver.callbackMap.forEach { (_, value) ->
+                    value.onSuccess(json)
                 }
             }
         }
@@ -267,14 +267,14 @@ class GuardianHonorComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(lif
             // Cleared when the lifecycle ends, so the view model stops calling into this
             // component.
             viewModel.honorTimeRequestHandler = null
-        }.bindTo(lifecycle)
+        }.bindLifecycle(lifecycle)
     }
 
     // endregion
 
     // region js service
 
-    private fun showGloryMomentApplyDialog(message: String?, hint: String?, method: JsMethodHandler, callback: CoroutineResultSlot?) {
+    private fun showGloryMomentApplyDialog(message: String?, hint: String?, method: JsMethodHandler, callback: ImageChooserResult?) {
         lifecycle.coroutineScope.launch {
             val manager = cmclle_2.cmezzo(this@GuardianHonorComponent).childFragmentManager
             // Only an explicit true counts as applied. Any other outcome reports 0.
@@ -294,7 +294,7 @@ class GuardianHonorComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(lif
                 put("result", code)
             }
             // With no callback the result is dropped.
-            callback?.send(json)
+            callback?.onSuccess(json)
         }
     }
 
@@ -311,8 +311,8 @@ class GuardianHonorComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(lif
         CallbackRegistry.jsMethodCreators.add(jsMethodCreator)
         // Each creator is removed when the lifecycle ends, so the registry no longer holds lambdas
         // that capture this component.
-        RunnableDisposable { CallbackRegistry.jsMethodCreators.remove(jsMethodCreator) }.bindTo(lifecycle)
+        RunnableDisposable { CallbackRegistry.jsMethodCreators.remove(jsMethodCreator) }.bindLifecycle(lifecycle)
         CallbackRegistry.jsObservableCreators.add(jsObservableCreator)
-        RunnableDisposable { CallbackRegistry.jsObservableCreators.remove(jsObservableCreator) }.bindTo(lifecycle)
+        RunnableDisposable { CallbackRegistry.jsObservableCreators.remove(jsObservableCreator) }.bindLifecycle(lifecycle)
     }
 }

@@ -3,6 +3,7 @@ package com.yy.huanju.chatroom.guardian.model
 import app.chatroom.collector.ActivityCallback
 import app.chatroom.collector.GloryMomentRequest
 import app.chatroom.collector.GloryMomentResult
+import app.chatroom.collector.GuardianProgress
 import app.chatroom.collector.HonorTimeInfo
 import com.yy.huanju.chatroom.feature.RoomFeature
 import dalrivo.ForwardingMutableSharedFlow
@@ -54,6 +55,10 @@ class GuardianManager : RoomFeatureItem {
 
     @JvmField
     val honorTimeFlow = MutableStateFlow<HonorTimeInfo?>(null)
+
+    /** The room's guardian progress as last notified, or null. */
+    @JvmField
+    val progressFlow = MutableStateFlow<GuardianProgress?>(null)
 
     @JvmField
     val guardGodList = MutableStateFlow<GuardGodOuterClass.GuardGodList?>(null)

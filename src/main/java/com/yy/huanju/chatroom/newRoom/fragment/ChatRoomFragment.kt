@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
+import app.diagnostics2.GroupCallController
+import com.yy.huanju.chatroom.guardian.GuardianComponent
+import com.yy.huanju.chatroom.guardian.model.GuardianManager
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.sdk.module.chatroom.RoomInfo
@@ -59,6 +62,10 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
         val handler = GlobalLayoutHandler(this)
         globalLayoutHandler = handler
         view.viewTreeObserver.addOnGlobalLayoutListener(handler)
+        // The room's guardian feature, when the room session made its manager.
+        if (GroupCallController.instance().getService(GuardianManager::class.java) != null) {
+            GuardianComponent(this).attach()
+        }
     }
 
     override fun onDestroyView() {

@@ -73,6 +73,18 @@ abstract class BasePrinoVoWhiteListVM<BEAN : ItemInfo> :
 
     abstract fun onUidsRemoved(removeUidList: List<Int>)
 
+    /** The rows picked by a tap (for a batch removal), in the order they were picked. */
+    val selectedLiveData = SafeLiveData<List<BEAN>>()
+
+    /** A row's tap picks its bean, or drops it when it was picked. */
+    fun onItemSelected(bean: BEAN) {
+        val selected = ArrayList(selectedLiveData.value ?: emptyList())
+        if (!selected.remove(bean)) {
+            selected.add(bean)
+        }
+        selectedLiveData.value = selected
+    }
+
     override fun onCleared() {
         super.onCleared()
         EventBus.getDefault().unregister(this)
