@@ -2,11 +2,11 @@ package app.observers
 
 import app.avatarcache.MyUserInfoCache
 import config.ConfigManager
-import app.contact2.ContactRepository
+import app.contact2.ContactPhoto
 import app.func.UnaryFunction
 import app.di.ServiceLocator
 import event.ObserverProxyHandler
-import event.ObserverRegistry
+import event.EventCenter
 import preference.PreferenceTagConfig
 import cmn5tx.PersonalTagApi
 import java.lang.reflect.Proxy
@@ -30,7 +30,7 @@ class PersonalTagCallback(
         )
         // Only a zero result updates the repository, the cached user info and the observers.
         if (ctxRaw == 0) {
-            val repo = ServiceLocator.get(ContactRepository::class.java)
+            val repo = ServiceLocator.get(ContactPhoto::class.java)
             repo?.setHelloId(personalTag)
             val userInfoStruct = MyUserInfoCache.cache.get(ConfigManager.current().uid())
             if (userInfoStruct != null) {
@@ -45,11 +45,11 @@ class PersonalTagCallback(
                 }
             }
             // Notify all registered observers through a shared proxy
-            val handlers = ObserverRegistry.proxyHandlers
+            val handlers = EventCenter.proxyHandlers
             // The handler is created once per interface and kept in the shared map for reuse.
             var handler = handlers[PersonalTagApi::class.java] as ObserverProxyHandler<*>?
             if (handler == null) {
-                handler = ObserverProxyHandler(PersonalTagApi::class.java, ObserverRegistry.observers)
+                handler = ObserverProxyHandler(PersonalTagApi::class.java, EventCenter.observers)
                 handlers[PersonalTagApi::class.java] = handler
             }
             val interfaces = arrayOf<Class<*>>(handler.observerClass)

@@ -1,50 +1,51 @@
 package moment.redstar
 
 import androidx.compose.material3.cmjvtw_2
-import androidx.compose.ui.node.cmjwfd_2
+import app.lifecycle2.Cancellable
 
 import app.log.AppLog
 
 import dalrivo.BaseViewModel
-import viewmodel.LiveValue
+import app.lifecycle.SafeLiveData
 
 import callback.BridgeCallback
 
-import flutterbus.FlutterBridgeConfig
-import flutterbus.FlutterEventBus
+import flutterbridge.LifecycleHub
+import flutterbridges.FlutterBridges
 
 import util.CpWarHelper
 
-import linkdclient.LinkdManager
+import com.yy.sdk.proto.linkd.LinkdManager
 
-import app.flutter.FlutterRouter
 
 import com.yy.sdk.proto.linkd.Listener
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Checks for new moments every 5 minutes while linkd is connected. It also subscribes to the
  * Flutter follow-tab red-star event.
  */
 class RedStarRefreshViewModel : BaseViewModel() {
-    val hasNewMoment = LiveValue<Boolean>()
-    val showRedStar = LiveValue<Boolean>()
+    val hasNewMoment = SafeLiveData<Boolean>()
+    val showRedStar = SafeLiveData<Boolean>()
 
 
     /**
      * This is null until onPrepare runs. It is kept so releaseResources can cancel the
      * subscription.
      */
-    private var bridgeSubscription: cmjwfd_2? = null
+    private var bridgeSubscription: Cancellable? = null
 
     override fun onPrepare() {
         // Fails fast if the moment bridge has not been set up yet
-        FlutterRouter.momentBridge
+        FlutterBridges.momentBridge
         val redStarHandler = cmjvtw_2(2)
         // Ensures the bridge defaults are initialized before subscribing
-        FlutterBridgeConfig.DEFAULT
-        bridgeSubscription = FlutterEventBus.getInstance().subscribe(
+        val dispatcher = LifecycleHub.getDispatcher()
+        bridgeSubscription = dispatcher.subscribe(
             "flutter://bridge/moment/followTabRedStar",
             BridgeCallback(redStarHandler, 1)
         )
@@ -70,7 +71,7 @@ class RedStarRefreshViewModel : BaseViewModel() {
                     AppLog.logDebug(TAG, "checkHasNewMoment")
                     // On the first connect, one check runs at once. After that a check runs every
                     // 300000 ms (5 * 60 * 1000).
-                    lifecycleScope.launch {
+                    scope().launch {
                         checkHasNewMoment()
                     }
                     AppLog.logDebug(TAG, "startRefreshCountDown")
@@ -102,13 +103,31 @@ class RedStarRefreshViewModel : BaseViewModel() {
     private val refreshRunnable = object : Runnable {
         override fun run() {
             AppLog.logDebug(TAG, "checkHasNewMoment")
-            lifecycleScope.launch {
+            scope().launch {
                 checkHasNewMoment()
             }
             // Removing itself first leaves a single pending copy even if another post was queued
             // meanwhile.
             CpWarHelper.removeCallbacks(this)
             CpWarHelper.postDelayed(this, 5 * 60 * 1000L)
+        }
+    }
+
+    /**
+     * Asks the moment bridge whether moments came that the user has not seen ("has_new" in its
+     * answer); a yes shows the red star. An answer without it counts as no.
+     */
+    private suspend fun checkHasNewMoment() {
+        val hasNew = suspendCancellableCoroutine<Boolean> { continuation ->
+            FlutterBridges.momentBridge.invokeMethod("checkHasNewMoment", emptyMap()) { result ->
+                if (continuation.isActive) {
+                    continuation.resume((result as? Map<*, *>)?.get("has_new") == true)
+                }
+            }
+        }
+        hasNewMoment.setValue(hasNew)
+        if (hasNew) {
+            showRedStar.setValue(true)
         }
     }
 

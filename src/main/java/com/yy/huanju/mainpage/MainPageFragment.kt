@@ -93,6 +93,7 @@ import app.gift.pool.MainPopupManager
 
 import realname.RealNameAuthChangeEvent
 
+import moment.redstar.RedStarRefreshViewModel
 import redstar.RedStarBinding
 import com.yy.huanju.widget.redstar.RedStarManager
 import redstar.RedStarUpdateTask
@@ -550,6 +551,8 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
             "flutter://bridge/moment/publish",
             CompositeLoader { checkShouldShowNotificationPromoteDialog() }
         )
+        // The moment tab's red star follows new moments while the main page lives.
+        androidx.compose.ui.text.cmcvte_2.cmfk0r(ViewModelProvider(this)[RedStarRefreshViewModel::class.java])
     }
 
     private var mIvSectEntrance: ImageView? = null
