@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.camera.camera2.internal.ViewUtils
+import androidx.camera.camera2.internal.cmnoe3_2
 import sg.bigo.common.ResourceUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.yy.huanju.roommanage.administrator.addadmin.BaseAddAdminViewModel
@@ -14,9 +14,8 @@ import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import dimen.dp
 import app.ui.shape.Fill
 import app.ui.shape.Insets2
-import shape.createColorStateList
-import shape.createGradientDrawable
-import shape.createStateListDrawable
+import durationoption.DurationOption as AdminItem
+import shape.ShapeFactory
 import sg.bigo.orangy.R
 import views.ViewFinder
 
@@ -26,7 +25,7 @@ import views.ViewFinder
  */
 class AdminItemBinder(
     val viewModel: BaseAddAdminViewModel,
-) : BaseItemViewBinder<AdminItem, AdminItemBinding, CommonViewHolder<AdminItemBinding>>() {
+) : BaseItemViewBinder<AdminItem, CommonViewHolder<AdminItemBinding>>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
@@ -47,18 +46,18 @@ class AdminItemBinder(
             layoutParams.width = DalbeVioRequest.itemWidth.value.toInt()
             // Text color follows the pressed state.
             setTextColor(
-                createColorStateList(
-                    normal = ResourceUtils.getColor(R.color.ntv),
-                    pressed = ResourceUtils.getColor(R.color.bo8)
+                ShapeFactory.createColorStateList(
+                    normalColor = ResourceUtils.getColor(R.color.ntv),
+                    pressedColor = ResourceUtils.getColor(R.color.bo8)
                 )
             )
 
             val normalFill = Fill.Solid(ResourceUtils.getColor(R.color.bsk))
             val normalRadius = dp(6f)
             // All four corners take the 6dp radius.
-            val normalShape = createGradientDrawable(
+            val normalShape = ShapeFactory.create(
                 fill = normalFill,
-                corners = if (ViewUtils.getLocaleLayoutDirection("getDefault(...)") == 1) {
+                insets = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
                     Insets2(normalRadius, normalRadius, normalRadius, normalRadius)
                 } else {
                     Insets2(normalRadius, normalRadius, normalRadius, normalRadius)
@@ -67,11 +66,11 @@ class AdminItemBinder(
             val pressedFill = Fill.Solid(ResourceUtils.getColor(R.color.o0t))
             val pressedRadius = dp(6f)
             // The state list shows normalShape at rest and the pressed fill while pressed.
-            background = createStateListDrawable(
-                normal = normalShape,
-                pressed = createGradientDrawable(
+            background = ShapeFactory.createLayerDrawable(
+                normalLayer = normalShape,
+                pressLayer = ShapeFactory.create(
                     fill = pressedFill,
-                    corners = if (ViewUtils.getLocaleLayoutDirection("getDefault(...)") == 1) {
+                    insets = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
                         Insets2(pressedRadius, pressedRadius, pressedRadius, pressedRadius)
                     } else {
                         Insets2(pressedRadius, pressedRadius, pressedRadius, pressedRadius)

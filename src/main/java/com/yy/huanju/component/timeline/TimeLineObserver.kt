@@ -1,7 +1,7 @@
 package com.yy.huanju.component.timeline
 
 import androidx.compose.animation.core.cmezzo
-import app.log.LayoutConfig
+import com.yy.huanju.util.ScreenUtil
 import app.velbero.jaldeVikFlow
 import com.yy.huanju.chatroom.feature.RoomFeature
 import com.yy.huanju.chatroom.viewmodel.ChatRoomLayoutViewModel
@@ -27,9 +27,9 @@ suspend fun observeTimeLine(
     jaldeVikFlow()
   ) { roomState, jaldeVikState, _ ->
     val timeStamp = max(roomState, jaldeVikState)
-    // Must run before reading LayoutConfig.offset.
-    LayoutConfig.ensureInit()
-    val offset = timeStamp - LayoutConfig.offset
+    // Must run before reading ScreenUtil.statusBarHeight.
+    ScreenUtil.ensureInit()
+    val offset = timeStamp - ScreenUtil.statusBarHeight
     // The first matching branch wins, so ORDER_SING takes priority over every later feature. For
     // example, a room with both ORDER_SING and KARAOKE gets toPx(40).
     val timeLineTime = when {

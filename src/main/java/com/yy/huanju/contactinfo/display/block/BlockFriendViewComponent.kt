@@ -7,13 +7,13 @@ import databinding.ActivityCallback
 import databinding.BlockBinding
 import com.yy.huanju.uid.Uid
 import app.log.AppLog
-import log.LayoutConfig
+import com.yy.huanju.util.ScreenUtil
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.framework.mvvm.observe
 import sg.bigo.orangy.R
 import toast.ToastHelper
 import view.utils.setClickListener
-import ui.setMargins
+import view.utils.setMargins
 import viewmodel.createViewModelLazy
 
 class BlockFriendViewComponent(lifecycleOwner: LifecycleOwner, private val binding: ActivityCallback, private val uid: Uid) : ViewComponent(lifecycleOwner) {
@@ -72,20 +72,21 @@ class BlockFriendViewComponent(lifecycleOwner: LifecycleOwner, private val bindi
             // the listener. Top margin is the header height plus the offset, e.g. top 0, bottom
             // 120, offset 16 gives 136.
             blockBinding.root.post {
-                blockBinding.root.setMargins(0, bottom - top + LayoutConfig.offset, 0, 0)
+                ScreenUtil.ensureInit()
+                blockBinding.root.setMargins(0, bottom - top + ScreenUtil.statusBarHeight, 0, 0)
             }
         }
     }
 
     private fun initViewModel() {
         // Set the uid before checkIsBlocked, which runs right after it.
-        viewModel.setFriendUid(uid)
+        viewModel.targetUid = uid
         viewModel.checkIsBlocked()
     }
 
     private fun initListener() {
         blockBinding.removeBlacklistBtn.setClickListener {
-            viewModel.removeUidFromBlacklist()
+            viewModel.removeBlacklist()
         }
     }
 
@@ -93,16 +94,16 @@ class BlockFriendViewComponent(lifecycleOwner: LifecycleOwner, private val bindi
         viewModel.blockState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 // The bar stays hidden until a block relation is known.
-                BlockStatus.None,
-                BlockStatus.Loading -> hideBlockView()
+                BlockStatus.Mutual,
+                BlockStatus.NotBlocked -> hideBlockView()
 
-                BlockStatus.BlockedByMe -> showBlockFriendView()
+                BlockStatus.AuthorDialogConfirmer -> showBlockFriendView()
 
-                BlockStatus.BlockedByOther -> showBlockedView()
+                BlockStatus.BlockedByPeer -> showBlockedView()
             }
         }
 
-        viewModel.toastMessages.observe(viewLifecycleOwner) { message ->
+        viewModel.readOnlyToastEvents.observe(viewLifecycleOwner) { message ->
             ToastHelper.showToastSequence(message)
         }
     }

@@ -38,6 +38,11 @@ abstract class BaseAddAdminViewModel(val roomAdminType: RoomAdminType, val tag: 
     val selectedDuration: MutableStateFlow<DurationOption?> = MutableStateFlow(AdminDurationOptions.durationOptionList.value.getOrNull(0))
     val selectedDurationState: StateFlow<DurationOption?> = selectedDuration.asStateFlow()
 
+    /** A tap on a duration chip (AdminItemBinder) selects that duration. */
+    fun onClickDuration(option: DurationOption) {
+        selectedDuration.value = option
+    }
+
     //添加管理成功
     val successEvent: ForwardingMutableSharedFlow<Unit> = cmywue_2.cmjlxk(1)
     val successEvents: ReadOnlyFlowWrapper<Unit> = ReadOnlyFlowWrapper(successEvent)

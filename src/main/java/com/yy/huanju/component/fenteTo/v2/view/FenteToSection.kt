@@ -48,7 +48,7 @@ class FenteToSection @JvmOverloads constructor(context: Context, attrs: Attribut
                 val tvSectionTitle = ViewFinder.findChildViewById(R.id.tv_section_title, view) as TextView?
                 if (tvSectionTitle != null) {
                     missingId = R.id.view_section_line
-                    val viewSectionLine = ViewFinder.findChildViewById(R.id.view_section_line, view)
+                    val viewSectionLine = ViewFinder.findChildViewById<View>(R.id.view_section_line, view)
                     if (viewSectionLine != null) {
                         bind = MoreFuncSectionBinding(view as LinearLayout, llSectionItems, tvSectionTitle, viewSectionLine)
                     }

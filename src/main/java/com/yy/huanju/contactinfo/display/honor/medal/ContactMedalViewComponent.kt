@@ -1,6 +1,6 @@
 package com.yy.huanju.contactinfo.display.honor.medal
 
-import account.isSelf
+import account.isMyself as isSelf
 import android.content.Context
 import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
@@ -25,7 +25,7 @@ import ui.TabSelectedListener
 
 class ContactMedalViewComponent(
     lifecycleOwner: LifecycleOwner,
-    private val context: Context?,
+    context: Context?,
     private val binding: ContactMedalBinding,
     private val uid: Uid
 ) : ViewComponent(lifecycleOwner) {
@@ -45,7 +45,7 @@ class ContactMedalViewComponent(
     }
 
     private fun initObservers() =
-        viewModel.premiumInfo.observe(viewLifecycleOwner) {
+        viewModel.items.observe(viewLifecycleOwner) {
             // Null when no adapter exists, which reports as "null".
             val tabCount = contactMedalPagerAdapter?.count
             if (!uid.isSelf) {
@@ -57,7 +57,7 @@ class ContactMedalViewComponent(
             // The dialog is shown only when hosted in a fragment.
             fragment?.let { f ->
                 PremiumInfoDialog().apply {
-                    mPremiumInfoV2 = it
+                    mPremiumInfoV2 = it as PremiumInfoV2?
                 }.show(f.childFragmentManager, "")
             }
         }
