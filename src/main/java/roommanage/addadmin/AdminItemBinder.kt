@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.camera.camera2.internal.cmnoe3_2
 import sg.bigo.common.ResourceUtils
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.binder.CommentTarget
 import com.yy.huanju.roommanage.administrator.addadmin.BaseAddAdminViewModel
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
@@ -25,7 +26,7 @@ import views.ViewFinder
  */
 class AdminItemBinder(
     val viewModel: BaseAddAdminViewModel,
-) : BaseItemViewBinder<AdminItem, CommonViewHolder<AdminItemBinding>>() {
+) : BaseItemViewBinder<AdminItem, CommonViewHolder<AdminItemBinding>>(), CommentTarget {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,

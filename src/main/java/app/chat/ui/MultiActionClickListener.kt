@@ -1,7 +1,7 @@
 package app.chat.ui
 
 import android.view.View
-import app.addadmin.AdminItem
+import durationoption.DurationOption as AdminItem
 import roommanage.addadmin.AdminItemBinder
 import app.binder.CommentTarget
 import gift.solritix.tag.SolriTixTagItemData
@@ -18,18 +18,18 @@ class MultiActionClickListener(val target: CommentTarget, val extra: Any, val ki
             0 -> {
                 val viewModel = target as PlaneReplyViewModel
                 val paperPlane = extra as PaperPlane
-                viewModel.holder.onUserClick(paperPlane.uid)
+                viewModel.holder.requestFriend(paperPlane.uid)
             }
             1 -> {
                 val adminItemBinder = target as AdminItemBinder
                 val item = extra as AdminItem
                 val viewModel: BaseAddAdminViewModel = adminItemBinder.viewModel
-                viewModel.selectedAdmin.value = item
+                viewModel.selectedDuration.value = item
             }
             else -> {
                 val tagViewBinder = target as SolriTixTagItemViewBinder
                 val item = extra as SolriTixTagItemData
-                tagViewBinder.onTagClick.invoke(item.tag)
+                tagViewBinder.onTagClick.invoke(item)
             }
         }
     }

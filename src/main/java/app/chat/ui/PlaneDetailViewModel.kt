@@ -146,6 +146,12 @@ class PlaneDetailViewModel(
         return items
     }
 
+    /** A tap on a paper plane card (its reply panel or a reply row): that plane is fetched and shown. */
+    fun onPlaneClick(plane: PaperPlane) {
+        sourceId = plane.planeId
+        fetchWholePlaneInfo()
+    }
+
     fun requestFriend(uid: Uid) {
         ScopedViewModel.emitAsync(friendRequest, uid.intValue)
     }

@@ -6,7 +6,7 @@ import app.databinding.PlaneReplyBinding
 import app.func.UnaryFunction
 import com.yy.huanju.widget.recyclerview.LiveDataBindingViewHolder
 
-class PlaneReplyListObserver(val holder: LiveDataBindingViewHolder<PlaneReplyViewModel, PlaneReplyBinding>, val viewModel: PlaneReplyViewModel, val item: PaperPlane) : UnaryFunction<Any?, Unit> {
+class PlaneReplyListObserver(val holder: LiveDataBindingViewHolder<PlaneReplyBinding>, val viewModel: PlaneReplyViewModel, val item: PaperPlane) : UnaryFunction<Any?, Unit> {
     override fun invoke(list: Any?): Unit {
         // A null or non-list value throws here.
         list as List<*>
@@ -17,9 +17,10 @@ class PlaneReplyListObserver(val holder: LiveDataBindingViewHolder<PlaneReplyVie
             view.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
             button.setOnClickListener(PlaneClickListener(0, viewModel, item))
             // A new adapter is built on every emission.
-            recyclerView.adapter = HashRegistry().apply {
+            recyclerView.adapter = HashRegistry<Any>().apply {
                 register(PlaneReplyBean::class.java, ReplyTextAdapter(viewModel.holder, ReplyActionFactory(viewModel, item)))
-                setItems(list)
+                @Suppress("UNCHECKED_CAST")
+                setItems(list as List<Any>)
             }
         }
     }

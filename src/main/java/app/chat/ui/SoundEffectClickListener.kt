@@ -19,15 +19,17 @@ import sg.bigo.core.task.TaskType
 import sg.bigo.orangy.R
 
 /**
- * [mode] 0 (a paper-plane tap) is kept out of the build. Any other mode handles a sound-effect
- * item tap.
+ * [mode] 0 is a paper-plane tap: the plane opens in the reply panel's detail view model. Any other
+ * mode handles a sound-effect item tap.
  */
 class SoundEffectClickListener(val mode: Int, val record: Any, val target: Any) : View.OnClickListener {
     override fun onClick(v: View) {
         when (mode) {
-            // Kept out of the build in androidx/compose/ui/node/SoundEffectClickLeftovers.kt: nothing
-            // builds mode 0 and it needs what exists nowhere.
-            0 -> throw IllegalArgumentException("click mode $mode is not in the build")
+            0 -> {
+                val viewModel = record as PlaneReplyViewModel
+                val plane = target as PaperPlane
+                viewModel.holder.onPlaneClick(plane)
+            }
             else -> {
                 val holder = record as SoundEffectHolder
                 val item = target as SoundEffectItem

@@ -41,7 +41,7 @@ abstract class BasePrinoVoWhiteListVM<BEAN : ItemInfo> :
 
     abstract fun transformList(originList: List<BEAN>): List<Any?>
 
-    open fun onBeanChanged(bean: BEAN) {}
+    open fun onBeanChanged(bean: ItemInfo) {}
 
     fun doRefresh() {
         scope().launch {

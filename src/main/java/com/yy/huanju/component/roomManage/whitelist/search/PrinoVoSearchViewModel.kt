@@ -44,7 +44,7 @@ class PrinoVoSearchViewModel : BasePrinoVoWhiteListVM<AnonymousMatchRequest.Open
         searching.emitValue(true)
         // searching turns true before the coroutine starts and turns false only after load
         // returns.
-        launchScope().launch {
+        scope().launch {
             // Reset paging state and reload from the first page with the new keyword
             (dataSource as AnonymousMatchRequest).run {
                 list.clear()
@@ -71,7 +71,7 @@ class PrinoVoSearchViewModel : BasePrinoVoWhiteListVM<AnonymousMatchRequest.Open
         (Proxy.newProxyInstance(apiClass.classLoader, arrayOf<Class<*>>(apiClass), handler) as RemoveUidApi)
             .removeUids(removeUidList)
         ChatRoomStatReport.ROOM_MANAGE_WHITE_LIST_CLICK_REMOVE.Builder(
-            uids = BasePrinoVoWhiteListVM.formatUids(removeUidList)
+            uids = BasePrinoVoWhiteListVM.joinUids(removeUidList)
         ).report()
     }
 
