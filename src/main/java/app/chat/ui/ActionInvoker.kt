@@ -2,23 +2,22 @@ package app.chat.ui
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.MediatorLiveData
 import app.databinding.VideoCommentMoreBinding
 import app.func.NullaryFunction
-import app.text.TextActionHolder
-import dorrovan.VideoPlayerViewModel
 import bindingutil.ViewFinder
 import com.yy.huanju.video.view.VideoCommentMoreFunctionView
 import sg.bigo.orangy.R
 
 /**
- * [variant] fixes the types of [first] and [second]. Every branch returns Unit except variant 2,
- * which returns a binding or throws.
+ * [variant] fixes the types of [first] and [second]: 0 is a tap on a reply's sender, 2 builds a
+ * comment's more-functions panel and returns its binding (or throws). Variant 1 and the others wait
+ * in androidx/compose/ui/node/ChatActionInvokerLeftovers.kt.
  */
 class ActionInvoker(val variant: Int, val first: Any, val second: Any) : NullaryFunction<Any?> {
     override fun invoke(): Any? {
@@ -26,28 +25,12 @@ class ActionInvoker(val variant: Int, val first: Any, val second: Any) : Nullary
             0 -> {
                 val adapter = first as ReplyTextAdapter
                 val reply = second as PlaneReplyBean
-                adapter.holder.onUserClick(reply.senderUid)
+                adapter.viewModel.requestFriend(reply.senderUid)
                 Unit
             }
-            1 -> {
-                val result = first as MediatorLiveData<Boolean>
-                val videoPlayerViewModel = second as VideoPlayerViewModel
-                // The player shows only when switching is enabled, the play state is available and
-                // the video list is non-empty. A null in any of these gives false.
-                var showPlayer = false
-                if (videoPlayerViewModel.switchEnabled.value == true) {
-                    val state = videoPlayerViewModel.playState.value
-                    if (state != null && state.available) {
-                        val videos = videoPlayerViewModel.videoList.value
-                        if (videos != null && !videos.isEmpty()) {
-                            showPlayer = true
-                        }
-                    }
-                }
-                // False is written as well, so an earlier true is cleared.
-                result.value = showPlayer
-                Unit
-            }
+            // Kept out of the build in androidx/compose/ui/node/ChatActionInvokerLeftovers.kt: nothing
+            // builds variant 1 and it needs VideoPlayerViewModel members that exist nowhere.
+            1 -> throw IllegalArgumentException("variant $variant is not in the build")
             2 -> {
                 // Inflates the more-function panel into the row and binds its children.
                 val context = first as Context
@@ -62,16 +45,16 @@ class ActionInvoker(val variant: Int, val first: Any, val second: Any) : Nullary
                 val arrow = ViewFinder.findView(R.id.video_comment_more_function_arrow, view) as ImageView?
                 if (arrow != null) {
                     id = R.id.video_comment_more_function_btn_mask
-                    val btnMask = ViewFinder.findView(R.id.video_comment_more_function_btn_mask, view)
+                    val btnMask = ViewFinder.findView<View>(R.id.video_comment_more_function_btn_mask, view)
                     if (btnMask != null) {
                         id = R.id.video_comment_more_function_delete
                         val delete = ViewFinder.findView(R.id.video_comment_more_function_delete, view) as TextView?
                         if (delete != null) {
                             id = R.id.video_comment_more_function_divider
-                            val divider = ViewFinder.findView(R.id.video_comment_more_function_divider, view)
+                            val divider = ViewFinder.findView<View>(R.id.video_comment_more_function_divider, view)
                             if (divider != null) {
                                 id = R.id.video_comment_more_function_mask
-                                val mask = ViewFinder.findView(R.id.video_comment_more_function_mask, view)
+                                val mask = ViewFinder.findView<View>(R.id.video_comment_more_function_mask, view)
                                 if (mask != null) {
                                     id = R.id.video_comment_more_function_option
                                     val option = ViewFinder.findView(R.id.video_comment_more_function_option, view) as LinearLayout?
@@ -94,13 +77,9 @@ class ActionInvoker(val variant: Int, val first: Any, val second: Any) : Nullary
                 val resourceName = view.resources.getResourceName(id)
                 throw NullPointerException("Missing required view with ID: $resourceName")
             }
-            else -> {
-                // Passes the string through to the holder's consumer unchanged.
-                val textActionHolder = first as TextActionHolder
-                val text = second as String
-                textActionHolder.textConsumer.consume(text)
-                Unit
-            }
+            // Kept out of the build in androidx/compose/ui/node/ChatActionInvokerLeftovers.kt: nothing
+            // builds these variants and app.text.TextActionHolder exists nowhere.
+            else -> throw IllegalArgumentException("variant $variant is not in the build")
         }
     }
 
