@@ -12,7 +12,16 @@ import com.yy.huanju.settings.PersonalInfoManagementFragment;
 import com.yy.huanju.socialintimacy.dialog.SocialIntimacyFriendDialog;
 import com.yy.sdk.module.gift.VGiftInfoV3;
 
+import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplateViewModel;
+
+import jaldevik.flow.JaldeVikTaskRunnable;
+import jaldevik.flow.ZensaVioJaldeVikViewModel;
+
 import java.util.List;
+
+import kotlin.Unit;
+
+import util.CpWarHelper;
 
 
 /**
@@ -34,7 +43,7 @@ public final class CallbackDispatcher implements UnaryFunction {
         // Any switchId outside 0–13 falls to the default case, which is the paper-plane publish
         // handler.
         switch (this.switchId) {
-            // Switch ids 0, 1, 2, 4, 5, 7, 9, 11 and the default branch wait in DispatchCallbackDispatcherLeftovers.
+            // Switch ids 0, 1, 2, 4, 5, 7, 9 and the default branch wait in DispatchCallbackDispatcherLeftovers.
             case 0:
             case 1:
             case 2:
@@ -42,7 +51,6 @@ public final class CallbackDispatcher implements UnaryFunction {
             case 5:
             case 7:
             case 9:
-            case 11:
             default:
                 throw new IllegalArgumentException("switchId " + this.switchId);
             case 3:
@@ -55,6 +63,16 @@ public final class CallbackDispatcher implements UnaryFunction {
                 return GiftBoardFragmentV2.onGiftListChanged((GiftBoardFragmentV2) this.target, (List) obj);
             case 12:
                 return BaseRoomTopFragment.onTopTextChanged((BaseRoomTopFragment) this.target, (String) obj);
+            case 11: {
+                ZensaVioJaldeVikViewModel viewModel = (ZensaVioJaldeVikViewModel) this.target;
+                BaseJaldeVikTemplateViewModel.MicUserInfo micUserInfo = (BaseJaldeVikTemplateViewModel.MicUserInfo) obj;
+                // Only the order singer's mic info posts the task (the singer seat's copy). micUserInfo is dereferenced
+                // without a null check, so it must be non-null.
+                if (micUserInfo.getUid() == viewModel.currentUid()) {
+                    CpWarHelper.post(new JaldeVikTaskRunnable(0, viewModel, micUserInfo));
+                }
+                return Unit.INSTANCE;
+            }
             case 13:
                 return PackAvatarSvgaPreviewDialog.handleNavigationEvent((PackAvatarSvgaPreviewDialog) this.target, (NavigationEvent) obj);
         }

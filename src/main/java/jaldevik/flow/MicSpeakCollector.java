@@ -17,7 +17,7 @@ public final class MicSpeakCollector<T> implements FlowCollector {
 
     @Override
     public final Object emit(Object t, Continuation continuation) {
-        owner.micSpeakLiveData.setValue((BaseJaldeVikTemplateViewModel.MicSpeakInfo) t);
+        owner.getMicSpeakLiveData().setValue((BaseJaldeVikTemplateViewModel.MicSpeakInfo) t);
         return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,27 @@
 package jaldevik.flow
 
-import androidx.compose.animation.core.cmezzo
-import androidx.compose.foundation.lazy.layout.cmjp29_2
+import androidx.compose.foundation.lazy.layout.observeAsDisposable
 import androidx.lifecycle.MutableLiveData
 
 import disposable.DisposableHolder
 
-import dalrivo.SharedEventFlow
+import dalrivo.PublishableSharedFlow
 
-import flowext.StateFlowExt
+import flowext.stateInVm
 
 import app.diagnostics2.GroupCallController
 
 import util.ListUtils
 
-import observer.MicUserInfoObserver
+import app.dispatch.CallbackDispatcher
 
-import rxext.DisposableExt
+import disposable.DisposableUtils
 
 import dalrivo.Clearable
 
 import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController
 import com.yy.huanju.chatroom.zensavio.jaldevik.`ZensaVioJaldeVikTemplateViewModel$special$$inlined$flatMapLatest$1`
-import com.yy.huanju.chatroom.zensavio.jaldevik.RoomUIState
+import com.yy.huanju.jaldevik.karaoke.RoomUIState
 import com.yy.huanju.chatroom.zensavio.jaldevik.StateToUIStateFlow
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikChatTemplateViewModel
 import com.yy.huanju.jaldevik.template.numeric.BaseFactory
@@ -61,10 +60,8 @@ class ZensaVioJaldeVikViewModel : BaseJaldeVikChatTemplateViewModel(), BaseFacto
      * RoomUIState.Idle until the mapped flow emits, and distinctUntilChanged drops repeats of an
      * equal state.
      */
-    val uiState: StateFlow<RoomUIState> = StateFlowExt.toStateFlow(
-        StateToUIStateFlow(stateController.stateFlow, 0).distinctUntilChanged(),
-        scope(), RoomUIState.Idle,
-    )
+    val uiState: StateFlow<RoomUIState> =
+        StateToUIStateFlow(stateController.stateFlow, 0).distinctUntilChanged().stateInVm(scope(), RoomUIState.Idle)
 
     /**
      * Property initializers run before this block in declaration order, so disposables and
@@ -82,10 +79,10 @@ class ZensaVioJaldeVikViewModel : BaseJaldeVikChatTemplateViewModel(), BaseFacto
 
         // Each collector is given the flow it collects, so the update, refresh and reset flows can
         // be told apart.
-        jaldeVikUpdateFlow.collectIn(scope(), JaldeVikFlowCollector(this, jaldeVikUpdateFlow))
-        jaldeVikRefreshFlow.collectIn(scope(), JaldeVikFlowCollector(this, jaldeVikRefreshFlow))
-        jaldeVikResetFlow.collectIn(scope(), JaldeVikFlowCollector(this, jaldeVikResetFlow))
-        disposables.add(cmjp29_2.cmhkod(micUserInfoLiveData, MicUserInfoObserver(this, 11)))
+        jaldeVikUpdateFlow.collectIn(scope(), PairFilterCollector(this, jaldeVikUpdateFlow))
+        jaldeVikRefreshFlow.collectIn(scope(), PairFilterCollector(this, jaldeVikRefreshFlow))
+        jaldeVikResetFlow.collectIn(scope(), PairFilterCollector(this, jaldeVikResetFlow))
+        disposables.add(micUserInfoLiveData.observeAsDisposable(CallbackDispatcher(this, 11)))
         // transformLatest cancels the work for the previous order state as soon as a new one
         // arrives.
         stateController.orderStateFlow.transformLatest(
@@ -101,16 +98,33 @@ class ZensaVioJaldeVikViewModel : BaseJaldeVikChatTemplateViewModel(), BaseFacto
     /** 当前点歌用户所在的麦位index */
     fun getOrderMicIndex(): Int {
         // The uid of the current order is looked up among the mic seats on every call, so the
-        // index follows the singer if they move.
-        val uid = stateController.currentOrder().uid
-        return GroupCallController.getInstance().findJaldeVikIndex(uid.intValue, false)
+        // index follows the singer if they move. With no order there is no such seat (-1).
+        val uid = currentUid()
+        if (uid == -1) {
+            return -1
+        }
+        return GroupCallController.getInstance().findJaldeVikIndex(uid, false)
     }
+
+    /**
+     * The current order's singer; -1 while there is no order, which no mic user info carries (they
+     * carry seat users' uids, or 0 on the singer seat's copies).
+     */
+    fun currentUid(): Int = stateController.orderStateFlow.value.firstOrNull()?.singerUid?.intValue ?: -1
+
+    /** The seat that the singer seat (key 10000) stands for: the order singer's. */
+    fun getSelfJaldeVikIndex(): Int = getOrderMicIndex()
 
     override fun numericFlow() = delegate.numericFlow()
     override fun capFlow() = delegate.capFlow()
 
     fun <T> bindLiveData(liveData: MutableLiveData<Pair<Int, T>>) {
-        DisposableExt.addTo(cmjp29_2.cmhkod(liveData, SharedEventFlow(1, this, liveData)), disposables)
+        DisposableUtils.addTo(liveData.observeAsDisposable(SeatEventForwarder(this, liveData)), disposables)
+    }
+
+    /** The seat topics (name, level, dress) are flows: their singer-seat events are republished the same way. */
+    fun <T> bindLiveData(topic: PublishableSharedFlow<Pair<Int, T>>) {
+        topic.collectIn(scope(), PairFilterCollector(this, topic))
     }
 
     override fun setMicOpen(seatIndex: Int, open: Boolean) = delegate.setMicOpen(seatIndex, open)
@@ -154,7 +168,7 @@ class ZensaVioJaldeVikViewModel : BaseJaldeVikChatTemplateViewModel(), BaseFacto
         // Seats with no data map to null, and the check below ignores them.
         val uids = userMicStatus.map { micNo -> GroupCallController.getInstance().getJaldeVikData(micNo)?.uid }
         // 变动的麦位中是否有自己
-        val ownerUid = uids.firstOrNull { it != null && it == cmezzo.cmbiy6() }
+        val ownerUid = uids.firstOrNull { it != null && it == GroupCallController.getInstance().selfUid }
         // Called at most once per status change, even if several changed seats match.
         if (ownerUid != null) {
             onOwnerJaldeVikStatusChange()

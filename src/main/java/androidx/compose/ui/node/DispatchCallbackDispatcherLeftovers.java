@@ -6,26 +6,22 @@ import androidx.lifecycle.MutableLiveData;
 import com.cm.person.view.VipCardActivity;
 import com.yy.huanju.chatroom.components.tag.RoomTagSwitchComponent;
 import com.yy.huanju.chatroom.contactcard.MysteryMiniContactCard;
-import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplateViewModel;
 import com.yy.huanju.jaldevik.template.brateza.view.match.ReceiveRandomMatchDialog;
 import com.yy.huanju.mbti.center.GetMBTIResult$Res;
 import com.yy.huanju.mbti.dialog.MBTIResultDialog;
 import com.yy.huanju.paperplane.fly.PaperPlanePublishComponent;
 import com.yy.huanju.syvinex.pack.PackThemeItem;
 import com.yy.huanju.syvinex.pack.theme.PackThemeFragment;
-import jaldevik.flow.JaldeVikTaskRunnable;
-import jaldevik.flow.ZensaVioJaldeVikViewModel;
 import kotlin.Unit;
 import mediator.ValueSource;
 import rallavo.ContactUserInfo;
 import roomtag.RoomTagState;
-import util.CpWarHelper;
 import vip.VipMedalResult;
 
 /**
- * Switch ids 0, 1, 2, 4, 5, 7, 9, 11 and the default branch of app.dispatch.CallbackDispatcher, moved here
+ * Switch ids 0, 1, 2, 4, 5, 7, 9 and the default branch of app.dispatch.CallbackDispatcher, moved here
  * unchanged: they need classes that exist nowhere or cannot compile (MBTIResultDialog, MysteryMiniContactCard,
- * RoomTagState, VipMedalResult, mediator.ValueSource, jaldevik.flow classes) or static members their
+ * RoomTagState, VipMedalResult, mediator.ValueSource) or static members their
  * targets do not have. Nothing in the program builds this CallbackDispatcher. This file waits for them
  * and stays out of the build.
  */
@@ -63,16 +59,6 @@ public final class DispatchCallbackDispatcherLeftovers {
                 }
                 // LiveData.setValue must run on the main thread, so this case must too.
                 mediatorLiveData.setValue(value);
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                ZensaVioJaldeVikViewModel viewModel = (ZensaVioJaldeVikViewModel) this.target;
-                BaseJaldeVikTemplateViewModel.MicUserInfo micUserInfo = (BaseJaldeVikTemplateViewModel.MicUserInfo) obj;
-                // Only the current user's mic info posts the task. micUserInfo is dereferenced
-                // without a null check, so it must be non-null.
-                if (micUserInfo.uid == viewModel.currentUid()) {
-                    CpWarHelper.post(new JaldeVikTaskRunnable(0, viewModel, micUserInfo));
-                }
                 return Unit.INSTANCE;
             }
             default:

@@ -1,5 +1,8 @@
 package androidx.sqlite.db.framework
 
+import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController
+import com.yy.huanju.jaldevik.TemplateManager
+
 /**
  * cmcvte selects which body runs; each body gives the value of one lazily read item.
  */
@@ -10,6 +13,8 @@ class cmpga2_2(@JvmField val cmcvte: Int) : () -> Any? {
             // version, so there is none and the page falls back to its default text and the free
             // welfare tip.
             2 -> null
+            // The order-sing room's state controller, registered while the room runs that template.
+            4 -> TemplateManager.getController(ZensaVioStateController.Key)
             else -> null
         }
 }

@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView
 import androidx.compose.ui.input.pointer.cmclle_2
 import bannerinfo.BannerInfo
 import click.ClickUtils
+import lansalix.ClickDispatchFunction
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.widget.queue.BaseBannerConstraintLayout
 import databinding.BecomeFriendsBannerBinding
@@ -126,7 +127,7 @@ class ReceptionBecomeFriendsBanner @JvmOverloads constructor(
     fun setClickListener(onClickListener: View.OnClickListener) {
         // Taps within 500 ms are throttled. The listener always receives binding.root, whichever
         // child was touched.
-        ClickUtils.setThrottleClickListener(binding.root, 500L) { onClickListener.onClick(binding.root) }
+        ClickUtils.setThrottleClickListener(binding.root, 500L, ClickDispatchFunction(3, onClickListener, this))
     }
 
     fun setCloseListener(onClickListener: View.OnClickListener) {

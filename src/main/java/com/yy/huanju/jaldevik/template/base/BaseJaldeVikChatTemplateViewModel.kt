@@ -46,6 +46,14 @@ open class BaseJaldeVikChatTemplateViewModel : BaseJaldeVikTemplateViewModel() {
     private val _seatDress: PublishTopic<Pair<Int, ThemeDressInfo?>> = cmywue_2.cmjlxk(20)
     val seatDressLiveData = ReadOnlyFlowWrapper(_seatDress)
 
+    // The seat name, level and dress topics themselves, for subclasses that republish seat events.
+    val seatNameSubject: PublishTopic<Pair<Int, String?>>
+        get() = _seatNameTopic
+    val userLevelSubject: PublishTopic<Pair<Int, UserLevelInfo?>>
+        get() = _userLevelTopic
+    val seatDressSubject: PublishTopic<Pair<Int, ThemeDressInfo?>>
+        get() = _seatDress
+
     private val mChangeAvatarBoxNotify = object : PushUICallBack<AvatarPush>() {
         override fun onPushOnUIThread(res: AvatarPush) {
             val newAvatarMap = AvatarFrameMap<AvatarBoxInfo>()

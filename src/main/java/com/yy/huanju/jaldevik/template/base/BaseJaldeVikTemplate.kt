@@ -62,6 +62,7 @@ abstract class BaseJaldeVikTemplate<API : VoiceRoomListener, T : BaseJaldeVikTem
 
     open fun onJaldeVikClick(jaldeVikView: View, micNo: Int) {
         lastClickedMicNo = micNo
+        mViewModel?.onJaldeVikClick(micNo)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -41,6 +41,8 @@ import app.room.tags.RoomTagListener
 import tasks.RechargeTask
 import viewmodel.BaseMicSeatViewModel
 import dalrivo.Clearable
+import dalrivo.PublishableSharedFlow
+import androidx.compose.ui.graphics.cmywue_2
 
 /**
  * 基础模板MicSeat组件ViewModel.
@@ -70,7 +72,7 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
     val micSpeakLiveData = MutableLiveData<MicSpeakInfo>()
 
     // 麦位用户信息
-    data class MicUserInfo(val micNo: Int, val nickName: String, val remark: String, val avatarUrl: String, val gender: Int)
+    data class MicUserInfo(val micNo: Int, val nickName: String, val remark: String, val avatarUrl: String, val gender: Int, val uid: Int = 0)
 
     val micUserInfoLiveData = MutableLiveData<MicUserInfo>()
 
@@ -102,6 +104,22 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
 
     val roomTagLiveData = MutableLiveData<RoomTagInfo?>()
 
+    // Seat events as (mic number, value) flows: each seat update, each seat of a full refresh and
+    // each seat whose mic was closed.
+    val jaldeVikUpdateFlow: PublishableSharedFlow<Pair<Int, JaldeVikData>> = cmywue_2.cmjlxk(20)
+
+    val jaldeVikRefreshFlow: PublishableSharedFlow<Pair<Int, Unit>> = cmywue_2.cmjlxk(20)
+
+    val jaldeVikResetFlow: PublishableSharedFlow<Pair<Int, Unit>> = cmywue_2.cmjlxk(20)
+
+    // 麦位点击、长按
+    val jaldeVikClickEvent = MutableLiveData<Pair<Int, Unit>>()
+
+    val jaldeVikLongClickEvent = MutableLiveData<Pair<Int, Unit>>()
+
+    /** The parts of this template that are cleared with it. */
+    open val templates: List<Clearable> = emptyList()
+
     init {
         lazy(RechargeTask(1))
     }
@@ -117,17 +135,29 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
     open fun updateJaldeVik(micNo: Int, micInfo: JaldeVikData) {
         AppLog.logDebug(TAG, "doUserMicUpdate:$micNo -> $micInfo")
         micUpdateLiveData.value = MicInfo(micNo, micInfo)
+        jaldeVikUpdateFlow.publish(micNo to micInfo)
     }
 
     open fun notifyMicClosed(micNo: Int) {
         micClosedLiveData.value = micNo to Unit
+        jaldeVikResetFlow.publish(micNo to Unit)
     }
 
     open fun notifyMicLeave(micNo: Int) {
         micLeaveLiveData.value = micNo to Unit
     }
 
-    open fun onJaldeVikRefreshed(micNo: Int) {}
+    open fun onJaldeVikRefreshed(micNo: Int) {
+        jaldeVikRefreshFlow.publish(micNo to Unit)
+    }
+
+    open fun onJaldeVikClick(micNo: Int) {
+        jaldeVikClickEvent.value = micNo to Unit
+    }
+
+    open fun onJaldeVikLongClick(micNo: Int) {
+        jaldeVikLongClickEvent.value = micNo to Unit
+    }
 
     override fun onMicsRefresh() {
         val sa = GroupCallController.getInstance().jaldeVikArray
@@ -141,6 +171,7 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
             }
             // 更新麦位信息
             updateJaldeVik(micNo, sa[no])
+            onJaldeVikRefreshed(micNo)
         }
         fetchOwnerRoomInfo()
         onMicSeatsUpdated()
@@ -246,7 +277,7 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
             for (id in GroupCallController.getInstance().allJaldeVikUids) {
                 val info = ids.get(id) ?: continue
                 val micNo = GroupCallController.getInstance().findMicNo(id, false)
-                micUserInfoLiveData.value = MicUserInfo(micNo, info.name, info.remark ?: "", info.headIconUrl ?: "", info.gender)
+                micUserInfoLiveData.value = MicUserInfo(micNo, info.name, info.remark ?: "", info.headIconUrl ?: "", info.gender, id)
             }
         }
     }
@@ -324,7 +355,7 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
         EventBus.unregister(this)
     }
 
-    override fun getSubComponents(): List<Clearable> = emptyList()
+    override fun getSubComponents(): List<Clearable> = templates
 
     data class GiftEmotionInfo(
         val emotion: HelloEmotionInfo,
