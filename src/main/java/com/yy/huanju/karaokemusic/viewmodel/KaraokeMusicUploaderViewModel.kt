@@ -2,8 +2,13 @@ package com.yy.huanju.karaokemusic.viewmodel
 
 import androidx.compose.ui.graphics.cmywue_2
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.MutableLiveData
 import app.async.adapters.ContactFetcher
-import karaokeapi.KaraokeMusicService
+import app.karaoke.service.fetchUploaderMusicList
+import app.lifecycle.SafeLiveData
+import karaokestate.KaraokeStateInfo
+import lansalix.AbstractPlaceholder
+import lansalix.KaraokeMusicUploaderItemData
 import lansalix.UploaderHeadItem
 import karaokeitem.toMusicItem
 import livedata.emitAsync
@@ -19,17 +24,39 @@ import ktv_music.KtvMusic
 
 class KaraokeMusicUploaderViewModel : KaraokeMusicBaseOrderViewModel() {
 
-    override fun loadFirstPage(userLevelInfoRes: UserLevelInfo?) {
+    /** The uploader whose songs are listed. */
+    var uploaderUid: Long = 0L
+
+    /** The next page to ask for; it advances only on a page that came. */
+    var pageIndex = 0
+
+    /** The uploader's head item, then the songs of every page loaded. */
+    val items = mutableListOf<AbstractPlaceholder>()
+
+    val itemsLiveData = MutableLiveData<List<AbstractPlaceholder>>()
+    val hasMoreLiveData = SafeLiveData<Boolean>()
+    val loadMoreFailedLiveData = SafeLiveData<Boolean>()
+
+    /** A song ordered or unordered elsewhere shows its new full-song order state. */
+    override fun onOrderListChanged(list: List<KaraokeStateInfo>) {
+        for (item in items) {
+            if (item is KaraokeMusicUploaderItemData) {
+                (item.hasOrderLD as MutableLiveData<Boolean>).emitValue(hasOrder(item.song.musicId, OrderType.FullSong))
+            }
+        }
+    }
+
+    fun loadFirstPage(userLevelInfoRes: UserLevelInfo?) {
         viewModelScope.launch {
             // Both requests run concurrently, and coroutineScope waits for both before the head
             // item is built.
             coroutineScope {
                 val userInfoListDeferred = async {
-                    ServiceLocator.get(ContactFetcher::class.java)?.fetchContact(uploaderUid.toInt())
+                    ServiceLocator.get(ContactFetcher::class.java)?.getContactByIntId(uploaderUid.toInt())
                 }
 
                 val musicInfoListDeferred = async {
-                    KaraokeMusicService.fetchUploaderMusicList(pageIndex, uploaderUid)
+                    fetchUploaderMusicList(pageIndex, uploaderUid) as KtvMusic.GetUploaderMusicListResp?
                 }
 
                 val userInfo: SimpleContactStruct? = userInfoListDeferred.await()
@@ -37,12 +64,12 @@ class KaraokeMusicUploaderViewModel : KaraokeMusicBaseOrderViewModel() {
 
                 val userHeadItem = UploaderHeadItem(
                     uid = userInfo?.uid ?: 0,
-                    level = userLevelInfoRes?.userLevel ?: 0,
-                    songCount = musicInfoResp?.totalCount ?: 0,
-                    nickName = userInfo?.nickname ?: "",
-                    iconUrl = userInfo?.headiconUrl ?: "",
-                    avatar = cmywue_2.cmezzo(userInfo),
-                    levelUrl = userLevelInfoRes?.userType ?: "",
+                    userLevel = userLevelInfoRes?.userLevel ?: 0,
+                    musicNum = musicInfoResp?.totalCount ?: 0,
+                    nickname = userInfo?.nickname ?: "",
+                    avatar = userInfo?.headiconUrl ?: "",
+                    intro = cmywue_2.cmezzo(userInfo) ?: "",
+                    userType = userLevelInfoRes?.userType ?: "",
                 )
 
                 // Clearing first lets a reload replace the list and keeps the head item first.
@@ -52,7 +79,7 @@ class KaraokeMusicUploaderViewModel : KaraokeMusicBaseOrderViewModel() {
                 if (musicInfoResp != null && musicInfoResp.errcode == 0) {
                     val newItems = musicInfoResp.musicInfosList.map { musicInfo ->
                         val musicItem = musicInfo.toMusicItem()
-                        musicItem.orderState.emitValue(hasOrder(musicItem.musicInfo.songId, OrderType.FullSong))
+                        (musicItem.hasOrderLD as MutableLiveData<Boolean>).emitValue(hasOrder(musicItem.song.musicId, OrderType.FullSong))
                         musicItem
                     }
 
@@ -74,9 +101,9 @@ class KaraokeMusicUploaderViewModel : KaraokeMusicBaseOrderViewModel() {
         }
     }
 
-    override fun loadMore() {
+    fun loadMore() {
         viewModelScope.launch {
-            val result = KaraokeMusicService.fetchUploaderMusicList(pageIndex, uploaderUid)
+            val result = fetchUploaderMusicList(pageIndex, uploaderUid) as KtvMusic.GetUploaderMusicListResp?
             if (result != null && result.errcode == 0) {
                 // Pages are appended after the head item; the completion check below assumes it is
                 // the only non-song entry.
