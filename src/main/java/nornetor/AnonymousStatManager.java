@@ -37,6 +37,8 @@ public final class AnonymousStatManager {
     public static boolean forceStop = false;
     /** Set once the match request is accepted, cleared when it fails. */
     public static boolean isMatching = false;
+    /** Set once a match's anonymous room was entered (its audio conflict settled). */
+    public static boolean hasEnteredRoom = false;
 
     public static void beginStat(int stage) {
         long currentServerTsMs = ConfigManager.getInstance().getCurrentServerTs();

@@ -14,6 +14,7 @@ import service.ServiceLocator
 import app.log.AppLog
 import app.match.MatchController
 import matchlistener.MatchEventListener
+import roomevents.AnonymousRoomObserver
 import app.masked.proto.MaskedMatchUp
 import app.remote.RemoteServiceHelper
 import session.SessionKeys
@@ -21,7 +22,7 @@ import timer.CountdownTimer
 import dalrivo.BaseViewModel
 import livedata.ObservableLiveData
 
-class DalbeVioViewModel : BaseViewModel(), MatchEventListener, FrontBackListener {
+class DalbeVioViewModel : BaseViewModel(), MatchEventListener, FrontBackListener, AnonymousRoomObserver {
 
     var matchRetryCount = 0
     var isCancelled = false
@@ -144,6 +145,11 @@ class DalbeVioViewModel : BaseViewModel(), MatchEventListener, FrontBackListener
      */
     override fun onEnterRoom() {
         cancelReason.value = EMatchCancelReason.ENTERROOM
+    }
+
+    /** The matched room was entered (its join callback ran): matching ends as for onEnterRoom. */
+    override fun onEnterAnonymousRoom() {
+        onEnterRoom()
     }
 
     override fun onMatchStartTimeout() {

@@ -12,16 +12,16 @@ import app.conflict.AudioConflictManager
 import app.log.AppLog
 import app.masked.proto.RoomStatusInfo
 import dispatchers.AppDispatchers
-import eventbus.ObserverProxy
-import eventbus.Observers
-import floatwindow.FloatWindowManager
+import event.EventCenter
+import event.ObserverProxyHandler
+import app.window.FloatWindowManager
 import intents.IntentFilterHelper
 import registry.ListenerRegistry
-import request.RequestSender
+import sg.bigo.sdk.network.ipc.IpcClient
 import roomevents.AnonymousRoomObserver
 import roomscreen.RoomScreenManager
 import rpc.RpcClient
-import util.BroadcastUtils
+import broadcast.BroadcastUtils
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.yy.huanju.torveVia.matching.DalbeVioActivity
 import com.yy.huanju.torveVia.floatwindow.AnonymousFloatInAppProvider
@@ -46,7 +46,7 @@ class AudioConflictJoinCallback(
 ) : AudioConflictManager.Callback {
 
     /**
-     * Cancel and timeout only log, so the room is entered only through onSuccess.
+     * Cancel and timeout only log, so the room is entered only through onConfirm.
      */
     override fun onCancel() {
         AppLog.logInfo("AnonymousRoomImpl", "handleAudioConflict, cancel.")
@@ -56,9 +56,9 @@ class AudioConflictJoinCallback(
         AppLog.logInfo("AnonymousRoomImpl", "handleAudioConflict, failed.")
     }
 
-    override fun onSuccess() {
+    override fun onConfirm() {
         AppLog.logInfo("AnonymousRoomImpl", "handleAudioConflict, done.")
-        val statInfo = AnonymousStatManager.statInfo
+        val statInfo = AnonymousStatManager.currentStatInfo
         // Stat info may be absent, but hasEnteredRoom below is set either way.
         if (statInfo != null) {
             statInfo.updateInfoFromRoomStatus(roomStatus)
@@ -84,9 +84,9 @@ class AudioConflictJoinCallback(
         TorveViaStatReport.tempRoomStatus = roomStatus
         TorveViaStatReport.enterRoomTs = SystemClock.elapsedRealtime()
         activity.startActivity(Intent(activity, AnonymousRoomActivity::class.java))
-        RequestSender.getInstance().registerPushHandler(roomImpl.roomStatusPushHandler)
-        RequestSender.getInstance().registerPushHandler(roomImpl.publishIdentifyPushHandler)
-        RequestSender.getInstance().registerPushHandler(roomImpl.diceResultPushHandler)
+        IpcClient.registerPushHandler(roomImpl.roomStatusPushHandler)
+        IpcClient.registerPushHandler(roomImpl.publishIdentifyPushHandler)
+        IpcClient.registerPushHandler(roomImpl.diceResultPushHandler)
         RpcClient.BroadcastRegistry.register(
             "hroom_masked_server/HroomMaskedQuizService/QuizBroadcast",
             roomImpl.quizBroadcastHandler
@@ -123,7 +123,7 @@ class AudioConflictJoinCallback(
         val myUid = roomStatus.getMyUid()
         val peerUid = roomStatus.getOtherUid()
         cmel65.cmqv9s(myUid, peerUid, "init, myUid = ", ", otherUid = ", "AnonymousRoomScreeManager")
-        Observers.register(RoomScreenManager)
+        EventCenter.register(RoomScreenManager)
         val uidPair = RoomScreenManager.uidPair
         uidPair.myUid = myUid
         uids[0] = myUid
@@ -153,17 +153,17 @@ class AudioConflictJoinCallback(
         }
         val floatWindowService = AnonymousFloatWindowService.instance
         ListenerRegistry.register(floatWindowService)
-        Observers.register(floatWindowService)
+        EventCenter.register(floatWindowService)
         FloatWindowManager.addProvider(AnonymousFloatInAppProvider.instance)
         FloatWindowManager.addProvider(AnonymousFloatOutAppProvider.instance)
 
         // Notify all registered room observers through a dynamic proxy
-        val proxies = Observers.proxyMap
+        val proxies = EventCenter.proxyMap
         // The observer proxy is created on first use and cached in proxyMap, so later lookups
         // reuse the same instance.
-        var observerProxy = proxies[AnonymousRoomObserver::class.java] as ObserverProxy<*>?
+        var observerProxy = proxies[AnonymousRoomObserver::class.java] as ObserverProxyHandler<*>?
         if (observerProxy == null) {
-            observerProxy = ObserverProxy(AnonymousRoomObserver::class.java, Observers.observers)
+            observerProxy = ObserverProxyHandler(AnonymousRoomObserver::class.java, EventCenter.observers)
             proxies[AnonymousRoomObserver::class.java] = observerProxy
         }
         // A call on the generated instance is passed to observerProxy, which acts as its

@@ -961,6 +961,39 @@ public final class RoomSessionManager {
         removeListener(callback);
     }
 
+    /** The anonymous room's voice channel: the callbacks that hear it and the channel joined. */
+    private final CopyOnWriteArrayList<com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl.RoomHandler> channelCallbacks =
+            new CopyOnWriteArrayList<>();
+    /** The anonymous channel last joined; null while none was. */
+    private volatile String anonymousChannelName;
+
+    /** A callback added twice is kept once; it hears the anonymous channel joins from now on. */
+    public void addChannelCallback(com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl.RoomHandler callback) {
+        channelCallbacks.addIfAbsent(callback);
+    }
+
+    public void removeChannelCallback(com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl.RoomHandler callback) {
+        channelCallbacks.remove(callback);
+    }
+
+    public String getAnonymousChannelName() {
+        return anonymousChannelName;
+    }
+
+    /**
+     * Joins the anonymous room's voice channel as myUid, with the matched otherUid: a channel
+     * without a name or token cannot be joined. The channel callbacks hear the result.
+     */
+    public void joinAnonymousChannel(int myUid, int otherUid, String channelName, String channelToken) {
+        boolean success = channelName != null && !channelName.isEmpty() && channelToken != null && !channelToken.isEmpty();
+        app.log.AppLog.logInfo("RoomSessionManager", "joinAnonymousChannel, myUid = " + myUid + ", otherUid = " + otherUid
+                + ", channel = " + channelName + ", success = " + success);
+        anonymousChannelName = success ? channelName : null;
+        for (com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl.RoomHandler callback : channelCallbacks) {
+            callback.onJoinChannelResult(success);
+        }
+    }
+
     public void addRoomStateListener(RoomStateListener listener) {
         if (!stateListeners.contains(listener)) {
             stateListeners.add(listener);

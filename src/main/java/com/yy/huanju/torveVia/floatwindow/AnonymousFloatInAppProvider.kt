@@ -2,11 +2,14 @@ package com.yy.huanju.torveVia.floatwindow
 
 import android.content.Context
 import android.view.View
-import androidx.compose.foundation.cmspuj_2
+import app.log.AppLog
 import app.window.FloatWindowCallback
+import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.floatwindow.commonfloat.FloatWindowType
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
+import com.yy.huanju.torveVia.service.AnonymousService
+import service.ServiceLocator
 import sg.bigo.orangy.R
 
 /**
@@ -25,7 +28,21 @@ class AnonymousFloatInAppProvider : FloatWindowCallback {
 
     override fun attachView(view: View) {
         floatView = view
-        view.setOnClickListener { cmspuj_2(this, ENTER_ROOM_ACTION).invoke() }
+        view.setOnClickListener { enterRoom() }
+    }
+
+    /**
+     * Goes back into the anonymous room from the window's screen; it needs that screen to be a
+     * BaseActivity and the user to be in a room, else it only logs.
+     */
+    fun enterRoom() {
+        val activity = floatView?.context as? BaseActivity<*>
+        val service = ServiceLocator.getService(AnonymousService::class.java)
+        if (activity == null || service == null || !service.isInRoom()) {
+            AppLog.logWarning(TAG, "enter anonymous room but no room or base activity, intercept.")
+            return
+        }
+        AnonymousRoomActivity.start(activity)
     }
 
     override fun onWindowClose() {
@@ -36,8 +53,7 @@ class AnonymousFloatInAppProvider : FloatWindowCallback {
     override fun isSupportedActivity(activity: SimpleBaseActivity): Boolean = activity !is AnonymousRoomActivity
 
     companion object {
-        /** The shared action that enters the anonymous room from the float window's view. */
-        private const val ENTER_ROOM_ACTION = 11
+        private const val TAG = "AnonymousFloatInAppProv"
 
         val instance: AnonymousFloatInAppProvider by lazy { AnonymousFloatInAppProvider() }
     }

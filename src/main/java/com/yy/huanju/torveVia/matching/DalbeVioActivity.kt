@@ -6,10 +6,16 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import app.conflict.AudioConflictManager
+import app.masked.proto.MaskedMatchUp
+import app.masked.proto.RoomStatusInfo
 import com.yy.huanju.R
+import com.yy.huanju.audioconflict.ConflictType
 import com.yy.huanju.torveVia.matching.api.EMatchCancelReason
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.databinding.DalbeVioActivityBinding
+import com.yy.huanju.torveVia.service.AnonymousService
+import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl
 import com.yy.huanju.kotlinex.replaceFragment
 import com.yy.huanju.statistics.StatisticsReporter
 import com.yy.huanju.util.LogUtil
@@ -17,8 +23,10 @@ import com.yy.huanju.util.ToastUtil
 import com.yy.huanju.utils.StatusBarUtils
 import com.yy.huanju.widget.topbar.DefaultRightTopBar
 import sg.bigo.core.mvp.presenter.BasePresenter
+import service.ServiceLocator
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory
 import torvevia.match.DalbeVioViewModel
+import torvevia.roomjoin.AudioConflictJoinCallback
 import java.io.IOException
 
 // 匿名匹配页面
@@ -119,6 +127,42 @@ class DalbeVioActivity : BaseActivity<BasePresenter>() {
             }
             cancelMatching(it)
         })
+        // A match found: its room is joined once the audio conflict (a chat room, a game, a
+        // podcast the user is in) is settled.
+        viewModel.matchResult.observe(this, Observer<MaskedMatchUp?> {
+            if (it != null) {
+                joinMatchedRoom(it)
+            }
+        })
+    }
+
+    /**
+     * Asks the audio conflict manager to make way for the matched anonymous room; the join
+     * callback enters it when the conflict is settled. The match push names the room (its sid),
+     * the two users, the channel token and the time left; the channel is named in its extra info
+     * ("channel_name") or else by the room's sid. It carries no session flag or mode, so both are 0.
+     */
+    fun joinMatchedRoom(matchUp: MaskedMatchUp) {
+        val roomImpl = ServiceLocator.getService(AnonymousService::class.java) as? AnonymousRoomImpl
+        if (roomImpl == null) {
+            LogUtil.e(TAG, "join matched room but no anonymous room service")
+            return
+        }
+        val status = matchUp.roomStatus
+        val roomStatus = RoomStatusInfo(
+            roomId = status.sid.toLong(),
+            matchId = status.matchId,
+            myUid = status.selfUid,
+            otherUid = status.peerUid,
+            channelName = status.extInfo["channel_name"] ?: status.sid.toString(),
+            channelToken = status.token,
+            durationSeconds = matchUp.remainTime,
+            flags = status.state
+        )
+        AudioConflictManager.getInstance().requestConflict(
+            ConflictType.TYPE_ANONYMOUS_ROOM,
+            AudioConflictJoinCallback(roomImpl, this, roomStatus, 0, 0)
+        )
     }
 
     fun replaceWithMatchingFragment() {
