@@ -7,9 +7,9 @@ import com.yy.huanju.chatroom.contactcard.GameInfoViewHolder;
 /**
  * Index 1 of mainpage.click.ChatClickListener.onClick(), moved here unchanged. The tree builds
  * mainpage.click.ChatClickListener only as index 3 (ChatroomMsgCommonView), and this index needs
- * com.yy.huanju.chatroom.contactcard.GameInfoViewHolder (with onViewClick), which exists nowhere in
- * the tree or a served artifact (UserMiniCardGameVH extends it). This file waits for it and stays
- * out of the build.
+ * com.yy.huanju.chatroom.contactcard.GameInfoViewHolder.onViewClick, which the game row holder
+ * (the base of UserMiniCardGameVH) does not have. This file waits for it and stays out of the
+ * build.
  */
 public final class MainpageChatClickLeftovers {
     public final Object target;
