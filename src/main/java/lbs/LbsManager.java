@@ -7,10 +7,12 @@ import java.util.Iterator;
 
 import app.log.AppLog;
 
+import config.NetworkOptions;
 import config.UserConfig;
 
 import sg.bigo.svcapi.RequestCallback;
 
+import telvetia.ProtocolMarker;
 import telvetia.ProtocolMessage;
 import telvetia.ProtocolSender;
 
@@ -36,9 +38,20 @@ public class LbsManager {
 
     private final ArrayList<LbsRequest> running = new ArrayList<>();
 
+    /** The options the requests are built with (the login state and the packets' seq numbers). */
+    public final NetworkOptions lbsConfig;
+    /** The network status the LBS link follows; null when the manager was made without one. */
+    public final ProtocolMarker receiver;
+
     public LbsManager(Context context, UserConfig loginInfo) {
+        this(context, new NetworkOptions(loginInfo), null);
+    }
+
+    public LbsManager(Context context, NetworkOptions options, ProtocolMarker receiver) {
         this.context = context;
-        this.loginInfo = loginInfo;
+        this.loginInfo = options.loginInfo;
+        this.lbsConfig = options;
+        this.receiver = receiver;
     }
 
     /**

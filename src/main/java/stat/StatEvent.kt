@@ -1,5 +1,6 @@
 package stat
 
+import elbelor.AppInfoHelper
 import sg.bigo.sdk.blivestat.BlivestatReporter
 
 /**
@@ -11,6 +12,11 @@ class StatEvent(id: String, type: String) {
 
     fun putParam(key: String, value: String) {
         target[key] = value
+    }
+
+    /** Adds the app's common report params (version, device, network ...); the event's own keep their values. */
+    fun addCommonParams() {
+        AppInfoHelper.buildCommonParams().forEach { (key, value) -> target.putIfAbsent(key, value) }
     }
 
     fun report() {

@@ -14,6 +14,7 @@ import com.yy.huanju.search.model.SearchGenderType
 import com.yy.huanju.search.pagingsource.SearchPageException
 import com.yy.huanju.search.screen.result.component.userpage.SearchUserLoadFailHandler
 import com.yy.huanju.search.screen.result.component.userpage.pullUserAccountTypeInfos
+import com.yy.huanju.search.screen.result.component.userpage.pullUserInRoomIds
 import com.yy.huanju.uid.Uid
 import kotlinx.coroutines.launch
 import proto.ProtoSourceHelper
@@ -88,6 +89,7 @@ class SearchUserPagingSource(
         if (users.isNotEmpty()) {
             val genderType = searchGenderType ?: SearchGenderType.ALL
             viewModel.viewModelScope.launch { pullUserAccountTypeInfos(users.map { it.userInfo.uid }, viewModel, genderType) }
+            viewModel.viewModelScope.launch { pullUserInRoomIds(users.map { it.userInfo.uid }, viewModel, genderType) }
         }
         return LoadResult.Page(
             data = users,

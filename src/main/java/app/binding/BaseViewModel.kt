@@ -77,4 +77,6 @@ open class BaseViewModel @JvmOverloads constructor(tag: String = "BaseViewModel"
     fun hideLoading() {
         mutableLoadingText.value = null
     }
+
+    fun dismissLoading() = hideLoading()
 }

@@ -10,8 +10,8 @@ import androidx.compose.runtime.cmaz8n_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import binder.BaseViewBinder
-import aldano.CouponGroupInfo
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
+import aldano.CouponGroupInfoData
 import databinding.CouponItemBinding
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import views.ViewFinder
@@ -23,9 +23,9 @@ import sg.bigo.orangy.R
 class CouponAdapter(
     private val viewModel: GiftCouponViewModel,
     private val composeContext: cmaz8n_2
-) : BaseViewBinder<CouponGroupInfo, CommonViewHolder<CouponItemBinding>>() {
+) : BaseItemViewBinder<CouponGroupInfoData, CommonViewHolder<CouponItemBinding>>() {
 
-    override fun onBindViewHolder(holder: CommonViewHolder<CouponItemBinding>, item: CouponGroupInfo) {
+    override fun onBindViewHolder(holder: CommonViewHolder<CouponItemBinding>, item: CouponGroupInfoData) {
         with(holder.binding) {
             // 显示优惠文本
             val discountDecimal = item.discount.toDouble() / 100.0
@@ -42,7 +42,7 @@ class CouponAdapter(
             ivSelected.visibility = if (item.discount == viewModel.couponInfoData.value?.baseInfo?.discount) View.VISIBLE else View.GONE
 
             root.setOnClickListener {
-                viewModel.selectCoupon(item.discount, item.itemList)
+                viewModel.selectCoupon(item.discount, item.couponInfos)
             }
         }
     }

@@ -10,7 +10,7 @@ import telvetia.ProtocolMessage;
 import telvetia.ProtocolMarker;
 
 import sg.bigo.sdk.network.lbs.LbsNormalReq;
-import sg.bigo.svcapi.LbsRequestCallback;
+import sg.bigo.svcapi.RequestCallback;
 
 public final class LbsManager extends lbs.LbsManager {
     public LbsManager(Context context, NetworkOptions networkOptions, ProtocolMarker protocolMarker) {
@@ -21,7 +21,7 @@ public final class LbsManager extends lbs.LbsManager {
      * Always returns true. A zero seq counts as unset and is replaced before submission, so pack
      * is changed in place and an explicit nonzero seq is kept.
      */
-    public final <E extends ProtocolMessage> boolean sendRequest(String src, ProtocolMessage pack, LbsRequestCallback<E> callback) {
+    public final <E extends ProtocolMessage> boolean sendRequest(String src, ProtocolMessage pack, RequestCallback<E> callback) {
         AppLog.printInfoPlain("appsdk-net-lbs", "LbsManager.sendRequest");
         LbsNormalReq normalReq = new LbsNormalReq<>(src, this.lbsConfig, this);
         normalReq.protocol = pack;
@@ -30,7 +30,7 @@ public final class LbsManager extends lbs.LbsManager {
         if (pack.seq() == 0) {
             pack.setSeq(normalReq.lbsConfig.seqGenerator.nextSeq());
         }
-        submitRequest(normalReq);
+        send(normalReq);
         return true;
     }
 }

@@ -10,7 +10,7 @@ import app.music.crypto.MusicFileEncrypt
 import dispatchers.AppDispatchers
 import download.DownloadReporter
 import downloader.DownloadScheduler
-import downloader.DownloadTask
+import download.DownloadTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -19,7 +19,7 @@ import kotlin.coroutines.resume
 import app.log.AppLog
 import media.AudioHelper
 import velsario.FileUtils
-import stat.DownLoadStat
+import stat.StatEvent
 import java.io.File
 
 class RennoRexTmeAudioResManager constructor(private val scope: CoroutineScope) {
@@ -88,11 +88,11 @@ class RennoRexTmeAudioResManager constructor(private val scope: CoroutineScope) 
         if (FileUtils.exists(audio.getLocalPath())) {
             AppLog.printDebugPlain(TAG,"file already exists, no need to download, url: $url")
             listener.onSuccess(audio)
-            val stat = DownLoadStat(811028.toString(), name.orEmpty())
-            val params = stat.params
+            val stat = StatEvent(811028.toString(), name.orEmpty())
+            val params = stat.target
             cmwu5p_2.cmqv9s("hit cache id=", params["id"], ",type=", params["type"], "DownLoadStat")
             stat.addCommonParams()
-            stat.put("action", "1")
+            stat.putParam("action", "1")
             stat.report()
             return
         }

@@ -10,6 +10,7 @@ import com.yy.huanju.search.pagingsource.SearchPageException
 import com.yy.huanju.search.screen.result.component.roompage.SearchResultRoomViewModel
 import com.yy.huanju.search.screen.result.component.roompage.onSearchRoomPagingLoadFail
 import com.yy.huanju.search.screen.result.component.roompage.pullRoomDorvoTorInfo
+import com.yy.huanju.search.screen.result.component.roompage.pullSelraDexAttr
 import com.yy.sdk.module.search.SearchRoomCallback
 import com.yy.sdk.module.search.SearchRoomInfo
 import kotlinx.coroutines.launch
@@ -40,6 +41,10 @@ class SearchRoomPagingSource(
                 val gameRoomIds = rooms.filter { it.roomType.toInt() == 1 }.map { it.roomId }
                 if (gameRoomIds.isNotEmpty()) {
                     viewModel.viewModelScope.launch { viewModel.pullRoomDorvoTorInfo(gameRoomIds, roomType) }
+                }
+                val entertainmentRoomIds = rooms.filter { it.roomType.toInt() == 0 }.map { it.roomId }
+                if (entertainmentRoomIds.isNotEmpty()) {
+                    viewModel.viewModelScope.launch { viewModel.pullSelraDexAttr(entertainmentRoomIds, roomType) }
                 }
                 LoadResult.Page(
                     data = rooms,

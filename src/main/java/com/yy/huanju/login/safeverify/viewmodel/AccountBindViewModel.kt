@@ -7,17 +7,16 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import app.binding.BaseViewModel
 import base.showAlertDialog
 import base.showLoading
-import com.google.protobuf.GeneratedMessageLite
-import event.EventFlow
-import event.EventFlowReader
-import hello.get_user_extra.HjGetUserExtra.RpcCheckUserRegisterPhoneReq
-import hello.get_user_extra.HjGetUserExtra.RpcCheckUserRegisterPhoneRes
+import dalrivo.ForwardingMutableSharedFlow as EventFlow
+import dalrivo.ReadOnlyFlowWrapper as EventFlowReader
+import hello.get_user_extra.`HjGetUserExtra$RpcCheckUserRegisterPhoneReq` as RpcCheckUserRegisterPhoneReq
+import hello.get_user_extra.`HjGetUserExtra$RpcCheckUserRegisterPhoneRes` as RpcCheckUserRegisterPhoneRes
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.log.AppLog
-import proto.ProtoSourceHelper
+import cmesyg.ProtoPushRegistry
 import request.RequestSender
 import result.Result2
 import result.getOrDefault
@@ -73,7 +72,7 @@ class AccountBindViewModel() : BaseViewModel(TAG) {
     val loadFailedFlow: StateFlow<Boolean> = _loadFailedFlow
 
     fun init() {
-        viewModelScope.launch {
+        viewModelScope().launch {
             showLoading()
             try {
                 // Both requests run at the same time. The loading indicator is dismissed only
@@ -90,14 +89,14 @@ class AccountBindViewModel() : BaseViewModel(TAG) {
 
     private suspend fun checkUserRegisterPhone() {
         val req = RpcCheckUserRegisterPhoneReq.newBuilder()
-            .setSeqid(RequestSender.instance().seqId)
+            .setSeqid(RequestSender.instance().seqId())
             .setRequestFrom("client")
             .build()
-        val result = suspendCoroutine<Result2<RpcCheckUserRegisterPhoneRes, Int>> { continuation ->
-            val sent = ProtoSourceHelper.Holder.instance.send(
+        val result = suspendCoroutine<Result2<RpcCheckUserRegisterPhoneRes>> { continuation ->
+            val sent = ProtoPushRegistry.Holder.instance.send(
                 PROTO_URI_CHECK_USER_REGISTER_PHONE,
                 req,
-                object : PBRequestCallback() {
+                object : PBRequestCallback<RpcCheckUserRegisterPhoneRes>() {
                     override fun onError(error: Int) {
                         // Error 13 is reported as -12345; every other error code is passed through
                         // unchanged.
@@ -105,8 +104,8 @@ class AccountBindViewModel() : BaseViewModel(TAG) {
                         continuation.resume(Result2.Failure(rescode))
                     }
 
-                    override fun onResponse(res: GeneratedMessageLite<*, *>) {
-                        cmh2ak_2.cmqv9s(res, continuation)
+                    override fun onResponse(res: RpcCheckUserRegisterPhoneRes) {
+                        cmh2ak_2.cmqv9s(Result2.Success(res), continuation)
                     }
                 }
             )
@@ -156,7 +155,7 @@ class AccountBindViewModel() : BaseViewModel(TAG) {
     }
 
     fun handleUnbind() {
-        viewModelScope.launch {
+        viewModelScope().launch {
             showAlertDialog(
                 title = cmclle_2.cmk1ro(R.string.zht),
                 message = cmclle_2.cmk1ro(R.string.ds7),
@@ -167,7 +166,7 @@ class AccountBindViewModel() : BaseViewModel(TAG) {
     }
 
     fun doUnbind(channelName: String, token: String?, pincode: String?) {
-        viewModelScope.launch {
+        viewModelScope().launch {
             showLoading()
             try {
                 when (val result = ChatManager.unbind3rdAccount(channelName, token, pincode)) {
@@ -212,7 +211,7 @@ class AccountBindViewModel() : BaseViewModel(TAG) {
     }
 
     fun doBind(channel: String, token: String) {
-        viewModelScope.launch {
+        viewModelScope().launch {
             showLoading()
             try {
                 when (val result = ChatManager.bind3rdAccount(channel, token)) {
@@ -242,7 +241,7 @@ class AccountBindViewModel() : BaseViewModel(TAG) {
     }
 
     fun unbindSuccess() {
-        viewModelScope.launch {
+        viewModelScope().launch {
             // The reload runs before the toast. loadBindChannelInfo catches its own exceptions, so
             // the toast is shown even when the reload fails.
             loadBindChannelInfo()

@@ -11,11 +11,11 @@ import tagrequest.RoomTagRequest
 
 /**
  * Suspends until RoomTagCallback resumes it, and cancelling the caller cancels the wait. A failed
- * result leaves the flow untouched.
+ * result leaves the flow untouched; rooms without a tag add nothing.
  */
 internal suspend fun SearchResultRoomViewModel.pullSelraDexAttr(roomIds: List<Long>, roomType: SearchRoomType) {
     // The callback resumes the coroutine with the room tag result
-    suspendCancellableCoroutine<Result2<Map<Long, GuardInfo>>> { continuation ->
+    suspendCancellableCoroutine<Result2<Map<Long, GuardInfo?>>> { continuation ->
         RoomTagHelper.requestRoomTag(
             RoomTagRequest(
                 roomIdList = roomIds,
@@ -30,7 +30,7 @@ internal suspend fun SearchResultRoomViewModel.pullSelraDexAttr(roomIds: List<Lo
             selraDexAttrFlows.getValue(roomType).apply {
                 // Fetched entries overwrite those with the same room id. getValue throws if no
                 // flow exists for roomType.
-                value = value + playAttrInfos
+                value = value + playAttrInfos.mapNotNull { (roomId, info) -> info?.let { roomId to it } }
             }
         }
 }

@@ -1,7 +1,7 @@
 package com.yy.huanju.search.screen.result.component.userpage
 
 import app.async.adapters.UserInfoLoader
-import app.room.info.RoomInfoResult
+import app.roomlist.RoomListResponse as RoomInfoResult
 import app.di.ServiceLocator
 import com.yy.huanju.search.model.SearchGenderType
 import com.yy.huanju.uid.Uid
@@ -18,8 +18,8 @@ internal suspend inline fun pullUserInRoomIds(
 ) {
     // The method returns without touching any flow if no loader is registered or the load yields
     // null.
-    val userInfoLoader: UserInfoLoader = ServiceLocator[UserInfoLoader::class.java] ?: return
-    val result: RoomInfoResult = userInfoLoader.loadUserInfoList(uids = uids.map { it.intValue }) ?: return
+    val userInfoLoader: UserInfoLoader = ServiceLocator.get(UserInfoLoader::class.java) ?: return
+    val result = userInfoLoader.loadUserInfoList(uidList = uids.map { it.longValue }.toMutableList()) as RoomInfoResult? ?: return
     // Every requested uid gets an entry. One missing from roomInfoMap maps to 0 and overwrites any
     // earlier room id.
     val uidToRoomId: Map<Uid, Long> = uids.associateWith {
