@@ -7,6 +7,8 @@ import app.http2.HttpUrlReplaceUtil
 import app.log.AppLog
 import app.musiclabel.proto.FetchMusicListReq
 import app.musiclabel.proto.FetchMusicListRes
+import app.musiclabel.proto.GetUploaderMusicReq
+import app.musiclabel.proto.ImageResultCallback
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import kotlin.coroutines.suspendCoroutine
@@ -90,6 +92,17 @@ object MusicApi {
         req.page = page
         req.pageSize = pageSize
         AppLog.logInfo(TAG, "fetchPopMusicList: $req")
+        RequestSender.getInstance().sendRequest(req, callback)
+    }
+
+    /** Asks for page [page] ([pageSize] songs) of the music [uploaderUid] uploaded; the answer goes to [callback]. */
+    @JvmStatic
+    fun getUploaderMusic(uploaderUid: Int, page: Int, pageSize: Int, callback: RequestUICallback<ImageResultCallback>) {
+        val req = GetUploaderMusicReq()
+        req.uploaderUid = uploaderUid
+        req.page = page
+        req.pageSize = pageSize
+        AppLog.logInfo(TAG, "getUploaderMusic: $req")
         RequestSender.getInstance().sendRequest(req, callback)
     }
 }

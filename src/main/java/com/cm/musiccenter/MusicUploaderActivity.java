@@ -13,18 +13,31 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.yy.huanju.commonModel.cache.AbstractDataCache;
+import com.yy.huanju.commonModel.cache.UserLevelUtil;
 import com.yy.huanju.commonView.BaseActivity;
+import com.yy.huanju.contactinfo.api.ContactInfoService;
 import com.yy.huanju.contacts.SimpleContactStruct;
 import com.yy.huanju.image.HelloAvatar;
+import com.yy.huanju.music.entity.MusicEntity;
+import com.yy.huanju.musiccenter.manager.DownloadManager;
+import com.yy.huanju.musiccenter.manager.MusicPlayManager;
 import com.yy.huanju.musiccenter.report.MusicReporter;
 import com.yy.huanju.musiccenter.manager.UploaderMusicManager$1;
 import com.yy.huanju.musiccenter.manager.UploaderMusicManager$2;
+import com.yy.huanju.musiccenter.view.MusicListAdapter;
+import com.yy.huanju.musiccenter.view.MusicListViewUtils;
+import com.yy.huanju.musicplayer.MusicItem;
+import com.yy.huanju.stat.PageStatUtil;
+import com.yy.huanju.utils.StatusBarUtils;
 import com.yy.huanju.widget.topbar.AbsTopBar;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
+import com.yy.sdk.protocol.userinfo.UserLevelInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,27 +45,14 @@ import java.util.List;
 
 import sg.bigo.orangy.R;
 
-import framework.core.service.base.entry.api.ServiceLocator;
-import framework.core.stat.common.base.report.StatisticsReporter;
-import platform.base.config.DeviceConfig;
-import app.util.common.helper.StringUtils;
-import app.main.client.profile.api.UploaderProfileService;
-import app.main.client.data.entity.MusicEntity;
-import app.main.client.stat.ReportUtils;
-import app.main.client.music.view.MusicListAdapter;
-import app.main.client.music.view.MusicListViewUtils;
-import app.main.client.music.manager.DownloadManager;
-import app.main.client.music.manager.MusicApi;
-import app.main.client.music.manager.MusicPlaybackServiceManager;
-import app.main.client.music.manager.UploaderMusicRequester;
-import app.main.client.log.AppLogger;
-import app.main.client.ui.ViewUtils;
-import app.main.client.contact.info.ContactInfoManager;
-import app.main.client.contact.info.UserInfoCallbacks;
-import app.main.client.contact.info.UserInfoManager;
-import app.main.client.contact.util.ContactTextUtils;
-import app.main.sdk.protocol.honor.UserHonorInfo;
-import app.main.sdk.protocol.music.MusicListInfo;
+import app.avatarcache.ContactManager;
+import app.log.AppLog;
+import app.musicmanager.UploaderMusicManager;
+import app.selradex.SelraDexHelper;
+import common.util.StringUtils;
+import musicapi.MusicApi;
+import service.ServiceLocator;
+import sg.bigo.sdk.blivestat.BlivestatReporter;
 
 /**
  * Shows one uploader's profile header and their paged song list. It highlights the playing song
@@ -77,10 +77,8 @@ public class MusicUploaderActivity extends BaseActivity implements View.OnClickL
     private TextView mTitle;
     private PullToRefreshListView mUploaderListView;
     private MusicListAdapter mMusicListAdapter;
-    private UploaderMusicRequester mUploaderMusicManager;
+    private UploaderMusicManager mUploaderMusicManager;
     private List<MusicEntity> mMusicInfoEntities = new ArrayList<>();
-
-    private MusicPlaybackServiceManager mMusicPlaybackServiceManager;
 
     private int mUploaderUid = 0;
 
@@ -88,7 +86,17 @@ public class MusicUploaderActivity extends BaseActivity implements View.OnClickL
 
     public static void enter(Activity context) {
         if (context != null) {
-            StringUtils.startActivity(context, MusicUploaderActivity.class);
+            context.startActivity(new Intent(context, MusicUploaderActivity.class));
+        }
+    }
+
+    /** Opens the music page of the uploader uploaderUid, whose name is uploaderName. */
+    public static void enter(Activity context, int uploaderUid, String uploaderName) {
+        if (context != null) {
+            Intent intent = new Intent(context, MusicUploaderActivity.class);
+            intent.putExtra("uploader", uploaderUid);
+            intent.putExtra("uploader_name", uploaderName);
+            context.startActivity(intent);
         }
     }
 
@@ -107,30 +115,28 @@ public class MusicUploaderActivity extends BaseActivity implements View.OnClickL
      * adapter and the count view, so those must be assigned before a response arrives.
      */
     private void initData() {
-        mUploaderMusicManager = new UploaderMusicRequester(mUploaderUid);
+        mUploaderMusicManager = new UploaderMusicManager(mUploaderUid);
         MusicApi.getUploaderMusic(mUploaderUid, 0, 50, new UploaderMusicManager$1(mUploaderMusicManager));
 
-        ContactInfoManager.getInstance().getUserInfoByUid(mUploaderUid, 0, true,
-                new ContactInfoManager.ContactInfoCallback() {
+        ContactManager.getInstance().fetchUserInfo(mUploaderUid, 0, true,
+                new ContactManager.SimpleUserInfoListener() {
             @Override
             public void onSuccess(final SimpleContactStruct contact) {
                 if (contact == null) {
-                    AppLogger.error(TAG, "getUserInfoByUid scs is null");
+                    AppLog.e(TAG, "getUserInfoByUid scs is null");
                     return;
                 }
                 if (mYYAvater != null) {
                     mYYAvater.setImageUrl(contact.headiconUrl);
                 }
-                UserInfoManager.getInstance().getUserInfo(mUploaderUid, false, new UserInfoCallbacks.InfoCallback() {
+                UserLevelUtil.getInstance().getValueWithRefresh(mUploaderUid, false, new AbstractDataCache.ValueCallback<UserLevelInfo>() {
                     @Override
-                    public void onResult(Object o) {
-                        UserHonorInfo getInfo = (UserHonorInfo) o;
+                    public void onValue(UserLevelInfo getInfo) {
                         // This runs asynchronously and may fire after the screen is closing, so
-                        // views are touched only when the screen is still alive. The cast above
-                        // happens first.
+                        // views are touched only when the screen is still alive.
                         if (isFinishedOrFinishing()) return;
                         if (getInfo == null) {
-                            AppLogger.error(TAG, "getUserInfoByUid getInfo is null");
+                            AppLog.e(TAG, "getUserInfoByUid getInfo is null");
                             // Without honor info the nickname is still shown; only the medal is
                             // skipped.
                             mUploaderNameView.setText(contact.nickname);
@@ -139,9 +145,7 @@ public class MusicUploaderActivity extends BaseActivity implements View.OnClickL
                                 mUploaderNameView.setText(contact.nickname);
                             }
                             if (mHonorImageView != null) {
-                                ViewUtils.showHonorMedal(
-                                        mHonorImageView, getInfo.level,
-                                        getInfo.medal, true);
+                                SelraDexHelper.setRoomTagImage(mHonorImageView, getInfo.userType, getInfo.userLevel);
                             }
                         }
                     }
@@ -152,27 +156,27 @@ public class MusicUploaderActivity extends BaseActivity implements View.OnClickL
                     return;
                 }
                 if (!TextUtils.isEmpty(contact.myIntro)) {
-                    mUploaderIntro.setText(getContext().getString(R.string.uploader_intro, ContactTextUtils.getIntro(contact)));
+                    mUploaderIntro.setText(getContext().getString(R.string.uploader_intro, contact.myIntro));
                 } else {
                     mUploaderIntro.setText(getContext().getString(R.string.uploader_without_intro));
                 }
             }
 
             @Override
-            public void onFailure(int code) {
-                StringUtils.logWithCode("getUserInfoByUid error : ", code, TAG);
+            public void onError(int code) {
+                AppLog.e(TAG, "getUserInfoByUid error : " + code);
             }
         });
 
-        mUploaderMusicManager.callback = new UploaderMusicRequester.Callback() {
+        mUploaderMusicManager.callback = new UploaderMusicManager.Callback() {
             @Override
             public void onFailure(int code) {
-                StringUtils.logWithCode("onFailure code : ", code, TAG);
+                AppLog.e(TAG, "onFailure code : " + code);
                 mUploaderListView.onRefreshComplete();
             }
 
             @Override
-            public void onSuccess(List<MusicListInfo> uploaderMusicDatas, boolean isFirstPage, int musicNum, int pageIndex) {
+            public void onSuccess(List<MusicItem> uploaderMusicDatas, boolean isFirstPage, int musicNum, int pageIndex) {
                 if (uploaderMusicDatas == null) {
                     return;
                 }
@@ -191,41 +195,40 @@ public class MusicUploaderActivity extends BaseActivity implements View.OnClickL
             }
         };
 
-        mMusicPlaybackServiceManager = MusicPlaybackServiceManager.INSTANCE;
         mMusicListAdapter = new MusicListAdapter(this, 1);
         mUploaderListView.getRefreshableView().setAdapter(mMusicListAdapter);
-        long id = mMusicPlaybackServiceManager.getPlayingMusicId();
+        long id = MusicPlayManager.getInstance().getCurrentMusicId();
         mMusicListAdapter.playingId = id;
 
         mDownloadManager = DownloadManager.getInstance();
         mDownloadStatusListener = new DownloadManager.DownloadStatusListener() {
             @Override
-            public void onStart(long musicId) {
-                MusicListViewUtils.refreshItem(mUploaderListView.getRefreshableView(), musicId);
+            public void onDownloadStart(long musicId) {
+                MusicListViewUtils.showDownloadStart(mUploaderListView.getRefreshableView(), musicId);
             }
 
             @Override
-            public void onWaiting(long musicId) {
-                MusicListViewUtils.markWaiting(mUploaderListView.getRefreshableView(), musicId);
+            public void onDownloadSuccess(long musicId) {
+                MusicListViewUtils.showDownloadSuccess(mUploaderListView.getRefreshableView(), musicId);
             }
 
             @Override
-            public void onSuccess(long musicId) {
-                MusicListViewUtils.markDownloaded(mUploaderListView.getRefreshableView(), musicId);
+            public void onDownloadFailed(long musicId) {
+                MusicListViewUtils.resetDownloadState(mUploaderListView.getRefreshableView(), musicId);
             }
 
             @Override
-            public void onFail(long musicId) {
-                MusicListViewUtils.refreshItem(mUploaderListView.getRefreshableView(), musicId);
+            public void onDownloadCancelled(long musicId) {
             }
 
             @Override
-            public void onPause(long musicId) {
+            public void onDownloadRemoved(long musicId) {
+                MusicListViewUtils.resetDownloadState(mUploaderListView.getRefreshableView(), musicId);
             }
 
             @Override
-            public void onProgress(long musicId, int progress, int max) {
-                MusicListViewUtils.updateProgress(mUploaderListView.getRefreshableView(), musicId, progress, max);
+            public void onDownloadProgress(long musicId, int total, int progress) {
+                MusicListViewUtils.updateDownloadProgress(mUploaderListView.getRefreshableView(), musicId, progress, total);
             }
         };
         // The guard keeps the list free of duplicates. The same instance is removed in onDestroy,
@@ -236,14 +239,15 @@ public class MusicUploaderActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 (0x20) is UI_MODE_NIGHT_YES. The flag is
-     * false only when DeviceConfig.nightMode is not 1 and the system reports night.
+     * 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 (0x20) is UI_MODE_NIGHT_YES. The icons are
+     * light only when the app's night mode is not forced off (1) and the system reports night.
      */
     private void initStatusBar() {
-        // last argument is true unless the app is in night mode
-        ViewUtils.setStatusBarColor(this, getResources().getColor(R.color.color_bg1), 255,
-                !(DeviceConfig.nightMode != 1
-                        && (getResources().getConfiguration().uiMode & 0x30) == 32));
+        // dark icons unless the app is in night mode
+        StatusBarUtils.setStatusBarMode(this,
+                !(AppCompatDelegate.getDefaultNightMode() != 1
+                        && (getResources().getConfiguration().uiMode & 0x30) == 32),
+                getResources().getColor(R.color.color_bg1));
     }
 
     private void initView() {
@@ -256,18 +260,18 @@ public class MusicUploaderActivity extends BaseActivity implements View.OnClickL
         mUploaderPanel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UploaderProfileService uploaderProfileService = ServiceLocator.get(UploaderProfileService.class);
-                if (uploaderProfileService != null) {
-                    uploaderProfileService.openProfile(MusicUploaderActivity.this, mUploaderUid);
+                ContactInfoService contactInfoService = ServiceLocator.get(ContactInfoService.class);
+                if (contactInfoService != null) {
+                    contactInfoService.startContactInfoActivity(MusicUploaderActivity.this, mUploaderUid, intent -> kotlin.Unit.INSTANCE);
                 }
                 // The click is reported even when no profile service is registered, with an empty
                 // table id.
-                String tableId = uploaderProfileService != null ? uploaderProfileService.getProfilePageId() :
+                String tableId = contactInfoService != null ? contactInfoService.getPageName() :
                         "";
-                HashMap<String, String> infoStatMap = ReportUtils.buildPageParams(getPageId(),
+                HashMap<String, String> infoStatMap = PageStatUtil.buildPageParams(getPageId(),
                         MusicUploaderActivity.class, tableId,
                         null);
-                StatisticsReporter.report("0103023", infoStatMap);
+                BlivestatReporter.getInstance().reportEvent("0103023", infoStatMap);
             }
         });
 
@@ -276,6 +280,10 @@ public class MusicUploaderActivity extends BaseActivity implements View.OnClickL
         mHonorImageView = headerView.findViewById(R.id.iv_level_medal);
         mUploaderIntro = headerView.findViewById(R.id.uploader_intro);
         mUploaderMusicNum = headerView.findViewById(R.id.uploader_music_num);
+        // The name the opener knows shows until the uploader's profile arrives.
+        if (mUploaderNameStr != null) {
+            mUploaderNameView.setText(mUploaderNameStr);
+        }
         mUploaderListView = findViewById(R.id.music_list_view);
 
         mUploaderListView.setListViewId(10895);
@@ -292,7 +300,7 @@ public class MusicUploaderActivity extends BaseActivity implements View.OnClickL
                 // Pull-down reloads page 0, which replaces the list.
                 pullToRefreshBase.setRefreshing(false);
                 // 刷新歌曲列表
-                UploaderMusicRequester requester = mUploaderMusicManager;
+                UploaderMusicManager requester = mUploaderMusicManager;
                 MusicApi.getUploaderMusic(requester.uploaderUid, 0, 50, new UploaderMusicManager$1(requester));
             }
 
@@ -302,7 +310,7 @@ public class MusicUploaderActivity extends BaseActivity implements View.OnClickL
                 // arrives with isFirstPage false and is appended.
                 pullToRefreshBase.setRefreshing(false);
                 // 加载歌曲列表
-                UploaderMusicRequester requester = mUploaderMusicManager;
+                UploaderMusicManager requester = mUploaderMusicManager;
                 MusicApi.getUploaderMusic(requester.uploaderUid, requester.pageIndex + 1, 50,
                         new UploaderMusicManager$2(requester));
             }
@@ -373,7 +381,7 @@ public class MusicUploaderActivity extends BaseActivity implements View.OnClickL
      * row.
      */
     private void updateCurrentPlayItem() {
-        long playingId = MusicPlaybackServiceManager.INSTANCE.getPlayingMusicId();
+        long playingId = MusicPlayManager.getInstance().getCurrentMusicId();
         mMusicListAdapter.playingId = playingId;
         mMusicListAdapter.notifyDataSetChanged();
     }
@@ -397,9 +405,9 @@ public class MusicUploaderActivity extends BaseActivity implements View.OnClickL
             // ignored rather than treated as a fresh change.
             if (isInitialStickyBroadcast()) {
                 context.removeStickyBroadcast(intent);
-                AppLogger.info(TAG, "onReceive() sticky broadcast. action = " + act);
+                AppLog.i(TAG, "onReceive() sticky broadcast. action = " + act);
             } else {
-                AppLogger.debug("TAG", "");
+                AppLog.d("TAG", "");
                 // metachanged means a different song, so the playing id is refreshed.
                 // playstatechanged keeps the same id and only redraws the rows.
                 if (act.equals("sg.bigo.orangy.music.metachanged")) {

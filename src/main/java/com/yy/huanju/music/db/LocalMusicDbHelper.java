@@ -51,6 +51,15 @@ public final class LocalMusicDbHelper {
         entity.filePath = cursor.getString(cursor.getColumnIndexOrThrow("music_path"));
         entity.labelIds = new ArrayList<>(MusicLabelUtils.parseLabelIds(cursor.getString(cursor.getColumnIndexOrThrow("music_label")), TAG));
         entity.type = cursor.getInt(cursor.getColumnIndexOrThrow("type"));
+        // The uploader columns are read where the query has them.
+        int uploaderIdIndex = cursor.getColumnIndex("uploader_id");
+        if (uploaderIdIndex >= 0) {
+            entity.uploaderUid = cursor.getInt(uploaderIdIndex);
+        }
+        int uploaderNameIndex = cursor.getColumnIndex("uploader_user_name");
+        if (uploaderNameIndex >= 0) {
+            entity.uploaderName = cursor.getString(uploaderNameIndex);
+        }
         return entity;
     }
 

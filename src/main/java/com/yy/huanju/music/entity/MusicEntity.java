@@ -17,6 +17,9 @@ public class MusicEntity {
     public List<Integer> labelIds;
     /** 1 for a song of the user's cloud list, any other value for a local one (column type). */
     public int type;
+    /** Who uploaded the song (columns uploader_id, uploader_user_name); 0 and null when not known. */
+    public int uploaderUid;
+    public String uploaderName;
 
     /** The entities of songs a server list hands out (id, title, singer); null gives an empty list. */
     public static List<MusicEntity> fromList(List<MusicItem> items) {

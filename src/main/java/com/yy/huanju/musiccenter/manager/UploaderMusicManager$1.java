@@ -1,31 +1,42 @@
 package com.yy.huanju.musiccenter.manager;
 
+import app.log.AppLog;
 import app.musiclabel.proto.ImageResultCallback;
 import app.musicmanager.UploaderMusicManager;
 
 import sg.bigo.svcapi.RequestUICallback;
 
 /**
- * Request callback that takes an ImageResultCallback response. As elsewhere in this package, code
- * 200 is the success value.
+ * Callback for the first page of an uploader's music (page 0). Code 200 is the success value, as
+ * elsewhere in this package; a timeout is reported as code -1.
  */
 public class UploaderMusicManager$1 extends RequestUICallback<ImageResultCallback> {
     public UploaderMusicManager this$0;
 
     public UploaderMusicManager$1(UploaderMusicManager manager) {
+        this$0 = manager;
     }
 
     @Override
     public void onUITimeout() {
-        throw null;
+        AppLog.logInfo("UploaderMusicManager", "onUITimeout");
+        if (this$0.callback != null) {
+            this$0.callback.onFailure(-1);
+        }
     }
 
     @Override
     public void onUIResponse(ImageResultCallback response) {
-        // both outcomes end in a NullPointerException
+        AppLog.logInfo("UploaderMusicManager", "fetch response: " + response);
         if (response.code == 200) {
-            throw null;
+            this$0.pageIndex = 0;
+            if (this$0.callback != null) {
+                this$0.callback.onSuccess(response.musics, true, response.musicNum, this$0.pageIndex);
+            }
+            return;
         }
-        throw null;
+        if (this$0.callback != null) {
+            this$0.callback.onFailure(response.code);
+        }
     }
 }

@@ -1,31 +1,42 @@
 package com.yy.huanju.musiccenter.manager;
 
+import app.log.AppLog;
 import app.musiclabel.proto.ImageResultCallback;
 import app.musicmanager.UploaderMusicManager;
 
 import sg.bigo.svcapi.RequestUICallback;
 
 /**
- * Request callback that takes an ImageResultCallback response. Code 200 is the success value, as
- * in the other callbacks here.
+ * Callback for a further page of an uploader's music: a success moves the manager's pageIndex on
+ * by one and the page is appended. Code 200 is the success value; a timeout is reported as -1.
  */
 public class UploaderMusicManager$2 extends RequestUICallback<ImageResultCallback> {
     public UploaderMusicManager this$0;
 
     public UploaderMusicManager$2(UploaderMusicManager manager) {
+        this$0 = manager;
     }
 
     @Override
     public void onUITimeout() {
-        throw null;
+        AppLog.logInfo("UploaderMusicManager", "onUITimeout");
+        if (this$0.callback != null) {
+            this$0.callback.onFailure(-1);
+        }
     }
 
     @Override
     public void onUIResponse(ImageResultCallback response) {
-        // both outcomes end in a NullPointerException
+        AppLog.logInfo("UploaderMusicManager", "loadMore response: " + response);
         if (response.code == 200) {
-            throw null;
+            this$0.pageIndex++;
+            if (this$0.callback != null) {
+                this$0.callback.onSuccess(response.musics, false, response.musicNum, this$0.pageIndex);
+            }
+            return;
         }
-        throw null;
+        if (this$0.callback != null) {
+            this$0.callback.onFailure(response.code);
+        }
     }
 }

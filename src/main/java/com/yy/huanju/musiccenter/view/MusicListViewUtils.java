@@ -56,8 +56,9 @@ public final class MusicListViewUtils {
     }
 
     /**
-     * Binds musicEntity to the row: index (1-based), title, singer, the playing mark for the song
-     * with id playingMusicId, and the label button with its click listener.
+     * Binds musicEntity to the row: index (1-based), title, singer (a tap on it opens the uploader's
+     * music page when the uploader is known), the playing mark for the song with id playingMusicId,
+     * and the label button with its click listener.
      */
     public static void bindMusicItem(Context context, View view, MusicItemParams params, MusicEntity musicEntity,
                                      long playingMusicId, View.OnClickListener onLabelClick) {
@@ -68,6 +69,19 @@ public final class MusicListViewUtils {
         holder.titleView.setText(musicEntity.title);
         holder.singerView.setText(musicEntity.singer);
         holder.singerView.setVisibility(TextUtils.isEmpty(musicEntity.singer) ? View.GONE : View.VISIBLE);
+        // A song whose uploader is known opens the uploader's music page from its singer line.
+        if (musicEntity.uploaderUid != 0) {
+            final int uploaderUid = musicEntity.uploaderUid;
+            final String uploaderName = musicEntity.uploaderName;
+            holder.singerView.setOnClickListener(v -> {
+                if (v.getContext() instanceof android.app.Activity) {
+                    com.cm.musiccenter.MusicUploaderActivity.enter((android.app.Activity) v.getContext(), uploaderUid, uploaderName);
+                }
+            });
+        } else {
+            holder.singerView.setOnClickListener(null);
+            holder.singerView.setClickable(false);
+        }
         holder.playingView.setVisibility(musicEntity.musicId == playingMusicId ? View.VISIBLE : View.GONE);
         holder.labelButton.setVisibility(params.labelVisibility);
         holder.labelButton.setOnClickListener(onLabelClick);
