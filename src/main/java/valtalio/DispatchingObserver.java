@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment;
+import com.yy.huanju.open.view.VipComponent;
 import com.yy.huanju.solritix.room.dialog.join.SolriTixJoinOrInviteDialog;
 
 /**
@@ -30,8 +31,10 @@ public final class DispatchingObserver implements Observer {
             case 1:
                 SolriTixJoinOrInviteDialog.onTextChanged((SolriTixJoinOrInviteDialog) this.owner, (String) obj);
                 return;
-            case 0:
             case 2:
+                VipComponent.onTextChanged((VipComponent) this.owner, (String) obj);
+                return;
+            case 0:
             case 3:
             case 4:
                 throw new IllegalArgumentException("type " + this.type);

@@ -1,6 +1,7 @@
 package app.bottombar;
 
 import android.view.View;
+import com.yy.huanju.open.view.VipComponent;
 
 import androidx.lifecycle.Observer;
 
@@ -22,9 +23,17 @@ public final class ObserverDispatcher implements Observer<Object> {
 
     @Override
     public final void onChanged(Object newValue) {
-        // Kind 3 is visibility. Kinds 0 (the moment dot), 1 (a count), 2 (a URL) and the other
-        // kinds (a ranking Pair) wait in androidx.compose.ui.node.BottombarObserverDispatcherLeftovers.
+        // Kind 3 is visibility, kind 2 the VIP card entry's URL. Kinds 0 (the moment dot), 1 (a
+        // count) and the other kinds (a ranking Pair) wait in
+        // androidx.compose.ui.node.BottombarObserverDispatcherLeftovers.
         switch (kind) {
+            case 2: {
+                VipComponent component = (VipComponent) target;
+                String newUrl = (String) newValue;
+                VipComponent.onUrlChanged(component, newUrl);
+                break;
+            }
+
             case 3: {
                 LoveLevelStatusDecorate decorate = (LoveLevelStatusDecorate) target;
                 Boolean visible = (Boolean) newValue;

@@ -1,6 +1,5 @@
 package app.room4;
 
-import androidx.compose.foundation.gestures.cmjxls_2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.solrilin.SolriLinUtil;
@@ -48,12 +47,12 @@ public final class AudioRecordBlockCollector<T> implements FlowCollector {
                 CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
                 builder.title = androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.lzo);
                 builder.message = androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.s_x);
-                builder.gravity = 8388611;
+                builder.messageGravity = 8388611;
                 builder.positiveText = androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.wp5);
                 builder.negativeText = androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.a42);
                 builder.cancelable = true;
                 builder.canceledOnTouchOutside = true;
-                builder.positiveListener = new cmjxls_2(roomSessionHelper, 11);
+                builder.positiveListener = new androidx.window.layout.cmpga2_2(roomSessionHelper, 18);
                 builder.negativeListener = new androidx.window.layout.cmpga2_2(roomSessionHelper, 12);
                 CommonDialogV3 dialog = builder.build();
                 // The dialog needs a FragmentActivity's fragment manager; otherwise nothing is

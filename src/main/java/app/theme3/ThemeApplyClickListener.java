@@ -4,8 +4,8 @@ import android.view.View;
 
 import cmd9x7.AppCacheHolder;
 
-import lifecycle.LiveDataHelper;
 import app.lifecycle.SafeLiveData;
+import app.lifecycle.ScopedViewModel;
 
 import restriction.ThemeRestriction;
 
@@ -48,11 +48,11 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
                 if (ThemeRestriction.isRestricted()) {
                     resId = R.string.qo9;
                     androidx.compose.ui.graphics.cmh2ak_2.cmwu5p(resId, "getString(...)", toastLiveData);
-                } else if (NetWorkStateCache.Holder.INSTANCE.isAvailable()) {
+                } else if (NetWorkStateCache.Holder.INSTANCE.isNetworkAvailable()) {
                     // Position is set before the selection changes, so it is already in place when
                     // the new selection is published.
                     viewModel.applyingPosition = this.position;
-                    LiveDataHelper.update(viewModel.selectionLiveData, new ThemeViewModel.Selection(config));
+                    ScopedViewModel.emitValue(viewModel.selectionLiveData, new ThemeViewModel.Selection(config));
                     viewModel.onThemeSelected();
                 } else {
                     // The offline toast differs depending on whether a config is already in use.

@@ -16,6 +16,7 @@ import com.yy.huanju.mbti.dialog.MBTIInfoDialog
 import com.yy.huanju.jaldevik.template.love.JaldeVikLoveTemplate
 import com.yy.huanju.room.bulletscreengame.assist.gift.QuickSendGiftFloatButtonFragment
 import com.yy.huanju.widget.topbar.AbsTopBar
+import com.yy.huanju.open.view.VipComponent
 import cmem18.AppSettingsOpener
 import live.stat.LiveStatSdk
 
@@ -55,8 +56,8 @@ class ClickListener(
             7 -> NorleViaInviteDialog.handleClick(target as NorleViaInviteDialog, v)
             9 -> SolriTixJoinOrInviteDialog.handleClick(target as SolriTixJoinOrInviteDialog, v)
             11 -> GiftBoardFragmentV2.handleClick(target as GiftBoardFragmentV2, v)
-            // Kind 12 waits in Ui2ClickListenerLeftovers too.
-            12 -> throw IllegalArgumentException("kind $kind")
+            // The room's VIP card entry opens the card's page.
+            12 -> VipComponent.handleClick(target as VipComponent, v)
             13 -> MixerFragment.handleClick(target as MixerFragment, v)
             // Opens the system Wi-Fi settings with the top bar's context.
             14 -> (target as AbsTopBar).context.startActivity(Intent("android.settings.WIFI_SETTINGS"))

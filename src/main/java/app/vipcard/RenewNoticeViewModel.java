@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.lifecycle.ScopedViewModel;
 
-public final class RenewNoticeViewModel extends ScopedViewModel {
+public class RenewNoticeViewModel extends ScopedViewModel {
     public final MutableLiveData pendingLiveData = new MutableLiveData<>();
     /**
      * Receives the card names that RenewNoticeTask emits for the renew notice.

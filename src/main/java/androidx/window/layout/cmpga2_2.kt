@@ -10,6 +10,8 @@ import com.yy.huanju.manager.room.RoomSessionHelperView
 import com.yy.huanju.room.bralabex.songlist.orderlist.BralaBexPermissionDialog
 import com.yy.huanju.viewcomponent.inputfield.CommonInputFieldDialog
 import common.RalvoLorHelper
+import app.globals.AppHolder
+import prefs.PrefsFactory
 import cmic00.SlideGuideTrigger
 
 /**
@@ -19,7 +21,7 @@ class cmpga2_2(@JvmField val cmhkod: Any, @JvmField val cmcvte: Int) : NullaryFu
 
     /**
      * Each branch casts cmhkod to the type it expects and throws ClassCastException on a mismatch;
-     * any cmcvte outside 0 to 17 takes the last branch.
+     * any cmcvte outside 0 to 18 takes the last branch.
      */
     override operator fun invoke(): Any? {
         return when (cmcvte) {
@@ -50,6 +52,16 @@ class cmpga2_2(@JvmField val cmhkod: Any, @JvmField val cmcvte: Int) : NullaryFu
                 null
             }
             17 -> CommonInputFieldDialog.onConfirm(cmhkod as CommonInputFieldDialog)
+            18 -> {
+                cmhkod as RoomSessionHelperView
+                // The audio record block dialog's "don't show again": the dialog stays hidden
+                // from now on (AudioRecordBlockCollector reads the flag) and the choice is
+                // reported with the argument 1.
+                PrefsFactory.getPreferences(0, "userinfo", AppHolder.get()).edit()
+                    .putBoolean("room_audio_block_not_show", true).apply()
+                RoomSessionHelperView.reportAudioBlockDialog(1)
+                null
+            }
             // Kinds 0, 1, 4, 5, 7, 8, 13-16 are built by nothing (session 14); kept out, in
             // androidx.compose.ui.node.WindowLayoutCmpga2Leftovers.
             0, 1, 4, 5, 7, 8, 13, 14, 15, 16 -> throw IllegalArgumentException("unknown kind " + cmcvte)

@@ -14,9 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.attention.SpecAttentionItem;
-import app.color.ColorResolver;
+import app.noble.ColorResolver;
 import text.SpanHelper;
-import app.util.collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.huanju.image.HelloAvatar;
@@ -49,7 +49,8 @@ public class ContactListAdapter extends BaseAdapter {
     public AvatarFrameMap<String> nicknames;
     public AvatarFrameMap<String> tags;
 
-    public final int count() {
+    @Override
+    public final int getCount() {
         ArrayList arrayList = this.displayPositions;
         // An unset list counts as empty, not as an error.
         if (arrayList == null) {
@@ -162,15 +163,15 @@ public class ContactListAdapter extends BaseAdapter {
                     // others show plain text.
                     if (userNobleEntity != null && userNobleEntity.nobleLevel > 100 && !TextUtils.isEmpty(contactInfoStruct.name)) {
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                        Boolean remarkEnabled = RemarkHelper.remarkEnabled;
+                        Boolean remarkEnabled = RemarkHelper.getRemarkState();
                         spannableStringBuilder.append(RemarkHelper.getDisplayName(contactInfoStruct.name, contactInfoStruct.remark));
                         // The colour span covers the whole name. Flag 33 is
                         // SPAN_EXCLUSIVE_EXCLUSIVE.
-                        SpanHelper.setSpan(spannableStringBuilder, new ForegroundColorSpan(ColorResolver.resolveColor(userNobleEntity.nobleLevel, R.color.py4)), 0, spannableStringBuilder.length(), 33);
+                        SpanHelper.setSpan(spannableStringBuilder, new ForegroundColorSpan(ColorResolver.resolve(userNobleEntity.nobleLevel, R.color.py4)), 0, spannableStringBuilder.length(), 33);
                         holder.nameText.setText(spannableStringBuilder);
                     } else {
                         TextView textView2 = holder.nameText;
-                        Boolean remarkEnabled = RemarkHelper.remarkEnabled;
+                        Boolean remarkEnabled = RemarkHelper.getRemarkState();
                         textView2.setText(RemarkHelper.getDisplayName(contactInfoStruct.name, contactInfoStruct.remark));
                     }
                     holder.avatar.setImageUrl(contactInfoStruct.headIconUrl);
@@ -185,7 +186,7 @@ public class ContactListAdapter extends BaseAdapter {
                 holder.roomIcon.setImageResource(R.drawable.vdb);
                 if (roomInfo != null) {
                     holder.roomIcon.setVisibility(0);
-                    ViewClicks.clicks(holder.roomIcon).cmfk0r((long) 600, TimeUnit.MILLISECONDS).cmziba(new ResultConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                    ViewClicks.clicks(holder.roomIcon).throttleFirst((long) 600, TimeUnit.MILLISECONDS).subscribe(new ResultConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                 } else {
                     holder.roomIcon.setVisibility(8);
                 }

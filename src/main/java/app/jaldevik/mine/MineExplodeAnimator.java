@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.contextmenu.modifier.cmob60_2;
 import com.opensource.svgaplayer.control.BigoSvgaView;
 import com.yy.huanju.component.jaldevik.widget.NumericMineTimer;
 
-import game.EffectLoader;
+import com.yy.huanju.veltenor.api.IVelteNorApi;
 
 import service.ServiceLocator;
 
@@ -45,11 +45,11 @@ public final class MineExplodeAnimator implements DalbeVioRequest {
         // Play the explosion once; its callback finishes the timer afterwards.
         bigoSvgaView.setCallback(new MineExplodeCallback(mineTimerClearTask, bigoSvgaView, numericMineTimer));
         bigoSvgaView.setLoops(1);
-        // With no EffectLoader registered, nothing plays and the explosion callback never fires.
-        // The clear task then never runs.
-        EffectLoader loader = ServiceLocator.get(EffectLoader.class);
+        // With no numeric game api registered, nothing plays and the explosion callback never
+        // fires. The clear task then never runs.
+        IVelteNorApi loader = ServiceLocator.get(IVelteNorApi.class);
         if (loader != null) {
-            loader.load(new cmob60_2(bigoSvgaView, 4), "mineExplode");
+            loader.readUrlByKey("mineExplode", (kotlin.jvm.functions.Function1) new cmob60_2(bigoSvgaView, 4));
         }
         // The callback on the timer's inner SVGA view is removed after the explosion has been
         // queued.

@@ -2,7 +2,7 @@ package app.prinolia.presenter;
 
 import app.log.AppLog;
 
-import app.contact2.ContactInfoManager;
+import app.contact2.ContactPhoto;
 import app.contact2.TagUpdateCallbacks;
 
 import app.remote.ContactInfoFetcher;
@@ -28,9 +28,9 @@ public final class UserInfoCallback implements ContactInfoFetcher.ContactInfoCal
     public final void onPullSuccess(AvatarFrameMap<ContactInfoStruct> it) {
         AppLog.logInfo("PrinoLiaCommonPresenter", "pull user info done.");
         PrinoLiaCommonPresenter prinoLiaCommonPresenter = this.presenter;
-        // This check only logs. An error result that still holds the uid's struct is applied
+        // This check only logs. A result that holds the uid's struct is applied
         // below.
-        if (it == null || it.isError() || it.get(prinoLiaCommonPresenter.getUid()) == null) {
+        if (it == null || it.isEmpty() || it.get(prinoLiaCommonPresenter.getUid()) == null) {
             androidx.compose.ui.graphics.cmel65.cmqv9s(prinoLiaCommonPresenter.getUid(), "pull user info null, uid: ",
                     "PrinoLiaCommonPresenter");
         }
@@ -42,8 +42,8 @@ public final class UserInfoCallback implements ContactInfoFetcher.ContactInfoCal
             return;
         }
         // The own user's info goes to the contact store, anyone else's to the presenter.
-        if (prinoLiaCommonPresenter.getUid() == RemoteServiceHelper.getMyUid()) {
-            ContactInfoManager contactInfoManager = ServiceLocator.getService(ContactInfoManager.class);
+        if (prinoLiaCommonPresenter.getUid() == RemoteServiceHelper.getIntValue()) {
+            ContactPhoto contactInfoManager = ServiceLocator.getService(ContactPhoto.class);
             if (contactInfoManager != null) {
                 contactInfoManager.saveContactInfo(struct, true);
             }

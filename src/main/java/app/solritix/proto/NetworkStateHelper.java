@@ -23,4 +23,13 @@ public final class NetworkStateHelper {
     public static final boolean isNetworkAvailable() {
         return isAvailableState(cmezzo.cmhkod());
     }
+
+    /**
+     * Whether rooms of this tag have a guard group: the tags 0 and 2, as isAvailableState counts
+     * them.
+     */
+    public static final boolean supportsSolriTix(roomtag.RoomTagInfo tagInfo) {
+        byte tag = tagInfo.roomTag;
+        return tag == ((byte) 0) || tag == ((byte) 2);
+    }
 }

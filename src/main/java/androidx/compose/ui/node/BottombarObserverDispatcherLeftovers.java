@@ -6,17 +6,16 @@ import app.reddot.RedPointManager;
 
 import com.yy.huanju.solritix.component.ranking.TeamFightRankingComponent;
 import com.yy.huanju.mainpage.MineFragment;
-import com.yy.huanju.open.view.VipComponent;
 
 import kotlin.Pair;
 
 /**
- * Kinds 0, 1, 2 and the default kind of app.bottombar.ObserverDispatcher, moved here unchanged
+ * Kinds 0, 1 and the default kind of app.bottombar.ObserverDispatcher, moved here unchanged
  * (BottomBarComponent written in full). The tree builds that observer only with kind 3
  * (app.jaldevik.love.LoveLevelStatusDecorate), and these kinds need what exists nowhere in that
  * form: app.bottombar.BottomBarComponent with app.reddot.RedPointManager (0),
- * MineFragment.updateCount (1), com.yy.huanju.open.view.VipComponent (2, kept out) and
- * TeamFightRankingComponent.onRankingChanged (default). The kept class now throws
+ * MineFragment.updateCount (1) and TeamFightRankingComponent.onRankingChanged (default); kind 2
+ * (VipComponent's URL) is back in the class. The kept class now throws
  * IllegalArgumentException for them. This file waits for them and stays out of the build.
  */
 public final class BottombarObserverDispatcherLeftovers implements Observer<Object> {
@@ -47,13 +46,6 @@ public final class BottombarObserverDispatcherLeftovers implements Observer<Obje
                 MineFragment fragment = (MineFragment) target;
                 Integer count = (Integer) newValue;
                 MineFragment.updateCount(fragment, count);
-                break;
-            }
-
-            case 2: {
-                VipComponent component = (VipComponent) target;
-                String newUrl = (String) newValue;
-                VipComponent.onUrlChanged(component, newUrl);
                 break;
             }
 

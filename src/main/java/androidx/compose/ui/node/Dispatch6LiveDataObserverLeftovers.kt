@@ -10,15 +10,13 @@ import guardian.PagUrlSource
 import pagconfig.PagPlayerOptions
 import com.yy.huanju.solritix.component.ranking.TeamFightRankingComponent
 import com.yy.huanju.mainpage.MineFragment
-import com.yy.huanju.open.view.VipComponent
-import hello.room_vip_card_main.RoomVipCardMain.OpenProgressInfo
 
 /**
- * Kinds 0, 1, 3, 4 and the ranking kind (5 and up) of app.dispatch6.LiveDataObserver, moved here
+ * Kinds 0, 3, 4 and the ranking kind (5 and up) of app.dispatch6.LiveDataObserver, moved here
  * unchanged (LiveDataObserver now throws IllegalArgumentException for them). The tree builds that
- * observer only as kind 2 (BrateZaTemplate's background). These kinds need what exists nowhere in
- * the tree or a served package: MineFragment.onNoticeIndexChanged (0), the unbuilt
- * com.yy.huanju.open.view.VipComponent (1), guardian.GuardianEffectController/GuardianPagPlayer/
+ * observer only as kind 2 (BrateZaTemplate's background); kind 1 (VipComponent's open progress)
+ * is back in the class. These kinds need what exists nowhere in the tree or a served package:
+ * MineFragment.onNoticeIndexChanged (0), guardian.GuardianEffectController/GuardianPagPlayer/
  * PagUrlSource and pagconfig.PagPlayerOptions (3), app.jaldevik.love.LoveSeat (4) and the unbuilt
  * TeamFightRankingComponent (else). This file waits for them and stays out of the build.
  */
@@ -31,11 +29,6 @@ class Dispatch6LiveDataObserverLeftovers(
             0 -> {
                 MineFragment.onNoticeIndexChanged(
                     this.data as MineFragment, value as Int?
-                )
-            }
-            1 -> {
-                VipComponent.updateOpenProgress(
-                    this.data as VipComponent, value as OpenProgressInfo?
                 )
             }
             3 -> {

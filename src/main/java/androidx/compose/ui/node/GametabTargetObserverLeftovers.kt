@@ -10,17 +10,14 @@ import app.pag.PagAnimationComponent
 import app.store.KeyValueStore
 import com.yy.huanju.mainpage.MineFragment
 import com.yy.huanju.jaldevik.template.love.LoveSeatView
-import com.yy.huanju.open.view.VipComponent
-import hello.room_vip_card_main.RoomVipCardMain
 
 /**
- * Types 1 to 4 and the default type of app.gametab.TargetObserver, moved here unchanged (the kept
- * observer now throws IllegalArgumentException for them; type 0, the game tab selections, stays).
- * Nothing in the tree builds TargetObserver, and these types need what exists nowhere: the
+ * Types 1 to 3 and the default type of app.gametab.TargetObserver, moved here unchanged (the kept
+ * observer now throws IllegalArgumentException for them; type 0, the game tab selections, and type
+ * 4, VipComponent's card param, stay). Nothing in the tree builds these types, and these types need what exists nowhere: the
  * unbuilt LoveSeatView with app.jaldevik.love.LovePickingPromptMessageDecorate and
  * ActivityCallback (1), app.moment.MomentEntry and app.store.KeyValueStore (2),
- * MineFragment.updateNoticeBar (3), com.yy.huanju.open.view.VipComponent (4),
- * app.pag.PagAnimationComponent (default). This file waits for them and stays out of the build.
+ * MineFragment.updateNoticeBar (3), app.pag.PagAnimationComponent (default). This file waits for them and stays out of the build.
  */
 class GametabTargetObserverLeftovers<T : Any> (
     val target: T,
@@ -53,9 +50,6 @@ class GametabTargetObserverLeftovers<T : Any> (
 
             3 -> {
                 MineFragment.updateNoticeBar(target as MineFragment, data as Int)
-            }
-            4 -> {
-                VipComponent.handleCardParamResponse(target as VipComponent, data as RoomVipCardMain.GetCardParamResponse)
             }
             else -> {
                 (target as PagAnimationComponent).player?.stop()

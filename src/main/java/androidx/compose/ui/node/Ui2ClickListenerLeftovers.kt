@@ -5,7 +5,6 @@ import androidx.compose.animation.core.cmledq_2
 import androidx.fragment.app.FragmentActivity
 import com.cm.login.safeverify.view.SafeCenterActivity
 import com.yy.huanju.contactinfo.display.norlevia.NorleViaActivity
-import com.yy.huanju.open.view.VipComponent
 import com.yy.huanju.torveVia.endofchat.view.MomentView
 import moment.MomentApi
 import service.ServiceLocator
@@ -18,9 +17,6 @@ import service.ServiceLocator
  * MomentView.mMomentViewClickListener and moment.MomentApi.openMoment, and the static
  * handleClick(target, view) of SafeCenterActivity and NorleViaActivity. This file waits for them
  * and stays out of the build.
- * Kind 12 moved here later (also unchanged): nothing builds it (VipComponent sets its own click
- * lambda), and its target com.yy.huanju.open.view.VipComponent cannot compile while its view model
- * com.yy.huanju.open.model.VipRoomViewModel waits for absent classes.
  */
 object Ui2ClickListenerLeftovers {
     @JvmStatic
@@ -43,7 +39,6 @@ object Ui2ClickListenerLeftovers {
                 }
             }
             10 -> SafeCenterActivity.handleClick(target as SafeCenterActivity, v)
-            12 -> VipComponent.handleClick(target as VipComponent, v)
             15 -> NorleViaActivity.handleClick(target as NorleViaActivity, v)
             else -> throw IllegalArgumentException("kind $kind")
         }

@@ -7,14 +7,13 @@ import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment;
 import com.yy.huanju.solritix.component.ranking.TeamFightRankingComponent;
 import com.yy.huanju.solritix.room.dialog.join.SolriTixJoinOrInviteDialog;
 import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate;
-import com.yy.huanju.open.view.VipComponent;
 import java.util.List;
 import kotlin.Pair;
 
 /**
- * Cases 0, 2, 3 and 4 of valtalio.DispatchingObserver, moved here unchanged. Nothing in the tree
- * builds it (grep of every builder, Java and Kotlin), and these cases need what does not exist in
- * that form: onPairChanged(EndOfChatActivity,Pair) (0), VipComponent (2),
+ * Cases 0, 3 and 4 of valtalio.DispatchingObserver, moved here unchanged. Nothing in the tree
+ * builds them (grep of every builder, Java and Kotlin; VipComponent builds case 2), and these
+ * cases need what does not exist in that form: onPairChanged(EndOfChatActivity,Pair) (0),
  * showGuide(BrateZaTemplate,Boolean) (3), TeamFightRankingComponent (4). The kept class now throws
  * IllegalArgumentException for them. This file waits for them and stays out of the build.
  */
@@ -37,9 +36,6 @@ public final class ValtalioDispatchingObserverLeftovers implements Observer {
         switch (this.type) {
             case 0:
                 EndOfChatActivity.onPairChanged((EndOfChatActivity) this.owner, (Pair) obj);
-                return;
-            case 2:
-                VipComponent.onTextChanged((VipComponent) this.owner, (String) obj);
                 return;
             case 3:
                 BrateZaTemplate.showGuide((BrateZaTemplate) this.owner, (Boolean) obj);

@@ -883,6 +883,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         new FirstRechargeGuideComponent(this.mActivityOwner, null).attachLifeCycle();
         new FenteToComponentV2(this, this.mOwUid, this.mRoomId).attachLifeCycle();
         new ThemeComponent(this, this.mOwUid, this.mRoomId).attachLifeCycle();
+        new com.yy.huanju.open.view.VipComponent(this, this.mOwUid, this.mRoomId).attachLifeCycle();
         new RoomGuideComponent(this, null, this.mDynamicLayersHelper).attachLifeCycle();
         LogUtil.debug("TAG", "");
         if (this.mOwUid == ConfigManager.getInstance().getMyUid()) {

@@ -3,6 +3,7 @@ package com.yy.huanju.solritix
 import app.solritix.proto.SolriTixProtoHelper
 import com.yy.huanju.solritix.proto.SolriTixBaseInfoYY
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
@@ -29,6 +30,15 @@ class RoomSolriTixModule {
     /** The group's state (SolriTixBaseInfoYY.groupState), 0 without a group. */
     val solriTixStatusFlow: StateFlow<Int> = statusMutable.asStateFlow()
 
+    /** The fetch of the room's group under way, null when none runs. */
+    var guardJob: Job? = null
+
+    /** The shown group's state, null while no group is shown. */
+    val solriTixState = MutableStateFlow<Int?>(null)
+
+    /** The shown group's info, null while no group is shown. */
+    val solriTixInfo = MutableStateFlow<SolriTixBaseInfoYY?>(null)
+
     /** The room whose group is kept, 0 outside a room. */
     var roomId: Long = 0L
         private set
@@ -50,6 +60,7 @@ class RoomSolriTixModule {
     fun onLeaveRoom() {
         scope.coroutineContext.cancelChildren()
         roomId = 0L
+        guardJob = null
         update(SolriTixBaseInfoYY())
     }
 
@@ -59,7 +70,7 @@ class RoomSolriTixModule {
         if (id == 0L) {
             return
         }
-        scope.launch {
+        guardJob = scope.launch {
             val res = SolriTixProtoHelper.getSolriTixBaseInfo(TYPE_BY_ROOM, id)
             if (res != null && res.resCode == 0 && roomId == id) {
                 update(res.baseInfo)
@@ -70,6 +81,8 @@ class RoomSolriTixModule {
     private fun update(info: SolriTixBaseInfoYY) {
         baseInfoMutable.value = info
         statusMutable.value = if (info.isValid()) info.groupState else 0
+        solriTixState.value = if (info.isValid()) info.groupState else null
+        solriTixInfo.value = info.takeIf { it.isValid() }
     }
 
     companion object {

@@ -39,7 +39,7 @@ import event.MineEvent
 import app.util.collect.cachedTitle
 import app.util.collect.flag
 import giftinfo.GiftInfo
-import guard.GuardGroupItem
+import minetab.MineBannerConfig
 import app.model4.SolriTixModel
 import hello.bigvip.member.`BigVipMember$BigVipUserInfo` as BigVipUserInfo
 import app.avatarcache.ContactManager
@@ -140,8 +140,8 @@ class MineViewModel :
     val teenagerLiveData = MutableLiveData<TeenagerState?>()
     var youthModeState = YouthModeState(0)
     val youthModeLiveData = MutableLiveData<YouthModeState?>()
-    val bannerIds = ArrayList<Any>()
-    val bannerIdsLiveData = MutableLiveData<List<GuardGroupItem>>()
+    val bannerIds = ArrayList<MineBannerConfig>()
+    val bannerIdsLiveData = MutableLiveData<List<MineBannerConfig>>()
     val sectEntranceVisible = MutableLiveData<Boolean>(false)
     val usernameEvents = EventLiveData<Int?>()
 

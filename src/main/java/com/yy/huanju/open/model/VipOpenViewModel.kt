@@ -18,11 +18,13 @@ class VipOpenViewModel : ScopedViewModel() {
      * A null notification or a cardId of 0 is ignored. A card with no config or name emits
      * nothing.
      */
-    val cardProgressNotify = PushCallBack<CardProgressNotify> {
-        AppLog.logInfo(TAG, "cardProgressNotify -> notify:$it")
-        it?.apply {
-            if (cardId != 0) {
-                VipCardConfigHelper.getCardConfig(cardId)?.name?.let { cardName.emitValue(it) }
+    val cardProgressNotify = object : PushCallBack<CardProgressNotify>() {
+        override fun onPush(it: CardProgressNotify?) {
+            AppLog.logInfo(TAG, "cardProgressNotify -> notify:$it")
+            it?.apply {
+                if (cardId != 0) {
+                    VipCardConfigHelper.getVipCardConfig(cardId)?.name?.let { cardName.emitValue(it) }
+                }
             }
         }
     }

@@ -8,6 +8,7 @@ import app.diagnostics2.PageViewModel
 import app.diskcache.CacheUtils
 import app.lifecycle.ScopedViewModel
 import app.vipcard.RenewNoticeTask
+import app.vipcard.RenewNoticeViewModel
 import event.EventBus
 import event.ObserverProxyHandler
 import hello.room_vip_card_main.RoomVipCardMain
@@ -15,7 +16,7 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.launch
 import vipcard.OpenStateHolder
 
-class VipRoomViewModel : ScopedViewModel() {
+class VipRoomViewModel : RenewNoticeViewModel() {
     val cardParamLiveData = MutableLiveData<RoomVipCardMain.GetCardParamResponse>()
 
     fun fetchCardParam(uid: Int, roomId: Long) {

@@ -12,6 +12,9 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import app.gametab.TargetObserver
+import app.network.ProtoOptions
+import app.ui2.ClickListener
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.open.model.VipOpenViewModel
 import com.yy.huanju.open.model.VipRoomViewModel
@@ -19,10 +22,11 @@ import hello.room_vip_card_main.RoomVipCardMain
 import hello.room_vip_card_main.RoomVipCardMain.OpenProgressInfo
 import sg.bigo.core.component.AbstractComponent
 import sg.bigo.core.component.ComponentContext
+import valtalio.DispatchingObserver
 
 /**
  * The room's VIP card entry: shown when the room may open a VIP card, with the card's name or the
- * open progress; a tap opens the card's page.
+ * open progress, which follows the card progress pushes; a tap opens the card's page.
  */
 @Suppress("UNCHECKED_CAST")
 class VipComponent(help: ComponentContext<*>, val ownerUid: Int, val roomId: Long) :
@@ -47,18 +51,24 @@ class VipComponent(help: ComponentContext<*>, val ownerUid: Int, val roomId: Lon
         val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
         val entry = TextView(activity)
         entry.visibility = View.GONE
-        entry.setOnClickListener { handleClick(this, it) }
+        entry.setOnClickListener(ClickListener(this, 12))
         content.addView(entry, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))
         entryView = entry
     }
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        roomViewModel.cardParamLiveData.observe(owner) { handleCardParamResponse(this, it) }
-        openViewModel.cardName.observe(owner) { onTextChanged(this, it) }
+        roomViewModel.cardParamLiveData.observe(owner, TargetObserver(this, 4))
+        openViewModel.cardName.observe(owner, DispatchingObserver(this, 2))
         openViewModel.openProgress.observe(owner) { entryView?.text = "$it%" }
         roomViewModel.fetchCardParam(ownerUid, roomId)
         openViewModel.getVipOpenProgress(ownerUid, roomId)
+        ProtoOptions.getInstance().registerPushHandler(openViewModel.cardProgressNotify)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        ProtoOptions.getInstance().unregisterPushHandler(openViewModel.cardProgressNotify)
+        super.onDestroy(owner)
     }
 
     override fun onViewDestroy() {

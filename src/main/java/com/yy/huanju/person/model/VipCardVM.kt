@@ -3,15 +3,17 @@ package com.yy.huanju.person.model
 import app.async.adapters.ContactFetcher
 import app.async.adapters.UserInfoLoader
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import avatar.AvatarFrameMap
 import com.yy.huanju.privilege.VipCardConfigHelper
 import app.di.ServiceLocator
-import diagnostics.GalleryOutput
+import app.diagnostics2.GalleryOutput
 import hello.room_vip_card_main.RoomVipCardMain
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.lifecycle.ScopedViewModel
 import app.remote.RemoteServiceHelper
+import com.yy.sdk.module.chatroom.RoomInfo
 import vipcard.VipCardItem
 
 class VipCardVM : ScopedViewModel() {
@@ -170,8 +172,9 @@ class VipCardVM : ScopedViewModel() {
 
             // 获取房间信息列表
             val roomInfoMap = async {
+                // The loader answers the rooms by id, or an empty list when none were asked.
                 ServiceLocator.getService(UserInfoLoader::class.java)
-                    ?.fetchUserInfos(roomIdLists)
+                    ?.fetchUserInfos(roomIdLists) as? Map<Long, RoomInfo>
             }.await()
 
             // Owner uids follow the iteration order of the returned map, not the card order.
@@ -179,7 +182,7 @@ class VipCardVM : ScopedViewModel() {
                 ownerUids.add(it.ownerUid)
             }
 
-            var result: AvatarFrameMap? = null
+            var result: AvatarFrameMap<*>? = null
             val fetcher = ServiceLocator.getService(ContactFetcher::class.java)
             fetcher?.let {
                 result = it.getContactsByUids(ownerUids)

@@ -52,8 +52,19 @@ class NumericMineTimer : FrameLayout {
         if (mStatus == STATUS_ENDED) mEndCallbackWf?.get()?.invoke()
     }
 
+    /** The timer's views as its layout holds them. */
+    @JvmField
+    val binding = Binding()
+
     constructor(context: Context) : super(context) {
         inflate(context, R.layout.layout_numeric_game_timer, this)
+        binding.svgaView = findViewById(R.id.numeric_game_mine_svga)
+    }
+
+    class Binding {
+        /** The mine's SVGA view, which plays the countdown and the explosion. */
+        @JvmField
+        var svgaView: SVGAImageView? = null
     }
 
     fun stopExplode() {
