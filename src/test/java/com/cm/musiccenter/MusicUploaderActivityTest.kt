@@ -33,6 +33,8 @@ class MusicUploaderActivityTest {
 
     @Test
     fun theUploaderPageStartsWithItsHeaderAndList() {
+        // No profile source: the header keeps the passed name (another test's fetcher may still be set).
+        app.avatarcache.ContactManager.getInstance().setFetcher(null)
         val intent = Intent(RuntimeEnvironment.getApplication(), MusicUploaderActivity::class.java)
             .putExtra("uploader", 77)
             .putExtra("uploader_name", "Ann")
