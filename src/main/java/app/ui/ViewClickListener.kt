@@ -7,7 +7,7 @@ import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import app.globals.AppHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import mallbinder.MallBubbleBinder
+import syvinex.bubble.MallBubbleAdapter as MallBubbleBinder
 import viewhandler.ViewCompletionHandler
 
 /**
@@ -20,10 +20,10 @@ class ViewClickListener : View.OnClickListener {
     private lateinit var lifecycleCoroutineScope: CoroutineScope
     private lateinit var onClick: suspend () -> Unit
     private lateinit var vh: MallBubbleBinder
-    private lateinit var holder: CommonViewHolder
+    private lateinit var holder: CommonViewHolder<*>
     private lateinit var item: MallBubbleItem
 
-    constructor(vh: MallBubbleBinder, holder: CommonViewHolder, item: MallBubbleItem) {
+    constructor(vh: MallBubbleBinder, holder: CommonViewHolder<*>, item: MallBubbleItem) {
         type = 1
         this.vh = vh
         this.holder = holder

@@ -1,5 +1,6 @@
 package com.yy.huanju.syvinex.mall.bubble
 
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import app.lifecycle.SafeLiveData
 import livedata.emitAsync
@@ -123,6 +124,20 @@ class MallBubbleViewModel : BaseCarViewModel<MallBubbleItem>(), BubbleBuyListene
      */
     fun likeToSee(type: String, item: MallBubbleItem, position: Int = -1, pid: String? = null) {
         AppLog.logInfo("MallBubbleViewModel", "likeToSee type=$type good=${item.goodId} position=$position pid=$pid")
+        showPreviewDialog(item)
+    }
+
+    /** The row the user picked last (its adapter position; -1 while none or an unbound row). */
+    var selectedPosition = -1
+        private set
+
+    fun onItemSelected(position: Int) {
+        selectedPosition = position
+    }
+
+    /** Opens the bubble's preview over the page that owns fragmentManager (the page shows previewItem). */
+    fun showItemDialog(fragmentManager: FragmentManager, item: MallBubbleItem) {
+        AppLog.logInfo("MallBubbleViewModel", "showItemDialog good=${item.goodId}")
         showPreviewDialog(item)
     }
 
