@@ -1,22 +1,13 @@
 package gallero
 
 import android.text.TextUtils
-import app.game.GameActivityCallback
-import app.game.load.GameLoadState
-import app.lifecycle2.ValueListener
-import com.yy.huanju.component.roomManage.whitelist.PrinoVoWhiteListVM
-import gameloader.GamePackageLoader
-import runtimeloader.RuntimePackageLoader
-import tech.sud.gip.core.GameInfo
-import tech.sud.gip.core.ISudListenerGetMGInfo
-import app.log.AppLog
-import tech.sud.logger.LogUtils
 
 /**
  * Shared callback whose role depends on [kind]: with kind 2, [data] is a map of extra data
- * entries; otherwise [data] is the whitelist view model or the game loading state.
+ * entries; otherwise [data] is the whitelist view model or the game loading state (those
+ * listeners wait in GalleroGameExtrasCallbackLeftovers).
  */
-class GameExtrasCallback(val data: Any, val kind: Int) : ValueListener, ISudListenerGetMGInfo {
+class GameExtrasCallback(val data: Any, val kind: Int) {
 
     /**
      * Only a kind 2 callback holds a map; for any other kind this cast throws ClassCastException.
@@ -67,15 +58,6 @@ class GameExtrasCallback(val data: Any, val kind: Int) : ValueListener, ISudList
         hashMap["extra_data19"] = ""
     }
 
-    override fun onValue(value: Any?) {
-        // The value must be an Int uid, and data must be the whitelist view model; anything else
-        // throws ClassCastException.
-        androidx.compose.ui.graphics.cmel65.cmqv9s(value as Int, "joinInWhiteListSuccess: uid = ",
-                "PrinoVoWhiteListVM")
-        val prinoVoWhiteListVM = data as PrinoVoWhiteListVM
-        prinoVoWhiteListVM.onJoinInWhiteListSuccess()
-    }
-
     override fun hashCode(): Int {
         return when (kind) {
             // For kind 2 the hash comes from the toString text, so two maps with equal entries
@@ -83,47 +65,6 @@ class GameExtrasCallback(val data: Any, val kind: Int) : ValueListener, ISudList
             // hash.
             2 -> toString().hashCode()
             else -> super.hashCode()
-        }
-    }
-
-    override fun onFailure(i: Int, s: String?) {
-        LogUtils.file("SudGameLoadingStageGetMGInfo", "getMGInfo failure retCode=" + i + " retMsg=" + s)
-        AppLog.e(GameLoadState.TAG, "getMGInfo failure retCode=" + i + " retMsg=" + s)
-        val gameLoadState = data as GameLoadState
-        // A failure is reported with stage 1 only while the load has not been cancelled.
-        if (!gameLoadState.cancelled) {
-            gameLoadState.listener.onError(1, i, s)
-        }
-    }
-
-    override fun onSuccess(gameInfo: GameInfo) {
-        AppLog.d(GameLoadState.TAG, "getMGInfo success " + gameInfo.toString())
-        val gameLoadState = data as GameLoadState
-        // The game info is stored before the cancelled check, so a cancelled load still keeps it.
-        gameLoadState.gameInfo = gameInfo
-        if (gameLoadState.cancelled) {
-            return
-        }
-        val engine = gameInfo.engine
-        // Only engine 1 continues; any other engine ends the load with error -10100 and a message
-        // naming the engine and framework type.
-        if (1 != engine) {
-            val format = java.lang.String.format("This sdk not support engine=%d unityFrameworkType=%d of game runtime.", engine, gameLoadState.gameInfo.unityFrameworkType)
-            gameLoadState.listener.onError(1, -10100, format)
-            return
-        }
-        val pageViewModel = gameLoadState.pageVm
-        val mgId = gameInfo.mgId
-        val version = gameInfo.version
-        // The package loaders report back through a callback built on this instance with kind 1.
-        val callback = GameActivityCallback(this, 1)
-        if (1 == engine) {
-            (pageViewModel.cmh2ak as GamePackageLoader).loadPackage(engine, mgId, version, callback)
-            return
-        }
-        if (5 == engine) {
-            (pageViewModel.cmel65 as RuntimePackageLoader).loadPackage(engine, mgId, version, callback)
-            return
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.compose.foundation.dornerio_2
 import androidx.compose.foundation.layout.cmiufk
 import androidx.compose.runtime.cmk1ro_2
 import apm.core.SchedulerHolder
-import apm.core.getContext
+import apm.core.AppUtils.getContext
 import app.diskcache.CacheUtils
 import app.func.UnaryFunction
 import app.log.AppLog
@@ -301,7 +301,7 @@ internal object MemoryDumper {
             return false
         }
 
-        if (oomError != null && dornerio_2.cmziba(oomError) == 0) {
+        if (oomError != null && dornerio_2.classifyOutOfMemory(oomError) == 0) {
             return true
         }
 
@@ -347,7 +347,7 @@ internal object MemoryDumper {
      * Polls the size every 500 ms. The callback fires once the size is unchanged for 3 checks in a
      * row, e.g. at 1.5 s if the size never changes. Exceptions from the callback are swallowed.
      */
-    fun waitUntilFileStable(onFileStable: UnaryFunction, path: String) {
+    fun waitUntilFileStable(onFileStable: UnaryFunction<File, *>, path: String) {
         val file = File(path)
         var fileCurrentSize = file.length()
         var checkStableSymbol = 0

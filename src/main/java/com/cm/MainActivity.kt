@@ -101,6 +101,12 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
     companion object {
         private const val TAG = "MainActivity"
 
+        /** Hands [intent] to [activity] with no saved state (a posted zenvovik.RunnableTask of kind 3). */
+        @JvmStatic
+        fun handleIntent(activity: MainActivity, intent: Intent?) {
+            activity.handleIntent(intent, null)
+        }
+
         /** Restores the stored audio diagnosis upload tasks once per process (run in the background by onStart). */
         @JvmStatic
         fun initAudioUploadManager() {

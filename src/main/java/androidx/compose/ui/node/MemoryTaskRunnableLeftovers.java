@@ -8,10 +8,10 @@ import sg.bigo.apm.plugins.memoryinfo.hprof.HprofController;
 
 /**
  * Type 0 of app.memory.MemoryTaskRunnable.run(), moved here unchanged (session 20; MemoryTaskRunnable
- * now throws IllegalArgumentException for it): clearing the stored hprof files waits for
- * app.memory.MemoryDumper.waitUntilFileStable, which does not compile (its heap analysis service,
- * memory monitor and issue id holder exist nowhere). Nothing in the program builds a
- * MemoryTaskRunnable. This file waits for them and stays out of the build.
+ * now throws IllegalArgumentException for it): clearing the stored hprof files hands
+ * sg.bigo.apm.plugins.memoryinfo.hprof.HprofController.ClearDumpAction, which exists nowhere, to
+ * app.memory.MemoryDumper.waitUntilFileStable. Nothing in the program builds a MemoryTaskRunnable.
+ * This file waits for it and stays out of the build.
  */
 public final class MemoryTaskRunnableLeftovers implements Runnable {
     public final int type;

@@ -56,6 +56,7 @@ import push.UserEnterPush
 import app.component4.ComponentContainer
 import sg.bigo.core.component.registry.ComponentRegistry
 import push.ReportManager
+import app.room.media.MultiTaskRunnable
 import scheduler.TimedTaskScheduler
 import svga.SvgaCache
 import com.yy.huanju.ad.SvgaLoader
@@ -773,7 +774,7 @@ class UserEnterComponent(
         animAlpha.start()
         // The fade-out starts after USER_ENTER_ANIM_TIME_ACTUAL, so a plain notice leaves about
         // 3000 + 500 = 3500 ms after it slides in.
-        RalvoLorHelper.postDelayed(Runnable { disappearEnterUser() }, USER_ENTER_ANIM_TIME_ACTUAL.toLong())
+        RalvoLorHelper.postDelayed(MultiTaskRunnable(this, 3), USER_ENTER_ANIM_TIME_ACTUAL.toLong())
     }
 
     /**
@@ -1031,5 +1032,11 @@ class UserEnterComponent(
          */
         private val USER_ENTER_ANIM_CHECK_RUN_TIME =
             (USER_ENTER_ANIM_TIME + USER_ENTER_ANIM_DISAPPEAR_TIME) * 2
+
+        /** The notice's fade-out, posted as MultiTaskRunnable kind 3 once the notice has shown. */
+        @JvmStatic
+        fun invokeDisappearEnterUser(component: UserEnterComponent) {
+            component.disappearEnterUser()
+        }
     }
 }
