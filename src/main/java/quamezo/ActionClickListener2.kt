@@ -1,29 +1,12 @@
 package quamezo
 
-import account.AccountBean
-import account.AccountHolder
 import android.view.View
-import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.zensavio.ordermenu.song.EditSongDialog
-import com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment
-import com.yy.huanju.dorviNia.maindialog.view.DorviNiaRoomBean
-import com.yy.huanju.manager.room.EnterRoomInfo
-import com.yy.huanju.manager.room.RoomSessionManager
-import com.yy.huanju.moment.contactmoment.ContactMomentViewModel
-import com.yy.huanju.settings.utils.SettingStatReport
-import grouplist.CoroutineActionHolder
-import livedata.emitValue
-import app.log.AppLog
-import lottery.LotteryRoomHolderProxy
-import moment.MomentAuthor
-import moment.MomentHolder
-import sg.bigo.hello.room.impl.utils.PathFrom
-import sg.bigo.hello.room.impl.utils.PathTo
-import sg.bigo.orangy.R
-import toast.ToastHelper
+import choosegrouphost.CoroutineActionHolder
 
 /**
  * Click listener that runs one of several actions, chosen by [actionId], on a holder and an extra object.
+ * Action 0 is a click on a row of the song group list that pops up over [EditSongDialog].
  */
 class ActionClickListener2(
     val actionId: Int,
@@ -40,49 +23,8 @@ class ActionClickListener2(
                 action.invoke(this)
                 dialog.groupListPopup.dismiss()
             }
-            1 -> (holder as AccountHolder).run {
-                val bean = (extra as AccountBean)
-                manager.deleteBeanData.emitValue(bean)
-                // The report carries the id of the bean that was just emitted for deletion.
-                SettingStatReport.SETTING_ACTION_42.Report(toUid = bean.id).report()
-            }
-            2 -> (holder as MomentHolder).run {
-                val author = extra as MomentAuthor
-                // Nothing is removed unless the holder's moment is set; the author, not the
-                // moment, is passed on.
-                if (moment != null) {
-                    ContactMomentViewModel.removeMoment(author)
-                }
-            }
-            else -> (holder as LotteryRoomHolderProxy).run {
-                with(extra as DorviNiaRoomBean) {
-                    // While the current room is recording, only the toast shows: the panel stays
-                    // open, no room is entered and nothing is reported.
-                    if (RoomSessionManager.instance.session.currentRoom()?.isRecording() == true) {
-                        ToastHelper.showToastInternal(0L, R.string.qrw, 0, 14)
-                        return@run
-                    }
-                    val fragment = attachFragment
-                    val lotteryFragment = if (fragment is DorviNiaFragment) fragment else null
-                    // The panel is hidden only when the attached fragment is a
-                    // DorviNiaFragment.
-                    lotteryFragment?.hideDorviNiaPanel()
-
-                    val builder = EnterRoomInfo()
-                    builder.roomId = roomId
-                    builder.source = "openDorviNiaPanel"
-                    builder.sourceType = 48
-                    // A room can only be entered with room info, a room id or a uid
-                    val enterRoomInfo = if (builder.roomInfo == null && builder.roomId == 0L && builder.uid == 0) {
-                        AppLog.e("EnterRoomInfo", "build: room info or room id or uid must have one")
-                        null
-                    } else {
-                        builder
-                    }
-                    RoomSessionManager.instance.enterRoom(enterRoomInfo, PathFrom.Normal, PathTo.Normal)
-                    ChatRoomStatReport.LOTTERY_PARTY_CLICK_MORE_ROOM.reportDorviNia(roomId.toString())
-                }
-            }
+            // Kinds 1, 2 and the others wait in androidx/compose/ui/node/QuamezoActionClickListener2Leftovers.kt.
+            else -> throw IllegalArgumentException("action $actionId waits in QuamezoActionClickListener2Leftovers")
         }
     }
 

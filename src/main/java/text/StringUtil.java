@@ -20,4 +20,9 @@ public final class StringUtil {
         }
         return builder.toString();
     }
+
+    /** Whether the text is null or has no chars. */
+    public static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
 }

@@ -1,5 +1,6 @@
 package com.cm.chatroom.lockscreen
 
+import alvario.ActivityCallbackDispatcher
 import android.annotation.SuppressLint
 import android.app.KeyguardManager
 import android.content.BroadcastReceiver
@@ -48,6 +49,10 @@ import java.util.concurrent.TimeUnit
 class LockScreenRoomActivity : AppCompatActivity() {
 
     companion object {
+        /** A login state change heard by [activity] (through alvario.ActivityCallbackDispatcher). */
+        @JvmStatic
+        fun onLoginStateChanged(activity: LockScreenRoomActivity, loginState: Int) = activity.onLoginStateChanged(loginState)
+
 
         const val TAG = "LockScreenRoomActivity"
     }
@@ -136,7 +141,7 @@ class LockScreenRoomActivity : AppCompatActivity() {
     }
 
     private fun initObserver() {
-        LoginStateObserver({ onLoginStateChanged(it) }, this)
+        LoginStateObserver(ActivityCallbackDispatcher(this, 0), this)
         viewModel.roomTitle.observe(this, ::onTitleChanged)
         viewModel.roomVersion.observe(this, ::onSubtitleChanged)
         viewModel.headIconUrl.observe(this, ::onOwnerAvatarChanged)

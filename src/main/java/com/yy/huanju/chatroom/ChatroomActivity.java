@@ -843,6 +843,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         LogUtil.debug("TAG", "");
         pullLimitedGift();
         ComponentHelper.call(getComponent(), TopBarApi.class, api -> api.updateTopicState(roomInfo.getTopic()));
+        ComponentHelper.call(getComponent(), com.yy.huanju.component.topic.TopicView.class, api -> api.updateTopicState(roomInfo.getTopic()));
         ComponentHelper.call(getComponent(), TopBarApi.class, TopBarApi::updateView);
         ComponentHelper.call(getComponent(), JaldeVikApi.class, JaldeVikApi::updateView);
         ChatRoomTagApi chatRoomTagApi = ServiceLocator.get(ChatRoomTagApi.class);
@@ -905,6 +906,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         new RoomWebDialogComponent(this, this, null).attachLifeCycle();
         new FastSoundEffectComponent(this, this).attachLifeCycle();
         new ChestsComponent(this).attachLifeCycle();
+        new com.yy.huanju.component.topic.TopicComponent(this).attachLifeCycle();
         // The room's notes: their pushes are heard from the room's start, an earlier room's note cleared.
         NoteDataSource.InstanceHolder.getInstance().start();
         new NoteComponent(this, this).attachLifeCycle();

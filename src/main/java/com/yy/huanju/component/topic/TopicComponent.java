@@ -13,33 +13,34 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.yy.huanju.R;
+import sg.bigo.orangy.R;
 import com.yy.huanju.chatroom.topic.TopicDialog;
-import com.yy.huanju.component.base.ActivityServiceWrapper;
-import com.yy.huanju.component.base.ComponentHelper;
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper;
+import com.yy.huanju.component.helper.ComponentHelper;
 import com.yy.huanju.component.bus.ComponentBusEvent;
-import com.yy.huanju.component.guide.GuideComponent;
-import com.yy.huanju.component.jaldevik.JaldeVikComponent2;
+import app.guide.GuideManager;
+import com.yy.huanju.component.jaldevik.IJaldeVikComponent;
 import com.yy.huanju.config.AppConfigs;
 import com.yy.huanju.guide.TopicGuide;
 import com.yy.huanju.image.HelloImageView;
+import com.yy.huanju.commonView.SimpleBaseActivity;
 import com.yy.huanju.manager.room.RoomAttrCallback;
+import com.yy.huanju.manager.room.RoomManager;
 import com.yy.huanju.manager.room.RoomSessionManager;
-import com.yy.huanju.util.StringUtil;
+import com.yy.huanju.util.ToastUtil;
+import com.yy.sdk.module.chatroom.RoomInfo;
+import text.StringUtil;
 import com.yy.sdk.util.NetworkUtil;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import sg.bigo.common.AppContext;
-import sg.bigo.common.ToastUtil;
 import sg.bigo.core.component.AbstractComponent;
 import sg.bigo.core.component.ComponentContext;
 import sg.bigo.core.component.registry.ComponentRegistry;
 import sg.bigo.core.mvp.presenter.BasePresenter;
-import sg.bigo.core.mvp.view.BaseView;
-import sg.bigo.hello.room.RoomListener;
-import sg.bigo.hello.room.RoomSession;
+import mvp.BaseView;
 import sg.bigo.sdk.blivestat.BLiveStatisSDK;
 
 /**
@@ -105,13 +106,13 @@ public class TopicComponent extends AbstractComponent<BasePresenter, ComponentBu
         });
         // Registered here and removed in onDestroy, so topic updates arrive only while the
         // component is alive.
-        RoomSessionManager.getInstance().addRoomCallback(mAttrCallback);
+        RoomManager.getInstance().addCallback(mAttrCallback);
     }
 
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
         super.onDestroy(owner);
-        RoomSessionManager.getInstance().removeRoomCallback(mAttrCallback);
+        RoomManager.getInstance().removeCallback(mAttrCallback);
     }
 
     /**
@@ -125,13 +126,13 @@ public class TopicComponent extends AbstractComponent<BasePresenter, ComponentBu
         return getJaldeVikComponent().isIamRoomOwner();
     }
 
-    private JaldeVikComponent2 getJaldeVikComponent() {
-        return mManager.getComponent(JaldeVikComponent2.class);
+    private IJaldeVikComponent getJaldeVikComponent() {
+        return mManager.getComponent(IJaldeVikComponent.class);
     }
 
     private void handleUpdateChatRoomTopic(String newTopic) {
         // Progress is hidden in onUpdateTopicResult once a result arrives.
-        mActivityServiceWrapper.showProgress();
+        showProgress();
         // A null topic on either side just closes the dialog without a request.
         if (newTopic == null || mRoomTopic == null) {
             hideTopicDialog();
@@ -148,7 +149,20 @@ public class TopicComponent extends AbstractComponent<BasePresenter, ComponentBu
             return;
         }
 
-        RoomSessionManager.getInstance().roomController.updateTopic(newTopic);
+        RoomManager.getInstance().updateTopic(newTopic);
+    }
+
+    // The host's progress: ActivityServiceWrapper holds none, so it goes to the room activity.
+    private void showProgress() {
+        if (mActivityServiceWrapper.getActivity() instanceof SimpleBaseActivity) {
+            ((SimpleBaseActivity) mActivityServiceWrapper.getActivity()).showProgress();
+        }
+    }
+
+    private void hideProgress() {
+        if (mActivityServiceWrapper.getActivity() instanceof SimpleBaseActivity) {
+            ((SimpleBaseActivity) mActivityServiceWrapper.getActivity()).hideProgress();
+        }
     }
 
     private void hideTopicDialog() {
@@ -191,13 +205,13 @@ public class TopicComponent extends AbstractComponent<BasePresenter, ComponentBu
         return !StringUtil.isEmpty(topic) && (topic.length() > TOPIC_SHOW_COUNT_FOR_ONE_LINE || topic.contains("\n"));
     }
 
-    private RoomListener mAttrCallback = new RoomAttrCallback() {
+    private RoomAttrCallback mAttrCallback = new RoomAttrCallback() {
 
         @Override
         public void onRoomAttrChanged(int roomAttrBits, boolean isFromDisk) {
             super.onRoomAttrChanged(roomAttrBits, isFromDisk);
             // Without a current room there is no topic to read, so the change is ignored.
-            RoomSession roomSession = RoomSessionManager.getInstance().getCurrentRoom();
+            RoomInfo roomSession = RoomSessionManager.getInstance().getCurrentRoom();
             if (roomSession == null) {
                 return;
             }
@@ -213,7 +227,7 @@ public class TopicComponent extends AbstractComponent<BasePresenter, ComponentBu
         @Override
         public void onUpdateTopicResult(int res, String roomTopic, int type) {
             super.onUpdateTopicResult(res, roomTopic, type);
-            mActivityServiceWrapper.hideProgress();
+            hideProgress();
 
             // res 200 with type 0 is success. res 200 with type 1 shows the broken-topic toast.
             // Anything else is a failure. The dialog closes only on success.
@@ -235,7 +249,7 @@ public class TopicComponent extends AbstractComponent<BasePresenter, ComponentBu
     };
 
     private Map<String, String> getBaseEventParams() {
-        RoomSession session = RoomSessionManager.getInstance().getCurrentRoom();
+        RoomInfo session = RoomSessionManager.getInstance().getCurrentRoom();
         // roomid is reported as "0" when no room is current.
         long roomId = 0;
         if (session != null) {
@@ -260,7 +274,7 @@ public class TopicComponent extends AbstractComponent<BasePresenter, ComponentBu
             // A non-empty owner topic queues the topic guide. An empty one sets ownerTopicEmpty
             // instead.
             if (!StringUtil.isEmpty(mRoomTopic)) {
-                ComponentHelper.withComponent(mManager, GuideComponent.class, component -> {
+                ComponentHelper.call(mManager, GuideManager.class, component -> {
                     final TopicGuide topicGuide = new TopicGuide();
                     component.addGuide2QueueTail(topicGuide, 0);
                 });

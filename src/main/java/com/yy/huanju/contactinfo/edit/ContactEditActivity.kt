@@ -1,5 +1,6 @@
 package com.yy.huanju.contactinfo.edit
 
+import alvario.ActivityCallbackDispatcher
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -47,6 +48,14 @@ class ContactEditActivity : BaseUploadPhotoActivity<ContactEditPresenter>(), Con
     private var mNoSaveTipDialog: CommonDialogV3? = null
 
     companion object {
+        /** A click on a tag of [activity]'s tag list opens the tag picker; returning true consumes the click. */
+        @JvmStatic
+        fun onTagClicked(activity: ContactEditActivity, view: View?, position: Int, flowLayout: FlowLayout?): Boolean {
+            activity.showTagSelectDialog()
+            PersonalTagStatReport.MY_TAG_EDIT_CLICK.StatParams(source = 1).report()
+            return true
+        }
+
         private const val TAG = "ContactEditActivity"
         private const val KEY_IS_AUTO_SHOW_TAG = "isAutoShowTag"
         /**
@@ -144,11 +153,7 @@ class ContactEditActivity : BaseUploadPhotoActivity<ContactEditPresenter>(), Con
         mTagAdapter = TagAdapter()
         findViewById<TagFlowLayout>(R.id.tagList)!!.adapter = mTagAdapter
         // Returning true consumes the tag click.
-        findViewById<TagFlowLayout>(R.id.tagList)!!.setOnTagClickListener { _, _, _ ->
-            showTagSelectDialog()
-            PersonalTagStatReport.MY_TAG_EDIT_CLICK.StatParams(source = 1).report()
-            true
-        }
+        findViewById<TagFlowLayout>(R.id.tagList)!!.setOnTagClickListener(ActivityCallbackDispatcher(this, 0))
         findViewById<ConstraintLayout>(R.id.tagEmpty)!!.setOnClickListener {
             showTagSelectDialog()
             PersonalTagStatReport.MY_TAG_EMPTY_EDIT_CLICK.StatParams(source = 1).report()

@@ -4,17 +4,18 @@ import androidx.compose.ui.autofill.cmwu5p_2
 import androidx.compose.ui.draganddrop.cmfk0r_2
 import androidx.core.view.accessibility.cmh2ak_2
 import androidx.lifecycle.MutableLiveData
-import com.google.protobuf.GeneratedMessageLite
 import com.yy.huanju.uid.Uid
-import hello.special_follow_popup.SpecialFollowPopup
+import cmesyg.ProtoPushRegistry
+import hello.special_follow_popup.`SpecialFollowPopup$RpcViewProfileStatisticsReq` as RpcViewProfileStatisticsReq
+import hello.special_follow_popup.`SpecialFollowPopup$RpcViewProfileStatisticsRes` as RpcViewProfileStatisticsRes
+import hello.special_follow_popup.`SpecialFollowPopup$UserExtraInfo` as UserExtraInfo
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import livedata.emitAsync
 import app.log.AppLog
-import protosender.ProtoSender
-import rpcresult.RpcResult
-import rpcresult.getOrDefault
-import seqid.SeqIdProvider
+import result.Result2 as RpcResult
+import result.getOrDefault
+import seq.SeqIdGenerator as SeqIdProvider
 import sg.bigo.protox.api.PBRequestCallback
 import useritem.UserItemRepository
 import useriteminfo.getUserItemInfo
@@ -23,7 +24,7 @@ class ContactInfoViewModel {
 
     val itemInfo = MutableLiveData<String?>(null)
 
-    val userExtra: MutableLiveData<SpecialFollowPopup.MsgUserExtra?> = MutableLiveData(null)
+    val userExtra: MutableLiveData<UserExtraInfo?> = MutableLiveData(null)
 
     suspend fun requestUserItemInfo(uid: Int) {
         val info = UserItemRepository.getUserItemInfo(uid)
@@ -33,7 +34,7 @@ class ContactInfoViewModel {
     }
 
     suspend fun rpcViewProfileStatisticsReq(uid: Int) {
-        val req = SpecialFollowPopup.RpcViewProfileStatisticsReq.newBuilder()
+        val req = RpcViewProfileStatisticsReq.newBuilder()
             .setSeqid(SeqIdProvider.getInstance().nextSeqId())
             .setRequestFrom("client")
             .setTargetUid(Uid.fromInt(uid).longValue)
@@ -45,8 +46,8 @@ class ContactInfoViewModel {
         val logTag: String? = null
         // This suspends until one callback or the failed send resumes the continuation. Resuming
         // it a second time would throw IllegalStateException.
-        val result = suspendCoroutine<RpcResult<SpecialFollowPopup.RpcViewProfileStatisticsRes>> { continuation ->
-            val callback = object : PBRequestCallback() {
+        val result = suspendCoroutine<RpcResult<RpcViewProfileStatisticsRes>> { continuation ->
+            val callback = object : PBRequestCallback<RpcViewProfileStatisticsRes>() {
                 override fun onError(error: Int) {
                     if (rpcName != null) {
                         AppLog.error(
@@ -59,15 +60,15 @@ class ContactInfoViewModel {
                     continuation.resume(RpcResult.Failure(code))
                 }
 
-                override fun onResponse(res: GeneratedMessageLite) {
+                override fun onResponse(res: RpcViewProfileStatisticsRes) {
                     if (rpcName != null) {
                         cmwu5p_2.cmqv9s("receive ", rpcName, " res:\n ", cmfk0r_2.cmdtgw(res), logTag ?: "SeldaNorHelper")
                     }
-                    androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(res, continuation)
+                    androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(RpcResult.Success(res), continuation)
                 }
             }
             // The request could not be handed to the sender.
-            if (!ProtoSender.Holder.instance.send(uri, req, callback)) {
+            if (!ProtoPushRegistry.Sender.send(uri, req, callback)) {
                 continuation.resume(RpcResult.Failure(-12348))
             }
         }

@@ -4,6 +4,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.room.proto.ModifyAttrReq;
 import app.room.proto.ModifyAttrRes;
+import app.room.proto.UpdateTopicReq;
+import app.room.proto.UpdateTopicRes;
 import request.RequestSender;
 import sg.bigo.hello.room.RoomCallback;
 import sg.bigo.hello.room.RoomDevCallback;
@@ -240,6 +242,35 @@ public final class RoomManager {
                 notifyModifyRoomAttr(false, type, 13);
             }
         });
+    }
+
+    /**
+     * Changes the topic of the current room; the RoomAttrCallback callbacks hear
+     * onUpdateTopicResult(resCode, topic, type) on the UI thread (resCode 13 when no answer came).
+     */
+    public void updateTopic(final String topic) {
+        UpdateTopicReq request = new UpdateTopicReq();
+        request.roomId = RoomSessionManager.getInstance().getCurrentRoomId();
+        request.topic = topic;
+        RequestSender.getInstance().sendRequest(request, new RequestUICallback<UpdateTopicRes>() {
+            @Override
+            public void onUIResponse(UpdateTopicRes response) {
+                notifyUpdateTopicResult(response.resCode, response.topic, response.type);
+            }
+
+            @Override
+            public void onUITimeout() {
+                notifyUpdateTopicResult(13, topic, 0);
+            }
+        });
+    }
+
+    private void notifyUpdateTopicResult(int resCode, String topic, int type) {
+        for (RoomCallback callback : roomCallbacks) {
+            if (callback instanceof RoomAttrCallback) {
+                ((RoomAttrCallback) callback).onUpdateTopicResult(resCode, topic, type);
+            }
+        }
     }
 
     private void notifyModifyRoomAttr(boolean success, int type, int resCode) {
