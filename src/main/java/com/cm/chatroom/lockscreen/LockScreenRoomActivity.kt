@@ -53,7 +53,6 @@ class LockScreenRoomActivity : AppCompatActivity() {
         @JvmStatic
         fun onLoginStateChanged(activity: LockScreenRoomActivity, loginState: Int) = activity.onLoginStateChanged(loginState)
 
-
         const val TAG = "LockScreenRoomActivity"
     }
 
