@@ -1,16 +1,16 @@
 package app.ogg;
 
 import com.google.android.exoplayer2.util.Assertions;
-import config.ConfigSource.BoxReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.Util;
 
-import app.extractor.ExtractorInput;
-import app.extractor.ExtractorOutput;
-import app.extractor.Extractor;
-import app.extractor.PositionHolder;
-import app.extractor.SelvoVio;
-import app.extractor.TrackOutput;
-import app.extractor.VorbisUtil;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.VorbisUtil;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
@@ -24,7 +24,7 @@ import java.util.Arrays;
  */
 public final class OggExtractor implements Extractor {
 
-  public StreamReader streamReader;
+  public OggReader streamReader;
   public ExtractorOutput output;
   public boolean started;
 
@@ -36,12 +36,12 @@ public final class OggExtractor implements Extractor {
       if ((header.headerType & 0x02) == 0x02) {
         // At most 8 bytes are peeked, which covers every signature check below.
         int length = Math.min(header.payloadSize, 8);
-        BoxReader scratch = new BoxReader(length);
-        input.peekData(0, length, scratch.data);
+        ParsableByteArray scratch = new ParsableByteArray(length);
+        input.peekFully(scratch.getData(), 0, length);
         scratch.setPosition(0);
         if (scratch.bytesLeft() >= 5 && scratch.readUnsignedByte() == 0x7F
             && scratch.readLittleEndianUnsignedInt() == 1179402563L /* FLAC */) {
-          streamReader = new FlacReader();
+          streamReader = new VorbisReader();
           return true;
         }
         scratch.setPosition(0);
@@ -53,7 +53,7 @@ public final class OggExtractor implements Extractor {
           // Not a Vorbis header.
         }
         if (vorbis) {
-          streamReader = new VorbisReader();
+          streamReader = new VorbisStreamReader();
         } else {
           scratch.setPosition(0);
           // Opus is tried last; if nothing matches, the sniff fails.
@@ -72,7 +72,7 @@ public final class OggExtractor implements Extractor {
 
   @Override
   public void seek(long position, long timeUs) {
-    StreamReader reader = streamReader;
+    OggReader reader = streamReader;
     if (reader != null) {
       OggPacket oggPacket = reader.oggPacket;
       OggPageHeader pageHeader = oggPacket.pageHeader;
@@ -117,20 +117,20 @@ public final class OggExtractor implements Extractor {
     if (!started) {
       TrackOutput trackOutput = output.track(0, 1);
       output.endTracks();
-      StreamReader reader = streamReader;
+      OggReader reader = streamReader;
       reader.extractorOutput = output;
       reader.trackOutput = trackOutput;
       reader.reset(true);
       started = true;
     }
 
-    StreamReader reader = streamReader;
+    OggReader reader = streamReader;
     OggPacket oggPacket = reader.oggPacket;
     Assertions.checkNotNull(reader.trackOutput);
     int sdkInt = Util.SDK_INT;
     switch (reader.state) {
       case 0: {
-        BoxReader packetArray;
+        ParsableByteArray packetArray;
         // Feeds packets to readHeaders until it returns false. payloadStartPosition then points
         // past the last header packet.
         while (true) {
@@ -156,27 +156,27 @@ public final class OggExtractor implements Extractor {
           reader.trackOutput.format(format);
           reader.formatSet = true;
         }
-        FlacReader.FlacOggSeeker setupSeeker = reader.setupData.oggSeeker;
+        OggSeeker setupSeeker = reader.setupData.seeker;
         if (setupSeeker != null) {
           reader.oggSeeker = setupSeeker;
         } else if (input.getLength() == -1L) {
-          reader.oggSeeker = new StreamReader.UnseekableOggSeeker();
+          reader.oggSeeker = new OggReader.UnseekableOggSeeker();
         } else {
           OggPageHeader pageHeader = oggPacket.pageHeader;
           // The 0x04 flag marks the last page of the stream.
           boolean lastPage = (pageHeader.headerType & 4) != 0;
-          reader.oggSeeker = new DefaultOggSeeker(reader, reader.payloadStartPosition, input.getLength(),
+          reader.oggSeeker = new PageSeeker(reader, reader.payloadStartPosition, input.getLength(),
               pageHeader.headerSize + pageHeader.payloadSize, pageHeader.granulePosition, lastPage);
         }
         reader.state = 2;
-        byte[] data = packetArray.data;
+        byte[] data = packetArray.getData();
         // Grows the packet buffer to at least 65025 bytes (255 segments of 255) and keeps the
         // current limit.
         if (data.length == 65025) {
           return 0;
         }
-        byte[] trimmed = Arrays.copyOf(data, Math.max(65025, packetArray.limit));
-        packetArray.setData(packetArray.limit, trimmed);
+        byte[] trimmed = Arrays.copyOf(data, Math.max(65025, packetArray.limit()));
+        packetArray.reset(trimmed, packetArray.limit());
         return 0;
       }
       case 1:
@@ -184,7 +184,7 @@ public final class OggExtractor implements Extractor {
         reader.state = 2;
         return 0;
       case 2: {
-        long position = reader.oggSeeker.read(input);
+        long position = reader.oggSeeker.readSeekPosition(input);
         // A non-negative result is a position the caller must seek to, and returning 1 asks for
         // that seek.
         if (position >= 0L) {
@@ -197,9 +197,9 @@ public final class OggExtractor implements Extractor {
           reader.onSeekEnd(-(position + 2L));
         }
         if (!reader.selvoVioSet) {
-          SelvoVio selvoVio = reader.oggSeeker.createSelvoVio();
+          SeekMap selvoVio = reader.oggSeeker.createSelvoVio();
           Assertions.checkNotNull(selvoVio);
-          reader.extractorOutput.selvoVio(selvoVio);
+          reader.extractorOutput.seekMap(selvoVio);
           reader.selvoVioSet = true;
         }
         if (reader.lengthOfReadPacket <= 0L && !oggPacket.populate(input)) {
@@ -207,7 +207,7 @@ public final class OggExtractor implements Extractor {
           return -1;
         }
         reader.lengthOfReadPacket = 0L;
-        BoxReader payload = oggPacket.packetArray;
+        ParsableByteArray payload = oggPacket.packetArray;
         long granulesInPacket = reader.preparePayload(payload);
         if (granulesInPacket >= 0L) {
           long currentGranule = reader.currentGranule;
@@ -216,8 +216,8 @@ public final class OggExtractor implements Extractor {
           if (currentGranule + granulesInPacket >= reader.targetGranule) {
             // For example, granule 96000 at 48000 Hz gives 2,000,000 us.
             long timeUs = currentGranule * 1000000L / reader.sampleRate;
-            reader.trackOutput.sampleData(payload.limit, payload);
-            reader.trackOutput.sampleMetadata(timeUs, 1, payload.limit, 0, null);
+            reader.trackOutput.sampleData(payload, payload.limit());
+            reader.trackOutput.sampleMetadata(timeUs, 1, payload.limit(), 0, null);
             reader.targetGranule = -1L;
           }
         }

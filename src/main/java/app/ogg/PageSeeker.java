@@ -2,12 +2,12 @@ package app.ogg;
 
 import androidx.annotation.Nullable;
 
-import util.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import codec.CodecConstants;
 
-import extractor.ExtractorInput;
-import extractor.SeekMap;
-import extractor.SeekPoint;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 
 import java.io.EOFException;
 import java.io.IOException;

@@ -2,37 +2,41 @@ package app.ogg;
 
 import androidx.annotation.Nullable;
 
-import util.Assertions;
-import util.BoxReader;
-import codec.CodecConstants;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 
-import extractor.ExtractorInput;
-import extractor.SeekMap;
-import extractor.VorbisHeaderReader;
-import extractor.VorbisInfo;
-import extractor.VorbisSeekMap;
-import extractor.VorbisUtil;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.FlacFrameReader;
+import com.google.android.exoplayer2.extractor.FlacMetadataReader;
+import com.google.android.exoplayer2.extractor.FlacSeekTableSeekMap;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.SeekMap;
 
 import java.util.Arrays;
 import java.util.Objects;
 
+/**
+ * Reads an Ogg FLAC stream (OggExtractor's FLAC branch): the stream info packet, the seek table
+ * packet, then frames whose block size gives their granules.
+ */
 public final class VorbisReader extends OggReader {
     @Nullable
     public VorbisSeeker seeker;
     @Nullable
-    public VorbisInfo setup;
+    public FlacStreamMetadata setup;
 
     public static final class VorbisSeeker implements OggSeeker {
-        public VorbisInfo.VorbisModes modes;
+        public FlacStreamMetadata.SeekTable modes;
         public long startPosition;
-        public VorbisInfo setupHeader;
+        public FlacStreamMetadata setupHeader;
         public long endPosition;
 
         @Override
         public final void startSeek(long j) {
             // Here startPosition holds a granule, not a byte offset: the floor entry for j in the
             // modes granule table.
-            this.startPosition = this.modes.granules[CodecConstants.binarySearchFloor(this.modes.granules, j, true)];
+            this.startPosition = this.modes.pointSampleNumbers[Util.binarySearchFloor(this.modes.pointSampleNumbers, j, true, true)];
         }
 
         @Override
@@ -40,7 +44,7 @@ public final class VorbisReader extends OggReader {
             // endPosition is set only when readHeaders sees a packet starting with 0xFF. Before
             // that, this throws.
             Assertions.checkState(this.endPosition != -1);
-            return new VorbisSeekMap(this.setupHeader, this.endPosition);
+            return new FlacSeekTableSeekMap(this.setupHeader, this.endPosition);
         }
 
         @Override
@@ -68,8 +72,8 @@ public final class VorbisReader extends OggReader {
     }
 
     @Override
-    public final long getPacketDuration(BoxReader boxReader) {
-        byte[] data = boxReader.data;
+    public final long getPacketDuration(ParsableByteArray boxReader) {
+        byte[] data = boxReader.getData();
         // Only packets whose first byte is 0xFF get a duration; all others give -1.
         if (data[0] == -1) {
             int i = (data[2] & 0xff) >> 4;
@@ -77,9 +81,9 @@ public final class VorbisReader extends OggReader {
             // is read.
             if (i == 6 || i == 7) {
                 boxReader.skipBytes(4);
-                boxReader.resetLimit();
+                boxReader.readUtf8EncodedLong();
             }
-            int packetDuration = VorbisUtil.getPacketDuration(i, boxReader);
+            int packetDuration = FlacFrameReader.readFrameBlockSizeSamplesFromKey(boxReader, i);
             // Rewinds so the caller reads the packet from its start.
             boxReader.setPosition(0);
             return packetDuration;
@@ -88,18 +92,18 @@ public final class VorbisReader extends OggReader {
     }
 
     @Override
-    public final boolean readHeaders(BoxReader boxReader, long j, OggReader.SetupData setupData) {
-        byte[] bArr = boxReader.data;
-        VorbisInfo vorbisInfo = this.setup;
+    public final boolean readHeaders(ParsableByteArray boxReader, long j, OggReader.SetupData setupData) {
+        byte[] bArr = boxReader.getData();
+        FlacStreamMetadata vorbisInfo = this.setup;
         // First packet: builds the base info and the format, using bytes 9 up to the limit as
         // initialization data. Returning true asks for more header packets.
         if (vorbisInfo == null) {
-            this.setup = new VorbisInfo(bArr, 17);
-            setupData.format = this.setup.toFormat(Arrays.copyOfRange(bArr, 9, boxReader.limit), null);
+            this.setup = new FlacStreamMetadata(bArr, 17);
+            setupData.format = this.setup.getFormat(Arrays.copyOfRange(bArr, 9, boxReader.limit()), null);
             return true;
         } else if ((bArr[0] & 0x7f) == 3) {
-            VorbisInfo.VorbisModes readModes = VorbisHeaderReader.readModes(boxReader);
-            this.setup = new VorbisInfo(vorbisInfo.channels, vorbisInfo.sampleRate, vorbisInfo.bitrateMax, vorbisInfo.bitrateNominal, vorbisInfo.bitrateMin, vorbisInfo.blockSizeSmall, vorbisInfo.blockSizeLarge, vorbisInfo.framingFlag, readModes, vorbisInfo.comments);
+            FlacStreamMetadata.SeekTable readModes = FlacMetadataReader.readSeekTableMetadataBlock(boxReader);
+            this.setup = vorbisInfo.copyWithSeekTable(readModes);
             VorbisSeeker vorbisSeeker = new VorbisSeeker();
             vorbisSeeker.setupHeader = this.setup;
             vorbisSeeker.modes = readModes;
