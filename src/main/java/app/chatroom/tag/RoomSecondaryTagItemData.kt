@@ -1,10 +1,10 @@
 package app.chatroom.tag
 
-import roomtag.RoomTagInfo
+import tag.TagInfo
 
 /**
  * As a data class, two items with equal info compare equal.
  */
 data class RoomSecondaryTagItemData(
-    val info: RoomTagInfo
+    val info: TagInfo
 )

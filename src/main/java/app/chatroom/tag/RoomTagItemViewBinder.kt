@@ -6,52 +6,53 @@ import android.view.ViewGroup
 import com.yy.huanju.chatroom.tag.viewmodel.RoomTagSelectViewModel
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
-import databinding.ItemRoomSecondaryTagBinding
+import databinding.SecondaryTagItemBinding
 import dimen.DimenUtils
+import metrics.CoroutineResultSlot
 import sg.bigo.orangy.R
 
 class RoomTagItemViewBinder(
     val viewModel: RoomTagSelectViewModel
-) : BaseItemViewBinder<RoomSecondaryTagItemData, CommonViewHolder<ItemRoomSecondaryTagBinding>>() {
+) : BaseItemViewBinder<RoomSecondaryTagItemData, CommonViewHolder<SecondaryTagItemBinding>>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): CommonViewHolder<ItemRoomSecondaryTagBinding> {
+    ): CommonViewHolder<SecondaryTagItemBinding> {
         return CommonViewHolder(
-            ItemRoomSecondaryTagBinding.bind(inflater.inflate(R.layout.t43, parent, false))
+            SecondaryTagItemBinding.bind(inflater.inflate(R.layout.t43, parent, false))
         ).apply {
-            binding.tagContainer.layoutParams.width = RoomTagDimens.itemWidth
+            binding.container.layoutParams.width = CoroutineResultSlot.itemWidth
             // TextView.lineHeight can only be set from API 28, so older devices keep the default
             // line height.
             if (Build.VERSION.SDK_INT >= 28) {
-                binding.tagName.lineHeight = DimenUtils.dp2px(14)
+                binding.label.lineHeight = DimenUtils.dp2px(14)
             }
         }
     }
 
     override fun onBindViewHolder(
-        holder: CommonViewHolder<ItemRoomSecondaryTagBinding>,
+        holder: CommonViewHolder<SecondaryTagItemBinding>,
         item: RoomSecondaryTagItemData
     ) {
         with(holder.binding) {
-            tagIcon.imageUrl = item.info.iconUrl
-            tagName.text = item.info.name
+            avatar.setImageUrl(item.info.iconUrl)
+            label.text = item.info.name
 
             // A new listener is set on every bind, so a click always reports the currently bound
             // item.
-            tagContainer.setOnClickListener(TagClickListener(0, this@RoomTagItemViewBinder, item))
+            container.setOnClickListener(TagClickListener(0, this@RoomTagItemViewBinder, item))
         }
-        // The highlight shows when viewModel.roomInfo equals this item's tag.
-        viewModel.roomInfo.collectInViewScope(holder) {
-            holder.binding.tagBackground.isSelected = it == item.info
+        // The highlight shows when the selected secondary tag equals this item's tag.
+        viewModel.selectedSecondaryTag.collectInViewScope(holder) {
+            holder.binding.card.isSelected = it == item.info
         }
     }
 
-    override fun onViewRecycled(holder: CommonViewHolder<ItemRoomSecondaryTagBinding>) {
+    override fun onViewRecycled(holder: CommonViewHolder<SecondaryTagItemBinding>) {
         super.onViewRecycled(holder)
         // Clears the highlight so a reused holder shows no stale selection before its next bind.
-        holder.binding.tagBackground.isSelected = false
+        holder.binding.card.isSelected = false
     }
 
 }

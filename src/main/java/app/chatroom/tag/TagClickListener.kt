@@ -14,8 +14,16 @@ class TagClickListener(private val type: Int, private val receiver: Any?,
                        private val argument: Any?) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (type) {
-            // Type 0 waits in androidx/compose/ui/node/ChatroomTagClickListenerLeftovers.kt.
-            0 -> throw IllegalArgumentException("tag click type 0 is not in the build")
+            0 -> {
+                val itemViewBinder = receiver as RoomTagItemViewBinder
+                val itemData = argument as RoomSecondaryTagItemData
+                val selectedTag = itemViewBinder.viewModel.selectedSecondaryTag
+                // The tag is written only when it differs, so a click on the current selection
+                // changes nothing.
+                if (itemData.info != selectedTag.value) {
+                    selectedTag.value = itemData.info
+                }
+            }
             1 -> MiniMusicPlayer.showVolumeDialog(receiver as MiniMusicPlayer, argument as Context)
 
             else -> MessageNotificationFragment.onNotificationItemClick(

@@ -26,6 +26,7 @@ import app.room4.MyRoomManager
 import com.yy.sdk.module.chatroom.RoomInfo as RoomState
 import com.yy.huanju.manager.room.enterRoom
 import roomtagproto.UpdateSecondaryTagRes
+import tag.TagInfo
 import app.conflict.AudioConflictManager
 import app.roomtag.AudioConflictHandler
 import com.yy.huanju.audioconflict.ConflictType
@@ -74,6 +75,9 @@ class RoomTagSelectViewModel :
     val isLoading = SafeMutableLiveData<Boolean>()
 
     val selectedTagLiveData = SafeMutableLiveData<Byte>()
+
+    /** The secondary tag picked in RoomTagItemViewBinder's rows; null until one is. */
+    val selectedSecondaryTag = MutableStateFlow<TagInfo?>(null)
 
     val finishEvent: SafeLiveData<Unit> = SafeLiveData()
 
