@@ -335,6 +335,7 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
         if (data is BralaBexPlayListItemData) {
             scope().launch {
                 LiveDataUtils.publish(playSongLiveData, data)
+                runPlaySong(data)
             }
         }
     }

@@ -1,9 +1,12 @@
 package com.yy.huanju.room.bralabex.songlist.orderlist.playlist
 
 import android.os.Looper
+import app.voice.model.CallError
 import com.yy.huanju.commonView.ListStatus
+import com.yy.huanju.room.bralabex.model.AudioType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +43,17 @@ class BralaBexPlayListViewModelTest {
         assertEquals(0, viewModel.selectedPosition)
         assertEquals(false, viewModel.noMoreData)
         assertEquals(1, viewModel.playListLiveData.value!!.size)
+    }
+
+    @Test
+    fun playingAnEntryWhileTheListCannotBeOperatedSendsNoRequest() {
+        val viewModel = BralaBexPlayListViewModel()
+        val entry = BralaBexPlayListItemData(7L, 70L, "", "", "Song", "", 1, "", 70L, 0, 100, AudioType.Music)
+
+        runBlocking { viewModel.runPlaySong(entry) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(false, viewModel.isOperable.value)
+        assertSame(CallError.EmptyError.INSTANCE, viewModel.playListResultLiveData.value)
     }
 }
