@@ -9,6 +9,9 @@ object UidProvider {
     /** The signed-in uid (AccountManager's). */
     fun myUid(): Uid = AccountManager.myUid()
 
+    /** [myUid], as the karaoke chorus asks for it. */
+    fun getCurrentUid(): Uid = myUid()
+
     /** The mystery uid the user wears in the current anonymous room; InvalidUid outside one. */
     fun anonymousUid(): Uid = MysteryModel.uid.value
 }

@@ -30,6 +30,9 @@ import toast.ToastHelper
 class NetStatHelper(@JvmField val statType: Int) : StatClientLogger, StringResultCallback, InstanceCreatorHost, NimbusLogger.Logger {
 
     companion object {
+        /** [dp] density-independent pixels in pixels, as roundToInt gives them. */
+        fun dpToPx(dp: Int): Int = roundToInt(dp)
+
         /** Pixels for a number of dp, rounded to the nearest pixel. */
         @JvmStatic
         fun roundToInt(dp: Number): Int = DimenUtils.dp2px(dp.toFloat())

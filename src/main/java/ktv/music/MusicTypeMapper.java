@@ -1,6 +1,12 @@
 package ktv.music;
 
+import com.yy.huanju.jaldevik.TemplateManager;
+import com.yy.huanju.room.karaoke.KaraokeStateController;
+
 import hello.ktv_music_query.HelloKtvMusicQuery;
+import karaokestate.KaraokeState;
+import karaokestate.KaraokeStateInfo;
+import karaokestate.SingingState;
 
 public final class MusicTypeMapper {
   /**
@@ -15,5 +21,17 @@ public final class MusicTypeMapper {
       case 7:
         return 2;
     }
+  }
+
+  /**
+   * The singers of the song, as the chorus reports tell them: 1 while it is sung solo (or not
+   * sung yet), 2 once a chorus singer has joined.
+   */
+  public static final int mapUserNum(KaraokeStateInfo info) {
+    KaraokeState state = TemplateManager.INSTANCE.getController(KaraokeStateController.Key.INSTANCE).currentState();
+    if (state instanceof SingingState && info.equals(state.getInfo()) && !((SingingState) state).isSolo()) {
+      return 2;
+    }
+    return 1;
   }
 }

@@ -273,6 +273,15 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
 
     override fun getMySeat() = mySeat
 
+    /** [isOnSeat], as the karaoke chorus asks for it. */
+    fun isOnMic() = isOnSeat()
+
+    /** [getFirstEmptySeatNo]: -1 when no seat is free. */
+    fun findEmptySeatIndex() = getFirstEmptySeatNo()
+
+    /** This user's seat, whose mic state the karaoke chorus reads. */
+    fun getMicState() = getMySeat()
+
     override fun getSeatNoByUid(uid: Uid, isOwnerKnownSeat: Boolean): Int {
         val seatNo = getSeatNoOfUid(uid, isOwnerKnownSeat)
         if (seatNo != -1) {

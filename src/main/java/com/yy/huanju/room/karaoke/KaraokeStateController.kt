@@ -97,12 +97,30 @@ class KaraokeStateController(val templateId: Int) {
         }
     }
 
-    /** Leaves the chorus by going back to preparing; a no-op when nothing is sung. */
-    suspend fun leaveChorus() = withContext(dispatcher) {
+    /**
+     * Leaves the chorus by going back to preparing; a no-op when nothing is sung. True when the
+     * chorus was left.
+     */
+    suspend fun leaveChorus(): Boolean = withContext(dispatcher) {
         if (state !is SingingState) {
-            return@withContext
+            return@withContext false
         }
         applyStateChange(state, PreparingState.INSTANCE)
+        true
+    }
+
+    /**
+     * Joins the song being sung, which is then no longer a solo. False when nothing is sung or a
+     * chorus is already on.
+     */
+    suspend fun joinChorus(): Boolean = withContext(dispatcher) {
+        val singing = state as? SingingState ?: return@withContext false
+        if (!singing.isSolo) {
+            return@withContext false
+        }
+        val chorus = singing.copy(isSolo = false)
+        applyStateChange(singing, chorus)
+        true
     }
 
     /**

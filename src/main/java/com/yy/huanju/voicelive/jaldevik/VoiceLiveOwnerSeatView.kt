@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import com.yy.huanju.jaldevik.template.base.BaseChatSeatView
 import com.yy.huanju.jaldevik.template.chat.decoration.avatarbox.AvatarBoxDecor
 import decorconfig.DecorConfigs
+import seatconfig.DecorConfig
 import decorstyle.DecorDefaults
 import dimen.DimenUtils
 import selrarel.NetStatHelper
@@ -29,7 +30,7 @@ open class VoiceLiveOwnerSeatView : BaseChatSeatView<VoiceRoomListener> {
         defStyleAttr
     )
 
-    override fun getViewModel(): SeatViewModel = SeatViewModel()
+    override fun getViewModel2(): SeatViewModel = SeatViewModel()
 
     // 不添加
     override fun addBubbleDecor() {
@@ -46,10 +47,10 @@ open class VoiceLiveOwnerSeatView : BaseChatSeatView<VoiceRoomListener> {
     final override fun addPlaceholderDecor() {
         attachSeatView(
             JaldeVikLuckyBagDecorView(
-                context = context, config = JaldeVikLuckyBagDecorView.LuckyBagConfig(
-                    type = 0,
-                    hostEdgeLength = NetStatHelper.dpToPx(30),
-                    layoutMargin = DimenUtils.sizeToPx(15f)
+                context, JaldeVikLuckyBagDecorView.LuckyBagConfig(
+                    0,
+                    NetStatHelper.dpToPx(30),
+                    DimenUtils.sizeToPx(15f)
                 )
             )
         )
@@ -98,10 +99,10 @@ open class VoiceLiveOwnerSeatView : BaseChatSeatView<VoiceRoomListener> {
      * Nulls the background and bubble entries of the owner config and swaps in the owner frame
      * style.
      */
-    override fun getDecorConfig() = DecorConfigs.ownerConfig.copy(
+    override fun getDecorConfig() = DecorConfig(DecorConfigs.ownerConfig.copy(
         backgroundConfigRes = null,
         bubbleConfigRes = null,
         frameConfigRes = DecorDefaults.spec.copy(DecorDefaults.ownerStyle)
-    )
+    ))
 
 }

@@ -4,10 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import com.yy.huanju.jaldevik.template.base.BaseChatSeatView
 import decorconfig.DecorConfigs
+import seatconfig.DecorConfig
 import dimen.DimenUtils
 import selrarel.NetStatHelper
 import app.jaldevik.decor.MicAvatarDecorator
-import screen.ScreenFlags
+import screen.ScreenUtils
 import jaldevik.decor.JaldeVikLuckyBagDecorView
 import jaldevik.decor.JaldeVikSpacerView
 import jaldevik.decor.VoiceLiveAvatarView
@@ -31,7 +32,7 @@ open class VoiceLiveSeatView : BaseChatSeatView<VoiceRoomListener> {
         defStyleAttr
     )
 
-    final override fun getViewModel(): SeatViewModel = SeatViewModel()
+    final override fun getViewModel2(): SeatViewModel = SeatViewModel()
 
     // 不添加
     override fun addFrameDecor() {
@@ -53,10 +54,10 @@ open class VoiceLiveSeatView : BaseChatSeatView<VoiceRoomListener> {
         // Type 2 with a 15dp edge and a margin of 11, half the owner seat's 30dp edge.
         attachSeatView(
             JaldeVikLuckyBagDecorView(
-                context = context, config = JaldeVikLuckyBagDecorView.LuckyBagConfig(
-                    type = 2,
-                    hostEdgeLength = DimenUtils.dpToPx(15f),
-                    layoutMargin = DimenUtils.sizeToPx(11f)
+                context, JaldeVikLuckyBagDecorView.LuckyBagConfig(
+                    2,
+                    DimenUtils.dpToPx(15f),
+                    DimenUtils.sizeToPx(11f)
                 )
             )
         )
@@ -78,7 +79,7 @@ open class VoiceLiveSeatView : BaseChatSeatView<VoiceRoomListener> {
      * 32dp otherwise.
      */
     final override fun getAvatarSize() =
-        if (ScreenFlags.isLargeScreen()) {
+        if (ScreenUtils.isLargeScreen()) {
             NetStatHelper.dpToPx(40)
         } else {
             NetStatHelper.dpToPx(32)
@@ -92,13 +93,13 @@ open class VoiceLiveSeatView : BaseChatSeatView<VoiceRoomListener> {
     final override fun getSeatHeight(): Int {
         val layoutMode = SeatLayoutConfig.current
         // Both branches leave 30dp beyond the avatar: 70 - 40 and 62 - 32.
-        return DimenUtils.dpToPx(if (ScreenFlags.isLargeScreen()) 70 else 62)
+        return DimenUtils.dpToPx(if (ScreenUtils.isLargeScreen()) 70 else 62)
     }
 
     /**
      * The shared seat config is used unchanged, while frame, bubble and dress decors are skipped
      * by the empty overrides above.
      */
-    override fun getDecorConfig() = DecorConfigs.seatConfig
+    override fun getDecorConfig() = DecorConfig(DecorConfigs.seatConfig)
 
 }

@@ -21,6 +21,11 @@ class VoiceLiveTemplate : Fragment() {
     /** The users on the seats by mic number, as last reported. */
     val micUsers = HashMap<Int, BaseJaldeVikTemplateViewModel.MicUserInfo>()
 
+    /** The host's seat (mic 0) and the guest seats, in mic order. */
+    val seatViews = ArrayList<VoiceLiveSeatView>()
+    var ownerSeatView: VoiceLiveOwnerSeatView? = null
+        private set
+
     private var nameView: TextView? = null
     private var speakingView: TextView? = null
     private var detailView: TextView? = null
@@ -39,6 +44,19 @@ class VoiceLiveTemplate : Fragment() {
         val detail = TextView(context)
         detail.visibility = View.GONE
         root.addView(detail)
+        val seats = LinearLayout(context)
+        val ownerSeat = VoiceLiveOwnerSeatView(context, null)
+        ownerSeat.mSeatIndex = HOST_MIC_NO
+        seats.addView(ownerSeat)
+        ownerSeatView = ownerSeat
+        seatViews.clear()
+        for (mic in HOST_MIC_NO + 1..GUEST_SEAT_COUNT) {
+            val seat = VoiceLiveSeatView(context, null)
+            seat.mSeatIndex = mic
+            seatViews.add(seat)
+            seats.addView(seat)
+        }
+        root.addView(seats)
         nameView = name
         speakingView = speaking
         detailView = detail
@@ -47,6 +65,8 @@ class VoiceLiveTemplate : Fragment() {
     }
 
     override fun onDestroyView() {
+        seatViews.clear()
+        ownerSeatView = null
         nameView = null
         speakingView = null
         detailView = null
@@ -56,6 +76,9 @@ class VoiceLiveTemplate : Fragment() {
     companion object {
         /** The host sits on mic 0. */
         const val HOST_MIC_NO = 0
+
+        /** The guest seats beside the host's: mics 1 to 8. */
+        const val GUEST_SEAT_COUNT = 8
 
         private const val SPEAKING_MARK = "..."
 

@@ -6,15 +6,45 @@ import androidx.compose.ui.node.observeSafely
 import androidx.lifecycle.Observer
 import bubble.SeatViewHolder
 import frame.FrameDecor
-import seat.ChatSeatListener
+import app.callback8.VoiceRoomListener
 
-abstract class BaseChatSeatView<T : ChatSeatListener> @JvmOverloads constructor(
+abstract class BaseChatSeatView<T : VoiceRoomListener> @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
 ) : BaseSeatView<T>(context, attrs, defStyleAttr) {
 
     open fun clearChatState() {
 
     }
+
+    /** The chat seat's own decorations, then the decoration pass (see [addChatDecors]). */
+    override fun onInitDecor() {
+        super.onInitDecor()
+        addChatDecors()
+    }
+
+    /**
+     * In order: the lucky bag, the frame, the bubble, the dress, the avatar box (clearChatState)
+     * and the avatar decorations, which post the decoration pass.
+     */
+    open fun addChatDecors() {
+        addPlaceholderDecor()
+        addFrameDecor()
+        addBubbleDecor()
+        addDressDecor()
+        clearChatState()
+        addAvatarDecors()
+    }
+
+    /** The avatar's own decorations: its gift emotion and the overlay above it. */
+    open fun addAvatarDecors() {
+        addEmotionDecor()
+        addOverlayDecor()
+    }
+
+    /** The seat's height; by default the one the avatar size gives. */
+    open fun getSeatHeight(): Int = super.computeHeight()
+
+    override fun computeHeight(): Int = getSeatHeight()
 
     override fun observeLiveData() {
         super.observeLiveData()

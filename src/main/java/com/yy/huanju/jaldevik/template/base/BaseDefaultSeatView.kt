@@ -44,4 +44,8 @@ abstract class BaseDefaultSeatView<T : ChatSeatListener> @JvmOverloads construct
     }
 
     abstract fun getNumericDecorConfig(): NumericDecorConfig
+
+    /** Default seats lay out their own decorations (DefaultSeatView, DefaultSeatOwnerView). */
+    override fun addChatDecors() {
+    }
 }

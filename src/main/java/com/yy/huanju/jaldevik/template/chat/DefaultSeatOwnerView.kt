@@ -28,7 +28,7 @@ abstract class DefaultSeatOwnerView @JvmOverloads constructor(
     /** The seat's size scaled from the shared avatar size. */
     abstract fun getScaledSeatSize(): Int
 
-    abstract fun getSeatHeight(): Int
+    abstract override fun getSeatHeight(): Int
 
     override fun computeHeight(): Int = getSeatHeight()
 }

@@ -32,7 +32,7 @@ abstract class DefaultSeatView @JvmOverloads constructor(
     /** The seat's size scaled from the shared avatar size. */
     abstract fun getScaledSeatSize(): Int
 
-    abstract fun getSeatHeight(): Int
+    abstract override fun getSeatHeight(): Int
 
     override fun computeHeight(): Int = getSeatHeight()
 

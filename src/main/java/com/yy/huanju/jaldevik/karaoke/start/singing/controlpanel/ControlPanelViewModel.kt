@@ -5,6 +5,12 @@ import androidx.lifecycle.viewModelScope
 import chatroom.msg.ChatRoomMsgManager
 import com.yy.huanju.chatroom.karaoke.common.resource.TrackType
 import com.yy.huanju.jaldevik.TemplateManager
+import com.yy.huanju.jaldevik.karaoke.KaraokeJaldeVikRepository
+import com.yy.huanju.jaldevik.karaoke.MicDialogCallback
+import com.yy.huanju.manager.jaldevik.JaldeVikManager
+import dalrivo.ForwardingMutableSharedFlow
+import karaokestate.KaraokeStateInfo
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.yy.huanju.room.karaoke.KaraokeStateController
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -31,6 +37,41 @@ class ControlPanelViewModel : ViewModel() {
     /** The track the song plays, as the room's karaoke state controller switches it. */
     val trackType: StateFlow<TrackType?>
         get() = getKaraokeStateController().trackType
+
+    /** The room's seats, which a chorus singer needs one of. */
+    val jaldeVikManager: JaldeVikManager
+        get() = JaldeVikManager.getInstance()
+
+    /** Takes a seat for this user before joining the chorus. */
+    val jaldeVikRepository = KaraokeJaldeVikRepository()
+
+    /** Asks the user before a mic step; set by the page while it shows. */
+    var dialogConfirmer: MicDialogCallback? = null
+
+    /** This user's microphone. */
+    val micSwitch = MicSwitch()
+
+    /** Chorus steps that failed, for the page to tell the user. */
+    val chorusResultEvent = ForwardingMutableSharedFlow(MutableSharedFlow<ChorusResult>(extraBufferCapacity = 1))
+
+    /** The song the round is about, null before one is chosen. */
+    fun getCurrentMusicInfo(): KaraokeStateInfo? = getKaraokeStateController().currentState().info
+
+    /** The chorus button: joins the song being sung, or leaves the chorus. */
+    fun onChorusClick(join: Boolean): Job = viewModelScope.launch {
+        if (join) {
+            JoinChorusLambda(this@ControlPanelViewModel).run()
+        } else {
+            ExitChorusLambda(this@ControlPanelViewModel).run()
+        }
+    }
+
+    /** Joins the chorus once the seat and mic are settled; a failed join is published. */
+    suspend fun joinChorusInternal() {
+        if (!getKaraokeStateController().joinChorus()) {
+            chorusResultEvent.publish(ChorusResult.JoinFailed)
+        }
+    }
 
     /** The karaoke state controller of the room's template. */
     fun getKaraokeStateController(): KaraokeStateController =

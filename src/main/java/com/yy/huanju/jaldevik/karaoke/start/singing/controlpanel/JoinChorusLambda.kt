@@ -5,7 +5,7 @@ import com.yy.huanju.jaldevik.karaoke.common.JaldeVikDialogType
 import com.yy.huanju.jaldevik.karaoke.jaldevik.JoinMicResult
 import kotlinx.coroutines.delay
 import ktv.music.MusicTypeMapper
-import uidutil.UidProvider
+import account.UidProvider
 
 /**
  * KTV 控制面板唱歌控制面板 VM
