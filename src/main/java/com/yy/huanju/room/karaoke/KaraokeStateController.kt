@@ -110,20 +110,6 @@ class KaraokeStateController(val templateId: Int) {
     }
 
     /**
-     * Joins the song being sung, which is then no longer a solo. False when nothing is sung or a
-     * chorus is already on.
-     */
-    suspend fun joinChorus(): Boolean = withContext(dispatcher) {
-        val singing = state as? SingingState ?: return@withContext false
-        if (!singing.isSolo) {
-            return@withContext false
-        }
-        val chorus = singing.copy(isSolo = false)
-        applyStateChange(singing, chorus)
-        true
-    }
-
-    /**
      * Switches the song between the vocal and the instrumental track. Only a song being sung can
      * switch; otherwise nothing changes and false is returned.
      */

@@ -12,6 +12,7 @@ import dalrivo.ForwardingMutableSharedFlow
 import karaokestate.KaraokeStateInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import com.yy.huanju.room.karaoke.KaraokeStateController
+import com.yy.huanju.room.karaoke.joinChorus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow

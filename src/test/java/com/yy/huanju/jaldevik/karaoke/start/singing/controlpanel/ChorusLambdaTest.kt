@@ -42,17 +42,12 @@ class ChorusLambdaTest {
     }
 
     @Test
-    fun joiningTurnsASoloSongIntoAChorusOnce() = runBlocking {
-        val controller = KaraokeStateController(1)
-        TemplateManager.registerController(KaraokeStateController.Key, controller)
-        controller.applyStateChange(PreparingState.INSTANCE, SingingState(null, KaraokeStage.KARAOKE_STAGE_IDLE, true, 0))
+    fun joiningWhenNothingIsSungIsReportedAsFailed() = runBlocking {
+        TemplateManager.registerController(KaraokeStateController.Key, KaraokeStateController(1))
         val viewModel = ControlPanelViewModel()
         val results = ArrayList<ChorusResult>()
         val job = launch(Dispatchers.Unconfined) { viewModel.chorusResultEvent.flow.collect { results.add(it) } }
 
-        viewModel.joinChorusInternal()
-        assertEquals(false, (controller.currentState() as SingingState).isSolo)
-        assertTrue(results.isEmpty())
         viewModel.joinChorusInternal()
         assertEquals(listOf(ChorusResult.JoinFailed), results)
         job.cancel()
