@@ -216,6 +216,13 @@ object CommonUtils : CompleteListener {
         return if (level.isEmpty()) 0 else level.toIntOrNull() ?: 1
     }
 
+    /** A dimension resource in whole pixels. */
+    @JvmStatic
+    fun getDimen(resId: Int): Int = getDimenPixelSize(resId)
+
+    @JvmStatic
+    fun getDimension(resId: Int): Int = getDimenPixelSize(resId)
+
     @JvmStatic
     fun getFormattedString(resId: Int, vararg args: Any?): String {
         return cmclle_2.cmy4a4(resId, *args)

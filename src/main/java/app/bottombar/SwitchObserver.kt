@@ -1,18 +1,38 @@
 package app.bottombar
 
 import androidx.lifecycle.Observer
+import com.yy.huanju.rennorex.jaldevik.RennoRexSeatView
 import com.yy.huanju.video.view.LandScapeVideoPlayComponent
+import rennorex.decor2.RennoRexBgDecor
+import rennorex.decor2.RennoRexGamerDecor
+import rennorex.decor2.RennoRexHpDecor
+import rennorex.decor2.RennoRexScoreDecor
+import rennorex.decor2.RennoRexTimerDecor
 
 /**
  * mode decides how result is cast and used. Any unlisted mode is treated as
- * LandScapeVideoPlayComponent with a Boolean. Modes 0 (the bottom bar) and 1 (the rob-sing seat)
- * wait in androidx.compose.ui.node.BottombarSwitchObserverLeftovers.
+ * LandScapeVideoPlayComponent with a Boolean. Mode 0 (the bottom bar) waits in
+ * androidx.compose.ui.node.BottombarSwitchObserverLeftovers.
  */
 class SwitchObserver(val view: Any, val mode: Int) : Observer<Any?> {
 
     override fun onChanged(result: Any?) {
         when (mode) {
-            0, 1 -> throw IllegalArgumentException("mode $mode")
+            0 -> throw IllegalArgumentException("mode $mode")
+            1 -> {
+                val seatView = view as RennoRexSeatView
+                // Decors are attached only on true, and false removes none. Each true value
+                // attaches another full set.
+                if (result as Boolean) {
+                    with(seatView.context) {
+                        seatView.attachSeatView(RennoRexScoreDecor(this))
+                        seatView.attachSeatView(RennoRexGamerDecor(this))
+                        seatView.attachSeatView(RennoRexTimerDecor(this))
+                        seatView.attachSeatView(RennoRexHpDecor(this))
+                        seatView.attachSeatView(RennoRexBgDecor(this))
+                    }
+                }
+            }
             else -> LandScapeVideoPlayComponent.toggleControllerVisibility(view as LandScapeVideoPlayComponent, result as Boolean)
         }
     }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import media.karaoke.PitchInfo;
 import musiccontrol.MusicControlState;
+import volume.VolumeProvider;
 
 /**
  * The group call of the room the user is in, as screens see it: the room and its owner (kept by
@@ -65,6 +66,9 @@ public final class GroupCallController {
     /** Counts the changes of modules, so a lookup can follow a module as it comes and goes. */
     private final MutableStateFlow<Integer> moduleVersion = StateFlowKt.MutableStateFlow(0);
     private final MediaState mediaState = new MediaState();
+
+    /** Told of a room template switch (the karaoke template's switch off and reset). */
+    public final SwitchController switchController = new SwitchController();
     private final MicInfo micInfo = new MicInfo();
     private final Permission permission = new Permission();
     private final Playback playback = new Playback();
@@ -683,6 +687,13 @@ public final class GroupCallController {
         /** In a room and the call switched on. */
         public boolean isActive() {
             return isInCall() && enabled;
+        }
+    }
+
+    /** Hands a template's mixer volumes over on a switch: their track volume goes back to full. */
+    public static final class SwitchController {
+        public void onSwitch(VolumeProvider volumes) {
+            volumes.resetTrackVolume();
         }
     }
 

@@ -1,19 +1,18 @@
 package app.karaoke
 
 import androidx.annotation.CallSuper
-import app.decode.DecodeResult
+import app.template.TemplateResponse as DecodeResult
 import app.diagnostics2.GroupCallController
-import app.karaokeinfo.KaraokeInfoHandler
+import dravalix.KaraokeInfoHandler
 import app.log.AppLog
 import app.velbero.SwitchParams
 import app.velbero.TemplateCallback
 import app.music.diagnosis.MusicPlaybackManager
-import app.roomcheck.RoomChecks
 import app.statechange.StateChangeHandler
 import bigo.HroomPlayMethodBrpc.HelloKaraokeInfo
 import com.google.protobuf.InvalidProtocolBufferException
 import com.yy.huanju.chatroom.feature.RoomFeature
-import karaoke.mixer.MixerVolume
+import karaoke.mixer.KaraokeVolumeProvider as MixerVolume
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -57,7 +56,7 @@ open class KaraokeTemplateController(dispatcher: CoroutineDispatcher, scope: Cor
         MusicPlaybackManager.stop()
 
         // Mic mode is changed only while the room is active; disabling below happens regardless.
-        if (RoomChecks.isActive(GroupCallController.getInstance().roomState)) {
+        if (GroupCallController.getInstance().roomState.isActive) {
             GroupCallController.getInstance().setMicMode(1.toShort())
         }
         GroupCallController.getInstance().setEnabled(false)

@@ -53,7 +53,7 @@ class AddAdminMicUserBinder(
                             cmclle_2.cmbiy6(R.drawable.ike)!!
                         )
                     )
-                    return CommonViewHolder(binding, component)
+                    return CommonViewHolder(binding)
                 }
             }
         }
@@ -69,7 +69,7 @@ class AddAdminMicUserBinder(
         with(holder.binding) {
             avatar.setImageUrl(item.userInfo.headiconUrl)
             nickname.text =
-                RemarkHelper.getRemarkOrNickname(item.userInfo.nickname, item.userInfo.remark)
+                RemarkHelper.applyRemark(item.userInfo.nickname, item.userInfo.remark)
 
             // A new listener on every bind makes a tap toggle the item now bound, not an earlier
             // one.

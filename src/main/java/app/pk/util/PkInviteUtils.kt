@@ -4,6 +4,9 @@ import android.view.inputmethod.ExtractedText
 import androidx.compose.ui.text.cmjxls_2
 import androidx.compose.ui.text.input.cmywue_2
 import app.log.AppLog
+import com.yy.huanju.contact.event.FriendOpEvent
+import sg.bigo.orangy.R
+import toast.ToastHelper
 import room.pk.proto.RoomPkInvite
 
 /**
@@ -54,6 +57,14 @@ object PkInviteUtils {
         } catch (e: Exception) {
             AppLog.logErrorThrowable(TAG, "listType error", e)
             return 0
+        }
+    }
+
+    /** Tells the user, with a toast, that a friend operation succeeded; a failed one says nothing. */
+    @JvmStatic
+    fun addFriendCallbackTips(event: FriendOpEvent) {
+        if (event.result == 0) {
+            ToastHelper.show(R.string.friend_op_done)
         }
     }
 

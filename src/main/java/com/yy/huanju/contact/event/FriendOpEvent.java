@@ -12,6 +12,8 @@ public final class FriendOpEvent {
     public int uid;
     public OP_FRIEND op;
     public String arg;
+    /** The operation's result code: 0 when it succeeded, which every event posted so far has. */
+    public int result;
 
     @Override
     public final String toString() {
@@ -19,6 +21,7 @@ public final class FriendOpEvent {
                 + "uid=" + uid
                 + ", op=" + op
                 + ", arg=" + arg
+                + ", result=" + result
                 + "}";
     }
 

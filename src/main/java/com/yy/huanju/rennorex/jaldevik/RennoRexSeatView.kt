@@ -8,20 +8,19 @@ import androidx.lifecycle.LifecycleOwner
 import api.IRobSingSeatApi
 import com.yy.huanju.jaldevik.template.base.BaseChatSeatView
 import decorconfig.AvatarDecorConfig
-import decorconfig.DecorLayoutConfig
+import cmjjnm.DecorConfig as DecorLayoutConfig
 import decorconfig.DecorStyles
 import decorconfig.FrameDecorConfig
-import decorview.AvatarDecorView
-import decorview.FrameDecorView
+import app.jaldevik.decorate2.GenderBorderDecorate as AvatarDecorView
+import framedecor.FrameDecorSeat as FrameDecorView
 import decorview.RobSingDecorView
-import decorview.SpecialDecorView
-import extradecor.SeatExtraDecorView
-import observer.SeatViewObserver
+import galnetro.GalneTro as SpecialDecorView
+import overlay.OverlayDecor as SeatExtraDecorView
+import app.bottombar.SwitchObserver as SeatViewObserver
 import ownerdecor.OwnerDecorView
-import seat.BaseSeatViewModel
-import seat.ISeatApi
-import galnetro.GalneTroConfig
-import galnetro.GalneTroTypes
+import app.callback8.SeatViewModel as BaseSeatViewModel
+import app.callback8.VoiceRoomListener as ISeatApi
+import seatconfig.DecorConfig as GalneTroConfig
 import sg.bigo.orangy.R
 import dimen.DimenUtils
 import viewmodel.RobSingSeatViewModel
@@ -30,13 +29,13 @@ class RennoRexSeatView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int = 0
-) : BaseChatSeatView(context, attrs, defStyleAttr) {
+) : BaseChatSeatView<ISeatApi>(context, attrs, defStyleAttr) {
 
     override fun getLayout(): Int = R.layout.rxf
 
     override fun getViewModel2(): BaseSeatViewModel = RobSingSeatViewModel()
 
-    override fun getSeatApi(): ISeatApi = mSeatViewModel as IRobSingSeatApi
+    override fun getViewModel(): ISeatApi = mSeatViewModel as IRobSingSeatApi
 
     override fun addFrameDecor() {}
 
@@ -91,14 +90,14 @@ class RennoRexSeatView @JvmOverloads constructor(
         )
     }
 
-    override fun onInitViews() {
-        super<BaseChatSeatView>.onInitViews();
+    override fun onInitDecor() {
+        super<BaseChatSeatView>.onInitDecor();
         attachSeatView(RobSingDecorView(context));
         attachSeatView(SeatExtraDecorView(context))
         removeDelayAddViewTask();
         // Without a lifecycle owner the switch state is never observed, but the decors above are
         // still attached.
-        val owner: LifecycleOwner = viewLifecycleOwner ?: return
+        val owner: LifecycleOwner = getViewLifecycleOwner() ?: return
         (mSeatViewModel as RobSingSeatViewModel)
             .switchLiveData
             .observe(
@@ -116,21 +115,15 @@ class RennoRexSeatView @JvmOverloads constructor(
         // With a seat size of 80 px the tag is 36 px square and its start margin is 49 px.
         val sideLength: Int = (0.45f * decorSize).toInt()
         return DecorLayoutConfig(
-            ConstraintLayout.LayoutParams(sideLength, sideLength).apply {
-                cmob60 = R.id.mic_avatar
-                cmf7v8 = R.id.mic_avatar
+            layoutParams = ConstraintLayout.LayoutParams(sideLength, sideLength).apply {
+                startToStart = R.id.mic_avatar
+                topToTop = R.id.mic_avatar
                 marginStart = (decorSize * 0.6125f).toInt()
             }
         );
     }
 
+    /** Only the rank tag: no frame, avatar border or speaking ripple from the config. */
     override fun getDecorConfig(): GalneTroConfig =
-            GalneTroConfig.of(
-                GalneTroTypes.TAG,
-                null,
-                null,
-                null,
-                getSelmeRixRankTagDecorConfig(),
-                15
-            )
+            GalneTroConfig(selmeRixConfig = getSelmeRixRankTagDecorConfig())
 }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
+import sg.bigo.orangy.R
 
 /**
  * The room template of the grab-sing game: the stage and round of the game and one action
@@ -19,6 +20,9 @@ import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
 class RennoRexTemplate : Fragment() {
 
     val viewModel: RennoRexViewModel by lazy { supplyValue(this) }
+
+    /** The seats of the game: the owner's (mic 0) first, then the players', in mic order. */
+    val seatViews = ArrayList<RennoRexSeatView>()
 
     private var stageView: TextView? = null
     private var actionButton: Button? = null
@@ -32,6 +36,19 @@ class RennoRexTemplate : Fragment() {
         val action = Button(context)
         action.setOnClickListener { `setListener$lambda0`(this, it) }
         root.addView(action)
+        val seats = LinearLayout(context)
+        seatViews.clear()
+        for (mic in 0..PLAYER_SEAT_COUNT) {
+            val seat = RennoRexSeatView(context, null)
+            seat.mSeatIndex = mic
+            // The owner's seat wears the owner decoration (RennoRexSeatView.onDecorsApplied).
+            if (mic == 0) {
+                seat.id = R.id.mic_owner
+            }
+            seatViews.add(seat)
+            seats.addView(seat)
+        }
+        root.addView(seats)
         stageView = stage
         actionButton = action
         return root
@@ -44,6 +61,7 @@ class RennoRexTemplate : Fragment() {
     }
 
     override fun onDestroyView() {
+        seatViews.clear()
         stageView = null
         actionButton = null
         super.onDestroyView()
@@ -54,6 +72,9 @@ class RennoRexTemplate : Fragment() {
         const val BUTTON_START = 1
         const val BUTTON_PREPARE = 4
         const val BUTTON_CANCEL_PREPARE = 5
+
+        /** The players' seats beside the owner's: mics 1 to 8. */
+        const val PLAYER_SEAT_COUNT = 8
 
         @JvmStatic
         fun supplyValue(template: RennoRexTemplate): RennoRexViewModel =

@@ -60,3 +60,7 @@ fun <T> Flow<T>.wrapEventFlow(owner: LifecycleOwner, action: suspend (T) -> Unit
 /** [collectWithLifecycle] under the name the add-admin components call it by. */
 fun <T> Flow<T>.observeOnLifecycle(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
     collectWithLifecycle(owner, action)
+
+/** Collects a flow of one-off events (flow first), as the add-admin search hides the keyboard. */
+fun <T> collectEvents(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    flow.collectEventWeak(owner, action)

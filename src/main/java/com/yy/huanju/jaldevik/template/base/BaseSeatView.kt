@@ -84,9 +84,10 @@ abstract class BaseSeatView<T : VoiceRoomListener> : AbstractSeatView {
 
     /**
      * Looked up on every access. Null when the context is not a ChatRoomFragmentHost or the
-     * fragment is not present, which also makes viewLifecycleOwner null.
+     * fragment is not present, which also makes viewLifecycleOwner null. The mic template's
+     * fragment by default; a seat of another template looks up its own.
      */
-    fun findAttachFragment(): Fragment? =
+    open fun findAttachFragment(): Fragment? =
         (context as? ChatRoomFragmentHost)?.getCurChatRoomFragment()?.childFragmentManager?.findFragmentById(
             R.id.mic_template
         )

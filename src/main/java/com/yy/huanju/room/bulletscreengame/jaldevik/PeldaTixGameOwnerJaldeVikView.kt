@@ -8,10 +8,8 @@ import bulletseat.PeldaTixGameJaldeVikViewModel
 import chatroom.ChatRoomFragmentHost
 import com.yy.huanju.voicelive.jaldevik.VoiceLiveOwnerSeatView
 import cmjjnm.DecorConfig
-import decor.DecorConfigs
+import decorconfig.DecorConfigs
 import decorstyle.DecorDefaults
-import decorstyle.DecorFrame
-import decorstyle.DecorFrames
 import decorstyle.DecorSpec
 import app.callback8.SeatViewModel
 import app.callback8.VoiceRoomListener
@@ -29,7 +27,7 @@ class PeldaTixGameOwnerJaldeVikView @JvmOverloads constructor(
      */
     lateinit var lifecycleOwner: LifecycleOwner
 
-    override fun createSeatViewModel(): SeatViewModel = PeldaTixGameJaldeVikViewModel()
+    override fun getViewModel2(): SeatViewModel = PeldaTixGameJaldeVikViewModel()
 
     /**
      * The cast holds only while createSeatViewModel returns a PeldaTixGameJaldeVikViewModel;
@@ -38,12 +36,12 @@ class PeldaTixGameOwnerJaldeVikView @JvmOverloads constructor(
     val viewModel: PeldaTixGameJaldeVikViewModel
         get() = mSeatViewModel as PeldaTixGameJaldeVikViewModel
 
-    override fun getVoiceRoomListener(): VoiceRoomListener = viewModel
+    override fun getViewModel(): VoiceRoomListener = viewModel
 
     /**
      * Null when the context is not a ChatRoomFragmentHost or either nested fragment is missing.
      */
-    override fun getAttachFragment(): Fragment? =
+    override fun findAttachFragment(): Fragment? =
         (context as? ChatRoomFragmentHost)?.getCurChatRoomFragment()
             ?.childFragmentManager?.findFragmentById(R.id.bullet_screen_game)
             ?.childFragmentManager?.findFragmentById(R.id.mic_seat_container)
@@ -69,12 +67,13 @@ class PeldaTixGameOwnerJaldeVikView @JvmOverloads constructor(
         attachSeatView(PeldaTixGalneTro(context, lifecycleOwner, viewModel));
     }
 
-    override fun getDecorConfig(): DecorConfig =
+    override fun getDecorConfig() = seatconfig.DecorConfig(
         DecorConfig.create(
             DecorConfigs.DEFAULT,
             null,
-            DecorFrame.create(DecorFrames.FRAME),
+            DecorSpec.of(DecorDefaults.frameType),
             DecorSpec.of(DecorDefaults.STYLE)
         )
+    )
 
 }

@@ -4,97 +4,71 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ArrayAdapter
-import android.widget.LinearLayout
-import android.widget.ListView
-import android.widget.TextView
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import com.yy.huanju.roommanage.administrator.RoomAdminType
+import com.yy.huanju.roommanage.administrator.addadmin.component.duration.AddAdminDurationComponent
+import com.yy.huanju.roommanage.administrator.addadmin.component.explanation.AddAdminExplanationComponent
+import com.yy.huanju.roommanage.administrator.addadmin.component.idsearch.AddAdminIdSearchComponent
+import com.yy.huanju.roommanage.administrator.addadmin.component.save.AddAdminSaveComponent
+import com.yy.huanju.roommanage.administrator.addadmin.component.topbar.AddAdminTopBarComponent
 import com.yy.huanju.widget.dialog.SafeDialogFragment
+import databinding.FragmentRoomAdminAddByIdBinding
+import sg.bigo.hello.framework.mvvm.collectFlow
 
 /**
- * Adds a room administrator by user id.
- * The action view closes it.
+ * Adds a room administrator of the kind in its arguments by hello id: the page's components search
+ * the user, pick the duration and save; it closes once the admin is added.
  */
 class AddAdminByIdDialog : SafeDialogFragment() {
 
-    /** The items handed over last, in their order. */
-    private val items = ArrayList<Any?>()
-    private val labels = ArrayList<String>()
-    private var adapter: ArrayAdapter<String>? = null
-    private var listView: ListView? = null
-    private var detailView: TextView? = null
-    private var actionView: TextView? = null
+    private val adminType: RoomAdminType
+        get() = RoomAdminType.valueOf(
+            arguments?.getString(KEY_ADMIN_TYPE) ?: RoomAdminType.SIMPLE_ROOM_ADMIN.name
+        )
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        val root = LinearLayout(context)
-        root.orientation = LinearLayout.VERTICAL
-        actionView = TextView(context).also {
-            it.text = "×"
-            it.setOnClickListener { view -> onAction(view) }
-            root.addView(it)
+    private val viewModel: AddAdminByIdViewModel by viewModels(
+        extrasProducer = {
+            MutableCreationExtras(defaultViewModelCreationExtras).apply {
+                set(AddAdminByIdViewModel.ROOM_ADMIN_TYPE_KEY, adminType)
+            }
+        },
+        factoryProducer = { AddAdminByIdViewModel.FACTORY }
+    )
+
+    private var binding: FragmentRoomAdminAddByIdBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentRoomAdminAddByIdBinding.inflate(inflater, container).also { binding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = checkNotNull(binding)
+        val type = adminType
+        AddAdminTopBarComponent(this, binding.topBar, type).attach()
+        AddAdminIdSearchComponent(this, binding, type, viewModel).attach()
+        AddAdminExplanationComponent(this, binding.explanation, type).attach()
+        AddAdminDurationComponent(this, binding.durationPanel, viewModel).attach()
+        AddAdminSaveComponent(this, binding.saveButton, viewModel).attach()
+        collectFlow(viewModel.messageEvents, viewLifecycleOwner) {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
-        detailView = TextView(context).also { root.addView(it) }
-        listView = ListView(context).also { list ->
-            list.choiceMode = ListView.CHOICE_MODE_SINGLE
-            val listAdapter = ArrayAdapter(context, android.R.layout.simple_list_item_single_choice, labels)
-            adapter = listAdapter
-            list.adapter = listAdapter
-            list.setOnItemClickListener { _, _, position, _ -> showItem(items.getOrNull(position)) }
-            root.addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
-        }
-        showList(ArrayList(items))
-        return root
-    }
-
-
-    private fun showList(list: List<*>?) {
-        items.clear()
-        list?.let { items.addAll(it) }
-        labels.clear()
-        items.mapTo(labels) { it.toString() }
-        adapter?.notifyDataSetChanged()
-    }
-
-    private fun showItem(item: Any?) {
-        detailView?.text = item?.toString() ?: ""
-        val index = items.indexOf(item)
-        if (index >= 0) {
-            listView?.setItemChecked(index, true)
-        }
-    }
-
-    private fun showDetail(text: CharSequence?) {
-        detailView?.text = text ?: ""
-    }
-
-    private fun showPair(pair: Pair<*, *>?) {
-        detailView?.text = if (pair == null) "" else "${pair.first}: ${pair.second}"
-    }
-
-    /** The list is hidden while its items load. */
-    private fun showLoading(loading: Boolean) {
-        listView?.visibility = if (loading) View.INVISIBLE else View.VISIBLE
-    }
-
-    private fun select(position: Int?) {
-        if (position != null && position in items.indices) {
-            listView?.setItemChecked(position, true)
-            detailView?.text = labels[position]
-        }
-    }
-
-    private fun onAction(view: View) {
-        if (view === actionView) {
-            dismissAllowingStateLoss()
-        }
+        collectFlow(viewModel.successEvents, viewLifecycleOwner) { dismissAllowingStateLoss() }
     }
 
     companion object {
-        /** The items shown, read lazily. */
+        private const val KEY_ADMIN_TYPE = "admin_type"
+
+        /** The page's view model, built on first read. */
         @JvmStatic
-        fun invokeLambda(dialog: AddAdminByIdDialog): Any = dialog.items
+        fun invokeLambda(dialog: AddAdminByIdDialog): Any = dialog.viewModel
 
         @JvmStatic
-        fun newInstance() = AddAdminByIdDialog()
+        @JvmOverloads
+        fun newInstance(type: RoomAdminType = RoomAdminType.SIMPLE_ROOM_ADMIN) = AddAdminByIdDialog().apply {
+            arguments = bundleOf(KEY_ADMIN_TYPE to type.name)
+        }
     }
 }

@@ -64,12 +64,20 @@ class AddAdminByIdViewModel(type: RoomAdminType) : BaseAddAdminViewModel(type, "
     // 事件：查找用户成功
     val adminAdded: ReadOnlyFlowWrapper<Unit> = ReadOnlyFlowWrapper(mutableAdminAdded)
 
-    private var searchId: String = ""
+    /** The hello id typed in the search field. */
+    var searchId: String = ""
+
+    /** Set by the search field: whether it holds anything to search for. */
+    val enableSearch = MutableStateFlow(false)
+
+    val searchEnabled: StateFlow<Boolean> = enableSearch.asStateFlow()
 
     override fun loadingState(): StateFlow<Boolean> = isSearching
 
     private fun finishSearch() {
         mutableIsSearching.value = false
+        // The search button showed the loading text before the search started.
+        hideLoading()
     }
 
     /**
@@ -110,7 +118,7 @@ class AddAdminByIdViewModel(type: RoomAdminType) : BaseAddAdminViewModel(type, "
                     val code = result.code
                     val hint = cmclle_2.cmk1ro(R.string.xgf)
                     mutableSearchResult.value =
-                        SearchResult.SearchFail(hint)
+                        SearchResult.SearchFailure(hint)
                 }
 
                 else -> {}

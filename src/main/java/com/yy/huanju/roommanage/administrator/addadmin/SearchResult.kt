@@ -10,6 +10,6 @@ sealed interface SearchResult {
      * Idle carries no data. The other two states each carry what their view shows.
      */
     object Idle : SearchResult
-    data class SearchFail(val errorHint: String) : SearchResult
+    data class SearchFailure(val errorHint: String) : SearchResult
     data class SearchSuccess(val userInfo: UserExtraInfo) : SearchResult
 }

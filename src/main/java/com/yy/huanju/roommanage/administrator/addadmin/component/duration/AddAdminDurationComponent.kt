@@ -7,11 +7,11 @@ import databinding.FragmentRoomAdminAddByPollingBinding
 
 import adapter.HashRegistry
 
-import holder.DimenUtils
+import app.util.DimenUtils
 
 import selrarel.CommonUtils
 
-import addadmin.AdminItem
+import durationoption.DurationOption as AdminItem
 
 import com.yy.huanju.roommanage.administrator.addadmin.BaseAddAdminViewModel
 import com.yy.huanju.widget.recyclerview.GridSpaceItemDecoration

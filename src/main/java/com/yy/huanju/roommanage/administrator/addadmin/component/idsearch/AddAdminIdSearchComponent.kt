@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import databinding.FragmentRoomAdminAddByIdBinding
 
-import holder.DimenUtils
+import app.util.DimenUtils
 
 import app.log.AppLog
 
@@ -32,8 +32,6 @@ import com.yy.huanju.roommanage.administrator.RoomAdminType
 import com.yy.huanju.roommanage.administrator.addadmin.AddAdminByIdViewModel
 import com.yy.huanju.roommanage.administrator.addadmin.SearchResult
 import com.yy.sdk.util.RemarkHelper
-
-import kotlinx.coroutines.launch
 
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.framework.mvvm.collectFlow
@@ -58,18 +56,18 @@ class AddAdminIdSearchComponent(
                 if (searchId.isEmpty()) {
                     AppLog.logError("AddAdminByIdViewModel", "hello id is empty return")
                 } else if (!TextUtils.isDigitsOnly(searchId)) {
-                    showToastRes(R.string.a5n)
+                    showToast(R.string.a5n)
                 } else {
                     // Digits too large for Int, e.g. "9999999999", give null, so the click does
                     // nothing.
                     val searchId = this.searchId.toIntOrNull() ?: return@setClickListener
 
                     // 不能添加自己
-                    if (searchId == RemoteServiceHelper.getCachedValue()?.toIntOrNull()) {
+                    if (searchId == RemoteServiceHelper.getLegacyId()?.toIntOrNull()) {
                         showToast(
                             CommonUtils.getFormattedString(
                                 R.string.gzj,
-                                this.adminType.getTypeName()
+                                roomAdminType.typeName
                             )
                         )
                         return@setClickListener
@@ -79,9 +77,7 @@ class AddAdminIdSearchComponent(
                     // searchUserById runs.
                     viewModel.showLoading(cmclle_2.cmk1ro(R.string.cuj))
 
-                    viewModelScope.launch {
-                        viewModel.searchUserById(searchId)
-                    }
+                    viewModel.searchUser(searchId)
                 }
             }
         }
@@ -110,7 +106,7 @@ class AddAdminIdSearchComponent(
             }
         }
 
-        collectFlow(viewModel.searchState, viewLifecycleOwner) { state ->
+        collectFlow(viewModel.searchResult, viewLifecycleOwner) { state ->
             when (state) {
                 SearchResult.Idle -> binding.errorText.isVisible = false
 
@@ -127,15 +123,16 @@ class AddAdminIdSearchComponent(
                     isVisible = true
                     setTextColor(cmclle_2.cmob60(R.color.jw_))
                     setLeftDrawable { R.drawable.df9 }
+                    // The found user's info carries no remark, so the nickname is shown.
                     text = state.userInfo.let {
-                        RemarkHelper.getDisplayName(it.mNickName, it.remark)
+                        RemarkHelper.getDisplayName(it.nickName, null)
                     }
                 }
             }
 
         }
 
-        collectEvents(viewModel.hideKeyboard, viewLifecycleOwner) {
+        collectEvents(viewModel.adminAdded, viewLifecycleOwner) {
             val imm = cmclle_2.cmhkod(this@AddAdminIdSearchComponent)
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // Uses the input field's window token, so the keyboard opened for it is the one
@@ -156,7 +153,7 @@ class AddAdminIdSearchComponent(
             )
 
 
-        binding.hintText.text = CommonUtils.getFormattedString(R.string.za1, adminType.getTypeName())
+        binding.hintText.text = CommonUtils.getFormattedString(R.string.za1, adminType.typeName)
     }
 
     override fun onCreate() {

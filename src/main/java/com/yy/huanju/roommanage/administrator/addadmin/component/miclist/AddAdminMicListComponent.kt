@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner
 
 import databinding.AddAdminMicListBinding
 
-import adapter.MultiTypeListAdapter
+import adapter.HashRegistry as MultiTypeListAdapter
 
-import listitem.AddAdminMicGroupItemData
+import itemdata.BaseItemData as AddAdminMicGroupItemData
 
 import com.yy.huanju.util.ScreenUtil
 
@@ -45,7 +45,7 @@ class AddAdminMicListComponent(
             // (fhy), spread over the three gaps between four columns. For example, (1080 − 2×40 −
             // 4×200) / 3 = 66 px. ScreenUtil must be initialised before screenWidth is read.
             // The value is computed once, when the companion is first used.
-            ScreenUtil.ensureInit()
+            ScreenUtil.init()
             (ScreenUtil.screenWidth - CommonUtils.getDimension(R.dimen.jkh) * 2 -
                 CommonUtils.getDimension(R.dimen.fhy) * MIC_LIST_COLUMN_NUM) / (MIC_LIST_COLUMN_NUM - 1)
         }
@@ -58,7 +58,7 @@ class AddAdminMicListComponent(
 
     private fun initObserver() {
         viewModel.micUserFlow.observeOnLifecycle(viewLifecycleOwner) { list ->
-            listAdapter.update(list)
+            listAdapter.updateItems(list)
         }
     }
 
