@@ -45,12 +45,13 @@ class FirstRunTaskTest {
     @Test
     fun anActivationIsReportedAgainOnlyForANewActivationTimeADayLater() {
         PrivacyUtils.agreed = true
-        prefs.installTimePref.value = System.currentTimeMillis() - 2 * hour
-        val activated = System.currentTimeMillis() - 26 * hour
+        // Day-based rules: an install now and an activation 24 hours ago hold at any time of day.
+        prefs.installTimePref.value = System.currentTimeMillis()
+        val activated = System.currentTimeMillis() - 24 * hour
         prefs.activatePref.value = activated
         FirstRunTask(false).run()
         assertEquals(activated, prefs.lastSentPref.value)
-        // Two hours after the install neither stay is reached.
+        // On the install's own day neither stay is reached.
         assertFalse(prefs.secondStayPref.getValue(false))
         assertFalse(prefs.stay24Pref.getValue(false))
     }
