@@ -45,6 +45,19 @@ public interface IAuthService extends IInterface {
         return null;
     }
 
+    /**
+     * Registers the listener of the peers' transparent messages (a chat page's); a service that
+     * carries no transparent messages refuses it.
+     */
+    default void registerCallback(app.msg.ITransparentTransmitListener listener) throws RemoteException {
+        throw new RemoteException("no transparent transmit");
+    }
+
+    /** Drops a listener that registerCallback registered. */
+    default void unregisterCallback(app.msg.ITransparentTransmitListener listener) throws RemoteException {
+        throw new RemoteException("no transparent transmit");
+    }
+
     /** Tells the service process that the app crashed in native code. */
     void notifyNativeCrash() throws RemoteException;
 

@@ -22,7 +22,7 @@ import viewholder.BindingViewHolder
  * Subclasses choose the action button's text and the per-item action; inflation and binding stay
  * fixed here.
  */
-abstract class BaseWhiteListAdapter<VM : BasePrinoVoWhiteListVM<ItemInfo>>(val viewModel: VM) : BaseRecyclerAdapter() {
+abstract class BaseWhiteListAdapter<VM : BasePrinoVoWhiteListVM<ItemInfo, *>>(val viewModel: VM) : BaseRecyclerAdapter() {
 
     abstract val title: String?
 

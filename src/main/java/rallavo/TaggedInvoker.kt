@@ -5,6 +5,9 @@ import com.yy.huanju.chatroom.zensavio.music.order.SongSelectStatus
 import com.yy.huanju.chatroom.zensavio.music.order.UserSongSponsorListBinder
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment
 import app.karaoke4.SponsorSongItem
+import app.toggle.AntiHarassWhiteListViewModel
+import app.toggle.ToggleItem
+import livedata.emitValue
 import msg.PhoneFormatUtils
 import timeline.TimelineNameClickListener
 
@@ -42,6 +45,29 @@ class TaggedInvoker(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFie
             val items = arg as List<*>
             MainPageRoomListFragment.updateRoomList(fragment, items)
         }
-        else -> throw IllegalArgumentException("kind ${kind}")
+        0 -> throw IllegalArgumentException("kind ${kind}")
+        else -> {
+            val viewModel = target as AntiHarassWhiteListViewModel
+            val item = arg as ToggleItem
+            // Flips the matching item's state and keeps its id in the selection in step.
+            viewModel.currentList
+                .firstOrNull { item == it }
+                ?.apply {
+                    val uid = this.id
+                    val stateLive = this.callback
+                    // The old value is read before emitting, so the selection follows it: an
+                    // enabled item's uid is removed, a disabled one's is added.
+                    val enabled = stateLive.value
+                    stateLive.emitValue(!enabled)
+                    if (enabled) {
+                        viewModel.selectedUids.remove(uid)
+                    } else {
+                        viewModel.selectedUids.add(uid)
+                    }
+                    // Recomputed only after the selection set has changed.
+                    viewModel.updateHasItems()
+                }
+            Unit
+        }
     }
 }

@@ -1,19 +1,18 @@
 package switcher
 
-import app.binding.BaseViewModel
-import app.binding.ConfirmDialogRequest
+import toasthost.CoroutineToastHostImpl
+import toasthost.HostRequest
 import app.binding.CoroutineToastHost
 import app.diagnostics2.GroupCallController
 import app.lifecycle.ScopedViewModel
 import app.log.AppLog
 import activity.launch.PermissionResult
 import dalrivo.SharedEventFlow
-import app.uievent.UiEvent
-import app.util.ResourceUtils
+import uievent.HostEvent
+import sg.bigo.common.ResourceUtils
 import selrarel.CommonUtils.getFormattedString
 import com.yy.huanju.jaldevik.config.JaldeVikConfigManager
 import com.yy.huanju.jaldevik.config.JaldeVikLabel
-import com.yy.huanju.jaldevik.config.JaldeVikLabelUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -27,16 +26,17 @@ import sg.bigo.orangy.R
  * Dialog, toast and event members forward to viewModel. The only logic of its own is the conflict
  * check and the close step.
  */
-class FeatureSwitchViewModelImpl(private val viewModel: BaseViewModel) :
+class FeatureSwitchViewModelImpl(private val viewModel: CoroutineToastHostImpl) :
     ScopedViewModel(), FeatureSwitchChecker, CoroutineToastHost by viewModel {
 
-    override val events: SharedEventFlow<UiEvent.Payload>
-        get() = viewModel.switchEvents
+    val events: SharedEventFlow<HostEvent.Action>
+        get() = viewModel.hostEvents()
     override val titleState: StateFlow<String>
         get() = viewModel.titleState
 
-    override fun setConfirmHandler(handler: suspend (ConfirmDialogRequest) -> Boolean) {
-        viewModel.setConfirmHandler(handler)
+    fun setConfirmHandler(handler: suspend (HostRequest) -> Boolean) {
+        // The host's showConfirmDialog asks this handler.
+        viewModel.confirmHandler = handler
     }
 
     override fun setPageLoader(loader: suspend (Int) -> PermissionResult) {
@@ -49,11 +49,11 @@ class FeatureSwitchViewModelImpl(private val viewModel: BaseViewModel) :
 
     override suspend fun showConfirmDialog(
         cancelable: Boolean,
-        title: String?,
-        message: String,
+        title: String,
+        message: String?,
         positiveText: String,
         positiveTextColor: Int,
-        negativeText: String,
+        negativeText: String?,
         negativeTextColor: Int,
         showClose: Boolean,
         cancelOnTouchOutside: Boolean,
@@ -137,15 +137,15 @@ class FeatureSwitchViewModelImpl(private val viewModel: BaseViewModel) :
             }
         }
 
-        val currentValue = JaldeVikConfigManager.currentLabel ?: JaldeVikLabel.LeadMode.DEFAULT
+        val currentValue = JaldeVikConfigManager.jaldeVikConfigHolder.label ?: JaldeVikLabel.LeadMode.INSTANCE
         // For example, a mode index of 4 gives a limit of 3.
-        val limit = JaldeVikLabelUtils.toModeIndex(currentValue) - 1
+        val limit = currentValue.modeIndex - 1
 
         // 又是麦位坑位切换模式，又是房间功能检查，目前都会用弹窗来警告， 所以就弹一次
         if (allowedFeatures.isNotEmpty() || hasEnableLabel) {
             var tipText = ""
             if (allowedFeatures.isNotEmpty() && hasEnableLabel) {
-                val features = allowedFeatures.joinToString(separator = "、") { ResourceUtils.getString(it.feature) }
+                val features = allowedFeatures.joinToString(separator = "、") { it.name }
                 tipText = getFormattedString(
                     R.string.og5,
                     features
@@ -155,7 +155,7 @@ class FeatureSwitchViewModelImpl(private val viewModel: BaseViewModel) :
                 tipText = getFormattedString(R.string.q4u, tipText, buildLimitText(seatIndex ?: 0, limit, showLimit))
             } else {
                 if (allowedFeatures.isNotEmpty()) {
-                    val features = allowedFeatures.joinToString(separator = "、") { ResourceUtils.getString(it.feature) }
+                    val features = allowedFeatures.joinToString(separator = "、") { it.name }
                     tipText = getFormattedString(
                         R.string.og5,
                         features
@@ -204,8 +204,8 @@ class FeatureSwitchViewModelImpl(private val viewModel: BaseViewModel) :
     private suspend fun closeAllFeatures(list: List<RoomFeatureItem>): Boolean {
         // 并行执行所有功能关闭操作
         val deferreds = list.map { featureToClose ->
-            getScope().async {
-                featureToClose.close()
+            scope().async {
+                featureToClose.forceStop()
             }
         }
 
@@ -227,11 +227,10 @@ class FeatureSwitchViewModelImpl(private val viewModel: BaseViewModel) :
         return results.all { it }
     }
 
-    override fun launchIfConnected(
-        scope: CoroutineScope,
+    override fun CoroutineScope.launchIfConnected(
         block: suspend CoroutineScope.() -> Unit
-    ): Job {
-        return viewModel.launchIfConnected(scope, block)
+    ): Job? {
+        return with(viewModel) { launchIfConnected(block) }
     }
 
     override val messageEvents: SharedEventFlow<String>

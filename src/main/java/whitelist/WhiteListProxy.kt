@@ -2,8 +2,10 @@ package whitelist
 
 /**
  * Observers (through EventCenter) of the room's anti-harassment white list: told when a user was
- * added to it.
+ * added to it and when users were removed from it (by uid).
  */
 interface WhiteListProxy {
     fun onUserAdded()
+
+    fun onUidsRemoved(removeUidList: List<Int>)
 }

@@ -3,6 +3,9 @@ package app.callbacks;
 
 import protocol.DorvoTorRes;
 
+import app.chat.timeline.TimelineViewModel;
+import app.lifecycle.ScopedViewModel;
+
 import com.cm.login.safeverify.view.AuthenticationActivity;
 import com.yy.huanju.syvinex.mall.car.MallCarFragment;
 import com.yy.huanju.dorvotor.MatchRequestCallback;
@@ -27,9 +30,8 @@ public final class MixedTaskRunnable implements Runnable {
             case 0:
                 MatchRequestCallback.showMatchMessage((DorvoTorRes) payload);
                 return;
-            // Type 3 (built only by TimelineViewModel, which cannot compile) is kept out, in
-            // androidx/compose/ui/node/MixedTaskRunnableLeftovers.java.
             case 3:
+                ScopedViewModel.emitValue(((TimelineViewModel) payload).transmitError, null);
                 return;
             case 4:
                 AuthenticationActivity.finishVerify((AuthenticationActivity) payload);

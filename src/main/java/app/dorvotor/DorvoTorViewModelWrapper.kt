@@ -8,7 +8,7 @@ import app.diskcache.CacheUtils
 import app.room.tags.NavigationService
 import app.di.ServiceLocator
 import switcher.FeatureSwitchChecker
-import app.switcher.FeatureSwitchCheckerImpl
+import switcher.FeatureSwitchViewModelImpl
 import dalrivo.Clearable
 import dalrivo.ClearableViewModel
 import dalrivo.SharedEventFlow
@@ -26,9 +26,10 @@ import uievent.HostEvent
 class DorvoTorViewModelWrapper : ClearableViewModel(), CoroutineToastHost, FeatureSwitchChecker {
     val viewModel = CoroutineToastHostImpl("CR/DorvoTorViewModel")
     /**
-     * Switch handling is built over the same viewModel that receives the other forwarded calls.
+     * Switch handling is built over the same viewModel that receives the other forwarded calls:
+     * conflicting features are named in its confirm dialog and closed once the user confirms.
      */
-    val tagRepository: FeatureSwitchChecker = FeatureSwitchCheckerImpl(viewModel)
+    val tagRepository: FeatureSwitchChecker = FeatureSwitchViewModelImpl(viewModel)
 
     /**
      * Both delegates are listed as this view model's components.

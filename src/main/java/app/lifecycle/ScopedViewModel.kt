@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.room.coroutines.cmwu5p_2
+import com.google.protobuf.GeneratedMessageLite
+import com.yy.huanju.garrarex.listenPush as listenPushInto
 import dispatchers.AppDispatchers
 import java.io.Closeable
 import kotlin.coroutines.CoroutineContext
@@ -13,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import message.MessageExecutor
 
@@ -50,6 +54,13 @@ open class ScopedViewModel : ViewModel() {
 
     /** The scope of this view model's work; see [coroutineScope]. */
     fun scope(): ViewModelScope = coroutineScope
+
+    /**
+     * The pushes of [uri] as a flow, as a room module listens to them: the push callback is
+     * registered while the flow is collected and unregistered when the collection ends.
+     */
+    inline fun <reified T : GeneratedMessageLite<T, *>> listenPush(logTag: String?, uri: String): Flow<T> =
+        callbackFlow { listenPushInto<T>(logTag, uri) }
 
     /** Runs block in this view model's scope on the IO dispatcher; it ends when the view model is cleared. */
     fun asyncOnWork(block: suspend CoroutineScope.() -> Unit): Job =

@@ -7,10 +7,10 @@ import hello.room_management.HelloRoomManagement.AntiHarassWhiteListUserInfo
 import java.lang.reflect.Proxy
 import app.lifecycle.NonNullLiveData
 import livedata.emitValue
-import observer.AntiHarassWhiteListObserver
+import whitelist.WhiteListProxy as AntiHarassWhiteListObserver
 import gallero.PrinoVoDataSource
 
-class AntiHarassWhiteListViewModel : BasePrinoVoWhiteListVM() {
+class AntiHarassWhiteListViewModel : BasePrinoVoWhiteListVM<ToggleItem, AntiHarassWhiteListUserInfo>() {
     val hasItems = NonNullLiveData(false)
 
     /**
@@ -21,7 +21,7 @@ class AntiHarassWhiteListViewModel : BasePrinoVoWhiteListVM() {
 
     override fun createDataSource() = PrinoVoDataSource.lazyInstance.value as PrinoVoDataSource
 
-    override fun transformList(originList: MutableList<AntiHarassWhiteListUserInfo>): ArrayList<ToggleItem> {
+    override fun transformList(originList: List<AntiHarassWhiteListUserInfo>): ArrayList<ToggleItem> {
         // Sized to the source list; one ToggleItem per entry, in the same order.
         return ArrayList<ToggleItem>(originList.size).apply {
             originList.forEach { item ->
@@ -42,7 +42,7 @@ class AntiHarassWhiteListViewModel : BasePrinoVoWhiteListVM() {
         hasItems.emitValue(selectedUids.isNotEmpty())
     }
 
-    override fun onUidsRemoved(removeUidList: MutableList<Int>) {
+    override fun onUidsRemoved(removeUidList: List<Int>) {
         // Notify the registered observers through a cached dynamic proxy handler
         val handlers = EventCenter.proxyHandlers
         // One handler per observer interface, created on first use and cached in

@@ -13,4 +13,32 @@ public final class ToggleItem extends ItemInfo {
         super(type, doneTextRes, id, name, description, icon);
         this.callback = liveData;
     }
+
+    /*
+     * A white-list row (AntiHarassWhiteListViewModel) is made as (uid, avatar url, nickname,
+     * remark, hello id, follower count, checked state): the item's fields under the row's names.
+     */
+    public int getUid() {
+        return id;
+    }
+
+    public String getAvatarUrl() {
+        return url;
+    }
+
+    public String getNickName() {
+        return thumbUrl;
+    }
+
+    public String getRemark() {
+        return description;
+    }
+
+    public String getHelloId() {
+        return label;
+    }
+
+    public int getFollowNum() {
+        return type;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.widget.recyclerview.LiveDataBindingViewHolder
 import com.yy.sdk.util.RemarkHelper
-import itembinder.TypedItemBinder
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as TypedItemBinder
 import livedata.emitValue
 import rxutil.addTo
 import sg.bigo.orangy.R
@@ -76,7 +76,7 @@ class WhiteListItemViewBinder(
             holder.clearObserver()
 
             avatar.setImageUrl(item.avatarUrl)
-            nickname.text = RemarkHelper.getRemarkName(item.nickName, item.remark)
+            nickname.text = RemarkHelper.applyRemark(item.nickName, item.remark)
             hellouserId.text = ResourceUtils.getString(R.string.wzv, item.helloId)
             followerNum.text = ResourceUtils.getString(R.string.mv8, item.followNum)
 
@@ -92,7 +92,7 @@ class WhiteListItemViewBinder(
             // The subscription belongs to holder.compositeDisposable and is released by
             // clearObserver on the next bind or on recycle.
             item.callback.observeAsDisposable { isChecked ->
-                checkBox.isSelected = isChecked
+                checkBox.isSelected = isChecked as Boolean
             }.addTo(holder.compositeDisposable)
         }
     }

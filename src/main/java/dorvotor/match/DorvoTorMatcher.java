@@ -1,6 +1,5 @@
 package dorvotor.match;
 
-import androidx.compose.animation.core.cmbhzk_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -11,6 +10,7 @@ import util.CpWarHelper;
 
 import com.yy.huanju.dorvotor.DorvoTorDataSource;
 import com.yy.huanju.dorvotor.viewmodel.DorvoTorStatus;
+import dorvotor.model.DorvoTorInfo;
 import com.yy.sdk.util.NetWorkStateCache;
 
 import sg.bigo.orangy.R;
@@ -28,7 +28,7 @@ public final class DorvoTorMatcher extends app.lifecycle.ScopedViewModel {
     /**
      * Recomputed whenever statusLiveData changes, so it always follows the current match status.
      */
-    public static final LiveData<Boolean> cancelableLiveData = Transformations.map(statusLiveData, new cmbhzk_2(2));
+    public static final LiveData<Boolean> cancelableLiveData = Transformations.map(statusLiveData, status -> isMatchActive());
     public static final MatchTask matchTask;
 
     static {
@@ -64,7 +64,7 @@ public final class DorvoTorMatcher extends app.lifecycle.ScopedViewModel {
             // This fixed mode label replaces the caller's str, which is used only on the immediate
             // path.
             matchTask2.matchMode = "自动匹配";
-            CpWarHelper.post(matchTask2, 3400L);
+            CpWarHelper.postDelayed(matchTask2, 3400L);
         } else if (dorvoTorStatus2 == DorvoTorStatus.MATCHING) {
             if (NetWorkStateCache.Holder.INSTANCE.isNetworkAvailable()) {
                 runMatchTask(str);
@@ -82,7 +82,7 @@ public final class DorvoTorMatcher extends app.lifecycle.ScopedViewModel {
     }
 
     public static void pauseMatch(boolean z) {
-        DorvoTorDataSource.getInstance().handleMatchStatus(2);
+        DorvoTorDataSource.getInstance().cancelMatch(2);
         CpWarHelper.removeCallback(matchTask);
         app.lifecycle.ScopedViewModel.emitValue(statusLiveData, DorvoTorStatus.PAUSED);
         // With z true, an action-24 report is sent with every other field set to -1 or null.
@@ -136,9 +136,9 @@ public final class DorvoTorMatcher extends app.lifecycle.ScopedViewModel {
             // MATCHING is set even when matchInfoLiveData holds no request, in which case no game
             // config is saved.
             app.lifecycle.ScopedViewModel.emitValue(DorvoTorMatcher.statusLiveData, DorvoTorStatus.MATCHING);
-            DalbeVioRequest dalbeVioRequest = (DalbeVioRequest) DorvoTorMatcher.matchInfoLiveData.getValue();
-            if (dalbeVioRequest != null) {
-                DorvoTorDataSource.getInstance().saveGameConfig(2, dalbeVioRequest.gameId, 0, dalbeVioRequest.modeId, dalbeVioRequest.rankId, false, this.matchMode);
+            DorvoTorInfo dorvoTorInfo = (DorvoTorInfo) DorvoTorMatcher.matchInfoLiveData.getValue();
+            if (dorvoTorInfo != null) {
+                DorvoTorDataSource.getInstance().startMatch(2, dorvoTorInfo.gameTypeId, 0, dorvoTorInfo.gameConfig, dorvoTorInfo.optionIds, false, this.matchMode);
             }
         }
     }

@@ -15,14 +15,13 @@ import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import selrarel.NetStatHelper
 import app.podcast.HintTextFormatter
-import image.ImageUrlResolver
 import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.lifecycle.ScopedViewModel
-import model.AudioData
+import audio.AudioData
 import app.util3.AppUtils
 import player.PlayerState
 import sg.bigo.orangy.R
@@ -32,42 +31,40 @@ import toast.ToastHelper
 
 /**
  * Binds AudioData rows. Clicks start playback in the view model's scope, and player state updates
- * restyle the row.
+ * restyle the row. A row shows the audio's name after its recommendation tag, its uploader (with
+ * the uploader's avatar), its cover and its album.
  */
 class PodcastItemBinder(
     val viewModel: ScopedViewModel,
     val lifecycleOwner: LifecycleOwner?
-) : BaseItemViewBinder<AudioData, ItemBinding>() {
+) : BaseItemViewBinder<AudioData, CommonViewHolder<ItemBinding>>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
-        CommonViewHolder(ItemBinding.inflate(inflater, parent), lifecycleOwner)
+        CommonViewHolder(ItemBinding.inflate(inflater, parent))
 
     override fun onBindViewHolder(holder: CommonViewHolder<ItemBinding>, item: AudioData) {
-        holder.binding.avatar.setImageUrl(ImageUrlResolver.resolveUrl(item))
-        holder.binding.titleView.text = HintTextFormatter.buildHintText(item.title, item.subtitle)
+        holder.binding.avatar.setImageUrl(item.uploaderAvatar)
+        holder.binding.titleView.text = HintTextFormatter.buildHintText(item.name, item.recommendText)
         // 0 is View.VISIBLE and 8 is View.GONE.
         holder.binding.subtitleView.visibility = 0
-        holder.binding.subtitleView.text = item.desc
+        holder.binding.subtitleView.text = item.uploadName
         holder.binding.badgeImage.visibility = 0
         holder.binding.badgeImage.setImageUrl(item.coverUrl)
         val tagView = holder.binding.tagText
-        val tag = item.tag
+        val tag = item.albumName
         // The tag is hidden when null or empty, but its text is still set on the next line.
         tagView.visibility = if (tag == null || tag.length <= 0) 8 else 0
         holder.binding.tagText.text = cmclle_2.cmy4a4(R.string.l6o, tag)
         val root = holder.binding.root
         // The 600 ms window is applied to the click stream before the handler is attached.
-        ViewClicks.clicks(root).cmfk0r(600L, TimeUnit.MILLISECONDS)
-            .cmziba({
-                val status = item.status
-                val uid = item.uid
-                val podId = item.audioId
+        ViewClicks.clicks(root).throttleFirst(600L, TimeUnit.MILLISECONDS)
+            .subscribe({
+                val status = item.errorCode
+                val uid = item.uploadUid
+                val podId = item.id
                 // Only status 0 is playable. Any other status shows a toast on click and is drawn
                 // at 0.5 alpha.
                 if (status == 0) {
-                    val fixed = when (val state = ItemState.DEFAULT) {
-                        is ItemState.Loaded, is ItemState.Loading, is ItemState.Failed, is ItemState.Empty -> state.source as? VideoSourceConfig.FixedSource
-                        else -> null
-                    }
+                    val fixed = ItemState.current.source as? VideoSourceConfig.FixedSource
                     // Tapping the current item never restarts playback. It reports and hides the
                     // mini window only while the player is Stopped.
                     if (fixed != null && fixed.id == podId) {
@@ -76,27 +73,27 @@ class PodcastItemBinder(
                             val reporter = PodCastReporter.ACTION_16
                             // The position is read at click time, so it reflects moves made since
                             // binding.
-                            reporter.Report(Uid.fromLong(uid).toString(), podId.toString(), this@PodcastItemBinder.getPosition(holder).toString(), null, null, null, null, "0", 489).report()
+                            reporter.Report(uid = Uid.fromInt(uid).toString(), audioId = podId.toString(), pos = this@PodcastItemBinder.getPosition(holder).toString(), playMode = "0").report()
                             PodCastMinWindowStateManager.instance.hide()
                         }
-                        return@cmziba
+                        return@subscribe
                     } else {
                         val reporter = PodCastReporter.ACTION_16
-                        reporter.Report(Uid.fromLong(uid).toString(), podId.toString(), this@PodcastItemBinder.getPosition(holder).toString(), null, null, null, null, "0", 489).report()
+                        reporter.Report(uid = Uid.fromInt(uid).toString(), audioId = podId.toString(), pos = this@PodcastItemBinder.getPosition(holder).toString(), playMode = "0").report()
                         // The report is sent before the connectivity check, so offline taps are
                         // reported but start no playback.
                         if (AppUtils.checkConnected(AppHolder.getContext())) {
-                            this@PodcastItemBinder.viewModel.scope.launch {
+                            this@PodcastItemBinder.viewModel.scope().launch {
                                 PodCastPlayListVM.doPlay(item)
                             }
                         }
-                        return@cmziba
+                        return@subscribe
                     }
                 } else {
-                    ToastHelper.showToastInternal(0L, R.string.gw, 0, 14)
+                    ToastHelper.showToastInternal(R.string.gw)
                 }
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
-        if (item.status == 0) {
+        if (item.errorCode == 0) {
             holder.binding.root.setAlpha(1.0f)
         } else {
             holder.binding.root.setAlpha(0.5f)
@@ -109,11 +106,8 @@ class PodcastItemBinder(
                     // Playing or Paused on the current item: bold, highlight color, and 6 on each
                     // side from NetStatHelper.roundToInt as icon padding.
                     if (value is PlayerState.Playing || value is PlayerState.Paused) {
-                        val fixed = when (val state = ItemState.DEFAULT) {
-                            is ItemState.Loaded, is ItemState.Loading, is ItemState.Failed, is ItemState.Empty -> state.source as? VideoSourceConfig.FixedSource
-                            else -> null
-                        }
-                        if (fixed != null && fixed.id == item.audioId) {
+                        val fixed = ItemState.current.source as? VideoSourceConfig.FixedSource
+                        if (fixed != null && fixed.id == item.id) {
                             holder.binding.titleView.setTextColor(cmclle_2.cmob60(R.color.jma))
                             holder.binding.titleView.setTypeface(null, 1)
                             val padding = NetStatHelper.roundToInt(6)
@@ -124,11 +118,8 @@ class PodcastItemBinder(
                     }
                     // Stopped on the current item keeps the highlight but drops the padding.
                     if (value is PlayerState.Stopped) {
-                        val fixed = when (val state = ItemState.DEFAULT) {
-                            is ItemState.Loaded, is ItemState.Loading, is ItemState.Failed, is ItemState.Empty -> state.source as? VideoSourceConfig.FixedSource
-                            else -> null
-                        }
-                        if (fixed != null && fixed.id == item.audioId) {
+                        val fixed = ItemState.current.source as? VideoSourceConfig.FixedSource
+                        if (fixed != null && fixed.id == item.id) {
                             holder.binding.titleView.setTextColor(cmclle_2.cmob60(R.color.jma))
                             holder.binding.titleView.setTypeface(null, 1)
                             holder.binding.iconImage.setPadding(0, 0, 0, 0)

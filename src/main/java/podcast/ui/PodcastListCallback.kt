@@ -2,29 +2,28 @@ package podcast.ui
 
 import androidx.compose.foundation.layout.cmx31e_2
 import androidx.compose.ui.input.pointer.cmclle_2
-import androidx.lifecycle.MediatorLiveData
 import binding.ItemBinding
-import com.yy.huanju.mainpage.gametab.model.MainGameTabNewListVM
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import app.func.UnaryFunction
 import hello.podcast_list.PodcastList.ListAudioInfo
-import playback.DensityUtils
-import playback.Flags
-import playback.Source
-import playback.UserType
+import playback.CompletedStatus
+import playback.PausedStatus
+import playback.PlaybackStatus
+import playback.PlayingStatus
 import sg.bigo.orangy.R
 import app.infra.VideoSourceConfig
 import player.ItemState
 
 /**
- * Dispatches on kind. 0 expects target ListAudioInfo, payload a view holder and arg a UserType.
- * Any other kind expects MediatorLiveData, MainGameTabNewListVM and a List.
+ * Dispatches on kind. 0 expects target ListAudioInfo, payload a view holder and arg the podcast
+ * player's PlaybackStatus. Any other kind throws IllegalArgumentException (see
+ * androidx/compose/ui/node/PodcastListCallbackLeftovers.kt).
  */
 class PodcastListCallback(
     val kind: Int,
     val target: Any,
     val payload: Any
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any> {
 
     // kind selects which callback body runs
     override fun invoke(arg: Any?): Any {
@@ -33,23 +32,20 @@ class PodcastListCallback(
                 val item = target as ListAudioInfo
                 @Suppress("UNCHECKED_CAST")
                 val holder = payload as CommonViewHolder<ItemBinding>
-                val vipLevel = arg as UserType
-                // Only these four ItemState cases can give a FixedSource. Anything else yields
-                // null, and the row is drawn as not current.
-                val fixed = when (val state = ItemState.DEFAULT) {
-                    is ItemState.Loaded, is ItemState.Loading, is ItemState.Failed, is ItemState.Empty -> state.source as? VideoSourceConfig.FixedSource
-                    else -> null
-                }
+                val vipLevel = arg as PlaybackStatus
+                // Only an item whose source is a FixedSource can be the current row. Anything else
+                // yields null, and the row is drawn as not current.
+                val fixed = ItemState.current.source as? VideoSourceConfig.FixedSource
                 if (fixed != null && fixed.id == item.audioId) {
                     holder.binding.titleView.setTextColor(cmclle_2.cmob60(R.color.jma))
                     holder.binding.titleView.setTypeface(null, 1)
-                    // Order matters: the SYSTEM check wins over cmx31e_2.cmziba. If no branch
+                    // Order matters: the playing check wins over cmx31e_2.cmziba. If no branch
                     // matches, the icon is cleared.
-                    if (vipLevel == Flags.SYSTEM) {
+                    if (vipLevel == PlayingStatus) {
                         holder.binding.iconImage.setImageUrl("res://com.yy.huanju/2131233986")
                     } else if (cmx31e_2.cmziba(vipLevel)) {
                         holder.binding.iconImage.setImageUrl("res://com.yy.huanju/2131233176")
-                    } else if (vipLevel == DensityUtils.DEFAULT || vipLevel == Source.DEFAULT) {
+                    } else if (vipLevel == PausedStatus || vipLevel == CompletedStatus) {
                         holder.binding.iconImage.setImageUrl("res://com.yy.huanju/2131233177")
                     } else {
                         holder.binding.iconImage.setImageUrl(null)
@@ -61,26 +57,7 @@ class PodcastListCallback(
                 }
                 return Unit
             }
-            else -> {
-                @Suppress("UNCHECKED_CAST")
-                val effectiveItems = target as MediatorLiveData<Any?>
-                val source = payload as MainGameTabNewListVM
-                val updatedItems = arg as List<*>
-                // The published value comes from getCurrentList(), not from the arg list.
-                effectiveItems.setValue(source.getCurrentList())
-                source.hasLoaded = true
-                if (source.needsRefresh) {
-                    val resolvedId = source.pendingId
-                    // A null or empty pendingId skips the reload and is left unchanged. It is
-                    // cleared only after loadFromPage, so each pending id starts one load.
-                    if (resolvedId != null && resolvedId.length > 0) {
-                        val resolvedId = source.parseId(source.pendingId)
-                        source.loadFromPage(resolvedId, true, null)
-                        source.pendingId = null
-                    }
-                }
-                return Unit
-            }
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

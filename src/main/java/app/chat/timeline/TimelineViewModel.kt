@@ -4,7 +4,7 @@ import android.os.RemoteException
 import androidx.lifecycle.MutableLiveData
 import cmd9x7.AppCacheHolder
 import app.callbacks.MixedTaskRunnable
-import app.common.RalvoLorHelper
+import common.RalvoLorHelper
 import app.ipc.YYGlobals
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
@@ -13,7 +13,10 @@ import app.msg.ITransparentTransmitListener
 import app.relation.model.SuspendRelationApi
 import app.ui.buildPath
 import com.yy.huanju.uid.Uid
-import hello.special_follow_popup.SpecialFollowPopup
+import hello.special_follow_popup.`SpecialFollowPopup$PopupNotify` as PopupNotify
+import hello.special_follow_popup.`SpecialFollowPopup$UserExtraInfo` as UserExtraInfo
+import com.yy.huanju.datatypes.YYMessage
+import service.ServiceLocator
 import kotlinx.coroutines.flow.FlowCollector
 import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.orangy.R
@@ -24,11 +27,13 @@ import sg.bigo.orangy.R
  */
 class TimelineViewModel : ScopedViewModel() {
 
+    @JvmField
     val toastMessages = SafeLiveData<Int>()
 
-    val uidInfo = MutableLiveData<UserSnapshot>()
+    @JvmField
+    val uidInfo = MutableLiveData<Boolean>()
 
-    val pageInfo = MutableLiveData<List<TimelineItem>>()
+    val pageInfo = MutableLiveData<List<YYMessage>>()
 
     val loading = MutableLiveData<Boolean>()
 
@@ -40,9 +45,10 @@ class TimelineViewModel : ScopedViewModel() {
 
     val isBlacklisted = MutableLiveData<Boolean>()
 
+    @JvmField
     val transmitError = MutableLiveData<String>()
 
-    val notifyEvent = SafeLiveData<String>()
+    val notifyEvent = SafeLiveData<UserExtraInfo>()
 
     var peerUid = 0
     var lastUpdateTime = 0L
@@ -52,7 +58,7 @@ class TimelineViewModel : ScopedViewModel() {
     var pendingFlag = false
     var cursor: String? = null
 
-    private val repository by lazy { SuspendRelationApi() }
+    private val repository by lazy { ServiceLocator.load(SuspendRelationApi::class.java) }
 
     private val transparentListener = object : ITransparentTransmitListener.Stub() {
         init {
@@ -82,7 +88,7 @@ class TimelineViewModel : ScopedViewModel() {
 
             // Removing before reposting keeps a single pending run. Each matching message restarts
             // the 5000 ms delay.
-            RalvoLorHelper.apply { removeTask(task) }
+            RalvoLorHelper.remove(task)
             RalvoLorHelper.postDelayed(task, 5000L)
         }
 
@@ -105,7 +111,7 @@ class TimelineViewModel : ScopedViewModel() {
 
         val svcName = buildPath("hello.special_follow_popup", "SpecialFollowPopupService", "PopupNotify")
 
-        listenPush<SpecialFollowPopup.PopupNotify>("TimelineViewModel", svcName).collectIn(
+        listenPush<PopupNotify>("TimelineViewModel", svcName).collectIn(
             scope(),
             FlowCollector { notify ->
                 AppLog.i("TimelineViewModel", notify.toString())
@@ -122,12 +128,12 @@ class TimelineViewModel : ScopedViewModel() {
     suspend fun removeFromBlackList() {
         // The API takes a list, so the single peer is wrapped.
         val list = listOf(peerUid)
-        val success = repository.removeFromBlackList(list)
+        val success = repository.removeFromBlackList(list) as Boolean
         toastMessages.emitAsync(if (success) R.string.t5w else R.string.zf9)
     }
 
     suspend fun addInBlackList() {
-        val success = repository.addToBlackList(peerUid)
+        val success = repository.addToBlackList(peerUid) as Boolean
         toastMessages.emitAsync(if (success) R.string.kqw else R.string.my4)
     }
 
@@ -137,7 +143,7 @@ class TimelineViewModel : ScopedViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        RalvoLorHelper.removeTask(mixedTask)
+        RalvoLorHelper.remove(mixedTask)
         YYGlobals.ensureBound()
         YYGlobals.yyClient?.apply {
             try { unregisterCallback(transparentListener) } catch (ex: RemoteException) { ex.printStackTrace() }

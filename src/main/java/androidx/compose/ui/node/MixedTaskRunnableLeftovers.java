@@ -1,8 +1,6 @@
 package androidx.compose.ui.node;
 
 import app.cache3.BrateZaStatManager;
-import app.chat.timeline.TimelineViewModel;
-import app.lifecycle.ScopedViewModel;
 import app.cache3.StatCache;
 import app.globals.AppHolder;
 import app.log.AppLog;
@@ -17,9 +15,6 @@ import speech.AsrController;
  * MixedTaskRunnable of type 1 or 2 (only 0, by MatchRequestCallback, and 3, by TimelineViewModel),
  * and speech.AsrController, app.cache3.BrateZaStatManager and app.cache3.StatCache exist nowhere in
  * the tree or a served artifact. This file waits for them and stays out of the build.
- * Also type 3 (session 14): its only builder, app.chat.timeline.TimelineViewModel, cannot compile
- * (the IM transparent-transmit layer, ITransparentTransmitListener, SpecialFollowPopup,
- * UserSnapshot, TimelineItem, exist nowhere); it goes back with TimelineViewModel.
  */
 public final class MixedTaskRunnableLeftovers {
     public final int type;
@@ -49,9 +44,6 @@ public final class MixedTaskRunnableLeftovers {
                     manager.statInfo.fromRecover = true;
                     manager.resumeStat();
                 }
-                return;
-            case 3:
-                ScopedViewModel.emitValue(((TimelineViewModel) payload).transmitError, null);
                 return;
         }
     }

@@ -2,16 +2,16 @@ package com.yy.huanju.undercover.jaldevik
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.compose.ui.node.cmarj7_2
+import androidx.compose.ui.node.observeSafely
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
 import com.yy.huanju.jaldevik.template.base.BaseChatSeatView
 import com.yy.huanju.jaldevik.template.chat.decoration.avatarbox.AvatarBoxDecor
-import cmjjnm.DecorConfig
-import decorconfig.DecorDefaults
-import micseatview.MicAvatarDecorator
+import cmjjnm.DecorConfig as DecorSpec
+import decorconfig.AvatarDecorConfig
+import seatconfig.DecorConfig
+import app.jaldevik.view.MicAvatarDecorator
 import app.jaldevik.view.UndercoverMicNameDecorate
-import galnetro.DecorRegistry
-import galnetro.DecorSpec
 import app.callback8.SeatViewModel
 import app.callback8.VoiceRoomListener
 import sg.bigo.orangy.R
@@ -23,7 +23,7 @@ class UndercoverSeatOwnerView(
     context: Context,
     attributeSet: AttributeSet?,
     defStyleAttr: Int,
-) : BaseChatSeatView(context, attributeSet, defStyleAttr) {
+) : BaseChatSeatView<VoiceRoomListener>(context, attributeSet, defStyleAttr) {
 
     constructor(context: Context, attributeSet: AttributeSet?) : this(context, attributeSet, 0)
 
@@ -38,16 +38,17 @@ class UndercoverSeatOwnerView(
 
     override fun getLayout(): Int = R.layout.rxf
 
-    override fun initDecors() {
-        super.initDecors()
+    override fun addAvatarDecors() {
+        super.addAvatarDecors()
+        addNameDecor()
         attachSeatView(MicAvatarDecorator(context))
-        attachSeatView(micseatdecor.MicAvatarDecorator(context))
+        attachSeatView(app.jaldevik.decor.MicAvatarDecorator(context))
         removeDelayAddViewTask()
         // The box observer is attached only when both a lifecycle owner and an
         // UndercoverSeatViewModel exist; otherwise seat-type changes add no decoration.
         getViewLifecycleOwner()?.let { lifecycleOwner ->
-            (getMSeatViewModel() as? UndercoverSeatViewModel)?.let { viewModel ->
-                cmarj7_2.cmziba(viewModel.boxLiveData, lifecycleOwner, ::onSpecialDecor)
+            (mSeatViewModel as? UndercoverSeatViewModel)?.let { viewModel ->
+                viewModel.boxLiveData.observeSafely(lifecycleOwner, Observer { onSpecialDecor(it) })
             }
         }
     }
@@ -57,13 +58,13 @@ class UndercoverSeatOwnerView(
     /**
      * Throws ClassCastException unless the seat view model implements UndercoverEventListener.
      */
-    override fun getVoiceRoomListener(): VoiceRoomListener = getMSeatViewModel() as UndercoverEventListener
+    override fun getViewModel(): VoiceRoomListener = mSeatViewModel as UndercoverEventListener
 
     override fun clearChatState() {
         attachSeatView(AvatarBoxDecor(context, AvatarBoxDecor.AvatarBoxConfig(8f, 2.4f)))
     }
 
-    override fun addNameDecor() {
+    fun addNameDecor() {
         attachSeatView(UndercoverMicNameDecorate(context, 12,
             DimenUtils.dp(4f)))
     }
@@ -86,13 +87,17 @@ class UndercoverSeatOwnerView(
                 bottomMargin = (size * 0.6363636f).toInt()
             }
         val layoutParams = lp
-        return DecorSpec(layoutParams)
+        return DecorSpec(layoutParams = layoutParams)
     }
 
-    override fun getDecorConfig(): DecorConfig =
-        DecorDefaults.BASE.copy(avatarDecorParams = DecorRegistry.spec.create(
-            DecorRegistry.style),
-            selmeRixRankTag = getSelmeRixRankTagDecorConfig())
+    /**
+     * The plain avatar border and the rank tag placed as
+     * getSelmeRixRankTagDecorConfig gives.
+     */
+    override fun getDecorConfig(): DecorConfig = DecorConfig(
+        avatarConfig = AvatarDecorConfig(),
+        selmeRixConfig = getSelmeRixRankTagDecorConfig(),
+    )
 
     private fun onSpecialDecor(seatType: Int?) {
         // Only type 0 skips; null or any other value attaches the name decoration.

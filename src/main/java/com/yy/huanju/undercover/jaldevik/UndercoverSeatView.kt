@@ -2,17 +2,19 @@ package com.yy.huanju.undercover.jaldevik
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.compose.ui.node.cmarj7_2
+import androidx.compose.ui.node.observeSafely
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
 import com.yy.huanju.jaldevik.template.base.BaseChatSeatView
 import com.yy.huanju.jaldevik.template.chat.decoration.avatarbox.AvatarBoxDecor
-import cmjjnm.DecorConfig
-import decorconfig.DecorDefaults
-import micseatview.MicAvatarDecorator
+import cmjjnm.DecorConfig as DecorSpec
+import decorstyle.DecorDefaults
+import seatconfig.DecorConfig
+import seatconfig.SeatConfig
+import app.jaldevik.view.MicAvatarDecorator
 import app.jaldevik.view.UndercoverMicNameDecorate
 import app.jaldevik.view.UndercoverMicStatusDecor
-import galnetro.DecorSpec
-import galnetro.FrameDecorConfig
+import decorconfig.FrameDecorConfig
 import app.callback8.SeatViewModel
 import app.callback8.VoiceRoomListener
 import sg.bigo.orangy.R
@@ -24,7 +26,7 @@ class UndercoverSeatView(
     context: Context,
     attributeSet: AttributeSet?,
     defStyleAttr: Int,
-) : BaseChatSeatView(context, attributeSet, defStyleAttr) {
+) : BaseChatSeatView<VoiceRoomListener>(context, attributeSet, defStyleAttr) {
 
     constructor(context: Context, attributeSet: AttributeSet?) : this(context, attributeSet, 0)
 
@@ -39,24 +41,30 @@ class UndercoverSeatView(
 
     override fun getLayout(): Int = R.layout.rxf
 
-    override fun initDecors() {
-        super.initDecors()
+    override fun addAvatarDecors() {
+        super.addAvatarDecors()
+        addNameDecor()
         attachSeatView(MicAvatarDecorator(context))
-        attachSeatView(micseatdecor.MicAvatarDecorator(context))
+        attachSeatView(app.jaldevik.decor.MicAvatarDecorator(context))
         removeDelayAddViewTask()
         // In the layout editor preview there is no live view model, so the observer setup is
         // skipped there.
         if (!isInEditMode) {
             getViewLifecycleOwner()?.let { lifecycleOwner ->
-                (getMSeatViewModel() as? UndercoverSeatViewModel)?.let { viewModel ->
-                    cmarj7_2.cmziba(viewModel.boxLiveData, lifecycleOwner, ::onSpecialDecor)
+                (mSeatViewModel as? UndercoverSeatViewModel)?.let { viewModel ->
+                    viewModel.boxLiveData.observeSafely(lifecycleOwner, Observer { onSpecialDecor(it) })
                 }
             }
         }
     }
 
+    /**
+     * The seat's mic status takes the frame's place: a square of a quarter of the avatar against
+     * the avatar's bottom edge (chosen: the frame config gives only a stroke).
+     */
     override fun addFrameDecor(config: FrameDecorConfig) {
-        attachSeatView(UndercoverMicStatusDecor(context, config))
+        val size = getAvatarSize() / 4
+        attachSeatView(UndercoverMicStatusDecor(context, SeatConfig(0, 0, size)))
     }
 
     override fun getViewModel2(): SeatViewModel = UndercoverSeatViewModel()
@@ -64,13 +72,13 @@ class UndercoverSeatView(
     /**
      * Throws ClassCastException unless the seat view model implements UndercoverEventListener.
      */
-    override fun getVoiceRoomListener(): VoiceRoomListener = getMSeatViewModel() as UndercoverEventListener
+    override fun getViewModel(): VoiceRoomListener = mSeatViewModel as UndercoverEventListener
 
     override fun clearChatState() {
         attachSeatView(AvatarBoxDecor(context, AvatarBoxDecor.AvatarBoxConfig(10.1f, 5.2f)))
     }
 
-    override fun addNameDecor() {
+    fun addNameDecor() {
         attachSeatView(UndercoverMicNameDecorate(context, 11,
             DimenUtils.dp(4f)))
     }
@@ -81,7 +89,7 @@ class UndercoverSeatView(
         val width = 0.5f * size
         // Seats with index above 4 pin the tag to the avatar's end edge; indices up to 4 pin it to
         // the start edge.
-        val isRight = seatIndex > 4
+        val isRight = getSeatIndex() > 4
 
         val lp = ConstraintLayout
             .LayoutParams(width.toInt(), width.toInt()).apply {
@@ -97,12 +105,15 @@ class UndercoverSeatView(
                 // With size 90 the bottom margin truncates to 58.
                 bottomMargin = (size * 0.6458333f).toInt()
             }
-        return DecorSpec(lp)
+        return DecorSpec(layoutParams = lp)
     }
 
+    /**
+     * The plain frame (which the mic status replaces, see
+     * addFrameDecor) and the rank tag placed as getSelmeRixRankTagDecorConfig gives.
+     */
     override fun getDecorConfig(): DecorConfig =
-        DecorDefaults.BASE.copy(
-            selmeRixRankTag = getSelmeRixRankTagDecorConfig())
+        DecorConfig(getSelmeRixRankTagDecorConfig().copy(frameConfigRes = DecorDefaults.spec))
 
     private fun onSpecialDecor(seatType: Int?) {
         // Only type 0 skips; null or any other value attaches the name decoration.

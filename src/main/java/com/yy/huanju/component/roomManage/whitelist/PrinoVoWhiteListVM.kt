@@ -19,7 +19,7 @@ import app.lifecycle2.Cancellable
 /**
  * Keeps the white-list total in whiteListCount, separate from the list rows the base class loads.
  */
-class PrinoVoWhiteListVM : BasePrinoVoWhiteListVM<ItemInfo>(), WhiteListListener {
+class PrinoVoWhiteListVM : BasePrinoVoWhiteListVM<ItemInfo, ItemInfo>(), WhiteListListener {
 
     val whiteListCount = MutableLiveData<Long>()
 

@@ -13,9 +13,13 @@ import org.greenrobot.eventbus.ThreadMode
 import gallero.ItemInfo
 import sg.bigo.orangy.R
 
-abstract class BasePrinoVoWhiteListVM<BEAN : ItemInfo> :
+/**
+ * BEAN is the type of the listed rows, SRC that of the rows the data source loads (transformList
+ * makes the one from the other; most lists show the loaded rows themselves).
+ */
+abstract class BasePrinoVoWhiteListVM<BEAN : ItemInfo, SRC> :
     ScopedViewModel() {
-    val dataSource: GiftPkgSource<BEAN> by lazy { createDataSource() }
+    val dataSource: GiftPkgSource<SRC> by lazy { createDataSource() }
     val listLiveData: LiveData<List<BEAN>> by lazy {
         dataSource.dataList.map { list -> transformList(list) as List<BEAN> }
     }
@@ -37,9 +41,9 @@ abstract class BasePrinoVoWhiteListVM<BEAN : ItemInfo> :
         EventBus.getDefault().register(this)
     }
 
-    abstract fun createDataSource(): GiftPkgSource<BEAN>
+    abstract fun createDataSource(): GiftPkgSource<SRC>
 
-    abstract fun transformList(originList: List<BEAN>): List<Any?>
+    abstract fun transformList(originList: List<SRC>): List<Any?>
 
     open fun onBeanChanged(bean: ItemInfo) {}
 

@@ -20,7 +20,7 @@ import whitelistapi.RemoveUidApi
  * Search results come from AnonymousMatchRequest, and removals are forwarded as a RemoveUidApi
  * event.
  */
-class PrinoVoSearchViewModel : BasePrinoVoWhiteListVM<AnonymousMatchRequest.OpenIMEntInfo>() {
+class PrinoVoSearchViewModel : BasePrinoVoWhiteListVM<AnonymousMatchRequest.OpenIMEntInfo, AnonymousMatchRequest.OpenIMEntInfo>() {
 
     val searching = MutableLiveData<Boolean>()
     val resultCode = SafeLiveData<Int?>()
