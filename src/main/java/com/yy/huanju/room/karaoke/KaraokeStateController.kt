@@ -1,6 +1,7 @@
 package com.yy.huanju.room.karaoke
 
 import app.media.song.TmeScoreManager
+import com.yy.huanju.room.karaoke.media.KaraokeStateMediaCollector
 import com.yy.huanju.chatroom.karaoke.common.resource.TrackType
 import karaokestate.KaraokeState
 import karaokestate.KaraokeStateInfo
@@ -47,9 +48,13 @@ class KaraokeStateController(val templateId: Int) {
 
     val stateFlow: MutableStateFlow<KaraokeState> = MutableStateFlow(PreparingState.INSTANCE)
 
+    /** What the room's media side takes of the round: every state becomes a mixer state there. */
+    val mediaCollector: KaraokeStateMediaCollector = KaraokeStateMediaCollector()
+
     init {
         // The section score configs are asked for once per round controller.
         scope.launch { fetchScoreConfigAndApply() }
+        scope.launch { stateFlow.collect(StateSyncCollector(mediaCollector)) }
     }
 
     /** The room's order list, in play order. */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import mixer.MixerStateInfo
 import pair.MusicFile
 import musicfile.MusicFileLoader
-import prefs.KaraokePrefs
+import flow.pref.KaraokePref as KaraokePrefs
 import stateutil.StateHelper
 import track.TrackKey
 
