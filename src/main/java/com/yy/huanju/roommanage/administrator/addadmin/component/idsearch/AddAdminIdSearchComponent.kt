@@ -73,8 +73,8 @@ class AddAdminIdSearchComponent(
                         return@setClickListener
                     }
 
-                    // Loading is shown before the coroutine starts, so it is visible while
-                    // searchUserById runs.
+                    // Loading is shown before the search starts, so it is visible while
+                    // searchUser runs; the search's end hides it.
                     viewModel.showLoading(cmclle_2.cmk1ro(R.string.cuj))
 
                     viewModel.searchUser(searchId)
