@@ -12,3 +12,10 @@ import kotlinx.coroutines.flow.stateIn
  */
 fun <T> Flow<T>.stateInVm(scope: CoroutineScope, initialValue: T): StateFlow<T> =
     stateIn(scope, SharingStarted.Eagerly, initialValue)
+
+/**
+ * This flow as a state of a view model: collected in [scope] from its first subscriber on until
+ * the scope ends, starting from [initialValue].
+ */
+fun <T> Flow<T>.stateInLazy(scope: CoroutineScope, initialValue: T): StateFlow<T> =
+    stateIn(scope, SharingStarted.Lazily, initialValue)

@@ -18,6 +18,8 @@ import seq.SeqIdGenerator
 import sg.bigo.protox.api.PBRequestCallback
 import kotlin.coroutines.resume
 import musicprotocol.BralaBexProtocol
+import musicprotocol.GetRoomRecAlbumsReq
+import musicprotocol.GetRoomRecAlbumsRes
 import com.cm.musiccenter.db.MyMusicListProvider
 import data.music.MusicListDbWriter
 import dispatchers.AppDispatchers
@@ -193,6 +195,35 @@ class MusicRoomRepository {
             Uid.fromLong(res.uploaderUid), res.uploaderNickname ?: "", res.uploaderAvatarUrl ?: "",
             ArrayList(res.audioIds.mapNotNull { audios[it] })
         )
+    }
+
+    /**
+     * The podcast albums room [roomId] recommends, in their order (albums whose info cannot be had
+     * are left out), and whether the room's play list is syncing; null when the request fails.
+     */
+    suspend fun getRoomRecSongs(roomId: Long): Pair<List<PodcastAlbumInfo>, Boolean>? {
+        val req = GetRoomRecAlbumsReq()
+        req.seqId = RequestSender.getInstance().nextSeqId()
+        req.roomId = roomId
+        val res = suspendCancellableCoroutine<GetRoomRecAlbumsRes?> { continuation ->
+            val callback = object : RequestUICallback<GetRoomRecAlbumsRes>() {
+                override fun onUIResponse(response: GetRoomRecAlbumsRes) {
+                    if (continuation.isActive) continuation.resume(response)
+                }
+
+                override fun onUITimeout() {
+                    AppLog.e(TAG, "getRoomRecSongs time out: $roomId")
+                    if (continuation.isActive) continuation.resume(null)
+                }
+            }
+            if (!RequestSender.sendRequest(req, callback, 0, 2, false, 0) && continuation.isActive) {
+                continuation.resume(null)
+            }
+        }
+        if (res == null || res.rescode != 0) {
+            return null
+        }
+        return Pair(res.albumIds.mapNotNull { getAlbumInfo(it) }, res.syncing.toInt() == 1)
     }
 
     private fun ListAudioInfo.toPodcastAudioInfo(): PodcastAudioInfo = PodcastAudioInfo(

@@ -147,6 +147,21 @@ class RoomStatCollector {
     startElapsedMs = SystemClock.elapsedRealtime()
   }
 
+  /** The uid of the stream whose first voice is timed: the same value as voiceUid. */
+  var currentStreamUid: Int
+    get() = voiceUid
+    set(value) {
+      voiceUid = value
+    }
+
+  /**
+   * Starts the first-packet timing of a stream: the first-voice and first-video marks after it are
+   * measured from now.
+   */
+  fun markStatStart() {
+    firstPacketBaseTs = SystemClock.elapsedRealtime()
+  }
+
   /**
    * Runs once: any non-zero value, including -1, means it is already recorded. For example, an
    * arrival 1530 ms after the base is stored as 153.

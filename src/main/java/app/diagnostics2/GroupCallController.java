@@ -159,6 +159,11 @@ public final class GroupCallController {
         return mediaPlayer;
     }
 
+    /** The room controller of the running room session (its facade); null while no session runs. */
+    public static com.yy.huanju.room.RoomController getRoomController() {
+        return RoomSessionManager.INSTANCE.getRoomFacade();
+    }
+
     public static RoomSessionManager getRoomHolder() {
         return RoomSessionManager.INSTANCE;
     }

@@ -11,7 +11,9 @@ import kotlinx.coroutines.launch
 /**
  * Branch 2 and the else branch of app.karaoke4.OrderSongClickAction, moved here unchanged
  * (receiver and payload are the action's two targets; branches 0 and 1 are built in the class):
- * - branch 2: nothing builds it; QuickJoinViewModel is a tree file in no list with its own errors;
+ * - branch 2: nothing builds it; another version of the quick-join click, over members the built
+ *   QuickJoinViewModel does not have (a gameInfoFlow state with getAssistState, lastClickTimeFlow,
+ *   sendJoinText);
  * - else (album click): nothing builds it; album.AlbumItemHolder exists nowhere (not in the tree,
  *   not served).
  * This file waits for them and stays out of the build.

@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.cmel65
 import apiresult.ApiResult
 import appinfo.AppInfo as AppVersion
 import com.yy.huanju.room.RoomController
-import com.yy.huanju.room.switchHighQualityVersionSuspend
 import com.yy.sdk.ClientOsType
 import app.diagnostics2.GroupCallController
 import app.log.AppLog
@@ -14,7 +13,7 @@ import app.music.diagnosis.MusicPlaybackManager
 import app.room.tags.NavigationService
 import pushsecret.PushSecretService
 import app.cache3.RoomStatReporter
-import roomstatus.StreamStatusListener
+import app.room3.SeatIndexListener as StreamStatusListener
 import switchresult.SwitchResult
 import melvador.StreamConnectionInfo
 import template.SwitchTemplateController
@@ -32,7 +31,7 @@ abstract class BaseLiveVideoTemplateController<T : StreamConnectionInfo> :
     private val _state = MutableStateFlow<LiveVideoState>(LiveVideoState.Idle)
     private val state: StateFlow<LiveVideoState> = _state.asStateFlow()
 
-    private val navigationService: NavigationService by lazy { NavigationService() }
+    private val navigationService: NavigationService by lazy { NavigationService.get() }
 
     final override val stateFlow: StateFlow<LiveVideoState>
         get() = state
@@ -198,7 +197,7 @@ abstract class BaseLiveVideoTemplateController<T : StreamConnectionInfo> :
         // The close reason is not used.
         val roomIdentity = navigationService.getUiEvents()
         if (roomIdentity != null) {
-            navigationService.queryRoomUsers(roomIdentity.tag, roomIdentity.roomId)
+            navigationService.queryRoomUsers(roomIdentity.roomTag, roomIdentity.playMethodId.toLong())
         }
     }
 

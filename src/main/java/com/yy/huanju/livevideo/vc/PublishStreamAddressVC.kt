@@ -13,6 +13,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.callbacks2.EmptyExtrasClickListener
+import app.callbacks2.StreamAddressClickListener
 import app.globals.AppHolder
 import clipboard.ClipboardHelper
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
@@ -44,7 +46,7 @@ class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding
     private val inflateBinding: PublishStreamAddressBinding by lazy(LazyThreadSafetyMode.NONE) {
         // The stub is inflated on first access only, and lazy keeps that single result because a
         // ViewStub cannot inflate twice.
-        val view = binding.root.findViewById<ViewStub>(R.id.publish_stream_address_vs).inflate()
+        val view = binding.root.findViewById<ViewStub>(R.id.publish_stream_address_vs)!!.inflate()
         // Binds the inflated stub by hand and reports the first missing child view
         var missingId = R.id.address
         val address = ViewFinder.find(R.id.address, view) as TextView?
@@ -151,19 +153,6 @@ class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding
         view.visibility = View.GONE
     }
 
-    private fun copyAddress(it: View) {
-        // This copies the displayed text, which is empty until addressFlow has emitted.
-        ClipboardHelper.copy(
-            AppHolder.getContext(),
-            inflateBinding.address.text.toString()
-        )
-        ToastHelper.showToastInternal(
-            0L,
-            R.string.copy_success,
-            0,
-            14
-        )
-    }
 
     private fun copyKey(it: View) {
         ClipboardHelper.copy(AppHolder.getContext(), inflateBinding.key.text.toString())
@@ -194,13 +183,6 @@ class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding
         }
     }
 
-    private fun openWebPage(it: View) {
-        RoomWebViewDialogUtil.showRoomWebDialog(
-            AppHolder.getContext(), null,
-            "https://h5-static.example/live/app-48757/index.html",
-            795412, 24.dp, 16
-        )
-    }
 
     private fun refreshAction() {
         // The button stays disabled until the countdown reaches 0, where updateCountdown
@@ -249,12 +231,45 @@ class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding
         inflateBinding.root.isVisible = false
         inflateBinding.copyKey.setOnClickListener(::copyKey)
 
-        inflateBinding.copyAddress.setOnClickListener(::copyAddress)
+        inflateBinding.copyAddress.setOnClickListener(StreamAddressClickListener())
         inflateBinding.refreshKey.setOnClickListener(::onRefreshClicked)
-        inflateBinding.tip.setOnClickListener(::openWebPage)
+        inflateBinding.tip.setOnClickListener(EmptyExtrasClickListener())
         // Observers run last, once the binding is inflated and the listeners are set.
         initObserver()
     }
 
+    companion object {
+        /**
+         * The copy-address click (StreamAddressClickListener): copies the address shown in the
+         * panel of the clicked view.
+         */
+        @JvmStatic
+        fun onStreamAddressClick(it: View) {
+            val address = (it.parent as View).findViewById<TextView>(R.id.address)!!
+            // This copies the displayed text, which is empty until addressFlow has emitted.
+            ClipboardHelper.copy(
+                AppHolder.getContext(),
+                address.text.toString()
+            )
+            ToastHelper.showToastInternal(
+                0L,
+                R.string.copy_success,
+                0,
+                14
+            )
+        }
 
+        /**
+         * The tip's click (EmptyExtrasClickListener): opens the push-address help page, with no
+         * extras.
+         */
+        @JvmStatic
+        fun onEmptyExtrasClick(it: View) {
+            RoomWebViewDialogUtil.showRoomWebDialog(
+                AppHolder.getContext(), null,
+                "https://h5-static.example/live/app-48757/index.html",
+                795412, 24.dp, 16
+            )
+        }
+    }
 }

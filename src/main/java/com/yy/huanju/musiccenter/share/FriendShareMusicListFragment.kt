@@ -10,10 +10,12 @@ import android.widget.ListView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import app.music.share.PullModeUpdater
 import app.share2.ShareUserInfoHolder
 import com.handmark.pulltorefresh.library.PullToRefreshBase
 import com.handmark.pulltorefresh.library.PullToRefreshListView
+import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 
 /**
  * The friends who shared music with the user, paged; picking a friend shows the songs shared.
@@ -92,6 +94,26 @@ class FriendShareMusicListFragment : Fragment() {
         root.addView(target, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         showList(ArrayList(items))
         return root
+    }
+
+    /** The songs friends shared, paged by the view model. */
+    val viewModel: FriendShareMusicListViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[FriendShareMusicListViewModel::class.java]
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Unless told otherwise, a pull from the top loads the first page again and one from the
+        // bottom the next page; the list shows the songs loaded, and hasMore follows the last load.
+        if (onRefreshListener == null) {
+            onRefreshListener = { viewModel.refresh() }
+        }
+        if (onLoadMoreListener == null) {
+            onLoadMoreListener = { viewModel.loadMore() }
+        }
+        viewModel.musicListFlow.collectWithLifecycle(viewLifecycleOwner) { showList(it) }
+        viewModel.loadingLiveData.collectWithLifecycle(viewLifecycleOwner) { hasMore = it }
+        viewModel.refresh()
     }
 
     override fun onDestroyView() {

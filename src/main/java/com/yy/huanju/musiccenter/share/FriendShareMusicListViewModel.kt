@@ -8,6 +8,7 @@ import com.yy.huanju.musiccenter.playback.list.PlayListSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.log.AppLog
 import app.share2.ShareUserInfoHolder
@@ -44,7 +45,7 @@ class FriendShareMusicListViewModel : BaseViewModel() {
                     val newMusicList = result.musicList
                     val hasMore = result.hasMore
 
-                    loadingEvent.publish(value = hasMore)
+                    loadingEvent.publish(hasMore)
                     // The server reports more pages but this page was empty.
                     if (hasMore && (newMusicList == null || newMusicList.isEmpty())) {
                         ToastHelper.showToast(sg.bigo.orangy.R.string.kw3, 0)
@@ -61,7 +62,7 @@ class FriendShareMusicListViewModel : BaseViewModel() {
                     musicList.value = updateList
                 }
                 else -> {
-                    loadingEvent.publish(value = false)
+                    loadingEvent.publish(false)
                     ToastHelper.showToast(resId = sg.bigo.orangy.R.string.o51)
                 }
             }
@@ -78,12 +79,12 @@ class FriendShareMusicListViewModel : BaseViewModel() {
             when (refreshResult) {
                 is com.yy.huanju.musiccenter.share.FriendShareResult.Refreshed -> {
                     totalCount.value = refreshResult.totalCount
-                    loadingEvent.publish(value = refreshResult.hasMore)
+                    loadingEvent.publish(refreshResult.hasMore)
                     // Refresh replaces the list instead of appending to it.
                     musicList.value = refreshResult.musicList
                 }
                 else -> {
-                    loadingEvent.publish(value = true)
+                    loadingEvent.publish(true)
                     ToastHelper.showToast(resId = sg.bigo.orangy.R.string.o51)
                 }
             }
@@ -95,9 +96,9 @@ class FriendShareMusicListViewModel : BaseViewModel() {
         // is the playing source and it is the current track; playState 1 skips this.
         if (MusicPlaybackManager.playState != 1) {
             val playListSource = MusicPlaybackManager.playListSource
-            if (playListSource == PlayListSource.FriendShare && MusicPlaybackManager.currentMusicId() == musicInfo.groupId) {
-                MusicPlaybackManager.stopPlay()
-                MusicPlaybackManager.removeById(musicInfo.groupId)
+            if (playListSource == PlayListSource.FriendShare && MusicPlaybackManager.getCurrentItemMusicId() == musicInfo.groupId) {
+                MusicPlaybackManager.stopPlayback()
+                MusicPlaybackManager.removeFromPlayListByMusicId(musicInfo.groupId)
             }
         }
 

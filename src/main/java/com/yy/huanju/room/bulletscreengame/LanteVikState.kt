@@ -60,4 +60,20 @@ open class LanteVikState {
         readCount = receivedCount
         unreadMutable.value = 0
     }
+
+    private val joinStatusMutable = MutableStateFlow<JoinStatus>(JoinStatus.Idle)
+
+    /** The user's join status in the game being played: Idle until the game's join state loads. */
+    fun joinStatusFlow(): StateFlow<JoinStatus> = joinStatusMutable.asStateFlow()
+
+    fun updateJoinStatus(status: JoinStatus) {
+        joinStatusMutable.value = status
+    }
+
+    /** The assist's config: null until it is loaded. */
+    fun assistConfig(): LanteVikConfig? = when (this) {
+        is Loaded -> config
+        is Running -> config
+        else -> null
+    }
 }

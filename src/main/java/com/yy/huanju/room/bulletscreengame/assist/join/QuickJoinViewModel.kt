@@ -57,7 +57,7 @@ class QuickJoinViewModel : BaseViewModel() {
     private fun onClickButton(text: String) {
         // Sending runs in a coroutine so the click handler returns immediately.
         scope().launch {
-            joinRequester.sendCommand(text)
+            joinRequester(text)
         }
     }
 }

@@ -75,13 +75,13 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
     internal val myMusicItem = PlayListHeader()
     internal val cloudMusicCount = MutableStateFlow(0)
     // The user's own songs entry.
-    private val cloudMusicItem = MySongItem(cloudMusicCount)
-    private val extraItems = ArrayList<PodcastAlbumItem>()
-    private val contentHolder = PlayListSection()
+    internal val cloudMusicItem = MySongItem(cloudMusicCount)
+    internal val extraItems = ArrayList<PodcastAlbumItem>()
+    internal val contentHolder = PlayListSection()
 
     /** True once every cached play list item has been loaded. */
     var noMoreData = false
-    private val isSyncing = MutableStateFlow(false)
+    internal val isSyncing = MutableStateFlow(false)
 
     internal val playListRepo: MusicRoomRepository = BralaBexManager.instance().roomRepository()
 
@@ -281,9 +281,13 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
         cloudMusicCount.value = count.toInt()
     }
 
-    /** Reloads the recommended-songs count (the count refreshAudioCount reads too). */
+    /**
+     * Reloads the recommended-songs count (the count refreshAudioCount reads too) and the head row
+     * with the room's recommended albums.
+     */
     fun refreshRoomRecSong(): Job = scope().launch {
         myMusicItem.count.value = playListCountLiveData.value ?: 0
+        doRefreshRecSongListData()
     }
 
     /**

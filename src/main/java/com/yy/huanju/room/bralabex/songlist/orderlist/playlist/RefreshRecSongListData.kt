@@ -2,14 +2,14 @@ package com.yy.huanju.room.bralabex.songlist.orderlist.playlist
 
 import androidx.compose.animation.core.cmezzo
 import flowext.emitValue
-import permission.RoomPermissions
-import podcast.PodcastAlbumItem
-import kotlinx.coroutines.flow.MutableStateFlow
+import playlist2.CoroutineResultSlot
+import playlist2.PodcastAlbumItem
+import roomstate.RoomRoleHelper
 
 internal suspend fun BralaBexPlayListViewModel.doRefreshRecSongListData(){
     val isRoomOwner = isOperable.value
-    val rlt = ArrayList<AbsPlaylistItem<*>>()
-    val isOwner = RoomPermissions.isOwnerOfRoom(cmezzo.cmclle()) || roomState.isOwner.value
+    val rlt = ArrayList<CoroutineResultSlot>()
+    val isOwner = RoomRoleHelper.isOwner(cmezzo.cmclle()) || bralaBexState.isMusicAllowed.value
     if (isOwner) {
         rlt.add(myMusicItem)
     }
@@ -18,11 +18,11 @@ internal suspend fun BralaBexPlayListViewModel.doRefreshRecSongListData(){
     }
     // The previous extraItems show at once, ahead of the fixed items, before the fetch below.
     if (isRoomOwner) {
-        contentHolder.content.emitValue(extraItems + rlt)
+        contentHolder.songs.emitValue(extraItems + rlt)
     } else {
-        contentHolder.content.emitValue(rlt)
+        contentHolder.songs.emitValue(rlt)
     }
-    // On null, extraItems and _isSyncing keep their old values and the early list stays.
+    // On null, extraItems and isSyncing keep their old values and the early list stays.
     val pair = playListRepo.getRoomRecSongs(cmezzo.cmfk0r()) ?: return
     // Stored even when not operable, so a later operable refresh shows them first.
     extraItems.clear()
@@ -30,7 +30,7 @@ internal suspend fun BralaBexPlayListViewModel.doRefreshRecSongListData(){
     if (isRoomOwner) {
         // Here the recommended items follow the fixed ones.
         rlt.addAll(extraItems)
-        contentHolder.content.emitValue(rlt)
+        contentHolder.songs.emitValue(rlt)
     }
-    (_isSyncing as MutableStateFlow<Any?>).value = pair.second
+    isSyncing.value = pair.second
 }

@@ -12,7 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import musicprotocol.GetRoomRecAlbumsRes
 import playlist2.PlayListSection
+import service.ServiceLocator
+import sg.bigo.svcapi.RequestCallback
+import telvetia.ProtocolMessage
+import telvetia.ProtocolSender
 
 /** Load-more goes through loadMoreSongs: with no cached play list it publishes the head section only. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +60,34 @@ class BralaBexPlayListViewModelTest {
 
         assertEquals(false, viewModel.isOperable.value)
         assertSame(CallError.EmptyError.INSTANCE, viewModel.playListResultLiveData.value)
+    }
+
+    @Test
+    fun refreshingTheRecommendedListTakesTheRoomsAlbumsAndSyncState() {
+        val sender = object : ProtocolSender {
+            override fun enqueue(protocolMessage: ProtocolMessage) = false
+            override fun isConnected() = true
+            @Suppress("UNCHECKED_CAST")
+            override fun <E : ProtocolMessage> sendRequest(protocolMessage: ProtocolMessage, requestCallback: RequestCallback<E>) {
+                requestCallback.onResponse(GetRoomRecAlbumsRes().apply { syncing = 1 } as E)
+            }
+        }
+        ServiceLocator.register(ProtocolSender::class.java, sender)
+        try {
+            val viewModel = BralaBexPlayListViewModel()
+            val job = viewModel.refreshPlayList(isMySongListNeedRefresh = false, isRoomRecListNeedRefresh = true)
+            val end = System.currentTimeMillis() + 2000
+            while (!job.isCompleted && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(viewModel.isSyncing.value)
+            assertEquals(emptyList<Any>(), viewModel.extraItems)
+            // Not the owner, nor music allowed, nor operable: the head row keeps no entry.
+            assertEquals(emptyList<Any>(), viewModel.contentHolder.songs.value)
+        } finally {
+            ServiceLocator.unregister(ProtocolSender::class.java, sender)
+        }
     }
 }
