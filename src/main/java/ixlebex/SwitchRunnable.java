@@ -5,19 +5,10 @@ import android.graphics.Shader;
 import android.widget.TextView;
 
 import app.async.adapters.ColorParser;
-import app.diagnostics2.GroupCallController;
-import app.diagnostics2.RoomStateHolder;
-import app.guide.GuideManager;
-import app.protocol.pcs.PcsMessage;
-
-import com.yy.huanju.commonModel.cache.AbstractDataCache;
-import com.yy.huanju.component.bottombar.BottomBarComponentV2.ManagerHolder;
-import com.yy.huanju.contactinfo.display.honor.songsponsor.SongSponsorSmallCardView;
-import com.yy.huanju.jaldevik.TemplateManager;
 
 /**
- * kind picks the job: 0 queues a tips popup, 1 applies a text gradient, and anything else delivers
- * a cached message.
+ * kind picks the job: 1 applies a text gradient. Kind 0 (queue a tips popup) and any other kind
+ * (deliver a cached message) wait in androidx/compose/ui/node/IxlebexSwitchRunnableLeftovers.java.
  */
 public final class SwitchRunnable implements Runnable {
     public final int kind;
@@ -36,34 +27,9 @@ public final class SwitchRunnable implements Runnable {
         Object obj = this.second;
         Object obj2 = this.first;
         switch (i) {
-            case 0: {
-                ManagerHolder holder = (ManagerHolder) obj2;
-                RoomMoreTipsBean tips = (RoomMoreTipsBean) obj;
-                GuideManager guideController = holder.this$0.mManager.get(GuideManager.class);
-                if (guideController != null) {
-                    // Queues the popup first, then resumes a guide that was aborting. The popup's
-                    // action aborts it again, which restores that state.
-                    boolean isAbortRunning = guideController.isAbortRunning();
-                    guideController.addGuide2Queue(new TipsPopupView(tips, new AbortRunningAction(isAbortRunning, guideController)), 0L);
-                    if (isAbortRunning) {
-                        guideController.resumeRunning();
-                    }
-                }
-                // Whitelist tips clear the template value; all other tips clear the room name.
-                if (tips.isPlayMethodWhiteListTips) {
-                    TemplateManager.templateValue.setValue("");
-                } else {
-                    RoomStateHolder roomStateHolder = GroupCallController.getInstance().getComponent(RoomStateHolder.class);
-                    if (roomStateHolder != null) {
-                        roomStateHolder.roomName.setValue("");
-                    }
-                }
-                return;
-            }
             case 1: {
                 String cardFlag = (String) obj2;
                 TextView tv = (TextView) obj;
-                int stable = SongSponsorSmallCardView.$stable;
                 Integer parseColorOrNull = ColorParser.parseColorOrNull(cardFlag);
                 // A color that cannot be parsed removes the shader and sets the text to opaque
                 // white (-1).
@@ -82,8 +48,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             default:
-                ((AbstractDataCache.ValueCallback) obj2).onValue((PcsMessage) obj);
-                return;
+                throw new IllegalArgumentException("kind " + i);
         }
     }
 }

@@ -1,10 +1,11 @@
 package pelvivan;
 
-import singer.SingerUtils;
 import com.yy.huanju.jaldevik.TemplateManager;
 import com.yy.huanju.room.karaoke.KaraokeStateController;
 
 import java.util.Map;
+
+import template.KaraokeStateExtKt;
 
 public final class PelviVanHelper {
     /**
@@ -13,17 +14,17 @@ public final class PelviVanHelper {
      */
     public static final boolean isNonLocalLeadSinger() {
         TemplateManager templateManager = TemplateManager.instance;
-        Map stateMap = TemplateManager.stateMap;
-        KaraokeStateController.SeatKey leadSinger = KaraokeStateController.SeatKey.LEAD_SINGER;
+        Map stateMap = TemplateManager.controllerMap;
+        KaraokeStateController.Key leadSinger = KaraokeStateController.Key.INSTANCE;
         if (!stateMap.containsKey(leadSinger)) {
             return false;
         }
-        return SingerUtils.isNonLocal(templateManager.getState(leadSinger).liveData.getValue());
+        return KaraokeStateExtKt.isNonLocal(templateManager.getController(leadSinger).getStateFlow().getValue());
     }
 
     public static final boolean isSpecialMode() {
         TemplateManager templateManager = TemplateManager.instance;
         // True only while the current template id is 14.
-        return TemplateManager.TemplateState.id == 14;
+        return templateManager.getTemplateType() == 14;
     }
 }

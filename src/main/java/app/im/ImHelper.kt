@@ -11,6 +11,8 @@ import androidx.compose.foundation.pager.PagerState
 import com.heytap.msp.push.mode.MessageStat
 import com.yy.huanju.ban.`BanHelper$getUserBanByTypes$1`
 import com.yy.huanju.ban.BanResultListener
+import ban.GetUserBanByTypesRes
+import sg.bigo.svcapi.RequestCallback
 import com.yy.huanju.config.HelloAppConfig
 
 import hello.state_wall.StateWall
@@ -178,6 +180,15 @@ object ImHelper : InstanceCreatorHost {
         banTypes: ArrayList<Int>,
         listener: BanResultListener
     ) {
+        requestUserBans(uid, banTypes, `BanHelper$getUserBanByTypes$1`(listener))
+    }
+
+    /** Asks which of banTypes apply to uid; the answer or the timeout goes to callback. */
+    fun requestUserBans(
+        uid: Int,
+        banTypes: ArrayList<Int>,
+        callback: RequestCallback<GetUserBanByTypesRes>
+    ) {
         val req = BanRequest().also {
             it.uri = 18
             it.seqId = SeqIdGenerator.nextSeqId()
@@ -187,7 +198,7 @@ object ImHelper : InstanceCreatorHost {
         }
         AppLog.d("BanHelper", "getUserBanByTypes req:$req")
 
-        RequestSender.getInstance().send(req, `BanHelper$getUserBanByTypes$1`(listener))
+        RequestSender.getInstance().send(req, callback)
     }
 
     fun shouldFling(pagerState: PagerState, positionSignificance: Float): Boolean {

@@ -1,20 +1,21 @@
 package app.mbti
 
-import adapter.BaseBindingAdapter
+import app.adapter.BaseBindingAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import cmpcac.cmel65
+import bindingutil.ViewFinder
 import com.yy.huanju.widget.empty.CommonEmptyLayout
 import com.yy.huanju.widget.recyclerview.LiveDataBindingViewHolder
 import databinding.EmptyStateBinding
 import sg.bigo.orangy.R
+import ui.adapter.EmptyState
 
 class EmptyStateAdapter : BaseBindingAdapter<EmptyState, LiveDataBindingViewHolder<EmptyStateBinding>>() {
     override fun onBindViewHolder(holder: LiveDataBindingViewHolder<EmptyStateBinding>, item: EmptyState) {
-        holder.binding.actionView.setOnClickListener(ItemClickListener(0))
+        holder.binding.actionView.setOnClickListener(SettingsClickListener(0))
         holder.binding.emptyLayout.setConfig(cmclle_2.cmk1ro(R.string.e1n), cmclle_2.cmbiy6(R.drawable.x71), null, cmclle_2.cmob60(R.color.fgu))
         holder.binding.emptyLayout.setOnRefreshListener(NavClickListener(0))
     }
@@ -25,7 +26,7 @@ class EmptyStateAdapter : BaseBindingAdapter<EmptyState, LiveDataBindingViewHold
         val root = view as ConstraintLayout
         // Fails fast with a NullPointerException naming the resource when the inflated layout has
         // no empty_layout view, so a broken layout never produces a holder with a null view.
-        val emptyLayout = cmel65.cmh2ak(R.id.empty_layout, view) as CommonEmptyLayout?
+        val emptyLayout = ViewFinder.findChildViewById(R.id.empty_layout, view) as CommonEmptyLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.empty_layout))
         val binding = EmptyStateBinding(root, root, emptyLayout)
         return LiveDataBindingViewHolder(binding)

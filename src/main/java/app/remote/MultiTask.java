@@ -6,14 +6,9 @@ import com.yy.sdk.module.prop.PropListCallback;
 
 import java.util.List;
 
-import app.log.AppLog;
-import multiplex.MultiplexQueue;
-import multiplex.Multiplexer;
-import multiplex.PendingEntry;
-
 /**
- * Runnable whose action depends on kind. Kind 0 calls a PropListCallback, and any other value
- * enqueues into a MultiplexQueue.
+ * Runnable whose action depends on kind. Kind 0 calls a PropListCallback; any other kind (an
+ * enqueue into a MultiplexQueue) waits in androidx/compose/ui/node/RemoteMultiTaskLeftovers.java.
  */
 public final class MultiTask implements Runnable {
     public final Object first;
@@ -41,17 +36,7 @@ public final class MultiTask implements Runnable {
                 }
                 return;
             default:
-                MultiplexQueue queue = (MultiplexQueue) first;
-                Object item = second;
-                Multiplexer multiplexer = (Multiplexer) third;
-                synchronized (queue) {
-                    // The logged count is the running size taken before this entry joins waiting.
-                    // dispatch is called while the queue lock is still held.
-                    AppLog.info("Multiplex", "enqueue[" + queue.running.size() + "] multiplexer = " + multiplexer.getName());
-                    queue.waiting.addLast(new PendingEntry<>(item, multiplexer));
-                    queue.dispatch(item);
-                }
-                return;
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

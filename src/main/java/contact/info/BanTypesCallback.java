@@ -5,13 +5,15 @@ import app.log.AppLog;
 import app.remote.RemoteServiceHelper;
 
 import ban.BanTypeInfo;
-import ban.BanTypesRes;
+import ban.GetUserBanByTypesRes;
 
-import callback.ResultCallback;
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityPresenter;
+
+import sg.bigo.svcapi.RequestCallback;
 
 import toast.ToastHelper;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 
 import sg.bigo.orangy.R;
 
@@ -19,26 +21,26 @@ import sg.bigo.orangy.R;
  * Callback for the user ban-types query. Depending on the result it continues on the
  * presenter or shows a toast; on timeout it shows a toast.
  */
-public final class BanTypesCallback extends ResultCallback {
+public final class BanTypesCallback extends RequestCallback<GetUserBanByTypesRes> {
 
     /** Parent presenter; shared fields live there. */
-    public final ContactInfoPresenter presenter;
+    public final ContactInfoActivityPresenter presenter;
 
-    public BanTypesCallback(ContactInfoPresenter presenter) {
+    public BanTypesCallback(ContactInfoActivityPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public void onResult(BanTypesRes res) {
+    public void onResponse(GetUserBanByTypesRes res) {
         this.presenter.banChecking = false;
         if (res != null) {
-            LinkedHashMap<Integer, BanTypeInfo> banMap = res.banMap;
+            Map<Integer, BanTypeInfo> banMap = res.banMap;
             AppLog.logInfo("cmh2ak", new StringBuilder("GetUserBanByTypesSuccess, res : ").append(res).toString());
             if (res.resCode == 200) {
                 if (banMap != null && !banMap.isEmpty()) {
                     BanTypeInfo banType = (BanTypeInfo) banMap.get(Integer.valueOf(19));
                     if (banType != null) {
-                        if (banType.type == RemoteServiceHelper.getIntValue() && banType.status == 19 && banType.flag == 0) {
+                        if (banType.type == RemoteServiceHelper.getIntValue() && banType.banType == 19 && banType.status == 0) {
                             this.presenter.onShareAllowed();
                             return;
                         }

@@ -7,7 +7,7 @@ import chatmessage.ChatMessageItem
 import app.func.NullaryFunction
 import app.room.tags.NavigationService
 import app.util.collect.isTemplateType13
-import mode.ModeHelper
+import pelvivan.PelviVanHelper as ModeHelper
 import service.ServiceLocator
 import app.fenteto.LoveClickHandler
 import cmem18.NavHelper
@@ -35,7 +35,7 @@ import sg.bigo.orangy.R
  * Kinds 0, 1, 2, 3, 4, 5, 7, 10, 12 and the else kind of talravia.MixerMenuClickListener.onClick(), moved
  * here unchanged. Nothing in the tree builds a MixerMenuClickListener, and these kinds need classes
  * that exist nowhere (MixerItem, FindPartnerReportDialog, MysteryMiniContactCard, chatmessage.ChatMessageItem,
- * mode.ModeHelper, action.ActionHolder) or click handlers the built classes do not have
+ * action.ActionHolder; mode.ModeHelper is pelvivan.PelviVanHelper) or click handlers the built classes do not have
  * (BaseLimitGiftComponent, MyMusicFragment.openUploadDialog, LockScreenRoomActivity, SafeCenterActivity,
  * RankListViewComponent). This file waits for them and stays out of the build.
  */

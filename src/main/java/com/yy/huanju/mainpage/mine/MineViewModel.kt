@@ -49,6 +49,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+import app.sect.SectEntryInfo
+import com.yy.huanju.mainpage.mine.data.ReceptionEntranceState
+import hello.common_config.`HelloCommonConfig$GetMinePlayTabConfigReq` as GetMinePlayTabConfigReq
+import hello.common_config.`HelloCommonConfig$GetMinePlayTabConfigRes` as GetMinePlayTabConfigRes
+import rpc.RpcClient
+import seq.SeqIdGenerator
+import sg.bigo.protox.api.PBRequestCallback
 import app.compose.content.visibleFlow
 import com.yy.sdk.proto.linkd.LinkdClient
 import livedata.EventLiveData
@@ -90,6 +101,8 @@ class MineViewModel :
     var hasLoaded = false
     var lastRefreshTime = 0L
     var isVipLoading = false
+    /** When the play tab configs were last pulled (pullFuncConfig waits 5 minutes between pulls). */
+    var lastPlayTabPullTime = 0L
     var noticeIndex = 0
     /**
      * The uid is read once at construction and does not follow later changes.
@@ -363,9 +376,48 @@ class MineViewModel :
     /** 拉取功能配置。 */
     fun pullFuncConfig(isRefresh: Boolean) {
         scope().launch {
-            repository.pullFuncConfig(isRefresh)
+            pullFuncConfig(this, isRefresh)
         }
     }
+
+    /** The mine page's play tab configs, or null when the request failed. */
+    suspend fun tabConfigAsync(): GetMinePlayTabConfigRes? {
+        val req = GetMinePlayTabConfigReq.newBuilder()
+            .setSeqId(SeqIdGenerator.nextSeqId())
+            .setUid(myUid.toLong() and 0xFFFFFFFFL)
+            .build()
+        return suspendCancellableCoroutine { continuation ->
+            RpcClient.instance.request(PATH_GET_MINE_PLAY_TAB_CONFIG, req, object : PBRequestCallback<GetMinePlayTabConfigRes>() {
+                override fun onResponse(res: GetMinePlayTabConfigRes) {
+                    if (continuation.isActive) continuation.resume(res)
+                }
+
+                override fun onError(error: Int) {
+                    AppLog.logError(TAG, "tabConfigAsync error: $error")
+                    if (continuation.isActive) continuation.resume(null)
+                }
+            })
+        }
+    }
+
+    /**
+     * The reception entry: shown (with its red point) to a user the own contact marks as a
+     * receptionist (headSts "1", as the reception text of fetchVipInfo reads it).
+     */
+    suspend fun receptionEntranceAsync(): ReceptionEntranceState {
+        val uid = userUid ?: return ReceptionEntranceState(showEntrance = false, showRedPoint = false)
+        val contact = withContext(Dispatchers.IO) { ContactManager.getInstance().getContact(uid, false) }
+        val receptionist = "1" == contact?.headSts
+        return ReceptionEntranceState(showEntrance = receptionist, showRedPoint = receptionist)
+    }
+
+    /** The own sect entrance state; a failed request counts as no sect. */
+    suspend fun sectEntranceAsync(): SectEntryInfo =
+        ralveRixRepository.getSectEntryInfo(myUid.toLong() and 0xFFFFFFFFL).getOrDefault(SectEntryInfo())
+
+    /** The sect entrance's banner ids, asked only for a user with a sect entry. */
+    suspend fun sectEntranceActivityBannerAsync(sectEntrance: SectEntryInfo): List<String> =
+        if (sectEntrance.hasCurrentSect) fetchSectEntranceBannerIdList(this) else emptyList()
     /** 查询签到入口是否可见。 */
     private fun getSignVisible() {
         scope().launch {
@@ -425,6 +477,7 @@ class MineViewModel :
 
     companion object {
         private val TAG: String = "MineViewModel"
+        private const val PATH_GET_MINE_PLAY_TAB_CONFIG = "hello.common_config/HelloCommonConfig/GetMinePlayTabConfig"
 
         suspend fun isNeedOpenUsername(caller: MineViewModel): Boolean {
             val req = GetUserNameBindStatusReq()

@@ -3,6 +3,7 @@ package com.yy.huanju.mainpage.mine
 import androidx.compose.runtime.internal.cmjwfd_2
 import androidx.compose.ui.draganddrop.cmclle
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.log.AppLog
 import cmd9x7.AppCacheHolder
 import com.yy.huanju.mainpage.mine.data.MinePlayTabCornerMarkConfig
@@ -46,7 +47,7 @@ internal suspend fun MineViewModel.pullFuncConfig(coroutineScope: CoroutineScope
     val receptionEntrance = receptionEntranceDeferred.await()
     val sectEntrance = sectEntranceDeferred.await()
     // Needs sectEntrance, so it can only start after that request finishes.
-    vipTextList = coroutineScope.async { sectEntranceActivityBannerAsync(sectEntrance) }.await()
+    ralveRixIdList = coroutineScope.async { sectEntranceActivityBannerAsync(sectEntrance) }.await()
 
     if (res == null) {
         isVipLoading = false
@@ -94,11 +95,11 @@ internal suspend fun MineViewModel.pullFuncConfig(coroutineScope: CoroutineScope
                     )
                 } else if (iconConfig.isSectEntrance()) {
                     MutableLiveData(
-                        if (vipTextList.isNotEmpty()) {
+                        if (ralveRixIdList.isNotEmpty()) {
                             // Uses a set for lookup. The red point shows while any current banner
                             // text is unread.
                             val readTexts = AppCacheHolder.instance.sectRedPointReadTexts.get().toHashSet()
-                            vipTextList.any { it !in readTexts }
+                            ralveRixIdList.any { it !in readTexts }
                         } else {
                             false
                         },

@@ -31,12 +31,6 @@ class KaraokeStateController(val templateId: Int) {
     /** The key of the controller's template state. */
     object StateKey
 
-    /** The seats of a karaoke round whose state the template manager keeps. */
-    enum class SeatKey {
-        LEAD_SINGER,
-        CHORUS_SINGER
-    }
-
     // One thread at a time, so a state change is never interleaved with another.
     @JvmField
     val dispatcher: CoroutineDispatcher = Dispatchers.Default.limitedParallelism(1)
