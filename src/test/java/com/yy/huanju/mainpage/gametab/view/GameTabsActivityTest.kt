@@ -50,6 +50,7 @@ class GameTabsActivityTest {
     fun tearDown() {
         GameConfigDataManager.getInstance().setConfig(null)
         GameConfigDataManager.getInstance().resetCache()
+        ServiceLocator.unregister(ProtocolSender::class.java, ServiceLocator.get(ProtocolSender::class.java))
     }
 
     private fun rows(activity: Activity): List<TextView> {
