@@ -1,6 +1,7 @@
 package cachetasks
 
 import app.chat.util.ChatCacheConfig
+import app.http2.FileMd5CheckCallback
 import app.webcache.CacheLog
 import app.webcache.CacheManager2
 import app.webcache.ResourceCache
@@ -12,7 +13,8 @@ import sg.bigo.webcache.WebCacher
 /**
  * Loads a source's resource into the web cache: downloads it into the cache's resources folder
  * (through the app's network delegate when one is set) unless it is there already, then serves it
- * under its url. A failed download is tried again later, up to [MAX_ATTEMPTS] times in all.
+ * under its url. A download that does not match the config's MD5 is dropped. A failed download
+ * is tried again later, up to [MAX_ATTEMPTS] times in all.
  */
 class GiftPkgRunnable(private val source: GiftPkgSource, private val attempt: Int) : Runnable {
 
@@ -26,7 +28,7 @@ class GiftPkgRunnable(private val source: GiftPkgSource, private val attempt: In
             return
         }
         val target = File(CacheManager2.resourcesDir, fileName)
-        if (!target.exists() && !(cacher.netDelegate ?: NetDelegate()).download(url, target)) {
+        if (!target.exists() && !download(cacher.netDelegate ?: NetDelegate(), url, target, config.md5)) {
             CacheLog.error("GiftPkgRunnable >> download failed (%d): %s", attempt, url)
             if (attempt < MAX_ATTEMPTS) {
                 source.handler.postDelayed(GiftPkgRunnable(source, attempt + 1), RETRY_DELAY_MILLIS * attempt)
@@ -44,6 +46,13 @@ class GiftPkgRunnable(private val source: GiftPkgSource, private val attempt: In
         cacher.cacheManager.resourcesByKey[resource.url] = resource
         CacheLog.info("GiftPkgRunnable >> cached: %s", resource.url)
         finish(true)
+    }
+
+    /** Downloads url into target; a file that does not match md5 is deleted and counts as failed. */
+    private fun download(netDelegate: NetDelegate, url: String, target: File, md5: String?): Boolean {
+        var verified = false
+        FileMd5CheckCallback(md5, target) { verified = it }.onResult(netDelegate.download(url, target))
+        return verified
     }
 
     private fun finish(success: Boolean) {

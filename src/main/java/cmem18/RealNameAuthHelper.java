@@ -28,6 +28,9 @@ import java.lang.ref.WeakReference;
 import sg.bigo.orangy.R;
 
 public final class RealNameAuthHelper {
+    /** The real-name auth page. */
+    public static final String AUTH_URL = "https://h5-static.app.example/live/hello/app-14931/index.html";
+
     public boolean enabled;
     public RealNameAuthNoticeDialog noticeDialog;
     public WeakReference<Context> contextRef;
@@ -37,7 +40,7 @@ public final class RealNameAuthHelper {
      * time.
      */
     public static HelloWebInitParams buildAuthWebParams() {
-        HelloWebInitParams.Builder builder = new HelloWebInitParams.Builder("https://h5-static.app.example/live/hello/app-14931/index.html", "");
+        HelloWebInitParams.Builder builder = new HelloWebInitParams.Builder(AUTH_URL, "");
         builder.showTitleBar = true;
         builder.hideCloseButton = true;
         builder.showLoading = true;

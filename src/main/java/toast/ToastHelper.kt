@@ -94,6 +94,7 @@ object ToastHelper {
     @JvmStatic fun showToastSequence(resId: Int, delay: Long) = showRes(resId, Toast.LENGTH_SHORT, delay)
     @JvmStatic fun showToastSequence(resId: Int, duration: Int, delayMills: Long, mask: Int) = showRes(resId, duration, delayMills)
     @JvmStatic fun showToastSequence(text: CharSequence?, duration: Int, delayMills: Long, mask: Int) = showText(text, duration, delayMills)
+    @JvmStatic fun showToastSequence(text: CharSequence?, duration: Int) = showText(text, duration, 0L)
 
     @JvmStatic fun showToastShort(delayMills: Long, resId: Int, duration: Int, mask: Int) = showRes(resId, duration, delayMills)
 

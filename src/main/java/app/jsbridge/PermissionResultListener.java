@@ -9,7 +9,7 @@ import com.yy.huanju.permission.PermissionReqStatisUtils;
 import activity.launch.PermissionHelper;
 import activity.launch.PermissionRequest;
 import activity.launch.PermissionsManager;
-import app.dallavex.ActivityCallback;
+import app.dallavex.OptionPopupDialog;
 import app.realname.RealNameAuthStarter;
 import app.webcontext.JSBridgeContext;
 import live.stat.LiveStatSdk;
@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
  * one-image picker. Otherwise, requestType 1 or 2 opens the certificate camera, and any other type
  * starts real-name auth.
  */
-public final class PermissionResultListener implements ActivityCallback.ResultListener {
+public final class PermissionResultListener implements OptionPopupDialog.OptionListener {
     public final PhotoPickMethod request;
     public final int requestType;
 
@@ -31,23 +31,23 @@ public final class PermissionResultListener implements ActivityCallback.ResultLi
     }
 
     @Override
-    public final void onPermissionResult(int i) {
+    public final void onOptionSelected(int i) {
         PhotoPickMethod photoPickMethod = this.request;
         JSBridgeContext context = photoPickMethod.activityHolder;
         // A missing or unavailable bridge context fails the request with -1 before any permission
         // prompt appears.
-        if (context != null ? !context.isAvailable() : true) {
+        if (context != null ? !context.isHostActivityValid() : true) {
             ActivityCallbackBase.respondError(this.request, this.request.resultCallback, -1, null, 12);
             return;
         }
         final Activity activity = this.request.getActivity();
         JSBridgeContext context2 = this.request.activityHolder;
-        androidx.core.view.cmezzo resultListener = new androidx.core.view.cmezzo(this.request);
+        ActivityResultForwarder resultListener = new ActivityResultForwarder(this.request);
         // This is stored as the pending callback under the context's own lock.
         // ActivityResultForwarder takes the same lock when it clears the callback.
         if (context2 != null) {
             synchronized (context2) {
-                context2.pendingCallback = resultListener;
+                context2.activityResultHandler = resultListener;
             }
         }
         if (i == 0) {
@@ -94,7 +94,7 @@ public final class PermissionResultListener implements ActivityCallback.ResultLi
                     LiveStatSdk.Holder.instance.reportEvent("0101000", linkedHashMap);
                 }
             };
-            PermissionsManager.Companion.INSTANCE.requestPermissions(activity, permissionRequest);
+            PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(activity, permissionRequest);
         } else {
             int i2 = this.requestType;
             // Types 1 and 2 are passed through as the certificate camera type.
@@ -102,7 +102,7 @@ public final class PermissionResultListener implements ActivityCallback.ResultLi
                 JSBridgeContext context3 = this.request.activityHolder;
                 // The context is checked again here, because this branch requests a second
                 // permission group, 1001.
-                if (!(context3 != null ? context3.isAvailable() : false)) {
+                if (!(context3 != null ? context3.isHostActivityValid() : false)) {
                     ActivityCallbackBase.respondError(this.request, this.request.resultCallback, -1, null, 12);
                     return;
                 }
@@ -111,7 +111,7 @@ public final class PermissionResultListener implements ActivityCallback.ResultLi
                 permissionRequest2.requestCode = 1001;
                 permissionRequest2.permissions = PermissionsManager.PERMISSION_GROUPS.get(1001);
                 permissionRequest2.callback = new CertificateCameraCallback(activity2, i2, this.request);
-                PermissionsManager.Companion.INSTANCE.requestPermissions(activity2, permissionRequest2);
+                PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(activity2, permissionRequest2);
                 return;
             }
             // Any other type starts real-name auth with source "2", and no error is sent to the

@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory
 import velsario.ImageDownloadUtils
 import app.log.AppLog
 import app.shortlink.ShortLinkUtils
-import app.toast.ToastRenderer
+import toast.ToastHelper as ToastRenderer
 import comment.ImageChooserResult
 import com.cm.MyApplication
 import sg.bigo.orangy.R
@@ -19,8 +19,8 @@ class ShareResultCallback(
         imageContent?.imagePath = filePath
         // decodeFile returns null for an undecodable file, and sharing then goes on without a
         // thumbnail.
-        imageContent?.thumbnail = BitmapFactory.decodeFile(filePath)
-        val shortLink = ShortLinkUtils.createShareLink(request.getShareTarget(), imageContent)
+        imageContent?.bitmap = BitmapFactory.decodeFile(filePath)
+        val shortLink = ShortLinkUtils.createShareAction(request.getShareTarget(), imageContent)
         // "image" maps to "2" and "webpage" to "1". Any other type passes null.
         val shareType = when (request.shareType) {
             "image" -> "2"
@@ -33,7 +33,7 @@ class ShareResultCallback(
     override fun onFailure() {
         ToastRenderer.showToastSequence(MyApplication.instance.getString(R.string.i95), 0)
         AppLog.logDebug("JSNativeMethod", "onShare: onFailure")
-        request.activityHolder?.hideLoading()
+        request.activityHolder?.dismissProcessProgress()
         // A failed download shows a toast, hides loading and answers -4.
         request.respondError(callback, -4)
     }

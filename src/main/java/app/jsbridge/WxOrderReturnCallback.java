@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import com.yy.huanju.manager.wallet.WalletManager;
 import com.yy.huanju.statistics.ProtocolResDataStatReport;
 import com.yy.huanju.uid.Uid;
+import com.yy.huanju.wallet.RechargeDelegate;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 import sg.bigo.orangy.R;
 
 import cmmif8.AdStatReporter;
-import app.analytics.EventTracker;
+import tracker.EventTrackerKt;
 import app.globals.AppHolder;
 import cmd9x7.AppCacheHolder;
 import comment.ImageChooserResult;
@@ -20,19 +21,19 @@ import prefs.PrefsFactory;
 import app.reward.wx.MainThreadCallback;
 import cmd9x7.IntCachePref;
 import toast.ToastHelper;
-import app.util.ReportStringUtils;
+import util.AppVersionProvider;
 
 /**
  * Handles the pay result for JSNativeWebPay. resultCode comes from MainThreadCallback.
  */
 public final class WxOrderReturnCallback extends MainThreadCallback {
-    public final CallbackHolder holder;
+    public final SingleObserverDelegate holder;
     /**
      * amount is reported as text, so 6.0 becomes "6.0".
      */
     public final double amount;
 
-    public WxOrderReturnCallback(JSNativeWebPay webPay, CallbackHolder callbackHolder, double d) {
+    public WxOrderReturnCallback(JSNativeWebPay webPay, SingleObserverDelegate callbackHolder, double d) {
         this.holder = callbackHolder;
         this.amount = d;
     }
@@ -44,7 +45,7 @@ public final class WxOrderReturnCallback extends MainThreadCallback {
         // app_status, and a purchase event and a recharge report are sent.
         if (z) {
             ((ImageChooserResult) this.holder.downstream).onResult(null);
-            ToastHelper.showToastInternal(200L, JSNativeWebPay.getPayResultStringRes("9000"), 1, 8);
+            ToastHelper.showToastInternal(200L, RechargeDelegate.Companion.getAlipayResultStringRes("9000"), 1, 8);
             SharedPreferences.Editor edit = PrefsFactory.getPreferences(0, "app_status", AppHolder.getApplication()).edit();
             edit.putBoolean("user_recharged", true);
             edit.apply();
@@ -52,20 +53,20 @@ public final class WxOrderReturnCallback extends MainThreadCallback {
             // A JSON failure only drops the uid; the purchase event is still tracked.
             try {
                 IntCachePref intPref = AppCacheHolder.DefaultAvatarHolder.uidPref;
-                jSONObject.put("uid", ReportStringUtils.toReportValue(Uid.Companion.fromInt(intPref.getValue(intPref.defaultValue).intValue()).toString()));
+                jSONObject.put("uid", AppVersionProvider.sign(Uid.Companion.fromInt(intPref.getValue(intPref.defaultValue).intValue()).toString()));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            EventTracker.track("purchase", jSONObject);
+            EventTrackerKt.report("purchase", jSONObject);
             AdStatReporter.getInstance().reportRecharged(10, 4, String.valueOf(this.amount));
         } else {
             // 999 refreshes the wallet and shows the unknown-result message. -2 and every other
             // code map to separate pay result strings.
             int i = this.resultCode;
             if (i == 999) {
-                WalletManager.Holder.instance.refresh();
+                WalletManager.SingletonHolder.instance.refreshMoney();
             }
-            String message = i == 999 ? androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.recharge_result_unknown) : i == -2 ? androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(JSNativeWebPay.getPayResultStringRes("6001")) : androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(JSNativeWebPay.getPayResultStringRes("4000"));
+            String message = i == 999 ? androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.recharge_result_unknown) : i == -2 ? androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(RechargeDelegate.Companion.getAlipayResultStringRes("6001")) : androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(RechargeDelegate.Companion.getAlipayResultStringRes("4000"));
             // disposableRef holds the JSNativeWebPay and downstream holds the JS callback.
             JSNativeWebPay webPay = (JSNativeWebPay) this.holder.disposableRef;
             ImageChooserResult imageChooserResult = (ImageChooserResult) this.holder.downstream;

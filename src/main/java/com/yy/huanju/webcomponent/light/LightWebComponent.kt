@@ -62,6 +62,9 @@ import web.bridge.WebJsHandler
 import app.jsbridge.CloseRoomActivityViewHandler
 import app.jsbridge.CrossWebHandler
 import app.jsbridge.JSNativeDelFriend
+import app.jsbridge.JSNativeWebPay
+import app.jsbridge.PhotoPickMethod
+import app.jsbridge.ShareRequest
 import app.jsbridge.SolriTixToSendGift
 import jsmethod.JSNativeBindPhone
 import jsmethod.JSNativeChooseImage
@@ -345,7 +348,10 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
             methods.add(JSNativeOpenProfile(provider))
             methods.add(JSNativeRecharge(provider))
             methods.add(JSNativePay(provider))
+            methods.add(JSNativeWebPay(provider))
             methods.add(JSNativeChooseImage(provider))
+            methods.add(PhotoPickMethod(provider))
+            methods.add(ShareRequest(provider))
             methods.add(JSNativeUploadImage(provider))
             methods.add(InsertClickableImageIM(provider))
             methods.add(JSNativeSaveImage(provider))

@@ -1,6 +1,8 @@
 package com.yy.huanju.chatroom.model.member
 
 import app.async.adapters.AppUtils
+import app.func.NullaryFunction
+import app.rennorex.RennoRexResultCallback
 import bigvip.BigVipManager
 import com.yy.huanju.commonModel.cache.AbstractDataCache
 import com.yy.huanju.commonModel.cache.UserAccountTypeInfoUtil
@@ -42,20 +44,16 @@ object ChatRoomMemberHelper {
     val cmel65 = extraInfoCache
 
     fun combineMemberLevelInfo(members: List<MemberInfo>, onDone: () -> Unit) {
-        val uids = members.map { it.uid.intValue }.toIntArray()
+        val uids = members.map { it.uid.intValue }
         if (uids.isEmpty()) return
-        UserLevelUtil.getInstance().getAll(uids, AbstractDataCache.ResultCallback { infos ->
-            if (infos == null) return@ResultCallback
-            members.forEach { member ->
-                val uid = member.uid.intValue
-                val info = infos.get(uid) ?: return@forEach
-                member.levelInfo = info
-                if (info.uid != 0) {
-                    levelCache[uid] = info
-                }
-            }
-            onDone()
-        })
+        // RennoRexResultCallback gives each member its level (an empty one when none came back)
+        // and keeps the valid ones in levelCache.
+        @Suppress("UNCHECKED_CAST")
+        UserLevelUtil.getInstance().getAll(
+            uids.toIntArray(),
+            RennoRexResultCallback(uids, NullaryFunction { onDone() }, members)
+                as AbstractDataCache.ResultCallback<UserLevelInfo>
+        )
     }
 
     fun combineAccountTypeInfo(members: List<MemberInfo>, onDone: () -> Unit) {
