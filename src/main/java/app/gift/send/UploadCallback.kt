@@ -10,28 +10,20 @@ import app.http2.ProfileParser
 import app.im.message.MessageStateHolder
 import app.lifecycle.ScopedViewModel
 import app.log.AppLog
-import callback.AiHttpCallback
-import callback.CallbackDispatcher
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.im.MsgSendUtil
 import com.yy.huanju.socialintimacy.viewmodel.TieTieViewModel
-import common.IndexedRunnable
-import httpclient.HttpCall
-import httpclient.HttpCallback
-import httpclient.HttpResponse
 import immsg.PhotoMessage
 import solsavel.RomDetector
 import sg.bigo.orangy.R
-import tech.sud.gip.base.ThreadUtils
-import tech.sud.logger.LogUtils
-import upload.UploadListener
-import java.io.IOException
+import app.http.HttpCallback as UploadListener
 
 /**
- * What target holds depends on the path: a TieTieViewModel for uploads, a SimpleBaseActivity for
- * the overlay permission, or an AiHttpCallback for HTTP results. Each path casts it.
+ * What target holds depends on the path: a TieTieViewModel for uploads or a SimpleBaseActivity for
+ * the overlay permission. Each path casts it. (Its HTTP-result role waits in
+ * androidx/compose/ui/node/UploadCallbackLeftovers.kt.)
  */
-class UploadCallback : UploadListener, HttpCallback {
+class UploadCallback : UploadListener {
 
     @JvmField
     var target: Any? = null
@@ -42,11 +34,11 @@ class UploadCallback : UploadListener, HttpCallback {
 
     constructor()
 
-    override fun onUploadFailure(errorCode: Int, resultMsg: String?, exception: Throwable?) {
+    override fun onError(errorCode: Int, resultMsg: String?, exception: Throwable?) {
         AppLog.logInfo("TieTieViewModel", "uploadPreviewPhoto fail, errorCode: $errorCode, result: $resultMsg")
     }
 
-    override fun onUploadSuccess(resultCode: Int, resultMsg: String?) {
+    override fun onSuccess(resultCode: Int, resultMsg: String?) {
         AppLog.logInfo("TieTieViewModel", "uploadPreviewPhoto success, resultCode: $resultCode, result: $resultMsg")
         val viewModel = target as TieTieViewModel
         val photoUrl = ProfileParser.parse(resultMsg).first
@@ -57,12 +49,12 @@ class UploadCallback : UploadListener, HttpCallback {
             MsgSendUtil.sendMsgWithCheck(MessageStateHolder.getInstance().uid, PhotoMessage(photoUrl, 0))
             ScopedViewModel.emitAsync(viewModel.resultState, cmclle_2.cmk1ro(R.string.nza))
             viewModel.deleteTempPhoto()
-            ScopedViewModel.emitValue(viewModel.previewLive, null)
+            ScopedViewModel.emitValue(viewModel.tempPhotoUri, null)
         }
     }
 
     // 上传进度不处理
-    override fun onUploadProgress(progress: Int, total: Int) {}
+    override fun onProgress(progress: Int, total: Int) {}
 
     fun applyOverlayPermission(allow: Boolean) {
         val context: Context? = target as SimpleBaseActivity?
@@ -82,37 +74,6 @@ class UploadCallback : UploadListener, HttpCallback {
             }
         }
         // This is reached only when allow is false.
-        RomDetector.getInstance().openRomPermissionPage(context)
-    }
-
-    override fun onFailure(call: HttpCall?, e: IOException?) {
-        LogUtils.file("AiHttpService", "request error：" + LogUtils.getErrorInfo(e))
-        val callback = target as AiHttpCallback?
-        ThreadUtils.postUITask(IndexedRunnable(5, callback, e))
-    }
-
-    @Throws(IOException::class)
-    override fun onResponse(call: HttpCall?, response: HttpResponse) {
-        val successful = response.isSuccessful()
-        var body: String? = null
-        val code: Int
-        val result: String
-        // Success gives code 0 and a body that may be null. Any other status gives code -1, a null
-        // body and a result naming the HTTP code.
-        if (successful) {
-            val responseBody = response.body
-            code = 0
-            result = "success"
-            if (responseBody != null) {
-                // If reading the body throws, the IOException propagates and no callback is
-                // posted.
-                body = responseBody.string()
-            }
-        } else {
-            result = "http error code：" + response.code
-            code = -1
-        }
-        val callback = target as AiHttpCallback?
-        ThreadUtils.postUITask(CallbackDispatcher(callback, code, body, result))
+        RomDetector.getInstance().openPermissionPage(context)
     }
 }

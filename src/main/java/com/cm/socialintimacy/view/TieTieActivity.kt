@@ -60,7 +60,11 @@ class TieTieActivity : BaseActivity<Any>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_PICK_PHOTO && resultCode == Activity.RESULT_OK) {
-            data?.data?.let { viewModel.tempPhotoUri.value = it }
+            data?.data?.let {
+                viewModel.tempPhotoUri.value = it
+                // The picked photo goes to the chat peer at once.
+                viewModel.uploadPreviewPhoto()
+            }
         }
     }
 
