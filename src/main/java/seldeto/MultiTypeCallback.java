@@ -3,33 +3,28 @@ package seldeto;
 import androidx.compose.foundation.lazy.staggeredgrid.cmcvte_2;
 
 import com.cm.room.bralabex.songlist.mymusic.BralaBexMyMusicActivity;
-import com.cm.socialstate.activity.FriendSocialStateActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.yy.huanju.ralvolor.dialog.RalvolorProcessDialog;
 import com.yy.huanju.imchat.component.TimelineChatListComponent;
-import com.yy.huanju.musiccenter.upload.UploadListFragment;
 import com.yy.huanju.fenrirel.base.view.BaseRelationFragment;
 import com.yy.huanju.room.bralabex.songlist.search.remote.RemoteSearchBaseFragment;
 
 import java.io.PrintStream;
 
-import callback.Caller;
 import functional.throwing.ThrowingConsumer;
-import functions.Invokable;
 import refresh.listener.OnLoadMoreListener;
-import refresh.listener.OnRefreshListener;
+import refresh.listener.RefreshCallback;
 import cmww5r.RefreshLayout;
 
 /**
  * One object serves several listener interfaces. The type chosen at construction picks the handler
  * for accept and onLoadMore, and target must be the class that branch casts to, or a
- * ClassCastException is thrown.
+ * ClassCastException is thrown. Its upload list refresh (onRefresh), its Caller role (call) and the
+ * social state activity's load more wait in androidx/compose/ui/node/MultiTypeCallbackLeftovers.java.
  */
-public final class MultiTypeCallback implements OnRefreshListener,
-        ThrowingConsumer,
+public final class MultiTypeCallback implements ThrowingConsumer,
         OnLoadMoreListener,
-        Caller,
         TabLayoutMediator.TabConfigurationStrategy {
     public final Object target;
     public final int type;
@@ -54,34 +49,21 @@ public final class MultiTypeCallback implements OnRefreshListener,
     }
 
     @Override
-    public void call(Object obj) {
-        ((Invokable) target).invoke(obj);
-    }
-
-    /**
-     * Ignores type, so target must always be an UploadListFragment whenever this listener is used.
-     */
-    @Override
-    public void onRefresh(RefreshLayout refreshLayout) {
-        UploadListFragment.handleRefresh((UploadListFragment) target, refreshLayout);
-    }
-
-    @Override
-    public void onLoadMore(RefreshLayout refreshLayout) {
-        // Any type except 2, 5 and 6 falls through to the social state activity.
+    public void onLoadMore(RefreshCallback refreshLayout) {
+        // Types 2 and 5 take the layout as the list pages see it (the tree's SmartRefreshLayout is
+        // one); the social state activity's default waits in MultiTypeCallbackLeftovers.
         switch (type) {
             case 2:
-                BaseRelationFragment.handleLoadMore((BaseRelationFragment) target, refreshLayout);
+                BaseRelationFragment.handleLoadMore((BaseRelationFragment) target, (RefreshLayout) refreshLayout);
                 return;
             case 5:
-                TimelineChatListComponent.loadPrePageMessages((TimelineChatListComponent) target, refreshLayout);
+                TimelineChatListComponent.loadPrePageMessages((TimelineChatListComponent) target, (RefreshLayout) refreshLayout);
                 return;
             case 6:
                 RemoteSearchBaseFragment.handleLoadMore((RemoteSearchBaseFragment) target, refreshLayout);
                 return;
             default:
-                FriendSocialStateActivity.onSocialStateRefresh((FriendSocialStateActivity) target, refreshLayout);
-                return;
+                throw new IllegalArgumentException("type " + type);
         }
     }
 

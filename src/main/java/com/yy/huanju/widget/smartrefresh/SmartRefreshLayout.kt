@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import com.yy.huanju.widget.smartrefresh.listener.OnLoadMoreListener
 import com.yy.huanju.widget.smartrefresh.listener.OnRefreshListener
 import refresh.listener.RefreshCallback
+import cmww5r.RefreshLayout
 
 /**
  * Wraps a scrolling list: pulling it down from its top past the trigger distance refreshes it,
@@ -20,7 +21,7 @@ import refresh.listener.RefreshCallback
 open class SmartRefreshLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs), RefreshCallback {
+) : FrameLayout(context, attrs), RefreshCallback, RefreshLayout {
 
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private val triggerDistance = 64 * resources.displayMetrics.density
@@ -62,6 +63,16 @@ open class SmartRefreshLayout @JvmOverloads constructor(
             loadMoreListener = listener
         }
     }
+
+    /**
+     * The load-more listener in the pages' refresh.listener form: setting it sets the listener a
+     * pull up or the list's end calls.
+     */
+    var mLoadMoreListener: refresh.listener.OnLoadMoreListener? = null
+        set(value) {
+            field = value
+            setOnLoadMoreListener(value?.let { listener -> OnLoadMoreListener { listener.onLoadMore(it) } })
+        }
 
     fun setOnLoadMoreListener(listener: OnLoadMoreListener?) {
         loadMoreListener = listener
@@ -107,20 +118,26 @@ open class SmartRefreshLayout @JvmOverloads constructor(
         if (refreshing) autoRefresh() else finishRefresh()
     }
 
-    fun finishRefresh() {
+    override fun finishRefresh(): RefreshLayout {
         isRefreshing = false
         settle()
+        return this
     }
 
-    fun finishLoadMore() {
+    override fun finishLoadMore(): RefreshLayout {
         isLoading = false
         settle()
+        return this
     }
 
-    fun finishLoading() = finishLoadMore()
+    fun finishLoading() {
+        finishLoadMore()
+    }
 
     /** The load failed: it ends, and the next pull may try again. */
-    fun finishLoadingFailed() = finishLoadMore()
+    fun finishLoadingFailed() {
+        finishLoadMore()
+    }
 
     fun finishLoadMoreWithNoMoreData() {
         noMoreData = true

@@ -26,6 +26,8 @@ import sg.bigo.orangy.R
 import selrarel.observeLifecycleSafe
 import remotesearch.RemoteSearchViewModel
 import views.ViewFinder
+import refresh.listener.RefreshCallback
+import seldeto.MultiTypeCallback
 
 /**
  * Description: 远程搜索列表基类
@@ -51,9 +53,7 @@ abstract class RemoteSearchBaseFragment : Fragment() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
 
-        binding.smartRefresh.setOnLoadMoreListener {
-            loadMore()
-        }
+        binding.smartRefresh.mLoadMoreListener = MultiTypeCallback(this, 6)
         binding.smartRefresh.setOnRefreshListener {
             refresh()
         }
@@ -130,5 +130,13 @@ abstract class RemoteSearchBaseFragment : Fragment() {
         // initView must run first because it sets up the adapter that the observers use.
         initView()
         initObserver()
+    }
+
+    companion object {
+        /** A pull up on the list, or the list's end, loads its next page. */
+        @JvmStatic
+        fun handleLoadMore(fragment: RemoteSearchBaseFragment, refreshLayout: RefreshCallback?) {
+            fragment.loadMore()
+        }
     }
 }
