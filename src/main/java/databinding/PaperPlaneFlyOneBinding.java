@@ -14,13 +14,18 @@ import androidx.viewbinding.ViewBinding;
 import com.yy.huanju.image.HelloImageView;
 import com.yy.huanju.paperplane.widget.PaperPlaneVoiceBar;
 
+import tips.TipsBanner;
+
 /**
- * The page where one paper plane is recorded: the record button (an image), the loading view
- * shown while recording, the bar that plays the recording back, and the stop and delete buttons.
+ * The page where one paper plane is recorded: the banner of tips on top, the record button (an
+ * image), the loading view shown while recording, the bar that plays the recording back, and the
+ * stop and delete buttons.
  */
 public final class PaperPlaneFlyOneBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
+    @NonNull
+    public final TipsBanner tipsBanner;
     @NonNull
     public final HelloImageView recordImage;
     @NonNull
@@ -36,6 +41,8 @@ public final class PaperPlaneFlyOneBinding implements ViewBinding {
         rootView = new LinearLayout(context);
         rootView.setOrientation(LinearLayout.VERTICAL);
         rootView.setGravity(Gravity.CENTER_HORIZONTAL);
+        tipsBanner = new TipsBanner(context);
+        rootView.addView(tipsBanner, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         recordImage = new HelloImageView(context);
         int recordSize = (int) (96 * context.getResources().getDisplayMetrics().density + 0.5f);
         rootView.addView(recordImage, new LinearLayout.LayoutParams(recordSize, recordSize));

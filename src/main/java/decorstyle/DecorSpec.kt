@@ -6,6 +6,10 @@ package decorstyle
 data class DecorSpec(val style: DecorStyle) {
 
     companion object {
+        /** The style of a seat's plain frame. */
+        @JvmField
+        val DEFAULT_STYLE: DecorStyle = DecorDefaults.STYLE
+
         @JvmStatic
         fun of(style: DecorStyle): DecorSpec = DecorSpec(style)
     }

@@ -55,7 +55,7 @@ class SocialExpansionPageSource(
                     val uid = Uid.fromLong(userProfile.uid)
                     // Users with invalid uids are dropped, so a page can hold fewer than loadSize
                     // items.
-                    if (!uid.isValid) {
+                    if (!uid.isValid()) {
                         return@block null
                     }
                     // Any sex value other than 1 or 2 maps to 0.

@@ -29,6 +29,12 @@ import hello.mall.`HelloMall$MallPremium`
 import hello.mall.`HelloMall$MallBubble`
 import hello.mall.`HelloMall$GetMallBubbleReq`
 import hello.mall.`HelloMall$GetMallBubbleRes`
+import hello.mall.`HelloMall$GetMallCarReq`
+import hello.mall.`HelloMall$GetMallCarRes`
+import hello.mall.`HelloMall$MallCar`
+import hello.mall.`HelloMall$GetMallThemeReq`
+import hello.mall.`HelloMall$GetMallThemeRes`
+import hello.mall.`HelloMall$MallTheme`
 import hello.mall.`HelloMall$SetUsingReq`
 import hello.mall.`HelloMall$SetUsingRes`
 import hello.mall.`HelloMall$StatusCode`
@@ -53,6 +59,8 @@ object MallRepository {
     private const val PATH_GET_MALL_GOOD = "hello.mall/HelloMall/GetMallGood"
     private const val PATH_GET_MALL_PREMIUM = "hello.mall/HelloMall/GetMallPremium"
     private const val PATH_GET_MALL_BUBBLE = "hello.mall/HelloMall/GetMallBubble"
+    private const val PATH_GET_MALL_THEME = "hello.mall/HelloMall/GetMallTheme"
+    private const val PATH_GET_MALL_CAR = "hello.mall/HelloMall/GetMallCar"
 
     /** One page holds every item of a shelf: the shelves are short. */
     private const val MALL_PAGE_SIZE = 100
@@ -103,6 +111,30 @@ object MallRepository {
             .build()
         val res = request<`HelloMall$GetMallBubbleRes`>(PATH_GET_MALL_BUBBLE, req) ?: return Optional.Absent()
         return if (res.resCode == `HelloMall$StatusCode`.StatusOk_VALUE) Optional.Present(res.bubblesList) else Optional.Absent(0, res.resCode)
+    }
+
+    /** The room themes on sale in the mall (first page); Absent with the answer's code on an error code. */
+    suspend fun getMallThemes(): Optional<List<`HelloMall$MallTheme`>> {
+        val req = `HelloMall$GetMallThemeReq`.newBuilder()
+            .setSeqId(SeqIdGenerator.nextSeqId().toLong())
+            .setFromUid(AccountInfo.getMyUid().toLong() and 0xFFFFFFFFL)
+            .setPage(0)
+            .setPageSize(MALL_PAGE_SIZE)
+            .build()
+        val res = request<`HelloMall$GetMallThemeRes`>(PATH_GET_MALL_THEME, req) ?: return Optional.Absent()
+        return if (res.resCode == `HelloMall$StatusCode`.StatusOk_VALUE) Optional.Present(res.themesList) else Optional.Absent(0, res.resCode)
+    }
+
+    /** The cars on sale in the mall (first page); Absent with the answer's code on an error code. */
+    suspend fun getMallCars(): Optional<List<`HelloMall$MallCar`>> {
+        val req = `HelloMall$GetMallCarReq`.newBuilder()
+            .setSeqId(SeqIdGenerator.nextSeqId().toLong())
+            .setFromUid(AccountInfo.getMyUid().toLong() and 0xFFFFFFFFL)
+            .setPage(0)
+            .setPageSize(MALL_PAGE_SIZE)
+            .build()
+        val res = request<`HelloMall$GetMallCarRes`>(PATH_GET_MALL_CAR, req) ?: return Optional.Absent()
+        return if (res.resCode == `HelloMall$StatusCode`.StatusOk_VALUE) Optional.Present(res.carsList) else Optional.Absent(0, res.resCode)
     }
 
     /** The chat bubbles in the current user's bag. */

@@ -6,6 +6,8 @@ import reply.CommentReplyResult;
 
 import rentario.PaperPlaneInfo;
 
+import planeconfig.PlaneTimeConfig;
+
 import com.yy.huanju.paperplane.data.CommentReplyParams;
 import com.yy.huanju.paperplane.data.PaperPlaneContent;
 
@@ -31,4 +33,7 @@ public interface PaperPlaneApi {
 
     /** Sends text as the reply that commentReplyParams names. */
     Object replyComment(CommentReplyParams commentReplyParams, String text, Continuation<? super CommentReplyResult> continuation);
+
+    /** The flight times of the fly-one page; null when the request fails or the server refuses. */
+    Object fetchPlaneTimeConfig(Continuation<? super PlaneTimeConfig> continuation);
 }

@@ -14,6 +14,9 @@ import hello.paper_plane.PaperPlaneCodeResp
 import hello.paper_plane.PaperPlaneDetailResp
 import hello.paper_plane.PaperPlaneIdReq
 import hello.paper_plane.PaperPlaneReplyReq
+import hello.paper_plane.PlaneTimeConfigReq
+import hello.paper_plane.PlaneTimeConfigResp
+import planeconfig.PlaneTimeConfig
 import com.google.protobuf.MessageLite
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -122,6 +125,26 @@ class PaperPlaneApiImpl : PaperPlaneApi {
         return Result.success(info)
     }
 
+    /** The flight times of the fly-one page; null when the request fails or code != 0. */
+    override suspend fun fetchPlaneTimeConfig(): PlaneTimeConfig? {
+        val req = PlaneTimeConfigReq.newBuilder()
+            .setSeqid(RequestSender.getInstance().nextSeqId())
+            .build()
+        val res = suspendCoroutine<PlaneTimeConfigResp?> { continuation ->
+            send(PATH_PLANE_TIME_CONFIG, req, object : PBRequestCallback<PlaneTimeConfigResp>() {
+                override fun onError(error: Int) {
+                    AppLog.i(TAG, "req error=$error, uri: $PATH_PLANE_TIME_CONFIG")
+                    continuation.resume(null)
+                }
+
+                override fun onResponse(res: PlaneTimeConfigResp) {
+                    continuation.resume(res)
+                }
+            }) { continuation.resume(null) }
+        } ?: return null
+        return if (res.code == 0) PlaneTimeConfig(res.totalSeconds, res.extraSeconds) else null
+    }
+
     /** The owner's delete; throws when the request fails or the server answers code != 0. */
     suspend fun dismiss(id: Long) {
         val req = PaperPlaneIdReq.newBuilder()
@@ -163,5 +186,6 @@ class PaperPlaneApiImpl : PaperPlaneApi {
         const val PATH_FETCH_DETAIL = "hello.paper_plane/PaperPlaneService/GetPaperPlaneDetail"
         const val PATH_DISMISS = "hello.paper_plane/PaperPlaneService/DismissPaperPlane"
         const val PATH_REPLY_COMMENT = "hello.paper_plane/PaperPlaneService/ReplyComment"
+        const val PATH_PLANE_TIME_CONFIG = "hello.paper_plane/PaperPlaneService/GetPlaneTimeConfig"
     }
 }

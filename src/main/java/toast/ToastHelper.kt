@@ -45,6 +45,7 @@ object ToastHelper {
     @JvmStatic fun show(text: CharSequence?, duration: Int) = showText(text, duration, 0L)
     @JvmStatic fun show(delayMills: Long, resId: Int, duration: Int, mask: Int) = showRes(resId, duration, delayMills)
     @JvmStatic fun show(resId: Int, duration: Int, delayMills: Long, mask: Int) = showRes(resId, duration, delayMills)
+    @JvmStatic fun show(text: CharSequence?, duration: Int, delayMills: Long, mask: Int) = showText(text, duration, delayMills)
 
     @JvmStatic fun showTextDelayed(text: CharSequence?, delayMills: Long) = showText(text, Toast.LENGTH_SHORT, delayMills)
 

@@ -1,9 +1,13 @@
 package velbetor;
 
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
 import androidx.lifecycle.Observer;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
 
+import app.jaldevik.love.LoveMicNameDecorate;
 import app.prinolia.presenter.BitmapHolder;
 
 import com.yy.huanju.chatroom.tag.view.RoomTagSelectDialog;
@@ -48,6 +52,12 @@ public final class BindingObserver implements Observer {
             case 3:
                 RoomTagSelectDialog.onTagChanged((RoomTagSelectDialog) this.target, (Byte) obj);
                 return;
+            case 4: {
+                LoveMicNameDecorate loveMicNameDecorate = (LoveMicNameDecorate) this.target;
+                Drawable drawable = (Drawable) obj;
+                ((TextView) ((Lazy) loveMicNameDecorate.nameView$delegate).getValue()).setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
+                return;
+            }
             case 2:
             default:
                 throw new IllegalArgumentException("type " + this.type);

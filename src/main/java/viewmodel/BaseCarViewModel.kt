@@ -21,7 +21,19 @@ open class BaseCarViewModel<T> : ViewModel() {
     /** True when a purchase failed for a reason the user is told about. */
     val buyFailed = MutableLiveData<Boolean>()
 
+    /** The three signals under the names the car shelf reads. */
+    val loadingState: MutableLiveData<Boolean>
+        get() = loading
+
+    val loadErrorState: MutableLiveData<Boolean>
+        get() = loadFailed
+
+    val buyErrorState: MutableLiveData<Boolean>
+        get() = buyFailed
+
     fun modelScope(): CoroutineScope = viewModelScope
+
+    fun launchScope(): CoroutineScope = viewModelScope
 
     fun uiScope(): CoroutineScope = viewModelScope
 

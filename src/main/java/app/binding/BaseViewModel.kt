@@ -70,7 +70,7 @@ open class BaseViewModel @JvmOverloads constructor(tag: String = "BaseViewModel"
         showToast(AppContext.getContext().getString(resId, *args))
     }
 
-    fun showLoading(text: String) {
+    fun showLoading(text: String = "") {
         mutableLoadingText.value = text
     }
 

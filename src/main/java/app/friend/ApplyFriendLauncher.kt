@@ -24,6 +24,11 @@ interface ApplyFriendLauncher {
         show(fragmentManager, params, false, false, "", scope, callback)
     }
 
+    /** The form that hands the outcome to onResult (true when the request went out). */
+    fun applyFriend(fragmentManager: FragmentManager?, params: ApplyFriendParams, coroutineScope: CoroutineScope, onResult: (Boolean) -> Unit) {
+        show(fragmentManager, params, coroutineScope, FriendCallback { success -> onResult(success) })
+    }
+
     companion object {
         // Fills in the defaults for the arguments whose bit is set in mask.
         @JvmStatic

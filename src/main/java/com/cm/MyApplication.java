@@ -285,6 +285,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(ApplyFriendLauncher.class, new ApplyFriendLauncherImpl());
         ServiceLocator.register(RemoteServiceHelperCheck.class, new RemoteServiceHelperCheckImpl());
         ServiceLocator.register(PaperPlaneApi.class, new PaperPlaneApiImpl());
+        ServiceLocator.register(provider.CarProvider.class, provider.CarProvider.MALL);
         ServiceLocator.register(FollowApi.class, new FollowAdder());
         ServiceLocator.register(AddCommentCallback.class, new UndercoverChooseService());
         ServiceLocator.register(roomservice.RoomServiceComponent.class, new com.yy.huanju.recommond.model.RecommendRoomManager());

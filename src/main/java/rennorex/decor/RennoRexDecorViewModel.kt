@@ -17,13 +17,14 @@ class RennoRexDecorViewModel: RennoRexDecorBase{
         get() = decorVisibleLD
 
     override val latestRennoRexInfo: HelloRennoRexInfo?
-        get() = latestRennoRexLazy.value.latestRennoRexInfo
+        get() = latestRennoRexLazy.value?.latestRennoRexInfo
 
     override val TAG: String
         get() = "BaseRennoRexDecorViewModel"
 
     /**
-     * This lazy has no locking. The lookup runs once, on the first read of latestRennoRexInfo.
+     * This lazy has no locking. The lookup runs once, on the first read of latestRennoRexInfo; with
+     * no grab-sing template view model registered then, there is no latest info.
      */
     private val latestRennoRexLazy = lazy(LazyThreadSafetyMode.NONE) { reRegister<RennoRexViewModel>() }
 

@@ -9,13 +9,18 @@ import app.seat.events.MicNameSeat;
 
 import quadazo.MultiObserver;
 
+import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
 import com.yy.huanju.jaldevik.template.decorate.base.BaseMicNameViewModel;
 
 import decorlayout.DecorConfig;
 import decorlayout.DecorDefaults;
 import dimen.DimenUtils;
 
-public abstract class BaseMicNameDecorate<T extends BaseMicNameViewModel> extends MicNameSeat {
+/**
+ * A seat's name row. Its view model is a BaseMicNameViewModel, whose VIP cards it shows, or
+ * another decoration model (the love seats' user info), which has none.
+ */
+public abstract class BaseMicNameDecorate<T extends BaseDecorateViewModel> extends MicNameSeat {
     public final DecorConfig seatConfig;
 
     public BaseMicNameDecorate(Context context) {
@@ -41,6 +46,8 @@ public abstract class BaseMicNameDecorate<T extends BaseMicNameViewModel> extend
         if (owner == null) {
             return;
         }
-        ((BaseMicNameViewModel) getViewModel()).getMicVipCardVisible().observe(owner, new MultiObserver(this, 3));
+        if (getViewModel() instanceof BaseMicNameViewModel) {
+            ((BaseMicNameViewModel) getViewModel()).getMicVipCardVisible().observe(owner, new MultiObserver(this, 3));
+        }
     }
 }

@@ -10,10 +10,10 @@ import androidx.lifecycle.LifecycleOwner;
 import velbetor.BindingObserver;
 import app.chatroom.msg.TimelineChatListFactory;
 import app.jaldevik.decorate2.BaseMicNameDecorate;
-import app.jaldevik.dispatch.SeatDispatchObserver;
+import zenrilix.DispatchObserver;
 import decorlayout.DecorConfig;
-import app.seat.config.SeatConfigDefaults;
-import app.size.SizeUtils2;
+import seat.SeatConfigDefaults;
+import selrarel.NetStatHelper;
 
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
 import com.yy.huanju.jaldevik.template.love.decoration.LoveUserInfoViewModel;
@@ -66,9 +66,9 @@ public class LoveMicNameDecorate extends BaseMicNameDecorate<LoveUserInfoViewMod
     @Override
     public DecorConfig getSeatConfig() {
         // The two values passed to DecorConfig are rounded from 2 and 0.
-        int startSize = SizeUtils2.roundToInt(2);
-        cmf7y6 dispatcher = SeatConfigDefaults.defaultDispatcher;
-        int endSize = SizeUtils2.roundToInt(0);
+        int startSize = NetStatHelper.roundToInt(2);
+        cmf7y6 dispatcher = SeatConfigDefaults.DEFAULT_SPEC;
+        int endSize = NetStatHelper.roundToInt(0);
         return new DecorConfig(startSize, endSize, dispatcher);
     }
 
@@ -88,7 +88,7 @@ public class LoveMicNameDecorate extends BaseMicNameDecorate<LoveUserInfoViewMod
         // The view is added before observing, since LiveData can deliver its current value
         // straight away.
         getMicNameLayout().addNameViews((TextView) ((Lazy) this.nameView$delegate).getValue(), null);
-        ((LoveUserInfoViewModel) getViewModel()).getMicNameInfoLD().observe(owner, new SeatDispatchObserver(this, 3));
+        ((LoveUserInfoViewModel) getViewModel()).getMicNameInfoLD().observe(owner, new DispatchObserver(this, 3));
         // Gender is observed last, after the name view and name info are in place.
         observeGender();
     }

@@ -3,7 +3,7 @@ package app.jaldevik.love;
 import android.content.Context;
 
 import decorlayout.DecorConfig;
-import seatconfig.SeatConfigDefaults;
+import seat.SeatConfigDefaults;
 import selrarel.NetStatHelper;
 
 /**
@@ -22,6 +22,6 @@ public final class SeatDecorateStyle extends LoveMicNameDecorate {
     @Override
     public DecorConfig getSeatConfig() {
         // A new config with the same values is built on every call.
-        return new DecorConfig(NetStatHelper.roundToInt(2), NetStatHelper.roundToInt(0), SeatConfigDefaults.DEFAULT_STYLE);
+        return new DecorConfig(NetStatHelper.roundToInt(2), NetStatHelper.roundToInt(0), SeatConfigDefaults.DEFAULT_SPEC);
     }
 }

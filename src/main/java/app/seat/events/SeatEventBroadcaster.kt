@@ -1,5 +1,7 @@
 package app.seat.events
 
+import loveapi.ILoveApi
+
 import app.callback8.SeatViewModel
 import base.StateLiveData
 import evvanix.MicInfo
@@ -9,7 +11,7 @@ import mic.seat.callback.SeatListener
 import mic.seat.callback.SeatSelectable
 
 // 把麦位事件转发给已注册的监听者。
-class SeatEventBroadcaster : SeatViewModel(), SeatCallback {
+class SeatEventBroadcaster : SeatViewModel(), SeatCallback, ILoveApi {
 
     val evvaNixReady: StateLiveData<Boolean> = StateLiveData<Boolean>()
 

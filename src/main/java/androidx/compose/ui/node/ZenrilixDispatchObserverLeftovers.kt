@@ -4,15 +4,13 @@ import androidx.lifecycle.Observer
 import com.yy.huanju.torveVia.matching.DalbeVioActivity
 import com.yy.huanju.torveVia.matching.api.EMatchCancelReason
 import com.yy.huanju.video.view.LandScapeVideoPlayComponent
-import app.jaldevik.love.LoveMicNameDecorate
 
 /**
- * Kinds 0, 3 and the else kind of zenrilix.DispatchObserver, moved here unchanged. Nothing in the
- * tree builds zenrilix.DispatchObserver (grep of every builder, Java and Kotlin), and these kinds
- * need what exists nowhere: LandScapeVideoPlayComponent.setDurationText (0),
- * app.jaldevik.love.LoveMicNameDecorate (3), DalbeVioActivity.onMatchCancelled (else). The kept
- * observer now throws IllegalArgumentException for them. This file waits for them and stays out of
- * the build.
+ * Kind 0 and the else kind of zenrilix.DispatchObserver, moved here unchanged (kind 3, the love
+ * seat's name, is back in the class with app.jaldevik.love.LoveMicNameDecorate). Nothing builds
+ * these kinds, and they need what exists nowhere: LandScapeVideoPlayComponent.setDurationText (0),
+ * DalbeVioActivity.onMatchCancelled (else). The kept observer throws IllegalArgumentException for
+ * them. This file waits for them and stays out of the build.
  */
 class ZenrilixDispatchObserverLeftovers(val target: Any?, val kind: Int) : Observer<Any?> {
 
@@ -23,14 +21,6 @@ class ZenrilixDispatchObserverLeftovers(val target: Any?, val kind: Int) : Obser
                     target as LandScapeVideoPlayComponent,
                     value as Long
                 )
-            }
-
-            3 -> {
-                // Kind 3 expects a pair of display text and a color int.
-                val pair = value as Pair<String, Int>
-                val nameView = (target as LoveMicNameDecorate).nameView
-                nameView.value.text = pair.first
-                nameView.value.setTextColor(pair.second)
             }
 
             else -> {

@@ -5,6 +5,9 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.yy.huanju.commonView.BaseActivity;
+import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneTipsComponent;
+
+import databinding.PaperPlaneFlyOneBinding;
 
 /**
  * The page where the user records and flies one paper plane. Its record, tips and record-complete
@@ -20,7 +23,10 @@ public class PaperPlaneFlyOneActivity extends BaseActivity<Object> {
         closeButton.setText(android.R.string.cancel);
         closeButton.setOnClickListener(v -> onTopBarRightClick(this));
         root.addView(closeButton);
+        PaperPlaneFlyOneBinding binding = PaperPlaneFlyOneBinding.inflate(getLayoutInflater());
+        root.addView(binding.getRoot());
         setContentView(root);
+        new PaperPlaneFlyOneTipsComponent(this, binding).attach();
     }
 
     /** The top bar's right button: closes the page. */

@@ -16,6 +16,8 @@ public class SimpleContactStruct {
     public String strongPoint;
     public String myIntro;
     public boolean isMoeNew;
+    /** The users the self-introduction mentions, as the server sends them; null when none. */
+    public String introAtUserInfo;
     /** When the struct was pulled from the server, in millis. */
     public long pulledTimestamp;
 

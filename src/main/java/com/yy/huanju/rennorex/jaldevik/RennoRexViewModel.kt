@@ -170,6 +170,20 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
    */
   val rennoRexInfoLiveData = MutableLiveData<HelloRennoRexInfo>()
 
+  /** The latest grab info the template received, null before the first. */
+  val latestRennoRexInfo: HelloRennoRexInfo?
+    get() = rennoRexInfoLiveData.value
+
+  init {
+    // The seat decorations read this view model's round info while it lives.
+    rennorex.decor.DecorViewModelRegistry.register(this)
+  }
+
+  override fun onCleared() {
+    super.onCleared()
+    rennorex.decor.DecorViewModelRegistry.unregister(this)
+  }
+
   /**
    * 用户流程进展变化
    */

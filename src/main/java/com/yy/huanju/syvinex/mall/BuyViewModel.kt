@@ -5,9 +5,9 @@ import com.yy.huanju.syvinex.util.UnderDiamondDialogCallback
 import com.yy.huanju.manager.wallet.WalletManager
 import com.yy.huanju.util.ToastUtil
 import com.yy.huanju.widget.dialog.CommonDialogV3
-import framework.base.arch.viewmodel.BaseViewModel
-import framework.base.app.ActivityTracker
-import kotlinx.coroutines.flow.FlowKt__BuildersKt
+import app.binding.BaseViewModel
+import app.globals.AppHolder
+import androidx.compose.ui.input.pointer.cmclle_2
 import kotlinx.coroutines.launch
 import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.orangy.R
@@ -32,13 +32,13 @@ class BuyViewModel<T: MallGoodItem> : BaseViewModel() {
                     1001 -> if (item.priceType == 2) {
                         // The dialog needs an AppCompatActivity's supportFragmentManager. With no
                         // top activity, or one of another type, no dialog or toast appears.
-                        ActivityTracker.getTopActivity()?.let {
+                        AppHolder.getTopActivity()?.let {
                             if (it is AppCompatActivity) {
                                 CommonDialogV3.Builder().apply {
-                                    title = FlowKt__BuildersKt.S(R.string.gift_dialog_title)
-                                    subtitle = FlowKt__BuildersKt.S(R.string.car_dialog_message)
-                                    positiveButtonTitle = FlowKt__BuildersKt.S(R.string.gift_dialog_positive_btn)
-                                    negativeButtonTitle = FlowKt__BuildersKt.S(R.string.gift_dialog_positive_nagative)
+                                    title = cmclle_2.cmk1ro(R.string.gift_dialog_title)
+                                    subtitle = cmclle_2.cmk1ro(R.string.car_dialog_message)
+                                    positiveButtonTitle = cmclle_2.cmk1ro(R.string.gift_dialog_positive_btn)
+                                    negativeButtonTitle = cmclle_2.cmk1ro(R.string.gift_dialog_positive_nagative)
                                     cancelable = true
                                     canceledOnTouchOutside = true
                                     positiveCallback = UnderDiamondDialogCallback
@@ -46,12 +46,12 @@ class BuyViewModel<T: MallGoodItem> : BaseViewModel() {
                             }
                         }
                     } else if (item.priceType == 1) {
-                        ActivityTracker.getTopActivity()?.let {
+                        AppHolder.getTopActivity()?.let {
                             if (it is AppCompatActivity) {
                                 CommonDialogV3.Builder().apply {
-                                    title = FlowKt__BuildersKt.S(R.string.gift_dialog_title)
-                                    subtitle = FlowKt__BuildersKt.S(R.string.car_dialog_golden_message)
-                                    positiveButtonTitle = FlowKt__BuildersKt.S(R.string.recharge_restrict_know)
+                                    title = cmclle_2.cmk1ro(R.string.gift_dialog_title)
+                                    subtitle = cmclle_2.cmk1ro(R.string.car_dialog_golden_message)
+                                    positiveButtonTitle = cmclle_2.cmk1ro(R.string.recharge_restrict_know)
                                     cancelable = true
                                     canceledOnTouchOutside = true
                                 }.show(it.supportFragmentManager)
@@ -64,7 +64,7 @@ class BuyViewModel<T: MallGoodItem> : BaseViewModel() {
             }
             // The wallet is refreshed only on success, after the toast has been shown.
             if (buyResult is BuyResult.Success) {
-                WalletManager.holder.instance.refreshWallet(true)
+                WalletManager.getInstance().refreshMoney()
             }
             // onResult gets every result, success or failure, after the toast or dialog.
             onResult?.invoke(buyResult)

@@ -1,5 +1,7 @@
 package com.yy.huanju.syvinex.mall
 
+import com.yy.huanju.animation.player.PlaceholderInfo
+
 /**
  * A car on sale in the mall: the good it is sold as, whether the user has it and the images,
  * animations and entrance words it plays when its owner enters a room.
@@ -27,4 +29,18 @@ data class MallCarItem(
     val pagUrl: String,
     val placeholders: List<Any>,
     val animationTss: Long
-)
+) {
+    /** The car's urls and name as its preview reads them: the SVGA animation, the animated image. */
+    val svgaUrl: String
+        get() = animationUrl
+
+    val gifUrl: String
+        get() = dynamicAnimationUrl
+
+    val typeName: String
+        get() = name
+
+    /** The placeholders of its PAG animation. */
+    val placeHolderList: List<PlaceholderInfo>
+        get() = placeholders.filterIsInstance<PlaceholderInfo>()
+}

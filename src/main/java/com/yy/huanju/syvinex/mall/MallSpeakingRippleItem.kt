@@ -6,13 +6,13 @@ package com.yy.huanju.syvinex.mall
  */
 data class MallSpeakingRippleItem(
     val typeId: Int,
-    val goodId: Long,
+    override val goodId: Long,
     val name: String,
     val typeIndex: Long,
     val tag: String,
     val tagType: Int,
-    val priceType: Int,
-    val price: Long,
+    override val priceType: Int,
+    override val price: Long,
     val timeType: Int,
     val sellCount: Long,
     val activeUrl: String,
@@ -20,4 +20,4 @@ data class MallSpeakingRippleItem(
     val isDynamic: Boolean,
     var alreadyHas: Boolean,
     val resourceUrl: String
-)
+) : MallGoodItem

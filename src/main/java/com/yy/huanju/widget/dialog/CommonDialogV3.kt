@@ -130,6 +130,33 @@ class CommonDialogV3 : SafeDialogFragment() {
                 tipText = value
             }
 
+        /** The message under the name the mall's buy results use. */
+        var subtitle: CharSequence?
+            get() = message
+            set(value) {
+                message = value
+            }
+
+        /** The buttons' texts under the names the mall's buy results use. */
+        var positiveButtonTitle: CharSequence?
+            get() = positiveText
+            set(value) {
+                positiveText = value
+            }
+
+        var negativeButtonTitle: CharSequence?
+            get() = negativeText
+            set(value) {
+                negativeText = value
+            }
+
+        /** The positive action under the name the mall's buy results use. */
+        var positiveCallback: (() -> Any?)?
+            get() = onPositiveClick
+            set(value) {
+                onPositiveClick = value
+            }
+
         /** The positive button's text under another name. */
         var positive: CharSequence?
             get() = positiveText

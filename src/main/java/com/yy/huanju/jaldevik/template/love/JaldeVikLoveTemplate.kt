@@ -22,6 +22,10 @@ import androidx.fragment.app.Fragment
 class JaldeVikLoveTemplate : Fragment() {
 
     private val seatViews = ArrayList<TextView>()
+
+    /** The owner's seat (mic 0), with its avatar, heart count and name decorations. */
+    var ownerSeatView: LoveSeatOwnerView? = null
+        private set
     private var stageView: TextView? = null
     private var countView: TextView? = null
     private var matchView: TextView? = null
@@ -48,6 +52,10 @@ class JaldeVikLoveTemplate : Fragment() {
         root.orientation = LinearLayout.VERTICAL
         stageView = TextView(context).also { root.addView(it) }
         countView = TextView(context).also { root.addView(it) }
+        val ownerSeat = LoveSeatOwnerView(context, null)
+        ownerSeat.mSeatIndex = OWNER_MIC_NO
+        root.addView(ownerSeat)
+        ownerSeatView = ownerSeat
         val grid = GridLayout(context)
         grid.columnCount = COLUMN_COUNT
         seatViews.clear()
@@ -75,6 +83,7 @@ class JaldeVikLoveTemplate : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         seatViews.clear()
+        ownerSeatView = null
         stageView = null
         countView = null
         matchView = null
@@ -95,6 +104,9 @@ class JaldeVikLoveTemplate : Fragment() {
     companion object {
         /** The owner's seat and eight guest seats. */
         const val SEAT_COUNT = 9
+
+        /** The owner sits on mic 0. */
+        const val OWNER_MIC_NO = 0
         private const val COLUMN_COUNT = 5
 
         /** Hands [event] to [callback]. */

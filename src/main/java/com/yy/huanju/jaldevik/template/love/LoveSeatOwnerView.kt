@@ -3,12 +3,12 @@ package com.yy.huanju.jaldevik.template.love
 import android.content.Context
 import android.util.AttributeSet
 
-import common.DensityUtils
+import dimen.DimenUtils as DensityUtils
 
-import cmjjnm.DecorConfig
+import seatconfig.DecorConfig
 import decorconfig.DecorConfigs
 
-import decorspec.DecorSpec
+import decorstyle.DecorSpec
 
 import app.callback8.SeatViewModel
 import app.callback8.VoiceRoomListener
@@ -31,14 +31,14 @@ import sg.bigo.orangy.R
 /**
  * 座主专用麦位（情侣房）
  * */
-class LoveSeatOwnerView : BaseChatSeatView {
+class LoveSeatOwnerView : BaseChatSeatView<VoiceRoomListener> {
 
     constructor(context: Context, attributeSet: AttributeSet?) : this(context, attributeSet, 0)
 
     constructor(context: Context, attributeSet: AttributeSet?, defStyle: Int)
             : super(context, attributeSet, defStyle)
 
-    override fun getViewModel(): SeatViewModel = SeatEventBroadcaster()
+    override fun getViewModel2(): SeatViewModel = SeatEventBroadcaster()
 
     override fun getLayout(): Int {
         return R.layout.rxf
@@ -56,7 +56,7 @@ class LoveSeatOwnerView : BaseChatSeatView {
         )
     }
 
-    override fun getVoiceRoomListener(): VoiceRoomListener {
+    override fun getViewModel(): VoiceRoomListener {
         return mSeatViewModel as ILoveApi
     }
 
@@ -64,7 +64,7 @@ class LoveSeatOwnerView : BaseChatSeatView {
         return (super.getAvatarSize() * 1.1 * 0.9).toInt()
     }
 
-    override fun getViewSize(): Int {
+    override fun getSeatHeight(): Int {
         return (getAvatarSize() * 1.92f).toInt()
     }
 
@@ -79,9 +79,9 @@ class LoveSeatOwnerView : BaseChatSeatView {
         )
     }
 
-    override fun initBindView() {
+    override fun onInitDecor() {
         with(context) {
-            super.initBindView()
+            super.onInitDecor()
             attachSeatView(LoveOwnerAvatarDecorate(context))
             attachSeatView(MicAvatarDecorator(context))
             attachSeatView(LoveOwnerHeartNumDecorate(context))
@@ -90,11 +90,11 @@ class LoveSeatOwnerView : BaseChatSeatView {
     }
 
     override fun getDecorConfig(): DecorConfig {
-        return DecorConfig.create(
+        return DecorConfig(cmjjnm.DecorConfig.create(
             background = DecorConfigs.DEFAULT,
             border = DecorSpec.of(
                 DecorSpec.DEFAULT_STYLE
             )
-        )
+        ))
     }
 }

@@ -9,11 +9,13 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import com.yy.huanju.component.userenterNotify.PAGCarPlayInfo
 import com.yy.huanju.syvinex.mall.MallCarItem
 
 /**
- * The mall's car shelf: lists the cars on sale and shows the one picked or played.
+ * The mall's car shelf: lists the cars on sale (its view model loads them) and shows the one
+ * picked, with its preview, or played.
  * The action view scrolls back to the first item.
  */
 class MallCarFragment : Fragment() {
@@ -41,11 +43,27 @@ class MallCarFragment : Fragment() {
             val listAdapter = ArrayAdapter(context, android.R.layout.simple_list_item_single_choice, labels)
             adapter = listAdapter
             list.adapter = listAdapter
-            list.setOnItemClickListener { _, _, position, _ -> showItem(items.getOrNull(position)) }
+            list.setOnItemClickListener { _, _, position, _ ->
+                val item = items.getOrNull(position)
+                showItem(item)
+                viewModel.showPreviewDialog(item as? MallCarItem)
+            }
             root.addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         }
         showList(ArrayList(items))
         return root
+    }
+
+    private val viewModel by viewModels<MallCarViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.mallCars.observe(viewLifecycleOwner) { showList(it) }
+        viewModel.namePreview.observe(viewLifecycleOwner) { showPair(it) }
+        viewModel.animationPreview.observe(viewLifecycleOwner) { showPair(it) }
+        viewModel.imagePreview.observe(viewLifecycleOwner) { showPair(it) }
+        viewModel.pagPreview.observe(viewLifecycleOwner) { showItem(it) }
+        viewModel.getMallCars()
     }
 
     fun onSwitchChanged(loading: Boolean) {

@@ -136,7 +136,7 @@ class MallCarViewModel : BaseCarViewModel<MallCarItem>(), MallCarActions {
                 }
                 // Types 2 and 3 share the image preview, paired with animationTss.
                 2, 3 -> {
-                    imagePreview.emitAsync(Pair(result.second, item.animationTss))
+                    imagePreview.emitAsync(Pair(result.second, item.animationTss.toInt()))
                 }
                 else -> {
                     cmjwfd_2.cmwu5p(AppLog.logError(TAG, "try car fail without url, car info = $item"))

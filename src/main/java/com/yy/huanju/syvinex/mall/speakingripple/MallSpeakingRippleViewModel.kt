@@ -2,6 +2,8 @@ package com.yy.huanju.syvinex.mall.speakingripple
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
+import app.main.core.purchase.BuyResult
+import com.yy.huanju.syvinex.mall.BuyViewModel
 import com.yy.huanju.syvinex.mall.MallBaseViewModel
 import com.yy.huanju.syvinex.mall.MallSpeakingRippleItem
 import com.yy.huanju.syvinex.util.SpeakingRippleBean
@@ -27,6 +29,9 @@ class MallSpeakingRippleViewModel : BaseCarViewModel<MallSpeakingRippleItem>(), 
     val speakingRipples = MutableLiveData<MutableList<MallSpeakingRippleItem>>()
 
     val previewItem = SafeLiveData<MallSpeakingRippleItem>()
+
+    /** Runs the purchases of the buy dialog; their outcome comes back to onBuySpeakingRipple. */
+    private val buyViewModel = BuyViewModel<MallSpeakingRippleItem>()
 
     init {
         // Registered here and unregistered in onCleared, so each view model gets purchase
@@ -127,6 +132,16 @@ class MallSpeakingRippleViewModel : BaseCarViewModel<MallSpeakingRippleItem>(), 
         }
         val dialog = SpeakingRippleBuyDialog()
         dialog.item = item
+        dialog.buyAction = { good ->
+            buyViewModel.buy(good) { result ->
+                onBuySpeakingRipple(
+                    when (result) {
+                        is BuyResult.Success -> Value(result.item)
+                        is BuyResult.Failure -> Absent(0, result.errorCode)
+                    }
+                )
+            }
+        }
         dialog.show(fragmentManager, "SpeakingRippleBuyDialog")
     }
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import com.yy.huanju.syvinex.mall.MallThemeItem
 
 /**
@@ -45,6 +46,15 @@ class MallThemeFragment : Fragment() {
         }
         showList(ArrayList(items))
         return root
+    }
+
+    /** The shelf's themes, loaded from the mall when the view is made. */
+    private val viewModel by viewModels<MallThemeViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.themesLiveData.observe(viewLifecycleOwner) { showList(it) }
+        viewModel.getMallThemes()
     }
 
 

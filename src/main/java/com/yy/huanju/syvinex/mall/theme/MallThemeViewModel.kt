@@ -4,8 +4,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.cmcqv3_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.globals.AppHolder
-import appcontext.NetworkUtils
+import sg.bigo.sdk.network.util.NetworkUtils
 import callback.MallThemeCallback
 import com.yy.huanju.syvinex.mall.MallThemeItem
 import com.yy.sdk.module.theme.ThemeConfig
@@ -39,7 +40,8 @@ class MallThemeViewModel : BaseCarViewModel<MallThemeItem>(), MallThemeCallback 
     private val themeManager by lazy(LazyThreadSafetyMode.NONE) { ThemeManager }
 
     private val themeListener = object : ThemeCallbackAdapter() {
-        override fun onThemeChanged(themeInfo: ThemeConfig) {
+        override fun onThemeChanged(themeInfo: ThemeConfig?) {
+            themeInfo ?: return
             viewModelScope.launch {
                 handleThemeReady(themeInfo)
             }

@@ -1,8 +1,11 @@
 package com.yy.huanju.jaldevik.template.love.decoration
 
+import android.graphics.drawable.Drawable
+import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.MutableLiveData
 import com.yy.huanju.jaldevik.template.decorate.base.BaseAvatarViewModel
 import evvanix.RoomEvvaNixInfo
+import sg.bigo.orangy.R
 
 /**
  * 相亲模板麦位的用户信息
@@ -14,7 +17,8 @@ import evvanix.RoomEvvaNixInfo
  */
 class LoveUserInfoViewModel : BaseAvatarViewModel() {
 
-    val micGenderLD = MutableLiveData<Int>()
+    /** The icon of the seat user's gender shown before the name (none for an unknown gender). */
+    val micGenderLD = MutableLiveData<Drawable?>()
 
     /** The seat user's name and its colour (0: the default colour). */
     val micNameInfoLD = MutableLiveData<Pair<CharSequence, Int>>()
@@ -24,7 +28,11 @@ class LoveUserInfoViewModel : BaseAvatarViewModel() {
     val levelStatusLD = MutableLiveData(false)
 
     override fun onGetUserGender(gender: Int) {
-        micGenderLD.value = gender
+        micGenderLD.value = when (gender) {
+            1 -> cmclle_2.cmbiy6(R.drawable.x0x)
+            2 -> cmclle_2.cmbiy6(R.drawable.r6j)
+            else -> null
+        }
     }
 
     override fun onNickNameUpdate(uid: String?, nickName: String?) {

@@ -9,17 +9,28 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import app.contactinfo2.openContactInfoPage
 import com.yy.huanju.R
+import com.yy.huanju.uid.Uid
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
 import dralerix.SocialExpansionData
 import dralerix.SocialExpansionUserData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import refresh.listener.RefreshCallback
 
 /**
  * The social expansion page: users the current user may want to meet, one row each (a tap opens
- * the user's page). Its view model fills [users]; refresh and load more wait for the next list.
+ * the user's page). Its view model's pages fill [users]; refresh and load more wait for the next
+ * list.
  */
-class SocialExpansionHubFragment : Fragment() {
+class SocialExpansionHubFragment : Fragment(), SocialExpansionHubViewModel.HubView {
 
     /** Binds one user row: the row opens the user's page, its button adds the user as a friend. */
     object SocialExpansionUserDataBinder {
@@ -41,6 +52,33 @@ class SocialExpansionHubFragment : Fragment() {
         private set
 
     private var listAdapter: ArrayAdapter<String>? = null
+
+    private val viewModel by viewModels<SocialExpansionHubViewModel>()
+
+    /** Shows the view model's pages; reading past the last loaded user asks for the next page. */
+    private val presenter = object : PagingDataPresenter<SocialExpansionData>(Dispatchers.Main.immediate) {
+        override suspend fun presentPagingDataEvent(event: PagingDataEvent<SocialExpansionData>) {
+            updateUsers(snapshot().items)
+        }
+    }
+
+    override val applyFriendFragmentManager: FragmentManager?
+        get() = if (isAdded) childFragmentManager else null
+
+    override val currentPageId: String?
+        get() = javaClass.name
+
+    override fun toContactInfoPage(uid: Uid) {
+        activity?.let { openContactInfoPage(it, uid.longValue, CONTACT_INFO_SOURCE) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.hubView = this
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.listFlow.collectLatest { presenter.collectFrom(it) }
+        }
+    }
     private var pendingLayout: SmartRefreshLayout? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -63,6 +101,9 @@ class SocialExpansionHubFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (viewModel.hubView === this) {
+            viewModel.hubView = null
+        }
         listAdapter = null
         pendingLayout = null
     }
@@ -86,16 +127,24 @@ class SocialExpansionHubFragment : Fragment() {
     }
 
     companion object {
+        /** The contact info page's "jump_form_source" for this page (the add-friend source, 19). */
+        const val CONTACT_INFO_SOURCE = 19
+
         @JvmStatic
         fun refreshList(fragment: SocialExpansionHubFragment, layout: RefreshCallback?) {
             fragment.isRefreshing = true
             fragment.pendingLayout = layout as? SmartRefreshLayout
+            fragment.viewModel.refreshList()
         }
 
         @JvmStatic
         fun dispatchLoadMore(fragment: SocialExpansionHubFragment, layout: RefreshCallback?) {
             fragment.isLoadingMore = true
             fragment.pendingLayout = layout as? SmartRefreshLayout
+            val count = fragment.presenter.size
+            if (count > 0) {
+                fragment.presenter[count - 1]
+            }
         }
 
         /** The entry row opens the first user's page. */

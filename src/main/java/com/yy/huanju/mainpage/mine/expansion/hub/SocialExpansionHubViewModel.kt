@@ -11,13 +11,14 @@ import com.yy.huanju.manager.room.EnterRoomInfo
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
 import com.yy.huanju.uid.Uid
-import contactinfo.ContactInfoService
+import com.yy.huanju.contactinfo.api.ContactInfoService
 import expandfriend.ExpandFriendApi
-import friend.ApplyFriendService
-import hubitem.EnterRoomCallback
-import hubitem.ExpansionUserData
-import hubitem.ExpansionUserItem
-import hubitem.SocialExpansionPagingSource
+import app.friend.ApplyFriendLauncher
+import actions.PageInvalidateCallback
+import dralerix.SocialExpansionData
+import dralerix.SocialExpansionPageSource
+import dralerix.SocialExpansionRoomListener
+import dralerix.SocialExpansionUserData
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.log.AppLog
 import result.Result2
-import service.Services
+import service.ServiceLocator
 import setting.SocialExpansionSettingPref
 import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
@@ -46,6 +47,9 @@ class SocialExpansionHubViewModel : BaseViewModel("SocialExpansionHubViewModel")
     private val addedFriendUids = MutableStateFlow<Set<Long>>(emptySet())
 
     // A new pager is built each time the gender preference changes.
+    /** The page source of the list shown, which refreshList invalidates. */
+    private var pagingSource: SocialExpansionPageSource? = null
+
     @OptIn(ExperimentalCoroutinesApi::class)
     val listFlow =
         SocialExpansionSettingPref.genderFlow
@@ -53,12 +57,14 @@ class SocialExpansionHubViewModel : BaseViewModel("SocialExpansionHubViewModel")
                 Pager(PagingConfig(pageSize = 20, initialLoadSize = 20)) {
                     // Each item gets a per-uid flow over addedFriendUids, so an added state
                     // survives page reloads while this view model lives.
-                    SocialExpansionPagingSource(gender, ::isAddedFriendFlow)
+                    // A page that could not be fetched is told to the user.
+                    SocialExpansionPageSource(gender, PageInvalidateCallback { showToast(R.string.gsx) })
+                        .also { pagingSource = it }
                 }.flow.cachedIn(scope())
             }
             .map { pagingData ->
                 pagingData.map { userData ->
-                    ExpansionUserItem(
+                    SocialExpansionData(
                         userData,
                         { hubView?.toContactInfoPage(userData.uid) },
                         { enterRoom(userData) },
@@ -75,28 +81,33 @@ class SocialExpansionHubViewModel : BaseViewModel("SocialExpansionHubViewModel")
             }
             .cachedIn(scope())
 
+    /** Reloads the list from its first page (the user's room state may have changed). */
+    fun refreshList() {
+        pagingSource?.invalidate()
+    }
+
     private fun isAddedFriendFlow(uid: Uid): Flow<Boolean> =
         addedFriendUids.map { it.contains(uid.longValue) }
 
-    private fun enterRoom(userData: ExpansionUserData) {
+    private fun enterRoom(userData: SocialExpansionUserData) {
         // A missing nickname becomes an empty string rather than blocking room entry.
-        val nickName = userData.userInfo.nickName ?: ""
+        val nickName = userData.userInfo.nickname ?: ""
         showLoading("")
-        val callback = EnterRoomCallback(this, nickName)
+        val callback = SocialExpansionRoomListener(this, nickName)
         val enterRoomInfo = EnterRoomInfo().apply {
             uid = userData.uid.intValue
-            targetUid = userData.uid.intValue
-            followUser = true
+            // The room is entered following the user into it.
+            sourceUid = userData.uid.intValue
             enterFrom = 80
             pageId = hubView?.currentPageId
             // The contact info page is set as the source only when its service can be loaded.
-            sourceActivityClass = if (Services.load(ContactInfoService::class.java) != null) {
+            prePageClass = if (ServiceLocator.get(ContactInfoService::class.java) != null) {
                 ContactInfoActivityNew::class.java
             } else {
                 null
             }
-            targetActivityName = "ChatRoomActivity"
-            callbackRef = WeakReference(callback)
+            targetPage = "ChatRoomActivity"
+            listenerRef = WeakReference(callback)
         }
         // The room can only be entered by room info, room id or uid.
         val validInfo = if (enterRoomInfo.roomInfo == null && enterRoomInfo.roomId == 0L && enterRoomInfo.uid == 0) {
@@ -108,7 +119,7 @@ class SocialExpansionHubViewModel : BaseViewModel("SocialExpansionHubViewModel")
         RoomSessionManager.instance.enterRoom(validInfo, PathFrom.Normal, PathTo.Normal)
     }
 
-    private fun onAddFriend(userData: ExpansionUserData, onApplySuccess: () -> Unit) {
+    private fun onAddFriend(userData: SocialExpansionUserData, onApplySuccess: () -> Unit) {
         scope().launch {
             showLoading()
             try {
@@ -140,8 +151,8 @@ class SocialExpansionHubViewModel : BaseViewModel("SocialExpansionHubViewModel")
                 // before the apply-friend flow starts.
                 hideLoading()
             }
-            val applyFriendService = Services.load(ApplyFriendService::class.java)
-            val params = ApplyFriendParams(userData.uid.intValue, userData.userInfo.nickName ?: "", 19)
+            val applyFriendService = ServiceLocator.load(ApplyFriendLauncher::class.java)
+            val params = ApplyFriendParams(userData.uid.intValue, userData.userInfo.nickname ?: "", 19)
             applyFriendService.applyFriend(
                 fragmentManager = hubView?.applyFriendFragmentManager,
                 params = params,

@@ -9,15 +9,17 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.ui.shape.ShapeConfig
 import com.yy.huanju.mainpage.mine.expansion.ExpansionGender
+import setting.SocialExpansionSettingPref
 
 /**
  * The social expansion settings: which gender the expansion recommends (all, male or female).
- * A click on an option (its tag is the gender) chooses it and tells [onGenderChanged]; the back
- * view closes the page.
+ * A click on an option (its tag is the gender) chooses it, keeps it in SocialExpansionSettingPref
+ * (which the social expansion list follows) and tells [onGenderChanged]; the back view closes the
+ * page.
  */
 class SocialExpansionSettingFragment : Fragment() {
 
-    var gender: ExpansionGender = ExpansionGender.All
+    var gender: ExpansionGender = ExpansionGender.values().getOrElse(SocialExpansionSettingPref.gender) { ExpansionGender.All }
         private set
     var onGenderChanged: ((ExpansionGender) -> Unit)? = null
 
@@ -65,6 +67,7 @@ class SocialExpansionSettingFragment : Fragment() {
                 return
             }
             fragment.gender = option
+            SocialExpansionSettingPref.gender = option.ordinal
             fragment.showGender()
             fragment.onGenderChanged?.invoke(option)
         }
