@@ -615,11 +615,6 @@ public final class RoomSessionManager {
         }
     }
 
-    /** Enters the room that info names by its room id (see the form with the id). */
-    public void enterRoom(EnterRoomInfo info, PathFrom from, PathTo to) {
-        enterRoom(info, from, to, info == null ? 0L : info.roomId);
-    }
-
     /**
      * Enters the room that a lookup by [id] filled into info; a null info, or one without its room,
      * enters nothing.

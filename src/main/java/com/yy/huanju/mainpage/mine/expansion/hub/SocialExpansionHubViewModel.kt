@@ -9,6 +9,7 @@ import androidx.paging.map
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.manager.room.EnterRoomInfo
 import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.manager.room.enterRoom
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
 import com.yy.huanju.uid.Uid
 import com.yy.huanju.contactinfo.api.ContactInfoService
