@@ -6,7 +6,7 @@ import androidx.core.viewtree.getParentOrViewTreeDisjointParent
 import app.log.AppLog
 import bindphone.BindPhoneView
 import density.DensityUtils
-import savedstate.SavedStateOwner
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
 import seat.SeatItem
 import sg.bigo.orangy.R
 import util.stats.ChatDbHelper
@@ -21,7 +21,6 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import kotlin.collections.cmjlxk
 
 class AudioPlayHelper : SettingsStore, BindPhoneView {
     override fun getCount(): Int = 0
@@ -131,7 +130,7 @@ class AudioPlayHelper : SettingsStore, BindPhoneView {
             return coeff
         }
         @JvmStatic
-        fun arrayToString(objects: Array<Any?>, start: Int, end: Int, collection: cmjlxk<*>): String {
+        fun arrayToString(objects: Array<Any?>, start: Int, end: Int, collection: Collection<*>): String {
             val stringBuilder = StringBuilder(3 * end + 2)
             stringBuilder.append("[")
             var i = 0
