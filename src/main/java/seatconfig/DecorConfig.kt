@@ -33,12 +33,14 @@ data class DecorConfig(
 
     /**
      * A seat given a template's decor config: its frame spec, when it has one, becomes the frame
-     * (as above), and the config goes to the rank tag.
+     * (as above), a border in it is the seat's own special border (onSpecialDecor), and the config
+     * goes to the rank tag.
      */
     constructor(config: cmjjnm.DecorConfig) : this(
         (config.frameConfigRes as? DecorSpec)?.let { spec ->
             FrameDecorConfig(spec.style.size, spec.style.angle, Color.argb(spec.style.alpha, 255, 255, 255))
         },
+        withSpecialDecor = config.border != null,
         selmeRixConfig = config,
     )
 }
