@@ -1,21 +1,16 @@
 package request
 
-import app.log.AppLog
 import proto.ProtoSourceHelper
 import protocol.whitelist.PullUserCommonWhiteListReq
 import protocol.whitelist.PullUserCommonWhiteListRes
 import result.Result2
 
 /**
- * The mine page's repository: pulls the page's function config and tells whether the week-sign
- * entrance shows.
+ * The mine page's repository: tells whether the week-sign entrance shows and whether the user is
+ * in the page's white list. (The page's function config is pulled by
+ * com.yy.huanju.mainpage.mine.pullFuncConfig.)
  */
 class RequestTracker {
-
-    /** Pulls the mine page's function config; the tree has no config pull of that page, so it logs. */
-    fun pullFuncConfig(isRefresh: Boolean) {
-        AppLog.i("RequestTracker", "pullFuncConfig isRefresh=$isRefresh")
-    }
 
     /** Whether the week-sign entrance shows; no answer field of the week-sign config says so: false. */
     fun getSignVisible(): Boolean = false

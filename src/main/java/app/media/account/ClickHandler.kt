@@ -10,6 +10,7 @@ import com.yy.huanju.component.fenteTo.v2.view.center.RalvoLorItem
 import com.yy.huanju.component.numeric.view.VelteNorView
 import com.yy.huanju.component.soundeffect.view.FastSoundEffectView
 import com.yy.huanju.gift.boardv2.view.GiftSubFragmentV2
+import com.yy.huanju.loginNew.multiaccount.MultiAccountDevStat
 import com.yy.huanju.mainpopup.view.RedPacketDialog
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.person.view.UserEnterSettingShowDialog
@@ -35,6 +36,19 @@ class ClickHandler(@JvmField val target: Any, @JvmField val type: Int) : View.On
      */
     override fun onClick(v: View) {
         when (type) {
+            // Type 0 emits the add-account event first, then sends the settings stat and the dev
+            // stat; the dev map holds only the action code.
+            0 -> {
+                val that = target as MultiAccountAdapter
+                that.viewModel.addAccountClickEvent.emitAsync(Unit)
+
+                SettingStatReport.SETTING_ACTION_41.Report().report()
+                val stat = MultiAccountDevStat.CLICK_ADD_ACCOUNT
+                val map = LinkedHashMap<String, String>()
+                map["action"] = stat.action.toString()
+                AppLog.i("MultiAccountDevStat", map.toString())
+                LiveStatSdk.InstanceHolder.instance.reportEvent("050103005", map)
+            }
             1 -> {
                 RalvoLorItem.handleClick(target as RalvoLorItem)
             }
@@ -101,8 +115,8 @@ class ClickHandler(@JvmField val target: Any, @JvmField val type: Int) : View.On
                 AutoRoomLoginLeaveDialog.handleClick(target as AutoRoomLoginLeaveDialog, v)
             }
             else -> {
-                // Any type outside 0 to 12 lands here and expects a RedPacketDialog (types 0, 7 and
-                // 11, which nothing in the program builds, wait in the kept-out
+                // Any type outside 0 to 12 lands here and expects a RedPacketDialog (types 7 and 11,
+                // which nothing in the program builds, wait in the kept-out
                 // androidx/compose/ui/node/AccountClickHandlerLeftovers.kt).
                 RedPacketDialog.handleClick(target as RedPacketDialog, v)
             }

@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.compose.foundation.lazy.layout.cmjp29_2
+import androidx.compose.foundation.lazy.layout.observeAsDisposable
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import bindingutil.ViewFinder
 import com.yy.huanju.loginNew.multiaccount.MultiAccountViewModel
 import databinding.ItemAddAccountBinding
-import disposables.CompositeDisposable
+import disposable.DisposableHolder as CompositeDisposable
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import observers.HolderObserver
 import sg.bigo.orangy.R
@@ -24,7 +24,7 @@ class MultiAccountAdapter(@JvmField val viewModel: MultiAccountViewModel) :
         val disposeBag = holder.itemView.tag as CompositeDisposable
         disposeBag.clear()
         holder.binding.root.setOnClickListener(ClickHandler(this, 0))
-        disposeBag.add(cmjp29_2.cmhkod(viewModel.addAccountData, HolderObserver(holder, 1)))
+        disposeBag.add(viewModel.addAccountData.observeAsDisposable(HolderObserver(holder, 1)))
     }
 
     /**

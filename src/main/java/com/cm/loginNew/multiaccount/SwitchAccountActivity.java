@@ -9,15 +9,29 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.HashRegistry;
+import app.login2.LoginManager;
+import app.media.account.AddAccountItem;
+import app.media.account.MultiAccountAdapter;
+
 import com.yy.huanju.commonView.BaseActivity;
+import com.yy.huanju.loginNew.multiaccount.MultiAccountViewModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import sg.bigo.moji.activity.LoginActivity;
+
 /**
- * The switch-account page: the accounts saved on the device, the auto-login switch and the result
- * of the last switch. An account's click marks it chosen; the switch button closes the page with
- * the chosen account's position.
+ * The switch-account page: the accounts saved on the device, the auto-login switch, the result
+ * of the last switch and the add-account row (MultiAccountAdapter, shown while there is room for
+ * another account). An account's click marks it chosen; the switch button closes the page with
+ * the chosen account's position; the add-account row opens the sign-in for a new account.
  */
 public class SwitchAccountActivity extends BaseActivity<Object> {
 
@@ -29,6 +43,7 @@ public class SwitchAccountActivity extends BaseActivity<Object> {
     private CheckBox mAutoLoginBox;
     private TextView mResultText;
     private ListView mAccountList;
+    private MultiAccountViewModel mViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,6 +61,15 @@ public class SwitchAccountActivity extends BaseActivity<Object> {
         root.addView(mResultText);
         root.addView(mAccountList, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         root.addView(switchButton);
+        mViewModel = new ViewModelProvider(this).get(MultiAccountViewModel.class);
+        RecyclerView addAccountRow = new RecyclerView(this);
+        addAccountRow.setLayoutManager(new LinearLayoutManager(this));
+        HashRegistry<Object> addAccountAdapter = new HashRegistry<>();
+        addAccountAdapter.register(AddAccountItem.class, new MultiAccountAdapter(mViewModel));
+        addAccountAdapter.setItems(Collections.singletonList(AddAccountItem.INSTANCE));
+        addAccountRow.setAdapter(addAccountAdapter);
+        root.addView(addAccountRow);
+        mViewModel.getAddAccountClickEvent().observe(this, unit -> onAddAccountClick(this));
         setContentView(root);
         onRefresh(this, null);
     }
@@ -69,8 +93,11 @@ public class SwitchAccountActivity extends BaseActivity<Object> {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Lists the accounts again. */
+    /** Lists the accounts again; the add-account row shows while there is room for another. */
     public static void onRefresh(SwitchAccountActivity activity, kotlin.Unit unit) {
+        if (activity.mViewModel != null) {
+            activity.mViewModel.onAccountsChanged(activity.mAccounts.size());
+        }
         activity.mAccountList.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_single_choice, activity.mAccounts));
         int position = activity.mAccounts.indexOf(activity.mChosenAccount);
         if (position >= 0) {
@@ -96,6 +123,12 @@ public class SwitchAccountActivity extends BaseActivity<Object> {
     public static Object onAccountItemEvent(SwitchAccountActivity activity, Object result) {
         activity.mResultText.setText(result == null ? "" : String.valueOf(result));
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The add-account row: the sign-in opens for an account to add to those saved. */
+    public static void onAddAccountClick(SwitchAccountActivity activity) {
+        LoginManager.SingletonHolder.INSTANCE.loginInfo.fromSwitchAccount = true;
+        LoginActivity.startActivity(activity);
     }
 
     /** The switch button: closes the page with the chosen account; without one nothing happens. */
