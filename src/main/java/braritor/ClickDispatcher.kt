@@ -21,6 +21,7 @@ import com.yy.huanju.component.roomManage.restrict.RestrictDialogFragmentV2
 import com.yy.huanju.gift.subrank.WeekOrTotalRankFragment
 import com.yy.huanju.jaldevik.template.love.decoration.LovePublishViewModel
 import com.yy.huanju.mvvm.list.ListStateView
+import com.yy.huanju.ralvolor.component.RalvolorChooseRelationViewComponent
 import com.yy.huanju.room.bulletscreengame.component.TopMenuComponent
 import com.yy.huanju.room.bulletscreengame.template.PeldaTixGameOwnerPanelComponent
 import com.yy.huanju.room.interactivegame.digitbomb.panel.mc.DigitBombMcPanel
@@ -97,8 +98,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
         ClipboardHelper.copyText(AppHolder.appContext(), userInfo.displayId)
         ToastHelper.showToastInternal(0L, R.string.kzq, 0, 12)
       }
-      // Kind 7 (RalvolorChooseRelationViewComponent.onActionClick) waits in
-      // androidx.compose.ui.node.BraritorClickDispatcherLeftovers and lands in the else branch.
+      7 -> RalvolorChooseRelationViewComponent.onActionClick(target as RalvolorChooseRelationViewComponent, view)
       // Kind 8 (UndercoverTemplate.onMicClick) waits in androidx.compose.ui.node.BraritorClickDispatcherLeftovers
       // and lands in the else branch.
       9 -> {

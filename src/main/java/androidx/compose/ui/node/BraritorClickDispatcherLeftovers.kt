@@ -11,10 +11,6 @@ package androidx.compose.ui.node
  * BottomBarComponentV2.onTabClick, which the tree's room bottom bar
  * (com.yy.huanju.component.bottombar.BottomBarComponentV2, whose clicks are its own lambdas, with
  * no tab) lacks, and no other class holds.
- *
- * Kind 7 likewise (S13-6): nothing builds it, and it calls
- * com.yy.huanju.ralvolor.component.RalvolorChooseRelationViewComponent.onActionClick, the CP-war
- * choose-relation component that nothing constructs and that stays out of the build (README).
  */
 object BraritorClickDispatcherLeftovers {
     @JvmStatic
@@ -25,10 +21,5 @@ object BraritorClickDispatcherLeftovers {
     @JvmStatic
     fun onClick2(target: Any, view: android.view.View) {
         com.yy.huanju.component.bottombar.BottomBarComponentV2.onTabClick(target as com.yy.huanju.component.bottombar.BottomBarComponentV2, view)
-    }
-
-    @JvmStatic
-    fun onClick7(target: Any, view: android.view.View) {
-        com.yy.huanju.ralvolor.component.RalvolorChooseRelationViewComponent.onActionClick(target as com.yy.huanju.ralvolor.component.RalvolorChooseRelationViewComponent, view)
     }
 }

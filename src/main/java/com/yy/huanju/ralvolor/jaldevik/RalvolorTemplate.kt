@@ -13,12 +13,15 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.yy.huanju.image.HelloImageView
+import com.yy.huanju.ralvolor.component.RalvolorChooseRelationViewComponent
 import com.yy.huanju.ralvolor.component.RalvolorCountDownViewComponent
 import com.yy.huanju.ralvolor.component.RalvolorRankViewComponent
 import com.yy.huanju.ralvolor.component.RalvolorStageViewComponent
 import com.yy.huanju.ralvolor.dialog.RalvolorProcessDialog
 import com.yy.huanju.ralvolor.model.RelationCartoonBean
 import com.yy.huanju.ralvolor.view.RalvolorEffectView
+import com.yy.huanju.utils.DynamicLayersHelper
+import relation.CpwarChooseRelationNotify
 import databinding.CpwarCountDownBinding
 import viewbinding.CpwarBinding
 
@@ -86,6 +89,9 @@ class RalvolorTemplate : Fragment() {
             RalvolorRankViewComponent(this, it).attach()
         }
         countDownBinding?.let { RalvolorCountDownViewComponent(this, it).attach() }
+        // The pair's choose-relation layer goes on the room screen's layers; its push is heard from here on.
+        (activity as? DynamicLayersHelper.Provider)?.let { RalvolorChooseRelationViewComponent(this, it).attach() }
+        CpwarChooseRelationNotify.start()
     }
 
     override fun onDestroyView() {

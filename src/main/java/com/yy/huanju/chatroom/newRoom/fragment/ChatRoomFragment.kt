@@ -11,11 +11,14 @@ import com.yy.huanju.chatroom.guardian.GuardianComponent
 import com.yy.huanju.chatroom.guardian.model.GuardianManager
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.solritix.component.ranking.TeamFightRankingComponent
+import com.yy.huanju.utils.DynamicLayersHelper
 import com.yy.sdk.module.chatroom.RoomInfo
 import com.yy.sdk.module.chatroom.RoomInfoEntity
 import app.room3.RoomInfoHolder
 import common.RoomScreenInfo
 import roomfeature.RoomFeatureItem
+import sg.bigo.core.component.ComponentHelp
 import sg.bigo.core.component.event.ComponentBus
 
 /**
@@ -65,6 +68,11 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
         // The room's guardian feature, when the room session made its manager.
         if (GroupCallController.instance().getService(GuardianManager::class.java) != null) {
             GuardianComponent(this).attach()
+        }
+        // The guard group's team-fight ranking pendant, on the room screen's layers.
+        val host = activity
+        if (host is ComponentHelp<*> && host is DynamicLayersHelper.Provider) {
+            TeamFightRankingComponent(host, host, this).attachLifeCycle()
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 
 import androidx.activity.dornerio_2
 import androidx.compose.animation.core.cmezzo
-import androidx.compose.foundation.lazy.layout.cmfcka_2
+import androidx.compose.foundation.lazy.layout.PushHelper
 import androidx.compose.ui.graphics.cmel65
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
@@ -22,33 +22,33 @@ import com.yy.huanju.component.wrapper.ActivityServiceWrapper
 
 import app.globals.AppHolder
 
-import componentcontext.ComponentContext
+import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment as ComponentContext
 
-import componenthelp.IComponentHelp
+import sg.bigo.core.component.ComponentHelp as IComponentHelp
 
-import componentmanager.ComponentManager
-import componentmanager.IComponentManager
+import sg.bigo.core.component.registry.ComponentRegistry as ComponentManager
+import sg.bigo.core.component.registry.ComponentRegistry as IComponentManager
 
-import dragview.DragViewHelper
+import floatview.FloatViewHelper
 
 import com.yy.huanju.utils.DynamicLayersHelper
 
 import app.pendant.attachLocationRecorder
 
-import presenter.IComponentPresenter
+import sg.bigo.core.mvp.presenter.BasePresenter as IComponentPresenter
 
 import router.Router
 
 import teamfight.TeamFightRankingSwitch
 
 import teamfightranking.ITeamFightRankingComponent
-import teamfightranking.LocationRecorder
+import pendant.PendantLocationRecorder as LocationRecorder
 import teamfightranking.RankingTop3UserHolder
 
 import app.log.AppLog
-import util.DragMargins
+import drag.DragConfig
 
-import viewclick.setOnDebounceClickListener
+import viewext.click as setOnDebounceClickListener
 
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
 import com.yy.huanju.component.bus.ComponentBusEvent
@@ -162,12 +162,12 @@ class TeamFightRankingComponent(
             // 长按才允许拖动
             isLongPressDragMode = true
             // 设置拖动的约束
-            DragMargins.setup()
-            dragMarginToTop = DragMargins.top
+            DragConfig.load()
+            dragMarginToTop = DragConfig.defaultDragMarginTop
             // The bottom drag limit and the view's bottom margin use the same value, so dragging
             // cannot move past the margin.
             dragMarginToBottom = dornerio_2.cmziba()
-            DragViewHelper.applyBottomMargin(dornerio_2.cmziba(), this)
+            FloatViewHelper.setBottomMargin(dornerio_2.cmziba(), this)
 
             val adapter = BaseRecyclerAdapterV2(mActivityServiceWrapper.activity).apply {
                 registerHolder(RankingTop3UserHolder())
@@ -205,7 +205,7 @@ class TeamFightRankingComponent(
             setOnDebounceClickListener {
                 viewModel?.solriTixBaseInfo?.let { baseInfo ->
                     if (baseInfo.groupId != 0L) {
-                        cmfcka_2.cmfk0r(baseInfo.groupId)
+                        PushHelper.openGroupList(baseInfo.groupId)
                     }
                     SolriTixStatReport.ACTION_24.ReportEvent(baseInfo.groupId, baseInfo.roomId, null, null,
                         null, null, null).report()
@@ -246,7 +246,7 @@ class TeamFightRankingComponent(
             })
 
             viewModel?.groupIdLiveData?.observe(owner, Observer { groupId ->
-                cmfcka_2.cmfk0r(groupId)
+                PushHelper.openGroupList(groupId)
             })
 
             viewModel?.joinDialogLiveData?.observe(owner, Observer { pair ->
@@ -257,7 +257,7 @@ class TeamFightRankingComponent(
             })
 
             viewModel?.solriTixIdLiveData?.observe(owner, Observer { groupId ->
-                cmfcka_2.cmbiy6(groupId)
+                PushHelper.openGroupList(groupId)
             })
 
             // Only true is acted on; false does not restore the view, which comes back with the
@@ -291,7 +291,7 @@ class TeamFightRankingComponent(
         if (!checkNeedHideView()) {
             initTeamFightRankingView()
             val adapter = teamFightRankingView?.itemAdapter
-            adapter?.data = itemList
+            adapter?.setData(itemList)
             viewModel?.updateRankingListShown(true)
         }
     }
