@@ -25,6 +25,7 @@ public class PAGImageView extends View {
     private final List<PAGImageViewListener> listeners = new ArrayList<>();
     private String path;
     private boolean playing;
+    private int repeatCount = 1;
 
     public PAGImageView(Context context) {
         super(context);
@@ -38,6 +39,11 @@ public class PAGImageView extends View {
     public boolean setPath(String path) {
         this.path = path;
         return path != null && !path.isEmpty();
+    }
+
+    /** How many times play runs the animation; 0 is forever. */
+    public void setRepeatCount(int repeatCount) {
+        this.repeatCount = repeatCount;
     }
 
     public void addListener(PAGImageViewListener listener) {

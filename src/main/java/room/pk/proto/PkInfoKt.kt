@@ -129,6 +129,9 @@ fun PkInfo.getPkOwner(): Long {
     }
 }
 
+/** The uid an assist (a gift from the assist button) goes to: this side's PK owner. */
+fun PkInfo.getAssistUid(): Long = getPkOwner()
+
 /**
  * 获取PK状态
  */

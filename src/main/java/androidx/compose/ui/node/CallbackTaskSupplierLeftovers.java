@@ -27,7 +27,7 @@ import live.stat.LiveStatSdk;
  * the kept class (kinds 1, 2, 3, 8) now throws IllegalArgumentException for them. They need what
  * does not exist in that form: RecommendSection (0), bralabex.PlayerHost and PodcastPlayerStateHandler
  * (4), YGroupMemberDialog.buildDialogState (5), DorvoTorTipComponent (6, not built),
- * VideoPageComponent.createViewModel (7), BrabeZaAssistComponent (9, not built) and
+ * VideoPageComponent.createViewModel (7), BrabeZaAssistComponent.handleAssistClick (9, absent) and
  * schedule.ScheduleConfig (default). This file waits for them and stays out of the build.
  */
 public final class CallbackTaskSupplierLeftovers implements NullaryFunction {

@@ -8,6 +8,8 @@ import android.widget.FrameLayout
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBridgeFragment
 import com.yy.huanju.commonView.BaseActivity
+import com.yy.huanju.gift.sendgift.GiftRewardWebViewDialog
+import com.yy.huanju.gift.sendgift.SendGiftResultHelper
 import java.lang.ref.WeakReference
 
 /**
@@ -40,6 +42,13 @@ class ChatRoomActivity : BaseActivity<Any>() {
         super.onResume()
         resumed = true
         runPendingTask(this)
+        // Reward limit pages that SendGiftResultHelper queued in landscape show once it has
+        // turned the room upright.
+        val pending = SendGiftResultHelper.pendingRewardDialogs
+        if (pending.isNotEmpty() && resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) {
+            pending.forEach { GiftRewardWebViewDialog.show(it.url, supportFragmentManager, true, it.dialogTag) }
+            pending.clear()
+        }
     }
 
     override fun onPause() {

@@ -2,15 +2,17 @@ package com.yy.huanju.gift.sendgift
 
 import android.os.Bundle
 import androidx.appcompat.widget.cmjlxk
-import androidx.compose.foundation.text.cmie9r_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.http2.HttpUrlReplaceUtil
 import app.log.AppLog
 import app.globals.AppHolder
+import app.config2.UserRpVerifyManager
+import app.func.NullaryFunction
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.commonView.BaseActivity
+import com.yy.huanju.gift.manager.GiftErrorHandler
 import com.yy.huanju.noble.GuideBecomeNobleDialog
 import com.yy.huanju.sharepreference.SharePrefManager
 import com.yy.huanju.widget.dialog.CommonDialogV3
@@ -19,7 +21,6 @@ import com.yy.huanju.widget.dialog.PincodeSmsDialog
 import com.yy.huanju.widget.dialog.SafeDialogFragment
 import com.yy.sdk.module.gift.VGiftInfoV3
 import giftresult.GiftSendResult
-import giftsend.GiftSendErrorHandler
 import giftsend.MoneyTypeButtonListener
 import giftsend.PincodeSmsClickListener
 import giftsend.RewardWebDialogParams
@@ -139,7 +140,7 @@ object SendGiftResultHelper {
                 builder.canceledOnTouchOutside = true
                 when (failedType) {
                     10020 -> {
-                        builder.message = cmclle_2.cmy4a4(R.string.up3, SharePrefManager.getGiftLimitValue())
+                        builder.message = cmclle_2.cmy4a4(R.string.up3, SharePrefManager.getRewardLimitSingleDiamond())
                         builder.positiveText = cmclle_2.cmk1ro(R.string.auc)
                         builder.show(iMFragmentManager)
                         return
@@ -178,7 +179,9 @@ object SendGiftResultHelper {
                         builder.message = cmclle_2.cmk1ro(R.string.msu)
                         builder.negativeText = cmclle_2.cmk1ro(R.string.mbb)
                         builder.positiveText = cmclle_2.cmk1ro(R.string.bh2)
-                        builder.positiveClickListener = cmie9r_2(6)
+                        // The real-person verify starts with its token request (kind 6 of the
+                        // unbuilt Compose copy cmie9r_2).
+                        builder.positiveClickListener = NullaryFunction { UserRpVerifyManager.requestToken() }
                         builder.show(iMFragmentManager)
                         return
                     }
@@ -198,7 +201,7 @@ object SendGiftResultHelper {
                 return
             }
             else -> {
-                GiftSendErrorHandler.handle(failedType, giftExtraInfo)
+                GiftErrorHandler.handle(failedType, giftExtraInfo)
                 return
             }
         }
@@ -217,7 +220,7 @@ object SendGiftResultHelper {
     @JvmStatic
     fun showRewardWebDialog(fm: FragmentManager?, i: Int) {
         val url = cmjlxk.cmel65(i, "https://h5-static.app.example/live/consumeLimit.html?scene=")
-        val myApplication = HttpUrlReplaceUtil.app
+        val myApplication = HttpUrlReplaceUtil.internalContextRef
         // The tag includes the scene, so each scene gets its own tag. Example: scene 3 gives
         // "GiftRewardWebViewDialog_scene_3".
         val dialogTag = "GiftRewardWebViewDialog_scene_$i"

@@ -151,6 +151,13 @@ class CommonDialogV3 : SafeDialogFragment() {
                 confirmAction = value
             }
 
+        /** The positive button's action, under the name the gift send result uses. */
+        var positiveClickListener: NullaryFunction<*>?
+            get() = confirmAction
+            set(value) {
+                confirmAction = value
+            }
+
         /**
          * Asked by the gift precondition dialog (its buttons offset across in the theme's style);
          * this dialog lays its buttons out by the AlertDialog theme, so nothing reads it.

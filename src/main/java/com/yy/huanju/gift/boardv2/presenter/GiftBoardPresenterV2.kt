@@ -9,13 +9,16 @@ import com.yy.huanju.gift.GiftReqHelper
 import com.yy.huanju.gift.model.SendGiftRequestModel
 import com.yy.huanju.gift.notifyGiftSendSucceeded
 import com.yy.huanju.gift.sendgift.SendGiftPreCheckCode
+import com.yy.huanju.gift.sendgift.SendGiftResultHelper
+import giftresult.GiftSendResult
 import request.RequestSender
 import sg.bigo.svcapi.RequestUICallback
 
 /**
  * Sends the gifts picked on the gift board. A gift for several receivers at once goes to the mic
  * seats of a room, so it is refused before sending when the board was not opened in a room. The
- * server's answer goes to sendListener (a success also to GiftReqHelper's listeners); the sender's noble level is kept from handleNobleEntity.
+ * server's answer goes to sendListener (a success also to GiftReqHelper's listeners, a failure to
+ * SendGiftResultHelper, which tells the user); the sender's noble level is kept from handleNobleEntity.
  */
 class GiftBoardPresenterV2(var sendListener: GiftSendListener? = null) {
 
@@ -66,12 +69,14 @@ class GiftBoardPresenterV2(var sendListener: GiftSendListener? = null) {
                     GiftReqHelper.getInstance().notifyGiftSendSucceeded(requestModel, null, null)
                 } else {
                     sendListener?.onSendGiftAck(requestModel, resCode, null, null)
+                    SendGiftResultHelper.handleSendGiftResult(GiftSendResult(requestModel, resCode, null), null)
                 }
             }
 
             override fun onUITimeout() {
                 isSending = false
                 sendListener?.onSendGiftAck(requestModel, RES_TIMEOUT, null, null)
+                SendGiftResultHelper.handleSendGiftResult(GiftSendResult(requestModel, RES_TIMEOUT, null), null)
             }
         })
     }

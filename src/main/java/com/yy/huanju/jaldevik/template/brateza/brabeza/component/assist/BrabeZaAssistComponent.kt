@@ -17,11 +17,11 @@ import com.yy.huanju.pag.PagUtils
 import com.yy.huanju.uid.Uid
 import app.component4.ComponentProvider
 import databinding.TeamPkAssistBinding
-import gift.GiftBoardCallback
+import app.contact.callback.MemberClickCallback
 import app.lifecycle.lazyViewModel
-import pkproto.getAssistUid
-import pkproto.getPkOwner
-import room.CurrentRoomInfo
+import room.pk.proto.getAssistUid
+import room.pk.proto.getPkOwner
+import com.yy.huanju.manager.room.RoomSessionManager
 import app.jaldevik.brabeza.BrabeZaSeatSize
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.framework.mvvm.observeFlow
@@ -82,7 +82,7 @@ class BrabeZaAssistComponent(
             // int.
             BrateZaSessionManager.currentPkInfo?.let { pkInfo ->
                 componentHelper
-                    ?.get(GiftBoardCallback::class.java)
+                    ?.get(MemberClickCallback::class.java)
                     ?.showGiftBoardDialogWithUserBarFromRoomPk(Uid.fromLong(pkInfo.getPkOwner()).intValue)
             }
 
@@ -93,7 +93,7 @@ class BrabeZaAssistComponent(
                 currentRoomId = cmezzo.cmfk0r(),
                 pkId = currentPkInfo?.transactionId,
                 // the room on the other side of the PK, seen from the current room
-                relationRoomId = currentPkInfo?.takeIf { it.fromRoomId == CurrentRoomInfo.getInstance().roomId }
+                relationRoomId = currentPkInfo?.takeIf { it.fromRoomId == RoomSessionManager.getInstance().getRoomId() }
                     ?.toRoomId ?: currentPkInfo?.fromRoomId,
                 relationUid = currentPkInfo?.getAssistUid()
             ).send()
