@@ -29,7 +29,7 @@ import java.util.List;
  * Serves calls under the "com.yy.sdk.config.IConfig" descriptor. Getters read the cached user data
  * objects; setters change one field and then save the whole object.
  */
-public final class ConfigBinder extends IConfig.Stub
+public final class ConfigBinder extends IConfig.Stub implements app.ipc.IYYService
 {
     public static final int DEFAULT_VALUE = 0;
 
@@ -399,5 +399,23 @@ public final class ConfigBinder extends IConfig.Stub
     public String getGeeTestNickName() throws RemoteException
     {
         return this.appUserData.geeTestNickName;
+    }
+
+    @Override
+    public void updateNickname(String name)
+    {
+        setNickName(name);
+    }
+
+    @Override
+    public void updateHelloId(String helloId)
+    {
+        setHelloid(helloId);
+    }
+
+    @Override
+    public void updateHeadIconUrl(String headIconUrl)
+    {
+        setUrl(headIconUrl);
     }
 }

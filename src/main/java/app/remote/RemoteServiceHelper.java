@@ -349,4 +349,13 @@ public final class RemoteServiceHelper {
     }
 
 
+
+    public static boolean isYYServiceAlive() {
+        return YYGlobals.isYYServiceAlive();
+    }
+
+    /** The service process's profile fields, null while it is not bound. */
+    public static app.ipc.IYYService getYYService() {
+        return isYYServiceAlive() ? YYGlobals.serviceFetcher.getService(app.ipc.IYYService.class) : null;
+    }
 }

@@ -26,6 +26,7 @@ import com.yy.huanju.sharepreference.SharePrefManager;
 import com.yy.sdk.util.ThreadManager;
 
 import config.ConfigBinder;
+import config.IConfig;
 import config.ConfigManager;
 import config.NetworkInfo2;
 import config.UserConfig;
@@ -118,6 +119,9 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
                     }
                 }));
         YYGlobals.serviceRegistry.register(linkd.LinkdManager.class, connectionManager);
+        // The account's profile fields, which the app pushes after the user edits them.
+        YYGlobals.serviceRegistry.register(app.ipc.IYYService.class, config);
+        YYGlobals.serviceRegistry.register(IConfig.class, config);
         YYGlobals.onServiceBound(this);
     }
 
