@@ -37,10 +37,14 @@ class SongAdapterTest {
         }
         val song = OrderSongEntity(musicType = 7, duration = 200, musicId = 5L, musicName = "song", singerName = "singer", coverUrl = "", uploaderName = "up")
         KaraokeAlbumFragment.onAlbumListUpdated(fragment, listOf(KaraokeMusicAlbumSongItemData(song, mapOf(OrderType.FullSong to true))))
-        shadowOf(Looper.getMainLooper()).idle()
-
         // The page is the bar, the loading view and the list.
         val list = (fragment.requireView() as android.view.ViewGroup).getChildAt(2) as RecyclerView
+        // The list's differ compares on a background thread before the main thread applies it.
+        val deadline = System.currentTimeMillis() + 5_000
+        do {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
         @Suppress("UNCHECKED_CAST")
