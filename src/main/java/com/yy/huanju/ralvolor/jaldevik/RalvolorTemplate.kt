@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.ralvolor.component.RalvolorChooseRelationViewComponent
 import com.yy.huanju.ralvolor.component.RalvolorCountDownViewComponent
+import com.yy.huanju.ralvolor.component.RalvolorProcessViewComponent
 import com.yy.huanju.ralvolor.component.RalvolorRankViewComponent
 import com.yy.huanju.ralvolor.component.RalvolorStageViewComponent
 import com.yy.huanju.ralvolor.dialog.RalvolorProcessDialog
@@ -90,7 +91,11 @@ class RalvolorTemplate : Fragment() {
         }
         countDownBinding?.let { RalvolorCountDownViewComponent(this, it).attach() }
         // The pair's choose-relation layer goes on the room screen's layers; its push is heard from here on.
-        (activity as? DynamicLayersHelper.Provider)?.let { RalvolorChooseRelationViewComponent(this, it).attach() }
+        (activity as? DynamicLayersHelper.Provider)?.let {
+            RalvolorChooseRelationViewComponent(this, it).attach()
+            // The play's process pendant, on the same layers; it opens the process dialog.
+            RalvolorProcessViewComponent(this, it).attach()
+        }
         CpwarChooseRelationNotify.start()
     }
 

@@ -4,26 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ArrayAdapter
+import android.widget.FrameLayout
 import android.widget.LinearLayout
-import android.widget.ListView
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
+import com.yy.huanju.roommanage.administrator.adminlist.SimpleAdminListFragment
 import com.yy.huanju.widget.dialog.SafeDialogFragment
 import sg.bigo.orangy.R
 
 /**
- * The room's administrators: lists them; its tabs are the admin list and adding an admin by id.
- * The action view closes it.
+ * The room's administrators: shows the admin list (SimpleAdminListFragment); its tabs are the
+ * admin list and adding an admin by id. The action view closes it.
  */
 class RoomAdminDialog : SafeDialogFragment() {
 
-    /** The items handed over last, in their order. */
-    private val items = ArrayList<Any?>()
-    private val labels = ArrayList<String>()
-    private var adapter: ArrayAdapter<String>? = null
-    private var listView: ListView? = null
-    private var detailView: TextView? = null
     private var actionView: TextView? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -35,54 +29,13 @@ class RoomAdminDialog : SafeDialogFragment() {
             it.setOnClickListener { view -> onAction(view) }
             root.addView(it)
         }
-        detailView = TextView(context).also { root.addView(it) }
-        listView = ListView(context).also { list ->
-            list.choiceMode = ListView.CHOICE_MODE_SINGLE
-            val listAdapter = ArrayAdapter(context, android.R.layout.simple_list_item_single_choice, labels)
-            adapter = listAdapter
-            list.adapter = listAdapter
-            list.setOnItemClickListener { _, _, position, _ -> showItem(items.getOrNull(position)) }
-            root.addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        val listContainer = FrameLayout(context)
+        listContainer.id = R.id.container
+        root.addView(listContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().add(R.id.container, SimpleAdminListFragment()).commit()
         }
-        showList(ArrayList(items))
         return root
-    }
-
-
-    private fun showList(list: List<*>?) {
-        items.clear()
-        list?.let { items.addAll(it) }
-        labels.clear()
-        items.mapTo(labels) { it.toString() }
-        adapter?.notifyDataSetChanged()
-    }
-
-    private fun showItem(item: Any?) {
-        detailView?.text = item?.toString() ?: ""
-        val index = items.indexOf(item)
-        if (index >= 0) {
-            listView?.setItemChecked(index, true)
-        }
-    }
-
-    private fun showDetail(text: CharSequence?) {
-        detailView?.text = text ?: ""
-    }
-
-    private fun showPair(pair: Pair<*, *>?) {
-        detailView?.text = if (pair == null) "" else "${pair.first}: ${pair.second}"
-    }
-
-    /** The list is hidden while its items load. */
-    private fun showLoading(loading: Boolean) {
-        listView?.visibility = if (loading) View.INVISIBLE else View.VISIBLE
-    }
-
-    private fun select(position: Int?) {
-        if (position != null && position in items.indices) {
-            listView?.setItemChecked(position, true)
-            detailView?.text = labels[position]
-        }
     }
 
     private fun onAction(view: View) {
