@@ -11,14 +11,20 @@ import rennorex.decor2.RennoRexTimerDecor
 
 /**
  * mode decides how result is cast and used. Any unlisted mode is treated as
- * LandScapeVideoPlayComponent with a Boolean. Mode 0 (the bottom bar) waits in
- * androidx.compose.ui.node.BottombarSwitchObserverLeftovers.
+ * LandScapeVideoPlayComponent with a Boolean.
  */
 class SwitchObserver(val view: Any, val mode: Int) : Observer<Any?> {
 
     override fun onChanged(result: Any?) {
         when (mode) {
-            0 -> throw IllegalArgumentException("mode $mode")
+            0 -> {
+                val component = view as BottomBarComponent
+                // A null config is ignored. The update reads the component's singInfo, not the
+                // config itself.
+                if (result as BottomBarConfig? != null) {
+                    component.updateBottomBar(component.singInfo)
+                }
+            }
             1 -> {
                 val seatView = view as RennoRexSeatView
                 // Decors are attached only on true, and false removes none. Each true value

@@ -15,6 +15,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,8 +54,10 @@ import telvetia.ProtocolSender;
  * taps Next, reads the pin code the stand-in printed, types it and presses the keyboard's Done, and
  * follows the program to the page it opens; on the sign-up page it types a nickname and taps the
  * page's button, and follows on to the main page. The services the app starts are created and
- * started as the system would. It prints each page on top and saves a screenshot of the last to
- * target/signin-screenshot.png. Every class, layout and value shown is the app's own.
+ * started as the system would. It prints each page on top and saves a screenshot of the main page
+ * to target/signin-screenshot.png; then it taps the main page's messages tab and its mine tab,
+ * prints the pages shown after each tap and saves the mine page to
+ * target/signin-mine-screenshot.png. Every class, layout and value shown is the app's own.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +80,29 @@ public class SignInRun {
         findView(activity.getWindow().getDecorView(), Button.class).performClick();
         activity = follow(activity);
         saveScreenshot(activity, new File("target/signin-screenshot.png"));
+        tapTab(activity, "main_tab_message");
+        tapTab(activity, "main_tab_mine");
+        saveScreenshot(activity, new File("target/signin-mine-screenshot.png"));
+    }
+
+    /** Taps the main page's tab button of that id name and prints the pages then on screen. */
+    static void tapTab(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        activity.findViewById(id).performClick();
+        idle();
+        System.out.println("tapped " + idName + ", page shown: "
+                + shownPages(((FragmentActivity) activity).getSupportFragmentManager()));
+    }
+
+    /** The visible fragments, outermost first, each the one shown among its siblings. */
+    static String shownPages(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment.isVisible()) {
+                String inner = shownPages(fragment.getChildFragmentManager());
+                return fragment.getClass().getName() + (inner.isEmpty() ? "" : " > " + inner);
+            }
+        }
+        return "";
     }
 
     /** Starts the stand-in and the app, and follows the launcher to the sign-in page. */

@@ -1,6 +1,9 @@
 package com.yy.huanju.slidemenu;
 
+import com.yy.huanju.commonModel.ResourceStrings;
 import com.yy.huanju.widget.redstar.RedStarManager;
+
+import sg.bigo.orangy.R;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -10,7 +13,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The "mine" tab's menu: one MenuItem per MenuId, and which ids are shown (in MenuId order).
+ * The "mine" tab's menu: one MenuItem per MenuId, and which ids are shown (in MenuId order): the
+ * entries MineFragment opens, from the start; DNF shows once its state asks for it.
  * An id's red star is RedStarManager's star under the id's deep-link string.
  */
 public final class MenuItemManager {
@@ -21,6 +25,20 @@ public final class MenuItemManager {
     private final Set<MenuItem.MenuId> visible = EnumSet.noneOf(MenuItem.MenuId.class);
 
     private MenuItemManager() {
+        add(MenuItem.MenuId.MY_GIFT, R.string.mine_menu_my_gift);
+        add(MenuItem.MenuId.MY_ACCOUNT, R.string.mine_menu_my_account);
+        add(MenuItem.MenuId.ROOM_FOOTPRINT, R.string.mine_menu_room_footprint);
+        add(MenuItem.MenuId.MY_DRESS, R.string.mine_menu_my_dress);
+        add(MenuItem.MenuId.SAFE_CENTER, R.string.mine_menu_safe_center);
+        add(MenuItem.MenuId.BIND_PHONE, R.string.mine_menu_bind_phone);
+        add(MenuItem.MenuId.MY_GUILD, R.string.mine_menu_my_guild);
+        add(MenuItem.MenuId.HELP_FEEDBACK, R.string.mine_menu_help_feedback);
+        add(MenuItem.MenuId.FARM, R.string.mine_menu_farm);
+    }
+
+    private void add(MenuItem.MenuId menuId, int title) {
+        items.put(menuId, new MenuItem(menuId, 0, ResourceStrings.getString(title)));
+        visible.add(menuId);
     }
 
     public static MenuItemManager getInstance() {

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.yy.huanju.R;
+import com.yy.huanju.account.AccountInfo;
 import com.yy.huanju.commonView.BaseFragment;
 import com.yy.huanju.contactinfo.tag.common.PersonalTagView;
 import com.yy.huanju.util.LogUtil;
@@ -21,7 +22,7 @@ import com.yy.huanju.util.LogUtil;
  * The sign-up profile step of ProfileActivityV2: the nickname the sign-in brought along (the
  * "nickname" argument, empty when none) in an editable field, and a button that goes on to the
  * next step of the hosting page (the preference tags). The tree has no service that stores the
- * new user's profile, so the nickname is only shown and kept in the field.
+ * new user's profile on a server, so the nickname goes on as the account's own (AccountInfo).
  */
 public class ProfileFragmentV2 extends BaseFragment {
     private static final String TAG = "login-ProfileFragmentV2";
@@ -48,6 +49,8 @@ public class ProfileFragmentV2 extends BaseFragment {
 
     private void onNextClick(View view) {
         LogUtil.info(TAG, "onNextClick: nickname = " + nicknameView.getText());
+        AccountInfo.saveProfile(nicknameView.getText().toString(), AccountInfo.getAvatarUrl(), AccountInfo.getHelloId(),
+                AccountInfo.isThirdParty());
         if (getActivity() instanceof PersonalTagView) {
             ((PersonalTagView) getActivity()).jumpToCollectPrefsPage();
         }

@@ -1,6 +1,8 @@
 package com.yy.huanju.mainpage.presenter;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.yy.huanju.account.AccountInfo;
 import com.yy.huanju.mainpage.view.MineView;
@@ -17,6 +19,12 @@ public class MinePresenter {
     public MinePresenter(Fragment fragment, MineView view) {
         this.fragment = fragment;
         this.view = view;
+        // The page shows the account's name, id and avatar each time it starts.
+        fragment.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_START) {
+                refreshUserInfo();
+            }
+        });
     }
 
     public void refreshUserInfo() {

@@ -5,6 +5,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import rednode.RedNodeManager;
+
 /**
  * The red dots that mark something new, kept by path ("hello/mine/gift").
  */
@@ -50,6 +55,15 @@ public final class RedStarManager {
         }
         for (Binding binding : toNotify) {
             binding.onRedStarChanged(show);
+        }
+        // The red-dot tree shows the star too: its node is marked, and the views of the node and
+        // of those above it (a main tab's "hello/mine") follow on the main thread.
+        RedNodeManager nodes = RedNodeManager.getInstance();
+        nodes.updateNode(path, show);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            nodes.refreshNode(path);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> nodes.refreshNode(path));
         }
     }
 
