@@ -21,6 +21,9 @@ import hello.mall.`HelloMall$GetBagGoodRes`
 import hello.mall.`HelloMall$GetBagPremiumReq`
 import hello.mall.`HelloMall$GetBagPremiumRes`
 import hello.mall.`HelloMall$GetMallGoodReq`
+import hello.mall.`HelloMall$GetUserItemReq`
+import hello.mall.`HelloMall$GetUserItemRes`
+import hello.mall.`HelloMall$Item`
 import hello.mall.`HelloMall$GetMallGoodRes`
 import hello.mall.`HelloMall$GetMallPremiumReq`
 import hello.mall.`HelloMall$GetMallPremiumRes`
@@ -61,6 +64,7 @@ object MallRepository {
     private const val PATH_GET_MALL_BUBBLE = "hello.mall/HelloMall/GetMallBubble"
     private const val PATH_GET_MALL_THEME = "hello.mall/HelloMall/GetMallTheme"
     private const val PATH_GET_MALL_CAR = "hello.mall/HelloMall/GetMallCar"
+    private const val PATH_GET_USER_ITEM = "hello.mall/HelloMall/GetUserItem"
 
     /** One page holds every item of a shelf: the shelves are short. */
     private const val MALL_PAGE_SIZE = 100
@@ -135,6 +139,19 @@ object MallRepository {
             .build()
         val res = request<`HelloMall$GetMallCarRes`>(PATH_GET_MALL_CAR, req) ?: return Optional.Absent()
         return if (res.resCode == `HelloMall$StatusCode`.StatusOk_VALUE) Optional.Present(res.carsList) else Optional.Absent(0, res.resCode)
+    }
+
+    /** The items of the goods [type] that [uid] has (first page); Absent on a failed request or an error code. */
+    suspend fun getUserItems(uid: Int, type: Int): Optional<List<`HelloMall$Item`>> {
+        val req = `HelloMall$GetUserItemReq`.newBuilder()
+            .setSeqId(SeqIdGenerator.nextSeqId().toLong())
+            .setType(type)
+            .setFromUid(uid.toLong() and 0xFFFFFFFFL)
+            .setPage(0)
+            .setPageSize(MALL_PAGE_SIZE)
+            .build()
+        val res = request<`HelloMall$GetUserItemRes`>(PATH_GET_USER_ITEM, req) ?: return Optional.Absent()
+        return if (res.resCode == `HelloMall$StatusCode`.StatusOk_VALUE) Optional.Present(res.itemsList) else Optional.Absent(0, res.resCode)
     }
 
     /** The chat bubbles in the current user's bag. */

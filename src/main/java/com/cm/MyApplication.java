@@ -305,6 +305,10 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         PackSwitchService packSwitchService = new PackSwitchService();
         ServiceLocator.register(CancelService.class, packSwitchService);
         ServiceLocator.register(CarStyleService.class, packSwitchService);
+        // The dress-up mall's car service (also the "carenter" link's service and the cars' info), bubble service and the gift wall's counts.
+        com.yy.huanju.syvinex.car.manager.CarServiceImpl.register(new com.yy.huanju.syvinex.car.manager.CarServiceImpl());
+        ServiceLocator.register(com.yy.huanju.syvinex.bubble.api.BubbleService.class, new com.yy.huanju.syvinex.bubble.api.BubbleServiceImpl());
+        ServiceLocator.register(prinolia.PrinoLiaService.class, new prinolia.PrinoLiaServiceImpl());
         ServiceLocator.register(ActionLauncher.class, new H5PageLauncher());
         ServiceLocator.register(AnonymousService.class, new AnonymousRoomImpl());
         ServiceLocator.register(ActivityLauncher.class, new AvatarBoxLauncher());

@@ -3,11 +3,22 @@ package com.cm.syvinex
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
 import com.yy.huanju.commonView.BaseActivity
+import com.yy.huanju.syvinex.avatar.view.AvatarBoxOnlineFragment
+import com.yy.huanju.syvinex.bubble.view.BubbleOnlineFragment
+import com.yy.huanju.syvinex.car.view.CarBoardOnLineFragment
+import com.yy.huanju.syvinex.mall.medal.MallMedalFragment
+import com.yy.huanju.syvinex.mall.prop.MallPropFragment
+import com.yy.huanju.syvinex.mall.speakingripple.MallSpeakingRippleFragment
+import com.yy.huanju.syvinex.mall.theme.MallThemeFragment
 import sg.bigo.orangy.R
 
 /**
- * The dress-up mall: one tab per kind of decoration (see DressTabs), opened at the tab asked for.
+ * The dress-up mall: one tab per kind of decoration on sale (see DressTabs), opened at the tab
+ * asked for: the car board, the avatar frames, speaking ripples, bubbles, medals, themes and props
+ * on sale.
  */
 class DressMallActivity : BaseActivity<Any>() {
 
@@ -15,9 +26,14 @@ class DressMallActivity : BaseActivity<Any>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitle(R.string.dress_mall_activity_title)
-        tabs = DressTabs(this, R.string.dress_mall_activity_tab, intent.getIntExtra(EXTRA_TAB_INDEX, 0))
+        tabs = DressTabs(this, R.string.dress_mall_activity_title, PAGES, intent.getIntExtra(EXTRA_TAB_INDEX, 0))
         setContentView(tabs.root)
+        // As SyviNexActivity: the top bar's right text opens the pack at the tab shown.
+        tabs.topBar.setRightLayoutVisibility(View.VISIBLE)
+        tabs.topBar.setRightText(R.string.dress_up_title_back_pack)
+        tabs.topBar.setRightOnClickListener {
+            DressPackActivity.start(this, tabs.currentTab, false, false, intent.getStringExtra(EXTRA_SOURCE) ?: "0")
+        }
     }
 
     companion object {
@@ -26,6 +42,13 @@ class DressMallActivity : BaseActivity<Any>() {
         const val EXTRA_OPEN_PACK = "open_pack"
         const val EXTRA_SUB_TAB_INDEX = "sub_tab_index"
         const val EXTRA_SOURCE = "source"
+        const val TAB_CAR = 0
+
+        /** The mall's pages, in DressTabs' tab order. */
+        private val PAGES: List<() -> Fragment> = listOf(
+            { CarBoardOnLineFragment() }, { AvatarBoxOnlineFragment() }, { MallSpeakingRippleFragment() },
+            { BubbleOnlineFragment() }, { MallMedalFragment() }, { MallThemeFragment() }, { MallPropFragment() }
+        )
 
         @JvmStatic
         @JvmOverloads

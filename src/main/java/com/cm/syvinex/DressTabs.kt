@@ -1,43 +1,54 @@
 package com.cm.syvinex
 
-import android.app.Activity
+import android.view.View
 import android.widget.LinearLayout
-import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
+import com.yy.huanju.mainpage.adapter.MainPagerAdapter
+import com.yy.huanju.widget.compat.CompatViewPager
+import com.yy.huanju.widget.topbar.MultiTopBar
 import sg.bigo.orangy.R
 
 /**
  * The dress-up tabs the mall and the pack share, in tab index order: car 0, avatar 1,
  * speakingRipple 2, bubble 3, medal 4, theme 5, prop 6, roomChatMedal 7, roomChatNameplate 8,
- * homePageAvatar 9. An index outside them opens the first tab.
+ * homePageAvatar 9. Each tab pages to its page of [pages] (the mall has pages for the first seven
+ * kinds, so only those tabs); an index outside them opens the first tab. The top bar names the
+ * screen.
  */
-internal class DressTabs(activity: Activity, private val titleRes: Int, tabIndex: Int) {
+internal class DressTabs(activity: FragmentActivity, titleRes: Int, pages: List<() -> Fragment>, tabIndex: Int) {
+    val topBar = MultiTopBar(activity)
     val tabLayout = TabLayout(activity)
-    private val content = TextView(activity)
+    val pager = CompatViewPager(activity)
     val root = LinearLayout(activity)
 
     init {
         root.orientation = LinearLayout.VERTICAL
-        val names = activity.resources.getStringArray(R.array.syvinex_dress_tabs)
-        names.forEach { tabLayout.addTab(tabLayout.newTab().setText(it), false) }
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab) {
-                showTab(tab)
+        topBar.setTitle(titleRes)
+        val names = activity.resources.getStringArray(R.array.syvinex_dress_tabs).take(pages.size)
+        pager.id = View.generateViewId()
+        pager.adapter = object : MainPagerAdapter(activity.supportFragmentManager) {
+            init {
+                setTitles(names.toTypedArray())
             }
 
-            override fun onTabUnselected(tab: TabLayout.Tab) {}
-
-            override fun onTabReselected(tab: TabLayout.Tab) {
-                showTab(tab)
-            }
-        })
+            override fun getItem(position: Int): Fragment = pages[position]()
+        }
+        tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
+        tabLayout.setupWithViewPager(pager)
+        root.addView(topBar)
         root.addView(tabLayout)
-        root.addView(content)
-        tabLayout.getTabAt(if (tabIndex in names.indices) tabIndex else 0)?.select()
+        root.addView(pager, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        pager.currentItem = if (tabIndex in names.indices) tabIndex else 0
     }
 
-    /** Shows the content line of tab. */
+    /** The tab shown, by index. */
+    val currentTab: Int
+        get() = pager.currentItem
+
+    /** Shows the page of tab. */
     fun showTab(tab: TabLayout.Tab) {
-        content.text = content.context.getString(titleRes, tab.text)
+        pager.currentItem = tab.position
     }
 }
