@@ -12,6 +12,8 @@ import com.yy.huanju.commonView.BaseActivity;
 /**
  * Sets a new password: the password box and a back button. Once the new password is set the page
  * closes with RESULT_OK.
+ * Nothing in the tree opens it (its handlers and components only name it), so it stays this
+ * small until a caller starts it.
  */
 public class SetNewPwdActivity extends BaseActivity<Object> {
 

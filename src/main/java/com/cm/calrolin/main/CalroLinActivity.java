@@ -3,14 +3,17 @@ package com.cm.calrolin.main;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.yy.huanju.calrolin.main.CalroLinFragment;
 import com.yy.huanju.commonView.BaseActivity;
 
 /**
- * A user's highlight moments: the user (the "toUid" extra), the result code of the last load
- * (shown when it is not 0) and the highlight, which a click marks chosen or not.
+ * A user's highlight moments (the "toUid" extra): the highlight moment page (CalroLinFragment,
+ * which lists the user's cards and opens one's detail) under a back button and the result code of
+ * the last load (shown when it is not 0).
  */
 public class CalroLinActivity extends BaseActivity<Object> {
 
@@ -26,18 +29,19 @@ public class CalroLinActivity extends BaseActivity<Object> {
         Button backButton = new Button(this);
         backButton.setText(android.R.string.cancel);
         backButton.setOnClickListener(v -> onViewClick(this, v));
-        TextView uidText = new TextView(this);
-        Bundle extras = getIntent().getExtras();
-        uidText.setText(extras == null ? "" : String.valueOf(extras.get(EXTRA_TO_UID)));
         mResultText = new TextView(this);
-        TextView highlightText = new TextView(this);
-        highlightText.setText(android.R.string.selectAll);
-        highlightText.setOnClickListener(v -> onHighlightClick(this, v));
+        FrameLayout container = new FrameLayout(this);
+        container.setId(View.generateViewId());
         root.addView(backButton);
-        root.addView(uidText);
         root.addView(mResultText);
-        root.addView(highlightText);
+        root.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
+        if (savedInstanceState == null) {
+            Bundle extras = getIntent().getExtras();
+            getSupportFragmentManager().beginTransaction()
+                    .add(container.getId(), CalroLinFragment.newInstance(extras == null ? new Bundle() : extras))
+                    .commit();
+        }
     }
 
     public static void onResult(CalroLinActivity activity, int resultCode) {

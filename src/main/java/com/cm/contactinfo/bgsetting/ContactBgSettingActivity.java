@@ -17,6 +17,8 @@ import contactbg.ContactBgViewModel;
 /**
  * Chooses the background of the user's contact card: the backgrounds the view model lists. A
  * failed setting says so.
+ * Nothing in the tree opens it (its handlers and components only name it), so it stays this
+ * small until a caller starts it.
  */
 public class ContactBgSettingActivity extends BaseActivity<Object> {
 

@@ -12,6 +12,8 @@ import databinding.PaperPlaneFlyOneBinding;
 /**
  * The page where the user records and flies one paper plane. Its record, tips and record-complete
  * components share the page's view model; the top bar's right button closes the page.
+ * Nothing in the tree opens it (its handlers and components only name it), so it stays this
+ * small until a caller starts it.
  */
 public class PaperPlaneFlyOneActivity extends BaseActivity<Object> {
 

@@ -11,6 +11,8 @@ import com.yy.huanju.commonView.BaseActivity;
 /**
  * The paper plane journal: the journal's state, the result code of the last load (shown when it
  * is not 0), the network's state and a loading mark.
+ * Nothing in the tree opens it (its handlers and components only name it), so it stays this
+ * small until a caller starts it.
  */
 public class PlaneJournalActivity extends BaseActivity<Object> {
 

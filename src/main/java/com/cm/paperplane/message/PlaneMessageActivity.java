@@ -10,6 +10,8 @@ import kotlin.Pair;
 
 /**
  * The paper plane messages: the last pair of values told (first and second, as "first/second").
+ * Nothing in the tree opens it (its handlers and components only name it), so it stays this
+ * small until a caller starts it.
  */
 public class PlaneMessageActivity extends BaseActivity<Object> {
 

@@ -16,6 +16,8 @@ import databinding.PaperPlaneMessageBinding;
 /**
  * Picks up a paper plane: the picked plane's card (PaperPlaneMessageComponent) over the pick
  * button, which counts the planes picked on this page; the back button closes it.
+ * Nothing in the tree opens it (its handlers and components only name it), so it stays this
+ * small until a caller starts it.
  */
 public class PaperPlanePickActivity extends BaseActivity<Object> {
 

@@ -10,6 +10,8 @@ import com.yy.huanju.commonView.BaseActivity;
 
 /**
  * The gift wall's effect setting: the id of the effect chosen, and a back button.
+ * Nothing in the tree opens it (its handlers and components only name it), so it stays this
+ * small until a caller starts it.
  */
 public class PrinoLiaEffectSettingActivity extends BaseActivity<Object> {
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +21,7 @@ import sg.bigo.moji.activity.IncomeCallActivity;
 import sg.bigo.moji.call.manager.CallManager;
 import sg.bigo.moji.call.manager.InviteCallManager;
 
-/** An incoming call broadcast: an invite's call is taken at once, any other call rings on its screen. */
+/** An incoming call broadcast: an invite's call is taken at once, any other call is handed to the screen it rings on. */
 @RunWith(RobolectricTestRunner.class)
 public class CallReceiverTest {
 
@@ -29,6 +30,11 @@ public class CallReceiverTest {
         intent.putExtra("extra_from_uid", fromUid);
         intent.putExtra("extra_invite_id", inviteId);
         return intent;
+    }
+
+    @After
+    public void tearDown() {
+        CallManager.getInstance().endCall();
     }
 
     @Test
@@ -49,6 +55,7 @@ public class CallReceiverTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(IncomeCallActivity.class.getName(), started.getComponent().getClassName());
         assertNull(CallManager.getInstance().getIncomingCall());
+        assertEquals(9, CallManager.getInstance().getCurrentCall().otherUid);
     }
 
     /** The broadcast sent to the app reaches the receiver the manifest declares. */

@@ -11,6 +11,8 @@ import com.yy.huanju.component.roomManage.whitelist.PrinoVoWhiteListVM;
 /**
  * The room's white list: a container for the white-list manage fragments, which reach this page
  * and share its view model.
+ * Nothing in the tree opens it (its handlers and components only name it), so it stays this
+ * small until a caller starts it.
  */
 public class PrinoVoWhiteListActivity extends BaseActivity<Object> {
 

@@ -11,6 +11,8 @@ import com.yy.huanju.commonView.BaseActivity;
 /**
  * Verifies the login by phone: the verify status as last told and a verify button, which closes
  * the page with RESULT_OK once the status is STATUS_VERIFIED.
+ * Nothing in the tree opens it (its handlers and components only name it), so it stays this
+ * small until a caller starts it.
  */
 public class PhoneVerifyActivity extends BaseActivity<Object> {
 

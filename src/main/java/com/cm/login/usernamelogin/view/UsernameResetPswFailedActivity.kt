@@ -8,6 +8,8 @@ import com.yy.huanju.commonView.BaseActivity
 /**
  * Tells the user the password reset failed, with a countdown text its countdown listener fills
  * in before the login screen opens.
+ * Nothing in the tree opens it (its handlers and components only name it), so it stays this
+ * small until a caller starts it.
  */
 class UsernameResetPswFailedActivity : BaseActivity<Any>() {
 

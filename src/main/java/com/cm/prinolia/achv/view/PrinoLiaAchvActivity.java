@@ -17,6 +17,8 @@ import java.util.List;
 
 /**
  * The gift achievements: the list of achievements and a back button.
+ * Nothing in the tree opens it (its handlers and components only name it), so it stays this
+ * small until a caller starts it.
  */
 public class PrinoLiaAchvActivity extends BaseActivity<Object> {
 

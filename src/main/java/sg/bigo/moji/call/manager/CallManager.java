@@ -49,9 +49,12 @@ public final class CallManager {
         return incomingCall;
     }
 
-    /** The ringing call is handed on (to its screen or to the invite it answers): it rings no more here. */
+    /**
+     * The ringing call is handed on to its screen (IncomeCallActivity), which shows it as the call
+     * under way: it rings no more here.
+     */
     public synchronized void clearIncomingCall() {
-        incomingCall = null;
+        acceptIncomingCall();
     }
 
     /** Takes the ringing call: it becomes the call under way. */

@@ -1,47 +1,34 @@
 package com.cm.room.bralabex.songlist.orderlist;
 
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
-import android.widget.ListView;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.yy.huanju.commonView.BaseActivity;
+import com.yy.huanju.room.bralabex.songlist.orderlist.playlist.BralaBexPlayListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The room's order list, in pages: the titles of its pages, each of which names its tab.
+ * The room's order list: the room's play list page (BralaBexPlayListFragment: the songs ordered,
+ * the user's and the room's recommended songs). Its pages' titles name their tabs.
  */
 public class BralaBexOrderListActivity extends BaseActivity<Object> {
 
     private final List<String> mPageTitles = new ArrayList<>();
-    private ListView mPageList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        mPageList = new ListView(this);
-        root.addView(mPageList, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
-        setContentView(root);
-        showPages();
-    }
-
-    /** The titles of the pages. */
-    public void setPageTitles(List<String> titles) {
-        mPageTitles.clear();
-        if (titles != null) {
-            mPageTitles.addAll(titles);
-        }
-        showPages();
-    }
-
-    private void showPages() {
-        if (mPageList != null) {
-            mPageList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, mPageTitles));
+        FrameLayout container = new FrameLayout(this);
+        container.setId(View.generateViewId());
+        setContentView(container);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(container.getId(), new BralaBexPlayListFragment())
+                    .commit();
         }
     }
 

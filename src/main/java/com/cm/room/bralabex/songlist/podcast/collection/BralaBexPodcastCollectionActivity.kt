@@ -11,6 +11,8 @@ import refresh.listener.RefreshCallback
 /**
  * The podcast albums the user collected: the list follows the albums flow while its observer
  * coroutine runs.
+ * Nothing in the tree opens it (its handlers and components only name it), so it stays this
+ * small until a caller starts it.
  */
 class BralaBexPodcastCollectionActivity : BaseActivity<Any>() {
 

@@ -10,15 +10,25 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.yy.huanju.commonView.BaseActivity;
-import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import adapter.HashRegistry;
+import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData;
+import com.yy.huanju.room.bralabex.songlist.podcast.detail.PodcastAlbumAudioItemData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import podcast.album.PodcastAlbumAudioAdapter;
+import podcast.album.PodcastAlbumAudioViewModel;
 import podcast.album.PodcastAlbumInfoHeaderItemData;
 import podcastalbum.BralaBexPodcastAlbumDetailViewModel;
 import podcastalbum.PodcastAlbumListItem;
 
 /**
- * A podcast album of the room's song list: the album's id (the "albumId" extra) and the audio
- * chosen last.
+ * A podcast album of the room's song list (the "albumId" extra): the album's name, the audio
+ * chosen last and the album's audio rows (PodcastAlbumAudioAdapter).
  */
 public class BralaBexPodcastAlbumDetailActivity extends BaseActivity<Object> {
 
@@ -35,8 +45,14 @@ public class BralaBexPodcastAlbumDetailActivity extends BaseActivity<Object> {
         TextView albumText = new TextView(this);
         albumText.setText(String.valueOf(getIntent().getLongExtra(EXTRA_ALBUM_ID, 0L)));
         mAudioText = new TextView(this);
+        RecyclerView audioList = new RecyclerView(this);
+        audioList.setLayoutManager(new LinearLayoutManager(this));
+        HashRegistry<Object> adapter = new HashRegistry<>();
+        adapter.register(PodcastAlbumAudioItemData.class, new PodcastAlbumAudioAdapter(new ViewModelProvider(this).get(PodcastAlbumAudioViewModel.class)));
+        audioList.setAdapter(adapter);
         root.addView(albumText);
         root.addView(mAudioText);
+        root.addView(audioList, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
         final long albumId = getIntent().getLongExtra(EXTRA_ALBUM_ID, 0L);
         mViewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
@@ -49,11 +65,15 @@ public class BralaBexPodcastAlbumDetailActivity extends BaseActivity<Object> {
         }).get(BralaBexPodcastAlbumDetailViewModel.class);
         // The album's name replaces its id once its rows come; the header row is the first.
         FlowLiveDataConversions.asLiveData(mViewModel.getAlbumItems()).observe(this, items -> {
+            List<Object> audios = new ArrayList<>();
             for (PodcastAlbumListItem item : items) {
                 if (item instanceof PodcastAlbumInfoHeaderItemData) {
                     albumText.setText(((PodcastAlbumInfoHeaderItemData) item).getAlbumInfo().albumName);
+                } else if (item instanceof PodcastAlbumAudioItemData) {
+                    audios.add(item);
                 }
             }
+            adapter.submitList(audios, null);
         });
         mViewModel.refreshAlbumDetail();
     }
