@@ -1,13 +1,13 @@
 package minigame
 
+import app.util.collect.MiniGameHolder
+
 /**
- * Keeps the mini app open in the room now; null while none is open.
+ * Keeps the mini app open in the room now; null while none is open. It is the room's mini game,
+ * as MiniGameHolder reads it from the registered mini game controller.
  */
 object MiniAppHolder {
 
-    @Volatile
-    private var current: Any? = null
-
     @JvmStatic
-    fun getCurrent(): Any? = current
+    fun getCurrent(): Any? = MiniGameHolder.getCurrentGame()
 }

@@ -4,9 +4,10 @@ import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The rob-sing service that a room registers in service.ServiceLocator. The rob-sing area reads
- * the running game through it (getRennoRexState().current.value), and looking it up while none
- * is registered is an error (gameui.ValueSupplier kind 2).
+ * The rob-sing service that the application registers in service.ServiceLocator (the rob-sing
+ * template, app.velsalin.RennoRexTemplateController). The rob-sing area reads the running game
+ * through it (getRennoRexState().current.value), and looking it up while none is registered is an
+ * error (gameui.ValueSupplier kind 2).
  */
 interface IRennoRexApi {
 

@@ -5,7 +5,9 @@ import app.log.AppLog
 import app.velbero.SwitchParams
 import app.velbero.TemplateCallback
 import app.velbero.TemplateType
+import app.rennorex.proto.isSoloMode
 import app.rennorex.proto.normalizeMicIndex
+import app.telterix.IRennoRexApi
 import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
 import bigo.HroomPlayMethodBrpc.RennoRexSongDetail
 import com.yy.huanju.chatroom.feature.RoomFeature
@@ -28,10 +30,28 @@ import template.TemplateInfoType
 import template.getTemplateData
 import templatemsg.TemplateMsgDispatcher
 
-class RennoRexTemplateController : TemplateCallback<HelloRennoRexInfo> {
+/**
+ * The rob-sing template: the game info its messages carry goes to the stage data the rob-sing view
+ * model follows. As the rob-sing service (IRennoRexApi, registered by the application) it holds
+ * the running game from its first info until the template is switched away from.
+ */
+class RennoRexTemplateController : TemplateCallback<HelloRennoRexInfo>, IRennoRexApi, IRennoRexApi.State {
 
     val _state: MutableStateFlow<RennoRexStageData> = MutableStateFlow(RennoRexStageData.EMPTY)
     val state: StateFlow<RennoRexStageData> = _state.asStateFlow()
+
+    private val currentGame = MutableStateFlow<IRennoRexApi.Game?>(null)
+
+    override val current: StateFlow<IRennoRexApi.Game?> = currentGame.asStateFlow()
+
+    override fun getRennoRexState(): IRennoRexApi.State = this
+
+    /** One game's latest info; a solo game (mode 1) beats its notes at the faster pace. */
+    private class RennoRexGame(private val info: HelloRennoRexInfo) : IRennoRexApi.Game {
+        override fun getRennoRexInfo(): HelloRennoRexInfo = info
+
+        override fun isFastBeat(): Boolean = info.isSoloMode()
+    }
 
     override fun decodeResponse(payload: ByteArray): TemplateResponse<HelloRennoRexInfo?> {
         val proto = HelloRennoRexInfo.parseFrom(payload)
@@ -63,12 +83,14 @@ class RennoRexTemplateController : TemplateCallback<HelloRennoRexInfo> {
         GroupCallController.getInstance().setMusicMode(true)
         GroupCallController.getInstance().refresh()
         RoomFeatureCenter.removeFeature(RoomFeature.ROB_SING)
+        currentGame.value = null
     }
 
     override fun dispatchResult(result: TemplateResponse<HelloRennoRexInfo>) {
         AppLog.logDebug(TAG, "handle")
         // A response without data leaves the state unchanged.
         result.data?.let { data ->
+            currentGame.value = RennoRexGame(data)
             // The rob-sing view model takes each info from the template messages (type 16366).
             TemplateMsgDispatcher.dispatch(RennoRexInfoType.getTemplateType(), data.toByteArray(), data)
             val songs = data.songInfosList

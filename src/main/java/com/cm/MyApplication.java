@@ -287,7 +287,10 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(PaperPlaneApi.class, new PaperPlaneApiImpl());
         ServiceLocator.register(provider.CarProvider.class, provider.CarProvider.MALL);
         ServiceLocator.register(FollowApi.class, new FollowAdder());
-        ServiceLocator.register(AddCommentCallback.class, new UndercoverChooseService());
+        UndercoverChooseService undercoverService = new UndercoverChooseService();
+        ServiceLocator.register(AddCommentCallback.class, undercoverService);
+        ServiceLocator.register(com.yy.huanju.undercover.api.IUnderCoverApi.class, undercoverService);
+        ServiceLocator.register(undercoverapi.UndercoverCountdown.class, undercoverService);
         ServiceLocator.register(roomservice.RoomServiceComponent.class, new com.yy.huanju.recommond.model.RecommendRoomManager());
         ContactInfoImpl contactInfo = new ContactInfoImpl();
         ServiceLocator.register(IntentLauncher.class, contactInfo);
@@ -297,6 +300,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(LanteVikState.class, new LanteVikState());
         ServiceLocator.register(SocialService.class, new DiversionPopupImpl());
         ServiceLocator.register(app.async.adapters.UserInfoLoader.class, new app.async.adapters.RoomInfoFetcher());
+        ServiceLocator.register(com.yy.huanju.chatroom.api.RoomInfoApi.class, new com.yy.huanju.chatroom.model.RoomInfoApiImpl());
         TemplateManager.INSTANCE.registerController(MiniGameComponent.Key.INSTANCE, new MiniGameComponentImpl());
         TemplateManager.INSTANCE.registerTemplate(com.yy.huanju.jaldevik.controller.LoveTemplateController.ProtocolSpecImpl.INSTANCE,
                 new com.yy.huanju.jaldevik.controller.LoveTemplateController());
@@ -306,6 +310,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(CancelService.class, packSwitchService);
         ServiceLocator.register(CarStyleService.class, packSwitchService);
         ServiceLocator.register(ActionLauncher.class, new H5PageLauncher());
+        ServiceLocator.register(app.ui3.ToastSender.class, com.yy.huanju.webcomponent.WebViewDialogUtil.INSTANCE);
         ServiceLocator.register(AnonymousService.class, new AnonymousRoomImpl());
         ServiceLocator.register(ActivityLauncher.class, new AvatarBoxLauncher());
         ServiceLocator.register(PanelHost.class, new PodCastImpl());
@@ -314,6 +319,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(com.yy.huanju.chatroom.tag.api.IRoomTagApi.class, roomTagApi);
         ServiceLocator.register(com.yy.huanju.chatroom.tag.api.ChatRoomTagApi.class, roomTagApi);
         ServiceLocator.register(com.yy.huanju.chatroom.tag.api.ChatRoomTagManager.class, roomTagApi);
+        ServiceLocator.register(app.room.tags.IRoomTagService.class, roomTagApi);
         ServiceLocator.register(app.room.tags.NavigationService.class, new com.yy.huanju.chatroom.tag.impl.RoomTagImpl());
         // The room SDK reads its A/B settings from the app's room A/B config.
         RoomConfigStore.INSTANCE.setSettingsProvider(RoomAbConfig.INSTANCE);
@@ -343,8 +349,13 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(WeekSignApi.class, new WeekSignApIImpl());
         ServiceLocator.register(TagUpdateCallbacks.class, new ContactProtoImpl());
         ServiceLocator.register(BalanceService.class, WalletManager.getInstance());
-        ServiceLocator.register(MiniGameController.class, new MiniGameControllerImpl());
+        ServiceLocator.register(gift.GiftService.class, com.yy.huanju.gift.GiftManager.getInstance());
+        MiniGameControllerImpl miniGameController = new MiniGameControllerImpl();
+        ServiceLocator.register(MiniGameController.class, miniGameController);
+        ServiceLocator.register(miniapp.MiniAppService.class, miniGameController);
+        ServiceLocator.register(story.StoryService.class, miniGameController);
         ServiceLocator.register(PlayMethodApi.class, new PlayMethodApiImpl());
+        ServiceLocator.register(app.telterix.IRennoRexApi.class, new app.velsalin.RennoRexTemplateController());
         ServiceLocator.register(app.pk2.PkService.class, new app.pk2.PkServiceImpl());
         ServiceLocator.register(lib.app.main.room.music.api.LocalMusicService.class, new lib.app.main.room.music.api.LocalMusicServiceImpl());
         ServiceLocator.register(LorvoRoListener.class, new LorvoRoListenerImpl());

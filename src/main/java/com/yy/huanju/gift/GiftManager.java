@@ -18,9 +18,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps the gift catalogue the server sent: gifts by id and the gifts on sale now (online), in
- * the server's order. Collectors of listenOnlineGifts() see each new online list.
+ * the server's order. Collectors of listenOnlineGifts() see each new online list. As the room's
+ * GiftService (registered by the application) it hands out the stored gifts of a list of ids.
  */
-public final class GiftManager {
+public final class GiftManager implements gift.GiftService {
 
     public static final GiftManager INSTANCE = new GiftManager();
 
@@ -210,6 +211,21 @@ public final class GiftManager {
         synchronized (INSTANCE) {
             return INSTANCE.giftsById.get(giftId);
         }
+    }
+
+    /** Gives the callback the stored gifts among the ids by id (empty when none is stored). */
+    @Override
+    public void processItems(List<Integer> giftIds, app.func.UnaryFunction<Map<Integer, VGiftInfoV3>, kotlin.Unit> callback) {
+        Map<Integer, VGiftInfoV3> found = new LinkedHashMap<>();
+        synchronized (this) {
+            for (Integer id : giftIds) {
+                VGiftInfoV3 gift = id == null ? null : giftsById.get(id);
+                if (gift != null) {
+                    found.put(id, gift);
+                }
+            }
+        }
+        callback.invoke(found);
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.yy.huanju.solritix
 
+import app.diagnostics2.GroupCallController
 import app.solritix.proto.SolriTixProtoHelper
+import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.solritix.proto.SolriTixBaseInfoYY
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -11,13 +13,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import room.bridge.RoomSessionListener
+import service.ServiceLocator
 
 /**
  * The room's guard group: the base info of the group the current room belongs to, fetched when
  * the room is entered and again on refresh. Before a fetch succeeds the info is an empty one
- * (groupId 0), which counts as no group.
+ * (groupId 0), which counts as no group. The room session makes one for each stay; while it lasts
+ * the room's screens find it as the group call's module and in the ServiceLocator.
  */
-class RoomSolriTixModule {
+class RoomSolriTixModule : RoomSessionListener {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -50,6 +55,20 @@ class RoomSolriTixModule {
 
     /** The group the user's potential-member status is checked against, null without one. */
     fun getPotentialUserInfo(): SolriTixBaseInfoYY? = getGroupBaseInfo()
+
+    override fun onRoomEntered(roomSessionManager: RoomSessionManager, z: Boolean) {
+        GroupCallController.getInstance().registerModule(RoomSolriTixModule::class.java, this)
+        ServiceLocator.register(RoomSolriTixModule::class.java, this)
+        onEnterRoom(roomSessionManager.roomId)
+    }
+
+    override fun onRoomExited(roomSessionManager: RoomSessionManager) {
+        onLeaveRoom()
+        ServiceLocator.unregister(RoomSolriTixModule::class.java, this)
+        if (GroupCallController.getInstance().getModule(RoomSolriTixModule::class.java) === this) {
+            GroupCallController.getInstance().unregisterModule(RoomSolriTixModule::class.java)
+        }
+    }
 
     fun onEnterRoom(roomId: Long) {
         this.roomId = roomId

@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.FragmentManager
 import com.yy.huanju.commonView.SimpleBaseActivity
 import app.globals.AppHolder
+import app.ui3.ToastSender
 import common.dpToPx
 import extension.putBooleanArg
 import extension.putFloatArg
@@ -16,9 +17,17 @@ import sg.bigo.orangy.R
 import com.yy.huanju.util.LogUtil
 import screen.ScreenUtils
 
-object WebViewDialogUtil {
+/**
+ * The web dialogs of the app. As the ToastSender that the application registers, it shows a page
+ * in a dialog of the given height (a room panel's rule page).
+ */
+object WebViewDialogUtil : ToastSender {
 
     private const val TAG = "WebViewDialogUtil"
+
+    override fun display(height: Int, url: String?, fakeUir: Int?, isTransparent: Boolean?, round: Float) {
+        showHeightWebDialog(height, url ?: return, fakeUir, isTransparent, round = round)
+    }
 
     fun showSimpleWebDialog(
         ratio: Double? = null,

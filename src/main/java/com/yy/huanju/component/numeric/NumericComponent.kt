@@ -95,6 +95,7 @@ import com.yy.huanju.utils.DynamicLayersHelper
 import dimen.DimenUtils
 import util.RoundedBitmapHelper
 import app.main.module.numeric.api.NumericGameApi
+import game.NumericGame
 
 /**
  * 游戏组件(包括真心话大冒险等)
@@ -107,7 +108,7 @@ class NumericComponent(
     componentOption: ChatRoomBaseFragment?,
     ) : ChatRoomFragmentComponent<NumericPresenter, ComponentBusEvent, ComponentHost>(help, componentOption),
         ShutdownHandler, INumericView, ChooseHandInHandDialogListener, View.OnClickListener, ContactManager.UserInfoListener,
-        LinkdConnListener, NumericGameApi {
+        LinkdConnListener, NumericGameApi, NumericGame {
     private val mDynamicLayersHelper: DynamicLayersHelper = dynamicLayersHelper.getDynamicLayersHelper()
 
     private var mVelteNorView: VelteNorView? = null
@@ -1017,7 +1018,11 @@ class NumericComponent(
     override fun onCreateView() {
         ContactManager.instance().addListener(this)
         ServiceLocator.register(NumericGameApi::class.java, this)
+        ServiceLocator.register(NumericGame::class.java, this)
     }
+
+    /** A round is being played while the game shows in the room. */
+    override fun isRunning(): Boolean = isVelteNorOpen()
 
     /** The numeric game is open while its view shows in the room. */
     override fun isVelteNorOpen(): Boolean = mVelteNorView != null
@@ -1033,6 +1038,7 @@ class NumericComponent(
     override fun onDestroy(lifecycleOwner: LifecycleOwner) {
         ContactManager.instance().removeListener(this)
         ServiceLocator.unregister(NumericGameApi::class.java, this)
+        ServiceLocator.unregister(NumericGame::class.java, this)
         super.onDestroy(lifecycleOwner)
         mEffectQueue.release()
         cancelPullTruthOrDareStatusTask()

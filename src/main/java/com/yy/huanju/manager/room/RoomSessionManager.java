@@ -44,8 +44,11 @@ public final class RoomSessionManager {
 
     public final StatContext statContext = new StatContext();
 
-    /** The extra properties an enter attempt's stat session is finished with. */
-    public final class ReportParams {
+    /**
+     * The extra properties an enter attempt's stat session is finished with. While a session runs
+     * they are the room's common report fields (IRoomReportApi) that the room's click reports send.
+     */
+    public final class ReportParams implements roomreport.IRoomReportApi, room.bridge.RoomSessionListener {
         /** The stat session id of the current room stay, when there is one. */
         public java.util.Map<String, String> getReportParams() {
             java.util.Map<String, String> params = new java.util.HashMap<>();
@@ -53,6 +56,21 @@ public final class RoomSessionManager {
                 params.put("session_id", statContext.sessionId);
             }
             return params;
+        }
+
+        @Override
+        public java.util.Map<String, String> getReportInfo() {
+            return getReportParams();
+        }
+
+        @Override
+        public void onRoomEntered(RoomSessionManager roomSessionManager, boolean z) {
+            service.ServiceLocator.register(roomreport.IRoomReportApi.class, this);
+        }
+
+        @Override
+        public void onRoomExited(RoomSessionManager roomSessionManager) {
+            service.ServiceLocator.unregister(roomreport.IRoomReportApi.class, this);
         }
     }
 
@@ -652,6 +670,10 @@ public final class RoomSessionManager {
                 roomfeature.RoomFeatureCenter.INSTANCE, new app.room4.RoomSessionListenerAdapter(),
                 rallavo.UserContactCardBackgroundManager.instance.getValue());
         modules.add(com.yy.huanju.jaldevik.template.brateza.notify.PkNotifyManager.INSTANCE);
+        // The room's services that its screens find in the ServiceLocator while the session runs:
+        // each registers itself when the room is entered and leaves when the room is left.
+        java.util.Collections.addAll(modules, roomReportHelper, new com.yy.huanju.solritix.RoomSolriTixModule(),
+                new miclimit.MicLimitApiImpl(), new app.pk2.PkViewModelImpl(), new com.yy.huanju.veltenor.VelteNorManager());
         bralabex.BralaBexBase listenMusic = service.ServiceLocator.get(bralabex.BralaBexBase.class);
         if (listenMusic != null) {
             modules.add(listenMusic);

@@ -1,8 +1,9 @@
 package com.yy.huanju.veltenor.api
 
+import danmu_game_mic_value.`DanmuGameMicValueOuterClass$DanmuGameMicValue`
+
 /**
  * One mic value the numeric game pushed for the seats, as app.viewmodel.MicValueViewModel holds
- * it. Its callers read no member of it (they only make the empty value a seat shows before the
- * first push), so it holds none (written from its callers; fill in members if a caller turns up).
+ * it: the push itself, null in the empty value a seat shows before the first push.
  */
-class DanmuGameMicValueData
+class DanmuGameMicValueData(val value: `DanmuGameMicValueOuterClass$DanmuGameMicValue`? = null)

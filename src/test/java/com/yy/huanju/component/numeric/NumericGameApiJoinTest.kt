@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import app.component.ComponentOwner
 import app.main.module.numeric.api.NumericGameApi
+import game.NumericGame
 import com.yy.huanju.utils.DynamicLayersHelper
 import host.ComponentHost
 import org.junit.Assert.assertEquals
@@ -60,11 +61,14 @@ class NumericGameApiJoinTest {
         component.refreshViewsByGameStatus(1, 2, 0, 0)
         assertTrue(api.isVelteNorOpen())
         assertEquals("chat_room_bottom_numeric_game", api.getCurVelteNorName())
+        // A PK invite accepted now shuts the running numeric game (ReceiveRandomMatchDialog asks NumericGame).
+        assertTrue(ServiceLocator.get(NumericGame::class.java)!!.isRunning())
 
         component.refreshViewsByGameStatus(1, 1, 0, 0)
         assertFalse(api.isVelteNorOpen())
 
         host.registry.currentState = Lifecycle.State.DESTROYED
         assertNull(ServiceLocator.get(NumericGameApi::class.java))
+        assertNull(ServiceLocator.get(NumericGame::class.java))
     }
 }

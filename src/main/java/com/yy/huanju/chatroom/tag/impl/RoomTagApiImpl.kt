@@ -5,6 +5,7 @@ import app.log.AppLog
 import app.main.module.chatroom.votepk.VotePkManager
 import app.main.module.mic.template.isLoveTemplateOpen
 import app.main.module.numeric.api.NumericGameApi
+import app.room.tags.IRoomTagService
 import app.room.tags.NavigationService
 import app.room.tags.RoomTagListener
 import com.yy.huanju.chatroom.tag.api.ChatRoomTagApi
@@ -38,9 +39,10 @@ import sg.bigo.orangy.R
  * after the server took it, the secondary tag moved by UpdateSecondaryTagReq and pulled again by
  * GetRoomTagInfoReq, listeners told through the ListenerRegistry. The room page's refresh
  * (ChatRoomTagApi) and the sign-out's clear (ChatRoomTagManager) reach the same tag; the sign-out
- * also signs the NavigationService (RoomTagImpl, the tree's full tag service) out.
+ * also signs the NavigationService (RoomTagImpl, the tree's full tag service) out. The room share
+ * (IRoomTagService) reads the same tag by its name; no tag it holds has an English name.
  */
-class RoomTagApiImpl : IRoomTagApi, ChatRoomTagApi, ChatRoomTagManager {
+class RoomTagApiImpl : IRoomTagApi, ChatRoomTagApi, ChatRoomTagManager, IRoomTagService {
 
     /** The tag of the room the user is in, as last pulled or saved. */
     @Volatile
@@ -53,6 +55,10 @@ class RoomTagApiImpl : IRoomTagApi, ChatRoomTagApi, ChatRoomTagManager {
     override fun getRoomTagInfo(): RoomTagInfo? = currentRoomTag
 
     override fun getMyRoomTagInfo(): RoomTagInfo? = myRoomTag
+
+    /** The current tag under the name the config gave it, else its main tag's name. */
+    override fun getRoomTag(): IRoomTagService.RoomTag? =
+        currentRoomTag?.let { IRoomTagService.RoomTag(it.tagName ?: getRoomTagName(it.roomTag), null) }
 
     /** As RoomTagImpl.isRoomTagValid: an absent tag starts as RoomTagInfo(0), then takes roomTag. */
     override fun setRoomTag(roomTag: Byte) {
