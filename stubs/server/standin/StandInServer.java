@@ -35,6 +35,7 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * other code is refused with 521 (the code the login page shows as a wrong pin code);
  * <li>the linkd address request (LoginLbsReq, COOKIE): 200, the uid and cookie it came with, and
  * this server as the linkd address;
+ * <li>the search requests (user, room and hot keyword search): SearchAnswers answers them;
  * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
  * and the frame's result code 200, all its other fields empty.
  * </ul>
@@ -52,6 +53,7 @@ public final class StandInServer {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, Integer> uids = new ConcurrentHashMap<>();
     private final AtomicInteger lastUid = new AtomicInteger();
+    private final SearchAnswers search = new SearchAnswers(uids);
 
     private StandInServer(ServerSocket serverSocket, PrintStream out) {
         this.serverSocket = serverSocket;
@@ -124,6 +126,9 @@ public final class StandInServer {
         }
         if (uri == LoginLbsReq.URI) {
             return login(body);
+        }
+        if (SearchAnswers.answers(uri)) {
+            return search.answer(uri, body);
         }
         ByteBuffer frame = frame(uri + 256, 4 + EMPTY_FIELDS);
         frame.putInt(body.remaining() >= 4 ? body.getInt(0) : 0);
@@ -206,7 +211,7 @@ public final class StandInServer {
     }
 
     /** A frame of uri with room for bodySize bytes, its header written; serve sets its length once the body is put. */
-    private static ByteBuffer frame(int uri, int bodySize) {
+    static ByteBuffer frame(int uri, int bodySize) {
         ByteBuffer frame = ByteBuffer.allocate(10 + bodySize).order(ByteOrder.LITTLE_ENDIAN);
         frame.putInt(10 + bodySize);
         frame.putInt(uri);

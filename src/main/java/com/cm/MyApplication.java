@@ -351,6 +351,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(app.match.MatchController.class, new com.yy.huanju.anonymousDating.matching.api.DalbeVioImpl());
         // The screens a float window keeps off ask the match controller: registered beside it.
         ServiceLocator.register(app.podcast.ActivityGate.class, new app.podcast.DefaultActivityGate());
+        ServiceLocator.register(search.SearchService.class, new search.SearchServiceImpl());
         // The bound service offers the friend manager (friend request answers, the friend count).
         FriendManager friendManager = new FriendManagerImpl(application);
         YYGlobals.addBoundListener(succeed -> {

@@ -64,6 +64,11 @@ public class SignInRun {
 
     @Test
     public void signIn() throws Exception {
+        saveScreenshot(signInToMainPage(), new File("target/signin-screenshot.png"));
+    }
+
+    /** Signs in as a new user, as the sign-in command does, and returns the main page. */
+    Activity signInToMainPage() throws Exception {
         Activity activity = startToSignInPage();
         typePhoneAndTapNext(activity, PHONE);
         String code = waitForCode(PHONE);
@@ -72,8 +77,7 @@ public class SignInRun {
         EditText nickname = findView(activity.getWindow().getDecorView(), EditText.class);
         nickname.setText("Ada");
         findView(activity.getWindow().getDecorView(), Button.class).performClick();
-        activity = follow(activity);
-        saveScreenshot(activity, new File("target/signin-screenshot.png"));
+        return follow(activity);
     }
 
     /** Starts the stand-in and the app, and follows the launcher to the sign-in page. */

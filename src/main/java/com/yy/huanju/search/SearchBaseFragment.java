@@ -13,9 +13,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.yy.huanju.commonView.ListExposureBaseFragment;
+import com.yy.huanju.search.screen.init.component.topic.SearchHotTopicComponent;
+import com.yy.huanju.search.screen.result.SearchResultTabType;
+import com.yy.huanju.search.screen.result.component.userpage.SearchResultUserPage;
 import com.yy.huanju.widget.CommonSearchView;
 import com.yy.huanju.widget.TagGroup;
 import com.yy.sdk.util.NetworkUtils;
@@ -26,16 +30,23 @@ import app.log.AppLog;
 import app.search.SearchHistory;
 import app.search.SearchTag;
 import sg.bigo.orangy.R;
+import syvavan.SearchResultUserViewModel;
 import toast.ToastHelper;
+import viewmodel.SearchHomeViewModel;
 
 /**
- * A search page: the search box on top; below it the recommend page (hot keywords and the search
- * history as tags, in sv_search_scroll) or the result page (the pull-to-refresh list). A search
- * from the box or a tag shows the result page and asks the first page; showing the last row asks
- * the next. The subclass sends the request (search), shows a page's results (updateResult) and
- * handles a row tap.
+ * A search page: the search box on top; below it the recommend page (hot keywords, the search
+ * history and the hot topics as tags, in sv_search_scroll) or the result page: its tabs
+ * (SearchResultTabType, on the tab of the ARG_RESULT_TAB argument, the first when none) over the
+ * rooms (the pull-to-refresh list) and the users (SearchResultUserPage) that the search finds. A
+ * search from the box or a tag shows the result page and asks the first page of both; showing the
+ * last row asks the next. The subclass sends the room request (search), shows a page's results
+ * (updateResult) and handles a row tap.
  */
 public abstract class SearchBaseFragment extends ListExposureBaseFragment implements AdapterView.OnItemClickListener {
+    /** The index of the result tab (SearchResultTabType) the page shows first. */
+    public static final String ARG_RESULT_TAB = "search_result_tab";
+
     protected View mRootView;
     protected CommonSearchView mCustomSearchView;
     protected TextView mTvHotSearch;
@@ -45,6 +56,9 @@ public abstract class SearchBaseFragment extends ListExposureBaseFragment implem
     protected ScrollView mRecommendView;
     protected PullToRefreshListView mLvRefresh;
     protected ListView mLvSearchResult;
+    protected LinearLayout mResultView;
+    protected SearchResultUserPage mUserPage;
+    private SearchResultTabType mResultTab = SearchResultTabType.ROOM;
     protected SearchTag mSearchResultAdapter;
     protected final SearchModel mSearchModel = new SearchModel(this);
     protected String mSearchContent;
@@ -92,7 +106,8 @@ public abstract class SearchBaseFragment extends ListExposureBaseFragment implem
         gridView.setId(R.id.variable_column_view);
         matchView.addView(gridView);
         header.addView(matchView);
-        root.addView(header);
+        root.addView(header, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
 
         mRecommendView = new ScrollView(inflater.getContext());
         mRecommendView.setId(R.id.sv_search_scroll);
@@ -119,21 +134,42 @@ public abstract class SearchBaseFragment extends ListExposureBaseFragment implem
         recommend.addView(mHotWordTag);
         recommend.addView(mDeleteHistoryView);
         recommend.addView(mSearchHistoryTag);
+        TagGroup hotTopicTag = new TagGroup(inflater.getContext());
+        recommend.addView(hotTopicTag);
+        new SearchHotTopicComponent(this, new ViewModelProvider(this).get(SearchHomeViewModel.class), hotTopicTag).attach();
         mRecommendView.addView(recommend);
         RelativeLayout.LayoutParams below = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         below.addRule(RelativeLayout.BELOW, header.getId());
         root.addView(mRecommendView, below);
 
+        mResultView = new LinearLayout(inflater.getContext());
+        mResultView.setOrientation(LinearLayout.VERTICAL);
+        mResultView.setVisibility(View.GONE);
+        LinearLayout tabRow = new LinearLayout(inflater.getContext());
+        for (SearchResultTabType type : SearchResultTabType.getEntries()) {
+            TextView tabView = new TextView(inflater.getContext());
+            tabView.setText(type.name());
+            tabView.setPadding(24, 16, 24, 16);
+            tabView.setOnClickListener(v -> selectResultTab(type));
+            tabRow.addView(tabView);
+        }
+        mResultView.addView(tabRow);
         mLvRefresh = new PullToRefreshListView(inflater.getContext());
         mLvRefresh.setId(R.id.lv_refresh);
-        mLvRefresh.setVisibility(View.GONE);
         mLvSearchResult = mLvRefresh.getRefreshableView();
         mLvSearchResult.setOnItemClickListener(this);
+        LinearLayout.LayoutParams rest = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f);
+        mResultView.addView(mLvRefresh, rest);
+        mUserPage = new SearchResultUserPage(this, new ViewModelProvider(this).get(SearchResultUserViewModel.class));
+        mResultView.addView(mUserPage.getRoot(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         RelativeLayout.LayoutParams listBelow = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         listBelow.addRule(RelativeLayout.BELOW, header.getId());
-        root.addView(mLvRefresh, listBelow);
+        root.addView(mResultView, listBelow);
+        int tab = getArguments() == null ? -1 : getArguments().getInt(ARG_RESULT_TAB, -1);
+        selectResultTab(tab >= 0 && tab < SearchResultTabType.getEntries().size()
+                ? SearchResultTabType.getEntries().get(tab) : SearchResultTabType.ROOM);
         mRootView = root;
         initViewContent();
         showSearchRecommendPage();
@@ -149,12 +185,23 @@ public abstract class SearchBaseFragment extends ListExposureBaseFragment implem
         searchFirst(content);
     }
 
-    /** Starts a new search of content; true when there is something to search. */
+    /** Starts a new search of content (the users' too); true when there is something to search. */
     public boolean searchFirst(String content) {
         mSearchContent = content;
         isLvInitialized = false;
         mLastPageEmpty = false;
+        if (!TextUtils.isEmpty(content)) {
+            mUserPage.search(content);
+        }
         return !TextUtils.isEmpty(content);
+    }
+
+    /** Shows the rooms or the users that the search finds. */
+    public void selectResultTab(SearchResultTabType type) {
+        mResultTab = type;
+        mLvRefresh.setVisibility(type == SearchResultTabType.ROOM ? View.VISIBLE : View.GONE);
+        mUserPage.getRoot().setVisibility(type == SearchResultTabType.USER ? View.VISIBLE : View.GONE);
+        mUserPage.onVisibilityChanged(type == SearchResultTabType.USER && mResultView.getVisibility() == View.VISIBLE);
     }
 
     /** Whether the next page may be asked: a keyword, a network and no request running. */
@@ -195,12 +242,13 @@ public abstract class SearchBaseFragment extends ListExposureBaseFragment implem
 
     public void showSearchRecommendPage() {
         mRecommendView.setVisibility(View.VISIBLE);
-        mLvRefresh.setVisibility(View.GONE);
+        mResultView.setVisibility(View.GONE);
     }
 
     public void showSearchResultPage() {
         mRecommendView.setVisibility(View.GONE);
-        mLvRefresh.setVisibility(View.VISIBLE);
+        mResultView.setVisibility(View.VISIBLE);
+        selectResultTab(mResultTab);
     }
 
     /** True with a network; otherwise a toast says there is none. */

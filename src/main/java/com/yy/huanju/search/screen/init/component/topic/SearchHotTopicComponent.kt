@@ -1,7 +1,41 @@
 package com.yy.huanju.search.screen.init.component.topic
 
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import app.compose2.SearchHotTopicItemData
+import com.yy.huanju.search.screen.home.PullHotTopicsAction
+import com.yy.huanju.search.screen.home.ShowSearchHotTopicCombiner
+import com.yy.huanju.widget.TagGroup
+import kotlinx.coroutines.launch
 import searchstat.EventReporter
+import viewmodel.SearchHomeViewModel
+
+/**
+ * The hot topics of the search home, as tags of their titles: pulled once when attached, shown
+ * while the hot topic switch is on and there are topics, their keywords reported each time they
+ * are shown.
+ */
+class SearchHotTopicComponent(
+    private val owner: LifecycleOwner,
+    private val viewModel: SearchHomeViewModel,
+    private val view: TagGroup,
+) {
+    fun attach() {
+        view.visibility = View.GONE
+        owner.lifecycleScope.launch { PullHotTopicsAction(viewModel)() }
+        owner.lifecycleScope.launch {
+            viewModel.hotTopics.collect { topics ->
+                val show = ShowSearchHotTopicCombiner()(false, true, false, topics)
+                view.visibility = if (show) View.VISIBLE else View.GONE
+                if (show) {
+                    view.setTags(topics.map { it.topicTitle })
+                    reportHotTopicKeywords(topics)
+                }
+            }
+        }
+    }
+}
 
 /**
  * 上报 hot topic 关键词，字段格式：
