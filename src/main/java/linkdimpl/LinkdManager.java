@@ -18,9 +18,10 @@ import sg.bigo.sdk.network.linkd.BaseLinkdManager;
 /**
  * The linkd manager of the app: a BaseLinkdManager that also knows whether the app is in use,
  * in the foreground or in a call (the manager reconnects sooner then, and counts failed logins
- * only then). The owner of the manager sets the two flags as the app's state changes.
+ * only then). The owner of the manager sets the two flags as the app's state changes. It is the
+ * session service too: whether the link is up, and bringing it up again.
  */
-public class LinkdManager extends BaseLinkdManager implements linkd.LinkdManager {
+public class LinkdManager extends BaseLinkdManager implements linkd.LinkdManager, session.SessionService {
     public volatile boolean isForeground;
     public volatile boolean isInCall;
 
@@ -28,5 +29,11 @@ public class LinkdManager extends BaseLinkdManager implements linkd.LinkdManager
             ReconnectController loginStateNotifier, NetworkReceiver receiver, NetworkMonitor networkMonitor,
             PacketFilter packetFilter) {
         super(context, loginInfo, lbsProvider, loginStateNotifier, receiver, networkMonitor, packetFilter);
+    }
+
+    /** Brings the link up again: the linkd address is asked of the LBS and the link connects to it. */
+    @Override
+    public void connect() {
+        doRequestLinkdIp("SessionService", true);
     }
 }

@@ -7,7 +7,15 @@ import app.navigation.SquareNavigator;
 import com.cm.feature.gamefriend.gfsearch.view.LordanorSquareActivity;
 import com.yy.huanju.commonView.BaseActivity;
 
-public final class LordanorSquareNavigator implements SquareNavigator {
+import gamersquare.GamerSquareService;
+
+/** The game friends square's entry: the "gamersquare" deep link opens it (MyApplication registers it). */
+public final class LordanorSquareNavigator implements SquareNavigator, GamerSquareService {
+    @Override
+    public void open(BaseActivity<?> activity) {
+        openLordanorSquare(activity);
+    }
+
     @Override
     public void openLordanorSquare(BaseActivity<?> baseActivity) {
         LordanorSquareActivity.Companion.getClass();

@@ -48,6 +48,13 @@ object RecordState {
             this.listener = listener
         }
 
+        /** Stops telling [listener] of the state, when it is the one told. */
+        fun removeListener(listener: RecordService.RecordListener) {
+            if (this.listener === listener) {
+                this.listener = null
+            }
+        }
+
         fun startRecord() {
             release()
             recordDir.mkdirs()

@@ -1,6 +1,15 @@
 package app.contact2
 
+import album.AlbumService
+import album.AlbumUpdateCallback
 import android.util.SparseArray
+import androidx.compose.ui.node.observeSafely
+import androidx.lifecycle.LiveData
+import app.func.NullaryFunction
+import app.guard.GuardService
+import com.yy.huanju.contactinfo.impl.UploadAlbumRes
+import observable.ObservableValue
+import service.ServiceLocator
 import androidx.compose.foundation.cmtlcv_2
 import androidx.compose.foundation.text.selection.cmaz8n_2
 import app.bridge2.ListConsumer
@@ -23,8 +32,11 @@ import sg.bigo.orangy.R
 
 /**
  * 负责个人头像、相册图片的上传及资料更新
+ * It is also the album service (the album's photos, their upload and deletion), the guard service
+ * (the user's own head url, observed by the profile header) and the listener of the avatar image
+ * version a profile update answers with.
  */
-class ContactPhotoImpl : ContactPhoto {
+class ContactPhotoImpl : ContactPhoto, AlbumService, GuardService, ContactImageListener {
 
 	@JvmField val albumUrls = ObservableLiveData<SparseArray<AlbumParser.AlbumInfo.AlbumUrl>>()
 	@JvmField val headIconUrl = ObservableLiveData<String?>()
@@ -43,6 +55,46 @@ class ContactPhotoImpl : ContactPhoto {
 
     override fun setImageVersion(imageVersionCode: String) {
         imageVersion = imageVersionCode
+    }
+
+    override fun onImageVersionChanged(imgVersion: String) = setImageVersion(imgVersion)
+
+    override fun getAlbumLiveData(): LiveData<SparseArray<AlbumParser.AlbumInfo.AlbumUrl>> = albumUrls
+
+    /** Sends the fields as a profile update; the callback hears 0 as success, any other code as failure. */
+    override fun updateAlbum(callback: AlbumUpdateCallback, params: Map<String, String?>) {
+        val service = ServiceLocator.get(TagUpdateCallbacks::class.java)
+        if (service == null) {
+            callback.onFailure(9)
+            return
+        }
+        service.updateTags(UnaryFunction<Any?, Any?> { code ->
+            if (code == 0) callback.onSuccess() else callback.onFailure(code as Int)
+        }, params)
+    }
+
+    /** The album becomes pictures; onResult hears how it ended and how many pictures were sent. */
+    override fun uploadAlbum(pictures: SparseArray<AlbumParser.AlbumInfo.AlbumUrl>, onResult: (UploadAlbumRes, Int) -> Unit) {
+        checkContactInfo()
+        subscribeAndUpdate(Observable.just(pictures), UnaryFunction { res -> onResult(res as UploadAlbumRes, pictures.size()) })
+    }
+
+    override fun deletePhoto(position: Int, onDeleted: UnaryFunction<Any?, Any?>) {
+        checkContactInfo()
+        subscribeAndUpdate(Observable.create(DeletePhotoSubscriber(this, position)).subscribeOn(SchedulerHolder.IO), onDeleted)
+    }
+
+    /** The user's own head url, as it changes. */
+    override fun getGuardObserver(): ObservableValue<String> = object : ObservableValue<String> {
+        override val value: String?
+            get() = headIconUrl.value
+
+        override fun observe(lifecycleProvider: NullaryFunction<*>, observer: UnaryFunction<*, *>) {
+            @Suppress("UNCHECKED_CAST")
+            headIconUrl.observeSafely({ lifecycleProvider.invoke() as androidx.lifecycle.Lifecycle }) {
+                (observer as UnaryFunction<String?, *>).invoke(it)
+            }
+        }
     }
 
     /**

@@ -293,7 +293,12 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(IntentLauncher.class, contactInfo);
         ServiceLocator.register(com.yy.huanju.contactinfo.api.ContactInfoService.class, contactInfo);
         ServiceLocator.register(com.yy.huanju.contactinfo.api.IContactInfoApi.class, contactInfo);
-        ServiceLocator.register(app.contact2.ContactPhoto.class, new app.contact2.ContactPhotoImpl());
+        // The own photos' holder is also the album and guard service and hears the avatar image version.
+        app.contact2.ContactPhotoImpl contactPhoto = new app.contact2.ContactPhotoImpl();
+        ServiceLocator.register(app.contact2.ContactPhoto.class, contactPhoto);
+        ServiceLocator.register(album.AlbumService.class, contactPhoto);
+        ServiceLocator.register(app.guard.GuardService.class, contactPhoto);
+        ServiceLocator.register(app.contact2.ContactImageListener.class, contactPhoto);
         ServiceLocator.register(LanteVikState.class, new LanteVikState());
         ServiceLocator.register(SocialService.class, new DiversionPopupImpl());
         ServiceLocator.register(app.async.adapters.UserInfoLoader.class, new app.async.adapters.RoomInfoFetcher());
@@ -332,8 +337,13 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(NobleInfoInterface.class, new NobleInfoFetcher());
         ServiceLocator.register(UserLevelBatchFetcher.class, new UserLevelInfoFetcher());
         ServiceLocator.register(app.async.adapters.CacheFetcher.class, new app.async.adapters.TeltaTraInfoFetcher());
-        ServiceLocator.register(TierStyle.class, new TierResources());
-        ServiceLocator.register(ThemeService.class, new ThemeManager());
+        TierResources tierResources = new TierResources();
+        ServiceLocator.register(TierStyle.class, tierResources);
+        ServiceLocator.register(honor.HonorService.class, tierResources);
+        // One theme manager, found as the theme service and by its own class (the settings page's sign-out resets it).
+        ThemeManager themeManager = new ThemeManager();
+        ServiceLocator.register(ThemeService.class, themeManager);
+        ServiceLocator.register(ThemeManager.class, themeManager);
         ServiceLocator.register(app.theme.ImageLoader.class, new com.yy.huanju.theme.ThemeImageUtilImpl());
         ServiceLocator.register(IThemeApi.class, new ThemeApiImpl());
         ServiceLocator.register(HighlightService.class, new HighlightServiceImpl());
@@ -352,6 +362,13 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         // The screens a float window keeps off ask the match controller: registered beside it.
         ServiceLocator.register(app.podcast.ActivityGate.class, new app.podcast.DefaultActivityGate());
         ServiceLocator.register(search.SearchService.class, new search.SearchServiceImpl());
+        ServiceLocator.register(gamersquare.GamerSquareService.class, new lordanor.LordanorSquareNavigator());
+        ServiceLocator.register(config.ForceStaticConfig.class, new config.ForceStaticConfigImpl());
+        ServiceLocator.register(recordservice.RecordService.class, new recordservice.RecordServiceImpl());
+        ServiceLocator.register(com.yy.huanju.mainpage.model.api.IToken.class, new com.yy.huanju.mainpage.model.api.TokenService());
+        ServiceLocator.register(com.yy.huanju.firstrecharge.FirstRechargeService.class, new com.yy.huanju.firstrecharge.FirstRechargeStandIn());
+        ServiceLocator.register(miniprogram.MiniProgramService.class, new miniprogram.RechargeMiniProgram());
+        ServiceLocator.register(app.karaoke.control.ControlPanelListener.class, new app.karaoke.control.SpecAttentionControlPanel());
         // The bound service offers the friend manager (friend request answers, the friend count).
         FriendManager friendManager = new FriendManagerImpl(application);
         YYGlobals.addBoundListener(succeed -> {

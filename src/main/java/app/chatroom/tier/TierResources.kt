@@ -6,7 +6,19 @@ import app.device2.ServerConfig
 import app.tier.TierStyle
 import sg.bigo.orangy.R
 
-class TierResources : TierStyle {
+/**
+ * The honour tiers' names, icons, drawables and colours; it is also the honour service, which shows
+ * a tier on the profile's honour card by the same names and pictures.
+ */
+class TierResources : TierStyle, honor.HonorService {
+
+    override fun getName(userType: String?): String = getTierName(userType)
+
+    override fun getIcon(userType: String?): String = getTierImageUrl(userType)
+
+    override fun getBackground(userType: String?): Int = getTierIconRes(userType)
+
+    override fun getTheme(userType: String?): Int = getTierColor(userType)
 
     companion object {
         /**

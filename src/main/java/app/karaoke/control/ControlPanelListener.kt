@@ -9,7 +9,8 @@ import java.io.Serializable
 interface ControlPanelListener {
     fun onStateChanged(state: ItemsListener)
     fun onEvent(code: Int, message: String, items: List<*>)
-    fun bindLifecycle(lifecycle: Lifecycle, state: ItemsListener)
+    /** A null lifecycle (the friend list binds so) keeps the listener until onStateChanged. */
+    fun bindLifecycle(lifecycle: Lifecycle?, state: ItemsListener)
     fun updateList(list: ArrayList<*>)
     fun onCountChanged(count: Int)
     fun onSeatChanged(seat: Int)

@@ -212,6 +212,7 @@ public class SignInRun {
         java.util.Map<?, ?> services = (java.util.Map<?, ?>) field.get(null);
         services.remove(LbsManager.class);
         services.remove(ContactInfoFetcher.Source.class);
+        services.remove(session.SessionService.class);
         ContactManager.getInstance().setFetcher(null);
         YYGlobals.onServiceUnbound();
         com.yy.huanju.chatroom.tag.RoomTagImplJoinTest.stopStartedService();

@@ -91,6 +91,7 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
         connectionManager = new LinkdManager(context, loginInfo, new ProtocolClient(lbsManager),
                 reconnectController, networkStatus, new NetworkMonitor(), null);
         ServiceLocator.register(ProtocolSender.class, connectionManager);
+        ServiceLocator.register(session.SessionService.class, connectionManager);
         // The push SDK's online pushes come over this link.
         connectionManager.registerPushCallback(new sg.bigo.sdk.push.PushProcessor(sessionInfo::getUid).onlinePushCallback);
         // The push SDK's token service (queryBinder hands it out): tokens go to the server over this link.
