@@ -13,7 +13,6 @@ import com.cm.search.SearchNewActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,8 +45,7 @@ public class SearchJobTest {
 
     @Test
     public void anEmptyKeywordIsNotSearched() throws Exception {
-        Activity page = Robolectric.buildActivity(SearchNewActivity.class,
-                new Intent(Intent.ACTION_MAIN).setClassName("sg.bigo.orangy", SearchNewActivity.class.getName())).setup().get();
+        Activity page = SignInRun.open(new Intent(Intent.ACTION_MAIN).setClassName("sg.bigo.orangy", SearchNewActivity.class.getName()));
         SignInRun.typeInto(page, " ").onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(page.getString(R.string.search_content_not_null), ShadowToast.getTextOfLatestToast());
         assertFalse(SearchRun.text(SearchRun.root(page)).contains("ROOM"));
@@ -55,7 +53,7 @@ public class SearchJobTest {
 
     @Test
     public void theServiceOpensThePageOnTheTabAskedAndSearchesTheKeyword() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity from = SignInRun.open(new Intent().setClassName("sg.bigo.orangy", SearchNewActivity.class.getName()));
         ServiceLocator.load(SearchService.class).search(0, 1, from, "ada");
         Activity page = SearchRun.open(from);
         // The result page is shown on the user tab, with its gender tabs.

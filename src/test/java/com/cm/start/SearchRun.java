@@ -14,7 +14,6 @@ import java.io.File;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -55,8 +54,7 @@ public class SearchRun {
         SignInRun.waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null,
                 from.getClass().getName() + " to open a page");
         System.out.println("opens: " + next[0].getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
+        Activity activity = SignInRun.open(next[0]);
         SignInRun.idle();
         return activity;
     }

@@ -20,6 +20,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.avatarcache.ContactManager;
@@ -57,6 +60,9 @@ import telvetia.ProtocolSender;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignInRun {
     static final String PHONE = "13800000001";
+
+    /** The activities opened, destroyed again by stop() so that none keeps listening in later tests. */
+    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
 
     private StandInServer server;
     /** What the stand-in printed, also shown on the console. */
@@ -88,9 +94,7 @@ public class SignInRun {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         launch.setClassName(app, app.getPackageManager().resolveActivity(launch, 0).activityInfo.name);
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        return follow(activity);
+        return follow(open(launch));
     }
 
     /** Types the number into the page's field and taps its Next button. */
@@ -129,12 +133,19 @@ public class SignInRun {
         while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null) {
             System.out.println("hands on: " + activity.getClass().getName() + " -> "
                     + next.getComponent().getClassName());
-            activity = Robolectric.buildActivity(
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            activity = open(next);
             idle();
         }
         System.out.println("page on top: " + activity.getClass().getName());
         return activity;
+    }
+
+    /** Creates and shows the activity the intent names, as the system would; stop() destroys it again. */
+    static Activity open(Intent intent) throws ClassNotFoundException {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        OPENED.add(controller);
+        return controller.setup().get();
     }
 
     static void waitUntil(BooleanSupplier done, String what) {
@@ -198,6 +209,14 @@ public class SignInRun {
     /** Stops the stand-in and takes the link away again, so later tests start with none. */
     @After
     public void stop() throws Exception {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            try {
+                OPENED.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // Already finished or destroyed by the program.
+            }
+        }
+        OPENED.clear();
         // An explicit disconnect: the linkd manager schedules no reconnect once the stand-in is gone.
         if (ServiceLocator.get(ProtocolSender.class) instanceof BaseLinkdManager) {
             ((BaseLinkdManager) ServiceLocator.get(ProtocolSender.class)).disconnect();
