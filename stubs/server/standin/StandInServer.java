@@ -31,14 +31,17 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <ul>
  * <li>the pin code request (GetPinCodeReq): answers 200 and prints the code it made for the number;
  * <li>the sign-in with a pin code (LoginLbsReq, PIN_CODE): that number's code signs it in with 200,
- * a uid numbered from 1 for each new number, a cookie and this server as the linkd address; any
- * other code is refused with 521 (the code the login page shows as a wrong pin code);
+ * a uid numbered from 1 for each new number, a cookie and the user's own link on this server
+ * (ChatHandler) as the linkd address; any other code is refused with 521 (the code the login page
+ * shows as a wrong pin code);
  * <li>the linkd address request (LoginLbsReq, COOKIE): 200, the uid and cookie it came with, and
- * this server as the linkd address;
+ * the user's own link as the linkd address;
+ * <li>likes, users' profiles and sent messages: ChatHandler;
  * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
  * and the frame's result code 200, all its other fields empty.
  * </ul>
- * It keeps nothing but the codes and the uids it gave; each connection is served on its own thread.
+ * It keeps nothing but the codes and the uids it gave (and what ChatHandler keeps); each connection
+ * is served on its own thread.
  */
 public final class StandInServer {
     private static final short OK = 200;
@@ -52,6 +55,7 @@ public final class StandInServer {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, Integer> uids = new ConcurrentHashMap<>();
     private final AtomicInteger lastUid = new AtomicInteger();
+    private final ChatHandler chat = new ChatHandler(this);
 
     private StandInServer(ServerSocket serverSocket, PrintStream out) {
         this.serverSocket = serverSocket;
@@ -74,6 +78,7 @@ public final class StandInServer {
 
     public void close() throws IOException {
         serverSocket.close();
+        chat.close();
     }
 
     private void accept() {
@@ -89,7 +94,7 @@ public final class StandInServer {
         }
     }
 
-    private void serve(Socket socket) {
+    void serve(Socket socket) {
         try (Socket open = socket) {
             DataInputStream input = new DataInputStream(open.getInputStream());
             OutputStream output = open.getOutputStream();
@@ -124,6 +129,10 @@ public final class StandInServer {
         }
         if (uri == LoginLbsReq.URI) {
             return login(body);
+        }
+        ByteBuffer chatAnswer = chat.answer(uri, body);
+        if (chatAnswer != null) {
+            return chatAnswer;
         }
         ByteBuffer frame = frame(uri + 256, 4 + EMPTY_FIELDS);
         frame.putInt(body.remaining() >= 4 ? body.getInt(0) : 0);
@@ -185,7 +194,7 @@ public final class StandInServer {
             frame.putInt(1);
             ProtoHelper.marshall(frame, host);
             frame.putInt(1);
-            frame.putShort((short) port());
+            frame.putShort((short) (uid == 0 ? port() : chat.linkPort(uid)));
         } else {
             frame.putInt(0);
         }

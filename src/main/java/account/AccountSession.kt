@@ -1,9 +1,16 @@
 package account
 
+import android.content.ContentValues
+import app.im.ImThreadHelper
+import app.im.MessageIdGenerator
 import app.imsdk.MessageObserver
+import sg.bigo.common.AppContext
+import sg.bigo.moji.netlib.database.helper.DatabaseHelper
+import sg.bigo.moji.netlib.database.provider.MessageProvider
 import sg.bigo.sdk.message.datatype.BigoMessage
 import sg.bigo.sdk.message.datatype.ChatInfo
 import sg.bigo.sdk.message.datatype.Conversation
+import sg.bigo.sdk.message.service.Sender
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
@@ -11,9 +18,15 @@ import java.util.concurrent.atomic.AtomicLong
 /**
  * The message session of the logged-in account: its uid, the server clock, the send sequence,
  * the chats and their messages, and the contacts the session knows. Listeners hear of every
- * change.
+ * change. A saved message is also kept in the account's message store (MessageProvider's
+ * messages table, which the chat list reads); a sent one goes to the server over the link (the IM
+ * SDK's Sender), and the server's answer sets its state.
  */
 object AccountSession {
+    /** The state of a message the server took, and of one it refused or never answered. */
+    const val STATUS_SENT: Byte = 3
+    const val STATUS_FAILED: Byte = 4
+
     fun interface Listener {
         fun onSessionChanged()
     }
@@ -134,22 +147,69 @@ object AccountSession {
     /** Keeps the message in its chat, replacing an earlier copy with the same send sequence. */
     @JvmStatic
     fun saveMessage(message: BigoMessage) {
-        val list = messages.getOrPut(message.chatId) { CopyOnWriteArrayList() }
-        list.removeAll { it.sendSeq == message.sendSeq }
-        list.add(message)
+        keep(message)
         notifyChanged()
         for (observer in observers) {
             observer.onSaveMessages(arrayListOf(message))
         }
     }
 
-    /** Keeps the outgoing message; [msgFlag] bit 1 marks the peer online, bit 0 no offline copy. */
+    /**
+     * Keeps the outgoing message and sends it to the server; [msgFlag] bit 1 marks the peer online,
+     * bit 0 no offline copy. The answer is handled on the IM thread: the server's 200 marks the
+     * message sent (with the server's seq), any other code or no answer marks it failed; it is kept
+     * again and the observers hear that its send state changed.
+     */
     @JvmStatic
     fun sendMessage(message: BigoMessage, msgFlag: Byte) {
         saveMessage(message)
         for (observer in observers) {
             observer.onSendMessages(arrayListOf(message))
         }
+        Sender.send(message, msgFlag) { resCode, serverSeq ->
+            ImThreadHelper.postToImThread { onSendResult(message, resCode, serverSeq) }
+        }
+    }
+
+    private fun onSendResult(message: BigoMessage, resCode: Int, serverSeq: Long) {
+        if (resCode == Sender.RES_SUCCESS) {
+            message.status = STATUS_SENT
+            message.serverSeq = serverSeq
+        } else {
+            message.status = STATUS_FAILED
+        }
+        keep(message)
+        for (observer in observers) {
+            observer.onSendMessageChanged(arrayListOf(message))
+            observer.onMessageChanged(arrayListOf(message))
+        }
+    }
+
+    /** The message in its chat's list (an earlier copy with its send sequence replaced) and in the message store. */
+    private fun keep(message: BigoMessage) {
+        if (message.id <= 0) {
+            message.id = MessageIdGenerator.generateId(this, message.uid, message)
+        }
+        val list = messages.getOrPut(message.chatId) { CopyOnWriteArrayList() }
+        list.removeAll { it.sendSeq == message.sendSeq }
+        list.add(message)
+        DatabaseHelper.ensureReady()
+        val values = ContentValues().apply {
+            put(MessageProvider.INSERT_OR_REPLACE_KEY, true)
+            put("chat_id", message.chatId)
+            put("chat_type", message.chatType)
+            put("uid", message.uid)
+            put("send_seq", message.sendSeq)
+            put("server_seq", message.serverSeq)
+            put("content", message.content)
+            put("msg_type", message.msgType)
+            put("status", message.status)
+            put("time", message.time)
+            put("read_status", message.readStatus)
+            put("send_read_seq", message.sendReadSeq)
+            put("send_read_time", message.sendReadTime)
+        }
+        AppContext.getContext().contentResolver.bulkInsert(MessageProvider.CONTENT_URI, arrayOf(values))
     }
 
     /** Tells the observers that [message] changed (a recall marked it, for one). */

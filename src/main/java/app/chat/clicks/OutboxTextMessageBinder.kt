@@ -10,9 +10,9 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.chat.timeline.ChatTimelineListener
-import bindingutil.ViewFinder
-import chatitem.ActivityCallback
+import app.chat.timeline.ChatTimelinePresenter as ChatTimelineListener
+import views.ViewFinder
+import chatitem.ChatItemData as ActivityCallback
 import databinding.OutboxMessageBinding
 import databinding.OutboxTextStubBinding
 import com.yy.huanju.image.HelloAvatar

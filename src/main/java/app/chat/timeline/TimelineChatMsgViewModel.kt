@@ -193,8 +193,12 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
         dataSource.onTextChanged(text)
     }
 
+    /** The loaded messages: the unread source hears them, and they become the list's rows (messageLiveData). */
     override fun setMessages(recordsList: List<YYMessage>) {
         unreadSource.setMessages(recordsList)
+        messages.clear()
+        recordsList.mapTo(messages) { ChatItem(it) }
+        messageLiveData.postValue(ArrayList(messages))
     }
 
     override fun getRoomInfo(): RoomBean {

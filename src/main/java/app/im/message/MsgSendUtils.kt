@@ -11,7 +11,8 @@ import app.ipc.YYGlobals
 import app.log.AppLog
 import app.message.MessageDefaults
 import account.AccountSession
-import app.dispatch.RunnableDispatcher
+import app.func.NullaryFunction
+import app.message.SendMessageTask
 import com.yy.huanju.datatypes.YYExpandMessage
 import com.yy.huanju.datatypes.YYMessage
 import com.yy.huanju.datatypes.YYVoiceMessage
@@ -26,9 +27,10 @@ import sg.bigo.sdk.message.datatype.BigoPictureMessage
 import sg.bigo.sdk.message.datatype.MessagesExtraData
 
 object MsgSendUtils {
+    /** Sends the message on the IM thread (the send task; RunnableDispatcher's kind 4 is a recall). */
     @JvmStatic
     fun postMessage(bigoMessage: BigoMessage) {
-        ImThreadHelper.runOnImThread(RunnableDispatcher(bigoMessage, 4))
+        ImThreadHelper.runOnImThread(SendMessageTask(NullaryFunction { bigoMessage }, 1))
     }
 
     /** Puts a message built on this device into the local store without sending it. */

@@ -78,7 +78,17 @@ public class SignInRun {
 
     /** Starts the stand-in and the app, and follows the launcher to the sign-in page. */
     Activity startToSignInPage() throws Exception {
-        server = StandInServer.start(0, new PrintStream(new Tee(System.out, printed), true));
+        server = startServer(printed);
+        return startToSignInPage(server);
+    }
+
+    /** Starts the stand-in on a free port; what it prints goes to the console and to printed. */
+    static StandInServer startServer(ByteArrayOutputStream printed) throws Exception {
+        return StandInServer.start(0, new PrintStream(new Tee(System.out, printed), true));
+    }
+
+    /** Points the app's LBS link at server, starts the app and follows the launcher to the sign-in page. */
+    static Activity startToSignInPage(StandInServer server) throws Exception {
         System.setProperty(SaltRequest.ADDRESS_PROPERTY, "127.0.0.1:" + server.port());
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -108,6 +118,11 @@ public class SignInRun {
 
     /** Waits for the pin code the stand-in printed for the number (the country code 86 in front). */
     String waitForCode(String phone) {
+        return waitForCode(printed, phone);
+    }
+
+    /** Waits for the pin code the stand-in printed for the number into printed. */
+    static String waitForCode(ByteArrayOutputStream printed, String phone) {
         Pattern line = Pattern.compile("pin code for 86" + phone + ": (\\d+)");
         waitUntil(() -> line.matcher(printed.toString()).find(), "the stand-in's pin code");
         Matcher matcher = line.matcher(printed.toString());
@@ -194,12 +209,17 @@ public class SignInRun {
     /** Stops the stand-in and takes the link away again, so later tests start with none. */
     @After
     public void stop() throws Exception {
+        stopApp();
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    /** Takes the app's link and what the network service registered away again. */
+    static void stopApp() throws Exception {
         // An explicit disconnect: the linkd manager schedules no reconnect once the stand-in is gone.
         if (ServiceLocator.get(ProtocolSender.class) instanceof BaseLinkdManager) {
             ((BaseLinkdManager) ServiceLocator.get(ProtocolSender.class)).disconnect();
-        }
-        if (server != null) {
-            server.close();
         }
         System.clearProperty(SaltRequest.ADDRESS_PROPERTY);
         FakeLink.unregister();

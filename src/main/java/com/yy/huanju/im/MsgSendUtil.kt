@@ -2,8 +2,8 @@ package com.yy.huanju.im
 
 import android.util.Log
 import app.func.NullaryFunction
-import app.im.message.MsgSendUtils
-import sg.bigo.sdk.message.datatype.BigoMessage
+import app.im.ImThreadHelper
+import app.message.SendMessageTask
 
 /**
  * Sends a message to one peer once the peer and the message pass the checks.
@@ -12,8 +12,9 @@ object MsgSendUtil {
     private const val TAG = "MsgSendUtil"
 
     /**
-     * Makes the message with creator and posts it on the IM thread. A zero uid sends nothing and
-     * leaves creator uncalled; a creator that gives no message sends nothing either.
+     * Makes the message with creator on the IM thread and sends it there (MsgSendUtils' send task,
+     * which needs the IM thread's sequence and clock). A zero uid sends nothing and leaves creator
+     * uncalled; a creator that gives no message sends nothing either.
      */
     @JvmStatic
     fun sendMsgWithCheck(uid: Long, creator: NullaryFunction<*>) {
@@ -21,12 +22,7 @@ object MsgSendUtil {
             Log.w(TAG, "sendMsgWithCheck: uid is zero")
             return
         }
-        val message = creator.invoke() as? BigoMessage
-        if (message == null) {
-            Log.w(TAG, "sendMsgWithCheck: no message to $uid")
-            return
-        }
-        MsgSendUtils.postMessage(message)
+        ImThreadHelper.runOnImThread(SendMessageTask(creator, 1))
     }
 
     /**

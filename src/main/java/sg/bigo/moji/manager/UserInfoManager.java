@@ -2,12 +2,15 @@ package sg.bigo.moji.manager;
 
 import com.yy.huanju.contacts.SimpleContactStruct;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.avatarcache.ContactManager;
-import avatar.AvatarFrameMap;
+import app.remote.ContactInfoFetcher;
+import request.RequestSender;
+import sg.bigo.moji.netlib.protocol.user.PCS_GetUserInfoReq;
+import sg.bigo.moji.netlib.protocol.user.PCS_GetUserInfoRes;
 import sg.bigo.moji.netlib.protocol.user.UserExtraInfo;
+import sg.bigo.svcapi.RequestUICallback;
 
 /**
  * A user's profile as the login screen reads it (uid, nick name, sex, avatar), fetched through
@@ -60,28 +63,29 @@ public final class UserInfoManager {
         return contact == null ? null : toUserExtraInfo(contact);
     }
 
-    /** The profiles of uids, pulling the ones the contact cache lacks. */
+    /**
+     * The profiles of uids as the server gives them now (PCS_GetUserInfoReq), with what a cached
+     * contact lacks: whether this user and each of them like each other (isLikeHimOrHer, isLiked).
+     * Answers reach the callback on the main thread; a refusal or no answer is a failure.
+     */
     public void fetchUsers(final int[] uids, final UserListCallback callback) {
-        List<Integer> list = new ArrayList<>(uids.length);
+        PCS_GetUserInfoReq req = new PCS_GetUserInfoReq();
         for (int uid : uids) {
-            list.add(uid);
+            req.uids.add(uid);
         }
-        ContactManager.getInstance().fetchContacts(list, new ContactManager.ListCallback() {
+        RequestSender.getInstance().send(req, new RequestUICallback<PCS_GetUserInfoRes>() {
             @Override
-            public void onSuccess(AvatarFrameMap<SimpleContactStruct> contacts) {
-                List<UserExtraInfo> users = new ArrayList<>(uids.length);
-                for (int uid : uids) {
-                    SimpleContactStruct contact = contacts.get(uid);
-                    if (contact != null) {
-                        users.add(toUserExtraInfo(contact));
-                    }
+            public void onUIResponse(PCS_GetUserInfoRes res) {
+                if (res.resCode != 0) {
+                    callback.onFailure(res.resCode, "");
+                    return;
                 }
-                callback.onSuccess(users);
+                callback.onSuccess(res.users);
             }
 
             @Override
-            public void onFailed() {
-                callback.onFailure(-1, "");
+            public void onUITimeout() {
+                callback.onFailure(ContactInfoFetcher.ERROR_NO_LINK, "timeout");
             }
         });
     }

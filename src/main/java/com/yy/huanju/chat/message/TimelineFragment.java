@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chat.timeline.TimelineChatMsgViewModel;
 
 import com.yy.huanju.commonView.BaseFragment;
+import com.yy.huanju.content.util.ChatMessageUtils;
 import com.yy.huanju.imchat.component.TimelineBottomChatComponent;
 import com.yy.huanju.imchat.component.TimelineChatListComponent;
+import com.yy.huanju.imchat.viewmodel.TimelineFragmentViewModel;
 
 import databinding.TimelineRootBinding;
 
@@ -43,10 +45,16 @@ public class TimelineFragment extends BaseFragment {
         return binding.getRoot();
     }
 
-    /** The chat to show; the activity sets it once it has read its intent. */
+    /**
+     * The chat to show; the activity sets it once it has read its intent. The input's view model
+     * keeps its drafts and typing notices by the same chat.
+     */
     public void setChatId(long chatId) {
         mChatId = chatId;
         new ViewModelProvider(this).get(TimelineChatMsgViewModel.class).setChatId(chatId);
+        TimelineFragmentViewModel input = new ViewModelProvider(this).get(TimelineFragmentViewModel.class);
+        input.setChatUidLong(chatId);
+        input.setChatUid(ChatMessageUtils.chatIdToUid(chatId));
     }
 
     public long getChatId() {

@@ -14,10 +14,13 @@ import app.chat.MessageContactItem
 import app.chat.NoticeMessageHolder
 import app.chat.TimelineBottomItem
 import app.chat.TimelineChatItem
+import app.chat.clicks.OutboxTextMessageBinder
 import app.chat.menu.MessageMenuHost
+import app.chat.timeline.ChatTimelinePresenter
 import app.chat.timeline.TimelineChatMsgViewModel
 import app.lifecycle.lazyViewModel
 import chat.AnonymousMatchRequest
+import chatitem.ChatItemData
 import cmww5r.RefreshLayout
 import com.yy.huanju.datatypes.YYMessage
 import com.yy.huanju.datatypes.YYPictureMessage
@@ -54,8 +57,24 @@ class TimelineChatListComponent(
     var playingVoiceMessage: YYVoiceMessage? = null
         private set
 
+    /** What the rows ask for: a long-pressed message goes to the view model with its place in the list. */
+    private val presenter = ChatTimelinePresenter(object : ChatTimelinePresenter.TimelineView {
+        override fun showMessageMenu(menuId: Int, anchor: View, message: Any?) {
+            val index = chatMsgViewModel.messages.indexOfFirst { it.message === message }
+            if (index >= 0) {
+                chatMsgViewModel.onMessageLongClick(index, anchor, chatMsgViewModel.messages[index].message)
+            }
+        }
+
+        override fun removeNotice(uid: Int) {
+            // The chat's list holds no notice rows.
+        }
+    })
+
     override fun onCreate() {
         super.onCreate()
+        // The chat's rows (the view model's ChatItemData) are the account's text messages.
+        mAdapter.register(ChatItemData::class.java, OutboxTextMessageBinder(presenter))
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = mAdapter
         recyclerView.addOnScrollListener(ChatScrollListener(recyclerView, this))

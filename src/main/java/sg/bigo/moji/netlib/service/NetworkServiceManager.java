@@ -11,6 +11,8 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.os.SystemClock;
 
+import account.AccountSession;
+
 import app.avatarcache.ContactManager;
 import app.ipc.YYGlobals;
 import app.remote.ContactInfoFetcher;
@@ -140,7 +142,8 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
      * Signs the number (uid) in with its pin code: the LBS answer's code is the outcome when it
      * refuses; else the account's uid and cookie are kept and the linkd connection to the address
      * the answer gave decides it. A signed-in account is this process's user (ConfigManager) and
-     * the app's running status 4 (signed in, which MainActivity and the deep links read).
+     * the app's running status 4 (signed in, which MainActivity and the deep links read), and its
+     * message session (AccountSession) starts.
      */
     @Override
     public void loginWithPinCode(long uid, byte[] pinCode, boolean flag, final AuthService callback) {
@@ -172,6 +175,8 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
                             if (linkdCode == 0) {
                                 ConfigManager.getInstance().setUid(lbsManager.loginInfo.getUid());
                                 SharePrefManager.setRunningStatus(4);
+                                // The account's message session (the IM SDK's) starts with the signed-in link.
+                                AccountSession.init(lbsManager.loginInfo.getUid(), 0L);
                             }
                             report(callback, linkdCode, linkd.getString("result_data"));
                         });

@@ -1,0 +1,95 @@
+package com.cm.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yy.huanju.chat.TimelineActivity;
+import com.yy.huanju.chat.list.history.ChatHistoryFragment;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import account.AccountSession;
+import config.ConfigManager;
+import sg.bigo.moji.netlib.database.helper.DatabaseHelper;
+import sg.bigo.moji.netlib.database.schema.ChatDatabase;
+import sg.bigo.orangy.R;
+
+/** The chat job through the program's own link and IM send, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    private static final int PEER = 2;
+
+    private final SignInRun run = new SignInRun();
+    private Activity main;
+    private Activity chat;
+
+    /** The chat and the main page close, as when the user leaves the app: the main page's parts let go of what they hold. */
+    @After
+    public void stop() throws Exception {
+        for (Activity activity : new Activity[] {chat, main}) {
+            if (activity != null) {
+                android.app.Instrumentation instrumentation = new android.app.Instrumentation();
+                instrumentation.callActivityOnPause(activity);
+                instrumentation.callActivityOnStop(activity);
+                instrumentation.callActivityOnDestroy(activity);
+            }
+        }
+        run.stop();
+        ConfigManager.clear();
+        AccountSession.deleteMessages(AccountSession.loadMessages(ChatDatabase.toChatId(PEER)));
+        DatabaseHelper.getInstance().close();
+        java.lang.reflect.Field instance = DatabaseHelper.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    public void aSentTextShowsSentInTheChatAndLastInTheMessagesList() throws Exception {
+        main = signIn();
+        // The profile page's chat control opens the chat with the user so.
+        TimelineActivity.startTimeLineActivity(main, ChatDatabase.toChatId(PEER));
+        chat = ChatRun.open(main);
+
+        ChatRun.send(chat, "Hello Bob");
+
+        RecyclerView rows = (RecyclerView) SignInRun.findView(chat.getWindow().getDecorView(), RecyclerView.class);
+        View row = rows.getChildAt(0);
+        assertEquals(1, rows.getChildCount());
+        assertEquals("Hello Bob", ((TextView) row.findViewById(R.id.tv_text_msg_outbox)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.im_chat_item_msg_resend).getVisibility());
+
+        ((FragmentActivity) main).getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, new ChatHistoryFragment()).commitNow();
+        SignInRun.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            RecyclerView chats = main.findViewById(R.id.recyclerView);
+            return chats != null && chats.getChildCount() > 0;
+        }, "the messages list's row");
+        View chatRow = ((RecyclerView) main.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertEquals("Hello Bob", ((TextView) chatRow.findViewById(R.id.chat_item_text)).getText().toString());
+    }
+
+    private Activity signIn() throws Exception {
+        Activity activity = run.startToSignInPage();
+        SignInRun.typePhoneAndTapNext(activity, SignInRun.PHONE);
+        SignInRun.typeInto(activity, run.waitForCode(SignInRun.PHONE))
+                .onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        activity = SignInRun.follow(activity);
+        SignInRun.findView(activity.getWindow().getDecorView(), android.widget.EditText.class).setText("Ada");
+        SignInRun.findView(activity.getWindow().getDecorView(), android.widget.Button.class).performClick();
+        return SignInRun.follow(activity);
+    }
+}
