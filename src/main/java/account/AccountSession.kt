@@ -5,6 +5,7 @@ import app.im.ImThreadHelper
 import app.im.MessageIdGenerator
 import app.imsdk.MessageObserver
 import sg.bigo.common.AppContext
+import sg.bigo.sdk.message.MessageManager
 import sg.bigo.moji.netlib.database.helper.DatabaseHelper
 import sg.bigo.moji.netlib.database.provider.MessageProvider
 import sg.bigo.sdk.message.datatype.BigoMessage
@@ -158,7 +159,7 @@ object AccountSession {
      * Keeps the outgoing message and sends it to the server; [msgFlag] bit 1 marks the peer online,
      * bit 0 no offline copy. The answer is handled on the IM thread: the server's 200 marks the
      * message sent (with the server's seq), any other code or no answer marks it failed; it is kept
-     * again and the observers hear that its send state changed.
+     * again and the observers (and the IM SDK's MessageManager's) hear that its send state changed.
      */
     @JvmStatic
     fun sendMessage(message: BigoMessage, msgFlag: Byte) {
@@ -183,6 +184,7 @@ object AccountSession {
             observer.onSendMessageChanged(arrayListOf(message))
             observer.onMessageChanged(arrayListOf(message))
         }
+        MessageManager.notifyStatusChanged(arrayListOf(message))
     }
 
     /** The message in its chat's list (an earlier copy with its send sequence replaced) and in the message store. */
