@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import roomtagproto.GetRoomTagInfoReq
 import roomtagproto.GetRoomTagInfoRes
 import roomtagproto.UpdateSecondaryTagReq
 import roomtagproto.UpdateSecondaryTagRes
@@ -71,11 +72,14 @@ class RoomTagApiJoinTest {
 
         assertTrue(run { DorvoTorRoomRepository().joinDorvoTor(1, 1, RoomTagOption(5L, "game", null), false, false) })
 
-        val sent = UpdateSecondaryTagReq().apply { unmarshall(ByteBuffer.wrap(link.wire[0].array())) }
+        // The room's modules may send their own entry requests first: find the tag request's frame.
+        val index = link.sent.indexOfFirst { it is UpdateSecondaryTagReq }
+        val sent = UpdateSecondaryTagReq().apply { unmarshall(ByteBuffer.wrap(link.wire[index].array())) }
         assertEquals(42L, sent.secondaryTagId)
         assertEquals(1.toByte(), sent.roomType)
         assertEquals(5L, sent.sessionId)
-        assertEquals(7, (link.sent[1] as ModifyAttrReq).type)
+        assertEquals(7, (link.sent.first { it is ModifyAttrReq } as ModifyAttrReq).type)
+        assertTrue(index < link.sent.indexOfFirst { it is ModifyAttrReq })
         val api = ServiceLocator.get(IRoomTagApi::class.java)
         assertEquals(1.toByte(), api.getRoomTagInfo()!!.roomTag)
         assertEquals(5L, api.getRoomTagInfo()!!.getRoomSecondaryTag())
@@ -134,7 +138,7 @@ class RoomTagApiJoinTest {
         var done = false
         refresher.refresh(false) { done = true }
         assertTrue(done)
-        assertEquals(1, link.sent.size)
+        assertEquals(1, link.sent.count { it is GetRoomTagInfoReq })
         ServiceLocator.get(ChatRoomTagManager::class.java).clear()
         assertNull(api.getRoomTagInfo())
         assertNull(api.getMyRoomTagInfo())
