@@ -9,10 +9,20 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
+import app.callback4.CallbackAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData;
+import com.yy.huanju.room.bralabex.songlist.search.remote.RemoteSearchSingersFragment;
+import com.yy.huanju.room.bralabex.songlist.search.remote.RemoteSearchSongsFragment;
+import com.yy.huanju.room.bralabex.songlist.search.remote.SearchFilterFlow;
+import com.yy.huanju.room.bralabex.songlist.search.remote.SearchMapFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +30,9 @@ import java.util.List;
 import remotesearch.RemoteSearchViewModel;
 
 /**
- * Searches the songs online: a search box, a hint while not searching and the results. A result
- * picked closes the page with its audio id under EXTRA_AUDIO_ID.
+ * Searches the songs online: a search box, a hint and the search history while not searching, and
+ * the songs and singers pages (RemoteSearchSongsFragment, RemoteSearchSingersFragment) that show
+ * the results. A result picked closes the page with its audio id under EXTRA_AUDIO_ID.
  */
 public class RemoteSearchActivity extends BaseActivity<Object> {
 
@@ -31,6 +42,8 @@ public class RemoteSearchActivity extends BaseActivity<Object> {
     private EditText mSearchEdit;
     private TextView mHintText;
     private ListView mResultList;
+    private TabLayout mTabLayout;
+    private ViewPager2 mPager;
     private final List<Object> mResults = new ArrayList<>();
 
     @Override
@@ -47,21 +60,35 @@ public class RemoteSearchActivity extends BaseActivity<Object> {
         mHintText = new TextView(this);
         mHintText.setText(android.R.string.search_go);
         mResultList = new ListView(this);
-        mResultList.setOnItemClickListener((parent, view, position, id) -> {
-            Object item = mResults.get(position);
-            if (item instanceof BaseAudioListItemData) {
-                onAudioItemClicked(this, (BaseAudioListItemData) item);
+        mTabLayout = new TabLayout(this);
+        mPager = new ViewPager2(this);
+        // Both pages are made with the page, so each follows every search from its start.
+        mPager.setOffscreenPageLimit(1);
+        mPager.setAdapter(new FragmentStateAdapter(this) {
+            @Override
+            public int getItemCount() {
+                return 2;
+            }
+
+            @Override
+            public androidx.fragment.app.Fragment createFragment(int position) {
+                return position == 0 ? new RemoteSearchSongsFragment() : new RemoteSearchSingersFragment();
             }
         });
+        new TabLayoutMediator(mTabLayout, mPager, (tab, position) -> tab.setText(position == 0 ? "Songs" : "Singers")).attach();
         root.addView(mSearchEdit);
         root.addView(mHintText);
         root.addView(mResultList, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        root.addView(mTabLayout);
+        root.addView(mPager, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
         onSearchModeChanged(this, false);
-        // The results are the songs page of the search view model (the one the search fragments
-        // share through this activity).
-        new ViewModelProvider(this).get(RemoteSearchViewModel.class).getSongs().getDataList()
-                .observe(this, songs -> showSearchResult(this, songs));
+        // The pages share the search view model through this activity: a search's result turns to
+        // the page it went to, and a row tapped on a page comes back as its item click.
+        RemoteSearchViewModel viewModel = new ViewModelProvider(this).get(RemoteSearchViewModel.class);
+        FlowLiveDataConversions.asLiveData(new SearchFilterFlow(new SearchMapFlow(viewModel.get_searchState(), viewModel)))
+                .observe(this, page -> mPager.setCurrentItem(page, false));
+        viewModel.getItemClickEvent().observe(this, new CallbackAdapter(this, 9)::invoke);
     }
 
     /** The search: the keyboard goes down and the keyword is searched; returns the keyword. */
@@ -69,6 +96,7 @@ public class RemoteSearchActivity extends BaseActivity<Object> {
         activity.hideKeyboard();
         String keyword = createValue(activity);
         new ViewModelProvider(activity).get(RemoteSearchViewModel.class).search(keyword);
+        onSearchModeChanged(activity, true);
         return keyword;
     }
 
@@ -82,6 +110,7 @@ public class RemoteSearchActivity extends BaseActivity<Object> {
         return Boolean.TRUE;
     }
 
+    /** The search history, listed under the hint. */
     public static void showSearchResult(RemoteSearchActivity activity, List<?> results) {
         activity.mResults.clear();
         if (results != null) {
@@ -92,13 +121,14 @@ public class RemoteSearchActivity extends BaseActivity<Object> {
             names.add(item instanceof BaseAudioListItemData ? ((BaseAudioListItemData) item).getAudioName() : String.valueOf(item));
         }
         activity.mResultList.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, names));
-        onSearchModeChanged(activity, true);
     }
 
-    /** While searching the results show, otherwise the hint. */
+    /** While searching the result pages show, otherwise the hint and the history. */
     public static void onSearchModeChanged(RemoteSearchActivity activity, boolean searching) {
         activity.mHintText.setVisibility(searching ? View.GONE : View.VISIBLE);
-        activity.mResultList.setVisibility(searching ? View.VISIBLE : View.GONE);
+        activity.mResultList.setVisibility(searching ? View.GONE : View.VISIBLE);
+        activity.mTabLayout.setVisibility(searching ? View.VISIBLE : View.GONE);
+        activity.mPager.setVisibility(searching ? View.VISIBLE : View.GONE);
     }
 
     /** Closes the page with the audio picked. */
