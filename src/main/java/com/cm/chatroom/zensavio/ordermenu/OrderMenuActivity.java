@@ -1,27 +1,31 @@
 package com.cm.chatroom.zensavio.ordermenu;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.recyclerview.widget.ItemTouchHelper;
+import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.OrderMenuRepository;
+import com.yy.huanju.chatroom.zensavio.ordermenu.group.AddOrUpdateGroupTitleDialog;
+import com.yy.huanju.chatroom.zensavio.ordermenu.song.ChooseSongSourceDialog;
+import com.yy.huanju.chatroom.zensavio.ordermenu.widget.BoundGroupBottomDialog;
 import com.yy.huanju.commonView.BaseActivity;
+import entity.SongEntity;
 import viewholder.BindingViewHolder;
 
 import java.util.ArrayList;
 
 /**
- * The room's order menu: the playlist groups, a button that adds a group by name and an apply
- * button that hands the groups back under EXTRA_GROUPS.
+ * The room's order menu: the playlist groups stored in the order menu (OrderMenuRepository), a
+ * button that adds a group (AddOrUpdateGroupTitleDialog), a button that adds a song to the group
+ * picked (ChooseSongSourceDialog) and an apply button that hands the groups back under EXTRA_GROUPS.
  */
 public class OrderMenuActivity extends BaseActivity<Object> {
 
@@ -29,6 +33,9 @@ public class OrderMenuActivity extends BaseActivity<Object> {
     public static final String EXTRA_GROUPS = "order_menu_groups";
 
     private final ArrayList<String> mGroups = new ArrayList<>();
+    private final ArrayList<Long> mGroupIds = new ArrayList<>();
+    /** The group picked from the list; 0 while none is. */
+    private long mPickedGroupId;
     private TextView mTitleText;
     private ListView mGroupList;
 
@@ -47,39 +54,45 @@ public class OrderMenuActivity extends BaseActivity<Object> {
         mTitleText = new TextView(this);
         Button addButton = new Button(this);
         addButton.setText("+");
-        addButton.setOnClickListener(v -> handleClick(this, v));
+        addButton.setOnClickListener(v -> showAddGroupDialog());
+        Button addSongButton = new Button(this);
+        addSongButton.setText("+♪");
+        addSongButton.setOnClickListener(v -> handleClick(this, v));
         Button applyButton = new Button(this);
         applyButton.setText(android.R.string.ok);
         applyButton.setOnClickListener(v -> set_applyBtn$lambda0(this, v));
         mGroupList = new ListView(this);
-        mGroupList.setOnItemClickListener((parent, view, position, id) -> onOrderMenuClick(this, view));
+        mGroupList.setOnItemClickListener((parent, view, position, id) -> {
+            mPickedGroupId = mGroupIds.get(position);
+            onOrderMenuClick(this, view);
+        });
         root.addView(backButton);
         root.addView(mTitleText);
         root.addView(addButton);
+        root.addView(addSongButton);
         root.addView(mGroupList, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         root.addView(applyButton);
         setContentView(root);
         showGroups();
+        FlowLiveDataConversions.asLiveData(OrderMenuRepository.INSTANCE.getDao().getGroupsFlow()).observe(this, groups -> {
+            mGroups.clear();
+            mGroupIds.clear();
+            for (SongEntity group : groups) {
+                mGroups.add(group.getName());
+                mGroupIds.add(group.getGroupId());
+            }
+            showGroups();
+        });
     }
 
     private void showGroups() {
         mGroupList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, mGroups));
     }
 
-    /** Asks for a group's name; a non-blank name is added to the groups. */
+    /** Asks for a new group's name; the group it makes is stored and listed. */
     public void showAddGroupDialog() {
-        EditText nameEdit = new EditText(this);
-        new AlertDialog.Builder(this)
-                .setView(nameEdit)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    String name = nameEdit.getText().toString().trim();
-                    if (!TextUtils.isEmpty(name)) {
-                        mGroups.add(name);
-                        showGroups();
-                    }
-                })
-                .setNegativeButton(android.R.string.cancel, null)
-                .show();
+        AddOrUpdateGroupTitleDialog.Companion.newInstance(null, null, getString(android.R.string.ok))
+                .show(getSupportFragmentManager(), "AddOrUpdateGroupTitleDialog");
     }
 
     /** Whether a menu event came. */
@@ -92,9 +105,13 @@ public class OrderMenuActivity extends BaseActivity<Object> {
         activity.finish();
     }
 
-    /** The add button. */
+    /** The add song button: asks where a song for the group picked comes from. */
     public static void handleClick(OrderMenuActivity activity, View view) {
-        activity.showAddGroupDialog();
+        Bundle args = new Bundle();
+        args.putLong(BoundGroupBottomDialog.ARG_GROUP_ID, activity.mPickedGroupId);
+        ChooseSongSourceDialog dialog = new ChooseSongSourceDialog();
+        dialog.setArguments(args);
+        dialog.show(activity.getSupportFragmentManager(), "ChooseSongSourceDialog");
     }
 
     /** A group's row: its name becomes the title. */
