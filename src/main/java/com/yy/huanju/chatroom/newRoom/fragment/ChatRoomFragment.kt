@@ -4,14 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Gravity
+import android.view.ViewStub
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import app.component.ComponentOwner
+import app.component3.ActivityHost
+import app.component3.ActivityHostImpl
 import app.diagnostics2.GroupCallController
 import com.yy.huanju.chatroom.guardian.GuardianComponent
 import com.yy.huanju.chatroom.guardian.model.GuardianManager
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.solritix.component.ranking.TeamFightRankingComponent
+import com.yy.huanju.solritix.component.taskfinish.TaskFinishComponent
 import com.yy.huanju.utils.DynamicLayersHelper
 import com.yy.sdk.module.chatroom.RoomInfo
 import com.yy.sdk.module.chatroom.RoomInfoEntity
@@ -19,7 +27,10 @@ import app.room3.RoomInfoHolder
 import common.RoomScreenInfo
 import roomfeature.RoomFeatureItem
 import sg.bigo.core.component.ComponentHelp
+import sg.bigo.core.component.ComponentContext
 import sg.bigo.core.component.event.ComponentBus
+import sg.bigo.core.component.registry.ComponentRegistry
+import sg.bigo.orangy.R
 
 /**
  * The room screen inside its bridge page: it holds the room's components and the layer their
@@ -56,6 +67,11 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
         val draggableLayer = FrameLayout(inflater.context)
         root.addView(draggableLayer, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         draggableComponentContainer = draggableLayer
+        // The guard task's finish banner (TaskFinishComponent) shows here once a task finishes.
+        root.addView(ViewStub(inflater.context).apply {
+            id = R.id.chat_room_voice_live_task_finish_stub
+            layoutResource = R.layout.chat_room_voice_live_task_finish
+        }, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL))
         return root
     }
 
@@ -73,6 +89,20 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
         val host = activity
         if (host is ComponentHelp<*> && host is DynamicLayersHelper.Provider) {
             TeamFightRankingComponent(host, host, this).attachLifeCycle()
+        }
+        // The guard task's finish banner lives as long as this view, on the room screen's registry
+        // and this fragment's bus.
+        if (host is SimpleBaseActivity) {
+            val fragment = this
+            val owner = object : ComponentOwner<ActivityHost> {
+                private val wrapper = ActivityHostImpl(host)
+                override val lifecycle: Lifecycle get() = fragment.viewLifecycleOwner.lifecycle
+                override fun getWrapper(): ActivityHost = wrapper
+                override fun getComponent(): ComponentRegistry = host.component
+                override fun getPostComponentBus(): ComponentBus = fragment.postComponentBus ?: host.postComponentBus
+                override fun getComponentHelp(): ComponentContext<ActivityHost> = this
+            }
+            TaskFinishComponent(owner, this).attachLifeCycle()
         }
     }
 

@@ -21,7 +21,7 @@ import com.yy.huanju.commonModel.DimenUtil
 import effect.EffectQueue
 import app.marker.Tagged
 import guardtask.TaskFinishInfo
-import com.yy.huanju.component.helper.ComponentHelper
+import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment as ComponentHelper
 import app.component3.ActivityHost
 import app.room.tags.RoomTagListener
 import app.main.base.log.LogHelper
