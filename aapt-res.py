@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Build step: packs src/main/res with the resources of every AAR on the class path (for
+"""Build step: packs src/main/res and src/main/assets with the resources of every AAR on the class path (for
 Robolectric) and makes the R classes: the app's packages get the whole table, each AAR's package
 the symbols of its own R.txt with the merged ids (what Android's Gradle plugin does).
 A symbol the merged table lacks (a left-out folder, a dropped android: attr) takes the index of
@@ -65,7 +65,7 @@ for aar in sorted(glob.glob(os.path.join(aar_dir, '*.aar'))):
 
 command = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-J', r_dir,
            '-M', os.path.join(basedir, 'src/main/AndroidManifest.xml'),
-           '-S', os.path.join(basedir, 'src/main/res')]
+           '-S', os.path.join(basedir, 'src/main/res'), '-A', os.path.join(basedir, 'src/main/assets')]
 for package, folder in libraries:
     if os.path.isdir(folder + '/res'):
         command += ['-S', folder + '/res']

@@ -3,6 +3,9 @@ package com.cm.start
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
+import android.widget.EditText
+import sg.bigo.orangy.R
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.dispatch.PackThemeAdapter
@@ -14,8 +17,7 @@ import app.contact2.ContactPhoto
 import app.ipc.YYGlobals
 import app.util3.AppUtils
 import connection.ConnectionInfo
-import com.yy.huanju.contactinfo.edit.ContactEditPresenter
-import com.yy.huanju.contactinfo.edit.ContactEditView
+import com.yy.huanju.contactinfo.edit.ContactEditActivity
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import org.junit.Assert.assertEquals
@@ -32,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import profile.ProfileRouter
 import service.ServiceLocator
-import java.lang.reflect.Proxy
 
 /** Lookups that MyApplication's registrations now answer, each caller's job running through them. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,14 +55,14 @@ class RegistryJoinsTest {
         own.name = "nick"
         own.myIntro = "intro"
         ServiceLocator.get(ContactPhoto::class.java).saveContactInfo(own, true)
-        val shown = HashMap<String, Any?>()
-        val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ContactEditView::class.java)) { _, method, args ->
-            shown[method.name] = args?.firstOrNull()
-            if (method.name == "getUIDataMap") HashMap<String, String>() else null
-        } as ContactEditView
-        ContactEditPresenter(view)
-        assertEquals("nick", shown["updateNick"])
-        assertEquals("intro", shown["updateIntro"])
+        val page = Robolectric.buildActivity(ContactEditActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("nick", page.get().findViewById<EditText>(R.id.nickInput).text.toString())
+        assertEquals("intro", page.get().findViewById<EditText>(R.id.introInput).text.toString())
+        // Nothing was changed, so back closes the page at once.
+        page.get().onBackPressed()
+        assertTrue(page.get().isFinishing)
+        page.destroy()
     }
 
     @Test

@@ -340,7 +340,8 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
                 requestLike();
             }
         });
-        UserInfoManager.getInstance().fetchUserInfo(userId, true,
+        // As in fetchUserInfo, a missing uid extra (0) fetches no profile.
+        if (userId != 0) UserInfoManager.getInstance().fetchUserInfo(userId, true,
             new UserInfoManager.UserInfoCallback() {
                 @Override
                 public void onSuccess(UserExtraInfo extraInfo) {

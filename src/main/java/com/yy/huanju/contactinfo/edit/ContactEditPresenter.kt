@@ -1,5 +1,7 @@
 package com.yy.huanju.contactinfo.edit
 
+import android.os.Handler
+import android.os.Looper
 import app.contact2.ContactPhoto
 import app.contact2.TagUpdateCallbacks
 import app.func.PermissionDialogs
@@ -24,18 +26,21 @@ class ContactEditPresenter(view: ContactEditView) {
 
     private var mSaving = false
 
+    /** Posted: the page makes this presenter before it sets up its rows, and fills them once they are. */
     init {
-        val info = contactInfo()
-        if (info != null) {
-            view.updateAvatar(info.headIconUrl ?: "")
-            view.updateNick(info.name)
-            view.updateIntro(info.myIntro)
-            view.updateBirth(birthText(info.birthday))
-            view.updatePlace(info.haunt)
-            view.updateIntreast(info.hobby)
+        Handler(Looper.getMainLooper()).post {
+            val info = contactInfo()
+            if (info != null) {
+                view.updateAvatar(info.headIconUrl ?: "")
+                view.updateNick(info.name)
+                view.updateIntro(info.myIntro)
+                view.updateBirth(birthText(info.birthday))
+                view.updatePlace(info.haunt)
+                view.updateIntreast(info.hobby)
+            }
+            view.updateTags(emptyList())
+            mOriginData = HashMap(view.getUIDataMap())
         }
-        view.updateTags(emptyList())
-        mOriginData = HashMap(view.getUIDataMap())
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.yy.huanju.torveVia.matchedroom
 
 import app.chat.RoomUtils
+import app.component3.ActivityHostImpl
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -111,6 +112,11 @@ class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListen
     }
 
     private var effectQueue: EffectQueue<TimedTask>? = null
+
+    /** The wrapper the effect queues get (getWrapper), as ChatroomActivity hands its components. */
+    private val activityHost = ActivityHostImpl(this)
+
+    override fun getWrapper(): Any = activityHost
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,8 +2,10 @@ package com.yy.huanju.contactinfo.display.norlevia.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.yy.huanju.R
 import com.yy.huanju.contactinfo.display.norlevia.protocol.NorleViaFriendInfo
 import com.yy.huanju.contacts.SimpleContactStruct
+import com.yy.huanju.widget.recyclerview.BaseItemData
 
 /**
  * The CP header of a user's special friends list: the user (uid, hello id, avatar, nickname), the
@@ -17,7 +19,7 @@ class CPBean(
     val nickName: String,
     val level: Int,
     val intimacy: Int
-) : Parcelable {
+) : Parcelable, BaseItemData {
     var data: NorleViaFriendInfo = NorleViaFriendInfo()
     var userInfo: SimpleContactStruct? = null
 
@@ -40,6 +42,9 @@ class CPBean(
     }
 
     override fun describeContents(): Int = 0
+
+    /** The header row's layout (CpHolderProxy's) doubles as the view type; it spans the grid's row. */
+    override fun getItemType(): Int = R.layout.item_cp
 
     companion object CREATOR : Parcelable.Creator<CPBean> {
         override fun createFromParcel(source: Parcel): CPBean {

@@ -6,10 +6,10 @@ import com.yy.huanju.widget.recyclerview.BaseItemData
 import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
 
 /**
- * Shows the CP header row of the bosom friends list (item_bosom_friend_cp).
+ * Shows the CP header row of the bosom friends list (item_cp).
  */
 class CpHolderProxy : BaseHolderProxy<BaseItemData, View>() {
-    override fun getLayoutId(): Int = R.layout.item_bosom_friend_cp
+    override fun getLayoutId(): Int = R.layout.item_cp
 
     override fun onViewBinding(view: View): View = view
 
