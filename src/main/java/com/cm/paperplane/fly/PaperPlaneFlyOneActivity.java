@@ -6,8 +6,10 @@ import android.widget.FrameLayout;
 
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneTipsComponent;
+import com.yy.huanju.paperplane.fly.record.PaperPlaneFlyOneRecordCompleteViewComponent;
 
 import databinding.PaperPlaneFlyOneBinding;
+import databinding.PaperPlaneFlyOneRecordCompleteBinding;
 
 /**
  * The page where the user records and flies one paper plane. Its record, tips and record-complete
@@ -27,6 +29,9 @@ public class PaperPlaneFlyOneActivity extends BaseActivity<Object> {
         root.addView(binding.getRoot());
         setContentView(root);
         new PaperPlaneFlyOneTipsComponent(this, binding).attach();
+        PaperPlaneFlyOneRecordCompleteBinding completeBinding = PaperPlaneFlyOneRecordCompleteBinding.inflate(getLayoutInflater());
+        root.addView(completeBinding.getRoot());
+        new PaperPlaneFlyOneRecordCompleteViewComponent(this, completeBinding).attach();
     }
 
     /** The top bar's right button: closes the page. */

@@ -65,3 +65,16 @@ fun startCountdown(
     onFinish: () -> Unit,
     mask: Int
 ): Job = startCountDown(toCountdown, scope, onTick, onStart, onFinish, mask)
+
+/**
+ * The countdown under the name the record-complete panel calls: counting runs first, then step
+ * hears totalSecond and each second the seconds left, and finished runs at the end, in the scope
+ * given as inMainThread (on the main thread).
+ */
+fun countDown(
+    totalSecond: Int,
+    inMainThread: CoroutineScope,
+    step: (Int) -> Unit,
+    finished: () -> Unit,
+    counting: () -> Unit
+): Job = startCountDown(totalSecond, inMainThread, step, counting, finished, 2)

@@ -21,7 +21,7 @@ import sg.bigo.orangy.R
 import androidx.lifecycle.LifecycleOwner
 import app.log.AppLog
 import viewmodel.createViewModelLazy
-import viewmodel.obtainViewModel
+import vmext.obtainViewModel
 import livedata.publish
 
 /**

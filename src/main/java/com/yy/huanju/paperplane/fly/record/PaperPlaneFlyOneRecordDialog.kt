@@ -9,12 +9,15 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneViewModel
+import livedata.publish
 import java.io.File
 
 /**
  * Records the voice of a paper plane: the record view starts the recording and stops it; a
  * recording shorter than [MIN_DURATION_MS] is dropped, one reaching [MAX_DURATION_MS] stops by
- * itself. The file and its length go to [onRecordedListener].
+ * itself. A kept recording goes to the page: its record view and its record-complete panel.
  */
 class PaperPlaneFlyOneRecordDialog : DialogFragment() {
 
@@ -22,9 +25,6 @@ class PaperPlaneFlyOneRecordDialog : DialogFragment() {
     private var closeView: TextView? = null
     private var recorder: MediaRecorder? = null
     private var startTime = 0L
-
-    /** Told of the file recorded and its length in milliseconds. */
-    var onRecordedListener: ((File, Long) -> Unit)? = null
 
     val isRecording: Boolean
         get() = recorder != null
@@ -99,7 +99,10 @@ class PaperPlaneFlyOneRecordDialog : DialogFragment() {
             file.delete()
             return
         }
-        onRecordedListener?.invoke(file, minOf(duration, MAX_DURATION_MS))
+        val length = minOf(duration, MAX_DURATION_MS).toInt()
+        val page = ViewModelProvider(requireActivity())
+        page.get(PaperPlaneFlyOneViewModel::class.java).recordState.publish(RecordState.Recording(length, file.path))
+        page.get(RecordCompleteViewModel::class.java).onRecorded(file.path, length)
         dismissAllowingStateLoss()
     }
 
