@@ -29,7 +29,7 @@ class ChatMessageBinder(
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val content: View = view.requireViewById<View>(R.id.chat_item_content)
-        val avatar: HelloAvatar = view.requireViewById<HelloAvatar>(R.id.chat_item_avatar)
+        val avatar: HelloAvatar = view.requireViewById<HelloAvatar>(R.id.chat_item_avatar).apply { applyDefaultStyle() }
         val name: TextView = view.requireViewById<TextView>(R.id.chat_item_name)
         val text: TextView = view.requireViewById<TextView>(R.id.chat_item_text)
         val time: TextView = view.requireViewById<TextView>(R.id.chat_item_time)

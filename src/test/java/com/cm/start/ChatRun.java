@@ -41,8 +41,9 @@ import server.standin.StandInServer;
  * and the page's gift button is its chat control), taps the chat control, sends two messages
  * through the chat's input and send button, and presses the keyboard's send on an empty input. It
  * prints the chat's rows with their state, the messages the program keeps in its message store and
- * the messages list's row, and saves the chat to target/chat-screenshot.png. Every class, layout
- * and value shown is the app's own.
+ * the messages list's row, which it reaches through the main page's messages tab, and saves the
+ * chat to target/chat-screenshot.png and the messages tab to target/chat-messages-screenshot.png.
+ * Every class, layout and value shown is the app's own.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,17 +118,18 @@ public class ChatRun {
         }
         SignInRun.saveScreenshot(chat, new File("target/chat-screenshot.png"));
 
-        // The messages list (ChatHistoryFragment) as the main page holds it; the main page's messages tab
-        // that shows it is not built yet, so the list is put on the main page here.
-        ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().beginTransaction()
-                .replace(android.R.id.content, new com.yy.huanju.chat.list.history.ChatHistoryFragment()).commitNow();
+        // Back to the main page, and on to its messages tab, as a user goes to the messages list.
+        chat.onBackPressed();
+        profile.onBackPressed();
+        SignInRun.idle();
+        System.out.println("back: chat finished " + chat.isFinishing() + ", profile finished " + profile.isFinishing());
+        SignInRun.tapTab(main, "main_tab_message");
+        RecyclerView chats = messagesList(main);
         SignInRun.waitUntil(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            RecyclerView chats = main.findViewById(id(main, "recyclerView"));
-            return chats != null && chats.getChildCount() > 0;
+            return chats.getChildCount() > 0;
         }, "the messages list's rows");
         System.out.println("messages list:");
-        RecyclerView chats = main.findViewById(id(main, "recyclerView"));
         for (int i = 0; i < chats.getChildCount(); i++) {
             TextView text = chats.getChildAt(i).findViewById(id(main, "chat_item_text"));
             if (text != null) {
@@ -135,6 +137,25 @@ public class ChatRun {
                         + ": " + text.getText() + " (" + ((TextView) chats.getChildAt(i).findViewById(id(main, "chat_item_time"))).getText() + ")");
             }
         }
+        SignInRun.saveScreenshot(main, new File("target/chat-messages-screenshot.png"));
+    }
+
+    /** The list of the page the main page shows (its messages page once its tab is tapped). */
+    static RecyclerView messagesList(Activity main) {
+        androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager();
+        androidx.fragment.app.Fragment shown = null;
+        for (boolean found = true; found; ) {
+            found = false;
+            for (androidx.fragment.app.Fragment fragment : fragments.getFragments()) {
+                if (fragment.isVisible()) {
+                    shown = fragment;
+                    fragments = fragment.getChildFragmentManager();
+                    found = true;
+                    break;
+                }
+            }
+        }
+        return shown.requireView().findViewById(id(main, "recyclerView"));
     }
 
     /** Signs the number in as the sign-in command does and returns the main page it reaches. */

@@ -8,11 +8,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.huanju.chat.TimelineActivity;
-import com.yy.huanju.chat.list.history.ChatHistoryFragment;
 
 import java.time.Duration;
 
@@ -71,14 +69,15 @@ public class ChatTest {
         assertEquals("Hello Bob", ((TextView) row.findViewById(R.id.tv_text_msg_outbox)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.im_chat_item_msg_resend).getVisibility());
 
-        ((FragmentActivity) main).getSupportFragmentManager().beginTransaction()
-                .replace(android.R.id.content, new ChatHistoryFragment()).commitNow();
+        // Back on the main page, its messages tab shows the messages list.
+        chat.onBackPressed();
+        SignInRun.tapTab(main, "main_tab_message");
+        RecyclerView chats = ChatRun.messagesList(main);
         SignInRun.waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            RecyclerView chats = main.findViewById(R.id.recyclerView);
-            return chats != null && chats.getChildCount() > 0;
+            return chats.getChildCount() > 0;
         }, "the messages list's row");
-        View chatRow = ((RecyclerView) main.findViewById(R.id.recyclerView)).getChildAt(0);
+        View chatRow = chats.getChildAt(0);
         assertEquals("Hello Bob", ((TextView) chatRow.findViewById(R.id.chat_item_text)).getText().toString());
     }
 
