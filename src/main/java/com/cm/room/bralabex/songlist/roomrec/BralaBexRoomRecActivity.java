@@ -1,27 +1,38 @@
 package com.cm.room.bralabex.songlist.roomrec;
 
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.yy.huanju.commonView.BaseActivity;
+import com.yy.huanju.room.bralabex.songlist.roomrec.BralaBexRoomRecItemData;
+import com.yy.huanju.room.bralabex.songlist.roomrec.BralaBexRoomRecViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import adapter.HashRegistry;
+import app.bralabex.BralaBexRoomRecHeadItemData;
+import app.bralabex.RoomRecHeadBinder;
+import app.bralabex.RoomRecSongBinder;
 import refresh.listener.RefreshCallback;
 
 /**
- * The rooms recommended for the song list: the list of rooms and the result code of the last
- * load, shown when it is not 0.
+ * The room's recommended list, opened from the play list page's entry: for each podcast album the
+ * room recommends, its uploader's head row (RoomRecHeadBinder) and the album's audios
+ * (RoomRecSongBinder), loaded by BralaBexRoomRecViewModel; and the result code of the last load,
+ * shown when it is not 0.
  */
 public class BralaBexRoomRecActivity extends BaseActivity<Object> {
 
     private final List<Object> mRooms = new ArrayList<>();
     private TextView mResultText;
-    private ListView mRoomList;
+    private HashRegistry<Object> mAdapter;
+    private BralaBexRoomRecViewModel mViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,15 +40,22 @@ public class BralaBexRoomRecActivity extends BaseActivity<Object> {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         mResultText = new TextView(this);
-        mRoomList = new ListView(this);
+        RecyclerView roomList = new RecyclerView(this);
+        roomList.setLayoutManager(new LinearLayoutManager(this));
+        mViewModel = new ViewModelProvider(this).get(BralaBexRoomRecViewModel.class);
+        mAdapter = new HashRegistry<>();
+        mAdapter.register(BralaBexRoomRecHeadItemData.class, new RoomRecHeadBinder(mViewModel));
+        mAdapter.register(BralaBexRoomRecItemData.class, new RoomRecSongBinder(mViewModel));
+        roomList.setAdapter(mAdapter);
         root.addView(mResultText);
-        root.addView(mRoomList, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        root.addView(roomList, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
-        showRooms();
+        mViewModel.getRoomRecItems().observe(this, rows -> onRoomListChanged(this, rows));
+        mViewModel.refreshRoomRec();
     }
 
     private void showRooms() {
-        mRoomList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, mRooms));
+        mAdapter.setItems(new ArrayList<>(mRooms));
     }
 
     public static Object onRoomListChanged(BralaBexRoomRecActivity activity, List<?> rooms) {
@@ -55,12 +73,13 @@ public class BralaBexRoomRecActivity extends BaseActivity<Object> {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Nothing is loaded beyond the rooms shown; they are shown again. */
+    /** The list holds all the room's recommended albums at once: there is nothing more to load. */
     public static void handleLoadMore(BralaBexRoomRecActivity activity, RefreshCallback callback) {
         activity.showRooms();
     }
 
+    /** Loads the room's recommended albums again. */
     public static void handleRefresh(BralaBexRoomRecActivity activity, RefreshCallback callback) {
-        activity.showRooms();
+        activity.mViewModel.refreshRoomRec();
     }
 }
