@@ -7,7 +7,18 @@ import app.navigation.SquareNavigator;
 import com.cm.feature.gamefriend.gfsearch.view.LordanorSquareActivity;
 import com.yy.huanju.commonView.BaseActivity;
 
-public final class LordanorSquareNavigator implements SquareNavigator {
+import gamersquare.GamerSquareService;
+
+/**
+ * The gamer square's entry (the "gamersquare" deep link's GamerSquareService, registered by
+ * MyApplication): it opens the game friends square.
+ */
+public final class LordanorSquareNavigator implements SquareNavigator, GamerSquareService {
+    @Override
+    public void open(BaseActivity<?> activity) {
+        openLordanorSquare(activity);
+    }
+
     @Override
     public void openLordanorSquare(BaseActivity<?> baseActivity) {
         LordanorSquareActivity.Companion.getClass();

@@ -287,6 +287,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(PaperPlaneApi.class, new PaperPlaneApiImpl());
         ServiceLocator.register(provider.CarProvider.class, provider.CarProvider.MALL);
         ServiceLocator.register(FollowApi.class, new FollowAdder());
+        ServiceLocator.register(gamersquare.GamerSquareService.class, new lordanor.LordanorSquareNavigator());
         ServiceLocator.register(AddCommentCallback.class, new UndercoverChooseService());
         ServiceLocator.register(roomservice.RoomServiceComponent.class, new com.yy.huanju.recommond.model.RecommendRoomManager());
         ContactInfoImpl contactInfo = new ContactInfoImpl();

@@ -7,8 +7,10 @@ import android.widget.TextView
 import com.yy.huanju.commonView.BaseActivity
 
 /**
- * The game friends square: the tab chosen (by position) and the tags, which a click marks chosen
- * or not.
+ * The game friends square, opened by the "gamersquare" link (LordanorSquareNavigator): the tab
+ * chosen (by position) and the tags, which a click marks chosen or not. It stays this small: the
+ * first commit gives it only these tab and tag clicks; it names no request or source of the
+ * square's tags or of the playmates found (LordanorAdapter's rows), so there is nothing to list.
  */
 class LordanorSquareActivity : BaseActivity<Any>() {
 
