@@ -4,10 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import sg.bigo.moji.manager.UserInfoManager;
+import sg.bigo.moji.netlib.protocol.user.UserExtraInfo;
 
 /**
- * Tells the user that someone they like likes them back while that user is offline. Only one is
- * shown at a time: getCurrentActivity is the one on screen.
+ * Tells the user that someone they like likes them back while that user is offline: it shows the
+ * paired user's nickname (as UserInfoManager fetches it). Only one is shown at a time:
+ * getCurrentActivity is the one on screen. LikePairReceiver opens it on the like-pair broadcast;
+ * the first commit gives it nothing more to show (no layout, no action), and nothing in it sends
+ * that broadcast.
  */
 public class PairOfflineNotifyActivity extends Activity {
 
@@ -33,6 +41,23 @@ public class PairOfflineNotifyActivity extends Activity {
         super.onCreate(savedInstanceState);
         currentActivity = this;
         uid = getIntent().getIntExtra("uid", 0);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        final TextView nameText = new TextView(this);
+        root.addView(nameText);
+        setContentView(root);
+        UserInfoManager.getInstance().fetchUserInfo(uid, false, new UserInfoManager.UserInfoCallback() {
+            @Override
+            public void onSuccess(UserExtraInfo userInfo) {
+                if (userInfo != null && !isFinishing()) {
+                    nameText.setText(userInfo.nickName);
+                }
+            }
+
+            @Override
+            public void onFailure(int reason, String errorMsg) {
+            }
+        });
     }
 
     @Override

@@ -4,12 +4,20 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import sg.bigo.moji.manager.UserInfoManager;
+import sg.bigo.moji.netlib.protocol.user.UserExtraInfo;
 
 import sg.bigo.orangy.im.BGMessage;
 
 /**
  * Tells the user that someone they like likes them back while that user is online, with the pair
- * message. Only one is shown at a time: getCurrentActivity is the one on screen.
+ * message: it shows the paired user's nickname (as UserInfoManager fetches it) and the message's
+ * text. Only one is shown at a time: getCurrentActivity is the one on screen. LikePairReceiver
+ * opens it on the like-pair broadcast; the first commit gives it nothing more to show (no layout,
+ * no action), and nothing in it sends that broadcast.
  */
 public class PairOnlineNotifyActivity extends Activity {
 
@@ -39,6 +47,26 @@ public class PairOnlineNotifyActivity extends Activity {
         currentActivity = this;
         uid = getIntent().getIntExtra("uid", 0);
         message = getIntent().getParcelableExtra("message");
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        final TextView nameText = new TextView(this);
+        root.addView(nameText);
+        TextView messageText = new TextView(this);
+        messageText.setText(message == null ? "" : message.content);
+        root.addView(messageText);
+        setContentView(root);
+        UserInfoManager.getInstance().fetchUserInfo(uid, false, new UserInfoManager.UserInfoCallback() {
+            @Override
+            public void onSuccess(UserExtraInfo userInfo) {
+                if (userInfo != null && !isFinishing()) {
+                    nameText.setText(userInfo.nickName);
+                }
+            }
+
+            @Override
+            public void onFailure(int reason, String errorMsg) {
+            }
+        });
     }
 
     @Override
