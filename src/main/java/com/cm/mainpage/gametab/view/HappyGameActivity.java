@@ -12,8 +12,11 @@ import android.widget.TextView;
 import com.yy.huanju.commonView.BaseActivity;
 
 /**
- * The happy game page: a title and a loading mark while the games load. A game's click opens the
- * address it carries.
+ * The happy game page, opened by the "happyGame" link: a title and a loading mark while the games
+ * load. A game's click opens the address it carries. It stays this small: the first commit gives
+ * it only these two hooks (a loading state, app.dispatch.FunctionDispatcher kind 10, and a game's
+ * click, jalranex.TimelineActionClickListener kind 1, both built by nothing); it names no list,
+ * view model or request of the happy games, so there are no games to show.
  */
 public class HappyGameActivity extends BaseActivity<Object> {
 
