@@ -10,12 +10,13 @@ import com.yy.huanju.commonView.BaseActivity
 
 /**
  * The paper plane home, opened from the social state setting page and its paper airplane dialog,
- * the MBTI pages' navigation and the match page: it shows where it was opened from and the pair of values the page is told (first and
- * second, as "first/second"). It stays this small: the first commit's parts of the home (the
- * bubbles' barrage over BubbleViewModel, the flyers' barrage, the plane button's count, preview
- * and guide, PaperPlaneHomeViewModel's unread count and plane state) are fed by nothing it names:
- * no request for the bubbles (BubbleRepository), the planes left, the flyers or the home's state,
- * and no push that it listens to, so they would show nothing here.
+ * the MBTI pages' navigation and the match page: it shows where it was opened from and the pair
+ * of values the page is told (first and second, as "first/second"). It stays this small: the
+ * first commit's parts of the home (the bubbles' barrage over BubbleViewModel, the flyers'
+ * barrage, the plane button's count, preview and guide, PaperPlaneHomeViewModel's unread count
+ * and plane state) are fed by nothing it names: no request for the bubbles (BubbleRepository),
+ * the planes left, the flyers or the home's state, and no push that it listens to, so they would
+ * show nothing here.
  */
 class PaperPlaneHomeActivity : BaseActivity<Any>() {
 
