@@ -17,8 +17,10 @@ class LordanorSquareNavigatorTest {
 
     @Test
     fun theGamerSquareLinkOpensTheGameFriendsSquare() {
-        val page = Robolectric.buildActivity(HappyGameActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(HappyGameActivity::class.java).setup()
+        val page = controller.get()
         assertTrue(DeepLinkHandler.handle(page, "hello://gamersquare"))
         assertEquals(LordanorSquareActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        controller.pause().stop().destroy()
     }
 }

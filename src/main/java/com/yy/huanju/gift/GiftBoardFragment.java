@@ -54,7 +54,6 @@ import money.MoneyInfo;
 import com.yy.sdk.protocol.commonactivity.CommonActivityConfig;
 import com.yy.sdk.util.ImageUrlUtil;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -112,23 +111,6 @@ public class GiftBoardFragment extends DialogFragment implements View.OnClickLis
     private ViewPager mViewPager;
     private SquareNetworkImageView tipIcon;
     private boolean isFromNumeric = false;
-
-    /**
-     * Holds the base Fragment's child fragment manager field, looked up once by reflection. It
-     * stays null when the field is absent, and then onDetach skips the reset.
-     */
-    private static final Field sChildFragmentManagerField;
-
-    static {
-        Field f = null;
-        try {
-            f = Fragment.class.getDeclaredField("mChildFragmentManager");
-            f.setAccessible(true);
-        } catch (NoSuchFieldException e) {
-            LogUtil.error(TAG, "Error getting mChildFragmentManager field", e);
-        }
-        sChildFragmentManagerField = f;
-    }
 
     private WalletManager.WalletListener mWalletCallback = new WalletManager.AbstractRechargeListener() {
         @Override
@@ -454,16 +436,8 @@ public class GiftBoardFragment extends DialogFragment implements View.OnClickLis
     public void onDetach() {
         LogUtil.debug("TAG", "");
 
+        // The base Fragment gives itself a new child fragment manager once onDetach returns.
         super.onDetach();
-        // Clears the child fragment manager held by the base Fragment after detach. Any failure is
-        // logged and not thrown, so detach always goes on.
-        if (sChildFragmentManagerField != null) {
-            try {
-                sChildFragmentManagerField.set(this, null);
-            } catch (Exception e) {
-                LogUtil.error(TAG, "Error setting mChildFragmentManager field", e);
-            }
-        }
 
         Intent intent = new Intent("sg.bigo.orangy.NOTIFY_RESUME_CONTACTINFO_OPTION_MENU");
         getActivity().sendBroadcast(intent);

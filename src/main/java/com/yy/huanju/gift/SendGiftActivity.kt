@@ -29,7 +29,8 @@ import sg.bigo.orangy.R
  * ("backToSendGiftReq", "returnNums", "sendGiftReqModel", as ChatroomActivity reads them);
  * elsewhere the page sends the gift itself through the gift-send host's presenter
  * (SendGiftInvoker) and closes with RESULT_OK once the server took it; a refusal stays here and
- * is told by SendGiftResultHelper. Without a gift it closes.
+ * is told by SendGiftResultHelper. Without a gift it closes. (No page of the first commit shows
+ * that board yet: the rooms and the profile pages show GiftBoardFragmentV2 instead.)
  */
 class SendGiftActivity : BaseActivity<Any>() {
 

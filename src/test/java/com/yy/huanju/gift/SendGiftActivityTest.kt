@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import service.ServiceLocator
 import sg.bigo.svcapi.RequestCallback
 import telvetia.ProtocolMessage
@@ -29,6 +30,7 @@ import telvetia.ProtocolSender
 class SendGiftActivityTest {
     private val sent = mutableListOf<SendGiftReq>()
     private var answerCode = 200
+    private val opened = mutableListOf<ActivityController<*>>()
     private val link = object : ProtocolSender {
         override fun enqueue(protocolMessage: ProtocolMessage): Boolean = true
         override fun isConnected(): Boolean = true
@@ -43,10 +45,11 @@ class SendGiftActivityTest {
     @After
     fun tearDown() {
         ServiceLocator.unregister(ProtocolSender::class.java, link)
+        opened.forEach { it.pause().stop().destroy() }
     }
 
     private fun pickOnBoard(price: Int, fromRoom: Boolean): Intent {
-        val host = Robolectric.setupActivity(FragmentActivity::class.java)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { opened.add(it) }.get()
         val board = GiftBoardFragment.newInstance(null)
         board.setDefinitelyFromRoom(fromRoom)
         host.supportFragmentManager.beginTransaction().add(board, "board").commitNow()
@@ -62,7 +65,7 @@ class SendGiftActivityTest {
 
     private fun sendTwo(intent: Intent): SendGiftActivity {
         ServiceLocator.register(ProtocolSender::class.java, link)
-        val page = Robolectric.buildActivity(SendGiftActivity::class.java, intent).setup().get()
+        val page = Robolectric.buildActivity(SendGiftActivity::class.java, intent).setup().also { opened.add(it) }.get()
         val root = page.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
         (root.getChildAt(2) as EditText).setText("2")
         (root.getChildAt(3) as Button).performClick()

@@ -38,9 +38,12 @@ class PairNotifyActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(app).nextStartedActivity
         assertEquals(PairOfflineNotifyActivity::class.java.name, started.component!!.className)
-        val page = Robolectric.buildActivity(PairOfflineNotifyActivity::class.java, started).setup().get()
+        val controller = Robolectric.buildActivity(PairOfflineNotifyActivity::class.java, started).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        val root = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        assertEquals("Mei", (root.getChildAt(0) as TextView).text.toString())
+        val root = controller.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val shown = (root.getChildAt(0) as TextView).text.toString()
+        // The notice on screen stops the next broadcast's notice: it goes away before the check.
+        controller.pause().stop().destroy()
+        assertEquals("Mei", shown)
     }
 }

@@ -55,7 +55,8 @@ class BralaBexRoomRecActivityTest {
             )
             true
         }
-        val page = Robolectric.buildActivity(BralaBexRoomRecActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(BralaBexRoomRecActivity::class.java).setup()
+        val page = controller.get()
         val list = (page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
         val end = System.currentTimeMillis() + 2000
         while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < end) {
@@ -72,5 +73,6 @@ class BralaBexRoomRecActivityTest {
         list.measure(0, 0)
         list.layout(0, 0, 480, 1600)
         assertEquals(3, list.childCount)
+        controller.pause().stop().destroy()
     }
 }
