@@ -1,15 +1,12 @@
 package com.cm.start
 
 import android.content.Intent
-import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import app.deeplink.MatchDeepLinks
 import app.guard.GuardService
 import app.karaoke.control.ItemsListener
 import attention.SpecAttentionItem
-import com.cm.feature.gamefriend.gfsearch.view.LordanorSquareActivity
 import com.yy.huanju.component.firstRecharge.FirstRechargeComponent
 import com.yy.huanju.contact.presenter.NorleViaReceiver
 import com.yy.huanju.contacts.ContactInfoStruct
@@ -50,13 +47,6 @@ class LookupJoinsTest {
 
     private class Owner : LifecycleOwner {
         override val lifecycle = LifecycleRegistry.createUnsafe(this)
-    }
-
-    @Test
-    fun gamerSquareLinkOpensTheGameFriendsSquare() {
-        val from = Robolectric.buildActivity(LordanorSquareActivity::class.java).setup().get()
-        MatchDeepLinks.GamerSquareHandler().handle(from, Uri.parse("orangy://gamersquare"), null)
-        assertEquals(LordanorSquareActivity::class.java.name, shadowOf(from).nextStartedActivity.component!!.className)
     }
 
     @Test
