@@ -20,6 +20,7 @@ import app.dispatch.ActionDispatcher;
 import app.globals.AppHolder;
 import app.log.AppLog;
 import app.login3.AuthTokenCallback;
+import app.login3.LoginAuthTask;
 import app.login3.LoginCredentials;
 import app.login3.LoginModel;
 import app.login3.LoginModelBase;
@@ -33,6 +34,8 @@ import calvavio.SnsAppConfig;
 import calvavio.SnsLoginBase;
 import calvavio.SnsQqLogin;
 import calvavio.SnsSessionManager;
+import auth.AuthService;
+import service.ServiceLocator;
 import app.stats2.RegisterTracker;
 import syvabex.AvatarStatReporter;
 
@@ -85,6 +88,9 @@ public final class LoginManager {
         loginModel.credentials = loginInfo;
         loginModel.listenerGroup = resultListeners;
         loginRouter = new LoginModelExtension(loginModel);
+        // The process has this one login model: the listener that hands a sign-in's outcome to its
+        // result listeners is the AuthService that the sign-in with an auth token looks up.
+        ServiceLocator.register(AuthService.class, new LoginAuthTask(loginModel));
         stateListeners = new ArrayList<>();
     }
 

@@ -2,11 +2,14 @@ package com.cm.start
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.deeplink.MatchDeepLinks
 import app.guard.GuardService
+import app.login2.LoginManager
+import app.login3.LoginModelExtension
 import app.karaoke.control.ItemsListener
 import attention.SpecAttentionItem
 import com.cm.feature.gamefriend.gfsearch.view.LordanorSquareActivity
@@ -32,6 +35,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import recharge.IFirstRechargeApi
+import result.ResultInfo
+import result.ResultListener
 import service.ServiceLocator
 import sg.bigo.orangy.R
 import specattentionproto.SpecAttentionRequest
@@ -130,5 +135,29 @@ class LookupJoinsTest {
         assertEquals(context.getString(R.string.fhc), honor.getName("gold"))
         assertEquals("", honor.getName("tin"))
         assertSame(ServiceLocator.get(app.tier.TierStyle::class.java), honor)
+    }
+
+    @Test
+    fun theAuthTokenSignInsOutcomeReachesTheLoginsListeners() {
+        val login = LoginManager.SingletonHolder.INSTANCE
+        val failures = mutableListOf<Int>()
+        val listener = object : ResultListener {
+            override fun onProgress(result: ResultInfo<Bundle>?) {}
+            override fun onSuccess(result: ResultInfo<*>?) {}
+            override fun onFailure(result: ResultInfo<*>) {
+                failures.add(result.errorCode)
+            }
+            override fun onError(result: ResultInfo<*>?) {}
+            override fun onCancel(result: ResultInfo<*>?) {}
+        }
+        login.addStateListener(listener)
+        try {
+            // The network service takes no sign-in with an auth token here: a call it could not take (9).
+            LoginModelExtension.runTask("doLoginWithAuthToken", talravia.ActionDispatcher(login.loginRouter, 9))
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(listOf(9), failures)
+        } finally {
+            login.resultListeners.listeners.remove(listener)
+        }
     }
 }

@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import app.avatarcache.ContactManager;
 import app.ipc.YYGlobals;
 import app.remote.ContactInfoFetcher;
+import app.remote.RemoteServiceHelper;
 
 import auth.AuthService;
 
@@ -123,6 +124,8 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
         // The account's profile fields, which the app pushes after the user edits them.
         YYGlobals.serviceRegistry.register(app.ipc.IYYService.class, config);
         YYGlobals.serviceRegistry.register(IConfig.class, config);
+        // The app's synchronous face over this service's account and settings (app.karaoke2.ServiceProvider's kind 4).
+        ServiceLocator.register(RemoteServiceHelper.class, new RemoteServiceHelper());
         YYGlobals.onServiceBound(this);
     }
 

@@ -8,6 +8,7 @@ import com.yy.huanju.config.AppConfigs
 import com.yy.huanju.contactinfo.display.norlevia.model.Cst
 import com.yy.huanju.contactinfo.display.norlevia.protocol.PCS_UnlockNorleViaSeatReq
 import com.yy.huanju.contactinfo.display.norlevia.protocol.PCS_UnlockNorleViaSeatRes
+import com.yy.huanju.contactinfo.display.norlevia.service.NorleViaUnlockService
 import com.yy.huanju.contactinfo.display.norlevia.viewmodel.NorleViaViewModel
 import com.yy.huanju.contacts.ContactInfoStruct
 import avatar.AvatarFrameMap
@@ -17,13 +18,15 @@ import kotlinx.coroutines.launch
 import proto.ProtoSourceHelper
 import result.Result2
 import seq.SeqIdGenerator
+import service.ServiceLocator
 
 /**
  * The bosom-friend tab's presenter: it loads the friends of the profile's user (the "uid" of the
  * hosting contact page) through NorleViaViewModel, then their names and avatars, the own memories
  * on the own profile, and unlocks seats. Every answer goes to the view; release stops them.
+ * The tab that asks for a seat is the NorleViaUnlockService that hears it was unlocked.
  */
-class NorleViaPresenter(private val view: NorleViaView) {
+class NorleViaPresenter(private val view: NorleViaView) : NorleViaUnlockService {
 
     private val hostIntent = (view as? Fragment)?.activity?.intent
     private val uid: Int = hostIntent?.getIntExtra("uid", 0) ?: 0
@@ -87,6 +90,7 @@ class NorleViaPresenter(private val view: NorleViaView) {
      * prompt, any other answer to a toast of its code.
      */
     fun unlockSeat() {
+        ServiceLocator.register(NorleViaUnlockService::class.java, this)
         val req = PCS_UnlockNorleViaSeatReq()
         req.seqId = SeqIdGenerator.nextSeqId()
         req.uid = uid
@@ -96,7 +100,6 @@ class NorleViaPresenter(private val view: NorleViaView) {
                     Cst.RES_SUCCESS -> {
                         seatNum = result.value.seatNum
                         view.updateSeatNum(seatNum)
-                        viewModel.loadBosomFriends(uid)
                     }
                     Cst.RES_DIAMOND_NOT_ENOUGH -> view.showUnderDiamondDialog()
                     else -> view.showToast(result.value.resCode)
@@ -106,8 +109,16 @@ class NorleViaPresenter(private val view: NorleViaView) {
         }
     }
 
+    /** A seat was unlocked on the profile of uid: this tab of that profile loads its friends and seats again. */
+    override fun onSeatUnlocked(uid: Int) {
+        if (!released && uid == this.uid) {
+            viewModel.loadBosomFriends(uid)
+        }
+    }
+
     fun release() {
         released = true
+        ServiceLocator.unregister(NorleViaUnlockService::class.java, this)
         scope.cancel()
         viewModel.uiStateEvent().removeObserver(friendsObserver)
         viewModel.errorCodeEvent().removeObserver(failObserver)

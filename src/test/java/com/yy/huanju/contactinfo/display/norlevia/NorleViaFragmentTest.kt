@@ -14,9 +14,11 @@ import com.yy.huanju.contactinfo.display.norlevia.protocol.PCS_UnlockNorleViaSea
 import com.yy.huanju.contactinfo.display.norlevia.protocol.PCS_UnlockNorleViaSeatRes
 import com.yy.huanju.contactinfo.display.norlevia.protocol.PCS_GetNorleViaMemoriesRes
 import com.yy.huanju.contactinfo.display.norlevia.protocol.NorleViaMemoryInfo
+import com.yy.huanju.contactinfo.display.norlevia.service.NorleViaUnlockService
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import service.ServiceLocator
 import telvetia.FakeLink
 
 /** The profile's bosom-friend tab loads the friends of the page's user, unlocks seats, and its memory wall shows the memories. */
@@ -31,6 +34,7 @@ import telvetia.FakeLink
 class NorleViaFragmentTest {
 
     private var controller: ActivityController<FragmentActivity>? = null
+    private var link: FakeLink? = null
 
     @After
     fun tearDown() {
@@ -41,7 +45,7 @@ class NorleViaFragmentTest {
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
 
     private fun openTab(friends: Int, unlockCode: Int = 0): NorleViaFragment {
-        FakeLink { req ->
+        link = FakeLink { req ->
             when (req) {
                 is PCS_GetNorleViaFriendsReq -> PCS_GetNorleViaFriendsRes().apply {
                     seqId = req.seqId; level = 3
@@ -92,6 +96,18 @@ class NorleViaFragmentTest {
         val fragment = openTab(friends = 0)
         assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.other_empty_layout).visibility)
         assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.me_empty_layout).visibility)
+    }
+
+    @Test
+    fun anUnlockedSeatIsHeardAndTheTabLoadsItsFriendsAgain() {
+        val fragment = openTab(friends = 1)
+        fragment.mNorleViaPresenter!!.unlockSeat()
+        idle()
+        assertEquals(2, link!!.sent.filterIsInstance<PCS_GetNorleViaFriendsReq>().size)
+        // The tab that is gone hears no more.
+        controller!!.destroy()
+        controller = null
+        assertNull(ServiceLocator.get(NorleViaUnlockService::class.java))
     }
 
     @Test
