@@ -22,7 +22,7 @@ import search.SearchService;
 import service.ServiceLocator;
 import sg.bigo.orangy.R;
 
-/** The search job: from the main page's search button, through the program's link, to the users found. */
+/** The search job: from the mine tab's friends and their contact search, through the program's link, to the users found. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
     private final SearchRun run = new SearchRun();
@@ -35,7 +35,7 @@ public class SearchJobTest {
     }
 
     @Test
-    public void searchButtonFindsTheUserOfTheNumber() throws Exception {
+    public void theSearchOfEverythingFindsTheUserOfTheNumber() throws Exception {
         Activity page = run.searchFromMainPage(SignInRun.PHONE);
         assertTrue(page instanceof SearchNewActivity);
         SearchRun.tap(page, "USER");

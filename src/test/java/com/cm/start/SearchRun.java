@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
@@ -18,15 +19,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The search command (README): signs in as the sign-in command does (SignInRun's steps), taps the
- * main page's search button, follows the program to the page it opens, types the number it signed
- * in with as the keyword and presses the keyboard's search key, waits for the search's answers,
+ * The search command (README): signs in as the sign-in command does (SignInRun's steps), opens the
+ * search from the mine tab's friends (searchFromMainPage), types the number it signed in with as
+ * the keyword and presses the keyboard's search key, waits for the search's answers,
  * taps the result tab that names the users and waits for the users found; it prints what the page
  * shows and saves target/search-screenshot.png. Every class, layout and value shown is the app's own.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchRun {
+    /** A number that no one signed in with. */
+    static final String NOBODY = "13900000009";
     private final SignInRun signIn = new SignInRun();
 
     @Test
@@ -38,14 +41,32 @@ public class SearchRun {
         SignInRun.saveScreenshot(searchPage, new File("target/search-screenshot.png"));
     }
 
-    /** Signs in, taps the main page's search button and searches the keyword on the page it opens. */
+    /**
+     * Signs in and opens the search as a user can (the main page's own search button is hidden
+     * outside teenager mode): the mine tab, its friends entry, the search box of the page it opens
+     * and, on the contact search, a number that no one signed in with, whose empty result offers
+     * the search of everything; on the search page it searches the keyword.
+     */
     Activity searchFromMainPage(String keyword) throws Exception {
         Activity main = signIn.signInToMainPage();
-        main.findViewById(main.getResources().getIdentifier("btn_search", "id", main.getPackageName())).performClick();
-        Activity searchPage = open(main);
+        SignInRun.tapTab(main, "main_tab_mine");
+        main.findViewById(id(main, "friendView")).performClick();
+        Activity relations = open(main);
+        SignInRun.findView(root(relations), EditText.class).performClick();
+        Activity contacts = open(relations);
+        SignInRun.typeInto(contacts, NOBODY).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View searchEverything = contacts.findViewById(id(contacts, "goToSearchView"));
+        SignInRun.waitUntil(searchEverything::isShown, "the contact search to find no one");
+        System.out.println("the contact search shows:\n" + text(root(contacts)));
+        searchEverything.performClick();
+        Activity searchPage = open(contacts);
         SignInRun.typeInto(searchPage, keyword).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         SignInRun.idle();
         return searchPage;
+    }
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
     /** Runs the main looper until the activity started another one, and returns that one, set up. */
