@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import roomtagproto.GetRoomTagInfoReq
 import roomtagproto.GetRoomTagInfoRes
 import roomtagproto.UpdateSecondaryTagReq
 import roomtagproto.UpdateSecondaryTagRes
@@ -134,7 +135,8 @@ class RoomTagApiJoinTest {
         var done = false
         refresher.refresh(false) { done = true }
         assertTrue(done)
-        assertEquals(1, link.sent.size)
+        // The room's other modules ask for their own state over the same link.
+        assertEquals(1, link.sent.filterIsInstance<GetRoomTagInfoReq>().size)
         ServiceLocator.get(ChatRoomTagManager::class.java).clear()
         assertNull(api.getRoomTagInfo())
         assertNull(api.getMyRoomTagInfo())
