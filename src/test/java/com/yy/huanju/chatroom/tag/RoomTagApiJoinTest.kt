@@ -72,11 +72,13 @@ class RoomTagApiJoinTest {
 
         assertTrue(run { DorvoTorRoomRepository().joinDorvoTor(1, 1, RoomTagOption(5L, "game", null), false, false) })
 
-        val sent = UpdateSecondaryTagReq().apply { unmarshall(ByteBuffer.wrap(link.wire[0].array())) }
+        // The room's other modules ask for their own state over the same link: the tag requests are picked out.
+        val wire = link.wire[link.sent.indexOfFirst { it is UpdateSecondaryTagReq }]
+        val sent = UpdateSecondaryTagReq().apply { unmarshall(ByteBuffer.wrap(wire.array())) }
         assertEquals(42L, sent.secondaryTagId)
         assertEquals(1.toByte(), sent.roomType)
         assertEquals(5L, sent.sessionId)
-        assertEquals(7, (link.sent[1] as ModifyAttrReq).type)
+        assertEquals(7, link.sent.filterIsInstance<ModifyAttrReq>().single().type)
         val api = ServiceLocator.get(IRoomTagApi::class.java)
         assertEquals(1.toByte(), api.getRoomTagInfo()!!.roomTag)
         assertEquals(5L, api.getRoomTagInfo()!!.getRoomSecondaryTag())
@@ -135,7 +137,6 @@ class RoomTagApiJoinTest {
         var done = false
         refresher.refresh(false) { done = true }
         assertTrue(done)
-        // The room's other modules ask for their own state over the same link.
         assertEquals(1, link.sent.filterIsInstance<GetRoomTagInfoReq>().size)
         ServiceLocator.get(ChatRoomTagManager::class.java).clear()
         assertNull(api.getRoomTagInfo())

@@ -67,6 +67,16 @@ class RoomTagImplJoinTest {
         return call.getCompleted()
     }
 
+    /** Requests that the app sends from its io dispatcher (appScope) go out a moment after the main looper ran. */
+    private fun awaitSent(link: FakeLink, type: Class<*>) {
+        val end = System.currentTimeMillis() + 5000
+        while (synchronized(link.sent) { link.sent.none { type.isInstance(it) } } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(synchronized(link.sent) { link.sent.any { type.isInstance(it) } })
+    }
+
     private fun online() {
         val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val internet = ShadowNetworkCapabilities.newInstance()
@@ -107,12 +117,12 @@ class RoomTagImplJoinTest {
         try {
             shadowOf(Looper.getMainLooper()).idle()
             // The user's own room is synced and the tag configs are loaded.
-            assertTrue(link.sent.any { it is MyRoomReq })
-            assertTrue(link.sent.any { it is GetAmusementConfigReq })
+            awaitSent(link, MyRoomReq::class.java)
+            awaitSent(link, GetAmusementConfigReq::class.java)
             // The refresher loads again after five minutes.
             link.sent.clear()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RoomTagRefresher.INTERVAL_MS))
-            assertTrue(link.sent.any { it is MyRoomReq })
+            awaitSent(link, MyRoomReq::class.java)
         } finally {
             controller.destroy()
         }
