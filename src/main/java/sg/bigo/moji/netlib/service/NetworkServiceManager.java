@@ -16,6 +16,7 @@ import account.AccountSession;
 import app.avatarcache.ContactManager;
 import app.ipc.YYGlobals;
 import app.remote.ContactInfoFetcher;
+import app.remote.RemoteServiceHelper;
 
 import auth.AuthService;
 
@@ -125,6 +126,8 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
         // The account's profile fields, which the app pushes after the user edits them.
         YYGlobals.serviceRegistry.register(app.ipc.IYYService.class, config);
         YYGlobals.serviceRegistry.register(IConfig.class, config);
+        // The app's synchronous face over this service's account and settings (app.karaoke2.ServiceProvider's kind 4).
+        ServiceLocator.register(RemoteServiceHelper.class, new RemoteServiceHelper());
         YYGlobals.onServiceBound(this);
     }
 

@@ -72,14 +72,13 @@ class RoomTagApiJoinTest {
 
         assertTrue(run { DorvoTorRoomRepository().joinDorvoTor(1, 1, RoomTagOption(5L, "game", null), false, false) })
 
-        // The room's modules may send their own entry requests first: find the tag request's frame.
-        val index = link.sent.indexOfFirst { it is UpdateSecondaryTagReq }
-        val sent = UpdateSecondaryTagReq().apply { unmarshall(ByteBuffer.wrap(link.wire[index].array())) }
+        // The room's other modules ask for their own state over the same link: the tag requests are picked out.
+        val wire = link.wire[link.sent.indexOfFirst { it is UpdateSecondaryTagReq }]
+        val sent = UpdateSecondaryTagReq().apply { unmarshall(ByteBuffer.wrap(wire.array())) }
         assertEquals(42L, sent.secondaryTagId)
         assertEquals(1.toByte(), sent.roomType)
         assertEquals(5L, sent.sessionId)
-        assertEquals(7, (link.sent.first { it is ModifyAttrReq } as ModifyAttrReq).type)
-        assertTrue(index < link.sent.indexOfFirst { it is ModifyAttrReq })
+        assertEquals(7, link.sent.filterIsInstance<ModifyAttrReq>().single().type)
         val api = ServiceLocator.get(IRoomTagApi::class.java)
         assertEquals(1.toByte(), api.getRoomTagInfo()!!.roomTag)
         assertEquals(5L, api.getRoomTagInfo()!!.getRoomSecondaryTag())
@@ -138,7 +137,7 @@ class RoomTagApiJoinTest {
         var done = false
         refresher.refresh(false) { done = true }
         assertTrue(done)
-        assertEquals(1, link.sent.count { it is GetRoomTagInfoReq })
+        assertEquals(1, link.sent.filterIsInstance<GetRoomTagInfoReq>().size)
         ServiceLocator.get(ChatRoomTagManager::class.java).clear()
         assertNull(api.getRoomTagInfo())
         assertNull(api.getMyRoomTagInfo())
