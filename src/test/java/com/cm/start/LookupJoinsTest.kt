@@ -1,7 +1,6 @@
 package com.cm.start
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
