@@ -31,20 +31,25 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <ul>
  * <li>the pin code request (GetPinCodeReq): answers 200 and prints the code it made for the number;
  * <li>the sign-in with a pin code (LoginLbsReq, PIN_CODE): that number's code signs it in with 200,
- * a uid numbered from 1 for each new number, a cookie and this server as the linkd address; any
+ * a uid numbered from 1 for each new number, a cookie, this server as the linkd address and the
+ * safety argument that says the number is the account's bound phone; any
  * other code is refused with 521 (the code the login page shows as a wrong pin code);
  * <li>the linkd address request (LoginLbsReq, COOKIE): 200, the uid and cookie it came with, and
  * this server as the linkd address;
+ * <li>the room requests: RoomStandIn's answers (it keeps the rooms it makes);
  * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
  * and the frame's result code 200, all its other fields empty.
  * </ul>
- * It keeps nothing but the codes and the uids it gave; each connection is served on its own thread.
+ * It keeps nothing but the codes and the uids it gave (and RoomStandIn its rooms); each connection is
+ * served on its own thread.
  */
 public final class StandInServer {
     private static final short OK = 200;
     private static final int WRONG_PIN_CODE = 521;
     /** Zero bytes after an answer's seq: the answer's other fields read as empty. */
     private static final int EMPTY_FIELDS = 64;
+    /** The safety arguments of a number signed in by its pin code: argument 9, bit 0, its phone is bound to the account. */
+    private static final Map<Short, String> PHONE_BOUND = java.util.Collections.singletonMap((short) 9, "1");
 
     private final ServerSocket serverSocket;
     private final PrintStream out;
@@ -52,6 +57,8 @@ public final class StandInServer {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, Integer> uids = new ConcurrentHashMap<>();
     private final AtomicInteger lastUid = new AtomicInteger();
+    /** The room requests' own answers (RoomStandIn). */
+    private final RoomStandIn rooms = new RoomStandIn();
 
     private StandInServer(ServerSocket serverSocket, PrintStream out) {
         this.serverSocket = serverSocket;
@@ -90,22 +97,26 @@ public final class StandInServer {
     }
 
     private void serve(Socket socket) {
+        RoomStandIn.Link link = null;
         try (Socket open = socket) {
             DataInputStream input = new DataInputStream(open.getInputStream());
             OutputStream output = open.getOutputStream();
+            link = new RoomStandIn.Link(output);
+            rooms.connected(link);
             byte[] head = new byte[10];
             while (true) {
                 input.readFully(head);
                 ByteBuffer header = ByteBuffer.wrap(head).order(ByteOrder.LITTLE_ENDIAN);
                 byte[] body = new byte[header.getInt(0) - head.length];
                 input.readFully(body);
-                ByteBuffer answer = answer(header.getInt(4), ByteBuffer.wrap(body).order(ByteOrder.LITTLE_ENDIAN));
-                answer.putInt(0, answer.position());
-                output.write(answer.array(), 0, answer.position());
-                output.flush();
+                ByteBuffer request = ByteBuffer.wrap(body).order(ByteOrder.LITTLE_ENDIAN);
+                ByteBuffer answer = rooms.answer(link, header.getInt(4), request);
+                link.send(answer != null ? answer : answer(header.getInt(4), request));
             }
         } catch (IOException | InvalidProtocolData e) {
             // The connection ended (the app closed it or sent what this server cannot read).
+        } finally {
+            rooms.disconnected(link);
         }
     }
 
@@ -153,20 +164,23 @@ public final class StandInServer {
         if (authType == LoginLbsAuthType.PIN_CODE.ordinal()) {
             String code = new String(authKey, StandardCharsets.UTF_8);
             if (!code.equals(codes.get(account))) {
-                return loginAnswer(seq, WRONG_PIN_CODE, 0, null);
+                return loginAnswer(seq, WRONG_PIN_CODE, 0, null, null);
             }
             byte[] cookie = new byte[16];
             random.nextBytes(cookie);
-            return loginAnswer(seq, OK, uids.computeIfAbsent(account, number -> lastUid.incrementAndGet()), cookie);
+            return loginAnswer(seq, OK, uids.computeIfAbsent(account, number -> lastUid.incrementAndGet()), cookie, PHONE_BOUND);
         }
         if (authType == LoginLbsAuthType.COOKIE.ordinal()) {
-            return loginAnswer(seq, OK, uid, authKey);
+            return loginAnswer(seq, OK, uid, authKey, null);
         }
-        return loginAnswer(seq, OK, 0, null);
+        return loginAnswer(seq, OK, 0, null, null);
     }
 
-    /** LoginLbsRes, written in the order LoginLbsRes.unmarshall reads it; on 200 with this server as linkd. */
-    private ByteBuffer loginAnswer(int seq, int resultCode, int uid, byte[] cookie) {
+    /**
+     * LoginLbsRes, written in the order LoginLbsRes.unmarshall reads it; on 200 with this server as
+     * linkd; extras: its safety arguments (null: none).
+     */
+    private ByteBuffer loginAnswer(int seq, int resultCode, int uid, byte[] cookie, Map<Short, String> extras) {
         String host = serverSocket.getInetAddress().getHostAddress();
         ByteBuffer frame = frame(LoginLbsReq.URI + 256, 256 + (cookie == null ? 0 : cookie.length));
         frame.putInt(seq);
@@ -195,7 +209,7 @@ public final class StandInServer {
         frame.putShort((short) 0);
         frame.putInt(0);
         frame.putInt(0);
-        frame.putInt(0);
+        ProtoHelper.marshall(frame, extras, String.class);
         ProtoHelper.marshall(frame, (String) null);
         frame.putInt(0);
         frame.putInt(0);

@@ -8,8 +8,10 @@ import sg.bigo.svcapi.proto.ProtoHelper;
 import telvetia.ProtocolMessage;
 
 /**
- * The answer to the room login ({@link GetCarByIdReq}): resCode 200 is success; cookie is the media cookie the media group join sends.
- * Wire order: seqId, resCode, roomId, cookie.
+ * The answer to the room login ({@link GetCarByIdReq}): resCode 200 is success; cookie is the media cookie the media group join sends;
+ * on success the room's own owner, name and tag come with it, and the uids on its seats (the owner seat first, 0 for an
+ * empty seat), which the room session takes (RoomSessionManager.joinRoom).
+ * Wire order: seqId, resCode, roomId, cookie, ownerUid, roomName, roomTag, micUids.
  */
 public class LoginRoomRes implements ProtocolMessage {
     public static final int URI = 0x4e5a01;
@@ -18,6 +20,10 @@ public class LoginRoomRes implements ProtocolMessage {
     public int resCode;
     public long roomId;
     public byte[] cookie = new byte[0];
+    public int ownerUid;
+    public String roomName = "";
+    public byte roomTag;
+    public java.util.List<Integer> micUids = new java.util.ArrayList<>();
 
     @Override
     public final int uri() {
@@ -26,7 +32,7 @@ public class LoginRoomRes implements ProtocolMessage {
 
     @Override
     public final int size() {
-        return 16 + ProtoHelper.calcMarshallSize(this.cookie);
+        return 21 + ProtoHelper.calcMarshallSize(this.cookie) + ProtoHelper.calcMarshallSize(this.roomName) + ProtoHelper.calcMarshallSize(this.micUids);
     }
 
     @Override
@@ -35,6 +41,10 @@ public class LoginRoomRes implements ProtocolMessage {
         buffer.putInt(this.resCode);
         buffer.putLong(this.roomId);
         ProtoHelper.marshall(buffer, this.cookie);
+        buffer.putInt(this.ownerUid);
+        ProtoHelper.marshall(buffer, this.roomName);
+        buffer.put(this.roomTag);
+        ProtoHelper.marshall(buffer, this.micUids, Integer.class);
         return buffer;
     }
 
@@ -45,6 +55,10 @@ public class LoginRoomRes implements ProtocolMessage {
             this.resCode = buffer.getInt();
             this.roomId = buffer.getLong();
             this.cookie = ProtoHelper.unmarshallBytes(buffer);
+            this.ownerUid = buffer.getInt();
+            this.roomName = ProtoHelper.unMarshallString(buffer);
+            this.roomTag = buffer.get();
+            ProtoHelper.unmarshallList(buffer, this.micUids, Integer.class);
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }
@@ -62,6 +76,6 @@ public class LoginRoomRes implements ProtocolMessage {
 
     @Override
     public final String toString() {
-        return "LoginRoomRes : " + "seqId = " + this.seqId + ", " + "resCode = " + this.resCode + ", " + "roomId = " + this.roomId + ", " + "cookie.length = " + (cookie == null ? 0 : cookie.length);
+        return "LoginRoomRes : " + "seqId = " + this.seqId + ", " + "resCode = " + this.resCode + ", " + "roomId = " + this.roomId + ", " + "cookie.length = " + (cookie == null ? 0 : cookie.length) + ", ownerUid = " + this.ownerUid + ", roomName = " + this.roomName;
     }
 }

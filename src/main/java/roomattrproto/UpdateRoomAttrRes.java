@@ -8,10 +8,10 @@ import telvetia.ProtocolMessage;
 
 /**
  * The answer to {@link UpdateRoomAttrReq}: resCode 0 when the server took the change.
- * Wire order: seqId, resCode.
+ * Wire order: seqId, resCode. Its uri is its request's plus 256, as the program's answers have it.
  */
 public class UpdateRoomAttrRes implements ProtocolMessage {
-    public static final int URI = 0x4A1C02;
+    public static final int URI = 0x4A1D01;
 
     public int seqId;
     public int resCode;

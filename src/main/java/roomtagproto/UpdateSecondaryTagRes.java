@@ -9,10 +9,10 @@ import telvetia.ProtocolMessage;
 /**
  * The answer to {@link UpdateSecondaryTagReq}: resCode (0 success, 65 unavailable, 66 unmatched,
  * 91 rejected) and, for an unmatched tag, the entertainment id the room holds.
- * Wire order: seqId, resCode, entertainId.
+ * Wire order: seqId, resCode, entertainId. Its uri is its request's plus 256, as the program's answers have it.
  */
 public class UpdateSecondaryTagRes implements ProtocolMessage {
-    public static final int URI = 0x4A1B04;
+    public static final int URI = 0x4A1C03;
 
     public int seqId;
     public int resCode;

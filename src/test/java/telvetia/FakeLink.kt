@@ -32,6 +32,26 @@ class FakeLink(private val answer: (ProtocolMessage) -> ProtocolMessage?) : Prot
     fun register(): FakeLink = apply { ServiceLocator.register(ProtocolSender::class.java, this) }
 
     companion object {
+        /**
+         * A link whose server takes every room login (GetCarByIdReq, the room service's join): the
+         * room joined with the owner and name given.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun joining(ownerUid: Int = 0, roomName: String = ""): FakeLink = FakeLink { req ->
+            if (req is proto.GetCarByIdReq) {
+                proto.LoginRoomRes().apply {
+                    seqId = req.seqId
+                    resCode = 200
+                    roomId = req.roomId
+                    this.ownerUid = ownerUid
+                    this.roomName = roomName
+                }
+            } else {
+                null
+            }
+        }.register()
+
         /** Takes the link away again, as before any link came up. */
         @JvmStatic
         fun unregister() {

@@ -1,11 +1,14 @@
 package app.network;
 
 import java.lang.reflect.ParameterizedType;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import sg.bigo.svcapi.PushCallBack;
+import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 import seq.SeqIdGenerator;
 
@@ -52,6 +55,30 @@ public final class ProtoOptions {
         for (PushCallBack handler : pushHandlers) {
             Class<?> type = pushTypeOf(handler);
             if (type == null || type.isInstance(push)) {
+                handler.onPush(push);
+            }
+        }
+    }
+
+    /**
+     * A push as it came over the link, its uri and its message's bytes: each handler of a message
+     * with that uri gets it, decoded as that message; a handler whose message can't be made or read
+     * gets nothing.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void dispatchPush(int uri, ByteBuffer body) {
+        for (PushCallBack handler : pushHandlers) {
+            ProtocolMessage push;
+            try {
+                push = handler.getResUri() == uri ? handler.getNewInstance() : null;
+                if (push != null) {
+                    push.unmarshall(body.duplicate().order(ByteOrder.LITTLE_ENDIAN));
+                }
+            } catch (InvalidProtocolData | RuntimeException e) {
+                app.log.AppLog.logWarn("ProtoOptions", "push " + uri + " not handed to " + handler + ": " + e);
+                continue;
+            }
+            if (push != null) {
                 handler.onPush(push);
             }
         }

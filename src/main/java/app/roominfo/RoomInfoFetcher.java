@@ -14,7 +14,7 @@ public final class RoomInfoFetcher {
 
     public static void fetch(RequestCallback<MyRoomRes> callback) {
         MyRoomReq request = new MyRoomReq();
-        request.uid = androidx.core.app.cmel65.cmpga2();
+        request.uid = config.ConfigManager.getInstance().getUid();
         RequestSender.getInstance().send(request, callback);
     }
 }

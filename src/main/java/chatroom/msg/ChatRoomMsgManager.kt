@@ -84,10 +84,9 @@ class ChatRoomMsgManager : TargetViewDispatcher<ChatListView>(), ChatRoomCallbac
         AppLog.logVerbose("TAG", "")
         val controller = controller
         EventBus.unregister(controller)
-        ChatRoomNotifyLet.getInstance().unregister(controller.notifyCallback1)
-        ChatRoomNotifyLet.getInstance().unregister(controller.notifyCallback2)
-        ChatRoomNotifyLet.getInstance().unregister(controller.notifyCallback3)
-        ChatRoomNotifyLet.getInstance().unregister(controller.notifyCallback4)
+        // The controller's room pushes that it has (the text messages' among them).
+        listOfNotNull(controller.notifyCallback1, controller.notifyCallback2, controller.notifyCallback3, controller.notifyCallback4)
+            .forEach { ChatRoomNotifyLet.getInstance().unregister(it) }
         val commonController: CommonPushController = CommonPushController.getInstance()
         commonController.unregister(controller.nobleOpenHandler)
         // A follow-tips task still scheduled is cancelled so it cannot fire after the room is
@@ -138,11 +137,11 @@ class ChatRoomMsgManager : TargetViewDispatcher<ChatListView>(), ChatRoomCallbac
 
         AppLog.logVerbose("TAG", "")
         val controller = controller
+        controller.running.set(true)
         EventBus.register(controller)
-        ChatRoomNotifyLet.getInstance().register(controller.notifyCallback1)
-        ChatRoomNotifyLet.getInstance().register(controller.notifyCallback2)
-        ChatRoomNotifyLet.getInstance().register(controller.notifyCallback3)
-        ChatRoomNotifyLet.getInstance().register(controller.notifyCallback4)
+        // The controller's room pushes that it has (the text messages' among them).
+        listOfNotNull(controller.notifyCallback1, controller.notifyCallback2, controller.notifyCallback3, controller.notifyCallback4)
+            .forEach { ChatRoomNotifyLet.getInstance().register(it) }
         val commonController: CommonPushController = CommonPushController.getInstance()
         commonController.register(controller.nobleOpenHandler)
         val roomImHelper: RoomImHelper = RoomImHelper.getInstance()

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import telvetia.FakeLink
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 
@@ -69,7 +70,13 @@ class MainPageDeepLinksTest {
         val profile = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ContactInfoActivityNew::class.java.name, profile.component!!.className)
 
-        DeepLinkNavHelper2(42, 0, uri).onResponse(PullRoomInfoResponse().apply { roomId = 99L })
+        FakeLink.joining()
+        try {
+            DeepLinkNavHelper2(42, 0, uri).onResponse(PullRoomInfoResponse().apply { roomId = 99L })
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        } finally {
+            FakeLink.unregister()
+        }
         assertEquals(99L, RoomSessionManager.INSTANCE.roomSession.roomInfo!!.roomId)
     }
 }

@@ -11,6 +11,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import telvetia.FakeLink
 import roomjoin.RoomJoiner
 import sg.bigo.sdk.message.datatype.BigoMessage
 
@@ -18,8 +20,11 @@ import sg.bigo.sdk.message.datatype.BigoMessage
 @RunWith(RobolectricTestRunner::class)
 class ReportClickListenerTest {
 
+    private val link = FakeLink.joining()
+
     @After
     fun tearDown() {
+        FakeLink.unregister()
         RoomSessionManager.instance.resetSession()
     }
 
@@ -28,6 +33,7 @@ class ReportClickListenerTest {
         val message = YYMessage()
         message.setBigoMSG(BigoMessage(1.toByte()))
         ReportClickListener(ChatItemData(message), 4321).onClick(View(RuntimeEnvironment.getApplication()))
+        ShadowLooper.idleMainLooper()
         assertEquals(4321L, RoomSessionManager.instance.currentRoom().roomId)
     }
 

@@ -47,6 +47,7 @@ class AudioConflictHandlerTest {
             when (req) {
                 is CreateRoomReq -> CreateRoomRes().apply { resCode = 0; roomId = 4242L }
                 is UpdateSecondaryTagReq -> UpdateSecondaryTagRes().apply { resCode = 0 }
+                is proto.GetCarByIdReq -> proto.LoginRoomRes().apply { resCode = 200; roomId = req.roomId }
                 else -> null
             }
         }.register()
@@ -62,11 +63,13 @@ class AudioConflictHandlerTest {
             val req = link.sent.filterIsInstance<CreateRoomReq>().single()
             assertEquals("my room", req.roomName)
             assertEquals(2.toByte(), req.roomTag)
-            // The room is entered off the main thread once the secondary tag is reported.
+            // The room is joined off the main thread once the secondary tag is reported; the join's
+            // answer enters it on the main thread.
             val deadline = System.currentTimeMillis() + 2000
             while ((RoomSessionManager.instance.getRoomId() != 4242L || RoomSessionManager.instance.getRoomStateHolder() == null)
                 && System.currentTimeMillis() < deadline) {
                 Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
             }
             assertEquals(4242L, RoomSessionManager.instance.getRoomId())
         } finally {

@@ -64,6 +64,11 @@ public class SignInRun {
 
     @Test
     public void signIn() throws Exception {
+        saveScreenshot(signInToMainPage(), new File("target/signin-screenshot.png"));
+    }
+
+    /** Starts the program, signs a new number in and follows it to the main page. */
+    Activity signInToMainPage() throws Exception {
         Activity activity = startToSignInPage();
         typePhoneAndTapNext(activity, PHONE);
         String code = waitForCode(PHONE);
@@ -72,8 +77,7 @@ public class SignInRun {
         EditText nickname = findView(activity.getWindow().getDecorView(), EditText.class);
         nickname.setText("Ada");
         findView(activity.getWindow().getDecorView(), Button.class).performClick();
-        activity = follow(activity);
-        saveScreenshot(activity, new File("target/signin-screenshot.png"));
+        return follow(activity);
     }
 
     /** Starts the stand-in and the app, and follows the launcher to the sign-in page. */
@@ -84,8 +88,7 @@ public class SignInRun {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         launch.setClassName(app, app.getPackageManager().resolveActivity(launch, 0).activityInfo.name);
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Activity activity = open(launch);
         return follow(activity);
     }
 
@@ -125,12 +128,23 @@ public class SignInRun {
         while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null) {
             System.out.println("hands on: " + activity.getClass().getName() + " -> "
                     + next.getComponent().getClassName());
-            activity = Robolectric.buildActivity(
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            activity = open(next);
             idle();
         }
         System.out.println("page on top: " + activity.getClass().getName());
         return activity;
+    }
+
+    /** The pages opened, so that stop() closes them again. */
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>> pages =
+            new java.util.ArrayList<>();
+
+    /** Opens the page the intent names, as the system would. */
+    static Activity open(Intent intent) throws ClassNotFoundException {
+        org.robolectric.android.controller.ActivityController<? extends Activity> page = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        pages.add(page);
+        return page.get();
     }
 
     static void waitUntil(BooleanSupplier done, String what) {
@@ -194,6 +208,10 @@ public class SignInRun {
     /** Stops the stand-in and takes the link away again, so later tests start with none. */
     @After
     public void stop() throws Exception {
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> page : pages) {
+            page.pause().stop().destroy();
+        }
+        pages.clear();
         // An explicit disconnect: the linkd manager schedules no reconnect once the stand-in is gone.
         if (ServiceLocator.get(ProtocolSender.class) instanceof BaseLinkdManager) {
             ((BaseLinkdManager) ServiceLocator.get(ProtocolSender.class)).disconnect();
@@ -202,6 +220,7 @@ public class SignInRun {
             server.close();
         }
         System.clearProperty(SaltRequest.ADDRESS_PROPERTY);
+        com.yy.sdk.proto.linkd.LinkdClient.onConnStateChanged(com.yy.sdk.proto.linkd.LinkdClient.STATE_DISCONNECTED);
         FakeLink.unregister();
         java.lang.reflect.Field field = ServiceLocator.class.getDeclaredField("services");
         field.setAccessible(true);

@@ -37,6 +37,7 @@ import com.yy.huanju.chatroom.helper.ChatroomInitializer;
 import com.yy.huanju.chatroom.internal.ActivityResultDispatcher;
 import com.yy.huanju.chatroom.internal.ChatValroTecHelper;
 import com.yy.huanju.chatroom.model.JaldeVikData;
+import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment;
 import com.yy.huanju.chatroom.presenter.ChatPresenterProvider;
 import com.yy.huanju.chatroom.presenter.ChatRoomPresenter;
 import com.yy.huanju.chatroom.screenmanage.RoomScreenManageFragment;
@@ -878,25 +879,16 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         new LimitedGiftComponent(this, this).attachLifeCycle();
         new VelveRixComponent(this, this).attachLifeCycle();
         new GiftToastComponent(this).attachLifeCycle();
-        new BottomBarComponentV2(this, this.mOwUid, this.mRoomId, this, null).attachLifeCycle();
         new EmotionComponent(this, this.mRoomId).attachLifeCycle();
         new FirstRechargeComponent(this).attachLifeCycle();
         new FirstRechargeGuideComponent(this.mActivityOwner, null).attachLifeCycle();
         new FenteToComponentV2(this, this.mOwUid, this.mRoomId).attachLifeCycle();
         new ThemeComponent(this, this.mOwUid, this.mRoomId).attachLifeCycle();
         new com.yy.huanju.open.view.VipComponent(this, this.mOwUid, this.mRoomId).attachLifeCycle();
-        new RoomGuideComponent(this, null, this.mDynamicLayersHelper).attachLifeCycle();
         LogUtil.debug("TAG", "");
-        if (this.mOwUid == ConfigManager.getInstance().getMyUid()) {
-            new DorvoTorComponent(this.mOwUid, this.mActivityOwner, this, null).attachLifeCycle();
-            new DorvoTorTipComponent(this, null).attachLifeCycle();
-        }
-        new RoomActivityComponent(this, this, null).attachLifeCycle();
         new PaintedGiftComponent(this, this).attachLifeCycle();
-        new UserEnterComponent(this, null, this.mOwUid, this).attachLifeCycle();
         new MiniMusicComponent(this).attachLifeCycle();
         new TopBarComponent(this).attachLifeCycle();
-        new PopMenuComponent(this, null, this.mRoomId, this.mOwUid).attachLifeCycle();
         new TopMenuComponent(this, this.mRoomId, this.mOwUid, this).attachLifeCycle();
         new ShareComponent(this.mActivityOwner, null).attachLifeCycle();
         new NumericComponent(this.mOwUid, this.mRoomId, this, this, null).attachLifeCycle();
@@ -912,6 +904,30 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         NoteDataSource.InstanceHolder.getInstance().start();
         new NoteComponent(this, this).attachLifeCycle();
         new DiversionBannerComponent(this).attach();
+        if (!hostsRoomFragment()) {
+            buildRoomFragmentComponents(null);
+        }
+    }
+
+    /** Whether the page holds a room fragment (ChatRoomFragment) that builds the components living in it; this page holds none. */
+    protected boolean hostsRoomFragment() {
+        return false;
+    }
+
+    /**
+     * The components that live in the room's fragment: their view models, dialogs and views are the
+     * fragment's (roomFragment null: the page holds none, they live in the page).
+     */
+    public void buildRoomFragmentComponents(ChatRoomBaseFragment roomFragment) {
+        new BottomBarComponentV2(this, this.mOwUid, this.mRoomId, this, roomFragment).attachLifeCycle();
+        new RoomGuideComponent(this, roomFragment, this.mDynamicLayersHelper).attachLifeCycle();
+        if (this.mOwUid == ConfigManager.getInstance().getMyUid()) {
+            new DorvoTorComponent(this.mOwUid, this.mActivityOwner, this, roomFragment).attachLifeCycle();
+            new DorvoTorTipComponent(this, null).attachLifeCycle();
+        }
+        new RoomActivityComponent(this, this, roomFragment).attachLifeCycle();
+        new UserEnterComponent(this, roomFragment, this.mOwUid, this).attachLifeCycle();
+        new PopMenuComponent(this, roomFragment, this.mRoomId, this.mOwUid).attachLifeCycle();
     }
 
     private boolean isIamRoomOwner() {

@@ -8,10 +8,10 @@ import com.yy.sdk.service.LogoutCallback;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Stand-in for the client side of the YY network service. This build runs no service process
- * and no server: init binds the in-process side at once (telling the bound listeners), and the
- * client is never connected or logged in, so a logout is answered with a failure and the caller
- * ends its session locally.
+ * Stand-in for the client side of the YY network service. This build runs no service process:
+ * init binds the in-process side at once (telling the bound listeners); the client counts as
+ * logged in while the program's signed-in link (LinkdClient) is connected, and is never connected
+ * itself, so a logout is answered with a failure and the caller ends its session locally.
  */
 public final class ProtoClient {
     /** The error code a call gets while there is no connection. */
@@ -45,7 +45,7 @@ public final class ProtoClient {
     }
 
     public static boolean isLoggedIn() {
-        return loggedIn;
+        return loggedIn || com.yy.sdk.proto.linkd.LinkdClient.isConnected();
     }
 
     public static void addServiceBoundListener(ServiceBoundListener listener) {

@@ -38,6 +38,7 @@ class SearchRoomFragmentTest {
                     roomInfos.add(SearchRoomInfo().apply { roomId = 902L; ownerUid = 8; roomName = "party two" })
                 }
             }
+            is proto.GetCarByIdReq -> proto.LoginRoomRes().apply { seqId = req.seqId; resCode = 200; roomId = req.roomId; ownerUid = 8 }
             else -> null
         }
     }
@@ -78,6 +79,7 @@ class SearchRoomFragmentTest {
 
         val list = fragment.mLvSearchResult
         list.performItemClick(list.adapter.getView(1, null, list), 1, 902L)
+        idle()
         assertEquals(902L, RoomSessionManager.getInstance().roomId)
         controller.destroy()
     }

@@ -5,18 +5,23 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import android.view.ViewGroup
+import com.yy.huanju.chatroom.ChatroomActivity
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBridgeFragment
-import com.yy.huanju.commonView.BaseActivity
+import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.gift.sendgift.GiftRewardWebViewDialog
 import com.yy.huanju.gift.sendgift.SendGiftResultHelper
 import java.lang.ref.WeakReference
+import sydatec.ChatRoomHost
 
 /**
- * The room screen: one ChatRoomBridgeFragment (position 0) fills it and holds the current room
- * fragment. A task posted with [postPendingTask] runs once the screen is resumed.
+ * The room screen: the room page of ChatroomActivity (its layout and components), with one
+ * ChatRoomBridgeFragment (position 0) over it that holds the current room fragment; the screen is
+ * the bridge's ChatRoomHost: it holds the one room the session joined, added at once. A task
+ * posted with [postPendingTask] runs once the screen is resumed.
  */
-class ChatRoomActivity : BaseActivity<Any>() {
+class ChatRoomActivity : ChatroomActivity(), ChatRoomHost {
 
     private var containerId = View.NO_ID
     private var pendingTask: Runnable? = null
@@ -24,10 +29,14 @@ class ChatRoomActivity : BaseActivity<Any>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (isFinishing) {
+            return
+        }
+        component.register(ChatRoomHost::class.java, this)
         val container = FrameLayout(this)
         containerId = View.generateViewId()
         container.id = containerId
-        setContentView(container)
+        addContentView(container, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         instance = WeakReference(this)
         if (savedInstanceState == null) {
             val bridge = ChatRoomBridgeFragment()
@@ -66,6 +75,21 @@ class ChatRoomActivity : BaseActivity<Any>() {
     /** The room fragment the bridge shows now, or null before it is added. */
     fun getCurChatRoomFragment(): ChatRoomBaseFragment? =
         (supportFragmentManager.findFragmentById(containerId) as? ChatRoomBridgeFragment)?.chatRoomFragment
+
+    /** The room fragment builds the components that live in it (ChatRoomFragment). */
+    override fun hostsRoomFragment(): Boolean = true
+
+    override fun getCurrentRoomFragment(): ChatRoomBaseFragment? = getCurChatRoomFragment()
+
+    override fun getCurrentRoomFragmentPosition(): Int = 0
+
+    override fun getChatRoomFragment(roomId: Int): ChatRoomBaseFragment? = getCurChatRoomFragment()
+
+    /** The screen holds the one room it was opened for: there is none to slide to. */
+    override fun trySlideToNext(isSlideLeft: Boolean): Boolean = false
+
+    /** The bridge at position 0 shows the room the session has joined at once. */
+    override fun shouldIImmediateAdd(position: Int): Boolean = position == 0 && RoomSessionManager.getInstance().isInRoom
 
     /** Turns the screen between portrait and landscape. */
     fun switchOrientation() {

@@ -70,11 +70,29 @@ public class CRIMCtrl extends TargetViewDispatcher<ChatListView> {
     };
     /** The controller under the name the room's other senders read it by. */
     public final CRIMCtrl messageRoom = this;
-    /** Refreshes every registered message view with the current list, as pendingRunnable does. */
-    public final Runnable refresh = pendingRunnable;
+    /** Refreshes every registered message view with the current list, as pendingRunnable does, on the main thread. */
+    public final Runnable refresh = () -> handler.post(pendingRunnable);
 
+    /**
+     * The room's text messages as the server pushes them through the room broadcast to the users in
+     * the room, the user's own included (a sent message shows once it comes back so): each one of
+     * the current room goes into the list.
+     */
     @Nullable
-    public PushCallBack<?> notifyCallback1;
+    public PushCallBack<?> notifyCallback1 = new PushCallBack<PcsTextChatReq>() {
+        @Override
+        public void onPush(PcsTextChatReq push) {
+            if (push.roomId != RoomSessionManager.getInstance().getRoomId()) {
+                return;
+            }
+            ChatMessageRequest message = new ChatMessageRequest(push.type, new SpannableStringBuilder(formatMessage(push.content)));
+            message.uid = push.uid;
+            com.yy.huanju.contacts.SimpleContactStruct sender = app.avatarcache.ContactManager.getInstance().getSimpleContact(push.uid, true);
+            message.name = sender != null ? sender.nickname : null;
+            message.extras = push.extras;
+            addMessage(message);
+        }
+    };
     @Nullable
     public PushCallBack<?> notifyCallback2;
     @Nullable

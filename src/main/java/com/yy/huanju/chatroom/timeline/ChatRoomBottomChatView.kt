@@ -10,6 +10,8 @@ import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.view.LayoutInflater
+import roomui.RoomUiState
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -117,6 +119,28 @@ class ChatRoomBottomChatView(
     @JvmField
     val chatPanelVm: ChatPanelVM
 
+    /** A request to show the room's chat panel opens the input (its keyboard); one to hide it closes it. */
+    @JvmField
+    val panelRequestCallback = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
+            if (RoomUiState.getInstance().chatState.chatPanel.isPanelShowing()) chatPanelVm.showInputPanel() else chatPanelVm.closePanel()
+        }
+    }
+
+    /**
+     * The input bar shows while its keyboard or emoji panel does; once both are gone (a message
+     * sent, the panel closed) the room's chat panel counts as hidden again.
+     */
+    fun updateInputBar() {
+        val shown = chatPanelVm.keyboardVisible.value == true || chatPanelVm.panelState.value == ChatPanelVM.PanelState.SHOW
+        mLiveChatBottomBar?.visibility = if (shown) View.VISIBLE else View.GONE
+        val chatPanel = RoomUiState.getInstance().chatState.chatPanel
+        val request = chatPanel.panelRequest.get()
+        if (!shown && request != null && request.show) {
+            chatPanel.panelRequest.set(request.copy(show = false))
+        }
+    }
+
     init {
         // "input_method" is Context.INPUT_METHOD_SERVICE.
         inputMethodManager = activity.getSystemService("input_method") as InputMethodManager?
@@ -125,6 +149,22 @@ class ChatRoomBottomChatView(
         params.gravity = 80
         view.layoutParams = params
         viewAttacher.attachLayer(view, R.id.live_chat_bottom_base_line, false)
+        // The input bar (its field, the send button and the emoji button) is a layer at the bottom,
+        // shown while the room's chat panel asks for the input (the bottom bar's chat entry).
+        val bar = LayoutInflater.from(activity).inflate(R.layout.chatroom_live_chat_bottom, null, false)
+        bar.layoutParams = FrameLayout.LayoutParams(-1, -2).apply { gravity = 80 }
+        bar.visibility = View.GONE
+        viewAttacher.attachLayer(bar, R.id.live_chat_bottom_bar, false)
+        mLiveChatBottomBar = bar
+        inputEditText = bar.findViewById(R.id.et_live_content)
+        sendButton = bar.findViewById(R.id.ib_live_send)
+        inputIcon = bar.findViewById(R.id.chatroom_panel_btn)
+        inputEditText?.addTextChangedListener(this)
+        inputEditText?.setOnClickListener(this)
+        sendButton?.setOnClickListener(this)
+        inputIcon?.setOnClickListener(this)
+        setSendEnabled(false)
+        RoomUiState.getInstance().chatState.chatPanel.panelRequest.addOnPropertyChangedCallback(panelRequestCallback)
         val keyboardHeightWatcher = ActivityWindowDelegateImpl(activity.window, view)
         keyboardHeightWatcher.setListener(KeyboardChangeListener(this))
         keyboardHeightWatcher.attach()
@@ -133,6 +173,8 @@ class ChatRoomBottomChatView(
         // destroyed.
         chatPanelVm.panelLiveData.observe(timelineComponent, TaskObserver(this, 2))
         chatPanelVm.inputLiveData.observe(timelineComponent, SwitchObserver(this, 4))
+        chatPanelVm.inputLiveData.observe(timelineComponent) { updateInputBar() }
+        chatPanelVm.panelLiveData.observe(timelineComponent) { updateInputBar() }
         // The send button follows each tick of the send countdown.
         ChatRoomMsgManager.getInstance().controller.msgSender.countdown.remaining.addCallback(countdownCallback)
     }
@@ -318,6 +360,7 @@ class ChatRoomBottomChatView(
     /** The screen goes: the send button stops following the send countdown. */
     fun release() {
         mainHandler.removeCallbacksAndMessages(null)
+        RoomUiState.getInstance().chatState.chatPanel.panelRequest.removeOnPropertyChangedCallback(panelRequestCallback)
         ChatRoomMsgManager.getInstance().controller.msgSender.countdown.remaining.removeCallback(countdownCallback)
     }
 

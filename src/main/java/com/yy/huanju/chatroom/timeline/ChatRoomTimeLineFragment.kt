@@ -8,6 +8,9 @@ import android.widget.AbsListView
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.fragment.app.Fragment
+import app.chatroom.room.ChatMessageRequest
+import app.room.anim.ChatListView
+import chatroom.msg.ChatRoomMsgManager
 import app.log.AppLog
 import app.remote.FriendRemoteService
 import auth.AuthService
@@ -15,9 +18,11 @@ import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_OP
 
 /**
  * The message timeline of a chat room: the messages handed in, newest last, and the callbacks
- * the room's activity takes the timeline's clicks through.
+ * the room's activity takes the timeline's clicks through. Once started (init) it is one of the
+ * room message controller's views: it shows the room's messages as the controller holds them, each
+ * as a row of its sender's name and its text.
  */
-class ChatRoomTimeLineFragment : Fragment() {
+class ChatRoomTimeLineFragment : Fragment(), ChatListView {
 
     /** The messages shown, oldest first. */
     val messages = ArrayList<Any?>()
@@ -45,6 +50,7 @@ class ChatRoomTimeLineFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        ChatRoomMsgManager.getInstance().controller.removeListener(this)
         listView = null
         super.onDestroyView()
     }
@@ -65,10 +71,32 @@ class ChatRoomTimeLineFragment : Fragment() {
         })
     }
 
-    /** Starts the timeline empty. */
+    /** Starts the timeline empty, as a view of the room's messages. */
     fun init() {
         messages.clear()
         refreshTimeLine(this)
+        ChatRoomMsgManager.getInstance().controller.addListener(this, false)
+    }
+
+    override fun initTargetView() {
+    }
+
+    override fun refreshTargetView(list: List<ChatMessageRequest>) {
+        messages.clear()
+        handleDelayedTask(this, list)
+        runDelayedTask(this)
+    }
+
+    override fun appendTargetView(list: List<ChatMessageRequest>) {
+        handleDelayedTask(this, list)
+    }
+
+    override fun notifyTargetView() {
+        refreshTimeLine(this)
+    }
+
+    override fun clearTargetView() {
+        init()
     }
 
     /** While the chat input is shown the newest message is kept in sight above it. */
@@ -103,6 +131,16 @@ class ChatRoomTimeLineFragment : Fragment() {
             refreshTimeLine(fragment)
         }
 
+        /** A message's row: its sender's name (the uid while the name is unknown) and its text. */
+        @JvmStatic
+        fun rowText(message: Any?): String {
+            if (message !is ChatMessageRequest) {
+                return message.toString()
+            }
+            val sender = message.name ?: message.uid.toString()
+            return "$sender: ${message.text ?: message.plainText ?: ""}"
+        }
+
         /** A copy of the messages shown. */
         @JvmStatic
         fun getTimelineState(fragment: ChatRoomTimeLineFragment): List<Any?> = ArrayList(fragment.messages)
@@ -111,7 +149,7 @@ class ChatRoomTimeLineFragment : Fragment() {
         @JvmStatic
         fun refreshTimeLine(fragment: ChatRoomTimeLineFragment) {
             val list = fragment.listView ?: return
-            list.adapter = ArrayAdapter(list.context, android.R.layout.simple_list_item_1, ArrayList(fragment.messages))
+            list.adapter = ArrayAdapter(list.context, android.R.layout.simple_list_item_1, fragment.messages.map { rowText(it) })
         }
 
         /** A tap on the timeline brings the newest message into sight. */

@@ -2,6 +2,7 @@ package com.yy.huanju.component.topbar
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.yy.huanju.manager.room.RoomSessionManager
 
 /**
  * The state a room's top bar shows: the room name, the subtitle and member count, the room tag,
@@ -29,4 +30,9 @@ open class ChatRoomTopViewModel : ViewModel() {
 
     /** Posted once the owner's nickname cache has been refreshed. */
     val ownerNicknameRefreshed = MutableLiveData<Unit>()
+
+    init {
+        // The bar starts with the room the session holds.
+        RoomSessionManager.getInstance().currentRoom?.let { roomName.value = it.roomName }
+    }
 }

@@ -8,7 +8,8 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import app.component3.ActivityHost
 import app.share.BaseMenuItem
-import app.share.ExitRoomMenuItem
+import app.share.VoiceMenuItem
+import sg.bigo.core.component.registry.ComponentRegistry
 import app.share.ShareMenuItem
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.component.topmenu.item.MinimizeItem
@@ -41,7 +42,7 @@ class TopMenuComponent(
         val shareItem = ShareMenuItem(wrapper)
         shareItem.clickListener = View.OnClickListener { `onShareClick$lambda$0`(shareItem, it) }
         val minimizeItem = (mActivityServiceWrapper as? ActivityServiceWrapper)?.let { MinimizeItem(it) }
-        return listOfNotNull(shareItem, minimizeItem, ExitRoomMenuItem(wrapper))
+        return listOfNotNull(shareItem, minimizeItem, VoiceMenuItem(wrapper))
     }
 
     /** Opens the menu under the anchor, or closes it when it is open. */
@@ -58,7 +59,7 @@ class TopMenuComponent(
             entry.setText(item.getTextRes())
             entry.setCompoundDrawablesWithIntrinsicBounds(item.getDrawableRes(), 0, 0, 0)
             entry.setOnClickListener {
-                item.getOnClickListener()?.onClick(it)
+                item.getClickListener()?.onClick(it)
                 dismissMenu()
             }
             list.addView(entry)
@@ -77,6 +78,15 @@ class TopMenuComponent(
     override fun onDestroy(owner: androidx.lifecycle.LifecycleOwner) {
         dismissMenu()
         super.onDestroy(owner)
+    }
+
+    /** The room's top bar opens this menu: it is found in the page's registry. */
+    override fun registerComponent(registry: ComponentRegistry) {
+        registry.register(TopMenuComponent::class.java, this)
+    }
+
+    override fun unregisterComponent(registry: ComponentRegistry) {
+        registry.unregister(TopMenuComponent::class.java)
     }
 
     override fun getEvents(): Array<ComponentBusEvent> = arrayOf()

@@ -6,20 +6,20 @@ import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
 
 /**
- * Enters the room that [enterRoomInfo] names by the path given. The session takes a RoomInfo: the
- * one the info carries, else one made of its room id, owner uid, password and flag. The session
- * keeps the info's enterFrom number. A null info (the callers' build found no room info, room id
- * or uid) enters nothing.
+ * Joins the room that [enterRoomInfo] names by the path given (RoomSessionManager.joinRoom): the
+ * room the info carries, else one made of its room id, owner uid, password and flag; the info's
+ * listener hears how it went. The session keeps the info's enterFrom number. A null info (the
+ * callers' build found no room info, room id or uid) enters nothing.
  */
 fun RoomSessionManager.enterRoom(enterRoomInfo: EnterRoomInfo?, pathFrom: PathFrom, pathTo: PathTo) {
     val info = enterRoomInfo ?: return
     enterFrom = info.enterFrom
-    enterRoom(info.roomInfo ?: RoomInfo().apply {
+    joinRoom(info.roomInfo ?: RoomInfo().apply {
         roomId = info.roomId
         ownerUid = info.uid
         password = info.password
         flag = info.flag
-    }, pathFrom, pathTo)
+    }, info.listenerRef?.get(), pathFrom, pathTo)
 }
 
 /**

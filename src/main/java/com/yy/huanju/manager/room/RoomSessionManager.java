@@ -616,6 +616,61 @@ public final class RoomSessionManager {
     }
 
     /**
+     * The room service's join: logs into the room with the room login (GetCarByIdReq). On 200 the
+     * room takes the owner, name and tag the answer gives, the room service its seats, and the room
+     * is entered (enterRoom), the listener hears the room, and on the normal path the room page
+     * (ChatRoomActivity) opens; any other code
+     * (13 when no answer came) enters nothing: the listener and the session's listeners
+     * (onRoomSessionState) hear the code.
+     */
+    public void joinRoom(RoomInfo room, EnterRoomCallback listener, PathFrom from, PathTo to) {
+        proto.GetCarByIdReq req = new proto.GetCarByIdReq();
+        req.seqId = RequestSender.getInstance().nextSeqId();
+        req.roomId = room.roomId;
+        req.protoVersion = 1;
+        RequestSender.getInstance().send(req, new sg.bigo.svcapi.RequestUICallback<proto.LoginRoomRes>() {
+            @Override
+            public void onUIResponse(proto.LoginRoomRes res) {
+                if (res.resCode != 200) {
+                    onJoinFailed(res.resCode, listener);
+                    return;
+                }
+                room.ownerUid = res.ownerUid;
+                room.roomName = res.roomName;
+                room.tag = res.roomTag;
+                int[] seats = new int[res.micUids.size()];
+                for (int i = 0; i < seats.length; i++) {
+                    seats[i] = res.micUids.get(i);
+                }
+                getMediaController().updateMicUids(seats.length > 0 ? seats[0] : 0,
+                        seats.length > 1 ? java.util.Arrays.copyOfRange(seats, 1, seats.length) : new int[0]);
+                enterRoom(room, from, to);
+                if (listener != null) {
+                    listener.onRoomInfoUpdated(room);
+                }
+                if (to != PathTo.Slidable) {
+                    android.content.Context context = sg.bigo.common.AppContext.getContext();
+                    context.startActivity(new android.content.Intent(context, com.cm.chatroom.newRoom.activity.ChatRoomActivity.class)
+                            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+            }
+
+            @Override
+            public void onUITimeout() {
+                onJoinFailed(13, listener);
+            }
+        });
+    }
+
+    private void onJoinFailed(int code, EnterRoomCallback listener) {
+        app.log.AppLog.logError("RoomSessionManager", "join failed, code = " + code);
+        if (listener != null) {
+            listener.onJoinFailed(code);
+        }
+        dispatchSessionState(code);
+    }
+
+    /**
      * Enters the room that a lookup by [id] filled into info; a null info, or one without its room,
      * enters nothing.
      */
@@ -680,6 +735,8 @@ public final class RoomSessionManager {
         roomStateHolder.addSessionListener();
         roomFacade = new app.room.audio.RoomSessionFacade(roomController, this);
         roomFacade.start();
+        // The room's messages: its pushes are heard while the session runs.
+        chatroom.msg.ChatRoomMsgManager.getInstance().registerListeners();
         // The small room window shows over the app's other screens while the user is in the room.
         app.window.FloatWindowManager.addProvider(app.chatroom.minwindow.ChatRoomMinWindowProvider.instance.getValue());
         getMediaController().screenRecordMonitor.start(sg.bigo.common.AppContext.getContext());
@@ -735,6 +792,7 @@ public final class RoomSessionManager {
         }
         calls.unregisterModule(com.yy.huanju.jaldevik.template.upMicEffect.UpMicEffectModule.class);
         modules.clear();
+        chatroom.msg.ChatRoomMsgManager.getInstance().clearListeners();
         for (sg.bigo.svcapi.PushCallBack<?> handler : pushHandlers()) {
             app.network.ProtoOptions.getInstance().unregisterPushHandler(handler);
         }

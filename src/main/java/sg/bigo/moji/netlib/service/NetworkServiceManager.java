@@ -103,6 +103,18 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
                 new lorsatra.SeqMessageSender(context, new config.SdkConfig(config), pushBinder.linkdClient, connectionManager.yyClient)));
         synchronized (connectionManager.connStatListeners) {
             connectionManager.connStatListeners.add(pushBinder);
+            // The app's side of the link (LinkdClient) follows this link's state, on the main thread.
+            connectionManager.connStatListeners.add(new sdk.linkd.LinkdConnListener() {
+                @Override
+                public void onLinkdConnStat(int state) {
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(
+                            () -> com.yy.sdk.proto.linkd.LinkdClient.onConnStateChanged(state));
+                }
+
+                @Override
+                public void onLinkdConnCookieChanged(int reason, byte[] cookie) {
+                }
+            });
         }
         ServiceLocator.register(LbsManager.class, lbsManager);
         ServiceLocator.register(ContactInfoFetcher.Source.class, new ContactInfoFetcher.LinkSource());
@@ -172,6 +184,12 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
                             if (linkdCode == 0) {
                                 ConfigManager.getInstance().setUid(lbsManager.loginInfo.getUid());
                                 SharePrefManager.setRunningStatus(4);
+                                // The account's phone-bind flag the LBS answer carried (its safety argument 9, bit 0),
+                                // where the bind-phone checks read it.
+                                String safety = result.getBundle("safety_args") == null ? null : result.getBundle("safety_args").getString("9");
+                                if (safety != null && safety.matches("\\d{1,9}")) {
+                                    SharePrefManager.setBindPhone(lbsManager.loginInfo.getUid(), (Integer.parseInt(safety) & 1) != 0);
+                                }
                             }
                             report(callback, linkdCode, linkd.getString("result_data"));
                         });

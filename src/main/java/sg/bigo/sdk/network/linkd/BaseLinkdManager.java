@@ -736,6 +736,11 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                 }
             }
         }
+        // The pushes of the handlers registered where the link's push handlers are (ProtoOptions).
+        if (i2 != 1) {
+            byteBuffer.order(ByteOrder.LITTLE_ENDIAN).position(10);
+            app.network.ProtoOptions.getInstance().dispatchPush(i, byteBuffer);
+        }
     }
 
     /**

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import telvetia.FakeLink
 import org.robolectric.Shadows.shadowOf
 
 /** A tap on the emperor gift banner takes the user into the banner's room. */
@@ -22,9 +23,11 @@ class EmperorBannerViewTest {
 
     private val controller = Robolectric.buildActivity(ChatRoomManagementActivity::class.java)
     private val activity by lazy { controller.setup().get() }
+    private val link = FakeLink.joining()
 
     @After
     fun tearDown() {
+        FakeLink.unregister()
         controller.destroy()
         RoomConfig.reset()
         RoomSessionManager.instance.resetSession()
@@ -33,6 +36,7 @@ class EmperorBannerViewTest {
     @Test
     fun bannerEntersItsRoom() {
         EmperorBannerView(activity).enterRoom(55L, 0L, false)
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(55L, RoomSessionManager.instance.currentRoom().roomId)
     }

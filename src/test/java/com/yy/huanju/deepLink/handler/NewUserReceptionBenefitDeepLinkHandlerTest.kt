@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import telvetia.FakeLink
 import org.robolectric.Shadows.shadowOf
 import rpc.RpcClient
 import sg.bigo.protox.api.PBRequestCallback
@@ -27,8 +28,11 @@ class NewUserReceptionBenefitDeepLinkHandlerTest {
 
     private val link = Uri.parse("orangy://newUserReceptionBenefit")
 
+    private val server = FakeLink.joining()
+
     @After
     fun tearDown() {
+        FakeLink.unregister()
         RpcClient.instance.transport = null
         RoomSessionManager.instance.resetSession()
     }

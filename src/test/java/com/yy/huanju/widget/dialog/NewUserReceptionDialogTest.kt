@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import telvetia.FakeLink
 import org.robolectric.Shadows.shadowOf
 
 /** The new-user reception dialog offers rooms; entering one closes it. */
@@ -20,9 +21,11 @@ import org.robolectric.Shadows.shadowOf
 class NewUserReceptionDialogTest {
 
     private val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+    private val link = FakeLink.joining()
 
     @After
     fun tearDown() {
+        FakeLink.unregister()
         controller.destroy()
         RoomSessionManager.instance.resetSession()
     }

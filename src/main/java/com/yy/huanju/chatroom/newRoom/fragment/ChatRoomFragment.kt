@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import app.diagnostics2.GroupCallController
+import app.roomexit.RoomExitController
+import com.yy.huanju.chatroom.ChatroomActivity
 import com.yy.huanju.chatroom.guardian.GuardianComponent
 import com.yy.huanju.chatroom.guardian.model.GuardianManager
 import com.yy.huanju.component.bus.ComponentBusEvent
@@ -65,6 +67,14 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
         val handler = GlobalLayoutHandler(this)
         globalLayoutHandler = handler
         view.viewTreeObserver.addOnGlobalLayoutListener(handler)
+        // The room page's components that live in its room fragment, and its exit: the page leaves
+        // the room when the user asks to (the top menu's exit entry).
+        (activity as? ChatroomActivity)?.buildRoomFragmentComponents(this)
+        componentContainer.addComponent(RoomExitController::class.java, object : RoomExitController {
+            override fun exitRoomByUser() {
+                (activity as? ChatroomActivity)?.exitRoomByUser()
+            }
+        })
         // The room's guardian feature, when the room session made its manager.
         if (GroupCallController.instance().getService(GuardianManager::class.java) != null) {
             GuardianComponent(this).attach()

@@ -53,11 +53,19 @@ public abstract class ChatRoomFragmentComponent<T, E, W> extends AbstractCompone
         return mChatRoomFragment.getChildFragmentManager();
     }
 
-    /** A view of the room fragment's layout, or null while the fragment has no view or no such child. */
+    /**
+     * A view of the room page the room fragment is in: the fragment's own layout first, then the
+     * page's (the room layout and its layers the fragment lies over); null while the fragment has no
+     * view or the page no such child.
+     */
     @Nullable
     public <V extends View> V findFragmentViewById(@IdRes int id) {
         View root = mChatRoomFragment == null ? null : mChatRoomFragment.getView();
-        return root == null ? null : root.<V>findViewById(id);
+        if (root == null) {
+            return null;
+        }
+        V view = root.findViewById(id);
+        return view != null || mChatRoomFragment.getActivity() == null ? view : mChatRoomFragment.requireActivity().<V>findViewById(id);
     }
 
     /** The room fragment's view lifecycle owner, or null while the fragment has no view. */

@@ -24,6 +24,7 @@ import com.yy.huanju.dorvotor.config.data.GameConfigDataManager
 import com.yy.huanju.dorvotor.config.data.GameMatchInfo
 import com.yy.huanju.manager.room.EnterRoomInfo
 import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.manager.room.enterRoom
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
 import com.yy.huanju.statistics.ProtocolResDataStatReport
 import com.yy.sdk.module.chatroom.RoomInfo
@@ -988,7 +989,7 @@ class RoomTagImpl : NavigationService, LinkdConnListener {
             )
             params = null
         }
-        RoomSessionManager.instance.enterRoom(params?.roomInfo, PathFrom.Normal, PathTo.Normal)
+        RoomSessionManager.instance.enterRoom(params, PathFrom.Normal, PathTo.Normal)
     }
 
     private suspend fun fetchRadioLiveConfig(

@@ -1,0 +1,100 @@
+package com.cm.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.ListView;
+
+import com.cm.chatroom.newRoom.activity.ChatRoomActivity;
+import com.yy.huanju.manager.room.RoomSessionManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.room4.MyRoomManager;
+import config.ConfigManager;
+import roomjoin.RoomJoiner;
+import sg.bigo.hello.room.impl.utils.LogoutReason;
+
+/** Entering one's own room and talking in it, against the stand-in server's rooms. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomTest {
+    private final SignInRun signIn = new SignInRun();
+    private final RoomSessionManager session = RoomSessionManager.getInstance();
+
+    @After
+    public void stop() throws Exception {
+        session.logout(LogoutReason.Normal, 0);
+        MyRoomManager.Holder.INSTANCE.myRoom = null;
+        MyRoomManager.Holder.INSTANCE.hasLoaded = false;
+        signIn.stop();
+        ConfigManager.clear();
+    }
+
+    @Test
+    public void createdRoomIsEnteredAndASentMessageComesBackIntoItsList() throws Exception {
+        Activity main = signIn.signInToMainPage();
+        RoomRun.online();
+        Activity room = RoomRun.createRoomAndFollow(main, "Ada's room");
+        assertTrue(room instanceof ChatRoomActivity);
+        // The stand-in's first room, owned by the user, as the join answered it.
+        assertEquals(1L, session.getRoomId());
+        assertEquals(ConfigManager.getInstance().getUid(), session.getOwnerUid());
+        assertEquals("Ada's room", session.getCurrentRoom().roomName);
+        assertTrue(((ChatRoomActivity) room).getCurChatRoomFragment() != null);
+
+        ListView messages = RoomRun.send(room, "Hello, room!");
+        assertTrue(RoomRun.lastRow(messages).endsWith(": Hello, room!"));
+    }
+
+    @Test
+    public void theOwnRoomIsOfferedAgainAndEnteredWhenItExists() throws Exception {
+        Activity main = signIn.signInToMainPage();
+        RoomRun.online();
+        RoomRun.leave(RoomRun.createRoomAndFollow(main, "Ada's room"));
+        assertFalse(session.isInRoom());
+
+        // The own room is known now: the panel offers it to change, and confirming enters it.
+        Activity again = RoomRun.createRoomAndFollow(main, "Ada's room");
+        assertTrue(again instanceof ChatRoomActivity);
+        assertEquals(1L, session.getRoomId());
+        assertEquals(1L, MyRoomManager.Holder.INSTANCE.myRoom.roomId);
+    }
+
+    @Test
+    public void aRoomThatDoesNotExistIsNotEntered() throws Exception {
+        signIn.signInToMainPage();
+        List<Integer> states = new ArrayList<>();
+        RoomSessionManager.Listener listener = new RoomSessionManager.Listener() {
+            @Override
+            public void onRoomSessionState(int state) {
+                states.add(state);
+            }
+
+            @Override
+            public void onRoomInfoChanged(com.yy.sdk.module.chatroom.RoomInfo roomInfo) {
+            }
+        };
+        session.addListener(listener);
+        try {
+            // A room link to a room the server never made: it refuses the join with 116.
+            RoomJoiner.joinRoom(999L, false);
+            SignInRun.waitUntil(() -> !states.isEmpty(), "the join's answer");
+            assertEquals(116, (int) states.get(0));
+            assertFalse(session.isInRoom());
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        } finally {
+            session.removeListener(listener);
+        }
+    }
+}

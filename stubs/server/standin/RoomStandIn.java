@@ -1,0 +1,188 @@
+package server.standin;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.chatroom.room.PcsTextChatReq;
+import app.push.Reflection;
+import app.roominfo.MyRoomReq;
+import app.roominfo.MyRoomRes;
+import com.yy.huanju.manager.room.CreateRoomReq;
+import com.yy.huanju.manager.room.CreateRoomRes;
+import com.yy.sdk.module.search.SearchRoomInfo;
+import proto.GetCarByIdReq;
+import proto.LoginRoomRes;
+import protocol.ChatRoomResponse;
+import sg.bigo.svcapi.proto.InvalidProtocolData;
+import sg.bigo.svcapi.proto.Marshallable;
+import sg.bigo.svcapi.proto.ProtoHelper;
+
+/**
+ * Stand-in for the app's room server (the maker's server, which can't be had), for StandInServer's
+ * connections: it keeps the rooms it makes and the connections in each, and answers the room
+ * requests from them, in the frame format of StandInServer, with the app's own messages.
+ * <ul>
+ * <li>the own-room fetch (MyRoomReq): 0 and the rooms the uid owns; the uid is taken as the user
+ * of the connection (the stand-in's connections carry no login of their own);
+ * <li>the room creation (CreateRoomReq): a room for the connection's user, numbered from 1, with
+ * the name and tag given (0 and the new room id), or 19 and the room the user has already;
+ * <li>the room login (GetCarByIdReq): 200 with the room's own id, owner, name and tag and its
+ * seats (the owner on the owner seat while the owner's connection is in the room; nobody takes a
+ * member seat here), and the connection is in the room from then on (in one room at a time); a
+ * room it never made gets 116, the code the app gives a room that is not found;
+ * <li>a room text message (PcsTextChatReq): 200 to the sender, and the message as it came, inside
+ * the room broadcast push (Reflection), to every connection in the message's room.
+ * </ul>
+ * It keeps nothing else and computes nothing else; every other request is left to StandInServer.
+ */
+final class RoomStandIn {
+    private static final int OK = 200;
+    private static final int CREATED = 0;
+    private static final int EXISTS_ALREADY = 19;
+    private static final int NOT_FOUND = 116;
+
+    /** One connection: where its frames go, and the user it speaks for once a request named it. */
+    static final class Link {
+        private final OutputStream output;
+        volatile int uid;
+        volatile long roomId;
+
+        Link(OutputStream output) {
+            this.output = output;
+        }
+
+        /** Writes one frame (positioned at its end); pushes from other connections' threads wait their turn. */
+        synchronized void send(ByteBuffer frame) throws IOException {
+            frame.putInt(0, frame.position());
+            output.write(frame.array(), 0, frame.position());
+            output.flush();
+        }
+    }
+
+    private final Map<Long, SearchRoomInfo> rooms = new LinkedHashMap<>();
+    private final Map<Long, Byte> tags = new ConcurrentHashMap<>();
+    private final Set<Link> links = ConcurrentHashMap.newKeySet();
+
+    void connected(Link link) {
+        links.add(link);
+    }
+
+    void disconnected(Link link) {
+        if (link != null) {
+            links.remove(link);
+        }
+    }
+
+    /** The answer to a room request of link (the frame written, at its end), or null for any other uri. */
+    ByteBuffer answer(Link link, int uri, ByteBuffer body) throws InvalidProtocolData, IOException {
+        if (uri == MyRoomReq.URI) {
+            MyRoomReq req = new MyRoomReq();
+            req.unmarshall(body);
+            link.uid = req.uid;
+            MyRoomRes res = new MyRoomRes();
+            res.seqId = req.seqId;
+            res.rooms.addAll(roomsOf(req.uid));
+            return frame(MyRoomRes.URI, res);
+        }
+        if (uri == CreateRoomReq.URI) {
+            CreateRoomReq req = new CreateRoomReq();
+            req.unmarshall(body);
+            return frame(CreateRoomRes.URI, create(link.uid, req));
+        }
+        if (uri == GetCarByIdReq.URI) {
+            GetCarByIdReq req = new GetCarByIdReq();
+            req.unmarshall(body);
+            return frame(LoginRoomRes.URI, login(link, req));
+        }
+        if (uri == 161673) {
+            PcsTextChatReq req = new PcsTextChatReq();
+            req.unmarshall(body);
+            ChatRoomResponse res = new ChatRoomResponse();
+            res.seqId = req.seqId;
+            res.resCode = OK;
+            pushToRoom(req.roomId, uri, req);
+            return frame(ChatRoomResponse.URI, res);
+        }
+        return null;
+    }
+
+    private synchronized List<SearchRoomInfo> roomsOf(int uid) {
+        List<SearchRoomInfo> owned = new ArrayList<>();
+        for (SearchRoomInfo room : rooms.values()) {
+            if (room.ownerUid == uid) {
+                owned.add(room);
+            }
+        }
+        return owned;
+    }
+
+    private synchronized CreateRoomRes create(int uid, CreateRoomReq req) {
+        CreateRoomRes res = new CreateRoomRes();
+        res.seqId = req.seqId;
+        List<SearchRoomInfo> owned = roomsOf(uid);
+        if (!owned.isEmpty()) {
+            res.resCode = EXISTS_ALREADY;
+            res.roomId = owned.get(0).roomId;
+            return res;
+        }
+        SearchRoomInfo room = new SearchRoomInfo();
+        room.roomId = rooms.size() + 1;
+        room.ownerUid = uid;
+        room.roomName = req.roomName == null ? "" : req.roomName;
+        rooms.put(room.roomId, room);
+        tags.put(room.roomId, req.roomTag);
+        res.resCode = CREATED;
+        res.roomId = room.roomId;
+        return res;
+    }
+
+    private synchronized LoginRoomRes login(Link link, GetCarByIdReq req) {
+        LoginRoomRes res = new LoginRoomRes();
+        res.seqId = req.seqId;
+        res.roomId = req.roomId;
+        SearchRoomInfo room = rooms.get(req.roomId);
+        if (room == null) {
+            res.resCode = NOT_FOUND;
+            return res;
+        }
+        link.roomId = room.roomId;
+        res.resCode = OK;
+        res.ownerUid = room.ownerUid;
+        res.roomName = room.roomName;
+        res.roomTag = tags.get(room.roomId);
+        // The seats: the owner sits on the owner seat while in the room; nobody took a member seat.
+        boolean ownerIn = false;
+        for (Link member : links) {
+            ownerIn |= member.roomId == room.roomId && member.uid == room.ownerUid;
+        }
+        res.micUids.add(ownerIn ? room.ownerUid : 0);
+        return res;
+    }
+
+    /** The message, as it came, inside a room broadcast push to each connection in the room. */
+    private void pushToRoom(long roomId, int uri, Marshallable message) throws IOException {
+        ByteBuffer payload = message.marshall(ByteBuffer.allocate(message.size()).order(ByteOrder.LITTLE_ENDIAN));
+        Reflection push = new Reflection();
+        push.uri = uri;
+        push.payload = payload.array();
+        for (Link member : links) {
+            if (member.roomId == roomId) {
+                member.send(frame(Reflection.URI, push));
+            }
+        }
+    }
+
+    private static ByteBuffer frame(int uri, Marshallable message) {
+        ByteBuffer frame = ProtoHelper.protoToByteBuffer(uri, message);
+        frame.position(frame.limit());
+        return frame;
+    }
+}
