@@ -30,10 +30,10 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * connections: it keeps the rooms it makes and the connections in each, and answers the room
  * requests from them, in the frame format of StandInServer, with the app's own messages.
  * <ul>
- * <li>the own-room fetch (MyRoomReq): 0 and the rooms the uid owns; the uid is taken as the user
- * of the connection (the stand-in's connections carry no login of their own);
- * <li>the room creation (CreateRoomReq): a room for the connection's user, numbered from 1, with
- * the name and tag given (0 and the new room id), or 19 and the room the user has already;
+ * <li>the own-room fetch (MyRoomReq): 0 and the rooms the uid owns;
+ * <li>the room creation (CreateRoomReq): a room for the link's user (the user's own link that
+ * ChatHandler opens), numbered from 1, with the name and tag given (0 and the new room id), or 19
+ * and the room the user has already;
  * <li>the room login (GetCarByIdReq): 200 with the room's own id, owner, name and tag and its
  * seats (the owner on the owner seat while the owner's connection is in the room; nobody takes a
  * member seat here), and the connection is in the room from then on (in one room at a time); a
@@ -49,14 +49,15 @@ final class RoomStandIn {
     private static final int EXISTS_ALREADY = 19;
     private static final int NOT_FOUND = 116;
 
-    /** One connection: where its frames go, and the user it speaks for once a request named it. */
+    /** One connection: where its frames go, and the user whose link it is (ChatHandler's; 0: none). */
     static final class Link {
         private final OutputStream output;
-        volatile int uid;
+        final int uid;
         volatile long roomId;
 
-        Link(OutputStream output) {
+        Link(OutputStream output, Integer uid) {
             this.output = output;
+            this.uid = uid == null ? 0 : uid;
         }
 
         /** Writes one frame (positioned at its end); pushes from other connections' threads wait their turn. */
@@ -86,7 +87,6 @@ final class RoomStandIn {
         if (uri == MyRoomReq.URI) {
             MyRoomReq req = new MyRoomReq();
             req.unmarshall(body);
-            link.uid = req.uid;
             MyRoomRes res = new MyRoomRes();
             res.seqId = req.seqId;
             res.rooms.addAll(roomsOf(req.uid));

@@ -287,16 +287,25 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(PaperPlaneApi.class, new PaperPlaneApiImpl());
         ServiceLocator.register(provider.CarProvider.class, provider.CarProvider.MALL);
         ServiceLocator.register(FollowApi.class, new FollowAdder());
-        ServiceLocator.register(AddCommentCallback.class, new UndercoverChooseService());
+        UndercoverChooseService undercoverService = new UndercoverChooseService();
+        ServiceLocator.register(AddCommentCallback.class, undercoverService);
+        ServiceLocator.register(com.yy.huanju.undercover.api.IUnderCoverApi.class, undercoverService);
+        ServiceLocator.register(undercoverapi.UndercoverCountdown.class, undercoverService);
         ServiceLocator.register(roomservice.RoomServiceComponent.class, new com.yy.huanju.recommond.model.RecommendRoomManager());
         ContactInfoImpl contactInfo = new ContactInfoImpl();
         ServiceLocator.register(IntentLauncher.class, contactInfo);
         ServiceLocator.register(com.yy.huanju.contactinfo.api.ContactInfoService.class, contactInfo);
         ServiceLocator.register(com.yy.huanju.contactinfo.api.IContactInfoApi.class, contactInfo);
-        ServiceLocator.register(app.contact2.ContactPhoto.class, new app.contact2.ContactPhotoImpl());
+        // The own photos' holder is also the album and guard service and hears the avatar image version.
+        app.contact2.ContactPhotoImpl contactPhoto = new app.contact2.ContactPhotoImpl();
+        ServiceLocator.register(app.contact2.ContactPhoto.class, contactPhoto);
+        ServiceLocator.register(album.AlbumService.class, contactPhoto);
+        ServiceLocator.register(app.guard.GuardService.class, contactPhoto);
+        ServiceLocator.register(app.contact2.ContactImageListener.class, contactPhoto);
         ServiceLocator.register(LanteVikState.class, new LanteVikState());
         ServiceLocator.register(SocialService.class, new DiversionPopupImpl());
         ServiceLocator.register(app.async.adapters.UserInfoLoader.class, new app.async.adapters.RoomInfoFetcher());
+        ServiceLocator.register(com.yy.huanju.chatroom.api.RoomInfoApi.class, new com.yy.huanju.chatroom.model.RoomInfoApiImpl());
         TemplateManager.INSTANCE.registerController(MiniGameComponent.Key.INSTANCE, new MiniGameComponentImpl());
         TemplateManager.INSTANCE.registerTemplate(com.yy.huanju.jaldevik.controller.LoveTemplateController.ProtocolSpecImpl.INSTANCE,
                 new com.yy.huanju.jaldevik.controller.LoveTemplateController());
@@ -305,7 +314,12 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         PackSwitchService packSwitchService = new PackSwitchService();
         ServiceLocator.register(CancelService.class, packSwitchService);
         ServiceLocator.register(CarStyleService.class, packSwitchService);
+        // The dress-up mall's car service (also the "carenter" link's service and the cars' info), bubble service and the gift wall's counts.
+        com.yy.huanju.syvinex.car.manager.CarServiceImpl.register(new com.yy.huanju.syvinex.car.manager.CarServiceImpl());
+        ServiceLocator.register(com.yy.huanju.syvinex.bubble.api.BubbleService.class, new com.yy.huanju.syvinex.bubble.api.BubbleServiceImpl());
+        ServiceLocator.register(prinolia.PrinoLiaService.class, new prinolia.PrinoLiaServiceImpl());
         ServiceLocator.register(ActionLauncher.class, new H5PageLauncher());
+        ServiceLocator.register(app.ui3.ToastSender.class, com.yy.huanju.webcomponent.WebViewDialogUtil.INSTANCE);
         ServiceLocator.register(AnonymousService.class, new AnonymousRoomImpl());
         ServiceLocator.register(ActivityLauncher.class, new AvatarBoxLauncher());
         ServiceLocator.register(PanelHost.class, new PodCastImpl());
@@ -314,6 +328,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(com.yy.huanju.chatroom.tag.api.IRoomTagApi.class, roomTagApi);
         ServiceLocator.register(com.yy.huanju.chatroom.tag.api.ChatRoomTagApi.class, roomTagApi);
         ServiceLocator.register(com.yy.huanju.chatroom.tag.api.ChatRoomTagManager.class, roomTagApi);
+        ServiceLocator.register(app.room.tags.IRoomTagService.class, roomTagApi);
         ServiceLocator.register(app.room.tags.NavigationService.class, new com.yy.huanju.chatroom.tag.impl.RoomTagImpl());
         // The room SDK reads its A/B settings from the app's room A/B config.
         RoomConfigStore.INSTANCE.setSettingsProvider(RoomAbConfig.INSTANCE);
@@ -332,8 +347,13 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(NobleInfoInterface.class, new NobleInfoFetcher());
         ServiceLocator.register(UserLevelBatchFetcher.class, new UserLevelInfoFetcher());
         ServiceLocator.register(app.async.adapters.CacheFetcher.class, new app.async.adapters.TeltaTraInfoFetcher());
-        ServiceLocator.register(TierStyle.class, new TierResources());
-        ServiceLocator.register(ThemeService.class, new ThemeManager());
+        TierResources tierResources = new TierResources();
+        ServiceLocator.register(TierStyle.class, tierResources);
+        ServiceLocator.register(honor.HonorService.class, tierResources);
+        // One theme manager, found as the theme service and by its own class (the settings page's sign-out resets it).
+        ThemeManager themeManager = new ThemeManager();
+        ServiceLocator.register(ThemeService.class, themeManager);
+        ServiceLocator.register(ThemeManager.class, themeManager);
         ServiceLocator.register(app.theme.ImageLoader.class, new com.yy.huanju.theme.ThemeImageUtilImpl());
         ServiceLocator.register(IThemeApi.class, new ThemeApiImpl());
         ServiceLocator.register(HighlightService.class, new HighlightServiceImpl());
@@ -343,14 +363,27 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(WeekSignApi.class, new WeekSignApIImpl());
         ServiceLocator.register(TagUpdateCallbacks.class, new ContactProtoImpl());
         ServiceLocator.register(BalanceService.class, WalletManager.getInstance());
-        ServiceLocator.register(MiniGameController.class, new MiniGameControllerImpl());
+        ServiceLocator.register(gift.GiftService.class, com.yy.huanju.gift.GiftManager.getInstance());
+        MiniGameControllerImpl miniGameController = new MiniGameControllerImpl();
+        ServiceLocator.register(MiniGameController.class, miniGameController);
+        ServiceLocator.register(miniapp.MiniAppService.class, miniGameController);
+        ServiceLocator.register(story.StoryService.class, miniGameController);
         ServiceLocator.register(PlayMethodApi.class, new PlayMethodApiImpl());
+        ServiceLocator.register(app.telterix.IRennoRexApi.class, new app.velsalin.RennoRexTemplateController());
         ServiceLocator.register(app.pk2.PkService.class, new app.pk2.PkServiceImpl());
         ServiceLocator.register(lib.app.main.room.music.api.LocalMusicService.class, new lib.app.main.room.music.api.LocalMusicServiceImpl());
         ServiceLocator.register(LorvoRoListener.class, new LorvoRoListenerImpl());
         ServiceLocator.register(app.match.MatchController.class, new com.yy.huanju.anonymousDating.matching.api.DalbeVioImpl());
         // The screens a float window keeps off ask the match controller: registered beside it.
         ServiceLocator.register(app.podcast.ActivityGate.class, new app.podcast.DefaultActivityGate());
+        ServiceLocator.register(search.SearchService.class, new search.SearchServiceImpl());
+        ServiceLocator.register(gamersquare.GamerSquareService.class, new lordanor.LordanorSquareNavigator());
+        ServiceLocator.register(config.ForceStaticConfig.class, new config.ForceStaticConfigImpl());
+        ServiceLocator.register(recordservice.RecordService.class, new recordservice.RecordServiceImpl());
+        ServiceLocator.register(com.yy.huanju.mainpage.model.api.IToken.class, new com.yy.huanju.mainpage.model.api.TokenService());
+        ServiceLocator.register(com.yy.huanju.firstrecharge.FirstRechargeService.class, new com.yy.huanju.firstrecharge.FirstRechargeStandIn());
+        ServiceLocator.register(miniprogram.MiniProgramService.class, new miniprogram.RechargeMiniProgram());
+        ServiceLocator.register(app.karaoke.control.ControlPanelListener.class, new app.karaoke.control.SpecAttentionControlPanel());
         // The bound service offers the friend manager (friend request answers, the friend count).
         FriendManager friendManager = new FriendManagerImpl(application);
         YYGlobals.addBoundListener(succeed -> {

@@ -15,11 +15,17 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -30,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.avatarcache.ContactManager;
@@ -50,13 +57,18 @@ import telvetia.ProtocolSender;
  * taps Next, reads the pin code the stand-in printed, types it and presses the keyboard's Done, and
  * follows the program to the page it opens; on the sign-up page it types a nickname and taps the
  * page's button, and follows on to the main page. The services the app starts are created and
- * started as the system would. It prints each page on top and saves a screenshot of the last to
- * target/signin-screenshot.png. Every class, layout and value shown is the app's own.
+ * started as the system would. It prints each page on top and saves a screenshot of the main page
+ * to target/signin-screenshot.png; then it taps the main page's messages tab and its mine tab,
+ * prints the pages shown after each tap and saves the mine page to
+ * target/signin-mine-screenshot.png. Every class, layout and value shown is the app's own.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignInRun {
     static final String PHONE = "13800000001";
+
+    /** The activities opened, destroyed again by stop() so that none keeps listening in later tests. */
+    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
 
     private StandInServer server;
     /** What the stand-in printed, also shown on the console. */
@@ -64,10 +76,14 @@ public class SignInRun {
 
     @Test
     public void signIn() throws Exception {
-        saveScreenshot(signInToMainPage(), new File("target/signin-screenshot.png"));
+        Activity activity = signInToMainPage();
+        saveScreenshot(activity, new File("target/signin-screenshot.png"));
+        tapTab(activity, "main_tab_message");
+        tapTab(activity, "main_tab_mine");
+        saveScreenshot(activity, new File("target/signin-mine-screenshot.png"));
     }
 
-    /** Starts the program, signs a new number in and follows it to the main page. */
+    /** Signs in as a new user, as the sign-in command does, and returns the main page. */
     Activity signInToMainPage() throws Exception {
         Activity activity = startToSignInPage();
         typePhoneAndTapNext(activity, PHONE);
@@ -80,16 +96,45 @@ public class SignInRun {
         return follow(activity);
     }
 
+    /** Taps the main page's tab button of that id name and prints the pages then on screen. */
+    static void tapTab(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        activity.findViewById(id).performClick();
+        idle();
+        System.out.println("tapped " + idName + ", page shown: "
+                + shownPages(((FragmentActivity) activity).getSupportFragmentManager()));
+    }
+
+    /** The visible fragments, outermost first, each the one shown among its siblings. */
+    static String shownPages(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment.isVisible()) {
+                String inner = shownPages(fragment.getChildFragmentManager());
+                return fragment.getClass().getName() + (inner.isEmpty() ? "" : " > " + inner);
+            }
+        }
+        return "";
+    }
+
     /** Starts the stand-in and the app, and follows the launcher to the sign-in page. */
     Activity startToSignInPage() throws Exception {
-        server = StandInServer.start(0, new PrintStream(new Tee(System.out, printed), true));
+        server = startServer(printed);
+        return startToSignInPage(server);
+    }
+
+    /** Starts the stand-in on a free port; what it prints goes to the console and to printed. */
+    static StandInServer startServer(ByteArrayOutputStream printed) throws Exception {
+        return StandInServer.start(0, new PrintStream(new Tee(System.out, printed), true));
+    }
+
+    /** Points the app's LBS link at server, starts the app and follows the launcher to the sign-in page. */
+    static Activity startToSignInPage(StandInServer server) throws Exception {
         System.setProperty(SaltRequest.ADDRESS_PROPERTY, "127.0.0.1:" + server.port());
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         launch.setClassName(app, app.getPackageManager().resolveActivity(launch, 0).activityInfo.name);
-        Activity activity = open(launch);
-        return follow(activity);
+        return follow(open(launch));
     }
 
     /** Types the number into the page's field and taps its Next button. */
@@ -111,6 +156,11 @@ public class SignInRun {
 
     /** Waits for the pin code the stand-in printed for the number (the country code 86 in front). */
     String waitForCode(String phone) {
+        return waitForCode(printed, phone);
+    }
+
+    /** Waits for the pin code the stand-in printed for the number into printed. */
+    static String waitForCode(ByteArrayOutputStream printed, String phone) {
         Pattern line = Pattern.compile("pin code for 86" + phone + ": (\\d+)");
         waitUntil(() -> line.matcher(printed.toString()).find(), "the stand-in's pin code");
         Matcher matcher = line.matcher(printed.toString());
@@ -135,16 +185,12 @@ public class SignInRun {
         return activity;
     }
 
-    /** The pages opened, so that stop() closes them again. */
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>> pages =
-            new java.util.ArrayList<>();
-
-    /** Opens the page the intent names, as the system would. */
+    /** Creates and shows the activity the intent names, as the system would; stop() destroys it again. */
     static Activity open(Intent intent) throws ClassNotFoundException {
-        org.robolectric.android.controller.ActivityController<? extends Activity> page = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-        pages.add(page);
-        return page.get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        OPENED.add(controller);
+        return controller.setup().get();
     }
 
     static void waitUntil(BooleanSupplier done, String what) {
@@ -208,16 +254,25 @@ public class SignInRun {
     /** Stops the stand-in and takes the link away again, so later tests start with none. */
     @After
     public void stop() throws Exception {
-        for (org.robolectric.android.controller.ActivityController<? extends Activity> page : pages) {
-            page.pause().stop().destroy();
+        stopApp();
+        if (server != null) {
+            server.close();
         }
-        pages.clear();
+    }
+
+    /** Takes the app's link and what the network service registered away again. */
+    static void stopApp() throws Exception {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            try {
+                OPENED.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // Already finished or destroyed by the program.
+            }
+        }
+        OPENED.clear();
         // An explicit disconnect: the linkd manager schedules no reconnect once the stand-in is gone.
         if (ServiceLocator.get(ProtocolSender.class) instanceof BaseLinkdManager) {
             ((BaseLinkdManager) ServiceLocator.get(ProtocolSender.class)).disconnect();
-        }
-        if (server != null) {
-            server.close();
         }
         System.clearProperty(SaltRequest.ADDRESS_PROPERTY);
         com.yy.sdk.proto.linkd.LinkdClient.onConnStateChanged(com.yy.sdk.proto.linkd.LinkdClient.STATE_DISCONNECTED);
@@ -227,6 +282,7 @@ public class SignInRun {
         java.util.Map<?, ?> services = (java.util.Map<?, ?>) field.get(null);
         services.remove(LbsManager.class);
         services.remove(ContactInfoFetcher.Source.class);
+        services.remove(session.SessionService.class);
         ContactManager.getInstance().setFetcher(null);
         YYGlobals.onServiceUnbound();
         com.yy.huanju.chatroom.tag.RoomTagImplJoinTest.stopStartedService();

@@ -11,6 +11,8 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.os.SystemClock;
 
+import account.AccountSession;
+
 import app.avatarcache.ContactManager;
 import app.ipc.YYGlobals;
 import app.remote.ContactInfoFetcher;
@@ -91,6 +93,7 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
         connectionManager = new LinkdManager(context, loginInfo, new ProtocolClient(lbsManager),
                 reconnectController, networkStatus, new NetworkMonitor(), null);
         ServiceLocator.register(ProtocolSender.class, connectionManager);
+        ServiceLocator.register(session.SessionService.class, connectionManager);
         // The push SDK's online pushes come over this link.
         connectionManager.registerPushCallback(new sg.bigo.sdk.push.PushProcessor(sessionInfo::getUid).onlinePushCallback);
         // The push SDK's token service (queryBinder hands it out): tokens go to the server over this link.
@@ -152,7 +155,8 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
      * Signs the number (uid) in with its pin code: the LBS answer's code is the outcome when it
      * refuses; else the account's uid and cookie are kept and the linkd connection to the address
      * the answer gave decides it. A signed-in account is this process's user (ConfigManager) and
-     * the app's running status 4 (signed in, which MainActivity and the deep links read).
+     * the app's running status 4 (signed in, which MainActivity and the deep links read), and its
+     * message session (AccountSession) starts.
      */
     @Override
     public void loginWithPinCode(long uid, byte[] pinCode, boolean flag, final AuthService callback) {
@@ -190,6 +194,8 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
                                 if (safety != null && safety.matches("\\d{1,9}")) {
                                     SharePrefManager.setBindPhone(lbsManager.loginInfo.getUid(), (Integer.parseInt(safety) & 1) != 0);
                                 }
+                                // The account's message session (the IM SDK's) starts with the signed-in link.
+                                AccountSession.init(lbsManager.loginInfo.getUid(), 0L);
                             }
                             report(callback, linkdCode, linkd.getString("result_data"));
                         });
