@@ -67,7 +67,7 @@ public class ChatTest {
 
         RecyclerView rows = (RecyclerView) SignInRun.findView(chat.getWindow().getDecorView(), RecyclerView.class);
         View row = rows.getChildAt(0);
-        assertEquals(1, rows.getChildCount());
+        assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Hello Bob", ((TextView) row.findViewById(R.id.tv_text_msg_outbox)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.im_chat_item_msg_resend).getVisibility());
 
