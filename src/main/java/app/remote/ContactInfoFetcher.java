@@ -14,7 +14,7 @@ import service.ServiceLocator;
 import sg.bigo.moji.netlib.protocol.user.PCS_GetUserInfoReq;
 import sg.bigo.moji.netlib.protocol.user.PCS_GetUserInfoRes;
 import sg.bigo.moji.netlib.protocol.user.UserExtraInfo;
-import sg.bigo.svcapi.RequestCallback;
+import sg.bigo.svcapi.RequestUICallback;
 
 /**
  * Pulls users' contact infos from the server through the Source that the server link registers
@@ -42,7 +42,8 @@ public final class ContactInfoFetcher {
      * The Source over the server link (registered by the network service): the uids and the names
      * of the parts asked for go out as a PCS_GetUserInfoReq through RequestSender; the answer's
      * profiles (resCode 0 = done) come back keyed by uid, any other code fails the pull with it,
-     * and a timeout fails it with ERROR_NO_LINK.
+     * and a timeout fails it with ERROR_NO_LINK; the callback hears it on the main thread, where the
+     * pages that show the profiles are.
      */
     public static final class LinkSource implements Source {
         @Override
@@ -54,9 +55,9 @@ public final class ContactInfoFetcher {
             for (UserExtraInfoFields field : fields) {
                 req.fields.add(field.name());
             }
-            RequestSender.getInstance().send(req, new RequestCallback<PCS_GetUserInfoRes>() {
+            RequestSender.getInstance().send(req, new RequestUICallback<PCS_GetUserInfoRes>() {
                 @Override
-                public void onResponse(PCS_GetUserInfoRes res) {
+                public void onUIResponse(PCS_GetUserInfoRes res) {
                     if (callback == null) {
                         return;
                     }
@@ -77,7 +78,7 @@ public final class ContactInfoFetcher {
                 }
 
                 @Override
-                public void onTimeout() {
+                public void onUITimeout() {
                     if (callback != null) {
                         callback.onPullFailed(ERROR_NO_LINK);
                     }

@@ -20,7 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import roomjoin.RoomJoiner
 import roomtag.RoomTagInfo
+import sg.bigo.hello.room.impl.utils.LogoutReason
+import com.yy.huanju.manager.room.RoomSessionManager
+import telvetia.FakeLink
 import sg.bigo.orangy.R
 import service.ServiceLocator
 
@@ -38,15 +42,21 @@ class TaskFinishBannerTest {
     @After
     fun tearDown() {
         navigation.roomTag = null
+        RoomSessionManager.getInstance().logout(LogoutReason.Normal, 0)
+        FakeLink.unregister()
     }
 
     @Test
     fun aFinishedTaskShowsItsBannerOnTheRoomScreen() {
+        // The room screen shows the room the user is in (it closes when there is none).
+        FakeLink.joining()
+        RoomJoiner.joinRoom(1L, false)
+        shadowOf(Looper.getMainLooper()).idle()
         navigation.roomTag = RoomTagInfo(0)
         val controller = Robolectric.buildActivity(ChatRoomActivity::class.java).setup()
         val activity = controller.get()
-        val fragment = ChatRoomFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.getCurChatRoomFragment() as ChatRoomFragment
 
         val notify = SolriTixTaskNotify()
         notify.message = "%username% finished the task"
