@@ -41,7 +41,7 @@ import telvetia.ProtocolMessage;
 final class ChatHandler {
     private static final short OK = 200;
     /** The user whose link the connection served on this thread is. */
-    private static final ThreadLocal<Integer> LINK_UID = new ThreadLocal<>();
+    static final ThreadLocal<Integer> LINK_UID = new ThreadLocal<>();
 
     private final StandInServer server;
     private final Map<Integer, ServerSocket> links = new ConcurrentHashMap<>();

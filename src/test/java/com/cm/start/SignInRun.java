@@ -275,6 +275,7 @@ public class SignInRun {
             ((BaseLinkdManager) ServiceLocator.get(ProtocolSender.class)).disconnect();
         }
         System.clearProperty(SaltRequest.ADDRESS_PROPERTY);
+        com.yy.sdk.proto.linkd.LinkdClient.onConnStateChanged(com.yy.sdk.proto.linkd.LinkdClient.STATE_DISCONNECTED);
         FakeLink.unregister();
         java.lang.reflect.Field field = ServiceLocator.class.getDeclaredField("services");
         field.setAccessible(true);
