@@ -110,6 +110,9 @@ public final class StandInServer {
     }
 
     private ByteBuffer answer(int uri, ByteBuffer body) throws InvalidProtocolData {
+        if (uri == rpc.PathRequest.URI) {
+            return PathAnswers.answer(body);
+        }
         if (uri == 256001) {
             GetPinCodeReq req = new GetPinCodeReq();
             req.unmarshall(body);

@@ -115,7 +115,7 @@ class ProtoPushRegistry private constructor() {
      * The concrete protobuf message class that [clazz] gives as the type argument of [base] (a
      * superclass or an interface), or null.
      */
-    private fun responseType(clazz: Class<*>, base: Class<*>): Class<*>? {
+    internal fun responseType(clazz: Class<*>, base: Class<*>): Class<*>? {
         var current: Class<*>? = clazz
         while (current != null && current != Any::class.java) {
             val supertypes: List<Type> = current.genericInterfaces.toList() + listOfNotNull(current.genericSuperclass)

@@ -2,6 +2,7 @@ package push
 
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import cmesyg.ProtoPushRegistry
 import sg.bigo.protox.api.PBPushCallback
 
 /**
@@ -24,6 +25,23 @@ class PushRegistry private constructor() {
     @Suppress("UNCHECKED_CAST")
     fun <T> dispatch(uri: String, push: T?) {
         callbacks[uri]?.forEach { (it as PBPushCallback<T>).onPush(push) }
+    }
+
+    /**
+     * Hands a push the link read as bytes (rpc.RpcLink) to every callback of its uri, decoded as
+     * the message type that callback takes (null when it can't be read as that type).
+     */
+    fun dispatchPayload(uri: String, payload: ByteArray) {
+        callbacks[uri]?.forEach {
+            val push = try {
+                ProtoPushRegistry.Holder.INSTANCE.responseType(it.javaClass, PBPushCallback::class.java)
+                    ?.getMethod("parseFrom", ByteArray::class.java)?.invoke(null, payload)
+            } catch (e: Exception) {
+                null
+            }
+            @Suppress("UNCHECKED_CAST")
+            (it as PBPushCallback<Any?>).onPush(push)
+        }
     }
 
     object Holder {

@@ -227,6 +227,7 @@ public class SignInRun {
         if (ServiceLocator.get(ProtocolSender.class) instanceof BaseLinkdManager) {
             ((BaseLinkdManager) ServiceLocator.get(ProtocolSender.class)).disconnect();
         }
+        idle(); // the app's side of the link hears it went down
         if (server != null) {
             server.close();
         }

@@ -103,6 +103,19 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
                 new lorsatra.SeqMessageSender(context, new config.SdkConfig(config), pushBinder.linkdClient, connectionManager.yyClient)));
         synchronized (connectionManager.connStatListeners) {
             connectionManager.connStatListeners.add(pushBinder);
+            // The protobuf requests by path, and the broadcasts pushed on a path, go over this link while it is up.
+            connectionManager.connStatListeners.add(new rpc.RpcLink(connectionManager));
+            // The app's side of the link (LinkdClient, which the screens listen to) hears its state on the main thread.
+            connectionManager.connStatListeners.add(new sdk.linkd.LinkdConnListener() {
+                @Override
+                public void onLinkdConnStat(int state) {
+                    ThreadManager.getMainHandler().post(() -> com.yy.sdk.proto.linkd.LinkdClient.onConnStateChanged(state));
+                }
+
+                @Override
+                public void onLinkdConnCookieChanged(int reason, byte[] cookie) {
+                }
+            });
         }
         ServiceLocator.register(LbsManager.class, lbsManager);
         ServiceLocator.register(ContactInfoFetcher.Source.class, new ContactInfoFetcher.LinkSource());
