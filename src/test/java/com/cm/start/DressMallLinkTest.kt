@@ -1,8 +1,6 @@
 package com.cm.start
 
 import android.view.inputmethod.EditorInfo
-import android.widget.Button
-import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.cm.syvinex.DressMallActivity
 import com.yy.huanju.syvinex.car.api.CarListenerAdapter
@@ -35,22 +33,20 @@ class DressMallLinkTest {
 
     @Test
     fun carTabGetsTheMallsAnswerOverTheLink() {
-        var page = run.startToSignInPage()
+        val page = run.startToSignInPage()
         SignInRun.typePhoneAndTapNext(page, SignInRun.PHONE)
         SignInRun.typeInto(page, run.waitForCode(SignInRun.PHONE)).onEditorAction(EditorInfo.IME_ACTION_DONE)
-        page = SignInRun.follow(page)
-        SignInRun.findView(page.window.decorView, EditText::class.java).setText("Ada")
-        SignInRun.findView(page.window.decorView, Button::class.java).performClick()
-        val main = SignInRun.follow(page) as FragmentActivity
+        // Signed in: the sign-up page of the new number (the main page stays unopened, so none of its models outlive the test).
+        val signedIn = SignInRun.follow(page) as FragmentActivity
         val heard = mutableListOf<List<CBPurchasedCarInfoV3?>?>()
-        ServiceLocator.get(CarService::class.java)!!.addListener(main.lifecycle, object : CarListenerAdapter() {
+        ServiceLocator.get(CarService::class.java)!!.addListener(signedIn.lifecycle, object : CarListenerAdapter() {
             override fun onCBPurchasedCarList(purchasedList: List<CBPurchasedCarInfoV3?>?) {
                 heard.add(purchasedList)
             }
         })
 
-        DressMallActivity.start(main, DressMallActivity.TAB_CAR)
-        Robolectric.buildActivity(DressMallActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        DressMallActivity.start(signedIn, DressMallActivity.TAB_CAR)
+        Robolectric.buildActivity(DressMallActivity::class.java, shadowOf(signedIn).nextStartedActivity).setup()
         SignInRun.waitUntil({ heard.isNotEmpty() }, "the mall's cars")
         assertEquals(listOf(emptyList<CBPurchasedCarInfoV3>()), heard)
     }
