@@ -274,6 +274,7 @@ public class SignInRun {
         if (ServiceLocator.get(ProtocolSender.class) instanceof BaseLinkdManager) {
             ((BaseLinkdManager) ServiceLocator.get(ProtocolSender.class)).disconnect();
         }
+        idle(); // the app's side of the link hears it went down
         System.clearProperty(SaltRequest.ADDRESS_PROPERTY);
         com.yy.sdk.proto.linkd.LinkdClient.onConnStateChanged(com.yy.sdk.proto.linkd.LinkdClient.STATE_DISCONNECTED);
         FakeLink.unregister();
