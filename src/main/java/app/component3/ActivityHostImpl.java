@@ -1,6 +1,7 @@
 package app.component3;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.WindowManager;
@@ -15,6 +16,7 @@ import app.component4.ComponentProvider;
 
 import com.yy.huanju.commonView.SimpleBaseActivity;
 import com.yy.huanju.component.wrapper.ActivityServiceWrapper;
+import com.yy.huanju.wallet.dialog.RechargeDialog;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 import com.yy.huanju.widget.dialog.VoiceRoomLeaveDialog;
 
@@ -23,6 +25,8 @@ import app.func.NullaryFunction;
 import host.ComponentHost;
 
 import kotlin.Unit;
+
+import sg.bigo.core.component.registry.ComponentRegistry;
 
 /**
  * Every call delegates to the one activity fixed at construction. No state is kept here.
@@ -155,5 +159,27 @@ public final class ActivityHostImpl implements ActivityHost, ActivityServiceWrap
     @Override
     public void showAlert(CommonDialogV3.Builder builder) {
         this.activity.showAlert(builder);
+    }
+
+    @Override
+    public String getPageName() {
+        return this.activity.getPageId();
+    }
+
+    @Override
+    public ComponentRegistry getComponentManager() {
+        return this.activity.getComponent();
+    }
+
+    @Override
+    public void showConfirmDialog(int title, String message, int positiveText, int negativeText,
+            DialogInterface.OnClickListener listener) {
+        this.activity.showAlert(title, message, positiveText, negativeText, listener);
+    }
+
+    /** The recharge offer is the wallet's recharge dialog, shown over the activity. */
+    @Override
+    public void gotoRecharge() {
+        new RechargeDialog().show(this.activity.getSupportFragmentManager(), "RechargeDialog");
     }
 }

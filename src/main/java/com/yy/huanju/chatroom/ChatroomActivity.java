@@ -57,6 +57,8 @@ import com.yy.huanju.commonModel.DimenUtil;
 import com.yy.huanju.commonModel.bbst.BbstManager;
 import com.yy.huanju.commonModel.cache.CacheManager;
 import com.yy.huanju.commonView.BaseActivity;
+import com.yy.huanju.component.chatroomPanel.ChatRoomPanelComponent;
+import com.yy.huanju.component.chatroomPanel.IChatRoomPanelComponent;
 import com.yy.huanju.component.chests.ChestsComponent;
 import com.yy.huanju.component.note.NoteComponent;
 import com.yy.huanju.component.note.model.NoteDataSource;
@@ -879,6 +881,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         new VelveRixComponent(this, this).attachLifeCycle();
         new GiftToastComponent(this).attachLifeCycle();
         new BottomBarComponentV2(this, this.mOwUid, this.mRoomId, this, null).attachLifeCycle();
+        new ChatRoomPanelComponent(this, this.mOwUid, this.mRoomId, this).attachLifeCycle();
         new EmotionComponent(this, this.mRoomId).attachLifeCycle();
         new FirstRechargeComponent(this).attachLifeCycle();
         new FirstRechargeGuideComponent(this.mActivityOwner, null).attachLifeCycle();
@@ -1213,6 +1216,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         if (themeApi != null) {
             themeApi.setCurrentWearSeat(position);
         }
+        ComponentHelper.call(getComponent(), IChatRoomPanelComponent.class, api -> api.setCurrentWearSeat(position));
     }
 
     @Override

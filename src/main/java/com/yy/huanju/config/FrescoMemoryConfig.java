@@ -3,6 +3,7 @@ package com.yy.huanju.config;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import live.stat.LiveStatSdk;
 import prefs.PrefsFactory;
 import sg.bigo.common.AppContext;
 
@@ -19,8 +20,12 @@ public final class FrescoMemoryConfig {
     private static final String KEY_FACE_PACKET = "module_enable_face_packet";
     private static final String KEY_GAME_LINK = "module_enable_game_link";
     private static final String KEY_MUSIC = "module_enable_music";
+    private static final String KEY_RANK_LIST = "module_enable_rank_list";
     private static final String KEY_ENTRANCE_COUNT_PREFIX = "entrance_count_";
     private static final String KEY_MAX_MEMORY_CACHE_SIZE = "max_memory_cache_size";
+
+    /** Whether the owner was told of the more button's new entries in this run. */
+    public static boolean ownerTipShown;
 
     private FrescoMemoryConfig() {
     }
@@ -48,6 +53,16 @@ public final class FrescoMemoryConfig {
 
     public static boolean isMusicSupported(Context context) {
         return isMusicEnabled(context);
+    }
+
+    /** The room rank is hidden while the module config has not turned the rank list on. */
+    public static boolean isTalriLixHidden(Context context) {
+        return !userInfo(context).getBoolean(KEY_RANK_LIST, false);
+    }
+
+    /** Whether the stat SDK sends reports. */
+    public static boolean isReportEnabled() {
+        return LiveStatSdk.InstanceHolder.instance.enableReport;
     }
 
     /** Counts one more use of the room entrance with this id. */

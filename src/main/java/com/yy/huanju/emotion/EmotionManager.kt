@@ -25,7 +25,8 @@ object EmotionManager : EmotionPackageNotifier.Observer {
     interface EmotionListener {
         fun onEmotionReceived(uid: Int, nickName: String?)
 
-        fun onEmotionSent(info: EmotionInfo?, seatNum: Int, result: Int, giftType: Int, fee: Long)
+        fun onEmotionSent(info: EmotionInfo?, seatNum: Int, result: Int, giftType: Int, fee: Long) {
+        }
 
         fun onEmotionInfoListUpdated(list: List<@JvmSuppressWildcards EmotionInfo>?)
     }

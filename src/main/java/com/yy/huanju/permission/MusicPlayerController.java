@@ -22,9 +22,9 @@ public final class MusicPlayerController {
     }
 
     /**
-     * Told the answer to a permission request: a listener answers under either pair of names
-     * (onGranted/onDenied or onPermissionGranted/onPermissionDenied); the first pair calls the
-     * second.
+     * Told the answer to a permission request: a listener answers under any pair of names
+     * (onGranted/onDenied, onPermissionGranted/onPermissionDenied or, for the music player,
+     * onPlayMusic/onStopMusic); each pair calls the next.
      */
     public interface PermissionCallbackListener extends PermissionRequest.PermissionListener {
         @Override
@@ -38,9 +38,17 @@ public final class MusicPlayerController {
         }
 
         default void onPermissionGranted() {
+            onPlayMusic();
         }
 
         default void onPermissionDenied() {
+            onStopMusic();
+        }
+
+        default void onPlayMusic() {
+        }
+
+        default void onStopMusic() {
         }
     }
 }

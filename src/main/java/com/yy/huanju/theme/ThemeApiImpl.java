@@ -86,6 +86,12 @@ public final class ThemeApiImpl implements IThemeApi {
         return service().getCurrentThemeId();
     }
 
+    /** Asks the server to open the theme in the room the user is in. */
+    @Override
+    public void openTheme(int themeId) {
+        service().applyTheme(themeId, RoomSessionManager.getInstance().getRoomId());
+    }
+
     /** Asks the server to close the theme in the room the user is in. */
     @Override
     public void closeTheme(int themeId) {

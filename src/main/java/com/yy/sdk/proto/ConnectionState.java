@@ -1,5 +1,7 @@
 package com.yy.sdk.proto;
 
+import com.yy.sdk.module.prop.IPropService;
+
 import gift.GiftService;
 import com.yy.sdk.proto.linkd.LinkdClient;
 
@@ -7,7 +9,7 @@ import service.ServiceLocator;
 
 /**
  * What a screen checks before it sends a request: whether the long connection is up, and the gift
- * service to send through (null when none is registered).
+ * and prop services to send through (null when none is registered).
  */
 public final class ConnectionState {
 
@@ -20,5 +22,9 @@ public final class ConnectionState {
 
     public static GiftService getGiftService() {
         return ServiceLocator.getService(GiftService.class);
+    }
+
+    public static IPropService getPropService() {
+        return ServiceLocator.getService(IPropService.class);
     }
 }

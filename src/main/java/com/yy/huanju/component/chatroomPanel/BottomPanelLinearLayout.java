@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 /**
- * A bottom panel that ChatRoomPanelComponent can hide or toggle.
+ * A bottom panel that ChatRoomPanelComponent can show, hide or toggle.
  */
-public class BottomPanelLinearLayout extends LinearLayout implements ChatRoomPanelComponent.ChatRoomPanelInterface {
+public class BottomPanelLinearLayout extends LinearLayout implements ChatRoomPanelComponent.PanelItem {
     public BottomPanelLinearLayout(Context context) {
         super(context);
     }
@@ -23,11 +23,15 @@ public class BottomPanelLinearLayout extends LinearLayout implements ChatRoomPan
     }
 
     @Override
+    public final void show() {
+        setVisibility(VISIBLE);
+    }
+
+    @Override
     public final void hide() {
         setVisibility(GONE);
     }
 
-    @Override
     public final void toggle() {
         int visibility = getVisibility();
         // Any state other than VISIBLE, including INVISIBLE, is switched to VISIBLE.

@@ -44,6 +44,7 @@ import com.yy.huanju.bindphone.BindPhoneInAppManager;
 import com.yy.huanju.chat.call.CallManager;
 import com.yy.huanju.chatroom.ChatRoomPluginAdapter;
 import com.yy.huanju.chatroom.ChatroomActivity;
+import com.yy.huanju.chatroom.model.JaldeVikData;
 import com.yy.huanju.chatroom.EmotionPage;
 import com.yy.huanju.chatroom.FenteToItemAdapter;
 import com.yy.huanju.chatroom.FenteToPagesAdapter;
@@ -55,19 +56,19 @@ import com.yy.huanju.chatroom.chests.ChestsPanelItem;
 import com.yy.huanju.chatroom.chests.ChestsResponse;
 import com.yy.huanju.chatroom.chests.dialog.ChestsDialog;
 import com.yy.huanju.chatroom.chests.noble.NobleMedalConfig;
-import com.yy.huanju.chatroom.internal.GetYuanBaoByShareActivity;
-import com.yy.huanju.chatroom.presenter.ChatroomPresenterHolder;
+import com.yy.huanju.chatroom.internal.ChatRoomShareFriendActivity;
+import com.yy.huanju.chatroom.presenter.ChatPresenterProvider;
 import com.yy.huanju.chatroom.vote.view.CreateWeldeNixActivity;
 import com.yy.huanju.commonModel.CommonStatHelper;
 import com.yy.huanju.commonModel.DensityUtil;
 import com.yy.huanju.commonView.viewpagerindicator.CirclePageIndicator;
-import com.yy.huanju.component.base.ActivityServiceWrapper;
-import com.yy.huanju.component.base.ComponentHelper;
+import com.yy.huanju.component.bottombar.BottomBarApi;
+import com.yy.huanju.component.helper.ComponentHelper;
 import com.yy.huanju.component.bus.ComponentBusEvent;
 import com.yy.huanju.component.jaldevik.JaldeVikComponent;
-import com.yy.huanju.component.numeric.stat.NumericStatEvent;
-import com.yy.huanju.component.popmenue.PopMenuComponent;
-import com.yy.huanju.component.rank.RankManager;
+import com.yy.huanju.component.numeric.stat.NumericStatReport;
+import com.yy.huanju.component.rank.TalriLixController;
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper;
 import com.yy.huanju.config.FrescoMemoryConfig;
 import com.yy.huanju.databinding.IncludeChatroomNewBottomBinding;
 import com.yy.huanju.emotion.EmotionManager;
@@ -77,8 +78,8 @@ import com.yy.huanju.manager.room.RoomAttrCallback;
 import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.huanju.manager.room.RoomUserCallback;
 import com.yy.huanju.model.ApiLocator;
-import com.yy.huanju.musiccenter.MusicCenterActivity;
-import com.yy.huanju.musiccenter.MusicLibraryActivity;
+import com.yy.huanju.musiccenter.MusicCenterDialog;
+import com.yy.huanju.musiccenter.MusicCenterTab;
 import com.yy.huanju.musiccenter.manager.MusicCenterManager;
 import com.yy.huanju.musicplayer.PlayMusicActivity;
 import com.yy.huanju.note.ChatRoomNoteActivity;
@@ -90,7 +91,6 @@ import com.yy.huanju.preference.AppConfig;
 import com.yy.huanju.prop.PropManager;
 import com.yy.huanju.prop.PropManager$4;
 import com.yy.huanju.request.RemoteCallbackHelper;
-import com.yy.huanju.service.YYServiceUnboundedHelper;
 import com.yy.huanju.stat.StatHelper;
 import com.yy.huanju.theme.api.IThemeApi;
 import com.yy.huanju.theme.api.IThemeImageUtil;
@@ -99,21 +99,21 @@ import com.yy.huanju.theme.api.ThemeListenerAdapter;
 import com.yy.huanju.util.LogUtil;
 import com.yy.sdk.util.NetworkUtil;
 import com.yy.huanju.util.ToastUtil;
-import com.yy.huanju.util.ViewUtil;
+import sg.bigo.moji.util.common.ViewUtil;
 import com.yy.huanju.utils.DynamicLayersHelper;
 import com.yy.huanju.wallet.RechargeReward;
-import com.yy.huanju.wallet.RechargeRewardDialog;
 import com.yy.huanju.wallet.RechargeRewardManager;
+import com.yy.huanju.wallet.dialog.RechargeDialog;
 import com.yy.huanju.widget.MarqueeView;
 import com.yy.sdk.module.emotion.EmotionInfo;
 import com.yy.sdk.module.prop.PropRequestCallback;
-import com.yy.sdk.module.prop.PropService;
+import com.yy.sdk.module.prop.IPropService;
 import com.yy.sdk.module.prop.YuanBaoGiftInfo;
 import com.yy.sdk.module.theme.ThemeConfig;
 import com.yy.sdk.module.theme.ThemeStatus;
-import com.yy.sdk.proto.SdkServiceProvider;
-import com.yy.sdk.proto.linkd.listener.LinkdEventHub;
-import com.yy.sdk.stat.report.DlUnzipReporter;
+import com.yy.sdk.proto.ConnectionState;
+import com.yy.sdk.proto.linkd.LinkdManager;
+import com.yy.sdk.report.download.DownloadUnzipReporter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -125,13 +125,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import sg.bigo.common.AppContext;
-import sg.bigo.common.BigoToast;
 import util.CpWarHelper;
+import util.ListUtils;
+import config.ConfigManager;
+import giftboard.GiftBoardCallback;
 import sg.bigo.core.component.AbstractComponent;
 import sg.bigo.core.component.ComponentContext;
 import sg.bigo.core.component.registry.ComponentRegistry;
-import sg.bigo.core.mvp.presenter.IBasePresenter;
-import sg.bigo.hello.room.MicSeatInfo;
+import sg.bigo.core.mvp.presenter.BasePresenter;
 import sg.bigo.hello.room.RoomAttrListener;
 import sg.bigo.hello.room.RoomSession;
 import sg.bigo.sdk.blivestat.BLiveStatisSDK;
@@ -142,7 +143,7 @@ import sg.bigo.sdk.blivestat.BLiveStatisSDK;
  * while alive, and all destroyed whenever the bar closes. It also drives the owner's wear editing
  * and passes wear and theme state to JaldeVikComponent.
  */
-public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, ComponentBusEvent, ActivityServiceWrapper> implements IChatRoomPanelComponent {
+public class ChatRoomPanelComponent extends AbstractComponent<BasePresenter, ComponentBusEvent, ActivityServiceWrapper> implements IChatRoomPanelComponent {
     public static final String TAG = "ChatRoomPanelComponent";
     private final int CHATROOM_CREATE_VOTE_PK = 5;
     private static final int REQUEST_PALY_MUSIC=0x2001;
@@ -181,7 +182,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
     private View mRechargeGuideLayout;
     private HelloImageView mIvRechargeGuide;
     private TextView mTvRechargeGuide;
-    private RechargeRewardDialog mRewardDialog;
+    private RechargeDialog mRewardDialog;
     private ImageView mMemMuteImg;
     private ImageView mMemSpeakerImg;
     private TextView mTvCloseTheme;
@@ -200,7 +201,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
     private String mLotteryUrl;
     private Runnable mRechargeMireLor;
     private Map<String, String> mRoomReportBaseParams;
-    private DlUnzipReporter mDLAndUnzipReporter = new DlUnzipReporter();
+    private DownloadUnzipReporter mDLAndUnzipReporter = new DownloadUnzipReporter();
 
     /**
      * owUid is the room owner's uid; it is compared with the local uid to decide owner-only
@@ -236,10 +237,10 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
                 // While the owner is editing wears, the IM, more and emotion entries are blocked
                 // with the same toast. The chests button and the gift entrance are not blocked.
                 if (isWearSetting()){
-                    BigoToast.show(R.string.is_wear_setting_notification, Toast.LENGTH_LONG);
+                    ToastUtil.show(R.string.is_wear_setting_notification, Toast.LENGTH_LONG);
                     return;
                 }
-                ChatroomPresenterHolder.getInstance().bottomModel.presenter.imEnabled.set(true);
+                ChatPresenterProvider.getInstance().getRoomPresenter().getInputState().inputShown.set(true);
             }
         });
     }
@@ -330,7 +331,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
             }
 
             if (isWearSetting) {
-                BigoToast.show(R.string.is_wear_setting_notification, Toast.LENGTH_LONG);
+                ToastUtil.show(R.string.is_wear_setting_notification, Toast.LENGTH_LONG);
                 return;
             }
 
@@ -393,7 +394,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
 
     /**
      * Rebuilt on each open after panels are cleared. Each build points the chests item at the new
-     * panel view and registers it with LinkdEventHub; onDestroy unregisters it.
+     * panel view and registers it with LinkdManager; onDestroy unregisters it.
      */
     private void initChestsPanel() {
         if (mChestsPanel == null) {
@@ -423,7 +424,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
             mChestsPanel.setVisibility(View.GONE);
             mBottomRootView.addView(mChestsPanel);
             mChestsPanelItem.panel = mChestsPanel;
-            LinkdEventHub.register(mChestsPanelItem);
+            LinkdManager.register(mChestsPanelItem);
             // Stays inactive until the panel is actually shown; changeChestPanelVisibility
             // activates it.
             mChestsPanelItem.setActive(false);
@@ -437,7 +438,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
         mIvEmotion.setOnClickListener(view -> {
 
             if (isWearSetting){
-                BigoToast.show(R.string.is_wear_setting_notification, Toast.LENGTH_LONG);
+                ToastUtil.show(R.string.is_wear_setting_notification, Toast.LENGTH_LONG);
                 return;
             }
 
@@ -497,13 +498,13 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
             if (data != null && !AppConfig.getInstance().rechargeGuideShown.isShown()) {
                 isShowRewardDialog = true;
                 AppConfig.getInstance().rechargeGuideShown.setShown(true);
-                new RechargeRewardDialog(mActivityServiceWrapper.getActivity()).show(0);
+                new RechargeDialog(mActivityServiceWrapper.getActivity()).show(0);
             } else {
                 //显示礼物栏，默认选中第一个tab
                 ComponentHelper.withComponent(mActivityServiceWrapper.getComponentManager(),
-                        PopMenuComponent.class, new ComponentHelper.ComponentAction<PopMenuComponent>() {
+                        GiftBoardCallback.class, new ComponentHelper.ComponentAction<GiftBoardCallback>() {
                             @Override
-                            public void action(PopMenuComponent component) {
+                            public void action(GiftBoardCallback component) {
                                 component.showGiftBoardDialogWithUserBar(0);
                             }
                         });
@@ -703,7 +704,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
                     if (roomSession != null) {
                         long roomId = roomSession.getRoomId();
                         PropManager$4 sendCallback = new PropManager$4(propManager);
-                        PropService propService = SdkServiceProvider.getPropService();
+                        IPropService propService = ConnectionState.getPropService();
                         if (propService == null) {
                             // A missing service and a RemoteException both report error code 9
                             // through the callback created for this send.
@@ -767,7 +768,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
             bottomLeftTV.setTextSize(15);
             bottomLeftTV.setVisibility(View.GONE);
             rLayout.addView(bottomLeftTV);
-            bottomLeftTV.setOnClickListener(view -> mActivityServiceWrapper.startActivity(new Intent(mActivityServiceWrapper.getActivity(), GetYuanBaoByShareActivity.class)));
+            bottomLeftTV.setOnClickListener(view -> mActivityServiceWrapper.startActivity(new Intent(mActivityServiceWrapper.getActivity(), ChatRoomShareFriendActivity.class)));
 
             mPropPanel.addView(rLayout);
             mPropPanel.setVisibility(View.GONE);
@@ -941,7 +942,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
 
                     // Records which rank title was built so onGetTalriLixStatus can detect a
                     // change.
-                    if(RankManager.RankManagerHolder.getInstance().rankOpen){
+                    if(TalriLixController.Holder.instance.rankOpened){
                         mCurrentTalriLixStatus = true;
                         item.title = R.string.chat_room_bottom_more_close_rank;
                     }else {
@@ -1051,9 +1052,9 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
                 }
                 boolean isModuleEnable = preferences.getBoolean("module_enable_pop_music", false);
                 if(isModuleEnable) {
-                    MusicCenterActivity.enter((Activity) mActivityServiceWrapper.getActivity());
+                    MusicCenterDialog.showMusicCenter(mActivityServiceWrapper.getFragmentManager(), MusicCenterTab.MyMusic);
                 }else {
-                    MusicLibraryActivity.enter((Activity) mActivityServiceWrapper.getActivity());
+                    MusicCenterDialog.showMusicCenter(mActivityServiceWrapper.getFragmentManager(), MusicCenterTab.TME);
                 }
             }
         }else{
@@ -1079,7 +1080,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
     @Override
     public void onCreateView() {
         // 记录开始计算
-        DlUnzipReporter reporter = mDLAndUnzipReporter;
+        DownloadUnzipReporter reporter = mDLAndUnzipReporter;
         // Both start times begin at view creation. Each listener reports the elapsed time once and
         // then zeroes its start time, so 0 means already reported.
         reporter.emotionStartTime = reporter.themeStartTime = System.currentTimeMillis();
@@ -1090,7 +1091,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
                 R.layout.include_chatroom_new_bottom, null, false);
         // The binding uses the shared bottom presenter; the IM button enables IM through that same
         // presenter.
-        dataBinding.setPresenter(ChatroomPresenterHolder.getInstance().bottomModel.presenter);
+        dataBinding.setPresenter(ChatPresenterProvider.getInstance().getRoomPresenter());
 
         mBottomControllerWrapper = dataBinding.bottomRoot;
         mBottomRootView = (RelativeLayout) mBottomControllerWrapper;
@@ -1151,7 +1152,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
                                         }).request;
                                 MusicPlayerController.getInstance().requestPermission((Activity) mActivityServiceWrapper.getActivity(), request);
                             }else {
-                                BigoToast.show(AppContext.getContext().getString(R.string.ktv_room_did_not_support_this_feature), Toast.LENGTH_LONG);
+                                ToastUtil.show(AppContext.getContext().getString(R.string.ktv_room_did_not_support_this_feature), Toast.LENGTH_LONG);
                             }
                             return;
                         }
@@ -1161,7 +1162,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
                     case R.string.chat_room_bottom_numeric_game:
                         ApiLocator.get(IVelteNorApi.class).startGame(mActivityServiceWrapper.getActivity(), mRoomId);
                         initPanelsVisibility(null);
-                        new NumericStatEvent.Builder(1).event.report();
+                        new NumericStatReport.NumericStatEvent(1).build().report();
                         break;
 
                         case R.string.chat_room_bottom_more_note:
@@ -1233,7 +1234,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
                                 }
                                 mFenteToPagesAdapter.notifyDataSetChanged();
                             }
-                            RankManager.RankManagerHolder.getInstance().setRankOpen(true);
+                            TalriLixController.Holder.instance.requestRankStatus(true);
                             initPanelsVisibility(null);
                             mLastClickTime = mNowClickTime;
                             BLiveStatisSDK.instance().reportGeneralEventDefer("0103044", new HashMap<>());
@@ -1242,7 +1243,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
                     case R.string.chat_room_bottom_more_close_rank:
                         mNowClickTime = System.currentTimeMillis();
                         if((mNowClickTime - mLastClickTime)>mLasttimeInterval){
-                            RankManager.RankManagerHolder.getInstance().setRankOpen(false);
+                            TalriLixController.Holder.instance.requestRankStatus(false);
                             initPanelsVisibility(null);
                             mLastClickTime = mNowClickTime;
                             BLiveStatisSDK.instance().reportGeneralEventDefer("0103043", new HashMap<>());
@@ -1300,11 +1301,11 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
         // myUid and jaldeVikManager are only assigned here, after onCreateView. Until then
         // isIamRoomOwner compares 0 with the owner uid, and isUserOnSeat guards against a null
         // manager.
-        myUid = YYServiceUnboundedHelper.getInstance().getUid();
+        myUid = ConfigManager.getInstance().getMyUid();
         jaldeVikManager=JaldeVikManager.getInstance();
         mBottomControllerWrapper.setBackgroundColor(Color.argb(20, 11, 0, 26));
         PropManager.getInstance().addCallbackSingleton(mPropCallBack);
-        EmotionManager.getInstance().addEmotionListener(mEmotionListener);
+        EmotionManager.getInstance().addListener(mEmotionListener);
         ApiLocator.get(IThemeApi.class).addThemeListener(mThemeListener);
         CallManager callManager = CallManager.getInstance();
         // Added only when not already present, so a repeated call does not register the callback
@@ -1383,9 +1384,9 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
         @Override
         public void onPropError(int code, String reason) {
             if (code == 420) {
-                BigoToast.show(R.string.cannot_send_gift_to_official, Toast.LENGTH_SHORT);
+                ToastUtil.show(R.string.cannot_send_gift_to_official, Toast.LENGTH_SHORT);
             } else if (!TextUtils.isEmpty(reason)) {
-                BigoToast.show(reason, Toast.LENGTH_SHORT);
+                ToastUtil.show(reason, Toast.LENGTH_SHORT);
             }
         }
 
@@ -1417,7 +1418,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
     };
     private EmotionManager.EmotionListener mEmotionListener = new EmotionManager.EmotionListener() {
         @Override
-        public void onEmotionListReceived(List<EmotionInfo> emotions) {
+        public void onEmotionInfoListUpdated(List<EmotionInfo> emotions) {
             if (mPluginsAdapter != null) {
                 LogUtil.i("EMOTION", "onSendEmotionInfoList");
                 // Both adapters are refreshed on the main thread; the report below runs on the
@@ -1442,13 +1443,13 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
 
             if ((emotions != null && !emotions.isEmpty())) {
                 // 收到表情数据
-                DlUnzipReporter reporter = mDLAndUnzipReporter;
+                DownloadUnzipReporter reporter = mDLAndUnzipReporter;
                 // Reported only for the first non-empty list and only when reporting is enabled. A
                 // list arriving 1500 ms after view creation reports cost_time 1500.
                 if (FrescoMemoryConfig.isReportEnabled() && reporter.emotionStartTime != 0L) {
                     Map<String, String> params = new HashMap<>();
                     params.put("cost_time", String.valueOf(System.currentTimeMillis() - reporter.emotionStartTime));
-                    DlUnzipReporter.report("emotion", "first_enter_room", params);
+                    DownloadUnzipReporter.report("emotion", "first_enter_room", params);
                     reporter.emotionStartTime = 0L;
                 }
             }
@@ -1456,7 +1457,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
         }
 
         @Override
-        public void onEmotionChanged() {
+        public void onEmotionReceived(int uid, String nickName) {
             notifyEmotionReceive(true);
         }
     };
@@ -1465,13 +1466,13 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
         public void onThemeListLoaded(@NonNull List<? extends ThemeConfig> themes) {
             updatePlugins();
             if (!themes.isEmpty()) {
-                DlUnzipReporter reporter = mDLAndUnzipReporter;
+                DownloadUnzipReporter reporter = mDLAndUnzipReporter;
                 // Same one-time rule as emotions: the first non-empty theme list reports its delay
                 // and zeroes the start time.
                 if (FrescoMemoryConfig.isReportEnabled() && reporter.themeStartTime != 0L) {
                     Map<String, String> params = new HashMap<>();
                     params.put("cost_time", String.valueOf(System.currentTimeMillis() - reporter.themeStartTime));
-                    DlUnzipReporter.report("theme", "first_enter_room", params);
+                    DownloadUnzipReporter.report("theme", "first_enter_room", params);
                     reporter.themeStartTime = 0L;
                 }
             }
@@ -1541,7 +1542,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
                         break;
                     }
                 }
-                BigoToast.show(R.string.theme_overdue, Toast.LENGTH_SHORT);
+                ToastUtil.show(R.string.theme_overdue, Toast.LENGTH_SHORT);
             }
         }
     };
@@ -1644,7 +1645,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
             mChestsPanelItem.setActive(true);
             // Notices flip only when there is more than one; with one or none the item is stopped.
             // A null notice view takes the flip branch but does nothing there.
-            if (mChestsPanelItem.noticeView == null || CommonModelUtil.sizeOf(mChestsPanelItem.noticeView.getNotices()) > 1) {
+            if (mChestsPanelItem.noticeView == null || ListUtils.size(mChestsPanelItem.noticeView.getNotices()) > 1) {
                 if (mChestsPanelItem.noticeView != null) {
                     mChestsPanelItem.noticeView.clearAnimation();
                     mChestsPanelItem.noticeView.startFlipping();
@@ -1875,7 +1876,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
     }
 
     private void updateMicState() {
-        MicSeatInfo myseat = JaldeVikManager.getInstance().mySeat;
+        JaldeVikData myseat = JaldeVikManager.getInstance().mySeat;
         final int mySeatId = myseat.getNo();
         // A negative seat number means the user holds no seat, so the off-seat icon is shown and
         // taps are disabled.
@@ -1998,7 +1999,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
         // The chests dialog's pending task and listeners are dropped and its content destroyed, so
         // nothing of it runs after the activity is gone.
         if (mChestsPanelItem != null) {
-            LinkdEventHub.unregister(mChestsPanelItem);
+            LinkdManager.unregister(mChestsPanelItem);
             mChestsPanelItem.stop();
             if (mChestsPanelItem.dialog != null) {
                 ChestsDialog chestsDialog = mChestsPanelItem.dialog;
@@ -2015,11 +2016,11 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
         // The guide animation loop reposts itself, so its task must be removed here.
         if (mRechargeMireLor != null) {
             mRechargeGuideLayout.clearAnimation();
-            CpWarHelper.HandlerHolder.getHandler().removeCallbacks(mRechargeMireLor);
+            CpWarHelper.getHandler().removeCallbacks(mRechargeMireLor);
         }
 
         PropManager.getInstance().removeCallbackSingleton(mPropCallBack);
-        EmotionManager.getInstance().removeEmotionListener(mEmotionListener);
+        EmotionManager.getInstance().removeListener(mEmotionListener);
         ApiLocator.get(IThemeApi.class).removeThemeListener(mThemeListener);
         CallManager.getInstance().callbacks.remove(mCallBack);
         RoomSessionManager.getInstance().removeRoomAttrCallback(mAttrCallback);
@@ -2129,7 +2130,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
             mRechargeGuideLayout.setVisibility(View.GONE);
             mIvRechargeGuide.setImageUrl(null);
             mRechargeGuideLayout.clearAnimation();
-            CpWarHelper.HandlerHolder.getHandler().removeCallbacks(mRechargeMireLor);
+            CpWarHelper.getHandler().removeCallbacks(mRechargeMireLor);
         }
     }
 
@@ -2148,7 +2149,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
     public void showRechargeRewardDialog(int reason) {
         // One dialog instance is reused for every reason; the gift entrance builds its own.
         if (mRewardDialog == null) {
-            mRewardDialog = new RechargeRewardDialog(mActivityServiceWrapper.getActivity());
+            mRewardDialog = new RechargeDialog(mActivityServiceWrapper.getActivity());
         }
 
         mRewardDialog.show(reason);
@@ -2446,13 +2447,15 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
     @Override
     public void registerComponent(@NonNull ComponentRegistry componentRegistry) {
         // Registered under IChatRoomPanelComponent, so other components reach it through that
-        // interface.
+        // interface, and as the room page's bottom bar, which takes its touches and back key.
         componentRegistry.register(IChatRoomPanelComponent.class, this);
+        componentRegistry.register(BottomBarApi.class, this);
     }
 
     @Override
     public void unregisterComponent(@NonNull ComponentRegistry componentRegistry) {
         componentRegistry.unregister(IChatRoomPanelComponent.class);
+        componentRegistry.unregister(BottomBarApi.class);
     }
 
 

@@ -1,6 +1,6 @@
 package com.yy.huanju.component.chatroomPanel;
 
-import com.yy.huanju.musicplayer.MusicPlayerController;
+import com.yy.huanju.permission.MusicPlayerController;
 
 /**
  * Forwards the play permission result to the component. Stop is ignored.

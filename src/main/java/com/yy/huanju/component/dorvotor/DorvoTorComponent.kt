@@ -315,12 +315,14 @@ class DorvoTorComponent(
     override fun onCreateView() {
         AppLog.printInfo("DorvoTorComponent", "on create view")
         // Scoped to the chat room fragment, so other lookups through that fragment's provider get
-        // the same instance.
+        // the same instance. A room page without that fragment (ChatroomActivity) has no match
+        // entry of its own.
+        val fragment = chatRoomFragment ?: return
         mViewModel =
-            ViewModelProvider(requireChatRoomFragment()).get(
+            ViewModelProvider(fragment).get(
                 DorvoTorViewModelWrapper::class.java
             )
-        HelloCommonViewComponent(requireChatRoomFragment(), mViewModel!!, "DorvoTorComponent").attach()
+        HelloCommonViewComponent(fragment, mViewModel!!, "DorvoTorComponent").attach()
         val guideManager = mManager[GuideManager::class.java]
         // Only BubbleGuide instances attach, anchored on mDorvoTorTagView. Any other guide yields
         // false.

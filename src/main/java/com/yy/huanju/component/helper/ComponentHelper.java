@@ -12,7 +12,7 @@ import sg.bigo.core.component.registry.ComponentRegistry;
 public final class ComponentHelper {
 
     public interface ComponentAction<T> {
-        void run(@NonNull T component);
+        void action(@NonNull T component);
     }
 
     private ComponentHelper() {
@@ -24,8 +24,12 @@ public final class ComponentHelper {
         }
         T component = registry.get(clazz);
         if (component != null) {
-            action.run(component);
+            action.action(component);
         }
+    }
+
+    public static <T> void withComponent(@Nullable ComponentRegistry registry, @NonNull Class<T> clazz, @NonNull ComponentAction<T> action) {
+        call(registry, clazz, action);
     }
 
     public static <T> void callComponent(@Nullable ComponentRegistry registry, @NonNull Class<T> clazz, @NonNull ComponentAction<T> action) {

@@ -1303,11 +1303,14 @@ private var mLastOwnerFollowShowTime: Long = 0
     override fun registerComponent(registry: ComponentRegistry) {
         registry.register(IJaldeVikComponent::class.java, this)
         registry.register(JaldeVikApi::class.java, this)
+        // The room's panels (ChatRoomPanelComponent) look the seats up by this class.
+        registry.register(JaldeVikComponent::class.java, this)
     }
 
     override fun unregisterComponent(registry: ComponentRegistry) {
         registry.unregister(IJaldeVikComponent::class.java)
         registry.unregister(JaldeVikApi::class.java)
+        registry.unregister(JaldeVikComponent::class.java)
     }
 
     private fun updateMicStatus(status: Short) {

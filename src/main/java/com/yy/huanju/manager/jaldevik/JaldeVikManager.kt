@@ -273,6 +273,10 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
 
     override fun getMySeat() = mySeat
 
+    /** The owner plays the room's music, and so does a user on a seat the owner gave music to. */
+    fun canManageMusic(): Boolean =
+        RoomSessionManager.getInstance().getRoomSession()?.isMyRoom() == true || (isOnSeat() && mySeat.isMusicEnable)
+
     /** [isOnSeat], as the karaoke chorus asks for it. */
     fun isOnMic() = isOnSeat()
 

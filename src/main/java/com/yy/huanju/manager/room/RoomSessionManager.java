@@ -987,6 +987,15 @@ public final class RoomSessionManager {
         removeListener(callback);
     }
 
+    /** Room attribute callbacks are kept with the room's callbacks (RoomManager). */
+    public void addRoomAttrCallback(sg.bigo.hello.room.RoomAttrListener callback) {
+        RoomManager.getInstance().addCallback(callback);
+    }
+
+    public void removeRoomAttrCallback(sg.bigo.hello.room.RoomAttrListener callback) {
+        RoomManager.getInstance().removeCallback(callback);
+    }
+
     /** The anonymous room's voice channel: the callbacks that hear it and the channel joined. */
     private final CopyOnWriteArrayList<com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl.RoomHandler> channelCallbacks =
             new CopyOnWriteArrayList<>();

@@ -29,6 +29,9 @@ public interface IThemeApi {
 
     int getOpenedThemeId();
 
+    /** Opens the theme in the room the user is in. */
+    void openTheme(int themeId);
+
     void closeTheme(int themeId);
 
     /** Takes the status of an opened theme as the room's. */

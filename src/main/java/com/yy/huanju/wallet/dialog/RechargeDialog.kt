@@ -1,5 +1,6 @@
 package com.yy.huanju.wallet.dialog
 
+import android.content.Context
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
@@ -14,6 +15,7 @@ import androidx.camera.camera2.internal.cmh2ak_2
 import androidx.compose.ui.graphics.cmgvgl_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentActivity
 
 import cmmif8.AdStatReporter
 import dimen.DimenUtils
@@ -26,9 +28,25 @@ import com.yy.huanju.bindphone.BindPhoneInAppManager
 
 import sg.bigo.orangy.R
 
-class RechargeDialog : BaseRechargeDialog() {
+class RechargeDialog() : BaseRechargeDialog() {
 
     lateinit var viewBinding: RechargeDialogBinding
+
+    /** The page it shows over when made for one (the room's recharge reward). */
+    private var host: FragmentActivity? = null
+
+    constructor(context: Context) : this() {
+        host = context as? FragmentActivity
+    }
+
+    /**
+     * Shows it over the page it was made for; [reason] is what asked for it (0 the gift entrance,
+     * 2 the recharge guide).
+     */
+    fun show(reason: Int) {
+        val activity = host ?: return
+        show(activity.supportFragmentManager, "RechargeDialog")
+    }
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated with no parent, so the root's layout_width and layout_height are dropped and

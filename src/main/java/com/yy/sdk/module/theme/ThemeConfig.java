@@ -91,6 +91,16 @@ public class ThemeConfig implements Marshallable {
         }
     }
 
+    /** A theme the server named, with its range of seat wears. */
+    public boolean valid() {
+        return themeId != 0 && wearIndexStart <= wearIndexEnd;
+    }
+
+    /** Whether the owner may open this theme in a room. */
+    public boolean isOpenEnable() {
+        return openEnable == 1;
+    }
+
     @Override
     public String toString() {
         return "ThemeConfig{themeId=" + themeId + ", version=" + version + ", enName=" + enName

@@ -17,4 +17,11 @@ public final class ViewUtil {
         view.getLocationOnScreen(location);
         return new Point(location[0], location[1]);
     }
+
+    /** Whether the point (x, y) on the screen falls inside the view. */
+    public static boolean isPointInside(View view, int x, int y) {
+        Point location = getLocationOnScreen(view);
+        return x >= location.x && x < location.x + view.getWidth()
+                && y >= location.y && y < location.y + view.getHeight();
+    }
 }

@@ -3,8 +3,8 @@ package com.yy.huanju.component.numeric.stat
 import live.stat.LiveStatSdk
 
 /**
- * Stat reports of the numeric game selector: an action (3 error view shown, 4 refresh tapped,
- * 5 left from the error view, 6 force-start dialog answered), with the game type and the answer
+ * Stat reports of the numeric game selector: an action (1 opened from the room's more panel,
+ * 3 error view shown, 4 refresh tapped, 5 left from the error view, 6 force-start dialog answered), with the game type and the answer
  * when known. The event id is chosen beside the tree's other 0103 events; none stands for it.
  */
 object NumericStatReport {
