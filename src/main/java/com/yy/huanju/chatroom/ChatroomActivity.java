@@ -58,6 +58,8 @@ import com.yy.huanju.commonModel.DimenUtil;
 import com.yy.huanju.commonModel.bbst.BbstManager;
 import com.yy.huanju.commonModel.cache.CacheManager;
 import com.yy.huanju.commonView.BaseActivity;
+import com.yy.huanju.component.chatroomPanel.ChatRoomPanelComponent;
+import com.yy.huanju.component.chatroomPanel.IChatRoomPanelComponent;
 import com.yy.huanju.component.chests.ChestsComponent;
 import com.yy.huanju.component.note.NoteComponent;
 import com.yy.huanju.component.note.model.NoteDataSource;
@@ -920,6 +922,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
      */
     public void buildRoomFragmentComponents(ChatRoomBaseFragment roomFragment) {
         new BottomBarComponentV2(this, this.mOwUid, this.mRoomId, this, roomFragment).attachLifeCycle();
+        new ChatRoomPanelComponent(this, this.mOwUid, this.mRoomId, this).attachLifeCycle();
         new RoomGuideComponent(this, roomFragment, this.mDynamicLayersHelper).attachLifeCycle();
         if (this.mOwUid == ConfigManager.getInstance().getMyUid()) {
             new DorvoTorComponent(this.mOwUid, this.mActivityOwner, this, roomFragment).attachLifeCycle();
@@ -1229,6 +1232,7 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         if (themeApi != null) {
             themeApi.setCurrentWearSeat(position);
         }
+        ComponentHelper.call(getComponent(), IChatRoomPanelComponent.class, api -> api.setCurrentWearSeat(position));
     }
 
     @Override
