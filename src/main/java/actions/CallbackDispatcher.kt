@@ -1,6 +1,8 @@
 package actions
 
 import app.func.NullaryFunction
+import app.gift.session.MainGuideComponent
+import cmem18.ConfigGate
 import com.cm.paperplane.pick.PaperPlanePickActivity
 import com.cm.room.bralabex.songlist.search.remote.RemoteSearchActivity
 import com.yy.huanju.commonView.BaseActivity
@@ -52,6 +54,11 @@ class CallbackDispatcher(val target: kotlin.Any, val caseId: Int) : NullaryFunct
                 // Case 15 also finishes its activity, but this case returns null rather than Unit.
                 return null
             }
+            12 -> {
+                // The main page's guide popups are queued while its activity is alive.
+                val typeTarget = target as MainGuideComponent
+                return ConfigGate.isEnabled(typeTarget.host.activity)
+            }
             13 -> {
                 val typeTarget = target as RemoteSearchActivity
                 return RemoteSearchActivity.onSearchAction(typeTarget)
@@ -70,7 +77,8 @@ class CallbackDispatcher(val target: kotlin.Any, val caseId: Int) : NullaryFunct
                 return TMEMusicListFragment.onMusicListAction(typeTarget)
             }
 
-            // Cases 0, 2, 4, 5, 6, 8, 12 and the else branch are kept out in ActionsCallbackDispatcherLeftovers.
+            // Cases 0, 2, 4, 5, 6, 8 and the else branch are kept out in ActionsCallbackDispatcherLeftovers
+            // (its case 12 is another version's; MainGuideComponent's is the one above).
             else -> throw IllegalArgumentException("unknown case $caseId")
         }
     }

@@ -2,13 +2,16 @@ package cmem43;
 
 import base.StateLiveData;
 
-import signin.SignInInfo;
+import app.gift.result.WeekSignResult;
 
 /**
- * Plain holder state. Nothing here sets or reads the timestamps.
+ * The week sign-in state of the main page: the last answer to the sign-in data request (the daily
+ * sign popup shows it), when it was asked for (lastLoadTime) and when the server lets it be asked
+ * again (lastSyncTime, its next sign-in time), and whether a request is on its way.
  */
 public final class SyncViewModel extends BaseViewModel {
-    public final StateLiveData<SignInInfo> liveData = new StateLiveData<>();
+    public final StateLiveData<WeekSignResult> liveData = new StateLiveData<>();
     public long lastLoadTime;
     public long lastSyncTime;
+    public boolean rewardRequesting;
 }

@@ -41,6 +41,14 @@ public abstract class ComponentBase {
     public void onResume() {
     }
 
+    /** Runs once after the host's view is made and its first frame is posted. */
+    public void onYYCreate() {
+    }
+
+    /** The host activity comes back from being stopped. */
+    public void onRestart() {
+    }
+
     public void onPause() {
     }
 

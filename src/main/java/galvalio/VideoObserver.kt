@@ -12,6 +12,11 @@ import dorrovan.PreparingState
 import dorrovan.StoppedState
 import videostat.VideoStatRecord
 import com.cm.emoji.view.ImEmotionManageActivity
+import androidx.compose.runtime.cmjvyf_2
+import app.gift.pool.MainPopupManager
+import app.gift.result.WeekSignResult
+import app.gift.session.MainGuideComponent
+import fenririx.DailySignPopup
 
 /**
  * 按 kind 分派的 LiveData 观察者，kind 0 为视频观看统计
@@ -96,6 +101,16 @@ class VideoObserver(val target: Any?, val kind: Int) : Observer<Any?> {
             }
 
             1 -> ImEmotionManageActivity.onStateChanged(target as ImEmotionManageActivity, value as Boolean)
+
+            4 -> {
+                target as MainGuideComponent
+                val result = value as WeekSignResult?
+                // The week's sign-in data came: the daily sign popup shows a good answer (200, as
+                // SignHolder opens the dialog) of a day not signed yet; any other answer queues it
+                // empty, which only takes its turn.
+                val signInfo = result?.takeIf { it.resCode == 200 && it.signConfig?.isSignInToday == false }
+                MainPopupManager.enqueuePopup(DailySignPopup(signInfo), cmjvyf_2(6))
+            }
 
             else -> throw IllegalArgumentException("kind ${kind}")
         }

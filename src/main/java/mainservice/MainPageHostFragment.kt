@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.bottombar.BottomBarComponent
 import app.bottombar.FragmentHost
+import app.gift.session.MainGuideComponent
 import com.yy.huanju.chat.list.history.ChatHistoryFragment
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.mainpage.MainPageFragment
@@ -23,7 +24,8 @@ import ui.dispatch.ComponentLifecycleGroup
  * The main activity's root fragment: the pages of the main page's tabs (0 moment, 1 room list,
  * 2 star, 3 messages, 4 mine; the moment tab only while it is on) above the bottom bar, a
  * component of its ComponentLifecycleGroup. The content component shows one page at a time and is
- * what the activity opens pages through.
+ * what the activity opens pages through. The group's MainGuideComponent queues the main page's
+ * popups.
  */
 class MainPageHostFragment : BaseMainFragment() {
 
@@ -47,11 +49,23 @@ class MainPageHostFragment : BaseMainFragment() {
         val group = ComponentLifecycleGroup(requireActivity(), view)
         val bar = BottomBarComponent(group, viewLifecycleOwner, contentComponent, tabs)
         group.children.add(bar)
+        group.children.add(MainGuideComponent(group))
         components = group
         bottomBar = bar
         group.onCreate()
         group.createView()
         contentComponent.openPage(contentComponent.pendingIndex, null)
+        // Posted, as BaseFragment posts its onYYCreate: the view is set up by then.
+        view.post { components?.onYYCreate() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        components?.onResume()
+    }
+
+    override fun onActivityRestart() {
+        components?.onRestart()
     }
 
     override fun onDestroyView() {

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Build
 import app.globals.AppHolder
 import foreground.ForegroundListener
+import mainevent.MainWindowFocusListener
 import app.launch2.BoolCallback
 import app.log.AppLog
 import cmd9x7.AppCache as LocalConfigCache
@@ -13,15 +14,15 @@ import com.yy.huanju.config.HelloAppConfig
 import config.settings.ConfigManager
 import util.CpWarHelper as UiThreadHandler
 
-class RedPacketManager : BoolCallback {
+class RedPacketManager : BoolCallback, MainWindowFocusListener {
 
-    private var enteredForeground = false
-    private val clipboardTask = ClipboardRedPacketTask()
+    var enteredForeground = false
+    val clipboardTask = ClipboardRedPacketTask()
     /**
      * A foreground entry only arms the check if the feature is enabled at that moment. The
      * clipboard read itself waits for window focus.
      */
-    private val foregroundListener = object : ForegroundListener {
+    val foregroundListener = object : ForegroundListener {
         override fun onEnterForeground() {
             AppLog.printInfoPlain("RedPacketUtils", "onEnterForeground")
             if (isEnabled()) {
@@ -31,7 +32,7 @@ class RedPacketManager : BoolCallback {
 
         override fun onEnterBackground() {}
     }
-    private var hasPendingTask = false
+    var hasPendingTask = false
 
     companion object {
         @JvmStatic
@@ -61,6 +62,9 @@ class RedPacketManager : BoolCallback {
             enteredForeground = false
         }
     }
+
+    /** The main window's focus, as MainActivity tells the registered listeners. */
+    override fun onMainWindowFocusChanged(hasFocus: Boolean) = onResult(hasFocus)
 
     object ClipboardCleaner {
         fun clearClipboard() {

@@ -99,6 +99,15 @@ public final class AppHolder {
         return app;
     }
 
+    /** Lets the listener hear the app go to the foreground and the background, until it is removed. */
+    public static void addForegroundListener(foreground.ForegroundListener listener) {
+        foreground.AppContext.listeners.add(new WeakReference<>(listener));
+    }
+
+    public static void removeForegroundListener(foreground.ForegroundListener listener) {
+        foreground.AppContext.listeners.removeIf(ref -> ref.get() == null || ref.get() == listener);
+    }
+
     public static Context get() {
         return app;
     }

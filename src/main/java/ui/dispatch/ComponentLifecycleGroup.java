@@ -78,6 +78,24 @@ public final class ComponentLifecycleGroup extends ComponentBase {
         }
     }
 
+    @Override
+    public final void onYYCreate() {
+        int size = children.size();
+        for (int i = 0; i < size; i++) {
+            ComponentBase componentBase = (ComponentBase) children.get(i);
+            componentBase.onYYCreate();
+        }
+    }
+
+    @Override
+    public final void onRestart() {
+        int size = children.size();
+        for (int i = 0; i < size; i++) {
+            ComponentBase componentBase = (ComponentBase) children.get(i);
+            componentBase.onRestart();
+        }
+    }
+
     /**
      * Despite the name, this delivers a deferred onPause. It only does so after this group's
      * onPause has run and the child has pendingPause set. The flag is cleared first, so each child

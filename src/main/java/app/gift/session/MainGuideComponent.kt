@@ -1,6 +1,6 @@
 package app.gift.session
 
-import android.os.Bundle
+import android.view.View
 import android.os.Looper
 import androidx.camera.core.cmaz8n_2
 import androidx.camera.core.cmk9ii_2
@@ -14,32 +14,32 @@ import app.callbacks.PopupManagerTask
 import app.callbacks.PopupReleaseTask
 import component.ComponentBase
 import app.condition.RedPacketManager
-import app.config.MainThreadCheck
 import cmem18.ConfigGate
 import velsario.DateUtils2
-import app.event.EventBus
+import event.EventBus
 import app.gift.pool.MainPopupManager
 import app.globals.AppHolder
-import app.globals.DispatcherHelper
+import util.CpWarHelper as DispatcherHelper
 import app.ipc.YYGlobals
 import sdk.linkd.LinkdConnListener
 import app.log.AppLog
 import galvalio.VideoObserver
 import fenririx.AbnormalExitQuickEnterRoomGuidePopup
-import app.popup.AdolescentModePopup
+import fenririx.AdolescentModePopup
 import app.popup.AudioLogger
 import app.popup.ChatGuidePopup
 import fenririx.DailySignPopup
 import app.popup.GuidePopup
-import app.popup.NoticePopup
+import fenririx.ActivityWebPopup as NoticePopup
 import fenririx.PrivacyPopup
 import fenririx.RealNameAuthPopup
 import prefs.PrefsFactory as Prefs
-import app.registry.ListenerRegistry
+import com.yy.sdk.proto.linkd.LinkdClient as ListenerRegistry
 import app.remote.RemoteServiceHelper
-import app.dalnero.WeekSignStatusViewModel
+import cmem43.SyncViewModel as WeekSignStatusViewModel
+import cmem43.requestShowReward
 import app.di.ServiceLocator
-import app.sign.SignViewModel
+import mbti.MbtiResultViewModel as SignViewModel
 import cmd9x7.AppCacheHolder
 import signapi.WeekSignApi
 import com.cm.MainActivity
@@ -47,16 +47,16 @@ import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.fgservice.ForegroundService
 import com.yy.huanju.mainpopup.popup.NewUserReceptionPopup
 import com.yy.huanju.mainpopup.popup.RedPacketPopup
-import com.yy.huanju.dalnero.`WeekSignStatusViewModel$requestShowReward$1`
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType
+import refresh.RefreshTrigger
+import ui.dispatch.ComponentLifecycleGroup
 
 /**
  * 首页弹窗逻辑
  */
-class MainGuideComponent : ComponentBase(2, 0, 0), LinkdConnListener {
+class MainGuideComponent(@JvmField val host: ComponentLifecycleGroup) : ComponentBase(2, 0, 0), LinkdConnListener, RefreshTrigger {
     var signViewModel: SignViewModel? = null
     // 红包工具类
     var redPacketUtils: RedPacketManager? = null
@@ -81,57 +81,61 @@ class MainGuideComponent : ComponentBase(2, 0, 0), LinkdConnListener {
                     appCache.firstRegisteredPref.setValue(false)
                 }
                 val autoCancel = ScrollTopGuideCondition(realNameAuthPopEnable, hasFirstRegistered)
-                MainPopupManager.enqueue(RealNameAuthPopup(), autoCancel)
+                MainPopupManager.enqueuePopup(RealNameAuthPopup(), autoCancel)
             }
 
             override fun onTimeOut() {
-                MainPopupManager.enqueue(RealNameAuthPopup(), cmjvyf_2(6))
+                MainPopupManager.enqueuePopup(RealNameAuthPopup(), cmjvyf_2(6))
             }
         }
 
     var weekSignViewModel: WeekSignStatusViewModel? = null
 
-    override fun onCreate(savedInstanceState: Bundle?) {
+    override fun getRootView(): View? = null
+
+    override fun onCreate() {
         AppLog.v("MainGuideComponent", "onCreate ->")
+        // Hears the link's state until onDestroy.
+        ListenerRegistry.addConnListener(this)
         // The SignViewModel is set up first. initSignViewModel then initialises WeekSignApi before
         // it creates the WeekSignStatusViewModel.
         initMBTIViewModel()
         initSignViewModel()
     }
 
-    override fun onCreateView() {
+    override fun createView() {
         AppLog.v("MainGuideComponent", "onCreateView ->")
         val popupCallback = CallbackDispatcher(this, 12)
         redPacketUtils = RedPacketManager().also {
             AppLog.i("RedPacketUtils", "init redPacketUtils")
-            AppHolder.addForegroundListener(it.mForegroundListener)
+            AppHolder.addForegroundListener(it.foregroundListener)
             EventBus.register(it)
-            if (RedPacketManager.shouldShowRedPacket()) {
+            if (RedPacketManager.isEnabled()) {
                 val mainActivity = host.activity as? MainActivity
-                val clipboardTask = it.mClipboardTask
+                val clipboardTask = it.clipboardTask
                 // With focus the clipboard task runs at once. Otherwise it is posted with a 30000
-                // ms delay, and mWindowWaiting marks that it is pending.
-                if (mainActivity != null && mainActivity.isWindowFocus) {
+                // ms delay, and hasPendingTask marks that it is pending.
+                if (mainActivity != null && mainActivity.isWindowFocus()) {
                     AppLog.i("RedPacketUtils", "init Window has focus")
                     clipboardTask.run()
                 } else {
                     AppLog.i("RedPacketUtils", "init Window no focus")
                     DispatcherHelper.postDelayed(clipboardTask, 30000L)
-                    it.mWindowWaiting = true
+                    it.hasPendingTask = true
                 }
             } else {
-                MainPopupManager.enqueue(RedPacketPopup("", 0), cmjvyf_2(6))
+                MainPopupManager.enqueuePopup(RedPacketPopup("", 0), cmjvyf_2(6))
             }
         }
-        MainPopupManager.enqueue(ChatGuidePopup(), popupCallback)
-        MainPopupManager.enqueue(PrivacyPopup(), popupCallback)
+        MainPopupManager.enqueuePopup(ChatGuidePopup(), popupCallback)
+        MainPopupManager.enqueuePopup(PrivacyPopup(), popupCallback)
         AppExecutors.get()
-            .submit(TaskType.IO, cmaz8n_2(this, 5))
-        MainPopupManager.enqueue(AudioLogger(), popupCallback)
-        MainPopupManager.enqueue(GuidePopup(), popupCallback)
-        MainPopupManager.enqueue(AbnormalExitQuickEnterRoomGuidePopup(), popupCallback)
-        MainPopupManager.enqueue(NewUserReceptionPopup(), popupCallback)
-        MainPopupManager.enqueue(NoticePopup(), popupCallback)
+            .execute(TaskType.IO, cmaz8n_2(this, 5))
+        MainPopupManager.enqueuePopup(AudioLogger(), popupCallback)
+        MainPopupManager.enqueuePopup(GuidePopup(), popupCallback)
+        MainPopupManager.enqueuePopup(AbnormalExitQuickEnterRoomGuidePopup(), popupCallback)
+        MainPopupManager.enqueuePopup(NewUserReceptionPopup(), popupCallback)
+        MainPopupManager.enqueuePopup(NoticePopup(), popupCallback)
     }
 
     override fun onYYCreate() {
@@ -165,16 +169,16 @@ class MainGuideComponent : ComponentBase(2, 0, 0), LinkdConnListener {
         // component's callback.
         foregroundCallbacks.remove(foregroundCallback)
         DispatcherHelper.post(PopupReleaseTask(1))
-        ListenerRegistry.unregister(this)
+        ListenerRegistry.removeConnListener(this)
         redPacketUtils?.let {
             AppLog.i("RedPacketUtils", "${it.hashCode()} OnDestroy")
-            AppHolder.removeForegroundListener(it.mForegroundListener)
+            AppHolder.removeForegroundListener(it.foregroundListener)
             EventBus.unregister(it)
             // This cancels a clipboard task that may still be posted from onCreateView, and resets
             // the flags it relies on.
-            DispatcherHelper.removeCallbacks(it.mClipboardTask)
-            it.mEnteredForeground = false
-            it.mWindowWaiting = false
+            DispatcherHelper.removeCallbacks(it.clipboardTask)
+            it.enteredForeground = false
+            it.hasPendingTask = false
         }
         // Later onDestroy calls skip the cleanup above because the field is null.
         redPacketUtils = null
@@ -190,7 +194,7 @@ class MainGuideComponent : ComponentBase(2, 0, 0), LinkdConnListener {
         }
         this.linkdConnected = connected
         if (connected) {
-            if (YYGlobals.isYYServiceAlive() && ListenerRegistry.isForeground()
+            if (YYGlobals.isYYServiceAlive() && BaseActivity.isApplicationVisible()
                 && !this.sentConnectRequest
             ) {
                 // sentConnectRequest is never reset here, so setConnected(true) is sent at most
@@ -215,19 +219,19 @@ class MainGuideComponent : ComponentBase(2, 0, 0), LinkdConnListener {
         val activity = host.activity
         // This throws only when called off the main thread and the check is enabled. Otherwise it
         // goes on to ViewModelProvider.
-        if (Thread.currentThread() != Looper.getMainLooper().thread && MainThreadCheck.enabled.value) {
+        if (Thread.currentThread() != Looper.getMainLooper().thread && AppHolder.isDebug.value) {
             throw RuntimeException("getModel must call in mainThread")
         }
         // The view model is scoped to the host activity, so other users of the same activity get
         // this instance.
         val viewModel = ViewModelProvider(activity).get(WeekSignStatusViewModel::class.java)
         cmcvte_2.cmfk0r(viewModel)
-        viewModel.stateLiveData.observe(host.activity, VideoObserver(this, 4))
+        viewModel.liveData.observe(host.activity, VideoObserver(this, 4))
         weekSignViewModel = viewModel
     }
 
     fun tryShowReward() {
-        if (YYGlobals.isYYServiceAlive() && ListenerRegistry.isForeground() && !this.rewardRequested) {
+        if (YYGlobals.isYYServiceAlive() && BaseActivity.isApplicationVisible() && !this.rewardRequested) {
             // The flag is set before the view model check, so a null weekSignViewModel still uses
             // up the one attempt.
             this.rewardRequested = true
@@ -247,7 +251,7 @@ class MainGuideComponent : ComponentBase(2, 0, 0), LinkdConnListener {
             if (lastLoadTime != 0L && DateUtils2.isSameDay(lastLoadTime)) {
                 val lastSyncTime = viewModel.lastSyncTime
                 if (lastSyncTime == 0L || currentTimeMillis < lastSyncTime) {
-                    MainPopupManager.enqueue(DailySignPopup(null), cmjvyf_2(6))
+                    MainPopupManager.enqueuePopup(DailySignPopup(null), cmjvyf_2(6))
                     return
                 }
             }
@@ -259,10 +263,7 @@ class MainGuideComponent : ComponentBase(2, 0, 0), LinkdConnListener {
                 viewModel.lastLoadTime = System.currentTimeMillis()
                 // the sequence id is logged as an unsigned value
                 AppLog.w("WeekSignStatus", "requestShowReward:" + seqId.toUInt())
-                viewModel.scope().launch(
-                    block = `WeekSignStatusViewModel$requestShowReward$1`(viewModel, null)
-                        as (suspend CoroutineScope.() -> Unit)
-                )
+                viewModel.scope().launch { viewModel.requestShowReward() }
             }
         }
     }
@@ -276,16 +277,22 @@ class MainGuideComponent : ComponentBase(2, 0, 0), LinkdConnListener {
     private fun initMBTIViewModel() {
         AppLog.i("MainGuideComponent", "initMBTIViewModel -> ")
         val activity = host.activity
-        if (Thread.currentThread() != Looper.getMainLooper().thread && MainThreadCheck.enabled.value) {
+        if (Thread.currentThread() != Looper.getMainLooper().thread && AppHolder.isDebug.value) {
             throw RuntimeException("getModel must call in mainThread")
         }
         val viewModel = ViewModelProvider(activity).get(SignViewModel::class.java)
         cmcvte_2.cmfk0r(viewModel)
         viewModel.dataLiveData.observeAutoCancel(
             host.activity,
-            cmld48_2(4),
+            { cmld48_2(4).invoke(it) },
         )
         signViewModel = viewModel
+    }
+
+    /** The storage check's once-a-day refresh: a new day may have a sign-in reward to show. */
+    override fun onDailyRefresh() {
+        rewardRequested = false
+        tryShowReward()
     }
 
     var rewardRequested = false

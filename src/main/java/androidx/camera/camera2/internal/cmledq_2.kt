@@ -2,7 +2,7 @@ package androidx.camera.camera2.internal
 
 import android.os.Handler
 import android.os.Looper
-import app.func.PermissionDialogs
+import app.func.NullaryFunction
 import app.gift.pool.MainPopupManager
 import app.log.AppLog
 import com.yy.huanju.mainpopup.common.BaseMainPopup
@@ -19,7 +19,9 @@ class cmledq_2(
         when (cmcvte) {
             else -> {
                 val baseMainPopup = cmhkod as BaseMainPopup
-                val condition = cmezzo as PermissionDialogs.NullaryFunction<Boolean>
+                // The queue's callers hand in any NullaryFunction: a condition answers true or
+                // false, and one that answers something else (a follow-up) queues the popup.
+                val condition = cmezzo as NullaryFunction<*>
                 AppLog.log(
                     "MainPopupManager",
                     "add popup, " + baseMainPopup
@@ -27,7 +29,7 @@ class cmledq_2(
                 // The condition is evaluated once. When true, the popup is queued and the
                 // scheduler gets its key. When false, the popup is not queued, but the scheduler
                 // is still told with a null key.
-                if (condition.invoke()) {
+                if (condition.invoke() != false) {
                     MainPopupManager.popupQueue.add(baseMainPopup)
                     val scheduler = MainPopupManager.queueScheduler
                     // With no scheduler set, a queued popup stays in popupQueue and is not handled

@@ -15,6 +15,7 @@ import com.yy.huanju.contactinfo.display.norlevia.model.NorleViaBean
 import com.yy.huanju.contactinfo.display.norlevia.model.NorleViaPlaceBean
 import com.yy.huanju.contactinfo.display.norlevia.model.CPBean
 import com.yy.huanju.contactinfo.display.norlevia.viewholder.CpHolderProxy
+import com.yy.huanju.contactinfo.display.norlevia.viewholder.NorleViaHolderProxy
 import com.yy.huanju.contactinfo.display.norlevia.viewholder.PlaceHolderProxy
 import com.yy.huanju.contactinfo.display.norlevia.viewmodel.NorleViaViewModel
 import com.yy.huanju.databinding.ActivityNorleViaBinding
@@ -167,6 +168,7 @@ class NorleViaActivity : BaseActivity<BasePresenter>() {
         mBinding.recyclerView.apply {
             mAdapter = BaseRecyclerAdapterV2(this@NorleViaActivity)
             mAdapter?.registerHolder(CpHolderProxy())
+            mAdapter?.registerHolder(NorleViaHolderProxy())
             mAdapter?.registerHolder(PlaceHolderProxy())
             val gridLayoutManager = GridLayoutManager(this@NorleViaActivity, 3)
             gridLayoutManager.spanSizeLookup = SpanSizeLookup(gridLayoutManager, this@NorleViaActivity)
