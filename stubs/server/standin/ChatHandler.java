@@ -16,6 +16,7 @@ import sg.bigo.moji.netlib.protocol.user.PCS_FavoriteActionReq;
 import sg.bigo.moji.netlib.protocol.user.PCS_FavoriteActionRes;
 import sg.bigo.moji.netlib.protocol.user.PCS_GetUserInfoReq;
 import sg.bigo.moji.netlib.protocol.user.PCS_GetUserInfoRes;
+import sg.bigo.moji.netlib.protocol.user.PCS_UpdateUserInfoReq;
 import sg.bigo.moji.netlib.protocol.user.UserExtraInfo;
 import sg.bigo.sdk.message.service.Sender;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
@@ -30,13 +31,15 @@ import telvetia.ProtocolMessage;
  * <li>the profiles of users (PCS_GetUserInfoReq): 0 and, for each asked user it signed in, the uid
  * and whether the asking user likes that one (isLikeHimOrHer) and that one likes the asking user
  * (isLiked), the two likes that pair them (the profile page's chat control); other users are left
- * out;
+ * out; each with the profile fields the user's own updates gave (ProfileStore, which keeps and
+ * answers them);
  * <li>a sent message (the IM SDK stand-in's Sender.SendReq): the answer the sender waits for, with
  * the request's seq, 200, the message's send seq and the seq this server gives it (numbered
  * from 1).
  * </ul>
  * No code of the program reads a message addressed to its user from a push, so it pushes nothing.
- * It keeps nothing but the users' link addresses, the likes and the last seq it gave.
+ * It keeps nothing but the users' link addresses, the likes, the last seq it gave and the
+ * profiles ProfileStore keeps; a user's own profile update (PCS_UpdateUserInfoReq) goes there.
  */
 final class ChatHandler {
     private static final short OK = 200;
@@ -47,6 +50,7 @@ final class ChatHandler {
     private final Map<Integer, ServerSocket> links = new ConcurrentHashMap<>();
     private final Set<Long> likes = ConcurrentHashMap.newKeySet();
     private final AtomicLong lastServerSeq = new AtomicLong();
+    private final ProfileStore profiles = new ProfileStore();
 
     ChatHandler(StandInServer server) {
         this.server = server;
@@ -113,10 +117,14 @@ final class ChatHandler {
                     user.uid = uid;
                     user.isLikeHimOrHer = asker != null && likes.contains(pair(asker, uid));
                     user.isLiked = asker != null && likes.contains(pair(uid, asker));
+                    profiles.fill(user);
                     res.users.add(user);
                 }
             }
             return frame(res);
+        }
+        if (uri == PCS_UpdateUserInfoReq.URI) {
+            return frame(profiles.update(asker, body));
         }
         if (uri == Sender.SendReq.URI) {
             Sender.SendReq req = new Sender.SendReq();

@@ -27,9 +27,10 @@ import java.util.List;
 
 /**
  * Serves calls under the "com.yy.sdk.config.IConfig" descriptor. Getters read the cached user data
- * objects; setters change one field and then save the whole object.
+ * objects; setters change one field and then save the whole object. It is the app's NetworkConfig
+ * too (RemoteServiceHelper's reads of the signed-in account).
  */
-public final class ConfigBinder extends IConfig.Stub implements app.ipc.IYYService
+public final class ConfigBinder extends IConfig.Stub implements app.ipc.IYYService, NetworkConfig
 {
     public static final int DEFAULT_VALUE = 0;
 
@@ -417,5 +418,93 @@ public final class ConfigBinder extends IConfig.Stub implements app.ipc.IYYServi
     public void updateHeadIconUrl(String headIconUrl)
     {
         setUrl(headIconUrl);
+    }
+
+    // NetworkConfig: RemoteServiceHelper's names for the account fields above.
+
+    /** The signed-in uid, which RemoteServiceHelper's callers compare with users' uids. */
+    @Override
+    public int getIntValue()
+    {
+        return getUid();
+    }
+
+    @Override
+    public byte[] getByteArray()
+    {
+        return getCookie();
+    }
+
+    /** The account name the LBS login gave (the media channel joins send it). */
+    @Override
+    public String getLegacyName()
+    {
+        return name();
+    }
+
+    /** The nickname (the room's owner name, the mine page's title). */
+    @Override
+    public String getLegacyToken()
+    {
+        return getNickName();
+    }
+
+    @Override
+    public String getLegacyId()
+    {
+        return getHelloid();
+    }
+
+    @Override
+    public void setFlag(boolean flag) throws RemoteException
+    {
+        setThirdAccount(flag);
+    }
+
+    @Override
+    public boolean isEnabled() throws RemoteException
+    {
+        return isThirdAccount();
+    }
+
+    /** Whether the user follows uid. */
+    @Override
+    public boolean checkFlag(int uid) throws RemoteException
+    {
+        return isUidFollowed(uid);
+    }
+
+    /** The app id (the buddy and level requests send it). */
+    @Override
+    public int getIntSetting()
+    {
+        return getAppId();
+    }
+
+    /** The birthday, which the profile edit stores here. */
+    @Override
+    public void setIntSetting(int birthday)
+    {
+        setBirthday(birthday);
+    }
+
+    /** Whether the account's cookie is valid (signed in). */
+    @Override
+    public boolean isActive()
+    {
+        return isCookieValid();
+    }
+
+    @Override
+    public int[] getIntArray() throws RemoteException
+    {
+        return getFollowerUids();
+    }
+
+    /** The client ip the LBS login gave (the media joins and the client info upload send it). */
+    @Override
+    public int getUserValue()
+    {
+        return getClientIp();
     }
 }

@@ -7,7 +7,8 @@ import android.util.Base64;
 /**
  * The signed-in user's login state: uid, session key and cookie, kept in memory and written to
  * the "user_config" preferences by saveConfig. binder and networkInfo are the config service and
- * the network description the login request is built with.
+ * the network description the login request is built with; the uid and cookie that a login sets
+ * are the config service's account too (its SDKUserData), which the app reads through it.
  */
 public final class UserConfig {
     public final Object binder;
@@ -32,6 +33,9 @@ public final class UserConfig {
 
     public void setUid(int uid) {
         this.uid = uid;
+        if (binder instanceof ConfigBinder) {
+            ((ConfigBinder) binder).sdkUserData.uid = uid;
+        }
     }
 
     /**
@@ -56,6 +60,9 @@ public final class UserConfig {
 
     public void setCookie(byte[] cookie) {
         this.cookie = cookie;
+        if (binder instanceof ConfigBinder) {
+            ((ConfigBinder) binder).sdkUserData.cookie = cookie;
+        }
     }
 
     public void saveConfig() {

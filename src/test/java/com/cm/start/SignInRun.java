@@ -284,6 +284,10 @@ public class SignInRun {
         services.remove(session.SessionService.class);
         ContactManager.getInstance().setFetcher(null);
         YYGlobals.onServiceUnbound();
+        // The signed-in account, which the config service keeps for the whole process.
+        com.yy.sdk.config.SDKUserData account = com.yy.sdk.config.SDKUserData.getInstance(org.robolectric.RuntimeEnvironment.getApplication(), false);
+        account.uid = 0;
+        account.cookie = null;
         com.yy.huanju.chatroom.tag.RoomTagImplJoinTest.stopStartedService();
     }
 

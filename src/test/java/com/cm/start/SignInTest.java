@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.remote.RemoteServiceHelper;
 import config.ConfigManager;
 import sg.bigo.moji.activity.LoginActivity;
 import sg.bigo.orangy.R;
@@ -38,6 +39,9 @@ public class SignInTest {
         SignInRun.typeInto(login, run.waitForCode(SignInRun.PHONE)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertTrue(SignInRun.follow(login) instanceof ProfileActivityV2);
         assertEquals(1, ConfigManager.getInstance().getUid());
+        // The signed-in account is the config service's, as the app reads it.
+        assertEquals(1, RemoteServiceHelper.getIntValue());
+        assertTrue(RemoteServiceHelper.isActive());
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.yy.sdk.util.ThreadManager;
 import config.ConfigBinder;
 import config.IConfig;
 import config.ConfigManager;
+import config.NetworkConfig;
 import config.NetworkInfo2;
 import config.UserConfig;
 
@@ -101,9 +102,12 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
         pushBinder.tokenProvider = sessionInfo::getUid;
         pushBinder.pushService = new app.push.ChannelHolder(null, connectionManager);
         pushBinder.linkdClient = new push.PushClient2(connectionManager, request.RequestSender.getInstance());
-        // The buddy service (friend, bosom, black-list and follow operations) sends over the same link.
+        // The buddy service (friend, bosom, black-list and follow operations) sends over the same link,
+        // and so does the user manager (the user's own profile updates).
+        com.yy.sdk.module.userinfo.AppUserInfoManager userManager = new com.yy.sdk.module.userinfo.AppUserInfoManager();
+        YYGlobals.serviceRegistry.register(YYGlobals.AppUserManager.class, userManager);
         YYGlobals.serviceRegistry.register(friendbinder.AppBuddyManagerStub.class, new com.yy.sdk.module.friend.BuddyManager(
-                context, config, pushBinder.linkdClient, new com.yy.sdk.module.userinfo.AppUserInfoManager(),
+                context, config, pushBinder.linkdClient, userManager,
                 new lorsatra.SeqMessageSender(context, new config.SdkConfig(config), pushBinder.linkdClient, connectionManager.yyClient)));
         synchronized (connectionManager.connStatListeners) {
             connectionManager.connStatListeners.add(pushBinder);
@@ -126,6 +130,7 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
         // The account's profile fields, which the app pushes after the user edits them.
         YYGlobals.serviceRegistry.register(app.ipc.IYYService.class, config);
         YYGlobals.serviceRegistry.register(IConfig.class, config);
+        YYGlobals.serviceRegistry.register(NetworkConfig.class, config);
         // The app's synchronous face over this service's account and settings (app.karaoke2.ServiceProvider's kind 4).
         ServiceLocator.register(RemoteServiceHelper.class, new RemoteServiceHelper());
         YYGlobals.onServiceBound(this);
