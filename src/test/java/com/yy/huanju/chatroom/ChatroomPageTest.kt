@@ -1,5 +1,6 @@
 package com.yy.huanju.chatroom
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
@@ -32,6 +33,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import com.yy.huanju.gift.boardv2.presenter.GiftBoardPresenterV2
+import com.yy.huanju.gift.boardv2.presenter.SendGiftReq
+import com.yy.huanju.gift.boardv2.presenter.SendGiftRes
+import com.yy.huanju.gift.model.SendGiftRequestModel
+import telvetia.FakeLink
 import sg.bigo.hello.room.impl.utils.LogoutReason
 import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
@@ -131,5 +138,26 @@ class ChatroomPageTest {
         assertTrue(ServiceLocator.get(ComponentProvider::class.java)!!.get(GiftToastProvider::class.java) is com.yy.huanju.component.gift.giftToast.GiftToastComponent)
         pageController!!.destroy()
         assertNull(ServiceLocator.get(ComponentProvider::class.java))
+    }
+
+    @Test
+    fun aGiftSentFromTheRoomGoesOutAndItsAnswerReachesTheRoom() {
+        val page = openRoomPage()
+        val link = FakeLink { req ->
+            (req as? SendGiftReq)?.let { SendGiftRes().apply { seqId = it.seqId; resCode = GiftBoardPresenterV2.RES_SUCCESS } }
+        }.register()
+        try {
+            // The gift sending page hands the room its request back (request code 22) to send.
+            val model = SendGiftRequestModel().apply { giftTypeId = 9; giftCount = 2; sendToUid = 7; entrace = 1; roomId = 42L }
+            page.onActivityResult(22, Activity.RESULT_OK, Intent().putExtra("backToSendGiftReq", true)
+                .putExtra("returnNums", 2).putExtra("sendGiftReqModel", model))
+            ShadowLooper.idleMainLooper()
+            val sent = link.sent.filterIsInstance<SendGiftReq>().single()
+            assertEquals(listOf(9, 2, 7), listOf(sent.giftTypeId, sent.giftCount, sent.toUids.single()))
+            assertEquals(42L, sent.roomId)
+            assertEquals(page.getString(R.string.send_gift_succeed), ShadowToast.getTextOfLatestToast())
+        } finally {
+            FakeLink.unregister()
+        }
     }
 }
