@@ -13,11 +13,14 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.chatroom.room.PcsTextChatReq;
 import app.push.Reflection;
+import app.roomproto.RoomListRequest;
 import app.roominfo.MyRoomReq;
 import app.roominfo.MyRoomRes;
 import com.yy.huanju.manager.room.CreateRoomReq;
 import com.yy.huanju.manager.room.CreateRoomRes;
+import com.yy.sdk.module.chatroom.RoomInfo;
 import com.yy.sdk.module.search.SearchRoomInfo;
+import proto.CoroutineResultSlot;
 import proto.GetCarByIdReq;
 import proto.LoginRoomRes;
 import protocol.ChatRoomResponse;
@@ -31,6 +34,9 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * requests from them, in the frame format of StandInServer, with the app's own messages.
  * <ul>
  * <li>the own-room fetch (MyRoomReq): 0 and the rooms the uid owns;
+ * <li>the main page's room list (RoomListRequest): 200 and a page of the rooms it keeps, in the
+ * order it made them (CoroutineResultSlot): the page its query's offset numbers (from 0), of the
+ * request's limit, and the next page's number;
  * <li>the room creation (CreateRoomReq): a room for the link's user (the user's own link that
  * ChatHandler opens), numbered from 1, with the name and tag given (0 and the new room id), or 19
  * and the room the user has already;
@@ -48,6 +54,7 @@ final class RoomStandIn {
     private static final int CREATED = 0;
     private static final int EXISTS_ALREADY = 19;
     private static final int NOT_FOUND = 116;
+    private static final int ROOM_LIST = new RoomListRequest().uri();
 
     /** One connection: where its frames go, and the user whose link it is (ChatHandler's; 0: none). */
     static final class Link {
@@ -92,6 +99,11 @@ final class RoomStandIn {
             res.rooms.addAll(roomsOf(req.uid));
             return frame(MyRoomRes.URI, res);
         }
+        if (uri == ROOM_LIST) {
+            RoomListRequest req = new RoomListRequest();
+            req.unmarshall(body);
+            return frame(CoroutineResultSlot.URI, page(req));
+        }
         if (uri == CreateRoomReq.URI) {
             CreateRoomReq req = new CreateRoomReq();
             req.unmarshall(body);
@@ -122,6 +134,23 @@ final class RoomStandIn {
             }
         }
         return owned;
+    }
+
+    private synchronized CoroutineResultSlot page(RoomListRequest req) {
+        CoroutineResultSlot res = new CoroutineResultSlot();
+        res.seqId = req.seqId;
+        res.rescode = OK;
+        int page = Integer.parseInt(req.query.values.getOrDefault("offset", "0"));
+        List<SearchRoomInfo> kept = new ArrayList<>(rooms.values());
+        for (int i = page * req.limit; i < Math.min(kept.size(), (page + 1) * req.limit); i++) {
+            RoomInfo room = new RoomInfo();
+            room.roomId = kept.get(i).roomId;
+            room.ownerUid = kept.get(i).ownerUid;
+            room.roomName = kept.get(i).roomName;
+            res.rooms.add(room);
+        }
+        res.nextOffset = page + 1;
+        return res;
     }
 
     private synchronized CreateRoomRes create(int uid, CreateRoomReq req) {

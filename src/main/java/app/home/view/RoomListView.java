@@ -26,20 +26,21 @@ public interface RoomListView extends BaseView {
     void hideRoomList();
 
     /**
-     * avatarFrameMap may be null, so implementers must handle its absence.
+     * The rooms' owners' profiles by uid; infos may be null, so implementers must handle its absence.
      */
-    void loadContactInfo(@Nullable AvatarFrameMap<ContactInfoStruct> avatarFrameMap);
+    void showRoomUserInfo(@Nullable AvatarFrameMap<ContactInfoStruct> infos);
 
     void showBanner(List<CommonActivityConfig> list);
 
     void showEmptyState();
 
     /**
-     * The two booleans are unnamed, so check each caller for their meaning.
+     * The rooms of category with their in-room states and extras by room id; show: a first page
+     * (the list starts over), isLoading: more is still loading.
      */
-    void showRoomList(LinkedList<RoomInfo> linkedList, Map<Long, Byte> map, Map<Long, RoomInfoExtra> extraMap, String str, boolean firstFlag, boolean secondFlag);
+    void showRoomList(LinkedList<RoomInfo> linkedList, Map<Long, Byte> map, Map<Long, RoomInfoExtra> extraMap, String str, boolean show, boolean isLoading);
 
-    void updateRoomExtra(String str, ArrayList arrayList);
+    void showLoadResult(String key, ArrayList<Object> list);
 
     void updateUserInfo(Map<Long, GuardInfo> map);
 }

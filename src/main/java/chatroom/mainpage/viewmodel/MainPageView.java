@@ -4,7 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import dalrivo.Clearable;
 import app.lifecycle.SafeLiveDataBase;
-import app.superstar.SuperStarRoom;
+import app.home.data.RoomItem;
+import app.home.pinned.PinnedRoomEntry;
 
 import com.yy.huanju.data.SuperStarData;
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment;
@@ -19,24 +20,24 @@ import kotlin.Pair;
 import kotlin.Triple;
 
 /**
- * Main page room list contract. Observable state comes back as LiveData or SafeLiveDataBase; the
- * other methods act directly.
+ * Main page room list contract (RoomListViewModelImpl). Observable state comes back as LiveData or
+ * SafeLiveDataBase; the other methods act directly.
  */
 public interface MainPageView extends Clearable {
-    void showRoomsForSection(int sectionIndex, List items);
+    void showRoomsForSection(int sectionIndex, List<PinnedRoomEntry> items);
 
     void setBannerVisible(boolean visible);
 
-    void updateRoomPosition(int index, int position);
+    void reportNewestStay(int startPos, int endPos);
 
-    SafeLiveDataBase<Triple<Boolean, String, Boolean>> observeBannerState();
+    SafeLiveDataBase<Triple<Boolean, String, Boolean>> observeEmptyState();
 
     LiveData<List<CommonActivityConfig>> getCommonActivityConfigs();
 
     /**
      * Takes the same start, end and section arguments as reportRoomExposure.
      */
-    List<MainPageRoomItem> getRoomsInPage(int startIndex, int endIndex, int sectionIndex);
+    List<PinnedRoomInfo> getRoomsInPage(int startIndex, int endIndex, int sectionIndex);
 
     void showSuperStar(SuperStarData showSuperStar);
 
@@ -48,32 +49,32 @@ public interface MainPageView extends Clearable {
 
     void updateRoomTags(Map<Integer, String> tagMap);
 
-    void showEmptyState(boolean forceEmpty, boolean showSpeedUpCard, String profileUrl, boolean isInRoom);
+    void loadRoomList(boolean refresh, boolean showLoading, String category, boolean isFirstLoad);
 
-    void openRoom(MainPageRoomListFragment activity, RoomInfo roomInfo, RoomInfoExtra roomInfoExtra, int position);
+    void enterRoom(MainPageRoomListFragment fragment, RoomInfo roomInfo, RoomInfoExtra roomInfoExtra, int position);
 
-    SafeLiveDataBase<Boolean> observeRefreshState();
+    SafeLiveDataBase<Boolean> observeScrollToTop();
 
-    LiveData<List<SuperStarRoom>> getSuperStarRooms();
+    LiveData<List<RoomItem>> observeRoomItems();
 
     /**
-     * These checks take int room ids, while MainPageRoomItem holds a long roomId.
+     * These checks take a row's position in the list.
      */
-    boolean isRoomPinned(int roomId);
+    boolean isRoomPinned(int position);
 
-    void refreshRoomList();
+    void loadBanner();
 
-    void setLoadingVisible(boolean visible);
+    void updateEmptyHint(boolean shown);
 
-    LiveData<GiftPkgSource> getHotActivities();
+    LiveData<RoomLoadResult> observeLoadResult();
 
-    String getRoomTag();
+    String getSessionTag();
 
-    long getLastRefreshTime();
+    long getLastUpdateTime();
 
     void scrollToTop();
 
-    boolean isLoggedIn();
+    boolean hasNewbieList();
 
-    boolean isRoomFollowed(int roomId);
+    boolean isRoomFollowed(int position);
 }

@@ -10,4 +10,6 @@ public final class RequestContext {
     public int count;
     public HashMap extras;
     public CoroutineResultSlot lastRequest;
+    /** The list the pulled rooms go to (RoomDateManagerImpl's). */
+    public RoomListController stateHolder;
 }

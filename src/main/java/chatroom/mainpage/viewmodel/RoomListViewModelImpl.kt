@@ -8,9 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import app.lifecycle.SafeLiveData
 import app.lifecycle.SafeLiveDataBase
 import app.lifecycle.ScopedViewModel
-import app.collection.IntKeyMap
+import avatar.AvatarFrameMap as IntKeyMap
 import app.config.BannerSwitch
-import app.config.ModuleConfig
 import app.home.data.EmptyItem
 import app.home.data.NormalRoomItem
 import app.home.data.PinnedRoomsItem
@@ -19,10 +18,10 @@ import app.home.data.SuperStarHolder
 import app.home.model.RoomListDataModel
 import app.home.pinned.PinnedRoomEntry
 import app.home.presenter.RoomListPresenter
-import app.home.tag.RoomTagInfo
+import guard.GuardInfo as RoomTagInfo
 import app.home.view.RoomListView
 import app.log.AppLog
-import app.room.RoomExtraUtils
+import app.chat.RoomUtils as RoomExtraUtils
 import app.di.ServiceLocator
 import app.theme.ThemeCallbackAdapter
 import app.theme.ThemeService
@@ -31,11 +30,12 @@ import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.data.SuperStarData
 import com.yy.huanju.fgservice.CommonActivityConfigManager
-import com.yy.huanju.fgservice.usermodulestatus.UserModuleStatusNotifier
+import com.yy.huanju.fgservice.usermodulestatus.UserModuleStatus as UserModuleStatusNotifier
 import com.yy.huanju.mainpage.MainPageFragment
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment
 import com.yy.huanju.manager.room.EnterRoomInfo
 import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.manager.room.enterRoom
 import com.yy.sdk.module.chatroom.RoomInfo
 import com.yy.sdk.module.chatroom.RoomInfoExtra
 import com.yy.sdk.module.chatroom.VipRecTag
@@ -66,14 +66,14 @@ class RoomListViewModelImpl : ScopedViewModel(), MainPageView, RoomListView {
 
     // 前台服务相关
     private val userModuleStatusListener: UserModuleStatusNotifier.Listener = object : UserModuleStatusNotifier.Listener {
-        override fun onChanged() {
+        override fun onRoomListSwitch() {
             scrollToTop()
         }
     }
 
     // 房间装扮标签listener
     private val roomTagListener = object : ThemeCallbackAdapter() {
-        override fun onMapUpdate(map: Map<Long, Int>?) {
+        override fun onMapUpdate(map: MutableMap<Long, Int>?) {
             // no-op
         }
     }
@@ -397,17 +397,17 @@ class RoomListViewModelImpl : ScopedViewModel(), MainPageView, RoomListView {
         val tagName = RoomDateManagerImpl.instance().roomTagNames[roomId]
         val builder = EnterRoomInfo()
         builder.roomInfo = roomInfo
-        builder.source = 1
-        builder.reportPage = "0100008"
+        builder.enterSource = 1
+        builder.statParams = "0100008"
         val parentFragment: Fragment? = fragment.parentFragment
         // The page id falls back to an empty string when the parent is not a MainPageFragment.
         val mainPage: BaseFragment? = if (parentFragment is MainPageFragment) parentFragment else null
         val pageId = mainPage?.pageId
         builder.pageId = pageId ?: ""
-        builder.fromClass = MainPageRoomListFragment::class.java
-        builder.toActivity = "ChatRoomActivity"
-        builder.roomDesc = "${roomInfo.roomId}-${roomInfo.roomName}"
-        builder.tagName = tagName
+        builder.prePageClass = MainPageRoomListFragment::class.java
+        builder.targetPage = "ChatRoomActivity"
+        builder.extra = "${roomInfo.roomId}-${roomInfo.roomName}"
+        builder.roomTag = tagName
         var enterRoomInfo: EnterRoomInfo? = builder
         if (builder.roomInfo == null && builder.roomId == 0L && builder.ownerUid == 0) {
             AppLog.e("EnterRoomInfo", "build: room info or room id or uid must have one")
@@ -416,9 +416,9 @@ class RoomListViewModelImpl : ScopedViewModel(), MainPageView, RoomListView {
         // The click and enter events are reported before the room is entered.
         fragment.reportClickRoom(
             roomInfo.roomId, roomInfo.ownerUid, roomInfo.roomName, position,
-            RoomExtraUtils.getClickReportInfo(roomInfo, extra)
+            RoomExtraUtils.buildRoomTags(roomInfo, extra)
         )
-        val reason = RoomExtraUtils.getRecommendReason(roomInfo, extra)
+        val reason = RoomExtraUtils.parseCustomRecTag(roomInfo, extra)?.tag
         RoomRecommendBehaviorStatUtil.reportEnterRoom(tagName, roomInfo, reason, 1)
         RoomSessionManager.instance.enterRoom(enterRoomInfo, PathFrom.Normal, PathTo.Normal)
     }
@@ -508,7 +508,7 @@ class RoomListViewModelImpl : ScopedViewModel(), MainPageView, RoomListView {
         // The new enabled state is stored before comparing. The current tab reloads only when the
         // state actually flipped, so repeated notifications with no change do nothing.
         val wasDisabled = manager.moduleDisabled
-        val disabled = !ModuleConfig.instance.isEnabled()
+        val disabled = UserModuleStatusNotifier.isPureUser()
         manager.moduleDisabled = disabled
         val tab = manager.tabState.current
         if (tab != null && wasDisabled != disabled) {

@@ -14,6 +14,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
 
@@ -34,7 +37,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * message into the chat input and sends it, prints the page on top and the last row of the room's
  * message list once the message has come back, saves a screenshot of the room page to
  * target/room-screenshot.png, then leaves the room by the top bar's menu (its exit entry, then the
- * program's question confirmed) and prints the page on top. The device is online, as a phone is. Every class, layout and value shown is the app's own.
+ * program's question confirmed), prints the page on top, and taps the main page's shown tab (its
+ * list refreshes) until its room list shows the room, and prints the list's rows. The device is
+ * online, as a phone is. Every class, layout and value shown is the app's own.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +61,53 @@ public class RoomRun {
         SignInRun.saveScreenshot(room, new File("target/room-screenshot.png"));
         leave(room);
         System.out.println("page on top: " + main.getClass().getName());
+        System.out.println("room list: " + refreshRoomList(main, ROOM_NAME));
+    }
+
+    /**
+     * Taps the main page's tab that is shown (a tap on the shown tab refreshes its list) and waits
+     * until its room list shows a room of that name; returns the texts of the list's rows.
+     */
+    static String refreshRoomList(Activity main, String name) {
+        ViewPager pages = main.findViewById(id(main, "mainpage_pager"));
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(id(main, "index_tabs"))).getChildAt(0);
+        tabs.getChildAt(pages.getCurrentItem()).performClick();
+        String[] rows = new String[1];
+        SignInRun.waitUntil(() -> {
+            SignInRun.idle();
+            rows[0] = texts(shownList(pages));
+            return rows[0].contains(name);
+        }, "the room in the room list");
+        return rows[0];
+    }
+
+    /** The list of the page on screen. */
+    static ListView shownList(View root) {
+        if (root instanceof ListView && root.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return (ListView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            ListView found = shownList(((ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts a view shows, its children's in order, separated by " | ". */
+    static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = texts(((ViewGroup) view).getChildAt(i));
+            if (!text.isEmpty()) {
+                texts.append(texts.length() == 0 ? "" : " | ").append(text);
+            }
+        }
+        return texts.toString();
     }
 
     /**

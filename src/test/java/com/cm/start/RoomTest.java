@@ -72,6 +72,16 @@ public class RoomTest {
     }
 
     @Test
+    public void aCreatedRoomShowsInTheMainPagesRoomList() throws Exception {
+        Activity main = signIn.signInToMainPage();
+        RoomRun.online();
+        RoomRun.leave(RoomRun.createRoomAndFollow(main, "Ada's room"));
+
+        // The list asked for the rooms when the page was made (none then); a tap on its tab asks again.
+        assertTrue(RoomRun.refreshRoomList(main, "Ada's room").contains("Ada's room"));
+    }
+
+    @Test
     public void aRoomThatDoesNotExistIsNotEntered() throws Exception {
         signIn.signInToMainPage();
         List<Integer> states = new ArrayList<>();

@@ -30,6 +30,11 @@ public final class cmf7v8_2 {
         return String.format(Locale.US, "%02d:%02d", minutes, seconds);
     }
 
+    /** The session tag of a room list tab: its category, "" for none. */
+    public static String cmqv9s(chatroom.mainpage.viewmodel.RoomDateManagerImpl.Tab tab) {
+        return tab == null || tab.getCategory() == null ? "" : tab.getCategory();
+    }
+
     /** The count as an object, for a format argument. */
     public static Object cmjlxk(int value) {
         return Integer.valueOf(value);

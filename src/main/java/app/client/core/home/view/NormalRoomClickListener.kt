@@ -17,6 +17,6 @@ class NormalRoomClickListener(
     private val holder: CommonViewHolder<LayoutNormalRoomBinding>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        binder.viewModel?.openRoom(binder.fragment, item.roomInfo, item.extra, binder.getPosition(holder))
+        binder.viewModel?.enterRoom(binder.fragment, item.roomInfo, item.extra, binder.getPosition(holder))
     }
 }

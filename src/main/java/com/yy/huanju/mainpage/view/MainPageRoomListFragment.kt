@@ -9,7 +9,10 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
-import com.yy.huanju.commonView.BaseFragment
+import androidx.lifecycle.ViewModelProvider
+import app.home.data.NormalRoomItem
+import chatroom.mainpage.viewmodel.RoomListViewModelImpl
+import com.yy.huanju.commonView.ListExposureBaseFragment
 import com.yy.huanju.data.SuperStarData
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
 import com.yy.sdk.module.chatroom.RoomInfo
@@ -21,10 +24,10 @@ import java.util.LinkedList
 
 /**
  * The main page's room list: shows the rooms it is given (by name), an empty text when there are
- * none, and the super star banner title. The rooms come from the room list view model, which
- * calls the static hooks below.
+ * none, and the super star banner title. The rooms come from the room list view model
+ * (RoomListViewModelImpl): its first page when the list is made, again on a refresh.
  */
-open class MainPageRoomListFragment : BaseFragment() {
+open class MainPageRoomListFragment : ListExposureBaseFragment() {
 
     @JvmField var mMainPageRoomSortExpandDialog: MainPageRoomSortPage? = null
     @JvmField var binding: RoomSortBinding? = null
@@ -49,6 +52,8 @@ open class MainPageRoomListFragment : BaseFragment() {
         private set
 
     private var listAdapter: RoomItemAdapter? = null
+    private var listView: ListView? = null
+    private var viewModel: RoomListViewModelImpl? = null
     private var emptyView: TextView? = null
     private var superStarView: TextView? = null
     private val handler = Handler(Looper.getMainLooper())
@@ -66,18 +71,28 @@ open class MainPageRoomListFragment : BaseFragment() {
         emptyView = empty
         root.addView(empty)
         val list = ListView(context)
-        val adapter = RoomItemAdapter(null, context)
+        val adapter = RoomItemAdapter(this, context)
         listAdapter = adapter
         list.adapter = adapter
+        listView = list
         root.addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         showRooms()
         return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val model = ViewModelProvider(this)[RoomListViewModelImpl::class.java]
+        viewModel = model
+        model.observeRoomItems().observe(viewLifecycleOwner) { onRoomListChanged(this, it) }
+        model.loadRoomList(true, true, null, true)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         handler.removeCallbacksAndMessages(null)
         listAdapter = null
+        listView = null
         emptyView = null
         superStarView = null
     }
@@ -103,11 +118,22 @@ open class MainPageRoomListFragment : BaseFragment() {
         sortWays = ways
     }
 
+    override fun refreshData() = refreshRoomList(this)
+
+    override fun getScrollToTopActionView(): View? = listView
+
+    override fun getFirstVisiblePosition(): Int = listView?.firstVisiblePosition ?: 0
+
+    override fun getLastVisiblePosition(): Int = listView?.lastVisiblePosition ?: 0
+
+    override fun getTotalItemCount(): Int = listAdapter?.count ?: 0
+
     private fun showRooms() {
         val adapter = listAdapter ?: return
-        adapter.setRooms(LinkedList(rooms.filterIsInstance<RoomInfo>()))
+        val shown = LinkedList(rooms.mapNotNull { (it as? NormalRoomItem)?.roomInfo ?: it as? RoomInfo })
+        adapter.setRooms(shown)
         adapter.notifyDataSetChanged()
-        emptyView?.visibility = if (rooms.isEmpty() || isNoRoom) View.VISIBLE else View.GONE
+        emptyView?.visibility = if (shown.isEmpty() || isNoRoom) View.VISIBLE else View.GONE
         superStarView?.text = superStarData?.title ?: ""
     }
 
@@ -148,9 +174,11 @@ open class MainPageRoomListFragment : BaseFragment() {
             }
         }
 
+        /** Loads the list's first page again. */
         @JvmStatic
         fun refreshRoomList(fragment: MainPageRoomListFragment) {
             fragment.isRefreshing = true
+            fragment.viewModel?.loadRoomList(true, false, null, false)
             fragment.showRooms()
         }
 
