@@ -33,7 +33,7 @@ class NormalRoomBinderTest {
         try {
             val opened = ArrayList<Array<Any?>>()
             val viewModel = Proxy.newProxyInstance(MainPageView::class.java.classLoader, arrayOf(MainPageView::class.java)) { _, method, args ->
-                if (method.name == "openRoom") opened.add(args)
+                if (method.name == "enterRoom") opened.add(args)
                 null
             } as MainPageView
             val list = RecyclerView(controller.get())
