@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.widget.ListView;
 
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity;
+import com.yy.huanju.uid.Uid;
 import com.yy.huanju.manager.room.RoomSessionManager;
 
 import org.junit.After;
@@ -17,14 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import app.chat.timeline.TimelineChatMsgViewModel;
 import app.room4.MyRoomManager;
 import config.ConfigManager;
-import roomjoin.RoomJoiner;
+import selrarel.CommonUtils;
 import sg.bigo.hello.room.impl.utils.LogoutReason;
+import sg.bigo.orangy.R;
 
 /** Entering one's own room and talking in it, against the stand-in server's rooms. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +55,8 @@ public class RoomTest {
         assertTrue(((ChatRoomActivity) room).getCurChatRoomFragment() != null);
 
         ListView messages = RoomRun.send(room, "Hello, room!");
-        assertTrue(RoomRun.lastRow(messages).endsWith(": Hello, room!"));
+        // The sender's name as the server knows it: the nickname the sign-up sent.
+        assertTrue(RoomRun.lastRow(messages).endsWith("Ada: Hello, room!"));
     }
 
     @Test
@@ -82,29 +84,18 @@ public class RoomTest {
     }
 
     @Test
-    public void aRoomThatDoesNotExistIsNotEntered() throws Exception {
+    public void aJoinOfARoomThatDoesNotExistTellsTheUserAndEntersNothing() throws Exception {
         signIn.signInToMainPage();
-        List<Integer> states = new ArrayList<>();
-        RoomSessionManager.Listener listener = new RoomSessionManager.Listener() {
-            @Override
-            public void onRoomSessionState(int state) {
-                states.add(state);
-            }
-
-            @Override
-            public void onRoomInfoChanged(com.yy.sdk.module.chatroom.RoomInfo roomInfo) {
-            }
-        };
-        session.addListener(listener);
-        try {
-            // A room link to a room the server never made: it refuses the join with 116.
-            RoomJoiner.joinRoom(999L, false);
-            SignInRun.waitUntil(() -> !states.isEmpty(), "the join's answer");
-            assertEquals(116, (int) states.get(0));
-            assertFalse(session.isInRoom());
-            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        } finally {
-            session.removeListener(listener);
-        }
+        ShadowToast.reset();
+        // Following a user into the user's room (the chat's room entry): the user has none, so the
+        // room login names a room the server never made, and it refuses with 116.
+        TimelineChatMsgViewModel.enterRoomByUid(Uid.fromInt(999), "Bob");
+        SignInRun.waitUntil(() -> {
+            SignInRun.idle();
+            return ShadowToast.getLatestToast() != null;
+        }, "the join's answer");
+        assertEquals(CommonUtils.getFormattedString(R.string.mm8, "Bob"), ShadowToast.getTextOfLatestToast());
+        assertFalse(session.isInRoom());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

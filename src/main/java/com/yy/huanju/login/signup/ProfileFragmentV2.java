@@ -12,17 +12,22 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Collections;
+
+import app.contact2.TagUpdateCallbacks;
 import com.yy.huanju.R;
 import com.yy.huanju.account.AccountInfo;
 import com.yy.huanju.commonView.BaseFragment;
 import com.yy.huanju.contactinfo.tag.common.PersonalTagView;
 import com.yy.huanju.util.LogUtil;
+import service.ServiceLocator;
 
 /**
  * The sign-up profile step of ProfileActivityV2: the nickname the sign-in brought along (the
  * "nickname" argument, empty when none) in an editable field, and a button that goes on to the
- * next step of the hosting page (the preference tags). The tree has no service that stores the
- * new user's profile on a server, so the nickname goes on as the account's own (AccountInfo).
+ * next step of the hosting page (the preference tags). The nickname goes on as the account's own
+ * (AccountInfo) and to the server as the user's profile, through the program's user info update
+ * (TagUpdateCallbacks, as the profile edit page saves it).
  */
 public class ProfileFragmentV2 extends BaseFragment {
     private static final String TAG = "login-ProfileFragmentV2";
@@ -51,6 +56,10 @@ public class ProfileFragmentV2 extends BaseFragment {
         LogUtil.info(TAG, "onNextClick: nickname = " + nicknameView.getText());
         AccountInfo.saveProfile(nicknameView.getText().toString(), AccountInfo.getAvatarUrl(), AccountInfo.getHelloId(),
                 AccountInfo.isThirdParty());
+        TagUpdateCallbacks updater = ServiceLocator.get(TagUpdateCallbacks.class);
+        if (updater != null) {
+            updater.updateTags(code -> null, Collections.singletonMap("name", nicknameView.getText().toString()));
+        }
         if (getActivity() instanceof PersonalTagView) {
             ((PersonalTagView) getActivity()).jumpToCollectPrefsPage();
         }
