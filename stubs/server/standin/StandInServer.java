@@ -40,6 +40,7 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <li>the search requests (user, room and hot keyword search): SearchAnswers answers them;
  * <li>likes, users' profiles and sent messages: ChatHandler;
  * <li>the room requests: RoomStandIn's answers (it keeps the rooms it makes);
+ * <li>the prop requests (yuanbao, its gifts, a gift sent): PropAnswers answers them;
  * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
  * and the frame's result code 200, all its other fields empty.
  * </ul>
@@ -147,6 +148,10 @@ public final class StandInServer {
         }
         if (SearchAnswers.answers(uri)) {
             return search.answer(uri, body);
+        }
+        ByteBuffer propAnswer = PropAnswers.answer(uri, body);
+        if (propAnswer != null) {
+            return propAnswer;
         }
         ByteBuffer chatAnswer = chat.answer(uri, body);
         if (chatAnswer != null) {

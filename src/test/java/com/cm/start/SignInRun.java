@@ -284,6 +284,7 @@ public class SignInRun {
         services.remove(LbsManager.class);
         services.remove(ContactInfoFetcher.Source.class);
         services.remove(session.SessionService.class);
+        services.remove(com.yy.sdk.module.prop.IPropService.class);
         ContactManager.getInstance().setFetcher(null);
         YYGlobals.onServiceUnbound();
         // The signed-in account, which the config service keeps for the whole process.

@@ -4,7 +4,6 @@ import android.os.RemoteException;
 
 import com.yy.huanju.util.LogUtil;
 import com.yy.sdk.module.prop.IPropService;
-import com.yy.sdk.module.prop.LongCallback;
 import com.yy.sdk.module.prop.PropListCallback;
 import com.yy.sdk.module.prop.YuanBaoGiftInfo;
 import com.yy.sdk.proto.ConnectionState;

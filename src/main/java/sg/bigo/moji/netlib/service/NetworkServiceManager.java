@@ -126,6 +126,8 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
             });
         }
         ServiceLocator.register(LbsManager.class, lbsManager);
+        // The prop service (yuanbao, its gifts and the gifts sent with it) asks over the same link.
+        ServiceLocator.register(com.yy.sdk.module.prop.IPropService.class, new com.yy.sdk.module.prop.PropServiceImpl());
         ServiceLocator.register(ContactInfoFetcher.Source.class, new ContactInfoFetcher.LinkSource());
         ContactManager.getInstance().setFetcher((uids, result) -> ContactInfoFetcher.getInstance().fetch(uids,
                 new ContactInfoFetcher.ContactInfoCallback() {

@@ -1,0 +1,58 @@
+package com.yy.sdk.protocol.yuanbao;
+
+import java.nio.BufferUnderflowException;
+import java.nio.ByteBuffer;
+
+import sg.bigo.svcapi.proto.InvalidProtocolData;
+import telvetia.ProtocolMessage;
+
+/**
+ * Asks the gifts that can be bought with yuanbao (the prop service's getGifts). Wire layout: uint32
+ * seqid. The answer is PCS_GetYuanBaoGiftsRes. The URI is a chosen value (the code does not name it);
+ * an answer's URI is its request's plus 0x100.
+ */
+public class PCS_GetYuanBaoGiftsReq implements ProtocolMessage {
+    public static final int URI = 0x568D;
+
+    public int seqId;
+
+    @Override
+    public final ByteBuffer marshall(ByteBuffer out) {
+        out.putInt(seqId);
+        return out;
+    }
+
+    @Override
+    public final int size() {
+        return 4;
+    }
+
+    @Override
+    public final void unmarshall(ByteBuffer in) throws InvalidProtocolData {
+        try {
+            seqId = in.getInt();
+        } catch (BufferUnderflowException e) {
+            throw new InvalidProtocolData(e);
+        }
+    }
+
+    @Override
+    public final int seq() {
+        return seqId;
+    }
+
+    @Override
+    public final void setSeq(int seq) {
+        seqId = seq;
+    }
+
+    @Override
+    public final int uri() {
+        return URI;
+    }
+
+    @Override
+    public final String toString() {
+        return "PCS_GetYuanBaoGiftsReq{seqId=" + seqId + '}';
+    }
+}
