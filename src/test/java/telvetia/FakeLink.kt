@@ -9,8 +9,9 @@ import sg.bigo.svcapi.RequestCallback
  * request is written to its wire bytes, kept, and answered by [answer] (null: a timeout).
  */
 class FakeLink(private val answer: (ProtocolMessage) -> ProtocolMessage?) : ProtocolSender {
-    val sent = mutableListOf<ProtocolMessage>()
-    val wire = mutableListOf<ByteBuffer>()
+    // Requests may be sent from worker threads while a test reads these.
+    val sent: MutableList<ProtocolMessage> = java.util.concurrent.CopyOnWriteArrayList()
+    val wire: MutableList<ByteBuffer> = java.util.concurrent.CopyOnWriteArrayList()
 
     override fun enqueue(protocolMessage: ProtocolMessage): Boolean {
         sent.add(protocolMessage)
