@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.yy.huanju.commonView.BaseActivity;
+import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent;
 import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneTipsComponent;
 import com.yy.huanju.paperplane.fly.record.PaperPlaneFlyOneRecordCompleteViewComponent;
 
@@ -26,10 +27,11 @@ public class PaperPlaneFlyOneActivity extends BaseActivity<Object> {
         Button closeButton = new Button(this);
         closeButton.setText(android.R.string.cancel);
         closeButton.setOnClickListener(v -> onTopBarRightClick(this));
-        root.addView(closeButton);
+        root.addView(closeButton, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         PaperPlaneFlyOneBinding binding = PaperPlaneFlyOneBinding.inflate(getLayoutInflater());
         root.addView(binding.getRoot());
         setContentView(root);
+        new PaperPlaneFlyOneRecordViewComponent(this, binding).attach();
         new PaperPlaneFlyOneTipsComponent(this, binding).attach();
         PaperPlaneFlyOneRecordCompleteBinding completeBinding = PaperPlaneFlyOneRecordCompleteBinding.inflate(getLayoutInflater());
         root.addView(completeBinding.getRoot());
