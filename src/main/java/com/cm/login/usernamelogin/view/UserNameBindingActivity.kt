@@ -12,6 +12,12 @@ import com.yy.huanju.commonView.BaseActivity
 /**
  * Binds a user name to the account being verified (its safe-verify JSON comes in EXTRA_VERIFY_JSON).
  * "Next" closes the page with RESULT_OK, the name typed under EXTRA_USER_NAME and the JSON.
+ * It stays this small: the first commit gives it only its opener (OtherInfoPresenter) and the next
+ * click (braritor.ClickDispatcher kind 13); it names the binding's requests (pcs.CheckUserNameReq,
+ * BindUserNameReq, which also takes a salted, encrypted password) and the page's contract
+ * (login.bind.BindCallback, BindUserNameView), but nothing in it sends those requests, implements
+ * that contract or builds the binding's callback stub (login.ipc.UserNameBindingCallbackStub), and
+ * the page is handed no password, so it binds nothing itself.
  */
 class UserNameBindingActivity : BaseActivity<Any>() {
 
