@@ -40,6 +40,7 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <li>the search requests (user, room and hot keyword search): SearchAnswers answers them;
  * <li>likes, users' profiles and sent messages: ChatHandler;
  * <li>the room requests: RoomStandIn's answers (it keeps the rooms it makes);
+ * <li>the protobuf requests by path and the mall's buys: PathAnswers (it lists no goods, so it refuses each buy);
  * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
  * and the frame's result code 200, all its other fields empty.
  * </ul>
@@ -129,6 +130,9 @@ public final class StandInServer {
     private ByteBuffer answer(int uri, ByteBuffer body) throws InvalidProtocolData {
         if (uri == rpc.PathRequest.URI) {
             return PathAnswers.answer(body);
+        }
+        if (uri == goods.BuyMallPropReq.URI) {
+            return PathAnswers.refuseBuy(body);
         }
         if (uri == 256001) {
             GetPinCodeReq req = new GetPinCodeReq();

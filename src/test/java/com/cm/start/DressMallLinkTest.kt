@@ -2,24 +2,33 @@ package com.cm.start
 
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.cm.syvinex.DressMallActivity
 import com.yy.huanju.syvinex.car.api.CarListenerAdapter
 import com.yy.huanju.syvinex.car.api.CarService
+import com.yy.huanju.syvinex.mall.MallSpeakingRippleItem
+import com.yy.huanju.syvinex.mall.speakingripple.MallSpeakingRippleViewModel
+import com.yy.huanju.syvinex.mall.speakingripple.SpeakingRippleBuyDialog
 import com.yy.sdk.module.gift.CBPurchasedCarInfoV3
 import config.ConfigManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import service.ServiceLocator
+import sg.bigo.orangy.R
 
 /**
  * Signed in through the stand-in server as the sign-in command does, the dress mall's car tab asks
  * the mall for its cars over the program's link and gets the stand-in's answer: an empty shelf
- * (an empty list), where a request that got no answer gives none (null).
+ * (an empty list), where a request that got no answer gives none (null); a buy of goods that it
+ * never listed is refused as not for sale.
  */
 @RunWith(RobolectricTestRunner::class)
 class DressMallLinkTest {
@@ -31,13 +40,17 @@ class DressMallLinkTest {
         ConfigManager.clear()
     }
 
-    @Test
-    fun carTabGetsTheMallsAnswerOverTheLink() {
+    /** Signed in: the sign-up page of the new number (the main page stays unopened, so none of its models outlive the test). */
+    private fun signIn(): FragmentActivity {
         val page = run.startToSignInPage()
         SignInRun.typePhoneAndTapNext(page, SignInRun.PHONE)
         SignInRun.typeInto(page, run.waitForCode(SignInRun.PHONE)).onEditorAction(EditorInfo.IME_ACTION_DONE)
-        // Signed in: the sign-up page of the new number (the main page stays unopened, so none of its models outlive the test).
-        val signedIn = SignInRun.follow(page) as FragmentActivity
+        return SignInRun.follow(page) as FragmentActivity
+    }
+
+    @Test
+    fun carTabGetsTheMallsAnswerOverTheLink() {
+        val signedIn = signIn()
         val heard = mutableListOf<List<CBPurchasedCarInfoV3?>?>()
         ServiceLocator.get(CarService::class.java)!!.addListener(signedIn.lifecycle, object : CarListenerAdapter() {
             override fun onCBPurchasedCarList(purchasedList: List<CBPurchasedCarInfoV3?>?) {
@@ -49,5 +62,24 @@ class DressMallLinkTest {
         Robolectric.buildActivity(DressMallActivity::class.java, shadowOf(signedIn).nextStartedActivity).setup()
         SignInRun.waitUntil({ heard.isNotEmpty() }, "the mall's cars")
         assertEquals(listOf(emptyList<CBPurchasedCarInfoV3>()), heard)
+    }
+
+    @Test
+    fun aBuyOfGoodsTheMallNeverListedIsRefusedAsNotForSale() {
+        val signedIn = signIn()
+        val models = ViewModelStore()
+        try {
+            val ripples = ViewModelProvider(models, ViewModelProvider.NewInstanceFactory())[MallSpeakingRippleViewModel::class.java]
+            val item = MallSpeakingRippleItem(43, 7L, "ripple", 0L, "", 0, 2, 10L, 0, 0L, "", "", false, false, "")
+            ripples.safeShowDialog(signedIn.supportFragmentManager, item)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            val dialog = signedIn.supportFragmentManager.findFragmentByTag("SpeakingRippleBuyDialog") as SpeakingRippleBuyDialog
+            dialog.binding.okButton.performClick()
+            SignInRun.waitUntil({ ripples.buyFailed.value == true }, "the buy's refusal")
+            assertEquals(signedIn.getString(R.string.buy_result_fail_not_for_sale), ShadowToast.getTextOfLatestToast())
+            assertFalse(item.alreadyHas)
+        } finally {
+            models.clear()
+        }
     }
 }
