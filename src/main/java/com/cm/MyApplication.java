@@ -284,6 +284,8 @@ public class MyApplication extends BaseApplication implements AppStateProvider, 
         ServiceLocator.register(UserLevelService.class, new UserLevelServiceImpl());
         ServiceLocator.register(ApplyFriendLauncher.class, new ApplyFriendLauncherImpl());
         ServiceLocator.register(RemoteServiceHelperCheck.class, new RemoteServiceHelperCheckImpl());
+        // The app's synchronous face over the network service's account and settings (app.karaoke2.ServiceProvider's kind 4).
+        ServiceLocator.register(RemoteServiceHelper.class, new RemoteServiceHelper());
         ServiceLocator.register(PaperPlaneApi.class, new PaperPlaneApiImpl());
         ServiceLocator.register(provider.CarProvider.class, provider.CarProvider.MALL);
         ServiceLocator.register(FollowApi.class, new FollowAdder());

@@ -5,17 +5,23 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import album.AlbumService
+import android.util.SparseArray
 import app.guard.GuardService
+import app.ipc.YYGlobals
 import app.login2.LoginManager
 import app.login3.LoginModelExtension
 import app.karaoke.control.ItemsListener
 import attention.SpecAttentionItem
 import com.yy.huanju.component.firstRecharge.FirstRechargeComponent
 import com.yy.huanju.contact.presenter.NorleViaReceiver
+import com.yy.huanju.contact.AlbumParser
+import com.yy.huanju.contactinfo.impl.UploadAlbumRes
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.level.LevelAvatarView
 import app.contact2.ContactPhoto
+import app.contact2.ContactPhotoImpl
 import app.func.NullaryFunction
 import app.func.UnaryFunction
 import match.DalbeVioRequest
@@ -38,6 +44,8 @@ import service.ServiceLocator
 import sg.bigo.orangy.R
 import specattentionproto.SpecAttentionRequest
 import specattentionproto.SpecAttentionResponse
+import sg.bigo.moji.netlib.protocol.user.PCS_UpdateUserInfoReq
+import sg.bigo.moji.netlib.protocol.user.PCS_UpdateUserInfoRes
 import telvetia.FakeLink
 
 /** Services that were looked up and registered by nothing: each joined where the program registers its kind, doing its job. */
@@ -97,6 +105,28 @@ class LookupJoinsTest {
         ServiceLocator.get(ContactPhoto::class.java).saveContactInfo(me, false)
         assertEquals(listOf<String?>("https://img.example/me.jpg"), heard)
         ServiceLocator.get(ContactPhoto::class.java).saveContactInfo(null, false)
+    }
+
+    @Test
+    fun anUploadedAlbumGoesOutAsTheProfilesPicturesAndItsImageVersionIsKept() {
+        val link = FakeLink { request ->
+            (request as? PCS_UpdateUserInfoReq)?.let { PCS_UpdateUserInfoRes().apply { seqId = it.seqId; imgVersion = 12 } }
+        }.register()
+        // The network service's user manager, as the bound service offers it.
+        YYGlobals.onServiceBound(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(clientapi.IAuthService::class.java)) { _, _, _ -> null } as clientapi.IAuthService)
+        YYGlobals.serviceRegistry.register(YYGlobals.AppUserManager::class.java, com.yy.sdk.module.userinfo.AppUserInfoManager())
+        try {
+            val pictures = SparseArray<AlbumParser.AlbumInfo.AlbumUrl>()
+            pictures.put(0, AlbumParser.AlbumInfo.AlbumUrl().apply { img_url = "https://img.example/1.jpg"; img_thumb = "https://img.example/1s.jpg" })
+            val results = mutableListOf<UploadAlbumRes>()
+            ServiceLocator.get(AlbumService::class.java).uploadAlbum(pictures) { res, _ -> results.add(res) }
+            SignInRun.waitUntil({ results.isNotEmpty() }, "the album's upload")
+            assertEquals(listOf(UploadAlbumRes.SUCCESS), results)
+            assertEquals(AlbumParser.parseAlbum(pictures, true), (link.sent.single() as PCS_UpdateUserInfoReq).infos["img_url"])
+            assertEquals("12", (ServiceLocator.get(ContactPhoto::class.java) as ContactPhotoImpl).imageVersion)
+        } finally {
+            YYGlobals.onServiceUnbound()
+        }
     }
 
     @Test

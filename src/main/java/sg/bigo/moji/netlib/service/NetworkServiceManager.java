@@ -16,7 +16,6 @@ import account.AccountSession;
 import app.avatarcache.ContactManager;
 import app.ipc.YYGlobals;
 import app.remote.ContactInfoFetcher;
-import app.remote.RemoteServiceHelper;
 
 import auth.AuthService;
 
@@ -144,8 +143,6 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
         YYGlobals.serviceRegistry.register(app.ipc.IYYService.class, config);
         YYGlobals.serviceRegistry.register(IConfig.class, config);
         YYGlobals.serviceRegistry.register(NetworkConfig.class, config);
-        // The app's synchronous face over this service's account and settings (app.karaoke2.ServiceProvider's kind 4).
-        ServiceLocator.register(RemoteServiceHelper.class, new RemoteServiceHelper());
         YYGlobals.onServiceBound(this);
     }
 
