@@ -52,9 +52,10 @@ class RpcLink(private val link: BaseLinkdManager) : ProtoPushRegistry.Transport,
         if (state == 2) {
             registry.transport = this
             RpcClient.instance.transport = rpcTransport
-        } else if (registry.transport === this) {
-            registry.transport = null
-            RpcClient.instance.transport = null
+        } else {
+            // Only its own transports go: another link's (or a caller's own) stays.
+            if (registry.transport === this) registry.transport = null
+            if (RpcClient.instance.transport === rpcTransport) RpcClient.instance.transport = null
         }
     }
 

@@ -120,7 +120,12 @@ class LookupJoinsTest {
             pictures.put(0, AlbumParser.AlbumInfo.AlbumUrl().apply { img_url = "https://img.example/1.jpg"; img_thumb = "https://img.example/1s.jpg" })
             val results = mutableListOf<UploadAlbumRes>()
             ServiceLocator.get(AlbumService::class.java).uploadAlbum(pictures) { res, _ -> results.add(res) }
-            SignInRun.waitUntil({ results.isNotEmpty() }, "the album's upload")
+            // The upload's work runs on the IO scheduler, its answer on the main thread.
+            val end = System.currentTimeMillis() + 10000
+            while (results.isEmpty() && System.currentTimeMillis() < end) {
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
             assertEquals(listOf(UploadAlbumRes.SUCCESS), results)
             assertEquals(AlbumParser.parseAlbum(pictures, true), (link.sent.single() as PCS_UpdateUserInfoReq).infos["img_url"])
             assertEquals("12", (ServiceLocator.get(ContactPhoto::class.java) as ContactPhotoImpl).imageVersion)
