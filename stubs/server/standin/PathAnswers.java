@@ -1,10 +1,15 @@
 package server.standin;
 
 import java.nio.ByteBuffer;
+import java.util.Map;
 
+import com.google.protobuf.MessageLite;
 import goods.BuyMallPropReq;
 import goods.BuyMallPropRes;
+import hello.mall.HelloMall$SetUsingRes;
 import hello.mall.HelloMall$StatusCode;
+import proto.user_page_decoration.UserPageDecoration$ResCode;
+import proto.user_page_decoration.UserPageDecoration$SelectBackgroundResponse;
 import rpc.PathRequest;
 import rpc.PathResponse;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
@@ -17,9 +22,21 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * answer message. The stand-in keeps no goods, bags, achievements or other such data, so each list
  * it answers is empty and each other field reads as its default. As it lists no goods, it refuses
  * every buy of the mall's goods (BuyMallPropReq, which the link carries as a message of its own)
- * as the mall refuses goods that are not for sale (BuyMallPropRes, StatusNotForSale).
+ * as the mall refuses goods that are not for sale (BuyMallPropRes, StatusNotForSale). A request that
+ * acts on goods or items of the user's (REFUSALS: putting a bag item to use or taking it off, choosing
+ * the profile's background) refers to what it never gave, so it is answered with the refusal the
+ * request's answer names: SetUsing with the mall's StatusNotForSale (the mall's codes name no
+ * "not owned" and no general failure; this is its code for goods it does not carry),
+ * SelectBackground with the decorations' kFail.
  */
 final class PathAnswers {
+    /** The writing requests by path, each with the answer that refuses it. */
+    private static final Map<String, MessageLite> REFUSALS = Map.of(
+            "hello.mall/HelloMall/SetUsing",
+            HelloMall$SetUsingRes.newBuilder().setResCode(HelloMall$StatusCode.StatusNotForSale_VALUE).build(),
+            "hello.user_page_decoration/UserPageDecoration/SelectBackground",
+            UserPageDecoration$SelectBackgroundResponse.newBuilder().setRescode(UserPageDecoration$ResCode.kFail_VALUE).build());
+
     private PathAnswers() {
     }
 
@@ -27,8 +44,10 @@ final class PathAnswers {
     static ByteBuffer answer(ByteBuffer body) throws InvalidProtocolData {
         PathRequest request = new PathRequest();
         request.unmarshall(body);
+        MessageLite refusal = REFUSALS.get(request.getPath());
+        byte[] payload = refusal == null ? new byte[0] : refusal.toByteArray();
         ByteBuffer frame = ProtoHelper.protoToByteBuffer(PathResponse.URI,
-                new PathResponse(request.seq(), PathResponse.OK, new byte[0]));
+                new PathResponse(request.seq(), PathResponse.OK, payload));
         frame.position(frame.limit());
         return frame;
     }

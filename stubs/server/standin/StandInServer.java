@@ -41,7 +41,7 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <li>likes, users' profiles and sent messages: ChatHandler;
  * <li>the room requests: RoomStandIn's answers (it keeps the rooms it makes);
  * <li>the prop requests (yuanbao, its gifts, a gift sent): PropAnswers answers them;
- * <li>the protobuf requests by path and the mall's buys: PathAnswers (it lists no goods, so it refuses each buy);
+ * <li>the protobuf requests by path and the mall's buys: PathAnswers (it lists no goods, so it refuses each buy and each use of them);
  * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
  * and the frame's result code 200, all its other fields empty.
  * </ul>

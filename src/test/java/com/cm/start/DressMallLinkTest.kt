@@ -5,6 +5,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.cm.syvinex.DressMallActivity
+import com.cm.syvinex.DressPackActivity
+import com.yy.huanju.syvinex.pack.PackHomePageAvatarItem
+import com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarViewModel
 import com.yy.huanju.syvinex.car.api.CarListenerAdapter
 import com.yy.huanju.syvinex.car.api.CarService
 import com.yy.huanju.syvinex.mall.MallSpeakingRippleItem
@@ -12,6 +15,7 @@ import com.yy.huanju.syvinex.mall.speakingripple.MallSpeakingRippleViewModel
 import com.yy.huanju.syvinex.mall.speakingripple.SpeakingRippleBuyDialog
 import com.yy.sdk.module.gift.CBPurchasedCarInfoV3
 import config.ConfigManager
+import hello.mall.`HelloMall$StatusCode`
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +32,7 @@ import sg.bigo.orangy.R
  * Signed in through the stand-in server as the sign-in command does, the dress mall's car tab asks
  * the mall for its cars over the program's link and gets the stand-in's answer: an empty shelf
  * (an empty list), where a request that got no answer gives none (null); a buy of goods that it
- * never listed is refused as not for sale.
+ * never listed is refused as not for sale, and a use of a bag item that it never gave fails.
  */
 @RunWith(RobolectricTestRunner::class)
 class DressMallLinkTest {
@@ -81,5 +85,25 @@ class DressMallLinkTest {
         } finally {
             models.clear()
         }
+    }
+
+    @Test
+    fun aUseOfAFrameTheStandInNeverGaveShowsThePagesFailure() {
+        val signedIn = signIn()
+        DressPackActivity.start(signedIn, PACK_TAB_HOME_PAGE_AVATAR, "test")
+        val pack = Robolectric.buildActivity(DressPackActivity::class.java, shadowOf(signedIn).nextStartedActivity).setup().get()
+        val frames = ViewModelProvider(pack)[PackHomePageAvatarViewModel::class.java]
+        // The frame row's use button: a frame of an id the stand-in never gave.
+        val frame = PackHomePageAvatarItem(6, "frame", "", 0, false, "", "", "", 0L, false, true)
+        frames.useAvatar(frame)
+        SignInRun.waitUntil({ frames.usingResultFlow.value != null }, "the use's answer")
+        assertEquals(`HelloMall$StatusCode`.StatusNotForSale_VALUE, frames.usingResultFlow.value!!.value)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(pack.getString(R.string.error_failed), ShadowToast.getTextOfLatestToast())
+    }
+
+    private companion object {
+        /** The pack's home page avatar frames, the last of DressPackActivity's tabs. */
+        const val PACK_TAB_HOME_PAGE_AVATAR = 9
     }
 }
