@@ -201,9 +201,12 @@ public class HelloWebInitParams implements Parcelable {
         return immersive;
     }
 
-    /** A transparent status bar takes no colour of its own. */
+    /**
+     * A page takes its top bar's colour for the status bar only when one is set; a transparent
+     * status bar takes none.
+     */
     public boolean isNeedStatusBarColor() {
-        return !transparentStatusBar;
+        return !transparentStatusBar && topBarBgColorRes != 0;
     }
 
     public boolean isNeedTopBar() {
