@@ -28,7 +28,7 @@ class WelcomeMessageEditViewTest {
 
         input.text = "hi\n@a@b"
         assertEquals("hi@ab", view.getEtWelcomeMessage())
-        assertEquals("edit_room_welcome_message_limit", view.findViewById<TextView>(R.id.tvWelcomeMessageRemainingWords).text.toString())
+        assertEquals("edit_room_welcome_message_limit 5 50", view.findViewById<TextView>(R.id.tvWelcomeMessageRemainingWords).text.toString())
 
         input.text = ""
         assertEquals(false, view.isWelcomeTextValid())

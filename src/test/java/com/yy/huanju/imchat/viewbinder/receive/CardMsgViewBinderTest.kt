@@ -53,10 +53,10 @@ class CardMsgViewBinderTest {
 
     @Test
     fun locationLinePicksDistanceThenSharedPlaceThenFriendsPlace() {
-        assertEquals(View.VISIBLE to "lcg", lineFor(GetFriendLocationRes().apply { distance = 45600 }))
-        assertEquals(View.VISIBLE to "jau", lineFor(GetFriendLocationRes().apply { distance = 250000 }))
-        assertEquals(View.VISIBLE to "u5f", lineFor(GetFriendLocationRes().apply { sameLocation = "Paris"; friendLocation = "Lyon" }))
-        assertEquals(View.VISIBLE to "k51", lineFor(GetFriendLocationRes().apply { friendLocation = "Lyon" }))
+        assertEquals(View.VISIBLE to "lcg 456", lineFor(GetFriendLocationRes().apply { distance = 45600 }))
+        assertEquals(View.VISIBLE to "jau 2.5", lineFor(GetFriendLocationRes().apply { distance = 250000 }))
+        assertEquals(View.VISIBLE to "u5f Paris", lineFor(GetFriendLocationRes().apply { sameLocation = "Paris"; friendLocation = "Lyon" }))
+        assertEquals(View.VISIBLE to "k51 Lyon", lineFor(GetFriendLocationRes().apply { friendLocation = "Lyon" }))
         assertEquals(View.GONE, lineFor(GetFriendLocationRes().apply { errcode = 3; distance = 10 }).first)
     }
 }
