@@ -29,7 +29,7 @@ import telvetia.ProtocolMessage;
  * <ul>
  * <li>a like (PCS_FavoriteActionReq, action 1) from a user's link: kept, answered with 0;
  * <li>the profiles of users (PCS_GetUserInfoReq): 0 and, for each asked user it signed in, the uid
- * and whether the asking user likes that one (isLikeHimOrHer) and that one likes the asking user
+ * (also as the user's shown id, numericId) and whether the asking user likes that one (isLikeHimOrHer) and that one likes the asking user
  * (isLiked), the two likes that pair them (the profile page's chat control); other users are left
  * out; each with the profile fields the user's own updates gave (ProfileStore, which keeps and
  * answers them);
@@ -115,6 +115,7 @@ final class ChatHandler {
                 if (links.containsKey(uid)) {
                     UserExtraInfo user = new UserExtraInfo();
                     user.uid = uid;
+                    user.numericId = uid;
                     user.isLikeHimOrHer = asker != null && likes.contains(pair(asker, uid));
                     user.isLiked = asker != null && likes.contains(pair(uid, asker));
                     profiles.fill(user);

@@ -68,6 +68,9 @@ public final class ContactInfoFetcher {
                     AvatarFrameMap<ContactInfoStruct> infos = new AvatarFrameMap<>();
                     for (UserExtraInfo user : res.users) {
                         ContactInfoStruct info = new ContactInfoStruct();
+                        info.uid = user.uid;
+                        // The user's shown id; 0 when the server gives none.
+                        info.helloid = user.numericId == 0 ? null : String.valueOf(user.numericId);
                         info.name = user.nickName;
                         info.gender = user.sex;
                         info.headIconUrl = user.avatar;

@@ -2,13 +2,13 @@ package app.contactinfo.presenter
 
 import androidx.fragment.app.FragmentManager
 
-import app.lifecycle.SafeLiveData
 import app.protocol.pcs.UserLevelData
 
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.sdk.module.gift.PremiumInfoV2
 
 import kotlinx.coroutines.flow.Flow
+import observable.ObservableValue
 
 /**
  * What a profile page's common presenter offers its parts: the user info and level it loads, the
@@ -25,21 +25,21 @@ interface ContactInfoContract {
     fun getTitleType(): Int
     fun getRelationType(): Int
     fun getFansCount(): Int
-    fun observeUserLevel(): SafeLiveData<Int>
-    fun observeContactInfo(): SafeLiveData<ContactInfoStruct>
-    fun observePremiumGifts(): SafeLiveData<List<PremiumInfoV2>>
-    fun getUserLevelInfo(): SafeLiveData<UserLevelData>
-    fun observeFollowerCount(): SafeLiveData<Int>
-    fun observeIsLoading(): SafeLiveData<Boolean>
-    fun observeIsNewUser(): SafeLiveData<Boolean>
-    fun observeIsFriend(): SafeLiveData<Boolean>
-    fun observeCanSendGift(): SafeLiveData<Boolean>
-    fun observeIsOnline(): SafeLiveData<Boolean>
-    fun observeIsVip(): SafeLiveData<Boolean>
-    fun observeIsPrivate(): SafeLiveData<Boolean>
-    fun observeNameAndAlias(): SafeLiveData<Pair<String, String>>
-    fun observeFollowState(): SafeLiveData<Boolean>
-    fun observeIsBlocked(): SafeLiveData<Boolean>
+    fun observeUserLevel(): ObservableValue<Int>
+    fun observeContactInfo(): ObservableValue<ContactInfoStruct>
+    fun observePremiumGifts(): ObservableValue<List<PremiumInfoV2>>
+    fun getUserLevelInfo(): ObservableValue<UserLevelData>
+    fun observeFollowerCount(): ObservableValue<Int>
+    fun observeIsLoading(): ObservableValue<Boolean>
+    fun observeIsNewUser(): ObservableValue<Boolean>
+    fun observeIsFriend(): ObservableValue<Boolean>
+    fun observeCanSendGift(): ObservableValue<Boolean>
+    fun observeIsOnline(): ObservableValue<Boolean>
+    fun observeIsVip(): ObservableValue<Boolean>
+    fun observeIsPrivate(): ObservableValue<Boolean>
+    fun observeNameAndAlias(): ObservableValue<Pair<String, String>>
+    fun observeFollowState(): ObservableValue<Boolean>
+    fun observeIsBlocked(): ObservableValue<Boolean>
     fun observeEvents(): Flow<Any>
     fun setRelationType(type: Int)
     fun setMuted(muted: Boolean)

@@ -15,6 +15,10 @@ import app.avatarcache.UserLevelConsumer
 import app.contactinfo.presenter.AddCommentCallback
 import app.contactinfo.presenter.ContactBasePresenter
 import app.contactinfo.presenter.ContactInfoContract
+import app.contactinfo.presenter.ContactInfoViewModel
+import app.gift.send2.GiftActionHandler
+import contactevent.ContactEvent
+import com.yy.sdk.module.gift.GiftInfo
 import app.contactinfo.presenter.FollowerNumCallback
 import app.contactinfo.presenter.PremiumInfoCallback
 import app.contact2.ContactPhoto
@@ -30,6 +34,12 @@ import app.remote.RemoteGiftCallbacks
 import app.remote.RemoteServiceHelper
 
 import app.lifecycle.SafeLiveData
+import androidx.compose.ui.node.observeSafely
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
+import app.func.NullaryFunction
+import app.func.UnaryFunction
+import observable.ObservableValue
 import quadazo.MultiObserver
 import cmfckv.LogMessageBuilder
 import userlevel.UserLevelCallback
@@ -57,6 +67,7 @@ import com.yy.sdk.module.gift.PremiumInfoV2
 import com.yy.sdk.util.RemarkHelper
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -77,7 +88,7 @@ import sg.bigo.orangy.R
  * ContactCommonPresenter.)
  */
 class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val targetUid: Int) : ContactBasePresenter<ContactInfoView>(activity),
-    ContactInfoContract {
+    ContactInfoContract, ContactInfoViewModel {
     private var activity: ContactInfoActivityNew? = activity
     val uid: Int = targetUid
     var paramsBundle: Bundle? = null
@@ -252,22 +263,36 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
     override fun getTitleType(): Int = titleType
     override fun getRelationType(): Int = giftIndex
     override fun getFansCount(): Int = fansCount
-    override fun observeUserLevel(): SafeLiveData<Int> = uidData
-    override fun observeContactInfo(): SafeLiveData<ContactInfoStruct> = contactInfo
-    override fun observePremiumGifts(): SafeLiveData<List<PremiumInfoV2>> = premiumGifts
-    override fun getUserLevelInfo(): SafeLiveData<UserLevelData> = userLevelInfo
-    override fun observeFollowerCount(): SafeLiveData<Int> = giftCount
-    override fun observeIsLoading(): SafeLiveData<Boolean> = sendingGift
-    override fun observeIsNewUser(): SafeLiveData<Boolean> = newUser
-    override fun observeIsFriend(): SafeLiveData<Boolean> = giftEnabled
-    override fun observeCanSendGift(): SafeLiveData<Boolean> = luckyGiftVisible
-    override fun observeIsOnline(): SafeLiveData<Boolean> = sendingEnabled
-    override fun observeIsVip(): SafeLiveData<Boolean> = secretGiftVisible
-    override fun observeIsPrivate(): SafeLiveData<Boolean> = giftPanelVisible
-    override fun observeNameAndAlias(): SafeLiveData<Pair<String, String>> = nameAndAlias
-    override fun observeFollowState(): SafeLiveData<Boolean> = giftBoardVisible
-    override fun observeIsBlocked(): SafeLiveData<Boolean> = luckyBagVisible
-    override fun observeEvents(): Flow<Any> = giftFlow
+    override fun observeUserLevel(): ObservableValue<Int> = observable(uidData)
+    override fun observeContactInfo(): ObservableValue<ContactInfoStruct> = observable(contactInfo)
+    override fun observePremiumGifts(): ObservableValue<List<PremiumInfoV2>> = observable(premiumGifts)
+    override fun getUserLevelInfo(): ObservableValue<UserLevelData> = observable(userLevelInfo)
+    override fun observeFollowerCount(): ObservableValue<Int> = observable(giftCount)
+    override fun observeIsLoading(): ObservableValue<Boolean> = observable(sendingGift)
+    override fun observeIsNewUser(): ObservableValue<Boolean> = observable(newUser)
+    override fun observeIsFriend(): ObservableValue<Boolean> = observable(giftEnabled)
+    override fun observeCanSendGift(): ObservableValue<Boolean> = observable(luckyGiftVisible)
+    override fun observeIsOnline(): ObservableValue<Boolean> = observable(sendingEnabled)
+    override fun observeIsVip(): ObservableValue<Boolean> = observable(secretGiftVisible)
+    override fun observeIsPrivate(): ObservableValue<Boolean> = observable(giftPanelVisible)
+    override fun observeNameAndAlias(): ObservableValue<Pair<String, String>> = observable(nameAndAlias)
+    override fun observeFollowState(): ObservableValue<Boolean> = observable(giftBoardVisible)
+    override fun observeIsBlocked(): ObservableValue<Boolean> = observable(luckyBagVisible)
+    /** The page's one-shot events (the header's anchor badge hears them). */
+    @JvmField val events = MutableSharedFlow<ContactEvent>()
+    override fun observeEvents(): Flow<ContactEvent> = events
+    override fun getUserSignature(): String? = contactInfo.value?.myIntro
+    /** No follow source of its own: ContactInfoActionPresenter reports its default. */
+    override fun getFollowFrom(): Int? = null
+    override fun getFollowExtra(): String? = null
+    /** No pincode is asked on the page (ContactInfoGiftPresenter answers its steps). */
+    override fun getPincodeStatus(): Int = 0
+    override fun reset() = resetSendingGiftStatus()
+
+    // The gift sends of the contract wait in androidx/compose/ui/node/ContactInfoContractGiftLeftovers.kt.
+    override fun sendGift(giftInfo: GiftInfo, str: String?) = throw UnsupportedOperationException("sendGift")
+    override fun onGetPincode(giftActionHandler: GiftActionHandler) = throw UnsupportedOperationException("onGetPincode")
+    override fun onSendPincode(str: String, giftActionHandler: GiftActionHandler) = throw UnsupportedOperationException("onSendPincode")
 
     // 1 steps up and 2 steps down, staying within one of maxCount
     override fun setRelationType(type: Int) {
@@ -375,5 +400,16 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
                 )
             }
         }
+    }
+}
+
+/** [data] as the value that the page's parts observe through a lifecycle provider. */
+private fun <T> observable(data: LiveData<T>): ObservableValue<T> = object : ObservableValue<T> {
+    override val value: T?
+        get() = data.value
+
+    override fun observe(lifecycleProvider: NullaryFunction<*>, observer: UnaryFunction<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        data.observeSafely({ lifecycleProvider.invoke() as Lifecycle }) { (observer as UnaryFunction<T?, *>).invoke(it) }
     }
 }

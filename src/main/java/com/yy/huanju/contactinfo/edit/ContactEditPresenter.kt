@@ -6,6 +6,7 @@ import app.contact2.ContactPhoto
 import app.contact2.TagUpdateCallbacks
 import app.func.PermissionDialogs
 import app.func.UnaryFunction
+import com.yy.huanju.account.AccountInfo
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.util.LogUtil
 import service.ServiceLocator
@@ -15,7 +16,8 @@ import toast.ToastHelper
 /**
  * The profile edit page's logic. On creation it fills the view from the current user's saved
  * contact info; [saveContactInfo] uploads a newly cropped avatar first, then sends the changed
- * fields in one user info update and closes the page when the server accepts them.
+ * fields in one user info update and, when the server accepts them, keeps them as the user's own
+ * profile and closes the page.
  */
 class ContactEditPresenter(view: ContactEditView) {
 
@@ -115,12 +117,31 @@ class ContactEditPresenter(view: ContactEditView) {
             mSaving = false
             if (code == 0) {
                 mOriginData = HashMap(data)
+                applySaved(data)
                 mView?.finishView()
             } else {
                 // The updater reports the failure to the user itself.
                 LogUtil.w(TAG, "update failed: $code")
             }
         }, data)
+    }
+
+    /**
+     * What the server accepted becomes the user's own profile: the account's nickname (the mine
+     * tab) and the saved contact info (the profile page's header and info tab).
+     */
+    private fun applySaved(data: Map<String, String>) {
+        AccountInfo.saveProfile(data["name"], data["avatar"] ?: AccountInfo.getAvatarUrl(), AccountInfo.getHelloId(),
+            AccountInfo.isThirdParty())
+        val photoApi = ServiceLocator.getService(ContactPhoto::class.java) ?: return
+        val info = photoApi.getContactInfo().value ?: return
+        info.name = data["name"]
+        info.myIntro = data["signature"]
+        info.haunt = data["settle"]
+        info.hobby = data["interest"]
+        data["age"]?.toIntOrNull()?.let { info.birthday = it }
+        data["avatar"]?.let { info.headIconUrl = it }
+        photoApi.saveContactInfo(info, false)
     }
 
     private fun hasChanged(data: Map<String, String>): Boolean {

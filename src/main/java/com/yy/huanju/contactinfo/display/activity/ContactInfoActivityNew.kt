@@ -179,6 +179,8 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
         // into the header fragment's arguments.
         initIntentData()
         mPresenter = ContactInfoActivityPresenter(this)
+        // The menu's edit and more items act on the owner's info once it is loaded.
+        mCommonPresneter.contactInfo.observe(this) { mPresenter?.contactInfoStruct = it }
 
         initBackground()
         initViewPager()

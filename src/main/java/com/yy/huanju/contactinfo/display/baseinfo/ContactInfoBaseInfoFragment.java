@@ -16,21 +16,25 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yy.huanju.contactinfo.base.BaseContactFragment;
 import com.yy.huanju.contacts.ContactInfoStruct;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.contactinfo.presenter.ContactInfoViewModel;
+import kotlin.Unit;
+
 /**
  * The base information section of a contact's page: the contact's name and a list of rows (hello
  * id, birthday, height, haunt, hobby, strong point, introduction), each shown only when set.
  * Folded, the section shows the first FOLDED_ROWS rows; a click on the header or the fold button
- * unfolds or folds it. A click on a row copies its value.
+ * unfolds or folds it. A click on a row copies its value. The contact is the page's, as its common
+ * presenter loads it.
  */
-public class ContactInfoBaseInfoFragment extends Fragment {
+public class ContactInfoBaseInfoFragment extends BaseContactFragment {
 
     /** Rows shown while the section is folded. */
     public static final int FOLDED_ROWS = 3;
@@ -74,6 +78,13 @@ public class ContactInfoBaseInfoFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         refresh();
+        ContactInfoViewModel page = getCommonPresenter(ContactInfoViewModel.class);
+        if (page != null) {
+            page.observeContactInfo().observe(() -> getViewLifecycleOwner().getLifecycle(), info -> {
+                setContactInfo((ContactInfoStruct) info);
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     public void setContactInfo(@Nullable ContactInfoStruct contactInfo) {

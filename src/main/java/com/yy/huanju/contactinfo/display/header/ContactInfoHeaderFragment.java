@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo;
+import com.yy.huanju.contactinfo.base.BaseContactFragment;
 import com.yy.huanju.data.VipMedalInfo;
 import com.yy.huanju.solritix.proto.SolriTixBaseInfoYY;
 import com.yy.huanju.widget.flowlayout.FlowLayout;
@@ -35,9 +35,10 @@ import app.util4.SolriTixMemberInfo;
 
 /**
  * The top of a contact's page: name, hello id, gender and age, intro, tags, fans and the room the
- * contact is in, as the header presenter reports them; the back button closes the page.
+ * contact is in, as the header presenter reports them; the back button closes the page. The
+ * presenter finds the page's common presenter through the page (BaseContactFragment).
  */
-public class ContactInfoHeaderFragment extends Fragment implements ProfileView, ContactInfoHost {
+public class ContactInfoHeaderFragment extends BaseContactFragment implements ProfileView, ContactInfoHost {
 
     public static final String KEY_FROM_SEARCH_FRIEND = "from_search_friend";
 
