@@ -1,8 +1,10 @@
 package com.cm.paperplane.fly;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent;
@@ -24,12 +26,19 @@ public class PaperPlaneFlyOneActivity extends BaseActivity<Object> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout root = new FrameLayout(this);
+        // The page is a column: the top bar's close button at its right, then the record part;
+        // the record-complete panel lies over it.
+        LinearLayout page = new LinearLayout(this);
+        page.setOrientation(LinearLayout.VERTICAL);
+        root.addView(page);
         Button closeButton = new Button(this);
         closeButton.setText(android.R.string.cancel);
         closeButton.setOnClickListener(v -> onTopBarRightClick(this));
-        root.addView(closeButton, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        LinearLayout.LayoutParams closeParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        closeParams.gravity = Gravity.END;
+        page.addView(closeButton, closeParams);
         PaperPlaneFlyOneBinding binding = PaperPlaneFlyOneBinding.inflate(getLayoutInflater());
-        root.addView(binding.getRoot());
+        page.addView(binding.getRoot());
         setContentView(root);
         new PaperPlaneFlyOneRecordViewComponent(this, binding).attach();
         new PaperPlaneFlyOneTipsComponent(this, binding).attach();
