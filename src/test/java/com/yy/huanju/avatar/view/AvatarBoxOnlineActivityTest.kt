@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.norverio.GetCBPurchasedCarListResV3
+import app.norverio.GetMallAvatarFrameListReq
 import com.yy.huanju.R
 import com.yy.sdk.module.avatarbox.MallAvatarFrameST
 import org.junit.After
@@ -24,10 +25,13 @@ class AvatarBoxOnlineActivityTest {
 
     @Test
     fun opensWithTheFramesOnSale() {
-        FakeLink {
+        // One frame on the first page; the next page, asked for while the list's end shows, is empty.
+        FakeLink { req ->
             GetCBPurchasedCarListResV3().apply {
                 resCode = 200
-                usingAvatarList.add(MallAvatarFrameST().apply { avatarId = 7; avatarName = "frame seven" })
+                if ((req as? GetMallAvatarFrameListReq)?.pageNo ?: 0 == 0) {
+                    usingAvatarList.add(MallAvatarFrameST().apply { avatarId = 7; avatarName = "frame seven" })
+                }
             }
         }.register()
         val controller = Robolectric.buildActivity(AvatarBoxOnlineActivity::class.java).setup()
