@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -12,6 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.yy.huanju.widget.topbar.MultiTopBar;
+
+import sg.bigo.orangy.R;
 
 /**
  * Hosts one page fragment under a plain top bar (back, title, right option). The page is chosen
@@ -22,34 +25,34 @@ public class FragmentContainerActivity extends BaseActivity<Object> {
     public static final String EXTRA_FRAGMENT_TYPE = "type_fragment_container";
     public static final String EXTRA_DEFAULT_MULTI_TOP_BAR = "default_multi_top_bar";
     public static final String EXTRA_TITLE = "title_fragment_container";
+    private static final int TOP_BAR_HEIGHT_DP = 48;
 
     /**
-     * The pages this activity can host, each by its fragment's class name. A page whose fragment
-     * is not in the app (null class name) cannot be opened.
+     * The pages this activity can host, each by its fragment's class name.
      */
     public enum FragmentEnum {
         SETTINGS("com.yy.huanju.settings.HuanjuSettingFragment"),
         SETTINGS_ABOUT("com.yy.huanju.settings.AboutFragment"),
         SETTINGS_BLACK_LIST("com.yy.huanju.settings.BlackListFragment"),
-        SETTINGS_FEED_BACK(null),
+        SETTINGS_FEED_BACK("com.cm.settings.FeedBackFragment"),
         PRIVACY_SETTINGS("com.yy.huanju.settings.PrivacySettingFragment"),
         SYSTEM_PERMISSION_SETTINGS("com.yy.huanju.settings.SystemPermissionSettingFragment"),
-        MESSAGE_NOTIFICATION(null),
-        PREFERENCE_SETTINGS(null),
-        BACKGROUND_KEEP_ALIVE_SETTINGS(null),
+        MESSAGE_NOTIFICATION("com.yy.huanju.settings.MessageNotificationFragmentKt"),
+        PREFERENCE_SETTINGS("com.yy.huanju.settings.PreferenceSettingFragment"),
+        BACKGROUND_KEEP_ALIVE_SETTINGS("com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment"),
         COMPANION_SETTINGS("com.yy.huanju.userReception.settings.ReceptionSettingsFragment"),
-        PERSONAL_INFO_MANAGEMENT(null),
+        PERSONAL_INFO_MANAGEMENT("com.yy.huanju.settings.PersonalInfoManagementFragment"),
         RECHARGE("com.yy.huanju.wallet.RechargeBalanceFragment"),
         REWARD("com.yy.huanju.reward.RewardProfileFragment"),
-        MY_GIFT(null),
-        MY_ACCOUNT(null),
-        ADD_FRIEND(null),
+        MY_GIFT("com.yy.huanju.gift.GiftRevAndSendFragment"),
+        MY_ACCOUNT("com.yy.huanju.wallet.RechargeBalanceFragment"),
+        ADD_FRIEND("com.yy.huanju.contact.SearchFriendFragment"),
         NEW_FRIEND("com.yy.huanju.contact.NewFriendFragment"),
         LOTTERY_COIN_RECORD("com.yy.huanju.dorviNia.currency.LotteryCoinRecordFragment"),
-        LOTTERY_PARTY_WIN_RECORD(null),
-        AI_RECEPTION_PAGE(null),
-        MAIN_PAGE_MOMENT(null),
-        MAIN_PAGE_MORE_FUNCTION(null),
+        LOTTERY_PARTY_WIN_RECORD("com.yy.huanju.dorviNia.winrecord.DorviNiaSubWinRecordFragment"),
+        AI_RECEPTION_PAGE("com.yy.huanju.userReception.settings.ReceptionSettingsFragment"),
+        MAIN_PAGE_MOMENT("com.yy.huanju.mainpage.MomentTabFragment"),
+        MAIN_PAGE_MORE_FUNCTION("com.yy.huanju.mainpage.MainPageMoreFunctionFragment"),
         NEARBY("com.yy.huanju.mainpage.view.fragment.MainPageNearbyFragment");
 
         public final String fragmentClassName;
@@ -59,8 +62,7 @@ public class FragmentContainerActivity extends BaseActivity<Object> {
         }
     }
 
-    private TextView mTitleView;
-    private TextView mRightOptView;
+    private MultiTopBar mTopBar;
     private int mContainerId;
 
     public static void startAction(Context context, FragmentEnum fragmentEnum) {
@@ -156,26 +158,17 @@ public class FragmentContainerActivity extends BaseActivity<Object> {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
 
-        LinearLayout topBar = new LinearLayout(this);
-        topBar.setOrientation(LinearLayout.HORIZONTAL);
-        topBar.setGravity(Gravity.CENTER_VERTICAL);
-        TextView backView = new TextView(this);
-        backView.setText("<");
-        backView.setPadding(32, 24, 32, 24);
-        backView.setOnClickListener(v -> onBackPressed());
-        mTitleView = new TextView(this);
-        mTitleView.setGravity(Gravity.CENTER);
-        mTitleView.setText(getTitle());
-        mRightOptView = new TextView(this);
-        mRightOptView.setPadding(32, 24, 32, 24);
-        mRightOptView.setVisibility(View.GONE);
-        topBar.addView(backView);
-        topBar.addView(mTitleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        topBar.addView(mRightOptView);
+        // The pages' common top bar (v_top_bar): back, title and the right option slot, which pages
+        // such as the privacy settings find through the activity.
+        mTopBar = new MultiTopBar(this);
+        mTopBar.setId(R.id.v_top_bar);
+        mTopBar.setCompoundDrawablesForBack(R.drawable.icon_top_back_black);
+        mTopBar.setLeftClickListener(v -> onBackPressed());
+        mTopBar.setTitle(getTitle());
         // The default multi top bar shows the right option slot from the start.
         setTopBarRightOptStatus(getIntent().getBooleanExtra(EXTRA_DEFAULT_MULTI_TOP_BAR, false));
-        root.addView(topBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
+        root.addView(mTopBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                (int) (TOP_BAR_HEIGHT_DP * getResources().getDisplayMetrics().density)));
 
         FrameLayout container = new FrameLayout(this);
         mContainerId = View.generateViewId();
@@ -186,25 +179,25 @@ public class FragmentContainerActivity extends BaseActivity<Object> {
 
     /** Sets the option at the right end of the top bar: its text, colour resource and click action. */
     public void setTopBarRightOpt(CharSequence text, int colorRes, View.OnClickListener onClick) {
-        if (mRightOptView != null) {
-            mRightOptView.setText(text);
-            mRightOptView.setTextColor(getResources().getColor(colorRes, null));
-            mRightOptView.setOnClickListener(onClick);
+        if (mTopBar != null) {
+            ((TextView) mTopBar.findViewById(R.id.right_single_txt)).setText(text);
+            mTopBar.setRightTextColors(colorRes, colorRes);
+            mTopBar.setRightOnClickListener(onClick);
         }
     }
 
     /** Shows or hides the option at the right end of the top bar. */
     public void setTopBarRightOptStatus(boolean visible) {
-        if (mRightOptView != null) {
-            mRightOptView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        if (mTopBar != null) {
+            mTopBar.setRightLayoutVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
     @Override
     protected void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
-        if (mTitleView != null) {
-            mTitleView.setText(title);
+        if (mTopBar != null) {
+            mTopBar.setTitle(title);
         }
     }
 }

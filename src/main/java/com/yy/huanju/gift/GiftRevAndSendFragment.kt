@@ -10,12 +10,20 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.contact2.GiftListRequest
+import app.gift.PullGiftInfoRes
+import app.log.AppLog
 import com.yy.huanju.R
 import com.yy.sdk.module.gift.GiftRevAndSendInfo
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import kotlin.jvm.internal.Ref
 
 /**
  * The gifts a user received and sent: one row per gift (sender uid and gift id) with a send button
- * that is enabled only while sending is allowed. The list comes from the gift list view model.
+ * that is enabled only while sending is allowed. The list comes from the gift list request
+ * (GiftListRequest), asked when the page is shown (the mine tab's my gifts, MY_GIFT).
  */
 class GiftRevAndSendFragment : Fragment() {
 
@@ -49,6 +57,7 @@ class GiftRevAndSendFragment : Fragment() {
 
     private var listAdapter: ArrayAdapter<String>? = null
     private var sendButton: Button? = null
+    private var giftListRequest: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
@@ -74,8 +83,18 @@ class GiftRevAndSendFragment : Fragment() {
         return root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The gifts the user received: the answer's list is shown, a failure leaves the list as it is.
+        giftListRequest = Observable.create(GiftListRequest(0, Ref.ObjectRef()))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onGiftListLoaded(this, (it as PullGiftInfoRes).giftIds) },
+                { AppLog.logError("GiftRevAndSendFragment", "gift list: $it") })
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
+        giftListRequest?.dispose()
         listAdapter = null
         sendButton = null
     }

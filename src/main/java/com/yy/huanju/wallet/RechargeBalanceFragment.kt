@@ -82,6 +82,7 @@ class RechargeBalanceFragment : BaseFragment() {
         activity?.setTitle(R.string.f7x)
         initTabs()
         initObserver()
+        initData()
         // This call does not depend on redDiamondFlag, so the top-bar entry shows at once; the
         // observer only re-applies it.
         showRedDiamond()

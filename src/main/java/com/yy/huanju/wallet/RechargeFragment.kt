@@ -9,11 +9,14 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.gift.WalletChangeViewModel
+import com.yy.huanju.manager.wallet.WalletManager
 import org.json.JSONObject
 
 /**
- * The recharge page: lists the recharge offers and shows the last recharge result.
- * The action view scrolls back to the first item.
+ * The recharge page: the wallet's diamond balance, the recharge offers and the last recharge
+ * result. The action view scrolls back to the first item.
  */
 class RechargeFragment : Fragment() {
 
@@ -24,11 +27,13 @@ class RechargeFragment : Fragment() {
     private var listView: ListView? = null
     private var detailView: TextView? = null
     private var actionView: TextView? = null
+    private var balanceView: TextView? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         val root = LinearLayout(context)
         root.orientation = LinearLayout.VERTICAL
+        balanceView = TextView(context).also { root.addView(it) }
         actionView = TextView(context).also {
             it.text = "↑"
             it.setOnClickListener { view -> onAction(view) }
@@ -45,6 +50,18 @@ class RechargeFragment : Fragment() {
         }
         showList(ArrayList(items))
         return root
+    }
+
+    /** The balance is asked again on opening and shown anew each time the wallet's balances change. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ViewModelProvider(this)[WalletChangeViewModel::class.java].updates.observe(viewLifecycleOwner) { showBalance() }
+        showBalance()
+        WalletManager.getInstance().refreshMoney()
+    }
+
+    private fun showBalance() {
+        balanceView?.text = WalletManager.getInstance().getBalance(DIAMOND).toString()
     }
 
 
@@ -91,6 +108,9 @@ class RechargeFragment : Fragment() {
     }
 
     companion object {
+        /** The money type of the diamonds (WalletManager's type 2). */
+        private const val DIAMOND = 2
+
         @JvmStatic
         fun setRechargeItems(fragment: RechargeFragment?, list: List<*>?): Any {
             fragment?.showList(list)
