@@ -47,6 +47,7 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <li>a room text message (PcsTextChatReq): 200 to the sender, and the message as it came, inside
  * the room broadcast push (Reflection), to every connection in the message's room.
  * </ul>
+ * The room search (SearchAnswers) finds among the rooms it keeps (find).
  * It keeps nothing else and computes nothing else; every other request is left to StandInServer.
  */
 final class RoomStandIn {
@@ -134,6 +135,17 @@ final class RoomStandIn {
             }
         }
         return owned;
+    }
+
+    /** The rooms whose name holds keyword, or whose id is it, in the order made (the room search's, SearchAnswers). */
+    synchronized List<SearchRoomInfo> find(String keyword) {
+        List<SearchRoomInfo> found = new ArrayList<>();
+        for (SearchRoomInfo room : rooms.values()) {
+            if (room.roomName.contains(keyword) || String.valueOf(room.roomId).equals(keyword)) {
+                found.add(room);
+            }
+        }
+        return found;
     }
 
     private synchronized CoroutineResultSlot page(RoomListRequest req) {

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import app.proto.search.SearchUserRes;
+import com.yy.sdk.module.search.SearchRoomInfo;
 import com.yy.sdk.module.search.SearchUserInfo;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 import sg.bigo.svcapi.proto.ProtoHelper;
@@ -18,8 +19,10 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <ul>
  * <li>the user search (SearchUserReq): the users this server signed in whose uid is the keyword,
  * or whose number is, with or without its country code (one to three digits), by uid, the page of
- * the request's start and count;
- * <li>the room search (SearchRoomReq): no room, as no room is ever made here;
+ * the request's start and count (the program pulls the users' profiles apart, ChatHandler's);
+ * <li>the room search (SearchRoomReq): the rooms RoomStandIn keeps whose name holds the keyword,
+ * or whose id is it, in the order made, the page of the request's start and count, and the
+ * position after it;
  * <li>the hot keywords (HotKeywordReq): none, as none are ever set here.
  * </ul>
  */
@@ -30,9 +33,11 @@ final class SearchAnswers {
 
     /** The uids this server gave, by the number they signed in with. */
     private final Map<String, Integer> uids;
+    private final RoomStandIn rooms;
 
-    SearchAnswers(Map<String, Integer> uids) {
+    SearchAnswers(Map<String, Integer> uids, RoomStandIn rooms) {
         this.uids = uids;
+        this.rooms = rooms;
     }
 
     static boolean answers(int uri) {
@@ -59,19 +64,26 @@ final class SearchAnswers {
             res.marshall(frame);
             return frame;
         }
-        // SearchRoomRes: app id, seq, result code, the next position, no room, no room extras;
+        if (uri == SEARCH_ROOM) {
+            // SearchRoomRes: app id, seq, result code, the next position, the rooms, no room extras.
+            List<SearchRoomInfo> found = rooms.find(ProtoHelper.readString(body));
+            int start = Math.min(body.getInt(), found.size());
+            List<SearchRoomInfo> page = found.subList(start, Math.min(start + body.getInt(), found.size()));
+            ByteBuffer frame = StandInServer.frame(uri + 256, 20 + ProtoHelper.listSize(page));
+            frame.putInt(appId);
+            frame.putInt(seq);
+            frame.putInt(0);
+            frame.putInt(start + page.size());
+            ProtoHelper.marshallList(frame, page, SearchRoomInfo.class);
+            frame.putInt(0);
+            return frame;
+        }
         // HotKeywordRes: app id, seq, result code, no keyword.
-        ByteBuffer frame = StandInServer.frame(uri + 256, 24);
+        ByteBuffer frame = StandInServer.frame(uri + 256, 16);
         frame.putInt(appId);
         frame.putInt(seq);
         frame.putInt(0);
-        if (uri == SEARCH_ROOM) {
-            frame.putInt(0);
-            frame.putInt(0);
-            frame.putInt(0);
-        } else {
-            frame.putInt(0);
-        }
+        frame.putInt(0);
         return frame;
     }
 

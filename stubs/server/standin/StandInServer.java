@@ -37,7 +37,8 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * wrong pin code);
  * <li>the linkd address request (LoginLbsReq, COOKIE): 200, the uid and cookie it came with, and
  * the user's own link as the linkd address;
- * <li>the search requests (user, room and hot keyword search): SearchAnswers answers them;
+ * <li>the search requests (user, room and hot keyword search): SearchAnswers answers them (the
+ * rooms from RoomStandIn's);
  * <li>likes, users' profiles and sent messages: ChatHandler;
  * <li>the room requests: RoomStandIn's answers (it keeps the rooms it makes);
  * <li>the prop requests (yuanbao, its gifts, a gift sent): PropAnswers answers them;
@@ -62,10 +63,10 @@ public final class StandInServer {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, Integer> uids = new ConcurrentHashMap<>();
     private final AtomicInteger lastUid = new AtomicInteger();
-    private final SearchAnswers search = new SearchAnswers(uids);
     private final ChatHandler chat = new ChatHandler(this);
     /** The room requests' own answers (RoomStandIn). */
     private final RoomStandIn rooms = new RoomStandIn();
+    private final SearchAnswers search = new SearchAnswers(uids, rooms);
 
     private StandInServer(ServerSocket serverSocket, PrintStream out) {
         this.serverSocket = serverSocket;

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.avatarcache.ContactManager
 import chat.ChatMessageItem
 import chathistory.ChatHistoryViewModel
 import com.cm.chat.at.ReceiveAtActivity
@@ -17,8 +18,9 @@ import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import sg.bigo.orangy.R
 
 /**
- * Shows one chat of the chat history list: the peer's avatar and name (from the view model's
- * contact cache), the last message or the row's own text, its time and the unread count. A tap
+ * Shows one chat of the chat history list: the peer's avatar and name (from the program's contact
+ * cache, ContactManager, which fetches a missing peer once; the view model re-emits the list when
+ * a fetch completes), the last message or the row's own text, its time and the unread count. A tap
  * opens the chat (the at-me row, type 4, opens the at-me list); the row's swipe menu deletes the
  * chat.
  */
@@ -26,6 +28,8 @@ class ChatMessageBinder(
     private val activity: Activity,
     private val viewModel: ChatHistoryViewModel
 ) : BaseItemViewBinder<ChatMessageItem, ChatMessageBinder.Holder>() {
+    /** The peers whose profiles this list has had fetched (a peer the server has none of is asked once). */
+    private val fetched = HashSet<Int>()
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val content: View = view.requireViewById<View>(R.id.chat_item_content)
@@ -42,9 +46,10 @@ class ChatMessageBinder(
 
     override fun onBindViewHolder(holder: Holder, item: ChatMessageItem) {
         val message = item.message
-        val contact = viewModel.contactInfoCache.get(message.chatId.toInt())
-        holder.avatar.setImageUrl(contact?.headIconUrl)
-        holder.name.text = contact?.name.orEmpty()
+        val uid = message.chatId.toInt()
+        val contact = ContactManager.instance().getContact(uid, fetched.add(uid))
+        holder.avatar.setImageUrl(contact?.headiconUrl)
+        holder.name.text = contact?.nickname.orEmpty()
         holder.text.text = item.text.ifEmpty { message.content.orEmpty() }
         holder.time.text = if (message.time > 0) DateUtils.getRelativeTimeSpanString(message.time) else ""
         holder.count.visibility = if (item.count > 0) View.VISIBLE else View.GONE

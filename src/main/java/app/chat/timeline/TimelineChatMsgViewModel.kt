@@ -193,7 +193,11 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
         dataSource.onTextChanged(text)
     }
 
-    /** The loaded messages: the unread source hears them, and they become the list's rows (messageLiveData). */
+    /**
+     * The loaded messages: the unread source hears them, and they become the list's rows
+     * (messageLiveData). Reloads end on the default dispatcher's threads: one at a time.
+     */
+    @Synchronized
     override fun setMessages(recordsList: List<YYMessage>) {
         unreadSource.setMessages(recordsList)
         messages.clear()

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.huanju.chat.TimelineActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 
 import org.junit.After;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import account.AccountSession;
 import config.ConfigManager;
+import server.standin.StandInServer;
 import sg.bigo.moji.netlib.database.helper.DatabaseHelper;
 import sg.bigo.moji.netlib.database.schema.ChatDatabase;
 import sg.bigo.orangy.R;
@@ -28,9 +30,11 @@ import sg.bigo.orangy.R;
 /** The chat job through the program's own link and IM send, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
-    private static final int PEER = 2;
+    /** Bob, who signs in first. */
+    private static final int PEER = 1;
 
-    private final SignInRun run = new SignInRun();
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    private StandInServer server;
     private Activity main;
     private Activity chat;
 
@@ -45,7 +49,8 @@ public class ChatTest {
                 instrumentation.callActivityOnDestroy(activity);
             }
         }
-        run.stop();
+        SignInRun.stopApp();
+        server.close();
         ConfigManager.clear();
         AccountSession.deleteMessages(AccountSession.loadMessages(ChatDatabase.toChatId(PEER)));
         DatabaseHelper.getInstance().close();
@@ -55,8 +60,16 @@ public class ChatTest {
     }
 
     @Test
-    public void aSentTextShowsSentInTheChatAndLastInTheMessagesList() throws Exception {
-        main = signIn();
+    public void aSentTextShowsSentInTheChatAndLastInTheMessagesListUnderThePeersName() throws Exception {
+        server = SignInRun.startServer(printed);
+        signIn(ChatRun.OTHER_PHONE, "Bob");
+        // Bob's start ends, as on a phone of his own: Ada's start goes to the sign-in (the running
+        // status a log-out leaves) and binds the network service again.
+        SignInRun.stopApp();
+        ConfigManager.clear();
+        com.yy.huanju.sharepreference.SharePrefManager.setRunningStatus(1);
+        app.ipc.YYGlobals.ensureBound();
+        main = signIn(SignInRun.PHONE, "Ada");
         // The profile page's chat control opens the chat with the user so.
         TimelineActivity.startTimeLineActivity(main, ChatDatabase.toChatId(PEER));
         chat = ChatRun.open(main);
@@ -79,15 +92,16 @@ public class ChatTest {
         }, "the messages list's row");
         View chatRow = chats.getChildAt(0);
         assertEquals("Hello Bob", ((TextView) chatRow.findViewById(R.id.chat_item_text)).getText().toString());
+        assertEquals("Bob", ((TextView) chatRow.findViewById(R.id.chat_item_name)).getText().toString());
     }
 
-    private Activity signIn() throws Exception {
-        Activity activity = run.startToSignInPage();
-        SignInRun.typePhoneAndTapNext(activity, SignInRun.PHONE);
-        SignInRun.typeInto(activity, run.waitForCode(SignInRun.PHONE))
+    private Activity signIn(String phone, String nickname) throws Exception {
+        Activity activity = SignInRun.startToSignInPage(server);
+        SignInRun.typePhoneAndTapNext(activity, phone);
+        SignInRun.typeInto(activity, SignInRun.waitForCode(printed, phone))
                 .onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         activity = SignInRun.follow(activity);
-        SignInRun.findView(activity.getWindow().getDecorView(), android.widget.EditText.class).setText("Ada");
+        SignInRun.findView(activity.getWindow().getDecorView(), android.widget.EditText.class).setText(nickname);
         SignInRun.findView(activity.getWindow().getDecorView(), android.widget.Button.class).performClick();
         return SignInRun.follow(activity);
     }

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.chat.timeline.TimelineChatMsgViewModel;
 import app.room4.MyRoomManager;
+import app.search.SearchHistory;
 import config.ConfigManager;
 import selrarel.CommonUtils;
 import sg.bigo.hello.room.impl.utils.LogoutReason;
@@ -40,6 +41,7 @@ public class RoomTest {
         MyRoomManager.Holder.INSTANCE.hasLoaded = false;
         signIn.stop();
         ConfigManager.clear();
+        SearchHistory.clear();
     }
 
     @Test
@@ -57,6 +59,16 @@ public class RoomTest {
         ListView messages = RoomRun.send(room, "Hello, room!");
         // The sender's name as the server knows it: the nickname the sign-up sent.
         assertTrue(RoomRun.lastRow(messages).endsWith("Ada: Hello, room!"));
+    }
+
+    @Test
+    public void aRoomSearchFindsAMadeRoomByItsName() throws Exception {
+        Activity main = signIn.signInToMainPage();
+        RoomRun.online();
+        RoomRun.leave(RoomRun.createRoomAndFollow(main, "Ada's room"));
+        ListView rooms = SearchRun.searchRooms(SearchRun.searchFrom(main, "room"), "room");
+        assertEquals(1, rooms.getChildCount());
+        assertTrue(RoomRun.texts(rooms).startsWith("Ada's room"));
     }
 
     @Test

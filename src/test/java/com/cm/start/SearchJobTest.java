@@ -39,7 +39,8 @@ public class SearchJobTest {
         Activity page = run.searchFromMainPage(SignInRun.PHONE);
         assertTrue(page instanceof SearchNewActivity);
         SearchRun.tap(page, "USER");
-        SignInRun.waitUntil(() -> SearchRun.text(SearchRun.root(page)).contains("ID: 1"), "the user found");
+        // The user found shows the nickname the sign-up sent.
+        SignInRun.waitUntil(() -> SearchRun.text(SearchRun.root(page)).contains("Ada\n  ID: 1"), "the user found");
         SignInRun.waitUntil(() -> SearchHistory.getHistory().contains(SignInRun.PHONE), "the keyword in the history");
     }
 

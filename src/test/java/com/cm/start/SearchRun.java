@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -19,11 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The search command (README): signs in as the sign-in command does (SignInRun's steps), opens the
- * search from the mine tab's friends (searchFromMainPage), types the number it signed in with as
- * the keyword and presses the keyboard's search key, waits for the search's answers,
- * taps the result tab that names the users and waits for the users found; it prints what the page
- * shows and saves target/search-screenshot.png. Every class, layout and value shown is the app's own.
+ * The search command (README): signs in as the sign-in command does (SignInRun's steps), makes the
+ * room command's room as it does and leaves it, opens the search from the mine tab's friends
+ * (searchFrom), types the number it signed in with as the keyword and presses the keyboard's search
+ * key, waits for the search's answers, taps the result tab that names the users and waits for the
+ * users found; it prints what the page shows and saves target/search-screenshot.png. Then it
+ * searches the room's name, taps the tab that names the rooms, waits for the room found, prints it
+ * and saves target/search-room-screenshot.png. Every class, layout and value shown is the app's own.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,11 +37,27 @@ public class SearchRun {
 
     @Test
     public void search() throws Exception {
-        Activity searchPage = searchFromMainPage(SignInRun.PHONE);
+        Activity main = signIn.signInToMainPage();
+        RoomRun.online();
+        RoomRun.leave(RoomRun.createRoomAndFollow(main, RoomRun.ROOM_NAME));
+        Activity searchPage = searchFrom(main, SignInRun.PHONE);
         tap(searchPage, "USER");
         SignInRun.waitUntil(() -> text(root(searchPage)).contains("ID: "), "the users found");
         System.out.println("the search page shows:\n" + text(root(searchPage)));
         SignInRun.saveScreenshot(searchPage, new File("target/search-screenshot.png"));
+        ListView rooms = searchRooms(searchPage, RoomRun.ROOM_NAME);
+        System.out.println("the rooms found: " + RoomRun.texts(rooms));
+        SignInRun.saveScreenshot(searchPage, new File("target/search-room-screenshot.png"));
+    }
+
+    /** Searches the keyword on the search page, taps the tab that names the rooms and returns the list once it shows one. */
+    static ListView searchRooms(Activity searchPage, String keyword) {
+        SignInRun.typeInto(searchPage, keyword).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SignInRun.idle();
+        tap(searchPage, "ROOM");
+        ListView[] list = new ListView[1];
+        SignInRun.waitUntil(() -> (list[0] = RoomRun.shownList(root(searchPage))) != null && list[0].getChildCount() > 0, "the rooms found");
+        return list[0];
     }
 
     /**
@@ -48,7 +67,11 @@ public class SearchRun {
      * the search of everything; on the search page it searches the keyword.
      */
     Activity searchFromMainPage(String keyword) throws Exception {
-        Activity main = signIn.signInToMainPage();
+        return searchFrom(signIn.signInToMainPage(), keyword);
+    }
+
+    /** Opens the search from the main page as searchFromMainPage does and searches the keyword. */
+    static Activity searchFrom(Activity main, String keyword) throws Exception {
         SignInRun.tapTab(main, "main_tab_mine");
         main.findViewById(id(main, "friendView")).performClick();
         Activity relations = open(main);

@@ -129,14 +129,17 @@ abstract class BaseChatListFragment<T : MessageItem, VM : BaseChatListViewModel<
         @JvmField
         val pageNames = ArrayList<String>()
 
-        /** Shows the emitted list, the empty layout when it has nothing, and ends a refresh. */
+        /**
+         * Shows the emitted list (its rows bound again: the view model re-emits the same items when
+         * a cache of theirs changes), the empty layout when it has nothing, and ends a refresh.
+         */
         @JvmStatic
         fun onChatListUpdated(fragment: BaseChatListFragment<*, *>, list: ArrayList<*>?) {
             if (!fragment.isAdded || fragment.view == null) {
                 return
             }
             @Suppress("UNCHECKED_CAST")
-            (fragment.mChatsAdapter as HashRegistry<Any>).setItems(list as List<Any>?)
+            (fragment.mChatsAdapter as HashRegistry<Any>).updateItems(list as List<Any>?, true)
             fragment.findEmptyLayout().visibility = if (list.isNullOrEmpty()) View.VISIBLE else View.GONE
             fragment.findRefreshLayout().finishRefresh()
             fragment.afterListUpdate()

@@ -14,12 +14,15 @@ import androidx.annotation.Nullable;
 
 import java.util.Collections;
 
+import app.avatarcache.ContactManager;
 import app.contact2.TagUpdateCallbacks;
 import com.yy.huanju.R;
 import com.yy.huanju.account.AccountInfo;
 import com.yy.huanju.commonView.BaseFragment;
 import com.yy.huanju.contactinfo.tag.common.PersonalTagView;
+import com.yy.huanju.contacts.SimpleContactStruct;
 import com.yy.huanju.util.LogUtil;
+import config.ConfigManager;
 import service.ServiceLocator;
 
 /**
@@ -27,7 +30,8 @@ import service.ServiceLocator;
  * "nickname" argument, empty when none) in an editable field, and a button that goes on to the
  * next step of the hosting page (the preference tags). The nickname goes on as the account's own
  * (AccountInfo) and to the server as the user's profile, through the program's user info update
- * (TagUpdateCallbacks, as the profile edit page saves it).
+ * (TagUpdateCallbacks, as the profile edit page saves it); once the server has it, the program's
+ * cached own profile (ContactManager's, pulled empty at the sign-in) takes it too.
  */
 public class ProfileFragmentV2 extends BaseFragment {
     private static final String TAG = "login-ProfileFragmentV2";
@@ -54,11 +58,19 @@ public class ProfileFragmentV2 extends BaseFragment {
 
     private void onNextClick(View view) {
         LogUtil.info(TAG, "onNextClick: nickname = " + nicknameView.getText());
-        AccountInfo.saveProfile(nicknameView.getText().toString(), AccountInfo.getAvatarUrl(), AccountInfo.getHelloId(),
+        String nickname = nicknameView.getText().toString();
+        AccountInfo.saveProfile(nickname, AccountInfo.getAvatarUrl(), AccountInfo.getHelloId(),
                 AccountInfo.isThirdParty());
         TagUpdateCallbacks updater = ServiceLocator.get(TagUpdateCallbacks.class);
         if (updater != null) {
-            updater.updateTags(code -> null, Collections.singletonMap("name", nicknameView.getText().toString()));
+            updater.updateTags(code -> {
+                SimpleContactStruct own = ContactManager.getInstance().getContact(ConfigManager.getInstance().getMyUid(), false);
+                if (Integer.valueOf(0).equals(code) && own != null) {
+                    own.nickname = nickname;
+                    ContactManager.getInstance().updateSimpleContact(own);
+                }
+                return null;
+            }, Collections.singletonMap("name", nickname));
         }
         if (getActivity() instanceof PersonalTagView) {
             ((PersonalTagView) getActivity()).jumpToCollectPrefsPage();
