@@ -38,6 +38,18 @@ public interface IAuthService extends IInterface {
     void cancelUpload() throws RemoteException;
 
     /**
+     * Ends the signed-in account's session: the link is dropped and the account cleared; the
+     * outcome goes to callback. A service that keeps no session refuses it.
+     */
+    default void logout(com.yy.sdk.service.LogoutCallback callback) throws RemoteException {
+        throw new RemoteException("no logout");
+    }
+
+    /** Drops the link to the server; a service that keeps none has nothing to drop. */
+    default void disconnect() throws RemoteException {
+    }
+
+    /**
      * The binder the service runs under the given interface name (the push SDK asks for its
      * IPushBinder); a service that runs none of that name answers null.
      */

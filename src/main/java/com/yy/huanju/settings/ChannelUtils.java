@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.yy.huanju.config.AppConfigs;
+import com.yy.huanju.sharepreference.SharePrefManager;
 
 import config.ConfigManager;
 import sg.bigo.common.AppContext;
@@ -31,7 +32,6 @@ public final class ChannelUtils {
     private static final String KEY_GAME_VOLUME = "game_volume";
     private static final String KEY_ALBUM_UPLOAD_TIP_URL = "album_upload_tip_url";
     private static final String KEY_LOGIN_FLAG = "login_flag";
-    private static final String KEY_LOGOUT_REASON = "logout_reason";
     private static final String KEY_ACCOUNT_ID = "account_id";
     private static final String KEY_LAST_LOGIN_UID = "last_login_uid";
     private static final String KEY_REMEMBER_PASSWORD = "remember_password";
@@ -50,7 +50,6 @@ public final class ChannelUtils {
 
     private static final String KEY_LAUNCH_ELAPSED_TIME = "launch_elapsed_time";
     private static final String KEY_LAUNCH_REPORTED = "launch_reported";
-    private static final String KEY_RUNNING_STATUS = "running_status";
     private static final String KEY_HAS_NEW_VERSION = "has_new_version";
     private static final String KEY_NOVICE_GUIDE_ENABLED = "novice_guide_enabled";
     private static final String KEY_NOVICE_GUIDE_SHOWN = "novice_guide_shown";
@@ -220,12 +219,13 @@ public final class ChannelUtils {
         prefs().edit().putBoolean(KEY_LOGIN_FLAG, loggedIn).apply();
     }
 
-    /** Forgets the signed-in session, keeping why it ended ([reason], e.g. 3 for a logout). */
+    /**
+     * Forgets the signed-in session: the running status becomes why it ended ([reason], e.g. 3 for
+     * a logout), so the next start opens the sign-in page.
+     */
     public static void clearLoginState(Context context, int reason) {
-        prefs(context).edit()
-                .putBoolean(KEY_LOGIN_FLAG, false)
-                .putInt(KEY_LOGOUT_REASON, reason)
-                .apply();
+        setLoginFlag(false);
+        setRunningStatus(context, reason);
     }
 
     public static void setAccountId(String accountId) {
@@ -270,13 +270,16 @@ public final class ChannelUtils {
         prefs(context).edit().putBoolean(KEY_LAUNCH_REPORTED, reported).apply();
     }
 
-    /** 0 on the first start; the main screen sets 1 once it ran. */
+    /**
+     * The running status the start reads (SharePrefManager's): 0 on the first start, 4 once signed
+     * in; 1 after a kick-off and 3 after a logout, which send the next start to the sign-in page.
+     */
     public static int getRunningStatus(Context context) {
-        return prefs(context).getInt(KEY_RUNNING_STATUS, 0);
+        return SharePrefManager.getRunningStatus();
     }
 
     public static void setRunningStatus(Context context, int status) {
-        prefs(context).edit().putInt(KEY_RUNNING_STATUS, status).apply();
+        SharePrefManager.setRunningStatus(status);
     }
 
     public static void setHasNewVersion(boolean hasNewVersion) {

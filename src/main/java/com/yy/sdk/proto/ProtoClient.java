@@ -2,6 +2,10 @@ package com.yy.sdk.proto;
 
 import android.os.RemoteException;
 
+import app.ipc.YYGlobals;
+
+import clientapi.IAuthService;
+
 import com.yy.sdk.config.ClientConfig;
 import com.yy.sdk.service.LogoutCallback;
 
@@ -11,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Stand-in for the client side of the YY network service. This build runs no service process:
  * init binds the in-process side at once (telling the bound listeners); the client counts as
  * logged in while the program's signed-in link (LinkdClient) is connected, and is never connected
- * itself, so a logout is answered with a failure and the caller ends its session locally.
+ * itself; a logout and a disconnect go to the program's network service (YYGlobals' client).
  */
 public final class ProtoClient {
     /** The error code a call gets while there is no connection. */
@@ -63,9 +67,21 @@ public final class ProtoClient {
         return config;
     }
 
-    /** Asks the server to end the session; without a connection the callback hears a failure. */
+    /**
+     * Asks the program's network service to end the session (it drops the link and clears the
+     * account); while no service is bound, or when it refuses, the callback hears a failure.
+     */
     public static void logout(LogoutCallback callback) {
         loggedIn = false;
+        IAuthService service = YYGlobals.yyClient;
+        try {
+            if (service != null) {
+                service.logout(callback);
+                return;
+            }
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
         if (callback == null) {
             return;
         }
@@ -76,8 +92,17 @@ public final class ProtoClient {
         }
     }
 
+    /** Drops the program's link to the server (the network service's). */
     public static void disconnect() {
         connected = false;
         loggedIn = false;
+        IAuthService service = YYGlobals.yyClient;
+        try {
+            if (service != null) {
+                service.disconnect();
+            }
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -225,6 +225,39 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
         }
     }
 
+    /**
+     * Ends the session. The link's protocol in the tree has no logout request, so the link is
+     * closed (the server takes its end as the session's), after what was handed to it before (a
+     * room's leave) went out; the account's uid and cookie (the config service's SDKUserData) and
+     * this process's user are cleared, so no request goes out as the old user. The callback hears
+     * success on the main thread.
+     */
+    @Override
+    public void logout(final com.yy.sdk.service.LogoutCallback callback) {
+        ThreadManager.getHandler().post(() -> {
+            disconnect();
+            UserConfig loginInfo = connectionManager.loginInfo;
+            loginInfo.setUid(0);
+            loginInfo.setCookie(null);
+            loginInfo.saveConfig();
+            config.sdkUserData.save();
+            ConfigManager.clear();
+            ThreadManager.getMainHandler().post(() -> {
+                try {
+                    callback.onSuccess();
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
+            });
+        });
+    }
+
+    /** Drops the link; no reconnect follows. */
+    @Override
+    public void disconnect() {
+        connectionManager.disconnect();
+    }
+
     @Override
     public void login(String uid, String token, String deviceId, AuthService callback) throws RemoteException {
         throw notServed("login");
