@@ -18,7 +18,6 @@ import com.yy.sdk.config.SDKUserData;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -65,13 +64,13 @@ public class LogoutTest {
     }
 
     @Test
-    public void theStartOpensTheMainPageUntilTheLoginStateIsCleared() {
+    public void theStartOpensTheMainPageUntilTheLoginStateIsCleared() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ChannelUtils.setRunningStatus(context, 4);
-        assertFalse(Robolectric.buildActivity(MainActivity.class, SignOutRun.launcher()).setup().get().isFinishing());
+        assertFalse(SignInRun.open(SignOutRun.launcher()).isFinishing());
 
         ChannelUtils.clearLoginState(context, 3);
-        MainActivity start = Robolectric.buildActivity(MainActivity.class, SignOutRun.launcher()).setup().get();
+        Activity start = SignInRun.open(SignOutRun.launcher());
         SignInRun.idle();
         assertTrue(start.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
