@@ -12,6 +12,7 @@ import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.widget.recyclerview.BaseItemData
 
 import core.ComponentManager
+import dispatchers.AppDispatchers
 
 import gift.GiftService
 
@@ -44,19 +45,20 @@ class WinRecordViewModel : BaseViewModel() {
         }
         // Copying the set into a list keeps insertion order.
         val uidList = ArrayList<Int>().apply { addAll(uids) }
-        scope().launch(block = fetchUserInfoTask(uidList, this, isAdmin))
+        scope().launch(AppDispatchers.main(), block = fetchUserInfoTask(uidList, this, isAdmin))
     }
 
+    /** The tasks set the page's live data, so they run on the main thread. */
     fun loadWinRecords(isRefresh: Boolean) {
         if (tabType == 1) {
             // A refresh restarts paging from cursor 0; otherwise paging continues from
             // nextPageCursor. Tab type 1 loads the user's own records, and any other value loads
             // the room's records.
             val searchLastId = if (isRefresh) 0L else nextPageCursor
-            scope().launch(block = fetchSelfWinRecordsTask(searchLastId, this, isRefresh))
+            scope().launch(AppDispatchers.main(), block = fetchSelfWinRecordsTask(searchLastId, this, isRefresh))
         } else {
             val searchLastId = if (isRefresh) 0L else nextPageCursor
-            scope().launch(block = fetchRoomWinRecordsTask(this, searchLastId, isRefresh))
+            scope().launch(AppDispatchers.main(), block = fetchRoomWinRecordsTask(this, searchLastId, isRefresh))
         }
         // The tip flag is cleared as soon as the load is launched, before any result arrives.
         if (isRefresh) {
