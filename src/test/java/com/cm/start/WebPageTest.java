@@ -2,7 +2,6 @@ package com.cm.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +14,7 @@ import android.widget.TextView;
 
 import com.cm.webcomponent.WebBigoComponentActivity;
 import com.yy.huanju.webcomponent.HelloWebInitParams;
+import com.yy.huanju.widget.topbar.MutilWidgetRightTopbar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,9 +52,11 @@ public class WebPageTest {
         Activity web = SignInRun.open(next);
         SignInRun.idle();
         assertFalse(web.isFinishing());
-        View topBar = web.findViewById(R.id.tb_top_bar);
+        MutilWidgetRightTopbar topBar = web.findViewById(R.id.tb_top_bar);
         assertTrue(topBar.isShown());
-        assertNotNull(textView(topBar, params.getTitle()));
+        // The top bar lies across the top of the page.
+        assertEquals(web.getWindow().getDecorView().getWidth(), topBar.getWidth());
+        assertEquals(params.getTitle(), topBar.getTitleView().getText().toString());
         WebView webView = SignInRun.findView(web.getWindow().getDecorView(), WebView.class);
         assertEquals(params.getUrl(), shadowOf(webView).getLastLoadedUrl());
     }
