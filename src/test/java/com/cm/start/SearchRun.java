@@ -156,8 +156,11 @@ public class SearchRun {
         }
     }
 
+    /** Also forgets the own room the program knows, as RoomTest does, so that a later start of the room command makes it anew. */
     @After
     public void stop() throws Exception {
+        app.room4.MyRoomManager.Holder.INSTANCE.myRoom = null;
+        app.room4.MyRoomManager.Holder.INSTANCE.hasLoaded = false;
         signIn.stop();
     }
 }
