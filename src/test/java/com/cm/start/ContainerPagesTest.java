@@ -84,6 +84,16 @@ public class ContainerPagesTest {
     }
 
     @Test
+    public void theWinRecordPageShowsTheRecordsTheStandInAnswered() throws Exception {
+        Activity main = run.signInToMainPage();
+        Activity page = SignInRun.open(new Intent(main, FragmentContainerActivity.class)
+                .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT_TYPE, FragmentEnum.LOTTERY_PARTY_WIN_RECORD));
+        // The stand-in keeps no lottery, so its answer is an empty page: the empty tip shows.
+        String empty = page.getString(R.string.lottery_party_win_record_empty);
+        SignInRun.waitUntil(() -> findText(page.getWindow().getDecorView(), empty) != null, "the empty tip");
+    }
+
+    @Test
     public void theFeedbackPageSendsOnlyAText() throws Exception {
         Activity page = SignInRun.open(new Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity.class)
                 .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT_TYPE, FragmentEnum.SETTINGS_FEED_BACK));

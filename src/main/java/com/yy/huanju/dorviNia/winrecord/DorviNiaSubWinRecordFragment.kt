@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import lottery.party.winrecord.WinRecordViewModel
+import sg.bigo.orangy.R
 
 /**
  * One tab of the lottery win records: the current user's own records (tab type 1) or the room's
@@ -46,6 +47,7 @@ class DorviNiaSubWinRecordFragment : Fragment() {
             root.addView(it)
         }
         emptyView = TextView(context).also {
+            it.setText(R.string.lottery_party_win_record_empty)
             it.visibility = View.GONE
             root.addView(it)
         }
