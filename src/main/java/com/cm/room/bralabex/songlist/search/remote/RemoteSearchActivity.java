@@ -62,7 +62,7 @@ public class RemoteSearchActivity extends BaseActivity<Object> {
         mResultList = new ListView(this);
         mTabLayout = new TabLayout(this);
         mPager = new ViewPager2(this);
-        // Both pages are made with the page, so each follows every search from its start.
+        // Both pages are made together, when the pager first shows at the first search.
         mPager.setOffscreenPageLimit(1);
         mPager.setAdapter(new FragmentStateAdapter(this) {
             @Override

@@ -60,7 +60,7 @@ class RemoteSearchPagesTest {
 
     private fun search(keyword: String): RemoteSearchActivity {
         val activity = Robolectric.buildActivity(RemoteSearchActivity::class.java).setup().get()
-        // The pages are laid out (both made, offscreen limit 1) before a keyword is typed, as the user sees them first.
+        // The page settles before a keyword is typed, as the user sees it first (the result pages are made at the search).
         shadowOf(Looper.getMainLooper()).idle()
         val box = views(activity.window.decorView).filterIsInstance<EditText>().first()
         box.setText(keyword)

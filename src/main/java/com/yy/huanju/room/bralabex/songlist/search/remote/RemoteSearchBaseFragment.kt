@@ -72,9 +72,6 @@ abstract class RemoteSearchBaseFragment : Fragment() {
      * touch binding and adapter.
      */
     fun bindListState(listState: CoroutineResultSlot) {
-        listState.dataList.observe(viewLifecycleOwner) {
-            adapter.setItems(it)
-        }
         // Finish both indicators because either a refresh or a load-more may be running.
         listState.finishEvent.observe(viewLifecycleOwner) {
             binding.smartRefresh.finishRefresh()
@@ -89,6 +86,11 @@ abstract class RemoteSearchBaseFragment : Fragment() {
         listState.resetEvent.observe(viewLifecycleOwner) {
             adapter.setItems(listOf(ListStateItem(1)))
             binding.smartRefresh.resetNoMoreData()
+        }
+        // The rows after the reset: a page made after a search's result (the pager shows at the
+        // search) gets the last values in this order, so the rows stay in place of the reset's.
+        listState.dataList.observe(viewLifecycleOwner) {
+            adapter.setItems(it)
         }
     }
 
