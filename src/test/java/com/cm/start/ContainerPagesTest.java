@@ -79,6 +79,11 @@ public class ContainerPagesTest {
             Fragment fragment = ((FragmentActivity) page).getSupportFragmentManager().getFragments().get(0);
             assertEquals(value.fragmentClassName, fragment.getClass().getName());
             assertTrue(value + " not shown", fragment.isVisible() && fragment.getView().isShown());
+            if (value == FragmentEnum.PERSONAL_INFO_MANAGEMENT) {
+                // The user's own contact info, pulled from the stand-in, which keeps the name typed at sign-up.
+                String shown = texts(fragment.getView());
+                assertTrue(shown, shown.contains("name=Ada"));
+            }
             page.finish();
         }
     }

@@ -8,8 +8,14 @@ import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
+import androidx.compose.foundation.layout.cmldap_2
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.remote.ContactInfoFetcher
+import config.ConfigManager
 import com.yy.huanju.contacts.ContactInfoStruct
+import settings.AddCommentCallback
+import settings.PersonalInfoExportResultViewModel
 
 /**
  * Manages the user's personal info: shows the contact info, settings and the export result.
@@ -45,6 +51,16 @@ class PersonalInfoManagementFragment : Fragment() {
         }
         showList(ArrayList(items))
         return root
+    }
+
+    /** The user's own contact info is pulled into the activity's view model and shown as it comes. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewModel = ViewModelProvider(requireActivity())[PersonalInfoExportResultViewModel::class.java]
+        val onContactInfo = cmldap_2(this, 12)
+        viewModel.contactInfoLiveData.observe(viewLifecycleOwner) { onContactInfo(it) }
+        val uid = ConfigManager.getInstance().myUid
+        ContactInfoFetcher.getInstance().fetch(uid, AddCommentCallback(uid, viewModel))
     }
 
 
