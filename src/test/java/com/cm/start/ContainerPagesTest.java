@@ -83,6 +83,9 @@ public class ContainerPagesTest {
                 // The user's own contact info, pulled from the stand-in, which keeps the name typed at sign-up.
                 String shown = texts(fragment.getView());
                 assertTrue(shown, shown.contains("name=Ada"));
+            } else if (value == FragmentEnum.PREFERENCE_SETTINGS) {
+                // The mic icon switch row under the list (the hide-footprint row shows to VIP users alone).
+                assertNotNull(findText(fragment.getView(), page.getString(R.string.aa2)));
             }
             page.finish();
         }
