@@ -25,7 +25,8 @@ import java.util.LinkedList
 /**
  * The main page's room list: shows the rooms it is given (by name), an empty text when there are
  * none, and the super star banner title. The rooms come from the room list view model
- * (RoomListViewModelImpl): its first page when the list is made, again on a refresh.
+ * (RoomListViewModelImpl): its first page when the list is made, again on a refresh. A tap on a
+ * room's cell enters that room (the view model's enterRoom).
  */
 open class MainPageRoomListFragment : ListExposureBaseFragment() {
 
@@ -72,6 +73,7 @@ open class MainPageRoomListFragment : ListExposureBaseFragment() {
         root.addView(empty)
         val list = ListView(context)
         val adapter = RoomItemAdapter(this, context)
+        adapter.rowClickListener = RowRoomItemView.RowItemClickListener { pos, column, _ -> onRoomClick(pos, column) }
         listAdapter = adapter
         list.adapter = adapter
         listView = list
@@ -135,6 +137,14 @@ open class MainPageRoomListFragment : ListExposureBaseFragment() {
         adapter.notifyDataSetChanged()
         emptyView?.visibility = if (shown.isEmpty() || isNoRoom) View.VISIBLE else View.GONE
         superStarView?.text = superStarData?.title ?: ""
+    }
+
+    /** A tap on a room's cell (its row and column) enters the room by the view model's way in. */
+    private fun onRoomClick(pos: Int, column: Int) {
+        val row = listAdapter?.getRoomInfo(pos) as? RoomItemAdapter.RowRoomItem ?: return
+        val room = (if (column == 0) row.first else row.second) ?: return
+        val index = rooms.indexOfFirst { ((it as? NormalRoomItem)?.roomInfo ?: it) === room }
+        viewModel?.enterRoom(this, room, (rooms.getOrNull(index) as? NormalRoomItem)?.roomExtra, index)
     }
 
     private fun setRooms(list: List<*>?) {
