@@ -608,8 +608,9 @@ public final class RoomSessionManager {
     }
 
     /**
-     * Takes the room as entered by the path given: the session holds it, the enter time is noted
-     * and the session's listeners hear the room info change.
+     * Takes the room as entered by the path given: the session holds it, the enter time is noted,
+     * the session's listeners hear the room info change and the visit goes into the user's room
+     * footprint (RalmeRixRecorder, which leaves out the user's own room).
      */
     public void enterRoom(RoomInfo room, PathFrom from, PathTo to) {
         updatePath(room, from, to);
@@ -631,6 +632,7 @@ public final class RoomSessionManager {
                 ((myroom.MyRoomListener) listener).onLoginRoom(enterFrom, room.roomId, false, from, to, 0);
             }
         }
+        app.ralmerix.RalmeRixRecorder.SingletonHolder.INSTANCE.recordVisit(room.roomId);
     }
 
     /**
