@@ -190,6 +190,9 @@ public abstract class SearchBaseFragment extends ListExposureBaseFragment implem
         mSearchContent = content;
         isLvInitialized = false;
         mLastPageEmpty = false;
+        // A page of an earlier search still running neither holds this one back nor lands in it.
+        mLoading = false;
+        mSearchModel.searches++;
         if (!TextUtils.isEmpty(content)) {
             mUserPage.search(content);
         }

@@ -14,6 +14,8 @@ public class SearchModel {
     public final SearchBaseFragment view;
     public String keyword;
     public int offset;
+    /** The searches begun (SearchBaseFragment.searchFirst); an answer asked for an earlier one is dropped. */
+    public int searches;
     public ArrayList<SearchRoomInfo> resultList = new ArrayList<>();
     public final HashMap extraMap = new HashMap();
 

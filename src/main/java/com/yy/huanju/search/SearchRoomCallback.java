@@ -11,13 +11,19 @@ import java.util.List;
  */
 public class SearchRoomCallback implements com.yy.sdk.module.search.SearchRoomCallback {
     private final SearchModel model;
+    /** The search this page was asked for (the model's count of searches then). */
+    private final int search;
 
     public SearchRoomCallback(SearchModel model) {
         this.model = model;
+        this.search = model.searches;
     }
 
     @Override
     public void onResult(List<SearchRoomInfo> rooms) {
+        if (search != model.searches) {
+            return;
+        }
         model.resultList = rooms == null ? new ArrayList<>() : new ArrayList<>(rooms);
         boolean first = model.offset == 0;
         model.offset++;
@@ -26,6 +32,9 @@ public class SearchRoomCallback implements com.yy.sdk.module.search.SearchRoomCa
 
     @Override
     public void onError(int errorCode) {
+        if (search != model.searches) {
+            return;
+        }
         model.view.onSearchFailed(errorCode);
     }
 }
