@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
@@ -60,6 +61,8 @@ public class SignOutRun extends SignInRun {
         idle();
         settings.findViewById(settings.getResources().getIdentifier("logout", "id", settings.getPackageName())).performClick();
         idle();
+        // The question comes when the password status request is answered; until then the check's progress is the latest dialog.
+        waitUntil(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog), "the log-out question");
         AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
         String out = settings.getString(settings.getResources().getIdentifier("setting_logout_out", "string", settings.getPackageName()));
         for (int which : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL}) {
