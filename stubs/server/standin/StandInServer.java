@@ -43,6 +43,7 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <li>the room requests: RoomStandIn's answers (it keeps the rooms it makes);
  * <li>the prop requests (yuanbao, its gifts, a gift sent): PropAnswers answers them;
  * <li>the protobuf requests by path and the mall's buys: PathAnswers (it lists no goods, so it refuses each buy and each use of them);
+ * <li>the ban query (app.im.BanRequest): BanAnswers (it keeps no bans: each asked type is not banned);
  * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
  * and the frame's result code 200, all its other fields empty.
  * </ul>
@@ -132,6 +133,9 @@ public final class StandInServer {
     private ByteBuffer answer(int uri, ByteBuffer body) throws InvalidProtocolData {
         if (uri == rpc.PathRequest.URI) {
             return PathAnswers.answer(body);
+        }
+        if (uri == app.im.BanRequest.URI) {
+            return BanAnswers.answer(body);
         }
         if (uri == goods.BuyMallPropReq.URI) {
             return PathAnswers.refuseBuy(body);
