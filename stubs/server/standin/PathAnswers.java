@@ -3,6 +3,7 @@ package server.standin;
 import java.nio.ByteBuffer;
 import java.util.Map;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import goods.BuyMallPropReq;
 import goods.BuyMallPropRes;
@@ -27,7 +28,8 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * the profile's background) refers to what it never gave, so it is answered with the refusal the
  * request's answer names: SetUsing with the mall's StatusNotForSale (the mall's codes name no
  * "not owned" and no general failure; this is its code for goods it does not carry),
- * SelectBackground with the decorations' kFail.
+ * SelectBackground with the decorations' kFail. The black list's requests are answered from the
+ * black lists BlackLists keeps.
  */
 final class PathAnswers {
     /** The writing requests by path, each with the answer that refuses it. */
@@ -40,11 +42,15 @@ final class PathAnswers {
     private PathAnswers() {
     }
 
-    /** The answer frame to the request in body, its position at its end (as StandInServer writes it). */
-    static ByteBuffer answer(ByteBuffer body) throws InvalidProtocolData {
+    /**
+     * The answer frame to the request in body, its position at its end (as StandInServer writes it);
+     * the black list's requests are answered from what blackLists keeps.
+     */
+    static ByteBuffer answer(ByteBuffer body, BlackLists blackLists) throws InvalidProtocolData, InvalidProtocolBufferException {
         PathRequest request = new PathRequest();
         request.unmarshall(body);
-        MessageLite refusal = REFUSALS.get(request.getPath());
+        MessageLite kept = blackLists.answer(request.getPath(), request.getPayload());
+        MessageLite refusal = kept != null ? kept : REFUSALS.get(request.getPath());
         byte[] payload = refusal == null ? new byte[0] : refusal.toByteArray();
         ByteBuffer frame = ProtoHelper.protoToByteBuffer(PathResponse.URI,
                 new PathResponse(request.seq(), PathResponse.OK, payload));

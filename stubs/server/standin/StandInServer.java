@@ -42,12 +42,13 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <li>likes, users' profiles and sent messages: ChatHandler;
  * <li>the room requests: RoomStandIn's answers (it keeps the rooms it makes);
  * <li>the prop requests (yuanbao, its gifts, a gift sent): PropAnswers answers them;
- * <li>the protobuf requests by path and the mall's buys: PathAnswers (it lists no goods, so it refuses each buy and each use of them);
+ * <li>the protobuf requests by path and the mall's buys: PathAnswers (it lists no goods, so it refuses each buy and each use of them;
+ * the black list's requests: BlackLists, which keeps each user's black list);
  * <li>the ban query (app.im.BanRequest): BanAnswers (it keeps no bans: each asked type is not banned);
  * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
  * and the frame's result code 200, all its other fields empty.
  * </ul>
- * It keeps nothing but the codes and the uids it gave (and what ChatHandler and RoomStandIn keep);
+ * It keeps nothing but the codes and the uids it gave (and what ChatHandler, RoomStandIn and BlackLists keep);
  * each connection is served on its own thread.
  */
 public final class StandInServer {
@@ -68,6 +69,8 @@ public final class StandInServer {
     /** The room requests' own answers (RoomStandIn). */
     private final RoomStandIn rooms = new RoomStandIn();
     private final SearchAnswers search = new SearchAnswers(uids, rooms);
+    /** The users' black lists (BlackLists), which the black accessor's requests by path read and change. */
+    private final BlackLists blackLists = new BlackLists();
 
     private StandInServer(ServerSocket serverSocket, PrintStream out) {
         this.serverSocket = serverSocket;
@@ -130,9 +133,9 @@ public final class StandInServer {
         }
     }
 
-    private ByteBuffer answer(int uri, ByteBuffer body) throws InvalidProtocolData {
+    private ByteBuffer answer(int uri, ByteBuffer body) throws InvalidProtocolData, IOException {
         if (uri == rpc.PathRequest.URI) {
-            return PathAnswers.answer(body);
+            return PathAnswers.answer(body, blackLists);
         }
         if (uri == app.im.BanRequest.URI) {
             return BanAnswers.answer(body);

@@ -1,10 +1,22 @@
 package com.cm.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yy.huanju.contactinfo.api.ContactInfoService;
+import com.yy.huanju.contacts.processor.ContactProcessor;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -12,13 +24,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.dallavex.ContactActionDialog;
+import app.di.ServiceLocator;
 import config.ConfigManager;
 import sg.bigo.orangy.R;
 
 /**
- * The profile page's menus through the program's own path, against the stand-in server: the own
- * page's Share.
+ * The profile page's menus through the program's own path, against the stand-in server: another
+ * user's more menu (its actions for the relation, and black listing the user through it), and the
+ * own page's Share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileMenuTest {
@@ -39,6 +55,34 @@ public class ProfileMenuTest {
     }
 
     @Test
+    public void theMoreMenuOffersTheActionsForTheRelationAndBlackListsTheUser() throws Exception {
+        ChatRun.signIn(SignInRun.PHONE, "Ada");
+        int ada = ConfigManager.getInstance().getUid();
+        // Bob's start, as on a phone of his own (as ChatTest signs its second user in).
+        SignInRun.stopApp();
+        ConfigManager.clear();
+        com.yy.huanju.sharepreference.SharePrefManager.setRunningStatus(1);
+        app.ipc.YYGlobals.ensureBound();
+        Activity main = ChatRun.signIn(ChatRun.OTHER_PHONE, "Bob");
+        ServiceLocator.get(ContactInfoService.class).startContactInfo(main, ada, intent -> kotlin.Unit.INSTANCE);
+        SignInRun.idle();
+        Activity page = SignInRun.open(shadowOf(main).getNextStartedActivity());
+        SignInRun.waitUntil(() -> RoomRun.texts(page.findViewById(R.id.header_container)).contains("Ada"), "Ada's profile");
+
+        ContactActionDialog menu = openMoreMenu(page);
+        assertEquals(Arrays.asList(22, 8, 3, 7), menu.getAdapter().getActions());
+        assertTrue(RoomRun.texts(menu.getWindow().getDecorView()).contains(page.getString(R.string.anonymous_menu_block)));
+
+        tap(menu, page.getString(R.string.anonymous_menu_block));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignInRun.waitUntil(() -> ContactProcessor.getInstance().blacklistUids.contains(ada), "Ada on Bob's black list");
+
+        // Ada is black listed now: the menu offers to take her off it.
+        assertEquals(Arrays.asList(22, 8, 4, 7), openMoreMenu(page).getAdapter().getActions());
+    }
+
+    @Test
     public void shareOnTheOwnPageOpensTheShareSheet() throws Exception {
         Activity main = ChatRun.signIn(SignInRun.PHONE, "Ada");
         SignInRun.tapTab(main, "main_tab_mine");
@@ -52,5 +96,28 @@ public class ProfileMenuTest {
         Intent sheet = shadowOf(profile).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, sheet.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) sheet.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    /** Taps the page's more item and returns the menu it shows. */
+    private static ContactActionDialog openMoreMenu(Activity page) {
+        page.findViewById(R.id.action_more).performClick();
+        SignInRun.idle();
+        ContactActionDialog menu = (ContactActionDialog) ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        return menu;
+    }
+
+    /** Taps the menu's action of that title. */
+    private static void tap(ContactActionDialog menu, String title) {
+        RecyclerView items = menu.getBinding().items;
+        for (int i = 0; i < items.getChildCount(); i++) {
+            View item = items.getChildAt(i);
+            if (title.equals(((TextView) item.findViewById(R.id.text)).getText().toString())) {
+                item.performClick();
+                SignInRun.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no action " + title + " in " + RoomRun.texts(items));
     }
 }

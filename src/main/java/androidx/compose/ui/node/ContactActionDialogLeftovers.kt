@@ -19,10 +19,10 @@ import resolver.ColorResolver
 /**
  * Actions 1, 2, 5 and 6 of app.dallavex.ContactActionDialog's ActionAdapter.onClick (the contact
  * page's action row), moved here unchanged (presenter = the dialog's ContactInfoState, presenterInt
- * = its presenter). Nothing in the tree builds a ContactActionDialog or adds an item to it (no
- * constructor call, no addItem caller; only quamezo.DialogClickListener kind 10 dismisses one), and
- * each action needs a class or member that exists nowhere in the tree: action 1 (delete friend)
- * contact.info.ContactDialogCallback (the dialog's checkbox callback), action 2
+ * = its presenter). The profile page's more menu (ContactInfoActivityPresenter.onMoreClick) builds
+ * the dialog with the actions it keeps and offers none of these; each action needs a class or
+ * member that exists nowhere in the tree: action 1 (delete friend) contact.info.ContactDialogCallback
+ * (the dialog's checkbox callback), action 2
  * profile.ProfileActionComponent and a component lookup (getComponent) that ContactInfoPresenter
  * lacks, action 5 component.FragmentDialogComponent and the same lookup, action 6 (send a gift)
  * app.support2.CommonUtils.introBaseUrl (the gift page's base url). The dialog keeps actions 3, 4,

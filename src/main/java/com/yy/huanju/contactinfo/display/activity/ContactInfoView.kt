@@ -1,14 +1,13 @@
 package com.yy.huanju.contactinfo.display.activity
 
-import android.app.Activity
-import android.content.Context
 import com.yy.huanju.gift.model.SendGiftRequestModel
 import com.yy.sdk.protocol.userinfo.ProfileBgInfo
 
 /**
- * The profile page as its presenters drive it.
+ * The profile page as its presenters drive it; its own presenter is a contact presenter of the page
+ * (ContactInfoActivityPresenter), so the page is also the view a contact presenter binds to.
  */
-interface ContactInfoView {
+interface ContactInfoView : app.contactinfo.presenter.ContactInfoView {
     fun showBanPage()
 
     fun showLoading()
@@ -16,10 +15,6 @@ interface ContactInfoView {
     fun hideLoading()
 
     fun finishView()
-
-    fun getViewContext(): Context
-
-    fun getViewActivity(): Activity
 
     fun showActionBotton()
 
