@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import account.AccountSession;
 import config.ConfigManager;
@@ -41,14 +43,7 @@ public class ChatTest {
     /** The chat and the main page close, as when the user leaves the app: the main page's parts let go of what they hold. */
     @After
     public void stop() throws Exception {
-        for (Activity activity : new Activity[] {chat, main}) {
-            if (activity != null) {
-                android.app.Instrumentation instrumentation = new android.app.Instrumentation();
-                instrumentation.callActivityOnPause(activity);
-                instrumentation.callActivityOnStop(activity);
-                instrumentation.callActivityOnDestroy(activity);
-            }
-        }
+        stop(chat, main);
         SignInRun.stopApp();
         server.close();
         ConfigManager.clear();
@@ -60,21 +55,8 @@ public class ChatTest {
     }
 
     @Test
-    public void aSentTextShowsSentInTheChatAndLastInTheMessagesListUnderThePeersName() throws Exception {
-        server = SignInRun.startServer(printed);
-        signIn(ChatRun.OTHER_PHONE, "Bob");
-        // Bob's start ends, as on a phone of his own: Ada's start goes to the sign-in (the running
-        // status a log-out leaves) and binds the network service again.
-        SignInRun.stopApp();
-        ConfigManager.clear();
-        com.yy.huanju.sharepreference.SharePrefManager.setRunningStatus(1);
-        app.ipc.YYGlobals.ensureBound();
-        main = signIn(SignInRun.PHONE, "Ada");
-        // The profile page's chat control opens the chat with the user so.
-        TimelineActivity.startTimeLineActivity(main, ChatDatabase.toChatId(PEER));
-        chat = ChatRun.open(main);
-
-        ChatRun.send(chat, "Hello Bob");
+    public void aSentTextShowsSentInTheChatLastInTheMessagesListUnderThePeersNameAndInTheChatItsRowOpens() throws Exception {
+        adaWritesToBob("Hello Bob");
 
         RecyclerView rows = (RecyclerView) SignInRun.findView(chat.getWindow().getDecorView(), RecyclerView.class);
         View row = rows.getChildAt(0);
@@ -93,9 +75,69 @@ public class ChatTest {
         View chatRow = chats.getChildAt(0);
         assertEquals("Hello Bob", ((TextView) chatRow.findViewById(R.id.chat_item_text)).getText().toString());
         assertEquals("Bob", ((TextView) chatRow.findViewById(R.id.chat_item_name)).getText().toString());
+
+        // The row opens the chat again: it loads the chat's messages.
+        View reopened = openChat(chatRow);
+        assertEquals("Hello Bob", ((TextView) reopened.findViewById(R.id.tv_text_msg_outbox)).getText().toString());
+        assertEquals(View.GONE, reopened.findViewById(R.id.im_chat_item_msg_state).getVisibility());
+        assertEquals(View.GONE, reopened.findViewById(R.id.im_chat_item_msg_resend).getVisibility());
+    }
+
+    /** Bob signs in (the stand-in knows him), then Ada, who opens the chat with him and sends text. */
+    private void adaWritesToBob(String text) throws Exception {
+        server = SignInRun.startServer(printed);
+        signIn(ChatRun.OTHER_PHONE, "Bob");
+        nextPhone();
+        main = signIn(SignInRun.PHONE, "Ada");
+        // The profile page's chat control opens the chat with the user so.
+        TimelineActivity.startTimeLineActivity(main, ChatDatabase.toChatId(PEER));
+        chat = ChatRun.open(main);
+
+        ChatRun.send(chat, text);
+    }
+
+    /**
+     * The start ends, as on a phone of its user's own: the next start goes to the sign-in (the
+     * running status a log-out leaves) and binds the network service again.
+     */
+    private void nextPhone() throws Exception {
+        stop(chat, main);
+        chat = null;
+        main = null;
+        SignInRun.stopApp();
+        ConfigManager.clear();
+        com.yy.huanju.sharepreference.SharePrefManager.setRunningStatus(1);
+        app.ipc.YYGlobals.ensureBound();
+    }
+
+    /** Taps the messages list's row and returns the only row of the chat it opens, once loaded. */
+    private View openChat(View chatRow) throws Exception {
+        chatRow.findViewById(R.id.chat_item_content).performClick();
+        SignInRun.idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RecyclerView rows = (RecyclerView) SignInRun.findView(
+                SignInRun.open(next).getWindow().getDecorView(), RecyclerView.class);
+        SignInRun.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return rows.getChildCount() > 0;
+        }, "the chat's rows");
+        assertEquals(1, rows.getAdapter().getItemCount());
+        return rows.getChildAt(0);
+    }
+
+    private static void stop(Activity... activities) {
+        for (Activity activity : activities) {
+            if (activity != null) {
+                android.app.Instrumentation instrumentation = new android.app.Instrumentation();
+                instrumentation.callActivityOnPause(activity);
+                instrumentation.callActivityOnStop(activity);
+                instrumentation.callActivityOnDestroy(activity);
+            }
+        }
     }
 
     private Activity signIn(String phone, String nickname) throws Exception {
+        printed.reset(); // the pin code printed for this sign-in is the one read
         Activity activity = SignInRun.startToSignInPage(server);
         SignInRun.typePhoneAndTapNext(activity, phone);
         SignInRun.typeInto(activity, SignInRun.waitForCode(printed, phone))

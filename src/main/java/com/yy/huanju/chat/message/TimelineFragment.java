@@ -46,12 +46,15 @@ public class TimelineFragment extends BaseFragment {
     }
 
     /**
-     * The chat to show; the activity sets it once it has read its intent. The input's view model
-     * keeps its drafts and typing notices by the same chat.
+     * The chat to show; the activity sets it once it has read its intent, and the chat's messages
+     * load (the list shows nothing until a load). The input's view model keeps its drafts and
+     * typing notices by the same chat.
      */
     public void setChatId(long chatId) {
         mChatId = chatId;
-        new ViewModelProvider(this).get(TimelineChatMsgViewModel.class).setChatId(chatId);
+        TimelineChatMsgViewModel messages = new ViewModelProvider(this).get(TimelineChatMsgViewModel.class);
+        messages.setChatId(chatId);
+        messages.reloadMessages(true);
         TimelineFragmentViewModel input = new ViewModelProvider(this).get(TimelineFragmentViewModel.class);
         input.setChatUidLong(chatId);
         input.setChatUid(ChatMessageUtils.chatIdToUid(chatId));
