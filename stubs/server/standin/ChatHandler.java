@@ -7,6 +7,8 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -35,11 +37,13 @@ import telvetia.ProtocolMessage;
  * answers them);
  * <li>a sent message (the IM SDK stand-in's Sender.SendReq): the answer the sender waits for, with
  * the request's seq, 200, the message's send seq and the seq this server gives it (numbered
- * from 1).
+ * from 1); the message is kept for the user it is sent to (the chat id, the user's uid) and handed,
+ * as it came, to each connection of that user's link: at once while one is up, else when the link
+ * next comes up (connected). A message handed is no longer kept.
  * </ul>
- * No code of the program reads a message addressed to its user from a push, so it pushes nothing.
- * It keeps nothing but the users' link addresses, the likes, the last seq it gave and the
- * profiles ProfileStore keeps; a user's own profile update (PCS_UpdateUserInfoReq) goes there.
+ * It keeps nothing but the users' link addresses, the likes, the last seq it gave, the messages not
+ * yet handed and the profiles ProfileStore keeps; a user's own profile update
+ * (PCS_UpdateUserInfoReq) goes there.
  */
 final class ChatHandler {
     private static final short OK = 200;
@@ -51,6 +55,10 @@ final class ChatHandler {
     private final Set<Long> likes = ConcurrentHashMap.newKeySet();
     private final AtomicLong lastServerSeq = new AtomicLong();
     private final ProfileStore profiles = new ProfileStore();
+    /** The connections of the users' links that are up. */
+    private final List<RoomStandIn.Link> up = new ArrayList<>();
+    /** The messages sent to each user that no connection of the user's link has been handed yet. */
+    private final Map<Integer, List<Sender.SendReq>> waiting = new ConcurrentHashMap<>();
 
     ChatHandler(StandInServer server) {
         this.server = server;
@@ -84,6 +92,48 @@ final class ChatHandler {
             } catch (IOException e) {
                 return;
             }
+        }
+    }
+
+    /** A connection of a user's link came up: it is handed the messages kept for the user. */
+    synchronized void connected(RoomStandIn.Link link) {
+        if (link.uid != 0) {
+            up.add(link);
+            handOn(link.uid);
+        }
+    }
+
+    synchronized void disconnected(RoomStandIn.Link link) {
+        up.remove(link);
+    }
+
+    /** Keeps message for the user it is sent to, and hands it on at once if that user's link is up. */
+    private synchronized void keep(Sender.SendReq message) {
+        int to = (int) message.chatId;
+        waiting.computeIfAbsent(to, uid -> new ArrayList<>()).add(message);
+        handOn(to);
+    }
+
+    /** The messages kept for uid, in the order they came, to each connection of uid's link; those handed go. */
+    private void handOn(int uid) {
+        List<Sender.SendReq> kept = waiting.getOrDefault(uid, new ArrayList<>());
+        while (!kept.isEmpty()) {
+            boolean handed = false;
+            for (RoomStandIn.Link link : up) {
+                if (link.uid != uid) {
+                    continue;
+                }
+                try {
+                    link.send(frame(kept.get(0)));
+                    handed = true;
+                } catch (IOException e) {
+                    // That connection ended; it leaves when its server thread sees it.
+                }
+            }
+            if (!handed) {
+                return;
+            }
+            kept.remove(0);
         }
     }
 
@@ -135,6 +185,7 @@ final class ChatHandler {
             res.resCode = Sender.RES_SUCCESS;
             res.sendSeq = req.sendSeq;
             res.serverSeq = lastServerSeq.incrementAndGet();
+            keep(req);
             return frame(res);
         }
         return null;

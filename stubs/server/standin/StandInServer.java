@@ -112,6 +112,7 @@ public final class StandInServer {
             OutputStream output = open.getOutputStream();
             link = new RoomStandIn.Link(output, ChatHandler.LINK_UID.get());
             rooms.connected(link);
+            chat.connected(link);
             byte[] head = new byte[10];
             while (true) {
                 input.readFully(head);
@@ -126,6 +127,9 @@ public final class StandInServer {
             // The connection ended (the app closed it or sent what this server cannot read).
         } finally {
             rooms.disconnected(link);
+            if (link != null) {
+                chat.disconnected(link);
+            }
         }
     }
 

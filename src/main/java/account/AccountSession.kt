@@ -187,7 +187,26 @@ object AccountSession {
         MessageManager.notifyStatusChanged(arrayListOf(message))
     }
 
-    /** The message in its chat's list (an earlier copy with its send sequence replaced) and in the message store. */
+    /**
+     * Keeps [message], which the server handed to this account's link from another user, as
+     * received (its sender's uid and send sequence, in the chat with the sender), and tells the
+     * observers (and the IM SDK's MessageManager's) of the chat's new message.
+     */
+    @JvmStatic
+    fun receiveMessage(message: BigoMessage) {
+        keep(message)
+        notifyChanged()
+        val received = hashMapOf(message.chatId to message)
+        for (observer in observers) {
+            observer.onReceiveNewMessages(received)
+        }
+        MessageManager.notifyReceived(received)
+    }
+
+    /**
+     * The message in its chat's list (an earlier copy with its send sequence replaced) and in the
+     * message store of the session's account (a store another account left open is closed).
+     */
     private fun keep(message: BigoMessage) {
         if (message.id <= 0) {
             message.id = MessageIdGenerator.generateId(this, message.uid, message)
@@ -195,7 +214,7 @@ object AccountSession {
         val list = messages.getOrPut(message.chatId) { CopyOnWriteArrayList() }
         list.removeAll { it.sendSeq == message.sendSeq }
         list.add(message)
-        DatabaseHelper.ensureReady()
+        DatabaseHelper.init(AppContext.getContext(), myUid)
         val values = ContentValues().apply {
             put(MessageProvider.INSERT_OR_REPLACE_KEY, true)
             put("chat_id", message.chatId)

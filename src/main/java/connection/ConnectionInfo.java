@@ -111,8 +111,10 @@ public final class ConnectionInfo {
                 connected = true;
                 status = 2;
                 NetworkData.getInstance(context, true).saveLastLinkdAddress(address);
-                startReader(opened);
+                // What the server sends at once (the messages kept for the user) is read once the
+                // connection is the manager's and its login is told (the account's session started).
                 callback.onConnected(ConnectionInfo.this);
+                startReader(opened);
             }
         });
     }

@@ -1,6 +1,6 @@
 // Stand-in for the IM SDK's chat entry points (not served by any registry): it keeps which chat
-// the user has open, as the SDK does to stop notifying for that chat. The stand-in SDK receives no
-// messages, so nothing else depends on it.
+// the user has open, as the SDK does to stop notifying for that chat. The stand-in SDK shows no
+// notification of a received message, so nothing else depends on it.
 package sg.bigo.sdk.message;
 
 public final class MessageSdk {

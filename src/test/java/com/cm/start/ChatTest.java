@@ -34,6 +34,8 @@ import sg.bigo.orangy.R;
 public class ChatTest {
     /** Bob, who signs in first. */
     private static final int PEER = 1;
+    /** Ada, who signs in next. */
+    private static final int ADA = 2;
 
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
     private StandInServer server;
@@ -48,6 +50,7 @@ public class ChatTest {
         server.close();
         ConfigManager.clear();
         AccountSession.deleteMessages(AccountSession.loadMessages(ChatDatabase.toChatId(PEER)));
+        AccountSession.deleteMessages(AccountSession.loadMessages(ChatDatabase.toChatId(ADA)));
         DatabaseHelper.getInstance().close();
         java.lang.reflect.Field instance = DatabaseHelper.class.getDeclaredField("instance");
         instance.setAccessible(true);
@@ -81,6 +84,28 @@ public class ChatTest {
         assertEquals("Hello Bob", ((TextView) reopened.findViewById(R.id.tv_text_msg_outbox)).getText().toString());
         assertEquals(View.GONE, reopened.findViewById(R.id.im_chat_item_msg_state).getVisibility());
         assertEquals(View.GONE, reopened.findViewById(R.id.im_chat_item_msg_resend).getVisibility());
+    }
+
+    @Test
+    public void aTextSentToAUserWhoseLinkIsDownReachesHimWhenHeSignsInAgain() throws Exception {
+        adaWritesToBob("Tea at five?");
+        nextPhone();
+        main = signIn(ChatRun.OTHER_PHONE, "Bob");
+
+        SignInRun.tapTab(main, "main_tab_message");
+        RecyclerView chats = ChatRun.messagesList(main);
+        SignInRun.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return chats.getChildCount() > 0;
+        }, "the messages list's row");
+        View chatRow = chats.getChildAt(0);
+        assertEquals("Ada", ((TextView) chatRow.findViewById(R.id.chat_item_name)).getText().toString());
+        assertEquals("Tea at five?", ((TextView) chatRow.findViewById(R.id.chat_item_text)).getText().toString());
+
+        View received = openChat(chatRow);
+        assertEquals("Tea at five?", ((TextView) received.findViewById(R.id.tv_text_msg_outbox)).getText().toString());
+        assertEquals(View.GONE, received.findViewById(R.id.im_chat_item_msg_state).getVisibility());
+        assertEquals(View.GONE, received.findViewById(R.id.im_chat_item_msg_resend).getVisibility());
     }
 
     /** Bob signs in (the stand-in knows him), then Ada, who opens the chat with him and sends text. */

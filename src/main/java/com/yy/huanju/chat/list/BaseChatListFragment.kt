@@ -10,6 +10,7 @@ import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.widget.empty.CommonEmptyLayout
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
 import message.MessageObserver
+import sg.bigo.sdk.message.MessageManager
 
 /**
  * A chat list screen: its loader fills the view model's items, the adapter shows them, the empty
@@ -53,10 +54,12 @@ abstract class BaseChatListFragment<T : MessageItem, VM : BaseChatListViewModel<
         mChatsAdapter = makeAdapter()
     }
 
+    /** The list follows its view model, and the IM SDK's messages (getMessageObserver) while the view lives. */
     open fun initObserver() {
         viewModel.listLiveData.observe(viewLifecycleOwner) {
             onChatListUpdated(this, it as? ArrayList<*>)
         }
+        MessageManager.addObserver(getMessageObserver())
         findRefreshLayout().setOnRefreshListener { onRefresh() }
     }
 
@@ -100,6 +103,7 @@ abstract class BaseChatListFragment<T : MessageItem, VM : BaseChatListViewModel<
     }
 
     override fun onDestroyView() {
+        MessageManager.removeObserver(getMessageObserver())
         handler.removeCallbacks(updateTask)
         super.onDestroyView()
     }

@@ -97,6 +97,8 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
         ServiceLocator.register(session.SessionService.class, connectionManager);
         // The push SDK's online pushes come over this link.
         connectionManager.registerPushCallback(new sg.bigo.sdk.push.PushProcessor(sessionInfo::getUid).onlinePushCallback);
+        // So do the messages other users sent the account (the IM SDK's receive side).
+        connectionManager.registerPushCallback(new sg.bigo.sdk.message.service.Receiver());
         // The push SDK's token service (queryBinder hands it out): tokens go to the server over this link.
         pushBinder.tokenProvider = sessionInfo::getUid;
         pushBinder.pushService = new app.push.ChannelHolder(null, connectionManager);
