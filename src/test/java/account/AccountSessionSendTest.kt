@@ -1,6 +1,7 @@
 package account
 
 import app.func.NullaryFunction
+import app.imsdk.MessageObserver
 import app.im.message.MsgSendUtils
 import com.yy.huanju.im.MsgSendUtil
 import org.junit.After
@@ -36,17 +37,24 @@ class AccountSessionSendTest {
         DatabaseHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
-    /** Sends a text through the chat's send path over a link that answers with [answer], and returns it once answered. */
+    /**
+     * Sends a text through the chat's send path over a link that answers with [answer], and returns it once the
+     * session has handled the answer (its observers hear the send state change after the message is kept again).
+     */
     private fun send(answer: (Sender.SendReq) -> ProtocolMessage?): BigoMessage {
-        val link = FakeLink { answer(it as Sender.SendReq) }.register()
-        MsgSendUtil.sendMsgWithCheck(chatId, NullaryFunction { MsgSendUtils.createTextMessage(chatId, "hi") })
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            val sent = link.sent.filterIsInstance<Sender.SendReq>().singleOrNull()
-            val kept = sent?.let { req -> AccountSession.loadMessages(chatId).firstOrNull { it.sendSeq == req.sendSeq } }
-            if (kept != null && kept.status.toInt() != 1) return kept
-            check(System.currentTimeMillis() < end) { "no answered message" }
-            Thread.sleep(10)
+        val answered = java.util.concurrent.LinkedBlockingQueue<BigoMessage>()
+        val observer = object : MessageObserver() {
+            override fun onSendMessageChanged(changed: ArrayList<BigoMessage>) {
+                answered.addAll(changed)
+            }
+        }
+        AccountSession.addListener(observer, true)
+        try {
+            FakeLink { answer(it as Sender.SendReq) }.register()
+            MsgSendUtil.sendMsgWithCheck(chatId, NullaryFunction { MsgSendUtils.createTextMessage(chatId, "hi") })
+            return checkNotNull(answered.poll(10, java.util.concurrent.TimeUnit.SECONDS)) { "no answered message" }
+        } finally {
+            AccountSession.removeListener(observer)
         }
     }
 

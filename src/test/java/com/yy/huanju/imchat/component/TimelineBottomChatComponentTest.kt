@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import app.imsdk.MessageObserver
 import com.yy.huanju.chat.TimelineActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,8 +18,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sg.bigo.moji.netlib.database.helper.DatabaseHelper
 import sg.bigo.orangy.R
+import sg.bigo.sdk.message.datatype.BigoMessage
 import sg.bigo.sdk.message.service.Sender
 import telvetia.FakeLink
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** The chat's input sends what the user typed, and nothing while the input is empty. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +30,11 @@ class TimelineBottomChatComponentTest {
     private val chatId = 9L
     private val chat = Robolectric.buildActivity(TimelineActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), TimelineActivity::class.java).putExtra(TimelineActivity.EXTRA_CHAT_ID, chatId))
+
+    private val answered = CountDownLatch(1)
+    private val observer = object : MessageObserver() {
+        override fun onSendMessageChanged(changed: ArrayList<BigoMessage>) = answered.countDown()
+    }
 
     @After
     fun signOut() {
@@ -41,6 +50,7 @@ class TimelineBottomChatComponentTest {
         AccountSession.init(7, 0L)
         DatabaseHelper.init(RuntimeEnvironment.getApplication(), 7)
         val link = FakeLink { null }.register()
+        AccountSession.addListener(observer, true)
         val page = chat.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val input = page.findViewById<View>(R.id.et_content) as EditText
@@ -51,11 +61,9 @@ class TimelineBottomChatComponentTest {
         // Then a text: the one message the link sees is that text's.
         input.setText("hi")
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
-        val end = System.currentTimeMillis() + 10_000
-        // Until the text's send has its answer (none: it failed), so nothing is left going on.
-        while (AccountSession.loadMessages(chatId).none { it.status.toInt() != 1 } && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-        }
+        // Until the session has handled the text's answer (none: it failed) and kept it, so nothing is left going on.
+        answered.await(10, TimeUnit.SECONDS)
+        AccountSession.removeListener(observer)
 
         assertEquals(listOf("hi"), link.sent.filterIsInstance<Sender.SendReq>().map { it.content })
         assertEquals(listOf("hi"), AccountSession.loadMessages(chatId).map { it.content })
