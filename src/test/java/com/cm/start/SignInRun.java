@@ -129,12 +129,27 @@ public class SignInRun {
 
     /** Points the app's LBS link at server, starts the app and follows the launcher to the sign-in page. */
     static Activity startToSignInPage(StandInServer server) throws Exception {
+        resumeEventBusDelivery();
         System.setProperty(SaltRequest.ADDRESS_PROPERTY, "127.0.0.1:" + server.port());
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         launch.setClassName(app, app.getPackageManager().resolveActivity(launch, 0).activityInfo.name);
         return follow(open(launch));
+    }
+
+    /**
+     * Robolectric drops the main looper's messages when a test ends; when one of them was the
+     * EventBus's main-thread delivery (an event posted from a worker to a MAIN subscriber), the bus
+     * still counts it as sent and sends the main thread none again, so no such event reached a page
+     * for the rest of the run (the mine tab's counts stayed 0 now and then). The bus gets its delivery
+     * message again: it hands on what waits, or finds nothing and counts itself idle.
+     */
+    static void resumeEventBusDelivery() throws Exception {
+        java.lang.reflect.Field field = org.greenrobot.eventbus.EventBus.class.getDeclaredField("mainThreadPoster");
+        field.setAccessible(true);
+        android.os.Handler poster = (android.os.Handler) field.get(org.greenrobot.eventbus.EventBus.getDefault());
+        poster.sendMessage(poster.obtainMessage());
     }
 
     /** Types the number into the page's field and taps its Next button. */
