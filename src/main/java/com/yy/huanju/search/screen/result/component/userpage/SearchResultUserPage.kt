@@ -1,5 +1,6 @@
 package com.yy.huanju.search.screen.result.component.userpage
 
+import android.app.Activity
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -11,16 +12,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.account.types.DialogProvider
 import app.emotion.timeline.SearchSession
+import com.yy.huanju.contactinfo.api.ContactInfoService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import service.ServiceLocator
 import syvavan.SearchResultUserViewModel
 
 /**
  * The user page of the search results: a row of its gender tabs (SearchResultUserTabType) above
  * the users that the chosen tab finds for the current search (the view model's paged users), a row
- * a user with the name and the id; the next page is asked as the rows near the end are shown.
+ * a user with the name and the id; the next page is asked as the rows near the end are shown. A tap
+ * on a row opens that user's profile page through the registered ContactInfoService (the onClick
+ * the page hands each AccountTypeCard).
  */
 class SearchResultUserPage(
     private val owner: Fragment,
@@ -97,6 +102,9 @@ class SearchResultUserPage(
             val row = holder.itemView as LinearLayout
             (row.getChildAt(0) as TextView).text = content.nickname
             (row.getChildAt(1) as TextView).text = "ID: ${content.uid}"
+            row.setOnClickListener {
+                ServiceLocator.get(ContactInfoService::class.java)?.startContactInfo(it.context as Activity, content.uid) {}
+            }
         }
     }
 }
