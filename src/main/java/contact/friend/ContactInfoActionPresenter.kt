@@ -16,6 +16,7 @@ import app.globals.AppHolder
 import app.func.NullaryFunction
 import app.func.UnaryFunction
 import attention.SpecAttentionItem
+import attention.SpecialAttentionView
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.contact.specialattention.SpecFollowQueryTask
 import com.yy.huanju.contact.specialattention.SpecialAttentionPresenter
@@ -42,7 +43,7 @@ import sg.bigo.orangy.R
 /**
  * @Description : 给信息卡片按钮添加事件 Presenter
  */
-class ContactInfoActionPresenter(owner: ContactInfoActionBottonFragment, val isFromRelation: Boolean) : ContactInfoPresenter<BindPhoneView>(owner), AddCommentCallback, ContactActionCallback, ItemsListener {
+class ContactInfoActionPresenter(owner: ContactInfoActionBottonFragment, val isFromRelation: Boolean) : ContactInfoPresenter<BindPhoneView>(owner), AddCommentCallback, ContactActionCallback, ItemsListener, SpecialAttentionView {
 
     /**
      * Changes trigger refreshFollowButton through the observer registered in init, but only while
@@ -99,6 +100,16 @@ class ContactInfoActionPresenter(owner: ContactInfoActionBottonFragment, val isF
             ServiceLocator.load(ControlPanelListener::class.java)?.bindLifecycle(lifecycle, this)
         }
     }
+
+    /**
+     * As its special attention presenter's view: the stored special follow was loaded, the special
+     * follow was added (true) or removed, and the add toast waits while the auto-start prompt shows.
+     */
+    override fun onSpecFollowLoaded() = onSpecialFollowed()
+
+    override fun setSpecFollowState(followed: Boolean?) = onRelationChanged(followed == true)
+
+    override fun isAddToastSuppressed(): Boolean = checkAutoStartPermission()
 
     override fun onRelationChanged(hasChanged: Boolean) {
         contactInfo?.let { refreshSpecialFollow(it) }

@@ -2,15 +2,17 @@ package com.yy.sdk.config;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.text.TextUtils;
+
+import com.yy.huanju.account.AccountInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The app's saved profile of the account: phone number, nickname, gender, birthday, avatar url,
- * ids, bind state, the uids it follows and the captcha page of its last login. The service process
- * and the app process keep separate files; save() writes the fields back.
+ * ids, bind state, the uids it follows (the account's follow uids, AccountInfo's) and the captcha
+ * page of its last login. The service process and the app process keep separate files; save()
+ * writes the fields back.
  */
 public final class AppUserData {
     private static final String PREFS_NAME = "app_user_data";
@@ -38,7 +40,6 @@ public final class AppUserData {
     /** Whether friend requests to this account wait for its answer instead of being accepted at once. */
     public volatile boolean isNeedBuddyCheck;
 
-    private final List<Integer> followerUids = new ArrayList<>();
     private final SharedPreferences prefs;
 
     private AppUserData(Context context, boolean isService) {
@@ -58,19 +59,19 @@ public final class AppUserData {
     }
 
     /** A copy of the uids the account follows. */
-    public synchronized List<Integer> getFollowerUids() {
-        return new ArrayList<>(followerUids);
-    }
-
-    public synchronized boolean isUidFollowed(int uid) {
-        return followerUids.contains(uid);
-    }
-
-    public synchronized void setFollowerUids(List<Integer> uids) {
-        followerUids.clear();
-        if (uids != null) {
-            followerUids.addAll(uids);
+    public List<Integer> getFollowerUids() {
+        List<Integer> uids = new ArrayList<>();
+        int[] follows = AccountInfo.getFollowUids();
+        if (follows != null) {
+            for (int uid : follows) {
+                uids.add(uid);
+            }
         }
+        return uids;
+    }
+
+    public boolean isUidFollowed(int uid) {
+        return AccountInfo.isFollowed(uid);
     }
 
     private void load() {
@@ -92,12 +93,6 @@ public final class AppUserData {
         geeTestUrl = prefs.getString("gee_test_url", null);
         geeTestNickName = prefs.getString("gee_test_nick_name", null);
         isNeedBuddyCheck = prefs.getBoolean("is_need_buddy_check", false);
-        String follows = prefs.getString("follower_uids", "");
-        if (!TextUtils.isEmpty(follows)) {
-            for (String uid : follows.split(",")) {
-                followerUids.add(Integer.parseInt(uid));
-            }
-        }
     }
 
     public synchronized void save() {
@@ -120,7 +115,6 @@ public final class AppUserData {
                 .putString("gee_test_url", geeTestUrl)
                 .putString("gee_test_nick_name", geeTestNickName)
                 .putBoolean("is_need_buddy_check", isNeedBuddyCheck)
-                .putString("follower_uids", TextUtils.join(",", followerUids))
                 .apply();
     }
 }

@@ -57,6 +57,7 @@ import com.yy.huanju.commonModel.cache.UserLevelUtil
 import com.yy.huanju.commonModel.cache.UserLevelUtilCallback
 import com.yy.huanju.contact.event.FriendOpEvent
 import com.yy.huanju.contacts.ContactInfoStruct
+import com.yy.huanju.contacts.processor.ContactProcessor
 import com.yy.huanju.gift.GiftReqHelper
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
@@ -147,7 +148,8 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
      */
     @JvmField val loadingFlow = loadingState.asStateFlow()
     @JvmField val newUser = SafeLiveData<Boolean>()
-    @JvmField val giftEnabled = SafeLiveData<Boolean>()
+    /** Whether the page's owner is a friend, told once the owner's info is handled. */
+    @JvmField val friendState = SafeLiveData<Boolean>()
     @JvmField val luckyGiftVisible = SafeLiveData<Boolean>()
     @JvmField val sendingEnabled = SafeLiveData<Boolean>()
     @JvmField val secretGiftVisible = SafeLiveData<Boolean>()
@@ -241,6 +243,7 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
             }
         }
         loadingState.value = loading
+        friendState.postValue(ContactProcessor.getInstance().isFriend(targetUid))
         // Returns null once the page is released, and the title is not set.
         return activity?.let { view ->
             view.setTitle(RemarkHelper.getDisplayName(data.name, data.remark))
@@ -270,7 +273,7 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
     override fun observeFollowerCount(): ObservableValue<Int> = observable(giftCount)
     override fun observeIsLoading(): ObservableValue<Boolean> = observable(sendingGift)
     override fun observeIsNewUser(): ObservableValue<Boolean> = observable(newUser)
-    override fun observeIsFriend(): ObservableValue<Boolean> = observable(giftEnabled)
+    override fun observeIsFriend(): ObservableValue<Boolean> = observable(friendState)
     override fun observeCanSendGift(): ObservableValue<Boolean> = observable(luckyGiftVisible)
     override fun observeIsOnline(): ObservableValue<Boolean> = observable(sendingEnabled)
     override fun observeIsVip(): ObservableValue<Boolean> = observable(secretGiftVisible)

@@ -1,6 +1,8 @@
 package com.yy.sdk.module.fans
 
 import com.yy.huanju.account.AccountInfo
+import com.yy.huanju.fenrirel.event.FenriRelEvent
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.CopyOnWriteArrayList
 import util.CpWarHelper
 
@@ -51,13 +53,15 @@ class FollowCacheManager private constructor() {
     }
 
     /**
-     * Changes the follow uids as a follow request's op does: 1 adds [uids], 2 removes them.
+     * Changes the follow uids as a follow request's op does: 1 adds [uids], 2 removes them; the
+     * relation pages (the mine tab's counts) hear of it through a FenriRelEvent.
      */
     fun updateFollowerUids(op: Int, uids: List<Int>) {
         val followUids = LinkedHashSet<Int>()
         AccountInfo.getFollowUids()?.forEach { followUids.add(it) }
         if (op == 1) followUids.addAll(uids) else if (op == 2) followUids.removeAll(uids.toSet())
         AccountInfo.saveFollowUids(followUids.toIntArray())
+        EventBus.getDefault().post(FenriRelEvent())
     }
 
     /** The account signed out: its follow uids are forgotten. */

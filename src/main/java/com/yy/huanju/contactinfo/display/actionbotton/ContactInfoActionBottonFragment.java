@@ -11,8 +11,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+
+import com.yy.huanju.contactinfo.base.BaseContactFragment;
 
 import contact.friend.BindPhoneView;
 import contact.friend.ContactInfoActionPresenter;
@@ -21,9 +22,10 @@ import contact.friend.ContactInfoActionPresenter;
  * The action bar at the bottom of a contact's page: the primary button (add friend, or send a
  * message once the contact is a friend), the follow state, the special-follow state and the
  * publish button on the user's own page. ContactInfoActionPresenter decides what is shown through
- * the show methods; a click on the primary button hands over to the presenter.
+ * the show methods; a click on the primary button hands over to the presenter, which finds the
+ * page's uid and contact info through the page's presenters (BaseContactFragment).
  */
-public class ContactInfoActionBottonFragment extends Fragment implements BindPhoneView {
+public class ContactInfoActionBottonFragment extends BaseContactFragment implements BindPhoneView {
 
     /** Argument: the page was opened from friend search. */
     public static final String KEY_FROM_SEARCH_FRIEND = "from_search_friend";
@@ -62,10 +64,10 @@ public class ContactInfoActionBottonFragment extends Fragment implements BindPho
         specialFollowView = new TextView(context);
         publishView = new TextView(context);
         publishView.setVisibility(View.GONE);
-        rootView.addView(primaryView);
-        rootView.addView(followView);
-        rootView.addView(specialFollowView);
-        rootView.addView(publishView);
+        for (TextView view : new TextView[] {primaryView, followView, specialFollowView, publishView}) {
+            view.setPadding(24, 16, 24, 16);
+            rootView.addView(view);
+        }
         return rootView;
     }
 

@@ -11,8 +11,14 @@ import contact.info.BanTypesCallback
  * share and more menu actions.
  */
 class ContactInfoActivityPresenter(private val view: ContactInfoView) {
-    /** The page owner's info; null until it is loaded. */
+    /** The page owner's info; null until it is loaded. Once it is known, the page shows its action bottom. */
     var contactInfoStruct: ContactInfoStruct? = null
+        set(value) {
+            if (field == null && value != null) {
+                view.showActionBotton()
+            }
+            field = value
+        }
 
     /** The page owner's uid, as the page was opened with. */
     val uid: Int
