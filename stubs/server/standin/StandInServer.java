@@ -40,13 +40,15 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <li>the search requests (user, room and hot keyword search): SearchAnswers answers them (the
  * rooms from RoomStandIn's);
  * <li>likes, users' profiles and sent messages: ChatHandler;
+ * <li>follows and unfollows, the follow and fans lists, fans counts and statuses: FollowAnswers
+ * (it keeps each user's follows);
  * <li>the room requests: RoomStandIn's answers (it keeps the rooms it makes);
  * <li>the prop requests (yuanbao, its gifts, a gift sent): PropAnswers answers them;
  * <li>the protobuf requests by path and the mall's buys: PathAnswers (it lists no goods, so it refuses each buy and each use of them);
  * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
  * and the frame's result code 200, all its other fields empty.
  * </ul>
- * It keeps nothing but the codes and the uids it gave (and what ChatHandler and RoomStandIn keep);
+ * It keeps nothing but the codes and the uids it gave (and what ChatHandler, FollowAnswers and RoomStandIn keep);
  * each connection is served on its own thread.
  */
 public final class StandInServer {
@@ -67,6 +69,7 @@ public final class StandInServer {
     /** The room requests' own answers (RoomStandIn). */
     private final RoomStandIn rooms = new RoomStandIn();
     private final SearchAnswers search = new SearchAnswers(uids, rooms);
+    private final FollowAnswers follows = new FollowAnswers(uids);
 
     private StandInServer(ServerSocket serverSocket, PrintStream out) {
         this.serverSocket = serverSocket;
@@ -157,6 +160,10 @@ public final class StandInServer {
         ByteBuffer propAnswer = PropAnswers.answer(uri, body);
         if (propAnswer != null) {
             return propAnswer;
+        }
+        ByteBuffer followAnswer = follows.answer(uri, body, ChatHandler.LINK_UID.get());
+        if (followAnswer != null) {
+            return followAnswer;
         }
         ByteBuffer chatAnswer = chat.answer(uri, body);
         if (chatAnswer != null) {

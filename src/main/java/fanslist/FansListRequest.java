@@ -6,8 +6,8 @@ import sg.bigo.svcapi.proto.InvalidProtocolData;
 import telvetia.ProtocolMessage;
 
 /**
- * Asks for one page of the user's relation list (relationType 2 is the fans), count uids from
- * cursor on (0 is the first page). type is the app the request is made for.
+ * Asks for one page of the user's relation list (relationType 1 is the follows, 2 the fans), count
+ * uids from cursor on (0 is the first page). type is the app the request is made for.
  * Wire layout: uint32 type, uint32 seqid, uint32 relationtype, uint32 cursor, uint32 count.
  */
 public class FansListRequest implements ProtocolMessage {
