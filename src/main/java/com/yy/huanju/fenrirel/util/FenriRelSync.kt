@@ -11,6 +11,7 @@ import com.yy.huanju.fenrirel.event.FenriRelEvent
 import com.yy.sdk.module.userinfo.IFollowerNumListener
 import org.greenrobot.eventbus.EventBus
 import sg.bigo.core.task.AppExecutors
+import util.CpWarHelper
 
 /**
  * Reads the user's relation counts again: the fans count through FollowerNumRegistry (into
@@ -30,8 +31,11 @@ object FenriRelSync {
                     AppLog.logError(TAG, "pull fans count failed")
                     return
                 }
-                ScopedViewModel.emitValue(RelationCounter.fansCount, num)
-                EventBus.getDefault().post(FenriRelEvent())
+                // Set on the main thread before the event, so the pages it tells read the new count.
+                CpWarHelper.runOnUiThread {
+                    ScopedViewModel.emitValue(RelationCounter.fansCount, num)
+                    EventBus.getDefault().post(FenriRelEvent())
+                }
             }
         })
         AppExecutors.get().ioExecutor().execute {

@@ -8,13 +8,30 @@ import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
+import androidx.camera.camera2.internal.cmacbz_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import app.async.adapters.ContactFetcher
+import app.fenrirel.blacklist.RelationCounter
+import app.lifecycle.ScopedViewModel
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.contact.MainFriendFragmentV2
 import com.yy.huanju.contact.event.FriendOpEvent
+import com.yy.huanju.contacts.SimpleContactStruct
+import fanslist.FansListRequest
+import fanslist.PullResponse
+import kotlinx.coroutines.launch
+import observers.ViewObserver
+import proto.ProtoSourceHelper
+import result.getOrNull
+import service.ServiceLocator
 
 /**
  * The follow list page: the follow count and the followed users it is given. A friend operation
- * (delete, remark, black list...) marks the list stale until the next list arrives.
+ * (delete, remark, black list...) marks the list stale until the next list arrives. Once its view
+ * is made it pulls the user's follows (the relation list request, relation type 1, page by page)
+ * and their contacts: the list comes to onListChanged (cmacbz_2 4), the count goes to
+ * RelationCounter.followingCount, which comes to onCountChanged (ViewObserver 1).
  */
 class FollowListFragment : BaseFragment(), MainFriendFragmentV2.ShowModeListener {
 
@@ -32,6 +49,9 @@ class FollowListFragment : BaseFragment(), MainFriendFragmentV2.ShowModeListener
     private var countView: TextView? = null
     private var listView: ListView? = null
 
+    /** The followed users' contacts (a user whose contact did not come stays its uid). */
+    private val followList = MutableLiveData<List<Any>>()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         val root = LinearLayout(context)
@@ -47,6 +67,34 @@ class FollowListFragment : BaseFragment(), MainFriendFragmentV2.ShowModeListener
         root.addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         showFollows()
         return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        followList.observe(viewLifecycleOwner, cmacbz_2(this, 4))
+        RelationCounter.followingCount.observe(viewLifecycleOwner, ViewObserver(this, 1))
+        viewLifecycleOwner.lifecycleScope.launch { pullFollows() }
+    }
+
+    /** Pulls every page of the follows; a failed page leaves the list and the count as they were. */
+    private suspend fun pullFollows() {
+        val uids = ArrayList<Int>()
+        var cursor = 0
+        do {
+            val request = FansListRequest(1, cursor)
+            // The app's type, as the fans pull sends it.
+            request.type = 18
+            request.count = PAGE_SIZE
+            val response = ProtoSourceHelper.getInstance().ensureSendCoroutine<PullResponse>(request).getOrNull()
+            if (response == null || response.resCode != 200) {
+                return
+            }
+            uids.addAll(response.uids)
+            cursor = response.nextCursor
+        } while (cursor != 0)
+        val contacts = ServiceLocator.get(ContactFetcher::class.java)?.getContactsByUids(uids)
+        followList.value = uids.map { contacts?.get(it) ?: it }
+        ScopedViewModel.emitValue(RelationCounter.followingCount, uids.size)
     }
 
     override fun onDestroyView() {
@@ -69,11 +117,13 @@ class FollowListFragment : BaseFragment(), MainFriendFragmentV2.ShowModeListener
     private fun showFollows() {
         val adapter = listAdapter ?: return
         adapter.clear()
-        adapter.addAll(follows.map { it.toString() })
+        adapter.addAll(follows.map { (it as? SimpleContactStruct)?.nickname ?: it.toString() })
         countView?.text = followCount.toString()
     }
 
     companion object {
+        private const val PAGE_SIZE = 20
+
         @JvmStatic
         fun onListChanged(fragment: FollowListFragment, list: List<*>?) {
             fragment.follows.clear()
