@@ -44,11 +44,13 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * (it keeps each user's follows);
  * <li>the room requests: RoomStandIn's answers (it keeps the rooms it makes);
  * <li>the prop requests (yuanbao, its gifts, a gift sent): PropAnswers answers them;
- * <li>the protobuf requests by path and the mall's buys: PathAnswers (it lists no goods, so it refuses each buy and each use of them);
+ * <li>the protobuf requests by path and the mall's buys: PathAnswers (it lists no goods, so it refuses each buy and each use of them;
+ * the black list's requests: BlackLists, which keeps each user's black list);
+ * <li>the ban query (app.im.BanRequest): BanAnswers (it keeps no bans: each asked type is not banned);
  * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
  * and the frame's result code 200, all its other fields empty.
  * </ul>
- * It keeps nothing but the codes and the uids it gave (and what ChatHandler, FollowAnswers and RoomStandIn keep);
+ * It keeps nothing but the codes and the uids it gave (and what ChatHandler, FollowAnswers, RoomStandIn and BlackLists keep);
  * each connection is served on its own thread.
  */
 public final class StandInServer {
@@ -70,6 +72,8 @@ public final class StandInServer {
     private final RoomStandIn rooms = new RoomStandIn();
     private final SearchAnswers search = new SearchAnswers(uids, rooms);
     private final FollowAnswers follows = new FollowAnswers(uids);
+    /** The users' black lists (BlackLists), which the black accessor's requests by path read and change. */
+    private final BlackLists blackLists = new BlackLists();
 
     private StandInServer(ServerSocket serverSocket, PrintStream out) {
         this.serverSocket = serverSocket;
@@ -115,6 +119,7 @@ public final class StandInServer {
             OutputStream output = open.getOutputStream();
             link = new RoomStandIn.Link(output, ChatHandler.LINK_UID.get());
             rooms.connected(link);
+            chat.connected(link);
             byte[] head = new byte[10];
             while (true) {
                 input.readFully(head);
@@ -129,12 +134,18 @@ public final class StandInServer {
             // The connection ended (the app closed it or sent what this server cannot read).
         } finally {
             rooms.disconnected(link);
+            if (link != null) {
+                chat.disconnected(link);
+            }
         }
     }
 
-    private ByteBuffer answer(int uri, ByteBuffer body) throws InvalidProtocolData {
+    private ByteBuffer answer(int uri, ByteBuffer body) throws InvalidProtocolData, IOException {
         if (uri == rpc.PathRequest.URI) {
-            return PathAnswers.answer(body);
+            return PathAnswers.answer(body, blackLists);
+        }
+        if (uri == app.im.BanRequest.URI) {
+            return BanAnswers.answer(body);
         }
         if (uri == goods.BuyMallPropReq.URI) {
             return PathAnswers.refuseBuy(body);
