@@ -40,6 +40,8 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <li>the search requests (user, room and hot keyword search): SearchAnswers answers them (the
  * rooms from RoomStandIn's);
  * <li>likes, users' profiles and sent messages: ChatHandler;
+ * <li>follows and unfollows, the follow and fans lists, fans counts and statuses: FollowAnswers
+ * (it keeps each user's follows);
  * <li>the room requests: RoomStandIn's answers (it keeps the rooms it makes);
  * <li>the prop requests (yuanbao, its gifts, a gift sent): PropAnswers answers them;
  * <li>the protobuf requests by path and the mall's buys: PathAnswers (it lists no goods, so it refuses each buy and each use of them;
@@ -48,7 +50,7 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
  * and the frame's result code 200, all its other fields empty.
  * </ul>
- * It keeps nothing but the codes and the uids it gave (and what ChatHandler, RoomStandIn and BlackLists keep);
+ * It keeps nothing but the codes and the uids it gave (and what ChatHandler, FollowAnswers, RoomStandIn and BlackLists keep);
  * each connection is served on its own thread.
  */
 public final class StandInServer {
@@ -69,6 +71,7 @@ public final class StandInServer {
     /** The room requests' own answers (RoomStandIn). */
     private final RoomStandIn rooms = new RoomStandIn();
     private final SearchAnswers search = new SearchAnswers(uids, rooms);
+    private final FollowAnswers follows = new FollowAnswers(uids);
     /** The users' black lists (BlackLists), which the black accessor's requests by path read and change. */
     private final BlackLists blackLists = new BlackLists();
 
@@ -168,6 +171,10 @@ public final class StandInServer {
         ByteBuffer propAnswer = PropAnswers.answer(uri, body);
         if (propAnswer != null) {
             return propAnswer;
+        }
+        ByteBuffer followAnswer = follows.answer(uri, body, ChatHandler.LINK_UID.get());
+        if (followAnswer != null) {
+            return followAnswer;
         }
         ByteBuffer chatAnswer = chat.answer(uri, body);
         if (chatAnswer != null) {

@@ -17,10 +17,13 @@ import uidutil.UidUtils
  * through it): whose page it is, the owner's info once loaded, and the share and more menu actions.
  */
 class ContactInfoActivityPresenter(private val view: ContactInfoView) : ContactInfoPresenter<ContactInfoView>(view) {
-    /** The page owner's info (the contact presenter's contactInfo); null until it is loaded. */
+    /** The page owner's info (the contact presenter's contactInfo); null until it is loaded. Once it is known, the page shows its action bottom. */
     var contactInfoStruct: ContactInfoStruct?
         get() = contactInfo
         set(value) {
+            if (contactInfo == null && value != null) {
+                view.showActionBotton()
+            }
             contactInfo = value
         }
 
