@@ -3,6 +3,7 @@ package undercover
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.undercover.jaldevik.closeUnderCoverGame
 import com.yy.sdk.module.chatroom.RoomInfo
+import java.nio.ByteBuffer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,8 +32,10 @@ class UndercoverCloseGameTest {
 
         closeUnderCoverGame()
 
+        // The request's own wire bytes: the app's other requests may go out after it.
+        val sent = link.sent.filterIsInstance<StageChangeReq>().single()
         val onWire = StageChangeReq()
-        onWire.unmarshall(link.wire.last())
+        onWire.unmarshall(sent.marshall(ByteBuffer.allocate(sent.size())).apply { flip() })
         assertEquals(42L to 0, onWire.roomId to onWire.targetStage)
     }
 }
