@@ -28,9 +28,11 @@ import java.util.List;
 /**
  * Serves calls under the "com.yy.sdk.config.IConfig" descriptor. Getters read the cached user data
  * objects; setters change one field and then save the whole object. It is the app's NetworkConfig
- * too (RemoteServiceHelper's reads of the signed-in account).
+ * too (RemoteServiceHelper's reads of the signed-in account), the account's saved profile
+ * (ProfileInfo) and the linkd addresses the link uses (YYGlobals.LinkdClient).
  */
-public final class ConfigBinder extends IConfig.Stub implements app.ipc.IYYService, NetworkConfig
+public final class ConfigBinder extends IConfig.Stub implements app.ipc.IYYService, NetworkConfig,
+        profile.ProfileInfo, app.ipc.YYGlobals.LinkdClient
 {
     public static final int DEFAULT_VALUE = 0;
 
@@ -418,6 +420,34 @@ public final class ConfigBinder extends IConfig.Stub implements app.ipc.IYYServi
     public void updateHeadIconUrl(String headIconUrl)
     {
         setUrl(headIconUrl);
+    }
+
+    // ProfileInfo: the saved profile's nickname and avatar url, and the other pair it keeps as
+    // their defaults.
+
+    @Override
+    public String getAvatarUrl()
+    {
+        return getUrl();
+    }
+
+    @Override
+    public String getDefaultNickName() throws RemoteException
+    {
+        return getGeeTestNickName();
+    }
+
+    @Override
+    public String getDefaultAvatarUrl() throws RemoteException
+    {
+        return getGeeTestUrl();
+    }
+
+    /** LinkdClient: the host addresses of the linkd the link uses. */
+    @Override
+    public List<String> linkAddrs()
+    {
+        return getLinkdHostAddresses();
     }
 
     // NetworkConfig: RemoteServiceHelper's names for the account fields above.

@@ -2,15 +2,18 @@ package onelogin
 
 import android.app.Activity
 import android.content.Context
+import android.os.IBinder
 import com.geetest.onelogin.OneLoginHelper
+import config.DalbeVioRequest
 import login.OneLoginResultListener
 import java.lang.ref.WeakReference
 
 /**
  * Runs the one-login token request for the activity that asked for it and hands its end to the
- * result listener that the asker set.
+ * result listener that the asker set. It is the service's one-login request (DalbeVioRequest) too:
+ * the number the operator confirmed, as the SDK tells it.
  */
-object OneLoginManager {
+object OneLoginManager : DalbeVioRequest {
     /** onResult type of the token prefetch. */
     const val TYPE_PRE_GET_TOKEN = 1
 
@@ -42,4 +45,8 @@ object OneLoginManager {
             }
         })
     }
+
+    override fun getPhoneNumber(): String? = OneLoginHelper.with().getPhoneNumber()
+
+    override fun asBinder(): IBinder? = null
 }

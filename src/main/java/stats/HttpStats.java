@@ -8,9 +8,10 @@ import java.util.Map;
 
 /**
  * Counts HTTP requests by their protocol uri: how many were sent, succeeded and failed, and how
- * long the last finished one took from its reportStart.
+ * long the last finished one took from its reportStart. It is the network service's request
+ * statistics (StatisticManager) that the app's marks go into.
  */
-public final class HttpStats {
+public final class HttpStats implements statistic.StatisticManager {
     public static final HttpStats INSTANCE = new HttpStats();
     public static final HttpStats instance = INSTANCE;
 
@@ -64,6 +65,42 @@ public final class HttpStats {
         entry.failed++;
         finish(entry);
         Log.d(TAG, "failure uri=" + uri + " tag=" + tag + " cost=" + entry.lastCost);
+    }
+
+    /**
+     * A request of uri goes out. The counts are kept by uri, so the request's mark (which the
+     * answer, failure or cancel names) is its uri; the timeout is not kept.
+     */
+    @Override
+    public int markHttpRequest(int uri, long timeout) {
+        reportStart(uri, "mark");
+        return uri;
+    }
+
+    @Override
+    public void markHttpResponse(int uri) {
+        reportSuccess(uri, "mark");
+    }
+
+    @Override
+    public void markReqFailed(int uri) {
+        reportFailure(uri, "mark");
+    }
+
+    /** A request of uri succeeded and took cost ms, as its caller measured. */
+    @Override
+    public synchronized void markReqSucceed(int uri, int cost) {
+        Entry entry = entryOf(uri);
+        entry.succeeded++;
+        entry.lastCost = cost;
+        entry.startTime = 0;
+        Log.d(TAG, "success uri=" + uri + " cost=" + cost);
+    }
+
+    /** A cancelled request ended unanswered: a failure, as StatsManager counts a cancel. */
+    @Override
+    public void markReqCanceled(int uri) {
+        reportFailure(uri, "cancel");
     }
 
     private static void finish(Entry entry) {

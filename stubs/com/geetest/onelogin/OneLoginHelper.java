@@ -1,6 +1,6 @@
 // Stand-in for the one-login SDK's OneLoginHelper (the mobile operator's one-tap phone sign-in, a sign-in
-// service): no operator answers here, so it never holds a token and every token request reports failure
-// to its listener, which sends the caller to its other sign-in path.
+// service): no operator answers here, so it never holds a token, every token request reports failure
+// to its listener, which sends the caller to its other sign-in path, and it knows no confirmed number.
 package com.geetest.onelogin;
 
 import android.content.Context;
@@ -44,6 +44,11 @@ public final class OneLoginHelper {
     /** A token that was never fetched counts as expired. */
     public boolean isAccessCodeExpired() {
         return true;
+    }
+
+    /** The phone number the operator confirmed for this device: none here. */
+    public String getPhoneNumber() {
+        return null;
     }
 
     public void preGetToken(String appId, int timeoutMs, TokenListener listener) {

@@ -75,14 +75,15 @@ public final class NetworkData {
     }
 
     /**
-     * Null until a linkd connection has succeeded once.
+     * Null until a linkd connection has succeeded once; its host is resolved again (unresolved
+     * when that fails).
      */
     public InetSocketAddress getLastLinkdAddress() {
         String host = prefs.getString(KEY_LAST_LINKD_HOST, null);
         if (TextUtils.isEmpty(host)) {
             return null;
         }
-        return InetSocketAddress.createUnresolved(host, prefs.getInt(KEY_LAST_LINKD_PORT, 0));
+        return new InetSocketAddress(host, prefs.getInt(KEY_LAST_LINKD_PORT, 0));
     }
 
     public void saveLastLinkdAddress(InetSocketAddress address) {

@@ -147,6 +147,14 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
         YYGlobals.serviceRegistry.register(app.ipc.IYYService.class, config);
         YYGlobals.serviceRegistry.register(IConfig.class, config);
         YYGlobals.serviceRegistry.register(NetworkConfig.class, config);
+        // The account's saved profile, and the linkd addresses and sequence of the link.
+        YYGlobals.serviceRegistry.register(profile.ProfileInfo.class, config);
+        YYGlobals.serviceRegistry.register(YYGlobals.LinkdClient.class, config);
+        YYGlobals.serviceRegistry.register(app.aidl.ISeqService.class, connectionManager);
+        // The request statistics the app marks its requests in.
+        YYGlobals.serviceRegistry.register(statistic.StatisticManager.class, stats.HttpStats.INSTANCE);
+        // The number the operator's one-tap sign-in confirmed (the one-login SDK tells it).
+        YYGlobals.serviceRegistry.register(config.DalbeVioRequest.class, onelogin.OneLoginManager.INSTANCE);
         YYGlobals.onServiceBound(this);
     }
 
