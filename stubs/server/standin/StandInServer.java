@@ -47,6 +47,8 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <li>the protobuf requests by path and the mall's buys: PathAnswers (it lists no goods, so it refuses each buy and each use of them;
  * the black list's requests: BlackLists, which keeps each user's black list);
  * <li>the ban query (app.im.BanRequest): BanAnswers (it keeps no bans: each asked type is not banned);
+ * <li>the service's managers' requests (premium gifts, face packets, rewards and reward codes, levels,
+ * invite and location reports): ManagerAnswers (it keeps none of them);
  * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
  * and the frame's result code 200, all its other fields empty.
  * </ul>
@@ -167,6 +169,10 @@ public final class StandInServer {
         }
         if (SearchAnswers.answers(uri)) {
             return search.answer(uri, body);
+        }
+        ByteBuffer managerAnswer = ManagerAnswers.answer(uri, body);
+        if (managerAnswer != null) {
+            return managerAnswer;
         }
         ByteBuffer propAnswer = PropAnswers.answer(uri, body);
         if (propAnswer != null) {

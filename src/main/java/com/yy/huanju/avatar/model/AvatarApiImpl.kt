@@ -2,9 +2,11 @@ package com.yy.huanju.avatar.model
 
 import android.app.Activity
 import android.os.Bundle
+import android.os.IInterface
 import androidx.compose.animation.core.cmezzo
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import app.ipc.YYGlobals
 import app.norverio.GetAvatarFrameListReq
 import app.norverio.GetAvatarFrameListRes
 import app.norverio.GetCBPurchasedCarListResV3
@@ -19,6 +21,7 @@ import com.yy.huanju.syvinex.avatar.service.AvatarBoxMineListener
 import com.yy.huanju.syvinex.avatar.service.AvatarBoxOnlineListener
 import com.yy.huanju.syvinex.base.SyviNexActivity
 import com.yy.huanju.util.LogUtil
+import com.yy.sdk.module.avatarbox.AvatarBoxCallback
 import com.yy.sdk.module.avatarbox.AvatarFrameInfo
 import com.yy.sdk.module.avatarbox.MallAvatarFrameST
 import request.RequestSender
@@ -29,10 +32,11 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The avatar frame service (IAvatarApi_Finder builds it; MyApplication registers one instance):
  * the frames on sale, page by page (GetMallAvatarFrameListReq), the current user's own frames
  * (GetAvatarFrameListReq), buying (PayAvatarFrameReq) and putting a frame on or off
- * (UpdateUsingAvatarFrameReq). The lists reach the registered listeners of their kind on the main
+ * (UpdateUsingAvatarFrameReq; as the service's avatar manager, NetworkServiceManager registers that
+ * one instance). The lists reach the registered listeners of their kind on the main
  * thread; a listener stays registered until its lifecycle is destroyed.
  */
-class AvatarApiImpl : IAvatarApi {
+class AvatarApiImpl : IAvatarApi, YYGlobals.AvatarManager {
 
     private val listeners = CopyOnWriteArrayList<AvatarListener>()
 
@@ -178,12 +182,25 @@ class AvatarApiImpl : IAvatarApi {
      * Puts the frame avatarId on (isOn) or takes it off, in the current room when there is one;
      * callback gets the answer's code or -1 when none came.
      */
-    override fun switchAvatar(avatarId: Int, isOn: Boolean, callback: (resCode: Int) -> Unit) {
+    override fun switchAvatar(avatarId: Int, isOn: Boolean, callback: (resCode: Int) -> Unit) =
+        updateUsing(avatarId, isOn, cmezzo.cmfk0r(), callback)
+
+    /**
+     * The service's avatar manager (YYGlobals.AvatarManager, AvatarBoxLauncher's call): puts the
+     * frame profileId to use (useNow; 0 takes the one in use off) in room roomId (0 for none). The
+     * callback (an AvatarBoxCallback) hears the answer's code, or -1 when none came.
+     */
+    override fun sendGift(profileId: Int, useNow: Boolean, roomId: Long, callback: IInterface) {
+        val result = callback as AvatarBoxCallback
+        updateUsing(profileId, useNow, roomId) { resCode -> result.onResult(resCode) }
+    }
+
+    private fun updateUsing(avatarId: Int, isOn: Boolean, roomId: Long, callback: (resCode: Int) -> Unit) {
         val req = UpdateUsingAvatarFrameReq().apply {
             seqId = RequestSender.getInstance().newSeqId()
             this.avatarId = avatarId
             type = if (isOn) USING_ON else USING_OFF
-            roomId = cmezzo.cmfk0r()
+            this.roomId = roomId
         }
         LogUtil.i(TAG, "switchAvatar req: $req")
         RequestSender.getInstance().send(req, object : RequestUICallback<UpdateUsingAvatarFrameRsp>() {

@@ -1,22 +1,30 @@
 package com.yy.huanju.commonModel.cache;
 
+import android.os.IInterface;
+import android.os.RemoteException;
+
 import avatar.AvatarFrameMap;
+import app.ipc.YYGlobals;
 import app.protocol.pcs.ActivityCallback;
 import app.protocol.pcs.AddFriendResItem;
 import app.remote.RemoteServiceHelper;
+import app.stringlistener.StringListener;
 import request.RequestSender;
 
 import com.yy.sdk.protocol.userinfo.UserLevelInfo;
 
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 
 import sg.bigo.svcapi.RequestUICallback;
 
 /**
  * Level cache with a 5-minute expiry. Every server fetch sends all requested uids in one request.
+ * It is also the service's user info manager (YYGlobals.UserInfoManager, registered by
+ * NetworkServiceManager), which asks the levels it holds again in one batch.
  */
-public final class UserLevelUtil extends AbstractDataCache<UserLevelInfo> {
+public final class UserLevelUtil extends AbstractDataCache<UserLevelInfo> implements YYGlobals.UserInfoManager {
     public static com.yy.huanju.commonModel.cache.UserLevelUtil sInstance;
 
     /**
@@ -106,5 +114,31 @@ public final class UserLevelUtil extends AbstractDataCache<UserLevelInfo> {
     public final boolean requestSingle(int uid, AbstractDataCache.ValueCallback<UserLevelInfo> callBack) {
         requestUserLevels(new int[]{uid}, new AvatarFrameMap<>(), new SingleUserLevelCallback(uid, callBack));
         return true;
+    }
+
+    /**
+     * Asks the server again, in one request, the levels of the users this cache holds (those the
+     * room member list and the other pages showed); listener (a StringListener) hears the answer's
+     * levels by uid as text, and nothing when no answer came.
+     */
+    @Override
+    public final void batchGetUserLevelInfo(IInterface listener) {
+        final StringListener stringListener = (StringListener) listener;
+        Set<Integer> held = cache.snapshot().keySet();
+        int[] uids = new int[held.size()];
+        int index = 0;
+        for (Integer uid : held) {
+            uids[index++] = uid;
+        }
+        requestUserLevels(uids, new AvatarFrameMap<>(), result -> {
+            if (result == null) {
+                return;
+            }
+            try {
+                stringListener.onStringReceived(result.toString());
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        });
     }
 }

@@ -3,11 +3,18 @@ package com.yy.sdk.module.gift;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.nio.ByteBuffer;
+
+import sg.bigo.svcapi.proto.InvalidProtocolData;
+import sg.bigo.svcapi.proto.Marshallable;
+import sg.bigo.svcapi.proto.ProtoHelper;
+
 /**
  * A premium gift shown on a contact's page: its name and picture. Crosses the service boundary
- * as a Parcel, name first.
+ * as a Parcel, name first; in the answer to the premium gift request (PCS_GetPremiumInfoRes), as
+ * its strings p_name, img_url.
  */
-public class PremiumInfoV2 implements Parcelable {
+public class PremiumInfoV2 implements Parcelable, Marshallable {
     public String p_name;
     public String img_url;
 
@@ -23,6 +30,24 @@ public class PremiumInfoV2 implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(p_name);
         dest.writeString(img_url);
+    }
+
+    @Override
+    public ByteBuffer marshall(ByteBuffer out) {
+        ProtoHelper.marshall(out, p_name);
+        ProtoHelper.marshall(out, img_url);
+        return out;
+    }
+
+    @Override
+    public int size() {
+        return ProtoHelper.calcMarshallSize(p_name) + ProtoHelper.calcMarshallSize(img_url);
+    }
+
+    @Override
+    public void unmarshall(ByteBuffer in) throws InvalidProtocolData {
+        p_name = ProtoHelper.unMarshallString(in);
+        img_url = ProtoHelper.unMarshallString(in);
     }
 
     @Override

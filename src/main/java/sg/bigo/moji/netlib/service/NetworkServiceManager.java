@@ -129,6 +129,15 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
         ServiceLocator.register(LbsManager.class, lbsManager);
         // The prop service (yuanbao, its gifts and the gifts sent with it) asks over the same link.
         ServiceLocator.register(com.yy.sdk.module.prop.IPropService.class, new com.yy.sdk.module.prop.PropServiceImpl());
+        // So do the gift (premium gifts, face packets), reward, expand (invite report) and nearby (location
+        // report) managers; the avatar manager is the avatar frame service, the user info manager the level cache.
+        YYGlobals.serviceRegistry.register(YYGlobals.GiftManager.class, new com.yy.sdk.module.gift.GiftManagerImpl());
+        YYGlobals.serviceRegistry.register(com.yy.sdk.module.reward.RewardManager.class, new com.yy.sdk.module.reward.RewardManagerImpl(config));
+        YYGlobals.serviceRegistry.register(expand.ExpandManager.class, new expand.ExpandManagerImpl(context, config));
+        YYGlobals.serviceRegistry.register(com.yy.sdk.module.nearby.INearbyManager.class, new com.yy.sdk.module.nearby.NearbyManagerImpl());
+        YYGlobals.serviceRegistry.register(YYGlobals.AvatarManager.class,
+                (YYGlobals.AvatarManager) ServiceLocator.get(com.yy.huanju.avatar.api.IAvatarApi.class));
+        YYGlobals.serviceRegistry.register(YYGlobals.UserInfoManager.class, com.yy.huanju.commonModel.cache.UserLevelUtil.getInstance());
         ServiceLocator.register(ContactInfoFetcher.Source.class, new ContactInfoFetcher.LinkSource());
         ContactManager.getInstance().setFetcher((uids, result) -> ContactInfoFetcher.getInstance().fetch(uids,
                 new ContactInfoFetcher.ContactInfoCallback() {
