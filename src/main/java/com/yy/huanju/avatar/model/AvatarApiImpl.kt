@@ -32,9 +32,9 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The avatar frame service (IAvatarApi_Finder builds it; MyApplication registers one instance):
  * the frames on sale, page by page (GetMallAvatarFrameListReq), the current user's own frames
  * (GetAvatarFrameListReq), buying (PayAvatarFrameReq) and putting a frame on or off
- * (UpdateUsingAvatarFrameReq; as the service's avatar manager, NetworkServiceManager registers that
- * one instance). The lists reach the registered listeners of their kind on the main
- * thread; a listener stays registered until its lifecycle is destroyed.
+ * (UpdateUsingAvatarFrameReq; NetworkServiceManager registers that one instance as the service's
+ * avatar manager). The lists reach the registered listeners of their kind on the main thread; a
+ * listener stays registered until its lifecycle is destroyed.
  */
 class AvatarApiImpl : IAvatarApi, YYGlobals.AvatarManager {
 
