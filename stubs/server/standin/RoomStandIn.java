@@ -9,8 +9,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.chatroom.proto.PullChatRoomUsersReq;
+import app.chatroom.proto.PullChatRoomUsersRes;
 import app.chatroom.room.PcsTextChatReq;
 import app.push.Reflection;
 import app.roomproto.RoomListRequest;
@@ -45,7 +48,10 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * member seat here), and the connection is in the room from then on (in one room at a time); a
  * room it never made gets 116, the code the app gives a room that is not found;
  * <li>a room text message (PcsTextChatReq): 200 to the sender, and the message as it came, inside
- * the room broadcast push (Reflection), to every connection in the message's room.
+ * the room broadcast push (Reflection), to every connection in the message's room;
+ * <li>the room's members (PullChatRoomUsersReq): 0 and the users whose connections are in the
+ * room, in uid order, those after the request's last uid, as many as it asks for (more: 1 when
+ * some are left).
  * </ul>
  * The room search (SearchAnswers) finds among the rooms it keeps (find).
  * It keeps nothing else and computes nothing else; every other request is left to StandInServer.
@@ -55,7 +61,10 @@ final class RoomStandIn {
     private static final int CREATED = 0;
     private static final int EXISTS_ALREADY = 19;
     private static final int NOT_FOUND = 116;
+    private static final int USERS_PULLED = 0;
     private static final int ROOM_LIST = new RoomListRequest().uri();
+    private static final int PULL_ROOM_USERS = new PullChatRoomUsersReq().uri();
+    private static final int PULLED_ROOM_USERS = new PullChatRoomUsersRes().uri();
 
     /** One connection: where its frames go, and the user whose link it is (ChatHandler's; 0: none). */
     static final class Link {
@@ -124,7 +133,34 @@ final class RoomStandIn {
             pushToRoom(req.roomId, uri, req);
             return frame(ChatRoomResponse.URI, res);
         }
+        if (uri == PULL_ROOM_USERS) {
+            PullChatRoomUsersReq req = new PullChatRoomUsersReq();
+            req.unmarshall(body);
+            return frame(PULLED_ROOM_USERS, users(req));
+        }
         return null;
+    }
+
+    /** The users in the request's room (their connections'), in uid order, a page after its last uid. */
+    private PullChatRoomUsersRes users(PullChatRoomUsersReq req) {
+        TreeSet<Integer> in = new TreeSet<>();
+        for (Link member : links) {
+            if (member.roomId == req.roomId && member.uid != 0) {
+                in.add(member.uid);
+            }
+        }
+        PullChatRoomUsersRes res = new PullChatRoomUsersRes();
+        res.seqId = req.seqId;
+        res.resCode = USERS_PULLED;
+        res.roomId = req.roomId;
+        for (int uid : in.tailSet(req.lastUid, false)) {
+            if (res.uids.size() == req.number) {
+                res.hasMore = 1;
+                break;
+            }
+            res.uids.add(uid);
+        }
+        return res;
     }
 
     private synchronized List<SearchRoomInfo> roomsOf(int uid) {

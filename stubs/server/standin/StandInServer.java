@@ -47,6 +47,7 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <li>the protobuf requests by path and the mall's buys: PathAnswers (it lists no goods, so it refuses each buy and each use of them;
  * the black list's requests: BlackLists, which keeps each user's black list);
  * <li>the ban query (app.im.BanRequest): BanAnswers (it keeps no bans: each asked type is not banned);
+ * <li>the users' level request (app.protocol.pcs.ActivityCallback): LevelAnswers (it keeps no levels: each asked user is at none);
  * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
  * and the frame's result code 200, all its other fields empty.
  * </ul>
@@ -146,6 +147,9 @@ public final class StandInServer {
         }
         if (uri == app.im.BanRequest.URI) {
             return BanAnswers.answer(body);
+        }
+        if (uri == app.protocol.pcs.ActivityCallback.URI) {
+            return LevelAnswers.answer(body);
         }
         if (uri == goods.BuyMallPropReq.URI) {
             return PathAnswers.refuseBuy(body);

@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity;
+import com.yy.huanju.chatroom.groupMember.YGroupMemberDialog;
 import com.yy.huanju.uid.Uid;
 import com.yy.huanju.manager.room.RoomSessionManager;
 
@@ -59,6 +63,26 @@ public class RoomTest {
         ListView messages = RoomRun.send(room, "Hello, room!");
         // The sender's name as the server knows it: the nickname the sign-up sent.
         assertTrue(RoomRun.lastRow(messages).endsWith("Ada: Hello, room!"));
+    }
+
+    @Test
+    public void theTopBarsRoomNameOpensTheRoomsMemberList() throws Exception {
+        Activity main = signIn.signInToMainPage();
+        RoomRun.online();
+        Activity room = RoomRun.createRoomAndFollow(main, "Ada's room");
+        SignInRun.idle();
+        // The top bar's first text: the room's name.
+        TextView roomName = SignInRun.findView(room.findViewById(RoomRun.id(room, "chatroom_top_container")), TextView.class);
+        assertEquals("Ada's room", roomName.getText().toString());
+        roomName.performClick();
+        SignInRun.idle();
+        // The member list over the room: the users in the room as the server answers them, here its owner.
+        YGroupMemberDialog memberList = (YGroupMemberDialog) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("YGroupMemberDialog");
+        SignInRun.waitUntil(() -> {
+            SignInRun.idle();
+            return RoomRun.texts(memberList.binding.recyclerView).contains("Ada");
+        }, "the room's members in the list");
+        assertEquals(1, memberList.binding.recyclerView.getAdapter().getItemCount());
     }
 
     @Test

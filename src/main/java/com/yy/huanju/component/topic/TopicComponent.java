@@ -81,32 +81,36 @@ public class TopicComponent extends AbstractComponent<BasePresenter, ComponentBu
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onViewCreated() {
-        mDisplayTopicLayout.setOnClickListener(v -> {
-            // The dialog is built on the first tap and then reused. Its save callback routes to
-            // handleUpdateChatRoomTopic.
-            if (mTopicDialog == null) {
-                mTopicDialog = new TopicDialog(mActivityServiceWrapper.getContext());
-                mTopicDialog.onOwnerSaveClickListener = topic -> {
-                    handleUpdateChatRoomTopic(topic);
-                    return null;
-                };
-            }
-            // Owners open the dialog editable and others read-only. Each path reports its own stat
-            // event.
-            if (isIamRoomOwner()) {
-                mTopicDialog.showTopic(true, mRoomTopic);
-                BLiveStatisSDK.instance().reportGeneralEventDefer("0103070"
-                        , getBaseEventParams());
-            } else {
-                mBrowseTopicAnimImg.setImageUrl(null);
-                mTopicDialog.showTopic(false, mRoomTopic);
-                BLiveStatisSDK.instance().reportGeneralEventDefer("0103090"
-                        , getBaseEventParams());
-            }
-        });
+        mDisplayTopicLayout.setOnClickListener(v -> showTopicDialog());
         // Registered here and removed in onDestroy, so topic updates arrive only while the
         // component is alive.
         RoomManager.getInstance().addCallback(mAttrCallback);
+    }
+
+    /** The topic dialog (the topic bar's and the room top bar's topic button): editable for the owner. */
+    @Override
+    public void showTopicDialog() {
+        // The dialog is built on the first tap and then reused. Its save callback routes to
+        // handleUpdateChatRoomTopic.
+        if (mTopicDialog == null) {
+            mTopicDialog = new TopicDialog(mActivityServiceWrapper.getContext());
+            mTopicDialog.onOwnerSaveClickListener = topic -> {
+                handleUpdateChatRoomTopic(topic);
+                return null;
+            };
+        }
+        // Owners open the dialog editable and others read-only. Each path reports its own stat
+        // event.
+        if (isIamRoomOwner()) {
+            mTopicDialog.showTopic(true, mRoomTopic);
+            BLiveStatisSDK.instance().reportGeneralEventDefer("0103070"
+                    , getBaseEventParams());
+        } else {
+            mBrowseTopicAnimImg.setImageUrl(null);
+            mTopicDialog.showTopic(false, mRoomTopic);
+            BLiveStatisSDK.instance().reportGeneralEventDefer("0103090"
+                    , getBaseEventParams());
+        }
     }
 
     @Override
