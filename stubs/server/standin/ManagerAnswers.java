@@ -2,8 +2,6 @@ package server.standin;
 
 import java.nio.ByteBuffer;
 
-import app.protocol.pcs.ActivityCallback;
-import app.protocol.pcs.AddFriendResItem;
 import com.yy.sdk.module.nearby.ReportLocationReq;
 import com.yy.sdk.module.nearby.ReportLocationRes;
 import com.yy.sdk.protocol.gift.PCS_GetFacePacketsReq;
@@ -20,9 +18,9 @@ import telvetia.ProtocolMessage;
 
 /**
  * The stand-in server's answers to the requests of the service's managers (part of the stand-in
- * for the maker's servers, see StandInServer). It keeps no premium gifts, face packets, rewards or
- * levels: each is answered with 200 and nothing (no premium gifts, no face packets, a reward of
- * nothing, no levels). A reward code, which it never made, is refused with 9 (the code's failure of
+ * for the maker's servers, see StandInServer). It keeps no premium gifts, face packets or rewards:
+ * each is answered with 200 and nothing (no premium gifts, no face packets, a reward of nothing;
+ * the levels are LevelAnswers'). A reward code, which it never made, is refused with 9 (the code's failure of
  * a reward request). An invite report and a location report are taken with 200; it keeps neither.
  */
 final class ManagerAnswers {
@@ -35,7 +33,7 @@ final class ManagerAnswers {
     /** The answer frame to a manager's request of uri, or null when uri is none of them. */
     static ByteBuffer answer(int uri, ByteBuffer body) {
         ProtocolMessage res;
-        // Where the request's seq stands: the level and the invite requests send another int first.
+        // Where the request's seq stands: the invite request sends another int first.
         int seqAt = 0;
         if (uri == PCS_GetPremiumInfoReq.URI) {
             PCS_GetPremiumInfoRes premiums = new PCS_GetPremiumInfoRes();
@@ -53,11 +51,6 @@ final class ManagerAnswers {
             PCS_ExchangeRewardRes exchange = new PCS_ExchangeRewardRes();
             exchange.resCode = REFUSED;
             res = exchange;
-        } else if (uri == ActivityCallback.URI) {
-            AddFriendResItem levels = new AddFriendResItem();
-            levels.resCode = OK;
-            res = levels;
-            seqAt = 4;
         } else if (uri == new ReportUrlInviteReq().uri()) {
             ReportUrlInviteRes report = new ReportUrlInviteRes();
             report.resCode = OK;
