@@ -47,10 +47,12 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <li>the protobuf requests by path and the mall's buys: PathAnswers (it lists no goods, so it refuses each buy and each use of them;
  * the black list's requests: BlackLists, which keeps each user's black list);
  * <li>the ban query (app.im.BanRequest): BanAnswers (it keeps no bans: each asked type is not banned);
+ * <li>the password's salt, its update, the signed-in user's pin code and the password status:
+ * PasswordAnswers (it keeps each user's salt and password);
  * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
  * and the frame's result code 200, all its other fields empty.
  * </ul>
- * It keeps nothing but the codes and the uids it gave (and what ChatHandler, FollowAnswers, RoomStandIn and BlackLists keep);
+ * It keeps nothing but the codes and the uids it gave (and what ChatHandler, FollowAnswers, RoomStandIn, BlackLists and PasswordAnswers keep);
  * each connection is served on its own thread.
  */
 public final class StandInServer {
@@ -74,10 +76,13 @@ public final class StandInServer {
     private final FollowAnswers follows = new FollowAnswers(uids);
     /** The users' black lists (BlackLists), which the black accessor's requests by path read and change. */
     private final BlackLists blackLists = new BlackLists();
+    /** The users' salts and passwords (PasswordAnswers), and the pin codes it gives signed-in users. */
+    private final PasswordAnswers passwords;
 
     private StandInServer(ServerSocket serverSocket, PrintStream out) {
         this.serverSocket = serverSocket;
         this.out = out;
+        this.passwords = new PasswordAnswers(codes, uids, out);
     }
 
     /** Listens on 127.0.0.1 at port (0: any free port) and prints to out. */
@@ -164,6 +169,10 @@ public final class StandInServer {
         }
         if (uri == LoginLbsReq.URI) {
             return login(body);
+        }
+        ByteBuffer passwordAnswer = passwords.answer(uri, body, ChatHandler.LINK_UID.get());
+        if (passwordAnswer != null) {
+            return passwordAnswer;
         }
         if (SearchAnswers.answers(uri)) {
             return search.answer(uri, body);

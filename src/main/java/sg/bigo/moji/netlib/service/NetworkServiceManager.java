@@ -35,7 +35,6 @@ import config.NetworkInfo2;
 import config.UserConfig;
 
 import lbs.LbsManager;
-import lbs.SaltRequest;
 
 import linkdimpl.LinkdManager;
 
@@ -60,7 +59,8 @@ import telvetia.ProtocolSender;
  * Made, it joins the program to its servers: the LBS manager's link is the LBS connection
  * (SaltRequest), the linkd manager is the link RequestSender and the other request callers find
  * (ProtocolSender), the LBS manager is found under its class, the user info pulls go over the link
- * (ContactInfoFetcher's Source, ContactManager's fetcher), and this binder is the client of the
+ * (ContactInfoFetcher's Source, ContactManager's fetcher), the LBS connection (LbsConnection) is the
+ * LBS service YYGlobals hands out (the password's salt and update), and this binder is the client of the
  * service (IAuthService) that YYGlobals hands the login flow. Of the sign-ins, the service runs
  * the pin code login: an LBS login of the number with the code (LbsGetLinkd, PIN_CODE), then the
  * linkd connection to the address the LBS answer gave.
@@ -87,10 +87,10 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
                 NetworkServiceManager.this.connectionManager.doRequestLinkdIp("NetworkService", true);
             }
         });
-        LbsManager lbsManager = new LbsManager(context, loginInfo);
-        SaltRequest saltRequest = new SaltRequest(context, networkStatus, lbsManager, null);
-        lbsManager.saltRequest = saltRequest;
-        lbsManager.sender = saltRequest;
+        // The LBS manager, plugged into its link (SaltRequest), is the LBS connection's; the connection is the
+        // service's LBS service (the password's salt and its update).
+        apm.core.LbsConnection lbsConnection = new apm.core.LbsConnection(context, new config.NetworkOptions(loginInfo), networkStatus, null);
+        LbsManager lbsManager = (LbsManager) lbsConnection.connection;
         connectionManager = new LinkdManager(context, loginInfo, new ProtocolClient(lbsManager),
                 reconnectController, networkStatus, new NetworkMonitor(), null);
         ServiceLocator.register(ProtocolSender.class, connectionManager);
@@ -147,6 +147,7 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
         YYGlobals.serviceRegistry.register(app.ipc.IYYService.class, config);
         YYGlobals.serviceRegistry.register(IConfig.class, config);
         YYGlobals.serviceRegistry.register(NetworkConfig.class, config);
+        YYGlobals.serviceRegistry.register(lbs.ILbsService.class, lbsConnection);
         YYGlobals.onServiceBound(this);
     }
 
