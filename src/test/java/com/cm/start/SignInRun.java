@@ -174,13 +174,16 @@ public class SignInRun {
         return waitForCode(printed, phone);
     }
 
-    /** Waits for the pin code the stand-in printed for the number into printed. */
+    /** Waits for the pin code the stand-in printed for the number into printed; the last one when it printed several. */
     static String waitForCode(ByteArrayOutputStream printed, String phone) {
         Pattern line = Pattern.compile("pin code for 86" + phone + ": (\\d+)");
         waitUntil(() -> line.matcher(printed.toString()).find(), "the stand-in's pin code");
         Matcher matcher = line.matcher(printed.toString());
-        matcher.find();
-        return matcher.group(1);
+        String code = null;
+        while (matcher.find()) {
+            code = matcher.group(1);
+        }
+        return code;
     }
 
     /**
