@@ -50,10 +50,12 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <li>the service's managers' requests (premium gifts, face packets, rewards and reward codes,
  * invite and location reports): ManagerAnswers (it keeps none of them);
  * <li>the users' level request (app.protocol.pcs.ActivityCallback): LevelAnswers (it keeps no levels: each asked user is at none);
+ * <li>the password's salt, its update, the signed-in user's pin code and the password status:
+ * PasswordAnswers (it keeps each user's salt and password);
  * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
  * and the frame's result code 200, all its other fields empty.
  * </ul>
- * It keeps nothing but the codes and the uids it gave (and what ChatHandler, FollowAnswers, RoomStandIn and BlackLists keep);
+ * It keeps nothing but the codes and the uids it gave (and what ChatHandler, FollowAnswers, RoomStandIn, BlackLists and PasswordAnswers keep);
  * each connection is served on its own thread.
  */
 public final class StandInServer {
@@ -77,10 +79,13 @@ public final class StandInServer {
     private final FollowAnswers follows = new FollowAnswers(uids);
     /** The users' black lists (BlackLists), which the black accessor's requests by path read and change. */
     private final BlackLists blackLists = new BlackLists();
+    /** The users' salts and passwords (PasswordAnswers), and the pin codes it gives signed-in users. */
+    private final PasswordAnswers passwords;
 
     private StandInServer(ServerSocket serverSocket, PrintStream out) {
         this.serverSocket = serverSocket;
         this.out = out;
+        this.passwords = new PasswordAnswers(codes, uids, out);
     }
 
     /** Listens on 127.0.0.1 at port (0: any free port) and prints to out. */
@@ -170,6 +175,10 @@ public final class StandInServer {
         }
         if (uri == LoginLbsReq.URI) {
             return login(body);
+        }
+        ByteBuffer passwordAnswer = passwords.answer(uri, body, ChatHandler.LINK_UID.get());
+        if (passwordAnswer != null) {
+            return passwordAnswer;
         }
         if (SearchAnswers.answers(uri)) {
             return search.answer(uri, body);
