@@ -47,10 +47,13 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <li>the protobuf requests by path and the mall's buys: PathAnswers (it lists no goods, so it refuses each buy and each use of them;
  * the black list's requests: BlackLists, which keeps each user's black list);
  * <li>the ban query (app.im.BanRequest): BanAnswers (it keeps no bans: each asked type is not banned);
+ * <li>the theme requests (a room's theme status, a theme opened or closed, the seats' wears): ThemeAnswers
+ * (it keeps each room's theme as its owner sets it);
+ * <li>the server config requests (activity configs, app configs, module entries): ConfigAnswers (200, none);
  * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
  * and the frame's result code 200, all its other fields empty.
  * </ul>
- * It keeps nothing but the codes and the uids it gave (and what ChatHandler, FollowAnswers, RoomStandIn and BlackLists keep);
+ * It keeps nothing but the codes and the uids it gave (and what ChatHandler, FollowAnswers, RoomStandIn, BlackLists and ThemeAnswers keep);
  * each connection is served on its own thread.
  */
 public final class StandInServer {
@@ -74,6 +77,8 @@ public final class StandInServer {
     private final FollowAnswers follows = new FollowAnswers(uids);
     /** The users' black lists (BlackLists), which the black accessor's requests by path read and change. */
     private final BlackLists blackLists = new BlackLists();
+    /** The rooms' themes (ThemeAnswers), as their owners set them. */
+    private final ThemeAnswers themes = new ThemeAnswers();
 
     private StandInServer(ServerSocket serverSocket, PrintStream out) {
         this.serverSocket = serverSocket;
@@ -167,6 +172,14 @@ public final class StandInServer {
         }
         if (SearchAnswers.answers(uri)) {
             return search.answer(uri, body);
+        }
+        ByteBuffer themeAnswer = themes.answer(uri, body);
+        if (themeAnswer != null) {
+            return themeAnswer;
+        }
+        ByteBuffer configAnswer = ConfigAnswers.answer(uri, body);
+        if (configAnswer != null) {
+            return configAnswer;
         }
         ByteBuffer propAnswer = PropAnswers.answer(uri, body);
         if (propAnswer != null) {

@@ -1,14 +1,13 @@
 package remote
 
 import android.os.RemoteException
+import app.ipc.YYGlobals
 import com.yy.sdk.module.theme.IThemeCallback
-import com.yy.sdk.module.theme.IThemeService
-import ipc.IpcManager
 
 /**
- * Asks the theme service of the service process for the theme status of a room. The answer comes
- * to the callback's onThemeStatus; when the service is not there or the call fails, onError tells
- * the callback so.
+ * Asks the theme service of the service process (YYGlobals.getThemeService, as RemoteThemeHelper
+ * asks it) for the theme status of a room. The answer comes to the callback's onThemeStatus; when
+ * the service is not there or the call fails, onError tells the callback so.
  */
 object RemoteLauncher {
 
@@ -16,7 +15,7 @@ object RemoteLauncher {
 
     @JvmStatic
     fun launch(appId: Int, roomId: Long, callback: IThemeCallback) {
-        val service = IpcManager.ipcConfig.resolve(IThemeService::class.java.name) as? IThemeService
+        val service = YYGlobals.getThemeService()
         if (service == null) {
             callback.onError(ERROR_NO_SERVICE, "theme service is not bound")
             return

@@ -421,6 +421,9 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
 
             private void onLayoutReady() {
                 ChatroomActivity.this.updateView();
+                // The room's theme status as the room opens; the theme service's listeners hear its answer.
+                com.yy.huanju.model.ApiLocator.get(com.yy.huanju.theme.api.IThemeApi.class)
+                        .requestThemeStatus(ConfigManager.getInstance().getMyUid(), ChatroomActivity.this.mRoomId);
                 if (ChatroomActivity.this.mViewModel != null) {
                     ChatroomActivity.this.mViewModel.onViewCreated();
                 }

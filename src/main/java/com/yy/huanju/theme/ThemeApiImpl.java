@@ -109,14 +109,15 @@ public final class ThemeApiImpl implements IThemeApi {
     }
 
     /**
-     * Pulls the open theme's status in the room; the answer comes to the listeners. The service
-     * takes the room through deleteTheme (ThemeManager keeps it as the room whose answers count).
+     * Pulls the room's theme status for the user uid; the answer comes to the listeners. The
+     * service takes the room through deleteTheme (ThemeManager keeps it as the room whose answers
+     * count), then asks (setThemeVersion is ThemeManager.fetchTheme, which asks for a signed-in uid).
      */
     @Override
     public void requestThemeStatus(int uid, long roomId) {
         ThemeService service = service();
         service.deleteTheme(roomId);
-        service.setThemeVersion(service.getCurrentThemeId(), roomId);
+        service.setThemeVersion(uid, roomId);
     }
 
     /** Sends the seat wears the owner set as the open theme's status in the room. */

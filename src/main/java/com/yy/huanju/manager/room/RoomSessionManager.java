@@ -664,6 +664,8 @@ public final class RoomSessionManager {
                 }
                 getMediaController().updateMicUids(seats.length > 0 ? seats[0] : 0,
                         seats.length > 1 ? java.util.Arrays.copyOfRange(seats, 1, seats.length) : new int[0]);
+                // The session's user is the signed-in one who joined (its own room is the one it owns).
+                setMyUid(config.ConfigManager.getInstance().getMyUid());
                 enterRoom(room, from, to);
                 if (listener != null) {
                     listener.onRoomInfoUpdated(room);

@@ -129,6 +129,10 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
         ServiceLocator.register(LbsManager.class, lbsManager);
         // The prop service (yuanbao, its gifts and the gifts sent with it) asks over the same link.
         ServiceLocator.register(com.yy.sdk.module.prop.IPropService.class, new com.yy.sdk.module.prop.PropServiceImpl());
+        // So do the theme service (a room's theme status and state) and the server config manager.
+        YYGlobals.serviceRegistry.register(com.yy.sdk.module.theme.IThemeService.class, new com.yy.sdk.module.theme.ThemeServiceImpl());
+        YYGlobals.serviceRegistry.register(com.yy.sdk.module.serverconfig.ServerConfigManager.class,
+                new com.yy.sdk.module.serverconfig.ServerConfigManagerImpl(config));
         ServiceLocator.register(ContactInfoFetcher.Source.class, new ContactInfoFetcher.LinkSource());
         ContactManager.getInstance().setFetcher((uids, result) -> ContactInfoFetcher.getInstance().fetch(uids,
                 new ContactInfoFetcher.ContactInfoCallback() {
