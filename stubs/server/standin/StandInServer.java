@@ -52,10 +52,13 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <li>the users' level request (app.protocol.pcs.ActivityCallback): LevelAnswers (it keeps no levels: each asked user is at none);
  * <li>the password's salt, its update, the signed-in user's pin code and the password status:
  * PasswordAnswers (it keeps each user's salt and password);
+ * <li>the theme requests (a room's theme status, a theme opened or closed, the seats' wears): ThemeAnswers
+ * (it keeps each room's theme as its owner sets it);
+ * <li>the server config requests (activity configs, app configs, module entries): ConfigAnswers (200, none);
  * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
  * and the frame's result code 200, all its other fields empty.
  * </ul>
- * It keeps nothing but the codes and the uids it gave (and what ChatHandler, FollowAnswers, RoomStandIn, BlackLists and PasswordAnswers keep);
+ * It keeps nothing but the codes and the uids it gave (and what ChatHandler, FollowAnswers, RoomStandIn, BlackLists, PasswordAnswers and ThemeAnswers keep);
  * each connection is served on its own thread.
  */
 public final class StandInServer {
@@ -81,6 +84,8 @@ public final class StandInServer {
     private final BlackLists blackLists = new BlackLists();
     /** The users' salts and passwords (PasswordAnswers), and the pin codes it gives signed-in users. */
     private final PasswordAnswers passwords;
+    /** The rooms' themes (ThemeAnswers), as their owners set them. */
+    private final ThemeAnswers themes = new ThemeAnswers();
 
     private StandInServer(ServerSocket serverSocket, PrintStream out) {
         this.serverSocket = serverSocket;
@@ -186,6 +191,14 @@ public final class StandInServer {
         ByteBuffer managerAnswer = ManagerAnswers.answer(uri, body);
         if (managerAnswer != null) {
             return managerAnswer;
+        }
+        ByteBuffer themeAnswer = themes.answer(uri, body);
+        if (themeAnswer != null) {
+            return themeAnswer;
+        }
+        ByteBuffer configAnswer = ConfigAnswers.answer(uri, body);
+        if (configAnswer != null) {
+            return configAnswer;
         }
         ByteBuffer propAnswer = PropAnswers.answer(uri, body);
         if (propAnswer != null) {

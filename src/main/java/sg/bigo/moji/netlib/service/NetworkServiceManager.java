@@ -138,6 +138,10 @@ public final class NetworkServiceManager extends Binder implements IAuthService 
         YYGlobals.serviceRegistry.register(YYGlobals.AvatarManager.class,
                 (YYGlobals.AvatarManager) ServiceLocator.get(com.yy.huanju.avatar.api.IAvatarApi.class));
         YYGlobals.serviceRegistry.register(YYGlobals.UserInfoManager.class, com.yy.huanju.commonModel.cache.UserLevelUtil.getInstance());
+        // So do the theme service (a room's theme status and state) and the server config manager.
+        YYGlobals.serviceRegistry.register(com.yy.sdk.module.theme.IThemeService.class, new com.yy.sdk.module.theme.ThemeServiceImpl());
+        YYGlobals.serviceRegistry.register(com.yy.sdk.module.serverconfig.ServerConfigManager.class,
+                new com.yy.sdk.module.serverconfig.ServerConfigManagerImpl(config));
         ServiceLocator.register(ContactInfoFetcher.Source.class, new ContactInfoFetcher.LinkSource());
         ContactManager.getInstance().setFetcher((uids, result) -> ContactInfoFetcher.getInstance().fetch(uids,
                 new ContactInfoFetcher.ContactInfoCallback() {
