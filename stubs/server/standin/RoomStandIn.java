@@ -24,6 +24,9 @@ import proto.CoroutineResultSlot;
 import proto.GetCarByIdReq;
 import proto.LoginRoomRes;
 import protocol.ChatRoomResponse;
+import sg.bigo.hello.room.impl.controllers.seat.protocol.JaldeVikOperateReq;
+import sg.bigo.hello.room.impl.controllers.seat.protocol.JaldeVikOperateRes;
+import sg.bigo.hello.room.impl.controllers.seat.protocol.JaldeVikStatusPush;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 import sg.bigo.svcapi.proto.Marshallable;
 import sg.bigo.svcapi.proto.ProtoHelper;
@@ -41,9 +44,12 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * ChatHandler opens), numbered from 1, with the name and tag given (0 and the new room id), or 19
  * and the room the user has already;
  * <li>the room login (GetCarByIdReq): 200 with the room's own id, owner, name and tag and its
- * seats (the owner on the owner seat while the owner's connection is in the room; nobody takes a
- * member seat here), and the connection is in the room from then on (in one room at a time); a
- * room it never made gets 116, the code the app gives a room that is not found;
+ * seats (the owner on the owner seat while the owner's connection is in the room, then the member
+ * seats SeatAnswers keeps), and the connection is in the room from then on (in one room at a time);
+ * a room it never made gets 116, the code the app gives a room that is not found;
+ * <li>a seat operation (JaldeVikOperateReq) of the link's user in the connection's room:
+ * SeatAnswers' answer (JaldeVikOperateRes), and on success the room's seats, as the login gives
+ * them, in the seat push (JaldeVikStatusPush) to every connection in the room;
  * <li>a room text message (PcsTextChatReq): 200 to the sender, and the message as it came, inside
  * the room broadcast push (Reflection), to every connection in the message's room.
  * </ul>
@@ -79,6 +85,7 @@ final class RoomStandIn {
     private final Map<Long, SearchRoomInfo> rooms = new LinkedHashMap<>();
     private final Map<Long, Byte> tags = new ConcurrentHashMap<>();
     private final Set<Link> links = ConcurrentHashMap.newKeySet();
+    private final SeatAnswers seats = new SeatAnswers();
 
     void connected(Link link) {
         links.add(link);
@@ -114,6 +121,18 @@ final class RoomStandIn {
             GetCarByIdReq req = new GetCarByIdReq();
             req.unmarshall(body);
             return frame(LoginRoomRes.URI, login(link, req));
+        }
+        if (uri == JaldeVikOperateReq.URI) {
+            JaldeVikOperateReq req = new JaldeVikOperateReq();
+            req.unmarshall(body);
+            JaldeVikOperateRes res = seats.operate(link.uid, link.roomId, req);
+            if (res == null) {
+                return null;
+            }
+            if (res.resCode == 0) {
+                pushSeats(link.roomId);
+            }
+            return frame(JaldeVikOperateRes.URI, res);
         }
         if (uri == 161673) {
             PcsTextChatReq req = new PcsTextChatReq();
@@ -199,13 +218,32 @@ final class RoomStandIn {
         res.ownerUid = room.ownerUid;
         res.roomName = room.roomName;
         res.roomTag = tags.get(room.roomId);
-        // The seats: the owner sits on the owner seat while in the room; nobody took a member seat.
+        res.micUids.addAll(micUids(room));
+        return res;
+    }
+
+    /** The room's seats: the owner on the owner seat while in the room, then the member seats kept. */
+    private synchronized List<Integer> micUids(SearchRoomInfo room) {
         boolean ownerIn = false;
         for (Link member : links) {
             ownerIn |= member.roomId == room.roomId && member.uid == room.ownerUid;
         }
-        res.micUids.add(ownerIn ? room.ownerUid : 0);
-        return res;
+        List<Integer> uids = new ArrayList<>();
+        uids.add(ownerIn ? room.ownerUid : 0);
+        uids.addAll(seats.members(room.roomId));
+        return uids;
+    }
+
+    /** The room's seats in a seat push to each connection in the room. */
+    private synchronized void pushSeats(long roomId) throws IOException {
+        JaldeVikStatusPush push = new JaldeVikStatusPush();
+        push.roomId = roomId;
+        push.micUids.addAll(micUids(rooms.get(roomId)));
+        for (Link member : links) {
+            if (member.roomId == roomId) {
+                member.send(frame(JaldeVikStatusPush.URI, push));
+            }
+        }
     }
 
     /** The message, as it came, inside a room broadcast push to each connection in the room. */

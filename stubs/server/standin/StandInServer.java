@@ -42,7 +42,7 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <li>likes, users' profiles and sent messages: ChatHandler;
  * <li>follows and unfollows, the follow and fans lists, fans counts and statuses: FollowAnswers
  * (it keeps each user's follows);
- * <li>the room requests: RoomStandIn's answers (it keeps the rooms it makes);
+ * <li>the room requests: RoomStandIn's answers (it keeps the rooms it makes, and SeatAnswers their seats);
  * <li>the prop requests (yuanbao, its gifts, a gift sent): PropAnswers answers them;
  * <li>the protobuf requests by path and the mall's buys: PathAnswers (it lists no goods, so it refuses each buy and each use of them;
  * the black list's requests: BlackLists, which keeps each user's black list);

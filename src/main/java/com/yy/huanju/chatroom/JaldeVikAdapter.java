@@ -1,6 +1,9 @@
 package com.yy.huanju.chatroom;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -8,8 +11,11 @@ import android.widget.GridView;
 
 import androidx.annotation.Nullable;
 
+import com.yy.huanju.R;
 import com.yy.huanju.chatroom.model.JaldeVikData;
+import com.yy.huanju.commonModel.cache.ContactInfoCache;
 import com.yy.huanju.component.jaldevik.widget.JaldeVikView;
+import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.huanju.manager.jaldevik.JaldeVikManager;
 import com.yy.sdk.module.theme.ThemeStatus;
 
@@ -37,6 +43,7 @@ public class JaldeVikAdapter extends BaseAdapter {
     }
 
     private final Context context;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** Speaking seats show the ripple only while this is on. */
     public boolean showSpeakRipple = true;
     /** The room theme's wear per seat (indexed by seat number), or null without a theme. */
@@ -80,7 +87,7 @@ public class JaldeVikAdapter extends BaseAdapter {
         if (convertView != null && convertView.getTag() instanceof ViewHolder) {
             holder = (ViewHolder) convertView.getTag();
         } else {
-            JaldeVikView seatView = new JaldeVikView(context);
+            JaldeVikView seatView = (JaldeVikView) LayoutInflater.from(context).inflate(R.layout.item_chatroom_jaldevik, parent, false);
             holder = new ViewHolder(seatView);
             seatView.setTag(holder);
             convertView = seatView;
@@ -93,15 +100,28 @@ public class JaldeVikAdapter extends BaseAdapter {
     }
 
     /**
-     * Draws one seat: an empty seat is reset; every seat gets its noble level, its theme wear and
-     * the wear edit state; a seat that is not speaking (or any seat while ripples are off) stops
-     * its ripple.
+     * Draws one seat: an empty seat is reset, a taken one shows its user's name and avatar (once
+     * the user's info is cached; the seats are drawn again when it comes); every seat gets its
+     * noble level, its theme wear and the wear edit state; a seat that is not speaking (or any seat
+     * while ripples are off) stops its ripple.
      */
     private void bindSeat(ViewHolder holder, JaldeVikData data) {
         holder.seatNo = data.no;
         JaldeVikView view = holder.jaldeVikView;
         if (!data.isOccupied()) {
             view.reset();
+        } else {
+            ContactInfoStruct user = ContactInfoCache.getInstance().getCached(data.uid);
+            if (user != null) {
+                view.setName(user.name == null ? "" : user.name);
+                view.setAvatar(user.headIconUrl);
+            } else {
+                ContactInfoCache.getInstance().getValueWithRefresh(data.uid, false, info -> {
+                    if (info != null) {
+                        mainHandler.post(this::notifyDataSetChanged);
+                    }
+                });
+            }
         }
         view.setNobleLevel(data.isOccupied() ? data.nobleLevel : 0);
         view.setThemeWearStatus(wearOf(data.no));

@@ -780,12 +780,12 @@ public final class RoomSessionManager {
         }
     }
 
-    /** The push handlers the room-service controllers hold (registered while the session runs). */
+    /** The push handlers the room-service controllers and the room service hold (registered while the session runs). */
     private List<sg.bigo.svcapi.PushCallBack<?>> pushHandlers() {
         return java.util.Arrays.asList(userController.memStatusCallback, userController.ownerNotifyCallback,
                 attrController.attrUpdateCallback, attrController.roomFlagCallback, attrController.voiceQualityCallback,
                 attrController.highQualityVersionCallback, attrController.userCountCallback,
-                attrController.roomStatusCallback, attrController.seatStatusCallback);
+                attrController.roomStatusCallback, attrController.seatStatusCallback, getMediaController().seatStatusCallback);
     }
 
     /**

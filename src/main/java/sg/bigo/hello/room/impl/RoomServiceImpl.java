@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import com.lorlator.mobile.mediasdk.YYMedia;
 import com.yy.huanju.chatroom.model.JaldeVikData;
+import com.yy.huanju.manager.jaldevik.JaldeVikBaseManager;
+import com.yy.huanju.manager.room.RoomSessionManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -29,8 +31,15 @@ import app.room4.SeatCommandBase;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import micinfo.JaldeVikInfo;
+import request.RequestSender;
+import sg.bigo.hello.room.impl.controllers.seat.protocol.JaldeVikOperateReq;
+import sg.bigo.hello.room.impl.controllers.seat.protocol.JaldeVikOperateRes;
+import sg.bigo.hello.room.impl.controllers.seat.protocol.JaldeVikStatusPush;
 import sg.bigo.hello.room.impl.utils.LogoutReason;
+import sg.bigo.hello.room.impl.utils.PushUICallBack;
 import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo;
+import sg.bigo.svcapi.RequestUICallback;
 
 /**
  * The room service of one room connection: the connection and the media server it was given,
@@ -79,7 +88,6 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
     private volatile Set<Integer> micOpenUids = Collections.emptySet();
     private volatile Set<Integer> musicRoomUids = Collections.emptySet();
     private volatile int[] micUids = new int[0];
-    private volatile PendingOperation pendingOperation;
     private final CopyOnWriteArrayList<RoomStateObserver> mediaListeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<SeatCommandBase> seatCommandHandlers = new CopyOnWriteArrayList<>();
     private final MutableStateFlow<Integer> micVolumeFlow = StateFlowKt.MutableStateFlow(0);
@@ -419,16 +427,21 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
         return copy;
     }
 
-    /** Takes the uids on the member seats, in seat order from seat 1; a 0 uid leaves it empty. */
+    /**
+     * Takes the uids on the member seats, in seat order from seat 1; a 0 uid leaves it empty. The
+     * server's seats carry no switches: no seat's mic is turned off.
+     */
     public synchronized void updateMicUids(int ownerUid, int[] uids) {
         micUids = uids == null ? new int[0] : uids.clone();
         seats[0].uid = ownerUid;
         seats[0].setOccupied(ownerUid != 0);
+        seats[0].setMicEnable(true);
         int micCount = 0;
         for (int no = 1; no < SEAT_COUNT; no++) {
             int uid = no - 1 < micUids.length ? micUids[no - 1] : 0;
             seats[no].uid = uid;
             seats[no].setOccupied(uid != 0);
+            seats[no].setMicEnable(true);
             if (uid != 0) {
                 micCount++;
             }
@@ -445,13 +458,80 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
         return micUids.clone();
     }
 
-    /** Keeps the seat operation to send; a later one replaces it. */
+    /**
+     * Sends the seat operation to the server for the session's room (JaldeVikOperateReq); the seat
+     * managers bound to this service hear its answer (onJaldeVikOperateRes with the code, the seat
+     * and the operation; 13 when no answer came). The seats come in the room's seat push
+     * (seatStatusCallback).
+     */
     public void sendJaldeVikOperate(int seatNo, int operateType, String requestToken, String deviceToken, String networkInfo, int user) {
-        pendingOperation = new PendingOperation(seatNo, operateType, requestToken, deviceToken, networkInfo, user);
+        JaldeVikOperateReq req = new JaldeVikOperateReq();
+        req.seqId = RequestSender.getInstance().nextSeqId();
+        req.roomId = RoomSessionManager.getInstance().getRoomId();
+        req.seatNo = seatNo;
+        req.operateType = operateType;
+        req.user = user;
+        req.requestToken = requestToken;
+        req.deviceToken = deviceToken;
+        req.networkInfo = networkInfo;
+        RequestSender.getInstance().send(req, new RequestUICallback<JaldeVikOperateRes>() {
+            @Override
+            public void onUIResponse(JaldeVikOperateRes res) {
+                for (JaldeVikBaseManager manager : seatManagers()) {
+                    manager.onJaldeVikOperateRes(res.resCode, res.seatNo, res.operateType, new JaldeVikInfo());
+                }
+            }
+
+            @Override
+            public void onUITimeout() {
+                for (JaldeVikBaseManager manager : seatManagers()) {
+                    manager.onJaldeVikOperateRes(13, seatNo, operateType, new JaldeVikInfo());
+                }
+            }
+        });
     }
 
-    public PendingOperation getPendingOperation() {
-        return pendingOperation;
+    /**
+     * The room's seat push, registered while a room session runs: for the session's room the
+     * service takes the seats it gives (the owner seat first), and the seat managers bound to it
+     * hear the seats whose user changed (onMicSeatsUpdate).
+     */
+    public final PushUICallBack<JaldeVikStatusPush> seatStatusCallback = new PushUICallBack<JaldeVikStatusPush>() {
+        @Override
+        public void onPushOnUIThread(JaldeVikStatusPush push) {
+            if (push.roomId != RoomSessionManager.getInstance().getRoomId() || push.micUids.isEmpty()) {
+                return;
+            }
+            int[] before = new int[SEAT_COUNT];
+            for (int no = 0; no < SEAT_COUNT; no++) {
+                before[no] = getSeatInfo(no).uid;
+            }
+            int[] uids = new int[push.micUids.size() - 1];
+            for (int i = 0; i < uids.length; i++) {
+                uids[i] = push.micUids.get(i + 1);
+            }
+            updateMicUids(push.micUids.get(0), uids);
+            ArrayList<Integer> changed = new ArrayList<>();
+            for (int no = 0; no < SEAT_COUNT; no++) {
+                if (getSeatInfo(no).uid != before[no]) {
+                    changed.add(no);
+                }
+            }
+            for (JaldeVikBaseManager manager : seatManagers()) {
+                manager.onMicSeatsUpdate(new ArrayList<>(changed));
+            }
+        }
+    };
+
+    /** The seat managers bound to this service (rsList). */
+    private List<JaldeVikBaseManager> seatManagers() {
+        List<JaldeVikBaseManager> managers = new ArrayList<>();
+        synchronized (rsList) {
+            for (Object manager : rsList) {
+                managers.add((JaldeVikBaseManager) manager);
+            }
+        }
+        return managers;
     }
 
     public void addRoomUserCallback(MicLayoutListener listener) {
@@ -616,7 +696,6 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
         }
         micUids = new int[0];
         micCountFlow.setValue(0);
-        pendingOperation = null;
         if (allowCallback) {
             for (WeakReference<RoomCallback> reference : callbacks) {
                 RoomCallback callback = reference.get();
@@ -704,24 +783,5 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
     /** The media link's status: 2 and 3 a strong network. */
     public static final class LinkState {
         public volatile int status;
-    }
-
-    /** A seat operation waiting to be sent. */
-    public static final class PendingOperation {
-        public final int seatNo;
-        public final int operateType;
-        public final String requestToken;
-        public final String deviceToken;
-        public final String networkInfo;
-        public final int user;
-
-        PendingOperation(int seatNo, int operateType, String requestToken, String deviceToken, String networkInfo, int user) {
-            this.seatNo = seatNo;
-            this.operateType = operateType;
-            this.requestToken = requestToken;
-            this.deviceToken = deviceToken;
-            this.networkInfo = networkInfo;
-            this.user = user;
-        }
     }
 }

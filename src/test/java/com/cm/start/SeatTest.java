@@ -1,0 +1,79 @@
+package com.cm.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.yy.huanju.manager.jaldevik.JaldeVikManager;
+import com.yy.huanju.manager.room.RoomSessionManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.room4.MyRoomManager;
+import config.ConfigManager;
+import sg.bigo.hello.room.impl.utils.LogoutReason;
+
+/** Taking a seat in another user's room and leaving it, as a visitor does. */
+@RunWith(RobolectricTestRunner.class)
+public class SeatTest {
+    private final RoomSessionManager session = RoomSessionManager.getInstance();
+
+    @After
+    public void stop() throws Exception {
+        session.logout(LogoutReason.Normal, 0);
+        MyRoomManager.Holder.INSTANCE.myRoom = null;
+        MyRoomManager.Holder.INSTANCE.hasLoaded = false;
+        SignInRun.stopApp();
+        ChatRun.stopServer();
+        ConfigManager.clear();
+    }
+
+    @Test
+    public void aVisitorsTapOnAnEmptySeatTakesItTheSeatShowsHimAndLeavingFreesIt() throws Exception {
+        ChatRun.startServer();
+        Activity main = ChatRun.signIn(SignInRun.PHONE, "Ada");
+        RoomRun.online();
+        RoomRun.leave(RoomRun.createRoomAndFollow(main, "Tea with Ada"));
+        // Bob signs in on a phone of his own and enters Ada's room from the main list, as EnterRoomTest does.
+        SignInRun.stopApp();
+        ConfigManager.clear();
+        com.yy.huanju.sharepreference.SharePrefManager.setRunningStatus(1);
+        app.ipc.YYGlobals.ensureBound();
+        main = ChatRun.signIn(ChatRun.OTHER_PHONE, "Bob");
+        RoomRun.online();
+        RoomRun.refreshRoomList(main, "Tea with Ada");
+        ListView rooms = RoomRun.shownList(main.findViewById(RoomRun.id(main, "mainpage_pager")));
+        rooms.getChildAt(0).findViewById(RoomRun.id(main, "first")).performClick();
+        Activity room = RoomRun.followStarted();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+
+        // The second seat: the seat request goes to the server, and the seats it sends back show Bob there.
+        GridView seats = room.findViewById(RoomRun.id(room, "chatroom_gridview"));
+        seats.performItemClick(seats.getChildAt(1), 1, 1);
+        SignInRun.waitUntil(() -> {
+            SignInRun.idle();
+            return "Bob".equals(RoomRun.texts(seats.getChildAt(1)));
+        }, "Bob on the seat he tapped");
+        assertEquals("", RoomRun.texts(seats.getChildAt(0)));
+        assertEquals(2, JaldeVikManager.getInstance().getMySeatNo());
+
+        // A tap on his own seat opens his card; its leave-seat action (8) frees the seat.
+        seats.performItemClick(seats.getChildAt(1), 1, 1);
+        SignInRun.idle();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(8).performClick();
+        SignInRun.waitUntil(() -> {
+            SignInRun.idle();
+            return RoomRun.texts(seats.getChildAt(1)).isEmpty();
+        }, "the seat freed");
+        assertEquals(-1, JaldeVikManager.getInstance().getMySeatNo());
+    }
+}
