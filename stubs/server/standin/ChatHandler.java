@@ -34,7 +34,8 @@ import telvetia.ProtocolMessage;
  * (also as the user's shown id, numericId) and whether the asking user likes that one (isLikeHimOrHer) and that one likes the asking user
  * (isLiked), the two likes that pair them (the profile page's chat control); other users are left
  * out; each with the profile fields the user's own updates gave (ProfileStore, which keeps and
- * answers them);
+ * answers them) and the asking user's remark switch (RemarkSwitches, which keeps and answers the
+ * switch, SetUserBuddyRemarkState);
  * <li>a sent message (the IM SDK stand-in's Sender.SendReq): the answer the sender waits for, with
  * the request's seq, 200, the message's send seq and the seq this server gives it (numbered
  * from 1); the message is kept for the user it is sent to (the chat id, the user's uid) and handed,
@@ -42,8 +43,8 @@ import telvetia.ProtocolMessage;
  * next comes up (connected). A message handed is no longer kept.
  * </ul>
  * It keeps nothing but the users' link addresses, the likes, the last seq it gave, the messages not
- * yet handed and the profiles ProfileStore keeps; a user's own profile update
- * (PCS_UpdateUserInfoReq) goes there.
+ * yet handed, the profiles ProfileStore keeps and the remark switches RemarkSwitches keeps; a
+ * user's own profile update (PCS_UpdateUserInfoReq) goes there.
  */
 final class ChatHandler {
     private static final short OK = 200;
@@ -55,6 +56,7 @@ final class ChatHandler {
     private final Set<Long> likes = ConcurrentHashMap.newKeySet();
     private final AtomicLong lastServerSeq = new AtomicLong();
     private final ProfileStore profiles = new ProfileStore();
+    private final RemarkSwitches remarks = new RemarkSwitches();
     /** The connections of the users' links that are up. */
     private final List<RoomStandIn.Link> up = new ArrayList<>();
     /** The messages sent to each user that no connection of the user's link has been handed yet. */
@@ -169,6 +171,7 @@ final class ChatHandler {
                     user.isLikeHimOrHer = asker != null && likes.contains(pair(asker, uid));
                     user.isLiked = asker != null && likes.contains(pair(uid, asker));
                     profiles.fill(user);
+                    remarks.fill(asker, user);
                     res.users.add(user);
                 }
             }
@@ -176,6 +179,10 @@ final class ChatHandler {
         }
         if (uri == PCS_UpdateUserInfoReq.URI) {
             return frame(profiles.update(asker, body));
+        }
+        ByteBuffer remarkAnswer = remarks.answer(uri, body, asker);
+        if (remarkAnswer != null) {
+            return remarkAnswer;
         }
         if (uri == Sender.SendReq.URI) {
             Sender.SendReq req = new Sender.SendReq();

@@ -39,7 +39,7 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * the user's own link as the linkd address;
  * <li>the search requests (user, room and hot keyword search): SearchAnswers answers them (the
  * rooms from RoomStandIn's);
- * <li>likes, users' profiles and sent messages: ChatHandler;
+ * <li>likes, users' profiles, sent messages and the remark switch: ChatHandler;
  * <li>follows and unfollows, the follow and fans lists, fans counts and statuses: FollowAnswers
  * (it keeps each user's follows);
  * <li>the room requests: RoomStandIn's answers (it keeps the rooms it makes);

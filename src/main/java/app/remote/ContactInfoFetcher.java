@@ -75,6 +75,9 @@ public final class ContactInfoFetcher {
                         info.gender = user.sex;
                         info.headIconUrl = user.avatar;
                         info.myIntro = user.signature;
+                        // The asking user's own remark switch, which the server sends with each
+                        // profile: "0" when remarks are on; null when it sends none.
+                        info.mRemarkFlag = user.extras.get(UserExtraInfo.KEY_REMARK_FLAG);
                         infos.put(user.uid, info);
                     }
                     callback.onPullSuccess(infos);

@@ -9,11 +9,16 @@ import android.widget.LinearLayout;
 
 import app.room.media.RoomAsyncTask;
 
+import com.yy.huanju.contact.event.FriendOpEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
 import sg.bigo.orangy.R;
 
 /**
  * Edits the remark (the name this user gives a contact) and its description for the contact
- * whose uid is in "target_uid". Saving stores the remark in the contacts table and returns both
+ * whose uid is in "target_uid". Saving stores the remark in the contacts table, tells the pages
+ * that show the contact's name (FriendOpEvent OP_REMARK, the remark as its arg) and returns both
  * texts as "remark" and "desc".
  */
 public final class RemarkActivity extends Activity {
@@ -52,6 +57,11 @@ public final class RemarkActivity extends Activity {
         int uid = getIntent().getIntExtra(EXTRA_TARGET_UID, 0);
         // The contacts table is written off the main thread.
         new Thread(new RoomAsyncTask(uid, 1, remark, this), "remark-save").start();
+        FriendOpEvent event = new FriendOpEvent();
+        event.op = FriendOpEvent.OP_FRIEND.OP_REMARK;
+        event.uid = uid;
+        event.arg = remark;
+        EventBus.getDefault().post(event);
         Intent data = new Intent();
         data.putExtra(EXTRA_REMARK, remark);
         data.putExtra(EXTRA_DESC, desc);

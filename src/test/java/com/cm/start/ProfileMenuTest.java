@@ -1,6 +1,7 @@
 package com.cm.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +10,13 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cm.contact.RemarkActivity;
 import com.yy.huanju.contactinfo.api.ContactInfoService;
 import com.yy.huanju.contacts.processor.ContactProcessor;
 
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.dallavex.ContactActionDialog;
 import app.di.ServiceLocator;
@@ -33,8 +38,8 @@ import sg.bigo.orangy.R;
 
 /**
  * The profile page's menus through the program's own path, against the stand-in server: another
- * user's more menu (its actions for the relation, and black listing the user through it), and the
- * own page's Share.
+ * user's more menu (its actions for the relation, black listing the user through it, and the remark
+ * as the privacy page's remark switch allows it), and the own page's Share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileMenuTest {
@@ -56,18 +61,8 @@ public class ProfileMenuTest {
 
     @Test
     public void theMoreMenuOffersTheActionsForTheRelationAndBlackListsTheUser() throws Exception {
-        ChatRun.signIn(SignInRun.PHONE, "Ada");
-        int ada = ConfigManager.getInstance().getUid();
-        // Bob's start, as on a phone of his own (as ChatTest signs its second user in).
-        SignInRun.stopApp();
-        ConfigManager.clear();
-        com.yy.huanju.sharepreference.SharePrefManager.setRunningStatus(1);
-        app.ipc.YYGlobals.ensureBound();
-        Activity main = ChatRun.signIn(ChatRun.OTHER_PHONE, "Bob");
-        ServiceLocator.get(ContactInfoService.class).startContactInfo(main, ada, intent -> kotlin.Unit.INSTANCE);
-        SignInRun.idle();
-        Activity page = SignInRun.open(shadowOf(main).getNextStartedActivity());
-        SignInRun.waitUntil(() -> RoomRun.texts(page.findViewById(R.id.header_container)).contains("Ada"), "Ada's profile");
+        Activity page = openAdasPage(signInBobAfterAda());
+        int ada = page.getIntent().getIntExtra("uid", 0);
 
         ContactActionDialog menu = openMoreMenu(page);
         assertEquals(Arrays.asList(22, 8, 3, 7), menu.getAdapter().getActions());
@@ -96,6 +91,59 @@ public class ProfileMenuTest {
         Intent sheet = shadowOf(profile).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, sheet.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) sheet.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    @Test
+    public void remarkOpensTheRemarkPageOnceTheRemarkSwitchIsOnAndItsRemarkShows() throws Exception {
+        Activity main = signInBobAfterAda();
+        // Bob's privacy page, from the mine tab's settings; its remark switch shows on until he sets it.
+        SignInRun.tapTab(main, "main_tab_mine");
+        main.findViewById(R.id.settingView).performClick();
+        SignInRun.idle();
+        Activity settings = SignInRun.open(shadowOf(main).getNextStartedActivity());
+        settings.findViewById(R.id.tv_privacy).performClick();
+        SignInRun.idle();
+        View remarkSwitch = SignInRun.open(shadowOf(settings).getNextStartedActivity()).findViewById(R.id.btn_remark);
+        remarkSwitch.performClick();
+        SignInRun.waitUntil(() -> shadowOf(remarkSwitch.getBackground()).getCreatedFromResId() == R.drawable.bcb, "the switch off");
+
+        // Off: Remark shows the program's toast and opens nothing.
+        Activity page = openAdasPage(main);
+        tap(openMoreMenu(page), page.getString(R.string.remark_activity_title));
+        assertEquals(page.getString(R.string.jg3), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(page).getNextStartedActivity());
+        page.finish();
+
+        remarkSwitch.performClick();
+        SignInRun.waitUntil(() -> shadowOf(remarkSwitch.getBackground()).getCreatedFromResId() == R.drawable.y_t, "the switch on");
+        Activity adasPage = openAdasPage(main);
+        tap(openMoreMenu(adasPage), adasPage.getString(R.string.remark_activity_title));
+        Activity remark = SignInRun.open(shadowOf(adasPage).getNextStartedActivity());
+        assertTrue(remark instanceof RemarkActivity);
+        SignInRun.findView(remark.getWindow().getDecorView(), EditText.class).setText("Ada from work");
+        SignInRun.findView(remark.getWindow().getDecorView(), Button.class).performClick();
+        assertTrue(remark.isFinishing());
+        // Ada's page shows her name with the remark.
+        SignInRun.waitUntil(() -> RoomRun.texts(adasPage.getWindow().getDecorView()).contains("Ada from work"), "the remark on Ada's page");
+    }
+
+    /** Signs Ada in, then Bob, as on a phone of his own (as ChatTest signs its second user in); returns Bob's main page. */
+    private static Activity signInBobAfterAda() throws Exception {
+        ChatRun.signIn(SignInRun.PHONE, "Ada");
+        SignInRun.stopApp();
+        ConfigManager.clear();
+        com.yy.huanju.sharepreference.SharePrefManager.setRunningStatus(1);
+        app.ipc.YYGlobals.ensureBound();
+        return ChatRun.signIn(ChatRun.OTHER_PHONE, "Bob");
+    }
+
+    /** Opens Ada's (uid 1) profile page from main as the program's contact info service does. */
+    private static Activity openAdasPage(Activity main) throws Exception {
+        ServiceLocator.get(ContactInfoService.class).startContactInfo(main, 1, intent -> kotlin.Unit.INSTANCE);
+        SignInRun.idle();
+        Activity page = SignInRun.open(shadowOf(main).getNextStartedActivity());
+        SignInRun.waitUntil(() -> RoomRun.texts(page.findViewById(R.id.header_container)).contains("Ada"), "Ada's profile");
+        return page;
     }
 
     /** Taps the page's more item and returns the menu it shows. */

@@ -34,6 +34,8 @@ public class UserExtraInfo implements Parcelable, Marshallable {
     };
     public static final String KEY_SEX_ENABLE = "sex_enable";
     public static final String KEY_TELPHONE = "telphone";
+    /** The extras key of the asking user's remark switch (the mark SetUserBuddyRemarkState set). */
+    public static final String KEY_REMARK_FLAG = "remark_flag";
     public int age;
     public List<ImageUrlPair> albumUrls;
     public String avatar;
