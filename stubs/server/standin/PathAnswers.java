@@ -29,7 +29,7 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * request's answer names: SetUsing with the mall's StatusNotForSale (the mall's codes name no
  * "not owned" and no general failure; this is its code for goods it does not carry),
  * SelectBackground with the decorations' kFail. The black list's requests are answered from the
- * black lists BlackLists keeps.
+ * black lists BlackLists keeps, the remark service's from the remarks Remarks keeps.
  */
 final class PathAnswers {
     /** The writing requests by path, each with the answer that refuses it. */
@@ -44,12 +44,16 @@ final class PathAnswers {
 
     /**
      * The answer frame to the request in body, its position at its end (as StandInServer writes it);
-     * the black list's requests are answered from what blackLists keeps.
+     * the black list's requests are answered from what blackLists keeps, the remark service's from
+     * what remarks keeps.
      */
-    static ByteBuffer answer(ByteBuffer body, BlackLists blackLists) throws InvalidProtocolData, InvalidProtocolBufferException {
+    static ByteBuffer answer(ByteBuffer body, BlackLists blackLists, Remarks remarks) throws InvalidProtocolData, InvalidProtocolBufferException {
         PathRequest request = new PathRequest();
         request.unmarshall(body);
         MessageLite kept = blackLists.answer(request.getPath(), request.getPayload());
+        if (kept == null) {
+            kept = remarks.answer(request.getPath(), request.getPayload());
+        }
         MessageLite refusal = kept != null ? kept : REFUSALS.get(request.getPath());
         byte[] payload = refusal == null ? new byte[0] : refusal.toByteArray();
         ByteBuffer frame = ProtoHelper.protoToByteBuffer(PathResponse.URI,

@@ -45,12 +45,12 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <li>the room requests: RoomStandIn's answers (it keeps the rooms it makes);
  * <li>the prop requests (yuanbao, its gifts, a gift sent): PropAnswers answers them;
  * <li>the protobuf requests by path and the mall's buys: PathAnswers (it lists no goods, so it refuses each buy and each use of them;
- * the black list's requests: BlackLists, which keeps each user's black list);
+ * the black list's requests: BlackLists, which keeps each user's black list; the remark service's: Remarks, which keeps each user's remarks of others);
  * <li>the ban query (app.im.BanRequest): BanAnswers (it keeps no bans: each asked type is not banned);
  * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
  * and the frame's result code 200, all its other fields empty.
  * </ul>
- * It keeps nothing but the codes and the uids it gave (and what ChatHandler, FollowAnswers, RoomStandIn and BlackLists keep);
+ * It keeps nothing but the codes and the uids it gave (and what ChatHandler, FollowAnswers, RoomStandIn, BlackLists and Remarks keep);
  * each connection is served on its own thread.
  */
 public final class StandInServer {
@@ -74,6 +74,8 @@ public final class StandInServer {
     private final FollowAnswers follows = new FollowAnswers(uids);
     /** The users' black lists (BlackLists), which the black accessor's requests by path read and change. */
     private final BlackLists blackLists = new BlackLists();
+    /** The users' remarks of other users (Remarks), which the remark service's requests by path read and change. */
+    private final Remarks remarks = new Remarks();
 
     private StandInServer(ServerSocket serverSocket, PrintStream out) {
         this.serverSocket = serverSocket;
@@ -142,7 +144,7 @@ public final class StandInServer {
 
     private ByteBuffer answer(int uri, ByteBuffer body) throws InvalidProtocolData, IOException {
         if (uri == rpc.PathRequest.URI) {
-            return PathAnswers.answer(body, blackLists);
+            return PathAnswers.answer(body, blackLists, remarks);
         }
         if (uri == app.im.BanRequest.URI) {
             return BanAnswers.answer(body);

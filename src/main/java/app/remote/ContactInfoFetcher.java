@@ -3,11 +3,16 @@ package app.remote;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import avatar.AvatarFrameMap;
 
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.sdk.protocol.userinfo.UserExtraInfoFields;
+import com.yy.sdk.util.RemarkHelper;
+
+import hello.remark.Remark$RemarkInfo;
+import kotlin.Unit;
 
 import request.RequestSender;
 import service.ServiceLocator;
@@ -41,9 +46,10 @@ public final class ContactInfoFetcher {
     /**
      * The Source over the server link (registered by the network service): the uids and the names
      * of the parts asked for go out as a PCS_GetUserInfoReq through RequestSender; the answer's
-     * profiles (resCode 0 = done) come back keyed by uid, any other code fails the pull with it,
-     * and a timeout fails it with ERROR_NO_LINK; the callback hears it on the main thread, where the
-     * pages that show the profiles are.
+     * profiles (resCode 0 = done) come back keyed by uid, each with the remark the asking user gave
+     * it (RemarkHelper.getUserRemarkInfo), any other code fails the pull with it, and a timeout
+     * fails it with ERROR_NO_LINK; the callback hears it on the main thread, where the pages that
+     * show the profiles are.
      */
     public static final class LinkSource implements Source {
         @Override
@@ -80,7 +86,18 @@ public final class ContactInfoFetcher {
                         info.mRemarkFlag = user.extras.get(UserExtraInfo.KEY_REMARK_FLAG);
                         infos.put(user.uid, info);
                     }
-                    callback.onPullSuccess(infos);
+                    // The remarks the asking user gave these users, which the remark service keeps
+                    // apart from the profiles; a user without one (or a failed query) has none.
+                    RemarkHelper.getUserRemarkInfo(uids, (code, remarks) -> {
+                        for (Map.Entry<Long, Remark$RemarkInfo> remark : remarks.entrySet()) {
+                            ContactInfoStruct info = infos.get((int) (long) remark.getKey());
+                            if (info != null) {
+                                info.remark = remark.getValue().getRemark();
+                            }
+                        }
+                        callback.onPullSuccess(infos);
+                        return Unit.INSTANCE;
+                    });
                 }
 
                 @Override

@@ -10,6 +10,9 @@ import android.widget.LinearLayout;
 import app.room.media.RoomAsyncTask;
 
 import com.yy.huanju.contact.event.FriendOpEvent;
+import com.yy.sdk.util.RemarkHelper;
+
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -17,9 +20,10 @@ import sg.bigo.orangy.R;
 
 /**
  * Edits the remark (the name this user gives a contact) and its description for the contact
- * whose uid is in "target_uid". Saving stores the remark in the contacts table, tells the pages
- * that show the contact's name (FriendOpEvent OP_REMARK, the remark as its arg) and returns both
- * texts as "remark" and "desc".
+ * whose uid is in "target_uid". Saving sends both to the remark service
+ * (RemarkHelper.setUserRemarkInfo); once it has kept them, it stores the remark in the contacts
+ * table, tells the pages that show the contact's name (FriendOpEvent OP_REMARK, the remark as its
+ * arg) and returns both texts as "remark" and "desc".
  */
 public final class RemarkActivity extends Activity {
     public static final String EXTRA_TARGET_UID = "target_uid";
@@ -55,6 +59,16 @@ public final class RemarkActivity extends Activity {
         String remark = remarkInput.getText().toString().trim();
         String desc = descInput.getText().toString().trim();
         int uid = getIntent().getIntExtra(EXTRA_TARGET_UID, 0);
+        // The remark service keeps the remark; until it answers 0 the page stays open.
+        RemarkHelper.setUserRemarkInfo(uid, remark, desc, resCode -> {
+            if (resCode == 0) {
+                kept(uid, remark, desc);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void kept(int uid, String remark, String desc) {
         // The contacts table is written off the main thread.
         new Thread(new RoomAsyncTask(uid, 1, remark, this), "remark-save").start();
         FriendOpEvent event = new FriendOpEvent();

@@ -122,9 +122,12 @@ public class ProfileMenuTest {
         assertTrue(remark instanceof RemarkActivity);
         SignInRun.findView(remark.getWindow().getDecorView(), EditText.class).setText("Ada from work");
         SignInRun.findView(remark.getWindow().getDecorView(), Button.class).performClick();
-        assertTrue(remark.isFinishing());
-        // Ada's page shows her name with the remark.
+        SignInRun.waitUntil(remark::isFinishing, "the remark kept");
+        // Ada's page shows her name with the remark, and so does her page opened again (the remark service's).
         SignInRun.waitUntil(() -> RoomRun.texts(adasPage.getWindow().getDecorView()).contains("Ada from work"), "the remark on Ada's page");
+        adasPage.finish();
+        Activity reopened = openAdasPage(main);
+        SignInRun.waitUntil(() -> RoomRun.texts(reopened.getWindow().getDecorView()).contains("Ada from work"), "the kept remark on Ada's page");
     }
 
     /** Signs Ada in, then Bob, as on a phone of his own (as ChatTest signs its second user in); returns Bob's main page. */

@@ -9,6 +9,7 @@ import event.ModuleConfigsReceivedEvent
 import hello.remark.`Remark$BatchQueryUserRemarkReq`
 import hello.remark.`Remark$BatchQueryUserRemarkRes`
 import hello.remark.`Remark$RemarkInfo`
+import hello.remark.`Remark$SetUserRemarkReq`
 import hello.remark.`Remark$SetUserRemarkRes`
 import app.log.AppLog
 import org.greenrobot.eventbus.EventBus
@@ -88,6 +89,30 @@ class RemarkHelper {
                 "hello.remark/RemarkService/BatchQueryUserRemark",
                 req,
                 UserRemarkInfoCallback(callBack)
+            )
+        }
+
+        @JvmStatic
+        fun setUserRemarkInfo(
+            remarkedUid: Int,
+            remark: String,
+            desc: String,
+            callBack: (Int) -> Unit
+        ) {
+
+            val req = `Remark$SetUserRemarkReq`.newBuilder()
+                .setSeqId(SeqIdGenerator.getInstance().nextSeqId())
+                .setUid(AppCacheHolder.userConfig.uid.run { get(key) }.toLong() and 0xffffffffL)
+                .setRemarkedUid(remarkedUid.toLong() and 0xffffffffL)
+                .setRemark(`Remark$RemarkInfo`.newBuilder().setRemark(remark).setDesc(desc))
+                .build()
+
+            AppLog.logDebug(LOG_TAG, req.toString())
+
+            RpcClient.instance.request(
+                "hello.remark/RemarkService/SetUserRemark",
+                req,
+                SetUserRemarkCallback(callBack)
             )
         }
 
