@@ -39,13 +39,13 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * the user's own link as the linkd address;
  * <li>the search requests (user, room and hot keyword search): SearchAnswers answers them (the
  * rooms from RoomStandIn's);
- * <li>likes, users' profiles and sent messages: ChatHandler;
+ * <li>likes, users' profiles, sent messages and the remark switch: ChatHandler;
  * <li>follows and unfollows, the follow and fans lists, fans counts and statuses: FollowAnswers
  * (it keeps each user's follows);
  * <li>the room requests: RoomStandIn's answers (it keeps the rooms it makes, and SeatAnswers their seats);
  * <li>the prop requests (yuanbao, its gifts, a gift sent): PropAnswers answers them;
  * <li>the protobuf requests by path and the mall's buys: PathAnswers (it lists no goods, so it refuses each buy and each use of them;
- * the black list's requests: BlackLists, which keeps each user's black list);
+ * the black list's requests: BlackLists, which keeps each user's black list; the remark service's: Remarks, which keeps each user's remarks of others);
  * <li>the ban query (app.im.BanRequest): BanAnswers (it keeps no bans: each asked type is not banned);
  * <li>the service's managers' requests (premium gifts, face packets, rewards and reward codes,
  * invite and location reports): ManagerAnswers (it keeps none of them);
@@ -58,7 +58,7 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
  * and the frame's result code 200, all its other fields empty.
  * </ul>
- * It keeps nothing but the codes and the uids it gave (and what ChatHandler, FollowAnswers, RoomStandIn, BlackLists, PasswordAnswers and ThemeAnswers keep);
+ * It keeps nothing but the codes and the uids it gave (and what ChatHandler, FollowAnswers, RoomStandIn, BlackLists, Remarks, PasswordAnswers and ThemeAnswers keep);
  * each connection is served on its own thread.
  */
 public final class StandInServer {
@@ -86,6 +86,8 @@ public final class StandInServer {
     private final PasswordAnswers passwords;
     /** The rooms' themes (ThemeAnswers), as their owners set them. */
     private final ThemeAnswers themes = new ThemeAnswers();
+    /** The users' remarks of other users (Remarks), which the remark service's requests by path read and change. */
+    private final Remarks remarks = new Remarks();
 
     private StandInServer(ServerSocket serverSocket, PrintStream out) {
         this.serverSocket = serverSocket;
@@ -155,7 +157,7 @@ public final class StandInServer {
 
     private ByteBuffer answer(int uri, ByteBuffer body) throws InvalidProtocolData, IOException {
         if (uri == rpc.PathRequest.URI) {
-            return PathAnswers.answer(body, blackLists);
+            return PathAnswers.answer(body, blackLists, remarks);
         }
         if (uri == app.im.BanRequest.URI) {
             return BanAnswers.answer(body);
