@@ -15,6 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.chatroom.proto.PullChatRoomUsersReq;
 import app.chatroom.proto.PullChatRoomUsersRes;
 import app.chatroom.room.PcsTextChatReq;
+import app.room.proto.UpdateTopicReq;
+import app.room.proto.UpdateTopicRes;
 import app.push.Reflection;
 import app.roomproto.RoomListRequest;
 import app.roominfo.MyRoomReq;
@@ -51,7 +53,10 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * the room broadcast push (Reflection), to every connection in the message's room;
  * <li>the room's members (PullChatRoomUsersReq): 0 and the users whose connections are in the
  * room, in uid order, those after the request's last uid, as many as it asks for (more: 1 when
- * some are left).
+ * some are left);
+ * <li>the topic update (UpdateTopicReq) of the room's owner: 200, type 0 and the topic, which the
+ * room keeps and the room login gives from then on; one of any other user, or of a room it never
+ * made, is refused with 403 (any code but 200 is the topic's failure) and nothing is kept.
  * </ul>
  * The room search (SearchAnswers) finds among the rooms it keeps (find).
  * It keeps nothing else and computes nothing else; every other request is left to StandInServer.
@@ -65,6 +70,9 @@ final class RoomStandIn {
     private static final int ROOM_LIST = new RoomListRequest().uri();
     private static final int PULL_ROOM_USERS = new PullChatRoomUsersReq().uri();
     private static final int PULLED_ROOM_USERS = new PullChatRoomUsersRes().uri();
+    private static final int NOT_OWNER = 403;
+    private static final int UPDATE_TOPIC = new UpdateTopicReq().uri();
+    private static final int UPDATED_TOPIC = new UpdateTopicRes().uri();
 
     /** One connection: where its frames go, and the user whose link it is (ChatHandler's; 0: none). */
     static final class Link {
@@ -87,6 +95,7 @@ final class RoomStandIn {
 
     private final Map<Long, SearchRoomInfo> rooms = new LinkedHashMap<>();
     private final Map<Long, Byte> tags = new ConcurrentHashMap<>();
+    private final Map<Long, String> topics = new ConcurrentHashMap<>();
     private final Set<Link> links = ConcurrentHashMap.newKeySet();
 
     void connected(Link link) {
@@ -138,7 +147,27 @@ final class RoomStandIn {
             req.unmarshall(body);
             return frame(PULLED_ROOM_USERS, users(req));
         }
+        if (uri == UPDATE_TOPIC) {
+            UpdateTopicReq req = new UpdateTopicReq();
+            req.unmarshall(body);
+            return frame(UPDATED_TOPIC, topic(link, req));
+        }
         return null;
+    }
+
+    /** The owner's topic update of the room: kept and answered 200 (type 0); anyone else's is refused. */
+    private synchronized UpdateTopicRes topic(Link link, UpdateTopicReq req) {
+        UpdateTopicRes res = new UpdateTopicRes();
+        res.seqId = req.seqId;
+        SearchRoomInfo room = rooms.get(req.roomId);
+        if (room == null || room.ownerUid != link.uid) {
+            res.resCode = NOT_OWNER;
+            return res;
+        }
+        topics.put(room.roomId, req.topic);
+        res.resCode = OK;
+        res.topic = req.topic;
+        return res;
     }
 
     /** The users in the request's room (their connections'), in uid order, a page after its last uid. */
@@ -234,6 +263,7 @@ final class RoomStandIn {
         res.resCode = OK;
         res.ownerUid = room.ownerUid;
         res.roomName = room.roomName;
+        res.topic = topics.getOrDefault(room.roomId, "");
         res.roomTag = tags.get(room.roomId);
         // The seats: the owner sits on the owner seat while in the room; nobody took a member seat.
         boolean ownerIn = false;

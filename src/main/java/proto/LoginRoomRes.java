@@ -10,8 +10,8 @@ import telvetia.ProtocolMessage;
 /**
  * The answer to the room login ({@link GetCarByIdReq}): resCode 200 is success; cookie is the media cookie the media group join sends;
  * on success the room's own owner, name and tag come with it, and the uids on its seats (the owner seat first, 0 for an
- * empty seat), which the room session takes (RoomSessionManager.joinRoom).
- * Wire order: seqId, resCode, roomId, cookie, ownerUid, roomName, roomTag, micUids.
+ * empty seat), and its topic, which the room session takes (RoomSessionManager.joinRoom).
+ * Wire order: seqId, resCode, roomId, cookie, ownerUid, roomName, roomTag, micUids, topic.
  */
 public class LoginRoomRes implements ProtocolMessage {
     public static final int URI = 0x4e5a01;
@@ -24,6 +24,7 @@ public class LoginRoomRes implements ProtocolMessage {
     public String roomName = "";
     public byte roomTag;
     public java.util.List<Integer> micUids = new java.util.ArrayList<>();
+    public String topic = "";
 
     @Override
     public final int uri() {
@@ -32,7 +33,7 @@ public class LoginRoomRes implements ProtocolMessage {
 
     @Override
     public final int size() {
-        return 21 + ProtoHelper.calcMarshallSize(this.cookie) + ProtoHelper.calcMarshallSize(this.roomName) + ProtoHelper.calcMarshallSize(this.micUids);
+        return 21 + ProtoHelper.calcMarshallSize(this.cookie) + ProtoHelper.calcMarshallSize(this.roomName) + ProtoHelper.calcMarshallSize(this.micUids) + ProtoHelper.calcMarshallSize(this.topic);
     }
 
     @Override
@@ -45,6 +46,7 @@ public class LoginRoomRes implements ProtocolMessage {
         ProtoHelper.marshall(buffer, this.roomName);
         buffer.put(this.roomTag);
         ProtoHelper.marshall(buffer, this.micUids, Integer.class);
+        ProtoHelper.marshall(buffer, this.topic);
         return buffer;
     }
 
@@ -59,6 +61,7 @@ public class LoginRoomRes implements ProtocolMessage {
             this.roomName = ProtoHelper.unMarshallString(buffer);
             this.roomTag = buffer.get();
             ProtoHelper.unmarshallList(buffer, this.micUids, Integer.class);
+            this.topic = ProtoHelper.unMarshallString(buffer);
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }

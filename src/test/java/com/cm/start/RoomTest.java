@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,8 +15,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity;
 import com.yy.huanju.chatroom.groupMember.YGroupMemberDialog;
+import com.yy.huanju.chatroom.topic.TopicDialog;
 import com.yy.huanju.uid.Uid;
 import com.yy.huanju.manager.room.RoomSessionManager;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -83,6 +87,38 @@ public class RoomTest {
             return RoomRun.texts(memberList.binding.recyclerView).contains("Ada");
         }, "the room's members in the list");
         assertEquals(1, memberList.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theOwnerSetsTheTopicFromTheTopBarAndItReadsBack() throws Exception {
+        Activity main = signIn.signInToMainPage();
+        RoomRun.online();
+        Activity room = RoomRun.createRoomAndFollow(main, "Ada's room");
+        SignInRun.idle();
+        TopicDialog dialog = tapTopic(room);
+        assertTrue(dialog.getTopicView().isEnabled());
+        dialog.getTopicView().setText("Tea at five");
+        dialog.getSaveView().performClick();
+        TextView shown = room.findViewById(R.id.txt_topic);
+        SignInRun.waitUntil(() -> {
+            SignInRun.idle();
+            return "Tea at five".equals(shown.getText().toString());
+        }, "the saved topic on the room page");
+
+        // Entered again, the room login gives the topic the server kept.
+        RoomRun.leave(room);
+        room = RoomRun.createRoomAndFollow(main, "Ada's room");
+        SignInRun.idle();
+        assertEquals("Tea at five", tapTopic(room).getTopicView().getText().toString());
+    }
+
+    /** Taps the top bar's topic button ('#'): the topic dialog it shows. */
+    private static TopicDialog tapTopic(Activity room) {
+        ArrayList<View> found = new ArrayList<>();
+        room.findViewById(RoomRun.id(room, "chatroom_top_container")).findViewsWithText(found, "#", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        SignInRun.idle();
+        return (TopicDialog) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag(TopicDialog.TAG);
     }
 
     @Test

@@ -389,6 +389,8 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
         this.mChatRoomBottomChatView = new ChatRoomBottomChatView(this, getComponent().getContainer(), this, this.mDynamicLayersHelper);
         ChatPresenterProvider.getInstance().getRoomPresenter().getInputState().inputShown.addOnPropertyChangedCallback(this.callback);
         doDailyEnterRoomCheck();
+        // The signed-in user (the room's parts hear it on onYYCreate: the owner checks compare it).
+        this.myUid = ConfigManager.getInstance().getMyUid();
         RoomInfo2 roomInfo = RoomManager.getInstance().getCurrentRoom();
         if (roomInfo == null) {
             RoomInfoEntity entity = this.mRoomEntityModel.getRoomInfoEntity();

@@ -247,6 +247,8 @@ public final class RoomManager {
     /**
      * Changes the topic of the current room; the RoomAttrCallback callbacks hear
      * onUpdateTopicResult(resCode, topic, type) on the UI thread (resCode 13 when no answer came).
+     * A topic changed (200, type 0) is the room's topic from then on, and the callbacks hear its
+     * topic bit (8) change first.
      */
     public void updateTopic(final String topic) {
         UpdateTopicReq request = new UpdateTopicReq();
@@ -255,6 +257,15 @@ public final class RoomManager {
         RequestSender.getInstance().sendRequest(request, new RequestUICallback<UpdateTopicRes>() {
             @Override
             public void onUIResponse(UpdateTopicRes response) {
+                com.yy.sdk.module.chatroom.RoomInfo room = RoomSessionManager.getInstance().getCurrentRoom();
+                if (response.resCode == 200 && response.type == 0 && room != null) {
+                    room.topic = response.topic;
+                    for (RoomCallback callback : roomCallbacks) {
+                        if (callback instanceof RoomAttrCallback) {
+                            ((RoomAttrCallback) callback).onRoomAttrChanged(8, false);
+                        }
+                    }
+                }
                 notifyUpdateTopicResult(response.resCode, response.topic, response.type);
             }
 

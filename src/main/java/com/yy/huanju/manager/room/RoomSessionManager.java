@@ -637,7 +637,7 @@ public final class RoomSessionManager {
 
     /**
      * The room service's join: logs into the room with the room login (GetCarByIdReq). On 200 the
-     * room takes the owner, name and tag the answer gives, the room service its seats, and the room
+     * room takes the owner, name, tag and topic the answer gives, the room service its seats, and the room
      * is entered (enterRoom), the listener hears the room, and on the normal path the room page
      * (ChatRoomActivity) opens; any other code
      * (13 when no answer came) enters nothing: the listener and the session's listeners
@@ -658,6 +658,7 @@ public final class RoomSessionManager {
                 room.ownerUid = res.ownerUid;
                 room.roomName = res.roomName;
                 room.tag = res.roomTag;
+                room.topic = res.topic;
                 int[] seats = new int[res.micUids.size()];
                 for (int i = 0; i < seats.length; i++) {
                     seats[i] = res.micUids.get(i);
