@@ -7,6 +7,8 @@ import java.util.Map;
 
 import avatar.AvatarFrameMap;
 
+import config.ConfigManager;
+
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.sdk.protocol.userinfo.UserExtraInfoFields;
 import com.yy.sdk.util.RemarkHelper;
@@ -87,7 +89,12 @@ public final class ContactInfoFetcher {
                         infos.put(user.uid, info);
                     }
                     // The remarks the asking user gave these users, which the remark service keeps
-                    // apart from the profiles; a user without one (or a failed query) has none.
+                    // apart from the profiles; a user without one (or a failed query) has none. The
+                    // own profile alone (the login's pull) carries none.
+                    if (uids.length == 1 && uids[0] == ConfigManager.getInstance().getUid()) {
+                        callback.onPullSuccess(infos);
+                        return;
+                    }
                     RemarkHelper.getUserRemarkInfo(uids, (code, remarks) -> {
                         for (Map.Entry<Long, Remark$RemarkInfo> remark : remarks.entrySet()) {
                             ContactInfoStruct info = infos.get((int) (long) remark.getKey());
