@@ -18,6 +18,7 @@ import app.chatroom.room.PcsTextChatReq;
 import app.room.proto.UpdateTopicReq;
 import app.room.proto.UpdateTopicRes;
 import app.push.Reflection;
+import app.room.proto.RoomAttrPush;
 import app.roomproto.RoomListRequest;
 import app.roominfo.MyRoomReq;
 import app.roominfo.MyRoomRes;
@@ -61,8 +62,10 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * room, in uid order, those after the request's last uid, as many as it asks for (more: 1 when
  * some are left);
  * <li>the topic update (UpdateTopicReq) of the room's owner: 200, type 0 and the topic, which the
- * room keeps and the room login gives from then on; one of any other user, or of a room it never
- * made, is refused with 403 (any code but 200 is the topic's failure) and nothing is kept.
+ * room keeps and the room login gives from then on, and which goes in the attribute push
+ * (RoomAttrPush, attribute 8) to the connections of the room's other users; one of any other user,
+ * or of a room it never made, is refused with 403 (any code but 200 is the topic's failure) and
+ * nothing is kept.
  * </ul>
  * The room search (SearchAnswers) finds among the rooms it keeps (find).
  * It keeps nothing else and computes nothing else; every other request is left to StandInServer.
@@ -79,6 +82,8 @@ final class RoomStandIn {
     private static final int NOT_OWNER = 403;
     private static final int UPDATE_TOPIC = new UpdateTopicReq().uri();
     private static final int UPDATED_TOPIC = new UpdateTopicRes().uri();
+    /** The topic's attribute id in the attribute push (RoomAttrPush). */
+    private static final short TOPIC = 8;
 
     /** One connection: where its frames go, and the user whose link it is (ChatHandler's; 0: none). */
     static final class Link {
@@ -174,8 +179,11 @@ final class RoomStandIn {
         return null;
     }
 
-    /** The owner's topic update of the room: kept and answered 200 (type 0); anyone else's is refused. */
-    private synchronized UpdateTopicRes topic(Link link, UpdateTopicReq req) {
+    /**
+     * The owner's topic update of the room: kept, pushed to the room's other users and answered 200
+     * (type 0); anyone else's is refused.
+     */
+    private synchronized UpdateTopicRes topic(Link link, UpdateTopicReq req) throws IOException {
         UpdateTopicRes res = new UpdateTopicRes();
         res.seqId = req.seqId;
         SearchRoomInfo room = rooms.get(req.roomId);
@@ -184,9 +192,22 @@ final class RoomStandIn {
             return res;
         }
         topics.put(room.roomId, req.topic);
+        pushAttr(link, room.roomId, TOPIC, req.topic);
         res.resCode = OK;
         res.topic = req.topic;
         return res;
+    }
+
+    /** The room's attribute that changed, its id and new value, in the attribute push to each other user's connection in the room. */
+    private synchronized void pushAttr(Link from, long roomId, short attr, String value) throws IOException {
+        RoomAttrPush push = new RoomAttrPush();
+        push.roomId = roomId;
+        push.attrs.put(attr, value);
+        for (Link member : links) {
+            if (member.roomId == roomId && member.uid != from.uid) {
+                member.send(frame(push.uri(), push));
+            }
+        }
     }
 
     /** The users in the request's room (their connections'), in uid order, a page after its last uid. */

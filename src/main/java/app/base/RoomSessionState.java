@@ -3,11 +3,11 @@ package app.base;
 import app.room.state.RoomInfo;
 
 /**
- * The room session the room controllers share: the room's info and whether the user is in it
- * (set by the join flow when entering and leaving).
+ * The room session the room controllers share: the room's info (the session's room, which the
+ * room page shows) and whether the user is in it (set by the join flow when entering and leaving).
  */
 public final class RoomSessionState {
-    public final RoomInfo roomInfo = new RoomInfo();
+    public RoomInfo roomInfo = new RoomInfo();
     private volatile boolean inRoom;
 
     public boolean isInRoom() {

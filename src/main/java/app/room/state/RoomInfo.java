@@ -2,9 +2,9 @@ package app.room.state;
 
 /**
  * What the client knows of the room it is in; the room controllers update it from responses and
- * pushes for this roomId.
+ * pushes for this roomId. The session's room (com.yy.sdk.module.chatroom.RoomInfo) is one.
  */
-public final class RoomInfo {
+public class RoomInfo {
     public long roomId;
     /** The room owner's uid (the owner-status answer is checked against it). */
     public int uid;

@@ -18,7 +18,10 @@ import com.yy.huanju.chatroom.groupMember.YGroupMemberDialog;
 import com.yy.huanju.chatroom.topic.TopicDialog;
 import com.yy.huanju.uid.Uid;
 import com.yy.huanju.manager.room.RoomSessionManager;
+import com.yy.sdk.config.NetworkData;
 
+import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -29,11 +32,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.chat.timeline.TimelineChatMsgViewModel;
+import app.room.proto.UpdateTopicReq;
 import app.room4.MyRoomManager;
 import app.search.SearchHistory;
 import config.ConfigManager;
 import selrarel.CommonUtils;
 import sg.bigo.hello.room.impl.utils.LogoutReason;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import sg.bigo.orangy.R;
 
 /** Entering one's own room and talking in it, against the stand-in server's rooms. */
@@ -110,6 +115,44 @@ public class RoomTest {
         room = RoomRun.createRoomAndFollow(main, "Ada's room");
         SignInRun.idle();
         assertEquals("Tea at five", tapTopic(room).getTopicView().getText().toString());
+    }
+
+    @Test
+    public void aUserInTheRoomSeesTheTopicItsOwnerSets() throws Exception {
+        ChatRun.startServer();
+        try {
+            Activity main = ChatRun.signIn(SignInRun.PHONE, "Ada");
+            InetSocketAddress adaLink = NetworkData.getInstance(main, true).getLastLinkdAddress();
+            RoomRun.online();
+            RoomRun.leave(RoomRun.createRoomAndFollow(main, "Tea with Ada"));
+            // Bob signs in on a phone of his own and enters Ada's room from the main list, as SeatTest does.
+            SignInRun.stopApp();
+            ConfigManager.clear();
+            com.yy.huanju.sharepreference.SharePrefManager.setRunningStatus(1);
+            app.ipc.YYGlobals.ensureBound();
+            main = ChatRun.signIn(ChatRun.OTHER_PHONE, "Bob");
+            RoomRun.online();
+            RoomRun.refreshRoomList(main, "Tea with Ada");
+            ListView rooms = RoomRun.shownList(main.findViewById(RoomRun.id(main, "mainpage_pager")));
+            rooms.getChildAt(0).findViewById(RoomRun.id(main, "first")).performClick();
+            Activity room = RoomRun.followStarted();
+
+            // Ada, on her own link, sets the topic as her topic dialog's save does; Bob's topic bar shows it.
+            UpdateTopicReq update = new UpdateTopicReq();
+            update.roomId = session.getRoomId();
+            update.topic = "Tea at five";
+            try (Socket ada = new Socket()) {
+                ada.connect(adaLink);
+                ada.getOutputStream().write(ProtoHelper.protoToByteBuffer(update.uri(), update).array());
+                TextView shown = room.findViewById(R.id.txt_topic);
+                SignInRun.waitUntil(() -> {
+                    SignInRun.idle();
+                    return "Tea at five".equals(shown.getText().toString());
+                }, "Ada's topic on Bob's room page");
+            }
+        } finally {
+            ChatRun.stopServer();
+        }
     }
 
     /** Taps the top bar's topic button ('#'): the topic dialog it shows. */

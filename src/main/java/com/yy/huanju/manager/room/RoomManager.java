@@ -260,11 +260,7 @@ public final class RoomManager {
                 com.yy.sdk.module.chatroom.RoomInfo room = RoomSessionManager.getInstance().getCurrentRoom();
                 if (response.resCode == 200 && response.type == 0 && room != null) {
                     room.topic = response.topic;
-                    for (RoomCallback callback : roomCallbacks) {
-                        if (callback instanceof RoomAttrCallback) {
-                            ((RoomAttrCallback) callback).onRoomAttrChanged(8, false);
-                        }
-                    }
+                    notifyRoomAttrChanged(8, false);
                 }
                 notifyUpdateTopicResult(response.resCode, response.topic, response.type);
             }
@@ -274,6 +270,15 @@ public final class RoomManager {
                 notifyUpdateTopicResult(13, topic, 0);
             }
         });
+    }
+
+    /** The RoomAttrCallback callbacks hear the room's attributes that changed (the room service's notifyChange bits). */
+    public void notifyRoomAttrChanged(int roomAttrBits, boolean isFromDisk) {
+        for (RoomCallback callback : roomCallbacks) {
+            if (callback instanceof RoomAttrCallback) {
+                ((RoomAttrCallback) callback).onRoomAttrChanged(roomAttrBits, isFromDisk);
+            }
+        }
     }
 
     private void notifyUpdateTopicResult(int resCode, String topic, int type) {

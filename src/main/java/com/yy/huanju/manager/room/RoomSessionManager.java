@@ -709,7 +709,7 @@ public final class RoomSessionManager {
      * The session starts: the room's feature modules (the guardian feature's manager among them) are
      * made and registered with the group call (GroupCallController.registerModule, where the room's
      * screens look them up), the room service's user and attribute controllers are made over the
-     * process's room service with the push handlers they hold, and each module, feature and room
+     * process's room service and the session's room with the push handlers they hold, and each module, feature and room
      * service hears the room entered.
      */
     private void startModules() {
@@ -739,7 +739,7 @@ public final class RoomSessionManager {
             modules.add(listenMusic);
         }
         app.base.RoomSessionState roomSession = new app.base.RoomSessionState();
-        roomSession.roomInfo.roomId = getRoomId();
+        roomSession.roomInfo = session.roomInfo;
         roomSession.setInRoom(true);
         userController = new sg.bigo.hello.room.impl.controllers.user.RoomUserController();
         attrController = new sg.bigo.hello.room.impl.controllers.attr.RoomAttrController();

@@ -2,24 +2,19 @@ package com.yy.sdk.module.chatroom;
 
 /**
  * A chat room as the room list and the enter request carry it. Fields that a caller did not fill
- * keep their zero values; an enter request needs only roomId and ownerUid.
+ * keep their zero values; an enter request needs only roomId and ownerUid. Its id, name, topic,
+ * kind and the rest are those of the room the room controllers update (app.room.state.RoomInfo).
  */
-public class RoomInfo implements app.room3.RoomInfo {
-    public long roomId;
+public class RoomInfo extends app.room.state.RoomInfo implements app.room3.RoomInfo {
     public int ownerUid;
     public int sid;
-    public String roomName = "";
-    public String topic = "";
     public String password = "";
     public byte flag;
-    public int userCount;
     public int micCount;
     public int version;
     public int tag;
     public int mode;
     public int timeStamp;
-    public int lockType;
-    public boolean isLocked;
     public boolean isOpen = true;
     public boolean isAlive = true;
     public boolean isHidden;
@@ -28,8 +23,6 @@ public class RoomInfo implements app.room3.RoomInfo {
     public boolean isInternal;
     public boolean isFull;
     public boolean isRecording;
-    /** The kind of room, as a shared room names it (0, 2 or another). */
-    public int roomType;
 
     @Override
     public byte getFlag() {

@@ -568,8 +568,12 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
 
     /* Room attributes. */
 
-    /** Tells the observers which attributes changed (flags), with 1 or 0 for the flag given. */
+    /**
+     * Tells the observers which attributes changed (flags), with 1 or 0 for the flag given, and the
+     * room's attribute callbacks (RoomManager's, such as the topic bar's) the same.
+     */
     public void notifyChange(int changedTypes, boolean value) {
+        com.yy.huanju.manager.room.RoomManager.getInstance().notifyRoomAttrChanged(changedTypes, value);
         for (WeakReference<RoomStatusObserver> reference : observers) {
             RoomStatusObserver observer = reference.get();
             if (observer == null) {
