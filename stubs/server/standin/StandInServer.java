@@ -54,11 +54,12 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * PasswordAnswers (it keeps each user's salt and password);
  * <li>the theme requests (a room's theme status, a theme opened or closed, the seats' wears): ThemeAnswers
  * (it keeps each room's theme as its owner sets it);
+ * <li>the rooms' mic states (a user's mic reported open or closed, a room's pulled): MicAnswers (it keeps them as each user reports his);
  * <li>the server config requests (activity configs, app configs, module entries): ConfigAnswers (200, none);
  * <li>every other request: its answer message (the request's uri plus 256) with the request's seq
  * and the frame's result code 200, all its other fields empty.
  * </ul>
- * It keeps nothing but the codes and the uids it gave (and what ChatHandler, FollowAnswers, RoomStandIn, BlackLists, Remarks, PasswordAnswers and ThemeAnswers keep);
+ * It keeps nothing but the codes and the uids it gave (and what ChatHandler, FollowAnswers, RoomStandIn, BlackLists, Remarks, PasswordAnswers, ThemeAnswers and MicAnswers keep);
  * each connection is served on its own thread.
  */
 public final class StandInServer {
@@ -86,6 +87,8 @@ public final class StandInServer {
     private final PasswordAnswers passwords;
     /** The rooms' themes (ThemeAnswers), as their owners set them. */
     private final ThemeAnswers themes = new ThemeAnswers();
+    /** The rooms' mic states (MicAnswers), as their users report them. */
+    private final MicAnswers mics = new MicAnswers();
     /** The users' remarks of other users (Remarks), which the remark service's requests by path read and change. */
     private final Remarks remarks = new Remarks();
 
@@ -197,6 +200,10 @@ public final class StandInServer {
         ByteBuffer themeAnswer = themes.answer(uri, body);
         if (themeAnswer != null) {
             return themeAnswer;
+        }
+        ByteBuffer micAnswer = mics.answer(uri, body, ChatHandler.LINK_UID.get());
+        if (micAnswer != null) {
+            return micAnswer;
         }
         ByteBuffer configAnswer = ConfigAnswers.answer(uri, body);
         if (configAnswer != null) {

@@ -101,9 +101,9 @@ public class JaldeVikAdapter extends BaseAdapter {
 
     /**
      * Draws one seat: an empty seat is reset, a taken one shows its user's name and avatar (once
-     * the user's info is cached; the seats are drawn again when it comes); every seat gets its
-     * noble level, its theme wear and the wear edit state; a seat that is not speaking (or any seat
-     * while ripples are off) stops its ripple.
+     * the user's info is cached; the seats are drawn again when it comes) and its mic's icon while
+     * the mic is closed; every seat gets its noble level, its theme wear and the wear edit state; a
+     * seat that is not speaking (or any seat while ripples are off) stops its ripple.
      */
     private void bindSeat(ViewHolder holder, JaldeVikData data) {
         holder.seatNo = data.no;
@@ -122,6 +122,11 @@ public class JaldeVikAdapter extends BaseAdapter {
                     }
                 });
             }
+        }
+        if (data.isOccupied() && !data.isMicEnable()) {
+            view.showMicIcon();
+        } else {
+            view.hideMicIcon();
         }
         view.setNobleLevel(data.isOccupied() ? data.nobleLevel : 0);
         view.setThemeWearStatus(wearOf(data.no));

@@ -781,6 +781,7 @@ public final class RoomSessionManager {
                 ((room.bridge.RoomSessionListener) module).onRoomEntered(this, true);
             }
         }
+        getMediaController().startMicDetector(getRoomId(), myUid);
     }
 
     /** The push handlers the room-service controllers and the room service hold (registered while the session runs). */
@@ -824,6 +825,7 @@ public final class RoomSessionManager {
             app.network.ProtoOptions.getInstance().unregisterPushHandler(handler);
         }
         getMediaController().screenRecordMonitor.stop(sg.bigo.common.AppContext.getContext());
+        getMediaController().stopMicDetector();
         userController.roomSession.setInRoom(false);
         userController = null;
         attrController = null;
@@ -928,8 +930,10 @@ public final class RoomSessionManager {
         return micOn;
     }
 
+    /** Turns the user's mic as he asked: the room's audio manager switches the room's mic to it. */
     public void setMicEnabled(boolean enabled) {
         this.micOn = enabled;
+        app.room.audio.RoomAudioManager.getInstance().switchMicState(enabled, true);
         publishAudioState();
         notifyUserChanged();
     }

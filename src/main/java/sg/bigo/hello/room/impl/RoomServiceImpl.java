@@ -7,6 +7,7 @@ import com.lorlator.mobile.mediasdk.YYMedia;
 import com.yy.huanju.chatroom.model.JaldeVikData;
 import com.yy.huanju.manager.jaldevik.JaldeVikBaseManager;
 import com.yy.huanju.manager.room.RoomSessionManager;
+import com.yy.sdk.proto.linkd.LinkdManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -18,6 +19,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.cache3.RoomStatReporter;
+import app.diagnostics2.RoomStatHelper;
 import app.player.callbacks.MediaServiceHolder;
 import app.player.callbacks.RoomCallbacks;
 import app.room.state.RoomPropertyHolder;
@@ -33,6 +36,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import micinfo.JaldeVikInfo;
 import request.RequestSender;
+import sg.bigo.hello.room.impl.controllers.seat.RoomSeatNoVoiceDetector;
+import sg.bigo.hello.room.impl.controllers.seat.RoomSeatNoVoiceDetector$1;
 import sg.bigo.hello.room.impl.controllers.seat.protocol.JaldeVikOperateReq;
 import sg.bigo.hello.room.impl.controllers.seat.protocol.JaldeVikOperateRes;
 import sg.bigo.hello.room.impl.controllers.seat.protocol.JaldeVikStatusPush;
@@ -86,6 +91,8 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
     private volatile int mediaChannelRequests;
     private volatile int screenCaptureRestarts;
     private volatile Set<Integer> micOpenUids = Collections.emptySet();
+    /** The seated users whose mic was closed when the room's mic states last came; guarded by this. */
+    private final Set<Integer> micClosedUids = new HashSet<>();
     private volatile Set<Integer> musicRoomUids = Collections.emptySet();
     private volatile int[] micUids = new int[0];
     private final CopyOnWriteArrayList<RoomStateObserver> mediaListeners = new CopyOnWriteArrayList<>();
@@ -335,7 +342,10 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
         mediaManager.mediaSdk.started = false;
     }
 
-    /** Switches the mic; the media listeners hear the change (the mic is the capture side). */
+    /**
+     * Switches the mic; the media listeners hear the change (the mic is the capture side), and in
+     * the room the mic detector posts its report of the mic open or closed to the server.
+     */
     public void setMicOn(boolean on) {
         boolean was = micOn;
         micOn = on;
@@ -343,6 +353,10 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
             for (RoomStateObserver listener : mediaListeners) {
                 listener.onVideoEnabledChanged(on);
             }
+        }
+        RoomSeatNoVoiceDetector detector = RoomSeatNoVoiceDetector.Holder.INSTANCE;
+        if (detector.roomHolder == this && detector.roomSession.isInRoom()) {
+            detector.handler.post(detector.listener = new RoomSeatNoVoiceDetector$1(detector, detector.roomSession.roomInfo.roomId, on));
         }
     }
 
@@ -428,8 +442,9 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
     }
 
     /**
-     * Takes the uids on the member seats, in seat order from seat 1; a 0 uid leaves it empty. The
-     * server's seats carry no switches: no seat's mic is turned off.
+     * Takes the uids on the member seats, in seat order from seat 1; a 0 uid leaves it empty. A
+     * member seat's mic is on unless its user's mic was closed when the room's mic states last came
+     * (notifyMicOpenUids); the room's mic detector hears the seats.
      */
     public synchronized void updateMicUids(int ownerUid, int[] uids) {
         micUids = uids == null ? new int[0] : uids.clone();
@@ -441,12 +456,43 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
             int uid = no - 1 < micUids.length ? micUids[no - 1] : 0;
             seats[no].uid = uid;
             seats[no].setOccupied(uid != 0);
-            seats[no].setMicEnable(true);
+            seats[no].setMicEnable(!micClosedUids.contains(uid));
             if (uid != 0) {
                 micCount++;
             }
         }
         micCountFlow.setValue(micCount);
+        RoomSeatNoVoiceDetector detector = RoomSeatNoVoiceDetector.Holder.INSTANCE;
+        if (detector.roomHolder == this && detector.roomSession.isInRoom()) {
+            for (int i = 0; i < detector.roomSession.micSeats.length; i++) {
+                detector.roomSession.micSeats[i].uid = seats[i + 1].uid;
+            }
+            detector.onMicUidsChange();
+        }
+    }
+
+    /**
+     * The session's room is entered: the room's mic detector works over this service and the room
+     * (its id, the user, the seats), hears the link and starts with the seats, pulling the seats'
+     * mic states (notifyMicOpenUids brings the open ones back).
+     */
+    public void startMicDetector(long roomId, int myUid) {
+        RoomSeatNoVoiceDetector detector = RoomSeatNoVoiceDetector.Holder.INSTANCE;
+        detector.roomSession = new roomentity.ConnectionInfo();
+        detector.roomSession.roomEntity.entered = true;
+        detector.roomSession.roomInfo.roomId = roomId;
+        detector.roomSession.roomInfo.myUid = uidHolder.uid = myUid;
+        detector.roomHolder = this;
+        detector.statsReporter = RoomStatReporter.statListener != null ? RoomStatReporter.statListener : new RoomStatHelper() {};
+        LinkdManager.register(detector);
+        updateMicUids(seats[0].uid, micUids);
+    }
+
+    /** The session ends: the mic detector stops and is out of the room, and the mics closed are forgotten. */
+    public synchronized void stopMicDetector() {
+        RoomSeatNoVoiceDetector.Holder.INSTANCE.reset();
+        RoomSeatNoVoiceDetector.Holder.INSTANCE.roomSession.roomEntity.entered = false;
+        micClosedUids.clear();
     }
 
     /** How many users sit on the member mics; its flow tells of each change. */
@@ -544,9 +590,31 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
         micLayoutListeners.remove(listener);
     }
 
-    /** The uids whose mic is open, the user's own left out. */
+    /**
+     * The uids whose mic is open, the user's own left out: each other user on a member seat whose
+     * mic is not among them has it closed, and the seat managers hear the seats that changed
+     * (onMicSeatsUpdate).
+     */
     public void notifyMicOpenUids(Set<Integer> uids) {
         micOpenUids = Collections.unmodifiableSet(new HashSet<>(uids));
+        ArrayList<Integer> changed = new ArrayList<>();
+        synchronized (this) {
+            micClosedUids.clear();
+            for (int no = 1; no < SEAT_COUNT; no++) {
+                int uid = seats[no].uid;
+                boolean open = uid == 0 || uid == uidHolder.uid || uids.contains(uid);
+                if (!open) {
+                    micClosedUids.add(uid);
+                }
+                if (seats[no].isMicEnable() != open) {
+                    seats[no].setMicEnable(open);
+                    changed.add(no);
+                }
+            }
+        }
+        for (JaldeVikBaseManager manager : seatManagers()) {
+            manager.onMicSeatsUpdate(new ArrayList<>(changed));
+        }
     }
 
     public void reportMicOpenUids(Set<Integer> uids) {

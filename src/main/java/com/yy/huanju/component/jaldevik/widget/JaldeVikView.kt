@@ -561,6 +561,20 @@ class JaldeVikView : FrameLayout {
         }
     }
 
+    /** Shows the closed mic's icon in the avatar's lower right corner; hideMicIcon takes it away. */
+    fun showMicIcon() {
+        if (icon == null) {
+            icon = ImageView(context)
+            // Example: micSize 150 gives a 24px square 35px right of the centre and 90px down.
+            val view = FrameLayout.LayoutParams((micSize * 24) / 150, (micSize * 24) / 150)
+            view.gravity = 1
+            view.setMargins((micSize * 35) / 150, (micSize * 90) / 150, 0, 0)
+            icon?.layoutParams = view
+            icon?.setImageResource(R.drawable.float_room_mic_off)
+            attachHelper.addLayer(icon, R.id.mic_status)
+        }
+    }
+
     fun hideMicIcon() {
         this.icon?.let {
             attachHelper.removeLayer(it)

@@ -1,0 +1,91 @@
+package com.cm.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.yy.huanju.manager.room.RoomSessionManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.room4.MyRoomManager;
+import config.ConfigManager;
+import sg.bigo.hello.room.impl.utils.LogoutReason;
+
+/** A seated user's mic as the room's other users see it. */
+@RunWith(RobolectricTestRunner.class)
+public class MicTest {
+    private final RoomSessionManager session = RoomSessionManager.getInstance();
+
+    @After
+    public void stop() throws Exception {
+        session.logout(LogoutReason.Normal, 0);
+        MyRoomManager.Holder.INSTANCE.myRoom = null;
+        MyRoomManager.Holder.INSTANCE.hasLoaded = false;
+        SignInRun.stopApp();
+        ChatRun.stopServer();
+        ConfigManager.clear();
+    }
+
+    @Test
+    public void aSeatedUsersClosedMicShowsClosedToTheOwner() throws Exception {
+        ChatRun.startServer();
+        Activity main = ChatRun.signIn(SignInRun.PHONE, "Ada");
+        RoomRun.online();
+        RoomRun.leave(RoomRun.createRoomAndFollow(main, "Tea with Ada"));
+        // Bob enters Ada's room on a phone of his own and takes the second seat, as SeatTest does.
+        otherPhone();
+        Activity room = enterAdasRoom(ChatRun.signIn(ChatRun.OTHER_PHONE, "Bob"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+        GridView seats = room.findViewById(RoomRun.id(room, "chatroom_gridview"));
+        seats.performItemClick(seats.getChildAt(1), 1, 1);
+        SignInRun.waitUntil(() -> {
+            SignInRun.idle();
+            return "Bob".equals(RoomRun.texts(seats.getChildAt(1)));
+        }, "Bob on the seat he tapped");
+        // The bottom bar's mic button opens his mic, then closes it; each state goes to the server.
+        room.findViewById(RoomRun.id(room, "img_chatroom_mem_mute")).performClick();
+        SignInRun.idle();
+        room.findViewById(RoomRun.id(room, "img_chatroom_mem_mute")).performClick();
+        SignInRun.idle();
+        assertFalse(session.isMicOn());
+
+        // Bob's phone goes away with him on his seat; Ada enters her room, which pulls the seats' mics.
+        otherPhone();
+        session.logout(LogoutReason.Normal, 0);
+        room = enterAdasRoom(ChatRun.signIn(SignInRun.PHONE, "Ada"));
+        GridView adaSeats = room.findViewById(RoomRun.id(room, "chatroom_gridview"));
+        int micStatus = RoomRun.id(room, "mic_status");
+        SignInRun.waitUntil(() -> {
+            SignInRun.idle();
+            return adaSeats.getChildAt(1).findViewById(micStatus) != null;
+        }, "Bob's mic shown closed");
+        assertEquals("Bob", RoomRun.texts(adaSeats.getChildAt(1)));
+    }
+
+    /** The app starts again as on another phone: the next start goes to the sign-in. */
+    private static void otherPhone() throws Exception {
+        SignInRun.stopApp();
+        ConfigManager.clear();
+        com.yy.huanju.sharepreference.SharePrefManager.setRunningStatus(1);
+        app.ipc.YYGlobals.ensureBound();
+    }
+
+    /** Taps Ada's room in the main page's room list and follows the program into it. */
+    private static Activity enterAdasRoom(Activity main) throws Exception {
+        RoomRun.online();
+        RoomRun.refreshRoomList(main, "Tea with Ada");
+        ListView rooms = RoomRun.shownList(main.findViewById(RoomRun.id(main, "mainpage_pager")));
+        rooms.getChildAt(0).findViewById(RoomRun.id(main, "first")).performClick();
+        return RoomRun.followStarted();
+    }
+}
