@@ -14,11 +14,13 @@ import sg.bigo.svcapi.proto.InvalidProtocolData;
  * user's remark switch as the privacy page sets it (SetUserBuddyRemarkState's mark, 0 = remarks
  * on), answering 200 with the request's app id and seq (a switch from no user's link is answered
  * and not kept); the profiles that user asks for carry it (UserExtraInfo.KEY_REMARK_FLAG in
- * extras, none until the user has set it). It keeps nothing else.
+ * extras; "0", on, until the user has set it, as the program's readers take an unset switch). It
+ * keeps nothing else.
  */
 final class RemarkSwitches {
     private static final int OK = 200;
     private static final int URI = new SetUserBuddyRemarkState().uri();
+    private static final short ON = 0;
 
     private final Map<Integer, Short> marks = new ConcurrentHashMap<>();
 
@@ -41,11 +43,10 @@ final class RemarkSwitches {
         return frame;
     }
 
-    /** Puts asker's remark switch into a profile it asked for, once asker has set it. */
+    /** Puts asker's remark switch into a profile it asked for: on until asker has set it. */
     void fill(Integer asker, UserExtraInfo user) {
-        Short mark = asker == null ? null : marks.get(asker);
-        if (mark != null) {
-            user.extras.put(UserExtraInfo.KEY_REMARK_FLAG, String.valueOf(mark));
+        if (asker != null) {
+            user.extras.put(UserExtraInfo.KEY_REMARK_FLAG, String.valueOf(marks.getOrDefault(asker, ON)));
         }
     }
 }

@@ -96,7 +96,19 @@ public class ProfileMenuTest {
     @Test
     public void remarkOpensTheRemarkPageOnceTheRemarkSwitchIsOnAndItsRemarkShows() throws Exception {
         Activity main = signInBobAfterAda();
-        // Bob's privacy page, from the mine tab's settings; its remark switch shows on until he sets it.
+        // Bob never touched his remark switch, which counts as on: Remark opens RemarkActivity.
+        Activity adasPage = openAdasPage(main);
+        tap(openMoreMenu(adasPage), adasPage.getString(R.string.remark_activity_title));
+        Activity remark = SignInRun.open(shadowOf(adasPage).getNextStartedActivity());
+        assertTrue(remark instanceof RemarkActivity);
+        SignInRun.findView(remark.getWindow().getDecorView(), EditText.class).setText("Ada from work");
+        SignInRun.findView(remark.getWindow().getDecorView(), Button.class).performClick();
+        SignInRun.waitUntil(remark::isFinishing, "the remark kept");
+        // Ada's page shows her name with the remark, and so does her page opened again below (the remark service's).
+        SignInRun.waitUntil(() -> RoomRun.texts(adasPage.getWindow().getDecorView()).contains("Ada from work"), "the remark on Ada's page");
+        adasPage.finish();
+
+        // Bob turns the switch off on his privacy page, from the mine tab's settings.
         SignInRun.tapTab(main, "main_tab_mine");
         main.findViewById(R.id.settingView).performClick();
         SignInRun.idle();
@@ -109,25 +121,10 @@ public class ProfileMenuTest {
 
         // Off: Remark shows the program's toast and opens nothing.
         Activity page = openAdasPage(main);
+        SignInRun.waitUntil(() -> RoomRun.texts(page.getWindow().getDecorView()).contains("Ada from work"), "the kept remark on Ada's page");
         tap(openMoreMenu(page), page.getString(R.string.remark_activity_title));
         assertEquals(page.getString(R.string.jg3), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(page).getNextStartedActivity());
-        page.finish();
-
-        remarkSwitch.performClick();
-        SignInRun.waitUntil(() -> shadowOf(remarkSwitch.getBackground()).getCreatedFromResId() == R.drawable.y_t, "the switch on");
-        Activity adasPage = openAdasPage(main);
-        tap(openMoreMenu(adasPage), adasPage.getString(R.string.remark_activity_title));
-        Activity remark = SignInRun.open(shadowOf(adasPage).getNextStartedActivity());
-        assertTrue(remark instanceof RemarkActivity);
-        SignInRun.findView(remark.getWindow().getDecorView(), EditText.class).setText("Ada from work");
-        SignInRun.findView(remark.getWindow().getDecorView(), Button.class).performClick();
-        SignInRun.waitUntil(remark::isFinishing, "the remark kept");
-        // Ada's page shows her name with the remark, and so does her page opened again (the remark service's).
-        SignInRun.waitUntil(() -> RoomRun.texts(adasPage.getWindow().getDecorView()).contains("Ada from work"), "the remark on Ada's page");
-        adasPage.finish();
-        Activity reopened = openAdasPage(main);
-        SignInRun.waitUntil(() -> RoomRun.texts(reopened.getWindow().getDecorView()).contains("Ada from work"), "the kept remark on Ada's page");
     }
 
     /** Signs Ada in, then Bob, as on a phone of his own (as ChatTest signs its second user in); returns Bob's main page. */
