@@ -25,9 +25,16 @@ import com.yy.huanju.manager.room.CreateRoomReq;
 import com.yy.huanju.manager.room.CreateRoomRes;
 import com.yy.sdk.module.chatroom.RoomInfo;
 import com.yy.sdk.module.search.SearchRoomInfo;
+import com.yy.sdk.proto.IpInfo;
 import proto.CoroutineResultSlot;
 import proto.GetCarByIdReq;
+import proto.JoinMediaChannelReq;
+import proto.JoinMediaChannelRes;
+import proto.JoinMediaGroupReq;
+import proto.JoinMediaGroupRes;
 import proto.LoginRoomRes;
+import proto.LogoutRoomReq;
+import proto.LogoutRoomRes;
 import protocol.ChatRoomResponse;
 import sg.bigo.hello.room.impl.controllers.seat.protocol.JaldeVikOperateReq;
 import sg.bigo.hello.room.impl.controllers.seat.protocol.JaldeVikOperateRes;
@@ -52,6 +59,13 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * seats (the owner on the owner seat while the owner's connection is in the room, then the member
  * seats SeatAnswers keeps), and the connection is in the room from then on (in one room at a time);
  * a room it never made gets 116, the code the app gives a room that is not found;
+ * <li>the media group and media channel joins (JoinMediaGroupReq, JoinMediaChannelReq) of a room it
+ * keeps, as a media server that carries nothing: 200, the room's media group numbered as the room,
+ * and for the channel the sid and cookie it was asked with and one media proxy, this machine's
+ * loopback address without ports (no media flows); a room it never made gets 116;
+ * <li>the room logout (LogoutRoomReq): 200; the connection is no longer in the room, its user is
+ * taken off the room's seats (SeatAnswers) and the room's seats go in the seat push to each
+ * connection still in the room;
  * <li>a seat operation (JaldeVikOperateReq) of the link's user in the connection's room:
  * SeatAnswers' answer (JaldeVikOperateRes), and on success the room's seats, as the login gives
  * them, in the seat push (JaldeVikStatusPush) to every connection in the room;
@@ -140,6 +154,42 @@ final class RoomStandIn {
             req.unmarshall(body);
             return frame(LoginRoomRes.URI, login(link, req));
         }
+        if (uri == JoinMediaGroupReq.URI) {
+            JoinMediaGroupReq req = new JoinMediaGroupReq();
+            req.unmarshall(body);
+            JoinMediaGroupRes res = new JoinMediaGroupRes();
+            res.seqId = req.seqId;
+            res.resCode = kept(req.gid) ? OK : NOT_FOUND;
+            res.roomId = req.gid;
+            res.sid = (int) req.gid;
+            return frame(JoinMediaGroupRes.URI, res);
+        }
+        if (uri == JoinMediaChannelReq.URI) {
+            JoinMediaChannelReq req = new JoinMediaChannelReq();
+            req.unmarshall(body);
+            JoinMediaChannelRes res = new JoinMediaChannelRes();
+            res.seqId = req.seqId;
+            res.resCode = kept(req.mediaGid) ? OK : NOT_FOUND;
+            res.sid = req.mediaSid;
+            res.cookie = req.cookie;
+            IpInfo loopback = new IpInfo();
+            loopback.ip = ByteBuffer.wrap(java.net.InetAddress.getLoopbackAddress().getAddress()).order(ByteOrder.LITTLE_ENDIAN).getInt();
+            res.mediaProxyInfos.add(loopback);
+            return frame(JoinMediaChannelRes.URI, res);
+        }
+        if (uri == LogoutRoomReq.URI) {
+            LogoutRoomReq req = new LogoutRoomReq();
+            req.unmarshall(body);
+            if (link.roomId == req.chatRoomId) {
+                link.roomId = 0;
+                seats.leave(link.uid, req.chatRoomId);
+                pushSeats(req.chatRoomId);
+            }
+            LogoutRoomRes res = new LogoutRoomRes();
+            res.seqId = req.seqId;
+            res.resCode = OK;
+            return frame(LogoutRoomRes.URI, res);
+        }
         if (uri == JaldeVikOperateReq.URI) {
             JaldeVikOperateReq req = new JaldeVikOperateReq();
             req.unmarshall(body);
@@ -209,6 +259,10 @@ final class RoomStandIn {
             res.uids.add(uid);
         }
         return res;
+    }
+
+    private synchronized boolean kept(long roomId) {
+        return rooms.containsKey(roomId);
     }
 
     private synchronized List<SearchRoomInfo> roomsOf(int uid) {

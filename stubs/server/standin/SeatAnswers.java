@@ -18,6 +18,7 @@ import sg.bigo.hello.room.impl.controllers.seat.protocol.JaldeVikOperateRes;
  * on it and off any other seat of the room (0), or is refused with 6 (the code's "seat taken")
  * when another user sits there; leaving a seat (2) takes the user off the seats of the room (0);
  * any other operation is none of its answers;
+ * <li>a user who leaves a room is taken off its seats;
  * <li>a room's member seats, seat 1 first, 0 for an empty seat.
  * </ul>
  * It computes nothing else.
@@ -53,6 +54,11 @@ final class SeatAnswers {
         }
         res.resCode = DONE;
         return res;
+    }
+
+    /** Takes uid off the room's member seats (the user left the room). */
+    synchronized void leave(int uid, long roomId) {
+        seats.getOrDefault(roomId, new TreeMap<>()).values().remove(uid);
     }
 
     /** The uids on the room's member seats, from seat 1 to the last one taken, 0 for an empty seat. */

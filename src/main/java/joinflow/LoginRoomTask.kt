@@ -13,9 +13,9 @@ import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
 
 /**
- * The room login's answer: a success (resCode 200) for the room asked for goes on to join the
- * room's media group with the answer's media cookie; anything else fails the login with the
- * answer's code.
+ * The room login's answer: a success (resCode 200) for the room asked for is kept by the room
+ * service (its loginRes) and goes on to join the room's media group with the answer's media
+ * cookie; anything else fails the login with the answer's code.
  */
 class LoginRoomTask(
     val req: ConnectionInfo,
@@ -30,6 +30,7 @@ class LoginRoomTask(
         if (res.resCode != 200 || res.roomId != req.roomId) {
             return Observable.error(RoomException(RoomErrorCode.IN_LOGIN_ROOM_RES_ERROR, res.resCode, req.roomId))
         }
+        controller.roomService.loginRes = res
         return controller.joinMediaGroup(req, res.cookie, extraFlag, pathFrom, pathTo)
     }
 }

@@ -30,7 +30,8 @@ object RoomProtoSender {
 
     /**
      * multiResend and highPriority are handed to the link with the request (RequestSender's
-     * sendRequest); resClass names the answer's type.
+     * sendRequest); resClass names the answer's type (the callback's type argument is erased
+     * here, so the callback makes its answers of resClass).
      */
     @JvmStatic
     fun <E : ProtocolMessage> send(
@@ -42,6 +43,8 @@ object RoomProtoSender {
     ): Observable<E> {
         return Observable.create { emitter ->
             val sent = RequestSender.sendRequest(req, object : RequestCallback<E>() {
+                override fun createNewInstance(): E = resClass.getDeclaredConstructor().newInstance()
+
                 override fun onResponse(response: E) {
                     emitter.onNext(response)
                     emitter.onComplete()

@@ -34,24 +34,45 @@ class FakeLink(private val answer: (ProtocolMessage) -> ProtocolMessage?) : Prot
 
     companion object {
         /**
-         * A link whose server takes every room login (GetCarByIdReq, the room service's join): the
+         * A link whose server takes every room join (the room service's RoomJoinController): the
          * room joined with the owner and name given.
          */
         @JvmStatic
         @JvmOverloads
-        fun joining(ownerUid: Int = 0, roomName: String = ""): FakeLink = FakeLink { req ->
-            if (req is proto.GetCarByIdReq) {
-                proto.LoginRoomRes().apply {
-                    seqId = req.seqId
-                    resCode = 200
-                    roomId = req.roomId
-                    this.ownerUid = ownerUid
-                    this.roomName = roomName
-                }
-            } else {
-                null
+        fun joining(ownerUid: Int = 0, roomName: String = ""): FakeLink = FakeLink { req -> roomJoin(req, ownerUid, roomName) }.register()
+
+        /**
+         * A server's answer to a room join's request: the room login (GetCarByIdReq) takes the room
+         * with the owner and name given, the room's media group (JoinMediaGroupReq) is joined;
+         * null for any other request.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun roomJoin(req: ProtocolMessage, ownerUid: Int = 0, roomName: String = ""): ProtocolMessage? = when (req) {
+            is proto.GetCarByIdReq -> proto.LoginRoomRes().apply {
+                seqId = req.seqId
+                resCode = 200
+                roomId = req.roomId
+                this.ownerUid = ownerUid
+                this.roomName = roomName
             }
-        }.register()
+            is proto.JoinMediaGroupReq -> proto.JoinMediaGroupRes().apply {
+                seqId = req.seqId
+                resCode = 200
+                roomId = req.gid
+            }
+            else -> null
+        }
+
+        /** Idles the main looper until [done] holds (a room join runs on its own request thread), 5 s at most. */
+        @JvmStatic
+        fun idleUntil(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 5000
+            while (!done() && System.currentTimeMillis() < deadline) {
+                Thread.sleep(10)
+                org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            }
+        }
 
         /** Takes the link away again, as before any link came up. */
         @JvmStatic

@@ -8,6 +8,7 @@ import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.deepLink.DeepLinkHandler
 import com.yy.huanju.deepLink.DeepLinkNavHelper2
 import com.yy.huanju.manager.room.RoomSessionManager
+import sg.bigo.hello.room.impl.utils.LogoutReason
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.After
@@ -27,7 +28,7 @@ class MainPageDeepLinksTest {
 
     @After
     fun tearDown() {
-        RoomSessionManager.instance.resetSession()
+        RoomSessionManager.instance.logout(LogoutReason.Normal, 0)
     }
 
     @Test
@@ -73,7 +74,7 @@ class MainPageDeepLinksTest {
         FakeLink.joining()
         try {
             DeepLinkNavHelper2(42, 0, uri).onResponse(PullRoomInfoResponse().apply { roomId = 99L })
-            shadowOf(android.os.Looper.getMainLooper()).idle()
+            FakeLink.idleUntil { RoomSessionManager.INSTANCE.roomSession.roomInfo != null }
         } finally {
             FakeLink.unregister()
         }

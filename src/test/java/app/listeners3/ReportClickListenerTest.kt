@@ -5,13 +5,13 @@ import org.robolectric.RuntimeEnvironment
 import chatitem.ChatItemData
 import com.yy.huanju.datatypes.YYMessage
 import com.yy.huanju.manager.room.RoomSessionManager
+import sg.bigo.hello.room.impl.utils.LogoutReason
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import telvetia.FakeLink
 import roomjoin.RoomJoiner
 import sg.bigo.sdk.message.datatype.BigoMessage
@@ -25,7 +25,7 @@ class ReportClickListenerTest {
     @After
     fun tearDown() {
         FakeLink.unregister()
-        RoomSessionManager.instance.resetSession()
+        RoomSessionManager.instance.logout(LogoutReason.Normal, 0)
     }
 
     @Test
@@ -33,7 +33,7 @@ class ReportClickListenerTest {
         val message = YYMessage()
         message.setBigoMSG(BigoMessage(1.toByte()))
         ReportClickListener(ChatItemData(message), 4321).onClick(View(RuntimeEnvironment.getApplication()))
-        ShadowLooper.idleMainLooper()
+        FakeLink.idleUntil { RoomSessionManager.instance.currentRoom() != null }
         assertEquals(4321L, RoomSessionManager.instance.currentRoom().roomId)
     }
 

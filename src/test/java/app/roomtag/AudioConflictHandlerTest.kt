@@ -47,8 +47,7 @@ class AudioConflictHandlerTest {
             when (req) {
                 is CreateRoomReq -> CreateRoomRes().apply { resCode = 0; roomId = 4242L }
                 is UpdateSecondaryTagReq -> UpdateSecondaryTagRes().apply { resCode = 0 }
-                is proto.GetCarByIdReq -> proto.LoginRoomRes().apply { resCode = 200; roomId = req.roomId }
-                else -> null
+                else -> FakeLink.roomJoin(req)
             }
         }.register()
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()

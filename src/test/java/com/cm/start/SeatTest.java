@@ -38,7 +38,7 @@ public class SeatTest {
     }
 
     @Test
-    public void aVisitorsTapOnAnEmptySeatTakesItTheSeatShowsHimAndLeavingFreesIt() throws Exception {
+    public void aVisitorsTapOnAnEmptySeatTakesItTheSeatShowsHimAndLeavingTheRoomOrTheSeatFreesIt() throws Exception {
         ChatRun.startServer();
         Activity main = ChatRun.signIn(SignInRun.PHONE, "Ada");
         RoomRun.online();
@@ -50,23 +50,23 @@ public class SeatTest {
         app.ipc.YYGlobals.ensureBound();
         main = ChatRun.signIn(ChatRun.OTHER_PHONE, "Bob");
         RoomRun.online();
-        RoomRun.refreshRoomList(main, "Tea with Ada");
-        ListView rooms = RoomRun.shownList(main.findViewById(RoomRun.id(main, "mainpage_pager")));
-        rooms.getChildAt(0).findViewById(RoomRun.id(main, "first")).performClick();
-        Activity room = RoomRun.followStarted();
+        Activity room = enter(main);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
 
         // The second seat: the seat request goes to the server, and the seats it sends back show Bob there.
-        GridView seats = room.findViewById(RoomRun.id(room, "chatroom_gridview"));
-        seats.performItemClick(seats.getChildAt(1), 1, 1);
-        SignInRun.waitUntil(() -> {
-            SignInRun.idle();
-            return "Bob".equals(RoomRun.texts(seats.getChildAt(1)));
-        }, "Bob on the seat he tapped");
-        assertEquals("", RoomRun.texts(seats.getChildAt(0)));
+        takeSecondSeat(room);
+        assertEquals("", RoomRun.texts(((GridView) room.findViewById(RoomRun.id(room, "chatroom_gridview"))).getChildAt(0)));
         assertEquals(2, JaldeVikManager.getInstance().getMySeatNo());
 
+        // Leaving the room (the room logout) takes him off the seat: entered again, the room's seats are empty.
+        RoomRun.leave(room);
+        room = enter(main);
+        GridView seats = room.findViewById(RoomRun.id(room, "chatroom_gridview"));
+        assertEquals("", RoomRun.texts(seats));
+        assertEquals(-1, JaldeVikManager.getInstance().getMySeatNo());
+
         // A tap on his own seat opens his card; its leave-seat action (8) frees the seat.
+        takeSecondSeat(room);
         seats.performItemClick(seats.getChildAt(1), 1, 1);
         SignInRun.idle();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(8).performClick();
@@ -75,5 +75,23 @@ public class SeatTest {
             return RoomRun.texts(seats.getChildAt(1)).isEmpty();
         }, "the seat freed");
         assertEquals(-1, JaldeVikManager.getInstance().getMySeatNo());
+    }
+
+    /** Enters Ada's room from the main list, as EnterRoomTest does, and follows the program to the room page. */
+    private static Activity enter(Activity main) throws Exception {
+        RoomRun.refreshRoomList(main, "Tea with Ada");
+        ListView rooms = RoomRun.shownList(main.findViewById(RoomRun.id(main, "mainpage_pager")));
+        rooms.getChildAt(0).findViewById(RoomRun.id(main, "first")).performClick();
+        return RoomRun.followStarted();
+    }
+
+    /** Taps the second seat of the seat grid and waits for the seats the server sends back to show Bob there. */
+    private static void takeSecondSeat(Activity room) {
+        GridView seats = room.findViewById(RoomRun.id(room, "chatroom_gridview"));
+        seats.performItemClick(seats.getChildAt(1), 1, 1);
+        SignInRun.waitUntil(() -> {
+            SignInRun.idle();
+            return "Bob".equals(RoomRun.texts(seats.getChildAt(1)));
+        }, "Bob on the seat he tapped");
     }
 }

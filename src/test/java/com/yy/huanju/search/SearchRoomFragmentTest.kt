@@ -38,8 +38,7 @@ class SearchRoomFragmentTest {
                     roomInfos.add(SearchRoomInfo().apply { roomId = 902L; ownerUid = 8; roomName = "party two" })
                 }
             }
-            is proto.GetCarByIdReq -> proto.LoginRoomRes().apply { seqId = req.seqId; resCode = 200; roomId = req.roomId; ownerUid = 8 }
-            else -> null
+            else -> FakeLink.roomJoin(req, ownerUid = 8)
         }
     }
 
@@ -79,7 +78,7 @@ class SearchRoomFragmentTest {
 
         val list = fragment.mLvSearchResult
         list.performItemClick(list.adapter.getView(1, null, list), 1, 902L)
-        idle()
+        FakeLink.idleUntil { RoomSessionManager.getInstance().roomId != 0L }
         assertEquals(902L, RoomSessionManager.getInstance().roomId)
         controller.destroy()
     }

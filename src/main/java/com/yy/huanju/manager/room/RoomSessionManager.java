@@ -635,26 +635,33 @@ public final class RoomSessionManager {
         app.ralmerix.RalmeRixRecorder.SingletonHolder.INSTANCE.recordVisit(room.roomId);
     }
 
+    /** The room service's callback of the join joinRoom asked for last (held here: the service holds its callbacks weakly). */
+    private app.room3.RoomCallback joinCallback;
+
     /**
-     * The room service's join: logs into the room with the room login (GetCarByIdReq). On 200 the
-     * room takes the owner, name, tag and topic the answer gives, the room service its seats, and the room
-     * is entered (enterRoom), the listener hears the room, and on the normal path the room page
-     * (ChatRoomActivity) opens; any other code
-     * (13 when no answer came) enters nothing: the listener and the session's listeners
-     * (onRoomSessionState) hear the code.
+     * Joins the room through the room service's join (RoomJoinController: the room login, the
+     * room's media group, the media SDK) and hears its result as the service's callbacks do. On 0
+     * the room takes the owner, name, tag and topic the room login gave (the service's loginRes),
+     * the room service its seats, and the room is entered (enterRoom), the listener hears the
+     * room, and on the normal path the room page (ChatRoomActivity) opens; any other code enters
+     * nothing: the listener and the session's listeners (onRoomSessionState) hear the code. A
+     * room the session holds is left first (the join starts the media SDK anew).
      */
     public void joinRoom(RoomInfo room, EnterRoomCallback listener, PathFrom from, PathTo to) {
-        proto.GetCarByIdReq req = new proto.GetCarByIdReq();
-        req.seqId = RequestSender.getInstance().nextSeqId();
-        req.roomId = room.roomId;
-        req.protoVersion = 1;
-        RequestSender.getInstance().send(req, new sg.bigo.svcapi.RequestUICallback<proto.LoginRoomRes>() {
+        logout(LogoutReason.Normal, 0);
+        sg.bigo.hello.room.impl.RoomServiceImpl service = getMediaController();
+        service.callbacks.removeCallback(joinCallback);
+        joinCallback = new app.room3.RoomCallback() {
             @Override
-            public void onUIResponse(proto.LoginRoomRes res) {
-                if (res.resCode != 200) {
-                    onJoinFailed(res.resCode, listener);
+            public void onRoomJoinResult(int resId, long roomId, boolean remember, PathFrom fromType, PathTo toType, int extra) {
+                if (roomId != room.roomId) {
                     return;
                 }
+                if (resId != 0) {
+                    onJoinFailed(resId, listener);
+                    return;
+                }
+                proto.LoginRoomRes res = service.loginRes;
                 room.ownerUid = res.ownerUid;
                 room.roomName = res.roomName;
                 room.tag = res.roomTag;
@@ -663,7 +670,7 @@ public final class RoomSessionManager {
                 for (int i = 0; i < seats.length; i++) {
                     seats[i] = res.micUids.get(i);
                 }
-                getMediaController().updateMicUids(seats.length > 0 ? seats[0] : 0,
+                service.updateMicUids(seats.length > 0 ? seats[0] : 0,
                         seats.length > 1 ? java.util.Arrays.copyOfRange(seats, 1, seats.length) : new int[0]);
                 // The session's user is the signed-in one who joined (its own room is the one it owns).
                 setMyUid(config.ConfigManager.getInstance().getMyUid());
@@ -679,10 +686,36 @@ public final class RoomSessionManager {
             }
 
             @Override
-            public void onUITimeout() {
-                onJoinFailed(13, listener);
+            public void onRoomLogout(long roomId, LogoutReason reason) {
             }
-        });
+
+            @Override
+            public void onRoomUserChanged(channel.AnonymousMatchRequest request) {
+            }
+
+            @Override
+            public void onJaldeVikMuteChanged(int micNo, boolean disMute) {
+            }
+
+            @Override
+            public void onSeatUserChanged(int seatId) {
+            }
+
+            @Override
+            public void onPlayStateChanged(int playState, int playPos, long musicId) {
+            }
+
+            @Override
+            public void onVolumeChanged(int micId, int volume) {
+            }
+
+            @Override
+            public void onMediaConnected() {
+            }
+        };
+        service.callbacks.addCallback(joinCallback);
+        int uid = config.ConfigManager.getInstance().getMyUid();
+        service.joinController.joinRoom(uid & 4294967295L, room.roomId, room.sid, com.yy.huanju.uid.Uid.toUid(uid), 0, false, null, from, to, null);
     }
 
     private void onJoinFailed(int code, EnterRoomCallback listener) {
@@ -850,13 +883,14 @@ public final class RoomSessionManager {
         }
     }
 
-    /** Leaves the room: the session is cleared and its listeners hear the room go. */
+    /** Leaves the room: the room service leaves it (the server hears it), the session is cleared and its listeners hear the room go. */
     public void logout(LogoutReason reason, int code) {
         if (session.roomInfo == null) {
             setRoomState(RoomState.IDLE);
             return;
         }
         setRoomState(RoomState.EXITING);
+        getMediaController().leaveRoom(reason, code);
         resetSession();
     }
 

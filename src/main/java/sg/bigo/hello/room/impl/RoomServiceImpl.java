@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import micinfo.JaldeVikInfo;
 import request.RequestSender;
+import sg.bigo.hello.room.impl.controllers.join.RoomJoinController;
 import sg.bigo.hello.room.impl.controllers.seat.protocol.JaldeVikOperateReq;
 import sg.bigo.hello.room.impl.controllers.seat.protocol.JaldeVikOperateRes;
 import sg.bigo.hello.room.impl.controllers.seat.protocol.JaldeVikStatusPush;
@@ -63,6 +64,10 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
     public final MediaManager mediaManager = new MediaManager();
     public final MediaManager mediaHolder = mediaManager;
     public volatile PYYMediaServerInfo serverInfo;
+    /** Joins and leaves the service's room; its kick and room-close pushes are registered with the service. */
+    public final RoomJoinController joinController = new RoomJoinController(this, this, this);
+    /** The room login's answer of the room the join controller joined last (its owner, name, tag, topic and seats). */
+    public volatile proto.LoginRoomRes loginRes;
 
     private final JaldeVikData[] seats = new JaldeVikData[SEAT_COUNT];
     private final Map<Integer, Long> videoStatus = new HashMap<>();
@@ -121,6 +126,12 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
             }
             return null;
         };
+        joinController.registerCallbacks();
+        // The joins' room stats report through the app's stat helper (it keeps no state).
+        if (app.cache3.RoomStatReporter.statListener == null) {
+            app.cache3.RoomStatReporter.statListener = new app.diagnostics2.RoomStatHelper() {
+            };
+        }
     }
 
     /* Connection and media server. */
@@ -669,22 +680,18 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
 
     /* Leaving. */
 
-    /** Leaves the room: callbacks hear the logout, then the connection's state is dropped. */
+    /**
+     * Leaves the session's room through the join controller: the server hears it, the callbacks
+     * hear the logout and the connection's state is dropped (onLeaveRoom).
+     */
     public void leaveRoom(LogoutReason reason, int code) {
-        // The room is known here by its session id.
-        long roomId = connectionInfo.roomInfo.sid;
-        for (WeakReference<RoomCallback> reference : callbacks) {
-            RoomCallback callback = reference.get();
-            if (callback != null) {
-                callback.onRoomLogout(roomId, reason);
-            }
-        }
-        onLeaveRoom(false);
+        joinController.leaveRoom(RoomSessionManager.getInstance().getRoomId(), code, true, reason);
     }
 
     /** Drops the connection's state; the room's dismissal is told only when allowCallback. */
     public synchronized void onLeaveRoom(boolean allowCallback) {
         connectionInfo.reset();
+        joinController.connectionInfo.roomEntity.save(new roomentity.RoomEntity());
         roomState.status = 0;
         serverInfo = null;
         mediaManager.serverInfo = null;

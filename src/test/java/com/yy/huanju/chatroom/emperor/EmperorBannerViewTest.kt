@@ -6,6 +6,7 @@ import android.os.Looper
 import app.undercover2.RoomConfig
 import com.yy.huanju.chatroom.internal.ChatRoomManagementActivity
 import com.yy.huanju.manager.room.RoomSessionManager
+import sg.bigo.hello.room.impl.utils.LogoutReason
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,13 +31,13 @@ class EmperorBannerViewTest {
         FakeLink.unregister()
         controller.destroy()
         RoomConfig.reset()
-        RoomSessionManager.instance.resetSession()
+        RoomSessionManager.instance.logout(LogoutReason.Normal, 0)
     }
 
     @Test
     fun bannerEntersItsRoom() {
         EmperorBannerView(activity).enterRoom(55L, 0L, false)
-        shadowOf(Looper.getMainLooper()).idle()
+        FakeLink.idleUntil { RoomSessionManager.instance.currentRoom() != null }
 
         assertEquals(55L, RoomSessionManager.instance.currentRoom().roomId)
     }
@@ -52,7 +53,7 @@ class EmperorBannerViewTest {
 
         val dialog = activity.supportFragmentManager.findFragmentByTag("CommonDialogV3") as CommonDialogV3
         (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        FakeLink.idleUntil { RoomSessionManager.instance.currentRoom() != null }
         assertEquals(55L, RoomSessionManager.instance.currentRoom().roomId)
     }
 }

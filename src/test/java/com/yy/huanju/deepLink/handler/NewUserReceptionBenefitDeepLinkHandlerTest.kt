@@ -8,6 +8,7 @@ import app.deeplink.DeepLinkHandler as LinkHandler
 import com.google.protobuf.MessageLite
 import com.yy.huanju.deepLink.DeepLinkHandler
 import com.yy.huanju.manager.room.RoomSessionManager
+import sg.bigo.hello.room.impl.utils.LogoutReason
 import hroom_spec.HelloRoomSpec.GetBenefitReceptionListRes
 import hroom_spec.HelloRoomSpec.PbRoomInfo
 import org.junit.After
@@ -34,7 +35,7 @@ class NewUserReceptionBenefitDeepLinkHandlerTest {
     fun tearDown() {
         FakeLink.unregister()
         RpcClient.instance.transport = null
-        RoomSessionManager.instance.resetSession()
+        RoomSessionManager.instance.logout(LogoutReason.Normal, 0)
     }
 
     private fun answer(res: MessageLite?) {

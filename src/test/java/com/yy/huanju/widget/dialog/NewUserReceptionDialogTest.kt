@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.yy.huanju.manager.room.RoomSessionManager
+import sg.bigo.hello.room.impl.utils.LogoutReason
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +28,7 @@ class NewUserReceptionDialogTest {
     fun tearDown() {
         FakeLink.unregister()
         controller.destroy()
-        RoomSessionManager.instance.resetSession()
+        RoomSessionManager.instance.logout(LogoutReason.Normal, 0)
     }
 
     private fun show(vararg roomIds: Long): NewUserReceptionDialog {
@@ -56,7 +57,7 @@ class NewUserReceptionDialogTest {
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE), (1..4).map { rows.getChildAt(it).visibility })
 
         ((rows.getChildAt(2) as android.view.ViewGroup).let { it.getChildAt(it.childCount - 1) }).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        FakeLink.idleUntil { RoomSessionManager.instance.currentRoom() != null }
 
         assertEquals(22L, RoomSessionManager.instance.currentRoom().roomId)
         assertFalse(dialog.isAdded)

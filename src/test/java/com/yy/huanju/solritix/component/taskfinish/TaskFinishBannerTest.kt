@@ -51,7 +51,7 @@ class TaskFinishBannerTest {
         // The room screen shows the room the user is in (it closes when there is none).
         FakeLink.joining()
         RoomJoiner.joinRoom(1L, false)
-        shadowOf(Looper.getMainLooper()).idle()
+        FakeLink.idleUntil { RoomSessionManager.getInstance().currentRoom() != null }
         navigation.roomTag = RoomTagInfo(0)
         val controller = Robolectric.buildActivity(ChatRoomActivity::class.java).setup()
         val activity = controller.get()
