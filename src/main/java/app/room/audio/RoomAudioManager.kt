@@ -228,6 +228,11 @@ class RoomAudioManager(
 
     private val deviceListener = AudioDeviceListener(this)
 
+    init {
+        // The device state follows each mic and sound switch of the room service from the start.
+        roomService.addMediaListener(deviceListener)
+    }
+
     private val seatHandler = SeatCommandHandler(this)
 
     /**

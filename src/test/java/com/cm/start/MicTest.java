@@ -2,10 +2,12 @@ package com.cm.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -52,10 +54,11 @@ public class MicTest {
             SignInRun.idle();
             return "Bob".equals(RoomRun.texts(seats.getChildAt(1)));
         }, "Bob on the seat he tapped");
-        // The bottom bar's mic button opens his mic, then closes it; each state goes to the server.
-        room.findViewById(RoomRun.id(room, "img_chatroom_mem_mute")).performClick();
-        SignInRun.idle();
-        room.findViewById(RoomRun.id(room, "img_chatroom_mem_mute")).performClick();
+        // Seated, his mic is on and the bottom bar's mic button takes a tap, which closes it; the state goes to the server.
+        View mic = room.findViewById(RoomRun.id(room, "img_chatroom_mem_mute"));
+        assertTrue(session.isMicOn());
+        assertTrue(mic.isShown() && mic.isClickable() && mic.isEnabled());
+        mic.performClick();
         SignInRun.idle();
         assertFalse(session.isMicOn());
 

@@ -826,6 +826,9 @@ public final class RoomSessionManager {
         }
         getMediaController().screenRecordMonitor.stop(sg.bigo.common.AppContext.getContext());
         getMediaController().stopMicDetector();
+        // The room's mic closes with the room, and its audio device state starts afresh (as detachRoom leaves it).
+        app.room.audio.RoomAudioManager.getInstance().switchMicState(false, false);
+        app.room.audio.RoomAudioManager.getInstance().setSoundState(new media.call.AudioDeviceState());
         userController.roomSession.setInRoom(false);
         userController = null;
         attrController = null;
@@ -926,8 +929,9 @@ public final class RoomSessionManager {
         this.roomStatusText = text == null ? "" : text;
     }
 
+    /** Whether the room's mic is on, as the room's audio manager has it (a seat's switch included). */
     public boolean isMicOn() {
-        return micOn;
+        return app.room.audio.RoomAudioManager.getInstance().isMicOn();
     }
 
     /** Turns the user's mic as he asked: the room's audio manager switches the room's mic to it. */
