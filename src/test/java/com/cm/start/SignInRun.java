@@ -174,9 +174,13 @@ public class SignInRun {
         return waitForCode(printed, phone);
     }
 
-    /** Waits for the pin code the stand-in printed for the number into printed; the last one when it printed several. */
+    /**
+     * Waits for the pin code the stand-in printed for the number into printed; the last one when it printed several.
+     * A line is read once it has ended: the stand-in's thread writes it byte by byte, and a code read before its last
+     * digit is refused (521).
+     */
     static String waitForCode(ByteArrayOutputStream printed, String phone) {
-        Pattern line = Pattern.compile("pin code for 86" + phone + ": (\\d+)");
+        Pattern line = Pattern.compile("pin code for 86" + phone + ": (\\d+)\\R");
         waitUntil(() -> line.matcher(printed.toString()).find(), "the stand-in's pin code");
         Matcher matcher = line.matcher(printed.toString());
         String code = null;
