@@ -31,7 +31,7 @@ class ZensaVioJaldeVikViewModelTest {
     @After
     fun tearDown() {
         TemplateManager.unregister(ZensaVioStateController.Key)
-        GroupCallController.getInstance().setSeatCount(0)
+        GroupCallController.getInstance().setSeatCount(GroupCallController.DEFAULT_MEMBER_SEATS)
     }
 
     @Test

@@ -27,9 +27,11 @@ class MusicDownloadHandlerTest {
     private class Heard : DownloadCallback {
         val done = CountDownLatch(1)
         var fileName: String? = null
+        /** The file's text as the callback hears it: the download manager then encrypts it into the song's folder. */
+        var text: String? = null
         var error: Int? = null
         override fun onError(response: Int, message: String?) { error = response }
-        override fun onSuccess(url: String?, fileName: String?, md5: String?) { this.fileName = fileName }
+        override fun onSuccess(url: String?, fileName: String?, md5: String?) { this.fileName = fileName; text = File(fileName!!).readText() }
         override fun onFinish() = done.countDown()
     }
 
@@ -50,7 +52,7 @@ class MusicDownloadHandlerTest {
         assertTrue(heard.done.await(5, TimeUnit.SECONDS))
         val fetched = File(heard.fileName!!)
         assertEquals(dir, fetched.parentFile)
-        assertEquals("la la", fetched.readText())
+        assertEquals("la la", heard.text)
     }
 
     @Test

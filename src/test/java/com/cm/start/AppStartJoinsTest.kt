@@ -86,6 +86,9 @@ class AppStartJoinsTest {
         val link = FakeLink { req ->
             if (req is MediaSdkConfigReq) MediaSdkConfigRes().also { it.seqId = req.seqId; it.uinfos[3] = 9 } else null
         }.register()
+        // The process's config manager may keep a fetch of an earlier test's start of the program (the clock starts
+        // again each test), which it takes for one of less than three hours ago: this start has fetched none.
+        SdkConfigManager.instance.lastFetchTime = 0L
         try {
             LinkdClient.onConnStateChanged(LinkdClient.STATE_DISCONNECTED)
             LinkdClient.onConnStateChanged(LinkdClient.STATE_CONNECTED)

@@ -51,10 +51,14 @@ import service.ServiceLocator
 class ChatroomPageTest {
     private val session = RoomSessionManager.getInstance()
 
-    @After
-    fun leave() = session.logout(LogoutReason.Normal, 0)
-
     private var pageController: org.robolectric.android.controller.ActivityController<ChatroomActivity>? = null
+
+    @After
+    fun leave() {
+        // The page goes, so later room pages find none of its parts left listening (the banner scenes).
+        if (pageController?.get()?.isDestroyed == false) pageController!!.pause().stop().destroy()
+        session.logout(LogoutReason.Normal, 0)
+    }
 
     private fun openRoomPage(): ChatroomActivity {
         session.enterRoom(RoomInfo().apply { roomId = 42L; ownerUid = 7 }, PathFrom.Normal, PathTo.Normal)

@@ -33,7 +33,7 @@ class AddAdminByMicUserTest {
     @After
     fun tearDown() {
         FakeLink.unregister()
-        GroupCallController.getInstance().setSeatCount(0)
+        GroupCallController.getInstance().setSeatCount(GroupCallController.DEFAULT_MEMBER_SEATS)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
