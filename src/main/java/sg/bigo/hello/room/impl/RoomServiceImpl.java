@@ -484,13 +484,13 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
 
     /**
      * The session's room is entered: the room's mic detector works over this service and the room
-     * (its id, the user, the seats), hears the link and starts with the seats, pulling the seats'
-     * mic states (notifyMicOpenUids brings the open ones back).
+     * connection the join controller keeps (in the room from the join to the leave; here its id,
+     * the user, the seats), hears the link and starts with the seats, pulling the seats' mic states
+     * (notifyMicOpenUids brings the open ones back).
      */
     public void startMicDetector(long roomId, int myUid) {
         RoomSeatNoVoiceDetector detector = RoomSeatNoVoiceDetector.Holder.INSTANCE;
-        detector.roomSession = new roomentity.ConnectionInfo();
-        detector.roomSession.roomEntity.entered = true;
+        detector.roomSession = joinController.connectionInfo;
         detector.roomSession.roomInfo.roomId = roomId;
         detector.roomSession.roomInfo.myUid = uidHolder.uid = myUid;
         detector.roomHolder = this;
@@ -499,10 +499,9 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
         updateMicUids(seats[0].uid, micUids);
     }
 
-    /** The session ends: the mic detector stops and is out of the room, and the mics closed are forgotten. */
+    /** The session ends: the mic detector stops (the leave took its connection out of the room), and the mics closed are forgotten. */
     public synchronized void stopMicDetector() {
         RoomSeatNoVoiceDetector.Holder.INSTANCE.reset();
-        RoomSeatNoVoiceDetector.Holder.INSTANCE.roomSession.roomEntity.entered = false;
         micClosedUids.clear();
     }
 
