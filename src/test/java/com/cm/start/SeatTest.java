@@ -58,6 +58,12 @@ public class SeatTest {
         assertEquals("", RoomRun.texts(((GridView) room.findViewById(RoomRun.id(room, "chatroom_gridview"))).getChildAt(0)));
         assertEquals(2, JaldeVikManager.getInstance().getMySeatNo());
 
+        // Back on the main page he is still in the room (the back key closes the page only); tapped again, the room opens with him on his seat.
+        room.onBackPressed();
+        room = enter(main);
+        assertEquals("Bob", RoomRun.texts(((GridView) room.findViewById(RoomRun.id(room, "chatroom_gridview"))).getChildAt(1)));
+        assertEquals(2, JaldeVikManager.getInstance().getMySeatNo());
+
         // Leaving the room (the room logout) takes him off the seat: entered again, the room's seats are empty.
         RoomRun.leave(room);
         room = enter(main);

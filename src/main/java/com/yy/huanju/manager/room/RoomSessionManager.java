@@ -644,10 +644,16 @@ public final class RoomSessionManager {
      * the room takes the owner, name, tag and topic the room login gave (the service's loginRes),
      * the room service its seats, and the room is entered (enterRoom), the listener hears the
      * room, and on the normal path the room page (ChatRoomActivity) opens; any other code enters
-     * nothing: the listener and the session's listeners (onRoomSessionState) hear the code. A
-     * room the session holds is left first (the join starts the media SDK anew).
+     * nothing: the listener and the session's listeners (onRoomSessionState) hear the code.
+     * Another room the session holds is left first (the join starts the media SDK anew); the room
+     * it holds is not joined again: the listener hears it and its page opens (the enter paths,
+     * e.g. EmperorBannerView's, leave only another room).
      */
     public void joinRoom(RoomInfo room, EnterRoomCallback listener, PathFrom from, PathTo to) {
+        if (isInRoom() && room.roomId == getRoomId()) {
+            onRoomEntered(session.roomInfo, listener, to);
+            return;
+        }
         logout(LogoutReason.Normal, 0);
         sg.bigo.hello.room.impl.RoomServiceImpl service = getMediaController();
         service.callbacks.removeCallback(joinCallback);
@@ -675,14 +681,7 @@ public final class RoomSessionManager {
                 // The session's user is the signed-in one who joined (its own room is the one it owns).
                 setMyUid(config.ConfigManager.getInstance().getMyUid());
                 enterRoom(room, from, to);
-                if (listener != null) {
-                    listener.onRoomInfoUpdated(room);
-                }
-                if (to != PathTo.Slidable) {
-                    android.content.Context context = sg.bigo.common.AppContext.getContext();
-                    context.startActivity(new android.content.Intent(context, com.cm.chatroom.newRoom.activity.ChatRoomActivity.class)
-                            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
-                }
+                onRoomEntered(room, listener, to);
             }
 
             @Override
@@ -716,6 +715,18 @@ public final class RoomSessionManager {
         service.callbacks.addCallback(joinCallback);
         int uid = config.ConfigManager.getInstance().getMyUid();
         service.joinController.joinRoom(uid & 4294967295L, room.roomId, room.sid, com.yy.huanju.uid.Uid.toUid(uid), 0, false, null, from, to, null);
+    }
+
+    /** The room is entered: the listener hears it, and on the normal path the room page opens. */
+    private void onRoomEntered(RoomInfo room, EnterRoomCallback listener, PathTo to) {
+        if (listener != null) {
+            listener.onRoomInfoUpdated(room);
+        }
+        if (to != PathTo.Slidable) {
+            android.content.Context context = sg.bigo.common.AppContext.getContext();
+            context.startActivity(new android.content.Intent(context, com.cm.chatroom.newRoom.activity.ChatRoomActivity.class)
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
     }
 
     private void onJoinFailed(int code, EnterRoomCallback listener) {
