@@ -12,6 +12,8 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.chatroom.proto.KickChatRoomUserReq;
+import app.chatroom.proto.KickChatRoomUserRes;
 import app.chatroom.proto.PullChatRoomUsersReq;
 import app.chatroom.proto.PullChatRoomUsersRes;
 import app.chatroom.room.PcsTextChatReq;
@@ -36,6 +38,7 @@ import proto.JoinMediaGroupRes;
 import proto.LoginRoomRes;
 import proto.LogoutRoomReq;
 import proto.LogoutRoomRes;
+import proto.UserKickedNotify;
 import protocol.ChatRoomResponse;
 import sg.bigo.hello.room.impl.controllers.seat.protocol.JaldeVikOperateReq;
 import sg.bigo.hello.room.impl.controllers.seat.protocol.JaldeVikOperateRes;
@@ -79,7 +82,10 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * room keeps and the room login gives from then on, and which goes in the attribute push
  * (RoomAttrPush, attribute 8) to the connections of the room's other users; one of any other user,
  * or of a room it never made, is refused with 403 (any code but 200 is the topic's failure) and
- * nothing is kept.
+ * nothing is kept;
+ * <li>the kick (KickChatRoomUserReq) of the room's owner: 0, and each kicked user's connection in
+ * the room hears it (UserKickedNotify, the owner the kicker), whose own logout then takes him out;
+ * one of any other user, or of a room it never made, is refused with 403.
  * </ul>
  * The room search (SearchAnswers) finds among the rooms it keeps (find).
  * It keeps nothing else and computes nothing else; every other request is left to StandInServer.
@@ -96,6 +102,8 @@ final class RoomStandIn {
     private static final int NOT_OWNER = 403;
     private static final int UPDATE_TOPIC = new UpdateTopicReq().uri();
     private static final int UPDATED_TOPIC = new UpdateTopicRes().uri();
+    private static final int KICK = new KickChatRoomUserReq().uri();
+    private static final int KICKED = new KickChatRoomUserRes().uri();
     /** The topic's attribute id in the attribute push (RoomAttrPush). */
     private static final short TOPIC = 8;
 
@@ -226,7 +234,33 @@ final class RoomStandIn {
             req.unmarshall(body);
             return frame(UPDATED_TOPIC, topic(link, req));
         }
+        if (uri == KICK) {
+            KickChatRoomUserReq req = new KickChatRoomUserReq();
+            req.unmarshall(body);
+            return frame(KICKED, kick(link, req));
+        }
         return null;
+    }
+
+    /** The owner's kick of users out of the room: each kicked user's connection in it hears it, answered 0; anyone else's is refused. */
+    private synchronized KickChatRoomUserRes kick(Link link, KickChatRoomUserReq req) throws IOException {
+        KickChatRoomUserRes res = new KickChatRoomUserRes();
+        res.seqId = req.seqId;
+        res.roomId = req.roomId;
+        SearchRoomInfo room = rooms.get(req.roomId);
+        if (room == null || room.ownerUid != link.uid) {
+            res.resCode = NOT_OWNER;
+            return res;
+        }
+        UserKickedNotify push = new UserKickedNotify();
+        push.roomId = room.roomId;
+        push.kicker = link.uid;
+        for (Link member : links) {
+            if (member.roomId == room.roomId && req.uids.contains(member.uid)) {
+                member.send(frame(UserKickedNotify.URI, push));
+            }
+        }
+        return res;
     }
 
     /**

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.chat.timeline.TimelineChatMsgViewModel;
+import app.chatroom.proto.KickChatRoomUserReq;
 import app.room.proto.UpdateTopicReq;
 import app.room4.MyRoomManager;
 import app.search.SearchHistory;
@@ -46,6 +47,8 @@ import sg.bigo.orangy.R;
 public class RoomTest {
     private final SignInRun signIn = new SignInRun();
     private final RoomSessionManager session = RoomSessionManager.getInstance();
+    /** Ada's own link (bobInAdasRoom's), on which a test sends what her room's controls send. */
+    private InetSocketAddress adaLink;
 
     @After
     public void stop() throws Exception {
@@ -121,22 +124,7 @@ public class RoomTest {
     public void aUserInTheRoomSeesTheTopicItsOwnerSets() throws Exception {
         ChatRun.startServer();
         try {
-            Activity main = ChatRun.signIn(SignInRun.PHONE, "Ada");
-            InetSocketAddress adaLink = NetworkData.getInstance(main, true).getLastLinkdAddress();
-            RoomRun.online();
-            RoomRun.leave(RoomRun.createRoomAndFollow(main, "Tea with Ada"));
-            // Bob signs in on a phone of his own and enters Ada's room from the main list, as SeatTest does.
-            SignInRun.stopApp();
-            ConfigManager.clear();
-            com.yy.huanju.sharepreference.SharePrefManager.setRunningStatus(1);
-            app.ipc.YYGlobals.ensureBound();
-            main = ChatRun.signIn(ChatRun.OTHER_PHONE, "Bob");
-            RoomRun.online();
-            RoomRun.refreshRoomList(main, "Tea with Ada");
-            ListView rooms = RoomRun.shownList(main.findViewById(RoomRun.id(main, "mainpage_pager")));
-            rooms.getChildAt(0).findViewById(RoomRun.id(main, "first")).performClick();
-            Activity room = RoomRun.followStarted();
-
+            Activity room = bobInAdasRoom();
             // Ada, on her own link, sets the topic as her topic dialog's save does; Bob's topic bar shows it.
             UpdateTopicReq update = new UpdateTopicReq();
             update.roomId = session.getRoomId();
@@ -153,6 +141,46 @@ public class RoomTest {
         } finally {
             ChatRun.stopServer();
         }
+    }
+
+    @Test
+    public void aUserTheOwnerKicksOutIsInTheRoomNoLonger() throws Exception {
+        ChatRun.startServer();
+        try {
+            bobInAdasRoom();
+            // Ada, on her own link, kicks Bob as her room's kick does; the room service leaves the room, and Bob's session ends with it.
+            KickChatRoomUserReq kick = new KickChatRoomUserReq();
+            kick.roomId = session.getRoomId();
+            kick.uids.add(ConfigManager.getInstance().getUid());
+            try (Socket ada = new Socket()) {
+                ada.connect(adaLink);
+                ada.getOutputStream().write(ProtoHelper.protoToByteBuffer(kick.uri(), kick).array());
+                SignInRun.waitUntil(() -> {
+                    SignInRun.idle();
+                    return !session.isInRoom();
+                }, "Bob out of Ada's room");
+            }
+        } finally {
+            ChatRun.stopServer();
+        }
+    }
+
+    /** Ada makes her room and leaves it; Bob signs in on a phone of his own and enters it from the main list, as SeatTest does. */
+    private Activity bobInAdasRoom() throws Exception {
+        Activity main = ChatRun.signIn(SignInRun.PHONE, "Ada");
+        adaLink = NetworkData.getInstance(main, true).getLastLinkdAddress();
+        RoomRun.online();
+        RoomRun.leave(RoomRun.createRoomAndFollow(main, "Tea with Ada"));
+        SignInRun.stopApp();
+        ConfigManager.clear();
+        com.yy.huanju.sharepreference.SharePrefManager.setRunningStatus(1);
+        app.ipc.YYGlobals.ensureBound();
+        main = ChatRun.signIn(ChatRun.OTHER_PHONE, "Bob");
+        RoomRun.online();
+        RoomRun.refreshRoomList(main, "Tea with Ada");
+        ListView rooms = RoomRun.shownList(main.findViewById(RoomRun.id(main, "mainpage_pager")));
+        rooms.getChildAt(0).findViewById(RoomRun.id(main, "first")).performClick();
+        return RoomRun.followStarted();
     }
 
     /** Taps the top bar's topic button ('#'): the topic dialog it shows. */

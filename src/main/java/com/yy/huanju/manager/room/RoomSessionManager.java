@@ -684,8 +684,16 @@ public final class RoomSessionManager {
                 onRoomEntered(room, listener, to);
             }
 
+            /**
+             * A leave the room service made of itself (a kick, the room closed): the session ends with it. The
+             * logout task of every leave runs later on the main thread: one of the session's own leave finds the
+             * session ended, or in a room its connection joined again, and ends nothing.
+             */
             @Override
             public void onRoomLogout(long roomId, LogoutReason reason) {
+                if (roomId == getRoomId() && !service.joinController.connectionInfo.isInRoom()) {
+                    resetSession();
+                }
             }
 
             @Override
