@@ -193,7 +193,7 @@ final class RoomStandIn {
         if (uri == LogoutRoomReq.URI) {
             LogoutRoomReq req = new LogoutRoomReq();
             req.unmarshall(body);
-            if (link.roomId == req.chatRoomId) {
+            if (link.roomId == req.chatRoomId && kept(req.chatRoomId)) {
                 link.roomId = 0;
                 seats.leave(link.uid, req.chatRoomId);
                 pushSeats(req.chatRoomId);

@@ -2,6 +2,7 @@ package com.cm.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +44,11 @@ public class MicTest {
         ChatRun.startServer();
         Activity main = ChatRun.signIn(SignInRun.PHONE, "Ada");
         RoomRun.online();
-        RoomRun.leave(RoomRun.createRoomAndFollow(main, "Tea with Ada"));
+        Activity left = RoomRun.createRoomAndFollow(main, "Tea with Ada");
+        RoomRun.leave(left);
+        // The left page, as it closes, may be laid out once more: its layout pass finds no room in the session and makes none.
+        left.getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
+        assertNull(session.getCurrentRoom());
         // Bob enters Ada's room on a phone of his own and takes the second seat, as SeatTest does.
         otherPhone();
         Activity room = enterAdasRoom(ChatRun.signIn(ChatRun.OTHER_PHONE, "Bob"));

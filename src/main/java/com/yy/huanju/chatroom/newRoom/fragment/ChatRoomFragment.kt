@@ -137,11 +137,11 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
 
         /**
          * The session's room with the owner and session id this fragment was given; the session's
-         * other fields stay as they are.
+         * other fields stay as they are. Null when the session holds no room (it was left).
          */
         @JvmStatic
-        fun buildRoomInfo(fragment: ChatRoomFragment): RoomInfo {
-            val info = RoomSessionManager.getInstance().roomSession.roomInfo ?: RoomInfo()
+        fun buildRoomInfo(fragment: ChatRoomFragment): RoomInfo? {
+            val info = RoomSessionManager.getInstance().roomSession.roomInfo ?: return null
             if (fragment.hasRoomInfo) {
                 info.ownerUid = fragment.ownerUid
                 info.sid = fragment.sid.toInt()
