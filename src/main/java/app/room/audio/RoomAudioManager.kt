@@ -109,7 +109,7 @@ class RoomAudioManager(
     /** 用户想要开关的麦克风/扬声器 */
     private var micWanted = true
     private var soundWanted = true
-    fun attachRoom() {
+    override fun attachRoom() {
         roomController.addMediaListener(deviceListener)
         roomController.addRoomCallback(seatHandler)
 
@@ -201,7 +201,7 @@ class RoomAudioManager(
     }
 
     /** 解除监听并重置音频状态 */
-    fun detachRoom() {
+    override fun detachRoom() {
         roomController.removeMediaListener(deviceListener)
         roomController.removeRoomCallback(seatHandler)
         // 清除所有音频旧状态和任务
@@ -227,11 +227,6 @@ class RoomAudioManager(
     }
 
     private val deviceListener = AudioDeviceListener(this)
-
-    init {
-        // The device state follows each mic and sound switch of the room service from the start.
-        roomService.addMediaListener(deviceListener)
-    }
 
     private val seatHandler = SeatCommandHandler(this)
 

@@ -14,6 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.StateFlow
 import media.connect.RoomVideoState
 import room.bridge.CoroutineResultSlot
+import room.bridge.RoomComponent
 import room.bridge.RoomSessionListener
 
 /**
@@ -37,13 +38,15 @@ class RoomSessionFacade(private val service: RoomService, private val session: R
         }
     }
 
-    /** The room's attributes are followed while the session runs. */
+    /** The room's attributes are followed while the session runs, and its components attach to the room. */
     fun start() {
         session.addListener(sessionListener)
         attributeManager.initData()
+        components.forEach { (it as? RoomComponent)?.attachRoom() }
     }
 
     fun end() {
+        components.forEach { (it as? RoomComponent)?.detachRoom() }
         session.removeListener(sessionListener)
         attributeManager.reset()
         components.forEach { (it as? CoroutineResultSlot)?.clear() }

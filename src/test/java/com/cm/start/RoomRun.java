@@ -162,10 +162,15 @@ public class RoomRun {
         return followStarted();
     }
 
-    /** Waits for the program to start a page and follows it there. */
+    /**
+     * Waits for the program to start a page and follows it there; the system's permission request
+     * (the room page asks for the mic as the room's audio starts with it on) is no page of the app
+     * and is passed over, unanswered.
+     */
     static Activity followStarted() throws Exception {
         Intent[] next = new Intent[1];
-        SignInRun.waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
+        SignInRun.waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                        && next[0].getComponent() != null,
                 "the program to open a page");
         Activity page = SignInRun.open(next[0]);
         SignInRun.idle();

@@ -878,9 +878,6 @@ public final class RoomSessionManager {
         }
         getMediaController().screenRecordMonitor.stop(sg.bigo.common.AppContext.getContext());
         getMediaController().stopMicDetector();
-        // The room's mic closes with the room, and its audio device state starts afresh (as detachRoom leaves it).
-        app.room.audio.RoomAudioManager.getInstance().switchMicState(false, false);
-        app.room.audio.RoomAudioManager.getInstance().setSoundState(new media.call.AudioDeviceState());
         userController.roomSession.setInRoom(false);
         userController = null;
         attrController = null;
