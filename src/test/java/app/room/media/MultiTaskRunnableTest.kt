@@ -1,5 +1,6 @@
 package app.room.media
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -43,6 +44,8 @@ class MultiTaskRunnableTest {
         session.enterRoom(RoomInfo().apply { roomId = 42L; ownerUid = 7; tag = 5 }, PathFrom.Normal, PathTo.Normal)
         ShadowLooper.idleMainLooper()
         val app = RuntimeEnvironment.getApplication()
+        // The user has let the app use the mic, so the room page does not ask for it.
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ChannelUtils.setRunningStatus(app, 4)
         val main = Robolectric.buildActivity(MainActivity::class.java,
             Intent(app, MainActivity::class.java).setAction("sg.bigo.orangy.OPEN_CHAT_ROOM")).create().get()

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -165,7 +166,7 @@ public class RoomRun {
     /**
      * Waits for the program to start a page and follows it there; the system's permission request
      * (the room page asks for the mic as the room's audio starts with it on) is no page of the app
-     * and is passed over, unanswered.
+     * and is passed over: the user allows what the page asked for, as the system hands the page.
      */
     static Activity followStarted() throws Exception {
         Intent[] next = new Intent[1];
@@ -174,6 +175,13 @@ public class RoomRun {
                 "the program to open a page");
         Activity page = SignInRun.open(next[0]);
         SignInRun.idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
+        if (asked != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            // Each answer is PERMISSION_GRANTED (0).
+            page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            SignInRun.idle();
+        }
         System.out.println("page on top: " + page.getClass().getName());
         return page;
     }

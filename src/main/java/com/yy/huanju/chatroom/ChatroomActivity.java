@@ -141,6 +141,7 @@ import com.yy.huanju.jaldevik.template.brateza.view.match.PkMatchingComponent;
 import com.yy.huanju.pagestat.PageStatUtil;
 import com.yy.huanju.permission.PermissionDialog;
 import com.yy.huanju.permission.PermissionDialogManager;
+import com.yy.huanju.permission.PermissionManager;
 import com.yy.huanju.permission.PermissionUtils;
 import com.yy.huanju.settings.ChannelUtils;
 import config.ConfigManager;
@@ -498,6 +499,13 @@ public class ChatroomActivity extends BaseActivity<Object> implements View.OnCli
             }).build();
             PermissionDialogManager.getInstance().show(this, dialog);
         }
+    }
+
+    /** The system's answer to the page's permission request (the mic) goes to the request's callback. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.getInstance().onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.yy.huanju.chatroom
 
+import android.Manifest
 import android.content.Intent
 import com.yy.huanju.MainActivity
 import com.yy.huanju.manager.room.RoomSessionManager
@@ -31,6 +32,8 @@ class RoomPageInfoTest {
         session.enterRoom(RoomInfo().apply { roomId = 42L; ownerUid = 7; roomName = "before" }, PathFrom.Normal, PathTo.Normal)
         ShadowLooper.idleMainLooper()
         val app = RuntimeEnvironment.getApplication()
+        // The user has let the app use the mic, so the room page does not ask for it.
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ChannelUtils.setRunningStatus(app, 4)
         val main = Robolectric.buildActivity(MainActivity::class.java,
             Intent(app, MainActivity::class.java).setAction("sg.bigo.orangy.OPEN_CHAT_ROOM")).create().get()
