@@ -8,6 +8,7 @@ import com.yy.sdk.module.chatroom.RoomInfo
 import com.yy.sdk.proto.linkd.LinkdClient
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
+import media.call.AudioDeviceState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,5 +94,29 @@ class RoomSessionFacadeTest {
         answer(ByteArray(0))
         assertTrue(facade.switchHostMode())
         assertFalse(state.value)
+    }
+
+    @Test
+    fun aRoomEnteredStartsAVisitorsMicAndSoundOnWhateverTheRoomHeLeftSaved() {
+        val audio = RoomAudioManager.getInstance()
+        enter()
+        audio.switchMicState(false, true)
+        audio.switchSoundState(false, true)
+        session.logout(LogoutReason.Normal, 0)
+        enter()
+        assertEquals(AudioDeviceState(true, false, true, false), audio.deviceState)
+    }
+
+    @Test
+    fun theDeviceStateFollowsTheRoomServicesMicOnlyUntilTheRoomIsLeft() {
+        val audio = RoomAudioManager.getInstance()
+        val media = session.mediaController
+        enter()
+        media.setMicOn(true)
+        media.setMicOn(false)
+        assertFalse(audio.isMicOn)
+        session.logout(LogoutReason.Normal, 0)
+        media.setMicOn(true)
+        assertFalse(audio.isMicOn)
     }
 }

@@ -96,4 +96,36 @@ public class MicTest {
         rooms.getChildAt(0).findViewById(RoomRun.id(main, "first")).performClick();
         return RoomRun.followStarted();
     }
+
+    @Test
+    public void aVisitorWhoClosedHisMicAndLeftSitsWithHisMicOnWhenHeComesBack() throws Exception {
+        ChatRun.startServer();
+        Activity main = ChatRun.signIn(SignInRun.PHONE, "Ada");
+        RoomRun.online();
+        Activity left = RoomRun.createRoomAndFollow(main, "Tea with Ada");
+        RoomRun.leave(left);
+        left.getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
+        // Bob, on his own phone, takes the second seat twice; on the first visit he closes his mic and leaves.
+        otherPhone();
+        main = ChatRun.signIn(ChatRun.OTHER_PHONE, "Bob");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+        for (int visit = 1; visit <= 2; visit++) {
+            Activity room = enterAdasRoom(main);
+            GridView seats = room.findViewById(RoomRun.id(room, "chatroom_gridview"));
+            seats.performItemClick(seats.getChildAt(1), 1, 1);
+            SignInRun.waitUntil(() -> {
+                SignInRun.idle();
+                return "Bob".equals(RoomRun.texts(seats.getChildAt(1)));
+            }, "Bob on the seat he tapped");
+            // The room entered starts his mic on, whatever he chose in the room he left.
+            assertTrue(session.isMicOn());
+            if (visit == 1) {
+                room.findViewById(RoomRun.id(room, "img_chatroom_mem_mute")).performClick();
+                SignInRun.idle();
+                assertFalse(session.isMicOn());
+                RoomRun.leave(room);
+                room.getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
+            }
+        }
+    }
 }
