@@ -118,5 +118,6 @@ class RoomSessionFacadeTest {
         session.logout(LogoutReason.Normal, 0)
         media.setMicOn(true)
         assertFalse(audio.isMicOn)
+        media.setMicOn(false)
     }
 }
