@@ -31,6 +31,9 @@ class LoginRoomTask(
             return Observable.error(RoomException(RoomErrorCode.IN_LOGIN_ROOM_RES_ERROR, res.resCode, req.roomId))
         }
         controller.roomService.loginRes = res
+        // The service's room takes its owner and the user joining it: the owner's own room is known (isMyRoom).
+        controller.roomService.getRoomInfo().uid = req.uid
+        controller.roomService.getRoomInfo().ownerUid = res.ownerUid
         return controller.joinMediaGroup(req, res.cookie, extraFlag, pathFrom, pathTo)
     }
 }

@@ -25,6 +25,7 @@ public final class ConnectionInfo {
         state.ready = false;
         roomInfo.sid = 0L;
         roomInfo.uid = 0;
+        roomInfo.setOwnerUid(0);
         roomInfo.serverInfo = null;
         roomInfo.extraData = null;
         roomInfo.roomStatus = 0;

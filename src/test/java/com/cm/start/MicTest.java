@@ -96,4 +96,24 @@ public class MicTest {
         rooms.getChildAt(0).findViewById(RoomRun.id(main, "first")).performClick();
         return RoomRun.followStarted();
     }
+
+    @Test
+    public void theOwnersClosedMicIsClosedWhenSheEntersHerRoomAgain() throws Exception {
+        ChatRun.startServer();
+        Activity main = ChatRun.signIn(SignInRun.PHONE, "Ada");
+        RoomRun.online();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+        Activity room = RoomRun.createRoomAndFollow(main, "Tea with Ada");
+        // On her own seat her mic is on; the bottom bar's mic button closes it.
+        assertTrue(session.isMicOn());
+        room.findViewById(RoomRun.id(room, "img_chatroom_mem_mute")).performClick();
+        SignInRun.idle();
+        assertFalse(session.isMicOn());
+        RoomRun.leave(room);
+
+        // Her own room keeps her mic's state: entered again, it is still closed.
+        RoomRun.createRoomAndFollow(main, "Tea with Ada");
+        SignInRun.idle();
+        assertFalse(session.isMicOn());
+    }
 }
