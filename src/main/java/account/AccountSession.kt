@@ -57,6 +57,14 @@ object AccountSession {
     /** Starts the session of [uid]; the send sequence starts from the current time. */
     @JvmStatic
     fun init(uid: Int, serverTimeOffset: Long) {
+        if (uid != myUid) {
+            chats.clear()
+            messages.clear()
+            extraData.clear()
+            contacts.clear()
+            friends.clear()
+            buddies.clear()
+        }
         myUid = uid
         timeOffset = serverTimeOffset
         sendSeq.set(getCurrentTime())

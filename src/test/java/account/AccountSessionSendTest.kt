@@ -75,4 +75,12 @@ class AccountSessionSendTest {
 
         assertEquals(AccountSession.STATUS_FAILED, send { null }.status)
     }
+
+    @Test
+    fun anotherAccountsSessionDoesNotShowTheChatsOfTheLastOne() {
+        AccountSession.saveMessage(BigoMessage(1.toByte()).apply { chatId = this@AccountSessionSendTest.chatId; sendSeq = 1L; content = "hi" })
+        AccountSession.init(9, 0L)
+
+        assertEquals(emptyList<BigoMessage>(), AccountSession.loadMessages(chatId))
+    }
 }
