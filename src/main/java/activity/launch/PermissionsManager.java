@@ -128,7 +128,8 @@ public final class PermissionsManager {
             }
 
         }
-        boolean result = true;
+        // An interrupted request delivers empty arrays and counts as denied.
+        boolean result = permissions.length > 0;
         ArrayList<String> deniedList = currentRequest.deniedList;
 
         switch (requestCode) {
