@@ -37,6 +37,8 @@ open class HashRegistry<T : Any> @JvmOverloads constructor(
     /** Lists handed to submitList whose comparison has not yet been applied. */
     val submittingCount = AtomicInteger()
 
+    private val submitGeneration = AtomicInteger()
+
     /** Shows items of itemClass (and of its subclasses) with binder; a later registration of the same class wins. */
     fun register(itemClass: Class<*>, binder: BaseItemViewBinder<*, *>) {
         @Suppress("UNCHECKED_CAST")
@@ -56,9 +58,10 @@ open class HashRegistry<T : Any> @JvmOverloads constructor(
 
     /** Shows list in place of the current items; commitCallback runs once the new list is shown. */
     fun submitList(list: List<T>?, commitCallback: (() -> Unit)? = null) {
+        val generation = submitGeneration.incrementAndGet()
         submittingCount.incrementAndGet()
         differ.submitList(list?.toList()) {
-            submittingCount.decrementAndGet()
+            submittingCount.set(submitGeneration.get() - generation)
             commitCallback?.invoke()
         }
     }
