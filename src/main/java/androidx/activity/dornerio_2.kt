@@ -95,9 +95,9 @@ open class dornerio_2() : cmblk6_2, InstanceFactory {
 
                     val appid = appContext.packageName
                     val applicationInfo = appContext.packageManager.getApplicationInfo(appid, PackageManager.GET_META_DATA)
-                    // If the manifest declares no meta-data, metaData is null and this throws,
-                    // which sends control to the outer catch and leaves commonParams unset.
-                    val sdkVersion = applicationInfo.metaData.getString("hume_convert.AppConvert.sdk.version")
+                    // If the manifest declares no meta-data, metaData is null and the SDK version
+                    // is left out of the parameters.
+                    val sdkVersion = applicationInfo.metaData?.getString("hume_convert.AppConvert.sdk.version")
 
                     var openUdid = DeviceIds.androidId
                     // The cached id is used first; the settings lookup runs only when it is null
@@ -135,9 +135,9 @@ open class dornerio_2() : cmblk6_2, InstanceFactory {
                     catch (e: PackageManager.NameNotFoundException) {
                     }
                     commonParamsJson.put("open_udid", openUdid)
-                    // A null result throws here, abandoning every parameter built so far.
-                    commonParamsJson.put("app_unique_id_source", uniqueIdInfo!!.first)
-                    commonParamsJson.put("app_unique_id", uniqueIdInfo.second)
+                    // A null result leaves the unique id fields out and keeps the other parameters.
+                    commonParamsJson.put("app_unique_id_source", uniqueIdInfo?.first)
+                    commonParamsJson.put("app_unique_id", uniqueIdInfo?.second)
 
                     // IPv6 addresses of every network interface, keyed by interface name
                     val getIpV6: String = try {
@@ -167,8 +167,8 @@ open class dornerio_2() : cmblk6_2, InstanceFactory {
                     ConvertEvent.commonParams = commonParamsJson
                 }
                 catch (e: Exception) {
-                    // the failure message is built but not reported
-                    StringBuilder("create common params failed").append(e.message).toString()
+                    // the failure message is logged with the exception
+                    Log.e("Convert", StringBuilder("create common params failed").append(e.message).toString(), e)
                 }
             }
             // Any failure above leaves commonParams null; an empty object stands in so the launch
