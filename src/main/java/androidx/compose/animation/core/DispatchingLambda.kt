@@ -57,7 +57,7 @@ class DispatchingLambda(@JvmField val caseIndex: Int) : UnaryFunction<Any?, Any?
             if (mimeType == "image/gif") {
                 // Renders the first gif frame on white and stores it as a jpeg.
                 var firstFramePath = ""
-                val movie = Movie.decodeStream(FileInputStream(path))
+                val movie = FileInputStream(path).use { Movie.decodeStream(it) }
                 // The frame bitmap takes the movie's own size, so a 320x240 gif gives a 320x240
                 // bitmap.
                 val bitmap = Bitmap.createBitmap(movie.width(), movie.height(), Bitmap.Config.ARGB_8888)
@@ -97,7 +97,7 @@ class DispatchingLambda(@JvmField val caseIndex: Int) : UnaryFunction<Any?, Any?
                     GifImageUploadReq(mimeType!!, path, path, firstFramePath)
                 )
             } else {
-                val imageMimeType: String = mimeType!!
+                val imageMimeType: String = mimeType ?: ""
                 var processedPath = ""
                 try {
                     // A null result or a thrown exception leaves processedPath empty, and the
