@@ -35,9 +35,9 @@ public final class InfiniteTransitionKt {
             composer.updateRememberedValue(rememberedState);
         }
         InfiniteTransition.cmh2ak_2 animationState = (InfiniteTransition.cmh2ak_2) rememberedState;
-        boolean specChanged = composer.changed(animationSpec);
+        boolean specChanged = composer.changed(valueOf) | composer.changed(valueOf2) | composer.changed(animationSpec);
         Object rememberedSideEffect = composer.rememberedValue();
-        // The side effect is rebuilt when the spec changes so that it captures the current values,
+        // The side effect is rebuilt when the values or spec change so that it captures the current values,
         // state and spec.
         if (specChanged || rememberedSideEffect == empty) {
             rememberedSideEffect = new cmr09i_2(valueOf, animationState, valueOf2, animationSpec);
