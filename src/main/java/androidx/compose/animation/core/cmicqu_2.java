@@ -93,7 +93,9 @@ public abstract class cmicqu_2<DATA, H> {
         connection.setConnectTimeout(20000);
         if (connection instanceof HttpURLConnection
                 && ((HttpURLConnection) connection).getResponseCode() / 100 != 2) {
-            throw new java.io.IOException("http " + ((HttpURLConnection) connection).getResponseCode());
+            int code = ((HttpURLConnection) connection).getResponseCode();
+            ((HttpURLConnection) connection).disconnect();
+            throw new java.io.IOException("http " + code);
         }
         try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
