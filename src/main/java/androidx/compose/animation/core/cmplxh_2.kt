@@ -40,7 +40,7 @@ class cmplxh_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
     // branch.
     when (cmcvte) {
       0 -> {
-        val transition = cmhkod as Transition
+        val transition = cmhkod as Transition<*>
         return `TransitionKt$cmwu5p`(transition)
       }
       1 -> {
