@@ -14,7 +14,7 @@ public suspend fun cmh2ak(
     if (frameClock == null) {
         return cmlh8r_2.cmh2ak(coroutineContext).cmf7y6(block)
     }
-    // The frame operation is created, but the policy is invoked without it.
+    // The frame operation is created and the policy is invoked with it.
     val infiniteOperation: suspend () -> Any? = { cmlh8r_2.cmh2ak(coroutineContext).cmf7y6(block) }
-    return frameClock.cmdtgw()
+    return frameClock.cmdtgw(infiniteOperation)
 }
