@@ -98,9 +98,9 @@ class cmzfhu_2(
                 val targetSource = 1
                 intent.putExtra("jump_form_source", targetSource)
                 val groupLabel = TextHelper.TAG
-                // The helper instance is always null here, so this call throws NullPointerException.
+                // The second tag comes from the helper's companion object.
                 intent.putExtra("jump_form_second_tag",
-                        (null as TextHelper.Companion?)!!.secondTag())
+                        TextHelper.Companion.secondTag())
             }
             9 -> {
                 val source = p as Int?
