@@ -5,7 +5,7 @@ import units.DimensionValue
 
 class BorderModifierNodeElement(@JvmField val width: Float,
                                 @JvmField val brush: androidx.compose.ui.graphics.cmjpgg_2,
-                                @JvmField val shape: BorderShape) : androidx.compose.ui.node.cmacbz_2() {
+                                @JvmField val shape: BorderShape) : androidx.compose.ui.node.cmacbz_2<androidx.compose.ui.cmob60_2.cmwu5p_2>() {
     override fun cmh2ak(): androidx.compose.ui.cmob60_2.cmwu5p_2 {
         return cmjo7z_2(this.width, this.brush, this.shape)
     }
