@@ -9,6 +9,7 @@ import geometry.PackedOffset
 import touch.TouchChange
 import touch.TouchEvent
 import kotlin.math.abs
+import kotlin.math.hypot
 
 /**
  * Clickable node that follows one pressed pointer change and one pressed touch change at a time
@@ -67,11 +68,12 @@ class cmywue_2(
                         as androidx.compose.ui.platform.cmspuj_2).cmel65()
                 for (change in event.changes) {
                     val down = cmf5ea!!
-                    // Only horizontal distance is checked, so vertical movement never cancels. For
+                    // The full distance from the down position is checked in any direction. For
                     // example, with a down at x=10, a move to x=30 and a slop of 16, the distance
                     // 20 exceeds 16 and the press is cancelled.
+                    val delta = PackedOffset.minus(change.position, down.position)
                     val pastSlop =
-                        abs(PackedOffset.getX(PackedOffset.minus(change.position, down.position))) > touchSlop
+                        hypot(PackedOffset.getX(delta), PackedOffset.getY(delta)) > touchSlop
                     if (change.consumed || pastSlop) {
                         cmh2gn(true)
                         return
@@ -144,7 +146,7 @@ class cmywue_2(
                     val touchPadding = cms2qj(bounds)
                     for (change in changes) {
                         // This path cancels on consumption or on the cmumd0 bounds check with
-                        // touch padding, not on the horizontal slop used for touch.
+                        // touch padding, not on the slop distance used for touch.
                         if (change.cmwu5p() ||
                             androidx.compose.ui.input.pointer.cmclle_2.cmumd0(change, bounds, touchPadding)
                         ) {
