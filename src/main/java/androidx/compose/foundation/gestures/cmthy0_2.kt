@@ -235,6 +235,11 @@ object cmthy0_2 {
             } catch (re: RemoteException) {
                 re.printStackTrace()
             } catch (e: Exception) {
+                e.printStackTrace()
+                AppLog.error(
+                    "FriendlyMessageUtils",
+                    "insert message fail , " + e.message
+                )
             }
         }
     }
