@@ -37,12 +37,12 @@ class cmjyex_2 : TypeNamed {
      * @param context 上下文，用于访问SharedPreferences和系统设置
      * @return 包含ID来源和ID值的Pair
      */
-    @Synchronized
     fun cmel65(context: Context): Pair<String?, String?>? {
+        synchronized(cmjyex_2::class.java) {
         // 如果缓存中已有ID，直接返回，避免重复计算或读取
         val cached = cmwu5p
-        // The lock is the receiver instance, and the companion holds two instances (cmh2ak,
-        // cmpga2), so calls through different instances are not serialized against each other.
+        // The lock is the class object, so calls through either companion instance (cmh2ak,
+        // cmpga2) are serialized against each other.
         // Once the pair is set, calls return it without touching preferences.
         if (cached != null) {
             return cached
@@ -101,6 +101,7 @@ class cmjyex_2 : TypeNamed {
         // The returned pair is already cached in memory, so later calls in this process do not
         // depend on apply() having written the file.
         return cmwu5p
+        }
     }
 
     fun getTypeName(): String {
