@@ -75,7 +75,7 @@ class DispatchingLambda(
                 is DeleteSurroundingTextInCodePointsCommand -> cmd.toString()
                 is FinishComposingTextCommand -> "FinishComposingTextCommand()"
                 is BackspaceCommand -> "BackspaceCommand()"
-                is MoveCursorCommand -> "MoveCursorCommand(amount=0)"
+                is MoveCursorCommand -> "MoveCursorCommand(amount=" + cmd.amount + ')'
                 is DeleteAllCommand -> "DeleteAllCommand()"
                 else -> "Unknown EditCommand: " + (cmd::class.simpleName ?: "{anonymous EditCommand}")
             }
