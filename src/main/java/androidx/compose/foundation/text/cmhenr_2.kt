@@ -45,6 +45,7 @@ class cmhenr_2(ignored: Int) {
                 // Stops at the entry just before the oldest, so cutting its link drops exactly one
                 // entry.
                 while (node?.cmh2ak?.cmh2ak != null) node = node?.cmh2ak
+                cmpga2 -= node?.cmh2ak?.cmel65?.cmh2ak?.cmhkod?.length ?: 0
                 node?.cmh2ak = null
             }
         }
