@@ -52,8 +52,8 @@ class cmjo7z_2(val caseIndex: Int) : UnaryFunction {
         }
         6 -> {
           val r = p as kotlin.coroutines.cmjlxk.cmh2ak_2
-          // The key is always null here, so this call throws.
-          val key: CoroutineDispatcher.Key? = null
+          // The dispatcher key is looked up for r.
+          val key: CoroutineDispatcher.Key? = CoroutineDispatcher.Key
           return key!!.cmh2ak(r)
         }
         else -> {
