@@ -51,7 +51,7 @@ class MultiActionLambda(@JvmField val receiver: Any, @JvmField val opcode: Int) 
             0 -> {
                 val node = receiver as TextFieldDecoratorModifierNode
                 node.windowInfo = node.currentValueOf(LocalWindowInfo)
-                throw NullPointerException()
+                return Unit
             }
             1 -> return RoomContentComponent.onContentAction(receiver as RoomContentComponent)
             2 -> {
