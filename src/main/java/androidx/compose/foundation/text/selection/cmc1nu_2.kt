@@ -50,10 +50,10 @@ class cmc1nu_2(
         val dragPosition = manager.cmhkod()
         // The !! throws if cmhkod() returns null.
         val offset = layoutResult.cmel65(dragPosition!!.packedValue, true)
-        offsetMapping.cmh2ak(offset)
+        val originalOffset = offsetMapping.cmh2ak(offset)
 
         // Collapsed selection at the dragged cursor offset.
-        val newSelection = CommonUtils.packRange(offset, offset)
+        val newSelection = CommonUtils.packRange(originalOffset, originalOffset)
 
         // Haptics, the value callback and cmrih7 change only when the offset moves, so drags
         // within one character do nothing.
