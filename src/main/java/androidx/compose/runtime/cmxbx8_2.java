@@ -26,9 +26,9 @@ public final class cmxbx8_2 implements cmjlxk, DownloadCallback {
 
     @Override 
     public void cancel() {
-        // compareAndSet(1, 1) leaves the flag unchanged. The task runs unless the flag already
-        // reads 1.
-        if (!((AtomicInt) this.cmhkod).compareAndSet(1, 1)) {
+        // compareAndSet(0, 1) flips the flag on the first call. The task runs only while the flag
+        // still reads 0.
+        if (((AtomicInt) this.cmhkod).compareAndSet(0, 1)) {
             ((androidx.compose.runtime.internal.cmh2ak_2) this.cmcvte).invoke();
         }
     }
