@@ -55,7 +55,7 @@ object RoomUtils : Consumer2<Throwable> {
         digest ?: return null
         val hexString = StringBuffer()
         val bytes: ByteArray = input.toByteArray(Charset.defaultCharset())
-        digest.update(bytes, 0, input.length)
+        digest.update(bytes, 0, bytes.size)
         val digestBytes: ByteArray = digest.digest()
         var i = 0
         while (i < digestBytes.size) {
