@@ -344,7 +344,7 @@ public class cmx31e_2 : InstanceCreatorHost, ILog {
                 markId = androidx.compose.ui.text.input.cmf7v8_2.cmhkod(517140, 5000L)
                 val queryParams = java.io.DataOutputStream(conn.getOutputStream())
                 androidx.compose.ui.text.input.cmf7v8_2.cmezzo(markId)
-                queryParams.writeBytes(postBody)
+                queryParams.write(postBody.toByteArray(Charsets.UTF_8))
                 queryParams.flush()
                 queryParams.close()
                 val responseCode = conn.getResponseCode()
