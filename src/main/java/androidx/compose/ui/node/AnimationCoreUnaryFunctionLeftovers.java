@@ -20,7 +20,7 @@ public final class AnimationCoreUnaryFunctionLeftovers {
     }
 
     public final Object invoke(Object obj) {
-        switch (i) {
+        switch (this.cmcvte) {
             case 0:
                 // The low-half mask stops a negative v2's sign extension from overwriting v1's
                 // bits.
