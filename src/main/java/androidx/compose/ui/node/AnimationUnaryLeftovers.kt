@@ -30,7 +30,7 @@ object AnimationUnaryLeftovers {
   fun invoke(cmhkod: Any?, cmcvte: Int, p1: Any?): Any? {
     when (cmcvte) {
       0 -> {
-        return `TransitionKt$cmel65`(cmhkod as Transition)
+        return `TransitionKt$cmel65`(cmhkod as Transition<*>)
       }
       2 -> {
         val function = cmhkod as UnaryFunction<SnapshotIdSet, *>
