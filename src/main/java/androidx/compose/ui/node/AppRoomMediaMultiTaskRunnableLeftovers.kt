@@ -85,8 +85,8 @@ class AppRoomMediaMultiTaskRunnableLeftovers(
                         // A read error, or an object of another type, yields null and nothing is
                         // reported. The file is deleted in either case.
                         val analysis = runCatching {
-                            ObjectInputStream(FileInputStream(file)).use {
-                                it.readObject() as? HeapAnalysisSuccess
+                            FileInputStream(file).use { input ->
+                                ObjectInputStream(input).readObject() as? HeapAnalysisSuccess
                             }
                         }.getOrNull()
                         // The result file is only read once
