@@ -21,7 +21,7 @@ object BeginRecordLeftovers {
                 if (!RecordPermissionHelper.initialized) {
                     RecordPermissionHelper.initialize()
                 }
-                val activity = getActivity()
+                val activity = owner.getActivity()
                 if (activity != null) {
                     var request = PermissionRequest()
                     // The same 1004 tags the request and picks the group from PERMISSION_GROUPS,
