@@ -15,7 +15,7 @@ public final class CheckChangeDispatcherLeftovers {
     public static void onCheckedChanged(int kind, Object owner, android.widget.CompoundButton compoundButton, boolean z) {
         switch (kind) {
             default:
-                AddMusicFragment.handleCheckChanged((AddMusicFragment) this.owner, compoundButton, z);
+                AddMusicFragment.handleCheckChanged((AddMusicFragment) owner, compoundButton, z);
                 return;
         }
     }
