@@ -57,6 +57,7 @@ public final class ClicksClickDispatcherLeftovers {
             // than a BaseCameraScanActivity throws ClassCastException.
             default:
                 BaseCameraScanActivity.cmezzo((BaseCameraScanActivity) target, view);
+                break;
             case 0:
                 FinalGuessWordDialog.onViewClick((FinalGuessWordDialog) target, view);
                 break;
