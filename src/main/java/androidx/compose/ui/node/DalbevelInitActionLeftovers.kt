@@ -62,5 +62,6 @@ class DalbevelInitActionLeftovers(val type: Int) : NullaryFunction<Any?> {
             }
             7 -> ServiceLocator.get(MusicPlayerService::class.java)
             8 -> DefaultObject()
+            else -> throw IllegalArgumentException("Unknown type: $type")
         }
 }
