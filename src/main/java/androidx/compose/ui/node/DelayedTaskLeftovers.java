@@ -16,7 +16,7 @@ public final class DelayedTaskLeftovers {
     public static void run(int kind, Object payload, int arg) {
         switch (kind) {
             case 0:
-                RemarkHelper$getUserRemarkInfo$1.invokeOnResponse((ResponseFunction) this.payload, this.arg);
+                RemarkHelper$getUserRemarkInfo$1.invokeOnResponse((ResponseFunction) payload, arg);
                 return;
         }
     }
