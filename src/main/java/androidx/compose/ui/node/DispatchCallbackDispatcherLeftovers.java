@@ -32,21 +32,21 @@ public final class DispatchCallbackDispatcherLeftovers {
     public static Object invoke(Object target, int switchId, Object obj) {
         switch (switchId) {
             case 0:
-                return PackThemeFragment.showPreviewDialog((PackThemeFragment) this.target, (PackThemeItem) obj);
+                return PackThemeFragment.showPreviewDialog((PackThemeFragment) target, (PackThemeItem) obj);
             case 1:
-                return VipCardActivity.onVipMedalResult((VipCardActivity) this.target, (VipMedalResult) obj);
+                return VipCardActivity.onVipMedalResult((VipCardActivity) target, (VipMedalResult) obj);
             case 2:
-                return MBTIResultDialog.onResultData((MBTIResultDialog) this.target, (GetMBTIResult$Res.Data) obj);
+                return MBTIResultDialog.onResultData((MBTIResultDialog) target, (GetMBTIResult$Res.Data) obj);
             case 4:
-                return MysteryMiniContactCard.bindUserInfo((MysteryMiniContactCard) this.target, (ContactUserInfo) obj);
+                return MysteryMiniContactCard.bindUserInfo((MysteryMiniContactCard) target, (ContactUserInfo) obj);
             case 5:
-                return ReceiveRandomMatchDialog.onMatchValueChanged((ReceiveRandomMatchDialog) this.target, (Integer) obj);
+                return ReceiveRandomMatchDialog.onMatchValueChanged((ReceiveRandomMatchDialog) target, (Integer) obj);
             case 7:
-                return RoomTagSwitchComponent.onTagStateChanged((RoomTagSwitchComponent) this.target, (RoomTagState) obj);
+                return RoomTagSwitchComponent.onTagStateChanged((RoomTagSwitchComponent) target, (RoomTagState) obj);
             case 9: {
                 // The target must be a MediatorLiveData. It takes the source's current Integer, or
                 // null when the source or its LiveData is absent.
-                MutableLiveData mediatorLiveData = (MediatorLiveData) this.target;
+                MutableLiveData mediatorLiveData = (MediatorLiveData) target;
                 ValueSource valueSource = (ValueSource) obj;
                 LiveData liveData;
                 Integer value;
@@ -62,7 +62,7 @@ public final class DispatchCallbackDispatcherLeftovers {
                 return Unit.INSTANCE;
             }
             default:
-                return PaperPlanePublishComponent.onPublishEvent((PaperPlanePublishComponent) this.target, (Unit) obj);
+                return PaperPlanePublishComponent.onPublishEvent((PaperPlanePublishComponent) target, (Unit) obj);
         }
     }
 }
