@@ -18,9 +18,9 @@ public final class DispatchFunctionDispatcherLeftovers {
     public static Object invoke(Object target, int switchId, Object obj) {
         switch (switchId) {
             case 0:
-                return PackThemeFragment.handlePackEvent((PackThemeFragment) this.target, (NavigationEvent) obj);
+                return PackThemeFragment.handlePackEvent((PackThemeFragment) target, (NavigationEvent) obj);
             case 11:
-                return RoomSocialStateDialog.onRoomMicStateListChanged((RoomSocialStateDialog) this.target, (List) obj);
+                return RoomSocialStateDialog.onRoomMicStateListChanged((RoomSocialStateDialog) target, (List) obj);
         }
         throw new IllegalArgumentException("switchId " + switchId);
     }
