@@ -87,6 +87,7 @@ class DorrovanDispatchFunctionLeftovers(val target: Any?, val kind: Int) : Unary
             17 -> {
                 DebugPanelComponent.onDebugText(target as DebugPanelComponent, x as String)
             }
+            else -> throw IllegalArgumentException("unknown kind $kind")
         }
     }
 }
