@@ -71,7 +71,7 @@ class EmojiBackgroundTaskLeftovers(
                     }
                 }
                 (ctx.packages as MutableLiveData<List<EmojiPackage>>).postValue(packages)
-                (ctx.selectedPackage as MutableLiveData<EmojiPackage>).postValue(packages[0])
+                packages.firstOrNull()?.let { (ctx.selectedPackage as MutableLiveData<EmojiPackage>).postValue(it) }
             }
             1 -> {
                 val observer = first as NetworkTypeObserver
