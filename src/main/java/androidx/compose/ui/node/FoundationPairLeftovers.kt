@@ -34,8 +34,8 @@ object FoundationPairLeftovers {
                 val viewModel = (cmezzo as GreetingListHolder).viewModel
                 // Locked items ignore the tap entirely.
                 if (!item.isLocked) {
-                    // A full item shows a toast and is never selected, even when already selected.
-                    if (item.isFull) {
+                    // A full item shows a toast and is never selected; an already selected one can still be unselected.
+                    if (item.isFull && !item.isSelected) {
                         ToastHelper.showToastSequence(
                             androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.p0l), 0, 0L, 14
                         )
