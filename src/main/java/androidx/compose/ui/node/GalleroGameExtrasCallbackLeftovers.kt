@@ -52,9 +52,9 @@ class GalleroGameExtrasCallbackLeftovers(val data: Any, val kind: Int) : ValueLi
             return
         }
         val engine = gameInfo.engine
-        // Only engine 1 continues; any other engine ends the load with error -10100 and a message
+        // Only engines 1 and 5 continue; any other engine ends the load with error -10100 and a message
         // naming the engine and framework type.
-        if (1 != engine) {
+        if (1 != engine && 5 != engine) {
             val format = java.lang.String.format("This sdk not support engine=%d unityFrameworkType=%d of game runtime.", engine, gameLoadState.gameInfo.unityFrameworkType)
             gameLoadState.listener.onError(1, -10100, format)
             return
