@@ -19,14 +19,14 @@ public final class GametabUiRunnableLeftovers {
 
 
                 LevelAvatarView.matchAvatarSize(
-                        (LevelAvatarView) this.target
+                        (LevelAvatarView) target
                 );
 
                 return;
             case 4:
 
 
-                ((BaseProcessor) this.target).process();
+                ((BaseProcessor) target).process();
 
                 return;
         }
