@@ -1,5 +1,9 @@
 package androidx.compose.ui.node
 
+import activity.launch.PermissionHelper
+import activity.launch.PermissionRequest
+import activity.launch.PermissionsManager
+
 /**
  * cmem18.ImageUtils.downloadAndSaveImage, moved here unchanged (names written in full). Nothing
  * in the program calls it, and it needs names that exist nowhere: url.UrlValidator,
@@ -20,13 +24,13 @@ object ImageUtilsLeftovers {
         // nothing happens.
         val topActivity = app.globals.AppHolder.currentActivity ?: return
 
-        activity.launch.PermissionsManager.requestPermissions(
+        PermissionsManager.requestPermissions(
             topActivity,
-            activity.launch.PermissionRequest().apply {
+            PermissionRequest().apply {
                 requestCode = 1005
                 // 1005 serves as both the request code and the key for the permission group.
-                permissions = activity.launch.PermissionsManager.PERMISSION_GROUPS.get(1005)
-                callback = object : activity.launch.PermissionsManager.PermissionCallback {
+                permissions = PermissionsManager.PERMISSION_GROUPS.get(1005)
+                callback = object : PermissionsManager.PermissionCallback {
                     override fun onGranted(isUserAction: Boolean) {
                         val imageFileName = velsario.ImageDownloadUtils.fileNameFromUrl(imageUrl)
                         // A blank suffix defaults to ".jpg". The same default is used for the
@@ -75,7 +79,7 @@ object ImageUtilsLeftovers {
                     override fun onDenied() {
                         // A denial always shows the default permission dialog and reports action
                         // "0".
-                        activity.launch.PermissionHelper.showDefaultPermissionDialog(topActivity)
+                        PermissionHelper.showDefaultPermissionDialog(topActivity)
                         val infoMap = mutableMapOf<String, String>()
                         infoMap["sys_authority_action"] = "0"
                         infoMap["sys_authority_type"] = "4"
