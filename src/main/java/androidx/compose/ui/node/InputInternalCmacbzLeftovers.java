@@ -120,5 +120,6 @@ public final class InputInternalCmacbzLeftovers {
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(root.getResources().getResourceName(missingId)));
         }
+        throw new IllegalStateException("Unknown kind: " + this.cmcvte);
     }
 }
