@@ -23,7 +23,7 @@ public final class KindedRunnableLeftovers {
     public static void run(int kind, Object target) {
         switch (kind) {
             case 1: {
-                PodcastDetailViewModel podcastDetailViewModel = (PodcastDetailViewModel) this.payload;
+                PodcastDetailViewModel podcastDetailViewModel = (PodcastDetailViewModel) target;
                 AppLog.printDebugPlain("audio-play", "onPlayStarted");
                 ArrayList list = AudioQueueHolder.INSTANCE.getQueue();
                 int size = list.size();
