@@ -130,11 +130,13 @@ class LansalixDispatchingCallbackLeftovers(
                         }
                     }
                 }
-                // On failure the alert is shown and null is still emitted as the path.
+                // On failure the alert is shown and the stream completes without a path.
                 if (file == null) {
                     (mView as AlbumView?)?.showAlert(R.string.yj5, R.string.sar)
+                    Observable.empty<String>()
+                } else {
+                    Observable.just(file.path)
                 }
-                Observable.just(file?.path)
             }
         }
     }
