@@ -188,6 +188,7 @@ public class LayoutMidatiaLeftovers : UnaryFunction<Any?, Any?> {
             )
             22 -> BaseChatListFragment.onChatListUpdated(target as BaseChatListFragment, p1 as ArrayList<*>?)
             24 -> GuardianHonorComponent.createJsMethods(target as GuardianHonorComponent, p1 as HonorInfo?)
+            else -> throw IllegalArgumentException("Unsupported kind $kind")
         }
     }
 }
