@@ -258,14 +258,14 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                     androidx.collection.cmhkod_2 groupMsgsMap = new androidx.collection.cmhkod_2<>();
                     ArrayList<BigoMessage> messageBatch = new ArrayList<>();
                     ArrayList<Reader.ExtraMsgHandler> handlerExtraProcBatch = new ArrayList<>();
+                    BigoMessage lastParsedMessage = null;
 
                     for (ImMessage msg : messages) {
                         msgHandleCount++;
                         if (msg == null) {
                             Logger2.error("imsdk-message",
                                     "Reader#saveMessages message is null.\"");
-                            continue;
-                        }
+                        } else {
                         Logger2.info("imsdk-message", "Reader#saveMessages toSeq=" + msg.toSeq);
                         HashMap<String, String> statMessageReceivedDelay = null;
                         Reader.ReqData currentReqData = reader.currentReqData;
@@ -395,7 +395,7 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                                     // with self uid 2000 gives chatId 1000. Otherwise chatId is 0.
                                     android.util.Pair<Long, Long> uidPair = android.util.Pair.create((sessionId & ~0xFFFFFFFFL) >> 32 & 0xFFFFFFFFL /* 高32位 */, (sessionId & 0xFFFFFFFFL)/* 低32位 */);
                                     long anotherUid;
-                                    if (uidPair != null && uidPair.first != null && uidPair.second != null && uidPair.first != uidPair.second) {
+                                    if (uidPair != null && uidPair.first != null && uidPair.second != null && !uidPair.first.equals(uidPair.second)) {
                                         anotherUid = uidPair.first.longValue() == (selfUid & 0xFFFFFFFFL) ? uidPair.second/* 对方的UID */ : uidPair.first;
                                     } else {
                                         anotherUid = 0;
@@ -495,7 +495,7 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                             }
 
                             HashMap<String, String> pairExtras = msgWithExtraPair.second;
-                            if (!pairExtras.isEmpty()) {
+                            if (message != null && !pairExtras.isEmpty()) {
                                 // Extras from the unwrapping step are applied last, so they
                                 // override keys set while parsing.
                                 for (Map.Entry<String, String> entry : pairExtras.entrySet()) {
@@ -544,12 +544,15 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                                     "Reader#saveMessages chatId=" + message.chatId
                                             + ", sendSeq=" + message.sendSeq + ", seqId=" + message.serverSeq
                                             + ", content=" + message.content);
+                            lastParsedMessage = message;
+                        }
+                        }
                             int msgCacheCount = messageBatch.size() + cloudMsgCount;
                             // A batch is flushed when pending DB, cloud-managed and handler
                             // messages reach 15 in total, or when the last message of the response
                             // is handled. For example, 40 messages that all go to the DB are saved
                             // at 15, 30 and 40.
-                            if (handlerExtraProcBatch.size() + msgCacheCount == 15 || msgHandleCount == messages.size()) {//批量存储
+                            if (handlerExtraProcBatch.size() + msgCacheCount > 0 && (handlerExtraProcBatch.size() + msgCacheCount == 15 || msgHandleCount == messages.size())) {//批量存储
                                 // Order per batch: DB save, then the type handlers, then
                                 // cloud-managed messages through BuddyManager.
                                 int messageCountSaved = MessageDbUtils.saveMessages(context, config.getUid(), messageBatch);
@@ -665,9 +668,9 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                                     }
 
                                     if (doDbOperSucc) {
-                                        // The step is marked for the message that triggered the
+                                        // The step is marked for the last message added before the
                                         // flush, not for each cloud-managed message.
-                                        StatHelper.Holder.INSTANCE.markStep(message.uid, 7, 8, message.sendSeq, SystemClock.uptimeMillis());
+                                        StatHelper.Holder.INSTANCE.markStep(lastParsedMessage.uid, 7, 8, lastParsedMessage.sendSeq, SystemClock.uptimeMillis());
                                     }
                                 } else {
                                     doDbOperSucc = true;
@@ -703,11 +706,11 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                                     return;
                                 }
 
-                                // The receive seq moves to the server seq of the message that
-                                // caused the flush, and only after its batch saved without error.
-                                // apply() writes the prefs asynchronously.
-                                long lastSeq = message.serverSeq;
-                                long lastSeqTm = message.time;
+                                // The receive seq moves to the server seq of the last message
+                                // added before the flush, and only after its batch saved without
+                                // error. apply() writes the prefs asynchronously.
+                                long lastSeq = lastParsedMessage.serverSeq;
+                                long lastSeqTm = lastParsedMessage.time;
                                 Logger2.info("imsdk-message", "Reader#updateLastSeq, lastSeq=" + lastSeq);
                                 SharePrefManager prefManager = SharePrefManager.getInstance(context, config.getUid(), reader.scope);
                                 Logger2.debug("imsdk-message",
@@ -739,7 +742,6 @@ public final class MessageTaskRunnableLeftovers implements Runnable {
                                 handlerExtraProcBatch.clear();
                                 cloudMsgCount = 0;//重置
                             }
-                        }
 
                     }
                     // Delay stats are reported only if the current request is still valid after
