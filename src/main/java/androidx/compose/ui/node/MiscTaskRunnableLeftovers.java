@@ -27,7 +27,7 @@ public final class MiscTaskRunnableLeftovers {
     public static void run(int type, Object target) {
         switch (type) {
             case 1:
-                AsrRequest request = (AsrRequest) payload;
+                AsrRequest request = (AsrRequest) target;
                 AsrController inner = request.controller;
                 // The old session is stopped before a new one is built from the controller's
                 // config, handler, timeout task and listener.
@@ -53,7 +53,7 @@ public final class MiscTaskRunnableLeftovers {
                 request.callback.onStarted();
                 return;
             case 2:
-                PaperPlaneInfo info = (PaperPlaneInfo) payload;
+                PaperPlaneInfo info = (PaperPlaneInfo) target;
                 AppLog.i("PaperPlaneBannerQueue", "enqueue notify, info = " + info);
                 BannerQueue bannerQueue = PaperPlaneBanners.queue;
                 bannerQueue.pending.add(info);
