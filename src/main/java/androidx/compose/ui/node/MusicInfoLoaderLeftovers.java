@@ -38,6 +38,6 @@ public final class MusicInfoLoaderLeftovers implements ObservableOnSubscribe {
         CallbackAdapter callbackAdapter = new CallbackAdapter(createEmitter, 6);
         // Values reach the emitter through the dispatching callback and errors through the
         // callback adapter. The last argument is RxJava's no-op action.
-        zip.subscribe(dispatchingCallback, new RecommendOrderListener(callbackAdapter, 1), Functions.EMPTY_ACTION);
+        createEmitter.setDisposable(zip.subscribe(dispatchingCallback, new RecommendOrderListener(callbackAdapter, 1), Functions.EMPTY_ACTION));
     }
 }
