@@ -7,6 +7,7 @@ import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 import com.yy.huanju.room.bulletscreengame.proto.DanmuPbInfo
 import com.yy.huanju.util.GsonUtils
 import hello.user_config.UserConfig.UidTypeInfo
+import selrarel.NetStatHelper
 import selrarel.NetStatHelper.Companion.wifiId
 import statlog.StatLog
 
