@@ -26,6 +26,8 @@ import kotlin.Unit;
 
 import app.share.VoiceMenuItem;
 
+import request.RequestSender;
+
 /**
  * Kinds 0 to 10 and the default of androidx.compose.foundation.relocation.cmwu5p_2, moved here
  * unchanged (cmwu5p_2 now throws IllegalArgumentException for them). The tree builds cmwu5p_2 only
@@ -81,8 +83,8 @@ public final class RelocationCmwu5pLeftovers implements app.func.NullaryFunction
                         request.seqId = androidx.core.app.cmel65.cmpga2();
                         request.deadline = deadline;
                         request.roomId = room.getRoomId();
-                        request.RequestSender.getInstance().getClass();
-                        request.RequestSender.send(request, callback);
+                        RequestSender.getInstance().getClass();
+                        RequestSender.send(request, callback);
                     }
                     return null;
                 }
