@@ -19,7 +19,7 @@ public final class RennoRexShareTaskLeftovers {
     }
 
     public static void run(int caseId, Object first, Object second, Object third) {
-        Object result;
+        Object taskResult;
         switch (caseId) {
             // Case 0 expects (RennoRexGameMicResult, ShareCallback, RennoRexResultsPosterView). Any
             // other types throw ClassCastException.
