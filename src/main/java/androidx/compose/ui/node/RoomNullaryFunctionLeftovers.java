@@ -36,5 +36,6 @@ public final class RoomNullaryFunctionLeftovers {
             case 7:
                 return new pincode.PinCodeRepository(0);
         }
+        return kotlin.Unit.INSTANCE;
     }
 }
