@@ -21,14 +21,14 @@ public final class SeatSwitchConsumerLeftovers {
     public static Object invoke(Object target, int index, Object obj) {
         switch (index) {
             case 1:
-                return PinCodeUpdatePasswordActivity.getPinCodeButtonText_delegate$lambda$0((PinCodeUpdatePasswordActivity) this.target, (String) obj);
+                return PinCodeUpdatePasswordActivity.getPinCodeButtonText_delegate$lambda$0((PinCodeUpdatePasswordActivity) target, (String) obj);
             case 2:
-                return UndercoverTemplate.updateSpeaking$lambda$6((UndercoverTemplate) this.target, (Boolean) obj);
+                return UndercoverTemplate.updateSpeaking$lambda$6((UndercoverTemplate) target, (Boolean) obj);
             case 7:
                 // The argument is passed as a raw List, so element types are not checked here.
-                return RoomFeedDebugPanel.submitRoomList((RoomFeedDebugPanel) this.target, (List) obj);
+                return RoomFeedDebugPanel.submitRoomList((RoomFeedDebugPanel) target, (List) obj);
             default:
-                return LockScreenPodCastActivity.onAudioDataChanged((LockScreenPodCastActivity) this.target, (AudioData) obj);
+                return LockScreenPodCastActivity.onAudioDataChanged((LockScreenPodCastActivity) target, (AudioData) obj);
         }
     }
 }
