@@ -40,10 +40,10 @@ object SelectionHandlePositionLeftovers {
                             val textData = manager.cmpga2 ?: return geometry.PackedOffset(packed)
                             val input = textData.cmh2ak.cmh2ak ?: return geometry.PackedOffset(packed)
                             val offsets = manager.cmel65_3
-                            offsets.cmel65(offset)
+                            val mapped = offsets.cmel65(offset)
                             // Clamps to 0..length so an out-of-range selection still
                             // indexes the layout; offset 12 on 10 chars gives 10.
-                            val resolved = mathutil.TextMath.clampInt(offset, 0, input.cmhkod.length)
+                            val resolved = mathutil.TextMath.clampInt(mapped, 0, input.cmhkod.length)
                             // x comes from the float bits in the high half of the packed
                             // position.
                             val lineStart = Float.fromBits((layout.cmpga2(bounds) shr 32).toInt())
