@@ -82,5 +82,6 @@ class SydatecSwitchFunctionLeftovers(val target: Any, val id: Int) : UnaryFuncti
 			}
 			Unit
 		}
+		else -> throw IllegalArgumentException("Unsupported id: $id")
 	}
 }
