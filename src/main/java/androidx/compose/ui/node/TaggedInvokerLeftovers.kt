@@ -30,5 +30,6 @@ class TaggedInvokerLeftovers(@JvmField val kind: Int, @JvmField val target: Any?
             )
             Unit
         }
+        else -> throw IllegalArgumentException("Unknown kind: $kind")
     }
 }
