@@ -77,7 +77,10 @@ class Task3TaskRunnableLeftovers(val target: Any, val taskId: Int) : Runnable {
                             // If parsing fails, the fresh empty record is used, so all listed
                             // exits newer than zero marks are counted.
                             try {
-                                exitInfoRecord = Gson().fromJson(string, `SystemExitInfoSource$getRecord$1$type$1`().type)
+                                val parsed: ExitInfoRecord? = Gson().fromJson(string, `SystemExitInfoSource$getRecord$1$type$1`().type)
+                                if (parsed != null) {
+                                    exitInfoRecord = parsed
+                                }
                             } catch (unused: Exception) {
                             }
                         }
