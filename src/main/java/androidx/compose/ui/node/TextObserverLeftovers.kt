@@ -24,7 +24,8 @@ object TextObserverLeftovers {
     fun invoke(cmhkod: Any?, cmcvte: Int, arg: Any?): Any? {
         return when (cmcvte) {
             0 -> {
-                val state = cmhkod as androidx.compose.runtime.cmspuj_2<*>
+                @Suppress("UNCHECKED_CAST")
+                val state = cmhkod as androidx.compose.runtime.cmspuj_2<Any?>
                 val choice = arg as SwitchState.Choice
                 // Writes checkedValue or uncheckedValue depending on the choice's checked flag.
                 state.value = if (choice.checked) choice.checkedValue else choice.uncheckedValue
