@@ -236,7 +236,7 @@ class ToastSampleStreamLeftovers : ImageResultCallback, NameResProvider {
             // root holds a strictly smaller value or the heap is empty. For example, [9, 9, 4]
             // returns 9 and leaves [4].
             while (heap.cmel65 != 0 && heap.cmh2ak(0) == max) {
-                heap.cmjlxk(0, heap.cmel65())
+                heap.cmjlxk(0, heap.cmh2ak(heap.cmel65 - 1))
                 heap.cmqv9s(heap.cmel65 - 1)
                 val newLimit = heap.cmel65
 
