@@ -3,6 +3,7 @@ package androidx.compose.ui.node;
 import app.chatroom.AvatarHolder;
 import com.yy.huanju.component.fenteTo.v2.view.center.PeldaTixGameItem;
 import com.yy.huanju.image.HelloAvatar;
+import kotlin.Unit;
 
 /**
  * Type 0 and the default branch of app.fenteto.TypedFlowCollector, moved here unchanged: type 0 casts to
@@ -15,13 +16,14 @@ public final class TypedFlowCollectorLeftovers {
     }
 
     public static Object emit(int type, Object target, Object value) {
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
-                ((PeldaTixGameItem) this.target).getFragment().dismissAllowingStateLoss();
+                ((PeldaTixGameItem) target).getFragment().dismissAllowingStateLoss();
                 return unit;
             default:
-                boolean visible = ((Boolean) obj).booleanValue();
-                HelloAvatar avatar = (HelloAvatar) ((AvatarHolder) this.target).avatarLazy.getValue();
+                boolean visible = ((Boolean) value).booleanValue();
+                HelloAvatar avatar = (HelloAvatar) ((AvatarHolder) target).avatarLazy.getValue();
                 int i3;
                 if (visible) {
                     // 0 and 4 match View.VISIBLE and View.INVISIBLE.
