@@ -71,7 +71,7 @@ import sg.bigo.orangy.R
  * and DorviNiaSettingActivity.onSettingSelected. This file waits for them and stays out of the build.
  */
 @Suppress("UNCHECKED_CAST")
-class UiActionDispatcherLeftovers(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunction {
+class UiActionDispatcherLeftovers(@JvmField val target: Any?, @JvmField val kind: Int) : UnaryFunction<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (kind) {
         1 -> PlaylistDialog.onPartyRoomInfo(target as PlaylistDialog, p1 as PartyRoomInfo)
         2 -> PreparedFragment.onOrderSong(target as PreparedFragment, p1 as OrderSongEvent)
