@@ -77,6 +77,7 @@ class ValueActionRouterLeftovers(
             9 -> BaseJaldeVikTemplate.onMicRelationChanged(target as BaseJaldeVikTemplate, p1 as Pair<*, *>)
             // Only the Triple type is checked at runtime. The element types are not checked.
             10 -> MainPageRoomListFragment.onRoomListResult(target as MainPageRoomListFragment, p1 as Triple<String?, String, Int>)
+            else -> throw IllegalArgumentException("Unknown kind: $kind")
         }
     }
 }
