@@ -71,6 +71,8 @@ public final class ValueSupplierLeftovers implements NullaryFunction {
                 return BaseVideoPlayComponent.initManagerCallback((BaseVideoPlayComponent) target);
             case 9:
                 return ChangeRoomTypeGuideComponent.onShowCallback((ChangeRoomTypeGuideComponent) target);
+            default:
+                throw new IllegalArgumentException("Unknown type: " + type);
         }
     }
 }
