@@ -19,6 +19,8 @@ import java.io.IOException;
  * waits for them and stays out of the build.
  */
 public final class VelsarioDispatchRunnableLeftovers {
+/**
+ * The target and arg of a kind
  * must have the types that kind casts them to, or run() throws ClassCastException.
  */
 public final class DispatchRunnable implements Runnable {
@@ -66,4 +68,5 @@ public final class DispatchRunnable implements Runnable {
                 return;
         }
     }
+}
 }
