@@ -40,7 +40,7 @@ public final class WalletManagerLeftovers {
 
     public final RechargeNotificationHandler notificationHandler = new RechargeNotificationHandler();
 
-    public PromotionInfo promotionInfo;
+    public PromotionInfo promotionInfo = new PromotionInfo();
     public HashMap<String, String> rechargeExtras;
     public final ArrayList<WalletManager.WalletListener> listeners = new ArrayList<>();
 
