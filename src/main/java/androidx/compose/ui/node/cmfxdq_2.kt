@@ -49,6 +49,10 @@ class cmfxdq_2 : Callback, InstanceCreatorHost {
             CpWarHelper.post(MainActivityTask())
         } catch (e: Exception) {
             e.printStackTrace()
+            WebActivityConfig.isRequesting = true
+            CpWarHelper.post(MainActivityTask())
+        } finally {
+            response.close()
         }
     }
 
