@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import apm.core.PrefLongProperty
 import app.image.ImageLoadHelper
@@ -173,7 +174,7 @@ class AnonymousRoomScreenHolder(callback: AnonymousRoomScreenCallback) :
                             )
                             Views.setVisibility(if (isFriend) View.VISIBLE else View.GONE, roomScreenRightImg)
                             roomScreenRightImg.setImageResource(R.drawable.qpr)
-                            roomScreenRightImg.setColorFilter(R.color.bw_)
+                            roomScreenRightImg.setColorFilter(ContextCompat.getColor(roomScreenRightImg.context, R.color.bw_))
                             roomScreenRightText.alpha = 0.5f
 
                             // reportEnabled is written to the info object as well as applied to
@@ -183,7 +184,7 @@ class AnonymousRoomScreenHolder(callback: AnonymousRoomScreenCallback) :
                         } else {
                             roomScreenRightText.text = cmclle_2.cmk1ro(R.string.jvn)
                             roomScreenRightImg.setImageResource(R.drawable.yhg)
-                            roomScreenRightImg.setColorFilter(R.color.y7s)
+                            roomScreenRightImg.setColorFilter(ContextCompat.getColor(roomScreenRightImg.context, R.color.y7s))
                             Views.setVisibility(View.VISIBLE, roomScreenRightImg)
 
                             randomTurnInfo.reportEnabled = true
@@ -228,7 +229,7 @@ class AnonymousRoomScreenHolder(callback: AnonymousRoomScreenCallback) :
 
                             roomScreenRightImg.isVisible = true
                             roomScreenRightImg.setImageResource(R.drawable.qpr)
-                            roomScreenRightImg.setColorFilter(R.color.bw_)
+                            roomScreenRightImg.setColorFilter(ContextCompat.getColor(roomScreenRightImg.context, R.color.bw_))
 
                             intoTheRoomInfo.reportEnabled = false
                         } else {
@@ -386,7 +387,7 @@ class AnonymousRoomScreenHolder(callback: AnonymousRoomScreenCallback) :
 
                 rightImg.visibility = View.VISIBLE
                 rightImg.setImageResource(R.drawable.qpr)
-                rightImg.setColorFilter(R.color.bw_)
+                rightImg.setColorFilter(ContextCompat.getColor(rightImg.context, R.color.bw_))
 
                 // Clearing the listener stops a recycled row from firing the previous seat's
                 // action.
