@@ -38,18 +38,20 @@ public final class SimpleObjectPool<T> implements Pool<Object> {
             return false;
         }
 
-        for (int index = 0; index < size; index++) {
-            if (pool[index] == instance) {
-                Log.w("Pools", "isInPool:" + instance.toString());
-                throw new IllegalStateException("Already in the pool!");
+        synchronized (lock) {
+            for (int index = 0; index < size; index++) {
+                if (pool[index] == instance) {
+                    Log.w("Pools", "isInPool:" + instance.toString());
+                    throw new IllegalStateException("Already in the pool!");
+                }
             }
+            if (size < pool.length) {
+                int size = this.size;
+                pool[size] = instance;
+                this.size = size + 1;
+                return true;
+            }
+            return false;
         }
-        if (size < pool.length) {
-            int size = this.size;
-            pool[size] = instance;
-            this.size = size + 1;
-            return true;
-        }
-        return false;
     }
 }
