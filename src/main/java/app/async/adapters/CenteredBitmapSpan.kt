@@ -7,6 +7,7 @@ import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.text.style.DynamicDrawableSpan
+import android.view.Gravity
 import app.log.AppLog
 
 /**
@@ -26,6 +27,7 @@ class CenteredBitmapSpan(context: Context?, bitmap: Bitmap, padding: Int) : Dyna
         val bottom = bitmap.height + padding
         // Bounds start at the origin, so bounds.bottom is the full drawn height and draw() can
         // center on it.
+        drawable.gravity = Gravity.TOP or Gravity.LEFT
         drawable.setBounds(left, top, right, bottom)
     }
 
