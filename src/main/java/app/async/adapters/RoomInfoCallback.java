@@ -47,10 +47,10 @@ public final class RoomInfoCallback implements RoomListListener {
             while (iterator.hasNext()) {
                 RoomInfo roomInfo = (RoomInfo) iterator.next();
                 Object extraObj = null;
-                if (roomOwnerInfoMap != null) {
-                    // The extras are looked up by roomId in roomOwnerInfoMap. Entries that are not
+                if (roomInfoExtraMap != null) {
+                    // The extras are looked up by roomId in roomInfoExtraMap. Entries that are not
                     // RoomInfoExtra count as missing.
-                    extraObj = roomOwnerInfoMap.get(roomInfo.roomId);
+                    extraObj = roomInfoExtraMap.get(roomInfo.roomId);
                 }
                 if (!(extraObj instanceof RoomInfoExtra)) {
                     extraObj = null;
