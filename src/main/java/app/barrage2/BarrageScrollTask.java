@@ -23,12 +23,17 @@ public final class BarrageScrollTask extends TimerTask {
      */
     @Override // java.util.TimerTask, java.lang.Runnable
     public final void run() {
-        LinearInterpolator linearInterpolator = new LinearInterpolator();
-        this.view.smoothScrollBy(
-                this.scrollDistance,
-                0,
-                linearInterpolator,
-                1000);
+        this.view.post(new Runnable() {
+            @Override
+            public void run() {
+                LinearInterpolator linearInterpolator = new LinearInterpolator();
+                BarrageScrollTask.this.view.smoothScrollBy(
+                        BarrageScrollTask.this.scrollDistance,
+                        0,
+                        linearInterpolator,
+                        1000);
+            }
+        });
     }
 
 }
