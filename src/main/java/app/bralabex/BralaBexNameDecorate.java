@@ -96,9 +96,9 @@ public final class BralaBexNameDecorate extends BaseMicNameDecorate<BralaBexName
 
     @Override
     public final ConstraintLayout.LayoutParams getLayoutParams() {
-        // -1 is MATCH_PARENT for both width and height. The constraint fields below then place the
-        // view.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -1);
+        // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height. The constraint
+        // fields below then place the view.
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
         layoutParams.startToStart = 0;
         layoutParams.endToEnd = 0;
         // Refers to the avatar by id, so that view must sit in the same ConstraintLayout.
