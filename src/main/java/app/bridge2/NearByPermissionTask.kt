@@ -11,7 +11,7 @@ import sg.bigo.flutterservice.bridge.NearByBridge
 
 class NearByPermissionTask(
     private val call: cmwu5p_2,
-    private val resultCallback: ResultCallback,
+    private val resultCallback: ResultCallback<Map<String, Any?>>,
     private val nearByBridge: NearByBridge
 ) :
     NullaryFunction<Unit> {
