@@ -27,10 +27,10 @@ public final class ShowPopupTask implements Runnable {
     public final void run() {
         Activity activityInstance = AppHolder.getTopActivity();
         if (activityInstance != null) {
-            // The (int) cast truncates toward zero before roundToInt, so a latitude of 12.9
-            // arrives as 12.
-            new PopupAnimator(this.type).attach(activityInstance, NetStatHelper.roundToInt(Integer.valueOf((int) this.latitude)),
-                    NetStatHelper.roundToInt(Integer.valueOf((int) this.longitude)));
+            // The coordinates reach roundToInt with their fractions, so a latitude of 12.9 is
+            // converted as 12.9 dp.
+            new PopupAnimator(this.type).attach(activityInstance, NetStatHelper.roundToInt(Double.valueOf(this.latitude)),
+                    NetStatHelper.roundToInt(Double.valueOf(this.longitude)));
             // The callback gets exactly one success call per run. FALSE only means there was no
             // top activity.
             this.callback.success(Boolean.TRUE);
