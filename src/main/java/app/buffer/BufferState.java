@@ -19,11 +19,13 @@ public final class BufferState implements Cloneable {
     @Override
     public final Object clone() throws CloneNotSupportedException {
         BufferState copy = (BufferState) super.clone();
-        // data must not be null here, or reading its length throws NullPointerException.
-        int len = this.data.length;
-        byte[] dataCopy = new byte[len];
-        System.arraycopy(this.data, 0, dataCopy, 0, len);
-        copy.data = dataCopy;
+        // A null data array stays null in the copy.
+        if (this.data != null) {
+            int len = this.data.length;
+            byte[] dataCopy = new byte[len];
+            System.arraycopy(this.data, 0, dataCopy, 0, len);
+            copy.data = dataCopy;
+        }
         return copy;
     }
 }
