@@ -271,7 +271,7 @@ class RoomStatCollector {
    */
   fun markFirstVideoShow(isSetShown: Boolean) {
     if (isFirstVideoShown) return
-    if (isSetShown) {
+    if (isSetShown && firstPacketBaseTs != 0L) {
       val videoSetTs = (SystemClock.elapsedRealtime() - firstPacketBaseTs) / 10
       roomStat.firstVideoSetShow = videoSetTs.toInt().toShort()
       AppLog.printVerbose("TAG", "")
