@@ -98,6 +98,7 @@ class HttpLruTask(
             // The body holds only the remaining bytes, so the total adds what is already on disk.
             // With 400 held and 600 remaining, the total is 1000; after 100 more bytes, progress
             // is 500*100/1000 = 50.
+            if (response.code != 206) currentSize = 0
             val fileSize = currentSize + contentLength
 
             val file = File(directory, tempName)
@@ -113,7 +114,7 @@ class HttpLruTask(
                 progressSize += len.toLong()
                 // The product is computed in Long before toInt, so large files do not overflow
                 // Int.
-                publishProgress((progressSize * 100 / fileSize).toInt())
+                if (contentLength > 0) publishProgress((progressSize * 100 / fileSize).toInt())
                 // Cancel is checked after each 8 KB chunk. The partial temp file is kept for a
                 // later resume.
                 if (cancelled){
@@ -198,7 +199,7 @@ class HttpLruTask(
             if (!response.isSuccessful) {
                 val message = response.message.lowercase(java.util.Locale.ROOT)
                 // The temp file already holds the whole file
-                if (message.contains("range not satisfiable")) {
+                if (code == 416 || message.contains("range not satisfiable")) {
                     AppLog.printInfoPlain("HttpLruTask", "full range")
                     val temp = java.io.File(directory, tempName)
                     // A 416 reply means the temp file already holds everything, so it is renamed
@@ -225,7 +226,7 @@ class HttpLruTask(
 
                 if (hasNoSpace) {
                     // Logged in whole MiB: 5,767,168 bytes gives 5.
-                    val remainSpace = (StorageUtils.getExternalAvailableSize() / (1024 * 1024)).toInt()
+                    val remainSpace = ((if (StorageUtils.hasExternalStorage()) StorageUtils.getExternalAvailableSize() else StorageUtils.getInternalAvailableSize()) / (1024 * 1024)).toInt()
                     Logger2.info("HttpLruTask", " remain space: $remainSpace")
                     params.put("storage", remainSpace.toString())
                     1
@@ -233,6 +234,9 @@ class HttpLruTask(
                     writeResponse(response)
                 }
             }
+        } catch (e: java.net.SocketTimeoutException) {
+            Logger2.info("HttpLruTask", "$url down err $e")
+            0
         } catch (e: InterruptedIOException) {
             cancelled = true
             Logger2.info("HttpLruTask", "$url down err $e")
@@ -262,10 +266,11 @@ class HttpLruTask(
             call = newCall
         }
         try {
-            val response = newCall.execute()
-            size = response.body?.contentLength() ?: 0
-            // If execute throws, result stays 0 and is reported as a network error.
-            result = handleResponse(response)
+            newCall.execute().use { response ->
+                size = response.body?.contentLength() ?: 0
+                // If execute throws, result stays 0 and is reported as a network error.
+                result = handleResponse(response)
+            }
         } catch (e: java.io.IOException) {
             // Request failed; reported below as a network error
         }
