@@ -116,10 +116,10 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
 
         @JvmStatic
         fun downloadPictures(viewModel: TimelineChatMsgViewModel, list: List<YYMessage>) {
-            // Walks the items already held by the view model, not the list passed in. A picture
+            // Walks the items of the list passed in. A picture
             // keeps its local path when the check on that path passes. Otherwise, if it has a URL,
             // it is downloaded into the "r_image" cache directory.
-            for (i in viewModel.messages) {
+            for (i in list.map { ChatItem(it) }) {
                 if (i.message !is YYPictureMessage) {
                     continue
                 }
