@@ -55,7 +55,6 @@ class ClickActionListener(val item:Any, val type:Int) : View.OnClickListener {
                 } else {
                     NobelState.nobelApiWishFlag = mItem.nobelBean.wishFlag
                     WebPageLauncher.open(mItem.context, "")
-                    NobelItem.recordClick()
                     // If the component is absent, the report is sent with null room tag info.
                     val roomTagComponent = mItem.mAttachFragmentComponent?.get(RoomTagProvider::class.java)
                     ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(
