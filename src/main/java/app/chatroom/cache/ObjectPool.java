@@ -64,7 +64,9 @@ public final class ObjectPool {
         if (item != null) {
             return item;
         } else {
-            return (PooledItem) this.pooledItems.get(key);
+            synchronized (this) {
+                return (PooledItem) this.pooledItems.get(key);
+            }
         }
     }
 }
