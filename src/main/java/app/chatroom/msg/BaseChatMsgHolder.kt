@@ -88,10 +88,10 @@ abstract class BaseChatMsgHolder<T : BaseItemData, VB : ViewBindingHolder> : Bas
             }
             val lastIndex = firstIndex + keyword.length
             val spans = spanMsg.getSpans(firstIndex, lastIndex, ForegroundColorSpan::class.java)
-            // Without a colour span over the keyword there is no colour to reuse, so msg is shown
-            // as passed in.
+            // Without a colour span over the keyword there is no colour to reuse, so the stripped
+            // copy is shown with no click target.
             if (spans.isEmpty()) {
-                textView.text = msg
+                textView.text = spanMsg
                 return
             }
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays outside
