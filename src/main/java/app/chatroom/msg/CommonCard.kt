@@ -37,7 +37,7 @@ class CommonCard(val component: Component, val type: Int) : BaseHolderProxy<Base
 
     companion object {
         const val TYPE_GUARD_GROUP_JOIN = 0
-        const val TYPE_EMOTION = 0
+        const val TYPE_EMOTION = 1
         const val STABLE = 0
     }
 
