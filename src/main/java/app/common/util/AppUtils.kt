@@ -295,7 +295,7 @@ class AppUtils : ObjectCallback {
 
         @JvmStatic
         fun resetRoomSession() {
-            if (roomHolder != null) return
+            if (roomHolder == null) return
             roomHolder = null;
             RoomSessionManager.instance.resetSession()
         }
