@@ -453,7 +453,7 @@ class CommonUtils : InstanceCreatorHost<ArrayDeque<Any>>, SendCallback {
         }
 
         @JvmStatic
-        fun dpToPx(view: View, dp: Float): Float = dp * view.resources.displayMetrics.density + 0.5f
+        fun dpToPx(view: View, dp: Float): Float = (dp * view.resources.displayMetrics.density + 0.5f).toInt().toFloat()
 
         @JvmStatic
         fun convertType(type: Int): Int {
