@@ -50,9 +50,13 @@ public final class ModuleConfigFetcher2 implements ModuleCallback {
         }
         // The Byte under key 212 of the result is widened to an int and stored as
         // key_default_show_game_tab.
+        Byte value = (Byte) result.get(212);
+        if (value == null) {
+            return;
+        }
         SharePrefManager.getUserInfoEditorHolder(owner.context).editor.putInt(
                 "key_default_show_game_tab",
-                ((Byte) result.get(212)).byteValue()
+                value.byteValue()
         ).apply();
     }
 }
