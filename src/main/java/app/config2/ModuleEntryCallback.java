@@ -99,6 +99,11 @@ public final class ModuleEntryCallback implements ModuleCallback {
         boolean isEnableHotTabRecommendRoom = ModuleConfigFetcher.getBooleanConfig(219, map);
         boolean isEnableEntertainTabRecommendRoom = ModuleConfigFetcher.getBooleanConfig(218, map);
         Map<Integer, Boolean> moduleConfigMap = new ArrayMap();
+        for (int id : new int[] {103, 106, 111, 112, 171, 109, 173, 174, 175, 113, 176, 114, 123, 121, 125, 130, 108,
+                107, 181, 184, 187, 188, 198, 190, 191, 192, 195, 196, 197, 194, 199, 129, 201, 205, 206, 210, 211, 209,
+                213, 216, 219, 218}) {
+            moduleConfigMap.put(id, ModuleConfigFetcher.getBooleanConfig(id, map));
+        }
         // All keys go through one editor and a single apply(), so readers never see a mix of old
         // and new flags.
         SharedPreferences.Editor editor = SharePrefManager.getUserInfoEditorHolder(fetcher.context).editor;
