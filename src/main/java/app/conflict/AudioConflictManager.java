@@ -262,6 +262,7 @@ public final class AudioConflictManager {
     public final void dispatchConflict() {
         if (this.handler != null) {
             this.handler.handleConflict(this.conflictType);
+            RalvoLorHelper.removeCallbacks(this.timeoutTask);
             RalvoLorHelper.postDelayed(this.timeoutTask, 15000L);
         } else {
             RalvoLorHelper.post(new Runnable() {
