@@ -5,7 +5,7 @@ import dimen.DimenUtils;
 public final class RoomConstants {
 
     /**
-     * Computed once from DimenUtils.dp(8) when this class is first initialized.
+     * Default number of mic seats.
      */
-    public static final int defaultMicCount = DimenUtils.dp(8);
+    public static final int defaultMicCount = 8;
 }
