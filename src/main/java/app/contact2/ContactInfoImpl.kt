@@ -34,7 +34,7 @@ class ContactInfoImpl : IntentLauncher, ContactInfoService, IContactInfoApi {
                 override fun onPullSuccess(infos: AvatarFrameMap<ContactInfoStruct>) {
                     val info = infos.get(uid)
                     if (info == null) {
-                        emitter.onError(IllegalStateException("no contact info of $uid"))
+                        emitter.tryOnError(IllegalStateException("no contact info of $uid"))
                     } else {
                         emitter.onNext(info)
                         emitter.onComplete()
@@ -42,7 +42,7 @@ class ContactInfoImpl : IntentLauncher, ContactInfoService, IContactInfoApi {
                 }
 
                 override fun onPullFailed(error: Int) {
-                    emitter.onError(IllegalStateException("pull contact info of $uid failed: $error"))
+                    emitter.tryOnError(IllegalStateException("pull contact info of $uid failed: $error"))
                 }
             })
         }
