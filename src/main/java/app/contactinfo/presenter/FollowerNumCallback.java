@@ -23,6 +23,9 @@ public final class FollowerNumCallback implements IFollowerNumListener {
     @Override
     public void onGetFollowerNum(int i, String str, boolean z) throws RemoteException {
         AppLog.d("ContactCommonPresenter", "onGetFollowerNumReturn success=" + z + " num=" + i);
+        if (!z) {
+            return;
+        }
         ContactInfoCommonPresenter contactCommonPresenter = this.presenter;
         // currentCount, fansCount and giftCount all receive the same value here.
         contactCommonPresenter.currentCount = i;
