@@ -315,7 +315,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                             mapOf(
                                 "action" to "64",
                                 "to_uid" to (presenterInt.uid.toLong() and 0xffffffffL).toString(),
-                                "is_limited" to if (followCount >= 10) "0" else "1"
+                                "is_limited" to if (followCount >= 10) "1" else "0"
                             )
                         )
                         // Following is refused at 10 or more. For example, a count of 9 proceeds
