@@ -83,10 +83,10 @@ public final class DallaVexDialog extends Dialog implements View.OnClickListener
             dismiss();
             return;
         } else if (viewId == R.id.itv_contact_share_copy) {
-            // Copy puts the cached uid on the clipboard, not contactId. Its listener is only
+            // Copy puts contactId, the id shown in the row, on the clipboard. Its listener is only
             // attached for registered contacts.
             Context context = AppHolder.getContext();
-            ViewUtils.copyText(context, RemoteServiceHelper.getCachedUid());
+            ViewUtils.copyText(context, contactId);
             ToastHelper.showToast("\u5df2\u590d\u5236");
         }
 
