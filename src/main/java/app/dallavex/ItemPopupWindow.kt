@@ -56,6 +56,7 @@ class ItemPopupWindow(val theme: String = "black") : PopupWindow() {
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         recyclerView.layoutManager = layoutManager
 
+        while (recyclerView.itemDecorationCount > 0) recyclerView.removeItemDecorationAt(0)
         recyclerView.addItemDecoration(decoration)
         // Items are set before the notify call so the redraw sees the new list.
         adapter.items = data
