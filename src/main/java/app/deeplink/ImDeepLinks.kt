@@ -112,7 +112,7 @@ class ImDeepLinks : BaseDeepLinkRouter() {
             var source: String? = uri.getQueryParameter("source")
 
             if (id.isNullOrBlank()) {
-                id = bundle?.getLong("extra_chat_id").toString()
+                id = bundle?.takeIf { it.containsKey("extra_chat_id") }?.getLong("extra_chat_id")?.toString()
             }
             if (!id.isNullOrBlank()) {
                 try {
