@@ -219,7 +219,6 @@ public final class AlbumArtUtils {
      */
     public static Bitmap loadAlbumArt(int maxWidth, int maxHeight, long albumId, Context context) {
         BitmapFactory.Options options = decodeOptions;
-        maxWidth = maxWidth - 1;
 
         ContentResolver contentResolver = context.getContentResolver();
         Uri uri = ContentUris.withAppendedId(albumArtUri, albumId);
