@@ -57,9 +57,9 @@ public final class ServerConfig {
     }
 
     public static void pullAppConfig() {
-        // Fetches at most once per 600000 ms (ten minutes); since lastFetchTime starts at 0, a
-        // call made within ten minutes of boot also returns here.
-        if (Math.abs(SystemClock.elapsedRealtime() - lastFetchTime) < 600000) {
+        // Fetches at most once per 600000 ms (ten minutes); a lastFetchTime of 0 means no fetch
+        // has succeeded yet.
+        if (lastFetchTime != 0 && Math.abs(SystemClock.elapsedRealtime() - lastFetchTime) < 600000) {
             return;
         }
 
@@ -75,8 +75,8 @@ public final class ServerConfig {
             public final void onSuccess(String data) {
                 AppLog.printInfo("TAG", "");
 
-                // An empty or unparsable response leaves this empty, which clears the stored hosts
-                // below.
+                // An empty response leaves this empty, which clears the stored hosts below; an
+                // unparsable response keeps the stored hosts.
                 String backup_domain = "";
                 if (!TextUtils.isEmpty(data)) {
                     JSONObject configJson = null;
@@ -90,6 +90,8 @@ public final class ServerConfig {
 
                     if (configJson != null) {
                         backup_domain = configJson.optString("backup_domain", "");
+                    } else {
+                        return;
                     }
                 }
                 long timestamp = System.currentTimeMillis();
