@@ -127,6 +127,10 @@ public final class ZipUtils {
             }
         } else {
             String[] list = file.list();
+            if (list == null) {
+                AppLog.logError("cmezzo", "zipFiles: cannot list " + file.getPath());
+                return;
+            }
             if (list.length <= 0) {
                 // The trailing separator marks the entry as a directory, so empty folders still
                 // appear in the archive.
