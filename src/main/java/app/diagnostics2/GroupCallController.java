@@ -65,6 +65,8 @@ public final class GroupCallController {
     private final Map<Class<?>, Object> modules = new ConcurrentHashMap<>();
     /** Counts the changes of modules, so a lookup can follow a module as it comes and goes. */
     private final MutableStateFlow<Integer> moduleVersion = StateFlowKt.MutableStateFlow(0);
+    /** Counts the times the room is read again. */
+    private final MutableStateFlow<Integer> refreshCount = StateFlowKt.MutableStateFlow(0);
     private final MediaState mediaState = new MediaState();
 
     /** Told of a room template switch (the karaoke template's switch off and reset). */
@@ -279,11 +281,17 @@ public final class GroupCallController {
 
     private void publishSeats() {
         Map<Integer, JaldeVikData> status = new LinkedHashMap<>();
-        status.put(ownerSeat.no, ownerSeat);
+        status.put(ownerSeat.no, snapshot(ownerSeat));
         for (JaldeVikData seat : memberSeats) {
-            status.put(seat.no, seat);
+            status.put(seat.no, snapshot(seat));
         }
         jaldeVikStatus.setValue(Collections.unmodifiableMap(status));
+    }
+
+    private static JaldeVikData snapshot(JaldeVikData seat) {
+        JaldeVikData copy = new JaldeVikData(seat.no);
+        copy.copy(seat);
+        return copy;
     }
 
     /** The seats by number, each time a seat changes. */
@@ -513,6 +521,7 @@ public final class GroupCallController {
         roomState.permissionFlow.setValue(permissionOf(session.currentUid()));
         permission.roleFlow.setValue(permission.getOwnRole());
         callingState.setValue(isInCall());
+        refreshCount.setValue(refreshCount.getValue() + 1);
     }
 
     /** Notes who released the call, for the diagnostics. */
@@ -759,7 +768,7 @@ public final class GroupCallController {
         /** The target's role, read again each time the room is read again. */
         @Override
         public Flow<RoomRole> observeRoleOf(Uid uid) {
-            return FlowKt.map(roomState.permissionFlow, (standing, continuation) -> getRoleOf(uid));
+            return FlowKt.map(refreshCount, (count, continuation) -> getRoleOf(uid));
         }
 
         @Override
@@ -829,6 +838,7 @@ public final class GroupCallController {
                 resumedAt = now();
                 long limit = getEffectiveLimit();
                 if (limit > 0L && playedTime >= limit) {
+                    position -= playedTime - limit;
                     playedTime = limit;
                     playing = false;
                     paused = true;

@@ -2,6 +2,7 @@ package app.diagnostics2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import com.yy.huanju.talrivia.TalriVia;
 import com.yy.sdk.module.chatroom.RoomInfo;
 
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -67,6 +69,16 @@ public class GroupCallControllerTest {
         assertEquals(-1, controller.getMySeat().no);
         assertTrue(controller.getMicUids().isEmpty());
         assertFalse(controller.isInCall());
+    }
+
+    @Test
+    public void aSeatTakenIsPublishedToTheSeatObservers() {
+        enter(100, 200);
+        Map<Integer, JaldeVikData> before = controller.jaldeVikStatusFlow().getValue();
+        seat(4, 300);
+
+        assertNotEquals(before, controller.jaldeVikStatusFlow().getValue());
+        assertTrue(controller.jaldeVikStatusFlow().getValue().get(4).isOccupied());
     }
 
     @Test
