@@ -425,7 +425,7 @@ public final class CommonStatsReporter {
                 int uid = cacheProvider.createConfig().getUid();
                 int pendingUid = cmzf9z_2.cmh2ak;
                 if (uid != pendingUid && pendingUid != 0) {
-                    cmzf9z_2.cmh2ak = pendingUid;
+                    cmzf9z_2.cmh2ak = uid;
                     uid = pendingUid;
                 }
                 commonStats.uid = uid;
@@ -560,7 +560,7 @@ public final class CommonStatsReporter {
                 }
             }
 
-            commonStats.events = events;
+            commonStats.events = grouped.get(channel);
             commonStats.session_id = SessionIds.getSessionId();
             if (commonStats instanceof IndigoCommonStats) {
                 if (abConfig != null) {
@@ -611,7 +611,7 @@ public final class CommonStatsReporter {
                 // event gets the extra keys.
                 priority = shouldPurge ? 10 : 5;
                 if (LiveStatSdk.InstanceHolder.instance.enableReport) {
-                    for (BigoCommonEvent event : events) {
+                    for (BigoCommonEvent event : commonStats.events) {
                         if ("010103001".equals(event.event_id) || "010106001".equals(event.event_id) || "010103099".equals(event.event_id)) {
                             event.event_info.put("dauHighestPriority", String.valueOf(LiveStatSdk.InstanceHolder.instance.enableReport));
                             event.event_info.put("dauSendBeforeSave", String.valueOf(LiveStatSdk.InstanceHolder.instance.enableDauStat));
@@ -619,6 +619,7 @@ public final class CommonStatsReporter {
                             event.event_info.put("highPriorityCache", String.valueOf(StatCacheManager.getHighPriorityCacheSize()));
                             cmjwfd_2.cmfk0r("BLiveStatisSDK", "ReportCurrentPage or 3001, pack event to send, event: " + event);
                             priority = 99;
+                            payload = ProtoHelper.protoToByteBuffer(commonStats.uri(), commonStats).array();
                             break;
                         }
                     }
