@@ -21,9 +21,8 @@ object FaceLiveUtil {
             if (bundle == null) {
                 AppLog.logError("TencentFaceLiveUtil", "init sdk failed cus parameters invalid!")
                 callback.onLoginError(-1003, null)
-                // The catch below catches this too, so after -1003 the callback also gets -1002
-                // and a FINISHED report is sent.
-                throw IllegalArgumentException("sdk parameters should not be null")
+                // Return here so the callback gets only -1003 and no FINISHED report is sent.
+                return
             }
             AppLog.logDebug("TencentFaceLiveUtil", "sdkParams=$bundle")
 
