@@ -40,19 +40,21 @@ public final class FaceLoginListener implements WbCloudFaceVerifyLoginListener {
         String code2 = resultCode != null ? String.valueOf(resultCode) : null;
         String desc = error != null ? error.getDesc() : null;
         RealNameStatReport.FINISHED.new ReportBuilder(code2, desc, 0).report();
-        // The SDK is released only on this failure path. On success control passes to
+        // The SDK is released on this failure path. On success control passes to
         // startWbFaceVerifySdk.
         WbCloudFaceVerifySdk.getInstance().release();
     }
 
     @Override
     public final void onLoginSuccess() {
-        // An exception while launching is logged and reported, but callback is not told here.
+        // An exception while launching is logged, reported and passed to callback.
         try {
             WbCloudFaceVerifySdk.getInstance().startWbFaceVerifySdk(this.activity, new MultiCallbackListener(this.callback, 1));
         } catch (Exception e) {
             RealNameStatReport.FINISHED.new ReportBuilder(null, e.getMessage(), 0).report();
             AppLog.logErrorThrowable("TencentFaceLiveUtil", "startWbFaceVerifySdk error, ", e);
+            callback.onLoginError(-1002, e.getMessage());
+            WbCloudFaceVerifySdk.getInstance().release();
         }
     }
 }
