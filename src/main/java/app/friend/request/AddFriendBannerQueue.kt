@@ -171,6 +171,7 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
                 // kept for later.
                 if (activity is DeepLinkWeihuiActivity) {
                     // 在微会横幅页不显示好友请求
+                    queueOwner?.onRelease(AddFriendBannerQueue)
                     return
                 }
                 currentActivity = activity
@@ -246,6 +247,7 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
                 AppLog.logInfo(TAG, "showAddFriendResBanner activity = ${activity.componentName}, info = $banner")
                 if (activity is DeepLinkWeihuiActivity) {
                     // 在微会横幅页不显示好友回复
+                    queueOwner?.onRelease(AddFriendBannerQueue)
                     return
                 }
                 currentActivity = activity
@@ -417,8 +419,10 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
                 container?.removeView(it)
             }
         }
-        // Cancelling an Android animator also runs its onAnimationEnd listeners, so the end
-        // callbacks set in the slide methods can fire from here while the banner is being cleared.
+        // Cancelling an Android animator also runs its onAnimationEnd listeners, so they are
+        // removed first and the end callbacks set in the slide methods do not fire from here.
+        slideOutAnimator?.removeAllListeners()
+        slideInAnimator?.removeAllListeners()
         slideOutAnimator?.cancel()
         slideInAnimator?.cancel()
         slideInAnimator = null
