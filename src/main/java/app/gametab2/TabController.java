@@ -15,7 +15,7 @@ public final class TabController {
     public final ArrayList tabs;
 
     public TabController(ArrayList arrayList, MainPageGameFragment$GameTabs$GameTabListener gameTabListener) {
-        this.tabs = new ArrayList();
+        this.tabs = arrayList;
         this.handler = new MultiTargetCallback(this, 3);
     }
 
