@@ -45,7 +45,7 @@ class HostWhitelist {
             // Uri gives a null host for relative or host-less URLs, and such URLs are rejected.
             // The host is matched exactly as Uri returns it.
             val host = Uri.parse(url).host
-            host != null && allowedHosts.contains(host)
+            host != null && (allowedHosts.contains(host) || addedHosts.contains(host))
         } catch (e: Throwable) {
             false
         }
@@ -55,9 +55,9 @@ class HostWhitelist {
         hosts ?: return
         hosts.forEach { host ->
             if (host != null && !TextUtils.isEmpty(host) && !addedHosts.contains(host)) {
-                // Hosts are stored lowercased with the default locale. The set drops repeats
+                // Hosts are stored lowercased with the root locale. The set drops repeats
                 // anyway.
-                addedHosts.add(host.lowercase(Locale.getDefault()))
+                addedHosts.add(host.lowercase(Locale.ROOT))
             }
         }
     }
@@ -66,7 +66,7 @@ class HostWhitelist {
         if (ips != null) {
             ips.forEach { ip ->
                 if (!TextUtils.isEmpty(ip) && !addedHosts.contains(ip)) {
-                    addedHosts.add(ip.lowercase(Locale.getDefault()))
+                    addedHosts.add(ip.lowercase(Locale.ROOT))
                 }
             }
         }

@@ -21,6 +21,7 @@ import webserver.AnonymousMatchRequest;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -58,7 +59,7 @@ public enum WebViewSDK {
         if (blackList != null) {
             for (String it : blackList) {
                 if (!TextUtils.isEmpty(it)) {
-                    whitelist.blackList.add(it.toLowerCase());
+                    whitelist.blackList.add(it.toLowerCase(Locale.ROOT));
                 }
             }
         }
