@@ -32,6 +32,7 @@ public final class BackupUrlConfigCallback implements Callback {
         RequestTracker.getInstance().unregister(REQUEST_ID);
         if (!response.isSuccessful() || response.body() == null) {
             AppLog.logInfo(TAG, "fetchBackupUrlConfig: response " + response.code());
+            if (response.body() != null) response.body().close();
             return;
         }
         String body = response.body().string();
