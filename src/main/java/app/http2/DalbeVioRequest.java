@@ -111,6 +111,7 @@ public final class DalbeVioRequest implements Interceptor {
                         if (!TextUtils.isEmpty(cacheKey)) {
                             String code = cacheManager.codes.get(cacheKey);
                             if (!TextUtils.isEmpty(code)) {
+                                synchronized (cacheManager.lock) {
                                 cacheEntry = cacheManager.entries.get(cacheKey);
                                 // A new entry is created only when a code exists for the key but
                                 // no entry does yet.
@@ -140,11 +141,12 @@ public final class DalbeVioRequest implements Interceptor {
                                         }
                                         cacheManager.keys.add(cacheKey);
                                     }
-                                    // entries and refCounts are updated outside the lock.
+                                    // entries and refCounts are updated under the outer lock.
                                     cacheManager.entries.put(cacheKey, cacheEntry);
                                     ConcurrentHashMap<String, Integer> refCounts = cacheManager.refCounts;
                                     Integer count = refCounts.get(cacheKey);
                                     refCounts.put(cacheKey, count != null ? count.intValue() + 1 : 1);
+                                }
                                 }
                             }
                         }
