@@ -167,6 +167,9 @@ object YYGlobals {
             action()
         } else {
             pendingActions.add(action)
+            if (bound && pendingActions.remove(action)) {
+                action()
+            }
         }
     }
 
@@ -180,9 +183,10 @@ object YYGlobals {
             listener.onYYServiceBound(true)
         }
         val actions = ArrayList(pendingActions)
-        pendingActions.removeAll(actions)
         for (action in actions) {
-            action()
+            if (pendingActions.remove(action)) {
+                action()
+            }
         }
     }
 
