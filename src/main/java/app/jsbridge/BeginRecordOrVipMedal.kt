@@ -34,7 +34,7 @@ class BeginRecordOrVipMedal(context: JSBridgeContext, private val kind:Int) : Ac
                     val manager = (activity as FragmentActivity).getSupportFragmentManager()
                     customFragment.show(manager, "web")
                     // null is sent right after show, without waiting for the dialog.
-                    result!!.onSuccess(null)
+                    result?.onSuccess(null)
                 }
             }
         }

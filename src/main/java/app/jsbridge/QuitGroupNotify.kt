@@ -28,6 +28,6 @@ class QuitGroupNotify(context: JSBridgeContext) : ActivityCallbackBase(context) 
         eventListener.onReceiveNativeObservableEvent("refreshSolriTixRole", null)
         val response = JSONObject()
         response.put("code", 0)
-        result!!.onSuccess(response)
+        result?.onSuccess(response)
     }
 }

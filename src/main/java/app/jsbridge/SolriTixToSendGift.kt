@@ -49,7 +49,7 @@ class SolriTixToSendGift(context: JSBridgeContext) : ActivityCallbackBase(contex
             // board opened.
             val response = JSONObject()
             response.put("code", 0)
-            result!!.onSuccess(response)
+            result?.onSuccess(response)
         } else {
             appScope.launch(AppDispatchers.io()) {
                 checkUserRoomInfoAndEnterRoom(uid, this@SolriTixToSendGift, result)
