@@ -139,7 +139,7 @@ class OrderSongPanelViewModel : ViewModelBase(), ZensaVioHandler, SongOperateVie
         leftButtonText,
         leftButtonColor,
         rightButtonText,
-        0,
+        rightButtonColor,
         hideRightButton,
         hasCheckBox,
         needBottomSpace,
@@ -169,9 +169,10 @@ class OrderSongPanelViewModel : ViewModelBase(), ZensaVioHandler, SongOperateVie
             contacts: AvatarFrameMap<SimpleContactStruct>,
             chosenSongs: LinkedHashMap<Long, SimpleMusicInfo>,
         ) {
-            // Items are appended to vm.songItems in place, and the published list is that same
+            // vm.songItems is cleared and refilled in place, and the published list is that same
             // instance.
             val list = vm.songItems
+            list.clear()
             var hasPlaying = false
 
             // A playing song is looked up only when isPlaying is true; otherwise the list starts
