@@ -20,11 +20,11 @@ import sg.bigo.svcapi.proto.InvalidProtocolData;
 public final class LinkdConnectAttemptStat implements Marshallable {
     public LinkedHashMap<Integer, LinkdAddressAttemptStat> addressStatsById;
     public LinkdAddressAttemptStat addressAttempt;
-    public ArrayList addressAttempts;
+    public ArrayList addressAttempts = new ArrayList();
     public int autoIncId;
     public int code;
     public int finalConnId;
-    public HashMap extraMap;
+    public HashMap extraMap = new HashMap();
     public boolean finished;
     public int netType;
     public int raceIntervalMs;
@@ -100,8 +100,7 @@ public final class LinkdConnectAttemptStat implements Marshallable {
             this.code = byteBuffer.getInt();
             this.timeTotal = byteBuffer.getLong();
             this.finalConnId = byteBuffer.getInt();
-            // addressAttempts and extraMap are not created here, so both must be set before
-            // unmarshall. The list is cleared so decoded items replace old ones.
+            // The list is cleared so decoded items replace old ones.
             this.addressAttempts.clear();
             ProtoHelper.unmarshallList(byteBuffer, this.addressAttempts, LinkdAddressAttemptStat.class);
             this.netType = byteBuffer.getInt();
