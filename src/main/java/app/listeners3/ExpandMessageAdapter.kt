@@ -44,6 +44,12 @@ class ExpandMessageAdapter(presenter: ChatTimelinePresenter) :
     }
 
     override fun onBindViewHolder(holder: CommonViewHolder<ExpandMessageBinding>, item: ExpandTextItem) {
+        if (role == 1) {
+            // Role 1 holders carry the text-row binding; bind them through the text-row overload.
+            @Suppress("UNCHECKED_CAST")
+            onBindViewHolder(holder as CommonViewHolder<TextExpandMessageBinding>, item)
+            return
+        }
         super.onBindViewHolder(holder, item)
         val binding = holder.binding
         // The summary is hidden first so a recycled holder can't show the previous item's summary.
@@ -55,8 +61,7 @@ class ExpandMessageAdapter(presenter: ChatTimelinePresenter) :
         // defaults to the click listener.
         val webLinkParams = WebLinkParams(0)
         if (entity is YYExpandMessageEntitySigImgTex) {
-            // The picture is set only in this branch, so other entity types keep whatever image
-            // the recycled view last showed.
+            // The picture is set from the entity here; other entity types clear it below.
             binding.picture.setImageUrl(entity.imgurl)
             if (!entity.resume.isNullOrEmpty()) {
                 binding.resume.visibility = View.VISIBLE
@@ -66,6 +71,8 @@ class ExpandMessageAdapter(presenter: ChatTimelinePresenter) :
             webLinkParams.needToken = entity.isNeedToken
             webLinkParams.hasTopbar = entity.isHasTopbar
             webLinkParams.externalWeb = entity.goExternalWeb()
+        } else {
+            binding.picture.setImageUrl("")
         }
         // Null or empty display text falls back to the string resource.
         if (!msg.displayMsg.isNullOrEmpty()) {
