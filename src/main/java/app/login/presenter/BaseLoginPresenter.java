@@ -96,12 +96,12 @@ public abstract class BaseLoginPresenter<V extends BaseView> extends BaseVerifyP
             MainThreadPoster.postResult(resultCallback, false, 9);
             return;
         }
-        // A RemoteException is swallowed, so in that case callback gets neither success nor
-        // failure.
+        // A RemoteException fails the listener with code 9, as when no service is available.
         try {
             authService.loginWithCookie(extKey, new ResultCallbackWrapper(listener));
         } catch (RemoteException e) {
-            // 忽略远程调用异常
+            AppLog.logError("login-BaseLoginPresenter", "loginWithCookie: " + e.getMessage());
+            MainThreadPoster.postResult(resultCallback, false, 9);
         }
     }
 

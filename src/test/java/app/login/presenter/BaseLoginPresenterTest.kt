@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import android.os.RemoteException
 
 /** The cookie login of a passed verify goes to the service, and its answer reaches the caller; an empty cookie fails at once with -402. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,22 @@ class BaseLoginPresenterTest {
         val sent = mutableListOf<ByteArray>()
         assertEquals(listOf(0), login(byteArrayOf(7, 8), sent))
         assertEquals(listOf(7, 8), sent.single().toList().map { it.toInt() })
+    }
+
+    @Test
+    fun aServiceThatThrowsFailsTheLogin() {
+        YYGlobals.onServiceBound(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IAuthService::class.java)) { _, m, _ ->
+            if (m.name == "loginWithCookie") throw RemoteException("service died")
+            null
+        } as IAuthService)
+        val results = mutableListOf<Int>()
+        val presenter = object : BaseLoginPresenter<BaseView>(object : BaseView {}) {}
+        presenter.loginWithCookie(byteArrayOf(7, 8), object : AuthService.BlackListCallback() {
+            override fun onSuccess() { results.add(0) }
+            override fun onFailure(code: Int, message: String?) { results.add(code) }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(9), results)
     }
 
     @Test
