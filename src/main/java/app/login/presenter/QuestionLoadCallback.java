@@ -41,6 +41,7 @@ public final class QuestionLoadCallback implements DataSourceCallback {
 
     @Override
     public final void onFailure() {
+        presenter.hideProgress();
         if (presenter.mView != null) {
             presenter.mView.showLoadFailAndExit();
         }
