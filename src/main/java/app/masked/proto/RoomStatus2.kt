@@ -181,8 +181,8 @@ class RoomStatus2 : ProtocolMessage {
             ",sid=" + sid +
             ",state=" + state +
             ",userOpenStatus=" + userOpenStatus +
-            ",timestamp=" + startTime +
-            ",startTime=" + timestamp +
+            ",timestamp=" + timestamp +
+            ",startTime=" + startTime +
             ",endTime=" + endTime +
             ",curTime=" + curTime +
             ",token=" + token +
