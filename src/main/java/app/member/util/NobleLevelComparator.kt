@@ -21,7 +21,7 @@ class NobleLevelComparator : Comparator<LockMember> {
         // A member without nobleInfo ranks as noble level 0.
         val nobleLevel1 = noble1?.nobleLevel ?: 0
         val nobleLevel2 = noble2?.nobleLevel ?: 0
-        if (noble1?.nobleLevel != noble2?.nobleLevel) {
+        if (nobleLevel1 != nobleLevel2) {
             return nobleLevel2 - nobleLevel1
         }
         return o1.sortKey - o2.sortKey
