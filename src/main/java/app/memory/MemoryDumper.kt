@@ -214,6 +214,7 @@ internal object MemoryDumper {
                 // Removes the partial file so the existence check does not block the next attempt.
                 dumpFile.delete()
                 dumpResultCallback.onDumpFailed(RESULT_CODE_STRIP_DUMP_FILE_FAIL)
+                return
             }
             cmezzo.cmf7v8().edit()
                 .putInt(KEY_ANALYZE_COUNT, 0)
