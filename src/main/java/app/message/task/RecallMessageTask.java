@@ -26,8 +26,8 @@ public final class RecallMessageTask implements Runnable {
     public final void run() {
         BigoMessage message;
         BigoMessage bigoMessage = this.message;
-        // Only negative ids are rejected here.
-        if (bigoMessage.id < 0) {
+        // Zero and negative ids are rejected here.
+        if (bigoMessage.id <= 0) {
             Logger2.error("imsdk-message", "ChatManager#recallMessage error. message.id is 0.");
             return;
         }
