@@ -35,7 +35,7 @@ public final class RemoveUploadChatsTask implements Runnable {
                     while (it2.hasNext()) {
                         UploadManager.UploadingElement next = (UploadManager.UploadingElement) it2.next();
                         if (next.message.chatId == l.longValue()) {
-                            elementNeedRemove = next;
+                            it2.remove();
                         }
                     }
                     if (elementNeedRemove != null) {

@@ -35,4 +35,16 @@ class UploadQueueTest {
         assertTrue(manager.uploadQueue.isEmpty())
         assertNull(manager.uploadingElement)
     }
+
+    @Test
+    fun revokingAChatDropsAllItsQueuedUploads() {
+        val manager = UploadManager()
+        listOf(7302L, 7302L, 7303L).forEachIndexed { index, chat ->
+            manager.uploadQueue.add(UploadManager.UploadingElement(BigoMessage(99.toByte()).apply { id = index + 1L; chatId = chat; sendSeq = index + 1L }))
+        }
+
+        RemoveUploadChatsTask(manager, arrayListOf(7302L)).run()
+
+        assertEquals(listOf(7303L), manager.uploadQueue.map { it.message.chatId })
+    }
 }
