@@ -37,7 +37,11 @@ public final class UpdateMessageSendSeqTask implements Runnable {
         ArrayList<BigoMessage> arrayList = new ArrayList<>();
         // Stops at the first message with this id. If its seq already matches, nothing is
         // collected and nothing is written.
-        for (BigoMessage next : chatCache.getMessages(chatId)) {
+        Iterable<BigoMessage> messages = chatCache.getMessages(chatId);
+        if (messages == null) {
+            return;
+        }
+        for (BigoMessage next : messages) {
             if (next.id == msgId && next.sendSeq != sendSeq) {
                 next.sendSeq = sendSeq;
                 arrayList.add(next);
