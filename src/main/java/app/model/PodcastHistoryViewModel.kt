@@ -17,17 +17,24 @@ class PodcastHistoryViewModel : ScopedViewModel() {
 
     val historyLiveData = MutableLiveData<List<PodcastList.ListAudioInfo>>()
 
-    init {
-        // Every transition into the connected state starts a new fetch, so reconnects refetch the
-        // history.
-        LinkdClient.getInstance().addListener(object : Listener() {
+    // Every transition into the connected state starts a new fetch, so reconnects refetch the
+    // history.
+    private val connectListener = object : Listener() {
             override fun onConnectStateChanged(state: Listener.LinkdConnectState) {
                 if (state.isConnected) {
                     // A failed fetch keeps the history shown.
                     scope().launch { PodCastHistoryListFetch()()?.let { historyLiveData.postValue(it) } }
                 }
             }
-        })
+        }
+
+    init {
+        LinkdClient.getInstance().addListener(connectListener)
+    }
+
+    override fun onCleared() {
+        LinkdClient.getInstance().removeListener(connectListener)
+        super.onCleared()
     }
 
     /**
