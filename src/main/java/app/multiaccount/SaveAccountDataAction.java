@@ -48,7 +48,7 @@ public final class SaveAccountDataAction implements Observable.OnSubscribe {
         }
         // Declared outside the try blocks so both the normal and the rethrow path can close it.
         ObjectOutputStream objectOutputStream = null;
-        // An encryption failure is reported by onError only, without onCompleted.
+        // A failure is reported by onError only, without onCompleted.
         boolean encryptFailed = false;
         try {
             try {
@@ -77,6 +77,7 @@ public final class SaveAccountDataAction implements Observable.OnSubscribe {
                 // 3.
                 AppLog.logWarnThrowable("MultiAccountServiceManager", "saveData failed", e3);
                 subscriber.onError(new DisposeAccountException(3));
+                encryptFailed = true;
             }
         } catch (Throwable th) {
             // Reached only by non-Exception throwables. The stream is closed, then the throwable
