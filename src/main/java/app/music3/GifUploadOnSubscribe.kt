@@ -25,7 +25,10 @@ class GifUploadOnSubscribe(
     override fun subscribe(emitter: ObservableEmitter<GifImageUploadRes>) {
         Observable.zip(gifObservable, firstFrameObservable, BiFunction<String, String, GifImageUploadRes> { gif, frame ->
             toResult(gif, frame)
-        }).take(1).subscribe({ emitter.onNext(it) }, { emitter.onNext(invalidResult()) })
+        }).take(1).defaultIfEmpty(invalidResult()).subscribe(
+            { emitter.onNext(it) },
+            { emitter.onNext(invalidResult()); emitter.onComplete() },
+            { emitter.onComplete() })
     }
 
     private fun toResult(gifResult: String, firstFrameResult: String): GifImageUploadRes {
