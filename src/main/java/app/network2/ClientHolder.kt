@@ -18,6 +18,6 @@ class ClientHolder {
     fun removeListener(listener: HttpListener) {
         val client = client
         @Suppress("UNCHECKED_CAST")
-        (client as LinkedHashSet<Any>).remove(listener)
+        (client as? LinkedHashSet<Any>)?.remove(listener)
     }
 }
