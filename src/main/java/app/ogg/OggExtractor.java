@@ -40,7 +40,7 @@ public final class OggExtractor implements Extractor {
         input.peekFully(scratch.getData(), 0, length);
         scratch.setPosition(0);
         if (scratch.bytesLeft() >= 5 && scratch.readUnsignedByte() == 0x7F
-            && scratch.readLittleEndianUnsignedInt() == 1179402563L /* FLAC */) {
+            && scratch.readUnsignedInt() == 1179402563L /* FLAC */) {
           streamReader = new VorbisReader();
           return true;
         }

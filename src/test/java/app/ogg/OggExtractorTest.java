@@ -83,4 +83,17 @@ public class OggExtractorTest {
         assertEquals(40000L, seekMap[0].getDurationUs());
         assertEquals(List.of(0L, 20000L), times);
     }
+
+    @Test
+    public void anOggFlacFirstPageIsSniffedAsFlac() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        page(out, 0x02, 0, new byte[] {0x7F, 'F', 'L', 'A', 'C', 1, 0, 0, 'f', 'L', 'a', 'C'});
+        byte[] data = out.toByteArray();
+        ByteArrayInputStream stream = new ByteArrayInputStream(data);
+        ExtractorInput input = new DefaultExtractorInput((target, offset, length) -> stream.read(target, offset, length), 0, data.length);
+        OggExtractor extractor = new OggExtractor();
+
+        assertTrue(extractor.sniff(input));
+        assertTrue(extractor.streamReader instanceof VorbisReader);
+    }
 }
