@@ -8,6 +8,7 @@ import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.BaseDataSubscriber;
 import com.facebook.datasource.DataSource;
 import com.facebook.imagepipeline.animated.base.AnimatedImage;
+import com.facebook.imagepipeline.animated.base.AnimatedImageFrame;
 import com.facebook.imagepipeline.animated.base.AnimatedImageResult;
 import com.facebook.imagepipeline.image.CloseableAnimatedImage;
 import com.facebook.imagepipeline.image.CloseableBitmap;
@@ -58,7 +59,12 @@ public final class ImageFetchSubscriber extends BaseDataSubscriber<CloseableRefe
 
                 // Animated images are rendered from their first frame into a temporary bitmap
                 bitmap = Bitmap.createBitmap(animatedImage.getWidth(),animatedImage.getHeight(), Bitmap.Config.ARGB_8888);
-                image3.getFrame(0).renderFrame(animatedImage.getWidth(), animatedImage.getHeight(), bitmap);
+                AnimatedImageFrame frame = image3.getFrame(0);
+                try {
+                    frame.renderFrame(animatedImage.getWidth(), animatedImage.getHeight(), bitmap);
+                } finally {
+                    frame.dispose();
+                }
                 // Marks the bitmap as created here, so the finally block recycles it.
                 isAnimated = 1;
             }
