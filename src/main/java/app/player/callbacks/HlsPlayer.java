@@ -224,7 +224,7 @@ public final class HlsPlayer {
                     LocalPlayerLongVideo longVideo = playerWrapper.longVideo;
                     // Single-stream master playlist pointing at the media URL
                     String playlist = "#EXTM3U\n#EXT-X-STREAM-INF:PROGRAM-ID=123456,BANDWIDTH=869595,RESOLUTION=360x640\n"
-                            + url.substring(url.lastIndexOf("http://")) + "\n#END-M3U8";
+                            + url.substring(Math.max(0, url.lastIndexOf("http://"))) + "\n#END-M3U8";
                     LocalPlayerJniProxy jniProxy = longVideo.jniProxy;
                     // Decoder settings and the decode callback are applied before
                     // nativePrepareWithM3u8_longvideo so the prepared stream uses them.
