@@ -103,8 +103,8 @@ object PodCastNotifier {
         }
         setImageViewBitmap(R.id.cover, circleBitmap)
 
-        // Playing and Paused share one icon; any other state, or null, uses the other.
-        val playIconId = if (playState is PlayState.Playing || playState is PlayState.Paused) {
+        // Playing uses one icon; any other state, including Paused or null, uses the other.
+        val playIconId = if (playState is PlayState.Playing) {
             R.drawable.s17
         } else {
             R.drawable.p9m
