@@ -84,14 +84,14 @@ public class PrefListStore implements PrefSource {
                     valueOf = Byte.valueOf(Byte.parseByte(str2));
                 } else {
                     if (cls != Long.class) {
-                        // Thrown inside the try, so an unsupported type ends up as an empty list
-                        // rather than an error.
+                        // Not caught below, so an unsupported type fails instead of yielding an
+                        // empty list.
                         throw new IllegalStateException("getPrefList but unknown value type: " + cls.getName());
                     }
                     valueOf = Long.valueOf(Long.parseLong(str2));
                 }
                 arrayList.add(valueOf);
-            } catch (Throwable unused) {
+            } catch (NumberFormatException unused) {
                 // entries that cannot be parsed are skipped
             }
         }
