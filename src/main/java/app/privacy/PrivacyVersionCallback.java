@@ -117,6 +117,9 @@ public final class PrivacyVersionCallback implements Callback {
         }
         // Reached for a null, unsuccessful or bodiless response.
         AppLog.logInfo("PrivacyUtils", "" + response);
+        if (response != null) {
+            response.close();
+        }
         if (!PrivacyUtils.agreed) {
             reportPopupShown();
             return;
