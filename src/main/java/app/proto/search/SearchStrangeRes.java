@@ -4,6 +4,7 @@ import sg.bigo.svcapi.proto.ProtoHelper;
 
 import com.yy.sdk.module.search.SearchStrangeInfo;
 
+import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -46,10 +47,14 @@ public class SearchStrangeRes implements ProtocolMessage {
     @Override // telvetia.ProtocolMessage
     public final void unmarshall(ByteBuffer in) throws InvalidProtocolData {
         // Read order must match the wire: appId, seqId, resCode, then the info list.
-        this.appId = in.getInt();
-        this.seqId = in.getInt();
-        this.resCode = in.getInt();
-        ProtoHelper.unmarshallList(in, this.userInfos, SearchStrangeInfo.class);
+        try {
+            this.appId = in.getInt();
+            this.seqId = in.getInt();
+            this.resCode = in.getInt();
+            ProtoHelper.unmarshallList(in, this.userInfos, SearchStrangeInfo.class);
+        } catch (BufferUnderflowException e) {
+            throw new InvalidProtocolData(e);
+        }
     }
 
     @Override // telvetia.ProtocolMessage
