@@ -36,7 +36,7 @@ public class FourIntPacket implements ProtocolMessage {
 
     @Override
     public final int size() {
-        return 20;
+        return 16;
     }
 
     @Override
