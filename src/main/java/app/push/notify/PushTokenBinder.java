@@ -173,13 +173,15 @@ public final class PushTokenBinder extends IPushBinder.Stub implements LinkdConn
             // finishBroadcast must follow every beginBroadcast, even when there are no listeners.
             if (beginBroadcast != 0) {
                 try {
-                    // A RemoteException from one listener ends the loop, so later listeners miss
-                    // this state.
+                    // A RemoteException from one listener is printed and the loop goes on, so later
+                    // listeners still get this state.
                     for (int index = 0; index < beginBroadcast; index++) {
-                        this.callbacks.getBroadcastItem(index).onLinkdConnStat(i);
+                        try {
+                            this.callbacks.getBroadcastItem(index).onLinkdConnStat(i);
+                        } catch (RemoteException e) {
+                            e.printStackTrace();
+                        }
                     }
-                } catch (RemoteException e) {
-                    e.printStackTrace();
                 } finally {
                     this.callbacks.finishBroadcast();
                 }
