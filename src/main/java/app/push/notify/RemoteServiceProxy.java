@@ -74,9 +74,12 @@ public final class RemoteServiceProxy extends IPushBinder.Stub {
         try {
             binder.cancelRequest(cmd, callback);
         } catch (RemoteException e) {
-            // A RemoteException here is only logged, and the callback receives nothing from this
-            // class.
             e.printStackTrace();
+            try {
+                callback.onError(-1);
+            } catch (RemoteException e2) {
+                e2.printStackTrace();
+            }
         }
     }
 
@@ -94,6 +97,11 @@ public final class RemoteServiceProxy extends IPushBinder.Stub {
             binder.sendRequest(pid, cmd, seqInt, json, callback);
         } catch (RemoteException e) {
             e.printStackTrace();
+            try {
+                callback.onError(-1);
+            } catch (RemoteException e2) {
+                e2.printStackTrace();
+            }
         }
     }
 
