@@ -159,11 +159,13 @@ class RankItemAdapterDelegate(
         // the row previously shown.
         avatar.setOnClickListener(RankItemTapListener(owner, item))
         nameText.setOnClickListener(RankItemClickListener(owner, item))
-        // Only gender 1 and 2 set an icon; any other value leaves the icon unchanged.
+        // Only gender 1 and 2 set an icon; any other value clears the icon.
         if (item.gender == 1) {
             genderIcon.setImageResource(R.drawable.xuv)
         } else if (item.gender == 2) {
             genderIcon.setImageResource(R.drawable.m86)
+        } else {
+            genderIcon.setImageDrawable(null)
         }
 
         // The add-friend button is hidden (8 is View.GONE) for the current user and existing
