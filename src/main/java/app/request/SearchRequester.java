@@ -36,6 +36,12 @@ public final class SearchRequester {
             manager.searchRooms(content, page, PAGE_SIZE, stub);
         } catch (RemoteException e) {
             e.printStackTrace();
+            MainThreadPoster.post(() -> {
+                try {
+                    callback.onError(ERROR_NO_SERVICE);
+                } catch (RemoteException ignored) {
+                }
+            });
         }
     }
 }

@@ -45,7 +45,12 @@ public final class StrangerSearchRequester {
                 }
             };
             manager.searchByParams(count > 0 ? offset / count : 0, count, searchKey, stub);
-        } catch (RemoteException ignored) {
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            try {
+                listener.onSearchFailed(ERROR_NO_SERVICE);
+            } catch (RemoteException ignored) {
+            }
         }
     }
 }
