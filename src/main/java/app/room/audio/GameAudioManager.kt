@@ -26,8 +26,8 @@ class GameAudioManager(private val roomService: RoomService) : BaseRoomComponent
         CallStateManager.CallStateListener {
 
     /**
-     * Pool of free mix sound ids. Each effect takes one out and nothing here puts it back, so
-     * start() is the only refill. At most values().size effects can play per start.
+     * Pool of free mix sound ids. Each effect takes one out, and when the pool runs empty it is
+     * refilled with values(), so ids are reused only after all of them have been taken.
      */
     val soundIds = ArrayList<ILocalAudioPlayer.MixSoundId>()
     private val listener = Listener { playerId: PlayerId, state: PlayerState ->
@@ -82,12 +82,12 @@ class GameAudioManager(private val roomService: RoomService) : BaseRoomComponent
      * 播放游戏内音效
      */
     override fun onRoomJoined(path: String) {
-        // With an empty pool the effect is skipped and only a warning is logged.
+        // With an empty pool a warning is logged and the pool is refilled with all ids.
         if (soundIds.isEmpty()) {
             AppLog.warn("GameAudioPlayerManger", "no available sound id")
-            return
+            soundIds.addAll(ILocalAudioPlayer.MixSoundId.values())
         }
-        // The chosen id is removed, so no two effects share an id until start() refills the pool.
+        // The chosen id is removed, so no two effects share an id until the pool is refilled.
         val soundId = soundIds.removeAt(ListUtils.pickIndex(soundIds))
         AppLog.debug(
                 "GameAudioPlayerManger",
