@@ -325,8 +325,10 @@ class RoomAudioManager(
                 // The reset to mode 0 runs 100 ms later, after the switches below.
                 CpWarHelper.postDelayed({ resetAudio() }, 100)
                 switchSoundState(soundWanted, save = false)
-                if (isOwner(roomController)) {
-                    // Only the owner gets the mic restored here.
+                if (isOwner(roomController)
+                    || (isAdmin(roomController) && GroupCallController.getInstance().getMySeat().no >= 0)
+                ) {
+                    // The owner and a seated admin get the mic restored here.
                     switchMicState(micWanted, save = false)
                 }
             }
