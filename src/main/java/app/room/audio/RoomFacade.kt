@@ -219,7 +219,7 @@ abstract class RoomFacade(
     }
 
     override fun applyMicState(mute: Boolean, force: Boolean): Boolean {
-        return roomSession.applyMicState(mute, true)
+        return roomSession.applyMicState(mute, force)
     }
 
     override fun applySoundState(mute: Boolean, force: Boolean): Boolean {
