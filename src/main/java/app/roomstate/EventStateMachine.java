@@ -32,6 +32,9 @@ public class EventStateMachine<T, E> {
         // Lookup, transition and logging share one lock, so each log line pairs the before and
         // after state of one event.
         synchronized (this) {
+            if (currentState == null) {
+                return false;
+            }
             log = ("" + currentState.name);
 
             StateMachine.Callback handler = (StateMachine.Callback) (currentState.transitions).get(src.event);
@@ -61,7 +64,7 @@ public class EventStateMachine<T, E> {
 
     public final void start() {
         Object logger = this.logger;
-        Object sb = (currentState.name + " --> " + startState);
+        Object sb = ((currentState == null ? "(*)" : currentState.name) + " --> " + startState);
         ((StateLogger) logger).getClass();
         AppLog.printInfoPlain("RoomState", (String) sb);
         this.transitionTo(this.startState);
