@@ -29,6 +29,7 @@ public final class StateMachine<T, E> {
     }
 
     public StateMachine(int i) {
+        transitions = new HashMap();
     }
 
     /**
