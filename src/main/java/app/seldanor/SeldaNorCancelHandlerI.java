@@ -25,6 +25,9 @@ public final class SeldaNorCancelHandlerI implements UnaryFunction {
         // Kind 0 requires a RequestPacket target; any other kind requires a JoinSolriTixReq. The
         // cast throws on mismatch.
         switch (this.kind) {
+            case 0:
+                AppLog.printError("SeldaNorHelper", "cancel request: " + this.target);
+                return Unit.INSTANCE;
             default:
                 Throwable e2 = (Throwable) obj;
                 AppLog.printError("SeldaNorHelper", "cancel request: " + ((JoinSolriTixReq) this.target));
