@@ -464,7 +464,7 @@ object SelraDexHelper : MapFunction<ResultItem, ResultItem> {
         val isMiniGameRoom = playMethodId == 18
         val isKaraokeRoom = playMethodId == 14
         val isAudioSquareRoom = playMethodId == 10
-        val isTemplateType7 = TemplateManager.isTemplateType7()
+        val isTemplateType7 = playMethodId == 7
 
         val features = RoomFeatureCenter.getFeatures().map { it.feature }
         AppLog.logInfo("JaldeVikTemplateApiExt", "roomTag: $roomTag, roomSecondaryTag: $roomSecondaryTag, isGameRoom: $isGameRoom tagBoundPlayMethodId: $playMethodId features: $features")
