@@ -23,7 +23,7 @@ class SessionTracker(private val plugins: Set<PluginBase>) {
         // Only when the last session is gone are the started plugins notified.
         for (plugin in plugins) {
             if (plugin.getState() == PluginState.STARTED) {
-                plugin.start()
+                plugin.stop()
             }
         }
     }
