@@ -52,8 +52,8 @@ public final class BlackListAdapter extends RecyclerView.Adapter {
 
         TextView helloIdView = holder.helloIdView;
         ContactInfoStruct info = item.contactInfo;
-        // With no contact, the name, time and avatar keep whatever the recycled holder last
-        // showed, but the click listeners are still rebound.
+        // With no contact, the name, time and avatar are cleared, and the click listeners are
+        // still rebound.
         if (info != null) {
             holder.nameView.setText(info.name);
             int blockTime = item.blackUid.blockedAt;
@@ -73,6 +73,10 @@ public final class BlackListAdapter extends RecyclerView.Adapter {
             }
 
             holder.avatarView.setImageUrl(info.headIconUrl);
+        } else {
+            holder.nameView.setText("");
+            helloIdView.setText("");
+            holder.avatarView.setImageUrl("");
         }
 
         // Listeners are replaced on every bind so they carry the current item and position.
