@@ -844,17 +844,18 @@ abstract class BaseApplication2(val app: MyApplication) : AppLifecycleDelegate {
         val start = SystemClock.elapsedRealtime()
         var initSuc = false
         try {
-            val inputStream = codecContext.assets.open("zstd_dic_v1")
             val baos = ByteArrayOutputStream()
             val buff = ByteArray(10240)
-            while (true) {
-                // The dictionary asset is read in 10240-byte chunks until read returns -1 at the
-                // end of the stream.
-                val read = inputStream.read(buff, 0, 10240)
-                if (read == -1) {
-                    break
+            codecContext.assets.open("zstd_dic_v1").use { inputStream ->
+                while (true) {
+                    // The dictionary asset is read in 10240-byte chunks until read returns -1 at the
+                    // end of the stream.
+                    val read = inputStream.read(buff, 0, 10240)
+                    if (read == -1) {
+                        break
+                    }
+                    baos.write(buff, 0, read)
                 }
-                baos.write(buff, 0, read)
             }
             // Each toByteArray call returns its own copy of the buffer. The compressor uses level
             // 3 with the same dictionary.
