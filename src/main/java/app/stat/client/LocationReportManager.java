@@ -79,7 +79,7 @@ public final class LocationReportManager {
             return;
         }
 
-        if (!MultiprocessSharedPreferences.getSharedPreferences("setting_pref").getBoolean("pull_nearby_disable", false)) {
+        if (MultiprocessSharedPreferences.getSharedPreferences("setting_pref").getBoolean("pull_nearby_disable", false)) {
             AppLog.logInfo("LocationReportManager", "do not report location -> pull_setting_message_nearby_disable");
             return;
         }
