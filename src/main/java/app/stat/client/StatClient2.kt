@@ -77,7 +77,7 @@ class StatClient2(@Suppress("UNUSED_PARAMETER") o: Any?) {
 
         @JvmStatic
         fun logVerbose(msg: NullaryFunction<*>) {
-            if (logLevel > 3) {
+            if (logLevel > 2) {
                 return
             }
             val current = logger
