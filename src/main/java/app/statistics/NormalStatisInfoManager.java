@@ -73,8 +73,12 @@ public final class NormalStatisInfoManager {
      * the first send and 0 to -1 on the resend.
      */
     public final synchronized void uploadInfo(final String str) {
-        this.retryTimes--;
-        AppLog.logInfo("StatisInfoSendManager", "The statis info is == " + str + " , mRetryTimes== " + this.retryTimes);
+        sendInfo(str, this.retryTimes);
+    }
+
+    private synchronized void sendInfo(final String str, int retries) {
+        final int retriesLeft = retries - 1;
+        AppLog.logInfo("StatisInfoSendManager", "The statis info is == " + str + " , mRetryTimes== " + retriesLeft);
         UploadHelper.reportStats(str, new HttpCallback() {
 
             @Override
@@ -84,8 +88,6 @@ public final class NormalStatisInfoManager {
             @Override
             public final void onSuccess(int i, String response) {
                 AppLog.logInfo("StatisInfoSendManager", "HttpUtils.uploadNormalStatisInfo success!");
-                // A success restores the single resend for the next payload.
-                NormalStatisInfoManager.this.retryTimes = 1;
                 // Send any saved entries shortly after a successful upload.
                 synchronized (NormalStatisInfoManager.this) {
                     AppLog.logTrace("TAG", "");
@@ -100,12 +102,10 @@ public final class NormalStatisInfoManager {
                 // With network available and retryTimes still at least 0, the same payload is sent
                 // again. That gives two sends in all before the payload is saved; with no network
                 // it is saved at once.
-                if (NetworkUtils.isNetworkAvailable(NormalStatisInfoManager.this.context) && NormalStatisInfoManager.this.retryTimes >= 0) {
-                    NormalStatisInfoManager.this.uploadInfo(str);
+                if (NetworkUtils.isNetworkAvailable(NormalStatisInfoManager.this.context) && retriesLeft >= 0) {
+                    NormalStatisInfoManager.this.sendInfo(str, retriesLeft);
                 } else {
-                    // Resets the counter for the next payload, then stores this payload at index
-                    // savedCount + 1.
-                    NormalStatisInfoManager.this.retryTimes = 1;
+                    // Stores this payload at index savedCount + 1.
                     SavedStatisStore savedStatisStore = NormalStatisInfoManager.this.store;
                     synchronized (savedStatisStore) {
                         // At most 10 entries are kept; the last one is dropped to make room.
