@@ -13,9 +13,11 @@ import json.ConfigParser;
 import com.yy.sdk.analytics.core.BghAgent;
 import com.yy.sdk.analytics.core.EventPayloadBuilder;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import org.json.JSONArray;
@@ -42,9 +44,9 @@ public final class PendingStatsUploader extends Thread {
         if (!file.exists()) {
             content = "";
         } else {
-            StringBuilder sb = new StringBuilder();
+            ByteArrayOutputStream sb = new ByteArrayOutputStream();
             ReentrantReadWriteLock lock = StatsFileHelper.lock;
-            // The read lock keeps writers out while the file is copied. It is released before the
+            // The read lock keeps writers out while the file is copied. It is released after the
             // file is deleted.
             lock.readLock().lock();
             FileInputStream stream = null;
@@ -53,7 +55,7 @@ public final class PendingStatsUploader extends Thread {
                 byte[] buffer = new byte[2048];
                 int read;
                 while ((read = stream.read(buffer)) != -1) {
-                    sb.append(new String(buffer, 0, read));
+                    sb.write(buffer, 0, read);
                 }
             } catch (Exception e) {
                 // After a read error, whatever was read so far is still parsed, and the file is
@@ -67,11 +69,11 @@ public final class PendingStatsUploader extends Thread {
                         BghAgent.SendPolicy closePolicy = StatsConfig.sendPolicy;
                     }
                 }
-                lock.readLock().unlock();
                 // The pending file is consumed; records that fail to upload are written back below
                 file.delete();
+                lock.readLock().unlock();
             }
-            content = sb.toString();
+            content = new String(sb.toByteArray(), StandardCharsets.UTF_8);
         }
         // Pending records are separated by "@_@"
         if (content.length() > 0) {
