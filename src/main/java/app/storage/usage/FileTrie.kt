@@ -22,7 +22,7 @@ class FileTrie {
         var total = 0L
         val children = file.listFiles() ?: emptyArray()
         for (child in children) {
-            val isLink = child.canonicalPath != child.absolutePath && child.isDirectory
+            val isLink = child.canonicalPath != File(file.canonicalFile, child.name).absolutePath && child.isDirectory
             val childNode = FileNode(child.name, node, child.isDirectory && !isLink)
             if (!isLink) {
                 fill(childNode, child)
