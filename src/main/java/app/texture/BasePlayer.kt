@@ -15,12 +15,14 @@ internal abstract class BasePlayer(
 
     abstract val isLooping: Boolean
 
+    private val callbackAdapter = PlayerCallbackAdapter(this)
+
     /**
      * core holds the player only through a weak reference to the adapter. config.enabled true
      * gives SINGLE play, false gives REPEAT.
      */
     init {
-        core.callbackRef = WeakReference(PlayerCallbackAdapter(this))
+        core.callbackRef = WeakReference(callbackAdapter)
         core.maxFrames = config.maxFrames
         core.playMode = if (config.enabled) PlayMode.SINGLE else PlayMode.REPEAT
     }
