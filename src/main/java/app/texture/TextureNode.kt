@@ -31,11 +31,11 @@ internal class TextureNode(
     val bitmapFetcher = androidx.activity.cmqv9s_2(this, 11)
 
     /**
-     * With no frameSource, this gives width 0, rotation 0, timestamp 0 and alpha true.
+     * With no frameSource, this gives width 0, height 0, timestamp 0 and alpha true.
      */
     fun renderParams(): RenderParams = RenderParams(
         frameSource?.getWidth() ?: 0,
-        frameSource?.getRotation() ?: 0,
+        frameSource?.getHeight() ?: 0,
         frameSource?.getTimestamp() ?: 0L,
         frameSource?.hasAlpha() ?: true,
     )
