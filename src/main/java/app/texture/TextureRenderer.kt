@@ -51,11 +51,14 @@ internal class TextureRenderer(
                         surface = Surface(texture.surfaceTexture())
                     }
                     val canvas = surface!!.lockCanvas(clipRect)
-                    // Clear first so pixels from the previous frame don't show through transparent
-                    // areas of the new bitmap.
-                    canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
-                    canvas.drawBitmap(bitmap, 0f, 0f, null)
-                    surface!!.unlockCanvasAndPost(canvas)
+                    try {
+                        // Clear first so pixels from the previous frame don't show through transparent
+                        // areas of the new bitmap.
+                        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
+                        canvas.drawBitmap(bitmap, 0f, 0f, null)
+                    } finally {
+                        surface!!.unlockCanvasAndPost(canvas)
+                    }
                     onSuccess?.invoke()
                 } catch (e: Exception) {
                     onError?.invoke(TextureRenderErrCode.RENDER_ERROR_OCCUR, e.message)
