@@ -40,7 +40,7 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
             SafeLiveData toastLiveData = viewModel.toastLiveData;
             ThemeConfig config = this.config;
             // Only a theme other than the current one is applied.
-            if (config.themeId != viewModel.getThemeService().getThemeId()) {
+            if (viewModel.getThemeService() == null || config.themeId != viewModel.getThemeService().getThemeId()) {
                 TemplateManager templateManager = TemplateManager.INSTANCE;
                 int resId;
                 // Restriction is checked before the network, so a restricted user gets that toast
