@@ -33,7 +33,7 @@ class CouponAdapter(
             // so trailing zeros never appear. The decimal separator follows the default locale.
             tvCouponItem.text = cmclle_2.cmy4a4(
                 R.string.def,
-                if (discountDecimal % 1.0 == 0.0) discountDecimal.toInt().toString() else if (discountDecimal * 10.0 % 1.0 == 0.0) "%.1f".format(discountDecimal) else "%.2f".format(discountDecimal)
+                if (discountDecimal % 1.0 == 0.0) discountDecimal.toInt().toString() else if (item.discount.toLong() % 10L == 0L) "%.1f".format(discountDecimal) else "%.2f".format(discountDecimal)
             )
 
             // Selection matches by discount value, so groups sharing a discount highlight
