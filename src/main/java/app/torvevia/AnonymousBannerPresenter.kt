@@ -73,6 +73,7 @@ class AnonymousBannerPresenter(val owner: LifecycleOwner) : BannerQueue<Any>() {
                     return
                 }
                 vm?.abandonBanner("fragmentManager invalid")
+                callback.onComplete()
                 return
             }
             AppLog.logInfoPlain("anonymous_entry", "abandon banner show : close 2 times in 7day && diffTime < day_14")
