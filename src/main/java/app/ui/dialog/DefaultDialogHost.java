@@ -145,7 +145,7 @@ public final class DefaultDialogHost implements DialogHost {
 
     @Override
     public void showLongToast(int resId) {
-        ToastHelper.showToastCentered(R.string.arv, 1);
+        ToastHelper.showToastCentered(resId, 1);
     }
 
     @Override
