@@ -276,6 +276,7 @@ object UndercoverUtils {
                                     iterator.remove()
                                 }
                             }
+                            if (needMicNolist.isEmpty()) return VoteResultText.Empty()
                             // voteResult is expected in getVoteResult order, so the first entry
                             // has the highest vote count and every entry with that count is tied.
                             val size = needMicNolist[0].second.size
