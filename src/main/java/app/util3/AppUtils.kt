@@ -311,7 +311,7 @@ class AppUtils {
 
         @JvmStatic
         fun logDebugRemote(tag: String?, content: String?) {
-            Logger2.warnWithThrowable(tag, content, null)
+            Logger2.logImpl.log(3, tag, content, null)
         }
 
         @JvmStatic
