@@ -79,7 +79,7 @@ public final class RenewNoticeTask implements NullaryFunction {
                         // "10_7_3".
                         String str = roomInfo.getRoomId() + "_" + this.uid + "_" + cardId;
                         Long shownAt = (Long) noticeTimes.get(str);
-                        if (!noticeTimes.containsKey(str) || (noticeTimes.containsKey(str) && (shownAt != null ? shownAt.longValue() - currentTimeMillis : 0L) >= 604800L)) {
+                        if (!noticeTimes.containsKey(str) || (noticeTimes.containsKey(str) && (shownAt != null ? currentTimeMillis - shownAt.longValue() : 0L) >= 604800L * 1000L)) {
                             HelloVipCardPrivilege$VipCardConfig config = VipCardConfigHelper.INSTANCE.getVipCardConfig(cardId);
                             if (config != null) {
                                 String name = config.getName();
