@@ -108,10 +108,10 @@ object H5GrayConfigHelper {
                             "H5GrayConfigHelper",
                             "checkReplaceH5GrayUrl replace originalUrl=$checkUrl, resultUrl=$resultUrl"
                         )
-                        // The replacement is kept only if checkUrl parses as an HttpUrl.
+                        // The replacement is kept only if resultUrl parses as an HttpUrl.
                         // Otherwise url stays unchanged.
                         val urlParse = try {
-                            checkUrl.toHttpUrl()
+                            resultUrl.toHttpUrl()
                         } catch (e: IllegalArgumentException) {
                             null
                         }
