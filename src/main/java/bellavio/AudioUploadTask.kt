@@ -14,12 +14,13 @@ class AudioUploadTask(
 ) : UploadTask() {
 
     /**
-     * The arguments are stored into the inherited retryCount and type, since this class does not
-     * declare them as its own properties.
+     * The arguments are stored into the inherited retryCount, type and filePath fields, which
+     * equals, hashCode and toString rely on.
      */
     init {
         this.retryCount = retryCount
         this.type = type
+        this.filePath = path
     }
 
     constructor(taskId: String, path: String, options: Map<String, String>?, fileDescription: String) :
