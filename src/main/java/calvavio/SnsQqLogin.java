@@ -195,13 +195,14 @@ public final class SnsQqLogin extends SnsLoginBase {
         androidx.compose.ui.graphics.cmpga2_2.cmqv9s("login-SNSQQ",
                 new StringBuilder("qq login doComplete, mSkipCache="), skipCache);
         try {
+            accessToken = values.optString("access_token", accessToken);
+            userId = values.optString("openid", userId);
             long expiresInSec = Long.parseLong(values.optString("expires_in", ""));
             long expiresInMillis = System.currentTimeMillis() + expiresInSec * 1000L;
             Date expiresDate = new Date(expiresInMillis);
             expiresAt = new SimpleDateFormat(SnsUtils.dateFormatPattern, Locale.CHINA).format(expiresDate);
-            accessToken = values.optString("access_token", accessToken);
-            userId = values.optString("openid", userId);
         } catch(Exception e) {
+            expiresAt = "";
             AppLog.error("login-SNSQQ", "doComplete: " + e.getMessage());
         } finally {
             if(!skipCache) {
