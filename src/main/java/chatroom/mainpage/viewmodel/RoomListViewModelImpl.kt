@@ -322,7 +322,7 @@ class RoomListViewModelImpl : ScopedViewModel(), MainPageView, RoomListView {
 
         val currentData = roomItemsLiveData.value ?: return false
         val dataPinned = currentData.indexOfFirst { it is PinnedRoomsItem }
-        return dataPinned <= position
+        return dataPinned != -1 && dataPinned <= position
     }
 
     /**
@@ -535,10 +535,12 @@ class RoomListViewModelImpl : ScopedViewModel(), MainPageView, RoomListView {
 
     override fun onCleared() {
         super.onCleared()
-        // The listeners are unregistered here so the notifier and theme service stop calling into
-        // a cleared view model.
+        // The listeners are unregistered here so the notifier, theme service, data manager and
+        // config manager stop calling into a cleared view model.
         UserModuleStatusNotifier.listeners.remove(userModuleStatusListener)
         ServiceLocator.get(ThemeService::class.java)?.removeListener(roomTagListener)
+        roomListModel.roomDataListener?.let { RoomDateManagerImpl.instance().roomDataListeners.remove(it) }
+        CommonActivityConfigManager.getInstance().listeners.remove(roomListModel.fgStateListener)
     }
 
     override fun getCommonActivityConfigs(): LiveData<List<CommonActivityConfig>> = bannerLiveData
