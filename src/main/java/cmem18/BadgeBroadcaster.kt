@@ -31,7 +31,7 @@ object BadgeBroadcaster : BadgeUpdater {
         // Sends one copy of the intent per receiver, each restricted to that receiver's package.
         receivers.forEach { info ->
             val copyIntent = Intent(intent).apply {
-                this.`package` = info.resolvePackageName
+                this.`package` = info.activityInfo.packageName
             }
             BroadcastSender.send(context, copyIntent)
         }
