@@ -208,6 +208,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
     }
 
     private var exitTime: Long = 0
+    private var isExtraLauncherInstance = false
     private lateinit var viewModel: MainActivityViewModel
     private var mainFragment: BaseMainFragment? = null
     var newUserGuideController: GuideViewGroup? = null
@@ -247,6 +248,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
                 val hasLauncher = intent.categories?.contains(Intent.CATEGORY_LAUNCHER)
                 val mainAction = Intent.ACTION_MAIN == intent.action
                 if (hasLauncher == true && mainAction) {
+                    isExtraLauncherInstance = true
                     superFinish()
                     return
                 }
@@ -622,7 +624,9 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        GlobalFlags.isMainActivityAlive = false
+        if (!isExtraLauncherInstance) {
+            GlobalFlags.isMainActivityAlive = false
+        }
         AppLog.i(TAG, "onDestroy" + hashCode())
         // Lets go of the guide groups MainPageFragment set (a guide group holds nothing to
         // destroy: its guides end with the activity's views); both properties read null afterwards.
