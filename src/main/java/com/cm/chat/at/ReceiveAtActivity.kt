@@ -60,6 +60,8 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
     private var isFirstShow = true
 
     private var adapter = HashRegistry<AtMeItem>()
+
+    private var linkdListener: Listener? = null
     /**
      * Kept in a field so the scroll listener and the first-show report can query visible
      * positions.
@@ -162,7 +164,7 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
             // reports otherwise.
             binding.smartRefresh.setEnableLoadMore(!it)
         }
-        LinkdClient.getInstance().addListener(object : Listener() {
+        val listener = object : Listener() {
             override fun onLinkdConnectState(state: Listener.LinkdConnectState) {
                 AppLog.logMessage(TAG, "onLinkdConnectState = $state")
                 // Regaining the link connection reloads the list from the start.
@@ -170,7 +172,15 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
                     viewModel.pcsGetAtMeList(true)
                 }
             }
-        })
+        }
+        linkdListener = listener
+        LinkdClient.getInstance().addListener(listener)
+    }
+
+    override fun onDestroy() {
+        linkdListener?.let { LinkdClient.getInstance().removeListener(it) }
+        linkdListener = null
+        super.onDestroy()
     }
 
     private fun reportFirstVisibleItems(list: List<AtMeItem?>) {
