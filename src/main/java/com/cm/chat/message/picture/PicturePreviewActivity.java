@@ -32,6 +32,8 @@ import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.util.StorageManager;
 
 import java.io.File;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import sg.bigo.orangy.R;
 
@@ -114,9 +116,11 @@ public final class PicturePreviewActivity extends BaseActivity implements View.O
 
     private Runnable delayRunnable;
 
+    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
+
     public PicturePreviewActivity()
     {
-        // The runnable is posted to uiHandler, so decoding and compression run on the main thread.
+        // The runnable runs on a single background worker, so decoding and compression stay off the main thread.
         this.delayRunnable = new Runnable()
         {
             @Override
@@ -359,7 +363,7 @@ public final class PicturePreviewActivity extends BaseActivity implements View.O
                 this.mCompressBar.setVisibility(View.VISIBLE);/* 显示等待进度条 */
                 // Second run of delayRunnable. isJustRotate is false by then, so this run
                 // compresses and returns.
-                uiHandler.post(this.delayRunnable);
+                WORKER.execute(this.delayRunnable);
             }
             return;
         }
@@ -402,7 +406,7 @@ public final class PicturePreviewActivity extends BaseActivity implements View.O
         if (this.imagePath != null)
         {
             this.mCompressBar.setVisibility(View.VISIBLE);/* 显示等待进度条 */
-            uiHandler.post(this.delayRunnable);
+            WORKER.execute(this.delayRunnable);
         }
         else
         {
