@@ -59,6 +59,7 @@ class LockScreenRoomActivity : AppCompatActivity() {
     private lateinit var binding: LockScreenRoomBinding
     private var homeKeyListener: HomeWatcherReceiver? = null
     private var mAnimationToast: AnimationToastWidget? = null
+    private var keyguardLock: KeyguardManager.KeyguardLock? = null
     /**
      * NONE mode relies on the view model being touched only from the main thread.
      */
@@ -104,7 +105,7 @@ class LockScreenRoomActivity : AppCompatActivity() {
         // The keyguard is disabled only when it has no secure credential. A secure keyguard is
         // left in place.
         if (!km.isKeyguardSecure) {
-            km.newKeyguardLock("").disableKeyguard()
+            keyguardLock = km.newKeyguardLock("").also { it.disableKeyguard() }
         }
     }
 
@@ -303,6 +304,8 @@ class LockScreenRoomActivity : AppCompatActivity() {
         }
         super.onDestroy()
         homeKeyListener?.let { ReceiverUtil.unregisterReceiver(AppHolder.appContext(), it) }
+        keyguardLock?.reenableKeyguard()
+        keyguardLock = null
         viewModel.stopTimer()
         viewModel.apply {
             RoomSessionManager.getInstance().removeRoomStateListener(roomStateListener)
