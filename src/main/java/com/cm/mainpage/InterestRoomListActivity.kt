@@ -16,6 +16,8 @@ import com.yy.sdk.module.theme.ThemeConfig
  */
 class InterestRoomListActivity : BaseActivity<Any>() {
 
+    private var containerId = View.NO_ID
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val root = LinearLayout(this)
@@ -24,7 +26,10 @@ class InterestRoomListActivity : BaseActivity<Any>() {
         titleView.text = intent?.getStringExtra(EXTRA_TITLE) ?: ""
         root.addView(titleView)
         val container = FrameLayout(this)
-        container.id = View.generateViewId()
+        // A restored page keeps its container's id, so the restored fragment finds it again.
+        containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID)?.takeIf { it != View.NO_ID }
+            ?: View.generateViewId()
+        container.id = containerId
         root.addView(container, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         setContentView(root)
         if (savedInstanceState == null) {
@@ -34,6 +39,11 @@ class InterestRoomListActivity : BaseActivity<Any>() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
+    }
+
     /** The themes of the listed rooms, once they were fetched. */
     fun interface RoomThemeCallback {
         fun onRoomThemes(themes: List<ThemeConfig>)
@@ -41,5 +51,6 @@ class InterestRoomListActivity : BaseActivity<Any>() {
 
     companion object {
         const val EXTRA_TITLE = "interest_room_list_page_title"
+        private const val KEY_CONTAINER_ID = "interest_room_list_container_id"
     }
 }

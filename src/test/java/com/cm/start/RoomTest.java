@@ -78,6 +78,21 @@ public class RoomTest {
     }
 
     @Test
+    public void theRoomScreenTurnedToLandscapeStillShowsTheRoom() throws Exception {
+        Activity main = signIn.signInToMainPage();
+        RoomRun.online();
+        ChatRoomActivity room = (ChatRoomActivity) RoomRun.createRoomAndFollow(main, "Ada's room");
+        SignInRun.idle();
+        // Turning the screen makes the system build the room screen anew from its saved state.
+        room.switchOrientation();
+        room.recreate();
+        SignInRun.idle();
+        ChatRoomActivity turned = ChatRoomActivity.getInstance();
+        assertTrue(turned != null && turned != room);
+        assertTrue(turned.getCurChatRoomFragment() != null);
+    }
+
+    @Test
     public void theTopBarsRoomNameOpensTheRoomsMemberList() throws Exception {
         Activity main = signIn.signInToMainPage();
         RoomRun.online();

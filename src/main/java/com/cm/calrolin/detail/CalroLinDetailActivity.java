@@ -18,11 +18,22 @@ public class CalroLinDetailActivity extends BaseActivity<Object> {
 
     public static final String EXTRA_TO_UID = "toUid";
 
+    private static final String KEY_CONTAINER_ID = "container_id_calro_lin_detail";
+
+    private int mContainerId;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout root = new FrameLayout(this);
-        root.setId(View.generateViewId());
+        // A restored page keeps its container's id, so the restored fragment finds it again.
+        if (savedInstanceState != null) {
+            mContainerId = savedInstanceState.getInt(KEY_CONTAINER_ID, 0);
+        }
+        if (mContainerId == 0) {
+            mContainerId = View.generateViewId();
+        }
+        root.setId(mContainerId);
         setContentView(root);
         CalroLinDetailFragment fragment;
         if (savedInstanceState == null) {
@@ -33,5 +44,11 @@ public class CalroLinDetailActivity extends BaseActivity<Object> {
         }
         Bundle extras = getIntent().getExtras();
         fragment.setInfo(extras == null ? null : (CalroLinInfo) extras.getParcelable(EXTRA_CALRO_LIN_INFO));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, mContainerId);
     }
 }

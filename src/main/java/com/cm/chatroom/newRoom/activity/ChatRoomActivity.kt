@@ -34,7 +34,8 @@ class ChatRoomActivity : ChatroomActivity(), ChatRoomHost {
         }
         component.register(ChatRoomHost::class.java, this)
         val container = FrameLayout(this)
-        containerId = View.generateViewId()
+        containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID)?.takeIf { it != View.NO_ID }
+            ?: View.generateViewId()
         container.id = containerId
         addContentView(container, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         instance = WeakReference(this)
@@ -63,6 +64,11 @@ class ChatRoomActivity : ChatroomActivity(), ChatRoomHost {
     override fun onPause() {
         super.onPause()
         resumed = false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
     }
 
     override fun onDestroy() {
@@ -109,6 +115,8 @@ class ChatRoomActivity : ChatroomActivity(), ChatRoomHost {
     }
 
     companion object {
+        private const val KEY_CONTAINER_ID = "chat_room_container_id"
+
         private var instance = WeakReference<ChatRoomActivity>(null)
 
         /** The room screen alive now, or null. */

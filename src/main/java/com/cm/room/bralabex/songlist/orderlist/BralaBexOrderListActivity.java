@@ -17,19 +17,36 @@ import java.util.List;
  */
 public class BralaBexOrderListActivity extends BaseActivity<Object> {
 
+    private static final String KEY_CONTAINER_ID = "container_id_order_list";
+
     private final List<String> mPageTitles = new ArrayList<>();
+
+    private int mContainerId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        // A restored page keeps its container's id, so the restored fragment finds it again.
+        if (savedInstanceState != null) {
+            mContainerId = savedInstanceState.getInt(KEY_CONTAINER_ID, 0);
+        }
+        if (mContainerId == 0) {
+            mContainerId = View.generateViewId();
+        }
+        container.setId(mContainerId);
         setContentView(container);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(container.getId(), new BralaBexPlayListFragment())
                     .commit();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, mContainerId);
     }
 
     /** The page titles shown. */
