@@ -191,10 +191,10 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
                 cmlo66_2.cmqv9s("action", "44", StatEvent.ContactPhoto.EVENT, "0102042")
             }
 
-            // Each drag overwrites mIsDrag, so the flag and the save button reflect whether the
-            // most recent drag changed the order.
+            // Once any drag changes the order, mIsDrag stays set, so the flag and the save button
+            // reflect whether the order has changed since the screen opened.
             override fun onDragEnd(isChange: Boolean) {
-                mIsDrag = isChange
+                mIsDrag = mIsDrag || isChange
                 binding.saveBtn.visibility =
                     if (mIsDrag) View.VISIBLE else View.GONE
             }
