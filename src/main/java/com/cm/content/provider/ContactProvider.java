@@ -417,8 +417,10 @@ public final class ContactProvider extends CompatContentProvider {
 
             db.setTransactionSuccessful();
         } catch (SQLiteFullException ex) {
+            numInserted = 0;
             onDiskFull("contact", ex);
         } catch (SQLException ex) {
+            numInserted = 0;
             AppLog.logErrorThrowable("huanju-contentprovider", errorMessage, ex);
         } catch (Exception ex) {
             // Only the contacts table swallows other exceptions
@@ -427,6 +429,7 @@ public final class ContactProvider extends CompatContentProvider {
                 // ended.
                 throw ex;
             }
+            numInserted = 0;
             AppLog.logErrorThrowable("huanju-contentprovider", "other exception: ", ex);
         } finally {
             // The batch commits only if setTransactionSuccessful was reached. Otherwise it rolls

@@ -268,6 +268,7 @@ public class ChatProvider extends ContentProvider {
             }
             database.setTransactionSuccessful();
         } catch (Exception e) {
+            result = 0;
             Logger.error(TAG, "ChatProvider bulk insertMsg group error", e);
         } finally {
             try {

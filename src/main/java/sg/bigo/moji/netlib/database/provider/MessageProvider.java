@@ -137,6 +137,7 @@ public class MessageProvider extends ContentProvider {
                     }
                     db.setTransactionSuccessful();
                 } catch (Exception e) {
+                    result = 0;
                     Logger.error(TAG, "MessageProvider bulk insertMsg group error", e);
                 } finally {
                     try {
