@@ -173,15 +173,18 @@ public class FileUsedTimeProvider extends ContentProvider {
                                 null);
                         long rowId;
                         if (cursor != null) {
-                            // Update an existing row, otherwise insert a new one
-                            rowId = cursor.moveToNext()
-                                    ? db.update(TABLE_NAME, value,
-                                            "parent_folder = ? AND file_name = ? ", args)
-                                    : db.insert(TABLE_NAME, null, value);
-                            // Each cursor is closed within its own iteration, so open cursors do
-                            // not pile up across a long batch.
-                            if (!cursor.isClosed()) {
-                                cursor.close();
+                            try {
+                                // Update an existing row, otherwise insert a new one
+                                rowId = cursor.moveToNext()
+                                        ? db.update(TABLE_NAME, value,
+                                                "parent_folder = ? AND file_name = ? ", args)
+                                        : db.insert(TABLE_NAME, null, value);
+                            } finally {
+                                // Each cursor is closed within its own iteration, so open cursors do
+                                // not pile up across a long batch.
+                                if (!cursor.isClosed()) {
+                                    cursor.close();
+                                }
                             }
                         } else {
                             // With no cursor to check, replace decides between updating and
@@ -199,6 +202,7 @@ public class FileUsedTimeProvider extends ContentProvider {
                     }
                     db.setTransactionSuccessful();
                 } catch (Exception e) {
+                    rowsInserted = 0;
                     AppLog.logErrorThrowable("FileUsedTimeProvider", "bulk insert error : ", e);
                 } finally {
                     try {
