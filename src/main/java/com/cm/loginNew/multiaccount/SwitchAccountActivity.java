@@ -53,6 +53,7 @@ public class SwitchAccountActivity extends BaseActivity<Object> {
         mAutoLoginBox = new CheckBox(this);
         mResultText = new TextView(this);
         mAccountList = new ListView(this);
+        mAccountList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         mAccountList.setOnItemClickListener((parent, view, position, id) -> onAccountClicked(this, mAccounts.get(position)));
         Button switchButton = new Button(this);
         switchButton.setText(android.R.string.ok);
