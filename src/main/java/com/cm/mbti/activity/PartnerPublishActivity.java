@@ -2,6 +2,7 @@ package com.cm.mbti.activity;
 
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -39,6 +40,20 @@ public class PartnerPublishActivity extends BaseActivity<Object> {
         root.setOrientation(LinearLayout.VERTICAL);
         mContentEdit = new PasteEmojiEditText(this);
         mContentEdit.setMinLines(4);
+        mContentEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                PartnerPublishActivity.onTextChanged(PartnerPublishActivity.this, s);
+            }
+        });
         mCountText = new TextView(this);
         mTagsText = new TextView(this);
         mPublishButton = new Button(this);
