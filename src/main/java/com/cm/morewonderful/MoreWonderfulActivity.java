@@ -209,7 +209,9 @@ public class MoreWonderfulActivity extends BaseActivity implements LinkdConnList
 
                     // Runs after the list is replaced, so the reported name comes from the new
                     // list at mCurPage.
-                    reportCurrentPage(mCurPage);
+                    if (mCurPage < ListUtils.size(mChannelItems)) {
+                        reportCurrentPage(mCurPage);
+                    }
 
                     updateViewPageData();
                 }

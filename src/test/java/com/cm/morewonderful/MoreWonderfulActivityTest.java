@@ -15,6 +15,7 @@ import com.yy.huanju.morewonderful.sort.ChannelItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,6 +36,7 @@ import telvetia.FakeLink;
 public class MoreWonderfulActivityTest {
 
     private int code = 200;
+    private List<ChannelItem> channels = Arrays.asList(new ChannelItem(1, "music"), new ChannelItem(2, "games"), new ChannelItem(3, "chat"));
 
     private final FakeLink link = new FakeLink(req -> {
         if (!(req instanceof CustomChannelListReq)) {
@@ -42,7 +44,7 @@ public class MoreWonderfulActivityTest {
         }
         CustomChannelListAck ack = new CustomChannelListAck();
         ack.resCode = code;
-        ack.channels.addAll(Arrays.asList(new ChannelItem(1, "music"), new ChannelItem(2, "games"), new ChannelItem(3, "chat")));
+        ack.channels.addAll(channels);
         return ack;
     }).register();
 
@@ -76,6 +78,14 @@ public class MoreWonderfulActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals("chat", pager(activity).getAdapter().getPageTitle(0));
         assertEquals(2, pager(activity).getCurrentItem());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void anEmptyListLeavesNoTabs() {
+        channels = new ArrayList<>();
+        ActivityController<MoreWonderfulActivity> controller = open();
+        assertEquals(0, pager(controller.get()).getAdapter().getCount());
         controller.pause().stop().destroy();
     }
 
