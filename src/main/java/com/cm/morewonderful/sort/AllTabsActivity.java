@@ -378,12 +378,14 @@ public class AllTabsActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back while editing asks for confirmation and consumes the event. Every other case goes
-        // through handleBack before the default handling.
+        // Back while editing asks for confirmation and consumes the event. Back outside editing goes
+        // through handleBack before the default handling; other keys get only the default handling.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && isEdit()) {
             showExitDialog();
         } else {
-            handleBack();
+            if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+                handleBack();
+            }
             return super.onKeyDown(keyCode, event);
         }
         return true;
