@@ -64,7 +64,8 @@ public class MyMusicListProvider extends ContentProvider {
             return null;
         }
         notifyChange();
-        return ContentUris.withAppendedId(CONTENT_URI, rowId);
+        Long musicId = values.getAsLong("music_id");
+        return musicId == null ? CONTENT_URI : ContentUris.withAppendedId(CONTENT_URI, musicId);
     }
 
     @Override
