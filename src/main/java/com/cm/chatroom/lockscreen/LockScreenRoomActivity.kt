@@ -333,9 +333,9 @@ class LockScreenRoomActivity : AppCompatActivity() {
             // Stops any earlier subscription first so repeated resumes never run two timers.
             stopTimer()
             val currentTimeMillis = System.currentTimeMillis()
-            // At 12:00:00.300 the delay is 300, so the first tick comes after 300 ms and then
-            // every 1000 ms.
-            val delay = currentTimeMillis % 1000
+            // At 12:00:00.300 the delay is 700, so the first tick comes at the next full second
+            // and then every 1000 ms.
+            val delay = 1000 - currentTimeMillis % 1000
             // Updates once right away so the date shows before the first tick.
             updateTime(currentTimeMillis)
             AppLog.logDebug("LockScreenRoomViewModel", "startTimer() called with: timeMillis = [$currentTimeMillis], delay = [$delay]")

@@ -73,6 +73,7 @@ class LockScreenPodCastActivity : AppCompatActivity() {
     }
     private lateinit var binding: LockScreenViewBinding
     private var homeKeyListener: LockScreenRoomActivity.HomeWatcherReceiver? = null
+    private var keyguardLock: KeyguardManager.KeyguardLock? = null
     internal val podCastDetailVM: PodcastDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
         obtainViewModel(this, PodcastDetailViewModel::class.java, null)
     }
@@ -117,7 +118,7 @@ class LockScreenPodCastActivity : AppCompatActivity() {
         // The keyguard is disabled only when it has no secure lock; a PIN, pattern or password
         // lock stays in place.
         if (!km.isKeyguardSecure) {
-            km.newKeyguardLock("").disableKeyguard()
+            keyguardLock = km.newKeyguardLock("").also { it.disableKeyguard() }
         }
     }
 
@@ -396,6 +397,8 @@ class LockScreenPodCastActivity : AppCompatActivity() {
         AppLog.d(TAG, "onDestroy")
         binding.audioName.stopScroll()
         viewModel.releasePlayer()
+        keyguardLock?.reenableKeyguard()
+        keyguardLock = null
         try {
             // The class entry is removed only while this instance is still registered, so an older
             // instance destroyed late leaves a newer one in place.
@@ -421,9 +424,9 @@ class LockScreenPodCastActivity : AppCompatActivity() {
         viewModel.run {
             releasePlayer()
             val timeMillis = System.currentTimeMillis()
-            // The millisecond part of the clock, e.g. 12345678 gives 678, is used as the first
-            // tick's delay.
-            val delay = timeMillis % 1000
+            // The time left to the next full second, e.g. 12345678 gives 322, is used as the
+            // first tick's delay.
+            val delay = 1000 - timeMillis % 1000
             // Updates right away instead of waiting for the first tick.
             updateProgress(timeMillis)
             AppLog.d(
