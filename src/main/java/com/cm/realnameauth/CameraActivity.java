@@ -24,6 +24,7 @@ public final class CameraActivity extends Activity {
     public static final int REQUEST_CODE = 10005;
     public static final String EXTRA_CAMERA_TYPE = "camera_type";
     private static final int REQUEST_CODE_CAPTURE = 1;
+    private static final String KEY_PHOTO_PATH = "photo_path";
 
     private File photoFile;
 
@@ -39,6 +40,13 @@ public final class CameraActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            String savedPath = savedInstanceState.getString(KEY_PHOTO_PATH);
+            if (savedPath != null) {
+                photoFile = new File(savedPath);
+                return;
+            }
+        }
         int cameraType = getIntent().getIntExtra(EXTRA_CAMERA_TYPE, 1);
         File dir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
         photoFile = new File(dir, "certificate_" + cameraType + "_" + System.currentTimeMillis() + ".jpg");
@@ -50,6 +58,14 @@ public final class CameraActivity extends Activity {
             return;
         }
         startActivityForResult(capture, REQUEST_CODE_CAPTURE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString(KEY_PHOTO_PATH, photoFile.getAbsolutePath());
+        }
     }
 
     @Override
