@@ -96,7 +96,7 @@ public class RemoteSearchActivity extends BaseActivity<Object> {
         activity.hideKeyboard();
         String keyword = createValue(activity);
         new ViewModelProvider(activity).get(RemoteSearchViewModel.class).search(keyword);
-        onSearchModeChanged(activity, true);
+        onSearchModeChanged(activity, !keyword.isEmpty());
         return keyword;
     }
 
