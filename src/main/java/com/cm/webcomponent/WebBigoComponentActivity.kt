@@ -92,6 +92,8 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
 
     private var mWebProcessProgress: ProgressDialog? = null
 
+    private var mFeedbackTextView: TextView? = null
+
     private val mWebChromeClientHandler = object : ChromeCallbackHandler {
         override fun onTitleReceived(title: String) {
 
@@ -259,6 +261,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
             layoutParams.addRule(14, -1)
             rightTextView.layoutParams = layoutParams
             topBar.rightContainer.addView(rightTextView)
+            mFeedbackTextView = rightTextView
             topBar.rightContainer.visibility = 0
         }
     }
@@ -465,7 +468,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
             }
 
             // Only pages with pageid 4 get the feedback text button.
-            if (mHelloWebInitParams?.pageid == 4) {
+            if (mHelloWebInitParams?.pageid == 4 && mFeedbackTextView == null) {
                 addRightButtonText()
             }
         }
@@ -545,6 +548,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
 
     public override fun onDestroy() {
         super.onDestroy()
+        mWebProcessProgress?.dismiss()
         // 处理资源管理
         WebResourceRegistry.getInstance().registry.items.clear()
         if (mDestroyActionDispatcher != null) {
