@@ -415,6 +415,7 @@ public abstract class BaseFragment extends Fragment implements ru.noties.scrolla
         stopMediaPlayer();
 
         mInited = false;
+        mHasLazyLoaded = false;
 
         if (isNotNull(mLoadStatusContainer)) {
             mLoadStatusContainer.release();
