@@ -40,7 +40,7 @@ public class FSLinkConfig implements Serializable {
 	/**
 	 * H5 game config.
 	 */
-	public static class H5GameConfig {
+	public static class H5GameConfig implements Serializable {
 	}
 
 	/**
