@@ -33,7 +33,7 @@ public class ColumnHorizontalScrollView extends HorizontalScrollView {
 	@Override
 	protected void onScrollChanged(int l, int t, int oldl, int oldt) {
 		super.onScrollChanged(l, t, oldl, oldt);
-		if (!activity.isFinishing()) {
+		if (activity == null || !activity.isFinishing()) {
 			if (contentView != null) {
 				// A spec of 0 is UNSPECIFIED with size 0, so the measured width is the
 				// unconstrained content width, not the on-screen width.
@@ -68,7 +68,7 @@ public class ColumnHorizontalScrollView extends HorizontalScrollView {
 
 		// Runs after the block above and, when every referenced view is set, overrides the
 		// visibility chosen there.
-		if (!activity.isFinishing()) {
+		if (activity == null || !activity.isFinishing()) {
 			if (contentView != null && leftArrow != null && rightArrow != null && middleView != null && lastView != null) {
 				if (contentView.getWidth() <= offset) {
 					if (arrowsEnabled) {
