@@ -173,6 +173,8 @@ public class TransformItemAboveHeaderUserView extends TransformItemAboveHeaderIt
 			// 创建时间
 			if (!TextUtils.isEmpty(post.date)) {
 				this.createTimeView.setText(this.showMasterBadge ? DateFormatter.formatDate(post.date) : DateFormatter.formatDateTime(post.date));
+			} else {
+				this.createTimeView.setText("");
 			}
 			
 			this.locationView.setVisibility(View.GONE);
