@@ -23,6 +23,9 @@ import java.util.ArrayList;
 public class TransformItemAudioCommentInnerContainer extends LinearLayout {
 
     private static final String TAG = "TransformItemAudioCommentInnerContainer";
+    private static int nextPlayTagId;
+    /** Tells this container's plays apart from those of every other container. */
+    final int playTagId = nextPlayTagId++;
 
     /**
      * The array holds maxVoiceCount slots, but only the first visibleVoiceCount are ever filled,
@@ -41,8 +44,8 @@ public class TransformItemAudioCommentInnerContainer extends LinearLayout {
     private RecordVoiceItemView recordVoiceView;
 
     /**
-     * Every instance of this class plays under the same TAG, so each container receives events
-     * started from any of them. highlightVoice's commentId check decides which one animates.
+     * Every instance of this class plays under its own tag, so each container reacts only to
+     * events started from it. highlightVoice's commentId check also guards which row animates.
      */
     final MediaPlayerManager.PlayerListener playerListener = new MediaPlayerManager.PlayerListener() {
         @Override
@@ -77,7 +80,7 @@ public class TransformItemAudioCommentInnerContainer extends LinearLayout {
 
     /** The tag this container plays its voices under; it hears only the plays it started. */
     protected String playTag() {
-        return TAG;
+        return TAG + "#" + playTagId;
     }
 
     public TransformItemAudioCommentInnerContainer(Context context, AttributeSet attrs) {

@@ -25,7 +25,7 @@ public class TransformItemAudioInnerContainer extends TransformItemAudioCommentI
 
     @Override
     protected String playTag() {
-        return TAG;
+        return TAG + "#" + playTagId;
     }
 
     public void setUIType(String uiType) {
