@@ -334,7 +334,7 @@ public class TransformItemCRImages01View extends TransformItemView {
 			wrapTextViewTextAndVisible(mExcerptTextView, post.excerpt);
 			wrapTextViewTextThemeVisible(titleTextView);
 			updateOperateItemBar(mPost);
-			displayItemImage(post.imageHX, mTopicImg, 0, 0);
+			displayItemImage(post.image2X1, mTopicImg, 0, 0);
 			mImageBox.setVisibility(TextUtils.isEmpty(post.image2X1) ? View.GONE : View.VISIBLE);
 
 			mUnInterestView.setVisibility(mUnInterestReportEnable ? View.VISIBLE : View.GONE);
