@@ -93,10 +93,12 @@ public class TransformItemDetailInsertGDTNativeAdView extends TransformItemView 
 		mInsertAdItem = insertAd.advertisementNativeAd;
 		// Recorded on every bind, including rebinds of the same item.
 		StatisticsHelper.recordStatistics(transform.insertTransform.statisticsKey);
-		// Only a value above zero is applied. Otherwise the bar keeps the rating from an earlier
-		// bind of this recycled view.
+		// Only a value above zero is applied. Otherwise the bar is reset to zero so a recycled
+		// view shows no rating from an earlier bind.
 		if (mInsertAdItem.e() > 0) {
 			mAdRatingBar.setRating(mInsertAdItem.e());
+		} else {
+			mAdRatingBar.setRating(0);
 		}
 		// A null value would show as "null", but the visibility on the next line hides the view in
 		// that case.
