@@ -118,19 +118,21 @@ public class TransformItemGifView extends TransformItemView {
 
 			int headerHeight = post.imageHeight;
 			int headerWidth = post.imageWidth;
-			// mScale changes only when both sides are positive. Otherwise the value from an
-			// earlier bind, or the initial -1, is reused. Example: 300 high by 400 wide gives
+			// mScale is the ratio only when both sides are positive. Otherwise it is -1 and the
+			// box height wraps its content. Example: 300 high by 400 wide gives
 			// 0.75, so 1080 px wide becomes 810 px high.
 			if (headerHeight > 0 && headerWidth > 0) {
 				mScale = (float) (headerHeight) / (headerWidth);
+			} else {
+				mScale = -1;
 			}
 			
 			this.imageWidth = getUIAvailableMaxWidth();
-			this.imageHeight = (int) (imageWidth * mScale);
+			this.imageHeight = mScale > 0 ? (int) (imageWidth * mScale) : 0;
 
 			ViewGroup.LayoutParams params = mImageBox.getLayoutParams();
 			params.width = imageWidth;
-			params.height = imageHeight;
+			params.height = imageHeight > 0 ? imageHeight : ViewGroup.LayoutParams.WRAP_CONTENT;
 			mImageBox.setLayoutParams(params);
 			
 			new StringBuilder("params image: h*w = ").append(post.imageHeight).append("*").append(post.imageWidth);
