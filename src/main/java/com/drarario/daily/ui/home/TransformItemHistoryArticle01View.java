@@ -93,12 +93,13 @@ public class TransformItemHistoryArticle01View extends TransformItemView {
 				mMarkStickTop.setVisibility(View.GONE);
 			}
 			String title = post.title;
-			// A non-empty htmlTitle wins. Either title goes through Html.fromHtml, so markup
-			// characters in a plain title are interpreted.
+			// A non-empty htmlTitle wins and goes through Html.fromHtml. A plain title is shown
+			// as is.
 			if (!TextUtils.isEmpty(post.htmlTitle)) {
-				title = post.htmlTitle;
+				titleTextView.setText(Html.fromHtml(post.htmlTitle));
+			} else {
+				titleTextView.setText(title);
 			}
-			titleTextView.setText(Html.fromHtml(title));
 			displayItemImage(mPost.image4X3, coverImageView, 0, 0);
 			// A null or empty cover URI hides the cover.
 			coverImageView.setVisibility(TextUtils.isEmpty(mPost.image4X3) ? View.GONE : View.VISIBLE);
