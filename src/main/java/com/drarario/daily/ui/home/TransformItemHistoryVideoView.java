@@ -103,10 +103,10 @@ public class TransformItemHistoryVideoView extends TransformItemView {
 		mMarkStickTop.setVisibility(post.isStickTop() ? View.VISIBLE : View.GONE);
 
 		String plainTitle = post.title;
-		// htmlTitle wins when non-empty. Whichever string is chosen goes through Html.fromHtml, so
-		// markup characters in a plain title are interpreted too.
+		// htmlTitle wins when non-empty. Only htmlTitle goes through Html.fromHtml; a plain title
+		// is shown as literal text.
 		String showTitle = !TextUtils.isEmpty(post.htmlTitle) ? post.htmlTitle : plainTitle;
-		Spanned spanShowTitle = Html.fromHtml(showTitle);
+		CharSequence spanShowTitle = !TextUtils.isEmpty(post.htmlTitle) ? Html.fromHtml(showTitle) : plainTitle;
 		titleTextView.setText(spanShowTitle);
 
 		// The cover is requested with 0,0 as its size and hidden when image4X3 is empty.
