@@ -204,6 +204,7 @@ public class TransformItemImagePhotoView extends TransformItemView {
             operateTagTextView.setTag(post.tagId + "#" + post.tagName);
         }
         operateTagTextView.setText(tagShow);
+        operateTagTextView.setVisibility(TextUtils.isEmpty(tagShow) ? View.GONE : View.VISIBLE);
         operateTagTextView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -231,19 +232,21 @@ public class TransformItemImagePhotoView extends TransformItemView {
 
         // iw is read from imageHeight and ih from imageWidth, so mScale is height/width. For
         // example, 800×600 gives 0.75, and a 1080-wide box becomes 810 tall (cast truncates). If
-        // either dimension is ≤ 0, mScale keeps its previous value, initially -1.
+        // either dimension is ≤ 0, mScale is reset to -1 and the box wraps its content.
         final int iw = post.imageHeight;
         final int ih = post.imageWidth;
         if (iw > 0 && ih > 0) {
             mScale = (float) iw / ih;
+        } else {
+            mScale = -1;
         }
         imageWidth = getUIAvailableMaxWidth();
-        imageHeight = (int) (imageWidth * mScale);
+        imageHeight = mScale > 0 ? (int) (imageWidth * mScale) : 0;
         // The box size is fixed before the image loads, so the row height does not change when the
         // image arrives.
         ViewGroup.LayoutParams params = mImageBox.getLayoutParams();
         params.width = imageWidth;
-        params.height = imageHeight;
+        params.height = imageHeight > 0 ? imageHeight : ViewGroup.LayoutParams.WRAP_CONTENT;
         mImageBox.setLayoutParams(params);
         LogUtil.trace();
         LogUtil.trace();
@@ -356,8 +359,7 @@ public class TransformItemImagePhotoView extends TransformItemView {
         View divider = contentView.findViewById(R.id.item_view_divider);
         applyItemDivider(divider, true);
 
-        // applyItemTransformTo later sets the active tag's visibility but never the operate tag's,
-        // so the operate tag stays GONE.
+        // Both tags start GONE; applyItemTransformTo sets their visibility on each bind.
         activeTagTextView.setVisibility(View.GONE);
         operateTagTextView.setVisibility(View.GONE);
         return contentView;
