@@ -136,9 +136,8 @@ public class TransformItemInsertAdImagesView extends TransformItemView {
         	InsertAd insertAd = (InsertAd) insertTransform;
         	mInsertAdvertisement = insertAd.advertisement;
         	StatisticsHelper.record(transform.insertTransform.statisticsKey);
-        	// String concatenation turns a null author name into the text "null" instead of
-        	// passing null.
-        	userNameTextView.setText("" + mInsertAdvertisement.authorName);
+        	// A null author name is shown as empty text.
+        	userNameTextView.setText(mInsertAdvertisement.authorName == null ? "" : mInsertAdvertisement.authorName);
         	mCreateTime.setText(mInsertAdvertisement.tuiguang);
         	mAdRatingBar.setRating(mInsertAdvertisement.starIndex);
         	/**
