@@ -113,12 +113,13 @@ public class TransformItemInsertGDTNativeAdView extends TransformItemView {
         	mInsertAdItem = insertAd.advertisementNativeAd;
         	StatisticsHelper.record(transform.insertTransform.statisticsKey);
         	String username = mInsertAdItem.a();
-        	// String concatenation shows a null name as the text "null".
-        	userNameTextView.setText("" + username);
-        	// The rating is set only when positive. Otherwise the bar keeps whatever rating it
-        	// last had.
+        	// A null name is shown as empty text.
+        	userNameTextView.setText(username == null ? "" : username);
+        	// The rating is set only when positive. Otherwise the bar is cleared to zero.
         	if (mInsertAdItem.e() > 0) {
 				mAdRatingBar.setRating(mInsertAdItem.e());
+			} else {
+				mAdRatingBar.setRating(0);
 			}
         	
         	/**
