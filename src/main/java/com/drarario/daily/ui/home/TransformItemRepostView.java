@@ -1,6 +1,7 @@
 package com.drarario.daily.ui.home;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -161,6 +162,8 @@ public class TransformItemRepostView extends TransformItemView {
                 //TAG
                 if(mPost.repost.topicAttach != null ){
                     repostTagTv.setText(!TextUtils.isEmpty(mPost.repost.topicAttach.name) ? mPost.repost.topicAttach.name : "");
+                }else{
+                    repostTagTv.setText("");
                 }
 
                 repostPostImageBox.setVisibility(View.VISIBLE);
@@ -168,6 +171,8 @@ public class TransformItemRepostView extends TransformItemView {
                 //视频
                 if(mPost.repost.metaExtra != null){
                     repostPostVideo.setVisibility(mPost.repost.metaExtra.typeVideo() ? View.VISIBLE:View.GONE);
+                }else{
+                    repostPostVideo.setVisibility(View.GONE);
                 }
 
                 //图片
@@ -176,7 +181,14 @@ public class TransformItemRepostView extends TransformItemView {
                 // and not audio.
                 if (!TextUtils.isEmpty(mPost.repost.imageSmall) && mPost.repost.metaExtra !=null &&  !mPost.repost.metaExtra.typeAudio()){
                     displayItemImage(mPost.repost.imageSmall,repostImage,0,0);
+                }else{
+                    repostImage.setImageURI((Uri) null);
                 }
+            }else{
+                repostTitleTv.setText("");
+                repostTagTv.setText("");
+                repostPostVideo.setVisibility(View.GONE);
+                repostImage.setImageURI((Uri) null);
             }
             // This must stay after the topic and group labels are set, because updateGodComment
             // reads their visibility.
