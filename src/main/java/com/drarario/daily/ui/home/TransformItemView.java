@@ -317,8 +317,8 @@ public abstract class TransformItemView extends RelativeLayout implements Lifecy
                 postReadCount = String.valueOf(read_count);
             } else if (read_count >= 10000 && read_count < 100000) {
                 float tmpValue = (float) read_count / (float) 1000;
-                postReadCount = mReadFormat.format(tmpValue) + "K";
                 mReadFormat.setRoundingMode(RoundingMode.HALF_UP);
+                postReadCount = mReadFormat.format(tmpValue) + "K";
             } else {
                 postReadCount = "99K+";
             }
@@ -352,8 +352,8 @@ public abstract class TransformItemView extends RelativeLayout implements Lifecy
                 postReadCount = String.valueOf(expireTime);
             } else if (expireTime >= 10000 && expireTime < 100000) {
                 float tmpValue = (float) expireTime / (float) 1000;
-                postReadCount = mReadFormat.format(tmpValue) + "K";
                 mReadFormat.setRoundingMode(RoundingMode.HALF_UP);
+                postReadCount = mReadFormat.format(tmpValue) + "K";
             } else {
                 postReadCount = "99K+";
             }
@@ -406,6 +406,9 @@ public abstract class TransformItemView extends RelativeLayout implements Lifecy
                         int tmpLen = 0;
                         int itemLen;
                         for (int i = 0; i < tmpPost.postThemes.size(); i++) {
+                            if (tmpPost.postThemes.get(i) == null) {
+                                continue;
+                            }
                             itemLen = tmpPost.postThemes.get(i).themeName.length();
                             tmpLen += itemLen;
                             if (i == 0) {

@@ -56,6 +56,19 @@ public class TransformItemViewTest {
     }
 
     @Test
+    public void aMissingThemeIsLeftOutOfTheTitle() {
+        TransformItemView row = new TransformItemLocalLoadMoreView(RuntimeEnvironment.getApplication());
+        row.setData(postTransform("xyz", null, theme("AB")));
+        TextView title = new TextView(RuntimeEnvironment.getApplication());
+
+        row.wrapTextViewTextThemeVisible(title);
+
+        assertEquals("ABxyz", title.getText().toString());
+        Spanned text = (Spanned) title.getText();
+        assertEquals(1, text.getSpans(0, text.length(), TagBackgroundSpan.class).length);
+    }
+
+    @Test
     public void postWithoutTitleHidesTheTitle() {
         TransformItemView row = new TransformItemLocalLoadMoreView(RuntimeEnvironment.getApplication());
         row.setData(postTransform("", theme("AB")));
