@@ -38,6 +38,9 @@ public class OperateItemBar extends LinearLayout {
     private int mCommentCount;
     private int mShareCount;
     private int mUpCount;
+    private boolean mLikeCountShown = true;
+    private boolean mCommentCountShown = true;
+    private boolean mShareCountShown = true;
 
     public OperateItemBar(Context context) {
         this(context, null);
@@ -124,10 +127,10 @@ public class OperateItemBar extends LinearLayout {
     }
 
     private void updateLabels() {
-        mLikeButton.setText(label("like", mLikeCount));
+        mLikeButton.setText(label("like", mLikeCountShown ? mLikeCount : 0));
         mLikeButton.setSelected(mLike);
-        mCommentButton.setText(label("comment", mCommentCount));
-        mShareButton.setText(label("share", mShareCount));
+        mCommentButton.setText(label("comment", mCommentCountShown ? mCommentCount : 0));
+        mShareButton.setText(label("share", mShareCountShown ? mShareCount : 0));
         mUpButton.setText(label("up", mUpCount));
         mUpButton.setSelected(mUp);
     }
@@ -305,7 +308,9 @@ public class OperateItemBar extends LinearLayout {
     }
 
     public OperateItemBar showLikeCount(boolean show, int hiddenVisibility) {
-        return setCountEnabled(show);
+        mLikeCountShown = show;
+        updateLabels();
+        return this;
     }
 
     public OperateItemBar setCommentVisible(boolean visible, int hiddenVisibility) {
@@ -318,7 +323,9 @@ public class OperateItemBar extends LinearLayout {
     }
 
     public OperateItemBar showCommentCount(boolean show, int hiddenVisibility) {
-        return setCountEnabled(show);
+        mCommentCountShown = show;
+        updateLabels();
+        return this;
     }
 
     public OperateItemBar setShareVisible(boolean visible) {
@@ -332,7 +339,9 @@ public class OperateItemBar extends LinearLayout {
     }
 
     public OperateItemBar showShareCount(boolean show, int hiddenVisibility) {
-        return setCountEnabled(show);
+        mShareCountShown = show;
+        updateLabels();
+        return this;
     }
 
     public OperateItemBar setCollectVisible(boolean visible) {
