@@ -94,6 +94,9 @@ public class SliderBannerHeaderView extends LinearLayout implements LifecycleObs
 		if (mBannerAdapter != null) {
 			mBannerAdapter = null;
 		}
+		if (getContext() instanceof LifecycleOwner) {
+			((LifecycleOwner) getContext()).getLifecycle().removeObserver(this);
+		}
 		try {
 			removeAllViews();
 		} catch (Exception e) {
@@ -216,11 +219,11 @@ public class SliderBannerHeaderView extends LinearLayout implements LifecycleObs
 
 		@Override
 		public int getCount() {
-			if (mDataList == null) {
+			if (mDataList == null || mDataList.isEmpty()) {
 				return 0;
 			}
 			// Reports an effectively unbounded count so the pager can keep scrolling forward.
-			// getRealPosition folds each position back into the list. Only a null list gives 0
+			// getRealPosition folds each position back into the list. A null or empty list gives 0
 			// pages.
 			return Integer.MAX_VALUE;
 		}

@@ -71,6 +71,9 @@ public class SliderBannerUserAdView extends LinearLayout implements LifecycleObs
 		if (mBannerAdapter != null) {
 			mBannerAdapter = null;
 		}
+		if (getContext() instanceof LifecycleOwner) {
+			((LifecycleOwner) getContext()).getLifecycle().removeObserver(this);
+		}
 		try {
 			removeAllViews();
 		} catch (Exception e) {
