@@ -73,6 +73,7 @@ public class LoadStatusContainer extends FrameLayout {
 	}
 
 	public void showLoading() {
+		reset();
 		setVisibility(VISIBLE);
 		loadingView.setVisibility(VISIBLE);
 	}
@@ -83,11 +84,13 @@ public class LoadStatusContainer extends FrameLayout {
 	}
 
 	public void showEmpty() {
+		reset();
 		setVisibility(VISIBLE);
 		emptyLayout.setVisibility(VISIBLE);
 	}
 
 	public void showError() {
+		reset();
 		setVisibility(VISIBLE);
 		errorLayout.setVisibility(VISIBLE);
 	}
