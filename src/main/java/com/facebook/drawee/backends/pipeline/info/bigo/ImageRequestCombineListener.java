@@ -153,7 +153,7 @@ public class ImageRequestCombineListener implements RequestListener, ImageOrigin
     }
 
     @Override
-    public final void cmh2ak(String requestId, String callerContextId) {
+    public final synchronized void cmh2ak(String requestId, String callerContextId) {
         Pair<String, String> key = Pair.create(requestId, callerContextId);
         long now = SystemClock.uptimeMillis();
         pairStartTimes.put(key, now);
