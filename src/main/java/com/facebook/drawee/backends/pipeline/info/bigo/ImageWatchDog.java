@@ -73,10 +73,8 @@ public class ImageWatchDog {
                     synchronized (forwardingListener) {
                         forwardingListener.cmh2ak.remove(requestListener);
                     }
-                } else if (listener != null) {
-                    controller.cmacbz = new ForwardingImageOriginListener(listener, requestListener);
-                } else {
-                    controller.cmacbz = requestListener;
+                } else if (listener == requestListener) {
+                    controller.cmacbz = null;
                 }
             }
             controller.dornerio(requestListener);
@@ -95,7 +93,7 @@ public class ImageWatchDog {
     public final Rect getViewBounds() {
         DraweeHierarchy hierarchy = controller.cmk1ro;
         if (hierarchy != null && hierarchy.cmel65() != null) {
-            Rect bounds = hierarchy.cmel65().getBounds();
+            Rect bounds = new Rect(hierarchy.cmel65().getBounds());
             // Fall back to the view's layout bounds when the drawable has none yet.
             if (bounds.isEmpty()) {
                 Drawable.Callback cb = hierarchy.cmel65().getCallback();
