@@ -217,7 +217,7 @@ public final class Camera1Controller implements CameraApi {
     @Override
     public void startPreview() throws IOException {
         CameraUtils.MeteringConfig prevMeteringConfig = this.meteringConfig;
-        Camera.Size size = this.parameters.getPreviewSize();
+        Camera.Size size = this.parameters != null ? this.parameters.getPreviewSize() : null;
         if (size == null || size.width <= 0 || size.height <= 0) {
             Logger2.Main.info("cmh2ak", "startPreview before configure PreviewSize");
             List<Pair<String, Object>> issueParams = new ArrayList<>();
@@ -672,13 +672,16 @@ public final class Camera1Controller implements CameraApi {
             // The camera is reconfigured only when the range actually changes; an unchanged or
             // null result is just logged.
             if (tempFpsRange != null && !Arrays.equals(tempFpsRange, this.currentFpsRange)) {
+                int[] prevFpsRange = new int[2];
+                this.parameters.getPreviewFpsRange(prevFpsRange);
                 try {
                     this.parameters.setPreviewFpsRange(tempFpsRange[0], tempFpsRange[1]);
-                    this.currentFpsRange = tempFpsRange;
                     int fpsMin = tempFpsRange[0];
                     int fpsMax = tempFpsRange[1];
                     applyParameters();
+                    this.currentFpsRange = tempFpsRange;
                 } catch (Exception e) {
+                    this.parameters.setPreviewFpsRange(prevFpsRange[0], prevFpsRange[1]);
                     Logger2.Main.info("cmh2ak", e.getMessage());
                 }
             } else if (tempFpsRange != null) {
