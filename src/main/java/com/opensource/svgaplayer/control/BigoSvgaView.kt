@@ -35,6 +35,8 @@ open class BigoSvgaView @JvmOverloads constructor(
 
     private var onAnimKeyClickListener: OnAnimKeyClickListener? = null
 
+    private var loadGeneration = 0
+
     fun setOnAnimKeyClickListener(listener: OnAnimKeyClickListener?) {
         onAnimKeyClickListener = listener
     }
@@ -43,6 +45,7 @@ open class BigoSvgaView @JvmOverloads constructor(
     @JvmOverloads
     fun startUrl(url: String?, callback: a_2? = null) {
         if (url.isNullOrEmpty()) {
+            loadGeneration++
             stopAnimation()
             setImageDrawable(null)
             return
@@ -63,8 +66,10 @@ open class BigoSvgaView @JvmOverloads constructor(
     }
 
     private fun load(source: URL, name: String, callback: a_2?) {
+        val generation = ++loadGeneration
         SVGAParser(context).parse(source, object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
+                if (generation != loadGeneration) return
                 setImageDrawable(SVGADrawable(videoItem))
                 startAnimation()
             }
