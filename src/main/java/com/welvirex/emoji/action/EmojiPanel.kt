@@ -34,6 +34,7 @@ class EmojiPanel(
         // Removing first keeps repeated show() calls from registering this watcher twice.
         targetView.removeTextChangedListener(this)
         targetView.addTextChangedListener(this)
+        isEditorEmpty = targetView.editableText.isEmpty()
         val transaction = frManager.beginTransaction()
         fragment()?.apply {
             transaction.show(this)
