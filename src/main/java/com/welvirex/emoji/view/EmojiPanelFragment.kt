@@ -77,8 +77,8 @@ class EmojiPanelFragment : Fragment(), EmojiSelectListener {
         val subFrs: List<EmojiSubFragment> = childFragmentManager.fragments
             .filterIsInstance(EmojiSubFragment::class.java)
         // At most four sub-fragments are kept. When four exist, the first one listed is removed
-        // before the next one is shown or added.
-        if (subFrs.size == 4) {
+        // before the next one is shown or added, unless it is the one being shown.
+        if (subFrs.size == 4 && subFrs[0].tag != getFrTag(pkg.id)) {
             transaction.remove(subFrs[0])
         }
         // The package id "smile" gives the tag "emoji-fr-smile". hide() finds the sub-fragment by
