@@ -106,7 +106,7 @@ class EmojiSubFragment : Fragment() {
         val decorationMargin = resources.getDimensionPixelOffset(R.dimen.emoji_decoration_margin)
         val availableWidth = screenWidth - parentHMargin
         // Number of columns that fit into the available width, capped at 10
-        spanCnt = (availableWidth + itemWidth) / (itemWidth + itemHSpacing)
+        spanCnt = (availableWidth + itemHSpacing) / (itemWidth + itemHSpacing)
         spanCnt = spanCnt.coerceAtMost(10)
         val spacing = EmojiGridSpacing(spanCnt, itemHSpacing, availableWidth, decorationMargin)
 
