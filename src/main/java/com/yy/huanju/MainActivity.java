@@ -322,7 +322,7 @@ public class MainActivity extends BaseActivity implements VersionModel.Listener 
                     return;
                 case "sg.bigo.orangy.MAIN_PAGE": //deeplink打开功能主页
                     String tab = intent.getStringExtra(DEEPLINK_TAB);
-                    switch (tab) {
+                    switch (tab == null ? "" : tab) {
                         case DEEPLINK_TAB_MSG:
                             handleTabSwitch(3, "");
                             break;
