@@ -39,14 +39,14 @@ suspend fun RoomStateHolder.pullVipMallOpeningReminder() {
 
     val uri = "hello_vip_card_activity/HelloVipCardActivityService/clientGetRoomTips"
     val result = suspendCoroutine<Result2<GetRoomTipsRes>> { continuation ->
-        val sent = ProtoSender.Holder.instance.send(uri, req, object : PBRequestCallback() {
+        val sent = ProtoSender.Holder.instance.send(uri, req, object : PBRequestCallback<GetRoomTipsRes>() {
             override fun onError(error: Int) {
                 // error 13 is reported as -12345
                 val code = if (error == 13) -12345 else error
                 continuation.resume(Result2.Failure(code))
             }
 
-            override fun onResponse(res: GeneratedMessageLite<*, *>) {
+            override fun onResponse(res: GetRoomTipsRes) {
                 cmh2ak_2.cmqv9s(res, continuation)
             }
         })
