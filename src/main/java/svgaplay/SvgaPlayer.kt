@@ -15,19 +15,12 @@ import svga.SvgaCache
  * cannot be parsed ends the play at once.
  */
 object SvgaPlayer {
-    private const val ASSET_URL_PREFIX = "file:///android_asset/"
-
     @JvmStatic
     fun play(view: SVGAImageView?, source: String, dynamic: SvgaCache?, callback: SvgaPlayCallback?, loops: Int) {
         if (view == null) {
             return
         }
-        val url = try {
-            URL(source)
-        } catch (e: MalformedURLException) {
-            URL(ASSET_URL_PREFIX + source)
-        }
-        SVGAParser(view.context).parse(url, object : SVGAParser.ParseCompletion {
+        val completion = object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 view.loops = loops
                 view.callback = object : SVGACallback {
@@ -43,6 +36,13 @@ object SvgaPlayer {
             override fun onError() {
                 callback?.onPlayFinish()
             }
-        }, source)
+        }
+        val url = try {
+            URL(source)
+        } catch (e: MalformedURLException) {
+            SVGAParser(view.context).parse(source, completion)
+            return
+        }
+        SVGAParser(view.context).parse(url, completion, source)
     }
 }

@@ -3,6 +3,8 @@ package com.opensource.svgaplayer;
 
 import android.content.Context;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 public class SVGAParser {
@@ -31,6 +33,15 @@ public class SVGAParser {
             completion.onError();
         } else {
             completion.onComplete(videoItem);
+        }
+    }
+
+    /** Parses the app asset assetName; a missing asset fails. */
+    public void parse(String assetName, ParseCompletion completion) {
+        try (InputStream in = context.getAssets().open(assetName)) {
+            completion.onComplete(new SVGAVideoEntity(assetName, 0, 0));
+        } catch (IOException e) {
+            completion.onError();
         }
     }
 }

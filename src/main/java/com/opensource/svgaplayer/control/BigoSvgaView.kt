@@ -62,12 +62,13 @@ open class BigoSvgaView @JvmOverloads constructor(
     /** Loads and plays the animation file [assetName] from the app's assets. */
     @JvmOverloads
     fun startAsset(assetName: String, callback: a_2? = null) {
-        load(URL(ASSET_URL_PREFIX + assetName), assetName, callback)
+        load(null, assetName, callback)
     }
 
-    private fun load(source: URL, name: String, callback: a_2?) {
+    /** Loads [source], or the asset [name] when there is no [source]. */
+    private fun load(source: URL?, name: String, callback: a_2?) {
         val generation = ++loadGeneration
-        SVGAParser(context).parse(source, object : SVGAParser.ParseCompletion {
+        val completion = object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 if (generation != loadGeneration) return
                 setImageDrawable(SVGADrawable(videoItem))
@@ -77,7 +78,8 @@ open class BigoSvgaView @JvmOverloads constructor(
             override fun onError() {
                 callback?.a(name, IllegalStateException("svga parse failed: $name"))
             }
-        }, name)
+        }
+        if (source == null) SVGAParser(context).parse(name, completion) else SVGAParser(context).parse(source, completion, name)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -89,9 +91,5 @@ open class BigoSvgaView @JvmOverloads constructor(
             listener.onClick(null, 0, true, PointF(event.x, event.y), emptyMap())
         }
         return true
-    }
-
-    companion object {
-        private const val ASSET_URL_PREFIX = "file:///android_asset/"
     }
 }

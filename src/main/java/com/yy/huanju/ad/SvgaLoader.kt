@@ -65,13 +65,7 @@ object SvgaLoader {
     }
 
     private fun parse(view: SVGAImageView, source: String, onLoaded: () -> Unit, onFailed: () -> Unit) {
-        val url = try {
-            URL(source)
-        } catch (e: MalformedURLException) {
-            onFailed()
-            return
-        }
-        SVGAParser(view.context).parse(url, object : SVGAParser.ParseCompletion {
+        val completion = object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 view.setImageDrawable(SVGADrawable(videoItem))
                 view.startAnimation()
@@ -81,6 +75,17 @@ object SvgaLoader {
             override fun onError() {
                 onFailed()
             }
-        }, source)
+        }
+        if (source.startsWith(ASSET_URL_PREFIX)) {
+            SVGAParser(view.context).parse(source.removePrefix(ASSET_URL_PREFIX), completion)
+            return
+        }
+        val url = try {
+            URL(source)
+        } catch (e: MalformedURLException) {
+            onFailed()
+            return
+        }
+        SVGAParser(view.context).parse(url, completion, source)
     }
 }
