@@ -54,7 +54,9 @@ class AddOnMicUserFragment : AppCompatDialogFragment(), View.OnClickListener, Ne
             if (resCode == 0) {
                 mIsAdminListPulled = true
                 showAdmin()
-                NetworkReceiver.getInstance().removeListener(this@AddOnMicUserFragment)
+                if (mIsUserInfoPulled) {
+                    NetworkReceiver.getInstance().removeListener(this@AddOnMicUserFragment)
+                }
             } else {
                 ToastUtil.showToast(activity, R.string.chat_room_admin_get_failed)
             }
@@ -82,7 +84,7 @@ class AddOnMicUserFragment : AppCompatDialogFragment(), View.OnClickListener, Ne
             pullUserDetailInfo()
         }
         // Registered even when online so a failed fetch is retried on reconnect. It is removed
-        // once the admin list arrives or the view is destroyed.
+        // once both the admin list and user info have arrived, or the view is destroyed.
         NetworkReceiver.getInstance().addListener(this)
     }
 
@@ -221,6 +223,9 @@ class AddOnMicUserFragment : AppCompatDialogFragment(), View.OnClickListener, Ne
                     return
                 mIsPullingUserInfo = false
                 mIsUserInfoPulled = true
+                if (mIsAdminListPulled) {
+                    NetworkReceiver.getInstance().removeListener(this@AddOnMicUserFragment)
+                }
                 if (!userInfos.isEmpty()) {
                     mOnMicUserAdapter.updateUserInfos(userInfos)
                 }
