@@ -1,5 +1,6 @@
 package com.yy.huanju.animation.player
 
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -176,6 +177,11 @@ class VideoAnimationPlayer(
     internal fun onAnimationPrepared(srcFile: File, extraFile: File?, bannerText: String?) {
         AppLog.logDebug(TAG, "mp4 onAnimationPrepared")
         mCallback?.onPrepared()
+        // The end of a play hides the banner (TaskRunner), so each play with a text shows it again.
+        if (!bannerText.isNullOrEmpty()) {
+            bannerView?.visibility = View.VISIBLE
+            bannerView?.text = bannerText
+        }
         // A new listener on every play: the decoder's end and error tasks reach this player
         // through the one of the current play.
         mVideoView.playerController?.listener = PlayListener()
