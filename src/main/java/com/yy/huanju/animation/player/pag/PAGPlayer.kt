@@ -164,6 +164,7 @@ class PAGPlayer(
             // 只播放一次时，在动画结束时返回结果
             if (repeatCount == 1) {
                 pagView.removeListener(this)
+                pagView.removePAGFlushListener(this)
                 continuation.safeResume(0)
             }
         }
@@ -171,6 +172,7 @@ class PAGPlayer(
         override fun onAnimationCancel(view: PAGView) {
             AppLog.w(TAG, "animation cancel: $name")
             pagView.removeListener(this)
+            pagView.removePAGFlushListener(this)
             continuation.safeResume(1)
         }
 
