@@ -198,9 +198,17 @@ open class VideoGiftView : FrameLayout {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            // initPlayer returns early while playerController is set, so reattaching does not add
-            // the view back.
+            // initPlayer returns early while playerController is set; onAttachedToWindow clears it
+            // when the view was removed, so reattaching builds a new player.
             this@VideoGiftView.removeView(view)
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (playerController != null && playerController?.view?.parent == null) {
+            playerController = null
+            initPlayer()
         }
     }
 }
