@@ -149,7 +149,7 @@ object MediaDebugBroadcastReceiver : android.content.BroadcastReceiver() {
             // broadcast hits the empty check above and returns.
             configPref.set("")
             val config = jsonParser.fromJson(json, MediaDebugConfig::class.java)
-            if (config.isValid()) {
+            if (config?.isValid() == true) {
                 // Listing, cutting, zipping and deleting run on the IO dispatcher, off the thread
                 // that delivered the broadcast.
                 GlobalScope.launch(AppDispatchers.io()) {
@@ -171,8 +171,8 @@ object MediaDebugBroadcastReceiver : android.content.BroadcastReceiver() {
                                                 val wavFiles = _items.filter { item ->
                                                     item.extension == "wav"
                                                 }
-                                                // The original wav is deleted whether or not the
-                                                // media SDK was ready to write the cut copy.
+                                                // The original wav is deleted only when the media
+                                                // SDK was ready to write the cut copy.
                                                 wavFiles.forEach { file ->
                                                     AppLog.printInfoPlain(TAG, "${file.absolutePath}")
 
@@ -188,10 +188,10 @@ object MediaDebugBroadcastReceiver : android.content.BroadcastReceiver() {
                                                                     "${dir.absolutePath}/${file.name.substringBefore(".")}-cut.wav",
                                                                     5 * 60 * 1000
                                                                 )
+
+                                                                File(file.absolutePath).delete()
                                                             }
                                                         }
-
-                                                    File(file.absolutePath).delete()
                                                 }
                                             }
                                         }
