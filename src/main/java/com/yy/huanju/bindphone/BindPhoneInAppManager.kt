@@ -457,6 +457,10 @@ class BindPhoneInAppManager private constructor() {
             AppLog.i(TAG, "bindPhone: res=$res")
             val theActivity = manager.activityRef?.get()
             if (theActivity == null || theActivity.isFinished) {
+                if (res?.resCode == 200) {
+                    manager.enableBindPhone()
+                    manager.onDialogDismissed(null)
+                }
                 return
             }
 
