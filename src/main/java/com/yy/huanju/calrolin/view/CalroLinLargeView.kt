@@ -96,6 +96,8 @@ class CalroLinLargeView : ConstraintLayout {
 
     var imageUrl: String? = null
 
+    private var giftLayoutListener: View.OnLayoutChangeListener? = null
+
     /**
      * appName and emptyText always get opposite visibility. Hiding the app name also clears its
      * text.
@@ -247,16 +249,25 @@ class CalroLinLargeView : ConstraintLayout {
             // The image loads now only if the gift view already has a settled layout, so the
             // request uses the new size. Otherwise loading waits for the next layout change. A
             // null imageUrl loads as an empty string.
+            view.giftLayoutListener?.let { giftIv.removeOnLayoutChangeListener(it) }
+            view.giftLayoutListener = null
             if (giftIv.isLaidOut && !giftIv.isLayoutRequested) {
                 giftIv.setImageUrl(view.imageUrl ?: "")
                 return
             }
 
-            giftIv.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
-                if (v is ImageView) {
-                    giftIv.setImageUrl(view.imageUrl ?: "")
+            val listener = object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int,
+                                            oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                    giftIv.removeOnLayoutChangeListener(this)
+                    view.giftLayoutListener = null
+                    if (v is ImageView) {
+                        giftIv.setImageUrl(view.imageUrl ?: "")
+                    }
                 }
             }
+            view.giftLayoutListener = listener
+            giftIv.addOnLayoutChangeListener(listener)
         }
     }
 }
