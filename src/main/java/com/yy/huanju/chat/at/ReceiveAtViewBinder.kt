@@ -59,9 +59,9 @@ class ReceiveAtViewBinder(private val viewModel: ReceiveAtVm) :
         holder.binding.root.setIsAbleSwipe(true)
         holder.binding.clearBtn.setOnClickListener {
             viewModel.modifyData {
-                // This removes every entry with the same uid, not just this row.
+                // This removes only this row, not other entries with the same uid.
                 removeIf {
-                    it.uid == item.uid
+                    it === item
                 }
             }
         }
