@@ -373,7 +373,7 @@ class ReceiveAtVm : BaseViewModel(), CoroutineToastHost by CoroutineToastHostImp
                     ScopedViewModel.emitAsync(toastEvent, cmclle_2.cmk1ro(R.string.gsx))
                 }
             } else {
-                if (atMeItems.isNotEmpty() && atMeItems.last() == item) {
+                if (atMeItems.contains(item)) {
                     hasDeletedRecords = true
                 }
                 // The item is removed locally only after the server reports success.
