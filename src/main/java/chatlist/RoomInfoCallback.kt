@@ -6,9 +6,11 @@ import com.yy.sdk.module.chatroom.RoomInfo
 
 /**
  * Takes the rooms that the chats' peers are in into the chat list's room map (a forced load first
- * drops the rooms known before) and shows the list again. A failed fetch leaves the map as it is.
+ * drops the rooms known before for the asked [uids]) and shows the list again. A failed fetch
+ * leaves the map as it is.
  */
 class RoomInfoCallback(
+    private val uids: List<Int>,
     private val isForced: Boolean,
     private val viewModel: BaseChatListViewModel<*>
 ) : roominfo.RoomInfoFetcher.Callback() {
@@ -18,7 +20,7 @@ class RoomInfoCallback(
             return
         }
         if (isForced) {
-            viewModel.roomInfoMap.clear()
+            viewModel.roomInfoMap.keys.removeAll(uids)
         }
         for ((uid, info) in map) {
             if (uid is Int && info is RoomInfo) {

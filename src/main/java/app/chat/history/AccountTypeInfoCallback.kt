@@ -30,11 +30,11 @@ class AccountTypeInfoCallback(
                 accountTypeInfoMap[uid] = it
             }
         }
-        // replaceAll drops entries for uids outside this batch; otherwise they stay and matching
-        // uids are overwritten.
+        // replaceAll drops the entries of this batch's uids first; otherwise they stay and matching
+        // uids are overwritten. Entries of other batches stay either way.
         if (replaceAll) {
             viewModel.accountTypeInfoMap.apply {
-                clear()
+                keys.removeAll(uids)
                 putAll(accountTypeInfoMap)
             }
             viewModel.notifyListChanged()

@@ -182,11 +182,11 @@ open class BaseChatListViewModel<T : MessageItem> : ScopedViewModel(), ContactMa
                             if (res.resCode == 0) {
                                 AppLog.printDebugPlain(TAG, "getUserOnlineInfo success res:$res")
                                 if (onlineMap.isNotEmpty()) {
-                                    // A forced response replaces the whole map with this
+                                    // A forced response replaces this page's entries with this
                                     // response's entries. A nonzero resCode or an empty map leaves
                                     // the map untouched.
                                     if (isForced) {
-                                        onlineStatusMap.clear()
+                                        onlineStatusMap.keys.removeAll(onlineUids)
                                         onlineStatusMap.putAll(onlineMap)
                                         notifyListChanged()
                                         AppLog.printDebugPlain(TAG, "onGetRoomListViaUserReturn resetOnlineMMap")
@@ -213,7 +213,7 @@ open class BaseChatListViewModel<T : MessageItem> : ScopedViewModel(), ContactMa
                 }
             }
             if (roomUids.isNotEmpty()) {
-                RoomInfoFetcher.fetchRoomInfo(roomUids.toIntArray(), RoomInfoCallback(isForced, this))
+                RoomInfoFetcher.fetchRoomInfo(roomUids.toIntArray(), RoomInfoCallback(roomUids, isForced, this))
             }
 
             val accountTypeUids = ArrayList<Int>()
