@@ -68,7 +68,7 @@ class EmotionsAdapter(private val serviceWrapper: ActivityServiceWrapper) : Page
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val context = serviceWrapper.context
-        val pageEmotions = emotions.subList(position * PAGE_SIZE, minOf(emotions.size, (position + 1) * PAGE_SIZE))
+        val pageEmotions = emotions.subList(position * PAGE_SIZE, minOf(emotions.size, (position + 1) * PAGE_SIZE)).toList()
         val grid = GridView(context)
         grid.numColumns = PAGE_SIZE / 2
         grid.gravity = Gravity.CENTER
