@@ -116,6 +116,8 @@ public class JaldeVikAdapter extends BaseAdapter {
                 view.setName(user.name == null ? "" : user.name);
                 view.setAvatar(user.headIconUrl);
             } else {
+                view.setName("");
+                view.setAvatar((String) null);
                 ContactInfoCache.getInstance().getValueWithRefresh(data.uid, false, info -> {
                     if (info != null) {
                         mainHandler.post(this::notifyDataSetChanged);
