@@ -124,6 +124,8 @@ class ChestsPanelItem : LinkdConnListener, ChestsPager.ChestsPanelListener {
 
     /** The panel view is gone: drop it and the pager; the data stays for the next view. */
     fun onViewDestroyed() {
+        dialog?.dismiss()
+        dialog = null
         pager?.release()
         pager = null
         panel = null
