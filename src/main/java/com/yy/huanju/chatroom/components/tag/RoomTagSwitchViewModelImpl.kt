@@ -338,11 +338,11 @@ class RoomTagSwitchViewModelImpl(
 
     /**
      * Only one interceptor is held, so a new call replaces the previous one. Releasing empties the
-     * slot.
+     * slot if it still holds this interceptor.
      */
     override fun setInterceptor(interceptor: suspend (ChatSeatDataDelta) -> Boolean): Releasable {
         target = interceptor
-        return RunnableDisposable { target = null }
+        return RunnableDisposable { if (target === interceptor) target = null }
     }
 
     override fun setPageLoader(loader: suspend (Int) -> PageResult) {
