@@ -260,6 +260,7 @@ public class MiniContactCardV2 extends BaseContactMiniCard implements ContactInf
                     answerAddContact(true);
                 })
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> answerAddContact(false))
+                .setOnCancelListener(dialog -> answerAddContact(false))
                 .show();
     }
 
