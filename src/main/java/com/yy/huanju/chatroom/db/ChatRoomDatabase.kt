@@ -23,7 +23,7 @@ abstract class ChatRoomDatabase: RoomDatabase() {
             // The database is built on the first call and cached in the volatile field, so later
             // calls return that same instance.
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(AppHolder.getContext(), ChatRoomDatabase::class.java, "music_database")
+                instance ?: Room.databaseBuilder(AppHolder.getContext(), ChatRoomDatabase::class.java, "music_database")
                     .setQueryExecutor(AppExecutors.getInstance().ioExecutor())
                     .setTransactionExecutor(AppExecutors.getInstance().ioExecutor())
                     .addMigrations(MIGRATION_3_4)
