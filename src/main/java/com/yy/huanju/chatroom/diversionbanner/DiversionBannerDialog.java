@@ -76,7 +76,7 @@ public class DiversionBannerDialog extends DialogFragment {
         if (bannerView == null) {
             return;
         }
-        bannerView.setText(text != null ? text : "");
+        bannerView.setText((text != null ? text : "") + " " + roomHeat);
         bannerView.setHint(String.valueOf(roomHeat));
         bannerView.setTag(roomCover);
         bannerView.setVisibility(bannerOn ? View.VISIBLE : View.GONE);
