@@ -15,7 +15,7 @@ import java.util.ListIterator;
 
 /**
  * Handles one fetched batch. Ids that resolve move from pendingIds into memberMap and out to the
- * listener. Any ids still pending start a new load.
+ * listener. If the batch resolved any ids, those still pending start a new load.
  */
 public final class MemberLoadCallback implements ContactInfoFetcher.ContactInfoCallback {
     public final GroupMemberModel.MemberLoadTask owner;
@@ -37,6 +37,7 @@ public final class MemberLoadCallback implements ContactInfoFetcher.ContactInfoC
             listener.onLoadStart();
         }
         ArrayList pendingIds = groupMemberModel.pendingIds;
+        boolean z2 = false;
         collect: {
             synchronized (pendingIds) {
                 // If nothing is pending, or the result is null or empty, skip straight to the
@@ -52,7 +53,6 @@ public final class MemberLoadCallback implements ContactInfoFetcher.ContactInfoC
                 arrayList2.addAll(groupMemberModel.pendingIds);
             }
             ListIterator listIterator = arrayList2.listIterator();
-            boolean z2 = false;
             while (listIterator.hasNext()) {
                 Integer num = (Integer) listIterator.next();
                 ContactInfoStruct contactInfoStruct = avatarFrameMap.get(num.intValue());
@@ -90,14 +90,14 @@ public final class MemberLoadCallback implements ContactInfoFetcher.ContactInfoC
         }
         // Load the ids that are still unresolved.
         synchronized (this.owner.model.pendingIds) {
-            if (this.owner.model.pendingIds.size() > 0) {
+            if (z2 && this.owner.model.pendingIds.size() > 0) {
                 GroupMemberModel.MemberLoadTask memberLoadTask = this.owner;
                 GroupMemberModel groupMemberModel2 = memberLoadTask.model;
                 ArrayList arrayList3 = groupMemberModel2.pendingIds;
                 int i2 = memberLoadTask.requestId;
                 if (arrayList3 != null) {
                     // The live pendingIds list and the same requestId are passed on, so this loop
-                    // repeats until every id resolves or a fetch fails.
+                    // repeats until every id resolves, a batch resolves nothing, or a fetch fails.
                     groupMemberModel2.new MemberLoadTask(groupMemberModel2.loader, arrayList3, true, i2).execute(new Void[0]);
                 }
             }
