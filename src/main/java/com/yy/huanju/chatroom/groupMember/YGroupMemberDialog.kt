@@ -89,6 +89,8 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
             when (loadType) {
                 1, 2 -> {
                     updateListData(groupMembers)
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     binding.refreshLayout
                         .setLoadMoreModel(if (empty) RecyclerRefreshLayout.LoadModel.NONE else RecyclerRefreshLayout.LoadModel.COMMON_MODEL)
                 }
@@ -328,7 +330,8 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
             adminDialog.show(requireFragmentManager(), "")
             // The admin dialog is shown first. dismissAllowingStateLoss then avoids the
             // IllegalStateException a plain dismiss throws after state has been saved.
-            dismissAllowingStateLoss()
+            // Hosted by YGroupMemberActivity the list stays, since dismissing it ends the screen.
+            if (activity !is YGroupMemberActivity) dismissAllowingStateLoss()
         }
 
         binding.titleView.text = cmclle_2.cmk1ro(R.string.ivq)
@@ -427,7 +430,8 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
 
     private fun handleGroupMemberDeleted(uids: List<Int>?) {
         if (mRvAdapter == null || uids == null) return
-        if (uids.size == mRvAdapter!!.data.size) {
+        mMemberList.removeAll { uids.contains(it.uid.intValue) }
+        if (uids.size == mRvAdapter!!.data.size && mRvAdapter!!.data.all { uids.contains(it.uid.intValue) }) {
             mRvAdapter!!.data.clear()
         } else {
             // Removing through the iterator keeps in-place deletion from throwing
