@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import app.chatroom.fragment.findChatRoomFragment
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filter
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 
@@ -22,7 +23,7 @@ class HonorTimeEffectComponent(
 
     override fun onCreate() {
         super.onCreate()
-        viewModel.honorTimeState.distinctUntilChangedBy { it?.uid }.collectWithLifecycle(viewLifecycleOwner) { state ->
+        viewModel.honorTimeState.filter { it == null || it.text != null }.distinctUntilChangedBy { it?.uid }.collectWithLifecycle(viewLifecycleOwner) { state ->
             if (state != null) playEffect(state.text)
         }
     }
