@@ -19,6 +19,8 @@ class GuardianProgressComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(
 
     private var progressView: TextView? = null
 
+    private val hideRunnable = Runnable { showProgress(null) }
+
     override fun onCreate() {
         super.onCreate()
         val manager = GroupCallController.instance().getService(GuardianManager::class.java)!!
@@ -28,7 +30,10 @@ class GuardianProgressComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(
     private fun showProgress(progress: GuardianProgress?) {
         val container = findChatRoomFragment()?.draggableComponentContainer ?: return
         if (progress == null || progress.hideEts * 1000 <= System.currentTimeMillis()) {
-            progressView?.let { container.removeView(it) }
+            progressView?.let {
+                it.removeCallbacks(hideRunnable)
+                container.removeView(it)
+            }
             progressView = null
             return
         }
@@ -37,5 +42,7 @@ class GuardianProgressComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(
             progressView = it
         }
         view.text = "${progress.currentScore}/${progress.needScore}"
+        view.removeCallbacks(hideRunnable)
+        view.postDelayed(hideRunnable, progress.hideEts * 1000 - System.currentTimeMillis())
     }
 }
