@@ -31,13 +31,13 @@ class ResourceDownloadCollector(
                 // Each resource counts in proportion to its slot count.
                 val totalSlots = slots.sumOf { it.type.getSlotCount() }
                 // 按各资源的权重汇总整体进度
-                val progress = slots.sumOf {
+                val weighted = slots.sumOf {
                     val related = job.progressMap[it.type]?.toFloat() ?: 0f
-                    // Each term is floored on its own. Slot counts 3 and 1 at 50 and 100 give 37 +
-                    // 25 = 62. Three equal slots all at 100 give 33 * 3 = 99.
-                    floor(related * it.type.getSlotCount() / totalSlots)
-                        .toInt()
+                    // The weighted terms are summed first and floored once. Slot counts 3 and 1 at
+                    // 50 and 100 give 62. Three equal slots all at 100 give 100.
+                    related.toDouble() * it.type.getSlotCount()
                 }
+                val progress = floor(weighted / totalSlots).toInt()
                 (repository.downloadListener as DownloadListener).onRoleResources(
                     job.id,
                     job.role,
