@@ -40,7 +40,7 @@ class StartDownloadCoroutine(
                 // Checking after each instant success lets a job made only of local resources
                 // finish without any download.
                 repository.checkJobDone(job)
-            } else if (it.tag != null) {
+            } else if (it.tag != null && File(KaraokeResourceNames.getResourcePath(it)).exists()) {
                 job.progressMap[type] = DOWNLOAD_DONE_PROGRESS
                 job.updateStatus(it, DownloadStatus.Success, hitCache = false)
                 repository.checkJobDone(job)
