@@ -85,12 +85,12 @@ interface OrderMenuDao {
     // Moves the song to the new group when it differs, then stores the song.
     @Transaction
     suspend fun updateSongGroup(newGroupId: Long, song: SongEntity) {
-        // Rows move only when the ids differ; updateSongsGroup moves every '@' row of the old
-        // group, not just this song.
+        // Only this song's row leaves the old group, and only when the ids differ; it is stored
+        // under the new group.
         if (newGroupId != song.songGroupId) {
-            updateSongsGroup(song.groupId, newGroupId)
+            deleteSongsFromGroup(song.songId, song.groupId)
         }
-        insertGroups(song)
+        insertGroups(song.copy(groupId = newGroupId))
     }
 
     /** Takes the song out of the group [fromGroupId] and stores it as it is now (its group included). */
