@@ -223,9 +223,8 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         if (hasConflictConfirmed) {
             return PlayCenterHelper.closeRoomPlays(getViewModelScope())
         }
-        // One branch per mix of open plays, with or without the seat clause. Any mix not listed,
-        // such as numeric, love and vote all open, gives an empty string, and the method then
-        // returns true without a prompt.
+        // One branch per mix of open plays, with or without the seat clause. When numeric and love
+        // are both open, vote is named together with love.
         val conflictContent = when {
             needCloseAudienceSeat && !isVelteNorOpen && !isLoveTemplateOpen && !isWeldeNixOpen ->
                 cmclle_2.cmk1ro(R.string.room_tag_change_radio_live_type_confirm_content_with_audience_seat_closed)
@@ -283,6 +282,18 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
                     cmclle_2.cmk1ro(R.string.chat_room_bottom_more_love),
                     cmclle_2.cmk1ro(R.string.chat_room_bottom_more_vote)
                 )
+            !needCloseAudienceSeat && isVelteNorOpen && isLoveTemplateOpen ->
+                cmclle_2.cmy4a4(
+                    R.string.room_tag_change_radio_live_type_confirm_content_with_two_play_method,
+                    curVelteNorName,
+                    loveAndVoteName(isWeldeNixOpen)
+                )
+            needCloseAudienceSeat && isVelteNorOpen && isLoveTemplateOpen ->
+                cmclle_2.cmy4a4(
+                    R.string.room_tag_change_radio_live_type_confirm_content_with_two_play_method_and_audience_seat_closed,
+                    curVelteNorName,
+                    loveAndVoteName(isWeldeNixOpen)
+                )
             else -> ""
         }
         // The tip asks the user to confirm. A later doSave call with confirmConflict true goes
@@ -292,6 +303,11 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
             return false
         }
         return true
+    }
+
+    private fun loveAndVoteName(withVote: Boolean): String {
+        val love = cmclle_2.cmk1ro(R.string.chat_room_bottom_more_love)
+        return if (withVote) love + "、" + cmclle_2.cmk1ro(R.string.chat_room_bottom_more_vote) else love
     }
 
     /**
