@@ -51,11 +51,15 @@ class FullScreenInRoomSVGAView @JvmOverloads constructor(
 
     /** Plays the asset named assetName; dynamicEntity may be null. */
     fun playSvga(assetName: String, dynamicEntity: Any?, callback: SvgaCallback?) {
-        play(URL("file:///android_asset/$assetName"), callback)
+        SVGAParser(context).parse(assetName, completionFor(callback))
     }
 
     private fun play(url: URL, callback: SvgaCallback?) {
-        SVGAParser(context).parse(url, object : SVGAParser.ParseCompletion {
+        SVGAParser(context).parse(url, completionFor(callback), url.toString())
+    }
+
+    private fun completionFor(callback: SvgaCallback?): SVGAParser.ParseCompletion {
+        return object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 setCallback(object : SVGACallback {
                     override fun onFinished() {
@@ -69,6 +73,6 @@ class FullScreenInRoomSVGAView @JvmOverloads constructor(
             override fun onError() {
                 callback?.onFailed()
             }
-        }, url.toString())
+        }
     }
 }
