@@ -46,6 +46,7 @@ public class RiverEffectsView extends View {
         int height = getHeight();
         float fill = Math.max(0f, Math.min(1f, percents)) * width;
         if (width == 0 || height == 0 || fill <= 0f) {
+            postInvalidateOnAnimation();
             return;
         }
         // The front edge swings by a sixth of the height around the fill line, shifted by time.
