@@ -52,9 +52,9 @@ public class VoteHistoryActivity extends SlidableActivity<PKInfo> implements Vot
                 @Override
                 public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                     // The adapter index is the list position minus one, so position 1 is item 0.
-                    // It is kept in a field because onDeleteWeldeNix removes the row at this index
-                    // when the reply arrives.
-                    mDeletePos = position - 1;
+                    // It is copied to a field on confirm because onDeleteWeldeNix removes the row at
+                    // this index when the reply arrives.
+                    final int itemPos = position - 1;
                     showAlert(0, R.string.vote_delete_tip, R.string.ok, R.string.cancel,
                             new DialogInterface.OnClickListener() {
                                 @Override
@@ -64,6 +64,7 @@ public class VoteHistoryActivity extends SlidableActivity<PKInfo> implements Vot
                                             dialog.dismiss();
                                             break;
                                         case DialogInterface.BUTTON_POSITIVE: {
+                                            mDeletePos = itemPos;
                                             VotePresenter presenter = mVotePresenter;
                                             // The PK's deadline is what identifies it in the
                                             // delete request.
