@@ -54,14 +54,19 @@ public class VoteHistoryBaseActivity extends SlidableActivity<PKInfo>
                 public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position,
                         long l) {
                     // 列表位置与数据位置相差一位
-                    mDeletePos = position - 1;
-                    showAlert(0, R.string.vote_delete_tip, R.string.ok, R.string.cancel, () -> deletePk(), null);
+                    final int pos = position - 1;
+                    showAlert(0, R.string.vote_delete_tip, R.string.ok, R.string.cancel, () -> deletePk(pos), null);
                     return true;
                 }
 
                 private Object deletePk() {
                     mVotePresenter.deleteWeldeNix(((PKInfo) mVoteHistoryAdapter.getItem(mDeletePos)).deadline);
                     return null;
+                }
+
+                private Object deletePk(int pos) {
+                    mDeletePos = pos;
+                    return deletePk();
                 }
             });
 
