@@ -330,6 +330,7 @@ public class VoteHistoryFragment extends BaseWeldeNixFragment implements VotePre
         // loading footer are cleared even when the request failed.
         setDatas(list, j);
         if (i != 0) {
+            this.isLvLoading = false;
             switch (i) {
                 case 13:
                     showToast(R.string.ffv);
@@ -352,6 +353,9 @@ public class VoteHistoryFragment extends BaseWeldeNixFragment implements VotePre
         if (!this.isLvInitialized && this.mExpandAdapter != null) {
             if (this.mDatas.isEmpty()) {
                 onEmptyDataReturn();
+            } else {
+                this.mRefreshListView.setVisibility(0);
+                this.mNoDataView.setVisibility(8);
             }
             ArrayList items = this.mExpandAdapter.items;
             if (items != null) {
