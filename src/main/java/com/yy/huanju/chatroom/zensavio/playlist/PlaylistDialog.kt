@@ -391,12 +391,12 @@ class PlaylistDialog : RoomOrientationAdapterDialogFragment() {
         if (topComponent == SINGERS_ON_MIC) {
             // 拉去麦上歌手信息
             playlistViewModel.getSingers()
-            // An empty singer list is ignored. Otherwise the label is filled from the last entry,
-            // whatever the singers view selects from pair.first.
+            // An empty singer list is ignored. Otherwise the label is filled from the singer
+            // that the singers view selects from pair.first.
             playlistViewModel.micSingers.observe(viewLifecycleOwner) { pair ->
                 if (pair.second.isNotEmpty()) {
                     binding.singers.setList(pair.second, pair.first)
-                    updateCurrentSelectUserInfo(pair.second.last())
+                    getSelectedSingerInfo()?.let { updateCurrentSelectUserInfo(it) }
                 }
             }
         } else {
