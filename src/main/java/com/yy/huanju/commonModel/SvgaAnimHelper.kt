@@ -13,8 +13,6 @@ import java.net.URL
  */
 object SvgaAnimHelper {
 
-    private const val ASSET_URL_PREFIX = "file:///android_asset/"
-
     /** Parses the animation at [url] and plays it on [view]. */
     @JvmStatic
     fun playFromUrl(lifecycle: Lifecycle, view: SVGAImageView, url: URL) {
@@ -27,11 +25,15 @@ object SvgaAnimHelper {
      */
     @JvmStatic
     fun playSvga(lifecycle: Lifecycle, view: SVGAImageView, assetName: String, startFrame: Int, endFrame: Int) {
-        parseAndPlay(lifecycle, view, URL(ASSET_URL_PREFIX + assetName))
+        SVGAParser(view.context).parse(assetName, playOnComplete(lifecycle, view))
     }
 
     private fun parseAndPlay(lifecycle: Lifecycle, view: SVGAImageView, url: URL) {
-        SVGAParser(view.context).parse(url, object : SVGAParser.ParseCompletion {
+        SVGAParser(view.context).parse(url, playOnComplete(lifecycle, view), url.toString())
+    }
+
+    private fun playOnComplete(lifecycle: Lifecycle, view: SVGAImageView): SVGAParser.ParseCompletion {
+        return object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 if (!lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
                     return
@@ -42,6 +44,6 @@ object SvgaAnimHelper {
 
             override fun onError() {
             }
-        }, url.toString())
+        }
     }
 }
