@@ -25,8 +25,10 @@ import com.yy.huanju.wallet.RechargeBalanceFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import sg.bigo.orangy.R;
@@ -113,6 +115,23 @@ public class ContainerPagesTest {
         feedback.getSubmitButton().performClick();
         assertEquals(page.getString(R.string.feedback_activity_thanks), ShadowToast.getTextOfLatestToast());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedPageShowsItsPageAgain() throws Exception {
+        ActivityController<FragmentContainerActivity> controller = Robolectric.buildActivity(FragmentContainerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity.class)
+                        .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT_TYPE, FragmentEnum.SETTINGS_FEED_BACK)).setup();
+        try {
+            settle();
+            // A rotation rebuilds the activity; the fragment manager puts the page back into its container.
+            controller.recreate();
+            settle();
+            FeedBackFragment feedback = page(controller.get(), FeedBackFragment.class);
+            assertTrue(feedback.getView().isShown());
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 
     /** Taps the mine tab's row of that text and opens the page it starts. */

@@ -26,6 +26,7 @@ public class FragmentContainerActivity extends BaseActivity<Object> {
     public static final String EXTRA_DEFAULT_MULTI_TOP_BAR = "default_multi_top_bar";
     public static final String EXTRA_TITLE = "title_fragment_container";
     private static final int TOP_BAR_HEIGHT_DP = 48;
+    private static final String KEY_CONTAINER_ID = "container_id_fragment_container";
 
     /**
      * The pages this activity can host, each by its fragment's class name.
@@ -121,6 +122,9 @@ public class FragmentContainerActivity extends BaseActivity<Object> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mContainerId = savedInstanceState.getInt(KEY_CONTAINER_ID, 0);
+        }
         setContentView(buildContentView());
         String title = getIntent().getStringExtra(EXTRA_TITLE);
         if (title != null) {
@@ -171,7 +175,9 @@ public class FragmentContainerActivity extends BaseActivity<Object> {
                 (int) (TOP_BAR_HEIGHT_DP * getResources().getDisplayMetrics().density)));
 
         FrameLayout container = new FrameLayout(this);
-        mContainerId = View.generateViewId();
+        if (mContainerId == 0) {
+            mContainerId = View.generateViewId();
+        }
         container.setId(mContainerId);
         root.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         return root;
@@ -191,6 +197,12 @@ public class FragmentContainerActivity extends BaseActivity<Object> {
         if (mTopBar != null) {
             mTopBar.setRightLayoutVisibility(visible ? View.VISIBLE : View.GONE);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, mContainerId);
     }
 
     @Override
