@@ -51,6 +51,7 @@ class CirclePageIndicator @JvmOverloads constructor(
         set(value) {
             field = value
             strokePaint.strokeWidth = value
+            requestLayout()
             invalidate()
         }
 
