@@ -316,11 +316,9 @@ public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, C
 
     @Override
     public void addRoomMoreThanXsObserver(int timeAfterInRoom, ImageChooserResult callback) {
-        if (mInRoomMoreThanXs == null) {
-            mInRoomMoreThanXs = () -> clearMoreThanXsCallback(callback);
-        }
         // Removing before posting restarts the countdown instead of stacking a second run.
         CpWarHelper.removeCallback(mInRoomMoreThanXs);
+        mInRoomMoreThanXs = () -> clearMoreThanXsCallback(callback);
         CpWarHelper.postDelayedSafe(mInRoomMoreThanXs, timeAfterInRoom * 1000L);
     }
 
