@@ -130,13 +130,14 @@ public class FloatWebComponent extends LightWebComponent implements Host {
             case "openWebviewDialog":
                 // 打开webview弹窗
                 Map<String, Object> params = eventInfo.params;
-                // With null params the event still counts as handled but nothing opens. "width"
-                // and "radio" must be Double values, or the cast or the later unboxing throws.
-                if (params != null) {
+                // With null params, or a missing or non-numeric "width" or "radio", the event
+                // still counts as handled but nothing opens.
+                if (params != null && params.get("width") instanceof Number
+                        && params.get("radio") instanceof Number) {
                     showWebDialog(
                             (String) params.get("url"),
-                            (Double) params.get("width"),
-                            (Double) params.get("radio")
+                            ((Number) params.get("width")).doubleValue(),
+                            ((Number) params.get("radio")).doubleValue()
                     );
                 }
                 return true;
@@ -187,9 +188,10 @@ public class FloatWebComponent extends LightWebComponent implements Host {
             double width = params.optDouble("modalWidth");
             double radio = params.optDouble("modalRadio");
 
-            // A width or ratio within 1e-4 of zero is answered with an error. This keeps the
-            // dialog from being zero-sized or dividing by zero when the height is computed.
-            if (Math.abs(width) < 1e-4 || Math.abs(radio) < 1e-4) {
+            // A missing width or ratio, or one within 1e-4 of zero, is answered with an error. This
+            // keeps the dialog from being zero-sized or dividing by zero when the height is computed.
+            if (Double.isNaN(width) || Double.isNaN(radio)
+                    || Math.abs(width) < 1e-4 || Math.abs(radio) < 1e-4) {
                 ActivityCallbackBase.respondError(this, imageChooserResult, -1, null, 12);
                 return;
             }
