@@ -109,7 +109,7 @@ public final class BottomBarEnterImViewModel extends ClearableViewModel implemen
                                           primaryText,
                                           primaryTextColor,
                                           secondaryText,
-                                          0,
+                                          secondaryTextColor,
                                           showNegative,
                                           autoDismissOnClick,
                                           returnResultOnDismissed,
