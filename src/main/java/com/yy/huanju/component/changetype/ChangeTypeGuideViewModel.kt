@@ -201,8 +201,9 @@ class ChangeTypeGuideViewModel private constructor(
                     // 30000 ms, so 30 seconds after the last restart.
                     delay(30000)
                     // isSatisfyAddGuide returns false while roomManageDialogVisible is true, so
-                    // this check and the emit below only pass once the dialog is closed.
-                    if (roomManageDialogVisible && isSatisfyAddGuide(this@ChangeTypeGuideViewModel)) {
+                    // this check uses canShowGuide and the emit below only passes once the dialog
+                    // is closed.
+                    if (roomManageDialogVisible && canShowGuide()) {
                         isDialogShowCountDown = true
                     }
                     val isSatisfyGuide = isSatisfyAddGuide(this@ChangeTypeGuideViewModel)
