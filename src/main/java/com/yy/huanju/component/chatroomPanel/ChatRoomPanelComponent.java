@@ -11,7 +11,6 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.RemoteException;
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.util.TypedValue;
@@ -1270,7 +1269,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<BasePresenter, Com
                         initPanelsVisibility(null);
                         Map<String,String> params = new HashMap<>();
                         params.put("roomid", String.valueOf(mRoomId));
-                        params.put("time", String.valueOf(SystemClock.currentThreadTimeMillis()/1000));
+                        params.put("time", String.valueOf(System.currentTimeMillis()/1000));
                         BLiveStatisSDK.instance().reportGeneralEventDefer("0103073",params);
                         break;
                     default:
