@@ -170,6 +170,7 @@ public final class DorvoTorController {
                     // last seen one.
                     if (imageResultCallback.seqNo > dorvoTorController.seqNo) {
                         dorvoTorController.gameTypeId = imageResultCallback.gameTypeId;
+                        dorvoTorController.seqNo = imageResultCallback.seqNo;
                     }
                     // Posted on every successful response, including when not matching, with the
                     // response's own match id.

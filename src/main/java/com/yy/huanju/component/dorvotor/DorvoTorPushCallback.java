@@ -8,7 +8,7 @@ import sg.bigo.svcapi.PushCallBack;
 
 /**
  * Holds the controller it was built with, and on a push changes only that controller's gameTypeId
- * field.
+ * and seqNo fields.
  */
 public class DorvoTorPushCallback extends PushCallBack<DorvoTorMatchPush> {
 
@@ -24,6 +24,7 @@ public class DorvoTorPushCallback extends PushCallBack<DorvoTorMatchPush> {
         // Only a newer push for the current match updates the game type
         if (push.matchId == this.controller.matchId && push.seqNo > this.controller.seqNo) {
             this.controller.gameTypeId = push.status;
+            this.controller.seqNo = push.seqNo;
         }
     }
 }
