@@ -67,7 +67,7 @@ class FunRoomEntranceComponent(
         super.onResume(lifecycleOwner)
         mFunRoomEntranceView?.run {
             val contentView = contentView
-            if (contentView?.visibility == View.VISIBLE) {
+            if (isViewAdded() && contentView?.visibility == View.VISIBLE) {
                 reportShowEntrance()
             }
         }
@@ -112,7 +112,7 @@ class FunRoomEntranceComponent(
                     // Read before the view is created or re-added. A first-time or re-added
                     // entrance reports a show once, while state updates to an already visible
                     // entrance do not.
-                    val wasVisible = mFunRoomEntranceView?.contentView?.visibility == View.VISIBLE
+                    val wasVisible = isViewAdded() && mFunRoomEntranceView?.contentView?.visibility == View.VISIBLE
                     // Must run first: the view init methods add into floatViewContainer and
                     // silently skip the add while it is null.
                     initFloatViewContainerIfNeed()
@@ -232,7 +232,7 @@ class FunRoomEntranceComponent(
 
     /**
      * Reuses the same view and only switches its mode. Click listeners set at creation stay, so a
-     * view first built here has no close handler.
+     * view first built here also gets the close handler.
      */
     private fun initBackToGameView() {
         val existingView = mFunRoomEntranceView
@@ -257,6 +257,10 @@ class FunRoomEntranceComponent(
                 RoomSlideEntranceManager.sessionId = UUID.randomUUID().toString()
                 reportClickEntrance()
                 mViewModel.markEntered(roomId)
+            }
+            setOnCloseClick {
+                showDismissConfirmDialog()
+                reportDismissEntrance(RoomSlideReport.ACTION_SLIDE_DISMISS)
             }
             setOnBackClick {
                 reportClickBack()
