@@ -67,6 +67,7 @@ class PropPanelFragment : DialogFragment() {
         @JvmStatic
         fun onPropItemClick(fragment: PropPanelFragment, parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             val prop = fragment.props.getOrNull(position) ?: return
+            for (i in fragment.props.indices) if (fragment.props[i].isSelected) fragment.props[i] = fragment.props[i].copy(isSelected = false)
             fragment.selectedProp = prop
             fragment.props[position] = prop.copy(isSelected = true)
         }
