@@ -52,7 +52,7 @@ abstract class FenteToItem(val activity: BaseActivity<*, *>, z: Boolean = false)
         // This runs during base-class init, before subclass properties are set, so getId overrides
         // must return a constant and not read subclass state.
         setId(getId())
-        setItemVisibility(if (z) View.VISIBLE else View.GONE)
+        setItemVisibility(if (z) View.GONE else View.VISIBLE)
     }
 
     /**
