@@ -139,6 +139,13 @@ class RalvoLorItem(
             val tip = PopupWindow(tipView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             tip.isOutsideTouchable = true
             tip.showAsDropDown(item)
+            item.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    tip.dismiss()
+                    v.removeOnAttachStateChangeListener(this)
+                }
+            })
         }
 
         @JvmStatic
