@@ -261,7 +261,7 @@ abstract class BaseLimitGiftComponent(
         // The old progress view is always removed first, so a fresh view is inflated and attached.
         checkLimitedGiftProgressView(true)
         if (mLimitedGiftProgressView != null) {
-            mLimitedGiftProgressView!!.setRiverPercents(mCurrentDiamondNum.toFloat() / mLimitedDiamondNum);
+            mLimitedGiftProgressView!!.setRiverPercents(if (mLimitedDiamondNum == 0) 0f else mCurrentDiamondNum.toFloat() / mLimitedDiamondNum);
             // The info box is refreshed only while it is on screen and the ball is in the
             // accumulating state.
             if (isShowInfoBox() && mOctopusState == OctopusState.OCTOPUS_ACCUMULATIVE_STATE) {
