@@ -222,11 +222,13 @@ public class LimitedGiftCountDownView extends FrameLayout {
             lp.bottomMargin = parentHeight - viewHeight;
         }
         setLayoutParams(lp);
-        // A tap is decided only by how long the finger was down: any ACTION_UP within tapTimeout
-        // of the down fires onTap.
+        // A tap is decided by how long the finger was down and how far it moved: an ACTION_UP
+        // within tapTimeout of the down and within the touch slop fires onTap.
         if (action == MotionEvent.ACTION_UP) {
             long downTime = SystemClock.uptimeMillis() - touchDownTime;
-            if (downTime <= tapTimeout && eventListener != null) {
+            int touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+            if (downTime <= tapTimeout && Math.abs(dx) <= touchSlop && Math.abs(dy) <= touchSlop
+                    && eventListener != null) {
                 eventListener.onTap();
             }
         }
