@@ -132,11 +132,11 @@ public class LimitedGiftProgressView extends FrameLayout {
             lp.bottomMargin = parentHeight - viewHeight;
         }
         setLayoutParams(lp);
-        // A tap is decided only by elapsed time: ACTION_UP within tapTimeout of the down fires
+        // A tap is decided by movement: ACTION_UP within the touch slop of the down fires
         // onTap.
         if (action == MotionEvent.ACTION_UP) {
-            long downTime = SystemClock.uptimeMillis() - touchDownTime;
-            if (downTime <= tapTimeout && eventListener != null) {
+            int touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+            if (Math.abs(dx) <= touchSlop && Math.abs(dy) <= touchSlop && eventListener != null) {
                 eventListener.onTap();
             }
         }
