@@ -444,7 +444,7 @@ public class HandPaintedGiftView extends View {
      * half width 67 at scale 1.2 gives 80.4.
      */
     public void setScale(Pair<Integer, Float> pair) {
-        if (this.animatingIndex >= this.paintItems.size()) {
+        if (pair.first >= this.paintItems.size()) {
             return;
         }
 
