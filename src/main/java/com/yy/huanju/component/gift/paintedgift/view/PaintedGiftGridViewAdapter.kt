@@ -140,6 +140,8 @@ class PaintedGiftGridViewAdapter : CommonSimpleAdapter(R.layout.sy2) {
 
                 //取消动画
                 animatorSet?.cancel()
+                giftImage.scaleX = 1f
+                giftImage.scaleY = 1f
             }
                 //礼物数量
             countText.text = gift.getPriceTextOrCount(cmywue_2.cmf7v8(gift))
