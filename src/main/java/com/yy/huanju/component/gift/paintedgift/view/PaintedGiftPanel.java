@@ -108,14 +108,10 @@ public final class PaintedGiftPanel implements View.OnClickListener, FirstRechar
 
     public final void updateSendButton() {
         PaintedGiftComponent component = this.component;
-        // at least 5 painted items are needed before sending
-        if (this.selectedCount < 5) {
-            return;
-        }
-
         int giftCost = component.getPresenter().getGiftCost();
         int sendToUidSize = component.getPresenter().getSendToUidSize();
         String name = component.getPresenter().getSelectedGiftName();
+        // at least 5 painted items are needed before sending
         if (this.selectedCount < 5) {
             this.sendButton.setClickable(false);
             this.sendButton.setAlpha(0.6f);
