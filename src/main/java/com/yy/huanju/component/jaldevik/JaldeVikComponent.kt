@@ -239,7 +239,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             val nobleLevel = event.nobleLevel
             // A member seat is checked before the owner seat. When the uid holds a member seat,
             // the owner seat is not touched.
-            if (seatNo != -1) {
+            if (seatNo > 0) {
                 getJaldeVikByNo(seatNo).nobleLevel = nobleLevel
                 JaldeVikAdapter.updateNobleLevel(mGridView, seatNo, nobleLevel)
                 return
