@@ -123,7 +123,7 @@ public class JaldeVikModel extends BaseMode<JaldeVikPresenter> {
                                     getUserLevelImage(userLevelInfo.userType, userLevelInfo.userLevel)
                             );
                         }
-                    }));
+                    }), throwable -> LogUtil.log(TAG, "getUserLevelInfo Error: " + throwable.getMessage()));
                     //拉取房主的自定义头像框
                     getUserCustomAvatarBoxRxWrapper(mPresenter.getOwnerUid(), mNeedPullCustomAvatarBoxInTime)
                             .subscribe(avatarBoxInfo -> mPresenter.updateCustomAvatarBoxInfo(mPresenter.getOwnerUid(),avatarBoxInfo),
@@ -133,7 +133,8 @@ public class JaldeVikModel extends BaseMode<JaldeVikPresenter> {
                     // The struct is re-emitted so the chain completes normally.
                     return Single.just(simpleContactStruct);
                 })
-                .subscribe();
+                .subscribe(simpleContactStruct -> {
+                }, throwable -> LogUtil.log(TAG, "getAndUpdateOwInformation Error: " + throwable.getMessage()));
     }
 
     /**
