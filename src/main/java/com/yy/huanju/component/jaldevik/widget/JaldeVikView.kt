@@ -403,7 +403,6 @@ class JaldeVikView : FrameLayout {
     }
 
     fun clearAnimationView() {
-        emotionImage?.setImageDrawable(null)
         if (emotionImage?.drawable is AnimationDrawable) {
             (emotionImage?.drawable as AnimationDrawable).stop()
         }
