@@ -45,11 +45,16 @@ class NumericMineTimer : FrameLayout {
 
     var mEndCallbackWf: WeakReference<() -> Unit>? = null
 
+    private var mEndCallback: (() -> Unit)? = null
+
     @JvmField
     val endCallbackRunner = Runnable {
-        // Fires only when the status is STATUS_ENDED (2). The callback is held weakly, so nothing
-        // runs once it has been collected.
-        if (mStatus == STATUS_ENDED) mEndCallbackWf?.get()?.invoke()
+        // Fires only when the status is STATUS_ENDED (2), and resets it so the explosion's finish
+        // does not run the callback again. mEndCallback keeps the callback alive until then.
+        if (mStatus == STATUS_ENDED) {
+            mStatus = 0
+            mEndCallbackWf?.get()?.invoke()
+        }
     }
 
     /** The timer's views as its layout holds them. */
@@ -93,6 +98,7 @@ class NumericMineTimer : FrameLayout {
         mLifecycle = lifecycle
         mStatus = STATUS_ENDED
         CpWarHelper.removeCallbacks(tickRunnable)
+        mEndCallback = callback
         mEndCallbackWf = WeakReference(callback)
         CpWarHelper.removeCallbacks(endCallbackRunner)
         CpWarHelper.postDelayed(endCallbackRunner, EXPLODE_TIMEOUT)
