@@ -491,7 +491,7 @@ class MiniMusicPlayer : FrameLayout {
         // progress to 0; the max is left as it was.
         if (progress < 0 || maxProgress <= 0) {
             progress = 0L
-            binding.durationText.text = "--:--"
+            binding.elapsedText.text = "--:--"
             binding.seekBar.progress = progress.toInt()
         } else {
             binding.seekBar.progress = progress.toInt()
