@@ -29,6 +29,9 @@ public class MixerFragment extends Fragment {
     /** Whether mixer panels are shown at all; set for every panel at once. */
     private static boolean sPanelsVisible = true;
 
+    /** Panels whose views currently exist. */
+    private static final List<MixerFragment> sPanels = new ArrayList<>();
+
     private final List<Object> mixers = new ArrayList<>();
     private boolean enabled;
     private boolean flag;
@@ -77,7 +80,14 @@ public class MixerFragment extends Fragment {
         rootView.addView(valueBar);
         rootView.addView(mixersView);
         refresh();
+        sPanels.add(this);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        sPanels.remove(this);
+        super.onDestroyView();
     }
 
     private void refresh() {
@@ -111,6 +121,9 @@ public class MixerFragment extends Fragment {
 
     public static Unit updateVisibility(Boolean visible) {
         sPanelsVisible = !Boolean.FALSE.equals(visible);
+        for (MixerFragment panel : new ArrayList<>(sPanels)) {
+            panel.refresh();
+        }
         return Unit.INSTANCE;
     }
 
