@@ -275,12 +275,12 @@ class NumericComponent(
         // after the view is released.
         mCountDownTimer?.cancel()
         mCountDownTimer?.listener = null
-        // The release is posted to the view's queue and mHandInHandRootView is cleared only inside
-        // it. Until it runs, showHandInHandEffect still sees a non-null root view and does not
-        // inflate a second one.
-        mHandInHandRootView?.post {
-            mDynamicLayersHelper.removeLayer(mHandInHandRootView)
-            mHandInHandRootView = null
+        // mHandInHandRootView is cleared at once and the release of that view is posted to its
+        // queue, so the next effect can inflate its own root view right away.
+        val rootView = mHandInHandRootView
+        mHandInHandRootView = null
+        rootView?.post {
+            mDynamicLayersHelper.removeLayer(rootView)
         }
     }
 
@@ -666,7 +666,7 @@ class NumericComponent(
 
                         override fun onPlayFinish() {
                             // The view is closed before finishCurrent, so the next queued effect
-                            // starts against a root view that is already scheduled for release.
+                            // finds no root view and inflates its own.
                             closeHandInHandResult()
                             mEffectQueue.finishCurrent()
                         }

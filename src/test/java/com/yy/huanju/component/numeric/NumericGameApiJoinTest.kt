@@ -1,5 +1,6 @@
 package com.yy.huanju.component.numeric
 
+import android.view.View
 import android.widget.FrameLayout
 import com.yy.huanju.commonView.SimpleBaseActivity
 import androidx.lifecycle.Lifecycle
@@ -11,6 +12,8 @@ import com.yy.huanju.utils.DynamicLayersHelper
 import host.ComponentHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import service.ServiceLocator
+import sg.bigo.orangy.R
 import sg.bigo.core.component.ComponentContext
 import sg.bigo.core.component.event.ComponentBus
 import sg.bigo.core.component.registry.ComponentRegistry
@@ -70,5 +74,25 @@ class NumericGameApiJoinTest {
         host.registry.currentState = Lifecycle.State.DESTROYED
         assertNull(ServiceLocator.get(NumericGameApi::class.java))
         assertNull(ServiceLocator.get(NumericGame::class.java))
+    }
+
+    @Test
+    fun aClosedHandInHandEffectMakesWayForTheNextOne() {
+        val host = Host(Robolectric.buildActivity(RoomActivity::class.java).setup().get())
+        val component = NumericComponent(1, 2L, host, host, null)
+        component.attachLifeCycle()
+        host.registry.currentState = Lifecycle.State.CREATED
+        val layers = host.getDynamicLayersHelper().rootViewGroup
+
+        NumericComponent.showPartnerHandInHand(component, null, 0L, Pair(null, null))
+        val first = layers.findViewById<View>(R.id.svga_hand_in_hand_result)
+        assertNotNull(first)
+        first.findViewById<View>(R.id.iv_countdown_close).performClick()
+
+        // The next queued effect comes right after the close, before the main looper runs again.
+        NumericComponent.showPartnerHandInHand(component, null, 0L, Pair(null, null))
+        val second = layers.findViewById<View>(R.id.svga_hand_in_hand_result)
+        assertNotNull(second)
+        assertNotSame(first, second)
     }
 }
