@@ -57,6 +57,8 @@ public class TruthOrDareResultView extends FrameLayout {
     @Nullable
     public final String jumpSecondTag;
     private final LinearLayout mResultView;
+    private final Lifecycle mLifecycle;
+    private final DefaultLifecycleObserver mLifecycleObserver;
 
     public TruthOrDareResultView(@NonNull Context context, @NonNull Lifecycle lifecycle, @NonNull Result result,
                          @Nullable String tagName, @NonNull Function0<Unit> onClose) {
@@ -82,12 +84,26 @@ public class TruthOrDareResultView extends FrameLayout {
         TextView close = addText(context.getString(R.string.numeric_result_close));
         close.setOnClickListener(v -> onClose.invoke());
         addView(mResultView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        lifecycle.addObserver(new DefaultLifecycleObserver() {
+        mLifecycle = lifecycle;
+        mLifecycleObserver = new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(@NonNull LifecycleOwner owner) {
                 mResultView.clearAnimation();
             }
-        });
+        };
+        lifecycle.addObserver(mLifecycleObserver);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mLifecycle.addObserver(mLifecycleObserver);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mLifecycle.removeObserver(mLifecycleObserver);
     }
 
     private TextView addText(String text) {
