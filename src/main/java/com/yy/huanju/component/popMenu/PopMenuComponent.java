@@ -571,6 +571,9 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         if (mActivityServiceWrapper.isActivityFinishedOrFinishing()) {
             return;
         }
+        if (this.mGiftBoardFragment != null && (this.mGiftBoardFragment.isAdded() || this.mGiftBoardFragment.isShowing())) {
+            return;
+        }
         this.mGiftBoardFragment = GiftBoardFragmentV2.Companion_4.a(source, couponInfoData);
         this.mGiftBoardFragment.setIsFromRoom(true);
         this.mGiftBoardFragment.setSubPageType(subPageType);
@@ -581,7 +584,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         this.mGiftBoardFragment.setRecipientType(recipientType);
         this.mGiftBoardFragment.setSendCount(sendCount);
         this.mGiftBoardFragment.setDispatchId(RoomSessionManager.INSTANCE.dispatch.dispatchId);
-        // A new board replaces mGiftBoardFragment on every call, so an older board can be
+        // A new board replaces mGiftBoardFragment on each call that gets here, so an older board can be
         // dismissed after a newer one is stored. The field is cleared only when the dismissed
         // dialog is the current board's dialog, which keeps the newer reference alive.
         this.mGiftBoardFragment.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -596,9 +599,6 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                 }
             }
         });
-        if (this.mGiftBoardFragment.isAdded() || this.mGiftBoardFragment.isShowing()) {
-            return;
-        }
         SharePrefManager.setJumpToGiftPanelSource(sg.bigo.common.AppContext.getContext(), 102);
         FragmentManager roomFragmentManager = getRoomFragmentManager();
         if (roomFragmentManager != null) {

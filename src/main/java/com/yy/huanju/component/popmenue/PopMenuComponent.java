@@ -1141,11 +1141,14 @@ public class PopMenuComponent extends AbstractComponent<BasePresenter, Component
     }
 
     /**
-     * Each call creates a new board and replaces mGiftBoardFragment. Dismiss and send-failure
-     * calls reach only the latest board.
+     * Each call while no board is shown creates a new board and replaces mGiftBoardFragment.
+     * Dismiss and send-failure calls reach only the latest board.
      */
     private void showGiftBoardDialog(GiftReqHelper.SendGiftInfo sendGiftInfo, boolean isFromNumeric, boolean needShowUserBar) {
         if (!this.mActivityServiceWrapper.isFinished()) {
+            if (this.mGiftBoardFragment != null && (this.mGiftBoardFragment.isAdded() || this.mGiftBoardFragment.isShowing())) {
+                return;
+            }
             this.mGiftBoardFragment = new GiftBoardFragmentV2();
             this.mGiftBoardFragment.setIsFromRoom(true);
             this.mGiftBoardFragment.setFromNumeric(isFromNumeric);
