@@ -976,8 +976,8 @@ public class PopMenuComponent extends AbstractComponent<BasePresenter, Component
 
     /**
      * Channel mapping: "1" is ShareWeChat(false) and "2" is ShareWeChat(true). "5" is
-     * ShareQq(false) and also carries the image path and invite id. "4" is ShareQq.create(), and
-     * share(shareContent) is not called on it here. Any other channel shares nothing.
+     * ShareQq(false) and also carries the image path and invite id. "4" is ShareQq.create().
+     * Any other channel shares nothing.
      * BitmapFactory.decodeFile returns null when the file cannot be decoded.
      */
     private void goShare(String imagePath, String title, String summary, String url, String inviteId, final String channel) {
@@ -1000,6 +1000,7 @@ public class PopMenuComponent extends AbstractComponent<BasePresenter, Component
             shareDestination.share(shareContent);
         } else if ("4".equals(channel)) {
             shareDestination = ShareQq.create();
+            shareDestination.share(shareContent);
         } else {
             shareDestination = null;
         }
