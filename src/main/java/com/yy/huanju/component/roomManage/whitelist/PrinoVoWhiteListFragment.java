@@ -36,6 +36,7 @@ public class PrinoVoWhiteListFragment extends Fragment {
     private Switch whiteListSwitch;
     private LinearLayout uidsLayout;
     private FrameLayout searchContainer;
+    private int searchContainerId = View.NO_ID;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -50,13 +51,25 @@ public class PrinoVoWhiteListFragment extends Fragment {
         addButton.setText("+");
         addButton.setOnClickListener(view -> onAddClick(this, view));
         searchContainer = new FrameLayout(inflater.getContext());
-        searchContainer.setId(View.generateViewId());
+        if (searchContainerId == View.NO_ID && savedInstanceState != null) {
+            searchContainerId = savedInstanceState.getInt("searchContainerId", View.NO_ID);
+        }
+        if (searchContainerId == View.NO_ID) {
+            searchContainerId = View.generateViewId();
+        }
+        searchContainer.setId(searchContainerId);
         root.addView(whiteListSwitch);
         root.addView(uidsLayout);
         root.addView(addButton);
         root.addView(searchContainer);
         refresh();
         return root;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("searchContainerId", searchContainerId);
     }
 
     private void refresh() {
