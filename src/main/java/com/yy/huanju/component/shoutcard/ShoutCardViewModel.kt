@@ -93,7 +93,7 @@ class ShoutCardViewModel : BaseViewModel() {
      * isCardShowing false.
      */
     private fun advanceCard() {
-        if (isCardShowing) return
+        if (isCardShowing && _currentCard.value != null) return
         val entry = cardQueue.poll()
         _currentCard.value = entry?.second
         isCardShowing = entry != null
