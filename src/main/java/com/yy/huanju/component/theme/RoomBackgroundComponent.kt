@@ -123,7 +123,7 @@ class RoomBackgroundComponent(lifecycleOwner: LifecycleOwner, private val bindin
 
     override fun onDestroy() {
         super.onDestroy()
-        themeApi!!.unregisterListener(mThemeListener)
+        themeApi?.unregisterListener(mThemeListener)
         // The PAG player is released and nulled so a later setup creates a fresh one instead of
         // reusing it.
         mPAGChatRoomThemeBackground?.unbind()
