@@ -119,6 +119,8 @@ class UserEnterComponent(
     private var mNewUserComingView: NewUserComingView? = null
     private var mAdvancedCarPagView: FrameLayout? = null
     private var mCarPlayer: PagCarPlayer? = null
+    private var mIsDestroyed = false
+    private var mDisappearTask: MultiTaskRunnable? = null
     /**
      * The scheduler is created with CAR_QUEUE_MAX_SIZE, so at most 4 cars are held.
      */
@@ -157,8 +159,8 @@ class UserEnterComponent(
                     handleCar(enterInfoMap, mOwUid)
                 }
 
-                // fetches the full user info in the app scope, then shows the enter notice
-                fullFetchUserInfo(enterInfoMap) { map -> handleEnterUser(map) }
+                // fetches the full user info in the app scope, then shows the enter notice unless destroyed
+                fullFetchUserInfo(enterInfoMap) { map -> if (!mIsDestroyed) handleEnterUser(map) }
             }
         }
 
@@ -774,7 +776,9 @@ class UserEnterComponent(
         animAlpha.start()
         // The fade-out starts after USER_ENTER_ANIM_TIME_ACTUAL, so a plain notice leaves about
         // 3000 + 500 = 3500 ms after it slides in.
-        RalvoLorHelper.postDelayed(MultiTaskRunnable(this, 3), USER_ENTER_ANIM_TIME_ACTUAL.toLong())
+        val disappearTask = MultiTaskRunnable(this, 3)
+        mDisappearTask = disappearTask
+        RalvoLorHelper.postDelayed(disappearTask, USER_ENTER_ANIM_TIME_ACTUAL.toLong())
     }
 
     /**
@@ -783,15 +787,15 @@ class UserEnterComponent(
      */
     private fun showPag(url: String, enterInfo: EnterInfoWrapper) {
         if (mAdvancedCarPagView == null) {
-            val newParent = FrameLayout(mActivityServiceWrapper.context)
-            newParent.setLayoutParams(FrameLayout.LayoutParams(-1, -1))
-            mDynamicLayersHelper.addLayer(newParent, R.id.car_enter_pag, false)
-            mAdvancedCarPagView = newParent
             val owner = viewLifecycleOwner
             if (owner == null) {
                 mCarQueue.onCarFailed(3)
                 return
             }
+            val newParent = FrameLayout(mActivityServiceWrapper.context)
+            newParent.setLayoutParams(FrameLayout.LayoutParams(-1, -1))
+            mDynamicLayersHelper.addLayer(newParent, R.id.car_enter_pag, false)
+            mAdvancedCarPagView = newParent
             mCarPlayer = PagCarPlayer(owner, newParent)
         }
 
@@ -985,12 +989,15 @@ class UserEnterComponent(
     }
 
     /**
-     * The car queue, the guard and the pending relocation are all cleared so nothing runs after
-     * destroy.
+     * The car queue, the guard, the fade-out and the pending relocation are all cleared so nothing
+     * runs after destroy.
      */
     override fun onDestroy(owner: LifecycleOwner) {
+        mIsDestroyed = true
         mCarQueue.clear()
         removeUserEnterAnimGuard()
+        mDisappearTask?.let { RalvoLorHelper.removeCallbacks(it) }
+        mDisappearTask = null
         super.onDestroy(owner)
 
         RalvoLorHelper.removeCallbacks(mRefreshLocationTask)
