@@ -139,9 +139,10 @@ import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 		int gender = intent.getIntExtra(KEY_GENDER, 0) + 1;
         int fansNum = intent.getIntExtra(KEY_FANS_NUM, 0);
 
-		// finish() does not return, so the fragment is still filled with uid 0 below.
+		// finish() does not end this method, so return here before the fragment is filled with uid 0.
 		if (uid == 0){
 			finish();
+			return;
 		}
 
 		mRequestFriendFragment.setmUid(uid);
