@@ -46,6 +46,7 @@ import com.yy.huanju.widget.TouchLisFrameLayout;
 import com.yy.huanju.widget.compat.CompatViewPager;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.HashMap;
@@ -243,8 +244,8 @@ public class MainFriendFragmentV2 extends BaseFragment implements View.OnClickLi
                                 // Each tap reaches onClick through this stream 1000 ms after it
                                 // happens. The two framework functions handle errors and
                                 // completion.
-                                allClicks.delay(1000L, timeUnit).subscribe(unit -> clickAllButton(this, unit), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-                                ViewClicks.clicks(this.mFragmentMainfriendV2Binding.btnInRoom).delay(1000L, timeUnit).subscribe(
+                                allClicks.delay(1000L, timeUnit, AndroidSchedulers.mainThread()).subscribe(unit -> clickAllButton(this, unit), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                                ViewClicks.clicks(this.mFragmentMainfriendV2Binding.btnInRoom).delay(1000L, timeUnit, AndroidSchedulers.mainThread()).subscribe(
                                         unit -> clickInRoomButton(this, unit), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                                 this.mFragmentMainfriendV2Binding.mainpageTabs.setTextColor(ContextCompat.getColor(getContext(), R.color.ntv));
                                 this.mFragmentMainfriendV2Binding.mainpageTabs.setOnlySelectedTabTypeBold(true);
@@ -353,10 +354,13 @@ public class MainFriendFragmentV2 extends BaseFragment implements View.OnClickLi
     }
 
     private void initViewPager() {
-        // This guard keeps onCreateView and onVisible from creating a second adapter.
-        if (this.mViewPagerAdapter == null) {
-            MainFriendPagerAdapter mainFriendPagerAdapter = new MainFriendPagerAdapter(getChildFragmentManager());
-            this.mViewPagerAdapter = mainFriendPagerAdapter;
+        // These guards keep onCreateView and onVisible from creating a second adapter or setting
+        // it twice on the same pager.
+        if (this.mFragmentMainfriendV2Binding.mainpagePager.getAdapter() == null) {
+            if (this.mViewPagerAdapter == null) {
+                this.mViewPagerAdapter = new MainFriendPagerAdapter(getChildFragmentManager());
+            }
+            MainFriendPagerAdapter mainFriendPagerAdapter = this.mViewPagerAdapter;
             this.mFragmentMainfriendV2Binding.mainpagePager.setAdapter(mainFriendPagerAdapter);
             // The adapter must be set before the item is chosen, and the tab strip is bound
             // afterwards so it starts on mCurrentItem.
