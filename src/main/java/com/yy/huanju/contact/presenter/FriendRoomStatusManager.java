@@ -32,6 +32,7 @@ public final class FriendRoomStatusManager {
         }
         if (force) {
             presenterPage = 0;
+            roomCount = 0;
             roomUids.clear();
         }
         FriendModel model = current.model;
