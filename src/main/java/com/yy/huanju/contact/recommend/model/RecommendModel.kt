@@ -181,6 +181,7 @@ class RecommendModel(var presenter: RecommendPresenter?) : StatusChangeListener,
                         // The stored list is replaced only on code 200 with items; otherwise the
                         // previous list is kept.
                         page = 0
+                        loadOver = false
                         val list = ArrayList<RecommendItem>()
                         for (u in recommendLst) {
                             // Entries with uid 0 are dropped.
@@ -228,8 +229,8 @@ class RecommendModel(var presenter: RecommendPresenter?) : StatusChangeListener,
             return loadOver
         }
         val recommendList = getRecommendList(currentType)
-        // Loading is over when every stored item has contact info.
-        if (recommendList.size == recList.size) {
+        // Loading is over when every stored item has contact info or every page has been fetched.
+        if (recommendList.size == recList.size || page * 20 >= recList.size) {
             return true
         }
         return false
