@@ -353,8 +353,9 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
                     }
                 });
         mContactSearchListView.setAdapter(mContactSearchAdapter);
-        // Clears the flag set by onScroll, so paging can start again on the new list.
+        // Clears the paging flags, so paging can start again on the new list.
         mIsLvLoading = false;
+        mIsLvScrollOver = false;
     }
 
     @Override
