@@ -46,7 +46,9 @@ public class NestedListView extends ListView {
             return;
         }
         int totalHeight = 0;
-        int widthSpec = MeasureSpec.makeMeasureSpec(listView.getWidth(), MeasureSpec.UNSPECIFIED);
+        int width = listView.getWidth();
+        int widthSpec = MeasureSpec.makeMeasureSpec(width,
+                width > 0 ? MeasureSpec.AT_MOST : MeasureSpec.UNSPECIFIED);
         for (int i = 0; i < adapter.getCount(); i++) {
             View item = adapter.getView(i, null, listView);
             item.measure(widthSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
