@@ -75,10 +75,12 @@ public class SpecialAttentionPresenter$1 extends RequestUICallback<SpecialAttent
                             struct.setSpecFollow("1");
                             EventBus.getDefault().post(new SpecFollowAddedEvent(flag, this.info));
                             FriendOpDispatcher.addSpecAttention(struct.uid, String.valueOf(flag));
-                            presenter.mView.setSpecFollowState(Boolean.valueOf(true));
+                            if (presenter.mView != null) {
+                                presenter.mView.setSpecFollowState(Boolean.valueOf(true));
+                            }
                             // The view may suppress the success toast; the state updates above
                             // still apply.
-                            if (!presenter.mView.isAddToastSuppressed()) {
+                            if (presenter.mView == null || !presenter.mView.isAddToastSuppressed()) {
                                 ToastHelper.show(R.string.et3);
                                 return;
                             }
@@ -115,7 +117,9 @@ public class SpecialAttentionPresenter$1 extends RequestUICallback<SpecialAttent
                     presenter2.reportSpecFollow(struct2.uid, false);
                     EventBus.getDefault().post(new SpecFollowRemovedEvent(this.info));
                     struct2.setSpecFollow("0");
-                    presenter2.mView.setSpecFollowState(Boolean.valueOf(false));
+                    if (presenter2.mView != null) {
+                        presenter2.mView.setSpecFollowState(Boolean.valueOf(false));
+                    }
                     int uid = struct2.uid;
                     FriendOpEvent event = new FriendOpEvent();
                     event.uid = uid;
