@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.FileUriExposedException;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
@@ -112,7 +113,7 @@ public abstract class BaseUploadPhotoActivity<T> extends BaseActivity<T> {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
         try {
             startActivityForResult(intent, REQUEST_CODE_TAKE_PHOTO);
-        } catch (ActivityNotFoundException e) {
+        } catch (ActivityNotFoundException | FileUriExposedException e) {
             onUploadError(this, e);
         }
     }
@@ -129,8 +130,9 @@ public abstract class BaseUploadPhotoActivity<T> extends BaseActivity<T> {
     }
 
     /**
-     * Crops the photo to a square with the system's crop screen; without one the photo is used
-     * as it is. A photo just taken is deleted once its crop is done.
+     * Crops the photo to a square with the system's crop screen; without one, or when the file
+     * may not be handed to it, the photo is used as it is. A photo just taken is deleted once its
+     * crop is done.
      */
     protected void gotoCrop(String filePath, boolean fromCamera) {
         File output = new File(getPhotoDir(), "crop_" + System.currentTimeMillis() + ".jpg");
@@ -150,7 +152,12 @@ public abstract class BaseUploadPhotoActivity<T> extends BaseActivity<T> {
         if (fromCamera) {
             mTakePhotoFile = new File(filePath);
         }
-        startActivityForResult(intent, REQUEST_CODE_CROP_PHOTO);
+        try {
+            startActivityForResult(intent, REQUEST_CODE_CROP_PHOTO);
+        } catch (FileUriExposedException e) {
+            mCropPhotoFile = null;
+            onPhotoFileReady(this, new File(filePath));
+        }
     }
 
     @Override
