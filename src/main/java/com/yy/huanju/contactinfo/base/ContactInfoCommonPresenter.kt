@@ -135,6 +135,8 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
     /** The page is gone: the presenter lets it go. */
     fun release() {
         activity = null
+        EventBus.getDefault().unregister(this)
+        ServiceLocator.getService(ContactPhoto::class.java)?.getContactInfo()?.removeObserver(userLevelObserver)
     }
 
     @JvmField val uidData = SafeLiveData<Int>()
@@ -382,8 +384,9 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
             sendGiftInfo = sendInfo
             setOnDismissListener(dismissListener)
         }
-        // The previous board reference is replaced before the show check, so
-        // resetSendingGiftStatus and loadUserInfo act on this new board.
+        // A previous board still added or showing is kept; otherwise its reference is replaced
+        // before the show, so resetSendingGiftStatus and loadUserInfo act on this new board.
+        if (giftBoard?.let { it.isAdded || it.isShowing() } == true) return
         giftBoard = fragment
         // The board is shown only when it is neither added nor already showing, and the panel
         // source preference is written only in that case.
