@@ -142,6 +142,7 @@ class NorleViaFragment : BaseContactFragment(), NorleViaView {
         requireView().findViewById<ConstraintLayout>(R.id.other_empty_layout).visibility = View.GONE
         requireView().findViewById<ConstraintLayout>(R.id.me_empty_layout).visibility = View.GONE
 
+        requireView().findViewById<LinearLayout>(R.id.network_err).visibility = View.GONE
         // Falls back to uid 0 while the presenter is not yet created.
         mNorleViaAdapter.setData(mNorleViaPresenter?.getUid() ?: 0, helloId, seatNum, infos)
 
@@ -168,6 +169,7 @@ class NorleViaFragment : BaseContactFragment(), NorleViaView {
         requireView().findViewById<TextView>(R.id.bosom_friend_space).visibility = View.GONE
         requireView().findViewById<ConstraintLayout>(R.id.other_empty_layout).visibility = View.VISIBLE
         requireView().findViewById<ConstraintLayout>(R.id.me_empty_layout).visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.network_err).visibility = View.GONE
         // Setting the listener again on each call replaces the previous one, so repeated empty
         // states do not stack handlers.
         requireView().findViewById<Button>(R.id.other_unlock_btn).setOnClickListener {
@@ -195,6 +197,7 @@ class NorleViaFragment : BaseContactFragment(), NorleViaView {
         requireView().findViewById<TextView>(R.id.bosom_friend_space).visibility = View.GONE
         requireView().findViewById<ConstraintLayout>(R.id.other_empty_layout).visibility = View.GONE
         requireView().findViewById<ConstraintLayout>(R.id.me_empty_layout).visibility = View.VISIBLE
+        requireView().findViewById<LinearLayout>(R.id.network_err).visibility = View.GONE
         // The string resource carries markup around the count, so it is parsed as HTML rather than
         // set as plain text.
         requireView().findViewById<TextView>(R.id.how_many_person_have_bosom_friend).text = Html.fromHtml(getString(R.string.contact_bosom_friend_num, personCount))
