@@ -249,7 +249,7 @@ class ContactEditActivity : BaseUploadPhotoActivity<ContactEditPresenter>(), Con
             )
             val curCalendar = DateUtils.toDateInt(
                 birthYear,
-                birthMonth + 1,
+                birthMonth,
                 birthDay
             )
             // Too recent a birthday is replaced by today's month and day in the current year minus
