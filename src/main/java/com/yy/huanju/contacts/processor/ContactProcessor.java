@@ -136,7 +136,9 @@ public final class ContactProcessor {
 
     public void setBlacklist(Collection<Integer> uids) {
         List<Integer> list = new ArrayList<>(uids);
-        blacklistUids.clear();
-        blacklistUids.addAll(list);
+        List<Integer> added = new ArrayList<>(list);
+        added.removeAll(blacklistUids);
+        blacklistUids.addAll(added);
+        blacklistUids.retainAll(list);
     }
 }
