@@ -54,6 +54,9 @@ class NewUserReceptionBenefitDeepLinkHandler : BaseDeepLinkRouter() {
     class NewbieReceptionBenefitDeepLinkItem : DeepLinkHandler() {
         override fun name(): String = "newUserReceptionBenefit"
 
+        // Keeps the latest enter-room listener strongly reachable until its result arrives.
+        private var enterRoomListener: NewbieEnterRoomCallback? = null
+
         // Fetches the benefit reception room list and enters the first room. Each failure shows a
         // tip and sets failureResult: 1 for a wrong activity or unusable enter info, 3 when the
         // request fails and 4 when no room is returned.
@@ -150,6 +153,7 @@ class NewUserReceptionBenefitDeepLinkHandler : BaseDeepLinkRouter() {
                         // EnterRoomInfo holds the listener only through a WeakReference, so
                         // storing it there does not keep the listener reachable.
                         val listener = NewbieEnterRoomCallback(this@NewbieReceptionBenefitDeepLinkItem)
+                        enterRoomListener = listener
                         val builtInfo = EnterRoomInfo()
                         builtInfo.roomInfo = roomInfo
                         builtInfo.roomId = roomInfo.roomId
