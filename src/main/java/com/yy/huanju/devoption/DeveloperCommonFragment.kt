@@ -164,7 +164,7 @@ class DeveloperCommonFragment : BaseDeveloperFragment() {
         LogUtil.info(TAG, "gotoWebPage: url=" + url + ", hasAuthToken=" + !TextUtils.isEmpty(authToken) + ", seqId=" + seqId)
         // Nothing is opened over an activity that is finishing, which can happen when the token
         // callback arrives late.
-        if (!requireActivity().isFinishing) {
+        if (activity?.isFinishing == false) {
             var targetUrl = url
             if (!TextUtils.isEmpty(authToken)) {
                 targetUrl = UrlParamUtils.jointUrlParams(url, authToken, seqId)
