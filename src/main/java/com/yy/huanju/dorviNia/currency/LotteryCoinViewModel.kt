@@ -31,9 +31,8 @@ class LotteryCoinViewModel : BaseViewModel(), DorviNiaListener {
                 refresh: Boolean,
                 map: HashMap<Int, MoneyInfo>
             ) {
-                // Key 2 is read only when the map has at least two entries. A map holding only key
-                // 2 still yields 0.
-                walletBalance.value = if (map.isEmpty()) 0L else if (map.size >= 2) (map.get(2)?.balance ?: 0L) else 0L
+                // Key 2 is read whenever the map has entries. A map without key 2 yields 0.
+                walletBalance.value = if (map.isEmpty()) 0L else (map.get(2)?.balance ?: 0L)
             }
         }
 
