@@ -401,7 +401,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
 
         // The ratio is capped at 1 so a current above total cannot push the label past the bar's
         // end. Example: current 30, total 100 gives 0.3; current 120, total 100 gives 1.0.
-        val progress = min(1.0F, current.toFloat() / total.toFloat())// 最大只能1
+        val progress = if (total == 0 && current == 0) 0F else min(1.0F, current.toFloat() / total.toFloat())// 最大只能1
 
         // progressBarWidth is the screen width minus 73dp, fixed when the fragment is created.
         // Example: a 1080px screen at 3x density gives 1080 - 219 = 861px, so progress 0.3 puts
