@@ -155,7 +155,7 @@ class DorviNiaSettingActivity : BaseActivity<BasePresenter>() {
                     // A set target switches the field from placeholder style to bold 20sp digits.
                     // There is no path back to the placeholder style here.
                     textSize = 20f
-                    setTypeface(null, Typeface.BOLD)
+                    setTypeface(typeface, Typeface.BOLD)
                     text = it.toString()
                 }
             }
