@@ -45,7 +45,7 @@ class LotteryPrizeFragment : Fragment() {
             showPrizes(systemList, prizes.orEmpty().map { Triple(it.prizeId, it.prizeName, it.isSelected) }, EPrizeType.SYSTEM_PRIZE)
         }
         viewModel.customPrizes.observe(viewLifecycleOwner) { prizes ->
-            showPrizes(customList, prizes.orEmpty().map { Triple(it.prizeId, it.prizeName, it.isSelected) }, EPrizeType.CUSTOM_PRIZE)
+            showPrizes(customList, prizes.orEmpty().filter { it.prizeId != 0L }.map { Triple(it.prizeId, it.prizeName, it.isSelected) }, EPrizeType.CUSTOM_PRIZE)
         }
     }
 
