@@ -809,6 +809,7 @@ public final class DorvoTorDataSource {
                         // Marks the match as paused, so IdleState.enter keeps its data for a later
                         // rematch (3).
                         source.matchPaused = true;
+                        source.pauseTime = System.currentTimeMillis();
                         UiEventReporter.getInstance().reportMatchState(3, 0);
                         DorvoTorStateMachine.this.smHandler.destState = idleState;
                         DorvoTorDataSource.notifyMatchStopped(source);
@@ -874,6 +875,7 @@ public final class DorvoTorDataSource {
                         // Unlike MatchingState, the start request has already succeeded here, so
                         // leaving needs a stop request.
                         source.matchPaused = true;
+                        source.pauseTime = System.currentTimeMillis();
                         UiEventReporter.getInstance().reportMatchState(3, 0);
                         DorvoTorDataSource.reqCancel(source);
                         DorvoTorStateMachine.this.smHandler.destState = idleState;
