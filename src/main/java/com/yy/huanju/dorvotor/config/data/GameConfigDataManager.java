@@ -135,6 +135,9 @@ public final class GameConfigDataManager {
         }
         try {
             synchronized (this) {
+                if (getConfig() != null) {
+                    return;
+                }
                 setConfig(new Gson().fromJson(json, PCS_GameFriendMatchListRes.class));
                 resetCache();
             }
