@@ -60,7 +60,7 @@ class EmojiPanelFragment : Fragment(), EmojiPanelListener {
         val subFragments = childFragmentManager.fragments.mapNotNull { it as? EmojiSubFragment }
         // Only EmojiSubFragment children count toward this cap. Removing the first one in the same
         // transaction as the add keeps at most four of them after the commit.
-        if (subFragments.size == 4) {
+        if (subFragments.size == 4 && childFragmentManager.findFragmentByTag(getFrTag(pkg.id)) == null) {
             ft.remove(subFragments[0])
         }
 
