@@ -68,6 +68,7 @@ class EmotionFragment : BaseFragment() {
 
     private lateinit var binding: FragmentEmotionBinding
     private lateinit var emotionAdapter: HashRegistry<EmotionItem>
+    private var bottomDecoration: RecyclerView.ItemDecoration? = null
 
     /**
      * Read from the view model on each access, so it reflects the value parseArguments stored.
@@ -299,6 +300,8 @@ class EmotionFragment : BaseFragment() {
     }
 
     private fun addItemDecoration(itemCount: Int) {
+        bottomDecoration?.let { binding.emotionList.removeItemDecoration(it) }
+        bottomDecoration = null
         // The bottom spacing is added when all packages are shown, or when the selected package is
         // subtype one. With no selected package it is skipped.
         if (!viewModel.isShowAll) {
@@ -331,7 +334,7 @@ class EmotionFragment : BaseFragment() {
                     super.getItemOffsets(outRect, view, parent, state)
                 }
             }
-        })
+        }.also { bottomDecoration = it })
 
     }
 
