@@ -159,7 +159,7 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
         val serverTime = diskCache?.serverTime ?: 0L
         val expireTime = info.extraInfo["expire_time"]?.toLongOrNull() ?: 0L
         val leftMs = (expireTime - serverTime) * 1000L
-        val passMs = SystemClock.elapsedRealtime() - lastFetchTime
+        val passMs = if (lastFetchTime == 0L) 0L else SystemClock.elapsedRealtime() - lastFetchTime
         // Both times are in seconds, so the gap is scaled to ms, and the time elapsed since the
         // last successful fetch is subtracted. For example, a gap of 176400 s with 3600000 ms
         // passed gives (176400000 - 3600000) / 86400000 = 2.0, so 2 days. Any partial day rounds
