@@ -126,7 +126,7 @@ class AddFriendGreetingsEditViewModel : ScopedViewModel(), PublishAddFriendTextV
             cmh2ak_2.cmwu5p(R.string.q1f, "getString(...)", toastEvent)
             // Removes every GreetingItem with this groupId.
             items.removeAll { it is GreetingItem && it.groupId == item.groupId }
-            if (items.isEmpty()) {
+            if (items.none { it is GreetingItem }) {
                 items.add(AddItemPlaceholder)
                 replyTextListener().onReplyTextChanged("")
             }
