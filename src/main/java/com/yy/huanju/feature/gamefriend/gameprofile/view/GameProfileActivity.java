@@ -122,7 +122,7 @@ public class GameProfileActivity extends BaseActivity<GameProfilePresenter> impl
       return;
     }
 
-    if (adapter != null && adapter.getData().size() >= position) {
+    if (adapter != null && adapter.getData().size() > position) {
       Object object = adapter.getData().get(position);
       if (object instanceof GameRoleItem) {
         GameRoleItem roleItem = (GameRoleItem) object;
