@@ -273,6 +273,7 @@ public class GameProfileRoleActivity extends BaseActivity<GameProfileRolePresent
     @Override
     public void onCheckHideFail(boolean isHideView) {
         // 如果请求失败，把状态恢复回去
+        mIsHide = isHideView;
         mHideCbv.setChecked(isHideView, false);
         ToastUtil.showToast(ResourceUtils.getString(R.string.game_profile_role_show_op_fail));
     }
