@@ -287,7 +287,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
             floatController.setPosition(position)
             return
         }
-        floatController.setPosition(Point(centerY, edgePosition))
+        floatController.setPosition(Point(edgePosition, centerY))
     }
 
     fun enterRoom() {

@@ -55,9 +55,9 @@ class AnonymousFloatOutAppProvider : FloatWindowCallback {
         params.height = floatSize
         layoutParams = params
         ScreenUtil.refresh()
-        defaultYPosition = ScreenUtil.screenWidth - 40.dp
+        defaultXPosition = ScreenUtil.screenWidth - 40.dp
         ScreenUtil.refresh()
-        defaultXPosition = ScreenUtil.screenHeight / 2
+        defaultYPosition = ScreenUtil.screenHeight / 2
     }
 
     override fun onViewAdded(view: View) {
