@@ -15,6 +15,7 @@ import app.window.FloatWindowDelegate
 import app.window.FloatWindowDragListener
 import app.window.FloatWindowLifecycleOwner as FloatWindowObserver
 import app.window.ScreenOrientationUtil
+import app.window.WindowTypes
 import activity.launch.PermissionHelper
 import prefs.PrefsFactory
 import app.log.AppLog
@@ -61,6 +62,8 @@ class OutOfAppFloatWindowManager(private val context: Context) : FloatWindowDele
             // dragBounds.
             gravity = Gravity.TOP or Gravity.START
             format = PixelFormat.RGBA_8888
+            type = WindowTypes.getFloatWindowType()
+            flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
 
             width = WindowManager.LayoutParams.WRAP_CONTENT
             height = WindowManager.LayoutParams.WRAP_CONTENT
