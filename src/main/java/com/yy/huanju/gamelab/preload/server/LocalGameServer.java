@@ -50,7 +50,29 @@ public class LocalGameServer {
             return;
         }
         mStarted = new File(mZipPath).exists() && ZipUtilKt.unZipFile(mDirPath, mZipPath, null);
+        if (!mStarted) {
+            deleteContents(dir);
+        }
         LogUtil.i(TAG, "start: unzip " + mZipPath + " -> " + mStarted);
+    }
+
+    private static void deleteContents(File dir) {
+        File[] children = dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            deleteContents(child);
+            child.delete();
+        }
+    }
+
+    private boolean isInsideDir(File file) {
+        try {
+            return file.getCanonicalPath().startsWith(new File(mDirPath).getCanonicalPath() + File.separator);
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     public WebResourceResponse getResponse(WebResourceRequest request) {
@@ -69,7 +91,7 @@ public class LocalGameServer {
             path = "/index.html";
         }
         File file = new File(mDirPath, path);
-        if (!file.isFile()) {
+        if (!file.isFile() || !isInsideDir(file)) {
             return null;
         }
         try {
