@@ -280,14 +280,15 @@ public class ChangeGameActivity extends BaseActivity implements GameLabCallbacks
                 });
                 mCountDown.start();
 
-                // These callbacks read mCurrentMessageInfo when clicked, so a newer notify changes
-                // which invite they answer.
+                // These callbacks answer the invite this dialog was built for, even if a newer
+                // notify arrives meanwhile.
+                final GameInviteInfo dialogInfo = mCurrentMessageInfo;
                 mGameLabCommonDialog.setOnNegative(() -> {
                     Map<String,String> map = new HashMap<>(1);
                     mCountDown.cancel();
-                    mOne2OneMatchPresenter.refuse(mCurrentMessageInfo.fromUid, mCurrentMessageInfo.gameId,
-                            mCurrentMessageInfo.msgId);
-                    map.put("game_name", mCurrentMessageInfo.gameName);
+                    mOne2OneMatchPresenter.refuse(dialogInfo.fromUid, dialogInfo.gameId,
+                            dialogInfo.msgId);
+                    map.put("game_name", dialogInfo.gameName);
                     reportEventToHive("0105043"
                             , GameResultActivity.class.getSimpleName(), map);
                     return null;
@@ -295,11 +296,11 @@ public class ChangeGameActivity extends BaseActivity implements GameLabCallbacks
                 mGameLabCommonDialog.setOnPositive(() -> {
                     Map<String,String> map = new HashMap<>(1);
                     mCountDown.cancel();
-                    mOne2OneMatchPresenter.accept(mCurrentMessageInfo.fromUid, mCurrentMessageInfo.gameId,
-                            mCurrentMessageInfo.msgId);
-                    mCurMsgId = mCurrentMessageInfo.msgId;
+                    mOne2OneMatchPresenter.accept(dialogInfo.fromUid, dialogInfo.gameId,
+                            dialogInfo.msgId);
+                    mCurMsgId = dialogInfo.msgId;
                     showWaitingLoading();
-                    map.put("game_name", mCurrentMessageInfo.gameName);
+                    map.put("game_name", dialogInfo.gameName);
                     reportEventToHive("0105042", GameActivity.class.getSimpleName(), map);
                     return null;
                 });
