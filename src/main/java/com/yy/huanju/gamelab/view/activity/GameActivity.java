@@ -221,6 +221,7 @@ public class GameActivity extends GameBaseActivity implements GameLabCallbacks.G
         Uri uri = Uri.parse(url);
         String dirPath = StorageManager.getGameDirPath(uri);
         if (dirPath == null){
+            noPreload = true;
             return;
         }
         // The local server answers for the game URL's host, taken from its authority.
