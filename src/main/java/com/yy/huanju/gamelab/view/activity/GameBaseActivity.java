@@ -129,6 +129,15 @@ public class GameBaseActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mMinRootView != null) {
+            RoomManager.getInstance().removeDevCallback(mDevCallback);
+            RoomManager.getInstance().removeJoinCallback(mJoinCallback);
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         if(mRootView != null) {
@@ -228,14 +237,14 @@ public class GameBaseActivity extends BaseActivity implements View.OnClickListen
         switch (view.getId()) {
             case R.id.btn_mic_control:
                 LogUtil.i(TAG, "open or close mic, isMuteMe " + isMicOpen);
-                RoomManager.getInstance().muteMic(!isMicOpen);
+                RoomManager.getInstance().muteMic(isMicOpen);
                 statisticsMap.put("mic_state", !isMicOpen ? "1" : "2");
                 BlivestatReporter.getInstance().report("0105029", statisticsMap);
 
                 break;
             case R.id.btn_loudspeaker_control:
                 LogUtil.i(TAG, "open or close speaker, muteplayer " + isNoteplayerOpen);
-                RoomManager.getInstance().muteSpeaker(!isNoteplayerOpen);
+                RoomManager.getInstance().muteSpeaker(isNoteplayerOpen);
                 statisticsMap.put("voice_state", !isNoteplayerOpen ? "1" : "2");
                 BlivestatReporter.getInstance().report("0105028", statisticsMap);
                 break;
