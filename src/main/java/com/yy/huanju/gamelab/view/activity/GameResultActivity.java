@@ -103,6 +103,9 @@ public class GameResultActivity extends GameBaseActivity implements GameLabCallb
 
     @Override
     protected void onDestroy() {
+        if (mCountDown != null) {
+            mCountDown.stop();
+        }
         super.onDestroy();
     }
 
@@ -580,7 +583,7 @@ public class GameResultActivity extends GameBaseActivity implements GameLabCallb
 
     /**
      * Any dialog still showing is dismissed first, so only one invite dialog is on screen at a
-     * time. The button text given here is later replaced by the countdown ticks.
+     * time. The accept button text is later set by the countdown ticks.
      */
     private void initDialog(String content, String negativeMsg) {
         if (mGameLabCommonDialog != null && mGameLabCommonDialog.isShowing()) {
@@ -592,7 +595,7 @@ public class GameResultActivity extends GameBaseActivity implements GameLabCallb
         builder.setCancelable(false);
         builder.setCanceledOnTouchOutside(false);
         builder.setMessage(content);
-        builder.setPositiveText(negativeMsg);
+        builder.setNegativeText(negativeMsg);
         mGameLabCommonDialog = builder.build();
     }
 

@@ -131,6 +131,31 @@ class GameLabPagesTest {
     }
 
     @Test
+    fun theOpponentsInviteIsRefusedFromItsRefuseButton() {
+        val link = link { null }
+        GLDataSource.getInstance().setMatchInfo(55L, match(77))
+        val result = Robolectric.buildActivity(GameResultActivity::class.java).setup()
+        try {
+            ProtoOptions.getInstance().dispatchPush(InviteNotify().apply {
+                inviteInfos.add(GameInviteInfo().apply {
+                    fromUid = 77; gameId = 3L; gameName = "g"; msgId = 81L; msgType = 2; expireSeconds = 10
+                })
+            })
+            idle()
+            val dialog = result.get().supportFragmentManager.findFragmentByTag("CommonDialogV3") as CommonDialogV3
+            val refuse = (dialog.dialog as android.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE)
+            assertEquals(result.get().getString(R.string.gamelab_refuse), refuse.text.toString())
+            refuse.performClick()
+            idle()
+            val answer = link.sent.filterIsInstance<GameInviteOpReq>().single()
+            assertEquals(3, answer.op)
+            assertEquals(81L, answer.msgId)
+        } finally {
+            result.pause().stop().destroy()
+        }
+    }
+
+    @Test
     fun ownInviteWaitsThenARefusalLeavesTheResultPage() {
         link { null }
         GLDataSource.getInstance().setMatchInfo(55L, match(77))
