@@ -47,8 +47,8 @@ public class GiftPkgFragment extends BaseFragment implements LinkdConnListener {
     private static final int GRID_NUM_COLUMNS = 3;
 
     /**
-     * Set as soon as a request is sent, not when data arrives. It survives view recreation and is
-     * cleared only in onDestroy.
+     * Set as soon as a request is sent, not when data arrives. It is cleared in onDestroyView and
+     * onDestroy.
      */
     private boolean mIsLoadedGiftPkgData;
     private ProgressBar mPbLoading;
@@ -95,6 +95,7 @@ public class GiftPkgFragment extends BaseFragment implements LinkdConnListener {
         super.onDestroyView();
         LinkdManager.unregister(this);
         GiftPkgManager.getInstance().removeListener(mPkgListener);
+        mIsLoadedGiftPkgData = false;
     }
 
     @Override
@@ -113,7 +114,7 @@ public class GiftPkgFragment extends BaseFragment implements LinkdConnListener {
                     "0100101",
                 PageStatUtil.buildParams(getPageId(), GiftBoardFragment.class,
                         GiftPkgFragment.class.getSimpleName(), null));
-        // After the first request, onVisible does nothing more until onDestroy.
+        // After the first request, onVisible does nothing more until onDestroyView.
         pullGiftPkgData();
     }
 
@@ -358,6 +359,8 @@ public class GiftPkgFragment extends BaseFragment implements LinkdConnListener {
                 } else {
                     // 默认货币图标 - 钻石
                     coinTypeIcon.setDefaultImageResId(R.drawable.icon_gift_board_v2_diamond);
+                    coinTypeIcon.setImageUrl(null);
+                    giftImage.setImageUrl(null);
                     // Clearing the text here keeps a recycled holder from showing the previous
                     // gift's name and price.
                     nameView.setText(null);
