@@ -25,7 +25,10 @@ public class RankingListActivity extends BaseActivity {
         FragmentManager fcm = getSupportFragmentManager();
         FragmentTransaction ft = fcm.beginTransaction();
 
-        Fragment f = new RankingListFragment();
+        Fragment f = fcm.findFragmentById(R.id.content_frame);
+        if (f == null) {
+            f = new RankingListFragment();
+        }
         if (!f.isAdded()) {
             ft.add(R.id.content_frame, f);
         }
