@@ -59,6 +59,16 @@ public class RankingListFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         if (savedInstanceState == null) {
             showRank(0);
+        } else {
+            Fragment total = getChildFragmentManager().findFragmentByTag(TAGS[1]);
+            if (total != null && !total.isHidden()) {
+                TabLayout.Tab totalTab = ((TabLayout) ((ViewGroup) view).getChildAt(0)).getTabAt(1);
+                if (totalTab != null) {
+                    totalTab.select();
+                }
+            } else {
+                showRank(0);
+            }
         }
     }
 
