@@ -162,6 +162,7 @@ class GiftRevViewModel : ScopedViewModel() {
 
         override fun onSuccess(nextPageStartId: Int, list: ArrayList<GiftRevAndSendInfo>) {
             page = nextPageStartId
+            cursor = nextPageStartId.toLong()
             refreshing.emitAsync(true)
             initDataAndUpdateAdapter(list, true)
         }
@@ -177,6 +178,7 @@ class GiftRevViewModel : ScopedViewModel() {
 
         override fun onSuccess(nextPageStartId: Int, list: ArrayList<GiftRevAndSendInfo>) {
             page = nextPageStartId
+            cursor = nextPageStartId.toLong()
             loadingMore.emitAsync(true)
             initDataAndUpdateAdapter(list, false)
         }
