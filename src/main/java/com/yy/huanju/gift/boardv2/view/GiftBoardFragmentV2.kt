@@ -245,6 +245,9 @@ open class GiftBoardFragmentV2 : SafeDialogFragment() {
         @JvmStatic
         fun onSendGiftInfo(fragment: GiftBoardFragmentV2, info: GiftReqHelper.SendGiftInfo?) {
             fragment.sendGiftInfo = info
+            if (fragment.couponInfoData != null) {
+                info?.couponId = fragment.couponInfoData?.couponId ?: 0L
+            }
         }
 
         @JvmStatic
