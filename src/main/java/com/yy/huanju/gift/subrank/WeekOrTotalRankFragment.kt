@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.FrameLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -42,7 +43,10 @@ class WeekOrTotalRankFragment : Fragment() {
         list.emptyView = empty
         list.setOnItemClickListener { _, _, position, _ -> onRankItemClick(this, position + 1) }
         showItems()
-        return list
+        val root = FrameLayout(context)
+        root.addView(list)
+        root.addView(empty)
+        return root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
