@@ -729,8 +729,8 @@ class TimelineBottomChatComponent(
 
   private fun saveDraft() {
     val draftText = binding.etContent.text.toString()
-    // Whitespace-only text is not saved, e.g. "  \n " is dropped. Note that an older stored draft
-    // is left as it was in that case.
+    // Whitespace-only text is not saved, e.g. "  \n " is dropped. Any older stored draft is removed
+    // in that case.
     if (draftText.isNotEmpty() && draftText.replace("\\s*".toRegex(), "").isNotEmpty()) {
       val context = AppHolder.get()
       val chatId = viewModel.chatUidLong
@@ -742,6 +742,8 @@ class TimelineBottomChatComponent(
         }
         LocalBroadcast.send(context, intent)
       }
+    } else {
+      removeDraft()
     }
   }
 

@@ -7,9 +7,11 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import app.imsdk.MessageObserver
+import imutil.DraftPrefs
 import com.yy.huanju.chat.TimelineActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,5 +69,25 @@ class TimelineBottomChatComponentTest {
 
         assertEquals(listOf("hi"), link.sent.filterIsInstance<Sender.SendReq>().map { it.content })
         assertEquals(listOf("hi"), AccountSession.loadMessages(chatId).map { it.content })
+    }
+
+    @Test
+    fun aClearedInputLeavesNoDraft() {
+        AccountSession.init(7, 0L)
+        DatabaseHelper.init(RuntimeEnvironment.getApplication(), 7)
+        val page = chat.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val input = page.findViewById<View>(R.id.et_content) as EditText
+        val drafts = DraftPrefs.get(page)!!
+
+        input.setText("hi")
+        chat.pause()
+        assertEquals("hi", drafts.getString(chatId.toString(), null))
+        // The user empties the input: the older draft must not come back on the next visit.
+        chat.resume()
+        input.setText("")
+        chat.pause()
+        assertNull(drafts.getString(chatId.toString(), null))
+        chat.resume()
     }
 }
