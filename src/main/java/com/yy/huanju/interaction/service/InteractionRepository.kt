@@ -158,7 +158,7 @@ object InteractionRepository {
                     interactionList.removeAll { item -> notify.updateItemList.any { it.type == item.type } }
                     interactionList.addAll(notify.updateItemList.filter { it.enable == 1 })
                     filerInteractItems()
-                    exportCallbackListener().onDisconnected()
+                    exportCallbackListener().onInteractRefresh()
                 }
 
                 2 -> {
