@@ -69,11 +69,13 @@ object JaldeVikConfigManager : BaseRoomService() {
             notify ?: return
             // Pushes older than the last accepted sequence are dropped; an equal sequence is still
             // applied. Push and fetch share one counter, so whichever arrives newer wins.
-            if (notify.seq < lastTransactionId) {
-                return
+            synchronized(JaldeVikConfigManager) {
+                if (notify.seq < lastTransactionId) {
+                    return
+                }
+                lastTransactionId = notify.seq
+                filterAndHandleNewConfig("notify", notify.roomId, notify.layoutId)
             }
-            lastTransactionId = notify.seq
-            filterAndHandleNewConfig("notify", notify.roomId, notify.layoutId)
         }
     }
 
@@ -148,11 +150,13 @@ object JaldeVikConfigManager : BaseRoomService() {
                         }
                         // Same ordering rule as the push path: a fetch answered after a newer push
                         // has been applied is discarded rather than rolling the layout back.
-                        if (res.transationId < lastTransactionId) {
-                            return@launch
+                        synchronized(JaldeVikConfigManager) {
+                            if (res.transationId < lastTransactionId) {
+                                return@launch
+                            }
+                            lastTransactionId = res.transationId
+                            filterAndHandleNewConfig("fetch", res.roomid, res.layoutId)
                         }
-                        lastTransactionId = res.transationId
-                        filterAndHandleNewConfig("fetch", res.roomid, res.layoutId)
                     }
                 }
                 else -> {}
@@ -160,6 +164,7 @@ object JaldeVikConfigManager : BaseRoomService() {
         }
     }
 
+    @Synchronized
     fun addListener(listener: ConfigListener) {
         // Adding the same listener twice has no effect, so it is notified once per change.
         if (!listeners.contains(listener)) {
@@ -167,6 +172,7 @@ object JaldeVikConfigManager : BaseRoomService() {
         }
     }
 
+    @Synchronized
     fun removeListener(listener: ConfigListener) {
         listeners.remove(listener)
     }
@@ -297,7 +303,9 @@ object JaldeVikConfigManager : BaseRoomService() {
         }
         LinkdClient.getInstance().removeListener(linkdStateListener)
         ChatRoomNotifyLet.getInstance().unregister(configChangeNotify)
-        listeners.clear()
-        lastTransactionId = 0
+        synchronized(JaldeVikConfigManager) {
+            listeners.clear()
+            lastTransactionId = 0
+        }
     }
 }
