@@ -82,7 +82,7 @@ class TwoJaldeVikTemplate :
     }
 
     override fun getOwnerJaldeVikView(): View? {
-        return if (::binding.isInitialized) binding.mic1.findViewById<View>(R.id.owner_mic) else null
+        return if (::binding.isInitialized) binding.ownerMic else null
     }
 
     override fun getMicMemberContainer(): View? {
