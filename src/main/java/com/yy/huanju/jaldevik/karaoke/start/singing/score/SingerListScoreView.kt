@@ -33,13 +33,14 @@ class SingerListScoreView @JvmOverloads constructor(
                 if (avatarViews.isNotEmpty()) {
                     // The target is the same for every avatar; they only differ in start time.
                     val newY = getItemTranslationY()
-                    // The start value comes from the first avatar, so all avatars animate from
-                    // that value, even if another avatar was at a different position.
-                    val oldY = avatarViews.first().translationY
+                    // Each avatar animates from its own current position, so avatars caught
+                    // mid-animation continue from where they are.
+                    midiAnimator?.cancel()
 
                     val animator = AnimatorSet()
+                    midiAnimator = animator
                     val animators = avatarViews.mapIndexed { index, view ->
-                        ValueAnimator.ofFloat(oldY, newY).apply {
+                        ValueAnimator.ofFloat(view.translationY, newY).apply {
                             duration = 200
                             interpolator = AccelerateDecelerateInterpolator()
                             addUpdateListener { view.translationY = it.animatedValue as Float }
@@ -80,6 +81,8 @@ class SingerListScoreView @JvmOverloads constructor(
     var firstAvatarCenterOffsetPercent = 0f
 
     private var avatarViews: List<View> = emptyList()
+
+    private var midiAnimator: AnimatorSet? = null
 
     /**
      * With height 300, itemWidth 60 and midi 50 this gives -(300 - 60) * 50 / 100 = -120. With no
