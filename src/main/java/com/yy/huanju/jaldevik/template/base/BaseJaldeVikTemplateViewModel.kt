@@ -189,7 +189,7 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
             .doOnError { error -> AppLog.logInfo(TAG, "fetch owner room info failed: $error") }
             .observeOn(MainSchedulers.getMainScheduler())
             .flatMap(OwnerRoomInfoHandler(ownerUid, 1, this))
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     open fun onMicSeatsUpdated() {}
