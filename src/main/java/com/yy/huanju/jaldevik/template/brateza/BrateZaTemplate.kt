@@ -521,7 +521,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         }
         BrateZaStatReport.CLICK_ASSIST.Params(
                 roomId = cmoxjv_2.cmh2ak(),
-                sessionId = pk?.getFeatureType(),
+                sessionId = BrateZaSessionManager.roomSession.getSessionId(),
                 enemyRoomId = enemyRoomId,
                 pkId = pk?.transactionId
         ).report()
