@@ -47,11 +47,12 @@ class BrabeZaOperationBtnViewModel : ViewModel() {
             showToast(cmclle_2.cmk1ro(R.string.brabeza_operation_no_surrender_left))
             return
         }
-        BrateZaSessionManager.surrenderLeft--
         val request = RoomPkSurrender()
         request.sessionId = state.sessionId
         request.fromRoomId = BrateZaSessionManager.pkStatusInfo?.fromRoomId ?: 0L
-        surrenderMutable.tryEmit(request)
+        if (surrenderMutable.tryEmit(request)) {
+            BrateZaSessionManager.surrenderLeft--
+        }
     }
 
     /** Leaves the PK the status info describes: the session goes back to idle. */
