@@ -1,5 +1,6 @@
 package com.yy.huanju.jaldevik.template.brateza.view.match
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -94,6 +95,12 @@ class SendFriendMatchDialog : DialogFragment() {
             start()
         }
         return root
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        timer?.cancel()
+        listener?.onCancelInvite()
     }
 
     override fun onDestroyView() {
