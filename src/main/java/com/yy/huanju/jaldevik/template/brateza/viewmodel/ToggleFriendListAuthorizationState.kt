@@ -30,7 +30,7 @@ internal suspend fun BrateZaEntryViewModel.toggleFriendListAuthorizationState() 
             AppLog.logInfo("BrateZaEntryViewModel", "toggleFriendListAuthorizationState success")
             // The new state is emitted only after the server accepts it; failure leaves it
             // unchanged.
-            friendListAuthorizationFlow.emit(!friendListAuthorizationState.value)
+            friendListAuthorizationFlow.emit(isOpen)
         }
 
         is Result2.Failure -> {
