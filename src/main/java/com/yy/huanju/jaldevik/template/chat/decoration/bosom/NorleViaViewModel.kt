@@ -286,12 +286,12 @@ class NorleViaViewModel : ScopedViewModel(), JaldeVikObservable.Listener, Templa
                 // the sender is sent, only for a non-zero fromUid and a connected controller, and
                 // no banner is posted.
                 val promoteBanner = if (notify.isGoMic != 0) {
-                    PromoteBanner(PromoteConfigRegistry.configs[pushContent]?.onmic_banner_url.orEmpty(), PromoteConfigRegistry.buildPromoteText(pushContent, result?.level.toString()), simpleContactStruct?.nickname.orEmpty())
+                    PromoteBanner(PromoteConfigRegistry.configs[pushContent]?.onmic_banner_url.orEmpty(), PromoteConfigRegistry.buildPromoteText(pushContent, result?.level?.toString().orEmpty()), simpleContactStruct?.nickname.orEmpty())
                 } else {
                     if (notify.fromUid != 0) {
                         val controller = ChatRoomMsgManager.getInstance().controller
                         val msgText = "@" + simpleContactStruct?.nickname.orEmpty()
-                        val msgExtra = PromoteConfigRegistry.buildPromoteText(pushContent, result?.level.toString())
+                        val msgExtra = PromoteConfigRegistry.buildPromoteText(pushContent, result?.level?.toString().orEmpty())
                         if (controller.isConnected()) {
                             val chatMessageRequest = ChatMessageRequest(140)
                             chatMessageRequest.text = msgText
