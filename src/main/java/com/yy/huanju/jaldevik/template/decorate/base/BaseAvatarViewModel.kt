@@ -10,6 +10,7 @@ import contact.ContactRepository
 import decorlistener.JaldeVikUpdateListener
 import app.callback8.ThemeFollowListener
 import decorlistener.UserInfoUpdateListener
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.remote.RemoteServiceHelper
 import sg.bigo.orangy.R
@@ -32,6 +33,8 @@ abstract class BaseAvatarViewModel : BaseAvatarAdapterVM(), JaldeVikUpdateListen
     val myUid = ConfigManager.getInstance().getUid()
 
     val avatarUrlLD = MutableLiveData<AvatarUrlInfo>()
+
+    private var avatarJob: Job? = null
 
     override fun onGetUserGender(i: Int) {
     }
@@ -63,7 +66,7 @@ abstract class BaseAvatarViewModel : BaseAvatarAdapterVM(), JaldeVikUpdateListen
         }
         // Nothing loads when lifecycle is null, as before doInit. The load is cancelled together
         // with that lifecycle.
-        lifecycle?.coroutineScope?.launch {
+        avatarJob = lifecycle?.coroutineScope?.launch {
             val avatarUrl = ContactRepository
                 .fetchContact(micUid)?.headiconUrl
             avatarUrlLD.value = AvatarUrlInfo(avatarUrl ?: "", true)
@@ -83,6 +86,7 @@ abstract class BaseAvatarViewModel : BaseAvatarAdapterVM(), JaldeVikUpdateListen
      */
     fun onAvatarPossiblyChanged(data: JaldeVikData?) {
         if (data == null) return
+        avatarJob?.cancel()
         // 麦位空闲但有快照 uid 时，仍显示快照用户的头像
         if (!data.isOccupied && snapShotUid != 0) {
             updateMicAvatar(snapShotUid)
