@@ -29,7 +29,7 @@ class KaraokeAlbumViewModel(
     val albumItem: AlbumItem
 ) : BaseViewModel() {
     /**
-     * Server-provided paging cursor; 0 requests the first page and is restored on every refresh.
+     * Server-provided paging cursor; a refresh requests offset 0 and replaces it once that page loads.
      */
     private var nextOffset = 0L
     private val controller: KaraokeStateController = TemplateManager.getController(KaraokeStateController.Key)
@@ -76,11 +76,11 @@ class KaraokeAlbumViewModel(
      */
     fun getMusicList(refresh: Boolean) {
         if (refresh) {
-            nextOffset = 0L
             finishState.emitAsync(false)
         }
+        val requestOffset = if (refresh) 0L else nextOffset
         scope.launch {
-            val info = MusicProtoHelper.getAlbumMusicList(albumItem.id, nextOffset)
+            val info = MusicProtoHelper.getAlbumMusicList(albumItem.id, requestOffset)
             AppLog.logInfo(TAG, "refresh: musicList = $info")
             if (info != null && info.errcode == 200) {
                 // Old items are cleared only after a successful response, so a failed refresh

@@ -34,13 +34,13 @@ class KaraokeMusicRecommendViewModel : KaraokeMusicBaseOrderViewModel() {
      */
     fun getMusicList(refresh: Boolean) {
         if (refresh) {
-            roomOffset = 0
-            allOffset = 0
             finished.emitAsync(false)
         }
+        val requestRoomOffset = if (refresh) 0 else roomOffset
+        val requestAllOffset = if (refresh) 0 else allOffset
 
         scope().launch {
-            val resp = KtvMusicFetcher.queryRecommendMusicList(roomOffset, allOffset)
+            val resp = KtvMusicFetcher.queryRecommendMusicList(requestRoomOffset, requestAllOffset)
 
             if (resp == null || resp.resCode != 0) {
                 failedLiveData.emitAsync(true)

@@ -80,4 +80,36 @@ class KaraokeMusicRecommendViewModelTest {
         assertEquals(true, viewModel.failedLiveData.value)
         assertEquals(false, viewModel.emptyState.value)
     }
+
+    @Test
+    fun aFailedRefreshKeepsTheCursorSoTheNextPageIsNotTheFirstAgain() {
+        TemplateManager.registerController(KaraokeStateController.Key, KaraokeStateController(1))
+        ProtoPushRegistry.Holder.instance.transport = object : ProtoPushRegistry.Transport {
+            override fun send(uri: String, payload: ByteArray, listener: ProtoSender.ResponseListener): Boolean {
+                if (!uri.endsWith("/pcsGetRecommendMusicList")) {
+                    listener.onError(13)
+                    return true
+                }
+                val req = GetRecommendMusicListReq.parseFrom(payload)
+                asked.add(req.roomOffset to req.allOffset)
+                val res = answer
+                if (res == null) listener.onError(13) else listener.onResponse(res.toByteArray())
+                return true
+            }
+        }
+        val viewModel = KaraokeMusicRecommendViewModel()
+
+        answer = GetRecommendMusicListResp.newBuilder().setRoomOffset(2).setAllOffset(7)
+            .addMusicInfos(song(11, "a")).addMusicInfos(song(12, "b")).build()
+        load(viewModel, refresh = true)
+        answer = null
+        load(viewModel, refresh = true)
+        answer = GetRecommendMusicListResp.newBuilder().setRoomOffset(3).setAllOffset(9)
+            .addMusicInfos(song(13, "c")).build()
+        load(viewModel, refresh = false)
+
+        // The failed refresh kept the list, so the next page follows it instead of repeating the first.
+        assertEquals(listOf(0 to 0, 0 to 0, 2 to 7), asked)
+        assertEquals(listOf("a", "b", "c"), viewModel.musicItemsLiveData.value!!.map { (it as MusicItem).song.musicName })
+    }
 }
