@@ -48,6 +48,7 @@ class KaraokeMusicUploaderViewModel : KaraokeMusicBaseOrderViewModel() {
 
     fun loadFirstPage(userLevelInfoRes: UserLevelInfo?) {
         viewModelScope.launch {
+            pageIndex = 0
             // Both requests run concurrently, and coroutineScope waits for both before the head
             // item is built.
             coroutineScope {
@@ -109,7 +110,9 @@ class KaraokeMusicUploaderViewModel : KaraokeMusicBaseOrderViewModel() {
                 // the only non-song entry.
                 items.addAll(
                     result.musicInfosList.map { musicInfo ->
-                        musicInfo.toMusicItem()
+                        val musicItem = musicInfo.toMusicItem()
+                        (musicItem.hasOrderLD as MutableLiveData<Boolean>).emitValue(hasOrder(musicItem.song.musicId, OrderType.FullSong))
+                        musicItem
                     }
                 )
                 itemsLiveData.emitValue(items)
