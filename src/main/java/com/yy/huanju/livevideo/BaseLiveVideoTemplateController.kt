@@ -69,9 +69,10 @@ abstract class BaseLiveVideoTemplateController<T : StreamConnectionInfo> :
                 audioStreamStatus = audioStatus,
                 videoStreamStatus = videoStatus
             )
-            // While Living, this controller is not registered as a status listener. onPostSwitch
-            // and reset register it again.
+            // While Living, this controller stays registered as a status listener so that status
+            // changes refresh the Living state.
             GroupCallController.getRoomController().removeStatusListener(this)
+            GroupCallController.getRoomController().addStatusListener(this)
         }
 
         // Room mode goes to 4 here and back to 1 in onPostSwitch, but only when cmfxdq is true.
