@@ -65,6 +65,7 @@ class FoldJaldeVikVC(
 
         @JvmStatic
         fun onFoldStateChanged(vc: FoldJaldeVikVC, state: FoldJaldeVikViewModel.FoldState?) {
+            if (vc.viewModel.foldEnabled.value != true) return
             val unfolded = state == FoldJaldeVikViewModel.FoldState.UNFOLDED
             vc.seatRow.visibility = if (unfolded) View.VISIBLE else View.GONE
             vc.handler.removeCallbacks(vc.autoFoldTask)
