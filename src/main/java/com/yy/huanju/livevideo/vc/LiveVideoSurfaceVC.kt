@@ -119,6 +119,7 @@ class LiveVideoSurfaceVC(lifecycleOwner: LifecycleOwner, binding: LiveVideoBindi
      */
     override fun toggleToolsVisibility() {
         if (toolsAreaBinding.root.visibility == View.GONE) {
+            CpWarHelper.removeCallbacks(autoHideToolsRunnable)
             CpWarHelper.postDelayed(autoHideToolsRunnable, AUTO_HIDE_TOOLS_DELAY_MILLIS)
         }
         toolsAreaBinding.root.visibility = if (toolsAreaBinding.root.visibility == View.VISIBLE) {
