@@ -119,9 +119,9 @@ class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding
         }
     }
 
-    // Any emitted value shows the panel
+    // The emitted value shows or hides the panel
     private fun showBinding(show: Boolean) {
-        inflateBinding.root.isVisible = true
+        inflateBinding.root.isVisible = show
     }
 
     private fun updateCountdown(countdown: Long) {
