@@ -214,7 +214,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
 
         with(AvatarStatReporter.registerTracker) {
             openId = AvatarStatReporter.loginState.userId
-            reportStep("call_back_success_and_login")
+            reportEvent(resultCode, "call_back_fail", null)
         }
     }
 
