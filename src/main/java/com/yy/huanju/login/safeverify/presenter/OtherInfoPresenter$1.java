@@ -50,7 +50,7 @@ public class OtherInfoPresenter$1 extends RequestUICallback<OtherInfoResponse> {
             VerifyStats.getInstance().reportResult((byte) 5, 15);
             return;
         }
-        int resultCode = otherInfoResponse.target;
+        int resultCode = otherInfoResponse.resCode;
         if (resultCode == 200) {
             QuestionVerifyPresenter questionVerifyPresenter = this.this$0;
             questionVerifyPresenter.resCode = otherInfoResponse.resCode;
