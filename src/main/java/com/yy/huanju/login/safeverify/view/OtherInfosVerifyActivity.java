@@ -132,6 +132,7 @@ public class OtherInfosVerifyActivity extends BaseSafeVerifyActivity implements 
 
     @Override
     public void showDevicedUsedVerify() {
+        mCurStatus = STATUS_VERIFYING;
         CommonListQuestionFragment fragment = CommonListQuestionFragment.newInstance(121);
         fragment.setOtherInfoPresenter(mOtherInfoPresenter);
         addFragmentToStack(fragment);
@@ -142,6 +143,7 @@ public class OtherInfosVerifyActivity extends BaseSafeVerifyActivity implements 
 
     @Override
     public void showRechargeHistoryVerify() {
+        mCurStatus = STATUS_VERIFYING;
         CommonListQuestionFragment fragment = CommonListQuestionFragment.newInstance(122);
         fragment.setOtherInfoPresenter(mOtherInfoPresenter);
         addFragmentToStack(fragment);
