@@ -404,8 +404,8 @@ public class SafeQuestionVerifyActivity extends BaseSafeVerifyActivity implement
                     BlivestatReporter
                             .getInstance()
                             .reportEvent("0101017", PageStatUtil
-                                    .buildPageStatParams(getPageId(), getClass(), getClass()
-                                            .getSimpleName(), null));
+                                    .buildPageStatParams(getPageId(), SafeQuestionVerifyActivity.this.getClass(),
+                                            SafeQuestionVerifyActivity.this.getClass().getSimpleName(), null));
                     hideKeyboard();
                 }
             };
