@@ -139,11 +139,11 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
 
         LogUtil.debug("TAG", "");
         Fragment mContent = getSupportFragmentManager().findFragmentById(R.id.fl_fragment_container);
-        // An existing fragment in the container is only logged; a new one is still added below.
-        if (mContent != null) {
+        // An existing fragment in the container is reused; a new one is added only when none exists.
+        if (mContent instanceof BaseFragment) {
             LogUtil.debug("TAG", "");
-        }
-        if (mFragment != null) {
+            mFragment = (BaseFragment) mContent;
+        } else if (mFragment != null) {
             // commitAllowingStateLoss lets the add go through even after the activity's state has
             // been saved.
             getSupportFragmentManager().beginTransaction().add(R.id.fl_fragment_container, mFragment).commitAllowingStateLoss();

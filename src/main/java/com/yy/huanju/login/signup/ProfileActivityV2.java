@@ -147,10 +147,10 @@ public class ProfileActivityV2 extends BaseActivity implements View.OnClickListe
 
         LogUtil.debug("TAG", "");
         Fragment mContent = getSupportFragmentManager().findFragmentById(R.id.fl_fragment_container);
-        if (mContent != null) {
+        if (mContent instanceof BaseFragment) {
             LogUtil.debug("TAG", "");
-        }
-        if (mFragment != null) {
+            mFragment = (BaseFragment) mContent;
+        } else if (mFragment != null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fl_fragment_container, mFragment).commitAllowingStateLoss();
         }
         SyvaBexSender.INSTANCE.report("77", null);
