@@ -938,7 +938,8 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
             // Keeps the current adapter when its tab count and find-friend state already match.
             // Rebuilding would drop every cached child fragment and reset the selection, so in
             // that case only a pending deep link is applied.
-            if (currentAdapter != null && currentAdapter.count == hasFindFriendPageTab + 4 - gameTabReserve
+            if (currentAdapter != null && mViewPager?.adapter === currentAdapter
+                && currentAdapter.count == hasFindFriendPageTab + 4 - gameTabReserve
                 && currentAdapter.showFindFriendPage == (hasFindFriendPageTab == 1)
             ) {
                 consumePendingMainPageDeepLinkIndex()?.let { setCurrentItem(it) }
@@ -975,9 +976,9 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
             }
             mViewPager?.adapter = mAdultMainPagerAdapter
         } else {
-            // The teenager adapter is built only once. Later calls in teenager mode return here
-            // and keep the existing pages and selection.
-            if (mTeenAgerPagerAdapter == null) {
+            // The teenager adapter is built once per pager. Later calls in teenager mode return
+            // here and keep the existing pages and selection.
+            if (mTeenAgerPagerAdapter == null || mViewPager?.adapter !== mTeenAgerPagerAdapter) {
                 val teenAgerPagerAdapter = TeenAgerPagerAdapter(childFragmentManager)
                 mTeenAgerPagerAdapter = teenAgerPagerAdapter
                 mViewPager?.adapter = teenAgerPagerAdapter
