@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.FrameLayout
 import android.widget.ListView
 import android.widget.TextView
 import com.yy.huanju.commonView.BaseFragment
@@ -45,7 +46,10 @@ class FindFriendPageFragment : BaseFragment() {
         empty.setText(R.string.find_friend_page_fragment_empty)
         emptyView = empty
         list.emptyView = empty
-        return list
+        val root = FrameLayout(context)
+        root.addView(list)
+        root.addView(empty)
+        return root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
