@@ -104,6 +104,7 @@ class RoomInfoAdapterV3(private val isInGameTab: Boolean) : BaseQuickAdapter<Gam
                 // act on stale data.
                 parent.setOnClickListener(null)
                 roomTagArea.visibility = View.GONE
+                secondaryTagView.visibility = View.GONE
                 heatAnimView.setImageUrl("")
                 roomStatusBg.visibility = View.GONE
                 roomStatusView.visibility = View.GONE
