@@ -102,9 +102,15 @@ class MiniGameRoomListVM : ScopedViewModel(), RoomClickListener {
             _message.publish(cmclle_2.cmk1ro(R.string.wdb))
             return
         }
-        // This only switches the label and marks it loading. It doesn't fetch rooms.
+        // This switches the label, marks it loading and fetches the first page of its rooms.
         _selectedLabel.value = label
         _isLabelLoading.value = true
+        scope.launch {
+            cachedRooms = emptyList()
+            currentSource().clearLabels()
+            fetchRoomList()
+            _isLabelLoading.value = false
+        }
     }
 
     override fun onRoomClicked(roomItem: RoomItem, map: HashMap<String, String>) {
