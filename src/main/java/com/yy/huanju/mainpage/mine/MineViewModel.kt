@@ -251,7 +251,7 @@ class MineViewModel :
     /** 轮播文案，每 3 秒切换一条。 */
     val noticeRotateTask: Runnable = object : Runnable {
         // The task reposts itself every 3000 ms and stops only when it is removed from the
-        // dispatcher, which happens when VIP info is cleared.
+        // dispatcher, which happens when VIP info is cleared or resources are released.
         override fun run() {
             updateNoticeItem(vipItem)
             vipItemLiveData.emitValue(vipItem)
@@ -457,6 +457,7 @@ class MineViewModel :
     /** 释放所有订阅 / 监听。 */
     override fun releaseResources() {
         LinkdClient.getInstance().removeListener(linkdListener)
+        RalvoLorHelper.remove(noticeRotateTask)
         BigVipManager.unregister(this)
         val routeMap = EventBus.getDefault()
         val isRegistered = synchronized(routeMap) {
