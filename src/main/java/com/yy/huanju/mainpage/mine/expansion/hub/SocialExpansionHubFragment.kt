@@ -142,8 +142,12 @@ class SocialExpansionHubFragment : Fragment(), SocialExpansionHubViewModel.HubVi
             fragment.isLoadingMore = true
             fragment.pendingLayout = layout as? SmartRefreshLayout
             val count = fragment.presenter.size
-            if (count > 0) {
+            val appendEnded = fragment.presenter.loadStateFlow.value?.append?.endOfPaginationReached == true
+            if (count > 0 && !appendEnded) {
                 fragment.presenter[count - 1]
+            } else {
+                fragment.isLoadingMore = false
+                fragment.pendingLayout?.finishLoadMore()
             }
         }
 
