@@ -61,7 +61,7 @@ class SocialExpansionHubViewModel : BaseViewModel("SocialExpansionHubViewModel")
                     // A page that could not be fetched is told to the user.
                     SocialExpansionPageSource(gender, PageInvalidateCallback { showToast(R.string.gsx) })
                         .also { pagingSource = it }
-                }.flow.cachedIn(scope())
+                }.flow
             }
             .map { pagingData ->
                 pagingData.map { userData ->
