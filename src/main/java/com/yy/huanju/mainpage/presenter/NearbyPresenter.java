@@ -33,6 +33,8 @@ public class NearbyPresenter implements DefaultLifecycleObserver {
     private final Map<Integer, String> extraInfo = new HashMap<>();
     private boolean loadingMore;
     private boolean started;
+    /** Counts the loads from distance 0 and the filter results; an answer from before the latest one is dropped. */
+    private int loadGeneration;
 
     public NearbyPresenter(NearbyContract.INearbyView view, BaseActivity<?> activity) {
         this.view = view;
@@ -62,9 +64,16 @@ public class NearbyPresenter implements DefaultLifecycleObserver {
 
     public void loadNearbyUsers(int gender, int provinceCode, int cityCode, final int distance) {
         loadingMore = distance != 0;
+        if (distance == 0) {
+            loadGeneration++;
+        }
+        final int generation = loadGeneration;
         NearbyFilterModel.getInstance().loadNearbyUsers(gender, provinceCode, cityCode, distance, new NearbyFilterModel.Callback() {
             @Override
             public void onSuccess(GetNearbyUserListRes res) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 loadingMore = false;
                 if (activity != null && activity.isFinishing()) {
                     return;
@@ -105,6 +114,7 @@ public class NearbyPresenter implements DefaultLifecycleObserver {
 
     /** The users a filter gave: they replace the whole list. */
     public void setNearbyUsers(List<NearbyUserInfo> users) {
+        loadGeneration++;
         nearbyUsers = new ArrayList<>(users);
         allUsers.clear();
         allUsers.addAll(users);
