@@ -259,6 +259,7 @@ open class MainPageRoomListFragment : ListExposureBaseFragment() {
             // The layout's load-more spinner stops when the next rooms arrive.
             fragment.isPullFromStart = false
             fragment.loadMoreLayout = layout as? SmartRefreshLayout
+            fragment.viewModel?.loadRoomList(false, false, null, false)
         }
     }
 }
