@@ -181,6 +181,8 @@ class RoomItemAdapter(var fragment: ListExposureBaseFragment?, private val conte
         }
         // The list was cleared, so the placeholders are no longer in it; their flags must be reset
         // before they can be reinserted.
+        interestedIndex = -1
+        nullRowIndex = -1
         resetExtraFlags()
         refreshExtraItems()
 
@@ -365,7 +367,7 @@ class RoomItemAdapter(var fragment: ListExposureBaseFragment?, private val conte
         item.cover = getCoverUri(roomInfo)
         item.time = StringUtils.formatTime(AppContext.getContext(), roomInfo.timeStamp)
         // A missing room_heat counts as 0.
-        val num = if (roomExtras[roomInfo.roomId] != null && roomExtras[roomInfo.roomId]!!.extras.get("room_heat") != null) Integer.parseInt(roomExtras[roomInfo.roomId]!!.extras.get("room_heat")) else 0
+        val num = if (roomExtras[roomInfo.roomId] != null && roomExtras[roomInfo.roomId]!!.extras.get("room_heat") != null) (roomExtras[roomInfo.roomId]!!.extras.get("room_heat")?.toIntOrNull() ?: 0) else 0
         // Below 10000 the raw number shows; otherwise the string gets the ten-thousands and
         // thousands digits. Example: 23456 passes 2 and 3.
         if (num < 10000) {

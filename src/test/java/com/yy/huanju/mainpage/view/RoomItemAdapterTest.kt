@@ -67,6 +67,22 @@ class RoomItemAdapterTest {
     }
 
     @Test
+    fun aRoomWithAnEmptyHeatShowsZero() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        try {
+            val activity = controller.get()
+            val adapter = RoomItemAdapter(null, activity)
+            adapter.updateRoomExtras(mapOf(1L to RoomInfoExtra().apply { roomId = 1; extras["room_heat"] = "" }))
+            adapter.setRooms(LinkedList(listOf(room(1, "a"), room(2, "b"))))
+            val row = adapter.getView(0, null, FrameLayout(activity)) as RowRoomItemView
+            assertEquals("0", (row.findViewById<android.view.View>(com.yy.huanju.R.id.first)
+                .findViewById<android.widget.TextView>(com.yy.huanju.R.id.num)).text.toString())
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
     fun emptyListShowsTheNoRoomCard() {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         try {
