@@ -61,8 +61,9 @@ class RowRoomItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         fun bind(newItem: RoomRowItem?) {
             if (newItem == null) {
                 // INVISIBLE rather than GONE keeps the half's space, so a lone room stays in its
-                // column; the previous item is kept.
+                // column; the previous item is cleared.
                 root.visibility = INVISIBLE
+                item = null
                 return
             }
             // The same item again skips rebinding, and visibility is left as it was.
