@@ -200,6 +200,8 @@ public class MainPageNearbyFragment extends ListExposureBaseFragment implements 
         // Location is refreshed on creation only if permission 1002 is already granted.
         if (PermissionUtil.hasPermission(AppContext.get(), 1002)) {
             updateAndReportMyLocation();
+        } else {
+            mIsWaitForPerm = true;
         }
     }
 
