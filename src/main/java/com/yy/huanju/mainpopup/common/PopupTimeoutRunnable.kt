@@ -47,9 +47,9 @@ class PopupTimeoutRunnable(private val popup: BaseMainPopup) : Runnable {
             return
         }
 
-        // A cleared weak reference yields null, which is not DESTROYED, so polling continues.
+        // A cleared weak reference yields null, which counts as destroyed.
         val isDestroyed: Boolean =
-            popupView.get()?.lifecycle?.currentState == Lifecycle.State.DESTROYED
+            popupView.get()?.lifecycle?.currentState.let { it == null || it == Lifecycle.State.DESTROYED }
         if (isDestroyed) {
             popup.state = PopupState.DONE
         } else {
