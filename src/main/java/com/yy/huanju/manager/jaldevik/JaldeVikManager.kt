@@ -231,7 +231,7 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
         val len = seats.size
         return when {
             seatNo == 0 -> ownerJaldeVik.uid
-            seatNo <= len -> seats[seatNo - 1].uid
+            seatNo >= 1 && seatNo <= len -> seats[seatNo - 1].uid
             else -> 0
         }
     }

@@ -38,4 +38,11 @@ class JaldeVikManagerSeatsTest {
         assertEquals(-1, seats.getSeatState(12))
         assertEquals(-1, seats.getSeatIndexByUidValue(Uid.fromInt(101), false))
     }
+
+    @Test
+    fun aNegativeSeatNumberHasNoUser() {
+        session.enterRoom(RoomInfo().apply { roomId = 42L; ownerUid = 7 }, PathFrom.Normal, PathTo.Normal)
+        // -1 is the seat number of a user on no seat.
+        assertEquals(0, JaldeVikManager.getInstance().getSeatUidByNo(-1))
+    }
 }
