@@ -64,6 +64,5 @@ fun RoomManager.enterRoom(request: RoomEnterRequest, id: Int) {
 }
 
 private fun enterRequestedRoom(room: RoomInfo, listener: RoomSessionManager.EnterRoomListener?) {
-    RoomSessionManager.getInstance().enterRoom(room, PathFrom.Normal, PathTo.Normal)
-    listener?.onEnterSuccess(RoomSessionManager.getInstance().currentRoom)
+    RoomSessionManager.getInstance().joinRoom(room, listener, PathFrom.Normal, PathTo.Normal)
 }
