@@ -136,6 +136,10 @@ public final class RoomManager {
         }
     }
 
+    public void removeDevCallback(RoomDevCallback callback) {
+        devCallbacks.remove(callback);
+    }
+
     /** Sets the music volume as a part of the full volume, 0 to 1. */
     public void setMusicVolumeRatio(float ratio) {
         musicVolumeRatio = Math.max(0f, Math.min(1f, ratio));
