@@ -1,6 +1,7 @@
 package app.chatroom.minwindow
 
 import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
 import app.window.FloatWindowManager
 import com.yy.huanju.login.signup.ProfileActivity
 import com.yy.huanju.manager.room.RoomSessionManager
@@ -8,6 +9,8 @@ import com.yy.sdk.module.chatroom.RoomInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +45,18 @@ class ChatRoomMinWindowProviderTest {
 
         session.logout(LogoutReason.Normal, 0)
         assertFalse(provider.isSupportedActivity(screen))
+    }
+
+    @Test
+    fun aShownWindowClosesWhenTheRoomIsLeft() {
+        session.enterRoom(RoomInfo().apply { roomId = 42L; ownerUid = 7 }, PathFrom.Normal, PathTo.Normal)
+        val provider = ChatRoomMinWindowProvider.instance.value
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        assertTrue(FloatWindowManager.delegates[provider.getWindowType()]!!.show(provider, screen))
+        assertNotNull(provider.container)
+
+        session.logout(LogoutReason.Normal, 0)
+        assertNull(provider.container)
+        assertFalse(FloatWindowManager.providers.contains(provider))
     }
 }

@@ -873,6 +873,14 @@ public final class RoomSessionManager {
         calls.unregisterModule(com.yy.huanju.jaldevik.template.upMicEffect.UpMicEffectModule.class);
         modules.clear();
         chatroom.msg.ChatRoomMsgManager.getInstance().clearListeners();
+        // The small room window goes with the room: a shown one is closed (its delegate takes its
+        // view away and lets go of the provider), and the provider leaves the registered ones.
+        app.chatroom.minwindow.ChatRoomMinWindowProvider minWindow = app.chatroom.minwindow.ChatRoomMinWindowProvider.instance.getValue();
+        app.window.FloatWindowController minWindowController = minWindow.floatWindow;
+        if (minWindowController != null) {
+            minWindowController.close();
+        }
+        app.window.FloatWindowManager.providers.remove(minWindow);
         for (sg.bigo.svcapi.PushCallBack<?> handler : pushHandlers()) {
             app.network.ProtoOptions.getInstance().unregisterPushHandler(handler);
         }
