@@ -189,9 +189,13 @@ public final class WalletManager implements BalanceService {
                 // the new values.
                 moneyInfos = hashMoneyInfos;
 
-                for (int i = 0, size = listeners.size(); i < size; i++) {
-                    if (listeners.get(i) != null) {
-                        listeners.get(i).onMoneyInfos(haveBlackDiamond, moneyInfos);
+                final ArrayList<WalletListener> snapshot;
+                synchronized (WalletManager.this) {
+                    snapshot = new ArrayList<>(listeners);
+                }
+                for (int i = 0, size = snapshot.size(); i < size; i++) {
+                    if (snapshot.get(i) != null) {
+                        snapshot.get(i).onMoneyInfos(haveBlackDiamond, moneyInfos);
                     }
                 }
                 for (Integer typeId : hashMoneyInfos.keySet()) {
