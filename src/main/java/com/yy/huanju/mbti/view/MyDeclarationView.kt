@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -189,8 +190,8 @@ class MyDeclarationView @JvmOverloads constructor(
             // Removes any click handler from this outer view while expanded.
             setOnClickListener(null)
 
-            // Height is zeroed only in the layout params. The ofInt below still reads the previous
-            // measured height, because no layout pass has run yet inside this block.
+            // Height is zeroed only in the layout params. The card is measured below at this
+            // view's width with an unbounded height, to get its full content height.
             binding.expanded.root.updateLayoutParams {
                 this.height = 0
             }
@@ -198,11 +199,15 @@ class MyDeclarationView @JvmOverloads constructor(
             requestLayout()
             invalidate()
 
-            // Animates from the normal row's height to that previous measured height of the
-            // expanded card. If the card was never laid out, both ends can be 0.
+            // Animates from the normal row's height to the measured content height of the
+            // expanded card.
+            binding.expanded.root.measure(
+                View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
             val expandAnimator = ValueAnimator.ofInt(
                 binding.normal.root.height,
-                binding.expanded.root.height
+                binding.expanded.root.measuredHeight
             )
             expandAnimator.addUpdateListener { valueAnimator: ValueAnimator ->
                 val value = valueAnimator.animatedValue as Int
