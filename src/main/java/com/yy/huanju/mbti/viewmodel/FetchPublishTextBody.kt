@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.fetchPublishTextBody(receiver: PartnerPublis
         withContext(AppDispatchers.io) {
             try {
                 val tagsStr = AppCacheHolder.getInstance().autoSaveTags.get()
-                Gson().fromJson<List<MbtiTag>>(tagsStr, object : TypeToken<List<MbtiTag>>() {}.type)
+                Gson().fromJson<List<MbtiTag>>(tagsStr, object : TypeToken<List<MbtiTag>>() {}.type) ?: mutableListOf()
             } catch (e: Exception) {
                 // A missing or unparsable cache falls back to an empty list, so no draft tags are
                 // restored.
