@@ -54,7 +54,7 @@ internal suspend fun refreshRecommendDeclarationInner(
         }
         viewModel.recommendList.value = FindPartnerViewModel.convertEntities(viewModel, this, entities)
         viewModel.refreshDoneFlow.publish(Unit)
-        // Set only after a non-empty page, and true only when isFinish is 1.
-        viewModel.hasMoreLiveData.value = (res.isFinish == 1)
+        // Set only after a non-empty page, and false only when isFinish is 1.
+        viewModel.hasMoreLiveData.value = (res.isFinish != 1)
     }
 }
