@@ -30,7 +30,8 @@ public final class ChatRoomMinManager {
         if (activity == null || parent == null) {
             return;
         }
-        if (minView == null) {
+        if (minView == null || minView.getContext() != activity) {
+            removeMinView();
             minView = new ChatRoomMinView(activity, null);
         }
         ViewParent current = minView.getParent();
