@@ -45,7 +45,7 @@ class UnZipProducer<INFO>(
 
     override fun remove(req: CacheRequest<INFO>) {
         val key = req.requestKey
-        pathProvider.getCacheFile(unzipDir, req, key).delete()
+        pathProvider.getCacheFile(unzipDir, req, key).deleteRecursively()
     }
 
     override fun copy(req: CacheRequest<INFO>, value: CacheValue<File>): Result<CacheValue<File>?> {
