@@ -144,7 +144,7 @@ public class MusicPlayControlFragment extends BaseFragment implements View.OnCli
             @Override
             public void onCheckedChanged(CompoundButton buttonView, final boolean isChecked) {
                 // Every toggle, play or pause, goes through this check first. Only onPass acts on
-                // isChecked, and onFail leaves the button in its new state.
+                // isChecked, and onFail resyncs the button with the player state.
                 CheckRequest checkInsufficientBalanceBundle = new CheckRequest.Builder(getActivity(), 1005)
                         .setCallback(new CheckManager.Callback() {
                             @Override
@@ -174,6 +174,7 @@ public class MusicPlayControlFragment extends BaseFragment implements View.OnCli
                             @Override
                             public void onFail() {
                                 CheckFailHandler.handle(getActivity());
+                                updatePlayButton();
                             }
                         })
                         .build();
@@ -291,9 +292,10 @@ public class MusicPlayControlFragment extends BaseFragment implements View.OnCli
         // The bar is updated only for a known position and a positive duration. Both are in ms,
         // and formatTime takes seconds, e.g. 83500 ms becomes 83.
         if (pos >= 0 && duration > 0) {
-            mPlaySeekBar.setProgress((int) pos);
             mPlaySeekBar.setMax((int) duration);
+            mPlaySeekBar.setProgress((int) pos);
             mCurrentTimeView.setText(MusicUtils.formatTime(mContext, pos / 1000));
+            mEndTimeView.setText(MusicUtils.formatTime(mContext, duration / 1000));
         } else {
             mEndTimeView.setText("--:--");
             mPlaySeekBar.setProgress(0);
@@ -403,8 +405,8 @@ public class MusicPlayControlFragment extends BaseFragment implements View.OnCli
             long duration = mMPManager.getDuration();
             long position = mMPManager.getCurrentPosition();
             mMusicNameView.setText(mMPManager.getCurrentMusicName());
-            mPlaySeekBar.setProgress((int) position);
             mPlaySeekBar.setMax((int) duration);
+            mPlaySeekBar.setProgress((int) position);
             mCurrentTimeView.setText(MusicUtils.formatTime(mContext, position / 1000));
             mEndTimeView.setText(MusicUtils.formatTime(mContext, duration / 1000));
             updateMusicType();
