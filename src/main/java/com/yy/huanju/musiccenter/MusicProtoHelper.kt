@@ -144,7 +144,7 @@ object MusicProtoHelper {
 
                 override fun onError(error: Int) {
                     Log.w(TAG, "$method failed: $error")
-                    onError(error)
+                    onError.invoke(error)
                     if (continuation.isActive) continuation.resume(null)
                 }
             })
