@@ -525,6 +525,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                     updateEmptyContainer();
                 } else {
                     myMusicCursorAdapter.changeCursor(cursor);
+                    this.mMyMusicListView.setAdapter(myMusicCursorAdapter);
                     updateEmptyContainer();
                 }
                 MusicPlayManager.getInstance().updatePlaylist(true, LocalMusicDbHelper.getMusicIds(cursor), this.mPlayingMusicId);
@@ -542,6 +543,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                 this.mMyMusicListView.setAdapter(this.mMyMusicCursorAdapter);
             } else {
                 myMusicCursorAdapter2.changeCursor(matrixCursor);
+                this.mMyMusicListView.setAdapter(myMusicCursorAdapter2);
             }
             MyMusicLabelManager labelManager = this.mMyMusicLabelManager;
             // Without a label listener no request is sent, and the list stays empty.
@@ -1077,7 +1079,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                             }
                             String string = cursor.getString(4);
                             int i4 = cursor.getInt(10);
-                            String path = TextUtils.isEmpty(string) ? cursor.getString(5) : MediaFileUtils.getLocalFilePath(i4, string, musicId);
+                            String path = TextUtils.isEmpty(string) ? cursor.getString(5) : MediaFileUtils.getLocalFilePath(i4, string, LocalMusicDbHelper.readMusicEntity(cursor).musicId);
                             LocalMusicDbHelper.fillRow(filteredCursor.newRow(), cursor, newPosition, string, path);
                             newPosition++;
                         }
