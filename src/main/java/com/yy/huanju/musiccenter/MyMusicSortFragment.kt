@@ -187,7 +187,8 @@ class MyMusicSortFragment :
 
         // observeForever is not tied to the view lifecycle, so updates keep being forwarded after
         // the dialog is dismissed until the observer is removed.
-        mSortViewModel.musicSortUpdateLiveData.observeForever {
+        // The view model outlives a recreated view, so one observer is registered per view model.
+        if (!mSortViewModel.musicSortUpdateLiveData.hasObservers()) mSortViewModel.musicSortUpdateLiveData.observeForever {
             val publishers = NotifyCenter.publishers
             // The publisher is created once per listener class and cached in
             // NotifyCenter.publishers, so later updates reuse it.
