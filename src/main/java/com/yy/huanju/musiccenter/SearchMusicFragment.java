@@ -347,6 +347,8 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
                 ListView listView = binding.musicListView.getRefreshableView();
                 if (!hasMore && listView.getFooterViewsCount() == 0) {
                     listView.addFooterView(emptyFooterView);
+                } else if (hasMore) {
+                    listView.removeFooterView(emptyFooterView);
                 }
             }
         };
@@ -451,7 +453,7 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
     private void setSearchStatus() {
         hideSearchHistory();
 
-        KeyboardUtils.showSoftInput(AppContext.get(), binding.etKeywordInput);
+        KeyboardUtils.hideSoftInput(AppContext.get(), binding.etKeywordInput);
     }
 
     private void search(String keyword) {
