@@ -50,6 +50,14 @@ class MyMusicBatchDeleteDialog : DialogFragment() {
 
     var listener: OnDeleteConfirmedListener? = null
 
+    override fun onStart() {
+        super.onStart()
+        // A dialog recreated by the fragment manager has no listener, so it cannot delete anything.
+        if (listener == null) {
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         val padding = DimenUtils.dp(16)
