@@ -81,6 +81,16 @@ class MusicLabelSwitchDialog : DialogFragment() {
 
     var listener: OnLabelSwitchListener? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) {
+            listener = parentFragment as? OnLabelSwitchListener ?: activity as? OnLabelSwitchListener
+        }
+        if (savedInstanceState != null && listener == null) {
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         val padding = DimenUtils.dp(16)
