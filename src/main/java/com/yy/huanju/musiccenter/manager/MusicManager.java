@@ -107,7 +107,9 @@ public final class MusicManager {
                 int type = cursor.getInt(cursor.getColumnIndex("type"));
                 // a local entry without url (other than types 5 and 7) is answered without a request
                 if (TextUtils.isEmpty(url) && type != 5 && type != 7) {
-                    listener.onSuccess(musicId);
+                    if (listener != null) {
+                        listener.onSuccess(musicId);
+                    }
                     return;
                 }
             }
