@@ -1,5 +1,7 @@
 package com.yy.huanju.musiccenter.manager;
 
+import java.util.Arrays;
+
 /**
  * Pairs one operation with the ids it applies to. The array reference is stored as given, not
  * copied.
@@ -27,7 +29,7 @@ public final class MusicOpEvent {
     @Override
     public final String toString() {
         return "MusicLabelOpEvent{" +
-                "musicID=" + musicIds +
+                "musicID=" + Arrays.toString(musicIds) +
                 ", op=" + op +
                 '}';
     }
