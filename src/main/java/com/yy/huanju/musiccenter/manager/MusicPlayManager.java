@@ -214,7 +214,7 @@ public final class MusicPlayManager {
             return;
         }
         int next;
-        if (mPlayMode == MODE_REPEAT) {
+        if (mPlayMode == MODE_REPEAT && mPlayPosition >= 0) {
             next = mPlayPosition;
         } else if (mPlayMode == MODE_RANDOM) {
             next = mRandom.nextInt(mPlaylist.size());
