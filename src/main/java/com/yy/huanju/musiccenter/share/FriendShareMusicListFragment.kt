@@ -131,6 +131,7 @@ class FriendShareMusicListFragment : Fragment() {
         list?.let { items.addAll(it) }
         labels.clear()
         items.mapTo(labels) { it.toString() }
+        listView?.clearChoices()
         adapter?.notifyDataSetChanged()
         val index = items.indexOf(selectedItem)
         if (index >= 0) {
