@@ -82,6 +82,7 @@ class TMEAlbumDialogFragment : DialogFragment() {
         list?.let { items.addAll(it) }
         labels.clear()
         items.mapTo(labels) { it.toString() }
+        listView?.clearChoices()
         adapter?.notifyDataSetChanged()
         val index = items.indexOf(selectedItem)
         if (index >= 0) {
