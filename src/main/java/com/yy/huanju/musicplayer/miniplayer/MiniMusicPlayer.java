@@ -231,6 +231,7 @@ public class MiniMusicPlayer extends FrameLayout implements View.OnClickListener
         LogUtil.i("TAG", "");
 
         playStatus = 2;
+        playStatusButton.setImageResource(R.drawable.btn_mini_music_player_play);
         if (diskRotationAnimator != null) {
             diskRotationAnimator.cancel();
             diskRotationAnimator.removeAllListeners();
