@@ -50,9 +50,11 @@ class NobleLevelDataSource private constructor() {
     fun query(level: Int, type: Int, id: Int): NoblePrivilege? {
         val key = "${level}_${type}_$id"
         levelCache[key]?.let { return it }
-        val privilege = privilegeMap[level]?.firstOrNull { it.type == type && it.id == id } ?: return null
-        levelCache[key] = privilege
-        return privilege
+        synchronized(this) {
+            val privilege = privilegeMap[level]?.firstOrNull { it.type == type && it.id == id } ?: return null
+            levelCache[key] = privilege
+            return privilege
+        }
     }
 
     fun getMedalInfo(level: Int, type: Int, medalId: Int): NoblePrivilege? = query(level, type, medalId)
@@ -113,10 +115,12 @@ class NobleLevelDataSource private constructor() {
             diskData.set(version, privileges)
             diskData.save(AppHolder.getContext())
             versionCode = version
-            privilegeMap.clear()
-            privilegeMap.putAll(diskData.level2NoblePrivilege)
+            synchronized(this) {
+                privilegeMap.clear()
+                privilegeMap.putAll(diskData.level2NoblePrivilege)
+                levelCache.clear()
+            }
         }
-        levelCache.clear()
     }
 
     companion object {
