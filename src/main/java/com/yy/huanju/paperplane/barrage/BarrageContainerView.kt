@@ -86,6 +86,14 @@ class BarrageContainerView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!paused && queue.isNotEmpty()) {
+            removeCallbacks(dispatcher)
+            post(dispatcher)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         removeCallbacks(dispatcher)
