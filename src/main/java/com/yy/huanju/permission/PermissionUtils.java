@@ -49,6 +49,11 @@ public final class PermissionUtils {
                         onCancel.invoke();
                     }
                 })
+                .setOnCancelListener(dialog -> {
+                    if (onCancel != null) {
+                        onCancel.invoke();
+                    }
+                })
                 .show();
     }
 }
