@@ -220,8 +220,8 @@ class VipCardVM : ScopedViewModel() {
                 it.roomId == data.roomId && it.cardId == data.cardId && it.uid == data.uid
             }
             card?.apply {
-                isSelected = true
-                isHidden = true
+                isSelected = false
+                isHidden = false
             }
             // The same list instance is emitted again after its item was changed in place.
             vipCardList.emitValue(selectedCards)
@@ -254,10 +254,11 @@ class VipCardVM : ScopedViewModel() {
 
             hideResult.emitValue(true) // 隐藏成功
 
-            // Only the cards that were just sent are deselected. isHidden is left as it was.
+            // Only the cards that were just sent are deselected and marked hidden.
             cardList.forEach {
                 if (it.isSelected && !it.isHidden) { // 当前贵族卡被选中，而且未隐藏,再取消选中
                     it.isSelected = false
+                    it.isHidden = true
                 }
             }
             vipCardList.emitValue(cardList)

@@ -48,4 +48,22 @@ class VipCardVMTest {
         assertEquals(true, viewModel.hideResult.value)
         assertFalse(picked.isSelected)
     }
+
+    @Test
+    fun cancellingTheHideShowsTheCardAgainUnpicked() {
+        RpcClient.instance.transport = RpcClient.Transport { _, _, callback ->
+            @Suppress("UNCHECKED_CAST")
+            (callback as PBRequestCallback<Any>).onResponse(ChangeCardShowStatusRes.newBuilder().setRescode(0).build())
+            true
+        }
+        val hidden = VipCardItem(RoomVipCardMain.CardInfo.newBuilder().setCardId(3).setUid(5).setRoomId(9L).setIsHide(1).build(), null, null, null, null)
+        val viewModel = VipCardVM()
+        viewModel.vipCardList.value = listOf(hidden)
+
+        viewModel.cancelVipCardHide(hidden)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(hidden.isHidden)
+        assertFalse(hidden.isSelected)
+    }
 }
