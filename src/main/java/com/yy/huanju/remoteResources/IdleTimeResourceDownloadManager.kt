@@ -18,6 +18,7 @@ import app.diskcache.PaintedViewInfo
 import jalvono.DataSource2
 import sg.bigo.core.task.AppExecutors
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -161,10 +162,9 @@ object IdleTimeResourceDownloadManager {
     private suspend fun downloadResources() {
         AppLog.printVerbose("IdleTimeResourceDownloadManager", "downloadResources")
         // A call made during a run returns at once; it is not queued to run again afterwards.
-        if (isDownloading.get()) {
+        if (!isDownloading.compareAndSet(false, true)) {
             return
         }
-        isDownloading.set(true)
         // Skip images that are already in Fresco's disk cache
         val imageUrlsList = imageUrls.filter {
             // Empty entries skip the cache lookup and stay in the list.
@@ -193,6 +193,8 @@ object IdleTimeResourceDownloadManager {
                         .setRequestListener(listener)
                         .build()
                     Fresco.getImagePipeline().prefetchToDiskCache(request, context)
+                } else {
+                    continuation.resume(false)
                 }
             }
             // Spaces requests out so they are not issued back to back.
