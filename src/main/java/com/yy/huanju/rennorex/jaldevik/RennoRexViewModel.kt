@@ -97,7 +97,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
   }.stateInVm(scope(), null)
   /**
    * Index of the first lyric segment still being sung, or 0 when there is no lyric, the stage is
-   * neither 2 nor 5, or the time passed is still before the stage end.
+   * neither 2 nor 5, or the time passed is still before the stage begin.
    */
   val lyricTag: StateFlow<Int?> = combine(templateState, lyricData) { data, lyric ->
     if (lyric == null) {
@@ -108,7 +108,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
       return@combine 0
     }
     val timePassedInNs = data.timePassedInNs
-    if (timePassedInNs < data.stageEndTimeInNs) {
+    if (timePassedInNs < data.stageBeginTimeInNs) {
       return@combine 0
     }
     val lyricHighlightProgress = lyric.highlightProgress
