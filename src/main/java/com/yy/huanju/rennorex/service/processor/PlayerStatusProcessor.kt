@@ -324,7 +324,7 @@ class PlayerStatusProcessor(scope: CoroutineScope, manager: RennoRexServiceManag
                 // lines with sample scores summing to 322 give 322 / 4 = 80. With 0 or 1 lines the
                 // result is 0, so the divisor is never zero.
                 val totalScore = if (sectionCount > 1) {
-                    val skipFirstElementScore = scoreSystem.scoreSamples.map { it.score }
+                    val skipFirstElementScore = scoreSystem.scoreSamples.drop(1).map { it.score }
                     // 平均分数展示，取整
                     skipFirstElementScore.sum() / (sectionCount - 1)
                 } else {
