@@ -217,6 +217,7 @@ class RennoRexAreaViewComponent(
     private var mCanShowSingStateTools = false
     private var mHasShowSingStateTools = false
     private var mAfterShowSingState = false
+    private var mLastStage: RennoRexStage? = null
     private var elementAnimatorSet: AnimatorSet? = null
     private var rippleAnimatorSet: AnimatorSet? = null
 
@@ -742,7 +743,7 @@ class RennoRexAreaViewComponent(
         }
 
         // The stage is derived from every info update, so the same stage can arrive repeatedly.
-        // The type checks inside each add* handle that.
+        // The type checks inside each add* handle that, and the result stage runs only on entry.
         viewModel.rennoRexInfoLiveData.map { RennoRexInfoHelper.getStage(it) }.asLiveData()
             .observeWithLifecycle(viewLifecycleOwner) { stage: RennoRexStage ->
                 when (stage) {
@@ -750,9 +751,10 @@ class RennoRexAreaViewComponent(
                     RennoRexStage.MusicLoading -> addMusicLoadingStage()
                     RennoRexStage.LeadSing -> addLeadSingStage()
                     RennoRexStage.Singing -> addSingStateView(false)
-                    RennoRexStage.Result -> addRennoRexResultStage()
+                    RennoRexStage.Result -> if (mLastStage != RennoRexStage.Result) addRennoRexResultStage()
                     else -> {}
                 }
+                mLastStage = stage
                 // Leaving the singing stage stops the note beat and its running animations.
                 if (!RennoRexInfoHelper.isSingingStage(viewModel.getRennoRexInfo())) {
                     cancelRobSingingAnimation()
