@@ -51,12 +51,12 @@ class BralaBexOperateRepo {
     }
 
     suspend fun playSpecifiedMusic(roomId: Long, musicId: Long): Result<LMMusicOperationRes> {
-        // Argument order here is code 3, musicId, roomId, while the other music operations pass
+        // Argument order here is code 3, roomId, musicId; the other music operations pass
         // roomId second and 0L third.
         return BralaBexProtocol.sendMusicOperation(
             3,
-            musicId,
-            roomId
+            roomId,
+            musicId
         ).let {
             ResponseMapper.toResult(it?.rescode)
         }

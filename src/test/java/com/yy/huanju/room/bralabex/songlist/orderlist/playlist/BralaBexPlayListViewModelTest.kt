@@ -2,6 +2,8 @@ package com.yy.huanju.room.bralabex.songlist.orderlist.playlist
 
 import android.os.Looper
 import app.voice.model.CallError
+import bigo.HroomPlayMethodBrpc.LMMusicOperationReq
+import com.yy.huanju.room.bralabex.repository.BralaBexOperateRepo
 import com.yy.huanju.commonView.ListStatus
 import com.yy.huanju.room.bralabex.model.AudioType
 import kotlinx.coroutines.runBlocking
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import musicprotocol.GetRoomRecAlbumsRes
 import playlist2.PlayListSection
+import rpc.RpcClient
 import service.ServiceLocator
 import sg.bigo.svcapi.RequestCallback
 import telvetia.ProtocolMessage
@@ -60,6 +63,24 @@ class BralaBexPlayListViewModelTest {
 
         assertEquals(false, viewModel.isOperable.value)
         assertSame(CallError.EmptyError.INSTANCE, viewModel.playListResultLiveData.value)
+    }
+
+    @Test
+    fun playingAnEntrySendsTheRoomAndTheSongInTheirPlaces() {
+        val sent = mutableListOf<LMMusicOperationReq>()
+        RpcClient.instance.transport = RpcClient.Transport { _, req, _ ->
+            sent.add(req as LMMusicOperationReq)
+            false
+        }
+        try {
+            runBlocking { BralaBexOperateRepo().playSpecifiedMusic(9L, 70L) }
+        } finally {
+            RpcClient.instance.transport = null
+        }
+        val req = sent.single()
+        assertEquals(3, req.opType)
+        assertEquals(9L, req.roomId)
+        assertEquals(70L, req.musicId)
     }
 
     @Test
