@@ -62,7 +62,7 @@ open class BaseAudioListViewModel : ScopedViewModel() {
 
     // 是否可以对播放列表做操作
     val isOperable: StateFlow<Boolean> =
-        bralaBexState.isPlaying.toStateFlow(scope(), cmrih7())
+        bralaBexState.isOperator.toStateFlow(scope(), cmrih7())
 
     /**
      * 用户点击列表 Item 事件，用于通知各个 Item 处理点击逻辑
