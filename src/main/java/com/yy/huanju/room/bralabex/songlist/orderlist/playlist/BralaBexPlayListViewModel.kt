@@ -184,6 +184,12 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
                     return@launch
                 }
             }
+            synchronized(this@BralaBexPlayListViewModel) {
+                if (mySyncStarted) {
+                    return@launch
+                }
+                mySyncStarted = true
+            }
             PLogEx.i(TAG, "cloudMusicCount=$cloudMusicCount myMusicCount=$myMusicCount")
             // Clear the preference before starting, so a later check with matching counts does not
             // start the sync again.
