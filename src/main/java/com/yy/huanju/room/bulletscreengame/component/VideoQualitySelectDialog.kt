@@ -66,7 +66,7 @@ class VideoQualitySelectDialog : BottomWrapDialogFragment() {
                     }
                 )
                 val radius = dp(5).toFloat()
-                // Shared by the quality list and the cancel button
+                // Used by the quality list; the cancel button gets its own copy
                 val drawable = createShapeDrawable(
                     solid = ShapeFill.Solid(cmclle_2.cmob60(R.color.y4h)),
                     corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
@@ -80,7 +80,7 @@ class VideoQualitySelectDialog : BottomWrapDialogFragment() {
                     adapter = VideoQualityAdapter()
                     background = drawable
                 }
-                binding.cancelBtn.background = drawable
+                binding.cancelBtn.background = drawable.constantState?.newDrawable() ?: drawable
                 binding.cancelBtn.setOnClickListener {
                     // Allowing state loss avoids an IllegalStateException when the click lands
                     // after the host has saved its state.
