@@ -94,6 +94,7 @@ class AddAdminByIdViewModel(type: RoomAdminType) : BaseAddAdminViewModel(type, "
     }
 
     fun searchUser(helloId: Int) {
+        mutableIsSearching.value = true
         viewModelScope().launch {
             // Suspends until UserInfoCallback resumes the continuation; the rest of this block
             // runs only after that.
