@@ -155,9 +155,10 @@ class InviteOnMicViewModel : BaseViewModel() {
     fun searchInviteOnMicUsers(searchKey: String) {
         scope().launch {
             loadingFlow.value = true
+            searchKeyFlow.value = searchKey
             // Both flags are set together, so once loading clears the status resolves to the
-            // search result rather than the room list.
-            searchingFlow.value = true
+            // search result for a non-empty key, or back to the room list for an empty one.
+            searchingFlow.value = searchKey.isNotEmpty()
             inviteOnMicRepo.searchUsers(searchKey)
             loadingFlow.value = false
         }
