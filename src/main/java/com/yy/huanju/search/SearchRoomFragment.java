@@ -294,7 +294,8 @@ public class SearchRoomFragment extends SearchBaseFragment {
             mEnterRoomInfo = null;
         }
         EnterRoomInfoEnterKt.enterRoom(RoomSessionManager.instance, mEnterRoomInfo, PathFrom.Normal, PathTo.Normal);
-        reportClickRoom(mEnterRoomInfo.roomId, mEnterRoomInfo.roomInfo.ownerUid, mEnterRoomInfo.roomInfo.roomName, position);
+        if (mEnterRoomInfo != null)
+            reportClickRoom(mEnterRoomInfo.roomId, mEnterRoomInfo.roomInfo.ownerUid, mEnterRoomInfo.roomInfo.roomName, position);
     }
     //endregion
 
