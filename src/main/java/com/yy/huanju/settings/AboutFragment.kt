@@ -103,6 +103,8 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
         if (info is DownloadingUpgradeInfo) {
             val downloading = info.downloadState.downloading
             if (downloading != null && downloading.get()) {
+                mCheckStatus.set(CHECK_INIT)
+                activity?.runOnUiThread { hideCheckProcess() }
                 return
             }
         }
