@@ -129,21 +129,20 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
         }
         AppLog.logInfo("TAG", "")
         val page = this.mPage
-        // Paging is 50 per page. The first page covers 0 until 50 and mPage starts at 1, so offset
-        // = page * 50 is where the next page begins. With 120 uids: offset 50, mPage 2, slice 50
-        // until 100; then offset 100, mPage 3, slice 100 until 120, and isEnd is set because 150
-        // >= 120.
-        this.offset = page * 50
+        // Paging is 50 per page. The next page begins after the rows already shown, so entries
+        // removed from the list do not shift it. With 120 uids and 50 rows shown: slice 50 until
+        // 100; then slice 100 until 120, and isEnd is set because 150 >= 120.
+        this.offset = this.mAdapter!!.items.size
         this.mPage = page + 1
         // isEnd is set before the fetch returns, so the page that reaches the end already blocks
         // further load-more calls.
-        if (this.mPage * 50 >= this.mBlackListUids!!.size) {
+        if (this.offset + 50 >= this.mBlackListUids!!.size) {
             this.isEnd = true
         }
         val blackUids = this.mBlackListUids!!
         val sublist = blackUids.subList(
             this.offset,
-            Math.min(this.mPage * 50, blackUids.size)
+            Math.min(this.offset + 50, blackUids.size)
         )
         refreshContactData(
             activity!!.applicationContext,
@@ -191,11 +190,11 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
                         return
                     this@BlackListFragment.mSrlBlackList!!.finishLoadMore()
                     // Rolls back the page step so the next load-more asks for the same slice
-                    // again. offset needs no rollback because it is recomputed from mPage on the
-                    // next call.
+                    // again. offset needs no rollback because it is recomputed from the rows shown
+                    // on the next call.
                     this@BlackListFragment.mPage = this@BlackListFragment.mPage - 1
                     this@BlackListFragment.isEnd =
-                        this@BlackListFragment.mPage * 50 >= this@BlackListFragment.mBlackListUids!!.size
+                        this@BlackListFragment.offset >= this@BlackListFragment.mBlackListUids!!.size
                 }
             })
     }
@@ -256,12 +255,15 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
                     return
                 }
                 // An unchanged list skips the contact fetch and keeps any pages already loaded.
-                // Only the refresh spinner and progress bar are closed.
+                // Only the refresh spinner and progress bar are closed, and isEnd is set again
+                // from the rows shown.
                 if (this@BlackListFragment.isBlackListUidsSame(
                         blackUids,
                         this@BlackListFragment.mBlackListUids
                     )
                 ) {
+                    this@BlackListFragment.isEnd =
+                        this@BlackListFragment.mAdapter!!.items.size >= this@BlackListFragment.mBlackListUids!!.size
                     this@BlackListFragment.mSrlBlackList!!.finishRefresh()
                     this@BlackListFragment.mProgressBar!!.setVisibility(View.GONE)
                     return
@@ -303,7 +305,7 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
 
     /**
      * A fetch starts only when the service is alive, the network is connected and the network type
-     * is 2. Otherwise nothing happens, and the progress bar stays as it was.
+     * is 2. Otherwise only the refresh spinner is finished, and the progress bar stays as it was.
      */
     private fun renewData() {
         if (YYGlobals.isYYServiceAlive()) {
@@ -317,8 +319,10 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
                 if (viewModel != null) {
                     viewModel.fetchBlackList()
                 }
+                return
             }
         }
+        mSrlBlackList?.finishRefresh()
     }
 
     override fun getScrollToTopActionView(): View? {
@@ -464,7 +468,7 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
                 val arrayList = ArrayList<Int>()
                 arrayList.add(event.uid)
                 @Suppress("UNCHECKED_CAST")
-                this.mBlackListUids!!.removeAll(arrayList as Collection<BlackUid>)
+                this.mBlackListUids!!.removeAll { it.blackUid == event.uid.toLong() }
             }
         }
     }
