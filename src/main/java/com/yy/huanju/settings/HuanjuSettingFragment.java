@@ -127,6 +127,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
 
     private LoadingDialog mClearCacheProgressDlg = null;
     private int mCurVersionCode = 0;
+    private Activity mLogoutActivity;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -701,6 +702,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
     private void logout() {
         LogUtil.debug("TAG", "");
         SwitchUpdateHelper.reset();
+        mLogoutActivity = getActivity();
         // isAdded is checked first, so getActivity is only dereferenced while attached.
         if (isAdded() && !getActivity().isFinishing()) {
             ((BaseActivity) getActivity()).showProgress(R.string.logouting);
@@ -755,12 +757,13 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
         LogUtil.debug("TAG", "");
 
         // Local session cleanup. It must run whether the server logout succeeded or failed.
-        ChannelUtils.clearLoginState(getActivity(), 3);
+        final Activity activity = getActivity() != null ? getActivity() : mLogoutActivity;
+        ChannelUtils.clearLoginState(activity, 3);
         ProtoClient.disconnect();
         GameProfileInfoManager.getInstance().clear();
         ChannelUtils.setAccountId("");
         clearContactRelatedDatas();
-        MessageManager.clear(getActivity());
+        MessageManager.clear(activity);
 
         ThemeManager themeManager = ServiceLocator.get(ThemeManager.class);
         // Services fetched from the locator may be absent. Each is reset only when present.
@@ -769,14 +772,14 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
         }
 
         // 退出登录或者切换帐号的时候清除QQ授权登录
-        ThirdPartyLoginHelper.signOut(getActivity(), SNSType.SNSQQ);
+        ThirdPartyLoginHelper.signOut(activity, SNSType.SNSQQ);
 
         // The login screen is started from this activity before finish() is called on it. The
         // cleanup after finish() still runs in the same call.
-        LoginActivity.startActivity(getActivity()); //启动登录界面，
+        LoginActivity.startActivity(activity); //启动登录界面，
 
-        getActivity().finish();
-        ChannelUtils.resetChannelConfig(getContext());
+        activity.finish();
+        ChannelUtils.resetChannelConfig(activity);
         MainPopupHelper.INSTANCE.clear();
 
         StatisticsReporter.getInstance().flush();
