@@ -72,6 +72,11 @@ class PreferenceSettingFragment : Fragment() {
         svip.attach()
     }
 
+    override fun onDestroyView() {
+        switchChangeListeners.clear()
+        super.onDestroyView()
+    }
+
 
     private fun showList(list: List<*>?) {
         items.clear()
