@@ -135,7 +135,7 @@ class PrivacySettingFragment :
             )
         )
         // The stored stealth state defaults to true when unset, and the negation gives it y_t.
-        // Indices 18 and 35 default to false and are also negated. Index 6 is not negated.
+        // Indices 18 and 35 default to false and, like index 6, are not negated.
         mLayoutPrivacySettingFragmentBinding.btnStealth.setBackgroundResource(
             getSwitchBgRes(
                 !SwitchSettings.getSwitchState(
@@ -146,13 +146,13 @@ class PrivacySettingFragment :
         mLayoutPrivacySettingFragmentBinding.btnSolriTixJoinedEntrance
             .setBackgroundResource(
                 getSwitchBgRes(
-                    !SwitchSettings
+                    SwitchSettings
                         .getSwitchState(18, false)
                 )
             )
         mLayoutPrivacySettingFragmentBinding.btnAtDisable.setBackgroundResource(
             getSwitchBgRes(
-                !SwitchSettings.getSwitchState(
+                SwitchSettings.getSwitchState(
                     35,
                     false
                 )
@@ -398,7 +398,7 @@ class PrivacySettingFragment :
                 val stealtOn =
                     SwitchSettings.getSwitchState(
                         12,
-                        false
+                        true
                     )
                 // The stored state is passed to requestSwitch unchanged. The button is redrawn
                 // only when the presenter calls back.
