@@ -74,8 +74,10 @@ class GetPinCodeRequest(private val viewModel: PinCodeUpdatePasswordViewModel) {
         // errors all look like a missing response.
         val res = result.getOrDefault(null) as PinCodeRes?
         AppLog.logInfo(TAG, "PCS_InAppGetPinCodeReq, res = $res")
-        // A missing response returns without any toast and leaves sendingLiveData unchanged.
+        // A missing response shows the generic error toast and sets sendingLiveData to true.
         if (res == null) {
+            viewModel.errorMessage.emitAsync(cmclle_2.cmk1ro(R.string.to2))
+            viewModel.getPinCodeEnabled.emitValue(true)
             return
         }
         when (res.code) {
@@ -97,7 +99,7 @@ class GetPinCodeRequest(private val viewModel: PinCodeUpdatePasswordViewModel) {
 
             else -> {
                 viewModel.errorMessage.emitAsync(cmclle_2.cmk1ro(R.string.to2))
-                // Only codes outside 200, 453 and 522 set sendingLiveData to true.
+                // Besides a missing response, only codes outside 200, 453 and 522 set sendingLiveData to true.
                 viewModel.getPinCodeEnabled.emitValue(true)
             }
         }
