@@ -636,10 +636,10 @@ public final class SharePrefManager {
         String key = USERINFO_KEY_REWARD_LIMIT_CALM_DOWN;
         key += DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid());
         String limitSeconds = sp.getString(key, "120");
-        // Stored in seconds and shown in minutes. The default "120" gives "2". The division is on
-        // longs, so 150 gives "2", because the remainder is dropped before rounding. A stored
+        // Stored in seconds and shown in minutes. The default "120" gives "2". The division is in
+        // floating point and then rounded, so 150 gives "3" and 90 gives "2". A stored
         // value that is not a number makes Long.valueOf throw NumberFormatException.
-        return String.valueOf(Math.round(Long.valueOf(limitSeconds) / 60L));
+        return String.valueOf(Math.round(Long.valueOf(limitSeconds) / 60.0));
     }
 
     public static long getRewardLimitDiamond() {
