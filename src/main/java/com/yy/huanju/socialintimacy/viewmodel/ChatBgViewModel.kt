@@ -63,6 +63,12 @@ class ChatBgViewModel : ScopedViewModel() {
             }
         }
 
+    init {
+        ProtoPushRegistry.Holder.instance.register(
+            "hello.sweetness/RpcSweetnessService/" + "UpdateImBackgroundNotify",
+            updateImBackgroundNotifyHandler)
+    }
+
     fun getCurrentChatBg(): ChatBgItemData {
         // Falls back to an empty item before any value is emitted, so callers never get null.
         return currentChatBgLiveData.value ?: ChatBgItemData()
@@ -78,6 +84,7 @@ class ChatBgViewModel : ScopedViewModel() {
 
     // 获取背景图列表
     fun initChatBgData() {
+        pageIndex = 0
         isLoading = true
         viewModelScope.launch {
             val data = SweetnessRepository.getImBackgroundList(pageIndex, PAGE_SIZE)

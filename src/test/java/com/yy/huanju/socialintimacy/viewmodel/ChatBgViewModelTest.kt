@@ -54,4 +54,29 @@ class ChatBgViewModelTest {
         assertEquals(false, viewModel.loadMoreEvent.value)
         viewModel.onCleared()
     }
+
+    @Test
+    fun loadingTheListAgainStartsFromTheFirstPage() {
+        val pages = mutableListOf<Int>()
+        ProtoPushRegistry.Holder.instance.transport = object : ProtoPushRegistry.Transport {
+            override fun send(uri: String, payload: ByteArray, listener: ProtoSender.ResponseListener): Boolean {
+                val req = ImBackgroundProto.GetImBackgroundListReq.parseFrom(payload)
+                pages.add(req.pageIndex)
+                listener.onResponse(ImBackgroundProto.GetImBackgroundListRes.newBuilder().setSeqId(req.seqId).setRescode(200)
+                    .addBackgroundList(SweetnessManager.BackgroundInfo.newBuilder().setBackgroundId(req.pageIndex).build())
+                    .build().toByteArray())
+                return true
+            }
+        }
+        val viewModel = ChatBgViewModel()
+        viewModel.initChatBgData()
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.loadMoreChatBgData()
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.initChatBgData()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(0, 1, 0), pages)
+        assertEquals(listOf(0L), viewModel.chatBgListLiveData.value!!.map { it.id })
+        viewModel.onCleared()
+    }
 }
