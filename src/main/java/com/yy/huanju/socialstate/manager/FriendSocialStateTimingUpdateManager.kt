@@ -75,6 +75,7 @@ object FriendSocialStateTimingUpdateManager {
     }
 
     fun startLongTimingUpdateTask() {
+        cancelTimingUpdateTask()
         longTimingJob = appScope.launch {
             AppLog.logDebug("FriendSocialStateTimingUpdateManager", "start long timing update task!")
             while (true) {
