@@ -37,7 +37,7 @@ class MainFragment : Fragment() {
 
     /** Coming back to the app offers an upgrade that is still pending. */
     fun onActivityRestart() {
-        pendingUpgrade?.let { showUpgradeDialog(it, pendingForced, false) }
+        pendingUpgrade?.let { showUpgradeDialog(it, pendingForced, pendingReady) }
     }
 
     fun showForceUpgradeDialog(info: UpgradeInfo) {
@@ -53,6 +53,7 @@ class MainFragment : Fragment() {
         val context = context ?: return
         pendingUpgrade = info
         pendingForced = forced
+        pendingReady = ready
         val builder = AlertDialog.Builder(context)
             .setTitle(info.versionName)
             .setMessage(info.explain)
@@ -83,6 +84,9 @@ class MainFragment : Fragment() {
         /** Whether the pending upgrade was offered as forced. */
         private var pendingForced = false
 
+        /** Whether the pending upgrade was offered as ready to install. */
+        private var pendingReady = false
+
         @JvmStatic
         fun reportCalculateCacheError(error: Throwable) {
             Log.e(TAG, "calculate cache size failed", error)
@@ -107,6 +111,7 @@ class MainFragment : Fragment() {
         @JvmStatic
         fun invokeDeferred(info: UpgradeInfo): Any {
             pendingUpgrade = info
+            pendingReady = false
             return Unit
         }
 
