@@ -36,8 +36,7 @@ class AvatarBoxOnlinePresenter(view: AvatarBoxOnlineView, lifecycle: Lifecycle) 
         if (!result) {
             mView?.hideLoadingView()
         }
-        // Returns true whatever loadData returned; only the loading view reflects the result.
-        return true
+        return result
     }
 
     fun buyAvatar(avatarId: Int, currencyType: Byte, price: Int, callback: (resCode: Boolean) -> Unit) {

@@ -34,7 +34,7 @@ class AvatarBoxOnlinePresenter(view: AvatarBoxOnlineView, lifecycle: Lifecycle) 
         if (!isSuccess) {
             mView?.hideLoadingView()
         }
-        return true
+        return isSuccess
     }
 
     /**
