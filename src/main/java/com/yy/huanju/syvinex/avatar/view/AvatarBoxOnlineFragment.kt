@@ -36,6 +36,7 @@ class AvatarBoxOnlineFragment : BaseSyviNexPagerFragment(), AvatarBoxOnlineView 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mAvatarBoxOnlinePresenter = mAvatarBoxOnlinePresenter ?: AvatarBoxOnlinePresenter(this, viewLifecycleOwner.lifecycle)
         mAvatarBoxOnLineAdapter =
             AvatarBoxOnlineAdapter(activity!!, lifecycle, this)
 
