@@ -2,8 +2,11 @@ package com.yy.huanju.syvinex.avatar.view
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -178,7 +181,7 @@ class AvatarBoxPreviewFragment : SafeDialogFragment(), View.OnClickListener {
                     ResourceUtils.getString(R.string.car_board_discount_end_time, DateUtils.formatRemainingTime((avatar.discountEndTime - ServerTimeManager.currentTimeMillis() / 1000) * 1000))
             }
             // Refresh the countdown every second while the view is alive.
-            view?.handler?.run {
+            (view?.handler ?: Handler(Looper.getMainLooper())).run {
                 // Each tick posts the next one, so the loop runs until the discount ends. It is
                 // tied to the lifecycle, and dismiss also clears the view handler.
                 postDelayedWithLifecycle(this, lifecycle, counterBlock(), 1000)
@@ -231,6 +234,11 @@ class AvatarBoxPreviewFragment : SafeDialogFragment(), View.OnClickListener {
         view?.handler?.removeCallbacksAndMessages(null)
         mListener = null
         super.dismiss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        mListener = null
     }
 
     override fun onDetach() {
