@@ -11,7 +11,10 @@ import com.facebook.imagepipeline.image.CloseableImage
 
 class BubbleRelativeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr) {
 
+    private var currentBubbleUrl: String? = null
+
     fun setBubbleUrl(url: String?) {
+        currentBubbleUrl = url
         // A null or empty url clears the background, so a reused view does not keep an earlier
         // bubble.
         if (url.isNullOrEmpty()) {
@@ -22,6 +25,7 @@ class BubbleRelativeLayout @JvmOverloads constructor(context: Context, attrs: At
             if (bitmap != null) {
                 setBackgroundDrawable(BubbleDrawableUtils.create(context.resources, bitmap))
             } else {
+                background = null
                 BitmapFetcher.fetch(
                     Uri.parse(url),
                     object : BitmapFetcher.FetchCallback {
@@ -29,6 +33,7 @@ class BubbleRelativeLayout @JvmOverloads constructor(context: Context, attrs: At
                             // Uri.parse(url).toString() gives back the same url, so later calls
                             // with that url hit this entry.
                             BubbleImageCache.put(uri.toString(), reference)
+                            if (currentBubbleUrl != url) return
                             (reference.get() as? CloseableBitmap)?.let {
                                 setBackgroundDrawable(BubbleDrawableUtils.create(context.resources, it.underlyingBitmap))
                             }
