@@ -146,6 +146,8 @@ class CarServiceImpl : CarService, LayerController {
                 if (result is BuyResult.Success) {
                     buyListeners.forEach { it.onBuyCarSuccess(carId) }
                     callback(200)
+                    fetchCarList()
+                    fetchGarageCarList(AccountInfo.getMyUid())
                 } else {
                     callback((result as BuyResult.Failure).errorCode)
                 }
