@@ -65,7 +65,7 @@ class CarBoardMineFragment : BaseSyviNexPagerFragment(), EmptyStateListener, Car
         initObserver()
         // Added after initView and initObserver so callbacks find the adapter and view model
         // ready. The callback calls requireView(), so it must only fire while the view exists.
-        mCarManager?.addListener(lifecycle, mCarListener)
+        mCarManager?.addListener(viewLifecycleOwner.lifecycle, mCarListener)
     }
 
     override fun onRefresh(refreshLayout: RefreshCallback) {
