@@ -42,8 +42,8 @@ class CarBoardOnLineFragment : BaseSyviNexPagerFragment(), CarBoardOnLineView,
     private val mCarList: MutableList<CBPurchasedCarInfoV3> = mutableListOf()
     private var mCarBoardOnLineAdapter: CarBoardOnLineAdapter? = null
     /**
-     * The two flags are set by separate callbacks and never reset, so after the first round a
-     * refresh finishes as soon as either callback arrives.
+     * The two flags are set by separate callbacks and cleared when a refresh starts, so a
+     * refresh finishes only after both callbacks arrive.
      */
     private var mGetCarBoardActivitySuccess = false
     private var mGetCarBoardOnLineSuccess = false
@@ -119,6 +119,8 @@ class CarBoardOnLineFragment : BaseSyviNexPagerFragment(), CarBoardOnLineView,
      * Reloads both the header and the list. Each reply sets its own flag.
      */
     override fun onRefresh(refreshLayout: RefreshCallback) {
+        mGetCarBoardActivitySuccess = false
+        mGetCarBoardOnLineSuccess = false
         mCarBoardActivityView.refresh()
         mCarBoadOnlinePresneter.loadCarList()
     }
