@@ -37,6 +37,7 @@ class MallSpeakingRippleViewModel : BaseCarViewModel<MallSpeakingRippleItem>(), 
         // Registered here and unregistered in onCleared, so each view model gets purchase
         // callbacks only while it is alive.
         EventBus.register(this)
+        getMallSpeakingRipples()
     }
 
     override fun onBuySpeakingRipple(result: Optional<MallSpeakingRippleItem>) {
