@@ -36,6 +36,7 @@ class CarManager {
     }
 
     /** A car waits for its animation; a car already waiting or ready is not taken twice. */
+    @Synchronized
     fun startParse(car: `HelloMall$Car`): Boolean {
         if (ready.contains(car)) {
             return false
@@ -46,9 +47,11 @@ class CarManager {
     fun isParsing(car: `HelloMall$Car`): Boolean = pending.contains(car)
 
     fun onParsed(car: `HelloMall$Car`) {
-        pending.remove(car)
-        failed.remove(car)
-        ready.addIfAbsent(car)
+        synchronized(this) {
+            pending.remove(car)
+            failed.remove(car)
+            ready.addIfAbsent(car)
+        }
         for (listener in listeners) {
             listener.onCarReady(car)
         }
