@@ -54,7 +54,7 @@ class ThemeManager : ThemeService, BigVipListener {
                         YYGlobals.ensureBound()
                         listener.onStatusChanged(
                             currentRoomId,
-                            this@ThemeManager.themeId,
+                            themeId,
                             1,
                             themeStatus
                         )
