@@ -3,6 +3,7 @@ package com.yy.huanju.torveVia.banner
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.res.AssetFileDescriptor
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Bundle
@@ -200,9 +201,11 @@ class AnonymousBannerFragment : SafeDialogFragment(), View.OnClickListener {
         // onStart can run more than once. An existing player means the sound already started, so
         // no second player is created.
         if (bgMusicPlayer != null) return
+        var afd: AssetFileDescriptor? = null
+        var player: MediaPlayer? = null
         try {
-            val afd = requireContext().assets.openFd("anonymous_banner.mp3")
-            val player = MediaPlayer()
+            afd = requireContext().assets.openFd("anonymous_banner.mp3")
+            player = MediaPlayer()
             player.setAudioStreamType(AudioManager.STREAM_RING)
             val audioManager = AppHolder.appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             val volume = audioManager.getStreamVolume(AudioManager.STREAM_RING)
@@ -218,7 +221,9 @@ class AnonymousBannerFragment : SafeDialogFragment(), View.OnClickListener {
             bgMusicPlayer = player
         } catch (e: Exception) {
             androidx.core.view.accessibility.cmel65.cmh2ak(e, "startAnonyBannerMusic fail, error = ", "anonymous_entry")
-            bgMusicPlayer?.release()
+            player?.release()
+        } finally {
+            runCatching { afd?.close() }
         }
     }
 
