@@ -79,7 +79,7 @@ class MomentView @JvmOverloads constructor(
 
     /**
      * Picture sizes are set on layoutParams after super.onMeasure has already measured the
-     * children.
+     * children, so the children are measured again with them.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
@@ -107,5 +107,6 @@ class MomentView @JvmOverloads constructor(
                 }
             }
         }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 }
