@@ -208,10 +208,12 @@ class DalbeVioActivity : BaseActivity<BasePresenter>() {
         val context = this
         // openFd sits outside the try, so its IOException propagates to onCreate.
         val descriptor = context.assets.openFd("anonymous_matching_music.mp3")
+        var player: MediaPlayer? = null
         try {
-            val player = MediaPlayer()
+            player = MediaPlayer()
             player.setAudioStreamType(AudioManager.STREAM_MUSIC)
             player.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
+            descriptor.close()
             player.isLooping = true
             player.prepare()
             player.start()
@@ -221,7 +223,7 @@ class DalbeVioActivity : BaseActivity<BasePresenter>() {
         } catch (e: Throwable) {
             LogUtil.e(TAG, "play room match success music fail, error = $e")
             try {
-                bgMusicPlayer?.release()
+                player?.release()
                 descriptor.close()
             } catch (ignored: Exception) { }
         }
