@@ -116,7 +116,7 @@ class QuizResultFragment : BaseFragment() {
                 }
                 thisRef.viewModel.listLiveData.publish(list)
             }
-            thisRef.viewModel.listLiveData.observe(thisRef) {
+            thisRef.viewModel.listLiveData.observe(thisRef.viewLifecycleOwner) {
                 submitItems(thisRef, it)
             }
         }
