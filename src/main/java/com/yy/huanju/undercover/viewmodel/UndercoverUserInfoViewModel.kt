@@ -380,9 +380,9 @@ class UndercoverUserInfoViewModel : BaseDecorateViewModel(), JaldeVikUpdateListe
                 1
             } else 0
         undercoverBottomStatus.setValue(status)
-        // The flag is cleared in the prepare stage. In stage 4, roles and the die-out mask stay
-        // hidden until this seat's effect finishes.
-        isEliminateEffectFinishedLD.setValue(false)
+        // The flag is set back to true in the prepare stage. In stage 4, roles and the die-out
+        // mask stay hidden until this seat's effect finishes.
+        isEliminateEffectFinishedLD.setValue(true)
     }
 
     private fun showUserInfo(uid: Int) {
