@@ -62,11 +62,12 @@ object ReceptionGreetingHelper {
             it.uid = uid
             try {
                 // Insert failures never reach the caller: RemoteException is printed and any other
-                // exception is ignored.
+                // exception is logged.
                 YYGlobals.getServiceMessageManager().insertMessage(it)
             } catch (e: RemoteException) {
                 e.printStackTrace()
             } catch (e: Exception) {
+                AppLog.logError("huanju-message", "insertGreetingTip: insert message failed$e")
             }
         }
     }
