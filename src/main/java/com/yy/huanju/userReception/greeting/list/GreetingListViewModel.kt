@@ -72,7 +72,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
         items.forEachIndexed { i, it ->
             if (it is VoiceGreetingItem && it.groupId == item.groupId) {
                 changed.add(i)
-                item.playing = true
+                it.playing = true
             }
         }
         changedPositions.emitAsync(changed)
@@ -84,7 +84,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
             pendingItem = null
         } catch (e: Exception) {
             e.printStackTrace()
-            playingItem = null
+            stopPlaying(item)
             ToastHelper.showToastInternal(msgId = R.string.tez)
         }
     }
@@ -94,7 +94,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
         items.forEachIndexed { i, it ->
             if (it is VoiceGreetingItem && it.groupId == item.groupId) {
                 changed.add(i)
-                item.playing = false
+                it.playing = false
             }
         }
         changedPositions.emitAsync(changed)
