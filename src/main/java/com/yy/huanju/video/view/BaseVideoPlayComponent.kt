@@ -433,7 +433,8 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
         videoPlayVM.bufferedPositionLive.observe(viewLifecycleOwner) { buffered ->
             val bufferedPosition = buffered ?: 0L
             val duration = videoPlayVM.getStartOffset()
-            videoControllerLayout.seekBar.secondaryProgress = calSeekBarPos(bufferedPosition, duration)
+            videoControllerLayout.seekBar.secondaryProgress =
+                if (duration <= 0) 0 else calSeekBarPos(bufferedPosition, duration)
         }
 
         videoPlayVM.seekingLive.distinctUntilChanged().observe(viewLifecycleOwner) {
