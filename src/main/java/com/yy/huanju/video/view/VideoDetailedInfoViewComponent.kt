@@ -103,7 +103,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
                 this.postId = postId
                 videoStatus.emitValue(videoTitle)
                 isVideoPlaying = true
-                EventBus.getDefault().unregister(this)
+                EventBus.getDefault().register(this)
             }
         }
 
