@@ -160,6 +160,7 @@ class RoomRocketViewModel : BaseViewModel() {
                 },
                 onFinish = {
                     countdownJob?.cancel()
+                    if (runwayQueue.isNotEmpty()) runwayQueue.removeAt(0)
                     handleRunwayQueue(runwayQueue)
                 }
             )
