@@ -249,10 +249,10 @@ class VoiceLiveTopFragment : BaseRoomTopFragment<TopbarVoiceLiveRoomBinding, Voi
     }
 
     /**
-     * Cancels only while running, so an idle set gets no cancel call.
+     * Cancels only once started, start delay included, so an idle set gets no cancel call.
      */
     private fun AnimatorSet.safeCancel() {
-        if (isRunning) cancel()
+        if (isStarted) cancel()
     }
 
     private fun onRoomOwnerNameChanged(ownerName: String) {
