@@ -105,7 +105,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
     fun reportPurchase(userSelectedDiamondsCount: Int, amountCent: Int) {
         purchaseTask()
         adStatReport(amountCent, userSelectedDiamondsCount)
-        liveStatReport(userSelectedDiamondsCount)
+        liveStatReport(amountCent)
     }
 
     private fun purchaseTask() {
