@@ -63,9 +63,13 @@ class WechatProgramJumpDialog : CommonDialogFragment<WechatProgramJumpDialogBind
         req.userName = binding.programId.text.toString()
         req.path = path
         AppLog.logInfo(TAG, "programId: " + req.userName + ", path: " + path)
-        // toInt() throws NumberFormatException on empty or non-numeric text. At that point the
-        // progress is already showing and no request has been sent.
-        req.miniprogramType = binding.type.text.toString().toInt()
+        // Empty or non-numeric text hides the progress and sends no request.
+        val type = binding.type.text.toString().toIntOrNull()
+        if (type == null) {
+            hideProgress()
+            return
+        }
+        req.miniprogramType = type
         // Set before sendReq so a result has a listener to reach. Each click replaces the previous
         // listener.
         JsCallbackRegistry.resultListener = object : JsCallbackRegistry.JsResultListener {
