@@ -56,6 +56,8 @@ public final class JsWebBridge {
                     callback.onSuccess(response.code(), reqId, body == null ? "" : body.string(), reqId);
                 } catch (RemoteException e) {
                     // the page that asked is gone
+                } catch (IOException e) {
+                    fail(callback, -1);
                 }
             }
         });
