@@ -452,6 +452,8 @@ public class WebComponentActivity extends WhiteStatusBarActivity implements WebA
 
         private String url;
 
+        private final HelloWebInitParams params = mHelloWebInitParams;
+
         public TokenUrlCallback(String url) {
             this.url = url;
         }
@@ -477,6 +479,9 @@ public class WebComponentActivity extends WhiteStatusBarActivity implements WebA
                         return;
                     }
                     if (mWebComponent == null) {
+                        return;
+                    }
+                    if (params != mHelloWebInitParams) {
                         return;
                     }
                     final String finalUrl;

@@ -70,4 +70,35 @@ class WebComponentActivityTest {
             ServiceLocator.unregister(IToken::class.java, token)
         }
     }
+
+    @Test
+    fun aTokenThatComesAfterANewPageWasOpenedLeavesTheNewPage() {
+        var pending: ((String?) -> Unit)? = null
+        val token = object : IToken {
+            override fun getToken(purpose: String) = ""
+            override fun fetchToken(purpose: String, cb: (String?) -> Unit) { pending = cb }
+            override fun setToken(token: String) {}
+        }
+        ServiceLocator.register(IToken::class.java, token)
+        val page = open("https://h5.example/pay.html", true)
+        try {
+            shadowOf(Looper.getMainLooper()).idle()
+            page.newIntent(
+                Intent(RuntimeEnvironment.getApplication(), WebComponentActivity::class.java).putExtra(
+                    WebComponentActivity.KEY_INIT_PARAMS,
+                    HelloWebInitParams.Builder("https://h5.example/help.html", "help").build()
+                )
+            )
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("https://h5.example/help.html", loadedUrl(page.get()))
+
+            // The token of the page that was left comes late.
+            pending!!.invoke("t1")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("https://h5.example/help.html", loadedUrl(page.get()))
+        } finally {
+            page.pause().stop().destroy()
+            ServiceLocator.unregister(IToken::class.java, token)
+        }
+    }
 }
