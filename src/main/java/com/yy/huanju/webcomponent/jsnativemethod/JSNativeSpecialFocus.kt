@@ -52,9 +52,9 @@ class JSNativeSpecialFocus(context: JSBridgeContext?) : ActivityCallbackBase(con
                     if (specialAttentionRes == null) {
                         return
                     }
-                    // The toast, dispatch and dialog run only when ContactProcessor already lists
+                    // The toast, dispatch and dialog run only when ContactProcessor does not yet list
                     // uid as special attention; the JS callback is answered either way.
-                    if (ContactProcessor.getInstance().isSpecialAttention(uid) && type.toInt() == 1) {
+                    if (!ContactProcessor.getInstance().isSpecialAttention(uid) && type.toInt() == 1) {
                         addSpecialAttentionResult(
                             uid,
                             specialAttentionRes.resCode,
