@@ -273,13 +273,14 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
     // 先交给 TouchDelegate 处理，未处理时再交给 WebView
     private val touchEventProxy = View.OnTouchListener { _, event ->
         AppLog.logVerbose(TAG, "OnTouchListener event = " + event.action)
+        var downHandled = false
         if (event.action == MotionEvent.ACTION_DOWN) {
-            mWebView?.onTouchEvent(event)
+            downHandled = mWebView?.onTouchEvent(event) ?: false
         }
         val isHandled = touchDelegate?.onTouchEvent(event) ?: false
         AppLog.logVerbose(TAG, "OnTouchListener isHandled = $isHandled")
         val ret = if (!isHandled) {
-            mWebView?.onTouchEvent(event) ?: false
+            if (event.action == MotionEvent.ACTION_DOWN) downHandled else mWebView?.onTouchEvent(event) ?: false
         } else {
             true
         }
