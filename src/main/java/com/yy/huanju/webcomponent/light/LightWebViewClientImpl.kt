@@ -112,6 +112,7 @@ class LightWebViewClientImpl(private val bridgeContext: JSBridgeContext) : WebVi
             AppLog.printInfo(TAG, "load of $currentUrl failed ($message), try $retryCount")
             view.reload()
         } else {
+            retryCount = 0
             loadStatusListener?.onError(message)
         }
     }
