@@ -75,6 +75,7 @@ class BrowserPhotoFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        currentItem = viewPager?.currentItem ?: currentItem
         viewPager = null
         super.onDestroyView()
     }
