@@ -54,7 +54,7 @@ class CustomRotateView @JvmOverloads constructor(
             if (!rotateAnimator.isStarted) {
                 rotateAnimator.start()
             }
-        } else {
+        } else if (isAttachedToWindow) {
             rotateAnimator.cancel()
         }
     }
