@@ -49,6 +49,7 @@ class NinePatchDrawableLayout : ConstraintLayout {
     private var paddingStart = 0
     private var paddingEnd = 0
     var imageXOffset = 0
+    private var currentUrl: String? = null
     val binding: NinePatchDrawableLayoutBinding
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -85,7 +86,7 @@ class NinePatchDrawableLayout : ConstraintLayout {
 
         contentData?.let {
             contentView.text = it.text
-            contentView.setTextColor(Color.WHITE)
+            contentView.setTextColor(it.textColor)
             contentView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.o6e) * density)
         }
     }
@@ -136,6 +137,8 @@ class NinePatchDrawableLayout : ConstraintLayout {
         maxImageHeight: Int,
         density: Float
     ) {
+
+        currentUrl = url
 
         // An empty url clears the background and texts. It keeps the previous sizes, titleData and
         // contentData.
@@ -218,7 +221,7 @@ class NinePatchDrawableLayout : ConstraintLayout {
 
         bitmap?.let {
             it.scaleBitmap(density).let { bitmap ->
-                background = NinePatchUtils.createBubbleDrawable(context.resources, bitmap, imageXOffset * min((imageScale), (it.width - 1)), it.height, getNetWorkImgDensity())
+                background = NinePatchUtils.createBubbleDrawable(context.resources, bitmap, min((imageXOffset * imageScale), (it.width - 1)), it.height, getNetWorkImgDensity())
             }
             return
         }
@@ -237,9 +240,11 @@ class NinePatchDrawableLayout : ConstraintLayout {
                     close()
                 }
 
+                if (url != currentUrl) return
+
                 (reference.get() as? CloseableBitmap)?.underlyingBitmap?.let {
                     background = it.scaleBitmap(density).let { bitmap ->
-                        NinePatchUtils.createBubbleDrawable(context.resources, bitmap, imageXOffset * min((imageScale), (bitmap.width - 1)), bitmap.height, getNetWorkImgDensity())
+                        NinePatchUtils.createBubbleDrawable(context.resources, bitmap, min((imageXOffset * imageScale), (bitmap.width - 1)), bitmap.height, getNetWorkImgDensity())
                     }
                 }
             }
