@@ -93,7 +93,7 @@ class NoConnectionView @JvmOverloads constructor(
     fun showConnecting() {
         binding.arrowView.visibility = View.VISIBLE
         binding.backgroundView.visibility = View.VISIBLE
-        binding.progressBar.visibility = View.INVISIBLE
+        binding.progressBar.visibility = View.VISIBLE
         cmh2ak_2.cmwu5p(R.string.ink, binding.descriptionView, "getString(...)")
         // While connecting, the arrow does not respond to taps.
         binding.arrowView.setOnClickListener(null)
@@ -129,7 +129,7 @@ class NoConnectionView @JvmOverloads constructor(
                     } else {
                         binding.arrowView.visibility = View.VISIBLE
                         binding.backgroundView.visibility = View.GONE
-                        binding.progressBar.visibility = View.VISIBLE
+                        binding.progressBar.visibility = View.INVISIBLE
                         binding.descriptionView.text = cmclle_2.cmk1ro(R.string.jom)
                         binding.arrowView.isEnabled = true
                         // Online but not connecting: a tap reports the current network state.
@@ -140,7 +140,7 @@ class NoConnectionView @JvmOverloads constructor(
                 } else {
                     binding.arrowView.visibility = View.VISIBLE
                     binding.backgroundView.visibility = View.GONE
-                    binding.progressBar.visibility = View.VISIBLE
+                    binding.progressBar.visibility = View.INVISIBLE
                     binding.descriptionView.text = cmclle_2.cmk1ro(R.string.gai)
                     binding.arrowView.isEnabled = true
                     binding.arrowView.setOnClickListener {
