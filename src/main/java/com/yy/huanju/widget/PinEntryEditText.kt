@@ -58,14 +58,19 @@ class PinEntryEditText @JvmOverloads constructor(
     }
 
     override fun onDraw(canvas: Canvas) {
-        super.onDraw(canvas)
         linePaint.color = currentTextColor
+        paint.color = currentTextColor
+        val digits: CharSequence = text ?: ""
         val slot = (width - paddingLeft - paddingRight).toFloat() / pinLength
         val gap = slot / 8
         val y = height - paddingBottom - linePaint.strokeWidth
         for (i in 0 until pinLength) {
             val left = paddingLeft + i * slot + gap
             canvas.drawLine(left, y, left + slot - 2 * gap, y, linePaint)
+            if (i < digits.length) {
+                val x = paddingLeft + i * slot + (slot - paint.measureText(digits, i, i + 1)) / 2
+                canvas.drawText(digits, i, i + 1, x, y - gap, paint)
+            }
         }
     }
 
