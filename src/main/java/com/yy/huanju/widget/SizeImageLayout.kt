@@ -61,7 +61,7 @@ class SizeImageLayout @JvmOverloads constructor(
     }
 
     private fun parseImageSize(imageUrl: String?, aspectRatio: Float): Boolean {
-        val uri = Uri.parse(imageUrl)
+        val uri = Uri.parse(imageUrl ?: "")
         // 图片url里获取图片危度缩放比以及原图size表示
         imageWidth = uri.getQueryParameter("hl_img_width")?.toIntOrNull()
             ?: 0
