@@ -100,9 +100,12 @@ public class TagGroup extends FlowLayout {
         if (textColor != null) {
             tagView.setTextColor(textColor);
         }
-        if (horizontalSpacing >= 0 && tagView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            ((ViewGroup.MarginLayoutParams) tagView.getLayoutParams()).setMargins(horizontalSpacing, verticalSpacing,
-                    horizontalSpacing, verticalSpacing);
+        if (tagView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            int defaultMargin = (int) (4 * density);
+            int marginH = horizontalSpacing >= 0 ? horizontalSpacing : defaultMargin;
+            int marginV = verticalSpacing >= 0 ? verticalSpacing : defaultMargin;
+            ((ViewGroup.MarginLayoutParams) tagView.getLayoutParams()).setMargins(marginH, marginV,
+                    marginH, marginV);
         }
         tagView.requestLayout();
     }
