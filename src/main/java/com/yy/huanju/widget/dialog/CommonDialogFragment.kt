@@ -118,6 +118,7 @@ abstract class CommonDialogFragment<VB : ViewBinding> : SafeDialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
+        hideProgress()
         super.onDismiss(dialog)
         onDialogDismiss(dialog)
     }
