@@ -508,6 +508,9 @@ class CommonDialogV3 : SafeDialogFragment() {
             setCanceledOnTouchOutside(params.canceledOnTouchOutside || params.cancelOutside)
             setOnShowListener {
                 getButton(BUTTON_POSITIVE)?.isEnabled = positiveEnabled ?: params.allowCancelOnPositive
+                getButton(BUTTON_POSITIVE)?.setOnClickListener { onButton(BUTTON_POSITIVE) }
+                getButton(BUTTON_NEGATIVE)?.setOnClickListener { onButton(BUTTON_NEGATIVE) }
+                getButton(BUTTON_NEUTRAL)?.setOnClickListener { onButton(BUTTON_NEUTRAL) }
             }
         }
     }
@@ -524,7 +527,7 @@ class CommonDialogV3 : SafeDialogFragment() {
             if (action != null) action.invoke() else params.cancelAction?.invoke()
         }
         params.onCommonDialogClickListener?.onClick(this, which)
-        deliverResult(which == BUTTON_POSITIVE)
+        deliverResult(if (which == BUTTON_NEUTRAL) null else which == BUTTON_POSITIVE)
         if (params.autoDismiss) {
             dismissAllowingStateLoss()
         }
