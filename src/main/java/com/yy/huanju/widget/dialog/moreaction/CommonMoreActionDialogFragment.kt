@@ -211,7 +211,7 @@ class CommonMoreActionDialogFragment : CommonDialogFragment<CommonMoreActionDial
         windowOffsetY = anchorPosition[1] + anchor.height + verticalMargin
 
         // If the list would run past the bottom of the screen, place it above the anchor instead.
-        if (anchorPosition[1] + verticalMargin + calculatedHeight > cmclle_2.cmclle().heightPixels) {
+        if (anchorPosition[1] + anchor.height + verticalMargin + calculatedHeight > cmclle_2.cmclle().heightPixels) {
             windowOffsetY = anchorPosition[1] - verticalMargin - calculatedHeight.toInt()
         }
         // With TOP gravity, params.y set in initWindow counts down from the top of the screen.
