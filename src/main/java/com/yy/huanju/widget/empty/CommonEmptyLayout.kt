@@ -65,6 +65,6 @@ class CommonEmptyLayout @JvmOverloads constructor(
     /** A click on the refresh button, or on the layout when it has no button, asks for a refresh. */
     fun setOnRefreshListener(listener: OnClickListener?) {
         refreshButton.setOnClickListener(listener)
-        setOnClickListener(listener)
+        setOnClickListener(listener?.let { l -> View.OnClickListener { v -> if (refreshButton.visibility != View.VISIBLE) l.onClick(v) } })
     }
 }
