@@ -118,7 +118,9 @@ open class LifecycleViewHolder(private val parentLifecycleOwner: LifecycleOwner,
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        markStarted()
+        if (isAttachedToWindow) {
+            markStarted()
+        }
     }
 
     /**
