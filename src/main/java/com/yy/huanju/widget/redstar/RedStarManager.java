@@ -53,8 +53,15 @@ public final class RedStarManager {
                 }
             }
         }
-        for (Binding binding : toNotify) {
-            binding.onRedStarChanged(show);
+        Runnable notify = () -> {
+            for (Binding binding : toNotify) {
+                binding.onRedStarChanged(show);
+            }
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            notify.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(notify);
         }
         // The red-dot tree shows the star too: its node is marked, and the views of the node and
         // of those above it (a main tab's "hello/mine") follow on the main thread.
