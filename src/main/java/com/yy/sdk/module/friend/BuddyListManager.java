@@ -169,6 +169,8 @@ public final class BuddyListManager {
         // Each fresh fetch starts again at sequence 1.
         BuddyListManager.this.fetchSeq = 1;
         fetchBuddyList(BuddyListManager.this);
+      } else {
+        BuddyListManager.this.fetchingBuddyList = false;
       }
     }
   };

@@ -4,6 +4,7 @@ import android.os.Looper
 import buddy.BuddyBaseResponse
 import buddy.BuddyListRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +40,29 @@ class BuddyListManagerTest {
             assertEquals(listOf<Short>(1, 2), link.sent.map { (it as BuddyListRequest).seq })
             assertEquals(listOf("fetched"), heard)
             assertEquals(setOf(41, 42), manager.userInfoMap.keys)
+        } finally {
+            FakeLink.unregister()
+        }
+    }
+
+    @Test
+    fun aFetchNoLongerNeededWhenItsTaskRanLetsALaterFetchGoOut() {
+        val link = FakeLink { req ->
+            BuddyBaseResponse().apply { seqId = (req as BuddyListRequest).seqId; seq = req.seq; end = 1 }
+        }.register()
+        try {
+            val manager = BuddyListManager(RuntimeEnvironment.getApplication())
+            BuddyListManager.setNeedFetchBuddyList(true)
+            manager.startFetchBuddyList(null)
+            // The list stops needing a fetch before the posted task runs.
+            BuddyListManager.setNeedFetchBuddyList(false)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(link.sent.isEmpty())
+
+            BuddyListManager.setNeedFetchBuddyList(true)
+            manager.startFetchBuddyList(null)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(1, link.sent.size)
         } finally {
             FakeLink.unregister()
         }
