@@ -50,7 +50,9 @@ public class BuddyManager$SyncContactCallback extends RequestCallback<GetCarById
     public void onTimeout() {
         AppLog.logError("huanju-contact-lorlator-app", "buddy manager#query contact relation timeout for seq:" + (int) this.msg.seq);
         try {
-            this.listener.onRelationOpChanged(this.msg.seq, 13);
+            if (this.listener != null) {
+                this.listener.onRelationOpChanged(this.msg.seq, 13);
+            }
         } catch (RemoteException rem) {
             rem.printStackTrace();
         }
