@@ -328,8 +328,9 @@ public final class BuddyManager extends AppBuddyManagerStub {
     }
 
     /**
-     * Answers an add-me request with an AddFriendMessage built with 23. On a 200 ack the peer is
-     * added from stored request info when possible; otherwise its user info is fetched first.
+     * Answers an add-me request with an AddFriendMessage built with 23. On a 200 ack of an accepted
+     * op the peer is added from stored request info when possible; otherwise its user info is
+     * fetched first.
      * Either way the listener gets onSuccess at ack time. Without a linkd connection the listener
      * gets error 2.
      */
@@ -386,9 +387,9 @@ public final class BuddyManager extends AppBuddyManagerStub {
                         if (resCode == 200) {
                             ((ContactStorage) FriendRequestManager.getInstance(context)).setRequestHandleState(peerUid, op, false);
                             ContactStorage storage = (ContactStorage) FriendRequestManager.getInstance(context);
-                            if (storage.addBuddyFromExistingInfo(sourceType, peerUid, paperPlaneId, false)) {
+                            if (op == ENUM_ADD_BUDDY_OP.ACCEPT && storage.addBuddyFromExistingInfo(sourceType, peerUid, paperPlaneId, false)) {
                                 manager.sendAddedFriendBroadcast(peerUid, sendTime);
-                            } else {
+                            } else if (op == ENUM_ADD_BUDDY_OP.ACCEPT) {
                                 manager.userInfoManager.fetchUserInfo(new int[]{peerUid}, new AddMeOpCallback(manager, peerUid, sourceType, paperPlaneId, sendTime), true);
                             }
                             if (listener != null) {

@@ -1,6 +1,7 @@
 package com.yy.sdk.module.friend
 
 import android.os.Looper
+import account.AccountSession
 import app.contact.BlackListUtils
 import app.friend.aidl.IAppContactRelationListener
 import app.ipc.YYGlobals
@@ -10,6 +11,8 @@ import buddy.BuddyAcceptResponse
 import buddyproto.BuddyInfo
 import buddyproto.GetCarByIdReq
 import buddyproto.SyncContactRequest
+import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_OP
+import connection.ConnectionInfo
 import friendbinder.AppBuddyManagerStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import sg.bigo.moji.netlib.protocol.user.PCS_GetUserInfoReq
 import sg.bigo.moji.netlib.service.NetworkService
+import sg.bigo.sdk.network.linkd.BaseLinkdManager
 import telvetia.FakeLink
 
 /** The network service's buddy manager puts users on the black list through the link. */
@@ -78,6 +83,31 @@ class BuddyManagerTest {
             val sent = link.sent.single() as SyncContactRequest
             assertEquals(listOf(13800000002L), sent.phones)
             assertEquals(listOf("${sent.seq} [13800000002] [42] [Ada] [1]"), heard)
+        } finally {
+            FakeLink.unregister()
+            YYGlobals.onServiceUnbound()
+        }
+    }
+
+    @Test
+    fun aDeclinedAddMeRequestAddsNoFriend() {
+        Robolectric.setupService(NetworkService::class.java)
+        val manager = YYGlobals.serviceRegistry.get(AppBuddyManagerStub::class.java) as BuddyManager
+        val linkd = manager.pushClient.linkd as BaseLinkdManager
+        linkd.currentConn = ConnectionInfo(RuntimeEnvironment.getApplication(), linkd, null, null)
+        linkd.connectState.set(2)
+        AccountSession.init(7, 0L)
+        val link = FakeLink { null }.register()
+        try {
+            var result: Int? = null
+            manager.replyAddMeOp(0L, 1, 42, ENUM_ADD_BUDDY_OP.DENY.byteValue(), object : AuthService.BlackListCallback() {
+                override fun onSuccess() { result = 0 }
+                override fun onError(code: Int, message: String?) { result = code }
+            })
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(0, result)
+            // Only an accepted request makes the user a friend, after fetching the user's info.
+            assertTrue(link.sent.none { it is PCS_GetUserInfoReq })
         } finally {
             FakeLink.unregister()
             YYGlobals.onServiceUnbound()
