@@ -94,6 +94,7 @@ class HelloSearchDiscoveryInfo : Marshallable, Parcelable, Serializable {
     companion object {
         const val JUMP_FOR_DEEPLINK: Int = 1
         const val JUMP_FOR_H5: Int = 2
+        @JvmField
         val CREATOR: Parcelable.Creator<HelloSearchDiscoveryInfo> =
             object : Parcelable.Creator<HelloSearchDiscoveryInfo> {
                 override fun createFromParcel(inParcel: Parcel?): HelloSearchDiscoveryInfo {
