@@ -91,9 +91,9 @@ public final class NetWorkStateCache {
                 AppLog.e("NetWorkStateCache", "failed to getCurrentActiveNetworkInfo");
             }
 
-            // Only a fully connected result is cached. A null or merely connecting result is
-            // returned but not stored, so the next call queries the system again.
-            if (currentActiveNetworkInfo != null && currentActiveNetworkInfo.isConnected()) {
+            // Only a fully connected result is cached, and only while the watchers are registered.
+            // Anything else is returned but not stored, so the next call queries the system again.
+            if (currentActiveNetworkInfo != null && currentActiveNetworkInfo.isConnected() && this.mRegisterNetWatcher.get()) {
                 this.cachedNetworkInfo = new SoftReference(currentActiveNetworkInfo);
                 AppLog.printInfoPlain("NetWorkStateCache", "getActiveNetworkInfoInternal(): cache state");
             }
@@ -130,7 +130,9 @@ public final class NetWorkStateCache {
                 AppLog.e("cmpga2",
                         "sg.bigo.svcapi.util.Utils#getMyNetworkType(Context) is deprecated, use sg.bigo.common.NetworkUtils#getNetworkType instead.");
                 netType = AppVersionProvider.getNetworkType(context);
-                this.cachedNetworkType = new SoftReference(netType);
+                if (this.mRegisterNetWatcher.get()) {
+                    this.cachedNetworkType = new SoftReference(netType);
+                }
             }
 
             return netType;
