@@ -1,8 +1,8 @@
 package comparator
 
 /**
- * Orders play methods by their sort index, smallest first; items that carry none keep their
- * order.
+ * Orders play methods by their sort index, smallest first; items that carry none come last and
+ * keep their order.
  */
 class PlayMethodComparator : Comparator<Any?> {
     interface Sortable {
@@ -10,8 +10,8 @@ class PlayMethodComparator : Comparator<Any?> {
     }
 
     override fun compare(first: Any?, second: Any?): Int {
-        val a = (first as? Sortable)?.sortIndex() ?: return 0
-        val b = (second as? Sortable)?.sortIndex() ?: return 0
-        return a.compareTo(b)
+        val a = (first as? Sortable)?.sortIndex()
+        val b = (second as? Sortable)?.sortIndex()
+        return nullsLast<Int>().compare(a, b)
     }
 }
