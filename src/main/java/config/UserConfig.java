@@ -45,9 +45,9 @@ public final class UserConfig {
         if (oldUid == newUid) {
             return;
         }
-        this.uid = newUid;
+        setUid(newUid);
         this.sessionKey = null;
-        this.cookie = null;
+        setCookie(null);
     }
 
     public void setSessionKey(byte[] sessionKey) {
