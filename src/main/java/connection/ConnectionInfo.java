@@ -102,7 +102,11 @@ public final class ConnectionInfo {
                     return;
                 }
                 Socket opened = openSocket(address);
+                if (opened != null) {
+                    socket = opened;
+                }
                 if (opened == null || closed) {
+                    closeQuietly(opened);
                     status = 0;
                     callback.onConnectFailed(ConnectionInfo.this, REASON_IO_ERROR);
                     return;
@@ -180,10 +184,12 @@ public final class ConnectionInfo {
     }
 
     private void onBroken(String message) {
-        if (closed) {
-            return;
+        synchronized (this) {
+            if (closed) {
+                return;
+            }
+            close();
         }
-        close();
         manager.onDisconnected(this, REASON_IO_ERROR, message, null);
     }
 
@@ -244,7 +250,11 @@ public final class ConnectionInfo {
                 if (closed || current == null || isBackupReady()) {
                     return;
                 }
-                backupSocket = openSocket((InetSocketAddress) current.getRemoteSocketAddress());
+                Socket backup = openSocket((InetSocketAddress) current.getRemoteSocketAddress());
+                backupSocket = backup;
+                if (closed) {
+                    closeQuietly(backup);
+                }
             }
         });
     }
