@@ -121,7 +121,7 @@ class ContactInfoActionPresenter(owner: ContactInfoActionBottonFragment, val isF
     }
 
     fun refreshSpecialFollow(contactInfo: ContactInfoStruct) {
-        // Does nothing unless this uid is special-followed.
+        // Falls back to the plain follow button unless this uid is special-followed.
         if (isSpecialFollowed) {
             if (contactInfo.isSpecFollow) {
                 this.mView?.showHadSpecialFollow()
@@ -133,6 +133,8 @@ class ContactInfoActionPresenter(owner: ContactInfoActionBottonFragment, val isF
                 // button state set above.
                 ThreadManager.getMainHandler().post(SpecFollowQueryTask(it, contactInfo))
             }
+        } else {
+            refreshFollowButton()
         }
     }
 
