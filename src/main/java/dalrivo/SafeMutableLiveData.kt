@@ -18,8 +18,8 @@ class SafeMutableLiveData<T> : MutableLiveData<T>() {
     @MainThread
     override fun observeForever(observer: Observer<in T>) {
         try {
-            // The registered observer is the wrapper, so removeObserver with the original instance
-            // finds nothing to remove.
+            // The registered observer is the wrapper, which matches the original instance, so
+            // removeObserver with the original instance removes it.
             super.observeForever(ExceptionSafeObserver(observer))
         } catch (e: Throwable) {
             // When cmarj7_2.cmh2ak is true the exception is rethrown; otherwise it is logged and
@@ -147,6 +147,10 @@ class SafeMutableLiveData<T> : MutableLiveData<T>() {
     }
 
     inner class ExceptionSafeObserver(val observer: Observer<in T>) : Observer<T> {
+        override fun equals(other: Any?): Boolean = other === this || other === observer
+
+        override fun hashCode(): Int = observer.hashCode()
+
         override fun onChanged(t: T) {
             try {
                 observer.onChanged(t)
