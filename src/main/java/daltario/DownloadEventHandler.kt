@@ -56,9 +56,8 @@ class DownloadEventHandler(
             val sessionId = taskInfo.priority
             val imageUrl = taskInfo.name
 
-            // Builds the RequestStat only once per controller; later calls keep it and only
-            // restamp startTime.
-            if (controller.requestStat == null) {
+            // Builds a fresh RequestStat for each started task and stamps its startTime.
+            run {
                 val stat = RequestStat(sessionId.toString(), imageUrl)
                 stat.type = 2
                 controller.requestStat = stat
@@ -77,9 +76,10 @@ class DownloadEventHandler(
         reporter.onError(errorCode)
         controller.finishCallback(success = false, url = errorCode.toString(), task = task)
 
-        // Passes the current task's priority to cmf7v8 before the task is cleared.
-        controller.currentTask?.let {
-            cmf7v8_2.cmf7v8(it.priority)
+        // Passes the id stored by onComplete to cmf7v8 before it is cleared. This is skipped when
+        // no id was stored.
+        controller.currentErrorCode?.let {
+            cmf7v8_2.cmf7v8(it)
         }
         controller.currentTask = null
         controller.currentErrorCode = null
