@@ -24,7 +24,7 @@ object NervHostWhiteList {
                 val host = URL(url).host
                 providedDomains.value.forEach {
                     // Matching is case-sensitive because ignoreCase is false.
-                    if (host.endsWith(it, false)) {
+                    if (host == it || host.endsWith(".$it", false)) {
                         return true
                     }
                 }
