@@ -22,8 +22,9 @@ public final class DauTask implements Runnable {
         if (sessions.isEmpty()) {
             return;
         }
-        reporter.reportDau(new java.util.HashSet<>(sessions));
-        sessions.clear();
+        Set<String> snapshot = new java.util.HashSet<>(sessions);
+        reporter.reportDau(new java.util.HashSet<>(snapshot));
+        sessions.removeAll(snapshot);
     }
 
     public interface Reporter {
