@@ -6,13 +6,16 @@ import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Dimension strings turned into pixels, and per-uid timers kept on the main thread.
  */
 public final class DensityUtils {
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+    private static final Map<Object, Object> TOKENS = new HashMap<>();
 
     private DensityUtils() {
     }
@@ -22,15 +25,24 @@ public final class DensityUtils {
      * main handler. An earlier timer of the same uid is replaced.
      */
     public static void schedule(long delayMs, int what, Object uid) {
-        clear(uid);
-        HANDLER.sendMessageDelayed(HANDLER.obtainMessage(what, uid), delayMs);
+        synchronized (TOKENS) {
+            clear(uid);
+            TOKENS.put(uid, uid);
+            HANDLER.sendMessageDelayed(HANDLER.obtainMessage(what, uid), delayMs);
+        }
     }
 
     /**
      * Drops every pending timer of uid.
      */
     public static void clear(Object uid) {
-        HANDLER.removeCallbacksAndMessages(uid);
+        synchronized (TOKENS) {
+            Object token = TOKENS.remove(uid);
+            if (token != null && token != uid) {
+                HANDLER.removeCallbacksAndMessages(token);
+            }
+            HANDLER.removeCallbacksAndMessages(uid);
+        }
     }
 
     /**
