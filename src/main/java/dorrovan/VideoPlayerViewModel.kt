@@ -382,5 +382,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
         super.onCleared()
         pendingJob.cmaz8n()
         stateLive.removeObserver(stateObserver)
+        activeVideoPlayer.removeObserver(activeObserver)
+        if (activeVideoPlayer.value === this) activeVideoPlayer.value = null
     }
 }
