@@ -7,9 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
 import java.util.zip.ZipInputStream
 
 /**
@@ -23,6 +26,9 @@ class DownloadManager private constructor() {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** One lock per url, so jobs for the same package run one after another. */
+    private val locks = ConcurrentHashMap<String, Mutex>()
+
     /** Fetches url's package ahead of its use (kept when already unpacked); nobody waits for it. */
     fun preDownload(key: String, url: String) {
         download(key, false, url, null)
@@ -31,6 +37,7 @@ class DownloadManager private constructor() {
     /** key names the request in the log; a null callback hears nothing. */
     fun download(key: String, force: Boolean, url: String, callback: DownloadResultCallback?) {
         scope.launch {
+            locks.getOrPut(url) { Mutex() }.withLock {
             val dir = File(StorageManager.getPrinoLiaEffectPath(url))
             if (!force && dir.isDirectory && !dir.list().isNullOrEmpty()) {
                 callback?.onSuccess(dir.path)
@@ -52,6 +59,7 @@ class DownloadManager private constructor() {
                 callback?.onFailure(e)
             } finally {
                 zip.delete()
+            }
             }
         }
     }
