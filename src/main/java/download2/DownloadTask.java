@@ -44,7 +44,7 @@ public final class DownloadTask implements Runnable {
                 }
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 try {
-                    int fileSize = outputStream.size();
+                    int fileSize = httpConnection.getContentLength();
                     byte[] buffer = new byte[4096];
                     double totalRead = 0.0d;
                     // Cancellation is checked once per chunk of up to 4096 bytes, so a read that
@@ -59,7 +59,7 @@ public final class DownloadTask implements Runnable {
                         // The listener is read again for every chunk rather than held from the
                         // start.
                         var progressListener = request.listener;
-                        if (progressListener != null) {
+                        if (progressListener != null && fileSize > 0) {
                             progressListener.onProgress((int) ((totalRead / fileSize) * 100));
                         }
                     }
