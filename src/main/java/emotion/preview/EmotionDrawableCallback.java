@@ -71,7 +71,8 @@ public final class EmotionDrawableCallback implements EmotionDrawableLoader.Emot
 
     @Override
     public final void onGetEmotionFail() {
-        // Only logged; the loading flag is not reset here.
+        // Logged, and loading ends.
         AppLog.logError("EmotionPreviewViewModel", "previewEmotionDrawableWithResult Failed with onGetEmotionFail");
+        previewViewModel.setLoading(false);
     }
 }
