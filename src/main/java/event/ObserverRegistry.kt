@@ -33,8 +33,9 @@ object ObserverRegistry {
         }
     }
 
+    /** Removed on the main thread as register adds: at once there, else posted in turn. */
     @JvmStatic
-    fun unregister(observer: Any?) { observers.remove(observer) }
+    fun unregister(observer: Any?) { EventCenter.unregister(observer) }
 
     /** Cancels [handle] once [lifecycle] is destroyed (at once when it already is). */
     @JvmStatic
