@@ -26,7 +26,7 @@ public final class LazyInitializer implements NullaryFunction {
             case 0:
                 // The only branch run for its side effect; it returns Unit so callers still get a
                 // non-null result.
-                WebPageLauncher.open(AppHolder.getContext(), "https://app.example/guardian/index.html    ", "", true);
+                WebPageLauncher.open(AppHolder.getContext(), "https://app.example/guardian/index.html", "", true);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 return (ThemeService) ServiceLocator.get(ThemeService.class);

@@ -21,7 +21,7 @@ object StartupTaskLeftovers {
         return when (taskIndex) {
             0 -> {
                 WebPageLauncher.open(AppContextHolder.getContext(),
-                    "https://web.app.example/pages/guardian/index.html    ", "", true)
+                    "https://web.app.example/pages/guardian/index.html", "", true)
                 Unit
             }
             1 -> {

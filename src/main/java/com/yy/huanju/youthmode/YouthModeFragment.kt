@@ -89,7 +89,7 @@ class YouthModeFragment : BaseFragment() {
         binding.youthModeClose.setOnClickListener{
             WebComponentHelper.openUrl(
                 context,
-                "https://web.example/guardian/index.html    ",
+                "https://web.example/guardian/index.html",
                 "",
                 true
             )

@@ -78,7 +78,7 @@ public class SafeCenterActivity extends WhiteStatusBarActivity implements View.O
         switch (v.getId()) {
             case R.id.tv_parents_monitor:
                 reportEventToHive("0100093", "HQ_H5");
-                WebPageLauncher.open(this, "https://web.app.example/pages/guardian/index.html    ", "", true, R.drawable.icon_top_back_black);
+                WebPageLauncher.open(this, "https://web.app.example/pages/guardian/index.html", "", true, R.drawable.icon_top_back_black);
                 break;
             case R.id.tv_real_name_auth:
                 WebPageLauncher.open(this, WebUrlHelper.getInstance().getRealNameAuthUrl(SafeCenterActivity.this));
