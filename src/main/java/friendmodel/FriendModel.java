@@ -88,7 +88,9 @@ public class FriendModel extends FriendListModel {
     }
 
     public void removeFriend(int uid) {
-        allUids.remove(Integer.valueOf(uid));
+        synchronized (allUids) {
+            allUids.remove(Integer.valueOf(uid));
+        }
         friendUids.remove(Integer.valueOf(uid));
         displayNames.remove(uid);
         specAttentionItems.remove(uid);
