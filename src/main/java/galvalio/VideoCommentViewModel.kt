@@ -195,6 +195,11 @@ class VideoCommentViewModel : ScopedViewModel() {
             return
         }
         commentItems.removeAt(index)
+        if (replyIndex == index) {
+            replyIndex = -1
+        } else if (replyIndex > index) {
+            --replyIndex
+        }
         --offset
         --commentCount
         // A missing count is treated as 1, so the shown number becomes 0 rather than -1.
