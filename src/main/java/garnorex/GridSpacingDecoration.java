@@ -151,13 +151,13 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                     int height2 = childAt2.getHeight() + top3;
                     Rect rect6 = new Rect(round6, top3, rightEnd, height2);
                     RecyclerView.LayoutParams layoutParams13 = (RecyclerView.LayoutParams) childAt2.getLayoutParams();
-                    int left4 = childAt2.getLeft() - layoutParams13.leftMargin - Math.round(childAt2.getTranslationX());
+                    int left4 = childAt2.getLeft() - layoutParams13.leftMargin + Math.round(childAt2.getTranslationX());
                     int leftGap = (spacing * spanIndex2) / spanCount;
                     int rowLeft = left4 - leftGap;
                     int rowWidth = childAt2.getWidth() + rowLeft + layoutParams13.leftMargin + layoutParams13.rightMargin;
-                    int round7 = Math.round(childAt2.getTranslationX()) + rowWidth;
+                    int round7 = rowWidth;
                     int rowRight = spacing - (((spanIndex2 + 1) * spacing) / spanCount) + round7 + leftGap;
-                    int rowTop = childAt2.getTop() - layoutParams13.topMargin - Math.round(childAt2.getTranslationX()) - spacing;
+                    int rowTop = childAt2.getTop() - layoutParams13.topMargin + Math.round(childAt2.getTranslationY()) - spacing;
                     // A spacing-high strip above items past the first row, matching rect.top.
                     // First-row items get an empty rect.
                     Rect rect7 = childLayoutPosition2 < spanCount ? new Rect(0, 0, 0, 0) : new Rect(rowLeft, rowTop, rowRight, rowTop + spacing);
