@@ -12,7 +12,7 @@ class ThumbnailResizer : Resizer() {
 
         val targetMaxEdge = bounds.minExtent
         // 0.6666667f is two thirds of the bounds' extent
-        val maxSize = if (imageSize.width == 0 || imageSize.height == 0) {
+        val maxSize = if (imageSize.width != 0 && imageSize.height != 0) {
             val scale = computeScale(imageSize)
             if (scale > 1) {
                 val maxSize = (0.6666667f * targetMaxEdge).toInt()
