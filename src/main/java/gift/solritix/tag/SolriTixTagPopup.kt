@@ -38,7 +38,7 @@ class SolriTixTagPopup(
      * dismiss leaves this scope's job active.
      */
     val scope =
-        CoroutineScope(AppDispatchers.getDefault() + SupervisorJob())
+        CoroutineScope(AppDispatchers.main() + SupervisorJob())
 
     /**
      * 选择tag时响应该flow的订阅
