@@ -50,8 +50,8 @@ class HtmlCache {
       var downloadSuccess = false
       try {
         val resourceFile = File(dirPath, fileName)
-        // The check is tried a second time before giving up
-        if (!FileUtils.fileExists(resourceFile.absolutePath) && !FileUtils.fileExists(resourceFile.absolutePath)) {
+        // A missing file is created before giving up
+        if (!FileUtils.fileExists(resourceFile.absolutePath) && !resourceFile.createNewFile()) {
           return false
         } else {
           fileOutputStream = FileOutputStream(resourceFile)
