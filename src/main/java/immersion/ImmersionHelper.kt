@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.yy.huanju.util.immersion.InsetsEdge
+import java.util.WeakHashMap
 
 /**
  * Lays views out around the status and navigation bars: each target adds the bars' insets on its
@@ -12,6 +13,9 @@ import com.yy.huanju.util.immersion.InsetsEdge
  * again replace the earlier ones instead of adding up.
  */
 object ImmersionHelper {
+
+    private val basePaddings = WeakHashMap<View, IntArray>()
+    private val baseMarginsByView = WeakHashMap<View, IntArray>()
 
     @JvmStatic
     fun applyAll(vararg targets: ImmersionTarget) {
@@ -26,9 +30,9 @@ object ImmersionHelper {
     @JvmStatic
     fun apply(target: ImmersionTarget) {
         val view = target.view
-        val basePadding = intArrayOf(view.paddingLeft, view.paddingTop, view.paddingRight, view.paddingBottom)
+        val basePadding = basePaddings.getOrPut(view) { intArrayOf(view.paddingLeft, view.paddingTop, view.paddingRight, view.paddingBottom) }
         val layoutParams = view.layoutParams as? ViewGroup.MarginLayoutParams
-        val baseMargins = layoutParams?.let { intArrayOf(it.leftMargin, it.topMargin, it.rightMargin, it.bottomMargin) }
+        val baseMargins = layoutParams?.let { baseMarginsByView.getOrPut(view) { intArrayOf(it.leftMargin, it.topMargin, it.rightMargin, it.bottomMargin) } }
         ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
             val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             val extra = intArrayOf(bars.left, bars.top, bars.right, bars.bottom)
