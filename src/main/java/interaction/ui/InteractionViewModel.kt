@@ -85,7 +85,7 @@ class InteractionViewModel : ScopedViewModel(), CallbackListener {
         }
         interactionListLiveData.emitOneAsync(interactionList)
         // When no item is marked selected, selectedItem keeps its previous value.
-        findSelectedItem()?.let { selectedItem.emitOneAsync(it) }
+        interactionList.filterIsInstance<InteractionItemModel>().firstOrNull { it.selectedState.value == true }?.let { selectedItem.emitOneAsync(it) }
     }
 
     fun findSelectedItem(): InteractionItemModel? {
