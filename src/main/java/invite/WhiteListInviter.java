@@ -76,6 +76,9 @@ public final class WhiteListInviter implements AddCommentCallback {
             // Reached for a null response, a non-success status, or a missing body.
             AppLog.printInfoPlain("PullUserManager", "" + response);
             WhiteListStore.setInWhiteList(false);
+            if (response != null) {
+                response.close();
+            }
         }
     }
 
