@@ -25,7 +25,12 @@ class JSNativeDownloadFile(context: JSBridgeContext?) : ActivityCallbackBase(con
             return
         }
         val uri = Uri.parse(url)
+        if (uri.scheme != "http" && uri.scheme != "https") {
+            respondError(result, -1)
+            return
+        }
         val fileName = data.optString("fileName").ifEmpty { uri.lastPathSegment ?: "download" }
+            .substringAfterLast('/').takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "download"
         val request = DownloadManager.Request(uri)
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
