@@ -25,7 +25,13 @@ class JSNativeSaveImage(context: JSBridgeContext?) : ActivityCallbackBase(contex
             return
         }
         val uri = Uri.parse(url)
-        val fileName = uri.lastPathSegment ?: "image_${System.currentTimeMillis()}.jpg"
+        if (uri.scheme != "http" && uri.scheme != "https") {
+            respondError(result, -1)
+            return
+        }
+        val fileName = uri.lastPathSegment?.substringAfterLast('/')
+            ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+            ?: "image_${System.currentTimeMillis()}.jpg"
         val request = DownloadManager.Request(uri)
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             .setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, fileName)
