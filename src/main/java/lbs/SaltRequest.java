@@ -209,6 +209,10 @@ public final class SaltRequest implements ProtocolSender {
             }
         } catch (IOException e) {
             AppLog.printError("lorlator-net-lbs", "lbs link closed: " + e);
+            try {
+                opened.close();
+            } catch (IOException ignored) {
+            }
             onDisconnected();
         }
     }
