@@ -12,13 +12,13 @@ public final class AudioFocusManager {
     public final Runnable retryRunnable = new Runnable() {
         @Override
         public final void run() {
-            // Starting from retryCount 2 without focus, this runs three times in all at 1000 ms
+            // Starting from retryCount 2 while abandoning keeps failing, this runs three times in all at 1000 ms
             // spacing, then stops.
             if (hasFocus) {
                 abandonFocus();
             }
-            // Holding focus after the abandon attempt resets the counter and ends retries.
-            if (hasFocus) {
+            // Having no focus after the abandon attempt resets the counter and ends retries.
+            if (!hasFocus) {
                 retryCount = 0;
                 return;
             }
