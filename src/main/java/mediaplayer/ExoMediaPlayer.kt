@@ -47,10 +47,11 @@ class ExoMediaPlayer {
 
     fun resume() {
         val player = player ?: return
-        if (player.playbackState == Player.STATE_IDLE) {
+        val state = player.playbackState
+        if (state == Player.STATE_IDLE) {
             player.prepare()
         }
-        if (player.playbackState == Player.STATE_ENDED || player.playbackState == Player.STATE_IDLE) {
+        if (state == Player.STATE_ENDED || state == Player.STATE_IDLE) {
             player.seekTo(0)
         }
         player.play()
