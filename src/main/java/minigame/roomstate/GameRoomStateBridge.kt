@@ -83,8 +83,8 @@ class GameRoomStateBridge(private val roomScope: CoroutineScope, timeStatHelper:
       val iAmRoomOwner = userIDValue == cmezzo.cmclle()
       if (iAmRoomOwner) {
         AppLog.i(logTag, "iAmRoomOwner, become captain and be ready")
-        // Sends my uid with the bits of 0xD000000000000L set, not my plain uid.
-        val captainUid = UserSession.myUid().longValue or 0xD000000000000L
+        // Sends my plain uid.
+        val captainUid = UserSession.myUid().longValue
         appDecorator.notifyAPPCommonSelfCaptain(captainUid.toString())
       }
     }
