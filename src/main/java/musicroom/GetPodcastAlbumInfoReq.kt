@@ -79,7 +79,7 @@ class GetPodcastAlbumInfoRes(
         ProtoHelper.marshall(this, audioIds, Long::class.javaObjectType)
     }
 
-    override fun size(): Int = 32 + ProtoHelper.calcMarshallSize(albumName) + ProtoHelper.calcMarshallSize(coverUrl) +
+    override fun size(): Int = 28 + ProtoHelper.calcMarshallSize(albumName) + ProtoHelper.calcMarshallSize(coverUrl) +
         ProtoHelper.calcMarshallSize(intro) + ProtoHelper.calcMarshallSize(uploaderNickname) +
         ProtoHelper.calcMarshallSize(uploaderAvatarUrl) + ProtoHelper.calcMarshallSize(audioIds)
 
