@@ -166,7 +166,9 @@ class PartyRoomInfo private constructor() {
         resetSeat(ownerSeat)
         resetSeat(specialSeat)
         micSeats.forEach { resetSeat(it) }
-        seatFlows.clear()
+        for ((index, flow) in seatFlows) {
+            flow.value = getJaldeVik(index)?.let { seat -> JaldeVikData(index).also { it.copy(seat) } }
+        }
         roles.clear()
         components.clear()
     }
