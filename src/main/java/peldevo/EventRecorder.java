@@ -53,7 +53,7 @@ public final class EventRecorder {
         StatsEvent statsEvent = new StatsEvent(time, stepName, null);
         BghAgent.SendPolicy sendPolicy = StatsConfig.sendPolicy;
         if (!eventQueues.containsKey(key)) {
-            eventQueues.put(key, new CopyOnWriteArrayList());
+            eventQueues.putIfAbsent(key, new CopyOnWriteArrayList());
         }
         eventQueues.get(key).add(statsEvent);
     }
