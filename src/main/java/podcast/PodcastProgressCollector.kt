@@ -21,7 +21,7 @@ class PodcastProgressCollector<T>(@JvmField val floatWindow: BasePodCastFloatWin
             // Skips setProgress when the bar already shows the value; a missing bar gives -1, but
             // the call is then a no-op.
             if (progress.toInt() != currentProgress) {
-                progressBar?.setProgress((pair.first as Number).toInt())
+                progressBar?.setProgress(progress)
             }
             when (pair.second as PlayState) {
                 is PlayState.Playing -> {
