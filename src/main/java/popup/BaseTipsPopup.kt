@@ -10,14 +10,17 @@ abstract class BaseTipsPopup : WeakGuideView() {
 
     var showDuration: Int = 0
 
+    private val mDismissRunnable = Runnable { dismiss() }
+
     /**
      * Shows [text] over the target's bounds (direction 0: above them, 1: below them), with the
      * bubble moved sideways by [offsetX], and dismisses the tip after [showDuration].
      */
     fun showTips(text: CharSequence, direction: Int, left: Int, top: Int, right: Int, bottom: Int, offsetX: Int) {
         showTextBubble(text, direction, left, top, right, bottom, offsetX)
+        mContentView?.removeCallbacks(mDismissRunnable)
         if (showDuration > 0) {
-            mContentView?.postDelayed({ dismiss() }, showDuration.toLong())
+            mContentView?.postDelayed(mDismissRunnable, showDuration.toLong())
         }
     }
 }
