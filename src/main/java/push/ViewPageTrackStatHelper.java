@@ -70,7 +70,7 @@ public final class ViewPageTrackStatHelper {
         markViewPage("end");
         AppLog.printVerbose("TAG", "");
         StringBuilder action = this.actionLog;
-        if (!(!TextUtils.isEmpty(action)) && !(!TextUtils.isEmpty(this.currentPage))) {
+        if (TextUtils.isEmpty(action)) {
             action.setLength(0);
             this.currentPage = "";
             this.enterType = "0";
