@@ -51,7 +51,7 @@ public final class RalvolorMicNameDecorator extends BaseMicNameDecorate<Ralvolor
         // Height is fixed at 14 dp.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams((int) (this.seatIndex * 1.08f), DimenUtils.toPx(14));
         layoutParams.topToBottom = R.id.mic_avatar;
-        layoutParams.bottomToBottom = R.id.mic_avatar;
+        layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
         layoutParams.startToStart = R.id.mic_avatar;
         layoutParams.endToEnd = R.id.mic_avatar;
         layoutParams.topMargin = DimenUtils.toPx(4);
