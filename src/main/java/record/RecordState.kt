@@ -59,8 +59,9 @@ object RecordState {
             release()
             recordDir.mkdirs()
             val file = File(recordDir, "record_${System.currentTimeMillis()}.aac")
+            var mr: MediaRecorder? = null
             try {
-                val mr = MediaRecorder()
+                mr = MediaRecorder()
                 mr.setAudioSource(MediaRecorder.AudioSource.MIC)
                 mr.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
                 mr.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
@@ -72,6 +73,7 @@ object RecordState {
                 changeState(MODE_RECORD, true)
             } catch (e: Exception) {
                 AppLog.logError(TAG, "startRecord failed: $e")
+                mr?.release()
                 changeState(MODE_RECORD, false)
             }
         }
@@ -93,8 +95,9 @@ object RecordState {
         fun playRecord() {
             val file = currentRecord ?: return
             stopPlayer()
+            var player: MediaPlayer? = null
             try {
-                val player = MediaPlayer()
+                player = MediaPlayer()
                 player.setDataSource(file.path)
                 player.setOnCompletionListener {
                     changeState(MODE_PLAY, false)
@@ -106,6 +109,7 @@ object RecordState {
                 changeState(MODE_PLAY, true)
             } catch (e: Exception) {
                 AppLog.logError(TAG, "playRecord failed: $e")
+                player?.release()
                 changeState(MODE_PLAY, false)
             }
         }
