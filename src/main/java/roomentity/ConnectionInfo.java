@@ -98,14 +98,19 @@ public final class ConnectionInfo {
         private Consumer<Object> target;
 
         public void attach(Consumer<Object> target) {
-            List<Object> waiting;
-            synchronized (this) {
-                this.target = target;
-                waiting = new ArrayList<>(pending);
-                pending.clear();
-            }
-            for (Object event : waiting) {
-                target.accept(event);
+            while (true) {
+                List<Object> waiting;
+                synchronized (this) {
+                    if (pending.isEmpty()) {
+                        this.target = target;
+                        return;
+                    }
+                    waiting = new ArrayList<>(pending);
+                    pending.clear();
+                }
+                for (Object event : waiting) {
+                    target.accept(event);
+                }
             }
         }
 
