@@ -14,7 +14,7 @@ interface RoomFeatureItem {
     }
 
     fun localize(str: String): String {
-        return key
+        return str
     }
 
     // Returns true when the action conflicts with this feature
