@@ -99,6 +99,7 @@ class RedEnvelopeItemViewBinder(
         binding.tvNumb.text = CommonUtils.getFormattedString(R.string.x_m, item.count)
         // When both conditionCount is non-zero and conditionText is non-empty, the text version
         // wins because it is assigned last.
+        conditionView.text = ""
         val condition1 = item.conditionCount
         if (condition1 != 0) {
             conditionView.text = CommonUtils.getFormattedString(R.string.jt, condition1)
