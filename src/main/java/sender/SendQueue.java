@@ -68,7 +68,7 @@ public final class SendQueue {
             Iterator<Entry> iterator = pendingEntries.iterator();
             while (iterator.hasNext()) {
                 Entry entry = iterator.next();
-                if (entry.callback.getResUri() == resUri && entry.seq == seq) {
+                if (entry.callback != null && entry.callback.getResUri() == resUri && entry.seq == seq) {
                     iterator.remove();
                     cancelTimeout(entry);
                 }
@@ -194,6 +194,9 @@ public final class SendQueue {
             boolean skipTcp = entry.sent && !entry.multiResend;
             entry.sent = manager.send(entry.buffer.duplicate(), entry.opType, skipTcp, entry.seq) || entry.sent;
             scheduleTimeout(entry);
+            return;
+        }
+        if (entry.callback == null) {
             return;
         }
         if (tracker != null) {
