@@ -31,7 +31,7 @@ class SimpleHeapGraphImpl(hprof: Hprof, @JvmField val config: HeapSource) {
     @JvmField val successors: Array<IntArray>
     @JvmField val shallowSizes: IntArray
     @JvmField val dominators: IntArray
-    val objectCount: Int by lazy { ids.size + 2 }
+    val objectCount: Int by lazy { ids.size }
 
     /**
      * Any seq outside the array, negative ones included, reads as size 0.
