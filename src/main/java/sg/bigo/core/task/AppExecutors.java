@@ -151,7 +151,7 @@ public final class AppExecutors {
                 T result;
                 try {
                     result = task.call();
-                } catch (Exception e) {
+                } catch (Throwable e) {
                     if (onError != null) {
                         postAccept(onError, e);
                     }

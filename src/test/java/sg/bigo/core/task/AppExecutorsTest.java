@@ -69,4 +69,21 @@ public class AppExecutorsTest {
         }
         assertSame(failure, error.get());
     }
+
+    @Test
+    public void submitHandsAnErrorToOnError() throws Exception {
+        AssertionError failure = new AssertionError("task failed");
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        Future<String> failed = AppExecutors.getInstance().submit(TaskType.IO, () -> {
+            throw failure;
+        }, null, error::set);
+        try {
+            failed.get(5, TimeUnit.SECONDS);
+            fail();
+        } catch (ExecutionException expected) {
+            assertSame(failure, expected.getCause());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(failure, error.get());
+    }
 }
