@@ -120,6 +120,9 @@ class FastImageV2Plugin : FlutterPlugin,
     }
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
+        binding.flutterEngine.renderer.removeIsDisplayingFlutterUiListener(this)
+        MethodChannel(binding.binaryMessenger, "external_texture_image").setMethodCallHandler(null)
+        EventChannel(binding.binaryMessenger, "external_texture_image_event").setStreamHandler(null)
     }
 
     override fun onCancel(arguments: Any?) {
@@ -290,7 +293,9 @@ class FastImageV2Plugin : FlutterPlugin,
                                     synchronized(this) {
                                         if (te != null) {
                                             te.release()
-                                            pendingRelease.remove(WeakReference(te))
+                                            pendingRelease.removeAll {
+                                                (it as WeakReference<*>).get() === te
+                                            }
                                         }
                                     }
                                 },
