@@ -47,7 +47,7 @@ internal class TextureQueueAction(
                     key = key,
                     id = textureId,
                     entry = entry,
-                    channel = this@TextureQueueAction.manager,
+                    channel = this@TextureQueueAction.manager.channel,
                     manager = this@TextureQueueAction.manager,
                     customSourceHandler = this@TextureQueueAction.manager,
                     config = config
