@@ -154,7 +154,7 @@ public class FlutterApmPlugin implements FlutterPlugin, MethodChannel.MethodCall
                     // branch on it.
                     result.success(true);
                     break;
-                } catch (Exception e5) {
+                } catch (Exception | UnsatisfiedLinkError e5) {
                     Log.e("FlutterApmPlugin", "load so failed");
                     result.success(false);
                     break;
