@@ -383,6 +383,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
                         PermissionReportHelper(imageSessionId, 2, 2).report()
                         val intent = Intent(activity, ImageSelectorActivity::class.java)
                         intent.putExtra("max_num", maxSelectCount)
+                        intent.putExtra("key_image_select_from_source", "source_moment")
                         intent.putExtra("key_source_finish", popToRoot)
                         activity.startActivityForResult(intent, 1)
                     }
