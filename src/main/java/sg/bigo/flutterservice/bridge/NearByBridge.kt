@@ -100,6 +100,11 @@ class NearByBridge: NearByBridgeDelegate(null) {
         val secondTag = call.cmpga2<String>("second_tag")
         val applyFriendParams = ApplyFriendParams(uid, nickname, source, secondTag, message)
         val activity = AppHolder.currentActivity() as? BaseActivity<*>
+        if (activity == null) {
+            result.error("no current activity", null, null)
+            AppLog.e(TAG, "no current activity")
+            return
+        }
         activity?.let {
             // The result is passed to the launcher through CallbackAdapter, so the reply comes
             // from the friend-apply flow rather than from this method.
