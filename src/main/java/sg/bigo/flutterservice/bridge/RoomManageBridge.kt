@@ -66,13 +66,20 @@ class RoomManageBridge : RoomManageBridgeDelegate() {
                             "RoomManageBridge",
                             res?.rescode
                         )
-                        // A null response is the only case reported as an error. Any rescode, zero
-                        // or not, goes back as success below.
+                        // A null response and a non-zero rescode are reported as errors. Only a zero
+                        // rescode goes back as success below.
                         if (res == null) {
                             AppLog.logError(
                                 "RoomManageBridge", "joinInWhiteList error: no response"
                             )
                             result.error("no response", null, null)
+                            return
+                        }
+                        if (res.rescode != 0) {
+                            AppLog.logError(
+                                "RoomManageBridge",
+                                "joinInWhiteList error = ${res.rescode}")
+                            result.error(res.rescode.toString(), null, null)
                             return
                         }
                         // The reply is sent before listeners are notified, so the caller gets its
@@ -94,7 +101,7 @@ class RoomManageBridge : RoomManageBridgeDelegate() {
                             arrayOf(handler.interfaceClass),
                             handler
                         ) as WhiteListProxy
-                        // Runs for every non-null response, whatever its rescode.
+                        // Runs only for a response with a zero rescode.
                         proxy.onUserAdded()
                         // Reported with the same uid that was sent in the request.
                         ChatRoomStatReport.ROOM_MANAGE_WHITE_LIST_ADD_SUCCESS
