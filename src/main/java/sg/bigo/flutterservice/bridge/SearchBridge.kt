@@ -167,7 +167,7 @@ class SearchBridge : SearchBridgeDelegate() {
         RequestSender.getInstance()
         RequestSender.getInstance().send(request, object : RequestCallback<SearchDiscoveryResponse>() {
             override fun onResponse(res: SearchDiscoveryResponse?) {
-                // A reply is sent only when res is non-null and resCode is 200.
+                // A match is looked up only when res is non-null and resCode is 200; otherwise false.
                 if (res != null && res.resCode == 200) {
                     LogWrapper.i("SearchBridge", "checkSearchDiscoryWords: success")
                     val infos = res.discoveryInfos
@@ -182,6 +182,8 @@ class SearchBridge : SearchBridgeDelegate() {
                         result.success(false)
                         return
                     }
+                    result.success(false)
+                } else {
                     result.success(false)
                 }
             }
