@@ -58,6 +58,7 @@ class VisitorBridge : VisitorBridgeDelegate(null) {
         if (bindPhoneManager.needBindPhone()) {
             BindPhoneDialogStatReport.report(EBindPhoneScene.SEND_MSG)
             bindPhoneManager.requestBindPhone(AppHolder.getCurrentActivity(), null)
+            result.success(null)
             return
         }
 
@@ -142,6 +143,7 @@ class VisitorBridge : VisitorBridgeDelegate(null) {
                 787220,
             )
         }
+        result.success(null)
     }
 
     /**
@@ -228,7 +230,10 @@ class VisitorBridge : VisitorBridgeDelegate(null) {
     override fun checkIsNobleUser(call: cmwu5p_2, result: ResultCallback<Boolean>) {
         appScope.launch {
             ServiceLocator.get(NobleInfoInterface::class.java)?.let {
-                val nobleData = it.fetchNobleInfo(ConfigManager.instance.uid) as UserNobleEntity? ?: return@let;
+                val nobleData = it.fetchNobleInfo(ConfigManager.instance.uid) as UserNobleEntity? ?: run {
+                    result.success(false)
+                    return@let
+                };
                 // Only a level above 0 counts as noble; 0 or below answers false.
                 if (nobleData.nobleLevel > 0) {
                     // 贵族
@@ -237,7 +242,7 @@ class VisitorBridge : VisitorBridgeDelegate(null) {
                     AppLog.logError(TAG, "checkIsNobleUser, $nobleData")
                     result.success(false)
                 }
-            }
+            } ?: result.success(false)
         }
 
     }
