@@ -14,17 +14,19 @@ fun Handler.postDelayed(lifecycle: Lifecycle, task: Runnable, delayMillis: Long)
         return
     }
     val handler = this
+    lateinit var wrapper: Runnable
     val observer = object : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) {
-            handler.removeCallbacks(task)
+            handler.removeCallbacks(wrapper)
             lifecycle.removeObserver(this)
         }
     }
-    lifecycle.addObserver(observer)
-    postDelayed({
+    wrapper = Runnable {
         lifecycle.removeObserver(observer)
         task.run()
-    }, delayMillis)
+    }
+    lifecycle.addObserver(observer)
+    postDelayed(wrapper, delayMillis)
 }
 
 /**
