@@ -55,7 +55,7 @@ public class RoomAttrController$9 extends PushUICallBack<RoomUserCountNotify> {
         // Values are stored and notified only if the holder accepts this count with changeTs.
         // Otherwise the push has no effect.
         if (roomPropertyHolder.updateIfChanged(sourceType, userCount, timestamp)) {
-            controller.roomSession.roomInfo.userCount = maxUserCount;
+            controller.roomSession.roomInfo.userCount = userCount;
             controller.roomService.notifyUserCount(userCount, maxUserCount);
         }
     }
