@@ -17,7 +17,7 @@ public class PullUserCallback extends RequestUICallback<PCS_PullChatRoomUserResp
     public void onUIResponse(PCS_PullChatRoomUserResponse res) {
         // A non-zero resCode is a failure: no lists are passed and listeners get success false.
         if (res.resCode != 0) {
-            this.controller.handlePullUserResult(0, res.roomId, null, null, null, null, res.isEnd != 0, false);
+            this.controller.handlePullUserResult(res.resCode, res.roomId, null, null, null, null, res.isEnd != 0, false);
         } else {
             // The lists are copied, so listeners do not hold the response's own lists.
             this.controller.handlePullUserResult(0, res.roomId, new ArrayList(res.ownerList), new ArrayList(res.micerList), new ArrayList(res.normalList), new ArrayList(res.ktvList), res.isEnd != 0, true);
