@@ -126,6 +126,10 @@ internal open class TerraHttpModuleDelegate(owner: BaseAdapterProfileModule<*>) 
                                 )
                             })
                     }
+                } else {
+                    cb.error(
+                        "unsupported method " + source.method, "", null
+                    )
                 }
             }
             else -> {

@@ -80,4 +80,14 @@ class TerraHttpModuleDelegateTest {
             sent
         )
     }
+
+    @Test
+    fun aFetchWithAnotherMethodIsAnsweredWithAnError() {
+        val delegate = TerraHttpModuleDelegate(TerraHttpModule(profile))
+
+        val put = fetch(delegate, mapOf("url" to "https://example.invalid/e", "method" to "PUT"))
+
+        assertEquals("error:unsupported method PUT", put)
+        assertTrue(sent.isEmpty())
+    }
 }
