@@ -67,6 +67,7 @@ public class InviteUserListActivity extends BaseActivity implements View.OnClick
     private PhotoIndexController photoIndexController;
 
     private BroadcastReceiver linkReceiver;
+    private LinkStateManager.LinkStateListener linkStateListener;
     /**
      * Uid of the user whose invite was accepted here. The fling handlers skip the reject request
      * for this uid when its card leaves. Stays 0 until an accept succeeds.
@@ -328,8 +329,12 @@ public class InviteUserListActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onResume() {
         super.onResume();
-        // Reconnecting reloads all invite data; disconnecting shows the offline layout.
-        LinkStateManager.getInstance().addListener(new LinkStateManager.LinkStateListener() {
+        // Reconnecting reloads all invite data; disconnecting shows the offline layout. The
+        // listener is added on the first resume only and removed in onDestroy.
+        if (linkStateListener != null) {
+            return;
+        }
+        linkStateListener = new LinkStateManager.LinkStateListener() {
             @Override
             public void onConnected() {
                 refreshInviteData();
@@ -339,7 +344,8 @@ public class InviteUserListActivity extends BaseActivity implements View.OnClick
             public void onDisconnected() {
                 showOfflineState();
             }
-        });
+        };
+        LinkStateManager.getInstance().addListener(linkStateListener);
     }
 
     private void unregisterLinkReceiver() {
@@ -351,6 +357,7 @@ public class InviteUserListActivity extends BaseActivity implements View.OnClick
         super.onDestroy();
         // Matches the registration in onCreate.
         unregisterLinkReceiver();
+        LinkStateManager.getInstance().removeListener(linkStateListener);
         photoIndexController.reset();
     }
 
@@ -627,15 +634,15 @@ public class InviteUserListActivity extends BaseActivity implements View.OnClick
         }
 
         public void bindThumb(ThumbViewHolder holder, int position) {
-            UserExtraInfo info = extraInfos.get(position);
-            // Assumes inviteInfos and extraInfos hold the same users in the same order.
-            final InviteUserInfo invite = inviteInfos.get(position);
+            final UserExtraInfo info = extraInfos.get(position);
+            // The invite is looked up by uid, since the two lists may differ in order.
+            final InviteUserInfo invite = findInviteInfo(info.uid);
 
             ImageLoader.load(holder.avatarView, info.getAvatarUrl());
 
             // The thumbnail icon is hidden for videoState 1, the reverse of the card's
             // current-state view.
-            if (invite.videoState == 1) {
+            if (invite != null && invite.videoState == 1) {
                 holder.videoStateIcon.setVisibility(View.GONE);
             } else {
                 holder.videoStateIcon.setVisibility(View.VISIBLE);
@@ -645,7 +652,7 @@ public class InviteUserListActivity extends BaseActivity implements View.OnClick
                 @Override
                 public void onClick(View v) {
                     // Must run before loadCurrentPhotos, which loads photos for the new top user.
-                    cardAdapter.moveToTop(invite.uid);
+                    cardAdapter.moveToTop(info.uid);
                     loadCurrentPhotos();
                 }
             });

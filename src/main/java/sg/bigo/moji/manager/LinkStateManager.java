@@ -2,6 +2,9 @@ package sg.bigo.moji.manager;
 
 import com.yy.sdk.proto.linkd.LinkdClient;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import sdk.linkd.LinkdConnListener;
 
 /**
@@ -22,6 +25,8 @@ public final class LinkStateManager {
         return INSTANCE;
     }
 
+    private final Map<LinkStateListener, LinkdConnListener> connListeners = new HashMap<>();
+
     private LinkStateManager() {
     }
 
@@ -40,7 +45,7 @@ public final class LinkStateManager {
 
     /** The listener hears each time the link comes up or goes down (not the state it is in now). */
     public void addListener(final LinkStateListener listener) {
-        LinkdClient.addConnListener(new LinkdConnListener() {
+        LinkdConnListener connListener = new LinkdConnListener() {
             @Override
             public void onLinkdConnStat(int state) {
                 if (state == LinkdClient.STATE_CONNECTED) {
@@ -53,6 +58,16 @@ public final class LinkStateManager {
             @Override
             public void onLinkdConnCookieChanged(int reason, byte[] cookie) {
             }
-        });
+        };
+        connListeners.put(listener, connListener);
+        LinkdClient.addConnListener(connListener);
+    }
+
+    /** The listener hears no more. */
+    public void removeListener(LinkStateListener listener) {
+        LinkdConnListener connListener = connListeners.remove(listener);
+        if (connListener != null) {
+            LinkdClient.removeConnListener(connListener);
+        }
     }
 }
