@@ -337,7 +337,11 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
         viewPager.setOnMultiClickListener(new MultiClickViewPager.OnMultiClickListener() {
             @Override
             public void onMultiClick(int clickCount) {
-                requestLike();
+                if (!AccountSession.INSTANCE.isLoggedIn()) {
+                    LoginActivity.startActivity(OtherPersonInfoActivity.this);
+                } else {
+                    requestLike();
+                }
             }
         });
         // As in fetchUserInfo, a missing uid extra (0) fetches no profile.
