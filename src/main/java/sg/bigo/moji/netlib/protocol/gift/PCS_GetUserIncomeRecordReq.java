@@ -34,7 +34,7 @@ public class PCS_GetUserIncomeRecordReq implements ProtocolMessage {
 
     @Override
     public final int size() {
-        return 32;
+        return 28;
     }
 
     @Override
