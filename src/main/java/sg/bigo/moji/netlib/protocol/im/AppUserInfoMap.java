@@ -57,7 +57,7 @@ public class AppUserInfoMap implements Parcelable, Marshallable {
             version = in.getInt();
             ProtoHelper.unmarshall(in, infos, String.class, String.class);
         } catch (BufferUnderflowException e) {
-            e.printStackTrace();
+            throw new InvalidProtocolData(e);
         }
     }
 
