@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.List;
 
 import sg.bigo.moji.netlib.protocol.base.BaseProtocol;
@@ -18,7 +19,7 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  */
 public class PCS_DeleteUserImgUrlReq extends BaseProtocol implements Parcelable {
 
-  public List<String> idList;
+  public List<String> idList = new ArrayList<>();
 
   @Override public int protocolType() {
     return 6541;
