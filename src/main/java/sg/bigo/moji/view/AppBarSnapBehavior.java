@@ -19,9 +19,9 @@ public class AppBarSnapBehavior extends AppBarLayout.Behavior {
 
     @Override
     public boolean onLayoutChild(CoordinatorLayout parent, AppBarLayout child, int layoutDirection) {
-        // With a measured height of 600, minOffset is -600 and the bar can scroll up by the full
-        // parent height.
-        minOffset = 0 - parent.getMeasuredHeight();
+        // With a total scroll range of 600, minOffset is -600 and the bar can scroll up by its full
+        // scroll range.
+        minOffset = 0 - child.getTotalScrollRange();
         return super.onLayoutChild(parent, child, layoutDirection);
     }
 
