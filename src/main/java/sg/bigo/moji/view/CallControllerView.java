@@ -223,7 +223,7 @@ public class CallControllerView
                     Point point = ViewUtil.getLocationOnScreen(favoriteButton);
                     point.y = ScreenUtils.getScreenHeight() / 4 + ScreenUtils.dp2px(60);
                     getGiftAnimationManager().play(giftNotification.giftImgUrl, point, null);
-                    if (!peerUserInfo.isLiked || !peerUserInfo.isLikeHimOrHer) {
+                    if (null != peerUserInfo && (!peerUserInfo.isLiked || !peerUserInfo.isLikeHimOrHer)) {
                         GiftManager.getInstance().getGiftList(new GiftManager.GiftListCallback() {
                             @Override
                             public void onSuccess(List<VirtualGiftInfo> virtualGiftInfos) {
@@ -268,9 +268,6 @@ public class CallControllerView
                 }
             }
         };
-        IntentFilter filter = new IntentFilter("sg.bigo.orangy.1v1_gift");
-        filter.addAction("sg.bigo.orangy.action.like_pair");
-        context.registerReceiver(callReceiver, filter);
         favoriteController = new ButtonStateController(2, context, this, R.id.btn_favorite, 0, R.id.layout_full_view, R.id.layout_btn_favorite);
         favoriteController.setStateProvider(new ButtonStateController.FavoriteStateProvider() {
             @Override
@@ -294,6 +291,7 @@ public class CallControllerView
     public void hideGiftPanel() {
         if (giftLayout.isPanelShown()) {
             giftLayout.loadMyCoin();
+            GiftPanelToggler.hide(giftLayout);
         }
     }
 
@@ -421,6 +419,14 @@ public class CallControllerView
 
     public void setInviteId(long inviteId) {
         this.inviteId = inviteId;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        IntentFilter filter = new IntentFilter("sg.bigo.orangy.1v1_gift");
+        filter.addAction("sg.bigo.orangy.action.like_pair");
+        getContext().registerReceiver(callReceiver, filter);
     }
 
     @Override
@@ -556,6 +562,7 @@ public class CallControllerView
 
                         if (TextUtils.isEmpty(remoteUrl)) {
                             Logger.debug(TAG, "return result url is null");
+                            ToastUtil.show(activity, R.string.report_failure);
                             return;
                         }
 
@@ -579,7 +586,7 @@ public class CallControllerView
                     public void onError(int errorCode, String msg, Throwable err) {
 
                         Logger.debug(TAG, "upload screenshot failure , errorCode: " + errorCode);
-
+                        ToastUtil.show(activity, R.string.report_failure);
                     }
                 });
             }
