@@ -293,8 +293,9 @@ public class GiftBottomView extends FrameLayout implements View.OnClickListener 
 
     /**
      * Cancels any earlier timer first so that only one counts down. info is the same object held
-     * in the adapter's list, so decrementing its field changes what the rows show. Example:
-     * setTimeSec 5 gives a 5000 ms timer ticking once per second. onFinish forces the value to 0
+     * in the adapter's list, so setting its field changes what the rows show. Example:
+     * setTimeSec 5 gives a 5000 ms timer ticking once per second, and each tick shows the whole
+     * seconds left, rounded up. onFinish forces the value to 0
      * so the row becomes tappable.
      */
     private void startCountdown(final VirtualGiftInfo info) {
@@ -305,7 +306,7 @@ public class GiftBottomView extends FrameLayout implements View.OnClickListener 
         countDownTimer = new CountDownTimer(seconds * 1000, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
-                info.setTimeSec--;
+                info.setTimeSec = (int) ((millisUntilFinished + 999L) / 1000L);
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
