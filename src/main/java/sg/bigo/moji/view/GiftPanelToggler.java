@@ -1,6 +1,7 @@
 package sg.bigo.moji.view;
 
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 /**
  * Shows and hides a bottom panel: it slides up from below its place when shown and down out of
@@ -16,6 +17,18 @@ public final class GiftPanelToggler {
     public static void show(final View panel) {
         panel.animate().cancel();
         panel.setVisibility(View.VISIBLE);
+        if (panel.getHeight() == 0) {
+            panel.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                @Override
+                public boolean onPreDraw() {
+                    panel.getViewTreeObserver().removeOnPreDrawListener(this);
+                    panel.setTranslationY(panel.getHeight());
+                    panel.animate().translationY(0f).setDuration(DURATION_MS).start();
+                    return true;
+                }
+            });
+            return;
+        }
         float height = panel.getHeight();
         panel.setTranslationY(height);
         panel.animate().translationY(0f).setDuration(DURATION_MS).start();
