@@ -218,9 +218,7 @@ public class RippleRadarLayout extends RelativeLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        for (Animator animator : animators) {
-            animator.removeAllListeners();
-        }
+        stop();
     }
 
     public void start() {
