@@ -52,6 +52,8 @@ public class VideoMinLayout extends FrameLayout {
                 downPoint.y = (int) event.getRawY();
                 lastPoint.x = downPoint.x;
                 lastPoint.y = downPoint.y;
+                maxMovePoint.x = downPoint.x;
+                maxMovePoint.y = downPoint.y;
                 Log.d(TAG, "onTouchEvent: ACTION_DOWN");
                 break;
 
@@ -66,8 +68,10 @@ public class VideoMinLayout extends FrameLayout {
                             movePoint.y - lastPoint.y);
                 }
 
-                maxMovePoint.x = Math.max(lastPoint.x, movePoint.x);
-                maxMovePoint.y = Math.max(lastPoint.y, movePoint.y);
+                maxMovePoint.x = Math.abs(movePoint.x - downPoint.x) > Math.abs(maxMovePoint.x - downPoint.x)
+                        ? movePoint.x : maxMovePoint.x;
+                maxMovePoint.y = Math.abs(movePoint.y - downPoint.y) > Math.abs(maxMovePoint.y - downPoint.y)
+                        ? movePoint.y : maxMovePoint.y;
 
                 lastPoint.x = movePoint.x;
                 lastPoint.y = movePoint.y;
@@ -75,10 +79,10 @@ public class VideoMinLayout extends FrameLayout {
                 break;
 
             case MotionEvent.ACTION_UP:
-                // Treat the gesture as a click when it barely moved
-                if ((Math.abs(maxMovePoint.x - downPoint.x) <= touchSlop
-                        && Math.abs(maxMovePoint.y - downPoint.y) <= touchSlop)
-                        || (lastPoint.x == downPoint.x && lastPoint.y == downPoint.y)) {
+                // Treat the gesture as a click only when it never moved beyond the slop; a drag
+                // that comes back to where it started is not a click
+                if (Math.abs(maxMovePoint.x - downPoint.x) <= touchSlop
+                        && Math.abs(maxMovePoint.y - downPoint.y) <= touchSlop) {
                     performClick();
                     Log.d(TAG, "onTouchEvent: " + ((Math.abs(movePoint.x - downPoint.x) <= touchSlop
                             && Math.abs(movePoint.y - downPoint.y) <= touchSlop)
