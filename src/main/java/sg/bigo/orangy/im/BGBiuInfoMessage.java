@@ -62,7 +62,7 @@ public class BGBiuInfoMessage extends BGMessage {
             } else {
                 ImLogger.error("bigosdk-imchat", "BGBiuInfoMessage parse: empty text");
             }
-        } else if (!str.startsWith("/{rmbiuinfo")) {
+        } else if (!str.startsWith("/{rmbiuinfo:")) {
             if (!DebugConfig.isReleaseBuild()) {
                 throw new IllegalArgumentException("not a biu info content message");
             } else {

@@ -85,7 +85,7 @@ public class BGCardMessage extends BGMessage {
             } else {
                 ImLogger.error("bigosdk-imchat", "BGCardMessage parse: empty text");
             }
-        } else if (!str.startsWith("/{rmcard")) {
+        } else if (!str.startsWith("/{rmcard:")) {
             if (!DebugConfig.isReleaseBuild()) {
                 throw new IllegalArgumentException("not a card message");
             } else {

@@ -121,7 +121,7 @@ public class BGExpandMessage extends BGMessage {
             } else {
                 ImLogger.error("bigosdk-imchat", "BGExpandMessage parse: empty text");
             }
-        } else if (!str.startsWith("/{rmexpand")) {
+        } else if (!str.startsWith("/{rmexpand:")) {
             if (!DebugConfig.isReleaseBuild()) {
                 throw new IllegalArgumentException("not a yymisscall message");
             } else {

@@ -66,7 +66,7 @@ public class BGIllegalMessage extends BGMessage {
             }
         }
 
-        if (!text.startsWith("/{rmillegal")) {
+        if (!text.startsWith("/{rmillegal:")) {
             if (!sg.bigo.orangy.im.util.DebugConfig.isRelease()) {
                 throw new IllegalArgumentException("not a illegal content message");
             } else {

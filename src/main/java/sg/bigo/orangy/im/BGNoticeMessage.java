@@ -156,7 +156,7 @@ public class BGNoticeMessage extends BGMessage {
             }
         }
 
-        if (!text.startsWith("/{rmnotice")) {
+        if (!text.startsWith("/{rmnotice:")) {
             if (!sg.bigo.orangy.im.util.DebugConfig.isRelease()) {
                 throw new IllegalArgumentException("not a notice message");
             } else {

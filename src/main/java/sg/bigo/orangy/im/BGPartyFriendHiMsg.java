@@ -31,7 +31,7 @@ public class BGPartyFriendHiMsg extends BGMessage{
         if (TextUtils.isEmpty(text)) {
                 throw new IllegalArgumentException("BGPartyFriendHiMsg parse: empty text");
         }
-        if(!text.startsWith("/{rmsayhi")){
+        if(!text.startsWith("/{rmsayhi:")){
                 throw new IllegalArgumentException("not a biu info content message");
         }
         // The length counts the colon, so "/{rmsayhi:" is removed whole before the JSON is parsed.

@@ -43,7 +43,7 @@ public class BGPartyFriendRequestMsg extends BGMessage{
         if (TextUtils.isEmpty(text)) {
                 throw new IllegalArgumentException("BGPartyFriendRequestMsg parse: empty text");
         }
-        if(!text.startsWith("/{rmfriendreq")){
+        if(!text.startsWith("/{rmfriendreq:")){
                 throw new IllegalArgumentException("not a biu info content message");
         }
         // The length counts the colon, so "/{rmfriendreq:" is removed whole.

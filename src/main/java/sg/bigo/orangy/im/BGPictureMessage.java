@@ -147,7 +147,7 @@ public class BGPictureMessage extends BGMediaMessage {
             return success;
         }
 
-        if (!text.startsWith("/{rmpicture")) {
+        if (!text.startsWith("/{rmpicture:")) {
             if (!DebugConfig.isRelease()) {
                 throw new IllegalArgumentException("BGPictureMessage pares: not a picture message: " + text);
             }

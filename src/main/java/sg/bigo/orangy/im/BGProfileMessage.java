@@ -127,7 +127,7 @@ public class BGProfileMessage extends BGMessage {
             return success;
         }
 
-        if (!text.startsWith("/{rmprofile")) {
+        if (!text.startsWith("/{rmprofile:")) {
             if (!DebugConfig.isRelease()) {
                 throw new IllegalArgumentException("BGProfileMessage pares: not a profile message: " + text);
             }

@@ -53,7 +53,7 @@ public class BGReadMessage extends BGMessage {
             return success;
         }
 
-        if (!text.startsWith("/{rmread")) {
+        if (!text.startsWith("/{rmread:")) {
             if (!DebugConfig.isRelease()) {
                 throw new IllegalArgumentException("not a read message");
             }

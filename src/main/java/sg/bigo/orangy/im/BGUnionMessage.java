@@ -81,7 +81,7 @@ public class BGUnionMessage extends BGMessage {
             return success;
         }
 
-        if (!text.startsWith("/{rmunion")) {
+        if (!text.startsWith("/{rmunion:")) {
             if (!DebugConfig.isRelease()) {
                 throw new IllegalArgumentException("not a union message");
             }

@@ -293,7 +293,7 @@ public class BGVideoMessage extends BGMediaMessage {
             return success;
         }
 
-        if (!text.startsWith("/{rmvideo")) {
+        if (!text.startsWith("/{rmvideo:")) {
             if (!DebugConfig.isRelease()) {
                 throw new IllegalArgumentException("BGVideoMessage pares: not a video message: " + text);
             }
