@@ -156,7 +156,7 @@ public class BGExpandMessageEntityMulImgTex extends BGExpandMessage.BGExpandMess
             json.put(IMAGE_URL_KEY, imageUrl);
             json.put(GOTO_URL_KEY, gotoUrl);
             JSONArray jsonArray = new JSONArray();
-            for (int i = 0; i < items.size(); i++) {
+            for (int i = 0; items != null && i < items.size(); i++) {
                 JSONObject entityItem = new JSONObject();
                 // This is the outer IMAGE_URL_KEY. It has the same value, "imgurl", as
                 // EntityItem.IMAGE_URL_KEY, so fromJson reads it back.
