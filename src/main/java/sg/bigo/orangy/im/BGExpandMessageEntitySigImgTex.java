@@ -127,7 +127,7 @@ public class BGExpandMessageEntitySigImgTex extends BGExpandMessage.BGExpandMess
             json.put(KEY_FOLLOW_WEB_TITLE, followWebTitle);
             json.put(KEY_EXTERNAL_WEB, externalWeb);
         } catch (JSONException e) {
-            if (!DebugConfig.isDebug()) {
+            if (DebugConfig.isDebug()) {
                 throw new IllegalArgumentException("BGExpandMessageEntitySigImgTex genMessageText: compose json failed, " + e);
             }
             ImLogger.error("bigosdk-imchat", "BGExpandMessageEntitySigImgTex genMessageText: compose json failed, " + e);

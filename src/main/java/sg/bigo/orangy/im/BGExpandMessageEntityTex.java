@@ -80,7 +80,7 @@ public class BGExpandMessageEntityTex extends BGExpandMessage.BGExpandMessageEnt
             json.put(KEY_REF_TXT, refText);
             json.put(KEY_AT_SOMEONE, atSomeone);
         } catch (JSONException e) {
-            if (!DebugConfig.isDebug()) {
+            if (DebugConfig.isDebug()) {
                 throw new IllegalArgumentException("BGExpandMessageEntityTex genMessageText: compose json failed, " + e);
             }
             ImLogger.error("bigosdk-imchat", "BGExpandMessageEntityTex genMessageText: compose json failed, " + e);

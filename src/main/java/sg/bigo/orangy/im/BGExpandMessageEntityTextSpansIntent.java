@@ -100,7 +100,7 @@ public class BGExpandMessageEntityTextSpansIntent extends BGExpandMessage.BGExpa
 
             json.put(KEY_SPANS, arr);
         } catch (JSONException e) {
-            if (!DebugConfig.isDebug()) {
+            if (DebugConfig.isDebug()) {
                 throw new IllegalArgumentException("BGExpandMessageEntityTextSpansIntent genMessageText: compose json failed, " + e);
             }
             ImLogger.error("bigosdk-imchat", "BGExpandMessageEntityTextSpansIntent genMessageText: compose json failed, " + e);

@@ -87,9 +87,9 @@ public class BGExpandMessageEntityVipPayRequest extends BGExpandMessage.BGExpand
             json.put(KEY_OPERATION_TYPE, operationType);
             json.put(KEY_PLATFORM, platform);
         } catch (JSONException e) {
-            // Release builds throw on a JSON failure. Debug builds log it and return whatever was
+            // Debug builds throw on a JSON failure. Release builds log it and return whatever was
             // filled.
-            if (!DebugConfig.isDebug()) {
+            if (DebugConfig.isDebug()) {
                 throw new IllegalArgumentException("BGExpandMessageEntityVipPayRequest genMessageText: compose json failed, " + e);
             }
             ImLogger.error("bigosdk-imchat", "BGExpandMessageEntityVipPayRequest genMessageText: compose json failed, " + e);

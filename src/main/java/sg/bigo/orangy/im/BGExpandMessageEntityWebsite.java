@@ -184,9 +184,9 @@ public class BGExpandMessageEntityWebsite extends BGExpandMessage.BGExpandMessag
             json.put(KEY_WB_THUMB_URL, thumbUrl);
             json.put(KEY_WB_URL, url);
         } catch (JSONException e) {
-            // Release builds throw on a JSON failure. Debug builds log it and return whatever was
+            // Debug builds throw on a JSON failure. Release builds log it and return whatever was
             // filled.
-            if (!DebugConfig.isDebug()) {
+            if (DebugConfig.isDebug()) {
                 throw new IllegalArgumentException("BGExpandMessageEntityWebsite genMessageText: compose json failed, " + e);
             }
             ImLogger.error("bigosdk-imchat", "BGExpandMessageEntityWebsite genMessageText: compose json failed, " + e);
