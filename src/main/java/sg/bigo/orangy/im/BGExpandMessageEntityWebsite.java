@@ -107,25 +107,36 @@ public class BGExpandMessageEntityWebsite extends BGExpandMessage.BGExpandMessag
         opts.inTargetDensity = (int) ((float) opts.inDensity * scale);
         opts.inJustDecodeBounds = false;
         b = BitmapFactory.decodeFile(picPath, opts);
+        if (b == null) {
+            return;
+        }
         // Cuts the top-left 120x120. createBitmap throws if the decoded bitmap is smaller on
         // either side.
         b = Bitmap.createBitmap(b, 0, 0, THUMB_WIDTH, THUMB_HEIGHT);
         String tempPath = picPath.substring(0, picPath.length() - 5) + "bk.jpg";
         File temp = new File(tempPath);
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(temp);
             boolean compress = b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             if (compress) {
                 fos.flush();
                 fos.close();
+                picPath = tempPath;
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
-        picPath = tempPath;
     }
 
     /**
