@@ -101,8 +101,8 @@ public class BGGiftMessage extends BGMessage {
     }
 
     /**
-     * Release builds throw on empty text or a missing prefix, while debug builds log and carry on.
-     * Returns false only when the rest is not a JSON object, and then no field changes.
+     * Release builds throw on empty text or a missing prefix, while debug builds log and return false.
+     * Also returns false when the rest is not a JSON object, and then no field changes.
      */
     public boolean parseGiftMessage(String giftMessage) {
         if (TextUtils.isEmpty(giftMessage)) {
@@ -110,15 +110,16 @@ public class BGGiftMessage extends BGMessage {
                 throw new IllegalArgumentException("BGGiftMessage parse: empty text");
             }
             ImLogger.error("bigosdk-imchat", "BGGiftMessage parse: empty text");
+            return false;
         }
 
-        // This checks "/{rmgift" without the colon, yet the first nine characters, colon included,
-        // are cut below. The ninth character is dropped unchecked.
-        if (!giftMessage.startsWith("/{rmgift")) {
+        // The whole prefix, colon included, is checked, so the nine characters cut below are it.
+        if (!giftMessage.startsWith("/{rmgift:")) {
             if (!DebugConfig.isDebug()) {
                 throw new IllegalArgumentException("BGGiftMessage pares: not a gift message: " + giftMessage);
             }
             ImLogger.error("bigosdk-imchat", "BGGiftMessage pares: not a gift message: " + giftMessage);
+            return false;
         }
 
         final int index = PREFIX_LENGTH;
