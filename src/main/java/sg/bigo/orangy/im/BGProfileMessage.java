@@ -141,8 +141,9 @@ public class BGProfileMessage extends BGMessage {
         try {
             JSONObject json = new JSONObject(jsonData);
             JSONArray photoArray = json.optJSONArray(KEY_PHOTOS);
-            // Entries are added to the current list without clearing it first, and empty strings
+            // The current list is cleared before entries are added, and empty strings
             // are dropped.
+            photos.clear();
             if (photoArray != null) {
                 for (int i = 0; i < photoArray.length(); i++) {
                     String photo = photoArray.optString(i);
