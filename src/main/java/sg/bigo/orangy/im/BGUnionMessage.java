@@ -111,7 +111,7 @@ public class BGUnionMessage extends BGMessage {
             } else {
                 this.reqReverse = json.optBoolean(KEY_REQ_REVERSE);
             }
-            this.endSeq = json.optInt(KEY_END_SEQ);
+            this.endSeq = json.optLong(KEY_END_SEQ);
             success = true;
         } catch (JSONException e) {
             ImLogger.e("bigosdk-imchat", "YYUnionMessage parse: parse failed: ", e);
