@@ -493,7 +493,7 @@ public final class BLiveStatisSDK {
         TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
-                if (disabledEvents.contains(eventId)) {
+                if (isEventDisabled(eventId)) {
                     StatsDebugLogger.log("reportGeneralEventDefer but this event is disabled, eventId = " + eventId);
                     return;
                 }
@@ -559,7 +559,7 @@ public final class BLiveStatisSDK {
         TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
-                if (disabledEvents.contains(eventId)) {
+                if (isEventDisabled(eventId)) {
                     StatsDebugLogger.log("reportGeneralEventImmediately but this event is disabled, eventId = " + eventId);
                     return;
                 }
@@ -575,7 +575,9 @@ public final class BLiveStatisSDK {
                 int eventPriority = getPriority(eventId);
                 if (eventPriority != defaultPriority) {
                     if (ReportPriorityUtils.nextSampleValue() < eventPriority) {
-                        sEvents.put("_p_", String.valueOf(eventPriority));
+                        if (sEvents != null) {
+                            sEvents.put("_p_", String.valueOf(eventPriority));
+                        }
                     } else {
                         canReportEvent = false;
                     }
@@ -612,8 +614,17 @@ public final class BLiveStatisSDK {
         TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
-                if (disabledEvents.contains(eventId)) {
+                if (isEventDisabled(eventId)) {
                     StatsDebugLogger.log("reportGeneralEventListImmediately but this event is disabled, eventId = " + eventId);
+                    return;
+                }
+
+                if (!initialized) {
+                    if (eventsList != null) {
+                        for (Map<String, String> events : eventsList) {
+                            queuePendingEvent(eventId, events, false, priority, false);
+                        }
+                    }
                     return;
                 }
 
@@ -692,6 +703,10 @@ public final class BLiveStatisSDK {
         disabledEvents.clear();
     }
 
+    private synchronized boolean isEventDisabled(String eventId) {
+        return disabledEvents.contains(eventId);
+    }
+
     public synchronized void setExpireTimeAndMaxCount(int expireDay, int maxCount) {
         // Days are clamped to 3..7 and the count to 1000..10000. For example, 10 days becomes 7
         // and a count of 500 becomes 1000.
@@ -752,7 +767,7 @@ public final class BLiveStatisSDK {
      * Returns defaultPriority (-1) for an empty id or an unconfigured id, which means the event is
      * not sampled.
      */
-    private int getPriority(String eventId) {
+    private synchronized int getPriority(String eventId) {
         if (TextUtils.isEmpty(eventId)) {
             return defaultPriority;
         }
@@ -900,6 +915,9 @@ public final class BLiveStatisSDK {
                 }
 
                 boolean enterBackground = tryStartSession();
+                if (enterBackground) {
+                    foregroundStartTime = System.currentTimeMillis();
+                }
                 // The install check runs only when a session starts, and at most once until the
                 // heartbeat ends the session.
                 if (enterBackground && !installReported.getAndSet(true)) {
