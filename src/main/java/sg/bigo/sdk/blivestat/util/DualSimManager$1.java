@@ -1,6 +1,7 @@
 package sg.bigo.sdk.blivestat.util;
 
 import android.content.Context;
+import android.os.Build;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
@@ -37,11 +38,17 @@ public final class DualSimManager$1 extends SubscriptionManager.OnSubscriptionsC
                 for (SubscriptionInfo subscription : subscriptions) {
                     DualSimManager.SimInfo simInfo = new DualSimManager.SimInfo();
                     simInfo.slotIdx = subscription.getSimSlotIndex();
-                    simInfo.simOperator = String.valueOf(subscription.getMcc()) + subscription.getMnc();
+                    simInfo.simOperator = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                            && subscription.getMccString() != null && subscription.getMncString() != null
+                            ? subscription.getMccString() + subscription.getMncString()
+                            : String.valueOf(subscription.getMcc()) + subscription.getMnc();
                     simInfo.networkOperator = subscription.getCarrierName() == null
                             ? "" : subscription.getCarrierName().toString();
                     simInfo.simState = telephonyManager == null
-                            ? TelephonyManager.SIM_STATE_UNKNOWN : telephonyManager.getSimState();
+                            ? TelephonyManager.SIM_STATE_UNKNOWN
+                            : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                            ? telephonyManager.getSimState(subscription.getSimSlotIndex())
+                            : telephonyManager.getSimState();
                     list.add(simInfo);
                 }
             }
