@@ -17,6 +17,7 @@ public class GeeValidateCallback extends RequestCallback<GeeValidateRes> {
     public LbsComponent outer;
 
     public GeeValidateCallback(LbsComponent lbsComponent) {
+        this.outer = lbsComponent;
     }
 
     @Override
