@@ -31,7 +31,6 @@ public class LbsActivateVisitorAccount$1 extends RequestCallback<ActivateVisitor
         // Stops the stats tracking registered for this request once a response arrives.
         StatsManager.HttpStats.unregisterListener(1103361, this.this$0);
         this.this$0.getClass();
-        throw null;
     }
 
     @Override

@@ -22,6 +22,7 @@ import config.ConfigBinder;
 import config.UserConfig;
 import lbs.LbsManager;
 import lbs.SaltRequest;
+import lbsproto.ActivateVisitorRes;
 import login.ipc.PinCodeCallback;
 import login.ipc.PinCodeListener;
 import proto.AudioAuthCodeRes;
@@ -129,6 +130,18 @@ public class LbsPinCodeRequestTest {
         request.listener = bundles::add;
         request.target.send(request);
         assertEquals(23, bundles.get(0).getInt("result_code"));
+    }
+
+    @Test
+    public void anAnsweredVisitorActivationSucceedsAtOnce() {
+        Context context = RuntimeEnvironment.getApplication();
+        ActivateVisitorRes res = new ActivateVisitorRes();
+        res.resCode = 200;
+        LbsManager manager = manager(context, res);
+        LbsActivateVisitorAccount request = new LbsActivateVisitorAccount("visitor", context, manager);
+        manager.send(request);
+        assertEquals(1, request.attempts);
+        assertTrue(request.succeeded);
     }
 
     @Test
