@@ -658,12 +658,12 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                 response2 = null;
                 while (iterator.hasNext()) {
                     SendQueue.Entry entry = iterator.next();
-                    if (entry.callback.getResUri() != i) {
-                        continue;
-                    }
                     RequestCallback entryCallback = entry.callback;
                     if (entryCallback == null) {
                         Logger2.error("EnsureSender", "unpackUdpRes found null RequestCallback");
+                        continue;
+                    }
+                    if (entryCallback.getResUri() != i) {
                         continue;
                     }
                     response2 = entryCallback.getNewInstance();
