@@ -92,7 +92,7 @@ public class ProxyInfo implements Parcelable, app.network.ProxyInfo, Serializabl
     }
 
     public InetSocketAddress getSocketAddress() {
-        return new InetSocketAddress(AppVersionProvider.intToIp(this.mProxyIp), this.mProxyPort);
+        return new InetSocketAddress(AppVersionProvider.intToIp(this.mProxyIp), this.mProxyPort & 0xFFFF);
     }
 
     @Override
