@@ -28,7 +28,7 @@ internal class PrefsDataCacheManager(context: Context, config: Config, private v
                         parcel.unmarshall(it, 0, it.size)
                         // Rewind after unmarshall, which leaves the position at the end.
                         parcel.setDataPosition(0)
-                        DataCache.fromParcel(parcel)
+                        try { DataCache.fromParcel(parcel) } finally { parcel.recycle() }
                     }
                     .filter { it.state == 1 }
         } catch (err: Exception) {
@@ -49,7 +49,7 @@ internal class PrefsDataCacheManager(context: Context, config: Config, private v
                         val parcel = Parcel.obtain()
                         parcel.unmarshall(it, 0, it.size)
                         parcel.setDataPosition(0)
-                        DataCache.fromParcel(parcel)
+                        try { DataCache.fromParcel(parcel) } finally { parcel.recycle() }
                     }
             // Order follows prefs.all iteration. For example, priority 2 keeps entries with
             // priority 2 or 3.
