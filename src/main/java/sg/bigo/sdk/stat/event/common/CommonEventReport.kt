@@ -140,11 +140,15 @@ internal class CommonEventReport(
         InnerEvent().also {
           it.event_id = eventId
           it.fillNecessaryFields(context, config)
-          config.infoProvider.getCommonEventMapExtraInfo(
+          val providedInfo = config.infoProvider.getCommonEventMapExtraInfo(
             eventId,
             Collections.unmodifiableMap<String, String>(eventInfo)
           )
           it.addEventInfoMap(eventInfo)
+          // The provider's facts go beside the event's own values, which they already hold.
+          if (providedInfo != null) {
+            it.addEventInfoMap(providedInfo)
+          }
           if (ExtraFieldsHelper.shouldUseExtraFields()) {
             val appLoginExtraFields = ExtraFieldsHelper.createExtraFields()
             if (extraInfo.isNotEmpty()) {
