@@ -77,6 +77,7 @@ internal abstract class Monitor(
   /**
    * Counts the exception in the day's data and keeps the last one.
    */
+  @Synchronized
   fun onException(e: Throwable) {
     val json = fetchJSON()
     json.put("exception_count", json.optInt("exception_count", 0) + 1)
