@@ -140,7 +140,7 @@ class WebCacher {
     val isLoaded: Boolean
         get() {
             if (ready && configs.isNotEmpty()) {
-                configs.entries.iterator().next().value.config!!
+                return configs.entries.iterator().next().value.config!!.isValid
             }
             return false
         }
