@@ -86,7 +86,7 @@ class JoinDialogHolderProxy(private val viewType: Int): BaseHolderProxy<BaseItem
     }
 
     companion object {
-        const val VIEW_TYPE_DEFAULT = 0
+        const val VIEW_TYPE_DEFAULT = 1
         const val VIEW_TYPE_JOIN_DIALOG = 0
 
         /** The join dialog row's layout, the one getLayoutId gives for VIEW_TYPE_JOIN_DIALOG. */
