@@ -65,7 +65,7 @@ public class StateMachine {
      * this are handled after it.
      */
     public void start() {
-        smHandler.post(smHandler::enterInitialStates);
+        smHandler.postAtFrontOfQueue(smHandler::enterInitialStates);
     }
 
     /**
