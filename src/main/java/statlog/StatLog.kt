@@ -52,7 +52,8 @@ object StatLog {
 
     @JvmStatic
     fun logError(e: Throwable) {
-        if (enabled) Log.e(TAG, e.toString(), e)
+        val current = logger
+        if (current != null) current.error(TAG, e) else if (enabled) Log.e(TAG, e.toString(), e)
     }
 }
 
