@@ -67,7 +67,7 @@ class FeatureSwitchViewModelImpl(private val viewModel: CoroutineToastHostImpl) 
             positiveText,
             positiveTextColor,
             negativeText,
-            0,
+            negativeTextColor,
             showClose,
             cancelOnTouchOutside,
             dismissOnClick,
