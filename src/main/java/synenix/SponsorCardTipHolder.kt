@@ -59,13 +59,12 @@ class SponsorCardTipHolder : BaseHolderProxy() {
          val tags = richText.tags
          val ranges = richText.ranges
 
-         // Make each tagged range clickable; a tag of type 0 ends the loop
+         // Make each tagged range clickable; a tag of type 0 is skipped
          for (entry in tags.entries) {
             val type: Int? = (entry.value as TextTagBean).type
-            // Tag order decides which spans are applied. Tags iterated after the first type 0 tag
-            // stay plain text.
+            // A type 0 tag gets no span; tags iterated after it are still applied.
             if (type != null && type == 0) {
-               break
+               continue
             }
 
             val action = cmam6y_2(entry, 2)
