@@ -274,6 +274,7 @@ public class ChatProvider extends ContentProvider {
             try {
                 database.endTransaction();
             } catch (Exception e1) {
+                result = 0;
                 Logger.error(TAG, "ChatProvider bulk insertMsg group error", e1);
             }
         }

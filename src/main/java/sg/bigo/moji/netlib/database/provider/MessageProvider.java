@@ -143,6 +143,7 @@ public class MessageProvider extends ContentProvider {
                     try {
                         db.endTransaction();
                     } catch (Exception e1) {
+                        result = 0;
                         Logger.error(TAG, "MessageProvider bulk insertMsg group error", e1);
                     }
                 }
