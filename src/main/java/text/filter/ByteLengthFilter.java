@@ -32,8 +32,12 @@ public final class ByteLengthFilter implements InputFilter {
             // Characters in 0x4e00..0x9fa5 count as 2, everything else as 1.
             length += c >= 0x4e00 && c <= 0x9fa5 ? 2 : 1;
         }
-        int duplicate = dend - dstart;
-        // The span being replaced is taken off the current total, one unit per character.
+        int duplicate = 0;
+        for (int i = dstart; i < dend; i++) {
+            char c = dest.charAt(i);
+            duplicate += c >= 0x4e00 && c <= 0x9fa5 ? 2 : 1;
+        }
+        // The span being replaced is taken off the current total, weighted the same way.
         length -= duplicate;
         // Example: maxLength 10 and dest "ab中" gives length 4 and remain 6.
         int remain = maxLength - length;

@@ -35,4 +35,11 @@ public class ByteLengthFilterTest {
         assertNull(filter.filter("中", 0, 1, full, 0, 2));
         assertEquals("b", filter.filter("bc", 0, 2, full, 0, 1).toString());
     }
+
+    @Test
+    public void aReplacedHanCharacterFreesTwo() {
+        ByteLengthFilter filter = new ByteLengthFilter(10);
+        // Typing one 中 over one of five: the total stays 10.
+        assertNull(filter.filter("中", 0, 1, new SpannedString("中中中中中"), 0, 1));
+    }
 }
