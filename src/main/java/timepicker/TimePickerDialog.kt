@@ -60,6 +60,7 @@ class TimePickerDialog(context: Context) : Dialog(context, R.style.hiq), View.On
             currentItem = mTimeAdapterHour.currentIndex
             run { // setListeners
                 addChangingListener(OnWheelChangedListener { wheelView, oldValue, newValue ->
+                    mTimeAdapterHour.currentIndex = newValue
                     updateConfirmState(this@TimePickerDialog)
                 })
                 addScrollingListener(object : OnWheelScrollListener {
@@ -91,7 +92,8 @@ class TimePickerDialog(context: Context) : Dialog(context, R.style.hiq), View.On
             viewAdapter = mTimeAdapterMinute
             currentItem = mTimeAdapterMinute.currentIndex
             run { // set Listeners
-                addChangingListener(OnWheelChangedListener { _, _, _ ->
+                addChangingListener(OnWheelChangedListener { _, _, newValue ->
+                    mTimeAdapterMinute.currentIndex = newValue
                     updateConfirmState(this@TimePickerDialog)
                 })
                 addScrollingListener(object : OnWheelScrollListener {

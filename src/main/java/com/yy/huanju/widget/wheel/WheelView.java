@@ -136,7 +136,8 @@ public class WheelView extends LinearLayout {
         removeAllViews();
         int half = visibleItems / 2;
         for (int index = currentItem - half; index < currentItem - half + visibleItems; index++) {
-            View row = viewAdapter == null ? null : viewAdapter.getItem(index, null, this);
+            boolean inRange = viewAdapter != null && index >= 0 && index < viewAdapter.getItemsCount();
+            View row = inRange ? viewAdapter.getItem(index, null, this) : null;
             if (row == null) {
                 row = new View(getContext());
                 row.setMinimumHeight(rowHeight());
