@@ -70,6 +70,6 @@ public final class Timestamped<T> {
 
     @Override
     public final String toString() {
-        return String.format("Timestamped(timestampMillis = %d, value = %s)", timestampMillis, value.toString());
+        return String.format("Timestamped(timestampMillis = %d, value = %s)", timestampMillis, value);
     }
 }
