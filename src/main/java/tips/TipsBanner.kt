@@ -37,6 +37,22 @@ class TipsBanner @JvmOverloads constructor(
         override fun onChanged() {
             restart()
         }
+
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+            restart()
+        }
+
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            restart()
+        }
+
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+            restart()
+        }
+
+        override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
+            restart()
+        }
     }
 
     init {
@@ -55,6 +71,8 @@ class TipsBanner @JvmOverloads constructor(
     fun setAdapter(adapter: RecyclerView.Adapter<*>) {
         this.adapter?.unregisterAdapterDataObserver(dataObserver)
         val typed = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        holder?.let { removeView(it.itemView) }
+        holder = null
         this.adapter = typed
         typed.registerAdapterDataObserver(dataObserver)
         restart()
