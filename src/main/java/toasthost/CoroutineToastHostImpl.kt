@@ -72,7 +72,7 @@ class CoroutineToastHostImpl(val tag: String) : CoroutineToastHost {
         isDestructive: Boolean,
         onConfirm: (() -> Unit)?
     ): Boolean {
-        val handler = confirmHandler ?: return false
+        val handler = confirmHandler ?: dialogHandler ?: return false
         val request = HostRequest(
             showCancel, title, hint, confirmText, iconRes, cancelText, style,
             cancelable, canceledOnTouchOutside, isDestructive
