@@ -28,14 +28,15 @@ object UrlParamUtil {
             for (paramKey in queryParameterNames) {
                 // Each parameter name appears once, with its first value only. Names keep the
                 // order given by queryParameterNames.
-                val queryPair = "$paramKey=${uri.getQueryParameter(paramKey)}"
+                val queryPair = "${Uri.encode(paramKey)}=${Uri.encode(uri.getQueryParameter(paramKey))}"
                 queryList.add(queryPair)
             }
             val queryBuilder = queryList.joinToString("&")
-            // With no "?" in the input, the whole URL is the base, so the result ends in a bare
-            // "?".
-            val baseUrl = url.substringBefore("?")
-            "$baseUrl?$queryBuilder"
+            // With no "?" in the input, the whole URL before any fragment is the base, so the
+            // query part is a bare "?". Any fragment is kept after the query.
+            val baseUrl = url.substringBefore('#').substringBefore("?")
+            val fragment = uri.encodedFragment?.let { "#$it" } ?: ""
+            "$baseUrl?$queryBuilder$fragment"
         } catch (e: Exception) {
             // Any parse failure returns the input unchanged.
             url
