@@ -23,10 +23,10 @@ import java.util.HashSet;
  */
 public final class AppVersionProvider {
     public static final HashSet<Integer> codes = new HashSet<>();
-    public static final HashSet<Integer> networkTypes = codes;
-    public static final HashSet<Integer> enabledIds = codes;
-    public static final HashSet<Integer> sIntSet = codes;
-    public static final HashSet<Integer> ipSet = codes;
+    public static final HashSet<Integer> networkTypes = new HashSet<>();
+    public static final HashSet<Integer> enabledIds = new HashSet<>();
+    public static final HashSet<Integer> sIntSet = new HashSet<>();
+    public static final HashSet<Integer> ipSet = new HashSet<>();
 
     private AppVersionProvider() {
     }
