@@ -87,7 +87,11 @@ public final class FileUtils {
         }
 
         long size = 0;
-        for (File file : source.listFiles()) {
+        File[] files = source.listFiles();
+        if (files == null) {
+            return size;
+        }
+        for (File file : files) {
             if (file.isDirectory()) {
                 size += getTotalSize(file);
             } else if (file.isFile()) {
