@@ -92,6 +92,7 @@ public final class ImageDownloadTask implements Runnable {
             } catch (Exception e) {
                 AppLog.logErrorThrowable("Downloader", "saveImageFromFresco error: ", e);
                 ImageDownloadUtils.notifyFailure(callback);
+                return;
             } finally {
                 // Both streams are closed whether or not the copy succeeded.
                 SourceTagUtils.closeAll(out2, in);
@@ -99,6 +100,7 @@ public final class ImageDownloadTask implements Runnable {
             ImageDownloadUtils.notifySuccess(callback);
         } catch (Exception e) {
             AppLog.logErrorThrowable("Downloader", "downloadImageFail error: ", e);
+            SourceTagUtils.closeQuietly(out);
             ImageDownloadUtils.notifyFailure(callback);
         }
     }
