@@ -35,7 +35,7 @@ public final class StringUtils {
     }
 
     public static boolean isValidXmlChar(char ch) {
-        return ch != 0 && ch != 9 && ch != 10 && ch != 13 && (ch < ' ' || ch > 0xD7FF) && (ch < 0xE000 || ch > 0xFFFD);
+        return ch == 9 || ch == 10 || ch == 13 || (ch >= ' ' && ch <= 0xD7FF) || (ch >= 0xE000 && ch <= 0xFFFD);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class StringUtils {
     @NonNull
     public static String truncateToEight(@NonNull String text) {
         int codePointCount = text.codePointCount(0, text.length());
-        return codePointCount < 8 ? text
+        return codePointCount <= 8 ? text
                 : text.substring(0, text.offsetByCodePoints(0, 8)) + "…";
     }
 
