@@ -118,7 +118,7 @@ class VideoDecoder {
         ).report()
       }
       releaseResources(videoExtractor, mediaCodec)
-      if (hardware && (!completed || stopped)) {
+      if (hardware && !completed && !stopped) {
         startDecode(filePath, surface, false)
       } else {
         notifyError("get media fail $t")
