@@ -20,7 +20,7 @@ fun TextView.setDrawables(
     drawableBuilder.drawable?.setBounds(
         0, 0, drawableBuilder.drawable?.minimumWidth ?: 0, drawableBuilder.drawable?.minimumHeight ?: 0
     )
-    val drawables = compoundDrawables
+    val drawables = if (drawableBuilder.isRtl) compoundDrawablesRelative else compoundDrawables
 
     // Only the slot for direction is replaced. The other three keep the drawables the view already
     // has.
