@@ -68,8 +68,8 @@ class WebReporter {
         fun fillCacheParams(url: String, params: HashMap<String, String>) {
             if (!TextUtils.isEmpty(url)) {
                 params["web_cache_effect"] = WebCacher.instance.findCacheId(url).toString()
-                WebCacher.instance.isLoaded
-                params["web_cache"] = false.toString()
+                val loaded = WebCacher.instance.isLoaded
+                params["web_cache"] = loaded.toString()
                 params["web_app"] = WebCacher.instance.isCacheEnabled.toString()
                 val cacher = WebCacher.instance
                 params["net_delay"] =
