@@ -22,7 +22,7 @@ class WhiteListRepository {
         val url = PathUtils.buildPath("hello.room_management", "HelloRoomManagementService", "RpcGetUserInAntiHarassWhiteList")
         val req = GroupInfo.CheckUserInAntiHarassWhiteListReq.newBuilder()
             .setRoomid(cmezzo.cmfk0r())
-            .addAllUid(uids.map { it.toLong() })
+            .addAllUid(uids.map { it.toLong() and 0xFFFFFFFFL })
             .build()
         val sent = ProtoPushRegistry.Holder.instance.sendRequest(url, req,
             object : PBRequestCallback<GroupInfo.CheckUserInAntiHarassWhiteListRes?>() {

@@ -136,7 +136,7 @@ class RoomManageBridge : RoomManageBridgeDelegate() {
         )
         val req = GroupInfo.CheckUserInAntiHarassWhiteListReq.newBuilder()
             .setRoomid(cmezzo.cmfk0r())
-            .addAllUid(uids.map { it.toLong() })
+            .addAllUid(uids.map { it.toLong() and 0xFFFFFFFFL })
             .build()
         val registryCode = ProtoPushRegistry.registryCode
         ProtoPushRegistry.Holder.instance
