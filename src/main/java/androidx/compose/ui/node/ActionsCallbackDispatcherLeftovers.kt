@@ -16,7 +16,7 @@ import sg.bigo.orangy.R
 
 /**
  * Cases 0, 2, 4, 5, 6, 8, 12 and the else branch of actions.CallbackDispatcher.invoke(), moved here
- * unchanged (session 20; CallbackDispatcher now throws IllegalArgumentException for them). The only
+ * unchanged (CallbackDispatcher now throws IllegalArgumentException for them). The only
  * builder in the tree, app.gift.session.MainGuideComponent (case 12), is kept out itself; nothing
  * builds the others. They need what exists nowhere: FansBatchManageActivity.onBatchManageAction (0),
  * SocialExpansionHubViewModel (2), UpdatePasswordActivity.navigatePinCodeUpdate (4),

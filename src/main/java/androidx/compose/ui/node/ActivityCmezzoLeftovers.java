@@ -42,9 +42,9 @@ import kotlin.Pair;
  * tree or a served artifact: CameraX's ProcessingCaptureSession and DeferrableSurface (1),
  * adapters.ResultCallback (6) and emotion.EmotionPackageObserver (the default, the emotion package
  * observers' notice). This file waits for them and stays out of the build.
- * Also kind 5 of androidx.activity.cmezzo (moved unchanged, session 13): nothing builds them and they call
+ * Also kind 5 of androidx.activity.cmezzo (moved unchanged): nothing builds them and they call
  * members their classes do not have: NumericComponent.removeHandInHandView (5).
- * Also kinds 0 and 7 of androidx.activity.cmezzo (moved unchanged, session 14; cmf7v8_2 was the same
+ * Also kinds 0 and 7 of androidx.activity.cmezzo (moved unchanged; cmf7v8_2 was the same
  * package's, now named in full): nothing builds them, and androidx.activity.cmf7v8_2 (0) and
  * com.yy.huanju.gift.GiftManager$4 (7) exist nowhere.
  */

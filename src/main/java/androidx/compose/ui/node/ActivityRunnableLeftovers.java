@@ -27,7 +27,7 @@ import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
  * fields of ExoPlayer's SphericalGLSurfaceView (cmoxjv, cmcvte, cmumd0 and the listener type
  * cmel65) that the served ExoPlayer does not have under these names. This file waits for them and
  * stays out of the build.
- * Also kinds 6, 9 of androidx.activity.cmi3gp_2 (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 6, 9 of androidx.activity.cmi3gp_2 (moved unchanged): nothing builds them and they call
  * members their classes do not have: AnonymousRoomMainFragment.runPostedTask (6); LightWebComponent.showWebViewAfterResize (9).
  */
 public final class ActivityRunnableLeftovers implements Runnable {

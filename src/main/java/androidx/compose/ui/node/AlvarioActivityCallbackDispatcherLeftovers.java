@@ -23,7 +23,7 @@ import sg.bigo.hello.room.impl.controllers.join.RoomJoinController;
 /**
  * The callbacks of alvario.ActivityCallbackDispatcher other than the login state and tag click ones
  * (onStatusChanged, accept with its kinds, onLoadMore with its kinds, onRefresh), moved here
- * unchanged (session 28); ActivityCallbackDispatcher keeps LoginStateObserver.LoginStateListener
+ * unchanged; ActivityCallbackDispatcher keeps LoginStateObserver.LoginStateListener
  * and TagFlowLayout.OnTagClickListener. These callbacks need what exists nowhere in the tree or a
  * served package: app.soldezo.net StatusInfo/StatusListener and JaldeVikComponent.onStatusChanged
  * (onStatusChanged), app.lifecycle.SwitchFunction, app.roomjoin JoinResultTask/JoinTaskRunner and

@@ -62,9 +62,9 @@ import textlayout.TextNode;
  * and song.SongSegment (6), the text layout cache textlayout.LayoutCache/TextNode, metrics.DisplayDensity
  * and androidx.compose.ui.unit.LayoutDirection (7), avatar.AvatarBinder and avatarinfo.AvatarInfo (9).
  * This file waits for them and stays out of the build.
- * Also kinds 11, 13, 14 of androidx.compose.animation.core.cmx31e_2 (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 11, 13, 14 of androidx.compose.animation.core.cmx31e_2 (moved unchanged): nothing builds them and they call
  * members their classes do not have: VideoCommentFragment.onStateChanged (11); AnonymousRoomActivity.onStatusChanged (13); SocialStateSettingActivity.onStateWallInfoChanged (14).
- * Also kind 1 (moved unchanged, session 14): only the Compose text toolbar provider
+ * Also kind 1 (moved unchanged): only the Compose text toolbar provider
  * androidx.compose.foundation.text.contextmenu.internal.cmob60_2 builds it, and nothing builds that
  * provider, which is left out of the build (its menu model menumodel.* and bounds.ContentBounds exist
  * nowhere).

@@ -16,7 +16,7 @@ import java.util.List;
  * BaseSeatView.observeViewModel), and the static handlers they call,
  * MyMusicFragment.onMusicListChanged and MineFragment.onCountChanged, exist nowhere in the tree.
  * This file waits for them and stays out of the build. Also type 1 and the default branch (moved
- * unchanged, session 13): nothing builds them, and EndOfChatFragment.onBlockStateChanged and
+ * unchanged): nothing builds them, and EndOfChatFragment.onBlockStateChanged and
  * BaseVideoPlayComponent.onProgressChanged exist nowhere in the tree.
  */
 public final class BindingsDispatchingObserverLeftovers {

@@ -19,7 +19,7 @@ import com.yy.huanju.webcomponent.WebPageLauncher;
 
 /**
  * Kinds 1, 3, 4, 5, 7, 9, 10 and the default kind of braritor.ClickDispatchListener, moved here
- * unchanged (session 19; nothing in the tree builds these kinds; the kept class, kinds 0, 2, 6 and
+ * unchanged (nothing in the tree builds these kinds; the kept class, kinds 0, 2, 6 and
  * 8, now throws IllegalArgumentException for them). They need what does not exist in that form:
  * PaperPlaneFlyOneRecordCompleteViewComponent (1), BottomBarComponentV2.onViewClick (3),
  * activitystack.TopActivityTracker and contacts.ContactProfileOpener (4),

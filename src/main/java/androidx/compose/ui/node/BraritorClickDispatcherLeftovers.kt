@@ -7,7 +7,7 @@ package androidx.compose.ui.node
  * tree's UndercoverTemplate.kt holds only closeUnderCoverGame). This file waits for it and stays
  * out of the build.
  *
- * Kind 2 likewise (moved by the start path pass S10-31): nothing builds it, and it calls
+ * Kind 2 likewise: nothing builds it, and it calls
  * BottomBarComponentV2.onTabClick, which the tree's room bottom bar
  * (com.yy.huanju.component.bottombar.BottomBarComponentV2, whose clicks are its own lambdas, with
  * no tab) lacks, and no other class holds.

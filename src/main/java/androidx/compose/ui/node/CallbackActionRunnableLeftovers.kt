@@ -4,8 +4,8 @@ import resultcode.ResultCodeCallback
 
 /**
  * Type 1 of app.callback2.ActionRunnable, moved here unchanged: it casts to
- * resultcode.ResultCodeCallback, which exists nowhere (type 0 went back to ActionRunnable, session
- * 18). Nothing in the program builds ActionRunnable of type 1. This file waits for it and stays out
+ * resultcode.ResultCodeCallback, which exists nowhere (type 0 went back to ActionRunnable).
+ * Nothing in the program builds ActionRunnable of type 1. This file waits for it and stays out
  * of the build.
  */
 object CallbackActionRunnableLeftovers {

@@ -5,7 +5,7 @@ import com.yy.huanju.lorvoro.presenter.LorvoRoPresenter
 /**
  * Type 3 of app.callback2.CallbackRunnable, moved here unchanged: it calls
  * com.yy.huanju.lorvoro.presenter.LorvoRoPresenter, which exists nowhere (type 0 went back to
- * CallbackRunnable, session 18). Nothing in the program builds a CallbackRunnable of type 3. This
+ * CallbackRunnable). Nothing in the program builds a CallbackRunnable of type 3. This
  * file waits for it and stays out of the build.
  */
 object CallbackRunnableLeftovers {

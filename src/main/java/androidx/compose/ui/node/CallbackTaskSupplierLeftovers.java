@@ -22,7 +22,7 @@ import live.stat.LiveStatSdk;
 
 /**
  * Kinds 0, 4, 5, 6, 7, 9 and the default kind of app.ui.callback.TaskSupplier, with the constructor
- * that builds kind 0, moved here unchanged (session 19). The tree builds kind 0 only in
+ * that builds kind 0, moved here unchanged. The tree builds kind 0 only in
  * app.ui.callback.YFriendWithRecommendAdapter, which cannot compile yet, and none of the others;
  * the kept class (kinds 1, 2, 3, 8) now throws IllegalArgumentException for them. They need what
  * does not exist in that form: RecommendSection (0), bralabex.PlayerHost and PodcastPlayerStateHandler

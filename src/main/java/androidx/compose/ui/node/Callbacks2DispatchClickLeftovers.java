@@ -30,9 +30,9 @@ import com.yy.huanju.statistics.banner.BannerReport;
  * com.yy.huanju.paperplane.home.PaperPlaneGuideMaskComponent (1), app.social.state.FriendStateHolder
  * and FriendStateItem (4), app.banner.BannerInfo and BannerTracker (9). This file waits for them
  * and stays out of the build.
- * Also kind 5 of app.callbacks2.DispatchClickListener (moved unchanged, session 13): nothing builds them and they call
+ * Also kind 5 of app.callbacks2.DispatchClickListener (moved unchanged): nothing builds them and they call
  * members their classes do not have: EmotionFragment.onVipLayoutClick (5).
- * Also kind 0 (moved unchanged, session 14): nothing builds it and it calls
+ * Also kind 0 (moved unchanged): nothing builds it and it calls
  * LiveVideoSurfaceVC.onFullScreenButtonClick(vc, view), which the Kotlin LiveVideoSurfaceVC has
  * only as a private member (its own button listener calls it).
  */

@@ -45,9 +45,9 @@ import com.yy.huanju.socialstate.report.SocialStateReport;
  * CommonCenterDialogFragment), and each needs a class or member that exists nowhere in the tree:
  * FriendStateHolder and FriendStateItem (3), ContactCard.avatar (9), NorleViaDialog (11) and
  * app.usercard.UserCardModel (12). This file waits for them and stays out of the build.
- * Also kinds 6, 8 of app.callbacks2.ActionClickListener (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 6, 8 of app.callbacks2.ActionClickListener (moved unchanged): nothing builds them and they call
  * members their classes do not have: VideoCommentFragment.onCommentViewClick (6); AnonymousRoomActivity.onRoomViewClick (8).
- * Also kinds 0, 13, 15 of app.callbacks2.ActionClickListener (moved unchanged, session 14): nothing builds them and they
+ * Also kinds 0, 13, 15 of app.callbacks2.ActionClickListener (moved unchanged): nothing builds them and they
  * need what exists nowhere: a static LiveVideoSurfaceVC.onAddressButtonClick(LiveVideoSurfaceVC, View) (0; the view sets its
  * own private click handler), app.telvitor.ClickAction with an onClick function field (13), MyDeclarationView.ZERO (15).
  */

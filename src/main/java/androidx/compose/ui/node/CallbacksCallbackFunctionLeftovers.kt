@@ -13,7 +13,7 @@ import com.yy.huanju.widget.empty.CommonEmptyLayout
  * (the tree's ChatDbHelper classes take no Int and are no click listener). The kept class now throws
  * IllegalArgumentException for selector 0. This file waits for that listener and stays out of the
  * build.
- * Selector 1 (session 18) moved here unchanged too: it retries a download on
+ * Selector 1 moved here unchanged too: it retries a download on
  * com.yy.huanju.chatroom.karaoke.common.resource.AbstractKaraokeResourceRepository, a tree class that
  * cannot compile (its Start/RetryDownloadCoroutine need com.yy.sdk.download.downloadFlow, absent);
  * the kept class throws IllegalArgumentException for selector 1 as well.

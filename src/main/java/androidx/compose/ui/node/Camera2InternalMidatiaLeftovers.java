@@ -11,7 +11,7 @@ import syvabex.AvatarStatReporter;
 import stat.StatResult;
 
 /**
- * Members of androidx.camera.camera2.internal.midatia_2 moved here unchanged (session 20): the
+ * Members of androidx.camera.camera2.internal.midatia_2 moved here unchanged: the
  * default (LoginController) kind of accept, and the call-action, CameraX future (TorchOn) and Compose
  * link-buffer roles, with the interfaces they implement. The only builder in the tree,
  * app.login3.LoginVerifyUserInfoHelper, is kept out itself, and these members need what exists

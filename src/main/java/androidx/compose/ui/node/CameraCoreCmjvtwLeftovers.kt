@@ -21,7 +21,7 @@ import textformat.TextConcat
 
 /**
  * Kinds 0, 2 and the else branch of androidx.camera.core.cmjvtw_2.run(), moved here unchanged
- * (cmjvtw_2 now throws IllegalArgumentException for them; session 20). Nothing in the tree builds a
+ * (cmjvtw_2 now throws IllegalArgumentException for them). Nothing in the tree builds a
  * camera.core cmjvtw_2, and they need what exists nowhere: CameraX's surface result
  * androidx.camera.core.cmjwfd_2 (0), the gift message row giftview.GiftMessageAdapter with
  * giftmodel.GiftModel, textformat.CountText/TextConcat and TemplateManager.TemplateState.type (2),

@@ -7,7 +7,7 @@ import com.yy.huanju.component.bottombar.BottomBarComponentV2;
  * a camera.core.cmmfci_2 of kind 1 (only 3, by FullScreenVideoCallback, and 4, by TaskRunnable and
  * the task map itself), and it calls BottomBarComponentV2.runPostedUpdate, which exists nowhere in
  * the tree. This file waits for it and stays out of the build.
- * Also kind 2 (moved unchanged, session 14): nothing builds it and it calls
+ * Also kind 2 (moved unchanged): nothing builds it and it calls
  * com.google.android.exoplayer2.source.cmbiy6_2.cmfxdq, a class that exists nowhere.
  */
 public final class CameraCoreCmmfciLeftovers implements Runnable {

@@ -9,7 +9,7 @@ import app.contact2.Transformer
 import transformresult.TransformResult
 
 /**
- * Members of androidx.camera.core.dornerio_2 moved here unchanged (session 20): apply (code 4 a
+ * Members of androidx.camera.core.dornerio_2 moved here unchanged: apply (code 4 a
  * transformer, else a renamed Guava multimap holder) and attachCompleter (CameraX's capture
  * processor pipeline close), with the interfaces they serve. Nothing in the tree builds a
  * camera.core dornerio_2 for them, and they need what exists nowhere: functions.ThrowingRefreshListener,

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
  * nowhere in the tree: androidx.compose.ui.platform.AndroidComposeView (1) and the renamed own
  * classes weldaza.cmhkod_2 and weldaza.cmjwfd_2 (3) and cmlw5l.cma4ee_2.cmh2ak_2 (6). This file
  * waits for them and stays out of the build.
- * Also kind 7 (moved unchanged, session 14): nothing builds it and it reports through
+ * Also kind 7 (moved unchanged): nothing builds it and it reports through
  * cmzu62.cmh2ak_2.cmziba_2.cmh2ak, a renamed stat reporter that exists nowhere.
  */
 public final class CameraCoreRunnableLeftovers implements Runnable {

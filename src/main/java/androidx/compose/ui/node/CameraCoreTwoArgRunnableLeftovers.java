@@ -29,9 +29,9 @@ import android.view.ViewGroup;
  * video.decode.VideoDecoder), and they need the renamed own classes cme8w9.cmbiy6_2 and
  * cmk40f.cmi3gp_2 (1) and cmcp60.cmel65 (3), which exist nowhere in the tree. This file waits for
  * them and stays out of the build.
- * Also kind 4 of androidx.camera.core.cmblk6_2 (moved unchanged, session 13): nothing builds them and they call
+ * Also kind 4 of androidx.camera.core.cmblk6_2 (moved unchanged): nothing builds them and they call
  * members their classes do not have: UserEnterComponent.getCarQueue (4).
- * Also kind 0 of androidx.camera.core.cmblk6_2 (moved unchanged, session 14): nothing builds a cmblk6_2 of kind 0,
+ * Also kind 0 of androidx.camera.core.cmblk6_2 (moved unchanged): nothing builds a cmblk6_2 of kind 0,
  * and it needs the capture-pipeline classes androidx.camera.core.cmi3gp_2, cmspuj_2 and cmjyex_2, which exist nowhere.
  */
 public final class CameraCoreTwoArgRunnableLeftovers implements Runnable {

@@ -14,7 +14,7 @@ import app.log.AppLog;
  * (text.selection.cma4ee_2) or as an actions.CallHandler, and these need classes that exist nowhere
  * in the tree: the actions package, text.selection.CrossStatus, cma4ee_2 and its companion object
  * and kotlin.jvm.internal.cmhkod_2. This file waits for them and stays out of the build. (The
- * capture result check is back in cmaz8n_2 since session 19.)
+ * capture result check is back in cmaz8n_2.)
  */
 public final class CameraInternalCmaz8nLeftovers implements androidx.compose.foundation.text.selection.cma4ee_2, CallHandler {
     @Override

@@ -11,7 +11,7 @@ import sg.bigo.arch.disposables.RunnableDisposable;
  * 7, the default (rennorex.report.RennoRexTechReporter), and these need classes that exist nowhere
  * in the tree or a served artifact: com.yy.huanju.widget.CarouselView (5) and the disposable action
  * type cmxv9g.cmh2ak_2 (6). This file waits for them and stays out of the build.
- * Also types 0 and 1 (moved unchanged, session 14; cmumd0_2 named in full): nothing builds them, and
+ * Also types 0 and 1 (moved unchanged; cmumd0_2 named in full): nothing builds them, and
  * androidx.camera.camera2.internal.cmumd0_2 (0) and BindPhoneInAppManager.isPending (1) exist nowhere.
  */
 public final class CameraInternalCmezzoLeftovers implements Runnable {

@@ -8,7 +8,7 @@ import com.yy.huanju.video.view.QualityListFragment;
 /**
  * Kinds 1 and 3 of androidx.camera.camera2.internal.dornerio_2.run(), moved here unchanged
  * (dornerio_2 throws IllegalArgumentException for them; kind 2 is back in dornerio_2). Nothing
- * builds them (session 19): kind 1 needs app.audio3.EventDispatcher, kept out (its handler is an
+ * builds them: kind 1 needs app.audio3.EventDispatcher, kept out (its handler is an
  * ExoPlayer renderer internal, com.google.android.exoplayer2.cmob60_2.cmel65), kind 3
  * LandScapeVideoPlayComponent.updateQualityListFragment$lambda17, which the class does not have.
  */

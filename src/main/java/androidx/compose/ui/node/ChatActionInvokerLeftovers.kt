@@ -6,7 +6,7 @@ import dorrovan.VideoPlayerViewModel
 
 /**
  * Variant 1 (whether a video's player shows) and the else variant (a text passed to a holder's
- * consumer) of app.chat.ui.ActionInvoker.invoke(), moved here unchanged (session 28). Nothing in
+ * consumer) of app.chat.ui.ActionInvoker.invoke(), moved here unchanged. Nothing in
  * the tree builds an ActionInvoker, and these variants need what exists nowhere: the
  * switchEnabled, playState and videoList members of dorrovan.VideoPlayerViewModel and
  * app.text.TextActionHolder. This file waits for them and stays out of the build.

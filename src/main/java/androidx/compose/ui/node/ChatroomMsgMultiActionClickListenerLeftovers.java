@@ -9,7 +9,7 @@ import quiz.QuizCallback;
 
 /**
  * The default kind (a quiz result item with its callback) of app.chatroom.msg.MultiActionClickListener,
- * moved here unchanged (session 18). Nothing in the tree builds that listener with a kind other than 0
+ * moved here unchanged. Nothing in the tree builds that listener with a kind other than 0
  * (TimelineMsgHolder's follow button), and this kind needs
  * com.yy.huanju.torveVia.matchedroom.model.QuizResultItemData and quiz.QuizCallback, which exist
  * nowhere. The kept class throws IllegalArgumentException for it. This file waits for them and stays

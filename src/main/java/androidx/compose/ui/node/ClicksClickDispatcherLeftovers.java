@@ -30,7 +30,7 @@ import com.king.camera.scan.BaseCameraScanActivity;
 import com.yy.huanju.gift.subrank.SubRankListFragment;
 
 /**
- * Also kinds 0, 1, 3, 9, 10, 13, 15, 16, 19 of app.clicks.ClickDispatcher (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 0, 1, 3, 9, 10, 13, 15, 16, 19 of app.clicks.ClickDispatcher (moved unchanged): nothing builds them and they call
  * members their classes do not have: FinalGuessWordDialog.onViewClick (0); AddOrUpdateGroupTitleDialog.onViewClick (1); FansBatchManageActivity.onBackClicked (3); GenderSelectDialog2.confirmSelection (9); VideoBottomBarViewComponent.onLikeClick (10); ContactEditActivity.onViewClick (13); VoiceLiveTalriViaDialog.onCloseClicked (15); RoomFeedDebugViewComponent.onDebugButtonClick (16); DigitBombAudiencePanel.onRuleClick (19).
  * Index 12 and the default branch of app.clicks.ClickDispatcher.onClick(), moved here unchanged.
  * Nothing in the tree builds an app.clicks.ClickDispatcher of index 12 or of an index outside

@@ -53,7 +53,7 @@ import com.yy.huanju.sharepreference.SharePrefManager;
  * and each needs a class that exists nowhere in the tree: click.ClickItem (2), visitor.VisitorInfo
  * and binding.VisitorItemBinding (7; its common.TopActivityTracker is app.globals.AppHolder in the
  * built kinds). This file waits for them and stays out of the build.
- * Also kinds 4, 8, 10, 11 of cmem43.DispatchClickListener (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 4, 8, 10, 11 of cmem43.DispatchClickListener (moved unchanged): nothing builds them and they call
  * members their classes do not have: PinCodeUpdatePasswordActivity.onViewClick (4); LandScapeVideoPlayComponent.onViewClick (8); PublishVoiceDialog.onViewClick (10); NorleViaActivity.onViewClick (11).
  */
 public final class Cmem43DispatchClickLeftovers implements View.OnClickListener {

@@ -4,8 +4,8 @@ import app.emotion.timeline.ListStateHolder
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Case 0 and the else case of combobox.FlowStateCollector, moved here unchanged (session 19;
- * nothing in the tree builds that collector; the kept class, case 1 (RadioLiveCrossChatItem's red
+ * Case 0 and the else case of combobox.FlowStateCollector, moved here unchanged
+ * (nothing in the tree builds that collector; the kept class, case 1 (RadioLiveCrossChatItem's red
  * point), now throws IllegalArgumentException for them). They need what exists nowhere: a
  * BindPhoneView with comboBoxPopup in package combobox (0), app.emotion.timeline.ListStateHolder and
  * WbClearPandent (else). This file waits for them and stays out of the build.

@@ -6,7 +6,7 @@ import app.chatroom.msg.AddCommentCallback;
 import app.chatroom.room.ChatMessageRequest;
 
 /**
- * Kind 0 of app.chatroom.msg.CommentActionClickListener.onClick, moved here unchanged (session 16).
+ * Kind 0 of app.chatroom.msg.CommentActionClickListener.onClick, moved here unchanged.
  * Nothing in the tree builds a CommentActionClickListener, and this kind needs
  * app.chatroom.msg.AddCommentCallback (an item click handler taking the view and the message
  * request), which exists nowhere. This file waits for it and stays out of the build.

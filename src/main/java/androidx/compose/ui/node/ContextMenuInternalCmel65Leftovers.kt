@@ -19,8 +19,8 @@ import androidx.compose.foundation.text.contextmenu.internal.cmjlxk
 
 /**
  * Kinds 0, 1, 2, 4 and the fall-through (any other cmcvte) of the zero-argument callback
- * androidx.compose.foundation.text.contextmenu.internal.cmel65, moved here unchanged (session 14;
- * cmel65 now throws IllegalArgumentException for them; it keeps kind 3, which
+ * androidx.compose.foundation.text.contextmenu.internal.cmel65, moved here unchanged
+ * (cmel65 now throws IllegalArgumentException for them; it keeps kind 3, which
  * velrerix.MicNameDecoration builds). Nothing in the program builds these kinds, and they need what
  * exists nowhere:
  * - kind 0: the left-out text toolbar provider contextmenu.internal.cmob60_2, menu.MenuData and

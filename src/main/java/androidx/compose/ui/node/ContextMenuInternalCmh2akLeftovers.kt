@@ -16,8 +16,8 @@ import androidx.compose.foundation.text.contextmenu.internal.cmob60_2
 
 /**
  * Kinds 0, 1, 2, 3, 6, 7, 8, 9, 10, 13, 14 and the else branch of the one-argument callback
- * androidx.compose.foundation.text.contextmenu.internal.cmh2ak_2, moved here unchanged (session 14;
- * cmh2ak_2 now throws IllegalArgumentException for them). Nothing in the program builds a cmh2ak_2
+ * androidx.compose.foundation.text.contextmenu.internal.cmh2ak_2, moved here unchanged
+ * (cmh2ak_2 now throws IllegalArgumentException for them). Nothing in the program builds a cmh2ak_2
  * of that package but the text toolbar provider contextmenu.internal.cmob60_2 (kind 0), which is
  * itself built by nothing and left out of the build; app.listeners.ListenerAdapter only casts to
  * one. The other kinds need classes or members that exist nowhere: 

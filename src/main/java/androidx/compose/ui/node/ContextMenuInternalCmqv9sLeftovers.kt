@@ -30,8 +30,8 @@ import sg.bigo.orangy.R
 
 /**
  * Kinds 0, 1, 2, 3, 4 and the else branch of the zero-argument callback
- * androidx.compose.foundation.text.contextmenu.internal.cmqv9s_2, moved here unchanged (session 14;
- * cmqv9s_2 now throws IllegalArgumentException for them and keeps kind 5, which
+ * androidx.compose.foundation.text.contextmenu.internal.cmqv9s_2, moved here unchanged
+ * (cmqv9s_2 now throws IllegalArgumentException for them and keeps kind 5, which
  * jaldevik.decor.mask.ZensaVioBossMaskDecor builds). Nothing in the program builds these kinds, and
  * they need what exists nowhere: contextmenu.provider.cmjwfd_2 and the left-out text toolbar provider
  * contextmenu.internal.cmob60_2 (0); karaoke.RecommendSongItem, and their only builder

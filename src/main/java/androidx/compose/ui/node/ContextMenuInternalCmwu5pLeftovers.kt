@@ -20,8 +20,8 @@ import androidx.compose.foundation.text.contextmenu.internal.cmjlxk
 
 /**
  * Kinds 0, 1, 3, 4 and the else branch of the zero-argument callback
- * androidx.compose.foundation.text.contextmenu.internal.cmwu5p_2, moved here unchanged (session 14;
- * cmwu5p_2 now throws IllegalArgumentException for them and keeps kind 2, which
+ * androidx.compose.foundation.text.contextmenu.internal.cmwu5p_2, moved here unchanged
+ * (cmwu5p_2 now throws IllegalArgumentException for them and keeps kind 2, which
  * app.jaldevik.view.UndercoverMicNameDecorate builds). Nothing in the program builds these kinds,
  * and they need what exists nowhere: the left-out text toolbar provider contextmenu.internal.cmob60_2,
  * contextmenu.provider.cmjwfd_2 and menu.MenuPosition (0); friend.FriendBannerQueue and

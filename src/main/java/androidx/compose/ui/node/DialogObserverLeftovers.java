@@ -6,7 +6,7 @@ import com.yy.huanju.dorviNia.currency.LotteryCoinRecordFragment;
 
 /**
  * The default index (every index but 0) of app.ui.bridge.DialogObserver.onChanged, moved here
- * unchanged (session 16). Nothing in the tree builds a DialogObserver, and this index names
+ * unchanged. Nothing in the tree builds a DialogObserver, and this index names
  * com.yy.huanju.dorviNia.currency.LotteryCoinRecordFragment, a tree class that cannot compile (its
  * coin-record fetch exists nowhere). This file waits for it and stays out of the build.
  */

@@ -45,7 +45,7 @@ import com.yy.huanju.widget.recyclerview.CommonViewHolder;
  * such member), databinding.SimpleListItemLayoutBinding, com.yy.huanju.undercover.jaldevik.UndercoverTemplate,
  * BralaBexExploreFragment, app.navigation.NavigationTarget. This file waits for them and stays out
  * of the build.
- * Also kinds 2, 8, 9, 11, 12, 17 of app.pack.medal.DispatchFunction (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 2, 8, 9, 11, 12, 17 of app.pack.medal.DispatchFunction (moved unchanged): nothing builds them and they call
  * members their classes do not have: SongSponsorCardActivity.onCardItemClick (2); ContactInfoActivityNew.onValueChanged (8); PlaneDetailActivity.onFinishWithToast (9); DorviNiaFragment.onPartyStatusChanged (11); VideoCommentFragment.onLoadCommentStatusChanged (12); PackHomePageAvatarFragment.onValueChanged (17).
  */
 public final class DispatchFunctionLeftovers {

@@ -24,7 +24,7 @@ import rennorex.isReportingPhase
  * one is not), and the kind calls PaperPlaneFlyOneRecordCompleteViewComponent.onRecordStateChanged,
  * which exists nowhere in the tree (the component has no such member). This file waits for it and
  * stays out of the build.
- * Also kinds 0, 1, 3, 4, 7, 8, 9, 12, 15 and the else branch (moved unchanged, session 14): nothing
+ * Also kinds 0, 1, 3, 4, 7, 8, 9, 12, 15 and the else branch (moved unchanged): nothing
  * builds them, and they need what exists nowhere: the gesture node androidx.compose.ui.node.cmgvgl_2
  * and foundation.cmicqu_2.cma4ee (0), a readable CachedPageEventFlow (internal to paging) (1),
  * PlaylistDialog.onSingersOnMicUpdated (3), FansBatchManageActivity.onRefreshStateChanged (4),

@@ -22,7 +22,7 @@ import app.avatarcache.MyUserInfoCache
 
 /**
  * All the kinds of the one-argument callback androidx.compose.foundation.cmwu5p_2 (0, 1, 2 and the
- * else branch), moved here unchanged (session 14; cmwu5p_2 now throws IllegalArgumentException and
+ * else branch), moved here unchanged (cmwu5p_2 now throws IllegalArgumentException and
  * stands as the type the avatar-box launcher code names). Nothing in the program builds a cmwu5p_2
  * (app.avatarbox only types its callbacks with it), and each kind needs what exists nowhere:
  * the interaction source androidx.compose.foundation.interaction.cmjwfd_2/cmclle_2 (0),

@@ -57,7 +57,7 @@ import sg.bigo.orangy.R;
  * NumberCustomBean and NumberCustomViewHolder (9), app.mine.entries.MineEntryItem and the channel
  * holder's feedbackBadge (11), picker.SelectorItemHolder (15) and CommonDialogV3.onButtonClick
  * (16). This file waits for them and stays out of the build.
- * Also kinds 6, 7, 12 of app.friend.request.DispatchingClickListener (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 6, 7, 12 of app.friend.request.DispatchingClickListener (moved unchanged): nothing builds them and they call
  * members their classes do not have: RechargeFailDialog.onRetryClick (6); TimelineBottomChatComponent.onInputFieldToggle (7); VideoCommentInputFieldFragment.onSendClick (12).
  */
 public final class FriendRequestClickLeftovers {

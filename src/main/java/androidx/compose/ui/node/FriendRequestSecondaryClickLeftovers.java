@@ -24,7 +24,7 @@ import com.yy.huanju.wallet.dialog.RechargeDialog;
  * view) (2; the tree's RechargeDialog.kt, in no list, has no such member),
  * GameProfileActivity.onProfileClick (4) and CommonDialogV3.onDialogClick (the default). This file
  * waits for them and stays out of the build.
- * Also kind 1 of app.friend.request.SecondaryClickListener (moved unchanged, session 13): nothing builds them and they call
+ * Also kind 1 of app.friend.request.SecondaryClickListener (moved unchanged): nothing builds them and they call
  * members their classes do not have: DigitBombItem.handleClick (1).
  */
 public final class FriendRequestSecondaryClickLeftovers implements View.OnClickListener {

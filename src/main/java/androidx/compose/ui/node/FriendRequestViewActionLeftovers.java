@@ -34,9 +34,9 @@ import sg.bigo.orangy.R;
  * and 12, by TagFilterBar), and each needs what exists nowhere in the tree: GiftMessageAdapter
  * (10), CommonDialogV3.onDialogCloseClick (11) and com.yy.huanju.torveVia.base.AnonymousCommonDialog
  * (2). This file waits for them and stays out of the build.
- * Also kinds 5, 7 of app.friend.request.ViewActionListener (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 5, 7 of app.friend.request.ViewActionListener (moved unchanged): nothing builds them and they call
  * members their classes do not have: TimelineBottomChatComponent.onVoiceButtonClick (5); VideoCommentInputFieldFragment.onCommentClick (7).
- * Also kinds 3, 4 (moved unchanged, session 14): nothing builds them and they use members their classes do not have:
+ * Also kinds 3, 4 (moved unchanged): nothing builds them and they use members their classes do not have:
  * RoomLockPanel.lockDialog (3; the panel holds its dialog as `fragment`); a static RechargeFailDialog.onFeedbackClick(dialog, view) (4).
  */
 public final class FriendRequestViewActionLeftovers {

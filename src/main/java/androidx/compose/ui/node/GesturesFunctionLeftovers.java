@@ -48,7 +48,7 @@ import com.yy.huanju.util.LoginStateObserver;
 import com.yy.huanju.util.LoginStateObserver$Companion$getLoginStateFlow$1;
 
 /**
- * Also kinds 4, 10, 11, 16 of androidx.compose.foundation.gestures.cmrua4_2 (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 4, 10, 11, 16 of androidx.compose.foundation.gestures.cmrua4_2 (moved unchanged): nothing builds them and they call
  * members their classes do not have: GiftAchvInfoFragment.invokeDeferred (4); QualityListFragment.invokeDeferred (10); ContactEditActivity.invokeDeferred (11); PublishVoiceDialog.invokeDeferred (16).
  * Indexes 0, 2 and 8 of androidx.compose.foundation.gestures.cmrua4_2.invoke(), moved here
  * unchanged. Nothing in the tree builds a gestures.cmrua4_2 of index 0, 2 or 8 (only 1, by
@@ -57,7 +57,7 @@ import com.yy.huanju.util.LoginStateObserver$Companion$getLoginStateFlow$1;
  * LoginStateObserver$Companion$getLoginStateFlow$1 (2) and
  * com.yy.huanju.roommanage.administrator.addadmin.AddAdminByMicUserDialog (8). This file waits for
  * them and stays out of the build.
- * Also index 1 (moved unchanged, session 14): built only by androidx.compose.foundation.lazy.cmjlxk, which
+ * Also index 1 (moved unchanged): built only by androidx.compose.foundation.lazy.cmjlxk, which
  * cannot compile, and it needs androidx.compose.foundation.lazy.cmjp29_2 (the list state), which exists nowhere.
  */
 public final class GesturesFunctionLeftovers {

@@ -45,9 +45,9 @@ import java.util.LinkedHashMap;
  * com.cm.component.roomManage.whitelist.add.PrinoVoAddActivity (4), dice.DiceRoomApi,
  * event.ProxyRegistry and AnonymousRoomActivity.getDiceEffectQueue (6). This file waits for them
  * and stays out of the build.
- * Also kinds 3, 5 of androidx.compose.foundation.text.input.internal.cmacbz_2 (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 3, 5 of androidx.compose.foundation.text.input.internal.cmacbz_2 (moved unchanged): nothing builds them and they call
  * members their classes do not have: NumericComponent.clearHatResult (3); LightWebComponent.createSetNetworkStatusHandlerForUrl (5).
- * Also kind 7 (moved unchanged, session 14): nothing builds it and its binding.RoomSocialStateBinding
+ * Also kind 7 (moved unchanged): nothing builds it and its binding.RoomSocialStateBinding
  * (the room social-state row binding) exists nowhere.
  */
 public final class InputInternalCmacbzLeftovers {

@@ -10,8 +10,8 @@ import com.yy.huanju.component.bottombar.BottomBarGiftItemComponent;
 import com.yy.huanju.moment.contactmoment.ContactMomentViewModel;
 
 /**
- * Kind 0 and the default kind of ixlebex.BottomBarClickListener, moved here unchanged (session 19;
- * nothing in the tree builds these kinds; the kept class, kind 1 (BrateZaTaskGuideDialog's go
+ * Kind 0 and the default kind of ixlebex.BottomBarClickListener, moved here unchanged
+ * (nothing in the tree builds these kinds; the kept class, kind 1 (BrateZaTaskGuideDialog's go
  * button), now throws IllegalArgumentException for them). They need what exists nowhere:
  * BottomBarGiftItemComponent.onGiftPkgClick(BottomBarGiftItemComponent, GiftPkgSource, View) (0;
  * the tree's gift entry opens the board with no gift package) and app.moment.MomentCard (default).

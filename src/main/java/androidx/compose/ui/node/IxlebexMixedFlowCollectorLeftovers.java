@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Kind 1 of ixlebex.MixedFlowCollector (the noble icon), with the constructor that builds it,
- * moved here unchanged (session 19; nothing in the tree builds that kind; the kept class, kind 0
+ * moved here unchanged (nothing in the tree builds that kind; the kept class, kind 0
  * over BottomBarUpdater, now throws IllegalArgumentException for any other kind). It needs
  * app.noble.NobleContext and app.nobleicon.NobleIconHolder, which exist nowhere. This file waits
  * for them and stays out of the build.

@@ -10,8 +10,8 @@ import com.yy.huanju.webcomponent.light.LightWebComponent;
 /**
  * Case 1 of jalranex.MultiTouchListener, moved here unchanged. The tree builds that case nowhere,
  * and it needs what does not exist in that form: touchEventProxy(LightWebComponent,View,MotionEvent).
- * The kept class now throws IllegalArgumentException for it. (Case 0 is back in the kept class since
- * session 19: TimelineBottomChatComponent.onEditTextTouch.) This file waits for it and stays out of
+ * The kept class now throws IllegalArgumentException for it. (Case 0 is back in the kept class:
+ * TimelineBottomChatComponent.onEditTextTouch.) This file waits for it and stays out of
  * the build.
  */
 public final class JalranexMultiTouchListenerLeftovers implements View.OnTouchListener {

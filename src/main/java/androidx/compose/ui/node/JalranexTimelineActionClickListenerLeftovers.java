@@ -21,7 +21,7 @@ import sg.bigo.orangy.R;
 
 /**
  * The default case of jalranex.TimelineActionClickListener, moved here unchanged. The tree
- * builds it only with case 2, in norlevia.adapter.NorleViaLockBinder (built since session 20),
+ * builds it only with case 2, in norlevia.adapter.NorleViaLockBinder,
  * and these cases need what does not exist in that form: NorleViaLockBinder, NorleViaLockListener,
  * cancelListener, cmf7v8_2, confirmListener, int cannot be dereferenced (default). The kept class
  * now throws IllegalArgumentException for them. This file waits for them and stays out of the

@@ -5,7 +5,7 @@ import com.cm.component.roomManage.whitelist.add.PrinoVoAddActivity
 
 /**
  * Kinds 1 and 2 of the one-argument callback androidx.compose.foundation.layout.cmclle_2, moved here
- * unchanged (session 14; cmclle_2 now throws IllegalArgumentException for them). The program builds
+ * unchanged (cmclle_2 now throws IllegalArgumentException for them). The program builds
  * only its kind 7 (the drawable branch, com.yy.huanju.gift.subrank.solritix.SolriTixTagComponent), and
  * these need classes that exist nowhere: androidx.compose.ui.text.input.cmhkod_2 (1) and the white-list
  * add screen com.cm.component.roomManage.whitelist.add.PrinoVoAddActivity (2). This file waits for them

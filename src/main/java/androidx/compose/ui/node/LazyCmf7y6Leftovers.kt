@@ -2,7 +2,7 @@ package androidx.compose.ui.node
 
 /**
  * Kind 0 and the else branch of the one-argument function androidx.compose.foundation.lazy.cmf7y6,
- * moved here unchanged (session 14; cmf7y6 now throws IllegalArgumentException for them and keeps the
+ * moved here unchanged (cmf7y6 now throws IllegalArgumentException for them and keeps the
  * kinds 1-6, of which the program builds 5, seat.SeatConfigDefaults). Kind 0 is built only by
  * androidx.compose.foundation.lazy.LazyListState, which cannot compile, and needs
  * androidx.compose.foundation.lazy.cmjp29_2; the else branch is built by nothing and needs

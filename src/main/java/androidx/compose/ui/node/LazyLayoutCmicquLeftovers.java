@@ -21,9 +21,9 @@ import cmem18.RealNameAuthHelper;
 import com.yy.huanju.chatroom.guardian.honor.GuardianHonorComponent;
 
 /**
- * Also kind 8 of androidx.compose.foundation.lazy.layout.cmicqu_2 (moved unchanged, session 14): it
+ * Also kind 8 of androidx.compose.foundation.lazy.layout.cmicqu_2 (moved unchanged): it
  * is built by nothing and its AnonymousRoomActivityViewModel$RoomHandler exists nowhere.
- * Also kinds 4, 7, 9 of androidx.compose.foundation.lazy.layout.cmicqu_2 (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 4, 7, 9 of androidx.compose.foundation.lazy.layout.cmicqu_2 (moved unchanged): nothing builds them and they call
  * members their classes do not have: PKRandomMatchSwitcherComponent.clearDialogReference (4); RankListViewComponent.onRankListInvoked (7); JaldeVikComponent.onSeatClassInvoked (9).
  * The default branch (any selector outside 0-9) of androidx.compose.foundation.lazy.layout.cmicqu_2.invoke(),
  * moved here unchanged. Nothing in the tree builds a lazy.layout.cmicqu_2 of such a selector (only 2,

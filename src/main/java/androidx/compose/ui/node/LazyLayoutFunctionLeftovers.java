@@ -28,9 +28,9 @@ import util.ListUtils;
  * event.ObserverRegistry, and 7, by app.dallavex.ContactActionDialog), and the renamed classes it
  * needs, androidx.compose.foundation.lazy.layout.cmblk6_2 and androidx.compose.ui.node.cmhkod_2,
  * exist nowhere in the tree. This file waits for them and stays out of the build.
- * Also kinds 3, 8 of androidx.compose.foundation.lazy.layout.cmi3gp_2 (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 3, 8 of androidx.compose.foundation.lazy.layout.cmi3gp_2 (moved unchanged): nothing builds them and they call
  * members their classes do not have: LiveVideoItem.closeTemplate (3); ChatRoomShareFriendActivity.onShareInvoked (8).
- * Also the default branch (moved unchanged, session 14): nothing builds a kind outside the cases, and it calls
+ * Also the default branch (moved unchanged): nothing builds a kind outside the cases, and it calls
  * BrateZaTemplate.showPkResultDetailDialog as a static, which the template has only as its own private method.
  */
 public final class LazyLayoutFunctionLeftovers {

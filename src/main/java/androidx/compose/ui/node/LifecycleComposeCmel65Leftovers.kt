@@ -14,8 +14,8 @@ import consumer.ObjectConsumer
 import pick.PickResultHolder
 
 /**
- * Roles of the shared callback androidx.lifecycle.viewmodel.compose.cmel65, moved here unchanged
- * (session 14): its ActivityResultCallback role (onActivityResult), its DefaultRightTopBar.TopBarListener
+ * Roles of the shared callback androidx.lifecycle.viewmodel.compose.cmel65, moved here unchanged:
+ * its ActivityResultCallback role (onActivityResult), its DefaultRightTopBar.TopBarListener
  * role (onClick) and the consumer's fall-through type (accept with a type other than 7). The program
  * builds cmel65 only as the consumer of type 7 (BatchCustomAvatarBoxUtil), and these need what exists
  * nowhere: SimpleBaseActivity.onPermissionsResult and pick.PickResultHolder (activity result),

@@ -5,8 +5,8 @@ import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
 import app.gift.result.WeekSignResult
 
 /**
- * Kinds 1 and 4 of app.lifecycle.DispatchObserver.onChanged(), moved here unchanged (session 20;
- * DispatchObserver throws IllegalArgumentException for them; its else branch, AvatarDecorate's
+ * Kinds 1 and 4 of app.lifecycle.DispatchObserver.onChanged(), moved here unchanged
+ * (DispatchObserver throws IllegalArgumentException for them; its else branch, AvatarDecorate's
  * avatar, is back in the class). Nothing builds 1 or 4. They need what exists nowhere:
  * MineFragment.updateSignInInfo (1), a BrateZaTemplate top-three update keyed by Long (the
  * template's own is keyed by seat Int) (4). This file waits for them and stays out of the build.

@@ -3,8 +3,8 @@ package androidx.compose.ui.node;
 import androidx.compose.foundation.text.selection.cmf7y6;
 
 /**
- * Kind 0 of app.lifecycle.RouterObserver.onChanged(), moved here unchanged (session 20;
- * RouterObserver now throws IllegalArgumentException for it). Its only builder,
+ * Kind 0 of app.lifecycle.RouterObserver.onChanged(), moved here unchanged
+ * (RouterObserver now throws IllegalArgumentException for it). Its only builder,
  * rennorex.decor2.RennoRexNameDecor, is kept out itself, and the kind needs the renamed selector
  * androidx.compose.foundation.text.selection.cmf7y6, which does not compile. This file waits for
  * them and stays out of the build.

@@ -14,7 +14,7 @@ import sg.bigo.orangy.R
 
 /**
  * Types 0, 2 and the else type of app.listeners3.MultiActionClickListener.onClick, moved here
- * unchanged (session 16). Nothing in the tree builds that listener, and each type needs what exists
+ * unchanged. Nothing in the tree builds that listener, and each type needs what exists
  * nowhere: app.profile.ProfileTextHelper and MessageContactItem.contactInfo (0), the profile
  * background classes app.contact.background.BackgroundItem/BackgroundHolder (2), and
  * BrateZaTemplate.onLeftContributorClick (else). This file waits for them and stays out of the

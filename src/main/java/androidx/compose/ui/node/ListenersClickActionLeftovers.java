@@ -6,7 +6,7 @@ import com.yy.huanju.mainpage.happyplay.HappyPlayFragment;
 import com.yy.huanju.musiccenter.MyMusicFragment;
 
 /**
- * Codes 0 and 1 of listeners.ClickActionListener, moved here unchanged (session 19; nothing in the
+ * Codes 0 and 1 of listeners.ClickActionListener, moved here unchanged (nothing in the
  * tree builds these codes; the kept class now throws IllegalArgumentException for them). They need
  * what exists nowhere: HappyPlayFragment.onShortcutClick(View) (0) and
  * MyMusicFragment.onMyMusicClick(View) (1); neither screen has a shortcut or my-music click whose

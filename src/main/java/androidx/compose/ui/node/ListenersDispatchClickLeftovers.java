@@ -31,9 +31,9 @@ import com.yy.huanju.mainpage.MineFragment;
 import timeline.TimelineNameClickListener;
 
 /**
- * Also kinds 0, 4, 8, 9, 10 of listeners.DispatchClickListener (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 0, 4, 8, 9, 10 of listeners.DispatchClickListener (moved unchanged): nothing builds them and they call
  * members their classes do not have: HappyPlayFragment.onMoreFunctionClick (0); PaySettingFragment.onPaySettingClick (4); YouthModeFragment.onBackIconClick (8); VideoDetailedInfoViewComponent.onHeadIconClicked (9); ContactInfoPhotoManagerAcitivty.onSaveButtonClick (10).
- * Also kind 17 (moved unchanged, session 14): nothing builds it and its handler is private to its class
+ * Also kind 17 (moved unchanged): nothing builds it and its handler is private to its class
  * (PaperPlaneFlyOneRecordViewComponent.onStopButtonClick; the view wires its own click). Kind 15 went back
  * (DebugPanelComponent.startBellaVio is @JvmStatic now).
  * Actions 2 and 3 of listeners.DispatchClickListener.onClick(), moved here unchanged. Nothing in the

@@ -14,7 +14,7 @@ import com.yy.huanju.contactinfo.base.BaseUploadPhotoActivity;
 import kotlin.Unit;
 
 /**
- * Members of app.listeners.ListenerAdapter moved here unchanged (session 20): accept (kind 1 and
+ * Members of app.listeners.ListenerAdapter moved here unchanged: accept (kind 1 and
  * the default) and onLoadMore, with the interfaces they serve. Nothing in the program builds an
  * app.listeners.ListenerAdapter, and they need what exists nowhere or does not compile:
  * com.yy.huanju.contact.FindStrangerActivity (kept out), BaseUploadPhotoActivity.onUploadResult,

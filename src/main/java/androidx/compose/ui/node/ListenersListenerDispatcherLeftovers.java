@@ -14,7 +14,7 @@ import io.flutter.util.Predicate;
 import io.flutter.view.AccessibilityBridge;
 
 /**
- * Members of app.listeners.ListenerDispatcher moved here unchanged (session 20): kind 3 of accept
+ * Members of app.listeners.ListenerDispatcher moved here unchanged: kind 3 of accept
  * (ListenerDispatcher now throws IllegalArgumentException for it) and its activity-callback,
  * player-action and Flutter accessibility roles with their interfaces. Nothing in the program
  * builds a ListenerDispatcher, and these need what exists nowhere: NumericComponent.handleGameAction,

@@ -58,7 +58,7 @@ import androidx.compose.ui.input.pointer.cmclle_2;
  * com.yy.huanju.widget.ContactGuildBanner and com.yy.huanju.webcomponent.HelloWebLauncher (8),
  * activityhost.ActivityHost, component.ComponentEntry and the dialog's activityHost (11). This file
  * waits for them and stays out of the build.
- * Also kinds 0, 4 of listeners.MultiActionClickListener (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 0, 4 of listeners.MultiActionClickListener (moved unchanged): nothing builds them and they call
  * members their classes do not have: HappyPlayFragment.onFarmClick (0); PersonalInfoExportResultFragment.onExportResultClick (4).
  */
 public final class ListenersMultiActionClickLeftovers implements View.OnClickListener {

@@ -7,7 +7,7 @@ import com.yy.huanju.appwidget.dialog.AddWidgetAutoDialog;
 
 /**
  * Kind 4 and the default branch of app.mbti.ClickDispatcher.onClick(), moved here unchanged
- * (session 20; ClickDispatcher now throws IllegalArgumentException for them; kind 5, the sticker
+ * (ClickDispatcher now throws IllegalArgumentException for them; kind 5, the sticker
  * row's picture, went back). They need members that exist nowhere: ReceiveAtActivity.handleClick
  * (4), AddWidgetAutoDialog.handleConfirmClick (default). This file waits for them and stays out
  * of the build.

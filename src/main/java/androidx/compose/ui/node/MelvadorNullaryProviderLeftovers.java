@@ -23,7 +23,7 @@ import com.yy.huanju.paperplane.widget.PaperPlaneMessageView;
 import com.yy.huanju.room.bulletscreengame.assist.text.QuickSendTextFloatButtonFragment;
 
 /**
- * Also kind 6 of melvador.NullaryProvider (moved unchanged, session 13): nothing builds them and they call
+ * Also kind 6 of melvador.NullaryProvider (moved unchanged): nothing builds them and they call
  * members their classes do not have: AnonymousRoomActivity.getRoomConfig (6).
  * Indexes 1, 3, 4 and 5 of melvador.NullaryProvider.invoke(), moved here unchanged. Nothing in the
  * tree builds a melvador.NullaryProvider at all, and these indexes need classes and members that

@@ -7,7 +7,7 @@ import app.memory.MemoryDumper;
 import sg.bigo.apm.plugins.memoryinfo.hprof.HprofController;
 
 /**
- * Type 0 of app.memory.MemoryTaskRunnable.run(), moved here unchanged (session 20; MemoryTaskRunnable
+ * Type 0 of app.memory.MemoryTaskRunnable.run(), moved here unchanged (MemoryTaskRunnable
  * now throws IllegalArgumentException for it): clearing the stored hprof files hands
  * sg.bigo.apm.plugins.memoryinfo.hprof.HprofController.ClearDumpAction, which exists nowhere, to
  * app.memory.MemoryDumper.waitUntilFileStable. Nothing in the program builds a MemoryTaskRunnable.

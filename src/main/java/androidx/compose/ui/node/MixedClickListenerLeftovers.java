@@ -17,7 +17,7 @@ import live.stat.LiveStatSdk;
 
 /**
  * Kinds 0, 2 and the default branch of app.listeners3.MixedClickListener.onClick, moved here
- * unchanged (session 16). Nothing in the tree builds a MixedClickListener, and each kind needs what
+ * unchanged. Nothing in the tree builds a MixedClickListener, and each kind needs what
  * exists nowhere: appholder.ActivityHolder and contactsui.ContactsUiHelper (0),
  * SolriTixLabelOnDialog.onConfirmClick (2), VoiceLiveTalriViaDialog.onContactClicked (the default;
  * both dialogs wire their clicks inline). This file waits for them and stays out of the build.

@@ -37,8 +37,8 @@ import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
  * contactinfo.ContactInfoComponent, preferencetag.PreferenceTagHost,
  * PublishVoiceDialog.consumeClick11 and PreferenceTagFragment.handleTagSelected. MultiCallbackListener
  * no longer implements ThrowingConsumer and ToggleCallback. This file waits for them and stays out of
- * the build. Also the onClick role (BrowserPhotoFragment.PhotoClickListener, moved unchanged, session
- * 13): no builder hands the listener over as a photo click listener, and AlbumViewActivityNew.onPhotoClick
+ * the build. Also the onClick role (BrowserPhotoFragment.PhotoClickListener, moved unchanged):
+ * no builder hands the listener over as a photo click listener, and AlbumViewActivityNew.onPhotoClick
  * exists nowhere in the tree; MultiCallbackListener no longer implements PhotoClickListener.
  */
 public final class MultiCallbackListenerLeftovers implements ThrowingConsumer, ToggleCallback,

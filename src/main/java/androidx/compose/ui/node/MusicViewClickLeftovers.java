@@ -28,7 +28,7 @@ import com.yy.huanju.widget.dialog.CommonDialogV3;
  * (2), the static RechargeDialog.onCloseClick(dialog, view) (3; the tree's RechargeDialog.kt, in no
  * list, closes through its own private onCloseClick()), GameProfileActivity.onViewClick (6) and
  * CommonDialogV3.onViewClick (11). This file waits for them and stays out of the build.
- * Also kinds 4, 8 of app.music.ViewClickListener (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 4, 8 of app.music.ViewClickListener (moved unchanged): nothing builds them and they call
  * members their classes do not have: TimelineBottomChatComponent.onViewClick (4); VideoCommentInputFieldFragment.onViewClick (8).
  */
 public final class MusicViewClickLeftovers implements View.OnClickListener {

@@ -42,7 +42,7 @@ import ui.observe.LiveDataObserver;
  * Kind 0 of ui.observe.LiveDataObserver, moved here unchanged. Nothing in the tree builds a LiveDataObserver of this kind,
  * and it calls a member its class does not have: AnonymousRoomMainFragment.onValueChanged (0). This file waits for it and stays out of
  * the build.
- * Also the default branch of ui.observe.LiveDataObserver (moved unchanged, session 13): nothing builds a kind
+ * Also the default branch of ui.observe.LiveDataObserver (moved unchanged): nothing builds a kind
  * outside the cases, and it calls DorviNiaCurrencyActivity.onNotEnoughMoney, which its class does not have.
  */
 public final class ObserveLiveDataObserverLeftovers {

@@ -11,8 +11,8 @@ import com.yy.huanju.widget.SharePictureDialogV2
 import kotlinx.coroutines.launch
 
 /**
- * Kinds 0 to 3 of app.ordermenu.ui.ClickDispatcher.onClick(), moved here unchanged (session 20;
- * target = the dispatcher's target). The tree builds ClickDispatcher only as kinds 4, 5 and the
+ * Kinds 0 to 3 of app.ordermenu.ui.ClickDispatcher.onClick(), moved here unchanged
+ * (target = the dispatcher's target). The tree builds ClickDispatcher only as kinds 4, 5 and the
  * else kind (the car preview, impressions-count and add-friend text dialogs), and these kinds call
  * what exists nowhere: MusicListFragment.handleClick and SystemPermissionSettingFragment.handleClick
  * (0, 1), SharePictureDialogV2.onShareItem2Clicked (2), and app.jaldevik.decorate2.JaldeVikDecorHolder

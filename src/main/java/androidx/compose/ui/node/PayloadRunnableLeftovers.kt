@@ -12,7 +12,7 @@ import com.yy.huanju.widget.room.AnonymousDynamicLayerView
 import sg.bigo.orangy.R
 
 /**
- * Kinds 1, 2 and 4 of app.room.media.PayloadRunnable.run, moved here unchanged (session 16).
+ * Kinds 1, 2 and 4 of app.room.media.PayloadRunnable.run, moved here unchanged.
  * Nothing in the tree builds a PayloadRunnable, and each kind needs what exists nowhere:
  * RoomStatReporter.finish and RoomStatCollector.statParam (1), NewUserReceptionPopup.Task (2),
  * com.yy.huanju.widget.room.AnonymousDynamicLayerView and app.ui.layer.LayerAnimationListener (4).

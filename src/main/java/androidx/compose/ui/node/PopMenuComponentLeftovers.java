@@ -14,7 +14,7 @@ import sg.bigo.hello.room.RoomSession;
 /**
  * Pieces of com.yy.huanju.component.popMenu.PopMenuComponent that call classes existing nowhere in
  * the tree (the first version's renamed w.y.a.* classes) or a tree class that cannot compile, moved
- * here unchanged (session 14), each in a method named after its place:
+ * here unchanged, each in a method named after its place:
  * - isLeaveMicAllowed's third condition, w.y.a.j4.i.b0_2.j0() (an argument-less helper; nothing in
  *   the tree answers it);
  * - showFaceGiftDialog's face packet dialog w.y.a.u1.k (the face packet dialog and its sending exist

@@ -6,7 +6,7 @@ import emojidata.EmojiTabData
 
 /**
  * Type 1 of quadazo.FragmentObserver, moved here unchanged (t = the observer's target, value = the
- * observed value); type 0 is back in FragmentObserver (session 19). Type 1 needs
+ * observed value); type 0 is back in FragmentObserver. Type 1 needs
  * EmojiSubFragment.onEmojiTabChanged and emojidata.EmojiTabData, which exist nowhere. This file waits for them and stays out of the build.
  */
 object QuadazoFragmentObserverLeftovers {

@@ -30,7 +30,7 @@ import com.yy.huanju.chatroom.zensavio.ordermenu.song.SongMoreActionDialog;
  * GiftToastComponent), and each needs what exists nowhere in the tree:
  * com.yy.huanju.chatroom.zensavio.ordermenu.song.SongMoreActionDialog (0) and
  * TimelineActivity.onTitleClick (6). This file waits for them and stays out of the build.
- * Also kind 5 of quamezo.ActionClickListener (moved unchanged, session 13): nothing builds them and they call
+ * Also kind 5 of quamezo.ActionClickListener (moved unchanged): nothing builds them and they call
  * members their classes do not have: PrioritySelectDialogFragment.onFemaleClick (5).
  */
 public final class QuamezoActionClickLeftovers implements View.OnClickListener {

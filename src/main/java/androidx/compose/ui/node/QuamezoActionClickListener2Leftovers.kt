@@ -21,7 +21,7 @@ import toast.ToastHelper
 
 /**
  * Actions 1 (an account's delete), 2 (a moment's removal) and the others (entering a room from the
- * lottery party panel) of quamezo.ActionClickListener2.onClick, moved here unchanged (session 28).
+ * lottery party panel) of quamezo.ActionClickListener2.onClick, moved here unchanged.
  * Nothing in the tree builds an ActionClickListener2 with these actions, and they need what exists
  * nowhere: account.AccountHolder and AccountBean (1), moment.MomentHolder (2),
  * lottery.LotteryRoomHolderProxy and DorviNiaRoomBean (else). This file waits for them and stays

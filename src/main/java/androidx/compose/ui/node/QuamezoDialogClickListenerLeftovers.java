@@ -33,7 +33,7 @@ import quamezo.DialogClickListener;
  * Kinds 3, 9 of quamezo.DialogClickListener, moved here unchanged. Nothing in the tree builds a DialogClickListener of these kinds,
  * and each calls a member its class does not have: DorviNiaFragment.onRuleIntroClick (3); SocialStateSettingActivity.onAirplaneClick (9). This file waits for them and stays out of
  * the build.
- * Also kind 11 (moved unchanged, session 14): nothing builds it and it reads MyDeclarationView.ZERO, which exists nowhere.
+ * Also kind 11 (moved unchanged): nothing builds it and it reads MyDeclarationView.ZERO, which exists nowhere.
  */
 public final class QuamezoDialogClickListenerLeftovers {
     public final int kind;

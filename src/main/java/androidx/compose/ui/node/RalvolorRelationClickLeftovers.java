@@ -5,7 +5,7 @@ import android.view.View;
 import com.yy.huanju.ralvolor.component.RalvolorChooseRelationViewComponent;
 
 /**
- * Type 0 of app.ralvolor.RelationClickListener.onClick(), moved here unchanged (session 20). The
+ * Type 0 of app.ralvolor.RelationClickListener.onClick(), moved here unchanged. The
  * tree builds that listener only as type 1 (PublishVoiceDialog's content panel, whose empty click
  * swallows the tap). This type calls RalvolorChooseRelationViewComponent.onEmptyClick, a member the
  * built component does not have (its layer swallows empty taps with its own listener). This file

@@ -33,7 +33,7 @@ import com.yy.huanju.noble.util.GiftBoardStatReport;
  * com.yy.huanju.component.fenteTo.v2.view.more.ActivityPlayItem (0), face.FaceManager (5) and
  * interaction.ui.AddIconAdapter (7), and TimelineActivity.onBackClick (9; com.yy.huanju.chat.TimelineActivity
  * has no such handler). This file waits for them and stays out of the build.
- * Also kind 6 of renvanor.ItemClickListener (moved unchanged, session 13): nothing builds them and they call
+ * Also kind 6 of renvanor.ItemClickListener (moved unchanged): nothing builds them and they call
  * members their classes do not have: PrioritySelectDialogFragment.onMaleClick (6).
  * Also kind 12 (moved unchanged): nothing builds it, and RoomMusicPlayerComponent has no static
  * handlePlayPauseClick(component, view) (its handlePlayPauseClick is a private instance method).

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * Kind 1 of app.room.anim.RippleActionInvoker.invoke (a singer click of the order-song list),
- * moved here unchanged (session 16). Nothing in the tree builds a RippleActionInvoker, and this kind
+ * moved here unchanged. Nothing in the tree builds a RippleActionInvoker, and this kind
  * names app.karaoke4.OrderSongAdapter, which stays out of the build (README: its two song-operate
  * models). This file waits for it and stays out of the build.
  */

@@ -9,7 +9,7 @@ import com.yy.huanju.garrarex.redenvelope.SectRedEnvelopeComponent;
  * each needs a class that exists nowhere in the tree: idgen.IdGenerator (1),
  * com.yy.huanju.garrarex.redenvelope.SectRedEnvelopeComponent (6) and pincode.PinCodeRepository
  * (7). This file waits for them and stays out of the build.
- * Also cmclle_2's constructor taking an androidx.room.cmbiy6_2 (moved unchanged, session 14; the type
+ * Also cmclle_2's constructor taking an androidx.room.cmbiy6_2 (moved unchanged; the type
  * named in full): nothing calls it, and androidx.room.cmbiy6_2 exists nowhere.
  */
 public final class RoomNullaryFunctionLeftovers {

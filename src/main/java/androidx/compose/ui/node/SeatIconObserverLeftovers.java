@@ -76,7 +76,7 @@ public final class SeatIconObserverLeftovers {
                 ((HelloAvatar) ((kotlin.Lazy) avatar$delegate).getValue()).setImageUrl(avatarInfo.imageUrl);
                 return;
             }
-            // Type 3, moved here in session 16: AnonymousRoomActivity has no updateRoomInfo.
+            // Type 3, moved here: AnonymousRoomActivity has no updateRoomInfo.
             case 3:
                 AnonymousRoomActivity.updateRoomInfo((AnonymousRoomActivity) this.target, (Pair) t);
                 return;

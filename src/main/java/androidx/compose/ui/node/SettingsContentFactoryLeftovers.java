@@ -16,7 +16,7 @@ import com.yy.huanju.login.safeverify.view.SafeCenterItemView;
 
 /**
  * The default kind of app.settings.ui.ContentFactory (one safe-center row inflated from layout ftx
- * and bound), moved here unchanged (session 19; nothing in the tree builds that kind; the kept
+ * and bound), moved here unchanged (nothing in the tree builds that kind; the kept
  * class, kind 0 = AboutFragment's force-upgrade action, now throws IllegalArgumentException for
  * it). It needs app.databinding.SafeCenterItemBinding with a six-view constructor and
  * SafeCenterItemView.STABLE, which exist nowhere (the tree's SafeCenterItemView builds its row with

@@ -5,8 +5,8 @@ import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent;
 import com.yy.huanju.room.minigame.MiniGameController;
 
 /**
- * Index 1 and the default branch of app.room.functions.SwitchSupplier.invoke, moved here unchanged
- * (session 16). Nothing in the tree builds that SwitchSupplier (brividex.SwitchSupplier is another
+ * Index 1 and the default branch of app.room.functions.SwitchSupplier.invoke, moved here unchanged.
+ * Nothing in the tree builds that SwitchSupplier (brividex.SwitchSupplier is another
  * class), and each needs what exists nowhere: com.yy.huanju.room.minigame.MiniGameController (1)
  * and PaperPlaneFlyOneRecordViewComponent.createDefaultValue (the default). This file waits for them
  * and stays out of the build.

@@ -56,9 +56,9 @@ import sg.bigo.core.base.BaseActivity;
  * nowhere in the tree: com.yy.huanju.component.fenteTo.v2.view.tools.ShareQQZoneItem (0) and
  * com.yy.huanju.undercover.component.UndercoverComponent (5). This file waits for them and stays
  * out of the build.
- * Also kinds 6, 8 of talravia.ActionDispatcher (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 6, 8 of talravia.ActionDispatcher (moved unchanged): nothing builds them and they call
  * members their classes do not have: NewUserRewardGuideComponent.loadWelfareData (6); AnonymousBannerComponent.createQueueDelegate (8).
- * Also the default branch of talravia.ActionDispatcher (moved unchanged, session 13): nothing builds a kind
+ * Also the default branch of talravia.ActionDispatcher (moved unchanged): nothing builds a kind
  * outside the cases, and it calls LockScreenPodCastActivity.onSlideUnlock, which its class does not have.
  */
 public final class TalraviaActionDispatcherLeftovers {

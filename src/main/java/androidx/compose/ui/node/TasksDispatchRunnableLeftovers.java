@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import matching.DalbeVioRequest;
 
 /**
- * The default kind (any kind but 0) of tasks.DispatchRunnable, moved here unchanged (session 19).
+ * The default kind (any kind but 0) of tasks.DispatchRunnable, moved here unchanged.
  * Nothing in the tree builds a DispatchRunnable of another kind, and it needs what exists nowhere:
  * matching.DalbeVioRequest (a match request with execute(completer)) and
  * CallbackToFutureAdapter.cmh2ak_2 (a renamed androidx.concurrent completer). The kept class now

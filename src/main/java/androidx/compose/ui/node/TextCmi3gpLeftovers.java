@@ -21,11 +21,11 @@ import com.yy.huanju.syvinex.pack.publicscreennameplate.PackPublicScreenNameplat
  * com.yy.huanju.syvinex.pack.publicscreennameplate.PackPublicScreenNameplatePreviewDialog, which
  * exists nowhere in the tree or a served artifact. This file waits for it and stays out of the
  * build.
- * Also kind 1 of androidx.compose.foundation.text.cmi3gp_2 (moved unchanged, session 13): nothing builds them and they call
+ * Also kind 1 of androidx.compose.foundation.text.cmi3gp_2 (moved unchanged): nothing builds them and they call
  * members their classes do not have: AddOrUpdateGroupTitleDialog.createValue (1).
- * Also the default branch of androidx.compose.foundation.text.cmi3gp_2 (moved unchanged, session 13):
+ * Also the default branch of androidx.compose.foundation.text.cmi3gp_2 (moved unchanged):
  * nothing builds a cmi3gp_2 of another kind, and PublishVoiceDialog.createValue exists nowhere in the tree.
- * Also kind 5 of androidx.compose.foundation.text.cmi3gp_2 (moved unchanged, session 14): nothing builds a
+ * Also kind 5 of androidx.compose.foundation.text.cmi3gp_2 (moved unchanged): nothing builds a
  * text.cmi3gp_2 at all (GreetingItemDelegate shows the dialog itself), and it names
  * com.yy.huanju.userReception.greeting.publish.PublishGreetingDialog, which cannot compile: its binding
  * PublishGreetingBinding and background.BackgroundUtils exist nowhere.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * classes (shoutcard.ShoutCard, and through its ShoutCardViewModel shoutcard.BoundedQueue,
  * shoutcard.ShoutCardDedupStore and hello.broadcast_card's HelloBroadcastCardUseNotify). This file
  * waits for them and stays out of the build.
- * Also kinds 0, 1, 11, 13 and the else branch (moved unchanged, session 14): nothing builds them, and
+ * Also kinds 0, 1, 11, 13 and the else branch (moved unchanged): nothing builds them, and
  * they need what exists nowhere: text.cmjvtw_2 (0), androidx.room.cmi3gp_2.cmel65 (1),
  * zensavio.fenteto.ZensaVioItemViewModel (11), playlist.PlayListClearHandler (13) and
  * `TmeMusicChecker$getMyVipEventFlow$1` (else).

@@ -48,9 +48,9 @@ import com.yy.huanju.jaldevik.karaoke.cheer.KaraokeCheerComponent;
  * com.yy.huanju.gift.boardv2.view.GiftBoardDialog (12),
  * com.yy.huanju.jaldevik.karaoke.cheer.KaraokeCheerComponent (14). This file waits for them and
  * stays out of the build.
- * Also kinds 4, 9, 11, 16 of androidx.compose.foundation.text.cmpimw_2 (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 4, 9, 11, 16 of androidx.compose.foundation.text.cmpimw_2 (moved unchanged): nothing builds them and they call
  * members their classes do not have: MainPageFragment.invokeNotificationPromoteCheck (4); RechargeBalanceFragment.invokeLambda (9); EmotionFragment.openRecharge (11); PackHomePageAvatarPreviewDialog.onUseClick (16).
- * Also kinds 6 and 13 (moved unchanged, session 14): nothing builds them and they call members their
+ * Also kinds 6 and 13 (moved unchanged): nothing builds them and they call members their
  * classes do not have: a static LiveVideoShutDownVC.closeLiveTemplate (6; the class has only a private
  * instance one) and MiniGameReporter.report(String, boolean) (13; it has report(int, Map)).
  */

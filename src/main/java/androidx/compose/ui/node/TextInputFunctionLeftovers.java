@@ -37,9 +37,9 @@ import java.util.Set;
  * Compose's androidx.compose.ui.node.LayoutNode (0), the renamed paging internal androidx.paging.cmarj7_2 (1),
  * LiveVideoLandScapeSurfaceVC (4) and ContactSearchActivity.lazyValue (15). This file waits for
  * them and stays out of the build.
- * Also kinds 8, 9, 10, 13, 14 of androidx.compose.foundation.text.input.internal.cmbiy6_2 (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 8, 9, 10, 13, 14 of androidx.compose.foundation.text.input.internal.cmbiy6_2 (moved unchanged): nothing builds them and they call
  * members their classes do not have: PlaneDetailActivity.lazyValue (8); RemoteSearchBaseFragment.lazyValue (9); RoomWelcomeMessageEditActivity.lazyValue (10); AnonymousRoomActivity.lazyValue (13); EmojiPanelFragment.viewModelOwner (14).
- * Also kinds 6, 18 and the default branch (moved unchanged, session 14): nothing builds them and they call members
+ * Also kinds 6, 18 and the default branch (moved unchanged): nothing builds them and they call members
  * their classes do not have: BaseAppWidget.requestCode/buildRemoteViews (6); MyDeclarationView.DeclarationListener.onDeclarationClick (18);
  * a static DorviNiaSettingActivity.openProtocolPage(activity) (default; the activity's own is private and takes nothing).
  */

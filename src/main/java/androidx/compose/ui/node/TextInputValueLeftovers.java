@@ -27,9 +27,9 @@ import playlist.PlaylistLoader;
  * unchanged. Nothing in the tree builds a cmclle_2 of kind 3 or 10 (only kind 12 is built);
  * playlist.PlaylistLoader exists nowhere, and the tree's ContactSearchActivity (a Java version)
  * has no deferredValue. This file waits for them and stays out of the build.
- * Also kinds 6, 9, 14 of androidx.compose.foundation.text.input.internal.cmclle_2 (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 6, 9, 14 of androidx.compose.foundation.text.input.internal.cmclle_2 (moved unchanged): nothing builds them and they call
  * members their classes do not have: AboutFragment.callNormalUpgradeLambda2 (6); RoomWelcomeMessageEditActivity.deferredValue (9); DorviNiaSettingActivity.submitCreateParty (14).
- * Also kinds 0, 1, 7, 13 (moved unchanged, session 14): nothing builds them and they need what exists nowhere:
+ * Also kinds 0, 1, 7, 13 (moved unchanged): nothing builds them and they need what exists nowhere:
  * the text field node text.input.internal.cmezzo (0), androidx.window.layout.cmjlxk (1), a static
  * BaseMatchFailedComponent.retryMatch(component) (7; the component's own is private and takes nothing) and
  * MyDeclarationView.DeclarationListener.onShareClick (13).

@@ -38,11 +38,11 @@ import sg.bigo.sdk.message.datatype.BigoMessage;
  * in the tree: the text field scroll state text.cmmcj3_2 (1), BaseShareFriendViewModel of
  * com.yy.huanju.chatroom.internal.viewmodel (2) and the ContactPool_Flow file's ContactPool_FlowKt
  * (4). This file waits for them and stays out of the build.
- * Also kinds 7, 9, 10 of androidx.compose.foundation.text.cmrih7_2 (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 7, 9, 10 of androidx.compose.foundation.text.cmrih7_2 (moved unchanged): nothing builds them and they call
  * members their classes do not have: NewUserRewardGuideComponent.invokeLambda (7); ContactEditActivity.invokeLambda (9); SelraDexListEntranceComponent.invokeLambda (10).
- * Also the default branch of androidx.compose.foundation.text.cmrih7_2 (moved unchanged, session 13): nothing builds a kind
+ * Also the default branch of androidx.compose.foundation.text.cmrih7_2 (moved unchanged): nothing builds a kind
  * outside the cases, and it calls LockScreenPodCastActivity.onSlideUnlockLongPress, which its class does not have.
- * Also kind 0 of androidx.compose.foundation.text.cmrih7_2 (moved unchanged, session 14): nothing builds it and it
+ * Also kind 0 of androidx.compose.foundation.text.cmrih7_2 (moved unchanged): nothing builds it and it
  * needs androidx.compose.foundation.text.selection.cmicqu_2, which exists nowhere in the tree.
  */
 public final class TextNullaryFunctionLeftovers {

@@ -45,7 +45,7 @@ import com.yy.huanju.syvinex.pack.publicscreenmedal.PackPublicScreenMedalPreview
  * cmf7v8_2/cmgj2p_2/cmacbz_2/SelectionHandleAnchor, androidx.compose.ui.semantics.cmi3gp_2); kind 8
  * needs PackPublicScreenMedalPreviewDialog and uistate.UiState, absent too. This file waits for them and
  * stays out of the build.
- * Also kinds 2, 7, 11 of androidx.compose.foundation.text.cmh2ak_2 (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 2, 7, 11 of androidx.compose.foundation.text.cmh2ak_2 (moved unchanged): nothing builds them and they call
  * members their classes do not have: NorleViaMemoryActivityV2.onFlagChanged (2); ShareDialog.onEvent (7); SafeCenterActivity.onFlagChanged (11).
  */
 public final class TextUnaryDispatchLeftovers implements app.func.UnaryFunction {

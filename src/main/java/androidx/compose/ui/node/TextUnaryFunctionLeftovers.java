@@ -25,9 +25,9 @@ import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
  * galvalio.VideoPageViewModel), and each needs a class that exists nowhere in the tree:
  * callback.CallbackData (0), uistate.UiState (1), the view model holder ViewModelLazyHolder (11)
  * and podcast.PodcastState (default). This file waits for them and stays out of the build.
- * Also kinds 8, 12 of androidx.compose.foundation.text.cmik1n_2 (moved unchanged, session 13): nothing builds them and they call
+ * Also kinds 8, 12 of androidx.compose.foundation.text.cmik1n_2 (moved unchanged): nothing builds them and they call
  * members their classes do not have: LockScreenRoomActivity.onTextChanged (8); PublishVoiceDialog.onEvent (12).
- * Also kinds 5, 6 (moved unchanged, session 14): nothing builds them and they call members their classes do not
+ * Also kinds 5, 6 (moved unchanged): nothing builds them and they call members their classes do not
  * have: PinCodeUpdatePasswordActivity.onTextChanged (5); MineViewModel.pendingLoad (6).
  */
 public final class TextUnaryFunctionLeftovers {

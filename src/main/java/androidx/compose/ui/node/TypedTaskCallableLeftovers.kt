@@ -6,8 +6,8 @@ import com.yy.huanju.karaokemusic.report.KaraokeMusicReport
 import karaoke.OrderSongInfo
 
 /**
- * Kind 1 of galvalio.TypedTaskCallable (an ordered song's "next" click), moved here unchanged
- * (start path pass S10-31). Nothing in the program builds this kind (VideoPageViewModel builds
+ * Kind 1 of galvalio.TypedTaskCallable (an ordered song's "next" click), moved here unchanged.
+ * Nothing in the program builds this kind (VideoPageViewModel builds
  * kind 0, CommonCard kind 5), and it calls OrderSongPanelViewModel.operateSong(SongOperateInfo,
  * KaraokeMusicReport, Boolean), which no class of the tree holds (the song operations there,
  * SongOperateViewModelImpl.nextSong, take an OrderSongItemInfo). This file waits for it and stays

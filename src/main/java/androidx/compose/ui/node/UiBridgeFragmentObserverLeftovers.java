@@ -9,8 +9,8 @@ import com.yy.huanju.dorviNia.currency.LotteryCoinRecordFragment;
 import highlight.HighlightMomentState;
 
 /**
- * Index 1 and the default index of app.ui.bridge.FragmentObserver, moved here unchanged (session
- * 19; nothing in the tree builds that observer; the kept class now throws IllegalArgumentException
+ * Index 1 and the default index of app.ui.bridge.FragmentObserver, moved here unchanged
+ * (nothing in the tree builds that observer; the kept class now throws IllegalArgumentException
  * for them). They need what does not compile or exist in that form: LotteryCoinRecordFragment (in
  * the tree, not built) and its onRefreshStateChanged (1), CalroLinFragment.onListStateChanged and
  * highlight.HighlightMomentState (default). This file waits for them and stays out of the build.

@@ -9,7 +9,7 @@ import login.LoginTypeConfig;
  * Kind 2 (a login type config) of cmap16.ValueProvider.invoke(), moved here unchanged. Nothing in
  * the tree builds a ValueProvider of kind 2 (only 1 and 4), and login.LoginTypeConfig exists
  * nowhere in the tree or a served artifact. This file waits for it and stays out of the build.
- * Also the default branch (moved unchanged, session 13): nothing builds a kind outside the cases (1
+ * Also the default branch (moved unchanged): nothing builds a kind outside the cases (1
  * and 4 are built), and RoomPkFriendsDialog.defaultRoomFriendTypeList exists nowhere in the tree.
  */
 public final class ValueProviderLeftovers {

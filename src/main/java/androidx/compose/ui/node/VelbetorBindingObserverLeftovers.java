@@ -5,7 +5,7 @@ import page.PageInfo;
 import com.yy.huanju.video.view.LandScapeVideoPlayComponent;
 
 /**
- * Case 2 of velbetor.BindingObserver, moved here unchanged (case 0 went back in session 20, when
+ * Case 2 of velbetor.BindingObserver, moved here unchanged (case 0 went back, when
  * velbetor.MicNameDecorate came into the build, and case 4, the love seat name's gender icon, when
  * app.jaldevik.love.LoveMicNameDecorate did). Nothing builds case 2, and it needs
  * updateQualityText(LandScapeVideoPlayComponent, PageInfo), which does not exist in that form. The

@@ -32,7 +32,7 @@ import sg.bigo.common.ViewUtils
 
 /**
  * Kinds 2, 3, 4 and the else kind of galvalio.VideoObserver, moved here unchanged (kind 0, the
- * video watch stat, went back in session 20). The tree
+ * video watch stat, went back). The tree
  * builds that observer only in classes that cannot compile yet (galvalio.VideoStatViewModel, kind
  * 0; app.gift.session.MainGuideComponent, kind 4), and these kinds need what does not exist in
  * that form: VideoStatRecord, videoplay.PreparedState and log.XLog (0), the dress decor holder and

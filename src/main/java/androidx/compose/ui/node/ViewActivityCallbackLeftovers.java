@@ -21,7 +21,7 @@ import app.jaldevik.view.ActivityCallback;
  * Kinds 1, 2 of app.jaldevik.view.ActivityCallback, moved here unchanged. Nothing in the tree builds a ActivityCallback of these kinds,
  * and each calls a member its class does not have: AnonymousRoomMainFragment.onPairChanged (1); RalvolorRankViewComponent.onRankChanged (2). This file waits for them and stays out of
  * the build.
- * Also the default branch of app.jaldevik.view.ActivityCallback (moved unchanged, session 13): nothing builds a kind
+ * Also the default branch of app.jaldevik.view.ActivityCallback (moved unchanged): nothing builds a kind
  * outside the cases, and it calls BrateZaTemplate.onPkResultChanged, which its class does not have.
  */
 public final class ViewActivityCallbackLeftovers {

@@ -22,7 +22,7 @@ import androidx.window.layout.cmjlxk
 
 /**
  * Kinds 0, 1, 4, 5, 7, 8, 13, 14, 15 and 16 of the zero-argument callback androidx.window.layout.cmpga2_2,
- * moved here unchanged (session 14; cmpga2_2 now throws IllegalArgumentException for them). The
+ * moved here unchanged (cmpga2_2 now throws IllegalArgumentException for them). The
  * program builds only its kinds 6 (cmic00.SlideGuideTrigger) and 12 (app.room4.AudioRecordBlockCollector),
  * and these need classes or members that exist nowhere: the window-extensions provider
  * androidx.window.layout.cmjlxk (0), PlaylistDialog.createPlaylistViewModel (1),
