@@ -42,7 +42,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Each case casts target and hands it to a static handler together with the clicked view.
         // Kinds 0, 4, 8, 9, 10 are built by nothing; kept out, in androidx.compose.ui.node.ListenersDispatchClickLeftovers.
-        // So is kind 17 (session 14): built by nothing, its handler is private to its class.
+        // So is kind 17: built by nothing, its handler is private to its class.
         switch (action) {
             case 1:
                 ClearCacheActivity.onClearCacheClicked((ClearCacheActivity) target);

@@ -31,7 +31,7 @@ public final class cmezzo implements Runnable {
     public final void run() {
         Reference reference;
         // Kind 5 is built by nothing; kept out, in androidx.compose.ui.node.ActivityCmezzoLeftovers.
-        // So are kinds 0 and 7 (session 14): their classes exist nowhere.
+        // So are kinds 0 and 7: their classes exist nowhere.
         switch (this.cmcvte) {
             case 2:
                 DorvoTorDataSource dorvoTorDataSource = (DorvoTorDataSource) this.cmhkod;

@@ -22,7 +22,7 @@ public final class cmclle_2 implements NullaryFunction {
     }
 
     // The constructor taking a cmbiy6_2 (nothing calls it, and androidx.room.cmbiy6_2 exists nowhere)
-    // is kept out, in androidx.compose.ui.node.RoomNullaryFunctionLeftovers (session 14).
+    // is kept out, in androidx.compose.ui.node.RoomNullaryFunctionLeftovers.
 
     @Override // app.func.NullaryFunction
     public final Object invoke() {

@@ -47,8 +47,7 @@ class cmmfci_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 ContactInfoHonorFragment.onHonorSelected(this.cmhkod as ContactInfoHonorFragment, value as String)
             }
             // Kinds 0, 1, 3, 4, 7, 8, 9, 12, 15 and the else branch (built by nothing; their classes or
-            // members exist nowhere) stand unchanged in androidx/compose/ui/node/FoundationCmmfciLeftovers.kt
-            // (session 14).
+            // members exist nowhere) stand unchanged in androidx/compose/ui/node/FoundationCmmfciLeftovers.kt.
             else -> throw IllegalArgumentException("unknown kind " + cmcvte)
         }
     }

@@ -18,7 +18,7 @@ public class cmwu5p_2(
     override operator fun invoke(p1: Any?): Any? {
         return when (cmcvte) {
             // Every kind (0, 1, 2 and the else branch) is built by nothing and needs what exists
-            // nowhere (session 14); kept out, in androidx.compose.ui.node.FoundationCmwu5pLeftovers.
+            // nowhere; kept out, in androidx.compose.ui.node.FoundationCmwu5pLeftovers.
             else -> throw IllegalArgumentException("unknown kind " + cmcvte)
         }
     }

@@ -62,7 +62,7 @@ class cmpga2_2(@JvmField val cmhkod: Any, @JvmField val cmcvte: Int) : NullaryFu
                 RoomSessionHelperView.reportAudioBlockDialog(1)
                 null
             }
-            // Kinds 0, 1, 4, 5, 7, 8, 13-16 are built by nothing (session 14); kept out, in
+            // Kinds 0, 1, 4, 5, 7, 8, 13-16 are built by nothing; kept out, in
             // androidx.compose.ui.node.WindowLayoutCmpga2Leftovers.
             0, 1, 4, 5, 7, 8, 13, 14, 15, 16 -> throw IllegalArgumentException("unknown kind " + cmcvte)
             else -> ChatRoomTopicDialogFragmentV1.onTopicSelected(cmhkod as ChatRoomTopicDialogFragmentV1)

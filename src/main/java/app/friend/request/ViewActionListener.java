@@ -44,7 +44,7 @@ public final class ViewActionListener implements View.OnClickListener {
             case 10:
             case 11:
             case 2:
-            // Kinds 3 and 4 (session 14) are built by nothing and read members their classes do not
+            // Kinds 3 and 4 are built by nothing and read members their classes do not
             // have; kept out there too.
             case 3:
             case 4:

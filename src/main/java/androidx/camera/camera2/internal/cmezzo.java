@@ -47,7 +47,7 @@ public final class cmezzo implements Runnable {
             case 1:
             case 5:
             case 6:
-                // Kept out in CameraInternalCmezzoLeftovers (0 and 1 since session 14).
+                // Kept out in CameraInternalCmezzoLeftovers (0 and 1).
                 throw new IllegalArgumentException("unknown kind " + type);
             // Every type outside 0 to 6 lands here, and the target must then be a RennoRexStat. The
             // same map is logged and then reported.

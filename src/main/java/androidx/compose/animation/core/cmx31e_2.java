@@ -46,7 +46,7 @@ public final class cmx31e_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Kinds 11, 13, 14 are built by nothing; kept out, in androidx.compose.ui.node.AnimationCoreCmx31eLeftovers.
-        // So is kind 1 (session 14): only the text toolbar provider contextmenu.internal.cmob60_2 builds
+        // So is kind 1: only the text toolbar provider contextmenu.internal.cmob60_2 builds
         // it, and nothing builds that provider (it is left out of the build).
         switch (cmcvte) {
             case 2:

@@ -16,7 +16,7 @@ class cmclle_2(
         return when (cmcvte) {
             // Branches 0, 1 and 5 only check the argument's type and return Unit.
             // Kinds 1 and 2 (built by nothing; their classes exist nowhere) stand unchanged in
-            // androidx/compose/ui/node/LayoutCmclleLeftovers.kt (session 14).
+            // androidx/compose/ui/node/LayoutCmclleLeftovers.kt.
             0 -> {
                 p0 as androidx.compose.ui.layout.cmirdj_2.cmh2ak_2
                 Unit

@@ -10,7 +10,7 @@ class cmf7y6(@JvmField val cmcvte: Int) : PermissionDialogs.UnaryFunction {
     override fun invoke(p1: Any?): Any {
         when (cmcvte) {
             // Kind 0 and the else branch (their classes exist nowhere) stand unchanged in
-            // androidx/compose/ui/node/LazyCmf7y6Leftovers.kt (session 14).
+            // androidx/compose/ui/node/LazyCmf7y6Leftovers.kt.
             1 -> { return kotlin.Unit }
             2 -> { val c = p1 as CouponInfoData; return c.endTime }
             3 -> { val m = p1 as String; return buildPath("hello_guard_god", "GuardGodService", m) }

@@ -78,7 +78,7 @@ class cmjyex_2(val captured: Any?, val caseIndex: Int) : NullaryFunction<Any?> {
           val fn = captured as NullaryFunction<*>?
           fn?.invoke()
         }
-        // Kinds 0, 1, 11, 13 and the else branch are built by nothing (session 14); kept out, in
+        // Kinds 0, 1, 11, 13 and the else branch are built by nothing; kept out, in
         // androidx/compose/ui/node/TextCmjyexLeftovers.kt.
         else -> throw IllegalArgumentException("unknown kind " + caseIndex)
       }

@@ -38,7 +38,7 @@ public final class cmpimw_2 implements NullaryFunction {
     public final Object invoke() {
         // Any value outside 0 to 16, negatives included, falls through to the default branch.
         // Kinds 4, 9, 11, 16 are built by nothing; kept out, in androidx.compose.ui.node.TextCmpimwLeftovers.
-        // So are kinds 6 and 13 (session 14): they call members their classes do not have.
+        // So are kinds 6 and 13: they call members their classes do not have.
         switch (this.cmcvte) {
             case 2:
                 Context context = (Context) this.cmhkod;

@@ -16,7 +16,7 @@ import state.StateHolder
 
 // Shared callback implementation; `type` selects which target and action a callback is routed to.
 // The activity-result and top-bar roles (built by nothing, their targets' members exist nowhere) wait in
-// androidx.compose.ui.node.LifecycleComposeCmel65Leftovers (session 14); the consumer role is
+// androidx.compose.ui.node.LifecycleComposeCmel65Leftovers; the consumer role is
 // ThrowingConsumer's (consumer.ObjectConsumer exists nowhere).
 class cmel65 : OnRefreshListener, ConfigSource.CallbackListener,
     ValueCallback, ThrowingConsumer<Any?>, OnLoadMoreListener {
@@ -45,7 +45,7 @@ class cmel65 : OnRefreshListener, ConfigSource.CallbackListener,
             }
 
             // The other types (PublishVoiceDialog.onError, which exists nowhere) are built by nothing;
-            // kept out, in androidx.compose.ui.node.LifecycleComposeCmel65Leftovers (session 14).
+            // kept out, in androidx.compose.ui.node.LifecycleComposeCmel65Leftovers.
             else -> throw IllegalArgumentException("unknown type " + type)
         }
     }

@@ -36,7 +36,7 @@ public final class cmicqu_2 implements Function0 {
     @Override
     public final Object invoke() {
         // Kinds 4, 7, 9 are built by nothing; kept out, in androidx.compose.ui.node.LazyLayoutCmicquLeftovers.
-        // So is kind 8 (session 14): its class exists nowhere.
+        // So is kind 8: its class exists nowhere.
         switch (this.cmcvte) {
             case 0:
                 // The Function0 is read from the state on every invoke, so a replaced lambda takes

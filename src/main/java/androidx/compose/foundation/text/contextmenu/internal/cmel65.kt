@@ -36,7 +36,7 @@ class cmel65(
                 }
             }
         }
-        // Kinds 0, 1, 2, 4 and every other cmcvte are built by nothing (session 14); kept out, in
+        // Kinds 0, 1, 2, 4 and every other cmcvte are built by nothing; kept out, in
         // androidx.compose.ui.node.ContextMenuInternalCmel65Leftovers.
         throw IllegalArgumentException("unknown kind " + cmcvte)
     }

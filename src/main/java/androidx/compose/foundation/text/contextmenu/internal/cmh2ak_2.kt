@@ -57,7 +57,7 @@ class cmh2ak_2(
                 ReceptionSettingsFragment.onSettingsLoaded(frag, p1 as Pair<*, *>?)
             }
 
-            // Kinds 0-3, 6-10, 13, 14 and the else branch are built by nothing (session 14); kept
+            // Kinds 0-3, 6-10, 13, 14 and the else branch are built by nothing; kept
             // out, in androidx.compose.ui.node.ContextMenuInternalCmh2akLeftovers.
             else -> throw IllegalArgumentException("unknown kind " + cmcvte)
         }

@@ -54,7 +54,7 @@ class cmqv9s_2(
                 return frameLayout
             }
 
-            // Kinds 0, 1, 2, 3, 4 and the else branch are built by nothing (session 14); kept out, in
+            // Kinds 0, 1, 2, 3, 4 and the else branch are built by nothing; kept out, in
             // androidx.compose.ui.node.ContextMenuInternalCmqv9sLeftovers.
             else -> throw IllegalArgumentException("unknown kind " + caseIndex)
         }

@@ -27,7 +27,7 @@ public class cmwu5p_2 public constructor(
       textView.setSingleLine(true)
       textView
     }
-    // Kinds 0, 1, 3, 4 and the else branch are built by nothing (session 14); kept out, in
+    // Kinds 0, 1, 3, 4 and the else branch are built by nothing; kept out, in
     // androidx.compose.ui.node.ContextMenuInternalCmwu5pLeftovers.
     else -> throw IllegalArgumentException("unknown kind " + cmcvte)
   }

@@ -36,7 +36,7 @@ public final class cmacbz_2 implements NullaryFunction {
     @Override
     public final Object invoke() {
         // Kinds 3, 5 are built by nothing; kept out, in androidx.compose.ui.node.InputInternalCmacbzLeftovers.
-        // So is kind 7 (session 14): binding.RoomSocialStateBinding exists nowhere.
+        // So is kind 7: binding.RoomSocialStateBinding exists nowhere.
         switch (this.cmcvte) {
             // Kinds 0, 2, 4 and 6 (nothing in the tree builds this class) are kept out, in
             // androidx.compose.ui.node.InputInternalCmacbzLeftovers.
