@@ -10,8 +10,8 @@ import org.junit.Test;
 import app.util4.GiftPkgSource;
 import app.util4.ValidityChecker;
 
-/** Jobs of free part 2 brought in by session 17 (S17-3). */
-public class FreeTwoJobsTest {
+/** The friend tab's red point count task and the gift package source's validity check. */
+public class RedPointCountAndGiftSourceTest {
 
     @Test
     public void friendRequestCountShowsAndHidesTheFriendTabStar() {
