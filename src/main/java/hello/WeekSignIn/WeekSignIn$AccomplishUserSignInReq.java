@@ -131,7 +131,7 @@ public final class WeekSignIn$AccomplishUserSignInReq extends GeneratedMessageLi
     }
 
     public static Builder newBuilder(WeekSignIn$AccomplishUserSignInReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<WeekSignIn$AccomplishUserSignInReq, Builder> implements WeekSignIn$AccomplishUserSignInReqOrBuilder {
@@ -146,13 +146,13 @@ public final class WeekSignIn$AccomplishUserSignInReq extends GeneratedMessageLi
 
         public Builder setAppId(int appId) {
             copyOnWrite();
-            ((WeekSignIn$AccomplishUserSignInReq) this.instance).setAppId(appId);
+            this.instance.setAppId(appId);
             return this;
         }
 
         public Builder clearAppId() {
             copyOnWrite();
-            ((WeekSignIn$AccomplishUserSignInReq) this.instance).clearAppId();
+            this.instance.clearAppId();
             return this;
         }
 
@@ -162,13 +162,13 @@ public final class WeekSignIn$AccomplishUserSignInReq extends GeneratedMessageLi
 
         public Builder setUid(long uid) {
             copyOnWrite();
-            ((WeekSignIn$AccomplishUserSignInReq) this.instance).setUid(uid);
+            this.instance.setUid(uid);
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((WeekSignIn$AccomplishUserSignInReq) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
@@ -182,25 +182,25 @@ public final class WeekSignIn$AccomplishUserSignInReq extends GeneratedMessageLi
 
         public Builder setLinkdInfo(WeekSignIn$LinkdInfo linkdInfo) {
             copyOnWrite();
-            ((WeekSignIn$AccomplishUserSignInReq) this.instance).setLinkdInfo(linkdInfo);
+            this.instance.setLinkdInfo(linkdInfo);
             return this;
         }
 
         public Builder setLinkdInfo(WeekSignIn$LinkdInfo.Builder builder) {
             copyOnWrite();
-            ((WeekSignIn$AccomplishUserSignInReq) this.instance).setLinkdInfo(builder.build());
+            this.instance.setLinkdInfo(builder.build());
             return this;
         }
 
         public Builder mergeLinkdInfo(WeekSignIn$LinkdInfo linkdInfo) {
             copyOnWrite();
-            ((WeekSignIn$AccomplishUserSignInReq) this.instance).mergeLinkdInfo(linkdInfo);
+            this.instance.mergeLinkdInfo(linkdInfo);
             return this;
         }
 
         public Builder clearLinkdInfo() {
             copyOnWrite();
-            ((WeekSignIn$AccomplishUserSignInReq) this.instance).clearLinkdInfo();
+            this.instance.clearLinkdInfo();
             return this;
         }
 

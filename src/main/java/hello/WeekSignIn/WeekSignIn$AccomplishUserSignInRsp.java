@@ -101,7 +101,7 @@ public final class WeekSignIn$AccomplishUserSignInRsp extends GeneratedMessageLi
     }
 
     public static Builder newBuilder(WeekSignIn$AccomplishUserSignInRsp prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<WeekSignIn$AccomplishUserSignInRsp, Builder> implements WeekSignIn$AccomplishUserSignInRspOrBuilder {
@@ -116,13 +116,13 @@ public final class WeekSignIn$AccomplishUserSignInRsp extends GeneratedMessageLi
 
         public Builder setRescode(int rescode) {
             copyOnWrite();
-            ((WeekSignIn$AccomplishUserSignInRsp) this.instance).setRescode(rescode);
+            this.instance.setRescode(rescode);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((WeekSignIn$AccomplishUserSignInRsp) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
@@ -132,13 +132,13 @@ public final class WeekSignIn$AccomplishUserSignInRsp extends GeneratedMessageLi
 
         public Builder setNextSignInTs(long nextSignInTs) {
             copyOnWrite();
-            ((WeekSignIn$AccomplishUserSignInRsp) this.instance).setNextSignInTs(nextSignInTs);
+            this.instance.setNextSignInTs(nextSignInTs);
             return this;
         }
 
         public Builder clearNextSignInTs() {
             copyOnWrite();
-            ((WeekSignIn$AccomplishUserSignInRsp) this.instance).clearNextSignInTs();
+            this.instance.clearNextSignInTs();
             return this;
         }
 

@@ -33,18 +33,18 @@ public final class WeekSignIn$AsyncUpdateUnbrokenLogindaysReq extends GeneratedM
 
         @Override
         public long getUid() {
-            return ((WeekSignIn$AsyncUpdateUnbrokenLogindaysReq) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public Builder setUid(long value) {
             copyOnWrite();
-            WeekSignIn$AsyncUpdateUnbrokenLogindaysReq.applyUid((WeekSignIn$AsyncUpdateUnbrokenLogindaysReq) this.instance, value);
+            WeekSignIn$AsyncUpdateUnbrokenLogindaysReq.applyUid(this.instance, value);
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            WeekSignIn$AsyncUpdateUnbrokenLogindaysReq.resetUid((WeekSignIn$AsyncUpdateUnbrokenLogindaysReq) this.instance);
+            WeekSignIn$AsyncUpdateUnbrokenLogindaysReq.resetUid(this.instance);
             return this;
         }
     }
@@ -82,7 +82,7 @@ public final class WeekSignIn$AsyncUpdateUnbrokenLogindaysReq extends GeneratedM
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysReq parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<WeekSignIn$AsyncUpdateUnbrokenLogindaysReq> parser() {
@@ -126,50 +126,50 @@ public final class WeekSignIn$AsyncUpdateUnbrokenLogindaysReq extends GeneratedM
     }
 
     public static Builder newBuilder(WeekSignIn$AsyncUpdateUnbrokenLogindaysReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysReq) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysReq) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysReq) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysReq parseFrom(InputStream input) throws IOException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysReq) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysReq) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysReq parseDelimitedFrom(InputStream input) throws IOException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysReq) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysReq) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysReq parseFrom(CodedInputStream input) throws IOException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysReq) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

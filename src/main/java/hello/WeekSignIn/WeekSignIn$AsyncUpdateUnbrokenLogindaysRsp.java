@@ -33,18 +33,18 @@ public final class WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp extends GeneratedM
 
         @Override
         public int getRescode() {
-            return ((WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         public Builder setRescode(int value) {
             copyOnWrite();
-            WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp.applyRescode((WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp) this.instance, value);
+            WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp.applyRescode(this.instance, value);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp.resetRescode((WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp) this.instance);
+            WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp.resetRescode(this.instance);
             return this;
         }
     }
@@ -82,7 +82,7 @@ public final class WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp extends GeneratedM
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp> parser() {
@@ -126,50 +126,50 @@ public final class WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp extends GeneratedM
     }
 
     public static Builder newBuilder(WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp parseFrom(InputStream input) throws IOException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp parseDelimitedFrom(InputStream input) throws IOException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp parseFrom(CodedInputStream input) throws IOException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -99,7 +99,7 @@ public final class WeekSignIn$BatchGetSignInCfgReq extends GeneratedMessageLite<
    }
 
    public static WeekSignIn$BatchGetSignInCfgReq.Builder newBuilder(WeekSignIn$BatchGetSignInCfgReq prototype) {
-      return (WeekSignIn$BatchGetSignInCfgReq.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static WeekSignIn$BatchGetSignInCfgReq getDefaultInstance() {
@@ -159,13 +159,13 @@ public final class WeekSignIn$BatchGetSignInCfgReq extends GeneratedMessageLite<
 
       public WeekSignIn$BatchGetSignInCfgReq.Builder setAppId(int value) {
          this.copyOnWrite();
-         ((WeekSignIn$BatchGetSignInCfgReq)this.instance).setAppId(value);
+         this.instance.setAppId(value);
          return this;
       }
 
       public WeekSignIn$BatchGetSignInCfgReq.Builder clearAppId() {
          this.copyOnWrite();
-         ((WeekSignIn$BatchGetSignInCfgReq)this.instance).clearAppId();
+         this.instance.clearAppId();
          return this;
       }
 
@@ -175,13 +175,13 @@ public final class WeekSignIn$BatchGetSignInCfgReq extends GeneratedMessageLite<
 
       public WeekSignIn$BatchGetSignInCfgReq.Builder setOffset(int value) {
          this.copyOnWrite();
-         ((WeekSignIn$BatchGetSignInCfgReq)this.instance).setOffset(value);
+         this.instance.setOffset(value);
          return this;
       }
 
       public WeekSignIn$BatchGetSignInCfgReq.Builder clearOffset() {
          this.copyOnWrite();
-         ((WeekSignIn$BatchGetSignInCfgReq)this.instance).clearOffset();
+         this.instance.clearOffset();
          return this;
       }
    }

@@ -180,7 +180,7 @@ public final class WeekSignIn$BatchGetSignInCfgRsp extends GeneratedMessageLite<
    }
 
    public static WeekSignIn$BatchGetSignInCfgRsp.Builder newBuilder(WeekSignIn$BatchGetSignInCfgRsp prototype) {
-      return (WeekSignIn$BatchGetSignInCfgRsp.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static WeekSignIn$BatchGetSignInCfgRsp getDefaultInstance() {
@@ -240,18 +240,18 @@ public final class WeekSignIn$BatchGetSignInCfgRsp extends GeneratedMessageLite<
 
       public WeekSignIn$BatchGetSignInCfgRsp.Builder setRescode(int value) {
          this.copyOnWrite();
-         ((WeekSignIn$BatchGetSignInCfgRsp)this.instance).setRescode(value);
+         this.instance.setRescode(value);
          return this;
       }
 
       public WeekSignIn$BatchGetSignInCfgRsp.Builder clearRescode() {
          this.copyOnWrite();
-         ((WeekSignIn$BatchGetSignInCfgRsp)this.instance).clearRescode();
+         this.instance.clearRescode();
          return this;
       }
 
       public List<WeekSignIn$SignInCfg> getCfgInfosList() {
-         return Collections.unmodifiableList(((WeekSignIn$BatchGetSignInCfgRsp)this.instance).getCfgInfosList());
+         return Collections.unmodifiableList(this.instance.getCfgInfosList());
       }
 
       public int getCfgInfosCount() {
@@ -264,55 +264,55 @@ public final class WeekSignIn$BatchGetSignInCfgRsp extends GeneratedMessageLite<
 
       public WeekSignIn$BatchGetSignInCfgRsp.Builder setCfgInfos(int index, WeekSignIn$SignInCfg value) {
          this.copyOnWrite();
-         ((WeekSignIn$BatchGetSignInCfgRsp)this.instance).setCfgInfos(index, value);
+         this.instance.setCfgInfos(index, value);
          return this;
       }
 
       public WeekSignIn$BatchGetSignInCfgRsp.Builder setCfgInfos(int index, WeekSignIn$SignInCfg.Builder builderForValue) {
          this.copyOnWrite();
-         ((WeekSignIn$BatchGetSignInCfgRsp)this.instance).setCfgInfos(index, builderForValue.build());
+         this.instance.setCfgInfos(index, builderForValue.build());
          return this;
       }
 
       public WeekSignIn$BatchGetSignInCfgRsp.Builder addCfgInfos(WeekSignIn$SignInCfg value) {
          this.copyOnWrite();
-         ((WeekSignIn$BatchGetSignInCfgRsp)this.instance).addCfgInfos(value);
+         this.instance.addCfgInfos(value);
          return this;
       }
 
       public WeekSignIn$BatchGetSignInCfgRsp.Builder addCfgInfos(int index, WeekSignIn$SignInCfg value) {
          this.copyOnWrite();
-         ((WeekSignIn$BatchGetSignInCfgRsp)this.instance).addCfgInfos(index, value);
+         this.instance.addCfgInfos(index, value);
          return this;
       }
 
       public WeekSignIn$BatchGetSignInCfgRsp.Builder addCfgInfos(WeekSignIn$SignInCfg.Builder builderForValue) {
          this.copyOnWrite();
-         ((WeekSignIn$BatchGetSignInCfgRsp)this.instance).addCfgInfos(builderForValue.build());
+         this.instance.addCfgInfos(builderForValue.build());
          return this;
       }
 
       public WeekSignIn$BatchGetSignInCfgRsp.Builder addCfgInfos(int index, WeekSignIn$SignInCfg.Builder builderForValue) {
          this.copyOnWrite();
-         ((WeekSignIn$BatchGetSignInCfgRsp)this.instance).addCfgInfos(index, builderForValue.build());
+         this.instance.addCfgInfos(index, builderForValue.build());
          return this;
       }
 
       public WeekSignIn$BatchGetSignInCfgRsp.Builder addAllCfgInfos(Iterable<? extends WeekSignIn$SignInCfg> values) {
          this.copyOnWrite();
-         ((WeekSignIn$BatchGetSignInCfgRsp)this.instance).addAllCfgInfos(values);
+         this.instance.addAllCfgInfos(values);
          return this;
       }
 
       public WeekSignIn$BatchGetSignInCfgRsp.Builder clearCfgInfos() {
          this.copyOnWrite();
-         ((WeekSignIn$BatchGetSignInCfgRsp)this.instance).clearCfgInfos();
+         this.instance.clearCfgInfos();
          return this;
       }
 
       public WeekSignIn$BatchGetSignInCfgRsp.Builder removeCfgInfos(int index) {
          this.copyOnWrite();
-         ((WeekSignIn$BatchGetSignInCfgRsp)this.instance).removeCfgInfos(index);
+         this.instance.removeCfgInfos(index);
          return this;
       }
 
@@ -322,13 +322,13 @@ public final class WeekSignIn$BatchGetSignInCfgRsp extends GeneratedMessageLite<
 
       public WeekSignIn$BatchGetSignInCfgRsp.Builder setOffset(int value) {
          this.copyOnWrite();
-         ((WeekSignIn$BatchGetSignInCfgRsp)this.instance).setOffset(value);
+         this.instance.setOffset(value);
          return this;
       }
 
       public WeekSignIn$BatchGetSignInCfgRsp.Builder clearOffset() {
          this.copyOnWrite();
-         ((WeekSignIn$BatchGetSignInCfgRsp)this.instance).clearOffset();
+         this.instance.clearOffset();
          return this;
       }
 
@@ -338,13 +338,13 @@ public final class WeekSignIn$BatchGetSignInCfgRsp extends GeneratedMessageLite<
 
       public WeekSignIn$BatchGetSignInCfgRsp.Builder setIsFinish(boolean value) {
          this.copyOnWrite();
-         ((WeekSignIn$BatchGetSignInCfgRsp)this.instance).setIsFinish(value);
+         this.instance.setIsFinish(value);
          return this;
       }
 
       public WeekSignIn$BatchGetSignInCfgRsp.Builder clearIsFinish() {
          this.copyOnWrite();
-         ((WeekSignIn$BatchGetSignInCfgRsp)this.instance).clearIsFinish();
+         this.instance.clearIsFinish();
          return this;
       }
    }

@@ -83,24 +83,24 @@ public final class WeekSignIn$ClearCfgCacheReq extends GeneratedMessageLite<Week
 
         @Override
         public final int getSeqId() {
-            return ((WeekSignIn$ClearCfgCacheReq) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public final Builder setSeqId(int i) {
             copyOnWrite();
-            WeekSignIn$ClearCfgCacheReq.assignSeqId((WeekSignIn$ClearCfgCacheReq) this.instance, i);
+            WeekSignIn$ClearCfgCacheReq.assignSeqId(this.instance, i);
             return this;
         }
 
         public final Builder clearSeqId() {
             copyOnWrite();
-            WeekSignIn$ClearCfgCacheReq.resetSeqId((WeekSignIn$ClearCfgCacheReq) this.instance);
+            WeekSignIn$ClearCfgCacheReq.resetSeqId(this.instance);
             return this;
         }
     }
 
     public static WeekSignIn$ClearCfgCacheReq parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (WeekSignIn$ClearCfgCacheReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Builder newBuilder() {
@@ -116,51 +116,51 @@ public final class WeekSignIn$ClearCfgCacheReq extends GeneratedMessageLite<Week
     }
 
     public static Builder newBuilder(WeekSignIn$ClearCfgCacheReq weekSignIn$ClearCfgCacheReq) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(weekSignIn$ClearCfgCacheReq);
+        return DEFAULT_INSTANCE.createBuilder(weekSignIn$ClearCfgCacheReq);
     }
 
     public static WeekSignIn$ClearCfgCacheReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (WeekSignIn$ClearCfgCacheReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static WeekSignIn$ClearCfgCacheReq parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (WeekSignIn$ClearCfgCacheReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static WeekSignIn$ClearCfgCacheReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (WeekSignIn$ClearCfgCacheReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static WeekSignIn$ClearCfgCacheReq parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (WeekSignIn$ClearCfgCacheReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static WeekSignIn$ClearCfgCacheReq parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (WeekSignIn$ClearCfgCacheReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static WeekSignIn$ClearCfgCacheReq parseFrom(InputStream inputStream) throws IOException {
-        return (WeekSignIn$ClearCfgCacheReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WeekSignIn$ClearCfgCacheReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WeekSignIn$ClearCfgCacheReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static WeekSignIn$ClearCfgCacheReq parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (WeekSignIn$ClearCfgCacheReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static WeekSignIn$ClearCfgCacheReq parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (WeekSignIn$ClearCfgCacheReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WeekSignIn$ClearCfgCacheReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WeekSignIn$ClearCfgCacheReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static WeekSignIn$ClearCfgCacheReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WeekSignIn$ClearCfgCacheReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     // Accessors used by the Builder to reach the message's private members.

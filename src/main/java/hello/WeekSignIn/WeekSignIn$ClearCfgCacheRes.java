@@ -98,49 +98,49 @@ public final class WeekSignIn$ClearCfgCacheRes extends GeneratedMessageLite<Week
 
         @Override
         public final int getRescode() {
-            return ((WeekSignIn$ClearCfgCacheRes) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         @Override
         public final int getSeqId() {
-            return ((WeekSignIn$ClearCfgCacheRes) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public final Builder setRescode(int i) {
             copyOnWrite();
-            WeekSignIn$ClearCfgCacheRes.assignRescode((WeekSignIn$ClearCfgCacheRes) this.instance, i);
+            WeekSignIn$ClearCfgCacheRes.assignRescode(this.instance, i);
             return this;
         }
 
         public final Builder clearRescode() {
             copyOnWrite();
-            WeekSignIn$ClearCfgCacheRes.resetRescode((WeekSignIn$ClearCfgCacheRes) this.instance);
+            WeekSignIn$ClearCfgCacheRes.resetRescode(this.instance);
             return this;
         }
 
         public final Builder setSeqId(int i) {
             copyOnWrite();
-            WeekSignIn$ClearCfgCacheRes.assignSeqId((WeekSignIn$ClearCfgCacheRes) this.instance, i);
+            WeekSignIn$ClearCfgCacheRes.assignSeqId(this.instance, i);
             return this;
         }
 
         public final Builder clearSeqId() {
             copyOnWrite();
-            WeekSignIn$ClearCfgCacheRes.resetSeqId((WeekSignIn$ClearCfgCacheRes) this.instance);
+            WeekSignIn$ClearCfgCacheRes.resetSeqId(this.instance);
             return this;
         }
     }
 
     public static WeekSignIn$ClearCfgCacheRes parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (WeekSignIn$ClearCfgCacheRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static WeekSignIn$ClearCfgCacheRes parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (WeekSignIn$ClearCfgCacheRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static WeekSignIn$ClearCfgCacheRes parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (WeekSignIn$ClearCfgCacheRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static WeekSignIn$ClearCfgCacheRes getDefaultInstance() {
@@ -156,43 +156,43 @@ public final class WeekSignIn$ClearCfgCacheRes extends GeneratedMessageLite<Week
     }
 
     public static Builder newBuilder(WeekSignIn$ClearCfgCacheRes weekSignIn$ClearCfgCacheRes) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(weekSignIn$ClearCfgCacheRes);
+        return DEFAULT_INSTANCE.createBuilder(weekSignIn$ClearCfgCacheRes);
     }
 
     public static WeekSignIn$ClearCfgCacheRes parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (WeekSignIn$ClearCfgCacheRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WeekSignIn$ClearCfgCacheRes parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WeekSignIn$ClearCfgCacheRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static WeekSignIn$ClearCfgCacheRes parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (WeekSignIn$ClearCfgCacheRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static WeekSignIn$ClearCfgCacheRes parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (WeekSignIn$ClearCfgCacheRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static WeekSignIn$ClearCfgCacheRes parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (WeekSignIn$ClearCfgCacheRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static WeekSignIn$ClearCfgCacheRes parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (WeekSignIn$ClearCfgCacheRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static WeekSignIn$ClearCfgCacheRes parseFrom(InputStream inputStream) throws IOException {
-        return (WeekSignIn$ClearCfgCacheRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WeekSignIn$ClearCfgCacheRes parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WeekSignIn$ClearCfgCacheRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static WeekSignIn$ClearCfgCacheRes parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WeekSignIn$ClearCfgCacheRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     // Accessors used by the Builder to reach the message's private members.

@@ -31,7 +31,7 @@ public final class WeekSignIn$DeleteSignInCfgReq extends GeneratedMessageLite<We
 
         public Builder clearSignInId() {
             copyOnWrite();
-            ((WeekSignIn$DeleteSignInCfgReq) this.instance).clearSignInId();
+            this.instance.clearSignInId();
             return this;
         }
 
@@ -42,7 +42,7 @@ public final class WeekSignIn$DeleteSignInCfgReq extends GeneratedMessageLite<We
 
         public Builder setSignInId(long value) {
             copyOnWrite();
-            ((WeekSignIn$DeleteSignInCfgReq) this.instance).setSignInId(value);
+            this.instance.setSignInId(value);
             return this;
         }
     }
@@ -63,11 +63,11 @@ public final class WeekSignIn$DeleteSignInCfgReq extends GeneratedMessageLite<We
     }
 
     public static WeekSignIn$DeleteSignInCfgReq parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (WeekSignIn$DeleteSignInCfgReq) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WeekSignIn$DeleteSignInCfgReq parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (WeekSignIn$DeleteSignInCfgReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<WeekSignIn$DeleteSignInCfgReq> parser() {
@@ -121,46 +121,46 @@ public final class WeekSignIn$DeleteSignInCfgReq extends GeneratedMessageLite<We
     }
 
     public static Builder newBuilder(WeekSignIn$DeleteSignInCfgReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static WeekSignIn$DeleteSignInCfgReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WeekSignIn$DeleteSignInCfgReq) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static WeekSignIn$DeleteSignInCfgReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (WeekSignIn$DeleteSignInCfgReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static WeekSignIn$DeleteSignInCfgReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (WeekSignIn$DeleteSignInCfgReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WeekSignIn$DeleteSignInCfgReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (WeekSignIn$DeleteSignInCfgReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     public static WeekSignIn$DeleteSignInCfgReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (WeekSignIn$DeleteSignInCfgReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WeekSignIn$DeleteSignInCfgReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (WeekSignIn$DeleteSignInCfgReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     public static WeekSignIn$DeleteSignInCfgReq parseFrom(InputStream inputStream) throws IOException {
-        return (WeekSignIn$DeleteSignInCfgReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WeekSignIn$DeleteSignInCfgReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WeekSignIn$DeleteSignInCfgReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static WeekSignIn$DeleteSignInCfgReq parseFrom(CodedInputStream input) throws IOException {
-        return (WeekSignIn$DeleteSignInCfgReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WeekSignIn$DeleteSignInCfgReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WeekSignIn$DeleteSignInCfgReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 }

@@ -31,7 +31,7 @@ public final class WeekSignIn$DeleteSignInCfgRsp extends GeneratedMessageLite<We
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((WeekSignIn$DeleteSignInCfgRsp) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
@@ -42,7 +42,7 @@ public final class WeekSignIn$DeleteSignInCfgRsp extends GeneratedMessageLite<We
 
         public Builder setRescode(int value) {
             copyOnWrite();
-            ((WeekSignIn$DeleteSignInCfgRsp) this.instance).setRescode(value);
+            this.instance.setRescode(value);
             return this;
         }
     }
@@ -63,11 +63,11 @@ public final class WeekSignIn$DeleteSignInCfgRsp extends GeneratedMessageLite<We
     }
 
     public static WeekSignIn$DeleteSignInCfgRsp parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (WeekSignIn$DeleteSignInCfgRsp) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WeekSignIn$DeleteSignInCfgRsp parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (WeekSignIn$DeleteSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<WeekSignIn$DeleteSignInCfgRsp> parser() {
@@ -121,46 +121,46 @@ public final class WeekSignIn$DeleteSignInCfgRsp extends GeneratedMessageLite<We
     }
 
     public static Builder newBuilder(WeekSignIn$DeleteSignInCfgRsp prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static WeekSignIn$DeleteSignInCfgRsp parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WeekSignIn$DeleteSignInCfgRsp) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static WeekSignIn$DeleteSignInCfgRsp parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (WeekSignIn$DeleteSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static WeekSignIn$DeleteSignInCfgRsp parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (WeekSignIn$DeleteSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WeekSignIn$DeleteSignInCfgRsp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (WeekSignIn$DeleteSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     public static WeekSignIn$DeleteSignInCfgRsp parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (WeekSignIn$DeleteSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WeekSignIn$DeleteSignInCfgRsp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (WeekSignIn$DeleteSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     public static WeekSignIn$DeleteSignInCfgRsp parseFrom(InputStream inputStream) throws IOException {
-        return (WeekSignIn$DeleteSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WeekSignIn$DeleteSignInCfgRsp parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WeekSignIn$DeleteSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static WeekSignIn$DeleteSignInCfgRsp parseFrom(CodedInputStream input) throws IOException {
-        return (WeekSignIn$DeleteSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WeekSignIn$DeleteSignInCfgRsp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WeekSignIn$DeleteSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 }

@@ -32,25 +32,25 @@ public  final class WeekSignIn$ExtraSignIn extends GeneratedMessageLite<WeekSign
 
         public Builder clearLastExtraSignInTs() {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignIn) this.instance).clearLastExtraSignInTs();
+            this.instance.clearLastExtraSignInTs();
             return this;
         }
 
         public Builder clearLastExtraSignInWeek() {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignIn) this.instance).clearLastExtraSignInWeek();
+            this.instance.clearLastExtraSignInWeek();
             return this;
         }
 
         public Builder clearLastWeekDate() {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignIn) this.instance).clearLastWeekDate();
+            this.instance.clearLastWeekDate();
             return this;
         }
 
         public Builder clearLastWeekSignInDays() {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignIn) this.instance).clearLastWeekSignInDays();
+            this.instance.clearLastWeekSignInDays();
             return this;
         }
 
@@ -86,37 +86,37 @@ public  final class WeekSignIn$ExtraSignIn extends GeneratedMessageLite<WeekSign
 
         public Builder setLastExtraSignInTs(long ts) {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignIn) this.instance).setLastExtraSignInTs(ts);
+            this.instance.setLastExtraSignInTs(ts);
             return this;
         }
 
         public Builder setLastExtraSignInWeek(String str) {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignIn) this.instance).setLastExtraSignInWeek(str);
+            this.instance.setLastExtraSignInWeek(str);
             return this;
         }
 
         public Builder setLastExtraSignInWeekBytes(ByteString byteString) {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignIn) this.instance).setLastExtraSignInWeekBytes(byteString);
+            this.instance.setLastExtraSignInWeekBytes(byteString);
             return this;
         }
 
         public Builder setLastWeekDate(String str) {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignIn) this.instance).setLastWeekDate(str);
+            this.instance.setLastWeekDate(str);
             return this;
         }
 
         public Builder setLastWeekDateBytes(ByteString byteString) {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignIn) this.instance).setLastWeekDateBytes(byteString);
+            this.instance.setLastWeekDateBytes(byteString);
             return this;
         }
 
         public Builder setLastWeekSignInDays(int i) {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignIn) this.instance).setLastWeekSignInDays(i);
+            this.instance.setLastWeekSignInDays(i);
             return this;
         }
 
@@ -259,7 +259,7 @@ public  final class WeekSignIn$ExtraSignIn extends GeneratedMessageLite<WeekSign
     }
 
     public static Builder newBuilder(WeekSignIn$ExtraSignIn weekSignIn$ExtraSignIn) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(weekSignIn$ExtraSignIn);
+        return DEFAULT_INSTANCE.createBuilder(weekSignIn$ExtraSignIn);
     }
 
     public static WeekSignIn$ExtraSignIn parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {

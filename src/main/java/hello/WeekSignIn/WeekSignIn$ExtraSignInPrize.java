@@ -30,19 +30,19 @@ public  final class WeekSignIn$ExtraSignInPrize extends GeneratedMessageLite<Wee
 
         public Builder clearIsBigImg() {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInPrize) this.instance).clearIsBigImg();
+            this.instance.clearIsBigImg();
             return this;
         }
 
         public Builder clearPrizeUrl() {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInPrize) this.instance).clearPrizeUrl();
+            this.instance.clearPrizeUrl();
             return this;
         }
 
         public Builder clearWeekDate() {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInPrize) this.instance).clearWeekDate();
+            this.instance.clearWeekDate();
             return this;
         }
 
@@ -73,31 +73,31 @@ public  final class WeekSignIn$ExtraSignInPrize extends GeneratedMessageLite<Wee
 
         public Builder setIsBigImg(boolean bigImg) {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInPrize) this.instance).setIsBigImg(bigImg);
+            this.instance.setIsBigImg(bigImg);
             return this;
         }
 
         public Builder setPrizeUrl(String str) {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInPrize) this.instance).setPrizeUrl(str);
+            this.instance.setPrizeUrl(str);
             return this;
         }
 
         public Builder setPrizeUrlBytes(ByteString byteString) {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInPrize) this.instance).setPrizeUrlBytes(byteString);
+            this.instance.setPrizeUrlBytes(byteString);
             return this;
         }
 
         public Builder setWeekDate(String str) {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInPrize) this.instance).setWeekDate(str);
+            this.instance.setWeekDate(str);
             return this;
         }
 
         public Builder setWeekDateBytes(ByteString byteString) {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInPrize) this.instance).setWeekDateBytes(byteString);
+            this.instance.setWeekDateBytes(byteString);
             return this;
         }
 
@@ -227,7 +227,7 @@ public  final class WeekSignIn$ExtraSignInPrize extends GeneratedMessageLite<Wee
     }
 
     public static Builder newBuilder(WeekSignIn$ExtraSignInPrize weekSignIn$ExtraSignInPrize) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(weekSignIn$ExtraSignInPrize);
+        return DEFAULT_INSTANCE.createBuilder(weekSignIn$ExtraSignInPrize);
     }
 
     public static WeekSignIn$ExtraSignInPrize parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {

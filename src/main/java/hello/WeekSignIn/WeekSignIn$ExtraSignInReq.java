@@ -36,25 +36,25 @@ public final class WeekSignIn$ExtraSignInReq extends GeneratedMessageLite<WeekSi
 
         public Builder clearAppid() {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInReq) this.instance).clearAppid();
+            this.instance.clearAppid();
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInReq) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInReq) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         public Builder clearWeekDate() {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInReq) this.instance).clearWeekDate();
+            this.instance.clearWeekDate();
             return this;
         }
 
@@ -80,31 +80,31 @@ public final class WeekSignIn$ExtraSignInReq extends GeneratedMessageLite<WeekSi
 
         public Builder setAppid(long value) {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInReq) this.instance).setAppid(value);
+            this.instance.setAppid(value);
             return this;
         }
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInReq) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder setUid(long value) {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInReq) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
 
         public Builder setWeekDate(String value) {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInReq) this.instance).setWeekDate(value);
+            this.instance.setWeekDate(value);
             return this;
         }
 
         public Builder setWeekDateBytes(ByteString value) {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInReq) this.instance).setWeekDateBytes(value);
+            this.instance.setWeekDateBytes(value);
             return this;
         }
     }
@@ -137,7 +137,7 @@ public final class WeekSignIn$ExtraSignInReq extends GeneratedMessageLite<WeekSi
     }
 
     public static Builder newBuilder(WeekSignIn$ExtraSignInReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static WeekSignIn$ExtraSignInReq parseDelimitedFrom(InputStream input) throws IOException {

@@ -32,13 +32,13 @@ public final class WeekSignIn$ExtraSignInRes extends GeneratedMessageLite<WeekSi
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInRes) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInRes) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
@@ -52,13 +52,13 @@ public final class WeekSignIn$ExtraSignInRes extends GeneratedMessageLite<WeekSi
 
         public Builder setRescode(int value) {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInRes) this.instance).setRescode(value);
+            this.instance.setRescode(value);
             return this;
         }
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((WeekSignIn$ExtraSignInRes) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
     }
@@ -83,7 +83,7 @@ public final class WeekSignIn$ExtraSignInRes extends GeneratedMessageLite<WeekSi
     }
 
     public static Builder newBuilder(WeekSignIn$ExtraSignInRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static WeekSignIn$ExtraSignInRes parseDelimitedFrom(InputStream input) throws IOException {

@@ -30,52 +30,52 @@ public final class WeekSignIn$GetExtraSignInInfoReq extends GeneratedMessageLite
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((WeekSignIn$GetExtraSignInInfoReq) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         @Override
         public int getSeqId() {
-            return ((WeekSignIn$GetExtraSignInInfoReq) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((WeekSignIn$GetExtraSignInInfoReq) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         public Builder setUid(long value) {
             copyOnWrite();
-            ((WeekSignIn$GetExtraSignInInfoReq) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
 
         @Override
         public long getUid() {
-            return ((WeekSignIn$GetExtraSignInInfoReq) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((WeekSignIn$GetExtraSignInInfoReq) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         public Builder setAppid(long value) {
             copyOnWrite();
-            ((WeekSignIn$GetExtraSignInInfoReq) this.instance).setAppid(value);
+            this.instance.setAppid(value);
             return this;
         }
 
         @Override
         public long getAppid() {
-            return ((WeekSignIn$GetExtraSignInInfoReq) this.instance).getAppid();
+            return this.instance.getAppid();
         }
 
         public Builder clearAppid() {
             copyOnWrite();
-            ((WeekSignIn$GetExtraSignInInfoReq) this.instance).clearAppid();
+            this.instance.clearAppid();
             return this;
         }
 
@@ -112,7 +112,7 @@ public final class WeekSignIn$GetExtraSignInInfoReq extends GeneratedMessageLite
     }
 
     public static WeekSignIn$GetExtraSignInInfoReq parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {
@@ -120,7 +120,7 @@ public final class WeekSignIn$GetExtraSignInInfoReq extends GeneratedMessageLite
     }
 
     public static Builder newBuilder(WeekSignIn$GetExtraSignInInfoReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static WeekSignIn$GetExtraSignInInfoReq getDefaultInstance() {
@@ -147,47 +147,47 @@ public final class WeekSignIn$GetExtraSignInInfoReq extends GeneratedMessageLite
     }
 
     public static WeekSignIn$GetExtraSignInInfoReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WeekSignIn$GetExtraSignInInfoReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WeekSignIn$GetExtraSignInInfoReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WeekSignIn$GetExtraSignInInfoReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WeekSignIn$GetExtraSignInInfoReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WeekSignIn$GetExtraSignInInfoReq parseFrom(InputStream input) throws IOException {
-        return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WeekSignIn$GetExtraSignInInfoReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static WeekSignIn$GetExtraSignInInfoReq parseDelimitedFrom(InputStream input) throws IOException {
-        return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WeekSignIn$GetExtraSignInInfoReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static WeekSignIn$GetExtraSignInInfoReq parseFrom(CodedInputStream input) throws IOException {
-        return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WeekSignIn$GetExtraSignInInfoReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     // Dispatches on the ordinal of the requested operation.

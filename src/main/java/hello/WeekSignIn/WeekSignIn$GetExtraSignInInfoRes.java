@@ -34,120 +34,120 @@ public final class WeekSignIn$GetExtraSignInInfoRes extends GeneratedMessageLite
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((WeekSignIn$GetExtraSignInInfoRes) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         @Override
         public int getSeqId() {
-            return ((WeekSignIn$GetExtraSignInInfoRes) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((WeekSignIn$GetExtraSignInInfoRes) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         public Builder setRescode(int value) {
             copyOnWrite();
-            ((WeekSignIn$GetExtraSignInInfoRes) this.instance).setRescode(value);
+            this.instance.setRescode(value);
             return this;
         }
 
         @Override
         public int getRescode() {
-            return ((WeekSignIn$GetExtraSignInInfoRes) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((WeekSignIn$GetExtraSignInInfoRes) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
         @Override
         public boolean hasLastWeekInfo() {
-            return ((WeekSignIn$GetExtraSignInInfoRes) this.instance).hasLastWeekInfo();
+            return this.instance.hasLastWeekInfo();
         }
 
         @Override
         public WeekSignIn$ExtraSignInPrize getLastWeekInfo() {
-            return ((WeekSignIn$GetExtraSignInInfoRes) this.instance).getLastWeekInfo();
+            return this.instance.getLastWeekInfo();
         }
 
         public Builder setLastWeekInfo(WeekSignIn$ExtraSignInPrize value) {
             copyOnWrite();
-            ((WeekSignIn$GetExtraSignInInfoRes) this.instance).setLastWeekInfo(value);
+            this.instance.setLastWeekInfo(value);
             return this;
         }
 
         public Builder setLastWeekInfo(WeekSignIn$ExtraSignInPrize.Builder builderForValue) {
             copyOnWrite();
-            ((WeekSignIn$GetExtraSignInInfoRes) this.instance).setLastWeekInfo((WeekSignIn$ExtraSignInPrize) builderForValue.build());
+            this.instance.setLastWeekInfo(builderForValue.build());
             return this;
         }
 
         public Builder mergeLastWeekInfo(WeekSignIn$ExtraSignInPrize value) {
             copyOnWrite();
-            ((WeekSignIn$GetExtraSignInInfoRes) this.instance).mergeLastWeekInfo(value);
+            this.instance.mergeLastWeekInfo(value);
             return this;
         }
 
         public Builder clearLastWeekInfo() {
             copyOnWrite();
-            ((WeekSignIn$GetExtraSignInInfoRes) this.instance).clearLastWeekInfo();
+            this.instance.clearLastWeekInfo();
             return this;
         }
 
         @Override
         public boolean hasThisWeekInfo() {
-            return ((WeekSignIn$GetExtraSignInInfoRes) this.instance).hasThisWeekInfo();
+            return this.instance.hasThisWeekInfo();
         }
 
         @Override
         public WeekSignIn$ExtraSignInPrize getThisWeekInfo() {
-            return ((WeekSignIn$GetExtraSignInInfoRes) this.instance).getThisWeekInfo();
+            return this.instance.getThisWeekInfo();
         }
 
         public Builder setThisWeekInfo(WeekSignIn$ExtraSignInPrize value) {
             copyOnWrite();
-            ((WeekSignIn$GetExtraSignInInfoRes) this.instance).setThisWeekInfo(value);
+            this.instance.setThisWeekInfo(value);
             return this;
         }
 
         public Builder setThisWeekInfo(WeekSignIn$ExtraSignInPrize.Builder builderForValue) {
             copyOnWrite();
-            ((WeekSignIn$GetExtraSignInInfoRes) this.instance).setThisWeekInfo((WeekSignIn$ExtraSignInPrize) builderForValue.build());
+            this.instance.setThisWeekInfo(builderForValue.build());
             return this;
         }
 
         public Builder mergeThisWeekInfo(WeekSignIn$ExtraSignInPrize value) {
             copyOnWrite();
-            ((WeekSignIn$GetExtraSignInInfoRes) this.instance).mergeThisWeekInfo(value);
+            this.instance.mergeThisWeekInfo(value);
             return this;
         }
 
         public Builder clearThisWeekInfo() {
             copyOnWrite();
-            ((WeekSignIn$GetExtraSignInInfoRes) this.instance).clearThisWeekInfo();
+            this.instance.clearThisWeekInfo();
             return this;
         }
 
         public Builder setStatus(int value) {
             copyOnWrite();
-            ((WeekSignIn$GetExtraSignInInfoRes) this.instance).setStatus(value);
+            this.instance.setStatus(value);
             return this;
         }
 
         @Override
         public int getStatus() {
-            return ((WeekSignIn$GetExtraSignInInfoRes) this.instance).getStatus();
+            return this.instance.getStatus();
         }
 
         public Builder clearStatus() {
             copyOnWrite();
-            ((WeekSignIn$GetExtraSignInInfoRes) this.instance).clearStatus();
+            this.instance.clearStatus();
             return this;
         }
 
@@ -244,7 +244,7 @@ public final class WeekSignIn$GetExtraSignInInfoRes extends GeneratedMessageLite
     }
 
     public static WeekSignIn$GetExtraSignInInfoRes parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {
@@ -252,7 +252,7 @@ public final class WeekSignIn$GetExtraSignInInfoRes extends GeneratedMessageLite
     }
 
     public static Builder newBuilder(WeekSignIn$GetExtraSignInInfoRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static WeekSignIn$GetExtraSignInInfoRes getDefaultInstance() {
@@ -279,47 +279,47 @@ public final class WeekSignIn$GetExtraSignInInfoRes extends GeneratedMessageLite
     }
 
     public static WeekSignIn$GetExtraSignInInfoRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WeekSignIn$GetExtraSignInInfoRes parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WeekSignIn$GetExtraSignInInfoRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WeekSignIn$GetExtraSignInInfoRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WeekSignIn$GetExtraSignInInfoRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WeekSignIn$GetExtraSignInInfoRes parseFrom(InputStream input) throws IOException {
-        return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WeekSignIn$GetExtraSignInInfoRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static WeekSignIn$GetExtraSignInInfoRes parseDelimitedFrom(InputStream input) throws IOException {
-        return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WeekSignIn$GetExtraSignInInfoRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static WeekSignIn$GetExtraSignInInfoRes parseFrom(CodedInputStream input) throws IOException {
-        return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WeekSignIn$GetExtraSignInInfoRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     // Dispatches on the ordinal of the requested operation.

@@ -153,7 +153,7 @@ public final class WeekSignIn$GetUserSignInCfgReq
     // Merges field by field only when a real value is already held. An unset field or the shared
     // default is replaced by value itself, without merging.
     if ((this.linkdInfo_ != null) && (this.linkdInfo_ != WeekSignIn$LinkdInfo.getDefaultInstance())) {
-      this.linkdInfo_ = ((WeekSignIn$LinkdInfo)((WeekSignIn$LinkdInfo.Builder)WeekSignIn$LinkdInfo.newBuilder(this.linkdInfo_).mergeFrom(value)).buildPartial());
+      this.linkdInfo_ = WeekSignIn$LinkdInfo.newBuilder(this.linkdInfo_).mergeFrom(value).buildPartial();
     } else {
       this.linkdInfo_ = value;
     }
@@ -172,7 +172,7 @@ public final class WeekSignIn$GetUserSignInCfgReq
   
   public static WeekSignIn$GetUserSignInCfgReq.Builder newBuilder(WeekSignIn$GetUserSignInCfgReq prototype)
   {
-    return (WeekSignIn$GetUserSignInCfgReq.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
   
   /**
@@ -190,56 +190,56 @@ public final class WeekSignIn$GetUserSignInCfgReq
     
     public int getAppId()
     {
-      return ((WeekSignIn$GetUserSignInCfgReq)this.instance).getAppId();
+      return this.instance.getAppId();
     }
     
     public Builder setAppId(int value)
     {
       copyOnWrite();
-      ((WeekSignIn$GetUserSignInCfgReq)this.instance).setAppId(value);
+      this.instance.setAppId(value);
       return this;
     }
     
     public Builder clearAppId()
     {
       copyOnWrite();
-      ((WeekSignIn$GetUserSignInCfgReq)this.instance).clearAppId();
+      this.instance.clearAppId();
       return this;
     }
     
     public long getUid()
     {
-      return ((WeekSignIn$GetUserSignInCfgReq)this.instance).getUid();
+      return this.instance.getUid();
     }
     
     public Builder setUid(long value)
     {
       copyOnWrite();
-      ((WeekSignIn$GetUserSignInCfgReq)this.instance).setUid(value);
+      this.instance.setUid(value);
       return this;
     }
     
     public Builder clearUid()
     {
       copyOnWrite();
-      ((WeekSignIn$GetUserSignInCfgReq)this.instance).clearUid();
+      this.instance.clearUid();
       return this;
     }
     
     public boolean hasLinkdInfo()
     {
-      return ((WeekSignIn$GetUserSignInCfgReq)this.instance).hasLinkdInfo();
+      return this.instance.hasLinkdInfo();
     }
     
     public WeekSignIn$LinkdInfo getLinkdInfo()
     {
-      return ((WeekSignIn$GetUserSignInCfgReq)this.instance).getLinkdInfo();
+      return this.instance.getLinkdInfo();
     }
     
     public Builder setLinkdInfo(WeekSignIn$LinkdInfo value)
     {
       copyOnWrite();
-      ((WeekSignIn$GetUserSignInCfgReq)this.instance).setLinkdInfo(value);
+      this.instance.setLinkdInfo(value);
       return this;
     }
     
@@ -249,21 +249,21 @@ public final class WeekSignIn$GetUserSignInCfgReq
     public Builder setLinkdInfo(WeekSignIn$LinkdInfo.Builder builderForValue)
     {
       copyOnWrite();
-      ((WeekSignIn$GetUserSignInCfgReq)this.instance).setLinkdInfo((WeekSignIn$LinkdInfo)builderForValue.build());
+      this.instance.setLinkdInfo(builderForValue.build());
       return this;
     }
     
     public Builder mergeLinkdInfo(WeekSignIn$LinkdInfo value)
     {
       copyOnWrite();
-      ((WeekSignIn$GetUserSignInCfgReq)this.instance).mergeLinkdInfo(value);
+      this.instance.mergeLinkdInfo(value);
       return this;
     }
     
     public Builder clearLinkdInfo()
     {
       copyOnWrite();
-      ((WeekSignIn$GetUserSignInCfgReq)this.instance).clearLinkdInfo();
+      this.instance.clearLinkdInfo();
       return this;
     }
   }
@@ -275,37 +275,37 @@ public final class WeekSignIn$GetUserSignInCfgReq
   public static WeekSignIn$GetUserSignInCfgReq parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return (WeekSignIn$GetUserSignInCfgReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
   public static WeekSignIn$GetUserSignInCfgReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (WeekSignIn$GetUserSignInCfgReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   
   public static WeekSignIn$GetUserSignInCfgReq parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return (WeekSignIn$GetUserSignInCfgReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
   public static WeekSignIn$GetUserSignInCfgReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (WeekSignIn$GetUserSignInCfgReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   
   public static WeekSignIn$GetUserSignInCfgReq parseFrom(InputStream input)
     throws IOException
   {
-    return (WeekSignIn$GetUserSignInCfgReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   
   public static WeekSignIn$GetUserSignInCfgReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return (WeekSignIn$GetUserSignInCfgReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   
   /**
@@ -315,36 +315,36 @@ public final class WeekSignIn$GetUserSignInCfgReq
   public static WeekSignIn$GetUserSignInCfgReq parseDelimitedFrom(InputStream input)
     throws IOException
   {
-    return (WeekSignIn$GetUserSignInCfgReq)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   
   public static WeekSignIn$GetUserSignInCfgReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return (WeekSignIn$GetUserSignInCfgReq)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   
   public static WeekSignIn$GetUserSignInCfgReq parseFrom(CodedInputStream input)
     throws IOException
   {
-    return (WeekSignIn$GetUserSignInCfgReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   
   public static WeekSignIn$GetUserSignInCfgReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return (WeekSignIn$GetUserSignInCfgReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   
   public static WeekSignIn$GetUserSignInCfgReq parseFrom(ByteBuffer data)
     throws InvalidProtocolBufferException
   {
-    return (WeekSignIn$GetUserSignInCfgReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
   public static WeekSignIn$GetUserSignInCfgReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (WeekSignIn$GetUserSignInCfgReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 }

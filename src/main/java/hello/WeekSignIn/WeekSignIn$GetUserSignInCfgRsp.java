@@ -96,11 +96,11 @@ public final class WeekSignIn$GetUserSignInCfgRsp extends GeneratedMessageLite<W
     }
 
     public static WeekSignIn$GetUserSignInCfgRsp parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (WeekSignIn$GetUserSignInCfgRsp) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WeekSignIn$GetUserSignInCfgRsp parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (WeekSignIn$GetUserSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<WeekSignIn$GetUserSignInCfgRsp> parser() {
@@ -260,47 +260,47 @@ public final class WeekSignIn$GetUserSignInCfgRsp extends GeneratedMessageLite<W
     }
 
     public static Builder newBuilder(WeekSignIn$GetUserSignInCfgRsp prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static WeekSignIn$GetUserSignInCfgRsp parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$GetUserSignInCfgRsp) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static WeekSignIn$GetUserSignInCfgRsp parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$GetUserSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static WeekSignIn$GetUserSignInCfgRsp parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (WeekSignIn$GetUserSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static WeekSignIn$GetUserSignInCfgRsp parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$GetUserSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static WeekSignIn$GetUserSignInCfgRsp parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (WeekSignIn$GetUserSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WeekSignIn$GetUserSignInCfgRsp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$GetUserSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WeekSignIn$GetUserSignInCfgRsp parseFrom(InputStream inputStream) throws IOException {
-        return (WeekSignIn$GetUserSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WeekSignIn$GetUserSignInCfgRsp parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$GetUserSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static WeekSignIn$GetUserSignInCfgRsp parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (WeekSignIn$GetUserSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static WeekSignIn$GetUserSignInCfgRsp parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$GetUserSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<WeekSignIn$GetUserSignInCfgRsp, Builder> implements WeekSignIn$GetUserSignInCfgRspOrBuilder {
@@ -310,62 +310,62 @@ public final class WeekSignIn$GetUserSignInCfgRsp extends GeneratedMessageLite<W
 
         @Override // hello.WeekSignIn.WeekSignIn$GetUserSignInCfgRspOrBuilder
         public WeekSignIn$SignInCfg getCfg() {
-            return ((WeekSignIn$GetUserSignInCfgRsp) this.instance).getCfg();
+            return this.instance.getCfg();
         }
 
         @Override // hello.WeekSignIn.WeekSignIn$GetUserSignInCfgRspOrBuilder
         public int getContinuedLoginCount() {
-            return ((WeekSignIn$GetUserSignInCfgRsp) this.instance).getContinuedLoginCount();
+            return this.instance.getContinuedLoginCount();
         }
 
         @Override // hello.WeekSignIn.WeekSignIn$GetUserSignInCfgRspOrBuilder
         public String getExtraSignText() {
-            return ((WeekSignIn$GetUserSignInCfgRsp) this.instance).getExtraSignText();
+            return this.instance.getExtraSignText();
         }
 
         @Override // hello.WeekSignIn.WeekSignIn$GetUserSignInCfgRspOrBuilder
         public ByteString getExtraSignTextBytes() {
-            return ((WeekSignIn$GetUserSignInCfgRsp) this.instance).getExtraSignTextBytes();
+            return this.instance.getExtraSignTextBytes();
         }
 
         @Override // hello.WeekSignIn.WeekSignIn$GetUserSignInCfgRspOrBuilder
         public boolean getIsSignInToday() {
-            return ((WeekSignIn$GetUserSignInCfgRsp) this.instance).getIsSignInToday();
+            return this.instance.getIsSignInToday();
         }
 
         @Override // hello.WeekSignIn.WeekSignIn$GetUserSignInCfgRspOrBuilder
         public long getNextSignInTs() {
-            return ((WeekSignIn$GetUserSignInCfgRsp) this.instance).getNextSignInTs();
+            return this.instance.getNextSignInTs();
         }
 
         @Override // hello.WeekSignIn.WeekSignIn$GetUserSignInCfgRspOrBuilder
         public int getRescode() {
-            return ((WeekSignIn$GetUserSignInCfgRsp) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         @Override // hello.WeekSignIn.WeekSignIn$GetUserSignInCfgRspOrBuilder
         public WeekSignIn$UserSignInStatus getStatus() {
-            return ((WeekSignIn$GetUserSignInCfgRsp) this.instance).getStatus();
+            return this.instance.getStatus();
         }
 
         @Override // hello.WeekSignIn.WeekSignIn$GetUserSignInCfgRspOrBuilder
         public int getStatusValue() {
-            return ((WeekSignIn$GetUserSignInCfgRsp) this.instance).getStatusValue();
+            return this.instance.getStatusValue();
         }
 
         @Override // hello.WeekSignIn.WeekSignIn$GetUserSignInCfgRspOrBuilder
         public int getSubscribeStatus() {
-            return ((WeekSignIn$GetUserSignInCfgRsp) this.instance).getSubscribeStatus();
+            return this.instance.getSubscribeStatus();
         }
 
         @Override // hello.WeekSignIn.WeekSignIn$GetUserSignInCfgRspOrBuilder
         public int getWeekSignInDays() {
-            return ((WeekSignIn$GetUserSignInCfgRsp) this.instance).getWeekSignInDays();
+            return this.instance.getWeekSignInDays();
         }
 
         @Override // hello.WeekSignIn.WeekSignIn$GetUserSignInCfgRspOrBuilder
         public boolean hasCfg() {
-            return ((WeekSignIn$GetUserSignInCfgRsp) this.instance).hasCfg();
+            return this.instance.hasCfg();
         }
 
         private Builder() {
@@ -374,133 +374,133 @@ public final class WeekSignIn$GetUserSignInCfgRsp extends GeneratedMessageLite<W
 
         public Builder clearCfg() {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).clearCfg();
+            this.instance.clearCfg();
             return this;
         }
 
         public Builder clearContinuedLoginCount() {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).clearContinuedLoginCount();
+            this.instance.clearContinuedLoginCount();
             return this;
         }
 
         public Builder clearExtraSignText() {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).clearExtraSignText();
+            this.instance.clearExtraSignText();
             return this;
         }
 
         public Builder clearIsSignInToday() {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).clearIsSignInToday();
+            this.instance.clearIsSignInToday();
             return this;
         }
 
         public Builder clearNextSignInTs() {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).clearNextSignInTs();
+            this.instance.clearNextSignInTs();
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
         public Builder clearStatus() {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).clearStatus();
+            this.instance.clearStatus();
             return this;
         }
 
         public Builder clearSubscribeStatus() {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).clearSubscribeStatus();
+            this.instance.clearSubscribeStatus();
             return this;
         }
 
         public Builder clearWeekSignInDays() {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).clearWeekSignInDays();
+            this.instance.clearWeekSignInDays();
             return this;
         }
 
         public Builder mergeCfg(WeekSignIn$SignInCfg cfg) {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).mergeCfg(cfg);
+            this.instance.mergeCfg(cfg);
             return this;
         }
 
         public Builder setCfg(WeekSignIn$SignInCfg cfg) {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).setCfg(cfg);
+            this.instance.setCfg(cfg);
             return this;
         }
 
         public Builder setCfg(WeekSignIn$SignInCfg.Builder builder) {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).setCfg(builder.build());
+            this.instance.setCfg(builder.build());
             return this;
         }
 
         public Builder setContinuedLoginCount(int value) {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).setContinuedLoginCount(value);
+            this.instance.setContinuedLoginCount(value);
             return this;
         }
 
         public Builder setExtraSignText(String value) {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).setExtraSignText(value);
+            this.instance.setExtraSignText(value);
             return this;
         }
 
         public Builder setExtraSignTextBytes(ByteString byteString) {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).setExtraSignTextBytes(byteString);
+            this.instance.setExtraSignTextBytes(byteString);
             return this;
         }
 
         public Builder setIsSignInToday(boolean value) {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).setIsSignInToday(value);
+            this.instance.setIsSignInToday(value);
             return this;
         }
 
         public Builder setNextSignInTs(long value) {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).setNextSignInTs(value);
+            this.instance.setNextSignInTs(value);
             return this;
         }
 
         public Builder setRescode(int value) {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).setRescode(value);
+            this.instance.setRescode(value);
             return this;
         }
 
         public Builder setStatus(WeekSignIn$UserSignInStatus status) {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).setStatus(status);
+            this.instance.setStatus(status);
             return this;
         }
 
         public Builder setStatusValue(int value) {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).setStatusValue(value);
+            this.instance.setStatusValue(value);
             return this;
         }
 
         public Builder setSubscribeStatus(int value) {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).setSubscribeStatus(value);
+            this.instance.setSubscribeStatus(value);
             return this;
         }
 
         public Builder setWeekSignInDays(int value) {
             copyOnWrite();
-            ((WeekSignIn$GetUserSignInCfgRsp) this.instance).setWeekSignInDays(value);
+            this.instance.setWeekSignInDays(value);
             return this;
         }
     }

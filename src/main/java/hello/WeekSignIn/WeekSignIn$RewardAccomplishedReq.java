@@ -41,7 +41,7 @@ public final class WeekSignIn$RewardAccomplishedReq extends GeneratedMessageLite
     }
 
     public static Builder newBuilder(WeekSignIn$RewardAccomplishedReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static WeekSignIn$RewardAccomplishedReq parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -213,86 +213,86 @@ public final class WeekSignIn$RewardAccomplishedReq extends GeneratedMessageLite
 
         public Builder clearAppId() {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedReq) this.instance).clearAppId();
+            this.instance.clearAppId();
             return this;
         }
 
         public Builder clearClientUTCDiff() {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedReq) this.instance).clearClientUTCDiff();
+            this.instance.clearClientUTCDiff();
             return this;
         }
 
         public Builder clearLinkdInfo() {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedReq) this.instance).clearLinkdInfo();
+            this.instance.clearLinkdInfo();
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedReq) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         @Override
         public int getAppId() {
-            return ((WeekSignIn$RewardAccomplishedReq) this.instance).getAppId();
+            return this.instance.getAppId();
         }
 
         @Override
         public int getClientUTCDiff() {
-            return ((WeekSignIn$RewardAccomplishedReq) this.instance).getClientUTCDiff();
+            return this.instance.getClientUTCDiff();
         }
 
         @Override
         public WeekSignIn$LinkdInfo getLinkdInfo() {
-            return ((WeekSignIn$RewardAccomplishedReq) this.instance).getLinkdInfo();
+            return this.instance.getLinkdInfo();
         }
 
         @Override
         public long getUid() {
-            return ((WeekSignIn$RewardAccomplishedReq) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         @Override
         public boolean hasLinkdInfo() {
-            return ((WeekSignIn$RewardAccomplishedReq) this.instance).hasLinkdInfo();
+            return this.instance.hasLinkdInfo();
         }
 
         public Builder mergeLinkdInfo(WeekSignIn$LinkdInfo linkdInfo) {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedReq) this.instance).mergeLinkdInfo(linkdInfo);
+            this.instance.mergeLinkdInfo(linkdInfo);
             return this;
         }
 
         public Builder setAppId(int i) {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedReq) this.instance).setAppId(i);
+            this.instance.setAppId(i);
             return this;
         }
 
         public Builder setClientUTCDiff(int i) {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedReq) this.instance).setClientUTCDiff(i);
+            this.instance.setClientUTCDiff(i);
             return this;
         }
 
         public Builder setLinkdInfo(WeekSignIn$LinkdInfo linkdInfo) {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedReq) this.instance).setLinkdInfo(linkdInfo);
+            this.instance.setLinkdInfo(linkdInfo);
             return this;
         }
 
         public Builder setLinkdInfo(WeekSignIn$LinkdInfo.Builder builder) {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedReq) this.instance).setLinkdInfo(builder.build());
+            this.instance.setLinkdInfo(builder.build());
             return this;
         }
 
         public Builder setUid(long j) {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedReq) this.instance).setUid(j);
+            this.instance.setUid(j);
             return this;
         }
     }

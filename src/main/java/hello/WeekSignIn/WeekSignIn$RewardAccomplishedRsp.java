@@ -189,7 +189,7 @@ public final class WeekSignIn$RewardAccomplishedRsp extends GeneratedMessageLite
     }
 
     public static Builder newBuilder(WeekSignIn$RewardAccomplishedRsp weekSignIn$RewardAccomplishedRsp) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(weekSignIn$RewardAccomplishedRsp);
+        return DEFAULT_INSTANCE.createBuilder(weekSignIn$RewardAccomplishedRsp);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<WeekSignIn$RewardAccomplishedRsp, Builder> implements WeekSignIn$RewardAccomplishedRspOrBuilder {
@@ -204,13 +204,13 @@ public final class WeekSignIn$RewardAccomplishedRsp extends GeneratedMessageLite
 
         public Builder setRescode(int i) {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedRsp) this.instance).setRescode(i);
+            this.instance.setRescode(i);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedRsp) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
@@ -226,19 +226,19 @@ public final class WeekSignIn$RewardAccomplishedRsp extends GeneratedMessageLite
 
         public Builder setInformation(String str) {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedRsp) this.instance).setInformation(str);
+            this.instance.setInformation(str);
             return this;
         }
 
         public Builder setInformationBytes(ByteString byteString) {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedRsp) this.instance).setInformationBytes(byteString);
+            this.instance.setInformationBytes(byteString);
             return this;
         }
 
         public Builder clearInformation() {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedRsp) this.instance).clearInformation();
+            this.instance.clearInformation();
             return this;
         }
 
@@ -249,13 +249,13 @@ public final class WeekSignIn$RewardAccomplishedRsp extends GeneratedMessageLite
 
         public Builder setCurrentTs(long j) {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedRsp) this.instance).setCurrentTs(j);
+            this.instance.setCurrentTs(j);
             return this;
         }
 
         public Builder clearCurrentTs() {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedRsp) this.instance).clearCurrentTs();
+            this.instance.clearCurrentTs();
             return this;
         }
 
@@ -266,13 +266,13 @@ public final class WeekSignIn$RewardAccomplishedRsp extends GeneratedMessageLite
 
         public Builder setNextDayTs(long j) {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedRsp) this.instance).setNextDayTs(j);
+            this.instance.setNextDayTs(j);
             return this;
         }
 
         public Builder clearNextDayTs() {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedRsp) this.instance).clearNextDayTs();
+            this.instance.clearNextDayTs();
             return this;
         }
 
@@ -283,13 +283,13 @@ public final class WeekSignIn$RewardAccomplishedRsp extends GeneratedMessageLite
 
         public Builder setVmType(int i) {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedRsp) this.instance).setVmType(i);
+            this.instance.setVmType(i);
             return this;
         }
 
         public Builder clearVmType() {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedRsp) this.instance).clearVmType();
+            this.instance.clearVmType();
             return this;
         }
 
@@ -300,13 +300,13 @@ public final class WeekSignIn$RewardAccomplishedRsp extends GeneratedMessageLite
 
         public Builder setVmCount(int i) {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedRsp) this.instance).setVmCount(i);
+            this.instance.setVmCount(i);
             return this;
         }
 
         public Builder clearVmCount() {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedRsp) this.instance).clearVmCount();
+            this.instance.clearVmCount();
             return this;
         }
 
@@ -317,13 +317,13 @@ public final class WeekSignIn$RewardAccomplishedRsp extends GeneratedMessageLite
 
         public Builder setContinuedLoginCount(int i) {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedRsp) this.instance).setContinuedLoginCount(i);
+            this.instance.setContinuedLoginCount(i);
             return this;
         }
 
         public Builder clearContinuedLoginCount() {
             copyOnWrite();
-            ((WeekSignIn$RewardAccomplishedRsp) this.instance).clearContinuedLoginCount();
+            this.instance.clearContinuedLoginCount();
             return this;
         }
     }

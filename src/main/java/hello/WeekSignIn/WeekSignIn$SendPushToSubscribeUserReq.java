@@ -94,13 +94,13 @@ public final class WeekSignIn$SendPushToSubscribeUserReq extends GeneratedMessag
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((WeekSignIn$SendPushToSubscribeUserReq) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         public Builder setSeqId(int i) {
             copyOnWrite();
-            ((WeekSignIn$SendPushToSubscribeUserReq) this.instance).setSeqId(i);
+            this.instance.setSeqId(i);
             return this;
         }
     }
@@ -110,51 +110,51 @@ public final class WeekSignIn$SendPushToSubscribeUserReq extends GeneratedMessag
     }
 
     public static WeekSignIn$SendPushToSubscribeUserReq parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (WeekSignIn$SendPushToSubscribeUserReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$SendPushToSubscribeUserReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserReq parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (WeekSignIn$SendPushToSubscribeUserReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$SendPushToSubscribeUserReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserReq parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (WeekSignIn$SendPushToSubscribeUserReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserReq parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$SendPushToSubscribeUserReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserReq parseFrom(InputStream inputStream) throws IOException {
-        return (WeekSignIn$SendPushToSubscribeUserReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$SendPushToSubscribeUserReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserReq parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (WeekSignIn$SendPushToSubscribeUserReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$SendPushToSubscribeUserReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserReq parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (WeekSignIn$SendPushToSubscribeUserReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$SendPushToSubscribeUserReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static Parser<WeekSignIn$SendPushToSubscribeUserReq> parser() {

@@ -94,13 +94,13 @@ public final class WeekSignIn$SendPushToSubscribeUserRsp extends GeneratedMessag
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((WeekSignIn$SendPushToSubscribeUserRsp) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
         public Builder setRescode(int i) {
             copyOnWrite();
-            ((WeekSignIn$SendPushToSubscribeUserRsp) this.instance).setRescode(i);
+            this.instance.setRescode(i);
             return this;
         }
     }
@@ -110,51 +110,51 @@ public final class WeekSignIn$SendPushToSubscribeUserRsp extends GeneratedMessag
     }
 
     public static WeekSignIn$SendPushToSubscribeUserRsp parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (WeekSignIn$SendPushToSubscribeUserRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserRsp parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$SendPushToSubscribeUserRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserRsp parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (WeekSignIn$SendPushToSubscribeUserRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserRsp parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$SendPushToSubscribeUserRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserRsp parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (WeekSignIn$SendPushToSubscribeUserRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserRsp parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$SendPushToSubscribeUserRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserRsp parseFrom(InputStream inputStream) throws IOException {
-        return (WeekSignIn$SendPushToSubscribeUserRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserRsp parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$SendPushToSubscribeUserRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserRsp parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (WeekSignIn$SendPushToSubscribeUserRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserRsp parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$SendPushToSubscribeUserRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserRsp parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (WeekSignIn$SendPushToSubscribeUserRsp) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WeekSignIn$SendPushToSubscribeUserRsp parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$SendPushToSubscribeUserRsp) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static Parser<WeekSignIn$SendPushToSubscribeUserRsp> parser() {

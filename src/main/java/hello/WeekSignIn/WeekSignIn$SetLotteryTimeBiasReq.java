@@ -146,7 +146,7 @@ public final class WeekSignIn$SetLotteryTimeBiasReq extends GeneratedMessageLite
     }
 
     public static Builder newBuilder(WeekSignIn$SetLotteryTimeBiasReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

@@ -146,7 +146,7 @@ public final class WeekSignIn$SetLotteryTimeBiasRes extends GeneratedMessageLite
     }
 
     public static Builder newBuilder(WeekSignIn$SetLotteryTimeBiasRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

@@ -67,202 +67,202 @@ public final class WeekSignIn$SignInCfg extends GeneratedMessageLite<WeekSignIn$
 
         @Override 
         public WeekSignIn$ABTestGroup getAbTestGroup() {
-            return ((WeekSignIn$SignInCfg) this.instance).getAbTestGroup();
+            return this.instance.getAbTestGroup();
         }
 
         @Override 
         public int getAbTestGroupValue() {
-            return ((WeekSignIn$SignInCfg) this.instance).getAbTestGroupValue();
+            return this.instance.getAbTestGroupValue();
         }
 
         @Override 
         public int getAppId() {
-            return ((WeekSignIn$SignInCfg) this.instance).getAppId();
+            return this.instance.getAppId();
         }
 
         @Override 
         public String getBackgroundUrl() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBackgroundUrl();
+            return this.instance.getBackgroundUrl();
         }
 
         @Override 
         public String getBackgroundUrl2() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBackgroundUrl2();
+            return this.instance.getBackgroundUrl2();
         }
 
         @Override 
         public ByteString getBackgroundUrl2Bytes() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBackgroundUrl2Bytes();
+            return this.instance.getBackgroundUrl2Bytes();
         }
 
         @Override 
         public ByteString getBackgroundUrlBytes() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBackgroundUrlBytes();
+            return this.instance.getBackgroundUrlBytes();
         }
 
         @Override 
         public String getBannerImgUrl() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBannerImgUrl();
+            return this.instance.getBannerImgUrl();
         }
 
         @Override 
         public ByteString getBannerImgUrlBytes() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBannerImgUrlBytes();
+            return this.instance.getBannerImgUrlBytes();
         }
 
         @Override 
         public String getBannerJumpUrl() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBannerJumpUrl();
+            return this.instance.getBannerJumpUrl();
         }
 
         @Override 
         public ByteString getBannerJumpUrlBytes() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBannerJumpUrlBytes();
+            return this.instance.getBannerJumpUrlBytes();
         }
 
         @Override 
         public long getBeginTime() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBeginTime();
+            return this.instance.getBeginTime();
         }
 
         @Override 
         public String getBottomColor() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBottomColor();
+            return this.instance.getBottomColor();
         }
 
         @Override 
         public ByteString getBottomColorBytes() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBottomColorBytes();
+            return this.instance.getBottomColorBytes();
         }
 
         @Override 
         public String getBottomText() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBottomText();
+            return this.instance.getBottomText();
         }
 
         @Override 
         public ByteString getBottomTextBytes() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBottomTextBytes();
+            return this.instance.getBottomTextBytes();
         }
 
         @Override 
         public String getBtnOffColor() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBtnOffColor();
+            return this.instance.getBtnOffColor();
         }
 
         @Override 
         public ByteString getBtnOffColorBytes() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBtnOffColorBytes();
+            return this.instance.getBtnOffColorBytes();
         }
 
         @Override 
         public String getBtnOffText() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBtnOffText();
+            return this.instance.getBtnOffText();
         }
 
         @Override 
         public ByteString getBtnOffTextBytes() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBtnOffTextBytes();
+            return this.instance.getBtnOffTextBytes();
         }
 
         @Override 
         public String getBtnOffUrl() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBtnOffUrl();
+            return this.instance.getBtnOffUrl();
         }
 
         @Override 
         public ByteString getBtnOffUrlBytes() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBtnOffUrlBytes();
+            return this.instance.getBtnOffUrlBytes();
         }
 
         @Override 
         public String getBtnOnColor() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBtnOnColor();
+            return this.instance.getBtnOnColor();
         }
 
         @Override 
         public ByteString getBtnOnColorBytes() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBtnOnColorBytes();
+            return this.instance.getBtnOnColorBytes();
         }
 
         @Override 
         public String getBtnOnText() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBtnOnText();
+            return this.instance.getBtnOnText();
         }
 
         @Override 
         public ByteString getBtnOnTextBytes() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBtnOnTextBytes();
+            return this.instance.getBtnOnTextBytes();
         }
 
         @Override 
         public String getBtnOnUrl() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBtnOnUrl();
+            return this.instance.getBtnOnUrl();
         }
 
         @Override 
         public ByteString getBtnOnUrlBytes() {
-            return ((WeekSignIn$SignInCfg) this.instance).getBtnOnUrlBytes();
+            return this.instance.getBtnOnUrlBytes();
         }
 
         @Override 
         public String getCfgName() {
-            return ((WeekSignIn$SignInCfg) this.instance).getCfgName();
+            return this.instance.getCfgName();
         }
 
         @Override 
         public ByteString getCfgNameBytes() {
-            return ((WeekSignIn$SignInCfg) this.instance).getCfgNameBytes();
+            return this.instance.getCfgNameBytes();
         }
 
         @Override 
         public int getCfgType() {
-            return ((WeekSignIn$SignInCfg) this.instance).getCfgType();
+            return this.instance.getCfgType();
         }
 
         @Override 
         public long getEndTime() {
-            return ((WeekSignIn$SignInCfg) this.instance).getEndTime();
+            return this.instance.getEndTime();
         }
 
         @Override 
         public String getLotteryUrl() {
-            return ((WeekSignIn$SignInCfg) this.instance).getLotteryUrl();
+            return this.instance.getLotteryUrl();
         }
 
         @Override 
         public ByteString getLotteryUrlBytes() {
-            return ((WeekSignIn$SignInCfg) this.instance).getLotteryUrlBytes();
+            return this.instance.getLotteryUrlBytes();
         }
 
         @Override 
         public long getSignInId() {
-            return ((WeekSignIn$SignInCfg) this.instance).getSignInId();
+            return this.instance.getSignInId();
         }
 
         @Override 
         public String getSubTitle() {
-            return ((WeekSignIn$SignInCfg) this.instance).getSubTitle();
+            return this.instance.getSubTitle();
         }
 
         @Override 
         public ByteString getSubTitleBytes() {
-            return ((WeekSignIn$SignInCfg) this.instance).getSubTitleBytes();
+            return this.instance.getSubTitleBytes();
         }
 
         @Override 
         public WeekSignIn$SignInWeekdayInfo getWeekdayInfos(int index) {
-            return ((WeekSignIn$SignInCfg) this.instance).getWeekdayInfos(index);
+            return this.instance.getWeekdayInfos(index);
         }
 
         @Override 
         public int getWeekdayInfosCount() {
-            return ((WeekSignIn$SignInCfg) this.instance).getWeekdayInfosCount();
+            return this.instance.getWeekdayInfosCount();
         }
 
         @Override 
         public List<WeekSignIn$SignInWeekdayInfo> getWeekdayInfosList() {
-            return Collections.unmodifiableList(((WeekSignIn$SignInCfg) this.instance).getWeekdayInfosList());
+            return Collections.unmodifiableList(this.instance.getWeekdayInfosList());
         }
 
         private Builder() {
@@ -271,403 +271,403 @@ public final class WeekSignIn$SignInCfg extends GeneratedMessageLite<WeekSignIn$
 
         public Builder addAllWeekdayInfos(Iterable<? extends WeekSignIn$SignInWeekdayInfo> iterable) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).addAllWeekdayInfos(iterable);
+            this.instance.addAllWeekdayInfos(iterable);
             return this;
         }
 
         public Builder addWeekdayInfos(WeekSignIn$SignInWeekdayInfo signInWeekdayInfo) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).addWeekdayInfos(signInWeekdayInfo);
+            this.instance.addWeekdayInfos(signInWeekdayInfo);
             return this;
         }
 
         public Builder clearAbTestGroup() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearAbTestGroup();
+            this.instance.clearAbTestGroup();
             return this;
         }
 
         public Builder clearAppId() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearAppId();
+            this.instance.clearAppId();
             return this;
         }
 
         public Builder clearBackgroundUrl() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearBackgroundUrl();
+            this.instance.clearBackgroundUrl();
             return this;
         }
 
         public Builder clearBackgroundUrl2() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearBackgroundUrl2();
+            this.instance.clearBackgroundUrl2();
             return this;
         }
 
         public Builder clearBannerImgUrl() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearBannerImgUrl();
+            this.instance.clearBannerImgUrl();
             return this;
         }
 
         public Builder clearBannerJumpUrl() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearBannerJumpUrl();
+            this.instance.clearBannerJumpUrl();
             return this;
         }
 
         public Builder clearBeginTime() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearBeginTime();
+            this.instance.clearBeginTime();
             return this;
         }
 
         public Builder clearBottomColor() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearBottomColor();
+            this.instance.clearBottomColor();
             return this;
         }
 
         public Builder clearBottomText() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearBottomText();
+            this.instance.clearBottomText();
             return this;
         }
 
         public Builder clearBtnOffColor() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearBtnOffColor();
+            this.instance.clearBtnOffColor();
             return this;
         }
 
         public Builder clearBtnOffText() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearBtnOffText();
+            this.instance.clearBtnOffText();
             return this;
         }
 
         public Builder clearBtnOffUrl() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearBtnOffUrl();
+            this.instance.clearBtnOffUrl();
             return this;
         }
 
         public Builder clearBtnOnColor() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearBtnOnColor();
+            this.instance.clearBtnOnColor();
             return this;
         }
 
         public Builder clearBtnOnText() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearBtnOnText();
+            this.instance.clearBtnOnText();
             return this;
         }
 
         public Builder clearBtnOnUrl() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearBtnOnUrl();
+            this.instance.clearBtnOnUrl();
             return this;
         }
 
         public Builder clearCfgName() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearCfgName();
+            this.instance.clearCfgName();
             return this;
         }
 
         public Builder clearCfgType() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearCfgType();
+            this.instance.clearCfgType();
             return this;
         }
 
         public Builder clearEndTime() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearEndTime();
+            this.instance.clearEndTime();
             return this;
         }
 
         public Builder clearLotteryUrl() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearLotteryUrl();
+            this.instance.clearLotteryUrl();
             return this;
         }
 
         public Builder clearSignInId() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearSignInId();
+            this.instance.clearSignInId();
             return this;
         }
 
         public Builder clearSubTitle() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearSubTitle();
+            this.instance.clearSubTitle();
             return this;
         }
 
         public Builder clearWeekdayInfos() {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).clearWeekdayInfos();
+            this.instance.clearWeekdayInfos();
             return this;
         }
 
         public Builder removeWeekdayInfos(int index) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).removeWeekdayInfos(index);
+            this.instance.removeWeekdayInfos(index);
             return this;
         }
 
         public Builder setAbTestGroup(WeekSignIn$ABTestGroup abTestGroup) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setAbTestGroup(abTestGroup);
+            this.instance.setAbTestGroup(abTestGroup);
             return this;
         }
 
         public Builder setAbTestGroupValue(int value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setAbTestGroupValue(value);
+            this.instance.setAbTestGroupValue(value);
             return this;
         }
 
         public Builder setAppId(int value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setAppId(value);
+            this.instance.setAppId(value);
             return this;
         }
 
         public Builder setBackgroundUrl(String value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBackgroundUrl(value);
+            this.instance.setBackgroundUrl(value);
             return this;
         }
 
         public Builder setBackgroundUrl2(String value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBackgroundUrl2(value);
+            this.instance.setBackgroundUrl2(value);
             return this;
         }
 
         public Builder setBackgroundUrl2Bytes(ByteString value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBackgroundUrl2Bytes(value);
+            this.instance.setBackgroundUrl2Bytes(value);
             return this;
         }
 
         public Builder setBackgroundUrlBytes(ByteString value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBackgroundUrlBytes(value);
+            this.instance.setBackgroundUrlBytes(value);
             return this;
         }
 
         public Builder setBannerImgUrl(String value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBannerImgUrl(value);
+            this.instance.setBannerImgUrl(value);
             return this;
         }
 
         public Builder setBannerImgUrlBytes(ByteString value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBannerImgUrlBytes(value);
+            this.instance.setBannerImgUrlBytes(value);
             return this;
         }
 
         public Builder setBannerJumpUrl(String value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBannerJumpUrl(value);
+            this.instance.setBannerJumpUrl(value);
             return this;
         }
 
         public Builder setBannerJumpUrlBytes(ByteString value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBannerJumpUrlBytes(value);
+            this.instance.setBannerJumpUrlBytes(value);
             return this;
         }
 
         public Builder setBeginTime(long value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBeginTime(value);
+            this.instance.setBeginTime(value);
             return this;
         }
 
         public Builder setBottomColor(String value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBottomColor(value);
+            this.instance.setBottomColor(value);
             return this;
         }
 
         public Builder setBottomColorBytes(ByteString value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBottomColorBytes(value);
+            this.instance.setBottomColorBytes(value);
             return this;
         }
 
         public Builder setBottomText(String value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBottomText(value);
+            this.instance.setBottomText(value);
             return this;
         }
 
         public Builder setBottomTextBytes(ByteString value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBottomTextBytes(value);
+            this.instance.setBottomTextBytes(value);
             return this;
         }
 
         public Builder setBtnOffColor(String value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBtnOffColor(value);
+            this.instance.setBtnOffColor(value);
             return this;
         }
 
         public Builder setBtnOffColorBytes(ByteString value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBtnOffColorBytes(value);
+            this.instance.setBtnOffColorBytes(value);
             return this;
         }
 
         public Builder setBtnOffText(String value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBtnOffText(value);
+            this.instance.setBtnOffText(value);
             return this;
         }
 
         public Builder setBtnOffTextBytes(ByteString value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBtnOffTextBytes(value);
+            this.instance.setBtnOffTextBytes(value);
             return this;
         }
 
         public Builder setBtnOffUrl(String value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBtnOffUrl(value);
+            this.instance.setBtnOffUrl(value);
             return this;
         }
 
         public Builder setBtnOffUrlBytes(ByteString value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBtnOffUrlBytes(value);
+            this.instance.setBtnOffUrlBytes(value);
             return this;
         }
 
         public Builder setBtnOnColor(String value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBtnOnColor(value);
+            this.instance.setBtnOnColor(value);
             return this;
         }
 
         public Builder setBtnOnColorBytes(ByteString value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBtnOnColorBytes(value);
+            this.instance.setBtnOnColorBytes(value);
             return this;
         }
 
         public Builder setBtnOnText(String value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBtnOnText(value);
+            this.instance.setBtnOnText(value);
             return this;
         }
 
         public Builder setBtnOnTextBytes(ByteString value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBtnOnTextBytes(value);
+            this.instance.setBtnOnTextBytes(value);
             return this;
         }
 
         public Builder setBtnOnUrl(String value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBtnOnUrl(value);
+            this.instance.setBtnOnUrl(value);
             return this;
         }
 
         public Builder setBtnOnUrlBytes(ByteString value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setBtnOnUrlBytes(value);
+            this.instance.setBtnOnUrlBytes(value);
             return this;
         }
 
         public Builder setCfgName(String value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setCfgName(value);
+            this.instance.setCfgName(value);
             return this;
         }
 
         public Builder setCfgNameBytes(ByteString value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setCfgNameBytes(value);
+            this.instance.setCfgNameBytes(value);
             return this;
         }
 
         public Builder setCfgType(int value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setCfgType(value);
+            this.instance.setCfgType(value);
             return this;
         }
 
         public Builder setEndTime(long value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setEndTime(value);
+            this.instance.setEndTime(value);
             return this;
         }
 
         public Builder setLotteryUrl(String value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setLotteryUrl(value);
+            this.instance.setLotteryUrl(value);
             return this;
         }
 
         public Builder setLotteryUrlBytes(ByteString value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setLotteryUrlBytes(value);
+            this.instance.setLotteryUrlBytes(value);
             return this;
         }
 
         public Builder setSignInId(long value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setSignInId(value);
+            this.instance.setSignInId(value);
             return this;
         }
 
         public Builder setSubTitle(String value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setSubTitle(value);
+            this.instance.setSubTitle(value);
             return this;
         }
 
         public Builder setSubTitleBytes(ByteString value) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setSubTitleBytes(value);
+            this.instance.setSubTitleBytes(value);
             return this;
         }
 
         public Builder setWeekdayInfos(int index, WeekSignIn$SignInWeekdayInfo signInWeekdayInfo) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setWeekdayInfos(index, signInWeekdayInfo);
+            this.instance.setWeekdayInfos(index, signInWeekdayInfo);
             return this;
         }
 
         public Builder addWeekdayInfos(int index, WeekSignIn$SignInWeekdayInfo signInWeekdayInfo) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).addWeekdayInfos(index, signInWeekdayInfo);
+            this.instance.addWeekdayInfos(index, signInWeekdayInfo);
             return this;
         }
 
         public Builder setWeekdayInfos(int index, WeekSignIn$SignInWeekdayInfo.Builder builderForValue) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).setWeekdayInfos(index, (WeekSignIn$SignInWeekdayInfo) builderForValue.build());
+            this.instance.setWeekdayInfos(index, builderForValue.build());
             return this;
         }
 
         public Builder addWeekdayInfos(WeekSignIn$SignInWeekdayInfo.Builder builderForValue) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).addWeekdayInfos((WeekSignIn$SignInWeekdayInfo) builderForValue.build());
+            this.instance.addWeekdayInfos(builderForValue.build());
             return this;
         }
 
         public Builder addWeekdayInfos(int index, WeekSignIn$SignInWeekdayInfo.Builder builderForValue) {
             copyOnWrite();
-            ((WeekSignIn$SignInCfg) this.instance).addWeekdayInfos(index, (WeekSignIn$SignInWeekdayInfo) builderForValue.build());
+            this.instance.addWeekdayInfos(index, builderForValue.build());
             return this;
         }
     }
@@ -1186,51 +1186,51 @@ public final class WeekSignIn$SignInCfg extends GeneratedMessageLite<WeekSignIn$
     }
 
     public static WeekSignIn$SignInCfg parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (WeekSignIn$SignInCfg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WeekSignIn$SignInCfg parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$SignInCfg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WeekSignIn$SignInCfg parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (WeekSignIn$SignInCfg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WeekSignIn$SignInCfg parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$SignInCfg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WeekSignIn$SignInCfg parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (WeekSignIn$SignInCfg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WeekSignIn$SignInCfg parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WeekSignIn$SignInCfg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WeekSignIn$SignInCfg parseFrom(InputStream input) throws IOException {
-        return (WeekSignIn$SignInCfg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WeekSignIn$SignInCfg parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$SignInCfg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static WeekSignIn$SignInCfg parseDelimitedFrom(InputStream input) throws IOException {
-        return (WeekSignIn$SignInCfg) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WeekSignIn$SignInCfg parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$SignInCfg) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static WeekSignIn$SignInCfg parseFrom(CodedInputStream input) throws IOException {
-        return (WeekSignIn$SignInCfg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WeekSignIn$SignInCfg parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WeekSignIn$SignInCfg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -1238,7 +1238,7 @@ public final class WeekSignIn$SignInCfg extends GeneratedMessageLite<WeekSignIn$
     }
 
     public static Builder newBuilder(WeekSignIn$SignInCfg prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

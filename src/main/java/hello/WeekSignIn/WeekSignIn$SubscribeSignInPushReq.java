@@ -40,35 +40,35 @@ public final class WeekSignIn$SubscribeSignInPushReq extends GeneratedMessageLit
 
         @Override // hello.WeekSignIn.WeekSignIn$SubscribeSignInPushReqOrBuilder
         public long getUid() {
-            return ((WeekSignIn$SubscribeSignInPushReq) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public Builder setUid(long uid) {
             copyOnWrite();
-            ((WeekSignIn$SubscribeSignInPushReq) this.instance).setUid(uid);
+            this.instance.setUid(uid);
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((WeekSignIn$SubscribeSignInPushReq) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         @Override // hello.WeekSignIn.WeekSignIn$SubscribeSignInPushReqOrBuilder
         public int getSubsType() {
-            return ((WeekSignIn$SubscribeSignInPushReq) this.instance).getSubsType();
+            return this.instance.getSubsType();
         }
 
         public Builder setSubsType(int subsType) {
             copyOnWrite();
-            ((WeekSignIn$SubscribeSignInPushReq) this.instance).setSubsType(subsType);
+            this.instance.setSubsType(subsType);
             return this;
         }
 
         public Builder clearSubsType() {
             copyOnWrite();
-            ((WeekSignIn$SubscribeSignInPushReq) this.instance).clearSubsType();
+            this.instance.clearSubsType();
             return this;
         }
     }
@@ -152,7 +152,7 @@ public final class WeekSignIn$SubscribeSignInPushReq extends GeneratedMessageLit
     }
 
     public static Builder newBuilder(WeekSignIn$SubscribeSignInPushReq weekSignIn$SubscribeSignInPushReq) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(weekSignIn$SubscribeSignInPushReq);
+        return DEFAULT_INSTANCE.createBuilder(weekSignIn$SubscribeSignInPushReq);
     }
 
     public static Parser<WeekSignIn$SubscribeSignInPushReq> parser() {

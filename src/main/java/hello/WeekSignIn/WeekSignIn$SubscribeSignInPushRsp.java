@@ -38,18 +38,18 @@ public final class WeekSignIn$SubscribeSignInPushRsp extends GeneratedMessageLit
 
         @Override // hello.WeekSignIn.WeekSignIn$SubscribeSignInPushRspOrBuilder
         public int getRescode() {
-            return ((WeekSignIn$SubscribeSignInPushRsp) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         public Builder setRescode(int rescode) {
             copyOnWrite();
-            ((WeekSignIn$SubscribeSignInPushRsp) this.instance).setRescode(rescode);
+            this.instance.setRescode(rescode);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((WeekSignIn$SubscribeSignInPushRsp) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
     }
@@ -120,7 +120,7 @@ public final class WeekSignIn$SubscribeSignInPushRsp extends GeneratedMessageLit
     }
 
     public static Builder newBuilder(WeekSignIn$SubscribeSignInPushRsp weekSignIn$SubscribeSignInPushRsp) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(weekSignIn$SubscribeSignInPushRsp);
+        return DEFAULT_INSTANCE.createBuilder(weekSignIn$SubscribeSignInPushRsp);
     }
 
     public static Parser<WeekSignIn$SubscribeSignInPushRsp> parser() {

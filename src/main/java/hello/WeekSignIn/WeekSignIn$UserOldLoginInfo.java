@@ -228,7 +228,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
         }
 
         public static Builder newBuilder(WeekSignIn$UserOldLoginInfo prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static WeekSignIn$UserOldLoginInfo getDefaultInstance() {

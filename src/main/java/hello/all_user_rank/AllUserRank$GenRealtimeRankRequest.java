@@ -210,7 +210,7 @@ public final class AllUserRank$GenRealtimeRankRequest extends GeneratedMessageLi
     }
 
     public static Builder newBuilder(AllUserRank$GenRealtimeRankRequest allUserRank$GenRealtimeRankRequest) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(allUserRank$GenRealtimeRankRequest);
+        return DEFAULT_INSTANCE.createBuilder(allUserRank$GenRealtimeRankRequest);
     }
 
     public static AllUserRank$GenRealtimeRankRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {

@@ -170,7 +170,7 @@ public final class AllUserRank$GenRealtimeRankResponse extends GeneratedMessageL
     }
 
     public static Builder newBuilder(AllUserRank$GenRealtimeRankResponse allUserRank$GenRealtimeRankResponse) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(allUserRank$GenRealtimeRankResponse);
+        return DEFAULT_INSTANCE.createBuilder(allUserRank$GenRealtimeRankResponse);
     }
 
     public static AllUserRank$GenRealtimeRankResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {

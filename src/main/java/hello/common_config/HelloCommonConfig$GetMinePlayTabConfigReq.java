@@ -28,34 +28,34 @@ public final class HelloCommonConfig$GetMinePlayTabConfigReq extends GeneratedMe
         }
 
         public int getSeqId() {
-            return ((HelloCommonConfig$GetMinePlayTabConfigReq) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(int i) {
             copyOnWrite();
-            ((HelloCommonConfig$GetMinePlayTabConfigReq) this.instance).setSeqId(i);
+            this.instance.setSeqId(i);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((HelloCommonConfig$GetMinePlayTabConfigReq) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         public long getUid() {
-            return ((HelloCommonConfig$GetMinePlayTabConfigReq) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public Builder setUid(long value) {
             copyOnWrite();
-            ((HelloCommonConfig$GetMinePlayTabConfigReq) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((HelloCommonConfig$GetMinePlayTabConfigReq) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
@@ -81,55 +81,55 @@ public final class HelloCommonConfig$GetMinePlayTabConfigReq extends GeneratedMe
     }
 
     public static Builder newBuilder(HelloCommonConfig$GetMinePlayTabConfigReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigReq parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$GetMinePlayTabConfigReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$GetMinePlayTabConfigReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$GetMinePlayTabConfigReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$GetMinePlayTabConfigReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigReq parseFrom(InputStream inputStream) throws IOException {
-        return (HelloCommonConfig$GetMinePlayTabConfigReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloCommonConfig$GetMinePlayTabConfigReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigReq parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (HelloCommonConfig$GetMinePlayTabConfigReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloCommonConfig$GetMinePlayTabConfigReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigReq parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (HelloCommonConfig$GetMinePlayTabConfigReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloCommonConfig$GetMinePlayTabConfigReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigReq parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$GetMinePlayTabConfigReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$GetMinePlayTabConfigReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static Parser<HelloCommonConfig$GetMinePlayTabConfigReq> parser() {

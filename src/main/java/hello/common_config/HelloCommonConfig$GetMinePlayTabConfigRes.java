@@ -34,100 +34,100 @@ public final class HelloCommonConfig$GetMinePlayTabConfigRes extends GeneratedMe
         }
 
         public int getSeqId() {
-            return ((HelloCommonConfig$GetMinePlayTabConfigRes) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(int i) {
             copyOnWrite();
-            ((HelloCommonConfig$GetMinePlayTabConfigRes) this.instance).setSeqId(i);
+            this.instance.setSeqId(i);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((HelloCommonConfig$GetMinePlayTabConfigRes) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         public int getResCode() {
-            return ((HelloCommonConfig$GetMinePlayTabConfigRes) this.instance).getResCode();
+            return this.instance.getResCode();
         }
 
         public Builder setResCode(int i) {
             copyOnWrite();
-            ((HelloCommonConfig$GetMinePlayTabConfigRes) this.instance).setResCode(i);
+            this.instance.setResCode(i);
             return this;
         }
 
         public Builder clearResCode() {
             copyOnWrite();
-            ((HelloCommonConfig$GetMinePlayTabConfigRes) this.instance).clearResCode();
+            this.instance.clearResCode();
             return this;
         }
 
         public List<HelloCommonConfig$TabConfig> getTabConfigsList() {
-            return Collections.unmodifiableList(((HelloCommonConfig$GetMinePlayTabConfigRes) this.instance).getTabConfigsList());
+            return Collections.unmodifiableList(this.instance.getTabConfigsList());
         }
 
         public int getTabConfigsCount() {
-            return ((HelloCommonConfig$GetMinePlayTabConfigRes) this.instance).getTabConfigsCount();
+            return this.instance.getTabConfigsCount();
         }
 
         public HelloCommonConfig$TabConfig getTabConfigs(int i) {
-            return ((HelloCommonConfig$GetMinePlayTabConfigRes) this.instance).getTabConfigs(i);
+            return this.instance.getTabConfigs(i);
         }
 
         public Builder setTabConfigs(int i, HelloCommonConfig$TabConfig tabConfig) {
             copyOnWrite();
-            ((HelloCommonConfig$GetMinePlayTabConfigRes) this.instance).setTabConfigs(i, tabConfig);
+            this.instance.setTabConfigs(i, tabConfig);
             return this;
         }
 
         public Builder setTabConfigs(int i, HelloCommonConfig$TabConfig.Builder builder) {
             copyOnWrite();
-            ((HelloCommonConfig$GetMinePlayTabConfigRes) this.instance).setTabConfigs(i, (HelloCommonConfig$TabConfig) builder.build());
+            this.instance.setTabConfigs(i, builder.build());
             return this;
         }
 
         public Builder addTabConfigs(HelloCommonConfig$TabConfig tabConfig) {
             copyOnWrite();
-            ((HelloCommonConfig$GetMinePlayTabConfigRes) this.instance).addTabConfigs(tabConfig);
+            this.instance.addTabConfigs(tabConfig);
             return this;
         }
 
         public Builder addTabConfigs(int i, HelloCommonConfig$TabConfig tabConfig) {
             copyOnWrite();
-            ((HelloCommonConfig$GetMinePlayTabConfigRes) this.instance).addTabConfigs(i, tabConfig);
+            this.instance.addTabConfigs(i, tabConfig);
             return this;
         }
 
         public Builder addTabConfigs(HelloCommonConfig$TabConfig.Builder builder) {
             copyOnWrite();
-            ((HelloCommonConfig$GetMinePlayTabConfigRes) this.instance).addTabConfigs((HelloCommonConfig$TabConfig) builder.build());
+            this.instance.addTabConfigs(builder.build());
             return this;
         }
 
         public Builder addTabConfigs(int i, HelloCommonConfig$TabConfig.Builder builder) {
             copyOnWrite();
-            ((HelloCommonConfig$GetMinePlayTabConfigRes) this.instance).addTabConfigs(i, (HelloCommonConfig$TabConfig) builder.build());
+            this.instance.addTabConfigs(i, builder.build());
             return this;
         }
 
         public Builder addAllTabConfigs(Iterable<? extends HelloCommonConfig$TabConfig> iterable) {
             copyOnWrite();
-            ((HelloCommonConfig$GetMinePlayTabConfigRes) this.instance).addAllTabConfigs(iterable);
+            this.instance.addAllTabConfigs(iterable);
             return this;
         }
 
         public Builder clearTabConfigs() {
             copyOnWrite();
-            ((HelloCommonConfig$GetMinePlayTabConfigRes) this.instance).clearTabConfigs();
+            this.instance.clearTabConfigs();
             return this;
         }
 
         public Builder removeTabConfigs(int i) {
             copyOnWrite();
-            ((HelloCommonConfig$GetMinePlayTabConfigRes) this.instance).removeTabConfigs(i);
+            this.instance.removeTabConfigs(i);
             return this;
         }
 
@@ -181,55 +181,55 @@ public final class HelloCommonConfig$GetMinePlayTabConfigRes extends GeneratedMe
     }
 
     public static Builder newBuilder(HelloCommonConfig$GetMinePlayTabConfigRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigRes parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$GetMinePlayTabConfigRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigRes parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$GetMinePlayTabConfigRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$GetMinePlayTabConfigRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$GetMinePlayTabConfigRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigRes parseFrom(InputStream inputStream) throws IOException {
-        return (HelloCommonConfig$GetMinePlayTabConfigRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigRes parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloCommonConfig$GetMinePlayTabConfigRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigRes parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (HelloCommonConfig$GetMinePlayTabConfigRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigRes parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloCommonConfig$GetMinePlayTabConfigRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigRes parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (HelloCommonConfig$GetMinePlayTabConfigRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigRes parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloCommonConfig$GetMinePlayTabConfigRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigRes parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$GetMinePlayTabConfigRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static HelloCommonConfig$GetMinePlayTabConfigRes parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$GetMinePlayTabConfigRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static Parser<HelloCommonConfig$GetMinePlayTabConfigRes> parser() {
@@ -270,7 +270,7 @@ public final class HelloCommonConfig$GetMinePlayTabConfigRes extends GeneratedMe
     }
 
     public HelloCommonConfig$TabConfig getTabConfigs(int i) {
-        return (HelloCommonConfig$TabConfig) this.tabConfigs_.get(i);
+        return this.tabConfigs_.get(i);
     }
 
     public HelloCommonConfig$TabConfigOrBuilder getTabConfigsOrBuilder(int i) {

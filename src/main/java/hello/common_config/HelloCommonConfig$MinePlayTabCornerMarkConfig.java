@@ -29,54 +29,54 @@ public final class HelloCommonConfig$MinePlayTabCornerMarkConfig extends Generat
         }
 
         public String getMarkColor() {
-            return ((HelloCommonConfig$MinePlayTabCornerMarkConfig) this.instance).getMarkColor();
+            return this.instance.getMarkColor();
         }
 
         public ByteString getMarkColorBytes() {
-            return ((HelloCommonConfig$MinePlayTabCornerMarkConfig) this.instance).getMarkColorBytes();
+            return this.instance.getMarkColorBytes();
         }
 
         public Builder setMarkColor(String str) {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabCornerMarkConfig) this.instance).setMarkColor(str);
+            this.instance.setMarkColor(str);
             return this;
         }
 
         public Builder clearMarkColor() {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabCornerMarkConfig) this.instance).clearMarkColor();
+            this.instance.clearMarkColor();
             return this;
         }
 
         public Builder setMarkColorBytes(ByteString byteString) {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabCornerMarkConfig) this.instance).setMarkColorBytes(byteString);
+            this.instance.setMarkColorBytes(byteString);
             return this;
         }
 
         public String getMarkText() {
-            return ((HelloCommonConfig$MinePlayTabCornerMarkConfig) this.instance).getMarkText();
+            return this.instance.getMarkText();
         }
 
         public ByteString getMarkTextBytes() {
-            return ((HelloCommonConfig$MinePlayTabCornerMarkConfig) this.instance).getMarkTextBytes();
+            return this.instance.getMarkTextBytes();
         }
 
         public Builder setMarkText(String str) {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabCornerMarkConfig) this.instance).setMarkText(str);
+            this.instance.setMarkText(str);
             return this;
         }
 
         public Builder clearMarkText() {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabCornerMarkConfig) this.instance).clearMarkText();
+            this.instance.clearMarkText();
             return this;
         }
 
         public Builder setMarkTextBytes(ByteString byteString) {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabCornerMarkConfig) this.instance).setMarkTextBytes(byteString);
+            this.instance.setMarkTextBytes(byteString);
             return this;
         }
 
@@ -102,55 +102,55 @@ public final class HelloCommonConfig$MinePlayTabCornerMarkConfig extends Generat
     }
 
     public static Builder newBuilder(HelloCommonConfig$MinePlayTabCornerMarkConfig prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static HelloCommonConfig$MinePlayTabCornerMarkConfig parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$MinePlayTabCornerMarkConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static HelloCommonConfig$MinePlayTabCornerMarkConfig parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$MinePlayTabCornerMarkConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static HelloCommonConfig$MinePlayTabCornerMarkConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$MinePlayTabCornerMarkConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloCommonConfig$MinePlayTabCornerMarkConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$MinePlayTabCornerMarkConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloCommonConfig$MinePlayTabCornerMarkConfig parseFrom(InputStream inputStream) throws IOException {
-        return (HelloCommonConfig$MinePlayTabCornerMarkConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloCommonConfig$MinePlayTabCornerMarkConfig parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloCommonConfig$MinePlayTabCornerMarkConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static HelloCommonConfig$MinePlayTabCornerMarkConfig parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (HelloCommonConfig$MinePlayTabCornerMarkConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloCommonConfig$MinePlayTabCornerMarkConfig parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloCommonConfig$MinePlayTabCornerMarkConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static HelloCommonConfig$MinePlayTabCornerMarkConfig parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (HelloCommonConfig$MinePlayTabCornerMarkConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static HelloCommonConfig$MinePlayTabCornerMarkConfig parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloCommonConfig$MinePlayTabCornerMarkConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static HelloCommonConfig$MinePlayTabCornerMarkConfig parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$MinePlayTabCornerMarkConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static HelloCommonConfig$MinePlayTabCornerMarkConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$MinePlayTabCornerMarkConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static Parser<HelloCommonConfig$MinePlayTabCornerMarkConfig> parser() {

@@ -41,160 +41,160 @@ public final class HelloCommonConfig$MinePlayTabIconConfig extends GeneratedMess
         }
 
         public String getTabName() {
-            return ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).getTabName();
+            return this.instance.getTabName();
         }
 
         public ByteString getTabNameBytes() {
-            return ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).getTabNameBytes();
+            return this.instance.getTabNameBytes();
         }
 
         public Builder setTabName(String str) {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).setTabName(str);
+            this.instance.setTabName(str);
             return this;
         }
 
         public Builder clearTabName() {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).clearTabName();
+            this.instance.clearTabName();
             return this;
         }
 
         public Builder setTabNameBytes(ByteString byteString) {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).setTabNameBytes(byteString);
+            this.instance.setTabNameBytes(byteString);
             return this;
         }
 
         public String getTabIconUrl() {
-            return ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).getTabIconUrl();
+            return this.instance.getTabIconUrl();
         }
 
         public ByteString getTabIconUrlBytes() {
-            return ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).getTabIconUrlBytes();
+            return this.instance.getTabIconUrlBytes();
         }
 
         public Builder setTabIconUrl(String str) {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).setTabIconUrl(str);
+            this.instance.setTabIconUrl(str);
             return this;
         }
 
         public Builder clearTabIconUrl() {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).clearTabIconUrl();
+            this.instance.clearTabIconUrl();
             return this;
         }
 
         public Builder setTabIconUrlBytes(ByteString byteString) {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).setTabIconUrlBytes(byteString);
+            this.instance.setTabIconUrlBytes(byteString);
             return this;
         }
 
         public String getJumpUrl() {
-            return ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).getJumpUrl();
+            return this.instance.getJumpUrl();
         }
 
         public ByteString getJumpUrlBytes() {
-            return ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).getJumpUrlBytes();
+            return this.instance.getJumpUrlBytes();
         }
 
         public Builder setJumpUrl(String str) {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).setJumpUrl(str);
+            this.instance.setJumpUrl(str);
             return this;
         }
 
         public Builder clearJumpUrl() {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).clearJumpUrl();
+            this.instance.clearJumpUrl();
             return this;
         }
 
         public Builder setJumpUrlBytes(ByteString byteString) {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).setJumpUrlBytes(byteString);
+            this.instance.setJumpUrlBytes(byteString);
             return this;
         }
 
         public boolean getIsHasCornerMark() {
-            return ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).getIsHasCornerMark();
+            return this.instance.getIsHasCornerMark();
         }
 
         public Builder setIsHasCornerMark(boolean value) {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).setIsHasCornerMark(value);
+            this.instance.setIsHasCornerMark(value);
             return this;
         }
 
         public Builder clearIsHasCornerMark() {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).clearIsHasCornerMark();
+            this.instance.clearIsHasCornerMark();
             return this;
         }
 
         public boolean getIsTeenageUnderageBan() {
-            return ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).getIsTeenageUnderageBan();
+            return this.instance.getIsTeenageUnderageBan();
         }
 
         public Builder setIsTeenageUnderageBan(boolean value) {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).setIsTeenageUnderageBan(value);
+            this.instance.setIsTeenageUnderageBan(value);
             return this;
         }
 
         public Builder clearIsTeenageUnderageBan() {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).clearIsTeenageUnderageBan();
+            this.instance.clearIsTeenageUnderageBan();
             return this;
         }
 
         public boolean getIsReviewVersionBan() {
-            return ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).getIsReviewVersionBan();
+            return this.instance.getIsReviewVersionBan();
         }
 
         public Builder setIsReviewVersionBan(boolean value) {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).setIsReviewVersionBan(value);
+            this.instance.setIsReviewVersionBan(value);
             return this;
         }
 
         public Builder clearIsReviewVersionBan() {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).clearIsReviewVersionBan();
+            this.instance.clearIsReviewVersionBan();
             return this;
         }
 
         public int getClientProtocolType() {
-            return ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).getClientProtocolType();
+            return this.instance.getClientProtocolType();
         }
 
         public Builder setClientProtocolType(int i) {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).setClientProtocolType(i);
+            this.instance.setClientProtocolType(i);
             return this;
         }
 
         public Builder clearClientProtocolType() {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).clearClientProtocolType();
+            this.instance.clearClientProtocolType();
             return this;
         }
 
         public int getReportUri() {
-            return ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).getReportUri();
+            return this.instance.getReportUri();
         }
 
         public Builder setReportUri(int i) {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).setReportUri(i);
+            this.instance.setReportUri(i);
             return this;
         }
 
         public Builder clearReportUri() {
             copyOnWrite();
-            ((HelloCommonConfig$MinePlayTabIconConfig) this.instance).clearReportUri();
+            this.instance.clearReportUri();
             return this;
         }
 
@@ -244,55 +244,55 @@ public final class HelloCommonConfig$MinePlayTabIconConfig extends GeneratedMess
     }
 
     public static Builder newBuilder(HelloCommonConfig$MinePlayTabIconConfig prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static HelloCommonConfig$MinePlayTabIconConfig parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$MinePlayTabIconConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static HelloCommonConfig$MinePlayTabIconConfig parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$MinePlayTabIconConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static HelloCommonConfig$MinePlayTabIconConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$MinePlayTabIconConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloCommonConfig$MinePlayTabIconConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$MinePlayTabIconConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloCommonConfig$MinePlayTabIconConfig parseFrom(InputStream inputStream) throws IOException {
-        return (HelloCommonConfig$MinePlayTabIconConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloCommonConfig$MinePlayTabIconConfig parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloCommonConfig$MinePlayTabIconConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static HelloCommonConfig$MinePlayTabIconConfig parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (HelloCommonConfig$MinePlayTabIconConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloCommonConfig$MinePlayTabIconConfig parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloCommonConfig$MinePlayTabIconConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static HelloCommonConfig$MinePlayTabIconConfig parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (HelloCommonConfig$MinePlayTabIconConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static HelloCommonConfig$MinePlayTabIconConfig parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloCommonConfig$MinePlayTabIconConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static HelloCommonConfig$MinePlayTabIconConfig parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$MinePlayTabIconConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static HelloCommonConfig$MinePlayTabIconConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$MinePlayTabIconConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static Parser<HelloCommonConfig$MinePlayTabIconConfig> parser() {

@@ -29,54 +29,54 @@ public final class HelloCommonConfig$TabConfig extends GeneratedMessageLite<Hell
         }
 
         public String getIconConfigs() {
-            return ((HelloCommonConfig$TabConfig) this.instance).getIconConfigs();
+            return this.instance.getIconConfigs();
         }
 
         public ByteString getIconConfigsBytes() {
-            return ((HelloCommonConfig$TabConfig) this.instance).getIconConfigsBytes();
+            return this.instance.getIconConfigsBytes();
         }
 
         public Builder setIconConfigs(String str) {
             copyOnWrite();
-            ((HelloCommonConfig$TabConfig) this.instance).setIconConfigs(str);
+            this.instance.setIconConfigs(str);
             return this;
         }
 
         public Builder clearIconConfigs() {
             copyOnWrite();
-            ((HelloCommonConfig$TabConfig) this.instance).clearIconConfigs();
+            this.instance.clearIconConfigs();
             return this;
         }
 
         public Builder setIconConfigsBytes(ByteString byteString) {
             copyOnWrite();
-            ((HelloCommonConfig$TabConfig) this.instance).setIconConfigsBytes(byteString);
+            this.instance.setIconConfigsBytes(byteString);
             return this;
         }
 
         public String getCornerMarkConfig() {
-            return ((HelloCommonConfig$TabConfig) this.instance).getCornerMarkConfig();
+            return this.instance.getCornerMarkConfig();
         }
 
         public ByteString getCornerMarkConfigBytes() {
-            return ((HelloCommonConfig$TabConfig) this.instance).getCornerMarkConfigBytes();
+            return this.instance.getCornerMarkConfigBytes();
         }
 
         public Builder setCornerMarkConfig(String str) {
             copyOnWrite();
-            ((HelloCommonConfig$TabConfig) this.instance).setCornerMarkConfig(str);
+            this.instance.setCornerMarkConfig(str);
             return this;
         }
 
         public Builder clearCornerMarkConfig() {
             copyOnWrite();
-            ((HelloCommonConfig$TabConfig) this.instance).clearCornerMarkConfig();
+            this.instance.clearCornerMarkConfig();
             return this;
         }
 
         public Builder setCornerMarkConfigBytes(ByteString byteString) {
             copyOnWrite();
-            ((HelloCommonConfig$TabConfig) this.instance).setCornerMarkConfigBytes(byteString);
+            this.instance.setCornerMarkConfigBytes(byteString);
             return this;
         }
 
@@ -102,55 +102,55 @@ public final class HelloCommonConfig$TabConfig extends GeneratedMessageLite<Hell
     }
 
     public static Builder newBuilder(HelloCommonConfig$TabConfig prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static HelloCommonConfig$TabConfig parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$TabConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static HelloCommonConfig$TabConfig parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$TabConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static HelloCommonConfig$TabConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$TabConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloCommonConfig$TabConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$TabConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloCommonConfig$TabConfig parseFrom(InputStream inputStream) throws IOException {
-        return (HelloCommonConfig$TabConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloCommonConfig$TabConfig parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloCommonConfig$TabConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static HelloCommonConfig$TabConfig parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (HelloCommonConfig$TabConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloCommonConfig$TabConfig parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloCommonConfig$TabConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static HelloCommonConfig$TabConfig parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (HelloCommonConfig$TabConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static HelloCommonConfig$TabConfig parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloCommonConfig$TabConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static HelloCommonConfig$TabConfig parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$TabConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static HelloCommonConfig$TabConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloCommonConfig$TabConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static Parser<HelloCommonConfig$TabConfig> parser() {

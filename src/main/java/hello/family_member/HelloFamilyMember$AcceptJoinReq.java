@@ -25,19 +25,19 @@ public final class HelloFamilyMember$AcceptJoinReq extends GeneratedMessageLite<
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<HelloFamilyMember$AcceptJoinReq, Builder> implements HelloFamilyMember$AcceptJoinReqOrBuilder {
         public Builder clearApplyId() {
             copyOnWrite();
-            ((HelloFamilyMember$AcceptJoinReq) this.instance).clearApplyId();
+            this.instance.clearApplyId();
             return this;
         }
 
         public Builder clearFromUid() {
             copyOnWrite();
-            ((HelloFamilyMember$AcceptJoinReq) this.instance).clearFromUid();
+            this.instance.clearFromUid();
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((HelloFamilyMember$AcceptJoinReq) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
@@ -63,25 +63,25 @@ public final class HelloFamilyMember$AcceptJoinReq extends GeneratedMessageLite<
 
         public Builder setApplyId(String str) {
             copyOnWrite();
-            ((HelloFamilyMember$AcceptJoinReq) this.instance).setApplyId(str);
+            this.instance.setApplyId(str);
             return this;
         }
 
         public Builder setApplyIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((HelloFamilyMember$AcceptJoinReq) this.instance).setApplyIdBytes(byteString);
+            this.instance.setApplyIdBytes(byteString);
             return this;
         }
 
         public Builder setFromUid(long value) {
             copyOnWrite();
-            ((HelloFamilyMember$AcceptJoinReq) this.instance).setFromUid(value);
+            this.instance.setFromUid(value);
             return this;
         }
 
         public Builder setSeqid(int i) {
             copyOnWrite();
-            ((HelloFamilyMember$AcceptJoinReq) this.instance).setSeqid(i);
+            this.instance.setSeqid(i);
             return this;
         }
 
@@ -207,7 +207,7 @@ public final class HelloFamilyMember$AcceptJoinReq extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder(HelloFamilyMember$AcceptJoinReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static HelloFamilyMember$AcceptJoinReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {

@@ -22,13 +22,13 @@ public final class HelloFamilyMember$AcceptJoinRes extends GeneratedMessageLite<
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<HelloFamilyMember$AcceptJoinRes, Builder> implements HelloFamilyMember$AcceptJoinResOrBuilder {
         public Builder clearRescode() {
             copyOnWrite();
-            ((HelloFamilyMember$AcceptJoinRes) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((HelloFamilyMember$AcceptJoinRes) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
@@ -44,13 +44,13 @@ public final class HelloFamilyMember$AcceptJoinRes extends GeneratedMessageLite<
 
         public Builder setRescode(int i) {
             copyOnWrite();
-            ((HelloFamilyMember$AcceptJoinRes) this.instance).setRescode(i);
+            this.instance.setRescode(i);
             return this;
         }
 
         public Builder setSeqid(int i) {
             copyOnWrite();
-            ((HelloFamilyMember$AcceptJoinRes) this.instance).setSeqid(i);
+            this.instance.setSeqid(i);
             return this;
         }
 
@@ -149,7 +149,7 @@ public final class HelloFamilyMember$AcceptJoinRes extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder(HelloFamilyMember$AcceptJoinRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static HelloFamilyMember$AcceptJoinRes parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {

@@ -37,46 +37,46 @@ public final class HelloFamilyMember$ApplyExitReq extends GeneratedMessageLite<H
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyExitReq) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         @Override
         public int getSeqid() {
-            return ((HelloFamilyMember$ApplyExitReq) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public Builder setSeqid(int seqid) {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyExitReq) this.instance).setSeqid(seqid);
+            this.instance.setSeqid(seqid);
             return this;
         }
 
         public Builder clearFromUid() {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyExitReq) this.instance).clearFromUid();
+            this.instance.clearFromUid();
             return this;
         }
 
         @Override
         public long getFromUid() {
-            return ((HelloFamilyMember$ApplyExitReq) this.instance).getFromUid();
+            return this.instance.getFromUid();
         }
 
         public Builder setFromUid(long fromUid) {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyExitReq) this.instance).setFromUid(fromUid);
+            this.instance.setFromUid(fromUid);
             return this;
         }
 
         @Override
         public long getFamilyId() {
-            return ((HelloFamilyMember$ApplyExitReq) this.instance).getFamilyId();
+            return this.instance.getFamilyId();
         }
 
         public Builder setFamilyId(long familyId) {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyExitReq) this.instance).setFamilyId(familyId);
+            this.instance.setFamilyId(familyId);
             return this;
         }
 
@@ -86,7 +86,7 @@ public final class HelloFamilyMember$ApplyExitReq extends GeneratedMessageLite<H
 
         public Builder clearFamilyId() {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyExitReq) this.instance).clearFamilyId();
+            this.instance.clearFamilyId();
             return this;
         }
     }
@@ -127,11 +127,11 @@ public final class HelloFamilyMember$ApplyExitReq extends GeneratedMessageLite<H
     }
 
     public static HelloFamilyMember$ApplyExitReq parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloFamilyMember$ApplyExitReq parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<HelloFamilyMember$ApplyExitReq> parser() {
@@ -155,39 +155,39 @@ public final class HelloFamilyMember$ApplyExitReq extends GeneratedMessageLite<H
     }
 
     public static HelloFamilyMember$ApplyExitReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static HelloFamilyMember$ApplyExitReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static HelloFamilyMember$ApplyExitReq parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static HelloFamilyMember$ApplyExitReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static HelloFamilyMember$ApplyExitReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloFamilyMember$ApplyExitReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     public static HelloFamilyMember$ApplyExitReq parseFrom(InputStream inputStream) throws IOException {
-        return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloFamilyMember$ApplyExitReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static HelloFamilyMember$ApplyExitReq parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -223,6 +223,6 @@ public final class HelloFamilyMember$ApplyExitReq extends GeneratedMessageLite<H
     }
 
     public static HelloFamilyMember$ApplyExitReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 }

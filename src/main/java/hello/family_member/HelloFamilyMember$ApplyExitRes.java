@@ -35,35 +35,35 @@ public final class HelloFamilyMember$ApplyExitRes extends GeneratedMessageLite<H
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyExitRes) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         @Override
         public int getSeqid() {
-            return ((HelloFamilyMember$ApplyExitRes) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public Builder setSeqid(int seqid) {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyExitRes) this.instance).setSeqid(seqid);
+            this.instance.setSeqid(seqid);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyExitRes) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
         @Override
         public int getRescode() {
-            return ((HelloFamilyMember$ApplyExitRes) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         public Builder setRescode(int rescode) {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyExitRes) this.instance).setRescode(rescode);
+            this.instance.setRescode(rescode);
             return this;
         }
 
@@ -99,11 +99,11 @@ public final class HelloFamilyMember$ApplyExitRes extends GeneratedMessageLite<H
     }
 
     public static HelloFamilyMember$ApplyExitRes parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloFamilyMember$ApplyExitRes parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<HelloFamilyMember$ApplyExitRes> parser() {
@@ -123,31 +123,31 @@ public final class HelloFamilyMember$ApplyExitRes extends GeneratedMessageLite<H
     }
 
     public static HelloFamilyMember$ApplyExitRes parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static HelloFamilyMember$ApplyExitRes parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static HelloFamilyMember$ApplyExitRes parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static HelloFamilyMember$ApplyExitRes parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static HelloFamilyMember$ApplyExitRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloFamilyMember$ApplyExitRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     public static HelloFamilyMember$ApplyExitRes parseFrom(InputStream inputStream) throws IOException {
-        return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -183,14 +183,14 @@ public final class HelloFamilyMember$ApplyExitRes extends GeneratedMessageLite<H
     }
 
     public static HelloFamilyMember$ApplyExitRes parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static HelloFamilyMember$ApplyExitRes parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static HelloFamilyMember$ApplyExitRes parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 }

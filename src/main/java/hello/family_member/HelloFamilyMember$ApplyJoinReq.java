@@ -34,69 +34,69 @@ public final class HelloFamilyMember$ApplyJoinReq extends GeneratedMessageLite<H
 
         @Override
         public int getSeqid() {
-            return ((HelloFamilyMember$ApplyJoinReq) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public Builder setSeqid(int value) {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyJoinReq) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyJoinReq) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         @Override
         public long getFromUid() {
-            return ((HelloFamilyMember$ApplyJoinReq) this.instance).getFromUid();
+            return this.instance.getFromUid();
         }
 
         public Builder setFromUid(long value) {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyJoinReq) this.instance).setFromUid(value);
+            this.instance.setFromUid(value);
             return this;
         }
 
         public Builder clearFromUid() {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyJoinReq) this.instance).clearFromUid();
+            this.instance.clearFromUid();
             return this;
         }
 
         @Override
         public boolean hasApply() {
-            return ((HelloFamilyMember$ApplyJoinReq) this.instance).hasApply();
+            return this.instance.hasApply();
         }
 
         @Override
         public HelloFamilyMember$JoinApply getApply() {
-            return ((HelloFamilyMember$ApplyJoinReq) this.instance).getApply();
+            return this.instance.getApply();
         }
 
         public Builder setApply(HelloFamilyMember$JoinApply value) {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyJoinReq) this.instance).setApply(value);
+            this.instance.setApply(value);
             return this;
         }
 
         public Builder setApply(HelloFamilyMember$JoinApply.Builder builderForValue) {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyJoinReq) this.instance).setApply(builderForValue.build());
+            this.instance.setApply(builderForValue.build());
             return this;
         }
 
         public Builder mergeApply(HelloFamilyMember$JoinApply value) {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyJoinReq) this.instance).mergeApply(value);
+            this.instance.mergeApply(value);
             return this;
         }
 
         public Builder clearApply() {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyJoinReq) this.instance).clearApply();
+            this.instance.clearApply();
             return this;
         }
     }
@@ -259,7 +259,7 @@ public final class HelloFamilyMember$ApplyJoinReq extends GeneratedMessageLite<H
     }
 
     public static Builder newBuilder(HelloFamilyMember$ApplyJoinReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Builder newBuilder() {

@@ -35,63 +35,63 @@ public final class HelloFamilyMember$ApplyJoinRes extends GeneratedMessageLite<H
 
         @Override
         public int getSeqid() {
-            return ((HelloFamilyMember$ApplyJoinRes) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public Builder setSeqid(int value) {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyJoinRes) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyJoinRes) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         @Override
         public int getRescode() {
-            return ((HelloFamilyMember$ApplyJoinRes) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         public Builder setRescode(int value) {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyJoinRes) this.instance).setRescode(value);
+            this.instance.setRescode(value);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyJoinRes) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
         @Override
         public String getApplyId() {
-            return ((HelloFamilyMember$ApplyJoinRes) this.instance).getApplyId();
+            return this.instance.getApplyId();
         }
 
         @Override
         public ByteString getApplyIdBytes() {
-            return ((HelloFamilyMember$ApplyJoinRes) this.instance).getApplyIdBytes();
+            return this.instance.getApplyIdBytes();
         }
 
         public Builder setApplyId(String value) {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyJoinRes) this.instance).setApplyId(value);
+            this.instance.setApplyId(value);
             return this;
         }
 
         public Builder setApplyIdBytes(ByteString value) {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyJoinRes) this.instance).setApplyIdBytes(value);
+            this.instance.setApplyIdBytes(value);
             return this;
         }
 
         public Builder clearApplyId() {
             copyOnWrite();
-            ((HelloFamilyMember$ApplyJoinRes) this.instance).clearApplyId();
+            this.instance.clearApplyId();
             return this;
         }
     }
@@ -247,7 +247,7 @@ public final class HelloFamilyMember$ApplyJoinRes extends GeneratedMessageLite<H
     }
 
     public static Builder newBuilder(HelloFamilyMember$ApplyJoinRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Builder newBuilder() {

@@ -125,7 +125,7 @@ public final class HelloFamilyMember$CancelExitReq extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder(HelloFamilyMember$CancelExitReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static HelloFamilyMember$CancelExitReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -175,7 +175,7 @@ public final class HelloFamilyMember$CancelExitReq extends GeneratedMessageLite<
 
         public Builder setSeqid(long seqid) {
             copyOnWrite();
-            ((HelloFamilyMember$CancelExitReq) this.instance).setSeqid(seqid);
+            this.instance.setSeqid(seqid);
             return this;
         }
 
@@ -186,7 +186,7 @@ public final class HelloFamilyMember$CancelExitReq extends GeneratedMessageLite<
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((HelloFamilyMember$CancelExitReq) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
@@ -197,13 +197,13 @@ public final class HelloFamilyMember$CancelExitReq extends GeneratedMessageLite<
 
         public Builder setFromUid(long fromUid) {
             copyOnWrite();
-            ((HelloFamilyMember$CancelExitReq) this.instance).setFromUid(fromUid);
+            this.instance.setFromUid(fromUid);
             return this;
         }
 
         public Builder clearFromUid() {
             copyOnWrite();
-            ((HelloFamilyMember$CancelExitReq) this.instance).clearFromUid();
+            this.instance.clearFromUid();
             return this;
         }
 
@@ -214,13 +214,13 @@ public final class HelloFamilyMember$CancelExitReq extends GeneratedMessageLite<
 
         public Builder setFamilyId(long familyId) {
             copyOnWrite();
-            ((HelloFamilyMember$CancelExitReq) this.instance).setFamilyId(familyId);
+            this.instance.setFamilyId(familyId);
             return this;
         }
 
         public Builder clearFamilyId() {
             copyOnWrite();
-            ((HelloFamilyMember$CancelExitReq) this.instance).clearFamilyId();
+            this.instance.clearFamilyId();
             return this;
         }
     }

@@ -110,7 +110,7 @@ public final class HelloFamilyMember$CancelExitRes extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder(HelloFamilyMember$CancelExitRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static HelloFamilyMember$CancelExitRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -160,7 +160,7 @@ public final class HelloFamilyMember$CancelExitRes extends GeneratedMessageLite<
 
         public Builder setSeqid(int value) {
             copyOnWrite();
-            ((HelloFamilyMember$CancelExitRes) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
 
@@ -171,7 +171,7 @@ public final class HelloFamilyMember$CancelExitRes extends GeneratedMessageLite<
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((HelloFamilyMember$CancelExitRes) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
@@ -182,13 +182,13 @@ public final class HelloFamilyMember$CancelExitRes extends GeneratedMessageLite<
 
         public Builder setRescode(int value) {
             copyOnWrite();
-            ((HelloFamilyMember$CancelExitRes) this.instance).setRescode(value);
+            this.instance.setRescode(value);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((HelloFamilyMember$CancelExitRes) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
     }

@@ -118,7 +118,7 @@ public final class HelloFamilyMember$CreateFamilyReq extends GeneratedMessageLit
     }
 
     public static Builder newBuilder(HelloFamilyMember$CreateFamilyReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -172,13 +172,13 @@ public final class HelloFamilyMember$CreateFamilyReq extends GeneratedMessageLit
 
         public Builder setSeqid(int value) {
             copyOnWrite();
-            ((HelloFamilyMember$CreateFamilyReq) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((HelloFamilyMember$CreateFamilyReq) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
@@ -189,13 +189,13 @@ public final class HelloFamilyMember$CreateFamilyReq extends GeneratedMessageLit
 
         public Builder setFromUid(long value) {
             copyOnWrite();
-            ((HelloFamilyMember$CreateFamilyReq) this.instance).setFromUid(value);
+            this.instance.setFromUid(value);
             return this;
         }
 
         public Builder clearFromUid() {
             copyOnWrite();
-            ((HelloFamilyMember$CreateFamilyReq) this.instance).clearFromUid();
+            this.instance.clearFromUid();
             return this;
         }
 
@@ -206,13 +206,13 @@ public final class HelloFamilyMember$CreateFamilyReq extends GeneratedMessageLit
 
         public Builder setFamilyId(long value) {
             copyOnWrite();
-            ((HelloFamilyMember$CreateFamilyReq) this.instance).setFamilyId(value);
+            this.instance.setFamilyId(value);
             return this;
         }
 
         public Builder clearFamilyId() {
             copyOnWrite();
-            ((HelloFamilyMember$CreateFamilyReq) this.instance).clearFamilyId();
+            this.instance.clearFamilyId();
             return this;
         }
     }

@@ -103,7 +103,7 @@ public final class HelloFamilyMember$CreateFamilyRes extends GeneratedMessageLit
     }
 
     public static Builder newBuilder(HelloFamilyMember$CreateFamilyRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -157,13 +157,13 @@ public final class HelloFamilyMember$CreateFamilyRes extends GeneratedMessageLit
 
         public Builder setSeqid(int value) {
             copyOnWrite();
-            ((HelloFamilyMember$CreateFamilyRes) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((HelloFamilyMember$CreateFamilyRes) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
@@ -174,13 +174,13 @@ public final class HelloFamilyMember$CreateFamilyRes extends GeneratedMessageLit
 
         public Builder setRescode(int value) {
             copyOnWrite();
-            ((HelloFamilyMember$CreateFamilyRes) this.instance).setRescode(value);
+            this.instance.setRescode(value);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((HelloFamilyMember$CreateFamilyRes) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
     }

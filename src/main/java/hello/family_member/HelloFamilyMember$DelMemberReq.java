@@ -48,51 +48,51 @@ public final class HelloFamilyMember$DelMemberReq extends GeneratedMessageLite<H
     }
 
     public static HelloFamilyMember$DelMemberReq parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$DelMemberReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static HelloFamilyMember$DelMemberReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$DelMemberReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static HelloFamilyMember$DelMemberReq parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$DelMemberReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static HelloFamilyMember$DelMemberReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$DelMemberReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static HelloFamilyMember$DelMemberReq parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$DelMemberReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static HelloFamilyMember$DelMemberReq parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$DelMemberReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
     public static HelloFamilyMember$DelMemberReq parseFrom(InputStream inputStream) throws IOException {
-        return (HelloFamilyMember$DelMemberReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloFamilyMember$DelMemberReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloFamilyMember$DelMemberReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static HelloFamilyMember$DelMemberReq parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (HelloFamilyMember$DelMemberReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static HelloFamilyMember$DelMemberReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloFamilyMember$DelMemberReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static HelloFamilyMember$DelMemberReq parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (HelloFamilyMember$DelMemberReq) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloFamilyMember$DelMemberReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloFamilyMember$DelMemberReq) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -100,7 +100,7 @@ public final class HelloFamilyMember$DelMemberReq extends GeneratedMessageLite<H
     }
 
     public static Builder newBuilder(HelloFamilyMember$DelMemberReq helloFamilyMember$DelMemberReq) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(helloFamilyMember$DelMemberReq);
+        return DEFAULT_INSTANCE.createBuilder(helloFamilyMember$DelMemberReq);
     }
 
     public static Parser<HelloFamilyMember$DelMemberReq> parser() {
@@ -152,34 +152,34 @@ public final class HelloFamilyMember$DelMemberReq extends GeneratedMessageLite<H
         }
 
         public int getSeqid() {
-            return ((HelloFamilyMember$DelMemberReq) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public Builder setSeqid(int i) {
             copyOnWrite();
-            ((HelloFamilyMember$DelMemberReq) this.instance).setSeqid(i);
+            this.instance.setSeqid(i);
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((HelloFamilyMember$DelMemberReq) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         public long getUid() {
-            return ((HelloFamilyMember$DelMemberReq) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public Builder setUid(long j) {
             copyOnWrite();
-            ((HelloFamilyMember$DelMemberReq) this.instance).setUid(j);
+            this.instance.setUid(j);
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((HelloFamilyMember$DelMemberReq) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
     }

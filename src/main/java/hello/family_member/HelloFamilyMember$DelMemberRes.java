@@ -48,51 +48,51 @@ public final class HelloFamilyMember$DelMemberRes extends GeneratedMessageLite<H
     }
 
     public static HelloFamilyMember$DelMemberRes parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$DelMemberRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static HelloFamilyMember$DelMemberRes parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$DelMemberRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static HelloFamilyMember$DelMemberRes parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$DelMemberRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static HelloFamilyMember$DelMemberRes parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$DelMemberRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static HelloFamilyMember$DelMemberRes parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$DelMemberRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static HelloFamilyMember$DelMemberRes parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$DelMemberRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
     public static HelloFamilyMember$DelMemberRes parseFrom(InputStream inputStream) throws IOException {
-        return (HelloFamilyMember$DelMemberRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloFamilyMember$DelMemberRes parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloFamilyMember$DelMemberRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static HelloFamilyMember$DelMemberRes parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (HelloFamilyMember$DelMemberRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static HelloFamilyMember$DelMemberRes parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloFamilyMember$DelMemberRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static HelloFamilyMember$DelMemberRes parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (HelloFamilyMember$DelMemberRes) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloFamilyMember$DelMemberRes parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloFamilyMember$DelMemberRes) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -100,7 +100,7 @@ public final class HelloFamilyMember$DelMemberRes extends GeneratedMessageLite<H
     }
 
     public static Builder newBuilder(HelloFamilyMember$DelMemberRes helloFamilyMember$DelMemberRes) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(helloFamilyMember$DelMemberRes);
+        return DEFAULT_INSTANCE.createBuilder(helloFamilyMember$DelMemberRes);
     }
 
     public static Parser<HelloFamilyMember$DelMemberRes> parser() {
@@ -152,34 +152,34 @@ public final class HelloFamilyMember$DelMemberRes extends GeneratedMessageLite<H
         }
 
         public int getSeqid() {
-            return ((HelloFamilyMember$DelMemberRes) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public Builder setSeqid(int i) {
             copyOnWrite();
-            ((HelloFamilyMember$DelMemberRes) this.instance).setSeqid(i);
+            this.instance.setSeqid(i);
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((HelloFamilyMember$DelMemberRes) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         public int getRescode() {
-            return ((HelloFamilyMember$DelMemberRes) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         public Builder setRescode(int i) {
             copyOnWrite();
-            ((HelloFamilyMember$DelMemberRes) this.instance).setRescode(i);
+            this.instance.setRescode(i);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((HelloFamilyMember$DelMemberRes) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
     }

@@ -131,7 +131,7 @@ public final class HelloFamilyMember$Family extends GeneratedMessageLite<HelloFa
    }
 
    public static HelloFamilyMember$Family.Builder newBuilder(HelloFamilyMember$Family prototype) {
-      return (HelloFamilyMember$Family.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static HelloFamilyMember$Family parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

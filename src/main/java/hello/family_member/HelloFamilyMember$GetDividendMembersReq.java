@@ -58,7 +58,7 @@ public final class HelloFamilyMember$GetDividendMembersReq extends GeneratedMess
    }
 
    public static HelloFamilyMember$GetDividendMembersReq.Builder newBuilder(HelloFamilyMember$GetDividendMembersReq prototype) {
-      return (HelloFamilyMember$GetDividendMembersReq.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static HelloFamilyMember$GetDividendMembersReq parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

@@ -176,7 +176,7 @@ private void mergeFamily(HelloFamilyMember$Family value) {
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(HelloFamilyMember$GetFamilyByUidRes prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends

@@ -44,114 +44,114 @@ public final class HelloFamilyMember$GetJoinApplyRes extends GeneratedMessageLit
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<HelloFamilyMember$GetJoinApplyRes, Builder> implements HelloFamilyMember$GetJoinApplyResOrBuilder {
         public Builder clearSeqid() {
             copyOnWrite();
-            ((HelloFamilyMember$GetJoinApplyRes) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         @Override
         public int getSeqid() {
-            return ((HelloFamilyMember$GetJoinApplyRes) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public Builder setSeqid(int value) {
             copyOnWrite();
-            ((HelloFamilyMember$GetJoinApplyRes) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((HelloFamilyMember$GetJoinApplyRes) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
         @Override
         public int getRescode() {
-            return ((HelloFamilyMember$GetJoinApplyRes) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         public Builder setRescode(int value) {
             copyOnWrite();
-            ((HelloFamilyMember$GetJoinApplyRes) this.instance).setRescode(value);
+            this.instance.setRescode(value);
             return this;
         }
 
         @Override
         public boolean hasApply() {
-            return ((HelloFamilyMember$GetJoinApplyRes) this.instance).hasApply();
+            return this.instance.hasApply();
         }
 
         public Builder clearApply() {
             copyOnWrite();
-            ((HelloFamilyMember$GetJoinApplyRes) this.instance).clearApply();
+            this.instance.clearApply();
             return this;
         }
 
         @Override
         public HelloFamilyMember$JoinApply getApply() {
-            return ((HelloFamilyMember$GetJoinApplyRes) this.instance).getApply();
+            return this.instance.getApply();
         }
 
         public Builder setApply(HelloFamilyMember$JoinApply value) {
             copyOnWrite();
-            ((HelloFamilyMember$GetJoinApplyRes) this.instance).setApply(value);
+            this.instance.setApply(value);
             return this;
         }
 
         public Builder setApply(HelloFamilyMember$JoinApply.Builder builderForValue) {
             copyOnWrite();
-            ((HelloFamilyMember$GetJoinApplyRes) this.instance).setApply((HelloFamilyMember$JoinApply) builderForValue.build());
+            this.instance.setApply(builderForValue.build());
             return this;
         }
 
         public Builder mergeApply(HelloFamilyMember$JoinApply value) {
             copyOnWrite();
-            ((HelloFamilyMember$GetJoinApplyRes) this.instance).mergeApply(value);
+            this.instance.mergeApply(value);
             return this;
         }
 
         @Override
         public boolean hasFamily() {
-            return ((HelloFamilyMember$GetJoinApplyRes) this.instance).hasFamily();
+            return this.instance.hasFamily();
         }
 
         public Builder clearFamily() {
             copyOnWrite();
-            ((HelloFamilyMember$GetJoinApplyRes) this.instance).clearFamily();
+            this.instance.clearFamily();
             return this;
         }
 
         @Override
         public HelloFamilyMember$Family getFamily() {
-            return ((HelloFamilyMember$GetJoinApplyRes) this.instance).getFamily();
+            return this.instance.getFamily();
         }
 
         public Builder setFamily(HelloFamilyMember$Family value) {
             copyOnWrite();
-            ((HelloFamilyMember$GetJoinApplyRes) this.instance).setFamily(value);
+            this.instance.setFamily(value);
             return this;
         }
 
         public Builder setFamily(HelloFamilyMember$Family.Builder builderForValue) {
             copyOnWrite();
-            ((HelloFamilyMember$GetJoinApplyRes) this.instance).setFamily((HelloFamilyMember$Family) builderForValue.build());
+            this.instance.setFamily(builderForValue.build());
             return this;
         }
 
         public Builder mergeFamily(HelloFamilyMember$Family value) {
             copyOnWrite();
-            ((HelloFamilyMember$GetJoinApplyRes) this.instance).mergeFamily(value);
+            this.instance.mergeFamily(value);
             return this;
         }
 
         @Override
         public int getUid2ExtraCount() {
-            return ((HelloFamilyMember$GetJoinApplyRes) this.instance).getUid2ExtraMap().size();
+            return this.instance.getUid2ExtraMap().size();
         }
 
         @Override
         public boolean containsUid2Extra(long key) {
-            return ((HelloFamilyMember$GetJoinApplyRes) this.instance).getUid2ExtraMap().containsKey(Long.valueOf(key));
+            return this.instance.getUid2ExtraMap().containsKey(Long.valueOf(key));
         }
 
         @Override
@@ -162,33 +162,33 @@ public final class HelloFamilyMember$GetJoinApplyRes extends GeneratedMessageLit
 
         @Override
         public Map<Long, HelloFamilyMember$UserExtra> getUid2ExtraMap() {
-            return Collections.unmodifiableMap(((HelloFamilyMember$GetJoinApplyRes) this.instance).getUid2ExtraMap());
+            return Collections.unmodifiableMap(this.instance.getUid2ExtraMap());
         }
 
         @Override
         public HelloFamilyMember$UserExtra getUid2ExtraOrDefault(long key, HelloFamilyMember$UserExtra defaultValue) {
-            Map<Long, HelloFamilyMember$UserExtra> map = ((HelloFamilyMember$GetJoinApplyRes) this.instance).getUid2ExtraMap();
-            return map.containsKey(Long.valueOf(key)) ? (HelloFamilyMember$UserExtra) map.get(Long.valueOf(key)) : defaultValue;
+            Map<Long, HelloFamilyMember$UserExtra> map = this.instance.getUid2ExtraMap();
+            return map.containsKey(Long.valueOf(key)) ? map.get(Long.valueOf(key)) : defaultValue;
         }
 
         @Override
         public HelloFamilyMember$UserExtra getUid2ExtraOrThrow(long key) {
-            Map<Long, HelloFamilyMember$UserExtra> map = ((HelloFamilyMember$GetJoinApplyRes) this.instance).getUid2ExtraMap();
+            Map<Long, HelloFamilyMember$UserExtra> map = this.instance.getUid2ExtraMap();
             if (map.containsKey(Long.valueOf(key))) {
-                return (HelloFamilyMember$UserExtra) map.get(Long.valueOf(key));
+                return map.get(Long.valueOf(key));
             }
             throw new IllegalArgumentException();
         }
 
         public Builder clearUid2Extra() {
             copyOnWrite();
-            ((HelloFamilyMember$GetJoinApplyRes) this.instance).getMutableUid2ExtraMap().clear();
+            this.instance.getMutableUid2ExtraMap().clear();
             return this;
         }
 
         public Builder removeUid2Extra(long key) {
             copyOnWrite();
-            ((HelloFamilyMember$GetJoinApplyRes) this.instance).getMutableUid2ExtraMap().remove(Long.valueOf(key));
+            this.instance.getMutableUid2ExtraMap().remove(Long.valueOf(key));
             return this;
         }
 
@@ -197,30 +197,30 @@ public final class HelloFamilyMember$GetJoinApplyRes extends GeneratedMessageLit
                 throw new NullPointerException();
             }
             copyOnWrite();
-            ((HelloFamilyMember$GetJoinApplyRes) this.instance).getMutableUid2ExtraMap().put(Long.valueOf(key), value);
+            this.instance.getMutableUid2ExtraMap().put(Long.valueOf(key), value);
             return this;
         }
 
         public Builder putAllUid2Extra(Map<Long, HelloFamilyMember$UserExtra> values) {
             copyOnWrite();
-            ((HelloFamilyMember$GetJoinApplyRes) this.instance).getMutableUid2ExtraMap().putAll(values);
+            this.instance.getMutableUid2ExtraMap().putAll(values);
             return this;
         }
 
         public Builder clearSelfUid() {
             copyOnWrite();
-            ((HelloFamilyMember$GetJoinApplyRes) this.instance).clearSelfUid();
+            this.instance.clearSelfUid();
             return this;
         }
 
         @Override
         public long getSelfUid() {
-            return ((HelloFamilyMember$GetJoinApplyRes) this.instance).getSelfUid();
+            return this.instance.getSelfUid();
         }
 
         public Builder setSelfUid(long value) {
             copyOnWrite();
-            ((HelloFamilyMember$GetJoinApplyRes) this.instance).setSelfUid(value);
+            this.instance.setSelfUid(value);
             return this;
         }
 
@@ -361,14 +361,14 @@ public final class HelloFamilyMember$GetJoinApplyRes extends GeneratedMessageLit
     @Override
     public HelloFamilyMember$UserExtra getUid2ExtraOrDefault(long key, HelloFamilyMember$UserExtra defaultValue) {
         MapFieldLite<Long, HelloFamilyMember$UserExtra> map = internalGetUid2Extra();
-        return map.containsKey(Long.valueOf(key)) ? (HelloFamilyMember$UserExtra) map.get(Long.valueOf(key)) : defaultValue;
+        return map.containsKey(Long.valueOf(key)) ? map.get(Long.valueOf(key)) : defaultValue;
     }
 
     @Override
     public HelloFamilyMember$UserExtra getUid2ExtraOrThrow(long key) {
         MapFieldLite<Long, HelloFamilyMember$UserExtra> map = internalGetUid2Extra();
         if (map.containsKey(Long.valueOf(key))) {
-            return (HelloFamilyMember$UserExtra) map.get(Long.valueOf(key));
+            return map.get(Long.valueOf(key));
         }
         throw new IllegalArgumentException();
     }
@@ -391,51 +391,51 @@ public final class HelloFamilyMember$GetJoinApplyRes extends GeneratedMessageLit
     }
 
     public static HelloFamilyMember$GetJoinApplyRes parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$GetJoinApplyRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloFamilyMember$GetJoinApplyRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$GetJoinApplyRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloFamilyMember$GetJoinApplyRes parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$GetJoinApplyRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloFamilyMember$GetJoinApplyRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$GetJoinApplyRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloFamilyMember$GetJoinApplyRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$GetJoinApplyRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloFamilyMember$GetJoinApplyRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloFamilyMember$GetJoinApplyRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloFamilyMember$GetJoinApplyRes parseFrom(InputStream input) throws IOException {
-        return (HelloFamilyMember$GetJoinApplyRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloFamilyMember$GetJoinApplyRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloFamilyMember$GetJoinApplyRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloFamilyMember$GetJoinApplyRes parseDelimitedFrom(InputStream input) throws IOException {
-        return (HelloFamilyMember$GetJoinApplyRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloFamilyMember$GetJoinApplyRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloFamilyMember$GetJoinApplyRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloFamilyMember$GetJoinApplyRes parseFrom(CodedInputStream input) throws IOException {
-        return (HelloFamilyMember$GetJoinApplyRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloFamilyMember$GetJoinApplyRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloFamilyMember$GetJoinApplyRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -443,7 +443,7 @@ public final class HelloFamilyMember$GetJoinApplyRes extends GeneratedMessageLit
     }
 
     public static Builder newBuilder(HelloFamilyMember$GetJoinApplyRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

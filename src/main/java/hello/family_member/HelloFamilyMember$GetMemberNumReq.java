@@ -195,57 +195,57 @@ public final class HelloFamilyMember$GetMemberNumReq extends GeneratedMessageLit
 
         @Override // hello.family_member.HelloFamilyMember$GetMemberNumReqOrBuilder
         public int getSeqid() {
-            return ((HelloFamilyMember$GetMemberNumReq) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public Builder setSeqid(int value) {
             copyOnWrite();
-            ((HelloFamilyMember$GetMemberNumReq) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((HelloFamilyMember$GetMemberNumReq) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         @Override // hello.family_member.HelloFamilyMember$GetMemberNumReqOrBuilder
         public List<Long> getFamilyIdsList() {
-            return Collections.unmodifiableList(((HelloFamilyMember$GetMemberNumReq) this.instance).getFamilyIdsList());
+            return Collections.unmodifiableList(this.instance.getFamilyIdsList());
         }
 
         @Override // hello.family_member.HelloFamilyMember$GetMemberNumReqOrBuilder
         public int getFamilyIdsCount() {
-            return ((HelloFamilyMember$GetMemberNumReq) this.instance).getFamilyIdsCount();
+            return this.instance.getFamilyIdsCount();
         }
 
         @Override // hello.family_member.HelloFamilyMember$GetMemberNumReqOrBuilder
         public long getFamilyIds(int index) {
-            return ((HelloFamilyMember$GetMemberNumReq) this.instance).getFamilyIds(index);
+            return this.instance.getFamilyIds(index);
         }
 
         public Builder setFamilyIds(int index, long value) {
             copyOnWrite();
-            ((HelloFamilyMember$GetMemberNumReq) this.instance).setFamilyIds(index, value);
+            this.instance.setFamilyIds(index, value);
             return this;
         }
 
         public Builder addFamilyIds(long value) {
             copyOnWrite();
-            ((HelloFamilyMember$GetMemberNumReq) this.instance).addFamilyIds(value);
+            this.instance.addFamilyIds(value);
             return this;
         }
 
         public Builder addAllFamilyIds(Iterable<? extends Long> values) {
             copyOnWrite();
-            ((HelloFamilyMember$GetMemberNumReq) this.instance).addAllFamilyIds(values);
+            this.instance.addAllFamilyIds(values);
             return this;
         }
 
         public Builder clearFamilyIds() {
             copyOnWrite();
-            ((HelloFamilyMember$GetMemberNumReq) this.instance).clearFamilyIds();
+            this.instance.clearFamilyIds();
             return this;
         }
     }

@@ -114,52 +114,52 @@ public final class HelloFamilyMember$Teacher extends GeneratedMessageLite<HelloF
     public static final class Builder extends GeneratedMessageLite.Builder<HelloFamilyMember$Teacher, Builder> implements HelloFamilyMember$TeacherOrBuilder {
         public Builder clearHasApplyToday() {
             copyOnWrite();
-            ((HelloFamilyMember$Teacher) this.instance).clearHasApplyToday();
+            this.instance.clearHasApplyToday();
             return this;
         }
 
         public Builder clearMemberType() {
             copyOnWrite();
-            ((HelloFamilyMember$Teacher) this.instance).clearMemberType();
+            this.instance.clearMemberType();
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((HelloFamilyMember$Teacher) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         @Override // hello.family_member.HelloFamilyMember$TeacherOrBuilder
         public boolean getHasApplyToday() {
-            return ((HelloFamilyMember$Teacher) this.instance).getHasApplyToday();
+            return this.instance.getHasApplyToday();
         }
 
         @Override // hello.family_member.HelloFamilyMember$TeacherOrBuilder
         public int getMemberType() {
-            return ((HelloFamilyMember$Teacher) this.instance).getMemberType();
+            return this.instance.getMemberType();
         }
 
         @Override // hello.family_member.HelloFamilyMember$TeacherOrBuilder
         public long getUid() {
-            return ((HelloFamilyMember$Teacher) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public Builder setHasApplyToday(boolean value) {
             copyOnWrite();
-            ((HelloFamilyMember$Teacher) this.instance).setHasApplyToday(value);
+            this.instance.setHasApplyToday(value);
             return this;
         }
 
         public Builder setMemberType(int value) {
             copyOnWrite();
-            ((HelloFamilyMember$Teacher) this.instance).setMemberType(value);
+            this.instance.setMemberType(value);
             return this;
         }
 
         public Builder setUid(long value) {
             copyOnWrite();
-            ((HelloFamilyMember$Teacher) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
 
@@ -173,7 +173,7 @@ public final class HelloFamilyMember$Teacher extends GeneratedMessageLite<HelloF
     }
 
     public static Builder newBuilder(HelloFamilyMember$Teacher prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static HelloFamilyMember$Teacher parseDelimitedFrom(InputStream inputStream) throws IOException {

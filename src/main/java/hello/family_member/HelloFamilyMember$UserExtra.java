@@ -122,57 +122,57 @@ public final class HelloFamilyMember$UserExtra extends GeneratedMessageLite<Hell
     public static final class Builder extends GeneratedMessageLite.Builder<HelloFamilyMember$UserExtra, Builder> implements HelloFamilyMember$UserExtraOrBuilder {
         public Builder clearAvatar() {
             copyOnWrite();
-            ((HelloFamilyMember$UserExtra) this.instance).clearAvatar();
+            this.instance.clearAvatar();
             return this;
         }
 
         public Builder clearNickName() {
             copyOnWrite();
-            ((HelloFamilyMember$UserExtra) this.instance).clearNickName();
+            this.instance.clearNickName();
             return this;
         }
 
         @Override // hello.family_member.HelloFamilyMember$UserExtraOrBuilder
         public String getAvatar() {
-            return ((HelloFamilyMember$UserExtra) this.instance).getAvatar();
+            return this.instance.getAvatar();
         }
 
         @Override // hello.family_member.HelloFamilyMember$UserExtraOrBuilder
         public ByteString getAvatarBytes() {
-            return ((HelloFamilyMember$UserExtra) this.instance).getAvatarBytes();
+            return this.instance.getAvatarBytes();
         }
 
         @Override // hello.family_member.HelloFamilyMember$UserExtraOrBuilder
         public String getNickName() {
-            return ((HelloFamilyMember$UserExtra) this.instance).getNickName();
+            return this.instance.getNickName();
         }
 
         @Override // hello.family_member.HelloFamilyMember$UserExtraOrBuilder
         public ByteString getNickNameBytes() {
-            return ((HelloFamilyMember$UserExtra) this.instance).getNickNameBytes();
+            return this.instance.getNickNameBytes();
         }
 
         public Builder setAvatar(String value) {
             copyOnWrite();
-            ((HelloFamilyMember$UserExtra) this.instance).setAvatar(value);
+            this.instance.setAvatar(value);
             return this;
         }
 
         public Builder setAvatarBytes(ByteString byteString) {
             copyOnWrite();
-            ((HelloFamilyMember$UserExtra) this.instance).setAvatarBytes(byteString);
+            this.instance.setAvatarBytes(byteString);
             return this;
         }
 
         public Builder setNickName(String value) {
             copyOnWrite();
-            ((HelloFamilyMember$UserExtra) this.instance).setNickName(value);
+            this.instance.setNickName(value);
             return this;
         }
 
         public Builder setNickNameBytes(ByteString byteString) {
             copyOnWrite();
-            ((HelloFamilyMember$UserExtra) this.instance).setNickNameBytes(byteString);
+            this.instance.setNickNameBytes(byteString);
             return this;
         }
 
@@ -186,7 +186,7 @@ public final class HelloFamilyMember$UserExtra extends GeneratedMessageLite<Hell
     }
 
     public static Builder newBuilder(HelloFamilyMember$UserExtra prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static HelloFamilyMember$UserExtra parseDelimitedFrom(InputStream inputStream) throws IOException {

@@ -47,13 +47,13 @@ public final class HelloFamilyMember$WebGetFamilyMembersReq extends GeneratedMes
 
         public Builder setSeqid(int value) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersReq) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersReq) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
@@ -64,13 +64,13 @@ public final class HelloFamilyMember$WebGetFamilyMembersReq extends GeneratedMes
 
         public Builder setFamilyId(long value) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersReq) this.instance).setFamilyId(value);
+            this.instance.setFamilyId(value);
             return this;
         }
 
         public Builder clearFamilyId() {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersReq) this.instance).clearFamilyId();
+            this.instance.clearFamilyId();
             return this;
         }
 
@@ -81,13 +81,13 @@ public final class HelloFamilyMember$WebGetFamilyMembersReq extends GeneratedMes
 
         public Builder setOtherUid(long value) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersReq) this.instance).setOtherUid(value);
+            this.instance.setOtherUid(value);
             return this;
         }
 
         public Builder clearOtherUid() {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersReq) this.instance).clearOtherUid();
+            this.instance.clearOtherUid();
             return this;
         }
 
@@ -98,13 +98,13 @@ public final class HelloFamilyMember$WebGetFamilyMembersReq extends GeneratedMes
 
         public Builder setLastUid(long value) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersReq) this.instance).setLastUid(value);
+            this.instance.setLastUid(value);
             return this;
         }
 
         public Builder clearLastUid() {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersReq) this.instance).clearLastUid();
+            this.instance.clearLastUid();
             return this;
         }
 
@@ -115,13 +115,13 @@ public final class HelloFamilyMember$WebGetFamilyMembersReq extends GeneratedMes
 
         public Builder setPageSize(int value) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersReq) this.instance).setPageSize(value);
+            this.instance.setPageSize(value);
             return this;
         }
 
         public Builder clearPageSize() {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersReq) this.instance).clearPageSize();
+            this.instance.clearPageSize();
             return this;
         }
 
@@ -132,13 +132,13 @@ public final class HelloFamilyMember$WebGetFamilyMembersReq extends GeneratedMes
 
         public Builder setFromUid(long value) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersReq) this.instance).setFromUid(value);
+            this.instance.setFromUid(value);
             return this;
         }
 
         public Builder clearFromUid() {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersReq) this.instance).clearFromUid();
+            this.instance.clearFromUid();
             return this;
         }
 
@@ -149,13 +149,13 @@ public final class HelloFamilyMember$WebGetFamilyMembersReq extends GeneratedMes
 
         public Builder setIsRoute(boolean value) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersReq) this.instance).setIsRoute(value);
+            this.instance.setIsRoute(value);
             return this;
         }
 
         public Builder clearIsRoute() {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersReq) this.instance).clearIsRoute();
+            this.instance.clearIsRoute();
             return this;
         }
     }

@@ -367,7 +367,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersRes
     public static final class Builder extends GeneratedMessageLite.Builder<HelloFamilyMember$WebGetFamilyMembersRes, Builder> implements HelloFamilyMember$WebGetFamilyMembersResOrBuilder {
         @Override
         public final int getSeqid() {
-            return ((HelloFamilyMember$WebGetFamilyMembersRes) instance).getSeqid();
+            return instance.getSeqid();
         }
 
         private Builder() {
@@ -376,281 +376,281 @@ public final class HelloFamilyMember$WebGetFamilyMembersRes
 
         public final Builder setSeqid(int i) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).setSeqid(i);
+            this.instance.setSeqid(i);
             return this;
         }
 
         public final Builder clearSeqid() {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         @Override
         public final int getRescode() {
-            return ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         public final Builder setRescode(int i) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).setRescode(i);
+            this.instance.setRescode(i);
             return this;
         }
 
         public final Builder clearRescode() {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
         @Override
         public final boolean hasSelfMember() {
-            return ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).hasSelfMember();
+            return this.instance.hasSelfMember();
         }
 
         @Override
         public final HelloFamilyMember$Member getSelfMember() {
-            return ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getSelfMember();
+            return this.instance.getSelfMember();
         }
 
         public final Builder setSelfMember(HelloFamilyMember$Member helloFamilyMember$Member) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).setSelfMember(helloFamilyMember$Member);
+            this.instance.setSelfMember(helloFamilyMember$Member);
             return this;
         }
 
         public final Builder setSelfMember(HelloFamilyMember$Member.Builder builder) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).setSelfMember(builder.build());
+            this.instance.setSelfMember(builder.build());
             return this;
         }
 
         public final Builder mergeSelfMember(HelloFamilyMember$Member helloFamilyMember$Member) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).mergeSelfMember(helloFamilyMember$Member);
+            this.instance.mergeSelfMember(helloFamilyMember$Member);
             return this;
         }
 
         public final Builder clearSelfMember() {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).clearSelfMember();
+            this.instance.clearSelfMember();
             return this;
         }
 
         @Override
         public final boolean hasFamily() {
-            return ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).hasFamily();
+            return this.instance.hasFamily();
         }
 
         @Override
         public final HelloFamilyMember$Family getFamily() {
-            return ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getFamily();
+            return this.instance.getFamily();
         }
 
         public final Builder setFamily(HelloFamilyMember$Family helloFamilyMember$Family) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).setFamily(helloFamilyMember$Family);
+            this.instance.setFamily(helloFamilyMember$Family);
             return this;
         }
 
         public final Builder setFamily(HelloFamilyMember$Family.Builder builder) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).setFamily(builder.build());
+            this.instance.setFamily(builder.build());
             return this;
         }
 
         public final Builder mergeFamily(HelloFamilyMember$Family helloFamilyMember$Family) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).mergeFamily(helloFamilyMember$Family);
+            this.instance.mergeFamily(helloFamilyMember$Family);
             return this;
         }
 
         public final Builder clearFamily() {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).clearFamily();
+            this.instance.clearFamily();
             return this;
         }
 
         @Override
         public final List<HelloFamilyMember$Member> getMembersList() {
-            return Collections.unmodifiableList(((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getMembersList());
+            return Collections.unmodifiableList(this.instance.getMembersList());
         }
 
         @Override
         public final int getMembersCount() {
-            return ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getMembersCount();
+            return this.instance.getMembersCount();
         }
 
         @Override
         public final HelloFamilyMember$Member getMembers(int i) {
-            return ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getMembers(i);
+            return this.instance.getMembers(i);
         }
 
         public final Builder setMembers(int i, HelloFamilyMember$Member helloFamilyMember$Member) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).setMembers(i, helloFamilyMember$Member);
+            this.instance.setMembers(i, helloFamilyMember$Member);
             return this;
         }
 
         public final Builder setMembers(int i, HelloFamilyMember$Member.Builder builder) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).setMembers(i, builder.build());
+            this.instance.setMembers(i, builder.build());
             return this;
         }
 
         public final Builder addMembers(HelloFamilyMember$Member helloFamilyMember$Member) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).addMembers(helloFamilyMember$Member);
+            this.instance.addMembers(helloFamilyMember$Member);
             return this;
         }
 
         public final Builder addMembers(int i, HelloFamilyMember$Member helloFamilyMember$Member) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).addMembers(i, helloFamilyMember$Member);
+            this.instance.addMembers(i, helloFamilyMember$Member);
             return this;
         }
 
         public final Builder addMembers(HelloFamilyMember$Member.Builder builder) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).addMembers(builder.build());
+            this.instance.addMembers(builder.build());
             return this;
         }
 
         public final Builder addMembers(int i, HelloFamilyMember$Member.Builder builder) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).addMembers(i, builder.build());
+            this.instance.addMembers(i, builder.build());
             return this;
         }
 
         public final Builder addAllMembers(Iterable<? extends HelloFamilyMember$Member> iterable) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).addAllMembers(iterable);
+            this.instance.addAllMembers(iterable);
             return this;
         }
 
         public final Builder clearMembers() {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).clearMembers();
+            this.instance.clearMembers();
             return this;
         }
 
         public final Builder removeMembers(int i) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).removeMembers(i);
+            this.instance.removeMembers(i);
             return this;
         }
 
         @Override
         public final List<HelloFamilyMember$Teacher> getTeachersList() {
-            return Collections.unmodifiableList(((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getTeachersList());
+            return Collections.unmodifiableList(this.instance.getTeachersList());
         }
 
         @Override
         public final int getTeachersCount() {
-            return ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getTeachersCount();
+            return this.instance.getTeachersCount();
         }
 
         @Override
         public final HelloFamilyMember$Teacher getTeachers(int i) {
-            return ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getTeachers(i);
+            return this.instance.getTeachers(i);
         }
 
         public final Builder setTeachers(int i, HelloFamilyMember$Teacher helloFamilyMember$Teacher) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).setTeachers(i, helloFamilyMember$Teacher);
+            this.instance.setTeachers(i, helloFamilyMember$Teacher);
             return this;
         }
 
         public final Builder setTeachers(int i, HelloFamilyMember$Teacher.Builder builder) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).setTeachers(i, builder.build());
+            this.instance.setTeachers(i, builder.build());
             return this;
         }
 
         public final Builder addTeachers(HelloFamilyMember$Teacher helloFamilyMember$Teacher) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).addTeachers(helloFamilyMember$Teacher);
+            this.instance.addTeachers(helloFamilyMember$Teacher);
             return this;
         }
 
         public final Builder addTeachers(int i, HelloFamilyMember$Teacher helloFamilyMember$Teacher) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).addTeachers(i, helloFamilyMember$Teacher);
+            this.instance.addTeachers(i, helloFamilyMember$Teacher);
             return this;
         }
 
         public final Builder addTeachers(HelloFamilyMember$Teacher.Builder builder) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).addTeachers(builder.build());
+            this.instance.addTeachers(builder.build());
             return this;
         }
 
         public final Builder addTeachers(int i, HelloFamilyMember$Teacher.Builder builder) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).addTeachers(i, builder.build());
+            this.instance.addTeachers(i, builder.build());
             return this;
         }
 
         public final Builder addAllTeachers(Iterable<? extends HelloFamilyMember$Teacher> iterable) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).addAllTeachers(iterable);
+            this.instance.addAllTeachers(iterable);
             return this;
         }
 
         public final Builder clearTeachers() {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).clearTeachers();
+            this.instance.clearTeachers();
             return this;
         }
 
         public final Builder removeTeachers(int i) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).removeTeachers(i);
+            this.instance.removeTeachers(i);
             return this;
         }
 
         @Override
         public final int getMemberNum() {
-            return ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getMemberNum();
+            return this.instance.getMemberNum();
         }
 
         public final Builder setMemberNum(int i) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).setMemberNum(i);
+            this.instance.setMemberNum(i);
             return this;
         }
 
         public final Builder clearMemberNum() {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).clearMemberNum();
+            this.instance.clearMemberNum();
             return this;
         }
 
         @Override
         public final boolean getIsFull() {
-            return ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getIsFull();
+            return this.instance.getIsFull();
         }
 
         public final Builder setIsFull(boolean z) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).setIsFull(z);
+            this.instance.setIsFull(z);
             return this;
         }
 
         public final Builder clearIsFull() {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).clearIsFull();
+            this.instance.clearIsFull();
             return this;
         }
 
         @Override
         public final int getUid2ExtraCount() {
-            return ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getUid2ExtraMap().size();
+            return this.instance.getUid2ExtraMap().size();
         }
 
         @Override
         public final boolean containsUid2Extra(long j) {
-            return ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getUid2ExtraMap().containsKey(Long.valueOf(j));
+            return this.instance.getUid2ExtraMap().containsKey(Long.valueOf(j));
         }
 
         @Override
@@ -661,18 +661,18 @@ public final class HelloFamilyMember$WebGetFamilyMembersRes
 
         @Override
         public final Map<Long, HelloFamilyMember$UserExtra> getUid2ExtraMap() {
-            return Collections.unmodifiableMap(((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getUid2ExtraMap());
+            return Collections.unmodifiableMap(this.instance.getUid2ExtraMap());
         }
 
         @Override
         public final HelloFamilyMember$UserExtra getUid2ExtraOrDefault(long j, HelloFamilyMember$UserExtra helloFamilyMember$UserExtra) {
-            Map<Long, HelloFamilyMember$UserExtra> uid2ExtraMap = ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getUid2ExtraMap();
+            Map<Long, HelloFamilyMember$UserExtra> uid2ExtraMap = this.instance.getUid2ExtraMap();
             return uid2ExtraMap.containsKey(Long.valueOf(j)) ? uid2ExtraMap.get(Long.valueOf(j)) : helloFamilyMember$UserExtra;
         }
 
         @Override
         public final HelloFamilyMember$UserExtra getUid2ExtraOrThrow(long j) {
-            Map<Long, HelloFamilyMember$UserExtra> uid2ExtraMap = ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getUid2ExtraMap();
+            Map<Long, HelloFamilyMember$UserExtra> uid2ExtraMap = this.instance.getUid2ExtraMap();
             if (uid2ExtraMap.containsKey(Long.valueOf(j))) {
                 return uid2ExtraMap.get(Long.valueOf(j));
             }
@@ -681,43 +681,43 @@ public final class HelloFamilyMember$WebGetFamilyMembersRes
 
         public final Builder clearUid2Extra() {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getMutableUid2ExtraMap().clear();
+            this.instance.getMutableUid2ExtraMap().clear();
             return this;
         }
 
         public final Builder removeUid2Extra(long j) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getMutableUid2ExtraMap().remove(Long.valueOf(j));
+            this.instance.getMutableUid2ExtraMap().remove(Long.valueOf(j));
             return this;
         }
 
         public final Builder putUid2Extra(long j, HelloFamilyMember$UserExtra helloFamilyMember$UserExtra) {
             helloFamilyMember$UserExtra.getClass();
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getMutableUid2ExtraMap().put(Long.valueOf(j), helloFamilyMember$UserExtra);
+            this.instance.getMutableUid2ExtraMap().put(Long.valueOf(j), helloFamilyMember$UserExtra);
             return this;
         }
 
         public final Builder putAllUid2Extra(Map<Long, HelloFamilyMember$UserExtra> map) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getMutableUid2ExtraMap().putAll(map);
+            this.instance.getMutableUid2ExtraMap().putAll(map);
             return this;
         }
 
         @Override
         public final int getTeacherExitDays() {
-            return ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).getTeacherExitDays();
+            return this.instance.getTeacherExitDays();
         }
 
         public final Builder setTeacherExitDays(int i) {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).setTeacherExitDays(i);
+            this.instance.setTeacherExitDays(i);
             return this;
         }
 
         public final Builder clearTeacherExitDays() {
             copyOnWrite();
-            ((HelloFamilyMember$WebGetFamilyMembersRes) this.instance).clearTeacherExitDays();
+            this.instance.clearTeacherExitDays();
             return this;
         }
     }
@@ -771,7 +771,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersRes
     }
 
     public static Builder newBuilder(HelloFamilyMember$WebGetFamilyMembersRes helloFamilyMember$WebGetFamilyMembersRes) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(helloFamilyMember$WebGetFamilyMembersRes);
+        return DEFAULT_INSTANCE.createBuilder(helloFamilyMember$WebGetFamilyMembersRes);
     }
 
     public static HelloFamilyMember$WebGetFamilyMembersRes getDefaultInstance() {

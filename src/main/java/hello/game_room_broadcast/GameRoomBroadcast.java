@@ -191,7 +191,7 @@ public final class GameRoomBroadcast {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hello.game_room_broadcast.GameRoomBroadcast.GameStateChangeNotify prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -552,7 +552,7 @@ public final class GameRoomBroadcast {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hello.game_room_broadcast.GameRoomBroadcast.GameJoinCampResultNotify prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

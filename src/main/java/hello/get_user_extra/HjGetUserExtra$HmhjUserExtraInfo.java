@@ -196,11 +196,11 @@ public final class HjGetUserExtra$HmhjUserExtraInfo extends GeneratedMessageLite
     }
 
     public static HjGetUserExtra$HmhjUserExtraInfo parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (HjGetUserExtra$HmhjUserExtraInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HjGetUserExtra$HmhjUserExtraInfo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$HmhjUserExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<HjGetUserExtra$HmhjUserExtraInfo> parser() {
@@ -616,594 +616,594 @@ public final class HjGetUserExtra$HmhjUserExtraInfo extends GeneratedMessageLite
 
         public Builder clearAge() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearAge();
+            this.instance.clearAge();
             return this;
         }
 
         public Builder clearAuditAvatar() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearAuditAvatar();
+            this.instance.clearAuditAvatar();
             return this;
         }
 
         public Builder clearAvatar() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearAvatar();
+            this.instance.clearAvatar();
             return this;
         }
 
         public Builder clearField1() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearField1();
+            this.instance.clearField1();
             return this;
         }
 
         public Builder clearField2() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearField2();
+            this.instance.clearField2();
             return this;
         }
 
         public Builder clearField3() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearField3();
+            this.instance.clearField3();
             return this;
         }
 
         public Builder clearField4() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearField4();
+            this.instance.clearField4();
             return this;
         }
 
         public Builder clearField5() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearField5();
+            this.instance.clearField5();
             return this;
         }
 
         public Builder clearField6() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearField6();
+            this.instance.clearField6();
             return this;
         }
 
         public Builder clearField7() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearField7();
+            this.instance.clearField7();
             return this;
         }
 
         public Builder clearField8() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearField8();
+            this.instance.clearField8();
             return this;
         }
 
         public Builder clearField9() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearField9();
+            this.instance.clearField9();
             return this;
         }
 
         public Builder clearHeight() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearHeight();
+            this.instance.clearHeight();
             return this;
         }
 
         public Builder clearHelloid() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearHelloid();
+            this.instance.clearHelloid();
             return this;
         }
 
         public Builder clearImgUrl() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearImgUrl();
+            this.instance.clearImgUrl();
             return this;
         }
 
         public Builder clearImgUrlWithhost() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearImgUrlWithhost();
+            this.instance.clearImgUrlWithhost();
             return this;
         }
 
         public Builder clearInterest() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearInterest();
+            this.instance.clearInterest();
             return this;
         }
 
         public Builder clearJob() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearJob();
+            this.instance.clearJob();
             return this;
         }
 
         public Builder clearMarried() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearMarried();
+            this.instance.clearMarried();
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearName();
+            this.instance.clearName();
             return this;
         }
 
         public Builder clearPlayInterest() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearPlayInterest();
+            this.instance.clearPlayInterest();
             return this;
         }
 
         public Builder clearSecondSettle() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearSecondSettle();
+            this.instance.clearSecondSettle();
             return this;
         }
 
         public Builder clearSettle() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearSettle();
+            this.instance.clearSettle();
             return this;
         }
 
         public Builder clearSex() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearSex();
+            this.instance.clearSex();
             return this;
         }
 
         public Builder clearSignature() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearSignature();
+            this.instance.clearSignature();
             return this;
         }
 
         public Builder clearTotalChatTime() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearTotalChatTime();
+            this.instance.clearTotalChatTime();
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         public Builder clearYyuid() {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).clearYyuid();
+            this.instance.clearYyuid();
             return this;
         }
 
         @Override
         public int getAge() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getAge();
+            return this.instance.getAge();
         }
 
         public String getAuditAvatar() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getAuditAvatar();
+            return this.instance.getAuditAvatar();
         }
 
         public ByteString getAuditAvatarBytes() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getAuditAvatarBytes();
+            return this.instance.getAuditAvatarBytes();
         }
 
         @Override
         public String getAvatar() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getAvatar();
+            return this.instance.getAvatar();
         }
 
         @Override
         public ByteString getAvatarBytes() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getAvatarBytes();
+            return this.instance.getAvatarBytes();
         }
 
         public String getField1() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getField1();
+            return this.instance.getField1();
         }
 
         public ByteString getField1Bytes() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getField1Bytes();
+            return this.instance.getField1Bytes();
         }
 
         public String getField2() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getField2();
+            return this.instance.getField2();
         }
 
         public ByteString getField2Bytes() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getField2Bytes();
+            return this.instance.getField2Bytes();
         }
 
         public String getField3() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getField3();
+            return this.instance.getField3();
         }
 
         public ByteString getField3Bytes() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getField3Bytes();
+            return this.instance.getField3Bytes();
         }
 
         public String getField4() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getField4();
+            return this.instance.getField4();
         }
 
         public ByteString getField4Bytes() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getField4Bytes();
+            return this.instance.getField4Bytes();
         }
 
         public long getField5() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getField5();
+            return this.instance.getField5();
         }
 
         public long getField6() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getField6();
+            return this.instance.getField6();
         }
 
         public long getField7() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getField7();
+            return this.instance.getField7();
         }
 
         public long getField8() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getField8();
+            return this.instance.getField8();
         }
 
         public long getField9() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getField9();
+            return this.instance.getField9();
         }
 
         public int getHeight() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getHeight();
+            return this.instance.getHeight();
         }
 
         public long getHelloid() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getHelloid();
+            return this.instance.getHelloid();
         }
 
         public String getImgUrl() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getImgUrl();
+            return this.instance.getImgUrl();
         }
 
         public ByteString getImgUrlBytes() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getImgUrlBytes();
+            return this.instance.getImgUrlBytes();
         }
 
         @Override
         public String getImgUrlWithhost() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getImgUrlWithhost();
+            return this.instance.getImgUrlWithhost();
         }
 
         @Override
         public ByteString getImgUrlWithhostBytes() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getImgUrlWithhostBytes();
+            return this.instance.getImgUrlWithhostBytes();
         }
 
         public String getInterest() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getInterest();
+            return this.instance.getInterest();
         }
 
         public ByteString getInterestBytes() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getInterestBytes();
+            return this.instance.getInterestBytes();
         }
 
         public String getJob() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getJob();
+            return this.instance.getJob();
         }
 
         public ByteString getJobBytes() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getJobBytes();
+            return this.instance.getJobBytes();
         }
 
         public int getMarried() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getMarried();
+            return this.instance.getMarried();
         }
 
         public String getName() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getName();
+            return this.instance.getName();
         }
 
         public ByteString getNameBytes() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public int getPlayInterest() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getPlayInterest();
+            return this.instance.getPlayInterest();
         }
 
         public String getSecondSettle() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getSecondSettle();
+            return this.instance.getSecondSettle();
         }
 
         public ByteString getSecondSettleBytes() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getSecondSettleBytes();
+            return this.instance.getSecondSettleBytes();
         }
 
         public String getSettle() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getSettle();
+            return this.instance.getSettle();
         }
 
         public ByteString getSettleBytes() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getSettleBytes();
+            return this.instance.getSettleBytes();
         }
 
         public int getSex() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getSex();
+            return this.instance.getSex();
         }
 
         public String getSignature() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getSignature();
+            return this.instance.getSignature();
         }
 
         public ByteString getSignatureBytes() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getSignatureBytes();
+            return this.instance.getSignatureBytes();
         }
 
         public int getTotalChatTime() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getTotalChatTime();
+            return this.instance.getTotalChatTime();
         }
 
         public long getUid() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public long getYyuid() {
-            return ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).getYyuid();
+            return this.instance.getYyuid();
         }
 
         public Builder setAge(int i) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setAge(i);
+            this.instance.setAge(i);
             return this;
         }
 
         public Builder setAuditAvatar(String str) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setAuditAvatar(str);
+            this.instance.setAuditAvatar(str);
             return this;
         }
 
         public Builder setAuditAvatarBytes(ByteString byteString) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setAuditAvatarBytes(byteString);
+            this.instance.setAuditAvatarBytes(byteString);
             return this;
         }
 
         public Builder setAvatar(String str) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setAvatar(str);
+            this.instance.setAvatar(str);
             return this;
         }
 
         public Builder setAvatarBytes(ByteString byteString) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setAvatarBytes(byteString);
+            this.instance.setAvatarBytes(byteString);
             return this;
         }
 
         public Builder setField1(String str) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setField1(str);
+            this.instance.setField1(str);
             return this;
         }
 
         public Builder setField1Bytes(ByteString byteString) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setField1Bytes(byteString);
+            this.instance.setField1Bytes(byteString);
             return this;
         }
 
         public Builder setField2(String str) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setField2(str);
+            this.instance.setField2(str);
             return this;
         }
 
         public Builder setField2Bytes(ByteString byteString) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setField2Bytes(byteString);
+            this.instance.setField2Bytes(byteString);
             return this;
         }
 
         public Builder setField3(String str) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setField3(str);
+            this.instance.setField3(str);
             return this;
         }
 
         public Builder setField3Bytes(ByteString byteString) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setField3Bytes(byteString);
+            this.instance.setField3Bytes(byteString);
             return this;
         }
 
         public Builder setField4(String str) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setField4(str);
+            this.instance.setField4(str);
             return this;
         }
 
         public Builder setField4Bytes(ByteString byteString) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setField4Bytes(byteString);
+            this.instance.setField4Bytes(byteString);
             return this;
         }
 
         public Builder setField5(long j) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setField5(j);
+            this.instance.setField5(j);
             return this;
         }
 
         public Builder setField6(long j) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setField6(j);
+            this.instance.setField6(j);
             return this;
         }
 
         public Builder setField7(long j) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setField7(j);
+            this.instance.setField7(j);
             return this;
         }
 
         public Builder setField8(long j) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setField8(j);
+            this.instance.setField8(j);
             return this;
         }
 
         public Builder setField9(long j) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setField9(j);
+            this.instance.setField9(j);
             return this;
         }
 
         public Builder setHeight(int i) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setHeight(i);
+            this.instance.setHeight(i);
             return this;
         }
 
         public Builder setHelloid(long j) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setHelloid(j);
+            this.instance.setHelloid(j);
             return this;
         }
 
         public Builder setImgUrl(String str) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setImgUrl(str);
+            this.instance.setImgUrl(str);
             return this;
         }
 
         public Builder setImgUrlBytes(ByteString byteString) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setImgUrlBytes(byteString);
+            this.instance.setImgUrlBytes(byteString);
             return this;
         }
 
         public Builder setImgUrlWithhost(String str) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setImgUrlWithhost(str);
+            this.instance.setImgUrlWithhost(str);
             return this;
         }
 
         public Builder setImgUrlWithhostBytes(ByteString byteString) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setImgUrlWithhostBytes(byteString);
+            this.instance.setImgUrlWithhostBytes(byteString);
             return this;
         }
 
         public Builder setInterest(String str) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setInterest(str);
+            this.instance.setInterest(str);
             return this;
         }
 
         public Builder setInterestBytes(ByteString byteString) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setInterestBytes(byteString);
+            this.instance.setInterestBytes(byteString);
             return this;
         }
 
         public Builder setJob(String str) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setJob(str);
+            this.instance.setJob(str);
             return this;
         }
 
         public Builder setJobBytes(ByteString byteString) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setJobBytes(byteString);
+            this.instance.setJobBytes(byteString);
             return this;
         }
 
         public Builder setMarried(int i) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setMarried(i);
+            this.instance.setMarried(i);
             return this;
         }
 
         public Builder setName(String str) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setName(str);
+            this.instance.setName(str);
             return this;
         }
 
         public Builder setNameBytes(ByteString byteString) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setNameBytes(byteString);
+            this.instance.setNameBytes(byteString);
             return this;
         }
 
         public Builder setPlayInterest(int i) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setPlayInterest(i);
+            this.instance.setPlayInterest(i);
             return this;
         }
 
         public Builder setSecondSettle(String str) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setSecondSettle(str);
+            this.instance.setSecondSettle(str);
             return this;
         }
 
         public Builder setSecondSettleBytes(ByteString byteString) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setSecondSettleBytes(byteString);
+            this.instance.setSecondSettleBytes(byteString);
             return this;
         }
 
         public Builder setSettle(String str) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setSettle(str);
+            this.instance.setSettle(str);
             return this;
         }
 
         public Builder setSettleBytes(ByteString byteString) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setSettleBytes(byteString);
+            this.instance.setSettleBytes(byteString);
             return this;
         }
 
         public Builder setSex(int i) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setSex(i);
+            this.instance.setSex(i);
             return this;
         }
 
         public Builder setSignature(String str) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setSignature(str);
+            this.instance.setSignature(str);
             return this;
         }
 
         public Builder setSignatureBytes(ByteString byteString) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setSignatureBytes(byteString);
+            this.instance.setSignatureBytes(byteString);
             return this;
         }
 
         public Builder setTotalChatTime(int i) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setTotalChatTime(i);
+            this.instance.setTotalChatTime(i);
             return this;
         }
 
         public Builder setUid(long j) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setUid(j);
+            this.instance.setUid(j);
             return this;
         }
 
         public Builder setYyuid(long j) {
             copyOnWrite();
-            ((HjGetUserExtra$HmhjUserExtraInfo) this.instance).setYyuid(j);
+            this.instance.setYyuid(j);
             return this;
         }
 
@@ -1226,42 +1226,42 @@ public final class HjGetUserExtra$HmhjUserExtraInfo extends GeneratedMessageLite
     }
 
     public static HjGetUserExtra$HmhjUserExtraInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (HjGetUserExtra$HmhjUserExtraInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static HjGetUserExtra$HmhjUserExtraInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$HmhjUserExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static HjGetUserExtra$HmhjUserExtraInfo parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$HmhjUserExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static HjGetUserExtra$HmhjUserExtraInfo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$HmhjUserExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static HjGetUserExtra$HmhjUserExtraInfo parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$HmhjUserExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static HjGetUserExtra$HmhjUserExtraInfo parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$HmhjUserExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static HjGetUserExtra$HmhjUserExtraInfo parseFrom(InputStream inputStream) throws IOException {
-        return (HjGetUserExtra$HmhjUserExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HjGetUserExtra$HmhjUserExtraInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (HjGetUserExtra$HmhjUserExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static HjGetUserExtra$HmhjUserExtraInfo parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (HjGetUserExtra$HmhjUserExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static HjGetUserExtra$HmhjUserExtraInfo parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (HjGetUserExtra$HmhjUserExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 }

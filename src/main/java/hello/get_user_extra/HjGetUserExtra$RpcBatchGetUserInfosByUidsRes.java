@@ -240,7 +240,7 @@ public  final class HjGetUserExtra$RpcBatchGetUserInfosByUidsRes extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(HjGetUserExtra$RpcBatchGetUserInfosByUidsRes prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends

@@ -291,7 +291,7 @@ public final class HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res extends
 	}
 
 	public static Builder newBuilder(HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res prototype) {
-		return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+		return DEFAULT_INSTANCE.createBuilder(prototype);
 	}
 
 	public static final class Builder extends

@@ -75,51 +75,51 @@ public final class HjGetUserExtra$RpcCheckUserRegisterPhoneReq extends Generated
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneReq parseFrom(InputStream input) throws IOException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneReq parseDelimitedFrom(InputStream input) throws IOException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneReq parseFrom(CodedInputStream input) throws IOException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneReq parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -127,7 +127,7 @@ public final class HjGetUserExtra$RpcCheckUserRegisterPhoneReq extends Generated
     }
 
     public static Builder newBuilder(HjGetUserExtra$RpcCheckUserRegisterPhoneReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<HjGetUserExtra$RpcCheckUserRegisterPhoneReq, Builder> implements HjGetUserExtra$RpcCheckUserRegisterPhoneReqOrBuilder {
@@ -141,46 +141,46 @@ public final class HjGetUserExtra$RpcCheckUserRegisterPhoneReq extends Generated
 
         @Override // hello.get_user_extra.HjGetUserExtra$RpcCheckUserRegisterPhoneReqOrBuilder
         public int getSeqid() {
-            return ((HjGetUserExtra$RpcCheckUserRegisterPhoneReq) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public Builder setSeqid(int value) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneReq) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneReq) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         @Override // hello.get_user_extra.HjGetUserExtra$RpcCheckUserRegisterPhoneReqOrBuilder
         public String getRequestFrom() {
-            return ((HjGetUserExtra$RpcCheckUserRegisterPhoneReq) this.instance).getRequestFrom();
+            return this.instance.getRequestFrom();
         }
 
         @Override // hello.get_user_extra.HjGetUserExtra$RpcCheckUserRegisterPhoneReqOrBuilder
         public ByteString getRequestFromBytes() {
-            return ((HjGetUserExtra$RpcCheckUserRegisterPhoneReq) this.instance).getRequestFromBytes();
+            return this.instance.getRequestFromBytes();
         }
 
         public Builder setRequestFrom(String value) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneReq) this.instance).setRequestFrom(value);
+            this.instance.setRequestFrom(value);
             return this;
         }
 
         public Builder clearRequestFrom() {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneReq) this.instance).clearRequestFrom();
+            this.instance.clearRequestFrom();
             return this;
         }
 
         public Builder setRequestFromBytes(ByteString value) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneReq) this.instance).setRequestFromBytes(value);
+            this.instance.setRequestFromBytes(value);
             return this;
         }
     }

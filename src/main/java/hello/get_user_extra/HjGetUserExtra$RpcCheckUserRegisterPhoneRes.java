@@ -173,51 +173,51 @@ public final class HjGetUserExtra$RpcCheckUserRegisterPhoneRes extends Generated
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseFrom(InputStream input) throws IOException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseDelimitedFrom(InputStream input) throws IOException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseFrom(CodedInputStream input) throws IOException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -225,7 +225,7 @@ public final class HjGetUserExtra$RpcCheckUserRegisterPhoneRes extends Generated
     }
 
     public static Builder newBuilder(HjGetUserExtra$RpcCheckUserRegisterPhoneRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<HjGetUserExtra$RpcCheckUserRegisterPhoneRes, Builder> implements HjGetUserExtra$RpcCheckUserRegisterPhoneResOrBuilder {
@@ -239,153 +239,153 @@ public final class HjGetUserExtra$RpcCheckUserRegisterPhoneRes extends Generated
 
         @Override // hello.get_user_extra.HjGetUserExtra$RpcCheckUserRegisterPhoneResOrBuilder
         public int getSeqid() {
-            return ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public Builder setSeqid(int value) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         @Override // hello.get_user_extra.HjGetUserExtra$RpcCheckUserRegisterPhoneResOrBuilder
         public int getRescode() {
-            return ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         public Builder setRescode(int value) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).setRescode(value);
+            this.instance.setRescode(value);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
         @Override // hello.get_user_extra.HjGetUserExtra$RpcCheckUserRegisterPhoneResOrBuilder
         public boolean getIsPhone() {
-            return ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).getIsPhone();
+            return this.instance.getIsPhone();
         }
 
         public Builder setIsPhone(boolean value) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).setIsPhone(value);
+            this.instance.setIsPhone(value);
             return this;
         }
 
         public Builder clearIsPhone() {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).clearIsPhone();
+            this.instance.clearIsPhone();
             return this;
         }
 
         @Override // hello.get_user_extra.HjGetUserExtra$RpcCheckUserRegisterPhoneResOrBuilder
         public boolean getIsSame() {
-            return ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).getIsSame();
+            return this.instance.getIsSame();
         }
 
         public Builder setIsSame(boolean value) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).setIsSame(value);
+            this.instance.setIsSame(value);
             return this;
         }
 
         public Builder clearIsSame() {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).clearIsSame();
+            this.instance.clearIsSame();
             return this;
         }
 
         @Override // hello.get_user_extra.HjGetUserExtra$RpcCheckUserRegisterPhoneResOrBuilder
         public String getRegisterMode() {
-            return ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).getRegisterMode();
+            return this.instance.getRegisterMode();
         }
 
         @Override // hello.get_user_extra.HjGetUserExtra$RpcCheckUserRegisterPhoneResOrBuilder
         public ByteString getRegisterModeBytes() {
-            return ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).getRegisterModeBytes();
+            return this.instance.getRegisterModeBytes();
         }
 
         public Builder setRegisterMode(String value) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).setRegisterMode(value);
+            this.instance.setRegisterMode(value);
             return this;
         }
 
         public Builder clearRegisterMode() {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).clearRegisterMode();
+            this.instance.clearRegisterMode();
             return this;
         }
 
         public Builder setRegisterModeBytes(ByteString value) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).setRegisterModeBytes(value);
+            this.instance.setRegisterModeBytes(value);
             return this;
         }
 
         @Override // hello.get_user_extra.HjGetUserExtra$RpcCheckUserRegisterPhoneResOrBuilder
         public String getRegisterPhone() {
-            return ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).getRegisterPhone();
+            return this.instance.getRegisterPhone();
         }
 
         @Override // hello.get_user_extra.HjGetUserExtra$RpcCheckUserRegisterPhoneResOrBuilder
         public ByteString getRegisterPhoneBytes() {
-            return ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).getRegisterPhoneBytes();
+            return this.instance.getRegisterPhoneBytes();
         }
 
         public Builder setRegisterPhone(String value) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).setRegisterPhone(value);
+            this.instance.setRegisterPhone(value);
             return this;
         }
 
         public Builder clearRegisterPhone() {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).clearRegisterPhone();
+            this.instance.clearRegisterPhone();
             return this;
         }
 
         public Builder setRegisterPhoneBytes(ByteString value) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).setRegisterPhoneBytes(value);
+            this.instance.setRegisterPhoneBytes(value);
             return this;
         }
 
         @Override // hello.get_user_extra.HjGetUserExtra$RpcCheckUserRegisterPhoneResOrBuilder
         public String getMsg() {
-            return ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).getMsg();
+            return this.instance.getMsg();
         }
 
         @Override // hello.get_user_extra.HjGetUserExtra$RpcCheckUserRegisterPhoneResOrBuilder
         public ByteString getMsgBytes() {
-            return ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).getMsgBytes();
+            return this.instance.getMsgBytes();
         }
 
         public Builder setMsg(String value) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).setMsg(value);
+            this.instance.setMsg(value);
             return this;
         }
 
         public Builder clearMsg() {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).clearMsg();
+            this.instance.clearMsg();
             return this;
         }
 
         public Builder setMsgBytes(ByteString value) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcCheckUserRegisterPhoneRes) this.instance).setMsgBytes(value);
+            this.instance.setMsgBytes(value);
             return this;
         }
     }

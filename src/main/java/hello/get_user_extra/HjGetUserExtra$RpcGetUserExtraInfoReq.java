@@ -40,204 +40,204 @@ public final class HjGetUserExtra$RpcGetUserExtraInfoReq extends GeneratedMessag
 
         public Builder clearAppid() {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).clearAppid();
+            this.instance.clearAppid();
             return this;
         }
 
         public Builder clearFromStr() {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).clearFromStr();
+            this.instance.clearFromStr();
             return this;
         }
 
         public Builder clearFromUid() {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).clearFromUid();
+            this.instance.clearFromUid();
             return this;
         }
 
         public Builder clearPlatform() {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).clearPlatform();
+            this.instance.clearPlatform();
             return this;
         }
 
         public Builder clearProtocolVersion() {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).clearProtocolVersion();
+            this.instance.clearProtocolVersion();
             return this;
         }
 
         public Builder clearRequestFrom() {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).clearRequestFrom();
+            this.instance.clearRequestFrom();
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         public Builder clearVersion() {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).clearVersion();
+            this.instance.clearVersion();
             return this;
         }
 
         public Builder clearVersionNumber() {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).clearVersionNumber();
+            this.instance.clearVersionNumber();
             return this;
         }
 
         public Builder setRequestFromBytes(ByteString byteString) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).setRequestFromBytes(byteString);
+            this.instance.setRequestFromBytes(byteString);
             return this;
         }
 
         public Builder setVersion(String str) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).setVersion(str);
+            this.instance.setVersion(str);
             return this;
         }
 
         @Override
         public int getAppid() {
-            return ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).getAppid();
+            return this.instance.getAppid();
         }
 
         @Override
         public int getFromUid() {
-            return ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).getFromUid();
+            return this.instance.getFromUid();
         }
 
         @Override
         public int getPlatform() {
-            return ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).getPlatform();
+            return this.instance.getPlatform();
         }
 
         @Override
         public int getProtocolVersion() {
-            return ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).getProtocolVersion();
+            return this.instance.getProtocolVersion();
         }
 
         @Override
         public String getRequestFrom() {
-            return ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).getRequestFrom();
+            return this.instance.getRequestFrom();
         }
 
         @Override
         public ByteString getRequestFromBytes() {
-            return ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).getRequestFromBytes();
+            return this.instance.getRequestFromBytes();
         }
 
         @Override
         public long getSeqid() {
-            return ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         @Override
         public int getUid() {
-            return ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         @Override
         public String getVersion() {
-            return ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         @Override
         public ByteString getVersionBytes() {
-            return ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).getVersionBytes();
+            return this.instance.getVersionBytes();
         }
 
         @Override
         public int getVersionNumber() {
-            return ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).getVersionNumber();
+            return this.instance.getVersionNumber();
         }
 
         public Builder setPlatform(int value) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).setPlatform(value);
+            this.instance.setPlatform(value);
             return this;
         }
 
         @Override
         public ByteString getFromStrBytes() {
-            return ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).getFromStrBytes();
+            return this.instance.getFromStrBytes();
         }
 
         @Override
         public String getFromStr() {
-            return ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).getFromStr();
+            return this.instance.getFromStr();
         }
 
         public Builder setAppid(int value) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).setAppid(value);
+            this.instance.setAppid(value);
             return this;
         }
 
         public Builder setFromStr(String str) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).setFromStr(str);
+            this.instance.setFromStr(str);
             return this;
         }
 
         public Builder setFromStrBytes(ByteString byteString) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).setFromStrBytes(byteString);
+            this.instance.setFromStrBytes(byteString);
             return this;
         }
 
         public Builder setFromUid(int value) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).setFromUid(value);
+            this.instance.setFromUid(value);
             return this;
         }
 
         public Builder setProtocolVersion(int value) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).setProtocolVersion(value);
+            this.instance.setProtocolVersion(value);
             return this;
         }
 
         public Builder setRequestFrom(String str) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).setRequestFrom(str);
+            this.instance.setRequestFrom(str);
             return this;
         }
 
         public Builder setSeqid(long value) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
 
         public Builder setUid(int value) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
 
         public Builder setVersionBytes(ByteString byteString) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).setVersionBytes(byteString);
+            this.instance.setVersionBytes(byteString);
             return this;
         }
 
         public Builder setVersionNumber(int value) {
             copyOnWrite();
-            ((HjGetUserExtra$RpcGetUserExtraInfoReq) this.instance).setVersionNumber(value);
+            this.instance.setVersionNumber(value);
             return this;
         }
 
@@ -302,11 +302,11 @@ public final class HjGetUserExtra$RpcGetUserExtraInfoReq extends GeneratedMessag
     }
 
     public static HjGetUserExtra$RpcGetUserExtraInfoReq parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (HjGetUserExtra$RpcGetUserExtraInfoReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HjGetUserExtra$RpcGetUserExtraInfoReq parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$RpcGetUserExtraInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<HjGetUserExtra$RpcGetUserExtraInfoReq> parser() {
@@ -469,46 +469,46 @@ public final class HjGetUserExtra$RpcGetUserExtraInfoReq extends GeneratedMessag
     }
 
     public static Builder newBuilder(HjGetUserExtra$RpcGetUserExtraInfoReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static HjGetUserExtra$RpcGetUserExtraInfoReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (HjGetUserExtra$RpcGetUserExtraInfoReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static HjGetUserExtra$RpcGetUserExtraInfoReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$RpcGetUserExtraInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static HjGetUserExtra$RpcGetUserExtraInfoReq parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$RpcGetUserExtraInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static HjGetUserExtra$RpcGetUserExtraInfoReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$RpcGetUserExtraInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static HjGetUserExtra$RpcGetUserExtraInfoReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$RpcGetUserExtraInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HjGetUserExtra$RpcGetUserExtraInfoReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (HjGetUserExtra$RpcGetUserExtraInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     public static HjGetUserExtra$RpcGetUserExtraInfoReq parseFrom(InputStream inputStream) throws IOException {
-        return (HjGetUserExtra$RpcGetUserExtraInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HjGetUserExtra$RpcGetUserExtraInfoReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (HjGetUserExtra$RpcGetUserExtraInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static HjGetUserExtra$RpcGetUserExtraInfoReq parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (HjGetUserExtra$RpcGetUserExtraInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static HjGetUserExtra$RpcGetUserExtraInfoReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (HjGetUserExtra$RpcGetUserExtraInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 }

@@ -857,7 +857,7 @@ public final class HjGetUserExtra$UserExtraInfo extends GeneratedMessageLite<HjG
     }
 
     public static Builder newBuilder(HjGetUserExtra$UserExtraInfo prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class SolriTixMember$ImJson extends GeneratedMessageLite<SolriTixMe
     }
 
     public static SolriTixMember$ImJson.Builder newBuilder(SolriTixMember$ImJson prototype) {
-        return (SolriTixMember$ImJson.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SolriTixMember$ImJson parseDelimitedFrom(InputStream input) throws IOException {

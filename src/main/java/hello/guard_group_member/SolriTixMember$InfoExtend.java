@@ -35,7 +35,7 @@ public final class SolriTixMember$InfoExtend extends GeneratedMessageLite<SolriT
     }
 
     public static SolriTixMember$InfoExtend.Builder newBuilder(SolriTixMember$InfoExtend prototype) {
-        return (SolriTixMember$InfoExtend.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SolriTixMember$InfoExtend parseDelimitedFrom(InputStream input) throws IOException {

@@ -187,7 +187,7 @@ public final class HelloKtvMusicQuery {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hello.ktv_music_query.HelloKtvMusicQuery.KtvMusicInfo prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -540,7 +540,7 @@ public final class HelloKtvMusicQuery {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hello.ktv_music_query.HelloKtvMusicQuery.SearchKtvMusicRes prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

@@ -33,66 +33,66 @@ public final class HelloMall$BagAvatar extends GeneratedMessageLite<HelloMall$Ba
         }
 
         public boolean hasGood() {
-            return ((HelloMall$BagAvatar) this.instance).hasGood();
+            return this.instance.hasGood();
         }
 
         public HelloMall$BagGood getGood() {
-            return ((HelloMall$BagAvatar) this.instance).getGood();
+            return this.instance.getGood();
         }
 
         public Builder setGood(HelloMall$BagGood value) {
             copyOnWrite();
-            ((HelloMall$BagAvatar) this.instance).setGood(value);
+            this.instance.setGood(value);
             return this;
         }
 
         public Builder setGood(HelloMall$BagGood.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$BagAvatar) this.instance).setGood((HelloMall$BagGood) builderForValue.build());
+            this.instance.setGood(builderForValue.build());
             return this;
         }
 
         public Builder mergeGood(HelloMall$BagGood value) {
             copyOnWrite();
-            ((HelloMall$BagAvatar) this.instance).mergeGood(value);
+            this.instance.mergeGood(value);
             return this;
         }
 
         public Builder clearGood() {
             copyOnWrite();
-            ((HelloMall$BagAvatar) this.instance).clearGood();
+            this.instance.clearGood();
             return this;
         }
 
         public boolean hasAvatar() {
-            return ((HelloMall$BagAvatar) this.instance).hasAvatar();
+            return this.instance.hasAvatar();
         }
 
         public HelloMall$Avatar getAvatar() {
-            return ((HelloMall$BagAvatar) this.instance).getAvatar();
+            return this.instance.getAvatar();
         }
 
         public Builder setAvatar(HelloMall$Avatar value) {
             copyOnWrite();
-            ((HelloMall$BagAvatar) this.instance).setAvatar(value);
+            this.instance.setAvatar(value);
             return this;
         }
 
         public Builder setAvatar(HelloMall$Avatar.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$BagAvatar) this.instance).setAvatar((HelloMall$Avatar) builderForValue.build());
+            this.instance.setAvatar(builderForValue.build());
             return this;
         }
 
         public Builder mergeAvatar(HelloMall$Avatar value) {
             copyOnWrite();
-            ((HelloMall$BagAvatar) this.instance).mergeAvatar(value);
+            this.instance.mergeAvatar(value);
             return this;
         }
 
         public Builder clearAvatar() {
             copyOnWrite();
-            ((HelloMall$BagAvatar) this.instance).clearAvatar();
+            this.instance.clearAvatar();
             return this;
         }
     }
@@ -115,7 +115,7 @@ public final class HelloMall$BagAvatar extends GeneratedMessageLite<HelloMall$Ba
         } else if (this.good_ == null || this.good_ == HelloMall$BagGood.getDefaultInstance()) {
             this.good_ = value;
         } else {
-            this.good_ = (HelloMall$BagGood) ((HelloMall$BagGood.Builder) HelloMall$BagGood.newBuilder(this.good_).mergeFrom(value)).buildPartial();
+            this.good_ = HelloMall$BagGood.newBuilder(this.good_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -136,7 +136,7 @@ public final class HelloMall$BagAvatar extends GeneratedMessageLite<HelloMall$Ba
         } else if (this.avatar_ == null || this.avatar_ == HelloMall$Avatar.getDefaultInstance()) {
             this.avatar_ = value;
         } else {
-            this.avatar_ = (HelloMall$Avatar) ((HelloMall$Avatar.Builder) HelloMall$Avatar.newBuilder(this.avatar_).mergeFrom(value)).buildPartial();
+            this.avatar_ = HelloMall$Avatar.newBuilder(this.avatar_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -167,51 +167,51 @@ public final class HelloMall$BagAvatar extends GeneratedMessageLite<HelloMall$Ba
     }
 
     public static HelloMall$BagAvatar parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (HelloMall$BagAvatar) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$BagAvatar parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$BagAvatar) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloMall$BagAvatar parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HelloMall$BagAvatar) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$BagAvatar parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$BagAvatar) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloMall$BagAvatar parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloMall$BagAvatar) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$BagAvatar parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$BagAvatar) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloMall$BagAvatar parseFrom(InputStream input) throws IOException {
-        return (HelloMall$BagAvatar) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$BagAvatar parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$BagAvatar) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloMall$BagAvatar parseDelimitedFrom(InputStream input) throws IOException {
-        return (HelloMall$BagAvatar) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$BagAvatar parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$BagAvatar) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloMall$BagAvatar parseFrom(CodedInputStream input) throws IOException {
-        return (HelloMall$BagAvatar) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$BagAvatar parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$BagAvatar) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -219,7 +219,7 @@ public final class HelloMall$BagAvatar extends GeneratedMessageLite<HelloMall$Ba
     }
 
     public static Builder newBuilder(HelloMall$BagAvatar prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     // Handles the lite runtime's reflective operations for this message.

@@ -33,66 +33,66 @@ public final class HelloMall$BagBubble extends GeneratedMessageLite<HelloMall$Ba
         }
 
         public boolean hasGood() {
-            return ((HelloMall$BagBubble) this.instance).hasGood();
+            return this.instance.hasGood();
         }
 
         public HelloMall$BagGood getGood() {
-            return ((HelloMall$BagBubble) this.instance).getGood();
+            return this.instance.getGood();
         }
 
         public Builder setGood(HelloMall$BagGood value) {
             copyOnWrite();
-            ((HelloMall$BagBubble) this.instance).setGood(value);
+            this.instance.setGood(value);
             return this;
         }
 
         public Builder setGood(HelloMall$BagGood.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$BagBubble) this.instance).setGood((HelloMall$BagGood) builderForValue.build());
+            this.instance.setGood(builderForValue.build());
             return this;
         }
 
         public Builder mergeGood(HelloMall$BagGood value) {
             copyOnWrite();
-            ((HelloMall$BagBubble) this.instance).mergeGood(value);
+            this.instance.mergeGood(value);
             return this;
         }
 
         public Builder clearGood() {
             copyOnWrite();
-            ((HelloMall$BagBubble) this.instance).clearGood();
+            this.instance.clearGood();
             return this;
         }
 
         public boolean hasBubble() {
-            return ((HelloMall$BagBubble) this.instance).hasBubble();
+            return this.instance.hasBubble();
         }
 
         public HelloMall$Bubble getBubble() {
-            return ((HelloMall$BagBubble) this.instance).getBubble();
+            return this.instance.getBubble();
         }
 
         public Builder setBubble(HelloMall$Bubble value) {
             copyOnWrite();
-            ((HelloMall$BagBubble) this.instance).setBubble(value);
+            this.instance.setBubble(value);
             return this;
         }
 
         public Builder setBubble(HelloMall$Bubble.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$BagBubble) this.instance).setBubble((HelloMall$Bubble) builderForValue.build());
+            this.instance.setBubble(builderForValue.build());
             return this;
         }
 
         public Builder mergeBubble(HelloMall$Bubble value) {
             copyOnWrite();
-            ((HelloMall$BagBubble) this.instance).mergeBubble(value);
+            this.instance.mergeBubble(value);
             return this;
         }
 
         public Builder clearBubble() {
             copyOnWrite();
-            ((HelloMall$BagBubble) this.instance).clearBubble();
+            this.instance.clearBubble();
             return this;
         }
     }
@@ -115,7 +115,7 @@ public final class HelloMall$BagBubble extends GeneratedMessageLite<HelloMall$Ba
         } else if (this.good_ == null || this.good_ == HelloMall$BagGood.getDefaultInstance()) {
             this.good_ = value;
         } else {
-            this.good_ = (HelloMall$BagGood) ((HelloMall$BagGood.Builder) HelloMall$BagGood.newBuilder(this.good_).mergeFrom(value)).buildPartial();
+            this.good_ = HelloMall$BagGood.newBuilder(this.good_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -136,7 +136,7 @@ public final class HelloMall$BagBubble extends GeneratedMessageLite<HelloMall$Ba
         } else if (this.bubble_ == null || this.bubble_ == HelloMall$Bubble.getDefaultInstance()) {
             this.bubble_ = value;
         } else {
-            this.bubble_ = (HelloMall$Bubble) ((HelloMall$Bubble.Builder) HelloMall$Bubble.newBuilder(this.bubble_).mergeFrom(value)).buildPartial();
+            this.bubble_ = HelloMall$Bubble.newBuilder(this.bubble_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -167,51 +167,51 @@ public final class HelloMall$BagBubble extends GeneratedMessageLite<HelloMall$Ba
     }
 
     public static HelloMall$BagBubble parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (HelloMall$BagBubble) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$BagBubble parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$BagBubble) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloMall$BagBubble parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HelloMall$BagBubble) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$BagBubble parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$BagBubble) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloMall$BagBubble parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloMall$BagBubble) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$BagBubble parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$BagBubble) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloMall$BagBubble parseFrom(InputStream input) throws IOException {
-        return (HelloMall$BagBubble) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$BagBubble parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$BagBubble) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloMall$BagBubble parseDelimitedFrom(InputStream input) throws IOException {
-        return (HelloMall$BagBubble) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$BagBubble parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$BagBubble) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloMall$BagBubble parseFrom(CodedInputStream input) throws IOException {
-        return (HelloMall$BagBubble) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$BagBubble parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$BagBubble) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -219,7 +219,7 @@ public final class HelloMall$BagBubble extends GeneratedMessageLite<HelloMall$Ba
     }
 
     public static Builder newBuilder(HelloMall$BagBubble prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     // Handles the lite runtime's reflective operations for this message.

@@ -33,66 +33,66 @@ public final class HelloMall$BagCar extends GeneratedMessageLite<HelloMall$BagCa
         }
 
         public boolean hasGood() {
-            return ((HelloMall$BagCar) this.instance).hasGood();
+            return this.instance.hasGood();
         }
 
         public HelloMall$BagGood getGood() {
-            return ((HelloMall$BagCar) this.instance).getGood();
+            return this.instance.getGood();
         }
 
         public Builder setGood(HelloMall$BagGood value) {
             copyOnWrite();
-            ((HelloMall$BagCar) this.instance).setGood(value);
+            this.instance.setGood(value);
             return this;
         }
 
         public Builder setGood(HelloMall$BagGood.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$BagCar) this.instance).setGood((HelloMall$BagGood) builderForValue.build());
+            this.instance.setGood(builderForValue.build());
             return this;
         }
 
         public Builder mergeGood(HelloMall$BagGood value) {
             copyOnWrite();
-            ((HelloMall$BagCar) this.instance).mergeGood(value);
+            this.instance.mergeGood(value);
             return this;
         }
 
         public Builder clearGood() {
             copyOnWrite();
-            ((HelloMall$BagCar) this.instance).clearGood();
+            this.instance.clearGood();
             return this;
         }
 
         public boolean hasCar() {
-            return ((HelloMall$BagCar) this.instance).hasCar();
+            return this.instance.hasCar();
         }
 
         public HelloMall$Car getCar() {
-            return ((HelloMall$BagCar) this.instance).getCar();
+            return this.instance.getCar();
         }
 
         public Builder setCar(HelloMall$Car value) {
             copyOnWrite();
-            ((HelloMall$BagCar) this.instance).setCar(value);
+            this.instance.setCar(value);
             return this;
         }
 
         public Builder setCar(HelloMall$Car.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$BagCar) this.instance).setCar((HelloMall$Car) builderForValue.build());
+            this.instance.setCar(builderForValue.build());
             return this;
         }
 
         public Builder mergeCar(HelloMall$Car value) {
             copyOnWrite();
-            ((HelloMall$BagCar) this.instance).mergeCar(value);
+            this.instance.mergeCar(value);
             return this;
         }
 
         public Builder clearCar() {
             copyOnWrite();
-            ((HelloMall$BagCar) this.instance).clearCar();
+            this.instance.clearCar();
             return this;
         }
     }
@@ -115,7 +115,7 @@ public final class HelloMall$BagCar extends GeneratedMessageLite<HelloMall$BagCa
         } else if (this.good_ == null || this.good_ == HelloMall$BagGood.getDefaultInstance()) {
             this.good_ = value;
         } else {
-            this.good_ = (HelloMall$BagGood) ((HelloMall$BagGood.Builder) HelloMall$BagGood.newBuilder(this.good_).mergeFrom(value)).buildPartial();
+            this.good_ = HelloMall$BagGood.newBuilder(this.good_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -136,7 +136,7 @@ public final class HelloMall$BagCar extends GeneratedMessageLite<HelloMall$BagCa
         } else if (this.car_ == null || this.car_ == HelloMall$Car.getDefaultInstance()) {
             this.car_ = value;
         } else {
-            this.car_ = (HelloMall$Car) ((HelloMall$Car.Builder) HelloMall$Car.newBuilder(this.car_).mergeFrom(value)).buildPartial();
+            this.car_ = HelloMall$Car.newBuilder(this.car_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -167,51 +167,51 @@ public final class HelloMall$BagCar extends GeneratedMessageLite<HelloMall$BagCa
     }
 
     public static HelloMall$BagCar parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (HelloMall$BagCar) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$BagCar parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$BagCar) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloMall$BagCar parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HelloMall$BagCar) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$BagCar parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$BagCar) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloMall$BagCar parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloMall$BagCar) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$BagCar parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$BagCar) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloMall$BagCar parseFrom(InputStream input) throws IOException {
-        return (HelloMall$BagCar) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$BagCar parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$BagCar) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloMall$BagCar parseDelimitedFrom(InputStream input) throws IOException {
-        return (HelloMall$BagCar) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$BagCar parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$BagCar) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloMall$BagCar parseFrom(CodedInputStream input) throws IOException {
-        return (HelloMall$BagCar) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$BagCar parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$BagCar) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -219,7 +219,7 @@ public final class HelloMall$BagCar extends GeneratedMessageLite<HelloMall$BagCa
     }
 
     public static Builder newBuilder(HelloMall$BagCar prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     // Handles the lite runtime's reflective operations for this message.

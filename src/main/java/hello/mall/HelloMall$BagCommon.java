@@ -32,97 +32,97 @@ public final class HelloMall$BagCommon extends GeneratedMessageLite<HelloMall$Ba
 
         public Builder clearGood() {
             copyOnWrite();
-            ((HelloMall$BagCommon) this.instance).clearGood();
+            this.instance.clearGood();
             return this;
         }
 
         public Builder clearResource() {
             copyOnWrite();
-            ((HelloMall$BagCommon) this.instance).clearResource();
+            this.instance.clearResource();
             return this;
         }
 
         public Builder clearUserItem() {
             copyOnWrite();
-            ((HelloMall$BagCommon) this.instance).clearUserItem();
+            this.instance.clearUserItem();
             return this;
         }
 
         @Override
         public HelloMall$BagGood getGood() {
-            return ((HelloMall$BagCommon) this.instance).getGood();
+            return this.instance.getGood();
         }
 
         @Override
         public String getResource() {
-            return ((HelloMall$BagCommon) this.instance).getResource();
+            return this.instance.getResource();
         }
 
         @Override
         public ByteString getResourceBytes() {
-            return ((HelloMall$BagCommon) this.instance).getResourceBytes();
+            return this.instance.getResourceBytes();
         }
 
         @Override
         public HelloMall$UserItemCommon getUserItem() {
-            return ((HelloMall$BagCommon) this.instance).getUserItem();
+            return this.instance.getUserItem();
         }
 
         @Override
         public boolean hasGood() {
-            return ((HelloMall$BagCommon) this.instance).hasGood();
+            return this.instance.hasGood();
         }
 
         @Override
         public boolean hasUserItem() {
-            return ((HelloMall$BagCommon) this.instance).hasUserItem();
+            return this.instance.hasUserItem();
         }
 
         public Builder mergeGood(HelloMall$BagGood value) {
             copyOnWrite();
-            ((HelloMall$BagCommon) this.instance).mergeGood(value);
+            this.instance.mergeGood(value);
             return this;
         }
 
         public Builder mergeUserItem(HelloMall$UserItemCommon value) {
             copyOnWrite();
-            ((HelloMall$BagCommon) this.instance).mergeUserItem(value);
+            this.instance.mergeUserItem(value);
             return this;
         }
 
         public Builder setGood(HelloMall$BagGood.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$BagCommon) this.instance).setGood(builderForValue.build());
+            this.instance.setGood(builderForValue.build());
             return this;
         }
 
         public Builder setGood(HelloMall$BagGood value) {
             copyOnWrite();
-            ((HelloMall$BagCommon) this.instance).setGood(value);
+            this.instance.setGood(value);
             return this;
         }
 
         public Builder setResource(String value) {
             copyOnWrite();
-            ((HelloMall$BagCommon) this.instance).setResource(value);
+            this.instance.setResource(value);
             return this;
         }
 
         public Builder setResourceBytes(ByteString value) {
             copyOnWrite();
-            ((HelloMall$BagCommon) this.instance).setResourceBytes(value);
+            this.instance.setResourceBytes(value);
             return this;
         }
 
         public Builder setUserItem(HelloMall$UserItemCommon.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$BagCommon) this.instance).setUserItem(builderForValue.build());
+            this.instance.setUserItem(builderForValue.build());
             return this;
         }
 
         public Builder setUserItem(HelloMall$UserItemCommon value) {
             copyOnWrite();
-            ((HelloMall$BagCommon) this.instance).setUserItem(value);
+            this.instance.setUserItem(value);
             return this;
         }
     }
@@ -168,55 +168,55 @@ public final class HelloMall$BagCommon extends GeneratedMessageLite<HelloMall$Ba
     }
 
     public static Builder newBuilder(HelloMall$BagCommon prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static HelloMall$BagCommon parseDelimitedFrom(InputStream input) throws IOException {
-        return (HelloMall$BagCommon) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$BagCommon parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$BagCommon) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloMall$BagCommon parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (HelloMall$BagCommon) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$BagCommon parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$BagCommon) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloMall$BagCommon parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HelloMall$BagCommon) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$BagCommon parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$BagCommon) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloMall$BagCommon parseFrom(CodedInputStream input) throws IOException {
-        return (HelloMall$BagCommon) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$BagCommon parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$BagCommon) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloMall$BagCommon parseFrom(InputStream input) throws IOException {
-        return (HelloMall$BagCommon) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$BagCommon parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$BagCommon) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloMall$BagCommon parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloMall$BagCommon) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$BagCommon parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$BagCommon) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<HelloMall$BagCommon> parser() {

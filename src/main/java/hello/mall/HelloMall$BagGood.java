@@ -38,86 +38,86 @@ public final class HelloMall$BagGood extends GeneratedMessageLite<HelloMall$BagG
         }
 
         public int getType() {
-            return ((HelloMall$BagGood) this.instance).getType();
+            return this.instance.getType();
         }
 
         public Builder setType(int value) {
             copyOnWrite();
-            ((HelloMall$BagGood) this.instance).setType(value);
+            this.instance.setType(value);
             return this;
         }
 
         public Builder clearType() {
             copyOnWrite();
-            ((HelloMall$BagGood) this.instance).clearType();
+            this.instance.clearType();
             return this;
         }
 
         public int getTagType() {
-            return ((HelloMall$BagGood) this.instance).getTagType();
+            return this.instance.getTagType();
         }
 
         public Builder setTagType(int value) {
             copyOnWrite();
-            ((HelloMall$BagGood) this.instance).setTagType(value);
+            this.instance.setTagType(value);
             return this;
         }
 
         public Builder clearTagType() {
             copyOnWrite();
-            ((HelloMall$BagGood) this.instance).clearTagType();
+            this.instance.clearTagType();
             return this;
         }
 
         public String getTag() {
-            return ((HelloMall$BagGood) this.instance).getTag();
+            return this.instance.getTag();
         }
 
         public ByteString getTagBytes() {
-            return ((HelloMall$BagGood) this.instance).getTagBytes();
+            return this.instance.getTagBytes();
         }
 
         public Builder setTag(String value) {
             copyOnWrite();
-            ((HelloMall$BagGood) this.instance).setTag(value);
+            this.instance.setTag(value);
             return this;
         }
 
         public Builder setTagBytes(ByteString value) {
             copyOnWrite();
-            ((HelloMall$BagGood) this.instance).setTagBytes(value);
+            this.instance.setTagBytes(value);
             return this;
         }
 
         public Builder clearTag() {
             copyOnWrite();
-            ((HelloMall$BagGood) this.instance).clearTag();
+            this.instance.clearTag();
             return this;
         }
 
         public String getDescText() {
-            return ((HelloMall$BagGood) this.instance).getDescText();
+            return this.instance.getDescText();
         }
 
         public ByteString getDescTextBytes() {
-            return ((HelloMall$BagGood) this.instance).getDescTextBytes();
+            return this.instance.getDescTextBytes();
         }
 
         public Builder setDescText(String value) {
             copyOnWrite();
-            ((HelloMall$BagGood) this.instance).setDescText(value);
+            this.instance.setDescText(value);
             return this;
         }
 
         public Builder setDescTextBytes(ByteString value) {
             copyOnWrite();
-            ((HelloMall$BagGood) this.instance).setDescTextBytes(value);
+            this.instance.setDescTextBytes(value);
             return this;
         }
 
         public Builder clearDescText() {
             copyOnWrite();
-            ((HelloMall$BagGood) this.instance).clearDescText();
+            this.instance.clearDescText();
             return this;
         }
     }
@@ -200,51 +200,51 @@ public final class HelloMall$BagGood extends GeneratedMessageLite<HelloMall$BagG
     }
 
     public static HelloMall$BagGood parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (HelloMall$BagGood) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$BagGood parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$BagGood) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloMall$BagGood parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HelloMall$BagGood) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$BagGood parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$BagGood) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloMall$BagGood parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloMall$BagGood) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$BagGood parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$BagGood) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloMall$BagGood parseFrom(InputStream input) throws IOException {
-        return (HelloMall$BagGood) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$BagGood parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$BagGood) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloMall$BagGood parseDelimitedFrom(InputStream input) throws IOException {
-        return (HelloMall$BagGood) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$BagGood parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$BagGood) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloMall$BagGood parseFrom(CodedInputStream input) throws IOException {
-        return (HelloMall$BagGood) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$BagGood parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$BagGood) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -252,7 +252,7 @@ public final class HelloMall$BagGood extends GeneratedMessageLite<HelloMall$BagG
     }
 
     public static Builder newBuilder(HelloMall$BagGood prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     // Handles the lite runtime's reflective operations for this message.

@@ -33,66 +33,66 @@ public final class HelloMall$BagPremium extends GeneratedMessageLite<HelloMall$B
         }
 
         public boolean hasGood() {
-            return ((HelloMall$BagPremium) this.instance).hasGood();
+            return this.instance.hasGood();
         }
 
         public HelloMall$BagGood getGood() {
-            return ((HelloMall$BagPremium) this.instance).getGood();
+            return this.instance.getGood();
         }
 
         public Builder setGood(HelloMall$BagGood value) {
             copyOnWrite();
-            ((HelloMall$BagPremium) this.instance).setGood(value);
+            this.instance.setGood(value);
             return this;
         }
 
         public Builder setGood(HelloMall$BagGood.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$BagPremium) this.instance).setGood((HelloMall$BagGood) builderForValue.build());
+            this.instance.setGood(builderForValue.build());
             return this;
         }
 
         public Builder mergeGood(HelloMall$BagGood value) {
             copyOnWrite();
-            ((HelloMall$BagPremium) this.instance).mergeGood(value);
+            this.instance.mergeGood(value);
             return this;
         }
 
         public Builder clearGood() {
             copyOnWrite();
-            ((HelloMall$BagPremium) this.instance).clearGood();
+            this.instance.clearGood();
             return this;
         }
 
         public boolean hasPremium() {
-            return ((HelloMall$BagPremium) this.instance).hasPremium();
+            return this.instance.hasPremium();
         }
 
         public HelloMall$Premium getPremium() {
-            return ((HelloMall$BagPremium) this.instance).getPremium();
+            return this.instance.getPremium();
         }
 
         public Builder setPremium(HelloMall$Premium value) {
             copyOnWrite();
-            ((HelloMall$BagPremium) this.instance).setPremium(value);
+            this.instance.setPremium(value);
             return this;
         }
 
         public Builder setPremium(HelloMall$Premium.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$BagPremium) this.instance).setPremium((HelloMall$Premium) builderForValue.build());
+            this.instance.setPremium(builderForValue.build());
             return this;
         }
 
         public Builder mergePremium(HelloMall$Premium value) {
             copyOnWrite();
-            ((HelloMall$BagPremium) this.instance).mergePremium(value);
+            this.instance.mergePremium(value);
             return this;
         }
 
         public Builder clearPremium() {
             copyOnWrite();
-            ((HelloMall$BagPremium) this.instance).clearPremium();
+            this.instance.clearPremium();
             return this;
         }
     }
@@ -115,7 +115,7 @@ public final class HelloMall$BagPremium extends GeneratedMessageLite<HelloMall$B
         } else if (this.good_ == null || this.good_ == HelloMall$BagGood.getDefaultInstance()) {
             this.good_ = value;
         } else {
-            this.good_ = (HelloMall$BagGood) ((HelloMall$BagGood.Builder) HelloMall$BagGood.newBuilder(this.good_).mergeFrom(value)).buildPartial();
+            this.good_ = HelloMall$BagGood.newBuilder(this.good_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -136,7 +136,7 @@ public final class HelloMall$BagPremium extends GeneratedMessageLite<HelloMall$B
         } else if (this.premium_ == null || this.premium_ == HelloMall$Premium.getDefaultInstance()) {
             this.premium_ = value;
         } else {
-            this.premium_ = (HelloMall$Premium) ((HelloMall$Premium.Builder) HelloMall$Premium.newBuilder(this.premium_).mergeFrom(value)).buildPartial();
+            this.premium_ = HelloMall$Premium.newBuilder(this.premium_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -167,51 +167,51 @@ public final class HelloMall$BagPremium extends GeneratedMessageLite<HelloMall$B
     }
 
     public static HelloMall$BagPremium parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (HelloMall$BagPremium) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$BagPremium parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$BagPremium) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloMall$BagPremium parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HelloMall$BagPremium) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$BagPremium parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$BagPremium) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloMall$BagPremium parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloMall$BagPremium) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$BagPremium parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$BagPremium) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloMall$BagPremium parseFrom(InputStream input) throws IOException {
-        return (HelloMall$BagPremium) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$BagPremium parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$BagPremium) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloMall$BagPremium parseDelimitedFrom(InputStream input) throws IOException {
-        return (HelloMall$BagPremium) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$BagPremium parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$BagPremium) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloMall$BagPremium parseFrom(CodedInputStream input) throws IOException {
-        return (HelloMall$BagPremium) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$BagPremium parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$BagPremium) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -219,7 +219,7 @@ public final class HelloMall$BagPremium extends GeneratedMessageLite<HelloMall$B
     }
 
     public static Builder newBuilder(HelloMall$BagPremium prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     // Handles the lite runtime's reflective operations for this message.

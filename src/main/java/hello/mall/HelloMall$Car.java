@@ -72,316 +72,316 @@ public final class HelloMall$Car extends GeneratedMessageLite<HelloMall$Car, Hel
         }
 
         public int getCarId() {
-            return ((HelloMall$Car) this.instance).getCarId();
+            return this.instance.getCarId();
         }
 
         public Builder setCarId(int value) {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).setCarId(value);
+            this.instance.setCarId(value);
             return this;
         }
 
         public Builder clearCarId() {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).clearCarId();
+            this.instance.clearCarId();
             return this;
         }
 
         public String getName() {
-            return ((HelloMall$Car) this.instance).getName();
+            return this.instance.getName();
         }
 
         public ByteString getNameBytes() {
-            return ((HelloMall$Car) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public Builder setName(String value) {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).setName(value);
+            this.instance.setName(value);
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).clearName();
+            this.instance.clearName();
             return this;
         }
 
         public String getImgUrl() {
-            return ((HelloMall$Car) this.instance).getImgUrl();
+            return this.instance.getImgUrl();
         }
 
         public ByteString getImgUrlBytes() {
-            return ((HelloMall$Car) this.instance).getImgUrlBytes();
+            return this.instance.getImgUrlBytes();
         }
 
         public Builder setImgUrl(String value) {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).setImgUrl(value);
+            this.instance.setImgUrl(value);
             return this;
         }
 
         public Builder clearImgUrl() {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).clearImgUrl();
+            this.instance.clearImgUrl();
             return this;
         }
 
         public int getIsDynamic() {
-            return ((HelloMall$Car) this.instance).getIsDynamic();
+            return this.instance.getIsDynamic();
         }
 
         public Builder setIsDynamic(int value) {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).setIsDynamic(value);
+            this.instance.setIsDynamic(value);
             return this;
         }
 
         public Builder clearIsDynamic() {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).clearIsDynamic();
+            this.instance.clearIsDynamic();
             return this;
         }
 
         public String getMp4Url() {
-            return ((HelloMall$Car) this.instance).getMp4Url();
+            return this.instance.getMp4Url();
         }
 
         public ByteString getMp4UrlBytes() {
-            return ((HelloMall$Car) this.instance).getMp4UrlBytes();
+            return this.instance.getMp4UrlBytes();
         }
 
         public Builder setMp4Url(String value) {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).setMp4Url(value);
+            this.instance.setMp4Url(value);
             return this;
         }
 
         public Builder clearMp4Url() {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).clearMp4Url();
+            this.instance.clearMp4Url();
             return this;
         }
 
         public String getDynaicAnimationUrl() {
-            return ((HelloMall$Car) this.instance).getDynaicAnimationUrl();
+            return this.instance.getDynaicAnimationUrl();
         }
 
         public ByteString getDynaicAnimationUrlBytes() {
-            return ((HelloMall$Car) this.instance).getDynaicAnimationUrlBytes();
+            return this.instance.getDynaicAnimationUrlBytes();
         }
 
         public Builder setDynaicAnimationUrl(String value) {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).setDynaicAnimationUrl(value);
+            this.instance.setDynaicAnimationUrl(value);
             return this;
         }
 
         public Builder clearDynaicAnimationUrl() {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).clearDynaicAnimationUrl();
+            this.instance.clearDynaicAnimationUrl();
             return this;
         }
 
         public String getEntranceWord() {
-            return ((HelloMall$Car) this.instance).getEntranceWord();
+            return this.instance.getEntranceWord();
         }
 
         public ByteString getEntranceWordBytes() {
-            return ((HelloMall$Car) this.instance).getEntranceWordBytes();
+            return this.instance.getEntranceWordBytes();
         }
 
         public Builder setEntranceWord(String value) {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).setEntranceWord(value);
+            this.instance.setEntranceWord(value);
             return this;
         }
 
         public Builder clearEntranceWord() {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).clearEntranceWord();
+            this.instance.clearEntranceWord();
             return this;
         }
 
         public String getAnimationUrl() {
-            return ((HelloMall$Car) this.instance).getAnimationUrl();
+            return this.instance.getAnimationUrl();
         }
 
         public ByteString getAnimationUrlBytes() {
-            return ((HelloMall$Car) this.instance).getAnimationUrlBytes();
+            return this.instance.getAnimationUrlBytes();
         }
 
         public Builder setAnimationUrl(String value) {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).setAnimationUrl(value);
+            this.instance.setAnimationUrl(value);
             return this;
         }
 
         public Builder clearAnimationUrl() {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).clearAnimationUrl();
+            this.instance.clearAnimationUrl();
             return this;
         }
 
         public long getAnimationTss() {
-            return ((HelloMall$Car) this.instance).getAnimationTss();
+            return this.instance.getAnimationTss();
         }
 
         public Builder setAnimationTss(long value) {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).setAnimationTss(value);
+            this.instance.setAnimationTss(value);
             return this;
         }
 
         public Builder clearAnimationTss() {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).clearAnimationTss();
+            this.instance.clearAnimationTss();
             return this;
         }
 
         public String getPagUrl() {
-            return ((HelloMall$Car) this.instance).getPagUrl();
+            return this.instance.getPagUrl();
         }
 
         public ByteString getPagUrlBytes() {
-            return ((HelloMall$Car) this.instance).getPagUrlBytes();
+            return this.instance.getPagUrlBytes();
         }
 
         public Builder setPagUrl(String value) {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).setPagUrl(value);
+            this.instance.setPagUrl(value);
             return this;
         }
 
         public Builder clearPagUrl() {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).clearPagUrl();
+            this.instance.clearPagUrl();
             return this;
         }
 
         public List<HelloMall$CarPlaceholder> getPlaceholderInfoListList() {
-            return Collections.unmodifiableList(((HelloMall$Car) this.instance).getPlaceholderInfoListList());
+            return Collections.unmodifiableList(this.instance.getPlaceholderInfoListList());
         }
 
         public int getPlaceholderInfoListCount() {
-            return ((HelloMall$Car) this.instance).getPlaceholderInfoListCount();
+            return this.instance.getPlaceholderInfoListCount();
         }
 
         public HelloMall$CarPlaceholder getPlaceholderInfoList(int index) {
-            return ((HelloMall$Car) this.instance).getPlaceholderInfoList(index);
+            return this.instance.getPlaceholderInfoList(index);
         }
 
         public Builder addPlaceholderInfoList(HelloMall$CarPlaceholder value) {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).addPlaceholderInfoList(value);
+            this.instance.addPlaceholderInfoList(value);
             return this;
         }
 
         public Builder addAllPlaceholderInfoList(Iterable<HelloMall$CarPlaceholder> values) {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).addAllPlaceholderInfoList(values);
+            this.instance.addAllPlaceholderInfoList(values);
             return this;
         }
 
         public Builder clearPlaceholderInfoList() {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).clearPlaceholderInfoList();
+            this.instance.clearPlaceholderInfoList();
             return this;
         }
 
         public int getAlreadyHas() {
-            return ((HelloMall$Car) this.instance).getAlreadyHas();
+            return this.instance.getAlreadyHas();
         }
 
         public Builder setAlreadyHas(int value) {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).setAlreadyHas(value);
+            this.instance.setAlreadyHas(value);
             return this;
         }
 
         public Builder clearAlreadyHas() {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).clearAlreadyHas();
+            this.instance.clearAlreadyHas();
             return this;
         }
 
         public int getCarType() {
-            return ((HelloMall$Car) this.instance).getCarType();
+            return this.instance.getCarType();
         }
 
         public Builder setCarType(int value) {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).setCarType(value);
+            this.instance.setCarType(value);
             return this;
         }
 
         public Builder clearCarType() {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).clearCarType();
+            this.instance.clearCarType();
             return this;
         }
 
         public long getCountdown() {
-            return ((HelloMall$Car) this.instance).getCountdown();
+            return this.instance.getCountdown();
         }
 
         public Builder setCountdown(long value) {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).setCountdown(value);
+            this.instance.setCountdown(value);
             return this;
         }
 
         public Builder clearCountdown() {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).clearCountdown();
+            this.instance.clearCountdown();
             return this;
         }
 
         public long getEndTime() {
-            return ((HelloMall$Car) this.instance).getEndTime();
+            return this.instance.getEndTime();
         }
 
         public Builder setEndTime(long value) {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).setEndTime(value);
+            this.instance.setEndTime(value);
             return this;
         }
 
         public Builder clearEndTime() {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).clearEndTime();
+            this.instance.clearEndTime();
             return this;
         }
 
         public long getNowTime() {
-            return ((HelloMall$Car) this.instance).getNowTime();
+            return this.instance.getNowTime();
         }
 
         public Builder setNowTime(long value) {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).setNowTime(value);
+            this.instance.setNowTime(value);
             return this;
         }
 
         public Builder clearNowTime() {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).clearNowTime();
+            this.instance.clearNowTime();
             return this;
         }
 
         public boolean getIsCurCar() {
-            return ((HelloMall$Car) this.instance).getIsCurCar();
+            return this.instance.getIsCurCar();
         }
 
         public Builder setIsCurCar(boolean value) {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).setIsCurCar(value);
+            this.instance.setIsCurCar(value);
             return this;
         }
 
         public Builder clearIsCurCar() {
             copyOnWrite();
-            ((HelloMall$Car) this.instance).clearIsCurCar();
+            this.instance.clearIsCurCar();
             return this;
         }
     }
@@ -712,7 +712,7 @@ public final class HelloMall$Car extends GeneratedMessageLite<HelloMall$Car, Hel
     }
 
     public static Builder newBuilder(HelloMall$Car prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

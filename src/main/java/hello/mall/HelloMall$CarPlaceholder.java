@@ -42,58 +42,58 @@ public final class HelloMall$CarPlaceholder extends GeneratedMessageLite<HelloMa
         }
 
         public String getKey() {
-            return ((HelloMall$CarPlaceholder) this.instance).getKey();
+            return this.instance.getKey();
         }
 
         public ByteString getKeyBytes() {
-            return ((HelloMall$CarPlaceholder) this.instance).getKeyBytes();
+            return this.instance.getKeyBytes();
         }
 
         public Builder setKey(String value) {
             copyOnWrite();
-            ((HelloMall$CarPlaceholder) this.instance).setKey(value);
+            this.instance.setKey(value);
             return this;
         }
 
         public Builder clearKey() {
             copyOnWrite();
-            ((HelloMall$CarPlaceholder) this.instance).clearKey();
+            this.instance.clearKey();
             return this;
         }
 
         public int getType() {
-            return ((HelloMall$CarPlaceholder) this.instance).getType();
+            return this.instance.getType();
         }
 
         public Builder setType(int value) {
             copyOnWrite();
-            ((HelloMall$CarPlaceholder) this.instance).setType(value);
+            this.instance.setType(value);
             return this;
         }
 
         public Builder clearType() {
             copyOnWrite();
-            ((HelloMall$CarPlaceholder) this.instance).clearType();
+            this.instance.clearType();
             return this;
         }
 
         public String getValue() {
-            return ((HelloMall$CarPlaceholder) this.instance).getValue();
+            return this.instance.getValue();
         }
 
         public ByteString getValueBytes() {
-            return ((HelloMall$CarPlaceholder) this.instance).getValueBytes();
+            return this.instance.getValueBytes();
         }
 
         public Builder setValue(String value) {
             copyOnWrite();
-            ((HelloMall$CarPlaceholder) this.instance).setValue(value);
+            this.instance.setValue(value);
             return this;
         }
 
         public Builder clearValue() {
             copyOnWrite();
-            ((HelloMall$CarPlaceholder) this.instance).clearValue();
+            this.instance.clearValue();
             return this;
         }
     }
@@ -198,7 +198,7 @@ public final class HelloMall$CarPlaceholder extends GeneratedMessageLite<HelloMa
     }
 
     public static Builder newBuilder(HelloMall$CarPlaceholder prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

@@ -40,115 +40,115 @@ public final class HelloMall$GetBagAvatarRes extends GeneratedMessageLite<HelloM
 
         @Override
         public long getSeqId() {
-            return ((HelloMall$GetBagAvatarRes) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(long value) {
             copyOnWrite();
-            ((HelloMall$GetBagAvatarRes) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((HelloMall$GetBagAvatarRes) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         @Override
         public int getResCode() {
-            return ((HelloMall$GetBagAvatarRes) this.instance).getResCode();
+            return this.instance.getResCode();
         }
 
         public Builder setResCode(int value) {
             copyOnWrite();
-            ((HelloMall$GetBagAvatarRes) this.instance).setResCode(value);
+            this.instance.setResCode(value);
             return this;
         }
 
         public Builder clearResCode() {
             copyOnWrite();
-            ((HelloMall$GetBagAvatarRes) this.instance).clearResCode();
+            this.instance.clearResCode();
             return this;
         }
 
         @Override
         public boolean getHasNextPage() {
-            return ((HelloMall$GetBagAvatarRes) this.instance).getHasNextPage();
+            return this.instance.getHasNextPage();
         }
 
         public Builder setHasNextPage(boolean value) {
             copyOnWrite();
-            ((HelloMall$GetBagAvatarRes) this.instance).setHasNextPage(value);
+            this.instance.setHasNextPage(value);
             return this;
         }
 
         public Builder clearHasNextPage() {
             copyOnWrite();
-            ((HelloMall$GetBagAvatarRes) this.instance).clearHasNextPage();
+            this.instance.clearHasNextPage();
             return this;
         }
 
         @Override
         public List<HelloMall$BagAvatar> getAvatarsList() {
-            return Collections.unmodifiableList(((HelloMall$GetBagAvatarRes) this.instance).getAvatarsList());
+            return Collections.unmodifiableList(this.instance.getAvatarsList());
         }
 
         @Override
         public int getAvatarsCount() {
-            return ((HelloMall$GetBagAvatarRes) this.instance).getAvatarsCount();
+            return this.instance.getAvatarsCount();
         }
 
         @Override
         public HelloMall$BagAvatar getAvatars(int index) {
-            return ((HelloMall$GetBagAvatarRes) this.instance).getAvatars(index);
+            return this.instance.getAvatars(index);
         }
 
         public Builder setAvatars(int index, HelloMall$BagAvatar value) {
             copyOnWrite();
-            ((HelloMall$GetBagAvatarRes) this.instance).setAvatars(index, value);
+            this.instance.setAvatars(index, value);
             return this;
         }
 
         public Builder setAvatars(int index, HelloMall$BagAvatar.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$GetBagAvatarRes) this.instance).setAvatars(index, builderForValue.build());
+            this.instance.setAvatars(index, builderForValue.build());
             return this;
         }
 
         public Builder addAvatars(HelloMall$BagAvatar value) {
             copyOnWrite();
-            ((HelloMall$GetBagAvatarRes) this.instance).addAvatars(value);
+            this.instance.addAvatars(value);
             return this;
         }
 
         public Builder addAvatars(int index, HelloMall$BagAvatar value) {
             copyOnWrite();
-            ((HelloMall$GetBagAvatarRes) this.instance).addAvatars(index, value);
+            this.instance.addAvatars(index, value);
             return this;
         }
 
         public Builder addAvatars(HelloMall$BagAvatar.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$GetBagAvatarRes) this.instance).addAvatars(builderForValue.build());
+            this.instance.addAvatars(builderForValue.build());
             return this;
         }
 
         public Builder addAvatars(int index, HelloMall$BagAvatar.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$GetBagAvatarRes) this.instance).addAvatars(index, builderForValue.build());
+            this.instance.addAvatars(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllAvatars(Iterable<? extends HelloMall$BagAvatar> values) {
             copyOnWrite();
-            ((HelloMall$GetBagAvatarRes) this.instance).addAllAvatars(values);
+            this.instance.addAllAvatars(values);
             return this;
         }
 
         public Builder removeAvatars(int index) {
             copyOnWrite();
-            ((HelloMall$GetBagAvatarRes) this.instance).removeAvatars(index);
+            this.instance.removeAvatars(index);
             return this;
         }
     }
@@ -318,7 +318,7 @@ public final class HelloMall$GetBagAvatarRes extends GeneratedMessageLite<HelloM
     }
 
     public static Builder newBuilder(HelloMall$GetBagAvatarRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     // Dispatches on the ordinal of the requested operation.

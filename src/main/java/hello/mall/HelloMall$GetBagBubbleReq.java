@@ -41,13 +41,13 @@ public final class HelloMall$GetBagBubbleReq extends GeneratedMessageLite<HelloM
 
         public Builder setSeqId(long value) {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleReq) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleReq) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
@@ -58,13 +58,13 @@ public final class HelloMall$GetBagBubbleReq extends GeneratedMessageLite<HelloM
 
         public Builder setFromUid(long value) {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleReq) this.instance).setFromUid(value);
+            this.instance.setFromUid(value);
             return this;
         }
 
         public Builder clearFromUid() {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleReq) this.instance).clearFromUid();
+            this.instance.clearFromUid();
             return this;
         }
 
@@ -75,13 +75,13 @@ public final class HelloMall$GetBagBubbleReq extends GeneratedMessageLite<HelloM
 
         public Builder setPage(int value) {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleReq) this.instance).setPage(value);
+            this.instance.setPage(value);
             return this;
         }
 
         public Builder clearPage() {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleReq) this.instance).clearPage();
+            this.instance.clearPage();
             return this;
         }
 
@@ -92,13 +92,13 @@ public final class HelloMall$GetBagBubbleReq extends GeneratedMessageLite<HelloM
 
         public Builder setPageSize(int value) {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleReq) this.instance).setPageSize(value);
+            this.instance.setPageSize(value);
             return this;
         }
 
         public Builder clearPageSize() {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleReq) this.instance).clearPageSize();
+            this.instance.clearPageSize();
             return this;
         }
     }
@@ -215,7 +215,7 @@ public final class HelloMall$GetBagBubbleReq extends GeneratedMessageLite<HelloM
     }
 
     public static Builder newBuilder(HelloMall$GetBagBubbleReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

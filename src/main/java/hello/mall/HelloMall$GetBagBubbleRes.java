@@ -45,13 +45,13 @@ public final class HelloMall$GetBagBubbleRes extends GeneratedMessageLite<HelloM
 
         public Builder setSeqId(long value) {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleRes) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleRes) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
@@ -62,13 +62,13 @@ public final class HelloMall$GetBagBubbleRes extends GeneratedMessageLite<HelloM
 
         public Builder setResCode(int value) {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleRes) this.instance).setResCode(value);
+            this.instance.setResCode(value);
             return this;
         }
 
         public Builder clearResCode() {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleRes) this.instance).clearResCode();
+            this.instance.clearResCode();
             return this;
         }
 
@@ -79,19 +79,19 @@ public final class HelloMall$GetBagBubbleRes extends GeneratedMessageLite<HelloM
 
         public Builder setHasNextPage(boolean value) {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleRes) this.instance).setHasNextPage(value);
+            this.instance.setHasNextPage(value);
             return this;
         }
 
         public Builder clearHasNextPage() {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleRes) this.instance).clearHasNextPage();
+            this.instance.clearHasNextPage();
             return this;
         }
 
         @Override
         public List<HelloMall$BagBubble> getBubblesList() {
-            return Collections.unmodifiableList(((HelloMall$GetBagBubbleRes) this.instance).getBubblesList());
+            return Collections.unmodifiableList(this.instance.getBubblesList());
         }
 
         @Override
@@ -106,55 +106,55 @@ public final class HelloMall$GetBagBubbleRes extends GeneratedMessageLite<HelloM
 
         public Builder setBubbles(int index, HelloMall$BagBubble value) {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleRes) this.instance).setBubbles(index, value);
+            this.instance.setBubbles(index, value);
             return this;
         }
 
         public Builder setBubbles(int index, HelloMall$BagBubble.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleRes) this.instance).setBubbles(index, builderForValue.build());
+            this.instance.setBubbles(index, builderForValue.build());
             return this;
         }
 
         public Builder addBubbles(HelloMall$BagBubble value) {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleRes) this.instance).addBubbles(value);
+            this.instance.addBubbles(value);
             return this;
         }
 
         public Builder addBubbles(int index, HelloMall$BagBubble value) {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleRes) this.instance).addBubbles(index, value);
+            this.instance.addBubbles(index, value);
             return this;
         }
 
         public Builder addBubbles(HelloMall$BagBubble.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleRes) this.instance).addBubbles(builderForValue.build());
+            this.instance.addBubbles(builderForValue.build());
             return this;
         }
 
         public Builder addBubbles(int index, HelloMall$BagBubble.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleRes) this.instance).addBubbles(index, builderForValue.build());
+            this.instance.addBubbles(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllBubbles(Iterable<? extends HelloMall$BagBubble> values) {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleRes) this.instance).addAllBubbles(values);
+            this.instance.addAllBubbles(values);
             return this;
         }
 
         public Builder removeBubbles(int index) {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleRes) this.instance).removeBubbles(index);
+            this.instance.removeBubbles(index);
             return this;
         }
 
         public Builder clearBubbles() {
             copyOnWrite();
-            ((HelloMall$GetBagBubbleRes) this.instance).clearBubbles();
+            this.instance.clearBubbles();
             return this;
         }
     }
@@ -320,7 +320,7 @@ public final class HelloMall$GetBagBubbleRes extends GeneratedMessageLite<HelloM
     }
 
     public static Builder newBuilder(HelloMall$GetBagBubbleRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

@@ -40,115 +40,115 @@ public final class HelloMall$GetBagCarRes extends GeneratedMessageLite<HelloMall
 
         @Override
         public long getSeqId() {
-            return ((HelloMall$GetBagCarRes) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(long value) {
             copyOnWrite();
-            ((HelloMall$GetBagCarRes) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((HelloMall$GetBagCarRes) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         @Override
         public int getResCode() {
-            return ((HelloMall$GetBagCarRes) this.instance).getResCode();
+            return this.instance.getResCode();
         }
 
         public Builder setResCode(int value) {
             copyOnWrite();
-            ((HelloMall$GetBagCarRes) this.instance).setResCode(value);
+            this.instance.setResCode(value);
             return this;
         }
 
         public Builder clearResCode() {
             copyOnWrite();
-            ((HelloMall$GetBagCarRes) this.instance).clearResCode();
+            this.instance.clearResCode();
             return this;
         }
 
         @Override
         public boolean getHasNextPage() {
-            return ((HelloMall$GetBagCarRes) this.instance).getHasNextPage();
+            return this.instance.getHasNextPage();
         }
 
         public Builder setHasNextPage(boolean value) {
             copyOnWrite();
-            ((HelloMall$GetBagCarRes) this.instance).setHasNextPage(value);
+            this.instance.setHasNextPage(value);
             return this;
         }
 
         public Builder clearHasNextPage() {
             copyOnWrite();
-            ((HelloMall$GetBagCarRes) this.instance).clearHasNextPage();
+            this.instance.clearHasNextPage();
             return this;
         }
 
         @Override
         public List<HelloMall$BagCar> getCarsList() {
-            return Collections.unmodifiableList(((HelloMall$GetBagCarRes) this.instance).getCarsList());
+            return Collections.unmodifiableList(this.instance.getCarsList());
         }
 
         @Override
         public int getCarsCount() {
-            return ((HelloMall$GetBagCarRes) this.instance).getCarsCount();
+            return this.instance.getCarsCount();
         }
 
         @Override
         public HelloMall$BagCar getCars(int index) {
-            return ((HelloMall$GetBagCarRes) this.instance).getCars(index);
+            return this.instance.getCars(index);
         }
 
         public Builder setCars(int index, HelloMall$BagCar value) {
             copyOnWrite();
-            ((HelloMall$GetBagCarRes) this.instance).setCars(index, value);
+            this.instance.setCars(index, value);
             return this;
         }
 
         public Builder setCars(int index, HelloMall$BagCar.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$GetBagCarRes) this.instance).setCars(index, builderForValue.build());
+            this.instance.setCars(index, builderForValue.build());
             return this;
         }
 
         public Builder addCars(HelloMall$BagCar value) {
             copyOnWrite();
-            ((HelloMall$GetBagCarRes) this.instance).addCars(value);
+            this.instance.addCars(value);
             return this;
         }
 
         public Builder addCars(int index, HelloMall$BagCar value) {
             copyOnWrite();
-            ((HelloMall$GetBagCarRes) this.instance).addCars(index, value);
+            this.instance.addCars(index, value);
             return this;
         }
 
         public Builder addCars(HelloMall$BagCar.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$GetBagCarRes) this.instance).addCars(builderForValue.build());
+            this.instance.addCars(builderForValue.build());
             return this;
         }
 
         public Builder addCars(int index, HelloMall$BagCar.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$GetBagCarRes) this.instance).addCars(index, builderForValue.build());
+            this.instance.addCars(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllCars(Iterable<? extends HelloMall$BagCar> values) {
             copyOnWrite();
-            ((HelloMall$GetBagCarRes) this.instance).addAllCars(values);
+            this.instance.addAllCars(values);
             return this;
         }
 
         public Builder removeCars(int index) {
             copyOnWrite();
-            ((HelloMall$GetBagCarRes) this.instance).removeCars(index);
+            this.instance.removeCars(index);
             return this;
         }
     }
@@ -318,7 +318,7 @@ public final class HelloMall$GetBagCarRes extends GeneratedMessageLite<HelloMall
     }
 
     public static Builder newBuilder(HelloMall$GetBagCarRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     // Dispatches on the ordinal of the requested operation.

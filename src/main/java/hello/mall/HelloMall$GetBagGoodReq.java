@@ -163,13 +163,13 @@ public final class HelloMall$GetBagGoodReq extends GeneratedMessageLite<HelloMal
 
         public Builder setSeqId(long value) {
             copyOnWrite();
-            ((HelloMall$GetBagGoodReq) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((HelloMall$GetBagGoodReq) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
@@ -180,13 +180,13 @@ public final class HelloMall$GetBagGoodReq extends GeneratedMessageLite<HelloMal
 
         public Builder setType(int value) {
             copyOnWrite();
-            ((HelloMall$GetBagGoodReq) this.instance).setType(value);
+            this.instance.setType(value);
             return this;
         }
 
         public Builder clearType() {
             copyOnWrite();
-            ((HelloMall$GetBagGoodReq) this.instance).clearType();
+            this.instance.clearType();
             return this;
         }
 
@@ -197,13 +197,13 @@ public final class HelloMall$GetBagGoodReq extends GeneratedMessageLite<HelloMal
 
         public Builder setFromUid(long value) {
             copyOnWrite();
-            ((HelloMall$GetBagGoodReq) this.instance).setFromUid(value);
+            this.instance.setFromUid(value);
             return this;
         }
 
         public Builder clearFromUid() {
             copyOnWrite();
-            ((HelloMall$GetBagGoodReq) this.instance).clearFromUid();
+            this.instance.clearFromUid();
             return this;
         }
 
@@ -214,13 +214,13 @@ public final class HelloMall$GetBagGoodReq extends GeneratedMessageLite<HelloMal
 
         public Builder setPage(int value) {
             copyOnWrite();
-            ((HelloMall$GetBagGoodReq) this.instance).setPage(value);
+            this.instance.setPage(value);
             return this;
         }
 
         public Builder clearPage() {
             copyOnWrite();
-            ((HelloMall$GetBagGoodReq) this.instance).clearPage();
+            this.instance.clearPage();
             return this;
         }
 
@@ -231,13 +231,13 @@ public final class HelloMall$GetBagGoodReq extends GeneratedMessageLite<HelloMal
 
         public Builder setPageSize(int value) {
             copyOnWrite();
-            ((HelloMall$GetBagGoodReq) this.instance).setPageSize(value);
+            this.instance.setPageSize(value);
             return this;
         }
 
         public Builder clearPageSize() {
             copyOnWrite();
-            ((HelloMall$GetBagGoodReq) this.instance).clearPageSize();
+            this.instance.clearPageSize();
             return this;
         }
     }
@@ -280,7 +280,7 @@ public final class HelloMall$GetBagGoodReq extends GeneratedMessageLite<HelloMal
     }
 
     public static Builder newBuilder(HelloMall$GetBagGoodReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Parser<HelloMall$GetBagGoodReq> parser() {

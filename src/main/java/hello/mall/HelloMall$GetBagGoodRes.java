@@ -200,13 +200,13 @@ public final class HelloMall$GetBagGoodRes extends GeneratedMessageLite<HelloMal
 
         public Builder setSeqId(long value) {
             copyOnWrite();
-            ((HelloMall$GetBagGoodRes) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((HelloMall$GetBagGoodRes) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
@@ -217,13 +217,13 @@ public final class HelloMall$GetBagGoodRes extends GeneratedMessageLite<HelloMal
 
         public Builder setResCode(int value) {
             copyOnWrite();
-            ((HelloMall$GetBagGoodRes) this.instance).setResCode(value);
+            this.instance.setResCode(value);
             return this;
         }
 
         public Builder clearResCode() {
             copyOnWrite();
-            ((HelloMall$GetBagGoodRes) this.instance).clearResCode();
+            this.instance.clearResCode();
             return this;
         }
 
@@ -234,19 +234,19 @@ public final class HelloMall$GetBagGoodRes extends GeneratedMessageLite<HelloMal
 
         public Builder setHasNextPage(boolean value) {
             copyOnWrite();
-            ((HelloMall$GetBagGoodRes) this.instance).setHasNextPage(value);
+            this.instance.setHasNextPage(value);
             return this;
         }
 
         public Builder clearHasNextPage() {
             copyOnWrite();
-            ((HelloMall$GetBagGoodRes) this.instance).clearHasNextPage();
+            this.instance.clearHasNextPage();
             return this;
         }
 
         @Override // hello.mall.HelloMall$GetBagGoodResOrBuilder
         public List<HelloMall$BagCommon> getResourcesList() {
-            return Collections.unmodifiableList(((HelloMall$GetBagGoodRes) this.instance).getResourcesList());
+            return Collections.unmodifiableList(this.instance.getResourcesList());
         }
 
         @Override // hello.mall.HelloMall$GetBagGoodResOrBuilder
@@ -261,55 +261,55 @@ public final class HelloMall$GetBagGoodRes extends GeneratedMessageLite<HelloMal
 
         public Builder setResources(int index, HelloMall$BagCommon value) {
             copyOnWrite();
-            ((HelloMall$GetBagGoodRes) this.instance).setResources(index, value);
+            this.instance.setResources(index, value);
             return this;
         }
 
         public Builder setResources(int index, HelloMall$BagCommon.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$GetBagGoodRes) this.instance).setResources(index, builderForValue.build());
+            this.instance.setResources(index, builderForValue.build());
             return this;
         }
 
         public Builder addResources(HelloMall$BagCommon value) {
             copyOnWrite();
-            ((HelloMall$GetBagGoodRes) this.instance).addResources(value);
+            this.instance.addResources(value);
             return this;
         }
 
         public Builder addResources(int index, HelloMall$BagCommon value) {
             copyOnWrite();
-            ((HelloMall$GetBagGoodRes) this.instance).addResources(index, value);
+            this.instance.addResources(index, value);
             return this;
         }
 
         public Builder addResources(HelloMall$BagCommon.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$GetBagGoodRes) this.instance).addResources(builderForValue.build());
+            this.instance.addResources(builderForValue.build());
             return this;
         }
 
         public Builder addResources(int index, HelloMall$BagCommon.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$GetBagGoodRes) this.instance).addResources(index, builderForValue.build());
+            this.instance.addResources(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllResources(Iterable<? extends HelloMall$BagCommon> values) {
             copyOnWrite();
-            ((HelloMall$GetBagGoodRes) this.instance).addAllResources(values);
+            this.instance.addAllResources(values);
             return this;
         }
 
         public Builder clearResources() {
             copyOnWrite();
-            ((HelloMall$GetBagGoodRes) this.instance).clearResources();
+            this.instance.clearResources();
             return this;
         }
 
         public Builder removeResources(int index) {
             copyOnWrite();
-            ((HelloMall$GetBagGoodRes) this.instance).removeResources(index);
+            this.instance.removeResources(index);
             return this;
         }
     }
@@ -352,7 +352,7 @@ public final class HelloMall$GetBagGoodRes extends GeneratedMessageLite<HelloMal
     }
 
     public static Builder newBuilder(HelloMall$GetBagGoodRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Parser<HelloMall$GetBagGoodRes> parser() {

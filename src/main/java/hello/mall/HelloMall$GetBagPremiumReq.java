@@ -36,69 +36,69 @@ public final class HelloMall$GetBagPremiumReq extends GeneratedMessageLite<Hello
 
         @Override
         public long getSeqId() {
-            return ((HelloMall$GetBagPremiumReq) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(long value) {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumReq) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumReq) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         @Override
         public long getFromUid() {
-            return ((HelloMall$GetBagPremiumReq) this.instance).getFromUid();
+            return this.instance.getFromUid();
         }
 
         public Builder setFromUid(long value) {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumReq) this.instance).setFromUid(value);
+            this.instance.setFromUid(value);
             return this;
         }
 
         public Builder clearFromUid() {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumReq) this.instance).clearFromUid();
+            this.instance.clearFromUid();
             return this;
         }
 
         @Override
         public int getPage() {
-            return ((HelloMall$GetBagPremiumReq) this.instance).getPage();
+            return this.instance.getPage();
         }
 
         public Builder setPage(int value) {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumReq) this.instance).setPage(value);
+            this.instance.setPage(value);
             return this;
         }
 
         public Builder clearPage() {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumReq) this.instance).clearPage();
+            this.instance.clearPage();
             return this;
         }
 
         @Override
         public int getPageSize() {
-            return ((HelloMall$GetBagPremiumReq) this.instance).getPageSize();
+            return this.instance.getPageSize();
         }
 
         public Builder setPageSize(int value) {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumReq) this.instance).setPageSize(value);
+            this.instance.setPageSize(value);
             return this;
         }
 
         public Builder clearPageSize() {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumReq) this.instance).clearPageSize();
+            this.instance.clearPageSize();
             return this;
         }
     }
@@ -211,7 +211,7 @@ public final class HelloMall$GetBagPremiumReq extends GeneratedMessageLite<Hello
     }
 
     public static Builder newBuilder(HelloMall$GetBagPremiumReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     // Dispatches on the ordinal of the requested operation.

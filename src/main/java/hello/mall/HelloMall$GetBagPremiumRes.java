@@ -40,115 +40,115 @@ public final class HelloMall$GetBagPremiumRes extends GeneratedMessageLite<Hello
 
         @Override
         public long getSeqId() {
-            return ((HelloMall$GetBagPremiumRes) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(long value) {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumRes) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumRes) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         @Override
         public int getResCode() {
-            return ((HelloMall$GetBagPremiumRes) this.instance).getResCode();
+            return this.instance.getResCode();
         }
 
         public Builder setResCode(int value) {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumRes) this.instance).setResCode(value);
+            this.instance.setResCode(value);
             return this;
         }
 
         public Builder clearResCode() {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumRes) this.instance).clearResCode();
+            this.instance.clearResCode();
             return this;
         }
 
         @Override
         public boolean getHasNextPage() {
-            return ((HelloMall$GetBagPremiumRes) this.instance).getHasNextPage();
+            return this.instance.getHasNextPage();
         }
 
         public Builder setHasNextPage(boolean value) {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumRes) this.instance).setHasNextPage(value);
+            this.instance.setHasNextPage(value);
             return this;
         }
 
         public Builder clearHasNextPage() {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumRes) this.instance).clearHasNextPage();
+            this.instance.clearHasNextPage();
             return this;
         }
 
         @Override
         public List<HelloMall$BagPremium> getPremiumsList() {
-            return Collections.unmodifiableList(((HelloMall$GetBagPremiumRes) this.instance).getPremiumsList());
+            return Collections.unmodifiableList(this.instance.getPremiumsList());
         }
 
         @Override
         public int getPremiumsCount() {
-            return ((HelloMall$GetBagPremiumRes) this.instance).getPremiumsCount();
+            return this.instance.getPremiumsCount();
         }
 
         @Override
         public HelloMall$BagPremium getPremiums(int index) {
-            return ((HelloMall$GetBagPremiumRes) this.instance).getPremiums(index);
+            return this.instance.getPremiums(index);
         }
 
         public Builder setPremiums(int index, HelloMall$BagPremium value) {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumRes) this.instance).setPremiums(index, value);
+            this.instance.setPremiums(index, value);
             return this;
         }
 
         public Builder setPremiums(int index, HelloMall$BagPremium.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumRes) this.instance).setPremiums(index, builderForValue.build());
+            this.instance.setPremiums(index, builderForValue.build());
             return this;
         }
 
         public Builder addPremiums(HelloMall$BagPremium value) {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumRes) this.instance).addPremiums(value);
+            this.instance.addPremiums(value);
             return this;
         }
 
         public Builder addPremiums(int index, HelloMall$BagPremium value) {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumRes) this.instance).addPremiums(index, value);
+            this.instance.addPremiums(index, value);
             return this;
         }
 
         public Builder addPremiums(HelloMall$BagPremium.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumRes) this.instance).addPremiums(builderForValue.build());
+            this.instance.addPremiums(builderForValue.build());
             return this;
         }
 
         public Builder addPremiums(int index, HelloMall$BagPremium.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumRes) this.instance).addPremiums(index, builderForValue.build());
+            this.instance.addPremiums(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllPremiums(Iterable<? extends HelloMall$BagPremium> values) {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumRes) this.instance).addAllPremiums(values);
+            this.instance.addAllPremiums(values);
             return this;
         }
 
         public Builder removePremiums(int index) {
             copyOnWrite();
-            ((HelloMall$GetBagPremiumRes) this.instance).removePremiums(index);
+            this.instance.removePremiums(index);
             return this;
         }
     }
@@ -318,7 +318,7 @@ public final class HelloMall$GetBagPremiumRes extends GeneratedMessageLite<Hello
     }
 
     public static Builder newBuilder(HelloMall$GetBagPremiumRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     // Dispatches on the ordinal of the requested operation.

@@ -31,69 +31,69 @@ public final class HelloMall$GetBagThemeReq extends GeneratedMessageLite<HelloMa
 
         @Override
         public long getSeqId() {
-            return ((HelloMall$GetBagThemeReq) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(long j) {
             copyOnWrite();
-            ((HelloMall$GetBagThemeReq) this.instance).setSeqId(j);
+            this.instance.setSeqId(j);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((HelloMall$GetBagThemeReq) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         @Override
         public long getFromUid() {
-            return ((HelloMall$GetBagThemeReq) this.instance).getFromUid();
+            return this.instance.getFromUid();
         }
 
         public Builder setFromUid(long j) {
             copyOnWrite();
-            ((HelloMall$GetBagThemeReq) this.instance).setFromUid(j);
+            this.instance.setFromUid(j);
             return this;
         }
 
         public Builder clearFromUid() {
             copyOnWrite();
-            ((HelloMall$GetBagThemeReq) this.instance).clearFromUid();
+            this.instance.clearFromUid();
             return this;
         }
 
         @Override
         public int getPage() {
-            return ((HelloMall$GetBagThemeReq) this.instance).getPage();
+            return this.instance.getPage();
         }
 
         public Builder setPage(int i) {
             copyOnWrite();
-            ((HelloMall$GetBagThemeReq) this.instance).setPage(i);
+            this.instance.setPage(i);
             return this;
         }
 
         public Builder clearPage() {
             copyOnWrite();
-            ((HelloMall$GetBagThemeReq) this.instance).clearPage();
+            this.instance.clearPage();
             return this;
         }
 
         @Override
         public int getPageSize() {
-            return ((HelloMall$GetBagThemeReq) this.instance).getPageSize();
+            return this.instance.getPageSize();
         }
 
         public Builder setPageSize(int i) {
             copyOnWrite();
-            ((HelloMall$GetBagThemeReq) this.instance).setPageSize(i);
+            this.instance.setPageSize(i);
             return this;
         }
 
         public Builder clearPageSize() {
             copyOnWrite();
-            ((HelloMall$GetBagThemeReq) this.instance).clearPageSize();
+            this.instance.clearPageSize();
             return this;
         }
     }
@@ -154,51 +154,51 @@ public final class HelloMall$GetBagThemeReq extends GeneratedMessageLite<HelloMa
     }
 
     public static HelloMall$GetBagThemeReq parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (HelloMall$GetBagThemeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static HelloMall$GetBagThemeReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$GetBagThemeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static HelloMall$GetBagThemeReq parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (HelloMall$GetBagThemeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static HelloMall$GetBagThemeReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$GetBagThemeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static HelloMall$GetBagThemeReq parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (HelloMall$GetBagThemeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static HelloMall$GetBagThemeReq parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$GetBagThemeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
     public static HelloMall$GetBagThemeReq parseFrom(InputStream inputStream) throws IOException {
-        return (HelloMall$GetBagThemeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloMall$GetBagThemeReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$GetBagThemeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static HelloMall$GetBagThemeReq parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (HelloMall$GetBagThemeReq) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloMall$GetBagThemeReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$GetBagThemeReq) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static HelloMall$GetBagThemeReq parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (HelloMall$GetBagThemeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static HelloMall$GetBagThemeReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$GetBagThemeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -206,7 +206,7 @@ public final class HelloMall$GetBagThemeReq extends GeneratedMessageLite<HelloMa
     }
 
     public static Builder newBuilder(HelloMall$GetBagThemeReq helloMall$GetBagThemeReq) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(helloMall$GetBagThemeReq);
+        return DEFAULT_INSTANCE.createBuilder(helloMall$GetBagThemeReq);
     }
 
     @Override

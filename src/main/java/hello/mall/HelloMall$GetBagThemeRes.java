@@ -35,121 +35,121 @@ public final class HelloMall$GetBagThemeRes extends GeneratedMessageLite<HelloMa
 
         @Override
         public long getSeqId() {
-            return ((HelloMall$GetBagThemeRes) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(long j) {
             copyOnWrite();
-            ((HelloMall$GetBagThemeRes) this.instance).setSeqId(j);
+            this.instance.setSeqId(j);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((HelloMall$GetBagThemeRes) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         @Override
         public int getResCode() {
-            return ((HelloMall$GetBagThemeRes) this.instance).getResCode();
+            return this.instance.getResCode();
         }
 
         public Builder setResCode(int i) {
             copyOnWrite();
-            ((HelloMall$GetBagThemeRes) this.instance).setResCode(i);
+            this.instance.setResCode(i);
             return this;
         }
 
         public Builder clearResCode() {
             copyOnWrite();
-            ((HelloMall$GetBagThemeRes) this.instance).clearResCode();
+            this.instance.clearResCode();
             return this;
         }
 
         @Override
         public boolean getHasNextPage() {
-            return ((HelloMall$GetBagThemeRes) this.instance).getHasNextPage();
+            return this.instance.getHasNextPage();
         }
 
         public Builder setHasNextPage(boolean z) {
             copyOnWrite();
-            ((HelloMall$GetBagThemeRes) this.instance).setHasNextPage(z);
+            this.instance.setHasNextPage(z);
             return this;
         }
 
         public Builder clearHasNextPage() {
             copyOnWrite();
-            ((HelloMall$GetBagThemeRes) this.instance).clearHasNextPage();
+            this.instance.clearHasNextPage();
             return this;
         }
 
         @Override
         public List<HelloMall$BagTheme> getThemesList() {
-            return Collections.unmodifiableList(((HelloMall$GetBagThemeRes) this.instance).getThemesList());
+            return Collections.unmodifiableList(this.instance.getThemesList());
         }
 
         @Override
         public int getThemesCount() {
-            return ((HelloMall$GetBagThemeRes) this.instance).getThemesCount();
+            return this.instance.getThemesCount();
         }
 
         @Override
         public HelloMall$BagTheme getThemes(int i) {
-            return ((HelloMall$GetBagThemeRes) this.instance).getThemes(i);
+            return this.instance.getThemes(i);
         }
 
         public Builder setThemes(int i, HelloMall$BagTheme helloMall$BagTheme) {
             copyOnWrite();
-            ((HelloMall$GetBagThemeRes) this.instance).setThemes(i, helloMall$BagTheme);
+            this.instance.setThemes(i, helloMall$BagTheme);
             return this;
         }
 
         public Builder setThemes(int i, HelloMall$BagTheme.Builder builder) {
             copyOnWrite();
-            ((HelloMall$GetBagThemeRes) this.instance).setThemes(i, (HelloMall$BagTheme) builder.build());
+            this.instance.setThemes(i, builder.build());
             return this;
         }
 
         public Builder addThemes(HelloMall$BagTheme helloMall$BagTheme) {
             copyOnWrite();
-            ((HelloMall$GetBagThemeRes) this.instance).addThemes(helloMall$BagTheme);
+            this.instance.addThemes(helloMall$BagTheme);
             return this;
         }
 
         public Builder addThemes(int i, HelloMall$BagTheme helloMall$BagTheme) {
             copyOnWrite();
-            ((HelloMall$GetBagThemeRes) this.instance).addThemes(i, helloMall$BagTheme);
+            this.instance.addThemes(i, helloMall$BagTheme);
             return this;
         }
 
         public Builder addThemes(HelloMall$BagTheme.Builder builder) {
             copyOnWrite();
-            ((HelloMall$GetBagThemeRes) this.instance).addThemes((HelloMall$BagTheme) builder.build());
+            this.instance.addThemes(builder.build());
             return this;
         }
 
         public Builder addThemes(int i, HelloMall$BagTheme.Builder builder) {
             copyOnWrite();
-            ((HelloMall$GetBagThemeRes) this.instance).addThemes(i, (HelloMall$BagTheme) builder.build());
+            this.instance.addThemes(i, builder.build());
             return this;
         }
 
         public Builder addAllThemes(Iterable<? extends HelloMall$BagTheme> iterable) {
             copyOnWrite();
-            ((HelloMall$GetBagThemeRes) this.instance).addAllThemes((Iterable) iterable);
+            this.instance.addAllThemes((Iterable) iterable);
             return this;
         }
 
         public Builder clearThemes() {
             copyOnWrite();
-            ((HelloMall$GetBagThemeRes) this.instance).clearThemes();
+            this.instance.clearThemes();
             return this;
         }
 
         public Builder removeThemes(int i) {
             copyOnWrite();
-            ((HelloMall$GetBagThemeRes) this.instance).removeThemes(i);
+            this.instance.removeThemes(i);
             return this;
         }
     }
@@ -212,7 +212,7 @@ public final class HelloMall$GetBagThemeRes extends GeneratedMessageLite<HelloMa
 
     @Override
     public HelloMall$BagTheme getThemes(int i) {
-        return (HelloMall$BagTheme) this.themes_.get(i);
+        return this.themes_.get(i);
     }
 
     public HelloMall$BagThemeOrBuilder getThemesOrBuilder(int i) {
@@ -259,51 +259,51 @@ public final class HelloMall$GetBagThemeRes extends GeneratedMessageLite<HelloMa
     }
 
     public static HelloMall$GetBagThemeRes parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (HelloMall$GetBagThemeRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static HelloMall$GetBagThemeRes parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$GetBagThemeRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static HelloMall$GetBagThemeRes parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (HelloMall$GetBagThemeRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static HelloMall$GetBagThemeRes parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$GetBagThemeRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static HelloMall$GetBagThemeRes parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (HelloMall$GetBagThemeRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static HelloMall$GetBagThemeRes parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$GetBagThemeRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
     public static HelloMall$GetBagThemeRes parseFrom(InputStream inputStream) throws IOException {
-        return (HelloMall$GetBagThemeRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloMall$GetBagThemeRes parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$GetBagThemeRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static HelloMall$GetBagThemeRes parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (HelloMall$GetBagThemeRes) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloMall$GetBagThemeRes parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$GetBagThemeRes) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static HelloMall$GetBagThemeRes parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (HelloMall$GetBagThemeRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static HelloMall$GetBagThemeRes parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$GetBagThemeRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -311,7 +311,7 @@ public final class HelloMall$GetBagThemeRes extends GeneratedMessageLite<HelloMa
     }
 
     public static Builder newBuilder(HelloMall$GetBagThemeRes helloMall$GetBagThemeRes) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(helloMall$GetBagThemeRes);
+        return DEFAULT_INSTANCE.createBuilder(helloMall$GetBagThemeRes);
     }
 
     @Override

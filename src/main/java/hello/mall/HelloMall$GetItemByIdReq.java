@@ -283,7 +283,7 @@ public final class HelloMall$GetItemByIdReq extends
     }
 
     public static Builder newBuilder(HelloMall$GetItemByIdReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

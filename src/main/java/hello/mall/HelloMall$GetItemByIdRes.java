@@ -250,7 +250,7 @@ public final class HelloMall$GetItemByIdRes extends
     }
 
     public static Builder newBuilder(HelloMall$GetItemByIdRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

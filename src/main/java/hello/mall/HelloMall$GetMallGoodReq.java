@@ -152,7 +152,7 @@ public final class HelloMall$GetMallGoodReq extends
     }
 
     public static Builder newBuilder(hello.mall.HelloMall$GetMallGoodReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

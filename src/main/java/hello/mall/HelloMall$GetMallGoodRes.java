@@ -196,7 +196,7 @@ public final class HelloMall$GetMallGoodRes extends
     }
 
     public static Builder newBuilder(hello.mall.HelloMall$GetMallGoodRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

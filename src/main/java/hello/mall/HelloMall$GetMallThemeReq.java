@@ -137,7 +137,7 @@ public final class HelloMall$GetMallThemeReq extends GeneratedMessageLite<HelloM
     }
 
     public static Builder newBuilder(HelloMall$GetMallThemeReq prototype) {
-        return (HelloMall$GetMallThemeReq.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static HelloMall$GetMallThemeReq getDefaultInstance() {
@@ -194,7 +194,7 @@ public final class HelloMall$GetMallThemeReq extends GeneratedMessageLite<HelloM
 
         public final Builder clearSeqId() {
             copyOnWrite();
-            ((HelloMall$GetMallThemeReq) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
@@ -205,13 +205,13 @@ public final class HelloMall$GetMallThemeReq extends GeneratedMessageLite<HelloM
 
         public final Builder setSeqId(long value) {
             copyOnWrite();
-            ((HelloMall$GetMallThemeReq) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public final Builder clearFromUid() {
             copyOnWrite();
-            ((HelloMall$GetMallThemeReq) this.instance).clearFromUid();
+            this.instance.clearFromUid();
             return this;
         }
 
@@ -222,13 +222,13 @@ public final class HelloMall$GetMallThemeReq extends GeneratedMessageLite<HelloM
 
         public final Builder setFromUid(long value) {
             copyOnWrite();
-            ((HelloMall$GetMallThemeReq) this.instance).setFromUid(value);
+            this.instance.setFromUid(value);
             return this;
         }
 
         public final Builder clearPage() {
             copyOnWrite();
-            ((HelloMall$GetMallThemeReq) this.instance).clearPage();
+            this.instance.clearPage();
             return this;
         }
 
@@ -239,13 +239,13 @@ public final class HelloMall$GetMallThemeReq extends GeneratedMessageLite<HelloM
 
         public final Builder setPage(int value) {
             copyOnWrite();
-            ((HelloMall$GetMallThemeReq) this.instance).setPage(value);
+            this.instance.setPage(value);
             return this;
         }
 
         public final Builder clearPageSize() {
             copyOnWrite();
-            ((HelloMall$GetMallThemeReq) this.instance).clearPageSize();
+            this.instance.clearPageSize();
             return this;
         }
 
@@ -256,7 +256,7 @@ public final class HelloMall$GetMallThemeReq extends GeneratedMessageLite<HelloM
 
         public final Builder setPageSize(int value) {
             copyOnWrite();
-            ((HelloMall$GetMallThemeReq) this.instance).setPageSize(value);
+            this.instance.setPageSize(value);
             return this;
         }
 

@@ -188,7 +188,7 @@ public final class HelloMall$GetMallThemeRes extends GeneratedMessageLite<HelloM
     }
 
     public static Builder newBuilder(HelloMall$GetMallThemeRes prototype) {
-        return (HelloMall$GetMallThemeRes.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static HelloMall$GetMallThemeRes getDefaultInstance() {
@@ -245,7 +245,7 @@ public final class HelloMall$GetMallThemeRes extends GeneratedMessageLite<HelloM
 
         public final Builder clearSeqId() {
             copyOnWrite();
-            ((HelloMall$GetMallThemeRes) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
@@ -256,13 +256,13 @@ public final class HelloMall$GetMallThemeRes extends GeneratedMessageLite<HelloM
 
         public final Builder setSeqId(long value) {
             copyOnWrite();
-            ((HelloMall$GetMallThemeRes) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public final Builder clearResCode() {
             copyOnWrite();
-            ((HelloMall$GetMallThemeRes) this.instance).clearResCode();
+            this.instance.clearResCode();
             return this;
         }
 
@@ -273,13 +273,13 @@ public final class HelloMall$GetMallThemeRes extends GeneratedMessageLite<HelloM
 
         public final Builder setResCode(int value) {
             copyOnWrite();
-            ((HelloMall$GetMallThemeRes) this.instance).setResCode(value);
+            this.instance.setResCode(value);
             return this;
         }
 
         public final Builder clearHasNextPage() {
             copyOnWrite();
-            ((HelloMall$GetMallThemeRes) this.instance).clearHasNextPage();
+            this.instance.clearHasNextPage();
             return this;
         }
 
@@ -290,13 +290,13 @@ public final class HelloMall$GetMallThemeRes extends GeneratedMessageLite<HelloM
 
         public final Builder setHasNextPage(boolean value) {
             copyOnWrite();
-            ((HelloMall$GetMallThemeRes) this.instance).setHasNextPage(value);
+            this.instance.setHasNextPage(value);
             return this;
         }
 
         @Override
         public List<HelloMall$MallTheme> getThemesList() {
-            return Collections.unmodifiableList(((HelloMall$GetMallThemeRes) this.instance).getThemesList());
+            return Collections.unmodifiableList(this.instance.getThemesList());
         }
 
         @Override
@@ -311,55 +311,55 @@ public final class HelloMall$GetMallThemeRes extends GeneratedMessageLite<HelloM
 
         public final Builder setThemes(int index, HelloMall$MallTheme value) {
             copyOnWrite();
-            ((HelloMall$GetMallThemeRes) this.instance).setThemes(index, value);
+            this.instance.setThemes(index, value);
             return this;
         }
 
         public final Builder setThemes(int index, HelloMall$MallTheme.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$GetMallThemeRes) this.instance).setThemes(index, builderForValue.build());
+            this.instance.setThemes(index, builderForValue.build());
             return this;
         }
 
         public final Builder addThemes(HelloMall$MallTheme value) {
             copyOnWrite();
-            ((HelloMall$GetMallThemeRes) this.instance).addThemes(value);
+            this.instance.addThemes(value);
             return this;
         }
 
         public final Builder addThemes(int index, HelloMall$MallTheme value) {
             copyOnWrite();
-            ((HelloMall$GetMallThemeRes) this.instance).addThemes(index, value);
+            this.instance.addThemes(index, value);
             return this;
         }
 
         public final Builder addThemes(HelloMall$MallTheme.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$GetMallThemeRes) this.instance).addThemes(builderForValue.build());
+            this.instance.addThemes(builderForValue.build());
             return this;
         }
 
         public final Builder addThemes(int index, HelloMall$MallTheme.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$GetMallThemeRes) this.instance).addThemes(index, builderForValue.build());
+            this.instance.addThemes(index, builderForValue.build());
             return this;
         }
 
         public final Builder addAllThemes(Iterable<? extends HelloMall$MallTheme> values) {
             copyOnWrite();
-            ((HelloMall$GetMallThemeRes) this.instance).addAllThemes(values);
+            this.instance.addAllThemes(values);
             return this;
         }
 
         public final Builder clearThemes() {
             copyOnWrite();
-            ((HelloMall$GetMallThemeRes) this.instance).clearThemes();
+            this.instance.clearThemes();
             return this;
         }
 
         public final Builder removeThemes(int index) {
             copyOnWrite();
-            ((HelloMall$GetMallThemeRes) this.instance).removeThemes(index);
+            this.instance.removeThemes(index);
             return this;
         }
 

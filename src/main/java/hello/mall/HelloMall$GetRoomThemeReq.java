@@ -187,7 +187,7 @@ public final class HelloMall$GetRoomThemeReq extends
     }
 
     public static Builder newBuilder(HelloMall$GetRoomThemeReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

@@ -261,7 +261,7 @@ public final class HelloMall$GetRoomThemeRes extends
     }
 
     public static Builder newBuilder(HelloMall$GetRoomThemeRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

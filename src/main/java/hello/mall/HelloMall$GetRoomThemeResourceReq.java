@@ -102,55 +102,55 @@ public final class HelloMall$GetRoomThemeResourceReq extends GeneratedMessageLit
   }
   
   public static Builder newBuilder(HelloMall$GetRoomThemeResourceReq prototype) {
-    return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
   
   public static HelloMall$GetRoomThemeResourceReq parseDelimitedFrom(InputStream input) throws IOException {
-    return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   
   public static HelloMall$GetRoomThemeResourceReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-    return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
   }
   
   public static HelloMall$GetRoomThemeResourceReq parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-    return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
   }
   
   public static HelloMall$GetRoomThemeResourceReq parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-    return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
   }
   
   public static HelloMall$GetRoomThemeResourceReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
-    return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
   public static HelloMall$GetRoomThemeResourceReq parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-    return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
   }
   
   public static HelloMall$GetRoomThemeResourceReq parseFrom(CodedInputStream input) throws IOException {
-    return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   
   public static HelloMall$GetRoomThemeResourceReq parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-    return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
   }
   
   public static HelloMall$GetRoomThemeResourceReq parseFrom(InputStream input) throws IOException {
-    return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   
   public static HelloMall$GetRoomThemeResourceReq parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-    return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
   }
   
   public static HelloMall$GetRoomThemeResourceReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
   public static HelloMall$GetRoomThemeResourceReq parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-    return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
   }
   
   public static Parser<HelloMall$GetRoomThemeResourceReq> parser() {
@@ -251,66 +251,66 @@ public final class HelloMall$GetRoomThemeResourceReq extends GeneratedMessageLit
     
     public Builder addAllThemeIdList(Iterable<? extends Long> values) {
       copyOnWrite();
-      ((HelloMall$GetRoomThemeResourceReq)this.instance).addAllThemeIdList(values);
+      this.instance.addAllThemeIdList(values);
       return this;
     }
     
     public Builder addThemeIdList(long value) {
       copyOnWrite();
-      ((HelloMall$GetRoomThemeResourceReq)this.instance).addThemeIdList(value);
+      this.instance.addThemeIdList(value);
       return this;
     }
     
     public Builder clearFromUid() {
       copyOnWrite();
-      ((HelloMall$GetRoomThemeResourceReq)this.instance).clearFromUid();
+      this.instance.clearFromUid();
       return this;
     }
     
     public Builder clearSeqId() {
       copyOnWrite();
-      ((HelloMall$GetRoomThemeResourceReq)this.instance).clearSeqId();
+      this.instance.clearSeqId();
       return this;
     }
     
     public Builder clearThemeIdList() {
       copyOnWrite();
-      ((HelloMall$GetRoomThemeResourceReq)this.instance).clearThemeIdList();
+      this.instance.clearThemeIdList();
       return this;
     }
     
     public long getFromUid() {
-      return ((HelloMall$GetRoomThemeResourceReq)this.instance).getFromUid();
+      return this.instance.getFromUid();
     }
     
     public long getSeqId() {
-      return ((HelloMall$GetRoomThemeResourceReq)this.instance).getSeqId();
+      return this.instance.getSeqId();
     }
     
     public long getThemeIdList(int index) {
-      return ((HelloMall$GetRoomThemeResourceReq)this.instance).getThemeIdList(index);
+      return this.instance.getThemeIdList(index);
     }
     
     public int getThemeIdListCount() {
-      return ((HelloMall$GetRoomThemeResourceReq)this.instance).getThemeIdListCount();
+      return this.instance.getThemeIdListCount();
     }
     
     /**
      * Wrapped because the builder's instance list can still change under later builder calls.
      */
     public List<Long> getThemeIdListList() {
-      return Collections.unmodifiableList(((HelloMall$GetRoomThemeResourceReq)this.instance).getThemeIdListList());
+      return Collections.unmodifiableList(this.instance.getThemeIdListList());
     }
     
     public Builder setFromUid(long value) {
       copyOnWrite();
-      ((HelloMall$GetRoomThemeResourceReq)this.instance).setFromUid(value);
+      this.instance.setFromUid(value);
       return this;
     }
     
     public Builder setSeqId(long value) {
       copyOnWrite();
-      ((HelloMall$GetRoomThemeResourceReq)this.instance).setSeqId(value);
+      this.instance.setSeqId(value);
       return this;
     }
     
@@ -320,7 +320,7 @@ public final class HelloMall$GetRoomThemeResourceReq extends GeneratedMessageLit
      */
     public Builder setThemeIdList(int index, long value) {
       copyOnWrite();
-      ((HelloMall$GetRoomThemeResourceReq)this.instance).setThemeIdList(index, value);
+      this.instance.setThemeIdList(index, value);
       return this;
     }
   }

@@ -86,11 +86,11 @@ public final class HelloMall$GetRoomThemeResourceRes extends GeneratedMessageLit
   }
   
   public static HelloMall$GetRoomThemeResourceRes parseDelimitedFrom(InputStream input) throws IOException {
-    return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   
   public static HelloMall$GetRoomThemeResourceRes parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-    return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
   }
   
   public static Parser<HelloMall$GetRoomThemeResourceRes> parser() {
@@ -190,47 +190,47 @@ public final class HelloMall$GetRoomThemeResourceRes extends GeneratedMessageLit
   }
   
   public static Builder newBuilder(HelloMall$GetRoomThemeResourceRes prototype) {
-    return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
   
   public static HelloMall$GetRoomThemeResourceRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-    return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
   }
   
   public static HelloMall$GetRoomThemeResourceRes parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-    return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
   }
   
   public static HelloMall$GetRoomThemeResourceRes parseFrom(ByteString data) throws InvalidProtocolBufferException {
-    return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
   public static HelloMall$GetRoomThemeResourceRes parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-    return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
   }
   
   public static HelloMall$GetRoomThemeResourceRes parseFrom(CodedInputStream input) throws IOException {
-    return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   
   public static HelloMall$GetRoomThemeResourceRes parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-    return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
   }
   
   public static HelloMall$GetRoomThemeResourceRes parseFrom(InputStream input) throws IOException {
-    return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   
   public static HelloMall$GetRoomThemeResourceRes parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-    return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
   }
   
   public static HelloMall$GetRoomThemeResourceRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
   public static HelloMall$GetRoomThemeResourceRes parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-    return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
   }
   
   public static final class Builder extends GeneratedMessageLite.Builder<HelloMall$GetRoomThemeResourceRes, Builder> implements HelloMall$GetRoomThemeResourceResOrBuilder {
@@ -240,13 +240,13 @@ public final class HelloMall$GetRoomThemeResourceRes extends GeneratedMessageLit
     
     public Builder clearResCode() {
       copyOnWrite();
-      ((HelloMall$GetRoomThemeResourceRes)this.instance).clearResCode();
+      this.instance.clearResCode();
       return this;
     }
     
     public Builder clearSeqId() {
       copyOnWrite();
-      ((HelloMall$GetRoomThemeResourceRes)this.instance).clearSeqId();
+      this.instance.clearSeqId();
       return this;
     }
     
@@ -255,20 +255,20 @@ public final class HelloMall$GetRoomThemeResourceRes extends GeneratedMessageLit
      */
     public Builder clearThemesMap() {
       copyOnWrite();
-      ((HelloMall$GetRoomThemeResourceRes)this.instance).getMutableThemesMapMap().clear();
+      this.instance.getMutableThemesMapMap().clear();
       return this;
     }
     
     public boolean containsThemesMap(long key) {
-      return ((HelloMall$GetRoomThemeResourceRes)this.instance).getThemesMapMap().containsKey(Long.valueOf(key));
+      return this.instance.getThemesMapMap().containsKey(Long.valueOf(key));
     }
     
     public int getResCode() {
-      return ((HelloMall$GetRoomThemeResourceRes)this.instance).getResCode();
+      return this.instance.getResCode();
     }
     
     public long getSeqId() {
-      return ((HelloMall$GetRoomThemeResourceRes)this.instance).getSeqId();
+      return this.instance.getSeqId();
     }
     
     @Deprecated
@@ -277,20 +277,20 @@ public final class HelloMall$GetRoomThemeResourceRes extends GeneratedMessageLit
     }
     
     public int getThemesMapCount() {
-      return ((HelloMall$GetRoomThemeResourceRes)this.instance).getThemesMapMap().size();
+      return this.instance.getThemesMapMap().size();
     }
     
     public Map<Long, HelloMall$RoomTheme> getThemesMapMap() {
-      return Collections.unmodifiableMap(((HelloMall$GetRoomThemeResourceRes)this.instance).getThemesMapMap());
+      return Collections.unmodifiableMap(this.instance.getThemesMapMap());
     }
     
     public HelloMall$RoomTheme getThemesMapOrDefault(long key, HelloMall$RoomTheme defaultValue) {
-      Map<Long, HelloMall$RoomTheme> map = ((HelloMall$GetRoomThemeResourceRes)this.instance).getThemesMapMap();
+      Map<Long, HelloMall$RoomTheme> map = this.instance.getThemesMapMap();
       return map.containsKey(Long.valueOf(key)) ? map.get(Long.valueOf(key)) : defaultValue;
     }
     
     public HelloMall$RoomTheme getThemesMapOrThrow(long key) {
-      Map<Long, HelloMall$RoomTheme> map = ((HelloMall$GetRoomThemeResourceRes)this.instance).getThemesMapMap();
+      Map<Long, HelloMall$RoomTheme> map = this.instance.getThemesMapMap();
       if (!map.containsKey(Long.valueOf(key)))
         throw new IllegalArgumentException(); 
       return map.get(Long.valueOf(key));
@@ -302,7 +302,7 @@ public final class HelloMall$GetRoomThemeResourceRes extends GeneratedMessageLit
      */
     public Builder putAllThemesMap(Map<Long, HelloMall$RoomTheme> values) {
       copyOnWrite();
-      ((HelloMall$GetRoomThemeResourceRes)this.instance).getMutableThemesMapMap().putAll(values);
+      this.instance.getMutableThemesMapMap().putAll(values);
       return this;
     }
     
@@ -314,7 +314,7 @@ public final class HelloMall$GetRoomThemeResourceRes extends GeneratedMessageLit
       if (value == null)
         throw new NullPointerException(); 
       copyOnWrite();
-      ((HelloMall$GetRoomThemeResourceRes)this.instance).getMutableThemesMapMap().put(Long.valueOf(key), value);
+      this.instance.getMutableThemesMapMap().put(Long.valueOf(key), value);
       return this;
     }
     
@@ -323,19 +323,19 @@ public final class HelloMall$GetRoomThemeResourceRes extends GeneratedMessageLit
      */
     public Builder removeThemesMap(long key) {
       copyOnWrite();
-      ((HelloMall$GetRoomThemeResourceRes)this.instance).getMutableThemesMapMap().remove(Long.valueOf(key));
+      this.instance.getMutableThemesMapMap().remove(Long.valueOf(key));
       return this;
     }
     
     public Builder setResCode(int value) {
       copyOnWrite();
-      ((HelloMall$GetRoomThemeResourceRes)this.instance).setResCode(value);
+      this.instance.setResCode(value);
       return this;
     }
     
     public Builder setSeqId(long value) {
       copyOnWrite();
-      ((HelloMall$GetRoomThemeResourceRes)this.instance).setSeqId(value);
+      this.instance.setSeqId(value);
       return this;
     }
   }

@@ -32,97 +32,97 @@ public final class HelloMall$MallCommon extends GeneratedMessageLite<HelloMall$M
 
         public Builder clearGood() {
             copyOnWrite();
-            ((HelloMall$MallCommon) this.instance).clearGood();
+            this.instance.clearGood();
             return this;
         }
 
         public Builder clearResource() {
             copyOnWrite();
-            ((HelloMall$MallCommon) this.instance).clearResource();
+            this.instance.clearResource();
             return this;
         }
 
         public Builder clearUserItem() {
             copyOnWrite();
-            ((HelloMall$MallCommon) this.instance).clearUserItem();
+            this.instance.clearUserItem();
             return this;
         }
 
         @Override
         public HelloMall$MallGood getGood() {
-            return ((HelloMall$MallCommon) this.instance).getGood();
+            return this.instance.getGood();
         }
 
         @Override
         public String getResource() {
-            return ((HelloMall$MallCommon) this.instance).getResource();
+            return this.instance.getResource();
         }
 
         @Override
         public ByteString getResourceBytes() {
-            return ((HelloMall$MallCommon) this.instance).getResourceBytes();
+            return this.instance.getResourceBytes();
         }
 
         @Override
         public HelloMall$UserItemCommon getUserItem() {
-            return ((HelloMall$MallCommon) this.instance).getUserItem();
+            return this.instance.getUserItem();
         }
 
         @Override
         public boolean hasGood() {
-            return ((HelloMall$MallCommon) this.instance).hasGood();
+            return this.instance.hasGood();
         }
 
         @Override
         public boolean hasUserItem() {
-            return ((HelloMall$MallCommon) this.instance).hasUserItem();
+            return this.instance.hasUserItem();
         }
 
         public Builder mergeGood(HelloMall$MallGood value) {
             copyOnWrite();
-            ((HelloMall$MallCommon) this.instance).mergeGood(value);
+            this.instance.mergeGood(value);
             return this;
         }
 
         public Builder mergeUserItem(HelloMall$UserItemCommon value) {
             copyOnWrite();
-            ((HelloMall$MallCommon) this.instance).mergeUserItem(value);
+            this.instance.mergeUserItem(value);
             return this;
         }
 
         public Builder setGood(HelloMall$MallGood.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$MallCommon) this.instance).setGood(builderForValue.build());
+            this.instance.setGood(builderForValue.build());
             return this;
         }
 
         public Builder setGood(HelloMall$MallGood value) {
             copyOnWrite();
-            ((HelloMall$MallCommon) this.instance).setGood(value);
+            this.instance.setGood(value);
             return this;
         }
 
         public Builder setResource(String value) {
             copyOnWrite();
-            ((HelloMall$MallCommon) this.instance).setResource(value);
+            this.instance.setResource(value);
             return this;
         }
 
         public Builder setResourceBytes(ByteString value) {
             copyOnWrite();
-            ((HelloMall$MallCommon) this.instance).setResourceBytes(value);
+            this.instance.setResourceBytes(value);
             return this;
         }
 
         public Builder setUserItem(HelloMall$UserItemCommon.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$MallCommon) this.instance).setUserItem(builderForValue.build());
+            this.instance.setUserItem(builderForValue.build());
             return this;
         }
 
         public Builder setUserItem(HelloMall$UserItemCommon value) {
             copyOnWrite();
-            ((HelloMall$MallCommon) this.instance).setUserItem(value);
+            this.instance.setUserItem(value);
             return this;
         }
     }
@@ -168,55 +168,55 @@ public final class HelloMall$MallCommon extends GeneratedMessageLite<HelloMall$M
     }
 
     public static Builder newBuilder(HelloMall$MallCommon prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static HelloMall$MallCommon parseDelimitedFrom(InputStream input) throws IOException {
-        return (HelloMall$MallCommon) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$MallCommon parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$MallCommon) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloMall$MallCommon parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (HelloMall$MallCommon) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$MallCommon parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$MallCommon) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloMall$MallCommon parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HelloMall$MallCommon) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$MallCommon parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$MallCommon) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloMall$MallCommon parseFrom(CodedInputStream input) throws IOException {
-        return (HelloMall$MallCommon) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$MallCommon parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$MallCommon) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloMall$MallCommon parseFrom(InputStream input) throws IOException {
-        return (HelloMall$MallCommon) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloMall$MallCommon parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloMall$MallCommon) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloMall$MallCommon parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloMall$MallCommon) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloMall$MallCommon parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloMall$MallCommon) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<HelloMall$MallCommon> parser() {

@@ -82,11 +82,11 @@ public final class HelloMall$Premium extends GeneratedMessageLite<HelloMall$Prem
     }
 
     public static HelloMall$Premium parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (HelloMall$Premium) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloMall$Premium parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (HelloMall$Premium) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<HelloMall$Premium> parser() {
@@ -227,159 +227,159 @@ public final class HelloMall$Premium extends GeneratedMessageLite<HelloMall$Prem
 
         public Builder clearAlreadyHas() {
             copyOnWrite();
-            ((HelloMall$Premium) this.instance).clearAlreadyHas();
+            this.instance.clearAlreadyHas();
             return this;
         }
 
         public Builder clearExpireTime() {
             copyOnWrite();
-            ((HelloMall$Premium) this.instance).clearExpireTime();
+            this.instance.clearExpireTime();
             return this;
         }
 
         public Builder clearImgUrl() {
             copyOnWrite();
-            ((HelloMall$Premium) this.instance).clearImgUrl();
+            this.instance.clearImgUrl();
             return this;
         }
 
         public Builder clearIsDynamic() {
             copyOnWrite();
-            ((HelloMall$Premium) this.instance).clearIsDynamic();
+            this.instance.clearIsDynamic();
             return this;
         }
 
         public Builder clearIsPermanent() {
             copyOnWrite();
-            ((HelloMall$Premium) this.instance).clearIsPermanent();
+            this.instance.clearIsPermanent();
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            ((HelloMall$Premium) this.instance).clearName();
+            this.instance.clearName();
             return this;
         }
 
         public Builder clearNowTime() {
             copyOnWrite();
-            ((HelloMall$Premium) this.instance).clearNowTime();
+            this.instance.clearNowTime();
             return this;
         }
 
         public Builder clearPId() {
             copyOnWrite();
-            ((HelloMall$Premium) this.instance).clearPId();
+            this.instance.clearPId();
             return this;
         }
 
         @Override
         public int getAlreadyHas() {
-            return ((HelloMall$Premium) this.instance).getAlreadyHas();
+            return this.instance.getAlreadyHas();
         }
 
         @Override
         public long getExpireTime() {
-            return ((HelloMall$Premium) this.instance).getExpireTime();
+            return this.instance.getExpireTime();
         }
 
         @Override
         public String getImgUrl() {
-            return ((HelloMall$Premium) this.instance).getImgUrl();
+            return this.instance.getImgUrl();
         }
 
         @Override
         public ByteString getImgUrlBytes() {
-            return ((HelloMall$Premium) this.instance).getImgUrlBytes();
+            return this.instance.getImgUrlBytes();
         }
 
         @Override
         public boolean getIsDynamic() {
-            return ((HelloMall$Premium) this.instance).getIsDynamic();
+            return this.instance.getIsDynamic();
         }
 
         @Override
         public int getIsPermanent() {
-            return ((HelloMall$Premium) this.instance).getIsPermanent();
+            return this.instance.getIsPermanent();
         }
 
         @Override
         public String getName() {
-            return ((HelloMall$Premium) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return ((HelloMall$Premium) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         @Override
         public long getNowTime() {
-            return ((HelloMall$Premium) this.instance).getNowTime();
+            return this.instance.getNowTime();
         }
 
         @Override
         public int getPId() {
-            return ((HelloMall$Premium) this.instance).getPId();
+            return this.instance.getPId();
         }
 
         public Builder setAlreadyHas(int value) {
             copyOnWrite();
-            ((HelloMall$Premium) this.instance).setAlreadyHas(value);
+            this.instance.setAlreadyHas(value);
             return this;
         }
 
         public Builder setExpireTime(long value) {
             copyOnWrite();
-            ((HelloMall$Premium) this.instance).setExpireTime(value);
+            this.instance.setExpireTime(value);
             return this;
         }
 
         public Builder setImgUrl(String value) {
             copyOnWrite();
-            ((HelloMall$Premium) this.instance).setImgUrl(value);
+            this.instance.setImgUrl(value);
             return this;
         }
 
         public Builder setImgUrlBytes(ByteString value) {
             copyOnWrite();
-            ((HelloMall$Premium) this.instance).setImgUrlBytes(value);
+            this.instance.setImgUrlBytes(value);
             return this;
         }
 
         public Builder setIsDynamic(boolean value) {
             copyOnWrite();
-            ((HelloMall$Premium) this.instance).setIsDynamic(value);
+            this.instance.setIsDynamic(value);
             return this;
         }
 
         public Builder setIsPermanent(int value) {
             copyOnWrite();
-            ((HelloMall$Premium) this.instance).setIsPermanent(value);
+            this.instance.setIsPermanent(value);
             return this;
         }
 
         public Builder setName(String value) {
             copyOnWrite();
-            ((HelloMall$Premium) this.instance).setName(value);
+            this.instance.setName(value);
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
             copyOnWrite();
-            ((HelloMall$Premium) this.instance).setNameBytes(value);
+            this.instance.setNameBytes(value);
             return this;
         }
 
         public Builder setNowTime(long value) {
             copyOnWrite();
-            ((HelloMall$Premium) this.instance).setNowTime(value);
+            this.instance.setNowTime(value);
             return this;
         }
 
         public Builder setPId(int value) {
             copyOnWrite();
-            ((HelloMall$Premium) this.instance).setPId(value);
+            this.instance.setPId(value);
             return this;
         }
 
@@ -389,23 +389,23 @@ public final class HelloMall$Premium extends GeneratedMessageLite<HelloMall$Prem
     }
 
     public static HelloMall$Premium parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (HelloMall$Premium) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static HelloMall$Premium parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (HelloMall$Premium) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static HelloMall$Premium parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (HelloMall$Premium) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static HelloMall$Premium parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (HelloMall$Premium) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static HelloMall$Premium parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (HelloMall$Premium) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Builder newBuilder(HelloMall$Premium prototype) {
@@ -413,22 +413,22 @@ public final class HelloMall$Premium extends GeneratedMessageLite<HelloMall$Prem
     }
 
     public static HelloMall$Premium parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (HelloMall$Premium) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static HelloMall$Premium parseFrom(InputStream inputStream) throws IOException {
-        return (HelloMall$Premium) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloMall$Premium parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (HelloMall$Premium) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static HelloMall$Premium parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (HelloMall$Premium) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static HelloMall$Premium parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (HelloMall$Premium) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 }

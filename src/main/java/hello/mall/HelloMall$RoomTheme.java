@@ -144,7 +144,7 @@ public final class HelloMall$RoomTheme extends
     }
 
     public static HelloMall$RoomTheme.Builder newBuilder(HelloMall$RoomTheme prototype) {
-        return DEFAULT_INSTANCE.createBuilder((HelloMall$RoomTheme) prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static HelloMall$RoomTheme parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -192,57 +192,57 @@ public final class HelloMall$RoomTheme extends
 
         public HelloMall$RoomTheme.Builder clearGood() {
             copyOnWrite();
-            ((HelloMall$RoomTheme) this.instance).clearGood();
+            this.instance.clearGood();
             return this;
         }
 
         public HelloMall$RoomTheme.Builder clearTheme() {
             copyOnWrite();
-            ((HelloMall$RoomTheme) this.instance).clearTheme();
+            this.instance.clearTheme();
             return this;
         }
 
         @Override
         public HelloMall$MallGood getGood() {
-            return ((HelloMall$RoomTheme) this.instance).getGood();
+            return this.instance.getGood();
         }
 
         @Override
         public HelloMall$Theme getTheme() {
-            return ((HelloMall$RoomTheme) this.instance).getTheme();
+            return this.instance.getTheme();
         }
 
         @Override
         public boolean hasGood() {
-            return ((HelloMall$RoomTheme) this.instance).hasGood();
+            return this.instance.hasGood();
         }
 
         @Override
         public boolean hasTheme() {
-            return ((HelloMall$RoomTheme) this.instance).hasTheme();
+            return this.instance.hasTheme();
         }
 
         public HelloMall$RoomTheme.Builder mergeGood(HelloMall$MallGood value) {
             copyOnWrite();
-            ((HelloMall$RoomTheme) this.instance).mergeGood(value);
+            this.instance.mergeGood(value);
             return this;
         }
 
         public HelloMall$RoomTheme.Builder mergeTheme(HelloMall$Theme value) {
             copyOnWrite();
-            ((HelloMall$RoomTheme) this.instance).mergeTheme(value);
+            this.instance.mergeTheme(value);
             return this;
         }
 
         public HelloMall$RoomTheme.Builder setGood(HelloMall$MallGood.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$RoomTheme) this.instance).setGood(builderForValue.build());
+            this.instance.setGood(builderForValue.build());
             return this;
         }
 
         public HelloMall$RoomTheme.Builder setTheme(HelloMall$Theme.Builder builderForValue) {
             copyOnWrite();
-            ((HelloMall$RoomTheme) this.instance).setTheme(builderForValue.build());
+            this.instance.setTheme(builderForValue.build());
             return this;
         }
 
@@ -252,13 +252,13 @@ public final class HelloMall$RoomTheme extends
 
         public HelloMall$RoomTheme.Builder setGood(HelloMall$MallGood value) {
             copyOnWrite();
-            ((HelloMall$RoomTheme) this.instance).setGood(value);
+            this.instance.setGood(value);
             return this;
         }
 
         public HelloMall$RoomTheme.Builder setTheme(HelloMall$Theme value) {
             copyOnWrite();
-            ((HelloMall$RoomTheme) this.instance).setTheme(value);
+            this.instance.setTheme(value);
             return this;
         }
     }

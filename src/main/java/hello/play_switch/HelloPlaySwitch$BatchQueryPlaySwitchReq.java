@@ -224,7 +224,7 @@ public final class HelloPlaySwitch$BatchQueryPlaySwitchReq
     }
 
     public static HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder newBuilder(HelloPlaySwitch$BatchQueryPlaySwitchReq helloPlaySwitch$BatchQueryPlaySwitchReq) {
-        return (HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder) DEFAULT_INSTANCE.createBuilder(helloPlaySwitch$BatchQueryPlaySwitchReq);
+        return DEFAULT_INSTANCE.createBuilder(helloPlaySwitch$BatchQueryPlaySwitchReq);
     }
 
     public static HelloPlaySwitch$BatchQueryPlaySwitchReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -276,49 +276,49 @@ public final class HelloPlaySwitch$BatchQueryPlaySwitchReq
 
         public HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder addAllSwitchTypes(Iterable<? extends Integer> iterable) {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryPlaySwitchReq) this.instance).addAllSwitchTypes(iterable);
+            this.instance.addAllSwitchTypes(iterable);
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder addSwitchTypes(int i) {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryPlaySwitchReq) this.instance).addSwitchTypes(i);
+            this.instance.addSwitchTypes(i);
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder clearAppId() {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryPlaySwitchReq) this.instance).clearAppId();
+            this.instance.clearAppId();
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder clearPlatform() {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryPlaySwitchReq) this.instance).clearPlatform();
+            this.instance.clearPlatform();
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder clearRequestFrom() {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryPlaySwitchReq) this.instance).clearRequestFrom();
+            this.instance.clearRequestFrom();
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder clearSeqId() {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryPlaySwitchReq) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder clearSwitchTypes() {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryPlaySwitchReq) this.instance).clearSwitchTypes();
+            this.instance.clearSwitchTypes();
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder clearUid() {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryPlaySwitchReq) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
@@ -364,7 +364,7 @@ public final class HelloPlaySwitch$BatchQueryPlaySwitchReq
 
         @Override
         public List<Integer> getSwitchTypesList() {
-            return Collections.unmodifiableList(((HelloPlaySwitch$BatchQueryPlaySwitchReq) this.instance).getSwitchTypesList());
+            return Collections.unmodifiableList(this.instance.getSwitchTypesList());
         }
 
         @Override
@@ -374,49 +374,49 @@ public final class HelloPlaySwitch$BatchQueryPlaySwitchReq
 
         public HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder setAppId(int i) {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryPlaySwitchReq) this.instance).setAppId(i);
+            this.instance.setAppId(i);
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder setPlatform(HelloPlaySwitch$PlatformType helloPlaySwitch$PlatformType) {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryPlaySwitchReq) this.instance).setPlatform(helloPlaySwitch$PlatformType);
+            this.instance.setPlatform(helloPlaySwitch$PlatformType);
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder setPlatformValue(int i) {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryPlaySwitchReq) this.instance).setPlatformValue(i);
+            this.instance.setPlatformValue(i);
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder setRequestFrom(String str) {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryPlaySwitchReq) this.instance).setRequestFrom(str);
+            this.instance.setRequestFrom(str);
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder setRequestFromBytes(ByteString byteString) {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryPlaySwitchReq) this.instance).setRequestFromBytes(byteString);
+            this.instance.setRequestFromBytes(byteString);
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder setSeqId(int i) {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryPlaySwitchReq) this.instance).setSeqId(i);
+            this.instance.setSeqId(i);
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder setSwitchTypes(int i, int i2) {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryPlaySwitchReq) this.instance).setSwitchTypes(i, i2);
+            this.instance.setSwitchTypes(i, i2);
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder setUid(long j) {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryPlaySwitchReq) this.instance).setUid(j);
+            this.instance.setUid(j);
             return this;
         }
 

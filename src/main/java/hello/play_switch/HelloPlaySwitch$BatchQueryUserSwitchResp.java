@@ -196,7 +196,7 @@ public final class HelloPlaySwitch$BatchQueryUserSwitchResp
     }
 
     public static HelloPlaySwitch$BatchQueryUserSwitchResp.Builder newBuilder(HelloPlaySwitch$BatchQueryUserSwitchResp helloPlaySwitch$BatchQueryUserSwitchResp) {
-        return (HelloPlaySwitch$BatchQueryUserSwitchResp.Builder) DEFAULT_INSTANCE.createBuilder(helloPlaySwitch$BatchQueryUserSwitchResp);
+        return DEFAULT_INSTANCE.createBuilder(helloPlaySwitch$BatchQueryUserSwitchResp);
     }
 
     public static HelloPlaySwitch$BatchQueryUserSwitchResp parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -248,31 +248,31 @@ public final class HelloPlaySwitch$BatchQueryUserSwitchResp
 
         public HelloPlaySwitch$BatchQueryUserSwitchResp.Builder clearMsg() {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryUserSwitchResp) this.instance).clearMsg();
+            this.instance.clearMsg();
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryUserSwitchResp.Builder clearResCode() {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryUserSwitchResp) this.instance).clearResCode();
+            this.instance.clearResCode();
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryUserSwitchResp.Builder clearSeqId() {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryUserSwitchResp) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryUserSwitchResp.Builder clearSwitchRes() {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryUserSwitchResp) this.instance).getMutableSwitchResMap().clear();
+            this.instance.getMutableSwitchResMap().clear();
             return this;
         }
 
         @Override
         public boolean containsSwitchRes(int i) {
-            return ((HelloPlaySwitch$BatchQueryUserSwitchResp) this.instance).getSwitchResMap().containsKey(Integer.valueOf(i));
+            return this.instance.getSwitchResMap().containsKey(Integer.valueOf(i));
         }
 
         @Override
@@ -303,23 +303,23 @@ public final class HelloPlaySwitch$BatchQueryUserSwitchResp
 
         @Override
         public int getSwitchResCount() {
-            return ((HelloPlaySwitch$BatchQueryUserSwitchResp) this.instance).getSwitchResMap().size();
+            return this.instance.getSwitchResMap().size();
         }
 
         @Override
         public Map<Integer, Integer> getSwitchResMap() {
-            return Collections.unmodifiableMap(((HelloPlaySwitch$BatchQueryUserSwitchResp) this.instance).getSwitchResMap());
+            return Collections.unmodifiableMap(this.instance.getSwitchResMap());
         }
 
         @Override
         public int getSwitchResOrDefault(int i, int i2) {
-            Map<Integer, Integer> switchResMap = ((HelloPlaySwitch$BatchQueryUserSwitchResp) this.instance).getSwitchResMap();
+            Map<Integer, Integer> switchResMap = this.instance.getSwitchResMap();
             return switchResMap.containsKey(Integer.valueOf(i)) ? switchResMap.get(Integer.valueOf(i)).intValue() : i2;
         }
 
         @Override
         public int getSwitchResOrThrow(int i) {
-            Map<Integer, Integer> switchResMap = ((HelloPlaySwitch$BatchQueryUserSwitchResp) this.instance).getSwitchResMap();
+            Map<Integer, Integer> switchResMap = this.instance.getSwitchResMap();
             if (switchResMap.containsKey(Integer.valueOf(i))) {
                 return switchResMap.get(Integer.valueOf(i)).intValue();
             }
@@ -328,43 +328,43 @@ public final class HelloPlaySwitch$BatchQueryUserSwitchResp
 
         public HelloPlaySwitch$BatchQueryUserSwitchResp.Builder putAllSwitchRes(Map<Integer, Integer> map) {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryUserSwitchResp) this.instance).getMutableSwitchResMap().putAll(map);
+            this.instance.getMutableSwitchResMap().putAll(map);
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryUserSwitchResp.Builder putSwitchRes(int i, int i2) {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryUserSwitchResp) this.instance).getMutableSwitchResMap().put(Integer.valueOf(i), Integer.valueOf(i2));
+            this.instance.getMutableSwitchResMap().put(Integer.valueOf(i), Integer.valueOf(i2));
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryUserSwitchResp.Builder removeSwitchRes(int i) {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryUserSwitchResp) this.instance).getMutableSwitchResMap().remove(Integer.valueOf(i));
+            this.instance.getMutableSwitchResMap().remove(Integer.valueOf(i));
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryUserSwitchResp.Builder setMsg(String str) {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryUserSwitchResp) this.instance).setMsg(str);
+            this.instance.setMsg(str);
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryUserSwitchResp.Builder setMsgBytes(ByteString byteString) {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryUserSwitchResp) this.instance).setMsgBytes(byteString);
+            this.instance.setMsgBytes(byteString);
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryUserSwitchResp.Builder setResCode(int i) {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryUserSwitchResp) this.instance).setResCode(i);
+            this.instance.setResCode(i);
             return this;
         }
 
         public HelloPlaySwitch$BatchQueryUserSwitchResp.Builder setSeqId(int i) {
             copyOnWrite();
-            ((HelloPlaySwitch$BatchQueryUserSwitchResp) this.instance).setSeqId(i);
+            this.instance.setSeqId(i);
             return this;
         }
 

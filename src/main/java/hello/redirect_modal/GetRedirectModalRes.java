@@ -176,47 +176,47 @@ public final class GetRedirectModalRes extends GeneratedMessageLite<GetRedirectM
     }
 
     public static GetRedirectModalRes parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (GetRedirectModalRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetRedirectModalRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetRedirectModalRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetRedirectModalRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (GetRedirectModalRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetRedirectModalRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetRedirectModalRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetRedirectModalRes parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (GetRedirectModalRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetRedirectModalRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetRedirectModalRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetRedirectModalRes parseFrom(InputStream input) throws IOException {
-        return (GetRedirectModalRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetRedirectModalRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetRedirectModalRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetRedirectModalRes parseFrom(CodedInputStream input) throws IOException {
-        return (GetRedirectModalRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetRedirectModalRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetRedirectModalRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetRedirectModalRes parseDelimitedFrom(InputStream input) throws IOException {
-        return (GetRedirectModalRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Builder newBuilder() {
@@ -224,7 +224,7 @@ public final class GetRedirectModalRes extends GeneratedMessageLite<GetRedirectM
     }
 
     public static Builder newBuilder(GetRedirectModalRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetRedirectModalRes, Builder> implements GetRedirectModalResOrBuilder {
@@ -234,153 +234,153 @@ public final class GetRedirectModalRes extends GeneratedMessageLite<GetRedirectM
 
         @Override
         public int getSeqid() {
-            return ((GetRedirectModalRes) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public Builder setSeqid(int value) {
             copyOnWrite();
-            ((GetRedirectModalRes) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((GetRedirectModalRes) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         @Override
         public int getRescode() {
-            return ((GetRedirectModalRes) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         public Builder setRescode(int value) {
             copyOnWrite();
-            ((GetRedirectModalRes) this.instance).setRescode(value);
+            this.instance.setRescode(value);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((GetRedirectModalRes) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
         @Override
         public long getAnchorUid() {
-            return ((GetRedirectModalRes) this.instance).getAnchorUid();
+            return this.instance.getAnchorUid();
         }
 
         public Builder setAnchorUid(long value) {
             copyOnWrite();
-            ((GetRedirectModalRes) this.instance).setAnchorUid(value);
+            this.instance.setAnchorUid(value);
             return this;
         }
 
         public Builder clearAnchorUid() {
             copyOnWrite();
-            ((GetRedirectModalRes) this.instance).clearAnchorUid();
+            this.instance.clearAnchorUid();
             return this;
         }
 
         @Override
         public long getRoomId() {
-            return ((GetRedirectModalRes) this.instance).getRoomId();
+            return this.instance.getRoomId();
         }
 
         public Builder setRoomId(long value) {
             copyOnWrite();
-            ((GetRedirectModalRes) this.instance).setRoomId(value);
+            this.instance.setRoomId(value);
             return this;
         }
 
         public Builder clearRoomId() {
             copyOnWrite();
-            ((GetRedirectModalRes) this.instance).clearRoomId();
+            this.instance.clearRoomId();
             return this;
         }
 
         @Override
         public String getRecommendText() {
-            return ((GetRedirectModalRes) this.instance).getRecommendText();
+            return this.instance.getRecommendText();
         }
 
         public Builder setRecommendText(String value) {
             copyOnWrite();
-            ((GetRedirectModalRes) this.instance).setRecommendText(value);
+            this.instance.setRecommendText(value);
             return this;
         }
 
         public Builder clearRecommendText() {
             copyOnWrite();
-            ((GetRedirectModalRes) this.instance).clearRecommendText();
+            this.instance.clearRecommendText();
             return this;
         }
 
         @Override
         public ByteString getRecommendTextBytes() {
-            return ((GetRedirectModalRes) this.instance).getRecommendTextBytes();
+            return this.instance.getRecommendTextBytes();
         }
 
         public Builder setRecommendTextBytes(ByteString value) {
             copyOnWrite();
-            ((GetRedirectModalRes) this.instance).setRecommendTextBytes(value);
+            this.instance.setRecommendTextBytes(value);
             return this;
         }
 
         @Override
         public String getButtonText() {
-            return ((GetRedirectModalRes) this.instance).getButtonText();
+            return this.instance.getButtonText();
         }
 
         public Builder setButtonText(String value) {
             copyOnWrite();
-            ((GetRedirectModalRes) this.instance).setButtonText(value);
+            this.instance.setButtonText(value);
             return this;
         }
 
         public Builder clearButtonText() {
             copyOnWrite();
-            ((GetRedirectModalRes) this.instance).clearButtonText();
+            this.instance.clearButtonText();
             return this;
         }
 
         @Override
         public ByteString getButtonTextBytes() {
-            return ((GetRedirectModalRes) this.instance).getButtonTextBytes();
+            return this.instance.getButtonTextBytes();
         }
 
         public Builder setButtonTextBytes(ByteString value) {
             copyOnWrite();
-            ((GetRedirectModalRes) this.instance).setButtonTextBytes(value);
+            this.instance.setButtonTextBytes(value);
             return this;
         }
 
         @Override
         public String getMatchId() {
-            return ((GetRedirectModalRes) this.instance).getMatchId();
+            return this.instance.getMatchId();
         }
 
         public Builder setMatchId(String value) {
             copyOnWrite();
-            ((GetRedirectModalRes) this.instance).setMatchId(value);
+            this.instance.setMatchId(value);
             return this;
         }
 
         public Builder clearMatchId() {
             copyOnWrite();
-            ((GetRedirectModalRes) this.instance).clearMatchId();
+            this.instance.clearMatchId();
             return this;
         }
 
         @Override
         public ByteString getMatchIdBytes() {
-            return ((GetRedirectModalRes) this.instance).getMatchIdBytes();
+            return this.instance.getMatchIdBytes();
         }
 
         public Builder setMatchIdBytes(ByteString value) {
             copyOnWrite();
-            ((GetRedirectModalRes) this.instance).setMatchIdBytes(value);
+            this.instance.setMatchIdBytes(value);
             return this;
         }
     }

@@ -103,47 +103,47 @@ public final class TrigRedirectModalTransferReq extends GeneratedMessageLite<Tri
     }
 
     public static TrigRedirectModalTransferReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (TrigRedirectModalTransferReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TrigRedirectModalTransferReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TrigRedirectModalTransferReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TrigRedirectModalTransferReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (TrigRedirectModalTransferReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TrigRedirectModalTransferReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TrigRedirectModalTransferReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TrigRedirectModalTransferReq parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (TrigRedirectModalTransferReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TrigRedirectModalTransferReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TrigRedirectModalTransferReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TrigRedirectModalTransferReq parseFrom(InputStream input) throws IOException {
-        return (TrigRedirectModalTransferReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TrigRedirectModalTransferReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TrigRedirectModalTransferReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TrigRedirectModalTransferReq parseFrom(CodedInputStream input) throws IOException {
-        return (TrigRedirectModalTransferReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TrigRedirectModalTransferReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TrigRedirectModalTransferReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TrigRedirectModalTransferReq parseDelimitedFrom(InputStream input) throws IOException {
-        return (TrigRedirectModalTransferReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Builder newBuilder() {
@@ -151,7 +151,7 @@ public final class TrigRedirectModalTransferReq extends GeneratedMessageLite<Tri
     }
 
     public static Builder newBuilder(TrigRedirectModalTransferReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<TrigRedirectModalTransferReq, Builder> implements TrigRedirectModalTransferReqOrBuilder {
@@ -161,80 +161,80 @@ public final class TrigRedirectModalTransferReq extends GeneratedMessageLite<Tri
 
         @Override
         public int getSeqid() {
-            return ((TrigRedirectModalTransferReq) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public Builder setSeqid(int value) {
             copyOnWrite();
-            ((TrigRedirectModalTransferReq) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((TrigRedirectModalTransferReq) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         @Override
         public long getRoomId() {
-            return ((TrigRedirectModalTransferReq) this.instance).getRoomId();
+            return this.instance.getRoomId();
         }
 
         public Builder setRoomId(long value) {
             copyOnWrite();
-            ((TrigRedirectModalTransferReq) this.instance).setRoomId(value);
+            this.instance.setRoomId(value);
             return this;
         }
 
         public Builder clearRoomId() {
             copyOnWrite();
-            ((TrigRedirectModalTransferReq) this.instance).clearRoomId();
+            this.instance.clearRoomId();
             return this;
         }
 
         @Override
         public long getAnchorUid() {
-            return ((TrigRedirectModalTransferReq) this.instance).getAnchorUid();
+            return this.instance.getAnchorUid();
         }
 
         public Builder setAnchorUid(long value) {
             copyOnWrite();
-            ((TrigRedirectModalTransferReq) this.instance).setAnchorUid(value);
+            this.instance.setAnchorUid(value);
             return this;
         }
 
         public Builder clearAnchorUid() {
             copyOnWrite();
-            ((TrigRedirectModalTransferReq) this.instance).clearAnchorUid();
+            this.instance.clearAnchorUid();
             return this;
         }
 
         @Override
         public String getMatchId() {
-            return ((TrigRedirectModalTransferReq) this.instance).getMatchId();
+            return this.instance.getMatchId();
         }
 
         public Builder setMatchId(String value) {
             copyOnWrite();
-            ((TrigRedirectModalTransferReq) this.instance).setMatchId(value);
+            this.instance.setMatchId(value);
             return this;
         }
 
         public Builder clearMatchId() {
             copyOnWrite();
-            ((TrigRedirectModalTransferReq) this.instance).clearMatchId();
+            this.instance.clearMatchId();
             return this;
         }
 
         @Override
         public ByteString getMatchIdBytes() {
-            return ((TrigRedirectModalTransferReq) this.instance).getMatchIdBytes();
+            return this.instance.getMatchIdBytes();
         }
 
         public Builder setMatchIdBytes(ByteString value) {
             copyOnWrite();
-            ((TrigRedirectModalTransferReq) this.instance).setMatchIdBytes(value);
+            this.instance.setMatchIdBytes(value);
             return this;
         }
     }

@@ -58,47 +58,47 @@ public final class TrigRedirectModalTransferRes extends GeneratedMessageLite<Tri
     }
 
     public static TrigRedirectModalTransferRes parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (TrigRedirectModalTransferRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TrigRedirectModalTransferRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TrigRedirectModalTransferRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TrigRedirectModalTransferRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (TrigRedirectModalTransferRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TrigRedirectModalTransferRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TrigRedirectModalTransferRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TrigRedirectModalTransferRes parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (TrigRedirectModalTransferRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TrigRedirectModalTransferRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TrigRedirectModalTransferRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TrigRedirectModalTransferRes parseFrom(InputStream input) throws IOException {
-        return (TrigRedirectModalTransferRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TrigRedirectModalTransferRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TrigRedirectModalTransferRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TrigRedirectModalTransferRes parseFrom(CodedInputStream input) throws IOException {
-        return (TrigRedirectModalTransferRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TrigRedirectModalTransferRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TrigRedirectModalTransferRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TrigRedirectModalTransferRes parseDelimitedFrom(InputStream input) throws IOException {
-        return (TrigRedirectModalTransferRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Builder newBuilder() {
@@ -106,7 +106,7 @@ public final class TrigRedirectModalTransferRes extends GeneratedMessageLite<Tri
     }
 
     public static Builder newBuilder(TrigRedirectModalTransferRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<TrigRedirectModalTransferRes, Builder> implements TrigRedirectModalTransferResOrBuilder {
@@ -116,35 +116,35 @@ public final class TrigRedirectModalTransferRes extends GeneratedMessageLite<Tri
 
         @Override
         public int getSeqid() {
-            return ((TrigRedirectModalTransferRes) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public Builder setSeqid(int value) {
             copyOnWrite();
-            ((TrigRedirectModalTransferRes) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((TrigRedirectModalTransferRes) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         @Override
         public int getRescode() {
-            return ((TrigRedirectModalTransferRes) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         public Builder setRescode(int value) {
             copyOnWrite();
-            ((TrigRedirectModalTransferRes) this.instance).setRescode(value);
+            this.instance.setRescode(value);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((TrigRedirectModalTransferRes) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
     }

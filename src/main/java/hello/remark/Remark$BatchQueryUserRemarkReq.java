@@ -37,74 +37,74 @@ public final class Remark$BatchQueryUserRemarkReq extends GeneratedMessageLite<R
         
         public Builder addAllRemarkedUid(Iterable<? extends Long> iterable) {
             copyOnWrite();
-            ((Remark$BatchQueryUserRemarkReq) this.instance).addAllRemarkedUid(iterable);
+            this.instance.addAllRemarkedUid(iterable);
             return this;
         }
         
         public Builder addRemarkedUid(long j) {
             copyOnWrite();
-            ((Remark$BatchQueryUserRemarkReq) this.instance).addRemarkedUid(j);
+            this.instance.addRemarkedUid(j);
             return this;
         }
         
         public Builder clearRemarkedUid() {
             copyOnWrite();
-            ((Remark$BatchQueryUserRemarkReq) this.instance).clearRemarkedUid();
+            this.instance.clearRemarkedUid();
             return this;
         }
         
         public Builder clearSeqId() {
             copyOnWrite();
-            ((Remark$BatchQueryUserRemarkReq) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
         
         public Builder clearUid() {
             copyOnWrite();
-            ((Remark$BatchQueryUserRemarkReq) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
         
         @Override // hello.remark.Remark$BatchQueryUserRemarkReqOrBuilder
         public long getRemarkedUid(int i) {
-            return ((Remark$BatchQueryUserRemarkReq) this.instance).getRemarkedUid(i);
+            return this.instance.getRemarkedUid(i);
         }
         
         @Override // hello.remark.Remark$BatchQueryUserRemarkReqOrBuilder
         public int getRemarkedUidCount() {
-            return ((Remark$BatchQueryUserRemarkReq) this.instance).getRemarkedUidCount();
+            return this.instance.getRemarkedUidCount();
         }
         
         @Override // hello.remark.Remark$BatchQueryUserRemarkReqOrBuilder
         public List<Long> getRemarkedUidList() {
-            return Collections.unmodifiableList(((Remark$BatchQueryUserRemarkReq) this.instance).getRemarkedUidList());
+            return Collections.unmodifiableList(this.instance.getRemarkedUidList());
         }
         
         @Override // hello.remark.Remark$BatchQueryUserRemarkReqOrBuilder
         public int getSeqId() {
-            return ((Remark$BatchQueryUserRemarkReq) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
         
         @Override // hello.remark.Remark$BatchQueryUserRemarkReqOrBuilder
         public long getUid() {
-            return ((Remark$BatchQueryUserRemarkReq) this.instance).getUid();
+            return this.instance.getUid();
         }
         
         public Builder setRemarkedUid(int i, long j) {
             copyOnWrite();
-            ((Remark$BatchQueryUserRemarkReq) this.instance).setRemarkedUid(i, j);
+            this.instance.setRemarkedUid(i, j);
             return this;
         }
         
         public Builder setSeqId(int i) {
             copyOnWrite();
-            ((Remark$BatchQueryUserRemarkReq) this.instance).setSeqId(i);
+            this.instance.setSeqId(i);
             return this;
         }
         
         public Builder setUid(long j) {
             copyOnWrite();
-            ((Remark$BatchQueryUserRemarkReq) this.instance).setUid(j);
+            this.instance.setUid(j);
             return this;
         }
         
@@ -160,11 +160,11 @@ public final class Remark$BatchQueryUserRemarkReq extends GeneratedMessageLite<R
     }
     
     public static Remark$BatchQueryUserRemarkReq parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (Remark$BatchQueryUserRemarkReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
     
     public static Remark$BatchQueryUserRemarkReq parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (Remark$BatchQueryUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
     
     public static Parser<Remark$BatchQueryUserRemarkReq> parser() {
@@ -247,42 +247,42 @@ public final class Remark$BatchQueryUserRemarkReq extends GeneratedMessageLite<R
     }
     
     public static Remark$BatchQueryUserRemarkReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Remark$BatchQueryUserRemarkReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
     
     public static Remark$BatchQueryUserRemarkReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Remark$BatchQueryUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
     
     public static Remark$BatchQueryUserRemarkReq parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (Remark$BatchQueryUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
     
     public static Remark$BatchQueryUserRemarkReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Remark$BatchQueryUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
     
     public static Remark$BatchQueryUserRemarkReq parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (Remark$BatchQueryUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
     
     public static Remark$BatchQueryUserRemarkReq parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Remark$BatchQueryUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
     
     public static Remark$BatchQueryUserRemarkReq parseFrom(InputStream inputStream) throws IOException {
-        return (Remark$BatchQueryUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
     
     public static Remark$BatchQueryUserRemarkReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Remark$BatchQueryUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
     
     public static Remark$BatchQueryUserRemarkReq parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (Remark$BatchQueryUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
     
     public static Remark$BatchQueryUserRemarkReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Remark$BatchQueryUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 }

@@ -269,7 +269,7 @@ public final class Remark$BatchQueryUserRemarkRes extends
     }
 
     public static Builder newBuilder(Remark$BatchQueryUserRemarkRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @java.lang.Override

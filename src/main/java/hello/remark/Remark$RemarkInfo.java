@@ -149,7 +149,7 @@ public final class Remark$RemarkInfo extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(Remark$RemarkInfo prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
   /**
    * <pre>

@@ -35,82 +35,82 @@ public final class Remark$SetUserRemarkReq extends GeneratedMessageLite<Remark$S
         }
 
         public Remark$RemarkInfo getRemark() {
-            return ((Remark$SetUserRemarkReq) this.instance).getRemark();
+            return this.instance.getRemark();
         }
 
         public boolean hasRemark() {
-            return ((Remark$SetUserRemarkReq) this.instance).hasRemark();
+            return this.instance.hasRemark();
         }
 
         public Builder setRemark(Remark$RemarkInfo value) {
             copyOnWrite();
-            ((Remark$SetUserRemarkReq) this.instance).setRemark(value);
+            this.instance.setRemark(value);
             return this;
         }
 
         public Builder setRemark(Remark$RemarkInfo.Builder builderForValue) {
             copyOnWrite();
-            ((Remark$SetUserRemarkReq) this.instance).setRemark(builderForValue.build());
+            this.instance.setRemark(builderForValue.build());
             return this;
         }
 
         public Builder mergeRemark(Remark$RemarkInfo value) {
             copyOnWrite();
-            ((Remark$SetUserRemarkReq) this.instance).mergeRemark(value);
+            this.instance.mergeRemark(value);
             return this;
         }
 
         public Builder clearRemark() {
             copyOnWrite();
-            ((Remark$SetUserRemarkReq) this.instance).clearRemark();
+            this.instance.clearRemark();
             return this;
         }
 
         public int getSeqId() {
-            return ((Remark$SetUserRemarkReq) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((Remark$SetUserRemarkReq) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((Remark$SetUserRemarkReq) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         public long getUid() {
-            return ((Remark$SetUserRemarkReq) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public Builder setUid(long value) {
             copyOnWrite();
-            ((Remark$SetUserRemarkReq) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((Remark$SetUserRemarkReq) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         public long getRemarkedUid() {
-            return ((Remark$SetUserRemarkReq) this.instance).getRemarkedUid();
+            return this.instance.getRemarkedUid();
         }
 
         public Builder setRemarkedUid(long value) {
             copyOnWrite();
-            ((Remark$SetUserRemarkReq) this.instance).setRemarkedUid(value);
+            this.instance.setRemarkedUid(value);
             return this;
         }
 
         public Builder clearRemarkedUid() {
             copyOnWrite();
-            ((Remark$SetUserRemarkReq) this.instance).clearRemarkedUid();
+            this.instance.clearRemarkedUid();
             return this;
         }
     }
@@ -185,51 +185,51 @@ public final class Remark$SetUserRemarkReq extends GeneratedMessageLite<Remark$S
     }
 
     public static Remark$SetUserRemarkReq parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (Remark$SetUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Remark$SetUserRemarkReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Remark$SetUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Remark$SetUserRemarkReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (Remark$SetUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Remark$SetUserRemarkReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Remark$SetUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Remark$SetUserRemarkReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (Remark$SetUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Remark$SetUserRemarkReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Remark$SetUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Remark$SetUserRemarkReq parseFrom(InputStream input) throws IOException {
-        return (Remark$SetUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Remark$SetUserRemarkReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Remark$SetUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Remark$SetUserRemarkReq parseDelimitedFrom(InputStream input) throws IOException {
-        return (Remark$SetUserRemarkReq) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Remark$SetUserRemarkReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Remark$SetUserRemarkReq) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Remark$SetUserRemarkReq parseFrom(CodedInputStream input) throws IOException {
-        return (Remark$SetUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Remark$SetUserRemarkReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Remark$SetUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -237,7 +237,7 @@ public final class Remark$SetUserRemarkReq extends GeneratedMessageLite<Remark$S
     }
 
     public static Builder newBuilder(Remark$SetUserRemarkReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

@@ -33,60 +33,60 @@ public final class Remark$SetUserRemarkRes extends GeneratedMessageLite<Remark$S
         }
 
         public int getSeqId() {
-            return ((Remark$SetUserRemarkRes) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((Remark$SetUserRemarkRes) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((Remark$SetUserRemarkRes) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         public int getResCode() {
-            return ((Remark$SetUserRemarkRes) this.instance).getResCode();
+            return this.instance.getResCode();
         }
 
         public Builder setResCode(int value) {
             copyOnWrite();
-            ((Remark$SetUserRemarkRes) this.instance).setResCode(value);
+            this.instance.setResCode(value);
             return this;
         }
 
         public Builder clearResCode() {
             copyOnWrite();
-            ((Remark$SetUserRemarkRes) this.instance).clearResCode();
+            this.instance.clearResCode();
             return this;
         }
 
         public String getMsg() {
-            return ((Remark$SetUserRemarkRes) this.instance).getMsg();
+            return this.instance.getMsg();
         }
 
         public ByteString getMsgBytes() {
-            return ((Remark$SetUserRemarkRes) this.instance).getMsgBytes();
+            return this.instance.getMsgBytes();
         }
 
         public Builder setMsg(String value) {
             copyOnWrite();
-            ((Remark$SetUserRemarkRes) this.instance).setMsg(value);
+            this.instance.setMsg(value);
             return this;
         }
 
         public Builder clearMsg() {
             copyOnWrite();
-            ((Remark$SetUserRemarkRes) this.instance).clearMsg();
+            this.instance.clearMsg();
             return this;
         }
 
         public Builder setMsgBytes(ByteString value) {
             copyOnWrite();
-            ((Remark$SetUserRemarkRes) this.instance).setMsgBytes(value);
+            this.instance.setMsgBytes(value);
             return this;
         }
     }
@@ -148,51 +148,51 @@ public final class Remark$SetUserRemarkRes extends GeneratedMessageLite<Remark$S
     }
 
     public static Remark$SetUserRemarkRes parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (Remark$SetUserRemarkRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Remark$SetUserRemarkRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Remark$SetUserRemarkRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Remark$SetUserRemarkRes parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (Remark$SetUserRemarkRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Remark$SetUserRemarkRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Remark$SetUserRemarkRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Remark$SetUserRemarkRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (Remark$SetUserRemarkRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Remark$SetUserRemarkRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Remark$SetUserRemarkRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Remark$SetUserRemarkRes parseFrom(InputStream input) throws IOException {
-        return (Remark$SetUserRemarkRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Remark$SetUserRemarkRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Remark$SetUserRemarkRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Remark$SetUserRemarkRes parseDelimitedFrom(InputStream input) throws IOException {
-        return (Remark$SetUserRemarkRes) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Remark$SetUserRemarkRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Remark$SetUserRemarkRes) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Remark$SetUserRemarkRes parseFrom(CodedInputStream input) throws IOException {
-        return (Remark$SetUserRemarkRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Remark$SetUserRemarkRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Remark$SetUserRemarkRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -200,7 +200,7 @@ public final class Remark$SetUserRemarkRes extends GeneratedMessageLite<Remark$S
     }
 
     public static Builder newBuilder(Remark$SetUserRemarkRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

@@ -64,51 +64,51 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupReq extends GeneratedMes
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupReq parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupReq parseFrom(InputStream input) throws IOException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupReq parseDelimitedFrom(InputStream input) throws IOException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupReq parseFrom(CodedInputStream input) throws IOException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -116,7 +116,7 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupReq extends GeneratedMes
     }
 
     public static Builder newBuilder(HelloRevenueAbtest$GetUserAbTestGroupReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<HelloRevenueAbtest$GetUserAbTestGroupReq, Builder> implements HelloRevenueAbtest$GetUserAbTestGroupReqOrBuilder {
@@ -130,35 +130,35 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupReq extends GeneratedMes
 
         @Override // hello.revenue_abtest.HelloRevenueAbtest$GetUserAbTestGroupReqOrBuilder
         public int getSeqId() {
-            return ((HelloRevenueAbtest$GetUserAbTestGroupReq) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((HelloRevenueAbtest$GetUserAbTestGroupReq) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((HelloRevenueAbtest$GetUserAbTestGroupReq) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         @Override // hello.revenue_abtest.HelloRevenueAbtest$GetUserAbTestGroupReqOrBuilder
         public long getTestId() {
-            return ((HelloRevenueAbtest$GetUserAbTestGroupReq) this.instance).getTestId();
+            return this.instance.getTestId();
         }
 
         public Builder setTestId(long value) {
             copyOnWrite();
-            ((HelloRevenueAbtest$GetUserAbTestGroupReq) this.instance).setTestId(value);
+            this.instance.setTestId(value);
             return this;
         }
 
         public Builder clearTestId() {
             copyOnWrite();
-            ((HelloRevenueAbtest$GetUserAbTestGroupReq) this.instance).clearTestId();
+            this.instance.clearTestId();
             return this;
         }
     }

@@ -79,51 +79,51 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupRes extends GeneratedMes
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupRes parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupRes parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupRes parseFrom(InputStream input) throws IOException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupRes parseDelimitedFrom(InputStream input) throws IOException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupRes parseFrom(CodedInputStream input) throws IOException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloRevenueAbtest$GetUserAbTestGroupRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -131,7 +131,7 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupRes extends GeneratedMes
     }
 
     public static Builder newBuilder(HelloRevenueAbtest$GetUserAbTestGroupRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<HelloRevenueAbtest$GetUserAbTestGroupRes, Builder> implements HelloRevenueAbtest$GetUserAbTestGroupResOrBuilder {
@@ -145,52 +145,52 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupRes extends GeneratedMes
 
         @Override // hello.revenue_abtest.HelloRevenueAbtest$GetUserAbTestGroupResOrBuilder
         public int getSeqId() {
-            return ((HelloRevenueAbtest$GetUserAbTestGroupRes) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((HelloRevenueAbtest$GetUserAbTestGroupRes) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((HelloRevenueAbtest$GetUserAbTestGroupRes) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         @Override // hello.revenue_abtest.HelloRevenueAbtest$GetUserAbTestGroupResOrBuilder
         public int getResCode() {
-            return ((HelloRevenueAbtest$GetUserAbTestGroupRes) this.instance).getResCode();
+            return this.instance.getResCode();
         }
 
         public Builder setResCode(int value) {
             copyOnWrite();
-            ((HelloRevenueAbtest$GetUserAbTestGroupRes) this.instance).setResCode(value);
+            this.instance.setResCode(value);
             return this;
         }
 
         public Builder clearResCode() {
             copyOnWrite();
-            ((HelloRevenueAbtest$GetUserAbTestGroupRes) this.instance).clearResCode();
+            this.instance.clearResCode();
             return this;
         }
 
         @Override // hello.revenue_abtest.HelloRevenueAbtest$GetUserAbTestGroupResOrBuilder
         public int getUserGroup() {
-            return ((HelloRevenueAbtest$GetUserAbTestGroupRes) this.instance).getUserGroup();
+            return this.instance.getUserGroup();
         }
 
         public Builder setUserGroup(int value) {
             copyOnWrite();
-            ((HelloRevenueAbtest$GetUserAbTestGroupRes) this.instance).setUserGroup(value);
+            this.instance.setUserGroup(value);
             return this;
         }
 
         public Builder clearUserGroup() {
             copyOnWrite();
-            ((HelloRevenueAbtest$GetUserAbTestGroupRes) this.instance).clearUserGroup();
+            this.instance.clearUserGroup();
             return this;
         }
     }

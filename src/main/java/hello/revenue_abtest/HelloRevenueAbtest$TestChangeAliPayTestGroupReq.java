@@ -74,51 +74,51 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupReq extends Gener
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseFrom(InputStream input) throws IOException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseDelimitedFrom(InputStream input) throws IOException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseFrom(CodedInputStream input) throws IOException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -126,7 +126,7 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupReq extends Gener
     }
 
     public static Builder newBuilder(HelloRevenueAbtest$TestChangeAliPayTestGroupReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<HelloRevenueAbtest$TestChangeAliPayTestGroupReq, Builder> implements HelloRevenueAbtest$TestChangeAliPayTestGroupReqOrBuilder {
@@ -140,46 +140,46 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupReq extends Gener
 
         @Override // hello.revenue_abtest.HelloRevenueAbtest$TestChangeAliPayTestGroupReqOrBuilder
         public long getUid() {
-            return ((HelloRevenueAbtest$TestChangeAliPayTestGroupReq) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public Builder setUid(long value) {
             copyOnWrite();
-            ((HelloRevenueAbtest$TestChangeAliPayTestGroupReq) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((HelloRevenueAbtest$TestChangeAliPayTestGroupReq) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         @Override // hello.revenue_abtest.HelloRevenueAbtest$TestChangeAliPayTestGroupReqOrBuilder
         public int getUserGroupValue() {
-            return ((HelloRevenueAbtest$TestChangeAliPayTestGroupReq) this.instance).getUserGroupValue();
+            return this.instance.getUserGroupValue();
         }
 
         public Builder setUserGroupValue(int value) {
             copyOnWrite();
-            ((HelloRevenueAbtest$TestChangeAliPayTestGroupReq) this.instance).setUserGroupValue(value);
+            this.instance.setUserGroupValue(value);
             return this;
         }
 
         @Override // hello.revenue_abtest.HelloRevenueAbtest$TestChangeAliPayTestGroupReqOrBuilder
         public HelloRevenueAbtest$AbTestGroup getUserGroup() {
-            return ((HelloRevenueAbtest$TestChangeAliPayTestGroupReq) this.instance).getUserGroup();
+            return this.instance.getUserGroup();
         }
 
         public Builder setUserGroup(HelloRevenueAbtest$AbTestGroup value) {
             copyOnWrite();
-            ((HelloRevenueAbtest$TestChangeAliPayTestGroupReq) this.instance).setUserGroup(value);
+            this.instance.setUserGroup(value);
             return this;
         }
 
         public Builder clearUserGroup() {
             copyOnWrite();
-            ((HelloRevenueAbtest$TestChangeAliPayTestGroupReq) this.instance).clearUserGroup();
+            this.instance.clearUserGroup();
             return this;
         }
     }

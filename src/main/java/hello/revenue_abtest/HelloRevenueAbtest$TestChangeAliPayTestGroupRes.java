@@ -49,51 +49,51 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupRes extends Gener
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(InputStream input) throws IOException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseDelimitedFrom(InputStream input) throws IOException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(CodedInputStream input) throws IOException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -101,7 +101,7 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupRes extends Gener
     }
 
     public static Builder newBuilder(HelloRevenueAbtest$TestChangeAliPayTestGroupRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<HelloRevenueAbtest$TestChangeAliPayTestGroupRes, Builder> implements HelloRevenueAbtest$TestChangeAliPayTestGroupResOrBuilder {
@@ -115,18 +115,18 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupRes extends Gener
 
         @Override // hello.revenue_abtest.HelloRevenueAbtest$TestChangeAliPayTestGroupResOrBuilder
         public int getResCode() {
-            return ((HelloRevenueAbtest$TestChangeAliPayTestGroupRes) this.instance).getResCode();
+            return this.instance.getResCode();
         }
 
         public Builder setResCode(int value) {
             copyOnWrite();
-            ((HelloRevenueAbtest$TestChangeAliPayTestGroupRes) this.instance).setResCode(value);
+            this.instance.setResCode(value);
             return this;
         }
 
         public Builder clearResCode() {
             copyOnWrite();
-            ((HelloRevenueAbtest$TestChangeAliPayTestGroupRes) this.instance).clearResCode();
+            this.instance.clearResCode();
             return this;
         }
     }

@@ -187,7 +187,7 @@ public  final class HelloRocketOuterClass$CommonRes extends
   }
 
   public static Builder newBuilder(HelloRocketOuterClass$CommonRes prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static HelloRocketOuterClass$CommonRes parseDelimitedFrom(InputStream input) throws IOException {

@@ -187,7 +187,7 @@ public  final class HelloRocketOuterClass$DelExpiredRocketReq extends
   }
 
   public static Builder newBuilder(HelloRocketOuterClass$DelExpiredRocketReq prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static HelloRocketOuterClass$DelExpiredRocketReq parseDelimitedFrom(InputStream input) throws IOException {

@@ -161,35 +161,35 @@ public final class HelloRocketOuterClass$GetRoomRocketReq extends GeneratedMessa
 
         @Override 
         public int getSeqId() {
-            return ((HelloRocketOuterClass$GetRoomRocketReq)this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(int n) {
             this.copyOnWrite();
-            ((HelloRocketOuterClass$GetRoomRocketReq)this.instance).setSeqId(n);
+            this.instance.setSeqId(n);
             return this;
         }
 
         public Builder clearSeqId() {
             this.copyOnWrite();
-            ((HelloRocketOuterClass$GetRoomRocketReq)this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         @Override 
         public long getRoomId() {
-            return ((HelloRocketOuterClass$GetRoomRocketReq)this.instance).getRoomId();
+            return this.instance.getRoomId();
         }
 
         public Builder setRoomId(long l) {
             this.copyOnWrite();
-            ((HelloRocketOuterClass$GetRoomRocketReq)this.instance).setRoomId(l);
+            this.instance.setRoomId(l);
             return this;
         }
 
         public Builder clearRoomId() {
             this.copyOnWrite();
-            ((HelloRocketOuterClass$GetRoomRocketReq)this.instance).clearRoomId();
+            this.instance.clearRoomId();
             return this;
         }
     }

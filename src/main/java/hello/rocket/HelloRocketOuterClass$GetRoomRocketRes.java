@@ -40,125 +40,125 @@ public final class HelloRocketOuterClass$GetRoomRocketRes extends GeneratedMessa
 
         @Override
         public int getSeqId() {
-            return ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         @Override
         public int getRescode() {
-            return ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         public Builder setRescode(int value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).setRescode(value);
+            this.instance.setRescode(value);
             return this;
         }
 
         @Override
         public long getRoomId() {
-            return ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).getRoomId();
+            return this.instance.getRoomId();
         }
 
         public Builder setRoomId(long value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).setRoomId(value);
+            this.instance.setRoomId(value);
             return this;
         }
 
         @Override
         public long getTimestamp() {
-            return ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).getTimestamp();
+            return this.instance.getTimestamp();
         }
 
         public Builder setTimestamp(long value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).setTimestamp(value);
+            this.instance.setTimestamp(value);
             return this;
         }
 
         @Override
         public List<HelloRocketOuterClass$RocketInfo> getRocketsList() {
-            return Collections.unmodifiableList(((HelloRocketOuterClass$GetRoomRocketRes) this.instance).getRocketsList());
+            return Collections.unmodifiableList(this.instance.getRocketsList());
         }
 
         @Override
         public int getRocketsCount() {
-            return ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).getRocketsCount();
+            return this.instance.getRocketsCount();
         }
 
         @Override
         public HelloRocketOuterClass$RocketInfo getRockets(int index) {
-            return ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).getRockets(index);
+            return this.instance.getRockets(index);
         }
 
         public Builder addRockets(HelloRocketOuterClass$RocketInfo value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).addRockets(value);
+            this.instance.addRockets(value);
             return this;
         }
 
         @Override
         public int getShowRocketNum() {
-            return ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).getShowRocketNum();
+            return this.instance.getShowRocketNum();
         }
 
         public Builder setShowRocketNum(int value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).setShowRocketNum(value);
+            this.instance.setShowRocketNum(value);
             return this;
         }
 
         @Override
         public String getRunwayEffectUrl() {
-            return ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).getRunwayEffectUrl();
+            return this.instance.getRunwayEffectUrl();
         }
 
         @Override
         public ByteString getRunwayEffectUrlBytes() {
-            return ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).getRunwayEffectUrlBytes();
+            return this.instance.getRunwayEffectUrlBytes();
         }
 
         public Builder setRunwayEffectUrl(String value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).setRunwayEffectUrl(value);
+            this.instance.setRunwayEffectUrl(value);
             return this;
         }
 
         @Override
         public int getRunwayEffectDuration() {
-            return ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).getRunwayEffectDuration();
+            return this.instance.getRunwayEffectDuration();
         }
 
         public Builder setRunwayEffectDuration(int value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).setRunwayEffectDuration(value);
+            this.instance.setRunwayEffectDuration(value);
             return this;
         }
 
         @Override
         public List<HelloRocketOuterClass$RunwayEffect> getRunwayEffectList() {
-            return Collections.unmodifiableList(((HelloRocketOuterClass$GetRoomRocketRes) this.instance).getRunwayEffectList());
+            return Collections.unmodifiableList(this.instance.getRunwayEffectList());
         }
 
         @Override
         public int getRunwayEffectCount() {
-            return ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).getRunwayEffectCount();
+            return this.instance.getRunwayEffectCount();
         }
 
         @Override
         public HelloRocketOuterClass$RunwayEffect getRunwayEffect(int index) {
-            return ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).getRunwayEffect(index);
+            return this.instance.getRunwayEffect(index);
         }
 
         public Builder addRunwayEffect(HelloRocketOuterClass$RunwayEffect value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$GetRoomRocketRes) this.instance).addRunwayEffect(value);
+            this.instance.addRunwayEffect(value);
             return this;
         }
     }

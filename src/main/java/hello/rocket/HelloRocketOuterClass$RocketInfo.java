@@ -50,279 +50,279 @@ public final class HelloRocketOuterClass$RocketInfo extends GeneratedMessageLite
 
         @Override
         public long getOwnerUid() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getOwnerUid();
+            return this.instance.getOwnerUid();
         }
 
         public Builder setOwnerUid(long value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).setOwnerUid(value);
+            this.instance.setOwnerUid(value);
             return this;
         }
 
         public Builder clearOwnerUid() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).clearOwnerUid();
+            this.instance.clearOwnerUid();
             return this;
         }
 
         @Override
         public String getName() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public Builder setName(String value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).setName(value);
+            this.instance.setName(value);
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).clearName();
+            this.instance.clearName();
             return this;
         }
 
         @Override
         public String getAvatar() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getAvatar();
+            return this.instance.getAvatar();
         }
 
         @Override
         public ByteString getAvatarBytes() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getAvatarBytes();
+            return this.instance.getAvatarBytes();
         }
 
         public Builder setAvatar(String value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).setAvatar(value);
+            this.instance.setAvatar(value);
             return this;
         }
 
         public Builder clearAvatar() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).clearAvatar();
+            this.instance.clearAvatar();
             return this;
         }
 
         @Override
         public int getCountdown() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getCountdown();
+            return this.instance.getCountdown();
         }
 
         public Builder setCountdown(int value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).setCountdown(value);
+            this.instance.setCountdown(value);
             return this;
         }
 
         public Builder clearCountdown() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).clearCountdown();
+            this.instance.clearCountdown();
             return this;
         }
 
         @Override
         public String getRocketBgUrl() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getRocketBgUrl();
+            return this.instance.getRocketBgUrl();
         }
 
         @Override
         public ByteString getRocketBgUrlBytes() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getRocketBgUrlBytes();
+            return this.instance.getRocketBgUrlBytes();
         }
 
         public Builder setRocketBgUrl(String value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).setRocketBgUrl(value);
+            this.instance.setRocketBgUrl(value);
             return this;
         }
 
         public Builder clearRocketBgUrl() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).clearRocketBgUrl();
+            this.instance.clearRocketBgUrl();
             return this;
         }
 
         @Override
         public int getRocketProgress() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getRocketProgress();
+            return this.instance.getRocketProgress();
         }
 
         public Builder setRocketProgress(int value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).setRocketProgress(value);
+            this.instance.setRocketProgress(value);
             return this;
         }
 
         public Builder clearRocketProgress() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).clearRocketProgress();
+            this.instance.clearRocketProgress();
             return this;
         }
 
         @Override
         public int getCurRocketGrade() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getCurRocketGrade();
+            return this.instance.getCurRocketGrade();
         }
 
         public Builder setCurRocketGrade(int value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).setCurRocketGrade(value);
+            this.instance.setCurRocketGrade(value);
             return this;
         }
 
         public Builder clearCurRocketGrade() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).clearCurRocketGrade();
+            this.instance.clearCurRocketGrade();
             return this;
         }
 
         @Override
         public int getRocketGradeNum() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getRocketGradeNum();
+            return this.instance.getRocketGradeNum();
         }
 
         public Builder setRocketGradeNum(int value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).setRocketGradeNum(value);
+            this.instance.setRocketGradeNum(value);
             return this;
         }
 
         public Builder clearRocketGradeNum() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).clearRocketGradeNum();
+            this.instance.clearRocketGradeNum();
             return this;
         }
 
         @Override
         public String getRocketProgressDesc() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getRocketProgressDesc();
+            return this.instance.getRocketProgressDesc();
         }
 
         @Override
         public ByteString getRocketProgressDescBytes() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getRocketProgressDescBytes();
+            return this.instance.getRocketProgressDescBytes();
         }
 
         public Builder setRocketProgressDesc(String value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).setRocketProgressDesc(value);
+            this.instance.setRocketProgressDesc(value);
             return this;
         }
 
         public Builder clearRocketProgressDesc() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).clearRocketProgressDesc();
+            this.instance.clearRocketProgressDesc();
             return this;
         }
 
         @Override
         public String getRightDialogBgUrl() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getRightDialogBgUrl();
+            return this.instance.getRightDialogBgUrl();
         }
 
         @Override
         public ByteString getRightDialogBgUrlBytes() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getRightDialogBgUrlBytes();
+            return this.instance.getRightDialogBgUrlBytes();
         }
 
         public Builder setRightDialogBgUrl(String value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).setRightDialogBgUrl(value);
+            this.instance.setRightDialogBgUrl(value);
             return this;
         }
 
         public Builder clearRightDialogBgUrl() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).clearRightDialogBgUrl();
+            this.instance.clearRightDialogBgUrl();
             return this;
         }
 
         @Override
         public String getLeftDialogBgUrl() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getLeftDialogBgUrl();
+            return this.instance.getLeftDialogBgUrl();
         }
 
         @Override
         public ByteString getLeftDialogBgUrlBytes() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getLeftDialogBgUrlBytes();
+            return this.instance.getLeftDialogBgUrlBytes();
         }
 
         public Builder setLeftDialogBgUrl(String value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).setLeftDialogBgUrl(value);
+            this.instance.setLeftDialogBgUrl(value);
             return this;
         }
 
         public Builder clearLeftDialogBgUrl() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).clearLeftDialogBgUrl();
+            this.instance.clearLeftDialogBgUrl();
             return this;
         }
 
         @Override
         public String getLaunchEffectUrl() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getLaunchEffectUrl();
+            return this.instance.getLaunchEffectUrl();
         }
 
         @Override
         public ByteString getLaunchEffectUrlBytes() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getLaunchEffectUrlBytes();
+            return this.instance.getLaunchEffectUrlBytes();
         }
 
         public Builder setLaunchEffectUrl(String value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).setLaunchEffectUrl(value);
+            this.instance.setLaunchEffectUrl(value);
             return this;
         }
 
         public Builder clearLaunchEffectUrl() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).clearLaunchEffectUrl();
+            this.instance.clearLaunchEffectUrl();
             return this;
         }
 
         @Override
         public boolean getRocketFinish() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getRocketFinish();
+            return this.instance.getRocketFinish();
         }
 
         public Builder setRocketFinish(boolean value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).setRocketFinish(value);
+            this.instance.setRocketFinish(value);
             return this;
         }
 
         public Builder clearRocketFinish() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).clearRocketFinish();
+            this.instance.clearRocketFinish();
             return this;
         }
 
         @Override
         public String getCountdownColor() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getCountdownColor();
+            return this.instance.getCountdownColor();
         }
 
         @Override
         public ByteString getCountdownColorBytes() {
-            return ((HelloRocketOuterClass$RocketInfo) this.instance).getCountdownColorBytes();
+            return this.instance.getCountdownColorBytes();
         }
 
         public Builder setCountdownColor(String value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).setCountdownColor(value);
+            this.instance.setCountdownColor(value);
             return this;
         }
 
         public Builder clearCountdownColor() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketInfo) this.instance).clearCountdownColor();
+            this.instance.clearCountdownColor();
             return this;
         }
     }

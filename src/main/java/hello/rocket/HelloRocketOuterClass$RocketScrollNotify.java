@@ -45,203 +45,203 @@ public final class HelloRocketOuterClass$RocketScrollNotify extends GeneratedMes
 
         @Override
         public long getUid() {
-            return ((HelloRocketOuterClass$RocketScrollNotify) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public Builder setUid(long value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         @Override
         public long getRoomId() {
-            return ((HelloRocketOuterClass$RocketScrollNotify) this.instance).getRoomId();
+            return this.instance.getRoomId();
         }
 
         public Builder setRoomId(long value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).setRoomId(value);
+            this.instance.setRoomId(value);
             return this;
         }
 
         public Builder clearRoomId() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).clearRoomId();
+            this.instance.clearRoomId();
             return this;
         }
 
         @Override
         public String getAvatar() {
-            return ((HelloRocketOuterClass$RocketScrollNotify) this.instance).getAvatar();
+            return this.instance.getAvatar();
         }
 
         @Override
         public ByteString getAvatarBytes() {
-            return ((HelloRocketOuterClass$RocketScrollNotify) this.instance).getAvatarBytes();
+            return this.instance.getAvatarBytes();
         }
 
         public Builder setAvatar(String value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).setAvatar(value);
+            this.instance.setAvatar(value);
             return this;
         }
 
         public Builder setAvatarBytes(ByteString value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).setAvatarBytes(value);
+            this.instance.setAvatarBytes(value);
             return this;
         }
 
         public Builder clearAvatar() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).clearAvatar();
+            this.instance.clearAvatar();
             return this;
         }
 
         @Override
         public String getContent() {
-            return ((HelloRocketOuterClass$RocketScrollNotify) this.instance).getContent();
+            return this.instance.getContent();
         }
 
         @Override
         public ByteString getContentBytes() {
-            return ((HelloRocketOuterClass$RocketScrollNotify) this.instance).getContentBytes();
+            return this.instance.getContentBytes();
         }
 
         public Builder setContent(String value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).setContent(value);
+            this.instance.setContent(value);
             return this;
         }
 
         public Builder setContentBytes(ByteString value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).setContentBytes(value);
+            this.instance.setContentBytes(value);
             return this;
         }
 
         public Builder clearContent() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).clearContent();
+            this.instance.clearContent();
             return this;
         }
 
         @Override
         public String getContentArg() {
-            return ((HelloRocketOuterClass$RocketScrollNotify) this.instance).getContentArg();
+            return this.instance.getContentArg();
         }
 
         @Override
         public ByteString getContentArgBytes() {
-            return ((HelloRocketOuterClass$RocketScrollNotify) this.instance).getContentArgBytes();
+            return this.instance.getContentArgBytes();
         }
 
         public Builder setContentArg(String value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).setContentArg(value);
+            this.instance.setContentArg(value);
             return this;
         }
 
         public Builder setContentArgBytes(ByteString value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).setContentArgBytes(value);
+            this.instance.setContentArgBytes(value);
             return this;
         }
 
         public Builder clearContentArg() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).clearContentArg();
+            this.instance.clearContentArg();
             return this;
         }
 
         @Override
         public String getBgUrl() {
-            return ((HelloRocketOuterClass$RocketScrollNotify) this.instance).getBgUrl();
+            return this.instance.getBgUrl();
         }
 
         @Override
         public ByteString getBgUrlBytes() {
-            return ((HelloRocketOuterClass$RocketScrollNotify) this.instance).getBgUrlBytes();
+            return this.instance.getBgUrlBytes();
         }
 
         public Builder setBgUrl(String value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).setBgUrl(value);
+            this.instance.setBgUrl(value);
             return this;
         }
 
         public Builder setBgUrlBytes(ByteString value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).setBgUrlBytes(value);
+            this.instance.setBgUrlBytes(value);
             return this;
         }
 
         public Builder clearBgUrl() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).clearBgUrl();
+            this.instance.clearBgUrl();
             return this;
         }
 
         @Override
         public String getEffectUrl() {
-            return ((HelloRocketOuterClass$RocketScrollNotify) this.instance).getEffectUrl();
+            return this.instance.getEffectUrl();
         }
 
         @Override
         public ByteString getEffectUrlBytes() {
-            return ((HelloRocketOuterClass$RocketScrollNotify) this.instance).getEffectUrlBytes();
+            return this.instance.getEffectUrlBytes();
         }
 
         public Builder setEffectUrl(String value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).setEffectUrl(value);
+            this.instance.setEffectUrl(value);
             return this;
         }
 
         public Builder setEffectUrlBytes(ByteString value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).setEffectUrlBytes(value);
+            this.instance.setEffectUrlBytes(value);
             return this;
         }
 
         public Builder clearEffectUrl() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).clearEffectUrl();
+            this.instance.clearEffectUrl();
             return this;
         }
 
         @Override
         public String getRocketIcon() {
-            return ((HelloRocketOuterClass$RocketScrollNotify) this.instance).getRocketIcon();
+            return this.instance.getRocketIcon();
         }
 
         @Override
         public ByteString getRocketIconBytes() {
-            return ((HelloRocketOuterClass$RocketScrollNotify) this.instance).getRocketIconBytes();
+            return this.instance.getRocketIconBytes();
         }
 
         public Builder setRocketIcon(String value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).setRocketIcon(value);
+            this.instance.setRocketIcon(value);
             return this;
         }
 
         public Builder setRocketIconBytes(ByteString value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).setRocketIconBytes(value);
+            this.instance.setRocketIconBytes(value);
             return this;
         }
 
         public Builder clearRocketIcon() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RocketScrollNotify) this.instance).clearRocketIcon();
+            this.instance.clearRocketIcon();
             return this;
         }
     }
@@ -468,51 +468,51 @@ public final class HelloRocketOuterClass$RocketScrollNotify extends GeneratedMes
     }
 
     public static HelloRocketOuterClass$RocketScrollNotify parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (HelloRocketOuterClass$RocketScrollNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloRocketOuterClass$RocketScrollNotify parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloRocketOuterClass$RocketScrollNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloRocketOuterClass$RocketScrollNotify parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HelloRocketOuterClass$RocketScrollNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloRocketOuterClass$RocketScrollNotify parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloRocketOuterClass$RocketScrollNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloRocketOuterClass$RocketScrollNotify parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloRocketOuterClass$RocketScrollNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloRocketOuterClass$RocketScrollNotify parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloRocketOuterClass$RocketScrollNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloRocketOuterClass$RocketScrollNotify parseFrom(InputStream input) throws IOException {
-        return (HelloRocketOuterClass$RocketScrollNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloRocketOuterClass$RocketScrollNotify parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloRocketOuterClass$RocketScrollNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloRocketOuterClass$RocketScrollNotify parseDelimitedFrom(InputStream input) throws IOException {
-        return (HelloRocketOuterClass$RocketScrollNotify) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloRocketOuterClass$RocketScrollNotify parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloRocketOuterClass$RocketScrollNotify) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloRocketOuterClass$RocketScrollNotify parseFrom(CodedInputStream input) throws IOException {
-        return (HelloRocketOuterClass$RocketScrollNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloRocketOuterClass$RocketScrollNotify parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloRocketOuterClass$RocketScrollNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -520,7 +520,7 @@ public final class HelloRocketOuterClass$RocketScrollNotify extends GeneratedMes
     }
 
     public static Builder newBuilder(HelloRocketOuterClass$RocketScrollNotify prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

@@ -39,76 +39,76 @@ public final class HelloRocketOuterClass$RoomRocketInfoNotify extends GeneratedM
 
         @Override
         public long getRoomId() {
-            return ((HelloRocketOuterClass$RoomRocketInfoNotify) this.instance).getRoomId();
+            return this.instance.getRoomId();
         }
 
         public Builder setRoomId(long value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RoomRocketInfoNotify) this.instance).setRoomId(value);
+            this.instance.setRoomId(value);
             return this;
         }
 
         @Override
         public long getTimestamp() {
-            return ((HelloRocketOuterClass$RoomRocketInfoNotify) this.instance).getTimestamp();
+            return this.instance.getTimestamp();
         }
 
         public Builder setTimestamp(long value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RoomRocketInfoNotify) this.instance).setTimestamp(value);
+            this.instance.setTimestamp(value);
             return this;
         }
 
         @Override
         public int getShowRocketNum() {
-            return ((HelloRocketOuterClass$RoomRocketInfoNotify) this.instance).getShowRocketNum();
+            return this.instance.getShowRocketNum();
         }
 
         public Builder setShowRocketNum(int value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RoomRocketInfoNotify) this.instance).setShowRocketNum(value);
+            this.instance.setShowRocketNum(value);
             return this;
         }
 
         @Override
         public List<HelloRocketOuterClass$RocketInfo> getRocketsList() {
-            return java.util.Collections.unmodifiableList(((HelloRocketOuterClass$RoomRocketInfoNotify) this.instance).getRocketsList());
+            return java.util.Collections.unmodifiableList(this.instance.getRocketsList());
         }
 
         @Override
         public int getRocketsCount() {
-            return ((HelloRocketOuterClass$RoomRocketInfoNotify) this.instance).getRocketsCount();
+            return this.instance.getRocketsCount();
         }
 
         @Override
         public HelloRocketOuterClass$RocketInfo getRockets(int index) {
-            return ((HelloRocketOuterClass$RoomRocketInfoNotify) this.instance).getRockets(index);
+            return this.instance.getRockets(index);
         }
 
         public Builder addRockets(HelloRocketOuterClass$RocketInfo value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RoomRocketInfoNotify) this.instance).addRockets(value);
+            this.instance.addRockets(value);
             return this;
         }
 
         @Override
         public List<HelloRocketOuterClass$RunwayEffect> getRunwayEffectList() {
-            return java.util.Collections.unmodifiableList(((HelloRocketOuterClass$RoomRocketInfoNotify) this.instance).getRunwayEffectList());
+            return java.util.Collections.unmodifiableList(this.instance.getRunwayEffectList());
         }
 
         @Override
         public int getRunwayEffectCount() {
-            return ((HelloRocketOuterClass$RoomRocketInfoNotify) this.instance).getRunwayEffectCount();
+            return this.instance.getRunwayEffectCount();
         }
 
         @Override
         public HelloRocketOuterClass$RunwayEffect getRunwayEffect(int index) {
-            return ((HelloRocketOuterClass$RoomRocketInfoNotify) this.instance).getRunwayEffect(index);
+            return this.instance.getRunwayEffect(index);
         }
 
         public Builder addRunwayEffect(HelloRocketOuterClass$RunwayEffect value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RoomRocketInfoNotify) this.instance).addRunwayEffect(value);
+            this.instance.addRunwayEffect(value);
             return this;
         }
     }

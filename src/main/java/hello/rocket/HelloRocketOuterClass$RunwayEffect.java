@@ -26,40 +26,40 @@ public final class HelloRocketOuterClass$RunwayEffect extends GeneratedMessageLi
 
         @Override
         public String getUrl() {
-            return ((HelloRocketOuterClass$RunwayEffect) this.instance).getUrl();
+            return this.instance.getUrl();
         }
 
         @Override
         public ByteString getUrlBytes() {
-            return ((HelloRocketOuterClass$RunwayEffect) this.instance).getUrlBytes();
+            return this.instance.getUrlBytes();
         }
 
         public Builder setUrl(String value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RunwayEffect) this.instance).setUrl(value);
+            this.instance.setUrl(value);
             return this;
         }
 
         public Builder clearUrl() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RunwayEffect) this.instance).clearUrl();
+            this.instance.clearUrl();
             return this;
         }
 
         @Override
         public int getDuration() {
-            return ((HelloRocketOuterClass$RunwayEffect) this.instance).getDuration();
+            return this.instance.getDuration();
         }
 
         public Builder setDuration(int value) {
             copyOnWrite();
-            ((HelloRocketOuterClass$RunwayEffect) this.instance).setDuration(value);
+            this.instance.setDuration(value);
             return this;
         }
 
         public Builder clearDuration() {
             copyOnWrite();
-            ((HelloRocketOuterClass$RunwayEffect) this.instance).clearDuration();
+            this.instance.clearDuration();
             return this;
         }
     }

@@ -368,7 +368,7 @@ public final class RoomVipCardMain {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hello.room_vip_card_main.RoomVipCardMain.OpenProgressInfo prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -543,7 +543,7 @@ public final class RoomVipCardMain {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hello.room_vip_card_main.RoomVipCardMain.UserSummary prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -718,7 +718,7 @@ public final class RoomVipCardMain {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hello.room_vip_card_main.RoomVipCardMain.UserCardSummary prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -893,7 +893,7 @@ public final class RoomVipCardMain {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hello.room_vip_card_main.RoomVipCardMain.RoomSearchParam prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -1164,7 +1164,7 @@ public final class RoomVipCardMain {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hello.room_vip_card_main.RoomVipCardMain.CardIdentity prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -1493,7 +1493,7 @@ public final class RoomVipCardMain {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hello.room_vip_card_main.RoomVipCardMain.VipCardInfo prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -1921,7 +1921,7 @@ public final class RoomVipCardMain {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hello.room_vip_card_main.RoomVipCardMain.CardInfo prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -2384,7 +2384,7 @@ public final class RoomVipCardMain {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hello.room_vip_card_main.RoomVipCardMain.AllCardInfo prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -2858,7 +2858,7 @@ hello.room_vip_card_main.RoomVipCardMain.AllCardInfo defaultValue);
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hello.room_vip_card_main.RoomVipCardMain.GetUserRoomCardResponse prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -3279,7 +3279,7 @@ hello.room_vip_card_main.RoomVipCardMain.AllCardInfo defaultValue);
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hello.room_vip_card_main.RoomVipCardMain.GetCardParamResponse prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

@@ -219,7 +219,7 @@ public final class HelloSect$GetMemberListReq extends GeneratedMessageLite<Hello
     }
 
     public static Builder newBuilder(HelloSect$GetMemberListReq req) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(req);
+        return DEFAULT_INSTANCE.createBuilder(req);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<HelloSect$GetMemberListReq, Builder> implements HelloSect$GetMemberListReqOrBuilder {

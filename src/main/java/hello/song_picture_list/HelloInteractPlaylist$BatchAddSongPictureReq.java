@@ -219,7 +219,7 @@ public final class HelloInteractPlaylist$BatchAddSongPictureReq extends Generate
     }
 
     public static Builder newBuilder(HelloInteractPlaylist$BatchAddSongPictureReq prototype) {
-        return ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static HelloInteractPlaylist$BatchAddSongPictureReq getDefaultInstance() {

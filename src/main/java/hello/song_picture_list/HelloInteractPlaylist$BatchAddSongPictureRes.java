@@ -107,7 +107,7 @@ public final class HelloInteractPlaylist$BatchAddSongPictureRes extends Generate
     }
 
     public static Builder newBuilder(HelloInteractPlaylist$BatchAddSongPictureRes prototype) {
-        return ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static HelloInteractPlaylist$BatchAddSongPictureRes getDefaultInstance() {

@@ -34,31 +34,31 @@ public final class SpecialFollowPopup$PopupNotify extends GeneratedMessageLite<S
 
         public Builder clearRoomid() {
             copyOnWrite();
-            ((SpecialFollowPopup$PopupNotify) this.instance).clearRoomid();
+            this.instance.clearRoomid();
             return this;
         }
 
         public Builder clearTriggerTime() {
             copyOnWrite();
-            ((SpecialFollowPopup$PopupNotify) this.instance).clearTriggerTime();
+            this.instance.clearTriggerTime();
             return this;
         }
 
         public Builder clearType() {
             copyOnWrite();
-            ((SpecialFollowPopup$PopupNotify) this.instance).clearType();
+            this.instance.clearType();
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((SpecialFollowPopup$PopupNotify) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         public Builder clearUserExtra() {
             copyOnWrite();
-            ((SpecialFollowPopup$PopupNotify) this.instance).clearUserExtra();
+            this.instance.clearUserExtra();
             return this;
         }
 
@@ -94,37 +94,37 @@ public final class SpecialFollowPopup$PopupNotify extends GeneratedMessageLite<S
 
         public Builder mergeUserExtra(SpecialFollowPopup$UserExtraInfo userExtraInfo) {
             copyOnWrite();
-            ((SpecialFollowPopup$PopupNotify) this.instance).mergeUserExtra(userExtraInfo);
+            this.instance.mergeUserExtra(userExtraInfo);
             return this;
         }
 
         public Builder setRoomid(long value) {
             copyOnWrite();
-            ((SpecialFollowPopup$PopupNotify) this.instance).setRoomid(value);
+            this.instance.setRoomid(value);
             return this;
         }
 
         public Builder setTriggerTime(long value) {
             copyOnWrite();
-            ((SpecialFollowPopup$PopupNotify) this.instance).setTriggerTime(value);
+            this.instance.setTriggerTime(value);
             return this;
         }
 
         public Builder setType(int value) {
             copyOnWrite();
-            ((SpecialFollowPopup$PopupNotify) this.instance).setType(value);
+            this.instance.setType(value);
             return this;
         }
 
         public Builder setUid(long value) {
             copyOnWrite();
-            ((SpecialFollowPopup$PopupNotify) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
 
         public Builder setUserExtra(SpecialFollowPopup$UserExtraInfo userExtraInfo) {
             copyOnWrite();
-            ((SpecialFollowPopup$PopupNotify) this.instance).setUserExtra(userExtraInfo);
+            this.instance.setUserExtra(userExtraInfo);
             return this;
         }
 
@@ -134,7 +134,7 @@ public final class SpecialFollowPopup$PopupNotify extends GeneratedMessageLite<S
 
         public Builder setUserExtra(SpecialFollowPopup$UserExtraInfo.Builder builder) {
             copyOnWrite();
-            ((SpecialFollowPopup$PopupNotify) this.instance).setUserExtra(builder.build());
+            this.instance.setUserExtra(builder.build());
             return this;
         }
     }

@@ -250,79 +250,79 @@ public final class SpecialFollowPopup$RpcViewProfileStatisticsRes extends Genera
 
         public Builder setUserExtra(SpecialFollowPopup$UserExtraInfo userExtraInfo) {
             copyOnWrite();
-            ((SpecialFollowPopup$RpcViewProfileStatisticsRes) this.instance).setUserExtra(userExtraInfo);
+            this.instance.setUserExtra(userExtraInfo);
             return this;
         }
 
         public Builder setUserExtra(SpecialFollowPopup$UserExtraInfo.Builder builder) {
             copyOnWrite();
-            ((SpecialFollowPopup$RpcViewProfileStatisticsRes) this.instance).setUserExtra(builder.build());
+            this.instance.setUserExtra(builder.build());
             return this;
         }
 
         public Builder mergeUserExtra(SpecialFollowPopup$UserExtraInfo userExtraInfo) {
             copyOnWrite();
-            ((SpecialFollowPopup$RpcViewProfileStatisticsRes) this.instance).mergeUserExtra(userExtraInfo);
+            this.instance.mergeUserExtra(userExtraInfo);
             return this;
         }
 
         public Builder setSeqid(int i) {
             copyOnWrite();
-            ((SpecialFollowPopup$RpcViewProfileStatisticsRes) this.instance).setSeqid(i);
+            this.instance.setSeqid(i);
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((SpecialFollowPopup$RpcViewProfileStatisticsRes) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         public Builder setRescode(int i) {
             copyOnWrite();
-            ((SpecialFollowPopup$RpcViewProfileStatisticsRes) this.instance).setRescode(i);
+            this.instance.setRescode(i);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((SpecialFollowPopup$RpcViewProfileStatisticsRes) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
         public Builder setIsPopup(boolean z) {
             copyOnWrite();
-            ((SpecialFollowPopup$RpcViewProfileStatisticsRes) this.instance).setIsPopup(z);
+            this.instance.setIsPopup(z);
             return this;
         }
 
         public Builder clearIsPopup() {
             copyOnWrite();
-            ((SpecialFollowPopup$RpcViewProfileStatisticsRes) this.instance).clearIsPopup();
+            this.instance.clearIsPopup();
             return this;
         }
 
         public Builder setMsg(String str) {
             copyOnWrite();
-            ((SpecialFollowPopup$RpcViewProfileStatisticsRes) this.instance).setMsg(str);
+            this.instance.setMsg(str);
             return this;
         }
 
         public Builder clearMsg() {
             copyOnWrite();
-            ((SpecialFollowPopup$RpcViewProfileStatisticsRes) this.instance).clearMsg();
+            this.instance.clearMsg();
             return this;
         }
 
         public Builder setMsgBytes(ByteString byteString) {
             copyOnWrite();
-            ((SpecialFollowPopup$RpcViewProfileStatisticsRes) this.instance).setMsgBytes(byteString);
+            this.instance.setMsgBytes(byteString);
             return this;
         }
 
         public Builder clearUserExtra() {
             copyOnWrite();
-            ((SpecialFollowPopup$RpcViewProfileStatisticsRes) this.instance).clearUserExtra();
+            this.instance.clearUserExtra();
             return this;
         }
     }
@@ -332,7 +332,7 @@ public final class SpecialFollowPopup$RpcViewProfileStatisticsRes extends Genera
     }
 
     public static Builder newBuilder(SpecialFollowPopup$RpcViewProfileStatisticsRes rpcViewProfileStatisticsRes) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(rpcViewProfileStatisticsRes);
+        return DEFAULT_INSTANCE.createBuilder(rpcViewProfileStatisticsRes);
     }
 
     public static SpecialFollowPopup$RpcViewProfileStatisticsRes getDefaultInstance() {

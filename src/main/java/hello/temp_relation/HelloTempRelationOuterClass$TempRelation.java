@@ -510,7 +510,7 @@ public final class HelloTempRelationOuterClass$TempRelation
   }
 
   public static Builder newBuilder(HelloTempRelationOuterClass$TempRelation prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static Parser<HelloTempRelationOuterClass$TempRelation> parser() {

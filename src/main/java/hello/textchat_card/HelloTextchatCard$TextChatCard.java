@@ -390,72 +390,72 @@ public final class HelloTextchatCard$TextChatCard extends
     public static HelloTextchatCard$TextChatCard parseFrom(
             ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return (HelloTextchatCard$TextChatCard) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static HelloTextchatCard$TextChatCard parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (HelloTextchatCard$TextChatCard) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static HelloTextchatCard$TextChatCard parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-        return (HelloTextchatCard$TextChatCard) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static HelloTextchatCard$TextChatCard parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (HelloTextchatCard$TextChatCard) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static HelloTextchatCard$TextChatCard parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return (HelloTextchatCard$TextChatCard) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static HelloTextchatCard$TextChatCard parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (HelloTextchatCard$TextChatCard) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static HelloTextchatCard$TextChatCard parseFrom(InputStream input)
             throws IOException {
-        return (HelloTextchatCard$TextChatCard) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static HelloTextchatCard$TextChatCard parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (HelloTextchatCard$TextChatCard) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static HelloTextchatCard$TextChatCard parseDelimitedFrom(InputStream input)
             throws IOException {
-        return (HelloTextchatCard$TextChatCard) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static HelloTextchatCard$TextChatCard parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (HelloTextchatCard$TextChatCard) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static HelloTextchatCard$TextChatCard parseFrom(
             CodedInputStream input)
             throws IOException {
-        return (HelloTextchatCard$TextChatCard) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static HelloTextchatCard$TextChatCard parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (HelloTextchatCard$TextChatCard) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(HelloTextchatCard$TextChatCard prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

@@ -57,43 +57,43 @@ public final class UpgradeGift$Gift extends GeneratedMessageLite<UpgradeGift$Gif
     }
 
     public static UpgradeGift$Gift parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (UpgradeGift$Gift) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static UpgradeGift$Gift parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (UpgradeGift$Gift) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
     public static UpgradeGift$Gift parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (UpgradeGift$Gift) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static UpgradeGift$Gift parseFrom(ByteString byteString, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (UpgradeGift$Gift) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registry);
     }
 
     public static UpgradeGift$Gift parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (UpgradeGift$Gift) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static UpgradeGift$Gift parseFrom(byte[] bArr, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (UpgradeGift$Gift) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, registry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, registry);
     }
 
     public static UpgradeGift$Gift parseFrom(InputStream inputStream) throws IOException {
-        return (UpgradeGift$Gift) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UpgradeGift$Gift parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
-        return (UpgradeGift$Gift) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
     public static UpgradeGift$Gift parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (UpgradeGift$Gift) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static UpgradeGift$Gift parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite registry) throws IOException {
-        return (UpgradeGift$Gift) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, registry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, registry);
     }
 
     private void setId(int i) {
@@ -176,11 +176,11 @@ public final class UpgradeGift$Gift extends GeneratedMessageLite<UpgradeGift$Gif
     }
 
     public static UpgradeGift$Gift parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (UpgradeGift$Gift) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UpgradeGift$Gift parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
-        return (UpgradeGift$Gift) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
     private UpgradeGift$Gift() {
@@ -235,7 +235,7 @@ public final class UpgradeGift$Gift extends GeneratedMessageLite<UpgradeGift$Gif
     }
 
     public static Builder newBuilder(UpgradeGift$Gift upgradeGift$Gift) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(upgradeGift$Gift);
+        return DEFAULT_INSTANCE.createBuilder(upgradeGift$Gift);
     }
 
     @Override
@@ -338,204 +338,204 @@ public final class UpgradeGift$Gift extends GeneratedMessageLite<UpgradeGift$Gif
 
         public Builder clearId() {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).clearId();
+            this.instance.clearId();
             return this;
         }
 
         public Builder clearImg() {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).clearImg();
+            this.instance.clearImg();
             return this;
         }
 
         public Builder clearLevel() {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).clearLevel();
+            this.instance.clearLevel();
             return this;
         }
 
         public Builder clearLightDay() {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).clearLightDay();
+            this.instance.clearLightDay();
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).clearName();
+            this.instance.clearName();
             return this;
         }
 
         public Builder clearNeedNum() {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).clearNeedNum();
+            this.instance.clearNeedNum();
             return this;
         }
 
         public Builder clearPreviewUrl() {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).clearPreviewUrl();
+            this.instance.clearPreviewUrl();
             return this;
         }
 
         public Builder clearSentNum() {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).clearSentNum();
+            this.instance.clearSentNum();
             return this;
         }
 
         public Builder clearValue() {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).clearValue();
+            this.instance.clearValue();
             return this;
         }
 
         public Builder clearVmTypeid() {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).clearVmTypeid();
+            this.instance.clearVmTypeid();
             return this;
         }
 
         @Override
         public int getId() {
-            return ((UpgradeGift$Gift) this.instance).getId();
+            return this.instance.getId();
         }
 
         @Override
         public String getImg() {
-            return ((UpgradeGift$Gift) this.instance).getImg();
+            return this.instance.getImg();
         }
 
         @Override
         public ByteString getImgBytes() {
-            return ((UpgradeGift$Gift) this.instance).getImgBytes();
+            return this.instance.getImgBytes();
         }
 
         @Override
         public int getLevel() {
-            return ((UpgradeGift$Gift) this.instance).getLevel();
+            return this.instance.getLevel();
         }
 
         @Override
         public int getLightDay() {
-            return ((UpgradeGift$Gift) this.instance).getLightDay();
+            return this.instance.getLightDay();
         }
 
         @Override
         public String getName() {
-            return ((UpgradeGift$Gift) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return ((UpgradeGift$Gift) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         @Override
         public int getNeedNum() {
-            return ((UpgradeGift$Gift) this.instance).getNeedNum();
+            return this.instance.getNeedNum();
         }
 
         @Override
         public String getPreviewUrl() {
-            return ((UpgradeGift$Gift) this.instance).getPreviewUrl();
+            return this.instance.getPreviewUrl();
         }
 
         @Override
         public ByteString getPreviewUrlBytes() {
-            return ((UpgradeGift$Gift) this.instance).getPreviewUrlBytes();
+            return this.instance.getPreviewUrlBytes();
         }
 
         @Override
         public int getSentNum() {
-            return ((UpgradeGift$Gift) this.instance).getSentNum();
+            return this.instance.getSentNum();
         }
 
         @Override
         public int getValue() {
-            return ((UpgradeGift$Gift) this.instance).getValue();
+            return this.instance.getValue();
         }
 
         @Override
         public int getVmTypeid() {
-            return ((UpgradeGift$Gift) this.instance).getVmTypeid();
+            return this.instance.getVmTypeid();
         }
 
         public Builder setId(int i) {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).setId(i);
+            this.instance.setId(i);
             return this;
         }
 
         public Builder setImg(String str) {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).setImg(str);
+            this.instance.setImg(str);
             return this;
         }
 
         public Builder setImgBytes(ByteString byteString) {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).setImgBytes(byteString);
+            this.instance.setImgBytes(byteString);
             return this;
         }
 
         public Builder setLevel(int i) {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).setLevel(i);
+            this.instance.setLevel(i);
             return this;
         }
 
         public Builder setLightDay(int i) {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).setLightDay(i);
+            this.instance.setLightDay(i);
             return this;
         }
 
         public Builder setName(String str) {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).setName(str);
+            this.instance.setName(str);
             return this;
         }
 
         public Builder setNameBytes(ByteString byteString) {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).setNameBytes(byteString);
+            this.instance.setNameBytes(byteString);
             return this;
         }
 
         public Builder setNeedNum(int i) {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).setNeedNum(i);
+            this.instance.setNeedNum(i);
             return this;
         }
 
         public Builder setPreviewUrl(String str) {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).setPreviewUrl(str);
+            this.instance.setPreviewUrl(str);
             return this;
         }
 
         public Builder setPreviewUrlBytes(ByteString byteString) {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).setPreviewUrlBytes(byteString);
+            this.instance.setPreviewUrlBytes(byteString);
             return this;
         }
 
         public Builder setSentNum(int i) {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).setSentNum(i);
+            this.instance.setSentNum(i);
             return this;
         }
 
         public Builder setValue(int i) {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).setValue(i);
+            this.instance.setValue(i);
             return this;
         }
 
         public Builder setVmTypeid(int i) {
             copyOnWrite();
-            ((UpgradeGift$Gift) this.instance).setVmTypeid(i);
+            this.instance.setVmTypeid(i);
             return this;
         }
 

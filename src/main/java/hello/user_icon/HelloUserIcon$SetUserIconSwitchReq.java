@@ -30,66 +30,66 @@ public final class HelloUserIcon$SetUserIconSwitchReq extends GeneratedMessageLi
         }
 
         public int getSeqId() {
-            return ((HelloUserIcon$SetUserIconSwitchReq) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((HelloUserIcon$SetUserIconSwitchReq) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((HelloUserIcon$SetUserIconSwitchReq) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         public long getUid() {
-            return ((HelloUserIcon$SetUserIconSwitchReq) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public Builder setUid(long value) {
             copyOnWrite();
-            ((HelloUserIcon$SetUserIconSwitchReq) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((HelloUserIcon$SetUserIconSwitchReq) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         public int getIconType() {
-            return ((HelloUserIcon$SetUserIconSwitchReq) this.instance).getIconType();
+            return this.instance.getIconType();
         }
 
         public Builder setIconType(int value) {
             copyOnWrite();
-            ((HelloUserIcon$SetUserIconSwitchReq) this.instance).setIconType(value);
+            this.instance.setIconType(value);
             return this;
         }
 
         public Builder clearIconType() {
             copyOnWrite();
-            ((HelloUserIcon$SetUserIconSwitchReq) this.instance).clearIconType();
+            this.instance.clearIconType();
             return this;
         }
 
         public int getSwitchStatus() {
-            return ((HelloUserIcon$SetUserIconSwitchReq) this.instance).getSwitchStatus();
+            return this.instance.getSwitchStatus();
         }
 
         public Builder setSwitchStatus(int value) {
             copyOnWrite();
-            ((HelloUserIcon$SetUserIconSwitchReq) this.instance).setSwitchStatus(value);
+            this.instance.setSwitchStatus(value);
             return this;
         }
 
         public Builder clearSwitchStatus() {
             copyOnWrite();
-            ((HelloUserIcon$SetUserIconSwitchReq) this.instance).clearSwitchStatus();
+            this.instance.clearSwitchStatus();
             return this;
         }
     }
@@ -146,51 +146,51 @@ public final class HelloUserIcon$SetUserIconSwitchReq extends GeneratedMessageLi
     }
 
     public static HelloUserIcon$SetUserIconSwitchReq parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (HelloUserIcon$SetUserIconSwitchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloUserIcon$SetUserIconSwitchReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloUserIcon$SetUserIconSwitchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloUserIcon$SetUserIconSwitchReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HelloUserIcon$SetUserIconSwitchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloUserIcon$SetUserIconSwitchReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloUserIcon$SetUserIconSwitchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloUserIcon$SetUserIconSwitchReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloUserIcon$SetUserIconSwitchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloUserIcon$SetUserIconSwitchReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloUserIcon$SetUserIconSwitchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloUserIcon$SetUserIconSwitchReq parseFrom(InputStream input) throws IOException {
-        return (HelloUserIcon$SetUserIconSwitchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloUserIcon$SetUserIconSwitchReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloUserIcon$SetUserIconSwitchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloUserIcon$SetUserIconSwitchReq parseDelimitedFrom(InputStream input) throws IOException {
-        return (HelloUserIcon$SetUserIconSwitchReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloUserIcon$SetUserIconSwitchReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloUserIcon$SetUserIconSwitchReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloUserIcon$SetUserIconSwitchReq parseFrom(CodedInputStream input) throws IOException {
-        return (HelloUserIcon$SetUserIconSwitchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloUserIcon$SetUserIconSwitchReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloUserIcon$SetUserIconSwitchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -198,7 +198,7 @@ public final class HelloUserIcon$SetUserIconSwitchReq extends GeneratedMessageLi
     }
 
     public static Builder newBuilder(HelloUserIcon$SetUserIconSwitchReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

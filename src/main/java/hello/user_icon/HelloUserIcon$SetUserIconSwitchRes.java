@@ -26,34 +26,34 @@ public final class HelloUserIcon$SetUserIconSwitchRes extends GeneratedMessageLi
         }
 
         public int getSeqId() {
-            return ((HelloUserIcon$SetUserIconSwitchRes) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((HelloUserIcon$SetUserIconSwitchRes) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((HelloUserIcon$SetUserIconSwitchRes) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         public int getResCode() {
-            return ((HelloUserIcon$SetUserIconSwitchRes) this.instance).getResCode();
+            return this.instance.getResCode();
         }
 
         public Builder setResCode(int value) {
             copyOnWrite();
-            ((HelloUserIcon$SetUserIconSwitchRes) this.instance).setResCode(value);
+            this.instance.setResCode(value);
             return this;
         }
 
         public Builder clearResCode() {
             copyOnWrite();
-            ((HelloUserIcon$SetUserIconSwitchRes) this.instance).clearResCode();
+            this.instance.clearResCode();
             return this;
         }
     }
@@ -86,51 +86,51 @@ public final class HelloUserIcon$SetUserIconSwitchRes extends GeneratedMessageLi
     }
 
     public static HelloUserIcon$SetUserIconSwitchRes parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (HelloUserIcon$SetUserIconSwitchRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloUserIcon$SetUserIconSwitchRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloUserIcon$SetUserIconSwitchRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloUserIcon$SetUserIconSwitchRes parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HelloUserIcon$SetUserIconSwitchRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloUserIcon$SetUserIconSwitchRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloUserIcon$SetUserIconSwitchRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloUserIcon$SetUserIconSwitchRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloUserIcon$SetUserIconSwitchRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloUserIcon$SetUserIconSwitchRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HelloUserIcon$SetUserIconSwitchRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HelloUserIcon$SetUserIconSwitchRes parseFrom(InputStream input) throws IOException {
-        return (HelloUserIcon$SetUserIconSwitchRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloUserIcon$SetUserIconSwitchRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloUserIcon$SetUserIconSwitchRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloUserIcon$SetUserIconSwitchRes parseDelimitedFrom(InputStream input) throws IOException {
-        return (HelloUserIcon$SetUserIconSwitchRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloUserIcon$SetUserIconSwitchRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloUserIcon$SetUserIconSwitchRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HelloUserIcon$SetUserIconSwitchRes parseFrom(CodedInputStream input) throws IOException {
-        return (HelloUserIcon$SetUserIconSwitchRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HelloUserIcon$SetUserIconSwitchRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HelloUserIcon$SetUserIconSwitchRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -138,7 +138,7 @@ public final class HelloUserIcon$SetUserIconSwitchRes extends GeneratedMessageLi
     }
 
     public static Builder newBuilder(HelloUserIcon$SetUserIconSwitchRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

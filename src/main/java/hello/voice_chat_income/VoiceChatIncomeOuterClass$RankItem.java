@@ -207,7 +207,7 @@ public final class VoiceChatIncomeOuterClass$RankItem extends GeneratedMessageLi
     }
 
     public static Builder newBuilder(VoiceChatIncomeOuterClass$RankItem voiceChatIncomeOuterClass$RankItem) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(voiceChatIncomeOuterClass$RankItem);
+        return DEFAULT_INSTANCE.createBuilder(voiceChatIncomeOuterClass$RankItem);
     }
 
     public static VoiceChatIncomeOuterClass$RankItem parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -30,11 +30,11 @@ public final class HelloVotePk$CompletePkInfo extends GeneratedMessageLite<Hello
     }
 
     public static HelloVotePk$CompletePkInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HelloVotePk$CompletePkInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloVotePk$CompletePkInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloVotePk$CompletePkInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {

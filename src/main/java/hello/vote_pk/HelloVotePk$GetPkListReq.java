@@ -72,11 +72,11 @@ public final class HelloVotePk$GetPkListReq extends GeneratedMessageLite<HelloVo
     }
 
     public static HelloVotePk$GetPkListReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HelloVotePk$GetPkListReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloVotePk$GetPkListReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloVotePk$GetPkListReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {

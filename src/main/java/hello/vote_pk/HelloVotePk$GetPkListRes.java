@@ -51,11 +51,11 @@ public final class HelloVotePk$GetPkListRes extends GeneratedMessageLite<HelloVo
     }
 
     public static HelloVotePk$GetPkListRes parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HelloVotePk$GetPkListRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloVotePk$GetPkListRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloVotePk$GetPkListRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {

@@ -32,97 +32,97 @@ public final class BigVipMember$BigVipUserInfo extends GeneratedMessageLite<BigV
 
         @Override
         public long getUid() {
-            return ((BigVipMember$BigVipUserInfo) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public Builder setUid(long value) {
             copyOnWrite();
-            ((BigVipMember$BigVipUserInfo) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((BigVipMember$BigVipUserInfo) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         @Override
         public BigVipMember$BigVipType getType() {
-            return ((BigVipMember$BigVipUserInfo) this.instance).getType();
+            return this.instance.getType();
         }
 
         @Override
         public int getTypeValue() {
-            return ((BigVipMember$BigVipUserInfo) this.instance).getTypeValue();
+            return this.instance.getTypeValue();
         }
 
         public Builder setTypeValue(int value) {
             copyOnWrite();
-            ((BigVipMember$BigVipUserInfo) this.instance).setTypeValue(value);
+            this.instance.setTypeValue(value);
             return this;
         }
 
         public Builder setType(BigVipMember$BigVipType value) {
             copyOnWrite();
-            ((BigVipMember$BigVipUserInfo) this.instance).setType(value);
+            this.instance.setType(value);
             return this;
         }
 
         public Builder clearType() {
             copyOnWrite();
-            ((BigVipMember$BigVipUserInfo) this.instance).clearType();
+            this.instance.clearType();
             return this;
         }
 
         @Override
         public long getVipEndTime() {
-            return ((BigVipMember$BigVipUserInfo) this.instance).getVipEndTime();
+            return this.instance.getVipEndTime();
         }
 
         public Builder setVipEndTime(long value) {
             copyOnWrite();
-            ((BigVipMember$BigVipUserInfo) this.instance).setVipEndTime(value);
+            this.instance.setVipEndTime(value);
             return this;
         }
 
         public Builder clearVipEndTime() {
             copyOnWrite();
-            ((BigVipMember$BigVipUserInfo) this.instance).clearVipEndTime();
+            this.instance.clearVipEndTime();
             return this;
         }
 
         @Override
         public long getSvipEndTime() {
-            return ((BigVipMember$BigVipUserInfo) this.instance).getSvipEndTime();
+            return this.instance.getSvipEndTime();
         }
 
         public Builder setSvipEndTime(long value) {
             copyOnWrite();
-            ((BigVipMember$BigVipUserInfo) this.instance).setSvipEndTime(value);
+            this.instance.setSvipEndTime(value);
             return this;
         }
 
         public Builder clearSvipEndTime() {
             copyOnWrite();
-            ((BigVipMember$BigVipUserInfo) this.instance).clearSvipEndTime();
+            this.instance.clearSvipEndTime();
             return this;
         }
 
         @Override
         public long getCurTime() {
-            return ((BigVipMember$BigVipUserInfo) this.instance).getCurTime();
+            return this.instance.getCurTime();
         }
 
         public Builder setCurTime(long value) {
             copyOnWrite();
-            ((BigVipMember$BigVipUserInfo) this.instance).setCurTime(value);
+            this.instance.setCurTime(value);
             return this;
         }
 
         public Builder clearCurTime() {
             copyOnWrite();
-            ((BigVipMember$BigVipUserInfo) this.instance).clearCurTime();
+            this.instance.clearCurTime();
             return this;
         }
     }

@@ -35,63 +35,63 @@ public final class BigVipMember$CommonRes extends GeneratedMessageLite<BigVipMem
 
         @Override
         public int getSeqid() {
-            return ((BigVipMember$CommonRes) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public Builder setSeqid(int value) {
             copyOnWrite();
-            ((BigVipMember$CommonRes) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((BigVipMember$CommonRes) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         @Override
         public int getCode() {
-            return ((BigVipMember$CommonRes) this.instance).getCode();
+            return this.instance.getCode();
         }
 
         public Builder setCode(int value) {
             copyOnWrite();
-            ((BigVipMember$CommonRes) this.instance).setCode(value);
+            this.instance.setCode(value);
             return this;
         }
 
         public Builder clearCode() {
             copyOnWrite();
-            ((BigVipMember$CommonRes) this.instance).clearCode();
+            this.instance.clearCode();
             return this;
         }
 
         @Override
         public String getMsg() {
-            return ((BigVipMember$CommonRes) this.instance).getMsg();
+            return this.instance.getMsg();
         }
 
         @Override
         public ByteString getMsgBytes() {
-            return ((BigVipMember$CommonRes) this.instance).getMsgBytes();
+            return this.instance.getMsgBytes();
         }
 
         public Builder setMsg(String value) {
             copyOnWrite();
-            ((BigVipMember$CommonRes) this.instance).setMsg(value);
+            this.instance.setMsg(value);
             return this;
         }
 
         public Builder clearMsg() {
             copyOnWrite();
-            ((BigVipMember$CommonRes) this.instance).clearMsg();
+            this.instance.clearMsg();
             return this;
         }
 
         public Builder setMsgBytes(ByteString value) {
             copyOnWrite();
-            ((BigVipMember$CommonRes) this.instance).setMsgBytes(value);
+            this.instance.setMsgBytes(value);
             return this;
         }
     }
@@ -150,51 +150,51 @@ public final class BigVipMember$CommonRes extends GeneratedMessageLite<BigVipMem
     }
 
     public static BigVipMember$CommonRes parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (BigVipMember$CommonRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static BigVipMember$CommonRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BigVipMember$CommonRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BigVipMember$CommonRes parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (BigVipMember$CommonRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static BigVipMember$CommonRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BigVipMember$CommonRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BigVipMember$CommonRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (BigVipMember$CommonRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static BigVipMember$CommonRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BigVipMember$CommonRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BigVipMember$CommonRes parseFrom(InputStream input) throws IOException {
-        return (BigVipMember$CommonRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BigVipMember$CommonRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BigVipMember$CommonRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BigVipMember$CommonRes parseDelimitedFrom(InputStream input) throws IOException {
-        return (BigVipMember$CommonRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BigVipMember$CommonRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BigVipMember$CommonRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BigVipMember$CommonRes parseFrom(CodedInputStream input) throws IOException {
-        return (BigVipMember$CommonRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BigVipMember$CommonRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BigVipMember$CommonRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -202,7 +202,7 @@ public final class BigVipMember$CommonRes extends GeneratedMessageLite<BigVipMem
     }
 
     public static Builder newBuilder(BigVipMember$CommonRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     static {

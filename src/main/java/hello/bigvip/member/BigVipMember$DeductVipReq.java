@@ -422,7 +422,7 @@ public final class BigVipMember$DeductVipReq extends
   }
 
   public static Builder newBuilder(BigVipMember$DeductVipReq prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final com.google.protobuf.Parser<BigVipMember$DeductVipReq> parser() {

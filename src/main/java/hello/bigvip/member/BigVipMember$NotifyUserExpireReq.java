@@ -46,55 +46,55 @@ public final class BigVipMember$NotifyUserExpireReq extends GeneratedMessageLite
     }
 
     public static BigVipMember$NotifyUserExpireReq.Builder newBuilder(BigVipMember$NotifyUserExpireReq prototype) {
-        return (BigVipMember$NotifyUserExpireReq.Builder) BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE.createBuilder(prototype);
+        return BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static BigVipMember$NotifyUserExpireReq parseDelimitedFrom(InputStream input) throws IOException {
-        return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseDelimitedFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, input);
     }
 
     public static BigVipMember$NotifyUserExpireReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseDelimitedFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BigVipMember$NotifyUserExpireReq parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, data);
     }
 
     public static BigVipMember$NotifyUserExpireReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BigVipMember$NotifyUserExpireReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, data);
     }
 
     public static BigVipMember$NotifyUserExpireReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BigVipMember$NotifyUserExpireReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, data);
     }
 
     public static BigVipMember$NotifyUserExpireReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BigVipMember$NotifyUserExpireReq parseFrom(InputStream input) throws IOException {
-        return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, input);
     }
 
     public static BigVipMember$NotifyUserExpireReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BigVipMember$NotifyUserExpireReq parseFrom(CodedInputStream input) throws IOException {
-        return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, input);
     }
 
     public static BigVipMember$NotifyUserExpireReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<BigVipMember$NotifyUserExpireReq> parser() {
@@ -163,35 +163,35 @@ public final class BigVipMember$NotifyUserExpireReq extends GeneratedMessageLite
 
         public BigVipMember$NotifyUserExpireReq.Builder clearSeqid() {
             this.copyOnWrite();
-            ((BigVipMember$NotifyUserExpireReq) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         public BigVipMember$NotifyUserExpireReq.Builder clearUid() {
             this.copyOnWrite();
-            ((BigVipMember$NotifyUserExpireReq) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         @Override
         public int getSeqid() {
-            return ((BigVipMember$NotifyUserExpireReq) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         @Override
         public long getUid() {
-            return ((BigVipMember$NotifyUserExpireReq) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public BigVipMember$NotifyUserExpireReq.Builder setSeqid(int value) {
             this.copyOnWrite();
-            ((BigVipMember$NotifyUserExpireReq) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
 
         public BigVipMember$NotifyUserExpireReq.Builder setUid(long value) {
             this.copyOnWrite();
-            ((BigVipMember$NotifyUserExpireReq) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
     }

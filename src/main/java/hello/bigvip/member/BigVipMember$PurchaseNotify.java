@@ -409,51 +409,51 @@ public final class BigVipMember$PurchaseNotify extends GeneratedMessageLite<BigV
     }
 
     public static BigVipMember$PurchaseNotify parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static BigVipMember$PurchaseNotify parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static BigVipMember$PurchaseNotify parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static BigVipMember$PurchaseNotify parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static BigVipMember$PurchaseNotify parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static BigVipMember$PurchaseNotify parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
     public static BigVipMember$PurchaseNotify parseFrom(InputStream inputStream) throws IOException {
-        return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static BigVipMember$PurchaseNotify parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static BigVipMember$PurchaseNotify parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static BigVipMember$PurchaseNotify parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static BigVipMember$PurchaseNotify parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static BigVipMember$PurchaseNotify parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -461,7 +461,7 @@ public final class BigVipMember$PurchaseNotify extends GeneratedMessageLite<BigV
     }
 
     public static Builder newBuilder(BigVipMember$PurchaseNotify bigVipMember$PurchaseNotify) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(bigVipMember$PurchaseNotify);
+        return DEFAULT_INSTANCE.createBuilder(bigVipMember$PurchaseNotify);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<BigVipMember$PurchaseNotify, Builder> implements BigVipMember$PurchaseNotifyOrBuilder {
@@ -471,422 +471,422 @@ public final class BigVipMember$PurchaseNotify extends GeneratedMessageLite<BigV
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public int getSeqid() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public Builder setSeqid(int i) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setSeqid(i);
+            this.instance.setSeqid(i);
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public String getAppname() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getAppname();
+            return this.instance.getAppname();
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public ByteString getAppnameBytes() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getAppnameBytes();
+            return this.instance.getAppnameBytes();
         }
 
         public Builder setAppname(String str) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setAppname(str);
+            this.instance.setAppname(str);
             return this;
         }
 
         public Builder clearAppname() {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).clearAppname();
+            this.instance.clearAppname();
             return this;
         }
 
         public Builder setAppnameBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setAppnameBytes(byteString);
+            this.instance.setAppnameBytes(byteString);
             return this;
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public String getUid() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public ByteString getUidBytes() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getUidBytes();
+            return this.instance.getUidBytes();
         }
 
         public Builder setUid(String str) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setUid(str);
+            this.instance.setUid(str);
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         public Builder setUidBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setUidBytes(byteString);
+            this.instance.setUidBytes(byteString);
             return this;
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public String getOrderId() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getOrderId();
+            return this.instance.getOrderId();
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public ByteString getOrderIdBytes() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getOrderIdBytes();
+            return this.instance.getOrderIdBytes();
         }
 
         public Builder setOrderId(String str) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setOrderId(str);
+            this.instance.setOrderId(str);
             return this;
         }
 
         public Builder clearOrderId() {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).clearOrderId();
+            this.instance.clearOrderId();
             return this;
         }
 
         public Builder setOrderIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setOrderIdBytes(byteString);
+            this.instance.setOrderIdBytes(byteString);
             return this;
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public String getMainChannel() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getMainChannel();
+            return this.instance.getMainChannel();
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public ByteString getMainChannelBytes() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getMainChannelBytes();
+            return this.instance.getMainChannelBytes();
         }
 
         public Builder setMainChannel(String str) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setMainChannel(str);
+            this.instance.setMainChannel(str);
             return this;
         }
 
         public Builder clearMainChannel() {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).clearMainChannel();
+            this.instance.clearMainChannel();
             return this;
         }
 
         public Builder setMainChannelBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setMainChannelBytes(byteString);
+            this.instance.setMainChannelBytes(byteString);
             return this;
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public String getSubChannel() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getSubChannel();
+            return this.instance.getSubChannel();
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public ByteString getSubChannelBytes() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getSubChannelBytes();
+            return this.instance.getSubChannelBytes();
         }
 
         public Builder setSubChannel(String str) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setSubChannel(str);
+            this.instance.setSubChannel(str);
             return this;
         }
 
         public Builder clearSubChannel() {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).clearSubChannel();
+            this.instance.clearSubChannel();
             return this;
         }
 
         public Builder setSubChannelBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setSubChannelBytes(byteString);
+            this.instance.setSubChannelBytes(byteString);
             return this;
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public String getProductId() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getProductId();
+            return this.instance.getProductId();
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public ByteString getProductIdBytes() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getProductIdBytes();
+            return this.instance.getProductIdBytes();
         }
 
         public Builder setProductId(String str) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setProductId(str);
+            this.instance.setProductId(str);
             return this;
         }
 
         public Builder clearProductId() {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).clearProductId();
+            this.instance.clearProductId();
             return this;
         }
 
         public Builder setProductIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setProductIdBytes(byteString);
+            this.instance.setProductIdBytes(byteString);
             return this;
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public int getProductType() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getProductType();
+            return this.instance.getProductType();
         }
 
         public Builder setProductType(int i) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setProductType(i);
+            this.instance.setProductType(i);
             return this;
         }
 
         public Builder clearProductType() {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).clearProductType();
+            this.instance.clearProductType();
             return this;
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public String getProductContent() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getProductContent();
+            return this.instance.getProductContent();
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public ByteString getProductContentBytes() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getProductContentBytes();
+            return this.instance.getProductContentBytes();
         }
 
         public Builder setProductContent(String str) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setProductContent(str);
+            this.instance.setProductContent(str);
             return this;
         }
 
         public Builder clearProductContent() {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).clearProductContent();
+            this.instance.clearProductContent();
             return this;
         }
 
         public Builder setProductContentBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setProductContentBytes(byteString);
+            this.instance.setProductContentBytes(byteString);
             return this;
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public String getDevelopplayload() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getDevelopplayload();
+            return this.instance.getDevelopplayload();
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public ByteString getDevelopplayloadBytes() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getDevelopplayloadBytes();
+            return this.instance.getDevelopplayloadBytes();
         }
 
         public Builder setDevelopplayload(String str) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setDevelopplayload(str);
+            this.instance.setDevelopplayload(str);
             return this;
         }
 
         public Builder clearDevelopplayload() {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).clearDevelopplayload();
+            this.instance.clearDevelopplayload();
             return this;
         }
 
         public Builder setDevelopplayloadBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setDevelopplayloadBytes(byteString);
+            this.instance.setDevelopplayloadBytes(byteString);
             return this;
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public long getPayTime() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getPayTime();
+            return this.instance.getPayTime();
         }
 
         public Builder setPayTime(long j) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setPayTime(j);
+            this.instance.setPayTime(j);
             return this;
         }
 
         public Builder clearPayTime() {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).clearPayTime();
+            this.instance.clearPayTime();
             return this;
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public int getSandboxType() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getSandboxType();
+            return this.instance.getSandboxType();
         }
 
         public Builder setSandboxType(int i) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setSandboxType(i);
+            this.instance.setSandboxType(i);
             return this;
         }
 
         public Builder clearSandboxType() {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).clearSandboxType();
+            this.instance.clearSandboxType();
             return this;
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public long getAmountCents() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getAmountCents();
+            return this.instance.getAmountCents();
         }
 
         public Builder setAmountCents(long j) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setAmountCents(j);
+            this.instance.setAmountCents(j);
             return this;
         }
 
         public Builder clearAmountCents() {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).clearAmountCents();
+            this.instance.clearAmountCents();
             return this;
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public String getCurrency() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getCurrency();
+            return this.instance.getCurrency();
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public ByteString getCurrencyBytes() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getCurrencyBytes();
+            return this.instance.getCurrencyBytes();
         }
 
         public Builder setCurrency(String str) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setCurrency(str);
+            this.instance.setCurrency(str);
             return this;
         }
 
         public Builder clearCurrency() {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).clearCurrency();
+            this.instance.clearCurrency();
             return this;
         }
 
         public Builder setCurrencyBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setCurrencyBytes(byteString);
+            this.instance.setCurrencyBytes(byteString);
             return this;
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public String getPayType() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getPayType();
+            return this.instance.getPayType();
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public ByteString getPayTypeBytes() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getPayTypeBytes();
+            return this.instance.getPayTypeBytes();
         }
 
         public Builder setPayType(String str) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setPayType(str);
+            this.instance.setPayType(str);
             return this;
         }
 
         public Builder clearPayType() {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).clearPayType();
+            this.instance.clearPayType();
             return this;
         }
 
         public Builder setPayTypeBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setPayTypeBytes(byteString);
+            this.instance.setPayTypeBytes(byteString);
             return this;
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public String getPayPlatform() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getPayPlatform();
+            return this.instance.getPayPlatform();
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public ByteString getPayPlatformBytes() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getPayPlatformBytes();
+            return this.instance.getPayPlatformBytes();
         }
 
         public Builder setPayPlatform(String str) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setPayPlatform(str);
+            this.instance.setPayPlatform(str);
             return this;
         }
 
         public Builder clearPayPlatform() {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).clearPayPlatform();
+            this.instance.clearPayPlatform();
             return this;
         }
 
         public Builder setPayPlatformBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setPayPlatformBytes(byteString);
+            this.instance.setPayPlatformBytes(byteString);
             return this;
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public String getCountryCode() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getCountryCode();
+            return this.instance.getCountryCode();
         }
 
         @Override // hello.bigvip.member.BigVipMember$PurchaseNotifyOrBuilder
         public ByteString getCountryCodeBytes() {
-            return ((BigVipMember$PurchaseNotify) this.instance).getCountryCodeBytes();
+            return this.instance.getCountryCodeBytes();
         }
 
         public Builder setCountryCode(String str) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setCountryCode(str);
+            this.instance.setCountryCode(str);
             return this;
         }
 
         public Builder clearCountryCode() {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).clearCountryCode();
+            this.instance.clearCountryCode();
             return this;
         }
 
         public Builder setCountryCodeBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$PurchaseNotify) this.instance).setCountryCodeBytes(byteString);
+            this.instance.setCountryCodeBytes(byteString);
             return this;
         }
     }

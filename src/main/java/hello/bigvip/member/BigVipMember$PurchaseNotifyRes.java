@@ -55,55 +55,55 @@ public final class BigVipMember$PurchaseNotifyRes extends GeneratedMessageLite<B
     }
 
     public static BigVipMember$PurchaseNotifyRes.Builder newBuilder(BigVipMember$PurchaseNotifyRes prototype) {
-        return (BigVipMember$PurchaseNotifyRes.Builder) BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE.createBuilder(prototype);
+        return BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static BigVipMember$PurchaseNotifyRes parseDelimitedFrom(InputStream input) throws IOException {
-        return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseDelimitedFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, input);
     }
 
     public static BigVipMember$PurchaseNotifyRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseDelimitedFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BigVipMember$PurchaseNotifyRes parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, data);
     }
 
     public static BigVipMember$PurchaseNotifyRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BigVipMember$PurchaseNotifyRes parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, data);
     }
 
     public static BigVipMember$PurchaseNotifyRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BigVipMember$PurchaseNotifyRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, data);
     }
 
     public static BigVipMember$PurchaseNotifyRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BigVipMember$PurchaseNotifyRes parseFrom(InputStream input) throws IOException {
-        return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, input);
     }
 
     public static BigVipMember$PurchaseNotifyRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BigVipMember$PurchaseNotifyRes parseFrom(CodedInputStream input) throws IOException {
-        return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, input);
     }
 
     public static BigVipMember$PurchaseNotifyRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<BigVipMember$PurchaseNotifyRes> parser() {
@@ -192,63 +192,63 @@ public final class BigVipMember$PurchaseNotifyRes extends GeneratedMessageLite<B
 
         public BigVipMember$PurchaseNotifyRes.Builder clearMsg() {
             this.copyOnWrite();
-            ((BigVipMember$PurchaseNotifyRes) this.instance).clearMsg();
+            this.instance.clearMsg();
             return this;
         }
 
         public BigVipMember$PurchaseNotifyRes.Builder clearRescode() {
             this.copyOnWrite();
-            ((BigVipMember$PurchaseNotifyRes) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
         public BigVipMember$PurchaseNotifyRes.Builder clearSeqid() {
             this.copyOnWrite();
-            ((BigVipMember$PurchaseNotifyRes) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         @Override
         public String getMsg() {
-            return ((BigVipMember$PurchaseNotifyRes) this.instance).getMsg();
+            return this.instance.getMsg();
         }
 
         @Override
         public ByteString getMsgBytes() {
-            return ((BigVipMember$PurchaseNotifyRes) this.instance).getMsgBytes();
+            return this.instance.getMsgBytes();
         }
 
         @Override
         public int getRescode() {
-            return ((BigVipMember$PurchaseNotifyRes) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         @Override
         public int getSeqid() {
-            return ((BigVipMember$PurchaseNotifyRes) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public BigVipMember$PurchaseNotifyRes.Builder setMsg(String value) {
             this.copyOnWrite();
-            ((BigVipMember$PurchaseNotifyRes) this.instance).setMsg(value);
+            this.instance.setMsg(value);
             return this;
         }
 
         public BigVipMember$PurchaseNotifyRes.Builder setMsgBytes(ByteString value) {
             this.copyOnWrite();
-            ((BigVipMember$PurchaseNotifyRes) this.instance).setMsgBytes(value);
+            this.instance.setMsgBytes(value);
             return this;
         }
 
         public BigVipMember$PurchaseNotifyRes.Builder setRescode(int value) {
             this.copyOnWrite();
-            ((BigVipMember$PurchaseNotifyRes) this.instance).setRescode(value);
+            this.instance.setRescode(value);
             return this;
         }
 
         public BigVipMember$PurchaseNotifyRes.Builder setSeqid(int value) {
             this.copyOnWrite();
-            ((BigVipMember$PurchaseNotifyRes) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
     }

@@ -30,85 +30,85 @@ public final class BigVipMember$QueryBigVipUserInfoBatchReq extends GeneratedMes
     public static final class Builder extends GeneratedMessageLite.Builder<BigVipMember$QueryBigVipUserInfoBatchReq, Builder> implements BigVipMember$QueryBigVipUserInfoBatchReqOrBuilder {
         public Builder addAllUids(Iterable<? extends Long> iterable) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoBatchReq) this.instance).addAllUids(iterable);
+            this.instance.addAllUids(iterable);
             return this;
         }
 
         public Builder addUids(long value) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoBatchReq) this.instance).addUids(value);
+            this.instance.addUids(value);
             return this;
         }
 
         public Builder clearRequestFrom() {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoBatchReq) this.instance).clearRequestFrom();
+            this.instance.clearRequestFrom();
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoBatchReq) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         public Builder clearUids() {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoBatchReq) this.instance).clearUids();
+            this.instance.clearUids();
             return this;
         }
 
         @Override
         public String getRequestFrom() {
-            return ((BigVipMember$QueryBigVipUserInfoBatchReq) this.instance).getRequestFrom();
+            return this.instance.getRequestFrom();
         }
 
         @Override
         public ByteString getRequestFromBytes() {
-            return ((BigVipMember$QueryBigVipUserInfoBatchReq) this.instance).getRequestFromBytes();
+            return this.instance.getRequestFromBytes();
         }
 
         @Override
         public int getSeqid() {
-            return ((BigVipMember$QueryBigVipUserInfoBatchReq) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         @Override
         public long getUids(int index) {
-            return ((BigVipMember$QueryBigVipUserInfoBatchReq) this.instance).getUids(index);
+            return this.instance.getUids(index);
         }
 
         @Override
         public int getUidsCount() {
-            return ((BigVipMember$QueryBigVipUserInfoBatchReq) this.instance).getUidsCount();
+            return this.instance.getUidsCount();
         }
 
         @Override
         public List<Long> getUidsList() {
-            return Collections.unmodifiableList(((BigVipMember$QueryBigVipUserInfoBatchReq) this.instance).getUidsList());
+            return Collections.unmodifiableList(this.instance.getUidsList());
         }
 
         public Builder setRequestFrom(String value) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoBatchReq) this.instance).setRequestFrom(value);
+            this.instance.setRequestFrom(value);
             return this;
         }
 
         public Builder setRequestFromBytes(ByteString value) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoBatchReq) this.instance).setRequestFromBytes(value);
+            this.instance.setRequestFromBytes(value);
             return this;
         }
 
         public Builder setSeqid(int value) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoBatchReq) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
 
         public Builder setUids(int index, long value) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoBatchReq) this.instance).setUids(index, value);
+            this.instance.setUids(index, value);
             return this;
         }
 
@@ -163,11 +163,11 @@ public final class BigVipMember$QueryBigVipUserInfoBatchReq extends GeneratedMes
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchReq parseDelimitedFrom(InputStream input) throws IOException {
-        return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchReq parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<BigVipMember$QueryBigVipUserInfoBatchReq> parser() {
@@ -268,46 +268,46 @@ public final class BigVipMember$QueryBigVipUserInfoBatchReq extends GeneratedMes
     }
 
     public static Builder newBuilder(BigVipMember$QueryBigVipUserInfoBatchReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchReq parseFrom(InputStream input) throws IOException {
-        return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchReq parseFrom(CodedInputStream input) throws IOException {
-        return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -33,43 +33,43 @@ public final class BigVipMember$QueryBigVipUserInfoBatchRes extends GeneratedMes
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<BigVipMember$QueryBigVipUserInfoBatchRes, Builder> implements BigVipMember$QueryBigVipUserInfoBatchResOrBuilder {
         @Override
         public boolean containsUserMap(long key) {
-            return ((BigVipMember$QueryBigVipUserInfoBatchRes) this.instance).getUserMapMap().containsKey(Long.valueOf(key));
+            return this.instance.getUserMapMap().containsKey(Long.valueOf(key));
         }
 
         @Override
         public int getUserMapCount() {
-            return ((BigVipMember$QueryBigVipUserInfoBatchRes) this.instance).getUserMapMap().size();
+            return this.instance.getUserMapMap().size();
         }
 
         @Override
         public Map<Long, BigVipMember$BigVipUserInfo> getUserMapMap() {
-            return Collections.unmodifiableMap(((BigVipMember$QueryBigVipUserInfoBatchRes) this.instance).getUserMapMap());
+            return Collections.unmodifiableMap(this.instance.getUserMapMap());
         }
 
         @Override
         public BigVipMember$BigVipUserInfo getUserMapOrDefault(long key, BigVipMember$BigVipUserInfo defaultValue) {
-            Map<Long, BigVipMember$BigVipUserInfo> map = ((BigVipMember$QueryBigVipUserInfoBatchRes) this.instance).getUserMapMap();
-            return map.containsKey(Long.valueOf(key)) ? (BigVipMember$BigVipUserInfo) map.get(Long.valueOf(key)) : defaultValue;
+            Map<Long, BigVipMember$BigVipUserInfo> map = this.instance.getUserMapMap();
+            return map.containsKey(Long.valueOf(key)) ? map.get(Long.valueOf(key)) : defaultValue;
         }
 
         @Override
         public BigVipMember$BigVipUserInfo getUserMapOrThrow(long key) {
-            Map<Long, BigVipMember$BigVipUserInfo> map = ((BigVipMember$QueryBigVipUserInfoBatchRes) this.instance).getUserMapMap();
+            Map<Long, BigVipMember$BigVipUserInfo> map = this.instance.getUserMapMap();
             if (map.containsKey(Long.valueOf(key))) {
-                return (BigVipMember$BigVipUserInfo) map.get(Long.valueOf(key));
+                return map.get(Long.valueOf(key));
             }
             throw new IllegalArgumentException();
         }
 
         public Builder clearUserMap() {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoBatchRes) this.instance).getMutableUserMapMap().clear();
+            this.instance.getMutableUserMapMap().clear();
             return this;
         }
 
         public Builder removeUserMap(long key) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoBatchRes) this.instance).getMutableUserMapMap().remove(Long.valueOf(key));
+            this.instance.getMutableUserMapMap().remove(Long.valueOf(key));
             return this;
         }
 
@@ -84,13 +84,13 @@ public final class BigVipMember$QueryBigVipUserInfoBatchRes extends GeneratedMes
                 throw new NullPointerException();
             }
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoBatchRes) this.instance).getMutableUserMapMap().put(Long.valueOf(key), value);
+            this.instance.getMutableUserMapMap().put(Long.valueOf(key), value);
             return this;
         }
 
         public Builder putAllUserMap(Map<Long, BigVipMember$BigVipUserInfo> values) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoBatchRes) this.instance).getMutableUserMapMap().putAll(values);
+            this.instance.getMutableUserMapMap().putAll(values);
             return this;
         }
 
@@ -100,63 +100,63 @@ public final class BigVipMember$QueryBigVipUserInfoBatchRes extends GeneratedMes
 
         @Override
         public int getSeqid() {
-            return ((BigVipMember$QueryBigVipUserInfoBatchRes) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public Builder setSeqid(int value) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoBatchRes) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoBatchRes) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         @Override
         public int getCode() {
-            return ((BigVipMember$QueryBigVipUserInfoBatchRes) this.instance).getCode();
+            return this.instance.getCode();
         }
 
         public Builder setCode(int value) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoBatchRes) this.instance).setCode(value);
+            this.instance.setCode(value);
             return this;
         }
 
         public Builder clearCode() {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoBatchRes) this.instance).clearCode();
+            this.instance.clearCode();
             return this;
         }
 
         @Override
         public String getMsg() {
-            return ((BigVipMember$QueryBigVipUserInfoBatchRes) this.instance).getMsg();
+            return this.instance.getMsg();
         }
 
         public Builder setMsg(String value) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoBatchRes) this.instance).setMsg(value);
+            this.instance.setMsg(value);
             return this;
         }
 
         @Override
         public ByteString getMsgBytes() {
-            return ((BigVipMember$QueryBigVipUserInfoBatchRes) this.instance).getMsgBytes();
+            return this.instance.getMsgBytes();
         }
 
         public Builder setMsgBytes(ByteString value) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoBatchRes) this.instance).setMsgBytes(value);
+            this.instance.setMsgBytes(value);
             return this;
         }
 
         public Builder clearMsg() {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoBatchRes) this.instance).clearMsg();
+            this.instance.clearMsg();
             return this;
         }
     }
@@ -262,7 +262,7 @@ public final class BigVipMember$QueryBigVipUserInfoBatchRes extends GeneratedMes
     public BigVipMember$BigVipUserInfo getUserMapOrDefault(long key, BigVipMember$BigVipUserInfo defaultValue) {
         MapFieldLite<Long, BigVipMember$BigVipUserInfo> map = internalGetUserMap();
         if (map.containsKey(Long.valueOf(key))) {
-            return (BigVipMember$BigVipUserInfo) map.get(Long.valueOf(key));
+            return map.get(Long.valueOf(key));
         }
         return defaultValue;
     }
@@ -271,7 +271,7 @@ public final class BigVipMember$QueryBigVipUserInfoBatchRes extends GeneratedMes
     public BigVipMember$BigVipUserInfo getUserMapOrThrow(long key) {
         MapFieldLite<Long, BigVipMember$BigVipUserInfo> map = internalGetUserMap();
         if (map.containsKey(Long.valueOf(key))) {
-            return (BigVipMember$BigVipUserInfo) map.get(Long.valueOf(key));
+            return map.get(Long.valueOf(key));
         }
         throw new IllegalArgumentException();
     }
@@ -281,51 +281,51 @@ public final class BigVipMember$QueryBigVipUserInfoBatchRes extends GeneratedMes
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchRes parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (BigVipMember$QueryBigVipUserInfoBatchRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BigVipMember$QueryBigVipUserInfoBatchRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchRes parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (BigVipMember$QueryBigVipUserInfoBatchRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BigVipMember$QueryBigVipUserInfoBatchRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (BigVipMember$QueryBigVipUserInfoBatchRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BigVipMember$QueryBigVipUserInfoBatchRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchRes parseFrom(InputStream input) throws IOException {
-        return (BigVipMember$QueryBigVipUserInfoBatchRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BigVipMember$QueryBigVipUserInfoBatchRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchRes parseDelimitedFrom(InputStream input) throws IOException {
-        return (BigVipMember$QueryBigVipUserInfoBatchRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BigVipMember$QueryBigVipUserInfoBatchRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchRes parseFrom(CodedInputStream input) throws IOException {
-        return (BigVipMember$QueryBigVipUserInfoBatchRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BigVipMember$QueryBigVipUserInfoBatchRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BigVipMember$QueryBigVipUserInfoBatchRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -333,7 +333,7 @@ public final class BigVipMember$QueryBigVipUserInfoBatchRes extends GeneratedMes
     }
 
     public static Builder newBuilder(BigVipMember$QueryBigVipUserInfoBatchRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

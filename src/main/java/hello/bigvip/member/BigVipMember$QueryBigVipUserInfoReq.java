@@ -36,63 +36,63 @@ public final class BigVipMember$QueryBigVipUserInfoReq extends GeneratedMessageL
 
         @Override
         public int getSeqid() {
-            return ((BigVipMember$QueryBigVipUserInfoReq) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public Builder setSeqid(int value) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoReq) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoReq) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         @Override
         public String getRequestFrom() {
-            return ((BigVipMember$QueryBigVipUserInfoReq) this.instance).getRequestFrom();
+            return this.instance.getRequestFrom();
         }
 
         @Override
         public ByteString getRequestFromBytes() {
-            return ((BigVipMember$QueryBigVipUserInfoReq) this.instance).getRequestFromBytes();
+            return this.instance.getRequestFromBytes();
         }
 
         public Builder setRequestFrom(String value) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoReq) this.instance).setRequestFrom(value);
+            this.instance.setRequestFrom(value);
             return this;
         }
 
         public Builder setRequestFromBytes(ByteString value) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoReq) this.instance).setRequestFromBytes(value);
+            this.instance.setRequestFromBytes(value);
             return this;
         }
 
         public Builder clearRequestFrom() {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoReq) this.instance).clearRequestFrom();
+            this.instance.clearRequestFrom();
             return this;
         }
 
         @Override
         public long getUid() {
-            return ((BigVipMember$QueryBigVipUserInfoReq) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public Builder setUid(long value) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoReq) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoReq) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
     }
@@ -206,7 +206,7 @@ public final class BigVipMember$QueryBigVipUserInfoReq extends GeneratedMessageL
     }
 
     public static Builder newBuilder(BigVipMember$QueryBigVipUserInfoReq prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

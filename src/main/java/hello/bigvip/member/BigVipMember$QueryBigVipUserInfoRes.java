@@ -38,97 +38,97 @@ public final class BigVipMember$QueryBigVipUserInfoRes extends GeneratedMessageL
 
         @Override
         public int getSeqid() {
-            return ((BigVipMember$QueryBigVipUserInfoRes) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public Builder setSeqid(int value) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoRes) this.instance).setSeqid(value);
+            this.instance.setSeqid(value);
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoRes) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         @Override
         public int getCode() {
-            return ((BigVipMember$QueryBigVipUserInfoRes) this.instance).getCode();
+            return this.instance.getCode();
         }
 
         public Builder setCode(int value) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoRes) this.instance).setCode(value);
+            this.instance.setCode(value);
             return this;
         }
 
         public Builder clearCode() {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoRes) this.instance).clearCode();
+            this.instance.clearCode();
             return this;
         }
 
         @Override
         public String getMsg() {
-            return ((BigVipMember$QueryBigVipUserInfoRes) this.instance).getMsg();
+            return this.instance.getMsg();
         }
 
         @Override
         public ByteString getMsgBytes() {
-            return ((BigVipMember$QueryBigVipUserInfoRes) this.instance).getMsgBytes();
+            return this.instance.getMsgBytes();
         }
 
         public Builder setMsg(String value) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoRes) this.instance).setMsg(value);
+            this.instance.setMsg(value);
             return this;
         }
 
         public Builder setMsgBytes(ByteString value) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoRes) this.instance).setMsgBytes(value);
+            this.instance.setMsgBytes(value);
             return this;
         }
 
         public Builder clearMsg() {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoRes) this.instance).clearMsg();
+            this.instance.clearMsg();
             return this;
         }
 
         @Override
         public boolean hasVipUserInfo() {
-            return ((BigVipMember$QueryBigVipUserInfoRes) this.instance).hasVipUserInfo();
+            return this.instance.hasVipUserInfo();
         }
 
         @Override
         public BigVipMember$BigVipUserInfo getVipUserInfo() {
-            return ((BigVipMember$QueryBigVipUserInfoRes) this.instance).getVipUserInfo();
+            return this.instance.getVipUserInfo();
         }
 
         public Builder setVipUserInfo(BigVipMember$BigVipUserInfo value) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoRes) this.instance).setVipUserInfo(value);
+            this.instance.setVipUserInfo(value);
             return this;
         }
 
         public Builder setVipUserInfo(BigVipMember$BigVipUserInfo.Builder builderForValue) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoRes) this.instance).setVipUserInfo(builderForValue.build());
+            this.instance.setVipUserInfo(builderForValue.build());
             return this;
         }
 
         public Builder mergeVipUserInfo(BigVipMember$BigVipUserInfo value) {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoRes) this.instance).mergeVipUserInfo(value);
+            this.instance.mergeVipUserInfo(value);
             return this;
         }
 
         public Builder clearVipUserInfo() {
             copyOnWrite();
-            ((BigVipMember$QueryBigVipUserInfoRes) this.instance).clearVipUserInfo();
+            this.instance.clearVipUserInfo();
             return this;
         }
     }
@@ -279,7 +279,7 @@ public final class BigVipMember$QueryBigVipUserInfoRes extends GeneratedMessageL
     }
 
     public static Builder newBuilder(BigVipMember$QueryBigVipUserInfoRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

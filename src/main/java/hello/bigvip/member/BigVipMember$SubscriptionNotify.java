@@ -766,163 +766,163 @@ public final class BigVipMember$SubscriptionNotify extends GeneratedMessageLite<
 
         public BigVipMember$SubscriptionNotify.Builder clearAccount() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearAccount();
+            this.instance.clearAccount();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearAmountCents() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearAmountCents();
+            this.instance.clearAmountCents();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearAppOrderId() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearAppOrderId();
+            this.instance.clearAppOrderId();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearAppname() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearAppname();
+            this.instance.clearAppname();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearCountryCode() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearCountryCode();
+            this.instance.clearCountryCode();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearCurrency() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearCurrency();
+            this.instance.clearCurrency();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearDeveloperPayload() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearDeveloperPayload();
+            this.instance.clearDeveloperPayload();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearEnvType() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearEnvType();
+            this.instance.clearEnvType();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearEventTime() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearEventTime();
+            this.instance.clearEventTime();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearEventType() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearEventType();
+            this.instance.clearEventType();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearExpireTime() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearExpireTime();
+            this.instance.clearExpireTime();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearExtraMessage() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearExtraMessage();
+            this.instance.clearExtraMessage();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearKey() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearKey();
+            this.instance.clearKey();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearMainChannel() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearMainChannel();
+            this.instance.clearMainChannel();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearNotifyUniqueKey() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearNotifyUniqueKey();
+            this.instance.clearNotifyUniqueKey();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearOrderId() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearOrderId();
+            this.instance.clearOrderId();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearOrderStatus() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearOrderStatus();
+            this.instance.clearOrderStatus();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearOriginalTransactionId() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearOriginalTransactionId();
+            this.instance.clearOriginalTransactionId();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearPayPlatform() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearPayPlatform();
+            this.instance.clearPayPlatform();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearPayType() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearPayType();
+            this.instance.clearPayType();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearProductContent() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearProductContent();
+            this.instance.clearProductContent();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearProductId() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearProductId();
+            this.instance.clearProductId();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearPurchaseTime() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearPurchaseTime();
+            this.instance.clearPurchaseTime();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearRenewStatus() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearRenewStatus();
+            this.instance.clearRenewStatus();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearSeqid() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearSubChannel() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearSubChannel();
+            this.instance.clearSubChannel();
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder clearTransactionId() {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).clearTransactionId();
+            this.instance.clearTransactionId();
             return this;
         }
 
@@ -1168,289 +1168,289 @@ public final class BigVipMember$SubscriptionNotify extends GeneratedMessageLite<
 
         public BigVipMember$SubscriptionNotify.Builder setAccount(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setAccount(str);
+            this.instance.setAccount(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setAccountBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setAccountBytes(byteString);
+            this.instance.setAccountBytes(byteString);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setAmountCents(long j) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setAmountCents(j);
+            this.instance.setAmountCents(j);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setAppOrderId(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setAppOrderId(str);
+            this.instance.setAppOrderId(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setAppOrderIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setAppOrderIdBytes(byteString);
+            this.instance.setAppOrderIdBytes(byteString);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setAppname(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setAppname(str);
+            this.instance.setAppname(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setAppnameBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setAppnameBytes(byteString);
+            this.instance.setAppnameBytes(byteString);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setCountryCode(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setCountryCode(str);
+            this.instance.setCountryCode(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setCountryCodeBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setCountryCodeBytes(byteString);
+            this.instance.setCountryCodeBytes(byteString);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setCurrency(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setCurrency(str);
+            this.instance.setCurrency(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setCurrencyBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setCurrencyBytes(byteString);
+            this.instance.setCurrencyBytes(byteString);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setDeveloperPayload(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setDeveloperPayload(str);
+            this.instance.setDeveloperPayload(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setDeveloperPayloadBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setDeveloperPayloadBytes(byteString);
+            this.instance.setDeveloperPayloadBytes(byteString);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setEnvType(int i) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setEnvType(i);
+            this.instance.setEnvType(i);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setEventTime(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setEventTime(str);
+            this.instance.setEventTime(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setEventTimeBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setEventTimeBytes(byteString);
+            this.instance.setEventTimeBytes(byteString);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setEventType(int i) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setEventType(i);
+            this.instance.setEventType(i);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setExpireTime(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setExpireTime(str);
+            this.instance.setExpireTime(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setExpireTimeBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setExpireTimeBytes(byteString);
+            this.instance.setExpireTimeBytes(byteString);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setExtraMessage(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setExtraMessage(str);
+            this.instance.setExtraMessage(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setExtraMessageBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setExtraMessageBytes(byteString);
+            this.instance.setExtraMessageBytes(byteString);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setKey(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setKey(str);
+            this.instance.setKey(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setKeyBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setKeyBytes(byteString);
+            this.instance.setKeyBytes(byteString);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setMainChannel(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setMainChannel(str);
+            this.instance.setMainChannel(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setMainChannelBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setMainChannelBytes(byteString);
+            this.instance.setMainChannelBytes(byteString);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setNotifyUniqueKey(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setNotifyUniqueKey(str);
+            this.instance.setNotifyUniqueKey(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setNotifyUniqueKeyBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setNotifyUniqueKeyBytes(byteString);
+            this.instance.setNotifyUniqueKeyBytes(byteString);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setOrderId(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setOrderId(str);
+            this.instance.setOrderId(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setOrderIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setOrderIdBytes(byteString);
+            this.instance.setOrderIdBytes(byteString);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setOrderStatus(int i) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setOrderStatus(i);
+            this.instance.setOrderStatus(i);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setOriginalTransactionId(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setOriginalTransactionId(str);
+            this.instance.setOriginalTransactionId(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setOriginalTransactionIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setOriginalTransactionIdBytes(byteString);
+            this.instance.setOriginalTransactionIdBytes(byteString);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setPayPlatform(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setPayPlatform(str);
+            this.instance.setPayPlatform(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setPayPlatformBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setPayPlatformBytes(byteString);
+            this.instance.setPayPlatformBytes(byteString);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setPayType(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setPayType(str);
+            this.instance.setPayType(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setPayTypeBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setPayTypeBytes(byteString);
+            this.instance.setPayTypeBytes(byteString);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setProductContent(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setProductContent(str);
+            this.instance.setProductContent(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setProductContentBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setProductContentBytes(byteString);
+            this.instance.setProductContentBytes(byteString);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setProductId(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setProductId(str);
+            this.instance.setProductId(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setProductIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setProductIdBytes(byteString);
+            this.instance.setProductIdBytes(byteString);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setPurchaseTime(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setPurchaseTime(str);
+            this.instance.setPurchaseTime(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setPurchaseTimeBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setPurchaseTimeBytes(byteString);
+            this.instance.setPurchaseTimeBytes(byteString);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setRenewStatus(int i) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setRenewStatus(i);
+            this.instance.setRenewStatus(i);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setSeqid(int i) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setSeqid(i);
+            this.instance.setSeqid(i);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setSubChannel(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setSubChannel(str);
+            this.instance.setSubChannel(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setSubChannelBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setSubChannelBytes(byteString);
+            this.instance.setSubChannelBytes(byteString);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setTransactionId(String str) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setTransactionId(str);
+            this.instance.setTransactionId(str);
             return this;
         }
 
         public BigVipMember$SubscriptionNotify.Builder setTransactionIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((BigVipMember$SubscriptionNotify) this.instance).setTransactionIdBytes(byteString);
+            this.instance.setTransactionIdBytes(byteString);
             return this;
         }
 

@@ -27,44 +27,44 @@ public final class ControlPanel$UpdateUserSwitchResp extends GeneratedMessageLit
         }
 
         public int getCode() {
-            return ((ControlPanel$UpdateUserSwitchResp) this.instance).getCode();
+            return this.instance.getCode();
         }
 
         public Builder setCode(int i) {
             copyOnWrite();
-            ((ControlPanel$UpdateUserSwitchResp) this.instance).setCode(i);
+            this.instance.setCode(i);
             return this;
         }
 
         public Builder clearCode() {
             copyOnWrite();
-            ((ControlPanel$UpdateUserSwitchResp) this.instance).clearCode();
+            this.instance.clearCode();
             return this;
         }
 
         public String getInfo() {
-            return ((ControlPanel$UpdateUserSwitchResp) this.instance).getInfo();
+            return this.instance.getInfo();
         }
 
         public ByteString getInfoBytes() {
-            return ((ControlPanel$UpdateUserSwitchResp) this.instance).getInfoBytes();
+            return this.instance.getInfoBytes();
         }
 
         public Builder setInfo(String str) {
             copyOnWrite();
-            ((ControlPanel$UpdateUserSwitchResp) this.instance).setInfo(str);
+            this.instance.setInfo(str);
             return this;
         }
 
         public Builder setInfoBytes(ByteString byteString) {
             copyOnWrite();
-            ((ControlPanel$UpdateUserSwitchResp) this.instance).setInfoBytes(byteString);
+            this.instance.setInfoBytes(byteString);
             return this;
         }
 
         public Builder clearInfo() {
             copyOnWrite();
-            ((ControlPanel$UpdateUserSwitchResp) this.instance).clearInfo();
+            this.instance.clearInfo();
             return this;
         }
     }
@@ -111,51 +111,51 @@ public final class ControlPanel$UpdateUserSwitchResp extends GeneratedMessageLit
     }
 
     public static ControlPanel$UpdateUserSwitchResp parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (ControlPanel$UpdateUserSwitchResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static ControlPanel$UpdateUserSwitchResp parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ControlPanel$UpdateUserSwitchResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static ControlPanel$UpdateUserSwitchResp parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (ControlPanel$UpdateUserSwitchResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static ControlPanel$UpdateUserSwitchResp parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ControlPanel$UpdateUserSwitchResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static ControlPanel$UpdateUserSwitchResp parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (ControlPanel$UpdateUserSwitchResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static ControlPanel$UpdateUserSwitchResp parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ControlPanel$UpdateUserSwitchResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
     public static ControlPanel$UpdateUserSwitchResp parseFrom(InputStream inputStream) throws IOException {
-        return (ControlPanel$UpdateUserSwitchResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ControlPanel$UpdateUserSwitchResp parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ControlPanel$UpdateUserSwitchResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static ControlPanel$UpdateUserSwitchResp parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ControlPanel$UpdateUserSwitchResp) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ControlPanel$UpdateUserSwitchResp parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ControlPanel$UpdateUserSwitchResp) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static ControlPanel$UpdateUserSwitchResp parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ControlPanel$UpdateUserSwitchResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ControlPanel$UpdateUserSwitchResp parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ControlPanel$UpdateUserSwitchResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -163,7 +163,7 @@ public final class ControlPanel$UpdateUserSwitchResp extends GeneratedMessageLit
     }
 
     public static Builder newBuilder(ControlPanel$UpdateUserSwitchResp controlPanel$UpdateUserSwitchResp) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(controlPanel$UpdateUserSwitchResp);
+        return DEFAULT_INSTANCE.createBuilder(controlPanel$UpdateUserSwitchResp);
     }
 
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {

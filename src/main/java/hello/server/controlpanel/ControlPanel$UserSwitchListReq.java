@@ -33,70 +33,70 @@ public final class ControlPanel$UserSwitchListReq extends GeneratedMessageLite<C
         }
 
         public long getUid() {
-            return ((ControlPanel$UserSwitchListReq) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public Builder setUid(long j) {
             copyOnWrite();
-            ((ControlPanel$UserSwitchListReq) this.instance).setUid(j);
+            this.instance.setUid(j);
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((ControlPanel$UserSwitchListReq) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         public int getAppid() {
-            return ((ControlPanel$UserSwitchListReq) this.instance).getAppid();
+            return this.instance.getAppid();
         }
 
         public Builder setAppid(int i) {
             copyOnWrite();
-            ((ControlPanel$UserSwitchListReq) this.instance).setAppid(i);
+            this.instance.setAppid(i);
             return this;
         }
 
         public Builder clearAppid() {
             copyOnWrite();
-            ((ControlPanel$UserSwitchListReq) this.instance).clearAppid();
+            this.instance.clearAppid();
             return this;
         }
 
         public List<Integer> getKeysList() {
-            return Collections.unmodifiableList(((ControlPanel$UserSwitchListReq) this.instance).getKeysList());
+            return Collections.unmodifiableList(this.instance.getKeysList());
         }
 
         public int getKeysCount() {
-            return ((ControlPanel$UserSwitchListReq) this.instance).getKeysCount();
+            return this.instance.getKeysCount();
         }
 
         public int getKeys(int i) {
-            return ((ControlPanel$UserSwitchListReq) this.instance).getKeys(i);
+            return this.instance.getKeys(i);
         }
 
         public Builder setKeys(int i, int i2) {
             copyOnWrite();
-            ((ControlPanel$UserSwitchListReq) this.instance).setKeys(i, i2);
+            this.instance.setKeys(i, i2);
             return this;
         }
 
         public Builder addKeys(int i) {
             copyOnWrite();
-            ((ControlPanel$UserSwitchListReq) this.instance).addKeys(i);
+            this.instance.addKeys(i);
             return this;
         }
 
         public Builder addAllKeys(Iterable<? extends Integer> iterable) {
             copyOnWrite();
-            ((ControlPanel$UserSwitchListReq) this.instance).addAllKeys(iterable);
+            this.instance.addAllKeys(iterable);
             return this;
         }
 
         public Builder clearKeys() {
             copyOnWrite();
-            ((ControlPanel$UserSwitchListReq) this.instance).clearKeys();
+            this.instance.clearKeys();
             return this;
         }
     }
@@ -163,51 +163,51 @@ public final class ControlPanel$UserSwitchListReq extends GeneratedMessageLite<C
     }
 
     public static ControlPanel$UserSwitchListReq parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (ControlPanel$UserSwitchListReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static ControlPanel$UserSwitchListReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ControlPanel$UserSwitchListReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static ControlPanel$UserSwitchListReq parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (ControlPanel$UserSwitchListReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static ControlPanel$UserSwitchListReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ControlPanel$UserSwitchListReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static ControlPanel$UserSwitchListReq parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (ControlPanel$UserSwitchListReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static ControlPanel$UserSwitchListReq parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ControlPanel$UserSwitchListReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
     public static ControlPanel$UserSwitchListReq parseFrom(InputStream inputStream) throws IOException {
-        return (ControlPanel$UserSwitchListReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ControlPanel$UserSwitchListReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ControlPanel$UserSwitchListReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static ControlPanel$UserSwitchListReq parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ControlPanel$UserSwitchListReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ControlPanel$UserSwitchListReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ControlPanel$UserSwitchListReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static ControlPanel$UserSwitchListReq parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ControlPanel$UserSwitchListReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ControlPanel$UserSwitchListReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ControlPanel$UserSwitchListReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -215,7 +215,7 @@ public final class ControlPanel$UserSwitchListReq extends GeneratedMessageLite<C
     }
 
     public static Builder newBuilder(ControlPanel$UserSwitchListReq controlPanel$UserSwitchListReq) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(controlPanel$UserSwitchListReq);
+        return DEFAULT_INSTANCE.createBuilder(controlPanel$UserSwitchListReq);
     }
 
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
