@@ -22,29 +22,29 @@ public final class HelloVipCardPrivilege$VipCardConfig extends GeneratedMessageL
 
         public Builder clearName() {
             copyOnWrite();
-            ((HelloVipCardPrivilege$VipCardConfig) this.instance).clearName();
+            this.instance.clearName();
             return this;
         }
 
         @Override
         public String getName() {
-            return ((HelloVipCardPrivilege$VipCardConfig) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return ((HelloVipCardPrivilege$VipCardConfig) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public Builder setName(String name) {
             copyOnWrite();
-            ((HelloVipCardPrivilege$VipCardConfig) this.instance).setName(name);
+            this.instance.setName(name);
             return this;
         }
 
         public Builder setNameBytes(ByteString byteString) {
             copyOnWrite();
-            ((HelloVipCardPrivilege$VipCardConfig) this.instance).setNameBytes(byteString);
+            this.instance.setNameBytes(byteString);
             return this;
         }
     }

@@ -33,74 +33,74 @@ public final class HelloVipCardPrivilege$VipCardPrivilegeEventInfo extends Gener
     public static final class Builder extends GeneratedMessageLite.Builder<HelloVipCardPrivilege$VipCardPrivilegeEventInfo, Builder> implements HelloVipCardPrivilege$VipCardPrivilegeEventInfoOrBuilder {
         public Builder addAllInfos(Iterable<? extends HelloVipCardPrivilege$VipCardUserPrivilegeInfo> iterable) {
             copyOnWrite();
-            ((HelloVipCardPrivilege$VipCardPrivilegeEventInfo) this.instance).addAllInfos(iterable);
+            this.instance.addAllInfos(iterable);
             return this;
         }
 
         public Builder addInfos(HelloVipCardPrivilege$VipCardUserPrivilegeInfo info) {
             copyOnWrite();
-            ((HelloVipCardPrivilege$VipCardPrivilegeEventInfo) this.instance).addInfos(info);
+            this.instance.addInfos(info);
             return this;
         }
 
         public Builder clearCardEvent() {
             copyOnWrite();
-            ((HelloVipCardPrivilege$VipCardPrivilegeEventInfo) this.instance).clearCardEvent();
+            this.instance.clearCardEvent();
             return this;
         }
 
         public Builder clearInfos() {
             copyOnWrite();
-            ((HelloVipCardPrivilege$VipCardPrivilegeEventInfo) this.instance).clearInfos();
+            this.instance.clearInfos();
             return this;
         }
 
         @Override // bigo.HelloVipCardPrivilege.HelloVipCardPrivilege$VipCardPrivilegeEventInfoOrBuilder
         public HelloVipCardPrivilege$HandleVipCardChangeEventReq getCardEvent() {
-            return ((HelloVipCardPrivilege$VipCardPrivilegeEventInfo) this.instance).getCardEvent();
+            return this.instance.getCardEvent();
         }
 
         @Override // bigo.HelloVipCardPrivilege.HelloVipCardPrivilege$VipCardPrivilegeEventInfoOrBuilder
         public HelloVipCardPrivilege$VipCardUserPrivilegeInfo getInfos(int i) {
-            return ((HelloVipCardPrivilege$VipCardPrivilegeEventInfo) this.instance).getInfos(i);
+            return this.instance.getInfos(i);
         }
 
         @Override // bigo.HelloVipCardPrivilege.HelloVipCardPrivilege$VipCardPrivilegeEventInfoOrBuilder
         public int getInfosCount() {
-            return ((HelloVipCardPrivilege$VipCardPrivilegeEventInfo) this.instance).getInfosCount();
+            return this.instance.getInfosCount();
         }
 
         @Override // bigo.HelloVipCardPrivilege.HelloVipCardPrivilege$VipCardPrivilegeEventInfoOrBuilder
         public List<HelloVipCardPrivilege$VipCardUserPrivilegeInfo> getInfosList() {
-            return Collections.unmodifiableList(((HelloVipCardPrivilege$VipCardPrivilegeEventInfo) this.instance).getInfosList());
+            return Collections.unmodifiableList(this.instance.getInfosList());
         }
 
         @Override // bigo.HelloVipCardPrivilege.HelloVipCardPrivilege$VipCardPrivilegeEventInfoOrBuilder
         public boolean hasCardEvent() {
-            return ((HelloVipCardPrivilege$VipCardPrivilegeEventInfo) this.instance).hasCardEvent();
+            return this.instance.hasCardEvent();
         }
 
         public Builder mergeCardEvent(HelloVipCardPrivilege$HandleVipCardChangeEventReq cardEvent) {
             copyOnWrite();
-            ((HelloVipCardPrivilege$VipCardPrivilegeEventInfo) this.instance).mergeCardEvent(cardEvent);
+            this.instance.mergeCardEvent(cardEvent);
             return this;
         }
 
         public Builder removeInfos(int i) {
             copyOnWrite();
-            ((HelloVipCardPrivilege$VipCardPrivilegeEventInfo) this.instance).removeInfos(i);
+            this.instance.removeInfos(i);
             return this;
         }
 
         public Builder setCardEvent(HelloVipCardPrivilege$HandleVipCardChangeEventReq cardEvent) {
             copyOnWrite();
-            ((HelloVipCardPrivilege$VipCardPrivilegeEventInfo) this.instance).setCardEvent(cardEvent);
+            this.instance.setCardEvent(cardEvent);
             return this;
         }
 
         public Builder setInfos(int i, HelloVipCardPrivilege$VipCardUserPrivilegeInfo info) {
             copyOnWrite();
-            ((HelloVipCardPrivilege$VipCardPrivilegeEventInfo) this.instance).setInfos(i, info);
+            this.instance.setInfos(i, info);
             return this;
         }
 
@@ -110,31 +110,31 @@ public final class HelloVipCardPrivilege$VipCardPrivilegeEventInfo extends Gener
 
         public Builder addInfos(int i, HelloVipCardPrivilege$VipCardUserPrivilegeInfo info) {
             copyOnWrite();
-            ((HelloVipCardPrivilege$VipCardPrivilegeEventInfo) this.instance).addInfos(i, info);
+            this.instance.addInfos(i, info);
             return this;
         }
 
         public Builder setCardEvent(HelloVipCardPrivilege$HandleVipCardChangeEventReq.Builder builder) {
             copyOnWrite();
-            ((HelloVipCardPrivilege$VipCardPrivilegeEventInfo) this.instance).setCardEvent(builder.build());
+            this.instance.setCardEvent(builder.build());
             return this;
         }
 
         public Builder setInfos(int i, HelloVipCardPrivilege$VipCardUserPrivilegeInfo.Builder builder) {
             copyOnWrite();
-            ((HelloVipCardPrivilege$VipCardPrivilegeEventInfo) this.instance).setInfos(i, builder.build());
+            this.instance.setInfos(i, builder.build());
             return this;
         }
 
         public Builder addInfos(HelloVipCardPrivilege$VipCardUserPrivilegeInfo.Builder builder) {
             copyOnWrite();
-            ((HelloVipCardPrivilege$VipCardPrivilegeEventInfo) this.instance).addInfos(builder.build());
+            this.instance.addInfos(builder.build());
             return this;
         }
 
         public Builder addInfos(int i, HelloVipCardPrivilege$VipCardUserPrivilegeInfo.Builder builder) {
             copyOnWrite();
-            ((HelloVipCardPrivilege$VipCardPrivilegeEventInfo) this.instance).addInfos(i, builder.build());
+            this.instance.addInfos(i, builder.build());
             return this;
         }
     }
@@ -190,11 +190,11 @@ public final class HelloVipCardPrivilege$VipCardPrivilegeEventInfo extends Gener
     }
 
     public static HelloVipCardPrivilege$VipCardPrivilegeEventInfo parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (HelloVipCardPrivilege$VipCardPrivilegeEventInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloVipCardPrivilege$VipCardPrivilegeEventInfo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (HelloVipCardPrivilege$VipCardPrivilegeEventInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<HelloVipCardPrivilege$VipCardPrivilegeEventInfo> parser() {
@@ -290,19 +290,19 @@ public final class HelloVipCardPrivilege$VipCardPrivilegeEventInfo extends Gener
     }
 
     public static Builder newBuilder(HelloVipCardPrivilege$VipCardPrivilegeEventInfo prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static HelloVipCardPrivilege$VipCardPrivilegeEventInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (HelloVipCardPrivilege$VipCardPrivilegeEventInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static HelloVipCardPrivilege$VipCardPrivilegeEventInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (HelloVipCardPrivilege$VipCardPrivilegeEventInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static HelloVipCardPrivilege$VipCardPrivilegeEventInfo parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (HelloVipCardPrivilege$VipCardPrivilegeEventInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     private void addInfos(int i, HelloVipCardPrivilege$VipCardUserPrivilegeInfo info) {
@@ -315,30 +315,30 @@ public final class HelloVipCardPrivilege$VipCardPrivilegeEventInfo extends Gener
     }
 
     public static HelloVipCardPrivilege$VipCardPrivilegeEventInfo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (HelloVipCardPrivilege$VipCardPrivilegeEventInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static HelloVipCardPrivilege$VipCardPrivilegeEventInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HelloVipCardPrivilege$VipCardPrivilegeEventInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HelloVipCardPrivilege$VipCardPrivilegeEventInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (HelloVipCardPrivilege$VipCardPrivilegeEventInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     public static HelloVipCardPrivilege$VipCardPrivilegeEventInfo parseFrom(InputStream inputStream) throws IOException {
-        return (HelloVipCardPrivilege$VipCardPrivilegeEventInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static HelloVipCardPrivilege$VipCardPrivilegeEventInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (HelloVipCardPrivilege$VipCardPrivilegeEventInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static HelloVipCardPrivilege$VipCardPrivilegeEventInfo parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (HelloVipCardPrivilege$VipCardPrivilegeEventInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static HelloVipCardPrivilege$VipCardPrivilegeEventInfo parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (HelloVipCardPrivilege$VipCardPrivilegeEventInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 }

@@ -183,7 +183,7 @@ public final class CpChooseRelation extends GeneratedMessageLite<CpChooseRelatio
     }
 
     public static Builder newBuilder(CpChooseRelation prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static CpChooseRelation parseDelimitedFrom(InputStream input) throws IOException {

@@ -110,7 +110,7 @@ public final class CpPkStageChangeRes extends
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(bigo.HroomPlayMethodBrpc.CpPkStageChangeRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

@@ -337,7 +337,7 @@ public final class EvvaNixMatchCartoon extends GeneratedMessageLite<EvvaNixMatch
     }
 
     public static Builder newBuilder(EvvaNixMatchCartoon evvaNixMatchCartoon) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(evvaNixMatchCartoon);
+        return DEFAULT_INSTANCE.createBuilder(evvaNixMatchCartoon);
     }
 
     @Override

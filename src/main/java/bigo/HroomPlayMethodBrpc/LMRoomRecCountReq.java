@@ -118,7 +118,7 @@ public final class LMRoomRecCountReq extends
     }
 
     public static Builder newBuilder(LMRoomRecCountReq roomRecCountReq) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(roomRecCountReq);
+        return DEFAULT_INSTANCE.createBuilder(roomRecCountReq);
     }
 
     public static LMRoomRecCountReq parseDelimitedFrom(InputStream inputStream)

@@ -154,7 +154,7 @@ public final class RennoRexRoundInfo extends
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(bigo.HroomPlayMethodBrpc.RennoRexRoundInfo prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

@@ -44,11 +44,11 @@ public final class GetSelraDexMethodIdReq extends GeneratedMessageLite<GetSelraD
     }
 
     public static GetSelraDexMethodIdReq parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (GetSelraDexMethodIdReq) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GetSelraDexMethodIdReq parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (GetSelraDexMethodIdReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<GetSelraDexMethodIdReq> parser() {
@@ -110,43 +110,43 @@ public final class GetSelraDexMethodIdReq extends GeneratedMessageLite<GetSelraD
     }
 
     public static GetSelraDexMethodIdReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetSelraDexMethodIdReq) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static GetSelraDexMethodIdReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetSelraDexMethodIdReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static GetSelraDexMethodIdReq parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (GetSelraDexMethodIdReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static GetSelraDexMethodIdReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetSelraDexMethodIdReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static GetSelraDexMethodIdReq parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (GetSelraDexMethodIdReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static GetSelraDexMethodIdReq parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetSelraDexMethodIdReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
     public static GetSelraDexMethodIdReq parseFrom(InputStream inputStream) throws IOException {
-        return (GetSelraDexMethodIdReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GetSelraDexMethodIdReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetSelraDexMethodIdReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static GetSelraDexMethodIdReq parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (GetSelraDexMethodIdReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static GetSelraDexMethodIdReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetSelraDexMethodIdReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetSelraDexMethodIdReq, Builder> implements GetSelraDexMethodIdReqOrBuilder {
@@ -156,35 +156,35 @@ public final class GetSelraDexMethodIdReq extends GeneratedMessageLite<GetSelraD
 
         public Builder clearRoomId() {
             copyOnWrite();
-            ((GetSelraDexMethodIdReq) this.instance).clearRoomId();
+            this.instance.clearRoomId();
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((GetSelraDexMethodIdReq) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         @Override // bigo.HroomPlayMethodFrontBrpc.GetSelraDexMethodIdReqOrBuilder
         public long getRoomId() {
-            return ((GetSelraDexMethodIdReq) this.instance).getRoomId();
+            return this.instance.getRoomId();
         }
 
         @Override // bigo.HroomPlayMethodFrontBrpc.GetSelraDexMethodIdReqOrBuilder
         public int getSeqid() {
-            return ((GetSelraDexMethodIdReq) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public Builder setRoomId(long j) {
             copyOnWrite();
-            ((GetSelraDexMethodIdReq) this.instance).setRoomId(j);
+            this.instance.setRoomId(j);
             return this;
         }
 
         public Builder setSeqid(int i) {
             copyOnWrite();
-            ((GetSelraDexMethodIdReq) this.instance).setSeqid(i);
+            this.instance.setSeqid(i);
             return this;
         }
 

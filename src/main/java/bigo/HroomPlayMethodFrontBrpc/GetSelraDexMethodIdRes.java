@@ -56,11 +56,11 @@ public final class GetSelraDexMethodIdRes extends GeneratedMessageLite<GetSelraD
     }
 
     public static GetSelraDexMethodIdRes parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (GetSelraDexMethodIdRes) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GetSelraDexMethodIdRes parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (GetSelraDexMethodIdRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<GetSelraDexMethodIdRes> parser() {
@@ -140,43 +140,43 @@ public final class GetSelraDexMethodIdRes extends GeneratedMessageLite<GetSelraD
     }
 
     public static GetSelraDexMethodIdRes parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetSelraDexMethodIdRes) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static GetSelraDexMethodIdRes parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetSelraDexMethodIdRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static GetSelraDexMethodIdRes parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (GetSelraDexMethodIdRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static GetSelraDexMethodIdRes parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetSelraDexMethodIdRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static GetSelraDexMethodIdRes parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (GetSelraDexMethodIdRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static GetSelraDexMethodIdRes parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetSelraDexMethodIdRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
     public static GetSelraDexMethodIdRes parseFrom(InputStream inputStream) throws IOException {
-        return (GetSelraDexMethodIdRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GetSelraDexMethodIdRes parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetSelraDexMethodIdRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static GetSelraDexMethodIdRes parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (GetSelraDexMethodIdRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static GetSelraDexMethodIdRes parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetSelraDexMethodIdRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetSelraDexMethodIdRes, Builder> implements GetSelraDexMethodIdResOrBuilder {
@@ -186,69 +186,69 @@ public final class GetSelraDexMethodIdRes extends GeneratedMessageLite<GetSelraD
 
         public Builder clearErr() {
             copyOnWrite();
-            ((GetSelraDexMethodIdRes) this.instance).clearErr();
+            this.instance.clearErr();
             return this;
         }
 
         public Builder clearPlayMethodId() {
             copyOnWrite();
-            ((GetSelraDexMethodIdRes) this.instance).clearPlayMethodId();
+            this.instance.clearPlayMethodId();
             return this;
         }
 
         public Builder clearRoomId() {
             copyOnWrite();
-            ((GetSelraDexMethodIdRes) this.instance).clearRoomId();
+            this.instance.clearRoomId();
             return this;
         }
 
         public Builder clearSeqid() {
             copyOnWrite();
-            ((GetSelraDexMethodIdRes) this.instance).clearSeqid();
+            this.instance.clearSeqid();
             return this;
         }
 
         @Override // bigo.HroomPlayMethodFrontBrpc.GetSelraDexMethodIdResOrBuilder
         public int getErr() {
-            return ((GetSelraDexMethodIdRes) this.instance).getErr();
+            return this.instance.getErr();
         }
 
         @Override // bigo.HroomPlayMethodFrontBrpc.GetSelraDexMethodIdResOrBuilder
         public int getPlayMethodId() {
-            return ((GetSelraDexMethodIdRes) this.instance).getPlayMethodId();
+            return this.instance.getPlayMethodId();
         }
 
         @Override // bigo.HroomPlayMethodFrontBrpc.GetSelraDexMethodIdResOrBuilder
         public long getRoomId() {
-            return ((GetSelraDexMethodIdRes) this.instance).getRoomId();
+            return this.instance.getRoomId();
         }
 
         @Override // bigo.HroomPlayMethodFrontBrpc.GetSelraDexMethodIdResOrBuilder
         public int getSeqid() {
-            return ((GetSelraDexMethodIdRes) this.instance).getSeqid();
+            return this.instance.getSeqid();
         }
 
         public Builder setErr(int i) {
             copyOnWrite();
-            ((GetSelraDexMethodIdRes) this.instance).setErr(i);
+            this.instance.setErr(i);
             return this;
         }
 
         public Builder setPlayMethodId(int i) {
             copyOnWrite();
-            ((GetSelraDexMethodIdRes) this.instance).setPlayMethodId(i);
+            this.instance.setPlayMethodId(i);
             return this;
         }
 
         public Builder setRoomId(long j) {
             copyOnWrite();
-            ((GetSelraDexMethodIdRes) this.instance).setRoomId(j);
+            this.instance.setRoomId(j);
             return this;
         }
 
         public Builder setSeqid(int i) {
             copyOnWrite();
-            ((GetSelraDexMethodIdRes) this.instance).setSeqid(i);
+            this.instance.setSeqid(i);
             return this;
         }
 

@@ -114,7 +114,7 @@ public final class GetServiceGroupReq extends
     }
 
     public static Builder newBuilder(GetServiceGroupReq getServiceGroupReq) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(getServiceGroupReq);
+        return DEFAULT_INSTANCE.createBuilder(getServiceGroupReq);
     }
 
     public static GetServiceGroupReq parseDelimitedFrom(InputStream inputStream)

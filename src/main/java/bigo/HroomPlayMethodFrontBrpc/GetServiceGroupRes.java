@@ -145,7 +145,7 @@ public final class GetServiceGroupRes extends
     }
 
     public static Builder newBuilder(GetServiceGroupRes getServiceGroupRes) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(getServiceGroupRes);
+        return DEFAULT_INSTANCE.createBuilder(getServiceGroupRes);
     }
 
     public static GetServiceGroupRes parseDelimitedFrom(InputStream inputStream)

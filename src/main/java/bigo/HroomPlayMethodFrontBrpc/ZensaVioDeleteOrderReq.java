@@ -118,7 +118,7 @@ public final class ZensaVioDeleteOrderReq extends
     }
 
     public static Builder newBuilder(ZensaVioDeleteOrderReq zensaVioDeleteOrderReq) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(zensaVioDeleteOrderReq);
+        return DEFAULT_INSTANCE.createBuilder(zensaVioDeleteOrderReq);
     }
 
     public static ZensaVioDeleteOrderReq parseDelimitedFrom(InputStream inputStream)

@@ -118,7 +118,7 @@ public final class ZensaVioDeleteOrderRes extends
     }
 
     public static Builder newBuilder(ZensaVioDeleteOrderRes zensaVioDeleteOrderRes) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(zensaVioDeleteOrderRes);
+        return DEFAULT_INSTANCE.createBuilder(zensaVioDeleteOrderRes);
     }
 
     public static ZensaVioDeleteOrderRes parseDelimitedFrom(InputStream inputStream)

@@ -118,7 +118,7 @@ public final class ZensaVioDeleteSongGroupRes extends
     }
 
     public static Builder newBuilder(ZensaVioDeleteSongGroupRes zensaVioDeleteSongGroupRes) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(zensaVioDeleteSongGroupRes);
+        return DEFAULT_INSTANCE.createBuilder(zensaVioDeleteSongGroupRes);
     }
 
     public static ZensaVioDeleteSongGroupRes parseDelimitedFrom(InputStream inputStream)

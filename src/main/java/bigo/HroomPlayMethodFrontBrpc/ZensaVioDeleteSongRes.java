@@ -118,7 +118,7 @@ public final class ZensaVioDeleteSongRes extends
     }
 
     public static Builder newBuilder(ZensaVioDeleteSongRes zensaVioDeleteSongRes) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(zensaVioDeleteSongRes);
+        return DEFAULT_INSTANCE.createBuilder(zensaVioDeleteSongRes);
     }
 
     public static ZensaVioDeleteSongRes parseDelimitedFrom(InputStream inputStream)

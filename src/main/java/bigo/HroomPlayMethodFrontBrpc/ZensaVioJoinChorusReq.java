@@ -118,7 +118,7 @@ public final class ZensaVioJoinChorusReq extends
     }
 
     public static Builder newBuilder(ZensaVioJoinChorusReq zensaVioJoinChorusReq) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(zensaVioJoinChorusReq);
+        return DEFAULT_INSTANCE.createBuilder(zensaVioJoinChorusReq);
     }
 
     public static ZensaVioJoinChorusReq parseDelimitedFrom(InputStream inputStream)

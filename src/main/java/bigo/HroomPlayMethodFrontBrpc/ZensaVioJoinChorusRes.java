@@ -118,7 +118,7 @@ public final class ZensaVioJoinChorusRes extends
     }
 
     public static Builder newBuilder(ZensaVioJoinChorusRes zensaVioJoinChorusRes) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(zensaVioJoinChorusRes);
+        return DEFAULT_INSTANCE.createBuilder(zensaVioJoinChorusRes);
     }
 
     public static ZensaVioJoinChorusRes parseDelimitedFrom(InputStream inputStream)

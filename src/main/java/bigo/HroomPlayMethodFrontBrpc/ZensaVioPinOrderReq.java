@@ -118,7 +118,7 @@ public final class ZensaVioPinOrderReq extends
     }
 
     public static Builder newBuilder(ZensaVioPinOrderReq zensaVioPinOrderReq) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(zensaVioPinOrderReq);
+        return DEFAULT_INSTANCE.createBuilder(zensaVioPinOrderReq);
     }
 
     public static ZensaVioPinOrderReq parseDelimitedFrom(InputStream inputStream)

@@ -118,7 +118,7 @@ public final class ZensaVioPinOrderRes extends
     }
 
     public static Builder newBuilder(ZensaVioPinOrderRes zensaVioPinOrderRes) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(zensaVioPinOrderRes);
+        return DEFAULT_INSTANCE.createBuilder(zensaVioPinOrderRes);
     }
 
     public static ZensaVioPinOrderRes parseDelimitedFrom(InputStream inputStream)

@@ -118,7 +118,7 @@ public final class ZensaVioUpdateGroupSortRes extends
     }
 
     public static Builder newBuilder(ZensaVioUpdateGroupSortRes zensaVioUpdateGroupSortRes) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(zensaVioUpdateGroupSortRes);
+        return DEFAULT_INSTANCE.createBuilder(zensaVioUpdateGroupSortRes);
     }
 
     public static ZensaVioUpdateGroupSortRes parseDelimitedFrom(InputStream inputStream)

@@ -118,7 +118,7 @@ public final class ZensaVioUpdateSongSortRes extends
     }
 
     public static Builder newBuilder(ZensaVioUpdateSongSortRes zensaVioUpdateSongSortRes) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(zensaVioUpdateSongSortRes);
+        return DEFAULT_INSTANCE.createBuilder(zensaVioUpdateSongSortRes);
     }
 
     public static ZensaVioUpdateSongSortRes parseDelimitedFrom(InputStream inputStream)

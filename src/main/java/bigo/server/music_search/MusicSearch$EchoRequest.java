@@ -140,7 +140,7 @@ public final class MusicSearch$EchoRequest extends GeneratedMessageLite<MusicSea
     }
 
     public static Builder newBuilder(MusicSearch$EchoRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static MusicSearch$EchoRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

@@ -140,7 +140,7 @@ public final class MusicSearch$EchoResponse extends GeneratedMessageLite<MusicSe
     }
 
     public static Builder newBuilder(MusicSearch$EchoResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static MusicSearch$EchoResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
