@@ -60,7 +60,7 @@ public final class TaskRunnable implements Runnable {
                     androidx.appcompat.view.menu.cmpga2_2.cmjlxk("record string from local mark, content = ",
                             string, "SendGiftGuideUtil");
                     if (string != null && !StringsKt.isBlank(string)) {
-                        SendGiftGuideUtil.GuideRecord record = (SendGiftGuideUtil.GuideRecord) androidx.compose.ui.draganddrop.cmfk0r_2.cmclle(new Gson(),
+                        SendGiftGuideUtil.GuideRecord record = androidx.compose.ui.draganddrop.cmfk0r_2.cmclle(new Gson(),
                                 string, SendGiftGuideUtil.GuideRecord.class);
                         //不是同一天则清空记录，同一天内最多记录3个
                         if (!DateUtils2.isSameDay(record != null ? record.timestamp : 0L)) {

@@ -47,7 +47,7 @@ public final class AvatarFrameBatchConsumer implements ThrowingConsumer {
         // time.
         long curTime = System.currentTimeMillis();
         for (UsingAvatarFrameInfo item : newInfos) {
-            AvatarBoxInfo oldInfo = (AvatarBoxInfo) this.util.getCached(item.uid);
+            AvatarBoxInfo oldInfo = this.util.getCached(item.uid);
             // A cached entry that is not outdated is reused and checked against the new info;
             // otherwise it is replaced.
             if (oldInfo != null && !oldInfo.equalsVersion(item)) {

@@ -45,7 +45,7 @@ public final class AvatarFrameSingleConsumer implements ThrowingConsumer {
         } else {
             // Only the first entry is used; any others are ignored.
             UsingAvatarFrameInfo newInfo = newInfos.get(0);
-            item = (AvatarBoxInfo) this.util.getCached(this.uid);
+            item = this.util.getCached(this.uid);
 
             // A missing or outdated cached entry is replaced by one built from the fetched info.
             if (item != null && !item.equalsVersion(newInfo)) {

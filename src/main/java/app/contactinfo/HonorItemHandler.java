@@ -51,7 +51,7 @@ public final class HonorItemHandler implements ObservableOnSubscribe, BaseQuickA
             // sees it.
             map.remove("avatar");
             presenter.avatars.add(str);
-            ContactPhoto contactService = (ContactPhoto) ServiceLocator.get(ContactPhoto.class);
+            ContactPhoto contactService = ServiceLocator.get(ContactPhoto.class);
             if (contactService != null) {
                 contactService.uploadAvatar(new cmfk0r_2(emitter, 5), str);
             }
@@ -60,7 +60,7 @@ public final class HonorItemHandler implements ObservableOnSubscribe, BaseQuickA
             // emits, and nothing is emitted if ContactPhoto is absent.
             emitter.onNext(Integer.valueOf(0));
         }
-        TagUpdateCallbacks tagUpdateCallbacks = (TagUpdateCallbacks) ServiceLocator.get(TagUpdateCallbacks.class);
+        TagUpdateCallbacks tagUpdateCallbacks = ServiceLocator.get(TagUpdateCallbacks.class);
         if (tagUpdateCallbacks != null) {
             tagUpdateCallbacks.updateTags(new cmob60_2(emitter, 6), map);
         }

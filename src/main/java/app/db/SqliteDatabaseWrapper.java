@@ -114,7 +114,7 @@ public final class SqliteDatabaseWrapper {
                 res = this.db.insert(tableName, (String) null, values);
             } catch (Exception exception) {
                 Logger2.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#insert error.", exception);
-                this.handleError((Exception) exception, callback);
+                this.handleError(exception, callback);
             }
 
             long timeCost = SystemClock.elapsedRealtime() - startTime;
@@ -137,7 +137,7 @@ public final class SqliteDatabaseWrapper {
                 res = this.db.replace(tableName, (String)null, values);
             } catch (Exception exception) {
                 Logger2.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#replace error.", exception);
-                this.handleError((Exception)exception, null);
+                this.handleError(exception, null);
             }
 
             long timeCost = SystemClock.elapsedRealtime() - startTime;
@@ -163,7 +163,7 @@ public final class SqliteDatabaseWrapper {
                 res = this.db.query(tableName, columns, selection, selectionArgs, null, null, orderBy);
             } catch (Exception exception) {
                 Logger2.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#query error.", exception);
-                this.handleError((Exception)exception, null);
+                this.handleError(exception, null);
             }
 
             long timeCost = SystemClock.elapsedRealtime() - startTime;
@@ -185,7 +185,7 @@ public final class SqliteDatabaseWrapper {
                 res = this.db.update(table, values, whereClause, whereArgs);
             } catch (Exception exception) {
                 Logger2.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#update error.", exception);
-                this.handleError((Exception)exception, null);
+                this.handleError(exception, null);
             }
 
             long timeCost = SystemClock.elapsedRealtime() - startTime;
@@ -207,7 +207,7 @@ public final class SqliteDatabaseWrapper {
                 res = this.db.delete(table, whereClause, whereArgs);
             } catch (Exception exception) {
                 Logger2.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#delete error.", exception);
-                this.handleError((Exception)exception, null);
+                this.handleError(exception, null);
             }
 
             long timeCost = SystemClock.elapsedRealtime() - startTime;
@@ -229,7 +229,7 @@ public final class SqliteDatabaseWrapper {
                 res = this.db.rawQuery(tableName, selectionArgs);
             } catch (Exception exception) {
                 Logger2.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#rawQuery error.", exception);
-                this.handleError((Exception)exception, null);
+                this.handleError(exception, null);
             }
 
             long timeCost = SystemClock.elapsedRealtime() - startTime;
@@ -257,7 +257,7 @@ public final class SqliteDatabaseWrapper {
                 res = true;
             } catch (Exception exception) {
                 Logger2.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#beginTransaction error.", exception);
-                this.handleError((Exception)exception, null);
+                this.handleError(exception, null);
                 res = false;
             }
 
@@ -279,7 +279,7 @@ public final class SqliteDatabaseWrapper {
             res = true;
         } catch (Exception exception) {
             Logger2.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#endTransaction error.", exception);
-            this.handleError((Exception)exception, null);
+            this.handleError(exception, null);
             res = false;
         }
 
@@ -307,7 +307,7 @@ public final class SqliteDatabaseWrapper {
                 this.db.setTransactionSuccessful();
             } catch (Exception exception) {
                 Logger2.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#setTransactionSuccessful error.", exception);
-                this.handleError((Exception) exception, callback);
+                this.handleError(exception, callback);
             }
 
         }
@@ -321,7 +321,7 @@ public final class SqliteDatabaseWrapper {
                 this.db.execSQL(val);
             } catch (Exception exception) {
                 Logger2.errorWithThrowable("imsdk-db", "SQLiteDatabaseWrapper#execSQL error.", exception);
-                this.handleError((Exception)exception, null);
+                this.handleError(exception, null);
             }
 
             long timeCost = SystemClock.elapsedRealtime() - startTime;

@@ -71,7 +71,7 @@ public final class ReceiveMatchViewModel extends ScopedViewModel {
                 int pkTimeInMinute = PkInviteUtils.getPkTimeInMinute(roomPkInvite);
                 int invitedTimeInMinute;
                 try {
-                    String str = (String) roomPkInvite.getReserved().get("to_pk_time");
+                    String str = roomPkInvite.getReserved().get("to_pk_time");
                     // A missing "to_pk_time" counts as 0, and so does an unparsable one, which is
                     // also logged. The hint shows when this differs from the invite's PK time.
                     invitedTimeInMinute = str != null ? Integer.parseInt(str) : 0;

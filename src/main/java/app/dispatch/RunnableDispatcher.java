@@ -89,7 +89,7 @@ public final class RunnableDispatcher implements Runnable {
                 ImThreadHelper.runOnImThread(new RecallMessageTask(messageManager, bigoMessage, sendCallback));
                 return;
             case 5:
-                SseListener sseListener = (SseListener) ((SseEventData) this.target).listenerRef.get();
+                SseListener sseListener = ((SseEventData) this.target).listenerRef.get();
                 // The referenced listener may be gone. A null result skips onCompleted.
                 if (sseListener != null) {
                     sseListener.onCompleted();

@@ -93,14 +93,14 @@ public final class UploadHelper {
             // The file part is always declared as JPEG_TYPE, whatever the file holds, and it is
             // null if that parse failed.
             arrayList.add(MultipartBody.Part.createFormData("file", name, RequestBody.create(file, JPEG_TYPE)));
-            arrayList.add(MultipartBody.Part.createFormData("Authorization", null, RequestBody.create((String) str, null)));
+            arrayList.add(MultipartBody.Part.createFormData("Authorization", null, RequestBody.create(str, null)));
             // This hex timestamp is sent only as the text of a form field named "Content-Type",
             // not as an HTTP header.
             String hexString = Long.toHexString(System.currentTimeMillis());
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("Content-Type", "multipart/form-data; boundary=" + hexString);
             for (String key : hashMap.keySet()) {
-                arrayList.add(MultipartBody.Part.create(Headers.of(new String[]{"Content-Disposition", ChatItemConverter.joinThree("form-data; name=\"", key, "\"")}), RequestBody.create((String) hashMap.get(key), null)));
+                arrayList.add(MultipartBody.Part.create(Headers.of(new String[]{"Content-Disposition", ChatItemConverter.joinThree("form-data; name=\"", key, "\"")}), RequestBody.create(hashMap.get(key), null)));
             }
             String build = ClientInfo.build(0);
             if (arrayList.isEmpty()) {
@@ -179,12 +179,12 @@ public final class UploadHelper {
                 } catch (IllegalArgumentException unused) {
                 }
                 arrayList.add(MultipartBody.Part.createFormData("file", name, RequestBody.create(file, parse)));
-                arrayList.add(MultipartBody.Part.createFormData("Authorization", null, RequestBody.create((String) str2, null)));
+                arrayList.add(MultipartBody.Part.createFormData("Authorization", null, RequestBody.create(str2, null)));
                 String hexString = Long.toHexString(System.currentTimeMillis());
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("Content-Type", "multipart/form-data; boundary=" + hexString);
                 for (String key : hashMap.keySet()) {
-                    arrayList.add(MultipartBody.Part.create(Headers.of(new String[]{"Content-Disposition", ChatItemConverter.joinThree("form-data; name=\"", key, "\"")}), RequestBody.create((String) hashMap.get(key), null)));
+                    arrayList.add(MultipartBody.Part.create(Headers.of(new String[]{"Content-Disposition", ChatItemConverter.joinThree("form-data; name=\"", key, "\"")}), RequestBody.create(hashMap.get(key), null)));
                 }
                 HashMap headerMap = androidx.camera.camera2.internal.cmel65.cmpga2("SelfDefinedInfo", ClientInfo.build(i));
                 if (!TextUtils.isEmpty(null)) {

@@ -56,7 +56,7 @@ public final class WatchDog {
                 return 0;
             }
             List<ActivityManager.RunningAppProcessInfo> processInfoList =
-                    (List<ActivityManager.RunningAppProcessInfo>) ProcessInfo.getRunningAppProcesses(
+                    ProcessInfo.getRunningAppProcesses(
                             (ActivityManager) AppHolder.getSystemService("activity"));
             if (processInfoList == null) {
                 return 0;

@@ -28,7 +28,7 @@ public final class MediaServerInfo {
         int size = isTcp ? ip.tcpPorts.size() : ip.udpPorts.size();
         ArrayList list = new ArrayList();
         for (int i = 0; i < size; ++i) {
-            Short res = isTcp ? ip.tcpPorts.get(i) : (Short) ip.udpPorts.get(i);
+            Short res = isTcp ? ip.tcpPorts.get(i) : ip.udpPorts.get(i);
             list.add(res);
         }
         return list;

@@ -36,7 +36,7 @@ public final class PageSeeker implements OggSeeker {
         public final long getDurationUs() {
             OggReader oggReader = PageSeeker.this.streamReader;
             // For example, 441000 granules at 44100 Hz give 10000000 µs.
-            return (PageSeeker.this.totalGranules * 1000000) / ((long) oggReader.sampleRate);
+            return (PageSeeker.this.totalGranules * 1000000) / oggReader.sampleRate;
         }
 
         @Override

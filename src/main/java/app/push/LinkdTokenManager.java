@@ -97,9 +97,9 @@ public final class LinkdTokenManager extends ILinkdConnStatListener.Stub {
         if (availableType == -1) {
             Logger2.warn("bigo-push", "uploadTokenToServer but no available token");
         } else {
-            String saveToken = (String) TokenStore.get(availableType).token;
+            String saveToken = TokenStore.get(availableType).token;
             int uid = PushManager.instance.linkd.getState();
-            String region = (String) TokenStore.get(availableType).region;
+            String region = TokenStore.get(availableType).region;
             if (PushManager.instance.linkd.isConnected()) {
                 updateTokenToServer(uid, availableType, saveToken, region);
             } else {
@@ -113,8 +113,8 @@ public final class LinkdTokenManager extends ILinkdConnStatListener.Stub {
                 if (type != availableType) {
                     UploadRecord otherRecord = UploadRecord.load(type);
                     boolean otherSaveToken = false;
-                    String token = (String) TokenStore.get(type).token;
-                    String region2 = (String) TokenStore.get(type).region;
+                    String token = TokenStore.get(type).token;
+                    String region2 = TokenStore.get(type).region;
                     if (otherRecord.needsUpload(uid, type, token, region2)) {
                         otherSaveToken = true;
                     }

@@ -32,7 +32,7 @@ public final class RankTitleUtil {
                 if (subRankingBlock != null) {
 
                     Ranking.SubRankingsBlock title =
-                            (Ranking.SubRankingsBlock) CollectionsKt.getOrNull(subRankingBlock, tabIndex);
+                            CollectionsKt.getOrNull(subRankingBlock, tabIndex);
 
                     // A null entry falls through to the empty title rather than failing.
                     if (title != null) {

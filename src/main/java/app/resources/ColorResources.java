@@ -1,7 +1,6 @@
 package app.resources;
 
 import android.content.Context;
-import android.content.res.Resources;
 
 import androidx.annotation.ColorRes;
 import androidx.compose.runtime.Composer;
@@ -15,7 +14,7 @@ public final class ColorResources {
      * current context. Returns the packed Compose color value.
      */
     public static final long colorResource(Composer composer, @ColorRes int i) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        return ColorKt.Color(ResourcesCompat.getColor((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources), i, context.getTheme()));
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        return ColorKt.Color(ResourcesCompat.getColor(composer.consume(AndroidCompositionLocals_androidKt.LocalResources), i, context.getTheme()));
     }
 }

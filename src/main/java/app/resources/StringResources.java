@@ -1,6 +1,5 @@
 package app.resources;
 
-import android.content.res.Resources;
 
 import androidx.annotation.StringRes;
 import androidx.compose.runtime.Composer;
@@ -14,7 +13,7 @@ public final class StringResources {
      * context.
      */
     public static final String getString(Composer composer, @StringRes int stringRes) {
-        return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources)).getString(stringRes);
+        return composer.consume(AndroidCompositionLocals_androidKt.LocalResources).getString(stringRes);
     }
 
     /**
@@ -22,7 +21,7 @@ public final class StringResources {
      * first.
      */
     public static final String getFormattedString(@StringRes int i, Object[] objArr, Composer composer) {
-        return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources))
+        return composer.consume(AndroidCompositionLocals_androidKt.LocalResources)
                 .getString(i, Arrays.copyOf(objArr, objArr.length));
     }
 }

@@ -39,7 +39,7 @@ public class EventStateMachine<T, E> {
 
             StateMachine.Callback handler = (StateMachine.Callback) (currentState.transitions).get(src.event);
             if (handler != null) {
-                handler.invoke((Object[]) src.args);
+                handler.invoke(src.args);
                 Object logger = this.logger;
                 Object string = (log + " --> [" + src.event + "] " + currentState.name);
                 ((StateLogger) logger).getClass();

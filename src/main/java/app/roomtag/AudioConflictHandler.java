@@ -31,7 +31,7 @@ public final class AudioConflictHandler implements AudioConflictManager.Callback
         RoomTagSelectViewModel roomTagSelectViewModel = this.viewModel;
         // Loading is set before createRoom. The room type, id, name and tag are read when the user
         // confirms, not when the handler was built.
-        roomTagSelectViewModel.getLoadingState().setValue(new Pair(Boolean.TRUE, Integer.valueOf((int) R.string.t_q)));
+        roomTagSelectViewModel.getLoadingState().setValue(new Pair(Boolean.TRUE, Integer.valueOf(R.string.t_q)));
         RoomSessionManager.instance.createRoom(ConflictType.TYPE_ROOM, roomTagSelectViewModel.getRoomType(), roomTagSelectViewModel.getRoomId(), roomTagSelectViewModel.getNewRoomName(), roomTagSelectViewModel.getSelectedTag(), false);
     }
 

@@ -47,7 +47,7 @@ public final class SearchHistory {
                 i = 0;
                 while (i < history.size()) {
                     if (history.get(i) != null) {
-                        edit.putString(String.valueOf(i), (String) history.get(i));
+                        edit.putString(String.valueOf(i), history.get(i));
                     }
                     i++;
                 }

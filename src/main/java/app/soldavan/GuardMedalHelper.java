@@ -15,8 +15,8 @@ public final class GuardMedalHelper {
         if (guardInfo == null) {
             return new Pair("", "");
         }
-        String solriTixMedalName = (String) guardInfo.extras.get("guard_group_medal_name");
-        String solriTixMedalPic = (String) guardInfo.extras.get("guard_group_medal_pic");
+        String solriTixMedalName = guardInfo.extras.get("guard_group_medal_name");
+        String solriTixMedalPic = guardInfo.extras.get("guard_group_medal_pic");
         String primaryMedal = guardInfo.medalName;
         String secondaryMedal = guardInfo.medalPic;
         if (TextUtils.isEmpty(primaryMedal) && TextUtils.isEmpty(secondaryMedal)) {

@@ -325,7 +325,7 @@ public final class CacheManager2 {
             // The entries map is read under the cache's own monitor, and only the value is copied
             // out.
             synchronized (cache) {
-                MemoryCache.Entry entry = (MemoryCache.Entry) cache.entries.get(md5);
+                MemoryCache.Entry entry = cache.entries.get(md5);
                 if (entry == null) {
                     cached = null;
                 } else {

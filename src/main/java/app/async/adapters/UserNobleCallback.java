@@ -19,7 +19,7 @@ public final class UserNobleCallback<T> implements AbstractDataCache.ValueCallba
     @Override
     public final void onValue(UserNobleEntity data) {
         // Null passes through. A non-null value of another type throws ClassCastException.
-        UserNobleEntity info = (UserNobleEntity)data;
+        UserNobleEntity info = data;
         continuation.resumeWith(Result.constructor_impl(info));
     }
 }

@@ -29,7 +29,7 @@ public final class FeatureStateCollector<T> implements FlowCollector {
         // The local state is set first. The check below reads manager.featureState, not newState,
         // so registration follows that flow's value after this update.
         manager.localFeatureState.setValue(newState);
-        if ((GuardianFeatureState) manager.featureState.getValue() == GuardianFeatureState.ON) {
+        if (manager.featureState.getValue() == GuardianFeatureState.ON) {
             RoomFeatureCenter.INSTANCE.addFeature(manager);
         } else {
             // Any state other than ON, null included, removes the guardian feature.

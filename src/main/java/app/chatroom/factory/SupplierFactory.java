@@ -26,7 +26,7 @@ public final class SupplierFactory implements NullaryFunction {
             // Kinds 0, 3 and the default kind wait in
             // androidx.compose.ui.node.SupplierFactoryLeftovers.
             case 1:
-                return (ThemeService) ServiceLocator.get(ThemeService.class);
+                return ServiceLocator.get(ThemeService.class);
             case 2:
                 // Kind 2 clears the shared dialog reference and returns Unit, so callers get no
                 // useful value from it.

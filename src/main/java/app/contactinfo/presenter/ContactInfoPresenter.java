@@ -90,7 +90,7 @@ public abstract class ContactInfoPresenter<V extends ContactInfoView> extends Co
             listener = null;
         }
         if (listener != null) {
-            t = (T) listener.getCommonPresenter(javaClass);
+            t = listener.getCommonPresenter(javaClass);
         } else {
             t = null;
         }
@@ -106,7 +106,7 @@ public abstract class ContactInfoPresenter<V extends ContactInfoView> extends Co
             baseContactFragment = null;
         }
         if (baseContactFragment != null) {
-            t = (T) baseContactFragment.getCommonPresenter(javaClass);
+            t = baseContactFragment.getCommonPresenter(javaClass);
         } else {
             t = null;
         }

@@ -142,7 +142,7 @@ public class ContactListAdapter extends BaseAdapter {
             Integer index = (Integer) adapter.displayPositions.get(i);
             if (index != null) {
                 int intValue = index.intValue();
-                String string = (String) adapter.nicknames.get(intValue);
+                String string = adapter.nicknames.get(intValue);
                 // An empty or null nickname hides the mood line instead of showing a blank.
                 if (TextUtils.isEmpty(string)) {
                     holder.moodText.setVisibility(8);
@@ -150,14 +150,14 @@ public class ContactListAdapter extends BaseAdapter {
                     holder.moodText.setText(string);
                     holder.moodText.setVisibility(0);
                 }
-                String tag2 = (String) adapter.tags.get(intValue);
+                String tag2 = adapter.tags.get(intValue);
                 if (!TextUtils.isEmpty(tag2)) {
                     holder.attentionIcon.setVisibility(0);
                 } else {
                     holder.attentionIcon.setVisibility(8);
                 }
-                ContactInfoStruct contactInfoStruct = (ContactInfoStruct) adapter.contacts.get(intValue);
-                UserNobleEntity userNobleEntity = (UserNobleEntity) adapter.nobleEntities.get(intValue);
+                ContactInfoStruct contactInfoStruct = adapter.contacts.get(intValue);
+                UserNobleEntity userNobleEntity = adapter.nobleEntities.get(intValue);
                 if (contactInfoStruct != null) {
                     // Only noble levels above 100 with a non-empty name get a coloured name. All
                     // others show plain text.
@@ -181,7 +181,7 @@ public class ContactListAdapter extends BaseAdapter {
                     holder.nameText.setText("");
                     holder.avatar.setImageUrl(null);
                 }
-                RoomInfo roomInfo = (RoomInfo) adapter.rooms.get(intValue);
+                RoomInfo roomInfo = adapter.rooms.get(intValue);
                 // The room icon image is set on every bind, whether it is shown or not.
                 holder.roomIcon.setImageResource(R.drawable.vdb);
                 if (roomInfo != null) {
@@ -194,7 +194,7 @@ public class ContactListAdapter extends BaseAdapter {
                 // from the reset otherwise.
                 if (adapter.intimacies.contains(intValue)) {
                     holder.intimacyText.setVisibility(0);
-                    SpecAttentionItem specAttentionItem = (SpecAttentionItem) adapter.intimacies.get(intValue);
+                    SpecAttentionItem specAttentionItem = adapter.intimacies.get(intValue);
                     holder.intimacyText.setText(specAttentionItem.text);
                     holder.intimacyText.setOnClickListener(new FriendSpaceClickListener(holder, intValue));
                 }

@@ -31,7 +31,7 @@ public final class MineTimerClearTask implements NullaryFunction {
         // Only clear when the timer still holds the time this task was created for.
         long currentTime = mineTimer.mineTime;
         if (targetTime == currentTime) {
-            MineTimerViewModel viewModel = (MineTimerViewModel) mineTimer.getViewModel();
+            MineTimerViewModel viewModel = mineTimer.getViewModel();
             viewModel.clearMine(true);
             svgaView.stopAnimation();
             // 8 is View.GONE, so the bomb view leaves the layout after clearing.

@@ -113,7 +113,7 @@ public final class MainPopupManager {
                     // priorities keep their arrival order.
                     Collections.sort(list, popupPriorityComparator);
                     if (!list.isEmpty()) {
-                        currentPopup2 = (PopupItem) list.remove(0);
+                        currentPopup2 = list.remove(0);
                     }
                 } catch (Exception ex) {
                 }

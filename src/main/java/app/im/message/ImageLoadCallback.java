@@ -45,8 +45,8 @@ public final class ImageLoadCallback implements HttpCallback {
                 resultListener.onFailure(8, (String) tag2);
                 return;
             }
-            resultListener.onSuccess((String) tag2, (String) photoAndWaterMark.first,
-                    (String) photoAndWaterMark.second);
+            resultListener.onSuccess((String) tag2, photoAndWaterMark.first,
+                    photoAndWaterMark.second);
         }
     }
 

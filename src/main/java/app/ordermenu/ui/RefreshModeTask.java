@@ -28,6 +28,6 @@ public final class RefreshModeTask implements Runnable {
                 throw new IllegalArgumentException("kind " + this.kind);
         }
         // Every kind other than 0 lands here, and the fragment must be a MainPageRoomListFragment.
-        MainPageRoomListFragment.applyRefreshFlag((MainPageRoomListFragment)((MainPageRoomListFragment)this.fragment), (boolean)this.pullFromStart);
+        MainPageRoomListFragment.applyRefreshFlag((MainPageRoomListFragment)this.fragment, this.pullFromStart);
     }
 }

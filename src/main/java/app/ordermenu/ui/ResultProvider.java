@@ -26,7 +26,7 @@ public final class ResultProvider implements NullaryFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 3: {
-                return KaraokeMusicHasOrderFragment.handleOrderItem((KaraokeMusicHasOrderFragment)((KaraokeMusicHasOrderFragment)this.first), (KaraokeMusicHasOrderItemData)((KaraokeMusicHasOrderItemData)this.second));
+                return KaraokeMusicHasOrderFragment.handleOrderItem((KaraokeMusicHasOrderFragment)this.first, (KaraokeMusicHasOrderItemData)this.second);
             }
         }
         throw new IllegalArgumentException("kind " + this.kind + " is not in the build");

@@ -69,7 +69,7 @@ public final class DispatchFunction implements UnaryFunction {
                 // silently. A null Boolean throws NullPointerException.
                 CarBoardPresenter presenter = (CarBoardPresenter) target;
                 if (((Boolean) o).booleanValue()) {
-                    GiftView view = (GiftView) presenter.mView;
+                    GiftView view = presenter.mView;
                     if (view != null) view.gotoPremium();
                 }
                 return Unit.INSTANCE;

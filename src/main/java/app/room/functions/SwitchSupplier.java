@@ -28,7 +28,7 @@ public final class SwitchSupplier implements NullaryFunction {
                 result = JaldeVikConfigDialog.createDefaultValue();
                 break;
             case 2:
-                result = (ZensaVioStateController) TemplateManager.INSTANCE.getController(ZensaVioStateController.Key.INSTANCE);
+                result = TemplateManager.INSTANCE.getController(ZensaVioStateController.Key.INSTANCE);
                 break;
             case 3:
                 // Boxed so it can be passed as an Object; the result is read back as a Number.

@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import app.cache3.RoomStatCollector;
 import app.cache3.RoomStatReporter;
 import app.diagnostics2.GroupCallController;
-import app.diagnostics2.VideoStateListener;
 import app.log.AppLog;
 import app.media2.MediaServerInfo;
 import app.player.callbacks.AudioLogger;
@@ -130,7 +129,7 @@ public final class StartVideoTask implements Runnable {
                     handler.postDelayed(initObsTask, 2000L);
                 }
 
-                ((VideoStateListener) videoState.stateListener).getClass();
+                videoState.stateListener.getClass();
 
                 app.room3.RoomInfo groupRoomInfo = GroupCallController.getInstance().getRoomInfo();
                 // When the group room is full, video runs in background mode.

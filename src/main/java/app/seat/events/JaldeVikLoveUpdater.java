@@ -89,7 +89,7 @@ public final class JaldeVikLoveUpdater implements UnaryFunction {
                 // no current info.
                 boolean notReady;
                 if (current != null) {
-                    MicInfo micInfo = (MicInfo) current.getMicInfos().get(JaldeVikManager.INSTANCE.mySeat.getNo());
+                    MicInfo micInfo = current.getMicInfos().get(JaldeVikManager.INSTANCE.mySeat.getNo());
                     notReady = !(micInfo != null && micInfo.getStatus() == 0);
                 } else {
                     notReady = false;

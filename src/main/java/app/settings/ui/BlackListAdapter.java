@@ -103,7 +103,7 @@ public final class BlackListAdapter extends RecyclerView.Adapter {
             this.nameView = (TextView)itemView.findViewById(sg.bigo.orangy.R.id.tv_name);
             this.avatarView = (HelloAvatar)itemView.findViewById(sg.bigo.orangy.R.id.hi_contact_headicon);
             this.helloIdView = (TextView)itemView.findViewById(sg.bigo.orangy.R.id.tv_hello_id);
-            this.contentView = (View)itemView.findViewById(sg.bigo.orangy.R.id.ll_black_item_content);
+            this.contentView = itemView.findViewById(sg.bigo.orangy.R.id.ll_black_item_content);
             this.deleteButton = (Button)itemView.findViewById(sg.bigo.orangy.R.id.del_btn);
             SwipeItemLayout layoutView = (SwipeItemLayout)itemView.findViewById(sg.bigo.orangy.R.id.sl_root);
             // Every row is created swipeable.

@@ -25,7 +25,7 @@ public final class ResetUploadCallable implements Function1<SQLiteConnection, Ob
         final String sql = "UPDATE music_upload_table SET state=?, musicId = 0 WHERE _id=?";
         final UploadRecordState uploadRecordState = this.state;
         final long id = this.id;
-        final SQLiteConnection sqlConnection = (SQLiteConnection) obj;
+        final SQLiteConnection sqlConnection = obj;
         final SQLiteStatement statement = sqlConnection.prepare(sql);
         try {
             statement.bindLong(1, AppContextProvider.uploadRecordStateToInt(uploadRecordState));

@@ -23,7 +23,7 @@ public final class TorleVioInsertAdapter extends androidx.room.EntityInsertAdapt
 
     @Override
     public final void bind(@NonNull SQLiteStatement statement, @NonNull TorleVioRecord entity) {
-        TorleVioRecord torleVioRecord = (TorleVioRecord) entity;
+        TorleVioRecord torleVioRecord = entity;
         statement.bindLong(1, torleVioRecord.uid);
         statement.bindLong(2, torleVioRecord.id);
         String name = torleVioRecord.name;

@@ -31,7 +31,7 @@ public final class UpdateMusicIdAndStateCallable implements Function1<SQLiteConn
         final long musicId = this.musicId;
         final UploadRecordState uploadRecordState = this.state;
         final long id = this.id;
-        final SQLiteStatement statement = ((SQLiteConnection) obj).prepare(sql);
+        final SQLiteStatement statement = obj.prepare(sql);
         try {
             statement.bindLong(1, musicId);
             statement.bindLong(2, AppContextProvider.uploadRecordStateToInt(uploadRecordState));

@@ -25,7 +25,7 @@ public final class UpdateStateCallable implements Function1<SQLiteConnection, Ob
         final String sql = "UPDATE music_upload_table SET state=? WHERE _id=?";
         final UploadRecordState uploadRecordState = this.state;
         final long id = this.id;
-        final SQLiteStatement statement = ((SQLiteConnection) obj).prepare(sql);
+        final SQLiteStatement statement = obj.prepare(sql);
         try {
             statement.bindLong(1, AppContextProvider.uploadRecordStateToInt(uploadRecordState));
             statement.bindLong(2, id);

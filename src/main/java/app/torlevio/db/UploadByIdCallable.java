@@ -20,7 +20,7 @@ public final class UploadByIdCallable implements Function1<SQLiteConnection, Obj
     public final Object invoke(SQLiteConnection obj) {
         final String sql = "SELECT * FROM music_upload_table WHERE _id = ?";
         final long id = this.id;
-        final SQLiteStatement statement = ((SQLiteConnection) obj).prepare(sql);
+        final SQLiteStatement statement = obj.prepare(sql);
         try {
             statement.bindLong(1, id);
             final int uidIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");

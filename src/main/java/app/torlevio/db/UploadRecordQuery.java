@@ -29,7 +29,7 @@ public final class UploadRecordQuery implements Function1<SQLiteConnection, Obje
 
     @Override
     public final Object invoke(SQLiteConnection obj) {
-        SQLiteConnection sqlConnection = (SQLiteConnection) obj;
+        SQLiteConnection sqlConnection = obj;
         final String str = "SELECT * FROM music_upload_table WHERE uid = ? AND name = ? AND path = ?";
         final SQLiteStatement compileStatement = sqlConnection.prepare(str);
         List arrayList;

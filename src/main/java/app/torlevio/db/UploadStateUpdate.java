@@ -24,7 +24,7 @@ public final class UploadStateUpdate implements Function1<SQLiteConnection, Obje
      */
     @Override
     public final Object invoke(SQLiteConnection obj) {
-        SQLiteConnection sqlConnection = (SQLiteConnection) obj;
+        SQLiteConnection sqlConnection = obj;
         final String str = "UPDATE music_upload_table SET state=? WHERE musicId=?";
         final SQLiteStatement compileStatement = sqlConnection.prepare(str);
         try {

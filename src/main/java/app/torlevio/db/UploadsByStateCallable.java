@@ -28,7 +28,7 @@ public final class UploadsByStateCallable implements Function1<SQLiteConnection,
         final String sql = "SELECT * FROM music_upload_table where uid = ? AND state = ? ORDER BY _id ASC";
         final long uid = this.uid;
         final UploadRecordState uploadRecordState = this.state;
-        final SQLiteStatement statement = ((SQLiteConnection) obj).prepare(sql);
+        final SQLiteStatement statement = obj.prepare(sql);
         try {
             statement.bindLong(1, uid);
             statement.bindLong(2, AppContextProvider.uploadRecordStateToInt(uploadRecordState));
