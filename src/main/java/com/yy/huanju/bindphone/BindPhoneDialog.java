@@ -311,7 +311,7 @@ public final class BindPhoneDialog extends Dialog implements BindPhoneView, View
         // Progress is hidden while the presenter still points at this view. Its view is then set
         // to null and its countdown cancelled, so nothing updates widgets after dismissal.
         if (presenter.mView != null) {
-            ((BindPhoneView) presenter.mView).hideProgress();
+            presenter.mView.hideProgress();
         }
         presenter.countDownTimer.cancel();
         presenter.mView = null;

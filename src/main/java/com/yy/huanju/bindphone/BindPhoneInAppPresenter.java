@@ -57,14 +57,14 @@ public final class BindPhoneInAppPresenter extends BasePresenter<BindPhoneView> 
     @Override // timer.CountdownTimer.Listener
     public final void onTick(int timeLeft) {
         if (this.mView != null) {
-            ((BindPhoneView) this.mView).updateCountDown(timeLeft);
+            this.mView.updateCountDown(timeLeft);
         }
     }
 
     @Override // timer.CountdownTimer.Listener
     public final void onFinish() {
         if (this.mView != null) {
-            ((BindPhoneView) this.mView).validPinCodeBtn(true);
+            this.mView.validPinCodeBtn(true);
         }
     }
 
@@ -79,25 +79,25 @@ public final class BindPhoneInAppPresenter extends BasePresenter<BindPhoneView> 
         if (view != null) {
             ((BindPhoneView) view).hideProgress();
             if (errCode == 453) {
-                ((BindPhoneView) this.mView).showToast(R.string.agz);
+                this.mView.showToast(R.string.agz);
             } else if (errCode == 460) {
-                ((BindPhoneView) this.mView).showToast(R.string.a0v);
+                this.mView.showToast(R.string.a0v);
                 // Calls onFinish directly so the button is re-enabled right after the cancel.
                 this.countDownTimer.cancel();
                 onFinish();
-                ((BindPhoneView) this.mView).onBack();
+                this.mView.onBack();
             } else if (errCode == 462) {
-                ((BindPhoneView) this.mView).showToast(R.string.zjn);
+                this.mView.showToast(R.string.zjn);
                 this.countDownTimer.cancel();
                 onFinish();
-                ((BindPhoneView) this.mView).onBack();
+                this.mView.onBack();
             } else if (errCode != 522) {
-                ((BindPhoneView) this.mView).showToast(R.string.to2);
+                this.mView.showToast(R.string.to2);
                 this.countDownTimer.cancel();
                 onFinish();
-                ((BindPhoneView) this.mView).validPinCodeBtn(true);
+                this.mView.validPinCodeBtn(true);
             } else {
-                ((BindPhoneView) this.mView).showToast(R.string.a13);
+                this.mView.showToast(R.string.a13);
             }
         }
     }
@@ -114,27 +114,27 @@ public final class BindPhoneInAppPresenter extends BasePresenter<BindPhoneView> 
             return false;
         } else if (TextUtils.isEmpty(phone)) {
             AppLog.printError(TAG, "getPinCode: phone is empty");
-            ((BindPhoneView) this.mView).showToast(R.string.xx_);
+            this.mView.showToast(R.string.xx_);
             return false;
         } else if (phone.length() != 11) {
             AppLog.printInfoPlain(TAG, "getPinCode: phone length is not enough.");
-            ((BindPhoneView) this.mView).showToast(R.string.v0z);
+            this.mView.showToast(R.string.v0z);
             return false;
         } else if (!PhoneNumberUtils.isGlobalPhoneNumber(phone)) {
             AppLog.printError(TAG, "getPinCode: phone is invalid ");
-            ((BindPhoneView) this.mView).showToast(R.string.lwv);
+            this.mView.showToast(R.string.lwv);
             return false;
         } else if (TextUtils.isEmpty(phone) || !StringUtils.NUMERIC_PATTERN.matcher(phone).matches()) {
             AppLog.printError(TAG, "getPinCode: phone is not a number");
-            ((BindPhoneView) this.mView).showToast(R.string.lwv);
+            this.mView.showToast(R.string.lwv);
             return false;
         } else {
-            ((BindPhoneView) this.mView).showProgress(R.string.lpz);
+            this.mView.showProgress(R.string.lpz);
             // This presenter receives the ticks and the finish call; each new request starts a
             // fresh 61-second countdown in one-second steps.
             countDownTimer2.setListener(this);
             countDownTimer2.reset(61000);
-            ((BindPhoneView) this.mView).validPinCodeBtn(false);
+            this.mView.validPinCodeBtn(false);
             AppLog.printInfoPlain(TAG, "getPinCode");
             PinCodeRequest pinCodeRequest = new PinCodeRequest();
             pinCodeRequest.uri = 18;
@@ -175,7 +175,7 @@ public final class BindPhoneInAppPresenter extends BasePresenter<BindPhoneView> 
                             return;
                         }
                         ((BindPhoneView) view).hideProgress();
-                        ((BindPhoneView) BindPhoneInAppPresenter.this.mView).showToast(R.string.xi_);
+                        BindPhoneInAppPresenter.this.mView.showToast(R.string.xi_);
                     }
                 }
             });
@@ -193,7 +193,7 @@ public final class BindPhoneInAppPresenter extends BasePresenter<BindPhoneView> 
             AppLog.printError(TAG, "bindPhone: view is null");
             return;
         }
-        ((BindPhoneView) this.mView).showProgress(R.string.lpz);
+        this.mView.showProgress(R.string.lpz);
         BindPhoneReq req = new BindPhoneReq();
         req.setAppId(18);
         req.setSeqId(cmel65.cmpga2());

@@ -4,7 +4,6 @@ import androidx.compose.ui.input.pointer.cmclle_2;
 
 import app.log.AppLog;
 
-import app.prefs2.BindPhoneView;
 
 import protocol.BindPhoneRes;
 
@@ -39,9 +38,9 @@ public class BindPhoneResponseCallback extends RequestUICallback<BindPhoneRes> {
             // The success event and the manager notice happen before the view is closed.
             BindPhoneDialogStatReport.SUBMIT_PIN_CODE.new ResultReport(1).send();
             BindPhoneInAppManager.Holder.instance.enableBindPhone();
-            ((BindPhoneView) this.presenter.mView).hideProgress();
-            ((BindPhoneView) this.presenter.mView).showToast((int) R.string.mwd);
-            ((BindPhoneView) this.presenter.mView).close();
+            this.presenter.mView.hideProgress();
+            this.presenter.mView.showToast(R.string.mwd);
+            this.presenter.mView.close();
         }
     }
 
@@ -53,25 +52,25 @@ public class BindPhoneResponseCallback extends RequestUICallback<BindPhoneRes> {
         String errorMsg;
         AppLog.printError(BindPhoneInAppPresenter.TAG, "onBindPhoneFail: reason=" + errCode + ", bindPhoneLimit=" + bindPhoneFailLimit);
         if (this.presenter.mView != null) {
-            ((BindPhoneView) this.presenter.mView).hideProgress();
+            this.presenter.mView.hideProgress();
             // Only 440 uses the limit, formatting it into the message.
             if (errCode == 440) {
                 errorMsg = cmclle_2.cmy4a4(R.string.n_o, bindPhoneFailLimit);
-                ((BindPhoneView) this.presenter.mView).showToast(errorMsg);
+                this.presenter.mView.showToast(errorMsg);
             } else if (errCode == 521) {
                 // Stat events are 1 for success, 2 for 521 and 3 for unlisted codes. Codes 440,
                 // 460, 462 and 524 report none.
                 BindPhoneDialogStatReport.SUBMIT_PIN_CODE.new ResultReport(2).send();
-                ((BindPhoneView) this.presenter.mView).showToast((int) R.string.k7z);
+                this.presenter.mView.showToast(R.string.k7z);
             } else if (errCode == 460) {
-                ((BindPhoneView) this.presenter.mView).showToast(R.string.a0v);
+                this.presenter.mView.showToast(R.string.a0v);
             } else if (errCode == 462) {
-                ((BindPhoneView) this.presenter.mView).showToast(R.string.zjn);
+                this.presenter.mView.showToast(R.string.zjn);
             } else if (errCode != 524) {
                 BindPhoneDialogStatReport.SUBMIT_PIN_CODE.new ResultReport(3).send();
-                ((BindPhoneView) this.presenter.mView).showToast((int) R.string.vzi);
+                this.presenter.mView.showToast(R.string.vzi);
             } else {
-                ((BindPhoneView) this.presenter.mView).showToast(R.string.swp);
+                this.presenter.mView.showToast(R.string.swp);
             }
         }
     }

@@ -47,11 +47,11 @@ public class UserPageDecorationHelper$1 extends RequestCallback<GalleryOutput> {
     private static void deliverDecorations(UserPageDecorationHelper.DecorationCallback decorationCallback, GalleryOutput galleryOutput) {
         ArrayList arrayList = null;
         ItemGroup firstGroup = galleryOutput.itemMap != null
-                ? (ItemGroup) galleryOutput.itemMap.get(1)
+                ? galleryOutput.itemMap.get(1)
                 : null;
         ArrayList arrayList2 = firstGroup != null ? firstGroup.items : null;
         if (galleryOutput.itemMap != null) {
-            ItemGroup secondGroup = (ItemGroup) galleryOutput.itemMap.get(2);
+            ItemGroup secondGroup = galleryOutput.itemMap.get(2);
             if (secondGroup != null) {
                 arrayList = secondGroup.items;
             }

@@ -181,7 +181,7 @@ public final class DorvoTorDataSource {
             AppLog.d("TAG", "");
             return null;
         }
-        return (GameConfigInfo) androidx.compose.ui.draganddrop.cmfk0r_2.cmclle(new Gson(), str, GameConfigInfo.class);
+        return androidx.compose.ui.draganddrop.cmfk0r_2.cmclle(new Gson(), str, GameConfigInfo.class);
     }
 
     /**
@@ -243,7 +243,7 @@ public final class DorvoTorDataSource {
         newConfig.subTypes = subTypeList;
         newConfig.version = version;
         String cachedJson = SharePrefManager.getGameConfig(uid, cachedGameId);
-        GameConfigInfo cachedConfig = (GameConfigInfo) androidx.compose.ui.draganddrop.cmfk0r_2.cmclle(new Gson(), cachedJson, GameConfigInfo.class);
+        GameConfigInfo cachedConfig = androidx.compose.ui.draganddrop.cmfk0r_2.cmclle(new Gson(), cachedJson, GameConfigInfo.class);
         if (cachedJson != null && cachedConfig != null) {
             AppLog.d("TAG", "");
             // a cached config with a newer version is kept as it is

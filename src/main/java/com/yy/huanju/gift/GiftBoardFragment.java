@@ -341,7 +341,7 @@ public class GiftBoardFragment extends DialogFragment implements View.OnClickLis
         mTabs.setAllCaps(true);
 
         mTabs.setIndicatorHeight(8);
-        mTabs.setTextSize((int) 16);
+        mTabs.setTextSize(16);
         mTabs.setDividerColor(divider_color);
         mTabs.setIndicatorColor(getResources().getColor(R.color.mainpage_indicator));
         mTabs.setUnderlineHeight(2);

@@ -274,7 +274,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         mLvMineAdapter.addHeaderView(mLvMineHead);
         mLvMine.setAdapter(mLvMineAdapter);
         mLvMineAdapter.setOnItemClickListener((adapter, view, position) -> {
-            MenuItem.MenuId item = (MenuItem.MenuId)mLvMineAdapter.getItem(position);
+            MenuItem.MenuId item = mLvMineAdapter.getItem(position);
             LogUtil.debug("TAG", "");
             clickSlideMenuItem(item);
         });

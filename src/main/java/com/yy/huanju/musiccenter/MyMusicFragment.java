@@ -432,7 +432,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             }
         });
         // The view model is taken from the parent fragment, so label state is shared with it.
-        this.mLabelViewModel = (MusicLabelBaseViewModel) ViewModelHelper.get(requireParentFragment(), MusicLabelBaseViewModel.class);
+        this.mLabelViewModel = ViewModelHelper.get(requireParentFragment(), MusicLabelBaseViewModel.class);
         this.mLabelViewModel.getLabelLiveData().observe(this, list -> {
             AppLog.logVerbose("TAG", "");
             List<Integer> selectedIds;

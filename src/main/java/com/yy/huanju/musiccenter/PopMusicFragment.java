@@ -111,7 +111,7 @@ public class PopMusicFragment extends BaseFragment {
         CommonEmptyLayout emptyLayout = (CommonEmptyLayout) emptyView;
         emptyLayout.setEmptyText(R.string.music_list_empty_tips);
         emptyLayout.setEmptyIcon(R.drawable.icon_empty_box);
-        ((ListView)mPopMusicListView.getRefreshableView()).setEmptyView(emptyView);
+        mPopMusicListView.getRefreshableView().setEmptyView(emptyView);
         mPopMusicListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
@@ -127,19 +127,19 @@ public class PopMusicFragment extends BaseFragment {
                 MusicApi.fetchPopMusicList(mPopMusicListManager.currentPage + 1, 50, new PopMusicListManager$2(mPopMusicListManager));
             }
         });
-        ((ListView)mPopMusicListView.getRefreshableView()).setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-        ((ListView)mPopMusicListView.getRefreshableView()).setAdapter(mMusicListAdapter);
+        mPopMusicListView.getRefreshableView().setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+        mPopMusicListView.getRefreshableView().setAdapter(mMusicListAdapter);
         // Each callback updates only the visible row for songId. onCancelled leaves that row as it
         // is.
         mDownloadStatusListener = new DownloadManager.DownloadStatusListener() {
             @Override
             public void onDownloadStart(long songId) {
-                MusicListViewUtils.showDownloadStart((ListView)mPopMusicListView.getRefreshableView(), songId);
+                MusicListViewUtils.showDownloadStart(mPopMusicListView.getRefreshableView(), songId);
             }
 
             @Override
             public void onDownloadRemoved(long songId) {
-                MusicListViewUtils.resetDownloadState((ListView)mPopMusicListView.getRefreshableView(), songId);
+                MusicListViewUtils.resetDownloadState(mPopMusicListView.getRefreshableView(), songId);
             }
 
             @Override
@@ -148,17 +148,17 @@ public class PopMusicFragment extends BaseFragment {
 
             @Override
             public void onDownloadSuccess(long songId) {
-                MusicListViewUtils.showDownloadSuccess((ListView)mPopMusicListView.getRefreshableView(), songId);
+                MusicListViewUtils.showDownloadSuccess(mPopMusicListView.getRefreshableView(), songId);
             }
 
             @Override
             public void onDownloadFailed(long songId) {
-                MusicListViewUtils.resetDownloadState((ListView)mPopMusicListView.getRefreshableView(), songId);
+                MusicListViewUtils.resetDownloadState(mPopMusicListView.getRefreshableView(), songId);
             }
 
             @Override
             public void onDownloadProgress(long songId,int totalProgress,int progress) {
-                MusicListViewUtils.updateDownloadProgress((ListView)mPopMusicListView.getRefreshableView(), songId, progress, totalProgress);
+                MusicListViewUtils.updateDownloadProgress(mPopMusicListView.getRefreshableView(), songId, progress, totalProgress);
             }
         };
         // register the download listener only once

@@ -112,19 +112,19 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
         MusicAddAdapter musicAddAdapter = new MusicAddAdapter(getContext());
         this.mAdapter = musicAddAdapter;
         musicAddAdapter.selectChangedListener = this;
-        ((MusicAddBinding) this.binding).musicAddMainListview.setAdapter(musicAddAdapter);
-        ((MusicAddBinding) this.binding).musicAddSearchEdittext.addTextChangedListener(this.mTextWatcher);
-        ((MusicAddBinding) this.binding).musicAddBackBtn.setOnClickListener(this);
-        ((MusicAddBinding) this.binding).musicPlayEmptyParent.gPcLink.setVisibility(0);
-        ((MusicAddBinding) this.binding).musicPlayEmptyParent.copyUploadLink.setOnClickListener(new FragmentClickListener(this));
-        ((MusicAddBinding) this.binding).clSelectAll.setOnClickListener(new View.OnClickListener() {
+        this.binding.musicAddMainListview.setAdapter(musicAddAdapter);
+        this.binding.musicAddSearchEdittext.addTextChangedListener(this.mTextWatcher);
+        this.binding.musicAddBackBtn.setOnClickListener(this);
+        this.binding.musicPlayEmptyParent.gPcLink.setVisibility(0);
+        this.binding.musicPlayEmptyParent.copyUploadLink.setOnClickListener(new FragmentClickListener(this));
+        this.binding.clSelectAll.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 Iterator<MusicItem> it;
                 // Toggles on the icon's current state, which updateSelectButton keeps equal to
                 // "every shown item is selected". Only the adapter's current items change, so in
                 // search mode only the matches are selected or cleared.
-                if (!((MusicAddBinding) AddMusicFragment.this.binding).tvSelectAllIcon.isSelected()) {
+                if (!AddMusicFragment.this.binding.tvSelectAllIcon.isSelected()) {
                     it = AddMusicFragment.this.mAdapter.musicItems.iterator();
                     while (it.hasNext()) {
                         it.next().selected = true;
@@ -143,7 +143,7 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
                 AddMusicFragment.this.updateAddButton();
             }
         });
-        ((MusicAddBinding) this.binding).tvAdd.setOnClickListener(new View.OnClickListener() {
+        this.binding.tvAdd.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 // Only items in the adapter's current list are collected. A selected item hidden
@@ -163,13 +163,13 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
                 AddMusicFragment.this.addToMyMusicList(arrayList);
             }
         });
-        ((MusicAddBinding) this.binding).musicAddSearchText.setOnClickListener(new View.OnClickListener() {
+        this.binding.musicAddSearchText.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 AddMusicFragment.this.switchToSearchView(true);
             }
         });
-        ((MusicAddBinding) this.binding).tvSearchCancel.setOnClickListener(new View.OnClickListener() {
+        this.binding.tvSearchCancel.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 AddMusicFragment.this.switchToSearchView(false);
@@ -200,22 +200,22 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
      */
     private void showEmptyView(boolean show) {
         if (show) {
-            ((MusicAddBinding) this.binding).musicPlayEmptyParent.rootView.setVisibility(0);
-            ((MusicAddBinding) this.binding).llMusicContainer.setVisibility(8);
-            if (((MusicAddBinding) this.binding).musicAddSearchEdittext.getVisibility() == 0) {
-                ((MusicAddBinding) this.binding).musicPlayEmptyParent.musicEmptyLayout.setEmptyText(ResourceUtils.getString(R.string.music_add_search_empty_local_music));
+            this.binding.musicPlayEmptyParent.rootView.setVisibility(0);
+            this.binding.llMusicContainer.setVisibility(8);
+            if (this.binding.musicAddSearchEdittext.getVisibility() == 0) {
+                this.binding.musicPlayEmptyParent.musicEmptyLayout.setEmptyText(ResourceUtils.getString(R.string.music_add_search_empty_local_music));
                 return;
             } else {
-                ((MusicAddBinding) this.binding).musicPlayEmptyParent.musicEmptyLayout.setEmptyText(ResourceUtils.getString(R.string.music_add_empty_local_music));
+                this.binding.musicPlayEmptyParent.musicEmptyLayout.setEmptyText(ResourceUtils.getString(R.string.music_add_empty_local_music));
                 return;
             }
         }
-        ((MusicAddBinding) this.binding).musicPlayEmptyParent.rootView.setVisibility(8);
-        ((MusicAddBinding) this.binding).llMusicContainer.setVisibility(0);
+        this.binding.musicPlayEmptyParent.rootView.setVisibility(8);
+        this.binding.llMusicContainer.setVisibility(0);
     }
 
     private void showLoadingView() {
-        ((MusicAddBinding) this.binding).llAddLoading.setVisibility(0);
+        this.binding.llAddLoading.setVisibility(0);
     }
 
     /**
@@ -224,22 +224,22 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
      */
     private void switchToSearchView(boolean search) {
         if (search) {
-            ((MusicAddBinding) this.binding).tvSearchCancel.setVisibility(0);
-            ((MusicAddBinding) this.binding).musicAddSearchEdittext.setVisibility(0);
-            ((MusicAddBinding) this.binding).musicAddSearchText.setVisibility(8);
-            ((MusicAddBinding) this.binding).musicAddSearchEdittext.setText("");
-            ((MusicAddBinding) this.binding).musicAddSearchEdittext.requestFocus();
-            ((MusicAddBinding) this.binding).musicAddSearchEdittext.setSelection(0);
-            KeyboardUtils.showKeyboard(getContext(), ((MusicAddBinding) this.binding).musicAddSearchEdittext);
+            this.binding.tvSearchCancel.setVisibility(0);
+            this.binding.musicAddSearchEdittext.setVisibility(0);
+            this.binding.musicAddSearchText.setVisibility(8);
+            this.binding.musicAddSearchEdittext.setText("");
+            this.binding.musicAddSearchEdittext.requestFocus();
+            this.binding.musicAddSearchEdittext.setSelection(0);
+            KeyboardUtils.showKeyboard(getContext(), this.binding.musicAddSearchEdittext);
             return;
         }
-        KeyboardUtils.hideKeyboard(requireContext(), ((MusicAddBinding) this.binding).musicAddSearchEdittext);
-        ((MusicAddBinding) this.binding).tvSearchCancel.setVisibility(8);
-        ((MusicAddBinding) this.binding).musicAddSearchEdittext.setVisibility(8);
-        ((MusicAddBinding) this.binding).musicAddSearchText.setVisibility(0);
-        ((MusicAddBinding) this.binding).musicAddSearchEdittext.setText("");
-        ((MusicAddBinding) this.binding).musicAddSearchEdittext.clearFocus();
-        ((MusicAddBinding) this.binding).musicAddSearchEdittext.setSelection(0);
+        KeyboardUtils.hideKeyboard(requireContext(), this.binding.musicAddSearchEdittext);
+        this.binding.tvSearchCancel.setVisibility(8);
+        this.binding.musicAddSearchEdittext.setVisibility(8);
+        this.binding.musicAddSearchText.setVisibility(0);
+        this.binding.musicAddSearchEdittext.setText("");
+        this.binding.musicAddSearchEdittext.clearFocus();
+        this.binding.musicAddSearchEdittext.setSelection(0);
         // Passing null restores the full cached list and sets the adapter's filterKeyword to null.
         doFilter(null);
     }
@@ -261,10 +261,10 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
                     break;
                 }
             }
-            ((MusicAddBinding) this.binding).tvAdd.setEnabled(hasSelected);
+            this.binding.tvAdd.setEnabled(hasSelected);
             return;
         }
-        ((MusicAddBinding) this.binding).tvAdd.setEnabled(false);
+        this.binding.tvAdd.setEnabled(false);
     }
 
     /**
@@ -273,7 +273,7 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
      * treated as empty. The select container is only ever shown here, never hidden again.
      */
     public void changeData(List<MusicItem> list) {
-        ((MusicAddBinding) this.binding).llAddLoading.setVisibility(8);
+        this.binding.llAddLoading.setVisibility(8);
         if (this.mAdapter == null) {
             return;
         }
@@ -281,7 +281,7 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
             list = new ArrayList<>();
         }
         if (!list.isEmpty()) {
-            ((MusicAddBinding) this.binding).llSelectContainer.setVisibility(0);
+            this.binding.llSelectContainer.setVisibility(0);
         }
         // Cache and adapter get the same list instance, so clearing one later also clears the
         // other.
@@ -346,7 +346,7 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
     }
 
     private boolean isInSearchMode() {
-        return ((MusicAddBinding) this.binding).musicAddSearchEdittext.getVisibility() == 0;
+        return this.binding.musicAddSearchEdittext.getVisibility() == 0;
     }
 
     @Override
@@ -358,8 +358,8 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
     public void onClick(View view) {
         // Only the back button registers this listener. The keyboard is hidden before the dialog
         // closes.
-        if (view == ((MusicAddBinding) this.binding).musicAddBackBtn) {
-            KeyboardUtils.hideKeyboard(requireContext(), ((MusicAddBinding) this.binding).musicAddSearchEdittext);
+        if (view == this.binding.musicAddBackBtn) {
+            KeyboardUtils.hideKeyboard(requireContext(), this.binding.musicAddSearchEdittext);
             dismiss();
         }
     }
@@ -608,10 +608,10 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
                     break;
                 }
             }
-            ((MusicAddBinding) this.binding).tvSelectAllIcon.setSelected(allSelected);
+            this.binding.tvSelectAllIcon.setSelected(allSelected);
             return;
         }
-        ((MusicAddBinding) this.binding).tvSelectAllIcon.setSelected(false);
+        this.binding.tvSelectAllIcon.setSelected(false);
     }
 
     public void queryMusicItem() {

@@ -345,7 +345,7 @@ public class MusicPlaybackFragment extends BaseFragment implements View.OnClickL
         super.onStart();
         // Must be cleared before the refresh below, or queueNextRefresh would not start the loop.
         paused = false;
-        mToken = MusicUtils.bindToService((Context)getActivity(), (ServiceConnection)osc);
+        mToken = MusicUtils.bindToService((Context)getActivity(), osc);
         NetworkUtils.assertTrue(mToken != null);
 
         IntentFilter f = new IntentFilter();

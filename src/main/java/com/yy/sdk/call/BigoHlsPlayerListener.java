@@ -220,8 +220,8 @@ public final class BigoHlsPlayerListener implements MediaSdkPlayer.PlayerListene
                 }
                 Pair<Integer, Integer> size = this.handle.player.getVideoSize();
                 SDKVideoPlayerStatHelperCore core = SDKVideoPlayerStatHelperCore.getInstance();
-                int width = ((Integer) size.first).intValue();
-                int height = ((Integer) size.second).intValue();
+                int width = size.first.intValue();
+                int height = size.second.intValue();
                 VideoPlayStat info = core.getStatInfo(playerId);
                 if (info != null) {
                     info.videoWidth = width;

@@ -74,7 +74,7 @@ public final class NetWorkStateCache {
     public final NetworkInfo getActiveNetworkInfoInternal() {
         // A cached entry is served only while it still reports connected or connecting. Anything
         // else falls through to a fresh system query.
-        NetworkInfo networkInfo = this.cachedNetworkInfo != null ? (NetworkInfo)this.cachedNetworkInfo.get() : null;
+        NetworkInfo networkInfo = this.cachedNetworkInfo != null ? this.cachedNetworkInfo.get() : null;
         if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
             return networkInfo;
         } else {
@@ -108,7 +108,7 @@ public final class NetWorkStateCache {
      */
     public final String getCachedString() {
         synchronized (netOptLock) {
-            String str = this.cachedString != null ? (String)this.cachedString.get() : null;
+            String str = this.cachedString != null ? this.cachedString.get() : null;
             if (str == null) {
                 str = AppVersionProvider.getAppVersion(AppHolder.getContext());
                 this.cachedString = new SoftReference(str);
@@ -123,7 +123,7 @@ public final class NetWorkStateCache {
      */
     public final int getNetworkType() {
         synchronized (this.netOptLock) {
-            Integer netType = this.cachedNetworkType != null ? (Integer)this.cachedNetworkType.get() : null;
+            Integer netType = this.cachedNetworkType != null ? this.cachedNetworkType.get() : null;
             if (netType == null) {
                 Context context = AppHolder.getContext();
                 HashSet<Integer> networkTypes = AppVersionProvider.networkTypes;

@@ -70,7 +70,7 @@ public class TransformItemAboveHeaderTimeView extends TransformItemAboveHeaderIt
 		View item = inflater.inflate(R.layout.view_item_transform_above_header_time, this);
 		this.createTimeView = (TextView) item.findViewById(R.id.createTimeTitle);
 		this.recommendReasonView = (TextView) item.findViewById(R.id.recommend_reason);
-		this.headerWithTimeView = (View) item.findViewById(R.id.item_header_with_time);
+		this.headerWithTimeView = item.findViewById(R.id.item_header_with_time);
 		this.videoFromView = (TextView) item.findViewById(R.id.video_from);
 		return item;
 	}

@@ -203,7 +203,7 @@ public class TransformItemAboveHeaderUserView extends TransformItemAboveHeaderIt
 		this.recommendReasonView = (TextView) item.findViewById(R.id.recommend_reason);
 		this.masterBadgeView = (TextView) item.findViewById(R.id.user_master);
 		this.sexView = (ImageView) item.findViewById(R.id.user_sex);
-		this.headerWithTopicView = (View) item.findViewById(R.id.item_header_with_topic);
+		this.headerWithTopicView = item.findViewById(R.id.item_header_with_topic);
 		this.followView = (TextView) item.findViewById(R.id.user_follow_tv);
 		// Passes the stored post field, which is null until setData has bound a post.
 		this.followView.setOnClickListener(new OnClickListener() {

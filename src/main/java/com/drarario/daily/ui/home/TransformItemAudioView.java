@@ -302,7 +302,7 @@ public class TransformItemAudioView extends TransformItemView {
 	@Override
 	protected View onCreateItemHeaderView() {
 		View view = LayoutInflater.from(mContext).inflate(R.layout.view_item_transform_above_header, null);
-		mUnInterestView = (View)view.findViewById(R.id.post_list_item_no_interest);
+		mUnInterestView = view.findViewById(R.id.post_list_item_no_interest);
 		mUnInterestView.setOnClickListener(new OnClickListener() {
 			
 			@Override

@@ -90,7 +90,7 @@ public class TransformItemStickyItemView extends TransformItemView {
 
 		userNameTextView = (TextView) view.findViewById(R.id.user_name);
 		mCreateTime = (TextView) view.findViewById(R.id.createTime);
-		itemHeaderWithTopic = (View) view.findViewById(R.id.item_header_with_topic);
+		itemHeaderWithTopic = view.findViewById(R.id.item_header_with_topic);
 		mFeedHeaderFollow = (TextView) view.findViewById(R.id.feed_header_follow_tv);
 		mFeedHeaderFollow.setOnClickListener(new OnClickListener() {
 			@Override

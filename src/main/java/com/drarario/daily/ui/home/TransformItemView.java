@@ -181,9 +181,9 @@ public abstract class TransformItemView extends RelativeLayout implements Lifecy
         }
         // These ids come from the container layout. Any that are missing stay null, and the apply*
         // methods check for null.
-        mItemHeaderViewLineBottom = (View) mItemViewContainer.findViewById(R.id.transform_item_header_view_line_bottom);
-        mItemViewBottomLine = (View) mItemViewContainer.findViewById(R.id.transform_item_bottom_line);
-        mItemViewBottomSpace = (View) mItemViewContainer.findViewById(R.id.transform_item_bottom_space);
+        mItemHeaderViewLineBottom = mItemViewContainer.findViewById(R.id.transform_item_header_view_line_bottom);
+        mItemViewBottomLine = mItemViewContainer.findViewById(R.id.transform_item_bottom_line);
+        mItemViewBottomSpace = mItemViewContainer.findViewById(R.id.transform_item_bottom_space);
         // Defaults are bottom space shown and both lines hidden. setData later replaces the
         // bottom-space choice with the Transform's flag.
         enableItemRootViewBackgroundColor(false);

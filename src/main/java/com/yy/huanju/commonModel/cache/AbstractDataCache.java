@@ -139,7 +139,7 @@ public abstract class AbstractDataCache<T> {
         if (!forceRefresh) {
             Long cacheTime = this.cacheTimes.get(Integer.valueOf(uid));
             if (cacheTime != null && System.currentTimeMillis() - cacheTime.longValue() <= this.expireMillis) {
-                T info = (T) this.cache.get(Integer.valueOf(uid));
+                T info = this.cache.get(Integer.valueOf(uid));
                 if (info == null) {
                     AppLog.logVerbose("TAG", "");
                     info = (T) loadFallback(uid);

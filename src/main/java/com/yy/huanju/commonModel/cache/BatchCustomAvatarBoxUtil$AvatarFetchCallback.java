@@ -43,7 +43,7 @@ public final class BatchCustomAvatarBoxUtil$AvatarFetchCallback extends AvatarFr
                 BatchCustomAvatarBoxUtil.scheduleExpireTasks(this.this$0, new AvatarBoxInfo());
             } else {
                 // Only the first frame in the list is used.
-                UsingAvatarFrameInfo usingAvatarFrameInfo = new UsingAvatarFrameInfo(this.uid, (AvatarFrameInfo) list.get(0));
+                UsingAvatarFrameInfo usingAvatarFrameInfo = new UsingAvatarFrameInfo(this.uid, list.get(0));
                 wrapper.onNext(Collections.singletonList(usingAvatarFrameInfo));
                 BatchCustomAvatarBoxUtil.scheduleExpireTasks(this.this$0, new AvatarBoxInfo(usingAvatarFrameInfo));
             }

@@ -228,7 +228,7 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
      */
     public static void cancelExpireNotifyTask() {
         TaskScheduler.instance.getClass();
-        ScheduledTask notifyTask = (ScheduledTask) TaskScheduler.tasks.get("custom_avatar_box_expire_notify_task");
+        ScheduledTask notifyTask = TaskScheduler.tasks.get("custom_avatar_box_expire_notify_task");
         
         if (notifyTask != null) {
             TaskScheduler.cancelTask(notifyTask);
@@ -241,7 +241,7 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
      */
     public static void cancelExpireTask() {
         TaskScheduler.instance.getClass();
-        ScheduledTask expireTask = (ScheduledTask) TaskScheduler.tasks.get("custom_avatar_box_expire_task");
+        ScheduledTask expireTask = TaskScheduler.tasks.get("custom_avatar_box_expire_task");
         
         if (expireTask != null) {
             TaskScheduler.cancelTask(expireTask);
@@ -344,7 +344,7 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
             int no = PartyRoomInfo.getInstance().getMySeat().getNo();
             if (no >= 0 && no <= 11) {
                 TaskScheduler.instance.getClass();
-                ScheduledTask expireTask = (ScheduledTask) TaskScheduler.tasks.get("custom_avatar_box_expire_task");
+                ScheduledTask expireTask = TaskScheduler.tasks.get("custom_avatar_box_expire_task");
                 
                 if (expireTask != null) {
                     // kind is compared with elapsedRealtime, the same clock that expireAt is built

@@ -94,7 +94,7 @@ public final class MatchListener implements SeatEventListener {
                 reportEvent.gameName = GameConfigDataManager.getInstance().getGameName(gameType);
                 // With no gang up info, gameId and dorvoTorType become 0. Here userCount stays -1
                 // without room info, while onToggle and onPause use 0.
-                reportEvent.gameId = dorvoTorRoomInfo == null ? 0 : (int) dorvoTorRoomInfo.gameTypeId;
+                reportEvent.gameId = dorvoTorRoomInfo == null ? 0 : dorvoTorRoomInfo.gameTypeId;
                 if (dorvoTorRoomInfo != null) {
                     dorvoTorId = dorvoTorRoomInfo.dorvotorId;
                 }
@@ -205,7 +205,7 @@ public final class MatchListener implements SeatEventListener {
         // Event type 12, the same value onPause reports.
         reportEvent.eventType = 12;
         reportEvent.gameName = dorvoTorRoomInfo == null ? "" : GameConfigDataManager.getInstance().getGameName(dorvoTorRoomInfo.gameTypeId);
-        reportEvent.gameId = dorvoTorRoomInfo == null ? 0 : (int) dorvoTorRoomInfo.gameTypeId;
+        reportEvent.gameId = dorvoTorRoomInfo == null ? 0 : dorvoTorRoomInfo.gameTypeId;
         reportEvent.dorvoTorType = dorvoTorRoomInfo == null ? 0 : dorvoTorRoomInfo.dorvotorId;
         reportEvent.userCount = roomInfo == null ? 0 : roomInfo.getUserCount();
         reportEvent.jaldeVikCount = JaldeVikManager.INSTANCE.getOccupiedSeatCount();
@@ -278,7 +278,7 @@ public final class MatchListener implements SeatEventListener {
         reportEvent.roomSource = -1;
         reportEvent.eventType = 12;
         reportEvent.gameName = dorvoTorRoomInfo == null ? "" : GameConfigDataManager.getInstance().getGameName(dorvoTorRoomInfo.gameTypeId);
-        reportEvent.gameId = dorvoTorRoomInfo == null ? 0 : (int) dorvoTorRoomInfo.gameTypeId;
+        reportEvent.gameId = dorvoTorRoomInfo == null ? 0 : dorvoTorRoomInfo.gameTypeId;
         reportEvent.dorvoTorType = dorvoTorRoomInfo == null ? 0 : dorvoTorRoomInfo.dorvotorId;
         reportEvent.userCount = roomInfo == null ? 0 : roomInfo.getUserCount();
         reportEvent.jaldeVikCount = JaldeVikManager.INSTANCE.getOccupiedSeatCount();

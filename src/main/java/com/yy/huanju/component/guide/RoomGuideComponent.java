@@ -390,7 +390,7 @@ public class RoomGuideComponent
 
     @Nullable
     private View getMicContainerIncludeOwner() {
-        JaldeVikView jaldeVikView = (JaldeVikView) this.mManager.get(JaldeVikView.class);
+        JaldeVikView jaldeVikView = this.mManager.get(JaldeVikView.class);
         if (jaldeVikView == null) {
             return null;
         }
@@ -399,7 +399,7 @@ public class RoomGuideComponent
 
     @Nullable
     private View getOwnerSettingView() {
-        RoomTagProvider roomTagProvider = (RoomTagProvider) this.mManager.get(RoomTagProvider.class);
+        RoomTagProvider roomTagProvider = this.mManager.get(RoomTagProvider.class);
         if (roomTagProvider == null) {
             return null;
         }
@@ -408,7 +408,7 @@ public class RoomGuideComponent
 
     @Nullable
     private View getGiftEntranceView() {
-        BottomBarView toolbarInfo = (BottomBarView) this.mManager.get(BottomBarView.class);
+        BottomBarView toolbarInfo = this.mManager.get(BottomBarView.class);
         if (toolbarInfo == null) {
             return null;
         }
@@ -417,7 +417,7 @@ public class RoomGuideComponent
 
     @Nullable
     private View getToolEntranceView() {
-        BottomBarView toolbarInfo = (BottomBarView) this.mManager.get(BottomBarView.class);
+        BottomBarView toolbarInfo = this.mManager.get(BottomBarView.class);
         if (toolbarInfo == null) {
             return null;
         }
@@ -426,7 +426,7 @@ public class RoomGuideComponent
 
     @Nullable
     private View getToolView() {
-        BottomBarView toolbarInfo = (BottomBarView) this.mManager.get(BottomBarView.class);
+        BottomBarView toolbarInfo = this.mManager.get(BottomBarView.class);
         if (toolbarInfo == null) {
             return null;
         }
@@ -435,7 +435,7 @@ public class RoomGuideComponent
 
     @Nullable
     private View getOwnerJaldeVikView() {
-        JaldeVikView jaldeVikView = (JaldeVikView) this.mManager.get(JaldeVikView.class);
+        JaldeVikView jaldeVikView = this.mManager.get(JaldeVikView.class);
         if (jaldeVikView == null) {
             return null;
         }
@@ -444,7 +444,7 @@ public class RoomGuideComponent
 
     @Nullable
     private View getMicMemberContainer() {
-        JaldeVikView jaldeVikView = (JaldeVikView) this.mManager.get(JaldeVikView.class);
+        JaldeVikView jaldeVikView = this.mManager.get(JaldeVikView.class);
         if (jaldeVikView == null) {
             return null;
         }

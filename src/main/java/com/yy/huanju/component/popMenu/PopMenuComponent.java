@@ -331,7 +331,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         if (shouldShowDialog()) {
             int uid = this.myUid;
             kotlin.jvm.functions.Function1<Integer, kotlin.Unit> operateAction = action -> e(action);
-            roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
+            roomtag.RoomTagProvider roomTagComponent = mManager.get(roomtag.RoomTagProvider.class);
             roomtag.RoomTagInfo roomTagInfo = null;
             if (roomTagComponent != null) {
                 roomTagInfo = roomTagComponent.getRoomTagInfo();
@@ -396,7 +396,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             }
         }
         kotlin.jvm.functions.Function1<Integer, kotlin.Unit> operateAction = action -> g(uid, isChatForbidden, nickname, action);
-        roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
+        roomtag.RoomTagProvider roomTagComponent = mManager.get(roomtag.RoomTagProvider.class);
         roomtag.RoomTagInfo roomTagInfo = null;
         if (roomTagComponent != null) {
             roomTagInfo = roomTagComponent.getRoomTagInfo();
@@ -498,7 +498,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         boolean showInteractiveMagic = shouldShowInteractiveMagicItem(uid, true);
         int from = cardInfo.getFrom();
         kotlin.jvm.functions.Function1<Integer, kotlin.Unit> operateAction = action -> G(uid, action);
-        roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
+        roomtag.RoomTagProvider roomTagComponent = mManager.get(roomtag.RoomTagProvider.class);
         roomtag.RoomTagInfo roomTagInfo = roomTagComponent != null ? roomTagComponent.getRoomTagInfo() : null;
         FragmentManager roomFragmentManager = getRoomFragmentManager();
         if (roomFragmentManager != null) {
@@ -800,7 +800,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
         if (sg.bigo.common.AppContext.getCurrentActivity() == null) {
             return;
         }
-        final roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
+        final roomtag.RoomTagProvider roomTagComponent = mManager.get(roomtag.RoomTagProvider.class);
         IContactInfoApi contactInfoApi = ApiLocator.getApi(IContactInfoApi.class);
         if (contactInfoApi != null) {
             contactInfoApi.openContactInfoForResultWithFlags(sg.bigo.common.AppContext.getCurrentActivity(), uid, new kotlin.jvm.functions.Function1() {
@@ -1089,7 +1089,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                 operateActions = null;
             }
             kotlin.jvm.functions.Function1<Integer, kotlin.Unit> operateAction = action -> i(isOwnerSeat, action);
-            roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
+            roomtag.RoomTagProvider roomTagComponent = mManager.get(roomtag.RoomTagProvider.class);
             roomtag.RoomTagInfo roomTagInfo = null;
             if (roomTagComponent != null) {
                 roomTagInfo = roomTagComponent.getRoomTagInfo();
@@ -1183,7 +1183,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
             }
             builder.e = operateActions;
             builder.f = action -> q(uid, jaldeVikData, seatIndex, action);
-            roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
+            roomtag.RoomTagProvider roomTagComponent = mManager.get(roomtag.RoomTagProvider.class);
             builder.i = roomTagComponent != null ? roomTagComponent.getRoomTagInfo() : null;
             FragmentManager roomFragmentManager = getRoomFragmentManager();
             if (roomFragmentManager != null) {
@@ -1343,7 +1343,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
     public void showMiniCardDialog(int uid, int from) {
         if (shouldShowDialog()) {
             kotlin.jvm.functions.Function1<Integer, kotlin.Unit> operateAction = action -> y(uid, action);
-            roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
+            roomtag.RoomTagProvider roomTagComponent = mManager.get(roomtag.RoomTagProvider.class);
             roomtag.RoomTagInfo roomTagInfo = null;
             if (roomTagComponent != null) {
                 roomTagInfo = roomTagComponent.getRoomTagInfo();
@@ -1385,7 +1385,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent<BaseView, Compon
                 operateActions = new ArrayList<>();
                 operateActions.add(Integer.valueOf(PkInfoKtKt.isSelfBlockAudio(pkInfo) ? 22 : 21));
             }
-            roomtag.RoomTagProvider roomTagComponent = (roomtag.RoomTagProvider) mManager.get(roomtag.RoomTagProvider.class);
+            roomtag.RoomTagProvider roomTagComponent = mManager.get(roomtag.RoomTagProvider.class);
             roomtag.RoomTagInfo roomTagInfo = null;
             if (roomTagComponent != null) {
                 roomTagInfo = roomTagComponent.getRoomTagInfo();

@@ -496,7 +496,7 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
         if (currentPage >= 1) {
             // A batch already built for this page is reused, so repeated calls for one page
             // request the same uids.
-            if ((friendModel.cachedPage == null) || (currentPage != ((Integer) friendModel.cachedPage.first).intValue()) || friendModel.cachedPage.second == null) {
+            if ((friendModel.cachedPage == null) || (currentPage != friendModel.cachedPage.first.intValue()) || friendModel.cachedPage.second == null) {
                 int size = friendModel.friendUids.size();
                 int totalSize = allUids.size();
                 if (currentPage == 1) {

@@ -30,7 +30,7 @@ public final class SpecialAttentionPresenter extends BasePresenter<SpecialAttent
     // Reports the special-follow switch state ("ON"/"OFF") for the target uid.
     public final void reportSpecFollow(int i, boolean z) {
         // Nothing is reported when no IntentLauncher is registered.
-        if (((IntentLauncher) ServiceLocator.get(IntentLauncher.class)) != null) {
+        if (ServiceLocator.get(IntentLauncher.class) != null) {
             // Unsigned 32-bit form of the uid, e.g. -2 becomes "4294967294".
             String valueOf = String.valueOf(i & 4294967295L);
             String str = this.pageId;

@@ -119,11 +119,11 @@ public class DalbeVioScanView extends ConstraintLayout {
         // distinct, randomly chosen images.
         List<Integer> avatarResIds = Arrays.asList(R.drawable.anonymous_male_1, R.drawable.anonymous_male_2, R.drawable.anonymous_male_6, R.drawable.anonymous_male_22, R.drawable.anonymous_female_1, R.drawable.anonymous_female_3, R.drawable.anonymous_female_14, R.drawable.anonymous_female_25, R.drawable.anonymous_unknown_14, R.drawable.anonymous_unknown_16);
         Collections.shuffle(avatarResIds);
-        this.avatarOne.setImageResource((Integer)avatarResIds.get(0));
-        this.avatarTwo.setImageResource((Integer)avatarResIds.get(1));
-        this.avatarThree.setImageResource((Integer)avatarResIds.get(2));
-        this.avatarFour.setImageResource((Integer)avatarResIds.get(3));
-        this.avatarFive.setImageResource((Integer)avatarResIds.get(4));
+        this.avatarOne.setImageResource(avatarResIds.get(0));
+        this.avatarTwo.setImageResource(avatarResIds.get(1));
+        this.avatarThree.setImageResource(avatarResIds.get(2));
+        this.avatarFour.setImageResource(avatarResIds.get(3));
+        this.avatarFive.setImageResource(avatarResIds.get(4));
     }
 
     private void initAvatarList() {

@@ -32,7 +32,7 @@ public class BuddyManager$SyncContactAckCallback extends RequestCallback<Contact
      */
     @Override
     public void onTimeout() {
-        AppLog.logError("huanju-contact-lorlator-app", "buddy manager#sync contact timeout for seq:" + (int) this.msg.seq);
+        AppLog.logError("huanju-contact-lorlator-app", "buddy manager#sync contact timeout for seq:" + this.msg.seq);
         try {
             if (this.listener != null) {
                 this.listener.onContactSync();

@@ -48,7 +48,7 @@ public class BuddyManager$SyncContactCallback extends RequestCallback<GetCarById
 
     @Override
     public void onTimeout() {
-        AppLog.logError("huanju-contact-lorlator-app", "buddy manager#query contact relation timeout for seq:" + (int) this.msg.seq);
+        AppLog.logError("huanju-contact-lorlator-app", "buddy manager#query contact relation timeout for seq:" + this.msg.seq);
         try {
             if (this.listener != null) {
                 this.listener.onRelationOpChanged(this.msg.seq, 13);

@@ -168,7 +168,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
                     AppLog.logTrace("TAG", "");
                     // The response's extra goes in as pageIndex, and the type is taken from the
                     // request, not the response.
-                    BuddyManager.notifyFollowResult(BuddyManager.this, true, setBosomStatusResponse.resCode, (byte) request.type, setBosomStatusResponse.extra, setBosomStatusResponse.list, fansListener);
+                    BuddyManager.notifyFollowResult(BuddyManager.this, true, setBosomStatusResponse.resCode, request.type, setBosomStatusResponse.extra, setBosomStatusResponse.list, fansListener);
                 }
 
                 @Override
@@ -193,7 +193,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
             @Override
             public void onResponse(UnsetBosomStatusResponse unsetBosomStatusResponse) {
                 AppLog.logTrace("TAG", "");
-                BuddyManager.notifyFollowResult(BuddyManager.this, false, unsetBosomStatusResponse.resCode, (byte) request2.type, unsetBosomStatusResponse.extra, unsetBosomStatusResponse.list, fansListener);
+                BuddyManager.notifyFollowResult(BuddyManager.this, false, unsetBosomStatusResponse.resCode, request2.type, unsetBosomStatusResponse.extra, unsetBosomStatusResponse.list, fansListener);
             }
 
             @Override
@@ -221,7 +221,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
                 try {
                     int[] uidArray = new int[uids.size()];
                     for (int i = 0; i < uids.size(); i++) {
-                        uidArray[i] = ((Integer) uids.get(i)).intValue();
+                        uidArray[i] = uids.get(i).intValue();
                     }
 
                     fansListener.notifyStatusChanged(isBosom, resCode, pageType, pageIndex, uidArray);

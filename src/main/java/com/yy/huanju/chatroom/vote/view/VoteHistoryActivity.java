@@ -68,7 +68,7 @@ public class VoteHistoryActivity extends SlidableActivity<PKInfo> implements Vot
                                             VotePresenter presenter = mVotePresenter;
                                             // The PK's deadline is what identifies it in the
                                             // delete request.
-                                            int deadline = ((PKInfo) mVoteHistoryAdapter.getItem(mDeletePos)).deadline;
+                                            int deadline = mVoteHistoryAdapter.getItem(mDeletePos).deadline;
                                             DeleteWeldeNixCallback callback = new DeleteWeldeNixCallback(presenter);
                                             RoomSession roomSession = RoomSessionManager.getInstance().getRoomSession();
                                             // Without a room session no request is sent, so

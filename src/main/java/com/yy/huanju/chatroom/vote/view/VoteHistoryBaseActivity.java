@@ -60,7 +60,7 @@ public class VoteHistoryBaseActivity extends SlidableActivity<PKInfo>
                 }
 
                 private Object deletePk() {
-                    mVotePresenter.deleteWeldeNix(((PKInfo) mVoteHistoryAdapter.getItem(mDeletePos)).deadline);
+                    mVotePresenter.deleteWeldeNix(mVoteHistoryAdapter.getItem(mDeletePos).deadline);
                     return null;
                 }
 

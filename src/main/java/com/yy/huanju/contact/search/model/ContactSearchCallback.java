@@ -70,7 +70,7 @@ public final class ContactSearchCallback implements ContactInfoFetcher.ContactIn
                 int end = Math.min((batch + 1) * 20, length);
                 for (int k = start; k < end; k = cmjlxk.cmh2ak(ids[k], uidBatch, k, 1)) {
                 }
-                RelationApi api = (SuspendRelationApi) ServiceLocator.get(SuspendRelationApi.class);
+                RelationApi api = ServiceLocator.get(SuspendRelationApi.class);
                 // With no registered relation service, the batch is skipped and no relation data
                 // arrives for those uids.
                 if (api != null) {

@@ -273,7 +273,7 @@ public class MainPageNearbyFragment extends ListExposureBaseFragment implements 
         mNearByAdapter.setExtraInfo(mPresenter.getExtraInfo());
 
         // 自定义按压ListView样式效果
-        Drawable drawable = (Drawable) getResources().getDrawable(R.drawable.slidingmenu_item_bg);
+        Drawable drawable = getResources().getDrawable(R.drawable.slidingmenu_item_bg);
         mListView.setSelector(drawable);
 
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

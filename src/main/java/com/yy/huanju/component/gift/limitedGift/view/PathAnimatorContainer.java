@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.yy.huanju.component.wrapper.ActivityServiceWrapper;
 
 import com.yy.huanju.chatroom.view.CombineInterpolator;
 import com.yy.huanju.component.gift.limitedGift.LimitedGiftComponent;
@@ -108,7 +107,7 @@ public class PathAnimatorContainer extends FrameLayout implements ValueAnimator.
             LimitedGiftComponent component = endCallback.component;
             // The dialog opens only if it is not already showing and the activity is neither
             // finished nor finishing.
-            if (!LimitedGiftComponent.getDialog(component).isShowing() && !((ActivityServiceWrapper) component.getActivityServiceWrapper()).isFinished() && !((ActivityServiceWrapper) component.getActivityServiceWrapper()).isActivityFinishing()) {
+            if (!LimitedGiftComponent.getDialog(component).isShowing() && !component.getActivityServiceWrapper().isFinished() && !component.getActivityServiceWrapper().isActivityFinishing()) {
                 LimitedGiftComponent.prepareDialog(component);
                 LimitedGiftComponent.getDialog(component).show();
                 component.checkLimitedGiftCountDownView(true);

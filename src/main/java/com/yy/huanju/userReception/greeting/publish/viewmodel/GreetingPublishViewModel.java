@@ -124,7 +124,7 @@ public final class GreetingPublishViewModel extends ScopedViewModel implements V
             return;
         }
 
-        this.currentRecord = ((VoiceRecorder)this.recorder.getValue()).stopRecord();
+        this.currentRecord = this.recorder.getValue().stopRecord();
         if(this.currentRecord != null) {
             this.durationSeconds.postSafely(Long.valueOf(this.currentRecord.durationMs / 1000));
         }
@@ -223,8 +223,8 @@ public final class GreetingPublishViewModel extends ScopedViewModel implements V
     @Override
     public final void onCleared() {
         super.onCleared();
-        ((VoiceRecorder)this.recorder.getValue()).stopRecord();
-        ((VoiceRecorder)this.recorder.getValue()).primaryCallback = null;
+        this.recorder.getValue().stopRecord();
+        this.recorder.getValue().primaryCallback = null;
         this.getPlayer().stop();
         this.getPlayer().release();
         Subscription subscription = this.subscription;
