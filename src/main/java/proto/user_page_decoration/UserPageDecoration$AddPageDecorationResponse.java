@@ -141,7 +141,7 @@ public final class UserPageDecoration$AddPageDecorationResponse extends Generate
     }
 
     public static Builder newBuilder(UserPageDecoration$AddPageDecorationResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

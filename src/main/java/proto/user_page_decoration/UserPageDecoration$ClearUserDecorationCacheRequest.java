@@ -133,7 +133,7 @@ public  final class UserPageDecoration$ClearUserDecorationCacheRequest extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(proto.user_page_decoration.UserPageDecoration$ClearUserDecorationCacheRequest prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends

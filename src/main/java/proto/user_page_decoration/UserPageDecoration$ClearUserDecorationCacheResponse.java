@@ -118,7 +118,7 @@ public  final class UserPageDecoration$ClearUserDecorationCacheResponse extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(proto.user_page_decoration.UserPageDecoration$ClearUserDecorationCacheResponse prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends

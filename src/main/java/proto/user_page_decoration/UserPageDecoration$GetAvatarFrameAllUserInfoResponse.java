@@ -38,104 +38,104 @@ public final class UserPageDecoration$GetAvatarFrameAllUserInfoResponse extends 
 
         @Override
         public int getSeqId() {
-            return ((UserPageDecoration$GetAvatarFrameAllUserInfoResponse) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameAllUserInfoResponse) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameAllUserInfoResponse) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         @Override
         public int getRescode() {
-            return ((UserPageDecoration$GetAvatarFrameAllUserInfoResponse) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         public Builder setRescode(int value) {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameAllUserInfoResponse) this.instance).setRescode(value);
+            this.instance.setRescode(value);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameAllUserInfoResponse) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
         @Override
         public List<UserPageDecoration$UserAvatarFrameInfo> getUserInfosList() {
-            return Collections.unmodifiableList(((UserPageDecoration$GetAvatarFrameAllUserInfoResponse) this.instance).getUserInfosList());
+            return Collections.unmodifiableList(this.instance.getUserInfosList());
         }
 
         @Override
         public int getUserInfosCount() {
-            return ((UserPageDecoration$GetAvatarFrameAllUserInfoResponse) this.instance).getUserInfosCount();
+            return this.instance.getUserInfosCount();
         }
 
         @Override
         public UserPageDecoration$UserAvatarFrameInfo getUserInfos(int index) {
-            return ((UserPageDecoration$GetAvatarFrameAllUserInfoResponse) this.instance).getUserInfos(index);
+            return this.instance.getUserInfos(index);
         }
 
         public Builder setUserInfos(int index, UserPageDecoration$UserAvatarFrameInfo value) {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameAllUserInfoResponse) this.instance).setUserInfos(index, value);
+            this.instance.setUserInfos(index, value);
             return this;
         }
 
         public Builder setUserInfos(int index, UserPageDecoration$UserAvatarFrameInfo.Builder builderForValue) {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameAllUserInfoResponse) this.instance).setUserInfos(index, builderForValue.build());
+            this.instance.setUserInfos(index, builderForValue.build());
             return this;
         }
 
         public Builder addUserInfos(UserPageDecoration$UserAvatarFrameInfo value) {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameAllUserInfoResponse) this.instance).addUserInfos(value);
+            this.instance.addUserInfos(value);
             return this;
         }
 
         public Builder addUserInfos(int index, UserPageDecoration$UserAvatarFrameInfo value) {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameAllUserInfoResponse) this.instance).addUserInfos(index, value);
+            this.instance.addUserInfos(index, value);
             return this;
         }
 
         public Builder addUserInfos(UserPageDecoration$UserAvatarFrameInfo.Builder builderForValue) {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameAllUserInfoResponse) this.instance).addUserInfos(builderForValue.build());
+            this.instance.addUserInfos(builderForValue.build());
             return this;
         }
 
         public Builder addUserInfos(int index, UserPageDecoration$UserAvatarFrameInfo.Builder builderForValue) {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameAllUserInfoResponse) this.instance).addUserInfos(index, builderForValue.build());
+            this.instance.addUserInfos(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllUserInfos(Iterable<? extends UserPageDecoration$UserAvatarFrameInfo> values) {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameAllUserInfoResponse) this.instance).addAllUserInfos(values);
+            this.instance.addAllUserInfos(values);
             return this;
         }
 
         public Builder clearUserInfos() {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameAllUserInfoResponse) this.instance).clearUserInfos();
+            this.instance.clearUserInfos();
             return this;
         }
 
         public Builder removeUserInfos(int index) {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameAllUserInfoResponse) this.instance).removeUserInfos(index);
+            this.instance.removeUserInfos(index);
             return this;
         }
     }
@@ -290,7 +290,7 @@ public final class UserPageDecoration$GetAvatarFrameAllUserInfoResponse extends 
     }
 
     public static Builder newBuilder(UserPageDecoration$GetAvatarFrameAllUserInfoResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static UserPageDecoration$GetAvatarFrameAllUserInfoResponse getDefaultInstance() {

@@ -35,92 +35,92 @@ public final class UserPageDecoration$GetAvatarFrameInfoResponse extends Generat
 
         public Builder addAllAvatarFrameList(Iterable<? extends UserPageDecoration$AvatarFrameInfo> iterable) {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameInfoResponse) this.instance).addAllAvatarFrameList(iterable);
+            this.instance.addAllAvatarFrameList(iterable);
             return this;
         }
 
         public Builder addAvatarFrameList(int i, UserPageDecoration$AvatarFrameInfo userPageDecoration$AvatarFrameInfo) {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameInfoResponse) this.instance).addAvatarFrameList(i, userPageDecoration$AvatarFrameInfo);
+            this.instance.addAvatarFrameList(i, userPageDecoration$AvatarFrameInfo);
             return this;
         }
 
         public Builder addAvatarFrameList(UserPageDecoration$AvatarFrameInfo userPageDecoration$AvatarFrameInfo) {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameInfoResponse) this.instance).addAvatarFrameList(userPageDecoration$AvatarFrameInfo);
+            this.instance.addAvatarFrameList(userPageDecoration$AvatarFrameInfo);
             return this;
         }
 
         public Builder clearAvatarFrameList() {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameInfoResponse) this.instance).clearAvatarFrameList();
+            this.instance.clearAvatarFrameList();
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameInfoResponse) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameInfoResponse) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         @Override
         public UserPageDecoration$AvatarFrameInfo getAvatarFrameList(int i) {
-            return ((UserPageDecoration$GetAvatarFrameInfoResponse) this.instance).getAvatarFrameList(i);
+            return this.instance.getAvatarFrameList(i);
         }
 
         @Override
         public int getAvatarFrameListCount() {
-            return ((UserPageDecoration$GetAvatarFrameInfoResponse) this.instance).getAvatarFrameListCount();
+            return this.instance.getAvatarFrameListCount();
         }
 
         @Override
         public List<UserPageDecoration$AvatarFrameInfo> getAvatarFrameListList() {
-            return Collections.unmodifiableList(((UserPageDecoration$GetAvatarFrameInfoResponse) this.instance).getAvatarFrameListList());
+            return Collections.unmodifiableList(this.instance.getAvatarFrameListList());
         }
 
         @Override
         public int getRescode() {
-            return ((UserPageDecoration$GetAvatarFrameInfoResponse) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         @Override
         public int getSeqId() {
-            return ((UserPageDecoration$GetAvatarFrameInfoResponse) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder removeAvatarFrameList(int i) {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameInfoResponse) this.instance).removeAvatarFrameList(i);
+            this.instance.removeAvatarFrameList(i);
             return this;
         }
 
         public Builder setAvatarFrameList(int i, UserPageDecoration$AvatarFrameInfo.Builder builder) {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameInfoResponse) this.instance).setAvatarFrameList(i, (UserPageDecoration$AvatarFrameInfo) builder.build());
+            this.instance.setAvatarFrameList(i, builder.build());
             return this;
         }
 
         public Builder setAvatarFrameList(int i, UserPageDecoration$AvatarFrameInfo userPageDecoration$AvatarFrameInfo) {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameInfoResponse) this.instance).setAvatarFrameList(i, userPageDecoration$AvatarFrameInfo);
+            this.instance.setAvatarFrameList(i, userPageDecoration$AvatarFrameInfo);
             return this;
         }
 
         public Builder setRescode(int i) {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameInfoResponse) this.instance).setRescode(i);
+            this.instance.setRescode(i);
             return this;
         }
 
         public Builder setSeqId(int i) {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameInfoResponse) this.instance).setSeqId(i);
+            this.instance.setSeqId(i);
             return this;
         }
 
@@ -130,13 +130,13 @@ public final class UserPageDecoration$GetAvatarFrameInfoResponse extends Generat
 
         public Builder addAvatarFrameList(UserPageDecoration$AvatarFrameInfo.Builder builder) {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameInfoResponse) this.instance).addAvatarFrameList((UserPageDecoration$AvatarFrameInfo) builder.build());
+            this.instance.addAvatarFrameList(builder.build());
             return this;
         }
 
         public Builder addAvatarFrameList(int i, UserPageDecoration$AvatarFrameInfo.Builder builder) {
             copyOnWrite();
-            ((UserPageDecoration$GetAvatarFrameInfoResponse) this.instance).addAvatarFrameList(i, (UserPageDecoration$AvatarFrameInfo) builder.build());
+            this.instance.addAvatarFrameList(i, builder.build());
             return this;
         }
     }
@@ -185,11 +185,11 @@ public final class UserPageDecoration$GetAvatarFrameInfoResponse extends Generat
     }
 
     public static UserPageDecoration$GetAvatarFrameInfoResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (UserPageDecoration$GetAvatarFrameInfoResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UserPageDecoration$GetAvatarFrameInfoResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetAvatarFrameInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<UserPageDecoration$GetAvatarFrameInfoResponse> parser() {
@@ -252,7 +252,7 @@ public final class UserPageDecoration$GetAvatarFrameInfoResponse extends Generat
 
     @Override
     public UserPageDecoration$AvatarFrameInfo getAvatarFrameList(int i) {
-        return (UserPageDecoration$AvatarFrameInfo) this.avatarFrameList_.get(i);
+        return this.avatarFrameList_.get(i);
     }
 
     @Override
@@ -284,19 +284,19 @@ public final class UserPageDecoration$GetAvatarFrameInfoResponse extends Generat
     }
 
     public static Builder newBuilder(UserPageDecoration$GetAvatarFrameInfoResponse userPageDecoration$GetAvatarFrameInfoResponse) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(userPageDecoration$GetAvatarFrameInfoResponse);
+        return DEFAULT_INSTANCE.createBuilder(userPageDecoration$GetAvatarFrameInfoResponse);
     }
 
     public static UserPageDecoration$GetAvatarFrameInfoResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (UserPageDecoration$GetAvatarFrameInfoResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static UserPageDecoration$GetAvatarFrameInfoResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetAvatarFrameInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static UserPageDecoration$GetAvatarFrameInfoResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetAvatarFrameInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     private void addAvatarFrameList(int i, UserPageDecoration$AvatarFrameInfo userPageDecoration$AvatarFrameInfo) {
@@ -309,31 +309,31 @@ public final class UserPageDecoration$GetAvatarFrameInfoResponse extends Generat
     }
 
     public static UserPageDecoration$GetAvatarFrameInfoResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetAvatarFrameInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static UserPageDecoration$GetAvatarFrameInfoResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetAvatarFrameInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static UserPageDecoration$GetAvatarFrameInfoResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetAvatarFrameInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static UserPageDecoration$GetAvatarFrameInfoResponse parseFrom(InputStream inputStream) throws IOException {
-        return (UserPageDecoration$GetAvatarFrameInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UserPageDecoration$GetAvatarFrameInfoResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (UserPageDecoration$GetAvatarFrameInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static UserPageDecoration$GetAvatarFrameInfoResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (UserPageDecoration$GetAvatarFrameInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static UserPageDecoration$GetAvatarFrameInfoResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (UserPageDecoration$GetAvatarFrameInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     static {

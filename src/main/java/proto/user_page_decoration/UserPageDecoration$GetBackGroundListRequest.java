@@ -29,35 +29,35 @@ public final class UserPageDecoration$GetBackGroundListRequest extends Generated
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((UserPageDecoration$GetBackGroundListRequest) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((UserPageDecoration$GetBackGroundListRequest) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         @Override
         public int getSeqId() {
-            return ((UserPageDecoration$GetBackGroundListRequest) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         @Override
         public long getUid() {
-            return ((UserPageDecoration$GetBackGroundListRequest) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public Builder setSeqId(int i) {
             copyOnWrite();
-            ((UserPageDecoration$GetBackGroundListRequest) this.instance).setSeqId(i);
+            this.instance.setSeqId(i);
             return this;
         }
 
         public Builder setUid(long j) {
             copyOnWrite();
-            ((UserPageDecoration$GetBackGroundListRequest) this.instance).setUid(j);
+            this.instance.setUid(j);
             return this;
         }
 
@@ -86,11 +86,11 @@ public final class UserPageDecoration$GetBackGroundListRequest extends Generated
     }
 
     public static UserPageDecoration$GetBackGroundListRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (UserPageDecoration$GetBackGroundListRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UserPageDecoration$GetBackGroundListRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetBackGroundListRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<UserPageDecoration$GetBackGroundListRequest> parser() {
@@ -148,47 +148,47 @@ public final class UserPageDecoration$GetBackGroundListRequest extends Generated
     }
 
     public static Builder newBuilder(UserPageDecoration$GetBackGroundListRequest userPageDecoration$GetBackGroundListRequest) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(userPageDecoration$GetBackGroundListRequest);
+        return DEFAULT_INSTANCE.createBuilder(userPageDecoration$GetBackGroundListRequest);
     }
 
     public static UserPageDecoration$GetBackGroundListRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (UserPageDecoration$GetBackGroundListRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static UserPageDecoration$GetBackGroundListRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetBackGroundListRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static UserPageDecoration$GetBackGroundListRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetBackGroundListRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static UserPageDecoration$GetBackGroundListRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetBackGroundListRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static UserPageDecoration$GetBackGroundListRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetBackGroundListRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static UserPageDecoration$GetBackGroundListRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetBackGroundListRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static UserPageDecoration$GetBackGroundListRequest parseFrom(InputStream inputStream) throws IOException {
-        return (UserPageDecoration$GetBackGroundListRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UserPageDecoration$GetBackGroundListRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (UserPageDecoration$GetBackGroundListRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static UserPageDecoration$GetBackGroundListRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (UserPageDecoration$GetBackGroundListRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static UserPageDecoration$GetBackGroundListRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (UserPageDecoration$GetBackGroundListRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     static {

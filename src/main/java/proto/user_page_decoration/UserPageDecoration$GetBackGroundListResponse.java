@@ -32,104 +32,104 @@ public final class UserPageDecoration$GetBackGroundListResponse extends Generate
 
         @Override
         public int getSeqId() {
-            return ((UserPageDecoration$GetBackGroundListResponse) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((UserPageDecoration$GetBackGroundListResponse) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((UserPageDecoration$GetBackGroundListResponse) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         @Override
         public int getRescode() {
-            return ((UserPageDecoration$GetBackGroundListResponse) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         public Builder setRescode(int value) {
             copyOnWrite();
-            ((UserPageDecoration$GetBackGroundListResponse) this.instance).setRescode(value);
+            this.instance.setRescode(value);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((UserPageDecoration$GetBackGroundListResponse) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
         @Override
         public List<UserPageDecoration$UserBackGround> getBgListList() {
-            return Collections.unmodifiableList(((UserPageDecoration$GetBackGroundListResponse) this.instance).getBgListList());
+            return Collections.unmodifiableList(this.instance.getBgListList());
         }
 
         @Override
         public int getBgListCount() {
-            return ((UserPageDecoration$GetBackGroundListResponse) this.instance).getBgListCount();
+            return this.instance.getBgListCount();
         }
 
         @Override
         public UserPageDecoration$UserBackGround getBgList(int index) {
-            return ((UserPageDecoration$GetBackGroundListResponse) this.instance).getBgList(index);
+            return this.instance.getBgList(index);
         }
 
         public Builder setBgList(int index, UserPageDecoration$UserBackGround value) {
             copyOnWrite();
-            ((UserPageDecoration$GetBackGroundListResponse) this.instance).setBgList(index, value);
+            this.instance.setBgList(index, value);
             return this;
         }
 
         public Builder setBgList(int index, UserPageDecoration$UserBackGround.Builder builderForValue) {
             copyOnWrite();
-            ((UserPageDecoration$GetBackGroundListResponse) this.instance).setBgList(index, builderForValue.build());
+            this.instance.setBgList(index, builderForValue.build());
             return this;
         }
 
         public Builder addBgList(UserPageDecoration$UserBackGround value) {
             copyOnWrite();
-            ((UserPageDecoration$GetBackGroundListResponse) this.instance).addBgList(value);
+            this.instance.addBgList(value);
             return this;
         }
 
         public Builder addBgList(int index, UserPageDecoration$UserBackGround value) {
             copyOnWrite();
-            ((UserPageDecoration$GetBackGroundListResponse) this.instance).addBgList(index, value);
+            this.instance.addBgList(index, value);
             return this;
         }
 
         public Builder addBgList(UserPageDecoration$UserBackGround.Builder builderForValue) {
             copyOnWrite();
-            ((UserPageDecoration$GetBackGroundListResponse) this.instance).addBgList(builderForValue.build());
+            this.instance.addBgList(builderForValue.build());
             return this;
         }
 
         public Builder addBgList(int index, UserPageDecoration$UserBackGround.Builder builderForValue) {
             copyOnWrite();
-            ((UserPageDecoration$GetBackGroundListResponse) this.instance).addBgList(index, builderForValue.build());
+            this.instance.addBgList(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllBgList(Iterable<? extends UserPageDecoration$UserBackGround> values) {
             copyOnWrite();
-            ((UserPageDecoration$GetBackGroundListResponse) this.instance).addAllBgList(values);
+            this.instance.addAllBgList(values);
             return this;
         }
 
         public Builder clearBgList() {
             copyOnWrite();
-            ((UserPageDecoration$GetBackGroundListResponse) this.instance).clearBgList();
+            this.instance.clearBgList();
             return this;
         }
 
         public Builder removeBgList(int index) {
             copyOnWrite();
-            ((UserPageDecoration$GetBackGroundListResponse) this.instance).removeBgList(index);
+            this.instance.removeBgList(index);
             return this;
         }
     }
@@ -222,7 +222,7 @@ public final class UserPageDecoration$GetBackGroundListResponse extends Generate
 
     @Override
     public UserPageDecoration$UserBackGround getBgList(int index) {
-        return (UserPageDecoration$UserBackGround) this.bgList_.get(index);
+        return this.bgList_.get(index);
     }
 
     public UserPageDecoration$UserBackGroundOrBuilder getBgListOrBuilder(int index) {
@@ -268,51 +268,51 @@ public final class UserPageDecoration$GetBackGroundListResponse extends Generate
     }
 
     public static UserPageDecoration$GetBackGroundListResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetBackGroundListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserPageDecoration$GetBackGroundListResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetBackGroundListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserPageDecoration$GetBackGroundListResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetBackGroundListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserPageDecoration$GetBackGroundListResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetBackGroundListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserPageDecoration$GetBackGroundListResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetBackGroundListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserPageDecoration$GetBackGroundListResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetBackGroundListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserPageDecoration$GetBackGroundListResponse parseFrom(InputStream input) throws IOException {
-        return (UserPageDecoration$GetBackGroundListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserPageDecoration$GetBackGroundListResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$GetBackGroundListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserPageDecoration$GetBackGroundListResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (UserPageDecoration$GetBackGroundListResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserPageDecoration$GetBackGroundListResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$GetBackGroundListResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserPageDecoration$GetBackGroundListResponse parseFrom(CodedInputStream input) throws IOException {
-        return (UserPageDecoration$GetBackGroundListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserPageDecoration$GetBackGroundListResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$GetBackGroundListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -320,7 +320,7 @@ public final class UserPageDecoration$GetBackGroundListResponse extends Generate
     }
 
     public static Builder newBuilder(UserPageDecoration$GetBackGroundListResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static UserPageDecoration$GetBackGroundListResponse getDefaultInstance() {

@@ -34,80 +34,80 @@ public final class UserPageDecoration$GetPageBackgroundAllUserInfoResponse exten
 
         public Builder addAllUserInfos(Iterable<? extends UserPageDecoration$UserPageBackgroundInfo> iterable) {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundAllUserInfoResponse) this.instance).addAllUserInfos(iterable);
+            this.instance.addAllUserInfos(iterable);
             return this;
         }
 
         public Builder addUserInfos(UserPageDecoration$UserPageBackgroundInfo userPageBackgroundInfo) {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundAllUserInfoResponse) this.instance).addUserInfos(userPageBackgroundInfo);
+            this.instance.addUserInfos(userPageBackgroundInfo);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundAllUserInfoResponse) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundAllUserInfoResponse) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         public Builder clearUserInfos() {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundAllUserInfoResponse) this.instance).clearUserInfos();
+            this.instance.clearUserInfos();
             return this;
         }
 
         @Override
         public int getRescode() {
-            return ((UserPageDecoration$GetPageBackgroundAllUserInfoResponse) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         @Override
         public int getSeqId() {
-            return ((UserPageDecoration$GetPageBackgroundAllUserInfoResponse) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         @Override
         public UserPageDecoration$UserPageBackgroundInfo getUserInfos(int i) {
-            return ((UserPageDecoration$GetPageBackgroundAllUserInfoResponse) this.instance).getUserInfos(i);
+            return this.instance.getUserInfos(i);
         }
 
         @Override
         public int getUserInfosCount() {
-            return ((UserPageDecoration$GetPageBackgroundAllUserInfoResponse) this.instance).getUserInfosCount();
+            return this.instance.getUserInfosCount();
         }
 
         @Override
         public List<UserPageDecoration$UserPageBackgroundInfo> getUserInfosList() {
-            return Collections.unmodifiableList(((UserPageDecoration$GetPageBackgroundAllUserInfoResponse) this.instance).getUserInfosList());
+            return Collections.unmodifiableList(this.instance.getUserInfosList());
         }
 
         public Builder removeUserInfos(int i) {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundAllUserInfoResponse) this.instance).removeUserInfos(i);
+            this.instance.removeUserInfos(i);
             return this;
         }
 
         public Builder setRescode(int i) {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundAllUserInfoResponse) this.instance).setRescode(i);
+            this.instance.setRescode(i);
             return this;
         }
 
         public Builder setSeqId(int i) {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundAllUserInfoResponse) this.instance).setSeqId(i);
+            this.instance.setSeqId(i);
             return this;
         }
 
         public Builder setUserInfos(int i, UserPageDecoration$UserPageBackgroundInfo userPageBackgroundInfo) {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundAllUserInfoResponse) this.instance).setUserInfos(i, userPageBackgroundInfo);
+            this.instance.setUserInfos(i, userPageBackgroundInfo);
             return this;
         }
 
@@ -117,25 +117,25 @@ public final class UserPageDecoration$GetPageBackgroundAllUserInfoResponse exten
 
         public Builder addUserInfos(int i, UserPageDecoration$UserPageBackgroundInfo userPageBackgroundInfo) {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundAllUserInfoResponse) this.instance).addUserInfos(i, userPageBackgroundInfo);
+            this.instance.addUserInfos(i, userPageBackgroundInfo);
             return this;
         }
 
         public Builder setUserInfos(int i, UserPageDecoration$UserPageBackgroundInfo.Builder builder) {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundAllUserInfoResponse) this.instance).setUserInfos(i, (UserPageDecoration$UserPageBackgroundInfo) builder.build());
+            this.instance.setUserInfos(i, builder.build());
             return this;
         }
 
         public Builder addUserInfos(UserPageDecoration$UserPageBackgroundInfo.Builder builder) {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundAllUserInfoResponse) this.instance).addUserInfos((UserPageDecoration$UserPageBackgroundInfo) builder.build());
+            this.instance.addUserInfos(builder.build());
             return this;
         }
 
         public Builder addUserInfos(int i, UserPageDecoration$UserPageBackgroundInfo.Builder builder) {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundAllUserInfoResponse) this.instance).addUserInfos(i, (UserPageDecoration$UserPageBackgroundInfo) builder.build());
+            this.instance.addUserInfos(i, builder.build());
             return this;
         }
     }
@@ -189,11 +189,11 @@ public final class UserPageDecoration$GetPageBackgroundAllUserInfoResponse exten
     }
 
     public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<UserPageDecoration$GetPageBackgroundAllUserInfoResponse> parser() {
@@ -270,7 +270,7 @@ public final class UserPageDecoration$GetPageBackgroundAllUserInfoResponse exten
 
     @Override
     public UserPageDecoration$UserPageBackgroundInfo getUserInfos(int i) {
-        return (UserPageDecoration$UserPageBackgroundInfo) this.userInfos_.get(i);
+        return this.userInfos_.get(i);
     }
 
     @Override
@@ -292,19 +292,19 @@ public final class UserPageDecoration$GetPageBackgroundAllUserInfoResponse exten
     }
 
     public static Builder newBuilder(UserPageDecoration$GetPageBackgroundAllUserInfoResponse getPageBackgroundAllUserInfoResponse) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(getPageBackgroundAllUserInfoResponse);
+        return DEFAULT_INSTANCE.createBuilder(getPageBackgroundAllUserInfoResponse);
     }
 
     public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     private void addUserInfos(int i, UserPageDecoration$UserPageBackgroundInfo userPageBackgroundInfo) {
@@ -317,30 +317,30 @@ public final class UserPageDecoration$GetPageBackgroundAllUserInfoResponse exten
     }
 
     public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
     public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseFrom(InputStream inputStream) throws IOException {
-        return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 }

@@ -172,31 +172,31 @@ public final class UserPageDecoration$GetPageBackgroundInfoResponse extends Gene
     public static final class Builder extends GeneratedMessageLite.Builder<UserPageDecoration$GetPageBackgroundInfoResponse, Builder> implements UserPageDecoration$GetPageBackgroundInfoResponseOrBuilder {
         public Builder addAllPageBackgroundList(Iterable<? extends UserPageDecoration$PageBackgroundInfo> iterable) {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundInfoResponse) this.instance).addAllPageBackgroundList(iterable);
+            this.instance.addAllPageBackgroundList(iterable);
             return this;
         }
 
         public Builder addPageBackgroundList(UserPageDecoration$PageBackgroundInfo userPageDecoration$PageBackgroundInfo) {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundInfoResponse) this.instance).addPageBackgroundList(userPageDecoration$PageBackgroundInfo);
+            this.instance.addPageBackgroundList(userPageDecoration$PageBackgroundInfo);
             return this;
         }
 
         public Builder clearPageBackgroundList() {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundInfoResponse) this.instance).clearPageBackgroundList();
+            this.instance.clearPageBackgroundList();
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundInfoResponse) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundInfoResponse) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
@@ -212,7 +212,7 @@ public final class UserPageDecoration$GetPageBackgroundInfoResponse extends Gene
 
         @Override // proto.user_page_decoration.UserPageDecoration$GetPageBackgroundInfoResponseOrBuilder
         public List<UserPageDecoration$PageBackgroundInfo> getPageBackgroundListList() {
-            return Collections.unmodifiableList(((UserPageDecoration$GetPageBackgroundInfoResponse) this.instance).getPageBackgroundListList());
+            return Collections.unmodifiableList(this.instance.getPageBackgroundListList());
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$GetPageBackgroundInfoResponseOrBuilder
@@ -227,25 +227,25 @@ public final class UserPageDecoration$GetPageBackgroundInfoResponse extends Gene
 
         public Builder removePageBackgroundList(int i) {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundInfoResponse) this.instance).removePageBackgroundList(i);
+            this.instance.removePageBackgroundList(i);
             return this;
         }
 
         public Builder setPageBackgroundList(int i, UserPageDecoration$PageBackgroundInfo userPageDecoration$PageBackgroundInfo) {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundInfoResponse) this.instance).setPageBackgroundList(i, userPageDecoration$PageBackgroundInfo);
+            this.instance.setPageBackgroundList(i, userPageDecoration$PageBackgroundInfo);
             return this;
         }
 
         public Builder setRescode(int i) {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundInfoResponse) this.instance).setRescode(i);
+            this.instance.setRescode(i);
             return this;
         }
 
         public Builder setSeqId(int i) {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundInfoResponse) this.instance).setSeqId(i);
+            this.instance.setSeqId(i);
             return this;
         }
 
@@ -255,31 +255,31 @@ public final class UserPageDecoration$GetPageBackgroundInfoResponse extends Gene
 
         public Builder addPageBackgroundList(int i, UserPageDecoration$PageBackgroundInfo userPageDecoration$PageBackgroundInfo) {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundInfoResponse) this.instance).addPageBackgroundList(i, userPageDecoration$PageBackgroundInfo);
+            this.instance.addPageBackgroundList(i, userPageDecoration$PageBackgroundInfo);
             return this;
         }
 
         public Builder setPageBackgroundList(int i, UserPageDecoration$PageBackgroundInfo.Builder builder) {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundInfoResponse) this.instance).setPageBackgroundList(i, builder.build());
+            this.instance.setPageBackgroundList(i, builder.build());
             return this;
         }
 
         public Builder addPageBackgroundList(UserPageDecoration$PageBackgroundInfo.Builder builder) {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundInfoResponse) this.instance).addPageBackgroundList(builder.build());
+            this.instance.addPageBackgroundList(builder.build());
             return this;
         }
 
         public Builder addPageBackgroundList(int i, UserPageDecoration$PageBackgroundInfo.Builder builder) {
             copyOnWrite();
-            ((UserPageDecoration$GetPageBackgroundInfoResponse) this.instance).addPageBackgroundList(i, builder.build());
+            this.instance.addPageBackgroundList(i, builder.build());
             return this;
         }
     }
 
     public static Builder newBuilder(UserPageDecoration$GetPageBackgroundInfoResponse userPageDecoration$GetPageBackgroundInfoResponse) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(userPageDecoration$GetPageBackgroundInfoResponse);
+        return DEFAULT_INSTANCE.createBuilder(userPageDecoration$GetPageBackgroundInfoResponse);
     }
 
     public static UserPageDecoration$GetPageBackgroundInfoResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {

@@ -57,11 +57,11 @@ public final class UserPageDecoration$GetPageDecorationAllUserInfoRequest extend
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest> parser() {
@@ -153,43 +153,43 @@ public final class UserPageDecoration$GetPageDecorationAllUserInfoRequest extend
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest parseFrom(InputStream input) throws IOException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest parseFrom(CodedInputStream input) throws IOException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     static {
@@ -205,31 +205,31 @@ public final class UserPageDecoration$GetPageDecorationAllUserInfoRequest extend
 
         public Builder clearLastUid() {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) this.instance).clearLastUid();
+            this.instance.clearLastUid();
             return this;
         }
 
         public Builder clearLimit() {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) this.instance).clearLimit();
+            this.instance.clearLimit();
             return this;
         }
 
         public Builder clearResourceId() {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) this.instance).clearResourceId();
+            this.instance.clearResourceId();
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
@@ -260,31 +260,31 @@ public final class UserPageDecoration$GetPageDecorationAllUserInfoRequest extend
 
         public Builder setLastUid(long value) {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) this.instance).setLastUid(value);
+            this.instance.setLastUid(value);
             return this;
         }
 
         public Builder setLimit(int value) {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) this.instance).setLimit(value);
+            this.instance.setLimit(value);
             return this;
         }
 
         public Builder setResourceId(int value) {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) this.instance).setResourceId(value);
+            this.instance.setResourceId(value);
             return this;
         }
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder setUid(long value) {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationAllUserInfoRequest) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
     }

@@ -64,11 +64,11 @@ public final class UserPageDecoration$GetPageDecorationRequest extends Generated
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest> parser() {
@@ -187,43 +187,43 @@ public final class UserPageDecoration$GetPageDecorationRequest extends Generated
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest parseFrom(InputStream input) throws IOException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest parseFrom(CodedInputStream input) throws IOException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     static {
@@ -239,37 +239,37 @@ public final class UserPageDecoration$GetPageDecorationRequest extends Generated
 
         public Builder clearAppid() {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) this.instance).clearAppid();
+            this.instance.clearAppid();
             return this;
         }
 
         public Builder clearLastResourceId() {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) this.instance).clearLastResourceId();
+            this.instance.clearLastResourceId();
             return this;
         }
 
         public Builder clearLimit() {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) this.instance).clearLimit();
+            this.instance.clearLimit();
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) this.instance).clearName();
+            this.instance.clearName();
             return this;
         }
 
         public Builder clearResourceId() {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) this.instance).clearResourceId();
+            this.instance.clearResourceId();
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
@@ -310,43 +310,43 @@ public final class UserPageDecoration$GetPageDecorationRequest extends Generated
 
         public Builder setAppid(int value) {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) this.instance).setAppid(value);
+            this.instance.setAppid(value);
             return this;
         }
 
         public Builder setLastResourceId(int value) {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) this.instance).setLastResourceId(value);
+            this.instance.setLastResourceId(value);
             return this;
         }
 
         public Builder setLimit(int value) {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) this.instance).setLimit(value);
+            this.instance.setLimit(value);
             return this;
         }
 
         public Builder setName(String value) {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) this.instance).setName(value);
+            this.instance.setName(value);
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) this.instance).setNameBytes(value);
+            this.instance.setNameBytes(value);
             return this;
         }
 
         public Builder setResourceId(int value) {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) this.instance).setResourceId(value);
+            this.instance.setResourceId(value);
             return this;
         }
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((proto.user_page_decoration.UserPageDecoration$GetPageDecorationRequest) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
     }

@@ -82,51 +82,51 @@ public final class UserPageDecoration$GetUserAvatarFrameRequest extends Generate
     }
 
     public static UserPageDecoration$GetUserAvatarFrameRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetUserAvatarFrameRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetUserAvatarFrameRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetUserAvatarFrameRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetUserAvatarFrameRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetUserAvatarFrameRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetUserAvatarFrameRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameRequest parseFrom(InputStream input) throws IOException {
-        return (UserPageDecoration$GetUserAvatarFrameRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$GetUserAvatarFrameRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return (UserPageDecoration$GetUserAvatarFrameRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$GetUserAvatarFrameRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameRequest parseFrom(CodedInputStream input) throws IOException {
-        return (UserPageDecoration$GetUserAvatarFrameRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$GetUserAvatarFrameRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -134,7 +134,7 @@ public final class UserPageDecoration$GetUserAvatarFrameRequest extends Generate
     }
 
     public static Builder newBuilder(UserPageDecoration$GetUserAvatarFrameRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -192,57 +192,57 @@ public final class UserPageDecoration$GetUserAvatarFrameRequest extends Generate
 
         @Override // proto.user_page_decoration.UserPageDecoration$GetUserAvatarFrameRequestOrBuilder
         public int getSeqId() {
-            return ((UserPageDecoration$GetUserAvatarFrameRequest) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((UserPageDecoration$GetUserAvatarFrameRequest) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((UserPageDecoration$GetUserAvatarFrameRequest) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$GetUserAvatarFrameRequestOrBuilder
         public List<Long> getUidsList() {
-            return Collections.unmodifiableList(((UserPageDecoration$GetUserAvatarFrameRequest) this.instance).getUidsList());
+            return Collections.unmodifiableList(this.instance.getUidsList());
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$GetUserAvatarFrameRequestOrBuilder
         public int getUidsCount() {
-            return ((UserPageDecoration$GetUserAvatarFrameRequest) this.instance).getUidsCount();
+            return this.instance.getUidsCount();
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$GetUserAvatarFrameRequestOrBuilder
         public long getUids(int index) {
-            return ((UserPageDecoration$GetUserAvatarFrameRequest) this.instance).getUids(index);
+            return this.instance.getUids(index);
         }
 
         public Builder setUids(int index, long value) {
             copyOnWrite();
-            ((UserPageDecoration$GetUserAvatarFrameRequest) this.instance).setUids(index, value);
+            this.instance.setUids(index, value);
             return this;
         }
 
         public Builder addUids(long value) {
             copyOnWrite();
-            ((UserPageDecoration$GetUserAvatarFrameRequest) this.instance).addUids(value);
+            this.instance.addUids(value);
             return this;
         }
 
         public Builder addAllUids(Iterable<? extends Long> values) {
             copyOnWrite();
-            ((UserPageDecoration$GetUserAvatarFrameRequest) this.instance).addAllUids(values);
+            this.instance.addAllUids(values);
             return this;
         }
 
         public Builder clearUids() {
             copyOnWrite();
-            ((UserPageDecoration$GetUserAvatarFrameRequest) this.instance).clearUids();
+            this.instance.clearUids();
             return this;
         }
     }

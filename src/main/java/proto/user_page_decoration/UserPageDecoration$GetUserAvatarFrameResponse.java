@@ -35,17 +35,17 @@ public final class UserPageDecoration$GetUserAvatarFrameResponse extends Generat
 
         @Override // proto.user_page_decoration.UserPageDecoration$GetUserAvatarFrameResponseOrBuilder
         public boolean containsUserInfos(long key) {
-            return ((UserPageDecoration$GetUserAvatarFrameResponse) this.instance).getUserInfosMap().containsKey(Long.valueOf(key));
+            return this.instance.getUserInfosMap().containsKey(Long.valueOf(key));
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$GetUserAvatarFrameResponseOrBuilder
         public int getRescode() {
-            return ((UserPageDecoration$GetUserAvatarFrameResponse) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$GetUserAvatarFrameResponseOrBuilder
         public int getSeqId() {
-            return ((UserPageDecoration$GetUserAvatarFrameResponse) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$GetUserAvatarFrameResponseOrBuilder
@@ -56,23 +56,23 @@ public final class UserPageDecoration$GetUserAvatarFrameResponse extends Generat
 
         @Override // proto.user_page_decoration.UserPageDecoration$GetUserAvatarFrameResponseOrBuilder
         public int getUserInfosCount() {
-            return ((UserPageDecoration$GetUserAvatarFrameResponse) this.instance).getUserInfosMap().size();
+            return this.instance.getUserInfosMap().size();
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$GetUserAvatarFrameResponseOrBuilder
         public Map<Long, UserPageDecoration$UserAvatarFrameList> getUserInfosMap() {
-            return Collections.unmodifiableMap(((UserPageDecoration$GetUserAvatarFrameResponse) this.instance).getUserInfosMap());
+            return Collections.unmodifiableMap(this.instance.getUserInfosMap());
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$GetUserAvatarFrameResponseOrBuilder
         public UserPageDecoration$UserAvatarFrameList getUserInfosOrDefault(long key, UserPageDecoration$UserAvatarFrameList defaultValue) {
-            Map<Long, UserPageDecoration$UserAvatarFrameList> userInfosMap = ((UserPageDecoration$GetUserAvatarFrameResponse) this.instance).getUserInfosMap();
+            Map<Long, UserPageDecoration$UserAvatarFrameList> userInfosMap = this.instance.getUserInfosMap();
             return userInfosMap.containsKey(Long.valueOf(key)) ? userInfosMap.get(Long.valueOf(key)) : defaultValue;
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$GetUserAvatarFrameResponseOrBuilder
         public UserPageDecoration$UserAvatarFrameList getUserInfosOrThrow(long key) {
-            Map<Long, UserPageDecoration$UserAvatarFrameList> userInfosMap = ((UserPageDecoration$GetUserAvatarFrameResponse) this.instance).getUserInfosMap();
+            Map<Long, UserPageDecoration$UserAvatarFrameList> userInfosMap = this.instance.getUserInfosMap();
             if (userInfosMap.containsKey(Long.valueOf(key))) {
                 return userInfosMap.get(Long.valueOf(key));
             }
@@ -81,50 +81,50 @@ public final class UserPageDecoration$GetUserAvatarFrameResponse extends Generat
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((UserPageDecoration$GetUserAvatarFrameResponse) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((UserPageDecoration$GetUserAvatarFrameResponse) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         public Builder clearUserInfos() {
             copyOnWrite();
-            ((UserPageDecoration$GetUserAvatarFrameResponse) this.instance).getMutableUserInfosMap().clear();
+            this.instance.getMutableUserInfosMap().clear();
             return this;
         }
 
         public Builder putAllUserInfos(Map<Long, UserPageDecoration$UserAvatarFrameList> map) {
             copyOnWrite();
-            ((UserPageDecoration$GetUserAvatarFrameResponse) this.instance).getMutableUserInfosMap().putAll(map);
+            this.instance.getMutableUserInfosMap().putAll(map);
             return this;
         }
 
         public Builder putUserInfos(long key, UserPageDecoration$UserAvatarFrameList value) {
             value.getClass();
             copyOnWrite();
-            ((UserPageDecoration$GetUserAvatarFrameResponse) this.instance).getMutableUserInfosMap().put(key, value);
+            this.instance.getMutableUserInfosMap().put(key, value);
             return this;
         }
 
         public Builder removeUserInfos(long key) {
             copyOnWrite();
-            ((UserPageDecoration$GetUserAvatarFrameResponse) this.instance).getMutableUserInfosMap().remove(Long.valueOf(key));
+            this.instance.getMutableUserInfosMap().remove(Long.valueOf(key));
             return this;
         }
 
         public Builder setRescode(int value) {
             copyOnWrite();
-            ((UserPageDecoration$GetUserAvatarFrameResponse) this.instance).setRescode(value);
+            this.instance.setRescode(value);
             return this;
         }
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((UserPageDecoration$GetUserAvatarFrameResponse) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
@@ -185,11 +185,11 @@ public final class UserPageDecoration$GetUserAvatarFrameResponse extends Generat
     }
 
     public static UserPageDecoration$GetUserAvatarFrameResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (UserPageDecoration$GetUserAvatarFrameResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetUserAvatarFrameResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<UserPageDecoration$GetUserAvatarFrameResponse> parser() {
@@ -283,46 +283,46 @@ public final class UserPageDecoration$GetUserAvatarFrameResponse extends Generat
     }
 
     public static Builder newBuilder(UserPageDecoration$GetUserAvatarFrameResponse userPageDecoration$GetUserAvatarFrameResponse) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(userPageDecoration$GetUserAvatarFrameResponse);
+        return DEFAULT_INSTANCE.createBuilder(userPageDecoration$GetUserAvatarFrameResponse);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (UserPageDecoration$GetUserAvatarFrameResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetUserAvatarFrameResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetUserAvatarFrameResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetUserAvatarFrameResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetUserAvatarFrameResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$GetUserAvatarFrameResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameResponse parseFrom(InputStream inputStream) throws IOException {
-        return (UserPageDecoration$GetUserAvatarFrameResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (UserPageDecoration$GetUserAvatarFrameResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (UserPageDecoration$GetUserAvatarFrameResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static UserPageDecoration$GetUserAvatarFrameResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (UserPageDecoration$GetUserAvatarFrameResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 }

@@ -36,57 +36,57 @@ public final class UserPageDecoration$GetUserPageBackgroundRequest extends Gener
 
         public Builder addAllUids(Iterable<? extends Long> iterable) {
             copyOnWrite();
-            ((UserPageDecoration$GetUserPageBackgroundRequest) this.instance).addAllUids(iterable);
+            this.instance.addAllUids(iterable);
             return this;
         }
 
         public Builder addUids(long j) {
             copyOnWrite();
-            ((UserPageDecoration$GetUserPageBackgroundRequest) this.instance).addUids(j);
+            this.instance.addUids(j);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((UserPageDecoration$GetUserPageBackgroundRequest) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         public Builder clearUids() {
             copyOnWrite();
-            ((UserPageDecoration$GetUserPageBackgroundRequest) this.instance).clearUids();
+            this.instance.clearUids();
             return this;
         }
 
         @Override
         public int getSeqId() {
-            return ((UserPageDecoration$GetUserPageBackgroundRequest) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         @Override
         public long getUids(int i) {
-            return ((UserPageDecoration$GetUserPageBackgroundRequest) this.instance).getUids(i);
+            return this.instance.getUids(i);
         }
 
         @Override
         public int getUidsCount() {
-            return ((UserPageDecoration$GetUserPageBackgroundRequest) this.instance).getUidsCount();
+            return this.instance.getUidsCount();
         }
 
         @Override
         public List<Long> getUidsList() {
-            return Collections.unmodifiableList(((UserPageDecoration$GetUserPageBackgroundRequest) this.instance).getUidsList());
+            return Collections.unmodifiableList(this.instance.getUidsList());
         }
 
         public Builder setSeqId(int i) {
             copyOnWrite();
-            ((UserPageDecoration$GetUserPageBackgroundRequest) this.instance).setSeqId(i);
+            this.instance.setSeqId(i);
             return this;
         }
 
         public Builder setUids(int i, long j) {
             copyOnWrite();
-            ((UserPageDecoration$GetUserPageBackgroundRequest) this.instance).setUids(i, j);
+            this.instance.setUids(i, j);
             return this;
         }
 
@@ -206,7 +206,7 @@ public final class UserPageDecoration$GetUserPageBackgroundRequest extends Gener
     }
 
     public static Builder newBuilder(UserPageDecoration$GetUserPageBackgroundRequest userPageDecoration$GetUserPageBackgroundRequest) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(userPageDecoration$GetUserPageBackgroundRequest);
+        return DEFAULT_INSTANCE.createBuilder(userPageDecoration$GetUserPageBackgroundRequest);
     }
 
     public static UserPageDecoration$GetUserPageBackgroundRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -148,51 +148,51 @@ public final class UserPageDecoration$PageBackgroundInfo extends GeneratedMessag
     }
 
     public static UserPageDecoration$PageBackgroundInfo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static UserPageDecoration$PageBackgroundInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static UserPageDecoration$PageBackgroundInfo parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static UserPageDecoration$PageBackgroundInfo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static UserPageDecoration$PageBackgroundInfo parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static UserPageDecoration$PageBackgroundInfo parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
     public static UserPageDecoration$PageBackgroundInfo parseFrom(InputStream inputStream) throws IOException {
-        return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UserPageDecoration$PageBackgroundInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static UserPageDecoration$PageBackgroundInfo parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UserPageDecoration$PageBackgroundInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static UserPageDecoration$PageBackgroundInfo parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static UserPageDecoration$PageBackgroundInfo parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -200,7 +200,7 @@ public final class UserPageDecoration$PageBackgroundInfo extends GeneratedMessag
     }
 
     public static Builder newBuilder(UserPageDecoration$PageBackgroundInfo userPageDecoration$PageBackgroundInfo) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(userPageDecoration$PageBackgroundInfo);
+        return DEFAULT_INSTANCE.createBuilder(userPageDecoration$PageBackgroundInfo);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<UserPageDecoration$PageBackgroundInfo, Builder> implements UserPageDecoration$PageBackgroundInfoOrBuilder {
@@ -210,142 +210,142 @@ public final class UserPageDecoration$PageBackgroundInfo extends GeneratedMessag
 
         @Override // proto.user_page_decoration.UserPageDecoration$PageBackgroundInfoOrBuilder
         public int getBgId() {
-            return ((UserPageDecoration$PageBackgroundInfo) this.instance).getBgId();
+            return this.instance.getBgId();
         }
 
         public Builder setBgId(int i) {
             copyOnWrite();
-            ((UserPageDecoration$PageBackgroundInfo) this.instance).setBgId(i);
+            this.instance.setBgId(i);
             return this;
         }
 
         public Builder clearBgId() {
             copyOnWrite();
-            ((UserPageDecoration$PageBackgroundInfo) this.instance).clearBgId();
+            this.instance.clearBgId();
             return this;
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$PageBackgroundInfoOrBuilder
         public int getAppid() {
-            return ((UserPageDecoration$PageBackgroundInfo) this.instance).getAppid();
+            return this.instance.getAppid();
         }
 
         public Builder setAppid(int i) {
             copyOnWrite();
-            ((UserPageDecoration$PageBackgroundInfo) this.instance).setAppid(i);
+            this.instance.setAppid(i);
             return this;
         }
 
         public Builder clearAppid() {
             copyOnWrite();
-            ((UserPageDecoration$PageBackgroundInfo) this.instance).clearAppid();
+            this.instance.clearAppid();
             return this;
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$PageBackgroundInfoOrBuilder
         public String getUrl() {
-            return ((UserPageDecoration$PageBackgroundInfo) this.instance).getUrl();
+            return this.instance.getUrl();
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$PageBackgroundInfoOrBuilder
         public ByteString getUrlBytes() {
-            return ((UserPageDecoration$PageBackgroundInfo) this.instance).getUrlBytes();
+            return this.instance.getUrlBytes();
         }
 
         public Builder setUrl(String str) {
             copyOnWrite();
-            ((UserPageDecoration$PageBackgroundInfo) this.instance).setUrl(str);
+            this.instance.setUrl(str);
             return this;
         }
 
         public Builder clearUrl() {
             copyOnWrite();
-            ((UserPageDecoration$PageBackgroundInfo) this.instance).clearUrl();
+            this.instance.clearUrl();
             return this;
         }
 
         public Builder setUrlBytes(ByteString byteString) {
             copyOnWrite();
-            ((UserPageDecoration$PageBackgroundInfo) this.instance).setUrlBytes(byteString);
+            this.instance.setUrlBytes(byteString);
             return this;
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$PageBackgroundInfoOrBuilder
         public int getResType() {
-            return ((UserPageDecoration$PageBackgroundInfo) this.instance).getResType();
+            return this.instance.getResType();
         }
 
         public Builder setResType(int i) {
             copyOnWrite();
-            ((UserPageDecoration$PageBackgroundInfo) this.instance).setResType(i);
+            this.instance.setResType(i);
             return this;
         }
 
         public Builder clearResType() {
             copyOnWrite();
-            ((UserPageDecoration$PageBackgroundInfo) this.instance).clearResType();
+            this.instance.clearResType();
             return this;
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$PageBackgroundInfoOrBuilder
         public int getLevel() {
-            return ((UserPageDecoration$PageBackgroundInfo) this.instance).getLevel();
+            return this.instance.getLevel();
         }
 
         public Builder setLevel(int i) {
             copyOnWrite();
-            ((UserPageDecoration$PageBackgroundInfo) this.instance).setLevel(i);
+            this.instance.setLevel(i);
             return this;
         }
 
         public Builder clearLevel() {
             copyOnWrite();
-            ((UserPageDecoration$PageBackgroundInfo) this.instance).clearLevel();
+            this.instance.clearLevel();
             return this;
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$PageBackgroundInfoOrBuilder
         public int getStatus() {
-            return ((UserPageDecoration$PageBackgroundInfo) this.instance).getStatus();
+            return this.instance.getStatus();
         }
 
         public Builder setStatus(int i) {
             copyOnWrite();
-            ((UserPageDecoration$PageBackgroundInfo) this.instance).setStatus(i);
+            this.instance.setStatus(i);
             return this;
         }
 
         public Builder clearStatus() {
             copyOnWrite();
-            ((UserPageDecoration$PageBackgroundInfo) this.instance).clearStatus();
+            this.instance.clearStatus();
             return this;
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$PageBackgroundInfoOrBuilder
         public String getName() {
-            return ((UserPageDecoration$PageBackgroundInfo) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$PageBackgroundInfoOrBuilder
         public ByteString getNameBytes() {
-            return ((UserPageDecoration$PageBackgroundInfo) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public Builder setName(String str) {
             copyOnWrite();
-            ((UserPageDecoration$PageBackgroundInfo) this.instance).setName(str);
+            this.instance.setName(str);
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            ((UserPageDecoration$PageBackgroundInfo) this.instance).clearName();
+            this.instance.clearName();
             return this;
         }
 
         public Builder setNameBytes(ByteString byteString) {
             copyOnWrite();
-            ((UserPageDecoration$PageBackgroundInfo) this.instance).setNameBytes(byteString);
+            this.instance.setNameBytes(byteString);
             return this;
         }
     }

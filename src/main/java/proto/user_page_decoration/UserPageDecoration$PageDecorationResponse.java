@@ -50,51 +50,51 @@ public final class UserPageDecoration$PageDecorationResponse extends GeneratedMe
     }
 
     public static UserPageDecoration$PageDecorationResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static UserPageDecoration$PageDecorationResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static UserPageDecoration$PageDecorationResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static UserPageDecoration$PageDecorationResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static UserPageDecoration$PageDecorationResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static UserPageDecoration$PageDecorationResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
     public static UserPageDecoration$PageDecorationResponse parseFrom(InputStream inputStream) throws IOException {
-        return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UserPageDecoration$PageDecorationResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static UserPageDecoration$PageDecorationResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UserPageDecoration$PageDecorationResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static UserPageDecoration$PageDecorationResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static UserPageDecoration$PageDecorationResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -102,7 +102,7 @@ public final class UserPageDecoration$PageDecorationResponse extends GeneratedMe
     }
 
     public static Builder newBuilder(UserPageDecoration$PageDecorationResponse userPageDecoration$PageDecorationResponse) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(userPageDecoration$PageDecorationResponse);
+        return DEFAULT_INSTANCE.createBuilder(userPageDecoration$PageDecorationResponse);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<UserPageDecoration$PageDecorationResponse, Builder> implements UserPageDecoration$PageDecorationResponseOrBuilder {
@@ -112,35 +112,35 @@ public final class UserPageDecoration$PageDecorationResponse extends GeneratedMe
 
         @Override // proto.user_page_decoration.UserPageDecoration$PageDecorationResponseOrBuilder
         public int getSeqId() {
-            return ((UserPageDecoration$PageDecorationResponse) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(int i) {
             copyOnWrite();
-            ((UserPageDecoration$PageDecorationResponse) this.instance).setSeqId(i);
+            this.instance.setSeqId(i);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((UserPageDecoration$PageDecorationResponse) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$PageDecorationResponseOrBuilder
         public int getRescode() {
-            return ((UserPageDecoration$PageDecorationResponse) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         public Builder setRescode(int i) {
             copyOnWrite();
-            ((UserPageDecoration$PageDecorationResponse) this.instance).setRescode(i);
+            this.instance.setRescode(i);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((UserPageDecoration$PageDecorationResponse) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
     }

@@ -61,7 +61,7 @@ public final class UserPageDecoration$SelectBackgroundRequest extends GeneratedM
 
   public static UserPageDecoration$SelectBackgroundRequest.Builder newBuilder(UserPageDecoration$SelectBackgroundRequest request)
   {
-    return (UserPageDecoration$SelectBackgroundRequest.Builder)DEFAULT_INSTANCE.createBuilder(request);
+    return DEFAULT_INSTANCE.createBuilder(request);
   }
 
   public static UserPageDecoration$SelectBackgroundRequest parseDelimitedFrom(InputStream stream)
@@ -230,21 +230,21 @@ public final class UserPageDecoration$SelectBackgroundRequest extends GeneratedM
     public Builder clearBgId()
     {
       copyOnWrite();
-      ((UserPageDecoration$SelectBackgroundRequest)this.instance).clearBgId();
+      this.instance.clearBgId();
       return this;
     }
 
     public Builder clearSeqId()
     {
       copyOnWrite();
-      ((UserPageDecoration$SelectBackgroundRequest)this.instance).clearSeqId();
+      this.instance.clearSeqId();
       return this;
     }
 
     public Builder clearUid()
     {
       copyOnWrite();
-      ((UserPageDecoration$SelectBackgroundRequest)this.instance).clearUid();
+      this.instance.clearUid();
       return this;
     }
 
@@ -269,21 +269,21 @@ public final class UserPageDecoration$SelectBackgroundRequest extends GeneratedM
     public Builder setBgId(int value)
     {
       copyOnWrite();
-      ((UserPageDecoration$SelectBackgroundRequest)this.instance).setBgId(value);
+      this.instance.setBgId(value);
       return this;
     }
 
     public Builder setSeqId(int value)
     {
       copyOnWrite();
-      ((UserPageDecoration$SelectBackgroundRequest)this.instance).setSeqId(value);
+      this.instance.setSeqId(value);
       return this;
     }
 
     public Builder setUid(long value)
     {
       copyOnWrite();
-      ((UserPageDecoration$SelectBackgroundRequest)this.instance).setUid(value);
+      this.instance.setUid(value);
       return this;
     }
   }

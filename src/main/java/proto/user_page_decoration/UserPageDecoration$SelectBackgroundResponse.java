@@ -54,7 +54,7 @@ public final class UserPageDecoration$SelectBackgroundResponse extends Generated
 
   public static UserPageDecoration$SelectBackgroundResponse.Builder newBuilder(UserPageDecoration$SelectBackgroundResponse response)
   {
-    return (UserPageDecoration$SelectBackgroundResponse.Builder)DEFAULT_INSTANCE.createBuilder(response);
+    return DEFAULT_INSTANCE.createBuilder(response);
   }
 
   public static UserPageDecoration$SelectBackgroundResponse parseDelimitedFrom(InputStream stream)
@@ -212,14 +212,14 @@ public final class UserPageDecoration$SelectBackgroundResponse extends Generated
     public Builder clearRescode()
     {
       copyOnWrite();
-      ((UserPageDecoration$SelectBackgroundResponse)this.instance).clearRescode();
+      this.instance.clearRescode();
       return this;
     }
 
     public Builder clearSeqId()
     {
       copyOnWrite();
-      ((UserPageDecoration$SelectBackgroundResponse)this.instance).clearSeqId();
+      this.instance.clearSeqId();
       return this;
     }
 
@@ -238,14 +238,14 @@ public final class UserPageDecoration$SelectBackgroundResponse extends Generated
     public Builder setRescode(int value)
     {
       copyOnWrite();
-      ((UserPageDecoration$SelectBackgroundResponse)this.instance).setRescode(value);
+      this.instance.setRescode(value);
       return this;
     }
 
     public Builder setSeqId(int value)
     {
       copyOnWrite();
-      ((UserPageDecoration$SelectBackgroundResponse)this.instance).setSeqId(value);
+      this.instance.setSeqId(value);
       return this;
     }
   }

@@ -186,37 +186,37 @@ public final class UserPageDecoration$SetUserAvatarFrameRequest extends Generate
     public static final class Builder extends GeneratedMessageLite.Builder<UserPageDecoration$SetUserAvatarFrameRequest, Builder> implements UserPageDecoration$SetUserAvatarFrameRequestOrBuilder {
         public Builder addAllUserInfos(Iterable<? extends UserPageDecoration$UserAvatarFrameInfo> iterable) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserAvatarFrameRequest) this.instance).addAllUserInfos(iterable);
+            this.instance.addAllUserInfos(iterable);
             return this;
         }
 
         public Builder addUserInfos(UserPageDecoration$UserAvatarFrameInfo userAvatarFrameInfo) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserAvatarFrameRequest) this.instance).addUserInfos(userAvatarFrameInfo);
+            this.instance.addUserInfos(userAvatarFrameInfo);
             return this;
         }
 
         public Builder clearAfId() {
             copyOnWrite();
-            ((UserPageDecoration$SetUserAvatarFrameRequest) this.instance).clearAfId();
+            this.instance.clearAfId();
             return this;
         }
 
         public Builder clearOpType() {
             copyOnWrite();
-            ((UserPageDecoration$SetUserAvatarFrameRequest) this.instance).clearOpType();
+            this.instance.clearOpType();
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((UserPageDecoration$SetUserAvatarFrameRequest) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         public Builder clearUserInfos() {
             copyOnWrite();
-            ((UserPageDecoration$SetUserAvatarFrameRequest) this.instance).clearUserInfos();
+            this.instance.clearUserInfos();
             return this;
         }
 
@@ -247,36 +247,36 @@ public final class UserPageDecoration$SetUserAvatarFrameRequest extends Generate
 
         @Override
         public List<UserPageDecoration$UserAvatarFrameInfo> getUserInfosList() {
-            return Collections.unmodifiableList(((UserPageDecoration$SetUserAvatarFrameRequest) this.instance).getUserInfosList());
+            return Collections.unmodifiableList(this.instance.getUserInfosList());
         }
 
         public Builder removeUserInfos(int i) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserAvatarFrameRequest) this.instance).removeUserInfos(i);
+            this.instance.removeUserInfos(i);
             return this;
         }
 
         public Builder setAfId(int i) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserAvatarFrameRequest) this.instance).setAfId(i);
+            this.instance.setAfId(i);
             return this;
         }
 
         public Builder setOpType(int i) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserAvatarFrameRequest) this.instance).setOpType(i);
+            this.instance.setOpType(i);
             return this;
         }
 
         public Builder setSeqId(int i) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserAvatarFrameRequest) this.instance).setSeqId(i);
+            this.instance.setSeqId(i);
             return this;
         }
 
         public Builder setUserInfos(int i, UserPageDecoration$UserAvatarFrameInfo userAvatarFrameInfo) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserAvatarFrameRequest) this.instance).setUserInfos(i, userAvatarFrameInfo);
+            this.instance.setUserInfos(i, userAvatarFrameInfo);
             return this;
         }
 
@@ -286,25 +286,25 @@ public final class UserPageDecoration$SetUserAvatarFrameRequest extends Generate
 
         public Builder addUserInfos(int i, UserPageDecoration$UserAvatarFrameInfo userAvatarFrameInfo) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserAvatarFrameRequest) this.instance).addUserInfos(i, userAvatarFrameInfo);
+            this.instance.addUserInfos(i, userAvatarFrameInfo);
             return this;
         }
 
         public Builder setUserInfos(int i, UserPageDecoration$UserAvatarFrameInfo.Builder builder) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserAvatarFrameRequest) this.instance).setUserInfos(i, builder.build());
+            this.instance.setUserInfos(i, builder.build());
             return this;
         }
 
         public Builder addUserInfos(UserPageDecoration$UserAvatarFrameInfo.Builder builder) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserAvatarFrameRequest) this.instance).addUserInfos(builder.build());
+            this.instance.addUserInfos(builder.build());
             return this;
         }
 
         public Builder addUserInfos(int i, UserPageDecoration$UserAvatarFrameInfo.Builder builder) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserAvatarFrameRequest) this.instance).addUserInfos(i, builder.build());
+            this.instance.addUserInfos(i, builder.build());
             return this;
         }
     }
@@ -316,7 +316,7 @@ public final class UserPageDecoration$SetUserAvatarFrameRequest extends Generate
     }
 
     public static Builder newBuilder(UserPageDecoration$SetUserAvatarFrameRequest request) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(request);
+        return DEFAULT_INSTANCE.createBuilder(request);
     }
 
     public static UserPageDecoration$SetUserAvatarFrameRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

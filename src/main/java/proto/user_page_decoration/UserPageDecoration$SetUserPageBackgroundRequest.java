@@ -216,7 +216,7 @@ public final class UserPageDecoration$SetUserPageBackgroundRequest extends Gener
     }
 
     public static Builder newBuilder(UserPageDecoration$SetUserPageBackgroundRequest userPageDecoration$SetUserPageBackgroundRequest) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(userPageDecoration$SetUserPageBackgroundRequest);
+        return DEFAULT_INSTANCE.createBuilder(userPageDecoration$SetUserPageBackgroundRequest);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<UserPageDecoration$SetUserPageBackgroundRequest, Builder> implements UserPageDecoration$SetUserPageBackgroundRequestOrBuilder {
@@ -226,121 +226,121 @@ public final class UserPageDecoration$SetUserPageBackgroundRequest extends Gener
 
         @Override // proto.user_page_decoration.UserPageDecoration$SetUserPageBackgroundRequestOrBuilder
         public int getSeqId() {
-            return ((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(int i) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).setSeqId(i);
+            this.instance.setSeqId(i);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$SetUserPageBackgroundRequestOrBuilder
         public int getBgId() {
-            return ((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).getBgId();
+            return this.instance.getBgId();
         }
 
         public Builder setBgId(int i) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).setBgId(i);
+            this.instance.setBgId(i);
             return this;
         }
 
         public Builder clearBgId() {
             copyOnWrite();
-            ((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).clearBgId();
+            this.instance.clearBgId();
             return this;
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$SetUserPageBackgroundRequestOrBuilder
         public List<UserPageDecoration$UserPageBackgroundInfo> getUserInfosList() {
-            return Collections.unmodifiableList(((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).getUserInfosList());
+            return Collections.unmodifiableList(this.instance.getUserInfosList());
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$SetUserPageBackgroundRequestOrBuilder
         public int getUserInfosCount() {
-            return ((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).getUserInfosCount();
+            return this.instance.getUserInfosCount();
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$SetUserPageBackgroundRequestOrBuilder
         public UserPageDecoration$UserPageBackgroundInfo getUserInfos(int i) {
-            return ((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).getUserInfos(i);
+            return this.instance.getUserInfos(i);
         }
 
         public Builder setUserInfos(int i, UserPageDecoration$UserPageBackgroundInfo userPageDecoration$UserPageBackgroundInfo) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).setUserInfos(i, userPageDecoration$UserPageBackgroundInfo);
+            this.instance.setUserInfos(i, userPageDecoration$UserPageBackgroundInfo);
             return this;
         }
 
         public Builder setUserInfos(int i, UserPageDecoration$UserPageBackgroundInfo.Builder builder) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).setUserInfos(i, builder.build());
+            this.instance.setUserInfos(i, builder.build());
             return this;
         }
 
         public Builder addUserInfos(UserPageDecoration$UserPageBackgroundInfo userPageDecoration$UserPageBackgroundInfo) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).addUserInfos(userPageDecoration$UserPageBackgroundInfo);
+            this.instance.addUserInfos(userPageDecoration$UserPageBackgroundInfo);
             return this;
         }
 
         public Builder addUserInfos(int i, UserPageDecoration$UserPageBackgroundInfo userPageDecoration$UserPageBackgroundInfo) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).addUserInfos(i, userPageDecoration$UserPageBackgroundInfo);
+            this.instance.addUserInfos(i, userPageDecoration$UserPageBackgroundInfo);
             return this;
         }
 
         public Builder addUserInfos(UserPageDecoration$UserPageBackgroundInfo.Builder builder) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).addUserInfos(builder.build());
+            this.instance.addUserInfos(builder.build());
             return this;
         }
 
         public Builder addUserInfos(int i, UserPageDecoration$UserPageBackgroundInfo.Builder builder) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).addUserInfos(i, builder.build());
+            this.instance.addUserInfos(i, builder.build());
             return this;
         }
 
         public Builder addAllUserInfos(Iterable<? extends UserPageDecoration$UserPageBackgroundInfo> iterable) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).addAllUserInfos(iterable);
+            this.instance.addAllUserInfos(iterable);
             return this;
         }
 
         public Builder clearUserInfos() {
             copyOnWrite();
-            ((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).clearUserInfos();
+            this.instance.clearUserInfos();
             return this;
         }
 
         public Builder removeUserInfos(int i) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).removeUserInfos(i);
+            this.instance.removeUserInfos(i);
             return this;
         }
 
         @Override // proto.user_page_decoration.UserPageDecoration$SetUserPageBackgroundRequestOrBuilder
         public int getOpType() {
-            return ((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).getOpType();
+            return this.instance.getOpType();
         }
 
         public Builder setOpType(int i) {
             copyOnWrite();
-            ((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).setOpType(i);
+            this.instance.setOpType(i);
             return this;
         }
 
         public Builder clearOpType() {
             copyOnWrite();
-            ((UserPageDecoration$SetUserPageBackgroundRequest) this.instance).clearOpType();
+            this.instance.clearOpType();
             return this;
         }
     }

@@ -203,7 +203,7 @@ public final class UserPageDecoration$UserAvatarFrameList extends
     }
 
     public static UserPageDecoration$UserAvatarFrameList.Builder newBuilder(UserPageDecoration$UserAvatarFrameList prototype) {
-        return (UserPageDecoration$UserAvatarFrameList.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

@@ -225,7 +225,7 @@ public final class UserPageDecoration$UserBackGround extends GeneratedMessageLit
    }
 
    public static Builder newBuilder(UserPageDecoration$UserBackGround prototype) {
-      return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static UserPageDecoration$UserBackGround getDefaultInstance() {

@@ -26,69 +26,69 @@ public final class UserPageDecoration$UserPageBackgroundInfo extends GeneratedMe
     public static final class Builder extends GeneratedMessageLite.Builder<UserPageDecoration$UserPageBackgroundInfo, Builder> implements UserPageDecoration$UserPageBackgroundInfoOrBuilder {
         public Builder clearBgId() {
             copyOnWrite();
-            ((UserPageDecoration$UserPageBackgroundInfo) this.instance).clearBgId();
+            this.instance.clearBgId();
             return this;
         }
 
         public Builder clearEndTime() {
             copyOnWrite();
-            ((UserPageDecoration$UserPageBackgroundInfo) this.instance).clearEndTime();
+            this.instance.clearEndTime();
             return this;
         }
 
         public Builder clearStartTime() {
             copyOnWrite();
-            ((UserPageDecoration$UserPageBackgroundInfo) this.instance).clearStartTime();
+            this.instance.clearStartTime();
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((UserPageDecoration$UserPageBackgroundInfo) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         @Override
         public int getBgId() {
-            return ((UserPageDecoration$UserPageBackgroundInfo) this.instance).getBgId();
+            return this.instance.getBgId();
         }
 
         @Override
         public long getEndTime() {
-            return ((UserPageDecoration$UserPageBackgroundInfo) this.instance).getEndTime();
+            return this.instance.getEndTime();
         }
 
         @Override
         public long getStartTime() {
-            return ((UserPageDecoration$UserPageBackgroundInfo) this.instance).getStartTime();
+            return this.instance.getStartTime();
         }
 
         @Override
         public long getUid() {
-            return ((UserPageDecoration$UserPageBackgroundInfo) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public Builder setBgId(int i) {
             copyOnWrite();
-            ((UserPageDecoration$UserPageBackgroundInfo) this.instance).setBgId(i);
+            this.instance.setBgId(i);
             return this;
         }
 
         public Builder setEndTime(long value) {
             copyOnWrite();
-            ((UserPageDecoration$UserPageBackgroundInfo) this.instance).setEndTime(value);
+            this.instance.setEndTime(value);
             return this;
         }
 
         public Builder setStartTime(long value) {
             copyOnWrite();
-            ((UserPageDecoration$UserPageBackgroundInfo) this.instance).setStartTime(value);
+            this.instance.setStartTime(value);
             return this;
         }
 
         public Builder setUid(long value) {
             copyOnWrite();
-            ((UserPageDecoration$UserPageBackgroundInfo) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
 
@@ -129,7 +129,7 @@ public final class UserPageDecoration$UserPageBackgroundInfo extends GeneratedMe
     }
 
     public static UserPageDecoration$UserPageBackgroundInfo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$UserPageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<UserPageDecoration$UserPageBackgroundInfo> parser() {
@@ -205,50 +205,50 @@ public final class UserPageDecoration$UserPageBackgroundInfo extends GeneratedMe
     }
 
     public static Builder newBuilder(UserPageDecoration$UserPageBackgroundInfo info) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(info);
+        return DEFAULT_INSTANCE.createBuilder(info);
     }
 
     public static UserPageDecoration$UserPageBackgroundInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$UserPageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static UserPageDecoration$UserPageBackgroundInfo parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (UserPageDecoration$UserPageBackgroundInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UserPageDecoration$UserPageBackgroundInfo parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$UserPageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static UserPageDecoration$UserPageBackgroundInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$UserPageBackgroundInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static UserPageDecoration$UserPageBackgroundInfo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$UserPageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static UserPageDecoration$UserPageBackgroundInfo parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$UserPageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static UserPageDecoration$UserPageBackgroundInfo parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$UserPageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     public static UserPageDecoration$UserPageBackgroundInfo parseFrom(InputStream inputStream) throws IOException {
-        return (UserPageDecoration$UserPageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UserPageDecoration$UserPageBackgroundInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$UserPageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static UserPageDecoration$UserPageBackgroundInfo parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (UserPageDecoration$UserPageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static UserPageDecoration$UserPageBackgroundInfo parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$UserPageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 }

@@ -26,63 +26,63 @@ public final class UserPageDecoration$UserPageBackgroundList extends GeneratedMe
     public static final class Builder extends GeneratedMessageLite.Builder<UserPageDecoration$UserPageBackgroundList, Builder> implements UserPageDecoration$UserPageBackgroundListOrBuilder {
         public Builder addAllInfos(Iterable<? extends UserPageDecoration$UserPageBackgroundInfo> iterable) {
             copyOnWrite();
-            ((UserPageDecoration$UserPageBackgroundList) this.instance).addAllInfos(iterable);
+            this.instance.addAllInfos(iterable);
             return this;
         }
 
         public Builder addInfos(UserPageDecoration$UserPageBackgroundInfo info) {
             copyOnWrite();
-            ((UserPageDecoration$UserPageBackgroundList) this.instance).addInfos(info);
+            this.instance.addInfos(info);
             return this;
         }
 
         public Builder clearInfos() {
             copyOnWrite();
-            ((UserPageDecoration$UserPageBackgroundList) this.instance).clearInfos();
+            this.instance.clearInfos();
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((UserPageDecoration$UserPageBackgroundList) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         @Override
         public UserPageDecoration$UserPageBackgroundInfo getInfos(int i) {
-            return ((UserPageDecoration$UserPageBackgroundList) this.instance).getInfos(i);
+            return this.instance.getInfos(i);
         }
 
         @Override
         public int getInfosCount() {
-            return ((UserPageDecoration$UserPageBackgroundList) this.instance).getInfosCount();
+            return this.instance.getInfosCount();
         }
 
         @Override
         public List<UserPageDecoration$UserPageBackgroundInfo> getInfosList() {
-            return Collections.unmodifiableList(((UserPageDecoration$UserPageBackgroundList) this.instance).getInfosList());
+            return Collections.unmodifiableList(this.instance.getInfosList());
         }
 
         @Override
         public long getUid() {
-            return ((UserPageDecoration$UserPageBackgroundList) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public Builder removeInfos(int i) {
             copyOnWrite();
-            ((UserPageDecoration$UserPageBackgroundList) this.instance).removeInfos(i);
+            this.instance.removeInfos(i);
             return this;
         }
 
         public Builder setInfos(int i, UserPageDecoration$UserPageBackgroundInfo info) {
             copyOnWrite();
-            ((UserPageDecoration$UserPageBackgroundList) this.instance).setInfos(i, info);
+            this.instance.setInfos(i, info);
             return this;
         }
 
         public Builder setUid(long value) {
             copyOnWrite();
-            ((UserPageDecoration$UserPageBackgroundList) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
 
@@ -92,25 +92,25 @@ public final class UserPageDecoration$UserPageBackgroundList extends GeneratedMe
 
         public Builder addInfos(int i, UserPageDecoration$UserPageBackgroundInfo info) {
             copyOnWrite();
-            ((UserPageDecoration$UserPageBackgroundList) this.instance).addInfos(i, info);
+            this.instance.addInfos(i, info);
             return this;
         }
 
         public Builder setInfos(int i, UserPageDecoration$UserPageBackgroundInfo.Builder builder) {
             copyOnWrite();
-            ((UserPageDecoration$UserPageBackgroundList) this.instance).setInfos(i, (UserPageDecoration$UserPageBackgroundInfo) builder.build());
+            this.instance.setInfos(i, builder.build());
             return this;
         }
 
         public Builder addInfos(UserPageDecoration$UserPageBackgroundInfo.Builder builder) {
             copyOnWrite();
-            ((UserPageDecoration$UserPageBackgroundList) this.instance).addInfos((UserPageDecoration$UserPageBackgroundInfo) builder.build());
+            this.instance.addInfos(builder.build());
             return this;
         }
 
         public Builder addInfos(int i, UserPageDecoration$UserPageBackgroundInfo.Builder builder) {
             copyOnWrite();
-            ((UserPageDecoration$UserPageBackgroundList) this.instance).addInfos(i, (UserPageDecoration$UserPageBackgroundInfo) builder.build());
+            this.instance.addInfos(i, builder.build());
             return this;
         }
     }
@@ -157,7 +157,7 @@ public final class UserPageDecoration$UserPageBackgroundList extends GeneratedMe
     }
 
     public static UserPageDecoration$UserPageBackgroundList parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$UserPageBackgroundList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<UserPageDecoration$UserPageBackgroundList> parser() {
@@ -240,23 +240,23 @@ public final class UserPageDecoration$UserPageBackgroundList extends GeneratedMe
     }
 
     public static Builder newBuilder(UserPageDecoration$UserPageBackgroundList list) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(list);
+        return DEFAULT_INSTANCE.createBuilder(list);
     }
 
     public static UserPageDecoration$UserPageBackgroundList parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$UserPageBackgroundList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static UserPageDecoration$UserPageBackgroundList parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (UserPageDecoration$UserPageBackgroundList) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UserPageDecoration$UserPageBackgroundList parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$UserPageBackgroundList) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static UserPageDecoration$UserPageBackgroundList parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$UserPageBackgroundList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     private void addInfos(int i, UserPageDecoration$UserPageBackgroundInfo info) {
@@ -266,30 +266,30 @@ public final class UserPageDecoration$UserPageBackgroundList extends GeneratedMe
     }
 
     public static UserPageDecoration$UserPageBackgroundList parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$UserPageBackgroundList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static UserPageDecoration$UserPageBackgroundList parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$UserPageBackgroundList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static UserPageDecoration$UserPageBackgroundList parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserPageDecoration$UserPageBackgroundList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     public static UserPageDecoration$UserPageBackgroundList parseFrom(InputStream inputStream) throws IOException {
-        return (UserPageDecoration$UserPageBackgroundList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UserPageDecoration$UserPageBackgroundList parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$UserPageBackgroundList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static UserPageDecoration$UserPageBackgroundList parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (UserPageDecoration$UserPageBackgroundList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static UserPageDecoration$UserPageBackgroundList parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserPageDecoration$UserPageBackgroundList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 }

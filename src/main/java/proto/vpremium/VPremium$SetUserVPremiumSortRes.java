@@ -30,34 +30,34 @@ public final class VPremium$SetUserVPremiumSortRes extends GeneratedMessageLite<
         }
 
         public int getSeqId() {
-            return ((VPremium$SetUserVPremiumSortRes) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((VPremium$SetUserVPremiumSortRes) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((VPremium$SetUserVPremiumSortRes) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         public int getRescode() {
-            return ((VPremium$SetUserVPremiumSortRes) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         public Builder setRescode(int value) {
             copyOnWrite();
-            ((VPremium$SetUserVPremiumSortRes) this.instance).setRescode(value);
+            this.instance.setRescode(value);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((VPremium$SetUserVPremiumSortRes) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
     }
@@ -90,51 +90,51 @@ public final class VPremium$SetUserVPremiumSortRes extends GeneratedMessageLite<
     }
 
     public static VPremium$SetUserVPremiumSortRes parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (VPremium$SetUserVPremiumSortRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static VPremium$SetUserVPremiumSortRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VPremium$SetUserVPremiumSortRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static VPremium$SetUserVPremiumSortRes parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (VPremium$SetUserVPremiumSortRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static VPremium$SetUserVPremiumSortRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VPremium$SetUserVPremiumSortRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static VPremium$SetUserVPremiumSortRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (VPremium$SetUserVPremiumSortRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static VPremium$SetUserVPremiumSortRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VPremium$SetUserVPremiumSortRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static VPremium$SetUserVPremiumSortRes parseFrom(InputStream input) throws IOException {
-        return (VPremium$SetUserVPremiumSortRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static VPremium$SetUserVPremiumSortRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (VPremium$SetUserVPremiumSortRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static VPremium$SetUserVPremiumSortRes parseDelimitedFrom(InputStream input) throws IOException {
-        return (VPremium$SetUserVPremiumSortRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static VPremium$SetUserVPremiumSortRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (VPremium$SetUserVPremiumSortRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static VPremium$SetUserVPremiumSortRes parseFrom(CodedInputStream input) throws IOException {
-        return (VPremium$SetUserVPremiumSortRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static VPremium$SetUserVPremiumSortRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (VPremium$SetUserVPremiumSortRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -142,7 +142,7 @@ public final class VPremium$SetUserVPremiumSortRes extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder(VPremium$SetUserVPremiumSortRes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
