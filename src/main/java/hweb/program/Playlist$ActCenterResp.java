@@ -33,104 +33,104 @@ public final class Playlist$ActCenterResp extends GeneratedMessageLite<Playlist$
 
         @Override
         public int getSeqId() {
-            return ((Playlist$ActCenterResp) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((Playlist$ActCenterResp) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((Playlist$ActCenterResp) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         @Override
         public List<Playlist$ActCenterResultVO> getBannerList() {
-            return Collections.unmodifiableList(((Playlist$ActCenterResp) this.instance).getBannerList());
+            return Collections.unmodifiableList(this.instance.getBannerList());
         }
 
         @Override
         public int getBannerCount() {
-            return ((Playlist$ActCenterResp) this.instance).getBannerCount();
+            return this.instance.getBannerCount();
         }
 
         @Override
         public Playlist$ActCenterResultVO getBanner(int index) {
-            return ((Playlist$ActCenterResp) this.instance).getBanner(index);
+            return this.instance.getBanner(index);
         }
 
         public Builder setBanner(int index, Playlist$ActCenterResultVO value) {
             copyOnWrite();
-            ((Playlist$ActCenterResp) this.instance).setBanner(index, value);
+            this.instance.setBanner(index, value);
             return this;
         }
 
         public Builder setBanner(int index, Playlist$ActCenterResultVO.Builder builderForValue) {
             copyOnWrite();
-            ((Playlist$ActCenterResp) this.instance).setBanner(index, builderForValue.build());
+            this.instance.setBanner(index, builderForValue.build());
             return this;
         }
 
         public Builder addBanner(Playlist$ActCenterResultVO value) {
             copyOnWrite();
-            ((Playlist$ActCenterResp) this.instance).addBanner(value);
+            this.instance.addBanner(value);
             return this;
         }
 
         public Builder addBanner(int index, Playlist$ActCenterResultVO value) {
             copyOnWrite();
-            ((Playlist$ActCenterResp) this.instance).addBanner(index, value);
+            this.instance.addBanner(index, value);
             return this;
         }
 
         public Builder addBanner(Playlist$ActCenterResultVO.Builder builderForValue) {
             copyOnWrite();
-            ((Playlist$ActCenterResp) this.instance).addBanner(builderForValue.build());
+            this.instance.addBanner(builderForValue.build());
             return this;
         }
 
         public Builder addBanner(int index, Playlist$ActCenterResultVO.Builder builderForValue) {
             copyOnWrite();
-            ((Playlist$ActCenterResp) this.instance).addBanner(index, builderForValue.build());
+            this.instance.addBanner(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllBanner(Iterable<? extends Playlist$ActCenterResultVO> values) {
             copyOnWrite();
-            ((Playlist$ActCenterResp) this.instance).addAllBanner(values);
+            this.instance.addAllBanner(values);
             return this;
         }
 
         public Builder clearBanner() {
             copyOnWrite();
-            ((Playlist$ActCenterResp) this.instance).clearBanner();
+            this.instance.clearBanner();
             return this;
         }
 
         public Builder removeBanner(int index) {
             copyOnWrite();
-            ((Playlist$ActCenterResp) this.instance).removeBanner(index);
+            this.instance.removeBanner(index);
             return this;
         }
 
         @Override
         public int getRescode() {
-            return ((Playlist$ActCenterResp) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         public Builder setRescode(int value) {
             copyOnWrite();
-            ((Playlist$ActCenterResp) this.instance).setRescode(value);
+            this.instance.setRescode(value);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((Playlist$ActCenterResp) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
     }
@@ -279,7 +279,7 @@ public final class Playlist$ActCenterResp extends GeneratedMessageLite<Playlist$
     }
 
     public static Builder newBuilder(Playlist$ActCenterResp prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     // Answers the lite runtime's requests, keyed by the ordinal of the requested operation.

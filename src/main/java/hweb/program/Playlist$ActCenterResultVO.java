@@ -262,19 +262,19 @@ public final class Playlist$ActCenterResultVO extends GeneratedMessageLite<Playl
 
         public Builder setName(String str) {
             copyOnWrite();
-            ((Playlist$ActCenterResultVO) this.instance).setName(str);
+            this.instance.setName(str);
             return this;
         }
 
         public Builder setNameBytes(ByteString byteString) {
             copyOnWrite();
-            ((Playlist$ActCenterResultVO) this.instance).setNameBytes(byteString);
+            this.instance.setNameBytes(byteString);
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            ((Playlist$ActCenterResultVO) this.instance).clearName();
+            this.instance.clearName();
             return this;
         }
 
@@ -290,19 +290,19 @@ public final class Playlist$ActCenterResultVO extends GeneratedMessageLite<Playl
 
         public Builder setLink(String str) {
             copyOnWrite();
-            ((Playlist$ActCenterResultVO) this.instance).setLink(str);
+            this.instance.setLink(str);
             return this;
         }
 
         public Builder setLinkBytes(ByteString byteString) {
             copyOnWrite();
-            ((Playlist$ActCenterResultVO) this.instance).setLinkBytes(byteString);
+            this.instance.setLinkBytes(byteString);
             return this;
         }
 
         public Builder clearLink() {
             copyOnWrite();
-            ((Playlist$ActCenterResultVO) this.instance).clearLink();
+            this.instance.clearLink();
             return this;
         }
 
@@ -318,19 +318,19 @@ public final class Playlist$ActCenterResultVO extends GeneratedMessageLite<Playl
 
         public Builder setSummary(String str) {
             copyOnWrite();
-            ((Playlist$ActCenterResultVO) this.instance).setSummary(str);
+            this.instance.setSummary(str);
             return this;
         }
 
         public Builder setSummaryBytes(ByteString byteString) {
             copyOnWrite();
-            ((Playlist$ActCenterResultVO) this.instance).setSummaryBytes(byteString);
+            this.instance.setSummaryBytes(byteString);
             return this;
         }
 
         public Builder clearSummary() {
             copyOnWrite();
-            ((Playlist$ActCenterResultVO) this.instance).clearSummary();
+            this.instance.clearSummary();
             return this;
         }
 
@@ -346,19 +346,19 @@ public final class Playlist$ActCenterResultVO extends GeneratedMessageLite<Playl
 
         public Builder setIcon(String str) {
             copyOnWrite();
-            ((Playlist$ActCenterResultVO) this.instance).setIcon(str);
+            this.instance.setIcon(str);
             return this;
         }
 
         public Builder setIconBytes(ByteString byteString) {
             copyOnWrite();
-            ((Playlist$ActCenterResultVO) this.instance).setIconBytes(byteString);
+            this.instance.setIconBytes(byteString);
             return this;
         }
 
         public Builder clearIcon() {
             copyOnWrite();
-            ((Playlist$ActCenterResultVO) this.instance).clearIcon();
+            this.instance.clearIcon();
             return this;
         }
 
@@ -369,13 +369,13 @@ public final class Playlist$ActCenterResultVO extends GeneratedMessageLite<Playl
 
         public Builder setStartTime(long j) {
             copyOnWrite();
-            ((Playlist$ActCenterResultVO) this.instance).setStartTime(j);
+            this.instance.setStartTime(j);
             return this;
         }
 
         public Builder clearStartTime() {
             copyOnWrite();
-            ((Playlist$ActCenterResultVO) this.instance).clearStartTime();
+            this.instance.clearStartTime();
             return this;
         }
 
@@ -386,13 +386,13 @@ public final class Playlist$ActCenterResultVO extends GeneratedMessageLite<Playl
 
         public Builder setEndTime(long j) {
             copyOnWrite();
-            ((Playlist$ActCenterResultVO) this.instance).setEndTime(j);
+            this.instance.setEndTime(j);
             return this;
         }
 
         public Builder clearEndTime() {
             copyOnWrite();
-            ((Playlist$ActCenterResultVO) this.instance).clearEndTime();
+            this.instance.clearEndTime();
             return this;
         }
 
@@ -403,13 +403,13 @@ public final class Playlist$ActCenterResultVO extends GeneratedMessageLite<Playl
 
         public Builder setMinVersion(int i) {
             copyOnWrite();
-            ((Playlist$ActCenterResultVO) this.instance).setMinVersion(i);
+            this.instance.setMinVersion(i);
             return this;
         }
 
         public Builder clearMinVersion() {
             copyOnWrite();
-            ((Playlist$ActCenterResultVO) this.instance).clearMinVersion();
+            this.instance.clearMinVersion();
             return this;
         }
 
@@ -420,13 +420,13 @@ public final class Playlist$ActCenterResultVO extends GeneratedMessageLite<Playl
 
         public Builder setRank(long j) {
             copyOnWrite();
-            ((Playlist$ActCenterResultVO) this.instance).setRank(j);
+            this.instance.setRank(j);
             return this;
         }
 
         public Builder clearRank() {
             copyOnWrite();
-            ((Playlist$ActCenterResultVO) this.instance).clearRank();
+            this.instance.clearRank();
             return this;
         }
     }

@@ -122,13 +122,13 @@ public final class Playlist$CommonRequestReq extends GeneratedMessageLite<Playli
 
         public Builder setSeqId(int i) {
             copyOnWrite();
-            ((Playlist$CommonRequestReq) this.instance).setSeqId(i);
+            this.instance.setSeqId(i);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((Playlist$CommonRequestReq) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
@@ -139,13 +139,13 @@ public final class Playlist$CommonRequestReq extends GeneratedMessageLite<Playli
 
         public Builder setAppId(int i) {
             copyOnWrite();
-            ((Playlist$CommonRequestReq) this.instance).setAppId(i);
+            this.instance.setAppId(i);
             return this;
         }
 
         public Builder clearAppId() {
             copyOnWrite();
-            ((Playlist$CommonRequestReq) this.instance).clearAppId();
+            this.instance.clearAppId();
             return this;
         }
     }

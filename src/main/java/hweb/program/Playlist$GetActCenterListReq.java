@@ -171,7 +171,7 @@ public final class Playlist$GetActCenterListReq extends GeneratedMessageLite<Pla
     }
 
     public static Builder newBuilder(Playlist$GetActCenterListReq playlist$GetActCenterListReq) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(playlist$GetActCenterListReq);
+        return DEFAULT_INSTANCE.createBuilder(playlist$GetActCenterListReq);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Playlist$GetActCenterListReq, Builder> implements Playlist$GetActCenterListReqOrBuilder {
@@ -190,13 +190,13 @@ public final class Playlist$GetActCenterListReq extends GeneratedMessageLite<Pla
 
         public Builder setSeqId(int i) {
             copyOnWrite();
-            ((Playlist$GetActCenterListReq) this.instance).setSeqId(i);
+            this.instance.setSeqId(i);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((Playlist$GetActCenterListReq) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
@@ -207,13 +207,13 @@ public final class Playlist$GetActCenterListReq extends GeneratedMessageLite<Pla
 
         public Builder setPlatform(int i) {
             copyOnWrite();
-            ((Playlist$GetActCenterListReq) this.instance).setPlatform(i);
+            this.instance.setPlatform(i);
             return this;
         }
 
         public Builder clearPlatform() {
             copyOnWrite();
-            ((Playlist$GetActCenterListReq) this.instance).clearPlatform();
+            this.instance.clearPlatform();
             return this;
         }
 
@@ -229,19 +229,19 @@ public final class Playlist$GetActCenterListReq extends GeneratedMessageLite<Pla
 
         public Builder setType(String str) {
             copyOnWrite();
-            ((Playlist$GetActCenterListReq) this.instance).setType(str);
+            this.instance.setType(str);
             return this;
         }
 
         public Builder clearType() {
             copyOnWrite();
-            ((Playlist$GetActCenterListReq) this.instance).clearType();
+            this.instance.clearType();
             return this;
         }
 
         public Builder setTypeBytes(ByteString byteString) {
             copyOnWrite();
-            ((Playlist$GetActCenterListReq) this.instance).setTypeBytes(byteString);
+            this.instance.setTypeBytes(byteString);
             return this;
         }
 
@@ -252,13 +252,13 @@ public final class Playlist$GetActCenterListReq extends GeneratedMessageLite<Pla
 
         public Builder setAppVersionCode(long j) {
             copyOnWrite();
-            ((Playlist$GetActCenterListReq) this.instance).setAppVersionCode(j);
+            this.instance.setAppVersionCode(j);
             return this;
         }
 
         public Builder clearAppVersionCode() {
             copyOnWrite();
-            ((Playlist$GetActCenterListReq) this.instance).clearAppVersionCode();
+            this.instance.clearAppVersionCode();
             return this;
         }
 
@@ -274,19 +274,19 @@ public final class Playlist$GetActCenterListReq extends GeneratedMessageLite<Pla
 
         public Builder setAppName(String str) {
             copyOnWrite();
-            ((Playlist$GetActCenterListReq) this.instance).setAppName(str);
+            this.instance.setAppName(str);
             return this;
         }
 
         public Builder clearAppName() {
             copyOnWrite();
-            ((Playlist$GetActCenterListReq) this.instance).clearAppName();
+            this.instance.clearAppName();
             return this;
         }
 
         public Builder setAppNameBytes(ByteString byteString) {
             copyOnWrite();
-            ((Playlist$GetActCenterListReq) this.instance).setAppNameBytes(byteString);
+            this.instance.setAppNameBytes(byteString);
             return this;
         }
     }

@@ -118,7 +118,7 @@ public final class Playlist$GetRoomProgramInfoReq extends GeneratedMessageLite<P
     }
 
     public static Builder newBuilder(Playlist$GetRoomProgramInfoReq playlist$GetRoomProgramInfoReq) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(playlist$GetRoomProgramInfoReq);
+        return DEFAULT_INSTANCE.createBuilder(playlist$GetRoomProgramInfoReq);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Playlist$GetRoomProgramInfoReq, Builder> implements Playlist$GetRoomProgramInfoReqOrBuilder {
@@ -137,13 +137,13 @@ public final class Playlist$GetRoomProgramInfoReq extends GeneratedMessageLite<P
 
         public Builder setSeqId(int i) {
             copyOnWrite();
-            ((Playlist$GetRoomProgramInfoReq) this.instance).setSeqId(i);
+            this.instance.setSeqId(i);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((Playlist$GetRoomProgramInfoReq) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
@@ -154,13 +154,13 @@ public final class Playlist$GetRoomProgramInfoReq extends GeneratedMessageLite<P
 
         public Builder setAppId(int i) {
             copyOnWrite();
-            ((Playlist$GetRoomProgramInfoReq) this.instance).setAppId(i);
+            this.instance.setAppId(i);
             return this;
         }
 
         public Builder clearAppId() {
             copyOnWrite();
-            ((Playlist$GetRoomProgramInfoReq) this.instance).clearAppId();
+            this.instance.clearAppId();
             return this;
         }
 
@@ -171,13 +171,13 @@ public final class Playlist$GetRoomProgramInfoReq extends GeneratedMessageLite<P
 
         public Builder setRoomId(long j) {
             copyOnWrite();
-            ((Playlist$GetRoomProgramInfoReq) this.instance).setRoomId(j);
+            this.instance.setRoomId(j);
             return this;
         }
 
         public Builder clearRoomId() {
             copyOnWrite();
-            ((Playlist$GetRoomProgramInfoReq) this.instance).clearRoomId();
+            this.instance.clearRoomId();
             return this;
         }
     }

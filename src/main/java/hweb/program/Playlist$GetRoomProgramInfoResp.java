@@ -154,7 +154,7 @@ public final class Playlist$GetRoomProgramInfoResp extends
     }
 
     public static Builder newBuilder(Playlist$GetRoomProgramInfoResp prototype) {
-	return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+	return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

@@ -243,7 +243,7 @@ public final class Playlist$NextSubProgram extends
     }
 
     public static Builder newBuilder(Playlist$NextSubProgram prototype) {
-	return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+	return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

@@ -40,121 +40,121 @@ public final class Playlist$ProgramIndexDataResp extends GeneratedMessageLite<Pl
 
         @Override
         public int getSeqId() {
-            return ((Playlist$ProgramIndexDataResp) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((Playlist$ProgramIndexDataResp) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((Playlist$ProgramIndexDataResp) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         @Override
         public int getShowStyle() {
-            return ((Playlist$ProgramIndexDataResp) this.instance).getShowStyle();
+            return this.instance.getShowStyle();
         }
 
         public Builder setShowStyle(int value) {
             copyOnWrite();
-            ((Playlist$ProgramIndexDataResp) this.instance).setShowStyle(value);
+            this.instance.setShowStyle(value);
             return this;
         }
 
         public Builder clearShowStyle() {
             copyOnWrite();
-            ((Playlist$ProgramIndexDataResp) this.instance).clearShowStyle();
+            this.instance.clearShowStyle();
             return this;
         }
 
         @Override
         public List<Playlist$ProgramVO> getProgramListList() {
-            return Collections.unmodifiableList(((Playlist$ProgramIndexDataResp) this.instance).getProgramListList());
+            return Collections.unmodifiableList(this.instance.getProgramListList());
         }
 
         @Override
         public int getProgramListCount() {
-            return ((Playlist$ProgramIndexDataResp) this.instance).getProgramListCount();
+            return this.instance.getProgramListCount();
         }
 
         @Override
         public Playlist$ProgramVO getProgramList(int index) {
-            return ((Playlist$ProgramIndexDataResp) this.instance).getProgramList(index);
+            return this.instance.getProgramList(index);
         }
 
         public Builder setProgramList(int index, Playlist$ProgramVO value) {
             copyOnWrite();
-            ((Playlist$ProgramIndexDataResp) this.instance).setProgramList(index, value);
+            this.instance.setProgramList(index, value);
             return this;
         }
 
         public Builder setProgramList(int index, Playlist$ProgramVO.Builder builderForValue) {
             copyOnWrite();
-            ((Playlist$ProgramIndexDataResp) this.instance).setProgramList(index, builderForValue.build());
+            this.instance.setProgramList(index, builderForValue.build());
             return this;
         }
 
         public Builder addProgramList(Playlist$ProgramVO value) {
             copyOnWrite();
-            ((Playlist$ProgramIndexDataResp) this.instance).addProgramList(value);
+            this.instance.addProgramList(value);
             return this;
         }
 
         public Builder addProgramList(int index, Playlist$ProgramVO value) {
             copyOnWrite();
-            ((Playlist$ProgramIndexDataResp) this.instance).addProgramList(index, value);
+            this.instance.addProgramList(index, value);
             return this;
         }
 
         public Builder addProgramList(Playlist$ProgramVO.Builder builderForValue) {
             copyOnWrite();
-            ((Playlist$ProgramIndexDataResp) this.instance).addProgramList(builderForValue.build());
+            this.instance.addProgramList(builderForValue.build());
             return this;
         }
 
         public Builder addProgramList(int index, Playlist$ProgramVO.Builder builderForValue) {
             copyOnWrite();
-            ((Playlist$ProgramIndexDataResp) this.instance).addProgramList(index, builderForValue.build());
+            this.instance.addProgramList(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllProgramList(Iterable<? extends Playlist$ProgramVO> values) {
             copyOnWrite();
-            ((Playlist$ProgramIndexDataResp) this.instance).addAllProgramList(values);
+            this.instance.addAllProgramList(values);
             return this;
         }
 
         public Builder clearProgramList() {
             copyOnWrite();
-            ((Playlist$ProgramIndexDataResp) this.instance).clearProgramList();
+            this.instance.clearProgramList();
             return this;
         }
 
         public Builder removeProgramList(int index) {
             copyOnWrite();
-            ((Playlist$ProgramIndexDataResp) this.instance).removeProgramList(index);
+            this.instance.removeProgramList(index);
             return this;
         }
 
         @Override
         public int getRescode() {
-            return ((Playlist$ProgramIndexDataResp) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         public Builder setRescode(int value) {
             copyOnWrite();
-            ((Playlist$ProgramIndexDataResp) this.instance).setRescode(value);
+            this.instance.setRescode(value);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((Playlist$ProgramIndexDataResp) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
     }
@@ -321,7 +321,7 @@ public final class Playlist$ProgramIndexDataResp extends GeneratedMessageLite<Pl
     }
 
     public static Builder newBuilder(Playlist$ProgramIndexDataResp prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     // Dispatches on the ordinal of the requested MethodToInvoke.

@@ -38,121 +38,121 @@ public final class Playlist$ProgramListResp extends GeneratedMessageLite<Playlis
 
         @Override // hweb.program.Playlist$ProgramListRespOrBuilder
         public int getSeqId() {
-            return ((Playlist$ProgramListResp) this.instance).getSeqId();
+            return this.instance.getSeqId();
         }
 
         public Builder setSeqId(int value) {
             copyOnWrite();
-            ((Playlist$ProgramListResp) this.instance).setSeqId(value);
+            this.instance.setSeqId(value);
             return this;
         }
 
         public Builder clearSeqId() {
             copyOnWrite();
-            ((Playlist$ProgramListResp) this.instance).clearSeqId();
+            this.instance.clearSeqId();
             return this;
         }
 
         @Override // hweb.program.Playlist$ProgramListRespOrBuilder
         public List<Playlist$ProgramVO> getListList() {
-            return Collections.unmodifiableList(((Playlist$ProgramListResp) this.instance).getListList());
+            return Collections.unmodifiableList(this.instance.getListList());
         }
 
         @Override // hweb.program.Playlist$ProgramListRespOrBuilder
         public int getListCount() {
-            return ((Playlist$ProgramListResp) this.instance).getListCount();
+            return this.instance.getListCount();
         }
 
         @Override // hweb.program.Playlist$ProgramListRespOrBuilder
         public Playlist$ProgramVO getList(int i) {
-            return ((Playlist$ProgramListResp) this.instance).getList(i);
+            return this.instance.getList(i);
         }
 
         public Builder setList(int i, Playlist$ProgramVO value) {
             copyOnWrite();
-            ((Playlist$ProgramListResp) this.instance).setList(i, value);
+            this.instance.setList(i, value);
             return this;
         }
 
         public Builder setList(int i, Playlist$ProgramVO.Builder builderForValue) {
             copyOnWrite();
-            ((Playlist$ProgramListResp) this.instance).setList(i, builderForValue.build());
+            this.instance.setList(i, builderForValue.build());
             return this;
         }
 
         public Builder addList(Playlist$ProgramVO value) {
             copyOnWrite();
-            ((Playlist$ProgramListResp) this.instance).addList(value);
+            this.instance.addList(value);
             return this;
         }
 
         public Builder addList(int i, Playlist$ProgramVO value) {
             copyOnWrite();
-            ((Playlist$ProgramListResp) this.instance).addList(i, value);
+            this.instance.addList(i, value);
             return this;
         }
 
         public Builder addList(Playlist$ProgramVO.Builder builderForValue) {
             copyOnWrite();
-            ((Playlist$ProgramListResp) this.instance).addList(builderForValue.build());
+            this.instance.addList(builderForValue.build());
             return this;
         }
 
         public Builder addList(int i, Playlist$ProgramVO.Builder builderForValue) {
             copyOnWrite();
-            ((Playlist$ProgramListResp) this.instance).addList(i, builderForValue.build());
+            this.instance.addList(i, builderForValue.build());
             return this;
         }
 
         public Builder addAllList(Iterable<? extends Playlist$ProgramVO> values) {
             copyOnWrite();
-            ((Playlist$ProgramListResp) this.instance).addAllList(values);
+            this.instance.addAllList(values);
             return this;
         }
 
         public Builder clearList() {
             copyOnWrite();
-            ((Playlist$ProgramListResp) this.instance).clearList();
+            this.instance.clearList();
             return this;
         }
 
         public Builder removeList(int i) {
             copyOnWrite();
-            ((Playlist$ProgramListResp) this.instance).removeList(i);
+            this.instance.removeList(i);
             return this;
         }
 
         @Override // hweb.program.Playlist$ProgramListRespOrBuilder
         public long getNowSecond() {
-            return ((Playlist$ProgramListResp) this.instance).getNowSecond();
+            return this.instance.getNowSecond();
         }
 
         public Builder setNowSecond(long value) {
             copyOnWrite();
-            ((Playlist$ProgramListResp) this.instance).setNowSecond(value);
+            this.instance.setNowSecond(value);
             return this;
         }
 
         public Builder clearNowSecond() {
             copyOnWrite();
-            ((Playlist$ProgramListResp) this.instance).clearNowSecond();
+            this.instance.clearNowSecond();
             return this;
         }
 
         @Override // hweb.program.Playlist$ProgramListRespOrBuilder
         public int getRescode() {
-            return ((Playlist$ProgramListResp) this.instance).getRescode();
+            return this.instance.getRescode();
         }
 
         public Builder setRescode(int value) {
             copyOnWrite();
-            ((Playlist$ProgramListResp) this.instance).setRescode(value);
+            this.instance.setRescode(value);
             return this;
         }
 
         public Builder clearRescode() {
             copyOnWrite();
-            ((Playlist$ProgramListResp) this.instance).clearRescode();
+            this.instance.clearRescode();
             return this;
         }
     }

@@ -56,337 +56,337 @@ public final class Playlist$ProgramVO extends GeneratedMessageLite<Playlist$Prog
 
         public Builder addAllGuestList(Iterable<? extends Playlist$UserVO> iterable) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).addAllGuestList(iterable);
+            this.instance.addAllGuestList(iterable);
             return this;
         }
 
         public Builder addGuestList(Playlist$UserVO playlist$UserVO) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).addGuestList(playlist$UserVO);
+            this.instance.addGuestList(playlist$UserVO);
             return this;
         }
 
         public Builder clearColumnId() {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).clearColumnId();
+            this.instance.clearColumnId();
             return this;
         }
 
         public Builder clearDeepLink() {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).clearDeepLink();
+            this.instance.clearDeepLink();
             return this;
         }
 
         public Builder clearEndTime() {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).clearEndTime();
+            this.instance.clearEndTime();
             return this;
         }
 
         public Builder clearGuestList() {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).clearGuestList();
+            this.instance.clearGuestList();
             return this;
         }
 
         public Builder clearHasFollow() {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).clearHasFollow();
+            this.instance.clearHasFollow();
             return this;
         }
 
         public Builder clearHostInfo() {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).clearHostInfo();
+            this.instance.clearHostInfo();
             return this;
         }
 
         public Builder clearId() {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).clearId();
+            this.instance.clearId();
             return this;
         }
 
         public Builder clearImgJson() {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).clearImgJson();
+            this.instance.clearImgJson();
             return this;
         }
 
         public Builder clearIsLive() {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).clearIsLive();
+            this.instance.clearIsLive();
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).clearName();
+            this.instance.clearName();
             return this;
         }
 
         public Builder clearRoomId() {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).clearRoomId();
+            this.instance.clearRoomId();
             return this;
         }
 
         public Builder clearSortVal() {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).clearSortVal();
+            this.instance.clearSortVal();
             return this;
         }
 
         public Builder clearStartTime() {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).clearStartTime();
+            this.instance.clearStartTime();
             return this;
         }
 
         public Builder clearTopFlag() {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).clearTopFlag();
+            this.instance.clearTopFlag();
             return this;
         }
 
         public Builder clearViewCount() {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).clearViewCount();
+            this.instance.clearViewCount();
             return this;
         }
 
         public long getColumnId() {
-            return ((Playlist$ProgramVO) this.instance).getColumnId();
+            return this.instance.getColumnId();
         }
 
         public String getDeepLink() {
-            return ((Playlist$ProgramVO) this.instance).getDeepLink();
+            return this.instance.getDeepLink();
         }
 
         public ByteString getDeepLinkBytes() {
-            return ((Playlist$ProgramVO) this.instance).getDeepLinkBytes();
+            return this.instance.getDeepLinkBytes();
         }
 
         public long getEndTime() {
-            return ((Playlist$ProgramVO) this.instance).getEndTime();
+            return this.instance.getEndTime();
         }
 
         public Playlist$UserVO getGuestList(int i) {
-            return ((Playlist$ProgramVO) this.instance).getGuestList(i);
+            return this.instance.getGuestList(i);
         }
 
         public int getGuestListCount() {
-            return ((Playlist$ProgramVO) this.instance).getGuestListCount();
+            return this.instance.getGuestListCount();
         }
 
         public List<Playlist$UserVO> getGuestListList() {
-            return Collections.unmodifiableList(((Playlist$ProgramVO) this.instance).getGuestListList());
+            return Collections.unmodifiableList(this.instance.getGuestListList());
         }
 
         public int getHasFollow() {
-            return ((Playlist$ProgramVO) this.instance).getHasFollow();
+            return this.instance.getHasFollow();
         }
 
         public Playlist$UserVO getHostInfo() {
-            return ((Playlist$ProgramVO) this.instance).getHostInfo();
+            return this.instance.getHostInfo();
         }
 
         public long getId() {
-            return ((Playlist$ProgramVO) this.instance).getId();
+            return this.instance.getId();
         }
 
         public String getImgJson() {
-            return ((Playlist$ProgramVO) this.instance).getImgJson();
+            return this.instance.getImgJson();
         }
 
         public ByteString getImgJsonBytes() {
-            return ((Playlist$ProgramVO) this.instance).getImgJsonBytes();
+            return this.instance.getImgJsonBytes();
         }
 
         public int getIsLive() {
-            return ((Playlist$ProgramVO) this.instance).getIsLive();
+            return this.instance.getIsLive();
         }
 
         public String getName() {
-            return ((Playlist$ProgramVO) this.instance).getName();
+            return this.instance.getName();
         }
 
         public ByteString getNameBytes() {
-            return ((Playlist$ProgramVO) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public long getRoomId() {
-            return ((Playlist$ProgramVO) this.instance).getRoomId();
+            return this.instance.getRoomId();
         }
 
         public int getSortVal() {
-            return ((Playlist$ProgramVO) this.instance).getSortVal();
+            return this.instance.getSortVal();
         }
 
         public long getStartTime() {
-            return ((Playlist$ProgramVO) this.instance).getStartTime();
+            return this.instance.getStartTime();
         }
 
         public int getTopFlag() {
-            return ((Playlist$ProgramVO) this.instance).getTopFlag();
+            return this.instance.getTopFlag();
         }
 
         public int getViewCount() {
-            return ((Playlist$ProgramVO) this.instance).getViewCount();
+            return this.instance.getViewCount();
         }
 
         public boolean hasHostInfo() {
-            return ((Playlist$ProgramVO) this.instance).hasHostInfo();
+            return this.instance.hasHostInfo();
         }
 
         public Builder mergeHostInfo(Playlist$UserVO playlist$UserVO) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).mergeHostInfo(playlist$UserVO);
+            this.instance.mergeHostInfo(playlist$UserVO);
             return this;
         }
 
         public Builder removeGuestList(int i) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).removeGuestList(i);
+            this.instance.removeGuestList(i);
             return this;
         }
 
         public Builder setColumnId(long j) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).setColumnId(j);
+            this.instance.setColumnId(j);
             return this;
         }
 
         public Builder setDeepLink(String str) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).setDeepLink(str);
+            this.instance.setDeepLink(str);
             return this;
         }
 
         public Builder setDeepLinkBytes(ByteString byteString) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).setDeepLinkBytes(byteString);
+            this.instance.setDeepLinkBytes(byteString);
             return this;
         }
 
         public Builder setEndTime(long j) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).setEndTime(j);
+            this.instance.setEndTime(j);
             return this;
         }
 
         public Builder setGuestList(int i, Playlist$UserVO.Builder builder) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).setGuestList(i, (Playlist$UserVO) builder.build());
+            this.instance.setGuestList(i, builder.build());
             return this;
         }
 
         public Builder setGuestList(int i, Playlist$UserVO playlist$UserVO) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).setGuestList(i, playlist$UserVO);
+            this.instance.setGuestList(i, playlist$UserVO);
             return this;
         }
 
         public Builder setHasFollow(int i) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).setHasFollow(i);
+            this.instance.setHasFollow(i);
             return this;
         }
 
         public Builder setHostInfo(Playlist$UserVO.Builder builder) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).setHostInfo((Playlist$UserVO) builder.build());
+            this.instance.setHostInfo(builder.build());
             return this;
         }
 
         public Builder setHostInfo(Playlist$UserVO playlist$UserVO) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).setHostInfo(playlist$UserVO);
+            this.instance.setHostInfo(playlist$UserVO);
             return this;
         }
 
         public Builder setId(long j) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).setId(j);
+            this.instance.setId(j);
             return this;
         }
 
         public Builder setImgJson(String str) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).setImgJson(str);
+            this.instance.setImgJson(str);
             return this;
         }
 
         public Builder setImgJsonBytes(ByteString byteString) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).setImgJsonBytes(byteString);
+            this.instance.setImgJsonBytes(byteString);
             return this;
         }
 
         public Builder setIsLive(int i) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).setIsLive(i);
+            this.instance.setIsLive(i);
             return this;
         }
 
         public Builder setName(String str) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).setName(str);
+            this.instance.setName(str);
             return this;
         }
 
         public Builder setNameBytes(ByteString byteString) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).setNameBytes(byteString);
+            this.instance.setNameBytes(byteString);
             return this;
         }
 
         public Builder setRoomId(long j) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).setRoomId(j);
+            this.instance.setRoomId(j);
             return this;
         }
 
         public Builder setSortVal(int i) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).setSortVal(i);
+            this.instance.setSortVal(i);
             return this;
         }
 
         public Builder setStartTime(long j) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).setStartTime(j);
+            this.instance.setStartTime(j);
             return this;
         }
 
         public Builder setTopFlag(int i) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).setTopFlag(i);
+            this.instance.setTopFlag(i);
             return this;
         }
 
         public Builder setViewCount(int i) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).setViewCount(i);
+            this.instance.setViewCount(i);
             return this;
         }
 
         public Builder addGuestList(int i, Playlist$UserVO playlist$UserVO) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).addGuestList(i, playlist$UserVO);
+            this.instance.addGuestList(i, playlist$UserVO);
             return this;
         }
 
         public Builder addGuestList(Playlist$UserVO.Builder builder) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).addGuestList((Playlist$UserVO) builder.build());
+            this.instance.addGuestList(builder.build());
             return this;
         }
 
         public Builder addGuestList(int i, Playlist$UserVO.Builder builder) {
             copyOnWrite();
-            ((Playlist$ProgramVO) this.instance).addGuestList(i, (Playlist$UserVO) builder.build());
+            this.instance.addGuestList(i, builder.build());
             return this;
         }
     }
@@ -494,7 +494,7 @@ public final class Playlist$ProgramVO extends GeneratedMessageLite<Playlist$Prog
         if (currentHostInfo == null || currentHostInfo == Playlist$UserVO.getDefaultInstance()) {
             this.hostInfo_ = playlist$UserVO;
         } else {
-            this.hostInfo_ = (Playlist$UserVO) Playlist$UserVO.newBuilder(this.hostInfo_).mergeFrom(playlist$UserVO).buildPartial();
+            this.hostInfo_ = Playlist$UserVO.newBuilder(this.hostInfo_).mergeFrom(playlist$UserVO).buildPartial();
         }
     }
 
@@ -605,7 +605,7 @@ public final class Playlist$ProgramVO extends GeneratedMessageLite<Playlist$Prog
     }
 
     public Playlist$UserVO getGuestList(int i) {
-        return (Playlist$UserVO) this.guestList_.get(i);
+        return this.guestList_.get(i);
     }
 
     public int getGuestListCount() {
@@ -715,15 +715,15 @@ public final class Playlist$ProgramVO extends GeneratedMessageLite<Playlist$Prog
     }
 
     public static Builder newBuilder(Playlist$ProgramVO playlist$ProgramVO) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(playlist$ProgramVO);
+        return DEFAULT_INSTANCE.createBuilder(playlist$ProgramVO);
     }
 
     public static Playlist$ProgramVO parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (Playlist$ProgramVO) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Playlist$ProgramVO parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (Playlist$ProgramVO) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<Playlist$ProgramVO> parser() {
@@ -731,42 +731,42 @@ public final class Playlist$ProgramVO extends GeneratedMessageLite<Playlist$Prog
     }
 
     public static Playlist$ProgramVO parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Playlist$ProgramVO) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static Playlist$ProgramVO parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Playlist$ProgramVO) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static Playlist$ProgramVO parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (Playlist$ProgramVO) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static Playlist$ProgramVO parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Playlist$ProgramVO) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static Playlist$ProgramVO parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (Playlist$ProgramVO) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static Playlist$ProgramVO parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Playlist$ProgramVO) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
     public static Playlist$ProgramVO parseFrom(InputStream inputStream) throws IOException {
-        return (Playlist$ProgramVO) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Playlist$ProgramVO parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Playlist$ProgramVO) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static Playlist$ProgramVO parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (Playlist$ProgramVO) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static Playlist$ProgramVO parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Playlist$ProgramVO) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 }

@@ -276,7 +276,7 @@ public final class HwebRoomPendant$RoomPendantPayload extends
     }
 
     public static Builder newBuilder(HwebRoomPendant$RoomPendantPayload prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
