@@ -101,7 +101,7 @@ public final class MiniMusicBinding implements ViewBinding {
     /** Binds an inflated layout_mini_music; a missing view is an error in the layout. */
     @NonNull
     public static MiniMusicBinding bind(@NonNull View root) {
-        View clickableArea = (View) root.findViewById(R.id.miniMusicClickableArea);
+        View clickableArea = root.findViewById(R.id.miniMusicClickableArea);
         ConstraintLayout collapsedView = (ConstraintLayout) root.findViewById(R.id.miniMusicCollapsedView);
         ImageView discIcon = (ImageView) root.findViewById(R.id.miniMusicDiscIcon);
         HelloImageView coverImage = (HelloImageView) root.findViewById(R.id.miniMusicCoverImage);

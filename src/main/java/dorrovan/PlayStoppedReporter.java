@@ -18,7 +18,7 @@ public final class PlayStoppedReporter implements Runnable {
     @Override
     public final void run() {
         // The position is read only for the log line and may be null.
-        Long value = (Long) this.viewModel.getPositionLive().getValue();
+        Long value = this.viewModel.getPositionLive().getValue();
         AppLog.i("video-play", "onPlayStopped " + ("isSuc=" + this.isSuccess + ",curProgress = " + value));
         // The play flag is cleared whether or not the playback succeeded.
         LiveDataUtils.setValue(viewModel.getPlayLive(), Boolean.FALSE);

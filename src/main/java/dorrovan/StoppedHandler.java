@@ -15,7 +15,7 @@ public final class StoppedHandler extends androidx.compose.ui.input.pointer.cmjo
     public void cmam6y() {
         // Restarts from the last stored position. The value may be null if nothing has been posted
         // yet.
-        viewModel.startPlayback((Long) viewModel.getPositionLive().getValue());
+        viewModel.startPlayback(viewModel.getPositionLive().getValue());
     }
 
     @Override

@@ -77,11 +77,11 @@ public final class HelloRoomProxy {
         }
 
         public static SecondaryLabelPush parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SecondaryLabelPush) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SecondaryLabelPush parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SecondaryLabelPush) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Builder newBuilder() {

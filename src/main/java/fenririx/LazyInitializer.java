@@ -29,7 +29,7 @@ public final class LazyInitializer implements NullaryFunction {
                 WebPageLauncher.open(AppHolder.getContext(), "https://app.example/guardian/index.html", "", true);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                return (ThemeService) ServiceLocator.get(ThemeService.class);
+                return ServiceLocator.get(ThemeService.class);
             case 4:
                 return new TieTieWidgetPresenter();
             // Kind 1 (LightWebComponent.create(), which exists nowhere; nothing builds the kind),

@@ -435,7 +435,7 @@ public final class HelloRedEnvelopeOuterClass {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hello_red_envelope.HelloRedEnvelopeOuterClass.RedEnvelopeBanner prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -940,7 +940,7 @@ public final class HelloRedEnvelopeOuterClass {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hello_red_envelope.HelloRedEnvelopeOuterClass.RedEnvelopeChangeNotify prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

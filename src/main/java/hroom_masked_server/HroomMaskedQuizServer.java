@@ -158,7 +158,7 @@ public final class HroomMaskedQuizServer {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hroom_masked_server.HroomMaskedQuizServer.QuizInfo prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

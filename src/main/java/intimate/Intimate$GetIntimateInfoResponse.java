@@ -55,163 +55,163 @@ public final class Intimate$GetIntimateInfoResponse extends GeneratedMessageLite
 
         @Override
         public int getErr() {
-            return ((Intimate$GetIntimateInfoResponse) this.instance).getErr();
+            return this.instance.getErr();
         }
 
         public Builder setErr(int value) {
             copyOnWrite();
-            ((Intimate$GetIntimateInfoResponse) this.instance).setErr(value);
+            this.instance.setErr(value);
             return this;
         }
 
         public Builder clearErr() {
             copyOnWrite();
-            ((Intimate$GetIntimateInfoResponse) this.instance).clearErr();
+            this.instance.clearErr();
             return this;
         }
 
         @Override
         public int getIntimate() {
-            return ((Intimate$GetIntimateInfoResponse) this.instance).getIntimate();
+            return this.instance.getIntimate();
         }
 
         public Builder setIntimate(int value) {
             copyOnWrite();
-            ((Intimate$GetIntimateInfoResponse) this.instance).setIntimate(value);
+            this.instance.setIntimate(value);
             return this;
         }
 
         public Builder clearIntimate() {
             copyOnWrite();
-            ((Intimate$GetIntimateInfoResponse) this.instance).clearIntimate();
+            this.instance.clearIntimate();
             return this;
         }
 
         @Override
         public List<Intimate$IntimateHistory> getHistoryList() {
-            return ((Intimate$GetIntimateInfoResponse) this.instance).getHistoryList();
+            return this.instance.getHistoryList();
         }
 
         @Override
         public int getHistoryCount() {
-            return ((Intimate$GetIntimateInfoResponse) this.instance).getHistoryCount();
+            return this.instance.getHistoryCount();
         }
 
         @Override
         public Intimate$IntimateHistory getHistory(int index) {
-            return ((Intimate$GetIntimateInfoResponse) this.instance).getHistory(index);
+            return this.instance.getHistory(index);
         }
 
         public Builder addHistory(Intimate$IntimateHistory value) {
             copyOnWrite();
-            ((Intimate$GetIntimateInfoResponse) this.instance).addHistory(value);
+            this.instance.addHistory(value);
             return this;
         }
 
         public Builder addAllHistory(Iterable<? extends Intimate$IntimateHistory> values) {
             copyOnWrite();
-            ((Intimate$GetIntimateInfoResponse) this.instance).addAllHistory(values);
+            this.instance.addAllHistory(values);
             return this;
         }
 
         public Builder clearHistory() {
             copyOnWrite();
-            ((Intimate$GetIntimateInfoResponse) this.instance).clearHistory();
+            this.instance.clearHistory();
             return this;
         }
 
         @Override
         public int getLevel() {
-            return ((Intimate$GetIntimateInfoResponse) this.instance).getLevel();
+            return this.instance.getLevel();
         }
 
         public Builder setLevel(int value) {
             copyOnWrite();
-            ((Intimate$GetIntimateInfoResponse) this.instance).setLevel(value);
+            this.instance.setLevel(value);
             return this;
         }
 
         public Builder clearLevel() {
             copyOnWrite();
-            ((Intimate$GetIntimateInfoResponse) this.instance).clearLevel();
+            this.instance.clearLevel();
             return this;
         }
 
         @Override
         public int getLessThanNextLevel() {
-            return ((Intimate$GetIntimateInfoResponse) this.instance).getLessThanNextLevel();
+            return this.instance.getLessThanNextLevel();
         }
 
         public Builder setLessThanNextLevel(int value) {
             copyOnWrite();
-            ((Intimate$GetIntimateInfoResponse) this.instance).setLessThanNextLevel(value);
+            this.instance.setLessThanNextLevel(value);
             return this;
         }
 
         public Builder clearLessThanNextLevel() {
             copyOnWrite();
-            ((Intimate$GetIntimateInfoResponse) this.instance).clearLessThanNextLevel();
+            this.instance.clearLessThanNextLevel();
             return this;
         }
 
         @Override
         public List<Intimate$IntimateTask> getTaskList() {
-            return ((Intimate$GetIntimateInfoResponse) this.instance).getTaskList();
+            return this.instance.getTaskList();
         }
 
         @Override
         public int getTaskCount() {
-            return ((Intimate$GetIntimateInfoResponse) this.instance).getTaskCount();
+            return this.instance.getTaskCount();
         }
 
         @Override
         public Intimate$IntimateTask getTask(int index) {
-            return ((Intimate$GetIntimateInfoResponse) this.instance).getTask(index);
+            return this.instance.getTask(index);
         }
 
         public Builder addTask(Intimate$IntimateTask value) {
             copyOnWrite();
-            ((Intimate$GetIntimateInfoResponse) this.instance).addTask(value);
+            this.instance.addTask(value);
             return this;
         }
 
         public Builder addAllTask(Iterable<? extends Intimate$IntimateTask> values) {
             copyOnWrite();
-            ((Intimate$GetIntimateInfoResponse) this.instance).addAllTask(values);
+            this.instance.addAllTask(values);
             return this;
         }
 
         public Builder clearTask() {
             copyOnWrite();
-            ((Intimate$GetIntimateInfoResponse) this.instance).clearTask();
+            this.instance.clearTask();
             return this;
         }
 
         @Override
         public DiamondMicIntimateStatus getDiamondMicIntimateStatus() {
-            return ((Intimate$GetIntimateInfoResponse) this.instance).getDiamondMicIntimateStatus();
+            return this.instance.getDiamondMicIntimateStatus();
         }
 
         @Override
         public int getDiamondMicIntimateStatusValue() {
-            return ((Intimate$GetIntimateInfoResponse) this.instance).getDiamondMicIntimateStatusValue();
+            return this.instance.getDiamondMicIntimateStatusValue();
         }
 
         public Builder setDiamondMicIntimateStatusValue(int value) {
             copyOnWrite();
-            ((Intimate$GetIntimateInfoResponse) this.instance).setDiamondMicIntimateStatusValue(value);
+            this.instance.setDiamondMicIntimateStatusValue(value);
             return this;
         }
 
         public Builder setDiamondMicIntimateStatus(DiamondMicIntimateStatus value) {
             copyOnWrite();
-            ((Intimate$GetIntimateInfoResponse) this.instance).setDiamondMicIntimateStatus(value);
+            this.instance.setDiamondMicIntimateStatus(value);
             return this;
         }
 
         public Builder clearDiamondMicIntimateStatus() {
             copyOnWrite();
-            ((Intimate$GetIntimateInfoResponse) this.instance).clearDiamondMicIntimateStatus();
+            this.instance.clearDiamondMicIntimateStatus();
             return this;
         }
     }

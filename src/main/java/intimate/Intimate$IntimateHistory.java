@@ -26,40 +26,40 @@ public final class Intimate$IntimateHistory extends GeneratedMessageLite<Intimat
 
         @Override
         public String getTime() {
-            return ((Intimate$IntimateHistory) this.instance).getTime();
+            return this.instance.getTime();
         }
 
         @Override
         public ByteString getTimeBytes() {
-            return ((Intimate$IntimateHistory) this.instance).getTimeBytes();
+            return this.instance.getTimeBytes();
         }
 
         public Builder setTime(String value) {
             copyOnWrite();
-            ((Intimate$IntimateHistory) this.instance).setTime(value);
+            this.instance.setTime(value);
             return this;
         }
 
         public Builder clearTime() {
             copyOnWrite();
-            ((Intimate$IntimateHistory) this.instance).clearTime();
+            this.instance.clearTime();
             return this;
         }
 
         @Override
         public int getIntimate() {
-            return ((Intimate$IntimateHistory) this.instance).getIntimate();
+            return this.instance.getIntimate();
         }
 
         public Builder setIntimate(int value) {
             copyOnWrite();
-            ((Intimate$IntimateHistory) this.instance).setIntimate(value);
+            this.instance.setIntimate(value);
             return this;
         }
 
         public Builder clearIntimate() {
             copyOnWrite();
-            ((Intimate$IntimateHistory) this.instance).clearIntimate();
+            this.instance.clearIntimate();
             return this;
         }
     }

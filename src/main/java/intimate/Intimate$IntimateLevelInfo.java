@@ -30,69 +30,69 @@ public final class Intimate$IntimateLevelInfo extends GeneratedMessageLite<Intim
 
         @Override
         public int getUid() {
-            return ((Intimate$IntimateLevelInfo) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public Builder setUid(int value) {
             copyOnWrite();
-            ((Intimate$IntimateLevelInfo) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((Intimate$IntimateLevelInfo) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         @Override
         public int getUidPeer() {
-            return ((Intimate$IntimateLevelInfo) this.instance).getUidPeer();
+            return this.instance.getUidPeer();
         }
 
         public Builder setUidPeer(int value) {
             copyOnWrite();
-            ((Intimate$IntimateLevelInfo) this.instance).setUidPeer(value);
+            this.instance.setUidPeer(value);
             return this;
         }
 
         public Builder clearUidPeer() {
             copyOnWrite();
-            ((Intimate$IntimateLevelInfo) this.instance).clearUidPeer();
+            this.instance.clearUidPeer();
             return this;
         }
 
         @Override
         public int getIntimate() {
-            return ((Intimate$IntimateLevelInfo) this.instance).getIntimate();
+            return this.instance.getIntimate();
         }
 
         public Builder setIntimate(int value) {
             copyOnWrite();
-            ((Intimate$IntimateLevelInfo) this.instance).setIntimate(value);
+            this.instance.setIntimate(value);
             return this;
         }
 
         public Builder clearIntimate() {
             copyOnWrite();
-            ((Intimate$IntimateLevelInfo) this.instance).clearIntimate();
+            this.instance.clearIntimate();
             return this;
         }
 
         @Override
         public int getLevel() {
-            return ((Intimate$IntimateLevelInfo) this.instance).getLevel();
+            return this.instance.getLevel();
         }
 
         public Builder setLevel(int value) {
             copyOnWrite();
-            ((Intimate$IntimateLevelInfo) this.instance).setLevel(value);
+            this.instance.setLevel(value);
             return this;
         }
 
         public Builder clearLevel() {
             copyOnWrite();
-            ((Intimate$IntimateLevelInfo) this.instance).clearLevel();
+            this.instance.clearLevel();
             return this;
         }
     }

@@ -28,57 +28,57 @@ public final class Intimate$IntimateTask extends GeneratedMessageLite<Intimate$I
 
         @Override
         public String getTaskKey() {
-            return ((Intimate$IntimateTask) this.instance).getTaskKey();
+            return this.instance.getTaskKey();
         }
 
         @Override
         public ByteString getTaskKeyBytes() {
-            return ((Intimate$IntimateTask) this.instance).getTaskKeyBytes();
+            return this.instance.getTaskKeyBytes();
         }
 
         public Builder setTaskKey(String value) {
             copyOnWrite();
-            ((Intimate$IntimateTask) this.instance).setTaskKey(value);
+            this.instance.setTaskKey(value);
             return this;
         }
 
         public Builder clearTaskKey() {
             copyOnWrite();
-            ((Intimate$IntimateTask) this.instance).clearTaskKey();
+            this.instance.clearTaskKey();
             return this;
         }
 
         @Override
         public int getToday() {
-            return ((Intimate$IntimateTask) this.instance).getToday();
+            return this.instance.getToday();
         }
 
         public Builder setToday(int value) {
             copyOnWrite();
-            ((Intimate$IntimateTask) this.instance).setToday(value);
+            this.instance.setToday(value);
             return this;
         }
 
         public Builder clearToday() {
             copyOnWrite();
-            ((Intimate$IntimateTask) this.instance).clearToday();
+            this.instance.clearToday();
             return this;
         }
 
         @Override
         public int getLimit() {
-            return ((Intimate$IntimateTask) this.instance).getLimit();
+            return this.instance.getLimit();
         }
 
         public Builder setLimit(int value) {
             copyOnWrite();
-            ((Intimate$IntimateTask) this.instance).setLimit(value);
+            this.instance.setLimit(value);
             return this;
         }
 
         public Builder clearLimit() {
             copyOnWrite();
-            ((Intimate$IntimateTask) this.instance).clearLimit();
+            this.instance.clearLimit();
             return this;
         }
     }

@@ -36,120 +36,120 @@ public final class Intimate$IntimateTaskFinishInfo extends GeneratedMessageLite<
 
         @Override
         public int getUidA() {
-            return ((Intimate$IntimateTaskFinishInfo) this.instance).getUidA();
+            return this.instance.getUidA();
         }
 
         public Builder setUidA(int value) {
             copyOnWrite();
-            ((Intimate$IntimateTaskFinishInfo) this.instance).setUidA(value);
+            this.instance.setUidA(value);
             return this;
         }
 
         public Builder clearUidA() {
             copyOnWrite();
-            ((Intimate$IntimateTaskFinishInfo) this.instance).clearUidA();
+            this.instance.clearUidA();
             return this;
         }
 
         @Override
         public int getUidB() {
-            return ((Intimate$IntimateTaskFinishInfo) this.instance).getUidB();
+            return this.instance.getUidB();
         }
 
         public Builder setUidB(int value) {
             copyOnWrite();
-            ((Intimate$IntimateTaskFinishInfo) this.instance).setUidB(value);
+            this.instance.setUidB(value);
             return this;
         }
 
         public Builder clearUidB() {
             copyOnWrite();
-            ((Intimate$IntimateTaskFinishInfo) this.instance).clearUidB();
+            this.instance.clearUidB();
             return this;
         }
 
         @Override
         public int getAppid() {
-            return ((Intimate$IntimateTaskFinishInfo) this.instance).getAppid();
+            return this.instance.getAppid();
         }
 
         public Builder setAppid(int value) {
             copyOnWrite();
-            ((Intimate$IntimateTaskFinishInfo) this.instance).setAppid(value);
+            this.instance.setAppid(value);
             return this;
         }
 
         public Builder clearAppid() {
             copyOnWrite();
-            ((Intimate$IntimateTaskFinishInfo) this.instance).clearAppid();
+            this.instance.clearAppid();
             return this;
         }
 
         @Override
         public int getFinishedTask() {
-            return ((Intimate$IntimateTaskFinishInfo) this.instance).getFinishedTask();
+            return this.instance.getFinishedTask();
         }
 
         public Builder setFinishedTask(int value) {
             copyOnWrite();
-            ((Intimate$IntimateTaskFinishInfo) this.instance).setFinishedTask(value);
+            this.instance.setFinishedTask(value);
             return this;
         }
 
         public Builder clearFinishedTask() {
             copyOnWrite();
-            ((Intimate$IntimateTaskFinishInfo) this.instance).clearFinishedTask();
+            this.instance.clearFinishedTask();
             return this;
         }
 
         @Override
         public int getSumTask() {
-            return ((Intimate$IntimateTaskFinishInfo) this.instance).getSumTask();
+            return this.instance.getSumTask();
         }
 
         public Builder setSumTask(int value) {
             copyOnWrite();
-            ((Intimate$IntimateTaskFinishInfo) this.instance).setSumTask(value);
+            this.instance.setSumTask(value);
             return this;
         }
 
         public Builder clearSumTask() {
             copyOnWrite();
-            ((Intimate$IntimateTaskFinishInfo) this.instance).clearSumTask();
+            this.instance.clearSumTask();
             return this;
         }
 
         @Override
         public int getIntimate() {
-            return ((Intimate$IntimateTaskFinishInfo) this.instance).getIntimate();
+            return this.instance.getIntimate();
         }
 
         public Builder setIntimate(int value) {
             copyOnWrite();
-            ((Intimate$IntimateTaskFinishInfo) this.instance).setIntimate(value);
+            this.instance.setIntimate(value);
             return this;
         }
 
         public Builder clearIntimate() {
             copyOnWrite();
-            ((Intimate$IntimateTaskFinishInfo) this.instance).clearIntimate();
+            this.instance.clearIntimate();
             return this;
         }
 
         @Override
         public int getLevel() {
-            return ((Intimate$IntimateTaskFinishInfo) this.instance).getLevel();
+            return this.instance.getLevel();
         }
 
         public Builder setLevel(int value) {
             copyOnWrite();
-            ((Intimate$IntimateTaskFinishInfo) this.instance).setLevel(value);
+            this.instance.setLevel(value);
             return this;
         }
 
         public Builder clearLevel() {
             copyOnWrite();
-            ((Intimate$IntimateTaskFinishInfo) this.instance).clearLevel();
+            this.instance.clearLevel();
             return this;
         }
     }

@@ -28,52 +28,52 @@ public final class Intimate$IntimateTaskRequestInfo extends GeneratedMessageLite
 
         @Override
         public int getUidA() {
-            return ((Intimate$IntimateTaskRequestInfo) this.instance).getUidA();
+            return this.instance.getUidA();
         }
 
         public Builder setUidA(int value) {
             copyOnWrite();
-            ((Intimate$IntimateTaskRequestInfo) this.instance).setUidA(value);
+            this.instance.setUidA(value);
             return this;
         }
 
         public Builder clearUidA() {
             copyOnWrite();
-            ((Intimate$IntimateTaskRequestInfo) this.instance).clearUidA();
+            this.instance.clearUidA();
             return this;
         }
 
         @Override
         public int getUidB() {
-            return ((Intimate$IntimateTaskRequestInfo) this.instance).getUidB();
+            return this.instance.getUidB();
         }
 
         public Builder setUidB(int value) {
             copyOnWrite();
-            ((Intimate$IntimateTaskRequestInfo) this.instance).setUidB(value);
+            this.instance.setUidB(value);
             return this;
         }
 
         public Builder clearUidB() {
             copyOnWrite();
-            ((Intimate$IntimateTaskRequestInfo) this.instance).clearUidB();
+            this.instance.clearUidB();
             return this;
         }
 
         @Override
         public int getAppid() {
-            return ((Intimate$IntimateTaskRequestInfo) this.instance).getAppid();
+            return this.instance.getAppid();
         }
 
         public Builder setAppid(int value) {
             copyOnWrite();
-            ((Intimate$IntimateTaskRequestInfo) this.instance).setAppid(value);
+            this.instance.setAppid(value);
             return this;
         }
 
         public Builder clearAppid() {
             copyOnWrite();
-            ((Intimate$IntimateTaskRequestInfo) this.instance).clearAppid();
+            this.instance.clearAppid();
             return this;
         }
     }

@@ -26,7 +26,7 @@ public final class InstanceFactory implements NullaryFunction {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return (KaraokeStateController) TemplateManager.INSTANCE.getController(KaraokeStateController.Key.INSTANCE);
+                return TemplateManager.INSTANCE.getController(KaraokeStateController.Key.INSTANCE);
             case 1:
                 // Returns a new map on every call, never a shared one.
                 return new HashMap<>();

@@ -38,9 +38,9 @@ public final class ServiceProvider implements NullaryFunction {
             case 3:
                 return new FriendApplyResultHandler();
             case 4:
-                return (ZensaVioStateController) TemplateManager.INSTANCE.get(ZensaVioStateController.KEY);
+                return TemplateManager.INSTANCE.get(ZensaVioStateController.KEY);
             default:
-                return (PkService) ServiceLocator.get(PkService.class);
+                return ServiceLocator.get(PkService.class);
         }
     }
 }

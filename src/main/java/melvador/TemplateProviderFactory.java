@@ -30,7 +30,7 @@ public final class TemplateProviderFactory implements NullaryFunction {
             case 3:
                 return MainPageRoomListFragment.newInstance();
             default:
-                KaraokeStateController controller = (KaraokeStateController) TemplateManager.instance.get(KaraokeStateController.Key.INSTANCE);
+                KaraokeStateController controller = TemplateManager.instance.get(KaraokeStateController.Key.INSTANCE);
                 return controller;
         }
     }

@@ -17,7 +17,7 @@ import sg.bigo.core.task.TaskType;
 public final class StatRecoverTask implements Runnable {
     @Override
     public final void run() {
-        AnonymousStatInfo recovered = (AnonymousStatInfo) StatFileStore.load(
+        AnonymousStatInfo recovered = StatFileStore.load(
                 AppHolder.getContext(),
                 AnonymousStatInfo.class,
                 "anonymous_dating_stat_file_name"

@@ -479,7 +479,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
                 // Stats are keyed by the url actually played, falling back to the prepared url
                 // when no quality was chosen.
                 String pref = TextUtils.isEmpty(releasing.currentQuality) ? releasing.url : releasing.currentQuality;
-                PlayStat nerv = (PlayStat) playStat.getStats().get(pref);
+                PlayStat nerv = playStat.getStats().get(pref);
                 if (nerv != null) {
                     SDKVideoPlayerStatHelperCore core = SDKVideoPlayerStatHelperCore.getInstance();
                     long taskId = nerv.getTaskid();

@@ -95,7 +95,7 @@ public final /* synthetic */ class ActionDispatcher implements NullaryFunction {
                 String token = credentials.token;
                 String deviceId = credentials.deviceId;
                 AppLog.info("login-LoginModel", "doLoginWithAuthToken: " + LoginModel.getAccountName() + LoginModel.getAccountType());
-                AuthService service = (AuthService) ServiceLocator.get(AuthService.class, new LoginAuthTask(loginModel));
+                AuthService service = ServiceLocator.get(AuthService.class, new LoginAuthTask(loginModel));
                 // Binding is requested before yyClient is read, so the read sees whatever the
                 // binding steps left.
                 IpcManager.ensureBound();

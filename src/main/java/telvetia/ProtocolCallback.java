@@ -89,7 +89,7 @@ public abstract class ProtocolCallback<E extends ProtocolMessage> {
         }
         // This instance is built only to read its class, then kept so the next getNewInstance
         // returns it instead of building another.
-        this.mNewInstance = (E) createNewInstance();
+        this.mNewInstance = createNewInstance();
         if (this.mNewInstance != null) {
             return this.mNewInstance.getClass().getCanonicalName();
         }
@@ -104,7 +104,7 @@ public abstract class ProtocolCallback<E extends ProtocolMessage> {
         if (this.mOldInstance != null) {
             return this.mOldInstance.uri();
         }
-        this.mNewInstance = (E) createNewInstance();
+        this.mNewInstance = createNewInstance();
         if (this.mNewInstance != null) {
             return this.mNewInstance.uri();
         }

@@ -247,7 +247,7 @@ public final class DateUtils2 {
         }
 
         public final SimpleDateFormat get() {
-            return (SimpleDateFormat) holder.get();
+            return holder.get();
         }
     }
 

@@ -161,7 +161,7 @@ public final class AiChat$TerminateRobotResp extends GeneratedMessageLite<AiChat
     }
 
     public static Builder newBuilder(AiChat$TerminateRobotResp aiChat$TerminateRobotResp) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(aiChat$TerminateRobotResp);
+        return DEFAULT_INSTANCE.createBuilder(aiChat$TerminateRobotResp);
     }
 
     public static AiChat$TerminateRobotResp parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {

@@ -34,7 +34,7 @@ public final class cmclle_2 implements NullaryFunction {
             case 1:
                 return null;
             case 2:
-                return (template.TemplateService) TemplateManager.INSTANCE.getService(template.TemplateService.Key.INSTANCE);
+                return TemplateManager.INSTANCE.getService(template.TemplateService.Key.INSTANCE);
             case 3:
                 return ControlPanelComponent.createDefault();
             case 4:

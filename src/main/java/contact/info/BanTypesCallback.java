@@ -38,7 +38,7 @@ public final class BanTypesCallback extends RequestCallback<GetUserBanByTypesRes
             AppLog.logInfo("cmh2ak", new StringBuilder("GetUserBanByTypesSuccess, res : ").append(res).toString());
             if (res.resCode == 200) {
                 if (banMap != null && !banMap.isEmpty()) {
-                    BanTypeInfo banType = (BanTypeInfo) banMap.get(Integer.valueOf(19));
+                    BanTypeInfo banType = banMap.get(Integer.valueOf(19));
                     if (banType != null) {
                         if (banType.type == RemoteServiceHelper.getIntValue() && banType.banType == 19 && banType.status == 0) {
                             this.presenter.onShareAllowed();

@@ -351,7 +351,7 @@ public final class SpecialFriendsBase {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hello_server.special_friends_base_server.SpecialFriendsBase.OnMicRelation prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -825,7 +825,7 @@ public final class SpecialFriendsBase {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hello_server.special_friends_base_server.SpecialFriendsBase.GetOnMicRelationReq prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -1266,7 +1266,7 @@ public final class SpecialFriendsBase {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hello_server.special_friends_base_server.SpecialFriendsBase.GetOnMicRelationRes prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -1808,7 +1808,7 @@ public final class SpecialFriendsBase {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(hello_server.special_friends_base_server.SpecialFriendsBase.OnMicRelationsBroadcast prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

@@ -41,7 +41,7 @@ extends Bridge {
      * Reads the current value of the device state flow. isMicOn and isSoundOn go through this.
      */
     default AudioDeviceState getDeviceState() {
-        return (AudioDeviceState) this.getDeviceStateFlow().getValue();
+        return this.getDeviceStateFlow().getValue();
     }
 
     StateFlow<AudioDeviceState> getDeviceStateFlow();

@@ -28,7 +28,7 @@ extends Bridge {
     void setMuted(boolean muted);
 
     default AddCommentCallback getPlayState() {
-        return (AddCommentCallback) this.getPlayStateFlow().getValue();
+        return this.getPlayStateFlow().getValue();
     }
 
     StateFlow<AddCommentCallback> getPlayStateFlow();

@@ -17,7 +17,7 @@ public final class LoadStatTask implements Runnable {
     @Override
     public final void run() {
         RennoRexStat rennoRexStat;
-        RennoRexStat rennoRexStat2 = (RennoRexStat) StatFileStore.load(AppHolder.getContext(), RennoRexStat.class, "rob_sing_stat_file_name");
+        RennoRexStat rennoRexStat2 = StatFileStore.load(AppHolder.getContext(), RennoRexStat.class, "rob_sing_stat_file_name");
         if (rennoRexStat2 != null) {
             // A stat loaded from the cache is flagged as recovered before it becomes current.
             rennoRexStat2.setFromRecover((byte) 1);

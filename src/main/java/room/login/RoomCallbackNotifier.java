@@ -30,7 +30,7 @@ public final class RoomCallbackNotifier implements ThrowingRunnable {
         // Callbacks are held weakly; cleared ones are skipped, not removed. The copy-on-write list
         // lets this loop run while others add or remove callbacks.
         for (WeakReference<RoomCallback> reference : this.controller.getRoomService().callbacks) {
-            RoomCallback roomCallback = (RoomCallback) reference.get();
+            RoomCallback roomCallback = reference.get();
             if (roomCallback == null) {
                 continue;
             }

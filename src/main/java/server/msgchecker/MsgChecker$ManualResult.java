@@ -153,7 +153,7 @@ public final class MsgChecker$ManualResult extends GeneratedMessageLite<MsgCheck
     }
 
     public static MsgChecker$ManualResult.Builder newBuilder(MsgChecker$ManualResult prototype) {
-        return (MsgChecker$ManualResult.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static MsgChecker$ManualResult parseDelimitedFrom(InputStream input) throws IOException {
@@ -399,252 +399,252 @@ public final class MsgChecker$ManualResult extends GeneratedMessageLite<MsgCheck
 
         @Override // server.msgchecker.MsgChecker$ManualResultOrBuilder
         public String getResult() {
-            return ((MsgChecker$ManualResult) this.instance).getResult();
+            return this.instance.getResult();
         }
 
         @Override // server.msgchecker.MsgChecker$ManualResultOrBuilder
         public ByteString getResultBytes() {
-            return ((MsgChecker$ManualResult) this.instance).getResultBytes();
+            return this.instance.getResultBytes();
         }
 
         public MsgChecker$ManualResult.Builder setResult(String value) {
             copyOnWrite();
-            MsgChecker$ManualResult.setResult2((MsgChecker$ManualResult) this.instance, value);
+            MsgChecker$ManualResult.setResult2(this.instance, value);
             return this;
         }
 
         public MsgChecker$ManualResult.Builder setResultBytes(ByteString value) {
             copyOnWrite();
-            MsgChecker$ManualResult.setResultBytes2((MsgChecker$ManualResult) this.instance, value);
+            MsgChecker$ManualResult.setResultBytes2(this.instance, value);
             return this;
         }
 
         public MsgChecker$ManualResult.Builder clearResult() {
             copyOnWrite();
-            MsgChecker$ManualResult.clearResult2((MsgChecker$ManualResult) this.instance);
+            MsgChecker$ManualResult.clearResult2(this.instance);
             return this;
         }
 
         @Override // server.msgchecker.MsgChecker$ManualResultOrBuilder
         public long getOperatorId() {
-            return ((MsgChecker$ManualResult) this.instance).getOperatorId();
+            return this.instance.getOperatorId();
         }
 
         public MsgChecker$ManualResult.Builder setOperatorId(long value) {
             copyOnWrite();
-            MsgChecker$ManualResult.setOperatorId2((MsgChecker$ManualResult) this.instance, value);
+            MsgChecker$ManualResult.setOperatorId2(this.instance, value);
             return this;
         }
 
         public MsgChecker$ManualResult.Builder clearOperatorId() {
             copyOnWrite();
-            MsgChecker$ManualResult.clearOperatorId2((MsgChecker$ManualResult) this.instance);
+            MsgChecker$ManualResult.clearOperatorId2(this.instance);
             return this;
         }
 
         @Override // server.msgchecker.MsgChecker$ManualResultOrBuilder
         public String getOperatorName() {
-            return ((MsgChecker$ManualResult) this.instance).getOperatorName();
+            return this.instance.getOperatorName();
         }
 
         @Override // server.msgchecker.MsgChecker$ManualResultOrBuilder
         public ByteString getOperatorNameBytes() {
-            return ((MsgChecker$ManualResult) this.instance).getOperatorNameBytes();
+            return this.instance.getOperatorNameBytes();
         }
 
         public MsgChecker$ManualResult.Builder setOperatorName(String value) {
             copyOnWrite();
-            MsgChecker$ManualResult.setOperatorName2((MsgChecker$ManualResult) this.instance, value);
+            MsgChecker$ManualResult.setOperatorName2(this.instance, value);
             return this;
         }
 
         public MsgChecker$ManualResult.Builder setOperatorNameBytes(ByteString value) {
             copyOnWrite();
-            MsgChecker$ManualResult.setOperatorNameBytes2((MsgChecker$ManualResult) this.instance, value);
+            MsgChecker$ManualResult.setOperatorNameBytes2(this.instance, value);
             return this;
         }
 
         public MsgChecker$ManualResult.Builder clearOperatorName() {
             copyOnWrite();
-            MsgChecker$ManualResult.clearOperatorName2((MsgChecker$ManualResult) this.instance);
+            MsgChecker$ManualResult.clearOperatorName2(this.instance);
             return this;
         }
 
         @Override // server.msgchecker.MsgChecker$ManualResultOrBuilder
         public List<String> getLabelIdsList() {
-            return Collections.unmodifiableList(((MsgChecker$ManualResult) this.instance).getLabelIdsList());
+            return Collections.unmodifiableList(this.instance.getLabelIdsList());
         }
 
         @Override // server.msgchecker.MsgChecker$ManualResultOrBuilder
         public int getLabelIdsCount() {
-            return ((MsgChecker$ManualResult) this.instance).getLabelIdsCount();
+            return this.instance.getLabelIdsCount();
         }
 
         @Override // server.msgchecker.MsgChecker$ManualResultOrBuilder
         public String getLabelIds(int index) {
-            return ((MsgChecker$ManualResult) this.instance).getLabelIds(index);
+            return this.instance.getLabelIds(index);
         }
 
         @Override // server.msgchecker.MsgChecker$ManualResultOrBuilder
         public ByteString getLabelIdsBytes(int index) {
-            return ((MsgChecker$ManualResult) this.instance).getLabelIdsBytes(index);
+            return this.instance.getLabelIdsBytes(index);
         }
 
         public MsgChecker$ManualResult.Builder setLabelIds(int index, String value) {
             copyOnWrite();
-            MsgChecker$ManualResult.setLabelIds2((MsgChecker$ManualResult) this.instance, index, value);
+            MsgChecker$ManualResult.setLabelIds2(this.instance, index, value);
             return this;
         }
 
         public MsgChecker$ManualResult.Builder addLabelIds(String value) {
             copyOnWrite();
-            MsgChecker$ManualResult.addLabelIds2((MsgChecker$ManualResult) this.instance, value);
+            MsgChecker$ManualResult.addLabelIds2(this.instance, value);
             return this;
         }
 
         public MsgChecker$ManualResult.Builder addAllLabelIds(Iterable<String> values) {
             copyOnWrite();
-            MsgChecker$ManualResult.addAllLabelIds2((MsgChecker$ManualResult) this.instance, values);
+            MsgChecker$ManualResult.addAllLabelIds2(this.instance, values);
             return this;
         }
 
         public MsgChecker$ManualResult.Builder clearLabelIds() {
             copyOnWrite();
-            MsgChecker$ManualResult.clearLabelIds2((MsgChecker$ManualResult) this.instance);
+            MsgChecker$ManualResult.clearLabelIds2(this.instance);
             return this;
         }
 
         public MsgChecker$ManualResult.Builder addLabelIdsBytes(ByteString value) {
             copyOnWrite();
-            MsgChecker$ManualResult.addLabelIdsBytes2((MsgChecker$ManualResult) this.instance, value);
+            MsgChecker$ManualResult.addLabelIdsBytes2(this.instance, value);
             return this;
         }
 
         @Override // server.msgchecker.MsgChecker$ManualResultOrBuilder
         public List<String> getReasonLabelsList() {
-            return Collections.unmodifiableList(((MsgChecker$ManualResult) this.instance).getReasonLabelsList());
+            return Collections.unmodifiableList(this.instance.getReasonLabelsList());
         }
 
         @Override // server.msgchecker.MsgChecker$ManualResultOrBuilder
         public int getReasonLabelsCount() {
-            return ((MsgChecker$ManualResult) this.instance).getReasonLabelsCount();
+            return this.instance.getReasonLabelsCount();
         }
 
         @Override // server.msgchecker.MsgChecker$ManualResultOrBuilder
         public String getReasonLabels(int index) {
-            return ((MsgChecker$ManualResult) this.instance).getReasonLabels(index);
+            return this.instance.getReasonLabels(index);
         }
 
         @Override // server.msgchecker.MsgChecker$ManualResultOrBuilder
         public ByteString getReasonLabelsBytes(int index) {
-            return ((MsgChecker$ManualResult) this.instance).getReasonLabelsBytes(index);
+            return this.instance.getReasonLabelsBytes(index);
         }
 
         public MsgChecker$ManualResult.Builder setReasonLabels(int index, String value) {
             copyOnWrite();
-            MsgChecker$ManualResult.setReasonLabels2((MsgChecker$ManualResult) this.instance, index, value);
+            MsgChecker$ManualResult.setReasonLabels2(this.instance, index, value);
             return this;
         }
 
         public MsgChecker$ManualResult.Builder addReasonLabels(String value) {
             copyOnWrite();
-            MsgChecker$ManualResult.addReasonLabels2((MsgChecker$ManualResult) this.instance, value);
+            MsgChecker$ManualResult.addReasonLabels2(this.instance, value);
             return this;
         }
 
         public MsgChecker$ManualResult.Builder addAllReasonLabels(Iterable<String> values) {
             copyOnWrite();
-            MsgChecker$ManualResult.addAllReasonLabels2((MsgChecker$ManualResult) this.instance, values);
+            MsgChecker$ManualResult.addAllReasonLabels2(this.instance, values);
             return this;
         }
 
         public MsgChecker$ManualResult.Builder clearReasonLabels() {
             copyOnWrite();
-            MsgChecker$ManualResult.clearReasonLabels2((MsgChecker$ManualResult) this.instance);
+            MsgChecker$ManualResult.clearReasonLabels2(this.instance);
             return this;
         }
 
         public MsgChecker$ManualResult.Builder addReasonLabelsBytes(ByteString value) {
             copyOnWrite();
-            MsgChecker$ManualResult.addReasonLabelsBytes2((MsgChecker$ManualResult) this.instance, value);
+            MsgChecker$ManualResult.addReasonLabelsBytes2(this.instance, value);
             return this;
         }
 
         @Override // server.msgchecker.MsgChecker$ManualResultOrBuilder
         public List<String> getViolationIdsList() {
-            return Collections.unmodifiableList(((MsgChecker$ManualResult) this.instance).getViolationIdsList());
+            return Collections.unmodifiableList(this.instance.getViolationIdsList());
         }
 
         @Override // server.msgchecker.MsgChecker$ManualResultOrBuilder
         public int getViolationIdsCount() {
-            return ((MsgChecker$ManualResult) this.instance).getViolationIdsCount();
+            return this.instance.getViolationIdsCount();
         }
 
         @Override // server.msgchecker.MsgChecker$ManualResultOrBuilder
         public String getViolationIds(int index) {
-            return ((MsgChecker$ManualResult) this.instance).getViolationIds(index);
+            return this.instance.getViolationIds(index);
         }
 
         @Override // server.msgchecker.MsgChecker$ManualResultOrBuilder
         public ByteString getViolationIdsBytes(int index) {
-            return ((MsgChecker$ManualResult) this.instance).getViolationIdsBytes(index);
+            return this.instance.getViolationIdsBytes(index);
         }
 
         public MsgChecker$ManualResult.Builder setViolationIds(int index, String value) {
             copyOnWrite();
-            MsgChecker$ManualResult.setViolationIds2((MsgChecker$ManualResult) this.instance, index, value);
+            MsgChecker$ManualResult.setViolationIds2(this.instance, index, value);
             return this;
         }
 
         public MsgChecker$ManualResult.Builder addViolationIds(String value) {
             copyOnWrite();
-            MsgChecker$ManualResult.addViolationIds2((MsgChecker$ManualResult) this.instance, value);
+            MsgChecker$ManualResult.addViolationIds2(this.instance, value);
             return this;
         }
 
         public MsgChecker$ManualResult.Builder addAllViolationIds(Iterable<String> values) {
             copyOnWrite();
-            MsgChecker$ManualResult.addAllViolationIds2((MsgChecker$ManualResult) this.instance, values);
+            MsgChecker$ManualResult.addAllViolationIds2(this.instance, values);
             return this;
         }
 
         public MsgChecker$ManualResult.Builder clearViolationIds() {
             copyOnWrite();
-            MsgChecker$ManualResult.clearViolationIds2((MsgChecker$ManualResult) this.instance);
+            MsgChecker$ManualResult.clearViolationIds2(this.instance);
             return this;
         }
 
         public MsgChecker$ManualResult.Builder addViolationIdsBytes(ByteString value) {
             copyOnWrite();
-            MsgChecker$ManualResult.addViolationIdsBytes2((MsgChecker$ManualResult) this.instance, value);
+            MsgChecker$ManualResult.addViolationIdsBytes2(this.instance, value);
             return this;
         }
 
         @Override // server.msgchecker.MsgChecker$ManualResultOrBuilder
         public String getRemark() {
-            return ((MsgChecker$ManualResult) this.instance).getRemark();
+            return this.instance.getRemark();
         }
 
         @Override // server.msgchecker.MsgChecker$ManualResultOrBuilder
         public ByteString getRemarkBytes() {
-            return ((MsgChecker$ManualResult) this.instance).getRemarkBytes();
+            return this.instance.getRemarkBytes();
         }
 
         public MsgChecker$ManualResult.Builder setRemark(String value) {
             copyOnWrite();
-            MsgChecker$ManualResult.setRemark2((MsgChecker$ManualResult) this.instance, value);
+            MsgChecker$ManualResult.setRemark2(this.instance, value);
             return this;
         }
 
         public MsgChecker$ManualResult.Builder setRemarkBytes(ByteString value) {
             copyOnWrite();
-            MsgChecker$ManualResult.setRemarkBytes2((MsgChecker$ManualResult) this.instance, value);
+            MsgChecker$ManualResult.setRemarkBytes2(this.instance, value);
             return this;
         }
 
         public MsgChecker$ManualResult.Builder clearRemark() {
             copyOnWrite();
-            MsgChecker$ManualResult.clearRemark2((MsgChecker$ManualResult) this.instance);
+            MsgChecker$ManualResult.clearRemark2(this.instance);
             return this;
         }
     }

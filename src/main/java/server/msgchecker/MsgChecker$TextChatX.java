@@ -327,7 +327,7 @@ public final class MsgChecker$TextChatX extends
 
     public static MsgChecker$TextChatX parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return (MsgChecker$TextChatX) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
@@ -335,13 +335,13 @@ public final class MsgChecker$TextChatX extends
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (MsgChecker$TextChatX) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static MsgChecker$TextChatX parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return (MsgChecker$TextChatX) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
@@ -349,13 +349,13 @@ public final class MsgChecker$TextChatX extends
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (MsgChecker$TextChatX) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static MsgChecker$TextChatX parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return (MsgChecker$TextChatX) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
@@ -363,13 +363,13 @@ public final class MsgChecker$TextChatX extends
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (MsgChecker$TextChatX) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static MsgChecker$TextChatX parseFrom(InputStream input)
             throws IOException {
-        return (MsgChecker$TextChatX) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
@@ -377,13 +377,13 @@ public final class MsgChecker$TextChatX extends
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (MsgChecker$TextChatX) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static MsgChecker$TextChatX parseDelimitedFrom(InputStream input)
             throws IOException {
-        return (MsgChecker$TextChatX) GeneratedMessageLite
+        return GeneratedMessageLite
                 .parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -391,13 +391,13 @@ public final class MsgChecker$TextChatX extends
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (MsgChecker$TextChatX) GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static MsgChecker$TextChatX parseFrom(CodedInputStream input)
             throws IOException {
-        return (MsgChecker$TextChatX) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
@@ -405,7 +405,7 @@ public final class MsgChecker$TextChatX extends
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (MsgChecker$TextChatX) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -414,7 +414,7 @@ public final class MsgChecker$TextChatX extends
     }
 
     public static Builder newBuilder(MsgChecker$TextChatX prototype) {
-        return ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -425,7 +425,7 @@ public final class MsgChecker$TextChatX extends
 
         @Override // server.msgchecker.MsgChecker$TextChatXOrBuilder
         public int getEffects() {
-            return ((MsgChecker$TextChatX) this.instance).getEffects();
+            return this.instance.getEffects();
         }
 
         public Builder setEffects(int value) {
@@ -442,12 +442,12 @@ public final class MsgChecker$TextChatX extends
 
         @Override // server.msgchecker.MsgChecker$TextChatXOrBuilder
         public String getFontName() {
-            return ((MsgChecker$TextChatX) this.instance).getFontName();
+            return this.instance.getFontName();
         }
 
         @Override // server.msgchecker.MsgChecker$TextChatXOrBuilder
         public ByteString getFontNameBytes() {
-            return ((MsgChecker$TextChatX) this.instance).getFontNameBytes();
+            return this.instance.getFontNameBytes();
         }
 
         public Builder setFontName(String value) {
@@ -470,7 +470,7 @@ public final class MsgChecker$TextChatX extends
 
         @Override // server.msgchecker.MsgChecker$TextChatXOrBuilder
         public int getColor() {
-            return ((MsgChecker$TextChatX) this.instance).getColor();
+            return this.instance.getColor();
         }
 
         public Builder setColor(int value) {
@@ -487,7 +487,7 @@ public final class MsgChecker$TextChatX extends
 
         @Override // server.msgchecker.MsgChecker$TextChatXOrBuilder
         public int getHeight() {
-            return ((MsgChecker$TextChatX) this.instance).getHeight();
+            return this.instance.getHeight();
         }
 
         public Builder setHeight(int value) {
@@ -504,12 +504,12 @@ public final class MsgChecker$TextChatX extends
 
         @Override // server.msgchecker.MsgChecker$TextChatXOrBuilder
         public String getText() {
-            return ((MsgChecker$TextChatX) this.instance).getText();
+            return this.instance.getText();
         }
 
         @Override // server.msgchecker.MsgChecker$TextChatXOrBuilder
         public ByteString getTextBytes() {
-            return ((MsgChecker$TextChatX) this.instance).getTextBytes();
+            return this.instance.getTextBytes();
         }
 
         public Builder setText(String value) {
@@ -532,7 +532,7 @@ public final class MsgChecker$TextChatX extends
 
         @Override // server.msgchecker.MsgChecker$TextChatXOrBuilder
         public int getSd() {
-            return ((MsgChecker$TextChatX) this.instance).getSd();
+            return this.instance.getSd();
         }
 
         public Builder setSd(int value) {
@@ -549,7 +549,7 @@ public final class MsgChecker$TextChatX extends
 
         @Override // server.msgchecker.MsgChecker$TextChatXOrBuilder
         public int getImid() {
-            return ((MsgChecker$TextChatX) this.instance).getImid();
+            return this.instance.getImid();
         }
 
         public Builder setImid(int value) {
@@ -566,7 +566,7 @@ public final class MsgChecker$TextChatX extends
 
         @Override // server.msgchecker.MsgChecker$TextChatXOrBuilder
         public int getTag() {
-            return ((MsgChecker$TextChatX) this.instance).getTag();
+            return this.instance.getTag();
         }
 
         public Builder setTag(int value) {
@@ -583,7 +583,7 @@ public final class MsgChecker$TextChatX extends
 
         @Override // server.msgchecker.MsgChecker$TextChatXOrBuilder
         public int getClientFlag() {
-            return ((MsgChecker$TextChatX) this.instance).getClientFlag();
+            return this.instance.getClientFlag();
         }
 
         public Builder setClientFlag(int value) {
@@ -600,12 +600,12 @@ public final class MsgChecker$TextChatX extends
 
         @Override // server.msgchecker.MsgChecker$TextChatXOrBuilder
         public String getPayload() {
-            return ((MsgChecker$TextChatX) this.instance).getPayload();
+            return this.instance.getPayload();
         }
 
         @Override // server.msgchecker.MsgChecker$TextChatXOrBuilder
         public ByteString getPayloadBytes() {
-            return ((MsgChecker$TextChatX) this.instance).getPayloadBytes();
+            return this.instance.getPayloadBytes();
         }
 
         public Builder setPayload(String value) {
@@ -628,7 +628,7 @@ public final class MsgChecker$TextChatX extends
 
         @Override // server.msgchecker.MsgChecker$TextChatXOrBuilder
         public int getSceneId() {
-            return ((MsgChecker$TextChatX) this.instance).getSceneId();
+            return this.instance.getSceneId();
         }
 
         public Builder setSceneId(int value) {

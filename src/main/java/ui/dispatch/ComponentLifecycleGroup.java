@@ -235,7 +235,7 @@ public final class ComponentLifecycleGroup extends ComponentBase {
                     componentBase = null;
                     break;
                 }
-                componentBase = (ComponentBase) iterator.next();
+                componentBase = iterator.next();
                 if (!componentBase.viewCreated) {
                     break;
                 }

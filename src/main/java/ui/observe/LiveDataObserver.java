@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import app.prinolia.presenter.BitmapSource.Info;
 
-import binding.AvatarBinding;
 
 import sg.bigo.common.ViewUtils;
 
@@ -107,10 +106,10 @@ public final class LiveDataObserver implements Observer {
                     // postprocessor starts as null. Non-blurred requests therefore carry none,
                     // while blurred ones get dimmed to 0.8 alpha and processed.
                     if (showIt) {
-                        ((AvatarBinding) holder.getBinding()).avatarView.setAlpha(0.8f);
+                        holder.getBinding().avatarView.setAlpha(0.8f);
                         postprocessor = new ImagePostprocessor(it);
                     } else {
-                        ((AvatarBinding) holder.getBinding()).avatarView.setAlpha(1.0f);
+                        holder.getBinding().avatarView.setAlpha(1.0f);
                     }
                     ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(it));
                     // This uses the default disk cache, not the small-image cache.
@@ -120,10 +119,10 @@ public final class LiveDataObserver implements Observer {
                     AbstractDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder();
                     // Passing the old controller lets Fresco reuse it instead of building a fresh
                     // one.
-                    controllerBuilder.setOldController(((AvatarBinding) holder.getBinding()).avatarView.getController());
+                    controllerBuilder.setOldController(holder.getBinding().avatarView.getController());
                     controllerBuilder.setImageRequest(request);
                     AbstractDraweeController controller = controllerBuilder.build();
-                    ((AvatarBinding) holder.getBinding()).avatarView.setController(controller);
+                    holder.getBinding().avatarView.setController(controller);
                     return;
                 }
                 return;

@@ -60,8 +60,8 @@ public final class cmuifs_2 extends UseCase {
         super(configuration);
         // A cmblk6 value of exactly 1 selects cmjp29_2. Any other value, including unset (default
         // 0), selects cmr09i_2 on the background executor.
-        if (((Integer) ((androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3)
-                .cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmblk6, Integer.valueOf(0))).intValue() == 1) {
+        if (((androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3)
+                .cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmblk6, Integer.valueOf(0)).intValue() == 1) {
             cmbiy6 = new cmjp29_2();
         } else {
             // Used only when the config sets no background executor.
@@ -74,7 +74,7 @@ public final class cmuifs_2 extends UseCase {
         androidx.camera.core.impl.cmmx8j_2 analysisConfig = (androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3;
         Boolean defaultValue = Boolean.FALSE;
         // Defaults to false. The same option decides in cmoxjv whether width and height swap.
-        cmbiy6.cmqv9s = (Boolean) analysisConfig.cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmjvyf, defaultValue);
+        cmbiy6.cmqv9s = analysisConfig.cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmjvyf, defaultValue);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class cmuifs_2 extends UseCase {
      * reader when the input is format 35.
      */
     public final int cmjo7z() {
-        return (Integer) ((androidx.camera.core.impl.cmc9z4_2) cmjlxk_3)
+        return ((androidx.camera.core.impl.cmc9z4_2) cmjlxk_3)
                 .cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmarj7, 1);
     }
 
@@ -137,9 +137,9 @@ public final class cmuifs_2 extends UseCase {
         androidx.camera.core.impl.cmpga2_2 queueModeOption = androidx.camera.core.impl.cmc9z4_2.cmblk6;
         int i = 0;
         // Queue depth is the cmi3gp option (default 6) only in queue mode 1, otherwise a fixed 4.
-        int maxImages = ((Integer) analysisConfig.cmwu5p(queueModeOption, Integer.valueOf(0))).intValue() == 1
-                ? ((Integer) ((androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3)
-                .cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmi3gp, Integer.valueOf(6))).intValue() : 4;
+        int maxImages = analysisConfig.cmwu5p(queueModeOption, Integer.valueOf(0)).intValue() == 1
+                ? ((androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3)
+                .cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmi3gp, Integer.valueOf(6)).intValue() : 4;
         androidx.camera.core.impl.cmpga2_2 readerProviderOption = androidx.camera.core.impl.cmc9z4_2.cma4ee;
         cmldap_2 processedReader = null;
         cmldap_2 inputReader;
@@ -164,7 +164,7 @@ public final class cmuifs_2 extends UseCase {
             Boolean defaultValue = Boolean.FALSE;
             // Swap only for quarter turns. At 90 or 270, rotation % 180 is 90, so 640x480 becomes
             // 480x640. At 0 or 180 the size stays as given.
-            if ((Boolean) rotationConfig.cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmjvyf, defaultValue) && cmjlxk(camera) % 180 != 0) {
+            if (rotationConfig.cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmjvyf, defaultValue) && cmjlxk(camera) % 180 != 0) {
                 swapDimensions = 1;
             } else {
                 swapDimensions = 0;

@@ -15,7 +15,6 @@ import com.yy.sdk.module.chatroom.RoomInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class RoomListController {
     public final RoomListState state;
@@ -77,7 +76,7 @@ public final class RoomListController {
         boolean emptyResult = (rooms == null || rooms.size() == 0);
         // emptyResult is true for a null or empty list. Iterating the CopyOnWriteArrayList
         // tolerates listeners being added or removed during callbacks.
-        for (RoomListState.StateListener listener : (CopyOnWriteArrayList<RoomListState.StateListener>) state.listeners) {
+        for (RoomListState.StateListener listener : state.listeners) {
             listener.onRefreshSucceeded(isRefresh, emptyResult);
         }
 
@@ -130,7 +129,7 @@ public final class RoomListController {
         if (!shouldProcess) return;
         state.loading = false;
 
-        for (RoomListState.StateListener listener : (CopyOnWriteArrayList<RoomListState.StateListener>) state.listeners) {
+        for (RoomListState.StateListener listener : state.listeners) {
             listener.onRefreshFailed();
         }
 

@@ -63,7 +63,7 @@ public final class dornerio_2 implements Runnable {
                 SseEventData sseEventData = (SseEventData) obj2;
                 String str2 = (String) obj;
                 // The listener may already be gone; then the line is dropped without any log.
-                SseListener listener = (SseListener) sseEventData.listenerRef.get();
+                SseListener listener = sseEventData.listenerRef.get();
                 if (listener != null) {
                     JSONObject jSONObject = new JSONObject();
                     try {

@@ -258,7 +258,7 @@ java.lang.String defaultValue);
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(sg.bigo.flutterservice.protos.MomentModule.PostPicture prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -767,7 +767,7 @@ java.lang.String defaultValue);
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(sg.bigo.flutterservice.protos.MomentModule.PostVideoInfo prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -1186,7 +1186,7 @@ java.lang.String defaultValue);
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(sg.bigo.flutterservice.protos.MomentModule.SelectImageOption prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -1518,7 +1518,7 @@ java.lang.String defaultValue);
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(sg.bigo.flutterservice.protos.MomentModule.SelectImageResult prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -1882,7 +1882,7 @@ java.lang.String defaultValue);
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(sg.bigo.flutterservice.protos.MomentModule.WillUploadImage prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -2317,7 +2317,7 @@ java.lang.String defaultValue);
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(sg.bigo.flutterservice.protos.MomentModule.MomentImgPreviewData prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -2699,7 +2699,7 @@ java.lang.String defaultValue);
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(sg.bigo.flutterservice.protos.MomentModule.MomentAddCommentResData prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -2920,7 +2920,7 @@ java.lang.String defaultValue);
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(sg.bigo.flutterservice.protos.MomentModule.MomentDeleteCommentResData prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -3158,7 +3158,7 @@ java.lang.String defaultValue);
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(sg.bigo.flutterservice.protos.MomentModule.PostCommentLikedNum prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -3488,7 +3488,7 @@ sg.bigo.flutterservice.protos.MomentModule.PostCommentLikedNum defaultValue);
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(sg.bigo.flutterservice.protos.MomentModule.GetPostCommentLikedNumResData prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

@@ -48,7 +48,7 @@ public final class SearchModule$SearchDiscoryWord extends GeneratedMessageLite<S
         @Override // sg.bigo.flutterservice.protos.SearchModule$SearchDiscoryWordOrBuilder
         public final boolean containsExtraMap(String str) {
             str.getClass();
-            return ((SearchModule$SearchDiscoryWord) this.instance).getExtraMapMap().containsKey(str);
+            return this.instance.getExtraMapMap().containsKey(str);
         }
 
         @Override // sg.bigo.flutterservice.protos.SearchModule$SearchDiscoryWordOrBuilder
@@ -59,25 +59,25 @@ public final class SearchModule$SearchDiscoryWord extends GeneratedMessageLite<S
 
         @Override // sg.bigo.flutterservice.protos.SearchModule$SearchDiscoryWordOrBuilder
         public final int getExtraMapCount() {
-            return ((SearchModule$SearchDiscoryWord) this.instance).getExtraMapMap().size();
+            return this.instance.getExtraMapMap().size();
         }
 
         @Override // sg.bigo.flutterservice.protos.SearchModule$SearchDiscoryWordOrBuilder
         public final Map<String, String> getExtraMapMap() {
-            return Collections.unmodifiableMap(((SearchModule$SearchDiscoryWord) this.instance).getExtraMapMap());
+            return Collections.unmodifiableMap(this.instance.getExtraMapMap());
         }
 
         @Override // sg.bigo.flutterservice.protos.SearchModule$SearchDiscoryWordOrBuilder
         public final String getExtraMapOrDefault(String str, String str2) {
             str.getClass();
-            Map<String, String> extraMapMap = ((SearchModule$SearchDiscoryWord) this.instance).getExtraMapMap();
+            Map<String, String> extraMapMap = this.instance.getExtraMapMap();
             return extraMapMap.containsKey(str) ? extraMapMap.get(str) : str2;
         }
 
         @Override // sg.bigo.flutterservice.protos.SearchModule$SearchDiscoryWordOrBuilder
         public final String getExtraMapOrThrow(String str) {
             str.getClass();
-            Map<String, String> extraMapMap = ((SearchModule$SearchDiscoryWord) this.instance).getExtraMapMap();
+            Map<String, String> extraMapMap = this.instance.getExtraMapMap();
             if (extraMapMap.containsKey(str)) {
                 return extraMapMap.get(str);
             }
@@ -86,67 +86,67 @@ public final class SearchModule$SearchDiscoryWord extends GeneratedMessageLite<S
 
         @Override // sg.bigo.flutterservice.protos.SearchModule$SearchDiscoryWordOrBuilder
         public final int getJumpWay() {
-            return ((SearchModule$SearchDiscoryWord) this.instance).getJumpWay();
+            return this.instance.getJumpWay();
         }
 
         @Override // sg.bigo.flutterservice.protos.SearchModule$SearchDiscoryWordOrBuilder
         public final String getSearchWord() {
-            return ((SearchModule$SearchDiscoryWord) this.instance).getSearchWord();
+            return this.instance.getSearchWord();
         }
 
         @Override // sg.bigo.flutterservice.protos.SearchModule$SearchDiscoryWordOrBuilder
         public final ByteString getSearchWordBytes() {
-            return ((SearchModule$SearchDiscoryWord) this.instance).getSearchWordBytes();
+            return this.instance.getSearchWordBytes();
         }
 
         @Override // sg.bigo.flutterservice.protos.SearchModule$SearchDiscoryWordOrBuilder
         public final long getSearchWordId() {
-            return ((SearchModule$SearchDiscoryWord) this.instance).getSearchWordId();
+            return this.instance.getSearchWordId();
         }
 
         @Override // sg.bigo.flutterservice.protos.SearchModule$SearchDiscoryWordOrBuilder
         public final String getUrl() {
-            return ((SearchModule$SearchDiscoryWord) this.instance).getUrl();
+            return this.instance.getUrl();
         }
 
         @Override // sg.bigo.flutterservice.protos.SearchModule$SearchDiscoryWordOrBuilder
         public final ByteString getUrlBytes() {
-            return ((SearchModule$SearchDiscoryWord) this.instance).getUrlBytes();
+            return this.instance.getUrlBytes();
         }
 
         public final Builder clearExtraMap() {
             copyOnWrite();
-            SearchModule$SearchDiscoryWord.mutableExtraMap((SearchModule$SearchDiscoryWord) this.instance).clear();
+            SearchModule$SearchDiscoryWord.mutableExtraMap(this.instance).clear();
             return this;
         }
 
         public final Builder clearJumpWay() {
             copyOnWrite();
-            SearchModule$SearchDiscoryWord.applyClearJumpWay((SearchModule$SearchDiscoryWord) this.instance);
+            SearchModule$SearchDiscoryWord.applyClearJumpWay(this.instance);
             return this;
         }
 
         public final Builder clearSearchWord() {
             copyOnWrite();
-            SearchModule$SearchDiscoryWord.applyClearSearchWord((SearchModule$SearchDiscoryWord) this.instance);
+            SearchModule$SearchDiscoryWord.applyClearSearchWord(this.instance);
             return this;
         }
 
         public final Builder clearSearchWordId() {
             copyOnWrite();
-            SearchModule$SearchDiscoryWord.applyClearSearchWordId((SearchModule$SearchDiscoryWord) this.instance);
+            SearchModule$SearchDiscoryWord.applyClearSearchWordId(this.instance);
             return this;
         }
 
         public final Builder clearUrl() {
             copyOnWrite();
-            SearchModule$SearchDiscoryWord.applyClearUrl((SearchModule$SearchDiscoryWord) this.instance);
+            SearchModule$SearchDiscoryWord.applyClearUrl(this.instance);
             return this;
         }
 
         public final Builder putAllExtraMap(Map<String, String> map) {
             copyOnWrite();
-            SearchModule$SearchDiscoryWord.mutableExtraMap((SearchModule$SearchDiscoryWord) this.instance).putAll(map);
+            SearchModule$SearchDiscoryWord.mutableExtraMap(this.instance).putAll(map);
             return this;
         }
 
@@ -154,50 +154,50 @@ public final class SearchModule$SearchDiscoryWord extends GeneratedMessageLite<S
             str.getClass();
             str2.getClass();
             copyOnWrite();
-            SearchModule$SearchDiscoryWord.mutableExtraMap((SearchModule$SearchDiscoryWord) this.instance).put(str, str2);
+            SearchModule$SearchDiscoryWord.mutableExtraMap(this.instance).put(str, str2);
             return this;
         }
 
         public final Builder removeExtraMap(String str) {
             str.getClass();
             copyOnWrite();
-            SearchModule$SearchDiscoryWord.mutableExtraMap((SearchModule$SearchDiscoryWord) this.instance).remove(str);
+            SearchModule$SearchDiscoryWord.mutableExtraMap(this.instance).remove(str);
             return this;
         }
 
         public final Builder setJumpWay(int i) {
             copyOnWrite();
-            SearchModule$SearchDiscoryWord.applyJumpWay((SearchModule$SearchDiscoryWord) this.instance, i);
+            SearchModule$SearchDiscoryWord.applyJumpWay(this.instance, i);
             return this;
         }
 
         public final Builder setSearchWord(String str) {
             copyOnWrite();
-            SearchModule$SearchDiscoryWord.applySearchWord((SearchModule$SearchDiscoryWord) this.instance, str);
+            SearchModule$SearchDiscoryWord.applySearchWord(this.instance, str);
             return this;
         }
 
         public final Builder setSearchWordBytes(ByteString byteString) {
             copyOnWrite();
-            SearchModule$SearchDiscoryWord.applySearchWordBytes((SearchModule$SearchDiscoryWord) this.instance, byteString);
+            SearchModule$SearchDiscoryWord.applySearchWordBytes(this.instance, byteString);
             return this;
         }
 
         public final Builder setSearchWordId(long j) {
             copyOnWrite();
-            SearchModule$SearchDiscoryWord.applySearchWordId((SearchModule$SearchDiscoryWord) this.instance, j);
+            SearchModule$SearchDiscoryWord.applySearchWordId(this.instance, j);
             return this;
         }
 
         public final Builder setUrl(String str) {
             copyOnWrite();
-            SearchModule$SearchDiscoryWord.applyUrl((SearchModule$SearchDiscoryWord) this.instance, str);
+            SearchModule$SearchDiscoryWord.applyUrl(this.instance, str);
             return this;
         }
 
         public final Builder setUrlBytes(ByteString byteString) {
             copyOnWrite();
-            SearchModule$SearchDiscoryWord.applyUrlBytes((SearchModule$SearchDiscoryWord) this.instance, byteString);
+            SearchModule$SearchDiscoryWord.applyUrlBytes(this.instance, byteString);
             return this;
         }
     }
@@ -299,15 +299,15 @@ public final class SearchModule$SearchDiscoryWord extends GeneratedMessageLite<S
     }
 
     public static Builder newBuilder(SearchModule$SearchDiscoryWord searchModule$SearchDiscoryWord) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(searchModule$SearchDiscoryWord);
+        return DEFAULT_INSTANCE.createBuilder(searchModule$SearchDiscoryWord);
     }
 
     public static SearchModule$SearchDiscoryWord parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (SearchModule$SearchDiscoryWord) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SearchModule$SearchDiscoryWord parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (SearchModule$SearchDiscoryWord) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<SearchModule$SearchDiscoryWord> parser() {
@@ -444,42 +444,42 @@ public final class SearchModule$SearchDiscoryWord extends GeneratedMessageLite<S
     }
 
     public static SearchModule$SearchDiscoryWord parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (SearchModule$SearchDiscoryWord) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SearchModule$SearchDiscoryWord parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SearchModule$SearchDiscoryWord) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static SearchModule$SearchDiscoryWord parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (SearchModule$SearchDiscoryWord) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static SearchModule$SearchDiscoryWord parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SearchModule$SearchDiscoryWord) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static SearchModule$SearchDiscoryWord parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (SearchModule$SearchDiscoryWord) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static SearchModule$SearchDiscoryWord parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SearchModule$SearchDiscoryWord) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static SearchModule$SearchDiscoryWord parseFrom(InputStream inputStream) throws IOException {
-        return (SearchModule$SearchDiscoryWord) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SearchModule$SearchDiscoryWord parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (SearchModule$SearchDiscoryWord) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SearchModule$SearchDiscoryWord parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (SearchModule$SearchDiscoryWord) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static SearchModule$SearchDiscoryWord parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (SearchModule$SearchDiscoryWord) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 }

@@ -3,8 +3,6 @@ package sg.bigo.hello.sessionab.database;
 import androidx.annotation.NonNull;
 import androidx.sqlite.SQLiteStatement;
 
-import java.util.List;
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -30,7 +28,7 @@ public final class SessionConfigInsertAdapter extends androidx.room.EntityInsert
         statement.bindLong(1, entity.getSessionId());
         statement.bindText(2, entity.getRandomSessionId());
         statement.bindLong(3, entity.getSyncTs());
-        statement.bindText(4, new JSONObject((Map<String, String>) entity.getRandomConfig()).toString());
-        statement.bindText(5, new JSONArray((List<String>) entity.getRandomAbFlagsJson()).toString());
+        statement.bindText(4, new JSONObject(entity.getRandomConfig()).toString());
+        statement.bindText(5, new JSONArray(entity.getRandomAbFlagsJson()).toString());
     }
 }

@@ -160,6 +160,6 @@ public class StatisConfigHolder {
 
     public static String[] getCacheReportUrl(int protoType) {
         // Returns null when nothing was cached for this protocol type.
-        return (String[]) CacheStore.reportUrls.get(protoType);
+        return CacheStore.reportUrls.get(protoType);
     }
 }

@@ -25,7 +25,6 @@ import config.UserConfig;
 import conn.ConnectCallback;
 import connection.ConnectionInfo;
 import conn.DensityUtils;
-import sg.bigo.svcapi.network.LinkdAddressPool;
 import conn.PostRequestTask;
 import conn.RequestTracker;
 
@@ -217,7 +216,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                     Logger2.error("lorlator-net-linkd", "cannot connect without cookie!");
                     baseLinkdManager.notifyLoginResult(22, null, bundle, false);
                     return -1;
-                } else if (((LinkdAddressPool) ((ConfigBinder) baseLinkdManager.loginInfo.binder).networkData.getLinkdAddressPool()).isEmpty()) {
+                } else if (((ConfigBinder) baseLinkdManager.loginInfo.binder).networkData.getLinkdAddressPool().isEmpty()) {
                     Logger2.error("lorlator-net-linkd", "start connecting linkd but no addr!!");
                     baseLinkdManager.notifyLoginResult(20, null, bundle, false);
                     return -1;
@@ -576,7 +575,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                 }
             }
         };
-        LbsManager lbsManager = (LbsManager) lbsProvider.lbsManager;
+        LbsManager lbsManager = lbsProvider.lbsManager;
         lbsManager.getClass();
         AppLog.printVerbose("lorlator-net-lbs", "LbsManager.requestLinkdIp");
         UserConfig lbsLoginInfo = lbsManager.loginInfo;
@@ -615,8 +614,8 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                     Logger2.warn("lorlator-net-linkd", "Handle PSCFilteredResponse req class not found");
                     return;
                 }
-                int resUri = ((Integer) reqUriClassPair.first).intValue();
-                Class resClazz = (Class) reqUriClassPair.second;
+                int resUri = reqUriClassPair.first.intValue();
+                Class resClazz = reqUriClassPair.second;
                 ByteBuffer wrap = ByteBuffer.wrap(response.payload);
                 wrap.order(ByteOrder.LITTLE_ENDIAN);
                 short resCode = byteBuffer.getShort(8);
@@ -752,10 +751,10 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
         int netType = util.AppVersionProvider.getNetworkType(this.context);
         if (this.lastNetType != netType) {
             Logger2.info("lorlator-net-linkd", "clear cur linkd addrs due to net type change:" + this.lastNetType + " -> " + netType);
-            ((LinkdAddressPool) ((ConfigBinder) this.loginInfo.binder).networkData.getLinkdAddressPool()).clearAddresses();
+            ((ConfigBinder) this.loginInfo.binder).networkData.getLinkdAddressPool().clearAddresses();
         } else if (this.lastNetType == 1 && !TextUtils.equals(this.wifiSsid, "unknown")) {
             Logger2.info("lorlator-net-linkd", "clear cur linkd addrs due to wifi SSID change:" + this.wifiSsid + " -> unknown");
-            ((LinkdAddressPool) ((ConfigBinder) this.loginInfo.binder).networkData.getLinkdAddressPool()).clearAddresses();
+            ((ConfigBinder) this.loginInfo.binder).networkData.getLinkdAddressPool().clearAddresses();
         }
         this.lastNetType = netType;
         if (this.lastNetType == 1) {

@@ -390,7 +390,7 @@ public class UserExtraInfo implements Parcelable, Marshallable {
             return this.avatar;
         }
         if (this.albumUrls != null && this.albumUrls.size() > 0) {
-            ImageUrlPair imageUrlPair = (ImageUrlPair) this.albumUrls.get(0);
+            ImageUrlPair imageUrlPair = this.albumUrls.get(0);
             if (!(imageUrlPair == null || imageUrlPair.getUrlThumb() == null)) {
                 return imageUrlPair.getUrlThumb();
             }
@@ -402,6 +402,6 @@ public class UserExtraInfo implements Parcelable, Marshallable {
      * Returns the full url of the first album entry, or null when the list is null or empty.
      */
     public String getFirstAlbumUrl() {
-        return (this.albumUrls == null || this.albumUrls.isEmpty()) ? null : ((ImageUrlPair) this.albumUrls.get(0)).getUrl();
+        return (this.albumUrls == null || this.albumUrls.isEmpty()) ? null : this.albumUrls.get(0).getUrl();
     }
 }
