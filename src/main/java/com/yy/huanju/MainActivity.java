@@ -531,8 +531,7 @@ public class MainActivity extends BaseActivity implements VersionModel.Listener 
     }
 
     private boolean isTaskTop() {
-        boolean isTop = getSupportFragmentManager().getBackStackEntryCount() == 0;
-        return isTop;
+        return getSupportFragmentManager().getBackStackEntryCount() == 0;
     }
 
     private void clearRoomData() {

@@ -305,8 +305,7 @@ public final class SharePrefManager {
 
     public static int getRunningStatus() {
         AppLog.i("TAG", "");
-        int status = MultiprocessSharedPreferences.getPreferences(APP_STATUS_PREF).getInt(APP_STATUS_KEY_RUNNING_STATUS, 0);
-        return status;
+        return MultiprocessSharedPreferences.getPreferences(APP_STATUS_PREF).getInt(APP_STATUS_KEY_RUNNING_STATUS, 0);
     }
 
     public static String getPhoneNo() {
@@ -345,8 +344,7 @@ public final class SharePrefManager {
     public static int getAppNetEnv() {
         SharedPreferences sp = MultiprocessSharedPreferences.getPreferences(SharePrefManager.SETTING_PREF);
         // Returns -1 when no environment has been stored.
-        int appNetEnv = sp.getInt(SharePrefManager.SETTING_KEY_APP_NET_ENV, -1);
-        return appNetEnv;
+        return sp.getInt(SharePrefManager.SETTING_KEY_APP_NET_ENV, -1);
     }
 
     public static LocationInfo getLocationInfo(Context context) {
@@ -437,8 +435,7 @@ public final class SharePrefManager {
         SharedPreferences sp = PrefsFactory.getPreferences(0, USERINFO_PREF, context);
         // Reads a literal key from the user-info file with a default of true. This is not the
         // "remark" key in the settings file that setUseRemark writes.
-        boolean value = sp.getBoolean("module_enable_remark", true);
-        return value;
+        return sp.getBoolean("module_enable_remark", true);
     }
 
     public static void setUseRemark(Context context, boolean isRemark) {
@@ -481,20 +478,17 @@ public final class SharePrefManager {
     public static Boolean getMomentRedStarShown() {
         SharedPreferences sp = PrefsFactory.getPreferences(0, SETTING_PREF, AppHolder.getContext());
         // Defaults to true for a uid that has never written the flag.
-        boolean value = sp.getBoolean(SETTING_KEY_MOMENT_RED_STAR + DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid()), true);
-        return value;
+        return sp.getBoolean(SETTING_KEY_MOMENT_RED_STAR + DeviceUtils.toUidSuffix(ConfigManager.getInstance().getUid()), true);
     }
 
     public static Boolean getMomentListScrollTopShown(){
         SharedPreferences sp = PrefsFactory.getPreferences(0, SETTING_PREF, AppHolder.getContext());
-        boolean value = sp.getBoolean(SETTING_KEY_MOMENT_LIST_SCROLL_TOP, false);
-        return value;
+        return sp.getBoolean(SETTING_KEY_MOMENT_LIST_SCROLL_TOP, false);
     }
 
     public static Boolean getMainListScrollTopShown(){
         SharedPreferences sp = PrefsFactory.getPreferences(0, SETTING_PREF, AppHolder.getContext());
-        boolean value = sp.getBoolean(SETTING_KEY_MAIN_LIST_SCROLL_TOP, false);
-        return value;
+        return sp.getBoolean(SETTING_KEY_MAIN_LIST_SCROLL_TOP, false);
     }
 
     /**

@@ -133,8 +133,7 @@ public final class StorageManager {
         if (!file.exists()) {
             file.mkdirs();
         }
-        String path = file.getPath();
-        return path;
+        return file.getPath();
     }
     
     /**
@@ -156,16 +155,14 @@ public final class StorageManager {
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
-        String path = fileSave.getPath();
-        return path;
+        return fileSave.getPath();
     }
     
     /**
      * Unlike its siblings, this keeps the trailing separator and never creates the directory.
      */
     public static java.lang.String getShareDir() {
-        String filePath = getAppRootDir() + "share" + java.io.File.separator;
-        return filePath;
+        return getAppRootDir() + "share" + java.io.File.separator;
     }
     
     public static java.lang.String getBralaBexDir() {
@@ -173,8 +170,7 @@ public final class StorageManager {
         if (!file.exists()) {
             file.mkdirs();
         }
-        String path = file.getPath();
-        return path;
+        return file.getPath();
     }
     
     /**
@@ -226,8 +222,7 @@ public final class StorageManager {
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
-        String path = file.getPath();
-        return path;
+        return file.getPath();
     }
     
     /**
@@ -242,8 +237,7 @@ public final class StorageManager {
             android.content.Context appContext = AppHolder.getContext();
             dir = getCachePath(appContext);
         }
-        java.io.File qq = new java.io.File(dir, "qq.jpg");
-        return qq;
+        return new java.io.File(dir, "qq.jpg");
     }
     
     /**
@@ -352,8 +346,7 @@ public final class StorageManager {
         if (!fileSave.exists()) {
             fileSave.mkdirs();
         }
-        String path = fileSave.getPath();
-        return path;
+        return fileSave.getPath();
     }
     
     public static java.lang.String getTmeDir() {
@@ -373,8 +366,7 @@ public final class StorageManager {
         if (!fileSave.exists()) {
             fileSave.mkdirs();
         }
-        String path = fileSave.getPath();
-        return path;
+        return fileSave.getPath();
     }
     
     /**
@@ -390,8 +382,7 @@ public final class StorageManager {
         StringBuilder builder = new StringBuilder().append(AppHolder.getContext().getCacheDir().getAbsolutePath());
         String separator = java.io.File.separator;
         // Unlike the other cache subpaths, this one ends with a separator.
-        String filePath = cmjvyf_2.cmel65(builder, separator, "svga", separator);
-        return filePath;
+        return cmjvyf_2.cmel65(builder, separator, "svga", separator);
     }
     
     public static java.lang.String getVideoDir() {
@@ -403,8 +394,7 @@ public final class StorageManager {
     public static java.lang.String getRennorexTmeAudioDir() {
         StringBuilder builder = new StringBuilder().append(AppHolder.getContext().getCacheDir().getAbsolutePath());
         String separator = java.io.File.separator;
-        String filePath = cmnoe3_2.cmpga2(builder, separator, "rennorex", separator, "rennorex_tme_audio");
-        return filePath;
+        return cmnoe3_2.cmpga2(builder, separator, "rennorex", separator, "rennorex_tme_audio");
     }
     
     /**
@@ -416,8 +406,7 @@ public final class StorageManager {
         String separator = java.io.File.separator;
         String dirPath = cmnoe3_2.cmpga2(builder, separator, "rennorex", separator, "rennorex_soundeffect");
         Pattern pattern = DeviceUtils.PATTERN;
-        String filePath = dirPath + separator + AppVersionProvider.toFileName(bgURL);
-        return filePath;
+        return dirPath + separator + AppVersionProvider.toFileName(bgURL);
     }
     
     /**
@@ -603,8 +592,7 @@ public final class StorageManager {
         sb.append("msg_");
         sb.append(System.currentTimeMillis());
         sb.append(extension);
-        java.lang.String result = sb.toString();
-        return result;
+        return sb.toString();
     }
     
     public static java.lang.String buildFilePath(int themeId, java.lang.String filename, java.lang.String extension, int sizeVariant, boolean isPag) {
@@ -615,8 +603,7 @@ public final class StorageManager {
         cmqv9s_2.cmpga2(themeId, sizeVariant, "_", "_", sb);
         sb.append(".");
         sb.append(extension);
-        java.lang.String result = unzipSubDir + sb.toString();
-        return result;
+        return unzipSubDir + sb.toString();
     }
     
     public static java.lang.String buildMsgFileName(java.lang.String originalName, java.lang.String extension) {
@@ -627,8 +614,7 @@ public final class StorageManager {
         // given, so it must include its own dot.
         sb.append(AppVersionProvider.toFileName(originalName));
         sb.append(extension);
-        java.lang.String result = sb.toString();
-        return result;
+        return sb.toString();
     }
     
     public static java.lang.String getPagCacheDir() {
@@ -667,8 +653,7 @@ public final class StorageManager {
         sb.append(index);
         sb.append(".");
         sb.append(suffix);
-        java.io.File tmpFile = new java.io.File(tmpDir, sb.toString());
-        return tmpFile;
+        return new java.io.File(tmpDir, sb.toString());
     }
     
     /**

@@ -455,8 +455,7 @@ public class MainPageNearbyFragment extends ListExposureBaseFragment implements 
             return null;
         }
         BaseFragment parentFragment = (BaseFragment) getParentFragment();
-        String id = parentFragment.getPageId();
-        return id;
+        return parentFragment.getPageId();
     }
 
     @Override
