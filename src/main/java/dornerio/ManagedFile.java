@@ -58,8 +58,7 @@ public final class ManagedFile implements ManagedResource {
     * gone, so this then fails.
     */
    public final InputStream openInput() throws IOException {
-      InputStream input = Files.newInputStream(this.file.toPath());
-      return input;
+      return Files.newInputStream(this.file.toPath());
    }
 
    // rethrows a checked exception without declaring it

@@ -31,8 +31,7 @@ public abstract class ProtocolCallback<E extends ProtocolMessage> {
             String[] patterns = typeName.split(" ");
             String typeName2 = patterns[1];
             try {
-                Class<?> clz = Class.forName(typeName2);
-                return clz;
+                return Class.forName(typeName2);
             } catch (ClassNotFoundException e) {
                 AppLog.printErrorThrowable(TAG, "getTargetActualTypeArgument failed ", e);
                 return null;
@@ -53,8 +52,7 @@ public abstract class ProtocolCallback<E extends ProtocolMessage> {
             return null;
         }
         try {
-            E e = (E) this.mResClass.newInstance();
-            return e;
+            return (E) this.mResClass.newInstance();
         } catch (IllegalAccessException e2) {
             AppLog.printError(TAG, "IProtocol.newInstance illegal access " + getClass().getSimpleName());
             return null;

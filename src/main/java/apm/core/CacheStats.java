@@ -24,7 +24,6 @@ public final class CacheStats<K, V> {
         // Whole-number hit percentage, rounded down, and 0 when there were no lookups. For
         // example, 3 hits and 1 miss give 75.
         valueOf3 = (valueOf2 + valueOf1) != 0 ? valueOf1 * 100 / (valueOf2 + valueOf1) : 0;
-        String format = String.format(l, Arrays.copyOf(new Object[]{valueOf, valueOf1, valueOf2, valueOf3}, 4));
-        return format;
+        return String.format(l, Arrays.copyOf(new Object[]{valueOf, valueOf1, valueOf2, valueOf3}, 4));
     }
 }

@@ -134,13 +134,11 @@ public final class ProxyPlayer implements IBigoPlayer {
      * Fixed values, not read from the wrapped player: type 2 and a 48000 Hz sample rate.
      */
     @Override public final int getPlayerType() {
-        int i = 2;
-        return i;
+        return 2;
     }
 
     @Override public final int getAudioSampleRate() {
-        int i = 48000;
-        return i;
+        return 48000;
     }
     @Override public final int readAudioData(int type, byte[] buffer, int offset, int length) {
         return player.readAudioData(type, buffer, offset, length);

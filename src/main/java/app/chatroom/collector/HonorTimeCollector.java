@@ -27,7 +27,6 @@ public final class HonorTimeCollector<T> implements FlowCollector {
         String msg = sb.toString();
         AppLog.printInfoPlain("GuardianManager", msg);
         GuardianManager.onHonorTimeUpdated(manager, data);
-        Unit result = Unit.INSTANCE;
-        return result;
+        return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,6 @@ public final class TraceStrings {
             }
         }
         sb.append((CharSequence) str3);
-        String sb2 = sb.toString();
-        return sb2;
+        return sb.toString();
     }
 }

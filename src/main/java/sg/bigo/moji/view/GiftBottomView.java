@@ -268,8 +268,7 @@ public class GiftBottomView extends FrameLayout implements View.OnClickListener 
          */
         public VirtualGiftInfo getSelectedGift() {
             if (gifts != null && selectedPosition < gifts.size()) {
-                VirtualGiftInfo giftInfo = gifts.get(selectedPosition);
-                return giftInfo;
+                return gifts.get(selectedPosition);
             }
             return null;
         }
