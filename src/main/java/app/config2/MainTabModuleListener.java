@@ -47,8 +47,8 @@ public final class MainTabModuleListener implements LinkdConnListener {
             e.printStackTrace();
         }
         AppLog.logTrace("TAG", "");
-        ModuleConfigFetcher2 fetcher2 = new ModuleConfigFetcher2(fetcher, json);
-        cmdpq8_2.cmdtgw(entries, json.toString(), new ModuleCallbackStub(fetcher2));
+        MainTabModuleEntryCallback entryCallback = new MainTabModuleEntryCallback(fetcher, json);
+        cmdpq8_2.cmdtgw(entries, json.toString(), new ModuleCallbackStub(entryCallback));
     }
 
     @Override

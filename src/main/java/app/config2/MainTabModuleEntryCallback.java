@@ -19,12 +19,12 @@ import org.json.JSONObject;
  * Callback for the main tab module entry config request. config appears only in the success log
  * line.
  */
-public final class ModuleConfigFetcher2 implements ModuleCallback {
+public final class MainTabModuleEntryCallback implements ModuleCallback {
 
     public final ModuleConfigFetcher owner;
     public final JSONObject config;
 
-    public ModuleConfigFetcher2(ModuleConfigFetcher owner, JSONObject config) {
+    public MainTabModuleEntryCallback(ModuleConfigFetcher owner, JSONObject config) {
         this.owner = owner;
         this.config = config;
     }
