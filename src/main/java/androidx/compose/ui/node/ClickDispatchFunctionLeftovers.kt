@@ -8,7 +8,7 @@ import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.func.NullaryFunction
 import app.karaoke4.AlreadySungItemData
-import app.karaoke4.OrderSongAdapter2
+import app.karaoke4.AlreadySungAdapter
 import melvador.TemplateProviderFactory
 import com.yy.huanju.gift.GiftManager
 import com.yy.huanju.gift.`GiftManager_SuspendKt$onlineGiftFetchResultFlow$1`
@@ -24,7 +24,7 @@ import sg.bigo.orangy.R
  * Ids 0, 1 and 2 of lansalix.ClickDispatchFunction, moved here unchanged (the kept function throws
  * IllegalArgumentException for them; it keeps the else id, the reception banner's throttled
  * click). Nothing built builds these ids, and they need what exists nowhere or does not compile:
- * lansalix.RecommendSongAdapter with RecommendSongItem (0), app.karaoke4.OrderSongAdapter2 with
+ * lansalix.RecommendSongAdapter with RecommendSongItem (0), app.karaoke4.AlreadySungAdapter with
  * action.ActionFunction (1), GiftManager_SuspendKt's online gift fetch listener (2). This file
  * waits for them and stays out of the build.
  */
@@ -56,7 +56,7 @@ class ClickDispatchFunctionLeftovers(
 
             1 -> {
                 val item = this.distanceThresholdPx as AlreadySungItemData
-                val adapter = this.minLast as OrderSongAdapter2
+                val adapter = this.minLast as AlreadySungAdapter
                 val report = KaraokeMusicReport.ACTION_ORDER_SONG_CLICK_THE_PLAYLIST
                 // The click is reported before any selection logic runs.
                 report.Event(targetUid = Uid.fromInt(item.singerUid).longValue).report()

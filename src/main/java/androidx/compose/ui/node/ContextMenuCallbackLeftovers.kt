@@ -4,7 +4,7 @@ import androidx.camera.camera2.internal.cmledq_2
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.statistics.banner.BannerReport
 import app.karaoke4.AlreadySungItemData
-import app.karaoke4.OrderSongAdapter2
+import app.karaoke4.AlreadySungAdapter
 import paperplane.BannerManager
 import paperplane.PaperPlaneRequest
 import recommend.RecommendItem
@@ -26,7 +26,7 @@ import app.lifecycle.ScopedViewModel
  *   branch back (and cast the item to the RecommendSongItem that the adapter hands in);
  * - kind 2: nothing builds it; paperplane.BannerManager and paperplane.PaperPlaneRequest exist
  *   nowhere (not in the tree, not served);
- * - kind 3: nothing builds it; app.karaoke4.OrderSongAdapter2 is in no build list;
+ * - kind 3: nothing builds it; app.karaoke4.AlreadySungAdapter is in no build list;
  * - else: nothing builds it; roomutil.RoomUtils exists nowhere (app.chat.RoomUtils has no
  *   sendRoomRequest).
  * This file waits for them and stays out of the build.
@@ -73,7 +73,7 @@ object ContextMenuCallbackLeftovers {
 
     @JvmStatic
     fun invokeKind3(cmhkod: Any?, cmezzo: Any?): Any? {
-        val adapter = cmhkod as OrderSongAdapter2
+        val adapter = cmhkod as AlreadySungAdapter
         val entry = cmezzo as AlreadySungItemData
         adapter.selectSong(entry, 2)
         return Unit

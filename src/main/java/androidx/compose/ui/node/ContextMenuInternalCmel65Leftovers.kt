@@ -11,7 +11,7 @@ import lansalix.KaraokeMusicHasOrderItemData
 import lansalix.OrderSongAdapter
 import kotlin.jvm.internal.Ref
 import menu.MenuData
-import app.karaoke4.OrderSongAdapter2
+import app.karaoke4.AlreadySungAdapter
 import ordersong.OrderSongItem
 import androidx.compose.foundation.text.contextmenu.internal.cmob60_2
 import androidx.compose.foundation.text.contextmenu.internal.cmpga2_2
@@ -28,7 +28,7 @@ import androidx.compose.foundation.text.contextmenu.internal.cmjlxk
  * - kind 1: its only builder, lansalix.OrderSongAdapter, is built by nothing and cannot compile (its
  *   view model lansalix.OrderSongViewModel exists nowhere, so topMusic is not there either);
  * - kind 2: friend.BannerManager and AddFriendRes.resType;
- * - kind 4: OrderSongAdapter2.reportClick and ordersong.OrderSongItem;
+ * - kind 4: AlreadySungAdapter.reportClick and ordersong.OrderSongItem;
  * - the fall-through: com.yy.huanju.gift.OnlineGiftsListener and GiftManager.removeOnlineGiftsListener.
  * This file waits for them and stays out of the build.
  */
@@ -74,7 +74,7 @@ class ContextMenuInternalCmel65Leftovers(
                 return Unit
             }
             4 -> {
-                (cmhkod as OrderSongAdapter2).reportClick(
+                (cmhkod as AlreadySungAdapter).reportClick(
                     (cmezzo as OrderSongItem).orderUid,
                     KaraokeMusicReport.ACTION_ORDER_SONG_CLICK_ORDER_PEOPLE,
                 )

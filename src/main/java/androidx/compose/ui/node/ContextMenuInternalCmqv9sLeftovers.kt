@@ -22,7 +22,7 @@ import downloadflow.DownloadObserver
 import downloadflow.DownloadRequest
 import app.func.NullaryFunction
 import app.karaoke4.AlreadySungItemData
-import app.karaoke4.OrderSongAdapter2
+import app.karaoke4.AlreadySungAdapter
 import geom.Bounds
 import lansalix.RecommendSongAdapter
 import karaoke.RecommendSongItem
@@ -35,7 +35,7 @@ import sg.bigo.orangy.R
  * jaldevik.decor.mask.ZensaVioBossMaskDecor builds). Nothing in the program builds these kinds, and
  * they need what exists nowhere: contextmenu.provider.cmjwfd_2 and the left-out text toolbar provider
  * contextmenu.internal.cmob60_2 (0); karaoke.RecommendSongItem, and their only builder
- * lansalix.RecommendSongAdapter is built by nothing and cannot compile (1); app.karaoke4.OrderSongAdapter2,
+ * lansalix.RecommendSongAdapter is built by nothing and cannot compile (1); app.karaoke4.AlreadySungAdapter,
  * which cannot compile (its row binding AlreadySungItemBinding, ModuleManager, DisplayUtils and the
  * shape Backgrounds/BackgroundStyle exist nowhere) (2); PopMenuComponent.handleUidSelection (3); com.yy.huanju.view.RocketBannerView and
  * databinding.RocketBannerBinding (4); downloadflow.DownloadRequest/DownloadObserver and
@@ -80,7 +80,7 @@ class ContextMenuInternalCmqv9sLeftovers(
 
             2 -> {
                 // 2: () -> Unit
-                val f0 = capturedFirst as OrderSongAdapter2
+                val f0 = capturedFirst as AlreadySungAdapter
                 val f1 = capturedSecond as AlreadySungItemData
                 f0.selectSong(f1, 1)
                 return Unit

@@ -11,7 +11,7 @@ import app.func.NullaryFunction
 import group.GroupHelper
 import menu.MenuPosition
 import app.karaoke4.AlreadySungItemData
-import app.karaoke4.OrderSongAdapter2
+import app.karaoke4.AlreadySungAdapter
 import room.RoomInfo2
 import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.text.contextmenu.internal.cmob60_2
@@ -25,7 +25,7 @@ import androidx.compose.foundation.text.contextmenu.internal.cmjlxk
  * app.jaldevik.view.UndercoverMicNameDecorate builds). Nothing in the program builds these kinds,
  * and they need what exists nowhere: the left-out text toolbar provider contextmenu.internal.cmob60_2,
  * contextmenu.provider.cmjwfd_2 and menu.MenuPosition (0); friend.FriendBannerQueue and
- * AddFriendRes.source (1); OrderSongAdapter2.reportOrderPeopleClick and AlreadySungItemData.songInfo
+ * AddFriendRes.source (1); AlreadySungAdapter.reportOrderPeopleClick and AlreadySungItemData.songInfo
  * (3); group.GroupHelper (4); com.yy.huanju.gift.OnlineNeedCheckLockGiftsListener and
  * removeOnlineNeedCheckLockGiftsListener (else). This file waits for them and stays out of the build.
  */
@@ -61,7 +61,7 @@ public class ContextMenuInternalCmwu5pLeftovers public constructor(
       Unit
     }
     3 -> {
-      (cmhkod as OrderSongAdapter2).reportOrderPeopleClick((cmezzo as AlreadySungItemData).songInfo,
+      (cmhkod as AlreadySungAdapter).reportOrderPeopleClick((cmezzo as AlreadySungItemData).songInfo,
           KaraokeMusicReport.ACTION_ORDER_SONG_CLICK_ORDER_PEOPLE)
       Unit
     }

@@ -6,7 +6,7 @@ import app.friend.request.AddFriendRes;
 import app.friend.request.FriendRequestTracker;
 import app.func.NullaryFunction;
 import app.karaoke4.AlreadySungItemData;
-import app.karaoke4.OrderSongAdapter2;
+import app.karaoke4.AlreadySungAdapter;
 
 import com.yy.huanju.gift.GiftManager;
 import com.yy.huanju.gift.GiftManager_SuspendKt$customGiftFetchResultFlow$1;
@@ -25,7 +25,7 @@ import match.DalbeVioRequest;
  * IllegalArgumentException for them). The tree builds ActionTask only as kind 0 (lansalix.SongAdapter,
  * the uploader name's click) (grep of every builder, Java and Kotlin). The other kinds need what
  * exists nowhere in the tree or a served package: app.friend.request.AddFriendRes and
- * FriendRequestTracker (1), the unbuilt app.karaoke4.OrderSongAdapter2 and AlreadySungItemData (2),
+ * FriendRequestTracker (1), the unbuilt app.karaoke4.AlreadySungAdapter and AlreadySungItemData (2),
  * com.yy.huanju.gift.GiftManager_SuspendKt$customGiftFetchResultFlow$1 (3),
  * com.yy.sdk.monitor.MonitorActivityLifecycleKt$foregroundFlow$1 (default). This file waits for
  * them and stays out of the build.
@@ -56,9 +56,9 @@ public final class LansalixActionTaskLeftovers implements NullaryFunction {
         return Unit.INSTANCE;
       }
       case 2: {
-        OrderSongAdapter2 orderSongAdapter2 = (OrderSongAdapter2) first;
+        AlreadySungAdapter alreadySungAdapter = (AlreadySungAdapter) first;
         AlreadySungItemData alreadySungItemData = (AlreadySungItemData) second;
-        orderSongAdapter2.onSingerClick(alreadySungItemData.singerUid, KaraokeMusicReport.ACTION_ORDER_SONG_CLICK_SINGER);
+        alreadySungAdapter.onSingerClick(alreadySungItemData.singerUid, KaraokeMusicReport.ACTION_ORDER_SONG_CLICK_SINGER);
         return Unit.INSTANCE;
       }
       case 3:

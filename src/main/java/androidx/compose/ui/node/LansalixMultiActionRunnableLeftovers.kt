@@ -13,7 +13,7 @@ import flowext.emitAsync
 import app.friend.request.AddFriendRes
 import friendbanner.FriendBannerQueue
 import app.karaoke4.AlreadySungItemData
-import app.karaoke4.OrderSongAdapter2
+import app.karaoke4.AlreadySungAdapter
 
 /**
  * Kinds 0, 1, 3 and the gift listener removal (any other kind) of lansalix.MultiActionRunnable,
@@ -21,7 +21,7 @@ import app.karaoke4.OrderSongAdapter2
  * builds MultiActionRunnable only as kind 2 (LibrarySongViewHolder, the add button of a library
  * song) (grep of every builder, Java and Kotlin). The other kinds need what exists nowhere in the
  * tree or a served package: lansalix.AlreadyOrderedAdapter (0), app.friend.request.AddFriendRes and
- * friendbanner.FriendBannerQueue (1), the unbuilt app.karaoke4.OrderSongAdapter2 and
+ * friendbanner.FriendBannerQueue (1), the unbuilt app.karaoke4.AlreadySungAdapter and
  * AlreadySungItemData (3), com.yy.huanju.gift.GiftManager_SuspendKt$listenCustomNeedCheckLockGifts$1
  * (else). This file waits for them and stays out of the build.
  */
@@ -63,7 +63,7 @@ class LansalixMultiActionRunnableLeftovers(
             }
 
             3 -> {
-                val adapter = first as OrderSongAdapter2
+                val adapter = first as AlreadySungAdapter
                 val itemData = second as AlreadySungItemData
 
                 adapter.reportSingerClick(

@@ -36,7 +36,7 @@ import views.ViewFinder
 /**
  * fragmentManager may be null. It is passed unchanged to the confirmation dialog's show call.
  */
-class OrderSongAdapter2(val viewModel: AlreadySungViewModel, val parentViewModel: OrderSongMainViewModel, val fragmentManager: FragmentManager?) : RowBinder<AlreadySungItemData, LiveDataBindingViewHolder<AlreadySungItemBinding>>() {
+class AlreadySungAdapter(val viewModel: AlreadySungViewModel, val parentViewModel: OrderSongMainViewModel, val fragmentManager: FragmentManager?) : RowBinder<AlreadySungItemData, LiveDataBindingViewHolder<AlreadySungItemBinding>>() {
 
     fun showContactCardAndReport(uid: Int, report: KaraokeMusicReport) {
         // The card is shown on the view model's scope. The report on the next line is sent at
