@@ -9,7 +9,7 @@ import group.member.GroupMember
 object MemberSortUtils {
     @JvmStatic
     fun sortedMembers(originList: MutableList<GroupMember>): ArrayList<GroupMember> {
-        return ArrayList(originList.sortedWith(NobleLevelComparator2()))
+        return ArrayList(originList.sortedWith(GroupMemberComparator()))
     }
 
     @JvmStatic

@@ -4,7 +4,7 @@ import group.member.GroupMember;
 
 import java.util.Comparator;
 
-public final class NobleLevelComparator2 implements Comparator {
+public final class GroupMemberComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         GroupMember groupMemberInfo = (GroupMember) obj;
