@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import app.ordermenu.ui.ClickDispatcher2
+import app.ordermenu.ui.ItemClickDispatcher
 import cmap16.SwitchClickListener
 import com.yy.huanju.widget.dialog.SafeDialogFragment
 import sg.bigo.orangy.R
@@ -47,7 +47,7 @@ class ContactMomentOperateDialog : SafeDialogFragment() {
             actionView.setPadding(padding, padding, padding, padding)
             if (moment != null) {
                 actionView.setOnClickListener { view ->
-                    ClickDispatcher2(1, action, moment).onClick(view)
+                    ItemClickDispatcher(1, action, moment).onClick(view)
                     dismiss()
                 }
             }

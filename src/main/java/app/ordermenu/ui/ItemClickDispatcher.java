@@ -12,12 +12,12 @@ import com.yy.huanju.moment.contactmoment.ContactMomentOperateDialog;
  * One click listener shared by three screens. The kind decides how first and second are cast, so
  * each pair must match its kind.
  */
-public final class ClickDispatcher2 implements View.OnClickListener {
+public final class ItemClickDispatcher implements View.OnClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public ClickDispatcher2(int kind, Object first, Object second) {
+    public ItemClickDispatcher(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -29,7 +29,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         // action callback. Any other kind goes to the contact handler.
         switch (this.kind) {
             // Kind 0 is built by nothing; kept out, in
-            // androidx.compose.ui.node.OrderMenuClickDispatcher2Leftovers.
+            // androidx.compose.ui.node.OrderMenuItemClickDispatcherLeftovers.
             case 0:
                 throw new IllegalArgumentException("unknown kind " + this.kind);
             case 1: {
